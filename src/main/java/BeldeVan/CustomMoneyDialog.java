@@ -1,0 +1,9 @@
+package BeldeVan;
+
+/**
+ * Public and mutable; text stays null until assigned.
+ */
+public final class CustomMoneyDialog {
+
+    public String text;
+}

@@ -1,0 +1,31 @@
+package GarroTec;
+
+import common.VoidResult;
+
+import app.collect.MutableValue;
+import app.collect.ValueSlot;
+
+import functions.Invocable;
+
+/**
+ * When invoked, stores the negation of hidden in the owner's binding.
+ */
+public final class InvertSetterTask implements Invocable {
+    public final MomentSettingPresenter2 owner;
+    public final boolean hidden;
+
+    public InvertSetterTask(MomentSettingPresenter2 owner, boolean hidden) {
+        super();
+        this.owner = owner;
+        this.hidden = hidden;
+    }
+
+    @Override
+    public final Object invoke() {
+        // hidden=true writes false.
+        boolean flag = !hidden;
+        ValueSlot binding = owner.binding;
+        ((MutableValue) binding).setValue(flag);
+        return VoidResult.INSTANCE;
+    }
+}

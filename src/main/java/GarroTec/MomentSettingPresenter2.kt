@@ -1,0 +1,111 @@
+package GarroTec
+
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import annotation.Keep
+import app.function.network.mvvm.service.MomentRequestService
+import app.keep.moment.bean.YTMomentSettingBean
+import base.BaseViewModel
+import base.await
+import flow.AboutScreenKt
+import flow.AnimHandler
+import flow.createAnimHandler
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import lifecycle.viewModelScope
+import network.flag
+import session.UserSession
+import urls.resolveNavUrl
+
+@Keep
+class MomentSettingPresenter2 : BaseViewModel() {
+
+    val initView: MutableState<Boolean> = mutableStateOf(false)
+    val populateAll: MutableState<Boolean> = mutableStateOf(false)
+    val binding: MutableState<Boolean> = mutableStateOf(false)
+    val agreementText: MutableState<Boolean> = mutableStateOf(false)
+
+    val isOnMic: MutableState<Boolean> = mutableStateOf(false)
+    val isUserOnMic: MutableState<Boolean> = mutableStateOf(false)
+    val isUserMicMuted: MutableIntState = mutableIntStateOf(0)
+    val isSelf: AnimHandler<MomentSettingEvent> = createAnimHandler(1, 5)
+
+    val roomUserManagerPresenter: AboutScreenKt<MomentSettingEvent>
+
+    init {
+        // isSelf is declared above this block, so it is set before this runs. Moving its
+        // declaration below the block would pass a null handler here.
+        roomUserManagerPresenter = AboutScreenKt(isSelf)
+    }
+
+    // Sends the switch to the server; on success the cached setting is updated,
+    // otherwise the failure callback runs and an error event is emitted.
+    fun updateRemoteSwitch(
+        configKey: Int,
+        newState: Boolean,
+        onFailure: () -> Unit
+    ) {
+        // The server takes the switch as the string "1" or "0".
+        val newSetting = YTMomentSettingBean(
+            configKey,
+            if (newState) "1" else "0",
+            0
+        )
+
+        viewModelScope.launch(Dispatchers.IO) {
+            val url = "set_user_config".resolveNavUrl()
+            val service = flag.value as MomentRequestService
+            val response = service
+                .updateMomentSetting(url!!, listOf(newSetting))
+                .await()
+
+            val result = response
+
+            // Back on Main because the Compose state, the cache and the caller's callback are
+            // touched here.
+            withContext(Dispatchers.Main) {
+                if (result.requestSuccess()) {
+                    // The cache changes only after the server accepts the change, and only if a
+                    // setting with this key is already cached. Otherwise the cache keeps its old
+                    // value.
+                    UserSession.instance.momentSettings
+                        ?.find { it.configKey == configKey }
+                        ?.let { setting ->
+                            setting.configValue = newSetting.configValue
+                        }
+                } else {
+                    // The caller's callback runs before the error event is emitted.
+                    onFailure()
+                    isSelf.showError(MomentSettingEvent.RequestFailed(result.code))
+                }
+            }
+        }
+    }
+
+    /**
+     * Keys 1, 2 and 6 drive initView, populateAll and binding. A key missing from the cache leaves
+     * that switch's current value as it is.
+     */
+    fun refreshSwitches() {
+        val ytMomentSettingBean = UserSession.instance.momentSettings
+            ?.find { it.configKey == 1 }
+        if (ytMomentSettingBean != null) {
+            initView.value = ytMomentSettingBean.isOpen()
+        }
+
+        val ytMomentSettingBean2 = UserSession.instance.momentSettings
+            ?.find { it.configKey == 2 }
+        if (ytMomentSettingBean2 != null) {
+            populateAll.value = ytMomentSettingBean2.isOpen()
+        }
+
+        val ytMomentSettingBean3 = UserSession.instance.momentSettings
+            ?.find { it.configKey == 6 }
+        if (ytMomentSettingBean3 != null) {
+            binding.value = ytMomentSettingBean3.isOpen()
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package action;
+
+import app.base.contract.BaseContract;
+import app.common.holder.ApiResponse;
+import app.feature.gift.view.GiftNumSelectPopup;
+import app.feature.gift.view.GiftPanelView;
+import contract2.RollContract;
+
+/**
+ * The field holds an ApiException when bound to a view and a GiftPanelView when used for
+ * selection, and each path casts it.
+ */
+public final class GiftPanelAction implements BaseContract.WeakViewList.ViewCallback, GiftNumSelectPopup.SelectionListener {
+    public final Object view;
+
+    public GiftPanelAction(Object obj) {
+        this.view = obj;
+    }
+
+    @Override
+    public void bindView(BaseContract.Viewable viewable) {
+        int i = ((ApiResponse.ApiException) this.view).code;
+        ((RollContract.RollView) viewable).getClass();
+    }
+
+    /**
+     * The chosen count and packageOnly are passed on unchanged to GiftPanelView.updateGiftNum.
+     */
+    public void updateGiftPanel(int i, boolean packageOnly) {
+        GiftPanelView.updateGiftNum((GiftPanelView) this.view, i, packageOnly);
+    }
+}

@@ -1,0 +1,14 @@
+package action;
+
+import app.common.functional.Function0;
+import app.feature.shop.presenter.NewShopCollectPresenter;
+
+/**
+ * Defers model creation to NewShopCollectPresenter.createModel until invoke is called.
+ */
+public final class ShopCollectProvider implements Function0 {
+    @Override
+    public final Object invoke() {
+        return NewShopCollectPresenter.createModel();
+    }
+}

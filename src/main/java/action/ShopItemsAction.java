@@ -1,0 +1,26 @@
+package action;
+
+import app.base.contract.BaseContract;
+import contract2.ShopContract;
+import java.util.List;
+
+public final class ShopItemsAction implements BaseContract.WeakViewList.ViewCallback {
+
+    public final int index;
+
+    public final List items;
+
+    public ShopItemsAction(int i, List list) {
+        this.index = i;
+        this.items = list;
+    }
+
+    /**
+     * The index and list from the constructor are passed on unchanged; the view must be a
+     * NobleShopView.
+     */
+    @Override
+    public final void bindView(BaseContract.Viewable viewable) {
+        ((ShopContract.NobleShopView) viewable).showNobleShopList(this.index, this.items);
+    }
+}

@@ -1,0 +1,28 @@
+package action;
+
+import app.base.contract.BaseContract;
+import contract2.ShopContract;
+
+public final class ShopPurchaseAction implements BaseContract.WeakViewList.ViewCallback {
+
+    public final int position;
+
+    public final int goodsId;
+
+    public final int state;
+
+    public ShopPurchaseAction(int i, int i2, int i3) {
+        this.position = i;
+        this.goodsId = i2;
+        this.state = i3;
+    }
+
+    /**
+     * Always passes false as the fourth argument; position, goods id and state come unchanged from
+     * the constructor.
+     */
+    @Override
+    public final void bindView(BaseContract.Viewable viewable) {
+        ((ShopContract.NobleShopView) viewable).showNobleGoodsState(this.position, this.goodsId, this.state, false);
+    }
+}

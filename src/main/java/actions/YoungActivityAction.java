@@ -1,0 +1,64 @@
+package actions;
+
+import android.content.Intent;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.feature.moment.activity.PostSendPicSelectPreviewActivity;
+import app.feature.photos.album.entity.Photo;
+import app.feature.young.activity.YoungEditActivity;
+import app.feature.young.activity.YoungOpenActivity;
+import app.yt.databinding.ActivityPostSendPicSelectYtBinding;
+
+import app.base.activity.BaseComposeActivity;
+import common.Unit;
+import app.common.functional.Function0;
+
+/**
+ * Index 0 requires the held activity to be a YoungEditActivity and any other index a
+ * PostSendPicSelectPreviewActivity, or the cast throws ClassCastException.
+ */
+public final class YoungActivityAction implements Function0 {
+    // 0 opens the young-mode screen, any other value hands the picked photo back as the result
+    public final int index;
+    public final AppCompatActivity activity;
+
+    public YoungActivityAction(AppCompatActivity appCompatActivity, int i) {
+        this.index = i;
+        this.activity = appCompatActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.index;
+        AppCompatActivity appCompatActivity = this.activity;
+        switch (i) {
+            case 0:
+            {
+                BaseComposeActivity editActivity = (YoungEditActivity) appCompatActivity;
+                // Only touches the class so it is initialized
+                int flag = YoungEditActivity.defaultFlag;
+                editActivity.getNavigator().launch(YoungOpenActivity.class);
+                return Unit.visible;
+            }
+            default:
+            {
+                PostSendPicSelectPreviewActivity previewActivity = (PostSendPicSelectPreviewActivity) appCompatActivity;
+                // Only touches the class so it is initialized
+                int flag = PostSendPicSelectPreviewActivity.defaultFlag;
+                Intent intent = new Intent();
+                Photo photo = previewActivity.photo;
+                // With no photo both path extras are null, but the selection flag is still sent.
+                intent.putExtra("DATA_RESULT_PATH", photo != null ? photo.path : null);
+                Photo cropPhoto = previewActivity.photo;
+                intent.putExtra("RESULT_CROP_PATH", cropPhoto != null ? cropPhoto.cropPath : null);
+                intent.putExtra("RESULT_IS_SELECT",
+                        ((ActivityPostSendPicSelectYtBinding) previewActivity.binding).cbSelect.isChecked());
+                // -1 is Activity.RESULT_OK; this only sets the result and does not finish the
+                // activity.
+                previewActivity.setResult(-1, intent);
+                return Boolean.FALSE;
+            }
+        }
+    }
+}

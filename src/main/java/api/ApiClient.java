@@ -1,0 +1,7 @@
+package api;
+
+/**
+ * Has no methods, so implementers take on only this type.
+ */
+public interface ApiClient {
+}

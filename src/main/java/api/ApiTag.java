@@ -1,0 +1,7 @@
+package api;
+
+/**
+ * Declares no members, so it acts only as a type marker.
+ */
+public interface ApiTag {
+}

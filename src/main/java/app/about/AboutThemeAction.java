@@ -1,0 +1,39 @@
+package app.about;
+
+import app.analytics2.EventPayload;
+import app.feature.theme.ThemeActivity;
+import app.feature.userCenter.activity.AboutAppActivity;
+import collect.MutableValueHolder;
+import collect.ValueHolder;
+import functional.NoArgFunction;
+import lang.UnitResult;
+import app.event.report.EventReporter;
+import app.feature.utils2.MmkvStoreKt;
+import app.feature.utils2.RoomNavigator;
+
+/**
+ * Opens ThemeActivity from the about screen after updating state and recording an event.
+ */
+public final class AboutThemeAction implements NoArgFunction {
+
+    public final AboutAppActivity activity;
+
+    public AboutThemeAction(AboutAppActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = AboutAppActivity.defaultCode;
+        // The holder carries a Boolean and is cleared to false before the screen is left.
+        ValueHolder agreementText = activity.getViewModel().agreementText;
+        ((MutableValueHolder) agreementText).setValue(Boolean.FALSE);
+        // Stored before the event and the navigation, so the flag is kept even if either of those
+        // throws.
+        MmkvStoreKt.putBoolean("THEME_SETTING_ABOUT", true);
+        EventReporter.instance.saveEvent(new EventPayload("实验室功能", false, null, null, null, 28));
+        AboutAppActivity aboutActivity = activity;
+        RoomNavigator.navigate(aboutActivity, ThemeActivity.class);
+        return UnitResult.populateFirst;
+    }
+}

@@ -1,0 +1,46 @@
+package app.about;
+
+import androidx.compose.runtime.Composer;
+
+import app.anim.state.ChangedBits;
+import app.common.functional.Function0;
+import app.common.functional.Function1;
+import app.common.functional.Function2;
+import app.common.kotlin.KotlinUnit;
+
+/**
+ * Composable lambda that renders BlackListScreen with the flow and the captured callbacks.
+ */
+public final class AuthFlowEffect implements Function2 {
+
+    public final BaseView flow;
+    public final Function0 onSuccess;
+    public final Function0 onFailure;
+    public final Function0 onCancel;
+    public final Function1 onStart;
+    public final Function1 onError;
+    public final boolean cancellable;
+
+    /**
+     * changed1 is accepted but not stored. Each invocation computes its own flags.
+     */
+    public AuthFlowEffect(BaseView flow, Function0 onSuccess, Function0 onFailure, Function0 onCancel, Function1 onStart, Function1 onError, boolean cancellable, int changed1) {
+        this.flow = flow;
+        this.onSuccess = onSuccess;
+        this.onFailure = onFailure;
+        this.onCancel = onCancel;
+        this.onStart = onStart;
+        this.onError = onError;
+        this.cancellable = cancellable;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        Composer composer0 = (Composer) p0;
+        ((Integer) p1).getClass();
+        // New flags are computed from 1 and passed on instead of the caller's value.
+        int c = ChangedBits.compute(1);
+        BlackListComposablesKt.BlackListScreen(flow, onSuccess, onFailure, onCancel, onStart, onError, cancellable, composer0, c);
+        return KotlinUnit.INSTANCE;
+    }
+}

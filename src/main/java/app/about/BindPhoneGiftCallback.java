@@ -1,0 +1,45 @@
+package app.about;
+
+import account.AccountManager;
+import app.common.functional.Function1;
+import app.common.kotlin.KotlinUnit;
+import app.dialog.LoadingDialog2;
+import app.feature.userCenter.activity.AccountBindInfoActivity;
+import app.feature.utils.AppChannelUtils;
+
+import com.dalrelin.yutang.R;
+import com.hjq.toast.Toaster;
+
+import runtime.Intrinsics;
+
+/**
+ * Handles the result code of the bind-phone gift claim. Only 0 counts as success; null and any
+ * other code take the error path.
+ */
+public final class BindPhoneGiftCallback implements Function1 {
+    public final AccountBindInfoActivity activity;
+
+    public BindPhoneGiftCallback(AccountBindInfoActivity accountBindInfoActivity) {
+        this.activity = accountBindInfoActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Integer resultCode = (Integer) obj;
+        int stableValue = AccountBindInfoActivity.stable;
+        AccountBindInfoActivity activity = this.activity;
+        // Dismissed before the branch so the loading dialog closes on both success and failure.
+        LoadingDialog2.dismissLoading(activity);
+        if (resultCode == null || resultCode.intValue() != 0) {
+            Intrinsics.checkNotNull(resultCode);
+            AppChannelUtils.showErrorCode(resultCode, null);
+        } else {
+            Toaster.show(R.string.bind_phone_gift_get_success_tip_yt);
+            // The gift state and the account's received flag are updated only on success, and
+            // together.
+            activity.updateGiftState(2);
+            AccountManager.INSTANCE.setBindPhoneGiftReceived(true);
+        }
+        return KotlinUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,53 @@
+package app.about;
+
+import androidx.compose.runtime.Composer;
+
+import app.common.functional.Function0;
+import app.common.functional.Function2;
+import app.keep.userCenter.bean.YTBlackListBean;
+
+import loader.FirstPageLoader;
+import app.common.kotlin.KotlinUnit;
+
+/**
+ * Compose lambda that renders one black-list row from the stored item, banned flag and two
+ * callbacks.
+ */
+public final class BlackListBanAction implements Function2 {
+
+    public final YTBlackListBean.BlackItemBean blackItem;
+    public final boolean isBanned;
+    public final Function0 firstCallback;
+    public final Function0 secondCallback;
+
+    public BlackListBanAction(YTBlackListBean.BlackItemBean blackItemBean, 
+                                boolean z, 
+                                Function0 function0, 
+                                Function0 function02, 
+                                int i) {
+        
+        this.blackItem = blackItemBean;
+        this.isBanned = z;
+        this.firstCallback = function0;
+        this.secondCallback = function02;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The second argument must be an Integer; a null or other type makes the cast throw.
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+
+        // This value goes in as BlackListItem's last argument, after the composer.
+        int populateFirst = FirstPageLoader.populateFirst(1);
+        BlackListComposablesKt.BlackListItem(
+            blackItem, 
+            isBanned, 
+            firstCallback, 
+            secondCallback, 
+            composer, 
+            populateFirst
+        );
+        return KotlinUnit.INSTANCE;
+    }
+}

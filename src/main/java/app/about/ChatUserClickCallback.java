@@ -1,0 +1,30 @@
+package app.about;
+
+import app.common.functional.Function1;
+import app.common.kotlin.KotlinUnit;
+import app.feature.chat.activity.ChatActivity;
+import app.feature.userCenter.activity.UserDetailActivity;
+import app.keep.userCenter.bean.YTUserDetailBean;
+
+/**
+ * Opens a chat with the user shown on the detail screen. The click argument is ignored.
+ */
+public final class ChatUserClickCallback implements Function1 {
+    public final UserDetailActivity activity;
+
+    public ChatUserClickCallback(UserDetailActivity userDetailActivity) {
+        this.activity = userDetailActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int stableValue = UserDetailActivity.stable;
+        UserDetailActivity activity = this.activity;
+        YTUserDetailBean userDetailBean = activity.viewModel.getUserDetailBean();
+        // If the detail bean is not loaded yet, String.valueOf turns the null Integer into the
+        // text "null", and that is what gets passed.
+        ChatActivity.start(activity,
+                String.valueOf(userDetailBean != null ? Integer.valueOf(userDetailBean.userId) : null));
+        return KotlinUnit.INSTANCE;
+    }
+}

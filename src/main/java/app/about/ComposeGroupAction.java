@@ -1,0 +1,37 @@
+package app.about;
+
+import androidx.compose.runtime.Composer;
+
+import compose.ComposeUtils;
+import app.common.functional.Function0;
+import functions.Function2;
+import app.common.kotlin.KotlinUnit;
+
+/**
+ * Composable lambda that calls SettingsItem again with the arguments it captured.
+ */
+public final class ComposeGroupAction implements Function2 {
+    public final String name;
+    public final Function2 callback;
+    public final Function0 content;
+    public final int flags;
+    public final int key;
+
+    public ComposeGroupAction(String str, Function2 function2, Function0 function0, int i, int i2) {
+        this.name = str;
+        this.callback = function2;
+        this.content = function0;
+        this.flags = i;
+        this.key = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // Bit 0 is always set on top of the captured flags, so flags 6 becomes 7.
+        int resourceIdentifier = ComposeUtils.getResourceIdentifier(this.flags | 1);
+        SettingsScreenKt.SettingsItem(this.name, this.callback, this.content, composer, resourceIdentifier, this.key);
+        return KotlinUnit.populateFirst;
+    }
+}

@@ -1,0 +1,35 @@
+package app.about;
+
+import app.common.annotations.NonNull;
+import app.contract.selection.ContractCallbacks;
+import app.feature.userCenter.activity.UserDetailActivity;
+import app.keep.common.bean.YTContractRelationship;
+import app.keep.gift.bean.YTBaseGiftPanelBean;
+
+/**
+ * Holds the gift-send arguments until the user picks a contract, then finishes the send.
+ */
+public final class ContractSelectionListener implements ContractCallbacks.OnContractSelectedListener {
+    public final YTBaseGiftPanelBean giftBean;
+    public final UserDetailActivity activity;
+    public final String contractNo;
+    public final boolean enabled;
+    public final int position;
+
+    public ContractSelectionListener(YTBaseGiftPanelBean bean, UserDetailActivity activity, String s, boolean flag, int i) {
+        this.giftBean = bean;
+        this.activity = activity;
+        this.contractNo = s;
+        this.enabled = flag;
+        this.position = i;
+    }
+
+    @Override
+    public final void onContractSelected(@NonNull YTContractRelationship.Item result) {
+        // The chosen goods id goes into the bean first, because the same bean is passed to the
+        // send.
+        giftBean.updateContractGoodsId(result.goodsId);
+        // Only goodsSendId comes from the selection; every other argument is the captured value.
+        this.activity.sendGiftWithContractCheck(this.contractNo, giftBean, this.enabled, result.goodsSendId, this.position);
+    }
+}

@@ -1,0 +1,27 @@
+package app.about;
+
+import app.common.functional.Function1;
+import app.common.kotlin.KotlinUnit;
+import app.feature.userCenter.activity.RechargeFaqActivity;
+import app.feature.utils.AppChannelUtils;
+
+/**
+ * Copies the FAQ text fixed at construction to the clipboard. The callback argument is ignored, so
+ * each text needs its own instance.
+ */
+public final class CopyFaqTextCallback implements Function1 {
+    public final RechargeFaqActivity activity;
+    public final String text;
+
+    public CopyFaqTextCallback(RechargeFaqActivity rechargeFaqActivity, String str) {
+        this.activity = rechargeFaqActivity;
+        this.text = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int stableValue = RechargeFaqActivity.stable;
+        AppChannelUtils.copyToClipboard(this.activity.context, this.text);
+        return KotlinUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.about;
+
+import app.common.check.SourceInfo;
+import app.common.functional.Function1;
+
+import java.util.List;
+
+@SourceInfo
+public final class IndexedMapper implements Function1 {
+
+    public final FrameWidget transform;
+    public final List items;
+
+    public IndexedMapper(FrameWidget transform, List items) {
+        this.transform = transform;
+        this.items = items;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument must be a Number used as an index; List.get throws if it is outside items.
+        int i = ((Number) obj).intValue();
+        return transform.invoke(i, items.get(i));
+    }
+}

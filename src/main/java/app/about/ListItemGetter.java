@@ -1,0 +1,25 @@
+package app.about;
+
+import java.util.List;
+
+import app.common.functional.Function1;
+
+@DataInfoChecker.FileMetadata
+public final class ListItemGetter implements Function1 {
+    public final List list;
+
+    public ListItemGetter(List list) {
+        this.list = list;
+    }
+
+    @Override // app.common.functional.Function1
+    public final Object invoke(Object obj) {
+        // A non-Number argument throws ClassCastException.
+        int intValue = ((Number) obj).intValue();
+        // The element is discarded, but an out-of-range index still throws
+        // IndexOutOfBoundsException.
+        this.list.get(intValue);
+        // Always returns null.
+        return null;
+    }
+}

@@ -1,0 +1,19 @@
+package app.about;
+
+import app.feature.userCenter.activity.NotifySettingActivity;
+import app.feature.userCenter.view.swtich.RMSwitch;
+
+public final class NotifySwitchListener implements RMSwitch.RMSwitchListener {
+    public final NotifySettingActivity activity;
+
+    public NotifySwitchListener(NotifySettingActivity notifySettingActivity) {
+        this.activity = notifySettingActivity;
+    }
+
+    @Override
+    public final void onCheckedChanged(RMSwitch rMSwitch, boolean z) {
+        int i = NotifySettingActivity.DEFAULT_CODE;
+        // Every toggle is saved at once under key "201" with the switch's new state.
+        this.activity.saveSetting("201", z);
+    }
+}

@@ -1,0 +1,25 @@
+package app.about;
+
+import app.feature.userCenter.activity.RechargeOrderListActivity;
+import app.feature.userCenter.presenter.PaymentPresenter;
+
+import app.common.functional.Function0;
+
+/**
+ * Each call builds a new PaymentPresenter for the activity held here.
+ */
+public final class PaymentPresenterFactory implements Function0 {
+    
+    public final RechargeOrderListActivity activity;
+    
+    public PaymentPresenterFactory(RechargeOrderListActivity activity) {
+        this.activity = activity;
+    }
+    
+    @Override
+    public final Object invoke() {
+        RechargeOrderListActivity activityRef = this.activity;
+        // The same activity fills the first two constructor parameters.
+        return new PaymentPresenter(activityRef, activityRef, true);
+    }
+}

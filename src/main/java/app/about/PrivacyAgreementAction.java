@@ -1,0 +1,29 @@
+package app.about;
+
+import app.common.functional.Function0;
+import app.common.kotlin.KotlinUnit;
+import app.feature.userCenter.activity.AboutAppActivity;
+import app.feature.utils.AppChannelUtils;
+
+import com.dalrelin.yutang.R;
+
+import web.WebLauncher;
+
+/**
+ * Opens the channel's privacy agreement URL from the about screen; the returned unit value carries
+ * no result.
+ */
+public final class PrivacyAgreementAction implements Function0 {
+    public final AboutAppActivity aboutActivity;
+
+    public PrivacyAgreementAction(AboutAppActivity aboutActivity) {
+        this.aboutActivity = aboutActivity;
+    }
+
+    @Override // app.common.functional.Function0
+    public final Object invoke() {
+        int flags = AboutAppActivity.DEFAULT_FLAGS;
+        WebLauncher.openUrl(this.aboutActivity, AppChannelUtils.getStringRes(R.string.url_private_agree_yt));
+        return KotlinUnit.populateFirst;
+    }
+}

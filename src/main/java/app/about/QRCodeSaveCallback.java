@@ -1,0 +1,30 @@
+package app.about;
+
+import app.dialog.LoadingDialog2;
+import app.extensions.BitmapSaver;
+import app.feature.userCenter.activity.QRCodeSaveActivity;
+import app.feature.utils.UCropEntity;
+
+/**
+ * When the crop UI is dismissed, shows loading and saves the QR code image. The bitmap comes from
+ * the provider, and the outcome goes to the result handler.
+ */
+public final class QRCodeSaveCallback extends UCropEntity.CallbackAdapter {
+    public final QRCodeSaveActivity activity;
+
+    public QRCodeSaveCallback(QRCodeSaveActivity qRCodeSaveActivity) {
+        this.activity = qRCodeSaveActivity;
+    }
+
+    @Override
+    public final void onDismiss() {
+        QRCodeSaveActivity activity = this.activity;
+        // Shown before saving starts so it covers the whole save.
+        LoadingDialog2.getInstance(activity).show();
+        BitmapSaver.saveBitmap(activity, new QrCodeBitmapProvider(activity), new QRCodeSaveResultHandler(activity), null);
+    }
+
+    @Override
+    public final void handleError(Exception exc) {
+    }
+}

@@ -1,0 +1,60 @@
+package app.about;
+
+import android.text.Editable;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+
+import app.dialog.LoadingDialog2;
+import app.feature.userCenter.activity.RealNameAuthActivity;
+import app.lifecycle.LifecycleScopes;
+import app.task3.CoroutineScopes;
+import app.yt.databinding.ActivityRealNameAuthYtBinding;
+
+import com.dalrelin.yutang.R;
+import com.hjq.toast.Toaster;
+
+/**
+ * Validates the name and id number, then submits them in the activity's lifecycle scope.
+ */
+public final class RealNameSubmitClick implements View.OnClickListener {
+    public final RealNameAuthActivity activity;
+
+    public RealNameSubmitClick(RealNameAuthActivity realNameAuthActivity) {
+        this.activity = realNameAuthActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        EditText editText;
+        Editable text;
+        String obj;
+        int i = RealNameAuthActivity.DEFAULT_FLAG;
+        RealNameAuthActivity this_with = this.activity;
+        ActivityRealNameAuthYtBinding activityRealNameAuthYtBinding = (ActivityRealNameAuthYtBinding) this_with.binding;
+        // A missing binding, field or text counts as an empty name.
+        if (activityRealNameAuthYtBinding == null || (editText = activityRealNameAuthYtBinding.inputIdName) == null || (text = editText.getText()) == null || (obj = text.toString()) == null) {
+            obj = "";
+        }
+        // An empty name shows a tip and sends no request.
+        if (TextUtils.isEmpty(obj)) {
+            Toaster.show((int) R.string.user_id_name_empty_tip_yt);
+            return;
+        }
+        ActivityRealNameAuthYtBinding activityRealNameAuthYtBinding2 = (ActivityRealNameAuthYtBinding) this_with.binding;
+        EditText editText2 = activityRealNameAuthYtBinding2 != null ? activityRealNameAuthYtBinding2.inputIdNumber : null;
+        Editable text2 = editText2 != null ? editText2.getText() : null;
+        // A missing id field or text is treated as empty.
+        String obj2 = text2 != null ? text2.toString() : "";
+        if (TextUtils.isEmpty(obj2)) {
+            Toaster.show((int) R.string.user_id_number_empty_tip_yt);
+        } else if (obj2.length() < this_with.nameMaxLength) {
+            Toaster.show((int) R.string.user_id_number_empty_tip_yt);
+        } else {
+            // The loading dialog is shown before the coroutine starts and only after both checks
+            // pass.
+            LoadingDialog2.getInstance(this_with).show();
+            CoroutineScopes.launch(LifecycleScopes.getLifecycleScope(this_with), null, null, new OffsetVectorConverter(this_with, obj, obj2, null), 3);
+        }
+    }
+}

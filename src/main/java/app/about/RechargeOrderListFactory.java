@@ -1,0 +1,22 @@
+package app.about;
+
+import app.common.functional.Function0;
+import app.feature.userCenter.activity.RechargeOrderListActivity;
+
+/**
+ * Each call creates a new RechargeOrderAdapter bound to the given activity; no adapter is cached.
+ */
+public final class RechargeOrderListFactory implements Function0 {
+    
+    public final RechargeOrderListActivity activity;
+    
+    public RechargeOrderListFactory(RechargeOrderListActivity activity) {
+        this.activity = activity;
+    }
+    
+    @Override
+    public final Object invoke() {
+        int defaultState = RechargeOrderListActivity.defaultState;
+        return activity.new RechargeOrderAdapter();
+    }
+}

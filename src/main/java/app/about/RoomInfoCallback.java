@@ -1,0 +1,21 @@
+package app.about;
+
+import app.common.holder.ApiException;
+import app.datainfochecker.ParamChecks;
+import app.function.network.request.callback.RequestCallback;
+import app.keep.lantaren.bean.YTRoomInfo;
+import app.session.UserSession;
+
+public final class RoomInfoCallback extends RequestCallback {
+    @Override
+    public final void onError(ApiException apiException) {
+        ParamChecks.checkNotNullParameter(apiException, "e");
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        YTRoomInfo yTRoomInfo = (YTRoomInfo) obj;
+        ParamChecks.checkNotNullParameter(yTRoomInfo, "info");
+        UserSession.instance.setRoomInfo(yTRoomInfo);
+    }
+}

@@ -1,0 +1,40 @@
+package app.about;
+
+import com.dalrelin.yutang.R;
+
+import action.BanAccountAction;
+import app.feature.userCenter.activity.UserDetailActivity;
+import app.feature.utils.AppChannelUtils;
+import action.UserBanAction;
+import checks.ParamChecks;
+import device.BanDeviceAction;
+import app.dialog.ListDialog;
+
+/**
+ * Maps a chosen list entry to a ban action by comparing its text with localized strings.
+ */
+public final class UserBanStatusHandler implements ListDialog.OnItemSelectListener {
+    public final UserDetailActivity activity;
+
+    public UserBanStatusHandler(UserDetailActivity userDetailActivity) {
+        this.activity = userDetailActivity;
+    }
+
+    @Override // app.dialog.ListDialog.OnItemSelectListener
+    public final void onItemSelected(ListDialog.DialogItem dialogItem) {
+        ParamChecks.checkNotNullParameter(dialogItem, "content");
+        String stringRes = AppChannelUtils.getStringRes(R.string.ban_account_yt);
+        String str = dialogItem.text;
+        UserDetailActivity userDetailActivity = this.activity;
+        // Matching is by displayed text, so the item text must equal the string resource exactly.
+        // Text that matches none of the three does nothing.
+        if (ParamChecks.isEqual(stringRes, str)) {
+            // Each ban action is handed to showRiskDialog rather than run here.
+            AppChannelUtils.showRiskDialog(userDetailActivity, new BanAccountAction(userDetailActivity));
+        } else if (ParamChecks.isEqual(AppChannelUtils.getStringRes(R.string.ban_device_yt), str)) {
+            AppChannelUtils.showRiskDialog(userDetailActivity, new BanDeviceAction(userDetailActivity));
+        } else if (ParamChecks.isEqual(AppChannelUtils.getStringRes(R.string.ban_device_token_yt), str)) {
+            AppChannelUtils.showRiskDialog(userDetailActivity, new UserBanAction(userDetailActivity));
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.about;
+
+import app.feature.userCenter.activity.UserDetailActivity;
+import app.yt.databinding.ActivityUserDetailYtBinding;
+
+import shop.ShopActionListener;
+
+public final class UserDetailCallbacks implements ShopActionListener {
+    public final UserDetailActivity activity;
+
+    public UserDetailCallbacks(UserDetailActivity userDetailActivity) {
+        this.activity = userDetailActivity;
+    }
+
+    @Override // shop.ShopActionListener
+    public final void hideCallUser() {
+        // The view is hidden with 8, which is View.GONE. The SVGA animation is stopped so it does
+        // not keep playing while hidden.
+        UserDetailActivity userDetailActivity = this.activity;
+        ((ActivityUserDetailYtBinding) userDetailActivity.binding).flCallUser.flCallUserAll.setVisibility(8);
+        ((ActivityUserDetailYtBinding) userDetailActivity.binding).flCallUser.svgaCallUser.stopAnimation();
+    }
+
+    @Override // shop.ShopActionListener
+    public final void onCallUserClosed() {
+    }
+
+    @Override // shop.ShopActionListener
+    public final void onCallUserShown() {
+    }
+}

@@ -1,0 +1,48 @@
+package app.account
+
+import Keep2.Keep
+import app.function.network.request.callback.RequestCallback
+import app.keep.login.bean.YTAccountLimitBean
+import app.keep.login.bean.YTUser
+import app.keep.userCenter.bean.YTAccountConfigBean
+import app.lifecycle.AbstractDelayer
+import app.lifecycle.AnimationBuilder
+import app.account.KeyValuePair
+import app.common.sort.ListSorter
+import app.net.host.NavigationHelper
+import app.net.host.RetrofitManager
+import app.common.holder.ApiException
+import app.network.mvvm.NetworkClient
+
+@Keep
+class AccountViewModel : AnimationBuilder() {
+    val accountConfigs = AbstractDelayer<KeyValuePair<Int, List<YTAccountConfigBean?>?>?>()
+    val errorCodeLive = AbstractDelayer<Int?>()
+
+    val userList = AbstractDelayer<List<YTUser?>?>()
+
+    val errorLive = AbstractDelayer<ApiException?>()
+    fun loadSelfAccountList() {
+        val url = NavigationHelper.resolveNavUrl("user_self_list")
+        val call = RetrofitManager.instance.requestService.getSelfAccountList(url)
+        NetworkClient.execute(call, object : RequestCallback<List<YTUser>?> {
+            // Failures go only to errorLive; userList keeps its previous value.
+            override fun onError(e: ApiException) {
+                errorLive.setValue(e)
+            }
+
+            override fun onSuccess(data: List<YTUser>?) {
+                var result = data
+                // Null or single-item lists skip sorting and are published as received.
+                if (null != result && result.size > 1) {
+                    // Sorts the list in place before it is published
+                    ListSorter.sort<YTUser>(result, AbstractLabel())
+                }
+                // Set after sorting, so observers never see the unsorted order.
+                userList.setValue(result)
+            }
+        })
+    }
+
+    val accountLimitLive = AbstractDelayer<KeyValuePair<Int?, YTAccountLimitBean?>?>()
+}

@@ -1,0 +1,14 @@
+package app.account
+
+import app.base.await
+import app.keep.base.bean.YTBaseBean
+import app.service.provider.UserServiceHolder
+import app.strings.AppStrings
+
+suspend fun AccountBindInfoViewModel.getRealNameGift() {
+    val domain = AppStrings.getString("claim_reward_after_id_card_verification")
+    val serviceApi = UserServiceHolder.userService
+    // A result that is not a YTBaseBean throws here; only its code is kept.
+    val respData = serviceApi.getRealNameGift(domain!!).await() as YTBaseBean<*>
+    realNameGiftCode.value = respData.code
+}

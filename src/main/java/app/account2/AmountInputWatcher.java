@@ -1,0 +1,60 @@
+package app.account2;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import app.feature.userCenter.AddAccountActivity;
+
+import parser.IntParser;
+
+public final class AmountInputWatcher implements TextWatcher {
+    public final AddAccountActivity activity;
+
+    public AmountInputWatcher(AddAccountActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        AddAccountActivity activity = this.activity;
+        // While this flag is set, edits are ignored entirely and the count stays as it was.
+        if (activity.ignoreTextChange) {
+            return;
+        }
+        String text = editable != null ? editable.toString() : null;
+        if (text == null) {
+            text = "";
+        }
+        // An empty field counts as one account.
+        if (text.length() == 0) {
+            activity.accountCount = 1;
+            activity.updatePriceDisplay();
+            return;
+        }
+        // Text that does not parse leaves the count unchanged.
+        Integer parseOrNull = IntParser.parseOrNull(text);
+        if (parseOrNull != null) {
+            int intValue = parseOrNull.intValue();
+            // The count is kept within 1..999999. Out-of-range values go through setAccountCount
+            // with the bound.
+            if (intValue < 1) {
+                activity.setAccountCount(1);
+            } else if (intValue > 999999) {
+                activity.setAccountCount(999999);
+            } else if (!text.equals(String.valueOf(intValue))) {
+                activity.setAccountCount(intValue);
+            } else {
+                activity.accountCount = intValue;
+                activity.updatePriceDisplay();
+            }
+        }
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+    }
+}

@@ -1,0 +1,49 @@
+package app.action2;
+
+import androidx.activity.result.ActivityResult;
+
+import app.base.contract.BaseContract;
+import app.common.log.ClickLogFormat;
+import app.common.util.DataInfoChecker;
+import app.feature.userCenter.activity.AccountBindInfoActivity;
+import app.keep.bussinessModel.api.bean.YTStarRankDetailBean;
+import app.usercenter.callback.StarRankDetailContract;
+
+/**
+ * One instance serves either interface. target must be the activity when used for onResult and a
+ * YTStarRankDetailBean when used for accept, or the cast throws.
+ */
+public final class AccountBindCallback implements BaseContract.WeakViewList.ViewCallback,
+        ClickLogFormat.ViewBinding {
+
+    // Captured object: the activity for onResult, the bean for accept
+    public final Object target;
+
+    public AccountBindCallback(Object o) {
+        this.target = o;
+    }
+
+    @Override
+    public void onResult(Object o) {
+        AccountBindInfoActivity this$0 = (AccountBindInfoActivity) this.target;
+        ActivityResult it = (ActivityResult) o;
+
+        int i = AccountBindInfoActivity.DEFAULT_STATE;
+        DataInfoChecker.ParamChecks.checkNotNull(it, "result");
+        // -1 is Activity.RESULT_OK. A cancelled or any other result leaves the real-name status
+        // unchanged.
+        if (it.getResultCode() == -1) {
+            this$0.refreshRealNameStatus();
+        }
+    }
+
+    @Override
+    public void accept(BaseContract.Viewable viewable) {
+        YTStarRankDetailBean it = (YTStarRankDetailBean) this.target;
+        StarRankDetailContract.StarRankDetailView view
+                = (StarRankDetailContract.StarRankDetailView) viewable;
+
+        DataInfoChecker.ParamChecks.checkNotNull(view, "view");
+        view.onStarRankDetailLoaded(it);
+    }
+}

@@ -1,0 +1,52 @@
+package app.action2;
+
+import app.feature.userCenter.activity.EditUserInfoActivity;
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
+import app.dialog.LoadingDialog2;
+import refresh.Refreshable;
+import usercenter.ProfileCallback.Presenter;
+import app.usercenter.callback.UserDetailContract.UserDetailView;
+
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * binding holds an EditUserInfoActivity when this is used as a date result, and a List when it is
+ * used as a view callback.
+ */
+public final class BirthdayCallback implements WeakViewList.ViewCallback, Refreshable {
+    public final Object binding;
+
+    public BirthdayCallback(Object obj) {
+        this.binding = obj;
+    }
+
+    @Override
+    public void onDateSet(Date date) {
+
+        EditUserInfoActivity editUserInfoActivity = (EditUserInfoActivity)binding;
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(date);
+        editUserInfoActivity.birthYear = calendar.get(Calendar.YEAR);
+        // Calendar months are zero-based, so January (0) is stored as 1.
+        editUserInfoActivity.birthMonth = calendar.get(Calendar.MONTH) + 1;
+        editUserInfoActivity.birthDay = calendar.get(Calendar.DAY_OF_MONTH);
+        // The text is day/month/year without padding: day 5 of month 3 gives "5/3/" followed by
+        // the year.
+        editUserInfoActivity.birthdayText = editUserInfoActivity.birthDay + "/"
+                + editUserInfoActivity.birthMonth + "/" + editUserInfoActivity.birthYear;
+        // The loading dialog is shown before the birthday update request starts.
+        LoadingDialog2.getInstance(editUserInfoActivity).show();
+        Presenter presenter = editUserInfoActivity.editPresenter;
+        String param = editUserInfoActivity.birthdayText;
+        presenter.updateBirthday(param);
+    }
+
+    @Override
+    public void accept(Viewable viewable) {
+        List list = (List)binding;
+        ((UserDetailView)viewable).showUserList(list);
+    }
+}

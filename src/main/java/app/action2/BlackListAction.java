@@ -1,0 +1,49 @@
+package app.action2;
+
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
+import logincontract.LoginContract;
+import app.moment.callback.DeleteContract;
+import app.usercenter.callback.BlackListPresenterHost;
+
+/**
+ * kind pairs payload and view types: 0 is a black-list bean, 1 is a LoginPresenter, and any other
+ * value is an error message string.
+ */
+public final class BlackListAction implements WeakViewList.ViewCallback {
+    public final Object payload;
+    public final int kind;
+
+    public BlackListAction(int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void dispatch(Viewable view) {
+        switch (kind) {
+            case 0: {
+                app.keep.userCenter.bean.YTBlackListBean list =
+                        (app.keep.userCenter.bean.YTBlackListBean) payload;
+                ((BlackListPresenterHost.BlackListView) view)
+                        .showBlackList(list);
+                break;
+            }
+            case 1: {
+                LoginContract.LoginView v =
+                        (LoginContract.LoginView) view;
+                // The view is not called directly here. It goes to a static presenter method along
+                // with the payload, which must be the LoginPresenter.
+                app.feature.login.presenter.LoginPresenter.reportErrorMinus12(
+                        (app.feature.login.presenter.LoginPresenter) payload, v);
+                break;
+            }
+            default: {
+                // The String cast accepts null, so a null message reaches showError unchanged.
+                String message = (String) payload;
+                ((DeleteContract.DeleteView) view).showError(message);
+                break;
+            }
+        }
+    }
+}

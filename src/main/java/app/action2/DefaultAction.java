@@ -1,0 +1,25 @@
+package app.action2;
+
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
+import roomapi.RoomAttrEvents;
+import app.usercenter.callback.BanContract;
+
+public final class DefaultAction implements WeakViewList.ViewCallback
+{
+    public final int state;
+
+    public DefaultAction() { state = 0; }
+
+    /**
+     * The argument is ignored. Any int selects the refresh path.
+     */
+    public DefaultAction(int e) { state = 1; }
+
+    @Override
+    public final void accept(Viewable view)
+    {
+        if (state == 0) ((BanContract.BanView) view).onBanStatus(0);
+        else ((RoomAttrEvents.View) view).onRefresh();
+    }
+}

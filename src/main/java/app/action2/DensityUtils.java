@@ -1,0 +1,51 @@
+package app.action2;
+
+import app.base.contract.BaseContract;
+import app.common.holder.ApiResponse;
+import app.moment.callback.EntranceView;
+import app.room.api.InvitationView;
+import app.usercenter.callback.CurrentBalanceView;
+import java.util.List;
+
+/**
+ * 按 binding 分派到三种 View：
+ *  - 0：刷新余额 refreshBalance
+ *  - 1：踢人失败 kickRoomUserFailed
+ *  - 其余：显示入口列表 showEntrances
+ */
+public final class DensityUtils implements BaseContract.WeakViewList.ViewCallback {
+    public final int binding;
+    public final Object agreementText;
+
+    /**
+     * The flag decides how obj is cast: ApiException for 0 and 1, List for any other value. A
+     * mismatched pair throws ClassCastException.
+     */
+    public DensityUtils(final int flag, final Object obj) {
+        this.binding = flag;
+        this.agreementText = obj;
+    }
+
+    @Override
+    public final void accept(BaseContract.Viewable viewable) {
+        switch (binding) {
+            case 0:
+                // refreshBalance takes no argument, yet obj must still be an ApiException here or
+                // the cast fails.
+                ApiResponse.ApiException balanceExc = (ApiResponse.ApiException) agreementText;
+                CurrentBalanceView balanceView = (CurrentBalanceView) viewable;
+                int code = balanceExc.code;
+                balanceView.refreshBalance();
+                break;
+            case 1:
+                ApiResponse.ApiException inviteExc = (ApiResponse.ApiException) agreementText;
+                ((InvitationView) viewable).kickRoomUserFailed(inviteExc.code);
+                break;
+            // Every flag other than 0 or 1, including negative values, lands here.
+            default:
+                List entranceList = (List) agreementText;
+                ((EntranceView) viewable).showEntrances(entranceList);
+                break;
+        }
+    }
+}

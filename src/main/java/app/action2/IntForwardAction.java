@@ -1,0 +1,22 @@
+package app.action2;
+
+import app.base.contract.BaseContract;
+import app.usercenter.callback.UserCardContract;
+
+public final class IntForwardAction implements BaseContract.WeakViewList.ViewCallback {
+    /**
+     * Fixed at construction, so every view this action reaches gets the same value.
+     */
+    public final int value;
+
+    public IntForwardAction(int value) {
+        this.value = value;
+    }
+
+    @Override
+    public final void accept(BaseContract.Viewable view) {
+        int value = this.value;
+        UserCardContract.Callback.View v = (UserCardContract.Callback.View) view;
+        v.setValue(value);
+    }
+}

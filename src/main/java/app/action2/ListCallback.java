@@ -1,0 +1,46 @@
+package app.action2;
+
+import java.util.List;
+
+import app.base.contract.BaseContract;
+import app.common.util.DataInfoChecker;
+import app.common.widget.ViewBinding;
+import app.usercenter.callback.StarDetailContract;
+
+/**
+ * The list reference is forwarded as given. Only type 0 checks the view for null; the default
+ * branch calls showItems directly.
+ */
+public final class ListCallback implements BaseContract.WeakViewList.ViewCallback {
+
+    // Selects which callback body accept runs
+    public final int type;
+
+    public final List target;
+
+    public ListCallback(List list, int i) {
+
+        this.type = i;
+        this.target = list;
+    }
+
+    @Override
+    public final void accept(BaseContract.Viewable viewable) {
+        switch (this.type) {
+            case 0:
+                StarDetailContract.ListCallback view = (StarDetailContract.ListCallback) viewable;
+
+                List it = this.target;
+                DataInfoChecker.ParamChecks.checkNotNull(view, "view");
+                view.onStarDetailsLoaded(it);
+                return;
+            default:
+                ViewBinding.View binding = (ViewBinding.View) viewable;
+
+                List items = this.target;
+                binding.showItems(items);
+        }
+
+
+    }
+}

@@ -1,0 +1,62 @@
+package app.action2;
+
+import app.base.contract.BaseContract;
+import app.common.holder.ApiResponse;
+import app.feature.login.contract.LoginContract;
+import app.feature.login.presenter.LoginPresenter;
+import app.moment.callback.BridaNo;
+import app.usercenter.callback.AccountLoginContract;
+import app.room.api.ContractAcceptContract;
+
+/**
+ * type picks both the view interface and what target must hold. Types 0, 1 and 2 expect an
+ * ApiException and pass its code to a different view. A mismatched pair fails with
+ * ClassCastException.
+ */
+public final class LoginCallback implements BaseContract.WeakViewList.ViewCallback {
+
+    // Selects which callback body accept runs
+    public final int type;
+
+    public final Object target;
+
+    public LoginCallback(int i, Object o) {
+        this.type = i;
+        this.target = o;
+    }
+
+    @Override
+    public final void accept(BaseContract.Viewable viewable) {
+        switch (this.type) {
+            case 0: {
+                ApiResponse.ApiException it = (ApiResponse.ApiException) this.target;
+
+                ((AccountLoginContract.AccountLoginView) viewable)
+                        .showLoginError(it.code);
+                return;
+            }
+            case 1: {
+                ApiResponse.ApiException it = (ApiResponse.ApiException) this.target;
+
+                ((ContractAcceptContract.ContractAcceptView) viewable)
+                        .acceptContractFailed(it.code);
+                return;
+            }
+            case 2: {
+                ApiResponse.ApiException it = (ApiResponse.ApiException) this.target;
+
+                ((BridaNo.PostDetailCallback) viewable)
+                        .onDetailFailed(it.code);
+                return;
+            }
+            // Every type other than 0, 1 or 2, negatives included, treats target as the
+            // LoginPresenter.
+            default: {
+                LoginPresenter.reportQqLoginError(
+                        (LoginPresenter) this.target,
+                        (LoginContract.LoginView) viewable
+                );
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.action2;
+
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
+import app.common.holder.ApiException;
+import app.room.api.MessageCloseContract;
+import app.usercenter.callback.ChildAgreeContract;
+import app.util.DataInfoChecker;
+
+public final class MessageCloseFailedHandler implements WeakViewList.ViewCallback {
+    public final int type;
+
+    /**
+     * The no-argument form selects the close-failed branch.
+     */
+    public MessageCloseFailedHandler() {
+        this.type = 1;
+    }
+
+    @Override // app.base.contract.WeakViewList.ViewCallback
+    public final void accept(Viewable viewable) {
+        // The view must be a MessageCloseContract.View for the default branch, or the cast throws.
+        switch (this.type) {
+            case 0:
+                ChildAgreeContract.ChildAgreeView childAgreeView = (ChildAgreeContract.ChildAgreeView) viewable;
+                DataInfoChecker.checkParam(childAgreeView, "view");
+                return;
+            default:
+                MessageCloseContract.View view = (MessageCloseContract.View) viewable;
+                view.closeMessageFailed();
+                return;
+        }
+    }
+
+    /**
+     * Passing an exception selects branch 0; the exception itself is not kept.
+     */
+    public MessageCloseFailedHandler(ApiException apiException) {
+        this.type = 0;
+    }
+}

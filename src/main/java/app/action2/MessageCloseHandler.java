@@ -1,0 +1,31 @@
+package app.action2;
+
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
+import app.room.api.MessageCloseContract;
+import app.usercenter.callback.ChildAgreeContract;
+import app.util.DataInfoChecker;
+
+public final class MessageCloseHandler implements WeakViewList.ViewCallback {
+    public final int type;
+
+    public MessageCloseHandler(int i) {
+        this.type = i;
+    }
+
+    @Override // app.base.contract.WeakViewList.ViewCallback
+    public final void accept(Viewable viewable) {
+        // Type 0 only checks that the ChildAgreeView parameter is valid and calls nothing on the
+        // view; any other value reports that the message closed.
+        switch (this.type) {
+            case 0:
+                ChildAgreeContract.ChildAgreeView childAgreeView = (ChildAgreeContract.ChildAgreeView) viewable;
+                DataInfoChecker.checkParam(childAgreeView, "view");
+                return;
+            default:
+                MessageCloseContract.View view = (MessageCloseContract.View) viewable;
+                view.closeMessageSuccess();
+                return;
+        }
+    }
+}

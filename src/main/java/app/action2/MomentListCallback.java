@@ -1,0 +1,47 @@
+package app.action2;
+
+import app.base.contract.BaseContract;
+import app.common.error.ErrorHandler;
+import app.common.holder.ApiResponse;
+import contract3.RoomMatchView;
+import app.keep.moment.bean.YTMomentListBean;
+import app.moment.callback.MomentListHolder;
+import app.usercenter.callback.UserCardContract;
+
+/**
+ * Kind picks one of four branches; kinds 0 to 2 need target to be an API exception, any other kind
+ * a moment list bean.
+ */
+public final class MomentListCallback implements BaseContract.WeakViewList.ViewCallback {
+    public final int kind;
+    public final Object target;
+
+    public MomentListCallback(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void accept(BaseContract.Viewable arg) {
+        switch (this.kind) {
+            case 0:
+                ((UserCardContract.BanContract.BanView) arg).showError(((ApiResponse.ApiException)this.target).code);
+                break;
+            // Kinds 1 and 2 return instead of break; with nothing after the switch this changes
+            // nothing.
+            case 1:
+                ((ErrorHandler.Retry.View) arg).onRetry(((ApiResponse.ApiException)this.target).code);
+                return;
+            case 2: {
+                // The match view takes no action on the error code
+                ApiResponse.ApiException error = (ApiResponse.ApiException) this.target;
+                RoomMatchView.Ui view = (RoomMatchView.Ui) arg;
+                int code = error.code;
+                return;
+            }
+            default:
+                ((MomentListHolder.MomentListCallback) arg).onListLoaded((YTMomentListBean)this.target);
+                break;
+        }
+    }
+}

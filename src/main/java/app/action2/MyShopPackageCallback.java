@@ -1,0 +1,55 @@
+package app.action2;
+
+import app.base.contract.BaseContract;
+import app.common.holder.ApiResponse;
+import app.feature.db.table.SongTable;
+import app.feature.shop.activity.MyShopPackageActivity;
+import app.feature.shop.fragment.MyShopPackageFragment;
+import app.keep.gift.bean.YTPackageInfoBean;
+import app.room.api.SongTableContracts;
+import app.usercenter.callback.BalanceExchangeContract;
+
+/**
+ * For accept, type 0 expects an ApiException and any other type a SongTable. onGoodsSelected
+ * ignores type and expects target to be the MyShopPackageActivity.
+ */
+public final class MyShopPackageCallback implements BaseContract.WeakViewList.ViewCallback,
+        MyShopPackageFragment.GoodsSelectListener {
+
+    // Selects which callback body accept runs
+    public final int type;
+
+    public final Object target;
+
+    public MyShopPackageCallback(int i, Object o) {
+        this.type = i;
+        this.target = o;
+    }
+
+    @Override
+    public void accept(BaseContract.Viewable viewable) {
+        switch (this.type) {
+            case 0:
+                ApiResponse.ApiException it = (ApiResponse.ApiException) this.target;
+                ((BalanceExchangeContract.BalanceExchangeView) viewable)
+                        .onExchangeFailed(it.code);
+                return;
+            default:
+                SongTable it1 = (SongTable) this.target;
+                ((SongTableContracts.SongTableView) viewable)
+                        .showSongs(it1);
+                return;
+        }
+
+    }
+
+    @Override
+    public void onGoodsSelected(YTPackageInfoBean bean, boolean selected) {
+        MyShopPackageActivity this$0 = (MyShopPackageActivity) this.target;
+
+        // Stored first, so refreshSelectedGoodsView runs with the new bean already in
+        // userDescBean.
+        this$0.userDescBean = bean;
+        this$0.refreshSelectedGoodsView();
+    }
+}

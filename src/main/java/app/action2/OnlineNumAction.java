@@ -1,0 +1,44 @@
+package app.action2;
+
+import app.base.contract.BaseContract;
+import app.common.holder.ApiResponse;
+import app.keep.main.bean.YTOnlineNumBean;
+import contract3.OnlineNumView;
+import app.moment.callback.FeedContract;
+import app.usercenter.callback.UserCardContract;
+
+/**
+ * Modes 0 and 1 send an ApiException's code to a ban or feed view. Other modes send a
+ * YTOnlineNumBean to an online-count view.
+ */
+public final class OnlineNumAction
+        implements BaseContract.WeakViewList.ViewCallback {
+
+    public final int mode;
+    public final Object payload;
+
+    @Override
+    public final void accept(BaseContract.Viewable viewable) {
+        // the payload type depends on the mode
+        switch (this.mode) {
+            // A null payload in modes 0 and 1 throws NullPointerException when code is read.
+            case 0:
+                ApiResponse.ApiException apiException = (ApiResponse.ApiException) this.payload;
+                ((UserCardContract.BanContract.BanView) viewable).showError(apiException.code);
+                return;
+            case 1:
+                ApiResponse.ApiException apiException2 = (ApiResponse.ApiException) this.payload;
+                ((FeedContract.FeedView) viewable).showFeedError(apiException2.code);
+                return;
+            default:
+                YTOnlineNumBean yTOnlineNumBean = (YTOnlineNumBean) this.payload;
+                ((OnlineNumView.Ui) viewable).showOnlineNum(yTOnlineNumBean);
+                return;
+        }
+    }
+
+    public OnlineNumAction(int i, Object obj) {
+        this.mode = i;
+        this.payload = obj;
+    }
+}

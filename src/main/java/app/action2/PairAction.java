@@ -1,0 +1,23 @@
+package app.action2;
+
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
+import app.usercenter.callback.UploadPicContract;
+
+/**
+ * Both ints go unchanged, in constructor order, to uploadPicResult on an UploadPicView.
+ */
+public final class PairAction implements WeakViewList.ViewCallback {
+    public final int type;
+    public final int value;
+
+    public PairAction(int i, int i2) {
+        this.type = i;
+        this.value = i2;
+    }
+
+    @Override
+    public final void accept(Viewable viewable) {
+        ((UploadPicContract.UploadPicView) viewable).uploadPicResult(this.type, this.value);
+    }
+}

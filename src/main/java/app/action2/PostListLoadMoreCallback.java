@@ -1,0 +1,51 @@
+package app.action2;
+
+import app.base.contract.BaseContract;
+import app.common.holder.ApiResponse;
+import app.common.listener.LoadMoreListener;
+import refresh.RefreshHost;
+import app.common.util.DataInfoChecker;
+import app.feature.moment.activity.PostListActivity;
+import app.feature.moment.presenter.PostListPresenter;
+import app.usercenter.callback.GiftBagPayer;
+
+/**
+ * target is a PostListActivity for loadMore and an ApiException for accept. The accept body
+ * matches type 0 of PostListRefreshCallback.
+ */
+public final class PostListLoadMoreCallback implements BaseContract.WeakViewList.ViewCallback,
+        LoadMoreListener {
+
+    // Captured object: the activity for loadMore, the error for accept
+    public final Object target;
+
+    public PostListLoadMoreCallback(Object o) {
+        this.target = o;
+    }
+
+    // Requests the next page
+    @Override
+    public void loadMore(RefreshHost host) {
+        PostListActivity this$0 = (PostListActivity) this.target;
+
+        int i = PostListActivity.scrollThreshold;
+        // Advanced and stored before the request, so pageIndex 2 asks for page 3 and later calls
+        // continue from 3.
+        int i2 = this$0.pageIndex + 1;
+        this$0.pageIndex = i2;
+        PostListPresenter presenter = this$0.postListPresenter;
+        if (presenter == null) {
+            DataInfoChecker.ParamChecks.throwUninitialized("postListPresenter");
+            throw null;
+        }
+        presenter.getPostList(this$0.userId, i2);
+    }
+
+    @Override
+    public void accept(BaseContract.Viewable viewable) {
+        ApiResponse.ApiException it = (ApiResponse.ApiException) this.target;
+
+        ((GiftBagPayer.GiftBagView) viewable)
+                .onPayFailed(it.code, true);
+    }
+}

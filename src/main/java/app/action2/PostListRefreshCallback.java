@@ -1,0 +1,70 @@
+package app.action2;
+
+import app.base.contract.BaseContract;
+import app.common.holder.ApiResponse;
+import app.common.listener.DatePickerListener;
+import refresh.RefreshHost;
+import app.common.util.DataInfoChecker;
+import app.feature.moment.activity.PostListActivity;
+import app.feature.moment.presenter.PostListPresenter;
+import app.room.api.VoiceConfessionContracts;
+import app.usercenter.callback.GiftBagPayer;
+
+/**
+ * accept reads target as an ApiException: type 0 goes to the gift bag view and any other type to
+ * the confession view. refresh reads target as the PostListActivity.
+ */
+public final class PostListRefreshCallback implements BaseContract.WeakViewList.ViewCallback,
+        DatePickerListener {
+
+    // Selects which callback body accept runs
+    public final int type;
+
+    public final Object target;
+
+    public PostListRefreshCallback(int i, Object o) {
+        this.type = i;
+        this.target = o;
+    }
+
+    @Override
+    public void accept(BaseContract.Viewable viewable) {
+        switch (this.type) {
+            case 0:
+                ApiResponse.ApiException it = (ApiResponse.ApiException) this.target;
+
+                ((GiftBagPayer.GiftBagView) viewable)
+                        .onPayFailed(
+                                it.code,
+                                true
+                        );
+                return;
+
+            default:
+                ApiResponse.ApiException it1 = (ApiResponse.ApiException) this.target;
+
+                ((VoiceConfessionContracts.VoiceConfessionView) viewable)
+                        .onConfessionCount(it1.code);
+                return;
+        }
+
+    }
+
+    // Reloads the list from the first page
+    @Override
+    public void refresh(RefreshHost host) {
+        PostListActivity this$0 = (PostListActivity) this.target;
+
+        int i = PostListActivity.scrollThreshold;
+        // Reset before the request, so the next loadMore continues from page 1.
+        this$0.pageIndex = 0;
+        PostListPresenter presenter = this$0.postListPresenter;
+        if (presenter == null) {
+            DataInfoChecker.ParamChecks.throwUninitialized("postListPresenter");
+            // Reached only if the helper returns. The method still ends here, so getPostList never
+            // runs with a null presenter.
+            throw null;
+        }
+        presenter.getPostList(this$0.userId, 0);
+    }
+}

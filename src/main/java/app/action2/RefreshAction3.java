@@ -1,0 +1,13 @@
+package app.action2;
+
+import app.base.contract.BaseContract;
+import app.usercenter.callback.UserCardContract;
+
+public final class RefreshAction3 implements BaseContract.WeakViewList.ViewCallback {
+    @Override
+    public final void accept(BaseContract.Viewable view) {
+        // Holds no state; each accept asks the ContractView to refresh its list.
+        UserCardContract.ContractListContract.ContractView v = (UserCardContract.ContractListContract.ContractView) view;
+        v.refreshList();
+    }
+}

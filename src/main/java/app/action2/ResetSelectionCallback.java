@@ -1,0 +1,14 @@
+package app.action2;
+
+import app.base.contract.BaseContract;
+import app.usercenter.callback.UserCardContract;
+
+/**
+ * Resets each ban view's state to 0; arg must be a BanView.
+ */
+public final class ResetSelectionCallback implements BaseContract.WeakViewList.ViewCallback {
+    @Override
+    public final void accept(BaseContract.Viewable arg) {
+        ((UserCardContract.BanContract.BanView) arg).resetState(0);
+    }
+}

@@ -1,0 +1,38 @@
+package app.action2;
+
+import app.base.contract.BaseContract;
+import app.common.error.ErrorHandler;
+import app.common.holder.ApiResponse;
+import app.feature.lantaren.presenter.RoomComboPresenter;
+import app.room.api.RoomComboContract;
+import app.usercenter.callback.UserCardContract;
+
+/**
+ * Kind selects one of three view actions; target must have the type that branch casts to, or
+ * accept throws ClassCastException.
+ */
+public final class RoomComboCallback implements BaseContract.WeakViewList.ViewCallback {
+    public final int kind;
+    public final Object target;
+
+    public RoomComboCallback(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void accept(BaseContract.Viewable arg) {
+        switch (this.kind) {
+            case 0:
+                ((UserCardContract.BanContract.BanView) arg).showError(((ApiResponse.ApiException)this.target).code);
+                break;
+            case 1:
+                ((ErrorHandler.Failure.View) arg).showErrorToast(((ApiResponse.ApiException)this.target).code);
+                return;
+            default:
+                // Every kind besides 0 and 1 lands here, with target as the presenter.
+                RoomComboPresenter.invokeStartComboFailedRetry((RoomComboPresenter)this.target, (RoomComboContract.Ui)arg);
+                break;
+        }
+    }
+}

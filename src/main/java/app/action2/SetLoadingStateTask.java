@@ -1,0 +1,27 @@
+package app.action2;
+
+import app.base.contract.BaseContract;
+import app.common.holder.ApiResponse;
+import app.usercenter.callback.UserDetailContract;
+
+/**
+ * 动态回调：用户详情 View 的 `showCode` 接口
+ */
+public final class SetLoadingStateTask implements BaseContract.WeakViewList.ViewCallback {
+    public final ApiResponse.ApiException binding;
+
+    public SetLoadingStateTask(final ApiResponse.ApiException exception) {
+        this.binding = exception;
+    }
+
+    @Override
+    public final void accept(BaseContract.Viewable viewable) {
+        // The cast throws ClassCastException if this callback reaches a view that is not a
+        // UserDetailView.
+        UserDetailContract.UserDetailView uView = (UserDetailContract.UserDetailView) viewable;
+        int act = binding.code;
+        // showCode always receives 1 as its second argument; the first is the exception's code.
+        final int acts = 1;
+        uView.showCode(act, acts);
+    }
+}

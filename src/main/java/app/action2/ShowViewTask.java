@@ -1,0 +1,17 @@
+package app.action2;
+
+import app.base.contract.BaseContract;
+import app.usercenter.callback.ProfileContract;
+
+/**
+ * 动态回调：容器 View 的 `refresh` 接口
+ */
+public final class ShowViewTask implements BaseContract.WeakViewList.ViewCallback {
+    /**
+     * Only ProfileView instances are accepted; any other view fails the cast.
+     */
+    @Override
+    public final void accept(BaseContract.Viewable viewable) {
+        ((ProfileContract.ProfileView) viewable).refresh();
+    }
+}

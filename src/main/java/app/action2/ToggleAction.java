@@ -1,0 +1,31 @@
+package app.action2;
+
+import app.base.contract.BaseContract;
+import app.moment.callback.PostSendContract;
+import app.usercenter.callback.UserCardContract;
+
+/**
+ * Mode 0 clears the cache on a ClearCacheView. Every other mode sends a post on a PostSendView.
+ */
+public final class ToggleAction
+        implements BaseContract.WeakViewList.ViewCallback {
+
+    public final int mode;
+
+    @Override
+    public final void accept(BaseContract.Viewable viewable) {
+        // The view type must match the mode, or the cast throws.
+        switch (this.mode) {
+            case 0:
+                ((UserCardContract.ClearCacheContract.ClearCacheView) viewable).clearCache();
+                return;
+            default:
+                ((PostSendContract.PostSendView) viewable).send();
+                return;
+        }
+    }
+
+    public ToggleAction(int i) {
+        this.mode = i;
+    }
+}

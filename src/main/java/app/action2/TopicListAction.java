@@ -1,0 +1,42 @@
+package app.action2;
+
+import app.common.holder.ApiException;
+import app.feature.lantaren.presenter.TopicPresenter;
+import app.feature.lantaren.presenter.TopicPresenter$2;
+import contract.TopicListContract;
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
+import app.room.api.RoomTopicContract;
+
+/**
+ * The type of source depends on bindingField: ApiException for 0, TopicPresenter$2 otherwise. A
+ * mismatch throws ClassCastException.
+ */
+public final class TopicListAction implements WeakViewList.ViewCallback {
+    public final int bindingField;
+    public final Object source;
+
+    public TopicListAction(int i, Object obj) {
+        bindingField = i;
+        this.source = obj;
+    }
+
+    @Override
+    public final void accept(Viewable viewable) {
+        switch (bindingField) {
+            case 0:
+                {
+                    // The error code is read but the view is not notified.
+                    ApiException apiException = (ApiException) this.source;
+                    TopicListContract.View view = (TopicListContract.View) viewable;
+                    int code = apiException.code;
+                    return;
+                }
+            // The selected topic list is read from the enclosing presenter when the callback runs,
+            // not when the action is built.
+            default:
+                ((RoomTopicContract.View) viewable).loadTopicListSuccess(TopicPresenter.getSelectTopicList(((TopicPresenter$2) this.source).this$0));
+                return;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.action2;
+
+import app.base.contract.BaseContract;
+import app.common.holder.ApiResponse;
+import app.feature.bussinessModel.api.message.room.RCTopicSelectMessage;
+import app.feature.lantaren.presenter.TopicPresenter;
+import app.room.api.RoomTopicContract;
+import app.usercenter.callback.UserCardContract;
+
+public final class TopicSelectAction implements BaseContract.WeakViewList.ViewCallback {
+  public final int branch;
+  public final Object payload;
+
+  public TopicSelectAction(int branch, Object payload) {
+    this.branch = branch;
+    this.payload = payload;
+  }
+
+  @Override public final void accept(BaseContract.Viewable view) {
+    // branch 0 expects a GiftMarkingApi view with an ApiException payload; any other value expects
+    // a RoomTopicView with an RCTopicSelectMessage. A mismatch throws ClassCastException.
+    switch (branch) {
+      case 0: {
+        UserCardContract.GiftMarkingApi.View v = (UserCardContract.GiftMarkingApi.View)view;
+        ApiResponse.ApiException apiException = (ApiResponse.ApiException)payload;
+        v.showError(apiException.code);
+        return;
+      }
+      default: {
+        RCTopicSelectMessage message = (RCTopicSelectMessage)payload;
+        TopicPresenter.notifyTopicStateUpdated(message, (RoomTopicContract.RoomTopicView)view);
+      }
+    }
+  }
+}

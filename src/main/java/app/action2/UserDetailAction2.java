@@ -1,0 +1,24 @@
+package app.action2;
+
+import app.base.contract.BaseContract;
+import app.keep.userCenter.bean.YTUserDetailContractBean;
+import app.usercenter.callback.UserCardContract;
+
+/**
+ * The detail given to the constructor is passed on unchanged at every dispatch, so later changes
+ * to it are seen.
+ */
+public final class UserDetailAction2
+        implements BaseContract.WeakViewList.ViewCallback {
+
+    public final YTUserDetailContractBean userDetail;
+
+    @Override
+    public final void accept(BaseContract.Viewable viewable) {
+        ((UserCardContract.UserDetailContract.UserDetailView) viewable).showUserDetail(this.userDetail);
+    }
+
+    public UserDetailAction2(YTUserDetailContractBean yTUserDetailContractBean) {
+        this.userDetail = yTUserDetailContractBean;
+    }
+}

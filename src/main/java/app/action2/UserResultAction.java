@@ -1,0 +1,46 @@
+package app.action2;
+
+import app.base.contract.BaseContract;
+import app.common.holder.ApiResponse;
+import app.keep.login.bean.YTUser;
+import app.keep.login.view.UserLoginContract;
+import app.room.api.MicsSliceContract;
+import app.usercenter.callback.UserCardContract;
+
+import java.io.Serializable;
+
+/**
+ * Mode 0 expects an ApiException payload, mode 1 a YTUser, and any other mode a StringBuilder.
+ */
+public final class UserResultAction
+        implements BaseContract.WeakViewList.ViewCallback {
+
+    public final int mode;
+    public final Serializable payload;
+
+    @Override
+    public final void accept(BaseContract.Viewable viewable) {
+        // the payload type depends on the mode
+        switch (this.mode) {
+            case 0:
+                ApiResponse.ApiException apiException = (ApiResponse.ApiException) this.payload;
+                ((UserCardContract.UserResultContract.View) viewable).onResultCode(apiException.code);
+                return;
+            // A null payload passes through here as a null user. Modes 0 and others throw
+            // NullPointerException instead.
+            case 1:
+                YTUser userInfo = (YTUser) this.payload;
+                ((UserLoginContract.View) viewable).onUserLoaded(userInfo);
+                return;
+            default:
+                StringBuilder sb = (StringBuilder) this.payload;
+                ((MicsSliceContract.MicsSliceView) viewable).updateMicShowStateSuccess(sb.toString());
+                return;
+        }
+    }
+
+    public UserResultAction(int i, Serializable serializable) {
+        this.mode = i;
+        this.payload = serializable;
+    }
+}

@@ -1,0 +1,14 @@
+package app.action2;
+
+import app.usercenter.callback.FriendPhotoPosterContract;
+import checks.ParamChecks;
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
+
+public final class ViewAction implements WeakViewList.ViewCallback {
+    @Override
+    public final void dispatch(Viewable viewable) {
+        // The cast to FriendPhotoPosterContract.View happens before the check runs.
+        ParamChecks.checkView((FriendPhotoPosterContract.View) viewable, "view");
+    }
+}

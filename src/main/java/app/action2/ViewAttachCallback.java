@@ -1,0 +1,20 @@
+package app.action2;
+
+import app.base.contract.BaseContract;
+import app.usercenter.callback.UserCardContract;
+
+/**
+ * Passes kind unchanged to onRewardClaimed on a gift rank reward view.
+ */
+public final class ViewAttachCallback implements BaseContract.WeakViewList.ViewCallback {
+    public final int kind;
+
+    public ViewAttachCallback(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final void accept(BaseContract.Viewable arg) {
+        ((UserCardContract.GiftRankRewardContract.View) arg).onRewardClaimed(kind);
+    }
+}

@@ -1,0 +1,24 @@
+package app.action2;
+
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
+import checks.ParamChecks;
+import app.common.holder.ApiException;
+import usercenter.ViewHost;
+
+public final class ViewBindAction implements WeakViewList.ViewCallback {
+    public final ApiException holder;
+
+    public ViewBindAction(ApiException holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final void dispatch(Viewable view) {
+        ViewHost.HolderView holderView =
+                (ViewHost.HolderView) view;
+        // Casting null succeeds in Java, so this check is where a null view is caught.
+        ParamChecks.requireNonNull(holderView, "view");
+        holderView.bindCode(holder.errorCode);
+    }
+}

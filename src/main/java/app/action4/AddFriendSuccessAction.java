@@ -1,0 +1,15 @@
+package app.action4;
+
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
+import app.friend.callback.FriendApplyContract;
+
+public final class AddFriendSuccessAction implements WeakViewList.ViewCallback {
+    /**
+     * Stateless. It notifies a FriendApplyContract view, and any other view type fails the cast.
+     */
+    @Override // app.base.contract.WeakViewList.ViewCallback
+    public final void accept(Viewable viewable) {
+        ((FriendApplyContract.View) viewable).applyAddFriendSuccess();
+    }
+}

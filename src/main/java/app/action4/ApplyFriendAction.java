@@ -1,0 +1,23 @@
+package app.action4;
+
+import app.common.holder.ApiException;
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
+import app.friend.callback.DelFriendContract;
+
+public final class ApplyFriendAction implements WeakViewList.ViewCallback {
+    public final ApiException binding;
+
+    public ApplyFriendAction(ApiException apiException) {
+        this.binding = apiException;
+    }
+
+    /**
+     * The view must implement DelFriendContract.View and binding must be non-null. The code goes
+     * to showDelFriendProgress.
+     */
+    @Override // app.base.contract.WeakViewList.ViewCallback
+    public final void accept(Viewable viewable) {
+        ((DelFriendContract.View) viewable).showDelFriendProgress(this.binding.code);
+    }
+}

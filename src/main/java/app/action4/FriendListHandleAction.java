@@ -1,0 +1,16 @@
+package app.action4;
+
+import app.feature.friend.presenter.FriendListHandlePresenter;
+import app.friend.callback.MessageListContract;
+import contract.BaseContract;
+import contract.BaseView;
+
+public final class FriendListHandleAction implements BaseContract.ViewCallback {
+    @Override
+    public final void accept(BaseView obj) {
+        // The object passed must implement MessageListContract.Presenter, or the cast throws
+        // ClassCastException.
+        MessageListContract.Presenter presenter = (MessageListContract.Presenter) obj;
+        FriendListHandlePresenter.handleMessages(presenter);
+    }
+}

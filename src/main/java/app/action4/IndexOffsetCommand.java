@@ -1,0 +1,25 @@
+package app.action4;
+
+import app.base.contract.BaseContract;
+import app.friend.callback.FriendCallbacks;
+
+public final class IndexOffsetCommand implements BaseContract.WeakViewList.ViewCallback {
+    public final int index;
+
+    public final int offset;
+
+    @Override
+    public final void accept(BaseContract.Viewable view) {
+        FriendCallbacks.Empty2 rangeView = (FriendCallbacks.Empty2) view;
+        // The offset is used as the range length, so onRangeChanged gets (index, offset)
+        // unchanged, with no end index computed.
+        int length = this.offset;
+        rangeView.onRangeChanged(index, length);
+    }
+
+    public IndexOffsetCommand(int index, int offset) {
+        this.index = index;
+        this.offset = offset;
+    }
+
+}

@@ -1,0 +1,23 @@
+package app.action4;
+
+import app.friend.callback.DelFriendContract;
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
+
+/**
+ * actionType holds the error code passed in. It is shown as a delete-friend error and is never
+ * used to branch.
+ */
+public final class IntAction implements WeakViewList.ViewCallback {
+    public final int actionType;
+
+    public IntAction(int errCode) {
+        this.actionType = errCode;
+    }
+
+    @Override
+    public final void perform(Viewable view) {
+        int i = this.actionType;
+        ((DelFriendContract.View) view).showDelFriendError(i);
+    }
+}

@@ -1,0 +1,36 @@
+package app.action4;
+
+import com.google.android.material.carousel.MaskableFrameLayout;
+
+import app.friend.callback.DepthApplyContract;
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
+import state.ApiResponseMask;
+import state.ResolvedState;
+import state.State;
+import state.StateResolver;
+
+public final class MaskedCarouselAction implements WeakViewList.ViewCallback, StateResolver.ItemResolver {
+    /**
+     * Unwraps an ApiResponseMask into a ResolvedState holding its value. Any other state,
+     * including null, is returned unchanged.
+     */
+    @Override
+    public State resolveItem(State state) {
+        int i = MaskableFrameLayout.嬴羸贏羸贏嬴;
+        if (state instanceof ApiResponseMask) {
+            ApiResponseMask mask = (ApiResponseMask) state;
+            return new ResolvedState(mask.value);
+        }
+        return state;
+    }
+
+    /**
+     * Tells a DepthApplyContract view that the separate apply has finished.
+     */
+    @Override
+    public void perform(Viewable view) {
+        DepthApplyContract.View viewInfo = (DepthApplyContract.View) view;
+        viewInfo.showSeparateApplyDone();
+    }
+}

@@ -1,0 +1,20 @@
+package app.action4;
+
+import app.base.contract.BaseContract;
+import app.friend.callback.DepthHandleContract;
+
+// 纯无参命令
+public final class NoArgCommand implements BaseContract.WeakViewList.ViewCallback {
+
+    /**
+     * This command holds no state, so one instance can serve every view.
+     */
+    @Override
+    public final void accept(BaseContract.Viewable view) {
+        ((DepthHandleContract.View2) view).showDepthHandleDone();
+
+    }
+
+    public NoArgCommand() {
+    }
+}

@@ -1,0 +1,15 @@
+package app.action4;
+
+import app.friend.callback.DepthApplyContract;
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
+
+/**
+ * Carries no data. It only tells a DepthApplyContract view that depth apply is done.
+ */
+public final class SimpleAction implements WeakViewList.ViewCallback {
+    @Override
+    public final void perform(Viewable view) {
+        ((DepthApplyContract.View) view).showDepthApplyDone();
+    }
+}

@@ -1,0 +1,23 @@
+package app.action4;
+
+import app.friend.callback.DepthHandleContract;
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
+
+/**
+ * Passes the held text as-is to a DepthHandleContract view as its message. A null value is passed
+ * along too.
+ */
+public final class StringAction implements WeakViewList.ViewCallback {
+    public final String agreementText;
+
+    public StringAction(String agreementText) {
+        this.agreementText = agreementText;
+    }
+
+    @Override
+    public final void perform(Viewable view) {
+        String str = this.agreementText;
+        ((DepthHandleContract.View) view).showDepthHandleMessage(str);
+    }
+}

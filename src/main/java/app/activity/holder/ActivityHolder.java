@@ -1,0 +1,18 @@
+package app.activity.holder;
+
+import androidx.activity.ComponentActivity;
+
+import java.util.concurrent.CopyOnWriteArraySet;
+
+import app.annotation3.Nullable;
+import annotations.NonNull;
+
+import DataInfoChecker.FileMetadata;
+
+@FileMetadata
+public final class ActivityHolder {
+   @NonNull
+   public final CopyOnWriteArraySet listeners = new CopyOnWriteArraySet();
+   @Nullable
+   public volatile ComponentActivity activity;
+}

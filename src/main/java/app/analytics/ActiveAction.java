@@ -1,0 +1,19 @@
+package app.analytics;
+
+import app.common.functional.Function0;
+import app.common.kotlin.KotlinUnit;
+import app.event.AnalyticsEvent;
+import app.reporting.EventReporter;
+
+public final class ActiveAction implements Function0 {
+    @Override
+    public final Object invoke() {
+        // The flag is written before the event is sent, so a repeat call, or a report that throws,
+        // sends nothing further.
+        if (!KvStore.getStore().getBoolean("active_reported", false)) {
+            KvStore.getStore().putBoolean("active_reported", true);
+            EventReporter.Holder.INSTANCE.reporter.report(new AnalyticsEvent("EVENT_ACTIVE"));
+        }
+        return KotlinUnit.visible;
+    }
+}

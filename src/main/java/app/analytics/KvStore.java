@@ -1,0 +1,21 @@
+package app.analytics;
+
+import com.tencent.mmkv.MMKV;
+
+import app.annotation.KeepClass;
+import app.annotation.nullness.NeverNull;
+import app.common.kotlin.Lazies;
+import app.common.kotlin.LazyValue;
+
+@KeepClass
+public final class KvStore {
+    @NeverNull
+    public static final LazyValue kvStore = Lazies.lazy(new MonitorStoreFactory());
+
+    /**
+     * Reads through the lazy value, which MonitorStoreFactory fills on first use.
+     */
+    public static MMKV getStore() {
+        return (MMKV) kvStore.getValue();
+    }
+}

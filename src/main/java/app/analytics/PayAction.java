@@ -1,0 +1,22 @@
+package app.analytics;
+
+import app.common.functional.Function0;
+import app.common.kotlin.KotlinUnit;
+import app.event.AnalyticsEvent;
+import app.reporting.EventReporter;
+
+public final class PayAction implements Function0 {
+    @Override
+    public final Object invoke() {
+        double d = AnalyticsGate.pendingRevenue;
+        // Zero or negative amounts are never sent.
+        if (d > 0.0d) {
+            AnalyticsEvent analyticsEvent = new AnalyticsEvent("EVENT_PAY");
+            analyticsEvent.initView = d;
+            EventReporter.Holder.INSTANCE.reporter.report(analyticsEvent);
+            // Reset only after a successful report, so each accumulated amount is sent once.
+            AnalyticsGate.pendingRevenue = 0.0d;
+        }
+        return KotlinUnit.visible;
+    }
+}

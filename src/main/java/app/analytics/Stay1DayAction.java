@@ -1,0 +1,18 @@
+package app.analytics;
+
+import app.common.functional.Function0;
+import app.common.kotlin.KotlinUnit;
+import app.event.AnalyticsEvent;
+import app.reporting.EventReporter;
+
+public final class Stay1DayAction implements Function0 {
+    @Override
+    public final Object invoke() {
+        // Checks and then sets a persistent flag, which limits this event to one report per store.
+        if (!KvStore.getStore().getBoolean("stay_1d_reported", false)) {
+            KvStore.getStore().putBoolean("stay_1d_reported", true);
+            EventReporter.Holder.INSTANCE.reporter.report(new AnalyticsEvent("EVENT_NEXTDAY_STAY"));
+        }
+        return KotlinUnit.visible;
+    }
+}

@@ -1,0 +1,128 @@
+package app.analytics2;
+
+import android.os.Build;
+
+import java.util.Locale;
+
+import JsonTree.ImageLoader2;
+import JsonTree.JsonBody;
+
+import JsonModel.JsonConvertible;
+
+import annotations.NotNullValue;
+import annotations.NullableValue;
+
+import AppLog.DateTimeUtils;
+import AppLog.NetworkType;
+
+import ReporterSetup.EventReporterHolder;
+
+import DeviceData.DeviceInfo;
+
+import UserSession.UserManager;
+
+/**
+ * Builds the JSON body for one event. It always includes event_id, language and client.
+ */
+public final class EventPayload implements JsonConvertible {
+    @NullableValue
+    public final Object customerVal1;
+    @NullableValue
+    public final Object customerVal2;
+    @NullableValue
+    public final Object customerVal3;
+    @NotNullValue
+    public final String eventId;
+
+    public EventPayload(@NotNullValue String eventId, @NullableValue Object customerVal1, @NullableValue Object customerVal2, @NullableValue Object customerVal3) {
+        this.eventId = eventId;
+        this.customerVal1 = customerVal1;
+        this.customerVal2 = customerVal2;
+        this.customerVal3 = customerVal3;
+    }
+
+    // Set bits in the mask leave the matching value out.
+    public EventPayload(String eventId, boolean flag, Object customerVal1, Object customerVal2, Object customerVal3, int mask) {
+        // Bits 4, 8 and 16 of the mask drop the first, second and third value. For example, a mask
+        // of 12 keeps only customerVal3.
+        this(eventId, (mask & 4) != 0 ? null : customerVal1, (mask & 8) != 0 ? null : customerVal2, (mask & 16) != 0 ? null : customerVal3);
+    }
+
+    @NotNullValue
+    @Override
+    public final JsonBody toJson() {
+        JsonBody json = new JsonBody();
+        json.put("event_id", this.eventId);
+        Object value1 = this.customerVal1;
+        if (value1 != null) {
+            // An ImageLoader2 value is put as that object. Any other value is stored through
+            // toString, and null values leave out their key entirely.
+            if (value1 instanceof ImageLoader2) {
+                json.put("customer_val_1", (ImageLoader2) value1);
+            } else {
+                json.put("customer_val_1", value1.toString());
+            }
+        }
+        Object value2 = this.customerVal2;
+        if (value2 != null) {
+            if (value2 instanceof ImageLoader2) {
+                json.put("customer_val_2", (ImageLoader2) value2);
+            } else {
+                json.put("customer_val_2", value2.toString());
+            }
+        }
+        Object value3 = this.customerVal3;
+        if (value3 != null) {
+            if (value3 instanceof ImageLoader2) {
+                json.put("customer_val_3", (ImageLoader2) value3);
+            } else {
+                json.put("customer_val_3", value3.toString());
+            }
+        }
+        // Every field that depends on the reporter is written as an empty string while no reporter
+        // is set. The keys are always present, and the user, clock, network and device lookups run
+        // only after a reporter exists.
+        String userId;
+        if (EventReporterHolder.reporter != null) {
+            userId = String.valueOf(UserManager.instance.getSelfUser().userId);
+        } else {
+            userId = null;
+        }
+        json.put("user_id", userId == null ? "" : userId);
+        String appTime;
+        if (EventReporterHolder.reporter != null) {
+            appTime = DateTimeUtils.formatDateTimeDefault(System.currentTimeMillis());
+        } else {
+            appTime = null;
+        }
+        json.put("app_time", appTime == null ? "" : appTime);
+        String net;
+        if (EventReporterHolder.reporter != null) {
+            net = NetworkType.current.name();
+        } else {
+            net = null;
+        }
+        json.put("net", net == null ? "" : net);
+        json.put("language", Locale.getDefault().getLanguage());
+        String appName;
+        if (EventReporterHolder.reporter != null) {
+            appName = DeviceInfo.instance.getAppName();
+        } else {
+            appName = null;
+        }
+        json.put("app_name", appName == null ? "" : appName);
+        json.put("client", "Android");
+        // Build.BRAND and Build.MODEL are guarded so the brand and model keys never hold null.
+        String brand = Build.BRAND;
+        json.put("phone_brand", brand == null ? "" : brand);
+        String model = Build.MODEL;
+        json.put("system_name", model == null ? "" : model);
+        json.put("system_version", Build.VERSION.RELEASE);
+        String appVersion = null;
+        if (EventReporterHolder.reporter != null) {
+            appVersion = "52580";
+        }
+        json.put("app_version", appVersion != null ? appVersion : "");
+        return json;
+    }
+}

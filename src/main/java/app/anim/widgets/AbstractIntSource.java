@@ -1,0 +1,6 @@
+package app.anim.widgets;
+
+public abstract class AbstractIntSource {
+
+    public abstract int getSize();
+}

@@ -1,0 +1,6 @@
+package app.anim.widgets;
+
+public abstract class AbstractLongSource {
+
+    public abstract long getValue(int index);
+}

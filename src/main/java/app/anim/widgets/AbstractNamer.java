@@ -1,0 +1,6 @@
+package app.anim.widgets;
+
+public interface AbstractNamer {
+
+    long valueFor(int index);
+}

@@ -1,0 +1,9 @@
+package app.anim4;
+
+/**
+ * Subclasses need only computeCount; onValue discards its value by default.
+ */
+public abstract class BaseNumericTask implements GameHideEvent {
+    public abstract long computeCount();
+    @Override public void onValue(double centre_x) {}
+}

@@ -1,0 +1,5 @@
+package app.anim5;
+
+public interface Countable {
+    public int count();
+}

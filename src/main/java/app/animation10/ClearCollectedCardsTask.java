@@ -1,0 +1,40 @@
+package app.animation10;
+
+import app.feature.game.pub.GamePlayingSlice$3;
+import app.game.liar.ImageLoader3;
+import app.yt.databinding.SliceGamePubPlayingYtBinding;
+
+import java.util.ArrayList;
+
+import app.feature.utils2.Logger;
+
+/**
+ * Logs that the collect animation finished, then removes every ImageLoader3 in the list from the
+ * playing slice's layout.
+ */
+public final class ClearCollectedCardsTask implements Runnable {
+
+    public final GamePlayingSlice$3 binding;
+    public final ArrayList agreementText;
+
+    public ClearCollectedCardsTask(GamePlayingSlice$3 bs, ArrayList cs) {
+        this.binding = bs;
+        this.agreementText = cs;
+    }
+
+    @Override
+    public void run() {
+        GamePlayingSlice$3 animEndCallback = binding;
+        Logger.isOnMic("LiarLog", "afterCollectCardAnim --- > 收牌动画完成");
+        ArrayList outViews = agreementText;
+
+        // Each element must be an ImageLoader3, or the cast throws. Views are fetched with the
+        // slice's activity. An empty list only logs.
+        for (Object o : outViews) {
+            ImageLoader3 imageSpringAnimation = (ImageLoader3) o;
+            SliceGamePubPlayingYtBinding r = (SliceGamePubPlayingYtBinding) animEndCallback.this$0.binding;
+            (r.sliceGamePlaying)
+                    .removeView(imageSpringAnimation.getView(animEndCallback.this$0.getActivity()));
+        }
+    }
+}

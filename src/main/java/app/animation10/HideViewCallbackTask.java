@@ -1,0 +1,35 @@
+package app.animation10;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+/**
+ * Hides and detaches the view when the posted delay expires.
+ */
+public final class HideViewCallbackTask implements Runnable {
+
+    public final ImageView view;
+    public final ViewGroup group;
+    public final int step;
+    public final CardAnimHelper.GiftItemCallback callback;
+
+    public HideViewCallbackTask(ImageView imageView, ViewGroup g, int i, CardAnimHelper.GiftItemCallback c) {
+        this.view = imageView;
+        this.group = g;
+        this.step = i;
+        this.callback = c;
+    }
+
+    @Override
+    public void run() {
+        view.setVisibility(View.GONE);
+        group.removeView(view);
+        int i = step;
+        // Only step 4 notifies the callback. Views posted with any other step are hidden and
+        // removed without a callback.
+        if (i == 4) {
+            callback.onIndexChanged(i);
+        }
+    }
+}

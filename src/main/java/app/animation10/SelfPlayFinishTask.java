@@ -1,0 +1,31 @@
+package app.animation10;
+
+import app.feature.game.pub.GamePlayingSlice;
+import app.feature.game.pub.GamePlayingSlice$12;
+import app.feature.utils2.AppLog.Logger;
+import app.yt.databinding.SliceGamePubPlayingYtBinding;
+
+import java.util.ArrayList;
+
+/**
+ * Runs once the player's own send-card animation has finished, then returns the playing UI to its
+ * normal state.
+ */
+public final class SelfPlayFinishTask implements Runnable {
+    public final GamePlayingSlice$12 host;
+    public final ArrayList cards;
+
+    public SelfPlayFinishTask(GamePlayingSlice$12 host, ArrayList cards) {
+        this.host = host;
+        this.cards = cards;
+    }
+
+    @Override
+    public final void run() {
+        Logger.isOnMic("LiarLog", "afterSelfSendCardAnim --- > 自己出牌动画 finish");
+        GamePlayingSlice slice = host.this$0;
+        ((SliceGamePubPlayingYtBinding) slice.binding).llSelfBtn.setVisibility(8);
+        GamePlayingSlice.forwardRefreshHandCard(slice);
+        GamePlayingSlice.forwardUiAfterSendMsg(slice);
+    }
+}

@@ -1,0 +1,50 @@
+package app.animation10;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.transition.AutoTransition;
+import androidx.transition.TransitionManager;
+import androidx.transition.TransitionSet;
+
+import app.feature.utils2.ScreenUtil;
+
+/**
+ * Moves the card image onto selectedCard with a fixed 38 by 47 dp size and two constraint fields
+ * both set to its id. The move is animated by an AutoTransition on agreementText.
+ */
+public final class SendCardLayoutTask implements Runnable {
+
+    public final long binding;
+    public final ViewGroup agreementText;
+    public final View isOnMic;
+    public final ImageView isUserOnMic;
+
+    public SendCardLayoutTask(long t, ViewGroup layout,
+                              View view, ImageView imageView) {
+        this.binding = t;
+        this.agreementText = layout;
+        this.isOnMic = view;
+        this.isUserOnMic = imageView;
+    }
+
+    @Override
+    public void run() {
+        TransitionSet autoTransition = new AutoTransition();
+        autoTransition.嬴赢贏赢贏贏(binding);
+        ViewGroup layout = agreementText;
+
+        TransitionManager.beginDelayedTransition((ViewGroup) layout, autoTransition);
+
+        // The new params replace any previous ones, so earlier constraints and margins on the
+        // image are dropped.
+        ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(ScreenUtil.dpToPx(38f), ScreenUtil.dpToPx(47.0f)); // 设置宽高
+        View selectedCard = isOnMic;
+        layoutParams.贏嬴赢贏贏 = selectedCard.getId();
+        layoutParams.赢嬴嬴赢嬴贏羸贏赢羸 = selectedCard.getId();
+
+        isUserOnMic.setLayoutParams(layoutParams);
+    }
+}

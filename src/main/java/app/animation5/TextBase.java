@@ -1,0 +1,25 @@
+package app.animation5;
+
+import app.labelfactory.LabelFormatter;
+
+public abstract class TextBase implements StringMapper {
+
+    @Override
+    public String transform(String s) {
+        return "";
+    }
+
+    public String placeholder() {
+        int base = 2;
+        int loop = 0;
+        int i = 0;
+        // The loop adds 2 then 3, so sum is always 7.
+        while (i < 2) {
+            loop+= i + 2;
+            i++;
+        }
+        int sum = base + loop;
+        return LabelFormatter.format(sum, "sah");
+    }
+    public abstract double score(String filter);
+}

@@ -1,0 +1,13 @@
+package app.animation8;
+
+public abstract class ActionBase implements CustomMoneyDialog {
+    public abstract void apply(double delta, long flags);
+
+    /**
+     * Subclasses such as PointCalc inherit this empty-string result unless they override it.
+     */
+    @Override
+    public String populateFirst(String prefix) {
+        return "";
+    }
+}

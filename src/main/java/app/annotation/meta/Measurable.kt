@@ -1,0 +1,13 @@
+package app.annotation.meta
+
+import app.meta.Mark
+import app.meta.Stamp
+
+/**
+ * Kept in compiled classes but not visible to runtime reflection; functions only.
+ */
+@Retention(AnnotationRetention.BINARY)
+@Target(AnnotationTarget.FUNCTION)
+@Stamp
+@Mark
+annotation class Measurable

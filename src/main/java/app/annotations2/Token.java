@@ -1,0 +1,5 @@
+package app.annotations2;
+
+@ImageLoader3
+public @interface Token {
+}

@@ -1,0 +1,6 @@
+package app.api.marker
+
+import app.collect.Guarded
+
+@Guarded
+interface GuardedApiMarker

@@ -1,0 +1,6 @@
+package app.api.marker
+
+/**
+ * Declares no members, so implementing it requires no methods at all.
+ */
+interface RankPagerAdapter

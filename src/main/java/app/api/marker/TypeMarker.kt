@@ -1,0 +1,6 @@
+package app.api.marker
+
+/**
+ * Empty marker; implementing it adds no methods or properties to types.
+ */
+interface TypeMarker

@@ -1,0 +1,15 @@
+package app.api.user
+
+import app.net.host.NavigationHelper
+import retrofit2.await
+
+suspend fun agreeInviteFriends(roomNo: Int, uids: Int, name: String) {
+    val r = LoadingDialogHelper.requestService()
+    // The response is discarded; failures surface only as exceptions from await.
+    r.agreeInviteFriends(
+        NavigationHelper.getUrl("voice_random_invitation_result"),
+        roomNo,
+        name,
+        uids
+    ).await()
+}

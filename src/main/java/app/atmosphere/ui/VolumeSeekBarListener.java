@@ -1,0 +1,26 @@
+package app.atmosphere.ui;
+
+import android.widget.SeekBar;
+
+public final class VolumeSeekBarListener implements SeekBar.OnSeekBarChangeListener {
+    public final RoomAtmosphereFragment owner;
+    public VolumeSeekBarListener(RoomAtmosphereFragment roomAtmosphereFragment) {
+        owner=roomAtmosphereFragment;
+    }
+
+    @Override
+    public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+        // The fromUser flag is ignored, so progress set from code also changes the volume.
+        owner.volumeController.setVolume(i);
+    }
+
+    @Override
+    public final void onStartTrackingTouch(SeekBar seekBar) {
+
+    }
+
+    @Override
+    public final void onStopTrackingTouch(SeekBar seekBar) {
+
+    }
+}

@@ -1,0 +1,42 @@
+package app.autofill;
+
+import android.os.Build;
+import android.view.View;
+import android.view.autofill.AutofillManager;
+import android.view.autofill.AutofillValue;
+
+import androidx.compose.ui.platform.AndroidComposeView;
+
+import app.annotation3.NonNull;
+
+import DbQuery.ViewModelLazy;
+
+import Keep2.Keep;
+
+@ViewModelLazy
+@Keep
+public final class AutofillManagerWrapper implements AbstractScaler {
+    @NonNull
+    public final AutofillManager manager;
+
+    public AutofillManagerWrapper(@NonNull AutofillManager autofillManager) {
+        this.manager = autofillManager;
+    }
+
+    /**
+     * Forwards the view, virtual id and value directly to the manager unchanged.
+     */
+    public final void notifyValueChanged(@NonNull AndroidComposeView view, int i, @NonNull AutofillValue autofillValue) {
+        this.manager.notifyValueChanged(view, i, autofillValue);
+    }
+
+    /**
+     * notifyViewVisibilityChanged needs API 27. On older devices the change is silently not
+     * reported.
+     */
+    public final void notifyVisibilityChanged(@NonNull View view, int i, boolean z) {
+        if (Build.VERSION.SDK_INT >= 27) {
+            this.manager.notifyViewVisibilityChanged(view, i, z);
+        }
+    }
+}

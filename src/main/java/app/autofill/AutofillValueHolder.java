@@ -1,0 +1,23 @@
+package app.autofill;
+
+import android.view.autofill.AutofillValue;
+
+import app.annotation3.NonNull;
+
+import DbQuery.ViewModelLazy;
+
+import Keep2.Keep;
+
+@ViewModelLazy
+@Keep
+public final class AutofillValueHolder implements AutofillValueSource {
+    @NonNull
+    public final AutofillValue value;
+
+    /**
+     * Keeps the given value as is. The final field never changes afterwards.
+     */
+    public AutofillValueHolder(@NonNull AutofillValue autofillValue) {
+        this.value = autofillValue;
+    }
+}

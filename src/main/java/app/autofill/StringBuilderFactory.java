@@ -1,0 +1,10 @@
+package app.autofill;
+
+public final class StringBuilderFactory {
+    /**
+     * A null argument appends the text "null", so create(null) holds "null".
+     */
+    public static StringBuilder create(String str) {
+        return new StringBuilder().append(str);
+    }
+}

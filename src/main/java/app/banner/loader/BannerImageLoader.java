@@ -1,0 +1,47 @@
+package app.banner.loader;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+
+import app.checks.ParamChecks;
+import app.feature.common.views.NiceImageView;
+import app.feature.db.table.SignBannerTable;
+import app.feature.utils2.ImageLoader2;
+import app.keep.Keep;
+import app.net.host.AppStrings;
+import app.net.host.ImageUrlCache;
+
+import com.youth.banner.loader.ImageLoader;
+
+import org.jetbrains.annotations.NotNull;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+@Keep
+public final class BannerImageLoader extends ImageLoader {
+
+    @Override
+    @NotNull
+    public final ImageView createImageView(@NotNull Context context) {
+        ParamChecks.checkNotNull(context, "context");
+
+        NiceImageView imageView = new NiceImageView(context);
+        // Every banner image is created with the same corner radius of 16.
+        imageView.setCornerRadius(16);
+        return imageView;
+    }
+
+    @Override
+    public final void displayImage(Context context, Object path, View imageView) {
+        ParamChecks.checkNotNull(context, "context");
+        ParamChecks.checkNotNull(path, "path");
+        ParamChecks.checkNotNull(imageView, "imageView");
+
+        // path must be a SignBannerTable. Any other type throws ClassCastException.
+        SignBannerTable banner = (SignBannerTable) path;
+        String pic = banner.pic;
+        ConcurrentHashMap urlCache = ImageUrlCache.cache;
+        ImageLoader2.loadImageOrDefault((ImageView) imageView, AppStrings.buildImageUrl(0, pic));
+    }
+}

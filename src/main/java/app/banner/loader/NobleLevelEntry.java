@@ -1,0 +1,16 @@
+package app.banner.loader;
+
+import contract.NonNullArg;
+
+/**
+ * Pairs a notice renderer with the level it is registered for. Both fields are final.
+ */
+public final class NobleLevelEntry {
+    public final NotifyRenderer renderer;
+    public final int level;
+
+    public NobleLevelEntry(@NonNullArg NotifyRenderer renderer, int level) {
+        this.renderer = renderer;
+        this.level = level;
+    }
+}

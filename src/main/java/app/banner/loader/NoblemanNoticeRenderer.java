@@ -1,0 +1,162 @@
+package app.banner.loader;
+
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.feature.userCenter.view.UserPicView;
+import app.feature.utils.AppChannelUtils;
+import app.keep.bussinessModel.api.bean.YTCacheUserSimpleInfo;
+import app.keep.bussinessModel.api.bean.YTGlobalNotifyBean;
+
+import com.dalrelin.yutang.R;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+import annotations.NotNullValue;
+import checks.ParamChecks;
+import app.feature.utils2.DateTimeUtils;
+import app.feature.utils2.ImageLoader2;
+import app.feature.utils2.RoomNoticeHelper;
+import imageurl.ImageUrlCache;
+import app.net.host.ImageUrlHelper;
+import listener.Label;
+import app.room.style.TallaFenClickListener;
+import noble.NobleMedalInfo;
+import nobleconfig.NobleLevelConfig;
+import retain.Preserved;
+import app.ui.anim2.ViewExtensionsKt;
+
+/**
+ * Fills the nobleman-type global notice row. createView inflates the layout once, and bind refills
+ * it for each item.
+ */
+@Preserved
+public final class NoblemanNoticeRenderer implements NotifyRenderer {
+
+    @Override
+    @NotNullValue
+    public View createView(@NotNullValue LayoutInflater layoutInflater, @NotNullValue ViewGroup viewGroup) {
+        ParamChecks.checkNotNullParameter(layoutInflater, "inflater");
+        ParamChecks.checkNotNullParameter(viewGroup, "parent");
+        // attachToRoot is false, so the row itself is returned and the list attaches it. With
+        // true, the parent would be returned instead.
+        View inflate = layoutInflater.inflate(R.layout.view_global_notify_extra_type_nobleman_yt, viewGroup, false);
+        ParamChecks.checkNotNullExpressionValue(inflate, "inflate(...)");
+        return inflate;
+    }
+
+    @Override
+    public void bind(@NotNullValue View view, @NotNullValue YTGlobalNotifyBean yTGlobalNotifyBean, int i, int i2) {
+        ParamChecks.checkNotNullParameter(view, "itemView");
+        ImageView imageView = (ImageView) view.findViewById(R.id.ivBg);
+        ImageView imageView2 = (ImageView) view.findViewById(R.id.iv_top_line);
+        UserPicView userPicView = (UserPicView) view.findViewById(R.id.ivSenderAvatar);
+        ImageView imageView3 = (ImageView) view.findViewById(R.id.ivNobleman);
+        TextView textView = (TextView) view.findViewById(R.id.tvNickName);
+        TextView textView2 = (TextView) view.findViewById(R.id.tvLevelContent);
+        TextView textView3 = (TextView) view.findViewById(R.id.tvEnhancement);
+        TextView textView4 = (TextView) view.findViewById(R.id.tvLevelName);
+        TextView textView5 = (TextView) view.findViewById(R.id.tvTime);
+        LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.llLive);
+        View findViewById = view.findViewById(R.id.view_default_bottom_line);
+        // When i2 is 2, the bottom line is hidden and the top line shows on every row except the
+        // first (i == 0). Otherwise only the bottom line shows. Both lines are set in every branch
+        // because rows are recycled.
+        if (2 == i2) {
+            ParamChecks.resetView(findViewById);
+            ViewExtensionsKt.gone(findViewById);
+            if (i == 0) {
+                ParamChecks.resetView(imageView2);
+                ViewExtensionsKt.gone(imageView2);
+            } else {
+                ParamChecks.resetView(imageView2);
+                ViewExtensionsKt.visible(imageView2);
+            }
+        } else {
+            ParamChecks.resetView(findViewById);
+            ViewExtensionsKt.visible(findViewById);
+            ParamChecks.resetView(imageView2);
+            ViewExtensionsKt.gone(imageView2);
+        }
+        // Notice type 1 always congratulates. State 0 picks the avoid-relegation text, and any
+        // other state picks upgrade-to. For other types with a nonzero state, levels 8, 9 and 10
+        // each get their own headline, and every other level falls to the default one.
+        if (yTGlobalNotifyBean.getNoticeType() == 1) {
+            textView2.setText(AppChannelUtils.getStringRes(R.string.text_congratulations_yt));
+            if (yTGlobalNotifyBean.getNobleState() == 0) {
+                textView3.setText(AppChannelUtils.getStringRes(R.string.text_avoid_relegation_yt));
+            } else {
+                textView3.setText(AppChannelUtils.getStringRes(R.string.text_upgrade_to_yt));
+            }
+        } else if (yTGlobalNotifyBean.getNobleState() == 0) {
+            textView2.setText(AppChannelUtils.getStringRes(R.string.text_congratulations_yt));
+            textView3.setText(AppChannelUtils.getStringRes(R.string.text_avoid_relegation_yt));
+        } else {
+            switch (yTGlobalNotifyBean.getNobleLevel()) {
+                case 8:
+                    textView2.setText(AppChannelUtils.getStringRes(R.string.text_unstoppable_yt));
+                    break;
+                case 9:
+                    textView2.setText(AppChannelUtils.getStringRes(R.string.text_sharp_and_powerful_yt));
+                    break;
+                case 10:
+                    textView2.setText(AppChannelUtils.getStringRes(R.string.text_dominating_the_world_yt));
+                    break;
+                default:
+                    textView2.setText(AppChannelUtils.getStringRes(R.string.text_true_god_descends_yt));
+                    break;
+            }
+            textView3.setText(AppChannelUtils.getStringRes(R.string.text_upgrade_to_yt));
+        }
+        // A null user only clears the nickname. The avatar and its click listener keep whatever an
+        // earlier bind set.
+        YTCacheUserSimpleInfo user = yTGlobalNotifyBean.getUser();
+        if (user != null) {
+            userPicView.setPicAndStaticHeadgear(user.getHeadPic(), 0, user.getHeadgearId(), RoomNoticeHelper.getRoleLevel(user.isNewUser(), user.isNewUserHasRecharge()));
+            textView.setText(user.getNickName());
+            userPicView.setOnClickListener(new TallaFenClickListener(1, view, user));
+        } else {
+            textView.setText("");
+        }
+        // The result is dereferenced directly, so the config must return an entry for every level
+        // a notice can carry.
+        NobleMedalInfo noblemanMedalInfoWithLevel = NobleLevelConfig.instance.getNobleByLevel(yTGlobalNotifyBean.getNobleLevel());
+        String str = noblemanMedalInfoWithLevel.medalIconUrl;
+        String str2 = noblemanMedalInfoWithLevel.backgroundUrl;
+        String str3 = noblemanMedalInfoWithLevel.levelName;
+        if (TextUtils.isEmpty(str3)) {
+            textView4.setText("");
+        } else {
+            textView4.setText(str3);
+        }
+        // An empty background URL clears the image with resource 0. A non-empty one loads with the
+        // level-8 background as its placeholder.
+        if (TextUtils.isEmpty(str2)) {
+            imageView.setImageResource(0);
+        } else {
+            ConcurrentHashMap map = ImageUrlCache.cache;
+            ImageLoader2.loadImageWithPlaceholderId(R.mipmap.bg_global_notify_nobleman_level_8_yt, imageView, ImageUrlHelper.buildImageUrl(0, str2));
+        }
+        // An empty medal URL shows the oval default directly. Otherwise the same image is used as
+        // the placeholder while loading.
+        if (TextUtils.isEmpty(str)) {
+            imageView3.setImageResource(R.mipmap.ic_pic_default_oval_yt);
+        } else {
+            ConcurrentHashMap map = ImageUrlCache.cache;
+            ImageLoader2.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, imageView3, ImageUrlHelper.buildImageUrl(200, str));
+        }
+        textView5.setText(DateTimeUtils.getRelativeTime(yTGlobalNotifyBean.getCreateTime()));
+        // The compare yields 1, 0 or -1, and only a positive room id shows the live entry (0 =
+        // VISIBLE, 8 = GONE). Example: roomId 0 gives 0, so the entry is GONE.
+        linearLayout.setVisibility((yTGlobalNotifyBean.getRoomId() > 0 ? 1 : (yTGlobalNotifyBean.getRoomId() == 0 ? 0 : -1)) <= 0 ? 8 : 0);
+        // A single listener is shared, so tapping the row and tapping the live entry act the same.
+        Label label = new Label(1, yTGlobalNotifyBean, view);
+        view.setOnClickListener(label);
+        linearLayout.setOnClickListener(label);
+    }
+}

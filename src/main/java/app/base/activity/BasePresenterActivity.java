@@ -1,0 +1,109 @@
+package app.base.activity;
+
+import android.os.Bundle;
+
+import app.wheel.marker.FieldMarker;
+import app.application.App;
+import app.feature.userCenter.presenter.AbstractPresenter;
+import app.ui.base.YTBaseActivity;
+import binding.ViewBinding;
+import mvp.BaseView;
+import app.base.contract.WeakViewList;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+
+import DbQuery.Nullable;
+
+/**
+ * Presenter type comes from the first type argument of the direct superclass, so a subclass should
+ * extend this class directly with concrete type arguments.
+ */
+public abstract class BasePresenterActivity<T1 extends AbstractPresenter, T2 extends ViewBinding> extends YTBaseActivity<T2> {
+
+    public T1 presenter;
+
+    private void injectFields() {
+        Class<?> clazz = getClass();
+        // Only fields declared on the concrete class are seen; inherited marked fields are neither
+        // injected nor released in onDestroy.
+        Field[] fields = clazz.getDeclaredFields();
+
+        for (Field field : fields) {
+            if (!field.isAnnotationPresent(FieldMarker.class)) {
+                continue;
+            }
+            try {
+                // Throws ClassCastException, which is not caught here, if the activity does not
+                // implement BaseView.
+                WeakViewList viewList = App.instance.getOrCreateView(field.getType(), (BaseView) this);
+                field.setAccessible(true);
+                field.set(this, viewList);
+            } catch (IllegalAccessException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    private void createPresenter() {
+        Class<?> clazz = getClass();
+        Type superClazz = clazz.getGenericSuperclass();
+        // A raw or non-parameterized superclass leaves presenter null.
+        if (superClazz instanceof ParameterizedType) {
+            Class<T1> presenterClass = (Class<T1>) ((ParameterizedType) superClazz).getActualTypeArguments()[0];
+
+            try {
+                // Needs a public no-argument constructor; any failure here leaves presenter null.
+                Constructor<T1> constructor = presenterClass.getConstructor();
+                presenter = constructor.newInstance();
+                presenter.addView((BaseView) this);
+            } catch (Exception e) {
+                // the presenter is left unset when it cannot be created
+            }
+        }
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        // Presenter and marked fields are set before super.onCreate, so they exist for whatever
+        // the base onCreate runs.
+        createPresenter();
+        injectFields();
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+
+        Class<?> clazz = getClass();
+        Field[] fields = clazz.getDeclaredFields();
+
+        for (Field field : fields) {
+            if (!field.isAnnotationPresent(FieldMarker.class)) {
+                continue;
+            }
+            try {
+                // Null fields are skipped, and any error is ignored so destroy always finishes.
+                Object obj = field.get(this);
+                if (obj != null) {
+                    ((WeakViewList) obj).removeView((BaseView) this);
+                }
+            } catch (Exception e) {
+            }
+        }
+    }
+
+    @Override
+    public void onInitialize(@Nullable Bundle savedInstanceState) {
+        initView();
+        initData();
+    }
+
+    public abstract void initView();
+
+    public abstract void initData();
+
+}

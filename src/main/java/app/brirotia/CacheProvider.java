@@ -1,0 +1,31 @@
+package app.brirotia;
+
+import android.content.Context;
+import android.util.LruCache;
+
+import app.application.App;
+
+import functions.ValueFactory;
+
+/**
+ * type 0 gives the private "switch_env" preferences; any other value gives a new 200-entry LRU
+ * cache.
+ */
+public final class CacheProvider implements ValueFactory {
+    public final int type;
+
+    public CacheProvider(int type) {
+        this.type = type;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (type) {
+            case 0:
+                // App.instance must already be set before the first invoke.
+                return App.instance.getSharedPreferences("switch_env", Context.MODE_PRIVATE);
+            default:
+                return new LruCache<String, String>(200);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.brirotia;
+
+import functions.ValueFactory;
+
+import lazyinit.LazyValue;
+
+public final class ConstantStringProvider implements ValueFactory {
+
+    @Override
+    public final Object invoke() {
+        // reading the field loads BriroTiaStore first
+        LazyValue prefs = BriroTiaStore.prefsLazy;
+        // Always returns the same production app key and reads nothing from preferences.
+        return "YOUR_RONGCLOUD_PROD_APP_KEY";
+    }
+}

@@ -1,0 +1,188 @@
+package app.cache.clear;
+
+import app.feature.userCenter.presenter.BanPresenter$1;
+import app.feature.userCenter.presenter.BanPresenter$10;
+import app.feature.userCenter.presenter.BanPresenter$11;
+import app.feature.userCenter.presenter.BanPresenter$12;
+import app.feature.userCenter.presenter.BanPresenter$13;
+import app.feature.userCenter.presenter.BanPresenter$14;
+import app.feature.userCenter.presenter.BanPresenter$15;
+import app.feature.userCenter.presenter.BanPresenter$16;
+import app.feature.userCenter.presenter.BanPresenter$17;
+import app.feature.userCenter.presenter.BanPresenter$18;
+import app.feature.userCenter.presenter.BanPresenter$2;
+import app.feature.userCenter.presenter.BanPresenter$3;
+import app.feature.userCenter.presenter.BanPresenter$4;
+import app.feature.userCenter.presenter.BanPresenter$5;
+import app.feature.userCenter.presenter.BanPresenter$6;
+import app.feature.userCenter.presenter.BanPresenter$7;
+import app.feature.userCenter.presenter.BanPresenter$8;
+import app.feature.userCenter.presenter.BanPresenter$9;
+import app.usercenter.callback.BanContract;
+import http.CommonHttpRequest;
+import app.net.host.NavigationHelper;
+import network.NetworkAgentManager;
+
+/**
+ * Every method builds one request and passes it to CommonHttpRequest with the callback, and none
+ * checks the result itself. Several send a trailing empty string that callers cannot set.
+ */
+public final class BanPresenterImpl implements BanContract.BanCallback {
+
+    @Override
+    public void banUser2(int userId, long expireTime, String key, BanPresenter$1 callBackInf) {
+        // This shares the "revoke_prohibit_user" key with banUserOrDevice2, but this request sends
+        // no type and no trailing empty string.
+        CommonHttpRequest.commonRequest(NetworkAgentManager.getInstance().getRequestService().banUser(
+                NavigationHelper.resolveNavUrl("revoke_prohibit_user"),
+                userId, expireTime, key
+        ), callBackInf);
+    }
+
+    @Override
+    public void allowSingle2(int userId, int roomId, BanPresenter$13 callBackInf) {
+        CommonHttpRequest.commonRequest(NetworkAgentManager.getInstance().getRequestService().allowSingle(
+                NavigationHelper.resolveNavUrl("cancel_user_single_ban"),
+                userId, roomId), callBackInf);
+    }
+
+    @Override
+    public void banUserOrDevice2(int userId, long expireTime, String key, int type, BanPresenter$6 callBackInf) {
+        // This uses the same endpoint key as banUser2. The request is told apart only by the extra
+        // type and the empty trailing string.
+        CommonHttpRequest.commonRequest(NetworkAgentManager.getInstance().getRequestService().banUserOrDevice(
+                NavigationHelper.resolveNavUrl("revoke_prohibit_user"),
+                userId, expireTime, key, type, ""
+        ), callBackInf);
+    }
+
+    @Override
+    public void cancelMicUpBan(int userId, BanPresenter$8 callBackInf) {
+        // Lifting a mic ban reuses the updateMicUpBanState request with expireTime 0 and an empty
+        // key. It differs from updateMicUpBanState2 only by its endpoint key.
+        CommonHttpRequest.commonRequest(NetworkAgentManager.getInstance().getRequestService().updateMicUpBanState(
+                NavigationHelper.resolveNavUrl("cancel_user_ban_microphone"), userId, 0L, ""), callBackInf);
+    }
+
+    @Override
+    public void updateMicUpBanState2(int userId, long expireTime, String key, BanPresenter$5 callBackInf) {
+        CommonHttpRequest.commonRequest(NetworkAgentManager.getInstance().getRequestService().updateMicUpBanState(
+                NavigationHelper.resolveNavUrl("revoke_user_ban_microphone"), userId, expireTime, key), callBackInf);
+    }
+
+    @Override
+    public void banRoom2(int roomId, int status, long expireTime, BanPresenter$17 callBackInf) {
+        CommonHttpRequest.commonRequest(NetworkAgentManager.getInstance().getRequestService().banRoom(
+                NavigationHelper.resolveNavUrl("revoke_prohibit_room"),
+                roomId, status, expireTime
+        ), callBackInf);
+    }
+
+    @Override
+    public void banSingle2(int userId, int roomId, long expireTime, String key, BanPresenter$10 callBackInf) {
+        // userId, roomId, expireTime and key go out unchanged, with no range or null check here.
+        CommonHttpRequest.commonRequest(NetworkAgentManager.getInstance().getRequestService().banSingle(
+                NavigationHelper.resolveNavUrl("revoke_user_single_ban"),
+                userId, roomId, expireTime, key
+
+        ), callBackInf);
+    }
+
+    @Override
+    public void banUserAndRoom2(int userId, long expireTime, String key, BanPresenter$11 callBackInf) {
+        CommonHttpRequest.commonRequest(NetworkAgentManager.getInstance().getRequestService().banUserAndRoom(
+                NavigationHelper.resolveNavUrl("revoke_prohibit_room_and_user"),
+                userId, expireTime, key, ""
+        ), callBackInf);
+    }
+
+    @Override
+    public void resetUserNickName2(int userId, String key, BanPresenter$18 callBackInf) {
+        CommonHttpRequest.commonRequest(NetworkAgentManager.getInstance().getRequestService().resetUserNickName(
+                NavigationHelper.resolveNavUrl("revoke_reset_nick_name"),
+                userId, key, ""
+        ), callBackInf);
+    }
+
+    @Override
+    public void resetUserDesc2(int userId, String desc, BanPresenter$15 callBackInf) {
+        CommonHttpRequest.commonRequest(NetworkAgentManager.getInstance().getRequestService().resetUserDesc(
+                NavigationHelper.resolveNavUrl("revoke_reset_description"),
+                userId, desc, ""
+        ), callBackInf);
+    }
+
+    @Override
+    public void resetUserHead2(int userId, String url, BanPresenter$3 callBackInf) {
+        CommonHttpRequest.commonRequest(NetworkAgentManager.getInstance().getRequestService().resetUserHead(
+                NavigationHelper.resolveNavUrl("revoke_reset_user_head"),
+                userId, url, ""
+        ), callBackInf);
+    }
+
+    @Override
+    public void resetUserBackWall(int userId, String url, BanPresenter$16 callBackInf) {
+        // This builds its request with resetUserHead, the same service method that resetUserHead2
+        // uses. Only the endpoint key routes it to the back-wall action, so changing
+        // resetUserHead's parameters affects both methods.
+        CommonHttpRequest.commonRequest(NetworkAgentManager.getInstance().getRequestService().resetUserHead(
+                NavigationHelper.resolveNavUrl("revoke_reset_user_back_wall"),
+                userId, url, ""
+        ), callBackInf);
+    }
+
+    @Override
+    public void resetUserBg2(int userId, String url, String backgroundColor, BanPresenter$2 callBackInf) {
+        // Unlike the other reset calls, the third argument here is the caller's backgroundColor
+        // rather than an empty string.
+        CommonHttpRequest.commonRequest(NetworkAgentManager.getInstance().getRequestService().resetUserBg(
+                NavigationHelper.resolveNavUrl("revoke_reset_user_back"),
+                userId, url, backgroundColor
+        ), callBackInf);
+    }
+
+    @Override
+    public void resetRoomName2(int roomId, String key, BanPresenter$12 callBackInf) {
+        CommonHttpRequest.commonRequest(NetworkAgentManager.getInstance().getRequestService().resetRoomName(
+                NavigationHelper.resolveNavUrl("revoke_reset_room_name"),
+                roomId, key, ""
+        ), callBackInf);
+    }
+
+    @Override
+    public void resetRoomBg2(int roomId, String url, BanPresenter$7 callBackInf) {
+        CommonHttpRequest.commonRequest(NetworkAgentManager.getInstance().getRequestService().resetRoomBg(
+                NavigationHelper.resolveNavUrl("revoke_reset_voice_back"),
+                roomId, url, ""
+        ), callBackInf);
+    }
+
+    @Override
+    public void resetUserAll2(int userId, int status, BanPresenter$4 callBackInf) {
+        // status goes out as given, with no range check, followed by a fixed empty string.
+        CommonHttpRequest.commonRequest(NetworkAgentManager.getInstance().getRequestService().resetUserAll(
+                NavigationHelper.resolveNavUrl("revoke_reset_user_info"),
+                userId, status, ""
+        ), callBackInf);
+    }
+
+    @Override
+    public void updateRoomCreditLevel(int roomId, int creditLevel, long expireTime, BanPresenter$9 callBackInf) {
+        // The room's credit level is sent through roomDropLevel. creditLevel and expireTime pass
+        // through with no range check.
+        CommonHttpRequest.commonRequest(NetworkAgentManager.getInstance().getRequestService().roomDropLevel(
+                NavigationHelper.resolveNavUrl("revoke_update_room_credit_level"),
+                roomId, creditLevel, expireTime
+
+        ), callBackInf);
+    }
+
+    @Override
+    public void updateUserCreditLevel(int userId, long expireTime, String remark, BanPresenter$14 callBackInf) {
+        // remark is forwarded unchanged, followed by a fixed empty string.
+        CommonHttpRequest.commonRequest(NetworkAgentManager.getInstance().getRequestService().userCreditLevel(
+                NavigationHelper.resolveNavUrl("revoke_update_user_credit_level"),
+                userId, expireTime, remark, ""
+        ), callBackInf);
+    }
+}

@@ -1,0 +1,42 @@
+package app.cache.clear
+
+import android.os.Looper
+import app.application.App
+import com.bumptech.glide.Glide
+import java.io.File
+import kotlinx.coroutines.delay
+import app.feature.utils2.ImageLoader2
+
+/**
+ * Returns after at most 10 polls of 500 ms, about 5 seconds, even if the folder stays large.
+ */
+public suspend fun clearCacheSuspend() {
+    val glide = Glide.get(App.context)
+
+    // Glide's clearDiskCache must not run on the main thread, so this check fails fast first.
+    if (Looper.myLooper() == Looper.getMainLooper()) {
+            throw IllegalArgumentException("You must call this method on a background thread")
+        }
+    glide.clearDiskCache()
+
+    // 1 MB
+    val cacheMax = 1048576
+
+    val photoCacheDir: File? = Glide.getPhotoCacheDir(App.context)
+    var size = if (photoCacheDir == null) 0L else {
+        // Measures the parent folder, so sibling caches count toward the limit.
+        ImageLoader2.getFolderSize(photoCacheDir.parentFile)
+    }
+
+    var count = 0
+
+    // Poll the cache folder size until it drops below the limit, at most 10 times
+    while (size > cacheMax && count < 10) {
+        val photoCacheDir: File? = Glide.getPhotoCacheDir(App.context)
+        size = if (photoCacheDir == null) 0L else {
+            ImageLoader2.getFolderSize(photoCacheDir.parentFile)
+        }
+        count++
+        delay(500)
+    }
+}

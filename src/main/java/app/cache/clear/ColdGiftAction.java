@@ -1,0 +1,18 @@
+package app.cache.clear;
+
+import app.feature.userCenter.presenter.ColdGiftPresenter$1;
+import app.annotation3.NonNull;
+import app.network.mvvm.RequestExecutor;
+import app.usercenter.callback.ColdGiftContract;
+import marker.Keep;
+import app.net.host.NavigationHelper;
+import app.net.host.RetrofitManager;
+
+@Keep
+public final class ColdGiftAction implements ColdGiftContract.ViewCallback {
+    @Override
+    public final void loadColdGift(@NonNull ColdGiftPresenter$1 callback) {
+        String url = NavigationHelper.resolveNavUrl("rank_recommend_goods_list");
+        RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().getColdGift(url), callback);
+    }
+}

@@ -1,0 +1,10 @@
+package app.cache.spi
+
+import UserDetailViewHolderFactory.Keep
+
+/**
+ * Extends Expirable, but Expirable's Guarded annotation does not carry over here.
+ */
+@Keep
+@Cached
+interface ActionRouter : Expirable

@@ -1,0 +1,7 @@
+package app.cache.spi
+
+/**
+ * Carries no annotation, unlike most interfaces here, and declares no members.
+ */
+interface Bucket {
+}

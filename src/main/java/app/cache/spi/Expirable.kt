@@ -1,0 +1,10 @@
+package app.cache.spi
+
+import app.collect.Guarded
+
+/**
+ * ActionRouter extends this, so ActionRouter instances are also Expirable.
+ */
+@Guarded
+interface Expirable {
+}

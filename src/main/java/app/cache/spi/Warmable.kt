@@ -1,0 +1,13 @@
+package app.cache.spi
+
+import UserDetailViewHolderFactory.Keep
+import app.collect.Guarded
+
+/**
+ * Carries three annotations; implementers inherit none of them, only the type.
+ */
+@Keep
+@Guarded
+@Cached
+interface Warmable {
+}

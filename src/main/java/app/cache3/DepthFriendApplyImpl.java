@@ -1,0 +1,33 @@
+package app.cache3;
+
+import app.api.user.LantaRenApi;
+import app.feature.friend.presenter.DepthFriendApplyPresenter$1;
+import app.feature.friend.presenter.DepthFriendApplyPresenter$2;
+import app.friend.callback.DepthApplyContract;
+import app.keep.login.bean.YTUserInfo;
+import app.network.mvvm.RequestExecutor;
+import app.net.host.NavigationHelper;
+import app.net.host.RetrofitManager;
+
+public final class DepthFriendApplyImpl implements DepthApplyContract.Callback2  {
+
+    /**
+     * Both requests attach user params built from YTUserInfo.buildSelf() at call time, not cached.
+     */
+    @Override
+    public final void onDepthApplyResult(String userId, final DepthFriendApplyPresenter$1 presenterCallback) {
+        String apiUrl = NavigationHelper.getUrl("friend_like_apply");
+        RequestExecutor.execute(RetrofitManager.getInstance().getApi()
+                .depthFriendApply(apiUrl, userId, LantaRenApi.getUserParam(YTUserInfo.buildSelf())),
+                presenterCallback);
+    }
+
+    @Override
+    public final void onSeparateApplyResult(final String userId, final DepthFriendApplyPresenter$2 presenterCallback) {
+        String apiUrl2 = NavigationHelper.getUrl("friend_sub");
+        // separateApply always gets the byte flag 1, and callers cannot pass another value.
+        RequestExecutor.execute(RetrofitManager.getInstance().getApi()
+                .separateApply(apiUrl2, userId, LantaRenApi.getUserParam(YTUserInfo.buildSelf()), (byte) 1),
+                presenterCallback);
+    }
+}

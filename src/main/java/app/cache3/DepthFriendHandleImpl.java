@@ -1,0 +1,33 @@
+package app.cache3;
+
+import app.api.user.LantaRenApi;
+import app.feature.friend.presenter.DepthFriendHandlePresenter$1;
+import app.feature.friend.presenter.DepthFriendHandlePresenter$2;
+import app.friend.callback.DepthHandleContract;
+import app.keep.login.bean.YTUserInfo;
+import app.network.mvvm.RequestExecutor;
+import app.net.host.NavigationHelper;
+import app.net.host.RetrofitManager;
+
+public final class DepthFriendHandleImpl implements DepthHandleContract.Callback2  {
+
+    /**
+     * Only the URL key tells agree and refuse apart. userId and the self params are sent the same
+     * way by both.
+     */
+    @Override
+    public final void onAgreeDepthResult(String userId, final DepthFriendHandlePresenter$1 presenterCallback) {
+        String apiUrl = NavigationHelper.getUrl("friend_like_agree");
+        RequestExecutor.execute(RetrofitManager.getInstance().getApi()
+                .agreeApplyFriend(apiUrl, userId, LantaRenApi.getUserParam(YTUserInfo.buildSelf())),
+                presenterCallback);
+    }
+
+    @Override
+    public final void refuseApply(String userId, final DepthFriendHandlePresenter$2 presenterCallback) {
+        String apiUrl2 = NavigationHelper.getUrl("friend_like_refuse");
+        RequestExecutor.execute(RetrofitManager.getInstance().getApi()
+                .agreeApplyFriend(apiUrl2, userId, LantaRenApi.getUserParam(YTUserInfo.buildSelf())),
+                presenterCallback);
+    }
+}

@@ -1,0 +1,15 @@
+package app.cache3;
+
+import app.feature.bussinessModel.ApplyManager;
+import app.feature.friend.presenter.FriendApplyPresenter$1;
+import app.friend.callback.FriendApplyContract;
+
+/**
+ * Forwards the apply request to ApplyManager with the caller's applyType unchanged.
+ */
+public final class FriendApplyAction implements FriendApplyContract.Callback2 {
+    @Override
+    public final void onApplyAddResult(int userId, int applyType, String str, FriendApplyPresenter$1 callback) {
+        ApplyManager.getInstance().sendFriendApply(userId, applyType, callback, str);
+    }
+}

@@ -1,0 +1,30 @@
+package app.cache3;
+
+import annotations.keep.Keep;
+import annotations.NonNull;
+import app.feature.friend.presenter.FriendNumPresenter$1;
+import app.friend.callback.FriendNumCallbacks;
+import app.network.mvvm.RequestExecutor;
+import app.net.host.NavigationHelper;
+import app.net.host.RetrofitManager;
+
+@Keep
+public final class FriendNumImpl implements FriendNumCallbacks.PresenterCallback {
+
+
+    /**
+     * 获取好友数量
+     *
+     */
+    @Override
+    public final void onPresenterResult(@NonNull final FriendNumPresenter$1 presenterCallback) {
+        // Takes no request arguments. The endpoint comes only from the friend_num key, and the
+        // response goes to the presenter callback unchanged.
+        String apiUrl = NavigationHelper.getUrl("friend_num");
+
+        // 使用 RequestExecutor 执行请求并处理回调
+        RequestExecutor.execute(RetrofitManager.getInstance().getApi()
+                .getFriendNum(apiUrl), presenterCallback);
+    }
+
+}

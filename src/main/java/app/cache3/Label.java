@@ -1,0 +1,53 @@
+package app.cache3;
+
+import app.feature.bussinessModel.ApplyManager;
+import app.feature.bussinessModel.ExManager;
+import app.feature.friend.presenter.ExListPresenter$1;
+import app.feature.friend.presenter.ExListPresenter$2;
+import app.feature.friend.presenter.ExListPresenter$3;
+import app.feature.friend.presenter.ExListPresenter$4;
+import app.friend.callback.ExListContract;
+import app.feature.cache.ExManagerCallback;
+import app.friend.request.FriendListCallback;
+import app.feature.cache.InviteRequestCallback;
+import app.net.host.NavigationHelper;
+import app.net.host.RetrofitManager;
+import app.network.mvvm.RequestExecutor;
+
+/**
+ * Bridges the ex-list presenter to network calls and ExManager. Each request builds its URL from a
+ * navigation key and reports through a callback tied to ExManager.
+ */
+public final class Label implements ExListContract.Callback2 {
+    @Override
+    public final void onExLoaded(int userId, ExListPresenter$2 listener) {
+        InviteRequestCallback inviteCallback = new InviteRequestCallback(ExManager.getInstance(), userId, listener);
+        String s = NavigationHelper.resolveNavUrl("friend_delete_clean");
+        RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().delEx(s, userId), inviteCallback);
+    }
+
+    @Override
+    public final void onExCleared(ExListPresenter$4 callback) {
+        ExManagerCallback exManagerCallback = new ExManagerCallback(ExManager.getInstance(), callback);
+        String s = NavigationHelper.resolveNavUrl("friend_delete_clean_all");
+        RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().cleanExList(s), exManagerCallback);
+    }
+
+    @Override
+    public final void onExApplyResult(int userId, String str, ExListPresenter$3 callback) {
+        // The apply type is fixed at 6 here, while FriendApplyAction passes the caller's type.
+        ApplyManager.getInstance().sendFriendApply(userId, 6, callback, str);
+    }
+
+    @Override
+    public final void onExDeleted(ExListPresenter$1 callback) {
+        ExManager exManager = ExManager.getInstance();
+        // The cached list is emptied before the refetch, so it stays empty until the response
+        // arrives or if the request fails.
+        exManager.exList.clear();
+        FriendListCallback listCallback = new FriendListCallback(exManager, callback);
+        String s = NavigationHelper.resolveNavUrl("friend_sub_list");
+        // Always requests from offset 0, so this reloads the whole list rather than the next page.
+        RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().getExList(s, 0L), listCallback);
+    }
+}

@@ -1,0 +1,56 @@
+package app.cache3;
+
+import app.common.holder.ApiException;
+import app.function.network.request.callback.RequestCallback;
+import app.keep.bussinessModel.api.bean.YTPageBean;
+import app.keep.bussinessModel.api.bean.YTUserSimpleInfoBean;
+import app.keep.friend.bean.YTQueryResult;
+import app.keep.login.bean.YTUserInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Converts a raw page bean into a YTQueryResult and a list of YTUserInfo, then hands both to the
+ * binding.
+ */
+public final class NonNull extends RequestCallback {
+    public final Nullable2 binding;
+    public final RequestCallback callback;
+    public final int page;
+    public final int pageSize;
+
+    public NonNull(Nullable2 binding, int page, int pageSize, RequestCallback requestCallback) {
+        this.binding = binding;
+        this.page = page;
+        this.pageSize = pageSize;
+        this.callback = requestCallback;
+    }
+
+    @Override
+    public final void onError(ApiException apiException) {
+        // Errors pass to the wrapped callback unchanged.
+        this.callback.onError(apiException);
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        YTPageBean yTPageBean = (YTPageBean) obj;
+        YTQueryResult yTQueryResult = new YTQueryResult();
+        yTQueryResult.setPage(this.page);
+        // For example, total 25 with size 10 gives 3 pages, and total 20 gives 2. A size of zero
+        // throws ArithmeticException.
+        int size = this.pageSize;
+        yTQueryResult.setPageSize(size);
+        // page count is the total divided by the page size, rounded up
+        yTQueryResult.setPageCount(yTPageBean.getTotal() % size == 0 ? yTPageBean.getTotal() / size : (yTPageBean.getTotal() / size) + 1);
+        ArrayList<YTUserInfo> arrayList = new ArrayList<>();
+        // A null list still delivers an empty list, so the binding is always called on success.
+        if (yTPageBean.getList() != null) {
+            for (YTUserSimpleInfoBean userInfo : (List<YTUserSimpleInfoBean>) yTPageBean.getList()) {
+                arrayList.add(userInfo.toUserInfo());
+            }
+        }
+        this.binding.populateFirst.populateFirst(arrayList, new EntityInsertionAdapter(this, yTQueryResult));
+    }
+}

@@ -1,0 +1,16 @@
+package app.cache4;
+
+/**
+ * Splits a packed long into two ints. Each half keeps its own sign bit.
+ */
+public final class ComposeHost implements app.common.functional.Function1 {
+    @Override
+
+    public final Object invoke(Object value) {
+        long packed = ((units.PackedValue) value).packed;
+        // High 32 bits hold the first int, low 32 bits the second.
+        return new NonNull((int) (packed >> 32), (int) (4294967295L & packed));
+
+    }
+
+}

@@ -1,0 +1,12 @@
+package app.cache4;
+
+import app.collect.ActionCallback;
+import app.common.kotlin.FileMetadata;
+
+@FileMetadata
+public final class EmptyHandler implements ActionCallback {
+    @Override
+    public final void execute() {
+
+    }
+}

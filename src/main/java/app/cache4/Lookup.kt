@@ -1,0 +1,15 @@
+package app.cache4
+
+import annotations.NonNull
+import mapping.Mapping
+
+interface Lookup<T, V : JsonUtils> {
+    @NonNull
+    fun toMapping(): Mapping<T, V>
+
+    /**
+     * Gives the reverse direction of toMapping, from V back to T.
+     */
+    @NonNull
+    fun toInverse(): Mapping<V, T>
+}

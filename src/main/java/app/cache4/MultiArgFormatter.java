@@ -1,0 +1,13 @@
+package app.cache4;
+
+import app.common.functional.Function1;
+import app.view.ViewHolderContext;
+
+public final class MultiArgFormatter implements Function1 {
+    @Override
+    public final Object invoke(Object obj) {
+        StateSnapshot snap = (StateSnapshot) obj;
+        // Inverse of StateCopier; field order must match its constructor.
+        return new ViewHolderContext(snap.count, snap.isOnMic, snap.state, snap.binding);
+    }
+}

@@ -1,0 +1,18 @@
+package app.calc.api;
+
+/**
+ * Every member is a state query; only isSupported takes an argument.
+ */
+public interface Channel {
+    boolean isActive();
+    boolean isClosed();
+    boolean isReady();
+    boolean isConnected();
+    boolean isMuted();
+    boolean isPaused();
+    boolean isEnabled();
+    boolean isVisible();
+    boolean isLocked();
+    boolean isSupported(int config);
+
+}

@@ -1,0 +1,14 @@
+package app.calc.api
+
+import app.annotation3.Nullable
+import app.keep.common.bean.YTChannelTabItemBean
+
+interface ViewBinding {
+    val isReady: Boolean
+    val isEmpty: Boolean
+
+    /**
+     * May be null, so callers must handle a missing tab map.
+     */
+    @get:Nullable val tabs: Map<String, YTChannelTabItemBean>?
+}

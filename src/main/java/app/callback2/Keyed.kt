@@ -1,0 +1,6 @@
+package app.callback2
+
+/**
+ * Declares no members, so implementing it adds no obligations to a class.
+ */
+interface Keyed

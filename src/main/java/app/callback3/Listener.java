@@ -1,0 +1,10 @@
+package app.callback3;
+
+import app.functions.FunctionResult;
+
+/**
+ * Single abstract method, so a lambda can implement this FunctionResult callback.
+ */
+public interface Listener {
+    void onEvent(FunctionResult f);
+}

@@ -1,0 +1,62 @@
+package app.channel.config;
+
+import app.keep.common.bean.YTChannelConfigBean;
+import app.keep.common.bean.YTChannelConfigData;
+import app.keep.common.bean.YTChannelTabItemBean;
+
+import java.util.Map;
+
+import Config.ConfigLookup;
+import Keep2.KeepClass;
+import UserSession.UserManager;
+import annotations.MaybeNull;
+import app.calc.api.ChannelTabSource;
+import app.feature.task.AppHolder;
+
+/**
+ * Tab source reading the douyin section of the channel config on every call; nothing is cached.
+ */
+@KeepClass
+public final class DouyinChannelTabs implements ChannelTabSource {
+
+    @Override
+    public final boolean isReady() {
+        return true;
+    }
+
+    @Override
+    public final boolean isEmpty() {
+        // A missing config, douyin section or room_password_enable_new item yields true; otherwise
+        // level 2 against minimum 3 gives false, level 3 gives true.
+        YTChannelConfigBean channelConfig = AppHolder.instance.getChannelConfig();
+        if (channelConfig == null) {
+            return true;
+        }
+        YTChannelConfigData douyin = channelConfig.getDouyin();
+        if (douyin != null) {
+            YTChannelTabItemBean roomPasswordEnableNew = douyin.getRoom_password_enable_new();
+            if (roomPasswordEnableNew != null) {
+                // Compares the user's level against the configured minimum level
+                return ConfigLookup.resolveInt(1, UserManager.instance.getUserLevels()) >= roomPasswordEnableNew.getMinLevel_1();
+            }
+            return true;
+        }
+        return true;
+    }
+
+    @Override
+    @MaybeNull
+    public final Map<String, YTChannelTabItemBean> getTabs() {
+        // Yields null, not an empty map, when any level is absent.
+        YTChannelConfigBean channelConfig = AppHolder.instance.getChannelConfig();
+        if (channelConfig == null) {
+            return null;
+        }
+        YTChannelConfigData douyin = channelConfig.getDouyin();
+        if (douyin != null) {
+            Map<String, YTChannelTabItemBean> tab = douyin.getTab();
+            return tab != null ? tab : null;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,33 @@
+package app.chat.api;
+
+import app.api.user.LantaRenApi;
+import app.feature.bussinessModel.FriendManager;
+import app.feature.chat.presenter.RemarkPresenter$1;
+import app.feature.contract.RemarkContract;
+import app.keep.login.bean.YTUserInfo;
+import app.network.mvvm.RequestExecutor;
+import app.net.host.NavigationHelper;
+import app.network.mvvm.NetworkClient;
+
+import app.feature.cache.RemarkCallback;
+
+public final class RankPagerAdapter implements RemarkContract.Model {
+
+    /**
+     * 更新好友备注
+     */
+    @Override
+    public final void populateFirst(int userId, String remark, RemarkPresenter$1 callback) {
+        FriendManager manager = FriendManager.instance;
+        // The reply goes to RemarkCallback, which gets the FriendManager, the new remark and the
+        // user id along with the presenter callback.
+        RemarkCallback remarkCallback = new RemarkCallback(manager, remark, userId, callback);
+        // Same request shape as the other friend actions: endpoint from a key, sender info as JSON
+        // last.
+        String action = NavigationHelper.resolveNavUrl("friend_remarks");
+        RequestExecutor.execute(NetworkClient.getInstance().getRequestService()
+                .updateRemarks(action, userId, remark, LantaRenApi.userToJsonString(YTUserInfo.buildSelf())),
+                remarkCallback);
+    }
+
+}

@@ -1,0 +1,61 @@
+package app.chat.callback3;
+
+import android.content.Context;
+import android.net.Uri;
+
+import androidx.activity.result.ActivityResult;
+
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
+import app.feature.common.photoPicker.PickerSingleFragment;
+import app.feature.lantaren.presenter.MusicPlayerPresenter;
+import app.image.compress2.CompressImageContinuation;
+import app.lifecycle.FragmentScopes;
+import app.room.api.SongPlayerContract;
+import coroutines.Launcher;
+import results.UriCallback;
+
+/**
+ * One class serves two roles: target must be a PickerSingleFragment for onUriPicked and a
+ * MusicPlayerPresenter for accept, or the cast throws.
+ */
+public final class ActivityResultPickCallback implements WeakViewList.ViewCallback, UriCallback {
+    // Either the picker fragment or the music player presenter, depending on which callback is used.
+    public final Object target;
+
+    public ActivityResultPickCallback(Object obj) {
+        this.target = obj;
+    }
+
+    @Override // results.UriCallback
+    public void onUriPicked(Object obj) {
+        PickerSingleFragment pickerSingleFragment = (PickerSingleFragment) this.target;
+        ActivityResult activityResult = (ActivityResult) obj;
+        // -1 is Activity.RESULT_OK; every other result code is reported as a failure.
+        if (activityResult.getResultCode() == -1) {
+            // The Uri is read from the fragment, not from the ActivityResult; a null value is
+            // reported as a failure.
+            Uri uri = pickerSingleFragment.imageUri;
+            if (uri != null) {
+                Context context = pickerSingleFragment.getContext();
+                // A fragment without a Context gets a failure report instead of starting
+                // compression.
+                if (context == null) {
+                    pickerSingleFragment.reportPickFailure("选择失败，context为空");
+                } else {
+                    // Compression is launched in the scope obtained for this fragment.
+                    Launcher.launch(FragmentScopes.scopeOf(pickerSingleFragment), null, null, new CompressImageContinuation(context, uri, pickerSingleFragment, null, null), 3);
+                }
+            } else {
+                pickerSingleFragment.reportPickFailure("选择失败，预览uri为空");
+            }
+        } else {
+            pickerSingleFragment.reportPickFailure("取消选择");
+        }
+    }
+
+    @Override // app.base.contract.WeakViewList.ViewCallback
+    public void accept(Viewable viewable) {
+        MusicPlayerPresenter.pushSongAndModeOnEvent((MusicPlayerPresenter) this.target, (SongPlayerContract.SongPlayerView) viewable);
+    }
+}

@@ -1,0 +1,15 @@
+package app.chat.callback3;
+
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
+import app.room.api.BanInfoContract;
+
+/**
+ * Holds no state and passes no error detail to the view.
+ */
+public final class BanInfoFailedCallback implements WeakViewList.ViewCallback {
+   @Override
+   public final void onView(Viewable view) {
+      ((BanInfoContract.BanInfoView)view).loadBanInfoFailed();
+   }
+}

@@ -1,0 +1,52 @@
+package app.chat.callback3;
+
+import android.content.Context;
+import android.net.Uri;
+
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
+import app.feature.common.photoPicker.PickerSingleFragment;
+import app.feature.lantaren.presenter.MusicPlayerPresenter;
+import app.image.compress2.ImagePickedCoroutine;
+import app.lifecycle.FragmentScopes;
+import app.room.api.SongPlayerContract;
+import coroutines.Launcher;
+import results.UriCallback;
+
+/**
+ * One class serves two roles: target must be a PickerSingleFragment when used as UriCallback and a
+ * MusicPlayerPresenter when used as ViewCallback, or the cast throws.
+ */
+public final class EditUserInfoCallback implements WeakViewList.ViewCallback, UriCallback {
+    // Either the picker fragment or the music player presenter, depending on which callback is used.
+    public final Object target;
+
+    public EditUserInfoCallback(Object obj) {
+        this.target = obj;
+    }
+
+    @Override // results.UriCallback
+    public void onUriPicked(Object obj) {
+        PickerSingleFragment pickerSingleFragment = (PickerSingleFragment) this.target;
+        Uri uri = (Uri) obj;
+        // A null Uri means nothing was picked and is reported as a failure.
+        if (uri != null) {
+            Context context = pickerSingleFragment.getContext();
+            // A fragment without a Context gets a failure report instead of starting the image
+            // work.
+            if (context == null) {
+                pickerSingleFragment.reportPickFailure("选择失败，context为空");
+            } else {
+                // The image work is launched in the scope obtained for this fragment.
+                Launcher.launch(FragmentScopes.scopeOf(pickerSingleFragment), null, null, new ImagePickedCoroutine(pickerSingleFragment, context, uri, null), 3);
+            }
+        } else {
+            pickerSingleFragment.reportPickFailure("取消选择");
+        }
+    }
+
+    @Override // app.base.contract.WeakViewList.ViewCallback
+    public void accept(Viewable viewable) {
+        MusicPlayerPresenter.pushSongAndModeOnCreate((MusicPlayerPresenter) this.target, (SongPlayerContract.SongPlayerView) viewable);
+    }
+}

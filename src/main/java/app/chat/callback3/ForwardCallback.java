@@ -1,0 +1,22 @@
+package app.chat.callback3;
+
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
+import app.common.holder.ApiException;
+import app.room.api.ForwardView;
+
+/**
+ * Gives the forwarder view only the exception's error code. target must be non-null.
+ */
+public final class ForwardCallback implements WeakViewList.ViewCallback {
+   public final ApiException target;
+
+   public ForwardCallback(ApiException target) {
+      this.target = target;
+   }
+
+   @Override
+   public final void onView(Viewable view) {
+      ((ForwardView.Forwarder)view).forward(this.target.code);
+   }
+}

@@ -1,0 +1,25 @@
+package app.chat.callback3;
+
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
+import app.room.api.MessageActionContract;
+
+import text.Segment;
+
+public final class MessageTextBuilder implements WeakViewList.ViewCallback {
+   /**
+    * Joins the parts in argument order, with segments appended as their toString(). A null first
+    * argument throws NullPointerException.
+    */
+   public static String concat(String first, Segment firstSegment, String second, Segment secondSegment) {
+      return (new StringBuilder(first)).append(firstSegment).append(second).append(secondSegment).toString();
+   }
+
+   /**
+    * Ignores the text and only triggers the view.
+    */
+   @Override
+   public void onView(Viewable view) {
+      ((MessageActionContract.MessageActionView)view).trigger();
+   }
+}

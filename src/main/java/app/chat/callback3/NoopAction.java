@@ -1,0 +1,15 @@
+package app.chat.callback3;
+
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
+import app.room.api.MicManagerContract;
+
+/**
+ * Only checks the view. A non-ChatHolder fails the cast, and null fails getClass.
+ */
+public final class NoopAction implements WeakViewList.ViewCallback {
+    @Override
+    public final void accept(Viewable viewable) {
+        ((MicManagerContract.ChatHolder) viewable).getClass();
+    }
+}

@@ -1,0 +1,56 @@
+package app.chat.callback3;
+
+import android.content.Context;
+import android.net.Uri;
+
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
+import app.coroutine.CoroutineLauncher;
+import app.feature.common.photoPicker.PickerSingleFragment;
+import app.feature.lantaren.presenter.MusicPlayerPresenter;
+import app.lifecycle.LifecycleScopes;
+import app.image.compress2.ImagePickedCoroutine;
+import app.result.PickCallback;
+import app.room.api.SongPlayerContract;
+
+/**
+ * 选择结果与播放列表回调
+ */
+public final class PickerMusicCallback implements WeakViewList.ViewCallback, PickCallback {
+    /**
+     * A MusicPlayerPresenter when used for onView, a PickerSingleFragment for onPicked.
+     */
+    public final Object target;
+
+    public PickerMusicCallback(Object target) {
+        this.target = target;
+    }
+
+    @Override
+    public void onView(Viewable view) {
+        MusicPlayerPresenter.pushPlayListOnEvent((MusicPlayerPresenter) target, (SongPlayerContract.SongPlayerView) view);
+    }
+
+    /**
+     * A null uri means the user cancelled, reported as "取消选择".
+     */
+    @Override
+    public void onPicked(Object uri) {
+        PickerSingleFragment fragment = (PickerSingleFragment) target;
+        Uri uri2 = (Uri) uri;
+        if (uri2 != null) {
+            Context context = fragment.getContext();
+            // A fragment without a context reports failure instead of launching work.
+            if (context == null) {
+                fragment.reportPickFailure("选择失败，context为空");
+                return;
+            }
+            // The picked image is handled asynchronously in the scope from the fragment's
+            // lifecycle.
+            CoroutineLauncher.launch(LifecycleScopes.scopeOf(fragment), null, null,
+                    new ImagePickedCoroutine(fragment, context, uri2, null), 3);
+            return;
+        }
+        fragment.reportPickFailure("取消选择");
+    }
+}

@@ -1,0 +1,38 @@
+package app.chat.callback3;
+
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
+import app.common.holder.ApiException;
+import app.feature.room.ban.RoomBanContract;
+import app.room.api.RoomManageContract;
+
+/**
+ * 房间封禁回调
+ */
+public final class RoomBanCallback implements WeakViewList.ViewCallback {
+
+    /**
+     * mode 0 sends the error code to the room-manage view; any other value to the ban view.
+     */
+    public final int mode; public final ApiException target;
+
+    public RoomBanCallback(ApiException target, int mode) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    /**
+     * The view must implement the contract matching mode, or the cast throws.
+     */
+    @Override
+    public final void onView(Viewable view) {
+        switch (mode) {
+            case 0:
+                ((RoomManageContract.View) view).roomBanFailed(target.code);
+                break;
+            default:
+                ((RoomBanContract.View) view).onBanned(target.code);
+                break;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.chat.callback3;
+
+import app.base.contract.BaseContract;
+import app.room.api.RoomTopicContract;
+
+/**
+ * Forwards the failure code to the room topic view; any other view type throws ClassCastException.
+ */
+public final class TopicFailureCallback2 implements BaseContract.WeakViewList.ViewCallback {
+	public final int code;
+
+	public TopicFailureCallback2(int code) {
+		this.code = code;
+	}
+
+	@Override
+	public final void accept(BaseContract.Viewable viewable) {
+		int failCode = this.code;
+		((RoomTopicContract.RoomTopicView) viewable).applyTopicFailed(failCode);
+	}
+}

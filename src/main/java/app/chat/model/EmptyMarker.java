@@ -1,0 +1,6 @@
+package app.chat.model;
+
+/**
+ * Holds no state; only its type distinguishes an instance.
+ */
+public final class EmptyMarker {}

@@ -1,0 +1,48 @@
+package app.chat.view;
+
+import app.feature.db.NewDbManager;
+import app.keep.friend.bean.resp.YTFriendInfoBean;
+
+import app.common.kotlin.KotlinUnit;
+
+import app.common.kotlin.ResultKt;
+
+import continuations.Continuation;
+
+import app.task3.ContextOwner;
+
+import functions.Function2;
+
+@coroutinesupport.SupportSQLiteQuery(c = "app.feature.chat.helper.FirstMeetHelper$mergeFirstMeetToFriend$1", f = "FirstMeetHelper.kt", l = {}, m = "invokeSuspend", v = 2)
+public final class MergeFirstMeetToFriend extends coroutinesupport.Key implements Function2 {
+    public final YTFriendInfoBean binding;
+
+    public MergeFirstMeetToFriend(final YTFriendInfoBean bean, final Continuation<? super MergeFirstMeetToFriend> continuation) {
+        // Arity 2 matches Function2: the invoke call receives the scope and the continuation.
+        super(2, (Continuation) continuation);
+        this.binding = bean;
+    }
+
+    @Override
+    public final Continuation<app.common.kotlin.KotlinUnit> create(final Object o, final Continuation<?> continuation) {
+        // Each run gets a fresh instance that carries the same bean, so per-run state is not
+        // shared.
+        return (Continuation<app.common.kotlin.KotlinUnit>)(Continuation)new MergeFirstMeetToFriend(this.binding, (Continuation)continuation);
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        return ((MergeFirstMeetToFriend)(Object)this.create((ContextOwner)o, (Continuation)o2)).invokeSuspend(app.common.kotlin.KotlinUnit.visible);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        intrinsics.CoroutineIntrinsics coroutine_SUSPENDED = intrinsics.CoroutineIntrinsics.COROUTINE_SUSPENDED;
+        ResultKt.activity(o);
+        // There is no suspension point, so this database lookup runs on whichever thread resumes
+        // the coroutine. It stores the first-meet record for the pair of the current user and this
+        // bean's user on the bean itself.
+        this.binding.setFirstMeetInfo(NewDbManager.INSTANCE.getDb().firstMeetTag().queryByUserId(app.lantaren.callback.UserManager.instance.getSelfUser().userId, this.binding.getUserId()));
+        return app.common.kotlin.KotlinUnit.visible;
+    }
+}

@@ -1,0 +1,7 @@
+package app.common;
+
+/**
+ * Package-private, with no methods, and visible only inside app.common.
+ */
+interface LanreVanMarker {
+}

@@ -1,0 +1,10 @@
+package app.common.kotlin;
+
+/**
+ * Unchecked, so callers need not declare it; it carries only a message.
+ */
+public final class InitializationException extends RuntimeException {
+    public InitializationException(String str) {
+        super(str);
+    }
+}

@@ -1,0 +1,7 @@
+package app.compat;
+
+/**
+ * Final, memberless class; there is no behavior here to change.
+ */
+public final class PlaceholderF {
+}

@@ -1,0 +1,7 @@
+package app.compat;
+
+/**
+ * Nothing is declared inside; the class is only a name.
+ */
+public final class PlaceholderM {
+}

@@ -1,0 +1,7 @@
+package app.compat;
+
+/**
+ * Empty final type with no fields, methods or constructors.
+ */
+public final class PlaceholderN {
+}

@@ -1,0 +1,11 @@
+package app.contract2;
+
+import app.result.FunctionResult;
+
+/**
+ * One abstract method, so a lambda or method reference can implement it.
+ */
+public interface Visitor {
+
+    void accept(FunctionResult result);
+}

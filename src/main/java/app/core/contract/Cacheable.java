@@ -1,0 +1,6 @@
+package app.core.contract;
+
+/**
+ * Empty contract that only tags types and has nothing to implement.
+ */
+public interface Cacheable {}

@@ -1,0 +1,6 @@
+package app.core.contract;
+
+/**
+ * Marker type with no methods; implementing it adds no behaviour.
+ */
+public interface Measurable {}

@@ -1,0 +1,7 @@
+package app.core.model;
+
+public interface Flagged {
+    double flagRatio(double scale, long extra);
+
+    boolean isFlagged();
+}

@@ -1,0 +1,4 @@
+package app.core2;
+
+// Marker interface for identifier sources.
+public interface IdSource {}

@@ -1,0 +1,6 @@
+package app.core5
+
+/**
+ * Declares no members, so implementing it adds no behaviour.
+ */
+interface Marker

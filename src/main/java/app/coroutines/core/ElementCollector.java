@@ -1,0 +1,30 @@
+package app.coroutines.core;
+
+import app.annotation3.NonNull;
+import java.util.ArrayList;
+import jvm.JvmInline;
+import meta.Metadata;
+
+@JvmInline
+@Metadata
+public final class ElementCollector<E> {
+
+    /**
+     * Null means empty and a single element is kept as itself. Two or more go into an ArrayList
+     * that later calls extend in place.
+     */
+    @NonNull
+    public static final Object append(Object obj, Object e) {
+        if (obj == null) {
+            return e;
+        }
+        if (obj instanceof ArrayList) {
+            ((ArrayList) obj).add(e);
+            return obj;
+        }
+        ArrayList list = new ArrayList(4);
+        list.add(obj);
+        list.add(e);
+        return list;
+    }
+}

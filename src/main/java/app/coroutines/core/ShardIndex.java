@@ -1,0 +1,15 @@
+package app.coroutines.core;
+
+import jvm.JvmField;
+
+public final class ShardIndex extends ConstantSupplier {
+    @JvmField
+    public final int index;
+
+    /**
+     * Stores the index unchanged, with no range check.
+     */
+    public ShardIndex(int i) {
+        this.index = i;
+    }
+}

@@ -1,0 +1,25 @@
+package app.coroutines.core;
+
+import app.annotation3.NonNull;
+import jvm.JvmField;
+import strings.StringConcat;
+
+/**
+ * Sentinel compared by identity. toString gives "<CLOSED>" for the label CLOSED.
+ */
+public final class Symbol {
+
+    @NonNull
+    @JvmField
+    public final String label;
+
+    public Symbol(@NonNull String str) {
+        this.label = str;
+    }
+
+    @Override
+    @NonNull
+    public final String toString() {
+        return StringConcat.appendAndBuild(new StringBuilder("<"), this.label, '>');
+    }
+}

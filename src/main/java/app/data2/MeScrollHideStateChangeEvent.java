@@ -1,0 +1,46 @@
+package app.data2;
+
+import annotations.MaybeNull;
+import annotations.NeverNull;
+
+import app.annotation.Preserve;
+
+@Preserve
+public final class MeScrollHideStateChangeEvent {
+    public final boolean isBottom;
+
+    public MeScrollHideStateChangeEvent(boolean isBottom) {
+        this.isBottom = isBottom;
+    }
+
+    @Override
+    public boolean equals(@MaybeNull Object o) {
+        // Same result as identity, then type, then field check. Null fails instanceof and returns
+        // false.
+        if (this != o) {
+            if (o instanceof MeScrollHideStateChangeEvent) {
+                MeScrollHideStateChangeEvent other = (MeScrollHideStateChangeEvent) o;
+                if (isBottom == other.isBottom) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // 1231 and 1237 are Boolean.hashCode values, so equal events hash equally.
+        if (isBottom) {
+            return 1231;
+        }
+        return 1237;
+    }
+
+    @Override
+    @NeverNull
+    public String toString() {
+        return "MeScrollHideStateChangeEvent(isBottom=" + isBottom + ")";
+    }
+}

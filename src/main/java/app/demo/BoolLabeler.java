@@ -1,0 +1,8 @@
+package app.demo;
+
+/**
+ * Maps a boolean flag to a display label string.
+ */
+public interface BoolLabeler {
+    String toLabel(boolean flag);
+}

@@ -1,0 +1,9 @@
+package app.demo;
+
+public abstract class TickHandler {
+
+    /**
+     * Subclasses define the work done for the given tick count.
+     */
+    public abstract void onTick(long count);
+}

@@ -1,0 +1,42 @@
+package app.dialog;
+
+import android.annotation.SuppressLint;
+import android.view.View;
+import android.widget.AdapterView;
+
+import java.util.ArrayList;
+
+@SuppressLint("NewApi")
+public final class ItemClickListener implements AdapterView.OnItemClickListener {
+
+  public final ListDialog dialog;
+
+  public ItemClickListener(ListDialog dialog) {
+    this.dialog = dialog;
+  }
+
+  @Override
+  public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+    ArrayList<ListDialog.DialogItem> items = dialog.items;
+    ListDialog.OnItemSelectListener listener = dialog.listener;
+    // With no listener, item clicks do nothing and the dialog stays open.
+    if (listener == null) {
+      return;
+    }
+    if (dialog.hasHeader) {
+      // 有头部时，列表位置需减去头部占用的一项
+      if (i - 1 >= 0 && i < items.size() + 1) {
+        // Disabled items neither notify nor dismiss.
+        if (items.get(i - 1).enabled) {
+          listener.onItemSelected(items.get(i - 1));
+          dialog.dismiss();
+        }
+      }
+    } else {
+      if (items.get(i).enabled) {
+        listener.onItemSelected(items.get(i));
+        dialog.dismiss();
+      }
+    }
+  }
+}

@@ -1,0 +1,6 @@
+package app.dialog.bridge;
+
+/**
+ * Declares no methods or constants.
+ */
+public interface DialogBridge {}

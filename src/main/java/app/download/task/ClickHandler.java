@@ -1,0 +1,13 @@
+package app.download.task;
+
+/**
+ * Only keeps the label given at construction; the reference cannot be reassigned.
+ */
+public final class ClickHandler implements ClickBinder {
+
+    public final Label label;
+
+    public ClickHandler(Label label) {
+        this.label = label;
+    }
+}

@@ -1,0 +1,4 @@
+package app.engine.coroutine;
+
+public interface SuspendMarker {
+}

@@ -1,0 +1,4 @@
+package app.engine.model;
+
+public final class Target2 {
+}

@@ -1,0 +1,5 @@
+package app.engine.transition;
+
+public interface ImageTarget {
+
+}

@@ -1,0 +1,25 @@
+package app.errors;
+
+import java.util.concurrent.CancellationException;
+
+import app.annotation3.NonNull;
+
+import Keep2.Keep;
+
+@Keep
+public abstract class LightCancellationException extends CancellationException {
+    public LightCancellationException(String message) {
+        super(message);
+    }
+
+    /**
+     * Skips capturing the call stack, which makes each instance cheaper to create; every instance
+     * shares one empty trace.
+     */
+    @Override
+    @NonNull
+    public final Throwable fillInStackTrace() {
+        this.setStackTrace(StackTraceDefaults.emptyStackTrace);
+        return this;
+    }
+}

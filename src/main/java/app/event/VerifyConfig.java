@@ -1,0 +1,22 @@
+package app.event;
+
+import app.feature.db.table.VerifyConfigTable;
+
+import java.util.List;
+
+import app.annotation3.Nullable;
+
+import DataInfoChecker.FileMetadata;
+
+import Keep2.Keep;
+
+/**
+ * Static, process-wide state: the list starts null, enabled starts true.
+ */
+@FileMetadata
+@Keep
+public final class VerifyConfig {
+    @Nullable
+    public static List<? extends VerifyConfigTable> verifyConfigs;
+    public static boolean enabled = true;
+}

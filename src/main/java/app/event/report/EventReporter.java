@@ -1,0 +1,69 @@
+package app.event.report;
+
+import android.os.Message;
+
+import java.util.concurrent.ExecutorService;
+
+import UserDetailViewHolderFactory.AbstractTouch;
+import UserDetailViewHolderFactory.Lazies;
+import app.feature.utils2.MainHandler2;
+import DataInfoChecker.FileMetadata;
+import Keep2.Keep;
+import annotations.NonNull;
+import events.EventStore;
+import app.vip.json.JsonConvertible;
+
+@FileMetadata
+@Keep
+public final class EventReporter implements EventStore, ReportService {
+    /**
+     * True while a batch is being sent. It is read and written from the executor thread and the
+     * upload callbacks, hence volatile.
+     */
+    public static volatile boolean isUploading;
+
+    @NonNull
+    public static final MainHandler2 uploadHandler;
+    public static final int MSG_UPLOAD = 234;
+    public static final int MSG_DELETE = 235;
+    public static final long UPLOAD_INTERVAL_MS = 10000;
+
+    @NonNull
+    public static final EventReporter instance = new EventReporter();
+    public static final int STATE_PENDING = 10;
+
+    @NonNull
+    public static final AbstractTouch executor = Lazies.lazy(new ViewBinding());
+
+    static {
+        // Each message re-posts itself: upload every 10 s, delete every 15 s. Posting the same
+        // what twice starts a second chain.
+        uploadHandler = new MainHandler2(null, 1, null) {
+            @Override // app.feature.utils2.MainHandler2
+            public void handleMessage(Message msg) {
+                super.handleMessage(msg);
+                int i = msg.what;
+                if (i == EventReporter.MSG_UPLOAD) {
+                    EventReporter eventReporter = EventReporter.instance;
+                    AbstractTouch abstractTouch = EventReporter.executor;
+                    ((ExecutorService) abstractTouch.getValue()).execute(new UploadEventsTask());
+                    sendEmptyMessageDelayed(EventReporter.MSG_UPLOAD, EventReporter.UPLOAD_INTERVAL_MS);
+                    return;
+                }
+                if (i == EventReporter.MSG_DELETE) {
+                    EventReporter eventReporter2 = EventReporter.instance;
+                    AbstractTouch abstractTouch2 = EventReporter.executor;
+                    ((ExecutorService) abstractTouch2.getValue()).execute(new DeleteUpdatedEventsTask());
+                    sendEmptyMessageDelayed(EventReporter.MSG_DELETE, 15000L);
+                }
+            }
+        };
+    }
+
+    /**
+     * Queues the insert and returns before the row is stored.
+     */
+    public final void saveEvent(@NonNull JsonConvertible jsonConvertible) {
+        ((ExecutorService) executor.getValue()).execute(new InsertEventTask(jsonConvertible));
+    }
+}

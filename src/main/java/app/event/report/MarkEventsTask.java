@@ -1,0 +1,39 @@
+package app.event.report;
+
+import app.feature.db.NewDbManager;
+import app.feature.db.table.EventTable2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import Function2.Invokable;
+import UserDetailViewHolderFactory.KotlinUnit;
+
+/**
+ * Runs when an upload succeeds. It updates the sent rows by id, then releases the upload flag.
+ */
+public final class MarkEventsTask implements Invokable {
+    public final List $events;
+
+    public MarkEventsTask(List list) {
+        this.$events = list;
+    }
+
+    @Override // Function2.Invokable
+    public final Object invoke() {
+        List list = this.$events;
+        EventReporter eventReporter = EventReporter.instance;
+        // If the list is null, the update is skipped, but the flag below is still cleared.
+        if (list != null) {
+            ArrayList arrayList = new ArrayList();
+            Iterator it = list.iterator();
+            while (it.hasNext()) {
+                arrayList.add(Long.valueOf(((EventTable2) it.next()).get_id()));
+            }
+            NewDbManager.INSTANCE.getDb().event().update(arrayList);
+        }
+        EventReporter.isUploading = false;
+        return KotlinUnit.visible;
+    }
+}

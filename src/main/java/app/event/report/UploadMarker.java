@@ -1,0 +1,10 @@
+package app.event.report;
+
+import Keep2.Keep;
+
+/**
+ * Has no fields or methods; only the type itself can be referred to.
+ */
+@Keep
+public final class UploadMarker {
+}

@@ -1,0 +1,7 @@
+package app.events2;
+
+import Keep2.Keep;
+
+@Keep
+public final class CommentEventsHolder {
+}

@@ -1,0 +1,76 @@
+package app.events2;
+
+import app.keep.moment.bean.YTMomentCommentBean;
+
+import annotations.Nullable;
+
+import annotations.NonNull;
+
+import unbind.third.handler.HashUtilsKt;
+
+import strings.StringBuilders;
+
+import DataInfoChecker.ParamChecks;
+
+import Keep2.Keep;
+
+@Keep
+public final class PostCommentAddEvent {
+    public PostCommentAddEvent(
+            @NonNull String postId,
+            @NonNull String text,
+            @NonNull YTMomentCommentBean commentBean) {
+        // Null arguments fail here, before any field is set.
+        ParamChecks.checkParamNotNull(postId, "postId");
+        ParamChecks.checkParamNotNull(text, "text");
+        ParamChecks.checkParamNotNull(commentBean, "commentBean");
+        this.postId = postId;
+        this.text = text;
+        this.commentBean = commentBean;
+    }
+
+    @NonNull
+    public final String postId;
+    @NonNull
+    public final YTMomentCommentBean commentBean;
+    @NonNull
+    public final String text;
+
+    @Override
+    public final boolean equals(@Nullable Object o) {
+        // Equality compares postId, text and commentBean, the same fields hashCode uses.
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof PostCommentAddEvent)) {
+            return false;
+        }
+        PostCommentAddEvent other = (PostCommentAddEvent) o;
+        if (!ParamChecks.areEqual(postId, other.postId)) {
+            return false;
+        }
+        if (!ParamChecks.areEqual(text, other.text)) {
+            return false;
+        }
+        if (!ParamChecks.areEqual(commentBean, other.commentBean)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Folds in postId, then text, then commentBean; keep this in step with equals when fields
+        // change.
+        int result = HashUtilsKt.addHash(postId.hashCode() * 31, 31, text);
+        return commentBean.hashCode() + result;
+    }
+
+    @Override
+    @NonNull
+    public final String toString() {
+        return StringBuilders.builderOf("PostCommentAddEvent(postId=", postId, ", text=", text, ", commentBean=")
+                .append(commentBean).append(")")
+                .toString();
+    }
+}

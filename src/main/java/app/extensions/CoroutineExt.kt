@@ -1,0 +1,42 @@
+package app.extensions
+
+import app.common.holder.ApiResponse.ApiException
+import app.task3.ContextOwner
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Runs the block on IO and delivers its result or failure on Main; either callback may be null.
+ */
+fun <T> ContextOwner.launchIONotifyMain(
+    agreementText: () -> T,
+    isOnMic: ((T) -> Unit)?, isUserOnMic: ((ApiException) -> Unit)?,
+) {
+    this.launch(Dispatchers.IO) {
+        try {
+            val result = agreementText()
+            // A throw from the success callback is caught below and reported to the error
+            // callback.
+            isOnMic?.let {
+                withContext(Dispatchers.Main) {
+                    it(result)
+                }
+            }
+        } catch (ex: Exception) {
+            // Cancelled jobs report nothing.
+            if (ex !is CancellationException) {
+                isUserOnMic?.let {
+                    withContext(Dispatchers.Main) {
+                        // Failures inside the error callback are ignored.
+                        try {
+                            it.invoke(ex.toApiException())
+                        } catch (ignored: Exception) {
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,159 @@
+package app.feature.bussinessModel;
+
+import android.os.Bundle;
+
+import app.analytics2.EventPayload;
+import app.common.holder.ApiException;
+import app.feature.lantaren.manager.AudioRoomManager;
+import app.feature.lantaren.manager.RoomEnterCallback;
+import app.feature.lantaren.manager.RoomEnterCallback$1;
+import app.function.network.request.callback.RequestCallback;
+import app.keep.bussinessModel.api.bean.YTJoinVoiceBean;
+import app.keep.lantaren.bean.YTRoomInfo;
+import dialog.CustomMoneyDialog;
+
+import io.rong.imlib.RongIMClient;
+
+import logging.LogManager;
+import report.ReporterHolder;
+import app.chat.callback2.RongCloudManager;
+import app.zego.strategy.AudioEngineState;
+import tracking.EventTracker;
+import utils.CharTable;
+import utils.JsonUtils;
+import utils.ResultCallback;
+
+/**
+ * 服务端进房请求的回调：成功后加入融云聊天室，融云进房成功再启动音频引擎；
+ * 失败时重置信令通道的 roomId 并退出融云聊天室，再把错误回传给调用方。
+ */
+public final class RoomJoinCallback extends RequestCallback<Object> {
+    public final SignalingChannel channel;
+    public final int roomId;
+    public final RoomEnterCallback$1 listener;
+
+    public RoomJoinCallback(SignalingChannel channel,
+                            int roomId,
+                            RoomEnterCallback$1 listener) {
+        this.channel = channel;
+        this.roomId = roomId;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onSuccess(Object joinRoomResp) {
+        // The channel takes this room id as soon as the server accepts the join; onError sets it
+        // back to 0.
+        channel.roomId = roomId;
+
+        EventPayload requestEvent = new EventPayload("请求服务端进房",
+                String.valueOf(0), String.valueOf(roomId), "");
+        EventTracker tracker = ReporterHolder.tracker;
+        if (tracker != null) {
+            tracker.track(requestEvent);
+        }
+
+        // The raw response goes through JSON and back into a YTJoinVoiceBean, which the chat room
+        // callback below reads its audio token from.
+        YTJoinVoiceBean joinRoomBean = JsonUtils.fromJson(JsonUtils.toJsonSafe(joinRoomResp),
+                YTJoinVoiceBean.class);
+
+        LogManager.getInstance();
+        char[] chars = CharTable.CHARS;
+        RongCloudManager.getInstance();
+        String chatRoomId = CustomMoneyDialog.populateFirst(roomId, "");
+
+        // The audio engine starts only after the RongCloud chat room join succeeds, so a chat room
+        // failure never leaves audio running.
+        RongIMClient.OperationCallback joinRongCallback = new RongIMClient.OperationCallback() {
+            @Override
+            public final void onSuccess() {
+                EventPayload rongEvent = new EventPayload("融云进房", "0", null, null);
+                EventTracker rongTracker = ReporterHolder.tracker;
+                if (rongTracker != null) {
+                    rongTracker.track(rongEvent);
+                }
+                EventPayload joinEvent = new EventPayload("加入融云房间",
+                        String.valueOf(0), String.valueOf(roomId), "");
+                EventTracker joinTracker = ReporterHolder.tracker;
+                if (joinTracker != null) {
+                    joinTracker.track(joinEvent);
+                }
+
+                LogManager.getInstance();
+                char[] successChars = CharTable.CHARS;
+
+                RoomEnterCallback$1 enterListener = listener;
+                RoomEnterCallback enterCallback = enterListener.this$0;
+                AudioRoomManager manager = enterCallback.audioRoomManager;
+                YTRoomInfo roomInfo = enterListener.val$roomInfo;
+                int enterType = enterCallback.enterType;
+                YTJoinVoiceBean bean = joinRoomBean;
+                String zegoToken = bean.getZegoToken();
+                bean.getTime();
+                boolean firstTips = bean.isFirstTips();
+                ResultCallback resultCallback = enterCallback.resultCallback;
+                Bundle bundle = new Bundle();
+                (manager.binding = new AudioEngineState(roomInfo)).init();
+                // The server token and the first-tips flag reach the engine only through this
+                // bundle.
+                bundle.putString("token", zegoToken);
+                bundle.putBoolean("firstTips", firstTips);
+                manager.binding.startEngine(enterType, bundle, resultCallback);
+            }
+
+            @Override
+            public final void onError(RongIMClient.ErrorCode errorCode) {
+                EventPayload rongEvent = new EventPayload("融云进房",
+                        String.valueOf(errorCode.getValue()), null, null);
+                EventTracker rongTracker = ReporterHolder.tracker;
+                if (rongTracker != null) {
+                    rongTracker.track(rongEvent);
+                }
+                EventPayload joinEvent = new EventPayload("加入融云房间",
+                        String.valueOf(errorCode.getValue()), String.valueOf(roomId),
+                        errorCode.msg);
+                EventTracker joinTracker = ReporterHolder.tracker;
+                if (joinTracker != null) {
+                    joinTracker.track(joinEvent);
+                }
+
+                LogManager.getInstance();
+                errorCode.getValue();
+                char[] errorChars = CharTable.CHARS;
+                // A not-connected error starts a reconnect, but this join is not retried and the
+                // caller still gets the error.
+                if (errorCode == RongIMClient.ErrorCode.APP_NOT_CONNECT) {
+                    RongCloudManager.getInstance().connect();
+                }
+                // Stage 2 marks a chat room failure, as opposed to stage 1 for a server request
+                // failure.
+                listener.populateFirst(new ApiException(
+                        errorCode.getValue(), errorCode.getMessage()), 2);
+            }
+        };
+
+        // A message count of -1 joins without pulling earlier chat room messages.
+        RongIMClient.getInstance().joinChatRoom(chatRoomId, -1, joinRongCallback);
+    }
+
+    @Override
+    public final void onError(ApiException e) {
+        EventPayload requestEvent = new EventPayload("请求服务端进房",
+                String.valueOf(e.code), String.valueOf(roomId), e.message);
+        EventTracker tracker = ReporterHolder.tracker;
+        if (tracker != null) {
+            tracker.track(requestEvent);
+        }
+
+        LogManager.getInstance();
+        char[] chars = CharTable.CHARS;
+
+        // Resetting to 0 means the channel is no longer bound to a room after a failed join.
+        channel.roomId = 0;
+        RongCloudManager.getInstance();
+        // The quit result is ignored because a null callback is passed.
+        RongIMClient.getInstance().quitChatRoom(roomId + "", null);
+        listener.populateFirst(e, 1);
+    }
+}

@@ -1,0 +1,32 @@
+package app.feature.cache;
+
+import app.common.holder.ApiException;
+import app.feature.bussinessModel.ExManager;
+import app.feature.friend.presenter.ExListPresenter$4;
+import app.function.network.request.callback.RequestCallback;
+
+public final class ExManagerCallback extends RequestCallback {
+    public final ExManager manager;
+    public final ExListPresenter$4 callback;
+
+    public ExManagerCallback(
+            ExManager manager,
+            ExListPresenter$4 callback
+    ) {
+        this.manager = manager;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onSuccess(Object data) {
+        // Cleared before forwarding, so the callback already sees the emptied state. The error
+        // path clears nothing.
+        manager.populateFirst.clear();
+        this.callback.onSuccess(data);
+    }
+
+    @Override
+    public final void onError(ApiException e) {
+        this.callback.onError(e);
+    }
+}

@@ -1,0 +1,15 @@
+package app.feature.cache;
+
+import annotation.KeepFields;
+
+@KeepFields
+public final class GiftFlags {
+
+    /**
+     * Static fields, shared process-wide with no synchronization.
+     */
+    public static boolean giftEnabled;
+    public static boolean giftHidden;
+    public static int giftIndex;
+
+}

@@ -1,0 +1,35 @@
+package app.feature.chat.activity;
+
+import android.view.View;
+
+import app.keep.chat.bean.YTCustomChatHistoryBean;
+
+import com.dalrelin.yutang.R;
+import com.hjq.toast.Toaster;
+
+import app.dialog.LoadingDialog2;
+
+public final class AgreeFriendClickListener implements View.OnClickListener {
+    public final YTCustomChatHistoryBean message;
+
+    public final ChatActivity.OtherMessageHolder owner;
+
+    public AgreeFriendClickListener(ChatActivity.OtherMessageHolder holder, YTCustomChatHistoryBean message) {
+        this.owner = holder;
+        this.message = message;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (null != owner.outer.friendInfo && owner.outer.friendInfo.getFriendState() == 4) {
+            Toaster.show(R.string.you_already_select_yt);
+            return;
+        }
+        LoadingDialog2.getInstance(owner.outer).show();
+        // Friend state 4 stops here with a toast and sends no request.
+        owner.outer.friendPresenter.agreeDepthFriend(owner.outer.targetId);
+        // Set after agreeDepthFriend returns, so code running inside that call still sees the
+        // previous pendingMessage.
+        owner.outer.pendingMessage = message;
+    }
+}

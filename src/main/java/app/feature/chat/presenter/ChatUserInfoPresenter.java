@@ -1,0 +1,38 @@
+package app.feature.chat.presenter;
+
+import app.action2.PackageInfoAction;
+import app.common.holder.ApiException;
+import app.function.network.request.callback.RequestCallback;
+import app.keep.userCenter.bean.YTUserDetailBean;
+import app.base.contract.WeakViewList;
+import contract.UserInfoContract;
+import label.AbstractLabel;
+import model.UserInfoModel;
+
+public class ChatUserInfoPresenter extends WeakViewList<UserInfoContract.Measurable> implements UserInfoContract.UserInfoLoader{
+
+    private UserInfoContract.UserInfoCallback model;
+
+    public ChatUserInfoPresenter(UserInfoContract.Measurable view) {
+        super(view);
+        model = new UserInfoModel();
+    }
+
+    @Override
+    public void getUserInfo(String userId) {
+        // Both outcomes reach every attached view: success with the loaded bean, failure with the
+        // ApiException itself.
+        model.requestUserInfo(userId, new RequestCallback() {
+            @Override
+            public void onSuccess(Object data) {
+                // A result that is not a YTUserDetailBean throws ClassCastException here.
+                eachView(new PackageInfoAction(3, (YTUserDetailBean) data));
+            }
+
+            @Override
+            public void onError(ApiException e) {
+                eachView(new AbstractLabel(1, e));
+            }
+        });
+    }
+}

@@ -1,0 +1,185 @@
+package app.feature.common.photoPicker
+
+import AnimatorHost.ActivityResultPickCallback
+import AnimatorHost.CropResultCallback
+import AnimatorHost.PhotoPickAction
+import AnimatorHost.PickedUriCallback
+import AnimatorHost.PickerMusicCallback
+import android.Manifest
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.os.Build
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import app.feature.common.presenter.PermissionPresenter
+import app.image.compress2.ConfirmTypeArgument
+import app.image.compress2.IsCircleArgument
+import app.image.compress2.ScaleXArgument
+import app.image.compress2.ScaleYArgument
+import app.contract.PermissionContract
+import app.ui.compose.SwitchLambda
+import logging.Logger
+import permission.PermissionPresenterLambda
+import pub.devrel.easypermissions.EasyPermissions
+import results.publishResult
+
+class PickerSingleFragment : Fragment(), PermissionContract.Callback, EasyPermissions.u5b34u8d0fu7fb8_2 {
+
+    private var imageUri: Uri? = null
+
+    private var needCrop = true
+
+
+    /**
+     * Launchers are registered as property initializers so registration happens at construction,
+     * before the fragment is created, which the Activity Result API requires.
+     */
+    private val cropLauncher = registerForActivityResult<PickVisualMediaRequest, Uri?>(
+        ActivityResultContracts.PickVisualMedia(),
+        PickedUriCallback(this)
+    )
+
+    private val tabs by lazy(SwitchLambda(1, this))
+
+    private val getContentLauncher = registerForActivityResult<String, Uri?>(
+        ActivityResultContracts.GetContent(),
+        PickerMusicCallback(this)
+    )
+
+    private val cameraLauncher = registerForActivityResult<Intent, androidx.activity.result.ActivityResult>(
+        ActivityResultContracts.StartActivityForResult(),
+        ActivityResultPickCallback(this)
+    )
+
+    private val documentLauncher = registerForActivityResult<Intent, androidx.activity.result.ActivityResult>(
+        ActivityResultContracts.StartActivityForResult(),
+        CropResultCallback(this)
+    )
+
+    private val pickerLazy by lazy(ConfirmTypeArgument(this))
+
+    private val isCircle by lazy(IsCircleArgument(this))
+
+    private val scaleX by lazy(ScaleXArgument(this))
+
+    private val scaleY by lazy(ScaleYArgument(this))
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Only request code 1023 is handed back to the permission presenter; every other result
+        // goes only to the superclass.
+        if (requestCode == 1023) {
+            permissionPresenter.onActivityResult()
+        }
+    }
+
+
+    private val settingsLauncher = registerForActivityResult<Intent, androidx.activity.result.ActivityResult>(
+        ActivityResultContracts.StartActivityForResult(),
+        PhotoPickAction(this)
+    )
+
+    // 权限控制
+    private val permissionPresenter by lazy(PermissionPresenterLambda(1, this))
+
+    // 初始化, 获取调用参数
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // A missing argument means no crop, so the true initializer is always overwritten here
+        // before any pick starts.
+        needCrop = arguments?.getBoolean("key_isNeedCrop") ?: false
+        launchImagePicker()
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<String?>,
+        grantResults: IntArray
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        Logger.log(
+            android.util.Log.INFO,
+            "PermissionContract_",
+            "onRequestPermissionsResult"
+        )
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, permissionPresenter.model)
+    }
+
+    /**
+     * After a grant, the picker is relaunched, and on the storage-permission path the permission
+     * check now passes.
+     */
+    override fun onPermissionGranted() {
+        launchImagePicker()
+    }
+
+    override fun onPermissionDenied() {
+        // The tips dialog is dismissed before the failure result is published and the fragment
+        // removes itself.
+        permissionPresenter.onDismissTipsDialog();
+        reportPickFailure("选择失败，权限被拒绝")
+    }
+
+    private fun reportPickFailure(message: String) {
+        // The result carries a false success flag and the reason text.
+        publishResult(
+            this,
+            bundleOf(
+                "key_picker_success" to false,
+                "key_picker_failed_reason" to message
+            )
+        )
+        // Removal is skipped when there is no activity. Allowing state loss keeps the commit from
+        // throwing if the host's state has already been saved.
+        activity?.supportFragmentManager?.let { manager ->
+            manager.beginTransaction().apply {
+                remove(this@PickerSingleFragment)
+                commitAllowingStateLoss()
+            }
+        }
+    }
+
+    override fun onRationaleDenied() {
+        Logger.log(
+            android.util.Log.INFO,
+            "PermissionContract_",
+            "权限功能描述弹窗被拒绝：onRationaleDenied"
+        )
+        // Refusing the rationale dialog is treated exactly like a permission denial.
+        onPermissionDenied()
+    }
+
+    // Android 13+ uses the system photo picker, Android 10-12 a plain content picker;
+    // older versions need the storage permission first.
+    private fun launchImagePicker() {
+        val sdkInt = Build.VERSION.SDK_INT
+
+        if (sdkInt >= Build.VERSION_CODES.TIRAMISU) {
+            val cropRequest = PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)
+            cropLauncher.launch(cropRequest)
+            return
+        }
+        val launcher = getContentLauncher
+        if (sdkInt >= Build.VERSION_CODES.Q) {
+            launcher.launch("image/*")
+            return
+        }
+        // Without a context nothing is launched and no failure result is published, so the caller
+        // hears nothing.
+        val ctx = context ?: return
+        if (ContextCompat.checkSelfPermission(ctx, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+            launcher.launch("image/*")
+        } else {
+            // The outcome comes back through onPermissionGranted or onPermissionDenied.
+            permissionPresenter.requestPermission(this,Manifest.permission.READ_EXTERNAL_STORAGE);
+        }
+    }
+
+}

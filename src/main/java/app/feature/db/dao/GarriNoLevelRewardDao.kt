@@ -1,0 +1,12 @@
+package app.feature.db.dao
+
+import app.feature.db.table.GarriNoLevelRewardTable
+import Keep2.Keep
+import app.room.Dao
+
+/**
+ * Adds no members of its own, only what BaseDao provides for GarriNoLevelRewardTable.
+ */
+@Keep
+@Dao
+abstract class GarriNoLevelRewardDao : BaseDao<GarriNoLevelRewardTable>()

@@ -1,0 +1,12 @@
+package app.feature.db.dao
+
+import app.feature.db.table.GarriNoTargetTable
+import Keep2.Keep
+import app.room.Dao
+
+/**
+ * Adds no members of its own, only what BaseDao provides for GarriNoTargetTable.
+ */
+@Keep
+@Dao
+abstract class GarriNoTargetDao : BaseDao<GarriNoTargetTable>()

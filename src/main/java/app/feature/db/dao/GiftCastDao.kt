@@ -1,0 +1,14 @@
+package app.feature.db.dao
+
+import androidx.room.Dao
+import androidx.room.Query
+import app.feature.db.table.GiftCastTable
+
+@Dao
+abstract class GiftCastDao : BaseDao<GiftCastTable>() {
+    /**
+     * LIMIT 1 has no ORDER BY, so when there are several rows, which one is returned is not fixed.
+     */
+    @Query("SELECT * FROM GiftCastTable LIMIT 1")
+    abstract fun query(): GiftCastTable
+}

@@ -1,0 +1,30 @@
+package app.feature.db.dao;
+
+import app.feature.db.table.GlobalTable;
+
+import DbQuery.NonNull2;
+
+import app.data.sqlite.SupportSqliteStatement;
+
+import database.RoomDatabase;
+import database.EntityDeletionAdapter;
+
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class GlobalDao_Impl$2 extends EntityDeletionAdapter<GlobalTable> {
+  public GlobalDao_Impl$2(RoomDatabase __db) {
+    super(__db);
+  }
+
+  // Deletes by id only; the other bound fields are ignored, so any object carrying the right id
+  // removes that row.
+  @Override
+  @NonNull2
+  public final String createQuery() {
+    return "DELETE FROM `GlobalTable` WHERE `id` = ?";
+  }
+
+  @Override
+  public final void bind(@NonNull2 final SupportSqliteStatement stmt, @NonNull2 final GlobalTable value) {
+    stmt.bindLong(1, value.id);
+  }
+}

@@ -1,0 +1,14 @@
+package app.feature.db.dao
+
+import androidx.room.Dao
+import androidx.room.Query
+import app.feature.db.table.GoldShopTable
+
+@Dao
+abstract class GoldShopDao : BaseDao<GoldShopTable>() {
+    /**
+     * Matches on shopGoodsId. If several rows match, only the first result row is returned.
+     */
+    @Query("SELECT * FROM GoldShopTable WHERE shopGoodsId=:goodsId")
+    abstract fun query(goodsId: Int): GoldShopTable
+}

@@ -1,0 +1,31 @@
+package app.feature.db.dao;
+
+import app.feature.db.table.GoldShopTable;
+
+import DbQuery.NonNull;
+
+import app.data.sqlite.SupportSqliteStatement;
+
+import database.EntityDeletionAdapter;
+import database.RoomDatabase;
+
+/**
+ * Delete adapter for GoldShopTable. It matches rows by goodsId alone; all other fields of the
+ * value are ignored.
+ */
+public final class GoldShopDao_Impl$2 extends EntityDeletionAdapter<GoldShopTable> {
+      public GoldShopDao_Impl$2(RoomDatabase __db) {
+        super(__db);
+      }
+
+      @Override
+      @NonNull
+      public final String createQuery() {
+        return "DELETE FROM `GoldShopTable` WHERE `goodsId` = ?";
+      }
+
+      @Override
+      public final void bind(@NonNull SupportSqliteStatement stmt, @NonNull GoldShopTable value) {
+        stmt.bindLong(1, value.goodsId);
+      }
+    }

@@ -1,0 +1,29 @@
+package app.feature.db.dao;
+
+import app.feature.db.table.HomeVoiceTabTable;
+
+import DbQuery.NonNull;
+
+import app.data.sqlite.SupportSqliteStatement;
+
+import app.data.room.RoomDatabase;
+import app.data.room.EntityDeletionAdapter;
+
+public final class HomeVoiceTabDao_Impl$2 extends EntityDeletionAdapter<HomeVoiceTabTable> {
+  public HomeVoiceTabDao_Impl$2(RoomDatabase db) {
+    super(db);
+  }
+
+  @Override
+  @NonNull
+  public final String createQuery() {
+    // Rows are matched by tagId alone. The entity's other fields play no part.
+    return "DELETE FROM `HomeVoiceTabTable` WHERE `tagId` = ?";
+  }
+
+  @Override
+  public final void bind(@NonNull final SupportSqliteStatement statement,
+      @NonNull final HomeVoiceTabTable entity) {
+    statement.bindString(1, entity.getTagId());
+  }
+}

@@ -1,0 +1,29 @@
+package app.feature.db.dao;
+
+import app.feature.db.table.IntegralBannerTable;
+
+import DbQuery.NonNull;
+
+import app.data.sqlite.SupportSqliteStatement;
+
+import database.Database;
+import database.DeletionAdapter;
+
+public final class IntegralBannerDao_Impl$2 extends DeletionAdapter<IntegralBannerTable> {
+    public IntegralBannerDao_Impl$2(Database database) {
+        super(database);
+    }
+
+    @Override
+    @NonNull
+    public final String createQuery() {
+        // Rows are matched by id alone, and the entity's other fields are ignored.
+        return "DELETE FROM `IntegralBannerTable` WHERE `id` = ?";
+    }
+
+    @Override
+    public final void bind(@NonNull SupportSqliteStatement supportSqliteStatement, @NonNull IntegralBannerTable integralBannerTable) {
+        // Position 1 is the only placeholder, the one in the WHERE clause.
+        supportSqliteStatement.bindString(1, integralBannerTable.id);
+    }
+}

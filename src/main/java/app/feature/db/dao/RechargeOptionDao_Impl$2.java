@@ -1,0 +1,31 @@
+package app.feature.db.dao;
+
+import app.feature.db.table.RechargeOptionTable;
+
+import annotation.NonNull;
+
+import app.data.sqlite.SupportSqliteStatement;
+
+import room.RoomDatabase;
+import room.EntityDeletionAdapter;
+
+/**
+ * Deletes by id alone; no other field of the entity affects which row is removed.
+ */
+public final class RechargeOptionDao_Impl$2 extends EntityDeletionAdapter<RechargeOptionTable> {
+  @Override
+  @NonNull
+  public final String createQuery() {
+    return "DELETE FROM `RechargeOptionTable` WHERE `id` = ?";
+  }
+
+  @Override
+  public final void bind(@NonNull final SupportSqliteStatement statement,
+      @NonNull final RechargeOptionTable entity) {
+    statement.bindString(1, entity.id);
+  }
+
+  public RechargeOptionDao_Impl$2(RoomDatabase database) {
+    super(database);
+  }
+}

@@ -1,0 +1,28 @@
+package app.feature.db.dao;
+
+import app.feature.db.table.RoomTagTable;
+
+import annotation.NonNull;
+
+import app.data.sqlite.SupportSqliteStatement;
+
+import room.RoomDatabase;
+import room.EntityDeletionAdapter;
+
+public final class RoomTagSectionDao_Impl$2 extends EntityDeletionAdapter<RoomTagTable> {
+  public RoomTagSectionDao_Impl$2(RoomDatabase database) {
+    super(database);
+  }
+
+  @Override
+  @NonNull
+  public final String createQuery() {
+    // Only the id is matched; the bean's other fields play no part in which row is deleted.
+    return "DELETE FROM `RoomTagTable` WHERE `id` = ?";
+  }
+
+  @Override
+  public final void bind(@NonNull SupportSqliteStatement stmt, @NonNull RoomTagTable value) {
+    stmt.bindLong(1, value.id);
+  }
+}

@@ -1,0 +1,186 @@
+package app.feature.db.dao;
+
+import android.database.Cursor;
+
+import app.feature.db.table.SearchHistoryTable;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import u5b34u7fb8u8d0fu7fb8u8d0fu5b34.u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2;
+
+import u5b34u8d0fu5b34u8d0fu8d0fu8d62.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2;
+import u5b34u8d0fu5b34u8d0fu8d0fu8d62.u5b34u8d0fu7fb8_2;
+
+import app.data.sqlite.u5b34u8d0fu7fb8u5b34u8d0f_2;
+import app.data.sqlite.u8d0fu7fb8u7fb8u5b34u7fb8_2;
+
+import u8d62u8d0fu5b34u5b34u7fb8u5b34.u5b34u7fb8u8d0fu8d0fu7fb8u5b34u8d0fu7fb8u8d62_2;
+import u8d62u8d0fu5b34u5b34u7fb8u5b34.u5b34u8d62u7fb8u5b34u8d0f_2;
+import u8d62u8d0fu5b34u5b34u7fb8u5b34.u8d0fu7fb8u8d0fu5b34u8d0fu5b34u7fb8_2;
+import u8d62u8d0fu5b34u5b34u7fb8u5b34.u8d62u7fb8u5b34u7fb8u5b34u8d62u8d62_2;
+
+/**
+ * Room-style DAO over __db. Every method first calls assertNotSuspendingTransaction, and then
+ * either runs a caller-supplied query or wraps a write in its own transaction.
+ */
+public final class SearchHistoryDao_Impl extends SearchHistoryDao {
+  private final u5b34u7fb8u8d0fu8d0fu7fb8u5b34u8d0fu7fb8u8d62_2 __db;
+
+  private final u5b34u8d62u7fb8u5b34u8d0f_2<SearchHistoryTable> __insertionAdapterOfSearchHistoryTable;
+
+  private final u8d62u7fb8u5b34u7fb8u5b34u8d62u8d62_2<SearchHistoryTable> __deletionAdapterOfSearchHistoryTable;
+
+  private final u8d0fu7fb8u8d0fu5b34u8d0fu5b34u7fb8_2 __preparedStmtOfDoDeleteByName;
+
+  public SearchHistoryDao_Impl(@u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2 final u5b34u7fb8u8d0fu8d0fu7fb8u5b34u8d0fu7fb8u8d62_2 __db) {
+    this.__db = __db;
+    this.__insertionAdapterOfSearchHistoryTable = new SearchHistoryInsertionAdapter(__db);
+    this.__deletionAdapterOfSearchHistoryTable = new SearchHistoryDeletionAdapter(__db);
+    this.__preparedStmtOfDoDeleteByName = new DeleteByNameStatement(__db);
+  }
+
+  /**
+   * Builds one SearchHistoryTable from the cursor's current row. The cursor is neither moved nor
+   * closed here, so its position and lifetime stay with the caller.
+   */
+  private SearchHistoryTable __entityCursorConverter_appFeatureDbTableSearchHistoryTable(
+      @u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2 final Cursor cursor) {
+    final int _cursorIndexOfName = u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴嬴赢赢赢贏赢贏赢(cursor, "name");
+    final String _tmpName;
+    // A missing "name" column leaves the name null.
+    if (_cursorIndexOfName == -1) {
+      _tmpName = null;
+    } else {
+      _tmpName = cursor.getString(_cursorIndexOfName);
+    }
+    final SearchHistoryTable _result = new SearchHistoryTable(_tmpName);
+    return _result;
+  }
+
+  @u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2
+  public static List<Class<?>> getRequiredConverters() {
+    // This DAO uses no type converters. Collections.emptyList() is immutable, so callers must not
+    // add to it.
+    return Collections.emptyList();
+  }
+
+  @Override
+  public int count(final u8d0fu7fb8u7fb8u5b34u7fb8_2 sql) {
+    __db.assertNotSuspendingTransaction();
+    final u8d0fu7fb8u7fb8u5b34u7fb8_2 _internalQuery = sql;
+    final Cursor _cursor = u5b34u8d0fu7fb8_2.嬴贏羸(__db, _internalQuery);
+    try {
+      // The result is the first column of the first row, or 0 when there is no row.
+      if (_cursor.moveToFirst()) {
+        final int _result;
+        _result = _cursor.getInt(0);
+        return _result;
+      } else {
+        return 0;
+      }
+    } finally {
+      _cursor.close();
+    }
+  }
+
+  @Override
+  public int doDeleteAll(final u8d0fu7fb8u7fb8u5b34u7fb8_2 sql) {
+    __db.assertNotSuspendingTransaction();
+    final u8d0fu7fb8u7fb8u5b34u7fb8_2 _internalQuery = sql;
+    final Cursor _cursor = u5b34u8d0fu7fb8_2.嬴贏羸(__db, _internalQuery);
+    try {
+      if (_cursor.moveToFirst()) {
+        final int _result;
+        _result = _cursor.getInt(0);
+        return _result;
+      } else {
+        return 0;
+      }
+    } finally {
+      _cursor.close();
+    }
+  }
+
+  @Override
+  public void doDeleteByName(final String name) {
+    __db.assertNotSuspendingTransaction();
+    // The shared statement is acquired, bound and always released again.
+    final u5b34u8d0fu7fb8u5b34u8d0f_2 _stmt = __preparedStmtOfDoDeleteByName.嬴嬴赢赢赢贏赢贏赢();
+    // Bind indexes start at 1, matching the single "?" in the delete statement.
+    int _argIndex = 1;
+    _stmt.羸羸贏贏羸羸贏嬴贏(_argIndex, name);
+    try {
+      // setTransactionSuccessful is reached only if the execute call returns normally.
+      // endTransaction runs either way, and the statement is released after it.
+      __db.beginTransaction();
+      try {
+        _stmt.羸赢赢嬴羸赢赢羸();
+        __db.setTransactionSuccessful();
+      } finally {
+        __db.endTransaction();
+      }
+    } finally {
+      __preparedStmtOfDoDeleteByName.赢贏赢(_stmt);
+    }
+  }
+
+  @Override
+  public List<SearchHistoryTable> doFindAll(final u8d0fu7fb8u7fb8u5b34u7fb8_2 sql) {
+    __db.assertNotSuspendingTransaction();
+    final u8d0fu7fb8u7fb8u5b34u7fb8_2 _internalQuery = sql;
+    final Cursor _cursor = u5b34u8d0fu7fb8_2.嬴贏羸(__db, _internalQuery);
+    try {
+      // Sized to the row count so the list does not grow while filling.
+      final List<SearchHistoryTable> _result = new ArrayList<SearchHistoryTable>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        final SearchHistoryTable _item;
+        _item = __entityCursorConverter_appFeatureDbTableSearchHistoryTable(_cursor);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+    }
+  }
+
+  @Override
+  public List<Long> doInsertAll(final List<SearchHistoryTable> history) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      final List<Long> _result = __insertionAdapterOfSearchHistoryTable.嬴贏羸嬴贏(history);
+      __db.setTransactionSuccessful();
+      return _result;
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public int doDelete(final SearchHistoryTable history) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      final int _total = __deletionAdapterOfSearchHistoryTable.贏羸羸嬴羸(history);
+      __db.setTransactionSuccessful();
+      return _total;
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public long doInsert(final SearchHistoryTable history) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      final long _result = __insertionAdapterOfSearchHistoryTable.贏羸羸嬴羸(history);
+      __db.setTransactionSuccessful();
+      return _result;
+    } finally {
+      __db.endTransaction();
+    }
+  }
+}

@@ -1,0 +1,29 @@
+package app.feature.db.dao;
+
+import app.feature.db.table.SignBannerTable;
+
+import DbQuery.NonNull;
+
+import app.data.sqlite.SupportSqliteStatement;
+
+import room.RoomDatabase;
+import room.EntityDeletionAdapter;
+
+public final class SignBannerDao_Impl$2 extends EntityDeletionAdapter {
+   public SignBannerDao_Impl$2(RoomDatabase db) {
+      super(db);
+   }
+
+   @Override
+   @NonNull
+   public String createQuery() {
+      // Rows are matched on id alone, so the entity's other fields don't affect which row is
+      // deleted.
+      return "DELETE FROM `SignBannerTable` WHERE `id` = ?";
+   }
+
+   @Override
+   public void bind(@NonNull SupportSqliteStatement stmt, @NonNull Object value) {
+      stmt.bindString(1, ((SignBannerTable)value).id);
+   }
+}

@@ -1,0 +1,12 @@
+package app.feature.db.dao
+
+import app.feature.db.table.TopicTable
+import Keep2.Keep
+import app.room.Dao
+
+/**
+ * Adds no members of its own, only what BaseDao provides for TopicTable.
+ */
+@Keep
+@Dao
+abstract class TopicDao : BaseDao<TopicTable>()

@@ -1,0 +1,37 @@
+package app.feature.db.dao;
+
+import app.feature.db.table.TopicTable;
+
+import DbQuery.NonNull;
+
+import app.data.sqlite.SupportSqliteStatement;
+
+import persistence.Database;
+import persistence.InsertionAdapter;
+
+public final class TopicDao_Impl$1 extends InsertionAdapter {
+  public TopicDao_Impl$1(Database database) {
+    super(database);
+  }
+
+  @Override
+  @NonNull
+  public final String createQuery() {
+    // OR REPLACE makes a row that breaks a uniqueness constraint replace the stored row instead of
+    // failing.
+    return "INSERT OR REPLACE INTO `TopicTable` (`groupName`,`color`,`talkList`) VALUES (?,?,?)";
+  }
+
+  @Override
+  public final void bind(@NonNull SupportSqliteStatement stmt, @NonNull Object o) {
+    TopicTable value = (TopicTable) o;
+    // Indexes follow the placeholder order: 1 groupName, 2 color, 3 talkList.
+    stmt.bindString(1, value.groupName);
+    if (value.color == null) {
+      stmt.bindNull(2);
+    } else {
+      stmt.bindString(2, value.color);
+    }
+    stmt.bindString(3, TopicTable.TopicTableConverter.toDataString(value.talkList));
+  }
+}

@@ -1,0 +1,29 @@
+package app.feature.db.dao;
+
+import app.feature.db.table.TopicTable;
+
+import DbQuery.NonNull;
+
+import app.data.sqlite.SupportSqliteStatement;
+
+import persistence.Database;
+import persistence.DeletionAdapter;
+
+public final class TopicDao_Impl$2 extends DeletionAdapter {
+  public TopicDao_Impl$2(Database database) {
+    super(database);
+  }
+
+  @Override
+  @NonNull
+  public final String createQuery() {
+    // Rows are matched on groupName alone. Every row with that groupName is deleted, whatever its
+    // other fields hold.
+    return "DELETE FROM `TopicTable` WHERE `groupName` = ?";
+  }
+
+  @Override
+  public final void bind(@NonNull SupportSqliteStatement stmt, @NonNull Object o) {
+    stmt.bindString(1, ((TopicTable) o).groupName);
+  }
+}

@@ -1,0 +1,16 @@
+package app.feature.db.dao
+
+import app.feature.db.table.UpgradeTable
+import Keep2.Keep
+import app.room.Dao
+import app.room.Query
+
+@Keep
+@Dao
+abstract class UpgradeDao : BaseDao<UpgradeTable>() {
+    /**
+     * Takes no filter and returns a single non-nullable row, not a list.
+     */
+    @Query
+    abstract fun query(): UpgradeTable
+}

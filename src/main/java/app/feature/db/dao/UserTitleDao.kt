@@ -1,0 +1,35 @@
+package app.feature.db.dao
+
+import android.database.sqlite.SQLiteFullException
+import app.feature.db.table.UserTitleTable
+import app.feature.utils2.AppLog.Logger
+import Keep2.Keep
+import app.room.ClickBinder
+import app.room.Dao
+import app.room.Query
+
+@Keep
+@Dao
+abstract class UserTitleDao : BaseDao<UserTitleTable>() {
+
+    @Query
+    abstract fun queryByUserId(userId: Int): MutableList<UserTitleTable>
+
+    /**
+     * Only SQLiteFullException is caught and logged, leaving the rows in place; other errors still
+     * reach the caller.
+     */
+    fun delete(data: List<UserTitleTable>){
+        try {
+            doDelete(data)
+        }catch (e: SQLiteFullException){
+            Logger.presenter("UserTitleDao", "delete SQLiteFullException: ${e?.message}")
+        }
+    }
+
+    /**
+     * Callers use delete instead, so a full database is logged rather than thrown.
+     */
+    @ClickBinder
+    abstract fun doDelete(data: List<UserTitleTable>)
+}

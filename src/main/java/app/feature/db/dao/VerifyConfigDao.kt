@@ -1,0 +1,12 @@
+package app.feature.db.dao
+
+import app.feature.db.table.VerifyConfigTable
+import Keep2.Keep
+import app.room.Dao
+
+/**
+ * Adds no members of its own, only what BaseDao provides for VerifyConfigTable.
+ */
+@Keep
+@Dao
+abstract class VerifyConfigDao : BaseDao<VerifyConfigTable>()

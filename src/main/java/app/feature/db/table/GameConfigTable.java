@@ -1,0 +1,46 @@
+package app.feature.db.table;
+
+import DbQuery.Nullable;
+import DbQuery.NonNull2;
+
+import dbannotation.IdMarker;
+import dbannotation.DbTable;
+
+/**
+ * Fields are private, unlike the sibling tables, so all access goes through the accessors; gameId
+ * is the key.
+ */
+@DbTable
+public class GameConfigTable {
+    @Nullable
+    private String gameIcon;
+    @IdMarker
+    @NonNull2
+    private long gameId;
+    @Nullable
+    private String gameName;
+
+    public String getGameIcon() {
+        return this.gameIcon;
+    }
+
+    public long getGameId() {
+        return this.gameId;
+    }
+
+    public String getGameName() {
+        return this.gameName;
+    }
+
+    public void setGameIcon(String gameIcon) {
+        this.gameIcon = gameIcon;
+    }
+
+    public void setGameId(long gameId) {
+        this.gameId = gameId;
+    }
+
+    public void setGameName(String gameName) {
+        this.gameName = gameName;
+    }
+}

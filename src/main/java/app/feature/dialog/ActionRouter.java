@@ -1,0 +1,23 @@
+package app.feature.dialog;
+
+import android.view.View;
+
+import app.keep.main.bean.YTOfflineReceiveGiftBean;
+
+import AppLog.RoomNavigator;
+
+public final class ActionRouter implements View.OnClickListener {
+    public final AbstractNamer binding;
+    public final YTOfflineReceiveGiftBean agreementText;
+
+    public ActionRouter(AbstractNamer abstractNamer, YTOfflineReceiveGiftBean yTOfflineReceiveGiftBean) {
+        this.binding = abstractNamer;
+        this.agreementText = yTOfflineReceiveGiftBean;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // Opens the room of the user who sent the offline gift.
+        RoomNavigator.navigate(this.binding.getContext(), this.agreementText.getFromUserId(), 22);
+    }
+}

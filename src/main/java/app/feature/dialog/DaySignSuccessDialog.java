@@ -1,0 +1,64 @@
+package app.feature.dialog;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.dialog.BaseBindingDialog2;
+import app.feature.utils.AppChannelUtils;
+import app.ui.anim2.ClickUtils;
+import app.yt.databinding.DialogDaySignSuccessYtBinding;
+
+import com.dalrelin.yutang.R;
+
+import u8d62u5b34u7fb8u7fb8u7fb8.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2;
+
+/**
+ * Shown after a successful daily sign-in. The confirm button is the only way to close it from
+ * inside the dialog.
+ */
+public final class DaySignSuccessDialog extends BaseBindingDialog2 implements View.OnClickListener {
+    public DaySignSuccessDialog(Context context) {
+        super(context);
+    }
+
+    @Override // app.dialog.BaseBindingDialog2
+    public final u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2 inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        return DialogDaySignSuccessYtBinding.inflate(layoutInflater, viewGroup, false);
+    }
+
+    @Override // app.dialog.BaseBindingDialog2
+    public final void initBinding() {
+        // Touches outside the dialog do not dismiss it.
+        setCanceledOnTouchOutside(false);
+        // A debounced listener stops repeated taps from dismissing the dialog more than once.
+        ClickUtils.setDebouncedClickListener(((DialogDaySignSuccessYtBinding) this.binding).idTvConfirm, this);
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // Clicks from any view other than confirm are ignored.
+        if (view.getId() != R.id.id_tv_confirm) {
+            return;
+        }
+        dismiss();
+    }
+
+    /**
+     * Exposes the content view so callers can set the sign-in message text.
+     */
+    public final TextView getSignNotifyContentView() {
+        return ((DialogDaySignSuccessYtBinding) this.binding).tvSignNotifyContent;
+    }
+
+    public final void setTitleText(String title) {
+        u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2 viewBinding = this.binding;
+        ((DialogDaySignSuccessYtBinding) viewBinding).tvTitle.setText(title);
+        // The gradient is applied after the text is set and runs between two fixed colour
+        // resources.
+        AppChannelUtils.setTextGradient(((DialogDaySignSuccessYtBinding) viewBinding).tvTitle,
+                new int[]{AppChannelUtils.getColor(R.color.c_fffb98), AppChannelUtils.getColor(R.color.c_ffbcb2)});
+    }
+}

@@ -1,0 +1,31 @@
+package app.feature.dispatch;
+
+import app.base.contract.BaseContract;
+import app.common.holder.ApiResponse;
+import app.contract.ErrorView;
+import app.feature.history.HistoryFlagDispatch;
+
+public final class ActionDispatcher implements BaseContract.WeakViewList.ViewCallback {
+    public final int kind;
+    public final ApiResponse.ApiException target;
+
+    public ActionDispatcher(ApiResponse.ApiException target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void accept(BaseContract.Viewable view) {
+        // Kind 0 shows the exception code on an ErrorView.View. Any other kind casts the view to
+        // HistoryFlagDispatch.Visitor, so a view of the wrong type throws ClassCastException.
+        switch (kind) {
+            case 0: ((ErrorView.View) view).showError(target.code); break;
+            default: {
+                HistoryFlagDispatch.Visitor visitor = (HistoryFlagDispatch.Visitor) view;
+                int code = target.code;
+                // only checks the visitor for null; nothing is passed on
+                visitor.getClass();
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.feature.dispatch;
+
+import app.base.contract.BaseContract;
+import app.common.holder.ApiResponse;
+import app.keep.login.bean.YTBindPhoneBean;
+import app.login.contract.BindPhoneContract;
+import app.moment.callback.MomentListHolder;
+
+public final class BindPhoneCallback
+implements BaseContract.WeakViewList.ViewCallback {
+   public final int kind;
+   public final Object payload;
+
+   public BindPhoneCallback(int kind, Object payload) {
+      this.kind = kind;
+      this.payload = payload;
+   }
+
+   @Override
+   public final void accept(BaseContract.Viewable view) {
+      // Kind 0 needs a YTBindPhoneBean payload and a BindPhoneContract.View. Any other kind needs
+      // an ApiException payload and a MomentListCallback view. A mismatch throws
+      // ClassCastException.
+      switch(this.kind) {
+      case 0:
+         ((BindPhoneContract.View)view).onBindPhone((YTBindPhoneBean)this.payload);
+         break;
+      default:
+         ((MomentListHolder.MomentListCallback)view).onListFailed(((ApiResponse.ApiException)this.payload).code);
+      }
+
+   }
+}

@@ -1,0 +1,38 @@
+package app.feature.dispatch;
+
+import app.base.contract.BaseContract;
+import app.common.holder.ApiResponse;
+import app.login.contract.RedPacketContract;
+import app.moment.callback.PostSendContract;
+
+public final class MicStateCallback
+implements BaseContract.WeakViewList.ViewCallback {
+   public final int kind;
+   public final ApiResponse.ApiException exception;
+
+   /**
+    * The exception comes before kind.
+    */
+   public MicStateCallback(ApiResponse.ApiException exception, int kind) {
+      this.kind = kind;
+      this.exception = exception;
+   }
+
+   @Override
+   public final void accept(BaseContract.Viewable view) {
+      // Kind 0 only casts to RedPacketContract.View, yet it still reads the code, so a null
+      // exception throws. Any other kind reports the code to PostSendView.
+      switch(this.kind) {
+      case 0: {
+         RedPacketContract.View redPacketView = (RedPacketContract.View)view;
+         int code = this.exception.code;
+         // Only checks the view for null; nothing is shown.
+         redPacketView.getClass();
+         break;
+      }
+      default:
+         ((PostSendContract.PostSendView)view).onPostSendFailed(this.exception.code);
+      }
+
+   }
+}

@@ -1,0 +1,41 @@
+package app.feature.dispatch;
+
+import app.base.contract.BaseContract;
+import app.contract.ErrorView;
+import app.feature.moment.view.PraiseListView;
+import app.feature.utils2.RoomNavigator;
+import app.keep.login.bean.YTBindPhoneBean;
+import app.keep.moment.bean.YTMomentLikeBean;
+import app.moment.adapter.MomentListHost;
+import contract3.OnlineCpView;
+
+import java.util.ArrayList;
+
+public final class MomentLikeDispatcher implements BaseContract.WeakViewList.ViewCallback, PraiseListView.PraiseClickCallback {
+    public final int kind;
+    /**
+     * Its type depends on the caller: a MomentListHost for praise clicks, a YTBindPhoneBean for
+     * kind 0, and an ArrayList for other kinds.
+     */
+    public final Object target;
+
+    public MomentLikeDispatcher(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void onPraiseChanged(YTMomentLikeBean yTMomentLikeBean) {
+        // Opens the liker's profile with the host's context. Target must be a MomentListHost here
+        // whatever kind holds.
+        RoomNavigator.gotoPersonInfo(((MomentListHost) target).getContext(), yTMomentLikeBean.getUser().getUserId());
+    }
+
+    @Override
+    public void accept(BaseContract.Viewable view) {
+        switch (kind) {
+            case 0: ((ErrorView.View) view).onBindPhone((YTBindPhoneBean) target); break;
+            default: ((OnlineCpView.Ui) view).updateCpList((ArrayList) target); break;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.feature.dispatch;
+
+import app.base.contract.BaseContract;
+import app.common.holder.ApiResponse;
+import app.contract.InviteView;
+import contract3.OnlineNumView;
+import app.ui.dialog.YoungAgeEditDialog;
+
+import com.dpizarro.uipicker.library.picker.PickerUI;
+
+public final class PickerDispatcher implements BaseContract.WeakViewList.ViewCallback, PickerUI.u8d62u8d0fu8d62_2 {
+    public final int kind;
+    /**
+     * An ApiException for accept and a YoungAgeEditDialog for the picker callback. Each path casts
+     * target to its own type.
+     */
+    public final Object target;
+
+    public PickerDispatcher(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void accept(BaseContract.Viewable view) {
+        switch (kind) {
+            case 0: ((InviteView.View) view).showInviteError(((ApiResponse.ApiException) target).code); break;
+            default: {
+                ApiResponse.ApiException exception = (ApiResponse.ApiException) target;
+                OnlineNumView.Ui ui = (OnlineNumView.Ui) view;
+                int code = exception.code;
+                // Any kind other than 0 only refreshes the OnlineNumView.Ui.
+                ui.refresh();
+            }
+        }
+    }
+
+    /**
+     * Stores the picked string as the dialog's selectedAge.
+     */
+    @Override
+    public void 赢贏赢(String str) {
+        ((YoungAgeEditDialog) target).selectedAge = str;
+    }
+}

@@ -1,0 +1,41 @@
+package app.feature.dispatch;
+
+import app.base.contract.BaseContract;
+import app.dialog.CommonConfirmDialog;
+import app.keep.lantaren.bean.YTRoomInfo;
+import app.login.contract.BindPhoneContract;
+import app.lantaren.sound.RoomController;
+
+import java.io.Serializable;
+
+/**
+ * One class serves two roles, and the field types depend on which role is used.
+ */
+public final class RoomInfoCallback
+implements BaseContract.WeakViewList.ViewCallback,
+CommonConfirmDialog.OnConfirmListener {
+   public final Object first;
+   public final Serializable second;
+
+   public RoomInfoCallback(Object first, Serializable second) {
+      this.first = first;
+      this.second = second;
+   }
+
+   /**
+    * As a dialog listener, first must be a RoomController and second must be a YTRoomInfo.
+    */
+   @Override
+   public void onConfirm(CommonConfirmDialog dialog) {
+     ((RoomController)this.first).manager.api.resetRoomName(((YTRoomInfo)this.second).getUserId(),
+         ((YTRoomInfo)this.second).getRoomName());
+   }
+
+   /**
+    * As a view callback, both fields must be Strings.
+    */
+   @Override
+   public void accept(BaseContract.Viewable view) {
+     ((BindPhoneContract.View)view).showBindInfo((String)this.first, (String)this.second);
+   }
+}

@@ -1,0 +1,21 @@
+package app.feature.dispatch;
+
+import app.base.contract.BaseContract;
+import app.contract.PickerView;
+import app.keep.login.bean.YTUser;
+
+public final class UserInfoDispatcher implements BaseContract.WeakViewList.ViewCallback {
+    public final YTUser user;
+
+    public UserInfoDispatcher(YTUser user) {
+        this.user = user;
+    }
+
+    @Override
+    public final void accept(BaseContract.Viewable view) {
+        // Passes the stored user on unchanged. A view that is not a PickerView.View throws
+        // ClassCastException.
+        YTUser user = this.user;
+        ((PickerView.View) view).setUser(user);
+    }
+}

@@ -1,0 +1,43 @@
+package app.feature.friend.activity;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
+
+import annotation.Nullable;
+import app.feature.bussinessModel.ApplyManager;
+import app.feature.friend.fragment.FriendApplyListFragment;
+import app.ui.base.YTBaseActivity;
+import app.yt.databinding.ActivityFriendApplyYtBinding;
+import binding.ViewBinding;
+import com.dalrelin.yutang.R;
+import util.FragmentHelper;
+
+/**
+ * Hosts FriendApplyListFragment inside fl_container.
+ */
+public class FriendApplyActivity extends YTBaseActivity {
+    @Override
+    public final void onCreate2(@Nullable Bundle savedInstanceState) {
+        // Opening this screen resets the pending apply count to 0.
+        ApplyManager.getInstance().setPendingCount(0);
+        FriendApplyListFragment fragment = new FriendApplyListFragment();
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        BackStackRecord transaction = FragmentHelper.beginTransaction(fragmentManager, fragmentManager);
+        // op 1 adds the fragment into the container
+        transaction.doAddOp(R.id.fl_container, fragment, null, 1);
+        // A false flag means state loss is not allowed, the same as a plain commit.
+        transaction.commitInternal(false);
+    }
+
+    @Override
+    public final ViewBinding createBinding() {
+        return ActivityFriendApplyYtBinding.inflate(getLayoutInflater());
+    }
+
+    @Override
+    public final boolean isDarkStatusBar() {
+        return false;
+    }
+}

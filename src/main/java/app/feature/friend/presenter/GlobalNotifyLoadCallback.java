@@ -1,0 +1,34 @@
+package app.feature.friend.presenter;
+
+import app.keep.friend.bean.YTQueryResult;
+
+import java.util.List;
+
+import app.friend.callback.NotifyListContract;
+import contract.BasePresenter;
+import contract.BaseView;
+
+public final class GlobalNotifyLoadCallback implements BasePresenter.ViewAction {
+    public final GlobalNotifyPresenter$2 outer;
+    public final YTQueryResult result;
+    
+    public GlobalNotifyLoadCallback(GlobalNotifyPresenter$2 outer, YTQueryResult result) {
+        this.outer = outer;
+        this.result = result;
+    }
+    
+    @Override
+    public final void accept(BaseView view) {
+        NotifyListContract.View2 view2 = (NotifyListContract.View2) view;
+        List list = this.result.getList();
+        GlobalNotifyPresenter presenter = this.outer.this$0;
+        boolean isLastPage;
+        // Zero-based page: with pageCount 3, page 2 is the last. The count comes from the
+        // presenter, not from this result; pageCount 0 marks any page from -1 up as last.
+        if (presenter.pageCount - 1 <= presenter.page)
+            isLastPage = true; 
+        else
+            isLastPage = false; 
+        view2.showNotifyList(list, isLastPage);
+    }
+}

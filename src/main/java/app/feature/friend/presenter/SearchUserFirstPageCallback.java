@@ -1,0 +1,31 @@
+package app.feature.friend.presenter;
+
+import app.keep.friend.bean.YTQueryResult;
+
+import app.friend.callback.UserSearchContract;
+import contract.BasePresenter;
+import contract.BaseView;
+
+/**
+ * Assumes the last page and clears the flag only while pages remain. This is the same test as the
+ * other callbacks, written the other way round.
+ */
+public final class SearchUserFirstPageCallback implements BasePresenter.ViewAction {
+    public final SearchUserPresenter$1 outer;
+    public final YTQueryResult result;
+    
+    public SearchUserFirstPageCallback(SearchUserPresenter$1 outer, YTQueryResult result) {
+        this.outer = outer;
+        this.result = result;
+    }
+    
+    @Override
+    public final void accept(BaseView view) {
+        UserSearchContract.View2 view2 = (UserSearchContract.View2) view;
+        SearchUserPresenter searchUserPresenter = this.outer.this$0;
+        boolean isLastPage = true;
+        if (this.result.getPageCount() - 1 > searchUserPresenter.page)
+            isLastPage = false; 
+        view2.showUserList(searchUserPresenter.firstPage, isLastPage);
+    }
+}

@@ -1,0 +1,37 @@
+package app.feature.friend.presenter;
+
+import app.keep.friend.bean.YTQueryResult;
+
+import java.util.List;
+
+import app.friend.callback.UserSearchContract;
+import contract.BasePresenter;
+import contract.BaseView;
+
+/**
+ * Appends this result's list to the existing one, unlike the refresh and first-page callbacks,
+ * which replace it with firstPage.
+ */
+public final class SearchUserListCallback implements BasePresenter.ViewAction {
+    public final SearchUserPresenter$3 outer;
+    public final YTQueryResult result;
+    
+    public SearchUserListCallback(SearchUserPresenter$3 outer, YTQueryResult result) {
+        this.outer = outer;
+        this.result = result;
+    }
+    
+    @Override
+    public final void accept(BaseView view) {
+        UserSearchContract.View2 view2 = (UserSearchContract.View2) view;
+        boolean isLastPage;
+        List list = this.result.getList();
+        // pageCount 0 or 1 always ends paging once page is at least 0.
+        if (this.result.getPageCount() - 1 <= this.outer.this$0.page) {
+            isLastPage = true;
+        } else {
+            isLastPage = false;
+        } 
+        view2.appendUserList(list, isLastPage);
+    }
+}

@@ -1,0 +1,23 @@
+package app.feature.game.pub;
+
+import app.animation10.AnimationHelper;
+import collect.StringConcat;
+import app.game.liar.GameTimerLog;
+
+/**
+ * Logs under the LiarLog tag that the challenge flip animation for the captured index ended. The
+ * callback argument is ignored.
+ */
+public final class GamePlayingSlice$9 implements AnimationHelper.GiftItemCallback {
+
+    public final int index;
+
+    public GamePlayingSlice$9(int i) {
+        this.index = i;
+    }
+
+    @Override
+    public final void populateFirst(int i) {
+        GameTimerLog.populateFirst("playAnimChallengeFlip --- > ", StringConcat.concat(new StringBuilder(), this.index, " , onLiarAnimEnd"), "LiarLog");
+    }
+}

@@ -1,0 +1,33 @@
+package app.feature.game.pub.view;
+
+import svga.SeatCallback;
+
+/**
+ * SVGA completion handler. It clears the seat view before notifying, so the listener sees an
+ * already empty view.
+ */
+public final class SeatGifCallback implements SeatCallback {
+    public final GameSeatGifView view;
+
+    public SeatGifCallback(GameSeatGifView seatGifView) {
+        this.view = seatGifView;
+    }
+
+    @Override
+    public final void onShown() {
+    }
+
+    @Override
+    public final void onComplete() {
+        GameSeatGifView seatGifView = this.view;
+        seatGifView.removeAllViews();
+        GameSeatGifView.OnGifFinishListener onGifFinishListener = seatGifView.finishListener;
+        if (onGifFinishListener != null) {
+            onGifFinishListener.onFinish();
+        }
+    }
+
+    @Override
+    public final void onRepeat() {
+    }
+}

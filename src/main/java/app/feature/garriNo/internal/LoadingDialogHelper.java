@@ -1,0 +1,20 @@
+package app.feature.garrino.internal;
+
+import app.annotation3.NonNull;
+import app.common.kotlin.LazyFactory;
+import app.common.kotlin.LazyValue;
+import app.feature.bussinessModel.api.request.RequestServiceKT;
+
+public final class LoadingDialogHelper {
+    /**
+     * The RequestServiceKT is built by ConstantSupplier(0) on the first getValue call.
+     */
+    @NonNull
+    public static final LazyValue service = LazyFactory.lazy(new ConstantSupplier(0));
+
+    @NonNull
+    public static final RequestServiceKT getService() {
+        Object value = service.getValue();
+        return (RequestServiceKT) value;
+    }
+}

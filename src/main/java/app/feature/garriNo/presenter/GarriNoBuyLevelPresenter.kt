@@ -1,0 +1,31 @@
+package app.feature.garriNo.presenter
+
+import app.common.holder.ApiException
+import app.function.network.request.callback.RequestCallback
+import contract.GarriNoBuyLevelContract.BuyLevelListener
+import contract.GarriNoBuyLevelContract.BuyLevelRequests
+import contract.GarriNoBuyLevelContract.BuyLevelView
+import garrino.model.GarriNoBuyLevelAction
+import app.base.contract.WeakViewList
+
+/**
+ * Forwards level purchase results from its own GarriNoBuyLevelAction to each view.
+ */
+class GarriNoBuyLevelPresenter(view: BuyLevelView) : WeakViewList<BuyLevelView>(view),
+    BuyLevelRequests {
+    private val model: BuyLevelListener = GarriNoBuyLevelAction()
+
+    override fun getGarriNoBuyLevel(battleId: String, levelToPurchase: Int) {
+        model.onBuyLevel(battleId, levelToPurchase, object : RequestCallback<Any> {
+            // The response body is dropped; views get only a finish signal.
+            override fun onSuccess(t: Any?) {
+                eachView { view -> view.onBuyFinish() }
+            }
+
+            override fun onError(e: ApiException) {
+                eachView { view -> view.onBuyError(e) }
+            }
+        })
+    }
+
+}

@@ -1,0 +1,32 @@
+package app.feature.lantaren.activity;
+
+import app.feature.lantaren.holder.RoomSearchHolder;
+import app.feature.lantaren.manager.AudioRoomManager;
+import app.feature.lantaren.presenter.ManagerListPresenter;
+import app.keep.login.bean.YTUserInfo;
+
+import app.dialog.LoadingDialog2;
+
+/**
+ * When a user is picked in room search, shows a loading dialog and asks the presenter to add them
+ * as a manager of the current room.
+ */
+public final class ManagerAddListener implements RoomSearchHolder.RoomUserCallback {
+    public final RoomAdminAddActivity$1 this$0;
+
+    public ManagerAddListener(RoomAdminAddActivity$1 listener) {
+        super();
+        this.this$0 = listener;
+    }
+
+    @Override  // app.feature.lantaren.holder.RoomSearchHolder$RoomUserCallback
+    public final void onUserSelected(YTUserInfo user) {
+        // The dialog is shown before the request starts, so it covers the whole call.
+        LoadingDialog2.getInstance(this.this$0.this$0)
+                .show();
+        ((ManagerListPresenter) this.this$0.this$0.presenter)
+                .addManager(AudioRoomManager.getInstance()
+                        .currentRoomId, AudioRoomManager.getInstance()
+                        .getRoomType(), user);
+    }
+}

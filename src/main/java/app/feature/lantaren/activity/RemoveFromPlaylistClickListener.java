@@ -1,0 +1,25 @@
+package app.feature.lantaren.activity;
+
+import android.view.View;
+
+import app.feature.db.table.SongTable;
+
+/**
+ * Click handler for one local song row; hands that row's SongTable to the presenter's
+ * removeFromPlayList.
+ */
+public final class RemoveFromPlaylistClickListener implements View.OnClickListener {
+    public final SongTable $table;
+    public final LocalMusicActivity.LocalSongViewHolder this$0;
+    
+    public RemoveFromPlaylistClickListener(LocalMusicActivity.LocalSongViewHolder holder, SongTable table) {
+        super();
+        this.this$0 = holder;
+        this.$table = table;
+    }
+    
+    @Override  // android.view.View$OnClickListener
+    public final void onClick(View view) {
+        this.this$0.this$0.presenter.removeFromPlayList(this.$table);
+    }
+}

@@ -1,0 +1,34 @@
+package app.feature.lantaren.activity;
+
+import android.view.View;
+
+import app.feature.db.table.BackgroundTable;
+import app.yt.databinding.ActivityRoomBgSelectYtBinding;
+
+public final class RoomBgClickListener implements View.OnClickListener {
+    public final BackgroundTable.BackgroundContentBean $bean;
+    public final int $position;
+    public final RoomBgSelectActivity.BgViewHolder this$0;
+    
+    public RoomBgClickListener(RoomBgSelectActivity.BgViewHolder holder, int position, BackgroundTable.BackgroundContentBean bean) {
+        super();
+        this.this$0 = holder;
+        this.$position = position;
+        this.$bean = bean;
+    }
+    
+    @Override  // android.view.View$OnClickListener
+    public final void onClick(View view) {
+        // Clicking the already-selected background does nothing, leaving confirm as it was.
+        if(this.this$0.this$0.selectedIndex == this.$position) {
+            return;
+        }
+        ((ActivityRoomBgSelectYtBinding) this.this$0.this$0.binding).tvConfirm.setEnabled(true);
+        this.this$0.this$0.selectedBg = this.$bean;
+        this.this$0.this$0.adapter.notifyItemChanged(this.$position);
+        // Uses the old selectedIndex, so it must run before selectedIndex is overwritten or the
+        // previous row keeps its selected look.
+        this.this$0.this$0.adapter.notifyItemChanged(this.this$0.this$0.selectedIndex);
+        this.this$0.this$0.selectedIndex = this.$position;
+    }
+}

@@ -1,0 +1,19 @@
+package app.feature.lantaren.dialog;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import app.feature.lantaren.rocket.RoomUserRocketInfo;
+
+public final class RoomUserRocketDiffCallback extends DiffUtil.ItemCallback<RoomUserRocketInfo> {
+
+  @Override
+  public final boolean 嬴嬴赢赢赢贏赢贏赢(RoomUserRocketInfo old, RoomUserRocketInfo item) {
+    return old.equals(item);
+  }
+
+  @Override
+  public final boolean 嬴贏羸(RoomUserRocketInfo old, RoomUserRocketInfo item) {
+    // Two entries count as the same when their user ids match, whatever their other fields hold.
+    return old.user.getUserId() == item.user.getUserId();
+  }
+}

@@ -1,0 +1,69 @@
+package app.feature.lantaren.manager;
+
+import app.function.network.request.callback.RequestCallback;
+import app.keep.request.body.YTMicErrorReq;
+import common.CharTable;
+import common.JsonUtils;
+import app.common.holder.ApiException;
+import app.keep.model.Toggle;
+import micreport.MicReportCallback;
+import micreport.RoomSessionHolder;
+import netapi.AppStrings;
+import app.net.host.RetrofitManager;
+import app.network.mvvm.RequestExecutor;
+import session.UserHolder;
+
+import java.util.ArrayList;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Uploads a mic error report with the given user list once the preceding request succeeds.
+ */
+public final class MicErrorReportCallback extends RequestCallback<Object> {
+
+    public final ArrayList userList;
+    public final AudioRoomManager$3 owner;
+
+    public MicErrorReportCallback(AudioRoomManager$3 owner, ArrayList userList) {
+        this.owner = owner;
+        this.userList = userList;
+    }
+
+    @Override
+    public final void onSuccess(Object data) {
+        // Toggle(false) is posted before the upload starts. LoadingStateCallback posts the
+        // matching Toggle(true).
+        EventBus.getDefault().post(new Toggle(false));
+        RoomSessionHolder.getInstance();
+        AudioRoomManager manager = owner.this$0;
+        int roomId = manager.currentRoomId;
+        int roomType = manager.getRoomType();
+        CopyOnWriteArrayList playingList = AudioRoomManager.getInstance().playingList;
+        char[] chars = CharTable.CHARS;
+        UserHolder userHolder = UserHolder.INSTANCE;
+        userHolder.getUser();
+        MicReportCallback reportCallback = new MicReportCallback();
+        String url = AppStrings.resolveNavUrl("report_v2");
+        // Both lists are serialized when this call runs. Iterating the CopyOnWriteArrayList reads
+        // a snapshot, so concurrent edits do not break serialization.
+        YTMicErrorReq req = new YTMicErrorReq(4, userHolder.getUser().userId, roomId, roomType,
+                JsonUtils.toJson(userList),
+                JsonUtils.toJson(playingList));
+        RequestExecutor.execute(RetrofitManager.getInstance().getRequestService()
+                .micErrorUpload(url, req), reportCallback);
+        // Reset as soon as the upload is handed to the executor, whatever the upload's result.
+        manager.micSeqB = 0;
+    }
+
+    /**
+     * If the preceding request fails, no report is sent, no Toggle is posted and micSeqB is left
+     * unchanged.
+     */
+    @Override
+    public final void onError(ApiException ex) {
+        // Intentionally ignored
+    }
+
+}

@@ -1,0 +1,119 @@
+package app.feature.lantaren.presenter;
+
+import android.content.Context;
+
+import app.feature.db.table.SongTable;
+import app.function.network.request.callback.RequestCallback;
+
+import java.util.List;
+
+import app.common.holder.ApiResponse;
+import app.base.contract.BaseContract;
+import app.room.api.LoadingDialogHelper;
+import app.lantaren.adapter.MessageContract;
+
+/**
+ * Turns model callbacks into view calls, broadcast to every attached view.
+ */
+public class MusicPresenter extends BaseContract.WeakViewList<LoadingDialogHelper.View2> implements LoadingDialogHelper.Presenter {
+    LoadingDialogHelper.Model model = new MessageContract();
+    private static final String KEY_SONG_ID = "music_id";
+    private static final String KEY_SONG_NAME = "song_name";
+    private static final String KEY_SINGER_NAME = "singer";
+
+    public MusicPresenter(LoadingDialogHelper.View2 musicView) {
+        super(musicView);
+    }
+
+
+    @Override
+    public void loadLocalMusic(Context context){
+        model.loadLocalMusic(context, new RequestCallback() {
+            @Override
+            public void onSuccess(Object data) {
+                // This cast is unchecked and expects the model to deliver a List of SongTable.
+                // Data that is not a List throws here, while a wrong element type fails only when
+                // the view reads an item.
+                List<SongTable> list = (List<SongTable>)data;
+                eachView(context -> context.onLocalMusicReceived(list));
+            }
+
+            @Override
+            public void onError(ApiResponse.ApiException e) {
+                // Failure arrives as a null list, so views must treat null apart from an empty
+                // list.
+                eachView(context -> context.onLocalMusicReceived(null));
+            }
+        });
+    }
+
+    @Override
+    public void loadPlayList(){
+        model.loadPlayList(new RequestCallback() {
+            @Override
+            public void onSuccess(Object data) {
+                List<SongTable> list = (List<SongTable>)data;
+                eachView(context -> context.onPlayListReceived(list));
+            }
+
+            @Override
+            public void onError(ApiResponse.ApiException e) {
+                eachView(context -> context.onPlayListReceived(null));
+            }
+        });
+    }
+
+
+    @Override
+    public void addToPlayList(SongTable song) {
+
+        model.addToPlayList(song, new RequestCallback() {
+            @Override
+            public void onSuccess(Object data) {
+                SongTable result = (SongTable) data;
+                // The view gets the song it asked to add, not the object the model returned.
+                eachView(context -> context.onAddToPlayList(song, true));
+
+            }
+
+            @Override
+            public void onError(ApiResponse.ApiException e) {
+
+                // On failure the song is null and the flag is false.
+                eachView(context -> context.onAddToPlayList(null, false));
+            }
+        });
+    }
+
+    @Override
+    public void addListToPlayList(List<SongTable> songs) {
+        model.addListToPlayList(songs, new RequestCallback() {
+            @Override
+            public void onSuccess(Object data) {
+                // The caller's own list goes back to the views.
+                eachView(context -> context.onAddListToPlayList(songs, true));
+            }
+
+            @Override
+            public void onError(ApiResponse.ApiException e) {
+                eachView(context -> context.onAddListToPlayList(null, false));
+            }
+        });
+    }
+
+    @Override
+    public void removeFromPlayList(SongTable songTable) {
+        model.removeFromPlayList(songTable, new RequestCallback() {
+            @Override
+            public void onSuccess(Object data) {
+                eachView(context -> context.onRemoveFromPlayList(songTable,true));
+            }
+
+            @Override
+            public void onError(ApiResponse.ApiException e) {
+                eachView(context -> context.onRemoveFromPlayList(null,false));
+            }
+        });
+    }
+
+}

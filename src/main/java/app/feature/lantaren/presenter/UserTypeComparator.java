@@ -1,0 +1,21 @@
+package app.feature.lantaren.presenter;
+
+import app.keep.login.bean.YTUserInfo;
+
+import java.util.Comparator;
+
+// Orders users by ascending user type.
+public final class UserTypeComparator implements Comparator {
+    /**
+     * Equal types return 1, so two users of the same type are never reported as equal.
+     */
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        YTUserInfo first = (YTUserInfo) obj;
+        YTUserInfo second = (YTUserInfo) obj2;
+        if (first.getUserType() < second.getUserType()) {
+            return -1;
+        }
+        return 1;
+    }
+}

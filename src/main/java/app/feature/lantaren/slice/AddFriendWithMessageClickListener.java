@@ -1,0 +1,40 @@
+package app.feature.lantaren.slice;
+
+import android.view.View;
+
+import app.keep.login.bean.YTUserInfo;
+import app.yt.databinding.ItemRoomOnlineUserYtBinding;
+
+import app.dialog.LoadingDialog2;
+import popup.InviteMessageDialog;
+
+public final class AddFriendWithMessageClickListener implements View.OnClickListener {
+    public final RoomUserSlice.OnlineUserViewHolder holder;
+    public final YTUserInfo userInfo;
+
+    public AddFriendWithMessageClickListener(RoomUserSlice.OnlineUserViewHolder holder, YTUserInfo userInfo) {
+        this.holder = holder;
+        this.userInfo = userInfo;
+    }
+
+    @Override
+    public void onClick(View v) {
+        RoomUserSlice.OnlineUserViewHolder h = holder;
+        InviteMessageDialog dialog = new InviteMessageDialog(h.outer.getActivity());
+        // The request is sent only from onConfirm and carries the typed message, whereas
+        // AddFriendClickListener sends an empty one.
+        dialog.listener = new InviteMessageDialog.OnConfirmListener() {
+            @Override
+            public void onConfirm(String message) {
+                RoomUserSlice.OnlineUserViewHolder h = holder;
+                RoomUserSlice outer = h.outer;
+                // The loading dialog appears at confirm time, not when the input dialog opens.
+                LoadingDialog2.getInstance(outer.getActivity()).show();
+                RoomUserSlice.setAddCp(outer);
+                RoomUserSlice.getAddFriendPresenter(outer).applyAddFriend(userInfo.getUserId(), 1, message);
+            }
+        };
+        // Show the message input anchored to the item's button
+        dialog.show(((ItemRoomOnlineUserYtBinding) h.binding).idTvRecombine);
+    }
+}

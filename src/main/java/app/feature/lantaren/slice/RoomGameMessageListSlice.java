@@ -1,0 +1,928 @@
+package app.feature.lantaren.slice;
+
+import android.Manifest;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.text.SpannableString;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.transition.ChangeBounds;
+import androidx.transition.TransitionManager;
+
+import app.feature.bussinessModel.ContractRelationManager;
+import app.feature.bussinessModel.api.message.room.RCGiftsMessage;
+import app.feature.db.table.GoodsTable;
+import app.feature.userCenter.view.TryLinearLayoutManager;
+import app.feature.userCenter.view.UserPicView;
+import app.feature.userCenter.view.chatbubble.ChatBubbleView;
+import app.feature.utils.AppChannelUtils;
+import app.feature.utils.UCropEntity;
+import app.feature.lantaren.activity.RoomActivity;
+import app.feature.lantaren.manager.AudioRoomManager;
+import app.feature.lantaren.manager.ContributeManager;
+import app.feature.lantaren.manager.RoomMessageManager;
+import app.feature.lantaren.presenter.FollowRoomPresenter;
+import app.feature.lantaren.presenter.RoomMessageListPresenter;
+import app.feature.lantaren.presenter.RoomSettingsPresenter;
+import app.feature.lantaren.presenter.RoomUserManagerPresenter;
+import app.keep.bussinessModel.api.bean.YTUserContractInfoBean;
+import app.keep.login.bean.YTUserInfo;
+import app.keep.lantaren.bean.YTRoomMessage;
+import app.yt.databinding.DialogConfirmContractYtBinding;
+import app.yt.databinding.SliceRoomGameMessageListYtBinding;
+
+import com.dalrelin.yutang.R;
+import com.hjq.toast.Toaster;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import analytics.Analytics;
+import app.base.activity.BaseSlice;
+import app.feature.cache.ContractCache;
+import click.ClickUtil;
+import app.room.api.ContractAcceptContract;
+import app.room.api.FollowRoomContract;
+import contract.RoomSettingsContract;
+import contract.RoomUserManagerContract;
+import app.lantaren.dialog.ConfirmContractDialog;
+import app.dialog.CommonConfirmDialog;
+import event.ContractApplyEvent;
+import event.RoomMessageInsertEvent;
+import event.RoomMessageItemEvent;
+import event.RoomMessageRefreshEvent;
+import goods.GoodsCache;
+import history.RoomHistory;
+import app.net.host.ImageUrlHelper;
+import mictrack.MicUpSource;
+import mvp.BasePresenter;
+import popup.ContractPopupWindow;
+import roomstate.RoomMicHelper;
+import roomstate.RoomSwitchState;
+import tracker.EventTracker;
+import trackevent.TrackEvent;
+import util.ImageLoader;
+import util.Logger;
+import app.feature.utils2.NumberConverter;
+import app.feature.utils2.RoomNavigator;
+import app.feature.utils2.RoomNoticeHelper;
+import app.feature.utils2.ScreenUtil;
+import app.feature.utils2.SpanTextBuilder;
+
+import messageholder.DefaultMessageHolder;
+import app.lantaren.message.FollowRoomMessageHolder;
+import app.lantaren.message.GiftSendHolder;
+import app.lantaren.message.InviteMessageHolder;
+import app.lantaren.message.MessageViewHolder;
+import app.lantaren.message.SpacingItemDecoration;
+import messageholder.Type0MessageHolder;
+import messageholder.Type10MessageHolder;
+import messageholder.Type11MessageHolder;
+import messageholder.Type12MessageHolder;
+import messageholder.Type13MessageHolder;
+import messageholder.Type14MessageHolder;
+import messageholder.Type16MessageHolder;
+import messageholder.Type17MessageHolder;
+import messageholder.Type20MessageHolder;
+import messageholder.Type21MessageHolder;
+import messageholder.Type24MessageHolder;
+import messageholder.Type26MessageHolder;
+import messageholder.Type27MessageHolder;
+import messageholder.Type28MessageHolder;
+import messageholder.Type29MessageHolder;
+import messageholder.Type2MessageHolder;
+import messageholder.Type30MessageHolder;
+import messageholder.Type31MessageHolder;
+import messageholder.Type32MessageHolder;
+import messageholder.Type33MessageHolder;
+import messageholder.Type34MessageHolder;
+import messageholder.Type35MessageHolder;
+import messageholder.Type36MessageHolder;
+import messageholder.Type37MessageHolder;
+import messageholder.Type38MessageHolder;
+import messageholder.Type3MessageHolder;
+import messageholder.Type42MessageHolder;
+import messageholder.Type43MessageHolder;
+import messageholder.Type45MessageHolder;
+import messageholder.Type46MessageHolder;
+import messageholder.Type47MessageHolder;
+import messageholder.Type49MessageHolder;
+import messageholder.Type4MessageHolder;
+import messageholder.Type52MessageHolder;
+import messageholder.Type53MessageHolder;
+import messageholder.Type55MessageHolder;
+import messageholder.Type56MessageHolder;
+import messageholder.Type58MessageHolder;
+import messageholder.Type59MessageHolder;
+import messageholder.Type60MessageHolder;
+import messageholder.Type61MessageHolder;
+import messageholder.Type64MessageHolder;
+import messageholder.Type6MessageHolder;
+import messageholder.UserMessageHolder;
+
+public class RoomGameMessageListSlice extends BaseSlice<RoomActivity, SliceRoomGameMessageListYtBinding> implements RoomSettingsContract.View, RoomUserManagerContract.View, FollowRoomContract.FollowRoomView, ContractAcceptContract.ContractAcceptView, View.OnClickListener {
+    private static final int ANIM_DELAY = 30000;
+    private MessageAdapter adapter;
+    private ContractPopupWindow contractPopupWindow;
+    private FollowRoomContract.FollowRoomPresenter2 followRoomPresenter;
+    private List<YTRoomMessage> messages;
+    private ContractAcceptContract.ContractAcceptPresenter presenter;
+    private RoomSettingsContract.Presenter roomSettingPresenter;
+    private RoomUserManagerContract.Presenter roomUserManagePresenter;
+    private boolean currentExpendState = false;
+
+    @Override
+    public void initData() {
+        RoomMessageManager manager = RoomMessageManager.getInstance();
+        // This holds the same list object as RoomMessageManager.messages, not a copy. The adapter
+        // reads it directly, so every add or change to that list must be followed by one of the
+        // refresh, insert or item events below, or positions and counts drift out of step.
+        messages = manager.messages;
+        adapter = new MessageAdapter();
+        TryLinearLayoutManager layoutManager = new TryLinearLayoutManager();
+        binding.recyclerViewMessage.setLayoutManager(layoutManager);
+        // 类型 3 的消息不缓存 ViewHolder
+        binding.recyclerViewMessage.getRecycledViewPool().setMaxRecycledViews(3, 0);
+        binding.recyclerViewMessage.setItemAnimator(null);
+        binding.recyclerViewMessage.setAdapter(adapter);
+        binding.recyclerViewMessage.addItemDecoration(new SpacingItemDecoration(ScreenUtil.dpToPx(4)));
+        roomSettingPresenter = (RoomSettingsContract.Presenter) getActivity().getPresenter(RoomSettingsPresenter.class, this);
+        roomUserManagePresenter = (RoomUserManagerContract.Presenter) getActivity().getPresenter(RoomUserManagerPresenter.class, this);
+        followRoomPresenter = (FollowRoomContract.FollowRoomPresenter2) getActivity().getPresenter(FollowRoomPresenter.class, this);
+        // With an empty list this passes -1.
+        binding.recyclerViewMessage.scrollToPosition(adapter.getItemCount() - 1);
+        binding.recyclerViewMessage.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
+                // RecyclerView also calls this with dy 0 after a layout pass. The tip can
+                // therefore clear after a relayout that leaves the list at the bottom, not only
+                // after a downward scroll.
+                if (dy >= 0 && binding.llNewMessageTip.getVisibility() == View.VISIBLE) {
+                    if (!binding.recyclerViewMessage.canScrollVertically(1)) {
+                        // INVISIBLE keeps the tip's space here, while tapping the tip sets it
+                        // GONE.
+                        binding.llNewMessageTip.setVisibility(View.INVISIBLE);
+                    }
+                }
+            }
+        });
+        ClickUtil.setDebouncedClickListener(binding.llNewMessageTip, this);
+        ClickUtil.setDebouncedClickListener(binding.ivExpandState, this);
+        //契约操作
+        presenter = new RoomMessageListPresenter(this);
+
+        // Gifts queued before this slice existed are drained first. Later ones arrive through the
+        // ContractApplyEvent handler once registerEvent has run.
+        handleContractApply();
+        registerEvent();
+        // The back-to-last-room pill stays hidden when there is no previous room or while a room
+        // switch is still running.
+        if (!RoomHistory.hasLastRoom() || RoomSwitchState.switching) {
+            Logger.log(Log.DEBUG, "RoomHistory", "没有上一个房间");
+            binding.llBackLastRoom.setVisibility(View.GONE);
+        } else {
+            Logger.log(Log.DEBUG, "RoomHistory", "存在上一个房间");
+            ImageLoader.loadImageWithPlaceholder(R.mipmap.ic_pic_default_oval_yt, binding.ivLastRoomPic,
+                    ImageUrlHelper.getImageUrl(200, RoomHistory.picUrl));
+
+            ClickUtil.setDebouncedClickListener(binding.llBackLastRoom, this);
+            // Posted so the slide-in starts after the view has been attached and laid out.
+            binding.llBackLastRoom.post(() -> playPreviousAnim(true));
+            // When the ANIM_DELAY countdown finishes, the pill slides back out.
+            binding.cpvTimer.setCallback(() -> playPreviousAnim(false));
+            binding.cpvTimer.setCountDown(ANIM_DELAY);
+        }
+
+        ContributeManager contributeManager = ContributeManager.INSTANCE;
+        contributeManager.isQueueIdle2 = true;
+        contributeManager.isScribbling = true;
+        contributeManager.start();
+        com.ss.android.melrevan.base.u8d0fu7fb8u7fb8u5b34u7fb8_2.嬴嬴赢赢赢贏赢贏赢(contributeManager);
+    }
+
+    @Override
+    public boolean isAddSlice() {
+        return AudioRoomManager.getInstance().isGameMode();
+    }
+
+    /**
+     * Copies the pending gifts and then clears the shared list, so each gift gets exactly one
+     * dialog even when a ContractApplyEvent runs this again. The loop works on the private copy,
+     * so the shared list can be refilled while dialogs are built. Several gifts produce several
+     * stacked dialogs.
+     */
+    private void handleContractApply() {
+        RoomMessageManager manager = RoomMessageManager.getInstance();
+        ArrayList<RCGiftsMessage> unprocessedGifts = new ArrayList<>();
+        unprocessedGifts.addAll(manager.unProcessedGiftsMsg);
+        manager.unProcessedGiftsMsg.clear();
+        for (RCGiftsMessage giftMsg : unprocessedGifts) {
+            final RCGiftsMessage message = giftMsg;
+            int goodsId = message.giftId;
+            // Looks the gift up under category 112 first and falls back to 17. The result must
+            // resolve in one of them, because goodsById is dereferenced below without a check.
+            GoodsTable goodsById = GoodsCache.INSTANCE.getGoodsByIdIgnoreType(112, goodsId, true);
+
+            if (goodsById == null) {
+                goodsById = GoodsCache.INSTANCE.getGoodsByIdIgnoreType(17, message.giftId, true);
+            }
+            ConfirmContractDialog dialog = new ConfirmContractDialog(getActivity());
+            dialog.cancelable = true;
+
+            UserPicView ivUserPic = ((DialogConfirmContractYtBinding) dialog.binding).ivUserPic;
+            ivUserPic.setPicAndDynamicHeadgear(message.getSender().getHeadPic(), message.getSender().getUserState(),
+                    message.getSender().getHeadgearId(), message.getSender().getSex(), RoomNoticeHelper.getRoleLevel(message.getSender().isNewUser(), message.getSender().isNewUserHasRecharge()));
+
+            String contractHint = AppChannelUtils.getStringRes(R.string.establish_contract_yt);
+            // If the sender already has a contract, the replace wording is used. Its three format
+            // arguments are the sender's nickname, 孙子昵称 from the existing contract, and the new
+            // contract name.
+            if (ContractRelationManager.getInstance().getUserContract(message.getSender().getUserId()) != null) {
+                contractHint = AppChannelUtils.getStringRes(R.string.establish_contractr_replace_yt);
+                YTUserContractInfoBean userContract = ContractRelationManager.getInstance().getUserContract(message.getSender().getUserId());
+                String parentNick = message.getSender().getNickName();
+                String 孙子昵称 = userContract.getContractInfo().getGoodsName();
+
+                String newContractName = ContractCache.getInstance().getContractNameByGoods(goodsById.goodsId);
+                contractHint = String.format(contractHint, parentNick, 孙子昵称, newContractName);
+                try {
+                    // Highlights the last newContractName.length() characters, so the format
+                    // string must end with the third argument. For example, a 30-char hint ending
+                    // in a 7-char name colours chars 23 to 30. A null name throws inside the try
+                    // and falls back to plain text.
+                    SpannableString spannableString = SpanTextBuilder.build(AppChannelUtils.getColorRes(R.color.c_ffcc45), contractHint.length() - newContractName.length(), contractHint.length(), contractHint);
+                    dialog.getConfirmText().setText(spannableString);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    dialog.getConfirmText().setText(contractHint);
+                }
+
+            } else {
+                String goodsName = goodsById.goodsName;
+                String 契约名称 = ContractCache.getInstance().getContractNameByGoods(goodsById.goodsId);
+                contractHint = String.format(contractHint, message.getSender().getNickName(), goodsName, 契约名称);
+                try {
+                    // Same rule as above: 契约名称 must be the final part of the formatted text for
+                    // the highlight range to be right.
+                    SpannableString spannableString = SpanTextBuilder.build(AppChannelUtils.getColorRes(R.color.c_ffcc45), contractHint.length() - 契约名称.length(), contractHint.length(), contractHint);
+                    dialog.getConfirmText().setText(spannableString);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    dialog.getConfirmText().setText(contractHint);
+                }
+            }
+            // Accept and reject both pass the gift's drawKey. The dialog closes as soon as the
+            // request is sent; the outcome arrives in acceptContractSuccess/Failed or
+            // rejectContractSuccess/Failed.
+            dialog.confirmListener = () -> {
+                presenter.acceptContract(message.getSender(), message.drawKey);
+                dialog.dismiss();
+            };
+            dialog.cancelListener = v -> {
+                presenter.rejectContract(message.getSender(), message.drawKey);
+                dialog.dismiss();
+            };
+            dialog.show();
+        }
+    }
+
+    @Override
+    public SliceRoomGameMessageListYtBinding getLayoutBinding(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+        return SliceRoomGameMessageListYtBinding.inflate(inflater, parent, false);
+    }
+
+    /**
+     * 根据当前位置，判断是不是在RecyclerView的底部
+     */
+    private boolean isVisBottom(RecyclerView recyclerView) {
+        LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
+        if (layoutManager != null) {
+            int lastVisibleItemPosition = layoutManager.赢羸羸贏();
+            int visibleItemCount = layoutManager.嬴贏赢赢贏();
+            int total = layoutManager.赢羸赢贏羸羸贏嬴贏赢();
+            int recyclerViewState = recyclerView.getScrollState();
+            // Counts as bottom only when something is visible, the last visible position is within
+            // the last two items, and no drag or fling is in progress. For example, with total 50,
+            // lastVisibleItemPosition must be 48 or more.
+            if (visibleItemCount > 0 && lastVisibleItemPosition >= total - 2 && recyclerViewState == RecyclerView.SCROLL_STATE_IDLE) {
+                return true;
+            }
+            return false;
+        }
+        // Without a layout manager the list is treated as at the bottom, so callers keep
+        // auto-scrolling.
+        return true;
+
+    }
+
+    /**
+     * 收到邀请上麦
+     */
+    @Override
+    public void onInvited(int micPosition) {
+        // Set before any tracking, so the later permission events report this invite as their
+        // source.
+        MicUpSource.current = MicUpSource.Source.MIC_INVITE;
+        TrackEvent startEvent = new TrackEvent("上麦开始", false, "被邀请", null, null, 26);
+        EventTracker startTracker = Analytics.tracker;
+        if (startTracker != null) {
+            startTracker.track(startEvent);
+        }
+        CommonConfirmDialog dialog = new CommonConfirmDialog(getActivity());
+        dialog.setContent(R.string.text_confirm_invite_yt);
+        dialog.setConfirmText(R.string.text_accept_yt);
+        dialog.hideTitle();
+        dialog.confirmListener = new CommonConfirmDialog.OnConfirmListener() {
+            @Override
+            public void onConfirm(CommonConfirmDialog confirmDialog) {
+                TrackEvent confirmEvent = new TrackEvent("上麦邀请弹窗", false, "0", null, null, 26);
+                EventTracker confirmTracker = Analytics.tracker;
+                if (confirmTracker != null) {
+                    confirmTracker.track(confirmEvent);
+                }
+                UCropEntity.UCropBuilder builder = UCropEntity.UCropBuilder.getInstance(getActivity());
+                // handleError is the denied path, tracked as "1", and it refuses the invite.
+                // onDismiss is the granted path, tracked as "0", and it goes on to take the mic.
+                builder.permissions = new String[]{Manifest.permission.RECORD_AUDIO};
+                builder.startPicker()
+                        .requestCode(new UCropEntity.CallbackAdapter() {
+                            @Override
+                            public void handleError(Exception exa) {
+                                String sourceName = MicUpSource.current == null ? "未知" : MicUpSource.current.label;
+                                TrackEvent deniedEvent = new TrackEvent("上麦权限", false, sourceName, "1", null, 18);
+                                EventTracker deniedTracker = Analytics.tracker;
+                                if (deniedTracker != null) {
+                                    deniedTracker.track(deniedEvent);
+                                }
+                                roomUserManagePresenter.refuseInvitation();
+                            }
+
+                            @Override
+                            public void onDismiss() {
+                                String sourceName = MicUpSource.current == null ? "未知" : MicUpSource.current.label;
+                                TrackEvent grantedEvent = new TrackEvent("上麦权限", false, sourceName, "0", null, 18);
+                                EventTracker grantedTracker = Analytics.tracker;
+                                if (grantedTracker != null) {
+                                    grantedTracker.track(grantedEvent);
+                                }
+                                AudioRoomManager.getInstance().switchMic(micPosition, new AudioRoomManager.ActionCallback() {
+
+                                    @Override
+                                    public void onResult(int code, Object result) {
+                                        // Each listed code has its own toast. Any other code goes
+                                        // to the generic request-error handler.
+                                        if (code == 40029) {
+                                            Toaster.show(R.string.text_mics_is_full_yt);
+                                        } else if (code == 40034) {
+                                            Toaster.show(R.string.text_mics_need_review_yt);
+                                        } else if (code == 40017) {
+                                            Toaster.show(R.string.text_mic_been_occupied_yt);
+                                        } else if (code == 40016) {
+                                            Toaster.show(R.string.no_mic_can_use_tip_yt);
+
+                                        } else if (code == 40078 || code == 40079) {
+                                            // For these two codes, result carries a value for the
+                                            // ban dialog. A null result falls back to a plain
+                                            // toast.
+                                            if (result == null) {
+                                                Toaster.show(R.string.ban_mic_up_toast_yt);
+                                            } else {
+                                                RoomNoticeHelper.showMicUpBanDialog(getActivity(), NumberConverter.toLong(result));
+                                            }
+                                        } else {
+                                            AppChannelUtils.showRequestError(code, null);
+                                        }
+                                    }
+
+                                    @Override
+                                    public void onComplete(int position) {
+                                        RoomMicHelper.openRoom(getActivity(), position);
+                                    }
+                                });
+                            }
+                        });
+            }
+        };
+        // Declining is tracked as "1" and refuses the invite on the server, the same as a denied
+        // permission.
+        dialog.cancelListener = cancelDialog -> {
+            TrackEvent refuseEvent = new TrackEvent("上麦邀请弹窗", false, "1", null, null, 26);
+            EventTracker refuseTracker = Analytics.tracker;
+            if (refuseTracker != null) {
+                refuseTracker.track(refuseEvent);
+            }
+            roomUserManagePresenter.refuseInvitation();
+        };
+        dialog.show();
+    }
+
+    @Override
+    public void rejectContractSuccess() {
+
+    }
+
+    @Override
+    public void rejectContractFailed(int code) {
+        AppChannelUtils.showRequestError(code, null);
+    }
+
+    @Override
+    public void acceptContractSuccess() {
+
+    }
+
+    @Override
+    public void acceptContractFailed(int code) {
+        // Only 130003 and 130004 get dedicated toasts; every other code uses the generic error
+        // display.
+        switch (code) {
+            case 130003:
+                Toaster.show(R.string.text_contract_limit_yt);
+                break;
+            case 130004:
+                Toaster.show(R.string.text_contract_limit_opposite_yt);
+                break;
+            default:
+                AppChannelUtils.showRequestError(code, null);
+                break;
+        }
+    }
+
+    @Override
+    public void openMessageSuccess() {
+
+    }
+
+    @Override
+    public void openMessageFailed() {
+
+    }
+
+    @Override
+    public void closeMessageSuccess() {
+
+    }
+
+    @Override
+    public void closeMessageFailed() {
+
+    }
+
+    /**
+     * Shows or hides the back-to-last-room pill. The pill cannot be clicked while either slide is
+     * running, so a tap cannot land mid-animation.
+     */
+    private void playPreviousAnim(boolean show) {
+        Logger.log(Log.DEBUG, "RoomHistory", "playPreviousAnim show anim " + show);
+        if (show) {
+            Animation openAnimation = AnimationUtils.loadAnimation(getActivity(), R.anim.anim_slide_open_from_left);
+            openAnimation.setAnimationListener(new Animation.AnimationListener() {
+                @Override
+                public void onAnimationStart(Animation animation) {
+                    binding.llBackLastRoom.setVisibility(View.VISIBLE);
+                    binding.llBackLastRoom.setClickable(false);
+                }
+
+                @Override
+                public void onAnimationEnd(Animation animation) {
+                    binding.llBackLastRoom.setClickable(true);
+                }
+
+                @Override
+                public void onAnimationRepeat(Animation animation) {
+
+                }
+            });
+            binding.llBackLastRoom.startAnimation(openAnimation);
+            // 1200 after the slide-in starts, the label is hidden and only the compact part of the
+            // pill stays.
+            binding.llBackLastRoom.postDelayed(() -> {
+                Logger.log(Log.DEBUG, "RoomHistory", "执行缩放动画");
+                binding.tvBackRoom.setVisibility(View.GONE);
+            }, 1200);
+        } else {
+            Animation animation = AnimationUtils.loadAnimation(getActivity(), R.anim.anim_slide_close_to_left);
+            animation.setAnimationListener(new Animation.AnimationListener() {
+                @Override
+                public void onAnimationStart(Animation animation) {
+                    binding.llBackLastRoom.setClickable(false);
+                }
+
+                @Override
+                public void onAnimationEnd(Animation animation) {
+                    binding.llBackLastRoom.setVisibility(View.GONE);
+                }
+
+                @Override
+                public void onAnimationRepeat(Animation animation) {
+
+                }
+            });
+            binding.llBackLastRoom.startAnimation(animation);
+        }
+
+    }
+
+    @Override
+    public void onClick(View v) {
+        int id = v.getId();
+        if (id == R.id.ll_new_message_tip) {
+            binding.recyclerViewMessage.scrollToPosition(adapter.getItemCount() - 1);
+            // GONE here, unlike the INVISIBLE used by the scroll listener.
+            binding.llNewMessageTip.setVisibility(View.GONE);
+        } else if (id == R.id.ll_back_last_room) {
+            Logger.log(Log.DEBUG, "RoomHistory", "goBack " + RoomHistory.roomId);
+            // History is cleared even when roomId is null, so the pill can never open the same
+            // room twice.
+            if (RoomHistory.roomId != null) {
+                RoomNavigator.openRoom(RoomHistory.roomId);
+            }
+            RoomHistory.roomId = null;
+            RoomHistory.picUrl = null;
+            RoomHistory.pending = false;
+            Logger.log(Log.DEBUG, "RoomHistory", "goBack end " + RoomHistory.roomId);
+        } else if (id == R.id.iv_expand_state) {
+            updateExpandState();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Only the reference is dropped; the window is not dismissed here.
+        if (contractPopupWindow != null) {
+            contractPopupWindow = null;
+        }
+        // Detaches this view from the presenters shared through the activity, so they stop calling
+        // back into a destroyed slice.
+        if (roomSettingPresenter != null) {
+            ((BasePresenter) roomSettingPresenter).removeView(this);
+        }
+        if (roomUserManagePresenter != null) {
+            ((BasePresenter) roomUserManagePresenter).removeView(this);
+        }
+        if (followRoomPresenter != null) {
+            ((BasePresenter) followRoomPresenter).removeView(this);
+        }
+    }
+
+    /**
+     * Toggles between the expanded size (full real screen width by 318dp) and the collapsed size
+     * (308dp by 80dp).
+     */
+    private void updateExpandState() {
+        if (!currentExpendState) {
+
+            currentExpendState = true;
+            ChangeBounds changeBounds = new ChangeBounds();
+            changeBounds.setDuration(500);
+            // beginDelayedTransition must run before setLayoutParams, so the 500 ms ChangeBounds
+            // animates the size change instead of jumping.
+            TransitionManager.beginDelayedTransition(binding.sliceGameRoomMessageList, changeBounds);
+            ViewGroup.LayoutParams layoutParams = binding.sliceGameRoomMessageList.getLayoutParams();
+            layoutParams.width = ScreenUtil.getRealScreenWidth();
+            layoutParams.height = ScreenUtil.dpToPx(318);
+            binding.sliceGameRoomMessageList.setLayoutParams(layoutParams);
+            binding.ivExpandState.setImageResource(R.mipmap.ic_arrow_white_put_yt);
+            binding.viewBg.setBackgroundResource(R.drawable.bg_gradient_000_60_90_60_top);
+        } else {
+            currentExpendState = false;
+            ChangeBounds changeBounds = new ChangeBounds();
+            changeBounds.setDuration(500);
+            TransitionManager.beginDelayedTransition(binding.sliceGameRoomMessageList, changeBounds);
+            ViewGroup.LayoutParams layoutParams = binding.sliceGameRoomMessageList.getLayoutParams();
+            layoutParams.width = ScreenUtil.dpToPx(308);
+            layoutParams.height = ScreenUtil.dpToPx(80);
+            binding.sliceGameRoomMessageList.setLayoutParams(layoutParams);
+            binding.ivExpandState.setImageResource(R.mipmap.ic_arrow_white_expend_yt);
+            binding.viewBg.setBackgroundResource(R.drawable.bg_gradient_000_50_30_top);
+            // After collapsing, the list jumps back to the newest message so the small window
+            // shows it.
+            binding.recyclerViewMessage.scrollToPosition(adapter.getItemCount() - 1);
+        }
+    }
+
+
+    /**
+     * An IndexOutOfBoundsException raised during the update is ignored, and the tip check is
+     * skipped for that event.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(RoomMessageRefreshEvent event) {
+        try {
+            adapter.notifyDataSetChanged();
+            verifyIsNewMessage();
+        } catch (IndexOutOfBoundsException e) {
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(RoomMessageInsertEvent event) {
+        try {
+            // The argument is the current list size after the manager has changed the list.
+            adapter.羸赢赢赢赢赢贏羸(messages.size());
+            verifyIsNewMessage();
+        } catch (IndexOutOfBoundsException e) {
+
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(RoomMessageItemEvent event) {
+        try {
+            adapter.嬴嬴嬴羸羸嬴嬴羸(event.position);
+        } catch (IndexOutOfBoundsException e) {
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(ContractApplyEvent event) {
+        handleContractApply();
+    }
+
+    /**
+     * If the user has scrolled up, the tip is shown instead of jumping, so their reading position
+     * is kept. Otherwise the list follows the newest message.
+     */
+    private void verifyIsNewMessage() {
+        if (binding.recyclerViewMessage.canScrollVertically(1) && !isVisBottom(binding.recyclerViewMessage)) {
+            binding.llNewMessageTip.setVisibility(View.VISIBLE);
+        } else {
+            binding.recyclerViewMessage.scrollToPosition(adapter.getItemCount() - 1);
+        }
+    }
+
+    @Override
+    public void getUserInfoSuccess(YTUserInfo userInfo) {
+
+    }
+
+    @Override
+    public void getUserInfoFailed() {
+
+    }
+
+    @Override
+    public void followSuccess() {
+
+    }
+
+    @Override
+    public void followFailed(int code) {
+
+    }
+
+    @Override
+    public void unFollowSuccess() {
+
+    }
+
+    @Override
+    public void unFollowFailed(int code) {
+
+    }
+
+    @Override
+    public void kickMicUserSuccess() {
+
+    }
+
+    @Override
+    public void kickMicUserFailed(int code) {
+
+    }
+
+    @Override
+    public void inviteMicUserSuccess() {
+
+    }
+
+    @Override
+    public void inviteMicUserFailed(int code) {
+
+    }
+
+    @Override
+    public void refuseInvitationSuccess() {
+
+    }
+
+    @Override
+    public void refuseInvitationFailed() {
+
+    }
+
+    @Override
+    public void kickRoomUserSuccess() {
+
+    }
+
+    @Override
+    public void kickRoomUserFailed(int code) {
+
+    }
+
+    @Override
+    public void onRefused(YTUserInfo userInfo) {
+
+    }
+
+    @Override
+    public void onFirstFollowed(YTUserInfo userInfo) {
+
+    }
+
+    public final class MessageAdapter extends RecyclerView.Adapter {
+
+        @Override
+        public int getItemViewType(int position) {
+            // The view type is the message's own type number, so each case in onCreateViewHolder
+            // must match a message type. Types with no case fall through to DefaultMessageHolder.
+            YTRoomMessage message = messages.get(position);
+            return message.getMessageType();
+        }
+
+        @Override
+        public int getItemCount() {
+            return messages.size();
+        }
+
+        @NonNull
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            switch (viewType) {
+                case 0:
+                    return new Type0MessageHolder(parent);
+                case 1:
+                    // Type 1 is inflated here. The bubble field is filled right after
+                    // construction, because bind uses it.
+                    ChatBubbleHolder holder = new ChatBubbleHolder(getActivity().getLayoutInflater().inflate(R.layout.item_room_message_chat_yt, parent, false));
+                    holder.bubble = holder.itemView.findViewById(R.id.tv_message);
+                    return holder;
+                case 2:
+                    return new Type2MessageHolder(parent);
+                case 3:
+                case 15:
+                    return new Type3MessageHolder(parent);
+                case 4:
+                    return new Type4MessageHolder(parent);
+                case 5:
+                    return new FollowRoomMessageHolder(parent, followRoomPresenter);
+                case 6:
+                    return new Type6MessageHolder(parent);
+                case 7:
+                    return new InviteMessageHolder(parent, roomUserManagePresenter);
+                case 8:
+                    return new DefaultMessageHolder(parent);
+                case 9:
+                    return new GiftSendHolder(0, parent);
+                case 10:
+                    return new Type10MessageHolder(parent);
+                case 11:
+                    return new Type11MessageHolder(parent);
+                case 12:
+                    return new Type12MessageHolder(parent);
+                case 13:
+                    return new Type13MessageHolder(parent);
+                case 14:
+                    return new Type14MessageHolder(parent);
+                case 16:
+                    return new Type16MessageHolder(parent);
+                case 17:
+                    return new Type17MessageHolder(parent);
+                case 18:
+                    return new GiftSendHolder(1, parent);
+                case 19:
+                    return new GiftSendHolder(2, parent);
+                case 20:
+                    return new Type20MessageHolder(parent);
+                case 21:
+                case 22:
+                case 23:
+                case 50:
+                case 51:
+                case 62:
+                case 63:
+                    return new Type21MessageHolder(parent);
+                case 24:
+                    return new Type24MessageHolder(parent, followRoomPresenter);
+                case 26:
+                    return new Type26MessageHolder(parent);
+                case 27:
+                    return new Type27MessageHolder(parent);
+                case 28:
+                    return new Type28MessageHolder(parent);
+                case 29:
+                    return new Type29MessageHolder(parent);
+                case 30:
+                    return new Type30MessageHolder(parent);
+                case 31:
+                    return new Type31MessageHolder(parent);
+                case 32:
+                    return new Type32MessageHolder(parent);
+                case 33:
+                    return new Type33MessageHolder(parent);
+                case 34:
+                    return new Type34MessageHolder(parent);
+                case 35:
+                    return new Type35MessageHolder(parent);
+                case 36:
+                    return new Type36MessageHolder(parent);
+                case 37:
+                    return new Type37MessageHolder(parent);
+                case 38:
+                    return new Type38MessageHolder(parent);
+                case 39:
+                    return new GiftSendHolder(3, parent);
+                case 42:
+                    return new Type42MessageHolder(parent);
+                case 43:
+                case 44:
+                    return new Type43MessageHolder(parent);
+                case 45:
+                    return new Type45MessageHolder(parent);
+                case 46:
+                    return new Type46MessageHolder(parent);
+                case 47:
+                case 48:
+                case 57:
+                    return new Type47MessageHolder(parent);
+                case 49:
+                    return new Type49MessageHolder(parent);
+                case 52:
+                    return new Type52MessageHolder(parent);
+                case 53:
+                case 54:
+                    return new Type53MessageHolder(parent);
+                case 55:
+                    return new Type55MessageHolder(parent);
+                case 56:
+                    return new Type56MessageHolder(parent);
+                case 58:
+                    return new Type58MessageHolder(parent);
+                case 59:
+                    return new Type59MessageHolder(parent);
+                case 60:
+                    return new Type60MessageHolder(parent);
+                case 61:
+                    return new Type61MessageHolder(parent);
+                case 64:
+                    return new Type64MessageHolder(parent);
+                default:
+                    return new DefaultMessageHolder(parent);
+
+            }
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+            // Every holder from onCreateViewHolder must be a MessageViewHolder, or this cast
+            // throws. That includes ChatBubbleHolder and the default holder.
+            MessageViewHolder messageHolder = (MessageViewHolder) holder;
+            messageHolder.bind(messages.get(position));
+
+        }
+    }
+
+    /**
+     * bubble is null until onCreateViewHolder sets it, so this holder must only be built there.
+     */
+    public final class ChatBubbleHolder extends UserMessageHolder {
+        public ChatBubbleView bubble;
+
+        public ChatBubbleHolder(View view) {
+            super(view);
+        }
+
+        @Override
+        public void bind(YTRoomMessage message) {
+            super.bind(message);
+            ChatBubbleView view = bubble;
+            view.setData(message);
+            TextView content = view.findViewById(R.id.tv_content);
+            // 长按复制消息内容
+            content.setOnLongClickListener(v -> {
+                ClipboardManager clipboard = (ClipboardManager) v.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
+                if (clipboard != null) {
+                    // The clip label is null, and the copied text is whatever tv_content shows at
+                    // the moment of the press.
+                    clipboard.setPrimaryClip(ClipData.newPlainText(null, content.getText()));
+                }
+                return true;
+            });
+        }
+    }
+}

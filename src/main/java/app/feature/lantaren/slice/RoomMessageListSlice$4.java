@@ -1,0 +1,51 @@
+package app.feature.lantaren.slice;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import app.feature.bussinessModel.api.message.room.RCGiftsMessage;
+import app.feature.utils.AppChannelUtils;
+
+import com.dalrelin.yutang.R;
+
+import app.lantaren.dialog.ConfirmContractDialog;
+
+import util.DensityUtils;
+
+public final class RoomMessageListSlice$4
+implements ConfirmContractDialog.ContractCancelListener {
+
+    public final RoomMessageListSlice slice;
+ public final RCGiftsMessage message;
+ public final ConfirmContractDialog dialog;
+
+    public RoomMessageListSlice$4(final RoomMessageListSlice instance, final RCGiftsMessage giftsMessage,
+            final ConfirmContractDialog val) {
+super();
+        this.slice = instance;
+this.message = giftsMessage;
+        this.dialog = val;
+        }
+
+    @Override
+    public final void onCancel() {
+        final ConfirmContractDialog dialog = new ConfirmContractDialog(slice.getActivity());
+        dialog.binding.ivUserPic.setVisibility(View.GONE);
+        ViewGroup.LayoutParams layoutParams = dialog.getConfirmText().getLayoutParams();
+        RelativeLayout.LayoutParams confirmTextParams = (RelativeLayout.LayoutParams) layoutParams;
+        // The top margin is converted from 53dp. The bottom margin of 45 is used as raw pixels.
+        confirmTextParams.setMargins(0, DensityUtils.dpToPx(53.0F), 0, 45);
+        String text = AppChannelUtils.getStringRes(R.string.refuse_contract_content_yt);
+        dialog.binding.idTvConfirmText.setText(text);
+        text = AppChannelUtils.getStringRes(R.string.think_again_yt);
+        dialog.binding.idTvCancel.setText(text);
+        text = AppChannelUtils.getStringRes(R.string.refuse_again_yt);
+        dialog.binding.idTvConfirm.setText(text);
+        // Both listeners are set before show(). Cancel only closes this dialog; confirm performs
+        // the rejection.
+        dialog.cancelListener = new RoomMessageListSlice$4$1_(dialog);
+        dialog.confirmListener = new RoomMessageListSlice$4$1(this, dialog);
+        dialog.show();
+    }
+}

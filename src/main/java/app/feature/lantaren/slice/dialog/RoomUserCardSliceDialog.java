@@ -1,0 +1,540 @@
+package app.feature.lantaren.slice.dialog;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import account.BusinessSwitchTask;
+import app.account.UnbindResultViewModel;
+import app.analytics2.EventPayload;
+import app.application.App;
+import app.feature.friend.presenter.FriendApplyPresenter;
+import app.feature.utils.AppChannelUtils;
+import app.feature.utils.UCropEntity;
+import app.feature.lantaren.activity.RoomActivity;
+import app.feature.lantaren.manager.AudioRoomManager;
+import app.feature.lantaren.manager.RoomAdminManager;
+import app.feature.lantaren.presenter.MicManagerPresenter;
+import app.feature.lantaren.presenter.RoomUserManagerPresenter;
+import app.feature.lantaren.presenter.UserCardPresenter;
+import app.feature.lantaren.view.UserCardView;
+import app.keep.login.bean.YTUserInfo;
+import app.keep.userCenter.bean.YTAuthorSignBean;
+import app.yt.databinding.SliceRoomUserCardYtBinding;
+import callback.SimpleCallback;
+import checks.NeverNull;
+import config.AppConfigManager;
+import coroutines.CoroutineLaunch;
+import coroutines.DispatcherRegistry;
+import dispatch.IoDispatcher;
+import dispatch.SchedulerDispatcher;
+import app.friend.callback.FriendApplyContract;
+import greeting.GreetingDialog;
+import app.feature.utils2.NumberConverter;
+import app.feature.utils2.RoomNoticeHelper;
+import http.CallHelper;
+import hub.PushEventHubProvider;
+import lifecycle.ViewModelScopes;
+import app.lantaren.sound.DismissClickListener;
+import app.lantaren.sound.UserCardUpdateCallback;
+import app.dialog.LoadingDialog2;
+import mvp.BasePresenter;
+import net.NetworkClient;
+import net.TraceSources;
+import nonnull.NotNullArg;
+import nullable.MaybeNull;
+import app.room.api.MicManagerContract;
+import app.room.api.RoomApi;
+import app.room.api.UserCardContract;
+import scope.TaskScope;
+import signaling.MicDownConfig;
+import signaling.SignalingConfig;
+import tracking.EventTracker;
+import uibinding.LayoutBinding;
+
+import com.dalrelin.yutang.R;
+import com.hjq.toast.Toaster;
+
+import event.RefreshEvent;
+
+import org.greenrobot.eventbus.EventBus;
+
+import retrofit2.Call;
+
+/**
+ * 房间用户卡片对话框。
+ * 在用户卡片上提供房间相关操作（禁麦、踢麦、警告等）。
+ */
+public class RoomUserCardSliceDialog extends BottomEnterDialogFragment
+        implements RoomApi.InvitationView, MicManagerContract.ChatHolder,
+        UserCardContract.UserCardView2,
+        FriendApplyContract.View2, UserCardView.RoomCardCallback {
+    public RoomApi.Presenter roomUserManagerPresenter;
+    public MicManagerPresenter micManagerPresenter;
+    public RoomActivity activity;
+    /**
+     * This is the user the card shows. getUserInfoSuccess replaces it with fresher data for the
+     * same id.
+     */
+    public YTUserInfo agreementText;
+    public boolean isOnMic;
+    public boolean isUserOnMic;
+    public boolean isUserMicMuted;
+    public boolean isSelf;
+    public UserCardContract.UserCardPresenter2 userCardPresenter;
+    public FriendApplyContract.Presenter friendApplyPresenter;
+    public UnbindResultViewModel operationHelper;
+
+    @Override
+    public void onMicStateChanged(int i, boolean z) {
+
+    }
+
+    @Override
+    public void onMicOn() {
+        // The mic id is looked up from the room manager at click time, so it follows the user's
+        // current seat.
+        micManagerPresenter.resumeMuteMic(AudioRoomManager.getInstance().currentRoomId, AudioRoomManager.getInstance().getRoomType(), AudioRoomManager.getInstance().findMicIdOfUser(agreementText.getUserId()));
+    }
+
+    @Override
+    public void onMicOff() {
+        Toaster.show(R.string.text_room_op_error_yt);
+    }
+
+    @Override
+    public void onRequestFailed(int i) {
+        AppChannelUtils.showRequestError(i, null);
+    }
+
+    @Override
+    public void onMicLock() {
+        micManagerPresenter.lockMic(AudioRoomManager.getInstance().currentRoomId, AudioRoomManager.getInstance().getRoomType(), AudioRoomManager.getInstance().findMicIdOfUser(agreementText.getUserId()));
+    }
+
+    @Override
+    public void onRoomOpFailed(int i) {
+    }
+
+    @Override
+    public void onRoomOpError() {
+        Toaster.show(R.string.text_room_op_error_yt);
+    }
+
+    @Override
+    public void inviteMicUserSuccess() {
+        Toaster.show(R.string.text_invite_success_yt);
+    }
+
+    @Override
+    public void inviteMicUserFailed(int i) {
+        // 40041 and 40015 get dedicated toasts, and any other code uses the generic error.
+        if (i == 40041) {
+            Toaster.show(R.string.text_already_invited_yt);
+        } else if (i == 40015) {
+            Toaster.show(R.string.user_not_in_room_yt);
+        } else {
+            AppChannelUtils.showRequestError(i, null);
+        }
+    }
+
+    @Override
+    public void applyAddFriendSuccess() {
+        LoadingDialog2.getInstance(this.activity).dismiss();
+        // Marks the user as applied locally and clears deleteUserId, so updateFriendButton
+        // reflects the change without a reload.
+        this.agreementText.friendState = 1;
+        this.agreementText.deleteUserId = 0;
+        ((SliceRoomUserCardYtBinding) this.binding).sliceRoomUserCard.updateFriendButton();
+        ((SliceRoomUserCardYtBinding) this.binding).sliceRoomUserCard.applyVoiceCard(this.agreementText.getNameCardId(), false);
+    }
+
+    @Override
+    public void applyAddFriendFailed(int i, boolean z) {
+        LoadingDialog2.getInstance(this.activity).dismiss();
+        // An error is shown only when the flag is true. Otherwise the failure is silent apart from
+        // closing the loading dialog.
+        if (z) {
+            boolean z2 = i == 30012;
+            if (z2) {
+                Toaster.show(R.string.text_apply_reach_limit_yt);
+            } else {
+                AppChannelUtils.showRequestError(i, null);
+            }
+        }
+    }
+
+    @Override
+    public void onRuleWarning(YTUserInfo yTUserInfo) {
+        // The loading dialog opened here is closed in userWarningSuccess or userWarningFailed.
+        LoadingDialog2.getInstance(this.activity).show();
+        this.userCardPresenter.userWarning(yTUserInfo.getUserId());
+    }
+
+    @Override
+    public void onPushMicUp() {
+        // commandType is static and shared with other flows. It is set before the permission
+        // request so that both permission callbacks report the user card as the source.
+        SignalingConfig.commandType = SignalingConfig.MicCommandType.MIC_CARD;
+        EventPayload startPayload = new EventPayload("上麦开始", false, "用户卡片", null, null, 26);
+        EventTracker tracker = PushEventHubProvider.tracker;
+        if (tracker != null) {
+            tracker.track(startPayload);
+        }
+        UCropEntity.UCropBuilder builder = UCropEntity.UCropBuilder.from(this.activity);
+        builder.permissions = new String[]{"android.permission.RECORD_AUDIO"};
+        builder.build().startPicker(new UCropEntity.CallbackAdapter() {
+
+            @Override
+            public void handleError(Exception exc) {
+                SignalingConfig.MicCommandType commandType = SignalingConfig.commandType;
+                String source;
+                // When commandType is null, the event source falls back to "未知".
+                if (commandType == null) {
+                    SignalingConfig.MicCommandType fallbackType = SignalingConfig.MicCommandType.AUTO_OWNER;
+                    source = "未知";
+                } else {
+                    source = commandType.description;
+                }
+                // Permission events use "1" on handleError and "0" on onDismiss. Only the
+                // onDismiss path goes on to apply for a mic.
+                EventPayload deniedPayload = new EventPayload("上麦权限", false, source, "1", null, 18);
+                EventTracker permissionTracker = PushEventHubProvider.tracker;
+                if (permissionTracker != null) {
+                    permissionTracker.track(deniedPayload);
+                }
+            }
+
+            @Override
+            public void onDismiss() {
+                SignalingConfig.MicCommandType commandType = SignalingConfig.commandType;
+                String source;
+                if (commandType == null) {
+                    SignalingConfig.MicCommandType fallbackType = SignalingConfig.MicCommandType.AUTO_OWNER;
+                    source = "未知";
+                } else {
+                    source = commandType.description;
+                }
+                EventPayload grantedPayload = new EventPayload("上麦权限", false, source, "0", null, 18);
+                EventTracker permissionTracker = PushEventHubProvider.tracker;
+                if (permissionTracker != null) {
+                    permissionTracker.track(grantedPayload);
+                }
+                AudioRoomManager.getInstance().applyForMic(0, new AudioRoomManager.ActionCallback() {
+                    @Override
+                    public void onComplete(int i) {
+                        // A completion code of -1 posts a RefreshEvent so that subscribers reload.
+                        if (i == -1) {
+                            EventBus.getDefault().post(new RefreshEvent());
+                        }
+                    }
+
+                    @Override
+                    public void onResult(int i, Object obj) {
+                        if (i == 40029) {
+                            Toaster.show(R.string.text_mics_is_full_yt);
+                        } else if (i == 40034) {
+                            Toaster.show(R.string.text_mics_need_review_yt);
+                        } else if (i == 40017) {
+                            Toaster.show(R.string.text_mic_been_occupied_yt);
+                        } else if (i == 40016) {
+                            Toaster.show(R.string.no_mic_can_use_tip_yt);
+                        } else if (i != 40078 && i != 40079) {
+                            AppChannelUtils.showRequestError(i, null);
+                        } else if (obj == null) {
+                            Toaster.show(R.string.ban_mic_up_toast_yt);
+                        } else {
+                            RoomNoticeHelper.showMicUpBanDialog(RoomUserCardSliceDialog.this.activity, NumberConverter.toLong(obj));
+                        }
+                    }
+                });
+            }
+        });
+    }
+
+    /**
+     * This sends a friend application for the card's user with an empty message. onMicCleared
+     * sends the same request with the text entered in GreetingDialog.
+     */
+    @Override
+    public void onPushMicDown() {
+        LoadingDialog2.getInstance(this.activity).show();
+        this.friendApplyPresenter.applyAddFriend(this.agreementText.getUserId(), 1, "");
+    }
+
+    @Override
+    public void onRefused(YTUserInfo yTUserInfo) {
+    }
+
+    @NeverNull
+    @Override
+    public LayoutBinding createBinding(@NeverNull LayoutInflater layoutInflater, @MaybeNull ViewGroup viewGroup) {
+        return SliceRoomUserCardYtBinding.inflate(layoutInflater, viewGroup, false);
+    }
+
+    @Override
+    public void onInvited(int i) {
+    }
+
+    @Override
+    public void kickMicUserSuccess() {
+
+    }
+
+    @Override
+    public void kickMicUserFailed(int i) {
+        // The noble-specific message needs agreementText for the noble level and nickname. Without
+        // it, the generic error is shown.
+        if (i == 40073) {
+            if (this.agreementText != null) {
+                RoomNoticeHelper.showNobleOpFailure(this.agreementText.getNobleLevel(), i, this.agreementText.getNickName());
+            } else {
+                AppChannelUtils.showRequestError(i, null);
+            }
+        } else {
+            AppChannelUtils.showRequestError(i, null);
+        }
+    }
+
+    @Override
+    public void kickRoomUserSuccess() {
+
+    }
+
+    @Override
+    public void kickRoomUserFailed(int i) {
+
+    }
+
+    @Override
+    public void muteMic() {
+        micManagerPresenter.muteMic(AudioRoomManager.getInstance().currentRoomId, AudioRoomManager.getInstance().getRoomType(), AudioRoomManager.getInstance().findMicIdOfUser(agreementText.getUserId()));
+    }
+
+    @Override
+    public void onMicCleared() {
+        GreetingDialog greetingDialog = new GreetingDialog(this.activity);
+        greetingDialog.callback = new GreetingDialog.Callback() {
+
+            @Override
+            public void onConfirm(String str) {
+                LoadingDialog2.getInstance(RoomUserCardSliceDialog.this.activity).show();
+                RoomUserCardSliceDialog.this.friendApplyPresenter.applyAddFriend(RoomUserCardSliceDialog.this.agreementText.getUserId(), 1, str);
+            }
+        };
+        greetingDialog.attachTo(((SliceRoomUserCardYtBinding) this.binding).sliceRoomUserCard);
+    }
+
+    @Override
+    public void onInvite() {
+        this.roomUserManagerPresenter.inviteMicUser(AudioRoomManager.getInstance().currentRoomId, AudioRoomManager.getInstance().getRoomType(), this.agreementText, 0);
+    }
+
+    @Override
+    public void loadBanInfoSuccess(boolean z) {
+        UserCardView userCardView = ((SliceRoomUserCardYtBinding) this.binding).sliceRoomUserCard;
+        // 8 is View.GONE. All mic actions are hidden whatever the flag says, and only the manager
+        // section stays.
+        userCardView.binding.tvInvite.setVisibility(8);
+        userCardView.binding.tvPushMicDown.setVisibility(8);
+        userCardView.binding.tvMicOff.setVisibility(8);
+        userCardView.binding.tvMicOn.setVisibility(8);
+        userCardView.binding.tvMicLock.setVisibility(8);
+        userCardView.showManager();
+    }
+
+    @Override
+    public void loadBanInfoFailed() {
+
+    }
+
+    @Override
+    public void onBanStateUpdate(boolean z) {
+    }
+
+    @Override
+    public void refreshCard() {
+
+        int userId = this.agreementText.getUserId();
+        UserManager userManager = UserManager.INSTANCE;
+        // 查看他人资料时上报访问记录
+        if (userId != userManager.getSelfUser().userId
+                && AppConfigManager.INSTANCE.getConfig().isVisitTraceEnabled()) {
+            String source = TraceSources.resolve("user_visit");
+            boolean accessHiddenSwitch = userManager.getSelfUser().getSetting().accessHiddenSwitch;
+            Call call = NetworkClient.getInstance().getApiService().visitTraceReport(source, userId, 1, accessHiddenSwitch);
+            CallHelper.enqueue(call, new SimpleCallback(1));
+        }
+        this.roomUserManagerPresenter.getUserCardInfo(this.agreementText.getUserId());
+        this.isSelf = userManager.getSelfUser().userId == this.agreementText.getUserId();
+        // isOnMic holds whether the current user is the room host, not a mic check. updateButtons
+        // and onPushMicDownClicked read it that way.
+        this.isOnMic = AudioRoomManager.getInstance().isSelfHost();
+        // A mic id of 0 means the user holds no mic.
+        this.isUserOnMic = AudioRoomManager.getInstance().getMicIdByUserId(this.agreementText.getUserId()) != 0;
+        // isUserMicMuted is only recomputed while the user is on a mic; otherwise it keeps its
+        // earlier value. Only mic state 3 counts as muted.
+        if (this.isUserOnMic) {
+            this.isUserMicMuted = AudioRoomManager.getInstance().getMicInfo(AudioRoomManager.getInstance().findMicIdOfUser(this.agreementText.getUserId())).getMicState() == 3;
+        }
+        ((SliceRoomUserCardYtBinding) this.binding).sliceRoomUserCard.setData(this.agreementText);
+
+        ((SliceRoomUserCardYtBinding) this.binding).sliceRoomUserCard.updateButtons(this.isOnMic, this.isUserOnMic, this.isUserMicMuted);
+        ((SliceRoomUserCardYtBinding) this.binding).sliceRoomUserCard.applyVoiceCard(this.agreementText.getNameCardId(), false);
+    }
+
+    @Override
+    public void onPushMicDownClicked() {
+        // Leaving your own mic records the trigger type before downMic(), so the mic-down flow can
+        // read it. A host or super user may kick anyone. Anyone else can kick only when
+        // isAdmin(agreementText) is true, and otherwise nothing happens.
+        if (this.isSelf) {
+            MicDownConfig.TriggerType triggerType = MicDownConfig.TriggerType.ACTIVE;
+            String buildMicStateKey = AudioRoomManager.getInstance().buildMicStateKey();
+            MicDownConfig.triggerType = triggerType;
+            EventPayload micDownPayload = new EventPayload("下麦触发", false, "主动", "", buildMicStateKey, 2);
+            EventTracker tracker = PushEventHubProvider.tracker;
+            if (tracker != null) {
+                tracker.track(micDownPayload);
+            }
+            AudioRoomManager.getInstance().downMic();
+        } else if (this.isOnMic || AppChannelUtils.isSuperUser()) {
+            this.roomUserManagerPresenter.kickMicUser(AudioRoomManager.getInstance().currentRoomId, AudioRoomManager.getInstance().getRoomType(), this.agreementText);
+        } else if (RoomAdminManager.getInstance().isAdmin(this.agreementText)) {
+            this.roomUserManagerPresenter.kickMicUser(AudioRoomManager.getInstance().currentRoomId, AudioRoomManager.getInstance().getRoomType(), this.agreementText);
+        }
+    }
+
+    @Override
+    public void onNobleCheckFailed(int i) {
+        if (i != 40074) {
+            // Only 40074 gets the noble-specific message. Every other code uses the generic error.
+            AppChannelUtils.showRequestError(i, null);
+        } else if (this.agreementText != null) {
+            RoomNoticeHelper.showNobleOpFailure(this.agreementText.getNobleLevel(), i, this.agreementText.getNickName());
+        } else {
+            AppChannelUtils.showRequestError(i, null);
+        }
+    }
+
+    @Override
+    public void onAuthorStateClicked() {
+        YTAuthorSignBean yTAuthorSignBean = UserManager.INSTANCE.authorSign;
+        // Without authorSign there is no account id to switch, so only an error toast is shown.
+        if (yTAuthorSignBean == null) {
+            Toaster.show(R.string.data_error_yt);
+            return;
+        }
+        // The request asks for the opposite of the current business state: 1 when closed, 0 when
+        // open. The result comes back through operationHelper.result.
+        int targetState = !yTAuthorSignBean.businessIsOpen() ? 1 : 0;
+        LoadingDialog2.getInstance(this.activity).show();
+        UnbindResultViewModel viewModel = this.operationHelper;
+        String accountId = yTAuthorSignBean.getAccountId();
+        TaskScope viewModelScope = ViewModelScopes.scopeOf(viewModel);
+        SchedulerDispatcher defaultDispatcher = DispatcherRegistry.DEFAULT;
+        CoroutineLaunch.launch(viewModelScope, IoDispatcher.INSTANCE, null,
+                new BusinessSwitchTask(accountId, targetState, viewModel, null), 2);
+    }
+
+    @Override
+    public void setupBinding(@NotNullArg LayoutBinding viewBinding) {
+        // activity and agreementText must be assigned before the binding is set up, because the
+        // presenters are fetched from activity and later calls use the card's user id.
+        SliceRoomUserCardYtBinding cardBinding = (SliceRoomUserCardYtBinding) viewBinding;
+        super.setupBinding(cardBinding);
+        this.operationHelper = new UnbindResultViewModel();
+        this.micManagerPresenter = new MicManagerPresenter(this);
+        // The presenters come from the activity or the Application and outlive this dialog.
+        // dismiss() therefore detaches this view from each of them.
+        this.roomUserManagerPresenter = (RoomApi.Presenter) this.activity.getPresenter(RoomUserManagerPresenter.class, this);
+        this.userCardPresenter = (UserCardContract.UserCardPresenter2) this.activity.getPresenter(UserCardPresenter.class, this);
+        this.friendApplyPresenter = (FriendApplyContract.Presenter) ((App) this.activity.getApplication()).getPresenter(FriendApplyPresenter.class, this);
+        cardBinding.sliceRoomUserCard.setRoomCardCallback(this);
+        cardBinding.clRoot.setOnClickListener(new DismissClickListener(this));
+        // The observer is tied to the activity's lifecycle, not the dialog's, so it keeps
+        // receiving results after the dialog is dismissed.
+        this.operationHelper.result.observe(this.activity, new UserCardUpdateCallback(this));
+    }
+
+    @Override
+    public void onCreate(@MaybeNull Bundle bundle) {
+        super.onCreate(bundle);
+        // A recreated instance closes itself at once. activity, agreementText and the presenters
+        // are plain fields that nothing here reads back from the bundle, and nearly every method
+        // below dereferences them.
+        if (bundle != null) {
+            dismissAllowingStateLoss();
+        }
+    }
+
+    @Override
+    public void getUserInfoFailed() {
+
+    }
+
+    @Override
+    public void userWarningSuccess() {
+        LoadingDialog2.getInstance(this.activity).dismiss();
+        Toaster.show(R.string.text_room_op_success_yt);
+    }
+
+    @Override
+    public void onOpError() {
+        Toaster.show(R.string.text_room_op_error_yt);
+    }
+
+    @Override
+    public void onMicGranted() {
+        this.userCardPresenter.loadUserInfo(this.agreementText.getUserId());
+    }
+
+    @Override
+    public void onMicError() {
+        Toaster.show(R.string.text_room_op_error_yt);
+    }
+
+    @Override
+    public void getUserInfoSuccess(YTUserInfo yTUserInfo) {
+        // A shared presenter can deliver info for a different user. The card takes the result only
+        // when the id matches the user it is showing.
+        if (this.agreementText.getUserId() == yTUserInfo.getUserId()) {
+            this.agreementText = yTUserInfo;
+            ((SliceRoomUserCardYtBinding) this.binding).sliceRoomUserCard.setData(yTUserInfo);
+            ((SliceRoomUserCardYtBinding) this.binding).sliceRoomUserCard.updateButtons(this.isOnMic, this.isUserOnMic, this.isUserMicMuted);
+            ((SliceRoomUserCardYtBinding) this.binding).sliceRoomUserCard.applyVoiceCard(yTUserInfo.getNameCardId(), false);
+        }
+    }
+
+    @Override
+    public void userWarningFailed(int i) {
+        LoadingDialog2.getInstance(this.activity).dismiss();
+        AppChannelUtils.showRequestError(i,null);
+    }
+
+    @Override
+    public void refuseInvitationSuccess() {
+
+    }
+
+    @Override
+    public void refuseInvitationFailed() {
+
+    }
+
+    @Override
+    public void dismiss() {
+        ((SliceRoomUserCardYtBinding) binding).sliceRoomUserCard.clearCardBackgrounds();
+        // These null checks let dismiss() run even if setupBinding never assigned the presenters.
+        if (roomUserManagerPresenter != null) {
+            ((BasePresenter) roomUserManagerPresenter).removeView(this);
+        }
+        if (userCardPresenter != null) {
+            ((BasePresenter) userCardPresenter).removeView(this);
+        }
+        if (friendApplyPresenter != null) {
+            ((BasePresenter) friendApplyPresenter).removeView(this);
+        }
+        super.dismiss();
+    }
+}

@@ -1,0 +1,41 @@
+package app.feature.login.contract;
+
+import app.base.contract.Viewable;
+import app.common.holder.ApiException;
+import app.feature.login.presenter.LoginPresenter$1;
+import app.feature.login.presenter.LoginPresenter$4;
+import app.feature.login.presenter.LoginPresenter$6;
+import app.keep.login.bean.YTAuthenticationUser;
+import app.keep.login.bean.YTLoginParam;
+import app.keep.login.bean.YTTokenBean;
+import app.keep.login.bean.YTUser;
+
+public interface Measurable{
+
+
+    interface LoginPresenterView extends Viewable{
+        /**
+         * Gets the YTTokenBean along with the exception; onLoadFailed carries only the exception.
+         */
+        void onLoginFailed(ApiException apiException, YTTokenBean yTTokenBean);
+
+        void onAuthentication(YTAuthenticationUser yTAuthenticationUser);
+        void onUserLoaded(YTUser ytUser);
+        void onLoadFailed(ApiException apiException);
+    }
+    /**
+     * Empty, so implementing it adds no methods to a presenter.
+     */
+    interface Presenter{
+    }
+
+    /**
+     * Each call takes its own LoginPresenter callback class, so these signatures change with the
+     * presenter.
+     */
+    interface Callback{
+        void login(YTLoginParam yTLoginParam, LoginPresenter$1 loginPresenter$1);
+        void loadUser(LoginPresenter$6 loginPresenter$6);
+        void checkToken(YTTokenBean yTTokenBean, LoginPresenter$4 loginPresenter$4);
+    }
+}

@@ -1,0 +1,56 @@
+package app.feature.main.activity;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentManager;
+
+import annotations.NullableArg;
+import app.feature.vestbag.VestBagManager;
+import app.ui.base.YTBaseActivity;
+import app.ui.base.YTBaseFragment;
+import app.ui.widgets.BaseToolBar;
+import app.yt.databinding.ActivityRoomListYtBinding;
+
+import com.dalrelin.yutang.R;
+import com.hjq.toast.Toaster;
+
+import outline.FragmentOutline;
+
+/**
+ * Hosts the room list fragment. Which fragment appears is decided by the current vest bag, not by
+ * this class.
+ */
+public class RoomListActivity extends YTBaseActivity<ActivityRoomListYtBinding> {
+
+
+    @Override
+    public final boolean enableImmersive() {
+        return false;
+    }
+
+    @Override
+    public final void setupToolBar(BaseToolBar toolbar) {
+        toolbar.setRightMenuIcon(R.mipmap.icon_search_home_yt, v -> {
+            // The search icon only shows a toast; it opens no search screen.
+            Toaster.show("搜索");
+        });
+    }
+
+    @Override
+    public final void initView(@NullableArg Bundle savedInstanceState) {
+        setPageType(109);
+        // Changing the room list means changing what the vest bag returns here.
+        YTBaseFragment listFragment = VestBagManager.getInstance().getVestBag().getRoomListFragment();
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
+        // place the room list fragment in fl_container
+        androidx.fragment.app.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2 transaction = FragmentOutline.beginTransaction(supportFragmentManager,
+                supportFragmentManager);
+        transaction.羸嬴羸羸贏贏(R.id.fl_container, listFragment, null, 1);
+        transaction.嬴赢贏羸贏羸(false);
+    }
+
+    @Override
+    public final ActivityRoomListYtBinding inflateBinding() {
+        return ActivityRoomListYtBinding.inflate(getLayoutInflater());
+    }
+}

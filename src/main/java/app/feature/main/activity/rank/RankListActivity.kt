@@ -1,0 +1,142 @@
+package app.feature.main.activity.rank
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.u5b34u5b34u5b34u7fb8u7fb8u5b34u5b34u7fb8_2
+import anim.gone
+import anim.setClickAction
+import anim.setThrottledClickListener
+import anim.visible
+import app.feature.utils.AppChannelUtils
+import app.ui.base.YTBaseActivity
+import app.yt.databinding.ActivityRankListYtBinding
+import com.dalrelin.yutang.R
+import com.google.android.material.tabs.TabLayout
+import core.ViewBindings
+import app.net.host.NavigationHelper
+import app.meta6.ExecutionAnnotation
+import Keep2.Keep
+import app.feature.rank.ActivityRankTypeSupplier
+import app.feature.rank.ContractCallback
+import app.feature.rank.RankLambdaDispatch
+import app.feature.rank.RankTabsSupplier
+import app.feature.rank.SelectDateTypeProvider
+import app.feature.rank.WeekStarClick
+import app.feature.rank.WeekStarVisibilityHandler
+import utils.DeepLinkRouter
+import app.feature.utils2.SpHelper
+import utils.TabCenterRunnable
+import app.feature.utils2.TabFontStyler
+import app.feature.utils2.TabSelectListener
+
+@Keep
+class RankListActivity : YTBaseActivity<ActivityRankListYtBinding>(), View.OnClickListener {
+
+    private val fragmentList by lazy(RankTabsSupplier(this))
+    private val pageTitles = listOf(AppChannelUtils.getStringRes(R.string.text_ranking_contribution_yt), AppChannelUtils.getStringRes(R.string.text_ranking_crush_yt))
+    private val lastRankFlag by lazy(RankLambdaDispatch(0, this))
+    private val rankType by lazy(ActivityRankTypeSupplier(this))
+    private val weekStarVisibleState by lazy(SelectDateTypeProvider(this))
+
+    companion object {
+        // Only the handled rank and date types are written to the extras.
+        @JvmStatic
+        @ExecutionAnnotation
+        fun start2(context: Context, isLastRanking: Boolean, rankType: Int, dateType: Int) {
+            context.startActivity(Intent(context, RankListActivity::class.java).apply {
+                putExtras(Bundle().apply {
+                    putBoolean("isLastRank", isLastRanking)
+                    when (rankType) {
+                        1 -> putInt("selectRankType", 1)
+                        2 -> putInt("selectRankType", 2)
+                    }
+                    when (dateType) {
+                        2 -> putInt("selectDateType", 2)
+                        3 -> putInt("selectDateType", 3)
+                        4 -> putInt("selectDateType", 4)
+                    }
+                })
+            })
+        }
+    }
+
+    override fun onClick(v: View?) {
+        when (v?.id) {
+            R.id.toolBarBack -> finish()
+            R.id.toolBarMenuIcon -> DeepLinkRouter.route(this@RankListActivity, NavigationHelper.resolveNavUrl("rankRule"))
+        }
+    }
+
+    override fun onCreate15(savedInstanceState: Bundle?) {
+        binding?.apply {
+            // Both toolbar buttons route to this activity's onClick, which dispatches on view id.
+            toolBarBack.setThrottledClickListener(this@RankListActivity, 1000L)
+            toolBarMenuIcon.setThrottledClickListener(this@RankListActivity, 1000L)
+            viewPager.adapter = RankPagerAdapter(supportFragmentManager)
+            // Tabs are built from the adapter's page titles, so the adapter must be set first.
+            topTab.setupWithViewPager(viewPager)
+            val tabStyler = TabFontStyler(0)
+            topTab.嬴嬴赢赢赢贏赢贏赢(TabSelectListener(tabStyler))
+            // Posting defers centering until after the current pass, once setupWithViewPager has
+            // created the tabs.
+            topTab.post(TabCenterRunnable(topTab, tabStyler))
+            when(rankType){
+                ContractCallback.Contribution->{
+                    // Passing false jumps straight to the page with no scroll animation when the
+                    // screen opens.
+                    viewPager.setCurrentItem(0, false)
+                }
+                ContractCallback.Charm->{
+                    viewPager.setCurrentItem(1, false)
+                }
+            }
+            // The week-star entry shows only on the current ranking and only when the stored
+            // switch is on; a missing preference counts as off.
+            if (!lastRankFlag && SpHelper.getBoolean("week_fight_switch", false)) {
+                ivWeekStarEnter.visible()
+                ivWeekStarEnter.setClickAction(WeekStarClick(this@RankListActivity))
+                topTab.嬴嬴赢赢赢贏赢贏赢(object : TabLayout.u5b34u8d0fu7fb8u5b34u8d0f_2 {
+                    override fun 嬴嬴赢赢赢贏赢贏赢(tab: TabLayout.Tab) {
+                        // Every tab selection re-posts "showImmediate" to the weekStarState
+                        // channel observed below.
+                        ViewBindings.post("showImmediate", "weekStarState")
+                    }
+
+                    override fun 嬴贏羸(tab: TabLayout.Tab) {}
+                    override fun 赢贏赢(tab: TabLayout.Tab) {}
+                })
+                ViewBindings.get("weekStarState").observe(this@RankListActivity, WeekStarVisibilityHandler(this@RankListActivity))
+            } else {
+                ivWeekStarEnter.gone()
+            }
+        }
+    }
+
+    // Behavior 1: only the currently shown fragment is resumed.
+    inner class RankPagerAdapter(fm: FragmentManager) : u5b34u5b34u5b34u7fb8u7fb8u5b34u5b34u7fb8_2(fm, 1){
+        /**
+         * Both page lookups index by the same position, so fragmentList must not hold more entries
+         * than the two pageTitles, or getPageTitle throws IndexOutOfBoundsException.
+         */
+        override fun getCount(): Int = fragmentList.size
+        override fun 嬴嬴赢赢赢贏赢贏赢(position: Int): Fragment = fragmentList[position]
+        override fun getPageTitle(position: Int): CharSequence? = pageTitles[position]
+    }
+
+    override fun createViewBinding() = ActivityRankListYtBinding.inflate(layoutInflater)
+
+    fun resetWeekStarPosition() {
+        val b = binding ?: return
+        val iv = b.ivWeekStarEnter ?: return
+        // Returns silently when the binding is gone or the icon is hidden.
+        if (iv.visibility != View.VISIBLE) return
+        // Cancelling first keeps a running animation from fighting the slide back to 0 over 300
+        // ms.
+        iv.animate().cancel()
+        iv.animate().translationX(0f).setDuration(300).start()
+    }
+}

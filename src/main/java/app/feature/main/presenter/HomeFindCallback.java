@@ -1,0 +1,41 @@
+package app.feature.main.presenter;
+
+import app.common.holder.ApiException;
+import event.FindListEvent;
+import app.function.network.request.callback.RequestCallback;
+
+import java.util.List;
+
+import homefind.HomeFindErrorEvent;
+
+/**
+ * Bridges the find-list request back to the owner's presenter.
+ */
+public final class HomeFindCallback extends RequestCallback {
+    public final HomeFindCPPresenterCallback owner;
+
+    public HomeFindCallback(HomeFindCPPresenterCallback homeFindCPPresenterCallback) {
+        this.owner = homeFindCPPresenterCallback;
+    }
+
+    @Override // app.function.network.request.callback.RequestCallback
+    public final void onError(ApiException e) {
+        HomeFindCPPresenter Presenter = this.owner.presenter;
+        Presenter.eachView(new HomeFindErrorEvent());
+        // Both paths end with setLoading, so the presenter's loading step is closed whether the
+        // request fails or succeeds.
+        HomeFindCPPresenter.setLoading(Presenter);
+    }
+
+    @Override // app.function.network.request.callback.RequestCallback
+    public final void onSuccess(Object obj) {
+        // The payload must be a List; any other type throws ClassCastException here.
+        List xunCpInfo = (List) obj;
+        HomeFindCPPresenter Presenter = this.owner.presenter;
+        // The load time is stamped and the list merged before views hear about it.
+        HomeFindCPPresenter.setLoadTime(Presenter, System.currentTimeMillis());
+        HomeFindCPPresenter.mergeRecommendList(Presenter, xunCpInfo);
+        Presenter.eachView(new FindListEvent(2, xunCpInfo));
+        HomeFindCPPresenter.setLoading(Presenter);
+    }
+}

@@ -1,0 +1,41 @@
+package app.feature.main.presenter;
+
+import app.function.network.request.callback.RequestCallback;
+import app.keep.main.bean.YTRoomListRespBean;
+import contract3.HotRoomView;
+import app.common.holder.ApiException;
+import model.HotRoomPresenterImpl;
+import app.base.contract.WeakViewList;
+import roomaction.HotRoomErrorAction;
+import roomaction.HotRoomListAction;
+
+public class HotRoomPresenter extends WeakViewList<HotRoomView.Ui> implements HotRoomView.HotRoomPresenter2 {
+
+    private HotRoomView.HotRoomCallback model = new HotRoomPresenterImpl();
+
+    public HotRoomPresenter(HotRoomView.Ui view) {
+        super(view);
+    }
+
+    /**
+     * 获取热门
+     */
+    @Override
+    public void getHotRoom(int sp, boolean reload, String key, int releaseType, int pId) {
+        // All arguments reach the model unchanged. The views get either the exception or the whole
+        // response bean, with no filtering here.
+        model.requestHotRoom(sp, reload, key, releaseType, pId, new RequestCallback() {
+            @Override
+            public void onError(ApiException exception) {
+                HotRoomPresenter.this.eachView(new HotRoomErrorAction(exception));
+            }
+
+            @Override
+            public void onSuccess(Object o) {
+                YTRoomListRespBean bean = (YTRoomListRespBean) o;
+                HotRoomPresenter.this.eachView(new HotRoomListAction(bean));
+            }
+        });
+    }
+
+}

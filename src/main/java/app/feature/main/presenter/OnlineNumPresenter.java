@@ -1,0 +1,40 @@
+package app.feature.main.presenter;
+
+import app.action2.OnlineNumAction;
+import app.function.network.request.callback.RequestCallback;
+import app.keep.main.bean.YTOnlineNumBean;
+import contract3.OnlineNumView;
+import app.feature.dispatch.PickerDispatcher;
+import app.common.holder.ApiException;
+import model.OnlineNumPresenterImpl;
+import app.base.contract.WeakViewList;
+
+public class OnlineNumPresenter extends WeakViewList<OnlineNumView.Ui> implements OnlineNumView.OnlineNumPresenter2 {
+    private OnlineNumView.OnlineNumCallback model;
+
+    public OnlineNumPresenter(OnlineNumView.Ui view) {
+        super(view);
+        this.model = new OnlineNumPresenterImpl();
+    }
+
+    /**
+     * 获取在线人数
+     */
+    @Override
+    public void getOnlineNum() {
+        // Each call sends a new request, with no throttling or in-flight check. Success forwards
+        // the bean as returned, and failure forwards the exception.
+        model.requestOnlineNum(new RequestCallback() {
+            @Override
+            public void onSuccess(Object o) {
+                YTOnlineNumBean onlineNumBean = (YTOnlineNumBean) o;
+                eachView(new OnlineNumAction(2, onlineNumBean));
+            }
+
+            @Override
+            public void onError(ApiException exception) {
+                eachView(new PickerDispatcher(1, exception));
+            }
+        });
+    }
+}

@@ -1,0 +1,52 @@
+package app.feature.main.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import app.feature.common.views.BaseReadView;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import annotation.Nullable;
+
+import utils.PreferenceStore;
+
+public class AcrossNightRedTimerView extends BaseReadView {
+    public static final int DEFAULT_STATE = 0;
+
+    public static final class RedTimerEvent {
+    }
+
+    public AcrossNightRedTimerView(Context context) {
+        super(context);
+    }
+
+    public AcrossNightRedTimerView(Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /**
+     * Runs on the main thread because it changes visibility.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(RedTimerEvent timerEvent) {
+        // Visibility follows a stored flag keyed by this class name, default false. 0 shows the
+        // view; 4 hides it but keeps its layout space.
+        if (PreferenceStore.activity("app.feature.main.view.AcrossNightRedTimerView", false)) {
+            setVisibility(0);
+        } else {
+            setVisibility(4);
+        }
+    }
+
+    @Override // app.feature.common.views.BaseReadView
+    public final void initView() {
+        // Same check as onEvent, so the first state matches later updates.
+        if (PreferenceStore.activity("app.feature.main.view.AcrossNightRedTimerView", false)) {
+            setVisibility(0);
+        } else {
+            setVisibility(4);
+        }
+    }
+}

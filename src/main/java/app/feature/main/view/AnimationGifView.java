@@ -1,0 +1,173 @@
+package app.feature.main.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.opensource.svgaplayer.SVGAImageView;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+import org.libpag.PAGImageView;
+
+import annotation.Nullable;
+import annotation.NonNull;
+
+import app.net.host.NavigationHelper;
+import app.net.host.ImageUrlHelper;
+
+import app.feature.utils2.SvgaLoader;
+import app.feature.utils2.PagLoader;
+import app.feature.utils2.ImageLoader2;
+import utils.BaseRenderer;
+import utils.MessageContract;
+
+/**
+ * Stacks image, Lottie, SVGA and PAG views. Each setter shows exactly one of them and hides, stops
+ * or pauses the rest.
+ */
+public class AnimationGifView extends FrameLayout {
+    public final ImageView imageView;
+    public final LottieAnimationView lottieView;
+    public final PAGImageView pagView;
+    public final SVGAImageView svgaView;
+
+    public AnimationGifView(@NonNull Context context) {
+        this(context, null);
+    }
+
+    public AnimationGifView(@NonNull Context context, @Nullable AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public AnimationGifView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        // -1 is MATCH_PARENT both ways. This one params object is shared by the image, Lottie and
+        // SVGA views.
+        RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(-1, -1);
+        this.imageView = new ImageView(getContext());
+        this.imageView.setLayoutParams(lp);
+        addView(this.imageView);
+        this.lottieView = new LottieAnimationView(getContext());
+        this.lottieView.setLayoutParams(lp);
+        LottieAnimationView lottieAnimationView = this.lottieView;
+        // -1 makes the Lottie animation loop forever, as the PAG view does below.
+        lottieAnimationView.羸赢赢嬴羸赢赢羸.贏羸羸嬴羸.setRepeatCount(-1);
+        addView(this.lottieView);
+        this.svgaView = new SVGAImageView(getContext());
+        this.svgaView.setLayoutParams(lp);
+        addView(this.svgaView);
+        this.pagView = new PAGImageView(getContext());
+        this.pagView.setScaleMode(3);
+        this.pagView.setRepeatCount(-1);
+        addView(this.pagView);
+    }
+
+    /**
+     * Shows a static image from a resource id. 8 hides the animated views, 0 shows the image.
+     */
+    public void setResourceId(int resId) {
+        this.lottieView.setVisibility(8);
+        this.svgaView.setVisibility(8);
+        this.svgaView.贏嬴赢貏貏();
+        this.pagView.setVisibility(8);
+        this.pagView.pause();
+        this.lottieView.貏羸羸嬴羸();
+        this.imageView.setVisibility(0);
+        ImageLoader2.loadImageOrDefault(this.imageView, resId);
+    }
+
+    public void setMovieResource(String uri) {
+        // uri must be non-null, since this check runs outside the try. Uris starting with "face"
+        // load from local assets. Extensions are tested in the order json, svga, pag, then the
+        // rest load as circle images from android_asset.
+        if (uri.startsWith("face")) {
+            try {
+                if (uri.endsWith("json")) {
+                    this.svgaView.setVisibility(8);
+                    this.svgaView.貏嬴赢貏貏();
+                    this.pagView.setVisibility(8);
+                    this.pagView.pause();
+                    this.imageView.setVisibility(8);
+                    this.lottieView.setVisibility(0);
+                    this.lottieView.setImageAssetsFolder(uri);
+                    this.lottieView.羸赢赢嬴羸赢赢羸();
+                } else if (uri.endsWith("svga")) {
+                    this.lottieView.setVisibility(8);
+                    this.lottieView.貏羸羸嬴羸();
+                    this.pagView.setVisibility(8);
+                    this.pagView.pause();
+                    this.imageView.setVisibility(8);
+                    this.svgaView.setVisibility(0);
+                    SvgaLoader.populateFirst(this.svgaView, uri, true);
+                } else if (uri.endsWith("pag")) {
+                    this.lottieView.setVisibility(8);
+                    this.lottieView.貏羸羸嬴羸();
+                    this.imageView.setVisibility(8);
+                    this.svgaView.setVisibility(8);
+                    this.svgaView.貏嬴赢貏貏();
+                    this.pagView.setVisibility(0);
+                    PagLoader.loadAssetAsync(uri, this.pagView);
+                } else {
+                    this.lottieView.setVisibility(8);
+                    this.svgaView.setVisibility(8);
+                    this.svgaView.貏嬴赢貏貏();
+                    this.pagView.setVisibility(8);
+                    this.pagView.pause();
+                    this.lottieView.貏羸羸嬴羸();
+                    this.imageView.setVisibility(0);
+                    ImageLoader2.loadCircleImage(this.imageView, "file:///android_asset/" + uri);
+                }
+            } catch (Throwable ignored) {
+                // load failures are ignored
+            }
+            return;
+        }
+        ConcurrentHashMap map = NavigationHelper.valueMap;
+        // Other uris are turned into a full image url. Lottie loads from that url, and anything
+        // unmatched loads as a plain image, not a circle.
+        String url = ImageUrlHelper.buildImageUrl(0, uri);
+        try {
+            if (url.endsWith("json")) {
+                this.svgaView.setVisibility(8);
+                this.svgaView.貏嬴赢貏貏();
+                this.pagView.setVisibility(8);
+                this.pagView.pause();
+                this.imageView.setVisibility(8);
+                this.lottieView.setVisibility(0);
+                this.lottieView.setAnimationFromUrl(url);
+                this.lottieView.羸赢赢嬴羸赢赢羸();
+            } else if (url.endsWith("svga")) {
+                this.lottieView.setVisibility(8);
+                this.lottieView.貏羸羸嬴羸();
+                this.imageView.setVisibility(8);
+                this.pagView.setVisibility(8);
+                this.pagView.pause();
+                this.svgaView.setVisibility(0);
+                SvgaLoader.binding(this.svgaView, url);
+            } else if (uri.endsWith("pag")) {
+                this.lottieView.setVisibility(8);
+                this.lottieView.貏羸羸嬴羸();
+                this.imageView.setVisibility(8);
+                this.svgaView.setVisibility(8);
+                this.svgaView.貏嬴赢貏貏();
+                this.pagView.setVisibility(0);
+                MessageContract.getScale().isOnMic(url, new BaseRenderer(this.pagView));
+            } else {
+                this.lottieView.setVisibility(8);
+                this.svgaView.setVisibility(8);
+                this.svgaView.貏嬴赢貏貏();
+                this.lottieView.貏羸羸嬴羸();
+                this.pagView.setVisibility(8);
+                this.pagView.pause();
+                this.imageView.setVisibility(0);
+                ImageLoader2.loadImageOrDefault(this.imageView, url);
+            }
+        } catch (Throwable ignored) {
+            // load failures are ignored
+        }
+    }
+}

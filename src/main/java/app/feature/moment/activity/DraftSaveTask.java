@@ -1,0 +1,42 @@
+package app.feature.moment.activity;
+
+import app.keep.moment.bean.YTPostSendDraftBean;
+
+import functional.Action0;
+import helpers.JsonUtils;
+import app.feature.utils2.MmkvStoreKt;
+import session.UserSession;
+
+/**
+ * Saves the current post state as JSON under a key per post type and user. Returns 0.
+ */
+public final class DraftSaveTask implements Action0 {
+    public final PostSendActivity activity;
+    public final String content;
+
+    public DraftSaveTask(PostSendActivity activity, String content) {
+        this.activity = activity;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke() {
+        YTPostSendDraftBean bean = new YTPostSendDraftBean();
+        bean.content = this.content;
+        PostSendActivity activity = this.activity;
+        bean.limitState = activity.limitState;
+        bean.limitUserIds = activity.limitUserIds;
+        bean.photos = activity.photos;
+        bean.mentionList = activity.getMentionHelper().mentionList;
+        // Serializing here fixes the draft content; later edits to photos or mentions do not
+        // change it.
+        String json = JsonUtils.toJson(bean);
+        // The draft key is specific to the post type and the current user
+        MmkvStoreKt.putString("POST_SEND_DRAFT"
+                + (int) activity.postType
+                + UserSession.INSTANCE.getUser().userId,
+                json);
+        // Key example: postType 2 and userId 15 give "POST_SEND_DRAFT215".
+        return 0;
+    }
+}

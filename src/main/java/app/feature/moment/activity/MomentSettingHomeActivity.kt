@@ -1,0 +1,83 @@
+package app.feature.moment.activity
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.lifecycle.viewModelScope
+import app.base.activity.BaseComposeActivity
+import dialog.LoadingDialogHelper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import GarroTec.MomentSettingPresenter2
+import storage.Mmkv
+import ui.MomentSettingHomeScreen
+import app.lantaren.callback.UserManager
+
+/**
+ * MomentSettingHomeActivity
+ *
+ * 这是 "设置中心首页"。
+ */
+class MomentSettingHomeActivity : BaseComposeActivity() {
+    // --- ViewModel ---
+    val settingViewModel by viewModels<MomentSettingPresenter2>()
+
+    override fun onInitContent(savedInstanceState: Bundle?) {
+        //设置仿真开关的值
+        settingViewModel.isSimulatorOn.value =
+            Mmkv.getBoolean("simulator_switch", false)
+
+        val data = UserManager.instance.momentSettings
+        // No cached settings: isOnMic is set true so the loading dialog shows, and the settings
+        // are fetched on the IO dispatcher.
+        if (data==null){
+            settingViewModel.isOnMic.value=true
+            settingViewModel.viewModelScope.launch(Dispatchers.IO) {
+                settingViewModel.loadMomentSettings()
+            }
+        }else{
+            // Cached settings already exist, so only the user info is refreshed.
+            settingViewModel.refreshSelfUserInfo()
+        }
+
+    }
+
+    @Composable
+    override fun onUiContent() {
+        // 加载状态处理 (Loading)
+        LaunchedEffect(settingViewModel.isOnMic.value) {
+            // Re-runs whenever isOnMic changes: true shows the shared loading dialog and false
+            // dismisses it.
+            val loadingDialog = LoadingDialogHelper.getInstance(this@MomentSettingHomeActivity)
+            if (settingViewModel.isOnMic.value) {
+                loadingDialog.show()
+            } else {
+                loadingDialog.dismiss()
+            }
+        }
+
+        // Keyed on Unit, so events are collected once while the screen stays composed, and
+        // collection stops when it leaves composition.
+        LaunchedEffect(Unit) {
+            settingViewModel.populateFirst.collect(SettingCollector(this@MomentSettingHomeActivity))
+        }
+
+        MomentSettingHomeScreen(
+            settingViewModel.initView.value,
+            settingViewModel.isSelf.value,
+            settingViewModel.isUserMicMuted.value,
+            settingViewModel.isSimulatorOn.value,
+            settingViewModel.isUserOnMic.value,
+            { finish() },
+            { settingViewModel.onMicMutedChanged(it) },
+            { settingViewModel.onSimulatorChanged(it) },
+            { settingViewModel.onOnMicChanged(it) },
+            { settingViewModel.onAgreementClick() },
+            { settingViewModel.onPrivacyClick() },
+            { settingViewModel.onAboutClick() },
+            { settingViewModel.onLogoutClick() }
+        )
+    }
+
+}

@@ -1,0 +1,46 @@
+package app.feature.moment.activity;
+
+import app.function.network.request.callback.RequestCallback;
+import app.ui.base.YTBaseActivity;
+import app.yt.databinding.ActivityNoSeeListAddYtBinding;
+
+import java.util.List;
+
+import app.common.holder.ApiException;
+
+/**
+ * Shows the no-see list. An error and an empty result both show the failed view and hide the list.
+ */
+public final class NoSeeListCallback2 extends RequestCallback {
+    public final NoSeeListRemoveActivity activity;
+
+    public NoSeeListCallback2(NoSeeListRemoveActivity activity) { this.activity = activity; }
+
+    @Override
+    public final void onError(ApiException apiException) {
+        // 8 is View.GONE. Further down, 0 is View.VISIBLE.
+        YTBaseActivity activity = this.activity;
+        ((ActivityNoSeeListAddYtBinding) activity.binding).failedView.showFailed(null);
+        ((ActivityNoSeeListAddYtBinding) activity.binding).recyclerView.setVisibility(8);
+    }
+
+    @Override
+    public final void onSuccess(Object response) {
+        // The response is cast straight to a List, so it must be a non-null List.
+        List list = (List) response;
+        NoSeeListRemoveActivity activity = this.activity;
+        // Set before the empty check, so an empty result also replaces the old data.
+        activity.dataList = list;
+        if (list.size() == 0) {
+            ((ActivityNoSeeListAddYtBinding) activity.binding).failedView.showFailed(null);
+            ((ActivityNoSeeListAddYtBinding) activity.binding).recyclerView.setVisibility(8);
+            return;
+        }
+        ((ActivityNoSeeListAddYtBinding) activity.binding).recyclerView.setVisibility(0);
+        ((ActivityNoSeeListAddYtBinding) activity.binding).failedView.hideFailed();
+        NoSeeListRemoveActivity.UserListAdapter adapter = activity.adapter;
+        // Called over the adapter's item count first, then over the new list size.
+        adapter.贏赢贏嬴嬴赢羸(0, adapter.getItemCount());
+        activity.adapter.赢赢羸贏羸(0, activity.dataList.size());
+    }
+}

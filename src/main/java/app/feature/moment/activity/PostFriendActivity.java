@@ -1,0 +1,49 @@
+package app.feature.moment.activity;
+
+import android.os.Bundle;
+
+import app.feature.moment.fragment.PostFriendFragment;
+import app.ui.base.YTBaseActivity;
+import app.yt.databinding.ActivityPostFriendYtBinding;
+
+import com.dalrelin.yutang.R;
+
+import u5b34u7fb8u8d0fu7fb8u8d0fu5b34.u5b34u7fb8u8d0fu8d0fu7fb8u5b34u8d0fu7fb8u8d62_2;
+
+/**
+ * Hosts a PostFriendFragment in fl_container.
+ */
+public class PostFriendActivity extends YTBaseActivity {
+
+    public PostFriendFragment fragment;
+    
+
+
+    @Override
+    public final u8d62u5b34u7fb8u7fb8u7fb8.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2 inflateBinding() {
+        return ActivityPostFriendYtBinding.inflate(getLayoutInflater());
+    }
+
+    @Override
+    public final boolean allowSwipeBack() {
+        return false;
+    }
+
+    @Override
+    public final void initViews(@u5b34u7fb8u8d0fu8d0fu7fb8u5b34u8d0fu7fb8u8d62_2 Bundle savedInstanceState) {
+        // A new fragment is added on every initViews call.
+        fragment = new PostFriendFragment();
+        getSupportFragmentManager().beginTransaction()
+                .add(R.id.fl_container, fragment)
+                .commit();
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // The fragment is null if initViews never ran, so it is checked first.
+        if (fragment != null) {
+            fragment.onDestroy();
+        }
+    }
+}

@@ -1,0 +1,139 @@
+package app.feature.moment.activity
+
+import android.content.ContentValues
+import android.content.Intent
+import android.database.Cursor
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.provider.MediaStore
+import android.view.View
+import androidx.core.content.FileProvider
+import androidx.viewbinding.ViewBinding
+import app.feature.photos.album.entity.Photo
+import app.feature.photos.crop.CropImageActivity
+import app.ui.base.YTBaseActivity
+import app.ui.widgets.BaseToolBar
+import app.yt.databinding.ActivityPostSendPicSelectYtBinding
+import callback.BackPressCallback
+import click.ClickUtils.setThrottledClickListener
+import com.dalrelin.yutang.R
+import com.hjq.toast.Toaster
+import app.feature.utils2.ImageLoader2
+import app.feature.utils2.StoragePaths
+import util.addBackHandler
+import java.io.File
+
+/**
+ * Single-photo preview with a selection checkbox and a crop action.
+ */
+class PostSendPicSelectPreviewActivity : YTBaseActivity<ActivityPostSendPicSelectYtBinding>(), View.OnClickListener {
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    var photo: Photo? = null
+    lateinit var cropSavePath: String
+
+    override fun isSwipeBackEnabled() = false
+
+    override fun initView(savedInstanceState: Bundle?) {
+        photo = extrasHolder.getExtras()?.getParcelable("DATA_PHOTO")
+        // A missing flag defaults to showing the bottom bar.
+        val isShowBottom = extrasHolder.getExtras()?.getBoolean("DATA_IS_SHOE_BOTTOM") ?: true
+        if (photo == null) {
+            Toaster.show(R.string.data_error_yt)
+            finish()
+            return
+        }
+
+        binding?.run {
+            if (isShowBottom) {
+                flBottom.visibility = View.VISIBLE
+            } else {
+                flBottom.visibility = View.GONE
+            }
+            cbSelect.isChecked = photo != null && photo!!.isSelected
+            ImageLoader2.loadImageWithResId(0, binding!!.pic, photo?.getDisplayPath())
+            // Taps closer than 1000 ms apart are ignored, so a double tap starts only one crop.
+            tvCrop.setThrottledClickListener(listener = this@PostSendPicSelectPreviewActivity, intervalMillis = 1000L)
+        }
+        addBackHandler(
+            owner = this,
+            callback = BackPressCallback(this, 1)
+        )
+    }
+
+    override fun createBinding(): ViewBinding {
+        return ActivityPostSendPicSelectYtBinding.inflate(layoutInflater)
+    }
+
+    override fun onToolBarCreated(toolBar: BaseToolBar) {
+        toolBar.hideBottomLine()
+    }
+
+    override fun onClick(v: View?) {
+        // Safe to force-unwrap: initView finishes the screen when photo is null, and only tvCrop
+        // uses this listener.
+        val path = photo!!.path
+        val contentResolver = contentResolver
+        val contentUri = MediaStore.Files.getContentUri("external")
+        val selection = MediaStore.Files.FileColumns.DATA + "=? "
+        var uri: Uri? = null
+        var imageCursor: Cursor? = null
+        try {
+            imageCursor = contentResolver.query(
+                contentUri,
+                arrayOf(MediaStore.Files.FileColumns._ID),
+                selection,
+                arrayOf(path),
+                null
+            )
+            // An indexed file reuses its existing row's content URI.
+            if (imageCursor != null && imageCursor.moveToFirst()) {
+                val id = imageCursor.getInt(imageCursor.getColumnIndex(MediaStore.Files.FileColumns._ID));
+                uri = Uri.withAppendedPath(contentUri, id.toString());
+            } else if (File(path).exists()) {
+                val values = ContentValues()
+                // Audio.Media.DATA is the same "_data" column queried above.
+                values.put(MediaStore.Audio.Media.DATA, path)
+                uri = contentResolver.insert(contentUri, values)
+            }
+        } catch (e: Exception) {
+            // Any query or insert failure leaves uri null.
+            uri = null
+        } finally {
+            imageCursor?.close()
+        }
+
+        val parentDir = StoragePaths.getDir("PostPic")
+        StoragePaths.ensureDir(parentDir)
+        // 最终保存图片的路径
+        cropSavePath = parentDir + "/" + System.currentTimeMillis() + ".png"
+        val outUri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            FileProvider.getUriForFile(this, "com.dalrelin.yutang.provider", File(cropSavePath))
+        } else {
+            Uri.fromFile(File(cropSavePath))
+        }
+        val data = Intent()
+        data.data = uri
+        // 裁切之后图片的路径
+        data.putExtra(MediaStore.EXTRA_OUTPUT, outUri)
+        data.putExtra("as_png", true)
+        data.setClass(this, CropImageActivity::class.java)
+        // 6709 must match the request code checked in onActivityResult.
+        startActivityForResult(data, 6709)
+    }
+
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 6709 && resultCode == RESULT_OK) {
+            // The crop goes to cropPath; photo.path still names the original file.
+            photo!!.cropPath = cropSavePath
+            ImageLoader2.loadImageWithResId(0, binding!!.pic, cropSavePath)
+        }
+    }
+
+}

@@ -1,0 +1,442 @@
+package app.feature.noble
+
+import analytics.AnalyticsEvent
+import android.animation.AnimatorSet
+import android.animation.ObjectAnimator
+import android.graphics.Color
+import android.os.Bundle
+import android.view.GestureDetector
+import android.view.MotionEvent
+import android.view.View
+import android.view.animation.AccelerateDecelerateInterpolator
+import androidx.constraintlayout.motion.widget.MotionLayout
+import app.feature.noble.presenter.NoblePresenter
+import app.feature.utils.AppChannelUtils
+import app.feature.vestbag.VestBagManager
+import app.keep.noble.bean.YTUserNobleHistory
+import app.keep.noble.bean.YTUserNobleHistoryLevel
+import app.keep.noble.bean.YTUserNobleInfo
+import app.ui.base.YTBaseActivity
+import app.yt.databinding.ActivityNobleYtBinding
+import app.shop.decompose.AutoDecomposeCallback
+import callbacks.GestureTouchListener
+import callbacks.PagDownloadCallback
+import com.dalrelin.yutang.R
+import java.io.File
+import java.util.ArrayList
+import java.util.HashMap
+import java.util.concurrent.CopyOnWriteArrayList
+import app.level.grade.LevelRegistry
+import levels.findLevelKey
+import loading.LoadingDialogHelper
+import app.noble.api.NobleContract
+import app.ui.noble2.NobleGuideDialog
+import app.ui.noble2.NobleInfoDialog
+import nobledialog.NobleShareDialog
+import org.json.JSONObject
+import org.libpag.PAGView
+import playback.PlayOnLoadListener
+import app.event.report.EventReporter
+import urls.buildImageUrl
+import urls.resolveNavUrl
+import app.lantaren.callback.UserManager
+import utils.FileDirs
+import utils.FileNameUtils
+import utils.ImageLoader3
+import app.feature.utils2.PagLoader
+import utils.PagViewHelper
+import utils.PreferenceStore
+import app.feature.utils2.RoomNavigator
+import utils.logError
+import utils.logMessage
+import viewbinding.ViewBinding
+import viewext.setThrottledClickListener
+
+class NobleActivity : YTBaseActivity<ActivityNobleYtBinding>(), View.OnClickListener,
+    NobleContract.NobleView {
+
+    /**
+     * Null until showNobleInfo runs. Readers fall back to level 1 or 0.
+     */
+    var nobleInfo: YTUserNobleInfo? = null
+    /**
+     * Gradient colors shared by the three title views.
+     */
+    val shaderColors = intArrayOf(
+        Color.parseColor("#FFFB98"),
+        Color.parseColor("#FFBCB2")
+    )
+
+    /**
+     * -1 until initView reads the user id from the extras.
+     */
+    var targetUserId: Int = -1
+    var presenter: NoblePresenter? = null
+    var surfingId: Int = -1
+    var nickname: String = ""
+    var headPic: String = ""
+
+    override fun onClick(view: View) {
+        val id = view.id
+        if (id == R.id.image1) {
+            LoadingDialogHelper.show(this)
+            presenter?.getNobleHistory(targetUserId)
+        } else if (id == R.id.image3) {
+            RoomNavigator.navigate(this, resolveNavUrl("nobilityRank"))
+        } else if (id == R.id.ll_not_play) {
+            // Each tap flips the selection, and the new state is what gets stored.
+            val selected = !binding.llNotPlay.isSelected
+            binding.llNotPlay.isSelected = selected
+            val user = UserManager.instance.selfUser
+            val levelConfig =
+                findLevelKey(
+                    3,
+                    UserManager.instance.userLevels
+                )
+            // The key holds the user id and the level key found for 3, so each user keeps a
+            // separate setting per level key.
+            PreferenceStore.setBoolean(
+                "NOBLE_SPLASH_ANIM_STATE_" + user.userId + "_" + levelConfig,
+                selected
+            )
+        } else if (id == R.id.tv_noble_privilege) {
+            val params: MutableMap<String, String?> = HashMap<String, String?>()
+            // "1" when viewing one's own page, "2" otherwise.
+            params["is_self"] =
+                (if (UserManager.instance.isSelfUser(targetUserId)) 1 else 2).toString() + ""
+            // Sends level 1 when noble info has not arrived yet.
+            params["_nobility"] =
+                (if (nobleInfo == null) 1 else nobleInfo!!.level).toString() + ""
+            RoomNavigator.navigateWithParams(this,
+                resolveNavUrl("nobility"),
+                params)
+            // This page is closed so the privilege page replaces it.
+            finish()
+        } else if (id == R.id.tv_share) {
+            val dialog = NobleShareDialog(this)
+            dialog.setData(surfingId, nickname, headPic, nobleInfo)
+            dialog.show()
+            EventReporter.instance.saveEvent(
+                AnalyticsEvent(
+                    "打开贵族详情分享弹窗",
+                    null,
+                    null,
+                    null
+                )
+            )
+        }
+    }
+
+    override fun onFailure(code: Int, message: String) {
+        AppChannelUtils.showRequestError(code, null)
+        // Code -13 only shows the error and keeps this page open. Any other failure redirects to
+        // the nobility page and closes this one.
+        if (code != -13) {
+            openNobilityPage()
+        }
+    }
+
+    override fun showHistory(history: List<YTUserNobleHistory>?) {
+        LoadingDialogHelper.dismiss(this)
+        val dialog = NobleInfoDialog(this, R.style.NobleDialog)
+        // Falls back to 0 while noble info has not arrived.
+        dialog.pageIndex = if (nobleInfo == null) 0 else nobleInfo!!.level
+        val tabs = ArrayList<YTUserNobleHistoryLevel?>()
+        var noblesplist = LevelRegistry.nobleMap
+        // Without noble support the dialog gets an empty map and so no tabs. When the map is
+        // empty, this pass still iterates the map read above.
+        if (VestBagManager.getInstance().getVestBag().isSupportNoble()) {
+            if (noblesplist.isEmpty()) {
+                LevelRegistry.loadLevelConfigs()
+            }
+        } else {
+            noblesplist = HashMap()
+        }
+        if (noblesplist != null) {
+            // One tab per configured level, in the map's key order. Each tab is paired with the
+            // history entry of the same level, or null when there is none.
+            for (integer in noblesplist.keys) {
+                val settings = noblesplist[integer]
+                if (settings != null) {
+                    var hist: YTUserNobleHistory? = null
+                    if (history != null) {
+                        for (item in history) {
+                            if (item.getLevel() == integer) {
+                                hist = item
+                                break
+                            }
+                        }
+                    }
+                    val tab: YTUserNobleHistoryLevel? =
+                        YTUserNobleHistoryLevel(hist, settings!!)
+                    tabs.add(tab)
+                }
+            }
+        }
+        dialog.tabs = tabs
+        val pageAdapter = dialog.pageAdapter
+        pageAdapter?.items = tabs
+        pageAdapter?.refresh()
+        val progressAdapter = dialog.progressAdapter
+        progressAdapter?.items = tabs
+        val level = dialog.pageIndex
+        dialog.currentLevel = level
+        // Example: level 3 with 6 tabs gives offset 2, and 2 / 5 * 100 = 40. Level 1 gives 0, and
+        // the top level gives 100.
+        val offset = (level - 1).toFloat()
+        // Share of the level track already reached, in percent.
+        val progress: Int = try {
+            val levelTabs = dialog.tabs
+            (offset / ((levelTabs?.size ?: 0) - 1) * 100).toInt()
+        } catch (e: Exception) {
+            logError(e)
+            0
+        }
+        val dialogBinding = dialog.binding
+        dialogBinding?.progressBar?.progress = progress
+        // Pages are indexed from 0 and levels from 1. Clamping to 0 opens the first page when the
+        // user holds no level.
+        dialogBinding?.viewPager?.setCurrentItem(Math.max(dialog.currentLevel - 1, 0), false)
+        if (progressAdapter != null) {
+            progressAdapter.dimFromIndex = level
+            progressAdapter.refresh()
+        }
+        dialog.show()
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        EventReporter.instance.saveEvent(
+            AnalyticsEvent(
+                "进入贵族详情页",
+                null,
+                null,
+                null
+            )
+        )
+        presenter = NoblePresenter(this)
+        val viewBinding = binding
+        if (viewBinding != null) {
+            // A double tap skips the intro animation.
+            val detector = GestureDetector(this, object : GestureDetector.SimpleOnGestureListener() {
+                override fun onDoubleTap(e: MotionEvent): Boolean {
+                    logMessage(4, "NobleActivity_", "onDoubleTap")
+                    viewBinding.animStart.visibility = View.GONE
+                    viewBinding.flAnim.visibility = View.GONE
+                    viewBinding.llNotPlay.visibility = View.GONE
+                    // Same steps as onAnimationEnd, so skipping and finishing leave the screen in
+                    // the same state.
+                    viewBinding.motionLayout.羸嬴贏嬴赢()
+                    return true
+                }
+            })
+            viewBinding.animStart.setOnTouchListener(GestureTouchListener(detector))
+            viewBinding.tvTitle1.setShaderColor(shaderColors)
+            viewBinding.tvTitle2.setShaderColor(shaderColors)
+            viewBinding.tvTitle3.setShaderColor(shaderColors)
+            PagViewHelper.configure(viewBinding.animStart, 1)
+            viewBinding.animStart.addListener(object : PAGView.PAGViewListener {
+                override fun onAnimationEnd(view: PAGView) {
+                    viewBinding.animStart.visibility = View.GONE
+                    viewBinding.flAnim.visibility = View.GONE
+                    viewBinding.llNotPlay.visibility = View.GONE
+                    viewBinding.motionLayout.羸嬴贏嬴赢()
+                }
+
+                override fun onAnimationCancel(view: PAGView) {}
+
+                override fun onAnimationRepeat(view: PAGView) {}
+
+                override fun onAnimationStart(view: PAGView) {}
+
+                override fun onAnimationUpdate(view: PAGView) {}
+            })
+            val motionLayout = viewBinding.motionLayout
+            // On one's own page, pulse the share heart and show the guide once the transition is done.
+            val transitionListener = object : MotionLayout.TransitionListener {
+                override fun 嬴嬴赢赢赢贏赢贏赢(currentId: Int) {
+                    val userManager = UserManager.instance
+                    val activity = this@NobleActivity
+                    if (userManager.isSelfUser(activity.targetUserId)) {
+                        val set = AnimatorSet()
+                        val animator = ObjectAnimator.ofFloat(
+                            activity.binding?.ivShareHeart,
+                            "scaleX", 1.0f, 1.2f, 1.0f
+                        )
+                        val animator1 = ObjectAnimator.ofFloat(
+                            activity.binding?.ivShareHeart,
+                            "scaleY", 1.0f, 1.2f, 1.0f
+                        )
+                        animator.duration = 600L
+                        animator1.duration = 600L
+                        // -1 repeats forever. Each cycle scales 1.0 to 1.2 and back within 600 ms.
+                        animator.repeatCount = -1
+                        animator1.repeatCount = -1
+                        set.interpolator = AccelerateDecelerateInterpolator()
+                        set.play(animator).with(animator1)
+                        set.start()
+                        // This runs on every pass while "noble_guide" is still false. The flag is
+                        // never written here.
+                        if (!PreferenceStore.getBoolean("noble_guide", false)) {
+                            NobleGuideDialog(activity, R.style.Dialog).show()
+                        }
+                    }
+                }
+            }
+            // The listener list may be null until the first listener arrives. A
+            // CopyOnWriteArrayList lets listeners be added while the list is being iterated.
+            if (motionLayout.mTransitionListeners == null) {
+                motionLayout.mTransitionListeners = CopyOnWriteArrayList()
+            }
+            motionLayout.mTransitionListeners.add(transitionListener)
+            // Taps on the same view within 1000 ms are dropped, so dialogs and navigation open
+            // once.
+            viewBinding.image1.setThrottledClickListener(this, 1000L)
+            viewBinding.tvNoblePrivilege.setThrottledClickListener(this, 1000L)
+            viewBinding.tvShare.setThrottledClickListener(this, 1000L)
+            viewBinding.image3.setThrottledClickListener(this, 1000L)
+            viewBinding.llNotPlay.setThrottledClickListener(this, 1000L)
+            // Without the extra, level 0 is looked up.
+            val nobleLevel = pageExtras.value?.getInt("noble_level") ?: 0
+            val upgradeAnim: String = LevelRegistry.getNobleByLevel(nobleLevel).upgradeAnim
+            if (upgradeAnim.length == 0) {
+                openNobilityPage()
+            }
+            // Play the upgrade animation from the cache, or download it first.
+            val file = File(FileDirs.getAnimDir(), FileNameUtils.getFileName(upgradeAnim))
+            if (file.exists()) {
+                val animView: PAGView? = binding?.animStart
+                val path: String = file.path
+                if (animView != null) {
+                    animView.setPathAsync(path, PlayOnLoadListener(animView))
+                }
+            } else {
+                PagLoader.getInstance().load(buildImageUrl(0, upgradeAnim), PagDownloadCallback(this))
+            }
+        }
+        val headerBinding = binding
+        if (headerBinding != null) {
+            // Without the extra, user id 0 is used. targetUserId must be set before the identity
+            // checks below and the info request.
+            val userId = pageExtras.value?.getInt("user_id") ?: 0
+            targetUserId = userId
+            val userManager = UserManager.instance
+            // For another user, the name, picture and id come from the extras. For oneself, they
+            // come from the logged-in user, and only then can the intro toggle be seen.
+            if (!userManager.isSelfUser(userId)) {
+                binding.llNotPlay.visibility = View.GONE
+                nickname = pageExtras.value?.getString("nickname") ?: ""
+                headPic = pageExtras.value?.getString("headPic") ?: ""
+                surfingId = pageExtras.value?.getInt("surfing_id") ?: 0
+            } else {
+                binding.llNotPlay.visibility = View.VISIBLE
+                val nickName: String = userManager.selfUser.nickName
+                nickname = nickName
+                val selfHeadPic: String = userManager.selfUser.headPic
+                headPic = selfHeadPic
+                surfingId = userManager.selfUser.surfing
+            }
+            val format: String = getString(R.string.id_d_yt)
+            headerBinding.tvId.text = String.format(format, surfingId)
+            headerBinding.tvName.text = nickname
+            ImageLoader3.loadImageWithPlaceholder(
+                R.mipmap.ic_pic_default_oval_yt,
+                headerBinding.ivPic,
+                buildImageUrl(0, headPic)
+            )
+            // Only one's own page can be shared.
+            if (!userManager.isSelfUser(targetUserId)) {
+                headerBinding.tvShare.visibility = View.GONE
+            }
+        }
+        // Runs after targetUserId is set. Before that it would still be -1.
+        presenter?.getNobleInfo(targetUserId)
+    }
+
+    /**
+     * Closes the loading dialog and reports the code without changing the page.
+     */
+    override fun showLoading(code: Int) {
+        LoadingDialogHelper.dismiss(this)
+        AppChannelUtils.showRequestError(code, null)
+    }
+
+    override fun createBinding(): ViewBinding {
+        return ActivityNobleYtBinding.inflate(
+            layoutInflater
+        )
+    }
+
+
+    fun openNobilityPage() {
+        val params: MutableMap<String, String?> = HashMap<String, String?>()
+        RoomNavigator.navigateWithParams(this, resolveNavUrl("nobility"), params)
+        finish()
+    }
+
+    override fun showNobleInfo(info: YTUserNobleInfo) {
+        // Stored before the binding check, so the click handlers still see the level.
+        nobleInfo = info
+        val levelCfg = info.level
+        val settings = LevelRegistry.getNobleByLevel(levelCfg)
+        val settingsJson = settings.textSetting2
+        val highestCfg = info.highestLevel
+        val highest = LevelRegistry.getNobleByLevel(highestCfg)
+        if (binding == null) {
+            return
+        }
+        // Images come from the JSON in textSetting2. A parse failure is logged and skips only
+        // these images.
+        if (!settingsJson.isNullOrEmpty()) {
+            try {
+                val o = JSONObject(settingsJson)
+                ImageLoader3.loadImageOrDefault(
+                    binding.ivNobleBg,
+                    buildImageUrl(0, o.optString("share_bg"))
+                )
+                ImageLoader3.loadImageOrDefault(
+                    binding.ivNobleCar,
+                    buildImageUrl(0, o.optString("nobel_beast_icon"))
+                )
+                ImageLoader3.loadImageOrDefault(
+                    binding.ivUserinfoBg,
+                    buildImageUrl(0, o.optString("user_info_bg"))
+                )
+                ImageLoader3.loadImageOrDefault(
+                    binding.ivHeader,
+                    buildImageUrl(0, o.optString("header_noble"))
+                )
+                // All three frames use the same border background.
+                ImageLoader3.loadImageOrDefault(
+                    binding.image1,
+                    buildImageUrl(0, o.optString("user_nobel_border_bg"))
+                )
+                ImageLoader3.loadImageOrDefault(
+                    binding.image2,
+                    buildImageUrl(0, o.optString("user_nobel_border_bg"))
+                )
+                ImageLoader3.loadImageOrDefault(
+                    binding.image3,
+                    buildImageUrl(0, o.optString("user_nobel_border_bg"))
+                )
+            } catch (ignored: Exception) {
+                logError(ignored)
+            }
+        }
+        // A ranking of 0 or below is shown as "-".
+        if (info.ranking > 0) {
+            binding.tvSupremeRank.setText(settings.textSetting1 + "第" + info.ranking)
+        } else {
+            binding.tvSupremeRank.setText("-")
+        }
+        ImageLoader3.loadImageOrDefault(
+            binding.ivPeakNoble,
+            buildImageUrl(0, highest.textSetting5)
+        )
+        ImageLoader3.loadImageOrDefault(
+            binding.ivInvest,
+            buildImageUrl(0, settings.textSetting5)
+        )
+        // Posted so the callback runs after the rank text has been laid out.
+        binding.tvSupremeRank.post(AutoDecomposeCallback(this, binding))
+    }
+}

@@ -1,0 +1,7 @@
+package app.feature.placeholder
+
+/**
+ * Declares no members, so implementing it adds no required methods.
+ */
+interface EmptyContract {
+}

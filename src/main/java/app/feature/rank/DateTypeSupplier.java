@@ -1,0 +1,21 @@
+package app.feature.rank;
+
+import android.os.BaseBundle;
+
+import app.feature.main.activity.rank.RankTabFragment;
+import app.common.functional.Function0;
+
+public final class DateTypeSupplier implements Function0 {
+    public final RankTabFragment fragment;
+
+    public DateTypeSupplier(RankTabFragment rankTabFragment) {
+        this.fragment = rankTabFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        BaseBundle arguments = this.fragment.getArguments();
+        // Absent arguments, or an absent "selectDateType" key (read as 0), give Day.
+        return RankMapper.toDateType(arguments != null ? Integer.valueOf(arguments.getInt("selectDateType")) : null);
+    }
+}

@@ -1,0 +1,19 @@
+package app.feature.rank;
+
+import android.view.View;
+
+import app.common.checker.ParamChecks;
+import app.common.functional.Invokable;
+import app.common.kotlin.KotlinUnit;
+
+/**
+ * Click callback that accepts only a non-null view and performs no action.
+ */
+public final class NoOpViewClickHandler implements Invokable {
+
+    @Override
+    public final Object invoke(Object obj) {
+        ParamChecks.checkNotNullParameter((View) obj, "it");
+        return KotlinUnit.visible;
+    }
+}

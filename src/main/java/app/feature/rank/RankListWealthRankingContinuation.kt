@@ -1,0 +1,73 @@
+package app.feature.rank
+
+import app.keep.base.bean.YTBaseBean
+import app.network.mvvm.await
+import app.service.provider.RankServiceHolder
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+fun getWealthRankingList(useHistory:Boolean,rankType:PreferenceStore,period:RankPeriod) :Flow<YTBaseBean> {
+    // Cold flow: no request is made until it is collected, and each collection makes a fresh call
+    // and emits a single result.
+    return flow {
+        // History mode uses one detail endpoint; otherwise the endpoint depends on rank type and period
+        val res = if (useHistory) {
+            // History mode ignores the per-type routes and sends both bindings to one endpoint.
+            RankServiceHolder.rankService.getHistoriesRankDetailList(
+                AppStrings.NavigationHelper.resolveNavUrl("rank_histories_detail_list"),
+                rankType.binding, period.binding
+            ).await()
+        } else {
+            // This when is used as a value, so it must cover every rank type and period; a new
+            // constant needs its own endpoint here.
+            when (rankType) {
+                PreferenceStore.Send -> {
+                    when (period) {
+                        RankPeriod.DayPeriod -> {
+                            RankServiceHolder.rankService.getDayRankSend(
+                                AppStrings.NavigationHelper.resolveNavUrl("rank_day_rank_send_list")
+                            ).await()
+                        }
+
+                        RankPeriod.WeekPeriod -> {
+                            RankServiceHolder.rankService.getWeekRankSend(
+                                AppStrings.NavigationHelper.resolveNavUrl("rank_week_rank_send_list")
+                            ).await()
+                        }
+
+                        RankPeriod.MonthPeriod -> {
+                            RankServiceHolder.rankService.getMonthRankSend(
+                                AppStrings.NavigationHelper.resolveNavUrl("rank_month_rank_send_list")
+                            ).await()
+                        }
+                    }
+                }
+
+                PreferenceStore.Revenue -> {
+                    when (period) {
+                        RankPeriod.DayPeriod -> {
+                            RankServiceHolder.rankService.getDayRankRevenue(
+                                AppStrings.NavigationHelper.resolveNavUrl("rank_day_rank_revenue_list")
+                            ).await()
+                        }
+
+                        RankPeriod.WeekPeriod -> {
+                            RankServiceHolder.rankService.getWeekRankRevenue(
+                                AppStrings.NavigationHelper.resolveNavUrl("rank_week_rank_revenue_list")
+                            ).await()
+                        }
+
+                        RankPeriod.MonthPeriod -> {
+                            RankServiceHolder.rankService.getMonthRankRevenue(
+                                AppStrings.NavigationHelper.resolveNavUrl("rank_month_rank_revenue_list")
+                            ).await()
+                        }
+                    }
+                }
+            }
+        }
+        // A result that is not a YTBaseBean makes the cast throw ClassCastException to the
+        // collector.
+        emit(res as YTBaseBean)
+    }
+}

@@ -1,0 +1,23 @@
+package app.feature.rank;
+
+import app.feature.main.activity.rank.RankListActivity;
+import app.feature.main.activity.rank.RankTabFragment;
+import app.common.functional.Function0;
+import list.ListHelper;
+
+public final class RankTabsSupplier implements Function0 {
+    public final RankListActivity activity;
+
+    public RankTabsSupplier(RankListActivity rankListActivity) {
+        this.activity = rankListActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = RankListActivity.defaultRank;
+        RankListActivity rankListActivity = this.activity;
+        // Tab order is fixed: Contribution first, then Crush. Both tabs get the same lastRankFlag
+        // and weekStarVisibleState values, read when this runs.
+        return ListHelper.listOf(new RankTabFragment[]{RankTabFragment.Creator.newInstance(((Boolean) rankListActivity.lastRankFlag.getValue()).booleanValue(), ContractCallback.Contribution, (ViewBinding) rankListActivity.weekStarVisibleState.getValue()), RankTabFragment.Creator.newInstance(((Boolean) rankListActivity.lastRankFlag.getValue()).booleanValue(), ContractCallback.Crush, (ViewBinding) rankListActivity.weekStarVisibleState.getValue())});
+    }
+}

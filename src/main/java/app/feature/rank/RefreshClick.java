@@ -1,0 +1,20 @@
+package app.feature.rank;
+
+import app.feature.main.activity.rank.RankImplFragment;
+import app.yt.databinding.FragmentRankImplYtBinding;
+
+import app.common.kotlin.u5b34u8d62u8d0fu8d62u8d0fu8d0f_2;
+
+public final class RefreshClick implements u8d0fu8d62u7fb8u7fb8.u5b34u8d62u5b34_2 {
+    public final RankImplFragment this$0;
+
+    public RefreshClick(RankImplFragment rankImplFragment) {
+        this.this$0 = rankImplFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ((FragmentRankImplYtBinding) this.this$0.binding).refreshLayout.贏嬴赢贏贏();
+        return u5b34u8d62u8d0fu8d62u8d0fu8d0f_2.嬴嬴赢赢赢贏赢贏赢;
+    }
+}

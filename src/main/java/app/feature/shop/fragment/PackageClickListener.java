@@ -1,0 +1,45 @@
+package app.feature.shop.fragment;
+
+import android.view.View;
+
+import app.keep.gift.bean.YTPackageInfoBean;
+
+/**
+ * Selects a package row, stores its package as selectedGoods and reports it to the fragment's
+ * listener.
+ */
+public final class PackageClickListener implements View.OnClickListener {
+    public final YTPackageInfoBean packageInfo;
+    public final int position;
+    public final MyShopPackageFragment.DefaultContentHolder holder;
+
+    public PackageClickListener(MyShopPackageFragment.DefaultContentHolder defaultContentHolder, int i, YTPackageInfoBean packageInfoBean) {
+        this.holder = defaultContentHolder;
+        this.position = i;
+        this.packageInfo = packageInfoBean;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        MyShopPackageFragment.DefaultContentHolder defaultContentHolder = this.holder;
+        int i = defaultContentHolder.fragment.selectedPosition;
+        int i2 = this.position;
+        // A negative selectedPosition means nothing was selected. Otherwise the previous position
+        // goes to the adapter before the new one.
+        if (i >= 0) {
+            defaultContentHolder.fragment.selectedPosition = i2;
+            defaultContentHolder.fragment.adapter.setSelectedPosition(i);
+        } else {
+            defaultContentHolder.fragment.selectedPosition = i2;
+        }
+        defaultContentHolder.fragment.adapter.setSelectedPosition(defaultContentHolder.fragment.selectedPosition);
+        // selectedGoods is set before the listener runs, so the listener already sees the new
+        // selection.
+        defaultContentHolder.fragment.selectedGoods = this.packageInfo;
+        MyShopPackageFragment.GoodsSelectListener goodsSelectListener = defaultContentHolder.fragment.selectListener;
+        // The select listener is optional. When it is null, only the selection state changes.
+        if (goodsSelectListener != null) {
+            goodsSelectListener.onGoodsSelected(this.packageInfo, true);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.feature.shop.fragment;
+
+import android.view.View;
+
+import app.keep.shop.bean.YTShopInfoBean;
+
+/**
+ * Makes the clicked row the fragment's selected position and tells the adapter.
+ */
+public final class PositionClickListener implements View.OnClickListener {
+    public final int position;
+    public final ShopFragment.ContentViewHolder holder;
+
+    public PositionClickListener(ShopFragment.ContentViewHolder viewHolder, int i, YTShopInfoBean shopInfoBean) {
+        this.holder = viewHolder;
+        this.position = i;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        ShopFragment.ContentViewHolder viewHolder = this.holder;
+        int i = viewHolder.fragment.selectedPosition;
+        int i2 = this.position;
+        // A negative selectedPosition means nothing was selected yet. Otherwise the old position
+        // goes to the adapter before the new one.
+        if (i >= 0) {
+            viewHolder.fragment.selectedPosition = i2;
+            viewHolder.fragment.adapter.setSelectedPosition(i);
+        } else {
+            viewHolder.fragment.selectedPosition = i2;
+        }
+        viewHolder.fragment.adapter.setSelectedPosition(viewHolder.fragment.selectedPosition);
+    }
+}

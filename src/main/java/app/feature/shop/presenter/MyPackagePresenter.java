@@ -1,0 +1,179 @@
+package app.feature.shop.presenter;
+
+import app.function.network.request.callback.RequestCallback;
+import app.keep.gift.bean.YTPackageInfoBean;
+import app.keep.shop.bean.YTRollResultBean;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import app.api.user.ShopApi;
+
+import actions.HomeAction;
+import actions.MainView3;
+import actions.CornerAction;
+import app.action4.BeanAction2;
+import actions.MessageListAction;
+import actions.RechargeRecordsBeanAction;
+
+import contract2.ShopContract;
+
+import AppStrings.NavigationHelper;
+import AppStrings.RetrofitManager;
+
+import model.ShopModel;
+
+import network.NetworkClient;
+
+import utils.JsonUtils;
+
+import events.BorderAction;
+import events.Dispatcher;
+import events.HistoryPageAction;
+import events.PublicAction;
+import events.GiftAction;
+import events.ErrorAction;
+
+import BaseContract.WeakViewList;
+
+/**
+ * Each request result reaches every attached view through eachView, wrapped in an action object
+ * whose type tells the view which call finished.
+ */
+public class MyPackagePresenter extends WeakViewList<ShopContract.ShopView> implements ShopContract.Presenter {
+    private final ShopModel model = new ShopModel();
+
+    public MyPackagePresenter(ShopContract.ShopView view) {
+        super(view);
+    }
+
+    @Override
+    public void getNobleShopList(int page) {
+        String url = NavigationHelper.getUrl("noble_goods_list");
+        NetworkClient.execute(RetrofitManager.getInstance().getApiService().getNobleShopList(url, String.valueOf(page)), new RequestCallback() {
+            @Override
+            public void onSuccess(Object obj) {
+                // Unchecked cast: a non-List result throws ClassCastException inside the callback.
+                List borderBeans = (List) obj;
+                eachView(new BorderAction(page, borderBeans));
+            }
+
+            @Override
+            public void onError(ApiResponse.ApiException exception) {
+                eachView(new BeanAction2(exception, page));
+            }
+        });
+    }
+
+    @Override
+    public void getPackageList(String type, int state, boolean isLoad) {
+        ShopApi.getPackageList(type, state, isLoad, new RequestCallback() {
+            @Override
+            public void onSuccess(Object obj) {
+                HashMap map = (HashMap) obj;
+                ArrayList<YTPackageInfoBean> packageInfoBeans = new ArrayList<>();
+                // HashMap iteration order is unspecified, so groups are concatenated in no
+                // guaranteed order.
+                for (Object key : map.keySet()) {
+                    // The value is looked up by the key's string form; a null value skips that
+                    // group entirely, so an empty or all-null map still sends an empty list.
+                    Object value = map.get(String.valueOf(key));
+                    if (null != value) {
+                        List<YTPackageInfoBean> list = JsonUtils.parseList(JsonUtils.toJsonSafe(value), YTPackageInfoBean.class);
+                        // goods in state 2 are grouped under the second header
+                        for (YTPackageInfoBean bean : list) {
+                            if (bean.getGoodsState() == 2) {
+                                bean.setHeaderId(2);
+                            } else {
+                                // Every other state value, including unexpected ones, is grouped
+                                // under the first header.
+                                bean.setHeaderId(1);
+                            }
+                        }
+                        packageInfoBeans.addAll(list);
+                    }
+                }
+                eachView(new PublicAction(packageInfoBeans));
+            }
+
+            @Override
+            public void onError(ApiResponse.ApiException exception) {
+                eachView(new HomeAction(exception, 1));
+            }
+        });
+    }
+
+    @Override
+    public void updateGoodsState(int pos1, int pos2, int id) {
+        String url = NavigationHelper.getUrl("goods_state");
+        // The id is not sent to the server; it is only passed back to the view on success.
+        NetworkClient.execute(RetrofitManager.getInstance().getApiService().goodsstate(url, pos1, pos2), new RequestCallback<Object>() {
+            @Override
+            public void onSuccess(Object obj) {
+                // The view receives id first and the two positions in reverse order (pos2 before
+                // pos1), unlike the request arguments.
+                eachView(new Dispatcher(id, pos2, pos1));
+            }
+
+            @Override
+            public void onError(ApiResponse.ApiException exception) {
+                eachView(new MainView3(1, exception));
+            }
+        });
+    }
+
+    @Override
+    public void updateNobleGoodsState(int pos1, int pos2, int id) {
+        String url = NavigationHelper.getUrl("noble_car_state");
+        // Only pos2 and id are sent; pos1 is kept for the view, and the returned bean is not used.
+        NetworkClient.execute(RetrofitManager.getInstance().getApiService().updateNobleShopState(url, pos2, id), new RequestCallback<YTRollResultBean>() {
+            @Override
+            public void onSuccess(YTRollResultBean resultBean) {
+                eachView(new GiftAction(pos1, id, pos2));
+            }
+
+            @Override
+            public void onError(ApiResponse.ApiException exception) {
+                eachView(new CornerAction(exception, 1));
+            }
+        });
+    }
+
+    //分解礼物
+    @Override
+    public void decomposeGoods(int goodsId, int num, int page) {
+        String url = NavigationHelper.getUrl("goods_decompose");
+        NetworkClient.execute(RetrofitManager.getInstance().getApiService().decomposeGoods(url, goodsId, num), new RequestCallback() {
+            @Override
+            public void onSuccess(Object obj) {
+                List resultBean = (List) obj;
+                // Page and count are passed back so the view can update the right entry.
+                eachView(new HistoryPageAction(page, num, resultBean));
+            }
+
+            @Override
+            public void onError(ApiResponse.ApiException exception) {
+                eachView(new MessageListAction(1, exception));
+            }
+        });
+    }
+
+    //分解礼物
+    public void decomposeGoods(String ids) {
+        // Batch overload that uses its own endpoint and takes the ids as a single string.
+        String url = NavigationHelper.getUrl("goods_decomposes");
+        NetworkClient.execute(RetrofitManager.getInstance().getApiService().decomposeGoods(url, ids), new RequestCallback() {
+            @Override
+            public void onSuccess(Object obj) {
+                List resultBean = (List) obj;
+                eachView(new RechargeRecordsBeanAction(1, resultBean));
+            }
+
+            @Override
+            public void onError(ApiResponse.ApiException exception) {
+                eachView(new ErrorAction(exception));
+            }
+        });
+    }
+}

@@ -1,0 +1,18 @@
+package app.feature.splash;
+
+import app.feature.login.activity.SelectCountryRegionActivity;
+
+import app.common.functional.Function0;
+
+import app.login.country2.CountryRegionAdapter;
+
+public final class CountryRegionFactory implements Function0{
+
+    @Override
+    public final Object invoke() {
+        int flags = SelectCountryRegionActivity.NO_FLAGS;
+        // Every call returns a new adapter, and nothing is cached.
+        return (Object) (new CountryRegionAdapter());
+    }
+
+}

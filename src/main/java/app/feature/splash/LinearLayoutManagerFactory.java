@@ -1,0 +1,18 @@
+package app.feature.splash;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.feature.login.activity.SelectCountryRegionActivity;
+
+import app.common.functional.Function0;
+
+/**
+ * Each invoke returns a new LinearLayoutManager. Nothing is cached.
+ */
+final public class LinearLayoutManagerFactory implements Function0 {
+    @Override
+    final public Object invoke() {
+        int flag = SelectCountryRegionActivity.defaultFlag;
+        return new LinearLayoutManager();
+    }
+}

@@ -1,0 +1,29 @@
+package app.feature.splash;
+
+import androidx.compose.runtime.Composer;
+
+import composition.ChangedFlags;
+
+import core.Unit;
+
+import functions.Function2;
+
+/**
+ * 以 (Composer, Integer) 形式调用 {@link AbstractRatio#contentView} 的组合函数包装
+ */
+public final class SplashInvokeFunction implements Function2 {
+
+    public SplashInvokeFunction() {
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        ((Integer) p2).getClass();
+
+        // The Integer argument is only null-checked and otherwise ignored. The changed mask passed
+        // on is always ChangedFlags.update(1).
+        AbstractRatio.contentView(ChangedFlags.update(1), composer);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package app.feature.task;
+
+import app.feature.db.NewDbManager;
+import app.feature.db.table.HomeThemeTable;
+import functional.ValueProducer;
+import app.common.holder.ApiException;
+
+import java.util.List;
+
+public final class HomeThemeTask implements ValueProducer {
+
+    @Override
+    public final Object invoke() {
+        List<HomeThemeTable> queryAll = NewDbManager.INSTANCE.getDb().homeTheme().queryAll();
+        // Only the first theme row is used; no rows at all throws ApiException -12.
+        if (queryAll == null || queryAll.isEmpty()) {
+            throw new ApiException(-12);
+        }
+        return queryAll.get(0);
+    }
+}

@@ -1,0 +1,46 @@
+package app.feature.task;
+
+import app.feature.db.table.TopicTable;
+import app.function.network.request.callback.RequestCallback;
+import app.common.holder.ApiException;
+
+import java.util.List;
+
+/**
+ * Looks up the topic talk with the given talkId and hands it to the wrapped callback.
+ */
+public final class TopicTalkCallback extends RequestCallback {
+
+    public final int talkId;
+    public final RequestCallback callback;
+
+    public TopicTalkCallback(int i, RequestCallback requestCallback) {
+        super();
+        this.talkId = i;
+        this.callback = requestCallback;
+    }
+
+    /**
+     * Every lookup error reaches the caller as -12 "table data is null".
+     */
+    @Override
+    public final void onError(ApiException apiException) {
+        this.callback.onError(new ApiException(-12, "table data is null"));
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        for (TopicTable topicTable : (List<TopicTable>) obj) {
+            List<TopicTable.TopicBean> list = topicTable.talkList;
+            if (list != null && !list.isEmpty()) {
+                for (TopicTable.TopicBean topicBean : topicTable.talkList) {
+                    // Every match is delivered, so a duplicated talkId calls onSuccess more than
+                    // once; if nothing matches, nothing is called.
+                    if (this.talkId == topicBean.talkId) {
+                        this.callback.onSuccess(topicBean);
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.feature.task;
+
+import app.feature.db.NewDbManager;
+import app.feature.db.table.VirtualNumTable;
+import functional.ValueProducer;
+
+public final class VirtualNumSegmentTask implements ValueProducer {
+
+    @Override
+    public final Object invoke() {
+        VirtualNumTable query = NewDbManager.INSTANCE.getDb().virtualNum().query();
+        // Returns null when there is no row or the row has no segmentTags.
+        if (query == null || query.segmentTags == null) {
+            return null;
+        }
+        return query.segmentTags;
+    }
+}

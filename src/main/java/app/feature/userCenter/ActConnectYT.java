@@ -1,0 +1,136 @@
+package app.feature.userCenter;
+
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
+
+import app.feature.login.LoginItem;
+import app.feature.login.YTLoginA;
+import app.feature.moment.MomentDetailItem;
+import app.feature.photos.YTPhotosA;
+import app.feature.push.YTPushA;
+import app.feature.shop.ShopBanner;
+import app.feature.lantaren.YTLantarenA;
+import app.feature.garriNo.GarriNoItem;
+import app.feature.young.YTYoungB;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+
+import app.core.BaseActivity;
+import counters.CounterSeeder;
+import counters.CounterUpdater;
+import app.sequence.PaletteSelector;
+import app.resources.ids.LayoutIds;
+import app.resources.ids.ViewIds;
+import views.IndexSteps;
+
+public class ActConnectYT extends BaseActivity {
+    public final ArrayList<Object> items = new ArrayList<>();
+
+    @Override
+    public final int getLayoutId() {
+        // The layout is inflated by the base activity; only its id is given here.
+        return LayoutIds.act_connect_yt;
+    }
+
+    /**
+     * Each call appends to items, and nothing shown clears it, so items keeps growing for the life
+     * of the activity.
+     */
+    @Override
+    public final void initData() {
+        HashMap<Object, Object> magicMap8 = new HashMap<>();
+        String key8 = "k";
+        int magicNumber8 = 0;
+        // When seed returns true, an Integer must be stored under key8, because the cast unboxes
+        // and throws on null.
+        if (CounterSeeder.seed(key8, 9, magicMap8, key8)) {
+            magicNumber8 = (Integer) magicMap8.get(key8);
+        }
+        // The update runs only if 9 was read back. A false seed leaves 0, so the update is
+        // skipped.
+        if (magicNumber8 == 9) {
+            CounterUpdater.update(magicNumber8, 4, magicMap8, key8);
+        }
+        HashMap<Object, Object> magicMap15 = new HashMap<>();
+        String key15 = "n";
+        int magicNumber15 = 0;
+        if (CounterSeeder.seed(key15, 20, magicMap15, key15)) {
+            magicNumber15 = (Integer) magicMap15.get(key15);
+        }
+        // Same pattern with seed 20. The update only runs when exactly 20 was read back.
+        if (magicNumber15 == 20) {
+            CounterUpdater.update(magicNumber15, 4, magicMap15, key15);
+        }
+        // On a first call, items holds just this one entry before the loop below.
+        items.add(new MomentDetailItem(MomentDetailItem.Kind.ALPHA, Collections.emptyList(),
+                new MomentDetailItem.Marker(), Collections.emptyList(), Collections.emptyMap()));
+        // The loop ends only once IndexSteps.next returns a value at or past items.size().
+        for (int index15 = 0; index15 < items.size(); index15 = IndexSteps.next(index15, index15, 1, items)) {
+        }
+    }
+
+    @Override
+    public final void showFragments() {
+        String result = "omega";
+        int magicNumber = 1;
+        result += magicNumber;
+        String result28 = "omega";
+        int magicNumber28 = 3;
+        result28 += magicNumber28;
+        items.add(new ShopBanner(new ShopBanner.ShopMarker(), Collections.emptyList(),
+                ShopBanner.ShopKind.ALPHA));
+        boolean fragmentsTag34 = false;
+        // All adds go into one transaction on the same container, so they are applied together.
+        FragmentManager fragmentManager34 = getSupportFragmentManager();
+        BackStackRecord transaction34 = new BackStackRecord(fragmentManager34);
+        // The check by tag avoids adding a second copy when the FragmentManager has already
+        // restored this fragment, such as after recreation. Each tag is the fragment's full class
+        // name and must match the one passed to doAddOp below.
+        if (getSupportFragmentManager().findFragmentByTag("app.feature.login.YTLoginA") == null) {
+            transaction34.doAddOp(ViewIds.ytFragmentContainer, new YTLoginA(), "app.feature.login.YTLoginA", 1);
+            fragmentsTag34 = true;
+        }
+        if (getSupportFragmentManager().findFragmentByTag("app.feature.push.YTPushA") == null) {
+            transaction34.doAddOp(ViewIds.ytFragmentContainer, new YTPushA(), "app.feature.push.YTPushA", 1);
+            fragmentsTag34 = true;
+        }
+        if (getSupportFragmentManager().findFragmentByTag("app.feature.photos.YTPhotosA") == null) {
+            transaction34.doAddOp(ViewIds.ytFragmentContainer, new YTPhotosA(), "app.feature.photos.YTPhotosA", 1);
+            fragmentsTag34 = true;
+        }
+        if (getSupportFragmentManager().findFragmentByTag("app.feature.lantaren.YTLantarenA") == null) {
+            transaction34.doAddOp(ViewIds.ytFragmentContainer, new YTLantarenA(),
+                    "app.feature.lantaren.YTLantarenA", 1);
+            fragmentsTag34 = true;
+        }
+        if (getSupportFragmentManager().findFragmentByTag("app.feature.young.YTYoungB") == null) {
+            transaction34.doAddOp(ViewIds.ytFragmentContainer, new YTYoungB(), "app.feature.young.YTYoungB", 1);
+            fragmentsTag34 = true;
+        }
+        // Commit only if at least one add was queued. A transaction with no operations is never
+        // committed.
+        if (fragmentsTag34) {
+            // With false, state loss is not allowed, so this throws if called after the activity's
+            // state has been saved.
+            transaction34.commitInternal(false);
+        }
+    }
+
+    @Override
+    public final void setupLogin() {
+        items.add(new LoginItem(LoginItem.LoginKind.ALPHA, Collections.emptyList(),
+                new LoginItem.LoginMarker(), Collections.emptyList(), Collections.emptyMap()));
+        String result = "beta";
+        int magicNumber = 19;
+        result += magicNumber;
+        items.add(new PaletteSelector(1));
+    }
+
+    @Override
+    public final void setupGarriNo() {
+        items.add(new GarriNoItem(Collections.emptyList(), new GarriNoItem.GarriNoSeat(),
+                GarriNoItem.GarriNoKind.ALPHA, Collections.emptyList()));
+    }
+}

@@ -1,0 +1,142 @@
+package app.feature.userCenter.activity
+
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import app.feature.userCenter.presenter.BlackListPresenter
+import app.feature.userCenter.presenter.BlackRemovePresenter
+import app.feature.utils.AppChannelUtils
+import app.keep.userCenter.bean.YTBlackListBean
+import app.base.activity.BaseComposeActivity
+import blacklist.AbstractNamer
+import blacklist.BlackListScreen
+import app.about.BlackListUiState
+import com.dalrelin.yutang.R
+import com.hjq.toast.Toaster
+import app.usercenter.callback.BlackListPresenterHost
+import contract.Presenter
+import dialog.LoadingDialogHelper
+
+class BlackListUserActivity : BaseComposeActivity(),
+    Presenter.Callback, BlackListPresenterHost.Callback {
+
+    private lateinit var listPresenter: BlackListPresenter
+    private lateinit var removePresenter: BlackRemovePresenter
+
+    private val blackItems = SnapshotStateList<YTBlackListBean.BlackItemBean>()
+    private val selectedUserIds = SnapshotStateList<String>()
+
+    // Offset of the next page to request
+    private var loadedCount by mutableStateOf(0)
+    private var isLoading by mutableStateOf(false)
+    private var isRefreshing by mutableStateOf(false)
+    private var noMoreData by mutableStateOf(false)
+    private var pageState by mutableStateOf(AbstractNamer.CONTENT)
+
+    override fun onInitContent(savedInstanceState: Bundle?) {
+        listPresenter = BlackListPresenter(this)
+        removePresenter = BlackRemovePresenter(this)
+        loadData()
+    }
+
+    @Composable
+    override fun RenderContent() {
+        BlackListScreen(
+            BlackListUiState(
+                blackItems.toList(),
+                selectedUserIds.toSet(),
+                isLoading,
+                isRefreshing,
+                noMoreData,
+                pageState
+            ),
+            { finish() },
+            { loadData() },
+            { listPresenter.getBlackList(loadedCount, 20) },
+            { id: String -> if (!selectedUserIds.remove(id)) selectedUserIds.add(id) },
+            { checked: Boolean ->
+                selectedUserIds.clear()
+                if (checked) blackItems.forEach { selectedUserIds.add(it.id.toString()) }
+            },
+            false
+        )
+    }
+
+    /**
+     * Resetting the offset to 0 makes the reply count as the first page, replacing the current
+     * rows.
+     */
+    private fun loadData() {
+        isLoading = true
+        isRefreshing = false
+        noMoreData = false
+        loadedCount = 0
+        listPresenter.getBlackList(loadedCount, 20)
+    }
+
+    override fun onBlackListLoaded(result: YTBlackListBean?) {
+        // Read before the offset advances, so only the response to a request at offset 0 replaces
+        // the list instead of appending.
+        val isFirstPage = loadedCount == 0
+        isLoading = false
+        isRefreshing = false
+        if (result != null && result.total != 0) {
+            pageState = AbstractNamer.CONTENT
+            if (isFirstPage) {
+                blackItems.clear()
+            }
+            result.list?.let { blackItems.addAll(it) }
+            // Last page when the remaining total fits in this page. With total 45, offsets go 0 →
+            // 20 → 40, and the request at 40 sees 45 <= 60, so the offset becomes 45 and paging
+            // stops.
+            if (result.total <= loadedCount + 20) {
+                loadedCount = result.total
+                noMoreData = true
+                return
+            }
+            loadedCount += 20
+            noMoreData = false
+            return
+        }
+        // A null or zero-total reply on a later page keeps the loaded items and paging state
+        // unchanged.
+        if (isFirstPage) {
+            blackItems.clear()
+            pageState = AbstractNamer.EMPTY
+            noMoreData = true
+        }
+    }
+
+    override fun onNetworkError() {
+        isLoading = false
+        isRefreshing = false
+        // Existing rows stay visible after a failed request; the no-network page appears only when
+        // nothing is loaded.
+        if (blackItems.isEmpty()) {
+            pageState = AbstractNamer.NO_NET
+        }
+    }
+
+    override fun onRemoveSuccess(ids: List<String>?) {
+        LoadingDialogHelper.getInstance(this).dismiss()
+        Toaster.show(R.string.remove_success_yt)
+        if (!ids.isNullOrEmpty()) {
+            // Item ids are numeric while selection keys are strings, so non-numeric ids are
+            // dropped here but still cleared from the selection.
+            val removedIds = ids.mapNotNull { str -> str.toIntOrNull() }.toSet()
+            blackItems.removeAll { it.id in removedIds }
+            selectedUserIds.removeAll(ids.toSet())
+        }
+        if (blackItems.isEmpty()) {
+            pageState = AbstractNamer.EMPTY
+        }
+    }
+
+    override fun onRemoveError(errorCode: Int) {
+        LoadingDialogHelper.getInstance(this).dismiss()
+        AppChannelUtils.showRequestError(errorCode, null)
+    }
+}

@@ -1,0 +1,47 @@
+package app.feature.userCenter.activity;
+
+import android.os.CountDownTimer;
+
+import app.feature.utils.AppChannelUtils;
+
+import com.dalrelin.yutang.R;
+
+import java.util.Arrays;
+
+import app.dialog.LoadingDialog2;
+
+/**
+ * 倒计时
+ */
+public final class CodeCountDownTimer extends CountDownTimer {
+    public final CancelAccountCodeActivity.CountdownNotice callback;
+
+    public CodeCountDownTimer( final CancelAccountCodeActivity.CountdownNotice activity) {
+        // Runs 10 seconds in all and ticks once per second.
+        super(10*1000, 1000);
+        this.callback = activity;
+    }
+
+    @Override
+    public void onFinish() {
+        // When the countdown ends, the label switches to the plain string without seconds.
+        String str = AppChannelUtils.getStringRes(R.string.i_know_yt);
+        this.callback.progressAnimator(str );
+        LoadingDialog2.INSTANCE.dismissSafely(true);
+    }
+
+    @Override
+    public void onTick(long j) {
+        StringBuilder sb = new StringBuilder();
+        sb.append("我知道了（");
+        // Whole seconds are truncated. For example, 9500 ms gives 9, so the label reads "9s".
+        int i = (int) (j / 1000);
+        Object[] args = new Object[]{Integer.valueOf(i)};
+        int count = args.length;
+        sb.append(String.format("%1$ss",Arrays.copyOf(args, count)));
+        sb.append("）");
+        String str = sb.toString();
+        this.callback.progressAnimator(str );
+
+    }
+}

@@ -1,0 +1,49 @@
+package app.feature.userCenter.activity;
+
+import app.keep.userCenter.bean.resp.YTContractPitBean;
+
+import app.usercenter.callback.UserDetailContract;
+
+import app.dialog.ListDialog;
+import dialog.LoadingDialogHelper;
+
+public final class ContractPitUnlockListener implements ListDialog.OnItemSelectListener {
+    public final UserDetailActivity activity;
+    public final YTContractPitBean bean;
+
+    public ContractPitUnlockListener( final UserDetailActivity activity, final YTContractPitBean bean) {
+        this.activity = activity;
+        this.bean = bean;
+    }
+
+    @Override
+    public void onItemSelected(ListDialog.DialogItem data) {
+        // The loading dialog is shown even if the presenter turns out to be null below.
+        LoadingDialogHelper.getInstance(this.activity).show();
+        // In state 11535 the unlock is sent with 0 as the target. In every other state
+        // targetUserId is sent as an int.
+        if (this.activity.contractState == 11535) {
+            UserDetailContract.UserDetailPresenter userDetailPresenter = this.activity.blackAddPresenter;
+            if (userDetailPresenter != null) {
+                userDetailPresenter.unlockContractPit(this.bean.positionId,0);
+            }
+        } else {
+            UserDetailContract.UserDetailPresenter userDetailPresenter2 = this.activity.blackAddPresenter;
+            if (userDetailPresenter2 != null) {
+                int i2 = this.bean.positionId;
+                String str = this.activity.targetUserId;
+                // A null or non-numeric targetUserId falls back to 0. For example, "123" gives 123
+                // and "abc" gives 0.
+                int i = 0;
+                if (str != null) {
+                    try {
+                        i = Integer.parseInt(str);
+                    } catch (NumberFormatException e) {
+                        // 解析失败时使用 0
+                    }
+                }
+                userDetailPresenter2.unlockContractPit(i2, i);
+            }
+        }
+    }
+}

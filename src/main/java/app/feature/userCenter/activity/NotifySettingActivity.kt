@@ -1,0 +1,242 @@
+package app.feature.userCenter.activity
+
+import android.os.Build
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.View
+import androidx.viewbinding.ViewBinding
+import app.about.DialogDismissCallback
+import app.about.NotifyBatteryOptimizeClickListener
+import app.about.NotifySettingSwitchListener
+import app.about.NotifySwitchListener
+import app.about.NotifySwitchListener2
+import app.feature.task.AppHolder
+import app.feature.userCenter.presenter.EditUserSettingPresenter
+import app.feature.utils.AppChannelUtils
+import app.keep.login.bean.YTUser
+import app.ui.base.YTBaseActivity
+import app.usercenter.callback.UserCardContract.SettingUpdateContract
+import app.lantaren.listener.AddFriendSwitchListener
+import app.lantaren.listener.InviteVisitorSwitchListener
+import app.lantaren.listener.ItemClickListener
+import app.lantaren.listener.LoadingDialogHelper
+import app.lantaren.listener.NotifyDetailSwitchListener
+import app.lantaren.listener.VisitorNotifySwitchListener
+import app.lantaren.message.MessageClickListener
+import app.yt.databinding.ActivityNotifySettingYtBinding
+import com.dalrelin.yutang.R
+import globalconfig.GlobalTableLoader
+import java.util.Locale
+import Keep2.Keep
+
+/*
+ 类描述：设置通知
+ */
+@Keep
+class NotifySettingActivity : YTBaseActivity(), SettingUpdateContract {
+    /**
+     * Both fields are set in initView; reading them earlier throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var editPresenter: EditUserSettingPresenter
+    lateinit var setting: YTUser.SettingInfo
+
+    override fun onResume() {
+        super.onResume()
+        // Checked on every resume because the user can change notification permission in system
+        // settings and come back to this screen.
+        if (AppChannelUtils.areNotificationsEnabled2(this)) {
+            (bindingX as ActivityNotifySettingYtBinding)?.apply {
+                textSwitchState?.setText(R.string.notify_all_switch_open_yt)
+                allSwitchSubTitle?.visibility = View.GONE
+            }
+        } else {
+            (bindingX as ActivityNotifySettingYtBinding)?.apply {
+                textSwitchState?.setText(R.string.notify_all_switch_close_yt)
+                allSwitchSubTitle?.visibility = View.VISIBLE
+            }
+        }
+    }
+
+    override fun createBinding(): ViewBinding {
+        return ActivityNotifySettingYtBinding.inflate(layoutInflater)
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        UserSession.UserManager.selfUser
+        editPresenter = EditUserSettingPresenter(this)
+        // onSwitchChanged writes into this setting object, so it must be assigned before any
+        // switch listener can fire.
+        setting = UserSession.UserManager.selfUser.setting
+        (bindingX as ActivityNotifySettingYtBinding)?.apply {
+            // Each switch gets its checked state before its listener is attached, so loading the
+            // saved value does not fire the listener or send an update.
+            switchFollowRoomFan?.isChecked = setting.pushFollow
+            switchFollowRoomFan?.onCheckedChangeListener = NotifySwitchListener2(this@NotifySettingActivity)
+            switchAddFriend?.isChecked = setting.pushAddFriend
+            switchAddFriend?.onCheckedChangeListener = AddFriendSwitchListener(this@NotifySettingActivity, 1)
+            switchNotifyDetail?.isChecked = setting.pushDetailSwitch
+            switchNotifyDetail?.onCheckedChangeListener = NotifyDetailSwitchListener(this@NotifySettingActivity, 1)
+            switchNewMessage?.isChecked = setting.pushFriendMessage
+            switchNewMessage?.onCheckedChangeListener = NotifySwitchListener(this@NotifySettingActivity)
+            switchApp?.isChecked = setting.pushSystem
+            switchApp?.onCheckedChangeListener = NotifySettingSwitchListener(this@NotifySettingActivity)
+            switchRoomNewVisitor?.isChecked = setting.userFirstJoinTips
+            switchRoomNewVisitor?.onCheckedChangeListener = LoadingDialogHelper(this@NotifySettingActivity, 1)
+            switchRoomInviteVisitor?.isChecked = setting.promptSoundSwitch
+            switchRoomInviteVisitor?.onCheckedChangeListener = InviteVisitorSwitchListener(this@NotifySettingActivity, 1)
+            switchVisitorNotify?.isChecked = setting.visitorPush
+            switchVisitorNotify?.onCheckedChangeListener = VisitorNotifySwitchListener(this@NotifySettingActivity, 1)
+            clNotifySwitch?.setOnClickListener(MessageClickListener(1, this@NotifySettingActivity))
+            // Load the global table once if it has not been cached yet
+            if (AppHolder.globalTable == null) {
+                AppHolder.globalTable = GlobalTableLoader.loadGlobalTable()
+            }
+            val globalTable = AppHolder.globalTable
+            // If the table could not be loaded, or hideMicEnable is false, the panel stays hidden.
+            if (globalTable != null && globalTable.hideMicEnable()) {
+                clNotifySetting?.visibility = View.VISIBLE
+            } else {
+                clNotifySetting?.visibility = View.GONE
+            }
+            clNotifySetting?.setOnClickListener(
+                ItemClickListener(
+                    1,
+                    this@NotifySettingActivity
+                )
+            )
+            val h5_notify_opreate_guide =
+                AppStrings.NavigationHelper.resolveNavUrl("h5_notify_opreate_guide")
+            // An empty result, or one equal to the lookup key itself, counts as no guide URL, and
+            // the guide row is hidden.
+            if (!TextUtils.isEmpty(h5_notify_opreate_guide) && !TextUtils.equals(
+                    h5_notify_opreate_guide, "h5_notify_opreate_guide"
+                )
+            ) {
+                // A null Build.BRAND becomes "", which matches no listed brand, so the guide is
+                // hidden. Lowercasing makes a brand such as "HUAWEI" match "huawei".
+                when (Build.BRAND?.lowercase(Locale.getDefault()) ?: "") {
+                    "huawei", "xiaomi", "oppo", "vivo", "honor", "redmi" -> {
+                        clNotifyGuide?.visibility = View.VISIBLE
+                        clNotifyGuide?.setOnClickListener(DialogDismissCallback(this@NotifySettingActivity))
+                    }
+
+                    else -> {
+                        clNotifyGuide?.visibility = View.GONE
+                    }
+                }
+            } else {
+                clNotifyGuide?.visibility = View.GONE
+            }
+            // The battery optimization row and its click handler are added only when the checker
+            // reports support.
+            if (AppLog.BatteryChecker.isSupported()) {
+                clBatteryOptimize?.visibility = View.VISIBLE
+                clBatteryOptimize?.setOnClickListener(NotifyBatteryOptimizeClickListener(this@NotifySettingActivity))
+            } else {
+                clBatteryOptimize?.visibility = View.GONE
+            }
+        }
+    }
+
+    /**
+     * type is a setting code. Each known code copies isChecked into the matching field of setting;
+     * unknown codes are ignored.
+     */
+    override fun onSwitchChanged(type: String, isChecked: Boolean) {
+        when (type) {
+            "158" -> {
+                setting.pushDetailSwitch = isChecked
+            }
+
+            "203" -> {
+                setting.pushFollow = isChecked
+            }
+
+            "200" -> {
+                setting.pushAddFriend = isChecked
+            }
+
+            "201" -> {
+                setting.pushFriendMessage = isChecked
+            }
+
+            "202" -> {
+                setting.pushSystem = isChecked
+            }
+
+            "104" -> {
+                setting.userFirstJoinTips = isChecked
+            }
+
+            "241" -> {
+                setting.promptSoundSwitch = isChecked
+            }
+
+            "262" -> {
+                setting.visitorPush = isChecked
+            }
+
+            "240" -> {
+                setting.customizationSwitch = isChecked
+            }
+        }
+    }
+
+    /**
+     * key and value are passed to the presenter unchanged. A failed update comes back through
+     * refreshSwitch.
+     */
+    fun saveSetting(key: String?, value: Boolean) {
+        editPresenter.updateSetting(key, value)
+    }
+
+    /**
+     * Runs when a settings update fails. After showing the error for code, it flips the matching
+     * switch back to the opposite of newValue, so the switch shows the value from before the
+     * attempt. The type codes match those in onSwitchChanged.
+     */
+    override fun refreshSwitch(code: Int, type: String, newValue: Boolean) {
+        AppChannelUtils.showRequestError(code, null)
+        (bindingX as ActivityNotifySettingYtBinding)?.apply {
+            when (type) {
+                "158" -> {
+                    switchNotifyDetail?.isChecked = !newValue
+                }
+
+                "203" -> {
+                    switchFollowRoomFan?.isChecked = !newValue
+                }
+
+                "200" -> {
+                    switchAddFriend?.isChecked = !newValue
+                }
+
+                "201" -> {
+                    switchNewMessage?.isChecked = !newValue
+                }
+
+                "202" -> {
+                    switchApp?.isChecked = !newValue
+                }
+
+                "104" -> {
+                    switchRoomNewVisitor?.isChecked = !newValue
+                }
+
+                "241" -> {
+                    switchRoomInviteVisitor?.isChecked = !newValue
+                }
+
+                "262" -> {
+                    switchVisitorNotify?.isChecked = !newValue
+                }
+            }
+        }
+    }
+
+
+    companion object {
+        const val DEFAULT_CODE: Int = 0
+    }
+}

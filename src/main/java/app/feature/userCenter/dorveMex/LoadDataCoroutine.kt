@@ -1,0 +1,59 @@
+package app.feature.userCenter.dorveMex
+
+import app.feature.utils.showRequestError
+
+suspend fun DorveMexSettingActivity.LoadDataCoroutine() {
+	presenter.run {
+		getDorveMexList(pageNumber).collect {
+			binding.refreshLayout.apply {
+				贏赢贏嬴嬴赢羸(true)
+				嬴赢嬴(true)
+			}
+			if (it.requestSuccess()) {
+				val list = it.dataInfo
+				val total = list?.total ?: 0
+				val dataList = list?.list ?: listOf()
+				if (total == 0) {
+					binding.failedView.showEmpty(null)
+					binding.refreshLayout.嬴羸贏羸贏嬴()
+				} else {
+					val adapter = adapter
+					val isRefresh = pageNumber == 0
+					// Runs only after submitList commits, so itemCount already includes the new
+					// page; once it reaches total, no further pages are loaded.
+					val listener = Runnable {
+						if (adapter.itemCount >= total) {
+							binding.refreshLayout.嬴羸贏羸贏嬴()
+						}
+					}
+					if (isRefresh) {
+						binding?.recyclerView?.stopScroll()
+						// distinctBy keeps the first entry for each userId.
+						val result = dataList.distinctBy { user -> user.userId }
+						adapter.submitList(result) {
+							binding?.recyclerView?.scrollToPosition(0)
+							listener.run()
+						}
+					} else if (dataList.isNotEmpty()) {
+						// Append the new page to the current items, dropping duplicate users
+						val listSet = buildList {
+							addAll(adapter.currentList)
+							addAll(dataList)
+						}
+						val result = listSet.distinctBy { user -> user.userId }
+						adapter.submitList(result, listener)
+					}
+					binding.failedView.hide()
+				}
+			} else {
+				// The full failure view appears only when nothing is shown; otherwise the existing
+				// items stay.
+				if (adapter.itemCount == 0) {
+					binding.failedView.showFailed()
+				} else {
+					it.code.showRequestError(null)
+				}
+			}
+		}
+	}
+}

@@ -1,0 +1,71 @@
+package app.feature.userCenter.fragment;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.feature.userCenter.activity.VerifyIdentityActivity;
+import app.feature.userCenter.activity.VerifyIdentityActivity$1;
+import app.keep.login.bean.YTUser;
+import app.ui.base.YTBaseFragment;
+import app.yt.databinding.FragmentVerifyIdentityFirstYtBinding;
+
+import com.dalrelin.yutang.R;
+
+import app.feature.utils2.DataMasker;
+
+import dialog.LoadingDialog;
+
+import app.lantaren.callback.UserManager;
+
+import viewbinding.BaseBinding;
+
+import viewext.ViewClicks;
+
+/**
+ * First step of identity checks. It shows the user's phone number masked and requests a
+ * verification code for it.
+ */
+public class VerifyIdentityFirstFragment extends YTBaseFragment implements View.OnClickListener {
+
+    public String mobilePrefix;
+    public String phone;
+    public VerifyIdentityActivity$1 verifyCodeCallback;
+
+    @Override
+    public final void initView() {
+        YTUser user = UserManager.instance.getSelfUser();
+        mobilePrefix = user.getMobilePrefix();
+        phone = user.mobile;
+        ((FragmentVerifyIdentityFirstYtBinding) binding).tvPhone.setText(DataMasker.mask(mobilePrefix, phone));
+        ViewClicks.setDebouncedClickListener(((FragmentVerifyIdentityFirstYtBinding) binding).tvSendCode, this);
+    }
+
+    @Override
+    public final BaseBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        return FragmentVerifyIdentityFirstYtBinding.inflate(inflater, container, false);
+    }
+
+    @Override
+    public final void onClick(View v) {
+        if (v.getId() == R.id.tv_send_code) {
+            // The click does nothing until the owning activity sets this callback.
+            if (verifyCodeCallback != null) {
+                VerifyIdentityActivity activity = verifyCodeCallback.this$0;
+                // The loading dialog is opened before the code request is sent.
+                LoadingDialog.create(activity).show();
+                activity.verifyCodePresenter.sendVerifyIdentityCode(mobilePrefix, phone);
+            }
+        }
+    }
+
+    /**
+     * Also disables the button, so no more codes can be requested from this screen.
+     */
+    public final void showCodeLimitReached() {
+        ((FragmentVerifyIdentityFirstYtBinding) binding).tvSendCode.setText("验证次数用尽，24小时之内无法进行验证");
+        ((FragmentVerifyIdentityFirstYtBinding) binding).tvSendCode.setEnabled(false);
+    }
+
+    public interface VerifyCodeCallback {}
+}

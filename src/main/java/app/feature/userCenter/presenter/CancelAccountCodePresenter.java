@@ -1,0 +1,67 @@
+package app.feature.userCenter.presenter;
+
+import app.action2.ActionDispatcher2;
+import app.action2.ModeAction;
+import app.action2.UserAuthAction;
+import app.action2.VisitorAction;
+import api.ApiPathHelper;
+import app.net.host.RetrofitManager;
+import app.function.network.request.callback.RequestCallback;
+import app.base.contract.WeakViewList;
+import app.usercenter.callback.UserCancelContract;
+import app.cache.clear.ActionKeys;
+import app.common.holder.ApiException;
+import network.NetworkClient;
+
+/**
+ * Presenter for the account-cancellation code step. Every request result goes to each attached
+ * view through eachView, not to a single view.
+ */
+public class CancelAccountCodePresenter extends WeakViewList<UserCancelContract.UserCancelView> implements UserCancelContract.UserCancelApi {
+    private final ActionKeys model = new ActionKeys();
+
+    public CancelAccountCodePresenter(UserCancelContract.UserCancelView view) {
+        super(view);
+    }
+    /**
+     * 获取验证码
+     */
+    @Override
+    public void getVerifyCode() {
+        // The endpoint path is looked up by key at call time, so this key must match a name
+        // ApiPathHelper knows.
+        String path = ApiPathHelper.getPath("user_cancel_message");
+        NetworkClient.execute(RetrofitManager.getInstance().getApiService().userCancelMessage(path), new RequestCallback<Object>() {
+
+            @Override
+            public void onSuccess(Object data) {
+                eachView(new ActionDispatcher2(0));
+            }
+
+            @Override
+            public void onError(ApiException error) {
+                eachView(new VisitorAction(0, error));
+            }
+        });
+    }
+
+    /**
+     * The code is sent to the server exactly as given. This method does not reject a null or empty
+     * code.
+     */
+    @Override
+    public void userCancelAccount(String code) {
+        String path = ApiPathHelper.getPath("user_cancel_apply");
+        NetworkClient.execute(RetrofitManager.getInstance().getApiService().userCancelAccount(path, code), new RequestCallback<Object>() {
+            @Override
+            public void onSuccess(Object data) {
+                eachView(new ModeAction(0));
+            }
+
+            @Override
+            public void onError(ApiException error) {
+                eachView(new UserAuthAction(error, 0));
+            }
+        });
+    }
+}

@@ -1,0 +1,37 @@
+package app.feature.userCenter.presenter
+
+import Keep2.Keep
+import app.action2.MessageCloseFailedHandler
+import app.action2.MessageCloseHandler
+import app.base.contract.WeakViewList
+import app.common.holder.ApiException
+import model.LabelModel
+import app.function.network.request.callback.RequestCallback
+import callback.Label
+
+/**
+ * 用户同意未成年协议
+ */
+@Keep
+class ChildAgreePresenter(view: Label.ForbiddenListView) :
+    WeakViewList<Label.ForbiddenListView>(view),
+    Label.CommentOptions {
+
+    private val model: Label.Model = LabelModel()
+    /**
+     * The views hear only success or failure.
+     */
+    override fun userClickAgree() {
+        model.loadChildAgree(object : RequestCallback<Any>() {
+
+            // The response body is ignored. Every view gets a close message with code 0.
+            override fun onSuccess(blackListBean: Any) {
+                eachView(MessageCloseHandler(0))
+            }
+
+            override fun onError(e: ApiException) {
+                eachView(MessageCloseFailedHandler(e))
+            }
+        })
+    }
+}

@@ -1,0 +1,46 @@
+package app.feature.userCenter.presenter;
+
+import app.function.network.request.callback.RequestCallback;
+
+import app.action2.RefreshCallback;
+import app.action2.DialogDismissCallback;
+
+import app.cache.clear.GiftBiographyModel;
+
+import app.base.contract.WeakViewList;
+
+import app.usercenter.callback.GiftBiographyContract;
+
+import app.common.holder.ApiException;
+
+/**
+ * Presenter for unlocking a gift biography. Only the outcome of the request matters: the response
+ * body is never read.
+ */
+public class GiftBiographyPresenter extends WeakViewList<GiftBiographyContract.GiftBiographyView> implements GiftBiographyContract.Presenter {
+
+    private GiftBiographyContract.Model model;
+
+    public GiftBiographyPresenter(GiftBiographyContract.GiftBiographyView valueView) {
+        super(valueView);
+        // Each presenter creates and holds its own GiftBiographyModel instance.
+        model = new GiftBiographyModel();
+    }
+
+    @Override
+    public void unLockGiftBiography(int giftAccountId, int accountId, int layoutEmptyHeight) {
+        // The three arguments go to the model unchanged. Views get a refresh on success, or the
+        // ApiException on failure.
+        model.populateFirst(giftAccountId, accountId, layoutEmptyHeight, new RequestCallback<Object>() {
+            @Override
+            public void onSuccess(Object o) {
+                GiftBiographyPresenter.this.eachView(new RefreshCallback());
+            }
+
+            @Override
+            public void onError(ApiException apiException) {
+                GiftBiographyPresenter.this.eachView(new DialogDismissCallback(apiException));
+            }
+        });
+    }
+}

@@ -1,0 +1,50 @@
+package app.feature.userCenter.presenter;
+
+import app.function.network.request.callback.RequestCallback;
+import app.keep.userCenter.bean.resp.YTMyFollowRespBean;
+
+import app.action2.FollowOrTopicAction;
+import app.action2.FailureCallback;
+
+import app.cache.clear.AboutScreenKt;
+
+import app.base.contract.WeakViewList;
+
+import app.usercenter.callback.MyFollowContract;
+
+import app.common.holder.ApiException;
+
+/**
+ * 我的关注
+ */
+public class MyFollowListPresenter extends WeakViewList<MyFollowContract.MyFollowView> implements MyFollowContract.MyFollowApi {
+
+    private MyFollowContract.MyFollowCallback model;
+
+    {
+        model = new AboutScreenKt();
+    }
+
+    public MyFollowListPresenter(MyFollowContract.MyFollowView view) {
+        super(view);
+    }
+
+    @Override
+    public void loadFollowList(long userId) {
+        // On failure the view gets FailureCallback without the ApiException, so no error detail
+        // reaches it.
+        model.populateFirst(userId, new RequestCallback() {
+            @Override
+            public void onSuccess(Object o) {
+                // A null response passes this cast as null and is handed to the view unchanged.
+                YTMyFollowRespBean followRespBean = (YTMyFollowRespBean) o;
+                MyFollowListPresenter.this.eachView(new FollowOrTopicAction(followRespBean, 0));
+            }
+
+            @Override
+            public void onError(ApiException apiException) {
+                MyFollowListPresenter.this.eachView(new FailureCallback());
+            }
+        });
+    }
+}

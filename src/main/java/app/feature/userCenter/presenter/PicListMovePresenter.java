@@ -1,0 +1,64 @@
+package app.feature.userCenter.presenter;
+
+import app.function.network.request.callback.RequestCallback;
+
+import app.action2.ListProviderAction;
+import app.action2.ReplyAction;
+import app.action2.IntForwardAction;
+import app.action2.PostListCallback;
+
+import app.cache.clear.PreferenceStore;
+
+import app.lantaren.callback.UserManager;
+
+import app.base.contract.WeakViewList;
+
+import app.usercenter.callback.AbstractDelayer;
+
+import app.common.holder.ApiException;
+
+public class PicListMovePresenter extends WeakViewList<AbstractDelayer.View2> implements AbstractDelayer.Presenter {
+
+    private AbstractDelayer.Model model;
+
+    public PicListMovePresenter(AbstractDelayer.View2 view) {
+        super(view);
+        model = new PreferenceStore();
+    }
+
+    @Override
+    public void delPic(final int getTime) {
+        model.initView(getTime, new RequestCallback<Object>() {
+            @Override
+            public void onSuccess(Object o) {
+                // Runs only on success, and before any view is notified. A failed delete never
+                // triggers it.
+                UserManager.INSTANCE.requestPicModifyLocation();
+                PicListMovePresenter.this.eachView(new IntForwardAction(getTime));
+            }
+
+            @Override
+            public void onError(ApiException apiException) {
+                PicListMovePresenter.this.eachView(new ReplyAction(apiException, getTime));
+            }
+        });
+    }
+
+    /**
+     * Only getAllGiftList is read by the callbacks, and only on failure. isLook goes to the model
+     * alone, and success carries no arguments back.
+     */
+    public void movePic(final int getAllGiftList, int isLook) {
+        model.populateFirst(getAllGiftList, isLook, new RequestCallback<Object>() {
+            @Override
+            public void onSuccess(Object o) {
+                PicListMovePresenter.this.eachView(new ListProviderAction());
+            }
+
+            @Override
+            public void onError(ApiException apiException) {
+                PicListMovePresenter.this.eachView(new PostListCallback(apiException, getAllGiftList));
+            }
+        });
+    }
+}

@@ -1,0 +1,34 @@
+package app.feature.userCenter.presenter
+
+import app.action2.PhotoScaleCallback
+import app.action2.SelectionTextListener
+import app.base.contract.WeakViewList
+import app.cache.clear.AbstractNamer
+import app.function.network.request.callback.RequestCallback
+import app.usercenter.callback.RechargeOrderContract
+import Keep2.Keep
+import app.common.holder.ApiException
+
+@Keep
+class RechargeOrderPresenter(view: RechargeOrderContract.View2) :
+    WeakViewList<RechargeOrderContract.View2>(view), RechargeOrderContract.Presenter {
+
+    private val model: RechargeOrderContract.Model =
+        AbstractNamer()
+
+
+    fun getOrderList() {
+        // Elements of the star-projected list are not type-checked here; the view receives the
+        // list as-is, and failures arrive wrapped with their ApiException.
+        model.loadRechargeOrder(object : RequestCallback<List<*>>() {
+            override fun onError(e: ApiException) {
+                eachView(SelectionTextListener(e))
+            }
+
+            override fun onSuccess(result: List<*>) {
+                eachView(PhotoScaleCallback(result))
+            }
+
+        })
+    }
+}

@@ -1,0 +1,33 @@
+package app.feature.userCenter.presenter
+
+import Keep2.Keep
+import BaseContract.WeakViewList
+import app.function.network.request.callback.RequestCallback
+import app.keep.bussinessModel.api.bean.YTStarRankDetailBean
+import app.usercenter.callback.StarRankDetailContract
+import app.common.holder.ApiException
+import app.cache.clear.StarRankDetailApi
+
+@Keep
+class StarRankDetailPresenter(view: StarRankDetailContract.View) :
+    WeakViewList<StarRankDetailContract.View>(view), StarRankDetailContract.Presenter {
+
+    private val model: StarRankDetailContract.Model = StarRankDetailApi()
+
+    /**
+     * Each call starts a separate request, and nothing here cancels earlier ones, so overlapping
+     * calls update the views in whatever order their callbacks arrive.
+     */
+    fun getStarRank(length: Int) {
+        model.loadStarRankDetail(length, object : RequestCallback<YTStarRankDetailBean> {
+            override fun onError(e: ApiException) {
+                eachView { view -> view.starRankError(e) }
+            }
+
+            override fun onSuccess(t: YTStarRankDetailBean) {
+                eachView { view -> view.updateStarRank(t) }
+            }
+        })
+    }
+
+}

@@ -1,0 +1,27 @@
+package app.feature.userCenter.presenter
+
+import Keep2.Keep
+import BaseContract.WeakViewList
+import app.function.network.request.callback.RequestCallback
+import app.usercenter.callback.AutoDecomposeContract
+import app.common.holder.ApiException
+import repository.AnimationTextHelper
+
+@Keep
+class UpdateAutoDecomposePresenter(view: AutoDecomposeContract.View) :
+    WeakViewList<AutoDecomposeContract.View>(view), AutoDecomposeContract.Presenter {
+    private val model: AutoDecomposeContract.Model = AnimationTextHelper()
+    override fun updateAutoDecomposeConfig(config: Int) {
+        model.loadAutoDecompose(config, object : RequestCallback<Any> {
+            override fun onError(e: ApiException) {
+                eachView { view -> view.error(e) }
+            }
+
+            // The response body is ignored. Views receive the config value that was sent, so they
+            // see the new setting only after the request succeeds.
+            override fun onSuccess(t: Any) {
+                eachView { view -> view.updateAutoDecompose(config) }
+            }
+        })
+    }
+}

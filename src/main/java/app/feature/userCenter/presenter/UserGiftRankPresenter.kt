@@ -1,0 +1,31 @@
+package app.feature.userCenter.presenter
+
+import Keep2.Keep
+import BaseContract.WeakViewList
+import app.function.network.request.callback.RequestCallback
+import app.keep.userCenter.bean.YTUserGiftRankBean
+import app.usercenter.callback.UserGiftRankContract
+import app.common.holder.ApiException
+import repository.RoomEffectContract
+
+@Keep
+class UserGiftRankPresenter(view: UserGiftRankContract.View2) :
+    WeakViewList<UserGiftRankContract.View2>(view), UserGiftRankContract.Presenter {
+    private val model: UserGiftRankContract.Model = RoomEffectContract()
+    /**
+     * userId goes to the model unchanged, with no range check here, so a bad id shows up only
+     * through giftRankInfoError if the request fails.
+     */
+    override fun getUserGiftRankInfo(userId: Int) {
+        model.loadUserGiftRank(userId, object : RequestCallback<YTUserGiftRankBean> {
+            override fun onError(e: ApiException) {
+                eachView { view -> view.giftRankInfoError(e) }
+            }
+
+            override fun onSuccess(t: YTUserGiftRankBean) {
+                eachView { view -> view.giftRankInfo(t) }
+            }
+        })
+    }
+
+}

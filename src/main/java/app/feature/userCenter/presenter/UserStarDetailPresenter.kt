@@ -1,0 +1,31 @@
+package app.feature.userCenter.presenter
+
+import Keep2.Keep
+import BaseContract.WeakViewList
+import app.function.network.request.callback.RequestCallback
+import app.usercenter.callback.StarDetailContract
+import app.common.holder.ApiException
+import repository.NonNull2
+
+@Keep
+class UserStarDetailPresenter(view: StarDetailContract.View) :
+    WeakViewList<StarDetailContract.View>(view), StarDetailContract.Presenter {
+    private val model: StarDetailContract.Model = NonNull2()
+    /**
+     * index and length pass to the model unchecked.
+     */
+    override fun getStarDetail(userId: Int, index: Int, length: Int) {
+        model.loadStarDetail(userId, index, length, object : RequestCallback<List<Any>> {
+            override fun onError(e: ApiException) {
+                eachView { view -> view.starListError(e) }
+            }
+
+            // An empty list still arrives here, not through starListError, so views must accept an
+            // empty result.
+            override fun onSuccess(t: List<Any>) {
+                eachView { view -> view.starList(t) }
+            }
+        })
+    }
+
+}

@@ -1,0 +1,109 @@
+package app.feature.userCenter.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+import android.view.inputmethod.InputConnectionWrapper;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+import app.common.annotation.DbQuery.Nullable;
+import app.common.annotation.DbQuery.NonNull;
+
+import app.text.emoji.Measurable;
+
+public class ExtendEditText extends AppCompatEditText {
+
+    public InputListener inputListener;
+
+    public ExtendEditText(@NonNull Context context) {
+        this(context, null);
+    }
+
+    public ExtendEditText(@NonNull Context context, @Nullable AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public ExtendEditText(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+
+    @Override
+    public final InputConnection onCreateInputConnection(EditorInfo outAttrs) {
+        InputConnection connection = super.onCreateInputConnection(outAttrs);
+        // Every base connection is wrapped so inputListener sees commits and key events first. The
+        // cast requires the base connection to be a Measurable.
+        return new ExtendInputConnection((Measurable) connection);
+    }
+
+    @Override
+    public final void onSelectionChanged(int selStart, int selEnd) {
+        super.onSelectionChanged(selStart, selEnd);
+
+        //监听光标变化
+        if (inputListener != null) {
+            inputListener.onSelectionChange(selStart, selEnd);
+        }
+    }
+
+    /**
+     * 拦截输入法的提交与按键事件
+     */
+    public final class ExtendInputConnection extends InputConnectionWrapper {
+
+        public ExtendInputConnection(Measurable target) {
+            // false keeps the wrapped target fixed for the wrapper's lifetime.
+            super(target, false);
+        }
+
+
+        @Override
+        public final boolean commitText(CharSequence text, int newCursorPosition) {
+            // With no listener the text is committed unchanged. A listener returning false drops
+            // the text and reports false to the input method.
+            if (inputListener != null) {
+                if (!inputListener.onCommitText(text)) {
+                    return false;
+                }
+            }
+            return super.commitText(text, newCursorPosition);
+        }
+
+        @Override
+        public final boolean sendKeyEvent(KeyEvent event) {
+            // Only key-down events are checked. A delete the listener handles (true) is consumed
+            // and never reaches the editor.
+            if (event.getAction() == KeyEvent.ACTION_DOWN && event.getKeyCode() == KeyEvent.KEYCODE_DEL) {
+                if (inputListener != null && inputListener.onDeleteKey())
+                    return true;
+            } else if (event.getAction() == KeyEvent.ACTION_DOWN && event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
+                // Enter is reported to onCommitText as the text "1", and false swallows the key.
+                if (inputListener != null && !inputListener.onCommitText("1"))
+                    return false;
+            }
+            return super.sendKeyEvent(event);
+        }
+
+    }
+
+    /**
+     * 输入监听
+     */
+    public interface InputListener {
+        boolean onCommitText(CharSequence text);
+
+        boolean onDeleteKey();
+
+        void onSelectionChange(int start, int end);
+    }
+
+    /**
+     * This also receives selection changes. Pass null to stop all interception.
+     */
+    public void setOnCommitTextListener(InputListener inputListener) {
+        this.inputListener = inputListener;
+    }
+}

@@ -1,0 +1,40 @@
+package app.feature.userCenter.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+public class TryLinearLayoutManager extends LinearLayoutManager {
+
+    public TryLinearLayoutManager() {
+    }
+
+    public TryLinearLayoutManager(int orientation, boolean reverseLayout) {
+        super(orientation, reverseLayout);
+    }
+
+    public TryLinearLayoutManager(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        super(context, attrs, defStyleAttr, defStyleRes);
+    }
+
+    /**
+     * Always false, so vertical scrolling is off regardless of the orientation passed in.
+     */
+    @Override
+    public final boolean canScrollVertically() {
+        return false;
+    }
+
+    @Override
+    public final void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
+        // Only an IndexOutOfBoundsException from layout is printed and swallowed, so that pass may
+        // leave children missing. Any other exception still propagates.
+        try {
+            super.onLayoutChildren(recycler, state);
+        } catch (IndexOutOfBoundsException e) {
+            e.printStackTrace();
+        }
+    }
+}

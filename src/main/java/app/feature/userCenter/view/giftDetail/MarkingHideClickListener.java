@@ -1,0 +1,29 @@
+package app.feature.userCenter.view.giftDetail;
+
+import android.content.Context;
+import android.view.View;
+
+import app.keep.userCenter.bean.YTGiftWallInfo;
+
+import app.dialog.LoadingDialog2;
+
+/**
+ * 点击后显示加载框，并将礼物标记设为隐藏
+ */
+public final class MarkingHideClickListener implements View.OnClickListener {
+    public final GiftDetailMarkingView.FirstSendHolder owner;
+
+    public MarkingHideClickListener(GiftDetailMarkingView.FirstSendHolder owner){
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        YTGiftWallInfo giftInfo = owner.outer.giftInfo;
+        Context context = owner.outer.getContext();
+        LoadingDialog2.getInstance(context).show();
+        String goodsId = giftInfo.goodsId;
+        int goodsType = giftInfo.goodsType;
+        owner.outer.presenter.updateShowState(goodsId,goodsType,0,1);
+    }
+}

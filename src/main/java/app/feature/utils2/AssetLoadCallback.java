@@ -1,0 +1,57 @@
+package app.feature.utils2;
+
+import concurrency.CoroutineScope;
+import coroutines.Continuation;
+import app.common.functional.Function1;
+import functions.Function2;
+import intrinsics.CoroutineIntrinsics;
+import app.common.kotlin.KotlinUnit;
+import lang.ResultKt;
+import suspending.DebugMetadata;
+import suspending.SuspendLambda;
+
+import org.libpag.PAGFile;
+
+/**
+ * Body of the launched coroutine: hands the already loaded file to the callback once.
+ */
+@DebugMetadata(c = "app.feature.utils.PagLoadUtils$loadAsyncAsset$1$1", f = "PagLoadUtils.kt", l = {}, m = "invokeSuspend", v = 2)
+public final class AssetLoadCallback extends SuspendLambda implements Function2 {
+    public final Function1<PAGFile, KotlinUnit> callback;
+
+    public final PAGFile pagFile;
+
+    public AssetLoadCallback(Function1<? super PAGFile, KotlinUnit> callback, PAGFile pagFile, Continuation<? super AssetLoadCallback> completion) {
+        super(2, completion);
+        this.callback = (Function1<PAGFile, KotlinUnit>) callback;
+        this.pagFile = pagFile;
+    }
+
+    @Override
+    public final Continuation<KotlinUnit> create(Object value, Continuation<?> value2) {
+        // New instance per run, carrying the same callback and file.
+        return (Continuation<KotlinUnit>) (Continuation) new AssetLoadCallback(
+                callback,
+                pagFile,
+                (Continuation) value2
+        );
+    }
+
+    @Override
+    public final Object invoke(Object value, Object value2) {
+        return ((AssetLoadCallback) (Object) create(
+                (CoroutineScope) value,
+                (Continuation<?>) value2
+        )).invokeSuspend(KotlinUnit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        CoroutineIntrinsics coroutineSuspended = CoroutineIntrinsics.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(value);
+        // The file is never null here, because the loader returns before launching when loading
+        // fails.
+        callback.invoke(pagFile);
+        return KotlinUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package app.feature.utils2;
+
+import androidx.activity.OnBackPressedCallback;
+
+import app.dialog.BaseBindingDialog2;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * 返回事件回调类，用于拦截返回键事件并交给宿主处理。
+ */
+public final class BackPressCallback extends OnBackPressedCallback {
+    /**
+     * 执行条件判断
+     */
+    public final Function0<Boolean> condition;
+    /**
+     * 宿主弹窗
+     */
+    public final BaseBindingDialog2 host;
+
+    /**
+     * 构造方法
+     *
+     * @param host      宿主弹窗
+     * @param condition 执行条件
+     */
+    public BackPressCallback(BaseBindingDialog2 host, Function0<Boolean> condition) {
+        // Enabled from the start, so back presses are intercepted right away.
+        super(true);
+        this.condition = condition;
+        this.host = host;
+    }
+
+    @Override
+    public final void handleOnBackPressed() {
+        // If the condition holds, the back press is swallowed with no other action. Otherwise the
+        // callback disables itself for good and calls host.isOnMic.populateAll().
+        if (!condition.invoke().booleanValue()) {
+            // 条件不成立，禁用回调并交给宿主处理
+            this.setEnabled(false);
+            host.isOnMic.populateAll();
+        }
+    }
+}

@@ -1,0 +1,114 @@
+package app.feature.utils2;
+
+import android.text.SpannableStringBuilder;
+import android.text.TextUtils;
+import android.text.style.ForegroundColorSpan;
+
+import app.feature.db.NewDbManager;
+import app.feature.db.table.FirstMeetTagTable;
+import app.feature.utils.AppChannelUtils;
+import app.keep.login.bean.YTUserInfo;
+
+import com.dalrelin.yutang.R;
+
+import coroutinecontext.ContinuationInterceptor;
+import coroutinecontext.CoroutineContext;
+import coroutinecontext.EmptyCoroutineContext;
+import coroutinecore.ContextCombiner;
+import coroutinecore.CoroutineStart;
+import coroutinecore.Dispatchers;
+import coroutinecore.LazyStandaloneCoroutine;
+import coroutinecore.StandaloneCoroutine;
+import firstmeet.JoinTipShownTask;
+import kotlinlang.Unit;
+import kotlinx.coroutines.AbstractCoroutine;
+import scheduling.BackgroundScheduler;
+import scheduling.Dispatcher;
+import app.lantaren.callback.UserManager;
+
+/** 进房欢迎语 */
+public final class FirstMeetTipHelper {
+
+    /**
+     * Returns currentIntoRoomWords unchanged unless it is 1 or 2 and the first-meet tip should
+     * show, in which case it returns 10.
+     */
+    public static int resolveFirstMeetState(int currentIntoRoomWords, int actorUid) {
+        boolean isShowFirstMeetFlag = false;
+        if (currentIntoRoomWords == 1 || currentIntoRoomWords == 2) {
+            int toUserId = UserManager.instance.getSelfUser().userId;
+            // The record is keyed by the signed-in user as receiver and actorUid as the other
+            // party; no record means no tip.
+            final FirstMeetTagTable db = NewDbManager.INSTANCE.getDb().firstMeetTag().queryByUserId(toUserId, actorUid);
+            if (db == null) {
+                Logger.log(4, "FirstMeetHelper_", "进房专属提示，firstMeetInfo = null");
+            } else {
+                // The tip shows only after the gift bag was claimed and while the join tip is not
+                // yet marked shown.
+                if (!db.getGiftBagIsGet()) {
+                    Logger.log(4, "FirstMeetHelper_", "进房专属提示，领取状态为未领取，不展示");
+                } else {
+                    Logger.log(4, "FirstMeetHelper_", "进房专属提示，是否展示：" + (!db.getJoinTipIsShow()));
+                    isShowFirstMeetFlag = !db.getJoinTipIsShow();
+                }
+            }
+
+            if (isShowFirstMeetFlag) {
+                // Launches the background task for the first-meet join tip
+                Dispatcher initialDefaultDispatcher = Dispatchers.DEFAULT;
+                CoroutineContext launchContext = BackgroundScheduler.INSTANCE;
+                CoroutineStart start = null;
+                JoinTipShownTask task = new JoinTipShownTask(actorUid, null);
+                EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
+                // Default-argument mask 2: only the start mode falls back to its default
+                if ((2 & 1) != 0) {
+                    launchContext = emptyContext;
+                }
+                if ((2 & 2) != 0) {
+                    start = CoroutineStart.DEFAULT;
+                }
+                // BackgroundScheduler is kept as the launch context; if the combined context has
+                // no interceptor, Dispatchers.DEFAULT is added so the task has a dispatcher.
+                CoroutineContext newContext = ContextCombiner.foldCopies(emptyContext, launchContext, true);
+                Dispatcher defaultDispatcher = Dispatchers.DEFAULT;
+                if (newContext != defaultDispatcher
+                        && newContext.get(ContinuationInterceptor.Key.INSTANCE) == null) {
+                    newContext = newContext.plus(defaultDispatcher);
+                }
+                AbstractCoroutine<Unit> coroutine;
+                if (start == CoroutineStart.LAZY) {
+                    coroutine = new LazyStandaloneCoroutine(newContext, task);
+                } else {
+                    coroutine = new StandaloneCoroutine(newContext, true);
+                }
+                coroutine.start(start, coroutine, task);
+                // The task is only launched, not awaited, so 10 is returned before it finishes.
+                currentIntoRoomWords = 10;
+            }
+        }
+        return currentIntoRoomWords;
+    }
+
+    public static void appendVoiceTips(SpannableStringBuilder text, YTUserInfo userInfo) {
+        if (!TextUtils.isEmpty(userInfo.getCurrentIntoVoiceTips())) {
+            // Recorded before appending so the grey span also covers the padding spaces: length 5
+            // plus " abc " colors 5 to 10.
+            int i = text.length();
+            text.append(" " + userInfo.getCurrentIntoVoiceTips() + " ");
+            // Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE, so text appended later at the end does not take
+            // this color.
+            text.setSpan(new ForegroundColorSpan(AppChannelUtils.getColorRes(R.color.c_cccccc)), i, text.length(), 17);
+        }
+    }
+
+    public static void appendWelcomeMessage(SpannableStringBuilder text, YTUserInfo userInfo, int nicknameColor, int iSpanStaStatus) {
+        text.append(" ").append(userInfo.getNickName()).append(" ");
+        // The span starts at the caller's offset, so anything already appended from there on is
+        // also colored.
+        text.setSpan(new ForegroundColorSpan(nicknameColor), iSpanStaStatus, text.length(), 17);
+        appendVoiceTips(text, userInfo);
+        int i = text.length();
+        text.append(AppChannelUtils.getStringRes(R.string.text_come_yt));
+        text.setSpan(new ForegroundColorSpan(AppChannelUtils.getColorRes(R.color.c_cccccc)), i, text.length(), 17);
+    }
+}

@@ -1,0 +1,22 @@
+package app.feature.utils2;
+
+import app.common.holder.ApiException;
+import http.HttpCallback;
+
+/**
+ * This only logs the outcome of a log upload. A failure logs its error code and is not retried.
+ */
+public final class LogUploadCallback extends HttpCallback<Object>
+{
+    @Override
+    public final void onSuccess(Object resultData)
+    {
+        Logger.post(4, "LogUtils_", "日志上报成功");
+    }
+
+    @Override
+    public final void onError(ApiException e)
+    {
+        Logger.post(4, "LogUtils_", "日志上报失败：" + e.code);
+    }
+}

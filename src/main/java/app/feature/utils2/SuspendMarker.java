@@ -1,0 +1,7 @@
+package app.feature.utils2;
+
+/**
+ * Empty marker interface with no members.
+ */
+public interface SuspendMarker {
+}

@@ -1,0 +1,184 @@
+package app.feature.utils22;
+
+import android.animation.Animator;
+import android.animation.ValueAnimator;
+import android.view.MotionEvent;
+import android.view.VelocityTracker;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.feature.log.Logger;
+import app.feature.push.banner.view.ChatTipView;
+
+/**
+ * Touch listener that lets a view be swiped away vertically: dragging fades it out,
+ * and a long enough drag or a fling slides it off and collapses its height.
+ */
+public final class SwipeDismissTouchListener implements View.OnTouchListener
+{
+    public ChatTipView tipView;
+    public int touchSlop;
+    public int dragOffset;
+    public long animDuration;
+    public int viewHeight;
+    public View swipeView;
+    public VelocityTracker velocityTracker;
+    public float downX;
+    public float downY;
+    public boolean dragging;
+    public float dragDeltaY;
+    public int minVelocity;
+
+    public interface SwipeDismissCallback { 
+    }
+
+    @Override
+    public final boolean onTouch(View view, MotionEvent event)
+    {
+        int mTouchSlop = touchSlop;
+        long mAnimationTime = animDuration;
+        View swipeView = this.swipeView;
+        // Shifts the event by the current drag distance; the gesture maths below reads raw
+        // coordinates.
+        event.offsetLocation(0.0F, dragDeltaY);
+        Integer action_mine=event.getActionMasked();
+        Logger.log(4,"JDOETouch", action_mine);
+        // Height is cached on first touch. Values below 2, such as 0 before layout, are read again
+        // so the fade and the half-height threshold use a measured size.
+        if (viewHeight < 2)
+        {
+            viewHeight = swipeView.getHeight();
+        }
+        switch (event.getActionMasked())
+        {
+        default:
+            break;
+
+        // Records the start point and a fresh tracker. Returns false so the view still gets the
+        // down event.
+        case 0: // '\0'
+            downX = event.getRawX();
+            downY = event.getRawY();
+            velocityTracker = VelocityTracker.obtain();
+            velocityTracker.addMovement(event);
+            return false;
+
+        // On cancel, resets all gesture state and restores alpha, as the up branch does.
+        case 3: // '\003'
+            swipeView.animate().translationX(0.0F).alpha(1.0F).setDuration(mAnimationTime).setListener(null);
+            velocityTracker.recycle();
+            velocityTracker = null;
+            dragDeltaY = 0.0F;
+            downX = 0.0F;
+            downY = 0.0F;
+            dragging = false;
+            return false;
+
+        case 2: // '\002'
+            velocityTracker.addMovement(event);
+            float f9 = event.getRawX() - downX;
+            float f10 = event.getRawY() - downY;
+
+            // A vertical drag starts once vertical travel passes the slop and horizontal travel is
+            // under half of it. With slop 8 and dy 20, |dx| must stay below 10.
+            if (Math.abs(f10) > (float) mTouchSlop && Math.abs(f9) < Math.abs(f10) / 2.0F)
+            {
+                dragging = true;
+                // The slop is subtracted from the translation so the view does not jump when the
+                // drag starts. With dy 20 and slop 8, the view moves 12.
+                int offset = f10 > 0.0F ? mTouchSlop : -mTouchSlop;
+                dragOffset = offset;
+                // Keeps a scrolling parent from taking over the gesture mid-drag.
+                swipeView.getParent().requestDisallowInterceptTouchEvent(true);
+                // Cancel the view's own touch handling once a vertical drag starts.
+                MotionEvent motionevent = MotionEvent.obtain(event);
+                // Builds ACTION_CANCEL (3) with the pointer index in the bits above 8.
+                motionevent.setAction(event.getActionIndex() << 8 | 3);
+                swipeView.onTouchEvent(motionevent);
+                motionevent.recycle();
+                if (dragging)
+                {
+                    dragDeltaY = f10;
+                    swipeView.setTranslationY(f10 - (float) dragOffset);
+                    // Alpha falls as 1 - 2|dy|/height, clamped to 0..1, so the view is transparent
+                    // at half its height. With height 100 and dy 25, alpha is 0.5.
+                    swipeView.setAlpha(Math.max(0.0F, Math.min(1.0F, 1.0F - Math.abs(f10) * 2.0F / (float)viewHeight)));
+                    return true;
+                }
+            }
+            return false;
+
+        case 1: // '\001'
+            // UP
+            float f4 = event.getRawY() - downY;
+            velocityTracker.addMovement(event);
+            // 1000 gives velocities in pixels per second.
+            velocityTracker.computeCurrentVelocity(1000);
+            float f5 = velocityTracker.getYVelocity();
+            float f6 = Math.abs(f5);
+            float f7 = Math.abs(velocityTracker.getXVelocity());
+            boolean f3=true;
+            boolean f2=true;
+            // Dragging past half the height dismisses it, in the direction of the drag.
+            if (Math.abs(f4) > (float)(viewHeight / 2) && dragging)
+            {
+                f3 = f4 > 0.0F;
+            } else
+            if ((float)minVelocity <= f7 && f6 < f7 && dragging)
+            {
+                f2 = f5 < 0.0F == f7 < 0.0F;
+                f3 = (boolean) (velocityTracker.getXVelocity() > 0.0F);
+            } else
+            {
+                // Otherwise nothing is dismissed and the view snaps back.
+                f2 = false;
+                f3 = false;
+            }
+            if (f2) {
+                // Slides the view a full height off, then collapses its height in onAnimationEnd.
+                swipeView.animate().translationY(f3 ? viewHeight : -viewHeight).alpha(0.0F).setDuration(mAnimationTime).setListener(new Animator.AnimatorListener() {
+                    @Override
+                    public final void onAnimationCancel(Animator animator) {}
+
+                    @Override
+                    public final void onAnimationEnd(Animator ani)
+                    {
+                        View view = SwipeDismissTouchListener.this.swipeView;
+                        ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+                        int height = view.getHeight();
+                        // Collapses from the current height to 1 px over the same duration.
+                        // SwipeEndListener then restores the height.
+                        ValueAnimator finalScroll = ValueAnimator.ofInt(height, 1).setDuration(SwipeDismissTouchListener.this.animDuration);
+                        ValueAnimator.AnimatorUpdateListener pai1 = new HeightUpdateListener(SwipeDismissTouchListener.this, layoutParams);
+                        Animator.AnimatorListener pai2 = new SwipeEndListener(SwipeDismissTouchListener.this, layoutParams, height);
+                        finalScroll.addListener(pai2);
+                        finalScroll.addUpdateListener(pai1);
+                        finalScroll.start();
+                    }
+
+                    @Override
+                    public final void onAnimationRepeat(Animator animator) {}
+
+                    @Override
+                    public final void onAnimationStart(Animator animator) {}
+                });
+            } else
+            {
+                // A tap that never became a drag has nothing to undo.
+                if (dragging)
+                {
+                    swipeView.animate().translationY(0.0F).alpha(1.0F).setDuration(mAnimationTime).setListener(null);
+                }
+            }
+            // Gesture state is cleared on every up. Returning false leaves the event to the view.
+            velocityTracker.recycle();
+            velocityTracker = null;
+            dragDeltaY = 0.0F;
+            downX = 0.0F;
+            downY = 0.0F;
+            dragging = false;
+            return false;
+        }
+        return false;
+    } 
+}

@@ -1,0 +1,266 @@
+package app.feature.vip.activity
+
+import app.feature.visitor.BannerAdapter
+import analytics.AnalyticsEvent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
+import androidx.viewpager.widget.ViewPager
+import app.feature.utils.AppChannelUtils
+import app.feature.vip.presenter.MembershipPresenter
+import app.keep.login.bean.YTUserLevelBean
+import app.keep.vip.bean.YTMembershipBean
+import app.keep.vip.bean.YTVipUserBean
+import app.ui.base.YTBaseActivity
+import app.ui.widgets.BaseToolBar
+import app.yt.databinding.ActivityMembershipCenterYtBinding
+import app.yt.databinding.ItemMembershipCenterDetailYtBinding
+import com.hjq.toast.Toaster
+import app.vip.contract.MembershipContract
+import label.AbstractLabel
+import listeners.BillListener
+import listeners.DetailClickListener
+import listeners.MenuListener
+import listeners.SubmitListener
+import evsalia.PagerViewHolder
+import report.ReporterHolder
+import app.feature.task.AppHolder
+import app.lantaren.callback.UserManager
+import vip.isYearVipUser
+
+class MembershipCenterActivity : YTBaseActivity(), MembershipContract.MembershipView, ViewPager.OnPageChangeListener {
+
+    private var presenter: MembershipPresenter? = null
+    private var userLevel: YTUserLevelBean? = null
+    private var loadingHelper: AbstractLabel? = null
+
+    private var bannerAdapterHolder: BannerAdapter? = null
+    override fun onCreate30(savedInstanceState: Bundle?) {
+        ReporterHolder.instance.dispatchEvent(AnalyticsEvent("会员详情页面展示", false))
+
+        bannerAdapterHolder = BannerAdapter()
+        (viewBinding as ActivityMembershipCenterYtBinding?)?.bannerView?.adapter = bannerAdapterHolder
+
+        (viewBinding as ActivityMembershipCenterYtBinding?)?.toolbar?.setRightMenuIcon(
+            com.dalrelin.yutang.R.mipmap.icon_membership_menu_yt,
+            MenuListener(this)
+        )
+        (viewBinding as ActivityMembershipCenterYtBinding?)?.toolbar?.setRightMenuIcon2(
+            com.dalrelin.yutang.R.mipmap.ic_vip_bill_yt,
+            BillListener(this)
+        )
+        (viewBinding as ActivityMembershipCenterYtBinding?)?.vBottomPanel?.setOnSumbitListener(SubmitListener(this))
+        (viewBinding as ActivityMembershipCenterYtBinding?)?.rvDetail?.layoutManager = GridLayoutManager(this, 5)
+        (viewBinding as ActivityMembershipCenterYtBinding?)?.rvDetail?.adapter = DetailAdapter()
+
+        presenter = MembershipPresenter(this, this, false)
+        presenter?.requestMembershipList("")
+        presenter?.requestVipUserList()
+
+        userLevel = UserManager.instance.getSpecialLevelBean()
+    }
+
+    override fun onToolBarReady(toolBar: BaseToolBar) {
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        presenter?.onDestroy()
+        // The loop job is cancelled and set to null so the banner does not keep scrolling after
+        // the screen is gone.
+        bannerAdapterHolder?.let { adapter ->
+            // stop the banner's auto-scroll job
+            adapter.isLooping = false
+            adapter.loopJob?.cancel()
+            adapter.loopJob = null
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        presenter?.onStart()
+    }
+
+    override fun isSwipeEnabled(): Boolean = false
+    override fun showPaySource(code: Int) {
+        // Codes 60017 and -10 get their own messages. Every other code is formatted into the
+        // open-failure message so the code itself is shown.
+        when (code) {
+            60017 -> {
+                Toaster.show(getString(com.dalrelin.yutang.R.string.pay_type_no_support_price_yt))
+            }
+            -10 ->{
+                Toaster.show(getString(com.dalrelin.yutang.R.string.text_Failed_to_get_order_status_yt))
+            }
+            else -> {
+                Toaster.show(
+                    String.format(
+                        AppChannelUtils.getStringRes(com.dalrelin.yutang.R.string.text_membership_open_fail_yt),
+                        code
+                    )
+                )
+            }
+        }
+    }
+    override fun showMemberships(list: List<YTMembershipBean>?) {
+        (viewBinding as ActivityMembershipCenterYtBinding?)?.vBottomPanel?.setMembershipList(list)
+    }
+
+    override fun showPayResult(id: Int, order: String, success: Boolean) {
+        (viewBinding as ActivityMembershipCenterYtBinding?)?.vBottomPanel?.priceAdapter?.let { priceAdapter ->
+            priceAdapter.prices.clear()
+            priceAdapter.refreshPrices()
+        }
+        presenter?.requestMembershipList("")
+        // The loop job is stopped before refreshBanner so that the old loop does not keep running
+        // alongside a reload. The level is fetched again because a payment may have changed it.
+        bannerAdapterHolder?.let { adapter ->
+            // stop the banner's auto-scroll job before reloading it
+            adapter.isLooping = false
+            adapter.loopJob?.cancel()
+            adapter.loopJob = null
+            adapter.userLevel = UserManager.instance.getSpecialLevelBean()
+            adapter.refreshBanner()
+        }
+    }
+
+    override fun showVipUsers(list: List<YTVipUserBean?>) {
+        bannerAdapterHolder?.let { adapter ->
+            val received = list.filterNotNull()
+            adapter.users.clear()
+            adapter.users.addAll(received)
+            // A null level counts as 0. When the user already has a level above 0 and an active
+            // VIP state, the new users are stored but the banner is not refreshed.
+            if ((adapter.userLevel?.level ?: 0) <= 0 || !UserManager.instance.getUserInfo().vipState) {
+                adapter.refreshBanner()
+            }
+        }
+    }
+
+    override fun createViewBinding(): ViewBinding {
+        return ActivityMembershipCenterYtBinding.inflate(layoutInflater)
+    }
+
+    override fun onPageScrollStateChanged(state: Int) {
+
+    }
+
+    override fun onPageScrolled(
+        position: Int,
+        positionOffset: Float,
+        positionOffsetPixels: Int
+    ) {
+
+    }
+
+    override fun onPageSelected(position: Int) {
+
+    }
+
+    private inner class DetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+        override fun onCreateViewHolder(
+            viewGroup: ViewGroup,
+            viewType: Int
+        ): RecyclerView.ViewHolder {
+            val binding = ItemMembershipCenterDetailYtBinding.inflate(
+                LayoutInflater.from(viewGroup.context), viewGroup, false
+            )
+            return DetailViewHolder(binding)
+        }
+
+        override fun onBindViewHolder(
+            viewHolder: RecyclerView.ViewHolder,
+            position: Int
+        ) {
+            val holder = viewHolder as DetailViewHolder
+            holder.bindDetail(position, "")
+        }
+
+        override fun getItemCount(): Int {
+            val globalTable = AppHolder.globalTableHolder.getGlobalTable()
+            // The tenth item (position 9) is shown only when rongConfigRemote() is true. A
+            // "_10_yt" icon and text must exist for that case.
+            return if (globalTable?.rongConfigRemote() == true) 10 else 9
+        }
+
+        private inner class DetailViewHolder : PagerViewHolder<String> {
+            constructor(
+                binding: ItemMembershipCenterDetailYtBinding
+            ) : super(binding)
+
+            override fun refreshData(
+                data: String?,
+                position: Int
+            ) {
+                // A pager refresh renders the same way as a normal bind, so it goes through
+                // bindDetail.
+                bindDetail(position, data)
+            }
+
+            /**
+             * Icon and text resources are looked up by name using position + 1. Position 0 uses
+             * "icon_membership_detail_1_yt", so the names run from 1 to the item count.
+             */
+            fun bindDetail(position: Int, data: String?) {
+                val context = (binding as ItemMembershipCenterDetailYtBinding?)?.root?.context
+                val resId = AppChannelUtils.getResIdentifier(
+                    context,
+                    "icon_membership_detail_${position + 1}_yt",
+                    "mipmap"
+                )
+                (binding as ItemMembershipCenterDetailYtBinding?)?.image?.setImageResource(resId)
+                val textResId = AppChannelUtils.getResIdentifier(
+                    (binding as ItemMembershipCenterDetailYtBinding?)?.root?.context,
+                    "text_membership_center_detail_${position + 1}_yt",
+                    "string"
+                )
+                (binding as ItemMembershipCenterDetailYtBinding?)?.text?.setText(textResId)
+
+                // Positions 6, 7 and 8 start dimmed (alpha 0.5). Position 8 depends only on the
+                // year membership, and the level rules below never touch it.
+                if (position == 8) {
+                    if (isYearVipUser()) {
+                        (binding as ItemMembershipCenterDetailYtBinding?)?.image?.alpha = 1f
+                        (binding as ItemMembershipCenterDetailYtBinding?)?.text?.alpha = 1f
+                    } else {
+                        (binding as ItemMembershipCenterDetailYtBinding?)?.image?.alpha = 0.5f
+                        (binding as ItemMembershipCenterDetailYtBinding?)?.text?.alpha = 0.5f
+                    }
+                } else {
+                    // This sets the default alpha first. The level checks that follow run
+                    // afterwards and override it, so this order must stay.
+                    if (position == 6 || position == 7) {
+                        (binding as ItemMembershipCenterDetailYtBinding?)?.image?.alpha = 0.5f
+                        (binding as ItemMembershipCenterDetailYtBinding?)?.text?.alpha = 0.5f
+                    } else {
+                        (binding as ItemMembershipCenterDetailYtBinding?)?.image?.alpha = 1f
+                        (binding as ItemMembershipCenterDetailYtBinding?)?.text?.alpha = 1f
+                    }
+
+                    // A level of 10 or above undims every item except 8. Levels 8 and 9 undim 6
+                    // but keep 7 dimmed. Any lower level, or a null level, keeps the defaults.
+                    // userLevel is read once in onCreate.
+                    if (userLevel != null) {
+                        if (userLevel!!.level >= 10) {
+                            (binding as ItemMembershipCenterDetailYtBinding?)?.image?.alpha = 1f
+                            (binding as ItemMembershipCenterDetailYtBinding?)?.text?.alpha = 1f
+                        } else if (userLevel!!.level == 9 || userLevel!!.level == 8) {
+                            (binding as ItemMembershipCenterDetailYtBinding?)?.image?.alpha =
+                                if (position == 7) 0.5f else 1f
+                            (binding as ItemMembershipCenterDetailYtBinding?)?.text?.alpha =
+                                if (position == 7) 0.5f else 1f
+                        }
+                    }
+                }
+
+                (binding as ItemMembershipCenterDetailYtBinding?)?.root?.setOnClickListener(
+                    DetailClickListener(this@MembershipCenterActivity, position)
+                )
+            }
+        }
+    }
+}

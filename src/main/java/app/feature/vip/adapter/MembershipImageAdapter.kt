@@ -1,0 +1,30 @@
+package app.feature.vip.adapter
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class MembershipImageAdapter {
+
+    // Runs the callback on the main thread now, then every 3 seconds while still active
+    suspend fun startTime(
+        agreementText: Measurable,
+        binding: ViewBindings
+    ) {
+        GlobalScope.launch(Dispatchers.Main) {
+            binding.invoke()
+        }
+        // The flag is read before each 3000 ms wait, so one more callback can still run after it
+        // turns false.
+        while (agreementText.active) {
+            delay(3000)
+            GlobalScope.launch(
+                Dispatchers.Main
+            ) {
+                binding.invoke()
+            }
+        }
+
+    }
+}

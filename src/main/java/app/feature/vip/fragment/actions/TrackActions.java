@@ -1,0 +1,38 @@
+package app.feature.vip.fragment.actions;
+
+import accountlimit.AccountLimitContract;
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
+import app.common.holder.ApiException;
+import app.feature.vip.fragment.UserVisitorFragmentTrack;
+import app.feature.vip.presenter.VisitorPresenter;
+import refresh.ResetListener;
+import refresh.RefreshHost;
+
+public final class TrackActions implements ResetListener, WeakViewList.ViewCallback {
+	public final Object binding;
+
+	public TrackActions(Object obj) {
+		this.binding = obj;
+	}
+
+	@Override
+	public final void reset(RefreshHost refreshHost) {
+		UserVisitorFragmentTrack userVisitorFragmentTrack = (UserVisitorFragmentTrack) this.binding;
+		// The page is cleared first so later refreshes continue from page 0. The request itself
+		// passes page 0 explicitly.
+		userVisitorFragmentTrack.page = 0;
+		VisitorPresenter visitorPresenter = userVisitorFragmentTrack.presenter;
+		if (visitorPresenter != null) {
+			visitorPresenter.getVisitorList(userVisitorFragmentTrack.type, 0, 0);
+		}
+	}
+
+	/**
+	 * Here binding must be an ApiException, while reset needs a UserVisitorFragmentTrack.
+	 */
+	@Override
+	public final void accept(Viewable viewable) {
+		((AccountLimitContract.View2) viewable).showStatus(((ApiException) this.binding).code);
+	}
+}

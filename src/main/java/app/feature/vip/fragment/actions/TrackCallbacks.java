@@ -1,0 +1,48 @@
+package app.feature.vip.fragment.actions;
+
+import accountlimit.AccountLimitContract;
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
+import app.common.holder.ApiException;
+import app.feature.vip.fragment.UserVisitorFragmentTrack;
+import app.feature.vip.presenter.VisitorPresenter;
+import app.keep.login.bean.YTAccountLimitBean;
+import label.AbstractLabel;
+import refresh.Refresher;
+import refresh.RefreshHost;
+
+/**
+ * refresh always casts agreementText to UserVisitorFragmentTrack, whatever binding is. In accept,
+ * binding 1 binds a YTAccountLimitBean, and any other value shows the ApiException code.
+ */
+public final class TrackCallbacks implements Refresher, WeakViewList.ViewCallback {
+	public final int binding;
+	public final Object agreementText;
+
+	public TrackCallbacks(int i, Object obj) {
+		this.binding = i;
+		this.agreementText = obj;
+	}
+
+	@Override
+	public final void refresh(RefreshHost refreshHost) {
+		UserVisitorFragmentTrack userVisitorFragmentTrack = (UserVisitorFragmentTrack) this.agreementText;
+		VisitorPresenter visitorPresenter = userVisitorFragmentTrack.presenter;
+		if (visitorPresenter != null) {
+			// This requests the current page. Nothing happens without a presenter.
+			visitorPresenter.getVisitorList(userVisitorFragmentTrack.type, 0, userVisitorFragmentTrack.page);
+		}
+	}
+
+	@Override
+	public final void accept(Viewable viewable) {
+		switch (this.binding) {
+			case 1:
+				((AccountLimitContract.View2) viewable).bind((YTAccountLimitBean) this.agreementText);
+				return;
+			default:
+				((AbstractLabel.GifPanelView2) viewable).setStatus(((ApiException) this.agreementText).code);
+				return;
+		}
+	}
+}

@@ -1,0 +1,51 @@
+package app.feature.vip.fragment.actions;
+
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
+import app.common.holder.ApiException;
+import app.feature.userCenter.dorveMex.LoadDataCoroutine;
+import app.feature.userCenter.dorveMex.DorveMexSettingActivity;
+import app.feature.vip.fragment.UserVisitorFragmentInfo;
+import app.feature.vip.presenter.VisitorPresenter;
+import coroutine.CoroutineLauncher;
+import label.AbstractLabel;
+import refresh.Refresher;
+import refresh.ResetListener;
+import refresh.RefreshHost;
+import utils.JsonUtils;
+
+/**
+ * binding is a DorveMexSettingActivity for reset, a UserVisitorFragmentInfo for refresh, and
+ * an ApiException for accept. Each instance only works for the callback matching its type.
+ */
+public final class VisitorCallbacks implements Refresher, ResetListener, WeakViewList.ViewCallback {
+	public final Object binding;
+
+	public VisitorCallbacks(Object obj) {
+		this.binding = obj;
+	}
+
+	@Override
+	public final void reset(RefreshHost refreshHost) {
+		DorveMexSettingActivity dorveMexSettingActivity = (DorveMexSettingActivity) this.binding;
+		int defaultMode = DorveMexSettingActivity.defaultMode;
+		// The page is cleared before the load coroutine starts, so it loads from the first page.
+		dorveMexSettingActivity.pageNumber = 0;
+		CoroutineLauncher.launch$default(JsonUtils.getLifecycleScope(dorveMexSettingActivity), null, null, new LoadDataCoroutine(dorveMexSettingActivity, null), 3);
+	}
+
+	@Override
+	public final void refresh(RefreshHost refreshHost) {
+		UserVisitorFragmentInfo userVisitorFragmentInfo = (UserVisitorFragmentInfo) this.binding;
+		VisitorPresenter visitorPresenter = userVisitorFragmentInfo.visitorPresenter;
+		if (visitorPresenter != null) {
+			// This loads the current page. Nothing is requested while there is no presenter.
+			visitorPresenter.getVisitorList(userVisitorFragmentInfo.pageSize, 0, userVisitorFragmentInfo.page);
+		}
+	}
+
+	@Override
+	public final void accept(Viewable viewable) {
+		((AbstractLabel.GifPanelView2) viewable).setStatus(((ApiException) this.binding).code);
+	}
+}

@@ -1,0 +1,7 @@
+package app.format2;
+
+/**
+ * Declares no fields or methods; final, so it cannot be subclassed.
+ */
+public final class MarkerB03 {
+}

@@ -1,0 +1,29 @@
+package app.friend.callback;
+
+import app.feature.friend.presenter.BatchDelFriendPresenter$1;
+
+import java.util.List;
+
+/**
+ * <p>批量删除好友 Contract</p>
+ */
+public interface BatchDelContract {
+
+    interface Callback2 {
+        /**
+         * Takes a raw List while the presenter takes List<Integer>, so element types are not
+         * checked here.
+         */
+        void onBatchDelResult(List friendList,
+                               BatchDelFriendPresenter$1 listener);
+    }
+
+    interface View2 extends BaseContract.Viewable {
+        void showBatchDelProgress(int current);
+        void showBatchDelDone();
+    }
+
+    interface Presenter {
+        void batchDelFriend(List<Integer> friendIds);
+    }
+}

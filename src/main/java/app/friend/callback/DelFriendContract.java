@@ -1,0 +1,26 @@
+package app.friend.callback;
+
+import app.feature.friend.presenter.DelFriendPresenter$1;
+
+/**
+ * <p>删除好友 Contract</p>
+ */
+public interface DelFriendContract {
+
+    interface Callback2 {
+        void onDelFriendResult(final int friendId,
+                                DelFriendPresenter$1 listener);
+    }
+
+    interface View2 extends BaseContract.Viewable {
+        void showDelFriendProgress(int current);
+        void showDelFriendError(int code);
+    }
+
+    interface Presenter {
+        /**
+         * nickname is accepted here, but onDelFriendResult receives only the friend id.
+         */
+        void delFriend(int friendId, String nickname);
+    }
+}

@@ -1,0 +1,36 @@
+package app.friend.callback;
+
+import app.feature.friend.presenter.DepthFriendApplyPresenter$1;
+import app.feature.friend.presenter.DepthFriendApplyPresenter$2;
+
+/**
+ * <p>深度好友申请 Contract</p>
+ */
+public interface DepthApplyContract {
+
+    interface Callback2 {
+        /**
+         * User ids are Strings here, unlike the int ids in the plain friend apply and delete
+         * contracts.
+         */
+        void onDepthApplyResult(String userId,
+                                 DepthFriendApplyPresenter$1 listener);
+        void onSeparateApplyResult(String userId,
+                                    DepthFriendApplyPresenter$2 listener);
+    }
+
+    /**
+     * Depth and separate applications report success and error through separate methods.
+     */
+    interface View2 extends BaseContract.Viewable {
+        void showDepthApplyDone();
+        void showDepthApplyError(int code);
+        void showSeparateApplyDone();
+        void showSeparateApplyError(int code);
+    }
+
+    interface Presenter {
+        void depthApply(String userId);
+        void separateApply(String userId);
+    }
+}

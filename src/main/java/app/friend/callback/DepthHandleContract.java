@@ -1,0 +1,36 @@
+package app.friend.callback;
+
+import app.feature.friend.presenter.DepthFriendHandlePresenter$1;
+import app.feature.friend.presenter.DepthFriendHandlePresenter$2;
+
+/**
+ * <p>深度好友处理 Contract</p>
+ */
+public interface DepthHandleContract {
+
+    interface Callback2 {
+        /**
+         * Agree and refuse both take the applicant's user id as a String and report through
+         * distinct listener types.
+         */
+        void onAgreeDepthResult(String userId,
+                                 DepthFriendHandlePresenter$1 listener);
+        void onRefuseDepthResult(String userId,
+                                  DepthFriendHandlePresenter$2 listener);
+    }
+
+    /**
+     * Outcomes arrive as progress, done, a message string or an error code.
+     */
+    interface View2 extends BaseContract.Viewable {
+        void showDepthHandleProgress(int current);
+        void showDepthHandleDone();
+        void showDepthHandleMessage(String message);
+        void showDepthHandleError(int code);
+    }
+
+    interface Presenter {
+        void agreeDepthFriend(String applyUserId);
+        void refuseDepthFriend(String applyUserId);
+    }
+}

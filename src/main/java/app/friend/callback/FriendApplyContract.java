@@ -1,0 +1,26 @@
+package app.friend.callback;
+
+import app.feature.friend.presenter.FriendApplyPresenter$1;
+
+/**
+ * <p>好友申请 Contract</p>
+ */
+public interface FriendApplyContract {
+
+    interface Callback2 {
+        void onApplyAddResult(final int userId, int friendType, String message,
+                               FriendApplyPresenter$1 listener);
+    }
+
+    interface View2 extends BaseContract.Viewable {
+        void applyAddFriendSuccess();
+        /**
+         * Failure carries the error code plus an isSelfClick flag; success carries nothing.
+         */
+        void applyAddFriendFailed(int code, boolean isSelfClick);
+    }
+
+    interface Presenter {
+        void applyAddFriend(int userId, int friendType, String note);
+    }
+}

@@ -1,0 +1,47 @@
+package app.friend.callback;
+
+import app.feature.friend.presenter.GrantTitlePresenter$1;
+import app.feature.friend.presenter.GrantTitlePresenter$2;
+import app.feature.friend.presenter.GrantTitlePresenter$3;
+import app.feature.friend.presenter.GrantTitlePresenter$4;
+
+import java.util.List;
+
+/**
+ * <p>赠送头衔 Contract</p>
+ */
+public interface GrantTitleContract {
+
+    /**
+     * Each method takes its own presenter listener type, so the grant, cancel, random and load
+     * listeners cannot be swapped.
+     */
+    interface Callback2 {
+        void onUsedTitlesLoaded(GrantTitlePresenter$1 listener);
+        void onRandomTitleResult(GrantTitlePresenter$2 listener);
+        void onTitleGrantResult(int titleId, String remainingTitle,
+                                GrantTitlePresenter$4 listener);
+        void onTitleCancelResult(int friendId,
+                                 GrantTitlePresenter$3 listener);
+    }
+
+    /**
+     * Success and failure are separate calls, and showNoTitles reports the empty case apart from
+     * showTitleError.
+     */
+    interface View2 extends BaseContract.Viewable {
+        void showUsedTitles(List<String> titles);
+        void showRandomTitle();
+        void showNoTitles();
+        void showGrantedTitle(String title);
+        void showCancelResult(int code);
+        void showTitleError(int code);
+    }
+
+    interface Presenter {
+        void loadUsedTitles();
+        void randomTitle();
+        void grantTitle(int friendId, String title);
+        void cancelTitle(int friendId);
+    }
+}

@@ -1,0 +1,54 @@
+package app.friend.photo;
+
+import android.util.SparseArray;
+import android.view.View;
+
+import app.feature.main.fragment.FriendPhotoTwoFragment;
+import app.feature.lantaren.presenter.ClickStarGiftPresenter;
+
+import checks.ParamChecks;
+import app.common.kotlin.KotlinUnit;
+import functions.OneArgFunction;
+import functions.TwoArgFunction;
+import listener.ProgressPopup;
+import mappers.Args;
+import mappers.KeyMappers;
+import app.collect.MutableValue;
+
+/**
+ * Kind picks the action and the type of target: 0 a FriendPhotoTwoFragment, 1 a
+ * ClickStarGiftPresenter, any other value a TwoArgFunction. A mismatch throws ClassCastException.
+ */
+public final class ClickBinder implements OneArgFunction {
+  public final int kind;
+  public final Object target;
+
+  public ClickBinder(int kind, Object target) {
+    this.kind = kind;
+    this.target = target;
+  }
+
+  @Override
+  public final Object invoke(Object arg) {
+    switch (kind) {
+      case 0:
+        FriendPhotoTwoFragment fragment = (FriendPhotoTwoFragment) target;
+        ParamChecks.checkParameterIsNotNull((View) arg, "it");
+        ProgressPopup progressPopup = fragment.progressPopup;
+        if (progressPopup != null) {
+          progressPopup.hide();
+        }
+        return KotlinUnit.visible;
+      case 1:
+        return ClickStarGiftPresenter.updateGifts(
+          (ClickStarGiftPresenter) target, (SparseArray) arg);
+      default:
+        // For the default kind the argument must be an Args.
+        Args args = (Args) arg;
+        ((TwoArgFunction) target).invoke(
+          ((MutableValue) args.agreementText).getValue(),
+          KeyMappers.populateFirst.mapper.invoke(args.key));
+        return KotlinUnit.visible;
+    }
+  }
+}

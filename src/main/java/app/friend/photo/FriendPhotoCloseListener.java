@@ -1,0 +1,31 @@
+package app.friend.photo;
+
+import android.view.View;
+
+import app.common.kotlin.KotlinUnit;
+import app.feature.main.fragment.FriendPhotoFragment;
+import app.ui.listener.LoadingView;
+import checks.ParamChecks;
+import functions.Invokable;
+
+public final class FriendPhotoCloseListener implements Invokable {
+    
+    public final FriendPhotoFragment fragment;
+    
+    public FriendPhotoCloseListener(FriendPhotoFragment fragment) {
+        this.fragment = fragment;
+    }
+    
+    @Override
+    public final Object invoke(Object view) {
+        ParamChecks.checkNotNullParameter((View) view, "it");
+        // The fragment may have no loading view; then the click does nothing beyond the parameter
+        // check.
+        LoadingView loadingView = this.fragment.loadingView;
+        if (loadingView != null) {
+            loadingView.hide();
+        }
+
+        return KotlinUnit.INSTANCE;
+    }
+}

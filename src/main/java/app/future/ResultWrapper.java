@@ -1,0 +1,7 @@
+package app.future;
+
+/**
+ * Declares no fields or methods; final, so it cannot be subclassed.
+ */
+public final class ResultWrapper {
+}

@@ -1,0 +1,39 @@
+package app.game.keep
+
+import android.annotation.SuppressLint
+import app.feature.game.request.GameService
+import app.keep.base.bean.YTBaseBean
+import app.keep.game.bean.YTLiarKeep
+import app.net.host.NavigationHelper
+import network.requireResponse
+import app.service.provider.GameServiceHolder
+import util.AppLog
+import util.MainHandler
+
+object GameKeepHelper {
+    @SuppressLint("HandlerLeak")
+    val keepAliveHandler: MainHandler = MainHandler(KeepAliveCallback())
+
+    // Sends one keep-alive request and schedules the next one in 5 s,
+    // unless the server answers with code 320013.
+    suspend fun keepAlive(roomId: Int, seatId: Int, deviceId: String) {
+        // If the key resolves to null, the !! below throws before any request is sent.
+        val url = NavigationHelper.resolveNavUrl("liar_bar_keepalive")
+
+        val api: GameService = GameServiceHolder.gameService
+
+        val result: YTBaseBean =
+            api.gameKeep(url!!, YTLiarKeep(roomId, seatId, deviceId))
+                .requireResponse()
+
+        AppLog.log(4, "GameKeepHelper_", "result:$result")
+        if (result.code == 320013) {
+            keepAliveHandler.removeMessages(0)
+        } else {
+            // Clearing first leaves at most one pending message 0, so repeated calls never stack
+            // parallel loops.
+            keepAliveHandler.removeMessages(0)
+            keepAliveHandler.sendEmptyMessageDelayed(0, 5000)
+        }
+    }
+}

@@ -1,0 +1,122 @@
+package app.game.liar;
+
+import android.annotation.SuppressLint;
+
+import app.feature.bussinessModel.api.message.room.BaseRoomMessage;
+import app.feature.game.pub.GamePlayingSlice;
+import app.feature.game.pub.GameReadySlice;
+import app.keep.game.bean.YTLiarMessageChallenge;
+import app.keep.game.bean.YTLiarMessageGameEnd;
+import app.keep.game.bean.YTLiarMessagePlayCard;
+import app.keep.game.bean.YTLiarMessageStart;
+import app.keep.game.bean.YTLiarReady;
+import app.keep.game.bean.YTLiarSeatChange;
+import app.keep.game.bean.YTLiarSeatJoin;
+import app.keep.game.bean.YTLiarSeatOut;
+import app.keep.game.bean.YTLiarUserOnline;
+
+import app.annotation3.Nullable;
+import annotations.NonNull;
+import common.JsonHelper;
+import app.feature.utils2.MainHandler2;
+import markers.Keep;
+
+/**
+ * Parses room game messages by commandId and posts their handling to the main thread. Handlers
+ * read the static slices, which may be null.
+ */
+@Keep
+public final class GameMessageDispatcher {
+    @Nullable
+    public static GameReadySlice readySlice;
+    @Nullable
+    public static GamePlayingSlice playingSlice;
+
+    @SuppressLint("HandlerLeak")
+    @NonNull
+    public static final MainHandler2 mainHandler = new MainHandler2(null, 1, null);
+
+    /**
+     * JSON is parsed on the calling thread; only the handling is posted. A message with null
+     * jsonStr, an unknown commandId or JSON that fails to parse is dropped without notice.
+     * isReplay is passed unchanged to every handler.
+     */
+    public static void dispatchMessage(@NonNull BaseRoomMessage message, boolean isReplay) {
+        String str = message.jsonStr;
+        if (str == null) {
+            return;
+        }
+        switch (message.commandId) {
+            case 200002:
+                YTLiarSeatJoin seatJoin = JsonHelper.fromJson(str, YTLiarSeatJoin.class);
+                if (seatJoin != null) {
+                    // The same bean is passed twice: once for the manager and once as the copy
+                    // given to a slice.
+                    postToMainThread(new SeatJoinRunnable(seatJoin, isReplay, seatJoin));
+                    return;
+                }
+                return;
+            case 200003:
+                YTLiarSeatChange seatChange = JsonHelper.fromJson(str, YTLiarSeatChange.class);
+                if (seatChange != null) {
+                    postToMainThread(new SeatChangeRunnable(seatChange, isReplay, seatChange));
+                    return;
+                }
+                return;
+            case 200004:
+                YTLiarSeatOut seatOut= JsonHelper.fromJson(str, YTLiarSeatOut.class);
+                if (seatOut != null) {
+                    postToMainThread(new SeatOutRunnable(seatOut, isReplay, seatOut));
+                    return;
+                }
+                return;
+            case 200005:
+                YTLiarMessageStart start= JsonHelper.fromJson(str, YTLiarMessageStart.class);
+                if (start != null) {
+                    // Start and end handlers take no second copy of the message.
+                    postToMainThread(new GameStartRunnable(start, isReplay));
+                    return;
+                }
+                return;
+            case 200006:
+                YTLiarMessagePlayCard playCard= JsonHelper.fromJson(str, YTLiarMessagePlayCard.class);
+                if (playCard != null) {
+                    postToMainThread(new PlayCardRunnable(playCard, isReplay, playCard));
+                    return;
+                }
+                return;
+            case 200007:
+                YTLiarReady ready= JsonHelper.fromJson(str, YTLiarReady.class);
+                if (ready != null) {
+                    postToMainThread(new ReadyRunnable(ready, isReplay, ready));
+                    return;
+                }
+                return;
+            case 200008:
+                YTLiarMessageChallenge challenge= JsonHelper.fromJson(str, YTLiarMessageChallenge.class);
+                if (challenge != null) {
+                    postToMainThread(new ChallengeCheckRunnable(challenge, isReplay, challenge));
+                    return;
+                }
+                return;
+            case 200009:
+                YTLiarMessageGameEnd gameEnd= JsonHelper.fromJson(str, YTLiarMessageGameEnd.class);
+                if (gameEnd != null) {
+                    postToMainThread(new GameEndRunnable(gameEnd, isReplay));
+                }
+                return;
+            case 200010:
+                YTLiarUserOnline userOnline= JsonHelper.fromJson(str, YTLiarUserOnline.class);
+                if (userOnline != null) {
+                    postToMainThread(new UserOnlineRunnable(userOnline, isReplay));
+                }
+            // Command 200010 falls through to here, which only returns.
+            default:
+                return;
+        }
+    }
+
+    public static void postToMainThread(Runnable runnable) {
+        mainHandler.post(runnable);
+    }
+}

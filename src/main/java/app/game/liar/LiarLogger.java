@@ -1,0 +1,16 @@
+package app.game.liar;
+
+import app.annotation3.Nullable;
+import common.Logger;
+import markers.Keep;
+
+@Keep
+public final class LiarLogger {
+
+    /**
+     * Writes a debug line tagged LiarLog as "header --- > message". Null arguments print as null.
+     */
+    public static void log(@Nullable String header, @Nullable String message) {
+        Logger.d("LiarLog", header + " --- > " + message);
+    }
+}

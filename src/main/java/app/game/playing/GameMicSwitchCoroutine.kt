@@ -1,0 +1,25 @@
+package app.game.playing
+
+import app.common.strings.AppStrings
+import app.feature.game.viewModel.GameReadyViewModel
+import app.keep.base.bean.YTBaseBean
+import app.network.RequestAwaiter
+import app.service.provider.GameServiceHolder
+
+/**
+ * 切换位置
+ */
+internal suspend fun gameMicSwitch(
+    viewModel: GameReadyViewModel,
+    roomNumber: Int,
+    position: Int,
+    fromPosition: Int,
+    position_new: Int
+) {
+    // All three positions are Int, so swapping their order still compiles; a non-YTBaseBean result
+    // throws ClassCastException.
+    val respone= RequestAwaiter.await(GameServiceHolder.gameService.gameMicSwitch(
+        AppStrings.NavigationHelper.resolveNavUrl("liar_bar_change_seat"),
+        roomNumber, position, fromPosition, position_new)) as YTBaseBean
+    viewModel.micSwitchInfo.isSelf(respone)
+}

@@ -1,0 +1,76 @@
+package app.game.playing
+
+import app.annotation.KeepClass
+import app.io.ScopeHolder
+import app.base.awaitResponse
+import app.feature.lantaren.manager.AudioRoomManager
+import app.keep.base.bean.YTBaseBean
+import app.lifecycle.AbstractDelayer
+import app.lifecycle.viewModelScope
+import app.net.host.NavigationHelper
+import app.service.provider.GameServiceHolder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * 骗子酒馆房间内的发起use等待VM
+ */
+@KeepClass
+class GameReadyViewModel : ScopeHolder() {
+
+    /**
+     * 上座接口（liar_bar_take_seat）的结果
+     */
+    @JvmField
+    val initView = AbstractDelayer<YTBaseBean<Any>>()
+
+    @JvmField
+    val populateAll = AbstractDelayer<YTBaseBean<Any>>()
+
+    @JvmField
+    val binding = AbstractDelayer<YTBaseBean<Any>>()
+
+    /**
+     * 准备接口（liar_bar_prepare）的结果
+     */
+    @JvmField
+    val agreementText = AbstractDelayer<YTBaseBean<Any>>()
+
+    /**
+     * 以当前语音房的房间 id/类型发起准备状态更新，结果投递到 [agreementText]
+     */
+    fun isOnMic(uid:Int) {
+        // Room id and type are read when the method is called, before the coroutine starts, so the
+        // request targets the room current at call time even if the IO work runs later.
+        val roomId = AudioRoomManager.getInstance().currentRoomId
+        val roomType = AudioRoomManager.getInstance().getRoomType()
+        viewModelScope.launch(Dispatchers.IO){
+            val start = NavigationHelper.resolveNavUrl("liar_bar_prepare")
+            // The prepare result is handed to agreementText while still on the IO dispatcher.
+            val bean = awaitResponse(GameServiceHolder.gameService.gameReadyUpdate(start!!,roomId,roomType,uid))
+            agreementText.micLocked(bean)
+        }
+
+    }
+
+    /**
+     * 以当前语音房的房间 id/类型发起上座，结果投递到 [initView]
+     */
+    fun agreementText(isMagicMessage:Int){
+        val roomId = AudioRoomManager.getInstance().currentRoomId
+        val roomType = AudioRoomManager.getInstance().getRoomType()
+        // Same order as isOnMic: room snapshot first, then the take-seat URL and request on IO.
+        viewModelScope.launch(Dispatchers.IO) {
+            val url = NavigationHelper.resolveNavUrl("liar_bar_take_seat")
+            val response = awaitResponse(GameServiceHolder.gameService.gameMicUp(url!!,roomId,roomType,isMagicMessage))
+            //回调完成
+            initView.micLocked(response)
+        }
+    }
+
+    @JvmField
+    val isUserOnMic = AbstractDelayer<YTBaseBean<Any>>()
+
+    @JvmField
+    val extraResult = AbstractDelayer<YTBaseBean<Any>>()
+}

@@ -1,0 +1,15 @@
+package app.game.playing
+
+import app.net.host.NavigationHelper
+import app.keep.base.bean.YTBaseBean
+import app.keep.game.bean.YTGameMatchBean
+import app.network.mvvm.RequestExecutor
+import app.service.provider.GameServiceHolder
+
+suspend fun GameMatchViewModel.matchGameRoom() {
+    val url = NavigationHelper.resolveNavUrl("liar_bar_match")
+    val api = GameServiceHolder.getGameService()
+    matchResult.贏嬴赢贏贏(
+        RequestExecutor.execute(api.gameMatch(url)) as YTBaseBean<YTGameMatchBean>?
+    )
+}

@@ -1,0 +1,30 @@
+package app.game.web;
+
+import android.view.View;
+import android.view.ViewTreeObserver;
+
+import tech.renlefen.mgp.core.ISudFSMStateHandle;
+
+public final class GlobalLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener{
+    public final BaseSudGameListener loader;
+    public final View view;
+    public final ISudFSMStateHandle stateHandle;
+
+    public GlobalLayoutListener(BaseSudGameListener loader, View view, ISudFSMStateHandle stateHandle) {
+        this.loader = loader;
+        this.stateHandle = stateHandle;
+        this.view = view;
+    }
+
+    @Override
+    public void onGlobalLayout() {
+        // Removed first so the size is reported once; later layouts do not call replyGameViewInfo
+        // again.
+        view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+        // Read on global layout because measured sizes are still 0 before the first measure pass.
+        int w = view.getMeasuredWidth();
+        int h = view.getMeasuredHeight();
+        loader.replyGameViewInfo(stateHandle, w, h);
+    }
+
+}

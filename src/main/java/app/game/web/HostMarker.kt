@@ -1,0 +1,4 @@
+package app.game.web
+
+/** Marker interface with no members. */
+interface HostMarker

@@ -1,0 +1,23 @@
+package app.game.widget;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import DbQuery.IntRange;
+import DbQuery.NonNull;
+
+/**
+ * Mutable per-button state; selected starts false and badgeCount starts at zero.
+ */
+public final class FabState {
+    @NonNull
+    public final FloatingActionButton fab;
+
+    public boolean selected = false;
+
+    @IntRange
+    public int badgeCount = 0;
+
+    public FabState(FloatingActionButton fab) {
+        this.fab = fab;
+    }
+}

@@ -1,0 +1,7 @@
+package app.game.widget;
+
+/**
+ * Adds no members of its own; implementers only need FlagSource's isEnabled.
+ */
+public interface FlagHolder extends FlagSource {
+}

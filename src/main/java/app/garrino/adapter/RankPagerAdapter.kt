@@ -1,0 +1,41 @@
+package app.garrino.adapter
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.net.host.AppStrings.ImageUrlHelper
+import app.feature.utils2.ImageLoader2
+import com.dalrelin.yutang.R
+
+/**
+ * Sizes image from tvContent's line count and loads the matching picture from
+ * source.resourceTable.
+ */
+class RankPagerAdapter(
+    val holder: GarriNoTaskAdapter.InfoViewHolder,
+    val source: GarriNoTaskAdapter
+) : Runnable {
+
+    override fun run() {
+            // lineCount stays 0 until tvContent is laid out, so run this after layout.
+            val lineCount = holder.binding.tvContent.lineCount
+            // 内容超过两行时使用更高的图片比例和对应的背景图
+            val params = holder.binding.image.layoutParams as ConstraintLayout.LayoutParams
+            if (lineCount > 2) {
+                params.dimensionRatio = "362:90"
+            } else {
+                params.dimensionRatio = "362:67"
+            }
+            // Assigning the params back requests layout, so the new ratio takes effect.
+            holder.binding.image.layoutParams = params
+            ImageLoader2.loadImageWithResId(
+                R.mipmap.bg_war_order_task_yt,
+                holder.binding.image,
+                ImageUrlHelper.buildImageUrl(
+                    0,
+                    if (lineCount > 2) source.resourceTable?.btl_task_item_high_pic else source.resourceTable?.btl_task_item_pic
+                )
+            )
+    }
+
+
+
+}

@@ -1,0 +1,20 @@
+package app.garrino.task;
+
+import app.common.functional.Function0;
+
+import runtime.Unit;
+
+public final class ClearOnlineStatusAction implements Function0 {
+    public final int userId;
+
+    public ClearOnlineStatusAction(int userId) {
+        this.userId = userId;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Passes false with the captured id; always yields Unit, never a result.
+        RankPagerAdapter.capacity(this.userId, false);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package app.gift.callback;
+
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
+import app.exchange.ExchangeRouter;
+import app.holder.KindHolder;
+
+public final class ForwardingHandler implements WeakViewList.ViewCallback {
+    public final KindHolder inner;
+
+    public ForwardingHandler(KindHolder holder) {
+        this.inner = holder;
+    }
+
+    /**
+     * inner.kind is read on each apply, not when the handler is built.
+     */
+    @Override
+    public final void apply(Viewable viewable) {
+        ((ExchangeRouter.Listener) viewable).dispatchKind(this.inner.kind);
+    }
+}

@@ -1,0 +1,41 @@
+package app.gift.callback;
+
+import app.base.contract.BaseContract;
+import app.gift.buy.BatchSendCallbacks;
+import app.keep.bussinessModel.api.bean.YTGiftSendRespBean;
+import app.keep.gift.bean.YTBaseGiftPanelBean;
+import app.keep.login.bean.YTUserInfo;
+
+/**
+ * WeakViewList callback task.
+ */
+public final class PackageBatchSuccessTask implements BaseContract.WeakViewList.ViewCallback {
+    /**
+     * Holds the result of a successful package batch send until it is handed to a view.
+     */
+    public final YTUserInfo[] users;
+    public final YTBaseGiftPanelBean giftBean;
+    public final int count;
+    public final YTGiftSendRespBean response;
+
+    public PackageBatchSuccessTask(YTUserInfo[] users,
+                                                       YTBaseGiftPanelBean giftBean, int count,
+                                                       YTGiftSendRespBean response) {
+        this.users = users;
+        this.giftBean = giftBean;
+        this.count = count;
+        this.response = response;
+    }
+
+    /**
+     * The goods count is read from the response here, not in the constructor. A null response or
+     * goods info throws NullPointerException at delivery time.
+     */
+    @Override
+    public void execute(BaseContract.Viewable v) {
+        ((BatchSendCallbacks.Listener) v)
+                .sendPackageBatchSuccess(
+                        users, giftBean, count,
+                        response.getGoodsNumInfo().getGoodsNum());
+    }
+}

@@ -1,0 +1,48 @@
+package app.gift.callback;
+
+import android.view.View;
+
+import app.base.contract.BaseContract;
+import app.common.holder.ApiResponse;
+import app.feature.db.table.PostMessageTable;
+import app.feature.moment.activity.PostMessageActivity;
+import app.gift.buy.BatchSendCallbacks;
+import app.log.AppLog.RoomNavigator;
+import app.ui.listener.ItemChildClickListener;
+
+import com.dalrelin.yutang.R;
+
+/**
+ * 消息列表条目子控件点击事件
+ */
+public final class PostMessageItemClickListener implements BaseContract.WeakViewList.ViewCallback, ItemChildClickListener {
+
+    /**
+     * Typed Object because it serves two roles. Clicks cast it to PostMessageActivity, and execute
+     * casts it to ApiException.
+     */
+    public final Object host;
+
+    public PostMessageItemClickListener(Object host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onItemChildClick(int position, View view) {
+        PostMessageActivity activity = (PostMessageActivity) host;
+        PostMessageTable postMessageTable = activity.getMessageAdapter().isUserOnMic.get(position);
+        // Only the header avatar opens the profile. Clicks on any other child view do nothing.
+        if (view.getId() == R.id.ivHeader) {
+            RoomNavigator.openProfile(activity, postMessageTable.getUserInfo().getUserId());
+        }
+    }
+
+    @Override
+    public void execute(BaseContract.Viewable v) {
+        // Valid only when the instance was built with an exception. An activity host throws
+        // ClassCastException here.
+        ApiResponse.ApiException e = (ApiResponse.ApiException) host;
+        ((BatchSendCallbacks.Listener) v)
+                .sendGiftBatchFailed(e.code, 0);
+    }
+}

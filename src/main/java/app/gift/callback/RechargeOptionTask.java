@@ -1,0 +1,50 @@
+package app.gift.callback;
+
+import app.base.contract.BaseContract;
+import app.feature.db.table.RechargeOptionTable;
+import app.gift.buy.GiftOptionHost;
+import app.keep.gift.bean.YTBaseGiftPanelBean;
+import app.keep.shop.bean.YTRollResultBean;
+import app.recharge.ui.RechargePriceHolder;
+import app.ui.popup.ChildAgreeDialog;
+
+/**
+ * Forwards a selected gift option to the view, or a bound recharge option to the holder's listener.
+ */
+public final class RechargeOptionTask implements BaseContract.WeakViewList.ViewCallback, ChildAgreeDialog.ChildAgreeListener {
+    /**
+     * With the first constructor these hold the gift bean and roll result. With the second they
+     * hold the recharge holder and table. run and execute each accept only one form.
+     */
+    public final Object holder;
+    public final Object table;
+
+    /**
+     * position is accepted but not stored.
+     */
+    public RechargeOptionTask(YTBaseGiftPanelBean bean, int position, YTRollResultBean result) {
+        this.holder = bean;
+        this.table = result;
+    }
+
+    public RechargeOptionTask(RechargePriceHolder rechargePriceHolder, RechargeOptionTable rechargeOptionTable) {
+        this.holder = rechargePriceHolder;
+        this.table = rechargeOptionTable;
+    }
+
+    @Override
+    public void run() {
+        RechargePriceHolder h = (RechargePriceHolder) holder;
+        RechargeOptionTable t = (RechargeOptionTable) table;
+        // The listener may be unset, and then the bound option is dropped silently.
+        if (h.refreshGoodsList != null) {
+            h.refreshGoodsList.onOptionBound(t);
+        }
+    }
+
+    @Override
+    public void execute(BaseContract.Viewable v) {
+        ((GiftOptionHost.Listener) v).onOptionSelected(
+                (YTBaseGiftPanelBean) holder, (YTRollResultBean) table);
+    }
+}

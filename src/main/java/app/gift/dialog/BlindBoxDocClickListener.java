@@ -1,0 +1,21 @@
+package app.gift.dialog;
+
+import android.view.View;
+
+import app.feature.utils2.DeepLinkRouter;
+import app.net.host.NavigationHelper;
+
+public final class BlindBoxDocClickListener implements View.OnClickListener {
+    public final BlindBoxPanel owner;
+
+    public BlindBoxDocClickListener(BlindBoxPanel owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // The page address comes from the "v_blindBoxDoc" key, opened with the owning panel's
+        // context.
+        DeepLinkRouter.open(owner.getContext(), NavigationHelper.getUrl("v_blindBoxDoc"));
+    }
+}

@@ -1,0 +1,20 @@
+package app.gift.download;
+
+import android.view.View;
+
+import gift.rank.GiftRankPopup;
+
+/**
+ * Wraps a single view as the popup context for GiftRankPopup.
+ */
+public final class ViewHolder
+    implements GiftRankPopup.PopupContext
+{
+
+    public final View view;
+
+    public ViewHolder(View view)
+    {
+        this.view = view;
+    }
+}

@@ -1,0 +1,98 @@
+package app.gift.panel;
+
+import android.app.Activity;
+import android.view.View;
+
+import app.feature.gift.view.GiftNumInputPopupWindow;
+import app.feature.gift.view.GiftNumSelectPopup;
+import app.feature.gift.view.GiftNumSelectPopup.GiftNumViewHolder;
+
+import action.GiftPanelAction;
+
+/**
+ * Click on one gift-count option. index is the option's position in the select popup.
+ */
+public final class GiftNumClickListener implements View.OnClickListener {
+    public final GiftNumViewHolder panelHolder;
+    public final int index;
+
+    public GiftNumClickListener(GiftNumViewHolder holder, int i) {
+        this.panelHolder = holder;
+        this.index = i;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int parseInt;
+        GiftNumSelectPopup outer = this.panelHolder.outer;
+        // The last option opens the custom number input
+        if (this.index == outer.getOptionCount() - 1) {
+            GiftNumInputPopupWindow giftNumInputPopupWindow = outer.inputPopup;
+            View view2 = outer.inputBinding;
+            com.ss.android.melrevan.base.u8d0fu7fb8u7fb8u5b34u7fb8_2.嬴嬴赢赢赢贏赢贏赢(giftNumInputPopupWindow);
+            giftNumInputPopupWindow.binding.getRoot().setAlpha(1.0f);
+            // 32 is SOFT_INPUT_ADJUST_RESIZE. Setting it lets the window resize so the keyboard
+            // does not cover the input.
+            if (giftNumInputPopupWindow.softInputMode != 32) {
+                ((Activity) giftNumInputPopupWindow.context).getWindow().setSoftInputMode(32);
+            }
+            // 80 is Gravity.BOTTOM, so the input popup is anchored to the bottom edge.
+            giftNumInputPopupWindow.showAtLocation(view2, 80, 0, 0);
+            // The keyboard is requested 300 ms later, once the popup is showing, rather than at
+            // once.
+            giftNumInputPopupWindow.binding.etContent.postDelayed(new KeyboardShowRunnable(giftNumInputPopupWindow), 300L);
+            return;
+        }
+        // sourceType chooses the label array. 2 uses amountOptionsWithZero, 3 uses packageLabels,
+        // and any other value uses amountOptions. For 2 and 3 the flag is true only for index 0.
+        int i = outer.sourceType;
+        if (i != 2) {
+            if (i != 3) {
+                GiftPanelAction giftPanelAction = outer.selectListener;
+                String[] strArr = outer.amountOptions;
+                int i2 = this.index;
+                // A null or non-numeric label yields 0. For example, "10" gives 10 and "abc" gives
+                // 0.
+                if (strArr[i2] != null) {
+                    try {
+                        parseInt = Integer.parseInt(strArr[i2]);
+                    } catch (NumberFormatException e) {
+                        parseInt = 0;
+                    }
+                } else {
+                    parseInt = 0;
+                }
+                giftPanelAction.updateGiftPanel(parseInt, false);
+            } else {
+                GiftPanelAction giftPanelAction2 = outer.selectListener;
+                String str = outer.packageLabels[this.index];
+                if (str != null) {
+                    try {
+                        parseInt = Integer.parseInt(str);
+                    } catch (NumberFormatException e) {
+                        parseInt = 0;
+                    }
+                } else {
+                    parseInt = 0;
+                }
+                giftPanelAction2.updateGiftPanel(parseInt, this.index == 0);
+            }
+        } else {
+            GiftPanelAction giftPanelAction3 = outer.selectListener;
+            String[] strArr2 = outer.amountOptionsWithZero;
+            int i3 = this.index;
+            if (strArr2[i3] != null) {
+                try {
+                    parseInt = Integer.parseInt(strArr2[i3]);
+                } catch (NumberFormatException e) {
+                    parseInt = 0;
+                }
+            } else {
+                parseInt = 0;
+            }
+            giftPanelAction3.updateGiftPanel(parseInt, i3 == 0);
+        }
+        // The custom-input branch returns early, so only preset choices close the select popup.
+        outer.dismiss();
+    }
+}

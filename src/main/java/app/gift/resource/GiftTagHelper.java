@@ -1,0 +1,15 @@
+package app.gift.resource;
+
+import app.annotation.Keep;
+import app.annotation3.Nullable;
+import app.feature.db.table.GlobalTable;
+
+@Keep
+public final class GiftTagHelper {
+
+    /**
+     * Shared static slot that starts null; readers must check it before use.
+     */
+    @Nullable
+    public static GlobalTable globalTable;
+}

@@ -1,0 +1,20 @@
+package app.grid2;
+
+import app.common.functional.Function0;
+import app.ui.Measurable;
+
+/**
+ * Adapts a Function0 to Runnable; the action's return value is discarded.
+ */
+public final class ActionRunner implements Runnable {
+  public final Function0 action;
+
+  public ActionRunner(Measurable action) {
+    this.action = action;
+  }
+
+  @Override
+  public final void run() {
+    action.invoke();
+  }
+}

@@ -1,0 +1,14 @@
+package app.grid2;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import app.annotation3.NonNull;
+
+/**
+ * Created at class initialization; posted work always runs on the main looper.
+ */
+public final class MainThreadHandler {
+    @NonNull
+    public static final Handler mainHandler = new Handler(Looper.getMainLooper());
+}

@@ -1,0 +1,9 @@
+package app.grid2;
+
+import app.ui.listeners.MarkerBase;
+
+/**
+ * NotMarkerPredicate and ContentLambda tell elements apart by this type.
+ */
+public final class SkipMarker extends MarkerBase implements FragmentHelper.ServiceTaskBase {
+}

@@ -1,0 +1,34 @@
+package app.guide;
+
+import common.Unit;
+import functional.ConstantSupplier;
+import functional.ParamChecks;
+import app.common.functional.Function1;
+
+public final class GuideResultHandler extends ConstantSupplier implements Function1 {
+    public final ShowGuideAction showAction;
+
+    public GuideResultHandler(ShowGuideAction showAction) {
+        super(1);
+        this.showAction = showAction;
+    }
+
+    /**
+     * While the predicate holds, it polls again with a fresh handler. Otherwise it clears the
+     * binding and calls onHide once. A null result throws before the predicate runs.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        ImageLoader2.DetectResult result = (ImageLoader2.DetectResult) obj;
+        ParamChecks.checkParameterIsNotNull(result, "result");
+        ShowGuideAction action = this.showAction;
+        ImageLoader2 host = action.host;
+        if (((Boolean) action.predicate.invoke(result)).booleanValue()) {
+            host.binding = host.populateFirst(1, 200L, new GuideResultHandler(action));
+        } else {
+            host.binding = null;
+            action.onHide.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+}

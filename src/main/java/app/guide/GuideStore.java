@@ -1,0 +1,22 @@
+package app.guide;
+
+import java.lang.ref.WeakReference;
+
+import annotation.NonNull;
+import app.melrevan.helper.CallbackProvider;
+import app.melrevan.helper.EntranceHost;
+import helper.EntranceOptions;
+
+public final class GuideStore {
+
+    @NonNull
+    public static EntranceOptions.LoginType option = EntranceOptions.LoginType.AWEME_LOGIN_OPT;
+
+    /**
+     * Held weakly so the store never keeps the host or the listener alive.
+     */
+    public WeakReference<EntranceHost> ownerRef;
+
+    public WeakReference<CallbackProvider> listenerRef;
+
+}

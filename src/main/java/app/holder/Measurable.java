@@ -1,0 +1,7 @@
+package app.holder;
+
+/**
+ * Declares no members, so implementing it adds no methods.
+ */
+public interface Measurable<T> {
+}

@@ -1,0 +1,14 @@
+package app.hook
+
+import app.annotation3.NonNull
+import app.annotation3.Nullable
+import app.extra.Extra
+import app.tail.Holder
+import app.tail.Payload
+
+/**
+ * handle may return null, while all three of its arguments must be non-null.
+ */
+interface Handler2 : Holder {
+    @Nullable fun handle(@NonNull payload: Payload, @NonNull label: Label, @NonNull extra: Extra): Any?
+}

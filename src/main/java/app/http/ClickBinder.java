@@ -1,0 +1,7 @@
+package app.http;
+
+/**
+ * Has no members, so its instances carry no state or behaviour.
+ */
+public final class ClickBinder {
+}

@@ -1,0 +1,14 @@
+package app.imagecache;
+
+/**
+ * Shared instance posted by ImageLoader2; running it only trims the disk cache.
+ */
+public final class CleanTask implements Runnable {
+
+    public static final CleanTask initView = new CleanTask();
+
+    @Override
+    public final void run() {
+        ImageLoader2.bean.populateFirst();
+    }
+}

@@ -1,0 +1,22 @@
+package app.keep.callbacks;
+
+import app.common.holder.ApiException;
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
+import app.theme.contract.AppVisitors;
+
+public final class HolderCallback implements WeakViewList.ViewCallback {
+    public final ApiException holder;
+
+    public HolderCallback(ApiException apiException) {
+        this.holder = apiException;
+    }
+
+    @Override
+    public final void dispatch(Viewable viewable) {
+        AppVisitors.AppVisitor appVisitor = (AppVisitors.AppVisitor) viewable;
+        ApiException apiException = this.holder;
+        // A null exception is reported as code -1, so -1 stands for no exception.
+        appVisitor.setHolderCode(apiException != null ? apiException.code : -1);
+    }
+}

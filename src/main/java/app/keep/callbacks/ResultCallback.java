@@ -1,0 +1,43 @@
+package app.keep.callbacks;
+
+import app.common.holder.ApiException;
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
+import app.theme.contract.Visitors;
+
+import io.rong.imlib.RongIMClient;
+
+import java.io.Serializable;
+
+import vip.ValueHolders;
+
+public final class ResultCallback implements WeakViewList.ViewCallback {
+    public final int code;
+    public final Serializable holder;
+
+    public ResultCallback(int i, Serializable serializable) {
+        this.code = i;
+        this.holder = serializable;
+    }
+
+    @Override
+    public final void dispatch(Viewable viewable) {
+        int i = this.code;
+        Serializable serializable = this.holder;
+        // Code 0 expects an ApiException or null with a VisitorView; any other code expects a
+        // RongIMClient.ErrorCode with a ValueHolder.
+        switch (i) {
+            case 0:
+                ApiException apiException = (ApiException) serializable;
+                ((Visitors.VisitorView) viewable).setCode(apiException != null ? apiException.code : -1);
+                return;
+            default:
+                RongIMClient.ErrorCode errorCode = (RongIMClient.ErrorCode) serializable;
+                ValueHolders.ValueHolder valueHolder = (ValueHolders.ValueHolder) viewable;
+                // A null errorCode throws here, before onError runs.
+                errorCode.getValue();
+                valueHolder.onError();
+                return;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.keep.callbacks;
+
+import app.keep.vip.bean.YTVisitorBean;
+import app.keep.vip.bean.YTVisitorDataBean;
+
+import java.util.List;
+
+import app.common.holder.ApiException;
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
+import app.theme.contract.Visitors;
+
+import app.vip.contract.VisitorContract;
+
+public final class VisitorCallback implements WeakViewList.ViewCallback {
+    public final int code;
+    public final Object holder;
+
+    public VisitorCallback(int i, Object obj) {
+        this.code = i;
+        this.holder = obj;
+    }
+
+    @Override
+    public final void dispatch(Viewable viewable) {
+        int i = this.code;
+        Object obj = this.holder;
+        // Code 0 expects an ApiException or null with a VisitorView; any other code expects a
+        // YTVisitorDataBean with a VisitorListView.
+        switch (i) {
+            case 0:
+                ApiException apiException = (ApiException) obj;
+                ((Visitors.VisitorView) viewable).setErrorCode(apiException != null ? apiException.code : -1);
+                return;
+            default:
+                YTVisitorDataBean yTVisitorDataBean = (YTVisitorDataBean) obj;
+                VisitorContract.VisitorListView visitorListView = (VisitorContract.VisitorListView) viewable;
+                // A null data bean throws here; the list is passed on as returned.
+                List<YTVisitorBean> list = yTVisitorDataBean.getList();
+                yTVisitorDataBean.getTotal();
+                visitorListView.showVisitors(list);
+                return;
+        }
+    }
+}

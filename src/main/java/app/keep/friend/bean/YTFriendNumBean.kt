@@ -1,0 +1,17 @@
+package app.keep.friend.bean
+
+import Keep2.Keep
+import app.keep.IKeepDataBean
+
+/**
+ * @Description 友谊数量Bean
+ */
+@Keep
+data class YTFriendNumBean(
+    val applyNum: Int,
+    val deleteNum: Int,
+    val friendDeleteNum: Int,
+    val likeMaxNum: Int,
+    val likeNum: Int,
+    val num: Int
+) : IKeepDataBean

@@ -1,0 +1,14 @@
+package app.keep.garriNo.bean
+
+import Keep2.Keep
+import app.keep.IKeepDataBean
+
+/**
+ * All three lists are non-nullable; an absent task group needs an empty list.
+ */
+@Keep
+data class YTGarriNoTaskBean(
+    val dayTasks:List<YTGarriNoTaskItemBean>,
+    val weekTasks:List<YTGarriNoTaskItemBean>,
+    val battleTasks:List<YTGarriNoTaskItemBean>
+):IKeepDataBean

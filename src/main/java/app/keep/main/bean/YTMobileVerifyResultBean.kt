@@ -1,0 +1,12 @@
+package app.keep.main.bean
+
+import app.keep.IKeepDataBean
+import Keep2.Keep
+
+/**
+ * Equality, hashCode and copy() depend on status alone.
+ */
+@Keep
+data class YTMobileVerifyResultBean(
+    val status: Int,
+) : IKeepDataBean

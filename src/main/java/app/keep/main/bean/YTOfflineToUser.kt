@@ -1,0 +1,14 @@
+package app.keep.main.bean
+
+import app.keep.IKeepDataBean
+import Keep2.Keep
+
+/**
+ * Sender details, held nullably in YTOfflineReceiveGiftBean.fromUser.
+ */
+@Keep
+data class YTOfflineToUser(
+    val headPic: String,
+    val nickName: String,
+    val userId: Int
+):IKeepDataBean

@@ -1,0 +1,14 @@
+package app.keep.main.bean
+
+import app.keep.IKeepDataBean
+import Keep2.Keep
+
+/**
+ * Nothing here keeps purchasedNum within purchaseLimitNum.
+ */
+@Keep
+data class YTReturnPackageBean(
+    val packageGoodsId: Int,
+    val purchasedNum: Int,
+    val purchaseLimitNum: Int
+):IKeepDataBean

@@ -1,0 +1,9 @@
+package app.keep.model;
+
+import app.annotation.Keep;
+
+/**
+ * Its only content is the Keep annotation. It declares no members.
+ */
+@Keep
+public final class ActionRouter {}

@@ -1,0 +1,6 @@
+package app.keep.model;
+
+/**
+ * Declares nothing, so an instance carries no data.
+ */
+public final class Badge {}

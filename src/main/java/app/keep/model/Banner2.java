@@ -1,0 +1,6 @@
+package app.keep.model;
+
+/**
+ * Declares nothing, and final blocks subclassing.
+ */
+public final class Banner2 {}

@@ -1,0 +1,6 @@
+package app.keep.model;
+
+/**
+ * Final and memberless, so no subclass can add behaviour.
+ */
+public final class Chip2 {}

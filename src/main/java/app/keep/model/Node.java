@@ -1,0 +1,6 @@
+package app.keep.model;
+
+/**
+ * Declares no members, so every instance is stateless.
+ */
+public final class Node {}

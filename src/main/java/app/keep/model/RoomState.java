@@ -1,0 +1,14 @@
+package app.keep.model;
+
+import app.keep.lantaren.bean.YTRoomInfo;
+
+import AppLog.JoinRoomErrorHandler;
+
+/**
+ * Open defaults to false. Detail and room stay null until set.
+ */
+public final class RoomState {
+    public boolean open;
+    public JoinRoomErrorHandler detail;
+    public YTRoomInfo room;
+}

@@ -1,0 +1,25 @@
+package app.keep.moment.bean
+
+import app.keep.IKeepDataBean
+import app.list.item.ItemTyped
+import Keep2.Keep
+
+@Keep
+class YTPostListAdd : ItemTyped, IKeepDataBean {
+    /**
+     * Starts empty rather than null, so getLocation never returns null.
+     */
+    private var location = ""
+
+    fun getLocation(): String {
+        return location
+    }
+
+    fun setLocation(location: String) {
+        this.location = location
+    }
+    override fun getItemType(): Int {
+        // list item type of the "add" entry
+        return 102
+    }
+}

@@ -1,0 +1,13 @@
+package app.keep.theme.bean
+
+import Keep2.Keep
+import app.keep.IKeepDataBean
+
+@Keep
+class YTRoomCustomStyleBean  : IKeepDataBean {
+    /**
+     * Both fields start null until assigned, so callers must null-check the list and id.
+     */
+    var tallaFenCustomPackageAttrInfoList: List<YTRoomCustomStyleItemBean>? = null
+    var tallaFenCustomPackageId: Int? = null
+}

@@ -1,0 +1,13 @@
+package app.keep.theme.bean
+
+import Keep2.Keep
+import app.keep.IKeepDataBean
+
+@Keep
+class YTThemeConfigBean : IKeepDataBean {
+    /**
+     * Both start null until assigned, so check items before iterating.
+     */
+    var items: List<YTThemeConfigItemBean>? = null
+    var title: String? = null
+}

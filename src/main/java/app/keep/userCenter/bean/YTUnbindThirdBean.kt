@@ -1,0 +1,20 @@
+package app.keep.userCenter.bean
+
+import app.keep.IKeepDataBean
+import Keep2.Keep
+
+/**
+ * No field has a default or allows null, so all three are required.
+ */
+@Keep
+data class YTUnbindThirdBean(
+    /**商品类型
+     */
+    val consumeGoodsType: Int,
+    /**消耗数量
+     */
+    val consumeGoodsNum: Int,
+    /**解绑描述
+     */
+    val unBindThirdAccountDesc: String
+):IKeepDataBean

@@ -1,0 +1,38 @@
+package app.lantaren.adapter;
+
+import app.feature.lantaren.presenter.UserCardPresenter$1;
+import app.feature.lantaren.presenter.UserCardPresenter$2;
+import app.room.api.UserCardContract;
+
+import app.net.host.NavigationHelper;
+import app.net.host.RetrofitManager;
+import app.network.mvvm.RequestExecutor;
+import app.intent.sanitize.CardLevelFormatter;
+
+public final class BaseView implements UserCardContract.UserCardModel {
+
+    @Override
+    public final void loadUserInfoRequest(
+            final int roomId,
+            final int userId,
+            final int targetId,
+            UserCardPresenter$1 cb) {
+        // The resolved URL is a format template. Its placeholders are filled in this order: room,
+        // user, then target id, each passed through formatLevel with an empty second argument.
+        // Reordering the arguments changes the request.
+        String url = String.format(
+                NavigationHelper.resolveNavUrl("voice_user"),
+                CardLevelFormatter.formatLevel(roomId, ""),
+                CardLevelFormatter.formatLevel(userId, ""),
+                CardLevelFormatter.formatLevel(targetId, ""));
+        RequestExecutor.execute(RetrofitManager.getInstance().getRequestService()
+                .getRoomUser(url), cb);
+    }
+
+    @Override
+    public final void userWarningRequest(final int warningId, UserCardPresenter$2 cb) {
+        String url = NavigationHelper.resolveNavUrl("revoke_warning_user");
+        RequestExecutor.execute(RetrofitManager.getInstance().getRequestService()
+                .userWarning(url, warningId), cb);
+    }
+}

@@ -1,0 +1,22 @@
+package app.lantaren.adapter;
+
+import app.annotation3.NonNull;
+import app.feature.lantaren.presenter.RoomFuncMenuPresenter$1;
+import app.room.api.RoomFuncMenuContracts;
+
+import app.net.host.NavigationHelper;
+import app.net.host.RetrofitManager;
+import app.network.mvvm.RequestExecutor;
+import retrofit2.Call;
+
+@Keep2.Keep
+public final class BattleInfoLoader implements RoomFuncMenuContracts.RoomFuncMenuCallback {
+    @Override
+    public final void onFuncMenuAction(@NonNull RoomFuncMenuPresenter$1 listener) {
+        // Takes no menu item, so every call requests the same base info from "battle_info".
+        String url = NavigationHelper.resolveNavUrl("battle_info");
+        Call newCall = RetrofitManager.getInstance()
+                .getRequestService().getGarriNoBaseInfo(url);
+        RequestExecutor.execute(newCall,listener);
+    }
+}

@@ -1,0 +1,25 @@
+package app.lantaren.adapter;
+
+import app.annotation3.NonNull;
+
+import app.feature.lantaren.presenter.LevelCardUsePresenter$1;
+import app.room.api.LevelCardContracts;
+import keep.Keep;
+import app.net.host.NavigationHelper;
+import app.net.host.RetrofitManager;
+import app.network.mvvm.RequestExecutor;
+
+/**
+ * Kept as is, like GiftService, so the type and its members keep their names.
+ */
+@Keep
+public final class LevelCardUseService implements LevelCardContracts.LevelCardCallback {
+
+    @Override
+    public final void onLevelCardUsed(int userId, int roomId, int uemtId, @NonNull LevelCardUsePresenter$1 callback) {
+        String url = NavigationHelper.resolveNavUrl("use_battle_goods");
+        // Success and failure reach the presenter only through callback; this method returns
+        // nothing and keeps no state.
+        RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().useLevelCard(url, userId, roomId, uemtId), callback);
+    }
+}

@@ -1,0 +1,19 @@
+package app.lantaren.adapter;
+
+import app.feature.lantaren.presenter.RoomSkyLuckListPresenter$1;
+import app.room.api.RoomSkyLuckContract;
+
+import app.net.host.NavigationHelper;
+import app.net.host.RetrofitManager;
+import app.network.mvvm.RequestExecutor;
+import retrofit2.Call;
+
+public final class SkyLuckListLoader implements RoomSkyLuckContract.RoomSkyLuckModel {
+    @Override
+    public final void getListRequest(String sender, RoomSkyLuckListPresenter$1 listener) {
+        String url = NavigationHelper.resolveNavUrl("red_user_list");
+        Call newCall = RetrofitManager.getInstance()
+                .getRequestService().roomSkyLuckList(url, sender);
+        RequestExecutor.execute(newCall,listener);
+    }
+}

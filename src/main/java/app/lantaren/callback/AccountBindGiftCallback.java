@@ -1,0 +1,29 @@
+package app.lantaren.callback;
+
+import app.feature.utils2.AppLog.Logger;
+import app.function.network.request.callback.RequestCallback;
+import app.common.holder.ApiException;
+
+public final class AccountBindGiftCallback extends RequestCallback {
+    public final Measurable store;
+
+    public AccountBindGiftCallback(Measurable measurable) {
+        this.store = measurable;
+    }
+
+    /**
+     * Only a successful reply updates the store. On error the earlier value stays.
+     */
+    @Override
+    public final void onError(ApiException apiException) {
+        Logger.log(4, "AccountBindInfoActivity_", "请求绑定手机礼包领取状态失败：" + apiException.code);
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        Boolean bool = (Boolean) obj;
+        Logger.log(4, "AccountBindInfoActivity_", "请求绑定手机礼包领取状态成功：" + bool);
+        // The Boolean is passed as received from the response.
+        this.store.setAudioRoomActive(bool);
+    }
+}

@@ -1,0 +1,28 @@
+package app.lantaren.callback;
+
+import app.feature.utils2.AppLog.Logger;
+import app.function.network.request.callback.RequestCallback;
+import app.common.holder.ApiException;
+
+public final class DeviceVerifyCallback extends RequestCallback {
+    public final Measurable store;
+
+    public DeviceVerifyCallback(Measurable measurable) {
+        this.store = measurable;
+    }
+
+    @Override
+    public final void onError(ApiException apiException) {
+        Logger.log(4, "verifyDeviceMachineState", "error:" + apiException.code);
+        // A failed check resets the flag to false instead of keeping the earlier value.
+        this.store.loggingOut = false;
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        Boolean bool = (Boolean) obj;
+        Logger.log(4, "verifyDeviceMachineState", "result:" + bool);
+        // On success the server's answer replaces the flag directly.
+        this.store.loggingOut = bool;
+    }
+}

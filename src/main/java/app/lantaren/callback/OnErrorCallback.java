@@ -1,0 +1,24 @@
+package app.lantaren.callback;
+
+import app.common.functional.ResultFunction;
+import app.feature.utils2.AppLog.Logger;
+import app.keep.base.bean.YTBaseBean;
+
+public final class OnErrorCallback implements ResultFunction {
+    public final boolean logResult;
+
+    public OnErrorCallback(boolean z) {
+        this.logResult = z;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        YTBaseBean yTBaseBean = (YTBaseBean) obj;
+        if (this.logResult) {
+            Logger.log(4, "UserManger_", "请求用户的首充状态失败:" + yTBaseBean.code);
+        }
+        // This runs even when logResult is false, because the flag only gates the log line above.
+        Logger.populateFirst(yTBaseBean.failedMessage);
+        return null;
+    }
+}

@@ -1,0 +1,28 @@
+package app.lantaren.callback;
+
+import app.common.functional.ResultFunction;
+import app.feature.utils2.AppLog.Logger;
+
+import java.util.List;
+
+/**
+ * Stores the first-recharge records on Measurable.instance. logResult only gates the log line, and
+ * the function returns null.
+ */
+public final class OnSuccessCallback implements ResultFunction {
+    public final boolean logResult;
+
+    public OnSuccessCallback(boolean z) {
+        this.logResult = z;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        List list = (List) obj;
+        if (this.logResult) {
+            Logger.log(4, "UserManger_", "请求用户的首充状态成功");
+        }
+        Measurable.instance.firstRechargeRecords = list;
+        return null;
+    }
+}

@@ -1,0 +1,26 @@
+package app.lantaren.callback;
+
+import app.feature.utils2.AppLog.Logger;
+import app.function.network.request.callback.RequestCallback;
+import app.keep.bussinessModel.api.bean.YTPartnerNewGiftStateBean;
+import app.common.holder.ApiException;
+import gift.PartnerGiftStateEvent;
+
+import org.greenrobot.eventbus.EventBus;
+
+public final class PartnerGiftStateCallback extends RequestCallback {
+    @Override
+    public final void onError(ApiException apiException) {
+        Logger.log(4, "UserManger_", "请求合伙人新人礼包领取状态失败：" + apiException.code);
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        YTPartnerNewGiftStateBean yTPartnerNewGiftStateBean = (YTPartnerNewGiftStateBean) obj;
+        Logger.log(4, "UserManger_", "请求合伙人新人礼包领取状态成功");
+        // The bean is stored as received, null included, before the event is posted. The event
+        // carries no data, so subscribers read the state from Measurable.instance.
+        Measurable.instance.partnerNewGiftState = yTPartnerNewGiftStateBean;
+        EventBus.getDefault().post(new PartnerGiftStateEvent());
+    }
+}

@@ -1,0 +1,19 @@
+package app.lantaren.callback;
+
+import app.feature.utils2.AppLog.Logger;
+import app.function.network.request.callback.RequestCallback;
+import app.common.holder.ApiException;
+
+public final class PhotoWallSortCallback extends RequestCallback<Object> {
+    @Override
+    public final void onError(ApiException apiException) {
+        Logger.log(4, "UserManger_", "照片墙排序失败：" + apiException.code);
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        Logger.log(4, "UserManger_", "照片墙排序成功");
+        // On success the self user info is refreshed. A failed sort only logs.
+        Measurable.refreshSelfUserInfo();
+    }
+}

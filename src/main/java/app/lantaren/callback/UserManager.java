@@ -1,0 +1,839 @@
+package app.lantaren.callback;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.util.ArrayMap;
+
+import app.feature.bussinessModel.ApplyManager;
+import app.feature.bussinessModel.ContractRelationManager;
+import app.feature.bussinessModel.ExManager;
+import app.feature.bussinessModel.FriendManager;
+import app.feature.bussinessModel.GiftStatusCallback;
+import app.feature.bussinessModel.SignalingChannel;
+import app.feature.bussinessModel.TimingGiftConfigCallback;
+import app.feature.bussinessModel.TimingGiftManager;
+import app.feature.bussinessModel.api.message.chat.ChatLevelMessage;
+import app.feature.common.manager.BalanceManager;
+import app.feature.db.table.GameConfigTable;
+import app.feature.level.view.SelfLevelAnimManager;
+import app.feature.login.activity.LoginActivity;
+import app.feature.push.banner.manager.LowerGlobalNotifyManager;
+import app.feature.push.banner.manager.TopBannerManager;
+import app.feature.vestbag.VestBagManager;
+import app.feature.lantaren.manager.AudioRoomManager;
+import app.function.network.request.callback.RequestCallback;
+import app.keep.bussinessModel.api.bean.YTPartnerNewGiftStateBean;
+import app.keep.login.bean.YTAuthenticationUser;
+import app.keep.login.bean.YTUser;
+import app.keep.login.bean.YTUserInfo;
+import app.keep.login.bean.YTUserLevelBean;
+import app.keep.main.bean.YTFirstRechargeStateBeanRecord;
+import app.keep.moment.bean.YTMomentSettingBean;
+import app.keep.userCenter.bean.YTAuthorSignBean;
+import app.keep.lantaren.bean.YTRoomInfo;
+
+import com.hjq.toast.Toaster;
+import com.tencent.bugly.crashreport.CrashReport;
+import com.umeng.analytics.MobclickAgent;
+
+import io.rong.imlib.RongIMClient;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+
+import retrofit2.Call;
+
+import params.ParamsBuilder;
+
+import annotations.MaybeNull;
+
+import support.AppScopes;
+
+import remote.BackpackRequests;
+import remote.PackageConfigRequests;
+import remote.UserRequests;
+
+import member.MemberCache;
+import member.UserWhiteCallback;
+
+import util.AppLog;
+import util.JsonHelper;
+import util.Prefs;
+
+import tasks.LaunchMode;
+import tasks.TaskDispatchers;
+
+import events.RefreshSelfUserInfoEvent;
+
+import managers.ListCacheManager;
+import managers.ListPageCallback;
+import managers.MyPackageManager;
+import managers.PackageConfigCallback;
+import managers.PackageConfigManager;
+import managers.PackageExtraCallback;
+import managers.PackageListCallback;
+import managers.PrivacyConfig;
+import managers.StatusManager;
+
+/**
+ * Process-wide holder of the signed-in session. "Logged in" means only that token is non-empty.
+ * The user object is kept in memory and also cached in Prefs under "SELF_USER_INFO" plus the
+ * token.
+ */
+public final class UserManager {
+    public static final UserManager instance;
+    public List<YTFirstRechargeStateBeanRecord> firstRechargeRecords;
+    public String token;
+    public boolean connected;
+    public YTUser user;
+    public YTPartnerNewGiftStateBean partnerNewGiftState;
+    public boolean loggingOut;
+    public List<GameConfigTable> gameConfigs;
+    public boolean initSuccess;
+    public YTAuthorSignBean authorSign;
+    public int loginType;
+    public String authToken;
+    public boolean hasLoaded;
+    public String sessionKey;
+    public List<YTUserLevelBean> userLevels;
+    public List<YTMomentSettingBean> momentSettings;
+    public boolean hasUnreadMoments;
+    public YTRoomInfo roomInfo;
+    public boolean audioRoomActive;
+
+    static {
+        // Token and auth token are restored from Prefs so a session survives a restart. connected
+        // and audioRoomActive start true, so the first setConnected(true) or
+        // setAudioRoomActive(true) posts no change event.
+        UserManager userManager = new UserManager();
+        userManager.initSuccess = false;
+        userManager.loggingOut = false;
+        userManager.connected = true;
+        userManager.audioRoomActive = true;
+        userManager.hasLoaded = false;
+        userManager.token = Prefs.getString("user_token");
+        userManager.authToken = Prefs.getString("app.feature.base.manager.UserManger.auth");
+        instance = userManager;
+    }
+
+    /**
+     * Fire-and-forget report. Both callbacks ignore the result, and a thrown exception is only
+     * printed.
+     */
+    public static void reportConfig() {
+        try {
+            ParamsBuilder params = new ParamsBuilder();
+            params.put("245", "true");
+            remote.CommonRequests.report(params.toString(),
+                    new RequestCallback() {
+                @Override
+                public final void onError(errors.RequestError exception) {}
+
+                @Override
+                public final void onSuccess(Object o) {}
+            });
+            return;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return;
+        }
+    }
+
+    /**
+     * Does nothing when the vest bag does not support first recharge. z is passed unchanged to
+     * both the success and the error callback.
+     */
+    public static void requestFirstRechargeState(boolean z) {
+        if (!VestBagManager.getInstance().getVestBag().isSupportFirstRecharge()) {
+            return;
+        }
+        OnSuccessCallback success = new OnSuccessCallback(z);
+        OnErrorCallback error = new OnErrorCallback(z);
+        tasks.TaskScope scope = AppScopes.getDispatcher();
+        remote.FirstRechargeTask task = new remote.FirstRechargeTask(success,
+                error, null);
+        dispatch.TaskDispatcher primaryDispatcher = TaskDispatchers.primary;
+        tasks.TaskBuilders.launch(scope,
+                dispatch.DispatcherHolder.worker, null,
+                new support.WithContextBlock(10,
+                task, null), 2);
+    }
+
+    /**
+     * Refreshes the self user from the server. On error: 20021 still carries user data and is
+     * handled as a success. 20002 logs out and returns to login. 20070 and 20071 show a toast.
+     * Every other code is only logged.
+     */
+    public static void refreshSelfUserInfo() {
+        UserRequests.fetchSelfUserInfo(new RequestCallback<Object>() {
+            @Override
+            public final void onError(errors.RequestError exception) {
+                AppLog.log(4, "SplashActivity__",
+                        "\u5237\u65b0\u81ea\u5df1\u7684\u7528\u6237\u4fe1\u606f\u5931\u8d25::code:"
+                        + exception.code);
+                int i = exception.code;
+                if (i != 20002) {
+                    if (i != 20021) {
+                        if (i != 20070) {
+                            if (i != 20071) {
+                                return;
+                            }
+                            Toaster.show("\u8be5\u8d26\u53f7\u65e0\u6cd5\u4f7f\u7528\u5f53\u524d\u8bbe\u5907\u767b\u5f55\uff0c\u8bf7\u66f4\u6362\u624b\u673a\u767b\u5f55");
+                            return;
+                        }
+                        Toaster.show("\u521b\u5efa\u5931\u8d25\uff0c\u8bf7\u4f7f\u7528\u624b\u673a\u8fdb\u884c\u521b\u5efa");
+                        return;
+                    }
+                    // This error code still carries the user data, handle it as a success
+                    onSuccess(exception.dataInfo);
+                    return;
+                }
+                UserManager.instance.logout(true);
+            }
+
+            @Override
+            public final void onSuccess(Object o) {
+                AppLog.log(4, "SplashActivity__",
+                        "\u66f4\u65b0\u7528\u6237\u4fe1\u606f\u6210\u529f\uff0c\u53d1\u9001\u300aRefreshSelfUserInfoEvent\u300b");
+                YTUser user = JsonHelper.fromJson(JsonHelper.toJsonSafe(o),
+                        YTUser.class);
+                UserManager.instance.updateUserInfo(user, true);
+                EventBus.getDefault().post(new RefreshSelfUserInfoEvent());
+            }
+        });
+    }
+
+    /**
+     * The switch counts as on when unset. Binding is needed only when there is no mobile number
+     * and the ID card is not verified.
+     */
+    public final boolean needMobileBind() {
+        return util.SwitchConfig.getBoolean("third_login_mobile_bind_switch", true)
+                && TextUtils.isEmpty(getSelfUser().mobile) && !isIdCardVerified();
+    }
+
+    /**
+     * Runs once per session. initSuccess is set before any work and is reset only by logout, so a
+     * second call, even one made while this one is still running, returns at once. A null user
+     * means the session is restored from cache, and the cache is not rewritten. A non-null user is
+     * a fresh login and is persisted.
+     */
+    public final void onLoginSuccess(@MaybeNull YTUser user) {
+        YTUser user1 = user;
+        if (initSuccess) {
+            AppLog.log(4, "UserManger_", "isInitSuccess is true\uff0creturn");
+            return;
+        }
+        initSuccess = true;
+        gameConfigs = null;
+        // getSelfUser never returns null, so user1 is safe to read below even on the cached path.
+        if (user == null) {
+            user1 = getSelfUser();
+            AppLog.log(4, "UserManger_", "loginSuccess-localUser:" + user1);
+            updateUserInfo(user1, false);
+        } else {
+            AppLog.log(4, "UserManger_", "loginSuccess-newUser:" + user);
+            updateUserInfo(user, true);
+        }
+        requestPicModifyLocation();
+        requestSelfLevelInfo(null);
+        UserRequests.fetchSelfData(new SelfDataCallback(this));
+        PartnerGiftStateCallback partnerGiftStateCallback = new PartnerGiftStateCallback();
+        String s = api.ApiPath.get("user_relation_user_reward_data");
+        app.network.mvvm.RequestExecutor.enqueue(api.ApiClient.getInstance()
+                .getService().getPartnerNewGiftState(s), partnerGiftStateCallback);
+        String s1 = api.ApiPath.get("task_user_init");
+        app.network.mvvm.RequestExecutor.enqueue(api.ApiClient.getInstance()
+                .getService().commonPostRequest(s1), new remote.TaskInitCallback());
+        managers.StartupManager.getInstance().start(true);
+        ContractRelationManager manager = ContractRelationManager.getInstance();
+        com.ss.android.melrevan.base.u8d0fu7fb8u7fb8u5b34u7fb8_2.嬴嬴赢赢赢贏赢贏赢(manager);
+        manager.requestRelations("init");
+        remote.CommonRequests.requestContractRelations(new managers.ContractRelationCallback(manager));
+        ListCacheManager listCacheManager = ListCacheManager.INSTANCE;
+        remote.CommonRequests.requestPage(0, 500,
+                new ListPageCallback(listCacheManager));
+        FriendManager manager1 = FriendManager.INSTANCE;
+        // true only for a fresh login, when a user was passed in.
+        boolean z = user != null;
+        Handler handler = manager1.handler;
+        // The pending message is removed before it is rescheduled, so only one is ever queued. The
+        // delay is 120000 ms, or 2 minutes.
+        handler.removeMessages(876);
+        handler.sendEmptyMessageDelayed(876, 120000L);
+        manager1.refresh(z);
+        ApplyManager manager2 = ApplyManager.getInstance();
+        com.ss.android.melrevan.base.u8d0fu7fb8u7fb8u5b34u7fb8_2.嬴嬴赢赢赢贏赢贏赢(manager2);
+        app.feature.cache.ApplyListCallback applyListCallback = new app.feature.cache.ApplyListCallback(manager2);
+        String s2 = api.ApiPath.get("friend_apply_to_list_v2");
+        app.network.mvvm.RequestExecutor.enqueue(api.ApiClient.getInstance()
+                .getService().getApplyListSelf(s2), applyListCallback);
+        managers.ApplyUnreadCallback applyUnreadCallback = new managers.ApplyUnreadCallback(manager2);
+        String s3 = api.ApiPath.get("friend_apply_unread_num_v2");
+        app.network.mvvm.RequestExecutor.enqueue(api.ApiClient.getInstance()
+                .getService().applyUnreadNum(s3), applyUnreadCallback);
+        ExManager manager3 = ExManager.getInstance();
+        com.ss.android.melrevan.base.u8d0fu7fb8u7fb8u5b34u7fb8_2.嬴嬴赢赢赢贏赢贏赢(manager3);
+        managers.ExListCallback exListCallback = new managers.ExListCallback(manager3);
+        String s4 = api.ApiPath.get("friend_sub_list");
+        app.network.mvvm.RequestExecutor.enqueue(api.ApiClient.getInstance()
+                .getService().getExList(s4, 0L), exListCallback);
+        usertype.UserTypeManager userTypeManager = usertype.UserTypeManager.INSTANCE;
+        // Pick the handler matching the user's type
+        int userType = user1.userType;
+        if (userType != 1) {
+            if (userType != 97) {
+                if (userType != 110) {
+                    userTypeManager.currentType = new usertypes.NormalUserType();
+                } else {
+                    userTypeManager.currentType = new usertypes.UserType110();
+                }
+            } else {
+                userTypeManager.currentType = new usertypes.UserType97();
+            }
+        } else {
+            userTypeManager.currentType = new usertypes.UserType1();
+        }
+        MyPackageManager packageManager = MyPackageManager.getInstance();
+        AppLog.log(4, "MyPackageManager_",
+                "\u80cc\u5305\u5f00\u59cb\u521d\u59cb\u5316");
+        packageManager.refresh(false, true);
+        BackpackRequests.fetchByType(2, new PackageListCallback(packageManager, true));
+        BackpackRequests.fetchByType(3, new PackageExtraCallback(packageManager, true));
+        BalanceManager manager4 = BalanceManager.INSTANCE;
+        com.ss.android.melrevan.base.u8d0fu7fb8u7fb8u5b34u7fb8_2.嬴嬴赢赢赢贏赢贏赢(manager4);
+        manager4.refreshBalance();
+        PackageConfigManager packageConfigManager = PackageConfigManager.getInstance();
+        PackageConfigRequests.fetchPackages("3,6,7,12,16,25,37,48,45,46,42", 0, false,
+                new PackageConfigCallback(packageConfigManager));
+        LowerGlobalNotifyManager manager5 = LowerGlobalNotifyManager.INSTANCE;
+        com.ss.android.melrevan.base.u8d0fu7fb8u7fb8u5b34u7fb8_2.嬴嬴赢赢赢贏赢贏赢(manager5);
+        TopBannerManager manager6 = TopBannerManager.INSTANCE;
+        com.ss.android.melrevan.base.u8d0fu7fb8u7fb8u5b34u7fb8_2.嬴嬴赢赢赢贏赢贏赢(manager6);
+        SelfLevelAnimManager manager7 = SelfLevelAnimManager.INSTANCE;
+        com.ss.android.melrevan.base.u8d0fu7fb8u7fb8u5b34u7fb8_2.嬴嬴赢赢赢贏赢贏赢(manager7);
+        session.RoomSessionManager.getInstance()
+                .init();
+        AudioRoomManager manager8 = AudioRoomManager.getInstance();
+        // The signaling channel is created only once and is kept across later logins.
+        if (manager8.signalingChannel == null) {
+            (manager8.signalingChannel = new SignalingChannel()).listener = manager8.signalingListener;
+        }
+        requestFirstRechargeState(true);
+        managers.ConversationSyncManager conversationSyncManager = managers.ConversationSyncManager.getInstance();
+        if (!Prefs.getBoolean("app.feature.bussinessModel.ConversationListManager"
+                + YTUserInfo.buildSelf().getUserId(), false)
+                && !Prefs.getBoolean("app.feature.bussinessModel.ConversationListManager"
+                + YTUserInfo.buildSelf().getUserId(), false)) {
+            // The list is downloaded only while this user's flag is not set.
+            conversationSyncManager.loader.downConversationList(true);
+        }
+        UserManager userManager = instance;
+        // login_time is reported only while a token is present.
+        if (userManager.isLoggedIn()) {
+            String s5 = api.ApiPath.get("login_time");
+            app.network.mvvm.RequestExecutor.enqueue(api.ApiClient.getInstance()
+                    .getService().commonPostRequest(s5),
+                    new remote.LoginTimeCallback());
+        }
+        Prefs.putBoolean(keys.PrefKeys.currentKey(),
+                false);
+        // Crash reports and analytics get the same id, as a string.
+        CrashReport.setUserId("" + user1.userId);
+        MobclickAgent.onProfileSignIn(String.valueOf(user1.userId));
+        remote.LoginStateSync.sync(true);
+        TimingGiftManager manager9 = TimingGiftManager.getInstance();
+        TimingGiftManager.TimingState timingState = manager9.state;
+        // Timing gift config is fetched only when no countdown is running. Gift status below is
+        // fetched only when no listener is attached.
+        if (timingState.countDownTimer == null) {
+            TimingGiftConfigCallback timingGiftConfigCallback = new TimingGiftConfigCallback(manager9);
+            String s5 = api.ApiPath.get("task_time_config");
+            app.network.mvvm.RequestExecutor.enqueue(api.ApiClient.getInstance()
+                    .getService().taskTimeConfig(s5), timingGiftConfigCallback);
+        }
+        if (timingState.listener == null) {
+            BackpackRequests.fetchGiftStatus(new GiftStatusCallback(manager9));
+        }
+        StatusManager.getInstance().refresh();
+        EventBus.getDefault().post(new userevents.LoginInitEvent());
+        // The check and the launch happen under PollingTask.lock, so at most one polling loop
+        // runs. logout cancels the job and nulls it, which lets the next login start a new one.
+        synchronized (polling.PollingTask.lock) {
+            if (userManager.isLoggedIn() && userManager.getSelfUser().userId > 0
+                    && !polling.PollingTask.isDisabled()
+                    && polling.PollingTask.job
+                    == null) {
+                remote.PollingAction pollingAction = new remote.PollingAction(1);
+                LaunchMode launchMode = LaunchMode.DEFAULT;
+                polling.PollingTask.job = tasks.TaskBuilders.launch(tasks.GlobalTaskScope.INSTANCE,
+                        null, launchMode,
+                        new polling.PollingLoop(pollingAction,
+                        null), 1);
+            }
+        }
+        // Battle info is requested only when this user's red-dot flag is set.
+        if (Prefs.getBoolean("WAR_ORDER_LEVEL_RED"
+                + getSelfUser().userId, false)) {
+            GarriNoCallback garriNoCallback = new GarriNoCallback(this);
+            String s5 = api.ApiPath.get("battle_info");
+            Call garriNoBaseInfo = api.ApiClient.getInstance()
+                    .getService().getGarriNoBaseInfo(s5);
+            app.network.mvvm.RequestExecutor.enqueue(garriNoBaseInfo,
+                    garriNoCallback);
+        }
+        app.feature.cache.InviteCodeManager inviteCodeManager = app.feature.cache.InviteCodeManager.INSTANCE;
+        String s5 = inviteCodeManager.photoShareCode;
+        if (!TextUtils.isEmpty(s5)) {
+            AppLog.log(4, "InviteCodeManager_",
+                    text.TextJoin.join("\u597d\u53cb\u5408\u5f71\u5524\u9192app-\u767b\u5f55:",
+                    s5));
+            tracking.TrackEvent trackEvent = new tracking.TrackEvent("\u5408\u5f71H5\u5524\u8d77App\u540e\u767b\u5f55",
+                    s5, null, null);
+            tracking.Tracker.INSTANCE.track(trackEvent);
+        }
+        String s6 = inviteCodeManager.roomShareCode;
+        if (!TextUtils.isEmpty(s6)) {
+            AppLog.log(4, "InviteCodeManager_",
+                    text.TextJoin.join("\u623f\u95f4\u5206\u4eab\u5524\u9192app-\u767b\u5f55:",
+                    s6));
+            tracking.TrackEvent trackEvent = new tracking.TrackEvent("\u623f\u95f4\u5206\u4eabH5\u5524\u8d77App\u540e\u767b\u5f55",
+                    s6, null, null);
+            tracking.Tracker.INSTANCE.track(trackEvent);
+        }
+        String s7 = inviteCodeManager.giftRankShareCode;
+        tracking.Tracker tracker = tracking.Tracker.INSTANCE;
+        // Unlike the other share codes, this event is tracked on every login. A null code is sent
+        // as "".
+        tracker.track(new tracking.TrackEvent("\u793c\u7269\u6bb5\u4f4d\u5206\u4eabH5\u5524\u8d77App\u540e\u767b\u5f55",
+                false, s7 == null ? "" : s7, null, null, 24));
+        String s8 = inviteCodeManager.nobleDetailShareCode;
+        if (!TextUtils.isEmpty(s8)) {
+            AppLog.log(4, "InviteCodeManager_",
+                    text.TextJoin.join("\u8d35\u65cf\u5206\u4eab\u5524\u9192app-\u767b\u5f55:",
+                    s8));
+            tracker.track(new tracking.TrackEvent("\u8d35\u65cf\u8be6\u60c5H5\u5524\u8d77App\u540e\u767b\u5f55",
+                    s8, null, null));
+        }
+        String s9 = inviteCodeManager.nobleWorldShareCode;
+        if (!TextUtils.isEmpty(s9)) {
+            AppLog.log(4, "InviteCodeManager_",
+                    text.TextJoin.join("\u8d35\u65cf\u5206\u4eab\u5524\u9192app-\u767b\u5f55:",
+                    s9));
+            tracker.track(new tracking.TrackEvent("\u8d35\u65cf\u4e16\u754c\u89c2H5\u5524\u8d77App\u540e\u767b\u5f55",
+                    s9, null, null));
+        }
+        UserWhiteCallback userWhiteCallback = new UserWhiteCallback(1);
+        String s10 = api.ApiPath.get("user_white");
+        app.network.mvvm.RequestExecutor.enqueue(api.ApiClient.getInstance()
+                .getService().getUserWhite(s10, "vip_switch"), userWhiteCallback);
+        member.MemberRequests.refresh(null);
+        MemberCache memberCache = MemberCache.INSTANCE;
+        // Items are cleared before loading, so entries from an earlier session don't remain.
+        memberCache.items.clear();
+        memberCache.load(null);
+        EmulatorCheckCallback emulatorCheckCallback = new EmulatorCheckCallback(this);
+        String s11 = api.ApiPath.get("validate_emulator");
+        app.network.mvvm.RequestExecutor.enqueue(api.ApiClient.getInstance()
+                .getService().deviceIsMachine(s11), emulatorCheckCallback);
+        requestAuthorSignInfo();
+        // Both setters post their event only on a change. After a fresh start they are no-ops
+        // unless something set the value false first.
+        setConnected(true);
+        setAudioRoomActive(true);
+        IdCardRewardStateCallback idCardRewardStateCallback = new IdCardRewardStateCallback(this);
+        String s12 = api.ApiPath.get("is_reward_claimed_after_id_card_verification");
+        app.network.mvvm.RequestExecutor.enqueue(api.ApiClient.getInstance()
+                .getService().getRealNameGiftGetState(s12), idCardRewardStateCallback);
+        MobileBindRewardStateCallback mobileBindRewardStateCallback = new MobileBindRewardStateCallback(this);
+        String s13 = api.ApiPath.get("is_reward_claimed_after_mobile_bind_verification");
+        app.network.mvvm.RequestExecutor.enqueue(api.ApiClient.getInstance()
+                .getService().getRealNameGiftGetState(s13), mobileBindRewardStateCallback);
+    }
+
+    /**
+     * Returns null when the records are not loaded yet or no taskId matches.
+     */
+    public final YTFirstRechargeStateBeanRecord getFirstRechargeRecord(String s) {
+        List<YTFirstRechargeStateBeanRecord> list = firstRechargeRecords;
+        if (list == null) {
+            return null;
+        }
+        for (YTFirstRechargeStateBeanRecord record : list) {
+            if (record.taskId.equals(s)) {
+                return record;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Never null. It returns "" when no token is set.
+     */
+    public final String getToken() {
+        if (TextUtils.isEmpty(token)) {
+            return "";
+        }
+        return token;
+    }
+
+    /**
+     * Compares only against the in-memory user and never loads from Prefs. Returns false when none
+     * is loaded.
+     */
+    public final boolean isSelfUser(int i) {
+        YTUser user = this.user;
+        if (user == null) {
+            return false;
+        }
+        return user.userId == i;
+    }
+
+    /**
+     * Never returns null. When logged out it returns a fresh empty user and leaves this.user
+     * alone. Otherwise the user is loaded lazily from Prefs under the current token. A failed load
+     * is not cached, so the next call tries again.
+     */
+    public final YTUser getSelfUser() {
+        if (!isLoggedIn()) {
+            return new YTUser();
+        }
+        if (this.user == null) {
+            this.user = JsonHelper.fromJson(Prefs.getStringValue("SELF_USER_INFO"
+                    + token), YTUser.class);
+        }
+        YTUser user = this.user;
+        return user == null ? new YTUser() : user;
+    }
+
+    /**
+     * Returns "" when no user is in memory.
+     */
+    public final String getUserIdText() {
+        if (this.user != null) {
+            return format.NumberText.build(new StringBuilder(),
+                    this.user.userId, "");
+        }
+        return "";
+    }
+
+    /**
+     * accessHiddenSwitch counts only when PrivacyConfig.accessHiddenEnabled is set. The other four
+     * settings always count.
+     */
+    public final boolean hasPrivacySettingOn() {
+        YTUser user = this.user;
+        if (user != null && user.getSetting() != null) {
+            YTUser.SettingInfo setting = this.user.getSetting();
+            if (PrivacyConfig.accessHiddenEnabled
+                    ? setting.onlineHidden || setting.track || setting.onMicroPush || setting.cpDisturb
+                    || setting.accessHiddenSwitch
+                    : setting.onlineHidden || setting.track || setting.onMicroPush || setting.cpDisturb) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final void requestPicModifyLocation() {
+        PicLocationCallback callback = new PicLocationCallback();
+        String s = api.ApiPath.get("user_pic_modify_location");
+        app.network.mvvm.RequestExecutor.enqueue(api.ApiClient.getInstance()
+                .getService().commonPostRequest(s), callback);
+    }
+
+    /**
+     * Persists the token. An empty token also clears the auth token, in memory and in Prefs. A
+     * non-empty token re-saves the auth token only when it is non-empty, so a stored value is
+     * never overwritten with "".
+     */
+    public final void setToken(String s) {
+        token = s;
+        Prefs.putString("user_token", s);
+        if (TextUtils.isEmpty(s)) {
+            authToken = "";
+            Prefs.putString("app.feature.base.manager.UserManger.auth", "");
+            return;
+        }
+        if (!TextUtils.isEmpty(authToken)) {
+            Prefs.putString("app.feature.base.manager.UserManger.auth",
+                    authToken);
+        }
+    }
+
+    /**
+     * Posts a change event only when the value actually changes.
+     */
+    public final void setConnected(boolean z) {
+        if (connected != z) {
+            connected = z;
+            EventBus.getDefault().post(new events.ConnectedChangeEvent());
+        }
+    }
+
+    /**
+     * Returns null when no level has type 6.
+     */
+    public final YTUserLevelBean getSpecialLevelBean() {
+        for (YTUserLevelBean bean : getUserLevels()) {
+            if (bean.levelType == 6) {
+                return bean;
+            }
+        }
+        return null;
+    }
+
+    public final boolean isLoggedIn() {
+        return !TextUtils.isEmpty(token);
+    }
+
+    /**
+     * Replaces the in-memory user, including with null. When z is true it is also persisted under
+     * the current token. The verify event fires when there was no previous user, or when the ID
+     * card, liveness or phone check status changed. Replacing a user with null posts nothing.
+     */
+    public final void updateUserInfo(YTUser user, boolean z) {
+        YTUser user1 = this.user;
+        int i = 1;
+        if (user1 == null) {
+            AppLog.log(4, "AppVerifyActivity_",
+                    "\u8001user\u4e3anull\uff0c\u9996\u6b21\u767b\u5f55\u65f6\u76f4\u63a5\u53d1\u9001event");
+        } else if (user != null) {
+            AppLog.log(4, "AppVerifyActivity_",
+                    "\u8001user\u548c\u65b0user\u5747\u4e0d\u4e3a\u7a7a");
+            AppLog.log(4, "AppVerifyActivity_",
+                    "old uid:" + this.user.userId + ",new uid:" + user.userId);
+            YTUser user2 = this.user;
+            if (user2.idCardCheckStatus != user.idCardCheckStatus) {
+                AppLog.log(4, "AppVerifyActivity_",
+                        "\u89e6\u53d1\u6821\u9a8c\u72b6\u6001\u53d8\u5316event");
+            } else if (user2.livenessImgCheckState != user.livenessImgCheckState) {
+                AppLog.log(4, "AppVerifyActivity_",
+                        "\u89e6\u53d1\u6821\u9a8c\u72b6\u6001\u53d8\u5316event");
+            } else if (user2.phoneCheckStatus != user.phoneCheckStatus) {
+                AppLog.log(4, "AppVerifyActivity_",
+                        "\u89e6\u53d1\u6821\u9a8c\u72b6\u6001\u53d8\u5316event");
+            } else {
+                i = 0;
+            }
+        } else {
+            i = 0;
+        }
+        this.user = user;
+        if (z) {
+            Prefs.putString("SELF_USER_INFO" + token,
+                    JsonHelper.toJsonSafe(user));
+        }
+        if (i != 0) {
+            EventBus.getDefault()
+                    .post(new verify.VerifyStateChangedEvent());
+        }
+    }
+
+    /**
+     * authorSign is cleared first, so it is null while the switch is off or the request is
+     * pending. On success the update event is posted even when the body is null.
+     */
+    public final void requestAuthorSignInfo() {
+        authorSign = null;
+        if (!util.SwitchConfig.getBoolean("business_state_switch", false)) {
+            return;
+        }
+        RequestCallback o = new RequestCallback() {
+            @Override
+            public final void onError(errors.RequestError exception) {}
+
+            @Override
+            public final void onSuccess(Object o) {
+                YTAuthorSignBean bean = (YTAuthorSignBean) o;
+                if (bean != null) {
+                    UserManager.this.authorSign = bean;
+                }
+                EventBus.getDefault()
+                        .post(new userevents.AuthorSignUpdatedEvent());
+            }
+        };
+        String s = api.ApiPath.get("contract");
+        app.network.mvvm.RequestExecutor.enqueue(api.ApiClient.getInstance()
+                .getService().getAuthorSignInfo(s), o);
+    }
+
+    /**
+     * Verified means idCardCheckStatus equals 1 on the in-memory user. Returns false when no user
+     * is loaded.
+     */
+    public final boolean isIdCardVerified() {
+        usertype.UserTypeManager.INSTANCE.getCurrentType();
+        YTUser user = this.user;
+        return user != null && user.idCardCheckStatus == 1;
+    }
+
+    /**
+     * Created lazily, so callers never get null.
+     */
+    public final List<YTUserLevelBean> getUserLevels() {
+        if (userLevels == null) {
+            userLevels = new ArrayList<>();
+        }
+        return userLevels;
+    }
+
+    /**
+     * A null info is ignored. The sex is copied from the self user when one is loaded.
+     */
+    public final void setRoomInfo(YTRoomInfo info) {
+        if (info == null) {
+            return;
+        }
+        YTUser user = this.user;
+        if (user != null) {
+            info.setSex(user.getSex());
+        }
+        roomInfo = info;
+    }
+
+    /**
+     * Skipped when no user is in memory. Success or failure, the passed level message is reposted
+     * if there is one, so whoever waits on it always gets an event. Otherwise a self-refresh event
+     * is posted.
+     */
+    public final void requestSelfLevelInfo(ChatLevelMessage levelMessage) {
+        YTUser user = this.user;
+        if (user == null) {
+            return;
+        }
+        UserRequests.fetchUserLevels(String.valueOf(user.userId), new RequestCallback() {
+            @Override
+            public final void onError(errors.RequestError exception) {
+                AppLog.log(4, "UserManger_",
+                        "\u8bf7\u6c42\u81ea\u5df1\u7b49\u7ea7\u4fe1\u606f\u5931\u8d25\uff1a"
+                        + exception.code);
+                ChatLevelMessage message = levelMessage;
+                if (message != null) {
+                    EventBus.getDefault().post(message);
+                    return;
+                }
+                EventBus.getDefault().post(new RefreshSelfUserInfoEvent());
+            }
+
+            @Override
+            public final void onSuccess(Object o) {
+                List list = (List) o;
+                AppLog.log(4, "UserManger_",
+                        "\u8bf7\u6c42\u81ea\u5df1\u7b49\u7ea7\u4fe1\u606f\u6210\u529f");
+                UserManager.this.userLevels = list;
+                ChatLevelMessage message = levelMessage;
+                if (message != null) {
+                    EventBus.getDefault().post(message);
+                    return;
+                }
+                EventBus.getDefault().post(new RefreshSelfUserInfoEvent());
+            }
+        });
+    }
+
+    public final void setAudioRoomActive(boolean z) {
+        if (audioRoomActive != z) {
+            audioRoomActive = z;
+            EventBus.getDefault().post(new events.AudioRoomActiveChangeEvent());
+        }
+    }
+
+    /**
+     * Each field goes through getSelfUser, so a logged-out state yields the defaults of an empty
+     * user.
+     */
+    public final YTAuthenticationUser buildAuthenticationUser() {
+        YTAuthenticationUser user = new YTAuthenticationUser();
+        user.setUserId(getSelfUser().userId);
+        user.setDeviceChangeStatus(getSelfUser().deviceChangeStatus);
+        user.setIdCardCheckStatus(getSelfUser().idCardCheckStatus);
+        user.setRealNameWhiteListStatus(getSelfUser().realNameWhiteListStatus);
+        user.setPhoneCheckStatus(getSelfUser().phoneCheckStatus);
+        user.setLivenessImgCheckStatus(getSelfUser().livenessImgCheckState);
+        return user;
+    }
+
+    /**
+     * Ends the session. initSuccess is reset so the next onLoginSuccess runs in full. The room is
+     * left before the token is cleared. setToken("") also wipes the auth token. When z is true,
+     * all screens except login are closed and login is opened.
+     */
+    public final void logout(boolean z) {
+        int i = 0;
+        Prefs.putBoolean("KEY_NEED_LOGOUT", false);
+        countdown.CountdownManager countdownManager = countdown.CountdownManager.INSTANCE;
+        tracking.Tracker.INSTANCE.track(new tracking.TrackEvent("sync_logout",
+                false, null, null, null, 30));
+        ArrayMap<String, countdown.CountdownTask> map = countdownManager.tasks;
+        // An exception stops the cancel loop but does not abort the logout.
+        if (!map.isEmpty()) {
+            try {
+                for (countdown.CountdownTask task : map.values()) {
+                    // Each task is marked cancelled, its pending messages are dropped and its
+                    // callback is released, so none can fire after logout.
+                    task.cancelled = true;
+                    task.handler.removeCallbacksAndMessages(null);
+                    task.callback = null;
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        countdownManager.setRunning(false);
+        initSuccess = false;
+        if (AudioRoomManager.getInstance().isInRoom()) {
+            AudioRoomManager.getInstance().leaveRoom(true);
+        }
+        session.RoomSessionManager.getInstance().currentKey = "";
+        session.RoomSessionManager.lastTimestamp = 0L;
+        RongIMClient.getInstance().logout();
+        setToken("");
+        managers.NoticeManager noticeManager = managers.NoticeManager.INSTANCE;
+        noticeManager.notices.clear();
+        noticeManager.loaded = false;
+        this.user = null;
+        userLevels = null;
+        sessionKey = "";
+        Prefs.putString("SELF_USER_INFO" + token, "");
+        roomInfo = null;
+        if (z) {
+            // Close every open screen except the login one
+            ArrayList list = lifecycle.ActivityLifecycle.Holder.INSTANCE.activities;
+            // Only screens that are not LoginActivity are finished, so an open login screen stays.
+            int size = list.size();
+            while (i < size) {
+                Object o = list.get(i);
+                i++;
+                Activity activity = (Activity) o;
+                if (activity instanceof LoginActivity) {
+                    continue;
+                }
+                support.ActivityUtils.finish(activity);
+            }
+            app.feature.utils.LoginNavigator.openLogin();
+        }
+        MobclickAgent.onProfileSignOff();
+        ListCacheManager.INSTANCE.items.clear();
+        ApplyManager.getInstance().applyList.clear();
+        FriendManager manager = FriendManager.INSTANCE;
+        manager.friendList.clear();
+        manager.gifShowList.clear();
+        Handler handler = manager.handler;
+        if (handler != null) {
+            handler.removeMessages(876);
+        }
+        TopBannerManager.INSTANCE.queue.clear();
+        kotlinx.coroutines.Job job = polling.PollingTask.job;
+        if (job != null) {
+            job.cancel(null);
+        }
+        // Nulled as well as cancelled, because onLoginSuccess starts a new loop only when job is
+        // null.
+        polling.PollingTask.job = null;
+        cache.SessionCache.current = null;
+    }
+}

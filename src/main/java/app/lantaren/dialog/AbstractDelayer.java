@@ -1,0 +1,98 @@
+package app.lantaren.dialog;
+
+import app.common.functional.Function1;
+import app.common.kotlin.KotlinUnit;
+import app.lantaren.host.HostListStore;
+import app.dialog.LoadingDialog2;
+import app.feature.moment.activity.MomentSettingHomeActivity;
+import app.feature.moment.presenter.MomentSettingLiveData;
+import app.feature.moment.viewmodel.BenefitWallDao;
+import app.feature.moment.viewmodel.MomentSettingViewModel;
+import app.feature.utils.AppChannelUtils;
+import app.feature.lantaren.activity.HostSearchAllUserActivity;
+import app.feature.garriNo.activity.GarriNoPurchaseActivity;
+import app.feature.garriNo.contract.GarriNoContract;
+import app.keep.base.bean.YTBaseBean;
+import app.keep.login.bean.YTUserInfo;
+import app.yt.databinding.ActivityHostSearchAllUserYtBinding;
+
+import com.hjq.toast.Toaster;
+
+/**
+ * Dispatches on type. arg must match it: 0 GiftRankUpgradeDialog, 1 MomentSettingHomeActivity, 2
+ * HostSearchAllUserActivity, any other GarriNoPurchaseActivity. Otherwise the cast throws
+ * ClassCastException. Always returns KotlinUnit.INSTANCE.
+ */
+public final class AbstractDelayer implements Function1 {
+    public final int type;
+    public final Object arg;
+
+    public AbstractDelayer(int type, Object dialog) {
+        this.type = type;
+        this.arg = dialog;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.type;
+        Object obj2 = this.arg;
+        switch (i) {
+            case 0:
+                ((GiftRankUpgradeDialog) obj2).dismiss();
+                return KotlinUnit.INSTANCE;
+            case 1: {
+                MomentSettingHomeActivity homeActivity = (MomentSettingHomeActivity) obj2;
+                // obj is the new checked state. Unboxing a null Boolean throws
+                // NullPointerException.
+                Boolean checked = (Boolean) obj;
+                boolean value = checked;
+                int i2 = MomentSettingHomeActivity.INITIAL_INDEX;
+                MomentSettingViewModel viewModel = homeActivity.getSettingViewModel();
+                ((MomentSettingLiveData) viewModel.populateAll).setValue(checked);
+                viewModel.updateFlag(2, value, new BenefitWallDao(viewModel, value));
+                return KotlinUnit.INSTANCE;
+            }
+            case 2: {
+                HostSearchAllUserActivity searchActivity = (HostSearchAllUserActivity) obj2;
+                YTBaseBean ytBaseBean = (YTBaseBean) obj;
+                int i3 = HostSearchAllUserActivity.searchFlag;
+                // The loading dialog closes on every outcome.
+                LoadingDialog2.getInstance(searchActivity).dismiss();
+                if (ytBaseBean.requestSuccess()) {
+                    // On success the add button is hidden (8, GONE) and the already-added label
+                    // shown (0, VISIBLE).
+                    HostListStore.addHost((YTUserInfo) ytBaseBean.dataInfo);
+                    ((ActivityHostSearchAllUserYtBinding) searchActivity.binding).includeUserInfo.tvAdd.setVisibility(8);
+                    ((ActivityHostSearchAllUserYtBinding) searchActivity.binding).includeUserInfo.tvAlreadyAdd.setVisibility(0);
+                } else if (ytBaseBean.code == 40096) {
+                    // Result code 40096 gets its own tip. Every other failure goes to
+                    // showRequestError.
+                    Toaster.show(com.dalrelin.yutang.R.string.room_host_func_close_tip_yt);
+                } else {
+                    AppChannelUtils.showRequestError(ytBaseBean.code, null);
+                }
+                return KotlinUnit.INSTANCE;
+            }
+            default: {
+                GarriNoPurchaseActivity purchaseActivity = (GarriNoPurchaseActivity) obj2;
+                String androidParam = purchaseActivity.androidParam;
+                // Only an empty androidParam stops payment. A null one passes. bagId must be
+                // non-empty.
+                if (androidParam == null || androidParam.length() != 0) {
+                    String bagId = purchaseActivity.bagId;
+                    if (bagId != null && bagId.length() != 0) {
+                        LoadingDialog2.showSafely(purchaseActivity);
+                        GarriNoContract.GiftBagPayer giftBagPayer = purchaseActivity.paymentPresenter;
+                        if (giftBagPayer != null) {
+                            // payGiftBag receives androidParam, bagId and payType as they are at
+                            // the time of the click.
+                            giftBagPayer.payGiftBag(purchaseActivity.androidParam, purchaseActivity.bagId, purchaseActivity.payType);
+                        }
+                        return KotlinUnit.INSTANCE;
+                    }
+                }
+                return KotlinUnit.INSTANCE;
+            }
+        }
+    }
+}

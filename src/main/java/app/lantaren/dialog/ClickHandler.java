@@ -1,0 +1,117 @@
+package app.lantaren.dialog;
+
+import android.widget.TextView;
+
+import app.common.functional.Invokable1;
+import app.dialog.BaseBindingDialog;
+import app.dialog.LoadingDialog2;
+import app.feature.common.views.OvalImageView;
+import app.feature.moment.activity.MomentSettingHomeActivity;
+import app.feature.utils.AppChannelUtils;
+import app.feature.lantaren.activity.HostSearchAllUserActivity;
+import app.feature.garriNo.activity.GarriNoPurchaseActivity;
+import app.keep.bussinessModel.api.bean.YTUserSimpleInfoBean;
+import app.keep.lantaren.bean.YTRoomHost;
+import app.yt.databinding.ActivityHostSearchAllUserYtBinding;
+
+import hosts.RoomHostManager;
+import hostsearch.AddHostClickListener;
+import hostsearch.AvatarClickListener;
+import image.ImageLoadUtils;
+import app.collect.MutableValue;
+import app.common.kotlin.KotlinUnit;
+import textutil.TextFormatUtils;
+import viewmodel.MomentSettingViewModel;
+import viewmodel.SettingResultCallback;
+
+import java.util.ArrayList;
+
+/**
+ * switchId selects the branch, and payload must be that branch's type: 0 RoomInfoDialog, 1
+ * MomentSettingHomeActivity, 2 HostSearchAllUserActivity, anything else GarriNoPurchaseActivity.
+ * A mismatch throws ClassCastException.
+ */
+public final class ClickHandler implements Invokable1 {
+    public final int switchId;
+    public final Object payload;
+
+    public ClickHandler(int switchId, Object payload) {
+        this.switchId = switchId;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        int id = this.switchId;
+        Object target = this.payload;
+        switch (id) {
+            case 0: {
+                BaseBindingDialog dialog = (RoomInfoDialog) target;
+                dialog.dismiss();
+                return KotlinUnit.INSTANCE;
+            }
+            case 1: {
+                MomentSettingHomeActivity activity = (MomentSettingHomeActivity) target;
+                Boolean checked = (Boolean) p1;
+                // Unboxing means a null p1 throws NullPointerException here.
+                boolean booleanValue = checked;
+                MomentSettingViewModel viewModel = activity.getViewModel();
+                ((MutableValue) viewModel.settingState).setValue(checked);
+                // The switch state is already set before updateSetting reports back through
+                // SettingResultCallback.
+                viewModel.updateSetting(1, booleanValue, new SettingResultCallback(viewModel, booleanValue));
+                return KotlinUnit.INSTANCE;
+            }
+            case 2: {
+                HostSearchAllUserActivity activity = (HostSearchAllUserActivity) target;
+                YTUserSimpleInfoBean bean = (YTUserSimpleInfoBean) p1;
+                // The loading dialog is dismissed for both a found and a missing user.
+                LoadingDialog2.get(activity).dismiss();
+                // A null result shows the failed view and hides the user card (8 is GONE, 0 is
+                // VISIBLE).
+                if (bean == null) {
+                    ((ActivityHostSearchAllUserYtBinding) activity.binding).failedView.showFailed(null);
+                    ((ActivityHostSearchAllUserYtBinding) activity.binding).includeUserInfo.llContainer
+                            .setVisibility(8);
+                } else {
+                    activity.userInfo = bean.toUserInfo();
+                    ((ActivityHostSearchAllUserYtBinding) activity.binding).failedView.hide();
+                    ((ActivityHostSearchAllUserYtBinding) activity.binding).includeUserInfo.llContainer
+                            .setVisibility(0);
+                    ((ActivityHostSearchAllUserYtBinding) activity.binding).includeUserInfo.tvName
+                            .setText(bean.getNickName());
+                    TextView tvSurfing = ((ActivityHostSearchAllUserYtBinding) activity.binding).includeUserInfo.tvSurfing;
+                    String format = AppChannelUtils.getString(com.dalrelin.yutang.R.string.id_d_yt);
+                    // The format string takes exactly one argument, the surfing value.
+                    TextFormatUtils.setFormattedText(new Object[]{bean.getSurfing()}, 1, format, tvSurfing);
+                    OvalImageView ivPic = ((ActivityHostSearchAllUserYtBinding) activity.binding).includeUserInfo.ivPic;
+                    ImageLoadUtils.load(ivPic, bean.getHeadPic(), 200, com.dalrelin.yutang.R.mipmap.ic_pic_default_oval_yt);
+                    ((ActivityHostSearchAllUserYtBinding) activity.binding).includeUserInfo.ivPic
+                            .setOnClickListener(new AvatarClickListener(activity));
+                    ArrayList<YTRoomHost> hosts = RoomHostManager.hostList;
+                    // An existing host gets the "already added" label, and only a non-host gets
+                    // the add button and its click listener.
+                    if (RoomHostManager.isHost(bean.getUserId())) {
+                        ((ActivityHostSearchAllUserYtBinding) activity.binding).includeUserInfo.tvAdd
+                                .setVisibility(8);
+                        ((ActivityHostSearchAllUserYtBinding) activity.binding).includeUserInfo.tvAlreadyAdd
+                                .setVisibility(0);
+                    } else {
+                        ((ActivityHostSearchAllUserYtBinding) activity.binding).includeUserInfo.tvAdd
+                                .setVisibility(0);
+                        ((ActivityHostSearchAllUserYtBinding) activity.binding).includeUserInfo.tvAlreadyAdd
+                                .setVisibility(8);
+                        ((ActivityHostSearchAllUserYtBinding) activity.binding).includeUserInfo.tvAdd
+                                .setOnClickListener(new AddHostClickListener(activity));
+                    }
+                }
+                return KotlinUnit.INSTANCE;
+            }
+            default: {
+                GarriNoPurchaseActivity activity = (GarriNoPurchaseActivity) target;
+                activity.purchase(1);
+                return KotlinUnit.INSTANCE;
+            }
+        }
+    }
+}

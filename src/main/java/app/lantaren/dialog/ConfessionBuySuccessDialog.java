@@ -1,0 +1,53 @@
+package app.lantaren.dialog;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import app.annotation3.NonNull;
+import app.binding.BaseBinding;
+import app.common.annotation.Keep2;
+import app.common.utils.ClickUtils;
+import app.dialog.BaseBindingDialog;
+import app.extensions.ImageLoader2;
+import app.feature.db.table.GoodsTable;
+import app.yt.databinding.DialogConfessionBuySuccessYtBinding;
+
+import com.dalrelin.yutang.R;
+
+/**
+ * Confirmation shown after a confession gift is bought, with the gift's icon and name plus the
+ * quantity.
+ */
+@Keep2.Keep
+public final class ConfessionBuySuccessDialog extends BaseBindingDialog {
+    @Override
+    public final void setupListeners() {
+        // Outside taps cannot cancel it, so the way on is through tvConfirm's action.
+        setCanceledOnTouchOutside(false);
+        ClickUtils.ViewExtensionsKt.setClickAction(((DialogConfessionBuySuccessYtBinding) this.binding).tvConfirm, new ActionRouter(this));
+    }
+
+    /**
+     * Call this only after the binding is inflated, because it writes straight into the views.
+     */
+    public final void setGoodsInfo(@NonNull GoodsTable info, int count) {
+        DialogConfessionBuySuccessYtBinding dialogConfessionBuySuccessYtBinding = (DialogConfessionBuySuccessYtBinding) this.binding;
+        ImageView goodImg2 = dialogConfessionBuySuccessYtBinding.ivIcon;
+        ImageLoader2.load(info.goodsIoc, goodImg2);
+        // There is no space around the x. For example, the name "Rose" with a count of 3 shows
+        // "Rosex3".
+        dialogConfessionBuySuccessYtBinding.tvNameNum.setText(info.goodsName + "x" + count);
+    }
+
+    @Override
+    public final BaseBinding inflateBinding(LayoutInflater inflater, ViewGroup viewGroup) {
+        DialogConfessionBuySuccessYtBinding dialogConfessionBuySuccessYtBindingInflate = DialogConfessionBuySuccessYtBinding.inflate(inflater, viewGroup, false);
+        return dialogConfessionBuySuccessYtBindingInflate;
+    }
+
+    public ConfessionBuySuccessDialog(@NonNull Context context) {
+        super(context, R.style.Dialog);
+    }
+}

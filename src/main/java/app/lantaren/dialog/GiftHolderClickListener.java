@@ -1,0 +1,27 @@
+package app.lantaren.dialog;
+
+import android.view.View;
+
+import app.feature.lantaren.manager.AudioRoomManager;
+import app.feature.lantaren.manager.RoomAdminManager;
+import app.keep.bussinessModel.api.bean.YTGifHistoryBean;
+import applog.ProfileNavigator;
+
+public final class GiftHolderClickListener implements View.OnClickListener {
+    public final YTGifHistoryBean bean;
+    public final GiftHistoryPanel.GiftItemHolder holder;
+
+    public GiftHolderClickListener(GiftHistoryPanel.GiftItemHolder giftItemHolder, YTGifHistoryBean yTGifHistoryBean) {
+        this.holder = giftItemHolder;
+        this.bean = yTGifHistoryBean;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // Same owner-or-admin gate as UserClickListener; other users' clicks are ignored.
+        if (AudioRoomManager.getInstance().isRoomOwner() || RoomAdminManager.getInstance().isAdmin()) {
+            // Differs from UserClickListener only in opening bean.toUser rather than bean.user.
+            ProfileNavigator.openUserProfile(this.holder.this$0.getContext(), this.bean.toUser.getUserId(), 1);
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.lantaren.dialog;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import app.feature.lantaren.dialog.RoomAllUserDialog;
+import app.internal.ParamChecks;
+
+/**
+ * Grid span lookup for the room user list. It reads the dialog's list adapter and span count on
+ * every call.
+ */
+public final class RoomAllUserSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
+    public final RoomAllUserDialog dialog;
+
+    public RoomAllUserSpanSizeLookup(RoomAllUserDialog roomAllUserDialog) {
+        this.dialog = roomAllUserDialog;
+    }
+
+    @Override
+    public final int getSpanSize(int i) {
+        RoomAllUserDialog roomAllUserDialog = this.dialog;
+        AnimationScope animationScope = roomAllUserDialog.agreementText;
+        // The adapter must be assigned before layout, or an uninitialized "listAdapter" error is
+        // raised.
+        if (animationScope == null) {
+            ParamChecks.throwUninitializedPropertyAccessException("listAdapter");
+            throw null;
+        }
+        int viewType = animationScope.getItemViewType(i);
+        AnimationScope listAdapter = roomAllUserDialog.agreementText;
+        if (listAdapter == null) {
+            ParamChecks.throwUninitializedPropertyAccessException("listAdapter");
+            throw null;
+        }
+        // Header items take a single span, all others use the dialog's span count
+        if (viewType == listAdapter.headerViewType) {
+            return 1;
+        }
+        // The span count is taken from the dialog on each call.
+        return roomAllUserDialog.spanCount;
+    }
+}

@@ -1,0 +1,58 @@
+package app.lantaren.dialog;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import app.feature.moment.activity.PostListPreviewActivity;
+import app.feature.lantaren.dialog.WeekStartDialog;
+import app.feature.lantaren.dialog.WeekStartDialog$LinkHandler$1;
+
+import com.hjq.toast.Toaster;
+
+/**
+ * One listener serving two targets; type picks the branch and target must match it, or the cast
+ * throws ClassCastException.
+ */
+public final class RoomClickListener implements View.OnClickListener {
+    public final int type;
+
+    public final Object target;
+
+    public RoomClickListener(int i, Object obj) {
+        this.type = i;
+        this.target = obj;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.type;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                WeekStartDialog$LinkHandler$1 linkHandler = (WeekStartDialog$LinkHandler$1) obj;
+                WeekStartDialog weekStartDialog = linkHandler.this$1.this$0;
+                int i2 = WeekStartDialog.initMarker;
+                weekStartDialog.getClass();
+                try {
+                    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(weekStartDialog.linkUrl));
+                    // 805306368 is 0x30000000, FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_SINGLE_TOP;
+                    // NEW_TASK lets the start succeed even when the dialog's context is not an
+                    // Activity.
+                    intent.setFlags(805306368);
+                    weekStartDialog.getContext().startActivity(intent);
+                    return;
+                } catch (ActivityNotFoundException unused) {
+                    Toaster.show("手机未安装其他浏览器");
+                    return;
+                }
+            // Any type other than 0 treats target as the preview activity.
+            default:
+                PostListPreviewActivity postListPreviewActivity = (PostListPreviewActivity) obj;
+                int i3 = PostListPreviewActivity.initMarker;
+                postListPreviewActivity.onPreviewClick();
+                return;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.lantaren.dialog;
+
+import android.view.View;
+
+import app.feature.lantaren.manager.AudioRoomManager;
+import app.feature.lantaren.manager.RoomAdminManager;
+import app.keep.bussinessModel.api.bean.YTGifHistoryBean;
+import applog.ProfileNavigator;
+
+public final class UserClickListener implements View.OnClickListener {
+    public final YTGifHistoryBean bean;
+    public final GiftHistoryPanel.GiftItemHolder holder;
+
+    public UserClickListener(GiftHistoryPanel.GiftItemHolder giftItemHolder, YTGifHistoryBean yTGifHistoryBean) {
+        this.holder = giftItemHolder;
+        this.bean = yTGifHistoryBean;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // Only the room owner or an admin can open the profile; for everyone else the click does
+        // nothing.
+        if (AudioRoomManager.getInstance().isRoomOwner() || RoomAdminManager.getInstance().isAdmin()) {
+            // Opens bean.user's profile; GiftHolderClickListener is the twin that opens
+            // bean.toUser.
+            ProfileNavigator.openUserProfile(this.holder.this$0.getContext(), this.bean.user.getUserId(), 1);
+        }
+    }
+}

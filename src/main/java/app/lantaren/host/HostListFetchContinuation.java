@@ -1,0 +1,80 @@
+package app.lantaren.host;
+
+import app.task3.ContextOwner;
+import app.common.datainfo.DataInfoChecker;
+import app.common.functional.Function2;
+import app.common.intrinsics.CoroutineIntrinsics;
+import app.common.kotlin.ResultKt;
+import app.common.kotlin.Unit;
+import app.common.lambda.DebugMetadata;
+import app.common.lambda.SuspendLambda;
+import app.context.fold.Continuation;
+import app.keep.base.bean.YTBaseBean;
+import app.keep.lantaren.bean.YTRoomHost;
+import app.feature.utils2.Logger;
+import app.format3.LabelFactory;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+
+import updates.AnimationHolder;
+
+/**
+ * The body never suspends, so one invokeSuspend call runs it to completion.
+ */
+@DebugMetadata(c = "app.feature.lantaren.manager.RoomHostManager$fetchHostList$1$1", f = "RoomHostManager.kt", l = {}, m = "invokeSuspend", v = 2)
+public final class HostListFetchContinuation extends SuspendLambda implements Function2
+{
+
+    public final YTBaseBean<List<YTRoomHost>> mYTBaseBean;
+
+    public HostListFetchContinuation(YTBaseBean<List<YTRoomHost>> bean, Continuation continuation)
+    {
+        super(2, continuation);
+        this.mYTBaseBean = bean;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj1)
+    {
+        // Each invoke copies this lambda onto the new continuation and runs it at once.
+        return ((HostListFetchContinuation) create((ContextOwner) obj, (Continuation) obj1)).invokeSuspend(
+                Unit.visible);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation)
+    {
+        return new HostListFetchContinuation(mYTBaseBean, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj)
+    {
+        Object coroutine_suspended = CoroutineIntrinsics.COROUTINE_SUSPENDED;
+        ResultKt.activity(obj);
+        // A null dataInfo only logs the failure. The event below is still posted, so listeners
+        // hear about both outcomes.
+        if (mYTBaseBean.dataInfo != null)
+        {
+            Logger.log(4, "RoomHostManager_", LabelFactory.populate(mYTBaseBean.dataInfo.size(),
+                    "请求主持列表成功，size="));
+            ArrayList<YTRoomHost> hosts = RoomHostStore.hosts;
+            List<YTRoomHost> dataInfo = mYTBaseBean.dataInfo;
+            // The list passes through populateAll before it is stored.
+            DataInfoChecker.populateAll(dataInfo);
+            // Hosts are appended and existing entries stay. For example, 3 stored plus 5 fetched
+            // leaves 8.
+            hosts.addAll(dataInfo);
+        }
+        else
+        {
+            Logger.log(4, "RoomHostManager_", "请求主持列表失败：dataInfo = null");
+        }
+        EventBus.getDefault().post(new AnimationHolder());
+        return Unit.visible;
+    }
+
+}

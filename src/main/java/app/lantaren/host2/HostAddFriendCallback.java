@@ -1,0 +1,45 @@
+package app.lantaren.host2;
+
+import app.feature.utils.AppChannelUtils;
+import app.feature.lantaren.activity.HostAddFriendSelectActivity;
+import app.keep.base.bean.YTBaseBean;
+import app.keep.login.bean.YTUserInfo;
+import app.keep.lantaren.bean.YTRoomHost;
+
+import com.hjq.toast.Toaster;
+
+import app.dialog.LoadingDialog2;
+
+import app.lantaren.host.HostListStore;
+
+import java.util.ArrayList;
+
+import app.common.kotlin.u5b34u8d62u8d0fu8d62u8d0fu8d0f_2;
+
+public final class HostAddFriendCallback implements u8d0fu8d62u7fb8u7fb8.u5b34u8d62u5b34_2 {
+    public final HostAddFriendSelectActivity hostActivity;
+
+    public HostAddFriendCallback(HostAddFriendSelectActivity hostActivity) {
+        this.hostActivity = hostActivity;
+    }
+
+    @Override
+    public final Object invoke(Object response) {
+        YTBaseBean bean = (YTBaseBean) response;
+        int i = HostAddFriendSelectActivity.DEFAULT_POSITION;
+        LoadingDialog2.getInstance(hostActivity).dismiss();
+        if (bean.requestSuccess()) {
+            ArrayList<YTRoomHost> hosts = HostListStore.hosts;
+            HostListStore.saveUserInfo((YTUserInfo) bean.dataInfo);
+        } else {
+            int code = bean.code;
+            // 40096: the host feature is switched off
+            if (code == 40096) {
+                Toaster.show(com.dalrelin.yutang.R.string.room_host_func_close_tip_yt);
+            } else {
+                AppChannelUtils.showRequestError(code, null);
+            }
+        }
+        return u5b34u8d62u8d0fu8d62u8d0fu8d0f_2.嬴嬴赢赢赢贏赢贏赢;
+    }
+}

@@ -1,0 +1,46 @@
+package app.lantaren.host2;
+
+import android.view.View;
+
+import app.feature.lantaren.activity.HostListActivity;
+import app.feature.lantaren.manager.AudioRoomManager;
+import app.keep.lantaren.bean.YTRoomHost;
+
+import async.CoroutineLauncher;
+import async.DispatcherHolder;
+
+import app.lantaren.hostlist.HostListViewModel;
+import app.lantaren.hostlist.UpdateHostListCoroutine;
+
+import java.util.ArrayList;
+
+import scheduling.BackgroundContext;
+import scheduling.SchedulerHandle;
+
+import scopes.ViewModelScopes;
+
+import viewscope.ClosableScope;
+
+public final class HostListClickListener implements View.OnClickListener {
+    public final HostListActivity hostActivity;
+
+    public HostListClickListener(HostListActivity hostActivity) {
+        this.hostActivity = hostActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = HostListActivity.initialRatio;
+        HostListActivity hostActivity = this.hostActivity;
+        hostActivity.refreshHostList();
+        int roomId = AudioRoomManager.getInstance().currentRoomId;
+        int roomType = AudioRoomManager.getInstance().getRoomType();
+        HostListViewModel viewModel = hostActivity.getViewModel();
+        ArrayList<YTRoomHost> hostList = hostActivity.hostList;
+        // Reload the hosts inside the view model's scope
+        ClosableScope scope = ViewModelScopes.scopeOf(viewModel);
+        SchedulerHandle scheduler = DispatcherHolder.shared;
+        CoroutineLauncher.startJob(scope, BackgroundContext.instance, null,
+                new UpdateHostListCoroutine(hostList, roomId, roomType, viewModel, null), 2);
+    }
+}

@@ -1,0 +1,43 @@
+package app.lantaren.hostlist
+
+import app.keep.login.bean.YTUserInfo
+import app.keep.lantaren.bean.YTHostUpdateInfo
+import app.keep.lantaren.bean.YTRoomHost
+import app.network.mvvm.await
+import app.service.provider.RoomServiceHolder
+import app.api.user.LantaRenApi
+import AppLog.JsonUtils
+import AppStrings.NavigationHelper
+
+class UpdateHostListCoroutine(private val mData: List<YTRoomHost>, private val roomId: Int, private val hostType: Int, private val resultLiveData: HostListViewModel) {
+
+    suspend fun invokeSuspend() {
+        // Only hosts whose state changed are sent. Removal is checked first, so a removed host
+        // sends -1 even if its ratio also changed.
+        val updateList = mData.mapNotNull { host ->
+            when {
+                // removed hosts are sent with a percent of -1
+                host.isRemoved() -> YTHostUpdateInfo(host.userId, -1)
+                host.ratio != host.initialPercent ->
+                    YTHostUpdateInfo(host.userId, host.ratio)
+
+                else -> null
+            }
+        }
+        val updateHostList = JsonUtils.beanToJson(updateList)
+        val userInfo = LantaRenApi.getExternString(YTUserInfo.buildSelf())
+        val url = NavigationHelper.resolveNavUrl("voice_commission_update")
+        val service = RoomServiceHolder.roomService
+        val response = service.voiceCommissionUpdate(
+            url,
+            roomId,
+            hostType,
+            updateHostList,
+            userInfo
+        ).await()
+        // The raw response code is forwarded whatever its value, and the request is made even when
+        // no host changed.
+        resultLiveData.channel.send(response.code)
+    }
+
+}

@@ -1,0 +1,13 @@
+package app.lantaren.hostlist
+
+import app.keep.bussinessModel.api.bean.YTUserSimpleInfoBean
+import lifecycle.AbstractDelayer
+import u8d0fu7fb8u8d62.u5b34u8d0fu8d62u8d0fu8d62u5b34_2
+
+@u5b34u8d0fu8d62u8d0fu8d62u5b34_2
+class UserInfoStore : BaseViewModel() {
+    /**
+     * Holds YTUserSimpleInfoBean values; this class sets none itself.
+     */
+    val userInfo = AbstractDelayer<YTUserSimpleInfoBean>()
+}

@@ -1,0 +1,65 @@
+package app.lantaren.media;
+
+import app.keep.lantaren.bean.YTRoomInfo;
+
+import com.zego.zegoaudioroom.ZegoLoginAudioRoomCallback;
+
+import org.greenrobot.eventbus.EventBus;
+
+import app.analytics.EventAgent;
+import app.keep.model.RoomState;
+import app.zego.strategy.ZegoRoomStrategy;
+
+import AppLog.JoinRoomErrorHandler;
+import AppLog.Logger;
+
+import ReporterHolder.EventReporter;
+
+public final class RoomLoginCallback implements ZegoLoginAudioRoomCallback {
+
+  public final AudioRoomManager2 initView;
+  public final ZegoRoomStrategy callback;
+
+  public RoomLoginCallback(AudioRoomManager2 audioRoomManager2, ZegoRoomStrategy zegoSdkStrategy) {
+    this.initView = audioRoomManager2;
+    this.callback = zegoSdkStrategy;
+  }
+
+  @Override // com.zego.zegoaudioroom.ZegoLoginAudioRoomCallback
+  public final void onLoginCompletion(int i) {
+    ZegoRoomStrategy strategy = this.callback;
+    // Code 0 is success; any other code is handed to the strategy's onLoginRoomFailed.
+    if (i == 0) {
+      // Only success sets this; a failure leaves it unchanged here.
+      this.initView.loginRetryEnabled = true;
+      Logger.log(4, "ZegoSdkStrategy_", "\u8fde\u63a5Zego\u623f\u95f4\u6210\u529f");
+      AnalyticsEvent.EventPayload enterEvent =
+          new AnalyticsEvent.EventPayload("zego\u8fdb\u623f", "0", null, null);
+      EventReporter reporter = EventAgent.reporter;
+      // Events are dropped, not queued, while no reporter is set.
+      if (reporter != null) {
+        reporter.saveEvent(enterEvent);
+      }
+      AnalyticsEvent.EventPayload joinEvent =
+          new AnalyticsEvent.EventPayload(
+              "\u52a0\u5165zego\u8fdb\u623f", false, String.valueOf(0), String.valueOf(strategy.retryCount), null, 16);
+      EventReporter joinReporter = EventAgent.reporter;
+      if (joinReporter != null) {
+        joinReporter.saveEvent(joinEvent);
+      }
+      EventBus bus = EventBus.getDefault();
+      // Room info, listener and retry flag are read now, so the posted state reflects the strategy
+      // at completion time.
+      YTRoomInfo info = strategy.binding.populateFirst;
+      boolean shouldRetry = strategy.shouldRetry;
+      JoinRoomErrorHandler listener = strategy.listener;
+      RoomState state = new RoomState();
+      state.roomInfo = info;
+      state.listener = listener;
+      state.shouldRetry = shouldRetry;
+      bus.post(state);
+    } else {
+      strategy.onLoginRoomFailed(i);
+    }
+  }
+}

@@ -1,0 +1,29 @@
+package app.lantaren.media;
+
+import android.os.Handler;
+
+import com.zego.zegoavkit2.ZegoMediaPlayer;
+
+import app.zego.strategy.RankPagerAdapter;
+
+/**
+ * State shared with OnSuccessCallback, which updates prepared and playing from player events.
+ */
+public final class RoomMediaPlayer {
+
+  public ZegoMediaPlayer player;
+  public int retries;
+  public RankPagerAdapter listener;
+  public String sourceUrl;
+  public OnSuccessCallback mediaCallback;
+  public boolean playing;
+  public boolean prepared;
+  public Handler handler;
+  /**
+   * When run, it reports a play error with code 99.
+   */
+  public UploadCallback delayedPlayTask;
+
+  public interface MediaStateListener {
+  }
+}

@@ -1,0 +1,28 @@
+package app.lantaren.sound;
+
+import app.feature.utils.AppChannelUtils;
+import app.feature.lantaren.manager.AudioRoomManager;
+
+/**
+ * 禁止用户回调
+ * 调用禁止进房间 API
+ */
+public final class RoomBanUserCallback implements AppChannelUtils.ResultCallback {
+    public final RoomController dialog;
+
+    public RoomBanUserCallback(RoomController dialog) {
+        this.dialog = dialog;
+    }
+
+    /**
+     * param goes through as the third banRoom argument, and result is ignored. The user and room
+     * ids are read when the callback fires.
+     */
+    @Override
+    public void onResult(long param, String result) {
+        dialog.dialog.roomApi.banRoom(
+                AudioRoomManager.getInstance().roomInfo.getUserId(),
+                AudioRoomManager.getInstance().currentRoomId,
+                param);
+    }
+}

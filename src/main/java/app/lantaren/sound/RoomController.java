@@ -1,0 +1,113 @@
+package app.lantaren.sound;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+
+import app.dialog.CommonConfirmDialog;
+import app.dialog.ListDialog;
+import app.feature.dispatch.RoomInfoCallback;
+import app.feature.userCenter.view.UserPicView;
+import app.feature.utils.AppChannelUtils;
+import app.feature.lantaren.activity.InspectionActivity;
+import app.feature.lantaren.manager.AudioRoomManager;
+import app.feature.lantaren.slice.dialog.RoomMenuSliceDialog;
+import app.keep.model.Toggle;
+import app.keep.lantaren.bean.YTRoomInfo;
+
+import com.dalrelin.yutang.R;
+import com.hjq.toast.Toaster;
+
+import org.greenrobot.eventbus.EventBus;
+
+import storage.KeyValueStore;
+
+/**
+ * Handles the room admin menu. Items are told apart by their display text, so each branch matches
+ * only while the item was built from the same string resource.
+ */
+public final class RoomController implements ListDialog.OnItemSelectListener {
+
+    public final RoomMenuSliceDialog dialog;
+
+    public RoomController(RoomMenuSliceDialog roomMenuSliceDialog) {
+        this.dialog = roomMenuSliceDialog;
+    }
+
+    @Override // app.dialog.ListDialog.OnItemSelectListener
+    public final void onItemSelected(ListDialog.DialogItem dialogItem) {
+        RoomMenuSliceDialog dialog = this.dialog;
+        Activity activity = dialog.activity;
+        String stringRes = AppChannelUtils.getStringRes(R.string.inspection_room_yt);
+        String str2 = dialogItem.text;
+        // Errors opening the inspection screen are caught, so the menu never crashes here.
+        if (stringRes.equals(str2)) {
+            try {
+                activity.startActivity(new Intent(activity, InspectionActivity.class));
+            } catch (ActivityNotFoundException unused) {
+                Toaster.show((CharSequence) "ActivityNotFoundException:".concat(InspectionActivity.class.getName()));
+            } catch (NullPointerException unused2) {
+            }
+        } else {
+            if (AppChannelUtils.getStringRes(R.string.reset_room_bg_yt).equals(str2)) {
+                // Room info is checked first; if it is missing, a toast is shown and no presenter
+                // call is made.
+                YTRoomInfo yTRoomInfo = AudioRoomManager.getInstance().roomInfo;
+                if (yTRoomInfo == null) {
+                    Toaster.show((int) R.string.room_info_error_yt);
+                    return;
+                }
+                dialog.banPresenter.resetRoomBg(yTRoomInfo.getUserId(), yTRoomInfo.getRoomBackground());
+            } else if (AppChannelUtils.getStringRes(R.string.reset_mic_name_yt).equals(str2)) {
+                dialog.roomBanPresenter.resetMicName(AudioRoomManager.getInstance().currentRoomId);
+            } else if (AppChannelUtils.getStringRes(R.string.reset_mic_bg_yt).equals(str2)) {
+                dialog.roomBanPresenter.resetMicBg(AudioRoomManager.getInstance().currentRoomId);
+            } else if (AppChannelUtils.getStringRes(R.string.ban_mic_custom_func_yt).equals(str2)) {
+                // The next three actions run only after the risk dialog returns a result to its
+                // callback.
+                AppChannelUtils.showRiskDialog(activity, new BanCustomMicCallback(this));
+            } else if (AppChannelUtils.getStringRes(R.string.ban_room_yt).equals(str2)) {
+                AppChannelUtils.showRiskDialog(activity, new RoomBanUserCallback(this));
+            } else if (AppChannelUtils.getStringRes(R.string.room_drop_level_yt).equals(str2)) {
+                AppChannelUtils.showRiskDialog(activity, new RoomDropLevelCallback(this));
+            } else if (AppChannelUtils.getStringRes(R.string.room_head_portrait_open_yt).equals(str2) || AppChannelUtils.getStringRes(R.string.room_head_portrait_close_yt).equals(str2)) {
+                boolean z = KeyValueStore.getBoolean(UserPicView.getHeadPortraitOpenKey());
+                String str3 = "头像框已开启";
+                if (z) {
+                    KeyValueStore.putBoolean(UserPicView.getHeadPortraitOpenKey(), false);
+                } else {
+                    KeyValueStore.putBoolean(UserPicView.getHeadPortraitOpenKey(), true);
+                    str3 = "头像框已关闭";
+                }
+                Toaster.show((CharSequence) str3);
+                // Posting Toggle(false) signals other parts of the room to update after the
+                // change.
+                EventBus.getDefault().post(new Toggle(false));
+            } else if (AppChannelUtils.getStringRes(R.string.reset_room_name_yt).equals(str2)) {
+                YTRoomInfo yTRoomInfo2 = AudioRoomManager.getInstance().roomInfo;
+                if (yTRoomInfo2 == null) {
+                    Toaster.show((int) R.string.room_info_error_yt);
+                    return;
+                }
+                CommonConfirmDialog commonConfirmDialog = new CommonConfirmDialog(activity);
+                commonConfirmDialog.setMessage(AppChannelUtils.getStringRes(R.string.reset_room_name_confirm_yt));
+                // The room name is reset only when the user confirms, using the room info read
+                // now.
+                commonConfirmDialog.confirmListener = new RoomInfoCallback(this, yTRoomInfo2);
+                commonConfirmDialog.show();
+                EventBus.getDefault().post(new Toggle(false));
+            } else if (AppChannelUtils.getStringRes(R.string.reset_room_desc_yt).equals(str2)) {
+                YTRoomInfo yTRoomInfo3 = AudioRoomManager.getInstance().roomInfo;
+                if (yTRoomInfo3 == null) {
+                    Toaster.show((int) R.string.room_info_error_yt);
+                    return;
+                }
+                CommonConfirmDialog commonConfirmDialog2 = new CommonConfirmDialog(activity);
+                commonConfirmDialog2.setMessage(AppChannelUtils.getStringRes(R.string.reset_room_desc_confirm_yt));
+                // The description is reset only on confirm, with the room info read now.
+                commonConfirmDialog2.confirmListener = new RoomDescUpdater(this, yTRoomInfo3);
+                commonConfirmDialog2.show();
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.layout10;
+
+public abstract class BaseView {
+    public boolean isEnabled() {
+        return true;
+    }
+
+    public String label() {
+        int tag = 4;
+        // Each pass adds idx + 2: 4 + 2 + 3 + 4 = 13.
+        for (int idx = 0; idx < 3; idx++) {
+            tag += idx;
+            tag += 2;
+        }
+        return LabelFactory.TextFormatter.populateFirst(tag, "xup");
+    }
+
+    public abstract boolean binding(double speed);
+}

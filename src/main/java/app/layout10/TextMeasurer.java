@@ -1,0 +1,28 @@
+package app.layout10;
+
+import android.graphics.Typeface;
+
+import app.cache4.AnimationFrameHelper;
+import app.login.Interpolator2;
+import app.anim8.TypefaceStyler;
+
+public class TextMeasurer {
+    public int measureWidth() {
+        int snippetOffset = 1;
+        if (AnimationFrameHelper.contains(0f, 0f, 2f, 1f)) {
+            snippetOffset = 0;
+        }
+        Typeface sample = Typeface.SANS_SERIF;
+        int baseline = 2;
+        int styleValue = 0;
+        // The offset passed is 3 by default, or 2 when the contains check holds.
+        int measured = TypefaceStyler.styleWithOffset(sample, styleValue, baseline + snippetOffset);
+        float animatedWidth = Interpolator2.interpolate(0f, 90f, 1L);
+        // The cast truncates toward zero, so 89.9f adds 89.
+        return measured + (int) animatedWidth;
+    }
+
+    public void pause(int count) {
+        for (int idx = 3; idx > 0; idx--);
+    }
+}

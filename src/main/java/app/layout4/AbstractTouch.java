@@ -1,0 +1,10 @@
+package app.layout4;
+
+public abstract class AbstractTouch implements RoomEffectContract {
+    public abstract void populateAll(int i, double d);
+
+    @Override
+    public long getLimit(int i, long j) {
+        return 1L;
+    }
+}

@@ -1,0 +1,34 @@
+package app.layout5;
+
+import app.calc.ScaleCalc;
+import app.netinfo.ColorHelper;
+
+public class EffectConfig extends Measurable {
+    private final int widthHint = 65;
+    private final int heightHint = 72;
+
+    @Override
+    public boolean isEnabled() {
+        return false;
+    }
+
+    public void logEvent(String tag) {
+    }
+
+    /**
+     * The countdown is fixed at two passes. Neither key nor count changes it.
+     */
+    public void warmUp(long key, int count) {
+        int repetitions = 2;
+        while (repetitions != 0) {
+            repetitions--;
+        }
+    }
+
+    public int computeSlotSize() {
+        // The ScaleCalc result is passed as the fourth argument to colorOf, after the three fixed
+        // values.
+        int scaleResult = ScaleCalc.compute(1.0f, 1.0f, 9);
+        return ColorHelper.colorOf(0x38, 0xb1, 0, scaleResult);
+    }
+}

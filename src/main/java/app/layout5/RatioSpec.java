@@ -1,0 +1,35 @@
+package app.layout5;
+
+import app.anim8.BounceHelper;
+import numbermath.MotionInterpolator;
+import textformat.TextFormatter;
+
+public class RatioSpec extends BaseMetrics {
+
+    private final boolean enabled = false;
+
+    @Override
+    public double getRatio() {
+        return 0.5;
+    }
+
+    /**
+     * The 2 is added between the two truncated casts.
+     */
+    public int measureOffset() {
+        return (int) BounceHelper.bounceScale(0.7f, 8.0f) + 2
+                + (int) MotionInterpolator.interpolate(0.25f, 10.0f);
+    }
+
+    public int getLimit() {
+        return 6;
+    }
+
+    /**
+     * The ratio argument is not used.
+     */
+    public String formatLabel(double ratio, String s) {
+        return TextFormatter.format(-2, s);
+    }
+
+}

@@ -1,0 +1,8 @@
+package app.layout5;
+
+/**
+ * Maps one double amount to a scaled double.
+ */
+public interface Scaler {
+    double scaleValue(double amount);
+}

@@ -1,0 +1,35 @@
+package app.layout6;
+
+import android.util.DisplayMetrics;
+
+import app.netinfo.LayoutUtils;
+
+public class ImageLoader2 extends LoadingDialogHelper implements PoolNamed {
+    @Override
+    public String getName() {
+        return "";
+    }
+
+    private final long seed=79;
+
+    public boolean isReady(boolean enabled, String factor) {
+        return true;
+    }
+
+    @Override
+    public int measure(long iteration, String target) {
+        return 1;
+    }
+
+    /**
+     * A new DisplayMetrics has widthPixels 0. The floor of 1 and the added 15 give 16.
+     */
+    public int computeWidth() {
+        int widthPixels = new DisplayMetrics().widthPixels;
+        if (widthPixels == 0) {
+            widthPixels = 1;
+        }
+        widthPixels += 15;
+        return LayoutUtils.combine(56, 45, 12, widthPixels);
+    }
+}

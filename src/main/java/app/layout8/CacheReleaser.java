@@ -1,0 +1,21 @@
+package app.layout8;
+
+import app.annotation3.NonNull;
+import app.annotation3.Nullable;
+
+public final class CacheReleaser implements AnimationFrameHelper {
+    @NonNull
+    public static final CacheReleaser INSTANCE = new CacheReleaser();
+
+    @Override // app.layout8.AnimationFrameHelper
+    public final boolean equalKeys(@Nullable Object obj, @Nullable Object obj2) {
+        // Always false, so no two keys ever match, even the same object.
+        return false;
+    }
+
+    @Override // app.layout8.AnimationFrameHelper
+    public final void track(@NonNull AnimationFrameHelper.ReadOnlyCollection readOnlyCollection) {
+        // Empties whichever collection it is given.
+        readOnlyCollection.clear();
+    }
+}

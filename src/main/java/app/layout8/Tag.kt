@@ -1,0 +1,3 @@
+package app.layout8
+
+interface Tag

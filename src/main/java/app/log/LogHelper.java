@@ -1,0 +1,19 @@
+package app.log;
+
+import com.huawei.hms.support.log.HMSLog;
+
+import java.util.TreeMap;
+
+import factory.MapFactory;
+
+public final class LogHelper implements MapFactory {
+    public static void log(int i, String prefix, String tag) {
+        HMSLog.i(tag, prefix + i);
+    }
+
+    @Override
+    public Object createMap() {
+        // Raw TreeMap sorts keys naturally, so keys must be mutually comparable.
+        return new TreeMap();
+    }
+}

@@ -1,0 +1,35 @@
+package app.login;
+
+import android.view.animation.RotateAnimation;
+
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
+import app.room.api.RoomBlackListPresenter;
+
+import com.netease.htprotect.callback.HTPCallback;
+
+public final class Label implements HTPCallback, WeakViewList.ViewCallback {
+    /**
+     * Returns the duration that was set on the animation. A negative value makes setDuration
+     * throw.
+     */
+    public static long rotationDuration(float f, float f2, long j) {
+        RotateAnimation rotateAnimation = new RotateAnimation(f, f2);
+        rotateAnimation.setDuration(j);
+        return rotateAnimation.getDuration();
+    }
+
+    @Override
+    public void onReceive(int code, String message) {
+        // only touches the manager's state; the value is not used
+        int state = DeviceTokenManager.state;
+    }
+
+    /**
+     * The view must be a BlackListView, or the cast throws.
+     */
+    @Override
+    public void accept(Viewable viewable) {
+        ((RoomBlackListPresenter.BlackListView) viewable).hideLoading();
+    }
+}

@@ -1,0 +1,7 @@
+package app.login;
+
+import app.keep.KeepClass;
+
+@KeepClass
+public final class MessageContract {
+}

@@ -1,0 +1,26 @@
+package app.login;
+
+import app.log.Logger;
+
+import com.mobile.auth.gatewayauth.PreLoginResultListener;
+
+import text.StringHelper;
+
+public final class PreLoginListener implements PreLoginResultListener {
+    @Override
+    public final void onTokenFailed(String str, String str2) {
+        // On failure the vendor and the return value are logged as two separate lines under the
+        // same tag and level.
+        Logger.log(4, "LoginPresenter_", StringHelper.concat("预取号失败:vendor:", str));
+        StringBuilder sb = new StringBuilder();
+        sb.append("预取号失败:ret:");
+        sb.append(str2);
+        Logger.log(4, "LoginPresenter_", sb.toString());
+    }
+
+    @Override
+    public final void onTokenSuccess(String str) {
+        // On success the token string is logged as is.
+        Logger.log(4, "LoginPresenter_", StringHelper.concat("预取号成功::", str));
+    }
+}

@@ -1,0 +1,13 @@
+package app.login.fragment;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Extends TertiaryFragmentException, so a catch of that type also catches it.
+ */
+public final class FallbackLoginException extends TertiaryFragmentException {
+
+    public FallbackLoginException(Fragment fragment, String message) {
+        super(fragment, message);
+    }
+}

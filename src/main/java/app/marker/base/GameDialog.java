@@ -1,0 +1,7 @@
+package app.marker.base;
+
+/**
+ * Has no members, so it holds no state and defines no behaviour.
+ */
+public final class GameDialog {
+}

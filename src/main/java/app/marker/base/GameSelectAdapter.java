@@ -1,0 +1,133 @@
+package app.marker.base;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import annotations.NonNull;
+import annotations.NotNull;
+
+import app.feature.db.table.GameConfigTable;
+import app.feature.lantaren.manager.AudioRoomManager;
+import app.keep.lantaren.bean.YTRoomInfo;
+import app.yt.databinding.ItemDialogGameSelectYtBinding;
+
+import checks.ParamChecks;
+
+import com.dalrelin.yutang.R;
+
+import imageloader.ImageLoader2;
+
+import java.util.ArrayList;
+
+import Keep2.Keep;
+
+/**
+ * Adapter for the game picker: holds the games list, the picked position and the room-game mode
+ * flag.
+ */
+@Keep
+public final class GameSelectAdapter extends RecyclerView.u5b34u8d62u8d0fu7fb8u8d0fu7fb8_2 {
+    @NonNull
+    public final GameDialogBridge dialog2;
+    @NotNull
+    public final ArrayList<GameConfigTable> games = new ArrayList<>();
+    /**
+     * -1 means no game is picked; GameItemClickListener sends no request then.
+     */
+    public int selectedPosition = -1;
+    public boolean gameIdEnable;
+
+    public GameSelectAdapter(@NonNull GameDialogBridge dialog) {
+        super();
+        this.dialog2 = dialog;
+    }
+
+    @Override
+    public final int 嬴嬴赢赢赢贏赢贏赢() {
+        return this.games.size();
+    }
+
+    @Override
+    public final void 贏嬴嬴羸赢(RecyclerView.ViewHolder holder, int position) {
+        RecyclerView.ViewHolder holder2 = (GameViewHolder)holder;
+        boolean enabled = this.gameIdEnable;
+        Object item = this.games.get(position);
+        ParamChecks.checkNotNullExpressionValue(item, "get(...)");
+        GameConfigTable game = (GameConfigTable)item;
+        boolean selected = this.selectedPosition == position;
+        TextView tvName = (TextView)holder2.itemView.findViewById(R.id.text_game_name);
+        if (tvName != null) {
+            tvName.setText(game.getGameName());
+        }
+
+        ImageView imgIcon = (ImageView)holder2.itemView.findViewById(R.id.img_game_icon);
+        if (imgIcon != null) {
+            ImageLoader2.loadImageOrDefault(imgIcon, game.getGameIcon());
+        }
+        // In room-game mode the room's current game is drawn at full alpha and all others at half.
+        // With no room info, alpha is not set here.
+        if (enabled) {
+            YTRoomInfo room = AudioRoomManager.getInstance().roomInfo;
+            if (room != null) {
+                if (room.getRoomGameId() == game.getGameId()) {
+                    if (tvName != null) {
+                        tvName.setAlpha(1.0f);
+                    }
+
+                    if (imgIcon != null) {
+                        imgIcon.setAlpha(1.0f);
+                    }
+                } else {
+                    if (tvName != null) {
+                        tvName.setAlpha(0.5f);
+                    }
+
+                    if (imgIcon != null) {
+                        imgIcon.setAlpha(0.5f);
+                    }
+                }
+            }
+        } else {
+            // In picking mode every item is at full alpha, and only the picked position shows the
+            // fl_view_select frame.
+            if (tvName != null) {
+                tvName.setAlpha(1.0f);
+            }
+
+            if (imgIcon != null) {
+                imgIcon.setAlpha(1.0f);
+            }
+
+            View flSelect = holder2.itemView.findViewById(R.id.fl_view_select);
+            if (selected) {
+                // 0 is View.VISIBLE and 8 is View.GONE.
+                flSelect.setVisibility(0);
+            } else {
+                flSelect.setVisibility(8);
+            }
+        }
+
+        // Only picking mode attaches a click listener; room-game mode sets none here.
+        if (!this.gameIdEnable) {
+            holder2.itemView.setOnClickListener(new GameTypeClickListener(this, position));
+        }
+
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder 赢嬴嬴赢嬴贏羸贏赢羸(int viewType, ViewGroup parent) {
+        ParamChecks.checkNotNullParameter(parent, "parent");
+        ItemDialogGameSelectYtBinding binding = ItemDialogGameSelectYtBinding.inflate(
+                LayoutInflater.from(parent.getContext()), parent, false);
+        ParamChecks.checkNotNullExpressionValue(binding, "inflate(...)");
+        ConstraintLayout root = binding.getRoot();
+        ParamChecks.checkNotNullExpressionValue(root, "getRoot(...)");
+        return new GameViewHolder(root);
+    }
+}

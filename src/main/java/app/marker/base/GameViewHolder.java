@@ -1,0 +1,14 @@
+package app.marker.base;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import annotation.KeepClass;
+
+@KeepClass
+public final class GameViewHolder extends RecyclerView.ViewHolder {
+    public GameViewHolder(View view) {
+        super(view);
+    }
+}

@@ -1,0 +1,6 @@
+package app.marker4;
+
+import app.annotation.Keep;
+
+@Keep
+public final class Blank {}

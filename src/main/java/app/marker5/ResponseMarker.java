@@ -1,0 +1,7 @@
+package app.marker5;
+
+/**
+ * Empty package-private marker interface that declares no members.
+ */
+interface ResponseMarker {
+}

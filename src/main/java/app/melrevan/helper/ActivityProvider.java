@@ -1,0 +1,38 @@
+package app.melrevan.helper;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import app.settings.AppSettings;
+import settings.SdkOptions;
+import app.settings.SdkSettings;
+
+public final class ActivityProvider
+        extends Lambda
+        implements Function0 {
+    public final ImageLoader2 source;
+
+    public ActivityProvider(ImageLoader2 source) {
+        super(0);
+        this.source = source;
+    }
+
+    /**
+     * Never returns null. If settings, SDK settings or the image loader is missing, a fresh
+     * SdkOptions(0) is returned instead.
+     */
+    @Override
+    public final Object invoke() {
+        AppSettings settings = source.payContext.getSettings();
+        if (settings != null) {
+            SdkSettings sdkSettings = settings.getSdkSettings();
+            if (sdkSettings != null) {
+                SdkOptions loader = sdkSettings.imageLoader;
+                if (loader != null) {
+                    return loader;
+                }
+            }
+        }
+        return new SdkOptions(0);
+    }
+}

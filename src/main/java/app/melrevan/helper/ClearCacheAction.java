@@ -1,0 +1,35 @@
+package app.melrevan.helper;
+
+import app.common.functional.Function0;
+import app.common.internal.ArityLambda;
+import app.common.kotlin.Unit;
+import app.guide.TimeoutMonitor;
+import app.settings.AppSettings;
+import app.settings.PageType;
+
+/**
+ * Zero-argument callback that launches using the cached config.
+ */
+public final class ClearCacheAction extends ArityLambda implements Function0 {
+    public final ImageLoader2 presenter;
+
+    public ClearCacheAction(ImageLoader2 presenter) {
+        super(0);
+        this.presenter = presenter;
+    }
+
+    @Override // app.common.functional.Function0
+    public final Object invoke() {
+        ImageLoader2 view = this.presenter;
+        AppSettings settings = view.settingsHolder.get();
+        // With no settings loaded, the page type passed on is null.
+        PageType pageType = settings != null ? settings.pageType : null;
+        ImageLoader2.launchAwemeOrH5(view, PayModels.ConfigSource.CACHE, pageType);
+        // Cancelled after launching so the pending timeout does not fire afterwards.
+        TimeoutMonitor timeoutMonitor = this.presenter.timeoutMonitor;
+        if (timeoutMonitor != null) {
+            timeoutMonitor.cancelTimeout();
+        }
+        return Unit.INSTANCE;
+    }
+}

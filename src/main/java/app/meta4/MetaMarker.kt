@@ -1,0 +1,6 @@
+package app.meta4
+
+/**
+ * 空的标记接口
+ */
+interface MetaMarker

@@ -1,0 +1,36 @@
+package app.moment.adapter;
+
+import app.feature.moment.view.ShapeImageView;
+import app.keep.moment.bean.YTMomentLikeBean;
+
+import utils.ImageLoader2;
+import app.net.host.ImageUrlHelper;
+import app.net.host.NavigationHelper;
+
+import com.dalrelin.yutang.R;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+import annotations.NonNull2;
+
+/**
+ * Binds one like row, which shows only the liker's avatar. getUser() is dereferenced, so it must
+ * be non-null.
+ */
+public final class MomentLikeAdapter extends adapterbase.ViewBinding {
+    @Override
+    public final void convert(@NonNull2 BaseViewHolder baseViewHolder, Object obj) {
+        YTMomentLikeBean mentLikeBean = (YTMomentLikeBean) obj;
+        ShapeImageView header = (ShapeImageView) baseViewHolder.getView(R.id.likeHeader);
+        String headPath = mentLikeBean.getUser().getHeadPath();
+        ConcurrentHashMap map = NavigationHelper.cache;
+        // The avatar URL is built from the head path. The oval default picture resource is passed
+        // alongside it.
+        ImageLoader2.loadImageWithResId(R.mipmap.ic_pic_default_oval_yt, header, ImageUrlHelper.buildImageUrl(0, headPath));
+    }
+
+    public MomentLikeAdapter(int i) {
+        super(i);
+    }
+}

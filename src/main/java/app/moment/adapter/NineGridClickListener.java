@@ -1,0 +1,31 @@
+package app.moment.adapter;
+
+import app.feature.moment.activity.CommentLongPressMenu;
+import app.feature.moment.view.NineGridViewNew;
+import app.keep.moment.bean.YTMomentPostBean;
+
+/**
+ * Passes the tapped grid index so the viewer opens at that item. Nothing happens while the
+ * holder's menu is null.
+ */
+public final class NineGridClickListener implements NineGridViewNew.OnItemClickListener {
+
+    public final PostMenuHolder owner;
+    public final YTMomentPostBean post;
+    public final NineGridViewNew grid;
+
+    public NineGridClickListener(PostMenuHolder menuHolder, YTMomentPostBean postBean, NineGridViewNew nineGridViewNew) {
+        this.owner = menuHolder;
+        this.post = postBean;
+        this.grid = nineGridViewNew;
+    }
+
+    @Override
+    public final void onItemClick(int i) {
+        CommentLongPressMenu commentLongPressMenu = owner.menu;
+        if (commentLongPressMenu != null) {
+            commentLongPressMenu.showVisitorDialog(i, post.getContentMedias(), grid.getImageViews(), post.getUser().getUserId());
+        }
+
+    }
+}

@@ -1,0 +1,90 @@
+package app.moment.adapter;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import annotations.NonNull;
+
+import app.feature.moment.view.ShapeImageView;
+import app.feature.utils2.ImageLoader2;
+import app.net.host.ImageUrlHelper;
+import app.net.host.UrlCache;
+import app.yt.databinding.ItemUserDetailPostImageYtBinding;
+
+import com.dalrelin.yutang.R;
+
+import java.util.ArrayList;
+import java.util.concurrent.ConcurrentHashMap;
+
+import keep.Keep;
+
+import evsalia.PagerViewHolder;
+
+import u8d62u5b34u7fb8u7fb8u7fb8.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2;
+
+/**
+ * Adapter for a post's images; each item is one image URL loaded into a ShapeImageView.
+ */
+@Keep
+public final class PostImageAdapter extends RecyclerView.Adapter {
+
+    /**
+     * Item count and binding both index into this list by position, so it must not change without
+     * notifying the adapter.
+     */
+    @NonNull
+    public final ArrayList<String> imageUrls = new ArrayList<>();
+
+    @Override
+    public final int getItemCount() {
+        return imageUrls.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        // Throws ClassCastException if a holder is not a PagerViewHolder; only ImageViewHolder is
+        // then bound.
+        PagerViewHolder pagerViewHolder = (PagerViewHolder) holder;
+        if (pagerViewHolder instanceof ImageViewHolder) {
+            ImageViewHolder imageViewHolder = (ImageViewHolder) pagerViewHolder;
+            String imageUrl = imageUrls.get(position);
+            ShapeImageView imageView = ((ItemUserDetailPostImageYtBinding) imageViewHolder.binding).shapeImageView;
+            ConcurrentHashMap map = UrlCache.cache;
+            // The default mipmap shows while the built URL loads.
+            ImageLoader2.loadImageWithPlaceholderId(R.mipmap.ic_default_main_yt, imageView,
+                    ImageUrlHelper.buildImageUrl(0, imageUrl));
+        }
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder 赢嬴嬴赢嬴贏羸贏赢羸(int viewType, ViewGroup parent) {
+        // attachToRoot is false because RecyclerView attaches item views itself.
+        ItemUserDetailPostImageYtBinding binding = ItemUserDetailPostImageYtBinding.inflate(
+                LayoutInflater.from(parent.getContext()),
+                parent,
+                false
+        );
+        return new ImageViewHolder(binding);
+    }
+
+    public final class ImageViewHolder extends PagerViewHolder {
+
+        public ImageViewHolder(u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2 binding) {
+            super(binding);
+        }
+
+        @Override
+        public final void refreshData(Object data, int position) {
+            String imageUrl = (String) data;
+            ItemUserDetailPostImageYtBinding imageBinding = (ItemUserDetailPostImageYtBinding) binding;
+
+            ShapeImageView imageView = imageBinding.shapeImageView;
+            ConcurrentHashMap map = UrlCache.cache;
+            int placeholder = R.mipmap.ic_default_main_yt;
+            String url = ImageUrlHelper.buildImageUrl(0, imageUrl);
+            ImageLoader2.loadImageWithPlaceholderId(placeholder, imageView, url);
+        }
+    }
+}

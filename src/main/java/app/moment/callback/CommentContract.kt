@@ -1,0 +1,25 @@
+package app.moment.callback
+
+import app.base.contract.BaseContract
+import app.keep.moment.bean.YTMomentCommentBean
+
+/**
+ * 评论能力接口定义。
+ */
+interface CommentContract {
+
+	/** 评论视图回调。 */
+	interface CommentView: BaseContract.Viewable {
+		/** 展示评论加载错误。 */
+		fun onCommentError(code: Int)
+		/** 展示评论内容。 */
+		fun showComment(comment: YTMomentCommentBean)
+	}
+
+	/** 评论 Stub。 */
+	interface CommentStub {}
+
+	/** 评论 Marker。 */
+	interface CommentMarker {}
+
+}

@@ -1,0 +1,28 @@
+package app.moment.callback
+
+import app.base.contract.BaseContract
+import app.feature.moment.presenter.PostDeletePresenter1
+
+/**
+ * 删除能力接口定义。
+ */
+interface DeleteContract {
+
+	/** 删除回调。 */
+	interface DeleteCallback {
+		/** 删除动态。 */
+		fun deletePost(postId: String, callback: PostDeletePresenter1)
+	}
+
+	/** 删除视图回调。 */
+	interface DeleteView: BaseContract.Viewable {
+		/** 展示删除成功结果。 */
+		fun onDeleteSuccess(postId: String)
+		/** 展示删除错误。 */
+		fun onDeleteError(code: Int)
+	}
+
+	/** 删除 Stub。 */
+	interface DeleteStub {}
+
+}

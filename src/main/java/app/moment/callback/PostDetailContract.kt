@@ -1,0 +1,24 @@
+package app.moment.callback
+
+import app.base.contract.BaseContract
+
+/**
+ * 圈子内容详情接口定义。
+ */
+interface PostDetailContract {
+
+	/** 圈子内容详情视图回调。 */
+	interface PostDetailView: BaseContract.Viewable {
+		/** 展示动态详情数据。 */
+		fun showDetail(postId: Int)
+		/** 刷新完成后的视图反馈。 */
+		fun onRefreshComplete()
+	}
+
+	/** 圈子内容详情 Stub。 */
+	interface PostDetailStub {}
+
+	/** 圈子内容详情 Marker。 */
+	interface PostDetailMarker {}
+
+}

@@ -1,0 +1,30 @@
+package app.moment.callback
+
+import app.base.contract.BaseContract
+import app.feature.moment.presenter.PostListPresenter1
+import app.keep.moment.bean.YTPostUserBean
+import app.list.item.ItemTyped
+
+/**
+ * 列表能力接口定义。
+ */
+interface PostListContract {
+
+	/** 列表回调。 */
+	interface PostListCallback {
+		/** 获取动态列表数据。 */
+		fun loadPosts(page: Int, size: Int, callback: PostListPresenter1)
+	}
+
+	/** 列表视图回调。 */
+	interface PostListView: BaseContract.Viewable {
+		/** 展示动态列表数据。 */
+		fun showPosts(posts: ArrayList<ItemTyped>, more: YTPostUserBean?)
+		/** 展示动态列表加载错误。 */
+		fun showLoadError(code: Int)
+	}
+
+	/** 列表 Stub。 */
+	interface PostListStub {}
+
+}

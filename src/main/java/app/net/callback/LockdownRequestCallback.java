@@ -1,0 +1,33 @@
+package app.net.callback;
+
+import app.feature.utils.AppChannelUtils;
+import app.function.network.request.callback.RequestCallback;
+
+import app.common.holder.ApiException;
+
+import com.dalrelin.yutang.R;
+import com.hjq.toast.Toaster;
+
+public final class LockdownRequestCallback extends RequestCallback<Object> {
+    @Override
+    public final void onSuccess(Object obj) {
+        Toaster.show(AppChannelUtils.getStringRes(R.string.text_room_op_success_yt));
+    }
+
+    @Override
+    public final void onError(ApiException apiException) {
+        int i = apiException.code;
+        // Code 200006 shows the permission-less message and 200007 the already-on-lockdown
+        // message. Every other code goes to the shared request-error display.
+        if (i != 200006) {
+            if (i != 200007) {
+                AppChannelUtils.showRequestError(i, null);
+                return;
+            } else {
+                Toaster.show(AppChannelUtils.getStringRes(R.string.text_It_already_on_lockdown_yt));
+                return;
+            }
+        }
+        Toaster.show(AppChannelUtils.getStringRes(R.string.permission_less_yt));
+    }
+}

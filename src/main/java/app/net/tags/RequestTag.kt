@@ -1,0 +1,10 @@
+package app.net.tags
+
+import app.atmosphere.util.ResultKt
+import app.common.kotlin.Keep
+
+/**
+ * 请求标签接口，继承自 [ResultKt]。
+ */
+@Keep
+interface RequestTag : ResultKt

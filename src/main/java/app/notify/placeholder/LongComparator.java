@@ -1,0 +1,5 @@
+package app.notify.placeholder;
+
+public interface LongComparator {
+    int compare(long x, long y);
+}

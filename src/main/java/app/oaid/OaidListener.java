@@ -1,0 +1,24 @@
+package app.oaid;
+
+import android.text.TextUtils;
+
+import com.umeng.commonsdk.listener.OnGetOaidListener;
+
+import app.error.DeviceInfo;
+
+import DataInfoChecker.ParamChecks;
+
+import AppLog.PreferenceStore;
+
+public final class OaidListener implements OnGetOaidListener {
+
+    @Override
+    public final void onGetOaid(String oaid) {
+        // Null or empty IDs are dropped: nothing is stored, checked or cached.
+        if (!TextUtils.isEmpty(oaid)) {
+            DeviceInfo.instance.oaid = oaid;
+            ParamChecks.populateAll(oaid);
+            PreferenceStore.put("OaidHelper.cache", oaid);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.parcel;
+
+import DbQuery.AnnotationMarker;
+
+/**
+ * Declares no members, so it is applied bare with no arguments.
+ */
+@AnnotationMarker
+public @interface Traced {
+}

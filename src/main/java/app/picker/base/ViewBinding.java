@@ -1,0 +1,7 @@
+package app.picker.base;
+
+/**
+ * Marker interface with no members; implementers add only the type.
+ */
+public interface ViewBinding {
+}

@@ -1,0 +1,7 @@
+package app.pool.tools;
+
+/**
+ * Has no members, and final, so it cannot be subclassed.
+ */
+public final class PoolHost {
+}

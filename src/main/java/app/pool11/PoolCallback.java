@@ -1,0 +1,10 @@
+package app.pool11;
+
+/**
+ * Callers supply isLast; accept returns a boolean verdict for that call.
+ */
+public interface PoolCallback {
+	int count();
+
+	boolean accept(boolean isLast);
+}

@@ -1,0 +1,7 @@
+package app.pool12;
+
+public interface DurationProvider {
+
+    long duration();
+
+}

@@ -1,0 +1,13 @@
+package app.pool14;
+
+public abstract class BaseCounter implements Combiner {
+    public abstract int compare(boolean left, boolean right);
+
+    /**
+     * Returns 1 whatever acc and step are, unless overridden.
+     */
+    @Override
+    public int combine(int acc, int step) {
+        return 1;
+    }
+}

@@ -1,0 +1,24 @@
+package app.pool2;
+
+public class TaggedStore extends MessageContract implements PreferenceStore {
+
+    private final String tag = "loj18";
+
+    @Override
+    public String describe(int index, long seconds) {
+        return "";
+    }
+
+    public int binding() {
+        // The cast drops the fractional part of the interpolated value before 13 is added.
+        return 13 + (int) ShareServiceLocator.Interpolator2.interpolate(0.0f, 90.0f, 1L);
+    }
+
+    public void prepare(int index, long seconds) {
+    }
+
+    @Override
+    public String populateAll(long seconds, String label) {
+        return "";
+    }
+}

@@ -1,0 +1,11 @@
+package app.pool9;
+
+public abstract class ProbeBase {
+
+
+    /**
+     * Each subclass supplies this count; nothing here bounds its range.
+     */
+    public abstract int sampleCount();
+
+}

@@ -1,0 +1,37 @@
+package app.popup2
+
+import Keep2.Keep
+import android.content.Context
+import android.view.View
+import android.widget.PopupWindow
+import app.feature.db.NewDbManager
+import app.feature.moment.activity.PostMessageActivityCallback
+import app.feature.utils.AppChannelUtils
+import app.yt.databinding.PopupMessageDelYtBinding
+import com.dalrelin.yutang.R
+
+@Keep
+class MessageDelPopup(context: Context) : PopupWindow(context), View.OnClickListener {
+    var position = 0
+    var binding: PopupMessageDelYtBinding? = null
+    lateinit var view: View
+    var activityCallback: PostMessageActivityCallback? = null
+    interface Callback2
+    override fun dismiss() {
+        super.dismiss()
+        // Resets the anchor background on every dismissal; throws if view was never assigned.
+        view.setBackgroundColor(AppChannelUtils.getColorRes(R.color.c_transparent))
+    }
+    override fun onClick(view: View) {
+        when (view.id) {R.id.tvDelete -> {
+            // Drop the message from the cache, then delete it from the database
+            activityCallback?.let {
+                // Cache removal runs before the database delete.
+                with(it.messageRepository.cache){removeMessage(it.messageTable);NewDbManager.dbForever.postMessage().delete(it.messageTable)}
+            }
+            // Dismisses even when no activityCallback is set, leaving data untouched.
+            dismiss()
+        }
+        }
+    }
+}

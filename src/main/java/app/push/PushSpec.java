@@ -1,0 +1,7 @@
+package app.push;
+
+/**
+ * Declares no members; final, so it cannot be subclassed.
+ */
+public final class PushSpec {
+}

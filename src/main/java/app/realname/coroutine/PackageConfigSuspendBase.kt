@@ -1,0 +1,10 @@
+package app.realname.coroutine
+
+import app.annotation.Keep2
+import app.runtime.CoroutineIntrinsics
+
+/**
+ * Declares no members of its own; all behaviour comes from CoroutineIntrinsics.
+ */
+@Keep2
+class PackageConfigSuspendBase : CoroutineIntrinsics()

@@ -1,0 +1,23 @@
+package app.recharge.ui;
+
+import app.keep.userCenter.bean.YTUserDetailNoDataBean;
+import app.yt.databinding.ItemUserDetailNoDataYtBinding;
+
+import bindingbase.BaseBinding;
+
+/**
+ * 空白内容
+ */
+public final class NoDataViewHolder extends evsalia.PagerViewHolder<YTUserDetailNoDataBean, ItemUserDetailNoDataYtBinding> {
+    public NoDataViewHolder(BaseBinding binding) {
+        super(binding);
+    }
+
+    /**
+     * Shows the bean's noContentData text and binds nothing else.
+     */
+    @Override
+    public void refreshData(YTUserDetailNoDataBean bean, int sessionId) {
+        binding.tvNoDataDesc.setText(bean.noContentData);
+    }
+}

@@ -1,0 +1,52 @@
+package app.recharge.ui;
+
+import android.view.View;
+
+import app.about.UserPicWallResetListener;
+import app.feature.userCenter.activity.UserDetailActivity;
+import app.feature.utils.AppChannelUtils;
+import app.keep.login.bean.YTUser;
+
+import com.dalrelin.yutang.R;
+
+import app.device2.DeviceProfiles;
+import dialog.ConfirmDialog;
+
+/**
+ * 图片长按监听器。
+ *
+ * 开关未开启时直接返回 {@code true}（消费事件，不做任何操作）；
+ * 否则弹出重置图片的确认弹窗。
+ */
+public final class PicLongClickListener implements View.OnLongClickListener {
+
+    public final PicHolder holder;
+    public final YTUser.PicListData picData;
+
+    public PicLongClickListener(PicHolder holder, YTUser.PicListData picData) {
+        this.holder = holder;
+        this.picData = picData;
+    }
+
+    @Override
+    public boolean onLongClick(View view) {
+        // Returning true while disabled consumes the long press, so the view's normal click does
+        // not fire on release.
+        if (!DeviceProfiles.INSTANCE.getViewPagerWrapper().isJoinEffectsEnabled()) {
+            return true;
+        }
+        UserDetailActivity.UserDetailCallback callback = holder.userDetailCallback;
+        if (callback != null) {
+            String picUrl = picData.picUrl;
+            UserDetailActivity activity = callback.activity;
+            ConfirmDialog confirmDialog = new ConfirmDialog(activity, 0, 0);
+            confirmDialog.showCancel = true;
+            confirmDialog.setContent(AppChannelUtils.getStringRes(R.string.reset_pic_confirm_yt));
+            confirmDialog.confirmListener = new UserPicWallResetListener(activity, picUrl);
+            confirmDialog.show();
+        }
+        // Returning false leaves the press unconsumed, both after the dialog and when no callback
+        // is attached. A click listener on the view therefore also runs on release.
+        return false;
+    }
+}

@@ -1,0 +1,29 @@
+package app.recharge.ui;
+
+import android.view.View;
+
+import app.feature.userCenter.holder.UserDetailInfoHolder;
+import app.keep.lantaren.bean.YTRoomInfo;
+import tracking.RankRoomTracker;
+
+public final class RoomEffectContract implements View.OnClickListener {
+    public final UserDetailInfoHolder agreementText;
+    public final YTRoomInfo binding;
+
+    public RoomEffectContract(UserDetailInfoHolder userDetailInfoHolder, YTRoomInfo yTRoomInfo) {
+        this.agreementText = userDetailInfoHolder;
+        this.binding = yTRoomInfo;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        YTRoomInfo yTRoomInfo = this.binding;
+        // The menu uses the room id and type read when the click happens, and the visit report
+        // follows the menu.
+        int roomId = yTRoomInfo.getRoomId();
+        int roomType = yTRoomInfo.getRoomType();
+        UserDetailInfoHolder.showUserMenu(this.agreementText, roomId, roomType);
+        Integer roomId2 = yTRoomInfo.getRoomId();
+        RankRoomTracker.INSTANCE.reportProfileVisit(roomId2);
+    }
+}

@@ -1,0 +1,7 @@
+package app.rocket.marker;
+
+/**
+ * Package-private empty interface, visible only inside app.rocket.marker, with no annotations.
+ */
+interface AbstractLabel {
+}

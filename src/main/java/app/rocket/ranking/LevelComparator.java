@@ -1,0 +1,24 @@
+package app.rocket.ranking;
+
+import app.feature.lantaren.rocket.RoomUserRocketInfo;
+
+import java.util.Comparator;
+
+import DataInfoChecker.FileMetadata;
+
+import comparisons.ValueComparisons;
+
+/**
+ * 按火箭等级降序
+ *
+ * @param <T>
+ */
+@FileMetadata
+public final class LevelComparator<T> implements Comparator<T> {
+    @Override
+    public final int compare(T info1, T info2) {
+        // Arguments are swapped (info2 first), so higher levels sort first.
+        return ValueComparisons.compareValues(((RoomUserRocketInfo) info2).getCurrentRocketLevel(),
+                ((RoomUserRocketInfo) info1).getCurrentRocketLevel());
+    }
+}

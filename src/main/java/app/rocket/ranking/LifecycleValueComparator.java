@@ -1,0 +1,31 @@
+package app.rocket.ranking;
+
+import app.feature.lantaren.rocket.RoomUserRocketInfo;
+
+import java.util.Comparator;
+
+import DataInfoChecker.FileMetadata;
+
+import comparisons.ValueComparisons;
+
+/**
+ * 先按火箭等级排序，等级相同时按累计助力值降序
+ */
+@FileMetadata
+public final class LifecycleValueComparator<T> implements Comparator<T> {
+    public final LevelComparator delegate;
+
+    public LifecycleValueComparator(LevelComparator delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final int compare(T info1, T info2) {
+        int levelCompare = delegate.compare(info1, info2);
+        // Level order comes from the delegate; ties put the larger lifecycle total first because
+        // info2 is passed before info1.
+        return (levelCompare != 0) ? levelCompare :
+                ValueComparisons.compareValues(((RoomUserRocketInfo) info2).getLifecycleTotalValue(),
+                        ((RoomUserRocketInfo) info1).getLifecycleTotalValue());
+    }
+}

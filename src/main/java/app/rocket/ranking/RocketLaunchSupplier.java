@@ -1,0 +1,28 @@
+package app.rocket.ranking;
+
+import app.feature.lantaren.rocket.RocketController;
+
+import CoroutineScopes.NonNull2;
+import CoroutineScopes.DialogDismissCallback;
+import CoroutineScopes.InsetsBucket07;
+
+import contexts.ContextBase;
+
+import dispatch.ContextElements;
+import dispatch.InsetsBucket21;
+
+import functions.NoArgFunction;
+
+public final class RocketLaunchSupplier implements NoArgFunction {
+    @Override
+    public final Object invoke() {
+        RocketController rocketController = RocketController.INSTANCE;
+        InsetsBucket07 insetsBucket07 = DialogDismissCallback.dialog();
+        InsetsBucket21 insetsBucket21 = NonNull2.getMode;
+        // Each call builds a new scope from dialog() combined with ContextElements.element;
+        // nothing is cached or shared.
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
+                ContextBase.Element.Defaults.combine(insetsBucket07, ContextElements.element)
+        );
+    }
+}

@@ -1,0 +1,23 @@
+package app.room.api;
+
+import app.feature.lantaren.presenter.RoomSkyDetailPresenter$1;
+import app.keep.bussinessModel.api.bean.YTOpenSkyRedResultBean;
+
+public interface AbstractDelayer {
+    interface ViewBinding {
+        /**
+         * The room id travels here as a String, unlike the int ids in the other room contracts.
+         */
+        void openSky(String errNo, RoomSkyDetailPresenter$1 callback);
+    }
+
+    interface ViewBindings {
+        void openSky(String roomId);
+    }
+
+    interface View extends BaseContract.Viewable {
+        void openSkySuccess(YTOpenSkyRedResultBean data);
+
+        void openSkyFailed(int code);
+    }
+}

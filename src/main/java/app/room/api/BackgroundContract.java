@@ -1,0 +1,55 @@
+package app.room.api;
+
+import app.feature.db.table.BackgroundTable;
+import app.feature.lantaren.presenter.RoomBgPresenter$1;
+import app.feature.lantaren.presenter.RoomBgPresenter$2;
+import app.feature.lantaren.presenter.RoomBgPresenter$3;
+
+import java.io.File;
+
+public interface BackgroundContract {
+    interface BackgroundPresenter {
+
+        void selectBg(int id, BackgroundTable.BackgroundContentBean contentBean, int type);
+
+        void customRoomBg(File file);
+
+        void applyTallaFenBg(String roomId, String bg_key);
+
+    }
+
+    interface BackgroundView extends BaseContract.Viewable {
+
+        void showCustomBgSuccess();
+
+        void showBgLoading();
+
+        void hideBgLoading();
+
+        void showBgFailed(int code);
+
+        /**
+         * Receives an int style id, while requests use the string bg_key.
+         */
+        void showStyleApplied(int roomStylyeId);
+
+        void showBgSelected(int id);
+
+    }
+
+    interface BackgroundModel {
+
+        /**
+         * Each request takes its own presenter callback class: $1 select, $2 custom, $3 style.
+         */
+        void selectBgRequest(int app_id, String key, int id, RoomBgPresenter$1 requestCallback);
+
+        void customRoomBgRequest(File file, RoomBgPresenter$2 requestCallback);
+
+        /**
+         * Takes no room id, though the presenter's applyTallaFenBg receives one.
+         */
+        void applyTallaFenBgRequest(String bg_key, RoomBgPresenter$3 requestCallback);
+
+    }
+}

@@ -1,0 +1,27 @@
+package app.room.api;
+
+import app.keep.login.bean.YTUserInfo;
+
+public interface ContractPageContract {
+    interface ContractPageRouter {
+
+    }
+
+    interface ContractPageView extends BaseContract.Viewable {
+        /**
+         * Both bind and unbind report through an ApiException argument rather than a return value.
+         */
+        void bindView(ApiResponse.ApiException e);
+
+        void unbindView(ApiResponse.ApiException e);
+
+        void showContractUser(YTUserInfo contractUser);
+
+        void setTab(int tab);
+    }
+
+    interface ContractPageBaseView extends BaseContract.ViewTag{
+
+    }
+
+}

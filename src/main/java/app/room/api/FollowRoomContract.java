@@ -1,0 +1,40 @@
+package app.room.api;
+
+import app.feature.lantaren.presenter.FollowRoomPresenter$1;
+import app.feature.lantaren.presenter.FollowRoomPresenter$2;
+import app.keep.login.bean.YTUserInfo;
+
+public interface FollowRoomContract {
+    interface FollowRoomPresenter2 {
+
+        void followRoom(int userId, int roomId);
+
+        void unFollowRoom(int userId, int roomId);
+    }
+
+    interface FollowRoomModel {
+
+        /**
+         * Follow and unfollow each need their own presenter callback class.
+         */
+        void followRoomRequest(int userId, int roomId, FollowRoomPresenter$1 requestCallback);
+
+        void unFollowRoomRequest(int userId, int roomId, FollowRoomPresenter$2 requestCallback);
+
+    }
+
+    interface FollowRoomView extends BaseContract.Viewable {
+        void followSuccess();
+
+        void onFirstFollowed(YTUserInfo userInfo);
+
+        /**
+         * Failure callbacks carry an int code; the success callbacks carry nothing.
+         */
+        void unFollowFailed(int code);
+
+        void followFailed(int code);
+
+        void unFollowSuccess();
+    }
+}

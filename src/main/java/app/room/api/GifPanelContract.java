@@ -1,0 +1,38 @@
+package app.room.api;
+
+import app.feature.lantaren.presenter.GifPanelPresenter$1;
+import app.feature.lantaren.presenter.GifPanelPresenter$2;
+import app.keep.login.bean.YTUserInfo;
+import app.keep.lantaren.bean.YTEmojInfo;
+
+import java.util.List;
+import java.util.Map;
+
+public interface GifPanelContract {
+    interface ViewBinding {
+        void loadEmojList(GifPanelPresenter$1 callback);
+
+        /**
+         * Besides the room and emotion ids, sending needs the sender's YTUserInfo and a mic index;
+         * the result comes back through GifPanelPresenter$2.
+         */
+        void sendEmoj(int roomid, int micNstitutionIdx, int emotionId, YTUserInfo ytUserInfo, String mData, int szieNum, GifPanelPresenter$2 callback);
+    }
+
+    interface ViewBindings {
+        void loadEmojList();
+
+        void sendEmojMessage(int roomid, int emotionId, int questBoxToJson, int gifMicNstitutionIdx);
+    }
+
+    interface View extends BaseContract.Viewable {
+        /**
+         * Emojis arrive grouped into lists under string keys.
+         */
+        void loadEmojSuccess(Map<String, List<YTEmojInfo>> mData);
+
+        void loadEmojFailed(int code, Object msg);
+
+        void sendEmojSuccess(int emotionId, int roomId);
+    }
+}

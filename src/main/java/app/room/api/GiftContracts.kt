@@ -1,0 +1,127 @@
+package app.room.api
+
+import android.util.SparseArray
+import app.feature.db.table.GoodsTable
+import app.feature.lantaren.presenter.`ClickStarGiftPresenter$1`
+import app.feature.lantaren.presenter.`ClickStarGiftPresenter$5`
+import app.function.network.request.callback.RequestCallback
+import app.keep.bussinessModel.api.bean.YTBuyGoodsBatchBean
+import app.keep.gift.bean.YTBaseGiftPanelBean
+import app.keep.gift.bean.YTPackageInfoBean
+import app.keep.login.bean.YTUserInfo
+import app.keep.userCenter.bean.YTGiftWallInfo
+import app.keep.userCenter.bean.YTGoodsNumInfoBean
+
+/**
+ * Description: 礼物输入契约接口
+ */
+interface GiftContracts {
+
+    /**
+     * Extends BaseContract.Viewable, so implementers must also provide that contract's members.
+     */
+    interface GoodsView : BaseContract.Viewable {
+
+        fun onGoodsSelected(position:Int)
+
+        /**
+         * 商品礼物已经被删除
+         * @param position goods在礼物面板的位置
+         */
+        fun onGoodsRemoved(position:Int)
+
+        /**
+         * 清除选择的礼物商品
+         */
+        fun clearGoodsSelection()
+
+        /**
+         * Both item and info may be null; implementations must handle either missing.
+         */
+        fun bindGoodsNum(
+            item: GoodsTable?, position: Int,
+            info: YTGoodsNumInfoBean?,
+        )
+
+        fun onGoodsPageChanged(size : Int)
+
+        /**
+         * Both the list and its elements are nullable.
+         */
+        fun showGoodsList(data: List<YTGoodsNumInfoBean?>?)
+
+        fun refreshGoodsList(items: List<Any?>?, isGoods: Boolean)
+
+        /**
+         * Goods grouped under int keys; SparseArray avoids boxing those keys.
+         */
+        fun showGoodsMap(goods: SparseArray<List<Any>>)
+
+        fun updateGiftPanel(
+            item: YTBaseGiftPanelBean?, position: Int,
+            info: YTGoodsNumInfoBean?,
+            showGoodsCount: Int
+        )
+
+        fun onGoodsCountChanged(position: Int, count: Int)
+    }
+
+    interface GiftActions {
+
+        fun batchBuyGoods(batchGoodsList: List<YTBuyGoodsBatchBean>)
+
+        /**
+         * ctrlGiftDamage is the only nullable argument.
+         */
+        fun sendGift(
+            roomFunction: Int,
+            panelItem: YTBaseGiftPanelBean,
+            num: Int,
+            position:Int,
+            targetId: Int,
+            ctrlGiftPostion: Int,
+            ctrlGiftDamage: String?,
+        )
+
+        fun sendPackageGift(
+            roomFunction: Int,
+            item: YTPackageInfoBean,
+            num: Int,
+            targetId: Int,
+            ctrlNum: String?,
+        )
+
+        /**
+         * 拆分数据，分别加到刷新面板的内容
+         */
+        fun splitGiftByPackageOrPanel(data: ArrayList<YTGiftWallInfo?>?)
+
+        fun getUserAllCanStarGiftList(requestCount: Int)
+
+        fun requestStar(starInfo: YTUserInfo, accid: String, star: String)
+    }
+
+    interface StarGiftCallback {
+
+        /**
+         * The callback type is a specific ClickStarGiftPresenter class, so only instances of it
+         * can be passed.
+         */
+        fun showStarGiftList(data : List<YTGiftWallInfo?>, callback: `ClickStarGiftPresenter$1`)
+
+        fun confirmStarGift(starInfo: YTUserInfo, accid: String, star: String, callback:`ClickStarGiftPresenter$5`)
+
+        /**
+         * callback may be null, and its result type allows a null YTGoodsNumInfoBean.
+         */
+        fun sendStarGift(
+            type: Int,
+            acid:Int,
+            star:Int,
+            number : Int,
+            modelType:Int,
+            sourceType:Int,
+            content:String?,
+            callback: RequestCallback<YTGoodsNumInfoBean?>?)
+    }
+}

@@ -1,0 +1,28 @@
+package app.room.api;
+
+import app.keep.login.bean.YTUserInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public interface GiftPanelCallbacks {
+    interface ViewBinding {
+        /**
+         * The model side returns a raw ArrayList, while the view side gives a typed
+         * List<YTUserInfo>.
+         */
+        ArrayList getRoomUsers();
+    }
+
+    interface ViewBindings {
+        List<YTUserInfo> getRoomUsers();
+    }
+
+    interface View extends BaseContract.Viewable {
+        void userJoinRoom(YTUserInfo next);
+
+        void userLeaveRoom(int uid);
+
+        void refreshRoomUsers(List<YTUserInfo> users);
+    }
+}

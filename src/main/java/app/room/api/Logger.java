@@ -1,0 +1,30 @@
+package app.room.api;
+
+import app.function.network.request.callback.RequestCallback;
+
+public interface Logger {
+    interface ViewBinding {
+        /**
+         * One status call covers both openMessage and closeMessage; the boolean selects which.
+         */
+        void setMessageStatus(boolean failBack, RequestCallback callback);
+    }
+
+    interface ViewBindings {
+        void openMessage();
+
+        void closeMessage();
+
+        boolean messageIsClose();
+    }
+
+    interface View extends BaseContract.Viewable {
+        void openMessageSuccess();
+
+        void openMessageFailed();
+
+        void closeMessageSuccess();
+
+        void closeMessageFailed();
+    }
+}

@@ -1,0 +1,26 @@
+package app.room.api;
+
+import app.feature.lantaren.presenter.CreateRoomPresenter$1;
+import app.keep.lantaren.bean.YTRoomInfo;
+
+/**
+ * 创建房间
+ */
+public interface Measurable {
+    interface ViewBinding {
+        void createRoom(String name, int hairApp, String password, CreateRoomPresenter$1 callback);
+    }
+
+    interface ViewBindings {
+        void createRoom(String name, int hairApp, String password);
+    }
+
+    interface LoginPresenterView extends BaseContract.Viewable {
+        void createRoomFailed(int code);
+
+        /**
+         * On success a password is handed back together with the room info.
+         */
+        void createRoomSuccess(YTRoomInfo roomInfo, String password);
+    }
+}

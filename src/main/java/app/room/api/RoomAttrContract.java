@@ -1,0 +1,25 @@
+package app.room.api;
+
+import app.feature.lantaren.presenter.UpdateRoomAttrPresenter$1;
+
+import org.json.JSONObject;
+
+public interface RoomAttrContract {
+    interface RoomAttrPresenter {
+        /**
+         * Takes attributes as a JSONObject, the same type the model request accepts.
+         */
+        void updateRoomAttr(String room, JSONObject value);
+    }
+
+    interface RoomAttrView extends BaseContract.Viewable {
+        void updateRoomAttrSuccess();
+
+        void updateRoomAttrFailed(int errorCode);
+    }
+
+
+    interface RoomAttrModel {
+        void updateRoomAttrRequest(String room, JSONObject value, UpdateRoomAttrPresenter$1 requestCallback);
+    }
+}

@@ -1,0 +1,25 @@
+package app.room.api;
+
+import app.feature.lantaren.presenter.RoomSkyLuckListPresenter$1;
+import app.keep.lantaren.bean.resp.YTRoomSkyLuckBean;
+
+import java.util.List;
+
+public interface RoomSkyLuckContract {
+    interface RoomSkyLuckPresenter {
+        /**
+         * Keyed by a string roomKey, unlike the int room ids used by other contracts.
+         */
+        void getList(String roomKey);
+    }
+
+    interface RoomSkyLuckView extends BaseContract.Viewable {
+        void showSkyLuckList(List<YTRoomSkyLuckBean> skyLucks);
+
+        void showSkyLuckError(int code);
+    }
+
+    interface RoomSkyLuckModel {
+        void getListRequest(String roomKey,RoomSkyLuckListPresenter$1 loadCallback);
+    }
+}

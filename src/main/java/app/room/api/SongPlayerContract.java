@@ -1,0 +1,97 @@
+package app.room.api;
+
+import app.feature.db.table.SongTable;
+import app.feature.lantaren.presenter.MusicPlayerPresenter$1;
+import app.feature.lantaren.presenter.MusicPlayerPresenter$2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public interface SongPlayerContract {
+    interface SongPlayerPresenter {
+
+        void play();
+
+        void next();
+
+        void last();
+
+        void stop();
+
+        void pause();
+
+        void skip(SongTable song);
+
+        void setVolume(int volume);
+
+        int getVolume();
+
+        void clearPlayList();
+
+        void switchMode();
+
+        void removeSong(SongTable song);
+
+        /**
+         * Position is a long, matching getDuration and getCurrentPosition on the model.
+         */
+        void seekTo(long position);
+    }
+
+    interface SongPlayerView extends BaseContract.Viewable {
+
+        void onProgressUpdated(long progress, long duration);
+
+        void onPlayStarted();
+
+        void onPlayPaused();
+
+        void onSongChanged(int currentPosition, int currentIndex);
+
+        void onPlayListUpdated(List<SongTable> songs);
+    }
+
+    interface SongPlayerModel {
+
+        int getPlayStatus();
+
+        /**
+         * The listener is typed to one presenter class, so only that presenter can register.
+         */
+        void setPlayListener(MusicPlayerPresenter$1 mListener);
+
+        void playSongWithListener(SongTable song, MusicPlayerPresenter$2 songPlayListener);
+
+        long getDuration();
+
+        long getCurrentPosition();
+
+        void seekTo(long progress);
+
+        int getPlayMode();
+
+        void next();
+
+        void play();
+
+        void pause();
+
+        void stop();
+
+        void skip(SongTable songTable);
+
+        void last();
+
+        int getVolume();
+
+        void setVolume(int volume);
+
+        /**
+         * Returns a raw ArrayList, so callers cast the elements themselves; onPlayListUpdated
+         * takes List<SongTable>.
+         */
+        ArrayList getPlayList();
+
+        void switchMode();
+    }
+}

@@ -1,0 +1,40 @@
+package app.room.api
+
+import app.feature.lantaren.presenter.`VoiceConfessionGiftSendPresenter$1`
+import app.feature.lantaren.presenter.`VoiceConfessionGiftSendPresenter$2`
+import app.keep.gift.bean.YTBaseGiftPanelBean
+import app.keep.login.bean.YTUserInfo
+
+interface VoiceConfessionContracts {
+
+    interface VoiceConfessionView : BaseContract.Viewable {
+
+        fun showConfessionCount(count:Int)
+
+        fun showConfessionGift(text : String, starInfo: YTUserInfo, item: YTBaseGiftPanelBean, position: Int)
+
+        fun showConfessionResult(text : String, starInfo: YTUserInfo, item: YTBaseGiftPanelBean, position: Int)
+
+    }
+
+    interface VoiceConfessionActions {
+
+    }
+
+    /**
+     * Extends BaseContract.ViewTag rather than Viewable, unlike VoiceConfessionView above.
+     */
+    interface VoiceConfessionCallback : BaseContract.ViewTag {
+
+        fun confirmConfessionGift(starInfo: YTUserInfo, type: Int,text:String,
+                                  callback: `VoiceConfessionGiftSendPresenter$1`
+        )
+
+        /**
+         * Takes VoiceConfessionGiftSendPresenter$2, a different type from the confirm step's
+         * callback, so the two cannot be swapped.
+         */
+        fun sendConfessionGift(type: Int, targetId: Int, starInfo: YTUserInfo,purchasableCount: Int, text: String, callback: `VoiceConfessionGiftSendPresenter$2`
+        )
+    }
+}

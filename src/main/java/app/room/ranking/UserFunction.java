@@ -1,0 +1,28 @@
+package app.room.ranking;
+
+import android.view.View;
+
+import app.feature.utils2.RoomNavigator;
+import app.keep.login.bean.YTUser;
+
+import app.common.kotlin.u5b34u8d62u8d0fu8d62u8d0fu8d0f_2;
+
+/**
+ * Callback that takes the clicked View and opens the profile for the user's userId field. The view
+ * must not be null.
+ */
+public final class UserFunction implements u8d0fu8d62u7fb8u7fb8.u5b34u8d62u5b34_2 {
+    public UserFunction(YTUser user) {
+        super();
+        this.user = user;
+    }
+
+    public final YTUser user;
+
+    @Override
+    public final Object invoke(Object arg) {
+        View view = (View) arg;
+        RoomNavigator.openProfile(view.getContext(), this.user.userId, 1);
+        return u5b34u8d62u8d0fu8d62u8d0fu8d0f_2.嬴嬴赢赢赢贏赢贏赢;
+    }
+}

@@ -1,0 +1,613 @@
+package app.room.style;
+
+import android.util.ArrayMap;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.annotation3.NonNull;
+import app.annotation3.Nullable;
+import app.application.App;
+import app.feature.utils.AppChannelUtils;
+import app.keep.theme.bean.YTCustomDialogItemUiBean;
+import app.yt.databinding.ItemCustomTallaFenYtBinding;
+
+import com.dalrelin.yutang.R;
+
+import java.util.ArrayList;
+import java.util.concurrent.ConcurrentHashMap;
+
+import evsalia.PagerViewHolder;
+
+import event.BaseEventView;
+
+import app.lantaren.callback.UserManager;
+
+/**
+ * Adapter for the custom room style list. Every row uses the same layout. Each item's attr key
+ * decides which preview part of that layout is shown, and its flags decide the tag in the corner.
+ */
+@Keep2.Keep
+public final class CustomTallaFenAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    /**
+     * The list is created once and never replaced, so callers change it in place and then notify
+     * the adapter. Rows read it by index at bind time.
+     */
+    @NonNull
+    public final ArrayList<YTCustomDialogItemUiBean> items;
+    @NonNull
+    public final BaseEventView listener;
+    /**
+     * Row index drawn as selected. It starts at 0, so the first row is highlighted until it is
+     * changed. A change only shows after both the old and the new row are bound again.
+     */
+    public int selectedPosition;
+
+    /**
+     * The listener is required. The item list starts empty, so getItemCount returns 0 until items
+     * are added.
+     */
+    public CustomTallaFenAdapter(@NonNull BaseEventView baseEventView) {
+        this.listener = baseEventView;
+        this.items = new ArrayList<>();
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
+        // Only TallaFenViewHolder rows are bound; any other holder is left untouched. The index
+        // must be valid for items at bind time.
+        if (viewHolder instanceof TallaFenViewHolder) {
+            ((TallaFenViewHolder) viewHolder).refreshData(this.items.get(i), i);
+        }
+    }
+
+    /**
+     * Creates the same holder for every view type, since the type argument is ignored. Inflating
+     * with attachToRoot false leaves adding the row to the parent to RecyclerView.
+     */
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder 赢嬴嬴赢嬴贏羸贏赢羸(int i, @NonNull ViewGroup viewGroup) {
+        ItemCustomTallaFenYtBinding inflate = ItemCustomTallaFenYtBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+        return new TallaFenViewHolder(inflate);
+    }
+
+    /**
+     * Holder for one style row. It keeps no per-item state: everything shown is set again in
+     * refreshData on every bind.
+     */
+    public final class TallaFenViewHolder extends PagerViewHolder<YTCustomDialogItemUiBean, ItemCustomTallaFenYtBinding> {
+        public TallaFenViewHolder(@NonNull ItemCustomTallaFenYtBinding binding) {
+            super(binding);
+        }
+
+        /**
+         * Sets the preview image for a bean. Items flagged isYindui get a fixed local drawable as
+         * the view's background. Others load componentIcon from a URL built with type 0 and hand
+         * the view to the bitmap loader.
+         */
+        public static void loadIcon(@NonNull YTCustomDialogItemUiBean data, @NonNull ImageView imgView) {
+            if (data.isYindui()) {
+                imgView.setBackgroundResource(R.drawable.bg_room_extra_rectangle);
+            } else {
+                String componentIcon = data.getComponentIcon();
+                ConcurrentHashMap<?, ?> urlCache = AppStrings.ImageUrlCache.urlCache;
+                AppLog.ImageLoader2.loadBitmap(App.appContext, AppStrings.ImageUrlHelper.buildImageUrl(0, componentIcon), new ViewBindings(imgView));
+            }
+        }
+
+        /**
+         * Binds one bean to this recycled row. A null bean is allowed: the name is cleared, every
+         * preview part stays hidden, and the tag falls through to the expire-time branch with -1.
+         */
+        @Override // evsalia.PagerViewHolder
+        public void refreshData(@Nullable YTCustomDialogItemUiBean bean, int position) {
+            TextView textView;
+            // Everything this row can show is reset first: the name here, then every tag and
+            // preview part hidden (8 is View.GONE, so hidden parts take no space). Rows are
+            // recycled and the switch below only ever turns parts on, so without this reset a row
+            // would keep parts of the item it showed before.
+            if (((ItemCustomTallaFenYtBinding) this.binding) != null && (textView = ((ItemCustomTallaFenYtBinding) this.binding).tvName) != null) {
+                textView.setText(bean != null ? bean.getStyleName() : null);
+            }
+            ((ItemCustomTallaFenYtBinding) this.binding).tvVipLock.setVisibility(8);
+            ((ItemCustomTallaFenYtBinding) this.binding).tvHotLock.setVisibility(8);
+            ((ItemCustomTallaFenYtBinding) this.binding).tvExpire.setVisibility(8);
+            ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setVisibility(8);
+            ((ItemCustomTallaFenYtBinding) this.binding).ivMenu.setVisibility(8);
+            ((ItemCustomTallaFenYtBinding) this.binding).clRoomFire.setVisibility(8);
+            ((ItemCustomTallaFenYtBinding) this.binding).llRoomInvite.setVisibility(8);
+            ((ItemCustomTallaFenYtBinding) this.binding).clRoomNotify.setVisibility(8);
+            ((ItemCustomTallaFenYtBinding) this.binding).clMessage.setVisibility(8);
+            ((ItemCustomTallaFenYtBinding) this.binding).clMicOnline.setVisibility(8);
+            // A missing bean or key skips the switch, so no preview part is shown; only the name,
+            // tag and selection are set.
+            String attrKey = bean != null ? bean.getAttrKey() : null;
+            if (attrKey != null) {
+                // The hash only picks the case; equals then confirms the exact key. Matching is
+                // case-sensitive, and a key that matches no case shows no preview. Every case ends
+                // in break, so no case runs into the next.
+                switch (attrKey.hashCode()) {
+                    case -2016279141:
+                        // The hot-room preview shows a fixed number, not a value from the bean,
+                        // with its background from loadIcon.
+                        if (attrKey.equals("room_style_room_hot")) {
+                            ((ItemCustomTallaFenYtBinding) this.binding).clRoomFire.setVisibility(0);
+                            ((ItemCustomTallaFenYtBinding) this.binding).tvRoomFireNum.setText(String.valueOf(666666));
+                            ImageView imageView15 = ((ItemCustomTallaFenYtBinding) this.binding).ivRoomFireBg;
+                            loadIcon(bean, imageView15);
+                            break;
+                        }
+                        break;
+                    // The IM message, emoji, sound open and close, microphone open and close, and
+                    // custom tab keys all draw into the same ivMenu view. They differ only in the
+                    // key passed on for local images.
+                    case -1458564578:
+                        if (attrKey.equals("room_style_im_message")) {
+                            ((ItemCustomTallaFenYtBinding) this.binding).ivMenu.setVisibility(0);
+                            // isYindui items draw a local resource chosen by attr key. Other items
+                            // load componentIcon from a URL built with type 0, and
+                            // loadImageOrDefault covers the image when loading gives nothing.
+                            if (bean.isYindui()) {
+                                ArrayMap<String, Object> arrayMap = TallaFenRepository.TallaFenManager.styleAttrMap;
+                                ImageView imageView = ((ItemCustomTallaFenYtBinding) this.binding).ivMenu;
+                                String attrKey2 = bean.getAttrKey();
+                                // The key is read from the bean again here; a null from that
+                                // second read is passed on as an empty key.
+                                TallaFenRepository.TallaFenManager.setResourceImage(attrKey2 != null ? attrKey2 : "", imageView);
+                                break;
+                            } else {
+                                ConcurrentHashMap<?, ?> urlCache = AppStrings.ImageUrlCache.urlCache;
+                                AppLog.ImageLoader2.loadImageOrDefault(((ItemCustomTallaFenYtBinding) this.binding).ivMenu, AppStrings.ImageUrlHelper.buildImageUrl(0, bean.getComponentIcon()));
+                                break;
+                            }
+                        }
+                        break;
+                    case -1385741814:
+                        // Notice and music previews share the clRoomNotify block. Only the icon
+                        // and label differ, and both take their background from loadIcon.
+                        if (attrKey.equals("room_style_notice")) {
+                            ((ItemCustomTallaFenYtBinding) this.binding).clRoomNotify.setVisibility(0);
+                            ((ItemCustomTallaFenYtBinding) this.binding).ivNotify.setImageResource(R.mipmap.ic_announce_yt);
+                            ((ItemCustomTallaFenYtBinding) this.binding).tvNotify.setText(R.string.notify_yt);
+                            ImageView imageView2 = ((ItemCustomTallaFenYtBinding) this.binding).ivRoomNotifyBg;
+                            loadIcon(bean, imageView2);
+                            break;
+                        }
+                        break;
+                    case -1022908716:
+                        if (attrKey.equals("room_style_emoji")) {
+                            ((ItemCustomTallaFenYtBinding) this.binding).ivMenu.setVisibility(0);
+                            if (bean.isYindui()) {
+                                ArrayMap<String, Object> arrayMap2 = TallaFenRepository.TallaFenManager.styleAttrMap;
+                                ImageView imageView3 = ((ItemCustomTallaFenYtBinding) this.binding).ivMenu;
+                                String attrKey3 = bean.getAttrKey();
+                                TallaFenRepository.TallaFenManager.setResourceImage(attrKey3 != null ? attrKey3 : "", imageView3);
+                                break;
+                            } else {
+                                ConcurrentHashMap<?, ?> urlCache = AppStrings.ImageUrlCache.urlCache;
+                                AppLog.ImageLoader2.loadImageOrDefault(((ItemCustomTallaFenYtBinding) this.binding).ivMenu, AppStrings.ImageUrlHelper.buildImageUrl(0, bean.getComponentIcon()));
+                                break;
+                            }
+                        }
+                        break;
+                    case -1015278413:
+                        if (attrKey.equals("room_style_music")) {
+                            ((ItemCustomTallaFenYtBinding) this.binding).clRoomNotify.setVisibility(0);
+                            ((ItemCustomTallaFenYtBinding) this.binding).ivNotify.setImageResource(R.mipmap.ic_room_music_play_yt);
+                            ((ItemCustomTallaFenYtBinding) this.binding).tvNotify.setText(R.string.text_bg_music_yt);
+                            ImageView imageView4 = ((ItemCustomTallaFenYtBinding) this.binding).ivRoomNotifyBg;
+                            loadIcon(bean, imageView4);
+                            break;
+                        }
+                        break;
+                    case -757777907:
+                        // The room id preview formats a fixed sample id into the id string
+                        // resource, not the id of any real room.
+                        if (attrKey.equals("room_style_room_id")) {
+                            ((ItemCustomTallaFenYtBinding) this.binding).llRoomInvite.setVisibility(0);
+                            ImageView imageView14 = ((ItemCustomTallaFenYtBinding) this.binding).ivInviteBg;
+                            loadIcon(bean, imageView14);
+                            TextView textView2 = ((ItemCustomTallaFenYtBinding) this.binding).tvOwnerId;
+                            String stringRes = AppChannelUtils.getStringRes(R.string.id_d_yt);
+                            TextFormatHelper.SpanHelper.setFormattedText(new Object[]{100001}, 1, stringRes, textView2);
+                            break;
+                        }
+                        break;
+                    case 5457622:
+                        if (attrKey.equals("room_style_sound_close")) {
+                            ((ItemCustomTallaFenYtBinding) this.binding).ivMenu.setVisibility(0);
+                            if (bean.isYindui()) {
+                                ArrayMap<String, Object> arrayMap = TallaFenRepository.TallaFenManager.styleAttrMap;
+                                ImageView imageView = ((ItemCustomTallaFenYtBinding) this.binding).ivMenu;
+                                String attrKey2 = bean.getAttrKey();
+                                TallaFenRepository.TallaFenManager.setResourceImage(attrKey2 != null ? attrKey2 : "", imageView);
+                                break;
+                            } else {
+                                ConcurrentHashMap<?, ?> urlCache = AppStrings.ImageUrlCache.urlCache;
+                                AppLog.ImageLoader2.loadImageOrDefault(((ItemCustomTallaFenYtBinding) this.binding).ivMenu, AppStrings.ImageUrlHelper.buildImageUrl(0, bean.getComponentIcon()));
+                                break;
+                            }
+                        }
+                        break;
+                    case 311520362:
+                        // The text input preview draws on the message background view rather than
+                        // on ivMenu.
+                        if (attrKey.equals("room_style_text_input")) {
+                            ((ItemCustomTallaFenYtBinding) this.binding).clMessage.setVisibility(0);
+                            if (bean.isYindui()) {
+                                ArrayMap<String, Object> arrayMap4 = TallaFenRepository.TallaFenManager.styleAttrMap;
+                                ImageView imageView6 = ((ItemCustomTallaFenYtBinding) this.binding).ivMessageBg;
+                                String attrKey5 = bean.getAttrKey();
+                                TallaFenRepository.TallaFenManager.setResourceImage(attrKey5 != null ? attrKey5 : "", imageView6);
+                                break;
+                            } else {
+                                ImageView imageView7 = ((ItemCustomTallaFenYtBinding) this.binding).ivMessageBg;
+                                String componentIcon = bean.getComponentIcon();
+                                ConcurrentHashMap<?, ?> urlCache = AppStrings.ImageUrlCache.urlCache;
+                                AppLog.ImageLoader2.loadImageOrDefault(imageView7, AppStrings.ImageUrlHelper.buildImageUrl(0, componentIcon));
+                                break;
+                            }
+                        }
+                        break;
+                    case 712986766:
+                        // The bottom mic strip draws on its own view, ivMicOnline, with the same
+                        // local-or-URL choice as the menu keys.
+                        if (attrKey.equals("room_style_microPhone_bottom")) {
+                            ((ItemCustomTallaFenYtBinding) this.binding).clMicOnline.setVisibility(0);
+                            if (bean.isYindui()) {
+                                ArrayMap<String, Object> arrayMap5 = TallaFenRepository.TallaFenManager.styleAttrMap;
+                                ImageView imageView8 = ((ItemCustomTallaFenYtBinding) this.binding).ivMicOnline;
+                                String attrKey6 = bean.getAttrKey();
+                                TallaFenRepository.TallaFenManager.setResourceImage(attrKey6 != null ? attrKey6 : "", imageView8);
+                                break;
+                            } else {
+                                ImageView imageView9 = ((ItemCustomTallaFenYtBinding) this.binding).ivMicOnline;
+                                String componentIcon = bean.getComponentIcon();
+                                ConcurrentHashMap<?, ?> urlCache = AppStrings.ImageUrlCache.urlCache;
+                                AppLog.ImageLoader2.loadImageOrDefault(imageView9, AppStrings.ImageUrlHelper.buildImageUrl(0, componentIcon));
+                                break;
+                            }
+                        }
+                        break;
+                    case 839982073:
+                        if (attrKey.equals("room_style_custom_tab")) {
+                            ((ItemCustomTallaFenYtBinding) this.binding).ivMenu.setVisibility(0);
+                            if (bean.isYindui()) {
+                                ArrayMap<String, Object> arrayMap6 = TallaFenRepository.TallaFenManager.styleAttrMap;
+                                ImageView imageView10 = ((ItemCustomTallaFenYtBinding) this.binding).ivMenu;
+                                String attrKey7 = bean.getAttrKey();
+                                TallaFenRepository.TallaFenManager.setResourceImage(attrKey7 != null ? attrKey7 : "", imageView10);
+                                break;
+                            } else {
+                                ImageView imageView11 = ((ItemCustomTallaFenYtBinding) this.binding).ivMenu;
+                                String componentIcon = bean.getComponentIcon();
+                                ConcurrentHashMap<?, ?> urlCache = AppStrings.ImageUrlCache.urlCache;
+                                AppLog.ImageLoader2.loadImageOrDefault(imageView11, AppStrings.ImageUrlHelper.buildImageUrl(0, componentIcon));
+                                break;
+                            }
+                        }
+                        break;
+                    case 1547849525:
+                        if (attrKey.equals("room_style_microPhone_close")) {
+                            ((ItemCustomTallaFenYtBinding) this.binding).ivMenu.setVisibility(0);
+                            if (bean.isYindui()) {
+                                ArrayMap<String, Object> arrayMap = TallaFenRepository.TallaFenManager.styleAttrMap;
+                                ImageView imageView = ((ItemCustomTallaFenYtBinding) this.binding).ivMenu;
+                                String attrKey2 = bean.getAttrKey();
+                                TallaFenRepository.TallaFenManager.setResourceImage(attrKey2 != null ? attrKey2 : "", imageView);
+                                break;
+                            } else {
+                                ConcurrentHashMap<?, ?> urlCache = AppStrings.ImageUrlCache.urlCache;
+                                AppLog.ImageLoader2.loadImageOrDefault(((ItemCustomTallaFenYtBinding) this.binding).ivMenu, AppStrings.ImageUrlHelper.buildImageUrl(0, bean.getComponentIcon()));
+                                break;
+                            }
+                        }
+                        break;
+                    case 1574312301:
+                        if (attrKey.equals("room_style_microPhone_open")) {
+                            ((ItemCustomTallaFenYtBinding) this.binding).ivMenu.setVisibility(0);
+                            if (bean.isYindui()) {
+                                ArrayMap<String, Object> arrayMap = TallaFenRepository.TallaFenManager.styleAttrMap;
+                                ImageView imageView = ((ItemCustomTallaFenYtBinding) this.binding).ivMenu;
+                                String attrKey2 = bean.getAttrKey();
+                                TallaFenRepository.TallaFenManager.setResourceImage(attrKey2 != null ? attrKey2 : "", imageView);
+                                break;
+                            } else {
+                                ConcurrentHashMap<?, ?> urlCache = AppStrings.ImageUrlCache.urlCache;
+                                AppLog.ImageLoader2.loadImageOrDefault(((ItemCustomTallaFenYtBinding) this.binding).ivMenu, AppStrings.ImageUrlHelper.buildImageUrl(0, bean.getComponentIcon()));
+                                break;
+                            }
+                        }
+                        break;
+                    case 1977315184:
+                        // This key shares ivMic with the numbered microphone keys. Unlike them,
+                        // its local image comes from the attr key lookup.
+                        if (attrKey.equals("room_style_microPhone_bottom_people_count")) {
+                            ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setVisibility(0);
+                            if (bean.isYindui()) {
+                                ArrayMap<String, Object> arrayMap7 = TallaFenRepository.TallaFenManager.styleAttrMap;
+                                ImageView imageView12 = ((ItemCustomTallaFenYtBinding) this.binding).ivMic;
+                                String attrKey8 = bean.getAttrKey();
+                                TallaFenRepository.TallaFenManager.setResourceImage(attrKey8 != null ? attrKey8 : "", imageView12);
+                                break;
+                            } else {
+                                ImageView imageView13 = ((ItemCustomTallaFenYtBinding) this.binding).ivMic;
+                                String componentIcon = bean.getComponentIcon();
+                                ConcurrentHashMap<?, ?> urlCache = AppStrings.ImageUrlCache.urlCache;
+                                AppLog.ImageLoader2.loadImageOrDefault(imageView13, AppStrings.ImageUrlHelper.buildImageUrl(0, componentIcon));
+                                break;
+                            }
+                        }
+                        break;
+                    case 2078747052:
+                        if (attrKey.equals("room_style_sound_open")) {
+                            ((ItemCustomTallaFenYtBinding) this.binding).ivMenu.setVisibility(0);
+                            if (bean.isYindui()) {
+                                ArrayMap<String, Object> arrayMap = TallaFenRepository.TallaFenManager.styleAttrMap;
+                                ImageView imageView = ((ItemCustomTallaFenYtBinding) this.binding).ivMenu;
+                                String attrKey2 = bean.getAttrKey();
+                                TallaFenRepository.TallaFenManager.setResourceImage(attrKey2 != null ? attrKey2 : "", imageView);
+                                break;
+                            } else {
+                                ConcurrentHashMap<?, ?> urlCache = AppStrings.ImageUrlCache.urlCache;
+                                AppLog.ImageLoader2.loadImageOrDefault(((ItemCustomTallaFenYtBinding) this.binding).ivMenu, AppStrings.ImageUrlHelper.buildImageUrl(0, bean.getComponentIcon()));
+                                break;
+                            }
+                        }
+                        break;
+                    // Numbered microphone keys 2 to 15 all draw on ivMic. For isYindui items every
+                    // number shows the same default mic image; other items load componentIcon.
+                    case -396847121:
+                        if (attrKey.equals("room_style_microPhone_2")) {
+                            ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setVisibility(0);
+                            if (bean.isYindui()) {
+                                ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setImageResource(R.mipmap.icon_mic_default_yt);
+                                break;
+                            } else {
+                                ConcurrentHashMap<?, ?> urlCache = AppStrings.ImageUrlCache.urlCache;
+                                AppLog.ImageLoader2.loadImageOrDefault(((ItemCustomTallaFenYtBinding) this.binding).ivMic, AppStrings.ImageUrlHelper.buildImageUrl(0, bean.getComponentIcon()));
+                                break;
+                            }
+                        }
+                        break;
+                    case -396847120:
+                        if (attrKey.equals("room_style_microPhone_3")) {
+                            ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setVisibility(0);
+                            if (bean.isYindui()) {
+                                ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setImageResource(R.mipmap.icon_mic_default_yt);
+                                break;
+                            } else {
+                                ConcurrentHashMap<?, ?> urlCache = AppStrings.ImageUrlCache.urlCache;
+                                AppLog.ImageLoader2.loadImageOrDefault(((ItemCustomTallaFenYtBinding) this.binding).ivMic, AppStrings.ImageUrlHelper.buildImageUrl(0, bean.getComponentIcon()));
+                                break;
+                            }
+                        }
+                        break;
+                    case -396847119:
+                        if (attrKey.equals("room_style_microPhone_4")) {
+                            ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setVisibility(0);
+                            if (bean.isYindui()) {
+                                ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setImageResource(R.mipmap.icon_mic_default_yt);
+                                break;
+                            } else {
+                                ConcurrentHashMap<?, ?> urlCache = AppStrings.ImageUrlCache.urlCache;
+                                AppLog.ImageLoader2.loadImageOrDefault(((ItemCustomTallaFenYtBinding) this.binding).ivMic, AppStrings.ImageUrlHelper.buildImageUrl(0, bean.getComponentIcon()));
+                                break;
+                            }
+                        }
+                        break;
+                    case -396847118:
+                        if (attrKey.equals("room_style_microPhone_5")) {
+                            ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setVisibility(0);
+                            if (bean.isYindui()) {
+                                ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setImageResource(R.mipmap.icon_mic_default_yt);
+                                break;
+                            } else {
+                                ConcurrentHashMap<?, ?> urlCache = AppStrings.ImageUrlCache.urlCache;
+                                AppLog.ImageLoader2.loadImageOrDefault(((ItemCustomTallaFenYtBinding) this.binding).ivMic, AppStrings.ImageUrlHelper.buildImageUrl(0, bean.getComponentIcon()));
+                                break;
+                            }
+                        }
+                        break;
+                    case -396847117:
+                        if (attrKey.equals("room_style_microPhone_6")) {
+                            ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setVisibility(0);
+                            if (bean.isYindui()) {
+                                ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setImageResource(R.mipmap.icon_mic_default_yt);
+                                break;
+                            } else {
+                                ConcurrentHashMap<?, ?> urlCache = AppStrings.ImageUrlCache.urlCache;
+                                AppLog.ImageLoader2.loadImageOrDefault(((ItemCustomTallaFenYtBinding) this.binding).ivMic, AppStrings.ImageUrlHelper.buildImageUrl(0, bean.getComponentIcon()));
+                                break;
+                            }
+                        }
+                        break;
+                    case -396847116:
+                        if (attrKey.equals("room_style_microPhone_7")) {
+                            ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setVisibility(0);
+                            if (bean.isYindui()) {
+                                ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setImageResource(R.mipmap.icon_mic_default_yt);
+                                break;
+                            } else {
+                                ConcurrentHashMap<?, ?> urlCache = AppStrings.ImageUrlCache.urlCache;
+                                AppLog.ImageLoader2.loadImageOrDefault(((ItemCustomTallaFenYtBinding) this.binding).ivMic, AppStrings.ImageUrlHelper.buildImageUrl(0, bean.getComponentIcon()));
+                                break;
+                            }
+                        }
+                        break;
+                    case -396847115:
+                        if (attrKey.equals("room_style_microPhone_8")) {
+                            ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setVisibility(0);
+                            if (bean.isYindui()) {
+                                ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setImageResource(R.mipmap.icon_mic_default_yt);
+                                break;
+                            } else {
+                                ConcurrentHashMap<?, ?> urlCache = AppStrings.ImageUrlCache.urlCache;
+                                AppLog.ImageLoader2.loadImageOrDefault(((ItemCustomTallaFenYtBinding) this.binding).ivMic, AppStrings.ImageUrlHelper.buildImageUrl(0, bean.getComponentIcon()));
+                                break;
+                            }
+                        }
+                        break;
+                    case -396847114:
+                        if (attrKey.equals("room_style_microPhone_9")) {
+                            ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setVisibility(0);
+                            if (bean.isYindui()) {
+                                ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setImageResource(R.mipmap.icon_mic_default_yt);
+                                break;
+                            } else {
+                                ConcurrentHashMap<?, ?> urlCache = AppStrings.ImageUrlCache.urlCache;
+                                AppLog.ImageLoader2.loadImageOrDefault(((ItemCustomTallaFenYtBinding) this.binding).ivMic, AppStrings.ImageUrlHelper.buildImageUrl(0, bean.getComponentIcon()));
+                                break;
+                            }
+                        }
+                        break;
+                    case 582641154:
+                        if (attrKey.equals("room_style_microPhone_10")) {
+                            ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setVisibility(0);
+                            if (bean.isYindui()) {
+                                ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setImageResource(R.mipmap.icon_mic_default_yt);
+                                break;
+                            } else {
+                                ConcurrentHashMap<?, ?> urlCache = AppStrings.ImageUrlCache.urlCache;
+                                AppLog.ImageLoader2.loadImageOrDefault(((ItemCustomTallaFenYtBinding) this.binding).ivMic, AppStrings.ImageUrlHelper.buildImageUrl(0, bean.getComponentIcon()));
+                                break;
+                            }
+                        }
+                        break;
+                    case 582641155:
+                        if (attrKey.equals("room_style_microPhone_11")) {
+                            ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setVisibility(0);
+                            if (bean.isYindui()) {
+                                ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setImageResource(R.mipmap.icon_mic_default_yt);
+                                break;
+                            } else {
+                                ConcurrentHashMap<?, ?> urlCache = AppStrings.ImageUrlCache.urlCache;
+                                AppLog.ImageLoader2.loadImageOrDefault(((ItemCustomTallaFenYtBinding) this.binding).ivMic, AppStrings.ImageUrlHelper.buildImageUrl(0, bean.getComponentIcon()));
+                                break;
+                            }
+                        }
+                        break;
+                    case 582641156:
+                        if (attrKey.equals("room_style_microPhone_12")) {
+                            ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setVisibility(0);
+                            if (bean.isYindui()) {
+                                ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setImageResource(R.mipmap.icon_mic_default_yt);
+                                break;
+                            } else {
+                                ConcurrentHashMap<?, ?> urlCache = AppStrings.ImageUrlCache.urlCache;
+                                AppLog.ImageLoader2.loadImageOrDefault(((ItemCustomTallaFenYtBinding) this.binding).ivMic, AppStrings.ImageUrlHelper.buildImageUrl(0, bean.getComponentIcon()));
+                                break;
+                            }
+                        }
+                        break;
+                    case 582641157:
+                        if (attrKey.equals("room_style_microPhone_13")) {
+                            ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setVisibility(0);
+                            if (bean.isYindui()) {
+                                ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setImageResource(R.mipmap.icon_mic_default_yt);
+                                break;
+                            } else {
+                                ConcurrentHashMap<?, ?> urlCache = AppStrings.ImageUrlCache.urlCache;
+                                AppLog.ImageLoader2.loadImageOrDefault(((ItemCustomTallaFenYtBinding) this.binding).ivMic, AppStrings.ImageUrlHelper.buildImageUrl(0, bean.getComponentIcon()));
+                                break;
+                            }
+                        }
+                        break;
+                    case 582641158:
+                        if (attrKey.equals("room_style_microPhone_14")) {
+                            ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setVisibility(0);
+                            if (bean.isYindui()) {
+                                ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setImageResource(R.mipmap.icon_mic_default_yt);
+                                break;
+                            } else {
+                                ConcurrentHashMap<?, ?> urlCache = AppStrings.ImageUrlCache.urlCache;
+                                AppLog.ImageLoader2.loadImageOrDefault(((ItemCustomTallaFenYtBinding) this.binding).ivMic, AppStrings.ImageUrlHelper.buildImageUrl(0, bean.getComponentIcon()));
+                                break;
+                            }
+                        }
+                        break;
+                    case 582641159:
+                        if (attrKey.equals("room_style_microPhone_15")) {
+                            ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setVisibility(0);
+                            if (bean.isYindui()) {
+                                ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setImageResource(R.mipmap.icon_mic_default_yt);
+                                break;
+                            } else {
+                                ConcurrentHashMap<?, ?> urlCache = AppStrings.ImageUrlCache.urlCache;
+                                AppLog.ImageLoader2.loadImageOrDefault(((ItemCustomTallaFenYtBinding) this.binding).ivMic, AppStrings.ImageUrlHelper.buildImageUrl(0, bean.getComponentIcon()));
+                                break;
+                            }
+                        }
+                        break;
+                }
+            }
+            // Tag priority is hot, then VIP, then isYindui, then expiry time. A bean matching more
+            // than one gets only the first tag, so reordering these branches changes which tag
+            // shows.
+            if (bean != null && bean.isHot()) {
+                // When isHotIsUnlock is true the row shows the unlock level text. Otherwise it is
+                // tagged forever on the yellow background.
+                if (bean.isHotIsUnlock()) {
+                    ((ItemCustomTallaFenYtBinding) this.binding).tvHotLock.setVisibility(0);
+                    TextView textView3 = ((ItemCustomTallaFenYtBinding) this.binding).tvHotLock;
+                    String string = App.appContext.getResources().getString(R.string.text_hot_unlock_yt);
+                    TextFormatHelper.SpanHelper.setFormattedText(new Object[]{String.valueOf(bean.getHotUnlockLevel())}, 1, string, textView3);
+                } else {
+                    ((ItemCustomTallaFenYtBinding) this.binding).tvExpire.setVisibility(0);
+                    ((ItemCustomTallaFenYtBinding) this.binding).tvExpire.setText(App.appContext.getString(R.string.forever_yt));
+                    ((ItemCustomTallaFenYtBinding) this.binding).tvExpire.setBackgroundResource(R.drawable.bg_room_decorate_tag_left_yellow);
+                }
+            } else if (bean != null && bean.isVip()) {
+                // VIP styles are tagged forever only when the current user has vipState set and
+                // vipType 3; any other user sees the lock. The self user is read twice here and
+                // must be non-null.
+                if (UserManager.instance.getSelfUser().vipState && UserManager.instance.getSelfUser().vipType == 3) {
+                    ((ItemCustomTallaFenYtBinding) this.binding).tvExpire.setVisibility(0);
+                    ((ItemCustomTallaFenYtBinding) this.binding).tvExpire.setText(App.appContext.getString(R.string.forever_yt));
+                    ((ItemCustomTallaFenYtBinding) this.binding).tvExpire.setBackgroundResource(R.drawable.bg_room_decorate_tag_left_yellow);
+                } else {
+                    ((ItemCustomTallaFenYtBinding) this.binding).tvVipLock.setVisibility(0);
+                }
+            } else if (bean != null && bean.isYindui()) {
+                ((ItemCustomTallaFenYtBinding) this.binding).tvExpire.setVisibility(0);
+                ((ItemCustomTallaFenYtBinding) this.binding).tvExpire.setText(App.appContext.getString(R.string.forever_yt));
+                ((ItemCustomTallaFenYtBinding) this.binding).tvExpire.setBackgroundResource(R.drawable.bg_room_decorate_tag_left_yellow);
+            } else {
+                // A null bean reaches this branch and is formatted with -1 as its expire time.
+                long expireTime = bean != null ? bean.getExpireTime() : -1;
+                String formatHoursOrDays = AppLog.DateTimeUtils.formatHoursOrDays(expireTime);
+                // The background is yellow only for hasForever beans and green otherwise,
+                // including a null bean. In both cases the text is the formatted expire time.
+                if (bean == null || !bean.hasForever()) {
+                    ((ItemCustomTallaFenYtBinding) this.binding).tvExpire.setBackgroundResource(R.drawable.bg_room_decorate_tag_left_green);
+                } else {
+                    ((ItemCustomTallaFenYtBinding) this.binding).tvExpire.setBackgroundResource(R.drawable.bg_room_decorate_tag_left_yellow);
+                }
+                ((ItemCustomTallaFenYtBinding) this.binding).tvExpire.setVisibility(0);
+                ((ItemCustomTallaFenYtBinding) this.binding).tvExpire.setText(formatHoursOrDays);
+            }
+            // Position is the index passed to this bind. The highlight stays right only if rows
+            // are bound again whenever selectedPosition changes or items move.
+            if (position == CustomTallaFenAdapter.this.selectedPosition) {
+                ((ItemCustomTallaFenYtBinding) this.binding).gpSelected.setVisibility(0);
+            } else {
+                ((ItemCustomTallaFenYtBinding) this.binding).gpSelected.setVisibility(8);
+            }
+            // A new listener is set on each bind so it carries this bind's bean and adapter, not
+            // the bean of an item the recycled row showed before.
+            View root = ((ItemCustomTallaFenYtBinding) this.binding).getRoot();
+            CustomTallaFenAdapter customTallaFenAdapter = CustomTallaFenAdapter.this;
+            root.setOnClickListener(new ReceiverClickListener(0, bean, customTallaFenAdapter));
+        }
+    }
+}

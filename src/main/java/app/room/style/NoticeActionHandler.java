@@ -1,0 +1,27 @@
+package app.room.style;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
+import message.MessageContract;
+
+public final class NoticeActionHandler implements WeakViewList.ViewCallback {
+
+    /**
+     * Looks up i as a colour resource through the context, so i must be a colour id.
+     */
+    public static void applyTextColor(Context context, int i, TextView textView) {
+        textView.setTextColor(context.getResources().getColor(i));
+    }
+
+    /**
+     * Every viewable is cast to MessageContract.MessageView; any other type throws
+     * ClassCastException.
+     */
+    @Override // app.base.contract.WeakViewList.ViewCallback
+    public void accept(Viewable viewable) {
+        ((MessageContract.MessageView) viewable).openMessageSuccess();
+    }
+}

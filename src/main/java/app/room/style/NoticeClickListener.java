@@ -1,0 +1,52 @@
+package app.room.style;
+
+import android.view.View;
+
+import app.keep.IKeepDataBean;
+import app.keep.bussinessModel.api.bean.YTGlobalNotifyBean;
+import app.keep.theme.bean.YTTallaFenStoreUiListItem;
+
+import app.feature.utils2.DeepLinkRouter;
+import tracking.RankRoomTracker;
+
+/**
+ * Serves two kinds of click, chosen by binding; agreementText and isOnMic are cast to different
+ * types in each branch, so the constructor arguments must match the kind.
+ */
+public final class NoticeClickListener implements View.OnClickListener {
+    public final int binding;
+    public final IKeepDataBean agreementText;
+    public final Object isOnMic;
+
+    public NoticeClickListener(int i, IKeepDataBean iKeepDataBean, Object obj) {
+        this.binding = i;
+        this.agreementText = iKeepDataBean;
+        this.isOnMic = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // 0: room style store item click, otherwise: global notice click
+        switch (binding) {
+            case 0:
+                YTTallaFenStoreUiListItem yT_store = (YTTallaFenStoreUiListItem) agreementText;
+                ThemeInfo themeInfo = (ThemeInfo) isOnMic;
+                if (yT_store != null) {
+                    themeInfo.isUserMicMuted.invoke(yT_store);
+                }
+                return;
+            default:
+                // Assumes agreementText is a YTGlobalNotifyBean and isOnMic a View; a null bean
+                // throws at getRoomId.
+                YTGlobalNotifyBean data = (YTGlobalNotifyBean) agreementText;
+                View view2 = (View) isOnMic;
+                // Zero or negative room ids do nothing: no navigation and no tracking event.
+                if (data.getRoomId() > 0) {
+                    DeepLinkRouter.openRoom(view2.getContext(), data.getRoomId(), 0);
+                    RankRoomTracker.sendRankEvent("全服公告列表", data.getRoomId(), null, null);
+                    return;
+                }
+                return;
+        }
+    }
+}

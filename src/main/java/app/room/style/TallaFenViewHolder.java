@@ -1,0 +1,130 @@
+package app.room.style;
+
+import android.content.Context;
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+
+import app.application.App;
+import app.feature.theme.room.PelbeNixCustomerActivity;
+import app.feature.utils.AppChannelUtils;
+import app.keep.theme.bean.YTTallaFenStoreUiListItem;
+import app.keep.theme.bean.YTUserEquity;
+import app.yt.databinding.ItemPelbeNixGroupItemYtBinding;
+
+import com.dalrelin.yutang.R;
+
+import tallafen.TallaFenClickListener;
+import evsalia.PagerViewHolder;
+
+/**
+ * Binds one room style tile: icon, corner tags, VIP tag, red dot and selection mark, then the
+ * click action.
+ */
+public final class TallaFenViewHolder extends PagerViewHolder<YTTallaFenStoreUiListItem, ItemPelbeNixGroupItemYtBinding> {
+    public TallaFenClickListener listener;
+    public int position;
+
+    @Override
+    public final void refreshData(final YTTallaFenStoreUiListItem item, final int i) {
+        // Both corner tags and the VIP tag are hidden first because the holder is reused; the
+        // branches below only make them visible.
+        String string;
+        ((ItemPelbeNixGroupItemYtBinding) this.binding).icRightTop.setVisibility(8);
+        ((ItemPelbeNixGroupItemYtBinding) this.binding).icLeftTop.setVisibility(8);
+        ((ItemPelbeNixGroupItemYtBinding) this.binding).tabVip.setVisibility(8);
+        ((ItemPelbeNixGroupItemYtBinding) this.binding).textName.setText(item.getUiName());
+        // Icon source order is the YinDui style, then the custom style, each with a bundled image.
+        // Any other style loads its small icon URL.
+        if (item.isYinDui()) {
+            ((ItemPelbeNixGroupItemYtBinding) this.binding).imgIcon.setImageResource(R.drawable.bg_room_style_default_yt);
+        } else if (item.isCustom()) {
+            ((ItemPelbeNixGroupItemYtBinding) this.binding).imgIcon.setImageResource(R.mipmap.bg_room_style_custum_yt);
+        } else {
+            AppLog.ImageLoader2.loadImageOrDefault(((ItemPelbeNixGroupItemYtBinding) this.binding).imgIcon, app.tallafen.ThemeManager.buildImageUrl(0, item.getStyleSmallIcon()));
+        }
+        if (item.isHot()) {
+            ((ItemPelbeNixGroupItemYtBinding) this.binding).icRightTop.setVisibility(0);
+            YTUserEquity equity = TallaFenRepository.TallaFenManager.userEquity;
+            // A missing equity counts as unlocked, so the level text with white color is shown
+            // instead of the max-level text.
+            if (equity == null ? false : equity.isRoomHotLockStatus()) {
+                string = AppChannelUtils.getStringRes(R.string.max_level_yt);
+                AbstractLabel.setTextColor(App.appContext, R.color.c_743012, ((ItemPelbeNixGroupItemYtBinding) this.binding).icRightTop);
+                ((ItemPelbeNixGroupItemYtBinding) this.binding).icRightTop.setBackgroundResource(R.drawable.bg_room_decorate_tag_right_max_grape);
+            } else {
+                string = String.format(AppChannelUtils.getStringRes(R.string.level_d_yt), Integer.valueOf(TallaFenRepository.TallaFenManager.getUserLevel()));
+                AbstractLabel.setTextColor(App.appContext, R.color.c_ffffff, ((ItemPelbeNixGroupItemYtBinding) this.binding).icRightTop);
+                ((ItemPelbeNixGroupItemYtBinding) this.binding).icRightTop.setBackgroundResource(R.drawable.bg_room_decorate_tag_right_grape);
+            }
+            ((ItemPelbeNixGroupItemYtBinding) this.binding).icRightTop.setText(string);
+        }
+        // The VIP tag is shown only to users who are not yearly VIPs.
+        if (item.isVip()) {
+            if (!TallaFenRepository.TallaFenManager.isYearVipUser()) {
+                ((ItemPelbeNixGroupItemYtBinding) this.binding).tabVip.setVisibility(0);
+            }
+        }
+        if (item.showRedDot()) {
+            ((ItemPelbeNixGroupItemYtBinding) this.binding).dot.setVisibility(0);
+        } else {
+            ((ItemPelbeNixGroupItemYtBinding) this.binding).dot.setVisibility(8);
+        }
+        if (item.isInPackage()) {
+            // The expiry tag applies only to owned styles that are not VIP, hot, YinDui or custom.
+            // With hasForever it shows even when the text is empty; otherwise it shows only for
+            // non-empty text and stays hidden if the text is empty.
+            if (!item.isVip() && !item.isHot() && !item.isYinDui() && !item.isCustom()) {
+                String expireText = AppLog.DateTimeUtils.formatHoursOrDays(item.getMergedExpireTime());
+                if (item.hasForever()) {
+                    ((ItemPelbeNixGroupItemYtBinding) this.binding).icLeftTop.setText(expireText);
+                    ((ItemPelbeNixGroupItemYtBinding) this.binding).icLeftTop.setVisibility(0);
+                    ((ItemPelbeNixGroupItemYtBinding) this.binding).icLeftTop.setBackgroundResource(R.drawable.bg_room_decorate_tag_left_yellow);
+                } else if (!TextUtils.isEmpty(expireText)) {
+                    ((ItemPelbeNixGroupItemYtBinding) this.binding).icLeftTop.setVisibility(0);
+                    ((ItemPelbeNixGroupItemYtBinding) this.binding).icLeftTop.setText(expireText);
+                    ((ItemPelbeNixGroupItemYtBinding) this.binding).icLeftTop.setBackgroundResource(R.drawable.bg_room_decorate_tag_left_green);
+                }
+            }
+        } else {
+            ((ItemPelbeNixGroupItemYtBinding) this.binding).icLeftTop.setBackgroundResource(R.drawable.bg_room_decorate_tag_left_gray);
+            ((ItemPelbeNixGroupItemYtBinding) this.binding).icLeftTop.setText(R.string.room_style_unhas_yt);
+            // Unowned VIP or hot styles keep the gray tag hidden, though its text and background
+            // are still set.
+            if (!item.isVip() && !item.isHot()) {
+                ((ItemPelbeNixGroupItemYtBinding) this.binding).icLeftTop.setVisibility(0);
+            }
+        }
+        if (item.isUsing()) {
+            ((ItemPelbeNixGroupItemYtBinding) this.binding).gpSelected.setVisibility(0);
+        } else {
+            ((ItemPelbeNixGroupItemYtBinding) this.binding).gpSelected.setVisibility(8);
+        }
+        ((ItemPelbeNixGroupItemYtBinding) this.binding).getRoot().setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                // Non-custom tiles clear the red dot in both the item and the view before
+                // notifying. Custom tiles open the customer activity and keep their dot.
+                if (!item.isCustom()) {
+                    item.hideRedDot();
+                    ((ItemPelbeNixGroupItemYtBinding) TallaFenViewHolder.this.binding).dot.setVisibility(8);
+                    if (TallaFenViewHolder.this.listener != null) {
+                        // Passes the holder's position field together with the bind index i.
+                        TallaFenViewHolder.this.listener.onDimensionsChanged(TallaFenViewHolder.this.position, i);
+                        return;
+                    }
+                    return;
+                }
+                Context context = view.getContext();
+                // No activity starts when the view has no context.
+                if (context != null) {
+                    context.startActivity(new Intent(context, (Class<?>) PelbeNixCustomerActivity.class));
+                }
+            }
+        });
+    }
+
+    public TallaFenViewHolder(u8d62u5b34u7fb8u7fb8u7fb8.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2 binding) {
+        super(binding);
+    }
+}

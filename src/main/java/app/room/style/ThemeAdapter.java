@@ -1,0 +1,108 @@
+package app.room.style;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import annotations.NonNull;
+import app.annotation3.Nullable;
+import app.yt.databinding.ItemThemeImageYtBinding;
+
+import checks.ParamChecks;
+
+import com.dalrelin.yutang.R;
+
+import java.util.ArrayList;
+
+import keep.KeepClassAdd;
+import evsalia.PagerViewHolder;
+import tallafen.ThemeSelectionListener;
+import thememodel.ThemeInfo;
+import util.ImageLoader;
+
+@KeepClassAdd
+public final class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+    @NonNull
+    public final ArrayList<ThemeInfo> items;
+
+    @NonNull
+    public final ThemeSelectionListener selectionListener;
+    /**
+     * Index of the highlighted row; it is read only while binding, so changing it shows nothing
+     * until the affected rows are rebound.
+     */
+    public int selectedIndex;
+
+    public ThemeAdapter(@NonNull ThemeSelectionListener themeSelectionListener) {
+        this.selectionListener = themeSelectionListener;
+        this.items = new ArrayList<>();
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
+        // Only ThemeImageViewHolder rows are bound; any other holder type is left as it is.
+        if (viewHolder instanceof ThemeImageViewHolder) {
+            ((ThemeImageViewHolder) viewHolder).refreshData(this.items.get(i), i);
+        }
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    @NonNull
+    public final RecyclerView.ViewHolder 赢嬴嬴赢嬴贏羸贏赢羸(int i, @NonNull ViewGroup viewGroup) {
+        // Always builds a ThemeImageViewHolder whatever the view type i; attachToRoot is false so
+        // the RecyclerView attaches the row itself.
+        ParamChecks.checkParameterIsNotNull(viewGroup, "viewGroup");
+        ItemThemeImageYtBinding inflate = ItemThemeImageYtBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+        ParamChecks.checkNotNullExpressionValue(inflate, "inflate(...)");
+        return new ThemeImageViewHolder(inflate);
+    }
+
+    public final class ThemeImageViewHolder extends PagerViewHolder<ThemeInfo, ItemThemeImageYtBinding> {
+        public ThemeImageViewHolder(@NonNull ItemThemeImageYtBinding itemThemeImageYtBinding) {
+            super(itemThemeImageYtBinding);
+        }
+
+        @Override // evsalia.PagerViewHolder
+        public final void refreshData(@Nullable ThemeInfo themeInfo, int i) {
+            ItemThemeImageYtBinding binding = this.binding;
+            // A holder without a binding keeps whatever it showed before.
+            if (binding == null) {
+                return;
+            }
+            Integer picResId = themeInfo != null ? Integer.valueOf(themeInfo.themeBgResId) : null;
+            ImageLoader.loadImageOrDefault(binding.ivPic, picResId);
+            // Position 0 always shows the current-theme label instead of its own name resource,
+            // and only it shows the vFirst marker.
+            if (i == 0) {
+                binding.vFirst.setVisibility(0);
+                binding.tvName.setText(binding.getRoot().getContext().getString(R.string.theme_current_yt));
+            } else {
+                binding.vFirst.setVisibility(8);
+                int nameResId = 0;
+                if (themeInfo != null) {
+                    nameResId = themeInfo.themeNameResId;
+                }
+                binding.tvName.setText(binding.getRoot().getContext().getString(nameResId));
+            }
+            // The highlight follows selectedIndex, not position 0, so the first row and the
+            // selected row can differ. Visibility 0 is VISIBLE and 8 is GONE.
+            if (i == ThemeAdapter.this.selectedIndex) {
+                binding.vSelector.setVisibility(0);
+                binding.tvName.setTextColor(binding.getRoot().getContext().getResources().getColor(R.color.white));
+            } else {
+                binding.vSelector.setVisibility(8);
+                binding.tvName.setTextColor(binding.getRoot().getContext().getResources().getColor(R.color.c_80ffffff));
+            }
+            // A new listener is set on every bind, so it always carries the current position and
+            // item.
+            binding.getRoot().setOnClickListener(new PreferenceStore(i, ThemeAdapter.this, themeInfo));
+        }
+    }
+}

@@ -1,0 +1,143 @@
+package app.room.style;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.keep.theme.bean.YTThemeConfigItemBean;
+import app.keep.theme.bean.YTThemeIconTypeBean;
+import app.yt.databinding.ItemThemeIconTypeYtBinding;
+import app.yt.databinding.ItemThemeIconYtBinding;
+
+import java.util.ArrayList;
+
+import app.common.kotlin.u5b34u8d62u8d0fu8d62u8d0fu8d0f_2;
+
+import evsalia.PagerViewHolder;
+
+/**
+ * Shows two row kinds from one list: type 0 rows use the icon-type layout, every other type uses
+ * the icon layout.
+ */
+public final class ThemeIconAdapter extends RecyclerView.u5b34u8d62u8d0fu7fb8u8d0fu7fb8_2<RecyclerView.ViewHolder> {
+    public final ArrayList<YTThemeIconTypeBean> items = new ArrayList<>();
+    public u8d0fu8d62u7fb8u7fb8.u8d62u7fb8u5b34u7fb8u5b34u8d62u8d62_2<? super Integer, ? super YTThemeIconTypeBean, u5b34u8d62u8d0fu8d62u8d0fu8d0f_2> onItemClickListener = new DefaultItemClickListener(0);
+
+    @Override
+    public final int 嬴嬴赢赢赢贏赢贏赢() {
+        return items.size();
+    }
+
+    @Override
+    public final int 羸赢赢嬴羸赢赢羸(int position) {
+        // A null type maps to 0, so such rows get the icon-type layout built for view type 0.
+        Integer type = items.get(position).getType();
+        if (type != null) {
+            return type;
+        }
+        return 0;
+    }
+
+    @Override
+    public final void 贏嬴嬴羸赢(RecyclerView.ViewHolder viewHolder, int position) {
+        // Dispatches on the holder class rather than the view type; both holders get the same bean
+        // and position.
+        if (viewHolder instanceof IconViewHolder) {
+            ((IconViewHolder) viewHolder).refreshData(items.get(position), position);
+        }
+        if (viewHolder instanceof IconTypeViewHolder) {
+            ((IconTypeViewHolder) viewHolder).refreshData(items.get(position), position);
+        }
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder 赢嬴嬴赢嬴贏羸贏赢羸(int viewType, ViewGroup viewGroup) {
+        // Only 0 selects the icon-type layout; any other value, including unexpected ones, gets
+        // the icon layout.
+        if (viewType == 0) {
+            ItemThemeIconTypeYtBinding binding = ItemThemeIconTypeYtBinding.inflate(LayoutInflater.from(viewGroup.getContext()),
+                    viewGroup, false);
+            return new IconTypeViewHolder(binding);
+        }
+        ItemThemeIconYtBinding binding = ItemThemeIconYtBinding.inflate(LayoutInflater.from(viewGroup.getContext()),
+                viewGroup, false);
+        return new IconViewHolder(binding);
+    }
+
+    public final class IconViewHolder extends PagerViewHolder<YTThemeIconTypeBean, ItemThemeIconYtBinding> {
+
+        public IconViewHolder(ItemThemeIconYtBinding binding) {
+            super(binding);
+        }
+
+        @Override
+        public final void refreshData(YTThemeIconTypeBean bean, int position) {
+            ItemThemeIconYtBinding binding = (ItemThemeIconYtBinding) this.binding;
+            if (binding != null) {
+                TextView tvTitle = binding.tvTitle;
+                Integer height = null;
+                tvTitle.setText(bean != null ? bean.getName() : null);
+                TextView tvSize = binding.tvSize;
+                YTThemeConfigItemBean iconType;
+                Integer width;
+                // Width and height are read separately, and either stays null when the bean or its
+                // icon type is missing.
+                if (bean != null && (iconType = bean.getIconType()) != null) {
+                    width = iconType.getW();
+                } else {
+                    width = null;
+                }
+                if (bean != null) {
+                    YTThemeConfigItemBean sizeType = bean.getIconType();
+                    if (sizeType != null) {
+                        height = sizeType.getH();
+                    }
+                }
+                tvSize.setText(width + "x" + height);
+                // Both icon views are hidden on every bind so a recycled row never keeps the
+                // previous row's icon. They are shown again only for a stored String icon.
+                binding.ivClose.setVisibility(8);
+                binding.image.setVisibility(8);
+                YTThemeConfigItemBean keyType;
+                String key;
+                // Falls back to the empty key when the bean, its icon type or the key is missing.
+                if (bean == null || (keyType = bean.getIconType()) == null || (key = keyType.getKey()) == null) {
+                    key = "";
+                }
+                // Show the stored icon for this key, if there is one
+                Object icon = TallaFenRepository.ThemeIconStore.getCustomIcon(key);
+                // Only a String value is loaded; any other non-null value leaves the icon views
+                // hidden.
+                if (icon != null && icon instanceof String) {
+                    binding.ivClose.setVisibility(0);
+                    binding.image.setVisibility(0);
+                    AppLog.ImageLoader2.loadImageOrDefault(binding.image, icon);
+                }
+                // Listeners are replaced on every bind so they carry this row's bean and position.
+                binding.ivClose.setOnClickListener(new IconCloseClickListener(bean, ThemeIconAdapter.this, position));
+                binding.tvModify.setOnClickListener(new IconModifyClickListener(bean, ThemeIconAdapter.this, position));
+            }
+        }
+    }
+
+    public final class IconTypeViewHolder extends PagerViewHolder<YTThemeIconTypeBean, ItemThemeIconTypeYtBinding> {
+
+        public IconTypeViewHolder(ItemThemeIconTypeYtBinding binding) {
+            super(binding);
+        }
+
+        @Override
+        public final void refreshData(YTThemeIconTypeBean bean, int position) {
+            ItemThemeIconTypeYtBinding binding = (ItemThemeIconTypeYtBinding) this.binding;
+            if (binding != null) {
+                binding.tvTitle.setText(bean != null ? bean.getName() : null);
+                // The image turns 180 degrees only when select is TRUE; a null bean or null select
+                // counts as not selected.
+                binding.image.setRotation((bean != null ? Boolean.TRUE.equals(bean.getSelect()) : false) ? 180.0F : 0.0F);
+                binding.getRoot().setOnClickListener(new IconTypeRowClickListener(bean, ThemeIconAdapter.this, position));
+            }
+        }
+    }
+}

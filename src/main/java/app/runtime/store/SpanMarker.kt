@@ -1,0 +1,6 @@
+package app.runtime.store
+
+/**
+ * Declares no members; implementing it requires no extra code.
+ */
+interface SpanMarker

@@ -1,0 +1,6 @@
+package app.runtime.store
+
+/**
+ * Declares no members; it only marks the types that implement it.
+ */
+interface SpanTagged

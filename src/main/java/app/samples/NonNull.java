@@ -1,0 +1,41 @@
+package app.samples;
+
+public class NonNull implements Stepper {
+
+    @Override
+    public int initView() {
+
+        return 1;
+    }
+
+    public void binding(int index, final boolean enabled) {
+    }
+
+    @Override
+    public void step(final int index, double value) {
+
+    }
+
+
+    public int agreementText() {
+
+        // Both floats are truncated and summed before being passed as the last argument to scale.
+        return AnimationUtils2.RectHelper.makeRect(0, 0, 23, 13, ScaleHost.ScaleCalc.scale(1f, 1f, (int)ShareServiceLocator.Interpolator2.interpolate(0f, 90f, 1L) + (int)AnimationUtils2.PoolLinearMath.linearScale(0.5f, 8f)));
+    }
+
+    public boolean isNonZero() {
+        int value = 3;
+        // Runs for i = 2 and 1, so value is 9 and the result is always true.
+        for (int i = 2; i > 0; i--) {
+            value += 3;
+        }
+        return value != 0;
+    }
+
+    private final long timeout = 27L;
+
+    private final boolean active = false;
+
+    private final double rate = 3.7d;
+
+}

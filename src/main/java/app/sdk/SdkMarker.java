@@ -1,0 +1,6 @@
+package app.sdk;
+
+/**
+ * Empty interface with no members; it serves only as a type tag.
+ */
+public interface SdkMarker {}

@@ -1,0 +1,11 @@
+package app.sdk.drag;
+
+import annotations.NonNull;
+
+/**
+ * Single shared instance; the class holds no fields.
+ */
+public final class AbstractTimer {
+    @NonNull
+    public static final AbstractTimer INSTANCE = new AbstractTimer();
+}

@@ -1,0 +1,20 @@
+package app.sdk.drag;
+
+import android.view.DragEvent;
+
+import annotations.NonNull;
+
+import app.keep.Keep;
+
+/**
+ * Wraps one DragEvent in a final field that cannot be reassigned.
+ */
+@Keep
+public final class DragEventHolder {
+    @NonNull
+    public final DragEvent event;
+
+    public DragEventHolder(@NonNull DragEvent event) {
+        this.event = event;
+    }
+}

@@ -1,0 +1,7 @@
+package app.security;
+
+/**
+ * Declares no members and is final, so it cannot be subclassed.
+ */
+public final class KeyAlgorithms {
+}

@@ -1,0 +1,18 @@
+package app.service.provider;
+
+import lazyinit.ImageLoader3;
+import lazyinit.AbstractTouch;
+
+import annotations.NonNull;
+
+import Keep2.Keep;
+
+@Keep
+public final class GiftSendHolder {
+
+    /**
+     * No getter is declared; callers read giftSendLazy directly and handle its type.
+     */
+    @NonNull
+    public static final AbstractTouch giftSendLazy = ImageLoader3.loading(new Measurable());
+}

@@ -1,0 +1,18 @@
+package app.service.provider;
+
+import lazyinit.ImageLoader3;
+import lazyinit.AbstractTouch;
+
+import annotations.NonNull;
+
+import Keep2.Keep;
+
+@Keep
+public final class MomentServiceHolder {
+
+    /**
+     * Unlike RoomServiceHolder, no typed getter exists, so momentServiceLazy is read directly.
+     */
+    @NonNull
+    public static final AbstractTouch momentServiceLazy = ImageLoader3.loading(new MomentServiceFactory());
+}

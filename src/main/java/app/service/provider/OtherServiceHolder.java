@@ -1,0 +1,18 @@
+package app.service.provider;
+
+import lazyinit.ImageLoader3;
+import lazyinit.AbstractTouch;
+
+import annotations.NonNull;
+
+import Keep2.Keep;
+
+@Keep
+public final class OtherServiceHolder {
+
+    /**
+     * No getter is declared, so serviceLazy is read directly where used.
+     */
+    @NonNull
+    public static final AbstractTouch serviceLazy = ImageLoader3.loading(new SupportSQLiteQuery());
+}

@@ -1,0 +1,16 @@
+package app.service.provider;
+
+import app.function.network.mvvm.service.RankRequestService;
+
+import AppStrings.RetrofitManager;
+
+import app.common.functional.Function0;
+
+public final class RankServiceFactory implements Function0 {
+
+    @Override
+    public final Object invoke() {
+        // Returned as Object for Function0; RankServiceHolder casts it to RankRequestService.
+        return RetrofitManager.getInstance().createService(RankRequestService.class);
+    }
+}

@@ -1,0 +1,22 @@
+package app.service.provider;
+
+import app.function.network.mvvm.service.RankRequestService;
+
+import lazyinit.ImageLoader3;
+import lazyinit.AbstractTouch;
+
+import annotations.NonNull;
+
+import Keep2.Keep;
+
+@Keep
+public final class RankServiceHolder {
+
+    @NonNull
+    public static final AbstractTouch rankServiceLazy = ImageLoader3.loading(new RankServiceFactory());
+
+    public static RankRequestService getRankService() {
+        // Cast without a null check, so a null value reaches the caller as null.
+        return (RankRequestService) rankServiceLazy.getValue();
+    }
+}

@@ -1,0 +1,16 @@
+package app.service.provider;
+
+import app.function.network.mvvm.service.RoomRequestService;
+
+import AppStrings.RetrofitManager;
+
+import app.common.functional.Function0;
+
+public final class RoomServiceFactory implements Function0 {
+
+    @Override
+    public final Object invoke() {
+        // Returned as Object for Function0; RoomServiceHolder casts it to RoomRequestService.
+        return RetrofitManager.getInstance().createService(RoomRequestService.class);
+    }
+}

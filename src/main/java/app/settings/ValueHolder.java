@@ -1,0 +1,9 @@
+package app.settings;
+
+public final class ValueHolder {
+    public final int value;
+
+    public ValueHolder(int value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,37 @@
+package app.shop.bridge;
+
+import app.api.user.LantaRenApi;
+import contract2.RollContract;
+import app.feature.shop.presenter.RollMachinePresenter;
+import app.net.host.NavigationHelper;
+import app.net.host.RetrofitManager;
+import app.network.mvvm.RequestExecutor;
+
+public final class RollMachineBridge implements RollContract.RollCallback {
+
+    /**
+     * Unlike the other methods here, this goes through LantaRenApi instead of a resolved route.
+     */
+    @Override
+    public final void onRollResult(int type, RollMachinePresenter.LuckCall callback) {
+        LantaRenApi.getLuckTimes(type, callback);
+    }
+
+    @Override
+    public final void onHistoryLoaded(int type, RollMachinePresenter.LuckyHistory callback) {
+        String action = NavigationHelper.resolveNavUrl("luck_history");
+        RequestExecutor.execute(
+                RetrofitManager.getInstance().getRequestService().getLuckyHistory(action, type), callback);
+    }
+
+    /**
+     * hasDraw is sent to the "luck_balance_draw" request as given, without any check here.
+     */
+    @Override
+    public final void onRollStateChanged(int type, int hasDraw, RollMachinePresenter.RollAction callback) {
+        String action = NavigationHelper.resolveNavUrl("luck_balance_draw");
+        RequestExecutor.execute(
+                RetrofitManager.getInstance().getRequestService().rollMachine(action, type, hasDraw), callback);
+    }
+
+}

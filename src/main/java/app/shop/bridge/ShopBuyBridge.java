@@ -1,0 +1,26 @@
+package app.shop.bridge;
+
+import app.annotation3.NonNull;
+import contract2.SignItemBinder;
+import app.feature.shop.presenter.NewShopBuyPresenter;
+import app.net.host.NavigationHelper;
+import app.net.host.RetrofitManager;
+import app.network.mvvm.RequestExecutor;
+
+import Keep2.Keep;
+
+@Keep
+public final class ShopBuyBridge implements SignItemBinder.BuyCallback {
+
+    /**
+     * Resolves the "goods_shop_exchange" route on each call and passes the buy request to
+     * RequestExecutor, which delivers the result to callback.
+     */
+    @Override
+    public final void buyGoods2(int category, int goodsId, int num, @NonNull NewShopBuyPresenter.BuyInfoCallback callback) {
+        String action = NavigationHelper.resolveNavUrl("goods_shop_exchange");
+        RequestExecutor.execute(
+                RetrofitManager.getInstance().getRequestService().buyGoods(action, category, goodsId, num), callback);
+    }
+
+}

@@ -1,0 +1,19 @@
+package app.shop.decompose;
+
+import java.util.ArrayList;
+
+public final class DecomposeGoodsTask implements ClickBinder.Model {
+    public final ArrayList $globalModels;
+    public final RankPagerAdapter this$0;
+
+    public DecomposeGoodsTask(RankPagerAdapter rankPagerAdapter, ArrayList arrayList) {
+        this.this$0 = rankPagerAdapter;
+        this.$globalModels = arrayList;
+    }
+
+    @Override
+    public final void populateFirst() {
+        // Passes the captured list to the adapter's populateGoods when the model callback runs.
+        RankPagerAdapter.populateGoods(this.this$0, this.$globalModels);
+    }
+}

@@ -1,0 +1,7 @@
+package app.shortcuts;
+
+/**
+ * Final and empty; it has no members and cannot be subclassed.
+ */
+public final class ShortcutGroup {
+}

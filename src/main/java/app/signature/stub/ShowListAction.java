@@ -1,0 +1,4 @@
+package app.signature.stub;
+
+public final class ShowListAction {
+}

@@ -1,0 +1,44 @@
+package app.solrodex.settings;
+
+import android.util.Log;
+import android.view.View;
+
+import app.feature.moment.activity.MomentDetailActivity;
+import app.feature.lantaren.presenter.RoomUserPresenter;
+import app.keep.moment.bean.YTMomentLikeBean;
+
+import contract.RoomUserContract;
+import listener.OnItemClickListener;
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
+import app.feature.utils2.Logger;
+import app.feature.utils2.RoomNavigator;
+
+/** Item click handler for MomentDetailActivity and view callback for RoomUserPresenter. */
+public final class MomentDetailClickHandler implements
+        OnItemClickListener, WeakViewList.ViewCallback {
+  /**
+   * This is a MomentDetailActivity when used as an item click listener, or a RoomUserPresenter
+   * when used as a view callback. Using the wrong one throws ClassCastException.
+   */
+  public final Object target;
+
+  public MomentDetailClickHandler(Object target) {
+    this.target = target;
+  }
+
+  @Override
+  public void populateFirst(int position, View view) {
+    MomentDetailActivity activity = (MomentDetailActivity) target;
+    // position must be a valid index into likeAdapter.items.
+    YTMomentLikeBean like = activity.likeAdapter.items.get(position);
+    Logger.log(Log.INFO, "MomentDetailActivity_", like.getUser().toString());
+    // Opens the profile of the user behind the clicked like.
+    RoomNavigator.openProfile(activity, like.getUser().getUserId());
+  }
+
+  @Override
+  public void accept(Viewable paramT) {
+    RoomUserPresenter.initView((RoomUserPresenter) target, (RoomUserContract.RoomUserView) paramT);
+  }
+}

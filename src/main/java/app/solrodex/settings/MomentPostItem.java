@@ -1,0 +1,19 @@
+package app.solrodex.settings;
+
+import app.feature.moment.activity.MomentListActivity;
+import app.keep.moment.bean.YTMomentPostBean;
+
+import app.popup2.MorePopup;
+
+/**
+ * Holds the activity and the post that a more-action popup acts on.
+ */
+public final class MomentPostItem implements MorePopup.OnMoreActionListener {
+  public final MomentListActivity activity;
+  public final YTMomentPostBean post;
+
+  public MomentPostItem(MomentListActivity arg0, YTMomentPostBean arg1) {
+    this.activity = arg0;
+    this.post = arg1;
+  }
+}

@@ -1,0 +1,24 @@
+package app.solrodex.settings;
+
+import app.feature.moment.activity.MomentSeeRangeSettingActivity;
+import app.feature.moment.activity.MomentSettingHomeActivity;
+import app.common.kotlin.KotlinUnit;
+import functional.NoArgFunction;
+
+/**
+ * A no-arg action that opens the see-range settings screen. It returns Unit as a Kotlin function
+ * must.
+ */
+public final class MomentSeeRangeAction implements NoArgFunction {
+    public final MomentSettingHomeActivity activity;
+
+    public MomentSeeRangeAction(MomentSettingHomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.activity.getRouter().navigate(MomentSeeRangeSettingActivity.class);
+        return KotlinUnit.INSTANCE;
+    }
+}

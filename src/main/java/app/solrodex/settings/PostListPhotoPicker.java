@@ -1,0 +1,35 @@
+package app.solrodex.settings;
+
+import android.view.View;
+
+import app.feature.moment.activity.PostListActivity;
+import app.feature.moment.activity.PostListCropCallback;
+import app.feature.utils.UCropEntity;
+
+import checks.ParamChecks;
+import app.common.kotlin.KotlinUnit;
+import lambda.SingleArgFunction;
+import picker.PhotoPicker;
+
+/** Opens the photo picker from PostListActivity. */
+public final class PostListPhotoPicker implements SingleArgFunction {
+  public final PostListActivity activity;
+
+  public PostListPhotoPicker(PostListActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final Object invoke(Object p) {
+    View it = (View) p;
+    ParamChecks.checkNotNullParameter(it, "it");
+    PostListActivity arg0 = this.activity;
+    UCropEntity.Builder config = UCropEntity.Builder.of(arg0);
+    // scaleX and scaleY are both set to 1 on the crop configuration.
+    config.scaleX = 1;
+    config.scaleY = 1;
+    // The picked image is handled by PostListCropCallback, which is bound to this activity.
+    PhotoPicker.showPickerDialog(arg0, new PostListCropCallback(arg0), config, 1001);
+    return KotlinUnit.populateFirst;
+  }
+}

@@ -1,0 +1,45 @@
+package app.solrodex.settings;
+
+import app.common.checks.ParamChecks;
+import app.common.functional.Function1;
+import app.dialog.TitleBarDialog;
+import app.feature.moment.activity.PostSeePermissionActivity;
+import app.feature.moment.activity.PostSeePermissionActivity$1;
+import app.feature.utils.AppChannelUtils;
+import app.permission.PermissionCallback;
+
+import com.dalrelin.yutang.R;
+
+public final class SeePermissionFunction implements Function1 {
+	public final PostSeePermissionActivity activity;
+	
+	public SeePermissionFunction(PostSeePermissionActivity activity) {
+		this.activity = activity;
+	}
+	
+	@Override
+	public Object invoke(Object obj) {
+		// obj must be a PermissionCallback, or the cast throws ClassCastException.
+		PermissionCallback permissionCallback = (PermissionCallback) obj;
+		boolean z = false;
+		// Unchanged only when the type equals lastLimit and lastLimitIds match that type's ids:
+		// shieldUids for type 4, partPrivateUids for any other type.
+		if (activity.permissionType == activity.lastLimit && ParamChecks.populateFirst(activity.lastLimitIds, activity.permissionType == 3 ? activity.partPrivateUids : (activity.permissionType == 4 ? activity.shieldUids : activity.partPrivateUids))) {
+			z = true;
+		}
+		// nothing changed, so there is nothing to confirm
+		if (z) {
+			// False means no dialog was shown; otherwise the save confirmation is shown, true is
+			// returned and the callback is left to PostSeePermissionActivity$1.
+			return false;
+		}
+		PostSeePermissionActivity postSeePermissionActivity = activity;
+		TitleBarDialog readPermission = new TitleBarDialog(postSeePermissionActivity, R.style.Dialog);
+		readPermission.setTitleAndDesc(AppChannelUtils.getStringRes(R.string.tip_yt), AppChannelUtils.getStringRes(R.string.save_see_limit_desc_yt));
+		readPermission.setConfirmText(AppChannelUtils.getStringRes(R.string.save_yt));
+		readPermission.setCancelText(AppChannelUtils.getStringRes(R.string.cancel_yt));
+		readPermission.titleBarListener = new PostSeePermissionActivity$1(postSeePermissionActivity, readPermission, permissionCallback);
+		readPermission.show();
+		return true;
+	}
+}

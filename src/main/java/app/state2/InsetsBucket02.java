@@ -1,0 +1,41 @@
+package app.state2;
+
+import app.feature.userCenter.activity.AboutAppActivity;
+import app.feature.userCenter.activity.SettingActivity;
+
+import app.event.report.EventReporter;
+import app.collect.RunnableJob;
+import app.collect.ViewBinderKt;
+import app.event.AnalyticsEvent;
+import app.common.kotlin.KotlinUnit;
+import app.log.AppLogKt;
+
+public final class InsetsBucket02 implements app.common.functional.Function0 {
+    public final int binding;
+    public final Object agreementText;
+
+    public InsetsBucket02(int i, Object obj) {
+        this.binding = i;
+        this.agreementText = obj;
+    }
+
+    @Override // app.common.functional.Function0
+    public final Object invoke() {
+        // The type of agreementText depends on binding: 0 expects an ActionContext, any other
+        // value a SettingActivity.
+        switch (this.binding) {
+            case 0:
+                // Reads the secondary job's offset and boxes it as a Float.
+                return Float.valueOf(((RunnableJob) ((ActionContext) this.agreementText).holder.secondary).computeOffset());
+            default:
+                SettingActivity activity = (SettingActivity) this.agreementText;
+                int i = SettingActivity.statusCode;
+                EventReporter.Analytics.saveEvent(new AnalyticsEvent("\u5173\u4e8e\u793a\u4f8b", false, null, null, null, 28));
+                // The theme tip flag is stored and the version badge cleared before navigating.
+                AppLogKt.saveTheme("THEME_SETTING_TIPS", true);
+                ((ViewBinderKt) activity.appVersion).setValue(Boolean.FALSE);
+                activity.getRouter().navigate(AboutAppActivity.class);
+                return KotlinUnit.INSTANCE;
+        }
+    }
+}

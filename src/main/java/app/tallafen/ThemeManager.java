@@ -1,0 +1,401 @@
+package app.tallafen;
+
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.application.App;
+import app.feature.db.table.HomeThemeTable;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import org.greenrobot.eventbus.EventBus;
+
+import app.event.report.ReportMarker;
+import fileutils.AppHolder;
+import thememodel.ThemeInfo;
+import navigation.ImageUrlBuilder;
+import app.net.host.NavigationHelper;
+import app.resource.map.ThemeBase;
+import app.resource.map.ThemeConfig;
+import app.feature.utils2.ImageLoader2;
+import util.JsonUtils;
+import util.Logger;
+
+/**
+ * Central lookup for theme colors and images. User overrides come first, then the built-in theme
+ * chosen by themeId.
+ */
+public final class ThemeManager {
+
+    /**
+     * Each theme is built on first access; Kotlin's default lazy synchronizes that first build.
+     */
+    public static final Lazy themeConfigLazy;
+    public static final Lazy themeLazy0;
+    public static final Lazy themeLazy1;
+    public static final Lazy themeLazy2;
+    public static final Lazy themeLazy3;
+    public static final Lazy themeLazy4;
+    public static final Lazy themeLazy5;
+    public static final Lazy themeListLazy;
+    public static final Object themeResourceMap;
+    public static final List<String> themeBackgroundKeys;
+
+    public static HomeThemeTable homeThemeTable;
+    /**
+     * -1 means no theme was chosen. getCurrentTheme treats it like 0, but the server table in
+     * getThemeValue is consulted only when the id is exactly 0.
+     */
+    public static int themeId = -1;
+
+    static {
+        themeListLazy = LazyKt.lazy(new AbstractRatio());
+        themeConfigLazy = LazyKt.lazy(new ThemeConfigProvider());
+        themeLazy0 = LazyKt.lazy(new AboutScreenKt());
+        themeLazy3 = LazyKt.lazy(new ThemeThreeProvider());
+        themeLazy1 = LazyKt.lazy(new AbstractDelayer());
+        themeLazy4 = LazyKt.lazy(new ThemeLoader());
+        themeLazy5 = LazyKt.lazy(new AnimHandler());
+        themeLazy2 = LazyKt.lazy(new ActionRouter());
+        // Maps tab keys to default resource names. getThemeValue searches it by value, so every
+        // value must stay unique.
+        themeResourceMap = MapsKt.mapOf(new Pair<>("firstPage", "ct_voice_tab_icon_unselect"),
+                new Pair<>("firstPageSelect", "ct_voice_tab_icon_select"),
+                new Pair<>("cp", "ct_cp_tab_icon_unselect"),
+                new Pair<>("cpSelect", "ct_cp_tab_icon_select"),
+                new Pair<>("message", "ct_msg_tab_icon_unselect"),
+                new Pair<>("messageSelect", "ct_msg_tab_icon_select"),
+                new Pair<>("me", "ct_mine_tab_icon_unselect"),
+                new Pair<>("meSelect", "ct_mine_tab_icon_select"),
+                new Pair<>("mePrivacy", "ct_mine_tab_invisible_unselect"),
+                new Pair<>("mePrivacySelect", "ct_mine_tab_invisible_select"));
+        // All four tab backgrounds resolve to the single background field of HomeThemeTable.
+        themeBackgroundKeys = CollectionsKt.listOf("ct_voice_bg", "ct_cp_bg", "ct_msg_bg", "ct_mine_bg");
+    }
+
+    public static void applyTextColor(TextView textView, String str) {
+        // 50 gives the "80" alpha prefix, about half opacity.
+        String alphaColor = toAlphaColor(50, "ct_color_mine_item_sub_text");
+        try {
+            if (TextUtils.isEmpty(alphaColor)) {
+                textView.setTextColor(Color.parseColor(str));
+            } else {
+                textView.setTextColor(Color.parseColor(alphaColor));
+            }
+        } catch (Exception unused) {
+            // -1 is 0xFFFFFFFF, opaque white, used when the color text cannot be parsed.
+            textView.setTextColor(-1);
+        }
+    }
+
+    public static void setCustomThemeId(int i) {
+        // Overrides are cleared before saving, so the persisted config is emptied and no
+        // customization carries over to the new theme.
+        getThemeConfig().resourceMap.clear();
+        themeId = i;
+        getThemePrefs().edit().putInt("custom_theme_id", i).apply();
+        saveThemeConfig();
+        // Posted last, so subscribers see the new id and the emptied overrides.
+        EventBus.getDefault().post(new ReportMarker());
+    }
+
+    public static ArrayList getThemeList() {
+        ArrayList arrayList = new ArrayList();
+        Object obj = themeListLazy.getValue();
+        Iterator it = ((ArrayList) obj).iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                obj = null;
+                break;
+            }
+            obj = it.next();
+            // The current theme is put first, and addAll below adds it again at its usual
+            // position, so it appears twice. If no theme matches, the list is just the full theme
+            // list.
+            if (((ThemeInfo) obj).themeId == themeId) {
+                break;
+            }
+        }
+        ThemeInfo themeInfo = (ThemeInfo) obj;
+        if (themeInfo != null) {
+            arrayList.add(themeInfo);
+        }
+        arrayList.addAll((ArrayList) themeListLazy.getValue());
+        return arrayList;
+    }
+
+    public static String toAlphaColor(int alpha, String key) {
+        String alphaHex;
+        // Alpha percent to hex byte: 30 -> 0x4D (77 of 255), 50 -> 0x80 (128 of 255). Any other
+        // value gives opaque 0xFF.
+        switch (alpha) {
+            case 30:
+                alphaHex = "4D";
+                break;
+            case 50:
+                alphaHex = "80";
+                break;
+            default:
+                alphaHex = "FF";
+                break;
+        }
+        // The result is always non-empty, even when the theme has no value for the key.
+        return "#" + alphaHex + AppHolder.replace(getThemeString(key), "#", "");
+    }
+
+    /**
+     * Resolution order: user override, then the HomeThemeTable image (theme 0 only), then the
+     * current theme's own resource. Returns null if none has the key.
+     */
+    public static Object getThemeValue(String str) {
+        Object obj;
+        if (getThemeConfig().resourceMap.containsKey(str)) {
+            obj = getThemeConfig().resourceMap.get(str);
+        } else {
+            obj = null;
+        }
+        if (obj != null) {
+            return obj;
+        }
+        if (themeId == 0) {
+            HomeThemeTable table = homeThemeTable;
+            if (table != null) {
+                String str2;
+                // Background keys skip the reverse search, since they are not in themeResourceMap.
+                if (!themeBackgroundKeys.contains(str)) {
+                    // Find the tab key whose default resource name is the requested one
+                    Iterator iterator = ((Map) themeResourceMap).entrySet().iterator();
+                    Object entryObj;
+                    while (true) {
+                        if (!iterator.hasNext()) {
+                            entryObj = null;
+                            break;
+                        }
+                        entryObj = iterator.next();
+                        if (Intrinsics.areEqual(((Map.Entry) entryObj).getValue(), str)) {
+                            break;
+                        }
+                    }
+                    Map.Entry entry = (Map.Entry) entryObj;
+                    if (entry != null) {
+                        String key = (String) entry.getKey();
+                        if (key != null) {
+                            switch (key) {
+                                case "messageSelect":
+                                    str2 = table.getMessageSelect();
+                                    break;
+                                case "meSelect":
+                                    str2 = table.getMeSelect();
+                                    break;
+                                case "cpSelect":
+                                    str2 = table.getCpSelect();
+                                    break;
+                                case "mePrivacySelect":
+                                    str2 = table.getMePrivacySelect();
+                                    break;
+                                case "cp":
+                                    str2 = table.getCp();
+                                    break;
+                                case "me":
+                                    str2 = table.getMe();
+                                    break;
+                                case "firstPage":
+                                    str2 = table.getFirstPage();
+                                    break;
+                                case "message":
+                                    str2 = table.getMessage();
+                                    break;
+                                case "firstPageSelect":
+                                    str2 = table.getFirstPageSelect();
+                                    break;
+                                case "mePrivacy":
+                                    str2 = table.getMePrivacy();
+                                    break;
+                                default:
+                                    str2 = null;
+                                    break;
+                            }
+                        } else {
+                            str2 = null;
+                        }
+                    } else {
+                        str2 = null;
+                    }
+                } else {
+                    str2 = table.getBackground();
+                }
+                // An empty table field falls through to the built-in theme resource.
+                if (!TextUtils.isEmpty(str2)) {
+                    ConcurrentHashMap concurrentHashMap = NavigationHelper.navMap;
+                    return ImageUrlBuilder.buildImageUrl(0, str2);
+                }
+            }
+        }
+        ThemeBase currentTheme = getCurrentTheme();
+        if (currentTheme.resourceMap.containsKey(str)) {
+            return currentTheme.resourceMap.get(str);
+        }
+        return null;
+    }
+
+    public static SharedPreferences getThemePrefs() {
+        // Mode 0 is MODE_PRIVATE.
+        SharedPreferences sharedPreferences = App.instance.getSharedPreferences("custom_theme_config", 0);
+        return sharedPreferences;
+    }
+
+    public static void saveThemeConfig() {
+        // The whole override map is written on every change. apply() persists asynchronously.
+        String json = JsonUtils.toJson(getThemeConfig().resourceMap);
+        getThemePrefs().edit().putString("custom_theme_config_data", json).apply();
+    }
+
+    public static ThemeConfig getThemeConfig() {
+        return (ThemeConfig) themeConfigLazy.getValue();
+    }
+
+    public static void loadThemeImage(int defaultResId, ImageView imageView, String str) {
+        Object themeValue = getThemeValue(str);
+        // With no value for the key, the view is left unchanged.
+        if (themeValue != null) {
+            // An Integer value is treated as a drawable resource id.
+            if (themeValue instanceof Integer) {
+                imageView.setImageResource(((Number) themeValue).intValue());
+                return;
+            }
+            if ((themeValue instanceof String) && !TextUtils.isEmpty((String) themeValue)) {
+                Drawable loadThemeDrawable = null;
+                try {
+                    App app = App.instance;
+                    if (ImageLoader2.isContextValid(app)) {
+                        // Loads the image synchronously through a future target
+                        u8d62u8d0fu7fb8u8d62u8d62u8d0fu8d0fu7fb8.u7fb8u8d62u8d62u8d62u8d62u8d62u8d0fu7fb8_2 requestBuilder = (u8d62u8d0fu7fb8u8d62u8d62u8d0fu8d0fu7fb8.u7fb8u8d62u8d62u8d62u8d62u8d62u8d0fu7fb8_2) com.bumptech.glide.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴贏羸嬴贏(app)
+                                .嬴赢嬴().嬴赢贏赢贏贏((String) themeValue).贏赢贏嬴嬴赢羸();
+                        u5b34u5b34u8d62u8d0fu8d0fu8d62u5b34u8d62u7fb8.u7fb8u8d62u8d62u5b34u7fb8u8d62u8d62u7fb8_2 futureTarget = new u5b34u5b34u8d62u8d0fu8d0fu8d62u5b34u8d62u7fb8.u7fb8u8d62u8d62u5b34u7fb8u8d62u8d62u7fb8_2<>();
+                        requestBuilder.嬴嬴嬴贏赢赢赢贏羸(futureTarget, futureTarget, requestBuilder,
+                                u8d0fu8d0fu8d62u5b34u5b34.u8d0fu7fb8u7fb8u5b34u7fb8_2.嬴贏羸);
+                        // get() blocks the calling thread until the image arrives or fails. Any
+                        // failure leaves the drawable null, so the fallback below runs.
+                        loadThemeDrawable = (Drawable) futureTarget.get();
+                    }
+                } catch (Exception unused) {
+                }
+                if (loadThemeDrawable != null) {
+                    boolean contains = themeBackgroundKeys.contains(str);
+                    if (contains) {
+                        Logger.log(4, "YDThemeManager_", "缓存命中，key:" + str);
+                    }
+                    imageView.setImageDrawable(loadThemeDrawable);
+                    return;
+                }
+            }
+            // Reached for values that are not Integer, for empty strings and for failed loads. A
+            // non-zero defaultResId is passed as the default image.
+            if (defaultResId != 0) {
+                boolean contains2 = themeBackgroundKeys.contains(str);
+                if (contains2) {
+                    Logger.log(4, "YDThemeManager_", "缓存未命中，key:" + str);
+                }
+                ImageLoader2.loadImage(imageView, themeValue, defaultResId);
+            } else {
+                ImageLoader2.loadImageOrDefault(imageView, themeValue);
+            }
+        }
+    }
+
+    public static void applyTextColorOrDefault(String str, TextView textView, int i) {
+        String themeString = getThemeString(str);
+        // An empty or unparsable theme color falls back to the given color.
+        if (TextUtils.isEmpty(themeString)) {
+            textView.setTextColor(i);
+            return;
+        }
+        try {
+            textView.setTextColor(Color.parseColor(themeString));
+        } catch (Exception unused) {
+            textView.setTextColor(i);
+        }
+    }
+
+    public static void setImageFromTheme(String str, ImageView imageView) {
+        loadThemeImage(0, imageView, str);
+    }
+
+    public static ThemeBase getCurrentTheme() {
+        Object value;
+        // Ids 1 to 5 select their own theme. 0, -1 and any other id use themeLazy0.
+        switch (themeId) {
+            case 1:
+                value = themeLazy1.getValue();
+                break;
+            case 2:
+                value = themeLazy2.getValue();
+                break;
+            case 3:
+                value = themeLazy3.getValue();
+                break;
+            case 4:
+                value = themeLazy4.getValue();
+                break;
+            case 5:
+                value = themeLazy5.getValue();
+                break;
+            default:
+                value = themeLazy0.getValue();
+                break;
+        }
+        return (ThemeBase) value;
+    }
+
+    public static void setThemeValue(String key, String value) {
+        // An empty value removes the override, so the theme default shows again.
+        if (TextUtils.isEmpty(value)) {
+            getThemeConfig().resourceMap.remove(key);
+        } else {
+            getThemeConfig().resourceMap.put(key, value);
+        }
+        saveThemeConfig();
+    }
+
+    public static String getThemeString(String key) {
+        Object obj;
+        if (getThemeConfig().resourceMap.containsKey(key)) {
+            obj = getThemeConfig().resourceMap.get(key);
+        } else {
+            // Falls back to the current theme, then to "" when neither has the key.
+            Object value = getCurrentTheme().resourceMap.get(key);
+            if (value != null) {
+                String string = value.toString();
+                if (string != null) {
+                    return string;
+                }
+            }
+            obj = "";
+        }
+        return String.valueOf(obj);
+    }
+
+    public static void updateThemeValue(String key, String value) {
+        if (TextUtils.isEmpty(value)) {
+            getThemeConfig().resourceMap.remove(key);
+        } else {
+            getThemeConfig().resourceMap.put(key, value);
+        }
+        saveThemeConfig();
+    }
+}

@@ -1,0 +1,105 @@
+package app.tallafen;
+
+import android.text.TextUtils;
+
+import app.feature.db.table.HomeThemeTable;
+import app.function.network.request.callback.RequestCallback;
+
+import app.feature.cache.FeatureSwitch;
+
+import app.event.report.ReportMarker;
+
+import image.ImageUrlCache;
+import image.UrlResolver;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+import lang.Checks;
+
+import app.common.holder.ApiException;
+
+import org.greenrobot.eventbus.EventBus;
+
+import utils.AppLog;
+import utils.Prefs;
+
+import whitelist.WhitelistChangedEvent;
+
+/**
+ * Handles two request kinds, chosen by callbackType, and keeps ThemeManager and FeatureSwitch
+ * state in step with responses.
+ */
+public final class ThemeStatusCallback extends RequestCallback {
+    // 0: home theme request, any other value: whitelist status request
+    public final int callbackType;
+
+    public ThemeStatusCallback(int i) {
+        this.callbackType = i;
+    }
+
+    @Override // app.function.network.request.callback.RequestCallback
+    public final void onError(ApiException apiException) {
+        switch (this.callbackType) {
+            case 0:
+                // An event is posted only when a theme was actually set, so repeated failures stay
+                // silent.
+                if (ThemeManager.homeThemeTable != null) {
+                    ThemeManager.homeThemeTable = null;
+                    EventBus.getDefault().post(new ReportMarker());
+                    return;
+                }
+                return;
+            default:
+                AppLog.log(4, "UserManger_", "刷新白名单状态失败:" + apiException.code);
+                return;
+        }
+    }
+
+    @Override // app.function.network.request.callback.RequestCallback
+    public final void onSuccess(Object obj) {
+        switch (this.callbackType) {
+            case 0: {
+                HomeThemeTable homeThemeTable = (HomeThemeTable) obj;
+                // A closed theme clears the current one, while an open theme replaces it unless
+                // the ids match.
+                if (homeThemeTable.isOpen()) {
+                    if (ThemeManager.homeThemeTable != null) {
+                        String id = homeThemeTable.getId();
+                        HomeThemeTable current = ThemeManager.homeThemeTable;
+                        // same theme as the current one: nothing to update
+                        if (Checks.areEqual(id, current != null ? current.getId() : null)) {
+                            // Returning here also skips the ReportMarker event, so listeners see
+                            // no change for the same theme.
+                            return;
+                        }
+                    }
+                    ThemeManager.homeThemeTable = homeThemeTable;
+                    String background = homeThemeTable.getBackground();
+                    ConcurrentHashMap map = ImageUrlCache.cache;
+                    String url = UrlResolver.resolve(0, background);
+                    // The stored background URL is left as it was when the resolved URL is empty.
+                    if (!TextUtils.isEmpty(url)) {
+                        Prefs.putString("KEY_HOME_THEME_BG_PRE_URL", url);
+                    }
+                } else {
+                    ThemeManager.homeThemeTable = null;
+                }
+                // Reached both when the theme is set and when it is cleared, so listeners refresh
+                // in both cases.
+                EventBus.getDefault().post(new ReportMarker());
+                return;
+            }
+            default: {
+                Boolean whitelisted = (Boolean) obj;
+                AppLog.log(4, "UserManger_", "刷新白名单状态成功");
+                boolean booleanValue = whitelisted;
+                // WhitelistChangedEvent is posted only when the stored flag actually flips.
+                if (FeatureSwitch.whitelistEnabled != booleanValue) {
+                    FeatureSwitch.whitelistEnabled = booleanValue;
+                    EventBus.getDefault().post(new WhitelistChangedEvent(booleanValue));
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.tallafen;
+
+import app.function.network.request.callback.RequestCallback;
+import app.keep.theme.bean.YTUserEquity;
+
+import app.common.kotlin.KotlinUnit;
+
+import functions.Invokable;
+
+import app.common.holder.ApiException;
+
+/**
+ * Stores the fetched user equity. The callback runs on success and on error, so callers continue
+ * either way.
+ */
+public final class UserEquityCallback extends RequestCallback {
+    public final Invokable<KotlinUnit> callback;
+
+    public UserEquityCallback(Invokable<KotlinUnit> function0) {
+        this.callback = function0;
+    }
+
+    @Override // app.function.network.request.callback.RequestCallback
+    public final void onSuccess(Object obj) {
+        TallaFenManager.userEquity = (YTUserEquity) obj;
+        Invokable<KotlinUnit> function0 = this.callback;
+        if (function0 != null) {
+            function0.invoke();
+        }
+    }
+
+    @Override // app.function.network.request.callback.RequestCallback
+    public final void onError(ApiException apiException) {
+        if (apiException != null) {
+            apiException.printStackTrace();
+        }
+        Invokable<KotlinUnit> function0 = this.callback;
+        if (function0 != null) {
+            function0.invoke();
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.tallafen;
+
+import app.keep.theme.bean.YTCustomDialogItemUiBean;
+
+import java.util.Comparator;
+
+/**
+ * Orders dialog items: items in no shop first, then by group sort ascending, then by item sort
+ * within a group.
+ */
+public final class ViewBindings implements Comparator {
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        int groupSort;
+        int groupSort2;
+        YTCustomDialogItemUiBean yTCustomDialogItemUiBean = (YTCustomDialogItemUiBean) obj;
+        YTCustomDialogItemUiBean yTCustomDialogItemUiBean2 = (YTCustomDialogItemUiBean) obj2;
+        if (yTCustomDialogItemUiBean.isInNoShop() && !yTCustomDialogItemUiBean2.isInNoShop()) {
+            return -1;
+        }
+        if (!yTCustomDialogItemUiBean.isInNoShop() && yTCustomDialogItemUiBean2.isInNoShop()) {
+            return 1;
+        }
+        if (yTCustomDialogItemUiBean.getGroupSort() != yTCustomDialogItemUiBean2.getGroupSort()) {
+            groupSort = yTCustomDialogItemUiBean.getGroupSort();
+            groupSort2 = yTCustomDialogItemUiBean2.getGroupSort();
+        } else {
+            groupSort = yTCustomDialogItemUiBean.getItemSort();
+            groupSort2 = yTCustomDialogItemUiBean2.getItemSort();
+        }
+        // Sort values must differ by less than 2^31, or the subtraction wraps and reverses the
+        // order.
+        return groupSort - groupSort2;
+    }
+}

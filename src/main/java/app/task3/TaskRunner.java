@@ -1,0 +1,14 @@
+package app.task3;
+
+import app.annotation3.NonNull;
+
+public abstract class TaskRunner extends AnimationHolder {
+    public abstract @NonNull Thread getWorkerThread();
+
+    /**
+     * Forwards the time and task unchanged to the shared TaskDispatcher.dispatcher instance.
+     */
+    public void post(long t, @NonNull TaskQueue.Measurable m) {
+        TaskDispatcher.dispatcher.dispatch(t, m);
+    }
+}

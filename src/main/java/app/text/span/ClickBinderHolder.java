@@ -1,0 +1,18 @@
+package app.text.span;
+
+import app.annotation3.NonNull;
+
+import keep.KeepMarker;
+
+@KeepMarker
+public final class ClickBinderHolder implements MessageContract {
+    @NonNull
+    public static final ClickBinder populateFirst;
+
+    static {
+        ClickBinder clickBinder = new ClickBinder();
+        // The field is filled only when the check holds, and is null otherwise.
+        clickBinder.populateFirst = androidx.emoji2.text.u8d62u8d0fu8d62_2.赢贏赢() ? clickBinder.populateFirst() : null;
+        populateFirst = clickBinder;
+    }
+}

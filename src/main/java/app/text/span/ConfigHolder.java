@@ -1,0 +1,22 @@
+package app.text.span;
+
+import app.task3.NonNull2;
+
+import app.annotation3.NonNull;
+
+import appconfig.Config;
+
+import defaults.Defaults;
+
+import ViewHelper.Measurement;
+
+public final class ConfigHolder {
+    @NonNull
+    public static final Config config;
+
+    static {
+        // Reading this field initializes NonNull2 before config is assigned.
+        Measurement measurement = NonNull2.populateFirst;
+        config = Defaults.populateFirst;
+    }
+}

@@ -1,0 +1,13 @@
+package app.text.span;
+
+import routing.ActionRouter;
+
+import keep.KeepMarker;
+
+/**
+ * This class has no members and carries only its annotations.
+ */
+@KeepMarker
+@ActionRouter
+public final class EmptyMarkedClass {
+}

@@ -1,0 +1,6 @@
+package app.text.span
+
+/**
+ * Declares no members, so any class can implement it without extra code.
+ */
+interface FontMarker

@@ -1,0 +1,18 @@
+package app.text.span;
+
+import android.text.TextPaint;
+import android.text.style.CharacterStyle;
+
+import DataInfoChecker.FileMetadata;
+
+import app.annotation3.NonNull;
+
+@FileMetadata
+public final class SpanHolder {
+    @NonNull
+    public static final CharacterStyle NO_OP_SPAN = new CharacterStyle() {
+        @Override
+        public final void updateDrawState(TextPaint textPaint) {
+        }
+    };
+}

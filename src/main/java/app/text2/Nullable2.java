@@ -1,0 +1,10 @@
+package app.text2;
+
+import app.db.DbQuery.ViewModelLazy;
+
+/**
+ * Empty final class that carries only the ViewModelLazy annotation and AbstractDelayer type.
+ */
+@ViewModelLazy
+public final class Nullable2 implements AbstractDelayer {
+}

@@ -1,0 +1,33 @@
+package app.theme.support;
+
+import android.app.Activity;
+
+import app.feature.userCenter.presenter.PaymentPresenter$5;
+
+import com.ss.android.melrevan.api.IMelreVanResultCallback;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class PaymentResultCallback implements IMelreVanResultCallback {
+    public final Activity activity;
+    public final PaymentPresenter$5 presenter;
+
+    public PaymentResultCallback(Activity activity, PaymentPresenter$5 presenter) {
+        this.activity = activity;
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void onResult(Map<String, String> map) {
+        // Copies the result map before the thread hop, so later changes to the caller's map cannot
+        // reach the handler.
+        HashMap response = new HashMap(map);
+        PaymentResults.ResultHandler handler = this.presenter;
+        // The handler always runs on the activity's UI thread, whichever thread delivered the
+        // result.
+        activity.runOnUiThread(() -> {
+            handler.handle(response);
+        });
+    }
+}

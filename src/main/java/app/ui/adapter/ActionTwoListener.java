@@ -1,0 +1,26 @@
+package app.ui.adapter;
+
+import android.view.View;
+
+public final class ActionTwoListener implements View.OnClickListener {
+
+    public final ItemViewHolder holder;
+    public final int position;
+
+    public ActionTwoListener(ItemViewHolder holder,
+                             int position) {
+        this.holder = holder;
+        this.position = position;
+    }
+
+    /**
+     * Requests notify level 2 for the position fixed at creation; does nothing while the holder
+     * has no binder.
+     */
+    @Override
+    public void onClick(View view) {
+        if (null != holder.binder) {
+            holder.binder.requestNotifyLevel(position, 2);
+        }
+    }
+}

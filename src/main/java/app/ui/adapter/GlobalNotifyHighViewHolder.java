@@ -1,0 +1,24 @@
+package app.ui.adapter;
+
+import app.base.view.BaseBinding;
+import app.keep.bussinessModel.api.bean.YTGlobalNotifyBean;
+import app.yt.databinding.ItemGlobalNotifyHighYtBinding;
+import evsalia.PagerViewHolder;
+
+public final class GlobalNotifyHighViewHolder extends PagerViewHolder {
+
+    public GlobalNotifyHighViewHolder(BaseBinding binding) {
+        super(binding);
+    }
+
+    /**
+     * Same as the normal notify holder but expects the high-variant binding; a mismatched item or
+     * binding throws ClassCastException.
+     */
+    @Override
+    public void refreshData(Object item, int position) {
+        YTGlobalNotifyBean bean = (YTGlobalNotifyBean) item;
+        ItemGlobalNotifyHighYtBinding globalNotifyHighBinding = (ItemGlobalNotifyHighYtBinding) binding;
+        globalNotifyHighBinding.notifyView.setData(bean, position);
+    }
+}

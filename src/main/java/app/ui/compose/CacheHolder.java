@@ -1,0 +1,21 @@
+package app.ui.compose;
+
+import app.annotation3.NonNull;
+import app.annotation3.Nullable;
+import app.base.KeepClass;
+import app.lambda.StableType;
+import app.table.Entry;
+import app.table.Mapping;
+import app.value.SlotValue;
+
+/**
+ * populateFirst may be null. initView is non-null and keyed by Float.
+ */
+@KeepClass
+@StableType
+public final class CacheHolder {
+    @Nullable
+    public SlotValue populateFirst;
+    @NonNull
+    public Mapping<Float, Entry> initView;
+}

@@ -1,0 +1,17 @@
+package app.ui.compose;
+
+import app.annotation3.NonNull;
+import app.collect.ApiMarker;
+import app.config.Mode;
+import app.modifier.ModifierChain;
+import app.source.StateSource;
+
+public final class ScopeFactory {
+    @ApiMarker
+    @NonNull
+    public static final ModifierChain populateFirst(@NonNull ModifierChain scope, @NonNull StateSource binding,
+            @NonNull ScopeState context, @NonNull Mode text, boolean logic) {
+        // Appends a ScopeElement holding all four arguments after the existing chain.
+        return scope.then(new ScopeElement(binding, context, text, logic));
+    }
+}

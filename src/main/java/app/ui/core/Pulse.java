@@ -1,0 +1,8 @@
+package app.ui.core;
+
+/**
+ * Has one abstract method, so a no-argument lambda can implement it.
+ */
+public interface Pulse {
+    void onPulse();
+}

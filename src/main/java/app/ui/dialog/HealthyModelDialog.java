@@ -1,0 +1,78 @@
+package app.ui.dialog;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.feature.young.activity.YoungEditActivity;
+import app.dialog.BaseBindingDialog;
+import app.ui.binding.LayoutBinding;
+import app.yt.databinding.DialogHealthymodelYtBinding;
+
+import com.dalrelin.yutang.R;
+import com.hjq.toast.Toaster;
+
+import DbQuery.NonNull2;
+
+import ClickUtils.ViewUtils;
+
+/**
+ * The know button only dismisses. The other button opens YoungEditActivity and then dismisses.
+ */
+public final class HealthyModelDialog extends BaseBindingDialog implements View.OnClickListener {
+    public final Context context;
+
+    public HealthyModelDialog(@NonNull2 Context context) {
+        super(context, R.style.Dialog);
+
+        this.context = context;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        final int viewId = v.getId();
+        if (viewId == R.id.tv_know) {
+            onKnowClick();
+        } else if (viewId == R.id.tv_open_healthy_model) {
+            onOpenHealthModelClick();
+        }
+    }
+
+    private void onKnowClick() {
+        dismiss();
+    }
+
+
+    private void onOpenHealthModelClick() {
+        // The context must be an AppCompatActivity. Otherwise the cast throws before the try
+        // block, and the dialog is not dismissed.
+        final AppCompatActivity topActivity = (AppCompatActivity) context;
+        try {
+            Intent intent = new Intent(topActivity, YoungEditActivity.class);
+            topActivity.startActivity(intent);
+        } catch (ActivityNotFoundException exception) {
+            Toaster.show("ActivityNotFoundException:" + YoungEditActivity.class.getName());
+        } catch (NullPointerException _npe) {
+        }
+        dismiss();
+    }
+
+    @Override
+    public final void setupListeners() {
+        // Only the two buttons close the dialog.
+        setCanceledOnTouchOutside(false);
+        final DialogHealthymodelYtBinding binding = (DialogHealthymodelYtBinding) viewBinding;
+        ViewUtils.setDebouncedClickListener(binding.tvKnow, this);
+        ViewUtils.setDebouncedClickListener(binding.tvOpenHealthyModel, this);
+    }
+
+    @Override
+    public final LayoutBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        return DialogHealthymodelYtBinding.inflate(layoutInflater, viewGroup, false);
+    }
+}

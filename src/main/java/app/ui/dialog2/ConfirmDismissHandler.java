@@ -1,0 +1,27 @@
+package app.ui.dialog2;
+
+import common.Unit;
+
+import app.common.functional.Function1;
+
+/**
+ * Forwards the received string to the dialog's roomUserManagerPresenter and then dismisses the
+ * dialog.
+ */
+public final class ConfirmDismissHandler implements Function1 {
+    public final SupportSQLiteQuery dialog;
+
+    public ConfirmDismissHandler(SupportSQLiteQuery supportSQLiteQuery) {
+        this.dialog = supportSQLiteQuery;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String it = (String) obj;
+        SupportSQLiteQuery supportSQLiteQuery = this.dialog;
+        // Forwarding happens before dismiss.
+        supportSQLiteQuery.roomUserManagerPresenter.invoke(it);
+        supportSQLiteQuery.dismiss();
+        return Unit.visible;
+    }
+}

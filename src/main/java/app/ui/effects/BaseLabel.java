@@ -1,0 +1,27 @@
+package app.ui.effects;
+
+public abstract class BaseLabel implements AbstractScaler {
+
+	@Override
+    public boolean isReady(){
+    	return false;
+    }
+
+    @Override
+    public long getStamp(){
+    	return 1;
+    }
+
+    public abstract String getTitle();
+
+    /**
+     * The value formatted is always 5 + 2 + 3 = 10.
+     */
+    public String buildTag(){
+        int value = 5;
+        value += 2;
+        value += 3;
+        return app.format3.TextFormatter.format(value, "dol");
+    }
+
+}

@@ -1,0 +1,11 @@
+package app.ui.gesture;
+
+import app.util.db.DbQuery.Documented2;
+
+/**
+ * Called on every confirmed single tap, before any bounds check.
+ */
+@Documented2
+public interface TapCallback {
+    void onTap();
+}

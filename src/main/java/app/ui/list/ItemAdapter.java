@@ -1,0 +1,16 @@
+package app.ui.list;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Adapter contract whose createViewHolder receives the RecyclerView itself, with no view type.
+ */
+public interface ItemAdapter<VH extends RecyclerView.ViewHolder> {
+    void bindViewHolder(VH viewHolder, int i);
+
+    RecyclerView.ViewHolder createViewHolder(RecyclerView recyclerView);
+
+    int getItemCount();
+
+    long getItemId(int i);
+}

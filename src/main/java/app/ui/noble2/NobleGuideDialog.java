@@ -1,0 +1,103 @@
+package app.ui.noble2;
+
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.AccelerateDecelerateInterpolator;
+import android.view.animation.Animation;
+
+import annotations.CanBeNull;
+import androidx.viewbinding.ViewBinding;
+
+import app.dialog.BaseBindingDialog;
+import app.yt.databinding.DialogNobleGuideYtBinding;
+
+import com.dalrelin.yutang.R;
+
+import ClickUtils.ViewExtensionsKt;
+import AppLog.PreferenceStore;
+import kotlin.jvm.internal.Intrinsics;
+
+import Keep2.KeepMarker;
+
+@KeepMarker
+public final class NobleGuideDialog extends BaseBindingDialog implements View.OnClickListener {
+    public static final int STABILITY;
+
+    static {
+        STABILITY = 0;
+    }
+
+    @Override
+    public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
+        DialogNobleGuideYtBinding inflate = DialogNobleGuideYtBinding.inflate(inflater, viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
+        return inflate;
+    }
+
+    @Override
+    public final void onClick(@CanBeNull View view) {
+        Integer num;
+        if (view != null) {
+            num = Integer.valueOf(view.getId());
+        } else {
+            num = null;
+        }
+        // A null view or any id other than tv_share is ignored; only the share button closes the
+        // dialog.
+        if (num != null && num.intValue() == R.id.tv_share) {
+            dismiss();
+        }
+    }
+
+    @Override
+    public final void setupListeners() {
+        DialogNobleGuideYtBinding dialogNobleGuideYtBinding = (DialogNobleGuideYtBinding) this.binding;
+        if (dialogNobleGuideYtBinding != null) {
+            // Clicks on the share button go through a throttled listener with a 1000 ms window.
+            ViewExtensionsKt.setThrottledClickListener(dialogNobleGuideYtBinding.tvShare, this, 1000L);
+        }
+        // Remember that the guide has been shown
+        PreferenceStore.putBoolean("noble_guide", true);
+        // The heart pulses 1.0 → 1.2 → 1.0 on both axes, one cycle every 600 ms.
+        AnimatorSet animatorSet = new AnimatorSet();
+        Object obj = null;
+        ObjectAnimator ofFloat = ObjectAnimator.ofFloat(dialogNobleGuideYtBinding != null ? dialogNobleGuideYtBinding.ivShareHeart : null, "scaleX", 1.0f, 1.2f, 1.0f);
+        if (dialogNobleGuideYtBinding != null) {
+            obj = dialogNobleGuideYtBinding.ivShareHeart;
+        }
+        ObjectAnimator ofFloat2 = ObjectAnimator.ofFloat(obj, "scaleY", 1.0f, 1.2f, 1.0f);
+        ofFloat.setDuration(600L);
+        ofFloat2.setDuration(600L);
+        // A repeat count of -1 is ValueAnimator.INFINITE, so the pulse loops until the animators
+        // are cancelled.
+        ofFloat.setRepeatCount(-1);
+        ofFloat2.setRepeatCount(-1);
+        // The interpolator set on the AnimatorSet applies to both child animators, so the X and Y
+        // scales stay in step.
+        animatorSet.setInterpolator(new AccelerateDecelerateInterpolator());
+        animatorSet.play(ofFloat).with(ofFloat2);
+        animatorSet.start();
+    }
+
+    @Override
+    @CanBeNull
+    public final Animation createEnterAnimation() {
+        return null;
+    }
+
+    @Override
+    @CanBeNull
+    public final Animation createExitAnimation() {
+        return null;
+    }
+
+    public NobleGuideDialog(Context context, int themeResId) {
+        super(context, themeResId);
+    }
+}

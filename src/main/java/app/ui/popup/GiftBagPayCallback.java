@@ -1,0 +1,19 @@
+package app.ui.popup;
+
+import app.dialog.ListDialog;
+
+public final class GiftBagPayCallback implements ListDialog.OnItemSelectListener {
+    public final GiftBagPurchase purchase;
+
+    public GiftBagPayCallback(GiftBagPurchase purchase) {
+        this.purchase = purchase;
+    }
+
+    @Override
+    public final void onItemSelected(ListDialog.DialogItem dialogItem) {
+        GiftBagPurchase current = purchase;
+        // The chosen item's id is cast to int and sent as the payment choice, with the purchase's
+        // platform and bag id.
+        current.presenter.payGiftBag(current.platform, current.bagId, (int) dialogItem.itemId);
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.popup;
+
+import android.view.View;
+
+import app.common.check.ParamChecks;
+import app.common.functional.Function1;
+import app.common.kotlin.KotlinUnit;
+import app.keep.friend.bean.resp.YTFriendInfoBean;
+
+public final class GiftSendAction implements Function1 {
+    public final FrameWidget owner;
+    public final YTFriendInfoBean friendInfo;
+
+    public GiftSendAction(FrameWidget owner, YTFriendInfoBean friendInfo) {
+        this.owner = owner;
+        this.friendInfo = friendInfo;
+    }
+
+    @Override
+    public Object invoke(Object view) {
+        ParamChecks.checkNotNull((View) view, "it");
+        FrameWidget c = GiftSendAction.this.owner;
+        // Passes the chosen friend on before dismissing the popup.
+        c.binding.onFriendSelected(friendInfo);
+        c.dismiss();
+        // Returns the Unit value that the Function1 contract expects.
+        return KotlinUnit.populateFirst;
+    }
+}

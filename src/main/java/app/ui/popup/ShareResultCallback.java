@@ -1,0 +1,15 @@
+package app.ui.popup;
+
+import app.dialog.CommonConfirmDialog;
+
+import app.lantaren.callback.UserManager;
+
+public final class ShareResultCallback implements CommonConfirmDialog.OnCancelListener {
+    /**
+     * Logs out on any result without inspecting the dialog.
+     */
+    @Override
+    public final void onResult(CommonConfirmDialog commonConfirmDialog) {
+        UserManager.INSTANCE.logout2(true);
+    }
+}

@@ -1,0 +1,84 @@
+package app.ui.popup;
+
+import android.content.Context;
+import android.text.SpannableStringBuilder;
+import android.text.style.ForegroundColorSpan;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+import app.feature.userCenter.activity.WithdrawActivity$3;
+import app.feature.utils.AppChannelUtils;
+import app.yt.databinding.DialogWithdrawResultYtBinding;
+
+import bindings.LayoutBinding;
+
+import com.dalrelin.yutang.R;
+
+import app.dialog.BaseBindingDialog;
+import app.ui.anim2.ViewExtensionsKt;
+
+/**
+ * Dialog shown after a withdrawal that slides in and out at the bottom. When activity is set,
+ * closing it also finishes that screen.
+ */
+public final class WithdrawResultDialog extends BaseBindingDialog implements View.OnClickListener {
+
+    public WithdrawActivity$3 activity;
+
+    public WithdrawResultDialog(Context context, int theme) {
+        super(context, theme);
+    }
+
+    @Override
+    public final LayoutBinding inflateBinding(LayoutInflater inflater, ViewGroup parent) {
+        return DialogWithdrawResultYtBinding.inflate(inflater, parent, false);
+    }
+
+    @Override
+    public final void setupListeners() {
+        SpannableStringBuilder desc = new SpannableStringBuilder();
+        desc.append(AppChannelUtils.getStringRes(R.string.withdraw_success_desc_yt));
+        // Colors characters 4 to 8 (end index 9 is exclusive). Flag 33 is
+        // SPAN_EXCLUSIVE_EXCLUSIVE. The text must have at least 9 characters or setSpan throws.
+        desc.setSpan(new ForegroundColorSpan(AppChannelUtils.getColorRes(R.color.c_e02020)), 4, 9, 33);
+        DialogWithdrawResultYtBinding binding = (DialogWithdrawResultYtBinding) this.binding;
+        binding.tvResultDesc.setText(desc);
+        ViewExtensionsKt.setDebouncedClickListener(binding.tvCancel, this);
+    }
+
+    @Override
+    public final void dismiss() {
+        // Every dismissal, including the cancel button, closes the dialog first. It then finishes
+        // the activity only if a callback was set.
+        super.dismiss();
+        WithdrawActivity$3 result = activity;
+        if (result != null) {
+            // this$0 is the enclosing activity of the anonymous callback
+            result.this$0.finish();
+        }
+    }
+
+    @Override
+    public final Animation createEnterAnimation() {
+        return AnimationUtils.loadAnimation(getContext(), R.anim.anim_slide_open_from_bottom);
+    }
+
+    @Override
+    public final Animation createExitAnimation() {
+        return AnimationUtils.loadAnimation(getContext(), R.anim.anim_slide_close_to_bottom);
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Only the cancel view gets this listener; taps on other ids do nothing.
+        if (view.getId() == R.id.tv_cancel) {
+            dismiss();
+        }
+    }
+
+    public interface WithdrawResultCallback {
+    }
+}

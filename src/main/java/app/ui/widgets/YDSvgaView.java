@@ -1,0 +1,62 @@
+package app.ui.widgets;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.opensource.svgaplayer.SVGAImageView;
+
+import annotation.NonNull;
+import annotation.Nullable;
+import svga.RankPagerAdapter;
+
+public class YDSvgaView extends SVGAImageView implements RankPagerAdapter {
+
+    public YDSvgaView(@NonNull Context context) {
+        super(context);
+    }
+
+    public YDSvgaView(@NonNull Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public YDSvgaView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    public void setVisibility(int visibility) {
+        super.setVisibility(visibility);
+
+        if (visibility != VISIBLE) {
+            // 停止绘制
+            stopAnimation(false);
+        } else {
+            // The callback is installed only if none is set, so an existing one is kept.
+            if (getCallback() == null) {
+                setCallback(this);
+            }
+
+            setClearsAfterStop(false);
+            setLoops(1);
+
+            // 继续播放
+            this.startAnimation();
+        }
+    }
+
+    @Override
+    public final void hideView() {
+        // Goes through setVisibility so that playback also stops.
+        this.setVisibility(GONE);
+    }
+
+    @Override
+    public final void onHidden() {
+        // do nothings
+    }
+
+    @Override
+    public final void onShown() {
+        // do nothings
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui3;
+
+public interface IndexCallback {
+
+    void onIndex(int pos);
+}

@@ -1,0 +1,11 @@
+package app.ui4;
+
+import java.util.Comparator;
+
+public final class IntArrayComparator implements Comparator<int[]> {
+  @Override
+  public int compare(int[] a, int[] b) {
+    // Orders by element 0 only, so arrays must be non-empty. Other elements are ignored.
+    return a[0] - b[0];
+  }
+}

@@ -1,0 +1,7 @@
+package app.unity;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface Flag {
+}

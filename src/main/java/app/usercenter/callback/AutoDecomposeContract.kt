@@ -1,0 +1,48 @@
+package app.usercenter.callback
+
+import app.base.contract.BaseContract
+import app.feature.userCenter.presenter.`UpdateAutoDecomposePresenter$1`
+
+/**
+ * 名称： 自动分解模块契约域接口定义
+ */
+interface AutoDecomposeContract {
+
+    interface ViewBindings {
+        /**
+         * 修改自动分解配置
+         *
+         * @param value 配置值
+         */
+        fun updateAutoDecomposeConfig(value: Int)
+    }
+
+    /**
+     * Both callbacks pass a bare Int config value; the contract sets no range, and no order
+     * between update and save.
+     */
+    interface Measurable : BaseContract.Viewable {
+
+        /**
+         * 自动分解配置更新
+         *
+         * @param value 配置值
+         */
+        fun onAutoDecomposeUpdated(value: Int)
+
+        /**
+         * 自动分解配置保存
+         *
+         * @param value 配置值
+         */
+        fun onAutoDecomposeSaved(value: Int)
+
+    }
+
+    /**
+     * The listener type is fixed to its presenter class.
+     */
+    interface Callback2 {
+        fun loadAutoDecompose(value: Int, callback: `UpdateAutoDecomposePresenter$1`)
+    }
+}

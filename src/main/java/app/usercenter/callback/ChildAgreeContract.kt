@@ -1,0 +1,26 @@
+package app.usercenter.callback
+
+import app.base.contract.BaseContract
+import app.feature.userCenter.presenter.`ChildAgreePresenter$1`
+
+/**
+ * 名称： 青少年协议接口定义
+ */
+interface ChildAgreeContract {
+
+    interface ViewBindings {
+        /**
+         * 用户点击同意青少年协议
+         */
+        fun userClickAgree()
+    }
+
+    /**
+     * Adds nothing beyond BaseContract.Viewable, so no callback reports the agreement result.
+     */
+    interface Measurable : BaseContract.Viewable
+
+    interface Callback2 {
+        fun loadChildAgree(callback: `ChildAgreePresenter$1`)
+    }
+}

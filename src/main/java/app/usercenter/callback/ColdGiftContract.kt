@@ -1,0 +1,36 @@
+package app.usercenter.callback
+
+import app.base.contract.BaseContract
+import app.feature.userCenter.presenter.`ColdGiftPresenter$1`
+import app.keep.userCenter.bean.YTColdGiftBean
+
+/**
+ * 名称： 冷礼物契约接口定义
+ */
+interface ColdGiftContract {
+
+    interface ViewBindings {
+        /**
+         * 获取冷礼物
+         */
+        fun getColdGift()
+
+    }
+
+    /**
+     * Data may be null and must be handled apart from an empty list; there is no count callback.
+     */
+    interface Measurable : BaseContract.Viewable {
+        /**
+         * 冷礼物加载完毕
+         *
+         * @param data 冷礼物列表
+         */
+        fun onColdGiftLoaded(data: List<YTColdGiftBean>?)
+    }
+
+    interface Callback2 {
+
+        fun loadColdGift(callback: `ColdGiftPresenter$1`)
+    }
+}

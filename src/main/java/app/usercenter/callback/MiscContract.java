@@ -1,0 +1,23 @@
+package app.usercenter.callback;
+
+public interface MiscContract {
+
+    interface View extends BaseContract.Viewable {
+        /**
+         * Results come as an int code plus an untyped object. Errors come as a message.
+         */
+        void onMiscResult(int code, Object obj);
+        void onMiscError(String message);
+    }
+
+    /**
+     * Model and Presenter declare no methods.
+     */
+    interface Model{
+
+    }
+
+    interface Presenter{
+
+    }
+}

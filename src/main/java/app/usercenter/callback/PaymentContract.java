@@ -1,0 +1,58 @@
+package app.usercenter.callback;
+
+import android.content.Context;
+
+import app.feature.db.table.RechargeOptionTable;
+import app.feature.userCenter.presenter.PaymentPresenter$2;
+import app.feature.userCenter.presenter.PaymentPresenter$3;
+import app.feature.userCenter.presenter.PaymentPresenter$4;
+import app.feature.userCenter.presenter.PaymentPresenter$7;
+
+public interface PaymentContract {
+
+    interface Presenter{
+        /**
+         * Takes the same four arguments as View.showPayStart.
+         */
+        void pay(Context context, RechargeOptionTable rechargeOptionTable, int channelId, int channelGroupId);
+
+        /**
+         * Model.request takes channelId first, then packageId and goodsId.
+         */
+        void payGiftBag(String packetId,String goodsId,int channelId);
+
+        /**
+         * These are lifecycle hooks the screen calls on the presenter.
+         */
+        void onDestroy();
+
+        void onStart();
+    }
+
+    interface View extends BaseContract.Viewable {
+        void showPayStart(Context context, RechargeOptionTable rechargeOptionTable, int channelId, int channelGroupId);
+
+        /**
+         * Reports by payType, matching requestPayResult.
+         */
+        void showPayResult(int payType,boolean isSuccess);
+
+        void showPayFailed();
+    }
+
+    interface Model{
+        void request (int channelId, String packageId, String goodsId, PaymentPresenter$4 requestCallback);
+
+        /**
+         * The payment payload is passed as a JSON string.
+         */
+        void requestPay(int channelId, String json, PaymentPresenter$2 requestCallback);
+
+        /**
+         * Looks up the result of a trade by tradeId and payType.
+         */
+        void requestPayResult(int tradeId,int payType, PaymentPresenter$7 requestCallback);
+
+        void requestGiftBag(String requestTag, PaymentPresenter$3 requestCallback);
+    }
+}

@@ -1,0 +1,9 @@
+package app.util.batch;
+
+/**
+ * Declares no members; ItemContract is empty too, serving only as type.
+ */
+interface AdapterContract {
+   public interface ItemContract {
+   }
+}

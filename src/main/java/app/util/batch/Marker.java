@@ -1,0 +1,7 @@
+package app.util.batch;
+
+/**
+ * Public and empty; implementing it adds no methods to supply.
+ */
+public interface Marker {
+}

@@ -1,0 +1,6 @@
+package app.util.compat;
+
+/**
+ * Declares no members, so it can only be created through its implicit constructor.
+ */
+public final class CompatMarker {}

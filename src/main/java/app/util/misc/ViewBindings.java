@@ -1,0 +1,15 @@
+package app.util.misc;
+
+import android.os.Build;
+
+import annotations.NonNull;
+
+public final class ViewBindings {
+
+    public static final void setCounter(long value, @NonNull String key) {
+        // Trace.setCounter exists only from API 29; older devices skip the counter.
+        if (Build.VERSION.SDK_INT >= 29) {
+            ViewBinding.setCounter(value, key);
+        }
+    }
+}

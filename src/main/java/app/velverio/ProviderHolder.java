@@ -1,0 +1,14 @@
+package app.velverio;
+
+import java.util.ArrayList;
+
+import annotations.NonNull;
+import deviceid.stub.Measurable;
+import app.ui.lazy.NameProvider;
+
+public final class ProviderHolder {
+  @NonNull
+  public NameProvider provider = new Measurable();
+  @NonNull
+  public final ArrayList listeners = new ArrayList();
+}

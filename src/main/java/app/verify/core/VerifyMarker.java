@@ -1,0 +1,7 @@
+package app.verify.core;
+
+/**
+ * Declares no members, so implementing it adds no methods.
+ */
+public interface VerifyMarker {
+}

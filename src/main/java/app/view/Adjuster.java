@@ -1,0 +1,8 @@
+package app.view;
+
+/**
+ * GravityHelper's implementation returns 1 for any input.
+ */
+public interface Adjuster {
+    long adjust(long input);
+}

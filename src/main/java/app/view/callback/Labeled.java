@@ -1,0 +1,12 @@
+package app.view.callback;
+
+import DbQuery.NonNull;
+
+public interface Labeled {
+
+    /**
+     * Implementers return a String, marked NonNull on the interface method.
+     */
+    public @NonNull String populateFirst();
+
+}

@@ -1,0 +1,4 @@
+package app.viewmodel
+
+// Marker interface with no members.
+interface ViewModelFactory

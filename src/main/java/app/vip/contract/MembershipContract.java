@@ -1,0 +1,63 @@
+package app.vip.contract;
+
+import app.feature.vip.presenter.MembershipPresenter$2;
+import app.feature.vip.presenter.MembershipPresenter$3;
+import app.feature.vip.presenter.MembershipPresenter$5;
+import app.feature.vip.presenter.MembershipPresenter$8;
+import app.keep.vip.bean.YTMembershipBean;
+import app.keep.vip.bean.YTVipUserBean;
+
+import java.util.List;
+
+/**
+ * 会员相关契约接口
+ * 定义 View、Callback、Presenter 的接口
+ */
+public interface MembershipContract {
+
+    /**
+     * 会员View接口
+     */
+    interface MembershipView extends BaseContract.Viewable {
+        /**
+         * Each show method is called with results the presenter has already loaded.
+         */
+        void showMemberships(List<YTMembershipBean> list);
+        void showVipUsers(List<YTVipUserBean> list);
+        void showPayResult(int code, String msg, boolean success);
+        void showPaySource(int source);
+    }
+
+    /**
+     * 会员Callback接口
+     */
+    interface MembershipCallback {
+        /**
+         * Callbacks take presenter-specific types, so implementations depend on that presenter
+         * package.
+         */
+        void onProductLoaded(MembershipPresenter$8 runnable);
+        void onSubscribeResult(String orderId, boolean success, String detail, int code, int payType, MembershipPresenter$5 runnable);
+        void onMembershipList(String type, MembershipPresenter$2 runnable);
+        void onOrderResult(String orderId, String detail, MembershipPresenter$3 runnable);
+    }
+
+    /**
+     * 会员Presenter接口
+     */
+    interface MembershipPresenter2 {
+        void requestMembershipList(String type);
+        void requestVipUserList();
+        /**
+         * The payment type, count and source are plain ints; this interface defines no allowed
+         * values.
+         */
+        void pay(YTMembershipBean membership, int payType, String orderId, int count, int source);
+        void setPaySource(int source);
+        /**
+         * onStart and onDestroy bracket the presenter's lifetime and should be called as a pair.
+         */
+        void onStart();
+        void onDestroy();
+    }
+}

@@ -1,0 +1,6 @@
+package app.vip.json
+
+/**
+ * Empty marker interface; implementers provide no members for it.
+ */
+interface JsonMarker

@@ -1,0 +1,37 @@
+package app.vip.membership;
+
+import android.text.TextPaint;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+import app.feature.utils.AppChannelUtils;
+import app.feature.vip.view.MembershipPanelView;
+
+import com.dalrelin.yutang.R;
+
+import app.net.host.NavigationHelper;
+import router.DeepLinkRouter;
+
+/**
+ * Link span that opens the "v_vip_renewal" page. The colour and underline are set after super so
+ * they replace the default link styling.
+ */
+public final class RenewalLinkSpan extends ClickableSpan {
+    public final MembershipPanelView panel;
+
+    public RenewalLinkSpan(MembershipPanelView membershipPanelView) {
+        this.panel = membershipPanelView;
+    }
+
+    @Override
+    public final void onClick(View widget) {
+        DeepLinkRouter.openUrl(this.panel.getContext(), NavigationHelper.resolveNavUrl("v_vip_renewal"));
+    }
+
+    @Override
+    public final void updateDrawState(TextPaint ds) {
+        super.updateDrawState(ds);
+        ds.setColor(AppChannelUtils.getColorRes(R.color.c_222222));
+        ds.setUnderlineText(false);
+    }
+}

@@ -1,0 +1,41 @@
+package app.vip.visitor
+
+import AppLog.Logger
+import NetworkClient.await
+import android.util.Log
+import api.ApiPathHelper
+import app.keep.base.bean.YTBaseBean
+import app.keep.vip.bean.YTVisitorEntranceBean
+import app.service.provider.UserServiceHolder
+import events.VisitorEntranceUpdatedEvent
+import org.greenrobot.eventbus.EventBus
+
+/**
+ * 刷新访客入口数据。
+ *
+ * 读取上次保存的访问数，调用 getVisitorEntranceText 接口，
+ * 成功后保存结果并通过 EventBus 通知订阅方；
+ * 失败或异常仅记录日志。
+ */
+internal suspend fun VisitorEntranceMgr.refreshData() {
+    try {
+        // Defaults to 0 when no earlier count has been saved.
+        val lastAccessNum = AppLog.getInt("KEY_ACCESS_NUM_LAST", 0)
+        // A null path throws at the !! below and is only logged by the catch.
+        val urlSplit = ApiPathHelper.getPath("get_visitor_entrance_text")
+        val result = UserServiceHolder.getUserService()
+            .getVisitorEntranceText(urlSplit!!, "1,2,3", lastAccessNum)
+            .await()
+        if (result.requestSuccess()) {
+            // A non-YTVisitorEntranceBean dataInfo throws here and keeps the previous bean.
+            visitorEntranceBean = result.dataInfo as YTVisitorEntranceBean
+            Logger.log(Log.INFO, "VisitorEntranceMgr_", "refreshData success")
+            // Posted after the bean is replaced, so subscribers read the new data.
+            EventBus.getDefault().post(VisitorEntranceUpdatedEvent())
+        } else {
+            Logger.log(Log.INFO, "VisitorEntranceMgr_", "refreshData failed: code=${result.code}")
+        }
+    } catch (e: Exception) {
+        Logger.log(Log.INFO, "VisitorEntranceMgr_", e)
+    }
+}

@@ -1,0 +1,6 @@
+package app.widgets
+
+/**
+ * Shared supertype of Panel, Panel.Leaf, Node and MenuItem.
+ */
+interface Base

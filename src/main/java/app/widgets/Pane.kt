@@ -1,0 +1,6 @@
+package app.widgets
+
+/**
+ * Shares Frame's supertypes, but neither is assignable to the other.
+ */
+interface Pane : Container

@@ -1,0 +1,4 @@
+package app.windowinsets;
+
+public final class AbstractToggle {
+}

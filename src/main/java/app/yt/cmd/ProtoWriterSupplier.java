@@ -1,0 +1,15 @@
+package app.yt.cmd;
+
+import com.squareup.wire.ReverseProtoWriter;
+
+import func.Invokable;
+
+public final class ProtoWriterSupplier implements Invokable {
+   /**
+    * Nothing is cached here; every invoke repeats the static call.
+    */
+   @Override
+   public final Object invoke() {
+      return ReverseProtoWriter.嬴嬴赢赢赢贏赢贏赢();
+   }
+}

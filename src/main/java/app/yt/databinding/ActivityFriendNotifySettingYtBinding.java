@@ -1,0 +1,356 @@
+package app.yt.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.feature.common.views.FailedView;
+
+import com.dalrelin.yutang.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import annotations.MaybeNull;
+
+import annotations.NeverNull;
+
+import bindings.BindingRoot;
+import bindings.BindingViews;
+
+/**
+ * Holds typed references to the views of the friend notify setting layout. Every field is final
+ * and set once, so the references stay fixed for the life of the binding.
+ */
+public final class ActivityFriendNotifySettingYtBinding implements BindingRoot {
+  @NeverNull
+  private final ConstraintLayout rootView;
+
+  @NeverNull
+  public final TextView btnAllNone;
+
+  @NeverNull
+  public final TextView btnAllNormal;
+
+  @NeverNull
+  public final TextView btnAllSpecial;
+
+  @NeverNull
+  public final ConstraintLayout clSortMask;
+
+  @NeverNull
+  public final ConstraintLayout clTop;
+
+  @NeverNull
+  public final FailedView failedView;
+
+  @NeverNull
+  public final ImageView imgBack;
+
+  @NeverNull
+  public final ImageView imgClear;
+
+  @NeverNull
+  public final ImageView imgFilter;
+
+  @NeverNull
+  public final EditText input;
+
+  @NeverNull
+  public final RecyclerView listSearch;
+
+  @NeverNull
+  public final RadioButton radioAll;
+
+  @NeverNull
+  public final RadioButton radioCp;
+
+  @NeverNull
+  public final RadioGroup radioLevel;
+
+  @NeverNull
+  public final RadioButton radioNone;
+
+  @NeverNull
+  public final RadioButton radioNormal;
+
+  @NeverNull
+  public final RadioGroup radioSort;
+
+  @NeverNull
+  public final RadioButton radioSpecial;
+
+  @NeverNull
+  public final RadioButton radioTime;
+
+  @NeverNull
+  public final SmartRefreshLayout refreshLayout;
+
+  @NeverNull
+  public final TextView textNone;
+
+  @NeverNull
+  public final TextView textNormal;
+
+  @NeverNull
+  public final TextView textSortCp;
+
+  @NeverNull
+  public final TextView textSortLevel;
+
+  @NeverNull
+  public final TextView textSpecial;
+
+  /**
+   * Private, so instances come only from bind. Every field therefore holds a view that was found
+   * under the root.
+   */
+  private ActivityFriendNotifySettingYtBinding(@NeverNull ConstraintLayout rootView,
+      @NeverNull TextView btnAllNone, @NeverNull TextView btnAllNormal, @NeverNull TextView btnAllSpecial,
+      @NeverNull ConstraintLayout clSortMask, @NeverNull ConstraintLayout clTop,
+      @NeverNull FailedView failedView, @NeverNull ImageView imgBack, @NeverNull ImageView imgClear,
+      @NeverNull ImageView imgFilter, @NeverNull EditText input, @NeverNull RecyclerView listSearch,
+      @NeverNull RadioButton radioAll, @NeverNull RadioButton radioCp, @NeverNull RadioGroup radioLevel,
+      @NeverNull RadioButton radioNone, @NeverNull RadioButton radioNormal,
+      @NeverNull RadioGroup radioSort, @NeverNull RadioButton radioSpecial,
+      @NeverNull RadioButton radioTime, @NeverNull SmartRefreshLayout refreshLayout,
+      @NeverNull TextView textNone, @NeverNull TextView textNormal, @NeverNull TextView textSortCp,
+      @NeverNull TextView textSortLevel, @NeverNull TextView textSpecial) {
+    this.rootView = rootView;
+    this.btnAllNone = btnAllNone;
+    this.btnAllNormal = btnAllNormal;
+    this.btnAllSpecial = btnAllSpecial;
+    this.clSortMask = clSortMask;
+    this.clTop = clTop;
+    this.failedView = failedView;
+    this.imgBack = imgBack;
+    this.imgClear = imgClear;
+    this.imgFilter = imgFilter;
+    this.input = input;
+    this.listSearch = listSearch;
+    this.radioAll = radioAll;
+    this.radioCp = radioCp;
+    this.radioLevel = radioLevel;
+    this.radioNone = radioNone;
+    this.radioNormal = radioNormal;
+    this.radioSort = radioSort;
+    this.radioSpecial = radioSpecial;
+    this.radioTime = radioTime;
+    this.refreshLayout = refreshLayout;
+    this.textNone = textNone;
+    this.textNormal = textNormal;
+    this.textSortCp = textSortCp;
+    this.textSortLevel = textSortLevel;
+    this.textSpecial = textSpecial;
+  }
+
+  @Override
+  @NeverNull
+  public ConstraintLayout getRoot() {
+    // Returns the same view that was passed to bind, not a copy.
+    return rootView;
+  }
+
+  @NeverNull
+  public static ActivityFriendNotifySettingYtBinding inflate(@NeverNull LayoutInflater inflater) {
+    // With no parent, the root's layout_ attributes have no parent type to resolve against, so the
+    // caller must supply layout params when adding the root itself.
+    return inflate(inflater, null, false);
+  }
+
+  @NeverNull
+  public static ActivityFriendNotifySettingYtBinding inflate(@NeverNull LayoutInflater inflater,
+      @MaybeNull ViewGroup parent, boolean attachToParent) {
+    // The layout is always inflated with attach set to false, even when the caller asks to attach.
+    // Passing the parent still lets the root pick up layout params for that parent type, and
+    // inflate then returns the layout's own root rather than the parent, which is what bind needs.
+    View root = inflater.inflate(R.layout.activity_friend_notify_setting_yt, parent, false);
+    if (attachToParent) {
+      // A caller that passes true for attachToParent must also pass a non-null parent, or this
+      // line throws a NullPointerException.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NeverNull
+  public static ActivityFriendNotifySettingYtBinding bind(@NeverNull View rootView) {
+    // Looks up every required child view; the first one missing ends in a NullPointerException.
+    int id;
+    // Each lookup stores its resource ID in id before searching, so a break from this block leaves
+    // id naming the view that was not found. Lookups run in a fixed order, and the first missing
+    // view decides the message.
+    missingId: {
+      id = R.id.btn_all_none;
+      // The cast fails with ClassCastException if a view with this ID exists but has another type.
+      // A missing view gives null and takes the break instead.
+      TextView btnAllNone = (TextView) BindingViews.findView(id, rootView);
+      if (btnAllNone == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_all_normal;
+      TextView btnAllNormal = (TextView) BindingViews.findView(id, rootView);
+      if (btnAllNormal == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_all_special;
+      TextView btnAllSpecial = (TextView) BindingViews.findView(id, rootView);
+      if (btnAllSpecial == null) {
+        break missingId;
+      }
+
+      id = R.id.cl_sort_mask;
+      ConstraintLayout clSortMask = (ConstraintLayout) BindingViews.findView(id, rootView);
+      if (clSortMask == null) {
+        break missingId;
+      }
+
+      id = R.id.cl_top;
+      ConstraintLayout clTop = (ConstraintLayout) BindingViews.findView(id, rootView);
+      if (clTop == null) {
+        break missingId;
+      }
+
+      id = R.id.failed_view;
+      FailedView failedView = (FailedView) BindingViews.findView(id, rootView);
+      if (failedView == null) {
+        break missingId;
+      }
+
+      id = R.id.img_back;
+      ImageView imgBack = (ImageView) BindingViews.findView(id, rootView);
+      if (imgBack == null) {
+        break missingId;
+      }
+
+      id = R.id.img_clear;
+      ImageView imgClear = (ImageView) BindingViews.findView(id, rootView);
+      if (imgClear == null) {
+        break missingId;
+      }
+
+      id = R.id.img_filter;
+      ImageView imgFilter = (ImageView) BindingViews.findView(id, rootView);
+      if (imgFilter == null) {
+        break missingId;
+      }
+
+      id = R.id.input;
+      EditText input = (EditText) BindingViews.findView(id, rootView);
+      if (input == null) {
+        break missingId;
+      }
+
+      id = R.id.list_search;
+      RecyclerView listSearch = (RecyclerView) BindingViews.findView(id, rootView);
+      if (listSearch == null) {
+        break missingId;
+      }
+
+      id = R.id.radio_all;
+      RadioButton radioAll = (RadioButton) BindingViews.findView(id, rootView);
+      if (radioAll == null) {
+        break missingId;
+      }
+
+      id = R.id.radio_cp;
+      RadioButton radioCp = (RadioButton) BindingViews.findView(id, rootView);
+      if (radioCp == null) {
+        break missingId;
+      }
+
+      id = R.id.radio_level;
+      RadioGroup radioLevel = (RadioGroup) BindingViews.findView(id, rootView);
+      if (radioLevel == null) {
+        break missingId;
+      }
+
+      id = R.id.radio_none;
+      RadioButton radioNone = (RadioButton) BindingViews.findView(id, rootView);
+      if (radioNone == null) {
+        break missingId;
+      }
+
+      id = R.id.radio_normal;
+      RadioButton radioNormal = (RadioButton) BindingViews.findView(id, rootView);
+      if (radioNormal == null) {
+        break missingId;
+      }
+
+      id = R.id.radio_sort;
+      RadioGroup radioSort = (RadioGroup) BindingViews.findView(id, rootView);
+      if (radioSort == null) {
+        break missingId;
+      }
+
+      id = R.id.radio_special;
+      RadioButton radioSpecial = (RadioButton) BindingViews.findView(id, rootView);
+      if (radioSpecial == null) {
+        break missingId;
+      }
+
+      id = R.id.radio_time;
+      RadioButton radioTime = (RadioButton) BindingViews.findView(id, rootView);
+      if (radioTime == null) {
+        break missingId;
+      }
+
+      id = R.id.refreshLayout;
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) BindingViews.findView(id, rootView);
+      if (refreshLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.text_none;
+      TextView textNone = (TextView) BindingViews.findView(id, rootView);
+      if (textNone == null) {
+        break missingId;
+      }
+
+      id = R.id.text_normal;
+      TextView textNormal = (TextView) BindingViews.findView(id, rootView);
+      if (textNormal == null) {
+        break missingId;
+      }
+
+      id = R.id.text_sort_cp;
+      TextView textSortCp = (TextView) BindingViews.findView(id, rootView);
+      if (textSortCp == null) {
+        break missingId;
+      }
+
+      id = R.id.text_sort_level;
+      TextView textSortLevel = (TextView) BindingViews.findView(id, rootView);
+      if (textSortLevel == null) {
+        break missingId;
+      }
+
+      id = R.id.text_special;
+      TextView textSpecial = (TextView) BindingViews.findView(id, rootView);
+      if (textSpecial == null) {
+        break missingId;
+      }
+
+      // The root view is cast to ConstraintLayout, so bind only works on the root of this layout
+      // or on a view of the same type. Any other root throws ClassCastException here, even when
+      // every child view was found.
+      return new ActivityFriendNotifySettingYtBinding((ConstraintLayout) rootView, btnAllNone,
+          btnAllNormal, btnAllSpecial, clSortMask, clTop, failedView, imgBack, imgClear, imgFilter,
+          input, listSearch, radioAll, radioCp, radioLevel, radioNone, radioNormal, radioSort,
+          radioSpecial, radioTime, refreshLayout, textNone, textNormal, textSortCp, textSortLevel,
+          textSpecial);
+    }
+    // Only reached through a break above. This turns the numeric ID into its resource name, so the
+    // exception names the missing view rather than a raw number.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

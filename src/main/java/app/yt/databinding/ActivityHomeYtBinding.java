@@ -1,0 +1,609 @@
+package app.yt.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.feature.common.views.ActionEnterView;
+import app.feature.common.views.OvalImageView;
+import app.feature.common.views.font.FontTextView;
+import app.ui.widgets.HideStateView;
+
+import com.dalrelin.yutang.R;
+
+import DbQuery.Nullable;
+import DbQuery.NonNull2;
+
+import binding.ViewBinding;
+import binding.ViewBindings;
+
+/**
+ * Holds typed references to the views of the activity_home_yt layout. The only way to obtain one
+ * is bind or inflate, which throw rather than leave any field null.
+ */
+public final class ActivityHomeYtBinding implements ViewBinding {
+  @NonNull2
+  private final RelativeLayout rootView;
+
+  @NonNull2
+  public final Button btnHalf;
+
+  @NonNull2
+  public final EditText etRoomName;
+
+  @NonNull2
+  public final FrameLayout flCreateRoom;
+
+  @NonNull2
+  public final FrameLayout flOnlineCp2;
+
+  @NonNull2
+  public final FrameLayout flOnlineCp3;
+
+  @NonNull2
+  public final FrameLayout flPic;
+
+  @NonNull2
+  public final HideStateView hideView;
+
+  @NonNull2
+  public final FrameLayout idFlContainer;
+
+  @NonNull2
+  public final ActionEnterView idHomeEnter;
+
+  @NonNull2
+  public final ImageView ivCpTabIcon;
+
+  @NonNull2
+  public final OvalImageView ivMeIcon;
+
+  @NonNull2
+  public final ImageView ivMessageIcon;
+
+  @NonNull2
+  public final OvalImageView ivOnlineCp1;
+
+  @NonNull2
+  public final OvalImageView ivOnlineCp21;
+
+  @NonNull2
+  public final OvalImageView ivOnlineCp22;
+
+  @NonNull2
+  public final OvalImageView ivOnlineCp31;
+
+  @NonNull2
+  public final OvalImageView ivOnlineCp32;
+
+  @NonNull2
+  public final OvalImageView ivOnlineCp33;
+
+  @NonNull2
+  public final ImageView ivVoiceDefault;
+
+  @NonNull2
+  public final ImageView ivVoiceRefresh;
+
+  @NonNull2
+  public final LinearLayout llBottomBar;
+
+  @NonNull2
+  public final LinearLayout llCreateRoomContainer;
+
+  @NonNull2
+  public final LinearLayout llRoomTag;
+
+  @NonNull2
+  public final LinearLayout llUserCallback;
+
+  @NonNull2
+  public final RecyclerView recyclerViewRoomTag;
+
+  @NonNull2
+  public final RecyclerView recyclerViewRoomType;
+
+  @NonNull2
+  public final RelativeLayout rlFindCp;
+
+  @NonNull2
+  public final ConstraintLayout rlMe;
+
+  @NonNull2
+  public final RelativeLayout rlMessage;
+
+  @NonNull2
+  public final RelativeLayout rlOnlineCp;
+
+  @NonNull2
+  public final RelativeLayout rlOnlineCpData;
+
+  /**
+   * This is the same object as rootView, taken directly from the root, not found by id.
+   */
+  @NonNull2
+  public final RelativeLayout rlRoot;
+
+  @NonNull2
+  public final RelativeLayout rlVoice;
+
+  @NonNull2
+  public final TextView textNotifyCp;
+
+  @NonNull2
+  public final TextView tvCpVisitorNum;
+
+  @NonNull2
+  public final TextView tvCreateRoom;
+
+  @NonNull2
+  public final TextView tvOnlineCpNoData;
+
+  @NonNull2
+  public final FontTextView tvOnlineCpNum;
+
+  @NonNull2
+  public final TextView tvOnlineCpTitle;
+
+  @NonNull2
+  public final TextView tvTabCp;
+
+  @NonNull2
+  public final TextView tvTabMe;
+
+  @NonNull2
+  public final TextView tvTabMessage;
+
+  @NonNull2
+  public final TextView tvTabVoice;
+
+  @NonNull2
+  public final TextView tvTagTitle;
+
+  @NonNull2
+  public final TextView tvUnReadMeNum;
+
+  @NonNull2
+  public final TextView tvUnReadMessageNum;
+
+  @NonNull2
+  public final TextView tvUserCallbackTimer;
+
+  /**
+   * Private, so every instance comes from bind, after each view has been found.
+   */
+  private ActivityHomeYtBinding(@NonNull2 RelativeLayout rootView, @NonNull2 Button btnHalf,
+      @NonNull2 EditText etRoomName, @NonNull2 FrameLayout flCreateRoom,
+      @NonNull2 FrameLayout flOnlineCp2, @NonNull2 FrameLayout flOnlineCp3,
+      @NonNull2 FrameLayout flPic, @NonNull2 HideStateView hideView,
+      @NonNull2 FrameLayout idFlContainer, @NonNull2 ActionEnterView idHomeEnter,
+      @NonNull2 ImageView ivCpTabIcon, @NonNull2 OvalImageView ivMeIcon,
+      @NonNull2 ImageView ivMessageIcon, @NonNull2 OvalImageView ivOnlineCp1,
+      @NonNull2 OvalImageView ivOnlineCp21, @NonNull2 OvalImageView ivOnlineCp22,
+      @NonNull2 OvalImageView ivOnlineCp31, @NonNull2 OvalImageView ivOnlineCp32,
+      @NonNull2 OvalImageView ivOnlineCp33, @NonNull2 ImageView ivVoiceDefault,
+      @NonNull2 ImageView ivVoiceRefresh, @NonNull2 LinearLayout llBottomBar,
+      @NonNull2 LinearLayout llCreateRoomContainer, @NonNull2 LinearLayout llRoomTag,
+      @NonNull2 LinearLayout llUserCallback, @NonNull2 RecyclerView recyclerViewRoomTag,
+      @NonNull2 RecyclerView recyclerViewRoomType, @NonNull2 RelativeLayout rlFindCp,
+      @NonNull2 ConstraintLayout rlMe, @NonNull2 RelativeLayout rlMessage,
+      @NonNull2 RelativeLayout rlOnlineCp, @NonNull2 RelativeLayout rlOnlineCpData,
+      @NonNull2 RelativeLayout rlRoot, @NonNull2 RelativeLayout rlVoice,
+      @NonNull2 TextView textNotifyCp, @NonNull2 TextView tvCpVisitorNum,
+      @NonNull2 TextView tvCreateRoom, @NonNull2 TextView tvOnlineCpNoData,
+      @NonNull2 FontTextView tvOnlineCpNum, @NonNull2 TextView tvOnlineCpTitle,
+      @NonNull2 TextView tvTabCp, @NonNull2 TextView tvTabMe, @NonNull2 TextView tvTabMessage,
+      @NonNull2 TextView tvTabVoice, @NonNull2 TextView tvTagTitle,
+      @NonNull2 TextView tvUnReadMeNum, @NonNull2 TextView tvUnReadMessageNum,
+      @NonNull2 TextView tvUserCallbackTimer) {
+    this.rootView = rootView;
+    this.btnHalf = btnHalf;
+    this.etRoomName = etRoomName;
+    this.flCreateRoom = flCreateRoom;
+    this.flOnlineCp2 = flOnlineCp2;
+    this.flOnlineCp3 = flOnlineCp3;
+    this.flPic = flPic;
+    this.hideView = hideView;
+    this.idFlContainer = idFlContainer;
+    this.idHomeEnter = idHomeEnter;
+    this.ivCpTabIcon = ivCpTabIcon;
+    this.ivMeIcon = ivMeIcon;
+    this.ivMessageIcon = ivMessageIcon;
+    this.ivOnlineCp1 = ivOnlineCp1;
+    this.ivOnlineCp21 = ivOnlineCp21;
+    this.ivOnlineCp22 = ivOnlineCp22;
+    this.ivOnlineCp31 = ivOnlineCp31;
+    this.ivOnlineCp32 = ivOnlineCp32;
+    this.ivOnlineCp33 = ivOnlineCp33;
+    this.ivVoiceDefault = ivVoiceDefault;
+    this.ivVoiceRefresh = ivVoiceRefresh;
+    this.llBottomBar = llBottomBar;
+    this.llCreateRoomContainer = llCreateRoomContainer;
+    this.llRoomTag = llRoomTag;
+    this.llUserCallback = llUserCallback;
+    this.recyclerViewRoomTag = recyclerViewRoomTag;
+    this.recyclerViewRoomType = recyclerViewRoomType;
+    this.rlFindCp = rlFindCp;
+    this.rlMe = rlMe;
+    this.rlMessage = rlMessage;
+    this.rlOnlineCp = rlOnlineCp;
+    this.rlOnlineCpData = rlOnlineCpData;
+    this.rlRoot = rlRoot;
+    this.rlVoice = rlVoice;
+    this.textNotifyCp = textNotifyCp;
+    this.tvCpVisitorNum = tvCpVisitorNum;
+    this.tvCreateRoom = tvCreateRoom;
+    this.tvOnlineCpNoData = tvOnlineCpNoData;
+    this.tvOnlineCpNum = tvOnlineCpNum;
+    this.tvOnlineCpTitle = tvOnlineCpTitle;
+    this.tvTabCp = tvTabCp;
+    this.tvTabMe = tvTabMe;
+    this.tvTabMessage = tvTabMessage;
+    this.tvTabVoice = tvTabVoice;
+    this.tvTagTitle = tvTagTitle;
+    this.tvUnReadMeNum = tvUnReadMeNum;
+    this.tvUnReadMessageNum = tvUnReadMessageNum;
+    this.tvUserCallbackTimer = tvUserCallbackTimer;
+  }
+
+  /**
+   * Returns the root the binding was built from, which is the same instance as rlRoot.
+   */
+  @Override
+  @NonNull2
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * With no parent, LayoutInflater drops the root element's layout_ attributes, and the returned
+   * root is not attached anywhere.
+   */
+  @NonNull2
+  public static ActivityHomeYtBinding inflate(@NonNull2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull2
+  public static ActivityHomeYtBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The layout is always inflated with attach set to false, even when the caller asked to
+    // attach. With true, LayoutInflater would return the parent instead of the new root, and bind
+    // would then cast and search the parent. The parent is still passed so the root's layout_
+    // attributes are resolved against it.
+    View root = inflater.inflate(R.layout.activity_home_yt, parent, false);
+    if (attachToParent) {
+      // This runs only when attaching was requested. A null parent with attachToParent true fails
+      // here with a NullPointerException, before any view is looked up.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Builds the binding from an already inflated tree. rootView must be a RelativeLayout and must
+   * contain every id looked up below. Lookups run in field order, and only the first missing view
+   * is reported.
+   */
+  @NonNull2
+  public static ActivityHomeYtBinding bind(@NonNull2 View rootView) {
+    // The id is set before each lookup, so after a break it still holds the id of the view that
+    // was not found. The error message relies on this.
+    int id;
+    // Every lookup inside this labeled block breaks out to the throw below on the first null. The
+    // block is left normally only through the return, so reaching the code after it always means a
+    // view was missing.
+    missingId: {
+      id = R.id.btn_half;
+      Button btnHalf = ViewBindings.findChildView(id, rootView);
+      if (btnHalf == null) {
+        break missingId;
+      }
+
+      id = R.id.et_room_Name;
+      EditText etRoomName = ViewBindings.findChildView(id, rootView);
+      if (etRoomName == null) {
+        break missingId;
+      }
+
+      id = R.id.fl_create_room;
+      FrameLayout flCreateRoom = ViewBindings.findChildView(id, rootView);
+      if (flCreateRoom == null) {
+        break missingId;
+      }
+
+      id = R.id.fl_online_cp_2;
+      FrameLayout flOnlineCp2 = ViewBindings.findChildView(id, rootView);
+      if (flOnlineCp2 == null) {
+        break missingId;
+      }
+
+      id = R.id.fl_online_cp_3;
+      FrameLayout flOnlineCp3 = ViewBindings.findChildView(id, rootView);
+      if (flOnlineCp3 == null) {
+        break missingId;
+      }
+
+      id = R.id.fl_pic;
+      FrameLayout flPic = ViewBindings.findChildView(id, rootView);
+      if (flPic == null) {
+        break missingId;
+      }
+
+      id = R.id.hide_view;
+      HideStateView hideView = ViewBindings.findChildView(id, rootView);
+      if (hideView == null) {
+        break missingId;
+      }
+
+      id = R.id.id_fl_container;
+      FrameLayout idFlContainer = ViewBindings.findChildView(id, rootView);
+      if (idFlContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.id_home_enter;
+      ActionEnterView idHomeEnter = ViewBindings.findChildView(id, rootView);
+      if (idHomeEnter == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_cp_tab_icon;
+      ImageView ivCpTabIcon = ViewBindings.findChildView(id, rootView);
+      if (ivCpTabIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_me_icon;
+      OvalImageView ivMeIcon = ViewBindings.findChildView(id, rootView);
+      if (ivMeIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_message_icon;
+      ImageView ivMessageIcon = ViewBindings.findChildView(id, rootView);
+      if (ivMessageIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_online_cp_1;
+      OvalImageView ivOnlineCp1 = ViewBindings.findChildView(id, rootView);
+      if (ivOnlineCp1 == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_online_cp_2_1;
+      OvalImageView ivOnlineCp21 = ViewBindings.findChildView(id, rootView);
+      if (ivOnlineCp21 == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_online_cp_2_2;
+      OvalImageView ivOnlineCp22 = ViewBindings.findChildView(id, rootView);
+      if (ivOnlineCp22 == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_online_cp_3_1;
+      OvalImageView ivOnlineCp31 = ViewBindings.findChildView(id, rootView);
+      if (ivOnlineCp31 == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_online_cp_3_2;
+      OvalImageView ivOnlineCp32 = ViewBindings.findChildView(id, rootView);
+      if (ivOnlineCp32 == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_online_cp_3_3;
+      OvalImageView ivOnlineCp33 = ViewBindings.findChildView(id, rootView);
+      if (ivOnlineCp33 == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_voice_default;
+      ImageView ivVoiceDefault = ViewBindings.findChildView(id, rootView);
+      if (ivVoiceDefault == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_voice_refresh;
+      ImageView ivVoiceRefresh = ViewBindings.findChildView(id, rootView);
+      if (ivVoiceRefresh == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_bottom_bar;
+      LinearLayout llBottomBar = ViewBindings.findChildView(id, rootView);
+      if (llBottomBar == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_create_room_container;
+      LinearLayout llCreateRoomContainer = ViewBindings.findChildView(id, rootView);
+      if (llCreateRoomContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_room_tag;
+      LinearLayout llRoomTag = ViewBindings.findChildView(id, rootView);
+      if (llRoomTag == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_user_callback;
+      LinearLayout llUserCallback = ViewBindings.findChildView(id, rootView);
+      if (llUserCallback == null) {
+        break missingId;
+      }
+
+      id = R.id.recycler_view_room_tag;
+      RecyclerView recyclerViewRoomTag = ViewBindings.findChildView(id, rootView);
+      if (recyclerViewRoomTag == null) {
+        break missingId;
+      }
+
+      id = R.id.recycler_view_room_type;
+      RecyclerView recyclerViewRoomType = ViewBindings.findChildView(id, rootView);
+      if (recyclerViewRoomType == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_find_cp;
+      RelativeLayout rlFindCp = ViewBindings.findChildView(id, rootView);
+      if (rlFindCp == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_me;
+      ConstraintLayout rlMe = ViewBindings.findChildView(id, rootView);
+      if (rlMe == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_message;
+      RelativeLayout rlMessage = ViewBindings.findChildView(id, rootView);
+      if (rlMessage == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_online_cp;
+      RelativeLayout rlOnlineCp = ViewBindings.findChildView(id, rootView);
+      if (rlOnlineCp == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_online_cp_data;
+      RelativeLayout rlOnlineCpData = ViewBindings.findChildView(id, rootView);
+      if (rlOnlineCpData == null) {
+        break missingId;
+      }
+
+      // The root itself is used as rlRoot without a lookup or null check. A root that is not a
+      // RelativeLayout fails here with a ClassCastException. That only happens once every earlier
+      // lookup has succeeded.
+      RelativeLayout rlRoot = (RelativeLayout) rootView;
+
+      id = R.id.rl_voice;
+      RelativeLayout rlVoice = ViewBindings.findChildView(id, rootView);
+      if (rlVoice == null) {
+        break missingId;
+      }
+
+      id = R.id.text_notify_cp;
+      TextView textNotifyCp = ViewBindings.findChildView(id, rootView);
+      if (textNotifyCp == null) {
+        break missingId;
+      }
+
+      // This id and the two tvOnlineCp ids below are camelCase, unlike the snake_case ids around
+      // them. Each R.id name has to match the id written in the layout exactly.
+      id = R.id.tvCpVisitorNum;
+      TextView tvCpVisitorNum = ViewBindings.findChildView(id, rootView);
+      if (tvCpVisitorNum == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_create_room;
+      TextView tvCreateRoom = ViewBindings.findChildView(id, rootView);
+      if (tvCreateRoom == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_online_cp_no_data;
+      TextView tvOnlineCpNoData = ViewBindings.findChildView(id, rootView);
+      if (tvOnlineCpNoData == null) {
+        break missingId;
+      }
+
+      id = R.id.tvOnlineCpNum;
+      FontTextView tvOnlineCpNum = ViewBindings.findChildView(id, rootView);
+      if (tvOnlineCpNum == null) {
+        break missingId;
+      }
+
+      id = R.id.tvOnlineCpTitle;
+      TextView tvOnlineCpTitle = ViewBindings.findChildView(id, rootView);
+      if (tvOnlineCpTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_tab_cp;
+      TextView tvTabCp = ViewBindings.findChildView(id, rootView);
+      if (tvTabCp == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_tab_me;
+      TextView tvTabMe = ViewBindings.findChildView(id, rootView);
+      if (tvTabMe == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_tab_message;
+      TextView tvTabMessage = ViewBindings.findChildView(id, rootView);
+      if (tvTabMessage == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_tab_voice;
+      TextView tvTabVoice = ViewBindings.findChildView(id, rootView);
+      if (tvTabVoice == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_tag_title;
+      TextView tvTagTitle = ViewBindings.findChildView(id, rootView);
+      if (tvTagTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_unRead_me_num;
+      TextView tvUnReadMeNum = ViewBindings.findChildView(id, rootView);
+      if (tvUnReadMeNum == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_unRead_message_num;
+      TextView tvUnReadMessageNum = ViewBindings.findChildView(id, rootView);
+      if (tvUnReadMessageNum == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_user_callback_timer;
+      TextView tvUserCallbackTimer = ViewBindings.findChildView(id, rootView);
+      if (tvUserCallbackTimer == null) {
+        break missingId;
+      }
+
+      // The arguments are positional and many share a type, such as the TextViews and
+      // OvalImageViews. A swap in this list still compiles but wires the wrong view into a field,
+      // so it must follow the constructor's parameter order exactly.
+      return new ActivityHomeYtBinding((RelativeLayout) rootView, btnHalf, etRoomName, flCreateRoom,
+          flOnlineCp2, flOnlineCp3, flPic, hideView, idFlContainer, idHomeEnter, ivCpTabIcon,
+          ivMeIcon, ivMessageIcon, ivOnlineCp1, ivOnlineCp21, ivOnlineCp22, ivOnlineCp31,
+          ivOnlineCp32, ivOnlineCp33, ivVoiceDefault, ivVoiceRefresh, llBottomBar,
+          llCreateRoomContainer, llRoomTag, llUserCallback, recyclerViewRoomTag, recyclerViewRoomType,
+          rlFindCp, rlMe, rlMessage, rlOnlineCp, rlOnlineCpData, rlRoot, rlVoice, textNotifyCp,
+          tvCpVisitorNum, tvCreateRoom, tvOnlineCpNoData, tvOnlineCpNum, tvOnlineCpTitle, tvTabCp,
+          tvTabMe, tvTabMessage, tvTabVoice, tvTagTitle, tvUnReadMeNum, tvUnReadMessageNum,
+          tvUserCallbackTimer);
+    }
+    // getResourceName turns the numeric id into its package:type/entry name, so the message names
+    // the first view that could not be found. An id the resources do not know makes this call
+    // throw Resources.NotFoundException instead.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

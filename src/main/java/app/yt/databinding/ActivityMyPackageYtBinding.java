@@ -1,0 +1,341 @@
+package app.yt.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import app.feature.common.views.AppAnimView;
+import app.feature.common.views.StarsLevelView;
+import app.feature.common.views.tabLayout.WrapTabLayout;
+import app.feature.shop.view.CarPlayView;
+import app.feature.shop.view.ShopToolBar;
+import app.feature.userCenter.view.UserNameView;
+import app.feature.userCenter.view.UserPicView;
+
+import com.dalrelin.yutang.R;
+
+import annotations.MaybeNull;
+import annotations.NeverNull;
+
+import binding.LayoutBinding;
+import binding.ViewFinder;
+
+/**
+ * Holds direct references to the views of the activity_my_package_yt layout. Instances come only
+ * from bind, so every public field is non-null once an instance exists.
+ */
+public final class ActivityMyPackageYtBinding implements LayoutBinding {
+    @NeverNull
+    private final FrameLayout rootView;
+
+    @NeverNull
+    public final CarPlayView carPlayView;
+
+    @NeverNull
+    public final ImageView ivGoodsIcon;
+
+    @NeverNull
+    public final ImageView ivMicWaveBottom;
+
+    @NeverNull
+    public final ImageView ivMicWaveTop;
+
+    @NeverNull
+    public final AppAnimView ivNameGarnish;
+
+    @NeverNull
+    public final UserPicView ivUserPic;
+
+    @NeverNull
+    public final LinearLayout llGoodsNum;
+
+    @NeverNull
+    public final LinearLayout llUserName;
+
+    @NeverNull
+    public final AppAnimView preAnimView;
+
+    @NeverNull
+    public final ShopToolBar shopToolbar;
+
+    @NeverNull
+    public final WrapTabLayout tabLayout;
+
+    @NeverNull
+    public final TextView tvDecompose;
+
+    @NeverNull
+    public final TextView tvGoodsDesc;
+
+    @NeverNull
+    public final TextView tvGoodsName;
+
+    @NeverNull
+    public final TextView tvGoodsNum;
+
+    @NeverNull
+    public final TextView tvRemove;
+
+    @NeverNull
+    public final TextView tvTime;
+
+    @NeverNull
+    public final UserNameView tvUserName;
+
+    @NeverNull
+    public final TextView tvWear;
+
+    @NeverNull
+    public final UserNameView viewColorName;
+
+    @NeverNull
+    public final StarsLevelView viewGoodsStar;
+
+    @NeverNull
+    public final AppAnimView viewMicUpAnim;
+
+    @NeverNull
+    public final ViewPager viewPager;
+
+    /**
+     * Private, so the only way in is through bind, which checks each view before calling here.
+     */
+    private ActivityMyPackageYtBinding(@NeverNull FrameLayout rootView, @NeverNull CarPlayView carPlayView,
+            @NeverNull ImageView ivGoodsIcon, @NeverNull ImageView ivMicWaveBottom,
+            @NeverNull ImageView ivMicWaveTop, @NeverNull AppAnimView ivNameGarnish,
+            @NeverNull UserPicView ivUserPic, @NeverNull LinearLayout llGoodsNum,
+            @NeverNull LinearLayout llUserName, @NeverNull AppAnimView preAnimView,
+            @NeverNull ShopToolBar shopToolbar, @NeverNull WrapTabLayout tabLayout,
+            @NeverNull TextView tvDecompose, @NeverNull TextView tvGoodsDesc,
+            @NeverNull TextView tvGoodsName, @NeverNull TextView tvGoodsNum, @NeverNull TextView tvRemove,
+            @NeverNull TextView tvTime, @NeverNull UserNameView tvUserName, @NeverNull TextView tvWear,
+            @NeverNull UserNameView viewColorName, @NeverNull StarsLevelView viewGoodsStar,
+            @NeverNull AppAnimView viewMicUpAnim, @NeverNull ViewPager viewPager) {
+        this.rootView = rootView;
+        this.carPlayView = carPlayView;
+        this.ivGoodsIcon = ivGoodsIcon;
+        this.ivMicWaveBottom = ivMicWaveBottom;
+        this.ivMicWaveTop = ivMicWaveTop;
+        this.ivNameGarnish = ivNameGarnish;
+        this.ivUserPic = ivUserPic;
+        this.llGoodsNum = llGoodsNum;
+        this.llUserName = llUserName;
+        this.preAnimView = preAnimView;
+        this.shopToolbar = shopToolbar;
+        this.tabLayout = tabLayout;
+        this.tvDecompose = tvDecompose;
+        this.tvGoodsDesc = tvGoodsDesc;
+        this.tvGoodsName = tvGoodsName;
+        this.tvGoodsNum = tvGoodsNum;
+        this.tvRemove = tvRemove;
+        this.tvTime = tvTime;
+        this.tvUserName = tvUserName;
+        this.tvWear = tvWear;
+        this.viewColorName = viewColorName;
+        this.viewGoodsStar = viewGoodsStar;
+        this.viewMicUpAnim = viewMicUpAnim;
+        this.viewPager = viewPager;
+    }
+
+    @Override
+    @NeverNull
+    public FrameLayout getRoot() {
+        // Returns the same view that was passed to bind, typed as FrameLayout.
+        return rootView;
+    }
+
+    @NeverNull
+    public static ActivityMyPackageYtBinding inflate(@NeverNull LayoutInflater inflater) {
+        // With no parent, layout params declared on the root element in XML are not resolved
+        // against any container. Use the three-argument form when they matter.
+        return inflate(inflater, null, false);
+    }
+
+    @NeverNull
+    public static ActivityMyPackageYtBinding inflate(@NeverNull LayoutInflater inflater,
+            @MaybeNull ViewGroup parent, boolean attachToParent) {
+        // Inflates without attaching even when attachToParent is true, so the parent only supplies
+        // layout params for the root. The view is then added below. A caller passing true must
+        // also pass a non-null parent.
+        View root = inflater.inflate(R.layout.activity_my_package_yt, parent, false);
+        if (attachToParent) {
+            // Runs only after inflation succeeds, and before bind. The view is attached even if
+            // bind then throws for a missing child.
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Looks up every required child under rootView. Throws if any is absent, so a layout edit that
+     * removes or renames one of these IDs fails here at runtime.
+     */
+    @NeverNull
+    public static ActivityMyPackageYtBinding bind(@NeverNull View rootView) {
+        int id;
+        // Any lookup that comes back null breaks out of this block. At that point id still holds
+        // the resource ID of the view that was missing, and the error below reports it. Only the
+        // first missing view in this order is reported, even if several are absent.
+        missingId: {
+            id = R.id.carPlayView;
+            // Each result is cast to the field's type before the null check. A view with this ID
+            // but another type throws ClassCastException instead of breaking out.
+            CarPlayView carPlayView = (CarPlayView) ViewFinder.findChildView(id, rootView);
+            if (carPlayView == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_goods_icon;
+            ImageView ivGoodsIcon = (ImageView) ViewFinder.findChildView(id, rootView);
+            if (ivGoodsIcon == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_mic_wave_bottom;
+            ImageView ivMicWaveBottom = (ImageView) ViewFinder.findChildView(id, rootView);
+            if (ivMicWaveBottom == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_mic_wave_top;
+            ImageView ivMicWaveTop = (ImageView) ViewFinder.findChildView(id, rootView);
+            if (ivMicWaveTop == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_name_garnish;
+            AppAnimView ivNameGarnish = (AppAnimView) ViewFinder.findChildView(id, rootView);
+            if (ivNameGarnish == null) {
+                break missingId;
+            }
+
+            id = R.id.ivUserPic;
+            UserPicView ivUserPic = (UserPicView) ViewFinder.findChildView(id, rootView);
+            if (ivUserPic == null) {
+                break missingId;
+            }
+
+            id = R.id.ll_goods_num;
+            LinearLayout llGoodsNum = (LinearLayout) ViewFinder.findChildView(id, rootView);
+            if (llGoodsNum == null) {
+                break missingId;
+            }
+
+            id = R.id.ll_user_name;
+            LinearLayout llUserName = (LinearLayout) ViewFinder.findChildView(id, rootView);
+            if (llUserName == null) {
+                break missingId;
+            }
+
+            id = R.id.preAnimView;
+            AppAnimView preAnimView = (AppAnimView) ViewFinder.findChildView(id, rootView);
+            if (preAnimView == null) {
+                break missingId;
+            }
+
+            id = R.id.shop_toolbar;
+            ShopToolBar shopToolbar = (ShopToolBar) ViewFinder.findChildView(id, rootView);
+            if (shopToolbar == null) {
+                break missingId;
+            }
+
+            id = R.id.tabLayout;
+            WrapTabLayout tabLayout = (WrapTabLayout) ViewFinder.findChildView(id, rootView);
+            if (tabLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_decompose;
+            TextView tvDecompose = (TextView) ViewFinder.findChildView(id, rootView);
+            if (tvDecompose == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_goods_desc;
+            TextView tvGoodsDesc = (TextView) ViewFinder.findChildView(id, rootView);
+            if (tvGoodsDesc == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_goods_name;
+            TextView tvGoodsName = (TextView) ViewFinder.findChildView(id, rootView);
+            if (tvGoodsName == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_goods_num;
+            TextView tvGoodsNum = (TextView) ViewFinder.findChildView(id, rootView);
+            if (tvGoodsNum == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_remove;
+            TextView tvRemove = (TextView) ViewFinder.findChildView(id, rootView);
+            if (tvRemove == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_time;
+            TextView tvTime = (TextView) ViewFinder.findChildView(id, rootView);
+            if (tvTime == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_user_name;
+            UserNameView tvUserName = (UserNameView) ViewFinder.findChildView(id, rootView);
+            if (tvUserName == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_wear;
+            TextView tvWear = (TextView) ViewFinder.findChildView(id, rootView);
+            if (tvWear == null) {
+                break missingId;
+            }
+
+            id = R.id.view_color_name;
+            UserNameView viewColorName = (UserNameView) ViewFinder.findChildView(id, rootView);
+            if (viewColorName == null) {
+                break missingId;
+            }
+
+            id = R.id.view_goods_star;
+            StarsLevelView viewGoodsStar = (StarsLevelView) ViewFinder.findChildView(id, rootView);
+            if (viewGoodsStar == null) {
+                break missingId;
+            }
+
+            id = R.id.viewMicUpAnim;
+            AppAnimView viewMicUpAnim = (AppAnimView) ViewFinder.findChildView(id, rootView);
+            if (viewMicUpAnim == null) {
+                break missingId;
+            }
+
+            id = R.id.view_pager;
+            ViewPager viewPager = (ViewPager) ViewFinder.findChildView(id, rootView);
+            if (viewPager == null) {
+                break missingId;
+            }
+
+            // The root of the inflated layout must be a FrameLayout. A different root type fails
+            // here with a ClassCastException, not with the missing-view error.
+            return new ActivityMyPackageYtBinding((FrameLayout) rootView, carPlayView, ivGoodsIcon,
+                    ivMicWaveBottom, ivMicWaveTop, ivNameGarnish, ivUserPic, llGoodsNum, llUserName,
+                    preAnimView, shopToolbar, tabLayout, tvDecompose, tvGoodsDesc, tvGoodsName,
+                    tvGoodsNum, tvRemove, tvTime, tvUserName, tvWear, viewColorName, viewGoodsStar,
+                    viewMicUpAnim, viewPager);
+        }
+        // Turns the numeric ID kept in id into its resource name for the message. Reaching this
+        // line means some required view was not found.
+        String missingId = rootView.getResources().getResourceName(id);
+        // Example message: "Missing required view with ID: " followed by the full name from
+        // getResourceName.
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,276 @@
+package app.yt.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.feature.moment.view.EditTextWithScrollView;
+import app.ui.widgets.BaseToolBar;
+
+import com.dalrelin.yutang.R;
+
+import nullness.MaybeNull;
+import nullness.NeverNull;
+
+import viewbinding.BindingRoot;
+import viewbinding.ViewLookup;
+
+/**
+ * Holds the views of the activity_post_send_yt layout. Every field is looked up and checked in
+ * bind, so none is null once an instance exists.
+ */
+public final class ActivityPostSendYtBinding implements BindingRoot {
+  @NeverNull
+  private final RelativeLayout rootView;
+
+  @NeverNull
+  public final LinearLayout deleteAreaView;
+
+  @NeverNull
+  public final EditTextWithScrollView etContent;
+
+  @NeverNull
+  public final ImageView ivDeleteAreaState;
+
+  @NeverNull
+  public final ImageView ivSeePermissionState;
+
+  @NeverNull
+  public final LinearLayout llSeePermission;
+
+  @NeverNull
+  public final LinearLayout llSettingContainer;
+
+  @NeverNull
+  public final RecyclerView recyclerViewPic;
+
+  @NeverNull
+  public final NestedScrollView scrollView;
+
+  @NeverNull
+  public final BaseToolBar toolbar;
+
+  @NeverNull
+  public final TextView tvAtFriend;
+
+  @NeverNull
+  public final TextView tvDeleteAreaDesc;
+
+  @NeverNull
+  public final TextView tvLastNames;
+
+  @NeverNull
+  public final TextView tvPartNames;
+
+  @NeverNull
+  public final TextView tvSeePermission;
+
+  @NeverNull
+  public final TextView tvSeePermissionState;
+
+  @NeverNull
+  public final View viewLine1;
+
+  @NeverNull
+  public final View viewLinePermission;
+
+  /**
+   * Private so that instances come only from bind, which has already found every view.
+   */
+  private ActivityPostSendYtBinding(@NeverNull RelativeLayout rootView,
+      @NeverNull LinearLayout deleteAreaView, @NeverNull EditTextWithScrollView etContent,
+      @NeverNull ImageView ivDeleteAreaState, @NeverNull ImageView ivSeePermissionState,
+      @NeverNull LinearLayout llSeePermission, @NeverNull LinearLayout llSettingContainer,
+      @NeverNull RecyclerView recyclerViewPic, @NeverNull NestedScrollView scrollView,
+      @NeverNull BaseToolBar toolbar, @NeverNull TextView tvAtFriend,
+      @NeverNull TextView tvDeleteAreaDesc, @NeverNull TextView tvLastNames,
+      @NeverNull TextView tvPartNames, @NeverNull TextView tvSeePermission,
+      @NeverNull TextView tvSeePermissionState, @NeverNull View viewLine1,
+      @NeverNull View viewLinePermission) {
+    this.rootView = rootView;
+    this.deleteAreaView = deleteAreaView;
+    this.etContent = etContent;
+    this.ivDeleteAreaState = ivDeleteAreaState;
+    this.ivSeePermissionState = ivSeePermissionState;
+    this.llSeePermission = llSeePermission;
+    this.llSettingContainer = llSettingContainer;
+    this.recyclerViewPic = recyclerViewPic;
+    this.scrollView = scrollView;
+    this.toolbar = toolbar;
+    this.tvAtFriend = tvAtFriend;
+    this.tvDeleteAreaDesc = tvDeleteAreaDesc;
+    this.tvLastNames = tvLastNames;
+    this.tvPartNames = tvPartNames;
+    this.tvSeePermission = tvSeePermission;
+    this.tvSeePermissionState = tvSeePermissionState;
+    this.viewLine1 = viewLine1;
+    this.viewLinePermission = viewLinePermission;
+  }
+
+  @Override
+  @NeverNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Inflates without a parent, so no container supplies layout params and the root is not attached
+   * anywhere.
+   */
+  @NeverNull
+  public static ActivityPostSendYtBinding inflate(@NeverNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * When attachToParent is true, parent must be non-null, or the addView call below throws a
+   * NullPointerException.
+   */
+  @NeverNull
+  public static ActivityPostSendYtBinding inflate(@NeverNull LayoutInflater inflater,
+      @MaybeNull ViewGroup parent, boolean attachToParent) {
+    // With attachToRoot false, parent can still supply the root's layout params, and the call
+    // returns the layout root itself rather than parent. Attaching is then done by hand.
+    View root = inflater.inflate(R.layout.activity_post_send_yt, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up each required view under rootView in a fixed order and fails on the first one that is
+   * absent. A view of the wrong type makes its cast throw ClassCastException.
+   */
+  @NeverNull
+  public static ActivityPostSendYtBinding bind(@NeverNull View rootView) {
+    // Each lookup records its id so that a missing view can be reported by name.
+    int id;
+    // Any break out of this block means the view for the current id was not found. Later ids are
+    // then never looked up, and the return inside the block is skipped.
+    missingId: {
+      id = R.id.delete_area_view;
+      LinearLayout deleteAreaView = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      if (deleteAreaView == null) {
+        break missingId;
+      }
+
+      id = R.id.et_content;
+      EditTextWithScrollView etContent = (EditTextWithScrollView) ViewLookup.findChildViewById(id, rootView);
+      if (etContent == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_delete_area_state;
+      ImageView ivDeleteAreaState = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      if (ivDeleteAreaState == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_see_permission_state;
+      ImageView ivSeePermissionState = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      if (ivSeePermissionState == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_see_permission;
+      LinearLayout llSeePermission = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      if (llSeePermission == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_setting_container;
+      LinearLayout llSettingContainer = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      if (llSettingContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.recycler_view_pic;
+      RecyclerView recyclerViewPic = (RecyclerView) ViewLookup.findChildViewById(id, rootView);
+      if (recyclerViewPic == null) {
+        break missingId;
+      }
+
+      // This id is taken from com.mobile.auth.R rather than the app's R, so the layout must use
+      // that same id.
+      id = com.mobile.auth.R.id.scrollView;
+      NestedScrollView scrollView = (NestedScrollView) ViewLookup.findChildViewById(id, rootView);
+      if (scrollView == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar;
+      BaseToolBar toolbar = (BaseToolBar) ViewLookup.findChildViewById(id, rootView);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      id = R.id.tvAtFriend;
+      TextView tvAtFriend = (TextView) ViewLookup.findChildViewById(id, rootView);
+      if (tvAtFriend == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_delete_area_desc;
+      TextView tvDeleteAreaDesc = (TextView) ViewLookup.findChildViewById(id, rootView);
+      if (tvDeleteAreaDesc == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_last_names;
+      TextView tvLastNames = (TextView) ViewLookup.findChildViewById(id, rootView);
+      if (tvLastNames == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_part_names;
+      TextView tvPartNames = (TextView) ViewLookup.findChildViewById(id, rootView);
+      if (tvPartNames == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_see_permission;
+      TextView tvSeePermission = (TextView) ViewLookup.findChildViewById(id, rootView);
+      if (tvSeePermission == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_see_permission_state;
+      TextView tvSeePermissionState = (TextView) ViewLookup.findChildViewById(id, rootView);
+      if (tvSeePermissionState == null) {
+        break missingId;
+      }
+
+      id = R.id.view_line_1;
+      // These last two fields are typed as plain View, so their lookups need no cast.
+      View viewLine1 = ViewLookup.findChildViewById(id, rootView);
+      if (viewLine1 == null) {
+        break missingId;
+      }
+
+      id = R.id.view_line_permission;
+      View viewLinePermission = ViewLookup.findChildViewById(id, rootView);
+      if (viewLinePermission == null) {
+        break missingId;
+      }
+
+      // rootView itself must be a RelativeLayout, or this cast throws ClassCastException even
+      // after every child lookup has passed.
+      return new ActivityPostSendYtBinding((RelativeLayout) rootView, deleteAreaView, etContent,
+          ivDeleteAreaState, ivSeePermissionState, llSeePermission, llSettingContainer,
+          recyclerViewPic, scrollView, toolbar, tvAtFriend, tvDeleteAreaDesc, tvLastNames,
+          tvPartNames, tvSeePermission, tvSeePermissionState, viewLine1, viewLinePermission);
+    }
+    // id still holds the lookup that failed, so the message names that view. A missing view always
+    // ends in this exception; bind never returns null.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,145 @@
+package app.yt.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.dalrelin.yutang.R;
+
+import annotations.MaybeNull;
+import annotations.NeverNull;
+
+import bindings.BoundLayout;
+import bindings.ViewLookup;
+
+/**
+ * Holds the views of custom_view_load_more_yt. Every field is set once in bind and is never null
+ * afterwards.
+ */
+public final class CustomViewLoadMoreYtBinding implements BoundLayout {
+  @NeverNull
+  private final FrameLayout rootView;
+
+  @NeverNull
+  public final FrameLayout loadMoreLoadCompleteView;
+
+  @NeverNull
+  public final FrameLayout loadMoreLoadEndView;
+
+  @NeverNull
+  public final FrameLayout loadMoreLoadFailView;
+
+  @NeverNull
+  public final LinearLayout loadMoreLoadingView;
+
+  @NeverNull
+  public final ProgressBar loadingProgress;
+
+  @NeverNull
+  public final TextView loadingText;
+
+  @NeverNull
+  public final TextView tvPrompt;
+
+  private CustomViewLoadMoreYtBinding(@NeverNull FrameLayout rootView,
+      @NeverNull FrameLayout loadMoreLoadCompleteView, @NeverNull FrameLayout loadMoreLoadEndView,
+      @NeverNull FrameLayout loadMoreLoadFailView, @NeverNull LinearLayout loadMoreLoadingView,
+      @NeverNull ProgressBar loadingProgress, @NeverNull TextView loadingText,
+      @NeverNull TextView tvPrompt) {
+    this.rootView = rootView;
+    this.loadMoreLoadCompleteView = loadMoreLoadCompleteView;
+    this.loadMoreLoadEndView = loadMoreLoadEndView;
+    this.loadMoreLoadFailView = loadMoreLoadFailView;
+    this.loadMoreLoadingView = loadMoreLoadingView;
+    this.loadingProgress = loadingProgress;
+    this.loadingText = loadingText;
+    this.tvPrompt = tvPrompt;
+  }
+
+  @Override
+  @NeverNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NeverNull
+  public static CustomViewLoadMoreYtBinding inflate(@NeverNull LayoutInflater inflater) {
+    // With no parent, the root gets no layout params from a container and is left detached.
+    return inflate(inflater, null, false);
+  }
+
+  @NeverNull
+  public static CustomViewLoadMoreYtBinding inflate(@NeverNull LayoutInflater inflater,
+      @MaybeNull ViewGroup parent, boolean attachToParent) {
+    // Passing false keeps the inflater from attaching the root, while parent still supplies layout
+    // params. Attaching happens below, so attachToParent true with a null parent fails at addView.
+    View root = inflater.inflate(R.layout.custom_view_load_more_yt, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NeverNull
+  public static CustomViewLoadMoreYtBinding bind(@NeverNull View rootView) {
+    // id holds the last looked-up view id so a missing one can be named in the error.
+    int id;
+    // A null lookup breaks out of this block to the error below. The return inside is reached only
+    // when all seven views are found.
+    missingId: {
+      id = R.id.load_more_load_complete_view;
+      FrameLayout loadMoreLoadCompleteView = (FrameLayout) ViewLookup.findById(R.id.load_more_load_complete_view, rootView);
+      if (loadMoreLoadCompleteView == null) {
+        break missingId;
+      }
+
+      id = R.id.load_more_load_end_view;
+      FrameLayout loadMoreLoadEndView = (FrameLayout) ViewLookup.findById(R.id.load_more_load_end_view, rootView);
+      if (loadMoreLoadEndView == null) {
+        break missingId;
+      }
+
+      id = R.id.load_more_load_fail_view;
+      FrameLayout loadMoreLoadFailView = (FrameLayout) ViewLookup.findById(R.id.load_more_load_fail_view, rootView);
+      if (loadMoreLoadFailView == null) {
+        break missingId;
+      }
+
+      id = R.id.load_more_loading_view;
+      LinearLayout loadMoreLoadingView = (LinearLayout) ViewLookup.findById(R.id.load_more_loading_view, rootView);
+      if (loadMoreLoadingView == null) {
+        break missingId;
+      }
+
+      id = R.id.loading_progress;
+      ProgressBar loadingProgress = (ProgressBar) ViewLookup.findById(R.id.loading_progress, rootView);
+      if (loadingProgress == null) {
+        break missingId;
+      }
+
+      id = R.id.loading_text;
+      TextView loadingText = (TextView) ViewLookup.findById(R.id.loading_text, rootView);
+      if (loadingText == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_prompt;
+      TextView tvPrompt = (TextView) ViewLookup.findById(R.id.tv_prompt, rootView);
+      if (tvPrompt == null) {
+        break missingId;
+      }
+
+      // The root itself must be a FrameLayout, or this cast throws ClassCastException.
+      return new CustomViewLoadMoreYtBinding((FrameLayout) rootView, loadMoreLoadCompleteView,
+          loadMoreLoadEndView, loadMoreLoadFailView, loadMoreLoadingView, loadingProgress,
+          loadingText, tvPrompt);
+    }
+    // Only the first missing id in lookup order is reported, even if later views are missing too.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

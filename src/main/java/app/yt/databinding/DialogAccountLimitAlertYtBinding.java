@@ -1,0 +1,69 @@
+package app.yt.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.dalrelin.yutang.R;
+
+import annotations.MaybeNull;
+import annotations.NeverNull;
+
+import bindings.BoundLayout;
+import bindings.ViewLookup;
+
+/**
+ * Holds the views of dialog_account_limit_alert_yt, where viewTip is the only required child.
+ */
+public final class DialogAccountLimitAlertYtBinding implements BoundLayout {
+    @NeverNull
+    private final ConstraintLayout rootView;
+
+    @NeverNull
+    public final ImageView viewTip;
+
+    private DialogAccountLimitAlertYtBinding(@NeverNull ConstraintLayout rootView,
+                                             @NeverNull ImageView viewTip) {
+        this.rootView = rootView;
+        this.viewTip = viewTip;
+    }
+
+    @Override
+    @NeverNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @NeverNull
+    public static DialogAccountLimitAlertYtBinding inflate(@NeverNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NeverNull
+    public static DialogAccountLimitAlertYtBinding inflate(@NeverNull LayoutInflater inflater,
+                                                           @MaybeNull ViewGroup parent, boolean attachToParent) {
+        // false stops the inflater from attaching, so parent only supplies layout params.
+        // attachToParent true therefore needs a non-null parent.
+        View root = inflater.inflate(R.layout.dialog_account_limit_alert_yt, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NeverNull
+    public static DialogAccountLimitAlertYtBinding bind(@NeverNull View rootView) {
+        int id = R.id.view_tip;
+        ImageView viewTip = (ImageView) ViewLookup.findById(R.id.view_tip, rootView);
+        if (viewTip == null) {
+            String missingId = rootView.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        }
+
+        // Throws ClassCastException unless the root is a ConstraintLayout.
+        return new DialogAccountLimitAlertYtBinding((ConstraintLayout) rootView, viewTip);
+    }
+}

@@ -1,0 +1,109 @@
+package app.yt.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.dalrelin.yutang.R;
+
+import annotations.MaybeNull;
+import annotations.NeverNull;
+
+import bindings.BoundLayout;
+import bindings.ViewLookup;
+
+/**
+ * Holds the four TextViews of dialog_authentication_tip_yt plus its ConstraintLayout root.
+ */
+public final class DialogAuthenticationTipYtBinding implements BoundLayout {
+  @NeverNull
+  private final ConstraintLayout rootView;
+
+  @NeverNull
+  public final TextView textLine1;
+
+  @NeverNull
+  public final TextView tvCancel;
+
+  @NeverNull
+  public final TextView tvConfirm;
+
+  @NeverNull
+  public final TextView tvTitle;
+
+  private DialogAuthenticationTipYtBinding(@NeverNull ConstraintLayout rootView,
+      @NeverNull TextView textLine1, @NeverNull TextView tvCancel, @NeverNull TextView tvConfirm,
+      @NeverNull TextView tvTitle) {
+    this.rootView = rootView;
+    this.textLine1 = textLine1;
+    this.tvCancel = tvCancel;
+    this.tvConfirm = tvConfirm;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NeverNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NeverNull
+  public static DialogAuthenticationTipYtBinding inflate(@NeverNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NeverNull
+  public static DialogAuthenticationTipYtBinding inflate(@NeverNull LayoutInflater inflater,
+      @MaybeNull ViewGroup parent, boolean attachToParent) {
+    // false stops the inflater from attaching. With attachToParent true, parent must be non-null
+    // or addView fails.
+    View root = inflater.inflate(R.layout.dialog_authentication_tip_yt, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NeverNull
+  public static DialogAuthenticationTipYtBinding bind(@NeverNull View rootView) {
+    // id holds the last looked-up view id so a missing one can be named in the error.
+    int id;
+    // Lookups run in field order. The first null one breaks out, so later lookups are skipped and
+    // that id is the one named.
+    missingId: {
+      id = R.id.text_line1;
+      TextView textLine1 = (TextView) ViewLookup.findById(R.id.text_line1, rootView);
+      if (textLine1 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_cancel;
+      TextView tvCancel = (TextView) ViewLookup.findById(R.id.tv_cancel, rootView);
+      if (tvCancel == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_confirm;
+      TextView tvConfirm = (TextView) ViewLookup.findById(R.id.tv_confirm, rootView);
+      if (tvConfirm == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title;
+      TextView tvTitle = (TextView) ViewLookup.findById(R.id.tv_title, rootView);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      // The root must be a ConstraintLayout, or this cast throws ClassCastException.
+      return new DialogAuthenticationTipYtBinding((ConstraintLayout) rootView, textLine1, tvCancel,
+          tvConfirm, tvTitle);
+    }
+    // Reached only through a break, so id always holds the view that was not found.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

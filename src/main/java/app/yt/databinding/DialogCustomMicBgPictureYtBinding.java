@@ -1,0 +1,95 @@
+package app.yt.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.dalrelin.yutang.R;
+
+import DbQuery.MaybeNull;
+import DbQuery.NeverNull;
+
+import bindingcore.LayoutBinding;
+import bindingcore.BindingViews;
+
+/**
+ * Holds the views of dialog_custom_mic_bg_picture_yt. Every field is set once in bind and is never
+ * null afterwards.
+ */
+public final class DialogCustomMicBgPictureYtBinding implements LayoutBinding {
+    @NeverNull
+    private final LinearLayout rootView;
+
+    @NeverNull
+    public final ImageView ivAllMicSelect;
+
+    @NeverNull
+    public final TextView tvAllMicText;
+
+    @NeverNull
+    public final TextView tvResetPhoto;
+
+    @NeverNull
+    public final TextView tvSelectPhoto;
+
+    private DialogCustomMicBgPictureYtBinding(@NeverNull LinearLayout rootView, @NeverNull ImageView ivAllMicSelect, @NeverNull TextView tvAllMicText, @NeverNull TextView tvResetPhoto, @NeverNull TextView tvSelectPhoto) {
+        this.rootView = rootView;
+        this.ivAllMicSelect = ivAllMicSelect;
+        this.tvAllMicText = tvAllMicText;
+        this.tvResetPhoto = tvResetPhoto;
+        this.tvSelectPhoto = tvSelectPhoto;
+    }
+
+    @Override
+    @NeverNull
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+
+    @NeverNull
+    public static DialogCustomMicBgPictureYtBinding inflate(@NeverNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NeverNull
+    public static DialogCustomMicBgPictureYtBinding inflate(@NeverNull LayoutInflater inflater, @MaybeNull ViewGroup parent, boolean attachToParent) {
+        // Inflating with attach set to false hands bind the layout's own root rather than the
+        // parent, while still using the parent for layout params.
+        View root = inflater.inflate(R.layout.dialog_custom_mic_bg_picture_yt, parent, false);
+        // The parent must be non-null whenever attachToParent is true.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NeverNull
+    public static DialogCustomMicBgPictureYtBinding bind(@NeverNull View rootView) {
+        // id always holds the ID just looked up, so on failure the message names the first missing
+        // view in this order.
+        int id = R.id.iv_all_mic_select;
+        ImageView ivAllMicSelect = (ImageView) BindingViews.findChildView(id, rootView);
+        if (ivAllMicSelect != null) {
+            id = R.id.tv_all_mic_text;
+            TextView tvAllMicText = (TextView) BindingViews.findChildView(id, rootView);
+            if (tvAllMicText != null) {
+                id = R.id.tv_reset_photo;
+                TextView tvResetPhoto = (TextView) BindingViews.findChildView(id, rootView);
+                if (tvResetPhoto != null) {
+                    id = R.id.tv_select_photo;
+                    TextView tvSelectPhoto = (TextView) BindingViews.findChildView(id, rootView);
+                    if (tvSelectPhoto != null) {
+                        // This cast assumes the layout's top element is a LinearLayout; any other
+                        // root type throws ClassCastException.
+                        return new DialogCustomMicBgPictureYtBinding((LinearLayout) rootView, ivAllMicSelect, tvAllMicText, tvResetPhoto, tvSelectPhoto);
+                    }
+                }
+            }
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

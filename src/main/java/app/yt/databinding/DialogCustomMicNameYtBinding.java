@@ -1,0 +1,85 @@
+package app.yt.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.dalrelin.yutang.R;
+
+import DbQuery.MaybeNull;
+import DbQuery.NeverNull;
+
+import bindingcore.LayoutBinding;
+import bindingcore.BindingViews;
+
+/**
+ * Binds dialog_custom_mic_name_yt. All three child views are required, and none of the fields is
+ * null after construction.
+ */
+public final class DialogCustomMicNameYtBinding implements LayoutBinding {
+    @NeverNull
+    private final LinearLayout rootView;
+
+    @NeverNull
+    public final EditText etPutUsername;
+
+    @NeverNull
+    public final TextView tvResetButtom;
+
+    @NeverNull
+    public final TextView tvSaveButtom;
+
+    private DialogCustomMicNameYtBinding(@NeverNull LinearLayout rootView, @NeverNull EditText etPutUsername, @NeverNull TextView tvResetButtom, @NeverNull TextView tvSaveButtom) {
+        this.rootView = rootView;
+        this.etPutUsername = etPutUsername;
+        this.tvResetButtom = tvResetButtom;
+        this.tvSaveButtom = tvSaveButtom;
+    }
+
+    @Override
+    @NeverNull
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+
+    @NeverNull
+    public static DialogCustomMicNameYtBinding inflate(@NeverNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NeverNull
+    public static DialogCustomMicNameYtBinding inflate(@NeverNull LayoutInflater inflater, @MaybeNull ViewGroup parent, boolean attachToParent) {
+        // Attach stays false so that bind receives the inflated root rather than the parent.
+        // Adding to the parent happens in the next step.
+        View root = inflater.inflate(R.layout.dialog_custom_mic_name_yt, parent, false);
+        // A null parent with attachToParent true fails here with NullPointerException.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NeverNull
+    public static DialogCustomMicNameYtBinding bind(@NeverNull View rootView) {
+        // Lookups run in field order and stop at the first null. id then names that view in the
+        // exception.
+        int id = R.id.et_put_username;
+        EditText etPutUsername = (EditText) BindingViews.findChildView(id, rootView);
+        if (etPutUsername != null) {
+            id = R.id.tv_reset_buttom;
+            TextView tvResetButtom = (TextView) BindingViews.findChildView(id, rootView);
+            if (tvResetButtom != null) {
+                id = R.id.tv_save_buttom;
+                TextView tvSaveButtom = (TextView) BindingViews.findChildView(id, rootView);
+                if (tvSaveButtom != null) {
+                    return new DialogCustomMicNameYtBinding((LinearLayout) rootView, etPutUsername, tvResetButtom, tvSaveButtom);
+                }
+            }
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

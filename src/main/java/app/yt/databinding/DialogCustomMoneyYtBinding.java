@@ -1,0 +1,124 @@
+package app.yt.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import app.feature.base.recyclerView.EasyRecyclerAndHolderView;
+
+import com.dalrelin.yutang.R;
+
+import DbQuery.MaybeNull;
+import DbQuery.NeverNull;
+
+import bindingcore.LayoutBinding;
+import bindingcore.BindingViews;
+
+/**
+ * Binds dialog_custom_money_yt: seven required children under a LinearLayout root, each final and
+ * non-null once built.
+ */
+public final class DialogCustomMoneyYtBinding implements LayoutBinding {
+    @NeverNull
+    private final LinearLayout rootView;
+
+    @NeverNull
+    public final EasyRecyclerAndHolderView eysFixedSelePrice;
+
+    @NeverNull
+    public final EasyRecyclerAndHolderView eysNumberInputFixed;
+
+    @NeverNull
+    public final LinearLayout numberInputFixedExtend;
+
+    @NeverNull
+    public final RelativeLayout rlDel;
+
+    @NeverNull
+    public final TextView tvCustom;
+
+    @NeverNull
+    public final TextView tvPrice;
+
+    @NeverNull
+    public final TextView tvRecharge;
+
+    private DialogCustomMoneyYtBinding(@NeverNull LinearLayout rootView, @NeverNull EasyRecyclerAndHolderView eysFixedSelePrice, @NeverNull EasyRecyclerAndHolderView eysNumberInputFixed, @NeverNull LinearLayout numberInputFixedExtend, @NeverNull RelativeLayout rlDel, @NeverNull TextView tvCustom, @NeverNull TextView tvPrice, @NeverNull TextView tvRecharge) {
+        this.rootView = rootView;
+        this.eysFixedSelePrice = eysFixedSelePrice;
+        this.eysNumberInputFixed = eysNumberInputFixed;
+        this.numberInputFixedExtend = numberInputFixedExtend;
+        this.rlDel = rlDel;
+        this.tvCustom = tvCustom;
+        this.tvPrice = tvPrice;
+        this.tvRecharge = tvRecharge;
+    }
+
+    @Override
+    @NeverNull
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+
+    @NeverNull
+    public static DialogCustomMoneyYtBinding inflate(@NeverNull LayoutInflater inflater) {
+        // With no parent, the root's layout_* attributes from the XML have nothing to resolve
+        // against.
+        return inflate(inflater, null, false);
+    }
+
+    @NeverNull
+    public static DialogCustomMoneyYtBinding inflate(@NeverNull LayoutInflater inflater, @MaybeNull ViewGroup parent, boolean attachToParent) {
+        // Passing false and adding manually keeps bind working on the inflated root, not on the
+        // parent.
+        View root = inflater.inflate(R.layout.dialog_custom_money_yt, parent, false);
+        // The parent must be non-null when attachToParent is true.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NeverNull
+    public static DialogCustomMoneyYtBinding bind(@NeverNull View rootView) {
+        // Lookups stop at the first missing view, so later IDs are never searched. For example, if
+        // rl_del is absent, id still equals R.id.rl_del and the exception names it.
+        int id = R.id.eys_fixed_sele_price;
+        EasyRecyclerAndHolderView eysFixedSelePrice = (EasyRecyclerAndHolderView) BindingViews.findChildView(id, rootView);
+        if (eysFixedSelePrice != null) {
+            id = R.id.eys_number_input_fixed;
+            EasyRecyclerAndHolderView eysNumberInputFixed = (EasyRecyclerAndHolderView) BindingViews.findChildView(id, rootView);
+            if (eysNumberInputFixed != null) {
+                id = R.id.number_input_fixed_extend;
+                LinearLayout numberInputFixedExtend = (LinearLayout) BindingViews.findChildView(id, rootView);
+                if (numberInputFixedExtend != null) {
+                    id = R.id.rl_del;
+                    RelativeLayout rlDel = (RelativeLayout) BindingViews.findChildView(id, rootView);
+                    if (rlDel != null) {
+                        id = R.id.tv_custom;
+                        TextView tvCustom = (TextView) BindingViews.findChildView(id, rootView);
+                        if (tvCustom != null) {
+                            id = R.id.tv_price;
+                            TextView tvPrice = (TextView) BindingViews.findChildView(id, rootView);
+                            if (tvPrice != null) {
+                                id = R.id.tv_recharge;
+                                TextView tvRecharge = (TextView) BindingViews.findChildView(id, rootView);
+                                if (tvRecharge != null) {
+                                    // The root is cast to LinearLayout; a different root element
+                                    // type throws ClassCastException.
+                                    return new DialogCustomMoneyYtBinding((LinearLayout) rootView, eysFixedSelePrice, eysNumberInputFixed, numberInputFixedExtend, rlDel, tvCustom, tvPrice, tvRecharge);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // A missing view always surfaces as NullPointerException, never as a null field.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

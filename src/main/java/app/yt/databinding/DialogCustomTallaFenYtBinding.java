@@ -1,0 +1,96 @@
+package app.yt.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalrelin.yutang.R;
+
+import DbQuery.MaybeNull;
+import DbQuery.NeverNull;
+
+import bindingcore.LayoutBinding;
+import bindingcore.BindingViews;
+
+/**
+ * Binds dialog_custom_room_style_yt with a ConstraintLayout root. All four child views are
+ * required.
+ */
+public final class DialogCustomTallaFenYtBinding implements LayoutBinding {
+    @NeverNull
+    private final ConstraintLayout rootView;
+
+    @NeverNull
+    public final RecyclerView rvList;
+
+    @NeverNull
+    public final TextView tvGetMore;
+
+    @NeverNull
+    public final TextView tvTitle;
+
+    @NeverNull
+    public final ImageView vClose;
+
+    private DialogCustomTallaFenYtBinding(@NeverNull ConstraintLayout rootView, @NeverNull RecyclerView rvList, @NeverNull TextView tvGetMore, @NeverNull TextView tvTitle, @NeverNull ImageView vClose) {
+        this.rootView = rootView;
+        this.rvList = rvList;
+        this.tvGetMore = tvGetMore;
+        this.tvTitle = tvTitle;
+        this.vClose = vClose;
+    }
+
+    @Override
+    @NeverNull
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
+
+    @NeverNull
+    public static DialogCustomTallaFenYtBinding inflate(@NeverNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NeverNull
+    public static DialogCustomTallaFenYtBinding inflate(@NeverNull LayoutInflater inflater, @MaybeNull ViewGroup parent, boolean attachToParent) {
+        // Attach is false so that bind sees the inflated root. The parent is only used for layout
+        // params until it is added below.
+        View root = inflater.inflate(R.layout.dialog_custom_room_style_yt, parent, false);
+        // attachToParent true requires a non-null parent.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NeverNull
+    public static DialogCustomTallaFenYtBinding bind(@NeverNull View rootView) {
+        // The IDs mix camelCase (rvList, tvGetMore, vClose) and snake_case (tv_title), and each
+        // must match the layout exactly. The first absent one is named in the exception.
+        int id = R.id.rvList;
+        RecyclerView rvList = (RecyclerView) BindingViews.findChildView(id, rootView);
+        if (rvList != null) {
+            id = R.id.tvGetMore;
+            TextView tvGetMore = (TextView) BindingViews.findChildView(id, rootView);
+            if (tvGetMore != null) {
+                id = R.id.tv_title;
+                TextView tvTitle = (TextView) BindingViews.findChildView(id, rootView);
+                if (tvTitle != null) {
+                    id = R.id.vClose;
+                    ImageView vClose = (ImageView) BindingViews.findChildView(id, rootView);
+                    if (vClose != null) {
+                        // This cast requires the layout's top element to be a ConstraintLayout.
+                        return new DialogCustomTallaFenYtBinding((ConstraintLayout) rootView, rvList, tvGetMore, tvTitle, vClose);
+                    }
+                }
+            }
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,421 @@
+package app.yt.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.feature.common.views.font.FontTextView;
+import app.feature.moment.view.ShapeImageView;
+
+import com.dalrelin.yutang.R;
+import com.google.android.material.appbar.AppBarLayout;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.yanzhenjie.recyclerview.SwipeRecyclerView;
+
+import annotations.MaybeNull;
+import annotations.NeverNull;
+
+import bindings.BindingRoot;
+import bindings.ViewLookup;
+
+/**
+ * Holds typed references to every view in fragment_friend_list_yt. Instances come only from bind,
+ * which throws unless every field can be filled, so no field is ever null.
+ */
+public final class FragmentFriendListYtBinding implements BindingRoot {
+  @NeverNull
+  private final FrameLayout rootView;
+
+  @NeverNull
+  public final AppBarLayout appBar;
+
+  @NeverNull
+  public final ConstraintLayout clRing;
+
+  @NeverNull
+  public final ConstraintLayout clSyncingView;
+
+  @NeverNull
+  public final FrameLayout flRoot;
+
+  @NeverNull
+  public final TextView idSortType;
+
+  @NeverNull
+  public final ImageView ivApplyList;
+
+  @NeverNull
+  public final ImageView ivBg;
+
+  @NeverNull
+  public final ImageView ivCircle;
+
+  @NeverNull
+  public final ImageView ivClear;
+
+  @NeverNull
+  public final ImageView ivFilter;
+
+  @NeverNull
+  public final ImageView ivFilterFriend;
+
+  @NeverNull
+  public final ShapeImageView ivNewHeader;
+
+  @NeverNull
+  public final ImageView ivPredecessor;
+
+  @NeverNull
+  public final ImageView ivRelation;
+
+  @NeverNull
+  public final ImageView ivRightIcon;
+
+  @NeverNull
+  public final ImageView ivRingArrow;
+
+  @NeverNull
+  public final ImageView ivRingBg;
+
+  @NeverNull
+  public final LinearLayout llContainer;
+
+  @NeverNull
+  public final LinearLayout llContainer1;
+
+  @NeverNull
+  public final SwipeRecyclerView recyclerViewFriendList;
+
+  @NeverNull
+  public final SmartRefreshLayout refreshLayout;
+
+  @NeverNull
+  public final LinearLayout scrollFlagLayout;
+
+  @NeverNull
+  public final ImageView syncCancel;
+
+  @NeverNull
+  public final ImageView syncProgress;
+
+  @NeverNull
+  public final TextView tvApplyNum;
+
+  @NeverNull
+  public final TextView tvCircle;
+
+  @NeverNull
+  public final TextView tvCircleNum;
+
+  @NeverNull
+  public final FontTextView tvFriendTitle;
+
+  @NeverNull
+  public final TextView tvMessageType;
+
+  @NeverNull
+  public final TextView tvNotifyState;
+
+  @NeverNull
+  public final View vRedPoint;
+
+  /**
+   * Only bind calls this. The arguments are positional, so any reordering here must be mirrored at
+   * the call in bind; many share a type and a swap would compile.
+   */
+  private FragmentFriendListYtBinding(@NeverNull FrameLayout rootView, @NeverNull AppBarLayout appBar,
+      @NeverNull ConstraintLayout clRing, @NeverNull ConstraintLayout clSyncingView,
+      @NeverNull FrameLayout flRoot, @NeverNull TextView idSortType, @NeverNull ImageView ivApplyList,
+      @NeverNull ImageView ivBg, @NeverNull ImageView ivCircle, @NeverNull ImageView ivClear,
+      @NeverNull ImageView ivFilter, @NeverNull ImageView ivFilterFriend,
+      @NeverNull ShapeImageView ivNewHeader, @NeverNull ImageView ivPredecessor,
+      @NeverNull ImageView ivRelation, @NeverNull ImageView ivRightIcon, @NeverNull ImageView ivRingArrow,
+      @NeverNull ImageView ivRingBg, @NeverNull LinearLayout llContainer,
+      @NeverNull LinearLayout llContainer1, @NeverNull SwipeRecyclerView recyclerViewFriendList,
+      @NeverNull SmartRefreshLayout refreshLayout, @NeverNull LinearLayout scrollFlagLayout,
+      @NeverNull ImageView syncCancel, @NeverNull ImageView syncProgress, @NeverNull TextView tvApplyNum,
+      @NeverNull TextView tvCircle, @NeverNull TextView tvCircleNum, @NeverNull FontTextView tvFriendTitle,
+      @NeverNull TextView tvMessageType, @NeverNull TextView tvNotifyState, @NeverNull View vRedPoint) {
+    this.rootView = rootView;
+    this.appBar = appBar;
+    this.clRing = clRing;
+    this.clSyncingView = clSyncingView;
+    this.flRoot = flRoot;
+    this.idSortType = idSortType;
+    this.ivApplyList = ivApplyList;
+    this.ivBg = ivBg;
+    this.ivCircle = ivCircle;
+    this.ivClear = ivClear;
+    this.ivFilter = ivFilter;
+    this.ivFilterFriend = ivFilterFriend;
+    this.ivNewHeader = ivNewHeader;
+    this.ivPredecessor = ivPredecessor;
+    this.ivRelation = ivRelation;
+    this.ivRightIcon = ivRightIcon;
+    this.ivRingArrow = ivRingArrow;
+    this.ivRingBg = ivRingBg;
+    this.llContainer = llContainer;
+    this.llContainer1 = llContainer1;
+    this.recyclerViewFriendList = recyclerViewFriendList;
+    this.refreshLayout = refreshLayout;
+    this.scrollFlagLayout = scrollFlagLayout;
+    this.syncCancel = syncCancel;
+    this.syncProgress = syncProgress;
+    this.tvApplyNum = tvApplyNum;
+    this.tvCircle = tvCircle;
+    this.tvCircleNum = tvCircleNum;
+    this.tvFriendTitle = tvFriendTitle;
+    this.tvMessageType = tvMessageType;
+    this.tvNotifyState = tvNotifyState;
+    this.vRedPoint = vRedPoint;
+  }
+
+  @Override
+  @NeverNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NeverNull
+  public static FragmentFriendListYtBinding inflate(@NeverNull LayoutInflater inflater) {
+    // With no parent, the root's layout_* attributes have no parent to apply to, so the caller
+    // must set layout params when adding the root later.
+    return inflate(inflater, null, false);
+  }
+
+  @NeverNull
+  public static FragmentFriendListYtBinding inflate(@NeverNull LayoutInflater inflater,
+      @MaybeNull ViewGroup parent, boolean attachToParent) {
+    // The inflater is always told not to attach, even when attachToParent is true. Attaching is
+    // done by hand below, so the returned view is the layout's own root and not the parent, which
+    // is what bind needs. Passing the parent here still lets its layout params be generated for
+    // the root.
+    View root = inflater.inflate(R.layout.fragment_friend_list_yt, parent, false);
+    if (attachToParent) {
+      // If attachToParent is true, parent must be non-null, or this call throws before any binding
+      // happens.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NeverNull
+  public static FragmentFriendListYtBinding bind(@NeverNull View rootView) {
+    // Each required child is looked up in turn; the first missing one is reported by its ID.
+    int id;
+    // The labeled block holds the success path. Any break leaves it with id set to the lookup that
+    // failed, and the only normal exit is the return at its end.
+    missingId: {
+      id = R.id.appBar;
+      // Each cast assumes the layout declares this ID with a matching view type. Changing a view's
+      // class in the layout requires changing the field type and this cast together.
+      AppBarLayout appBar = (AppBarLayout) ViewLookup.findChildViewById(id, rootView);
+      if (appBar == null) {
+        break missingId;
+      }
+
+      id = R.id.clRing;
+      ConstraintLayout clRing = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
+      if (clRing == null) {
+        break missingId;
+      }
+
+      id = R.id.cl_syncing_view;
+      ConstraintLayout clSyncingView = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
+      if (clSyncingView == null) {
+        break missingId;
+      }
+
+      // The layout root is itself the flRoot view, so it is cast rather than looked up. A root
+      // that is not a FrameLayout throws ClassCastException here, not the missing-view error
+      // below.
+      FrameLayout flRoot = (FrameLayout) rootView;
+
+      id = R.id.id_sort_type;
+      TextView idSortType = (TextView) ViewLookup.findChildViewById(id, rootView);
+      if (idSortType == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_apply_list;
+      ImageView ivApplyList = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      if (ivApplyList == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_bg;
+      ImageView ivBg = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      if (ivBg == null) {
+        break missingId;
+      }
+
+      id = R.id.ivCircle;
+      ImageView ivCircle = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      if (ivCircle == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_clear;
+      ImageView ivClear = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      if (ivClear == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_filter;
+      ImageView ivFilter = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      if (ivFilter == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_filter_friend;
+      ImageView ivFilterFriend = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      if (ivFilterFriend == null) {
+        break missingId;
+      }
+
+      id = R.id.ivNewHeader;
+      ShapeImageView ivNewHeader = (ShapeImageView) ViewLookup.findChildViewById(id, rootView);
+      if (ivNewHeader == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_predecessor;
+      ImageView ivPredecessor = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      if (ivPredecessor == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_relation;
+      ImageView ivRelation = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      if (ivRelation == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_right_icon;
+      ImageView ivRightIcon = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      if (ivRightIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_ring_arrow;
+      ImageView ivRingArrow = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      if (ivRingArrow == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_ring_bg;
+      ImageView ivRingBg = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      if (ivRingBg == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_container;
+      LinearLayout llContainer = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      if (llContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_container1;
+      LinearLayout llContainer1 = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      if (llContainer1 == null) {
+        break missingId;
+      }
+
+      id = R.id.recycler_view_friend_list;
+      SwipeRecyclerView recyclerViewFriendList = (SwipeRecyclerView) ViewLookup.findChildViewById(id, rootView);
+      if (recyclerViewFriendList == null) {
+        break missingId;
+      }
+
+      id = R.id.refreshLayout;
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewLookup.findChildViewById(id, rootView);
+      if (refreshLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.scroll_flag_layout;
+      LinearLayout scrollFlagLayout = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      if (scrollFlagLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.sync_cancel;
+      ImageView syncCancel = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      if (syncCancel == null) {
+        break missingId;
+      }
+
+      id = R.id.sync_progress;
+      ImageView syncProgress = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      if (syncProgress == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_apply_num;
+      TextView tvApplyNum = (TextView) ViewLookup.findChildViewById(id, rootView);
+      if (tvApplyNum == null) {
+        break missingId;
+      }
+
+      id = R.id.tvCircle;
+      TextView tvCircle = (TextView) ViewLookup.findChildViewById(id, rootView);
+      if (tvCircle == null) {
+        break missingId;
+      }
+
+      id = R.id.tvCircleNum;
+      TextView tvCircleNum = (TextView) ViewLookup.findChildViewById(id, rootView);
+      if (tvCircleNum == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_friend_title;
+      FontTextView tvFriendTitle = (FontTextView) ViewLookup.findChildViewById(id, rootView);
+      if (tvFriendTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_message_type;
+      TextView tvMessageType = (TextView) ViewLookup.findChildViewById(id, rootView);
+      if (tvMessageType == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_notify_state;
+      TextView tvNotifyState = (TextView) ViewLookup.findChildViewById(id, rootView);
+      if (tvNotifyState == null) {
+        break missingId;
+      }
+
+      id = R.id.vRedPoint;
+      // vRedPoint is the one view kept as a plain View, so no cast can fail here. Any view type
+      // with this ID is accepted.
+      View vRedPoint = ViewLookup.findChildViewById(id, rootView);
+      if (vRedPoint == null) {
+        break missingId;
+      }
+
+      // flRoot is passed twice because it is both the private root and the public flRoot field;
+      // the two always refer to the same object.
+      return new FragmentFriendListYtBinding(flRoot, appBar, clRing, clSyncingView,
+          flRoot, idSortType, ivApplyList, ivBg, ivCircle, ivClear, ivFilter, ivFilterFriend,
+          ivNewHeader, ivPredecessor, ivRelation, ivRightIcon, ivRingArrow, ivRingBg, llContainer,
+          llContainer1, recyclerViewFriendList, refreshLayout, scrollFlagLayout, syncCancel,
+          syncProgress, tvApplyNum, tvCircle, tvCircleNum, tvFriendTitle, tvMessageType,
+          tvNotifyState, vRedPoint);
+    }
+    // This is reached only by a break, and id still holds the ID that failed, so the message names
+    // the first missing view. The ID must exist in the app's resources or getResourceName itself
+    // throws.
+    String missingId = rootView.getResources().getResourceName(id);
+    // Callers see a NullPointerException for a missing view. A view found with the wrong type
+    // fails earlier, at its cast, with ClassCastException instead.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

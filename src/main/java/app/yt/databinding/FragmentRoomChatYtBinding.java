@@ -1,0 +1,518 @@
+package app.yt.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.feature.chat.view.CpNumView;
+import app.feature.chat.view.ForbiddenWordsView;
+import app.feature.gift.view.GiftPanelView;
+import app.feature.userCenter.view.UserNameView;
+import app.feature.lantaren.view.TextViewDrawable;
+
+import com.dalrelin.yutang.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import org.libpag.PAGImageView;
+
+import nullness.MaybeNull;
+import nullness.NeverNull;
+
+import binding.BindingRoot;
+import binding.ChildViews;
+
+/**
+ * Typed handle to the views of R.layout.fragment_room_chat_yt. Every field is final and non-null
+ * once built, and instances come only from bind, which refuses to construct one while any listed
+ * child is absent.
+ */
+public final class FragmentRoomChatYtBinding implements BindingRoot {
+  @NeverNull
+  private final ConstraintLayout rootView_;
+
+  @NeverNull
+  public final ConstraintLayout clBottom;
+
+  @NeverNull
+  public final CpNumView cpView;
+
+  @NeverNull
+  public final EditText etInputContent;
+
+  @NeverNull
+  public final FrameLayout flAlbum;
+
+  @NeverNull
+  public final FrameLayout flCamera;
+
+  @NeverNull
+  public final FrameLayout flEmoji;
+
+  @NeverNull
+  public final FrameLayout flEndBtn;
+
+  @NeverNull
+  public final LinearLayout flJoinRoom;
+
+  @NeverNull
+  public final FrameLayout flTextInput;
+
+  @NeverNull
+  public final IncludeBanViewYtBinding flUserBanDesc;
+
+  @NeverNull
+  public final GiftPanelView giftPanel;
+
+  @NeverNull
+  public final ImageView imgChatGift;
+
+  @NeverNull
+  public final ImageView imgClose;
+
+  @NeverNull
+  public final ImageView ivChangeClose3;
+
+  @NeverNull
+  public final ImageView ivChangeClose4;
+
+  @NeverNull
+  public final ImageView ivChangeClose5;
+
+  @NeverNull
+  public final ImageView ivLock;
+
+  @NeverNull
+  public final ImageView ivMenuAlbum;
+
+  @NeverNull
+  public final ImageView ivMenuCamera;
+
+  @NeverNull
+  public final ImageView ivOpenFace;
+
+  @NeverNull
+  public final PAGImageView ivUpMic;
+
+  @NeverNull
+  public final IncludeChatFaceYtBinding llChatFace;
+
+  @NeverNull
+  public final LinearLayout llChatInput;
+
+  @NeverNull
+  public final LinearLayout llSubTitle;
+
+  @NeverNull
+  public final RecyclerView recyclerView;
+
+  @NeverNull
+  public final RecyclerView recyclerViewGifList;
+
+  @NeverNull
+  public final SmartRefreshLayout refreshLayout;
+
+  @NeverNull
+  public final RelativeLayout rlTitle;
+
+  @NeverNull
+  public final ConstraintLayout rootView;
+
+  @NeverNull
+  public final TextView textAddDeep;
+
+  @NeverNull
+  public final ImageView toolBarBack;
+
+  @NeverNull
+  public final TextViewDrawable toolBarSubTitle;
+
+  @NeverNull
+  public final UserNameView toolBarTitle;
+
+  @NeverNull
+  public final TextView tvFriendTime;
+
+  @NeverNull
+  public final TextView tvGifListClose;
+
+  @NeverNull
+  public final TextView tvInRoom;
+
+  @NeverNull
+  public final TextView tvSendMessage;
+
+  @NeverNull
+  public final TextView tvUpmic;
+
+  @NeverNull
+  public final ForbiddenWordsView viewForbiddenWords;
+
+  /**
+   * Private so the only way in is bind, which guarantees each argument was found. rootView and
+   * rootView2 are the same object, the layout root, so getRoot() and the public rootView field
+   * always return one view.
+   */
+  private FragmentRoomChatYtBinding(@NeverNull ConstraintLayout rootView,
+      @NeverNull ConstraintLayout clBottom, @NeverNull CpNumView cpView,
+      @NeverNull EditText etInputContent, @NeverNull FrameLayout flAlbum,
+      @NeverNull FrameLayout flCamera, @NeverNull FrameLayout flEmoji, @NeverNull FrameLayout flEndBtn,
+      @NeverNull LinearLayout flJoinRoom, @NeverNull FrameLayout flTextInput,
+      @NeverNull IncludeBanViewYtBinding flUserBanDesc, @NeverNull GiftPanelView giftPanel,
+      @NeverNull ImageView imgChatGift, @NeverNull ImageView imgClose, @NeverNull ImageView ivChangeClose3,
+      @NeverNull ImageView ivChangeClose4, @NeverNull ImageView ivChangeClose5,
+      @NeverNull ImageView ivLock, @NeverNull ImageView ivMenuAlbum, @NeverNull ImageView ivMenuCamera,
+      @NeverNull ImageView ivOpenFace, @NeverNull PAGImageView ivUpMic,
+      @NeverNull IncludeChatFaceYtBinding llChatFace, @NeverNull LinearLayout llChatInput,
+      @NeverNull LinearLayout llSubTitle, @NeverNull RecyclerView recyclerView,
+      @NeverNull RecyclerView recyclerViewGifList, @NeverNull SmartRefreshLayout refreshLayout,
+      @NeverNull RelativeLayout rlTitle, @NeverNull ConstraintLayout rootView2,
+      @NeverNull TextView textAddDeep, @NeverNull ImageView toolBarBack,
+      @NeverNull TextViewDrawable toolBarSubTitle, @NeverNull UserNameView toolBarTitle,
+      @NeverNull TextView tvFriendTime, @NeverNull TextView tvGifListClose, @NeverNull TextView tvInRoom,
+      @NeverNull TextView tvSendMessage, @NeverNull TextView tvUpmic,
+      @NeverNull ForbiddenWordsView viewForbiddenWords) {
+    this.rootView_ = rootView;
+    this.clBottom = clBottom;
+    this.cpView = cpView;
+    this.etInputContent = etInputContent;
+    this.flAlbum = flAlbum;
+    this.flCamera = flCamera;
+    this.flEmoji = flEmoji;
+    this.flEndBtn = flEndBtn;
+    this.flJoinRoom = flJoinRoom;
+    this.flTextInput = flTextInput;
+    this.flUserBanDesc = flUserBanDesc;
+    this.giftPanel = giftPanel;
+    this.imgChatGift = imgChatGift;
+    this.imgClose = imgClose;
+    this.ivChangeClose3 = ivChangeClose3;
+    this.ivChangeClose4 = ivChangeClose4;
+    this.ivChangeClose5 = ivChangeClose5;
+    this.ivLock = ivLock;
+    this.ivMenuAlbum = ivMenuAlbum;
+    this.ivMenuCamera = ivMenuCamera;
+    this.ivOpenFace = ivOpenFace;
+    this.ivUpMic = ivUpMic;
+    this.llChatFace = llChatFace;
+    this.llChatInput = llChatInput;
+    this.llSubTitle = llSubTitle;
+    this.recyclerView = recyclerView;
+    this.recyclerViewGifList = recyclerViewGifList;
+    this.refreshLayout = refreshLayout;
+    this.rlTitle = rlTitle;
+    this.rootView = rootView2;
+    this.textAddDeep = textAddDeep;
+    this.toolBarBack = toolBarBack;
+    this.toolBarSubTitle = toolBarSubTitle;
+    this.toolBarTitle = toolBarTitle;
+    this.tvFriendTime = tvFriendTime;
+    this.tvGifListClose = tvGifListClose;
+    this.tvInRoom = tvInRoom;
+    this.tvSendMessage = tvSendMessage;
+    this.tvUpmic = tvUpmic;
+    this.viewForbiddenWords = viewForbiddenWords;
+  }
+
+  @Override
+  @NeverNull
+  public ConstraintLayout getRoot() {
+    return rootView_;
+  }
+
+  @NeverNull
+  public static FragmentRoomChatYtBinding inflate(@NeverNull LayoutInflater inflater) {
+    // Builds the tree with no parent. The root's layout_ attributes then have no parent to resolve
+    // against, and the caller attaches the view itself.
+    return inflate(inflater, null, false);
+  }
+
+  @NeverNull
+  public static FragmentRoomChatYtBinding inflate(@NeverNull LayoutInflater inflater,
+      @MaybeNull ViewGroup parent, boolean attachToParent) {
+    // The parent is passed while attach stays false, so the root gets LayoutParams generated for
+    // that parent without being added yet. Adding happens below only on request. If attachToParent
+    // is true, parent must be non-null or addView throws.
+    View root = inflater.inflate(R.layout.fragment_room_chat_yt, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NeverNull
+  public static FragmentRoomChatYtBinding bind(@NeverNull View rootView) {
+    // Each required child is looked up in turn; the first missing one is reported by its id.
+    int id;
+    // Leaving this block normally is impossible, because it ends in a return. Reaching the code
+    // after it always means a lookup returned null.
+    missingId: {
+      id = R.id.cl_bottom;
+      // A view that exists under this id but has another class fails the cast with
+      // ClassCastException, not with the missing-view message. The cast types here must track the
+      // layout XML.
+      ConstraintLayout clBottom = (ConstraintLayout) ChildViews.findById(id, rootView);
+      if (clBottom == null) {
+        break missingId;
+      }
+
+      id = R.id.cp_view;
+      CpNumView cpView = (CpNumView) ChildViews.findById(id, rootView);
+      if (cpView == null) {
+        break missingId;
+      }
+
+      id = R.id.et_input_content;
+      EditText etInputContent = (EditText) ChildViews.findById(id, rootView);
+      if (etInputContent == null) {
+        break missingId;
+      }
+
+      id = R.id.fl_album;
+      FrameLayout flAlbum = (FrameLayout) ChildViews.findById(id, rootView);
+      if (flAlbum == null) {
+        break missingId;
+      }
+
+      id = R.id.fl_camera;
+      FrameLayout flCamera = (FrameLayout) ChildViews.findById(id, rootView);
+      if (flCamera == null) {
+        break missingId;
+      }
+
+      id = R.id.fl_emoji;
+      FrameLayout flEmoji = (FrameLayout) ChildViews.findById(id, rootView);
+      if (flEmoji == null) {
+        break missingId;
+      }
+
+      id = R.id.fl_end_btn;
+      FrameLayout flEndBtn = (FrameLayout) ChildViews.findById(id, rootView);
+      if (flEndBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.fl_join_room;
+      // The cast here is LinearLayout, unlike the FrameLayout casts around it. Changing the
+      // layout's element type means changing this cast and the field type together.
+      LinearLayout flJoinRoom = (LinearLayout) ChildViews.findById(id, rootView);
+      if (flJoinRoom == null) {
+        break missingId;
+      }
+
+      id = R.id.fl_text_input;
+      FrameLayout flTextInput = (FrameLayout) ChildViews.findById(id, rootView);
+      if (flTextInput == null) {
+        break missingId;
+      }
+
+      id = R.id.fl_user_ban_desc;
+      // An included layout is fetched as a plain View and handed to its own binding class. The
+      // field then holds that nested binding, not the view.
+      View flUserBanDesc = ChildViews.findById(id, rootView);
+      if (flUserBanDesc == null) {
+        break missingId;
+      }
+      // The nested bind runs before the remaining lookups below, so anything it does on failure
+      // happens before later ids are checked.
+      IncludeBanViewYtBinding binding_flUserBanDesc = IncludeBanViewYtBinding.bind(flUserBanDesc);
+
+      id = R.id.gift_panel;
+      GiftPanelView giftPanel = (GiftPanelView) ChildViews.findById(id, rootView);
+      if (giftPanel == null) {
+        break missingId;
+      }
+
+      id = R.id.img_chat_gift;
+      ImageView imgChatGift = (ImageView) ChildViews.findById(id, rootView);
+      if (imgChatGift == null) {
+        break missingId;
+      }
+
+      id = R.id.img_close;
+      ImageView imgClose = (ImageView) ChildViews.findById(id, rootView);
+      if (imgClose == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_change_close3;
+      ImageView ivChangeClose3 = (ImageView) ChildViews.findById(id, rootView);
+      if (ivChangeClose3 == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_change_close4;
+      ImageView ivChangeClose4 = (ImageView) ChildViews.findById(id, rootView);
+      if (ivChangeClose4 == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_change_close5;
+      ImageView ivChangeClose5 = (ImageView) ChildViews.findById(id, rootView);
+      if (ivChangeClose5 == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_lock;
+      ImageView ivLock = (ImageView) ChildViews.findById(id, rootView);
+      if (ivLock == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_menu_album;
+      ImageView ivMenuAlbum = (ImageView) ChildViews.findById(id, rootView);
+      if (ivMenuAlbum == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_menu_camera;
+      ImageView ivMenuCamera = (ImageView) ChildViews.findById(id, rootView);
+      if (ivMenuCamera == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_open_face;
+      ImageView ivOpenFace = (ImageView) ChildViews.findById(id, rootView);
+      if (ivOpenFace == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_up_mic;
+      PAGImageView ivUpMic = (PAGImageView) ChildViews.findById(id, rootView);
+      if (ivUpMic == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_chat_face;
+      View llChatFace = ChildViews.findById(id, rootView);
+      if (llChatFace == null) {
+        break missingId;
+      }
+      // As with fl_user_ban_desc, the include's own binding wraps the found view.
+      IncludeChatFaceYtBinding binding_llChatFace = IncludeChatFaceYtBinding.bind(llChatFace);
+
+      id = R.id.ll_chat_input;
+      LinearLayout llChatInput = (LinearLayout) ChildViews.findById(id, rootView);
+      if (llChatInput == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_sub_title;
+      LinearLayout llSubTitle = (LinearLayout) ChildViews.findById(id, rootView);
+      if (llSubTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.recycler_view;
+      RecyclerView recyclerView = (RecyclerView) ChildViews.findById(id, rootView);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.recycler_view_gif_list;
+      RecyclerView recyclerViewGifList = (RecyclerView) ChildViews.findById(id, rootView);
+      if (recyclerViewGifList == null) {
+        break missingId;
+      }
+
+      id = R.id.refreshLayout;
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ChildViews.findById(id, rootView);
+      if (refreshLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_title;
+      RelativeLayout rlTitle = (RelativeLayout) ChildViews.findById(id, rootView);
+      if (rlTitle == null) {
+        break missingId;
+      }
+
+      // No lookup and no id change. The root itself is the ConstraintLayout exposed as rootView. A
+      // root of any other class throws ClassCastException here, after all earlier lookups
+      // succeeded.
+      ConstraintLayout rootView2 = (ConstraintLayout) rootView;
+
+      id = R.id.text_add_deep;
+      TextView textAddDeep = (TextView) ChildViews.findById(id, rootView);
+      if (textAddDeep == null) {
+        break missingId;
+      }
+
+      id = R.id.toolBarBack;
+      ImageView toolBarBack = (ImageView) ChildViews.findById(id, rootView);
+      if (toolBarBack == null) {
+        break missingId;
+      }
+
+      id = R.id.toolBarSubTitle;
+      TextViewDrawable toolBarSubTitle = (TextViewDrawable) ChildViews.findById(id, rootView);
+      if (toolBarSubTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.toolBarTitle;
+      UserNameView toolBarTitle = (UserNameView) ChildViews.findById(id, rootView);
+      if (toolBarTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_friend_time;
+      TextView tvFriendTime = (TextView) ChildViews.findById(id, rootView);
+      if (tvFriendTime == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_gif_list_close;
+      TextView tvGifListClose = (TextView) ChildViews.findById(id, rootView);
+      if (tvGifListClose == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_in_room;
+      TextView tvInRoom = (TextView) ChildViews.findById(id, rootView);
+      if (tvInRoom == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_send_message;
+      TextView tvSendMessage = (TextView) ChildViews.findById(id, rootView);
+      if (tvSendMessage == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_upmic;
+      TextView tvUpmic = (TextView) ChildViews.findById(id, rootView);
+      if (tvUpmic == null) {
+        break missingId;
+      }
+
+      id = R.id.view_forbidden_words;
+      ForbiddenWordsView viewForbiddenWords = (ForbiddenWordsView) ChildViews.findById(id, rootView);
+      if (viewForbiddenWords == null) {
+        break missingId;
+      }
+
+      // The root is cast again for the private root field. It is the same view as rootView2.
+      return new FragmentRoomChatYtBinding((ConstraintLayout) rootView, clBottom, cpView,
+          etInputContent, flAlbum, flCamera, flEmoji, flEndBtn, flJoinRoom, flTextInput,
+          binding_flUserBanDesc, giftPanel, imgChatGift, imgClose, ivChangeClose3, ivChangeClose4,
+          ivChangeClose5, ivLock, ivMenuAlbum, ivMenuCamera, ivOpenFace, ivUpMic, binding_llChatFace,
+          llChatInput, llSubTitle, recyclerView, recyclerViewGifList, refreshLayout, rlTitle,
+          rootView2, textAddDeep, toolBarBack, toolBarSubTitle, toolBarTitle, tvFriendTime,
+          tvGifListClose, tvInRoom, tvSendMessage, tvUpmic, viewForbiddenWords);
+    }
+    // getResourceName yields the full "package:type/entry" form, e.g. "<package>:id/cp_view", so
+    // the message names both the resource package and the id entry.
+    String missingId = rootView.getResources().getResourceName(id);
+    // The failure is thrown as a NullPointerException.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

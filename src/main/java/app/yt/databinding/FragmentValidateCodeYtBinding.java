@@ -1,0 +1,137 @@
+package app.yt.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.feature.common.views.StrokeEditText;
+
+import com.dalrelin.yutang.R;
+
+import annotations.MaybeNull;
+import annotations.NeverNull;
+
+import binding.ChildViews;
+import binding.LayoutBinding;
+
+/**
+ * Holds the five views of fragment_validate_code_yt. An instance exists only when bind found every
+ * one, so no field is null.
+ */
+public final class FragmentValidateCodeYtBinding implements LayoutBinding {
+
+    @NeverNull
+    private final LinearLayout rootView;
+
+    @NeverNull
+    public final StrokeEditText etInputContent;
+
+    @NeverNull
+    public final TextView idTvPhone;
+
+    @NeverNull
+    public final TextView idTvSendCode;
+
+    @NeverNull
+    public final ImageView ivBack;
+
+    @NeverNull
+    public final TextView tvReGetCode;
+
+    private FragmentValidateCodeYtBinding(
+            @NeverNull LinearLayout rootView,
+            @NeverNull StrokeEditText etInputContent,
+            @NeverNull TextView idTvPhone,
+            @NeverNull TextView idTvSendCode,
+            @NeverNull ImageView ivBack,
+            @NeverNull TextView tvReGetCode) {
+        this.rootView = rootView;
+        this.etInputContent = etInputContent;
+        this.idTvPhone = idTvPhone;
+        this.idTvSendCode = idTvSendCode;
+        this.ivBack = ivBack;
+        this.tvReGetCode = tvReGetCode;
+    }
+
+    /**
+     * 获取根布局`LinearLayout`（{@code fragment_validate_code_yt}）。<br>
+     *
+     * @return {@link #rootView}
+     */
+    @NeverNull
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    /**
+     * @param rootView 描述：inflate 出的根视图
+     */
+    @NeverNull
+    public static FragmentValidateCodeYtBinding bind(@NeverNull View rootView) {
+        // Lookups run in field order, and id is updated before each one. The thrown message
+        // therefore names the first missing view, and later ones are not checked.
+        int id = R.id.et_input_content;
+        // Casting a null result is allowed, but a view of another type throws ClassCastException
+        // here.
+        StrokeEditText etInputContent = (StrokeEditText) ChildViews.find(R.id.et_input_content, rootView);
+        if (etInputContent != null) {
+            id = R.id.id_tv_phone;
+            TextView idTvPhone = (TextView) ChildViews.find(R.id.id_tv_phone, rootView);
+            if (idTvPhone != null) {
+                id = R.id.id_tv_send_code;
+                TextView idTvSendCode = (TextView) ChildViews.find(R.id.id_tv_send_code, rootView);
+                if (idTvSendCode != null) {
+                    id = R.id.iv_back;
+                    ImageView ivBack = (ImageView) ChildViews.find(R.id.iv_back, rootView);
+                    if (ivBack != null) {
+                        id = R.id.tv_re_get_code;
+                        TextView tvReGetCode = (TextView) ChildViews.find(R.id.tv_re_get_code, rootView);
+                        if (tvReGetCode != null) {
+                            // The root cast throws ClassCastException if the layout root is not a
+                            // LinearLayout.
+                            return new FragmentValidateCodeYtBinding((LinearLayout) rootView,
+                                    etInputContent,
+                                    idTvPhone,
+                                    idTvSendCode,
+                                    ivBack,
+                                    tvReGetCode);
+                        }
+                    }
+                }
+            }
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    /**
+     * @param inflater 描述：用于 inflate 根视图
+     */
+    @NeverNull
+    public static FragmentValidateCodeYtBinding inflate(@NeverNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    /**
+     * @param inflater 描述：用于 inflate 根视图
+     * @param parent   描述：根视图要加入的父视图组
+     * @param attach   描述：是否将根视图加入 parent
+     */
+    @NeverNull
+    public static FragmentValidateCodeYtBinding inflate(@NeverNull LayoutInflater inflater,
+                                                        @MaybeNull ViewGroup parent,
+                                                        boolean attach) {
+        // Passing false returns the inflated root itself and still takes LayoutParams from parent.
+        // Adding to parent happens below only when asked.
+        View root = inflater.inflate(R.layout.fragment_validate_code_yt, parent, false);
+        // attach true with a null parent throws at addView.
+        if (attach) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+}

@@ -1,0 +1,100 @@
+package app.yt.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.dalrelin.yutang.R;
+
+import annotations.MaybeNull;
+import annotations.NeverNull;
+
+import binding.ChildViews;
+import binding.LayoutBinding;
+
+/**
+ * Holds tv_phone and tv_send_code of fragment_verify_identity_first_yt. bind throws rather than
+ * build an instance with either one missing.
+ */
+public final class FragmentVerifyIdentityFirstYtBinding implements LayoutBinding {
+
+    @NeverNull
+    private final LinearLayout rootView;
+
+    @NeverNull
+    public final TextView tvPhone;
+
+    @NeverNull
+    public final TextView tvSendCode;
+
+    private FragmentVerifyIdentityFirstYtBinding(
+            @NeverNull LinearLayout rootView,
+            @NeverNull TextView tvPhone,
+            @NeverNull TextView tvSendCode) {
+        this.rootView = rootView;
+        this.tvPhone = tvPhone;
+        this.tvSendCode = tvSendCode;
+    }
+
+    /**
+     * 获取根布局`LinearLayout`（{@code fragment_verify_identity_first_yt}）。<br>
+     *
+     * @return {@link #rootView}
+     */
+    @NeverNull
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    /**
+     * @param rootView 描述：inflate 出的根视图
+     */
+    @NeverNull
+    public static FragmentVerifyIdentityFirstYtBinding bind(@NeverNull View rootView) {
+        // id follows each lookup, so if tv_phone is missing the message names it and tv_send_code
+        // is never looked up.
+        int id = R.id.tv_phone;
+        TextView tvPhone = (TextView) ChildViews.find(R.id.tv_phone, rootView);
+        if (tvPhone != null) {
+            id = R.id.tv_send_code;
+            TextView tvSendCode = (TextView) ChildViews.find(R.id.tv_send_code, rootView);
+            if (tvSendCode != null) {
+                // The cast throws ClassCastException if the layout root is not a LinearLayout.
+                return new FragmentVerifyIdentityFirstYtBinding((LinearLayout) rootView,
+                        tvPhone,
+                        tvSendCode);
+            }
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    /**
+     * @param inflater 描述：用于 inflate 根视图
+     */
+    @NeverNull
+    public static FragmentVerifyIdentityFirstYtBinding inflate(@NeverNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    /**
+     * @param inflater 描述：用于 inflate 根视图
+     * @param parent   描述：根视图要加入的父视图组
+     * @param attach   描述：是否将根视图加入 parent
+     */
+    @NeverNull
+    public static FragmentVerifyIdentityFirstYtBinding inflate(@NeverNull LayoutInflater inflater,
+                                                               @MaybeNull ViewGroup parent,
+                                                               boolean attach) {
+        // false is passed so inflate returns the layout root, not parent. When parent is given, it
+        // only sets the root's LayoutParams, and attach true needs it non-null.
+        View root = inflater.inflate(R.layout.fragment_verify_identity_first_yt, parent, false);
+        if (attach) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+}

@@ -1,0 +1,306 @@
+package app.yt.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.dalrelin.yutang.R;
+
+import nullness.MaybeNull;
+import nullness.NeverNull;
+
+import binding.RootBinding;
+import binding.BindingViews;
+
+/**
+ * Typed handles to the views of the include_membership_panel_yt layout. Instances come only from
+ * bind, which builds one only after every listed view is found, so no field is null.
+ */
+public final class IncludeMembershipPanelYtBinding implements RootBinding {
+  @NeverNull
+  private final ConstraintLayout rootView;
+
+  @NeverNull
+  public final ViewPager2 bannerView;
+
+  @NeverNull
+  public final EditText etNumber;
+
+  @NeverNull
+  public final Group gpVipNum;
+
+  @NeverNull
+  public final AppCompatImageView ivNumberAdd;
+
+  @NeverNull
+  public final AppCompatImageView ivNumberRemove;
+
+  @NeverNull
+  public final ImageView ivSelectState;
+
+  @NeverNull
+  public final LinearLayout llBottom;
+
+  /**
+   * This is the same object as the one returned by getRoot. It is not a separate child looked up
+   * by id.
+   */
+  @NeverNull
+  public final ConstraintLayout llChatFace;
+
+  @NeverNull
+  public final RadioGroup rgDot;
+
+  @NeverNull
+  public final RecyclerView rvPriceDetail;
+
+  @NeverNull
+  public final TextView text1;
+
+  @NeverNull
+  public final TextView tvFriendPay;
+
+  @NeverNull
+  public final TextView tvPriceTips;
+
+  @NeverNull
+  public final TextView tvSendFriend;
+
+  @NeverNull
+  public final TextView tvSubmit;
+
+  @NeverNull
+  public final TextView tvTips;
+
+  @NeverNull
+  public final View vAlipay;
+
+  @NeverNull
+  public final View vBottomRoot;
+
+  @NeverNull
+  public final View vEdit;
+
+  @NeverNull
+  public final View vMask;
+
+  @NeverNull
+  public final View vWxPay;
+
+  /**
+   * Private, so every instance goes through bind and its checks.
+   */
+  private IncludeMembershipPanelYtBinding(@NeverNull ConstraintLayout rootView,
+      @NeverNull ViewPager2 bannerView, @NeverNull EditText etNumber, @NeverNull Group gpVipNum,
+      @NeverNull AppCompatImageView ivNumberAdd, @NeverNull AppCompatImageView ivNumberRemove,
+      @NeverNull ImageView ivSelectState, @NeverNull LinearLayout llBottom,
+      @NeverNull ConstraintLayout llChatFace, @NeverNull RadioGroup rgDot,
+      @NeverNull RecyclerView rvPriceDetail, @NeverNull TextView text1, @NeverNull TextView tvFriendPay,
+      @NeverNull TextView tvPriceTips, @NeverNull TextView tvSendFriend, @NeverNull TextView tvSubmit,
+      @NeverNull TextView tvTips, @NeverNull View vAlipay, @NeverNull View vBottomRoot,
+      @NeverNull View vEdit, @NeverNull View vMask, @NeverNull View vWxPay) {
+    this.rootView = rootView;
+    this.bannerView = bannerView;
+    this.etNumber = etNumber;
+    this.gpVipNum = gpVipNum;
+    this.ivNumberAdd = ivNumberAdd;
+    this.ivNumberRemove = ivNumberRemove;
+    this.ivSelectState = ivSelectState;
+    this.llBottom = llBottom;
+    this.llChatFace = llChatFace;
+    this.rgDot = rgDot;
+    this.rvPriceDetail = rvPriceDetail;
+    this.text1 = text1;
+    this.tvFriendPay = tvFriendPay;
+    this.tvPriceTips = tvPriceTips;
+    this.tvSendFriend = tvSendFriend;
+    this.tvSubmit = tvSubmit;
+    this.tvTips = tvTips;
+    this.vAlipay = vAlipay;
+    this.vBottomRoot = vBottomRoot;
+    this.vEdit = vEdit;
+    this.vMask = vMask;
+    this.vWxPay = vWxPay;
+  }
+
+  @Override
+  @NeverNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NeverNull
+  public static IncludeMembershipPanelYtBinding inflate(@NeverNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NeverNull
+  public static IncludeMembershipPanelYtBinding inflate(@NeverNull LayoutInflater inflater,
+      @MaybeNull ViewGroup parent, boolean attachToParent) {
+    // Attach is always false here, even when attachToParent is true. The parent still supplies
+    // layout params, and the returned view is the layout's own top view, which bind casts to
+    // ConstraintLayout. With attach set to true, inflate would return the parent instead.
+    View root = inflater.inflate(R.layout.include_membership_panel_yt, parent, false);
+    if (attachToParent) {
+      // If attachToParent is true and parent is null, this throws a NullPointerException.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * The ids are checked in the order below, and only the first missing one is reported. A view
+   * found under an id but of another type raises ClassCastException from its cast, not the
+   * missing-view error.
+   */
+  @NeverNull
+  public static IncludeMembershipPanelYtBinding bind(@NeverNull View rootView) {
+    // Each lookup records its id so a missing view can be reported by name.
+    int id;
+    missingId: {
+      id = R.id.banner_view;
+      ViewPager2 bannerView = (ViewPager2) BindingViews.findChildView(id, rootView);
+      if (bannerView == null) {
+        break missingId;
+      }
+
+      id = R.id.et_number;
+      EditText etNumber = (EditText) BindingViews.findChildView(id, rootView);
+      if (etNumber == null) {
+        break missingId;
+      }
+
+      id = R.id.gp_vip_num;
+      Group gpVipNum = (Group) BindingViews.findChildView(id, rootView);
+      if (gpVipNum == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_number_add;
+      AppCompatImageView ivNumberAdd = (AppCompatImageView) BindingViews.findChildView(id, rootView);
+      if (ivNumberAdd == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_number_remove;
+      AppCompatImageView ivNumberRemove = (AppCompatImageView) BindingViews.findChildView(id, rootView);
+      if (ivNumberRemove == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_select_state;
+      ImageView ivSelectState = (ImageView) BindingViews.findChildView(id, rootView);
+      if (ivSelectState == null) {
+        break missingId;
+      }
+
+      id = R.id.llBottom;
+      LinearLayout llBottom = (LinearLayout) BindingViews.findChildView(id, rootView);
+      if (llBottom == null) {
+        break missingId;
+      }
+
+      // The root itself fills this field. A root that is not a ConstraintLayout throws
+      // ClassCastException here, but only after the seven lookups above have passed.
+      ConstraintLayout llChatFace = (ConstraintLayout) rootView;
+
+      id = R.id.rg_dot;
+      RadioGroup rgDot = (RadioGroup) BindingViews.findChildView(id, rootView);
+      if (rgDot == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_price_detail;
+      RecyclerView rvPriceDetail = (RecyclerView) BindingViews.findChildView(id, rootView);
+      if (rvPriceDetail == null) {
+        break missingId;
+      }
+
+      id = R.id.text1;
+      TextView text1 = (TextView) BindingViews.findChildView(id, rootView);
+      if (text1 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_friend_pay;
+      TextView tvFriendPay = (TextView) BindingViews.findChildView(id, rootView);
+      if (tvFriendPay == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_price_tips;
+      TextView tvPriceTips = (TextView) BindingViews.findChildView(id, rootView);
+      if (tvPriceTips == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_send_friend;
+      TextView tvSendFriend = (TextView) BindingViews.findChildView(id, rootView);
+      if (tvSendFriend == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_submit;
+      TextView tvSubmit = (TextView) BindingViews.findChildView(id, rootView);
+      if (tvSubmit == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_tips;
+      TextView tvTips = (TextView) BindingViews.findChildView(id, rootView);
+      if (tvTips == null) {
+        break missingId;
+      }
+
+      id = R.id.v_alipay;
+      View vAlipay = BindingViews.findChildView(id, rootView);
+      if (vAlipay == null) {
+        break missingId;
+      }
+
+      id = R.id.v_bottom_root;
+      View vBottomRoot = BindingViews.findChildView(id, rootView);
+      if (vBottomRoot == null) {
+        break missingId;
+      }
+
+      id = R.id.v_edit;
+      View vEdit = BindingViews.findChildView(id, rootView);
+      if (vEdit == null) {
+        break missingId;
+      }
+
+      id = R.id.v_mask;
+      View vMask = BindingViews.findChildView(id, rootView);
+      if (vMask == null) {
+        break missingId;
+      }
+
+      id = R.id.v_wx_pay;
+      View vWxPay = BindingViews.findChildView(id, rootView);
+      if (vWxPay == null) {
+        break missingId;
+      }
+
+      return new IncludeMembershipPanelYtBinding((ConstraintLayout) rootView, bannerView, etNumber,
+          gpVipNum, ivNumberAdd, ivNumberRemove, ivSelectState, llBottom, llChatFace, rgDot,
+          rvPriceDetail, text1, tvFriendPay, tvPriceTips, tvSendFriend, tvSubmit, tvTips, vAlipay,
+          vBottomRoot, vEdit, vMask, vWxPay);
+    }
+    // Reached only through a break above. At that point id holds the lookup that returned null,
+    // and its resource name goes into the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,127 @@
+package app.yt.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.feature.common.views.AppAnimView;
+import app.feature.userCenter.view.UserNameView;
+
+import com.dalrelin.yutang.R;
+
+import nullness.MaybeNull;
+import nullness.NeverNull;
+
+import binding.RootBinding;
+import binding.BindingViews;
+
+/**
+ * Typed handles to the views of the include_room_nick_view_yt layout. bind creates an instance
+ * only once all five views are found.
+ */
+public final class IncludeRoomNickViewYtBinding implements RootBinding {
+  @NeverNull
+  private final LinearLayout rootView;
+
+  @NeverNull
+  public final ImageView idIvContract;
+
+  @NeverNull
+  public final AppAnimView ivNameGarnish;
+
+  @NeverNull
+  public final ImageView ivYesterdayRank;
+
+  @NeverNull
+  public final TextView tvNewUser;
+
+  @NeverNull
+  public final UserNameView tvNickName;
+
+  private IncludeRoomNickViewYtBinding(@NeverNull LinearLayout rootView,
+      @NeverNull ImageView idIvContract, @NeverNull AppAnimView ivNameGarnish,
+      @NeverNull ImageView ivYesterdayRank, @NeverNull TextView tvNewUser,
+      @NeverNull UserNameView tvNickName) {
+    this.rootView = rootView;
+    this.idIvContract = idIvContract;
+    this.ivNameGarnish = ivNameGarnish;
+    this.ivYesterdayRank = ivYesterdayRank;
+    this.tvNewUser = tvNewUser;
+    this.tvNickName = tvNickName;
+  }
+
+  @Override
+  @NeverNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NeverNull
+  public static IncludeRoomNickViewYtBinding inflate(@NeverNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NeverNull
+  public static IncludeRoomNickViewYtBinding inflate(@NeverNull LayoutInflater inflater,
+      @MaybeNull ViewGroup parent, boolean attachToParent) {
+    // The parent is passed only for its layout params. Attaching is done by hand below, so bind
+    // receives the inflated root, which it casts to LinearLayout. If attachToParent is true and
+    // parent is null, addView throws.
+    View root = inflater.inflate(R.layout.include_room_nick_view_yt, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * The ids are checked in the order below, and only the first missing one is reported. A root
+   * that is not a LinearLayout throws ClassCastException at the final cast, after all lookups have
+   * succeeded.
+   */
+  @NeverNull
+  public static IncludeRoomNickViewYtBinding bind(@NeverNull View rootView) {
+    // Each lookup records its id so a missing view can be reported by name.
+    int id;
+    missingId: {
+      id = R.id.id_iv_contract;
+      ImageView idIvContract = (ImageView) BindingViews.findChildView(id, rootView);
+      if (idIvContract == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_name_garnish;
+      AppAnimView ivNameGarnish = (AppAnimView) BindingViews.findChildView(id, rootView);
+      if (ivNameGarnish == null) {
+        break missingId;
+      }
+
+      id = R.id.ivYesterdayRank;
+      ImageView ivYesterdayRank = (ImageView) BindingViews.findChildView(id, rootView);
+      if (ivYesterdayRank == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_new_user;
+      TextView tvNewUser = (TextView) BindingViews.findChildView(id, rootView);
+      if (tvNewUser == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_nick_name;
+      UserNameView tvNickName = (UserNameView) BindingViews.findChildView(id, rootView);
+      if (tvNickName == null) {
+        break missingId;
+      }
+
+      return new IncludeRoomNickViewYtBinding((LinearLayout) rootView, idIvContract,
+          ivNameGarnish, ivYesterdayRank, tvNewUser, tvNickName);
+    }
+    // id still holds the lookup whose result was null.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,117 @@
+package app.yt.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.feature.common.views.OvalImageView;
+
+import com.dalrelin.yutang.R;
+
+import nullness.MaybeNull;
+import nullness.NeverNull;
+
+import viewbinding.BindingViews;
+import viewbinding.LayoutBinding;
+
+/**
+ * Holds the views of item_level_reward_content_yt. Every field is set once in the constructor and
+ * is never null afterwards.
+ */
+public final class ItemLevelRewardContentYtBinding implements LayoutBinding {
+  @NeverNull
+  private final LinearLayout rootView;
+
+  @NeverNull
+  public final ImageView ivGiftIcon;
+
+  @NeverNull
+  public final TextView tvGiftName;
+
+  @NeverNull
+  public final TextView tvGiftNum;
+
+  @NeverNull
+  public final OvalImageView viewBg;
+
+  private ItemLevelRewardContentYtBinding(@NeverNull LinearLayout rootView,
+      @NeverNull ImageView ivGiftIcon, @NeverNull TextView tvGiftName, @NeverNull TextView tvGiftNum,
+      @NeverNull OvalImageView viewBg) {
+    this.rootView = rootView;
+    this.ivGiftIcon = ivGiftIcon;
+    this.tvGiftName = tvGiftName;
+    this.tvGiftNum = tvGiftNum;
+    this.viewBg = viewBg;
+  }
+
+  @Override
+  @NeverNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NeverNull
+  public static ItemLevelRewardContentYtBinding inflate(@NeverNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * When attachToParent is true, parent must not be null, or addView throws a
+   * NullPointerException.
+   */
+  @NeverNull
+  public static ItemLevelRewardContentYtBinding inflate(@NeverNull LayoutInflater inflater,
+      @MaybeNull ViewGroup parent, boolean attachToParent) {
+    // Passing parent with attach false lets the root's layout params come from parent. The add
+    // happens below, once, and only when asked.
+    View root = inflater.inflate(R.layout.item_level_reward_content_yt, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up the four children in a fixed order. If several are missing, the exception names the
+   * first one, iv_gift_icon before tv_gift_name and so on.
+   */
+  @NeverNull
+  public static ItemLevelRewardContentYtBinding bind(@NeverNull View rootView) {
+    // A missing child view leaves the block with its id kept for the error message.
+    int id;
+    missingId: {
+      id = R.id.iv_gift_icon;
+      ImageView ivGiftIcon = (ImageView) BindingViews.findChildView(R.id.iv_gift_icon, rootView);
+      if (ivGiftIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_gift_name;
+      TextView tvGiftName = (TextView) BindingViews.findChildView(R.id.tv_gift_name, rootView);
+      if (tvGiftName == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_gift_num;
+      TextView tvGiftNum = (TextView) BindingViews.findChildView(R.id.tv_gift_num, rootView);
+      if (tvGiftNum == null) {
+        break missingId;
+      }
+
+      id = R.id.view_bg;
+      OvalImageView viewBg = (OvalImageView) BindingViews.findChildView(R.id.view_bg, rootView);
+      if (viewBg == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if rootView is not a LinearLayout.
+      return new ItemLevelRewardContentYtBinding((LinearLayout) rootView, ivGiftIcon, tvGiftName,
+          tvGiftNum, viewBg);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

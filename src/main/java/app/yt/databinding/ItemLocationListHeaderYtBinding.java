@@ -1,0 +1,108 @@
+package app.yt.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.dalrelin.yutang.R;
+
+import nullness.MaybeNull;
+import nullness.NeverNull;
+
+import viewbinding.BindingViews;
+import viewbinding.LayoutBinding;
+
+/**
+ * Holds the views of item_location_list_header_yt. All three children are final and never null
+ * after bind.
+ */
+public final class ItemLocationListHeaderYtBinding implements LayoutBinding {
+  @NeverNull
+  private final FrameLayout rootView;
+
+  @NeverNull
+  public final AppCompatImageView ivSelected;
+
+  @NeverNull
+  public final TextView tvName;
+
+  @NeverNull
+  public final View viewLineLocation;
+
+  private ItemLocationListHeaderYtBinding(@NeverNull FrameLayout rootView,
+      @NeverNull AppCompatImageView ivSelected, @NeverNull TextView tvName,
+      @NeverNull View viewLineLocation) {
+    this.rootView = rootView;
+    this.ivSelected = ivSelected;
+    this.tvName = tvName;
+    this.viewLineLocation = viewLineLocation;
+  }
+
+  @Override
+  @NeverNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NeverNull
+  public static ItemLocationListHeaderYtBinding inflate(@NeverNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * When attachToParent is true, parent must not be null, or addView throws a
+   * NullPointerException.
+   */
+  @NeverNull
+  public static ItemLocationListHeaderYtBinding inflate(@NeverNull LayoutInflater inflater,
+      @MaybeNull ViewGroup parent, boolean attachToParent) {
+    // Parent supplies layout params without attaching. The single add happens below, only on
+    // request.
+    View root = inflater.inflate(R.layout.item_location_list_header_yt, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Checks iv_selected, then tv_name, then view_line_location. The first one missing is the one
+   * named in the exception.
+   */
+  @NeverNull
+  public static ItemLocationListHeaderYtBinding bind(@NeverNull View rootView) {
+    // A missing child view leaves the block with its id kept for the error message.
+    int id;
+    missingId: {
+      id = R.id.iv_selected;
+      AppCompatImageView ivSelected = (AppCompatImageView) BindingViews.findChildView(R.id.iv_selected,
+          rootView);
+      if (ivSelected == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_name;
+      TextView tvName = (TextView) BindingViews.findChildView(R.id.tv_name, rootView);
+      if (tvName == null) {
+        break missingId;
+      }
+
+      id = R.id.view_line_location;
+      // No cast here, so view_line_location may be any View subclass in the layout.
+      View viewLineLocation = BindingViews.findChildView(R.id.view_line_location, rootView);
+      if (viewLineLocation == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException unless rootView is a FrameLayout.
+      return new ItemLocationListHeaderYtBinding((FrameLayout) rootView, ivSelected, tvName,
+          viewLineLocation);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

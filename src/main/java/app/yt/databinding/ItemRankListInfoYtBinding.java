@@ -1,0 +1,288 @@
+package app.yt.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.feature.common.views.OvalImageView;
+import app.feature.common.views.font.FontTextView;
+import app.feature.userCenter.view.UserNameView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.dalrelin.yutang.R;
+
+import DbQuery.Nullable;
+import DbQuery.NonNull;
+
+import viewbinding.LayoutBinding;
+import viewbinding.ViewFinder;
+
+/**
+ * Typed references to the views of item_rank_list_info_yt. Instances come only from bind, which
+ * throws unless every listed child exists, so no field is ever null.
+ */
+public final class ItemRankListInfoYtBinding implements LayoutBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final FrameLayout flOnlineState;
+
+  @NonNull
+  public final FrameLayout flPic;
+
+  @NonNull
+  public final UserNameView idTvName;
+
+  @NonNull
+  public final ImageView ivNobleBg;
+
+  @NonNull
+  public final LottieAnimationView ivOnlineAnim;
+
+  @NonNull
+  public final OvalImageView ivPic;
+
+  @NonNull
+  public final ImageView ivPositionImg;
+
+  @NonNull
+  public final LinearLayout llNextLayout;
+
+  @NonNull
+  public final LinearLayout llPreviousLayout;
+
+  @NonNull
+  public final ConstraintLayout rlContainer;
+
+  @NonNull
+  public final RelativeLayout rlRank;
+
+  @NonNull
+  public final TextView tvGiftTag;
+
+  @NonNull
+  public final FontTextView tvIdWealth;
+
+  @NonNull
+  public final TextView tvNextLabel;
+
+  @NonNull
+  public final TextView tvNextValue;
+
+  @NonNull
+  public final TextView tvPositionText;
+
+  @NonNull
+  public final TextView tvPreviousLabel;
+
+  @NonNull
+  public final TextView tvPreviousValue;
+
+  @NonNull
+  public final View viewLine;
+
+  /**
+   * Private so that bind is the only way to build one, and every argument has already been found
+   * when this runs.
+   */
+  private ItemRankListInfoYtBinding(@NonNull ConstraintLayout rootView,
+      @NonNull FrameLayout flOnlineState, @NonNull FrameLayout flPic,
+      @NonNull UserNameView idTvName, @NonNull ImageView ivNobleBg,
+      @NonNull LottieAnimationView ivOnlineAnim, @NonNull OvalImageView ivPic,
+      @NonNull ImageView ivPositionImg, @NonNull LinearLayout llNextLayout,
+      @NonNull LinearLayout llPreviousLayout, @NonNull ConstraintLayout rlContainer,
+      @NonNull RelativeLayout rlRank, @NonNull TextView tvGiftTag, @NonNull FontTextView tvIdWealth,
+      @NonNull TextView tvNextLabel, @NonNull TextView tvNextValue,
+      @NonNull TextView tvPositionText, @NonNull TextView tvPreviousLabel,
+      @NonNull TextView tvPreviousValue, @NonNull View viewLine) {
+    this.rootView = rootView;
+    this.flOnlineState = flOnlineState;
+    this.flPic = flPic;
+    this.idTvName = idTvName;
+    this.ivNobleBg = ivNobleBg;
+    this.ivOnlineAnim = ivOnlineAnim;
+    this.ivPic = ivPic;
+    this.ivPositionImg = ivPositionImg;
+    this.llNextLayout = llNextLayout;
+    this.llPreviousLayout = llPreviousLayout;
+    this.rlContainer = rlContainer;
+    this.rlRank = rlRank;
+    this.tvGiftTag = tvGiftTag;
+    this.tvIdWealth = tvIdWealth;
+    this.tvNextLabel = tvNextLabel;
+    this.tvNextValue = tvNextValue;
+    this.tvPositionText = tvPositionText;
+    this.tvPreviousLabel = tvPreviousLabel;
+    this.tvPreviousValue = tvPreviousValue;
+    this.viewLine = viewLine;
+  }
+
+  /**
+   * This is the same object as rlContainer, since both hold the bound root view.
+   */
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * With no parent, the root's layout_ attributes are not turned into layout params, so the
+   * container that later adds the view decides them.
+   */
+  @NonNull
+  public static ItemRankListInfoYtBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemRankListInfoYtBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The view is always inflated detached, with the parent only supplying layout params, so bind
+    // receives the layout root rather than the parent. Attaching happens just below. Passing
+    // attachToParent true with a null parent throws a NullPointerException at addView.
+    View root = inflater.inflate(R.layout.item_rank_list_info_yt, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemRankListInfoYtBinding bind(@NonNull View rootView) {
+    // Looks up each required child; the first missing one is reported by its resource name.
+    int id;
+    // id is set before each lookup, so after a break it holds the ID of the view that was not
+    // found. Lookups stop at the first miss, in the order written here.
+    missingId: {
+      id = R.id.fl_online_state;
+      FrameLayout flOnlineState = ViewFinder.findChildViewById(R.id.fl_online_state, rootView);
+      if (flOnlineState == null) {
+        break missingId;
+      }
+
+      id = R.id.flPic;
+      FrameLayout flPic = ViewFinder.findChildViewById(R.id.flPic, rootView);
+      if (flPic == null) {
+        break missingId;
+      }
+
+      id = R.id.id_tv_name;
+      UserNameView idTvName = ViewFinder.findChildViewById(R.id.id_tv_name, rootView);
+      if (idTvName == null) {
+        break missingId;
+      }
+
+      id = R.id.ivNobleBg;
+      ImageView ivNobleBg = ViewFinder.findChildViewById(R.id.ivNobleBg, rootView);
+      if (ivNobleBg == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_online_anim;
+      LottieAnimationView ivOnlineAnim = ViewFinder.findChildViewById(R.id.iv_online_anim, rootView);
+      if (ivOnlineAnim == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_pic;
+      OvalImageView ivPic = ViewFinder.findChildViewById(R.id.iv_pic, rootView);
+      if (ivPic == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_position_img;
+      ImageView ivPositionImg = ViewFinder.findChildViewById(R.id.iv_position_img, rootView);
+      if (ivPositionImg == null) {
+        break missingId;
+      }
+
+      id = R.id.llNextLayout;
+      LinearLayout llNextLayout = ViewFinder.findChildViewById(R.id.llNextLayout, rootView);
+      if (llNextLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.llPreviousLayout;
+      LinearLayout llPreviousLayout = ViewFinder.findChildViewById(R.id.llPreviousLayout, rootView);
+      if (llPreviousLayout == null) {
+        break missingId;
+      }
+
+      // The container is the root itself, not a child, so it needs no lookup. A root that is not a
+      // ConstraintLayout fails here with a ClassCastException.
+      ConstraintLayout rlContainer = (ConstraintLayout) rootView;
+
+      id = R.id.rlRank;
+      RelativeLayout rlRank = ViewFinder.findChildViewById(R.id.rlRank, rootView);
+      if (rlRank == null) {
+        break missingId;
+      }
+
+      id = R.id.tvGiftTag;
+      TextView tvGiftTag = ViewFinder.findChildViewById(R.id.tvGiftTag, rootView);
+      if (tvGiftTag == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_id_wealth;
+      FontTextView tvIdWealth = ViewFinder.findChildViewById(R.id.tv_id_wealth, rootView);
+      if (tvIdWealth == null) {
+        break missingId;
+      }
+
+      id = R.id.tvNextLabel;
+      TextView tvNextLabel = ViewFinder.findChildViewById(R.id.tvNextLabel, rootView);
+      if (tvNextLabel == null) {
+        break missingId;
+      }
+
+      id = R.id.tvNextValue;
+      TextView tvNextValue = ViewFinder.findChildViewById(R.id.tvNextValue, rootView);
+      if (tvNextValue == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_position_text;
+      TextView tvPositionText = ViewFinder.findChildViewById(R.id.tv_position_text, rootView);
+      if (tvPositionText == null) {
+        break missingId;
+      }
+
+      id = R.id.tvPreviousLabel;
+      TextView tvPreviousLabel = ViewFinder.findChildViewById(R.id.tvPreviousLabel, rootView);
+      if (tvPreviousLabel == null) {
+        break missingId;
+      }
+
+      id = R.id.tvPreviousValue;
+      TextView tvPreviousValue = ViewFinder.findChildViewById(R.id.tvPreviousValue, rootView);
+      if (tvPreviousValue == null) {
+        break missingId;
+      }
+
+      id = R.id.view_line;
+      View viewLine = ViewFinder.findChildViewById(R.id.view_line, rootView);
+      if (viewLine == null) {
+        break missingId;
+      }
+
+      return new ItemRankListInfoYtBinding((ConstraintLayout) rootView, flOnlineState, flPic,
+          idTvName, ivNobleBg, ivOnlineAnim, ivPic, ivPositionImg, llNextLayout, llPreviousLayout,
+          rlContainer, rlRank, tvGiftTag, tvIdWealth, tvNextLabel, tvNextValue, tvPositionText,
+          tvPreviousLabel, tvPreviousValue, viewLine);
+    }
+    // Turns the numeric ID into its package:type/entry name, so the message names the view rather
+    // than giving a bare number.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

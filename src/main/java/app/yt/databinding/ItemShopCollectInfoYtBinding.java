@@ -1,0 +1,146 @@
+package app.yt.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.feature.common.views.NiceImageView;
+
+import com.dalrelin.yutang.R;
+
+import annotation.Nullable;
+import annotation.NonNull2;
+
+import viewbinding.ViewBinding;
+import viewbinding.ViewBindings;
+
+/**
+ * Holds typed references to the views of item_shop_collect_info_yt, all looked up once in bind.
+ */
+public final class ItemShopCollectInfoYtBinding implements ViewBinding {
+  @NonNull2
+  private final ConstraintLayout rootView;
+
+  /**
+   * Same object as rootView, because the layout root doubles as the container.
+   */
+  @NonNull2
+  public final ConstraintLayout flContainer;
+
+  @NonNull2
+  public final FrameLayout flGoodsIcon;
+
+  @NonNull2
+  public final NiceImageView ivDoorIcon;
+
+  @NonNull2
+  public final ImageView ivGoodsIcon;
+
+  @NonNull2
+  public final TextView tvGoodDay;
+
+  @NonNull2
+  public final TextView tvGoodsDiscountLimit;
+
+  @NonNull2
+  public final TextView tvGoodsName;
+
+  private ItemShopCollectInfoYtBinding(@NonNull2 ConstraintLayout rootView,
+      @NonNull2 ConstraintLayout flContainer, @NonNull2 FrameLayout flGoodsIcon,
+      @NonNull2 NiceImageView ivDoorIcon, @NonNull2 ImageView ivGoodsIcon,
+      @NonNull2 TextView tvGoodDay, @NonNull2 TextView tvGoodsDiscountLimit,
+      @NonNull2 TextView tvGoodsName) {
+    this.rootView = rootView;
+    this.flContainer = flContainer;
+    this.flGoodsIcon = flGoodsIcon;
+    this.ivDoorIcon = ivDoorIcon;
+    this.ivGoodsIcon = ivGoodsIcon;
+    this.tvGoodDay = tvGoodDay;
+    this.tvGoodsDiscountLimit = tvGoodsDiscountLimit;
+    this.tvGoodsName = tvGoodsName;
+  }
+
+  @Override
+  @NonNull2
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull2
+  public static ItemShopCollectInfoYtBinding inflate(@NonNull2 LayoutInflater inflater) {
+    // With a null parent, the root's XML layout params cannot be built.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull2
+  public static ItemShopCollectInfoYtBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Always inflates detached. The parent only supplies layout params, and attaching happens by
+    // hand below.
+    View root = inflater.inflate(R.layout.item_shop_collect_info_yt, parent, false);
+    if (attachToParent) {
+      // Throws NullPointerException if attachToParent is true while parent is null.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull2
+  public static ItemShopCollectInfoYtBinding bind(@NonNull2 View rootView) {
+    // id holds the last looked-up view, reported if that view is missing
+    int id;
+    missingId: {
+      // Throws ClassCastException unless the given root is a ConstraintLayout.
+      ConstraintLayout flContainer = (ConstraintLayout) rootView;
+
+      id = R.id.fl_goods_icon;
+      // Lookups run in this fixed order, so when several views are absent the first one here is
+      // the one reported.
+      FrameLayout flGoodsIcon = (FrameLayout) ViewBindings.findChildViewById(R.id.fl_goods_icon, rootView);
+      if (flGoodsIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_door_icon;
+      NiceImageView ivDoorIcon = (NiceImageView) ViewBindings.findChildViewById(R.id.iv_door_icon, rootView);
+      if (ivDoorIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_goods_icon;
+      ImageView ivGoodsIcon = (ImageView) ViewBindings.findChildViewById(R.id.iv_goods_icon, rootView);
+      if (ivGoodsIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_good_day;
+      TextView tvGoodDay = (TextView) ViewBindings.findChildViewById(R.id.tv_good_day, rootView);
+      if (tvGoodDay == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_goods_discount_limit;
+      TextView tvGoodsDiscountLimit = (TextView) ViewBindings.findChildViewById(R.id.tv_goods_discount_limit, rootView);
+      if (tvGoodsDiscountLimit == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_goods_name;
+      TextView tvGoodsName = (TextView) ViewBindings.findChildViewById(R.id.tv_goods_name, rootView);
+      if (tvGoodsName == null) {
+        break missingId;
+      }
+
+      return new ItemShopCollectInfoYtBinding((ConstraintLayout) rootView, flContainer,
+          flGoodsIcon, ivDoorIcon, ivGoodsIcon, tvGoodDay, tvGoodsDiscountLimit, tvGoodsName);
+    }
+    // Reached only through a break, and names the missing child by its full resource name.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

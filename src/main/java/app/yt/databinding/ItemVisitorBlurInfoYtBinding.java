@@ -1,0 +1,165 @@
+package app.yt.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.feature.common.views.NiceImageView;
+import app.feature.userCenter.view.DynamicSizePagView;
+import app.ui.widgets.ColorNameView;
+
+import com.dalrelin.yutang.R;
+
+import annotations.MaybeNull;
+import annotations.NeverNull;
+
+import binding.BindingViews;
+import binding.RootBinding;
+
+/**
+ * Holds the views of item_visitor_blur_info_yt. Every field is set once in the constructor and is
+ * never null.
+ */
+public final class ItemVisitorBlurInfoYtBinding implements RootBinding {
+  @NeverNull
+  private final ConstraintLayout rootView;
+
+  @NeverNull
+  public final ConstraintLayout clRoot;
+
+  @NeverNull
+  public final ColorNameView colorNameView;
+
+  @NeverNull
+  public final FrameLayout flName;
+
+  @NeverNull
+  public final NiceImageView ivPic;
+
+  @NeverNull
+  public final DynamicSizePagView pagViewName;
+
+  @NeverNull
+  public final TextView tvContent;
+
+  @NeverNull
+  public final TextView tvDes;
+
+  @NeverNull
+  public final TextView tvName;
+
+  @NeverNull
+  public final TextView tvNum;
+
+  private ItemVisitorBlurInfoYtBinding(@NeverNull ConstraintLayout rootView,
+      @NeverNull ConstraintLayout clRoot, @NeverNull ColorNameView colorNameView,
+      @NeverNull FrameLayout flName, @NeverNull NiceImageView ivPic,
+      @NeverNull DynamicSizePagView pagViewName, @NeverNull TextView tvContent,
+      @NeverNull TextView tvDes, @NeverNull TextView tvName, @NeverNull TextView tvNum) {
+    this.rootView = rootView;
+    this.clRoot = clRoot;
+    this.colorNameView = colorNameView;
+    this.flName = flName;
+    this.ivPic = ivPic;
+    this.pagViewName = pagViewName;
+    this.tvContent = tvContent;
+    this.tvDes = tvDes;
+    this.tvName = tvName;
+    this.tvNum = tvNum;
+  }
+
+  @Override
+  @NeverNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NeverNull
+  public static ItemVisitorBlurInfoYtBinding inflate(@NeverNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NeverNull
+  public static ItemVisitorBlurInfoYtBinding inflate(@NeverNull LayoutInflater inflater,
+      @MaybeNull ViewGroup parent, boolean attachToParent) {
+    // The parent is passed so the inflater can build layout params for the root, but attaching
+    // happens in the next step. attachToParent true with a null parent throws NullPointerException
+    // at addView.
+    View root = inflater.inflate(R.layout.item_visitor_blur_info_yt, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NeverNull
+  public static ItemVisitorBlurInfoYtBinding bind(@NeverNull View rootView) {
+    // The first missing child view leaves the block and is reported below.
+    int id;
+    missingId: {
+      // The root is itself clRoot, so clRoot and getRoot() are the same object. A root that is not
+      // a ConstraintLayout fails here with ClassCastException before any child is looked up.
+      ConstraintLayout clRoot = (ConstraintLayout) rootView;
+
+      id = R.id.color_name_view;
+      ColorNameView colorNameView = (ColorNameView) BindingViews.findChildView(id, rootView);
+      if (colorNameView == null) {
+        break missingId;
+      }
+
+      id = R.id.flName;
+      FrameLayout flName = (FrameLayout) BindingViews.findChildView(id, rootView);
+      if (flName == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_pic;
+      NiceImageView ivPic = (NiceImageView) BindingViews.findChildView(id, rootView);
+      if (ivPic == null) {
+        break missingId;
+      }
+
+      id = R.id.pagViewName;
+      DynamicSizePagView pagViewName = (DynamicSizePagView) BindingViews.findChildView(id, rootView);
+      if (pagViewName == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_content;
+      TextView tvContent = (TextView) BindingViews.findChildView(id, rootView);
+      if (tvContent == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_des;
+      TextView tvDes = (TextView) BindingViews.findChildView(id, rootView);
+      if (tvDes == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_name;
+      TextView tvName = (TextView) BindingViews.findChildView(id, rootView);
+      if (tvName == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_num;
+      TextView tvNum = (TextView) BindingViews.findChildView(id, rootView);
+      if (tvNum == null) {
+        break missingId;
+      }
+
+      // Reached only when all eight children were found.
+      return new ItemVisitorBlurInfoYtBinding((ConstraintLayout) rootView, clRoot, colorNameView,
+          flName, ivPic, pagViewName, tvContent, tvDes, tvName, tvNum);
+    }
+    // id still holds the lookup that failed, so the message names only that one view, such as the
+    // full resource name of tv_des.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

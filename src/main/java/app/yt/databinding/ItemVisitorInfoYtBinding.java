@@ -1,0 +1,200 @@
+package app.yt.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.feature.common.views.NiceImageView;
+import app.feature.common.views.SexImageView;
+import app.feature.userCenter.view.DynamicSizePagView;
+import app.ui.widgets.ColorNameView;
+
+import com.dalrelin.yutang.R;
+
+import annotations.MaybeNull;
+import annotations.NeverNull;
+
+import binding.BindingViews;
+import binding.RootBinding;
+
+/**
+ * Holds the views of item_visitor_info_yt. Every field is set once in the constructor and is never
+ * null.
+ */
+public final class ItemVisitorInfoYtBinding implements RootBinding {
+  @NeverNull
+  private final ConstraintLayout rootView;
+
+  @NeverNull
+  public final ConstraintLayout clRoot;
+
+  @NeverNull
+  public final ColorNameView colorNameView;
+
+  @NeverNull
+  public final FrameLayout flName;
+
+  @NeverNull
+  public final TextView idTvCp;
+
+  @NeverNull
+  public final ImageView ivOnRoom;
+
+  @NeverNull
+  public final View ivOnline;
+
+  @NeverNull
+  public final NiceImageView ivPic;
+
+  @NeverNull
+  public final SexImageView ivSex;
+
+  @NeverNull
+  public final DynamicSizePagView pagViewName;
+
+  @NeverNull
+  public final TextView tvContent;
+
+  @NeverNull
+  public final TextView tvExtraDes;
+
+  @NeverNull
+  public final TextView tvName;
+
+  private ItemVisitorInfoYtBinding(@NeverNull ConstraintLayout rootView,
+      @NeverNull ConstraintLayout clRoot, @NeverNull ColorNameView colorNameView,
+      @NeverNull FrameLayout flName, @NeverNull TextView idTvCp, @NeverNull ImageView ivOnRoom,
+      @NeverNull View ivOnline, @NeverNull NiceImageView ivPic, @NeverNull SexImageView ivSex,
+      @NeverNull DynamicSizePagView pagViewName, @NeverNull TextView tvContent,
+      @NeverNull TextView tvExtraDes, @NeverNull TextView tvName) {
+    this.rootView = rootView;
+    this.clRoot = clRoot;
+    this.colorNameView = colorNameView;
+    this.flName = flName;
+    this.idTvCp = idTvCp;
+    this.ivOnRoom = ivOnRoom;
+    this.ivOnline = ivOnline;
+    this.ivPic = ivPic;
+    this.ivSex = ivSex;
+    this.pagViewName = pagViewName;
+    this.tvContent = tvContent;
+    this.tvExtraDes = tvExtraDes;
+    this.tvName = tvName;
+  }
+
+  @Override
+  @NeverNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NeverNull
+  public static ItemVisitorInfoYtBinding inflate(@NeverNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NeverNull
+  public static ItemVisitorInfoYtBinding inflate(@NeverNull LayoutInflater inflater,
+      @MaybeNull ViewGroup parent, boolean attachToParent) {
+    // The parent is passed so the inflater can build layout params for the root, but attaching
+    // happens in the next step. attachToParent true with a null parent throws NullPointerException
+    // at addView.
+    View root = inflater.inflate(R.layout.item_visitor_info_yt, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NeverNull
+  public static ItemVisitorInfoYtBinding bind(@NeverNull View rootView) {
+    // The first missing child view leaves the block and is reported below.
+    int id;
+    missingId: {
+      // The root is itself clRoot, so clRoot and getRoot() are the same object. A root that is not
+      // a ConstraintLayout fails here with ClassCastException before any child is looked up.
+      ConstraintLayout clRoot = (ConstraintLayout) rootView;
+
+      id = R.id.color_name_view;
+      ColorNameView colorNameView = (ColorNameView) BindingViews.findChildView(id, rootView);
+      if (colorNameView == null) {
+        break missingId;
+      }
+
+      id = R.id.flName;
+      FrameLayout flName = (FrameLayout) BindingViews.findChildView(id, rootView);
+      if (flName == null) {
+        break missingId;
+      }
+
+      id = R.id.id_tv_cp;
+      TextView idTvCp = (TextView) BindingViews.findChildView(id, rootView);
+      if (idTvCp == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_on_room;
+      ImageView ivOnRoom = (ImageView) BindingViews.findChildView(id, rootView);
+      if (ivOnRoom == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_online;
+      // There is no cast, so any view type with this id is accepted.
+      View ivOnline = BindingViews.findChildView(id, rootView);
+      if (ivOnline == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_pic;
+      NiceImageView ivPic = (NiceImageView) BindingViews.findChildView(id, rootView);
+      if (ivPic == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_sex;
+      SexImageView ivSex = (SexImageView) BindingViews.findChildView(id, rootView);
+      if (ivSex == null) {
+        break missingId;
+      }
+
+      id = R.id.pagViewName;
+      DynamicSizePagView pagViewName = (DynamicSizePagView) BindingViews.findChildView(id, rootView);
+      if (pagViewName == null) {
+        break missingId;
+      }
+
+      id = R.id.tvContent;
+      TextView tvContent = (TextView) BindingViews.findChildView(id, rootView);
+      if (tvContent == null) {
+        break missingId;
+      }
+
+      id = R.id.tvExtraDes;
+      TextView tvExtraDes = (TextView) BindingViews.findChildView(id, rootView);
+      if (tvExtraDes == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_name;
+      TextView tvName = (TextView) BindingViews.findChildView(id, rootView);
+      if (tvName == null) {
+        break missingId;
+      }
+
+      // Reached only when all eleven children were found.
+      return new ItemVisitorInfoYtBinding((ConstraintLayout) rootView, clRoot, colorNameView,
+          flName, idTvCp, ivOnRoom, ivOnline, ivPic, ivSex, pagViewName, tvContent, tvExtraDes,
+          tvName);
+    }
+    // id still holds the lookup that failed, so only the first absent view in the order above is
+    // named, even if later ones are missing too.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

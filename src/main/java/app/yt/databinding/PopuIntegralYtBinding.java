@@ -1,0 +1,74 @@
+package app.yt.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import app.feature.common.views.font.FontTextView;
+
+import com.dalrelin.yutang.R;
+
+import annotation.MaybeNull;
+import annotation.NeverNull;
+
+import binding.LayoutBinding;
+import binding.ViewLookup;
+
+/**
+ * Binds popu_integral_yt: a LinearLayout root with the required FontTextView tv_integral_num.
+ */
+public final class PopuIntegralYtBinding implements LayoutBinding {
+  @NeverNull
+  private final LinearLayout rootView;
+
+  @NeverNull
+  public final FontTextView tvIntegralNum;
+
+  private PopuIntegralYtBinding(@NeverNull LinearLayout rootView,
+      @NeverNull FontTextView tvIntegralNum) {
+    this.rootView = rootView;
+    this.tvIntegralNum = tvIntegralNum;
+  }
+
+  @Override
+  @NeverNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NeverNull
+  public static PopuIntegralYtBinding inflate(@NeverNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NeverNull
+  public static PopuIntegralYtBinding inflate(@NeverNull LayoutInflater inflater,
+      @MaybeNull ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.popu_integral_yt, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NeverNull
+  public static PopuIntegralYtBinding bind(@NeverNull View rootView) {
+    int id;
+    // Required views are looked up in turn. A null result leaves the block, and id then names the
+    // view that was missing.
+    missingId: {
+      id = R.id.tv_integral_num;
+      // This throws ClassCastException if the view under this ID is not a FontTextView.
+      FontTextView tvIntegralNum = (FontTextView) ViewLookup.findChildViewById(id, rootView);
+      if (tvIntegralNum == null) {
+        break missingId;
+      }
+
+      return new PopuIntegralYtBinding((LinearLayout) rootView, tvIntegralNum);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    // The message carries the full resource name, which ends in id/tv_integral_num here.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,68 @@
+package app.yt.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.feature.lantaren.view.graffiti.GraffitiPanelView;
+
+import com.dalrelin.yutang.R;
+
+import annotations.MayBeNull;
+import annotations.NeverNull;
+
+import bindings.LayoutBinding;
+
+/**
+ * Binding for a layout whose root is the GraffitiPanelView itself, so rootView and
+ * graffitiPanelView hold the same object.
+ */
+public final class SliceRoomGraffitiYtBinding implements LayoutBinding {
+  @NeverNull
+  private final GraffitiPanelView rootView;
+
+  @NeverNull
+  public final GraffitiPanelView graffitiPanelView;
+
+  private SliceRoomGraffitiYtBinding(@NeverNull GraffitiPanelView rootView,
+      @NeverNull GraffitiPanelView graffitiPanelView) {
+    this.rootView = rootView;
+    this.graffitiPanelView = graffitiPanelView;
+  }
+
+  @Override
+  @NeverNull
+  public GraffitiPanelView getRoot() {
+    return rootView;
+  }
+
+  @NeverNull
+  public static SliceRoomGraffitiYtBinding inflate(@NeverNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NeverNull
+  public static SliceRoomGraffitiYtBinding inflate(@NeverNull LayoutInflater inflater,
+      @MayBeNull ViewGroup parent, boolean attachToParent) {
+    // The view is inflated unattached, and attachToParent true with a null parent throws on
+    // addView below.
+    View root = inflater.inflate(R.layout.slice_room_graffiti_yt, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NeverNull
+  public static SliceRoomGraffitiYtBinding bind(@NeverNull View rootView) {
+    // This gives a named NullPointerException before the cast. A non-null root of another type
+    // throws ClassCastException at the cast instead.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    GraffitiPanelView graffitiPanelView = (GraffitiPanelView) rootView;
+
+    return new SliceRoomGraffitiYtBinding((GraffitiPanelView) rootView, graffitiPanelView);
+  }
+}

@@ -1,0 +1,382 @@
+package app.yt.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import annotations.MaybeNull;
+import annotations.NotNull;
+
+import app.feature.common.views.StrokeEditText;
+import app.feature.userCenter.view.swtich.RMSwitch;
+
+import bindings.ChildViews;
+import bindings.RootBinding;
+
+import com.dalrelin.yutang.R;
+
+/**
+ * Holds typed references to the views of the slice_room_setting_yt layout, with the FrameLayout
+ * root returned by getRoot. Instances come only from bind or inflate.
+ */
+public final class SliceRoomSettingYtBinding implements RootBinding {
+  @NotNull
+  private final FrameLayout rootView;
+
+  @NotNull
+  public final CheckBox checkCp;
+
+  @NotNull
+  public final CheckBox checkFollowRoom;
+
+  @NotNull
+  public final StrokeEditText etInputContent;
+
+  @NotNull
+  public final EditText etRoomName;
+
+  @NotNull
+  public final EditText etRoomNotify;
+
+  @NotNull
+  public final ImageView ivClose;
+
+  @NotNull
+  public final LinearLayout llRoomSettingContainer;
+
+  @NotNull
+  public final LinearLayout llTagContainer;
+
+  @NotNull
+  public final LinearLayout llTypeContainer;
+
+  @NotNull
+  public final RecyclerView recyclerViewTag;
+
+  @NotNull
+  public final RecyclerView recyclerViewType;
+
+  @NotNull
+  public final RelativeLayout rlChangeVoice;
+
+  @NotNull
+  public final RelativeLayout rlLockRoom;
+
+  @NotNull
+  public final RelativeLayout rlReverberation;
+
+  @NotNull
+  public final RelativeLayout rlSaveRoomBg;
+
+  @NotNull
+  public final RelativeLayout rlSaveRoomBgCheck;
+
+  @NotNull
+  public final RelativeLayout rlShowDetail;
+
+  @NotNull
+  public final FrameLayout sliceRoomSetting;
+
+  @NotNull
+  public final RMSwitch switchBanChangeVoice;
+
+  @NotNull
+  public final RMSwitch switchBanReverberation;
+
+  @NotNull
+  public final RMSwitch switchRoomLock;
+
+  @NotNull
+  public final RMSwitch switchSaveRoomBg;
+
+  @NotNull
+  public final RMSwitch switchShowUserDetail;
+
+  @NotNull
+  public final TextView tvConfirm;
+
+  @NotNull
+  public final TextView tvRoomNameTitle;
+
+  @NotNull
+  public final TextView tvRoomNotifyTitle;
+
+  @NotNull
+  public final TextView tvTagTitle;
+
+  /**
+   * Private so that instances can only be built by bind, after every view has been found.
+   */
+  private SliceRoomSettingYtBinding(@NotNull FrameLayout rootView, @NotNull CheckBox checkCp,
+      @NotNull CheckBox checkFollowRoom, @NotNull StrokeEditText etInputContent,
+      @NotNull EditText etRoomName, @NotNull EditText etRoomNotify, @NotNull ImageView ivClose,
+      @NotNull LinearLayout llRoomSettingContainer, @NotNull LinearLayout llTagContainer,
+      @NotNull LinearLayout llTypeContainer, @NotNull RecyclerView recyclerViewTag,
+      @NotNull RecyclerView recyclerViewType, @NotNull RelativeLayout rlChangeVoice,
+      @NotNull RelativeLayout rlLockRoom, @NotNull RelativeLayout rlReverberation,
+      @NotNull RelativeLayout rlSaveRoomBg, @NotNull RelativeLayout rlSaveRoomBgCheck,
+      @NotNull RelativeLayout rlShowDetail, @NotNull FrameLayout sliceRoomSetting,
+      @NotNull RMSwitch switchBanChangeVoice, @NotNull RMSwitch switchBanReverberation,
+      @NotNull RMSwitch switchRoomLock, @NotNull RMSwitch switchSaveRoomBg,
+      @NotNull RMSwitch switchShowUserDetail, @NotNull TextView tvConfirm,
+      @NotNull TextView tvRoomNameTitle, @NotNull TextView tvRoomNotifyTitle,
+      @NotNull TextView tvTagTitle) {
+    this.rootView = rootView;
+    this.checkCp = checkCp;
+    this.checkFollowRoom = checkFollowRoom;
+    this.etInputContent = etInputContent;
+    this.etRoomName = etRoomName;
+    this.etRoomNotify = etRoomNotify;
+    this.ivClose = ivClose;
+    this.llRoomSettingContainer = llRoomSettingContainer;
+    this.llTagContainer = llTagContainer;
+    this.llTypeContainer = llTypeContainer;
+    this.recyclerViewTag = recyclerViewTag;
+    this.recyclerViewType = recyclerViewType;
+    this.rlChangeVoice = rlChangeVoice;
+    this.rlLockRoom = rlLockRoom;
+    this.rlReverberation = rlReverberation;
+    this.rlSaveRoomBg = rlSaveRoomBg;
+    this.rlSaveRoomBgCheck = rlSaveRoomBgCheck;
+    this.rlShowDetail = rlShowDetail;
+    this.sliceRoomSetting = sliceRoomSetting;
+    this.switchBanChangeVoice = switchBanChangeVoice;
+    this.switchBanReverberation = switchBanReverberation;
+    this.switchRoomLock = switchRoomLock;
+    this.switchSaveRoomBg = switchSaveRoomBg;
+    this.switchShowUserDetail = switchShowUserDetail;
+    this.tvConfirm = tvConfirm;
+    this.tvRoomNameTitle = tvRoomNameTitle;
+    this.tvRoomNotifyTitle = tvRoomNotifyTitle;
+    this.tvTagTitle = tvTagTitle;
+  }
+
+  @Override
+  @NotNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * With no parent, the inflater has nothing to build layout params from, so the root's layout
+   * attributes from the XML are not applied until the caller adds the view somewhere.
+   */
+  @NotNull
+  public static SliceRoomSettingYtBinding inflate(@NotNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NotNull
+  public static SliceRoomSettingYtBinding inflate(@NotNull LayoutInflater inflater,
+      @MaybeNull ViewGroup parent, boolean attachToParent) {
+    // The view is always inflated detached, even when attachToParent is true, and is added below
+    // only after inflation succeeds. Passing the parent still lets the inflater build layout
+    // params for the root from it, so the root's layout attributes are kept either way.
+    View root = inflater.inflate(R.layout.slice_room_setting_yt, parent, false);
+    if (attachToParent) {
+      // A null parent together with attachToParent set to true fails here with a
+      // NullPointerException, because parent is only checked through this call.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Binds to an already inflated view tree. Throws NullPointerException naming the first required
+   * view that cannot be found under rootView.
+   */
+  @NotNull
+  public static SliceRoomSettingYtBinding bind(@NotNull View rootView) {
+    // Leaves the block with the id of the first view that is not found.
+    int id;
+    // Every lookup stores its id in "id" before the search, so a break always leaves the id of the
+    // view that failed. When several views are absent, only the first in this order is reported,
+    // so reordering the lookups changes the error text.
+    missingId: {
+      id = R.id.check_cp;
+      // Each cast assumes the view with this id has the declared type; a view of another type
+      // throws ClassCastException rather than being reported as missing.
+      CheckBox checkCp = (CheckBox) ChildViews.findById(id, rootView);
+      if (checkCp == null) {
+        break missingId;
+      }
+
+      id = R.id.check_follow_room;
+      CheckBox checkFollowRoom = (CheckBox) ChildViews.findById(id, rootView);
+      if (checkFollowRoom == null) {
+        break missingId;
+      }
+
+      id = R.id.et_input_content;
+      StrokeEditText etInputContent = (StrokeEditText) ChildViews.findById(id, rootView);
+      if (etInputContent == null) {
+        break missingId;
+      }
+
+      id = R.id.et_room_name;
+      EditText etRoomName = (EditText) ChildViews.findById(id, rootView);
+      if (etRoomName == null) {
+        break missingId;
+      }
+
+      id = R.id.et_room_notify;
+      EditText etRoomNotify = (EditText) ChildViews.findById(id, rootView);
+      if (etRoomNotify == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_close;
+      ImageView ivClose = (ImageView) ChildViews.findById(id, rootView);
+      if (ivClose == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_room_setting_container;
+      LinearLayout llRoomSettingContainer = (LinearLayout) ChildViews.findById(id, rootView);
+      if (llRoomSettingContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_tag_container;
+      LinearLayout llTagContainer = (LinearLayout) ChildViews.findById(id, rootView);
+      if (llTagContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_type_container;
+      LinearLayout llTypeContainer = (LinearLayout) ChildViews.findById(id, rootView);
+      if (llTypeContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.recycler_view_tag;
+      RecyclerView recyclerViewTag = (RecyclerView) ChildViews.findById(id, rootView);
+      if (recyclerViewTag == null) {
+        break missingId;
+      }
+
+      id = R.id.recycler_view_type;
+      RecyclerView recyclerViewType = (RecyclerView) ChildViews.findById(id, rootView);
+      if (recyclerViewType == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_change_voice;
+      RelativeLayout rlChangeVoice = (RelativeLayout) ChildViews.findById(id, rootView);
+      if (rlChangeVoice == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_lock_room;
+      RelativeLayout rlLockRoom = (RelativeLayout) ChildViews.findById(id, rootView);
+      if (rlLockRoom == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_reverberation;
+      RelativeLayout rlReverberation = (RelativeLayout) ChildViews.findById(id, rootView);
+      if (rlReverberation == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_save_room_bg;
+      RelativeLayout rlSaveRoomBg = (RelativeLayout) ChildViews.findById(id, rootView);
+      if (rlSaveRoomBg == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_save_room_bg_check;
+      RelativeLayout rlSaveRoomBgCheck = (RelativeLayout) ChildViews.findById(id, rootView);
+      if (rlSaveRoomBgCheck == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_show_detail;
+      RelativeLayout rlShowDetail = (RelativeLayout) ChildViews.findById(id, rootView);
+      if (rlShowDetail == null) {
+        break missingId;
+      }
+
+      // The root itself plays the role of sliceRoomSetting, so it is cast rather than searched for
+      // and can never trigger the missing-id path. If the layout's root is not a FrameLayout, this
+      // cast, and the one passed to the constructor, throws ClassCastException instead of the
+      // missing-view error.
+      FrameLayout sliceRoomSetting = (FrameLayout) rootView;
+
+      id = R.id.switch_ban_change_voice;
+      RMSwitch switchBanChangeVoice = (RMSwitch) ChildViews.findById(id, rootView);
+      if (switchBanChangeVoice == null) {
+        break missingId;
+      }
+
+      id = R.id.switch_ban_reverberation;
+      RMSwitch switchBanReverberation = (RMSwitch) ChildViews.findById(id, rootView);
+      if (switchBanReverberation == null) {
+        break missingId;
+      }
+
+      id = R.id.switch_room_lock;
+      RMSwitch switchRoomLock = (RMSwitch) ChildViews.findById(id, rootView);
+      if (switchRoomLock == null) {
+        break missingId;
+      }
+
+      id = R.id.switch_save_room_bg;
+      RMSwitch switchSaveRoomBg = (RMSwitch) ChildViews.findById(id, rootView);
+      if (switchSaveRoomBg == null) {
+        break missingId;
+      }
+
+      id = R.id.switch_show_user_detail;
+      RMSwitch switchShowUserDetail = (RMSwitch) ChildViews.findById(id, rootView);
+      if (switchShowUserDetail == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_confirm;
+      TextView tvConfirm = (TextView) ChildViews.findById(id, rootView);
+      if (tvConfirm == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_room_name_title;
+      TextView tvRoomNameTitle = (TextView) ChildViews.findById(id, rootView);
+      if (tvRoomNameTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_room_notify_title;
+      TextView tvRoomNotifyTitle = (TextView) ChildViews.findById(id, rootView);
+      if (tvRoomNotifyTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_tag_title;
+      TextView tvTagTitle = (TextView) ChildViews.findById(id, rootView);
+      if (tvTagTitle == null) {
+        break missingId;
+      }
+
+      // Reached only when every lookup found a view, which is what makes all fields non-null.
+      // rootView and sliceRoomSetting end up as the same object.
+      return new SliceRoomSettingYtBinding((FrameLayout) rootView, checkCp, checkFollowRoom,
+          etInputContent, etRoomName, etRoomNotify, ivClose, llRoomSettingContainer, llTagContainer,
+          llTypeContainer, recyclerViewTag, recyclerViewType, rlChangeVoice, rlLockRoom,
+          rlReverberation, rlSaveRoomBg, rlSaveRoomBgCheck, rlShowDetail, sliceRoomSetting,
+          switchBanChangeVoice, switchBanReverberation, switchRoomLock, switchSaveRoomBg,
+          switchShowUserDetail, tvConfirm, tvRoomNameTitle, tvRoomNotifyTitle, tvTagTitle);
+    }
+    // The resource name is looked up only on failure, so successful binds never pay for it.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,102 @@
+package app.yt.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.feature.base.recyclerView.EasyRecyclerAndHolderView;
+
+import com.dalrelin.yutang.R;
+
+import DbQuery.Nullable;
+import DbQuery.NonNull;
+
+import binding.ViewBinding;
+import binding.ViewBindings;
+
+/**
+ * Typed references to the views of slice_room_sky_red_list_yt. rootView and
+ * idSliceRoomSkyReadpackageShow are the same ConstraintLayout.
+ */
+public final class SliceRoomSkyRedListYtBinding implements ViewBinding {
+    @NonNull
+    private final ConstraintLayout rootView;
+
+    @NonNull
+    public final FrameLayout flRvContainer;
+
+    @NonNull
+    public final ConstraintLayout idSliceRoomSkyReadpackageShow;
+
+    @NonNull
+    public final ImageView ivCollapsed;
+
+    @NonNull
+    public final ImageView ivExpand;
+
+    @NonNull
+    public final EasyRecyclerAndHolderView recyclerView;
+
+    private SliceRoomSkyRedListYtBinding(@NonNull ConstraintLayout constraintLayout, @NonNull FrameLayout frameLayout, @NonNull ConstraintLayout constraintLayout2, @NonNull ImageView imageView, @NonNull ImageView imageView2, @NonNull EasyRecyclerAndHolderView easyRecyclerAndHolderView) {
+        this.rootView = constraintLayout;
+        this.flRvContainer = frameLayout;
+        this.idSliceRoomSkyReadpackageShow = constraintLayout2;
+        this.ivCollapsed = imageView;
+        this.ivExpand = imageView2;
+        this.recyclerView = easyRecyclerAndHolderView;
+    }
+
+    @NonNull
+    public static SliceRoomSkyRedListYtBinding bind(@NonNull View view) {
+        // i tracks the ID currently looked up, so the thrown message names the first one missing.
+        // A null from ViewBindings.LOCK stops the chain there.
+        int i = R.id.fl_rv_container;
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.LOCK(R.id.fl_rv_container, view);
+        if (frameLayout != null) {
+            // The root is cast only after fl_rv_container is found. A missing container is
+            // therefore reported before a root that is not a ConstraintLayout throws
+            // ClassCastException.
+            ConstraintLayout constraintLayout = (ConstraintLayout) view;
+            i = R.id.ivCollapsed;
+            ImageView imageView = (ImageView) ViewBindings.LOCK(R.id.ivCollapsed, view);
+            if (imageView != null) {
+                i = R.id.ivExpand;
+                ImageView imageView2 = (ImageView) ViewBindings.LOCK(R.id.ivExpand, view);
+                if (imageView2 != null) {
+                    i = R.id.recycler_view;
+                    EasyRecyclerAndHolderView easyRecyclerAndHolderView = (EasyRecyclerAndHolderView) ViewBindings.LOCK(R.id.recycler_view, view);
+                    if (easyRecyclerAndHolderView != null) {
+                        return new SliceRoomSkyRedListYtBinding(constraintLayout, frameLayout, constraintLayout, imageView, imageView2, easyRecyclerAndHolderView);
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @NonNull
+    public static SliceRoomSkyRedListYtBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    @NonNull
+    @Override
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
+
+    @NonNull
+    public static SliceRoomSkyRedListYtBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        // The view is inflated detached, with the parent used for layout params only. When z is
+        // true, viewGroup must be non-null, and the view is added as its last child.
+        View inflate = layoutInflater.inflate(R.layout.slice_room_sky_red_list_yt, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+}

@@ -1,0 +1,259 @@
+package app.yt.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+import com.dalrelin.yutang.R;
+
+import annotation.NonNull2;
+import annotation.Nullable;
+
+import viewbinding.ViewBinding;
+import viewbinding.ViewBindings;
+
+/**
+ * Binding for view_post_list_pic_show_yt. Once an instance exists, every public field is non-null,
+ * because bind refuses to build one while any required child is missing.
+ */
+public final class ViewPostListPicShowYtBinding implements ViewBinding {
+  @NonNull2
+  private final FrameLayout rootView;
+
+  @NonNull2
+  public final Guideline guideCenterHorizontal;
+
+  @NonNull2
+  public final Guideline guideCenterHorizontal4;
+
+  @NonNull2
+  public final Guideline guideCenterVertical;
+
+  @NonNull2
+  public final Guideline guideCenterVertical4;
+
+  @NonNull2
+  public final ImageView ivFour1;
+
+  @NonNull2
+  public final ImageView ivFour2;
+
+  @NonNull2
+  public final ImageView ivFour3;
+
+  @NonNull2
+  public final ImageView ivFour4;
+
+  @NonNull2
+  public final ImageView ivThree1;
+
+  @NonNull2
+  public final ImageView ivThree2;
+
+  @NonNull2
+  public final ImageView ivThree3;
+
+  @NonNull2
+  public final ImageView ivTwo1;
+
+  @NonNull2
+  public final ImageView ivTwo2;
+
+  @NonNull2
+  public final ImageView view1;
+
+  @NonNull2
+  public final LinearLayout view2;
+
+  @NonNull2
+  public final ConstraintLayout view3;
+
+  @NonNull2
+  public final ConstraintLayout view4;
+
+  /**
+   * Private so that only bind can create instances, and bind does so only after every lookup has
+   * succeeded.
+   */
+  private ViewPostListPicShowYtBinding(@NonNull2 FrameLayout rootView,
+      @NonNull2 Guideline guideCenterHorizontal, @NonNull2 Guideline guideCenterHorizontal4,
+      @NonNull2 Guideline guideCenterVertical, @NonNull2 Guideline guideCenterVertical4,
+      @NonNull2 ImageView ivFour1, @NonNull2 ImageView ivFour2, @NonNull2 ImageView ivFour3,
+      @NonNull2 ImageView ivFour4, @NonNull2 ImageView ivThree1, @NonNull2 ImageView ivThree2,
+      @NonNull2 ImageView ivThree3, @NonNull2 ImageView ivTwo1, @NonNull2 ImageView ivTwo2,
+      @NonNull2 ImageView view1, @NonNull2 LinearLayout view2, @NonNull2 ConstraintLayout view3,
+      @NonNull2 ConstraintLayout view4) {
+    this.rootView = rootView;
+    this.guideCenterHorizontal = guideCenterHorizontal;
+    this.guideCenterHorizontal4 = guideCenterHorizontal4;
+    this.guideCenterVertical = guideCenterVertical;
+    this.guideCenterVertical4 = guideCenterVertical4;
+    this.ivFour1 = ivFour1;
+    this.ivFour2 = ivFour2;
+    this.ivFour3 = ivFour3;
+    this.ivFour4 = ivFour4;
+    this.ivThree1 = ivThree1;
+    this.ivThree2 = ivThree2;
+    this.ivThree3 = ivThree3;
+    this.ivTwo1 = ivTwo1;
+    this.ivTwo2 = ivTwo2;
+    this.view1 = view1;
+    this.view2 = view2;
+    this.view3 = view3;
+    this.view4 = view4;
+  }
+
+  @Override
+  @NonNull2
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull2
+  public static ViewPostListPicShowYtBinding inflate(@NonNull2 LayoutInflater inflater) {
+    // With no parent, the layout's root params are not resolved against any container and nothing
+    // is attached.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull2
+  public static ViewPostListPicShowYtBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is passed so the root's layout params are built for it, but attaching is left to
+    // the step below.
+    View root = inflater.inflate(R.layout.view_post_list_pic_show_yt, parent, false);
+    // attachToParent set to true requires a non-null parent, or addView throws.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull2
+  public static ViewPostListPicShowYtBinding bind(@NonNull2 View rootView) {
+    // Looks up each required child in turn; the first missing one breaks out so its id is reported.
+    int id;
+    missingId: {
+      // id is set before each lookup, so after a break it still holds the id that was not found.
+      // The lookup order decides which id is reported when several are missing.
+      id = R.id.guide_center_horizontal;
+      Guideline guideCenterHorizontal = ViewBindings.findChildViewById(R.id.guide_center_horizontal, rootView);
+      if (guideCenterHorizontal == null) {
+        break missingId;
+      }
+
+      id = R.id.guide_center_horizontal_4;
+      Guideline guideCenterHorizontal4 = ViewBindings.findChildViewById(R.id.guide_center_horizontal_4, rootView);
+      if (guideCenterHorizontal4 == null) {
+        break missingId;
+      }
+
+      id = R.id.guide_center_vertical;
+      Guideline guideCenterVertical = ViewBindings.findChildViewById(R.id.guide_center_vertical, rootView);
+      if (guideCenterVertical == null) {
+        break missingId;
+      }
+
+      id = R.id.guide_center_vertical_4;
+      Guideline guideCenterVertical4 = ViewBindings.findChildViewById(R.id.guide_center_vertical_4, rootView);
+      if (guideCenterVertical4 == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_four_1;
+      ImageView ivFour1 = ViewBindings.findChildViewById(R.id.iv_four_1, rootView);
+      if (ivFour1 == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_four_2;
+      ImageView ivFour2 = ViewBindings.findChildViewById(R.id.iv_four_2, rootView);
+      if (ivFour2 == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_four_3;
+      ImageView ivFour3 = ViewBindings.findChildViewById(R.id.iv_four_3, rootView);
+      if (ivFour3 == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_four_4;
+      ImageView ivFour4 = ViewBindings.findChildViewById(R.id.iv_four_4, rootView);
+      if (ivFour4 == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_three_1;
+      ImageView ivThree1 = ViewBindings.findChildViewById(R.id.iv_three_1, rootView);
+      if (ivThree1 == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_three_2;
+      ImageView ivThree2 = ViewBindings.findChildViewById(R.id.iv_three_2, rootView);
+      if (ivThree2 == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_three_3;
+      ImageView ivThree3 = ViewBindings.findChildViewById(R.id.iv_three_3, rootView);
+      if (ivThree3 == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_two_1;
+      ImageView ivTwo1 = ViewBindings.findChildViewById(R.id.iv_two_1, rootView);
+      if (ivTwo1 == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_two_2;
+      ImageView ivTwo2 = ViewBindings.findChildViewById(R.id.iv_two_2, rootView);
+      if (ivTwo2 == null) {
+        break missingId;
+      }
+
+      id = R.id.view_1;
+      ImageView view1 = ViewBindings.findChildViewById(R.id.view_1, rootView);
+      if (view1 == null) {
+        break missingId;
+      }
+
+      id = R.id.view_2;
+      LinearLayout view2 = ViewBindings.findChildViewById(R.id.view_2, rootView);
+      if (view2 == null) {
+        break missingId;
+      }
+
+      id = R.id.view_3;
+      ConstraintLayout view3 = ViewBindings.findChildViewById(R.id.view_3, rootView);
+      if (view3 == null) {
+        break missingId;
+      }
+
+      id = R.id.view_4;
+      ConstraintLayout view4 = ViewBindings.findChildViewById(R.id.view_4, rootView);
+      if (view4 == null) {
+        break missingId;
+      }
+
+      // The cast assumes the layout's root is a FrameLayout. Binding a view of any other type
+      // throws ClassCastException here.
+      return new ViewPostListPicShowYtBinding((FrameLayout) rootView, guideCenterHorizontal,
+          guideCenterHorizontal4, guideCenterVertical, guideCenterVertical4, ivFour1, ivFour2,
+          ivFour3, ivFour4, ivThree1, ivThree2, ivThree3, ivTwo1, ivTwo2, view1, view2, view3,
+          view4);
+    }
+    // Reached only through a break. The message carries the resource name rather than the bare
+    // integer id.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

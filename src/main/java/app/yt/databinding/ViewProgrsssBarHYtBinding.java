@@ -1,0 +1,57 @@
+package app.yt.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
+import com.dalrelin.yutang.R;
+
+import annotation.NonNull2;
+import annotation.Nullable;
+
+import viewbinding.ViewBinding;
+
+/**
+ * Root-only binding: the layout's root is the ProgressBar itself, so there are no children to look
+ * up.
+ */
+public final class ViewProgrsssBarHYtBinding implements ViewBinding {
+  @NonNull2
+  private final ProgressBar rootView;
+
+  private ViewProgrsssBarHYtBinding(@NonNull2 ProgressBar rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull2
+  public ProgressBar getRoot() {
+    return rootView;
+  }
+
+  @NonNull2
+  public static ViewProgrsssBarHYtBinding inflate(@NonNull2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull2
+  public static ViewProgrsssBarHYtBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.view_progrsss_bar_h_yt, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull2
+  public static ViewProgrsssBarHYtBinding bind(@NonNull2 View rootView) {
+    // Without this check, casting null succeeds and getRoot would return null.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    return new ViewProgrsssBarHYtBinding((ProgressBar) rootView);
+  }
+}

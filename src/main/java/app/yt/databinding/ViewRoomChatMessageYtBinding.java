@@ -1,0 +1,124 @@
+package app.yt.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import app.feature.common.views.AppAnimView;
+
+import com.dalrelin.yutang.R;
+
+import annotations.NullableValue;
+import annotations.NotNullValue;
+
+import viewbind.RootBinding;
+import viewbind.BindingViewFinder;
+
+/**
+ * Typed handles to the children of view_room_chat_message_yt. Every field is non-null because only
+ * bind creates instances, and only after all five lookups succeed.
+ */
+public final class ViewRoomChatMessageYtBinding implements RootBinding {
+  @NotNullValue
+  private final FrameLayout rootView;
+
+  @NotNullValue
+  public final AppAnimView animViewLeftBottom;
+
+  @NotNullValue
+  public final AppAnimView animViewLeftTop;
+
+  @NotNullValue
+  public final AppAnimView animViewRightBottom;
+
+  @NotNullValue
+  public final AppAnimView animViewRightTop;
+
+  @NotNullValue
+  public final TextView tvContent;
+
+  private ViewRoomChatMessageYtBinding(@NotNullValue FrameLayout rootView,
+      @NotNullValue AppAnimView animViewLeftBottom, @NotNullValue AppAnimView animViewLeftTop,
+      @NotNullValue AppAnimView animViewRightBottom, @NotNullValue AppAnimView animViewRightTop,
+      @NotNullValue TextView tvContent) {
+    this.rootView = rootView;
+    this.animViewLeftBottom = animViewLeftBottom;
+    this.animViewLeftTop = animViewLeftTop;
+    this.animViewRightBottom = animViewRightBottom;
+    this.animViewRightTop = animViewRightTop;
+    this.tvContent = tvContent;
+  }
+
+  @Override
+  @NotNullValue
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NotNullValue
+  public static ViewRoomChatMessageYtBinding inflate(@NotNullValue LayoutInflater inflater) {
+    // With no parent, any layout attributes on the root that depend on a parent are not applied.
+    return inflate(inflater, null, false);
+  }
+
+  @NotNullValue
+  public static ViewRoomChatMessageYtBinding inflate(@NotNullValue LayoutInflater inflater,
+      @NullableValue ViewGroup parent, boolean attachToParent) {
+    // Passing false keeps the returned view as the layout's own root rather than parent, which
+    // bind needs. The parent still supplies layout params, and attaching is done by hand below.
+    View root = inflater.inflate(R.layout.view_room_chat_message_yt, parent, false);
+    // parent must be non-null whenever attachToParent is true, or addView throws.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NotNullValue
+  public static ViewRoomChatMessageYtBinding bind(@NotNullValue View rootView) {
+    // Leaves the block with the id of the first required child view that is missing.
+    int id;
+    missingId: {
+      id = R.id.anim_view_left_bottom;
+      // A child carrying this id but of another class fails this cast rather than being reported
+      // as missing.
+      AppAnimView animViewLeftBottom = (AppAnimView) BindingViewFinder.findChildView(id, rootView);
+      if (animViewLeftBottom == null) {
+        break missingId;
+      }
+
+      id = R.id.anim_view_left_top;
+      AppAnimView animViewLeftTop = (AppAnimView) BindingViewFinder.findChildView(id, rootView);
+      if (animViewLeftTop == null) {
+        break missingId;
+      }
+
+      id = R.id.anim_view_right_bottom;
+      AppAnimView animViewRightBottom = (AppAnimView) BindingViewFinder.findChildView(id, rootView);
+      if (animViewRightBottom == null) {
+        break missingId;
+      }
+
+      id = R.id.anim_view_right_top;
+      AppAnimView animViewRightTop = (AppAnimView) BindingViewFinder.findChildView(id, rootView);
+      if (animViewRightTop == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_content;
+      TextView tvContent = (TextView) BindingViewFinder.findChildView(id, rootView);
+      if (tvContent == null) {
+        break missingId;
+      }
+
+      // The root must itself be a FrameLayout, or this cast throws ClassCastException.
+      return new ViewRoomChatMessageYtBinding((FrameLayout) rootView, animViewLeftBottom,
+          animViewLeftTop, animViewRightBottom, animViewRightTop, tvContent);
+    }
+    // Lookups run in field order, so if several children are missing only the first is named.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,140 @@
+package app.yt.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.feature.common.views.OvalImageView;
+import app.feature.lantaren.view.WaveView;
+
+import com.dalrelin.yutang.R;
+
+import annotations.NullableValue;
+import annotations.NotNullValue;
+
+import viewbind.RootBinding;
+import viewbind.BindingViewFinder;
+
+/**
+ * Typed handles to the children of view_room_floating_yt. Every field is non-null because only
+ * bind constructs an instance, and only after all six children were found.
+ */
+public final class ViewRoomFloatingYtBinding implements RootBinding {
+  @NotNullValue
+  private final FrameLayout rootView;
+
+  @NotNullValue
+  public final ConstraintLayout clBottomTip;
+
+  @NotNullValue
+  public final ImageView idIvClose;
+
+  @NotNullValue
+  public final OvalImageView idIvHead;
+
+  @NotNullValue
+  public final WaveView idWaveView;
+
+  @NotNullValue
+  public final RelativeLayout rlFloatView;
+
+  @NotNullValue
+  public final TextView textTip;
+
+  private ViewRoomFloatingYtBinding(@NotNullValue FrameLayout rootView,
+      @NotNullValue ConstraintLayout clBottomTip, @NotNullValue ImageView idIvClose,
+      @NotNullValue OvalImageView idIvHead, @NotNullValue WaveView idWaveView,
+      @NotNullValue RelativeLayout rlFloatView, @NotNullValue TextView textTip) {
+    this.rootView = rootView;
+    this.clBottomTip = clBottomTip;
+    this.idIvClose = idIvClose;
+    this.idIvHead = idIvHead;
+    this.idWaveView = idWaveView;
+    this.rlFloatView = rlFloatView;
+    this.textTip = textTip;
+  }
+
+  @Override
+  @NotNullValue
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NotNullValue
+  public static ViewRoomFloatingYtBinding inflate(@NotNullValue LayoutInflater inflater) {
+    // Inflated without a parent, the root's parent-dependent layout attributes are dropped.
+    return inflate(inflater, null, false);
+  }
+
+  @NotNullValue
+  public static ViewRoomFloatingYtBinding inflate(@NotNullValue LayoutInflater inflater,
+      @NullableValue ViewGroup parent, boolean attachToParent) {
+    // Inflating with false keeps the result as the layout root, not parent, so bind receives the
+    // view it expects. parent is used only to build layout params.
+    View root = inflater.inflate(R.layout.view_room_floating_yt, parent, false);
+    // Attaching needs a non-null parent. A null parent with true throws at addView.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NotNullValue
+  public static ViewRoomFloatingYtBinding bind(@NotNullValue View rootView) {
+    // Leaves the block with the id of the first required child view that is missing.
+    int id;
+    missingId: {
+      id = R.id.cl_bottom_tip;
+      // If a view with this id exists but is not a ConstraintLayout, the cast throws instead of
+      // reaching the missing-view error.
+      ConstraintLayout clBottomTip = (ConstraintLayout) BindingViewFinder.findChildView(id, rootView);
+      if (clBottomTip == null) {
+        break missingId;
+      }
+
+      id = R.id.id_iv_close;
+      ImageView idIvClose = (ImageView) BindingViewFinder.findChildView(id, rootView);
+      if (idIvClose == null) {
+        break missingId;
+      }
+
+      id = R.id.id_iv_head;
+      OvalImageView idIvHead = (OvalImageView) BindingViewFinder.findChildView(id, rootView);
+      if (idIvHead == null) {
+        break missingId;
+      }
+
+      id = R.id.id_wave_view;
+      WaveView idWaveView = (WaveView) BindingViewFinder.findChildView(id, rootView);
+      if (idWaveView == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_float_view;
+      RelativeLayout rlFloatView = (RelativeLayout) BindingViewFinder.findChildView(id, rootView);
+      if (rlFloatView == null) {
+        break missingId;
+      }
+
+      id = R.id.text_tip;
+      TextView textTip = (TextView) BindingViewFinder.findChildView(id, rootView);
+      if (textTip == null) {
+        break missingId;
+      }
+
+      // bind accepts only a FrameLayout root. Any other view type throws ClassCastException here.
+      return new ViewRoomFloatingYtBinding((FrameLayout) rootView, clBottomTip, idIvClose,
+          idIvHead, idWaveView, rlFloatView, textTip);
+    }
+    // Only the first missing child in lookup order is named, for example cl_bottom_tip is reported
+    // before text_tip.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,7 @@
+package banner.animation;
+
+/**
+ * Declares no methods, so implementing it adds no obligations.
+ */
+public interface ImageLoader2 {
+}

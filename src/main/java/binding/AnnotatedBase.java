@@ -1,0 +1,8 @@
+package binding;
+
+import annotations.AbstractFilter;
+
+// 空抽象类
+@AbstractFilter
+public abstract class AnnotatedBase {
+}

@@ -1,0 +1,7 @@
+package binding;
+
+/**
+ * Inherits the Tagged marker and passes it to every subclass.
+ */
+public class EmptyHolder implements Tagged {
+}

@@ -1,0 +1,11 @@
+package binding;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Target;
+
+/**
+ * Method-only; default class retention keeps it from reflection.
+ */
+@Target(ElementType.METHOD)
+public @interface MethodMarker {
+}

@@ -1,0 +1,3 @@
+package binding;
+
+public final class ViewBinding {}

@@ -1,0 +1,40 @@
+package bridano;
+
+import android.os.Build;
+
+import app.feature.moment.activity.MomentListActivity;
+import app.feature.utils.UCropEntity;
+
+import app.dialog.ListDialog;
+
+/**
+ * Handles photo picker menu item selection.
+ */
+public final class PhotoPickMenuListener implements ListDialog.OnItemSelectListener {
+    public final MomentListActivity activity;
+    public final String label;
+
+    public PhotoPickMenuListener(MomentListActivity activity, String label) {
+        this.activity = activity;
+        this.label = label;
+    }
+
+    @Override
+    public final void onItemSelected(ListDialog.DialogItem item) {
+        // Only item 111 is handled; other ids do nothing.
+        switch ((int) item.itemId) {
+            case 111:
+                UCropEntity.UCropBuilder builder = UCropEntity.UCropBuilder.create(activity);
+                // From API 33, image access needs READ_MEDIA_IMAGES; older versions ask for
+                // WRITE_EXTERNAL_STORAGE.
+                if (Build.VERSION.SDK_INT >= 33) {
+                    builder.permissions = new String[]{"android.permission.READ_MEDIA_IMAGES"};
+                } else {
+                    builder.permissions = new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"};
+                }
+                // The picker calls back through AbstractDelayer, which gets this listener.
+                builder.build().startPicker(new AbstractDelayer(this));
+                break;
+        }
+    }
+}

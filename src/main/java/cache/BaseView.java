@@ -1,0 +1,250 @@
+package cache;
+
+import annotation.MayBeNull;
+import annotation.NeverNull;
+import app.feature.db.NewDbManager;
+import app.feature.db.table.GoodsTable;
+import app.function.network.request.callback.RequestCallback;
+import app.keep.gift.bean.YTPackageInfoBean;
+import app.keep.lantaren.bean.resp.YTUserLuckTimesInfoBean;
+import gift.GiftRefreshEvent;
+import BeldeVan.GiftSyncEvent;
+import allanor.AllaNorManager;
+import net.ApiPaths;
+import app.net.host.RetrofitManager;
+import app.common.holder.ApiException;
+import app.network.mvvm.RequestExecutor;
+import utils.AppLog;
+import app.feature.utils2.JsonUtils;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Keeps the user's package of goods in memory and syncs it from the server.
+ */
+public final class BaseView {
+    public static BaseView instance;
+    public YTUserLuckTimesInfoBean currentLuckTimes;
+    public YTUserLuckTimesInfoBean pendingLuckTimes;
+    public int heartSort;
+    public Comparator<YTPackageInfoBean> sortComparator;
+    public int firstSort;
+    public int secondSort;
+    public ArrayList<YTPackageInfoBean> goodsList;
+
+    @NeverNull
+    public static YTPackageInfoBean createPackageInfo(@MayBeNull GoodsTable table) {
+        YTPackageInfoBean yTPackageInfoBean = new YTPackageInfoBean();
+        if (table == null) {
+            return yTPackageInfoBean;
+        }
+        yTPackageInfoBean.setGoodsWorth(table.goodsWorth);
+        yTPackageInfoBean.setGoodsId(table.goodsId);
+        yTPackageInfoBean.setGoodsIoc(table.goodsIoc);
+        yTPackageInfoBean.setGoodsName(table.goodsName);
+        yTPackageInfoBean.setGoodsType(table.goodsType);
+        yTPackageInfoBean.setGoodsState(table.goodsState);
+        yTPackageInfoBean.setGoodsSecondName(table.goodsSecondName);
+        yTPackageInfoBean.setGoodsSecondNameState(table.goodsSecondNameState);
+        return yTPackageInfoBean;
+    }
+
+    /**
+     * Created lazily on first call, with no locking.
+     */
+    public static BaseView getInstance() {
+        if (instance == null) {
+            BaseView baseView = new BaseView();
+            baseView.goodsList = new ArrayList<>();
+            baseView.firstSort = 1;
+            baseView.secondSort = 2;
+            baseView.heartSort = 3;
+            // Sorts packages by price, highest first
+            baseView.sortComparator = new Comparator() {
+                @Override
+                public final int compare(Object obj, Object obj2) {
+                    int goodsPrice;
+                    // Subtraction gives a descending order, e.g. prices 5 and 3 give 3 - 5 = -2,
+                    // so 5 sorts first.
+                    goodsPrice = ((YTPackageInfoBean) obj2).getGoodsPrice() - ((YTPackageInfoBean) obj).getGoodsPrice();
+                    return goodsPrice;
+                }
+            };
+            instance = baseView;
+        }
+        return instance;
+    }
+
+    @MayBeNull
+    public final YTPackageInfoBean addPackage(GoodsTable table, int goodsNum, boolean notify) {
+        if (table == null) {
+            return null;
+        }
+        AppLog.log(4, "MyPackageManager_", "addPackage:" + goodsNum);
+        // Matched by goods id only; the goods type is not compared.
+        YTPackageInfoBean findPackage = findPackage(table.getGoodsId());
+        if (findPackage == null) {
+            findPackage = createPackageInfo(table);
+            this.goodsList.add(findPackage);
+        }
+        // Adds to the current count, e.g. 3 held plus 2 gives 5; the entry stays in the list
+        // whatever the result.
+        findPackage.setGoodsNum(findPackage.getGoodsNum() + goodsNum);
+        if (notify) {
+            EventBus.getDefault().post(new GiftSyncEvent());
+        }
+        return findPackage;
+    }
+
+    /**
+     * Fills worth, notice type and second name from the goods cache, in place. The first argument
+     * is only used in log lines.
+     */
+    public final void mergeGoodsData(String str, ArrayList<YTPackageInfoBean> arrayList) {
+        AppLog.log(4, "MyPackageManager_", "mergeGoodsData(),resource:".concat(str));
+        if (arrayList.isEmpty()) {
+            AppLog.log(4, "MyPackageManager_", "packageInfoBeans is null");
+            return;
+        }
+        AppLog.log(4, "MyPackageManager_", "packageInfoBeans size:" + arrayList.size());
+        Iterator<YTPackageInfoBean> it2 = arrayList.iterator();
+        while (it2.hasNext()) {
+            YTPackageInfoBean next = it2.next();
+            GoodsTable goods = AllaNorManager.INSTANCE.getGoods(next.getGoodsType(), next.getGoodsId(), true);
+            if (goods != null) {
+                AppLog.log(4, "MyPackageManager_", "查询成功,name:" + next.getGoodsName() + ",goodsWorth:" + goods.goodsWorth);
+                next.setGoodsWorth(goods.goodsWorth);
+                next.setGoodsNoticeType(goods.goodsNoticeType);
+                next.setGoodsSecondName(goods.goodsSecondName);
+                next.setGoodsSecondNameState(goods.goodsSecondNameState);
+                next.heartBeatWorth = goods.getHeartBeatWorth();
+                // Only heart goods get a sort value here; others keep theirs.
+                if (next.isHeartGoods()) {
+                    next.sort = this.heartSort;
+                }
+            } else {
+                // Beans missing from the cache are kept unchanged.
+                AppLog.log(4, "MyPackageManager_", "查询失败,name:" + next.getGoodsName() + ",goodsId:" + next.getGoodsId());
+            }
+        }
+    }
+
+    /**
+     * Sets an absolute count rather than adding to it; the goods type is only used when a new
+     * entry is created.
+     */
+    public final void updatePackage(int goodsType, int goodsId, int newNum, boolean notify) {
+        ArrayList<YTPackageInfoBean> arrayList = this.goodsList;
+        AppLog.log(4, "MyPackageManager_", "updatePackage:" + goodsId + "," + newNum);
+        YTPackageInfoBean findPackage = findPackage(goodsId);
+        if (findPackage != null) {
+            findPackage.setGoodsNum(newNum);
+            // A count of zero or below removes the entry.
+            if (findPackage.getGoodsNum() <= 0) {
+                arrayList.remove(findPackage);
+            }
+        } else if (newNum > 0) {
+            // If the cache has no such goods, the new entry carries only its count.
+            YTPackageInfoBean createPackageInfo = createPackageInfo(AllaNorManager.INSTANCE.getGoods(goodsType, goodsId, true));
+            createPackageInfo.setGoodsNum(newNum);
+            arrayList.add(createPackageInfo);
+        }
+        if (notify) {
+            EventBus.getDefault().post(new GiftSyncEvent());
+        }
+    }
+
+    @MayBeNull
+    public final YTPackageInfoBean findPackage(int id) {
+        Iterator<YTPackageInfoBean> it2 = this.goodsList.iterator();
+        while (it2.hasNext()) {
+            YTPackageInfoBean next = it2.next();
+            if (next.getGoodsId() == id) {
+                return next;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * refresh adds a GiftRefreshEvent after loading; isLoading only adds log lines.
+     */
+    public final void loadPackages(final boolean refresh, final boolean isLoading) {
+        RequestCallback<HashMap<String, List<YTPackageInfoBean>>> requestCallback = new RequestCallback<HashMap<String, List<YTPackageInfoBean>>>() {
+            @Override
+            public final void onSuccess(HashMap<String, List<YTPackageInfoBean>> result) {
+                ArrayList arrayList = BaseView.this.goodsList;
+                if (isLoading) {
+                    AppLog.log(4, "UserManger_", "请求我的背包数据成功");
+                }
+                AppLog.log(4, "MyPackageManager_", "礼物背包数据请求成功");
+                // Cleared before the result is checked, so a null or empty response leaves the
+                // package empty and posts no event.
+                arrayList.clear();
+                if (result != null && !result.isEmpty()) {
+                    AppLog.log(4, "MyPackageManager_", "礼物背包数据 size:" + result.size());
+                    for (Object obj : result.keySet()) {
+                        Object obj2 = result.get(String.valueOf(obj));
+                        if (obj2 == null) {
+                            AppLog.log(4, "MyPackageManager_", "goodsType:" + obj + "，data is null");
+                        } else {
+                            // Each map value is turned back into JSON and parsed as package beans.
+                            ArrayList<YTPackageInfoBean> arrayList2 = (ArrayList<YTPackageInfoBean>) ((ArrayList) JsonUtils.parseList(JsonUtils.toJsonSafe(obj2), YTPackageInfoBean.class));
+                            for (int i = 0; i < arrayList2.size(); i++) {
+                                // Merge the counts of duplicate goods into the first entry
+                                for (int i2 = i + 1; i2 < arrayList2.size(); i2++) {
+                                    if (arrayList2.get(i).getGoodsId() == arrayList2.get(i2).getGoodsId()) {
+                                        YTPackageInfoBean yTPackageInfoBean = arrayList2.get(i);
+                                        yTPackageInfoBean.setGoodsNum(arrayList2.get(i).getGoodsNum() + arrayList2.get(i2).getGoodsNum());
+                                        arrayList2.get(i2).setGoodsNum(0);
+                                    }
+                                }
+                                // Goods of type 121 also get their attributes from the local
+                                // database.
+                                if (arrayList2.get(i).getGoodsType() == 121) {
+                                    YTPackageInfoBean yTPackageInfoBean2 = arrayList2.get(i);
+                                    int goodsId = arrayList2.get(i).getGoodsId();
+                                    yTPackageInfoBean2.setGoodsAttr(NewDbManager.INSTANCE.getDb().goodsAttr().query(goodsId));
+                                }
+                            }
+                            Iterator<YTPackageInfoBean> it2 = arrayList2.iterator();
+                            while (it2.hasNext()) {
+                                // Drops the emptied duplicates, and also any entry that arrived
+                                // with a count of 0; e.g. 5, 0, 1 becomes 5, 1.
+                                if (it2.next().getGoodsNum() == 0) {
+                                    it2.remove();
+                                }
+                            }
+                            // Enriched before being added, so listeners never see unenriched
+                            // beans.
+                            BaseView.this.mergeGoodsData("MyPackageManager_loadPackage()", arrayList2);
+                            arrayList.addAll(arrayList2);
+                        }
+                    }
+                    if (refresh) {
+                        EventBus.getDefault().post(new GiftRefreshEvent());
+                    }
+                    EventBus.getDefault().post(new GiftSyncEvent());
+                    return;
+                }
+                AppLog.log(4, "MyPackageManager_", "礼物背包数据 is null");
+            }
+
+            @Override
+            public final void onError(ApiException apiException) {
+                // The existing package is left as it was on failure.
+                if (isLoading) {
+                    AppLog.log(4, "UserManger_", "请求我的背包数据失败:" + apiException.code);
+                }
+            }
+        };
+        String url = ApiPaths.resolveNavUrl("user_goods_package");
+        RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().getUserPackageList(url), requestCallback);
+    }
+}

@@ -1,0 +1,7 @@
+package cache;
+
+/**
+ * Declares no methods; ReportCache implements it only for this type.
+ */
+public interface CacheTag {
+}

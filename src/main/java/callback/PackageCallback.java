@@ -1,0 +1,72 @@
+package callback;
+
+import android.view.View;
+
+import app.feature.shop.activity.MyShopPackageActivity;
+import app.feature.shop.fragment.MyShopPackageFragment;
+import app.feature.shop.view.CarPlayView;
+import app.keep.gift.bean.YTPackageInfoBean;
+import app.keep.login.bean.YTUserInfo;
+import app.keep.lantaren.bean.resp.YTRankingInfoBean;
+import app.yt.databinding.ActivityMyPackageYtBinding;
+
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
+
+import pages.RankingCallbacks;
+
+import signin.SignContract;
+
+import util.ViewableConsumer;
+
+import java.util.List;
+
+/**
+ * agreementText holds a MyShopPackageActivity for goods selection. For initView it holds a
+ * YTRankingInfoBean when type is 1 and a List for any other type.
+ */
+public final class PackageCallback
+        implements MyShopPackageFragment.GoodsSelectListener, WeakViewList.ViewCallback, ViewableConsumer {
+
+    public final int type;
+    public final Object agreementText;
+
+    public PackageCallback(int i, Object binding) {
+        this.type = i;
+        this.agreementText = binding;
+    }
+
+    @Override
+    public void onGoodsSelected(YTPackageInfoBean incoming, boolean z) {
+        MyShopPackageActivity myShopPackageActivity = (MyShopPackageActivity) this.agreementText;
+        // The selection goes into carBean, which is kept apart from the fields the other goods
+        // listeners write.
+        myShopPackageActivity.carBean = incoming;
+        myShopPackageActivity.refreshSelectedGoodsView();
+        // Only when z is true does this load the goods animation for the user's own info and show
+        // the car view. A null bean fails at getGoodsId.
+        if (z) {
+            CarPlayView carPlayView = ((ActivityMyPackageYtBinding) myShopPackageActivity.binding).carPlayView;
+            int goodsId = incoming.getGoodsId();
+            YTUserInfo selfInfoFromCache = YTUserInfo.buildSelf();
+            carPlayView.loadGoodsAnimation(selfInfoFromCache, goodsId);
+            ((ActivityMyPackageYtBinding) myShopPackageActivity.binding).carPlayView.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public void initView(Viewable ui) {
+        switch (this.type) {
+            case 1: {
+                YTRankingInfoBean bean = (YTRankingInfoBean) this.agreementText;
+                ((RankingCallbacks.RankingView) ui).loadSuccess(bean);
+                return;
+            }
+            default: {
+                List list = (List) this.agreementText;
+                ((SignContract.SignView) ui).showSignList(list, false);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package callbacks;
+
+/**
+ * Declares no methods; implementing it adds only a type, no behaviour.
+ */
+public interface Marker {
+}

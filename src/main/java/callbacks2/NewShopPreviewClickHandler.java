@@ -1,0 +1,50 @@
+package callbacks2;
+
+import app.common.functional.Mapper;
+import app.common.kotlin.KotlinUnit;
+import app.feature.shop.activity.NewShopHomeActivity;
+import app.feature.userCenter.dialog.NewShopPreviewDialog;
+import app.feature.visitor.AbstractLabel;
+import app.keep.IKeepDataBean;
+import app.keep.shop.bean.YTNewShopCollectBean;
+import app.keep.shop.bean.YTShopInfoBean;
+import app.keep.vip.bean.YTVisitorBean;
+
+/**
+ * The types of `target` and `bean` depend on `kind`. Kind 0 needs a NewShopHomeActivity with a
+ * YTNewShopCollectBean; any other kind needs an AbstractLabel with a YTVisitorBean.
+ */
+public final class NewShopPreviewClickHandler implements Mapper {
+    public final int kind;
+    public final Object target;
+    public final IKeepDataBean bean;
+
+    public NewShopPreviewClickHandler(int i, IKeepDataBean iKeepDataBean, Object obj) {
+        this.kind = i;
+        this.target = obj;
+        this.bean = iKeepDataBean;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // kind 0 opens the shop preview, every other kind forwards a visitor click
+        switch (this.kind) {
+            case 0:
+                NewShopHomeActivity newShopHomeActivity = (NewShopHomeActivity) this.target;
+                YTNewShopCollectBean yTNewShopCollectBean = (YTNewShopCollectBean) this.bean;
+                NewShopPreviewDialog newShopPreviewDialog = new NewShopPreviewDialog(newShopHomeActivity);
+                YTShopInfoBean refreshShopGoodsInfoBean = yTNewShopCollectBean.getRefreshShopGoodsInfoBean();
+                // The preview takes the activity's `collected` value as it stands at click time.
+                newShopPreviewDialog.bindGoodsData(refreshShopGoodsInfoBean, newShopHomeActivity.collected);
+                newShopPreviewDialog.show();
+                // Both branches return KotlinUnit.visible, so the caller cannot tell them apart by
+                // result.
+                return KotlinUnit.visible;
+            default:
+                AbstractLabel abstractLabel = (AbstractLabel) this.target;
+                YTVisitorBean yTVisitorBean = (YTVisitorBean) this.bean;
+                abstractLabel.onItemClick.invoke(2, yTVisitorBean);
+                return KotlinUnit.visible;
+        }
+    }
+}

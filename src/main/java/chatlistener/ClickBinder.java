@@ -1,0 +1,19 @@
+package chatlistener;
+
+import io.rong.imlib.RongIMClient;
+
+// The result is not used.
+public final class ClickBinder implements callback.ResultCallback {
+    @Override
+    public final void onSuccess(Object obj) {
+        // The cast throws ClassCastException if the result is anything other than a Boolean or
+        // null.
+        Boolean bool = (Boolean) obj;
+    }
+    /**
+     * Failures are ignored and nothing is shown to the user.
+     */
+    @Override
+    public final void onFailed(RongIMClient.ErrorCode errorCode) {
+    }
+}

@@ -1,0 +1,55 @@
+package chatlistener;
+
+import android.view.View;
+
+import app.feature.chat.activity.ChatActivity;
+import app.keep.chat.bean.YTCustomChatHistoryBean;
+import app.keep.login.bean.YTUserInfo;
+
+import com.dalrelin.yutang.R;
+import com.hjq.toast.Toaster;
+
+import helper.DeepLinkRouter;
+
+public final class ImageLoader3 implements View.OnClickListener {
+    public final ChatActivity.ClickBinder holder;
+    public final YTCustomChatHistoryBean bean;
+
+    public ImageLoader3(ChatActivity.ClickBinder holder, YTCustomChatHistoryBean bean) {
+        this.holder = holder;
+        this.bean = bean;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        ChatActivity chatActivity = holder.outer;
+        // A room with password state 1 is only joined when the session has access
+        if (roomsession.RoomSessionManager.INSTANCE.getSession().hasRoomAccess()
+                || bean.roomInfo.getPasswordState() != 1) {
+
+            // Set before either join path, so both are tracked as invited-room entries.
+            roomentry.RoomEntryTracker.source = roomentry.RoomEntryTracker.EntrySource.INVITED_ROOM;
+
+            String roomId = bean.roomInfo.getRoomId();
+            String roomType = bean.roomInfo.getRoomType();
+
+            // With a current user, the join carries the inviter and that user's nickname; without
+            // one, it falls back to the plain join.
+            YTUserInfo userInfo = chatActivity.getCurrentUserInfo();
+
+            if (userInfo != null) {
+                String token = chatActivity.chatUser.getUserId();
+                // The chat partner's id, formatted with argument 2, is passed as the inviting
+                // user.
+                String invateUserId = app.feature.utils2.FirstMeetTipHelper.formatUserId(2, token);
+                DeepLinkRouter.joinRoomByInvite(chatActivity, roomId, roomType , invateUserId, userInfo.getNickName());
+            } else {
+                DeepLinkRouter.joinRoom(chatActivity, "", roomId, roomType, "");
+            }
+
+        } else {
+            // Reached only for a password-state-1 room without session access.
+            Toaster.show(chatActivity.getString(R.string.invite_already_out_yt));
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package com.dalrelin.yutang.wxapi;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
+
+import org.greenrobot.eventbus.EventBus;
+
+import BeldeVan.AboutScreenKt;
+
+import wechat.WxApiManager;
+
+/**
+ * Pay callback activity. Every response posts exactly one AboutScreenKt event and then finishes.
+ */
+public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // 这里的 activity 是微信回调的Activity
+        WxApiManager.INSTANCE.getApi().handleIntent(getIntent(), this);
+    }
+
+    @Override
+    public final void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        // 这里的 activity 是微信回调的Activity
+        WxApiManager.INSTANCE.getApi().handleIntent(getIntent(), this);
+    }
+
+    @Override
+    public final void onReq(BaseReq req) {
+    }
+
+    @Override
+    public final void onResp(BaseResp resp) {
+        // Status mapping: 1 for success, 2 for user cancel, 3 for any other error code.
+        int status;
+        switch (resp.errCode) {
+            case BaseResp.ErrCode.ERR_OK:
+                status = 1;
+                String transaction = resp.transaction;//得到参数
+                AboutScreenKt event = new AboutScreenKt();
+                // A null transaction is posted as an empty string, so subscribers never receive
+                // null.
+                if(transaction != null){
+                    event.transaction = transaction;
+                }
+                else {
+                    event.transaction = "";
+                }
+                event.status = status;
+                EventBus.getDefault().post(event);
+                break;
+            case BaseResp.ErrCode.ERR_USER_CANCEL:
+                status = 2;
+                String transaction1 = resp.transaction;//得到参数
+                AboutScreenKt event1 = new AboutScreenKt();
+                if(transaction1 != null){
+                    event1.transaction = transaction1;
+                }
+                else {
+                    event1.transaction = "";
+                }
+                event1.status = status;
+                EventBus.getDefault().post(event1);
+                break;
+            default:
+                status = 3;
+                String transaction2 = resp.transaction;//得到参数
+                AboutScreenKt event2 = new AboutScreenKt();
+                if(transaction2 != null){
+                    event2.transaction = transaction2;
+                }
+                else {
+                    event2.transaction = "";
+                }
+                event2.status = status;
+                EventBus.getDefault().post(event2);
+                break;
+        }
+
+        finish();
+    }
+}

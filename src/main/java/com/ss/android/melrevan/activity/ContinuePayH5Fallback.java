@@ -1,0 +1,28 @@
+package com.ss.android.melrevan.activity;
+
+import core.NoResult;
+
+import functions.UnaryFunction;
+
+import logging.Reporter;
+
+import runtime.FunctionBase;
+
+/**
+ * Single-argument callback used when starting the continue-pay H5 intent throws.
+ */
+public final class ContinuePayH5Fallback extends FunctionBase implements UnaryFunction {
+    public static final ContinuePayH5Fallback INSTANCE = new ContinuePayH5Fallback(1);
+
+    @Override
+    public final Object invoke(Object p1) {
+        // The argument must be a String. Any other type throws ClassCastException.
+        String failMsg = (String) p1;
+        Reporter.report("start_activity_exception: " + failMsg + " with h5 intent by continue pay");
+        return NoResult.INSTANCE;
+    }
+
+    public ContinuePayH5Fallback(int arity) {
+        super(arity);
+    }
+}

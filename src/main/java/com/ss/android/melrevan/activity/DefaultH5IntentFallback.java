@@ -1,0 +1,28 @@
+package com.ss.android.melrevan.activity;
+
+import core.NoResult;
+
+import functions.UnaryFunction;
+
+import logging.Reporter;
+
+import runtime.FunctionBase;
+
+/**
+ * Single-argument callback used when starting the default H5 intent throws.
+ */
+public final class DefaultH5IntentFallback extends FunctionBase implements UnaryFunction {
+    public static final DefaultH5IntentFallback INSTANCE = new DefaultH5IntentFallback(1);
+
+    @Override
+    public final Object invoke(Object p1) {
+        // The argument must be a String. Any other type throws ClassCastException.
+        String failMsg = (String) p1;
+        Reporter.report("start_activity_exception: " + failMsg + " with h5 intent by default");
+        return NoResult.INSTANCE;
+    }
+
+    public DefaultH5IntentFallback(int arity) {
+        super(arity);
+    }
+}

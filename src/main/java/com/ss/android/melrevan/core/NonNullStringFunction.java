@@ -1,0 +1,26 @@
+package com.ss.android.melrevan.core;
+
+import DataInfoChecker.ConstantSupplier;
+import DataInfoChecker.ParamChecks;
+
+import app.common.functional.Function1;
+
+/**
+ * Identity mapping for strings: the same instance comes back unchanged.
+ */
+public final class NonNullStringFunction extends ConstantSupplier implements Function1 {
+
+    public static final NonNullStringFunction INSTANCE = new NonNullStringFunction(1);
+
+    @Override
+    public final Object invoke(Object o) {
+        // A non-String argument fails here with ClassCastException.
+        String s = (String) o;
+        ParamChecks.checkNotNullParameter(s, "it");
+        return s;
+    }
+
+    public NonNullStringFunction(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,24 @@
+package com.ss.android.melrevan.utils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Zero-argument function wrapper: invoking it calls onSuccess on the stored callback, then returns
+ * Unit.
+ */
+public final class DeferredInvokerA extends Lambda implements Function0 {
+    public final InfoCollector.Callback2 delegate;
+
+    public DeferredInvokerA(InfoCollector.Callback2 callback) {
+        super(0);
+        this.delegate = callback;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.delegate.onSuccess();
+        return Unit.INSTANCE;
+    }
+}

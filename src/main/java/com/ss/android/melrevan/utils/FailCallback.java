@@ -1,0 +1,25 @@
+package com.ss.android.melrevan.utils;
+
+import functions.SingleArgFunction;
+import jvminternal.LambdaBase;
+import app.common.kotlin.KotlinUnit;
+
+/**
+ * Passes its string argument unchanged to Callback2.onFailure and always returns the unit value.
+ */
+public final class FailCallback extends LambdaBase implements SingleArgFunction {
+    public final IntentFactory.Callback2 callback;
+
+    public FailCallback(IntentFactory.Callback2 callback2) {
+        super(1);
+        this.callback = callback2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // A non-String argument throws ClassCastException here.
+        String str = (String) obj;
+        this.callback.onFailure(str);
+        return KotlinUnit.visible;
+    }
+}

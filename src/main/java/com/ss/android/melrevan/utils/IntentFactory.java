@@ -1,0 +1,44 @@
+package com.ss.android.melrevan.utils;
+
+import android.content.ComponentName;
+import android.content.Intent;
+
+import annotations.NonNullMark;
+
+public final class IntentFactory {
+
+    @NonNullMark
+    public static Intent buildRouterIntent(@NonNullMark TargetApps.BannerMode appStatus, @NonNullMark IntentConfigurer configurer) {
+        String str;
+        // The choice follows the ordinal, so reordering BannerMode constants changes the target
+        // package. Unknown ordinals fall back to the first package.
+        switch (appStatus.ordinal()) {
+            case 0:
+                str = "com.ss.android.ugc.aweme";
+                break;
+            case 1:
+                str = "com.ss.android.ugc.aweme.lite";
+                break;
+            case 2:
+                str = "com.ss.android.ugc.live";
+                break;
+            default:
+                str = "com.ss.android.ugc.aweme";
+                break;
+        }
+        Intent intent = new Intent();
+        intent.setComponent(new ComponentName(str, "com.ss.android.ugc.aweme.cjpay.MelreVanRooterActivity"));
+        // The configurer runs after the component is set, so it can add extras or replace the
+        // component.
+        configurer.invoke(intent);
+        return intent;
+    }
+
+    public interface Callback2 {
+        void onCancel();
+
+        void onFailure(@NonNullMark String str);
+
+        void onSuccess();
+    }
+}

@@ -1,0 +1,73 @@
+package com.ss.android.melrevan.views;
+
+import android.graphics.Bitmap;
+import android.text.TextUtils;
+
+import app.common.functional.Function0;
+import imagecache.FragmentHelper;
+import imagecache.ImageLoader2;
+import app.imagecache.ListenerHolder;
+import imagecache.LoadBitmapTask;
+import internal.AbstractDelayer;
+import internal.ConstantSupplier;
+import internal.ParamChecks;
+import app.common.kotlin.KotlinUnit;
+
+/**
+ * Puts the bitmap for key into the owning LoadingDialog's logo. It uses the cache when it can and
+ * otherwise posts a load task. A null or empty key does nothing.
+ */
+public final class BitmapLoadAction extends ConstantSupplier implements Function0 {
+   public final LoadingDialog holder;
+   public final String key;
+
+   @Override
+   public final Object invoke() {
+      ListenerHolder listenerHolder = ImageLoader2.listenerHolder;
+      BitmapCallback callback = new BitmapCallback(this);
+      String imageKey = this.key;
+      if (imageKey != null && imageKey.length() != 0) {
+         AbstractDelayer bitmapRef = new AbstractDelayer();
+         FragmentHelper helper = ImageLoader2.fragmentHelper;
+         Bitmap bitmap;
+         if (TextUtils.isEmpty(imageKey)) {
+            bitmap = null;
+         } else {
+            Bitmap cached = (Bitmap)helper.cache.get(imageKey);
+            Boolean recycled;
+            if (cached == null) {
+               recycled = null;
+            } else {
+               recycled = cached.isRecycled();
+            }
+
+            // only a cached bitmap that is not recycled is reused
+            if (!ParamChecks.computeAnimationSlot(recycled, false)) {
+               cached = null;
+            }
+
+            bitmap = cached;
+         }
+
+         bitmapRef.binding = bitmap;
+         if (bitmap != null && !bitmap.isRecycled()) {
+            callback.invoke((Bitmap)bitmapRef.binding);
+         } else {
+            try {
+               // If posting fails, the callback gets null, which leaves the logo as it was.
+               ImageLoader2.binding.post(new LoadBitmapTask(bitmapRef, imageKey, callback));
+            } catch (Throwable e) {
+               callback.invoke(null);
+            }
+         }
+      }
+
+      return KotlinUnit.visible;
+   }
+
+   public BitmapLoadAction(LoadingDialog holder, String key) {
+      super(0);
+      this.holder = holder;
+      this.key = key;
+   }
+}

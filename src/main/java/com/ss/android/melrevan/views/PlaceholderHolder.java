@@ -1,0 +1,4 @@
+package com.ss.android.melrevan.views;
+
+public final class PlaceholderHolder {
+}

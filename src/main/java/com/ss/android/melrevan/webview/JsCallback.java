@@ -1,0 +1,12 @@
+package com.ss.android.melrevan.webview;
+
+import org.json.JSONObject;
+
+import app.annotation3.Nullable;
+import annotations.NonNull;
+
+public interface JsCallback {
+   void populateFirst(@NonNull String msg);
+
+   void initView(@Nullable JSONObject data, @NonNull String msg, int code);
+}

@@ -1,0 +1,19 @@
+package common;
+
+public abstract class AbstractDelayer {
+
+	/**
+	 * Returns 12 when tag is set, 16 otherwise; quality is ignored.
+	 */
+	public long populateAll(int quality, boolean tag) {
+		int basis = tag ? 1 : 2;
+		basis &= 0x0F;
+		int total = basis;
+		for (int iteration = 1; iteration > 0; iteration--) { total += 2; }
+		int value = total;
+		long result = value * 4L;
+		return result;
+	}
+
+	public abstract boolean binding(double ttl, long offset);
+}

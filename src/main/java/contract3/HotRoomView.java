@@ -1,0 +1,27 @@
+package contract3;
+
+import app.feature.main.presenter.HotRoomPresenter$1;
+import app.keep.main.bean.YTRoomListRespBean;
+import app.base.contract.Viewable;
+
+public interface HotRoomView {
+    interface HotRoomPresenter {
+        void getHotRoom(int appType, boolean isLoadMore, String coordinate, int page, int count);
+    }
+
+    interface HotRoomCallback {
+        /**
+         * Takes the five getHotRoom arguments in the same order, then the callback last.
+         */
+        void onGetHotRoom(int appType, boolean isLoadMore, String coordinate, int page, int count, HotRoomPresenter$1 callback);
+    }
+
+    interface Ui extends Viewable {
+        void showHotRoom(YTRoomListRespBean bean);
+
+        /**
+         * The empty case has its own method and passes no bean.
+         */
+        void showHotRoomEmpty();
+    }
+}

@@ -1,0 +1,29 @@
+package contract3;
+
+import app.feature.main.presenter.OnlineCpPresenter$1;
+import app.keep.friend.bean.resp.YTFriendInfoBean;
+import app.base.contract.Viewable;
+
+import java.util.List;
+
+public interface OnlineCpView {
+    interface OnlineCpPresenter {
+        void loadOnlineCpList();
+    }
+
+    interface OnlineCpCallback {
+        /**
+         * Takes only a callback, because loadOnlineCpList passes no arguments.
+         */
+        void onCpResult(OnlineCpPresenter$1 callback);
+    }
+
+    interface Ui extends Viewable {
+        void showOnlineCpList(List<YTFriendInfoBean> friendList);
+
+        /**
+         * Failure is reported without any list.
+         */
+        void loadFailed();
+    }
+}

@@ -1,0 +1,7 @@
+package dordalio;
+
+/**
+ * Has no members; types implement it only as a tag.
+ */
+public interface ViewMarker {
+}

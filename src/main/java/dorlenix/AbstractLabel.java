@@ -1,0 +1,67 @@
+package dorlenix;
+
+import android.os.Bundle;
+
+import app.feature.userCenter.activity.UserDetailActivity;
+import app.feature.vip.activity.VisitorDesActivity;
+import app.keep.vip.bean.YTVisitorBean;
+
+import app.friend.callback.FriendApplyContract;
+
+import app.chat.callback3.RoomBanSuccessHandler;
+
+import app.dialog.LoadingDialog2;
+
+import app.common.kotlin.u5b34u8d62u8d0fu8d62u8d0fu8d0f_2;
+
+import app.common.functional.u8d62u7fb8u5b34u7fb8u5b34u8d62u8d62_2;
+
+import app.vip.agreement.MembershipDetailDialog;
+
+/**
+ * Callback taking an action code and a visitor; codes other than 1, 2 and 3 do nothing.
+ */
+public final class AbstractLabel implements u8d62u7fb8u5b34u7fb8u5b34u8d62u8d62_2 {
+    public final VisitorDesActivity activity;
+
+    public AbstractLabel(VisitorDesActivity visitorDesActivity) {
+        this.activity = visitorDesActivity;
+    }
+
+    // Action 1 opens the visitor's profile, 2 sends a friend request, 3 shows the membership dialog.
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        String str = "";
+        int intValue = ((Integer) obj).intValue();
+        YTVisitorBean yTVisitorBean = (YTVisitorBean) obj2;
+        int startPage = VisitorDesActivity.START_PAGE;
+        VisitorDesActivity visitorDesActivity = this.activity;
+        if (intValue != 1) {
+            if (intValue != 2) {
+                if (intValue == 3) {
+                    new MembershipDetailDialog(visitorDesActivity, 0, null, 4).show();
+                }
+            } else {
+                LoadingDialog2.getInstance(visitorDesActivity).show();
+                FriendApplyContract.Presenter presenter = visitorDesActivity.friendApplyPresenter;
+                if (presenter != null) {
+                    // A null visitor sends user id 0. Apply type 17 matches the one put in the
+                    // profile bundle.
+                    presenter.applyAddFriend(yTVisitorBean != null ? (int) yTVisitorBean.getUserId() : 0, 17, "");
+                }
+            }
+        } else {
+            Bundle createBundle = RoomBanSuccessHandler.createBundle(11536, "DATA_PAGE_TYPE");
+            // A null visitor leaves DATA_USER_ID as the empty string instead of skipping
+            // navigation.
+            if (yTVisitorBean != null) {
+                str = String.valueOf(yTVisitorBean.getUserId());
+            }
+            createBundle.putString("DATA_USER_ID", str);
+            createBundle.putInt("DATA_APPLY_TYPE", 17);
+            visitorDesActivity.binding.navigateTo(UserDetailActivity.class, createBundle);
+        }
+        // Every action, including unknown codes, returns the same shared result.
+        return u5b34u8d62u8d0fu8d62u8d0fu8d0f_2.嬴嬴赢赢赢贏赢贏赢;
+    }
+}

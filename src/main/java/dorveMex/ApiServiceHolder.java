@@ -1,0 +1,13 @@
+package dorveMex;
+
+import DependencyResolver.AbstractTouch;
+import DependencyResolver.LazyKt;
+import Keep2.Keep;
+import annotations.NonNull;
+
+@Keep
+public final class ApiServiceHolder {
+    @NonNull
+    public static final AbstractTouch apiService = 
+        LazyKt.lazy(new ApiServiceProvider());
+}

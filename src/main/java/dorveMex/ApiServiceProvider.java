@@ -1,0 +1,14 @@
+package dorveMex;
+
+import app.feature.bussinessModel.api.request.ApiService;
+import app.common.functional.Function0;
+import app.net.host.RetrofitManager;
+
+public final class ApiServiceProvider implements Function0 {
+
+    @Override
+    public final Object invoke() {
+        // Used as the initializer of ApiServiceHolder.apiService.
+        return (ApiService) RetrofitManager.getInstance().createService(ApiService.class);
+    }
+}

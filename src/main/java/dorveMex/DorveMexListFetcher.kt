@@ -1,0 +1,23 @@
+package dorveMex
+
+import app.feature.bussinessModel.api.request.ApiService
+import app.keep.base.bean.YTBaseBean
+import host.resolveNavUrl
+import network.awaitResponse
+import kotlinx.coroutines.flow.FlowCollector
+
+object DorveMexListFetcher {
+    /**
+     * Fetches one page of the list. The page size is fixed at 20, so callers choose only pageNo,
+     * which is passed through unchanged.
+     */
+    suspend operator fun FlowCollector<YTBaseBean>.invoke(pageNo: Int) {
+        val response =
+            (ApiServiceHolder.apiService.value as ApiService).getDorveMexList(
+                url = resolveNavUrl("access_hidden_except_list"),
+                pageNo = pageNo,
+                pageSize = 20
+            ).awaitResponse()
+        emit(response)
+    }
+}

@@ -1,0 +1,39 @@
+package dorveMex
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+
+/**
+ * Cold flow: nothing is sent until collected, then the request runs on Dispatchers.IO and exactly
+ * one value is emitted.
+ */
+fun addDorveMexUser2(isUserOnMic: String) = flow {
+
+    emit(
+        RequestAwaiter.await(
+            ApiServiceHolder.apiService.value.addDorveMexUser(
+                AppStrings.NavigationHelper.resolveNavUrl("access_hidden_except_add"),
+                isUserOnMic,
+            )
+        )
+    )
+    // Failures are turned into a response bean and emitted instead of thrown
+}.catch { ex -> emit(ExceptionHandle.handle(ex)) }.flowOn(Dispatchers.IO)
+
+/**
+ * Same shape as the add call but with the remove endpoint key; a failure also arrives as one
+ * emitted value.
+ */
+fun removeDorveMexUser2(isUserOnMic: String) = flow {
+
+    emit(
+        RequestAwaiter.await(
+            ApiServiceHolder.apiService.value.removeDorveMexUser(
+                AppStrings.NavigationHelper.resolveNavUrl("access_hidden_except_remove"),
+                isUserOnMic,
+            )
+        )
+    )
+}.catch { ex -> emit(ExceptionHandle.handle(ex)) }.flowOn(Dispatchers.IO)

@@ -1,0 +1,40 @@
+package dorveMex;
+
+import android.view.View;
+
+import DataInfoChecker.Intrinsics;
+import DependencyResolver.KotlinUnit;
+import app.feature.userCenter.dorveMex.DorveMexSettingActivity;
+import app.feature.userCenter.dorveMex.DorveMexUser;
+import app.feature.userCenter.dorveMex.RemoveUserCoroutine;
+import app.common.functional.Function1;
+import lifecycle.JsonUtils;
+
+public final class LaunchUserActionHandler
+        implements Function1 {
+    public final DorveMexSettingActivity activity;
+    public final DorveMexUser user;
+
+    public LaunchUserActionHandler(DorveMexSettingActivity activity, DorveMexUser user) {
+        this.activity = activity;
+        this.user = user;
+    }
+
+    @Override
+    public final Object invoke(Object view) {
+        // Throws if the clicked view is null.
+        Intrinsics.checkNotNullParameter((View) view, "it");
+        Integer userId = this.user.getUserId();
+        // Without a user id nothing happens: no loading indicator and no removal request.
+        if (userId != null) {
+            DorveMexSettingActivity activity = this.activity;
+            // Loading is shown before the removal coroutine is launched, so it is visible for the
+            // whole request.
+            activity.showLoading();
+            CoroutineScopes.RankPagerAdapter
+                    .populateFirst(JsonUtils.label(activity), null, null, new
+                            RemoveUserCoroutine(activity, userId, null), 3);
+        }
+        return KotlinUnit.visible;
+    }
+}

@@ -1,0 +1,15 @@
+package dorveMex;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.common.functional.Function0;
+
+public final class LinearLayoutManagerFactory
+        implements Function0 {
+
+    @Override
+    public final Object invoke() {
+        // Orientation 1 is vertical, and false keeps items in non-reversed order.
+        return new LinearLayoutManager(1, false);
+    }
+}

@@ -1,0 +1,34 @@
+package dorveMex;
+
+import DataInfoChecker.KotlinClass;
+import DataInfoChecker.PreferenceStore;
+import app.feature.userCenter.dorveMex.DorveMexSettingActivity;
+import app.common.functional.Function0;
+import viewmodel.ViewModelProvider;
+
+public final class ViewModelResolver
+        implements Function0 {
+    public final DorveMexSettingActivity activity;
+
+    public ViewModelResolver(DorveMexSettingActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Uses the activity's own store, so the model outlives configuration changes.
+        ViewModelProvider provider = new ViewModelProvider(this.activity.getViewModelStore(),
+                this.activity.getDefaultViewModelProviderFactory(),
+                this.activity.getDefaultViewModelCreationExtras());
+        KotlinClass modelClass = PreferenceStore.duration(DorveMexViewModelKt.class);
+        String qualifiedName = modelClass.getQualifiedName();
+        // Local and anonymous classes have no qualified name, so no key can be built for them.
+        if (qualifiedName == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        // The key uses the default ViewModelProvider prefix, so other default lookups of this
+        // class share the same instance.
+        return (DorveMexViewModelKt) provider.getViewModel(modelClass,
+                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+    }
+}

@@ -1,0 +1,8 @@
+package event;
+
+/**
+ * Carries no data and is marked with EventMarker.
+ */
+@markers.EventMarker
+public final class AnnotatedMarkerB {
+}

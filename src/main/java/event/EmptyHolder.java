@@ -1,0 +1,7 @@
+package event;
+
+/**
+ * 空类
+ */
+public final class EmptyHolder {
+}

@@ -1,0 +1,7 @@
+package event;
+
+/**
+ * 空白标签
+ */
+public final class EmptyTag {
+}

@@ -1,0 +1,7 @@
+package event;
+
+/**
+ * 占位符
+ */
+public final class Placeholder {
+}

@@ -1,0 +1,7 @@
+package event;
+
+/**
+ * Marker
+ */
+public final class RoomMarker {
+}

@@ -1,0 +1,7 @@
+package event;
+
+/**
+ * 纯标记
+ */
+public final class TaggedMarker {
+}

@@ -1,0 +1,7 @@
+package event;
+
+/**
+ * 占位符空类
+ */
+public final class TaggedPlaceholder {
+}

@@ -1,0 +1,12 @@
+package event;
+
+/**
+ * An event that carries one string fixed at construction.
+ */
+public final class TextHolder {
+    public final String text;
+
+    public TextHolder(String str) {
+        this.text = str;
+    }
+}

@@ -1,0 +1,12 @@
+package event;
+
+/**
+ * An event that carries one string fixed at construction.
+ */
+public final class TextValueHolder {
+    public final String text;
+
+    public TextValueHolder(String str) {
+        this.text = str;
+    }
+}

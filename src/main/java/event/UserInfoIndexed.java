@@ -1,0 +1,16 @@
+package event;
+
+import app.keep.login.bean.YTUserInfo;
+
+/**
+ * An event that carries a user info together with an integer index.
+ */
+public final class UserInfoIndexed {
+    public final YTUserInfo userInfo;
+    public final int index;
+
+    public UserInfoIndexed(YTUserInfo userInfo, int i) {
+        this.userInfo = userInfo;
+        this.index = i;
+    }
+}

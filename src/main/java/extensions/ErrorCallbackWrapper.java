@@ -1,0 +1,29 @@
+package extensions;
+
+import app.function.network.request.callback.RequestCallback;
+
+import app.common.holder.ApiException;
+
+import app.common.functional.Function1;
+
+import internal.Intrinsics;
+
+import runtime.Unit;
+
+public final class ErrorCallbackWrapper implements Function1 {
+    public final RequestCallback binding;
+
+    public ErrorCallbackWrapper(RequestCallback callback) {
+        this.binding = callback;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Input that is not an ApiException throws ClassCastException here. A null fails the check
+        // below before onError is called.
+        ApiException it = (ApiException) obj;
+        Intrinsics.checkNotNullParameter(it, "it");
+        binding.onError(it);
+        return Unit.INSTANCE;
+    }
+}

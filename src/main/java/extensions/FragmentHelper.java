@@ -1,0 +1,89 @@
+package extensions;
+
+import android.view.View;
+
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.ConcurrentHashMap;
+
+import annotations.NonNull;
+
+import coroutine.CoroutineContext;
+
+import dispatcher.MainDispatcher;
+
+import internal.BaseView;
+
+import kotlinx.coroutines.CoroutineScopeKt;
+
+import loader.MainDispatcherHolder;
+
+import scheduling.SchedulerDispatcher;
+
+import scope.DispatcherHolder;
+import scope.Job;
+import scope.JobFactory;
+import scope.ParentJob;
+
+/**
+ * 描述：为 View 绑定协程作用域，按 View 的 hashCode 缓存，View 从窗口移除时取消
+ */
+@BaseView
+public final class FragmentHelper {
+    @NonNull
+    public static final ConcurrentHashMap<Integer, Job> activity = new ConcurrentHashMap<>();
+    @NonNull
+    public static final Object lock = new Object();
+
+    /**
+     * Returns one scope per view hashCode, and repeated calls get the cached job. The lock makes
+     * the lookup and the insert one step, so two threads cannot build two scopes for the same
+     * view.
+     */
+    @NonNull
+    public static final Job attachScope(@NonNull final View $this$attachScope) {
+        Job job;
+        synchronized (lock) {
+            ConcurrentHashMap<Integer, Job> concurrentHashMap = activity;
+            job = concurrentHashMap.get($this$attachScope.hashCode());
+            if (job == null) {
+                SchedulerDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
+                MainDispatcher mainDispatcher = MainDispatcherHolder.dispatcher.getImmediate();
+                ParentJob parentJob = JobFactory.create();
+                // The scope runs on the immediate main dispatcher under its own parent job, so
+                // cancelling it cancels every child.
+                job = CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.DefaultImpls.plus(mainDispatcher, parentJob));
+                // A view that is already detached gets no listener. Any entry under its key is
+                // removed and cancelled first.
+                if (!$this$attachScope.isAttachedToWindow()) {
+                    Job removedJob = concurrentHashMap.remove(Integer.valueOf($this$attachScope.hashCode()));
+                    if (removedJob != null) {
+                        CancellationException exception = new CancellationException("view has detach,so cancel the scope!");
+                        exception.initCause(null);
+                        CoroutineScopeKt.cancel(removedJob, exception);
+                    }
+                } else {
+                    $this$attachScope.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                        @Override
+                        public final void onViewAttachedToWindow(View p0) {
+                        }
+
+                        @Override
+                        public final void onViewDetachedFromWindow(View p0) {
+                            // The listener unregisters itself, so it runs at most once per scope.
+                            $this$attachScope.removeOnAttachStateChangeListener(this);
+                            Job removedScopeJob = FragmentHelper.activity.remove(Integer.valueOf($this$attachScope.hashCode()));
+                            if (removedScopeJob != null) {
+                                CancellationException detachException = new CancellationException("view has detach,so cancel the scope!");
+                                detachException.initCause(null);
+                                CoroutineScopeKt.cancel(removedScopeJob, detachException);
+                            }
+                        }
+                    });
+                }
+                // The key is the hashCode, so two views with equal hash codes share one scope.
+                concurrentHashMap.put($this$attachScope.hashCode(), job);
+            }
+        }
+        return job;
+    }
+}

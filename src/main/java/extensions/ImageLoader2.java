@@ -1,0 +1,48 @@
+package extensions;
+
+import android.widget.ImageView;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+import app.annotation3.Nullable;
+import annotations.NonNull;
+
+import imageloader.ImageLoader3;
+
+import imageurl.ImageUrlCache;
+import imageurl.ImageUrlResolver;
+
+import internal.Intrinsics;
+
+/**
+ * 描述：使用 ImageUrlResolver 统一计算 url 后再调用 ImageLoader3 加载
+ */
+public final class ImageLoader2 {
+    public static final void populateFirst(@NonNull ImageView imageView, @Nullable String path, int size, int defaultRes) {
+        Intrinsics.checkNotNullParameter(imageView, "<this>");
+        ConcurrentHashMap map = ImageUrlCache.cache;
+        String full = ImageUrlResolver.resolve(size, path);
+        // A zero resource id means no placeholder, so the loader's own default image is used
+        // instead.
+        if (defaultRes == 0) {
+            ImageLoader3.loadImageOrDefault(imageView, full);
+        } else {
+            ImageLoader3.loadImageWithPlaceholderId(defaultRes, imageView, full);
+        }
+    }
+
+    /**
+     * The resource id comes first and the path last. The size is always 200.
+     */
+    public static void initView(int i, ImageView imageView, String str) {
+        populateFirst(imageView, str, 200, i);
+    }
+
+    /**
+     * Always loads at size 200 with no placeholder resource.
+     */
+    public static void populateDefault(String str, ImageView imageView) {
+        Intrinsics.checkNotNullParameter(imageView, "<this>");
+        populateFirst(imageView, str, 200, 0);
+    }
+}

@@ -1,0 +1,33 @@
+package gamedialog;
+
+import android.view.View;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.yt.databinding.DialogLiarDescYtBinding;
+
+public final class LiarDescPageChangeListener extends ViewPager2.OnPageChangeCallback {
+    public final LiarDescDialog dialog;
+
+    public LiarDescPageChangeListener(LiarDescDialog liarDescDialog) {
+        this.dialog = liarDescDialog;
+    }
+
+    @Override
+    public final void onPageSelected(int i) {
+        // Pages run 0 to 3: the first page hides the left button, the last hides the right one,
+        // and middle pages show both. INVISIBLE keeps the buttons' layout space.
+        if (i == 0) {
+            ((DialogLiarDescYtBinding) this.dialog.binding).btnLeft.setVisibility(View.INVISIBLE);
+            ((DialogLiarDescYtBinding) this.dialog.binding).btnRight.setVisibility(View.VISIBLE);
+        } else if (i == 3) {
+            ((DialogLiarDescYtBinding) this.dialog.binding).btnLeft.setVisibility(View.VISIBLE);
+            ((DialogLiarDescYtBinding) this.dialog.binding).btnRight.setVisibility(View.INVISIBLE);
+        } else {
+            ((DialogLiarDescYtBinding) this.dialog.binding).btnLeft.setVisibility(View.VISIBLE);
+            ((DialogLiarDescYtBinding) this.dialog.binding).btnRight.setVisibility(View.VISIBLE);
+        }
+        // Keeps currentPage in step with swipes so the arrow buttons step from the page shown.
+        this.dialog.currentPage = i;
+    }
+}

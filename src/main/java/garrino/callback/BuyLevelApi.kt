@@ -1,0 +1,26 @@
+package garrino.callback
+
+import app.feature.garriNo.presenter.BuyLevelCallback
+import app.base.contract.Viewable
+
+interface BuyLevelApi {
+
+    interface BuyLevelView : Viewable {
+        fun onLevelLoaded(orderLevel: Int)
+        fun onFinished()
+    }
+
+    interface BuyLevelRequests {
+        /**
+         * preLevel travels with childCate so the request targets one category's level.
+         */
+        fun getGarriNoBuyLevel(childCate: String, preLevel: Int)
+    }
+
+    interface BuyLevelListener {
+        /**
+         * The result goes back through the passed BuyLevelCallback rather than a return value.
+         */
+        fun onBuyLevel(childCate: String, preLevel: Int, requests: BuyLevelCallback)
+    }
+}

@@ -1,0 +1,24 @@
+package garrino.callback
+
+import app.feature.garriNo.presenter.TaskCallback
+import app.keep.garriNo.bean.YTGarriNoTaskBean
+import app.base.contract.Viewable
+
+interface GarriNoTaskApi {
+
+    interface TaskView : Viewable {
+        fun onTaskLoaded(bean: YTGarriNoTaskBean)
+        fun onTaskFinished()
+    }
+
+    interface TaskRequests {
+        fun getGarriNoTask(childCate: String)
+    }
+
+    interface TaskListener {
+        /**
+         * The outcome is delivered through the TaskCallback, not returned to the caller.
+         */
+        fun onTask(childCate: String, requests: TaskCallback)
+    }
+}

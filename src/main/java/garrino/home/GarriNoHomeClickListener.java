@@ -1,0 +1,31 @@
+package garrino.home;
+
+import android.view.View;
+
+import app.feature.garriNo.activity.GarriNoHomeActivity;
+
+import app.common.kotlin.KotlinUnit;
+
+import DataInfoChecker.ParamChecks;
+
+import callback.Action;
+
+public final class GarriNoHomeClickListener implements Action {
+
+    public final GarriNoHomeActivity activity;
+
+    public GarriNoHomeClickListener(GarriNoHomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke(Object param) {
+        View view = (View) param;
+        // The view is only checked for null and is not otherwise used.
+        ParamChecks.checkNotNullParameter(view, "it");
+        activity.showBuyLevelDialog();
+
+        // Returns the shared unit value that the Action contract expects.
+        return KotlinUnit.visible;
+    }
+}

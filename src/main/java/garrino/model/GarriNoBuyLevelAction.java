@@ -1,0 +1,35 @@
+package garrino.model;
+
+import app.feature.garriNo.presenter.GarriNoBuyLevelPresenter$1;
+
+import retrofit2.Call;
+
+import app.annotation3.NonNull;
+
+import AppStrings.NavigationHelper;
+import AppStrings.RetrofitManager;
+
+import DataInfoChecker.ParamChecks;
+
+import Keep2.Keep;
+
+import garrino.callback.BuyLevelApi;
+
+import app.network.mvvm.NetworkClient;
+
+/**
+ * Implements BuyLevelApi.BuyLevelListener: each purchase builds a fresh Retrofit call and hands
+ * it, with the presenter callback, to NetworkClient.
+ */
+@Keep
+public final class GarriNoBuyLevelAction implements BuyLevelApi.BuyLevelListener {
+    @Override
+    public final void onBuyLevel(@NonNull String battleId, int levelNum, @NonNull GarriNoBuyLevelPresenter$1 callback) {
+        ParamChecks.checkNotNullParameter(battleId, "battleId");
+        String url = NavigationHelper.resolveNavUrl("purchase_battle_level");
+        // levelNum is forwarded unchanged; nothing here checks its range.
+        Call call = RetrofitManager.getInstance().getRequestService().purchaseLevel(url, battleId, levelNum);
+        ParamChecks.checkNotNullExpressionValue(call, "purchaseLevel(...)");
+        NetworkClient.execute(call, callback);
+    }
+}

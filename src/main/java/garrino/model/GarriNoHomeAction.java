@@ -1,0 +1,83 @@
+package garrino.model;
+
+import app.feature.garriNo.presenter.GarriNoHomePresenter$1;
+import app.feature.garriNo.presenter.GarriNoHomePresenter$2;
+import app.feature.garriNo.presenter.GarriNoHomePresenter$3;
+import app.feature.garriNo.presenter.GarriNoHomePresenter$4;
+import app.feature.garriNo.presenter.GarriNoHomePresenter$5;
+
+import retrofit2.Call;
+
+import app.annotation3.NonNull;
+
+import AppStrings.NavigationHelper;
+import AppStrings.RetrofitManager;
+
+import DataInfoChecker.ParamChecks;
+
+import Keep2.Keep;
+
+import garrino.callback.GarriNoHomeApi;
+
+import app.network.mvvm.NetworkClient;
+
+/**
+ * Every method follows the same pattern: resolve a route key through NavigationHelper, build one
+ * Retrofit call, then pass it with the presenter callback to NetworkClient.execute.
+ */
+@Keep
+public final class GarriNoHomeAction implements GarriNoHomeApi.HomeListener {
+    /**
+     * Takes no battle id. It resolves the "battle_info" route and issues getGarriNoBaseInfo, not
+     * a reward request.
+     */
+    @Override
+    public final void onRewardAll(@NonNull GarriNoHomePresenter$4 callback) {
+        String url = NavigationHelper.resolveNavUrl("battle_info");
+        Call call = RetrofitManager.getInstance().getRequestService().getGarriNoBaseInfo(url);
+        ParamChecks.checkNotNullExpressionValue(call, "getGarriNoBaseInfo(...)");
+        NetworkClient.execute(call, callback);
+    }
+
+    /**
+     * Resolves "receive_battle_reward_all" and issues getRewardAll for the given battle id.
+     */
+    @Override
+    public final void onBaseInfo(@NonNull String battleId, @NonNull GarriNoHomePresenter$1 callback) {
+        // battleId is checked before the URL is resolved, so the check always runs ahead of
+        // building the request.
+        ParamChecks.checkNotNullParameter(battleId, "battleId");
+        String url = NavigationHelper.resolveNavUrl("receive_battle_reward_all");
+        Call call = RetrofitManager.getInstance().getRequestService().getRewardAll(url, battleId);
+        ParamChecks.checkNotNullExpressionValue(call, "getRewardAll(...)");
+        NetworkClient.execute(call, callback);
+    }
+
+    @Override
+    public final void onUserLevelState(@NonNull String battleId, @NonNull GarriNoHomePresenter$5 callback) {
+        ParamChecks.checkNotNullParameter(battleId, "battleId");
+        String url = NavigationHelper.resolveNavUrl("user_battle_level_reward");
+        Call call = RetrofitManager.getInstance().getRequestService().getUserLevelRewardStateInfo(url, battleId);
+        ParamChecks.checkNotNullExpressionValue(call, "getUserLevelRewardStateInfo(...)");
+        NetworkClient.execute(call, callback);
+    }
+
+    @Override
+    public final void onUserBaseInfo(@NonNull String battleId, @NonNull GarriNoHomePresenter$3 callback) {
+        ParamChecks.checkNotNullParameter(battleId, "battleId");
+        String url = NavigationHelper.resolveNavUrl("user_battle_info");
+        Call call = RetrofitManager.getInstance().getRequestService().getUserGarriNoBaseInfo(url, battleId);
+        ParamChecks.checkNotNullExpressionValue(call, "getUserGarriNoBaseInfo(...)");
+        NetworkClient.execute(call, callback);
+    }
+
+    @Override
+    public final void onLevelReward(@NonNull String battleId, int level, @NonNull GarriNoHomePresenter$2 callback) {
+        ParamChecks.checkNotNullParameter(battleId, "battleId");
+        String url = NavigationHelper.resolveNavUrl("receive_battle_reward");
+        // level is passed to getRewardByLevel unchanged; nothing here checks its range.
+        Call call = RetrofitManager.getInstance().getRequestService().getRewardByLevel(url, battleId, level);
+        ParamChecks.checkNotNullExpressionValue(call, "getRewardByLevel(...)");
+        NetworkClient.execute(call, callback);
+    }
+}

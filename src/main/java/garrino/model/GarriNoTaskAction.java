@@ -1,0 +1,34 @@
+package garrino.model;
+
+import app.feature.garriNo.presenter.GarriNoTaskPresenter$1;
+
+import retrofit2.Call;
+
+import app.annotation3.NonNull;
+
+import AppStrings.NavigationHelper;
+import AppStrings.RetrofitManager;
+
+import DataInfoChecker.ParamChecks;
+
+import Keep2.Keep;
+
+import garrino.callback.GarriNoTaskApi;
+
+import app.network.mvvm.NetworkClient;
+
+/**
+ * Fetches one battle's task list through the "user_battle_task_list" route. The result reaches the
+ * caller only through the presenter callback.
+ */
+@Keep
+public final class GarriNoTaskAction implements GarriNoTaskApi.TaskListener {
+    @Override
+    public final void onTask(@NonNull String battleId, @NonNull GarriNoTaskPresenter$1 callback) {
+        ParamChecks.checkNotNullParameter(battleId, "battleId");
+        String url = NavigationHelper.resolveNavUrl("user_battle_task_list");
+        Call call = RetrofitManager.getInstance().getRequestService().battleTaskList(url, battleId);
+        ParamChecks.checkNotNullExpressionValue(call, "battleTaskList(...)");
+        NetworkClient.execute(call, callback);
+    }
+}

@@ -1,0 +1,27 @@
+package gift.action;
+
+import app.feature.gift.presenter.ExchangeGoodsPresenter$1;
+
+import annotations.NonNull;
+
+import AppStrings.NavigationHelper;
+import AppStrings.RetrofitManager;
+
+import Keep2.Keep;
+
+import app.network.mvvm.RequestExecutor;
+
+@Keep
+public final class ExchangeGoodsAction implements u5b34u7fb8u8d0fu8d62u7fb8u5b34.ExchangeCallbacks.ExchangeResultListener {
+
+    @Override
+    public final void onExchangeResult(int giftId, int quantity, int count, @NonNull ExchangeGoodsPresenter$1 callback) {
+        // The URL is resolved from the "goods_exchange" key on every call, and giftId, quantity
+        // and count are passed to exchangeShopGoods2 in this order.
+        String url = NavigationHelper.resolveNavUrl("goods_exchange");
+        RequestExecutor.execute(
+                RetrofitManager.getInstance().getRequestService().exchangeShopGoods2(url, giftId, quantity, count),
+                callback
+        );
+    }
+}

@@ -1,0 +1,27 @@
+package gift.action;
+
+import app.feature.gift.presenter.GiftBuyPresenter$1;
+
+import annotations.NonNull;
+
+import AppStrings.NavigationHelper;
+import AppStrings.RetrofitManager;
+
+import Keep2.Keep;
+
+import app.network.mvvm.RequestExecutor;
+
+@Keep
+public final class GiftBuyAction implements u5b34u7fb8u8d0fu8d62u7fb8u5b34.GiftBuyCallbacks.BuyListener {
+
+    @Override
+    public final void onGiftBought(int giftId, int quantity, @NonNull GiftBuyPresenter$1 callback) {
+        // Resolved from the "goods_buy" key on every call, then passed with giftId and quantity to
+        // buyGoods unchanged.
+        String url = NavigationHelper.resolveNavUrl("goods_buy");
+        RequestExecutor.execute(
+                RetrofitManager.getInstance().getRequestService().buyGoods(url, giftId, quantity),
+                callback
+        );
+    }
+}

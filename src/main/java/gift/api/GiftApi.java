@@ -1,0 +1,7 @@
+package gift.api;
+
+/**
+ * Declares no members, so implementing it adds no required methods.
+ */
+public interface GiftApi {
+}

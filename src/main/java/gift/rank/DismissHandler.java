@@ -1,0 +1,25 @@
+package gift.rank;
+
+import android.os.Message;
+
+import DbQuery.NonNull;
+
+import app.feature.utils2.AnimHandler;
+
+public final class DismissHandler extends AnimHandler {
+    private final GiftRankPopup popup;
+
+    public DismissHandler(@NonNull GiftRankPopup popup) {
+        super();
+        this.popup = popup;
+    }
+
+    /**
+     * Every message closes the popup, whatever its what value.
+     */
+    @Override
+    public void handleMessage(@NonNull Message msg) {
+        popup.dismiss();
+    }
+
+}

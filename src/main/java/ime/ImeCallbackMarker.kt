@@ -1,0 +1,6 @@
+package ime
+
+/**
+ * Marker interface with no members. Implementing it adds no obligations.
+ */
+interface ImeCallbackMarker

@@ -1,0 +1,8 @@
+package impl;
+
+import contract.EmptyMatchView;
+
+/**
+ * 空的实现类
+ */
+public final class EmptyRoomMatchPresenter implements EmptyMatchView.EmptyMatchCallback {}

@@ -1,0 +1,32 @@
+package jaldavel;
+
+import app.feature.chat.activity.ChatActivity;
+import app.feature.lantaren.presenter.GifPanelPresenter;
+import app.feature.lantaren.view.GifPanelView;
+import app.keep.lantaren.bean.YTEmojInfo;
+import app.yt.databinding.ActivityPrivateChatYtBinding;
+
+public final class FacePanelCallback implements GifPanelView.GifPanelCallback {
+    public final ChatActivity activity;
+
+    public FacePanelCallback(ChatActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onItemChanged(int index, Object item) {}
+
+    @Override
+    public final void onPageChanged(int page, int total) {}
+
+    @Override
+    public final void onEmojSelected(GifPanelPresenter presenter, YTEmojInfo info) {
+        ChatActivity activity = this.activity;
+        panel.PanelVisibility.hide(
+                ((ActivityPrivateChatYtBinding) activity.binding).llPanelContainer);
+        ((ActivityPrivateChatYtBinding) activity.binding).ivOpenFace.setSelected(false);
+        AppLog.ImageLoader2.loadImageOrDefault(((ActivityPrivateChatYtBinding) activity.binding).ivOpenFace,
+                activity.faceIcon);
+        ChatActivity.sendEmojiMessage(activity, String.valueOf(info.getEmojId()), 2);
+    }
+}

@@ -1,0 +1,36 @@
+package jaldavel;
+
+import android.view.View;
+
+import app.feature.chat.activity.ChatActivity;
+import app.keep.chat.bean.YTCustomChatHistoryBean;
+import app.yt.databinding.ItemChatOtherMessageYtBinding;
+
+public final class MessageLongClickListener implements View.OnLongClickListener {
+    public final ChatActivity.OtherMessageHolder holder;
+    public final YTCustomChatHistoryBean message;
+
+    public MessageLongClickListener(ChatActivity.OtherMessageHolder holder, YTCustomChatHistoryBean message) {
+        this.holder = holder;
+        this.message = message;
+    }
+
+    @Override
+    public final boolean onLongClick(View view) {
+        ChatActivity.OtherMessageHolder holder = this.holder;
+        ChatActivity activity = holder.activity;
+        // One popup is created on first use and reused by later long clicks. The target id is
+        // fixed when it is built.
+        if (activity.dialogHelper == null) {
+            activity.dialogHelper = new chatmenu.ChatMessageMenuPopup(activity,
+                    activity.targetId);
+        }
+        chatmenu.ChatMessageMenuPopup popup = activity.dialogHelper;
+        int adapterPosition = holder.getAdapterPosition();
+        // false marks the message as another user's, and the position ties the menu to this row.
+        popup.bindMessage(false, message, adapterPosition);
+        activity.dialogHelper.showAtAnchor(((ItemChatOtherMessageYtBinding) holder.binding).flAllMessage);
+        // Returns false, so the long click is reported as not consumed.
+        return false;
+    }
+}

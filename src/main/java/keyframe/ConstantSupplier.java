@@ -1,0 +1,6 @@
+package keyframe;
+
+import DbQuery.Documented2;
+
+@Documented2
+interface ConstantSupplier {}

@@ -1,0 +1,7 @@
+package lanrevan;
+
+/**
+ * Declares no fields, methods or constructors.
+ */
+public final class LanreVanStub {
+}

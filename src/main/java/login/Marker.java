@@ -1,0 +1,7 @@
+package login;
+
+/**
+ * Declares no members, so implementing it requires no methods.
+ */
+public interface Marker {
+}

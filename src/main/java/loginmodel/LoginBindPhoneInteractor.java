@@ -1,0 +1,37 @@
+package loginmodel;
+
+import app.net.host.NavigationHelper;
+import app.net.host.RetrofitManager;
+
+import app.feature.login.presenter.LoginBindPhonePresenter$1;
+import app.feature.login.presenter.LoginBindPhonePresenter$2;
+
+import Keep2.Keep;
+
+import annotations.NonNull;
+
+import DataInfoChecker.ParamChecks;
+
+import contract.LoginBindPhoneContract;
+
+@Keep
+public final class LoginBindPhoneInteractor implements LoginBindPhoneContract.Interactor {
+    @Override
+    public final void requestLoginBindCode(@NonNull String phoneNum, @NonNull LoginBindPhonePresenter$1 viewCallback) {
+        // The null check runs before URL lookup, so a null number fails before any request is
+        // made.
+        ParamChecks.checkNotNull(phoneNum, "phoneNum");
+        String normalUrl = NavigationHelper.resolveNavUrl("third_login_bind_mobile_code");
+        // The send-code request reports to the view callback passed in.
+        NetworkClient.RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().loginBindPhoneSendMobile(normalUrl, phoneNum), viewCallback);
+    }
+
+    @Override
+    public final void submitLoginBindPhone(@NonNull String mobile, @NonNull String verifyCode, @NonNull LoginBindPhonePresenter$2 loginPresenterCallback) {
+        ParamChecks.checkNotNull(mobile, "mobile");
+        // Both values are checked before the URL lookup, so a null in either stops the request.
+        ParamChecks.checkNotNull(verifyCode, "verifyCode");
+        String normalUrl = NavigationHelper.resolveNavUrl("third_login_bind_mobile");
+        NetworkClient.RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().loginBindPhone(normalUrl, mobile, verifyCode), loginPresenterCallback);
+    }
+}

@@ -1,0 +1,38 @@
+package loginmodel;
+
+import android.text.TextUtils;
+
+import app.net.host.NavigationHelper;
+import app.net.host.RetrofitManager;
+
+import app.feature.login.presenter.LoginPresenter$3;
+import app.keep.login.bean.YTRegisterInfo;
+
+import u8d62u8d0fu7fb8u8d0f.LoginContract;
+
+import params.RequestParams;
+
+public final class RegisterInteractor implements LoginContract.Interactor {
+    @Override
+    public final void initUserAttributes(YTRegisterInfo registerInfo, LoginPresenter$3 callback) {
+        String normalUrl = NavigationHelper.resolveNavUrl("user_init_attr");
+        // Only non-empty fields are added, under keys "1" to "4"; registerInfo itself must be
+        // non-null.
+        RequestParams requestParams = new RequestParams();
+        if (!TextUtils.isEmpty(registerInfo.nickName)) {
+            requestParams.put("1", registerInfo.nickName);
+        }
+        if (!TextUtils.isEmpty(registerInfo.picUrl)) {
+            requestParams.put("3", registerInfo.picUrl);
+        }
+        if (!TextUtils.isEmpty(registerInfo.birthday)) {
+            requestParams.put("4", registerInfo.birthday);
+        }
+        // Sex is sent only as 1 or 2; any other value is left out.
+        if (registerInfo.sex == 1 || registerInfo.sex == 2) {
+            requestParams.put("2", String.valueOf(registerInfo.sex));
+        }
+        // Parameters are sent as their toString form in one string.
+        NetworkClient.RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().register(normalUrl, requestParams.toString()), callback);
+    }
+}

@@ -1,0 +1,8 @@
+package manager;
+
+/**
+ * Single-method callback that is handed a Measurable result.
+ */
+public interface RunnableCallback {
+    void onResult(Measurable result);
+}

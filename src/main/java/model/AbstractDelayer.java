@@ -1,0 +1,41 @@
+package model;
+
+import app.feature.userCenter.presenter.PaymentPresenter$2;
+import app.feature.userCenter.presenter.PaymentPresenter$3;
+import app.feature.userCenter.presenter.PaymentPresenter$4;
+import app.feature.userCenter.presenter.PaymentPresenter$7;
+import app.usercenter.callback.GiftBagPayer;
+
+/**
+ * The three order-creating calls share the "recharge_order_create_v2" key and always pass 1 as the
+ * third service argument.
+ */
+public final class AbstractDelayer implements GiftBagPayer.Callback2 {
+    @Override
+    public void payByOrder(int payType, String productId, String couponId, PaymentPresenter$4 callback) {
+        String payUrl = AppStrings.NavigationHelper.resolveNavUrl("recharge_order_create_v2");
+        // The coupon id goes before the product id here, the reverse of this method's parameter
+        // order.
+        NetworkClient.RequestExecutor.execute(AppStrings.RetrofitManager.getInstance().getRequestService().createOrder(payUrl, payType, 1, couponId, productId), callback);
+    }
+
+    @Override
+    public void finishRecharge(String orderId, PaymentPresenter$3 callback) {
+        String paymentUrl = AppStrings.NavigationHelper.resolveNavUrl("recharge_finish");
+        NetworkClient.RequestExecutor.execute(AppStrings.RetrofitManager.getInstance().getRequestService().rechargeFinish(paymentUrl, orderId), callback);
+    }
+
+    @Override
+    public void createOrder(int payStyle, String productUrl, PaymentPresenter$2 callback) {
+        String payUrl = AppStrings.NavigationHelper.resolveNavUrl("recharge_order_create_v2");
+        // Unlike payByOrder, this always sends an empty coupon id.
+        NetworkClient.RequestExecutor.execute(AppStrings.RetrofitManager.getInstance().getRequestService().createOrder(payUrl, payStyle, 1, "", productUrl), callback);
+    }
+
+    @Override
+    public void createCustomOrder(int priceBtc, int payStyle, PaymentPresenter$7 callback) {
+        String payUrl = AppStrings.NavigationHelper.resolveNavUrl("recharge_order_create_v2");
+        // Unlike createOrder, this passes priceBtc first and payStyle last, around the fixed 1.
+        NetworkClient.RequestExecutor.execute(AppStrings.RetrofitManager.getInstance().getRequestService().createCustomOrder(payUrl, priceBtc, 1, payStyle), callback);
+    }
+}

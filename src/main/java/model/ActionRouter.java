@@ -1,0 +1,14 @@
+package model;
+
+import app.feature.userCenter.presenter.RecentlyBrowsePresenter$1;
+import contract.RecentlyBrowseContract;
+
+public final class ActionRouter implements RecentlyBrowseContract.Callback2 {
+    @Override
+    public void loadRecentlyBrowse(RecentlyBrowsePresenter$1 callback) {
+        // History comes from the "voice_view_history" key, and no user or paging arguments are
+        // sent.
+        String recentlyBrowseUrl = AppStrings.NavigationHelper.resolveNavUrl("voice_view_history");
+        NetworkClient.RequestExecutor.execute(AppStrings.RetrofitManager.getInstance().getRequestService().loadRecentlyBrowse(recentlyBrowseUrl),callback);
+    }
+}

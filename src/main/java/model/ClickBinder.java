@@ -1,0 +1,152 @@
+package model;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Environment;
+import android.text.TextUtils;
+
+import annotations.NonNull;
+import app.annotation3.Nullable;
+import app.application.App;
+import app.feature.moment.presenter.PostSendPresenter$1;
+import app.feature.moment.presenter.PostSendPresenter$2;
+import app.feature.moment.presenter.PostSendPresenter$3;
+import app.feature.photos.album.entity.Photo;
+import app.keep.bussinessModel.api.bean.YTPostPublishRequestBean;
+import app.keep.moment.bean.YTMentionAtUserBean;
+
+import checks.FileMetadata;
+import checks.ParamChecks;
+
+import compress.CompressTask;
+import app.compress.internal.ImageCompressor;
+
+import app.moment.callback.PostSendContract;
+
+import app.common.holder.ApiException;
+
+import app.moment.post.BitmapUtils;
+import image.ViewBinding2;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import keep.Keep;
+
+import app.net.host.NavigationHelper;
+import app.net.host.RetrofitManager;
+
+import app.network.mvvm.RequestExecutor;
+
+import retrofit2.Call;
+
+import text.StringConcat;
+
+import util.Logger;
+import app.feature.utils2.StoragePaths;
+
+@FileMetadata
+@Keep
+public final class ClickBinder implements PostSendContract.PostSendCallback {
+    /**
+     * Builds a post from optional photos, text and mentions, then sends it through the publish
+     * endpoint with the presenter as callback.
+     */
+    @Override
+    public final void publish(int i, @Nullable ArrayList<Photo> arrayList, @Nullable String str, @Nullable String str2, @NonNull String str3, @NonNull ArrayList<YTMentionAtUserBean> arrayList2, @NonNull PostSendPresenter$1 presenter) {
+        // A null photo list yields an empty image array instead of failing.
+        ArrayList arrayList3 = new ArrayList();
+        if (arrayList != null) {
+            ArrayList arrayList4 = new ArrayList();
+            for (Photo photo : arrayList) {
+                try {
+                    // Read the image size from the file when it is not known yet
+                    if (photo.width == 0 || photo.height == 0) {
+                        BitmapFactory.Options options = new BitmapFactory.Options();
+                        options.inJustDecodeBounds = true;
+                        BitmapFactory.decodeFile(photo.path, options);
+                        photo.width = options.outWidth;
+                        photo.height = options.outHeight;
+                    }
+                } catch (Exception e) {
+                    Logger.logException(e);
+                }
+                // Each photo is added even if reading its size threw; the exception is only
+                // logged, and the query carries whatever size the photo holds then.
+                arrayList4.add(photo.url + "?width=" + photo.width + "&height=" + photo.height);
+            }
+            arrayList3.addAll(arrayList4);
+        }
+        // The string from str2 is sent only when i is 3 or 4, and null becomes an empty string;
+        // for every other i an empty string is sent.
+        YTPostPublishRequestBean yTPostPublishRequestBean = new YTPostPublishRequestBean(str, (String[]) arrayList3.toArray(new String[0]), 0, i, 0, (i == 3 || i == 4) ? str2 == null ? "" : str2 : "", str3, arrayList2);
+        String base_key = NavigationHelper.resolveNavUrl("publish_post");
+        Call postPublish = RetrofitManager.getInstance().getRequestService().postPublish(base_key, yTPostPublishRequestBean);
+        // Fails at once if the service returned no call object.
+        ParamChecks.checkNotNullExpressionValue(postPublish, "postPublish(...)");
+        RequestExecutor.execute(postPublish, presenter);
+    }
+
+    @Override
+    public final void publishPhotos(@NonNull ArrayList<Photo> arrayList, @NonNull PostSendPresenter$2 presenter) {
+        ArrayList arrayList2 = new ArrayList();
+        ArrayList arrayList3 = new ArrayList();
+        for (Photo photo : arrayList) {
+            arrayList3.add(photo.url);
+        }
+        arrayList2.addAll(arrayList3);
+        ArrayList<YTMentionAtUserBean> arrayList4 = new ArrayList<>();
+        // Unlike publish, image URLs carry no size query, text fields are empty and the fifth
+        // argument is 1.
+        YTPostPublishRequestBean yTPostPublishRequestBean = new YTPostPublishRequestBean("", (String[]) arrayList2.toArray(new String[0]), 0, 0, 1, "", "", arrayList4);
+        String base_key = NavigationHelper.resolveNavUrl("publish_post");
+        Call postPublish = RetrofitManager.getInstance().getRequestService().postPublish(base_key, yTPostPublishRequestBean);
+        ParamChecks.checkNotNullExpressionValue(postPublish, "postPublish(...)");
+        RequestExecutor.execute(postPublish, presenter);
+    }
+
+    @Override
+    public final void uploadPhoto(@NonNull Photo photo, @NonNull PostSendPresenter$3 presenter) {
+        ParamChecks.checkParameterNotNull(photo, "photo");
+        // A non-empty URL means the photo is already uploaded, so it is returned straight away
+        // without reading or compressing the file.
+        if (TextUtils.isEmpty(photo.url)) {
+            String oldPath = photo.getOldPath();
+            ImageLoader2 imageLoader2 = new ImageLoader2(photo, presenter);
+            Bitmap.Config config = BitmapUtils.defaultConfig;
+            if (TextUtils.isEmpty(oldPath)) {
+                String string = "oldPath is null";
+                // Both a missing path and a missing file report code -9 through the same loader.
+                imageLoader2.onError(new ApiException(-9, string));
+                return;
+            }
+            File file = new File(oldPath);
+            if (!file.exists()) {
+                String string = "file no exists";
+                imageLoader2.onError(new ApiException(-9, string));
+                return;
+            }
+            // Files below 4 MiB are passed on without compression
+            if (file.length() < 4194304) {
+                imageLoader2.onSuccess(file);
+                return;
+            }
+            Context appContext = App.appContext;
+            ImageCompressor.CompressWorker compressorBuilder = ImageCompressor.instance;
+            ParamChecks.checkParameterNotNull(appContext, "context");
+            CompressTask.ViewBinding viewBinding = new CompressTask.ViewBinding(appContext);
+            viewBinding.files.add(file);
+            // Compressed output goes to the app's Pictures subfolder; the result reaches
+            // imageLoader2 through ViewBinding2, as it does on the other paths.
+            String targetDir = StoragePaths.getFilesSubDir(Environment.DIRECTORY_PICTURES);
+            ParamChecks.checkParameterNotNull(targetDir, "targetDir");
+            viewBinding.outputDir = new File(targetDir);
+            viewBinding.callback = new ViewBinding2(imageLoader2);
+            viewBinding.start();
+            return;
+        }
+        Logger.log(4, "PostSendActivity_", StringConcat.concat("该图片已经上传成功，无需重复上传：", photo.url));
+        presenter.onSuccess(photo.url);
+    }
+}

@@ -1,0 +1,42 @@
+package model;
+
+import app.feature.userCenter.presenter.ContractDetailPresenter$1;
+import app.feature.userCenter.presenter.ContractDetailPresenter$2;
+import app.feature.userCenter.presenter.ContractDetailPresenter$3;
+import app.keep.bussinessModel.api.bean.YTUserContractInfoBean;
+import app.usercenter.callback.ContractListContract;
+
+import java.util.List;
+
+public final class ConstantSupplier implements ContractListContract.ContractCallback {
+    @Override
+    public void sortContracts(List<YTUserContractInfoBean> contracts, ContractDetailPresenter$3 callback) {
+        // Joins the contract ids with commas in list order. For example, ids 7, 3 and 9 give
+        // "7,3,9". An empty list gives an empty string, which is still sent.
+        StringBuilder ids = new StringBuilder();
+        for (int i = 0; i < contracts.size(); i++){
+            // Only the last element is appended without a trailing comma.
+            if (i == contracts.size() - 1){
+                ids.append(contracts.get(i).getUserContractId());
+            }else {
+                ids.append(contracts.get(i).getUserContractId()).append(",");
+            }
+        }
+        String sortContractListUrl = AppStrings.NavigationHelper.resolveNavUrl("user_relation_sort");
+        NetworkClient.RequestExecutor.execute(AppStrings.RetrofitManager.getInstance().getRequestService().sortContractList(sortContractListUrl, ids.toString()), callback);
+    }
+
+    @Override
+    public void loadContractList(ContractDetailPresenter$2 callback) {
+        // Unlike the other calls, list loading goes through remote.DeviceInfo instead of a
+        // resolved URL.
+        remote.DeviceInfo.loadContractList(callback);
+    }
+
+    @Override
+    public void loadContractRelations(int status, ContractDetailPresenter$1 callback) {
+        String contractlistUrl = AppStrings.NavigationHelper.resolveNavUrl("user_relation_contract");
+        NetworkClient.RequestExecutor.execute(AppStrings.RetrofitManager.getInstance().getRequestService()
+                .getContractRelationList(contractlistUrl, status), callback);
+    }
+}

@@ -1,0 +1,17 @@
+package model;
+
+import app.common.kotlin.KotlinUnit;
+import functional.UnaryFunction;
+import ui.QrCodeUtils;
+
+/**
+ * Casts its argument and always returns the unit value.
+ */
+public final class FrameWidget implements UnaryFunction {
+    @Override // functional.UnaryFunction
+    public final Object invoke(Object obj) {
+        // Any other type throws ClassCastException. The target itself is not used.
+        QrCodeUtils.Target target = (QrCodeUtils.Target) obj;
+        return KotlinUnit.populateFirst;
+    }
+}

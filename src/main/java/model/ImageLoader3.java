@@ -1,0 +1,26 @@
+package model;
+
+import app.feature.userCenter.presenter.GiftMarkingPresenter$1;
+import app.feature.userCenter.presenter.GiftMarkingPresenter$2;
+import app.usercenter.callback.GiftMarkingApi;
+import app.lantaren.callback.UserManager;
+
+/**
+ * Both methods post to the same "goods_modify_revenueGoods_state" endpoint and differ only in the
+ * state argument: 0 when marking off and 1 when marking on.
+ */
+public final class ImageLoader3 implements GiftMarkingApi.Callback2 {
+    @Override
+    public void updateGiftMarkingOff(int productId, int giftId, int quantity, int isShow, GiftMarkingPresenter$1 callback) {
+        String productUrl2 = AppStrings.NavigationHelper.resolveNavUrl("goods_modify_revenueGoods_state");
+        NetworkClient.RequestExecutor.execute(AppStrings.RetrofitManager.getInstance().getRequestService()
+                .updateGiftMarkingState(productUrl2, UserManager.instance.getSelfUser().userId, productId, giftId, 0, quantity, isShow), callback);
+    }
+
+    @Override
+    public void updateGiftMarkingOn(int productId, int giftId, int quantity, int isShow, GiftMarkingPresenter$2 callback) {
+        String productUrl2 = AppStrings.NavigationHelper.resolveNavUrl("goods_modify_revenueGoods_state");
+        NetworkClient.RequestExecutor.execute(AppStrings.RetrofitManager.getInstance().getRequestService()
+                .updateGiftMarkingState(productUrl2, UserManager.instance.getSelfUser().userId, productId, giftId, 1, quantity, isShow), callback);
+    }
+}

@@ -1,0 +1,35 @@
+package model;
+
+import app.feature.userCenter.presenter.MyWalletPresenter$1;
+import app.feature.userCenter.presenter.MyWalletPresenter$2;
+import app.annotation3.NonNull;
+import app.usercenter.callback.MyWalletContract;
+import meta.ModelMarker;
+
+@ModelMarker
+public final class Logger implements MyWalletContract.Callback2{
+    /**
+     * 请求当前金币数量
+     *
+     * @param callback 回调
+     */
+    @Override
+    public void loadBanState(@NonNull MyWalletPresenter$2 callback) {
+        // The code sends "reload_user_goods_info" through refreshBalance, always with the fixed
+        // argument 100.
+        String balanceUrl = AppStrings.NavigationHelper.resolveNavUrl("reload_user_goods_info");
+        NetworkClient.RequestExecutor.execute(AppStrings.RetrofitManager.getInstance().getRequestService().refreshBalance(balanceUrl, 100), callback);
+    }
+
+    /**
+     * 请求用户禁言状态
+     *
+     * @param callback 回调
+     */
+    @Override
+    public void loadGold(@NonNull MyWalletPresenter$1 callback) {
+        String banStateUrl = AppStrings.NavigationHelper.resolveNavUrl("user_single_ban_info");
+        // The code fetches the single ban state from "user_single_ban_info", always passing 6.
+        NetworkClient.RequestExecutor.execute(AppStrings.RetrofitManager.getInstance().getRequestService().getSingleBanState(banStateUrl,6),callback);
+    }
+}

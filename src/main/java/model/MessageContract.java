@@ -1,0 +1,12 @@
+package model;
+
+import app.moment.callback.EntranceContract;
+
+import keep.Keep;
+
+/**
+ * Implements the entrance stub and adds no members of its own.
+ */
+@Keep
+public final class MessageContract implements EntranceContract.EntranceStub {
+}

@@ -1,0 +1,20 @@
+package model;
+
+import app.feature.userCenter.presenter.UserStarDetailPresenter$1;
+import app.annotation3.NonNull;
+import app.usercenter.callback.StarDetailContract;
+import meta.ModelMarker;
+
+@ModelMarker
+public final class NonNull2 implements StarDetailContract.Callback2 {
+    /**
+     * tid, uid and styleId are passed to the service unchanged and in that order.
+     */
+    @Override
+    public void loadStarDetail(int tid, int uid, int styleId, @NonNull UserStarDetailPresenter$1 callback) {
+        String detailUrl = AppStrings.NavigationHelper.resolveNavUrl("rank_goods_user_star_detail");
+        NetworkClient.RequestExecutor.execute(AppStrings.RetrofitManager.getInstance()
+                .getRequestService()
+                .getUserStarDetail(detailUrl, tid, uid, styleId), callback);
+    }
+}

@@ -1,0 +1,6 @@
+package model
+
+/**
+ * Marker interface with no members, so implementing it requires no code.
+ */
+interface RoomModelData

@@ -1,0 +1,6 @@
+package model
+
+/**
+ * Declares nothing, so implementers get no serialization methods from it.
+ */
+interface RoomModelSerializable

@@ -1,0 +1,6 @@
+package model
+
+/**
+ * Marker interface with no members. Implementing it adds no obligations.
+ */
+interface RoomModelSpec

@@ -1,0 +1,20 @@
+package model;
+
+import annotation.Keep;
+import app.feature.userCenter.presenter.UserGiftRankPresenter;
+import app.usercenter.callback.UserGiftRankContract;
+import app.net.host.NavigationHelper;
+import app.net.host.RetrofitManager;
+import nullness.NonNull;
+import app.network.mvvm.RequestExecutor;
+
+@Keep
+public final class UserGiftRankCallbackImpl implements UserGiftRankContract.UserGiftRankCallback {
+    @Override
+    public void loadUserGiftRank(int uid, @NonNull UserGiftRankPresenter.LoadLevelInfoCallback loadLevelInfoCallback) {
+        // The URL is looked up under "user_goods_level_info" on every call. The uid is sent as
+        // given, and nothing here checks it.
+        final String url = NavigationHelper.resolveNavUrl("user_goods_level_info");
+        RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().getUserGiftRank(url, uid), loadLevelInfoCallback);
+    }
+}

@@ -1,0 +1,7 @@
+package pager;
+
+public interface ItemSource<T> {
+    int size();
+
+    T getItem(int pos);
+}

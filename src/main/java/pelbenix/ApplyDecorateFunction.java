@@ -1,0 +1,33 @@
+package pelbenix;
+
+import app.feature.theme.room.PelbeNixActivity;
+
+import app.theme.contract.Visitors;
+import functions.OneArgFunction;
+import app.dialog.LoadingDialog2;
+import result.EmptyResult;
+
+/**
+ * Applies the decoration whose id is passed in. obj must be a non-null Integer.
+ */
+public final class ApplyDecorateFunction implements OneArgFunction {
+    public final PelbeNixActivity activity;
+
+    public ApplyDecorateFunction(PelbeNixActivity pelbeNixActivity) {
+        this.activity = pelbeNixActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int intValue = (Integer) obj;
+        int i = PelbeNixActivity.INITIAL_COUNT;
+        PelbeNixActivity pelbeNixActivity = this.activity;
+        LoadingDialog2.showSafely(pelbeNixActivity);
+        Visitors.UnlockListener unlockListener = pelbeNixActivity.presenter;
+        // If the presenter is null, the loading dialog is shown but no apply request follows.
+        if (unlockListener != null) {
+            unlockListener.applyPelbeNix(intValue);
+        }
+        return EmptyResult.INSTANCE;
+    }
+}

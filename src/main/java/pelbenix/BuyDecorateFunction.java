@@ -1,0 +1,44 @@
+package pelbenix;
+
+import app.feature.theme.room.PelbeNixActivity;
+
+import checks.ParamChecks;
+import app.theme.contract.Visitors;
+import app.analytics2.EventPayload;
+import app.event.report.EventReporter;
+import functions.TwoArgFunction;
+import app.dialog.LoadingDialog2;
+import result.EmptyResult;
+
+/**
+ * Handles a confirmed purchase. It shows loading, asks the presenter to buy the decoration, then
+ * records the confirm event.
+ */
+public final class BuyDecorateFunction implements TwoArgFunction {
+
+    public final PelbeNixActivity activity;
+
+    public BuyDecorateFunction(PelbeNixActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // obj must be a non-null Integer, or the unboxing throws.
+        int intValue = (Integer) obj;
+        String expireTime = (String) obj2;
+        int i = PelbeNixActivity.INITIAL_COUNT;
+        ParamChecks.checkParameter(expireTime, "expireTime");
+        PelbeNixActivity pelbeNixActivity = this.activity;
+        LoadingDialog2.showSafely(pelbeNixActivity);
+        Visitors.UnlockListener unlockListener = pelbeNixActivity.presenter;
+        // With no presenter, the loading dialog still shows and no buy request is sent. The event
+        // is still recorded.
+        if (unlockListener != null) {
+            unlockListener.buyPelbeNix(intValue);
+        }
+        String decorateId = String.valueOf(intValue);
+        EventReporter.INSTANCE.saveEvent(new EventPayload("房间装扮购买确认", false, decorateId, expireTime, null, 18));
+        return EmptyResult.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package pelbenix;
+
+import android.graphics.Bitmap;
+import android.graphics.Rect;
+import android.graphics.drawable.NinePatchDrawable;
+
+import app.feature.theme.room.PelbeNixCustomerActivity;
+
+import com.dalrelin.yutang.R;
+
+import AppLog.ImageLoader2;
+import imageload.BitmapLoader.BitmapCallback;
+
+/**
+ * Bitmap callback for the room notify preview, same as CustomerNotifyBackground: the loaded image
+ * becomes a nine-patch background; cancelling restores the bundled rectangle.
+ */
+public final class CustomerNotifyBackgroundAlt implements BitmapCallback {
+
+    public final PelbeNixCustomerActivity populateFirst;
+
+    public CustomerNotifyBackgroundAlt(PelbeNixCustomerActivity populateFirst) {
+        this.populateFirst = populateFirst;
+    }
+
+    @Override
+    public final void onBitmapLoaded(Bitmap bitmap) {
+        PelbeNixCustomerActivity populateFirst2 = populateFirst;
+        // An empty Rect means the nine-patch adds no padding.
+        NinePatchDrawable sfDrawable = new NinePatchDrawable(populateFirst2.getResources(), bitmap,
+                ImageLoader2.createNinePatchChunk(bitmap), new Rect(), null);
+        populateFirst2.binding.ivPreviewRoomNotify.setBackground(sfDrawable);
+    }
+
+    @Override
+    public final void onCancel() {
+        populateFirst.binding.ivPreviewRoomNotify.setBackgroundResource(R.drawable.bg_room_extra_rectangle);
+    }
+}

@@ -1,0 +1,39 @@
+package pelbenix;
+
+import android.graphics.Bitmap;
+import android.graphics.Rect;
+import android.graphics.drawable.NinePatchDrawable;
+
+import app.feature.theme.room.PelbeNixCustomerActivity;
+
+import com.dalrelin.yutang.R;
+
+import AppLog.ImageLoader2;
+import imageload.BitmapLoader.BitmapCallback;
+
+/**
+ * Bitmap callback for the room share preview: a loaded image becomes its nine-patch background,
+ * and a cancelled load falls back to the bundled rectangle drawable.
+ */
+public final class CustomerShareBackground implements BitmapCallback {
+
+    public final PelbeNixCustomerActivity customerActivity;
+
+    public CustomerShareBackground(PelbeNixCustomerActivity activity) {
+        customerActivity = activity;
+    }
+
+    @Override
+    public final void onBitmapLoaded(Bitmap bitmap) {
+        PelbeNixCustomerActivity activity = customerActivity;
+        // An empty Rect gives the nine-patch zero padding.
+        NinePatchDrawable sfDrawable = new NinePatchDrawable(activity.getResources(), bitmap,
+                ImageLoader2.createNinePatchChunk(bitmap), new Rect(), null);
+        activity.binding.ivPreviewRoomShare.setBackground(sfDrawable);
+    }
+
+    @Override
+    public final void onCancel() {
+        customerActivity.binding.ivPreviewRoomShare.setBackgroundResource(R.drawable.bg_room_extra_rectangle);
+    }
+}

@@ -1,0 +1,8 @@
+package pelbenix;
+
+/**
+ * Notified with two new int dimension values when they change.
+ */
+public interface DimensionCallback {
+    void onDimensionsChanged(int i, int i2);
+}

@@ -1,0 +1,33 @@
+package pelbenix;
+
+import app.feature.theme.room.PelbeNixActivity;
+
+import app.theme.contract.Visitors;
+import functions.NoArgFunction;
+import app.dialog.LoadingDialog2;
+import result.EmptyResult;
+
+/**
+ * Shows loading and asks the presenter for hot info. With a null presenter the dialog still shows
+ * and no request is made.
+ */
+public final class HotInfoRefreshSupplier implements NoArgFunction {
+
+    public final PelbeNixActivity activity;
+
+    public HotInfoRefreshSupplier(PelbeNixActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = PelbeNixActivity.INITIAL_COUNT;
+        PelbeNixActivity pelbeNixActivity = this.activity;
+        LoadingDialog2.showSafely(pelbeNixActivity);
+        Visitors.UnlockListener unlockListener = pelbeNixActivity.presenter;
+        if (unlockListener != null) {
+            unlockListener.getDecorateHotInfo();
+        }
+        return EmptyResult.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package pelbenix;
+
+import app.feature.theme.room.PelbeNixCustomerActivity;
+import app.keep.theme.bean.YTCustomDialogItemUiBean;
+import app.yt.databinding.ItemMicHolderYtBinding;
+
+import checks.ParamChecks;
+import functions.OneArgFunction;
+import result.EmptyResult;
+
+/**
+ * Applies the bean chosen in the style dialog to the owner's mic state view.
+ */
+public final class MicStateUpdateFunction implements OneArgFunction {
+
+    public final PelbeNixCustomerActivity.DecorateActions owner;
+
+    public MicStateUpdateFunction(PelbeNixCustomerActivity.DecorateActions decorateActions) {
+        this.owner = decorateActions;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        YTCustomDialogItemUiBean bean = (YTCustomDialogItemUiBean) obj;
+        // A null bean passes the cast, so it is rejected here before the view uses it.
+        ParamChecks.checkParameter(bean, "bean");
+        ((ItemMicHolderYtBinding) this.owner.binding).micStateView.setCustomerUiByCache(bean);
+        return EmptyResult.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package pelbenix;
+
+import android.graphics.Bitmap;
+import android.graphics.Rect;
+import android.graphics.drawable.NinePatchDrawable;
+
+import app.feature.theme.room.PelbeNixCustomerActivity;
+import app.yt.databinding.ActivityPelbeNixCustomerYtBinding;
+
+import com.dalrelin.yutang.R;
+
+import helpers.NinePatchUtils;
+import imageloader.ImageLoader2;
+
+/**
+ * Draws the loaded bitmap as a nine-patch background on the music background preview. A cancelled
+ * load falls back to the plain rectangle drawable.
+ */
+public final class MusicBackgroundPreviewCallback implements ImageLoader2.BitmapCallback {
+    public final PelbeNixCustomerActivity activity;
+
+    public MusicBackgroundPreviewCallback(PelbeNixCustomerActivity pelbeNixCustomerActivity) {
+        this.activity = pelbeNixCustomerActivity;
+    }
+
+    @Override
+    public final void onBitmapLoaded(Bitmap bitmap) {
+        PelbeNixCustomerActivity pelbeNixCustomerActivity = this.activity;
+        // The stretch chunk is built from the bitmap, and the empty Rect gives zero padding.
+        NinePatchDrawable ninePatchDrawable = new NinePatchDrawable(pelbeNixCustomerActivity.getResources(), bitmap, NinePatchUtils.createNinePatchChunk(bitmap), new Rect(), null);
+        ((ActivityPelbeNixCustomerYtBinding) pelbeNixCustomerActivity.binding).ivPreviewMusicBg.setBackground(ninePatchDrawable);
+    }
+
+    /**
+     * Keeps the preview from staying empty when no bitmap arrives.
+     */
+    @Override
+    public final void onCancel() {
+        ((ActivityPelbeNixCustomerYtBinding) this.activity.binding).ivPreviewMusicBg.setBackgroundResource(R.drawable.bg_room_extra_rectangle);
+    }
+}

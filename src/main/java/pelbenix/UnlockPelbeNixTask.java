@@ -1,0 +1,32 @@
+package pelbenix;
+
+import app.feature.theme.room.PelbeNixActivity;
+
+import app.theme.contract.Visitors;
+import app.dialog.LoadingDialog2;
+import app.common.kotlin.u5b34u8d62u8d0fu8d62u8d0fu8d0f_2;
+
+public final class UnlockPelbeNixTask implements u8d0fu8d62u7fb8u7fb8.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2 {
+
+    public final PelbeNixActivity roomActivity;
+
+    public UnlockPelbeNixTask(PelbeNixActivity activity) {
+        roomActivity = activity;
+    }
+
+    /**
+     * Shows the loading dialog before asking the presenter to unlock; with no presenter, no unlock
+     * request is sent.
+     */
+    @Override
+    public final Object invoke() {
+        PelbeNixActivity populateFirst = roomActivity;
+        LoadingDialog2.showSafely(populateFirst);
+        Visitors.UnlockListener presenter = populateFirst.presenter;
+        if (presenter != null) {
+            presenter.unlockPelbeNix();
+        }
+        // The same constant is returned on every call.
+        return u5b34u8d62u8d0fu8d62u8d0fu8d0f_2.嬴嬴赢赢赢贏赢贏赢;
+    }
+}

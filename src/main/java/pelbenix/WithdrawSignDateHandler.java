@@ -1,0 +1,72 @@
+package pelbenix;
+
+import app.feature.theme.room.PelbeNixActivity;
+import app.feature.userCenter.activity.WithdrawSignActivity;
+import app.feature.utils.AppChannelUtils;
+
+import com.dalrelin.yutang.R;
+
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+
+import datepicker.DatePickerListener;
+import itemlist.ItemListView.ItemHolder;
+import itemview.ItemView;
+import itemview.ItemViewBinder.ViewCallback;
+import refresh.Refreshable;
+import refresh.RefreshHost;
+
+/**
+ * One handler for three callbacks. The target's type must match the method used:
+ * WithdrawSignActivity for dates, List for binding, PelbeNixActivity for refresh. Otherwise
+ * the cast throws.
+ */
+public final class WithdrawSignDateHandler implements DatePickerListener, ViewCallback, Refreshable {
+
+    public final Object target;
+
+    public WithdrawSignDateHandler(Object target) {
+        this.target = target;
+    }
+
+    @Override
+    public void onDateChanged(Date date) {
+        WithdrawSignActivity populateFirst = (WithdrawSignActivity) target;
+        String string;
+        Calendar instance = Calendar.getInstance();
+        instance.setTime(date);
+        // Fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH; MONTH counts from zero, hence the
+        // +1.
+        int year = instance.get(1);
+        int month = 1 + instance.get(2);
+        int day = instance.get(5);
+        switch (populateFirst.selectedViewId) {
+            case R.id.tv_card_end_time:
+                populateFirst.binding.tvCardEndTime.setTextColor(AppChannelUtils.getColorRes(R.color.c_ffffff));
+                // No zero padding: month 3, day 5 end in "-3-5".
+                string = populateFirst.cardEndTime = "" + year + "-" + month + "-" + day;
+                populateFirst.binding.tvCardEndTime.setText(string);
+                break;
+            case R.id.tv_card_start_time:
+                populateFirst.binding.tvCardStartTime.setTextColor(AppChannelUtils.getColorRes(R.color.c_ffffff));
+                string = populateFirst.cardStartTime = "" + year + "-" + month + "-" + day;
+                populateFirst.binding.tvCardStartTime.setText(string);
+                break;
+            default:
+                break;
+        }
+        // Runs even when the selected view is neither time field.
+        populateFirst.onCardTimeSelected();
+    }
+
+    @Override
+    public void bindItem(ItemView view) {
+        ((ItemHolder) view).setList((List) target);
+    }
+
+    @Override
+    public void onRefresh(RefreshHost refreshHost) {
+        ((PelbeNixActivity) target).loadPelbeNix();
+    }
+}

@@ -1,0 +1,34 @@
+package pelnotia;
+
+import android.widget.TextView;
+
+import app.feature.moment.activity.CommentLongPressMenu;
+import app.feature.moment.view.CommentsView;
+import app.keep.moment.bean.YTMomentCommentBean;
+import app.keep.moment.bean.YTMomentPostsListBean;
+
+import util.Logger;
+
+/**
+ * Long-press handler for a comment line. It opens the owner's comment menu for this post's
+ * comment.
+ */
+public final class RankPagerAdapter implements CommentsView.OnItemLongClickListener {
+    public final AbstractTimer owner;
+    public final YTMomentPostsListBean post;
+
+    public RankPagerAdapter(AbstractTimer owner, YTMomentPostsListBean post) {
+        this.owner = owner;
+        this.post = post;
+    }
+
+    @Override
+    public final void onItemLongClick(int position, YTMomentCommentBean comment, TextView textView) {
+        CommentLongPressMenu menu = this.owner.commentMenu;
+        // No menu set means the long press does nothing and nothing is logged.
+        if (menu != null) {
+            menu.showCommentMenu(this.owner.resolveBean(this.post), comment, textView);
+            Logger.log(3, "MomentListAdapter_", comment.toString());
+        }
+    }
+}

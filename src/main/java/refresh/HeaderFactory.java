@@ -1,0 +1,15 @@
+package refresh;
+
+import android.content.Context;
+
+import app.feature.common.views.refresh.AppRefreshHeader;
+
+import DbQuery.NonNull;
+
+/**
+ * Builds a refresh header for the given context; never returns null.
+ */
+public interface HeaderFactory {
+   @NonNull
+   AppRefreshHeader createHeader(@NonNull Context context);
+}

@@ -1,0 +1,20 @@
+package refresh;
+
+import android.view.ViewGroup;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import DbQuery.NonNull;
+
+/**
+ * Gives components the host state and layout, and switches refreshing on or off.
+ */
+public interface RefreshHost {
+   @NonNull
+   refreshconstant.ViewBindings getState();
+
+   @NonNull
+   ViewGroup getLayout();
+
+   SmartRefreshLayout enableRefresh(boolean enable);
+}

@@ -1,0 +1,6 @@
+package room.funcmenu;
+
+/**
+ * Marker interface with no members.
+ */
+public interface FuncMenuTag {}

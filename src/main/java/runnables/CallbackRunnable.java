@@ -1,0 +1,63 @@
+package runnables;
+
+import androidx.activity.ComponentActivity;
+
+import app.feature.game.pub.view.PunishAnimView;
+import app.yt.databinding.ViewGamePunishAnimYtBinding;
+
+import io.rong.imlib.IRongCoreCallback;
+
+import DataInfoChecker.ParamChecks;
+
+/**
+ * One runnable serves three jobs, chosen by type. The target must be the class that type casts to,
+ * or run() throws ClassCastException.
+ */
+public final class CallbackRunnable implements Runnable {
+
+    public final Object target;
+    public final int type;
+
+    public CallbackRunnable(int type, Object obj) {
+        this.type = type;
+        this.target = obj;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.type) {
+            // Shows and fades in only the result title, over 200 ms, the same way as the title
+            // step in ShootWinAnimRunnable.
+            case 0:
+                PunishAnimView punishAnimView = (PunishAnimView) this.target;
+                ViewGamePunishAnimYtBinding viewGamePunishAnimYtBinding = punishAnimView.binding;
+                if (viewGamePunishAnimYtBinding == null) {
+                    ParamChecks.throwUninitializedProperty("binding");
+                    throw null;
+                }
+                viewGamePunishAnimYtBinding.ivShootResultTitle.setVisibility(0);
+                ViewGamePunishAnimYtBinding viewGamePunishAnimYtBinding2 = punishAnimView.binding;
+                if (viewGamePunishAnimYtBinding2 == null) {
+                    ParamChecks.throwUninitializedProperty("binding");
+                    throw null;
+                }
+                viewGamePunishAnimYtBinding2.ivShootResultTitle.animate().alphaBy(0.0f).alpha(1.0f).setDuration(200L).start();
+                return;
+            case 1:
+                ComponentActivity.u5b34u8d0fu7fb8u5b34u8d0f_2 holder = (ComponentActivity.u5b34u8d0fu7fb8u5b34u8d0f_2) this.target;
+                Runnable runnable = holder.贏羸羸嬴羸;
+                if (runnable != null) {
+                    runnable.run();
+                    // The field is cleared only after a normal run, so a repeat run skips it. If
+                    // the runnable throws, the field stays set.
+                    holder.贏羸羸嬴羸 = null;
+                    return;
+                }
+                return;
+            // Any type other than 0 or 1 reports success to an OperationCallbackEx target.
+            default:
+                ((IRongCoreCallback.OperationCallbackEx) this.target).onSuccess();
+                return;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package sellero;
+
+/**
+ * Declares no methods; implementers add no behavior through this type.
+ */
+public interface SelleRoListener {
+}

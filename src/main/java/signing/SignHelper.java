@@ -1,0 +1,7 @@
+package signing;
+
+/**
+ * Holds no members and is final, so it cannot be subclassed.
+ */
+public final class SignHelper {
+}

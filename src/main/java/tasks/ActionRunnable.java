@@ -1,0 +1,76 @@
+package tasks;
+
+import android.view.MotionEvent;
+
+import androidx.compose.ui.platform.AndroidComposeView;
+
+import app.feature.main.view.HideStateFloatView;
+
+import tech.renlefen.logger.LogUtils;
+import tech.renlefen.mgp.engine.hub.real.unitymp.service.SudUnityService;
+import tech.renlefen.mgp.engine.hub.real.unitymp.service.SudUnityService$2;
+import tech.renlefen.mgp.logger.SudLogger;
+
+import DataInfoChecker.ParamChecks;
+
+/**
+ * Runs one of three actions chosen by kind; payload must be the type that kind's branch casts to,
+ * or run throws ClassCastException.
+ */
+public final class ActionRunnable implements Runnable {
+    public final int kind;
+    public final Object payload;
+
+    public ActionRunnable(int kind, Object data) {
+        this.kind = kind;
+        this.payload = data;
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 0:
+                HideStateFloatView floatView = (HideStateFloatView) payload;
+                int unsetValue = HideStateFloatView.UNSET_VALUE;
+                floatView.updateBgMatrix();
+                break;
+            case 1:
+                SudUnityService$2 serviceCallback = (SudUnityService$2) payload;
+                SudUnityService service = serviceCallback.this$0;
+                // The process is killed in finally, so it ends even when stopping the service or
+                // the player throws; the catch only logs.
+                try {
+                    SudLogger.d(SudUnityService._TAG, "destroyMG");
+                    LogUtils.file("SudUnityService", "destroyMG");
+                    service.stopSelf();
+                    // The player is shut down only if it exists; otherwise only the service stops
+                    // before the process is killed.
+                    if (service.mUnityPlayer != null) {
+                        service.mUnityPlayer.pause(); // Pause the player
+                        service.mUnityPlayer.windowFocusChanged(false); // Lose focus
+                        service.mUnityPlayer.嬴嬴赢赢赢贏赢贏赢();
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    SudLogger.e(SudUnityService._TAG,"error destroyMG:" + LogUtils.getErrorInfo(e));
+                    LogUtils.file("SudUnityService", "error destroyMG:" + LogUtils.getErrorInfo(e));
+                } finally {
+                    android.os.Process.killProcess(service.mMyPid); // Kill the process
+                }
+                break;
+            default:
+                // Every kind other than 0 or 1 lands here, so payload must be an
+                // AndroidComposeView.
+                AndroidComposeView composeView = (AndroidComposeView) payload;
+                composeView.贏赢赢羸嬴贏嬴嬴 = false;
+                MotionEvent event = composeView.嬴赢赢赢嬴赢赢;
+                ParamChecks.populateAll(event);
+                // Only a stored ACTION_HOVER_EXIT event may be passed on; any other action throws.
+                if (event.getActionMasked() != MotionEvent.ACTION_HOVER_EXIT) {
+                    throw new IllegalStateException("The ACTION_HOVER_EXIT event was not cleared.");
+                }
+                composeView.赢赢赢嬴羸羸嬴羸赢(event);
+                break;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package tasks;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.annotation3.NonNull;
+
+import DataInfoChecker.ParamChecks;
+
+import Keep2.Keep;
+
+@Keep
+public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
+    public final int spacing;
+    public final int spanCount = 4;
+
+    public GridSpacingDecoration(int i) {
+        this.spacing = i;
+    }
+
+    /**
+     * Adds bottom spacing, in pixels, to every adapter position below the last one.
+     */
+    @Override
+    public final void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
+        ParamChecks.checkNotNullParameter(outRect, "outRect");
+        ParamChecks.checkNotNullParameter(view, "view");
+        ParamChecks.checkNotNullParameter(parent, "parent");
+        ParamChecks.checkNotNullParameter(state, "state");
+        int childAdapterPosition = parent.getChildAdapterPosition(view);
+        int itemCount = childAdapterPosition % this.spanCount;
+
+        RecyclerView.Adapter adapter = parent.getAdapter();
+        // With no adapter the count is 0, so no real position gets spacing.
+        int adapterItemCount = adapter != null ? adapter.getItemCount() : 0;
+        // A view with no adapter position (-1) still gets spacing whenever items exist.
+        if (childAdapterPosition < ((adapterItemCount * this.spanCount) / this.spanCount) - 1) {
+            outRect.bottom = this.spacing;
+        }
+    }
+}

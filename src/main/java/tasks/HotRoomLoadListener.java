@@ -1,0 +1,25 @@
+package tasks;
+
+import app.feature.main.view.RoomListView;
+
+import refresh.RefreshHost;
+import app.refresh.listener.HotRoomRefreshCallback;
+
+import DbQuery.NonNull;
+
+public final class HotRoomLoadListener implements HotRoomRefreshCallback {
+    public final RoomListView roomListView;
+
+    public HotRoomLoadListener(RoomListView roomListView) {
+        this.roomListView = roomListView;
+    }
+
+    @Override
+    public final void onRefreshHotRooms(@NonNull RefreshHost refreshHost) {
+        // The page and filter values are read from the view at callback time, so the request uses
+        // whatever state is current then.
+        this.roomListView.presenter.getHotRoom(
+                this.roomListView.page, false, this.roomListView.filterTagId,
+                this.roomListView.filterSex, this.roomListView.filterType);
+    }
+}

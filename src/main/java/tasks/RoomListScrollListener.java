@@ -1,0 +1,35 @@
+package tasks;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.feature.main.view.RoomListView;
+
+import DbQuery.NonNull;
+
+import org.greenrobot.eventbus.EventBus;
+
+import app.data2.BoolHolder;
+
+public final class RoomListScrollListener extends RecyclerView.OnScrollListener {
+    public final RoomListView roomListView;
+
+    public RoomListScrollListener(RoomListView roomListView) {
+        this.roomListView = roomListView;
+    }
+
+    @Override
+    public final void onScrolled(@NonNull RecyclerView recyclerView, int i, int i2) {
+        // Both branches add the vertical scroll delta. The event is posted only when the sum
+        // reaches the threshold from at or below it. A sum resting exactly on the threshold can
+        // post again on the next scroll.
+        if (this.roomListView.loadState > RoomListView.LOAD_MORE_THRESHOLD) {
+            this.roomListView.loadState += i2;
+        } else {
+            this.roomListView.loadState += i2;
+            if (this.roomListView.loadState >= RoomListView.LOAD_MORE_THRESHOLD) {
+                BoolHolder boolHolder = new BoolHolder(true);
+                EventBus.getDefault().post(boolHolder);
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package tasks;
+
+import android.view.View;
+
+import app.feature.main.view.HideStateFloatView;
+
+import app.feature.utils2.Logger;
+
+public final class TrackToggleClickListener implements View.OnClickListener {
+    public final HideStateFloatView hideStateView;
+
+    public TrackToggleClickListener(HideStateFloatView hideStateFloatView) {
+        this.hideStateView = hideStateFloatView;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Sends the negation of the current value. The local setting is not flipped here, so
+        // repeated clicks send the same value until it changes elsewhere.
+        Logger.log(4, "HideStateFloatView_", "requestUpdate：追踪：" + (!this.hideStateView.setting.track));
+        this.hideStateView.presenter.updateSetting("152", !this.hideStateView.setting.track);
+    }
+}

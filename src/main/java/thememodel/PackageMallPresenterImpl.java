@@ -1,0 +1,35 @@
+package thememodel;
+
+import android.util.ArrayMap;
+
+import app.feature.theme.presenter.PackageMallPresenter$1;
+import app.feature.theme.presenter.PackageMallPresenter$2;
+import app.function.network.request.callback.RequestCallback;
+
+import annotations.NonNull;
+
+import app.api.user.ShopApi;
+
+import app.tallafen.TallaFenManager;
+
+import app.tallafen.PackageMallListCallback;
+import themerequest.PackageMallListRequest;
+import themerequest.RequestParams;
+
+import themecontract.PackageMallContract;
+
+import Keep2.Keep;
+
+@Keep
+public final class PackageMallPresenterImpl implements PackageMallContract.Model {
+    @Override // themecontract.PackageMallContract.Model
+    public final void usePackage(int packageId, @NonNull PackageMallPresenter$1 callback) {
+        ShopApi.exchangeGoods(packageId, 1, 0, (RequestCallback) callback);
+    }
+
+    @Override // themecontract.PackageMallContract.Model
+    public final void loadPackageMall(@NonNull PackageMallPresenter$2 callback) {
+        ArrayMap<String, Object> map = RequestParams.params;
+        TallaFenManager.send(new PackageMallListRequest(), new PackageMallListCallback(callback));
+    }
+}

@@ -1,0 +1,49 @@
+package thememodel;
+
+import Keep2.Keep;
+
+import app.annotation3.Nullable;
+
+import annotations.NonNull;
+
+import AnimatorHost.KickMicCallback;
+
+import text.StringBuilderHelper;
+
+@Keep
+public final class ThemeInfo {
+    public final int themeBgResId;
+    public final int themeId;
+    public final int themeNameResId;
+
+    public ThemeInfo(int themeNameResId, int themeId, int themeBgResId) {
+        this.themeNameResId = themeNameResId;
+        this.themeId = themeId;
+        this.themeBgResId = themeBgResId;
+    }
+
+    @Override
+    public final boolean equals(@Nullable Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof ThemeInfo) {
+            ThemeInfo themeInfo = (ThemeInfo) obj;
+            if (this.themeNameResId == themeInfo.themeNameResId && this.themeId == themeInfo.themeId && this.themeBgResId == themeInfo.themeBgResId) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return (((this.themeNameResId * 31) + this.themeId) * 31) + this.themeBgResId;
+    }
+
+    @Override
+    @NonNull
+    public final String toString() {
+        return StringBuilderHelper.appendAndBuild(KickMicCallback.buildLabel(this.themeNameResId, this.themeId, "Theme(themeNameResId=", ", themeId=", ", themeBgResId="), this.themeBgResId, ")");
+    }
+}

@@ -1,0 +1,8 @@
+package torlador;
+
+/**
+ * Declares no methods, so implementing it adds no obligations.
+ */
+public interface TipEventListener
+{
+}

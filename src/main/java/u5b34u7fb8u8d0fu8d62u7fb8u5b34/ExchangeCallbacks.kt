@@ -1,0 +1,24 @@
+package u5b34u7fb8u8d0fu8d62u7fb8u5b34
+
+import app.base.contract.ViewTag
+import app.base.contract.Viewable
+import app.feature.gift.presenter.ExchangeGoodsObserver
+
+/** 兑换相关回调接口 */
+interface ExchangeCallbacks {
+
+    interface ExchangePanel: Viewable {
+        fun onSelectIndex(index: Int)
+        fun onRefresh()
+    }
+
+    /** 发起兑换请求 */
+    interface GoodsRequest {
+        fun exchangeGoods(id: Int, price: Int, gemCode: Int)
+    }
+
+    interface ExchangeResultListener: ViewTag {
+        fun onExchangeResult(goodsId: Int, goodsPrice: Int, gemCode: Int, callback: ExchangeGoodsObserver)
+    }
+
+}

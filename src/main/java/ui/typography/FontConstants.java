@@ -1,0 +1,7 @@
+package ui.typography;
+
+/**
+ * Declares no members; only the implicit default constructor exists.
+ */
+public final class FontConstants {
+}

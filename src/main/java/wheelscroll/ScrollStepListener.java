@@ -1,0 +1,10 @@
+package wheelscroll;
+
+public interface ScrollStepListener {
+
+  /**
+   * Called with the new index; the sole method, so lambdas fit.
+   */
+  void onScrolled(int newIndex);
+
+}

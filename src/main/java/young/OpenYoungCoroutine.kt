@@ -1,0 +1,21 @@
+package young
+
+import AppStrings.NavigationHelper
+import base.awaitResult
+import app.service.provider.YoungServiceHolder
+
+/**
+ * 开启青少年模式的协程处理（suspend函数）
+ */
+class OpenYoungCoroutine(
+    private val password: String,
+    private val viewModel: YoungOpenViewModel
+) {
+    suspend fun open() {
+        val path = NavigationHelper.getYoungServicePath("save_login_teenage_mode")
+        val response = awaitResult(YoungServiceHolder.youngServiceProvider.value.openYoung(path!!, password))
+        // postValue lets open run on any dispatcher, and observers still receive the result on the
+        // main thread.
+        viewModel.openResult.postValue(response)
+    }
+}

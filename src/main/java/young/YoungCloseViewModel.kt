@@ -1,0 +1,38 @@
+package young
+
+import app.keep.base.bean.YTBaseBean
+import androidx.lifecycle.MutableLiveData
+import AppStrings.NavigationHelper
+import Keep2.Keep
+import app.service.provider.YoungServiceHolder
+import base.BaseViewModel
+import base.awaitResult
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+@Keep
+class YoungCloseViewModel : BaseViewModel() {
+
+    val closeResult: MutableLiveData<YTBaseBean<Any>> = MutableLiveData()
+
+    /**
+     * requestVerifyYoungPassword 的结果
+     */
+    val verifyResult: MutableLiveData<YTBaseBean<Boolean>> = MutableLiveData()
+
+    /**
+     * 验证青少年模式密码
+     */
+    fun requestVerifyYoungPassword(youngPassword: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val path = NavigationHelper.getYoungServicePath("validate_login_teenage_mode_password")
+            // Throws NullPointerException when no path is returned for this key, and then nothing
+            // is posted.
+            val response = awaitResult(YoungServiceHolder.youngServiceProvider.value.youngPasswordIsOk(path!!, youngPassword))
+            // postValue is used because this runs on an IO thread, and observers receive it on the
+            // main thread.
+            verifyResult.postValue(response)
+        }
+    }
+}

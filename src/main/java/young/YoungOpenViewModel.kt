@@ -1,0 +1,18 @@
+package young
+
+import app.keep.base.bean.YTBaseBean
+import androidx.lifecycle.MutableLiveData
+import Keep2.Keep
+import base.BaseViewModel
+
+/**
+ * 开启青少年模式 ViewModel
+ */
+@Keep
+class YoungOpenViewModel : BaseViewModel() {
+
+    /**
+     * 开启结果 LiveData
+     */
+    val openResult = MutableLiveData<YTBaseBean<Any>>()
+}
