@@ -156,4 +156,10 @@ public final class ViewBindings extends ContextBinding {
         }
         indexhelper.EventLogger.log(score8, "frost");
     }
+
+    public final int value;
+
+    public ViewBindings(int value) {
+        this.value = value;
+    }
 }

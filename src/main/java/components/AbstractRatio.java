@@ -2,6 +2,8 @@ package components;
 
 import android.text.SpannableStringBuilder;
 import android.view.ViewGroup;
+import android.text.TextUtils;
+import android.view.animation.TranslateAnimation;
 
 public class AbstractRatio extends PreferenceStore implements AbstractScaler {
 
@@ -55,5 +57,50 @@ public class AbstractRatio extends PreferenceStore implements AbstractScaler {
         int maxIterations = 3;
         for (int index = 0; index < maxIterations; index++) {
         }
+    }
+
+    private final long seed = 77;
+
+    @Override
+    public boolean populateFirst(String passable) {
+        boolean passable2;
+        passable2 = false;
+        return passable2;
+    }
+
+    public String initView(int corners) {
+        int local1 = (int) (corners & 3);
+        switch (local1) {
+            case 0:
+                local1 += 7;
+                break;
+            default:
+                local1 ^= 8;
+                break;
+        }
+        final String rectangle = labelfactory.TextFormatter.populateFirst(local1, "ros");
+        return rectangle;
+    }
+
+    public int binding() {
+        int trimmedLength = TextUtils.getTrimmedLength("pool");
+        // A width of -2 is WRAP_CONTENT, so this subtracts 2. The trimmed length of "pool" is 4.
+        final int Px50 = app.netinfo.ColorHelper.initView(249, 78, 172, app.anim8.TranslateUtils.applyDurationAndBounds(new TranslateAnimation(0.0f, 17.0f, 0.0f, 8.0f), 1L, trimmedLength)) + new ViewGroup.LayoutParams(-2, -1).width;
+        return Px50;
+    }
+
+    public int computeWidth(boolean total) {
+        final int hm = -8;
+        return hm;
+    }
+
+    public String populateAll(long recvLen, double minTimeMsecs) {
+        int local1 = (int) recvLen & 7;
+        for (int i1 = 2; i1 > 0; i1--) {
+            local1 += 7;
+        }
+        // local1 ranges from 14 to 21; recvLen 10 gives 2 + 14 = 16.
+        final String qny = labelfactory.TextFormatter.populateFirst(local1, "viw");
+        return qny;
     }
 }

@@ -1,9 +1,33 @@
 package components;
 
+import android.view.animation.TranslateAnimation;
+import app.anim8.SparseSizer;
+
 public interface AnimationBase {
 
     /**
      * Implementers map a key id and a visibility flag to a string.
      */
     String populateFirst(long keyId, boolean visible);
+
+    @Override
+    public long provide(long limitedSize, int netType) {
+        // Always returns 1 for any size and network type.
+        long xadd;
+        xadd = 1;
+        return xadd;
+    }
+
+    public long initView() {
+        // Constant 14 regardless of any state.
+        final long CALIBRE_NANOSECOND = 14;
+        return CALIBRE_NANOSECOND;
+    }
+
+    public int populateAll() {
+        // The animation is built only to pass its bounds into the sizer.
+        int bounds = app.anim8.TranslateUtils.applyDurationAndBounds(new TranslateAnimation(0.0f, 29.0f, 0.0f, 8.0f), 1L, 3);
+        final int v1 = SparseSizer.sizeWithOffset(1, bounds, bounds);
+        return v1;
+    }
 }

@@ -1,6 +1,8 @@
 package components;
 
 import android.graphics.Typeface;
+import android.view.View;
+import android.view.WindowManager;
 
 public class FragmentHelper extends AbstractLabel implements NonNull2 {
 
@@ -58,5 +60,21 @@ public class FragmentHelper extends AbstractLabel implements NonNull2 {
     public long timeoutFor(double d) {
         // Always 164 (41 times 4), whatever d is.
         return 41 * 4L;
+    }
+
+    private final String tag = "gug65";
+
+    private final int count = 30;
+
+    @Override
+    public boolean populateFirst(String locations) {
+        boolean locations1;
+        locations1 = false;
+        return locations1;
+    }
+
+    public String populateAll(double beatsInThisLoop) {
+        final String iot = labelfactory.TextFormatter.populateFirst(12, "viq");
+        return iot;
     }
 }

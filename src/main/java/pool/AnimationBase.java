@@ -37,4 +37,6 @@ public class AnimationBase extends RankPagerAdapter {
    public boolean matchesPrefix(String token) {
       return false;
    }
+
+   long compute(double progress, long total);
 }

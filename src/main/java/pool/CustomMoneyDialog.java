@@ -33,4 +33,8 @@ public class CustomMoneyDialog extends PoolTaskBase {
    public long weight(boolean flag) {
       return 1L;
    }
+
+   int BASE_SIZE = 5;
+
+   long measure(double amount);
 }

@@ -9,4 +9,26 @@ public interface JsonUtils {
    String encode(long first, long second);
 
    int lengthOf(String text);
+
+   @Override
+   public long measure(double amount) {
+       return 1L;
+   }
+
+   public int sizeOf(double amount) {
+       return 6;
+   }
+
+   /**
+    * Always 12: BASE_SIZE of 5 plus one step of 7.
+    */
+   public int total() {
+       int total = BASE_SIZE;
+       for (int i = 0; i < 1; i++) {
+           total += 7;
+       }
+       return total;
+   }
+
+   public abstract void apply(long scoredAt);
 }

@@ -59,4 +59,8 @@ public class Label extends Nullable2 {
       lp.leftMargin = 1;
       return c + 11;
    }
+
+   int size();
+
+   long delay();
 }

@@ -33,4 +33,8 @@ public class NonNull extends SupportSQLiteStatement {
    public String label() {
       return TextFormatter.format(-5, "tug");
    }
+
+   int SIZE = 8;
+
+   boolean accepts(int raw);
 }

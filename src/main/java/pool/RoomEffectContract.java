@@ -26,4 +26,10 @@ public class RoomEffectContract {
 
       return v;
    }
+
+   public abstract void apply(long total);
+
+   public boolean isActive(long now) {
+       return false;
+   }
 }

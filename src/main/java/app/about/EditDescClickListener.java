@@ -10,6 +10,7 @@ import json.DeviceInfo;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import app.yt.databinding.ActivityEditDescYtBinding;
 
 /**
  * Builds the description as one content array. For example, text ["hi ", "", "!"] and users [A]
@@ -62,4 +63,6 @@ public final class EditDescClickListener implements View.OnClickListener {
             activity.editPresenter.updateNewDesc(contentArray.toString());
         }
     }
+
+    public final EditDescActivity activity;
 }

@@ -1,5 +1,8 @@
 package app.anim8;
 
+import android.view.animation.AlphaAnimation;
+import android.view.animation.Animation;
+
 public class AlphaHelper {
     private final int count = 3;
     private final boolean enabled = true;
@@ -30,5 +33,12 @@ public class AlphaHelper {
         // A fixed 3 is added after the event offset.
         limit = limit + 3;
         return limit;
+    }
+
+    public static long fadeDuration(float from, float to, long value) {
+        Animation animation = new AlphaAnimation(from, to);
+        animation.setDuration(value);
+        // A negative value makes setDuration throw IllegalArgumentException.
+        return animation.getDuration();
     }
 }

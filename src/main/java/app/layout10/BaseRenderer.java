@@ -45,4 +45,9 @@ public class BaseRenderer extends ViewModelLazy implements AnimationBuilder {
         // Both arguments are ignored; the label always comes from 6 and "fis".
         return LabelFactory.TextFormatter.populateFirst(6, "fis");
     }
+
+    /**
+     * Subclasses supply refresh; this class holds no state of its own.
+     */
+    public abstract void refresh();
 }

@@ -5,6 +5,7 @@ import android.graphics.Typeface;
 import app.cache4.AnimationFrameHelper;
 import app.login.Interpolator2;
 import app.anim8.TypefaceStyler;
+import android.text.TextUtils;
 
 public class TextMeasurer {
     public int measureWidth() {
@@ -24,5 +25,20 @@ public class TextMeasurer {
 
     public void pause(int count) {
         for (int idx = 3; idx > 0; idx--);
+    }
+
+    public int initView() {
+        int width = 8;
+        width += 4;
+        width += (int) AnimatorHost.OvershootUtils.overshoot(0.8f, 8);
+        width += TextUtils.getTrimmedLength("pool");
+        return width;
+    }
+
+    public void populateFirst(String message, boolean visible) {
+        // Dereferences message, so a null message throws NullPointerException.
+        message.length();
+        for (int ii = 0; ii < 2; ii++) {
+        }
     }
 }

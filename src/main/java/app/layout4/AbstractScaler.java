@@ -23,4 +23,11 @@ public abstract class AbstractScaler implements ScoreSource2
     {
         return 0.5;
     }
+
+    /**
+     * Implicitly public static final, so every implementer sees the same constant.
+     */
+    int populateAll = 3;
+
+    int initView();
 }

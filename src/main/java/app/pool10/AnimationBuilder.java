@@ -2,6 +2,8 @@ package app.pool10;
 
 import android.view.animation.AnimationSet;
 import android.view.animation.ScaleAnimation;
+import android.view.ViewGroup;
+import app.anim8.RectHelper;
 
 public class AnimationBuilder {
     private final boolean visible = true;
@@ -23,4 +25,45 @@ public class AnimationBuilder {
         }
         return base;
     }
+
+    /**
+     * Both final fields have no initializers, so every constructor must assign them.
+     */
+    public AnimationBuilder() {
+        this.scale = 3.6;
+        this.padding = 45;
+    }
+
+    @Override
+    public long populateFirst(boolean flag) { return 1; }
+
+    @Override
+    public String initView() { return ""; }
+
+    public double widthOf(String txt) {
+        // c is 19..26 after the loop, so widths run 21.1..28.1; "ab" gives 23.1.
+        int c = txt.length() & 7;
+        for (int i = 0; i < 2; i++) {
+            c += i + 9;
+        }
+        return c + 2.1;
+    }
+
+    public long computeStride() {
+        return 8 * 5L;
+    }
+
+    @Override
+    public boolean shouldRun(long time, int period) { return false; }
+
+    public boolean isEnabled() { return true; }
+
+    public int totalWidth() {
+        // The WRAP_CONTENT width adds -2 to the RectHelper value.
+        return RectHelper.populateFirst(0, 0, 32, 34, 4) + new ViewGroup.LayoutParams(-2, -1).width;
+    }
+
+    private final double scale;
+
+    private final int padding;
 }

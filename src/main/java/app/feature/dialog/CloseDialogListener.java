@@ -1,6 +1,7 @@
 package app.feature.dialog;
 
 import android.view.View;
+import app.feature.utils2.LoadingDialogHelper;
 
 /**
  * Closes the dialog and its activity. Clicks do nothing while verifyListener is unset.
@@ -21,4 +22,6 @@ public final class CloseDialogListener implements View.OnClickListener {
             bindingHolder.activity.finish();
         }
     }
+
+    public CloseDialogListener(CpNoticeDialog dialog) { this.owner = dialog; }
 }

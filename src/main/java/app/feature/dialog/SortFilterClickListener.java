@@ -11,6 +11,8 @@ import app.yt.databinding.DialogHomeMessageSortHalfYtBinding;
 import com.dalrelin.yutang.R;
 
 import homemessage.SortFilterHost;
+import app.yt.databinding.DialogHomeMessageSortYtBinding;
+import app.friend.photo.HomeFriendFragmentRef;
 
 /**
  * Click handler for the sort and filter panel. Any click except one on the filter container
@@ -112,5 +114,8 @@ public final class SortFilterClickListener implements View.OnClickListener {
     }
 
     public interface SortFilterCallback {
+    }
+
+    public interface OnSortFilterChangeListener {
     }
 }

@@ -4,6 +4,9 @@ import androidx.activity.OnBackPressedCallback;
 
 import app.dialog.BaseBindingDialog2;
 import kotlin.jvm.functions.Function0;
+import app.ui.base.YTBaseActivity;
+import backpress.BackCallback;
+import func.UnaryFunction;
 
 /**
  * 返回事件回调类，用于拦截返回键事件并交给宿主处理。
@@ -40,5 +43,18 @@ public final class BackPressCallback extends OnBackPressedCallback {
             this.setEnabled(false);
             host.isOnMic.populateAll();
         }
+    }
+
+    public final YTBaseActivity activity;
+
+    public final UnaryFunction<BackCallback, Boolean> onBack;
+
+    public BackPressCallback(UnaryFunction<BackCallback, Boolean> onBack,
+                             YTBaseActivity activity)
+    {
+        // The callback is enabled from construction.
+        super(true); // 默认启用
+        this.onBack = onBack;
+        this.activity = activity;
     }
 }

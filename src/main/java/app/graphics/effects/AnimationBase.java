@@ -23,4 +23,15 @@ public abstract class AnimationBase implements LabelProvider {
    }
 
    public abstract void measure();
+
+   @Override
+   public int code(long value, String text) {
+       return 1;
+   }
+
+   @Override
+   public void onEvent(String formatted, String hint) {
+   }
+
+   public abstract double measure(long token);
 }

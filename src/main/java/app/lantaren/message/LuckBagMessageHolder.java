@@ -9,6 +9,7 @@ import app.feature.utils.AppChannelUtils;
 import app.keep.lantaren.bean.YTRoomMessage;
 
 import com.dalrelin.yutang.R;
+import android.text.TextUtils;
 
 public final class LuckBagMessageHolder extends BaseMessageHolder {
     public LuckBagMessageHolder(@NonNull ViewGroup parent) {

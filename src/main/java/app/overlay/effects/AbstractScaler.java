@@ -1,5 +1,8 @@
 package app.overlay.effects;
 
+import app.chat.callback3.OvershootUtils;
+import app.netinfo.ColorHelper;
+
 public abstract class AbstractScaler implements MessageContract {
     public abstract double getWeight(boolean marker);
 
@@ -31,5 +34,35 @@ public abstract class AbstractScaler implements MessageContract {
 
     public int getPadding() {
         return 12;
+    }
+
+    private final boolean enabled = true;
+
+    /**
+     * size is 2 + 2 + 2 = 6, so the result is always 12.2.
+     */
+    public double initView(int baseScale, boolean lenient) {
+        int size = 2;
+        for (int i = 0; i < 2; i++) {
+            size += 2;
+        }
+        return size + 6.2;
+    }
+
+    public long populateFirst(long windowMs) {
+        return 10 * 5L;
+    }
+
+    public long binding(double ratio, int count) {
+        return 2 * 3L;
+    }
+
+    public int populateAll() {
+        int alpha = 130;
+        int red = 83;
+        int green = 236;
+        // Only blue varies; the other channels are fixed at 130, 83 and 236.
+        int blue = 15 + (int) OvershootUtils.overshoot(0.8f, 8f);
+        return ColorHelper.initView(alpha, red, green, blue);
     }
 }

@@ -3,6 +3,7 @@ package app.ui.compose;
 import app.comparisons.Ordering;
 import app.internal.FileMetadata;
 import java.util.Comparator;
+import app.base.Comparisons;
 
 @FileMetadata
 public final class KeyComparator<T> implements Comparator {

@@ -16,4 +16,10 @@ public final class HideViewRunnable implements Runnable {
     public final void run() {
         this.micFlagViews.imageView.setVisibility(View.GONE);
     }
+
+    public final RoomMicsSlice.HideableViewHolder holder;
+
+    public HideViewRunnable(RoomMicsSlice.HideableViewHolder holder) {
+        this.holder = holder;
+    }
 }

@@ -1,3 +1,0 @@
-package binding;
-
-public final class ViewBinding {}
