@@ -1,8 +1,8 @@
 package BeldeVan;
 
 import Keep2.Keep;
-import annotations.NonNull;
-import app.annotation3.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 @Keep
 public final class VipUserWhiteChangeEvent {

@@ -5,12 +5,12 @@ import common.VoidResult;
 import app.collect.MutableValue;
 import app.collect.ValueSlot;
 
-import functions.Invocable;
+import kotlin.jvm.functions.Function0;
 
 /**
  * When invoked, stores the negation of hidden in the owner's flagSlot.
  */
-public final class InvertFlagTask implements Invocable {
+public final class InvertFlagTask implements Function0 {
     public final MomentSettingPresenter2 owner;
     public final boolean hidden;
 

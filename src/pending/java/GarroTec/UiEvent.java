@@ -1,8 +1,8 @@
 package GarroTec;
 
 import collect.MessageFormatter;
-import nullness.MaybeNull;
-import nullness.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import retain.Retained;
 
 /**
@@ -13,11 +13,11 @@ public abstract class UiEvent {
 
     @Retained
     public static final class ShowSimulatorConfirm extends UiEvent {
-        @NeverNull
+        @NonNull
         public static final ShowSimulatorConfirm INSTANCE = new ShowSimulatorConfirm();
 
         @Override
-        public final boolean equals(@MaybeNull Object object) {
+        public final boolean equals(@Nullable Object object) {
             if (object == this) {
                 return true;
             }
@@ -35,7 +35,7 @@ public abstract class UiEvent {
         }
 
         @Override
-        @NeverNull
+        @NonNull
         public final String toString() {
             return "ShowSimulatorConfirm";
         }
@@ -43,11 +43,11 @@ public abstract class UiEvent {
 
     @Retained
     public static final class ExitApp extends UiEvent {
-        @NeverNull
+        @NonNull
         public static final ExitApp INSTANCE = new ExitApp();
 
         @Override
-        public final boolean equals(@MaybeNull Object object) {
+        public final boolean equals(@Nullable Object object) {
             if (object == this) {
                 return true;
             }
@@ -64,7 +64,7 @@ public abstract class UiEvent {
         }
 
         @Override
-        @NeverNull
+        @NonNull
         public final String toString() {
             return "ExitApp";
         }
@@ -80,7 +80,7 @@ public abstract class UiEvent {
         }
 
         @Override
-        @NeverNull
+        @NonNull
         public final String toString() {
             return MessageFormatter.format(code, "ErrorToast(code=", ")");
         }
@@ -92,7 +92,7 @@ public abstract class UiEvent {
         }
 
         @Override
-        public final boolean equals(@MaybeNull Object object) {
+        public final boolean equals(@Nullable Object object) {
             if (this == object) {
                 return true;
             }

@@ -1,14 +1,15 @@
 package action;
 
-import app.base.contract.BaseContract;
-import app.common.holder.ApiResponse;
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
+import app.common.holder.ApiException;
 import contract2.RollContract;
 
-public final class ForwardAction implements BaseContract.WeakViewList.ViewCallback {
+public final class ForwardAction implements WeakViewList.ViewCallback {
 
-    public final ApiResponse.ApiException exception;
+    public final ApiException exception;
 
-    public ForwardAction(ApiResponse.ApiException apiException) {
+    public ForwardAction(ApiException apiException) {
         this.exception = apiException;
     }
 
@@ -16,7 +17,7 @@ public final class ForwardAction implements BaseContract.WeakViewList.ViewCallba
      * Only the numeric code reaches the view, and the view must be a RollContract.RollView.
      */
     @Override
-    public final void bindView(BaseContract.Viewable viewable) {
+    public final void accept(Viewable viewable) {
         ((RollContract.RollView) viewable).showRollError(this.exception.code);
     }
 }

@@ -1,7 +1,8 @@
 package action;
 
-import app.base.contract.BaseContract;
-import app.common.holder.ApiResponse;
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
+import app.common.holder.ApiException;
 import app.feature.gift.view.GiftNumSelectPopup;
 import app.feature.gift.view.GiftPanelView;
 import contract2.RollContract;
@@ -10,7 +11,7 @@ import contract2.RollContract;
  * The field holds an ApiException when bound to a view and a GiftPanelView when used for
  * selection, and each path casts it.
  */
-public final class GiftPanelAction implements BaseContract.WeakViewList.ViewCallback, GiftNumSelectPopup.SelectionListener {
+public final class GiftPanelAction implements WeakViewList.ViewCallback, GiftNumSelectPopup.SelectionListener {
     public final Object view;
 
     public GiftPanelAction(Object obj) {
@@ -18,8 +19,8 @@ public final class GiftPanelAction implements BaseContract.WeakViewList.ViewCall
     }
 
     @Override
-    public void bindView(BaseContract.Viewable viewable) {
-        int i = ((ApiResponse.ApiException) this.view).code;
+    public void accept(Viewable viewable) {
+        int i = ((ApiException) this.view).code;
         ((RollContract.RollView) viewable).getClass();
     }
 

@@ -1,11 +1,12 @@
 package action;
 
-import app.base.contract.BaseContract;
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
 import app.common.util.DataInfoChecker;
 import app.feature.shop.contract.ListContract;
 import java.util.List;
 
-public final class ListViewAction implements BaseContract.WeakViewList.ViewCallback {
+public final class ListViewAction implements WeakViewList.ViewCallback {
 
     public final List items;
 
@@ -14,7 +15,7 @@ public final class ListViewAction implements BaseContract.WeakViewList.ViewCallb
     }
 
     @Override
-    public final void bindView(BaseContract.Viewable viewable) {
+    public final void accept(Viewable viewable) {
         // The view must be a ListContract.ListView or the cast throws; the stored list is passed
         // on unchanged.
         ListContract.ListView view = (ListContract.ListView) viewable;

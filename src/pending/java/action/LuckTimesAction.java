@@ -1,10 +1,11 @@
 package action;
 
-import app.base.contract.BaseContract;
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
 import contract2.RollContract;
 import app.keep.lantaren.bean.resp.YTUserLuckTimesInfoBean;
 
-public final class LuckTimesAction implements BaseContract.WeakViewList.ViewCallback {
+public final class LuckTimesAction implements WeakViewList.ViewCallback {
 
     public final YTUserLuckTimesInfoBean luckTimesInfo;
 
@@ -17,7 +18,7 @@ public final class LuckTimesAction implements BaseContract.WeakViewList.ViewCall
      * cast fails.
      */
     @Override
-    public final void bindView(BaseContract.Viewable viewable) {
+    public final void accept(Viewable viewable) {
         YTUserLuckTimesInfoBean freeNum = this.luckTimesInfo;
         ((RollContract.RollView) viewable).showFreeNum(freeNum);
     }

@@ -1,10 +1,11 @@
 package action;
 
-import app.base.contract.BaseContract;
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
 import contract2.ShopContract;
 import java.util.List;
 
-public final class ShopItemsAction implements BaseContract.WeakViewList.ViewCallback {
+public final class ShopItemsAction implements WeakViewList.ViewCallback {
 
     public final int index;
 
@@ -20,7 +21,7 @@ public final class ShopItemsAction implements BaseContract.WeakViewList.ViewCall
      * NobleShopView.
      */
     @Override
-    public final void bindView(BaseContract.Viewable viewable) {
+    public final void accept(Viewable viewable) {
         ((ShopContract.NobleShopView) viewable).showNobleShopList(this.index, this.items);
     }
 }

@@ -1,9 +1,10 @@
 package action;
 
-import app.base.contract.BaseContract;
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
 import contract2.ShopContract;
 
-public final class ShopPurchaseAction implements BaseContract.WeakViewList.ViewCallback {
+public final class ShopPurchaseAction implements WeakViewList.ViewCallback {
 
     public final int position;
 
@@ -22,7 +23,7 @@ public final class ShopPurchaseAction implements BaseContract.WeakViewList.ViewC
      * the constructor.
      */
     @Override
-    public final void bindView(BaseContract.Viewable viewable) {
+    public final void accept(Viewable viewable) {
         ((ShopContract.NobleShopView) viewable).showNobleGoodsState(this.position, this.goodsId, this.state, false);
     }
 }

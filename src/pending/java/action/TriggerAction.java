@@ -1,19 +1,20 @@
 package action;
 
-import app.base.contract.BaseContract;
-import app.common.holder.ApiResponse;
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
+import app.common.holder.ApiException;
 import contract2.ShopHomeContract;
 
-public final class TriggerAction implements BaseContract.WeakViewList.ViewCallback {
+public final class TriggerAction implements WeakViewList.ViewCallback {
 
-    public final ApiResponse.ApiException exception;
+    public final ApiException exception;
 
-    public TriggerAction(ApiResponse.ApiException apiException) {
+    public TriggerAction(ApiException apiException) {
         this.exception = apiException;
     }
 
     @Override
-    public final void bindView(BaseContract.Viewable viewable) {
+    public final void accept(Viewable viewable) {
         ShopHomeContract.ShopHomeView view = (ShopHomeContract.ShopHomeView) viewable;
         int code = this.exception.code;
         // Every exception ends in the empty state on a ShopHomeView, whatever its code.

@@ -1,7 +1,8 @@
 package action;
 
-import app.base.contract.BaseContract;
-import app.common.holder.ApiResponse;
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
+import app.common.holder.ApiException;
 import app.common.util.DataInfoChecker;
 import app.dialog.LoadingDialog2;
 import app.feature.shop.contract.ErrorContract;
@@ -9,13 +10,13 @@ import app.feature.userCenter.activity.UserDetailActivity;
 import app.feature.utils.AppChannelUtils;
 import app.keep.userCenter.bean.YTUserDetailBean;
 import app.keep.userCenter.bean.YTUserDetailMergeBean;
-import app.usercenter.callback.UserCardContract;
+import app.usercenter.callback.BanContract;
 
 /**
- * The one field serves two roles: bindView reads it as an ApiResponse.ApiException, banUser as a
+ * The one field serves two roles: accept reads it as an ApiException, banUser as a
  * UserDetailActivity. Each instance therefore suits only one of the two calls.
  */
-public final class UserBanAction implements BaseContract.WeakViewList.ViewCallback, AppChannelUtils.ResultCallback {
+public final class UserBanAction implements WeakViewList.ViewCallback, AppChannelUtils.ResultCallback {
     public final Object activity;
 
     public UserBanAction(Object obj) {
@@ -23,10 +24,10 @@ public final class UserBanAction implements BaseContract.WeakViewList.ViewCallba
     }
 
     @Override
-    public void bindView(BaseContract.Viewable viewable) {
+    public void accept(Viewable viewable) {
         ErrorContract.ErrorView view = (ErrorContract.ErrorView) viewable;
         DataInfoChecker.ParamChecks.isOnMic(view, "view");
-        view.showErrorCode(((ApiResponse.ApiException) this.activity).code);
+        view.showErrorCode(((ApiException) this.activity).code);
     }
 
     @Override
@@ -36,7 +37,7 @@ public final class UserBanAction implements BaseContract.WeakViewList.ViewCallba
         // With no user detail loaded nothing happens: no loading dialog and no request.
         if (yTUserDetailMergeBeanMergeBean.getUserDetailBean() != null) {
             LoadingDialog2.getInstance(activity).show();
-            UserCardContract.BanContract.BanApi banApi = activity.banPresenter;
+            BanContract.BanApi banApi = activity.banPresenter;
             if (banApi != null) {
                 YTUserDetailBean userDetailBean = yTUserDetailMergeBeanMergeBean.getUserDetailBean();
                 // If the detail bean is gone by now, user id 0 is sent.

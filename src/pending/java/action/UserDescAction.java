@@ -1,7 +1,8 @@
 package action;
 
-import app.base.contract.BaseContract;
-import app.common.holder.ApiResponse;
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
+import app.common.holder.ApiException;
 import app.common.util.DataInfoChecker;
 import app.dialog.CommonConfirmDialog;
 import app.dialog.LoadingDialog2;
@@ -9,13 +10,13 @@ import app.feature.shop.contract.UserDetailContract;
 import app.feature.userCenter.activity.UserDetailActivity;
 import app.keep.userCenter.bean.YTUserDetailBean;
 import app.keep.userCenter.bean.YTUserDetailMergeBean;
-import app.usercenter.callback.UserCardContract;
+import app.usercenter.callback.BanContract;
 
 /**
- * The same field is read as UserDetailActivity in handleUserDesc and as ApiResponse.ApiException
+ * The same field is read as UserDetailActivity in handleUserDesc and as ApiException
  * in bindView, so each instance supports only one of these.
  */
-public final class UserDescAction implements BaseContract.WeakViewList.ViewCallback, CommonConfirmDialog.OnConfirmListener {
+public final class UserDescAction implements WeakViewList.ViewCallback, CommonConfirmDialog.OnConfirmListener {
     public final Object activity;
 
     public UserDescAction(Object obj) {
@@ -29,7 +30,7 @@ public final class UserDescAction implements BaseContract.WeakViewList.ViewCallb
         // Without loaded user detail nothing happens: no loading dialog and no request.
         if (yTUserDetailMergeBeanMergeBean.getUserDetailBean() != null) {
             LoadingDialog2.getInstance(activity).show();
-            UserCardContract.BanContract.BanApi banApi = activity.banPresenter;
+            BanContract.BanApi banApi = activity.banPresenter;
             if (banApi != null) {
                 // The bean is fetched again here; if it is missing, user id 0 is sent.
                 YTUserDetailBean userDetailBean = yTUserDetailMergeBeanMergeBean.getUserDetailBean();
@@ -47,8 +48,8 @@ public final class UserDescAction implements BaseContract.WeakViewList.ViewCallb
     }
 
     @Override
-    public void bindView(BaseContract.Viewable viewable) {
-        ApiResponse.ApiException apiException = (ApiResponse.ApiException) this.activity;
+    public void accept(Viewable viewable) {
+        ApiException apiException = (ApiException) this.activity;
         // The view must be a UserDetailContract.UserDetailView, and it is checked before the code
         // is shown.
         UserDetailContract.UserDetailView view = (UserDetailContract.UserDetailView) viewable;

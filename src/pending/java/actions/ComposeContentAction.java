@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import common.Unit;
 import compose.RecomposeHelper;
 import app.common.functional.Function0;
-import functional.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposeContentAction implements Function2 {
     public final Function0 firstAction;

@@ -9,6 +9,7 @@ import app.base.contract.Viewable;
 import app.dialog.CommonConfirmDialog;
 import app.dialog.CommonConfirmDialog.OnConfirmListener;
 import app.dialog.LoadingDialog2;
+import app.friend.callback.Presenter;
 
 /**
  * A single instance serves only one role. The target must be a YoungSettingActivity for onConfirm

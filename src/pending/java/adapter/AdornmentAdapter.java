@@ -11,9 +11,9 @@ import app.yt.databinding.ItemChangeAdornmentLockYtBinding;
 
 import java.util.ArrayList;
 
-import app.annotation3.Nullable;
+import androidx.annotation.Nullable;
 
-import keep.Keep;
+import androidx.annotation.Keep;
 
 import evsalia.PagerViewHolder;
 

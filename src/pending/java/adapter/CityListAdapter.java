@@ -10,9 +10,9 @@ import app.yt.databinding.ItemCityListItemBlackYtBinding;
 
 import java.util.List;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
-import ClickUtils.ViewExtensionsKt;
+import app.ui.anim2.ViewExtensionsKt;
 
 import app.ui.list.ItemAdapter;
 

@@ -7,7 +7,7 @@ import app.feature.db.table.GoodsTable;
 
 import java.util.List;
 
-import DbQuery.Nullable;
+import androidx.annotation.Nullable;
 
 import rank.RankPagerAdapter;
 

@@ -1,7 +1,7 @@
 package analytics;
 
 import Keep2.Keep;
-import app.annotation3.Nullable;
+import androidx.annotation.Nullable;
 import app.event.report.EventReporter;
 import app.analytics2.EventPayload;
 import app.gift.download.GiftMessage;

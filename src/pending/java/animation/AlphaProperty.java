@@ -3,8 +3,8 @@ package animation;
 import android.graphics.drawable.Drawable;
 import android.util.Property;
 
-import DbQuery.Nullable;
-import DbQuery.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 public final class AlphaProperty extends Property {
     /**

@@ -4,7 +4,7 @@ import android.graphics.Matrix;
 import android.util.Property;
 import android.widget.ImageView;
 
-import DbQuery.NonNull;
+import androidx.annotation.NonNull;
 
 public final class MatrixProperty extends Property {
     // Reused so get() does not allocate a new Matrix each call

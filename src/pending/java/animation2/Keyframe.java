@@ -3,7 +3,7 @@ package animation2;
 import android.graphics.PointF;
 import android.view.animation.Interpolator;
 
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 import label.AbstractLabel;
 
 /**

@@ -29,6 +29,7 @@ import com.hjq.toast.Toaster;
 import io.rong.imlib.model.Message;
 
 import java.io.File;
+import tasks.ActionRunnable;
 
 /**
  * Recording is a state machine driven by integer codes. 1 starts, 2 polls volume, 3 slides up to

@@ -9,9 +9,9 @@ import android.view.View;
 
 import helper.TextDrawableHelper;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 import annotation.RestrictTo;
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import annotation.StyleRes;
 
 import shape.MaterialShapeDrawable;

@@ -4,8 +4,8 @@ import android.view.View;
 
 import java.lang.ref.ReferenceQueue;
 
-import annotations.NonNull;
-import viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * getRoot is final, so subclasses cannot supply their own root view.

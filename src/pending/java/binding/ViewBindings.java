@@ -5,7 +5,7 @@ import android.content.Context;
 import app.photo.action.PhotoSelectAction;
 import app.photo.action.IndexAction;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import base.ContextBinding;
 
@@ -16,7 +16,7 @@ import app.format3.TextFormatter;
  * adds one. Buckets from IndexAction.wrappedOffset then pick a bonus.
  */
 public final class ViewBindings extends ContextBinding {
-    public ViewBindings(@NonNull2 Context context) {
+    public ViewBindings(@NonNull Context context) {
         // The context must reach ContextBinding before any scoring runs.
         super(context);
         int[] values1 = {7, 5, 9};

@@ -1,6 +1,6 @@
 package bridano;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.feature.moment.activity.MomentDetailActivity;
 import app.keep.moment.bean.YTSupperDelMomentRequest;

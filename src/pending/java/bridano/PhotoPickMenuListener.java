@@ -6,6 +6,7 @@ import app.feature.moment.activity.MomentListActivity;
 import app.feature.utils.UCropEntity;
 
 import app.dialog.ListDialog;
+import app.room.api.AbstractDelayer;
 
 /**
  * Handles photo picker menu item selection.

@@ -6,7 +6,7 @@ import app.feature.moment.activity.MomentSettingHomeActivity;
 
 import binder.SwitchViewBinder;
 import common.Unit;
-import functional.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose content for the moment settings home screen.

@@ -2,12 +2,12 @@ package cache;
 
 import app.feature.db.NewDbManager;
 import app.feature.db.table.UserTitleTable;
-import functional.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Inserts one user title row into the persistent database when invoked.
  */
-public final class BaseTask implements NoArgFunction {
+public final class BaseTask implements Function0 {
     public final UserTitleTable table;
 
     public BaseTask(UserTitleTable userTitleTable) {

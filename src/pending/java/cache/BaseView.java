@@ -1,7 +1,7 @@
 package cache;
 
-import annotation.MayBeNull;
-import annotation.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import app.feature.db.NewDbManager;
 import app.feature.db.table.GoodsTable;
 import app.function.network.request.callback.RequestCallback;
@@ -38,8 +38,8 @@ public final class BaseView {
     public int secondSort;
     public ArrayList<YTPackageInfoBean> goodsList;
 
-    @NeverNull
-    public static YTPackageInfoBean createPackageInfo(@MayBeNull GoodsTable table) {
+    @NonNull
+    public static YTPackageInfoBean createPackageInfo(@Nullable GoodsTable table) {
         YTPackageInfoBean yTPackageInfoBean = new YTPackageInfoBean();
         if (table == null) {
             return yTPackageInfoBean;
@@ -81,7 +81,7 @@ public final class BaseView {
         return instance;
     }
 
-    @MayBeNull
+    @Nullable
     public final YTPackageInfoBean addPackage(GoodsTable table, int goodsNum, boolean notify) {
         if (table == null) {
             return null;
@@ -160,7 +160,7 @@ public final class BaseView {
         }
     }
 
-    @MayBeNull
+    @Nullable
     public final YTPackageInfoBean findPackage(int id) {
         Iterator<YTPackageInfoBean> it2 = this.goodsList.iterator();
         while (it2.hasNext()) {

@@ -5,6 +5,7 @@ import android.view.View;
 import app.feature.chat.activity.ChatActivity;
 
 import helper.DeepLinkRouter;
+import app.room.api.ClickBinder;
 
 public final class AbstractScaler implements View.OnClickListener {
     public final ChatActivity.ClickBinder holder;

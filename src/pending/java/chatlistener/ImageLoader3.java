@@ -10,6 +10,7 @@ import com.dalrelin.yutang.R;
 import com.hjq.toast.Toaster;
 
 import helper.DeepLinkRouter;
+import app.room.api.ClickBinder;
 
 public final class ImageLoader3 implements View.OnClickListener {
     public final ChatActivity.ClickBinder holder;

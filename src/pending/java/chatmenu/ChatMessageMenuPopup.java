@@ -31,7 +31,7 @@ import callback.ResultCallback;
 
 import app.chat.model.HistoryBeanPosition;
 
-import click.ClickBinder;
+import app.ui.anim2.ViewExtensionsKt;
 
 import app.dialog.ListDialog;
 
@@ -79,9 +79,9 @@ public final class ChatMessageMenuPopup extends PopupWindow implements View.OnCl
         setBackgroundDrawable(new BitmapDrawable());
 
         // 初始化点击事件
-        ClickBinder.setDebouncedClickListener(binding.llWithdraw, this);
-        ClickBinder.setDebouncedClickListener(binding.tvDelete, this);
-        ClickBinder.setDebouncedClickListener(binding.llCopyContent, this);
+        ViewExtensionsKt.setDebouncedClickListener(binding.llWithdraw, this);
+        ViewExtensionsKt.setDebouncedClickListener(binding.tvDelete, this);
+        ViewExtensionsKt.setDebouncedClickListener(binding.llCopyContent, this);
     }
 
     public final void showAtAnchor(FrameLayout anchor) {

@@ -1,5 +1,7 @@
 package common;
 
+import extensions.FragmentHelper;
+
 /**
  * Subclasses supply rank; ready is always false and initView always true.
  */

@@ -3,6 +3,8 @@ package common;
 import android.view.View;
 
 import app.chat.callback3.RectMath;
+import androidx.room.EntityInsertionAdapter;
+import app.notify.placeholder.TimedValue;
 
 public class AnimationTextHelper extends EntityInsertionAdapter implements TimedValue {
 

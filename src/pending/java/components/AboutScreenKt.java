@@ -3,6 +3,7 @@ package components;
 import android.view.MotionEvent;
 import android.view.WindowManager;
 import android.view.animation.ScaleAnimation;
+import utils.ImageLoader3;
 
 public class AboutScreenKt extends ImageLoader3 implements ViewPopulator {
 

@@ -4,6 +4,7 @@ import android.text.SpannableStringBuilder;
 import android.view.ViewGroup;
 import android.text.TextUtils;
 import android.view.animation.TranslateAnimation;
+import app.feature.utils2.PreferenceStore;
 
 public class AbstractRatio extends PreferenceStore implements AbstractScaler {
 

@@ -3,6 +3,8 @@ package components;
 import android.view.MotionEvent;
 import android.view.WindowManager;
 import android.view.animation.TranslateAnimation;
+import app.feature.utils2.PreferenceStore;
+import app.view.CodeSource;
 
 public class AnimationHolder extends PreferenceStore implements CodeSource {
 

@@ -1,5 +1,7 @@
 package components;
 
+import app.samples.ValueListener;
+
 public abstract class BaseTokenSource implements ValueListener {
 
     public abstract long getDelay(double value, int index);

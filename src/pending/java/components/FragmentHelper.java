@@ -3,6 +3,7 @@ package components;
 import android.graphics.Typeface;
 import android.view.View;
 import android.view.WindowManager;
+import model.AbstractLabel;
 
 public class FragmentHelper extends AbstractLabel implements NonNull2 {
 

@@ -1,5 +1,8 @@
 package components;
 
+import app.cache.spi.Expirable;
+import app.feature.utils2.PreferenceStore;
+
 public class OvershootMeasure extends PreferenceStore implements Expirable {
 
     @Override

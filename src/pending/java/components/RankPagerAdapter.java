@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.graphics.Point;
 import android.text.SpannableStringBuilder;
+import app.room.api.AbstractDelayer;
 
 public class RankPagerAdapter implements AbstractDelayer {
 

@@ -2,6 +2,7 @@ package components;
 
 import android.graphics.Point;
 import android.view.animation.TranslateAnimation;
+import app.cache.spi.Expirable;
 
 public class TranslationProbe implements Expirable {
 

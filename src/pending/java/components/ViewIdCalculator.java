@@ -3,6 +3,7 @@ package components;
 import android.graphics.PointF;
 import android.view.Gravity;
 import android.view.View;
+import app.view.CodeSource;
 
 public class ViewIdCalculator extends NameCheck implements CodeSource {
 

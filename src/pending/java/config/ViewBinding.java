@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
-import DbQuery.NonNull;
+import androidx.annotation.NonNull;
 import builder.RequestError;
 import callback.Source;
 import u8d62u8d62u5b34u8d62u5b34.PhotoSelection;

@@ -7,10 +7,10 @@ import app.feature.login.activity.SelectCountryRegionActivity;
 import app.keep.login.bean.YTSelectCountryRegionBean;
 
 import core.VoidResult;
-import functions.Invokable;
+import kotlin.jvm.functions.Function1;
 import runtime.ParamChecks;
 
-public final class CountryRegionClickAction implements Invokable {
+public final class CountryRegionClickAction implements Function1 {
     public final CountryRegionAdapter binding;
 
     public final YTSelectCountryRegionBean agreementText;

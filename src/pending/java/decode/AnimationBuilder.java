@@ -2,7 +2,7 @@ package decode;
 
 import android.graphics.Bitmap;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 import buffer.PoolBuffer;
 import buffer.StreamWrapper;
 import decoderapi.DecodeOptions;
@@ -14,6 +14,7 @@ import app.ui.resources.Resource;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayDeque;
+import androidx.annotation.NonNull;
 
 /**
  * Decodes an InputStream by wrapping it in an AnimationHolder, lending it a pooled PoolBuffer and

@@ -3,7 +3,7 @@ package dorveMex;
 import DependencyResolver.AbstractTouch;
 import DependencyResolver.LazyKt;
 import Keep2.Keep;
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 @Keep
 public final class ApiServiceHolder {

@@ -1,7 +1,7 @@
 package dorveMex;
 
-import DataInfoChecker.KotlinClass;
-import DataInfoChecker.PreferenceStore;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import app.feature.userCenter.dorveMex.DorveMexSettingActivity;
 import app.common.functional.Function0;
 import viewmodel.ViewModelProvider;
@@ -20,7 +20,7 @@ public final class ViewModelResolver
         ViewModelProvider provider = new ViewModelProvider(this.activity.getViewModelStore(),
                 this.activity.getDefaultViewModelProviderFactory(),
                 this.activity.getDefaultViewModelCreationExtras());
-        KotlinClass modelClass = PreferenceStore.duration(DorveMexViewModelKt.class);
+        KClass modelClass = Reflection.getOrCreateKotlinClass(DorveMexViewModelKt.class);
         String qualifiedName = modelClass.getQualifiedName();
         // Local and anonymous classes have no qualified name, so no key can be built for them.
         if (qualifiedName == null) {

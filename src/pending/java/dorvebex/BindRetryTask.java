@@ -2,6 +2,7 @@ package dorvebex;
 
 import tech.renlefen.logger.LogUtils;
 import tech.renlefen.mgp.logger.SudLogger;
+import app.feature.cache.UploadCallback;
 
 /**
  * 服务断开后延迟执行：管理器未销毁时重新绑定 unity 服务。

@@ -36,6 +36,7 @@ import formatting.LogFormatter;
 import app.game.callback.GameTag;
 import proxy.BridgeHolder;
 import proxy.BridgeHolderImpl;
+import app.marker4.Stub;
 
 /**
  * Bridges the host activity to a Unity player that runs in SudUnityService and is reached over

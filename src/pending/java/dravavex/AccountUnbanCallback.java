@@ -28,6 +28,7 @@ import app.common.holder.ApiException;
 import pag.PagTarget;
 import app.room.api.RoomManageContract;
 import roominfo.RoomInfoContract;
+import android.view.View;
 
 /**
  * kind and the runtime type of captured must agree, because each callback casts captured without

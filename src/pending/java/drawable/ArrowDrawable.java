@@ -4,7 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.Path;
 import android.graphics.Rect;
 
-import annotation.NonNullArg;
+import androidx.annotation.NonNull;
 
 /**
  * Filled downward arrow. Its tip touches the bottom centre and its stem reaches the top edge.
@@ -15,7 +15,7 @@ public final class ArrowDrawable extends TintedDrawable {
     public final Path path = new Path();
 
     @Override
-    public final void draw(@NonNullArg Canvas canvas) {
+    public final void draw(@NonNull Canvas canvas) {
         Rect rect = getBounds();
         int width = rect.width();
         int height = rect.height();

@@ -6,7 +6,7 @@ import android.graphics.Path;
 import android.graphics.Rect;
 import android.graphics.drawable.Animatable;
 
-import annotation.NonNullArg;
+import androidx.annotation.NonNull;
 
 /**
  * Twelve-spoke spinner that turns in 30-degree jumps, with spoke opacity rising around the circle.
@@ -30,7 +30,7 @@ public final class SpinnerDrawable extends TintedDrawable implements Animatable,
     }
 
     @Override
-    public final void draw(@NonNullArg Canvas canvas) {
+    public final void draw(@NonNull Canvas canvas) {
         Rect rect = getBounds();
         int width = rect.width();
         int height = rect.height();

@@ -1,6 +1,7 @@
 package effects;
 
 import android.view.Gravity;
+import app.fixtures2.PoolLabel;
 
 public class TickHelper extends PoolLabel {
 

@@ -1,6 +1,21 @@
 package effects;
 
 import java.util.List;
+import app.chat.model.LabelHolder;
+import app.motion.CounterHolder;
+import app.overlay.effects.AlphaLayout;
+import app.overlay.effects.HeaderView;
+import app.overlay.effects.OverlayConfig;
+import app.overlay.effects.PoolAlpha;
+import app.overlay.effects.PoolScreen;
+import app.overlay.effects.ScaleAdapter;
+import app.overlay.effects.SchemeParser;
+import app.overlay.effects.SparseCache;
+import app.overlay.effects.TextScaler;
+import app.overlay.effects.TransitionHelper;
+import callback.Measurable;
+import common.Logger;
+import model.AbstractLabel;
 
 public final class ViewBinding {
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import app.feature.base.recyclerView.EasyRecyclerAndHolderView;
 
-import DbQuery.Nullable;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 

@@ -6,7 +6,7 @@ import app.feature.base.recyclerView.EasyRecyclerAndHolderView;
 
 import app.ui.list.StickyHeadersDecoration;
 
-import DbQuery.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * 分页的数据观察者，数据变化时只检查 holderFactory 不为空

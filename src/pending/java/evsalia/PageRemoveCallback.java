@@ -2,9 +2,9 @@ package evsalia;
 
 import app.feature.base.recyclerView.EasyRecyclerAndHolderView;
 
-import DbQuery.NonNull2;
+import androidx.annotation.NonNull;
 
-import imageloader.ImageLoader2;
+import app.image2.ImageLoader2;
 
 import callback.DatePickerListener;
 
@@ -19,7 +19,7 @@ public final class PageRemoveCallback implements DatePickerListener {
     public final EasyRecyclerAndHolderView view;
 
     @Override
-    public final void onRemove(@NonNull2 ImageLoader2 pageView) {
+    public final void onRemove(@NonNull ImageLoader2 pageView) {
         // Forwards to the wrapped view, passing that view as the first argument as well.
         view.removePage(view, pageView);
     }

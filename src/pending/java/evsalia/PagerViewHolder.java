@@ -2,7 +2,7 @@ package evsalia;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import DbQuery.NonNull2;
+import androidx.annotation.NonNull;
 
 import binding.ViewBinding;
 
@@ -17,7 +17,7 @@ public abstract class PagerViewHolder<T, T2 extends ViewBinding> extends Recycle
      * The binding's root becomes this holder's itemView, so the binding must be non-null and its
      * root must not already be attached to another parent.
      */
-    public PagerViewHolder(@NonNull2 T2 binding) {
+    public PagerViewHolder(@NonNull T2 binding) {
         super(binding.getRoot());
         this.binding = binding;
     }

@@ -7,9 +7,9 @@ import com.dalrelin.yutang.R;
 
 import app.feature.utils.AppChannelUtils;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringSplitter;
 

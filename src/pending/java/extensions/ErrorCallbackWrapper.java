@@ -6,7 +6,7 @@ import app.common.holder.ApiException;
 
 import app.common.functional.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import runtime.Unit;
 

@@ -2,11 +2,11 @@ package extensions;
 
 import app.keep.base.bean.YTBaseBean;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import app.error.ExceptionWrapper;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 描述：扩展函数，将任意 Throwable 转换为 YTBaseBean

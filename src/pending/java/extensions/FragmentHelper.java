@@ -5,7 +5,7 @@ import android.view.View;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ConcurrentHashMap;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import coroutine.CoroutineContext;
 

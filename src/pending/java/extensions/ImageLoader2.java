@@ -4,15 +4,15 @@ import android.widget.ImageView;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import app.annotation3.Nullable;
-import annotations.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import imageloader.ImageLoader3;
+import utils.ImageLoader3;
 
-import imageurl.ImageUrlCache;
+import app.net.host.NavigationHelper;
 import imageurl.ImageUrlResolver;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 描述：使用 ImageUrlResolver 统一计算 url 后再调用 ImageLoader3 加载
@@ -20,7 +20,7 @@ import internal.Intrinsics;
 public final class ImageLoader2 {
     public static final void populateFirst(@NonNull ImageView imageView, @Nullable String path, int size, int defaultRes) {
         Intrinsics.checkNotNullParameter(imageView, "<this>");
-        ConcurrentHashMap map = ImageUrlCache.cache;
+        ConcurrentHashMap map = NavigationHelper.navMap;
         String full = ImageUrlResolver.resolve(size, path);
         // A zero resource id means no placeholder, so the loader's own default image is used
         // instead.

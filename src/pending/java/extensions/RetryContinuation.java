@@ -1,7 +1,7 @@
 package extensions;
 
-import app.annotation3.Nullable;
-import annotations.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import continuation.DebugMetadata;
 import continuation.Measurable;

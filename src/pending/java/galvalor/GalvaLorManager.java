@@ -38,8 +38,8 @@ import app.game.liar.LiarLogger;
 import app.game.liar.GameMessageDispatcher;
 import app.game.liar.GameTimerLog;
 
-import annotation.Nullable;
-import annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import AppStrings.NavigationHelper;
 import AppStrings.RetrofitManager;
@@ -49,7 +49,7 @@ import event.GameRefreshEvent;
 import app.lantaren.callback.UserManager;
 
 import app.feature.utils2.MainHandler2;
-import utils2.Logger;
+import utils.Logger;
 
 import listener.LiarMessageListener;
 import listener.Measurable;

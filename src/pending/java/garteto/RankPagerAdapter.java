@@ -49,6 +49,9 @@ import report.ReportSession;
 import signaling.SignalingConfig;
 
 import urlcheck.PathBuilder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import callback.Measurable;
 
 public final class RankPagerAdapter implements ViewBinding, AudioRoomManager2.PlaybackHook,
         RoomMediaPlayer.MediaStateListener {

@@ -29,8 +29,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import org.greenrobot.eventbus.EventBus;
 
 import event.NoTipEvent;
-import imageurl.ImageUrlBuilder;
-import imageurl.ImageUrlStore;
+import app.net.host.ImageUrlHelper;
+import app.net.host.NavigationHelper;
 import evsalia.PagerViewHolder;
 import refresh.RefreshHost;
 import refreshlistener.DatePickerListener;
@@ -38,6 +38,8 @@ import app.feature.utils2.DateTimeUtils;
 import util.ImageLoader;
 import app.feature.utils2.RoomNoticeHelper;
 import app.feature.utils2.ScreenUtil;
+import app.action2.Animatable2;
+import app.lantaren.dialog.GiftFilterPopup;
 
 public final class GiftHistoryDialog extends BaseBindingDialog2<DialogRoomGiftHistoryYtBinding> implements View.OnClickListener {
 
@@ -261,8 +263,8 @@ public final class GiftHistoryDialog extends BaseBindingDialog2<DialogRoomGiftHi
                 binding.tvHighGiftNameNum.setText(data.goodsName);
                 binding.ivHighGiftPic.setImageResource(R.mipmap.ic_graffiti_notice_yt);
             } else {
-                ConcurrentHashMap urlMap = ImageUrlStore.urlMap;
-                ImageLoader.loadImageWithPlaceholderId(R.mipmap.ic_default_main_yt, binding.ivHighGiftPic, ImageUrlBuilder.buildImageUrl(200, data.goodsPic));
+                ConcurrentHashMap urlMap = NavigationHelper.navMap;
+                ImageLoader.loadImageWithPlaceholderId(R.mipmap.ic_default_main_yt, binding.ivHighGiftPic, ImageUrlHelper.buildImageUrl(200, data.goodsPic));
                 binding.tvHighGiftNameNum.setText(data.goodsName + "x" + data.num);
             }
             // Listeners are set on every bind so they carry this row's record, not one from a

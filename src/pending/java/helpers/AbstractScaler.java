@@ -3,6 +3,7 @@ package helpers;
 import android.text.SpannableStringBuilder;
 
 import app.anim8.AlphaHelper;
+import app.ui.layout.ScaleBase;
 
 public class AbstractScaler extends ScaleBase implements AbstractLabel {
 

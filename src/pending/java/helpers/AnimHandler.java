@@ -6,6 +6,7 @@ import android.view.VelocityTracker;
 import frames.AnimationFrameHelper;
 import geometry.ScaleMath;
 import app.effects.PaintAlphaUtil;
+import org.xml.sax.HandlerBase;
 
 public class AnimHandler extends HandlerBase {
 

@@ -3,6 +3,7 @@ package helpers;
 import android.view.VelocityTracker;
 
 import mathutils.RatioCalculator;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public class AnimationCalculator extends SupportSQLiteStatement implements Logger {
 

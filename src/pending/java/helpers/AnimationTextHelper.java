@@ -3,6 +3,7 @@ package helpers;
 import android.text.TextUtils;
 import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
+import app.lantaren.dialog.AnimationBuilder;
 
 public class AnimationTextHelper extends AnimationBuilder {
 

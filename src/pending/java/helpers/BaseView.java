@@ -4,6 +4,7 @@ import app.anim8.AlphaHelper;
 import app.anim8.BounceHelper;
 import app.anim8.PoolCycleMath;
 import geometry.BoundsCalculator;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public class BaseView extends SupportSQLiteStatement {
 

@@ -5,6 +5,7 @@ import android.graphics.Typeface;
 import android.view.VelocityTracker;
 
 import app.anim8.TypefaceStyler;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public class ConstantSupplier extends SupportSQLiteStatement {
 

@@ -4,6 +4,7 @@ import android.text.SpannableStringBuilder;
 
 import app.anim8.TextNumberAppender;
 import app.format3.TextFormatter;
+import app.fixtures.samples.LoaderBase;
 
 public class ImageLoader3 extends LoaderBase implements AnimatorHost {
 

@@ -1,6 +1,8 @@
 package jaldavel;
 
 import app.feature.chat.activity.ChatSettingActivity;
+import app.room.api.AbstractDelayer;
+import event.UserHolder;
 
 public final class ChatSettingItemSelectListener
         implements app.dialog.ListDialog.OnItemSelectListener {

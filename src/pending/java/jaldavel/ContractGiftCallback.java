@@ -4,7 +4,7 @@ import app.feature.chat.activity.ChatActivity;
 import app.keep.common.bean.YTContractRelationship;
 import app.keep.gift.bean.YTBaseGiftPanelBean;
 
-import DbQuery.NonNull;
+import androidx.annotation.NonNull;
 import app.screen.monitor.GiftContractPanel;
 
 /**

@@ -3,6 +3,8 @@ package jaldavel;
 import app.feature.chat.activity.ChatSettingActivity;
 import app.feature.userCenter.view.swtich.RMSwitch;
 import app.keep.friend.bean.resp.YTFriendInfoBean;
+import app.lantaren.adapter.AbstractNamer;
+import event.UserHolder;
 
 public final class FriendTopSwitchListener
         implements RMSwitch.RMSwitchListener {

@@ -4,6 +4,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import animation2.Keyframe;
+import com.airbnb.lottie.model.animatable.AnimatableValue;
 
 public abstract class BaseKeyframeValue<V, O> implements AnimatableValue<V, O> {
     public final List<Keyframe<V>> keyframes;

@@ -9,6 +9,7 @@ import animation.KeyframeListValue;
 import animation.KeyframeValue;
 import animation.SingleKeyframeValue;
 import animation2.Keyframe;
+import com.airbnb.lottie.model.animatable.AnimatableValue;
 
 public final class SupportSQLiteQuery implements AnimatableValue<PointF, PointF> {
     public final ArrayList keyframes;

@@ -4,6 +4,7 @@ import java.util.HashMap;
 
 import tech.renlefen.mgp.core.ISudListenerNotifyStateChange;
 import tech.renlefen.mgp.logger.SudLogger;
+import app.callback5.SudDorveBex;
 
 /**
  * Delivers one custom command result to the listener registered under ctxId, then drops that

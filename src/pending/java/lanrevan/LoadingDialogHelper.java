@@ -1,9 +1,9 @@
 package lanrevan;
 
-import functions.Invokable;
+import kotlin.jvm.functions.Function1;
 import runtime.ConstantSupplier;
 
-public final class LoadingDialogHelper extends ConstantSupplier implements Invokable {
+public final class LoadingDialogHelper extends ConstantSupplier implements Function1 {
     public static final LoadingDialogHelper binding = new LoadingDialogHelper(1);
 
     @Override

@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import labelfactory.TextFormatter;
 import strings.Joiner;
+import app.grid.BaseFormatter;
 
 public class AbstractTimer extends BaseFormatter implements AvatarFrame {
 	private final int capacity = 71;

@@ -7,6 +7,8 @@ import app.anim8.AccelerateHelper;
 import app.anim8.TypefaceStyler;
 import app.chat.callback3.AnimationRunner;
 import labelfactory.TextFormatter;
+import app.lantaren.adapter.AbstractNamer;
+import app.room.api.RoomEffectContract;
 
 /**
  * The binding override returns a fixed 0.5.

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.Gravity;
 
 import app.anim8.PoolIntents;
+import app.data.BaseView;
 
 public class CustomMoneyDialog implements BaseView {
 	private final String tag = "pol81";

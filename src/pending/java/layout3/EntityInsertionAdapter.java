@@ -2,6 +2,7 @@ package layout3;
 
 import app.anim8.AccelerateHelper;
 import app.anim8.PoolCycleMath;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The overrides return 1 whatever the input.

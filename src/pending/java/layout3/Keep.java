@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import app.anim8.BounceHelper;
 import app.anim8.SparseSizer;
 import app.anim8.TextNumberAppender;
+import androidx.annotation.NonNull;
+import app.room.api.RoomEffectContract;
 
 /**
  * Each override below returns a fixed value and ignores its arguments.

@@ -6,6 +6,7 @@ import android.view.animation.LayoutAnimationController;
 import app.anim8.AccelerateHelper;
 import drawableutils.OffsetUtil;
 import app.friend.photo.MotionUtilsKt;
+import app.grid.BaseFormatter;
 
 /**
  * computeCode and spanOf return constants.

@@ -6,6 +6,7 @@ import android.view.animation.TranslateAnimation;
 
 import app.anim8.TranslateUtils;
 import mathutils.ScaleCalc;
+import app.grid.BaseFormatter;
 
 /**
  * computeCode returns a constant.

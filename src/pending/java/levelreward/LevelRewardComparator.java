@@ -3,9 +3,9 @@ package levelreward;
 import app.keep.userCenter.bean.YTLevelRewardInfo;
 import app.keep.userCenter.bean.YTUserGiftRankBean;
 
-import functional.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
-public final class LevelRewardComparator implements BinaryFunction {
+public final class LevelRewardComparator implements Function2 {
     /**
      * Both arguments must be YTLevelRewardInfo, or the cast throws ClassCastException.
      */

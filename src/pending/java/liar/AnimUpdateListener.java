@@ -2,7 +2,8 @@ package liar;
 
 import android.animation.ValueAnimator;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
+import app.game.liar.PlayerHeadHolder;
 
 /**
  * Scales a player head's root view uniformly while the animator runs.

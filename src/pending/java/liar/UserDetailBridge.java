@@ -13,6 +13,7 @@ import gift.GiftItem;
 import app.common.holder.ApiException;
 import mvp.ViewActions;
 import app.base.contract.Viewable;
+import app.game.liar.PlayerHeadHolder;
 
 /**
  * One adapter for three callbacks. Each callback casts target to a different type, so target must

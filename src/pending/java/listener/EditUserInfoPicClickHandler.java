@@ -16,6 +16,7 @@ import util.ParamChecks;
 import com.dalrelin.yutang.R;
 
 import java.util.ArrayList;
+import app.about.PicDeleteHandler;
 
 /**
  * Called when a profile photo is tapped. It opens a one-item delete menu for that photo's bean.

@@ -28,6 +28,8 @@ import app.sud.SrgbColorConverter;
 
 import event.Event;
 import event.EventBus;
+import androidx.viewbinding.ViewBindings;
+import model.AbstractLabel;
 
 /**
  * Loading stage for the game core: asks the engine whether the core is installed, downloads and

@@ -8,7 +8,7 @@ import app.feature.login.presenter.LoginBindPhonePresenter$2;
 
 import Keep2.Keep;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import DataInfoChecker.ParamChecks;
 

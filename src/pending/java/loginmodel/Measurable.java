@@ -9,7 +9,7 @@ import com.tencent.tauth.UiError;
 import org.json.JSONObject;
 
 import app.common.holder.ApiException;
-import util.JsonUtils;
+import app.feature.utils2.JsonUtils;
 
 public final class Measurable implements IUiListener {
     public final QqUserInfoCallback callback;

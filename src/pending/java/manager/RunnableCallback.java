@@ -1,5 +1,7 @@
 package manager;
 
+import callback.Measurable;
+
 /**
  * Single-method callback that is handed a Measurable result.
  */

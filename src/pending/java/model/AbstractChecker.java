@@ -1,9 +1,9 @@
 package model;
 
-import annotation.FileMetadata;
+import DataInfoChecker.FileMetadata;
 import collect.MomentSettingLiveData;
 import app.common.kotlin.KotlinUnit;
-import functional.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import layout.PackedConstraints;
 import statesnapshot.StateSnapshot;
 import tracing.Tracer;
@@ -29,7 +29,7 @@ public final class AbstractChecker implements AbstractNamer {
         AbstractToggle abstractToggle = this.populateFirst;
         // the value is read with observation paused; the previous snapshot state is restored afterwards
         StateSnapshot current = StateSnapshot.Observation.current();
-        UnaryFunction<Object, KotlinUnit> readObserver;
+        Function1<Object, KotlinUnit> readObserver;
         if (current != null) {
             readObserver = current.readObserver();
         } else {

@@ -2,13 +2,13 @@ package model;
 
 import app.feature.moment.presenter.PostListPresenter$1;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import checks.ParamChecks;
 
 import app.moment.callback.PostListContract;
 
-import keep.Keep;
+import androidx.annotation.Keep;
 
 import app.net.host.NavigationHelper;
 import app.net.host.RetrofitManager;

@@ -5,7 +5,7 @@ import app.feature.userCenter.presenter.RechargeOrderPresenter$1;
 import app.usercenter.callback.RechargeOrderContract;
 import app.net.host.NavigationHelper;
 import app.net.host.RetrofitManager;
-import nullness.NonNullArg;
+import androidx.annotation.NonNull;
 import app.network.mvvm.RequestExecutor;
 
 @Preserved
@@ -16,7 +16,7 @@ public final class AbstractNamer implements RechargeOrderContract.Callback {
      * to the presenter callback.
      */
     @Override
-    public final void loadRechargeOrder(@NonNullArg RechargeOrderPresenter$1 rechargeOrderPresenter$1) {
+    public final void loadRechargeOrder(@NonNull RechargeOrderPresenter$1 rechargeOrderPresenter$1) {
         String realMethodUrl = NavigationHelper.resolveNavUrl("list_user_order");
         RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().getRechargeOrderList(realMethodUrl), rechargeOrderPresenter$1);
     }

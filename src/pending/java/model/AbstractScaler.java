@@ -2,7 +2,7 @@ package model;
 
 import app.feature.userCenter.presenter.FriendPhotoPosterPresenter$1;
 import app.feature.userCenter.presenter.FriendPhotoPosterPresenter$2;
-import app.annotation3.NonNull;
+import androidx.annotation.NonNull;
 import app.usercenter.callback.FriendPhotoPosterContract;
 import meta.ModelMarker;
 

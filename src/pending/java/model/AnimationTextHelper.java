@@ -1,7 +1,7 @@
 package model;
 
 import app.feature.userCenter.presenter.UpdateAutoDecomposePresenter$1;
-import app.annotation3.NonNull;
+import androidx.annotation.NonNull;
 import app.usercenter.callback.AutoDecomposeContract;
 import meta.ModelMarker;
 

@@ -6,8 +6,8 @@ import android.graphics.BitmapFactory;
 import android.os.Environment;
 import android.text.TextUtils;
 
-import annotations.NonNull;
-import app.annotation3.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.application.App;
 import app.feature.moment.presenter.PostSendPresenter$1;
 import app.feature.moment.presenter.PostSendPresenter$2;
@@ -16,7 +16,7 @@ import app.feature.photos.album.entity.Photo;
 import app.keep.bussinessModel.api.bean.YTPostPublishRequestBean;
 import app.keep.moment.bean.YTMentionAtUserBean;
 
-import checks.FileMetadata;
+import DataInfoChecker.FileMetadata;
 import checks.ParamChecks;
 
 import compress.CompressTask;
@@ -32,7 +32,7 @@ import image.ViewBinding2;
 import java.io.File;
 import java.util.ArrayList;
 
-import keep.Keep;
+import androidx.annotation.Keep;
 
 import app.net.host.NavigationHelper;
 import app.net.host.RetrofitManager;
@@ -43,7 +43,7 @@ import retrofit2.Call;
 
 import text.StringConcat;
 
-import util.Logger;
+import utils.Logger;
 import app.feature.utils2.StoragePaths;
 
 @FileMetadata

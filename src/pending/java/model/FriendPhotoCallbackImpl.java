@@ -1,13 +1,13 @@
 package model;
 
-import annotation.Keep;
+import androidx.annotation.Keep;
 import app.feature.userCenter.presenter.FriendPhotoPresenter;
 import app.keep.request.body.YTUploadBody;
 import contract.FriendPhotoContract;
 import app.common.holder.ApiException;
 import app.net.host.NavigationHelper;
 import app.net.host.RetrofitManager;
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 import app.network.mvvm.RequestExecutor;
 import app.feature.utils2.MediaSaver;
 

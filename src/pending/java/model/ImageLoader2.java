@@ -1,12 +1,12 @@
 package model;
 
-import functional.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Ignores the value and returns one fixed string.
  */
-public final class ImageLoader2 implements UnaryFunction {
-    @Override // functional.UnaryFunction
+public final class ImageLoader2 implements Function1 {
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // rejects a null or non-Integer argument
         ((Integer) obj).getClass();

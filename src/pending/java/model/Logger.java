@@ -2,7 +2,7 @@ package model;
 
 import app.feature.userCenter.presenter.MyWalletPresenter$1;
 import app.feature.userCenter.presenter.MyWalletPresenter$2;
-import app.annotation3.NonNull;
+import androidx.annotation.NonNull;
 import app.usercenter.callback.MyWalletContract;
 import meta.ModelMarker;
 

@@ -2,7 +2,7 @@ package model;
 
 import app.moment.callback.EntranceContract;
 
-import keep.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Implements the entrance stub and adds no members of its own.

@@ -2,7 +2,7 @@ package model;
 
 import app.moment.callback.CommentContract;
 
-import keep.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Implements the comment stub and adds no members of its own.

@@ -1,11 +1,11 @@
 package model;
 
-import annotation.Keep;
+import androidx.annotation.Keep;
 import app.feature.userCenter.presenter.UserGiftRankPresenter;
 import app.usercenter.callback.UserGiftRankContract;
 import app.net.host.NavigationHelper;
 import app.net.host.RetrofitManager;
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 import app.network.mvvm.RequestExecutor;
 
 @Keep

@@ -37,7 +37,7 @@ import org.json.JSONObject
 import app.event.report.EventReporter
 import app.feature.utils2.DateTimeUtils
 import util.ImageLoader2
-import util.Logger
+import utils.Logger
 import app.feature.utils2.MediaSaver
 import app.feature.utils2.QrCodeGenerator
 import app.feature.utils2.RoomNoticeHelper

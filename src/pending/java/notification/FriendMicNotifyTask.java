@@ -16,8 +16,8 @@ import java.util.Arrays;
 import java.util.concurrent.ConcurrentHashMap;
 
 import common.ImageLoadUtils;
-import image.ImageUrlBuilder;
-import image.ImageUrlCache;
+import app.net.host.ImageUrlHelper;
+import app.net.host.NavigationHelper;
 import text.SpanUtils;
 
 /**
@@ -104,11 +104,11 @@ public final class FriendMicNotifyTask implements Runnable {
                     OvalImageView picView = (OvalImageView) picParent.findViewById(R.id.iv_pic);
                     if (picView != null) {
                         String headPic = message.headPic;
-                        ConcurrentHashMap map = ImageUrlCache.cache;
+                        ConcurrentHashMap map = NavigationHelper.navMap;
                         // The default oval mipmap is passed along with the picture URL built from
                         // headPic.
                         ImageLoadUtils.loadImage(R.mipmap.ic_pic_default_oval_yt, picView,
-                                ImageUrlBuilder.build(0, headPic));
+                                ImageUrlHelper.buildImageUrl(0, headPic));
                     }
                 }
             } catch (Exception e) {

@@ -3,14 +3,14 @@ package pelbenix;
 import app.feature.theme.room.PelbeNixActivity;
 
 import app.theme.contract.Visitors;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import app.dialog.LoadingDialog2;
 import result.EmptyResult;
 
 /**
  * Applies the decoration whose id is passed in. obj must be a non-null Integer.
  */
-public final class ApplyDecorateFunction implements OneArgFunction {
+public final class ApplyDecorateFunction implements Function1 {
     public final PelbeNixActivity activity;
 
     public ApplyDecorateFunction(PelbeNixActivity pelbeNixActivity) {

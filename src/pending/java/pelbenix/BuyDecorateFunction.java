@@ -6,7 +6,7 @@ import checks.ParamChecks;
 import app.theme.contract.Visitors;
 import app.analytics2.EventPayload;
 import app.event.report.EventReporter;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import app.dialog.LoadingDialog2;
 import result.EmptyResult;
 
@@ -14,7 +14,7 @@ import result.EmptyResult;
  * Handles a confirmed purchase. It shows loading, asks the presenter to buy the decoration, then
  * records the confirm event.
  */
-public final class BuyDecorateFunction implements TwoArgFunction {
+public final class BuyDecorateFunction implements Function2 {
 
     public final PelbeNixActivity activity;
 

@@ -3,12 +3,12 @@ package pelbenix;
 import app.feature.theme.room.PelbeNixActivity;
 
 import decoratelist.DecorateListFunction;
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every invoke builds a new DecorateListFunction bound to the activity. Nothing is cached.
  */
-public final class DecorateListSupplier implements NoArgFunction {
+public final class DecorateListSupplier implements Function0 {
 
     public final PelbeNixActivity activity;
 

@@ -3,7 +3,7 @@ package pelbenix;
 import app.feature.theme.room.PelbeNixActivity;
 
 import app.theme.contract.Visitors;
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import app.dialog.LoadingDialog2;
 import result.EmptyResult;
 
@@ -11,7 +11,7 @@ import result.EmptyResult;
  * Shows loading and asks the presenter for hot info. With a null presenter the dialog still shows
  * and no request is made.
  */
-public final class HotInfoRefreshSupplier implements NoArgFunction {
+public final class HotInfoRefreshSupplier implements Function0 {
 
     public final PelbeNixActivity activity;
 

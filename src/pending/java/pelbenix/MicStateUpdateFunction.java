@@ -5,13 +5,13 @@ import app.keep.theme.bean.YTCustomDialogItemUiBean;
 import app.yt.databinding.ItemMicHolderYtBinding;
 
 import checks.ParamChecks;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import result.EmptyResult;
 
 /**
  * Applies the bean chosen in the style dialog to the owner's mic state view.
  */
-public final class MicStateUpdateFunction implements OneArgFunction {
+public final class MicStateUpdateFunction implements Function1 {
 
     public final PelbeNixCustomerActivity.DecorateActions owner;
 

@@ -10,7 +10,7 @@ import app.yt.databinding.ActivityPelbeNixCustomerYtBinding;
 import com.dalrelin.yutang.R;
 
 import helpers.NinePatchUtils;
-import imageloader.ImageLoader2;
+import app.image2.ImageLoader2;
 
 /**
  * Draws the loaded bitmap as a nine-patch background on the music background preview. A cancelled

@@ -10,7 +10,7 @@ import app.yt.databinding.ActivityPelbeNixCustomerYtBinding;
 import com.dalrelin.yutang.R;
 
 import helpers.NinePatchUtils;
-import imageloader.ImageLoader2;
+import app.image2.ImageLoader2;
 
 /**
  * Does the same as RoomHotPreviewCallback. It draws the bitmap as a nine-patch on the hot preview

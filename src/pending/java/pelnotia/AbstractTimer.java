@@ -16,7 +16,7 @@ import android.widget.TextView;
 import adapterbase.BaseListAdapter;
 import adaptermodule.AdapterModule;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 import app.feature.moment.activity.CommentLongPressMenu;
 import app.feature.moment.view.CommentLongClickListener;
@@ -37,10 +37,10 @@ import com.dalrelin.yutang.R;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import imageload.ImageLoadOptions;
-import imageloader.ImageLoader2;
+import app.image2.ImageLoader2;
 import imagespec.ImageSizeSpec;
-import imageurl.ImageUrlCache;
-import imageurl.ImageUrlUtils;
+import app.net.host.NavigationHelper;
+import app.net.host.ImageUrlHelper;
 
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
@@ -56,6 +56,11 @@ import app.lantaren.callback.UserManager;
 import util.ImageHelper;
 import app.feature.utils2.ScreenUtil;
 import util.TimeUtil;
+import app.moment.adapter.CommentsViewListener;
+import app.moment.adapter.ImageGridAdapter;
+import app.moment.adapter.NineGridClickListener;
+import app.moment.adapter.PostImageClickListener;
+import app.moment.adapter.PostLimitClickListener;
 
 /**
  * Binds one moment post row: the author header, media chosen by item type, then the like list and
@@ -75,7 +80,7 @@ public final class AbstractTimer extends BaseListAdapter implements AdapterModul
     }
 
     @Override
-    public final void convert(@NonNull2 BaseViewHolder holder, Object item) {
+    public final void convert(@NonNull BaseViewHolder holder, Object item) {
         YTMomentPostsListBean momentPostsBean = (YTMomentPostsListBean) item;
         ExpandTextView tvContents = holder.getView(R.id.tvContents);
         ShapeImageView ivUserHeader = holder.getView(R.id.ivUserHeader);
@@ -136,8 +141,8 @@ public final class AbstractTimer extends BaseListAdapter implements AdapterModul
                 }
                 Context context = getContext();
                 String mediaPath = mPostBean.getContentMedias().get(0);
-                ConcurrentHashMap imageUrlCache = ImageUrlCache.cache;
-                String imageUrl = ImageUrlUtils.getImageUrl(0, mediaPath);
+                ConcurrentHashMap imageUrlCache = NavigationHelper.navMap;
+                String imageUrl = ImageUrlHelper.buildImageUrl(0, mediaPath);
                 // The image loads only while the context is still valid.
                 if (ImageHelper.isContextValid(context)) {
                     ImageLoader2.loadStaticImage(context, ratioImageView, imageUrl, R.mipmap.ic_default_send_pic_yt);
@@ -179,8 +184,8 @@ public final class AbstractTimer extends BaseListAdapter implements AdapterModul
         }
 
         String headPath = mPostBean.getUser().getHeadPath();
-        ConcurrentHashMap headUrlCache = ImageUrlCache.cache;
-        ImageHelper.LoadImage(com.dalrelin.yutang.R.mipmap.ic_pic_default_oval_yt, ivUserHeader, ImageUrlUtils.getImageUrl(200, headPath));
+        ConcurrentHashMap headUrlCache = NavigationHelper.navMap;
+        ImageHelper.LoadImage(com.dalrelin.yutang.R.mipmap.ic_pic_default_oval_yt, ivUserHeader, ImageUrlHelper.buildImageUrl(200, headPath));
         if (TextUtils.isEmpty(mPostBean.getContentText())) {
             tvContents.setVisibility(View.GONE);
         } else {

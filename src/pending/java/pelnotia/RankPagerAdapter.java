@@ -7,7 +7,7 @@ import app.feature.moment.view.CommentsView;
 import app.keep.moment.bean.YTMomentCommentBean;
 import app.keep.moment.bean.YTMomentPostsListBean;
 
-import util.Logger;
+import utils.Logger;
 
 /**
  * Long-press handler for a comment line. It opens the owner's comment menu for this post's

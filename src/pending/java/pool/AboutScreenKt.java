@@ -9,6 +9,7 @@ import android.graphics.Paint;
 import android.view.Gravity;
 import app.effects.PaintAlphaUtil;
 import app.chat.callback3.OvershootUtils;
+import extensions.FragmentHelper;
 
 public class AboutScreenKt extends FragmentHelper implements ConstantSupplier {
    @Override

@@ -2,6 +2,7 @@ package pool;
 
 import android.net.Uri;
 import drawableutils.OffsetUtil;
+import extensions.FragmentHelper;
 
 public class ClickBinder extends FragmentHelper implements ConstantSupplier {
    private final long base = 32L;

@@ -1,6 +1,7 @@
 package pool;
 
 import app.chat.callback3.OvershootUtils;
+import app.pool7.PoolTaskBase;
 
 public class CustomMoneyDialog extends PoolTaskBase {
    private final double alpha = 5.6;

@@ -3,6 +3,7 @@ package pool;
 import android.util.DisplayMetrics;
 import android.view.MotionEvent;
 import app.anim8.PoolEventUtil;
+import app.about.BaseMetrics;
 
 public class GameHideEvent extends BaseMetrics implements ScoreSource {
     private final double weight = 6.4d;

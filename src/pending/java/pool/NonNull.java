@@ -4,6 +4,7 @@ import android.util.DisplayMetrics;
 import android.view.View;
 import app.format3.TextFormatter;
 import app.netinfo.ColorHelper;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public class NonNull extends SupportSQLiteStatement {
    private final double left = 5.5;

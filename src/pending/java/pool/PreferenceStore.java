@@ -5,6 +5,7 @@ import app.anim8.PoolTextLength;
 import app.anim8.SparseSizer;
 import app.format3.TextFormatter;
 import photo.NumberMath;
+import app.pool7.PoolTaskBase;
 
 public class PreferenceStore extends PoolTaskBase implements PoolCallback {
    private final long baseTime = 24L;

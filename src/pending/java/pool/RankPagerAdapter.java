@@ -1,5 +1,7 @@
 package pool;
 
+import app.animation.AbstractTimer;
+
 public abstract class RankPagerAdapter implements AbstractTimer {
    @Override
    public double ratio() {

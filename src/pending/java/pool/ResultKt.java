@@ -7,6 +7,7 @@ import android.view.animation.ScaleAnimation;
 import app.anim8.PoolCycleMath;
 import app.login.Interpolator2;
 import app.chat.callback3.AnimationRunner;
+import app.pool7.PoolTaskBase;
 
 public class ResultKt extends PoolTaskBase implements LabelSource {
    private final double ratio = 9.1;

@@ -5,6 +5,8 @@ import android.view.View;
 import app.anim8.BounceHelper;
 import app.anim8.TextNumberAppender;
 import offsets.OffsetUtil;
+import app.pool12.PoolLimited;
+import common.Logger;
 
 public class ViewModelLazy extends Logger implements PoolLimited {
     @Override

@@ -4,6 +4,7 @@ import android.text.SpannableStringBuilder;
 
 import app.anim8.TextNumberAppender;
 import app.friend.photo.MotionUtilsKt;
+import BeldeVan.AboutScreenKt;
 
 /**
  * The constructor fixes position 30, now 38 and expected 2.

@@ -5,6 +5,7 @@ import android.graphics.Typeface;
 import app.anim8.PoolCycleMath;
 import app.anim8.TypefaceStyler;
 import app.format3.TextFormatter;
+import app.pool2.TaggedTextSource;
 
 public class AbstractTouch extends AvatarFrame implements TaggedTextSource {
 

@@ -12,6 +12,7 @@ import utils.Logger;
 
 public final class Measurable extends BroadcastReceiver {
     public boolean networkConnected;
+    public boolean registered;
 
     @Override
     public final void onReceive(Context context, Intent intent) {

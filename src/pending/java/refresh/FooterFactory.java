@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.feature.common.views.refresh.AppRefreshFooter;
 
-import DbQuery.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Builds a refresh footer for the given context; never returns null.

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.feature.common.views.refresh.AppRefreshHeader;
 
-import DbQuery.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Builds a refresh header for the given context; never returns null.

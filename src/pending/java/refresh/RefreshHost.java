@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import DbQuery.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Gives components the host state and layout, and switches refreshing on or off.

@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import DbQuery.ColorInt;
+import androidx.annotation.ColorInt;
 import DbQuery.Documented2;
-import DbQuery.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * A view placed in the refresh layout. The host calls these hooks as its size, drag offset and

@@ -3,7 +3,7 @@ package refresh;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.internal.InternalAbstract;
 
-import DbQuery.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Lets components set the refresh state, reach the layout and drive its offset animations.

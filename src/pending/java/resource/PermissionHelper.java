@@ -8,7 +8,7 @@ import android.util.Log;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.application.App;
 import app.feature.utils.AppChannelUtils;
@@ -22,7 +22,7 @@ import app.device2.DeviceProfiles;
 import app.dialog.CommonConfirmDialog;
 import app.lifecycle2.ActivityLifecycleTracker;
 import app.permission.dialog.PermissionDescDialog;
-import util.Logger;
+import utils.Logger;
 import app.feature.utils2.MmkvStoreKt;
 
 import java.util.ArrayList;

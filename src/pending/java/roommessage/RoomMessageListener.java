@@ -69,9 +69,9 @@ import app.tallafen.TallaFenManager;
 
 import store.RoomStoreCache;
 
-import util.JsonUtils;
+import app.feature.utils2.JsonUtils;
 import app.feature.utils2.SoundPlayer;
-import util.Logger;
+import utils.Logger;
 import app.feature.utils2.RoomNoticeHelper;
 
 import app.feature.cache.TimestampCache;
@@ -84,7 +84,7 @@ import app.lifecycle2.ActivityLifecycleTracker;
 
 import unity.service.tasks.DispatchTask;
 
-import app.lantaren.host.HostListStore;
+import app.lantaren.host.RoomHostManager;
 
 // 语聊房消息监听器
 public final class RoomMessageListener implements BaseListener {
@@ -328,10 +328,10 @@ public final class RoomMessageListener implements BaseListener {
                         }
                     }
                 }
-                ArrayList<YTRoomHost> hostList = HostListStore.hostList;
+                ArrayList<YTRoomHost> hostList = RoomHostManager.hostList;
                 // The host list refresh runs for every 110007 message, even when parsing returned
                 // null or neither branch applied.
-                HostListStore.refresh(AudioRoomManager.getInstance().roomInfo);
+                RoomHostManager.requestHostList(AudioRoomManager.getInstance().roomInfo);
                 break;
             case 24:
                 RCLuckBagMessage luckBagMessage = new RCLuckBagMessage(roomMessage.jsonStr);

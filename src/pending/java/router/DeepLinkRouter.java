@@ -61,6 +61,8 @@ import roomstate.RoomSwitchState;
 import tracking.RoomTypeConfig;
 
 import app.lantaren.callback.UserManager;
+import app.about.BaseMetrics;
+import app.feature.lantaren.manager.JoinRoomCallback;
 
 public final class DeepLinkRouter {
 

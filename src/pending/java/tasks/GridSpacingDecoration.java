@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.annotation3.NonNull;
+import androidx.annotation.NonNull;
 
 import DataInfoChecker.ParamChecks;
 

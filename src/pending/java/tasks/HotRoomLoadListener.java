@@ -5,7 +5,7 @@ import app.feature.main.view.RoomListView;
 import refresh.RefreshHost;
 import app.refresh.listener.HotRoomRefreshCallback;
 
-import DbQuery.NonNull;
+import androidx.annotation.NonNull;
 
 public final class HotRoomLoadListener implements HotRoomRefreshCallback {
     public final RoomListView roomListView;

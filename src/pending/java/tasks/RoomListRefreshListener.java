@@ -5,7 +5,7 @@ import app.feature.main.view.RoomListView;
 import refresh.RefreshHost;
 import app.refresh.listener.DatePickerListener;
 
-import DbQuery.NonNull;
+import androidx.annotation.NonNull;
 
 public final class RoomListRefreshListener implements DatePickerListener {
     public final RoomListView roomListView;

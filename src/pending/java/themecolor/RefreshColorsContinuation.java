@@ -13,17 +13,17 @@ import stdlib.Unit;
 
 import app.tallafen.ThemeManager;
 
-import internal.DebugMetadata;
-import internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import util.JsonUtils;
-import util.Logger;
+import app.feature.utils2.JsonUtils;
+import utils.Logger;
 
-import jvm.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import tallafen.TallaFenRepository;
 

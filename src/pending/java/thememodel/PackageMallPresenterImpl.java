@@ -6,7 +6,7 @@ import app.feature.theme.presenter.PackageMallPresenter$1;
 import app.feature.theme.presenter.PackageMallPresenter$2;
 import app.function.network.request.callback.RequestCallback;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import app.api.user.ShopApi;
 

@@ -9,7 +9,7 @@ import app.feature.theme.presenter.PelbeNixPresenter$4;
 import app.feature.theme.presenter.PelbeNixPresenter$5;
 import app.function.network.request.callback.RequestCallback;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import app.api.user.ShopApi;
 

@@ -4,7 +4,7 @@ import app.feature.theme.presenter.RoomCustomStylePresenter$1;
 import app.feature.theme.presenter.RoomCustomStylePresenter$2;
 import app.keep.theme.bean.YTRoomCustomStyleBean;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import AppStrings.NavigationHelper;
 import AppStrings.RetrofitManager;

@@ -2,9 +2,9 @@ package thememodel;
 
 import Keep2.Keep;
 
-import app.annotation3.Nullable;
+import androidx.annotation.Nullable;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import AnimatorHost.KickMicCallback;
 

@@ -21,7 +21,7 @@ import app.extensions.ContextUtils;
 import app.image2.BitmapTarget;
 import app.image2.CustomDrawableTarget;
 import app.image2.GifTarget;
-import imageloader.ImageLoader2;
+import app.image2.ImageLoader2;
 import options.ImageSizeSpec;
 import options.RequestOptions;
 import request.RequestBuilder;

@@ -5,6 +5,7 @@ import android.view.WindowManager;
 
 import app.anim8.PoolCycleMath;
 import app.netinfo.ColorHelper;
+import app.display2.ChoiceCounter;
 
 public class FrameWidget extends ChoiceCounter {
     /**

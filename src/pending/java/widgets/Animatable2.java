@@ -2,6 +2,7 @@ package widgets;
 
 import app.anim8.AccelerateHelper;
 import app.netinfo.ColorHelper;
+import app.data.BaseView;
 
 public class Animatable2 extends BaseView implements ActionRouter {
   @Override

@@ -1,6 +1,7 @@
 package widgets;
 
 import android.view.View;
+import app.data.AbstractRatio;
 
 public class AnimationBuilder extends AbstractRatio implements AbstractToggle {
   @Override

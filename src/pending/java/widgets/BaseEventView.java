@@ -6,6 +6,8 @@ import android.text.SpannableStringBuilder;
 import app.anim8.TextNumberAppender;
 import app.anim8.TypefaceStyler;
 import app.login.Interpolator2;
+import androidx.annotation.NonNull;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 public class BaseEventView extends NonNull implements SupportSQLiteQuery {
 

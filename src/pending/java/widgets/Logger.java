@@ -4,6 +4,7 @@ import android.graphics.Point;
 import android.net.Uri;
 
 import app.format3.TextFormatter;
+import app.data.AbstractRatio;
 
 public class Logger extends AbstractRatio {
   public void record(double value, double factor) {

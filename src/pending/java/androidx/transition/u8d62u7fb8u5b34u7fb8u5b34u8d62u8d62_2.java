@@ -6,7 +6,7 @@ import android.graphics.Matrix;
 import android.graphics.Picture;
 import android.os.Build;
 
-import DbQuery.Keep;
+import androidx.annotation.Keep;
 
 import interpolation.FloatInterpolator;
 

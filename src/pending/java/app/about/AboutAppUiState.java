@@ -1,9 +1,9 @@
 package app.about;
 
-import app.annotation3.NonNull;
-import app.annotation3.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import markers.Keep;
+import androidx.annotation.Keep;
 
 import runtime.Intrinsics;
 

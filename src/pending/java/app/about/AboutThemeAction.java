@@ -5,7 +5,7 @@ import app.feature.theme.ThemeActivity;
 import app.feature.userCenter.activity.AboutAppActivity;
 import collect.MutableValueHolder;
 import collect.ValueHolder;
-import functional.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import lang.UnitResult;
 import app.event.report.EventReporter;
 import app.feature.utils2.MmkvStoreKt;
@@ -14,7 +14,7 @@ import app.feature.utils2.RoomNavigator;
 /**
  * Opens ThemeActivity from the about screen after updating state and recording an event.
  */
-public final class AboutThemeAction implements NoArgFunction {
+public final class AboutThemeAction implements Function0 {
 
     public final AboutAppActivity activity;
 

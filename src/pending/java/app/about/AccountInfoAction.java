@@ -6,6 +6,7 @@ import app.feature.userCenter.activity.SettingActivity;
 import checks.ParamChecks;
 
 import app.common.kotlin.KotlinUnit;
+import app.room.api.UserCardContract;
 
 public final class AccountInfoAction implements Function0 {
   public final SettingActivity activity;

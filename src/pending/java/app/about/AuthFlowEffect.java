@@ -7,6 +7,7 @@ import app.common.functional.Function0;
 import app.common.functional.Function1;
 import app.common.functional.Function2;
 import app.common.kotlin.KotlinUnit;
+import app.data.BaseView;
 
 /**
  * Composable lambda that renders BlackListScreen with the flow and the captured callbacks.

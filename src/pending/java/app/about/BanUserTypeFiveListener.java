@@ -5,6 +5,7 @@ import app.feature.userCenter.activity.UserDetailActivity;
 import app.feature.utils.AppChannelUtils;
 import app.keep.userCenter.bean.YTUserDetailBean;
 import app.usercenter.callback.BanContract;
+import app.friend.callback.Presenter;
 
 /**
  * Bans the user in bean with type 5, and passes the callback's j and str to banSingle unchanged.

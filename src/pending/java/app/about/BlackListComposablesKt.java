@@ -52,8 +52,8 @@ import app.keep.userCenter.bean.YTBlackListBean;
 
 import com.dalrelin.yutang.R;
 
-import image.ImageUrlCache;
-import image.ImageUrls;
+import app.net.host.NavigationHelper;
+import app.net.host.ImageUrlHelper;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -151,8 +151,8 @@ public final class BlackListComposablesKt {
             // The avatar URL is resolved from headPic before the request; the 56-size image is the
             // second click target.
             String headPic = item.headPic;
-            ConcurrentHashMap map = ImageUrlCache.CACHE;
-            String s = ImageUrls.resolve(0, headPic);
+            ConcurrentHashMap map = NavigationHelper.navMap;
+            String s = ImageUrlHelper.buildImageUrl(0, headPic);
             Modifier.Companion companion = Modifier.Companion;
             NetworkImageKt.NetworkImage(s,
                     ClickableKt.嬴贏羸(15, onAvatarClick, SizeKt.赢贏赢(companion, 56), false),

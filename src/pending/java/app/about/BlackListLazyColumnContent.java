@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import u8d0fu7fb8u8d62.u5b34u8d62u8d0fu7fb8u8d0fu7fb8_2;
 import app.media.model.u5b34u8d0fu8d62u8d62u8d0f_2;
+import app.feature.cache.BaseRenderer;
 
 /**
  * Builds the LazyColumn body for the black list, with one entry per item and an extra call while

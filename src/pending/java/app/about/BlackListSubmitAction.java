@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import app.room.api.UserCardContract;
 
 public final class BlackListSubmitAction implements Function0 {
     public final BlackListUserActivity activity;

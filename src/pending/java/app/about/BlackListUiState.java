@@ -1,7 +1,7 @@
 package app.about;
 
-import app.annotation3.NonNull;
-import app.annotation3.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.keep.userCenter.bean.YTBlackListBean;
 
 import checks.ParamChecks;
@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Set;
 
 import ui.Keep;
+import app.lantaren.adapter.AbstractNamer;
 
 @Keep
 public final class BlackListUiState {

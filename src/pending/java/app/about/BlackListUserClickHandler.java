@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import app.feature.userCenter.activity.BlackListUserActivity;
 import app.common.kotlin.KotlinUnit;
-import functional.Function2;
+import kotlin.jvm.functions.Function2;
 import helper.PageIndexHelper;
 
 /**

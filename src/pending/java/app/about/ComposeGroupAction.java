@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import compose.ComposeUtils;
 import app.common.functional.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.common.kotlin.KotlinUnit;
 
 /**

@@ -5,6 +5,7 @@ import app.collect.CollectHelper;
 import app.common.functional.Invoker0;
 import app.common.functional.Invoker2;
 import app.common.kotlin.EmptyResult;
+import app.action2.ViewFlagBinder;
 
 /**
  * Runs showComeinFalse again with the same state and ten actions, each time it is invoked with a

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import app.common.kotlin.KotlinUnit;
 import compose.ChangedBitsHelper;
-import functional.Function2;
+import kotlin.jvm.functions.Function2;
 import state.ScreenState;
 
 /** Recompose lambda that renders the content again with the captured arguments. */

@@ -3,7 +3,7 @@ package app.about;
 import app.feature.userCenter.activity.AboutAppActivity;
 import app.feature.utils.AppChannelUtils;
 import com.dalrelin.yutang.R;
-import functional.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import lang.UnitResult;
 
 import com.hjq.toast.Toaster;
@@ -12,7 +12,7 @@ import com.hjq.toast.Toaster;
  * Copies the gongzhonghao_name_yt text first, so the copy_success_yt toast shows only after the
  * clipboard call returns.
  */
-public final class CopyOfficialAccountAction implements NoArgFunction {
+public final class CopyOfficialAccountAction implements Function0 {
     @Override
     public final Object invoke() {
         int i = AboutAppActivity.defaultCode;

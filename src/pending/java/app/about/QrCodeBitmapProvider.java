@@ -3,14 +3,14 @@ package app.about;
 import app.feature.userCenter.activity.QRCodeSaveActivity;
 import app.ui.base.YTBaseActivity;
 import app.yt.databinding.ActivityQrCodeSaveYtBinding;
-import functional.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import app.feature.utils2.MediaSaver;
 
 /**
  * Saves the crop container's current drawing to the gallery under the name my_qr_code and returns
  * the saver's result.
  */
-public final class QrCodeBitmapProvider implements NoArgFunction {
+public final class QrCodeBitmapProvider implements Function0 {
     public final QRCodeSaveActivity activity;
     public QrCodeBitmapProvider(QRCodeSaveActivity activity) {
         this.activity = activity;

@@ -13,6 +13,7 @@ import com.hjq.toast.Toaster;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import app.room.api.UserCardContract;
 
 /**
  * Submits a report only when picList is non-empty and at least one picture has uploadStatus 100.

@@ -5,6 +5,7 @@ import app.feature.userCenter.activity.SettingActivity;
 import checks.ParamChecks;
 import app.usercenter.callback.ClearCacheContract;
 import app.dialog.CommonConfirmDialog;
+import app.feature.userCenter.presenter.ClearCachePresenter;
 
 public final class SettingClearCacheAction implements CommonConfirmDialog.OnConfirmListener {
     public final SettingActivity activity;

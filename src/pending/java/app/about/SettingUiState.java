@@ -4,7 +4,7 @@ import unbind.third.handler.HashUtilsKt;
 import app.marker.StateModel;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
-import app.annotation3.Nullable;
+import androidx.annotation.Nullable;
 
 // SettingUiState 数据类
 @StateModel

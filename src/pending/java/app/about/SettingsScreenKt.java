@@ -68,6 +68,7 @@ import ui.UiModifier;
 import unit.TextUnits;
 
 import widget.TitleBars;
+import app.action2.ViewTextBinder;
 
 /**
  * Settings screen built from restartable composables that pack each argument's change state into

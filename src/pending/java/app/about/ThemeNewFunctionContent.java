@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import builder.PageBuilder;
 import com.dalrelin.yutang.R;
 import draw.PageStateFactory;
-import functional.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import grid.Colors;
 import lang.UnitResult;
 import layout.ComponentFactory;
@@ -16,12 +16,13 @@ import res.StringResolver;
 import shape.Shapes;
 import text.TextRenderer;
 import unit.Sizes;
+import app.action2.ViewFlagBinder;
 
 /**
  * Draws either the text from theme_new_function_yt alone, or an optional dot followed by the
  * state.标签 label.
  */
-public final class ThemeNewFunctionContent implements TwoArgFunction {
+public final class ThemeNewFunctionContent implements Function2 {
 
     public final ViewFlagBinder state;
 

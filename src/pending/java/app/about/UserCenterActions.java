@@ -1,6 +1,6 @@
 package app.about;
 
-import app.annotation3.NonNull;
+import androidx.annotation.NonNull;
 
 import ui.Action;
 

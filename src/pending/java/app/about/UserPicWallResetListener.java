@@ -4,6 +4,7 @@ import app.dialog.CommonConfirmDialog;
 import app.dialog.LoadingDialog2;
 import app.feature.userCenter.activity.UserDetailActivity;
 import app.keep.userCenter.bean.YTUserDetailBean;
+import app.room.api.UserCardContract;
 
 public final class UserPicWallResetListener
     implements CommonConfirmDialog.OnConfirmListener {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import builder.PageBuilder;
 import com.dalrelin.yutang.R;
 import draw.PageStateFactory;
-import functional.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import grid.Colors;
 import lang.UnitResult;
 import layout.ComponentFactory;
@@ -13,11 +13,12 @@ import layout.Spacing;
 import layout.TouchStyle;
 import res.ColorResolver;
 import shape.Shapes;
+import app.action2.ViewFlagBinder;
 
 /**
  * Draws the dot only while state.显示红点 is set and draws nothing otherwise.
  */
-public final class WaitProcessContent implements TwoArgFunction {
+public final class WaitProcessContent implements Function2 {
 
     public final ViewFlagBinder state;
 

@@ -11,6 +11,7 @@ import app.feature.utils.AppChannelUtils;
 import com.dalrelin.yutang.R;
 
 import java.util.ArrayList;
+import app.windowinsets.AnimationFrameHelper;
 
 public final class WalletPayClickListener implements View.OnClickListener {
     public final MyWalletActivity activity;

@@ -10,9 +10,9 @@ import com.dalrelin.yutang.R;
 import app.common.kotlin.KotlinUnit;
 import common.PreferenceStore;
 
-import functional.Callback;
+import kotlin.jvm.functions.Function1;
 
-public final class AccountCountUpdater implements Callback {
+public final class AccountCountUpdater implements Function1 {
     public final AddAccountActivity activity;
 
     public AccountCountUpdater(AddAccountActivity activity) {

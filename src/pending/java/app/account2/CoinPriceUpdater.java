@@ -13,13 +13,13 @@ import common.PreferenceStore;
 
 import app.dialog.LoadingDialog2;
 
-import functional.Callback;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
 import sort.FirstItemPicker;
 
-public final class CoinPriceUpdater implements Callback {
+public final class CoinPriceUpdater implements Function1 {
     public final AddAccountActivity activity;
 
     public CoinPriceUpdater(AddAccountActivity activity) {

@@ -21,7 +21,7 @@ import app.common.kotlin.KotlinUnit;
 
 import app.dialog.LoadingDialog2;
 
-import functional.Callback;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Collection;
 import java.util.List;
@@ -30,7 +30,7 @@ import listutil.AccountListFilter;
 
 import sort.ListSorter;
 
-public final class ListLoadedHandler implements Callback {
+public final class ListLoadedHandler implements Function1 {
     public final AddAccountActivity activity;
 
     public ListLoadedHandler(AddAccountActivity activity) {

@@ -7,11 +7,11 @@ import app.common.kotlin.KotlinUnit;
 
 import app.dialog.LoadingDialog2;
 
-import functional.Callback;
+import kotlin.jvm.functions.Function1;
 
 import app.common.holder.ApiException;
 
-public final class RefreshHandler implements Callback {
+public final class RefreshHandler implements Function1 {
     public final AddAccountActivity activity;
 
     public RefreshHandler(AddAccountActivity activity) {

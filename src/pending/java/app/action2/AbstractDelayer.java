@@ -5,6 +5,7 @@ import contract3.OnlineCpView;
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 import pay.PayStateContract;
+import android.view.View;
 
 /**
  * Carries no payload; binding alone picks the call. 0 shows ban state 0, 1 shows pay state,

@@ -2,7 +2,8 @@ package app.action2;
 
 import androidx.activity.result.ActivityResult;
 
-import app.base.contract.BaseContract;
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
 import app.common.log.ClickLogFormat;
 import app.common.util.DataInfoChecker;
 import app.feature.userCenter.activity.AccountBindInfoActivity;
@@ -13,7 +14,7 @@ import app.usercenter.callback.StarRankDetailContract;
  * One instance serves either interface. target must be the activity when used for onResult and a
  * YTStarRankDetailBean when used for accept, or the cast throws.
  */
-public final class AccountBindCallback implements BaseContract.WeakViewList.ViewCallback,
+public final class AccountBindCallback implements WeakViewList.ViewCallback,
         ClickLogFormat.ViewBinding {
 
     // Captured object: the activity for onResult, the bean for accept
@@ -38,7 +39,7 @@ public final class AccountBindCallback implements BaseContract.WeakViewList.View
     }
 
     @Override
-    public void accept(BaseContract.Viewable viewable) {
+    public void accept(Viewable viewable) {
         YTStarRankDetailBean it = (YTStarRankDetailBean) this.target;
         StarRankDetailContract.StarRankDetailView view
                 = (StarRankDetailContract.StarRankDetailView) viewable;

@@ -1,6 +1,7 @@
 package app.action2;
 
-import app.base.contract.BaseContract;
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
 import app.feature.utils2.DataInfoChecker;
 import app.room.api.RoomContracts;
 import app.usercenter.callback.UserCardContract;
@@ -8,7 +9,7 @@ import app.usercenter.callback.UserCardContract;
 /**
  * 动态回调：用户卡片多 View 中需要带参数的接口（`showSkyLuckList` / `onColdGiftLoaded`）
  */
-public final class Animatable2 implements BaseContract.WeakViewList.ViewCallback {
+public final class Animatable2 implements WeakViewList.ViewCallback {
     public final int binding;
     public final java.util.List agreementText;
 
@@ -22,7 +23,7 @@ public final class Animatable2 implements BaseContract.WeakViewList.ViewCallback
     }
 
     @Override
-    public final void accept(BaseContract.Viewable viewable) {
+    public final void accept(Viewable viewable) {
         switch (binding) {
             case 0:
                 UserCardContract.ColdGiftContract.ColdGiftView coldView =

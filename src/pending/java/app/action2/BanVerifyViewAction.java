@@ -1,11 +1,11 @@
 package app.action2;
 
-import app.base.contract.BaseContract;
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
 import app.keep.bussinessModel.api.bean.YTSingleBanVerifyBean;
 import app.usercenter.callback.UserCardContract;
-import checker.DataInfoChecker;
 
-public final class BanVerifyViewAction implements BaseContract.WeakViewList.ViewCallback {
+public final class BanVerifyViewAction implements WeakViewList.ViewCallback {
     public final YTSingleBanVerifyBean verifyBean;
 
     public BanVerifyViewAction(YTSingleBanVerifyBean bean) {
@@ -13,7 +13,7 @@ public final class BanVerifyViewAction implements BaseContract.WeakViewList.View
     }
 
     @Override
-    public final void accept(BaseContract.Viewable view) {
+    public final void accept(Viewable view) {
         UserCardContract.MyWalletContract.View v = (UserCardContract.MyWalletContract.View) view;
         // A null view passes the cast and reaches checkParam; a view of the wrong type fails
         // earlier, at the cast.

@@ -1,7 +1,8 @@
 package app.action2;
 
-import app.base.contract.BaseContract;
-import app.common.holder.ApiResponse;
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
+import app.common.holder.ApiException;
 import app.moment.callback.EntranceView;
 import app.room.api.InvitationView;
 import app.usercenter.callback.CurrentBalanceView;
@@ -13,7 +14,7 @@ import java.util.List;
  *  - 1：踢人失败 kickRoomUserFailed
  *  - 其余：显示入口列表 showEntrances
  */
-public final class DensityUtils implements BaseContract.WeakViewList.ViewCallback {
+public final class DensityUtils implements WeakViewList.ViewCallback {
     public final int binding;
     public final Object agreementText;
 
@@ -27,18 +28,18 @@ public final class DensityUtils implements BaseContract.WeakViewList.ViewCallbac
     }
 
     @Override
-    public final void accept(BaseContract.Viewable viewable) {
+    public final void accept(Viewable viewable) {
         switch (binding) {
             case 0:
                 // refreshBalance takes no argument, yet obj must still be an ApiException here or
                 // the cast fails.
-                ApiResponse.ApiException balanceExc = (ApiResponse.ApiException) agreementText;
+                ApiException balanceExc = (ApiException) agreementText;
                 CurrentBalanceView balanceView = (CurrentBalanceView) viewable;
                 int code = balanceExc.code;
                 balanceView.refreshBalance();
                 break;
             case 1:
-                ApiResponse.ApiException inviteExc = (ApiResponse.ApiException) agreementText;
+                ApiException inviteExc = (ApiException) agreementText;
                 ((InvitationView) viewable).kickRoomUserFailed(inviteExc.code);
                 break;
             // Every flag other than 0 or 1, including negative values, lands here.

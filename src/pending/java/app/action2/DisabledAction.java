@@ -1,11 +1,12 @@
 package app.action2;
 
-import app.base.contract.BaseContract;
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
 import app.base.util.Cancellable;
 import app.usercenter.callback.UserCardContract;
 
 public final class DisabledAction
-        implements BaseContract.WeakViewList.ViewCallback, Cancellable {
+        implements WeakViewList.ViewCallback, Cancellable {
 
     /**
      * Always reports not cancelled.
@@ -19,7 +20,7 @@ public final class DisabledAction
      * Sets the same BanView mode 0 as ModeSwitchAction mode 0.
      */
     @Override
-    public void accept(BaseContract.Viewable viewable) {
+    public void accept(Viewable viewable) {
         ((UserCardContract.BanContract.BanView) viewable).setMode(0);
     }
 }

@@ -1,18 +1,19 @@
 package app.action2;
 
-import app.base.contract.BaseContract;
-import app.common.holder.ApiResponse;
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
+import app.common.holder.ApiException;
 import app.usercenter.callback.UserCardContract;
 
-public final class FieldForwardAction implements BaseContract.WeakViewList.ViewCallback {
-    public final ApiResponse.ApiException host;
+public final class FieldForwardAction implements WeakViewList.ViewCallback {
+    public final ApiException host;
 
-    public FieldForwardAction(ApiResponse.ApiException apiException) {
+    public FieldForwardAction(ApiException apiException) {
         host = apiException;
     }
 
     @Override
-    public final void accept(BaseContract.Viewable view) {
+    public final void accept(Viewable view) {
         UserCardContract.FieldCallback.View v = (UserCardContract.FieldCallback.View) view;
         // Only the code reaches the view; a null host throws NullPointerException here, not in the
         // constructor.

@@ -1,11 +1,11 @@
 package app.action2;
 
-import app.base.contract.BaseContract;
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
 import app.usercenter.callback.UserCardContract;
-import checker.DataInfoChecker;
 import java.io.File;
 
-public final class FileViewAction implements BaseContract.WeakViewList.ViewCallback {
+public final class FileViewAction implements WeakViewList.ViewCallback {
     public final File file;
     public final String name;
 
@@ -15,7 +15,7 @@ public final class FileViewAction implements BaseContract.WeakViewList.ViewCallb
     }
 
     @Override
-    public final void accept(BaseContract.Viewable view) {
+    public final void accept(Viewable view) {
         UserCardContract.FileCallback.View v = (UserCardContract.FileCallback.View) view;
         // A null view passes the cast and reaches checkParam; a wrong view type fails earlier, at
         // the cast.

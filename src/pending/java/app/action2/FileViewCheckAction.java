@@ -1,12 +1,12 @@
 package app.action2;
 
-import app.base.contract.BaseContract;
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
 import app.usercenter.callback.UserCardContract;
-import checker.DataInfoChecker;
 
-public final class FileViewCheckAction implements BaseContract.WeakViewList.ViewCallback {
+public final class FileViewCheckAction implements WeakViewList.ViewCallback {
     @Override
-    public final void accept(BaseContract.Viewable view) {
+    public final void accept(Viewable view) {
         // Only the cast and the check run; nothing is sent to the view.
         DataInfoChecker.ParamChecks.checkParam((UserCardContract.FileCallback.View) view, "view");
     }

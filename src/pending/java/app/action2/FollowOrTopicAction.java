@@ -7,6 +7,7 @@ import app.usercenter.callback.MyFollowContract;
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 import app.room.api.RoomTopicContract;
+import android.view.View;
 
 /**
  * Applies source to a view; bindingField chooses both the view contract and the cast applied to

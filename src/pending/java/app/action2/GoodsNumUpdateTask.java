@@ -1,6 +1,7 @@
 package app.action2;
 
-import app.base.contract.BaseContract;
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
 import app.feature.db.table.GoodsTable;
 import app.keep.userCenter.bean.YTGoodsNumInfoBean;
 import app.usercenter.callback.UserDetailContract;
@@ -8,7 +9,7 @@ import app.usercenter.callback.UserDetailContract;
 /**
  * 动态回调：用户详情 View 的 `updateGoodsNum` 接口的实现
  */
-public final class GoodsNumUpdateTask implements BaseContract.WeakViewList.ViewCallback {
+public final class GoodsNumUpdateTask implements WeakViewList.ViewCallback {
     public final GoodsTable binding;
     public final int agreementText;
     public final YTGoodsNumInfoBean isOnMic;
@@ -25,7 +26,7 @@ public final class GoodsNumUpdateTask implements BaseContract.WeakViewList.ViewC
      * order without checks, so nulls reach the view as they are.
      */
     @Override
-    public final void accept(BaseContract.Viewable viewable) {
+    public final void accept(Viewable viewable) {
         ((UserDetailContract.UserDetailView) viewable)
                 .updateGoodsNum(binding, agreementText, isOnMic);
     }

@@ -1,9 +1,10 @@
 package app.action2;
 
-import app.base.contract.BaseContract;
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
 import app.usercenter.callback.UserCardContract;
 
-public final class IntForwardAction implements BaseContract.WeakViewList.ViewCallback {
+public final class IntForwardAction implements WeakViewList.ViewCallback {
     /**
      * Fixed at construction, so every view this action reaches gets the same value.
      */
@@ -14,7 +15,7 @@ public final class IntForwardAction implements BaseContract.WeakViewList.ViewCal
     }
 
     @Override
-    public final void accept(BaseContract.Viewable view) {
+    public final void accept(Viewable view) {
         int value = this.value;
         UserCardContract.Callback.View v = (UserCardContract.Callback.View) view;
         v.setValue(value);

@@ -1,10 +1,11 @@
 package app.action2;
 
-import app.base.contract.BaseContract;
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
 import app.usercenter.callback.UserCardContract;
 
 public final class IntPairAction
-        implements BaseContract.WeakViewList.ViewCallback {
+        implements WeakViewList.ViewCallback {
 
     public final int mode;
     public final int value;
@@ -13,7 +14,7 @@ public final class IntPairAction
      * Passes mode first and value second to isOnMic; swapping them changes the call's meaning.
      */
     @Override
-    public final void accept(BaseContract.Viewable viewable) {
+    public final void accept(Viewable viewable) {
         int i = this.value;
         ((UserCardContract.MicContract.View) viewable).isOnMic(this.mode, i);
     }

@@ -5,6 +5,7 @@ import app.usercenter.callback.BanContract;
 import contract3.HomeFindCPView;
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
+import android.view.View;
 
 /**
  * Sends the ApiException code to a ban view when bindingField is 0, otherwise to the home-find

@@ -2,7 +2,8 @@ package app.action2;
 
 import java.util.List;
 
-import app.base.contract.BaseContract;
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
 import app.common.util.DataInfoChecker;
 import app.common.widget.ViewBinding;
 import app.usercenter.callback.StarDetailContract;
@@ -11,7 +12,7 @@ import app.usercenter.callback.StarDetailContract;
  * The list reference is forwarded as given. Only type 0 checks the view for null; the default
  * branch calls showItems directly.
  */
-public final class ListCallback implements BaseContract.WeakViewList.ViewCallback {
+public final class ListCallback implements WeakViewList.ViewCallback {
 
     // Selects which callback body accept runs
     public final int type;
@@ -25,7 +26,7 @@ public final class ListCallback implements BaseContract.WeakViewList.ViewCallbac
     }
 
     @Override
-    public final void accept(BaseContract.Viewable viewable) {
+    public final void accept(Viewable viewable) {
         switch (this.type) {
             case 0:
                 StarDetailContract.ListCallback view = (StarDetailContract.ListCallback) viewable;

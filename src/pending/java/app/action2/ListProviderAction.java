@@ -1,11 +1,12 @@
 package app.action2;
 
-import app.base.contract.BaseContract;
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
 import app.usercenter.callback.UserCardContract;
 import factory.MapFactory;
 import java.util.ArrayList;
 
-public final class ListProviderAction implements BaseContract.WeakViewList.ViewCallback, MapFactory {
+public final class ListProviderAction implements WeakViewList.ViewCallback, MapFactory {
   /**
    * Each call returns a new empty ArrayList, so no two callers share one list.
    */
@@ -13,7 +14,7 @@ public final class ListProviderAction implements BaseContract.WeakViewList.ViewC
     return new ArrayList();
   }
 
-  @Override public void accept(BaseContract.Viewable view) {
+  @Override public void accept(Viewable view) {
     UserCardContract.Callback.View v = (UserCardContract.Callback.View)view;
     v.refresh();
   }

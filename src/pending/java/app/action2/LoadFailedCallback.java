@@ -1,14 +1,15 @@
 package app.action2;
 
-import app.base.contract.BaseContract;
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
 import app.usercenter.callback.UserCardContract;
 
 /**
  * Signals loadFailed to each view; arg must be a LoadFailedContract view.
  */
-public final class LoadFailedCallback implements BaseContract.WeakViewList.ViewCallback {
+public final class LoadFailedCallback implements WeakViewList.ViewCallback {
     @Override
-    public final void accept(BaseContract.Viewable arg) {
+    public final void accept(Viewable arg) {
         ((UserCardContract.LoadFailedContract.View) arg).loadFailed();
     }
 }

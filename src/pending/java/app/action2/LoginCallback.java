@@ -1,7 +1,8 @@
 package app.action2;
 
-import app.base.contract.BaseContract;
-import app.common.holder.ApiResponse;
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
+import app.common.holder.ApiException;
 import app.feature.login.contract.LoginContract;
 import app.feature.login.presenter.LoginPresenter;
 import app.moment.callback.BridaNo;
@@ -13,7 +14,7 @@ import app.room.api.ContractAcceptContract;
  * ApiException and pass its code to a different view. A mismatched pair fails with
  * ClassCastException.
  */
-public final class LoginCallback implements BaseContract.WeakViewList.ViewCallback {
+public final class LoginCallback implements WeakViewList.ViewCallback {
 
     // Selects which callback body accept runs
     public final int type;
@@ -26,24 +27,24 @@ public final class LoginCallback implements BaseContract.WeakViewList.ViewCallba
     }
 
     @Override
-    public final void accept(BaseContract.Viewable viewable) {
+    public final void accept(Viewable viewable) {
         switch (this.type) {
             case 0: {
-                ApiResponse.ApiException it = (ApiResponse.ApiException) this.target;
+                ApiException it = (ApiException) this.target;
 
                 ((AccountLoginContract.AccountLoginView) viewable)
                         .showLoginError(it.code);
                 return;
             }
             case 1: {
-                ApiResponse.ApiException it = (ApiResponse.ApiException) this.target;
+                ApiException it = (ApiException) this.target;
 
                 ((ContractAcceptContract.ContractAcceptView) viewable)
                         .acceptContractFailed(it.code);
                 return;
             }
             case 2: {
-                ApiResponse.ApiException it = (ApiResponse.ApiException) this.target;
+                ApiException it = (ApiException) this.target;
 
                 ((BridaNo.PostDetailCallback) viewable)
                         .onDetailFailed(it.code);

@@ -1,14 +1,15 @@
 package app.action2;
 
-import app.base.contract.BaseContract;
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
 import app.usercenter.callback.UserCardContract;
 
 /**
  * Calls applyVolume with -10 and true on each payer view.
  */
-public final class MicVolumeCallback implements BaseContract.WeakViewList.ViewCallback {
+public final class MicVolumeCallback implements WeakViewList.ViewCallback {
     @Override
-    public final void accept(BaseContract.Viewable arg) {
+    public final void accept(Viewable arg) {
         ((UserCardContract.GiftBagPayer.View) arg).applyVolume(-10, true);
     }
 }

@@ -1,6 +1,7 @@
 package app.action2;
 
-import app.base.contract.BaseContract;
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
 import app.room.api.RequiredView;
 import app.usercenter.callback.UserCardContract;
 
@@ -9,12 +10,12 @@ import app.usercenter.callback.UserCardContract;
  * or mistyped view.
  */
 public final class ModeSwitchAction
-        implements BaseContract.WeakViewList.ViewCallback {
+        implements WeakViewList.ViewCallback {
 
     public final int mode;
 
     @Override
-    public final void accept(BaseContract.Viewable viewable) {
+    public final void accept(Viewable viewable) {
         switch (this.mode) {
             case 0:
                 ((UserCardContract.BanContract.BanView) viewable).setMode(0);

@@ -1,8 +1,9 @@
 package app.action2;
 
-import app.base.contract.BaseContract;
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
 import app.common.error.ErrorHandler;
-import app.common.holder.ApiResponse;
+import app.common.holder.ApiException;
 import contract3.RoomMatchView;
 import app.keep.moment.bean.YTMomentListBean;
 import app.moment.callback.MomentListHolder;
@@ -12,7 +13,7 @@ import app.usercenter.callback.UserCardContract;
  * Kind picks one of four branches; kinds 0 to 2 need target to be an API exception, any other kind
  * a moment list bean.
  */
-public final class MomentListCallback implements BaseContract.WeakViewList.ViewCallback {
+public final class MomentListCallback implements WeakViewList.ViewCallback {
     public final int kind;
     public final Object target;
 
@@ -22,19 +23,19 @@ public final class MomentListCallback implements BaseContract.WeakViewList.ViewC
     }
 
     @Override
-    public final void accept(BaseContract.Viewable arg) {
+    public final void accept(Viewable arg) {
         switch (this.kind) {
             case 0:
-                ((UserCardContract.BanContract.BanView) arg).showError(((ApiResponse.ApiException)this.target).code);
+                ((UserCardContract.BanContract.BanView) arg).showError(((ApiException)this.target).code);
                 break;
             // Kinds 1 and 2 return instead of break; with nothing after the switch this changes
             // nothing.
             case 1:
-                ((ErrorHandler.Retry.View) arg).onRetry(((ApiResponse.ApiException)this.target).code);
+                ((ErrorHandler.Retry.View) arg).onRetry(((ApiException)this.target).code);
                 return;
             case 2: {
                 // The match view takes no action on the error code
-                ApiResponse.ApiException error = (ApiResponse.ApiException) this.target;
+                ApiException error = (ApiException) this.target;
                 RoomMatchView.Ui view = (RoomMatchView.Ui) arg;
                 int code = error.code;
                 return;

@@ -1,7 +1,8 @@
 package app.action2;
 
-import app.base.contract.BaseContract;
-import app.common.holder.ApiResponse;
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
+import app.common.holder.ApiException;
 import app.feature.db.table.SongTable;
 import app.feature.shop.activity.MyShopPackageActivity;
 import app.feature.shop.fragment.MyShopPackageFragment;
@@ -13,7 +14,7 @@ import app.usercenter.callback.BalanceExchangeContract;
  * For accept, type 0 expects an ApiException and any other type a SongTable. onGoodsSelected
  * ignores type and expects target to be the MyShopPackageActivity.
  */
-public final class MyShopPackageCallback implements BaseContract.WeakViewList.ViewCallback,
+public final class MyShopPackageCallback implements WeakViewList.ViewCallback,
         MyShopPackageFragment.GoodsSelectListener {
 
     // Selects which callback body accept runs
@@ -27,10 +28,10 @@ public final class MyShopPackageCallback implements BaseContract.WeakViewList.Vi
     }
 
     @Override
-    public void accept(BaseContract.Viewable viewable) {
+    public void accept(Viewable viewable) {
         switch (this.type) {
             case 0:
-                ApiResponse.ApiException it = (ApiResponse.ApiException) this.target;
+                ApiException it = (ApiException) this.target;
                 ((BalanceExchangeContract.BalanceExchangeView) viewable)
                         .onExchangeFailed(it.code);
                 return;

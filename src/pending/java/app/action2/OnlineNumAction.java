@@ -1,7 +1,8 @@
 package app.action2;
 
-import app.base.contract.BaseContract;
-import app.common.holder.ApiResponse;
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
+import app.common.holder.ApiException;
 import app.keep.main.bean.YTOnlineNumBean;
 import contract3.OnlineNumView;
 import app.moment.callback.FeedContract;
@@ -12,22 +13,22 @@ import app.usercenter.callback.UserCardContract;
  * YTOnlineNumBean to an online-count view.
  */
 public final class OnlineNumAction
-        implements BaseContract.WeakViewList.ViewCallback {
+        implements WeakViewList.ViewCallback {
 
     public final int mode;
     public final Object payload;
 
     @Override
-    public final void accept(BaseContract.Viewable viewable) {
+    public final void accept(Viewable viewable) {
         // the payload type depends on the mode
         switch (this.mode) {
             // A null payload in modes 0 and 1 throws NullPointerException when code is read.
             case 0:
-                ApiResponse.ApiException apiException = (ApiResponse.ApiException) this.payload;
+                ApiException apiException = (ApiException) this.payload;
                 ((UserCardContract.BanContract.BanView) viewable).showError(apiException.code);
                 return;
             case 1:
-                ApiResponse.ApiException apiException2 = (ApiResponse.ApiException) this.payload;
+                ApiException apiException2 = (ApiException) this.payload;
                 ((FeedContract.FeedView) viewable).showFeedError(apiException2.code);
                 return;
             default:

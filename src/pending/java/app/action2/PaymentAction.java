@@ -1,12 +1,13 @@
 package app.action2;
 
-import app.base.contract.BaseContract;
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
 import app.feature.userCenter.presenter.PaymentPresenter;
 import app.room.api.RoomAttrContract;
 import app.usercenter.callback.UserCardContract;
 
 public final class PaymentAction
-        implements BaseContract.WeakViewList.ViewCallback {
+        implements WeakViewList.ViewCallback {
 
     public final int mode;
 
@@ -15,7 +16,7 @@ public final class PaymentAction
      * update as successful.
      */
     @Override
-    public final void accept(BaseContract.Viewable viewable) {
+    public final void accept(Viewable viewable) {
         // The view type must match the mode, or the cast throws.
         switch (this.mode) {
             case 0:

@@ -5,6 +5,7 @@ import app.usercenter.callback.GiftBagPayer;
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 import app.room.api.RoomAttrContract;
+import android.view.View;
 
 /**
  * kind 0 hands the view to a static PaymentPresenter handler; any other value reports room

@@ -2,9 +2,10 @@ package app.action2;
 
 import androidx.activity.result.ActivityResult;
 
-import app.base.contract.BaseContract;
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
 import app.common.click.ClickLogFormat;
-import app.common.holder.ApiResponse;
+import app.common.holder.ApiException;
 import app.common.log.AppLog;
 import app.feature.login.fragment.BindPhoneInputFragment;
 import app.keep.login.bean.YTSelectCountryRegionBean;
@@ -14,7 +15,7 @@ import app.yt.databinding.FragmentPhoneInputYtBinding;
 /**
  * As a result listener, owner must be the fragment; as a view callback, an API exception.
  */
-public final class PhoneAreaResultCallback implements BaseContract.WeakViewList.ViewCallback, ClickLogFormat.ResultListener {
+public final class PhoneAreaResultCallback implements WeakViewList.ViewCallback, ClickLogFormat.ResultListener {
     public final Object owner;
 
     public PhoneAreaResultCallback(Object owner) {
@@ -43,7 +44,7 @@ public final class PhoneAreaResultCallback implements BaseContract.WeakViewList.
     }
 
     @Override
-    public void accept(BaseContract.Viewable arg) {
-        ((UserCardContract.BanContract.BanView) arg).showError(((ApiResponse.ApiException)this.owner).code);
+    public void accept(Viewable arg) {
+        ((UserCardContract.BanContract.BanView) arg).showError(((ApiException)this.owner).code);
     }
 }

@@ -1,7 +1,8 @@
 package app.action2;
 
-import app.base.contract.BaseContract;
-import app.common.holder.ApiResponse;
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
+import app.common.holder.ApiException;
 import app.common.listener.LoadMoreListener;
 import refresh.RefreshHost;
 import app.common.util.DataInfoChecker;
@@ -13,7 +14,7 @@ import app.usercenter.callback.GiftBagPayer;
  * target is a PostListActivity for loadMore and an ApiException for accept. The accept body
  * matches type 0 of PostListRefreshCallback.
  */
-public final class PostListLoadMoreCallback implements BaseContract.WeakViewList.ViewCallback,
+public final class PostListLoadMoreCallback implements WeakViewList.ViewCallback,
         LoadMoreListener {
 
     // Captured object: the activity for loadMore, the error for accept
@@ -42,8 +43,8 @@ public final class PostListLoadMoreCallback implements BaseContract.WeakViewList
     }
 
     @Override
-    public void accept(BaseContract.Viewable viewable) {
-        ApiResponse.ApiException it = (ApiResponse.ApiException) this.target;
+    public void accept(Viewable viewable) {
+        ApiException it = (ApiException) this.target;
 
         ((GiftBagPayer.GiftBagView) viewable)
                 .onPayFailed(it.code, true);

@@ -1,7 +1,8 @@
 package app.action2;
 
-import app.base.contract.BaseContract;
-import app.common.holder.ApiResponse;
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
+import app.common.holder.ApiException;
 import app.common.listener.DatePickerListener;
 import refresh.RefreshHost;
 import app.common.util.DataInfoChecker;
@@ -14,7 +15,7 @@ import app.usercenter.callback.GiftBagPayer;
  * accept reads target as an ApiException: type 0 goes to the gift bag view and any other type to
  * the confession view. refresh reads target as the PostListActivity.
  */
-public final class PostListRefreshCallback implements BaseContract.WeakViewList.ViewCallback,
+public final class PostListRefreshCallback implements WeakViewList.ViewCallback,
         DatePickerListener {
 
     // Selects which callback body accept runs
@@ -28,10 +29,10 @@ public final class PostListRefreshCallback implements BaseContract.WeakViewList.
     }
 
     @Override
-    public void accept(BaseContract.Viewable viewable) {
+    public void accept(Viewable viewable) {
         switch (this.type) {
             case 0:
-                ApiResponse.ApiException it = (ApiResponse.ApiException) this.target;
+                ApiException it = (ApiException) this.target;
 
                 ((GiftBagPayer.GiftBagView) viewable)
                         .onPayFailed(
@@ -41,7 +42,7 @@ public final class PostListRefreshCallback implements BaseContract.WeakViewList.
                 return;
 
             default:
-                ApiResponse.ApiException it1 = (ApiResponse.ApiException) this.target;
+                ApiException it1 = (ApiException) this.target;
 
                 ((VoiceConfessionContracts.VoiceConfessionView) viewable)
                         .onConfessionCount(it1.code);

@@ -1,15 +1,16 @@
 package app.action2;
 
-import app.base.contract.BaseContract;
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
 import app.feature.utils2.DataInfoChecker;
 import app.usercenter.callback.FriendPhotoPosterView;
 
 /**
  * 动态回调：只对好友动态 View 做非空校验
  */
-public final class PostMessageLoader implements BaseContract.WeakViewList.ViewCallback {
+public final class PostMessageLoader implements WeakViewList.ViewCallback {
     @Override
-    public final void accept(BaseContract.Viewable viewable) {
+    public final void accept(Viewable viewable) {
         FriendPhotoPosterView pview = (FriendPhotoPosterView) viewable;
         // Apart from the cast and this check, no method is called on the view.
         DataInfoChecker.ParamChecks.isOnMic(pview, "view");

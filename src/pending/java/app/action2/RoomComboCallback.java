@@ -1,8 +1,9 @@
 package app.action2;
 
-import app.base.contract.BaseContract;
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
 import app.common.error.ErrorHandler;
-import app.common.holder.ApiResponse;
+import app.common.holder.ApiException;
 import app.feature.lantaren.presenter.RoomComboPresenter;
 import app.room.api.RoomComboContract;
 import app.usercenter.callback.UserCardContract;
@@ -11,7 +12,7 @@ import app.usercenter.callback.UserCardContract;
  * Kind selects one of three view actions; target must have the type that branch casts to, or
  * accept throws ClassCastException.
  */
-public final class RoomComboCallback implements BaseContract.WeakViewList.ViewCallback {
+public final class RoomComboCallback implements WeakViewList.ViewCallback {
     public final int kind;
     public final Object target;
 
@@ -21,13 +22,13 @@ public final class RoomComboCallback implements BaseContract.WeakViewList.ViewCa
     }
 
     @Override
-    public final void accept(BaseContract.Viewable arg) {
+    public final void accept(Viewable arg) {
         switch (this.kind) {
             case 0:
-                ((UserCardContract.BanContract.BanView) arg).showError(((ApiResponse.ApiException)this.target).code);
+                ((UserCardContract.BanContract.BanView) arg).showError(((ApiException)this.target).code);
                 break;
             case 1:
-                ((ErrorHandler.Failure.View) arg).showErrorToast(((ApiResponse.ApiException)this.target).code);
+                ((ErrorHandler.Failure.View) arg).showErrorToast(((ApiException)this.target).code);
                 return;
             default:
                 // Every kind besides 0 and 1 lands here, with target as the presenter.

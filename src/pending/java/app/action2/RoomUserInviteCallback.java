@@ -1,6 +1,7 @@
 package app.action2;
 
-import app.base.contract.BaseContract;
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
 import app.feature.bussinessModel.api.message.room.RCMicInvitationRefuseMessage;
 import app.feature.lantaren.presenter.RoomUserManagerPresenter;
 import app.room.api.RoomApi;
@@ -12,7 +13,7 @@ import java.util.List;
  * Kind 0 treats target as a contract list and shows it; any other kind treats it as a mic
  * invitation refusal.
  */
-public final class RoomUserInviteCallback implements BaseContract.WeakViewList.ViewCallback {
+public final class RoomUserInviteCallback implements WeakViewList.ViewCallback {
     public final int kind;
     public final Object target;
 
@@ -22,7 +23,7 @@ public final class RoomUserInviteCallback implements BaseContract.WeakViewList.V
     }
 
     @Override
-    public final void accept(BaseContract.Viewable arg) {
+    public final void accept(Viewable arg) {
         switch (this.kind) {
             case 0:
                 ((UserCardContract.ContractListContract.ContractView) arg).showContracts((List)this.target);

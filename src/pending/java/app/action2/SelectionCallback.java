@@ -1,25 +1,26 @@
 package app.action2;
 
-import app.base.contract.BaseContract;
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
 import app.chat.message.PrivateChatHost;
-import app.common.holder.ApiResponse;
+import app.common.holder.ApiException;
 import app.usercenter.callback.UserCardContract;
 
 /**
  * Forwards the exception's code; kind 0 shows it as a ban view error, any other kind passes it to
  * onPlayCpAnimation.
  */
-public final class SelectionCallback implements BaseContract.WeakViewList.ViewCallback {
+public final class SelectionCallback implements WeakViewList.ViewCallback {
     public final int kind;
-    public final ApiResponse.ApiException target;
+    public final ApiException target;
 
-    public SelectionCallback(ApiResponse.ApiException target, int kind) {
+    public SelectionCallback(ApiException target, int kind) {
         this.kind = kind;
         this.target = target;
     }
 
     @Override
-    public final void accept(BaseContract.Viewable arg) {
+    public final void accept(Viewable arg) {
         switch (this.kind) {
             case 0:
                 ((UserCardContract.BanContract.BanView) arg).showError(this.target.code);

@@ -1,6 +1,7 @@
 package app.action2;
 
-import app.base.contract.BaseContract;
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
 import app.moment.callback.PostSendContract;
 import app.usercenter.callback.UserCardContract;
 
@@ -8,12 +9,12 @@ import app.usercenter.callback.UserCardContract;
  * Mode 0 clears the cache on a ClearCacheView. Every other mode sends a post on a PostSendView.
  */
 public final class ToggleAction
-        implements BaseContract.WeakViewList.ViewCallback {
+        implements WeakViewList.ViewCallback {
 
     public final int mode;
 
     @Override
-    public final void accept(BaseContract.Viewable viewable) {
+    public final void accept(Viewable viewable) {
         // The view type must match the mode, or the cast throws.
         switch (this.mode) {
             case 0:

@@ -7,6 +7,7 @@ import contract.TopicListContract;
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 import app.room.api.RoomTopicContract;
+import android.view.View;
 
 /**
  * The type of source depends on bindingField: ApiException for 0, TopicPresenter$2 otherwise. A

@@ -1,13 +1,14 @@
 package app.action2;
 
-import app.base.contract.BaseContract;
-import app.common.holder.ApiResponse;
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
+import app.common.holder.ApiException;
 import app.feature.bussinessModel.api.message.room.RCTopicSelectMessage;
 import app.feature.lantaren.presenter.TopicPresenter;
 import app.room.api.RoomTopicContract;
 import app.usercenter.callback.UserCardContract;
 
-public final class TopicSelectAction implements BaseContract.WeakViewList.ViewCallback {
+public final class TopicSelectAction implements WeakViewList.ViewCallback {
   public final int branch;
   public final Object payload;
 
@@ -16,13 +17,13 @@ public final class TopicSelectAction implements BaseContract.WeakViewList.ViewCa
     this.payload = payload;
   }
 
-  @Override public final void accept(BaseContract.Viewable view) {
+  @Override public final void accept(Viewable view) {
     // branch 0 expects a GiftMarkingApi view with an ApiException payload; any other value expects
     // a RoomTopicView with an RCTopicSelectMessage. A mismatch throws ClassCastException.
     switch (branch) {
       case 0: {
         UserCardContract.GiftMarkingApi.View v = (UserCardContract.GiftMarkingApi.View)view;
-        ApiResponse.ApiException apiException = (ApiResponse.ApiException)payload;
+        ApiException apiException = (ApiException)payload;
         v.showError(apiException.code);
         return;
       }

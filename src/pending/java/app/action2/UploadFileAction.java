@@ -1,6 +1,7 @@
 package app.action2;
 
-import app.base.contract.BaseContract;
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
 import app.feature.userCenter.presenter.UploadFilePresenter;
 import app.usercenter.callback.UserCardContract;
 
@@ -9,10 +10,10 @@ import app.usercenter.callback.UserCardContract;
  * view.
  */
 public final class UploadFileAction
-        implements BaseContract.WeakViewList.ViewCallback {
+        implements WeakViewList.ViewCallback {
 
     @Override
-    public final void accept(BaseContract.Viewable viewable) {
+    public final void accept(Viewable viewable) {
         UploadFilePresenter.notifyUploadFailed((UserCardContract.UploadContract.View) viewable);
     }
 }

@@ -1,6 +1,7 @@
 package app.action2;
 
-import app.base.contract.BaseContract;
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
 import app.keep.userCenter.bean.YTUserDetailContractBean;
 import app.usercenter.callback.UserCardContract;
 
@@ -9,12 +10,12 @@ import app.usercenter.callback.UserCardContract;
  * to it are seen.
  */
 public final class UserDetailAction2
-        implements BaseContract.WeakViewList.ViewCallback {
+        implements WeakViewList.ViewCallback {
 
     public final YTUserDetailContractBean userDetail;
 
     @Override
-    public final void accept(BaseContract.Viewable viewable) {
+    public final void accept(Viewable viewable) {
         ((UserCardContract.UserDetailContract.UserDetailView) viewable).showUserDetail(this.userDetail);
     }
 

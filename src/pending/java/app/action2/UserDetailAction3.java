@@ -4,6 +4,7 @@ import app.keep.userCenter.bean.YTUserDetailBean;
 import app.usercenter.callback.UserDetailContract;
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
+import android.view.View;
 
 /**
  * Passes the stored user detail bean to a UserDetailContract view; every call shares one instance.

@@ -1,7 +1,8 @@
 package app.action2;
 
-import app.base.contract.BaseContract;
-import app.common.holder.ApiResponse;
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
+import app.common.holder.ApiException;
 import app.keep.login.bean.YTUser;
 import app.keep.login.view.UserLoginContract;
 import app.room.api.MicsSliceContract;
@@ -13,17 +14,17 @@ import java.io.Serializable;
  * Mode 0 expects an ApiException payload, mode 1 a YTUser, and any other mode a StringBuilder.
  */
 public final class UserResultAction
-        implements BaseContract.WeakViewList.ViewCallback {
+        implements WeakViewList.ViewCallback {
 
     public final int mode;
     public final Serializable payload;
 
     @Override
-    public final void accept(BaseContract.Viewable viewable) {
+    public final void accept(Viewable viewable) {
         // the payload type depends on the mode
         switch (this.mode) {
             case 0:
-                ApiResponse.ApiException apiException = (ApiResponse.ApiException) this.payload;
+                ApiException apiException = (ApiException) this.payload;
                 ((UserCardContract.UserResultContract.View) viewable).onResultCode(apiException.code);
                 return;
             // A null payload passes through here as a null user. Modes 0 and others throw

@@ -1,12 +1,13 @@
 package app.action2;
 
-import app.base.contract.BaseContract;
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
 import app.usercenter.callback.UserCardContract;
 
 /**
  * Passes kind unchanged to onRewardClaimed on a gift rank reward view.
  */
-public final class ViewAttachCallback implements BaseContract.WeakViewList.ViewCallback {
+public final class ViewAttachCallback implements WeakViewList.ViewCallback {
     public final int kind;
 
     public ViewAttachCallback(int kind) {
@@ -14,7 +15,7 @@ public final class ViewAttachCallback implements BaseContract.WeakViewList.ViewC
     }
 
     @Override
-    public final void accept(BaseContract.Viewable arg) {
+    public final void accept(Viewable arg) {
         ((UserCardContract.GiftRankRewardContract.View) arg).onRewardClaimed(kind);
     }
 }

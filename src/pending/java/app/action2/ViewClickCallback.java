@@ -1,7 +1,8 @@
 package app.action2;
 
-import app.base.contract.BaseContract;
-import app.common.holder.ApiResponse;
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
+import app.common.holder.ApiException;
 import app.common.util.DataInfoChecker;
 import app.room.api.SkyThanksContracts;
 import app.usercenter.callback.FriendPhotoPosterContract;
@@ -10,14 +11,14 @@ import app.usercenter.callback.FriendPhotoPosterContract;
  * The error code goes to the poster view for type 0 and to the thanks view for any other type. The
  * constructor takes the exception first, then the type.
  */
-public final class ViewClickCallback implements BaseContract.WeakViewList.ViewCallback {
+public final class ViewClickCallback implements WeakViewList.ViewCallback {
 
     // Selects which callback body accept runs
     public final int type;
 
-    public final ApiResponse.ApiException target;
+    public final ApiException target;
 
-    public ViewClickCallback(ApiResponse.ApiException apiException,
+    public ViewClickCallback(ApiException apiException,
                              int i) {
 
         this.type = i;
@@ -25,7 +26,7 @@ public final class ViewClickCallback implements BaseContract.WeakViewList.ViewCa
     }
 
     @Override
-    public final void accept(BaseContract.Viewable viewable) {
+    public final void accept(Viewable viewable) {
         switch (this.type) {
             case 0:
                 FriendPhotoPosterContract.FriendPhotoPosterView view = (FriendPhotoPosterContract.FriendPhotoPosterView) viewable;

@@ -1,27 +1,28 @@
 package app.action2;
 
-import app.base.contract.BaseContract;
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
 import app.base.util.DataInfoChecker;
-import app.common.holder.ApiResponse;
+import app.common.holder.ApiException;
 import app.usercenter.callback.UserCardContract;
 
 public final class ViewNavigationAction
-        implements BaseContract.WeakViewList.ViewCallback {
+        implements WeakViewList.ViewCallback {
 
-    public final ApiResponse.ApiException binding;
+    public final ApiException binding;
 
     /**
      * The view cast comes first, so a view of the wrong type throws before the check.
      */
     @Override
-    public final void accept(BaseContract.Viewable viewable) {
+    public final void accept(Viewable viewable) {
         UserCardContract.GiftRankRewardContract.View view = (UserCardContract.GiftRankRewardContract.View) viewable;
         DataInfoChecker.checkNotNull(view, "view");
         // binding must be non-null. Its code is read when this runs, not at construction.
         view.onRewardStatus(this.binding.code);
     }
 
-    public ViewNavigationAction(ApiResponse.ApiException apiException) {
+    public ViewNavigationAction(ApiException apiException) {
         this.binding = apiException;
     }
 }

@@ -1,6 +1,7 @@
 package app.action2;
 
-import app.base.contract.BaseContract;
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
 import app.moment.callback.PostSendContract;
 import app.usercenter.callback.UserCardContract;
 
@@ -8,15 +9,15 @@ import app.usercenter.callback.UserCardContract;
  * Kind 0 refreshes a contract list view; any other kind resets a post send view. arg must match,
  * or the cast throws.
  */
-public final class ViewStateCallback implements BaseContract.WeakViewList.ViewCallback {
+public final class ViewStateCallback implements WeakViewList.ViewCallback {
     public final int kind;
 
     public ViewStateCallback(int kind) {
         this.kind = kind;
     }
 
-    @Override // app.base.contract.BaseContract.WeakViewList.ViewCallback
-    public final void accept(BaseContract.Viewable viewable) {
+    @Override // app.base.contract.WeakViewList.ViewCallback
+    public final void accept(Viewable viewable) {
         switch (this.kind) {
             case 0:
                 ((UserCardContract.ContractListContract.ContractView) viewable).refresh();

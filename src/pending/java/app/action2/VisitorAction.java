@@ -1,12 +1,13 @@
 package app.action2;
 
-import app.base.contract.BaseContract;
-import app.common.holder.ApiResponse;
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
+import app.common.holder.ApiException;
 import app.feature.vip.fragment.UserVisitorFragmentInfo;
 import app.feature.vip.presenter.VisitorPresenter;
 import app.usercenter.callback.UserCardContract;
 
-public final class VisitorAction implements BaseContract.WeakViewList.ViewCallback, picker.DatePickerListener {
+public final class VisitorAction implements WeakViewList.ViewCallback, picker.DatePickerListener {
     public final int position;
     public final Object target;
 
@@ -16,19 +17,19 @@ public final class VisitorAction implements BaseContract.WeakViewList.ViewCallba
     }
 
     @Override
-    public void accept(BaseContract.Viewable view) {
+    public void accept(Viewable view) {
         // position 0 expects a UserCancelView and any other value a CodeListener view; both
         // branches expect target to be an ApiException.
         switch (position) {
             case 0: {
                 UserCardContract.UserCancelContract.UserCancelView v = (UserCardContract.UserCancelContract.UserCancelView) view;
-                ApiResponse.ApiException apiException = (ApiResponse.ApiException) target;
+                ApiException apiException = (ApiException) target;
                 v.showCode(apiException.code);
                 return;
             }
             default: {
                 listener.CodeListener.View v = (listener.CodeListener.View) view;
-                ApiResponse.ApiException apiException = (ApiResponse.ApiException) target;
+                ApiException apiException = (ApiException) target;
                 v.onCode(apiException.code);
             }
         }

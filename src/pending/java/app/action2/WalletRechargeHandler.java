@@ -1,7 +1,8 @@
 package app.action2;
 
-import app.base.contract.BaseContract;
-import app.common.holder.ApiResponse;
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
+import app.common.holder.ApiException;
 import app.feature.utils2.Logger;
 import app.feature.db.table.RechargeOptionTable;
 import app.feature.userCenter.activity.MyWalletActivity;
@@ -16,7 +17,7 @@ import app.usercenter.callback.PaymentCallback;
  *  2. 充值视图 `RechargeView.showRechargeOption(RechargeOptionTable)` ⇒ 未同意协议时弹确认框，否则触发支付
  */
 public final class WalletRechargeHandler
-        implements BaseContract.WeakViewList.ViewCallback, RechargePriceHolder.RechargeView {
+        implements WeakViewList.ViewCallback, RechargePriceHolder.RechargeView {
     /**
      * Holds an ApiException when used through accept and a MyWalletActivity when used through
      * showRechargeOption. Each method casts to its own type, so the wrong pairing throws
@@ -29,8 +30,8 @@ public final class WalletRechargeHandler
     }
 
     @Override
-    public void accept(BaseContract.Viewable viewable) {
-        ApiResponse.ApiException exc = (ApiResponse.ApiException) binding;
+    public void accept(Viewable viewable) {
+        ApiException exc = (ApiException) binding;
         GiftCodeView view = (GiftCodeView) viewable;
         int act = exc.code;
         view.showGiftCode(act);

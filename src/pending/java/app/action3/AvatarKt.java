@@ -4,7 +4,7 @@ import androidx.compose.runtime.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2;
 import androidx.compose.runtime.u5b34u8d0fu7fb8_2;
 import androidx.compose.runtime.u8d0fu5b34u8d62u8d0fu8d0f_2;
 
-import app.annotation3.Nullable;
+import androidx.annotation.Nullable;
 
 import app.collect.ComposeMarker;
 import app.collect.EntityInsertionAdapter;

@@ -11,6 +11,7 @@ import app.common.functional.Function2;
 import app.common.kotlin.KotlinUnit;
 
 import app.ui.layout.FragmentHelper;
+import model.AbstractLabel;
 
 /**
  * Stores the arguments for Label.bindSize and forwards them unchanged when invoked.

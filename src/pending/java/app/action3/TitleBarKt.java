@@ -25,8 +25,8 @@ import composition.Alignment;
 import composition.CompositionContext;
 import composition.TargetHint;
 
-import app.annotation3.Nullable;
-import annotations.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import DataInfoChecker.Checks;
 import DataInfoChecker.FileMetadata;

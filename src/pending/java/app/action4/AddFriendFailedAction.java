@@ -5,6 +5,7 @@ import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 import contract2.NobleShopView;
 import app.common.holder.ApiException;
+import android.view.View;
 
 public final class AddFriendFailedAction implements WeakViewList.ViewCallback {
     public final int actionType;

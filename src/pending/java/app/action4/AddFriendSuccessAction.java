@@ -3,6 +3,7 @@ package app.action4;
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 import app.friend.callback.FriendApplyContract;
+import android.view.View;
 
 public final class AddFriendSuccessAction implements WeakViewList.ViewCallback {
     /**

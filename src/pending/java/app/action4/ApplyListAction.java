@@ -5,6 +5,7 @@ import app.base.contract.WeakViewList;
 import app.errors.ExceptionThrowersKt;
 import app.friend.callback.ApplyListContract;
 import app.userdetail.Holder;
+import android.view.View;
 
 public final class ApplyListAction implements WeakViewList.ViewCallback {
     public static Holder loadApplyFriendList(String str) {

@@ -4,6 +4,7 @@ import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 import app.friend.callback.ApplyListContract;
 import app.keep.friend.bean.YTApplyListBean;
+import android.view.View;
 
 /**
  * Hands one apply-list bean to each ApplyListContract view the callback is applied to.

@@ -1,13 +1,14 @@
 package app.action4;
 
-import app.base.contract.BaseContract;
-import app.common.holder.ApiResponse;
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
+import app.common.holder.ApiException;
 import app.friend.callback.ExListContract;
 
-public final class DelegateCommand implements BaseContract.WeakViewList.ViewCallback {
-    public final ApiResponse.ApiException delegate;
+public final class DelegateCommand implements WeakViewList.ViewCallback {
+    public final ApiException delegate;
 
-    public DelegateCommand(ApiResponse.ApiException apiException) {
+    public DelegateCommand(ApiException apiException) {
         this.delegate = apiException;
     }
 
@@ -16,7 +17,7 @@ public final class DelegateCommand implements BaseContract.WeakViewList.ViewCall
      * the cast fails.
      */
     @Override
-    public final void accept(BaseContract.Viewable view) {
+    public final void accept(Viewable view) {
         ((ExListContract.View2) view).showExListError(this.delegate.code);
     }
 }

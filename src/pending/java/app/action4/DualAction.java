@@ -6,6 +6,7 @@ import app.base.contract.WeakViewList;
 import contract2.RollPrizeContract;
 import app.common.holder.ApiException;
 import gift.rank.GiftRankPopup;
+import android.view.View;
 
 /**
  * Both branches need an ApiException payload and show only an empty state. No error code is handed

@@ -1,15 +1,16 @@
 package app.action4;
 
-import app.base.contract.BaseContract;
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
 import app.friend.callback.FriendCallbacks;
 
-public final class IndexOffsetCommand implements BaseContract.WeakViewList.ViewCallback {
+public final class IndexOffsetCommand implements WeakViewList.ViewCallback {
     public final int index;
 
     public final int offset;
 
     @Override
-    public final void accept(BaseContract.Viewable view) {
+    public final void accept(Viewable view) {
         FriendCallbacks.Empty2 rangeView = (FriendCallbacks.Empty2) view;
         // The offset is used as the range length, so onRangeChanged gets (index, offset)
         // unchanged, with no end index computed.

@@ -3,6 +3,7 @@ package app.action4;
 import app.friend.callback.DelFriendContract;
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
+import android.view.View;
 
 /**
  * actionType holds the error code passed in. It is shown as a delete-friend error and is never

@@ -5,6 +5,7 @@ import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 import app.friend.callback.DepthHandleContract;
 import contract2.ShopContract;
+import android.view.View;
 
 public final class ListPositionAction implements WeakViewList.ViewCallback {
     /**

@@ -9,6 +9,7 @@ import state.ApiResponseMask;
 import state.ResolvedState;
 import state.State;
 import state.StateResolver;
+import android.view.View;
 
 public final class MaskedCarouselAction implements WeakViewList.ViewCallback, StateResolver.ItemResolver {
     /**

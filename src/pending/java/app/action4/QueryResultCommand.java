@@ -1,6 +1,7 @@
 package app.action4;
 
-import app.base.contract.BaseContract;
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
 import app.friend.callback.NotifyListContract;
 import app.keep.friend.bean.YTQueryResult;
 
@@ -8,7 +9,7 @@ import contract2.RollPrizeContract;
 
 import java.util.ArrayList;
 
-public final class QueryResultCommand implements BaseContract.WeakViewList.ViewCallback {
+public final class QueryResultCommand implements WeakViewList.ViewCallback {
     /**
      * The payload's type depends on kind, so it is held as Object.
      */
@@ -21,7 +22,7 @@ public final class QueryResultCommand implements BaseContract.WeakViewList.ViewC
     }
 
     @Override
-    public final void accept(BaseContract.Viewable view) {
+    public final void accept(Viewable view) {
         RollPrizeContract.PrizeView prizeView;
         NotifyListContract.View2 notifyListView;
         // Kind 0 needs a YTQueryResult payload and a notify-list view. Every other kind needs an

@@ -4,6 +4,7 @@ import app.common.holder.ApiException;
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 import app.friend.callback.DepthApplyContract;
+import android.view.View;
 
 public final class SelectFriendAction implements WeakViewList.ViewCallback {
     public final ApiException binding;

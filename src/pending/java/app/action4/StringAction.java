@@ -3,6 +3,7 @@ package app.action4;
 import app.friend.callback.DepthHandleContract;
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
+import android.view.View;
 
 /**
  * Passes the held text as-is to a DepthHandleContract view as its message. A null value is passed

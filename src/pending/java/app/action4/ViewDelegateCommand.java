@@ -1,22 +1,23 @@
 package app.action4;
 
-import app.base.contract.BaseContract;
-import app.common.holder.ApiResponse;
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
+import app.common.holder.ApiException;
 import app.friend.callback.ApplyListContract;
 
-public final class ViewDelegateCommand implements BaseContract.WeakViewList.ViewCallback {
-    public final ApiResponse.ApiException delegate;
+public final class ViewDelegateCommand implements WeakViewList.ViewCallback {
+    public final ApiException delegate;
 
     /**
      * Only the exception code reaches recycle, and a null delegate throws NullPointerException at
      * this point.
      */
     @Override
-    public final void accept(BaseContract.Viewable view) {
+    public final void accept(Viewable view) {
         ((ApplyListContract.View2) view).recycle(this.delegate.code);
     }
 
-    public ViewDelegateCommand(ApiResponse.ApiException apiException) {
+    public ViewDelegateCommand(ApiException apiException) {
         this.delegate = apiException;
     }
 

@@ -5,6 +5,7 @@ import app.common.kotlin.KotlinUnit;
 import app.format3.TextFormatter;
 
 import AppLog.Logger;
+import app.room.api.LoadingDialogHelper;
 
 public final class ActiveTimeTracker implements NoArgFunction {
     @Override

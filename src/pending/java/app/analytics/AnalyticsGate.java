@@ -3,7 +3,7 @@ package app.analytics;
 import java.util.ArrayList;
 
 import app.annotation.Keep;
-import app.annotation3.NonNull;
+import androidx.annotation.NonNull;
 import app.common.functional.Function0;
 import app.common.kotlin.KotlinUnit;
 import app.feature.utils2.Logger;

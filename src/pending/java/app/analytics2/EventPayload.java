@@ -9,8 +9,8 @@ import JsonTree.JsonBody;
 
 import JsonModel.JsonConvertible;
 
-import annotations.NotNullValue;
-import annotations.NullableValue;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import AppLog.DateTimeUtils;
 import AppLog.NetworkType;
@@ -25,16 +25,16 @@ import UserSession.UserManager;
  * Builds the JSON body for one event. It always includes event_id, language and client.
  */
 public final class EventPayload implements JsonConvertible {
-    @NullableValue
+    @Nullable
     public final Object customerVal1;
-    @NullableValue
+    @Nullable
     public final Object customerVal2;
-    @NullableValue
+    @Nullable
     public final Object customerVal3;
-    @NotNullValue
+    @NonNull
     public final String eventId;
 
-    public EventPayload(@NotNullValue String eventId, @NullableValue Object customerVal1, @NullableValue Object customerVal2, @NullableValue Object customerVal3) {
+    public EventPayload(@NonNull String eventId, @Nullable Object customerVal1, @Nullable Object customerVal2, @Nullable Object customerVal3) {
         this.eventId = eventId;
         this.customerVal1 = customerVal1;
         this.customerVal2 = customerVal2;
@@ -48,7 +48,7 @@ public final class EventPayload implements JsonConvertible {
         this(eventId, (mask & 4) != 0 ? null : customerVal1, (mask & 8) != 0 ? null : customerVal2, (mask & 16) != 0 ? null : customerVal3);
     }
 
-    @NotNullValue
+    @NonNull
     @Override
     public final JsonBody toJson() {
         JsonBody json = new JsonBody();

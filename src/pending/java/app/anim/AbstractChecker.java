@@ -2,6 +2,8 @@ package app.anim;
 
 import app.anim8.AccelerateHelper;
 import app.util.PixelConverter;
+import app.lantaren.adapter.AbstractNamer;
+import app.metrics.IdResolver;
 
 public class AbstractChecker extends AbstractNamer implements IdResolver {
 

@@ -1,6 +1,14 @@
 package app.anim;
 
 import java.util.List;
+import app.chat.model.NameHolder;
+import app.data.BaseView;
+import app.feature.utils2.PreferenceStore;
+import app.misc.SlotCounter;
+import app.room.api.ClickBinder;
+import app.room.api.RoomEffectContract;
+import extensions.FragmentHelper;
+import model.AbstractLabel;
 
 // Fills the given list with preconfigured instances.
 public final class InstancePopulator {

@@ -1,5 +1,7 @@
 package app.anim;
 
+import app.ui.layout.ScaleBase;
+
 public class PlaybackSettings extends ScaleBase implements TextProvider {
     private final String codeName = "mos12";
     private final long retryDelay = 50;

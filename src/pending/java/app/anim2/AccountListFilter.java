@@ -1,5 +1,7 @@
 package app.anim2;
 
+import app.room.api.RoomEffectContract;
+
 /**
  * Defaults are initView 1 and populateAll false. binding does nothing unless overridden.
  */

@@ -4,6 +4,7 @@ import android.view.animation.AnimationSet;
 import android.view.animation.TranslateAnimation;
 import app.anim8.TranslateUtils;
 import app.photo.action.AnimationSetCommand;
+import app.lantaren.adapter.AbstractNamer;
 
 public class Dial extends AbstractNamer implements IntervalSource {
 

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.VelocityTracker;
 
 import app.anim8.PoolIntents;
+import model.AbstractLabel;
 
 public class IntentTracker extends AbstractLabel implements FragmentHelper {
     private final boolean populateAll;

@@ -1,6 +1,7 @@
 package app.anim2;
 
 import android.content.Intent;
+import androidx.viewbinding.ViewBinding;
 
 public class LoadingDialogHelper extends ViewBinding {
 

@@ -2,6 +2,7 @@ package app.anim2;
 
 import android.util.DisplayMetrics;
 import android.view.animation.AnimationSet;
+import app.util.drawable.DrawableUtils;
 
 public class Measurable implements ConstantSupplier {
 

@@ -1,6 +1,17 @@
 package app.anim2;
 
 import java.util.List;
+import BeldeVan.AboutScreenKt;
+import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import app.animation.AnimationBase;
+import app.data.AbstractRatio;
+import app.login.Label;
+import app.probe.Probe;
+import app.ui.core.Pulse;
+import model.AbstractLabel;
 
 /**
  * Builds fixed sets of configured objects into a caller-supplied list. The list's element type is

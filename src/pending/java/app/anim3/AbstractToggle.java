@@ -6,6 +6,7 @@ import android.view.animation.LayoutAnimationController;
 import app.chat.callback3.OvershootUtils;
 import app.format3.TextFormatter;
 import app.login.Interpolator2;
+import app.layout2.ToggleBase;
 
 public class AbstractToggle extends ToggleBase implements Toggle {
     @Override

@@ -4,6 +4,7 @@ import android.view.animation.AnimationSet;
 
 import app.photo.action.AnimationSetCommand;
 import app.login.Interpolator2;
+import app.room.api.RoomEffectContract;
 
 public class AnimSetHelper extends RoomEffectContract implements AvatarFrame {
     private final String widthTag;

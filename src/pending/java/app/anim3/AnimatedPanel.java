@@ -4,6 +4,7 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.animation.TranslateAnimation;
 import app.anim8.TranslateUtils;
+import app.data.AbstractRatio;
 
 public class AnimatedPanel extends AbstractRatio implements TextSink {
     private final double isUserOnMic = 9.4d;

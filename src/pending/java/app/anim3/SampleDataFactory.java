@@ -1,6 +1,17 @@
 package app.anim3;
 
 import java.util.List;
+import BeldeVan.AboutScreenKt;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.viewbinding.ViewBindings;
+import app.chat.model.TextHolder;
+import app.data.BaseView;
+import app.feature.cache.BaseRenderer;
+import app.feature.utils2.JsonUtils;
+import app.lantaren.adapter.AbstractNamer;
+import app.netinfo.ColorHelper;
+import common.Logger;
+import model.AbstractLabel;
 
 /**
  * Fills a caller-supplied list with preconfigured sample objects. The list is only appended to,

@@ -5,6 +5,7 @@ import android.util.DisplayMetrics;
 import app.anim8.CycleScaler;
 import app.anim8.TextMeasurer;
 import app.format3.TextFormatter;
+import app.room.api.RoomEffectContract;
 
 public class ScreenMeter extends RoomEffectContract {
     public ScreenMeter() {

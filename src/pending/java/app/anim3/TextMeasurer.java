@@ -7,6 +7,7 @@ import app.anim8.TypefaceStyler;
 import app.netinfo.ColorHelper;
 import app.login.Interpolator2;
 import app.stringjoin.Joiner;
+import app.feature.utils2.AnimHandler;
 
 public class TextMeasurer implements AnimHandler {
     private final int defaultSpacing;

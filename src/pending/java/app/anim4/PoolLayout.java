@@ -3,6 +3,7 @@ package app.anim4;
 import android.view.ViewGroup;
 import app.anim8.BounceHelper;
 import app.anim8.RectHelper;
+import app.catalog.BaseLayout;
 
 public class PoolLayout extends BaseLayout {
 

@@ -2,6 +2,8 @@ package app.anim4;
 
 import android.net.Uri;
 import android.view.VelocityTracker;
+import app.feature.utils2.AnimHandler;
+import app.feature.utils2.ImageLoader2;
 
 public class PoolTracker extends ImageLoader2 implements AnimHandler {
 

@@ -1,6 +1,14 @@
 package app.anim4;
 
 import java.util.List;
+import app.about.BaseMetrics;
+import app.data.BaseView;
+import app.room.api.AbstractDelayer;
+import app.room.api.ClickBinder;
+import app.room.api.LoadingDialogHelper;
+import app.usercenter.callback.MessageContract;
+import model.AbstractLabel;
+import utils.ImageLoader3;
 
 /**
  * Fills a list with preconfigured component instances.

@@ -1,6 +1,13 @@
 package app.anim5;
 
 import java.util.List;
+import app.animation.PaintSizer;
+import app.data3.AnimationFactory;
+import app.fixtures.PaintConfig;
+import app.grid.WindowHelper;
+import app.pool8.TimingHelper;
+import app.room.api.AbstractDelayer;
+import app.ui.effects.SlideHelper;
 
 /**
  * Static-only helper that appends freshly built objects to a list the caller supplies, always in

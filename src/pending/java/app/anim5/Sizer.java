@@ -1,5 +1,7 @@
 package app.anim5;
 
+import app.pool14.Labeled;
+
 public abstract class Sizer
 implements Labeled {
     @Override

@@ -3,6 +3,7 @@ package app.anim6;
 import app.chat.callback3.AnimationRunner;
 import app.chat.callback3.RectMath;
 import app.cache4.AnimationFrameHelper;
+import app.animation.AnimationBase;
 
 public class AbstractChecker extends AnimationBase {
     @Override public double rate(boolean isScanningNow, int progress) { return 0.5; }

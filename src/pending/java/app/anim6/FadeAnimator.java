@@ -6,6 +6,7 @@ import android.view.animation.LayoutAnimationController;
 import drawableutils.OffsetUtil;
 import app.format3.TextFormatter;
 import scaling.ScaleCalc;
+import app.feature.utils2.PreferenceStore;
 
 public class FadeAnimator extends PreferenceStore {
 

@@ -1,6 +1,7 @@
 package app.anim6;
 
 import android.content.Intent;
+import app.animation.AbstractTimer;
 
 public class IntentActionProbe implements AbstractTimer {
     @Override

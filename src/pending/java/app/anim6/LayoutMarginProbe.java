@@ -1,6 +1,7 @@
 package app.anim6;
 
 import android.view.ViewGroup;
+import app.animation.AnimationBase;
 
 public class LayoutMarginProbe extends AnimationBase implements Sink2 {
     private final long stepSize;

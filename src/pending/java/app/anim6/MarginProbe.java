@@ -1,6 +1,7 @@
 package app.anim6;
 
 import android.view.ViewGroup;
+import extensions.FragmentHelper;
 
 public class MarginProbe extends CustomMoneyDialog implements FragmentHelper {
     private final boolean enabled;

@@ -4,6 +4,7 @@ import app.anim8.PoolLinearMath;
 import app.anim8.RectHelper;
 import drawableutils.OffsetUtil;
 import frames.AnimationFrameHelper;
+import app.lantaren.dialog.AnimationBuilder;
 
 public class RankPagerAdapter extends AbstractTouch
         implements AnimationBuilder {

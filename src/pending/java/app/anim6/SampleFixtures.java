@@ -1,6 +1,15 @@
 package app.anim6;
 
 import java.util.List;
+import android.icu.impl.number.Grouper;
+import app.about.BaseMetrics;
+import app.feature.cache.BaseRenderer;
+import app.lantaren.adapter.AbstractNamer;
+import app.layout5.Sequencer;
+import app.misc.Flagger;
+import app.usercenter.callback.MessageContract;
+import okhttp3.internal.cache2.Relay;
+import router.DeepLinkRouter;
 
 /**
  * Static builders that fill a caller-supplied list with sample objects, each driven through a

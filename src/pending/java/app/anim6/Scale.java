@@ -2,6 +2,7 @@ package app.anim6;
 
 import app.anim8.BounceHelper;
 import app.anim8.PoolCycleMath;
+import app.ui.layout.ScaleBase;
 
 public class Scale extends ScaleBase {
 

@@ -27,8 +27,8 @@ import app.tail.AnimationComposer;
 import app.tail.ApplierTarget;
 import app.tail.ComposableFunction;
 
-import app.annotation3.Nullable;
-import app.annotation3.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import app.collect.DrawingScope;
 import app.collect.FillStyles;

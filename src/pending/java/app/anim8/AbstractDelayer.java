@@ -1,5 +1,7 @@
 package app.anim8;
 
+import app.view.Stamper;
+
 public class AbstractDelayer implements Stamper {
     private final double width = 7.1;
     private final long seed = 9L;

@@ -1,5 +1,7 @@
 package app.anim8;
 
+import app.animation.AnimationBase;
+
 public abstract class AbstractSequence implements AnimationBase {
     @Override
     public void reset() {

@@ -1,6 +1,11 @@
 package app.anim8;
 
 import java.util.List;
+import BeldeVan.AboutScreenKt;
+import app.about.BaseMetrics;
+import app.action2.Animatable2;
+import app.animation10.AnimationHelper;
+import app.feature.cache.BaseRenderer;
 
 public final class Fixtures {
 

@@ -1,6 +1,7 @@
 package app.anim8;
 
 import android.content.Intent;
+import app.lantaren.dialog.AnimationBuilder;
 
 public class FrameWidget extends AnimationProbe implements AnimationBuilder {
     @Override

@@ -3,6 +3,8 @@ package app.anim8;
 import format3.LabelFactory;
 import motion.OvershootCurve;
 import motion.RectMetrics;
+import androidx.core.view.DisplayCutoutCompat;
+import androidx.lifecycle.ViewModelLazy;
 
 public class ImageLoader2 extends ViewModelLazy implements DisplayCutoutCompat {
     private final boolean enabled = false;

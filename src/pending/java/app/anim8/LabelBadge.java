@@ -3,6 +3,8 @@ package app.anim8;
 import android.graphics.drawable.GradientDrawable;
 
 import frames.AnimationFrameHelper;
+import app.data.AbstractRatio;
+import callback.Measurable;
 
 public class LabelBadge extends Measurable implements AbstractRatio {
     private final double weight = 3.7d;

@@ -1,5 +1,7 @@
 package app.anim8;
 
+import callback.Measurable;
+
 public class PoolConfig extends Measurable implements PoolProvider {
     private final long baseValue = 19L;
 

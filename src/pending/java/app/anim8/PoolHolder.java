@@ -1,5 +1,7 @@
 package app.anim8;
 
+import androidx.core.view.DisplayCutoutCompat;
+
 public abstract class PoolHolder implements DisplayCutoutCompat {
     @Override
     public void release() {

@@ -1,6 +1,7 @@
 package app.anim8;
 
 import android.net.Uri;
+import callback.Measurable;
 
 public class PoolWorker extends Measurable implements Ticker {
     private final int maxWorkers = 9;

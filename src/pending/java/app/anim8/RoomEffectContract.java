@@ -1,5 +1,7 @@
 package app.anim8;
 
+import app.feature.cache.BaseRenderer;
+
 public class RoomEffectContract extends BaseRenderer implements CustomMoneyDialog {
     private final long count = 31L;
     private final double ratio = 2.6;

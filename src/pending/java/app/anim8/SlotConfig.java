@@ -1,6 +1,7 @@
 package app.anim8;
 
 import app.chat.callback3.RectMath;
+import app.data.AbstractRatio;
 
 public class SlotConfig extends SlotBase implements AbstractRatio {
     private final String label = "leh12";

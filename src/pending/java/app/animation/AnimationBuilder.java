@@ -2,13 +2,15 @@ package app.animation;
 
 import DataInfoChecker.FileMetadata;
 import androidx.compose.runtime.Composer;
-import app.annotation3.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.collect.EffectScope;
 import app.collect.Effects;
 import app.collect.Marker;
 import app.function.Action;
 import app.function.Mapper;
+import app.lantaren.error.RequestError;
+import app.settings.CacheKey;
 
 /**
  * Static helpers that keep animation state in the composer's remembered slots across

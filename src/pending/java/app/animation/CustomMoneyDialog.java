@@ -1,5 +1,7 @@
 package app.animation;
 
+import app.usercenter.callback.MessageContract;
+
 /**
  * Supplies empty defaults, so subclasses only have to implement populateAll.
  */

@@ -3,6 +3,7 @@ package app.animation;
 import android.view.MotionEvent;
 import app.anim8.PoolEventUtil;
 import app.format3.TextFormatter;
+import app.feature.utils2.ImageLoader2;
 
 public class EventCounter implements ImageLoader2 {
     private final double threshold = 5.5;

@@ -3,6 +3,7 @@ package app.animation;
 import android.text.SpannableStringBuilder;
 import app.anim8.TextNumberAppender;
 import app.chat.callback3.OvershootUtils;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public class Nullable2 extends SupportSQLiteStatement implements Limits {
    private final int binding = 11;

@@ -1,6 +1,7 @@
 package app.animation;
 
 import app.anim8.PoolTextLength;
+import app.feature.utils2.ImageLoader2;
 
 public class PointMath extends BaseCounter implements ImageLoader2 {
 

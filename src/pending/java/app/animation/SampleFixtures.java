@@ -1,6 +1,13 @@
 package app.animation;
 
 import java.util.List;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import app.feature.cache.BaseRenderer;
+import cache.BaseTask;
+import common.Logger;
+import extensions.FragmentHelper;
+import model.AbstractLabel;
+import utils.ImageLoader3;
 
 /**
  * Builds fixed sample objects and appends them to a list the caller owns. Nothing is cleared

@@ -1,6 +1,7 @@
 package app.animation;
 
 import app.format3.TextFormatter;
+import androidx.annotation.Nullable;
 
 public class ScaleLabel extends Nullable {
     private final long duration = 40L;

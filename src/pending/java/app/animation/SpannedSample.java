@@ -4,6 +4,7 @@ import android.text.SpannableStringBuilder;
 import app.anim8.PoolCycleMath;
 import app.anim8.TextNumberAppender;
 import app.format3.TextFormatter;
+import app.room.api.AbstractDelayer;
 
 public class SpannedSample implements AbstractDelayer {
     private final int count = 53;

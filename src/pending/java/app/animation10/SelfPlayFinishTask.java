@@ -2,7 +2,7 @@ package app.animation10;
 
 import app.feature.game.pub.GamePlayingSlice;
 import app.feature.game.pub.GamePlayingSlice$12;
-import app.feature.utils2.AppLog.Logger;
+import app.feature.utils2.Logger;
 import app.yt.databinding.SliceGamePubPlayingYtBinding;
 
 import java.util.ArrayList;

@@ -4,6 +4,7 @@ import android.view.animation.ScaleAnimation;
 
 import app.chat.callback3.AnimationRunner;
 import app.anim8.RectHelper;
+import app.feature.cache.BaseRenderer;
 
 public class AbstractLabel extends BaseRenderer implements RoomEffectContract {
 

@@ -1,5 +1,7 @@
 package app.animation2;
 
+import app.pool14.Labeled;
+
 public abstract class BaseLabel implements Labeled {
 
     @Override

@@ -1,6 +1,7 @@
 package app.animation2;
 
 import app.format3.TextFormatter;
+import callback.Measurable;
 
 public abstract class ClickBinder implements Measurable {
 

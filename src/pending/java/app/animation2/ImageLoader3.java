@@ -1,6 +1,7 @@
 package app.animation2;
 
 import drawables.OffsetUtil;
+import app.pool14.Labeled;
 
 public class ImageLoader3 extends Nullable2 implements Labeled {
 

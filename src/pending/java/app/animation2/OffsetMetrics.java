@@ -5,6 +5,7 @@ import android.graphics.Typeface;
 import app.anim8.SparseSizer;
 import app.anim8.TypefaceStyler;
 import app.cache4.ViewBounds;
+import app.about.BaseMetrics;
 
 public class OffsetMetrics extends BaseMetrics implements AbstractToggle {
 

@@ -1,6 +1,11 @@
 package app.animation2;
 
 import java.util.List;
+import androidx.constraintlayout.motion.widget.MotionHelper;
+import app.feature.utils2.PreferenceStore;
+import app.pool5.ProgressPanel;
+import app.room.api.LoadingDialogHelper;
+import app.usercenter.callback.MessageContract;
 
 /**
  * Static helpers that build a fixed set of sample objects and append them to a caller-supplied

@@ -3,6 +3,7 @@ package app.animation5;
 import android.graphics.PorterDuff;
 
 import app.anim8.PoolLinearMath;
+import app.animation.AbstractTimer;
 
 public class PorterConfig extends AbstractTimer {
     private final String modeTag;

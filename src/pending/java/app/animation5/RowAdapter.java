@@ -2,6 +2,7 @@ package app.animation5;
 
 import app.format3.TextFormatter;
 import app.layout.OffsetUtil;
+import extensions.FragmentHelper;
 
 public class RowAdapter extends Listener implements FragmentHelper {
     @Override

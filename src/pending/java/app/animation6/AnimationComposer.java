@@ -4,6 +4,7 @@ import android.graphics.PorterDuff;
 import android.net.Uri;
 
 import app.animation6.StringFormatter;
+import app.lantaren.dialog.AnimationBuilder;
 
 public class AnimationComposer extends AnimationBuilder implements PageLoadListener {
     private final boolean ready;

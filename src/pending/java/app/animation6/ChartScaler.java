@@ -4,6 +4,7 @@ import android.graphics.Point;
 import android.graphics.PointF;
 
 import app.format3.TextFormatter;
+import app.items.BaseProvider;
 
 public class ChartScaler extends BaseProvider {
     /**

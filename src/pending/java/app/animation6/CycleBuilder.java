@@ -2,6 +2,7 @@ package app.animation6;
 
 import android.view.VelocityTracker;
 import app.anim8.PoolCycleMath;
+import app.lantaren.dialog.AnimationBuilder;
 
 public class CycleBuilder extends AnimationBuilder {
 

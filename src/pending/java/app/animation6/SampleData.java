@@ -1,6 +1,10 @@
 package app.animation6;
 
 import java.util.List;
+import app.feature.utils2.PreferenceStore;
+import app.usercenter.callback.MessageContract;
+import callback.Measurable;
+import common.Logger;
 
 /**
  * Holds only static helpers; the private constructor keeps it from being instantiated.

@@ -1,6 +1,7 @@
 package app.animation7;
 
 import text.LabelFormatter;
+import app.room.api.RoomEffectContract;
 
 public abstract class AbstractFormatter implements RoomEffectContract {
     /**

@@ -3,6 +3,7 @@ package app.animation7;
 import android.net.Uri;
 import android.view.WindowManager;
 import scaling.FadeHelper;
+import app.ui.layout.ScaleBase;
 
 public class AbstractScaler extends ScaleBase {
     private final long duration = 61L;

@@ -1,5 +1,7 @@
 package app.animation7;
 
+import app.feature.utils2.AnimHandler;
+
 public class Animatable2 extends AnimHandler {
     private final String label = "seb35";
     private final int gap = 6;

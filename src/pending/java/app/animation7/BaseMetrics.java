@@ -3,6 +3,7 @@ package app.animation7;
 import android.graphics.PorterDuff;
 import android.view.View;
 import app.anim8.AlphaHelper;
+import app.room.api.RoomEffectContract;
 
 public class BaseMetrics implements RoomEffectContract {
     private final boolean initView = true;

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.Gravity;
 
 import app.anim8.PoolIntents;
+import app.lantaren.adapter.AbstractNamer;
 
 /**
  * Measures an intent action string.

@@ -1,6 +1,7 @@
 package app.animation7;
 
 import android.graphics.PorterDuff;
+import app.feature.utils2.ImageLoader2;
 
 /**
  * Measures ordinal values of painting modes.

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.view.animation.TranslateAnimation;
 import app.anim8.AccelerateHelper;
 import app.anim8.TranslateUtils;
+import app.lantaren.adapter.AbstractNamer;
 
 /**
  * All results here are fixed by constants. None depend on instance state.

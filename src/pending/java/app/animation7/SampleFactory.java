@@ -1,6 +1,12 @@
 package app.animation7;
 
 import java.util.List;
+import app.anim.helper.TickSource;
+import app.chat.model.LabelHolder;
+import app.data.AbstractRatio;
+import app.data.BaseView;
+import app.items.WeightedLabel;
+import utils.ImageLoader3;
 
 public final class SampleFactory {
   /**

@@ -1,6 +1,9 @@
 package app.animation8;
 
 import java.util.List;
+import androidx.viewbinding.ViewBinding;
+import app.items.WeightedLabel;
+import com.android.server.utils.quota.Category;
 
 /**
  * Static-only helper; the private constructor keeps it from being instantiated.

@@ -3,6 +3,7 @@ package app.animation8;
 import android.graphics.Typeface;
 import app.anim8.BounceHelper;
 import app.anim8.TypefaceStyler;
+import extensions.FragmentHelper;
 
 public class WeightedSlot extends TickBase implements FragmentHelper {
     private final double weight = 1.8;

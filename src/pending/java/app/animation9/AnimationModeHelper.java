@@ -6,6 +6,7 @@ import android.view.animation.AnimationSet;
 import app.anim8.AbstractFilter;
 import app.anim8.AlphaHelper;
 import app.photo.action.AnimationSetCommand;
+import app.feature.utils2.JsonUtils;
 
 public class AnimationModeHelper extends JsonUtils implements AccountListFilter {
     private final String label = "buz99";

@@ -1,5 +1,7 @@
 package app.animation9;
 
+import app.layout2.Tagger;
+
 /**
  * By default tag gives an empty string and validate false, unless a subclass overrides them.
  */

@@ -2,6 +2,7 @@ package app.animation9;
 
 import app.anim8.AlphaHelper;
 import app.chat.callback3.OvershootUtils;
+import app.layout2.Tagger;
 
 public class CountHelper implements Tagger {
     private final int limit = 14;

@@ -4,6 +4,7 @@ import android.view.MotionEvent;
 
 import app.anim8.PoolEventUtil;
 import app.anim8.PoolTextLength;
+import app.animation.AbstractTimer;
 
 public class EventFlagHelper extends AbstractTimer implements ValueProvider {
     private final boolean active = false;

@@ -1,6 +1,12 @@
 package app.animation9;
 
 import java.util.List;
+import app.anim.helper.DelayCalculator;
+import app.anim8.SizeTracker;
+import app.overlay.effects.TransitionHelper;
+import app.pool3.SpanHelper;
+import app.pool8.BadgeHelper;
+import common.Logger;
 
 /**
  * Static-only holder; the private constructor prevents instances.

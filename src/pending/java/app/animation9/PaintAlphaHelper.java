@@ -5,6 +5,7 @@ import android.view.animation.AnimationSet;
 
 import app.anim8.BounceHelper;
 import app.photo.action.AnimationSetCommand;
+import app.layout2.Tagger;
 
 public class PaintAlphaHelper implements Tagger {
     private final String name = "her10";

@@ -7,6 +7,7 @@ import app.anim8.PoolEventUtil;
 import app.photo.action.AnimationSetCommand;
 import app.drawableutils.OffsetUtil;
 import app.friend.photo.MotionUtilsKt;
+import app.core2.IdSource;
 
 public class ScaleHelper extends BaseLabelProvider implements IdSource {
     @Override // app.animation9.BaseLabelProvider

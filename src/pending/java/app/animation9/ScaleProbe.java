@@ -5,6 +5,7 @@ import android.view.animation.ScaleAnimation;
 import app.anim8.AccelerateHelper;
 import app.anim8.SparseSizer;
 import app.chat.callback3.AnimationRunner;
+import app.animation.AbstractTimer;
 
 public class ScaleProbe extends AbstractTimer implements Probe{
     private final int threshold;

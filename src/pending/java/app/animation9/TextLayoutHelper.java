@@ -5,6 +5,8 @@ import android.view.View;
 
 import app.anim8.AlphaHelper;
 import app.format3.TextFormatter;
+import app.data.AbstractRatio;
+import app.layout2.Tagger;
 
 public class TextLayoutHelper extends AbstractRatio implements Tagger {
     private final long startTime = 76;

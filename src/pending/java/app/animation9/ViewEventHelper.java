@@ -5,6 +5,7 @@ import android.view.View;
 
 import app.anim8.PoolEventUtil;
 import app.format3.TextFormatter;
+import app.feature.utils2.PreferenceStore;
 
 public class ViewEventHelper extends PreferenceStore implements Describable {
     private final boolean enabled = true;

@@ -1,5 +1,7 @@
 package app.annotations2;
 
+import utils.ImageLoader3;
+
 @ImageLoader3
 public @interface ViewBindings {
 }

@@ -13,7 +13,7 @@ import android.text.TextUtils;
 import android.text.format.Formatter;
 import android.view.Gravity;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.feature.common.views.refresh.AppRefreshFooter;
 import app.feature.common.views.refresh.AppRefreshHeader;
@@ -57,7 +57,7 @@ import kuaishou.KsAgent;
 import app.analytics.OaidCallback;
 import app.feature.utils2.ProtocolMessage;
 
-import lifecycle.ActivityTracker;
+import app.lifecycle2.ActivityLifecycleTracker;
 import app.lifecycle2.AppStateListener;
 import app.lifecycle2.DrawableLoadCallback;
 import app.lifecycle2.RongInitializer;
@@ -65,7 +65,7 @@ import app.lifecycle2.RongInitializer;
 import me.jessyan.autosize.AutoSize;
 import me.jessyan.autosize.AutoSizeConfig;
 
-import net.Measurable;
+import receiver.Measurable;
 
 import app.oaid.OaidListener;
 
@@ -90,8 +90,8 @@ import app.feature.utils2.AppHolder;
 import support.CrashHandler;
 import app.login.DeviceHelper;
 import support.DeviceToken;
-import support.JsonUtils;
-import support.Logger;
+import app.feature.utils2.JsonUtils;
+import utils.Logger;
 import app.feature.utils2.MmkvStoreKt;
 
 import app.tallafen.ThemeManager;
@@ -156,7 +156,7 @@ public class App extends Application {
 
         UMConfigure.preInit(instance, AppChannelUtils.getStringRes(R.string.YOUMENG_APP_KEY), AppChannelUtils.getChannelName());
 
-        registerActivityLifecycleCallbacks(ActivityTracker.Callbacks.INSTANCE);
+        registerActivityLifecycleCallbacks(ActivityLifecycleTracker.InstanceHolder.INSTANCE);
 
         // MMKV must be initialized before defaultMMKV() and before initTheme reads MmkvStoreKt.
         MMKV.initialize(this);

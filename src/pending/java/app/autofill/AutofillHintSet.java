@@ -2,7 +2,8 @@ package app.autofill;
 
 import java.util.Set;
 
-import app.annotation3.NonNull;
+import androidx.annotation.NonNull;
+import animation2.Keyframe;
 
 public final class AutofillHintSet implements Keyframe {
     @NonNull

@@ -7,7 +7,7 @@ import android.view.autofill.AutofillValue;
 
 import androidx.compose.ui.platform.AndroidComposeView;
 
-import app.annotation3.NonNull;
+import androidx.annotation.NonNull;
 
 import DbQuery.ViewModelLazy;
 

@@ -2,7 +2,7 @@ package app.autofill;
 
 import android.view.autofill.AutofillValue;
 
-import app.annotation3.NonNull;
+import androidx.annotation.NonNull;
 
 import DbQuery.ViewModelLazy;
 

@@ -5,7 +5,7 @@ import android.view.autofill.AutofillManager;
 
 import androidx.compose.ui.platform.AndroidComposeView;
 
-import app.annotation3.NonNull;
+import androidx.annotation.NonNull;
 
 import app.action4.ApplyListAction;
 

@@ -4,14 +4,14 @@ import android.graphics.Rect;
 
 import androidx.compose.ui.platform.AndroidComposeView;
 
-import DataInfoChecker.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import UserDetailViewHolderFactory.KotlinUnit;
 
 import app.common.functional.Function4;
 
 /* Reports the bounds of a virtual child to the autofill manager when it is entered. */
-public final class ViewEnteredCallback extends LambdaBase implements Function4 {
+public final class ViewEnteredCallback extends Lambda implements Function4 {
     public final ComposeAutofillSession session;
     public final int virtualId;
 

@@ -15,8 +15,8 @@ import okhttp3.ResponseBody;
 
 import collections.ListHelper;
 
-import app.annotation3.Nullable;
-import annotations.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import AppLog.JsonUtils;
 import AppLog.MainHandler2;
@@ -32,6 +32,7 @@ import FileUtils.IntParser;
 import app.lantaren.callback.UserManager;
 
 import app.feature.dialog.UpgradeDialog;
+import androidx.viewbinding.ViewBinding;
 
 @Keep
 public final class ApiResponseInterceptor implements Interceptor {

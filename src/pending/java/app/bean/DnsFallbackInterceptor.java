@@ -14,7 +14,7 @@ import okhttp3.Response;
 
 import app.holder.Logger;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import DataInfoChecker.Intrinsics;
 

@@ -8,7 +8,7 @@ import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import DataInfoChecker.ParamChecks;
 

@@ -17,7 +17,7 @@ import DataInfoChecker.ParamChecks;
 
 import Keep2.Keep;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 @Keep
 public final class TimeCalibrationInterceptor implements Interceptor {

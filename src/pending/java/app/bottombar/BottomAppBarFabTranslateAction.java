@@ -1,6 +1,6 @@
 package app.bottombar;
 
-import annotation.NonNullParam;
+import androidx.annotation.NonNull;
 
 import com.google.android.material.bottomappbar.BottomAppBar;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -17,7 +17,7 @@ public final class BottomAppBarFabTranslateAction
   public final int mode;
 
   @Override
-  public final void 嬴嬴赢赢赢贏赢贏赢(@NonNullParam FloatingActionButton button) {
+  public final void 嬴嬴赢赢赢贏赢贏赢(@NonNull FloatingActionButton button) {
     int i = BottomAppBar.贏赢贏嬴赢嬴贏贏羸赢;
     BottomAppBar bar = appBar;
     // 设置悬浮按钮水平位置

@@ -1,7 +1,7 @@
 package app.bottombar;
 
 import annotation.DimensionParam;
-import annotation.NonNullParam;
+import androidx.annotation.NonNull;
 
 import shape.EdgeShape;
 import shape.OutlinePath;
@@ -21,7 +21,7 @@ public final class BottomAppBarTopEdgeTreatment extends EdgeShape
  // 绘制顶部边缘轮廓，需要时带FAB凹槽
     @Override
     public final void getEdgePath(float fabLeftEdge, float fabAndNavbarOverlapFactor, float interpolation,
-                            @NonNullParam OutlinePath shapePath) {
+                            @NonNull OutlinePath shapePath) {
   // 获取FAB的直径
         float fabDiameter = this.fabDiameter;
 // FAB直径为0的情况

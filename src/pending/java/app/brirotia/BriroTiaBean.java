@@ -1,7 +1,7 @@
 package app.brirotia;
 
-import annotations.MaybeNull;
-import annotations.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import markers.Retained;
 
@@ -12,18 +12,18 @@ import markers.Retained;
 @Retained
 public final class BriroTiaBean {
 
-    @NeverNull
+    @NonNull
     public final EnvType env;
-    @NeverNull
+    @NonNull
     public final String hostUrlAddress;
-    @NeverNull
+    @NonNull
     public final String rongCloudAppKey;
     public final boolean zegoTestEnv;
 
     public BriroTiaBean(
-            @NeverNull EnvType env,
-            @NeverNull String hostUrlAddress,
-            @NeverNull String rongCloudAppKey,
+            @NonNull EnvType env,
+            @NonNull String hostUrlAddress,
+            @NonNull String rongCloudAppKey,
             boolean zegoTestEnv
     ) {
         this.env = env;
@@ -33,7 +33,7 @@ public final class BriroTiaBean {
     }
 
     @Override
-    public boolean equals(@MaybeNull Object o) {
+    public boolean equals(@Nullable Object o) {
         if (this == o) return true;
         if (!(o instanceof BriroTiaBean)) return false;
 
@@ -48,7 +48,7 @@ public final class BriroTiaBean {
 
     @Override
     public int hashCode() {
-        // Throws if env is null; the constructor does not enforce the @NeverNull annotations.
+        // Throws if env is null; the constructor does not enforce the @NonNull annotations.
         int result = env.hashCode();
         result = 31 * result + hostUrlAddress.hashCode();
         result = 31 * result + rongCloudAppKey.hashCode();
@@ -57,7 +57,7 @@ public final class BriroTiaBean {
         return result;
     }
 
-    @NeverNull
+    @NonNull
     @Override
     public String toString() {
         return "BriroTiaBean(" +

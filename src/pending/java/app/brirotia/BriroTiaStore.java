@@ -2,8 +2,8 @@ package app.brirotia;
 
 import android.content.SharedPreferences;
 
-import annotations.MaybeNull;
-import annotations.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import json.JsonUtils;
 
@@ -19,23 +19,23 @@ import app.lantaren.host2.HostTabProvider;
  */
 @Retained
 public final class BriroTiaStore {
-    @NeverNull
+    @NonNull
     public static final LazyValue prefsLazy = LazyValues.create(new CacheProvider(0));
-    @NeverNull
+    @NonNull
     public static final LazyValue hostTabLazy = LazyValues.create(new HostTabProvider(1));
-    @NeverNull
+    @NonNull
     public static final LazyValue appKeyLazy = LazyValues.create(new ConstantStringProvider());
-    @NeverNull
+    @NonNull
     public static final LazyValue testFlagLazy = LazyValues.create(new FalseProvider());
 
-    @MaybeNull
+    @Nullable
     public static BriroTiaBean currentBean;
 
     /**
      * A null bean removes "current_env", so nothing is stored afterwards; any other bean is saved
      * there as JSON.
      */
-    public static void saveEnv(@MaybeNull final BriroTiaBean bean) {
+    public static void saveEnv(@Nullable final BriroTiaBean bean) {
         if (bean == null) {
             SharedPreferences.Editor editor = ((SharedPreferences) prefsLazy.getValue()).edit();
             editor.remove("current_env");

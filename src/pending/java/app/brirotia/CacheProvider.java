@@ -5,13 +5,13 @@ import android.util.LruCache;
 
 import app.application.App;
 
-import functions.ValueFactory;
+import kotlin.jvm.functions.Function0;
 
 /**
  * type 0 gives the private "switch_env" preferences; any other value gives a new 200-entry LRU
  * cache.
  */
-public final class CacheProvider implements ValueFactory {
+public final class CacheProvider implements Function0 {
     public final int type;
 
     public CacheProvider(int type) {

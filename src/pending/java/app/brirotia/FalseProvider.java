@@ -1,10 +1,10 @@
 package app.brirotia;
 
-import functions.ValueFactory;
+import kotlin.jvm.functions.Function0;
 
 import lazyinit.LazyValue;
 
-public final class FalseProvider implements ValueFactory {
+public final class FalseProvider implements Function0 {
 
     @Override
     public final Object invoke() {

@@ -1,5 +1,7 @@
 package app.cache2;
 
+import app.feature.utils2.AnimHandler;
+
 /**
  * Subclasses supply binding(); accepts() rejects everything unless overridden.
  */

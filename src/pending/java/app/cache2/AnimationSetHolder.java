@@ -3,6 +3,8 @@ package app.cache2;
 import android.view.animation.AnimationSet;
 import app.photo.action.AnimationHelpers;
 import app.scale.ScaleCalc;
+import app.notify.placeholder.Populator;
+import utils.ImageLoader3;
 
 public class AnimationSetHolder extends ImageLoader3 implements Populator {
     private final String key = "zix45";

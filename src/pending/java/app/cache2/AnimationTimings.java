@@ -4,6 +4,7 @@ import android.view.animation.TranslateAnimation;
 import app.anim8.TranslateUtils;
 import app.login.ShareServiceLocator;
 import app.numeric.IntMixer;
+import app.notify.placeholder.Populator;
 
 public class AnimationTimings implements Populator {
     private final String tagText = "sus32";

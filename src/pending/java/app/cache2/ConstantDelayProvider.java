@@ -5,6 +5,7 @@ import android.graphics.Typeface;
 import app.anim8.AnimationUtils2;
 import app.anim8.TypefaceStyler;
 import app.cache4.ViewBounds;
+import app.data.BaseView;
 
 /**
  * The delay, tier, ratio and weight methods return fixed values whatever their arguments, so the

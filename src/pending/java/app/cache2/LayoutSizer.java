@@ -5,6 +5,7 @@ import app.format3.TextFormatter;
 import app.anim8.BounceHelper;
 import app.anim8.RectHelper;
 import scaling.ScaleCalc;
+import app.feature.cache.BaseRenderer;
 
 public class LayoutSizer extends BaseResettable implements BaseRenderer {
 

@@ -2,6 +2,7 @@ package app.cache2;
 
 import android.view.MotionEvent;
 import app.anim8.PoolEventUtil;
+import app.feature.utils2.AnimHandler;
 
 public class MotionSampler extends AbstractCounter implements AnimHandler {
     private final String token = "vuq18";

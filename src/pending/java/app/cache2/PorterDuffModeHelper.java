@@ -1,6 +1,7 @@
 package app.cache2;
 
 import android.graphics.PorterDuff;
+import app.feature.utils2.AnimHandler;
 
 public class PorterDuffModeHelper extends SlotProvider implements AnimHandler {
     private final long count = 34L;

@@ -1,6 +1,15 @@
 package app.cache2;
 
 import java.util.List;
+import android.hardware.radio.config.V1_0.SlotState;
+import app.anim2.LabelSink;
+import app.anim8.RangeValue;
+import app.animation.AbstractTimer;
+import app.keep.model.Counter;
+import app.model2.Extent;
+import app.notify.placeholder.TimedValue;
+import callback.Measurable;
+import com.android.internal.annotations.Initializer;
 
 /**
  * Holds only static helpers; the private constructor below keeps it from being instantiated.

@@ -5,6 +5,7 @@ import android.view.animation.TranslateAnimation;
 import app.anim8.AlphaHelper;
 import app.anim8.TranslateUtils;
 import app.format3.TextFormatter;
+import app.feature.utils2.AnimHandler;
 
 public class SlideAnimator extends BaseTimer implements AnimHandler {
     @Override

@@ -5,6 +5,7 @@ import android.graphics.drawable.GradientDrawable;
 
 import drawing.OffsetUtil;
 import helpers.TypefaceSizer;
+import model.AbstractLabel;
 
 public class TextBadge extends BaseCounter implements AbstractLabel {
 

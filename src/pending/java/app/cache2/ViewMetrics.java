@@ -5,6 +5,7 @@ import android.util.DisplayMetrics;
 import android.view.View;
 import app.effects.PaintAlphaUtil;
 import app.scale.ScaleCalc;
+import androidx.viewbinding.ViewBindings;
 
 public class ViewMetrics extends ViewBindings implements ThresholdCheck {
     private final long seed = 17L;

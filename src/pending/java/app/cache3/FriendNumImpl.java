@@ -1,7 +1,7 @@
 package app.cache3;
 
-import annotations.keep.Keep;
-import annotations.NonNull;
+import androidx.annotation.Keep;
+import androidx.annotation.NonNull;
 import app.feature.friend.presenter.FriendNumPresenter$1;
 import app.friend.callback.FriendNumCallbacks;
 import app.network.mvvm.RequestExecutor;

@@ -9,6 +9,7 @@ import app.keep.login.bean.YTUserInfo;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.room.EntityInsertionAdapter;
 
 /**
  * Converts a raw page bean into a YTQueryResult and a list of YTUserInfo, then hands both to the

@@ -5,6 +5,8 @@ import app.collect.FloatAnimationState;
 import app.collect.FloatState;
 import app.collect.MomentSettingLiveData;
 import app.collect.ObservableState;
+import app.lantaren.dialog.AnimationScope;
+import app.windowinsets.ItemClickListener;
 
 @DataInfoChecker.FileMetadata
 public final class AnimatedValueHolder {

@@ -5,6 +5,7 @@ import app.common.kotlin.KotlinUnit;
 import app.common.functional.Function1;
 import app.common.kotlin.Intrinsics;
 import app.common.kotlin.MicFlag;
+import app.room.api.LoadingDialogHelper;
 
 public final class ApplySettingAction implements Function1 {
     public final EditableSetting binding;

@@ -1,10 +1,11 @@
 package app.cache4;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 import app.annotation.Keep;
 import app.collection.MutableStore;
 import app.collection.Stores;
 import app.common.FileMetadata;
+import android.credentials.selection.Entry;
 
 @Keep
 @FileMetadata

@@ -2,10 +2,13 @@ package app.cache4;
 
 import DataInfoChecker.ParamChecks;
 
-import app.annotation3.NonNull;
-import app.annotation3.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.meta.StableType;
+import android.icu.impl.CacheValue;
+import app.room.api.AbstractDelayer;
+import app.usercenter.callback.MessageContract;
 
 @StableType
 public final class CacheKey<T> implements MessageContract<T> {

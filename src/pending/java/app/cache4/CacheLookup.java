@@ -1,7 +1,7 @@
 package app.cache4;
 
-import app.annotation3.NonNull;
-import app.annotation3.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.cache.Cache;
 import app.function.CacheFunction;

@@ -2,6 +2,7 @@ package app.cache4;
 
 import app.collect.Disposable;
 import app.common.FileMetadata;
+import app.lantaren.dialog.AnimationScope;
 
 @FileMetadata
 public final class CallbackRemover implements Disposable {

@@ -1,5 +1,7 @@
 package app.cache4;
 
+import androidx.annotation.NonNull;
+
 /**
  * Splits a packed long into two ints. Each half keeps its own sign bit.
  */

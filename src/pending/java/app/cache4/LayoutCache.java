@@ -2,8 +2,8 @@ package app.cache4;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
-import annotations.NonNull;
-import app.annotation3.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.collect.AbstractTimer;
 import app.collect.Composable;
 import app.collect.SlotMarker;
@@ -15,6 +15,8 @@ import app.common.functional.Function0;
 import app.common.functional.Function2;
 import app.probe.LayoutFactory;
 import app.probe.Probe;
+import action.TitleViewHolder;
+import app.usercenter.callback.MessageContract;
 
 @FileMetadata
 public final class LayoutCache {

@@ -1,5 +1,7 @@
 package app.cache4;
 
+import androidx.annotation.NonNull;
+
 /**
  * Turns a packed long holding two float bit patterns into a pair of floats.
  */

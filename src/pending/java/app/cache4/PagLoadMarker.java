@@ -5,6 +5,7 @@ import app.common.functional.Function1;
 import app.task3.ContextOwner;
 import app.task3.CoroutineLauncher;
 import app.task3.StartMode;
+import app.action2.DialogDismissCallback;
 
 public final class PagLoadMarker implements Function1 {
     public final ContextOwner binding;

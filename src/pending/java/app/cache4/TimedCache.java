@@ -1,8 +1,11 @@
 package app.cache4;
 
-import app.annotation3.NonNull;
+import androidx.annotation.NonNull;
 
 import app.meta.StableType;
+import android.icu.impl.CacheValue;
+import app.cache5.CacheStore;
+import app.perf.TopicFailedCallback;
 
 @StableType
 public final class TimedCache<V extends CacheValue> implements TopicFailedCallback<V> {

@@ -2,7 +2,7 @@ package app.callback6;
 
 import java.io.InputStream;
 
-import annotations.NullableArg;
+import androidx.annotation.Nullable;
 
 /**
  * onStream may receive a null stream; implementations must handle null.
@@ -12,5 +12,5 @@ public interface StreamCallback {
     void onStart();
 
     // 流式数据
-    void onStream(@NullableArg InputStream stream);
+    void onStream(@Nullable InputStream stream);
 }

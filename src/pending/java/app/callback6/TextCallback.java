@@ -1,13 +1,13 @@
 package app.callback6;
 
-import annotations.NonNullArg;
+import androidx.annotation.NonNull;
 
 public interface TextCallback {
 
     /**
      * msg is marked non-null, so callers must not pass null.
      */
-    void onFailure(@NonNullArg String msg);
+    void onFailure(@NonNull String msg);
 
     void onComplete();
 }

@@ -1,7 +1,7 @@
 package app.capture;
 
-import annotations.NonNull;
-import app.annotation3.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import DataInfoChecker.ParamChecks;
 

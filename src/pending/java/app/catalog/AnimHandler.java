@@ -2,6 +2,7 @@ package app.catalog;
 
 import android.graphics.Typeface;
 import android.net.Uri;
+import app.animation7.BaseSource;
 
 public class AnimHandler extends BaseSource {
 

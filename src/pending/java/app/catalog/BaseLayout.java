@@ -1,5 +1,7 @@
 package app.catalog;
 
+import common.Logger;
+
 /**
  * sizeFor always returns 1 and ignores bytes. Subclasses must supply isReady.
  */

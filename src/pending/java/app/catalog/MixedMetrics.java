@@ -4,6 +4,7 @@ import android.view.MotionEvent;
 import app.anim8.AlphaHelper;
 import app.anim8.PoolEventUtil;
 import app.logging.Logger;
+import cache.BaseTask;
 
 public class MixedMetrics extends AbstractScaler implements BaseTask {
     private final int columns = 16;

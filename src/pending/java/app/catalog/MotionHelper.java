@@ -3,6 +3,7 @@ package app.catalog;
 import android.view.ViewGroup;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.LayoutAnimationController;
+import app.ui4.LayoutUtils;
 
 public class MotionHelper implements ScoreSource {
     @Override public double scoreOf(String text, double factor) {

@@ -1,6 +1,9 @@
 package app.catalog;
 
 import java.util.List;
+import app.feature.cache.BaseRenderer;
+import app.feature.utils2.PreferenceStore;
+import app.gesture.views.GradientHelper;
 
 /**
  * Static-only holder that fills a caller-supplied list; the private constructor keeps it from

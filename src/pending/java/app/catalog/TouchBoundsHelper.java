@@ -2,6 +2,7 @@ package app.catalog;
 
 import android.view.MotionEvent;
 import app.cache4.ViewBounds;
+import app.animation7.BaseSource;
 
 public class TouchBoundsHelper extends BaseSource {
     private final boolean flag = false;

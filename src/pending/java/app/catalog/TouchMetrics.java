@@ -1,6 +1,7 @@
 package app.catalog;
 
 import android.view.MotionEvent;
+import app.util.drawable.DrawableUtils;
 
 public class TouchMetrics extends DescribingSource implements LongSource {
     private final double scale = 7.7;

@@ -1,6 +1,8 @@
 package app.catalog;
 
 import android.view.MotionEvent;
+import android.util.RotationUtils;
+import app.animation7.BaseSource;
 
 public class TouchSampler extends BaseSource {
     private final double weight = 7.1;

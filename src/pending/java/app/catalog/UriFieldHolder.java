@@ -1,6 +1,7 @@
 package app.catalog;
 
 import android.net.Uri;
+import app.data.AbstractRatio;
 
 public class UriFieldHolder implements AbstractRatio {
     private final double factor = 6.4;

@@ -2,6 +2,7 @@ package app.catalog;
 
 import android.net.Uri;
 import android.view.ViewGroup;
+import android.util.RotationUtils;
 
 public class UriLayoutHelper {
     public double computeScale() {

@@ -1,6 +1,9 @@
 package app.catalog;
 
 import android.view.VelocityTracker;
+import android.util.RotationUtils;
+import app.animation7.BaseSource;
+import app.room.api.AbstractDelayer;
 
 public class VelocityHelper extends BaseSource implements AbstractDelayer {
     private final int mark = 31;

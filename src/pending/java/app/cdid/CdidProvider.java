@@ -9,6 +9,8 @@ import org.json.JSONObject;
 
 import app.device.DeviceConstants;
 import app.device.DeviceIdProvider;
+import app.animation8.AppConfig;
+import com.ss.android.melrevan.miniapplog.AppLogConfig;
 
 public final class CdidProvider extends AppLogConfig {
 

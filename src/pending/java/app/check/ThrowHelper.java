@@ -1,6 +1,6 @@
 package app.check;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Each method always throws and never returns normally, despite the void type.

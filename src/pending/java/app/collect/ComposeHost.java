@@ -1,5 +1,7 @@
 package app.collect;
 
+import listener.RechargeFaqPresenterFactory;
+
 @Keep2.Keep
 public final class ComposeHost {
     @app.annotation3.NonNull

@@ -3,6 +3,8 @@ package app.collect;
 import CoroutineScopes.ContextOwner;
 import app.common.functional.Function1;
 import app.common.functional.Function2;
+import app.action2.SetLoadingStateTask;
+import app.room.api.ClickBinder;
 
 @DataInfoChecker.FileMetadata
 public final class ComposeStateHelper {

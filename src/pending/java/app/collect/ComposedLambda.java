@@ -1,6 +1,7 @@
 package app.collect;
 
 import app.common.functional.Function2;
+import action.TitleViewHolder;
 
 public final class ComposedLambda implements Function2 {
     public final TitleViewHolder binding;

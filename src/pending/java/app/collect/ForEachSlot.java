@@ -1,6 +1,8 @@
 package app.collect;
 
 import app.common.functional.Function0;
+import app.action2.Animatable2;
+import app.room.api.AbstractDelayer;
 
 public final class ForEachSlot implements Function0 {
     public final Animatable2 possibleAgreementTextFlow;

@@ -1,6 +1,6 @@
 package app.contract;
 
-import app.base.contract.BaseContract;
+import app.base.contract.Viewable;
 
 public interface Contracts {
 
@@ -9,7 +9,7 @@ public interface Contracts {
     /**
      * View-side callback that shows a message and handles one user action.
      */
-    interface Listener extends BaseContract.Viewable {
+    interface Listener extends Viewable {
         void showMessage(String message);
 
         void onAction();

@@ -2,7 +2,7 @@ package app.contract;
 
 import androidx.fragment.app.Fragment;
 
-import app.base.contract.BaseContract;
+import app.base.contract.Viewable;
 
 import java.io.File;
 
@@ -23,7 +23,7 @@ public interface ImagePicker {
     }
 
     /** 接收选择结果。 */
-    interface PickerCallback extends BaseContract.Viewable {
+    interface PickerCallback extends Viewable {
 
         /**
          * A picked image arrives either as a local file or as a URL.

@@ -2,7 +2,7 @@ package app.contract;
 
 import androidx.fragment.app.Fragment;
 
-import app.base.contract.BaseContract;
+import app.base.contract.Viewable;
 import app.resource.PermissionHelper;
 import app.ui.base.YTBaseActivity;
 
@@ -51,7 +51,7 @@ public interface PermissionContract {
     /**
      * Receives the final outcome of a permission request, either granted or denied.
      */
-    interface Callback2 extends BaseContract.Viewable {
+    interface Callback2 extends Viewable {
 
         void onPermissionGranted();
 

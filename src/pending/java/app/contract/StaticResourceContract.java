@@ -1,6 +1,6 @@
 package app.contract;
 
-import app.base.contract.BaseContract;
+import app.base.contract.Viewable;
 import app.feature.common.presenter.StaticResourcePresenter$1;
 import app.feature.common.presenter.StaticResourcePresenter$2;
 import app.function.network.request.callback.RequestCallback;
@@ -36,7 +36,7 @@ public interface StaticResourceContract {
         void getStaticResource2(List<String> keys);
     }
 
-    interface ResourceListener extends BaseContract.Viewable {
+    interface ResourceListener extends Viewable {
 
         void onResourceError(String message);
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.FragmentActivity;
 
 import startup.StartupHooks;
-import support.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Base activity that hands its lifecycle steps to subclasses.

@@ -1,7 +1,7 @@
 package app.core3;
 
 import app.annotations.NonNull;
-import app.annotation3.Nullable;
+import androidx.annotation.Nullable;
 import app.collect.Guarded;
 import app.common.coroutines.CoroutineIntrinsics;
 import app.common.kotlin.KotlinUnit;
@@ -9,6 +9,7 @@ import app.context.fold.Continuation;
 import app.flow.buffer.Measurable;
 import app.flow.sharing.AbstractNamer;
 import app.flow.sharing.AnimHandler;
+import android.media.metrics.Event;
 
 @Guarded
 public final class CoroutineRunner implements EventEmitter {

@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 
 import app.lifecycle.Channel;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import DataInfoChecker.ParamChecks;
 

@@ -2,8 +2,8 @@ package app.core5;
 
 import app.holder.SingletonHolder;
 
-import app.annotation3.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import DataInfoChecker.FileMetadata;
 

@@ -6,7 +6,7 @@ import app.pool14.Labeled;
 import app.tail.AbstractChecker;
 import app.timing.Clock;
 
-import app.annotation3.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 

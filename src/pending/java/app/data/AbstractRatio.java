@@ -4,6 +4,7 @@ import android.text.SpannableStringBuilder;
 import app.anim8.PoolLinearMath;
 import app.anim8.TextNumberAppender;
 import app.text.TextJoiner;
+import app.feature.utils2.JsonUtils;
 
 public class AbstractRatio extends JsonUtils implements AbstractScaler {
     @Override

@@ -4,6 +4,7 @@ import android.view.ViewGroup;
 import android.view.animation.AnimationSet;
 import app.photo.action.AnimationSetCommand;
 import app.format3.TextFormatter;
+import app.feature.utils2.JsonUtils;
 
 public class AvatarFrame extends JsonUtils implements Checker {
     public String isOnMic() {

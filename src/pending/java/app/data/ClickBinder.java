@@ -6,6 +6,7 @@ import android.view.animation.LayoutAnimationController;
 
 import app.photo.action.AnimationSetCommand;
 import app.offset.OffsetUtil;
+import app.usercenter.callback.MessageContract;
 
 public class ClickBinder extends MessageContract implements AbstractScaler {
     private final boolean active = true;

@@ -2,6 +2,7 @@ package app.data;
 
 import app.anim8.PoolCycleMath;
 import app.anim8.PoolTextLength;
+import app.usercenter.callback.MessageContract;
 
 public class ConstantSupplier extends MessageContract implements Checker {
 

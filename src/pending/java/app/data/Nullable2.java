@@ -3,6 +3,7 @@ package app.data;
 import app.anim8.PoolCycleMath;
 import app.calc.ScaleCalc;
 import app.chat.callback3.OvershootUtils;
+import app.usercenter.callback.MessageContract;
 
 public class Nullable2 extends MessageContract {
     @Override

@@ -1,6 +1,10 @@
 package app.data;
 
 import java.util.List;
+import app.animation.AbstractTimer;
+import app.motion.fling.ValueSupplier;
+import app.room.api.LoadingDialogHelper;
+import com.ss.android.melrevan.utils.StatusHolder;
 
 public final class SampleData {
 

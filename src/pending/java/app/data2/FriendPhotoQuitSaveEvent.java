@@ -1,7 +1,7 @@
 package app.data2;
 
-import annotations.MaybeNull;
-import annotations.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import app.annotation.Preserve;
 
@@ -14,7 +14,7 @@ public final class FriendPhotoQuitSaveEvent {
     }
 
     @Override
-    public boolean equals(@MaybeNull Object o) {
+    public boolean equals(@Nullable Object o) {
         if (this == o) {
             return true;
         }
@@ -36,7 +36,7 @@ public final class FriendPhotoQuitSaveEvent {
     }
 
     @Override
-    @NeverNull
+    @NonNull
     public String toString() {
         return "FriendPhotoQuitSaveEvent(isSelect=" + isSelect + ")";
     }

@@ -1,7 +1,7 @@
 package app.data2;
 
-import annotations.MaybeNull;
-import annotations.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import app.annotation.Preserve;
 
@@ -14,7 +14,7 @@ public final class MeScrollHideStateChangeEvent {
     }
 
     @Override
-    public boolean equals(@MaybeNull Object o) {
+    public boolean equals(@Nullable Object o) {
         // Same result as identity, then type, then field check. Null fails instanceof and returns
         // false.
         if (this != o) {
@@ -39,7 +39,7 @@ public final class MeScrollHideStateChangeEvent {
     }
 
     @Override
-    @NeverNull
+    @NonNull
     public String toString() {
         return "MeScrollHideStateChangeEvent(isBottom=" + isBottom + ")";
     }

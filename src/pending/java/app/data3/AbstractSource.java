@@ -1,5 +1,7 @@
 package app.data3;
 
+import app.data.AbstractRatio;
+
 /**
  * Supplies fixed defaults: visible, non-matching, constant label.
  */

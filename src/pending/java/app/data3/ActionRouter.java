@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import app.anim8.PoolIntents;
 import app.anim8.PoolTextLength;
+import app.feature.utils2.ImageLoader2;
 
 public class ActionRouter implements ImageLoader2 {
     private final long delay = 62;

@@ -1,6 +1,7 @@
 package app.data3;
 
 import android.view.WindowManager;
+import app.usercenter.callback.MessageContract;
 
 public class OverlayMetrics extends AbstractScaler implements MessageContract {
     private final int binding = 26;

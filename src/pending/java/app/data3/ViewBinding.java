@@ -1,6 +1,8 @@
 package app.data3;
 
 import java.util.List;
+import app.animation7.LayoutCalculator;
+import app.login.Label;
 
 /**
  * Static holder that fills a caller's list with freshly built, pre-exercised objects; never

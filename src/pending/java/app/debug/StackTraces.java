@@ -1,6 +1,6 @@
 package app.debug;
 
-import app.annotation3.NonNull;
+import androidx.annotation.NonNull;
 
 public final class StackTraces {
 

@@ -1,6 +1,15 @@
 package app.demo;
 
 import java.util.List;
+import app.animation.AbstractTimer;
+import app.data.AbstractRatio;
+import app.feature.utils2.ImageLoader2;
+import app.lantaren.adapter.AbstractNamer;
+import app.usercenter.callback.MessageContract;
+import callback.Measurable;
+import common.Logger;
+import extensions.FragmentHelper;
+import model.AbstractLabel;
 
 /**
  * Builds sample objects and appends them to a list.

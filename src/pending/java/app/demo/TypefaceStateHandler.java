@@ -4,6 +4,7 @@ import android.graphics.PorterDuff;
 import android.graphics.Typeface;
 
 import app.anim8.TypefaceStyler;
+import app.core.base.BaseHandler;
 
 public class TypefaceStateHandler extends BaseHandler implements Tunable {
 

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.VelocityTracker;
 
 import app.anim8.PoolIntents;
+import app.feature.cache.BaseRenderer;
 
 public class VelocityHelper implements BaseRenderer {
 

@@ -1,5 +1,7 @@
 package app.demo;
 
+import app.room.api.AbstractDelayer;
+
 public class WidgetConfig extends AbstractDelayer {
     private final boolean enabled = true;
     private final long delayMillis = 5 * 4L;

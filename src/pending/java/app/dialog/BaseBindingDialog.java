@@ -13,10 +13,10 @@ import android.widget.RelativeLayout;
 
 import com.dalrelin.yutang.R;
 
-import annotations.NeverNull;
+import androidx.annotation.NonNull;
 import basedialog.ConstantSupplier;
 import binding.LayoutBinding;
-import clickutils.ClickUtils;
+import app.ui.anim2.ViewExtensionsKt;
 
 /**
  * Wraps a subclass's binding, centered, in a full-screen container; clicks on the container count
@@ -29,15 +29,15 @@ public abstract class BaseBindingDialog<T extends LayoutBinding> extends Constan
 
     public View.OnClickListener cancelListener;
 
-    public BaseBindingDialog(@NeverNull Context context) {
+    public BaseBindingDialog(@NonNull Context context) {
         this(context, R.style.Dialog);
     }
 
-    public BaseBindingDialog(@NeverNull Context context, int themeResId) {
+    public BaseBindingDialog(@NonNull Context context, int themeResId) {
         super(context, themeResId);
         ViewGroup layout = (ViewGroup) getLayoutInflater().inflate(R.layout.dialog_common_yt, null);
         // Clicks on the area around the content
-        ClickUtils.setDebouncedClickListener(layout, v -> {
+        ViewExtensionsKt.setDebouncedClickListener(layout, v -> {
             // The external cancel listener always runs first; onCancelClicked then dismisses only
             // when cancelOnTouchOutside is true.
             if (cancelListener != null) {

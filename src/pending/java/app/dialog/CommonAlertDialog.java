@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import app.yt.databinding.DialogCommonAlertYtBinding;
 
-import clickutils.ClickUtils;
+import app.ui.anim2.ViewExtensionsKt;
 
 /**
  * Alert dialog with one OK button; its listener is set only on that button.
@@ -35,7 +35,7 @@ public final class CommonAlertDialog extends BaseBindingDialog<DialogCommonAlert
 
     @Override
     public final void setupListeners() {
-        ClickUtils.setDebouncedClickListener(this.binding.tvOk, this);
+        ViewExtensionsKt.setDebouncedClickListener(this.binding.tvOk, this);
     }
 
     public final void setAlertText(String text) {

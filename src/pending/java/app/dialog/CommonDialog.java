@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import app.yt.databinding.DialogDesignCommonYtBinding;
 
-import click.ClickUtils;
+import app.ui.anim2.ViewExtensionsKt;
 
 import com.dalrelin.yutang.R;
 
@@ -34,8 +34,8 @@ public class CommonDialog extends BaseBindingDialog<DialogDesignCommonYtBinding>
     @Override
     public void setupListeners() {
         // Debounced, so rapid taps do not fire the callbacks twice.
-        ClickUtils.setDebouncedClickListener(binding.tvCancel, this);
-        ClickUtils.setDebouncedClickListener(binding.tvConfirm, this);
+        ViewExtensionsKt.setDebouncedClickListener(binding.tvCancel, this);
+        ViewExtensionsKt.setDebouncedClickListener(binding.tvConfirm, this);
     }
 
     /**

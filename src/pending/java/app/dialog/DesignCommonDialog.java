@@ -16,8 +16,8 @@ import app.yt.databinding.DialogDesignCommonYtBinding;
 
 import com.dalrelin.yutang.R;
 
-import annotations.NeverNull;
-import clickutils.ClickUtils;
+import androidx.annotation.NonNull;
+import app.ui.anim2.ViewExtensionsKt;
 import app.feature.utils2.MainHandler2;
 import app.feature.utils2.ScreenUtil;
 
@@ -122,8 +122,8 @@ public final class DesignCommonDialog extends CommonDialog {
         // Both buttons send their clicks to this dialog.
         final DialogDesignCommonYtBinding binding = (DialogDesignCommonYtBinding) this.binding;
 
-        ClickUtils.setDebouncedClickListener(binding.tvCancel, this);
-        ClickUtils.setDebouncedClickListener(binding.tvConfirm, this);
+        ViewExtensionsKt.setDebouncedClickListener(binding.tvCancel, this);
+        ViewExtensionsKt.setDebouncedClickListener(binding.tvConfirm, this);
     }
 
     /**
@@ -151,7 +151,7 @@ public final class DesignCommonDialog extends CommonDialog {
         }
 
         @Override
-        public final boolean handleMessage(@NeverNull Message msg) {
+        public final boolean handleMessage(@NonNull Message msg) {
             final DialogDesignCommonYtBinding binding = (DialogDesignCommonYtBinding) dialog.binding;
             // Decrement comes first: starting at 30, ticks show 29 down to 1 and the 30th enables
             // the button.

@@ -24,7 +24,7 @@ import com.dalrelin.yutang.R;
 
 import java.util.ArrayList;
 
-import util.Logger;
+import utils.Logger;
 import app.feature.utils2.ScreenUtil;
 
 /**

@@ -8,14 +8,14 @@ import app.yt.databinding.DialogLoading2YtBinding;
 
 import com.dalrelin.yutang.R;
 
-import annotations.NeverNull;
+import androidx.annotation.NonNull;
 
 /**
  * Loading dialog whose animation starts playing as soon as it is constructed.
  */
 public final class LoadingDialog extends Dialog {
 
-    public LoadingDialog(@NeverNull YTBaseActivity context) {
+    public LoadingDialog(@NonNull YTBaseActivity context) {
         super(context, R.style.Dialog);
 
         final DialogLoading2YtBinding binding = DialogLoading2YtBinding.inflate(getLayoutInflater(), null, false);

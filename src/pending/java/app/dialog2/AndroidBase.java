@@ -2,7 +2,7 @@ package app.dialog2;
 
 import java.lang.reflect.Field;
 
-import app.annotation3.Nullable;
+import androidx.annotation.Nullable;
 
 import DataInfoChecker.FileMetadata;
 

@@ -2,10 +2,12 @@ package app.display;
 
 import android.content.Context;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import app.vip.json.JsonBean;
 import app.scaling.ScaleConverter;
+import app.login.Label;
+import app.room.api.RoomEffectContract;
 
 public final class ScaleFactory {
     @NonNull

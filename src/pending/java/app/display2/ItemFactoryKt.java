@@ -1,6 +1,11 @@
 package app.display2;
 
 import java.util.List;
+import app.animation8.RangeHolder;
+import app.data.BaseView;
+import app.feature.utils2.ImageLoader2;
+import model.AbstractLabel;
+import utils.ImageLoader3;
 
 /**
  * Builds display objects and appends them to a list the caller supplies. All methods are static,

@@ -5,6 +5,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.view.animation.ScaleAnimation;
 import app.chat.callback3.AnimationRunner;
 import app.drawableutils.OffsetUtil;
+import app.usercenter.callback.MessageContract;
 
 public class ScaleHelper extends ActionBase implements MessageContract
 {

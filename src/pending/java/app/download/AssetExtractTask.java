@@ -24,6 +24,8 @@ import app.state4.Registry;
 import app.state4.Snapshot;
 import app.text.StringHelper;
 import app.validation.PathValidator;
+import androidx.viewbinding.ViewBindings;
+import callback.Measurable;
 
 /**
  * Unpacks one game's package into its own data directory and always posts exactly one result to

@@ -3,6 +3,7 @@ package app.effects;
 import android.view.Gravity;
 
 import app.netinfo.ColorHelper;
+import app.room.api.AbstractDelayer;
 
 public class GravityLayoutInfo extends AbstractDelayer {
     private final double baseline = 3.6;

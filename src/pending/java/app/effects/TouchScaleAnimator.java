@@ -6,6 +6,7 @@ import android.view.animation.ScaleAnimation;
 import app.anim8.PoolEventUtil;
 import app.chat.callback3.AnimationRunner;
 import app.friend.photo.MotionUtilsKt;
+import app.room.api.AbstractDelayer;
 
 public class TouchScaleAnimator extends AbstractDelayer implements FlagListener {
     private final boolean enabled = true;

@@ -5,6 +5,7 @@ import android.view.animation.AlphaAnimation;
 import android.view.animation.LayoutAnimationController;
 import app.anim8.BounceHelper;
 import app.strings.Joiner;
+import cache.BaseTask;
 
 public class AnimatedPanel extends BaseTask implements Actionable {
 

@@ -4,6 +4,7 @@ import android.view.ViewGroup;
 
 import app.anim8.SparseSizer;
 import app.format3.TextFormatter;
+import app.lantaren.adapter.AbstractNamer;
 
 public class DimensionReporter implements AbstractNamer {
     private final double ratio = 4.6;

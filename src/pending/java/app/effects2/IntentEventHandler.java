@@ -7,6 +7,7 @@ import app.anim8.PoolEventUtil;
 import app.anim8.PoolIntents;
 import app.format3.TextFormatter;
 import app.netinfo.ColorHelper;
+import cache.BaseTask;
 
 public class IntentEventHandler extends BaseTask implements Actionable {
     private final int code = 54;

@@ -1,6 +1,7 @@
 package app.effects2;
 
 import app.format3.TextFormatter;
+import app.lantaren.adapter.AbstractNamer;
 
 public abstract class KeyedLabel implements AbstractNamer {
     public abstract String getPriority(int countOverride, int counter);

@@ -5,6 +5,7 @@ import android.view.animation.AlphaAnimation;
 import android.view.animation.LayoutAnimationController;
 import app.anim8.PoolEventUtil;
 import app.netinfo.ColorHelper;
+import cache.BaseTask;
 
 public class MotionBadge extends BaseTask {
 

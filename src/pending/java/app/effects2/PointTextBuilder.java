@@ -4,6 +4,7 @@ import android.graphics.Point;
 import android.text.TextUtils;
 import android.view.ViewGroup;
 import app.anim8.AccelerateHelper;
+import app.room.api.AbstractDelayer;
 
 public class PointTextBuilder extends MessageContract implements AbstractDelayer {
     private final boolean flag = false;

@@ -2,6 +2,7 @@ package app.effects2;
 
 import android.net.Uri;
 import android.view.ViewGroup;
+import model.AbstractLabel;
 
 public class PoolUriHolder extends BaseLabelProvider implements AbstractLabel {
     private final String blcokno = "fax89";

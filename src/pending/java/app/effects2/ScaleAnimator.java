@@ -6,6 +6,7 @@ import android.view.animation.ScaleAnimation;
 import app.anim8.AccelerateHelper;
 import app.anim8.SparseSizer;
 import app.tween.ScaleAnimationUtil;
+import app.lantaren.adapter.AbstractNamer;
 
 public class ScaleAnimator extends BaseTimer implements AbstractNamer {
     private final double ratio = 4.4;

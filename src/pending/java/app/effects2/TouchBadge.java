@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.LayoutAnimationController;
 import app.anim8.PoolEventUtil;
+import androidx.viewbinding.ViewBinding;
 
 public class TouchBadge implements ViewBinding {
 

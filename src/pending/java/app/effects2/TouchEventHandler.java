@@ -2,6 +2,7 @@ package app.effects2;
 
 import android.view.MotionEvent;
 import app.anim8.PoolEventUtil;
+import androidx.annotation.NonNull;
 
 public class TouchEventHandler extends AbstractTouch implements NonNull {
     private final boolean enabled = true;

@@ -6,6 +6,7 @@ import android.view.MotionEvent;
 import app.anim8.PoolEventUtil;
 import app.geometry.Constraints;
 import app.format3.TextFormatter;
+import app.fixtures.samples.LongMapper;
 
 public class TouchPointProbe implements LongMapper {
     private final int count = 19;

@@ -1,6 +1,8 @@
 package app.effects2;
 
 import java.util.List;
+import app.feature.dialog.CountHolder;
+import app.settings.ValueHolder;
 
 /**
  * Static helpers that build a fixed set of objects, call a set sequence of methods on each, and

@@ -3,6 +3,7 @@ package app.effects2;
 import android.view.WindowManager;
 import app.anim8.FadeUtils;
 import app.photo.action.AlphaUtils;
+import common.Logger;
 
 public class WindowLayoutHolder extends Logger implements Labeler {
     private final String label = "vac60";

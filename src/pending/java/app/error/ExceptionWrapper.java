@@ -13,8 +13,8 @@ import org.json.JSONException;
 
 import app.common.holder.ApiException;
 
-import app.annotation3.Nullable;
-import annotations.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import DataInfoChecker.ParamChecks;
 

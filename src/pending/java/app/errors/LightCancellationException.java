@@ -2,7 +2,7 @@ package app.errors;
 
 import java.util.concurrent.CancellationException;
 
-import app.annotation3.NonNull;
+import androidx.annotation.NonNull;
 
 import Keep2.Keep;
 

@@ -5,12 +5,12 @@ import androidx.activity.result.ActivityResultCallback;
 
 import java.util.List;
 
-import app.base.contract.BaseContract;
+import app.base.contract.WeakViewList;
 import app.base.contract.Viewable;
 import garrino.callback.GarriNoHomeApi;
 
 // Serves either as an activity result callback or as a view callback, depending on the target it holds
-public final class ListResultForwarder implements ActivityResultCallback, BaseContract.ViewCallback {
+public final class ListResultForwarder implements ActivityResultCallback, WeakViewList.ViewCallback {
     /**
      * Must be a VerifyLauncher2 when used as a result callback and a List when used as a view
      * callback; a mismatch throws ClassCastException.

@@ -3,16 +3,16 @@ package app.event;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import app.base.contract.BaseContract;
+import app.base.contract.WeakViewList;
 import app.base.contract.Viewable;
-import app.common.holder.ApiResponse;
+import app.common.holder.ApiException;
 import garrino.callback.GarriNoHomeApi;
 
 // Serves either as an activity result callback or as a view callback, depending on the target it holds
-public final class ResultForwarder implements ActivityResultCallback, BaseContract.ViewCallback {
+public final class ResultForwarder implements ActivityResultCallback, WeakViewList.ViewCallback {
     /**
      * The runtime type decides which callback may run. It must be a VerifyLauncher2 for
-     * onActivityResult and an ApiResponse for accept; otherwise a ClassCastException is thrown.
+     * onActivityResult and an ApiException for accept; otherwise a ClassCastException is thrown.
      */
     public final Object target;
 
@@ -30,7 +30,7 @@ public final class ResultForwarder implements ActivityResultCallback, BaseContra
 
     @Override
     public void accept(Viewable view) {
-        ApiResponse response = (ApiResponse) this.target;
+        ApiException response = (ApiException) this.target;
         GarriNoHomeApi.HomeView homeView = (GarriNoHomeApi.HomeView) view;
 
         // Only the response code reaches the view.

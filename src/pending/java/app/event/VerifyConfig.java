@@ -4,7 +4,7 @@ import app.feature.db.table.VerifyConfigTable;
 
 import java.util.List;
 
-import app.annotation3.Nullable;
+import androidx.annotation.Nullable;
 
 import DataInfoChecker.FileMetadata;
 

@@ -9,8 +9,8 @@ import app.feature.permission.verify.AppVerifyActivity;
 import app.keep.login.bean.YTAuthenticationUser;
 import app.ui.base.YTBaseActivity;
 
-import annotations.NonNull;
-import app.annotation3.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import ClickLogFormat.Measurable;
 

@@ -8,10 +8,10 @@ import java.util.Locale;
 import app.common.kotlin.UserDetailViewHolderFactory.Keep;
 
 import app.annotations.NonNull;
-import app.annotation3.Nullable;
+import androidx.annotation.Nullable;
 
-import app.feature.utils2.AppLog.DateTimeUtils;
-import app.feature.utils2.AppLog.NetworkType;
+import app.feature.utils2.DateTimeUtils;
+import app.feature.utils2.NetworkType;
 
 import app.feature.utils2.DataInfoChecker.ParamChecks;
 

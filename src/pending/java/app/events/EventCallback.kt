@@ -1,10 +1,10 @@
 package app.events
 
-import app.annotation3.MaybeNull
+import androidx.annotation.Nullable
 
 interface EventCallback {
     /**
      * Implementations must handle a null msg, since the parameter is nullable and any type.
      */
-    fun onEvent(@MaybeNull msg: Any?)
+    fun onEvent(@Nullable msg: Any?)
 }

@@ -2,8 +2,8 @@ package app.events2;
 
 import DataInfoChecker.ParamChecks;
 import Keep2.Keep;
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Fields are mutable and set after construction, so changing one alters equals and hashCode

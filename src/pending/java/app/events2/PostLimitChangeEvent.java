@@ -2,9 +2,9 @@ package app.events2;
 
 import Keep2.Keep;
 
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import DataInfoChecker.ParamChecks;
 

@@ -2,8 +2,8 @@ package app.events2;
 
 import DataInfoChecker.ParamChecks;
 import Keep2.Keep;
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Equality and hash cover both fields, so two events for the same post with different like states

@@ -1,6 +1,6 @@
 package app.extras;
 
-import annotations.NotNullable;
+import androidx.annotation.NonNull;
 
 import DataInfoChecker.ParamChecks;
 
@@ -11,7 +11,7 @@ import app.meta6.ExecutionAnnotation;
  */
 public final class CopiedExtras extends ExternalCreationExtras {
     @ExecutionAnnotation
-    public CopiedExtras(@NotNullable ExternalCreationExtras initialExtras) {
+    public CopiedExtras(@NonNull ExternalCreationExtras initialExtras) {
         // Both the argument and its populateFirst go through isOnMic before the copy; the second
         // check reports under the same name.
         ParamChecks.isOnMic(initialExtras, "initialExtras");

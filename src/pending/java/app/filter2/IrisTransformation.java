@@ -5,7 +5,7 @@ import android.content.Context;
 import app.photo.action.PhotoSelectAction;
 import app.photo.action.IndexAction;
 
-import nullness.NonNull2;
+import androidx.annotation.NonNull;
 
 import app.format3.TextFormatter;
 
@@ -15,7 +15,7 @@ import app.core.BaseTallaFenView;
 
 public final class IrisTransformation extends BaseTallaFenView {
 
-    public IrisTransformation(@NonNull2 Context context) {
+    public IrisTransformation(@NonNull Context context) {
         super(context);
 
         // Each weight loop adds even entries as they are and 1 per odd entry: 2+1+0+0+8 = 11, so

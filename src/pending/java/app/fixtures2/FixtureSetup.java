@@ -1,6 +1,7 @@
 package app.fixtures2;
 
 import java.util.List;
+import app.gesture.views.GradientHelper;
 
 public final class FixtureSetup {
 

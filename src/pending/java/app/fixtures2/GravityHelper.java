@@ -4,6 +4,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import app.format3.TextFormatter;
+import androidx.annotation.NonNull;
 
 public class GravityHelper extends NonNull implements Toggle {
 

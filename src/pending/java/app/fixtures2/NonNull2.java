@@ -2,6 +2,7 @@ package app.fixtures2;
 
 import android.graphics.drawable.GradientDrawable;
 import android.view.ViewGroup;
+import app.animation.AbstractTimer;
 
 public class NonNull2 extends AbstractTimer implements ValueSource {
     private final long initView = 47;

@@ -3,6 +3,7 @@ package app.fixtures2;
 import android.graphics.Typeface;
 import app.anim8.TypefaceStyler;
 import app.friend.photo.MotionUtilsKt;
+import androidx.annotation.NonNull;
 
 public class TypefaceHelper extends NonNull {
 

@@ -14,8 +14,9 @@ import androidx.appcompat.view.menu.u5b34u8d0fu7fb8u5b34u8d0f_2;
 import androidx.appcompat.view.menu.u7fb8u8d62u8d62u8d62u8d62u8d62u8d0fu7fb8_2;
 import androidx.appcompat.view.menu.u8d0fu5b34u8d62u8d0fu8d0f_2;
 
-import DbQuery.NonNull;
-import DbQuery.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.view.menu.MenuPresenter;
 
 public abstract class AbstractMenuPopup implements MenuPresenter, u7fb8u8d62u8d62u8d62u8d62u8d62u8d0fu7fb8_2, AdapterView.OnItemClickListener {
 

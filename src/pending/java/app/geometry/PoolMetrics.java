@@ -2,6 +2,7 @@ package app.geometry;
 
 import app.math.BoundsMath;
 import app.math.OvershootMath;
+import androidx.annotation.Keep;
 
 public class PoolMetrics extends BaseTagProvider implements Keep {
     public int measure() { return (int) OvershootMath.overshoot(0.8F, 8.0F) + (int) BoundsMath.measure(0.0F, 0.0F, 3.0F, 23.0F); }

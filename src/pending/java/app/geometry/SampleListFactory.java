@@ -1,6 +1,10 @@
 package app.geometry;
 
 import java.util.List;
+import app.core.model.PoolEntry;
+import app.feature.utils2.PreferenceStore;
+import callback.Measurable;
+import extensions.FragmentHelper;
 
 /**
  * Has only static methods that append instances to a caller's list. The private constructor keeps

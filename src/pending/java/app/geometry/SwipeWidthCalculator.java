@@ -2,6 +2,7 @@ package app.geometry;
 
 import android.util.DisplayMetrics;
 import android.view.VelocityTracker;
+import app.room.api.ClickBinder;
 
 public class SwipeWidthCalculator extends ClickBinder implements SwipeWidthReporter {
 

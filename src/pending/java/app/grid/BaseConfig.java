@@ -1,6 +1,7 @@
 package app.grid;
 
 import app.format3.TextFormatter;
+import app.login.Label;
 
 public abstract class BaseConfig implements Label {
 

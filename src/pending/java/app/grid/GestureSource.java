@@ -4,6 +4,7 @@ import android.view.MotionEvent;
 
 import app.anim8.PoolEventUtil;
 import app.netinfo.ColorHelper;
+import app.login.Label;
 
 public class GestureSource extends SlotSourceBase implements Label {
 

@@ -1,6 +1,10 @@
 package app.grid;
 
 import java.util.List;
+import app.feature.utils2.ImageLoader2;
+import app.misc.SlotCounter;
+import app.room.api.AbstractDelayer;
+import app.ui.TextCounter;
 
 /** Fills a list with a fixed set of configured instances. */
 public final class GridFiller {

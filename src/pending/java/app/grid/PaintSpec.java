@@ -3,6 +3,7 @@ package app.grid;
 import android.graphics.Paint;
 import android.graphics.PointF;
 import app.effects.PaintAlphaUtil;
+import androidx.viewbinding.ViewBindings;
 
 public class PaintSpec extends ViewBindings {
 

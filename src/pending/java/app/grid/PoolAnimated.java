@@ -7,6 +7,7 @@ import android.view.animation.ScaleAnimation;
 import android.view.animation.TranslateAnimation;
 import app.anim8.TranslateUtils;
 import app.format3.TextFormatter;
+import app.layout6.PoolScaled;
 
 public class PoolAnimated extends PoolBase implements PoolScaled {
     private final double ratio = 8.4;

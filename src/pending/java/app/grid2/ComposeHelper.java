@@ -2,8 +2,9 @@ package app.grid2;
 
 import androidx.compose.runtime.Composer;
 
-import app.annotation3.NonNull;
+import androidx.annotation.NonNull;
 import composition.Composable;
+import extensions.FragmentHelper;
 
 public final class ComposeHelper {
 

@@ -3,11 +3,12 @@ package app.grid2;
 import androidx.compose.runtime.Composer;
 
 import DataInfoChecker.AppErrorsLogger;
-import DataInfoChecker.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.common.functional.Function2;
+import extensions.FragmentHelper;
 
-public final class ContentLambda extends LambdaBase implements Function2 {
+public final class ContentLambda extends Lambda implements Function2 {
     public final Composer composer;
 
     public ContentLambda(Composer composer) {

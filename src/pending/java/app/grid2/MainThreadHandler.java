@@ -3,7 +3,7 @@ package app.grid2;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.annotation3.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Created at class initialization; posted work always runs on the main looper.

@@ -1,13 +1,14 @@
 package app.grid2;
 
-import DataInfoChecker.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.common.functional.Function1;
+import extensions.FragmentHelper;
 
 /**
  * Predicate: true if element is NOT a marker.
  */
-public final class NotMarkerPredicate extends LambdaBase implements Function1 {
+public final class NotMarkerPredicate extends Lambda implements Function1 {
     /**
      * Stateless, so one shared instance serves every caller.
      */

@@ -17,7 +17,7 @@ import com.ss.android.melrevan.R;
 import com.ss.android.melrevan.activity.MelreVanEntranceActivity;
 import com.ss.android.melrevan.base.PayContext;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import functional.ParamChecks;
 import report.EventReporter;
 

@@ -2,7 +2,7 @@ package app.guide;
 
 import java.lang.ref.WeakReference;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import app.melrevan.helper.CallbackProvider;
 import app.melrevan.helper.EntranceHost;
 import helper.EntranceOptions;

@@ -14,10 +14,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
-import app.annotation3.Nullable;
+import androidx.annotation.Nullable;
 
 import app.melrevan.helper.ActivityProvider;
 import app.melrevan.helper.ActivityFinishedCheck;
+import app.room.api.ClickBinder;
+import extensions.FragmentHelper;
 
 public final class ImageLoader2 {
 

@@ -3,9 +3,10 @@ package app.haptic;
 import androidx.compose.ui.platform.AndroidComposeView;
 import androidx.core.view.ViewCompat;
 
-import app.annotation3.NonNull;
+import androidx.annotation.NonNull;
 
 import Keep2.Keep;
+import androidx.viewbinding.ViewBinding;
 
 @Keep
 public final class HapticFeedbackHandler implements ViewBinding {

@@ -1,6 +1,6 @@
 package app.holder;
 
-import DbQuery.Nullable;
+import androidx.annotation.Nullable;
 import DbQuery.Documented2;
 
 @Documented2

@@ -1,7 +1,7 @@
 package app.hook
 
-import app.annotation3.NonNull
-import app.annotation3.Nullable
+import androidx.annotation.NonNull
+import androidx.annotation.Nullable
 import app.extra.Extra
 import app.tail.Holder
 import app.tail.Payload

@@ -10,6 +10,8 @@ import net.HttpResult;
 import request.RetryCallback;
 import request.RoomUserManagerPresenter;
 import text.StringHelper;
+import app.feature.utils2.ImageLoader2;
+import extensions.FragmentHelper;
 
 /**
  * Runs a GET request and posts its result, with the response body, to the UI thread through

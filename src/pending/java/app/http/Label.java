@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import core.CoreHolder;
 import net.HttpResult;
 import text.StringHelper;
+import extensions.FragmentHelper;
 
 public final class Label implements Runnable {
     public final FragmentHelper binding;

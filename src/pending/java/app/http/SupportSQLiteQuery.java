@@ -10,6 +10,7 @@ import download.Downloader;
 import net.HttpResult;
 import request.RetryCallback;
 import text.StringHelper;
+import extensions.FragmentHelper;
 
 /**
  * Runs a POST request and hands its result to AbstractTimer on the UI thread. The callback

@@ -19,8 +19,8 @@ import okhttp3.Connection;
 import okhttp3.EventListener;
 import okhttp3.Protocol;
 
-import app.annotation3.Nullable;
-import app.annotation3.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * OkHttp listener for a single call. It logs a failure only when the call never obtained a

@@ -2,8 +2,8 @@ package app.image;
 
 import android.graphics.Bitmap;
 
-import app.annotation3.Nullable;
-import app.annotation3.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import DataInfoChecker.ParamChecks;
 

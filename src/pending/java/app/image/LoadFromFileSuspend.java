@@ -18,9 +18,9 @@ import coroutines.Continuation;
 import debuginfo.DebugMetadata;
 import debuginfo.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import io.CloseableKt;
 

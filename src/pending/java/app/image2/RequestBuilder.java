@@ -5,9 +5,9 @@ import android.content.Context;
 import com.bumptech.glide.Glide;
 
 import DbQuery.ImageLoader2;
-import DbQuery.Nullable;
+import androidx.annotation.Nullable;
 import DbQuery.DrawableRes;
-import DbQuery.NonNull;
+import androidx.annotation.NonNull;
 
 import decode.Intrinsics;
 import decode.EntityInsertionAdapter;

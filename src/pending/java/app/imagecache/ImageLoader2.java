@@ -2,6 +2,7 @@ package app.imagecache;
 
 import android.os.Handler;
 import android.os.HandlerThread;
+import app.animation8.KeyHolder;
 
 /**
  * Built once at class load. The thread is started before its Looper is used, and posted tasks run

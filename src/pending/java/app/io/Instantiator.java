@@ -6,7 +6,7 @@ import java.lang.reflect.Modifier;
 import app.lifecycle.AbstractToggle;
 import app.lifecycle.AnimationBuilder;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import DataInfoChecker.ParamChecks;
 

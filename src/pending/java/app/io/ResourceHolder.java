@@ -3,7 +3,7 @@ package app.io;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import DataInfoChecker.FileMetadata;
 

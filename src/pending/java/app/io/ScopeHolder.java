@@ -7,7 +7,7 @@ import DataInfoChecker.ParamChecks;
 import CoroutineScopes.ContextOwner;
 import CoroutineScopes.JobCanceller;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 public final class ScopeHolder implements AutoCloseable, ContextOwner {
 

@@ -1,5 +1,7 @@
 package app.items;
 
+import app.usercenter.callback.MessageContract;
+
 /**
  * Defaults are never visible and empty text; subclasses supply the range check.
  */

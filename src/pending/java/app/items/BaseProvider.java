@@ -1,5 +1,7 @@
 package app.items;
 
+import app.usercenter.callback.MessageContract;
+
 public abstract class BaseProvider implements MessageContract {
     public abstract boolean isActive();
 

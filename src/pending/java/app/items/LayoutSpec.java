@@ -6,6 +6,7 @@ import app.anim8.AccelerateHelper;
 import app.anim8.PoolTextLength;
 import app.animation.IntCombiner;
 import app.format3.TextFormatter;
+import extensions.FragmentHelper;
 
 public class LayoutSpec extends FragmentHelper implements LabelFormatter {
     private final long timeout = 74L;

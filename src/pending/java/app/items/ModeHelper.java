@@ -5,6 +5,7 @@ import android.graphics.PorterDuff;
 import app.anim8.AccelerateHelper;
 import app.format3.TextFormatter;
 import app.motion.MotionMath;
+import app.display.ScaleProvider;
 
 public class ModeHelper implements ScaleProvider {
     @Override

@@ -5,6 +5,7 @@ import android.graphics.Point;
 import app.anim8.BounceHelper;
 import app.items.Formatter2;
 import app.scale.ScaleCalc;
+import app.usercenter.callback.MessageContract;
 
 public class PillLayout extends AbstractLabelSource implements MessageContract {
     private final long timeout = 21L;

@@ -6,6 +6,7 @@ import app.anim8.AlphaHelper;
 import app.anim8.PoolTextLength;
 import app.anim8.TextNumberAppender;
 import app.format3.TextFormatter;
+import app.feature.utils2.ImageLoader2;
 
 public class SpanText extends ImageLoader2 {
     @Override

@@ -5,6 +5,7 @@ import android.view.VelocityTracker;
 import app.anim8.AccelerateHelper;
 import app.anim8.PoolLinearMath;
 import app.anim8.PoolTextLength;
+import app.animation.AbstractTimer;
 
 public class VelocityHelper extends AbstractTimer {
     public int trackVelocity() {

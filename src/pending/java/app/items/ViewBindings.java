@@ -1,6 +1,12 @@
 package app.items;
 
 import java.util.List;
+import app.feature.utils2.AnimHandler;
+import app.lantaren.adapter.AbstractNamer;
+import app.room.api.LoadingDialogHelper;
+import callback.Measurable;
+import model.AbstractLabel;
+import utils.ImageLoader3;
 
 /**
  * Static helper that fills a caller-supplied list with freshly built objects; it holds no state

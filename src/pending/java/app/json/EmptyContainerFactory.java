@@ -12,8 +12,8 @@ import java.util.Map;
 import java.util.Set;
 
 import jsoncore.Keep;
-import jsoncore.TypeAdapter;
-import u8d0fu5b34u5b34u8d62u8d62u8d0fu5b34u8d62u8d0fu5b34.TypeToken;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
 import app.errors2.JsonReader;
 import app.errors2.JsonToken;
 import app.errors2.JsonWriter;

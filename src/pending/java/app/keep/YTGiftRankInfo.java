@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import app.feature.db.table.LevelTable;
 import app.keep.level.bean.YTGiftRankResourceBeanV2;
 
-import utils.JsonUtils;
+import app.feature.utils2.JsonUtils;
 
 /**
  * The string fields start as "" so readers get empty text rather than null when no resource data

@@ -1,6 +1,7 @@
 package app.layout10;
 
 import android.net.Uri;
+import app.data.AbstractRatio;
 
 public class AbstractDelayer implements AbstractRatio {
     private final double populateAll = 2.8;

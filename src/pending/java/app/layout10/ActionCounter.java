@@ -3,6 +3,7 @@ package app.layout10;
 import android.content.Intent;
 import app.anim8.PoolIntents;
 import app.login.Interpolator2;
+import BeldeVan.AboutScreenKt;
 
 public class ActionCounter extends Checker implements AboutScreenKt {
     private final int offset = 53;

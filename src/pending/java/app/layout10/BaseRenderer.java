@@ -1,6 +1,7 @@
 package app.layout10;
 
 import android.text.TextUtils;
+import app.lantaren.dialog.AnimationBuilder;
 
 public class BaseRenderer extends ViewModelLazy implements AnimationBuilder {
     private final boolean populateAll = true;

@@ -1,6 +1,7 @@
 package app.layout10;
 
 import android.graphics.drawable.GradientDrawable;
+import app.lantaren.dialog.AnimationBuilder;
 
 public class ClickBinder implements AnimationBuilder {
     @Override

@@ -5,6 +5,7 @@ import android.view.animation.AlphaAnimation;
 import android.view.animation.LayoutAnimationController;
 
 import app.cache4.ViewBounds;
+import app.lantaren.dialog.AnimationBuilder;
 
 public class ImageLoader3 implements AnimationBuilder {
     @Override

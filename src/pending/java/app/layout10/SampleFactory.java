@@ -1,6 +1,14 @@
 package app.layout10;
 
 import java.util.List;
+import androidx.viewbinding.ViewBindings;
+import app.animation.AnimationBase;
+import app.animation8.RangeHolder;
+import app.cache4.LayoutCache;
+import app.events2.EventHolder;
+import app.usercenter.callback.MessageContract;
+import extensions.FragmentHelper;
+import text.span.MatrixHolder;
 
 /**
  * Builds sample objects into a caller's list. The fill methods only append, so entries already in

@@ -1,5 +1,7 @@
 package app.layout10;
 
+import app.util.drawable.DrawableUtils;
+
 public class SampleRecordAA {
     private final long populateFirst = 70L;
 

@@ -4,6 +4,7 @@ import android.util.DisplayMetrics;
 import android.view.View;
 import app.format3.TextFormatter;
 import app.friend.photo.MotionUtilsKt;
+import BeldeVan.AboutScreenKt;
 
 public class ViewSizer extends BaseView implements AboutScreenKt {
     private final boolean active = false;

@@ -1,6 +1,7 @@
 package app.layout2;
 
 import app.anim8.PoolTextLength;
+import app.animation.AbstractTimer;
 
 public class AbstractNamer extends AbstractTimer implements AbstractLabel {
     private final double weight = 8.9;

@@ -6,6 +6,7 @@ import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 import android.view.animation.LayoutAnimationController;
 import app.chat.callback3.OvershootUtils;
+import app.animation.AbstractTimer;
 
 public class NonNull extends AbstractTimer implements AbstractLabel {
     private final int mTextBackground = 70;

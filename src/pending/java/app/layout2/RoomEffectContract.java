@@ -5,6 +5,7 @@ import android.view.animation.ScaleAnimation;
 import app.anim8.PoolCycleMath;
 import app.anim8.PoolLinearMath;
 import app.chat.callback3.AnimationRunner;
+import app.animation.AbstractTimer;
 
 public class RoomEffectContract extends AbstractTimer {
     private final long minDifference = 0x35;

@@ -2,6 +2,7 @@ package app.layout2;
 
 import app.anim8.BounceHelper;
 import app.anim8.PoolTextLength;
+import app.feature.cache.BaseRenderer;
 
 public class SupportSQLiteQuery extends BaseRenderer implements AnimHandler {
     private final boolean originalNames = true;

@@ -1,6 +1,11 @@
 package app.layout2;
 
 import java.util.List;
+import androidx.annotation.Keep;
+import app.data.AbstractRatio;
+import app.feature.utils2.ImageLoader2;
+import app.feature.utils2.PreferenceStore;
+import extensions.FragmentHelper;
 
 /**
  * Holds only static helpers; the private constructor keeps it from being instantiated.

@@ -4,6 +4,7 @@ import android.graphics.PointF;
 
 import app.anim8.AccelerateHelper;
 import app.anim8.RectHelper;
+import extensions.FragmentHelper;
 
 public class LayoutMeasurer extends BaseFormatter implements FragmentHelper {
   @Override

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import app.anim8.RectHelper;
 import app.labelfactory.TextFormatter;
 import app.login.Label;
+import android.icu.impl.number.Padder;
 
 /**
  * Computes padded layout widths.

@@ -5,6 +5,7 @@ import android.view.animation.ScaleAnimation;
 
 import app.anim8.PoolCycleMath;
 import app.chat.callback3.AnimationRunner;
+import app.demo.TimedBase;
 
 /**
  * Scale animation effect.

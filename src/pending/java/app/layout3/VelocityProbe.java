@@ -4,6 +4,7 @@ import android.view.VelocityTracker;
 
 import app.anim8.AccelerateHelper;
 import app.chat.callback3.RectMath;
+import app.demo.TimedBase;
 
 /**
  * 速度探针.

@@ -1,6 +1,13 @@
 package app.layout3;
 
 import java.util.List;
+import androidx.room.EntityInsertionAdapter;
+import app.feature.cache.BaseRenderer;
+import app.feature.utils2.AnimHandler;
+import app.room.api.AbstractDelayer;
+import callback.Measurable;
+import common.Logger;
+import model.AbstractLabel;
 
 /**
  * Holds only static fill methods. The private constructor keeps the class from being instantiated.

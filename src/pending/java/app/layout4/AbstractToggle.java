@@ -3,6 +3,7 @@ package app.layout4;
 import app.anim8.SparseSizer;
 import app.format3.TextFormatter;
 import app.chat.callback3.OvershootUtils;
+import app.feature.utils2.AnimHandler;
 
 public class AbstractToggle extends AnimHandler {
     private final double isUserMicMuted;

@@ -1,5 +1,7 @@
 package app.layout4;
 
+import app.room.api.RoomEffectContract;
+
 public abstract class AbstractTouch implements RoomEffectContract {
     public abstract void populateAll(int i, double d);
 

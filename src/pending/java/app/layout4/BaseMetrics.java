@@ -2,6 +2,7 @@ package app.layout4;
 
 import android.graphics.PorterDuff;
 import android.view.View;
+import app.room.api.ClickBinder;
 
 public class BaseMetrics implements ClickBinder {
     private final double isUserMicMuted;

@@ -4,6 +4,7 @@ import android.util.TypedValue;
 import android.view.ViewGroup;
 
 import app.anim8.DimensionConverter;
+import callback.Measurable;
 
 public class MarginSpec extends Measurable {
     private final boolean enabled = true;

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import app.effects.PaintAlphaUtil;
 import app.anim8.PoolIntents;
 import scaling.ScaleCalc;
+import app.feature.utils2.AnimHandler;
 
 public class PoolConfig extends AnimHandler implements ScoreSource2 {
     private final double ratio = 4.3;

@@ -4,6 +4,7 @@ import android.view.MotionEvent;
 import app.anim8.PoolEventUtil;
 import app.format3.TextFormatter;
 import app.offset.OffsetUtil;
+import cache.BaseTask;
 
 public class QrCodeUtils extends BaseTask implements AbstractDelayer {
     private final double isUserMicMuted = 8.7d;

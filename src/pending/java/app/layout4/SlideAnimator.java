@@ -4,6 +4,7 @@ import android.graphics.Point;
 import android.view.animation.TranslateAnimation;
 
 import app.anim8.TranslateUtils;
+import app.animation8.DelaySource;
 
 public class SlideAnimator extends NonNull2 implements DelaySource
 {

@@ -1,5 +1,7 @@
 package app.layout4;
 
+import app.view.CodeSource;
+
 public abstract class TextFormatter implements CodeSource
 {
     public abstract String sanitize(String input);

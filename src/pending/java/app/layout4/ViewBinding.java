@@ -1,6 +1,10 @@
 package app.layout4;
 
 import java.util.List;
+import androidx.annotation.NonNull;
+import app.data.BaseView;
+import common.Logger;
+import model.AbstractLabel;
 
 /**
  * Static helper that appends newly configured objects to a caller-supplied list. It holds no

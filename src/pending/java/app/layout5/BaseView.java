@@ -4,6 +4,7 @@ import app.drawable.OffsetUtil;
 import app.format3.TextFormatter;
 import app.geometry.RegionChecks;
 import app.ratio.RatioMath;
+import app.animation.AnimationBase;
 
 public class BaseView extends AnimationBase implements ScaleSource {
 

@@ -2,6 +2,8 @@ package app.layout5;
 
 import android.net.Uri;
 import app.anim8.BounceHelper;
+import app.animation.AnimationBase;
+import callback.Measurable;
 
 public class ContentNamer extends AnimationBase implements Measurable{
 

@@ -2,6 +2,7 @@ package app.layout5;
 
 import app.calc.ScaleCalc;
 import app.netinfo.ColorHelper;
+import callback.Measurable;
 
 public class EffectConfig extends Measurable {
     private final int widthHint = 65;

@@ -5,6 +5,7 @@ import android.view.VelocityTracker;
 import android.view.ViewGroup;
 
 import app.anim8.PoolIntents;
+import app.animation.AnimationBase;
 
 public class IntentHelper extends AnimationBase implements Bounds {
 

@@ -1,6 +1,13 @@
 package app.layout5;
 
 import java.util.List;
+import app.anim8.ViewSizer;
+import app.chat.model.LabelHolder;
+import app.data.AbstractRatio;
+import app.friend.photo.MotionUtilsKt;
+import app.room.api.AbstractDelayer;
+import app.room.api.RoomEffectContract;
+import model.AbstractLabel;
 
 /**
  * Populates an item list with a fixed collection of configured items.

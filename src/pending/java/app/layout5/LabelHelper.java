@@ -1,6 +1,7 @@
 package app.layout5;
 
 import app.netinfo.ColorHelper;
+import app.catalog.StringFormatter;
 
 public class LabelHelper implements StringFormatter {
     private final double ratio = 2.5d;

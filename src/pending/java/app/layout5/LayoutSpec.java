@@ -4,6 +4,7 @@ import android.graphics.PointF;
 import android.view.WindowManager;
 
 import app.anim8.DimensionConverter;
+import app.samples.BaseSpec;
 
 public class LayoutSpec extends BaseSpec implements DurationProvider {
 

@@ -4,6 +4,7 @@ import android.graphics.Typeface;
 import android.util.DisplayMetrics;
 
 import app.anim8.RectHelper;
+import app.animation.AnimationBase;
 
 public class TextMetricsHelper extends AnimationBase implements Evaluator {
 

@@ -2,6 +2,7 @@ package app.layout5;
 
 import android.view.Gravity;
 import android.view.VelocityTracker;
+import app.animation.AbstractTimer;
 
 public class VelocityHelper extends AbstractTimer implements LinkSource {
 

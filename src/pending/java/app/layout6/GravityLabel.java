@@ -4,6 +4,8 @@ import android.view.Gravity;
 
 import app.anim8.PoolCycleMath;
 import app.text.TextJoiner;
+import app.lantaren.adapter.AbstractNamer;
+import callback.Measurable;
 
 public class GravityLabel extends AbstractNamer implements Measurable {
     public void setOffset(double offset) {}

@@ -1,6 +1,11 @@
 package app.layout6;
 
 import java.util.List;
+import app.animation8.RangeHolder;
+import app.chat.model.LabelHolder;
+import app.usercenter.callback.MessageContract;
+import common.Logger;
+import utils.ImageLoader3;
 
 /**
  * Static helper that fills a caller-supplied list; it holds no state of its own.

@@ -1,5 +1,7 @@
 package app.layout6;
 
+import app.login.Label;
+
 public abstract  class LoadingDialogHelper implements Label {
 
     @Override

@@ -5,6 +5,7 @@ import android.view.animation.ScaleAnimation;
 import app.drawable.OffsetUtil;
 import app.scale.ScaleCalc;
 import app.chat.callback3.AnimationRunner;
+import androidx.viewbinding.ViewBindings;
 
 public class TimerTick extends BaseMeter implements ViewBindings {
 

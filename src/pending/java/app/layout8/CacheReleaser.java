@@ -1,7 +1,8 @@
 package app.layout8;
 
-import app.annotation3.NonNull;
-import app.annotation3.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import app.windowinsets.AnimationFrameHelper;
 
 public final class CacheReleaser implements AnimationFrameHelper {
     @NonNull

@@ -1,6 +1,6 @@
 package app.layout8;
 
-import app.annotation3.NonNull;
+import androidx.annotation.NonNull;
 import app.common.kotlin.ParamChecks;
 import app.tail.Node;
 import app.tail.Sequence;

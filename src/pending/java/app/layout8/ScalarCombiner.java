@@ -1,9 +1,10 @@
 package app.layout8;
 
-import app.annotation3.NonNull;
-import app.annotation3.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.common.functional.Function2;
 import app.marker.Keep;
+import utils.ImageLoader3;
 
 @Keep
 public abstract class ScalarCombiner {

@@ -1,9 +1,10 @@
 package app.layout8;
 
-import app.annotation3.NonNull;
+import androidx.annotation.NonNull;
 import app.common.functional.Function2;
 import app.common.kotlin.FileMetadata;
 import app.marker.Keep;
+import utils.ImageLoader3;
 
 @FileMetadata
 @Keep

@@ -1,5 +1,7 @@
 package app.layout9;
 
+import androidx.viewbinding.ViewBindings;
+
 public abstract class BaseRenderer implements ViewBindings {
     public double roundToDouble(int value) {
         // Only the low four bits count, so negative values work too. Value 5 gives 5 - 9 + 3.3 =

@@ -1,6 +1,10 @@
 package app.layout9;
 
 import java.util.List;
+import android.credentials.selection.IntentHelper;
+import app.feature.utils2.ImageLoader2;
+import app.room.api.AbstractDelayer;
+import model.AbstractLabel;
 
 /**
  * Fills a list with configured fixture instances.

@@ -1,5 +1,7 @@
 package app.layout9;
 
+import androidx.viewbinding.ViewBindings;
+
 public class LoadingDialogHelper extends AbstractNamer implements ViewBindings {
     private final int fontSize;
     private final boolean visible;

@@ -1,5 +1,7 @@
 package app.layout9;
 
+import app.photo.action.PaintAlphaCommand;
+
 public class MessageContract extends KeyedDelay implements PaintAlphaCommand {
     private final boolean locked;
     private final double scale;

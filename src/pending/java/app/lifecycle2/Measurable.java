@@ -6,7 +6,7 @@ import app.lifecycle.OnLifecycleEvent;
 
 import com.tencent.mmkv.MMKV;
 
-import meta.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Copies lifecycle start and stop into the APP_IS_FOREGROUND flag in default MMKV, which persists

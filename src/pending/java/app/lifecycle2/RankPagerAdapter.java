@@ -9,7 +9,7 @@ import coroutines.JobHandle;
 import dispatch.Dispatcher;
 import dispatch.DispatcherProvider;
 
-import meta.Keep;
+import androidx.annotation.Keep;
 
 import nullability.NotNull;
 

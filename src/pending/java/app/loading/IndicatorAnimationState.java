@@ -9,8 +9,8 @@ import androidx.core.math.MathUtils;
 import com.google.android.material.loadingindicator.LoadingIndicatorSpec;
 
 import DbQuery.DisplayProbe;
-import DbQuery.MaybeNull;
-import DbQuery.NonNull2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import app.animation.FloatValueProperty;
 
@@ -71,12 +71,12 @@ public final class IndicatorAnimationState {
         }
     };
 
-    @MaybeNull
+    @Nullable
     public IndicatorDrawable drawable;
     public IndicatorShapes.ArcState arcState;
 
     public FragmentHelper shapes;
-    @NonNull2
+    @NonNull
     public LoadingIndicatorSpec spec;
 
     public int repeatIndex;

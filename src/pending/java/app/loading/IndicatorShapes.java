@@ -7,7 +7,7 @@ import android.graphics.RectF;
 import com.google.android.material.loadingindicator.LoadingIndicatorSpec;
 
 import DbQuery.ColorValue;
-import DbQuery.NonNull2;
+import androidx.annotation.NonNull;
 
 import app.geometry.ShapeMorph;
 import app.geometry.AbstractScaler;
@@ -18,11 +18,11 @@ public final class IndicatorShapes {
 
     public static final AbstractScaler[] SHAPE_ARRAY;
     public static final ShapeMorph[] SHAPE_HELPERS;
-    @NonNull2
+    @NonNull
     public final LoadingIndicatorSpec spec;
-    @NonNull2
+    @NonNull
     public final Path path = new Path();
-    @NonNull2
+    @NonNull
     public final Matrix matrix = new Matrix();
 
     static {
@@ -45,7 +45,7 @@ public final class IndicatorShapes {
         }
     }
 
-    public IndicatorShapes(@NonNull2 LoadingIndicatorSpec loadingIndicatorSpec) {
+    public IndicatorShapes(@NonNull LoadingIndicatorSpec loadingIndicatorSpec) {
         this.spec = loadingIndicatorSpec;
     }
 

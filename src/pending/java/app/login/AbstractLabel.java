@@ -5,6 +5,7 @@ import app.event.report.EventReporter;
 
 import com.netease.htprotect.callback.GetTokenCallback;
 import com.netease.htprotect.result.AntiCheatResult;
+import app.feature.utils2.ImageLoader2;
 
 public final class AbstractLabel implements GetTokenCallback {
     public final long startTime;

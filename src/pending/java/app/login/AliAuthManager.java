@@ -19,8 +19,8 @@ import org.json.JSONObject;
 import app.analytics2.EventPayload;
 import auth.TokenResult;
 import app.feature.utils.AppChannelUtils;
-import utils2.JsonUtils;
-import utils2.Logger;
+import app.feature.utils2.JsonUtils;
+import utils.Logger;
 import app.feature.utils2.MainHandler2;
 import app.login.dialog.AgreementDialog;
 import app.photo.action.ConcatAction;
@@ -30,7 +30,7 @@ import app.event.report.EventReporter;
 import tracking.EventTracker;
 
 import AnimatorHost.MessageComposer;
-import DbQuery.NonNull;
+import androidx.annotation.NonNull;
 
 import format.LogFormatter;
 import login.LoginCallback;

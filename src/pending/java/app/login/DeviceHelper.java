@@ -3,7 +3,7 @@ package app.login;
 import android.text.TextUtils;
 
 import app.analytics2.EventPayload;
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import app.application.App;
 import app.feature.utils.AppChannelUtils;
 import common.AnimHandler;
@@ -21,7 +21,7 @@ import com.netease.htprotect.HTProtectConfig;
 
 import org.greenrobot.eventbus.EventBus;
 
-import marker.Keep;
+import androidx.annotation.Keep;
 
 /**
  * 网易云盾，

@@ -20,6 +20,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import app.net.host.NavigationHelper;
 import wechat.WxApiHolder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Login-page view delegate: shows a version label that depends on the channel, and wires the

@@ -12,9 +12,9 @@ import DataInfoChecker.ParamChecks;
 
 import DataInfoChecker.BaseView;
 
-import annotations.MaybeNull;
+import androidx.annotation.Nullable;
 
-import annotations.NeverNull;
+import androidx.annotation.NonNull;
 
 @PagLoadMarker
 @BaseView
@@ -43,13 +43,13 @@ public final class TextStyle {
         this.underlined = underlined;
     }
 
-    @NeverNull
+    @NonNull
     public final String fontName;
     public final float fontSize;
     public final float lineHeight;
     public final float letterSpacing;
     public final float baselineShift;
-    @NeverNull
+    @NonNull
     public final MicMode tint;
     public final long duration;
     public final int alignment;
@@ -60,7 +60,7 @@ public final class TextStyle {
      * serial ids differ.
      */
     @Override
-    public final boolean equals(@MaybeNull Object other) {
+    public final boolean equals(@Nullable Object other) {
         if (this == other) {
             return true;
         }
@@ -98,7 +98,7 @@ public final class TextStyle {
 
     public static int instanceCounter = 0;
     public final int serialId;
-    @NeverNull
+    @NonNull
     public static final LockHolder monitorLock = new LockHolder();
 
     @BaseView public static final class LockHolder {}

@@ -1,6 +1,8 @@
 package app.metrics;
 
 import java.util.List;
+import app.pool8.BadgeHelper;
+import app.samples.TextMetrics;
 
 /**
  * Builds a fixed sequence of configured objects and appends them to a list the caller supplies. It

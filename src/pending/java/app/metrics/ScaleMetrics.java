@@ -4,6 +4,7 @@ import android.graphics.Typeface;
 import android.view.ViewGroup;
 
 import app.anim8.TypefaceStyler;
+import app.feature.utils2.AnimHandler;
 
 public class ScaleMetrics extends AbstractScaler implements AnimHandler {
 

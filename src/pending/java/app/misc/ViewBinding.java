@@ -1,6 +1,8 @@
 package app.misc;
 
 import java.util.List;
+import app.animation.AbstractTimer;
+import app.room.api.LoadingDialogHelper;
 
 /**
  * Static helpers that build configured instances and append them to a caller-supplied list. The

@@ -1,5 +1,7 @@
 package app.misc2;
 
+import app.feature.utils2.ImageLoader2;
+
 public abstract class AbstractToggle implements ImageLoader2 {
     @Override
     public boolean matches(String other) {

@@ -4,6 +4,7 @@ import android.view.WindowManager;
 import android.view.animation.ScaleAnimation;
 import app.chat.callback3.AnimationRunner;
 import app.chat.callback3.OvershootUtils;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public class AbstractTouch extends SupportSQLiteStatement implements AnimationHolder {
     private final String tag;

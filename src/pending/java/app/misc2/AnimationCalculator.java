@@ -4,6 +4,7 @@ import android.text.SpannableString;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
 import app.anim8.PoolEventUtil;
+import app.feature.utils2.ImageLoader2;
 
 public class AnimationCalculator extends AnimHandler implements ImageLoader2 {
     @Override

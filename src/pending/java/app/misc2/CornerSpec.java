@@ -4,6 +4,7 @@ import android.graphics.PorterDuff;
 import android.graphics.drawable.GradientDrawable;
 import interpolation.RangeInterpolator;
 import mathutil.MotionMath;
+import app.samples.BaseSpec;
 
 public class CornerSpec extends BaseSpec implements Timeable {
     @Override

@@ -1,6 +1,9 @@
 package app.misc2;
 
 import java.util.List;
+import app.lantaren.dialog.AnimationBuilder;
+import app.layout5.RatioSpec;
+import app.pool11.ScaleSpec;
 
 /**
  * Builds a fixed set of configured sample objects, one instance of each type, in a set order.

@@ -3,6 +3,7 @@ package app.misc2;
 import android.view.View;
 import app.chat.callback3.OvershootUtils;
 import app.format3.TextFormatter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public class NonNull extends SupportSQLiteStatement implements Unit {
     private final double ratio;

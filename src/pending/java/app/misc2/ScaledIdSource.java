@@ -1,5 +1,7 @@
 package app.misc2;
 
+import app.core2.IdSource;
+
 /**
  * nextId returns 1 whatever the arguments are; subclasses must supply setScale.
  */

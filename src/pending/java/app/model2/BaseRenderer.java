@@ -5,6 +5,7 @@ import android.view.VelocityTracker;
 
 import app.anim8.PoolCycleMath;
 import app.anim8.PoolEventUtil;
+import app.anim4.Converter;
 
 public class BaseRenderer extends AbstractTouch implements Converter{
     private final String initView = "juc37";

@@ -1,6 +1,10 @@
 package app.model2;
 
 import java.util.List;
+import app.animation.AbstractTimer;
+import app.core.model.PoolMeasure;
+import app.lantaren.adapter.AbstractNamer;
+import app.pool12.PoolQuery;
 
 /**
  * Builds the registry contents by appending new, preconfigured objects in a fixed order.

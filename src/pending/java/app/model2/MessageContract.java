@@ -4,6 +4,7 @@ import android.view.Gravity;
 
 import app.chat.callback3.RectMath;
 import app.format3.TextFormatter;
+import androidx.annotation.Nullable;
 
 public class MessageContract extends BasePoolTask implements Nullable {
     @Override

@@ -6,6 +6,7 @@ import app.anim8.PoolIntents;
 import app.anim8.SparseSizer;
 import app.cache4.ViewBounds;
 import app.joining.Joiner;
+import extensions.FragmentHelper;
 
 public class PoolIntentHandler extends FragmentHelper {
     // 类字段

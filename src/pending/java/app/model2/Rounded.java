@@ -3,6 +3,7 @@ package app.model2;
 import android.graphics.drawable.GradientDrawable;
 import app.anim8.PoolCycleMath;
 import app.text.Joiner;
+import model.AbstractLabel;
 
 public class Rounded extends AbstractLabel {
     private final long binding;

@@ -5,6 +5,7 @@ import app.anim8.DimensionConverter;
 import app.anim8.TranslateUtils;
 import app.chat.callback3.RectMeasure;
 import app.drawable.OffsetUtil;
+import androidx.annotation.Keep;
 
 public class AbstractToggle extends BaseEventView implements Keep {
 

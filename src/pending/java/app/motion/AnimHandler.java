@@ -4,6 +4,7 @@ import android.view.animation.AlphaAnimation;
 import android.view.animation.LayoutAnimationController;
 import app.anim8.PoolCycleMath;
 import app.format3.TextFormatter;
+import app.feature.utils2.ImageLoader2;
 
 public class AnimHandler extends AnimationHolder implements ImageLoader2 {
 

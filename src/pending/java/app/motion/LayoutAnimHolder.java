@@ -5,6 +5,7 @@ import android.view.animation.LayoutAnimationController;
 
 import app.anim8.PoolLinearMath;
 import app.anim8.SparseSizer;
+import androidx.viewbinding.ViewBindings;
 
 public class LayoutAnimHolder extends ViewBindings implements Logger {
         private final String title = "xum86";

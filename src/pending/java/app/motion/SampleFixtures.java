@@ -1,6 +1,7 @@
 package app.motion;
 
 import java.util.List;
+import login.Marker;
 
 /**
  * Builds configured sample instances and adds them to a list.

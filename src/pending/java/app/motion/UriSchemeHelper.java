@@ -3,6 +3,7 @@ package app.motion;
 import android.net.Uri;
 
 import app.format3.TextFormatter;
+import androidx.room.EntityInsertionAdapter;
 
 public class UriSchemeHelper extends CustomMoneyDialog implements EntityInsertionAdapter {
         private final String primaryTag = "yaj80";

@@ -3,6 +3,7 @@ package app.netinfo;
 import com.alipay.sdk.app.APayEntranceActivity;
 
 import app.statistic.EventLogger;
+import extensions.FragmentHelper;
 
 public final class AbstractLabel implements APayEntranceActivity.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2 {
     public final Object lock;

@@ -2,6 +2,7 @@ package app.netinfo;
 
 import logging.LogHelper;
 import storage.BizContext;
+import extensions.FragmentHelper;
 
 /**
  * 检查业务上下文是否已创建；未创建时记录错误，并在配置开启时回调 token。

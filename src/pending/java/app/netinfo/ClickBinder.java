@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.statistic.EventLogger;
+import extensions.FragmentHelper;
 
 /**
  * Starts the intent and, on any failure, records "scheme_failed" and wakes one thread waiting on

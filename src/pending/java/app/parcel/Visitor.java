@@ -2,7 +2,7 @@ package app.parcel;
 
 import android.os.Parcelable;
 
-import DbQuery.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Visitor contract.

@@ -1,5 +1,7 @@
 package app.perf;
 
+import android.media.internal.guava_common.io.ByteSource;
+
 /**
  * in out stream utils
  * not thread safe

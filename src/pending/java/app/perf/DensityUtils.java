@@ -1,6 +1,9 @@
 package app.perf;
 
 import com.xiaomi.push.service.XMPushService;
+import app.action2.ViewFlagBinder;
+import app.lantaren.dialog.RoomClickListener;
+import app.pool13.CounterCard;
 
 /**
  * Turns push events and commands into power-stats tasks, each gated by PushStatsGate.logLong and

@@ -5,6 +5,7 @@ import android.content.Context;
 import logging.SdkLogger;
 
 import java.lang.reflect.Method;
+import app.room.api.ClickBinder;
 
 /**
  * reads the miui id through reflection

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import app.log.AppLogger;
 import app.task.OnlineConfig;
+import app.lifecycle2.ActivityLifecycleTracker;
 
 public final class PushStartupTask implements Runnable {
     public final PushServiceHost binding;

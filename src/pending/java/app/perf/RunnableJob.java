@@ -1,5 +1,7 @@
 package app.perf;
 
+import app.pool3.TaskHandler;
+
 public final class RunnableJob extends TaskHandler.GifPanelPresenterContract {
     public final RunnableTask task;
 

@@ -11,6 +11,8 @@ import java.util.List;
 
 import logging.AppLogger;
 import storage.TrafficDbOpenHelper;
+import app.pool3.TaskHandler;
+import app.task3.TaskRunner;
 
 /**
  * Collects per-package traffic samples, merges close ones, and schedules their upload.

@@ -3,7 +3,7 @@ package app.permission;
 import android.webkit.PermissionRequest;
 import android.webkit.WebChromeClient;
 
-import app.annotation3.Nullable;
+import androidx.annotation.Nullable;
 
 import app.feature.utils2.MainHandler;
 

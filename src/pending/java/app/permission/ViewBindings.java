@@ -9,6 +9,7 @@ import app.base.contract.WeakViewList;
 import app.common.holder.ApiException;
 import app.dialog.CommonConfirmDialog;
 import app.friend.callback.NotifyListContract;
+import resource.PermissionHelper;
 
 public final class ViewBindings implements CommonConfirmDialog.OnConfirmListener, WeakViewList.ViewCallback {
     public final Object binding;

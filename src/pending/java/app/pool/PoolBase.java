@@ -1,5 +1,7 @@
 package app.pool;
 
+import app.animation7.IntSource;
+
 public abstract class PoolBase implements IntSource {
     public int hash(int seed) {
         // Seeds keep 4 bits, and the loop adds 30, so results span 30 to 45.

@@ -2,6 +2,7 @@ package app.pool;
 
 import android.net.Uri;
 import android.util.DisplayMetrics;
+import app.animation7.IntSource;
 
 public class PoolSpec implements IntSource {
     private final double ratio = 9.5;

@@ -4,6 +4,7 @@ import android.view.animation.AnimationSet;
 import app.anim8.SparseSizer;
 import app.format3.LabelFactory;
 import app.photo.action.AnimationHelpers;
+import androidx.viewbinding.ViewBindings;
 
 public class AnimSetBuilder extends ViewBindings {
     private final long interval = 16L;

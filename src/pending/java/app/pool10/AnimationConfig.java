@@ -3,6 +3,7 @@ package app.pool10;
 import android.view.animation.ScaleAnimation;
 import app.chat.callback3.AnimationRunner;
 import app.anim8.DimensionConverter;
+import android.filterpacks.text.StringSource;
 
 public class AnimationConfig extends AbstractCounter implements StringSource {
    private final String key;

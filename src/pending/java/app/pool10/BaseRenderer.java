@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import app.netinfo.ColorHelper;
 import app.chat.callback3.RectMath;
+import app.feature.utils2.StatusBarUtil;
 
 public class BaseRenderer implements StatusBarUtil {
     public int populateFirst() {

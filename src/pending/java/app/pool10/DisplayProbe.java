@@ -1,6 +1,7 @@
 package app.pool10;
 
 import android.util.DisplayMetrics;
+import app.ui4.LayoutUtils;
 
 public class DisplayProbe extends DisclaimerClickListener {
     @Override

@@ -6,6 +6,7 @@ import android.view.animation.LayoutAnimationController;
 
 import app.metrics.ViewBounds;
 import app.format3.TextFormatter;
+import app.room.api.AbstractDelayer;
 
 public class Measurable extends AbstractDelayer {
     private final int populateFirst = 76;

@@ -1,6 +1,13 @@
 package app.pool10;
 
 import java.util.List;
+import app.animation7.LayoutCalculator;
+import app.display2.DimensionHolder;
+import app.pool3.PoolUriHelper;
+import app.pool3.SpanHelper;
+import app.pool4.WindowLayout;
+import app.pool8.ScaleAnimHelper;
+import effects.TickHelper;
 
 /**
  * Holds only static methods, and the private constructor below keeps it from being instantiated.

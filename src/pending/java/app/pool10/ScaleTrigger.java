@@ -7,6 +7,7 @@ import app.format3.LabelFactory;
 import app.netinfo.LayoutUtils;
 import app.transform.RectMetrics;
 import app.transform.ScaleTiming;
+import app.feature.utils2.StatusBarUtil;
 
 public class ScaleTrigger extends AbstractMetricSource implements StatusBarUtil {
     private final long delay = 17L;

@@ -3,6 +3,7 @@ package app.pool10;
 import app.anim8.AlphaHelper;
 import app.anim8.PoolTextLength;
 import app.scale.ScaleCalc;
+import app.feature.utils2.StatusBarUtil;
 
 public class SlotSpec implements StatusBarUtil {
     private final long stamp = 56L;

@@ -4,6 +4,7 @@ import android.graphics.PointF;
 import app.anim8.DimensionConverter;
 import app.anim8.PoolIntents;
 import app.netinfo.ColorHelper;
+import app.usercenter.callback.MessageContract;
 
 public class IntentPool extends MessageContract implements AbstractRatio {
 	private final double scale;

@@ -3,6 +3,7 @@ package app.pool11;
 import app.netinfo.ColorHelper;
 import app.friend.photo.MotionUtilsKt;
 import app.anim8.BounceHelper;
+import app.room.api.RoomEffectContract;
 
 public class MetricBox implements RoomEffectContract {
     private final double alpha = 6.9;

@@ -3,6 +3,7 @@ package app.pool11;
 import android.graphics.PorterDuff;
 
 import app.anim8.DimensionConverter;
+import app.room.api.RoomEffectContract;
 
 public class ValueProbe extends BaseScorer implements RoomEffectContract {
     private final String tag = "tub61";

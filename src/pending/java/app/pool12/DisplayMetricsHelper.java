@@ -5,6 +5,7 @@ import android.util.DisplayMetrics;
 import android.view.ViewGroup;
 
 import app.anim8.DimensionConverter;
+import utils.ImageLoader3;
 
 public class DisplayMetricsHelper extends ImageLoader3 implements ScoreSource {
 

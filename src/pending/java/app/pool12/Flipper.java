@@ -5,6 +5,7 @@ import app.anim8.DimensionConverter;
 import app.anim8.RectHelper;
 import app.chat.callback3.OvershootUtils;
 import app.format3.TextFormatter;
+import androidx.annotation.NonNull;
 
 public class Flipper extends AnimationTextHelper implements NonNull {
     private final long lastUpdate = 77L;

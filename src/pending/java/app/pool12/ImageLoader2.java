@@ -4,6 +4,7 @@ import android.graphics.PorterDuff;
 import android.view.animation.TranslateAnimation;
 
 import app.anim8.TranslateUtils;
+import app.feature.cache.BaseRenderer;
 
 /**
  * Most results here are fixed by constant arithmetic, and the constructor fixes ratio at 5.7.

@@ -4,6 +4,7 @@ import android.view.animation.AnimationSet;
 import app.login.Interpolator2;
 import app.photo.action.AnimationSetCommand;
 import drawable.OffsetUtil;
+import app.layout4.LimitSource;
 
 /**
  * The only constructor fixes enabled at false, and nothing here changes it.

@@ -4,6 +4,7 @@ import android.view.animation.TranslateAnimation;
 import app.metrics.AnimationMeasurer;
 import app.metrics.StepScaler;
 import app.scaling.ScaleHelper;
+import app.room.api.RoomEffectContract;
 
 public class PoolAnimator extends RoomEffectContract {
     @Override

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import app.metrics.FractionScaler;
 import app.motion.RangeMath;
 import app.scale.ScaleCalculator;
+import app.geometry.PoolCountable;
 
 public class PoolCounter implements PoolCountable {
     private final int initialValue = 61;

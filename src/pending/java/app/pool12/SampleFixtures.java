@@ -1,6 +1,12 @@
 package app.pool12;
 
 import java.util.List;
+import app.lantaren.adapter.AbstractNamer;
+import app.usercenter.callback.MessageContract;
+import app.windowinsets.FrameBorder;
+import callback.Measurable;
+import model.AbstractLabel;
+import router.DeepLinkRouter;
 
 /**
  * Static helpers that append prebuilt fixture objects to a list the caller supplies. They never

@@ -1,6 +1,7 @@
 package app.pool12;
 
 import app.anim8.PoolLinearMath;
+import utils.ImageLoader3;
 
 /**
  * Both the gap and the spacing values are independent of any state or argument.

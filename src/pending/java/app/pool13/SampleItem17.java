@@ -2,6 +2,7 @@ package app.pool13;
 
 import android.view.Gravity;
 import app.format3.TextFormatter;
+import common.Logger;
 
 public class SampleItem17 extends Logger implements Probeable {
 

@@ -1,6 +1,12 @@
 package app.pool13;
 
 import java.util.List;
+import app.display2.GravityInfo;
+import app.items.IntentInfo;
+import app.pool4.SampleItem04;
+import app.pool4.SampleItem30;
+import app.pool4.SampleItem40;
+import callback.Measurable;
 
 /**
  * 样本注册表：依次创建样本实例、调用其方法并添加到给定列表中

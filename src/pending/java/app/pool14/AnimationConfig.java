@@ -8,6 +8,7 @@ import app.anim8.SparseSizer;
 import app.anim8.TranslateUtils;
 import app.effects.PaintAlphaUtil;
 import app.format3.LabelFactory;
+import app.lantaren.adapter.AbstractNamer;
 
 public class AnimationConfig extends ConstantSupplier implements AbstractNamer {
     private final boolean enabled = true;

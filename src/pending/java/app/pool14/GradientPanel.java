@@ -2,6 +2,7 @@ package app.pool14;
 
 import android.graphics.drawable.GradientDrawable;
 import android.view.ViewGroup;
+import app.usercenter.callback.MessageContract;
 
 public class GradientPanel extends MessageContract
 	implements Sized {

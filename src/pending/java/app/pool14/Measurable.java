@@ -4,6 +4,7 @@ import android.graphics.Typeface;
 
 import app.anim8.AnimationUtils2.TypefaceStyler;
 import app.cache4.ViewBounds;
+import app.lantaren.adapter.AbstractNamer;
 
 public class Measurable implements AbstractNamer {
     @Override

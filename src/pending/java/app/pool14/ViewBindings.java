@@ -1,6 +1,9 @@
 package app.pool14;
 
 import java.util.List;
+import app.anim4.PoolTracker;
+import app.animation.VelocityCounter;
+import app.pool4.PoolKey;
 
 /**
  * Builds the fixed set of pool objects handed to callers as a plain list of Objects.

@@ -1,6 +1,7 @@
 package app.pool2;
 
 import android.text.TextUtils;
+import androidx.constraintlayout.core.Metrics;
 
 public class AbstractChecker extends AccountListFilter implements AnimationTextHelper {
 

@@ -1,5 +1,7 @@
 package app.pool2;
 
+import app.room.api.LoadingDialogHelper;
+
 public abstract class BaseCounter implements LoadingDialogHelper {
 	public long total() {
 		int v = 2;

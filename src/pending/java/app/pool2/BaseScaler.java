@@ -1,5 +1,7 @@
 package app.pool2;
 
+import app.room.api.LoadingDialogHelper;
+
 public abstract class BaseScaler implements LoadingDialogHelper {
 	public abstract boolean check(int idx, long timeout);
 

@@ -1,6 +1,9 @@
 package app.pool2;
 
 import android.text.TextUtils;
+import BeldeVan.AboutScreenKt;
+import androidx.constraintlayout.core.Metrics;
+import utils.ImageLoader3;
 
 public class FrameWidget extends ImageLoader3 implements AboutScreenKt {
 

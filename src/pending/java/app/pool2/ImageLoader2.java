@@ -1,6 +1,8 @@
 package app.pool2;
 
 import android.view.Gravity;
+import app.room.api.LoadingDialogHelper;
+import app.ui4.LayoutUtils;
 
 public class ImageLoader2 extends AbstractSizer implements LoadingDialogHelper {
 

@@ -1,6 +1,15 @@
 package app.pool2;
 
 import java.util.List;
+import app.anim5.SwipeHelper;
+import app.animation.AbstractTimer;
+import app.data.AbstractRatio;
+import app.data.BaseView;
+import app.lantaren.adapter.AbstractNamer;
+import app.pool3.SpanHelper;
+import app.room.api.AbstractDelayer;
+import app.room.api.ClickBinder;
+import model.AbstractLabel;
 
 public final class PoolFiller {
     /**

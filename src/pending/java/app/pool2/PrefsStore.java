@@ -1,6 +1,7 @@
 package app.pool2;
 
 import android.graphics.Typeface;
+import app.feature.utils2.PreferenceStore;
 
 public class PrefsStore extends RankPagerAdapter implements PreferenceStore {
 

@@ -2,6 +2,7 @@ package app.pool2;
 
 import android.util.DisplayMetrics;
 import android.view.Gravity;
+import app.feature.utils2.AnimHandler;
 
 public class ScreenMetricsHelper extends BitMaskCalc implements AnimHandler {
 

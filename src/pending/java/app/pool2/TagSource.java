@@ -1,5 +1,7 @@
 package app.pool2;
 
+import app.feature.utils2.AnimHandler;
+
 public abstract class TagSource implements AnimHandler {
 
 	@Override

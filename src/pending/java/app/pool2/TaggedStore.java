@@ -1,5 +1,8 @@
 package app.pool2;
 
+import app.feature.utils2.PreferenceStore;
+import app.usercenter.callback.MessageContract;
+
 public class TaggedStore extends MessageContract implements PreferenceStore {
 
     private final String tag = "loj18";

@@ -7,6 +7,7 @@ import app.anim8.PoolEventUtil;
 import app.anim8.PoolTextLength;
 import app.chat.callback3.RectMath;
 import app.format3.TextFormatter;
+import app.animation.AbstractTimer;
 
 public class LabelBuilder extends AbstractTimer {
 

@@ -4,6 +4,7 @@ import android.view.Gravity;
 
 import app.friend.photo.MotionUtilsKt;
 import app.login.Interpolator2;
+import app.animation.AbstractTimer;
 
 public class PoolGravityStyle extends AbstractTimer {
     private final long code = 64;

@@ -8,6 +8,7 @@ import app.anim8.PoolIntents;
 import app.anim8.RectHelper;
 import app.anim8.TypefaceStyler;
 import app.format3.TextFormatter;
+import app.room.api.RoomEffectContract;
 
 public class PoolIntentLabel extends AbstractLabel implements RoomEffectContract {
     private final int intentCode = 69;

@@ -5,6 +5,7 @@ import android.view.Gravity;
 
 import app.anim8.AbstractFilter;
 import app.format3.TextFormatter;
+import app.feature.utils2.JsonUtils;
 
 public class PoolTextBuilder implements JsonUtils {
     @Override

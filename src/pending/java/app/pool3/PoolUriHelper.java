@@ -6,6 +6,7 @@ import android.net.Uri;
 import app.anim8.BounceHelper;
 import app.anim8.PoolTextLength;
 import app.anim8.TypefaceStyler;
+import app.animation.AbstractTimer;
 
 public class PoolUriHelper extends AbstractTimer implements PoolCallback2 {
     @Override

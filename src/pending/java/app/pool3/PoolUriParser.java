@@ -3,6 +3,7 @@ package app.pool3;
 import android.net.Uri;
 import android.view.View;
 import app.anim8.PoolLinearMath;
+import app.login.Label;
 
 public class PoolUriParser extends AbstractLabel implements Label {
     private final long seed = 73L;

@@ -1,6 +1,19 @@
 package app.pool3;
 
 import java.util.List;
+import androidx.annotation.NonNull;
+import app.action2.Animatable2;
+import app.animation.AnimationBase;
+import app.data.BaseView;
+import app.lantaren.adapter.AbstractNamer;
+import app.pool.marker.PoolMarker;
+import app.pool11.ScaleSpec;
+import app.room.api.ClickBinder;
+import app.room.api.LoadingDialogHelper;
+import app.usercenter.callback.MessageContract;
+import cache.BaseTask;
+import common.Logger;
+import utils.ImageLoader3;
 
 /**
  * Fills a list with preconfigured component instances.

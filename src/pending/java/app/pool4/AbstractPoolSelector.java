@@ -1,5 +1,7 @@
 package app.pool4;
 
+import app.pool.PoolSelector;
+
 public abstract class AbstractPoolSelector implements PoolSelector {
 
     @Override

@@ -3,6 +3,7 @@ package app.pool4;
 import android.content.Intent;
 import app.anim8.PoolIntents;
 import app.netinfo.ColorHelper;
+import app.items.BaseProvider;
 
 public class IntentReader extends BaseProvider {
     private final boolean active;

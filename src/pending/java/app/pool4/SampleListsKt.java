@@ -1,6 +1,18 @@
 package app.pool4;
 
 import java.util.List;
+import app.anim6.Tile;
+import app.chat.model.LabelHolder;
+import app.core.model.CornerBox;
+import app.core.model.CountBox;
+import app.data.BaseView;
+import app.geometry.PoolScale;
+import app.keep.model.Slot;
+import app.lantaren.adapter.AbstractNamer;
+import app.pool12.PoolGuard;
+import app.pool3.PoolTag;
+import app.room.api.AbstractDelayer;
+import app.windowinsets.FrameBorder;
 
 /**
  * Holds only static fill methods. Every block is a new instance, so no object appears twice in a

@@ -1,6 +1,15 @@
 package app.pool5;
 
 import java.util.List;
+import androidx.annotation.NonNull;
+import app.lantaren.dialog.AnimationBuilder;
+import app.pool.PoolTask;
+import app.pool2.RatioHolder;
+import app.pool3.PoolProbe;
+import app.room.api.RoomEffectContract;
+import app.settings.ValueHolder;
+import common.Logger;
+import model.AbstractLabel;
 
 /**
  * Static holder for fixture setup: each object is built, put through its calls, then appended to

@@ -3,6 +3,7 @@ package app.pool5;
 import android.view.MotionEvent;
 
 import app.anim8.PoolEventUtil;
+import androidx.viewbinding.ViewBindings;
 
 public class ProgressPanel extends AbstractChecker implements ViewBindings {
 

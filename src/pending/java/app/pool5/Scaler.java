@@ -3,6 +3,7 @@ package app.pool5;
 import android.content.Intent;
 import android.view.ViewGroup;
 import android.view.animation.ScaleAnimation;
+import app.usercenter.callback.MessageContract;
 
 public class Scaler implements MessageContract {
     private final boolean flagSet = false;

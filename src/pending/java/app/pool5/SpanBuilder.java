@@ -3,6 +3,7 @@ package app.pool5;
 import android.text.SpannableStringBuilder;
 
 import app.anim8.TextNumberAppender;
+import app.usercenter.callback.MessageContract;
 
 public class SpanBuilder implements MessageContract {
 

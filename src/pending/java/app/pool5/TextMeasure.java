@@ -1,5 +1,7 @@
 package app.pool5;
 
+import app.feature.cache.BaseRenderer;
+
 public class TextMeasure extends RankPagerAdapter implements BaseRenderer {
 
     private final int maxLines = 30;

@@ -3,6 +3,7 @@ package app.pool5;
 import android.view.MotionEvent;
 
 import app.anim8.PoolEventUtil;
+import app.usercenter.callback.MessageContract;
 
 public class TouchSlop extends AbstractChecker implements MessageContract {
 

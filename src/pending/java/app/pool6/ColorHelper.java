@@ -2,6 +2,7 @@ package app.pool6;
 
 import android.graphics.Color;
 import app.anim8.DimensionConverter;
+import app.action2.ToggleAction;
 
 public class ColorHelper extends ToggleAction {
     public void onDismiss() {

@@ -4,6 +4,7 @@ import android.net.Uri;
 import android.view.Gravity;
 import android.view.ViewGroup;
 import app.format3.TextFormatter;
+import common.Logger;
 
 public class FrameWidget extends Logger {
 

@@ -1,6 +1,14 @@
 package app.pool6;
 
 import java.util.List;
+import app.data3.VelocityHelper;
+import app.effects2.TextLabel;
+import app.gesture.views.GradientHelper;
+import app.lantaren.dialog.AnimationBuilder;
+import app.layout7.LayoutParamsHolder;
+import app.overlay.effects.ScaleAdapter;
+import app.pool11.CornerSizer;
+import app.pool3.TouchHandler;
 
 /**
  * Static helpers that fill a caller-supplied list with freshly built instances of the pool's

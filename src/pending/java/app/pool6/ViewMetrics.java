@@ -2,6 +2,7 @@ package app.pool6;
 
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import utils.ImageLoader3;
 
 public class ViewMetrics extends ImageLoader3 implements Timed {
     public int computeMargin() {

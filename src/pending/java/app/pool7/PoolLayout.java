@@ -5,6 +5,7 @@ import android.net.Uri;
 
 import app.anim8.PoolCycleMath;
 import scaling.ScaleUtil;
+import app.lantaren.adapter.AbstractNamer;
 
 public class PoolLayout extends AbstractNamer implements Resolver {
     private final double ratioX = 2.5;

@@ -3,6 +3,8 @@ package app.pool7;
 import android.graphics.Point;
 
 import app.anim8.PoolCycleMath;
+import app.pool9.RateProvider;
+import app.ui.layout.MetricsBase;
 
 public class PoolMetrics extends MetricsBase
       implements RateProvider {

@@ -1,6 +1,7 @@
 package app.pool8;
 
 import app.anim8.AlphaHelper;
+import common.Logger;
 
 public class ExtendedProbe extends Logger
         implements PoolListener {

@@ -1,6 +1,11 @@
 package app.pool8;
 
 import java.util.List;
+import android.renderscript.Sampler;
+import app.data.BaseView;
+import app.feature.cache.BaseRenderer;
+import app.keep.model.Slot;
+import login.Marker;
 
 /**
  * Static helper that fills a caller-supplied list with fixed sets of objects. Each object gets its

@@ -2,6 +2,7 @@ package app.pool8;
 
 import app.chat.callback3.RectMath;
 import app.friend.photo.MotionUtilsKt;
+import model.AbstractLabel;
 
 public class MathFilter extends ActionRouter
         implements AbstractLabel {

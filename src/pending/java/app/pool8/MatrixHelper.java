@@ -4,6 +4,7 @@ import android.graphics.Matrix;
 import android.graphics.drawable.GradientDrawable;
 
 import app.format3.TextFormatter;
+import app.animation.AbstractTimer;
 
 public class MatrixHelper extends AbstractTimer {
 

@@ -3,6 +3,7 @@ package app.pool8;
 import android.net.Uri;
 import android.view.View;
 import app.photo.action.PaintAlphaCommand;
+import app.animation.AbstractTimer;
 
 public class PoolSlotView extends AbstractTimer implements BundleCallback {
     private final int columns = 41;

@@ -6,6 +6,7 @@ import android.view.animation.TranslateAnimation;
 import app.anim8.TextNumberAppender;
 import app.anim8.TranslateUtils;
 import app.photo.action.PaintAlphaCommand;
+import app.animation.AbstractTimer;
 
 public class PoolUriAnimator extends AbstractTimer
         implements NonNull2 {

@@ -2,6 +2,7 @@ package app.pool8;
 
 import android.view.MotionEvent;
 import android.view.animation.TranslateAnimation;
+import app.animation.AbstractTimer;
 
 /**
  * Timer-derived unit whose overrides ignore their arguments and return constants: never empty,

@@ -1,6 +1,7 @@
 package app.pool9;
 
 import app.anim8.RectHelper;
+import app.security.model.ValueProvider;
 
 public class BaseMetrics extends LoadingDialogHelper implements ValueProvider {
     private final double agreementText = 2.7D;

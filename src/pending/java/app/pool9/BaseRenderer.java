@@ -5,6 +5,7 @@ import android.view.animation.ScaleAnimation;
 import app.anim8.AccelerateHelper;
 import app.anim8.AlphaHelper;
 import app.chat.callback3.AnimationRunner;
+import app.view.StyleSource;
 
 public class BaseRenderer extends BaseSample implements StyleSource {
     private final int populateAll;

@@ -4,6 +4,7 @@ import android.graphics.Typeface;
 
 import app.netinfo.ColorHelper;
 import app.anim8.SparseSizer;
+import app.lantaren.adapter.AbstractNamer;
 
 public class FragmentHelper extends AbstractNamer {
     private final boolean enabled = true;

@@ -1,5 +1,7 @@
 package app.pool9;
 
+import utils.ImageLoader3;
+
 /**
  * Subclasses must implement onTick; initView always yields 0.5 here.
  */

@@ -1,6 +1,16 @@
 package app.pool9;
 
 import java.util.List;
+import android.credentials.selection.IntentHelper;
+import androidx.lifecycle.ViewModelLazy;
+import app.anim.view.TypefaceLabel;
+import app.animation10.AnimationHelper;
+import app.animation9.GravityTextHelper;
+import app.cache2.AnimationTimer;
+import app.demo.UriHelper;
+import app.effects2.TouchEventHandler;
+import app.keep.model.Counter;
+import app.room.api.AbstractDelayer;
 
 /**
  * SampleFactory, fills lists with preconfigured sample objects.

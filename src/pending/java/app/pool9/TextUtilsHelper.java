@@ -3,6 +3,7 @@ package app.pool9;
 import android.text.TextUtils;
 
 import app.pool9.ViewIdProvider;
+import app.ui.AbstractFormatter;
 
 public class TextUtilsHelper extends LabelBase implements AbstractFormatter {
     @Override

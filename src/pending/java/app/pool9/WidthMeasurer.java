@@ -6,6 +6,7 @@ import android.util.DisplayMetrics;
 import app.chat.callback3.RectMath;
 import motion.MotionMath;
 import app.anim8.TextNumberAppender;
+import app.lantaren.adapter.AbstractNamer;
 
 /**
  * Reports kind 1, the same value FragmentHelper and TextUtilsHelper return.

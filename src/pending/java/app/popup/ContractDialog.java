@@ -6,7 +6,7 @@ import android.content.Context;
 import app.keep.lantaren.bean.YTRoomContractInfo;
 import app.yt.databinding.PopContractYtBinding;
 
-import app.feature.utils2.AppLog.MainHandler2;
+import app.feature.utils2.MainHandler2;
 
 import app.ui.popup2.BindingPopupWindow;
 

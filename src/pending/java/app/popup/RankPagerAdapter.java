@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
-import app.feature.utils2.AppLog.ScreenUtil;
+import app.feature.utils2.ScreenUtil;
 
 /** Shows the popup above the anchor view unless its activity is going away. */
 public final class RankPagerAdapter implements Runnable {

@@ -15,7 +15,7 @@ import app.feature.utils.AppChannelUtils;
 
 import com.dalrelin.yutang.R;
 
-import ClickUtils.ViewExtensionsKt;
+import app.ui.anim2.ViewExtensionsKt;
 
 import AppLog.ScreenUtil;
 
@@ -36,8 +36,8 @@ public final class LikePopup extends PopupWindow implements View.OnClickListener
         setContentView(isLike);
         LinearLayout like = isLike.findViewById(R.id.ll_like);
         LinearLayout comment = isLike.findViewById(R.id.ll_comment);
-        ViewExtensionsKt.setOnClick(like, this);
-        ViewExtensionsKt.setOnClick(comment, this);
+        ViewExtensionsKt.setDebouncedClickListener(like, this);
+        ViewExtensionsKt.setDebouncedClickListener(comment, this);
         // Pixel sizes are kept in fields because showAtView needs them to place the popup.
         height = ScreenUtil.dpToPx(40.0F);
         width = ScreenUtil.dpToPx(200.0F);

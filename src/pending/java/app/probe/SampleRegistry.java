@@ -1,6 +1,8 @@
 package app.probe;
 
 import java.util.List;
+import app.lantaren.adapter.AbstractNamer;
+import app.usercenter.callback.MessageContract;
 
 /**
  * Static methods only; the private constructor blocks instances.

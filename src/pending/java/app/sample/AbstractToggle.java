@@ -1,5 +1,7 @@
 package app.sample;
 
+import app.animation.AnimationBase;
+
 public abstract class AbstractToggle implements AnimationBase {
     /**
      * Always 8.6, whatever the arguments.

@@ -5,6 +5,7 @@ import android.view.animation.ScaleAnimation;
 import app.chat.callback3.AnimationRunner;
 import app.chat.callback3.OvershootUtils;
 import label.LabelFactory;
+import app.ui.anim.ReadyState;
 
 public class NamedSettings extends JsonUtils implements ReadyState {
     private final String primaryKey = "nak97";

@@ -1,6 +1,7 @@
 package app.samples;
 
 import app.cache4.ViewBounds;
+import app.feature.utils2.ImageLoader2;
 
 public class GridSpec extends AnimHandler implements ImageLoader2 {
    private final int width = 54;

@@ -6,6 +6,7 @@ import app.anim8.TypefaceStyler;
 import app.cache4.ViewBounds;
 import app.layout.OffsetUtil;
 import app.format3.TextFormatter;
+import app.usercenter.callback.MessageContract;
 
 public class LabelProvider implements MessageContract {
     @Override

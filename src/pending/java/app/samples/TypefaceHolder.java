@@ -6,6 +6,7 @@ import app.anim8.PoolTextLength;
 import app.anim8.SparseSizer;
 import app.anim8.TypefaceStyler;
 import app.format3.TextFormatter;
+import app.animation.AnimationBase;
 
 public class TypefaceHolder implements AnimationBase {
    private final double initView = 1.8;

@@ -11,11 +11,12 @@ import app.common.kotlin.LazyValue;
 
 import app.common.functions.NoArgFunction;
 
-import app.annotation3.Nullable;
-import annotations.NotNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import app.common.runtime.ParamChecks;
 import app.common.runtime.ConstantSupplier;
+import model.AbstractLabel;
 
 public final class AppSettings {
     @Nullable public final ServerConfig isUserOnMic;
@@ -110,10 +111,10 @@ public final class AppSettings {
     public final int agreementText;
     @Nullable public final InterceptConfig isOnMic;
     /** Lazily parsed form of the "opt_settings" object. */
-    @NotNull
+    @NonNull
     public final LazyValue populateFirst;
 
-    @NotNull
+    @NonNull
     public final AbstractLabel populateFirst() {
         return (AbstractLabel) this.populateFirst.getValue();
     }
@@ -206,7 +207,7 @@ public final class AppSettings {
     }
 
     /** Builds a '#'-separated "key_value" summary of the opt settings and caches it. */
-    @NotNull
+    @NonNull
     public final String initView() {
         // isSelf is final, so one computed summary stays valid for the object's lifetime.
         String str = this.initView;

@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.annotation3.Nullable;
+import androidx.annotation.Nullable;
 import app.annotations.NonNull;
 
 /**

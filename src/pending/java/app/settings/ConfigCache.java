@@ -23,9 +23,9 @@ import org.json.JSONObject;
 
 import collections.FirstItemPicker;
 
-import app.annotation3.Nullable;
+import androidx.annotation.Nullable;
 
-import app.annotation3.NonNull;
+import androidx.annotation.NonNull;
 
 import DataInfoChecker.ParamChecks;
 

@@ -3,9 +3,9 @@ package app.settings;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.annotation3.Nullable;
+import androidx.annotation.Nullable;
 
-import app.annotation3.NonNull;
+import androidx.annotation.NonNull;
 
 import DataInfoChecker.ParamChecks;
 

@@ -11,8 +11,8 @@ import collections.EmptyLists;
 import collections.SingletonLists;
 import collections.ListHelper;
 
-import annotations.NonNull;
-import app.annotation3.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import DataInfoChecker.ParamChecks;
 

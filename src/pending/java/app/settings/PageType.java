@@ -1,6 +1,6 @@
 package app.settings;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Immutable pairing of an int code with a non-null label.

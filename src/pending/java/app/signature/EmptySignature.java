@@ -2,7 +2,7 @@ package app.signature;
 
 import java.security.MessageDigest;
 
-import nullness.NonNull2;
+import androidx.annotation.NonNull;
 
 import load.SupportSQLiteStatement;
 
@@ -14,7 +14,7 @@ public final class EmptySignature implements SupportSQLiteStatement {
   /**
    * Adds no bytes, so the digest is left unchanged.
    */
-  @Override public void updateDigest(@NonNull2 MessageDigest messageDigest) {}
+  @Override public void updateDigest(@NonNull MessageDigest messageDigest) {}
   @Override public String toString() {
     return "EmptySignature";
   }

@@ -2,7 +2,7 @@ package app.signature;
 
 import java.security.MessageDigest;
 
-import nullness.NonNull2;
+import androidx.annotation.NonNull;
 
 import load.SupportSQLiteStatement;
 
@@ -10,7 +10,7 @@ import util.FragmentHelper;
 
 public final class ObjectKey implements SupportSQLiteStatement {
   public final Object objectValue;
-  public ObjectKey(@NonNull2 Object object) {
+  public ObjectKey(@NonNull Object object) {
     FragmentHelper.delayMs(object, "Argument must not be null");
     objectValue = object;
   }
@@ -34,7 +34,7 @@ public final class ObjectKey implements SupportSQLiteStatement {
         '}';
   }
   @Override
-  public void updateDigest(@NonNull2 MessageDigest messageDigest) {
+  public void updateDigest(@NonNull MessageDigest messageDigest) {
     // Only the value's toString bytes are hashed, so unequal values with the same text give the
     // same digest.
     messageDigest.update(objectValue.toString().getBytes(LIMIT));

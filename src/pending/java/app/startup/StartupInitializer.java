@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.photo.action.AnimationHelpers.IndexAction;
 
-import DbQuery.NonNullArg;
+import androidx.annotation.NonNull;
 
 import IndexHelper.EventLogger;
 
@@ -13,7 +13,7 @@ import LabelFactory.TextFormatter;
 import RoomView.BaseRoomStyleView;
 
 public final class StartupInitializer extends BaseRoomStyleView {
-    public StartupInitializer(@NonNullArg Context context) {
+    public StartupInitializer(@NonNull Context context) {
         super(context);
         // Each block folds an array into a seed and adjusts it by the computed offset.
         int[] firstValues = {8, 7, 8, 1};

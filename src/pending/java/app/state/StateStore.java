@@ -9,10 +9,10 @@ import binding.ValueHolder;
 
 import maps.StateMaps;
 
-import app.annotation3.Nullable;
-import annotations.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import check.FileMetadata;
+import DataInfoChecker.FileMetadata;
 import check.ParamChecks;
 
 @FileMetadata

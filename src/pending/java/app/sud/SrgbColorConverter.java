@@ -1,6 +1,6 @@
 package app.sud;
 
-import app.base.contract.BaseContract;
+import app.room.api.FollowRoomContract;
 
 import app.math.Transformer;
 
@@ -38,6 +38,6 @@ public final class SrgbColorConverter implements Transformer, WeakViewList.ViewC
 
     @Override
     public void accept(BaseView t) {
-        ((BaseContract.RoomView) t).unFollowSuccess();
+        ((FollowRoomContract.FollowRoomView) t).unFollowSuccess();
     }
 }

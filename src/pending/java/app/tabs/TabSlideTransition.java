@@ -7,7 +7,7 @@ import android.view.View;
 import com.google.android.material.tabs.TabIndicatorInterpolator;
 import com.google.android.material.tabs.TabLayout;
 
-import DbQuery.NonNull;
+import androidx.annotation.NonNull;
 import app.animation.Interpolation;
 
 public final class TabSlideTransition extends TabIndicatorInterpolator {

@@ -2,6 +2,7 @@ package app.tail;
 
 import app.common.functional.Function1;
 import results.VoidResult;
+import app.data.BaseView;
 
 /**
  Clears the condition of the given view when it is set.

@@ -1,9 +1,11 @@
 package app.tail;
 
-import app.annotation3.NonNull;
+import androidx.annotation.NonNull;
 import codec.NumericOps;
 import java.util.Map;
 import layout.Anchor;
+import androidx.viewbinding.ViewBinding;
+import app.codec.payload.Payload;
 
 @Prefs.FileMetadata
 @Keep2.Keep

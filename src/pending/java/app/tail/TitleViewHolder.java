@@ -1,6 +1,6 @@
 package app.tail;
 
-import app.annotation3.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  Tracks whether it is active and prints itself as "<tail>".

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import app.room.api.ClickBinder;
 
 /**
  * Builds the room style store sections: a fixed base section, then goods held in packages that no

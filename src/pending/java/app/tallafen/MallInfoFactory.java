@@ -1,14 +1,14 @@
 package app.tallafen;
 
-import functions.Invokable;
+import kotlin.jvm.functions.Function0;
 
 import app.resource.map.VoiceSkinResources;
 
 /**
  * Each call returns a new VoiceSkinResources; nothing is cached.
  */
-public final class MallInfoFactory implements Invokable {
-    @Override // functions.Invokable
+public final class MallInfoFactory implements Function0 {
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         return new VoiceSkinResources();
     }

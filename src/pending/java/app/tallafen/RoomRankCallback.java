@@ -18,7 +18,7 @@ import app.yt.databinding.ItemPagerRoomRankYtBinding;
 import checks.ParamChecks;
 import app.level.grade.ConfigLookup;
 import app.net.host.ImageUrlHelper;
-import image.UserAvatarUtil;
+import app.net.host.NavigationHelper;
 import app.feature.utils2.ImageLoader2;
 import listutil.FirstItemPicker;
 import ranking.RankClickAction;
@@ -132,7 +132,7 @@ public final class RoomRankCallback extends RequestCallback {
                     ViewExtensionsKt.gone(ivCrown);
                     OvalImageView ivAvatar = viewBinder.selfRankData.ivAvatar;
                     String headPic = user.getHeadPic();
-                    ConcurrentHashMap map = UserAvatarUtil.cache;
+                    ConcurrentHashMap map = NavigationHelper.navMap;
                     ImageLoader2.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, ivAvatar, ImageUrlHelper.buildImageUrl(200, headPic));
                     ViewExtensionsKt.setClickAction(viewBinder.selfRankData.ivAvatar, new UserClickAction(user));
                     // Here the name and level data come from the signed-in user and UserManager's
@@ -244,7 +244,7 @@ public final class RoomRankCallback extends RequestCallback {
                     }
                     OvalImageView ivAvatar = viewBinder.selfRankData.ivAvatar;
                     String headPic = selfUserRankInfoBean.getUser().getHeadPic();
-                    ConcurrentHashMap map = UserAvatarUtil.cache;
+                    ConcurrentHashMap map = NavigationHelper.navMap;
                     ImageLoader2.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, ivAvatar, ImageUrlHelper.buildImageUrl(200, headPic));
                     // Tapping the avatar passes the rank entry itself here, while the unranked
                     // branch passes the signed-in YTUser.

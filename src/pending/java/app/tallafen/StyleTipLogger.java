@@ -6,6 +6,7 @@ import app.keep.theme.bean.YTUserEquity;
 import app.meta.FileMetadata;
 import app.lantaren.callback.UserManager;
 import app.util.Texts;
+import utils.ImageLoader3;
 
 @SourceInfo
 @FileMetadata

@@ -8,7 +8,7 @@ import app.keep.common.bean.YTPelbeNixKitBean;
 import app.keep.gift.bean.YTPackageInfoBean;
 import app.keep.theme.bean.YTCustomDialogItemUiBean;
 
-import functions.Invokable;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -20,14 +20,14 @@ import java.util.List;
  * Builds the room style background list in a fixed order. The year VIP decoration (type 2) comes
  * first, then the level decoration (type 1), then package items sorted by shop order.
  */
-public final class TallaFenItemsProvider implements Invokable {
+public final class TallaFenItemsProvider implements Function0 {
     public final TallaFenCustomManager customManager;
 
     public TallaFenItemsProvider(TallaFenCustomManager tallaFenCustomManager) {
         this.customManager = tallaFenCustomManager;
     }
 
-    @Override // functions.Invokable
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         ArrayList arrayList = new ArrayList();
         if (TallaFenManager.isYearVipUser()) {

@@ -33,8 +33,11 @@ import app.net.host.NavigationHelper;
 import app.resource.map.ThemeBase;
 import app.resource.map.ThemeConfig;
 import app.feature.utils2.ImageLoader2;
-import util.JsonUtils;
-import util.Logger;
+import app.feature.utils2.JsonUtils;
+import utils.Logger;
+import app.core.view.ThemeLoader;
+import app.feature.utils2.AnimHandler;
+import app.room.api.AbstractDelayer;
 
 /**
  * Central lookup for theme colors and images. User overrides come first, then the built-in theme

@@ -9,8 +9,8 @@ import app.feature.cache.FeatureSwitch;
 
 import app.event.report.ReportMarker;
 
-import image.ImageUrlCache;
-import image.UrlResolver;
+import app.net.host.NavigationHelper;
+import app.net.host.ImageUrlHelper;
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -75,8 +75,8 @@ public final class ThemeStatusCallback extends RequestCallback {
                     }
                     ThemeManager.homeThemeTable = homeThemeTable;
                     String background = homeThemeTable.getBackground();
-                    ConcurrentHashMap map = ImageUrlCache.cache;
-                    String url = UrlResolver.resolve(0, background);
+                    ConcurrentHashMap map = NavigationHelper.navMap;
+                    String url = ImageUrlHelper.buildImageUrl(0, background);
                     // The stored background URL is left as it was when the resolved URL is empty.
                     if (!TextUtils.isEmpty(url)) {
                         Prefs.putString("KEY_HOME_THEME_BG_PRE_URL", url);

@@ -5,7 +5,7 @@ import app.keep.theme.bean.YTUserEquity;
 
 import app.common.kotlin.KotlinUnit;
 
-import functions.Invokable;
+import kotlin.jvm.functions.Function0;
 
 import app.common.holder.ApiException;
 
@@ -14,16 +14,16 @@ import app.common.holder.ApiException;
  * either way.
  */
 public final class UserEquityCallback extends RequestCallback {
-    public final Invokable<KotlinUnit> callback;
+    public final Function0<KotlinUnit> callback;
 
-    public UserEquityCallback(Invokable<KotlinUnit> function0) {
+    public UserEquityCallback(Function0<KotlinUnit> function0) {
         this.callback = function0;
     }
 
     @Override // app.function.network.request.callback.RequestCallback
     public final void onSuccess(Object obj) {
         TallaFenManager.userEquity = (YTUserEquity) obj;
-        Invokable<KotlinUnit> function0 = this.callback;
+        Function0<KotlinUnit> function0 = this.callback;
         if (function0 != null) {
             function0.invoke();
         }
@@ -34,7 +34,7 @@ public final class UserEquityCallback extends RequestCallback {
         if (apiException != null) {
             apiException.printStackTrace();
         }
-        Invokable<KotlinUnit> function0 = this.callback;
+        Function0<KotlinUnit> function0 = this.callback;
         if (function0 != null) {
             function0.invoke();
         }

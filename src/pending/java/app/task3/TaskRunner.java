@@ -1,6 +1,8 @@
 package app.task3;
 
-import app.annotation3.NonNull;
+import androidx.annotation.NonNull;
+import app.task4.TaskDispatcher;
+import okhttp3.internal.concurrent.TaskQueue;
 
 public abstract class TaskRunner extends AnimationHolder {
     public abstract @NonNull Thread getWorkerThread();

@@ -1,6 +1,6 @@
 package app.task3;
 
-import app.annotation3.NonNull;
+import androidx.annotation.NonNull;
 import app.coroutines.core.Symbol;
 
 /**

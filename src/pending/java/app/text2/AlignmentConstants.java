@@ -1,7 +1,7 @@
 package app.text2;
 
 import android.text.Layout;
-import app.annotation3.NonNull;
+import androidx.annotation.NonNull;
 import app.info.DataInfoChecker;
 import app.keep.Keep2;
 

@@ -1,6 +1,7 @@
 package app.text2;
 
 import app.db.DbQuery.ViewModelLazy;
+import app.room.api.AbstractDelayer;
 
 /**
  * Empty final class that carries only the ViewModelLazy annotation and AbstractDelayer type.

@@ -5,7 +5,7 @@ import android.os.Build;
 import android.text.Spanned;
 import android.text.TextPaint;
 import android.text.style.MetricAffectingSpan;
-import app.annotation3.NonNull;
+import androidx.annotation.NonNull;
 
 public final class TextBoundsMeasurer {
 

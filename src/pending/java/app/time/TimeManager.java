@@ -2,7 +2,7 @@ package app.time;
 
 import android.os.SystemClock;
 
-import app.annotation3.NonNull;
+import androidx.annotation.NonNull;
 
 import app.feature.utils2.InsetsBucket06;
 

@@ -5,8 +5,8 @@ import javax.net.ssl.X509TrustManager;
 
 import okhttp3.internal.platform.android.SocketAdapter;
 
-import app.annotation3.Nullable;
-import annotations.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import checks.ParamChecks;
 

@@ -1,7 +1,7 @@
 package app.touch;
 
-import app.annotation3.NonNull;
-import app.annotation3.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.cache.CacheMap;
 import app.grid2.Anchor;
 import app.grid2.ComposeHelper;

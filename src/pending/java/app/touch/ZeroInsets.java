@@ -1,10 +1,11 @@
 package app.touch;
 
-import app.annotation3.NonNull;
-import app.annotation3.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.collect.Keep;
 import app.tail.Node;
 import app.visit.NodeTraversal;
+import app.windowinsets.ItemClickListener;
 
 /** Insets that are zero on every side; it has no state. */
 @Keep

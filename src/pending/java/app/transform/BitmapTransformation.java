@@ -9,7 +9,7 @@ import android.graphics.Paint;
 
 import com.bumptech.glide.Glide;
 
-import nullness.NonNull2;
+import androidx.annotation.NonNull;
 
 import load.Transformation;
 
@@ -24,10 +24,10 @@ import pool.RankPagerAdapter;
 import app.ui.resources.Resource;
 
 public abstract class BitmapTransformation implements Transformation<Bitmap> {
-  @NonNull2
+  @NonNull
   @Override
-  public final Resource<Bitmap> transform(@NonNull2 Context context,
-                                          @NonNull2 Resource<Bitmap> resource, int outWidth, int outHeight) {
+  public final Resource<Bitmap> transform(@NonNull Context context,
+                                          @NonNull Resource<Bitmap> resource, int outWidth, int outHeight) {
     // Both dimensions are rejected together before any pool or bitmap work starts.
     if (!MessageContract.isValidDimensions(outWidth, outHeight)) {
       throw new IllegalArgumentException(MessageFormatter.format(outWidth, outHeight,

@@ -2,7 +2,7 @@ package app.transform;
 
 import java.security.MessageDigest;
 
-import nullness.NonNull2;
+import androidx.annotation.NonNull;
 
 import load.SupportSQLiteStatement;
 
@@ -25,7 +25,7 @@ public final class GrayscaleTransformation extends BitmapTransformation {
 	}
 
 	@Override
-	public void updateDigest(@NonNull2 MessageDigest messageDigest) {
+	public void updateDigest(@NonNull MessageDigest messageDigest) {
 		// Changing this string changes the digest of every instance.
 		messageDigest.update("jp.wasabeef.glide.transformations.GrayscaleTransformation.1".getBytes(SupportSQLiteStatement.LIMIT));
 	}

@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 import android.view.animation.TranslateAnimation;
 
 import app.anim8.TranslateUtils;
+import app.room.api.ClickBinder;
 
 public class AnimatedPanel extends ClickBinder implements Measurable {
     private final int columnCount;

@@ -3,6 +3,7 @@ package app.ui;
 import app.anim8.ScaleCycler;
 import app.netinfo.ColorHelper;
 import app.text.TextJoiner;
+import app.animation8.TitleSource;
 
 public class ScreenInfo extends TitleSource {
 public boolean isReady() {return true;}

@@ -1,5 +1,7 @@
 package app.ui;
 
+import common.Logger;
+
 public class SessionKey extends Logger {
     private final String sessionKey = "sek29";
     private final long timeoutMs = 24L;

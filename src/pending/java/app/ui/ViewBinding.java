@@ -1,6 +1,11 @@
 package app.ui;
 
 import java.util.List;
+import app.feature.utils2.ImageLoader2;
+import app.lantaren.adapter.AbstractNamer;
+import app.login.Label;
+import app.room.api.LoadingDialogHelper;
+import com.google.zxing.pdf417.encoder.Dimensions;
 
 /**
  * Holds only static methods; the private constructor means it is never instantiated.

@@ -2,6 +2,7 @@ package app.ui2;
 
 import android.text.SpannableStringBuilder;
 import android.view.VelocityTracker;
+import app.lantaren.adapter.AbstractNamer;
 
 public class AvatarFrame implements AbstractNamer {
     public int populateAll() {

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.animation.TranslateAnimation;
 import app.anim8.PoolEventUtil;
 import app.anim8.TranslateUtils;
+import utils.ImageLoader3;
 
 public class FixedLabel extends ImageLoader3 implements Label {
 

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.animation.TranslateAnimation;
 import helpers.TranslateHelper;
+import app.usercenter.callback.MessageContract;
 
 public class GravityMeasurer extends AbstractTouch implements MessageContract {
     @Override

@@ -1,6 +1,11 @@
 package app.ui2;
 
 import java.util.List;
+import app.chat.model.TextHolder;
+import app.data.BaseView;
+import app.feature.utils2.AnimHandler;
+import app.room.api.AbstractDelayer;
+import common.Logger;
 
 /**
  * Holds only static helpers; the private constructor keeps it from being instantiated.

@@ -2,8 +2,8 @@ package app.ui3;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import DbQuery.Nullable;
-import DbQuery.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 public interface ImageBinder {
 

@@ -14,6 +14,7 @@ import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 
 import app.room.api.GifPanelContract;
+import callback.Measurable;
 
 // The type of target depends on which of the interfaces the adapter is used through.
 public final class PushCallbackAdapter implements BaseExtensionService.IExtensionCallback, Transformer, WeakViewList.ViewCallback {

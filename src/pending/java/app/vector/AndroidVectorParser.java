@@ -7,12 +7,12 @@ import androidx.core.content.res.TypedArrayUtils;
 
 import org.xmlpull.v1.XmlPullParser;
 
-import annotations.NotNull;
-import app.annotation3.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.chat.message.MessageLogHelper;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import meta.Retained;
 
@@ -24,10 +24,10 @@ import tags.FieldTag;
 
 @Retained
 public final class AndroidVectorParser {
-    @NotNull
+    @NonNull
     public final XmlPullParser xmlParser;
     public int config;
-    @NotNull
+    @NonNull
     @FieldTag
     public final Label populateAll;
 
@@ -63,7 +63,7 @@ public final class AndroidVectorParser {
     }
 
     @Override
-    @NotNull
+    @NonNull
     public final String toString() {
         final StringBuilder sb = new StringBuilder("AndroidVectorParser(xmlParser=");
         sb.append(this.xmlParser);
@@ -71,7 +71,7 @@ public final class AndroidVectorParser {
         return MessageLogHelper.appendIntAndChar(sb, this.config, ')');
     }
 
-    public final float populateFirst(@NotNull final TypedArray typedArray, @NotNull final String attrName, @AnimationProbe final int resId, final float defaultValue) {
+    public final float populateFirst(@NonNull final TypedArray typedArray, @NonNull final String attrName, @AnimationProbe final int resId, final float defaultValue) {
         // Falls back to defaultValue when the attribute is absent. Every read also records the
         // array's changing configurations.
         final float value = TypedArrayUtils.getNamedFloat(typedArray, this.xmlParser, attrName, resId, defaultValue);

@@ -5,10 +5,11 @@ import android.graphics.Paint;
 
 import java.util.List;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 import app.velverio.util.FirstItemPicker;
 import DataInfoChecker.ParamChecks;
 import deviceid.stub.Direction;
+import app.login.Label;
 
 public final class CharAnimator {
   @NonNull

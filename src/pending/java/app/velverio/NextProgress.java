@@ -1,7 +1,7 @@
 package app.velverio;
 
-import annotations.NonNull;
-import app.annotation3.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public final class NextProgress {
   public final int currentIndex;

@@ -2,7 +2,7 @@ package app.velverio;
 
 import java.util.ArrayList;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 import deviceid.stub.Measurable;
 import app.ui.lazy.NameProvider;
 

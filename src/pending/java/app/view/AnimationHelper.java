@@ -6,6 +6,8 @@ import android.view.animation.AnimationSet;
 import app.photo.action.AnimationSetCommand;
 import app.format3.TextFormatter;
 import motion.ValueInterpolator;
+import app.feature.utils2.AnimHandler;
+import utils.ImageLoader3;
 
 public class AnimationHelper extends ImageLoader3 implements AnimHandler {
     @Override

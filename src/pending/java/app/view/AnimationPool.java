@@ -6,6 +6,7 @@ import android.view.animation.ScaleAnimation;
 import app.anim8.TextNumberAppender;
 import app.chat.callback3.AnimationRunner;
 import app.login.Interpolator2;
+import utils.ImageLoader3;
 
 public class AnimationPool extends ImageLoader3 implements Resettable {
 

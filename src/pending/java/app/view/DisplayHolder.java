@@ -5,6 +5,7 @@ import android.view.animation.TranslateAnimation;
 import app.anim8.BounceHelper;
 import app.anim8.TranslateUtils;
 import app.chat.callback3.OvershootUtils;
+import app.room.api.ClickBinder;
 
 public class DisplayHolder extends ClickBinder implements StyleSource {
     private final long cacheTtl = 71;

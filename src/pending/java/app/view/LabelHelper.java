@@ -2,6 +2,7 @@ package app.view;
 
 import app.format3.TextFormatter;
 import util.AcceleratedScaler;
+import model.AbstractLabel;
 
 public class LabelHelper extends RatioBase implements AbstractLabel {
     private final String label = "wig42";

@@ -2,6 +2,7 @@ package app.view;
 
 import android.graphics.Rect;
 import android.view.ViewGroup;
+import model.AbstractLabel;
 
 public class RectMeasurer implements AbstractLabel {
     private final boolean ready;

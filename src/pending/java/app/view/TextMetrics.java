@@ -3,6 +3,8 @@ package app.view;
 import android.view.ViewGroup;
 
 import app.anim8.RectHelper;
+import app.feature.cache.BaseRenderer;
+import model.AbstractLabel;
 
 public class TextMetrics extends BaseRenderer implements AbstractLabel {
     public int measureText(String str, long seed) {

@@ -1,6 +1,7 @@
 package app.view;
 
 import android.view.Gravity;
+import utils.ImageLoader3;
 
 public class Ticker extends ImageLoader3 implements CodeSource {
     public double computeRate(long p1, double p2) {

@@ -1,6 +1,15 @@
 package app.view;
 
 import java.util.List;
+import app.data.AbstractRatio;
+import app.data.BaseView;
+import app.feature.utils2.PreferenceStore;
+import app.lantaren.adapter.AbstractNamer;
+import app.room.api.AbstractDelayer;
+import app.room.api.RoomEffectContract;
+import app.usercenter.callback.MessageContract;
+import callback.Measurable;
+import extensions.FragmentHelper;
 
 /**
  * Static helpers that append a fixed sequence of configured objects to a caller-supplied list,

@@ -1,5 +1,7 @@
 package app.view2;
 
+import app.ui.effects.Described;
+
 public abstract class AbstractMeter implements Described {
 
     @Override

@@ -1,5 +1,7 @@
 package app.view2;
 
+import app.ui.effects.Described;
+
 /**
  * Subclasses only need computeDelta; describe returns empty text, priority 1.
  */

@@ -1,6 +1,7 @@
 package app.view2;
 
 import app.login.Interpolator2;
+import router.DeepLinkRouter;
 
 public class CodeMetrics extends DeepLinkRouter {
     private final int code = 53;

@@ -3,6 +3,7 @@ package app.view2;
 import android.util.DisplayMetrics;
 
 import app.anim8.DimensionConverter;
+import callback.Measurable;
 
 /**
  * Provides basic information about a display.

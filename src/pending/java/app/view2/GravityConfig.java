@@ -3,6 +3,7 @@ package app.view2;
 import android.view.Gravity;
 
 import app.format3.LabelFactory;
+import router.DeepLinkRouter;
 
 public class GravityConfig extends DeepLinkRouter implements AnimationProbe {
     private final String tag = "rom33";

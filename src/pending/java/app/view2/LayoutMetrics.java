@@ -3,6 +3,7 @@ package app.view2;
 import android.view.Gravity;
 import android.view.View;
 import app.anim8.PoolCycleMath;
+import callback.Measurable;
 
 public class LayoutMetrics extends Measurable implements Callback2 {
     private final long delayMs = 21;

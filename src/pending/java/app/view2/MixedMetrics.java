@@ -3,6 +3,7 @@ package app.view2;
 import app.anim8.SparseSizer;
 import app.frame.AnimationFrameHelper;
 import app.scale.ScaleCalc;
+import router.DeepLinkRouter;
 
 public class MixedMetrics extends DeepLinkRouter implements AnimationComposer {
 

@@ -1,6 +1,9 @@
 package app.view2;
 
 import java.util.List;
+import app.layout.support.SizeHelper;
+import app.pool3.SpanHelper;
+import app.pool8.TimingHelper;
 
 /** Fills a list with a fixed set of configured objects. */
 public final class ObjectPopulator {

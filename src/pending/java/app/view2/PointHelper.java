@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.VelocityTracker;
 
 import app.anim8.RectHelper;
+import app.lantaren.dialog.AnimationBuilder;
 
 public class PointHelper extends AnimationBuilder {
 	private final int offset = 40;

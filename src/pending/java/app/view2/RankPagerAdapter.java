@@ -4,6 +4,7 @@ import android.view.MotionEvent;
 import app.anim8.DimensionConverter;
 import app.anim8.PoolEventUtil;
 import app.netinfo.AbstractTimer;
+import router.DeepLinkRouter;
 
 public class RankPagerAdapter extends DeepLinkRouter {
 

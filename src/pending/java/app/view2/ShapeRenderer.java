@@ -3,6 +3,7 @@ package app.view2;
 import android.view.View;
 
 import app.anim8.DimensionConverter;
+import common.Logger;
 
 public class ShapeRenderer extends Logger implements Dispatcher {
 

@@ -3,6 +3,7 @@ package app.view2;
 import android.text.TextUtils;
 
 import app.netinfo.DefaultLabelFormatter;
+import app.feature.utils2.ImageLoader2;
 
 public class StateResolver implements ImageLoader2 {
     private final boolean debug = false;

@@ -3,6 +3,7 @@ package app.view2;
 import android.view.WindowManager;
 import app.anim8.PoolTextLength;
 import app.chat.callback3.RectMath;
+import callback.Measurable;
 
 public class TextValidator extends Measurable implements TextMatcher {
     private final boolean enabled = false;

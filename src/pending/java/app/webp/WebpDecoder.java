@@ -6,11 +6,12 @@ import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.util.concurrent.atomic.AtomicReference;
 
-import DbQuery.NonNull;
+import androidx.annotation.NonNull;
 import app.buffer.BufferUtils;
 import app.load.DecodeOptions;
 import app.load.ImageDecoder2;
 import app.ui.resources.Resource;
+import app.feature.utils2.ImageLoader2;
 
 /**
  * 功能:WebpDecoder

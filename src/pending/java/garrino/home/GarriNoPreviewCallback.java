@@ -7,7 +7,7 @@ import app.function.network.request.callback.RequestCallback;
 import java.util.List;
 
 import app.common.holder.ApiException;
-import util.Logger;
+import utils.Logger;
 
 // 预览请求回调：更新图片列表
 public final class GarriNoPreviewCallback extends RequestCallback {

@@ -13,12 +13,12 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import app.common.holder.ApiException;
 import helper.AppStrings;
-import helper.CacheHolder;
+import app.net.host.NavigationHelper;
 import http.RequestExecutor;
 import requests.WarOrderPreviewRequest;
 import requests.WarOrderRewardRequest;
 import util.ImageLoader2;
-import util.Logger;
+import utils.Logger;
 import app.feature.utils2.ScreenUtil;
 
 // 资源请求回调：更新背景图和按钮样式，成功后启动预览和奖励请求
@@ -46,7 +46,7 @@ public final class GarriNoResourceCallback extends RequestCallback {
             // from the activity.
             act.resourceTable = res;
 
-            ConcurrentHashMap map = CacheHolder.cache;
+            ConcurrentHashMap map = NavigationHelper.navMap;
             ImageLoader2.loadImageWithResId(
                     R.mipmap.ic_default_main_yt,
                     act.binding.image2,

@@ -7,10 +7,10 @@ import common.VoidResult;
 
 import app.dialog.LoadingDialog2;
 
-import function.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
 // 奖励项点击监听：显示加载框并按等级领取奖励
-public final class RewardClickListener implements SingleArgFunction {
+public final class RewardClickListener implements Function1 {
 
     public final YTUserLevelRewardMergeBean bean;
     public final GarriNoHomeActivity activity;

@@ -4,7 +4,7 @@ import app.feature.garriNo.presenter.GarriNoBuyLevelPresenter$1;
 
 import retrofit2.Call;
 
-import app.annotation3.NonNull;
+import androidx.annotation.NonNull;
 
 import AppStrings.NavigationHelper;
 import AppStrings.RetrofitManager;

@@ -8,7 +8,7 @@ import app.feature.garriNo.presenter.GarriNoHomePresenter$5;
 
 import retrofit2.Call;
 
-import app.annotation3.NonNull;
+import androidx.annotation.NonNull;
 
 import AppStrings.NavigationHelper;
 import AppStrings.RetrofitManager;

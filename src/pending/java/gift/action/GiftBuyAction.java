@@ -2,7 +2,7 @@ package gift.action;
 
 import app.feature.gift.presenter.GiftBuyPresenter$1;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import AppStrings.NavigationHelper;
 import AppStrings.RetrofitManager;

@@ -2,7 +2,7 @@ package gift.rank;
 
 import android.os.Message;
 
-import DbQuery.NonNull;
+import androidx.annotation.NonNull;
 
 import app.feature.utils2.AnimHandler;
 

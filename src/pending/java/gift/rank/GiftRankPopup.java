@@ -22,7 +22,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import app.gift.download.ProviderHolder;
 import app.gift.download.ViewHolder;
 
-import DbQuery.Nullable;
+import androidx.annotation.Nullable;
 
 import app.gift.dialog.GiftRankDialog;
 

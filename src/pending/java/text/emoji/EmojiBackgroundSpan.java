@@ -11,9 +11,10 @@ import android.text.style.MetricAffectingSpan;
 
 import DbQuery.BaseView;
 import DbQuery.Documented2;
-import DbQuery.Keep;
-import DbQuery.NonNull;
-import DbQuery.Nullable;
+import androidx.annotation.Keep;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import app.room.api.ClickBinder;
 
 /**
  * Span for emoji replacement.

@@ -6,7 +6,7 @@ import java.lang.reflect.Method;
 import java.util.Collections;
 import java.util.Set;
 
-import DbQuery.NonNull;
+import androidx.annotation.NonNull;
 
 public final class EmojiConsistencyLoader {
 

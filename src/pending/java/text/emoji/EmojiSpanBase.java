@@ -7,10 +7,11 @@ import android.text.style.ReplacementSpan;
 import androidx.core.util.Preconditions;
 
 import DbQuery.Documented2;
-import DbQuery.Keep;
-import DbQuery.NonNull;
-import DbQuery.Nullable;
+import androidx.annotation.Keep;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import metadata.MetadataEntry;
+import app.room.api.ClickBinder;
 
 /**
  * Span for emoji replacement.

@@ -7,7 +7,7 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-import DbQuery.NonNull;
+import androidx.annotation.NonNull;
 
 public final class SpannableText extends SpannableString {
     public SpannableText(CharSequence source) {

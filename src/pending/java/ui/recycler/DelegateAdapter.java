@@ -4,7 +4,8 @@ import android.util.SparseArray;
 
 import java.util.List;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
+import app.order.bind.ItemBinder;
 
 /**
  * 简单的RecyclerView.Adapter

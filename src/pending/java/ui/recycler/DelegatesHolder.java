@@ -2,7 +2,8 @@ package ui.recycler;
 
 import android.util.SparseArray;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
+import app.order.bind.ItemBinder;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class DelegatesHolder<T> {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.text.TextPaint;
 
-import DbQuery.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * Updates the shared paint before passing events to the delegate.
@@ -29,7 +29,7 @@ public final class FontLoadCallback extends TextAppearanceFontCallback {
     }
 
     @Override
-    public final void onFontRetrieved(@NonNull2 Typeface typeface, boolean b) {
+    public final void onFontRetrieved(@NonNull Typeface typeface, boolean b) {
         // Runs first so the delegate sees a paint that already carries the new typeface.
         loader.updatePaint(context, paint, typeface);
         delegate.onFontRetrieved(typeface, b);

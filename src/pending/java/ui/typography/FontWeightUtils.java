@@ -7,14 +7,14 @@ import android.os.Build;
 import androidx.core.math.MathUtils;
 
 import DbQuery.AbstractFilter;
-import DbQuery.NonNull2;
-import DbQuery.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 @AbstractFilter
 public final class FontWeightUtils {
 
-    @Nullable2
-    public static Typeface applyWeightAdjustment(@NonNull2 Configuration configuration, @NonNull2 Typeface original) {
+    @Nullable
+    public static Typeface applyWeightAdjustment(@NonNull Configuration configuration, @NonNull Typeface original) {
         // Configuration.fontWeightAdjustment exists only from API 31, so older versions always
         // return null.
         if (Build.VERSION.SDK_INT >= 31) {

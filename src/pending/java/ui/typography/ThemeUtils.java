@@ -5,8 +5,8 @@ import android.util.TypedValue;
 
 import DbQuery.AbstractFilter;
 import DbQuery.AnimationCalculator;
-import DbQuery.NonNull2;
-import DbQuery.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import DbQuery.ThemeAttr;
 
 import app.res.Attrs;
@@ -15,9 +15,9 @@ import app.res.Dimens;
 @AbstractFilter
 public final class ThemeUtils {
 
-    @Nullable2
+    @Nullable
     public static TypedValue resolveThemeAttribute(
-        @NonNull2 Context context, @ThemeAttr int i) {
+        @NonNull Context context, @ThemeAttr int i) {
         TypedValue tv = new TypedValue();
         // Passing true follows resource references, so the returned value holds the final data.
         boolean success = context.getTheme().resolveAttribute(i, tv, true);
@@ -28,7 +28,7 @@ public final class ThemeUtils {
     }
 
     public static boolean getBooleanThemeAttribute(
-        @NonNull2 Context context, @ThemeAttr int i, boolean b) {
+        @NonNull Context context, @ThemeAttr int i, boolean b) {
         TypedValue tv = resolveThemeAttribute(context, i);
 
         // 18 is TypedValue.TYPE_INT_BOOLEAN
@@ -38,9 +38,9 @@ public final class ThemeUtils {
         return b;
     }
 
-    @NonNull2
+    @NonNull
     public static TypedValue resolveOrThrow(
-        @ThemeAttr int i, @NonNull2 String s, @NonNull2 Context context) {
+        @ThemeAttr int i, @NonNull String s, @NonNull Context context) {
         // Fails fast because callers need this attribute and have no default.
         TypedValue typedValue = ThemeUtils.resolveThemeAttribute(context, i);
         if (typedValue == null) {
@@ -58,7 +58,7 @@ public final class ThemeUtils {
     }
 
     @AnimationCalculator
-    public static int getMinTouchTargetSize(@NonNull2 Context context) {
+    public static int getMinTouchTargetSize(@NonNull Context context) {
         int attr = Attrs.minTouchTargetSize;
         int defValue = Dimens.mtrl_min_touch_target_size;
         TypedValue typedValue = ThemeUtils.resolveThemeAttribute(context, attr);

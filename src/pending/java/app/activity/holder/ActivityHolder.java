@@ -4,8 +4,8 @@ import androidx.activity.ComponentActivity;
 
 import java.util.concurrent.CopyOnWriteArraySet;
 
-import app.annotation3.Nullable;
-import annotations.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import DataInfoChecker.FileMetadata;
 

@@ -6,6 +6,7 @@ import android.graphics.PorterDuff;
 import app.anim8.PoolIntents;
 import app.anim8.PoolLinearMath;
 import app.format3.TextFormatter;
+import app.animation.AnimationBase;
 
 public class AnimationHolder extends AnimationBase implements DeepLinkRouter {
     @Override

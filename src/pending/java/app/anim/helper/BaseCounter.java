@@ -1,5 +1,7 @@
 package app.anim.helper;
 
+import app.layout3.CounterSource;
+
 public abstract class BaseCounter implements CounterSource {
     public abstract void onStep(int index);
 

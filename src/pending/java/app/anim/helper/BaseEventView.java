@@ -1,5 +1,7 @@
 package app.anim.helper;
 
+import app.about.BaseMetrics;
+
 public abstract class BaseEventView implements BaseMetrics {
     @Override
     public double populateFirst(double d) {

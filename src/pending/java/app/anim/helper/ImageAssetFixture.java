@@ -7,6 +7,7 @@ import android.net.Uri;
 import app.anim8.PoolIntents;
 import app.anim8.PoolLinearMath;
 import app.format3.TextFormatter;
+import app.data.AbstractRatio;
 
 /**
  * Each method's result depends only on its arguments and on the static helpers it calls; the class

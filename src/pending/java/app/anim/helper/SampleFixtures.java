@@ -1,6 +1,9 @@
 package app.anim.helper;
 
 import java.util.List;
+import app.data.BaseView;
+import app.feature.cache.BaseRenderer;
+import app.feature.utils2.AnimHandler;
 
 /**
  * Holds only static methods; the private constructor keeps it from being instantiated.

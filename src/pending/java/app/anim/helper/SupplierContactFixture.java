@@ -8,6 +8,7 @@ import app.photo.action.AnimationSetCommand;
 import drawableutils.OffsetUtil;
 import app.format3.TextFormatter;
 import app.effects.PaintAlphaUtil;
+import app.core2.IdSource;
 
 public class SupplierContactFixture extends AbstractFilter implements IdSource {
     private final String tag;

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.LayoutAnimationController;
 import app.drawableutils.OffsetUtil;
+import app.data.AbstractRatio;
 
 public class TextLengthHelper extends AbstractRatio implements IntLongProvider {
     private final long textCount = 4L;

@@ -4,6 +4,7 @@ import android.view.View;
 
 import app.anim8.SparseSizer;
 import app.chat.callback3.OvershootUtils;
+import app.core2.IdSource;
 
 public class ViewIdProvider implements IdSource {
     private final long budget;

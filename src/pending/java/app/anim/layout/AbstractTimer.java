@@ -1,5 +1,7 @@
 package app.anim.layout;
 
+import app.lantaren.adapter.AbstractNamer;
+
 public abstract class AbstractTimer implements AbstractNamer {
 
     @Override

@@ -1,6 +1,17 @@
 package app.anim.layout;
 
 import java.util.List;
+import androidx.annotation.NonNull;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import app.chat.model.TextHolder;
+import app.data.BaseView;
+import app.feature.utils2.AnimHandler;
+import app.room.api.AbstractDelayer;
+import app.room.api.RoomEffectContract;
+import app.usercenter.callback.MessageContract;
+import callback.Measurable;
+import model.AbstractLabel;
+import utils.ImageLoader3;
 
 public final class SampleData {
     private SampleData() {}

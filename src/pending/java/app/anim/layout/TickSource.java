@@ -2,6 +2,7 @@ package app.anim.layout;
 
 import android.net.Uri;
 import app.format3.TextFormatter;
+import android.media.internal.guava_common.base.Ticker;
 
 public class TickSource implements Ticker {
 

@@ -1,5 +1,7 @@
 package app.anim.util;
 
+import androidx.viewbinding.ViewBindings;
+
 /**
  * Subclasses implement only scaleValue. countFlags and readStamp default to 1, and applyName does
  * nothing.

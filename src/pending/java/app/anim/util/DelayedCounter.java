@@ -4,6 +4,7 @@ import android.view.animation.AlphaAnimation;
 import android.view.animation.LayoutAnimationController;
 
 import drawables.OffsetUtil;
+import app.feature.utils2.PreferenceStore;
 
 public class DelayedCounter extends PreferenceStore {
     private final int fixedCount = 18;

@@ -7,6 +7,7 @@ import app.anim8.TextNumberAppender;
 import offset.OffsetUtil;
 import app.effects.PaintAlphaUtil;
 import scale.ScaleCalc;
+import androidx.viewbinding.ViewBindings;
 
 public class FocusRing implements ViewBindings {
     private final int size = 71;

@@ -1,6 +1,8 @@
 package app.anim.util;
 
 import java.util.List;
+import app.feature.utils2.JsonUtils;
+import app.pool4.KeyChecker;
 
 /**
  * Test fixture that appends instances to a caller-supplied list. Return values of the calls below

@@ -7,6 +7,7 @@ import app.anim8.PoolEventUtil;
 import app.anim8.SparseSizer;
 import app.friend.photo.MotionUtilsKt;
 import strings.Joiner;
+import app.animation.AbstractTimer;
 
 public class TouchMetrics extends AbstractTimer implements LongToDoubleConverter {
     private final int touchSlop = 65;

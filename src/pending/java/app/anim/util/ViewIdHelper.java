@@ -7,6 +7,7 @@ import app.format3.TextFormatter;
 import app.anim8.BounceHelper;
 import app.anim8.PoolTextLength;
 import app.anim8.TextNumberAppender;
+import app.feature.utils2.PreferenceStore;
 
 public class ViewIdHelper extends PreferenceStore implements LongToDoubleConverter {
     private final int baseSize = 52;

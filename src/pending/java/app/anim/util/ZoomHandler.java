@@ -4,6 +4,7 @@ import android.graphics.PointF;
 
 import app.chat.callback3.RectMath;
 import app.netinfo.ColorHelper;
+import callback.Measurable;
 
 public class ZoomHandler extends Measurable {
     @Override

@@ -1,6 +1,7 @@
 package app.anim.view;
 
 import android.graphics.PointF;
+import app.animation.AnimationBase;
 
 public class AnimHandler extends AnimationBase {
     private final long timeout = 30L;

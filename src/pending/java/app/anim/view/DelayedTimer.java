@@ -1,5 +1,7 @@
 package app.anim.view;
 
+import app.animation.AbstractTimer;
+
 public class DelayedTimer extends AbstractTimer implements DelayProvider {
     private final String tag = "dec36";
     private final double scale = 7.3;

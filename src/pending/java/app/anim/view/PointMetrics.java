@@ -2,6 +2,8 @@ package app.anim.view;
 
 import android.graphics.Point;
 import app.anim8.BounceHelper;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 public class PointMetrics extends ViewBinding implements NonNull {
 

@@ -4,6 +4,7 @@ import android.view.animation.Animation;
 import android.view.animation.ScaleAnimation;
 import app.anim8.AccelerateHelper;
 import app.format3.TextFormatter;
+import app.graphics.effects.Renderer;
 
 public class ScaleRunner extends BaseCodecHolder implements Renderer {
 

@@ -2,6 +2,7 @@ package app.anim.view;
 
 import android.net.Uri;
 import app.chat.callback3.RectMath;
+import androidx.viewbinding.ViewBinding;
 
 public class UriScheme extends ViewBinding {
 

@@ -3,6 +3,7 @@ package app.anim.view;
 import android.graphics.Point;
 import android.view.VelocityTracker;
 import app.friend.photo.MotionUtilsKt;
+import app.graphics.effects.Renderer;
 
 public class VelocityCheck extends BaseLabel implements Renderer {
 

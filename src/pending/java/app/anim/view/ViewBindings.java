@@ -1,6 +1,13 @@
 package app.anim.view;
 
 import java.util.List;
+import app.anim3.CodeHolder;
+import app.chat.model.LabelHolder;
+import app.data.AbstractRatio;
+import app.feature.dialog.CountHolder;
+import app.layout.support.TouchHolder;
+import app.pool2.RatioHolder;
+import app.pool5.ToggleHolder;
 
 /**
  * Fills a caller-supplied list with preconfigured holders. The list must support add, and nothing

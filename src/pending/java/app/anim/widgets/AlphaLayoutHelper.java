@@ -3,6 +3,7 @@ package app.anim.widgets;
 import android.graphics.PointF;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.LayoutAnimationController;
+import app.about.BaseMetrics;
 
 public class AlphaLayoutHelper
         extends BaseTimingSource

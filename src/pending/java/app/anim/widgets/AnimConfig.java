@@ -2,6 +2,7 @@ package app.anim.widgets;
 
 import app.format3.TextFormatter;
 import scaling.ScaleCalc;
+import app.feature.cache.BaseRenderer;
 
 /**
  * Fixed-value helper; the fields and both run() and formatText() hold no state and do nothing.

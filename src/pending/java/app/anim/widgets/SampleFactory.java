@@ -1,6 +1,16 @@
 package app.anim.widgets;
 
 import java.util.List;
+import app.feature.utils2.AnimHandler;
+import app.feature.utils2.PreferenceStore;
+import app.lantaren.dialog.AnimationBuilder;
+import app.motion.ScaleTracker;
+import app.room.api.AbstractDelayer;
+import callback.Measurable;
+import common.Logger;
+import extensions.FragmentHelper;
+import model.AbstractLabel;
+import utils.ImageLoader3;
 
 /**
  * Only static methods. Every call builds fresh instances, so calling addAll twice on one list

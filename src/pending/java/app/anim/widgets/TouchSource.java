@@ -4,6 +4,7 @@ import android.graphics.PointF;
 import android.view.MotionEvent;
 
 import app.anim8.PoolEventUtil;
+import app.usercenter.callback.MessageContract;
 
 public class TouchSource
         extends AbstractStringSource

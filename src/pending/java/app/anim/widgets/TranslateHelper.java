@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.view.animation.TranslateAnimation;
 
 import app.anim8.TranslateUtils;
+import app.feature.utils2.ImageLoader2;
 
 public class TranslateHelper
         implements ImageLoader2 {

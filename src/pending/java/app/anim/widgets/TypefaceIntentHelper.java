@@ -5,6 +5,7 @@ import android.graphics.Typeface;
 
 import app.anim8.PoolIntents;
 import app.anim8.TypefaceStyler;
+import app.room.api.LoadingDialogHelper;
 
 public class TypefaceIntentHelper implements LoadingDialogHelper {
     private final String fontName = "fel31";

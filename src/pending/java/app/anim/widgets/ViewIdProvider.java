@@ -3,6 +3,7 @@ package app.anim.widgets;
 import android.view.View;
 
 import app.anim8.PoolCycleMath;
+import app.feature.cache.BaseRenderer;
 
 public class ViewIdProvider extends BaseRenderer implements BooleanListener {
     private final boolean visible = true;

@@ -12,7 +12,7 @@ import app.yt.databinding.ItemRoomAtmosphereYtBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import nullness.NonNull2;
+import androidx.annotation.NonNull;
 
 import app.room.api.SoundEffectContract;
 
@@ -43,15 +43,15 @@ public final class AtmosphereAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     }
 
-    @NonNull2
+    @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(int viewType, @NonNull2 ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(int viewType, @NonNull ViewGroup parent) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         return new AtmosphereItemViewHolder(ItemRoomAtmosphereYtBinding.inflate(layoutInflater, parent, false));
     }
 
     @Override
-    public final void onBindViewHolder(@NonNull2 RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
 
         AtmosphereItemViewHolder holder1 = (AtmosphereItemViewHolder) holder;
         MusicItem item = items.get(position);

@@ -7,8 +7,8 @@ import com.liulishuo.okdownload.core.cause.ResumeFailedCause;
 import com.liulishuo.okdownload.core.listener.DownloadListener1;
 import com.liulishuo.okdownload.core.listener.assist.Listener1Assist;
 
-import DbQuery.NonNull2;
-import DbQuery.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import AppLog.MediaSaver;
 
@@ -26,11 +26,11 @@ public final class DownloadListener3 extends DownloadListener1 {
     }
 
     @Override
-    public final void connected(@NonNull2 DownloadTask downloadTask, int i, long j, long j2) {
+    public final void connected(@NonNull DownloadTask downloadTask, int i, long j, long j2) {
     }
 
     @Override
-    public final void progress(@NonNull2 DownloadTask downloadTask, long j, long j2) {
+    public final void progress(@NonNull DownloadTask downloadTask, long j, long j2) {
         // The item is marked ready only at a full 100 percent: 999 of 1000 bytes gives 99.9, which
         // truncates to 99. A total of 0 gives NaN or infinity, and neither casts to 100.
         if (((int) ((((double) j) / j2) * 100.0d)) == 100) {
@@ -40,12 +40,12 @@ public final class DownloadListener3 extends DownloadListener1 {
     }
 
     @Override
-    public final void retry(@NonNull2 DownloadTask downloadTask, @NonNull2 ResumeFailedCause resumeFailedCause) {
+    public final void retry(@NonNull DownloadTask downloadTask, @NonNull ResumeFailedCause resumeFailedCause) {
     }
 
     @Override
-    public final void taskEnd(@NonNull2 DownloadTask downloadTask, @NonNull2 EndCause endCause, @Nullable Exception exc,
-            @NonNull2 Listener1Assist.Listener1Model listener1Model) {
+    public final void taskEnd(@NonNull DownloadTask downloadTask, @NonNull EndCause endCause, @Nullable Exception exc,
+            @NonNull Listener1Assist.Listener1Model listener1Model) {
         // A busy duplicate task is treated like a completed download.
         if (endCause == EndCause.COMPLETED || endCause == EndCause.SAME_TASK_BUSY) {
             this.item.state = 2;
@@ -61,7 +61,7 @@ public final class DownloadListener3 extends DownloadListener1 {
     }
 
     @Override
-    public final void taskStart(@NonNull2 DownloadTask downloadTask, @NonNull2 Listener1Assist.Listener1Model listener1Model) {
+    public final void taskStart(@NonNull DownloadTask downloadTask, @NonNull Listener1Assist.Listener1Model listener1Model) {
         // In state 1, clicks do nothing until the task ends.
         this.item.state = 1;
         this.adapter.嬴嬴嬴羸羸嬴嬴羸(this.position);

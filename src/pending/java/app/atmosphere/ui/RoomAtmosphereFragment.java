@@ -10,7 +10,7 @@ import app.yt.databinding.SliceRoomAtmosphereYtBinding;
 
 import com.mobile.auth.gatewayauth.utils.ReflectionUtils;
 
-import DbQuery.NonNull2;
+import androidx.annotation.NonNull;
 
 import app.lantaren.sound.BaseBindingDialog;
 
@@ -28,7 +28,7 @@ public final class RoomAtmosphereFragment extends BaseBindingDialog {
     }
 
     @Override
-    public final void bindView(@NonNull2 u8d62u5b34u7fb8u7fb8u7fb8.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2 vbCommon) {
+    public final void bindView(@NonNull u8d62u5b34u7fb8u7fb8u7fb8.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2 vbCommon) {
         // Cast the generic binding to our specific type
         SliceRoomAtmosphereYtBinding viewBinding = (SliceRoomAtmosphereYtBinding) vbCommon;
 

@@ -7,6 +7,7 @@ import markers.ApiMarker;
 import nullcheck.NeverNull;
 
 import typemarkers.TypeMarker;
+import app.feature.utils2.AnimHandler;
 
 @TypeMarker
 @ApiMarker

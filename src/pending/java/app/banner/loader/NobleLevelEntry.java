@@ -1,6 +1,6 @@
 package app.banner.loader;
 
-import contract.NonNullArg;
+import androidx.annotation.NonNull;
 
 /**
  * Pairs a notice renderer with the level it is registered for. Both fields are final.
@@ -9,7 +9,7 @@ public final class NobleLevelEntry {
     public final NotifyRenderer renderer;
     public final int level;
 
-    public NobleLevelEntry(@NonNullArg NotifyRenderer renderer, int level) {
+    public NobleLevelEntry(@NonNull NotifyRenderer renderer, int level) {
         this.renderer = renderer;
         this.level = level;
     }

@@ -17,12 +17,12 @@ import com.dalrelin.yutang.R;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import annotations.NotNullValue;
+import androidx.annotation.NonNull;
 import checks.ParamChecks;
 import app.feature.utils2.DateTimeUtils;
 import app.feature.utils2.ImageLoader2;
 import app.feature.utils2.RoomNoticeHelper;
-import imageurl.ImageUrlCache;
+import app.net.host.NavigationHelper;
 import app.net.host.ImageUrlHelper;
 import listener.Label;
 import app.room.style.TallaFenClickListener;
@@ -39,8 +39,8 @@ import app.ui.anim2.ViewExtensionsKt;
 public final class NoblemanNoticeRenderer implements NotifyRenderer {
 
     @Override
-    @NotNullValue
-    public View createView(@NotNullValue LayoutInflater layoutInflater, @NotNullValue ViewGroup viewGroup) {
+    @NonNull
+    public View createView(@NonNull LayoutInflater layoutInflater, @NonNull ViewGroup viewGroup) {
         ParamChecks.checkNotNullParameter(layoutInflater, "inflater");
         ParamChecks.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false, so the row itself is returned and the list attaches it. With
@@ -51,7 +51,7 @@ public final class NoblemanNoticeRenderer implements NotifyRenderer {
     }
 
     @Override
-    public void bind(@NotNullValue View view, @NotNullValue YTGlobalNotifyBean yTGlobalNotifyBean, int i, int i2) {
+    public void bind(@NonNull View view, @NonNull YTGlobalNotifyBean yTGlobalNotifyBean, int i, int i2) {
         ParamChecks.checkNotNullParameter(view, "itemView");
         ImageView imageView = (ImageView) view.findViewById(R.id.ivBg);
         ImageView imageView2 = (ImageView) view.findViewById(R.id.iv_top_line);
@@ -139,7 +139,7 @@ public final class NoblemanNoticeRenderer implements NotifyRenderer {
         if (TextUtils.isEmpty(str2)) {
             imageView.setImageResource(0);
         } else {
-            ConcurrentHashMap map = ImageUrlCache.cache;
+            ConcurrentHashMap map = NavigationHelper.navMap;
             ImageLoader2.loadImageWithPlaceholderId(R.mipmap.bg_global_notify_nobleman_level_8_yt, imageView, ImageUrlHelper.buildImageUrl(0, str2));
         }
         // An empty medal URL shows the oval default directly. Otherwise the same image is used as
@@ -147,7 +147,7 @@ public final class NoblemanNoticeRenderer implements NotifyRenderer {
         if (TextUtils.isEmpty(str)) {
             imageView3.setImageResource(R.mipmap.ic_pic_default_oval_yt);
         } else {
-            ConcurrentHashMap map = ImageUrlCache.cache;
+            ConcurrentHashMap map = NavigationHelper.navMap;
             ImageLoader2.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, imageView3, ImageUrlHelper.buildImageUrl(200, str));
         }
         textView5.setText(DateTimeUtils.getRelativeTime(yTGlobalNotifyBean.getCreateTime()));

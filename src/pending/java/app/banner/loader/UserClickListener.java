@@ -5,6 +5,7 @@ import android.view.View;
 import app.keep.login.bean.YTUserInfo;
 
 import app.feature.utils2.DeepLinkRouter;
+import app.feature.utils2.ImageLoader2;
 
 public final class UserClickListener implements View.OnClickListener {
     public final ImageLoader2.DetectResult.ViewHolder holder;

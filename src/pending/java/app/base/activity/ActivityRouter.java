@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import com.hjq.toast.Toaster;
 
-import DbQuery.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * activity 路由器

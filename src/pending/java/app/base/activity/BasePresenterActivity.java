@@ -15,7 +15,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
-import DbQuery.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Presenter type comes from the first type argument of the direct superclass, so a subclass should

@@ -12,8 +12,8 @@ import binding.ViewBinding;
 
 import java.util.ArrayList;
 
-import DbQuery.Nullable;
-import DbQuery.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * 以slice 切块的方式实现的页面

@@ -4,8 +4,9 @@ import app.application.App;
 import app.common.coroutine.CoroutineScopes;
 import app.feature.userCenter.presenter.ClearCachePresenter$1;
 import app.usercenter.callback.ClearCacheContract;
-import annotations.NeverNull;
+import androidx.annotation.NonNull;
 import Keep2.KeepClass;
+import app.room.api.ClickBinder;
 
 @KeepClass
 public final class ClearCacheDispatcher implements ClearCacheContract.ClearCacheCallback {
@@ -15,7 +16,7 @@ public final class ClearCacheDispatcher implements ClearCacheContract.ClearCache
      * not called here, only passed to ClickBinder.
      */
     @Override
-    public final void clearCache2(@NeverNull ClearCachePresenter$1 listener) {
+    public final void clearCache2(@NonNull ClearCachePresenter$1 listener) {
         // Context and start are passed as null and flagged as defaults by mask 3
         CoroutineScopes.launch(App.instance.themeHelper.scope,
                 null, null, new ClickBinder(this, listener, null), 3);

@@ -1,10 +1,10 @@
 package app.cache.clear;
 
 import app.feature.userCenter.presenter.ColdGiftPresenter$1;
-import app.annotation3.NonNull;
+import androidx.annotation.NonNull;
 import app.network.mvvm.RequestExecutor;
 import app.usercenter.callback.ColdGiftContract;
-import marker.Keep;
+import androidx.annotation.Keep;
 import app.net.host.NavigationHelper;
 import app.net.host.RetrofitManager;
 

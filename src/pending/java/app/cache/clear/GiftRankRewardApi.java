@@ -1,6 +1,6 @@
 package app.cache.clear;
 
-import annotations.NotNullParam;
+import androidx.annotation.NonNull;
 import app.feature.userCenter.presenter.GiftRankRewardPresenter$1;
 import app.net.host.NavigationHelper;
 import app.net.host.RetrofitManager;
@@ -13,7 +13,7 @@ public final class GiftRankRewardApi
         implements GiftRankRewardContract.GiftRankRewardCallback {
 
     @Override
-    public final void loadGiftRankReward(int type, @NotNullParam GiftRankRewardPresenter$1 callback) {
+    public final void loadGiftRankReward(int type, @NonNull GiftRankRewardPresenter$1 callback) {
         // The third request argument is always 7; only type comes from the caller. The URL is
         // resolved from its nav key.
         String url = NavigationHelper.resolveNavUrl("user_level_reward_receive");

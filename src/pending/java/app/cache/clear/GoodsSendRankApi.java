@@ -1,6 +1,6 @@
 package app.cache.clear;
 
-import annotations.NotNullParam;
+import androidx.annotation.NonNull;
 import app.feature.userCenter.presenter.GoodsSendRankPresenter$1;
 import app.net.host.NavigationHelper;
 import app.net.host.RetrofitManager;
@@ -17,7 +17,7 @@ public final class GoodsSendRankApi
      * limitNum unchanged to the shared executor.
      */
     @Override
-    public final void loadGoodsSendRank(int sortType, int topNum, int limitNum, @NotNullParam GoodsSendRankPresenter$1 callback) {
+    public final void loadGoodsSendRank(int sortType, int topNum, int limitNum, @NonNull GoodsSendRankPresenter$1 callback) {
         String url = NavigationHelper.resolveNavUrl("rank_goods_list");
         RequestExecutor.execute(RetrofitManager.getInstance()
                 .getRequestService().getGoodsSendRank(url, sortType, topNum, limitNum), callback);

@@ -1,6 +1,6 @@
 package app.cache.clear;
 
-import annotations.NotNullParam;
+import androidx.annotation.NonNull;
 import app.feature.userCenter.presenter.StarRankDetailPresenter$1;
 import app.net.host.NavigationHelper;
 import app.net.host.RetrofitManager;
@@ -17,7 +17,7 @@ public final class StarRankDetailApi
      * results and errors to the presenter callback.
      */
     @Override
-    public final void loadStarRankDetail(int type, @NotNullParam StarRankDetailPresenter$1 callback) {
+    public final void loadStarRankDetail(int type, @NonNull StarRankDetailPresenter$1 callback) {
         String url = NavigationHelper.resolveNavUrl("rank_goods_star_list");
         RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().getStarRankDetail(url, type), callback);
     }

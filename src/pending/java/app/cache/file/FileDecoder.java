@@ -3,7 +3,7 @@ package app.cache.file;
 import java.io.File;
 import java.io.IOException;
 
-import DbQuery.NonNull;
+import androidx.annotation.NonNull;
 
 import decoder.DecodeOptions;
 import decoder.ImageDecoder2;

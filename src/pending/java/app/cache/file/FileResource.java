@@ -2,7 +2,7 @@ package app.cache.file;
 
 import java.io.File;
 
-import DbQuery.NonNull;
+import androidx.annotation.NonNull;
 
 import helper.FragmentHelper;
 

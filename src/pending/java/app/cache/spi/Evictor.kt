@@ -1,7 +1,7 @@
 package app.cache.spi
 
 import androidx.compose.runtime.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2
-import app.annotation3.Nullable
+import androidx.annotation.Nullable
 import markers.Computed
 
 interface Evictor {

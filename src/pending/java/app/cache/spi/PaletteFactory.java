@@ -3,6 +3,7 @@ package app.cache.spi;
 import iterators.ColorUtils2;
 import app.color.DensityUtils;
 import app.common.functional.NoArgFunction;
+import app.graphics.shapes.ColorPalette;
 
 /**
  * Builds a twelve-slot ColorPalette: DensityUtils.primary fills slots five, six, eight and twelve,

@@ -31,6 +31,7 @@ import app.motion.Curve;
 import app.ui.DrawBox;
 import app.ui.EditUserInfoCallback;
 import java.util.concurrent.atomic.AtomicInteger;
+import app.feature.utils2.JsonUtils;
 
 /**
  * Animated loading spinner drawn with arcs.

@@ -1,6 +1,7 @@
 package app.cache.text;
 
 import app.format3.TextFormatter;
+import androidx.annotation.Keep;
 
 public abstract class BaseProbe implements Keep {
     public abstract boolean agreementText(int value, long time);

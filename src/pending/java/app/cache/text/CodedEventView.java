@@ -2,6 +2,7 @@ package app.cache.text;
 
 import app.anim8.BounceHelper;
 import app.anim8.PoolTextLength;
+import app.feature.utils2.JsonUtils;
 
 /**
  * The overrides return fixed results (1, empty text, false) whatever arguments they get.

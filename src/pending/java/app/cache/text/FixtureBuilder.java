@@ -1,6 +1,12 @@
 package app.cache.text;
 
 import java.util.List;
+import app.feature.cache.BaseRenderer;
+import app.graphics.shapes.PointSampler;
+import app.lantaren.dialog.AnimationBuilder;
+import app.pool9.RatioSampler;
+import app.room.api.ClickBinder;
+import common.Logger;
 
 /**
  * Fills caller-supplied lists with a fixed set of configured instances. It holds no state, so the

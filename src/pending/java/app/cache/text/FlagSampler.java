@@ -4,6 +4,7 @@ import android.graphics.PorterDuff;
 import android.view.animation.TranslateAnimation;
 import app.anim8.TranslateUtils;
 import app.format3.TextFormatter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public class FlagSampler extends BaseProbe
         implements SupportSQLiteStatement {

@@ -2,6 +2,7 @@ package app.cache.text;
 
 import app.anim8.DimensionConverter;
 import app.scale.ScaleCalc;
+import app.ui.anim.CodeResolver;
 
 public class GridSampler extends SamplerBase implements CodeResolver {
     private final String label = "mot20";

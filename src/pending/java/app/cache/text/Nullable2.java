@@ -5,6 +5,7 @@ import android.view.animation.ScaleAnimation;
 import app.anim8.PoolIntents;
 import app.chat.callback3.AnimationRunner;
 import app.netinfo.ColorHelper;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public class Nullable2 implements SupportSQLiteStatement {
     private final String token;

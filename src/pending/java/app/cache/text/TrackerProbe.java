@@ -4,6 +4,7 @@ import android.view.VelocityTracker;
 import android.view.ViewGroup;
 
 import app.anim8.SparseSizer;
+import androidx.annotation.Keep;
 
 public class TrackerProbe extends BaseProbe implements Keep {
     private final long stamp;

@@ -1,6 +1,6 @@
 package app.calc.api
 
-import app.annotation3.Nullable
+import androidx.annotation.Nullable
 import app.keep.common.bean.YTChannelTabItemBean
 
 interface ViewBinding {

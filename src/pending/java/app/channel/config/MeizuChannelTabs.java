@@ -9,7 +9,7 @@ import java.util.Map;
 import Config.ConfigLookup;
 import Keep2.KeepClass;
 import UserSession.UserManager;
-import annotations.MaybeNull;
+import androidx.annotation.Nullable;
 import app.calc.api.ChannelTabSource;
 import app.feature.task.AppHolder;
 
@@ -45,7 +45,7 @@ public final class MeizuChannelTabs implements ChannelTabSource {
     }
 
     @Override
-    @MaybeNull
+    @Nullable
     public final Map<String, YTChannelTabItemBean> getTabs() {
         // Yields null, not an empty map, when any level is absent.
         YTChannelConfigBean channelConfig = AppHolder.instance.getChannelConfig();

@@ -1,12 +1,13 @@
 package app.chat.callback3;
 
-import app.base.contract.BaseContract;
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
 import app.room.api.MicManagerContract;
 import app.util.DataInfoChecker;
 import garrino.callback.BuyLevelApi;
 
 /** Notifies the chat holder or the buy-level view, depending on the case */
-public final class ChatEnterCallback implements BaseContract.WeakViewList.ViewCallback {
+public final class ChatEnterCallback implements WeakViewList.ViewCallback {
 	public final int binding;
 
 	public ChatEnterCallback(int binding) {
@@ -24,7 +25,7 @@ public final class ChatEnterCallback implements BaseContract.WeakViewList.ViewCa
 	}
 
 	@Override
-	public void accept(BaseContract.Viewable viewable) {
+	public void accept(Viewable viewable) {
 		// Binding 0 enters chat; every other value finishes the buy-level view.
 		switch (this.binding) {
 			case 0 -> ((MicManagerContract.ChatHolder) viewable)

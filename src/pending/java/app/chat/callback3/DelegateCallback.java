@@ -1,15 +1,16 @@
 package app.chat.callback3;
 
-import app.base.contract.BaseContract;
-import app.common.holder.ApiResponse;
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
+import app.common.holder.ApiException;
 import app.room.api.ForbiddenListContract;
 
 /** Forwards the exception's code to the forbidden-list view as an error */
-public final class DelegateCallback implements BaseContract.WeakViewList.ViewCallback {
+public final class DelegateCallback implements WeakViewList.ViewCallback {
 	/** Error whose code is forwarded */
-	public final ApiResponse.ApiException target;
+	public final ApiException target;
 
-	public DelegateCallback(ApiResponse.ApiException target) {
+	public DelegateCallback(ApiException target) {
 		this.target = target;
 	}
 
@@ -18,7 +19,7 @@ public final class DelegateCallback implements BaseContract.WeakViewList.ViewCal
 	 * NullPointerException only when a view is notified.
 	 */
 	@Override
-	public final void accept(BaseContract.Viewable viewable) {
+	public final void accept(Viewable viewable) {
 		((ForbiddenListContract.ForbiddenListView) viewable)
 				.showForbiddenError(this.target.code);
 	}

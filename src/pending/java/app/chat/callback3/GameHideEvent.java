@@ -1,26 +1,27 @@
 package app.chat.callback3;
 
-import app.base.contract.BaseContract;
-import app.common.holder.ApiResponse;
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
+import app.common.holder.ApiException;
 import app.room.api.MicManagerContract;
 import app.util.DataInfoChecker;
 import garrino.callback.BuyLevelApi;
 
 /** Forwards the exception's code to the chat holder or to the buy-level view, depending on the case */
-public final class GameHideEvent implements BaseContract.WeakViewList.ViewCallback {
+public final class GameHideEvent implements WeakViewList.ViewCallback {
 	/** Error whose code is forwarded to the view */
-	public final ApiResponse.ApiException agreementText;
+	public final ApiException agreementText;
 
 	/** Case discriminator selecting the notification routine */
 	public final int binding;
 
-	public GameHideEvent(ApiResponse.ApiException exception, int binding) {
+	public GameHideEvent(ApiException exception, int binding) {
 		this.binding = binding;
 		this.agreementText = exception;
 	}
 
 	@Override
-	public final void accept(BaseContract.Viewable viewable) {
+	public final void accept(Viewable viewable) {
 		// Any binding other than 0 takes the buy-level path, so the view must match the binding or
 		// the cast throws ClassCastException.
 		switch (this.binding) {

@@ -1,12 +1,13 @@
 package app.chat.callback3;
 
-import app.base.contract.BaseContract;
-import app.common.holder.ApiResponse;
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
+import app.common.holder.ApiException;
 import app.moment.callback.EntranceContract;
 import app.room.api.RoomApi;
 
 /** Notifies the invitation view of a successful kick, or only checks the entrance view in the other case */
-public final class KickMicCallback implements BaseContract.WeakViewList.ViewCallback {
+public final class KickMicCallback implements WeakViewList.ViewCallback {
 	/** Case selector for the dispatch */
 	public final int binding;
 
@@ -27,12 +28,12 @@ public final class KickMicCallback implements BaseContract.WeakViewList.ViewCall
 		return sb;
 	}
 
-	public KickMicCallback(ApiResponse.ApiException exception) {
+	public KickMicCallback(ApiException exception) {
 		this.binding = 2;
 	}
 
 	@Override
-	public void accept(BaseContract.Viewable viewable) {
+	public void accept(Viewable viewable) {
 		switch (this.binding) {
 			case 0 -> {
 				RoomApi.InvitationView invitationView = (RoomApi.InvitationView) viewable;

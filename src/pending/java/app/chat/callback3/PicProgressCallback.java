@@ -2,11 +2,12 @@ package app.chat.callback3;
 
 import java.io.File;
 
-import app.base.contract.BaseContract;
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
 import app.room.api.MessageUploadCallback;
 
 /** Forwards the upload progress of a file to the view */
-public final class PicProgressCallback implements BaseContract.WeakViewList.ViewCallback {
+public final class PicProgressCallback implements WeakViewList.ViewCallback {
 	/** File being uploaded */
 	public final File file;
 
@@ -23,7 +24,7 @@ public final class PicProgressCallback implements BaseContract.WeakViewList.View
 	}
 
 	@Override
-	public final void accept(BaseContract.Viewable viewable) {
+	public final void accept(Viewable viewable) {
 		int currentProgress = this.progress;
 		((MessageUploadCallback.TextMessageView) viewable)
 				.sendPicProgress(this.file, currentProgress);

@@ -2,7 +2,8 @@ package app.chat.callback3;
 
 import android.os.Bundle;
 
-import app.base.contract.BaseContract;
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
 import app.feature.utils.UCropEntity;
 import app.feature.lantaren.presenter.MusicPlayerPresenter;
 import app.naming.AbstractNamer;
@@ -14,7 +15,7 @@ import java.io.File;
 /**
  * Target is a crop result callback for onPickerResult and a music player presenter for accept.
  */
-public final class PickerResultCallback implements AbstractNamer, BaseContract.WeakViewList.ViewCallback {
+public final class PickerResultCallback implements AbstractNamer, WeakViewList.ViewCallback {
 	public final Object target;
 
 	public PickerResultCallback(Object target) {
@@ -41,7 +42,7 @@ public final class PickerResultCallback implements AbstractNamer, BaseContract.W
 	}
 
 	@Override
-	public void accept(BaseContract.Viewable viewable) {
+	public void accept(Viewable viewable) {
 		MusicPlayerPresenter.pushPlayListOnCreate((MusicPlayerPresenter) this.target,
 				(SongPlayerContract.SongPlayerView) viewable);
 	}

@@ -5,6 +5,7 @@ import app.base.contract.WeakViewList;
 import app.common.holder.ApiException;
 import app.feature.room.ban.RoomBanContract;
 import app.room.api.RoomManageContract;
+import android.view.View;
 
 /**
  * 房间封禁回调

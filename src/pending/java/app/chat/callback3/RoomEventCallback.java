@@ -1,7 +1,8 @@
 package app.chat.callback3;
 
-import app.base.contract.BaseContract;
-import app.common.holder.ApiResponse;
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
+import app.common.holder.ApiException;
 import app.keep.chat.bean.YTPrivateSendGiftSuccessParam;
 import app.keep.chat.contract.PrivateChatContract;
 import app.room.api.RoomManageContract;
@@ -10,7 +11,7 @@ import contract3.DailySignView;
 import java.util.List;
 
 /** Forwards the payload to the room manage view, the gift success view or the daily sign view, depending on the case */
-public final class RoomEventCallback implements BaseContract.WeakViewList.ViewCallback {
+public final class RoomEventCallback implements WeakViewList.ViewCallback {
 	/** Distinguishes which UI update path should run */
 	public final int code;
 
@@ -25,12 +26,12 @@ public final class RoomEventCallback implements BaseContract.WeakViewList.ViewCa
 	}
 
 	@Override
-	public final void accept(BaseContract.Viewable viewable) {
+	public final void accept(Viewable viewable) {
 		// The code fixes both the payload type and the view type: 0 takes an ApiException, 1 a
 		// gift success param, any other value a list.
 		switch (this.code) {
 			case 0 -> {
-				ApiResponse.ApiException exception = (ApiResponse.ApiException) this.payload;
+				ApiException exception = (ApiException) this.payload;
 				((RoomManageContract.View2) viewable).roomBanFailed(exception.code);
 			}
 			case 1 -> {

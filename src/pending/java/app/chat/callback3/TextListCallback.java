@@ -1,13 +1,14 @@
 package app.chat.callback3;
 
-import app.base.contract.BaseContract;
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
 import app.room.api.GiftContracts;
 import app.util.DataInfoChecker;
 
 import java.util.List;
 
 /** Passes the list to the goods view along with whether the text is non-empty */
-public final class TextListCallback implements BaseContract.WeakViewList.ViewCallback {
+public final class TextListCallback implements WeakViewList.ViewCallback {
 	public final String text;
 
 	/** Entries passed to the view */
@@ -19,7 +20,7 @@ public final class TextListCallback implements BaseContract.WeakViewList.ViewCal
 	}
 
 	@Override
-	public final void accept(BaseContract.Viewable viewable) {
+	public final void accept(Viewable viewable) {
 		GiftContracts.GoodsView contract = (GiftContracts.GoodsView) viewable;
 		DataInfoChecker.ParamChecks.checkNotNull(contract, "view");
 		// The flag is true only when text has at least one character; a null text throws

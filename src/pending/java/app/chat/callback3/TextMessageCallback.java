@@ -4,7 +4,8 @@ import android.view.View;
 
 import androidx.core.view.accessibility.AccessibilityViewCommand;
 
-import app.base.contract.BaseContract;
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
 import app.room.api.MessageUploadCallback;
 
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
@@ -13,7 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
  * The target's type depends on which interface is used: a drag handle view for perform, a String
  * for accept; the wrong one throws ClassCastException.
  */
-public final class TextMessageCallback implements AccessibilityViewCommand, BaseContract.WeakViewList.ViewCallback {
+public final class TextMessageCallback implements AccessibilityViewCommand, WeakViewList.ViewCallback {
 	public final Object target;
 
 	public TextMessageCallback(Object target) {
@@ -28,7 +29,7 @@ public final class TextMessageCallback implements AccessibilityViewCommand, Base
 	}
 
 	@Override
-	public void accept(BaseContract.Viewable viewable) {
+	public void accept(Viewable viewable) {
 		String text = (String) this.target;
 		((MessageUploadCallback.TextMessageView) viewable)
 				.sendTextMessageSuccess(text);

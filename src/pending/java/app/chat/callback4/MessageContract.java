@@ -2,6 +2,7 @@ package app.chat.callback4;
 
 import app.chat.model.NameHolder;
 import java.util.concurrent.atomic.AtomicBoolean;
+import callback.ResultCallback;
 
 public final class MessageContract implements ResultCallback {
     public final String messageKey;

@@ -11,7 +11,7 @@ import continuations.Continuation;
 
 import app.task3.ContextOwner;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 @coroutinesupport.SupportSQLiteQuery(c = "app.feature.chat.helper.FirstMeetHelper$mergeFirstMeetToFriend$1", f = "FirstMeetHelper.kt", l = {}, m = "invokeSuspend", v = 2)
 public final class MergeFirstMeetToFriend extends coroutinesupport.Key implements Function2 {

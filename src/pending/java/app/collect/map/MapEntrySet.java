@@ -8,6 +8,7 @@ import collections.AbstractEntrySet;
 import meta.ClassMarker;
 import org.jetbrains.annotations.NotNull;
 import sets.EntryCollection;
+import app.cache.spi.Bucket;
 
 /**
  * A set of entries backed by a {@link SourceMap}.

@@ -1,11 +1,11 @@
 package app.common.kotlin;
 
-import app.annotation3.annotations;
 import app.common.functional.Function2;
+import app.feature.utils2.JsonUtils;
 
 public class ImageLoader3 {
-    @annotations.NonNull
-    public static JsonUtils lazy(@annotations.NonNull Function2.Function0 function0) {
+    @androidx.annotation.NonNull
+    public static JsonUtils lazy(@androidx.annotation.NonNull Function2.Function0 function0) {
         // A null initializer is rejected here, before any holder is built.
         DataInfoChecker.ParamChecks.checkNotNullParameter(function0, "initializer");
         Nullable lazyValue = new Nullable<>();
@@ -15,8 +15,8 @@ public class ImageLoader3 {
         return lazyValue;
     }
 
-    @annotations.NonNull
-    public static SynchronizedLazyImpl lazyImpl(@annotations.NonNull Function2.Function0 function0) {
+    @androidx.annotation.NonNull
+    public static SynchronizedLazyImpl lazyImpl(@androidx.annotation.NonNull Function2.Function0 function0) {
         DataInfoChecker.ParamChecks.checkNotNullParameter(function0, "initializer");
         return new SynchronizedLazyImpl<>(function0);
     }

@@ -1,16 +1,16 @@
 package app.common.kotlin;
 
-import app.annotation3.annotations;
 import app.common.functional.Function2;
 
 import java.io.Serializable;
+import app.feature.utils2.JsonUtils;
 
 public final class SynchronizedLazyImpl<T> implements JsonUtils<T>, Serializable {
-    @annotations.Nullable
+    @androidx.annotation.Nullable
     public Function2.Function0<? extends T> initializer;
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     public final Object lock;
-    @annotations.Nullable
+    @androidx.annotation.Nullable
     public volatile Object _value;
 
     public SynchronizedLazyImpl(Function2.Function0 function0) {
@@ -57,7 +57,7 @@ public final class SynchronizedLazyImpl<T> implements JsonUtils<T>, Serializable
     }
 
     @Override
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     public final String toString() {
         // Reports the value without running the initializer.
         if (this._value != AbstractChecker.defaultValue) {

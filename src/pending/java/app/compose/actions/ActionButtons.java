@@ -18,7 +18,7 @@ import app.collect.ComposableTargetMarker;
 import app.collect.LocalValueMap;
 import app.collect.NodeUpdater;
 
-import app.annotation3.NonNullParam;
+import androidx.annotation.NonNull;
 
 import app.layout8.FileMetadata;
 
@@ -46,9 +46,9 @@ public final class ActionButtons {
    @ComposableTargetMarker
    public static final void ActionButton(
       boolean enabled,
-      @NonNullParam Function0 onClick,
+      @NonNull Function0 onClick,
       long bgColor,
-      @NonNullParam Composer composer,
+      @NonNull Composer composer,
       int $changed
    ) {
       ComposerImpl composerImpl = composer.startRestartGroup(11037714);
@@ -117,7 +117,7 @@ public final class ActionButtons {
 
    @ComposableMarker
    @ComposableTargetMarker
-   public static final void ActionIcon(@NonNullParam UiModifier modifier, long bgColor, @NonNullParam Composer composer, int $changed) {
+   public static final void ActionIcon(@NonNull UiModifier modifier, long bgColor, @NonNull Composer composer, int $changed) {
       ComposerImpl composerImpl = composer.startRestartGroup(8408240);
       // The modifier bits are fixed at 6. bgColor adds 32 when changed and 16 otherwise.
       int dirty = $changed | 6 | (composerImpl.changed(bgColor) ? 32 : 16);
@@ -175,7 +175,7 @@ public final class ActionButtons {
 
    @ComposableMarker
    @ComposableTargetMarker
-   public static final void ActionSpacer(@NonNullParam UiModifier modifier, long color, float strokeWidth, @NonNullParam Composer composer, int $changed) {
+   public static final void ActionSpacer(@NonNull UiModifier modifier, long color, float strokeWidth, @NonNull Composer composer, int $changed) {
       ComposerImpl composerImpl = composer.startRestartGroup(-131628329);
       int modifierDirty;
       if (($changed & 6) == 0) {

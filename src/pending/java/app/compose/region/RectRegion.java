@@ -5,14 +5,14 @@ import android.graphics.Region;
 
 import androidx.compose.ui.unit.IntRect;
 
-import app.annotation3.NonNullable;
+import androidx.annotation.NonNull;
 
 public final class RectRegion implements RegionHolder {
 
-    @NonNullable
+    @NonNull
     public final Region region = new Region();
 
-    @NonNullable
+    @NonNull
     public final IntRect getRegion() {
         // Region.getBounds gives the box enclosing the whole region, so a non-rectangular region
         // reads back as that box.
@@ -20,7 +20,7 @@ public final class RectRegion implements RegionHolder {
         return new IntRect(real.left, real.top, real.right, real.bottom);
     }
 
-    public final void setRegion(@NonNullable IntRect region) {
+    public final void setRegion(@NonNull IntRect region) {
         // Replaces the whole region with this one rectangle; earlier shapes are discarded.
         this.region.set(region.getLeft(), region.getTop(), region.getRight(), region.getBottom());
     }

@@ -6,6 +6,7 @@ import android.view.View;
 
 import app.chat.callback3.OvershootUtils;
 import app.format3.TextFormatter;
+import app.animation.AbstractTimer;
 
 public class PoolLabel extends BasePool implements AbstractTimer {
 

@@ -5,6 +5,7 @@ import android.view.MotionEvent;
 
 import app.animation.PoolEvent;
 import app.drawable.OffsetUtil;
+import app.animation.AbstractTimer;
 
 /**
  * The size and count overrides return 1 for any input, and the scale is fixed at 0.5.

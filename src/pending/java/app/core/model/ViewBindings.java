@@ -1,6 +1,8 @@
 package app.core.model;
 
 import java.util.List;
+import app.feature.utils2.JsonUtils;
+import app.room.api.RoomEffectContract;
 
 public final class ViewBindings {
 

@@ -1,5 +1,7 @@
 package app.core.view;
 
+import app.lantaren.adapter.AbstractNamer;
+
 public abstract class BaseMetricsProvider implements AbstractNamer {
 
 

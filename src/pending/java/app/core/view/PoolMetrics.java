@@ -1,6 +1,7 @@
 package app.core.view;
 
 import android.view.View;
+import common.Logger;
 
 public class PoolMetrics implements Logger {
     @Override public void onRefresh(){}

@@ -1,6 +1,17 @@
 package app.core.view;
 
 import java.util.List;
+import app.data.BaseView;
+import app.feature.cache.BaseRenderer;
+import app.feature.utils2.PreferenceStore;
+import app.fixtures.TextSpan;
+import app.layout6.ShapeSpec;
+import app.layout9.RangeChecker;
+import app.motion.CounterHolder;
+import app.order.bind.ItemBinder;
+import app.room.api.AbstractDelayer;
+import app.settings.ValueHolder;
+import app.usercenter.callback.MessageContract;
 
 /**
  * Static-only helper that fills a caller's list with newly built objects; the private constructor

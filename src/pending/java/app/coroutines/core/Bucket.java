@@ -1,9 +1,9 @@
 package app.coroutines.core;
 
-import app.annotation3.NonNull;
+import androidx.annotation.NonNull;
 import context.CoroutineContext;
 import coroutines.SlotHandle;
-import jvm.JvmField;
+import kotlin.jvm.JvmField;
 
 public final class Bucket {
     public int position;

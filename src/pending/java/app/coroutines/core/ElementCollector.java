@@ -1,8 +1,8 @@
 package app.coroutines.core;
 
-import app.annotation3.NonNull;
+import androidx.annotation.NonNull;
 import java.util.ArrayList;
-import jvm.JvmInline;
+import kotlin.jvm.JvmInline;
 import meta.Metadata;
 
 @JvmInline

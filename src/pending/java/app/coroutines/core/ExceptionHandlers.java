@@ -1,6 +1,6 @@
 package app.coroutines.core;
 
-import app.annotation3.NonNull;
+import androidx.annotation.NonNull;
 import context.CoroutineContext;
 import coroutines.CoroutineExceptionHandler;
 import errors.Throwables;

@@ -1,9 +1,11 @@
 package app.coroutines.core;
 
-import app.annotation3.NonNull;
-import functions.Function2;
+import androidx.annotation.NonNull;
+import kotlin.jvm.functions.Function2;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import meta.Metadata;
+import app.room.api.RoomEffectContract;
+import callback.Measurable;
 
 @Metadata
 public final class SegmentFinder {

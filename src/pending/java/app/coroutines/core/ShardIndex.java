@@ -1,6 +1,6 @@
 package app.coroutines.core;
 
-import jvm.JvmField;
+import kotlin.jvm.JvmField;
 
 public final class ShardIndex extends ConstantSupplier {
     @JvmField

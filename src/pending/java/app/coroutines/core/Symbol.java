@@ -1,7 +1,7 @@
 package app.coroutines.core;
 
-import app.annotation3.NonNull;
-import jvm.JvmField;
+import androidx.annotation.NonNull;
+import kotlin.jvm.JvmField;
 import strings.StringConcat;
 
 /**

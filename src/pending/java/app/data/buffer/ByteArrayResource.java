@@ -4,7 +4,7 @@ import app.base.contract.FragmentHelper;
 
 import app.ui.resources.Resource;
 
-import dbquery.NonNull;
+import androidx.annotation.NonNull;
 
 /** A {@link Resource} wrapping an byte array. */
 public final class ByteArrayResource implements Resource<byte[]> {

@@ -2,7 +2,7 @@ package app.data.buffer;
 
 import com.bumptech.glide.load.data.DataRewinder;
 
-import dbquery.NonNull;
+import androidx.annotation.NonNull;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;

@@ -2,8 +2,8 @@ package app.data.model;
 
 import com.opensource.svgaplayer.u7fb8u5b34u7fb8u7fb8u8d0fu8d0f_2;
 
-import annotations.NonNull;
-import app.annotation3.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import DataInfoChecker.FileMetadata;
 

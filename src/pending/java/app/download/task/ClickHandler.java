@@ -1,5 +1,8 @@
 package app.download.task;
 
+import app.login.Label;
+import app.room.api.ClickBinder;
+
 /**
  * Only keeps the label given at construction; the reference cannot be reassigned.
  */

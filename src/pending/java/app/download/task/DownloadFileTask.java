@@ -37,6 +37,7 @@ import engine.DownloadTask;
 import cause.ViewBinding;
 
 import web.UrlUtils;
+import app.usercenter.callback.MessageContract;
 
 /**
  * Holds one package download, fans its events out to every entry in listeners, and fails it when

@@ -34,6 +34,7 @@ import app.strings.StringHelper;
 import app.sud.SrgbColorConverter;
 import app.timer.RepeatTimer;
 import app.util.text.StringAppender;
+import model.AbstractLabel;
 
 /**
  * 下载任务

@@ -6,6 +6,7 @@ import app.download.event.EventHub;
 import app.download.event.ResultEvent;
 import app.download.runtime.Launchers;
 import tech.renlefen.mgp.core.GameInfo;
+import com.bumptech.glide.load.engine.Engine;
 
 /**
  * Fills the shared ResultEvent and posts it through EventHub; each call overwrites the same task.

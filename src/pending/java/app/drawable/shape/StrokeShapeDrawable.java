@@ -20,7 +20,7 @@ import android.view.Gravity;
 import android.view.View;
 
 import DbQuery.Intrinsics;
-import DbQuery.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * 支持填充渐变色（线性/径向/扫描）、描边线性渐变色与阴影的形状Drawable

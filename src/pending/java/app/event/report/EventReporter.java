@@ -9,7 +9,7 @@ import UserDetailViewHolderFactory.Lazies;
 import app.feature.utils2.MainHandler2;
 import DataInfoChecker.FileMetadata;
 import Keep2.Keep;
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 import events.EventStore;
 import app.vip.json.JsonConvertible;
 

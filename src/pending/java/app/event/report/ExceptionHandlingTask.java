@@ -2,7 +2,7 @@ package app.event.report;
 
 import Keep2.Keep;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Base for executor tasks. Any Exception thrown by doWork goes to onException instead of escaping

@@ -16,7 +16,7 @@ import app.net.host.NavigationHelper;
 import app.net.host.RetrofitManager;
 import roomevents.SelfJoinRoomSuccessEvent;
 import app.lantaren.callback.UserManager;
-import utils.JsonUtils;
+import app.feature.utils2.JsonUtils;
 import app.feature.utils2.MmkvStoreKt;
 
 import java.util.ArrayList;

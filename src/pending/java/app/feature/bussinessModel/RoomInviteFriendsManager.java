@@ -13,7 +13,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import roomevents.RoomLeaveEvent;
 import roomevents.SelfJoinRoomSuccessEvent;
@@ -46,7 +46,7 @@ public class RoomInviteFriendsManager implements InviteFriendsContract.InviteCal
     @SuppressLint("HandlerLeak")
     public final MainHandler2 handler = new MainHandler2() {
         @Override
-        public void handleMessage(@NonNull2 Message msg) {
+        public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);
 
             // Wraps back to a single dot after the third one, so index 3 becomes 0.

@@ -20,7 +20,7 @@ import app.chat.callback2.RongCloudManager;
 import app.zego.strategy.AudioEngineState;
 import tracking.EventTracker;
 import utils.CharTable;
-import utils.JsonUtils;
+import app.feature.utils2.JsonUtils;
 import utils.ResultCallback;
 
 /**

@@ -49,7 +49,7 @@ import app.api.user.LantaRenApi;
 
 import app.intent.sanitize.CardLevelFormatter;
 
-import utils.JsonUtils;
+import app.feature.utils2.JsonUtils;
 import utils.Logger;
 
 import api.ApiClient;
@@ -60,7 +60,7 @@ import eventlog.EventLogger;
 import app.network.mvvm.RequestExecutor;
 import gameevent.GameClearEvent;
 import app.common.holder.ApiException;
-import app.lantaren.host.HostListStore;
+import app.lantaren.host.RoomHostManager;
 import event.RoomMarker;
 import roomevent.MicRefreshEvent;
 import roomlog.RoomLogger;
@@ -636,8 +636,8 @@ public class SignalingChannel {
                         tagChanged = true;
                     }
                 }
-                ArrayList<YTRoomHost> hosts = HostListStore.hosts;
-                HostListStore.initView(manager.roomInfo);
+                ArrayList<YTRoomHost> hosts = RoomHostManager.hostList;
+                RoomHostManager.requestHostList(manager.roomInfo);
             }
         }
 
@@ -651,8 +651,8 @@ public class SignalingChannel {
         }
         if (rType > 0) {
             //房间类型改变
-            ArrayList<YTRoomHost> hosts = HostListStore.hosts;
-            HostListStore.initView(manager.roomInfo);
+            ArrayList<YTRoomHost> hosts = RoomHostManager.hostList;
+            RoomHostManager.requestHostList(manager.roomInfo);
             manager.changeRoomType(rType);
             // A room type change returns here. A message that changes both the type (key "2") and
             // the tags (key "100") therefore never posts GameHideEvent.

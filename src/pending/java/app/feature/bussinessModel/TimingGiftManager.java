@@ -16,7 +16,7 @@ import app.net.host.RetrofitManager;
 import app.network.mvvm.RequestExecutor;
 import app.api.user.LantaRenApi;
 import utils2.AnimHandler;
-import utils2.Logger;
+import utils.Logger;
 
 import java.lang.ref.WeakReference;
 

@@ -13,7 +13,7 @@ import extensions.TaskScheduler;
 import app.keep.model.Anchor;
 import app.keep.model.Tagged;
 import app.lantaren.callback.UserManager;
-import utils2.Logger;
+import utils.Logger;
 
 import com.dalrelin.yutang.R;
 import com.hjq.toast.Toaster;

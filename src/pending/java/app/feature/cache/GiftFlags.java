@@ -1,8 +1,8 @@
 package app.feature.cache;
 
-import annotation.KeepFields;
+import androidx.annotation.Keep;
 
-@KeepFields
+@Keep
 public final class GiftFlags {
 
     /**

@@ -7,10 +7,10 @@ import allanor.AllaNorManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import nullness.MayBeNull;
+import androidx.annotation.Nullable;
 
 public final class GiftWallUtil {
-    @MayBeNull
+    @Nullable
     public static ArrayList getGifts(int type) {
         GiftWallTable giftWallTable = NewDbManager.INSTANCE.getDb().giftWall().query();
         if (giftWallTable != null) {

@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.util.Log;
 
-import annotation.NonNullParam;
+import androidx.annotation.NonNull;
 import app.keep.gift.bean.YTPackageInfoBean;
 import BeldeVan.ProfileChangedEvent;
 import app.util.log.TimeFormatter;
@@ -41,7 +41,7 @@ public final class GoodsTimerManager {
             GoodsTimerManager goodsTimerManager = new GoodsTimerManager();
             goodsTimerManager.expireHandler = new MainHandler2() {
                 @Override
-                public void handleMessage(@NonNullParam Message msg) {
+                public void handleMessage(@NonNull Message msg) {
                     // Each message id clears one worn item on the self user by setting its id to
                     // 0. An id not listed here changes nothing.
                     switch (msg.what) {

@@ -19,6 +19,7 @@ import app.feature.task.GiftPanelTask;
 
 import java.util.ArrayList;
 import java.util.List;
+import app.feature.main.view.EmojiHolder;
 
 public final class GraffitiGiftManager {
 

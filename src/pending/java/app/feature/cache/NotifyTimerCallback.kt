@@ -18,7 +18,7 @@ import app.common.holder.ApiException
 import org.greenrobot.eventbus.EventBus
 import report.ReportEvent
 import reporting.ReporterHolder
-import util.JsonUtils
+import app.feature.utils2.JsonUtils
 import app.feature.utils2.Logger
 
 class NotifyTimerCallback : RequestCallback<Any>() {

@@ -8,6 +8,7 @@ import app.keep.lantaren.bean.YTRedGoodsVersionInfoBean;
 import app.net.host.NavigationHelper;
 import app.net.host.RetrofitManager;
 import app.network.mvvm.RequestExecutor;
+import app.feature.main.view.EmojiHolder;
 
 /**
  * 失败后5秒重试

@@ -17,6 +17,13 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import app.animation.AbstractTimer;
+import app.login.Label;
+import callback.Measurable;
 
 /**
  * Fragment that inflates its own layout and appends objects to items in several lifecycle

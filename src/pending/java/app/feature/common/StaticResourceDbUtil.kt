@@ -7,7 +7,7 @@ import app.feature.db.dao.BaseDao
 import app.function.network.request.callback.RequestCallback
 import app.keep.common.bean.YTStaticResourceBean
 
-import app.common.holder.ApiResponse
+import app.common.holder.ApiException
 
 import kotlinx.coroutines.CompletableDeferred
 
@@ -27,13 +27,13 @@ fun saveStaticResourceToDb(
     Log.e("hmhmhm", "run in thread ${Thread.currentThread().name} - ${item?.staticResourceType}")
     if (item == null) {
         Logger.log(4, TAG, "入库数据为空")
-        callback.onError(ApiResponse.ApiException(-9, "入库数据为空"))
+        callback.onError(ApiException(-9, "入库数据为空"))
         isUserOnMic.complete(null)
         return
     }
     if (TextUtils.isEmpty(item.currentVersion)) {
         Logger.log(4, TAG, "静态资源：${item.staticResourceType}：server数据版本号异常")
-        callback.onError(ApiResponse.ApiException(-9, "静态资源：${item.staticResourceType}：server数据版本号异常"))
+        callback.onError(ApiException(-9, "静态资源：${item.staticResourceType}：server数据版本号异常"))
         isUserOnMic.complete(null)
         return
     }
@@ -84,7 +84,7 @@ fun saveStaticResourceToDb(
             Logger.log(4, TAG, "静态资源：${item.staticResourceType}：更新数据库失败：${e.message}")
             // Any exception from the delete, the inserts or the event posting lands here. A null
             // message is replaced so the error always carries text.
-            callback.onError(ApiResponse.ApiException(-9, e.message ?: "未知错误"))
+            callback.onError(ApiException(-9, e.message ?: "未知错误"))
             isUserOnMic.complete(null)
         }
     } else {
@@ -105,7 +105,7 @@ fun saveStaticResourceToDb(
             // A matching version over an empty table is reported as an error and the stored
             // version is cleared.
             item.updateVersion("")
-            callback.onError(ApiResponse.ApiException(-9, "静态资源：${item.staticResourceType}本地虽然有版本号，但是数据库数据异常"))
+            callback.onError(ApiException(-9, "静态资源：${item.staticResourceType}本地虽然有版本号，但是数据库数据异常"))
             isUserOnMic.complete(null)
         }
     }

@@ -15,7 +15,7 @@ import callback.AnimationProbe;
 import app.chat.callback3.MessageTextBuilder;
 import app.chat.callback3.SetCacheAction;
 import check.ParamChecks;
-import contract.NonNull2;
+import androidx.annotation.NonNull;
 import framework.FrameworkDatabase;
 import framework.FrameworkSQLiteOpenHelper;
 import migration.AutoMigrationSpec;
@@ -23,10 +23,10 @@ import migration.Migration;
 import room.AbstractToggle;
 import room.InvalidationTracker;
 import room.Label;
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 import app.data.sqlite.SupportSqliteDatabase;
 import sqlite.SupportSqliteOpenHelper;
-import util.DBUtil;
+import androidx.room.util.DBUtil;
 import util.TableInfo;
 
 import java.io.IOException;
@@ -56,11 +56,11 @@ public final class SQLDatabaseForever_Impl extends SQLDatabaseForever {
   private volatile PostMessageDao _postMessageDao;
 
   @Override
-  @NonNull2
-  public SupportSqliteOpenHelper createOpenHelper(@NonNull2 Label config) {
+  @NonNull
+  public SupportSqliteOpenHelper createOpenHelper(@NonNull Label config) {
     final AbstractToggle _openCallback = new AbstractToggle(config, new AbstractToggle.Callback(6) {
       @Override
-      public void createAllTables(@NonNull2 final FrameworkDatabase db) {
+      public void createAllTables(@NonNull final FrameworkDatabase db) {
         // IF NOT EXISTS lets this batch run again on an existing file without failing.
         AnimationProbe.execBatch(db, "CREATE TABLE IF NOT EXISTS `UserTitleTable` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `userId` INTEGER NOT NULL, `title` TEXT)", "CREATE TABLE IF NOT EXISTS `SongTable` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `name` TEXT, `singer` TEXT, `path` TEXT, `userId` INTEGER NOT NULL)", "CREATE TABLE IF NOT EXISTS `SearchHistoryTable` (`name` TEXT NOT NULL, PRIMARY KEY(`name`))", "CREATE TABLE IF NOT EXISTS `PostMessageTable` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `commandId` INTEGER NOT NULL, `userId` INTEGER NOT NULL, `postContent` TEXT, `postPic` TEXT, `commentContent` TEXT, `createTime` INTEGER, `postId` TEXT, `type` INTEGER NOT NULL, `commentId` TEXT, `userInfo` TEXT, `toUserInfo` TEXT, `isDelComment` INTEGER NOT NULL, `isDelPost` INTEGER NOT NULL, `postUserId` INTEGER NOT NULL, `itemType` INTEGER NOT NULL)");
         db.execSql("CREATE INDEX IF NOT EXISTS `index_PostMessageTable_userId` ON `PostMessageTable` (`userId`)");
@@ -69,7 +69,7 @@ public final class SQLDatabaseForever_Impl extends SQLDatabaseForever {
       }
 
       @Override
-      public void dropAllTables(@NonNull2 final FrameworkDatabase db) {
+      public void dropAllTables(@NonNull final FrameworkDatabase db) {
         AnimationProbe.execBatch(db, "DROP TABLE IF EXISTS `UserTitleTable`", "DROP TABLE IF EXISTS `SongTable`", "DROP TABLE IF EXISTS `SearchHistoryTable`", "DROP TABLE IF EXISTS `PostMessageTable`");
         // mCallbacks may be null, so listeners are notified only when some are registered. The
         // tables are already gone when they are called.
@@ -82,7 +82,7 @@ public final class SQLDatabaseForever_Impl extends SQLDatabaseForever {
       }
 
       @Override
-      public void onCreate(@NonNull2 final FrameworkDatabase db) {
+      public void onCreate(@NonNull final FrameworkDatabase db) {
         final List<? extends RoomDatabase.Callback> _callbacks2 = mCallbacks;
         if (_callbacks2 != null) {
           for (RoomDatabase.Callback _callback : _callbacks2) {
@@ -92,7 +92,7 @@ public final class SQLDatabaseForever_Impl extends SQLDatabaseForever {
       }
 
       @Override
-      public void onOpen(@NonNull2 final FrameworkDatabase db) {
+      public void onOpen(@NonNull final FrameworkDatabase db) {
         // mDatabase is assigned before the invalidation tracker is initialised and before the
         // callbacks run, so all of them see the open database.
         mDatabase = db;
@@ -106,13 +106,13 @@ public final class SQLDatabaseForever_Impl extends SQLDatabaseForever {
       }
 
       @Override
-      public void onPreMigrate(@NonNull2 final FrameworkDatabase db) throws IOException {
+      public void onPreMigrate(@NonNull final FrameworkDatabase db) throws IOException {
         DBUtil.dropFtsSyncTriggers(db);
       }
 
       @Override
-      @NonNull2
-      public AbstractToggle.ValidationResult validateMigration(@NonNull2 final FrameworkDatabase db)
+      @NonNull
+      public AbstractToggle.ValidationResult validateMigration(@NonNull final FrameworkDatabase db)
           throws IOException {
         // The capacity equals the column count: 2 puts plus 1 through putColumn.
         final HashMap<String, TableInfo.Column> _columnsUserTitleTable = new HashMap<String, TableInfo.Column>(3);
@@ -194,7 +194,7 @@ public final class SQLDatabaseForever_Impl extends SQLDatabaseForever {
   }
 
   @Override
-  @NonNull2
+  @NonNull
   public InvalidationTracker createInvalidationTracker() {
     // There are no shadow tables or views, so both maps are empty. Only the four listed tables are
     // tracked for changes.
@@ -231,7 +231,7 @@ public final class SQLDatabaseForever_Impl extends SQLDatabaseForever {
   }
 
   @Override
-  @NonNull2
+  @NonNull
   public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     // There is one entry per DAO interface, and each lists the converters that its implementation
@@ -244,7 +244,7 @@ public final class SQLDatabaseForever_Impl extends SQLDatabaseForever {
   }
 
   @Override
-  @NonNull2
+  @NonNull
   public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
     // No auto-migration specs are declared, so this set and the list below are always empty.
     final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
@@ -252,9 +252,9 @@ public final class SQLDatabaseForever_Impl extends SQLDatabaseForever {
   }
 
   @Override
-  @NonNull2
+  @NonNull
   public List<Migration> getAutoMigrations(
-      @NonNull2 final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
+      @NonNull final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     final List<Migration> _autoMigrations = new ArrayList<Migration>();
     return _autoMigrations;
   }

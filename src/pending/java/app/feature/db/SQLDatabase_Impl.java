@@ -1,6 +1,6 @@
 package app.feature.db;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import app.data.sqlite.SupportSqliteDatabase;
 import room.InvalidationTracker;
 import app.feature.db.dao.ActionEnterDao;

@@ -5,6 +5,7 @@ import android.view.View;
 import app.keep.main.bean.YTOfflineReceiveGiftBean;
 
 import AppLog.RoomNavigator;
+import app.lantaren.adapter.AbstractNamer;
 
 public final class ActionRouter implements View.OnClickListener {
     public final AbstractNamer binding;

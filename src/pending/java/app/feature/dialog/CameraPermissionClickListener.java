@@ -5,6 +5,7 @@ import android.view.View;
 import app.event.PermissionDeniedCallback;
 import app.feature.permission.verify.AppVerifyActivity;
 import app.feature.utils.UCropEntity;
+import app.ui.base2.BindingHolder;
 
 /**
  * Asks for camera permission for the verify activity. Clicks do nothing while verifyListener is

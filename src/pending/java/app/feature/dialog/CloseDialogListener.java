@@ -2,6 +2,7 @@ package app.feature.dialog;
 
 import android.view.View;
 import app.feature.utils2.LoadingDialogHelper;
+import app.ui.base2.BindingHolder;
 
 /**
  * Closes the dialog and its activity. Clicks do nothing while verifyListener is unset.

@@ -16,7 +16,7 @@ import app.feature.utils2.RoomNoticeHelper;
 import app.feature.utils2.ShapeBackgroundBuilder;
 import app.yt.databinding.DialogFriendapplicationYtBinding;
 
-import click.ClickHelper;
+import app.ui.anim2.ViewExtensionsKt;
 
 import com.dalrelin.yutang.R;
 
@@ -74,9 +74,9 @@ public final class ConstantSupplier extends BaseBindingDialog2<DialogFriendappli
                 this.message.userInfo.getSex(),
                 RoomNoticeHelper.getRoleLevel(this.message.userInfo.isNewUser(),
                         this.message.userInfo.isNewUserHasRecharge()));
-        ClickHelper.setOnClick(dialogFriendapplicationYtBinding.idTvCancel, this);
-        ClickHelper.setOnClick(dialogFriendapplicationYtBinding.idTvConfirm, this);
-        ClickHelper.setOnClick(dialogFriendapplicationYtBinding.idIvHead, this);
+        ViewExtensionsKt.setDebouncedClickListener(dialogFriendapplicationYtBinding.idTvCancel, this);
+        ViewExtensionsKt.setDebouncedClickListener(dialogFriendapplicationYtBinding.idTvConfirm, this);
+        ViewExtensionsKt.setDebouncedClickListener(dialogFriendapplicationYtBinding.idIvHead, this);
         ShapeBackgroundBuilder builder = ShapeBackgroundBuilder.create();
         builder.defaultRadius = 18.0f;
         builder.setStroke(1.0f, R.color.c_eeeeee);

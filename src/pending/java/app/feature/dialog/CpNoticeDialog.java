@@ -10,6 +10,8 @@ import app.dialog.BaseBindingDialog;
 import app.yt.databinding.DialogCpNoticeYtBinding;
 
 import u8d62u5b34u7fb8u7fb8u7fb8.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2;
+import app.login.Label;
+import model.AbstractLabel;
 
 /**
  * Notice dialog with two buttons, each wired to a listener that receives this dialog.

@@ -7,6 +7,7 @@ import app.function.network.request.callback.RequestCallback;
 import app.yt.databinding.DialogDaySignMainYtBinding;
 
 import java.util.List;
+import app.room.api.ClickBinder;
 
 /**
  * Fills the day-sign dialog's banner from the request result. Errors and empty results both hide

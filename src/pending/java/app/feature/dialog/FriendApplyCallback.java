@@ -15,6 +15,7 @@ import app.event.report.EventReporter;
 
 import com.dalrelin.yutang.R;
 import com.hjq.toast.Toaster;
+import app.dialog.LoadingDialog;
 
 /**
  * Records the outcome of a friend apply request as an event, then closes the loading dialog. On

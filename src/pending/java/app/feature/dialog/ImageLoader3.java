@@ -7,6 +7,7 @@ import android.view.animation.AnimationUtils;
 import app.application.App;
 
 import com.dalrelin.yutang.R;
+import app.room.api.RoomEffectContract;
 
 public final class ImageLoader3 implements View.OnClickListener {
     public final CustomMoneyDialog customMoneyDialog;

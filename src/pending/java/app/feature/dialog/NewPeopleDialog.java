@@ -17,7 +17,7 @@ import app.feature.utils.AppChannelUtils;
 import app.feature.utils2.ShapeBackgroundBuilder;
 import app.yt.databinding.DialogNewPeopleNotifyYtBinding;
 
-import click.ClickHelper;
+import app.ui.anim2.ViewExtensionsKt;
 
 import com.dalrelin.yutang.R;
 import com.hjq.toast.Toaster;
@@ -69,8 +69,8 @@ public final class NewPeopleDialog extends BaseBindingDialog2 implements EditUse
         // Outside taps do not close this dialog.
         setCanceledOnTouchOutside(false);
         this.presenter = new EditUserInfoPresenter(this);
-        ClickHelper.setOnClickListener(((DialogNewPeopleNotifyYtBinding) this.binding).tvConfirm, this.clickListener);
-        ClickHelper.setOnClickListener(((DialogNewPeopleNotifyYtBinding) this.binding).tvClear, this.clickListener);
+        ViewExtensionsKt.setDebouncedClickListener(((DialogNewPeopleNotifyYtBinding) this.binding).tvConfirm, this.clickListener);
+        ViewExtensionsKt.setDebouncedClickListener(((DialogNewPeopleNotifyYtBinding) this.binding).tvClear, this.clickListener);
         ((DialogNewPeopleNotifyYtBinding) this.binding).tvConfirm.setEnabled(true);
         ((DialogNewPeopleNotifyYtBinding) this.binding).etInputName.requestFocus();
         ((DialogNewPeopleNotifyYtBinding) this.binding).etInputName.addTextChangedListener(new TextWatcher() {
@@ -110,8 +110,8 @@ public final class NewPeopleDialog extends BaseBindingDialog2 implements EditUse
             builder.updateNormalDrawable();
             builder.applyStateBackground(((DialogNewPeopleNotifyYtBinding) this.binding).llMale);
             ((DialogNewPeopleNotifyYtBinding) this.binding).llSexContent.setVisibility(View.VISIBLE);
-            ClickHelper.setOnClickListener(((DialogNewPeopleNotifyYtBinding) this.binding).llMale, this.clickListener);
-            ClickHelper.setOnClickListener(((DialogNewPeopleNotifyYtBinding) this.binding).llWomen, this.clickListener);
+            ViewExtensionsKt.setDebouncedClickListener(((DialogNewPeopleNotifyYtBinding) this.binding).llMale, this.clickListener);
+            ViewExtensionsKt.setDebouncedClickListener(((DialogNewPeopleNotifyYtBinding) this.binding).llWomen, this.clickListener);
         }
         ((DialogNewPeopleNotifyYtBinding) this.binding).etInputCode.setVisibility(View.GONE);
     }

@@ -12,7 +12,7 @@ import app.yt.databinding.DialogVerifyMobileYtBinding;
 import com.dalrelin.yutang.R;
 import com.hjq.toast.Toaster;
 
-import runtime.ThrottleState;
+import checker.ThrottleState;
 
 public final class SendCodeCallback extends RequestCallback<Object> {
     public final VerifyMobileDialog verifyMobileDialog;
@@ -72,7 +72,7 @@ public final class SendCodeCallback extends RequestCallback<Object> {
         ThrottleState throttleState = new ThrottleState();
         // Converts seconds to milliseconds, so 60 becomes 60000. The long literal keeps large
         // counts from overflowing an int.
-        throttleState.delayMillis = i * 1000L;
+        throttleState.millis = i * 1000L;
         verifyMobileDialog.countDownTimer = new VerifyCodeTimer(throttleState, verifyMobileDialog);
         verifyMobileDialog.countDownTimer.start();
     }

@@ -1,21 +1,22 @@
 package app.feature.dispatch;
 
-import app.base.contract.BaseContract;
-import app.common.holder.ApiResponse;
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
+import app.common.holder.ApiException;
 import app.contract.ErrorView;
 import app.feature.history.HistoryFlagDispatch;
 
-public final class ActionDispatcher implements BaseContract.WeakViewList.ViewCallback {
+public final class ActionDispatcher implements WeakViewList.ViewCallback {
     public final int kind;
-    public final ApiResponse.ApiException target;
+    public final ApiException target;
 
-    public ActionDispatcher(ApiResponse.ApiException target, int kind) {
+    public ActionDispatcher(ApiException target, int kind) {
         this.kind = kind;
         this.target = target;
     }
 
     @Override
-    public final void accept(BaseContract.Viewable view) {
+    public final void accept(Viewable view) {
         // Kind 0 shows the exception code on an ErrorView.View. Any other kind casts the view to
         // HistoryFlagDispatch.Visitor, so a view of the wrong type throws ClassCastException.
         switch (kind) {

@@ -1,13 +1,14 @@
 package app.feature.dispatch;
 
-import app.base.contract.BaseContract;
-import app.common.holder.ApiResponse;
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
+import app.common.holder.ApiException;
 import app.keep.login.bean.YTBindPhoneBean;
 import app.login.contract.BindPhoneContract;
 import app.moment.callback.MomentListHolder;
 
 public final class BindPhoneCallback
-implements BaseContract.WeakViewList.ViewCallback {
+implements WeakViewList.ViewCallback {
    public final int kind;
    public final Object payload;
 
@@ -17,7 +18,7 @@ implements BaseContract.WeakViewList.ViewCallback {
    }
 
    @Override
-   public final void accept(BaseContract.Viewable view) {
+   public final void accept(Viewable view) {
       // Kind 0 needs a YTBindPhoneBean payload and a BindPhoneContract.View. Any other kind needs
       // an ApiException payload and a MomentListCallback view. A mismatch throws
       // ClassCastException.
@@ -26,7 +27,7 @@ implements BaseContract.WeakViewList.ViewCallback {
          ((BindPhoneContract.View)view).onBindPhone((YTBindPhoneBean)this.payload);
          break;
       default:
-         ((MomentListHolder.MomentListCallback)view).onListFailed(((ApiResponse.ApiException)this.payload).code);
+         ((MomentListHolder.MomentListCallback)view).onListFailed(((ApiException)this.payload).code);
       }
 
    }

@@ -1,10 +1,11 @@
 package app.feature.dispatch;
 
-import app.base.contract.BaseContract;
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
 import app.contract.PickerView;
 import app.room.api.ContractAcceptContract;
 
-public final class ContractDispatcher implements BaseContract.WeakViewList.ViewCallback {
+public final class ContractDispatcher implements WeakViewList.ViewCallback {
     public final int kind;
 
     public ContractDispatcher(int kind) {
@@ -12,7 +13,7 @@ public final class ContractDispatcher implements BaseContract.WeakViewList.ViewC
     }
 
     @Override
-    public final void accept(BaseContract.Viewable view) {
+    public final void accept(Viewable view) {
         // Kind 0 reports the fixed code -12 to a PickerView.View. Any other kind signals contract
         // acceptance success.
         switch (kind) {

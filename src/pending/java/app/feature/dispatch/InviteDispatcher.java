@@ -1,21 +1,22 @@
 package app.feature.dispatch;
 
-import app.base.contract.BaseContract;
-import app.common.holder.ApiResponse;
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
+import app.common.holder.ApiException;
 import app.contract.InviteView;
 import app.room.api.RoomEffectContract;
 
-public final class InviteDispatcher implements BaseContract.WeakViewList.ViewCallback {
+public final class InviteDispatcher implements WeakViewList.ViewCallback {
     public final int kind;
-    public final ApiResponse.ApiException target;
+    public final ApiException target;
 
-    public InviteDispatcher(ApiResponse.ApiException target, int kind) {
+    public InviteDispatcher(ApiException target, int kind) {
         this.kind = kind;
         this.target = target;
     }
 
     @Override
-    public final void accept(BaseContract.Viewable view) {
+    public final void accept(Viewable view) {
         // Kind 0 shows the code as an invite on InviteView.View. Any other kind applies it as an
         // effect on RoomEffectContract.View2.
         switch (kind) {

@@ -1,29 +1,30 @@
 package app.feature.dispatch;
 
-import app.base.contract.BaseContract;
-import app.common.holder.ApiResponse;
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
+import app.common.holder.ApiException;
 import app.contract.LoginCallbacks;
 import app.feature.login.presenter.LoginPresenter;
 import app.moment.callback.SettingContract;
 
 import java.util.List;
 
-public final class LoginDispatcher implements BaseContract.WeakViewList.ViewCallback {
+public final class LoginDispatcher implements WeakViewList.ViewCallback {
     public final int kind;
     /**
      * A LoginPresenter when kind is 0, a List for any other kind.
      */
     public final Object arg;
-    public final ApiResponse.ApiException target;
+    public final ApiException target;
 
-    public LoginDispatcher(Object arg, ApiResponse.ApiException target, int kind) {
+    public LoginDispatcher(Object arg, ApiException target, int kind) {
         this.kind = kind;
         this.arg = arg;
         this.target = target;
     }
 
     @Override
-    public final void accept(BaseContract.Viewable view) {
+    public final void accept(Viewable view) {
         switch (kind) {
             // Kind 0 hands the presenter, exception and callback view to a static helper instead
             // of calling the view directly.

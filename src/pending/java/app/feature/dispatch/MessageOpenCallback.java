@@ -1,19 +1,20 @@
 package app.feature.dispatch;
 
-import app.base.contract.BaseContract;
-import app.common.holder.ApiResponse;
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
+import app.common.holder.ApiException;
 import app.login.contract.MessageOpenContract;
 import app.room.api.Logger;
 
 public final class MessageOpenCallback
-implements BaseContract.WeakViewList.ViewCallback {
+implements WeakViewList.ViewCallback {
    public final int kind;
 
    /**
     * The exception is not stored. This constructor only selects kind 0, which calls
     * onMessageOpened.
     */
-   public MessageOpenCallback(ApiResponse.ApiException exception) {
+   public MessageOpenCallback(ApiException exception) {
       this.kind = 0;
    }
 
@@ -25,7 +26,7 @@ implements BaseContract.WeakViewList.ViewCallback {
    }
 
    @Override
-   public final void accept(BaseContract.Viewable view) {
+   public final void accept(Viewable view) {
       switch(this.kind) {
       case 0:
         ((MessageOpenContract.View)view).onMessageOpened();

@@ -1,13 +1,14 @@
 package app.feature.dispatch;
 
-import app.base.contract.BaseContract;
-import app.common.holder.ApiResponse;
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
+import app.common.holder.ApiException;
 import app.contract.ImageLoader2;
 import app.feature.bussinessModel.api.message.room.RCMicInvitationMessage;
 import app.feature.lantaren.presenter.RoomUserManagerPresenter;
 import app.room.api.RoomApi;
 
-public final class MicInvitationDispatcher implements BaseContract.WeakViewList.ViewCallback {
+public final class MicInvitationDispatcher implements WeakViewList.ViewCallback {
     public final int kind;
     /**
      * An ApiException when kind is 0, otherwise an RCMicInvitationMessage. If the type does not
@@ -21,9 +22,9 @@ public final class MicInvitationDispatcher implements BaseContract.WeakViewList.
     }
 
     @Override
-    public final void accept(BaseContract.Viewable view) {
+    public final void accept(Viewable view) {
         switch (kind) {
-            case 0: ((ImageLoader2) view).onLoadError(((ApiResponse.ApiException) target).code); break;
+            case 0: ((ImageLoader2) view).onLoadError(((ApiException) target).code); break;
             // Delegates to the presenter's static helper and passes the view in as the invitation
             // receiver.
             default: RoomUserManagerPresenter.notifyMicInvitation((RCMicInvitationMessage) target, (RoomApi.InvitationView) view); break;

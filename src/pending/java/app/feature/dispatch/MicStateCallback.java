@@ -1,25 +1,26 @@
 package app.feature.dispatch;
 
-import app.base.contract.BaseContract;
-import app.common.holder.ApiResponse;
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
+import app.common.holder.ApiException;
 import app.login.contract.RedPacketContract;
 import app.moment.callback.PostSendContract;
 
 public final class MicStateCallback
-implements BaseContract.WeakViewList.ViewCallback {
+implements WeakViewList.ViewCallback {
    public final int kind;
-   public final ApiResponse.ApiException exception;
+   public final ApiException exception;
 
    /**
     * The exception comes before kind.
     */
-   public MicStateCallback(ApiResponse.ApiException exception, int kind) {
+   public MicStateCallback(ApiException exception, int kind) {
       this.kind = kind;
       this.exception = exception;
    }
 
    @Override
-   public final void accept(BaseContract.Viewable view) {
+   public final void accept(Viewable view) {
       // Kind 0 only casts to RedPacketContract.View, yet it still reads the code, so a null
       // exception throws. Any other kind reports the code to PostSendView.
       switch(this.kind) {

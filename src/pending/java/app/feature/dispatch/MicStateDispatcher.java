@@ -1,21 +1,22 @@
 package app.feature.dispatch;
 
-import app.base.contract.BaseContract;
-import app.common.holder.ApiResponse;
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
+import app.common.holder.ApiException;
 import app.contract.PickerView;
 import app.room.api.MicsSliceContract;
 
-public final class MicStateDispatcher implements BaseContract.WeakViewList.ViewCallback {
+public final class MicStateDispatcher implements WeakViewList.ViewCallback {
     public final int kind;
-    public final ApiResponse.ApiException target;
+    public final ApiException target;
 
-    public MicStateDispatcher(ApiResponse.ApiException target, int kind) {
+    public MicStateDispatcher(ApiException target, int kind) {
         this.kind = kind;
         this.target = target;
     }
 
     @Override
-    public final void accept(BaseContract.Viewable view) {
+    public final void accept(Viewable view) {
         // Kind 0 reports the code to a PickerView.View, and every other kind to a MicsSliceView.
         // The view must match the kind or the cast throws.
         switch (kind) {

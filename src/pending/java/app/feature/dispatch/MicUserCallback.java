@@ -1,26 +1,27 @@
 package app.feature.dispatch;
 
-import app.base.contract.BaseContract;
-import app.common.holder.ApiResponse;
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
+import app.common.holder.ApiException;
 import u8d62u8d0fu7fb8u8d0f.LoginContract;
 import app.moment.callback.DeleteRequestContract;
 import app.room.api.ActionRouter;
 
 public final class MicUserCallback
-implements BaseContract.WeakViewList.ViewCallback {
+implements WeakViewList.ViewCallback {
    public final int kind;
-   public final ApiResponse.ApiException exception;
+   public final ApiException exception;
 
    /**
     * The exception comes before kind here.
     */
-   public MicUserCallback(ApiResponse.ApiException exception, int kind) {
+   public MicUserCallback(ApiException exception, int kind) {
       this.kind = kind;
       this.exception = exception;
    }
 
    @Override
-   public final void accept(BaseContract.Viewable view) {
+   public final void accept(Viewable view) {
       // Each branch passes only the exception code. Kind picks the view: 0 is LoginContract.View,
       // 1 is ActionRouter.View2, and anything else is DeleteRequestView. A null exception throws
       // NullPointerException.

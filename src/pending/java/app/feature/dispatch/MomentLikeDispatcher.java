@@ -1,6 +1,7 @@
 package app.feature.dispatch;
 
-import app.base.contract.BaseContract;
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
 import app.contract.ErrorView;
 import app.feature.moment.view.PraiseListView;
 import app.feature.utils2.RoomNavigator;
@@ -11,7 +12,7 @@ import contract3.OnlineCpView;
 
 import java.util.ArrayList;
 
-public final class MomentLikeDispatcher implements BaseContract.WeakViewList.ViewCallback, PraiseListView.PraiseClickCallback {
+public final class MomentLikeDispatcher implements WeakViewList.ViewCallback, PraiseListView.PraiseClickCallback {
     public final int kind;
     /**
      * Its type depends on the caller: a MomentListHost for praise clicks, a YTBindPhoneBean for
@@ -32,7 +33,7 @@ public final class MomentLikeDispatcher implements BaseContract.WeakViewList.Vie
     }
 
     @Override
-    public void accept(BaseContract.Viewable view) {
+    public void accept(Viewable view) {
         switch (kind) {
             case 0: ((ErrorView.View) view).onBindPhone((YTBindPhoneBean) target); break;
             default: ((OnlineCpView.Ui) view).updateCpList((ArrayList) target); break;

@@ -1,14 +1,15 @@
 package app.feature.dispatch;
 
-import app.base.contract.BaseContract;
-import app.common.holder.ApiResponse;
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
+import app.common.holder.ApiException;
 import app.contract.InviteView;
 import contract3.OnlineNumView;
 import app.ui.dialog.YoungAgeEditDialog;
 
 import com.dpizarro.uipicker.library.picker.PickerUI;
 
-public final class PickerDispatcher implements BaseContract.WeakViewList.ViewCallback, PickerUI.u8d62u8d0fu8d62_2 {
+public final class PickerDispatcher implements WeakViewList.ViewCallback, PickerUI.u8d62u8d0fu8d62_2 {
     public final int kind;
     /**
      * An ApiException for accept and a YoungAgeEditDialog for the picker callback. Each path casts
@@ -22,11 +23,11 @@ public final class PickerDispatcher implements BaseContract.WeakViewList.ViewCal
     }
 
     @Override
-    public void accept(BaseContract.Viewable view) {
+    public void accept(Viewable view) {
         switch (kind) {
-            case 0: ((InviteView.View) view).showInviteError(((ApiResponse.ApiException) target).code); break;
+            case 0: ((InviteView.View) view).showInviteError(((ApiException) target).code); break;
             default: {
-                ApiResponse.ApiException exception = (ApiResponse.ApiException) target;
+                ApiException exception = (ApiException) target;
                 OnlineNumView.Ui ui = (OnlineNumView.Ui) view;
                 int code = exception.code;
                 // Any kind other than 0 only refreshes the OnlineNumView.Ui.

@@ -1,6 +1,7 @@
 package app.feature.dispatch;
 
-import app.base.contract.BaseContract;
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
 import app.keep.bussinessModel.api.bean.YTOpenSkyRedResultBean;
 import app.login.contract.RedPacketContract;
 import app.room.api.AbstractDelayer;
@@ -8,7 +9,7 @@ import app.room.api.AbstractDelayer;
 import java.util.List;
 
 public final class RedPacketCallback
-implements BaseContract.WeakViewList.ViewCallback {
+implements WeakViewList.ViewCallback {
    public final int kind;
    public final Object payload;
 
@@ -18,7 +19,7 @@ implements BaseContract.WeakViewList.ViewCallback {
    }
 
    @Override
-   public final void accept(BaseContract.Viewable view) {
+   public final void accept(Viewable view) {
       // Kind 0 needs a List payload and a RedPacketContract.View. Any other kind needs a
       // YTOpenSkyRedResultBean and an AbstractDelayer.View2. A mismatch throws ClassCastException.
       switch(this.kind) {

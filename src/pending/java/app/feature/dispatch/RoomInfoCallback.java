@@ -1,6 +1,7 @@
 package app.feature.dispatch;
 
-import app.base.contract.BaseContract;
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
 import app.dialog.CommonConfirmDialog;
 import app.keep.lantaren.bean.YTRoomInfo;
 import app.login.contract.BindPhoneContract;
@@ -12,7 +13,7 @@ import java.io.Serializable;
  * One class serves two roles, and the field types depend on which role is used.
  */
 public final class RoomInfoCallback
-implements BaseContract.WeakViewList.ViewCallback,
+implements WeakViewList.ViewCallback,
 CommonConfirmDialog.OnConfirmListener {
    public final Object first;
    public final Serializable second;
@@ -35,7 +36,7 @@ CommonConfirmDialog.OnConfirmListener {
     * As a view callback, both fields must be Strings.
     */
    @Override
-   public void accept(BaseContract.Viewable view) {
+   public void accept(Viewable view) {
      ((BindPhoneContract.View)view).showBindInfo((String)this.first, (String)this.second);
    }
 }

@@ -1,6 +1,7 @@
 package app.feature.dispatch;
 
-import app.base.contract.BaseContract;
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
 import u8d62u8d0fu7fb8u8d0f.LoginContract;
 
 /**
@@ -8,7 +9,7 @@ import u8d62u8d0fu7fb8u8d0f.LoginContract;
  * cast throws.
  */
 public final class StringPairCallback
-implements BaseContract.WeakViewList.ViewCallback {
+implements WeakViewList.ViewCallback {
    public final String first;
    public final String second;
 
@@ -18,7 +19,7 @@ implements BaseContract.WeakViewList.ViewCallback {
    }
 
    @Override
-   public final void accept(BaseContract.Viewable view) {
+   public final void accept(Viewable view) {
      ((LoginContract.View)view).showKeyValue(this.first, this.second);
    }
 }

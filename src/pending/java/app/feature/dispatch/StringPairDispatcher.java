@@ -1,9 +1,10 @@
 package app.feature.dispatch;
 
-import app.base.contract.BaseContract;
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
 import u8d62u8d0fu7fb8u8d0f.LoginContract;
 
-public final class StringPairDispatcher implements BaseContract.WeakViewList.ViewCallback {
+public final class StringPairDispatcher implements WeakViewList.ViewCallback {
     public final String key;
     public final String value;
 
@@ -13,7 +14,7 @@ public final class StringPairDispatcher implements BaseContract.WeakViewList.Vie
     }
 
     @Override
-    public final void accept(BaseContract.Viewable view) {
+    public final void accept(Viewable view) {
         // Delivers the key and value unchanged to a LoginContract.View. Other view types throw
         // ClassCastException.
         String value = this.value;

@@ -1,10 +1,11 @@
 package app.feature.dispatch;
 
-import app.base.contract.BaseContract;
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
 import app.contract.PickerView;
 import app.keep.login.bean.YTUser;
 
-public final class UserInfoDispatcher implements BaseContract.WeakViewList.ViewCallback {
+public final class UserInfoDispatcher implements WeakViewList.ViewCallback {
     public final YTUser user;
 
     public UserInfoDispatcher(YTUser user) {
@@ -12,7 +13,7 @@ public final class UserInfoDispatcher implements BaseContract.WeakViewList.ViewC
     }
 
     @Override
-    public final void accept(BaseContract.Viewable view) {
+    public final void accept(Viewable view) {
         // Passes the stored user on unchanged. A view that is not a PickerView.View throws
         // ClassCastException.
         YTUser user = this.user;

@@ -14,7 +14,7 @@ import app.keep.lantaren.bean.YTEmojInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import DbQuery.NonNull;
+import androidx.annotation.NonNull;
 
 import app.feature.cache.FaceResourceCache;
 

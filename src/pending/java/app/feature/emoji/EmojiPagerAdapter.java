@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import java.util.ArrayList;
 
-import DbQuery.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * 表情适配器

@@ -10,7 +10,7 @@ import app.yt.databinding.ItemChatFaceSmallYtBinding;
 
 import evsalia.PagerViewHolder;
 
-import DbQuery.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * Grid of text faces followed by a single delete key in the last slot.
@@ -34,7 +34,7 @@ public final class FaceAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(@NonNull2 RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         PagerViewHolder viewHolder = (PagerViewHolder) holder;
         // Branches on holder class, not position; the delete holder ignores the text it is given.
         if (viewHolder instanceof FaceViewHolder) {
@@ -44,9 +44,9 @@ public final class FaceAdapter extends RecyclerView.Adapter {
         }
     }
 
-    @NonNull2
+    @NonNull
     @Override
-    public final RecyclerView.ViewHolder 赢嬴嬴赢嬴贏羸贏赢羸(int viewType, @NonNull2 ViewGroup parent) {
+    public final RecyclerView.ViewHolder 赢嬴嬴赢嬴贏羸贏赢羸(int viewType, @NonNull ViewGroup parent) {
         switch (viewType) {
             case 0:
                 return new FaceViewHolder(ItemChatFaceSmallYtBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));

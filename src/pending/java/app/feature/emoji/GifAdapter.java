@@ -13,16 +13,16 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import evsalia.PagerViewHolder;
 
-import ClickUtils.ViewExtensionsKt;
+import app.ui.anim2.ViewExtensionsKt;
 
 import utils2.ImageLoader3;
 
 import app.chat.helper.ChatActivityHolder;
 
-import image.ImageUrlCache;
+import app.net.host.NavigationHelper;
 import app.net.host.ImageUrlHelper;
 
-import DbQuery.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * Shows one image per FriendIceTable row; a click sends that row's pic through chatHost.
@@ -38,13 +38,13 @@ public final class GifAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(@NonNull2 RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         ((PagerViewHolder) holder).refreshData(tables.get(position), position);
     }
 
-    @NonNull2
+    @NonNull
     @Override
-    public final RecyclerView.ViewHolder 赢嬴嬴赢嬴贏羸贏赢羸(int viewType, @NonNull2 ViewGroup parent) {
+    public final RecyclerView.ViewHolder 赢嬴嬴赢嬴贏羸贏赢羸(int viewType, @NonNull ViewGroup parent) {
         // Not attached to parent here; RecyclerView adds the view itself when it places the
         // holder.
         return new GifViewHolder(ItemChatGifListYtBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
@@ -62,7 +62,7 @@ public final class GifAdapter extends RecyclerView.Adapter {
 
         @Override
         public final void refreshData(FriendIceTable data, int position) {
-            ConcurrentHashMap cache = ImageUrlCache.cache;
+            ConcurrentHashMap cache = NavigationHelper.navMap;
             ImageLoader3.loadImageOrDefault(binding.ivGif, ImageUrlHelper.buildImageUrl(0, data.pic));
             // A fresh listener on every bind, so a recycled holder always sends the row it now
             // shows.

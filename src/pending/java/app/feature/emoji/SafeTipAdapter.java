@@ -14,7 +14,7 @@ import java.util.List;
 
 import evsalia.PagerViewHolder;
 
-import DbQuery.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * Lists safety tips as text; type 3 tips go through ChatActivity.showWarning when a chat host is
@@ -31,13 +31,13 @@ public final class SafeTipAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(@NonNull2 RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         ((PagerViewHolder) holder).refreshData(messages.get(position), position);
     }
 
-    @NonNull2
+    @NonNull
     @Override
-    public final RecyclerView.ViewHolder 赢嬴嬴赢嬴贏羸贏赢羸(int viewType, @NonNull2 ViewGroup parent) {
+    public final RecyclerView.ViewHolder 赢嬴嬴赢嬴贏羸贏赢羸(int viewType, @NonNull ViewGroup parent) {
         return new SafeTipViewHolder(ItemChatSystemSafeTipItemYtBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 

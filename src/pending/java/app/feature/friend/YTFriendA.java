@@ -12,9 +12,10 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import util.IndexStepper;
+import com.dalrelin.yutang.R;
 
 public class YTFriendA extends BaseExpendFragment {
 

@@ -12,12 +12,14 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import launch.LaunchTask;
 import app.resources.ids.LayoutIds;
 import app.young.startup.YoungStartupTask;
 import util.IndexUtils;
+import app.animation.AbstractTimer;
+import app.text2.AlignmentHolder;
 
 /**
  * Fragment that shows the yt_friend_b layout and keeps the objects built in its lifecycle

@@ -27,6 +27,7 @@ import app.sequence.PaletteSelector;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import com.dalrelin.yutang.R;
 
 /**
  * Every init hook only appends to items and nothing here removes entries, so a second run of a

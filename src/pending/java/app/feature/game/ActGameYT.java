@@ -24,6 +24,8 @@ import app.feature.young.YoungItem;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import app.animation.AbstractTimer;
+import com.dalrelin.yutang.R;
 
 /**
  * Game Y/T activity.

@@ -13,14 +13,16 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import annotations.MaybeNull;
-import annotations.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import app.photo.action.ListHashCommand;
 import app.photo.action.MapPutCommand;
 import cursor.ListCursor;
 import app.sequence.PaletteView;
 import app.resources.ids.LayoutIds;
 import app.theme.preset.ThemeIrisPreset;
+import app.animation.AbstractTimer;
+import com.youth.banner.config.BannerConfig;
 
 /**
  * Every lifecycle callback here only appends to entries and nothing removes items, so the list
@@ -31,8 +33,8 @@ public class YTGameA extends BaseExpendFragment {
     public final ArrayList<Object> entries = new ArrayList<>();
 
     @Override
-    @MaybeNull
-    public final View onCreateView(@NeverNull LayoutInflater layoutInflater, @MaybeNull ViewGroup viewGroup, @MaybeNull Bundle bundle) {
+    @Nullable
+    public final View onCreateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
         return layoutInflater.inflate(LayoutIds.yt_game_a, viewGroup, false);
@@ -88,7 +90,7 @@ public class YTGameA extends BaseExpendFragment {
     }
 
     @Override
-    public final void onViewCreated(@NeverNull View view, @MaybeNull Bundle bundle) {
+    public final void onViewCreated(@NonNull View view, @Nullable Bundle bundle) {
         super.onViewCreated(view, bundle);
         HashMap map = new HashMap();
         int intValue = 0;

@@ -10,8 +10,14 @@ import com.dalrelin.yutang.ui.base.BaseExpendFragment;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import annotation.Nullable;
-import annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import app.animation.AbstractTimer;
+import callback.Measurable;
 
 /**
  * Fragment that inflates yt_game_b and appends entries to items on each of its lifecycle

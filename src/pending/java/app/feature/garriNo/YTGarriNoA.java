@@ -10,10 +10,13 @@ import com.dalrelin.yutang.ui.base.BaseExpendFragment;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import annotations.Nullable;
-import annotations.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import tallafen.AccountListFilter;
+import app.animation.AbstractTimer;
+import app.login.Label;
+import app.ui.core.Config;
 
 /**
  * Each lifecycle callback appends placeholder entries to items. Nothing in this class removes

@@ -34,6 +34,7 @@ import ui.Label;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import com.telvavan.yindui.gift.bean.GiftInfo;
 
 /**
  * Activity whose build callbacks each append modules to items; the layout comes from

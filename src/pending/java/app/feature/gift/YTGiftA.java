@@ -13,8 +13,13 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import callback.Measurable;
 
 public class YTGiftA extends BaseExpendFragment {
     /**

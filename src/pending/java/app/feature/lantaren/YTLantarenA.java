@@ -10,8 +10,12 @@ import com.dalrelin.yutang.ui.base.BaseExpendFragment;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import annotation.Nullable;
-import annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.viewbinding.ViewBindings;
+import app.animation.AbstractTimer;
+import callback.Measurable;
 
 /**
  * Fragment that fills a list of entries across its lifecycle callbacks. This class only appends

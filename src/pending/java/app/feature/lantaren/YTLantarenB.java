@@ -10,8 +10,8 @@ import com.dalrelin.yutang.ui.base.BaseExpendFragment;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import annotations.Nullable;
-import annotations.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import app.resources.ids.LayoutIds;
 
 /**

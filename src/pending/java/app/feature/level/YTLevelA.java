@@ -24,6 +24,9 @@ import config.ContextEntry;
 
 import helper.EventLogger;
 import helper.ListCursor;
+import app.animation.AbstractTimer;
+import app.login.Label;
+import model.AbstractLabel;
 
 /**
  * Every lifecycle callback appends to items, and nothing clears the list. It grows by 7 on each

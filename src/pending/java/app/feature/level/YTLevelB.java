@@ -1,7 +1,7 @@
 package app.feature.level;
 
-import DbQuery.Nullable;
-import DbQuery.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,6 +24,9 @@ import stepping.LoopStep;
 import textmix.TextMixer;
 import app.filter2.IrisTransformation;
 import login.ContextWidget;
+import app.animation.AbstractTimer;
+import app.login.Label;
+import model.AbstractLabel;
 
 /**
  * Fragment that appends entries to items at each lifecycle callback; nothing in this class removes

@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import model.AbstractLabel;
 
 /**
  * This activity uses the act_discover_yt layout, and its loader hooks fill one shared items list.

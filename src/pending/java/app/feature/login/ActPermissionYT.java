@@ -28,6 +28,7 @@ import app.core.BaseActivity;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import com.dalrelin.yutang.R;
 
 /**
  * Each lifecycle hook appends to binding. Nothing here removes entries, so the list only grows for

@@ -15,8 +15,11 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 
-import DbQuery.Nullable;
-import DbQuery.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import app.animation.AbstractTimer;
+import com.dalrelin.yutang.R;
+import model.AbstractLabel;
 
 /**
  * binding gains entries in the callbacks below. onResume and onStop run on every pause and resume

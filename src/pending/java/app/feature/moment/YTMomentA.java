@@ -18,6 +18,14 @@ import app.marker.base.GameStyleView;
 import stepping.IndexSteps;
 import tagstore.TagUpdater;
 import tagstore.TagWriter;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import app.animation.AbstractTimer;
+import app.login.Label;
+import callback.Measurable;
+import model.AbstractLabel;
 
 public class YTMomentA extends BaseExpendFragment {
     /**

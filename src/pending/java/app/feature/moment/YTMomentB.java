@@ -5,10 +5,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalrelin.yutang.ui.base.BaseExpendFragment;
+import app.animation.AbstractTimer;
+import app.login.Label;
+import callback.Measurable;
+import model.AbstractLabel;
 
 public class YTMomentB extends BaseExpendFragment {
 

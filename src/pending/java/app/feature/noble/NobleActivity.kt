@@ -49,7 +49,7 @@ import utils.PreferenceStore
 import app.feature.utils2.RoomNavigator
 import utils.logError
 import utils.logMessage
-import viewbinding.ViewBinding
+import androidx.viewbinding.ViewBinding
 import viewext.setThrottledClickListener
 
 class NobleActivity : YTBaseActivity<ActivityNobleYtBinding>(), View.OnClickListener,

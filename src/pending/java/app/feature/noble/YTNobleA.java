@@ -12,8 +12,13 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import annotations.MaybeNull;
-import annotations.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import app.animation.AbstractTimer;
+import app.feature.utils2.ImageLoader2;
+import app.login.Label;
+import com.dalrelin.yutang.R;
+import model.AbstractLabel;
 
 /**
  * Fragment that only appends entries to items from its lifecycle callbacks. Nothing in this class
@@ -28,8 +33,8 @@ public class YTNobleA extends BaseExpendFragment {
     public final ArrayList<Object> items = new ArrayList<>();
 
     @Override
-    @MaybeNull
-    public final View onCreateView(@NeverNull LayoutInflater inflater, @MaybeNull ViewGroup container, @MaybeNull Bundle savedInstanceState) {
+    @Nullable
+    public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // attachToRoot is false because the fragment host adds the returned view to the container
         // itself.
         return inflater.inflate(R.layout.yt_noble_a, container, false);
@@ -83,7 +88,7 @@ public class YTNobleA extends BaseExpendFragment {
         }
     }
     @Override
-    public final void onViewCreated(@NeverNull View view, @MaybeNull Bundle savedInstanceState) {
+    public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         List list = Collections.EMPTY_LIST;
         Map map = Collections.EMPTY_MAP;

@@ -11,8 +11,13 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 
-import DbQuery.Nullable;
-import DbQuery.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import app.animation.AbstractTimer;
+import app.login.Label;
+import callback.Measurable;
+import com.android.internal.widget.remotecompose.core.operations.Theme;
+import model.AbstractLabel;
 
 /**
  * Fragment for the yt_noble_b layout. Every lifecycle callback below appends to list and none

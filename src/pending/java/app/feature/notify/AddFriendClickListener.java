@@ -7,6 +7,7 @@ import app.feature.bussinessModel.api.message.system.SystemFriendRelationChangeM
 import eventhub.PushEventHub;
 import app.api.user.FriendNotifyApi;
 import app.event.report.EventReporter;
+import model.AbstractLabel;
 
 public final class AddFriendClickListener implements View.OnClickListener {
     public final SystemFriendRelationChangeMessage message;

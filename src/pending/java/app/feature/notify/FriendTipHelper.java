@@ -11,8 +11,8 @@ import android.view.ViewParent;
 import android.view.animation.AnimationUtils;
 import android.widget.FrameLayout;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.feature.bussinessModel.api.message.system.SystemFriendRelationChangeMessage;
 import app.feature.login.activity.SplashActivity;
 import app.feature.utils.AppChannelUtils;
@@ -22,7 +22,7 @@ import app.lifecycle2.ActivityLifecycleTracker;
 import com.dalrelin.yutang.R;
 
 import app.feature.utils2.MainHandler2;
-import keep.Keep;
+import androidx.annotation.Keep;
 import checks.ParamChecks;
 
 /**
@@ -32,7 +32,7 @@ import checks.ParamChecks;
 @Keep
 @SuppressLint("StaticFieldLeak")
 public final class FriendTipHelper {
-    @Nullable2
+    @Nullable
     public static View tipView = null;
     @NonNull
     public static final Handler hideHandler = new MainHandler2(null, 1, null) {

@@ -15,9 +15,10 @@ import com.dalrelin.yutang.R;
 import java.util.concurrent.ConcurrentHashMap;
 
 import common.ImageLoader2;
-import imageurl.ImageUrlCache;
-import imageurl.ImageUrls;
+import app.net.host.NavigationHelper;
+import app.net.host.ImageUrlHelper;
 import checks.ParamChecks;
+import app.animation.AbstractTimer;
 
 /**
  * Builds the tip for one message inside the host activity's decor view, then schedules the
@@ -87,8 +88,8 @@ public final class FriendTipShowTask implements Runnable {
             if ((null != view3)) {
                 OvalImageView imageView = (OvalImageView) view3.findViewById(R.id.iv_pic);
                 if (null != imageView) {
-                    ConcurrentHashMap map = ImageUrlCache.cache;
-                    ImageLoader2.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, imageView, ImageUrls.buildImageUrl(0, headPic));
+                    ConcurrentHashMap map = NavigationHelper.navMap;
+                    ImageLoader2.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, imageView, ImageUrlHelper.buildImageUrl(0, headPic));
                 }
             }
             View view4 = FriendTipHelper.tipView;

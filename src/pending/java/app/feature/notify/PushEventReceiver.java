@@ -25,8 +25,8 @@ import java.util.Objects;
 import pushdefaults.PushEventDefaults;
 import trackerhub.TrackerHub;
 import tracking.EventTracker;
-import util.JsonUtils;
-import util.Logger;
+import app.feature.utils2.JsonUtils;
+import utils.Logger;
 import app.young.startup.YoungModeManager;
 
 public final class PushEventReceiver implements PushEventListener {

@@ -41,6 +41,7 @@ import app.resources.ids.ViewIds;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import model.AbstractLabel;
 
 /**
  * 1.定义类并extend BaseActivity

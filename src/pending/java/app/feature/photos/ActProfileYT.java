@@ -34,6 +34,9 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import app.animation.AbstractTimer;
+import app.feature.utils2.ImageLoader2;
+import model.AbstractLabel;
 
 /**
  * Each init hook appends its items to the shared binding list, so the list's order follows the

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
+import com.dalrelin.yutang.R;
 
 /**
  * Activity whose populate methods each append entries to one shared list. No method here clears

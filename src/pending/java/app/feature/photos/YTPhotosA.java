@@ -12,8 +12,12 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import nullness.NonNull;
-import nullness.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import app.animation.AbstractTimer;
+import app.feature.utils2.ImageLoader2;
+import com.dalrelin.yutang.R;
+import model.AbstractLabel;
 
 public class YTPhotosA extends BaseExpendFragment {
     /**

@@ -35,6 +35,8 @@ import support.MapUpdate;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import app.login.Label;
+import com.dalrelin.yutang.R;
 
 /**
  * Every build method appends to roomItems and none clears it, so calling a build method twice adds

@@ -5,13 +5,20 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalrelin.yutang.ui.base.BaseExpendFragment;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import app.animation.AbstractTimer;
+import callback.Measurable;
+import com.dalrelin.yutang.R;
 
 /**
  * Fragment that appends model objects to items in each lifecycle callback, so the list keeps

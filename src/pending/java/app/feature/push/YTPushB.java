@@ -5,14 +5,20 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalrelin.yutang.ui.base.BaseExpendFragment;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import app.animation.AbstractTimer;
+import app.login.Label;
+import callback.Measurable;
+import com.dalrelin.yutang.R;
 
 /**
  * Follows the same pattern as YTPushA, with its own layout and entry counts.

@@ -1,5 +1,7 @@
 package app.feature.rank;
 
+import app.room.api.RoomEffectContract;
+
 /**
  * Wraps the target so it can go wherever a Runnable is expected. Each run calls invoke once.
  */

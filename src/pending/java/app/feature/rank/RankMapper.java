@@ -1,7 +1,8 @@
 package app.feature.rank;
 
-import annotation.NonNull;
-import app.annotation3.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 public final class RankMapper {
     @NonNull

@@ -4,6 +4,7 @@ import app.feature.main.activity.rank.RankListActivity;
 import app.feature.main.activity.rank.RankTabFragment;
 import app.common.functional.Function0;
 import list.ListHelper;
+import androidx.viewbinding.ViewBinding;
 
 public final class RankTabsSupplier implements Function0 {
     public final RankListActivity activity;

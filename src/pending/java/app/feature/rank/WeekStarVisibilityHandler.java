@@ -7,6 +7,7 @@ import app.feature.main.activity.rank.RankListActivity;
 import app.yt.databinding.ActivityRankListYtBinding;
 import check.ParamChecks;
 import app.lifecycle.ReceiverCallback;
+import tasks.ActionRunnable;
 
 /**
  * Maps string events to the week-star entry. Unknown events are ignored.

@@ -25,6 +25,8 @@ import app.feature.garriNo.GarriNoItem;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import com.dalrelin.yutang.R;
+import event.Counters;
 
 /**
  * Screen whose setup methods append item objects to the shared binding list, then attaches the

@@ -14,6 +14,9 @@ import com.dalrelin.yutang.ui.base.BaseExpendFragment;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.viewbinding.ViewBindings;
+import callback.Measurable;
 
 /**
  * Fragment whose lifecycle callbacks each append new objects to the shared items list, always in

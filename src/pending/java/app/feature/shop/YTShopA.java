@@ -11,8 +11,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 
-import annotations.MaybeNull;
-import annotations.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import u8d62u7fb8u7fb8u8d0fu7fb8.Banner2;
 import app.format3.TextFormatter;
 import app.photo.action.IndexAction;
@@ -23,6 +23,8 @@ import indexing.EventLogger;
 import indexing.IndexStepper;
 import app.resources.ids.LayoutIds;
 import app.view.base.BaseContextView;
+import app.animation.AbstractTimer;
+import com.youth.banner.config.BannerConfig;
 
 /**
  * Fragment for the yt_shop_a layout; each lifecycle callback appends objects to binding, and this
@@ -35,9 +37,9 @@ public class YTShopA extends BaseExpendFragment {
      */
     public final ArrayList<Object> binding = new ArrayList<>();
 
-    @MaybeNull
+    @Nullable
     @Override
-    public final View onCreateView(@NeverNull LayoutInflater inflater, @MaybeNull ViewGroup container, @MaybeNull Bundle savedInstanceState) {
+    public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // attachToRoot stays false because the fragment manager attaches the returned view to the
         // container itself.
         return inflater.inflate(LayoutIds.yt_shop_a, container, false);
@@ -80,7 +82,7 @@ public class YTShopA extends BaseExpendFragment {
     }
 
     @Override
-    public final void onViewCreated(@NeverNull View view, @MaybeNull Bundle savedInstanceState) {
+    public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         binding.add(new BannerConfig(BannerConfig.BannerMode.ALPHA, Collections.emptyList(), new BannerConfig.BannerOptions()));
         binding.add(new AbstractTimer(Collections.emptyList(), AbstractTimer.Alignment.ALPHA, new AbstractTimer.Defaults()));

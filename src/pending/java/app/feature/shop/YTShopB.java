@@ -13,14 +13,15 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import cursor.ListCursor;
 import app.photo.action.MapPutCommand;
 import helpers.NumericUtils;
 import app.resources.ids.LayoutIds;
 import app.startup.StartupInitializer;
-import util.JsonUtils;
+import app.feature.utils2.JsonUtils;
+import app.animation.AbstractTimer;
 
 /**
  * Every lifecycle callback below appends to this list and this class never removes anything, so it

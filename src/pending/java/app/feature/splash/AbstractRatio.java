@@ -2,7 +2,7 @@ package app.feature.splash;
 
 import com.dalrelin.yutang.R;
 
-import checks.MaybeNull;
+import androidx.annotation.Nullable;
 
 import composition.ComposableMarker;
 import composition.LocalValues;
@@ -41,7 +41,7 @@ public final class AbstractRatio {
     // Splash screen: star background, logo near the top and artwork at the bottom
     @ComposableMarker
     @TargetMarker
-    public static final void populateFirst(int i, @MaybeNull androidx.compose.runtime.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2 composer) {
+    public static final void populateFirst(int i, @Nullable androidx.compose.runtime.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2 composer) {
         androidx.compose.runtime.u5b34u8d0fu7fb8_2 g = composer.羸赢赢嬴羸赢赢羸(509018674);
         int dirty = i | (g.贏嬴嬴嬴贏羸羸(null) ? 4 : 2);
         if (g.贏赢贏嬴嬴赢羸(dirty & 1, (dirty & 3) != 2)) {

@@ -6,7 +6,7 @@ import app.feature.login.activity.SelectCountryRegionActivity;
 
 import common.Unit;
 import app.common.functional.Function1;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click callback that closes the country/region picker. Its argument is the clicked View.

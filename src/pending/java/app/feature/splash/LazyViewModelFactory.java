@@ -7,7 +7,7 @@ import app.extras.ExternalCreationExtras;
 import extras.StoreProvider;
 import app.common.functional.Function0;
 import internal.AdapterBase;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.PreferenceStore;
 import lifecycle.AnimationComposer;
 import lifecycle.ViewModelStore;

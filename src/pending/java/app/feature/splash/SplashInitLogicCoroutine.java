@@ -9,12 +9,12 @@ import core.Unit;
 
 import coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineIntrinsics;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lambdas.DebugMetadata;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "app.feature.login.activity.SplashActivity$initSplashLogic$1", f = "SplashActivity.kt", l = {}, m = "invokeSuspend", v = 2)
 public final class SplashInitLogicCoroutine extends SuspendLambda implements Function2 {
@@ -41,7 +41,7 @@ public final class SplashInitLogicCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineIntrinsics suspended = CoroutineIntrinsics.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         // This body has no suspension point, so it finishes in a single step and always returns
         // Unit.

@@ -6,7 +6,7 @@ import composition.ChangedFlags;
 
 import core.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * 以 (Composer, Integer) 形式调用 {@link AbstractRatio#contentView} 的组合函数包装

@@ -6,7 +6,7 @@ import app.feature.login.activity.SplashActivity;
 
 import collect.SwitchViewBinder;
 import common.Unit;
-import functional.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose content callback for the splash screen. The variant constructor argument is not stored.

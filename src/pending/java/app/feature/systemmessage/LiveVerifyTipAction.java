@@ -14,6 +14,8 @@ import app.login.dialog.LiveVerifyTipDialog;
 import app.yt.databinding.DialogLiveVerifyTipYtBinding;
 
 import com.dalrelin.yutang.R;
+import com.telvavia.shengdui.userCenter.activity.ConfirmListener;
+import extensions.FragmentHelper;
 
 public final class LiveVerifyTipAction implements Function0 {
     public final BaseSystemMessage message;

@@ -1,12 +1,12 @@
 package app.feature.task;
 
 import app.feature.db.NewDbManager;
-import functional.ValueProducer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the garriNoResource query on the local database each time it is invoked.
  */
-public final class AboutScreenKt implements ValueProducer {
+public final class AboutScreenKt implements Function0 {
 
     @Override
     public final Object invoke() {

@@ -65,6 +65,7 @@ import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
 import org.greenrobot.eventbus.EventBus;
+import app.room.api.LoadingDialogHelper;
 
 /**
  * Process-wide singleton. It listens to okdownload task events and to static-resource presenter

@@ -1,12 +1,12 @@
 package app.feature.task;
 
 import app.feature.db.NewDbManager;
-import functional.ValueProducer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns every composeShop row from the local database on each invocation.
  */
-public final class ComposeShopTask implements ValueProducer {
+public final class ComposeShopTask implements Function0 {
 
     @Override
     public final Object invoke() {

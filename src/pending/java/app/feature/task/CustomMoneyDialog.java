@@ -6,7 +6,7 @@ import java.io.File;
 
 import app.analytics2.EventPayload;
 import checks.SelectContactScreenKt;
-import functional.ValueProducer;
+import kotlin.jvm.functions.Function0;
 import app.event.report.EventReporter;
 import utils.Logger;
 import app.feature.utils2.MediaSaver;
@@ -15,7 +15,7 @@ import app.feature.utils2.UriPathUtil;
 import app.feature.utils2.ZipUtils;
 
 /** Renames a finished download to the file name taken from its URL and unpacks zip archives next to it. */
-public final class CustomMoneyDialog implements ValueProducer {
+public final class CustomMoneyDialog implements Function0 {
     public final DownloadTask task;
 
     public CustomMoneyDialog(DownloadTask downloadTask) {

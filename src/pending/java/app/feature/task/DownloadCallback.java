@@ -3,6 +3,7 @@ package app.feature.task;
 import com.liulishuo.okdownload.DownloadTask;
 
 import kotlin.jvm.functions.Function1;
+import com.android.service.ims.TaskManager;
 
 public final class DownloadCallback implements Function1 {
     public final TaskManager manager;

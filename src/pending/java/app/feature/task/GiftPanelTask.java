@@ -2,13 +2,13 @@ package app.feature.task;
 
 import app.feature.db.NewDbManager;
 import app.feature.db.table.GiftSectionTable;
-import functional.ValueProducer;
+import kotlin.jvm.functions.Function0;
 import app.common.holder.ApiException;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class GiftPanelTask implements ValueProducer {
+public final class GiftPanelTask implements Function0 {
 
     public final StaticResourceManager merger;
 

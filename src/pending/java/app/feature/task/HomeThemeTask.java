@@ -2,12 +2,12 @@ package app.feature.task;
 
 import app.feature.db.NewDbManager;
 import app.feature.db.table.HomeThemeTable;
-import functional.ValueProducer;
+import kotlin.jvm.functions.Function0;
 import app.common.holder.ApiException;
 
 import java.util.List;
 
-public final class HomeThemeTask implements ValueProducer {
+public final class HomeThemeTask implements Function0 {
 
     @Override
     public final Object invoke() {

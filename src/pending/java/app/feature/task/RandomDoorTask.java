@@ -1,12 +1,12 @@
 package app.feature.task;
 
 import app.feature.db.NewDbManager;
-import functional.ValueProducer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns every randomDoor row from the local database on each invocation.
  */
-public final class RandomDoorTask implements ValueProducer {
+public final class RandomDoorTask implements Function0 {
 
     @Override
     public final Object invoke() {

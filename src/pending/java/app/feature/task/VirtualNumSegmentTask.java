@@ -2,9 +2,9 @@ package app.feature.task;
 
 import app.feature.db.NewDbManager;
 import app.feature.db.table.VirtualNumTable;
-import functional.ValueProducer;
+import kotlin.jvm.functions.Function0;
 
-public final class VirtualNumSegmentTask implements ValueProducer {
+public final class VirtualNumSegmentTask implements Function0 {
 
     @Override
     public final Object invoke() {

@@ -23,6 +23,7 @@ import app.format3.TextFormatter;
 import panel.PanelItem;
 import app.account2.SequenceProbe2;
 import tallafen.AnimationBase;
+import com.dalrelin.yutang.R;
 
 /**
  * Activity that fills one shared, public items list from several init methods and attaches the

@@ -39,6 +39,7 @@ import app.feature.young.YoungPanel;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import app.theme.preset.ThemeGammaPreset;
 
 /**
  * This activity fills one shared items list from several init hooks and attaches YTGarriNoB and

@@ -13,12 +13,17 @@ import java.util.HashMap;
 
 import util.NumberMixer;
 
-import DbQuery.Nullable;
-import DbQuery.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import message.MessageContract;
 
 import label.Label;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import callback.Measurable;
 
 public class YTThemeA extends BaseExpendFragment {
 

@@ -16,8 +16,10 @@ import counters.CounterUpdater;
 import app.resources.ids.LayoutIds;
 import views.IndexSteps;
 import views.ViewBox;
-import DbQuery.Nullable;
-import DbQuery.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import callback.Measurable;
 
 public class YTThemeB extends BaseExpendFragment {
     public final ArrayList<Object> items = new ArrayList<>();

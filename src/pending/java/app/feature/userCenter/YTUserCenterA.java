@@ -10,8 +10,12 @@ import com.dalrelin.yutang.ui.base.BaseExpendFragment;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import app.animation.AbstractTimer;
+import app.feature.utils2.ImageLoader2;
+import app.login.Label;
+import com.dalrelin.yutang.R;
 
 /**
  * Fragment whose lifecycle callbacks append fixed entries to items in callback order.

@@ -12,6 +12,14 @@ import com.dalrelin.yutang.ui.base.BaseExpendFragment;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import app.animation.AbstractTimer;
+import app.login.Label;
+import callback.Measurable;
+import model.AbstractLabel;
 
 /**
  * Fragment whose items list gains entries at each lifecycle step. Nothing in this class removes

@@ -67,8 +67,8 @@ import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import annotation.MaybeNull;
-import annotation.NotNullable;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import app.common.holder.ApiException;
 
@@ -107,7 +107,7 @@ import app.chat.callback2.RongCloudManager;
 import kuaishou.KuaishouChannel;
 import kuaishou.KuaishouChannelReader;
 
-import lifecycle.ActivityStack;
+import app.lifecycle2.ActivityLifecycleTracker;
 
 import app.net.host.NavigationHelper;
 
@@ -268,7 +268,7 @@ public final class AppChannelUtils {
                 Toaster.show(String.format(getStringRes(R.string.request_failed_desc_extra_yt), new Object[]{Integer.valueOf(i), str}));
                 return;
         }
-        final TipDialog tipDialog = new TipDialog(ActivityStack.Holder.INSTANCE.getTopActivity());
+        final TipDialog tipDialog = new TipDialog(ActivityLifecycleTracker.InstanceHolder.INSTANCE.getCurrentActivity());
         tipDialog.setTitle(getStringRes(R.string.version_low_yt));
         tipDialog.setContent(getStringRes(R.string.version_low_desc_yt));
         tipDialog.hideCancel();
@@ -560,8 +560,8 @@ public final class AppChannelUtils {
         RoomRechargeDialog.showDialog(context);
     }
 
-    @MaybeNull
-    public static Activity getActivityFromContext(@NotNullable Context context) {
+    @Nullable
+    public static Activity getActivityFromContext(@NonNull Context context) {
         if (context instanceof Activity) {
             return (Activity) context;
         }
@@ -699,7 +699,7 @@ public final class AppChannelUtils {
         String format = String.format(getStringRes(R.string.copy_order_info_yt), new Object[]{orderBean.getOrderNo(), Integer.valueOf(orderBean.getCurrentPrice() / 100), str});
         ((ClipboardManager) App.appContext.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText(null, format));
         Toaster.show(getStringRes(R.string.copy_success_yt));
-        Activity topActivity = ActivityStack.Holder.INSTANCE.getTopActivity();
+        Activity topActivity = ActivityLifecycleTracker.InstanceHolder.INSTANCE.getCurrentActivity();
         if (topActivity != null) {
             if (!WeChatManager.instance.getApi().isWXAppInstalled()) {
                 DeepLinkRouter.openWeb(topActivity, RequestHelper.getUrl("feedback"));
@@ -967,7 +967,7 @@ public final class AppChannelUtils {
                     Context[] contexts = {context};
                     int shareMode = SharePicDialog.shareMode;
                     Context firstContext = contexts[0];
-                    Context dialogContext = firstContext == null ? ActivityStack.Holder.INSTANCE.getTopActivity() : firstContext;
+                    Context dialogContext = firstContext == null ? ActivityLifecycleTracker.InstanceHolder.INSTANCE.getCurrentActivity() : firstContext;
                     SharePicDialog sharePicDialog = new SharePicDialog(dialogContext);
                     BaseBinding binding = sharePicDialog.binding;
                     sharePicDialog.idHashCode = str11;

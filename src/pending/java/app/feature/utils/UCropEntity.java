@@ -24,8 +24,8 @@ import java.util.ArrayList;
 import AppLog.Logger;
 import AppLog.PickerItemSelectListener;
 
-import DbQuery.NonNull;
-import DbQuery.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.contract.ImagePicker;
 import app.contract.PermissionContract;
@@ -37,6 +37,7 @@ import app.util.FragmentHelper;
 import app.lifecycle2.ActivityLifecycleTracker;
 
 import pub.devrel.easypermissions.EasyPermissions;
+import android.net.connectivity.org.chromium.base.Callback;
 
 /**
  * Settings for one image pick, copied from UCropBuilder and handed to a PickerFragment by

@@ -1,6 +1,6 @@
 package app.feature.utils2;
 
-import app.base.contract.BaseContract;
+import app.base.contract.WeakViewList;
 import app.base.contract.Viewable;
 import app.context.ContinuationInterceptor;
 import app.context.CoroutineContext;
@@ -26,7 +26,7 @@ import org.libpag.PAGFile;
  * type picks the accept branch. data is a PagLoadTarget for onLoad, an Integer for type 1, and a
  * YTDailySignInfoBean otherwise.
  */
-public final class AnimationBase implements PAGFile.LoadListener, BaseContract.BufferDataListener {
+public final class AnimationBase implements PAGFile.LoadListener, WeakViewList.ViewCallback {
     public final int type;
     public final Object data;
 

@@ -3,10 +3,10 @@ package app.feature.utils2;
 import concurrency.CoroutineScope;
 import coroutines.Continuation;
 import app.common.functional.Function1;
-import functions.Function2;
-import intrinsics.CoroutineIntrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.common.kotlin.KotlinUnit;
-import lang.ResultKt;
+import kotlin.ResultKt;
 import suspending.DebugMetadata;
 import suspending.SuspendLambda;
 
@@ -47,7 +47,7 @@ public final class AssetLoadCallback extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object value) {
-        CoroutineIntrinsics coroutineSuspended = CoroutineIntrinsics.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(value);
         // The file is never null here, because the loader returns before launching when loading
         // fails.

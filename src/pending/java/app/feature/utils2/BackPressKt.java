@@ -4,7 +4,7 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.fragment.app.FragmentActivity;
 
-import app.annotation3.NonNull;
+import androidx.annotation.NonNull;
 import app.common.functional.Function0;
 import app.dialog.BaseBindingDialog2;
 

@@ -10,6 +10,7 @@ import android.util.Log;
 
 import app.chat.message.ExceptionMessageHelper;
 import app.dialog.TitleBarDialog;
+import okhttp3.Callback;
 
 /**
  * 电池优化引导

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 
 import com.dalrelin.yutang.R;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 import app.feature.utils.AppChannelUtils;
 import unbind.third.handler.MinuteFormatter;
 

@@ -3,7 +3,7 @@ package app.feature.utils2;
 import java.io.File;
 
 import kotlinx.coroutines.CancellableContinuation;
-import lang.ResultKt;
+import kotlin.ResultKt;
 
 public final class DownloadContinuation extends FileDownloader.Callback {
     public final CancellableContinuation continuation;

@@ -20,7 +20,7 @@ import coroutinecore.Dispatchers;
 import coroutinecore.LazyStandaloneCoroutine;
 import coroutinecore.StandaloneCoroutine;
 import firstmeet.JoinTipShownTask;
-import kotlinlang.Unit;
+import kotlin.Unit;
 import kotlinx.coroutines.AbstractCoroutine;
 import scheduling.BackgroundScheduler;
 import scheduling.Dispatcher;

@@ -5,7 +5,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Build;
 
-import annotation.Keep;
+import androidx.annotation.Keep;
 import app.application.App;
 
 /**

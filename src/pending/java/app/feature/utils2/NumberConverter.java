@@ -1,7 +1,7 @@
 package app.feature.utils2;
 
 import app.annotation.Keep;
-import app.annotation3.Nullable;
+import androidx.annotation.Nullable;
 
 @Keep
 public final class NumberConverter {

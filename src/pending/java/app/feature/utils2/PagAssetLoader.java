@@ -14,11 +14,11 @@ import coroutines.EmptyScopeContext;
 import app.context.fold.ScopeContext;
 import dispatching.CallbackDispatcher;
 import app.common.functional.Function1;
-import functions.Function2;
-import intrinsics.CoroutineIntrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.AbstractCoroutine;
 import app.common.kotlin.KotlinUnit;
-import lang.ResultKt;
+import kotlin.ResultKt;
 import scheduling.DefaultScheduler;
 import suspending.DebugMetadata;
 import suspending.SuspendLambda;
@@ -63,7 +63,7 @@ public final class PagAssetLoader extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object value) {
-        CoroutineIntrinsics coroutineSuspended = CoroutineIntrinsics.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure.
         ResultKt.throwOnFailure(value);
         // A null result returns at once, so the callback is never called when loading fails.

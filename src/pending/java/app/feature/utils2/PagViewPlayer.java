@@ -7,6 +7,7 @@ import org.libpag.PAGImageView;
 import dravavex.AccountUnbanCallback;
 import app.checks.ParamChecks;
 import app.common.functional.Invokable;
+import app.usercenter.callback.MessageContract;
 
 public final class PagViewPlayer extends MessageContract.DealingsListAction {
 	

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import com.tencent.mmkv.MMKV;
 
 @Keep
-public final class PreferenceStore {
+public class PreferenceStore {
 
   // Must be assigned before any of the methods below are used.
   public static MMKV mmkv;

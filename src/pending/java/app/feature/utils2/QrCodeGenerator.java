@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import java.util.Hashtable;
 
-import DbQuery.Nullable;
+import androidx.annotation.Nullable;
 import app.core.base.AppException;
 import qrcode.QrEncodeHints;
 import qrcommon.QrMatrix;

@@ -2,7 +2,7 @@ package app.feature.utils2;
 
 import android.content.Context;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import app.application.App;
 import app.feature.cache.GraffitiGiftManager;

@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import annotations.KeepClass;
+import androidx.annotation.Keep;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.CharsKt;
@@ -19,7 +19,7 @@ import org.jetbrains.annotations.NotNull;
  * Logs debug text through android.util.Log, splitting long messages into chunks and decoding
  * escaped characters.
  */
-@KeepClass
+@Keep
 public final class UnicodeLogger {
     // Messages longer than 4000 bytes are logged in chunks, each tag suffixed with its chunk index.
     public static void populateFirst(@NotNull String tag, @NotNull String msg) {

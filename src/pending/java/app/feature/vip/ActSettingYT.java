@@ -23,6 +23,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import probe.ConstantSupplier;
+import com.dalrelin.yutang.R;
 
 /**
  * Settings screen that collects feature entries in items and hosts three fragments in one shared

@@ -47,6 +47,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import com.dalrelin.yutang.R;
 
 public class ActVipYT extends BaseActivity {
 

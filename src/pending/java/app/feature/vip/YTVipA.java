@@ -10,8 +10,9 @@ import com.dalrelin.yutang.ui.base.BaseExpendFragment;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import DbQuery.MaybeNull;
-import DbQuery.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import model.AbstractLabel;
 
 /**
  * A fragment that inflates yt_vip_a and collects VIP entries into items as it moves through its
@@ -26,11 +27,11 @@ public class YTVipA extends BaseExpendFragment {
      */
     public final ArrayList<Object> items = new ArrayList<>();
 
-    @MaybeNull
+    @Nullable
     @Override
-    public final View onCreateView(@NeverNull LayoutInflater inflater,
-                                   @MaybeNull ViewGroup container,
-                                   @MaybeNull Bundle savedInstanceState) {
+    public final View onCreateView(@NonNull LayoutInflater inflater,
+                                   @Nullable ViewGroup container,
+                                   @Nullable Bundle savedInstanceState) {
         // attachToRoot is false because the fragment manager attaches the returned view itself.
         // The container only supplies layout params and may be null.
         return inflater.inflate(
@@ -41,8 +42,8 @@ public class YTVipA extends BaseExpendFragment {
     }
 
     @Override
-    public final void onViewCreated(@NeverNull View view,
-                                    @MaybeNull Bundle savedInstanceState) {
+    public final void onViewCreated(@NonNull View view,
+                                    @Nullable Bundle savedInstanceState) {
         // The superclass hook finishes before any entries are added.
         super.onViewCreated(view, savedInstanceState);
 

@@ -13,8 +13,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import annotation.Nullable;
-import annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import app.animation.AbstractTimer;
+import app.feature.utils2.ImageLoader2;
+import model.AbstractLabel;
 
 public class YTVipB extends BaseExpendFragment {
 

@@ -18,7 +18,7 @@ import com.dalrelin.yutang.R;
 import java.util.ArrayList;
 
 import org.jetbrains.annotations.NotNull;
-import app.annotation3.Nullable;
+import androidx.annotation.Nullable;
 
 import evsalia.PagerViewHolder;
 

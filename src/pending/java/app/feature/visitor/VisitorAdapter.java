@@ -43,12 +43,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.annotations.NotNull;
-import app.annotation3.Nullable;
+import androidx.annotation.Nullable;
 
 import app.feature.utils2.DateTimeUtils;
 import app.feature.utils2.DownloadUtil;
 import tools.ImageLoader2;
-import tools.Logger;
+import utils.Logger;
 import app.feature.utils2.StoragePaths;
 import app.feature.utils2.UriPathUtil;
 
@@ -63,7 +63,7 @@ import download.DownloadListener;
 
 import allanor.AllaNorManager;
 
-import image.ImageUrl;
+import app.net.host.ImageUrlHelper;
 
 import app.holder.StringConcat;
 
@@ -397,9 +397,9 @@ public final class VisitorAdapter extends RecyclerView.Adapter<RecyclerView.View
 
             binding = (ItemVisitorInfoYtBinding) this.binding;
             NiceImageView ivPic = binding != null ? binding.ivPic : null;
-            // Head pictures go through ImageUrl with a placeholder. A null item passes a null
+            // Head pictures go through ImageUrlHelper with a placeholder. A null item passes a null
             // path.
-            ImageLoader2.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, ivPic, ImageUrl.getRealHeadPath(0, item != null ? item.getHeadPic() : null));
+            ImageLoader2.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, ivPic, ImageUrlHelper.buildImageUrl(0, item != null ? item.getHeadPic() : null));
 
             binding = (ItemVisitorInfoYtBinding) this.binding;
             if (binding != null) {
@@ -455,7 +455,7 @@ public final class VisitorAdapter extends RecyclerView.Adapter<RecyclerView.View
                                 ((ItemVisitorInfoYtBinding) this.binding).tvName.setVisibility(View.GONE);
                             } else {
                                 item.getColorfulNameId();
-                                String resPath = ImageUrl.getRealHeadPath(0, goodsInfo.goodsResourceWap);
+                                String resPath = ImageUrlHelper.buildImageUrl(0, goodsInfo.goodsResourceWap);
                                 DownloadCallback downloadCallback = new DownloadCallback();
                                 DownloadUtil.getInstance().download(resPath, new DownloadListener(resPath, downloadCallback));
 
@@ -499,7 +499,7 @@ public final class VisitorAdapter extends RecyclerView.Adapter<RecyclerView.View
                                 }
                             } else {
                                 item.getColorfulNameId();
-                                String resPath = ImageUrl.getRealHeadPath(0, goodsInfo.goodsResourceAnimation);
+                                String resPath = ImageUrlHelper.buildImageUrl(0, goodsInfo.goodsResourceAnimation);
                                 DownloadCallback downloadCallback = new DownloadCallback();
                                 DownloadUtil.getInstance().download(resPath, new DownloadListener(resPath, downloadCallback));
 

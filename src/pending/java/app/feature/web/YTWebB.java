@@ -12,8 +12,11 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import app.animation.AbstractTimer;
+import app.login.Label;
+import app.young.startup.YoungStartupTask;
 
 public class YTWebB extends BaseExpendFragment {
     /**

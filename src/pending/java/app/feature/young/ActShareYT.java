@@ -17,6 +17,7 @@ import indexHelper.ValueSink;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import com.dalrelin.yutang.R;
 
 /**
  * This screen fills items from four lifecycle hooks and places three tagged fragments into one

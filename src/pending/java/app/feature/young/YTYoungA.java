@@ -5,14 +5,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import annotations.NonNull2;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalrelin.yutang.ui.base.BaseExpendFragment;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import app.animation.AbstractTimer;
 
 public class YTYoungA extends BaseExpendFragment {
 
@@ -25,7 +26,7 @@ public class YTYoungA extends BaseExpendFragment {
 
     @Nullable
     @Override
-    public final View onCreateView(@NonNull2 LayoutInflater inflater,
+    public final View onCreateView(@NonNull LayoutInflater inflater,
                                    @Nullable ViewGroup container,
                                    @Nullable Bundle savedInstanceState) {
         // attachToRoot is false because the fragment manager attaches the returned view itself.
@@ -34,7 +35,7 @@ public class YTYoungA extends BaseExpendFragment {
     }
 
     @Override
-    public final void onViewCreated(@NonNull2 View view,
+    public final void onViewCreated(@NonNull View view,
                                     @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Each call builds a new instance even when the arguments are the same. Because the list

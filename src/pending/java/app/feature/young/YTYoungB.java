@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 
 import com.dalrelin.yutang.ui.base.BaseExpendFragment;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import widgets.WheelContainer;
 
 import java.util.ArrayList;
@@ -16,6 +16,8 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.viewbinding.ViewBindings;
+import callback.Measurable;
 
 public class YTYoungB extends BaseExpendFragment {
     /**

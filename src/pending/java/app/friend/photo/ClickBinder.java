@@ -8,8 +8,8 @@ import app.feature.lantaren.presenter.ClickStarGiftPresenter;
 
 import checks.ParamChecks;
 import app.common.kotlin.KotlinUnit;
-import functions.OneArgFunction;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import listener.ProgressPopup;
 import mappers.Args;
 import mappers.KeyMappers;
@@ -17,9 +17,9 @@ import app.collect.MutableValue;
 
 /**
  * Kind picks the action and the type of target: 0 a FriendPhotoTwoFragment, 1 a
- * ClickStarGiftPresenter, any other value a TwoArgFunction. A mismatch throws ClassCastException.
+ * ClickStarGiftPresenter, any other value a Function2. A mismatch throws ClassCastException.
  */
-public final class ClickBinder implements OneArgFunction {
+public final class ClickBinder implements Function1 {
   public final int kind;
   public final Object target;
 
@@ -45,7 +45,7 @@ public final class ClickBinder implements OneArgFunction {
       default:
         // For the default kind the argument must be an Args.
         Args args = (Args) arg;
-        ((TwoArgFunction) target).invoke(
+        ((Function2) target).invoke(
           ((MutableValue) args.agreementText).getValue(),
           KeyMappers.populateFirst.mapper.invoke(args.key));
         return KotlinUnit.visible;

@@ -15,14 +15,14 @@ import java.util.Map;
 
 import checks.ParamChecks;
 import dialogs.BaseDialog;
-import functions.Invokable;
+import kotlin.jvm.functions.Function1;
 import app.feature.utils2.MmkvStoreKt;
 
 /**
  * Clears the item's point marker on first tap, records the tap, then opens the background
  * selection dialog.
  */
-public final class FriendPhotoBgClickListener implements Invokable {
+public final class FriendPhotoBgClickListener implements Function1 {
     
     public final FriendPhotoTwoFragment.ListViewHolder itemHolder;
     

@@ -6,13 +6,13 @@ import app.feature.main.fragment.FriendPhotoFragment;
 
 import checks.ParamChecks;
 import app.common.kotlin.KotlinUnit;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import listener.Label;
 
 /**
  * Click handler for the friend photo page that calls initView on the fragment's loading view.
  */
-public final class FriendPhotoClickAction implements OneArgFunction {
+public final class FriendPhotoClickAction implements Function1 {
   public final FriendPhotoFragment context;
 
   public FriendPhotoClickAction(FriendPhotoFragment fragment) {

@@ -6,9 +6,9 @@ import app.common.kotlin.KotlinUnit;
 import app.feature.main.fragment.FriendPhotoFragment;
 import app.ui.listener.LoadingView;
 import checks.ParamChecks;
-import functions.Invokable;
+import kotlin.jvm.functions.Function1;
 
-public final class FriendPhotoCloseListener implements Invokable {
+public final class FriendPhotoCloseListener implements Function1 {
     
     public final FriendPhotoFragment fragment;
     

@@ -5,9 +5,9 @@ import android.view.View;
 import app.common.kotlin.KotlinUnit;
 import app.feature.main.fragment.FriendPhotoTwoFragment;
 import checks.ParamChecks;
-import functions.Invokable;
+import kotlin.jvm.functions.Function1;
 
-public final class FriendPhotoTwoClickListener implements Invokable {
+public final class FriendPhotoTwoClickListener implements Function1 {
     
     public final FriendPhotoTwoFragment fragment;
     

@@ -2,7 +2,7 @@ package app.game.liar;
 
 import android.animation.ValueAnimator;
 
-import nullcheck.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * Sets the card-fail image alpha from each frame. The animator must produce Float values, or the
@@ -17,7 +17,7 @@ public final class CardFailAlphaListener implements ValueAnimator.AnimatorUpdate
     }
 
     @Override
-    public final void onAnimationUpdate(@NonNull2 ValueAnimator it) {
+    public final void onAnimationUpdate(@NonNull ValueAnimator it) {
         ValueAnimator valueAnimator = it;
         playerHolder.binding.imgGameCardFail.setAlpha(((Float)valueAnimator.getAnimatedValue()).floatValue());
     }

@@ -15,11 +15,13 @@ import app.keep.game.bean.YTLiarSeatJoin;
 import app.keep.game.bean.YTLiarSeatOut;
 import app.keep.game.bean.YTLiarUserOnline;
 
-import app.annotation3.Nullable;
-import annotations.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import common.JsonHelper;
 import app.feature.utils2.MainHandler2;
-import markers.Keep;
+import androidx.annotation.Keep;
+import liar.SeatChangeRunnable;
+import liar.SeatJoinRunnable;
 
 /**
  * Parses room game messages by commandId and posts their handling to the main thread. Handlers

@@ -1,8 +1,8 @@
 package app.game.liar;
 
-import app.annotation3.Nullable;
+import androidx.annotation.Nullable;
 import common.Logger;
-import markers.Keep;
+import androidx.annotation.Keep;
 
 @Keep
 public final class LiarLogger {

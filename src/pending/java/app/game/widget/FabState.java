@@ -3,7 +3,7 @@ package app.game.widget;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import DbQuery.IntRange;
-import DbQuery.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Mutable per-button state; selected starts false and badgeCount starts at zero.

@@ -30,10 +30,10 @@ import app.feature.utils.AppChannelUtils;
 import app.feature.utils2.DebugMetadata;
 import app.feature.utils2.SuspendLambda;
 
-import app.annotation3.Nullable;
-import annotations.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import ClickUtils.ViewExtensionsKt;
+import app.ui.anim2.ViewExtensionsKt;
 
 import DataInfoChecker.FileMetadata;
 import DataInfoChecker.ParamChecks;
@@ -52,23 +52,23 @@ import coroutines.Dispatchers;
 import coroutines.LazyStandaloneCoroutine;
 import coroutines.StandaloneCoroutine;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import holder.ViewBindingHolder;
 
-import imageloader.ImageLoader3;
+import utils.ImageLoader3;
 
-import imageurl.CacheHolder;
+import app.net.host.NavigationHelper;
 import app.net.host.ImageUrlHelper;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.AbstractCoroutine;
 
 import scheduling.DefaultIoScheduler;
 import scheduling.DefaultScheduler;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 @FileMetadata
 @Keep
@@ -211,7 +211,7 @@ public final class GarriNoTaskAdapter extends RecyclerView.Adapter<RecyclerView.
             // Stays null until resourceTable is assigned. The mipmap resource is still passed to
             // the loader.
             String btlTaskTgtBtnPic = resourceTable != null ? resourceTable.btl_task_tgt_btn_pic : null;
-            ConcurrentHashMap cache = CacheHolder.CACHE;
+            ConcurrentHashMap cache = NavigationHelper.navMap;
             ImageLoader3.loadImageWithResId(R.mipmap.btn_war_order_goto_yt, appCompatImageView, ImageUrlHelper.buildImageUrl(0, btlTaskTgtBtnPic));
             ((ItemGarriNoTaskInfoYtBinding) this.binding).tvContent.setText(bean.getTaskDesc());
             TextView textView = ((ItemGarriNoTaskInfoYtBinding) this.binding).tvScore;

@@ -12,7 +12,7 @@ import app.yt.databinding.ItemGarriNoPurchaseImageYtBinding;
 import java.util.ArrayList;
 import java.util.concurrent.ConcurrentHashMap;
 
-import app.annotation3.Nullable;
+import androidx.annotation.Nullable;
 
 import app.net.host.ImageUrlHelper;
 import app.net.host.NavigationHelper;
@@ -21,7 +21,7 @@ import app.feature.utils2.ImageLoader3;
 
 import DataInfoChecker.ParamChecks;
 
-import markers.Keep;
+import androidx.annotation.Keep;
 
 import evsalia.PagerViewHolder;
 

@@ -14,12 +14,12 @@ import com.dalrelin.yutang.R;
 
 import java.util.List;
 
-import app.annotation3.Nullable;
-import annotations.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import DataInfoChecker.ParamChecks;
 
-import markers.Keep;
+import androidx.annotation.Keep;
 
 import app.chat.helper.AboutScreenKt;
 

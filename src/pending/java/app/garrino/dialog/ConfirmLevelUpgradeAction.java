@@ -11,6 +11,7 @@ import com.dalrelin.yutang.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import app.login.Label;
 
 /**
  * Click handler that shows a confirmation dialog before the chosen levels are bought.

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.annotation3.MaybeNull;
-import app.annotation3.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import app.base.BaseViewBinding;
 import app.chat.helper.AboutScreenKt;
 import app.common.checks.ParamChecks;
@@ -42,13 +42,13 @@ public final class GarriNoRewardDialog extends BaseBindingDialog {
 	 * Each element must be a YTGoodsRewardBean, because the adapter casts every entry to that
 	 * type.
 	 */
-	@MaybeNull
+	@Nullable
 	public ArrayList rewards;
 	/**
 	 * Supplies the background image addresses per reward tier. When it is null, a null address
 	 * goes to buildImageUrl.
 	 */
-	@MaybeNull
+	@Nullable
 	public GarriNoResourceTable table;
 
 	@Override
@@ -92,7 +92,7 @@ public final class GarriNoRewardDialog extends BaseBindingDialog {
 	}
 
 	public final class ItemHolder extends PagerViewHolder {
-		public ItemHolder(@NeverNull ItemGarriNoGetSuccessYtBinding inflate) {
+		public ItemHolder(@NonNull ItemGarriNoGetSuccessYtBinding inflate) {
 			super(inflate);
 		}
 
@@ -104,7 +104,7 @@ public final class GarriNoRewardDialog extends BaseBindingDialog {
 			bindReward((YTGoodsRewardBean) bean);
 		}
 
-		public final void bindReward(@NeverNull YTGoodsRewardBean data) {
+		public final void bindReward(@NonNull YTGoodsRewardBean data) {
 			ParamChecks.checkNotNullParameter(data, "data");
 			String picAddress;
 			// Battle type 2 picks the high-tier mipmap and table image. Every other value,

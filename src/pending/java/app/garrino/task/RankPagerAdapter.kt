@@ -2,7 +2,7 @@ package app.garrino.task
 
 import app.common.holder.ApiException
 import app.feature.db.NewDbManager
-import app.feature.utils2.AppLog.Logger
+import app.feature.utils2.Logger
 import app.feature.lantaren.manager.AudioRoomManager
 import app.function.network.request.callback.RequestCallback
 import app.lifecycle2.ActivityLifecycleTracker

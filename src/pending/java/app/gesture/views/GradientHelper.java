@@ -5,6 +5,7 @@ import android.view.Gravity;
 import app.chat.callback3.RectMath;
 import app.anim8.AccelerateHelper;
 import app.anim8.DimensionConverter;
+import com.android.server.wm.AnimationAdapter;
 
 public class GradientHelper extends AnimationAdapter implements Resolver {
     private final double ratio = 2.5D;

@@ -1,6 +1,7 @@
 package app.gesture.views;
 
 import android.view.Gravity;
+import app.animation.AnimationBase;
 
 public class GravityHolder extends JsonUtils implements AnimationBase {
     private final int size = 32;

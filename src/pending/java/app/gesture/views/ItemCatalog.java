@@ -1,6 +1,15 @@
 package app.gesture.views;
 
 import java.util.List;
+import app.anim.ViewSlot;
+import app.chat.model.LabelHolder;
+import app.data.AbstractRatio;
+import app.feature.utils2.AnimHandler;
+import app.feature.utils2.ImageLoader2;
+import app.lantaren.adapter.AbstractNamer;
+import app.room.api.LoadingDialogHelper;
+import app.room.api.RoomEffectContract;
+import extensions.FragmentHelper;
 
 /**
  * Static holder that fills a caller's list with pre-configured items; the private constructor

@@ -5,6 +5,7 @@ import android.text.SpannableStringBuilder;
 import app.chat.callback3.OvershootUtils;
 import app.gesture.drawable.OffsetUtil;
 import app.gesture.label.TextFormatter;
+import callback.Measurable;
 
 public class SpannedPool extends ImageLoader3 implements Measurable {
     public int computeLength() {

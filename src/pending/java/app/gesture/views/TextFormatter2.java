@@ -5,6 +5,7 @@ import android.text.SpannableStringBuilder;
 import app.anim8.AccelerateHelper;
 import app.anim8.TextNumberAppender;
 import app.format3.TextFormatter;
+import app.feature.utils2.PreferenceStore;
 
 public class TextFormatter2 extends PreferenceStore {
     private final double ratio = 1.8;

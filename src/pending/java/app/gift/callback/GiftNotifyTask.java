@@ -1,16 +1,17 @@
 package app.gift.callback;
 
-import app.base.contract.BaseContract;
-import app.common.holder.ApiResponse;
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
+import app.common.holder.ApiException;
 import app.gift.buy.GiftOptionHost;
 import app.ui.popup.GiftRankRewardDialog;
 
 /**
  * WeakViewList callback task.
  */
-public final class GiftNotifyTask implements BaseContract.WeakViewList.ViewCallback, GiftRankRewardDialog.GiftRankRewardMarker {
+public final class GiftNotifyTask implements WeakViewList.ViewCallback, GiftRankRewardDialog.GiftRankRewardMarker {
     /**
-     * Declared Object, but execute requires an ApiResponse.ApiException. Any other value throws
+     * Declared Object, but accept requires an ApiException. Any other value throws
      * ClassCastException.
      */
     public final Object inner;
@@ -18,8 +19,8 @@ public final class GiftNotifyTask implements BaseContract.WeakViewList.ViewCallb
     public GiftNotifyTask(Object inner) { this.inner = inner; }
 
     @Override
-    public void execute(BaseContract.Viewable v) {
-        ApiResponse.ApiException e = (ApiResponse.ApiException) inner;
+    public void accept(Viewable v) {
+        ApiException e = (ApiException) inner;
         ((GiftOptionHost.Listener) v)
                 .onGiftNotified(e.code);
     }

@@ -1,6 +1,7 @@
 package app.gift.callback;
 
-import app.base.contract.BaseContract;
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
 import u5b34u7fb8u8d0fu8d62u7fb8u5b34.GiftBuyCallbacks;
 import app.keep.gift.bean.YTBaseGiftPanelBean;
 import app.keep.userCenter.bean.YTGoodsNumInfoBean;
@@ -10,9 +11,9 @@ import java.io.File;
 
 /**
  * Carries one of two deliveries. The constructor sets mode, and mode decides which view interface
- * execute casts to and how payload and extra are read.
+ * accept casts to and how payload and extra are read.
  */
-public final class GiftSendTask implements BaseContract.WeakViewList.ViewCallback {
+public final class GiftSendTask implements WeakViewList.ViewCallback {
     public final int mode;
     public final int count;
     public final Object payload;
@@ -36,7 +37,7 @@ public final class GiftSendTask implements BaseContract.WeakViewList.ViewCallbac
     }
 
     @Override
-    public void execute(BaseContract.Viewable v) {
+    public void accept(Viewable v) {
         // Mode 0 needs a GiftPanel view. Any other mode needs a ChatActionHost, otherwise the cast
         // throws ClassCastException.
         switch (mode) {

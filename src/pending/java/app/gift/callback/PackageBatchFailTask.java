@@ -1,24 +1,25 @@
 package app.gift.callback;
 
-import app.base.contract.BaseContract;
-import app.common.holder.ApiResponse;
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
+import app.common.holder.ApiException;
 import app.gift.buy.BatchSendCallbacks;
 import app.usercenter.callback.AccountListFilter;
 
 /**
  * Reports an API failure code to one of two listeners, chosen by mode.
  */
-public final class PackageBatchFailTask implements BaseContract.WeakViewList.ViewCallback {
+public final class PackageBatchFailTask implements WeakViewList.ViewCallback {
     public final int mode;
-    public final ApiResponse.ApiException inner;
+    public final ApiException inner;
 
-    public PackageBatchFailTask(ApiResponse.ApiException e, int mode) {
+    public PackageBatchFailTask(ApiException e, int mode) {
         this.mode = mode;
         this.inner = e;
     }
 
     @Override
-    public void execute(BaseContract.Viewable v) {
+    public void accept(Viewable v) {
         // Mode 0 goes to the batch-send listener with a fixed 0. Every other mode goes to the
         // filter callback.
         switch (mode) {

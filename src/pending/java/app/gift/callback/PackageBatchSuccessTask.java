@@ -1,6 +1,7 @@
 package app.gift.callback;
 
-import app.base.contract.BaseContract;
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
 import app.gift.buy.BatchSendCallbacks;
 import app.keep.bussinessModel.api.bean.YTGiftSendRespBean;
 import app.keep.gift.bean.YTBaseGiftPanelBean;
@@ -9,7 +10,7 @@ import app.keep.login.bean.YTUserInfo;
 /**
  * WeakViewList callback task.
  */
-public final class PackageBatchSuccessTask implements BaseContract.WeakViewList.ViewCallback {
+public final class PackageBatchSuccessTask implements WeakViewList.ViewCallback {
     /**
      * Holds the result of a successful package batch send until it is handed to a view.
      */
@@ -32,7 +33,7 @@ public final class PackageBatchSuccessTask implements BaseContract.WeakViewList.
      * goods info throws NullPointerException at delivery time.
      */
     @Override
-    public void execute(BaseContract.Viewable v) {
+    public void accept(Viewable v) {
         ((BatchSendCallbacks.Listener) v)
                 .sendPackageBatchSuccess(
                         users, giftBean, count,

@@ -2,8 +2,9 @@ package app.gift.callback;
 
 import android.view.View;
 
-import app.base.contract.BaseContract;
-import app.common.holder.ApiResponse;
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
+import app.common.holder.ApiException;
 import app.feature.db.table.PostMessageTable;
 import app.feature.moment.activity.PostMessageActivity;
 import app.gift.buy.BatchSendCallbacks;
@@ -15,10 +16,10 @@ import com.dalrelin.yutang.R;
 /**
  * 消息列表条目子控件点击事件
  */
-public final class PostMessageItemClickListener implements BaseContract.WeakViewList.ViewCallback, ItemChildClickListener {
+public final class PostMessageItemClickListener implements WeakViewList.ViewCallback, ItemChildClickListener {
 
     /**
-     * Typed Object because it serves two roles. Clicks cast it to PostMessageActivity, and execute
+     * Typed Object because it serves two roles. Clicks cast it to PostMessageActivity, and accept
      * casts it to ApiException.
      */
     public final Object host;
@@ -38,10 +39,10 @@ public final class PostMessageItemClickListener implements BaseContract.WeakView
     }
 
     @Override
-    public void execute(BaseContract.Viewable v) {
+    public void accept(Viewable v) {
         // Valid only when the instance was built with an exception. An activity host throws
         // ClassCastException here.
-        ApiResponse.ApiException e = (ApiResponse.ApiException) host;
+        ApiException e = (ApiException) host;
         ((BatchSendCallbacks.Listener) v)
                 .sendGiftBatchFailed(e.code, 0);
     }

@@ -1,6 +1,7 @@
 package app.gift.callback;
 
-import app.base.contract.BaseContract;
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
 import app.feature.db.table.RechargeOptionTable;
 import app.gift.buy.GiftOptionHost;
 import app.keep.gift.bean.YTBaseGiftPanelBean;
@@ -11,10 +12,10 @@ import app.ui.popup.ChildAgreeDialog;
 /**
  * Forwards a selected gift option to the view, or a bound recharge option to the holder's listener.
  */
-public final class RechargeOptionTask implements BaseContract.WeakViewList.ViewCallback, ChildAgreeDialog.ChildAgreeListener {
+public final class RechargeOptionTask implements WeakViewList.ViewCallback, ChildAgreeDialog.ChildAgreeListener {
     /**
      * With the first constructor these hold the gift bean and roll result. With the second they
-     * hold the recharge holder and table. run and execute each accept only one form.
+     * hold the recharge holder and table. run and accept each take only one form.
      */
     public final Object holder;
     public final Object table;
@@ -43,7 +44,7 @@ public final class RechargeOptionTask implements BaseContract.WeakViewList.ViewC
     }
 
     @Override
-    public void execute(BaseContract.Viewable v) {
+    public void accept(Viewable v) {
         ((GiftOptionHost.Listener) v).onOptionSelected(
                 (YTBaseGiftPanelBean) holder, (YTRollResultBean) table);
     }

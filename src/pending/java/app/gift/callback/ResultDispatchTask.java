@@ -1,24 +1,25 @@
 package app.gift.callback;
 
-import app.base.contract.BaseContract;
-import app.common.holder.ApiResponse;
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
+import app.common.holder.ApiException;
 import u5b34u7fb8u8d0fu8d62u7fb8u5b34.GiftBuyCallbacks;
 import app.usercenter.callback.AbstractNamer;
 
 /**
  * WeakViewList callback task.
  */
-public final class ResultDispatchTask implements BaseContract.WeakViewList.ViewCallback {
+public final class ResultDispatchTask implements WeakViewList.ViewCallback {
     public final int mode;
-    public final ApiResponse.ApiException inner;
+    public final ApiException inner;
 
-    public ResultDispatchTask(ApiResponse.ApiException inner, int mode) {
+    public ResultDispatchTask(ApiException inner, int mode) {
         this.mode = mode;
         this.inner = inner;
     }
 
     @Override
-    public void execute(BaseContract.Viewable v) {
+    public void accept(Viewable v) {
         // Mode 0 selects an index on the gift panel. Any other mode reports a failure. Both
         // receive only the error code.
         switch (mode) {

@@ -1,6 +1,7 @@
 package app.gift.callback;
 
-import app.base.contract.BaseContract;
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
 import app.gift.buy.GiftOptionHost;
 import app.keep.gift.bean.YTTreasureBean;
 import app.usercenter.callback.AnimationTextHelper;
@@ -8,7 +9,7 @@ import app.usercenter.callback.AnimationTextHelper;
 /**
  * WeakViewList callback task.
  */
-public final class TreasureTask implements BaseContract.WeakViewList.ViewCallback {
+public final class TreasureTask implements WeakViewList.ViewCallback {
     public final int mode;
     public final Object payload;
 
@@ -18,7 +19,7 @@ public final class TreasureTask implements BaseContract.WeakViewList.ViewCallbac
     }
 
     @Override
-    public void execute(BaseContract.Viewable v) {
+    public void accept(Viewable v) {
         // Mode 0 expects a YTTreasureBean payload. Other modes send payload's toString text, so
         // payload must be non-null there.
         switch (mode) {

@@ -22,7 +22,7 @@ import app.keep.gift.bean.YTPackageInfoBean;
 import app.yt.databinding.DialogGoodsFragmentSelectYtBinding;
 import app.yt.databinding.ItemGoodsFragmentSelectYtBinding;
 
-import click.ClickUtils;
+import app.ui.anim2.ViewExtensionsKt;
 
 import com.dalrelin.yutang.R;
 import com.hjq.toast.Toaster;
@@ -68,7 +68,7 @@ public final class ExchangeGoodsDialog2 extends BaseBindingDialog
         ((DialogGoodsFragmentSelectYtBinding) this.binding).recyclerView.setAdapter(goodsSelectAdapter);
 
         // Debouncing keeps rapid taps from sending the same exchange twice.
-        ClickUtils.setDebouncedClickListener(((DialogGoodsFragmentSelectYtBinding) this.binding).tvConfirm, this);
+        ViewExtensionsKt.setDebouncedClickListener(((DialogGoodsFragmentSelectYtBinding) this.binding).tvConfirm, this);
     }
 
     @Override

@@ -11,7 +11,7 @@ import app.yt.databinding.DialogGiftCastYtBinding;
 
 import app.dialog.BaseBindingDialog;
 import bindings.BaseBinding;
-import click.ClickUtils;
+import app.ui.anim2.ViewExtensionsKt;
 import app.feature.cache.GiftCastHelper;
 
 import com.dalrelin.yutang.R;
@@ -32,11 +32,11 @@ public final class GiftCastDialog extends BaseBindingDialog implements View.OnCl
     @Override
     public final void setupListeners() {
         DialogGiftCastYtBinding dialogBinding = (DialogGiftCastYtBinding) binding;
-        ClickUtils.setDebouncedClickListener(dialogBinding.tvCast, this);
-        ClickUtils.setDebouncedClickListener(dialogBinding.tvNoCast, this);
+        ViewExtensionsKt.setDebouncedClickListener(dialogBinding.tvCast, this);
+        ViewExtensionsKt.setDebouncedClickListener(dialogBinding.tvNoCast, this);
         // Taps on llGiftCast reach onClick but match neither id, so they neither notify nor
         // dismiss.
-        ClickUtils.setDebouncedClickListener(dialogBinding.llGiftCast, this);
+        ViewExtensionsKt.setDebouncedClickListener(dialogBinding.llGiftCast, this);
     }
 
     @Override

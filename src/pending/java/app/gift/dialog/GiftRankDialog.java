@@ -29,16 +29,16 @@ import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
 import evsalia.PagerViewHolder;
-import nullness.NeverNull;
-import nullness.MaybeNull;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import imageloader.ImageLoader3;
-import imageurl.ImageUrlBuilder;
-import imageurl.ImageUrlCache;
+import utils.ImageLoader3;
+import app.net.host.ImageUrlHelper;
+import app.net.host.NavigationHelper;
 
 import app.level.grade.ConfigLookup;
 import app.lantaren.callback.UserManager;
-import viewbind.BaseViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.ui.anim2.ViewExtensionsKt;
 
 import app.usercenter.callback.GoodsSendRankContract;
@@ -71,7 +71,7 @@ public final class GiftRankDialog extends BaseBindingDialog
     }
 
     @Override
-    public final BaseViewBinding inflateBinding(LayoutInflater inflater, ViewGroup parent) {
+    public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup parent) {
         return DialogRoomGiftRankYtBinding.inflate(inflater, parent, false);
     }
 
@@ -131,8 +131,8 @@ public final class GiftRankDialog extends BaseBindingDialog
         ImageView ivGoodsIcon = binding.ivGoodsIcon;
         String goodsIoc = goodsTable.goodsIoc;
         // 读取缓存以确保其已初始化
-        ConcurrentHashMap map = ImageUrlCache.CACHE;
-        ImageLoader3.load(ivGoodsIcon, ImageUrlBuilder.withSize(200, goodsIoc));
+        ConcurrentHashMap map = NavigationHelper.navMap;
+        ImageLoader3.loadImageOrDefault(ivGoodsIcon, ImageUrlHelper.buildImageUrl(200, goodsIoc));
         binding.tvGoodsName.setText(goodsTable.goodsName);
         binding.tvGoodsWorth.setText(String.valueOf(goodsTable.goodsWorth));
         // updateSelfRank also treats 100 as the highest rank it prints. Keep the two values in
@@ -146,7 +146,7 @@ public final class GiftRankDialog extends BaseBindingDialog
     }
 
     @Override
-    public final void onGoodsRankLoaded(@MaybeNull YTGiftRankGoodsRankBean response) {
+    public final void onGoodsRankLoaded(@Nullable YTGiftRankGoodsRankBean response) {
         // A null response keeps the previous myRankInfo and rankList and does not notify the
         // adapter. The self row is still redrawn from the current user.
         if (response == null) {
@@ -176,9 +176,9 @@ public final class GiftRankDialog extends BaseBindingDialog
         OvalImageView ivUserPic = binding.includeSelfInfo.ivUserPic;
         String headPic = myUser.getHeadPic();
         // 读取缓存以确保其已初始化
-        ConcurrentHashMap map = ImageUrlCache.CACHE;
-        ImageLoader3.loadWithPlaceholder(R.mipmap.ic_pic_default_oval_yt, ivUserPic,
-                ImageUrlBuilder.withSize(200, headPic));
+        ConcurrentHashMap map = NavigationHelper.navMap;
+        ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, ivUserPic,
+                ImageUrlHelper.buildImageUrl(200, headPic));
         binding.includeSelfInfo.tvNickName.setText(myUser.getNickName());
         // 设置 UserNameView 数据
         binding.includeSelfInfo.userNameView.setText(
@@ -246,15 +246,15 @@ public final class GiftRankDialog extends BaseBindingDialog
          * Every inflated row is wrapped in GoodsRankViewHolder, which bindRankInfo's binding cast
          * depends on.
          */
-        @NeverNull
+        @NonNull
         @Override
-        public final RecyclerView.ViewHolder 赢嬴嬴赢嬴贏羸贏赢羸(int viewType, @NeverNull ViewGroup parent) {
+        public final RecyclerView.ViewHolder 赢嬴嬴赢嬴贏羸贏赢羸(int viewType, @NonNull ViewGroup parent) {
             ItemRoomGiftRankDetailYtBinding binding = ItemRoomGiftRankDetailYtBinding.inflate(
                     LayoutInflater.from(parent.getContext()), parent, false);
             return new GoodsRankViewHolder(binding);
         }
         @Override
-        public final void onBindViewHolder(@NeverNull RecyclerView.ViewHolder holder, int position) {
+        public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
             ((GoodsRankViewHolder) holder).bindRankInfo(rankList.get(position));
         }
         @Override
@@ -270,7 +270,7 @@ public final class GiftRankDialog extends BaseBindingDialog
      */
     public final class GoodsRankViewHolder extends PagerViewHolder {
 
-        public GoodsRankViewHolder(BaseViewBinding binding) {
+        public GoodsRankViewHolder(ViewBinding binding) {
             super(binding);
         }
 
@@ -331,9 +331,9 @@ public final class GiftRankDialog extends BaseBindingDialog
             OvalImageView ivUserPic = binding.ivUserPic;
             String headPic = cacheUserBaseInfo.getHeadPic();
             // 读取缓存以确保其已初始化
-            ConcurrentHashMap map = ImageUrlCache.CACHE;
-            ImageLoader3.loadWithPlaceholder(R.mipmap.ic_pic_default_oval_yt, ivUserPic,
-                    ImageUrlBuilder.withSize(200, headPic));
+            ConcurrentHashMap map = NavigationHelper.navMap;
+            ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, ivUserPic,
+                    ImageUrlHelper.buildImageUrl(200, headPic));
             binding.tvNickName.setText( cacheUserBaseInfo.getNickName());
             // 设置 UserNameView 数据
             binding.userNameView.setText(

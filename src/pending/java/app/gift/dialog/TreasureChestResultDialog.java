@@ -25,7 +25,7 @@ import app.yt.databinding.DialogTreasureChestResultYtBinding;
 
 import app.dialog.BaseBindingDialog2;
 import bindings.BaseBinding;
-import click.ClickUtils;
+import app.ui.anim2.ViewExtensionsKt;
 import calbevio.CalbeVioGiftHolder;
 import app.lifecycle2.ActivityLifecycleTracker;
 import app.feature.utils2.ScreenUtil;
@@ -123,7 +123,7 @@ public final class TreasureChestResultDialog extends BaseBindingDialog2 {
             binding.llBoxTitle.setVisibility(View.VISIBLE);
             binding.tvBoxPriceDesc.setVisibility(View.VISIBLE);
             binding.tvBoxRuleBottom.setVisibility(View.VISIBLE);
-            ClickUtils.setDebouncedClickListener(binding.tvBottomRuleClick, new BlindBoxDocClickListener(dialog));
+            ViewExtensionsKt.setDebouncedClickListener(binding.tvBottomRuleClick, new BlindBoxDocClickListener(dialog));
 
             String prefix = "总共使用价值 ";
             String giftValue = luckTreasureBoxBean.showConsumeDetailWorth + "金豆 ";

@@ -4,7 +4,7 @@ import app.feature.bussinessModel.api.message.system.SystemRocketLaunchData;
 import app.feature.db.table.GoodsTable;
 import app.keep.login.bean.YTUserInfo;
 
-import app.annotation3.Nullable;
+import androidx.annotation.Nullable;
 
 import Keep2.Keep;
 

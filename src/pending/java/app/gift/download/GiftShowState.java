@@ -6,8 +6,8 @@ import app.keep.login.bean.YTUserInfo;
 
 import java.util.ArrayList;
 
-import annotations.NonNull;
-import app.annotation3.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import Keep2.Keep;
 

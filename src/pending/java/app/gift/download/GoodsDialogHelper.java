@@ -33,7 +33,7 @@ import allanor.AllaNorManager;
 import app.gift.dialog.ExchangeGoodsDialog;
 import app.gift.dialog.ExchangeGoodsDialog2;
 import app.gift.dialog.GoodsSuccessDialog;
-import imageurl.ImageUrlCache;
+import app.net.host.NavigationHelper;
 import app.net.host.ImageUrlHelper;
 
 public final class GoodsDialogHelper {
@@ -118,7 +118,7 @@ public final class GoodsDialogHelper {
         int goodsId = info.goodsId;
         GoodsTable mGoods = AllaNorManager.instance.getGoods(goodsType, goodsId, true);
         String goodsPic = info.getGoodsPic();
-        ConcurrentHashMap imageUrlCache = ImageUrlCache.cacheMap;
+        ConcurrentHashMap imageUrlCache = NavigationHelper.navMap;
         ImageLoader2.loadImageOrDefault(binding.ivGiftPic, ImageUrlHelper.buildImageUrl(200, goodsPic));
         binding.tvGiftName.setText(info.getGoodsName());
         binding.tvGiftNum.setText("x" + giftNum);

@@ -2,7 +2,7 @@ package app.gift.download;
 
 import gift.rank.GiftRankPopup;
 
-import app.annotation3.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Single static slot shared process-wide. It is nullable, so readers must check for null before

@@ -4,7 +4,7 @@ import com.dalrelin.yutang.R;
 
 import app.annotation.Keep;
 import app.annotations.NonNull;
-import app.annotation3.Nullable;
+import androidx.annotation.Nullable;
 import app.common.checker.ParamChecks;
 import app.feature.utils.AppChannelUtils;
 

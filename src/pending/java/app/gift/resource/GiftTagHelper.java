@@ -1,7 +1,7 @@
 package app.gift.resource;
 
 import app.annotation.Keep;
-import app.annotation3.Nullable;
+import androidx.annotation.Nullable;
 import app.feature.db.table.GlobalTable;
 
 @Keep

@@ -1,5 +1,7 @@
 package app.graphics.effects;
 
+import app.feature.utils2.PreferenceStore;
+
 /**
  * Subclasses must supply update(). Visibility changes are ignored unless overridden.
  */

@@ -7,6 +7,7 @@ import android.view.animation.TranslateAnimation;
 import app.anim8.TextNumberAppender;
 import animation.TranslateHelper;
 import animator.DistanceUtils;
+import app.items.BaseProvider;
 
 public class DisplayToggleProvider extends BaseProvider
         implements ToggleProvider {

@@ -1,6 +1,10 @@
 package app.graphics.effects;
 
 import java.util.List;
+import androidx.viewbinding.ViewBinding;
+import app.data.AbstractRatio;
+import app.feature.cache.BaseRenderer;
+import app.ui.widget.PoolLayoutHelper;
 
 /**
  * Static helper that fills a caller's list with configured effect objects; it keeps no state of

@@ -6,6 +6,7 @@ import app.format3.TextFormatter;
 import app.friend.photo.MotionUtilsKt;
 import app.anim8.AccelerateHelper;
 import app.anim8.TranslateUtils;
+import utils.ImageLoader3;
 
 public class SlideLabel implements ImageLoader3 {
     private final int level = 52;

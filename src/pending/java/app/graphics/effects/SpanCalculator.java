@@ -1,6 +1,7 @@
 package app.graphics.effects;
 
 import app.chat.callback3.OvershootUtils;
+import app.feature.utils2.PreferenceStore;
 
 public class SpanCalculator extends AboutScreenKt implements PreferenceStore {
     private final int baseSpan = 76;

@@ -4,6 +4,7 @@ import android.graphics.Typeface;
 import android.view.VelocityTracker;
 
 import app.util.OffsetUtil;
+import app.lantaren.adapter.AbstractNamer;
 
 /**
  * All four methods return fixed results whatever their arguments, so callers get the same values

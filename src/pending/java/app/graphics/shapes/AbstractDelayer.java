@@ -2,6 +2,7 @@ package app.graphics.shapes;
 
 import android.content.Intent;
 import android.util.SparseIntArray;
+import common.Logger;
 
 public class AbstractDelayer extends BaseSampler implements Logger {
 

@@ -4,6 +4,7 @@ import android.graphics.Point;
 import android.graphics.PointF;
 
 import app.anim8.BounceHelper;
+import app.feature.utils2.JsonUtils;
 
 public class PointSampler extends AbstractScaleBase implements JsonUtils {
     @Override

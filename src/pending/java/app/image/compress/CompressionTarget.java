@@ -1,7 +1,7 @@
 package app.image.compress;
 
-import app.annotation3.annotations.NonNull;
-import app.annotation3.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.data.DataInfoChecker.ParamChecks;
 import app.util.ToStringHelper;
 

@@ -1,6 +1,6 @@
 package app.image.compress;
 
-import app.annotation3.annotations.NonNull;
+import androidx.annotation.NonNull;
 import app.common.kotlin.PreferenceStore;
 
 public final class ViewBinding {

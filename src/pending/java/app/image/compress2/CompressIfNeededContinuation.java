@@ -6,7 +6,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import org.jetbrains.annotations.NotNull;
-import app.annotation3.Nullable;
+import androidx.annotation.Nullable;
+import app.compress.internal.ImageCompressor;
 
 /**
  * Saved state of a suspended compressIfNeeded call, so it can continue after its one suspension

@@ -10,7 +10,7 @@ import java.util.Locale;
 import app.common.kotlin.AccountListFilter;
 import app.common.kotlin.ResultKt;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import DataInfoChecker.ParamChecks;
 import DataInfoChecker.FileMetadata;

@@ -1,6 +1,6 @@
 package app.lantaren.adapter;
 
-import app.annotation3.NonNull;
+import androidx.annotation.NonNull;
 import app.feature.lantaren.presenter.RoomFuncMenuPresenter$1;
 import app.room.api.RoomFuncMenuContracts;
 

@@ -1,6 +1,6 @@
 package app.lantaren.adapter;
 
-import app.annotation3.NonNull;
+import androidx.annotation.NonNull;
 import app.api.user.ListUtil;
 import app.feature.lantaren.presenter.VoiceConfessionGiftSendPresenter$1;
 import app.feature.lantaren.presenter.VoiceConfessionGiftSendPresenter$2;

@@ -11,6 +11,7 @@ import app.lifecycle.GifPanelRequest;
 import app.room.api.GifPanelContract;
 
 import loader.GifPanelLoader;
+import android.net.connectivity.org.chromium.base.Callback;
 
 public final class GifPanelActions implements GifPanelContract.Callback {
 

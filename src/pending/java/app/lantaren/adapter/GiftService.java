@@ -1,7 +1,7 @@
 package app.lantaren.adapter;
 
-import app.annotation3.NonNull;
-import app.annotation3.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.feature.lantaren.presenter.ClickStarGiftPresenter$1;
 import app.feature.lantaren.presenter.ClickStarGiftPresenter$5;
@@ -10,7 +10,7 @@ import app.keep.login.bean.YTUserInfo;
 import app.keep.userCenter.bean.YTGoodsNumInfoBean;
 import app.room.api.GiftContracts;
 import app.feature.utils2.JsonUtils;
-import keep.Keep;
+import androidx.annotation.Keep;
 import app.net.host.NavigationHelper;
 import app.net.host.RetrofitManager;
 import app.network.mvvm.RequestExecutor;

@@ -1,10 +1,10 @@
 package app.lantaren.adapter;
 
-import app.annotation3.NonNull;
+import androidx.annotation.NonNull;
 
 import app.feature.lantaren.presenter.LevelCardUsePresenter$1;
 import app.room.api.LevelCardContracts;
-import keep.Keep;
+import androidx.annotation.Keep;
 import app.net.host.NavigationHelper;
 import app.net.host.RetrofitManager;
 import app.network.mvvm.RequestExecutor;

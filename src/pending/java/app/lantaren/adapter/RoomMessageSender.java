@@ -19,6 +19,7 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import app.network.mvvm.RequestExecutor;
 import retrofit2.Call;
+import android.net.connectivity.org.chromium.base.Callback;
 
 public final class RoomMessageSender implements MessageUploadCallback.Callback {
 

@@ -6,9 +6,9 @@ import app.room.api.SkyThanksContracts;
 
 import java.util.ArrayList;
 
-import annotations.NonNull;
-import app.annotation3.Nullable;
-import keep.Keep;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.Keep;
 import app.net.host.NavigationHelper;
 import app.net.host.RetrofitManager;
 import app.network.mvvm.RequestExecutor;

@@ -4,6 +4,7 @@ import app.function.network.request.callback.RequestCallback;
 import app.common.holder.ApiException;
 
 import java.util.List;
+import callback.Measurable;
 
 public final class GameListCallback extends RequestCallback {
     public final Measurable store;

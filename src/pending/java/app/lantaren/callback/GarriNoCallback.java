@@ -1,10 +1,11 @@
 package app.lantaren.callback;
 
-import app.feature.utils2.AppLog.Logger;
-import app.feature.utils2.AppLog.PreferenceStore;
+import app.feature.utils2.Logger;
+import app.feature.utils2.PreferenceStore;
 import app.function.network.request.callback.RequestCallback;
 import app.keep.garriNo.bean.YTGarriNoBaseBean;
 import app.common.holder.ApiException;
+import callback.Measurable;
 
 public final class GarriNoCallback extends RequestCallback {
     public final Measurable store;

@@ -1,7 +1,7 @@
 package app.lantaren.callback;
 
 import app.common.functional.ResultFunction;
-import app.feature.utils2.AppLog.Logger;
+import app.feature.utils2.Logger;
 import app.keep.base.bean.YTBaseBean;
 
 public final class OnErrorCallback implements ResultFunction {

@@ -1,9 +1,10 @@
 package app.lantaren.callback;
 
 import app.common.functional.ResultFunction;
-import app.feature.utils2.AppLog.Logger;
+import app.feature.utils2.Logger;
 
 import java.util.List;
+import callback.Measurable;
 
 /**
  * Stores the first-recharge records on Measurable.instance. logResult only gates the log line, and

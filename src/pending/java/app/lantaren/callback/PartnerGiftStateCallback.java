@@ -1,12 +1,13 @@
 package app.lantaren.callback;
 
-import app.feature.utils2.AppLog.Logger;
+import app.feature.utils2.Logger;
 import app.function.network.request.callback.RequestCallback;
 import app.keep.bussinessModel.api.bean.YTPartnerNewGiftStateBean;
 import app.common.holder.ApiException;
 import gift.PartnerGiftStateEvent;
 
 import org.greenrobot.eventbus.EventBus;
+import callback.Measurable;
 
 public final class PartnerGiftStateCallback extends RequestCallback {
     @Override

@@ -1,6 +1,6 @@
 package app.lantaren.callback;
 
-import app.feature.utils2.AppLog.Logger;
+import app.feature.utils2.Logger;
 import app.function.network.request.callback.RequestCallback;
 import app.common.holder.ApiException;
 

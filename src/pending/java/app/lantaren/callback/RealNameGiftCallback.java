@@ -1,8 +1,9 @@
 package app.lantaren.callback;
 
-import app.feature.utils2.AppLog.Logger;
+import app.feature.utils2.Logger;
 import app.function.network.request.callback.RequestCallback;
 import app.common.holder.ApiException;
+import callback.Measurable;
 
 public final class RealNameGiftCallback extends RequestCallback {
     public final Measurable store;

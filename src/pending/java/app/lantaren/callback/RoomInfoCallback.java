@@ -1,6 +1,6 @@
 package app.lantaren.callback;
 
-import app.feature.utils2.AppLog.Logger;
+import app.feature.utils2.Logger;
 import app.feature.lantaren.manager.AudioRoomManager;
 import app.function.network.request.callback.RequestCallback;
 import app.keep.lantaren.bean.YTRoomInfo;
@@ -11,6 +11,7 @@ import app.net.host.RetrofitManager;
 import app.network.mvvm.RequestExecutor;
 
 import org.greenrobot.eventbus.EventBus;
+import callback.Measurable;
 
 /**
  * Handles the reply for the user's own room. Both outcomes go on to request the game list, keyed

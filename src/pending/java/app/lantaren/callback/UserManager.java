@@ -48,7 +48,7 @@ import retrofit2.Call;
 
 import params.ParamsBuilder;
 
-import annotations.MaybeNull;
+import androidx.annotation.Nullable;
 
 import support.AppScopes;
 
@@ -221,7 +221,7 @@ public final class UserManager {
      * means the session is restored from cache, and the cache is not rewritten. A non-null user is
      * a fresh login and is persisted.
      */
-    public final void onLoginSuccess(@MaybeNull YTUser user) {
+    public final void onLoginSuccess(@Nullable YTUser user) {
         YTUser user1 = user;
         if (initSuccess) {
             AppLog.log(4, "UserManger_", "isInitSuccess is true\uff0creturn");
@@ -802,7 +802,7 @@ public final class UserManager {
         roomInfo = null;
         if (z) {
             // Close every open screen except the login one
-            ArrayList list = lifecycle.ActivityLifecycle.Holder.INSTANCE.activities;
+            ArrayList list = app.lifecycle2.ActivityLifecycleTracker.InstanceHolder.INSTANCE.activities;
             // Only screens that are not LoginActivity are finished, so an open login screen stays.
             int size = list.size();
             while (i < size) {

@@ -2,7 +2,7 @@ package app.lantaren.dialog;
 
 import app.common.functional.Function1;
 import app.common.kotlin.KotlinUnit;
-import app.lantaren.host.HostListStore;
+import app.lantaren.host.RoomHostManager;
 import app.dialog.LoadingDialog2;
 import app.feature.moment.activity.MomentSettingHomeActivity;
 import app.feature.moment.presenter.MomentSettingLiveData;
@@ -61,7 +61,7 @@ public final class AbstractDelayer implements Function1 {
                 if (ytBaseBean.requestSuccess()) {
                     // On success the add button is hidden (8, GONE) and the already-added label
                     // shown (0, VISIBLE).
-                    HostListStore.addHost((YTUserInfo) ytBaseBean.dataInfo);
+                    RoomHostManager.addHostFromUser((YTUserInfo) ytBaseBean.dataInfo);
                     ((ActivityHostSearchAllUserYtBinding) searchActivity.binding).includeUserInfo.tvAdd.setVisibility(8);
                     ((ActivityHostSearchAllUserYtBinding) searchActivity.binding).includeUserInfo.tvAlreadyAdd.setVisibility(0);
                 } else if (ytBaseBean.code == 40096) {

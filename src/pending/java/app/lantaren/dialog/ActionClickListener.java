@@ -1,6 +1,7 @@
 package app.lantaren.dialog;
 
 import android.view.View;
+import app.feature.cache.BaseRenderer;
 
 /**
  * Forwards every click to the target renderer as action code 1.

@@ -20,12 +20,14 @@ import app.yt.databinding.HolderRoomAllUserUserYtBinding;
 
 import com.dalrelin.yutang.R;
 
-import imageloader.ImageLoader;
-import imageurl.ImageUrlCache;
-import imageurl.ImageUrlUtils;
+import utils.ImageLoader3;
+import app.net.host.NavigationHelper;
+import app.net.host.ImageUrlHelper;
 
 import java.util.ArrayList;
 import java.util.concurrent.ConcurrentHashMap;
+import app.lifecycle2.ActivityLifecycleTracker;
+import app.windowinsets.ItemClickListener;
 
 /**
  * Adapter for a mixed list of title rows and user rows. The row type comes only from each item's
@@ -81,9 +83,9 @@ public final class AnimationScope extends RecyclerView.Adapter<RecyclerView.View
                 binding.textName.setText(userInfo.getNickName());
                 OvalImageView imgHead = binding.imgHead;
                 String headPic = userInfo.getHeadPic();
-                ConcurrentHashMap map = ImageUrlCache.cache;
-                ImageLoader.loadWithPlaceholder(R.mipmap.ic_pic_default_oval_yt, imgHead,
-                        ImageUrlUtils.thumbnail(200, headPic));
+                ConcurrentHashMap map = NavigationHelper.navMap;
+                ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, imgHead,
+                        ImageUrlHelper.buildImageUrl(200, headPic));
                 binding.getRoot().setOnClickListener(new PresenterClickListener(model, viewHolder));
             }
             // Precedence is friend or whitelisted first, then a recent apply, and only then the

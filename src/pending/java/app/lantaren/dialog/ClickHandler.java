@@ -17,7 +17,8 @@ import app.yt.databinding.ActivityHostSearchAllUserYtBinding;
 import hosts.RoomHostManager;
 import hostsearch.AddHostClickListener;
 import hostsearch.AvatarClickListener;
-import image.ImageLoadUtils;
+import utils.ImageLoader3;
+import app.net.host.ImageUrlHelper;
 import app.collect.MutableValue;
 import app.common.kotlin.KotlinUnit;
 import textutil.TextFormatUtils;
@@ -85,7 +86,7 @@ public final class ClickHandler implements Invokable1 {
                     // The format string takes exactly one argument, the surfing value.
                     TextFormatUtils.setFormattedText(new Object[]{bean.getSurfing()}, 1, format, tvSurfing);
                     OvalImageView ivPic = ((ActivityHostSearchAllUserYtBinding) activity.binding).includeUserInfo.ivPic;
-                    ImageLoadUtils.load(ivPic, bean.getHeadPic(), 200, com.dalrelin.yutang.R.mipmap.ic_pic_default_oval_yt);
+                    ImageLoader3.loadImageWithPlaceholderId(com.dalrelin.yutang.R.mipmap.ic_pic_default_oval_yt, ivPic, ImageUrlHelper.buildImageUrl(200, bean.getHeadPic()));
                     ((ActivityHostSearchAllUserYtBinding) activity.binding).includeUserInfo.ivPic
                             .setOnClickListener(new AvatarClickListener(activity));
                     ArrayList<YTRoomHost> hosts = RoomHostManager.hostList;

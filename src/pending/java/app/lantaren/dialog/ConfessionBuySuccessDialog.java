@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import app.annotation3.NonNull;
+import androidx.annotation.NonNull;
 import app.binding.BaseBinding;
 import app.common.annotation.Keep2;
 import app.common.utils.ClickUtils;

@@ -1,6 +1,7 @@
 package app.lantaren.dialog;
 
 import android.view.View;
+import app.feature.cache.BaseRenderer;
 
 /**
  * Dismisses the given dialog on any click; the clicked view is not inspected.

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 
-import annotations.NonNullParam;
+import androidx.annotation.NonNull;
 import app.feature.utils.AppChannelUtils;
 import app.keep.common.bean.YTContractRelationship;
 import app.keep.gift.bean.YTBaseGiftPanelBean;
@@ -23,6 +23,8 @@ import contract.ContractHost;
 import com.dalrelin.yutang.R;
 
 import java.util.concurrent.ConcurrentHashMap;
+import app.room.api.LoadingDialogHelper;
+import app.usercenter.callback.MessageContract;
 
 /**
  * Shows the gift image and one radio option per contract relationship member; confirm is handled
@@ -36,7 +38,7 @@ public final class ContractParentDialog extends BaseBindingDialog2 {
     public YTContractRelationship.Item selectedItem;
     public final YTContractRelationship relationship;
 
-    public ContractParentDialog(@NonNullParam Context context, ContractHost.ContractCallback contractCallback, YTBaseGiftPanelBean yTBaseGiftPanelBean, YTContractRelationship yTContractRelationship) {
+    public ContractParentDialog(@NonNull Context context, ContractHost.ContractCallback contractCallback, YTBaseGiftPanelBean yTBaseGiftPanelBean, YTContractRelationship yTContractRelationship) {
         super(context);
         // Each option is a 60dp square with 5dp on both sides, so every option takes 70dp of row
         // width.

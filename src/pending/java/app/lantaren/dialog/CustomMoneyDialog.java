@@ -32,6 +32,7 @@ import com.dalrelin.yutang.R;
 
 import java.util.Arrays;
 import java.util.List;
+import app.feature.utils2.JsonUtils;
 
 /**
  * Bottom sheet for a custom recharge amount. The user types digits on a keypad or picks a preset

@@ -21,13 +21,13 @@ import app.dialog.BaseBindingDialog2;
 import app.dialog.ListDialog;
 import app.dialog.LoadingDialog2;
 import clicks.ClickUtils;
-import imageload.ImageLoadUtils;
-import imageurl.ImageUrls;
+import utils.ImageLoader3;
+import app.net.host.ImageUrlHelper;
 import app.lifecycle2.ActivityLifecycleTracker;
 import app.usercenter.callback.GiftBagPayer;
 import roomevent.BitmapLocationEvent;
 import app.lantaren.callback.UserManager;
-import viewbind.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import com.dalrelin.yutang.R;
 
@@ -158,7 +158,7 @@ public final class FirstRechargeDialog extends BaseBindingDialog2 implements Vie
                             return;
                         } else {
                             ImageView ivDescPic = ((DialogFirstRechargeYtBinding) this.binding).ivDescPic;
-                            ImageLoadUtils.loadImageOrDefault(ivDescPic, ImageUrls.buildImageUrl(0, item.pic));
+                            ImageLoader3.loadImageOrDefault(ivDescPic, ImageUrlHelper.buildImageUrl(0, item.pic));
                         }
                     }
 
@@ -175,7 +175,7 @@ public final class FirstRechargeDialog extends BaseBindingDialog2 implements Vie
     }
 
     @Override
-    public final BindingRoot inflateBinding(LayoutInflater inflater, ViewGroup parent) {
+    public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup parent) {
         return DialogFirstRechargeYtBinding.inflate(inflater, parent, false);
     }
 

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import app.feature.friend.activity.FriendNotifySettingActivity;
+import app.feature.cache.BaseRenderer;
 
 public final class FriendNotifyClickListener implements View.OnClickListener {
     public final BaseRenderer owner;

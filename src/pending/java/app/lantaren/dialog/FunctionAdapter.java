@@ -14,7 +14,7 @@ import com.hjq.toast.Toaster;
 import app.common.functional.Function0;
 import app.common.functional.Function1;
 
-import app.lantaren.host.HostListStore;
+import app.lantaren.host.RoomHostManager;
 
 import java.util.ArrayList;
 
@@ -56,8 +56,8 @@ public final class FunctionAdapter implements Function1 {
                 final int defaultValue = HostSearchRoomUserActivity.defaultValue;
                 LoadingDialog2.getInstance(hostSearchRoomUserActivity).dismiss();
                 if (ytBaseBean.requestSuccess()) {
-                    ArrayList<YTRoomHost> hostList = HostListStore.hosts;
-                    HostListStore.update((YTUserInfo) ytBaseBean.dataInfo);
+                    ArrayList<YTRoomHost> hostList = RoomHostManager.hostList;
+                    RoomHostManager.addHostFromUser((YTUserInfo) ytBaseBean.dataInfo);
                 } else if (ytBaseBean.code == 40096) {
                     Toaster.show(R.string.room_host_func_close_tip_yt);
                 } else {

@@ -2,7 +2,7 @@ package app.lantaren.dialog;
 
 import android.widget.TextView;
 
-import app.common.holder.ApiResponse;
+import app.common.holder.ApiException;
 import app.common.utils.DataInfoChecker;
 import app.feature.db.table.GoodsAttrTable;
 import app.feature.utils.AppChannelUtils;
@@ -26,7 +26,7 @@ public final class GoodsAttrCallback extends RequestCallback {
     }
 
     @Override
-    public final void onError(ApiResponse.ApiException exception) {
+    public final void onError(ApiException exception) {
     }
 
     @Override

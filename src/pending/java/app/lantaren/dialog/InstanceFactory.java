@@ -2,6 +2,7 @@ package app.lantaren.dialog;
 
 import reflection.MapFactory;
 import reflection.ObjectAllocator;
+import app.windowinsets.InsetsBucket07;
 
 /**
  * Supplies new instances of the class held in type, allocated through ObjectAllocator.

@@ -13,7 +13,7 @@ import com.dalrelin.yutang.R;
 
 import app.ui.anim2.ViewExtensionsKt;
 import app.feature.utils2.KeyboardUtils;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * 语音房  鎖定房间

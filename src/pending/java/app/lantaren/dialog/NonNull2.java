@@ -1,6 +1,7 @@
 package app.lantaren.dialog;
 
 import android.view.View;
+import app.feature.cache.BaseRenderer;
 
 public final class NonNull2 implements View.OnClickListener {
     public final BaseRenderer binding;

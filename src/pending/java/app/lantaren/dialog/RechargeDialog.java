@@ -24,6 +24,7 @@ import app.feature.utils.AppChannelUtils;
 import app.function.network.request.callback.RequestCallback;
 import app.extensions.TaskExecutor;
 import app.lifecycle2.ActivityLifecycleTracker;
+import app.usercenter.callback.PaymentContract;
 import app.usercenter.callback.UserCardContract;
 import app.yt.databinding.DialogRoomPayYtBinding;
 
@@ -164,7 +165,7 @@ public final class RechargeDialog extends BaseBindingDialog implements View.OnCl
         ClickUtils.setDebouncedClickListener(binding.tvPrice, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                UserCardContract.PaymentCallback presenter = paymentPresenter;
+                PaymentContract.Presenter presenter = paymentPresenter;
                 int payType = RechargeDialog.this.payType;
 
                 // Type 0 means nothing is selected. This check runs before any amount check.

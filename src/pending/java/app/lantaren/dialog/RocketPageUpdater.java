@@ -6,7 +6,7 @@ import app.feature.lantaren.dialog.RoomRocketHalfDialog;
 import app.feature.lantaren.rocket.RoomUserRocketInfo;
 import app.yt.databinding.DialogRoomRocketHalfYtBinding;
 import checks.ParamChecks;
-import function.Invokable;
+import kotlin.jvm.functions.Function0;
 import mathutil.MathHelper;
 import app.common.kotlin.KotlinUnit;
 
@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Re-syncs the rocket pager to a target user or to a valid position, then refreshes the page.
  */
-public final class RocketPageUpdater implements Invokable {
+public final class RocketPageUpdater implements Function0 {
     public final RoomRocketHalfDialog dialog;
     public final Integer pageIndex;
 
@@ -25,7 +25,7 @@ public final class RocketPageUpdater implements Invokable {
         this.pageIndex = num;
     }
 
-    @Override // function.Invokable
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i;
         RoomRocketHalfDialog roomRocketHalfDialog = this.dialog;

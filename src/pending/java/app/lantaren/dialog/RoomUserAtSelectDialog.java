@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import app.dialog.BaseBindingDialog2;
 import app.feature.db.table.GoodsTable;
 import app.feature.userCenter.view.TryLinearLayoutManager;
@@ -29,7 +29,7 @@ import com.dalrelin.yutang.R;
 
 import app.ui.anim2.ViewExtensionsKt;
 
-import imageurl.ImageUrlCache;
+import app.net.host.NavigationHelper;
 import app.net.host.ImageUrlHelper;
 
 import java.util.ArrayList;
@@ -40,7 +40,8 @@ import evsalia.PagerViewHolder;
 import allanor.AllaNorManager;
 import util.ImageLoader;
 import app.feature.utils2.RoomNoticeHelper;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import app.cache4.AnimatedValueHolder;
 
 /**
  * 语音房  @ 房间用户名称
@@ -166,7 +167,7 @@ public final class RoomUserAtSelectDialog extends BaseBindingDialog2 {
                     GoodsTable goods = AllaNorManager.INSTANCE.getGoods(12, user.getCarId(), true);
                     if (goods != null) {
                         binding.ivCarIcon.setVisibility(View.VISIBLE);
-                        ConcurrentHashMap urlCache = ImageUrlCache.CACHE;
+                        ConcurrentHashMap urlCache = NavigationHelper.navMap;
                         ImageLoader.loadImageOrDefault(
                                 binding.ivCarIcon, ImageUrlHelper.buildImageUrl(200, goods.getGoodsIoc()));
                     } else {

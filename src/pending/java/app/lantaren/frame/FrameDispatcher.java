@@ -9,6 +9,8 @@ import annotations.Internal;
 import annotations.Marker;
 import annotations.Qualifier;
 import app.feature.animation.AnimationCalculator;
+import app.animation.AbstractTimer;
+import app.room.api.ClickBinder;
 
 /**
  * 基于 Choreographer 的帧调度中心。

@@ -1,6 +1,6 @@
 package app.lantaren.host;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 import app.annotation.Keep;
 import app.keep.login.bean.YTUser;
 import app.keep.lantaren.bean.resp.YTRankingListRespBean;

@@ -3,7 +3,7 @@ package app.lantaren.host;
 import android.util.LruCache;
 
 import app.keep.Keep;
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
 @Keep
 public final class FrameDelayCache

@@ -1,7 +1,7 @@
 package app.lantaren.host;
 
-import annotations.NonNull;
-import app.annotation3.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.annotation.Keep;
 import app.application.App;
 import app.coroutines.core.CoroutineScopes;

@@ -6,7 +6,7 @@ import app.feature.lantaren.activity.HostAddRoomUserSelectActivity;
 import app.keep.base.bean.YTBaseBean;
 import app.keep.login.bean.YTUserInfo;
 import app.keep.lantaren.bean.YTRoomHost;
-import app.lantaren.host.HostListStore;
+import app.lantaren.host.RoomHostManager;
 
 import com.dalrelin.yutang.R;
 import com.hjq.toast.Toaster;
@@ -35,10 +35,10 @@ public final class AddRoomUserResultCallback implements Function1 {
         LoadingDialog2 instance = LoadingDialog2.getInstance(hostAddRoomUserSelectActivity);
         instance.dismiss();
         if (yTBaseBean.requestSuccess()) {
-            ArrayList<YTRoomHost> arrayList = HostListStore.hostList;
+            ArrayList<YTRoomHost> arrayList = RoomHostManager.hostList;
             // On success the returned user goes into the static HostListStore, so other screens
             // see the new host.
-            HostListStore.addHost((YTUserInfo) yTBaseBean.dataInfo);
+            RoomHostManager.addHostFromUser((YTUserInfo) yTBaseBean.dataInfo);
         } else if (yTBaseBean.code == 40096) {
             Toaster.show(R.string.room_host_func_close_tip_yt);
         } else {

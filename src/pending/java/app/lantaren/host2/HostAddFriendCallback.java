@@ -10,7 +10,7 @@ import com.hjq.toast.Toaster;
 
 import app.dialog.LoadingDialog2;
 
-import app.lantaren.host.HostListStore;
+import app.lantaren.host.RoomHostManager;
 
 import java.util.ArrayList;
 
@@ -29,8 +29,8 @@ public final class HostAddFriendCallback implements u8d0fu8d62u7fb8u7fb8.u5b34u8
         int i = HostAddFriendSelectActivity.DEFAULT_POSITION;
         LoadingDialog2.getInstance(hostActivity).dismiss();
         if (bean.requestSuccess()) {
-            ArrayList<YTRoomHost> hosts = HostListStore.hosts;
-            HostListStore.saveUserInfo((YTUserInfo) bean.dataInfo);
+            ArrayList<YTRoomHost> hosts = RoomHostManager.hostList;
+            RoomHostManager.addHostFromUser((YTUserInfo) bean.dataInfo);
         } else {
             int code = bean.code;
             // 40096: the host feature is switched off

@@ -7,7 +7,7 @@ import app.feature.utils.AppChannelUtils;
 import app.feature.lantaren.activity.HostSearchFriendActivity;
 import app.keep.base.bean.YTBaseBean;
 import app.keep.login.bean.YTUserInfo;
-import app.lantaren.host.HostListStore;
+import app.lantaren.host.RoomHostManager;
 
 import com.dalrelin.yutang.R;
 import com.hjq.toast.Toaster;
@@ -26,7 +26,7 @@ public final class HostRoomUpdateCallback implements Function1 {
         LoadingDialog2.of(activity).dismiss();
         if (bean.requestSuccess()) {
             // On success the returned user info is added to the shared host list.
-            HostListStore.addHost((YTUserInfo) bean.dataInfo);
+            RoomHostManager.addHostFromUser((YTUserInfo) bean.dataInfo);
         } else {
             int code = bean.code;
             // 40096: the host feature is closed for this room

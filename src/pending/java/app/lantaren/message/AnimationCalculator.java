@@ -9,8 +9,8 @@ import app.keep.lantaren.bean.YTRoomMessage;
 
 import com.dalrelin.yutang.R;
 
-import imageloader.ImageLoader2;
-import imageurl.ImageUrlCache;
+import app.image2.ImageLoader2;
+import app.net.host.NavigationHelper;
 import app.net.host.ImageUrlHelper;
 
 import java.util.concurrent.ConcurrentHashMap;
@@ -40,7 +40,7 @@ public final class AnimationCalculator extends ActionRouter {
         // loading.
         String img = message.getContent();
         // Reads the shared cache before the sized URL is built
-        ConcurrentHashMap map = ImageUrlCache.CACHE;
+        ConcurrentHashMap map = NavigationHelper.navMap;
         String url = ImageUrlHelper.buildImageUrlWithWH(200, img);
         ImageLoader2.loadImage(0, roomUserManagerPresenter, url);
         // The receiver must be non-null for this message type.

@@ -3,7 +3,7 @@ package app.lantaren.message;
 import android.text.SpannableStringBuilder;
 import android.view.ViewGroup;
 
-import annotations.NonNullParam;
+import androidx.annotation.NonNull;
 import app.feature.utils.AppChannelUtils;
 import app.keep.lantaren.bean.YTRoomMessage;
 
@@ -15,7 +15,7 @@ import com.dalrelin.yutang.R;
  */
 public final class AnnouncementViewHolder2 extends BaseMessageHolder {
 
-    public AnnouncementViewHolder2(@NonNullParam ViewGroup parent) {
+    public AnnouncementViewHolder2(@NonNull ViewGroup parent) {
         super(parent);
         itemView.setBackgroundResource(R.drawable.bg_30f7b500_r4);
         messageView.setTextSize(12);

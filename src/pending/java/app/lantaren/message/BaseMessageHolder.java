@@ -9,12 +9,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.feature.utils.AppChannelUtils;
 import app.keep.lantaren.bean.YTRoomMessage;
 
 import com.dalrelin.yutang.R;
+import app.feature.utils2.ImageLoader2;
 
 public abstract class BaseMessageHolder extends MessageViewHolder {
     public final TextView messageView;

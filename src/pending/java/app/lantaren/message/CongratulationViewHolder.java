@@ -3,7 +3,7 @@ package app.lantaren.message;
 import android.text.SpannableStringBuilder;
 import android.view.ViewGroup;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import app.feature.utils.AppChannelUtils;
 import app.keep.lantaren.bean.YTRoomMessage;
 

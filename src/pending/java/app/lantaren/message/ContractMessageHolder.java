@@ -5,19 +5,19 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import app.feature.common.views.AppAnimView;
 import app.feature.db.table.GoodsTable;
 import app.feature.userCenter.view.UserNameView;
 import app.keep.lantaren.bean.YTRoomMessage;
 import app.yt.databinding.PopContractYtBinding;
 
-import click.ClickUtils;
+import app.ui.anim2.ViewExtensionsKt;
 import com.dalrelin.yutang.R;
 import download.GoodsDownloadCallback;
-import functions.Invokable;
+import kotlin.jvm.functions.Function0;
 import allanor.AllaNorManager;
-import image.ImageUrlCache;
+import app.net.host.NavigationHelper;
 import app.net.host.ImageUrlHelper;
 import popup.ContractPopup;
 import popup.ContractPopup$1;
@@ -95,11 +95,11 @@ public class ContractMessageHolder extends BaseUserHolder {
                 }
                 if (micGoods != null) {
                     String goodsAnimation = micGoods.getGoodsAnimation();
-                    ConcurrentHashMap urlCache = ImageUrlCache.cache;
+                    ConcurrentHashMap urlCache = NavigationHelper.navMap;
                     String micGoodsUrl = ImageUrlHelper.buildImageUrl(0, goodsAnimation);
                     micGoods.getGoodsId();
                     // rebind once the icon has been downloaded
-                    Invokable onDownloaded = new Invokable() {
+                    Function0 onDownloaded = new Function0() {
                         @Override
                         public final Object invoke() {
                             // Rebinding checks the file again, so once it exists no further
@@ -117,7 +117,7 @@ public class ContractMessageHolder extends BaseUserHolder {
             contractView.setVisibility(View.VISIBLE);
             // The listener is replaced on every bind, so a click always opens the popup for the
             // message bound last.
-            ClickUtils.setDebouncedClickListener(contractView, new View.OnClickListener() {
+            ViewExtensionsKt.setDebouncedClickListener(contractView, new View.OnClickListener() {
                 @Override
                 public final void onClick(View v) {
                     // A new popup is built on each click: full width (-1), full screen height,
@@ -129,10 +129,10 @@ public class ContractMessageHolder extends BaseUserHolder {
                     popup.setClippingEnabled(false);
                     popup.setWidth(-1);
                     popup.setHeight(DensityUtils.getScreenHeight());
-                    ClickUtils.setDebouncedClickListener(((PopContractYtBinding) popup.binding).getRoot(), new DismissClickListener(popup));
+                    ViewExtensionsKt.setDebouncedClickListener(((PopContractYtBinding) popup.binding).getRoot(), new DismissClickListener(popup));
                     popup.contractInfo = message.getContractInfo();
                     PopContractYtBinding binding = (PopContractYtBinding) popup.binding;
-                    ConcurrentHashMap urlCache = ImageUrlCache.cache;
+                    ConcurrentHashMap urlCache = NavigationHelper.navMap;
                     ImageLoader.loadImageDefault(popup.context, binding.ivUserHead, ImageUrlHelper.buildImageUrl(0, popup.contractInfo.getUserInfo().getHeadPic()));
                     binding.tvUserName.setText(popup.contractInfo.getUserInfo().getNickName());
                     ImageLoader.loadImageDefault(popup.context, binding.ivToUserHead, ImageUrlHelper.buildImageUrl(0, popup.contractInfo.getToUser().getHeadPic()));
@@ -196,6 +196,6 @@ public class ContractMessageHolder extends BaseUserHolder {
                 break;
         }
         // The listener is set even when the badge is hidden; a view that is GONE gets no clicks.
-        ClickUtils.setDebouncedClickListener(rankView, new RankToastClickListener(message));
+        ViewExtensionsKt.setDebouncedClickListener(rankView, new RankToastClickListener(message));
     }
 }

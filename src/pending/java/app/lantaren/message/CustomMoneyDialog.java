@@ -28,9 +28,10 @@ import org.greenrobot.eventbus.EventBus;
 import event.UserInfoHolder;
 import app.feature.utils2.ImageLoader2;
 import helper.RoomRouter;
-import image.ImageUrlCache;
+import app.net.host.NavigationHelper;
 import app.net.host.ImageUrlHelper;
 import app.lantaren.callback.UserManager;
+import event.RoomMessageHolder;
 
 /**
  * Row for a gift upgrade message. The receiver, sender and goods all come from the message and are
@@ -79,7 +80,7 @@ public final class CustomMoneyDialog extends RoomMessageHolder {
         }
         titleView.setText(builder);
         String goodsIoc = goods.getGoodsIoc();
-        ConcurrentHashMap map = ImageUrlCache.cache;
+        ConcurrentHashMap map = NavigationHelper.navMap;
         ImageLoader2.loadImageWithResId(R.mipmap.ic_pic_default_oval_yt, giftPicView, ImageUrlHelper.buildImageUrl(200, goodsIoc));
         // Notice types 2 and 1 each get their own frame. Any other value, including 0, gets the
         // third frame.

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import annotations.NonNullParam;
+import androidx.annotation.NonNull;
 import app.feature.lantaren.view.MicAnimPlayView;
 import app.keep.lantaren.bean.YTEmojInfo;
 import app.keep.lantaren.bean.YTRoomMessage;
@@ -27,7 +27,7 @@ public final class EmojiViewHolder extends MessageItemViewHolder {
     public final ImageView gifView, resultView;
     public final MicAnimPlayView animView;
 
-    public EmojiViewHolder(@NonNullParam ViewGroup parent) {
+    public EmojiViewHolder(@NonNull ViewGroup parent) {
         super(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_room_message_emoj_yt, parent, false));
         this.gifView = itemView.findViewById(R.id.id_anim_view_gif);
         this.resultView = itemView.findViewById(R.id.id_iv_result);

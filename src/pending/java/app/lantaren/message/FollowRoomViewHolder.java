@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import annotations.NonNullParam;
+import androidx.annotation.NonNull;
 import app.feature.utils.AppChannelUtils;
 import app.feature.lantaren.manager.AudioRoomManager;
 import app.keep.lantaren.bean.YTRoomInfo;
@@ -29,7 +29,7 @@ public class FollowRoomViewHolder extends MessageViewHolder {
 
     public final FollowRoomContract.FollowRoomPresenter2 roomFollower;
 
-    public FollowRoomViewHolder(@NonNullParam ViewGroup parent, FollowRoomContract.FollowRoomPresenter2 follower) {
+    public FollowRoomViewHolder(@NonNull ViewGroup parent, FollowRoomContract.FollowRoomPresenter2 follower) {
         super(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_room_message_follow_yt, parent, false));
         roomFollower = follower;
         contentText = itemView.findViewById(R.id.tv_content);

@@ -5,10 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import app.feature.lantaren.manager.AudioRoomManager;
 import app.keep.lantaren.bean.YTRoomMessage;
-import click.ClickUtils;
+import app.ui.anim2.ViewExtensionsKt;
 import app.room.api.RoomApi;
 
 import com.dalrelin.yutang.R;
@@ -42,7 +42,7 @@ public final class InviteMessageHolder extends BaseUserHolder {
         boolean isInvite = Boolean.parseBoolean(message.getContent());
         followStateView.setEnabled(!isInvite);
         followStateView.setText(isInvite ? R.string.text_invited_yt : R.string.text_bao_mic_yt);
-        ClickUtils.setDebouncedClickListener(followStateView, new View.OnClickListener() {
+        ViewExtensionsKt.setDebouncedClickListener(followStateView, new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
                 if (inviteListener != null) {

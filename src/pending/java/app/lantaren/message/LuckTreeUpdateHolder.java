@@ -21,7 +21,7 @@ import app.yt.databinding.ItemRoomRollUpdateGiftYtBinding;
 
 import AppStrings.ImageUrlHelper;
 import AppStrings.NavigationHelper;
-import ClickUtils.ViewExtensionsKt;
+import app.ui.anim2.ViewExtensionsKt;
 import evsalia.PagerViewHolder;
 
 import com.dalrelin.yutang.R;

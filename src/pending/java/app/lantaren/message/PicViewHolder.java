@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import app.feature.main.activity.BigImageActivity;
 import app.keep.lantaren.bean.YTRoomMessage;
 

@@ -3,7 +3,7 @@ package app.lantaren.message;
 import android.view.View;
 import android.view.ViewGroup;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.dalrelin.yutang.R;
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import app.feature.db.table.RoomRollUpdateTable;
 import app.keep.lantaren.bean.YTRoomMessage;
 import app.yt.databinding.ItemRoomRollUpdateGiftYtBinding;
@@ -33,7 +33,7 @@ import evsalia.PagerViewHolder;
 import url.AppStrings;
 import url.UrlCache;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Shows a roll-update message: two looping PAG animations above a row or grid of item icons with

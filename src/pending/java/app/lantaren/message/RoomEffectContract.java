@@ -14,7 +14,7 @@ import app.net.host.ImageUrlHelper;
 
 import com.dalrelin.yutang.R;
 
-import image.ImageLoader2;
+import app.image2.ImageLoader2;
 
 import java.util.concurrent.ConcurrentHashMap;
 

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.feature.utils.AppChannelUtils;
 import app.feature.lantaren.manager.AudioRoomManager;

@@ -9,7 +9,7 @@ import app.keep.lantaren.bean.YTRoomMessage;
 import com.dalrelin.yutang.R;
 
 import u5b34u7fb8u8d0fu7fb8u8d0fu5b34.u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2;
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Room status notice: a white tip label followed by the open or closed state.

@@ -2,7 +2,7 @@ package app.lantaren.message;
 
 import android.view.ViewGroup;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public final class VoiceChangeDisabledHolder extends RoomRoleMessageHolder {
     public VoiceChangeDisabledHolder(@NonNull ViewGroup parent) {

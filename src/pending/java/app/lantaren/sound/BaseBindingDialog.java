@@ -5,7 +5,7 @@ import android.content.Context;
 import com.dalrelin.yutang.R;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import bindings.ViewBinding;
 

@@ -3,7 +3,7 @@ package app.lantaren.sound;
 import android.content.Context;
 import android.view.View;
 
-import annotations.NeverNull;
+import androidx.annotation.NonNull;
 import app.dialog.CommonConfirmDialog;
 import app.dialog.LoadingDialog2;
 import app.feature.utils.AppChannelUtils;
@@ -50,7 +50,7 @@ public final class FireSettingSlice extends BaseBindingDialog implements View.On
     }
 
     @Override
-    public void bindView(@NeverNull BaseBinding binding) {
+    public void bindView(@NonNull BaseBinding binding) {
         SliceRoomGifSettingYtBinding b = (SliceRoomGifSettingYtBinding) binding;
         updatePresenter = new UpdateRoomAttrPresenter(this);
         firePresenter = new RoomFireSettingPresenter(this);

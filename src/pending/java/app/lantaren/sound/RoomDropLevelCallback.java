@@ -2,6 +2,7 @@ package app.lantaren.sound;
 
 import app.feature.utils.AppChannelUtils;
 import app.feature.lantaren.manager.AudioRoomManager;
+import app.room.api.ClickBinder;
 
 public final class RoomDropLevelCallback implements AppChannelUtils.ResultCallback {
     public final ClickBinder roomController;

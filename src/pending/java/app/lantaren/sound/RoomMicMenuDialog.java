@@ -31,7 +31,7 @@ import app.lantaren.dialog.UsernameFocusRunnable;
 
 import org.greenrobot.eventbus.EventBus;
 
-import annotation.NonNullParam;
+import androidx.annotation.NonNull;
 
 import binding.LayoutBinding;
 
@@ -52,7 +52,7 @@ public final class RoomMicMenuDialog extends BaseBindingDialog implements MicMan
     }
 
     @Override
-    public final void onBindView(@NonNullParam LayoutBinding layoutBinding) {
+    public final void onBindView(@NonNull LayoutBinding layoutBinding) {
         SliceRoomMicMenuYtBinding sliceRoomMicMenuYtBinding = (SliceRoomMicMenuYtBinding) layoutBinding;
         ViewClickHelper.setDebouncedClickListener(sliceRoomMicMenuYtBinding.idRlMenuItem1, this);
         ViewClickHelper.setDebouncedClickListener(sliceRoomMicMenuYtBinding.idRlMenuItem2, this);

@@ -25,7 +25,7 @@ import app.dialog.LoadingDialog2;
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 
-import annotation.NonNullParam;
+import androidx.annotation.NonNull;
 
 import binding.LayoutBinding;
 
@@ -103,7 +103,7 @@ public final class RoomNoticeDialog extends BaseBindingDialog implements RoomAtt
     }
 
     @Override
-    public final void onBindView(@NonNullParam LayoutBinding layoutBinding) {
+    public final void onBindView(@NonNull LayoutBinding layoutBinding) {
         SliceRoomPlayYtBinding sliceRoomPlayYtBinding = (SliceRoomPlayYtBinding) layoutBinding;
         this.presenter = new UpdateRoomAttrPresenter(this);
         sliceRoomPlayYtBinding.slicePlayEt.addTextChangedListener(new InputTextWatcher());

@@ -1,5 +1,7 @@
 package app.layout.support;
 
+import app.ui4.LayoutUtils;
+
 public class ConfigHolder extends Metric {
 
     private final String token;

@@ -1,6 +1,12 @@
 package app.layout.support;
 
 import java.util.List;
+import app.animation.AbstractTimer;
+import app.pool5.ToggleHolder;
+import app.room.api.AbstractDelayer;
+import app.usercenter.callback.MessageContract;
+import callbacks.Notifier;
+import com.ss.android.melrevan.utils.StatusHolder;
 
 /**
  * Static-only helper; the private constructor keeps it from being instantiated.

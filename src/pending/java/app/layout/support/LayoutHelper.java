@@ -1,5 +1,7 @@
 package app.layout.support;
 
+import app.ui.widget.BaseLayoutHelper;
+
 public class LayoutHelper extends BaseLayoutHelper {
 
     private final boolean ready;

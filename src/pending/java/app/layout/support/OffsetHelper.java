@@ -3,6 +3,7 @@ package app.layout.support;
 import android.graphics.PorterDuff;
 import android.view.Gravity;
 import app.anim8.DimensionConverter;
+import app.login.Label;
 
 public class OffsetHelper extends Label {
 

@@ -16,7 +16,7 @@ import app.feature.task.LevelNobleQuery;
 import task.LoadingDialogHelper;
 import text.StringBuilders;
 import app.lantaren.callback.UserManager;
-import util.JsonUtils;
+import app.feature.utils2.JsonUtils;
 import app.feature.utils2.StoragePaths;
 import app.vip.model.VipInfo;
 import app.model.SettingsHolder;

@@ -8,7 +8,7 @@ import app.yt.databinding.DialogLiveVerifyTipYtBinding;
 
 import com.dalrelin.yutang.R;
 
-import DbQuery.NonNull2;
+import androidx.annotation.NonNull;
 
 import app.lantaren.callback.UserManager;
 
@@ -21,7 +21,7 @@ public final class CountdownCallback implements Handler.Callback {
     }
 
     @Override
-    public final boolean handleMessage(@NonNull2 Message msg) {
+    public final boolean handleMessage(@NonNull Message msg) {
         // With countdown 3, the first two ticks show 2 and then 1. The third tick dismisses and
         // logs out, so 0 is never shown.
         LiveVerifyTipDialog ldialog = this.dialog;

@@ -15,7 +15,7 @@ import app.yt.databinding.DialogLiveVerifyTipYtBinding;
 
 import com.dalrelin.yutang.R;
 
-import ClickUtils.ViewExtensionsKt;
+import app.ui.anim2.ViewExtensionsKt;
 
 /**
  * Tip dialog with a countdown. The handler and countdown fields must be set before show(); the

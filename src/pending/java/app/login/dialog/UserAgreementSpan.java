@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.dalrelin.yutang.R;
 
-import DbQuery.NonNull2;
+import androidx.annotation.NonNull;
 
 import app.feature.utils.AppChannelUtils;
 import app.feature.utils2.DeepLinkRouter;
@@ -24,13 +24,13 @@ public final class UserAgreementSpan extends ClickableSpan {
     }
 
     @Override
-    public void onClick(@NonNull2 View view) {
+    public void onClick(@NonNull View view) {
         // Opens the agreement page and leaves the dialog open.
         DeepLinkRouter.openUrl(dialog.getContext(), AppChannelUtils.getStringRes(R.string.url_user_agree_yt));
     }
 
     @Override
-    public void updateDrawState(@NonNull2 TextPaint ds) {
+    public void updateDrawState(@NonNull TextPaint ds) {
         // super applies the link colour and underline, so these overrides must come after it.
         super.updateDrawState(ds);
         ds.setUnderlineText(false);

@@ -2,8 +2,8 @@ package app.login.fragment;
 
 import androidx.fragment.app.Fragment;
 
-import annotation.NonNull;
-import app.annotation3.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base of the login failure types; carries the non-null Fragment, while the message may be null.

@@ -4,6 +4,8 @@ import app.api.user.LantaRenApi;
 import app.feature.lantaren.manager.AudioRoomManager;
 
 import app.dialog.TitleBarDialog2;
+import app.room.api.ClickBinder;
+import extensions.FragmentHelper;
 
 /**
  * The dialog's confirm button starts the exit request; cancel does nothing and leaves the game as

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotations.NonNull;
-import annotations.NotNull;
+import androidx.annotation.NonNull;
+
 
 import app.feature.db.table.GameConfigTable;
 import app.feature.lantaren.manager.AudioRoomManager;
@@ -21,7 +21,7 @@ import checks.ParamChecks;
 
 import com.dalrelin.yutang.R;
 
-import imageloader.ImageLoader2;
+import utils.ImageLoader3;
 
 import java.util.ArrayList;
 
@@ -35,7 +35,7 @@ import Keep2.Keep;
 public final class GameSelectAdapter extends RecyclerView.u5b34u8d62u8d0fu7fb8u8d0fu7fb8_2 {
     @NonNull
     public final GameDialogBridge dialog2;
-    @NotNull
+    @NonNull
     public final ArrayList<GameConfigTable> games = new ArrayList<>();
     /**
      * -1 means no game is picked; GameItemClickListener sends no request then.
@@ -68,7 +68,7 @@ public final class GameSelectAdapter extends RecyclerView.u5b34u8d62u8d0fu7fb8u8
 
         ImageView imgIcon = (ImageView)holder2.itemView.findViewById(R.id.img_game_icon);
         if (imgIcon != null) {
-            ImageLoader2.loadImageOrDefault(imgIcon, game.getGameIcon());
+            ImageLoader3.loadImageOrDefault(imgIcon, game.getGameIcon());
         }
         // In room-game mode the room's current game is drawn at full alpha and all others at half.
         // With no room info, alpha is not set here.

@@ -2,7 +2,7 @@ package app.marker.base;
 
 import android.content.Context;
 
-import DbQuery.NonNull;
+import androidx.annotation.NonNull;
 
 import noise.IntMixer;
 import noise.SaltedMixer;

@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.KeepClass;
+import androidx.annotation.Keep;
 
-@KeepClass
+@Keep
 public final class GameViewHolder extends RecyclerView.ViewHolder {
     public GameViewHolder(View view) {
         super(view);

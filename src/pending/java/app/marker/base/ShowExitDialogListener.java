@@ -7,6 +7,7 @@ import app.feature.utils.AppChannelUtils;
 import com.dalrelin.yutang.R;
 
 import app.dialog.TitleBarDialog2;
+import extensions.FragmentHelper;
 
 public final class ShowExitDialogListener implements View.OnClickListener {
     public final FragmentHelper target;

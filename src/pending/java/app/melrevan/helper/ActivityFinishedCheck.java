@@ -1,9 +1,9 @@
 package app.melrevan.helper;
 
-import functions.NullaryFunction;
-import jvminternal.FunctionBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionBase;
 
-public final class ActivityFinishedCheck extends FunctionBase implements NullaryFunction {
+public final class ActivityFinishedCheck extends FunctionBase implements Function0 {
 
     public final PayFlowController this$0;
 

@@ -1,6 +1,6 @@
 package app.melrevan.helper;
 
-import app.annotation3.Nullable;
+import androidx.annotation.Nullable;
 import app.settings.AppSettings;
 
 public interface CallbackProvider {

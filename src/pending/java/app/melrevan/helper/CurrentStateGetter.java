@@ -1,10 +1,10 @@
 package app.melrevan.helper;
 
-import functions.NullaryFunction;
-import jvminternal.FunctionBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionBase;
 import app.settings.AppSettings;
 
-public final class CurrentStateGetter extends FunctionBase implements NullaryFunction {
+public final class CurrentStateGetter extends FunctionBase implements Function0 {
 
     public final PayFlowController this$0;
 

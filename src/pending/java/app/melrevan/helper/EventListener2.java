@@ -2,7 +2,7 @@ package app.melrevan.helper;
 
 import android.os.Bundle;
 
-import app.annotation3.Nullable;
+import androidx.annotation.Nullable;
 
 public interface EventListener2 {
 

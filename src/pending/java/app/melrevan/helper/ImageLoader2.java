@@ -29,7 +29,7 @@ import java.util.Map;
 import java.util.Set;
 
 import org.jetbrains.annotations.NotNull;
-import app.annotation3.Nullable;
+import androidx.annotation.Nullable;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -60,6 +60,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
+import com.ss.android.melrevan.core.PayRequest;
 
 /**
  * Drives one payment entrance: launches the external app with a filled route intent, retries

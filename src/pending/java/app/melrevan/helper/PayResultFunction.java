@@ -1,9 +1,9 @@
 package app.melrevan.helper;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import guide.GuideCore;
 import guide.PaySession;
-import jvminternal.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 import jvminternal.NullChecks;
 import app.settings.SdkSettings;
 import stdlib.UnitValue;
@@ -12,7 +12,7 @@ import stdlib.UnitValue;
  * Receives a pay session result, records and reports it, and in NORMAL mode starts a one-time
  * agreement request.
  */
-public final class PayResultFunction extends FunctionBase implements UnaryFunction {
+public final class PayResultFunction extends FunctionBase implements Function1 {
 
     public final PayFlowController this$0;
     public final PayConstants.PayMode $mode;

@@ -1,6 +1,6 @@
 package app.metrics.packed;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import app.functions.QuadIntCallback;
 

@@ -27,7 +27,7 @@ import app.net.host.NavigationHelper;
 import app.ui.anim2.ViewExtensionsKt;
 import app.ui.text.DelayedClickMovementMethod;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * Binds one comment row. View references are stored in fields, so they always point at the row
@@ -41,7 +41,7 @@ public final class MomentCommentAdapter extends adapterbase.ViewBinding {
     public ConstantSupplier adapter;
 
     @Override
-    public final void convert(@NonNull2 BaseViewHolder holder, Object obj) {
+    public final void convert(@NonNull BaseViewHolder holder, Object obj) {
         YTMomentCommentBean comment = (YTMomentCommentBean) obj;
         // 头像
         this.avatarView = holder.getView(R.id.commentHeader);

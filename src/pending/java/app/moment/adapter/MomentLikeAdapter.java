@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * Binds one like row, which shows only the liker's avatar. getUser() is dereferenced, so it must
@@ -20,7 +20,7 @@ import annotations.NonNull2;
  */
 public final class MomentLikeAdapter extends adapterbase.ViewBinding {
     @Override
-    public final void convert(@NonNull2 BaseViewHolder baseViewHolder, Object obj) {
+    public final void convert(@NonNull BaseViewHolder baseViewHolder, Object obj) {
         YTMomentLikeBean mentLikeBean = (YTMomentLikeBean) obj;
         ShapeImageView header = (ShapeImageView) baseViewHolder.getView(R.id.likeHeader);
         String headPath = mentLikeBean.getUser().getHeadPath();

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import app.feature.moment.view.ShapeImageView;
 import app.feature.utils2.ImageLoader2;
@@ -18,7 +18,7 @@ import com.dalrelin.yutang.R;
 import java.util.ArrayList;
 import java.util.concurrent.ConcurrentHashMap;
 
-import keep.Keep;
+import androidx.annotation.Keep;
 
 import evsalia.PagerViewHolder;
 

@@ -22,7 +22,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import keep.Keep;
+import androidx.annotation.Keep;
 
 import module.AdapterModule;
 

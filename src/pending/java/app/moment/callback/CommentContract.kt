@@ -1,6 +1,6 @@
 package app.moment.callback
 
-import app.base.contract.BaseContract
+import app.base.contract.Viewable
 import app.keep.moment.bean.YTMomentCommentBean
 
 /**
@@ -9,7 +9,7 @@ import app.keep.moment.bean.YTMomentCommentBean
 interface CommentContract {
 
 	/** 评论视图回调。 */
-	interface CommentView: BaseContract.Viewable {
+	interface CommentView: Viewable {
 		/** 展示评论加载错误。 */
 		fun onCommentError(code: Int)
 		/** 展示评论内容。 */

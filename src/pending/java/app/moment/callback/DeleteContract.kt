@@ -1,6 +1,6 @@
 package app.moment.callback
 
-import app.base.contract.BaseContract
+import app.base.contract.Viewable
 import app.feature.moment.presenter.PostDeletePresenter1
 
 /**
@@ -15,7 +15,7 @@ interface DeleteContract {
 	}
 
 	/** 删除视图回调。 */
-	interface DeleteView: BaseContract.Viewable {
+	interface DeleteView: Viewable {
 		/** 展示删除成功结果。 */
 		fun onDeleteSuccess(postId: String)
 		/** 展示删除错误。 */

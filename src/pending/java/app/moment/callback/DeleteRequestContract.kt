@@ -1,6 +1,6 @@
 package app.moment.callback
 
-import app.base.contract.BaseContract
+import app.base.contract.Viewable
 import app.keep.moment.bean.YTSupperDelMomentRequest
 
 /**
@@ -9,7 +9,7 @@ import app.keep.moment.bean.YTSupperDelMomentRequest
 interface DeleteRequestContract {
 
 	/** 删除请求视图回调。 */
-	interface DeleteRequestView: BaseContract.Viewable {
+	interface DeleteRequestView: Viewable {
 		/** 删除动态内容。 */
 		fun deleteMoment(request: YTSupperDelMomentRequest)
 		/** 展示删除动态结果。 */

@@ -1,6 +1,6 @@
 package app.moment.callback
 
-import app.base.contract.BaseContract
+import app.base.contract.Viewable
 
 /**
  * 发布入口能力接口定义。
@@ -14,7 +14,7 @@ interface EntranceContract {
 	}
 
 	/** 发布入口视图回调。 */
-	interface EntranceView: BaseContract.Viewable {
+	interface EntranceView: Viewable {
 		/** 展示动态发布入口列表。 */
 		fun showEntranceList(entrances: List<String>)
 	}

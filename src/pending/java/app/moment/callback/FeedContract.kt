@@ -1,6 +1,6 @@
 package app.moment.callback
 
-import app.base.contract.BaseContract
+import app.base.contract.Viewable
 
 /**
  * 信息流相关接口定义。
@@ -8,7 +8,7 @@ import app.base.contract.BaseContract
 interface FeedContract {
 
 	/** 信息流视图接口。 */
-	interface FeedView: BaseContract.Viewable {
+	interface FeedView: Viewable {
 		/** 刷新信息流。 */
 		fun onRefresh()
 		/** 展示信息流加载错误。 */

@@ -1,6 +1,6 @@
 package app.moment.callback
 
-import app.base.contract.BaseContract
+import app.base.contract.Viewable
 
 /**
  * 圈子内容详情接口定义。
@@ -8,7 +8,7 @@ import app.base.contract.BaseContract
 interface PostDetailContract {
 
 	/** 圈子内容详情视图回调。 */
-	interface PostDetailView: BaseContract.Viewable {
+	interface PostDetailView: Viewable {
 		/** 展示动态详情数据。 */
 		fun showDetail(postId: Int)
 		/** 刷新完成后的视图反馈。 */

@@ -1,6 +1,6 @@
 package app.moment.callback
 
-import app.base.contract.BaseContract
+import app.base.contract.Viewable
 import app.feature.moment.presenter.PostListPresenter1
 import app.keep.moment.bean.YTPostUserBean
 import app.list.item.ItemTyped
@@ -17,7 +17,7 @@ interface PostListContract {
 	}
 
 	/** 列表视图回调。 */
-	interface PostListView: BaseContract.Viewable {
+	interface PostListView: Viewable {
 		/** 展示动态列表数据。 */
 		fun showPosts(posts: ArrayList<ItemTyped>, more: YTPostUserBean?)
 		/** 展示动态列表加载错误。 */

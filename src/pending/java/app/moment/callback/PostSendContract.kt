@@ -1,6 +1,6 @@
 package app.moment.callback
 
-import app.base.contract.BaseContract
+import app.base.contract.Viewable
 import app.feature.moment.presenter.PostSendPresenter1
 import app.feature.moment.presenter.PostSendPresenter2
 import app.feature.moment.presenter.PostSendPresenter3
@@ -23,7 +23,7 @@ interface PostSendContract {
 	}
 
 	/** 圈子内容发布视图回调。 */
-	interface PostSendView: BaseContract.Viewable {
+	interface PostSendView: Viewable {
 		/** 展示上传进度。 */
 		fun onUploadProgress(progress: Int)
 		/** 展示发布结果。 */

@@ -1,6 +1,6 @@
 package app.moment.callback
 
-import app.base.contract.BaseContract
+import app.base.contract.Viewable
 import app.feature.moment.presenter.PostUpdatePresenter1
 
 /**
@@ -15,7 +15,7 @@ interface PostUpdateContract {
 	}
 
 	/** 更新视图回调。 */
-	interface UpdateView: BaseContract.Viewable {
+	interface UpdateView: Viewable {
 		/** 展示更新动态成功结果。 */
 		fun onUpdateSuccess(scope: Int, postId: String)
 		/** 展示更新动态失败。 */

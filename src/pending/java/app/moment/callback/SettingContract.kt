@@ -1,6 +1,6 @@
 package app.moment.callback
 
-import app.base.contract.BaseContract
+import app.base.contract.Viewable
 import app.feature.moment.presenter.MomentSettingPresenter1
 import app.feature.moment.presenter.MomentSettingPresenter2
 import app.keep.moment.bean.YTMomentSettingBean
@@ -19,7 +19,7 @@ interface SettingContract {
 	}
 
 	/** 设置相关视图回调。 */
-	interface SettingView: BaseContract.Viewable {
+	interface SettingView: Viewable {
 		/** 展示动态设置列表。 */
 		fun showSettings(settings: List<YTMomentSettingBean>)
 		/** 展示设置结果。 */

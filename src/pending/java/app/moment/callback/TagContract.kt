@@ -1,6 +1,6 @@
 package app.moment.callback
 
-import app.base.contract.BaseContract
+import app.base.contract.Viewable
 
 /**
  * 标签相关接口定义。
@@ -8,7 +8,7 @@ import app.base.contract.BaseContract
 interface TagContract {
 
 	/** 标签视图回调。 */
-	interface TagView: BaseContract.Viewable {
+	interface TagView: Viewable {
 		/** 展示标签加载结果。 */
 		fun onTagResult(code: Int, tag: String)
 		/** 展示标签加载错误。 */

@@ -14,7 +14,7 @@ import app.feature.moment.activity.PostSendActivity;
 import java.util.Collections;
 import java.util.List;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
 import solrodex.PostSendDeleteAreaListener;
 

@@ -9,14 +9,14 @@ import com.dalrelin.yutang.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.annotation3.Nullable;
-import annotations.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import collections.CollectionChecks;
 
 import runtime.FileMetadata;
 
-import keep.Keep;
+import androidx.annotation.Keep;
 
 import text.StringSplitter;
 

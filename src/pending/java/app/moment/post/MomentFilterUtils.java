@@ -9,13 +9,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.annotation3.Nullable;
-import annotations.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import runtime.ParamChecks;
 import runtime.FileMetadata;
 
-import keep.Keep;
+import androidx.annotation.Keep;
 
 import app.lantaren.callback.UserManager;
 

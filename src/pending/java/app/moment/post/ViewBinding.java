@@ -2,7 +2,7 @@ package app.moment.post;
 
 import java.io.File;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
 import app.common.holder.ApiException;
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import app.cache4.AnimationScope;
 import app.cache4.PostDeleteClickListener;
 import app.common.functional.Function3;
-import DataInfoChecker.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function3 with arity 3; the scope and Integer are ignored, and only the captured listener is

@@ -4,6 +4,7 @@ import app.cache4.OwnedLabel;
 import input.Input;
 import u8d0fu7fb8u7fb8u8d62u8d0fu7fb8u8d62u7fb8u5b34.u8d0fu8d62u8d0fu5b34u5b34u8d62u7fb8_2;
 import app.common.functional.u5b34u8d62u5b34_2;
+import model.AbstractLabel;
 
 /**
  * Represents a part of internal 'SpecHolder' class.

@@ -5,7 +5,7 @@ import app.collect.ClientUploadDataItem;
 import app.common.functional.Function1;
 import app.common.kotlin.Unit;
 import app.util.PageViewCallback;
-import DataInfoChecker.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class MessageContract extends Lambda implements Function1<PageViewCallback, Unit> {
     public final ClientUploadDataItem<Float> binding;

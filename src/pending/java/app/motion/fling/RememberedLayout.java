@@ -1,8 +1,8 @@
 package app.motion.fling;
 
 import androidx.compose.runtime.Composer;
-import app.annotation3.NonNull;
-import app.annotation3.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.collect.ClientUploadDataItem;
 import app.collect.Composable;
 import app.util.DensityUtils;

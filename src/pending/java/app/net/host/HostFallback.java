@@ -10,13 +10,13 @@ import app.common.kotlin.HandlerEntry;
 import collect.MapBuilder;
 import collect.ListHelper;
 
-import app.annotation3.Nullable;
-import annotations.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import runtime.ParamChecks;
 import runtime.FileMetadata;
 
-import meta.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Holds fallback hosts per service group and picks the next one to try after a host fails.

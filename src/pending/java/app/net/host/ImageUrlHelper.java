@@ -2,7 +2,7 @@ package app.net.host;
 
 import android.content.res.Resources;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import text.AppHolder;
 import text.StringSplitter;

@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import lifecycle.ActivityStack;
+import app.lifecycle2.ActivityLifecycleTracker;
 import ui.ActivityUtils;
 
 public final class NavigationHelper
@@ -30,7 +30,7 @@ public final class NavigationHelper
     if ((navMap == null) || (navMap.isEmpty()))
     {
       // No navigation data loaded: close everything and restart from the splash screen
-      ArrayList activities = ActivityStack.Holder.INSTANCE.activities;
+      ArrayList activities = ActivityLifecycleTracker.InstanceHolder.INSTANCE.activities;
       int size = activities.size();
       int index = 0;
       while (index < size) {

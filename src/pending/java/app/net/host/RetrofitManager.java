@@ -6,8 +6,8 @@ import app.feature.bussinessModel.api.request.RequestService;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import util.JsonUtils;
-import util.Logger;
+import app.feature.utils2.JsonUtils;
+import utils.Logger;
 
 public final class RetrofitManager
 {

@@ -5,7 +5,7 @@ import app.feature.noble.presenter.NoblePresenter$2;
 
 import app.network.mvvm.RequestExecutor;
 
-import annotations.Nullable2;
+import androidx.annotation.Nullable;
 
 import app.net.host.NavigationHelper;
 import app.net.host.RetrofitManager;
@@ -18,14 +18,14 @@ import Keep2.KeepClass;
 public final class NobleRequester implements NobleCallback {
 
     @Override
-    public final void onInfoLoaded(int nobleId, @Nullable2 NoblePresenter$2 callback) {
+    public final void onInfoLoaded(int nobleId, @Nullable NoblePresenter$2 callback) {
         // Resolves the "user_nobility_history" URL and sends nobleId; callback is marked nullable.
         String url = NavigationHelper.resolveNavUrl("user_nobility_history");
         RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().nobilityHistory(url, nobleId), callback);
     }
 
     @Override
-    public final void onHistoryLoaded(int amount, @Nullable2 NoblePresenter$1 callback) {
+    public final void onHistoryLoaded(int amount, @Nullable NoblePresenter$1 callback) {
         // Resolves the "user_nobility_info" URL and sends amount; callback is marked nullable.
         String url = NavigationHelper.resolveNavUrl("user_nobility_info");
         RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().nobleInfo(url, amount), callback);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.annotation3.NonNull;
+import androidx.annotation.NonNull;
 import app.api.user.FriendNotifyApi;
 import app.dialog.LoadingDialog2;
 import app.feature.common.views.OvalImageView;

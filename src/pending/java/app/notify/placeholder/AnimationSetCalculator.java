@@ -4,6 +4,7 @@ import android.view.animation.AnimationSet;
 
 import app.photo.action.AnimationSetCommand;
 import app.cache4.ViewBounds;
+import app.room.api.RoomEffectContract;
 
 public class AnimationSetCalculator extends RoomEffectContract
 implements StringSink {

@@ -4,6 +4,7 @@ import android.graphics.Point;
 import android.graphics.drawable.GradientDrawable;
 
 import app.login.Interpolator2;
+import app.feature.utils2.ImageLoader2;
 
 public class DrawableSizer implements ImageLoader2 {
     public DrawableSizer() {

@@ -4,6 +4,8 @@ import android.graphics.Typeface;
 import android.view.Gravity;
 
 import app.anim8.TypefaceStyler;
+import app.feature.utils2.ImageLoader2;
+import app.room.api.AbstractDelayer;
 
 public class GravityHelper extends AbstractDelayer
 implements ImageLoader2 {

@@ -1,6 +1,8 @@
 package app.notify.placeholder;
 
 import java.util.List;
+import app.data.BaseView;
+import model.AbstractLabel;
 
 /**
  * This class holds no state. It only builds sample objects and appends them to a list supplied by

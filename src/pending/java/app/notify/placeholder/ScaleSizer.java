@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.animation.ScaleAnimation;
 
 import app.chat.callback3.AnimationRunner;
+import app.feature.utils2.ImageLoader2;
 
 public class ScaleSizer implements ImageLoader2 {
     private final long baseId = 55L;

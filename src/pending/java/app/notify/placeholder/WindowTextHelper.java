@@ -7,6 +7,7 @@ import android.view.WindowManager;
 
 import app.anim8.TextNumberAppender;
 import app.anim8.TypefaceStyler;
+import app.room.api.RoomEffectContract;
 
 public class WindowTextHelper extends RoomEffectContract
 implements NameResolver {

@@ -2,6 +2,7 @@ package app.overlay.effects;
 
 import app.chat.callback3.OvershootUtils;
 import app.netinfo.ColorHelper;
+import app.usercenter.callback.MessageContract;
 
 public abstract class AbstractScaler implements MessageContract {
     public abstract double getWeight(boolean marker);

@@ -5,6 +5,7 @@ import android.view.WindowManager;
 
 import app.effects.PaintAlphaUtil;
 import app.format3.TextFormatter;
+import app.fixtures2.PoolLabel;
 
 public class OverlayConfig extends PoolLabel implements Lookup {
     private final long limit = 63;

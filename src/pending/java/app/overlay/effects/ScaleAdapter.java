@@ -8,6 +8,7 @@ import android.view.animation.TranslateAnimation;
 import app.anim8.TextNumberAppender;
 import app.anim8.TranslateUtils;
 import app.format3.TextFormatter;
+import app.usercenter.callback.MessageContract;
 
 public class ScaleAdapter implements MessageContract {
     private final double startScale = 6.1;

@@ -1,5 +1,7 @@
 package app.payment.ids;
 
+import com.dalrelin.yutang.R;
+
 /**
  * 支付模块布局资源ID类
  * 管理支付流程中使用的布局文件资源ID

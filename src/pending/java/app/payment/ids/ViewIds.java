@@ -1,5 +1,7 @@
 package app.payment.ids;
 
+import com.dalrelin.yutang.R;
+
 /**
  * 支付模块ID资源类
  * 集中管理支付相关的视图ID

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.yt.databinding.DialogSystemPermissionDescYtBinding;
 import app.yt.databinding.ItemPermissionDescYtBinding;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import com.dalrelin.yutang.R;
 
@@ -41,8 +41,8 @@ public final class PermissionDescDialog extends BaseBindingDialog {
     public final class PermissionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-        @NonNull2
-        public final RecyclerView.ViewHolder 赢嬴嬴赢嬴贏羸贏赢羸(int i10, @NonNull2 ViewGroup viewGroup) {
+        @NonNull
+        public final RecyclerView.ViewHolder 赢嬴嬴赢嬴贏羸贏赢羸(int i10, @NonNull ViewGroup viewGroup) {
             return new PermissionViewHolder(ItemPermissionDescYtBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false));
         }
 
@@ -52,7 +52,7 @@ public final class PermissionDescDialog extends BaseBindingDialog {
         }
 
         @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-        public final void onBindViewHolder(@NonNull2 RecyclerView.ViewHolder viewHolder, int i10) {
+        public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i10) {
             ((PagerViewHolder) viewHolder).refreshData(PermissionDescDialog.this.items.get(i10), i10);
         }
     }

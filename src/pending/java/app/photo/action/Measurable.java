@@ -2,7 +2,7 @@ package app.photo.action;
 
 import app.feature.lantaren.manager.AudioRoomManager;
 
-import app.annotation3.Nullable;
+import androidx.annotation.Nullable;
 
 import AppLog.Logger;
 

@@ -1,6 +1,6 @@
 package app.photo.action;
 
-import app.base.contract.BaseContract;
+import app.base.contract.WeakViewList;
 import app.base.contract.Viewable;
 import app.common.holder.ApiException;
 import app.contract.ImagePicker;
@@ -15,7 +15,7 @@ import java.io.Serializable;
  * ImagePicker.PickerCallback. For any other id, argument must be an ApiException and the view a
  * BlackListView. Otherwise the casts throw ClassCastException.
  */
-public final class PhotoSelectAction2 implements BaseContract.ViewCallback {
+public final class PhotoSelectAction2 implements WeakViewList.ViewCallback {
     public final int actionId;
     public final Serializable argument;
 

@@ -2,7 +2,7 @@ package app.photo.action;
 
 import android.content.Context;
 
-import DbQuery.NonNull;
+import androidx.annotation.NonNull;
 
 import checkpoints.Checkpoint;
 

@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 
 import resource.AnimationTextHelper;
 
-import annotations.NotNullable;
+import androidx.annotation.NonNull;
 
 import DataInfoChecker.ParamChecks;
 
 public final class ViewGroupExt {
     /** Inflates the given layout for the parent without attaching it. */
-    @NotNullable
-    public static final View getItemView(@AnimationTextHelper int layoutResId, @NotNullable ViewGroup parent) {
+    @NonNull
+    public static final View getItemView(@AnimationTextHelper int layoutResId, @NonNull ViewGroup parent) {
         ParamChecks.isOnMic(parent, "$this$getItemView");
         // attachToRoot is false, so the parent only supplies layout params; the caller must add
         // the returned view itself.

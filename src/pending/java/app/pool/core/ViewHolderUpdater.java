@@ -5,6 +5,7 @@ import androidx.compose.ui.viewinterop.AndroidViewHolder$11;
 import app.context.ViewHolderContext;
 import app.listener.Listeners.ViewHolderListener;
 import app.common.kotlin.u5b34u8d62u8d0fu8d62u8d0fu8d0f_2;
+import model.AbstractLabel;
 
 /**
  * Hands the stored callback either an observer bound to this instance or null.

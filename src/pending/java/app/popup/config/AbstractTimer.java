@@ -1,5 +1,7 @@
 package app.popup.config;
 
+import app.security.model.ValueProvider;
+
 public abstract class AbstractTimer implements ValueProvider {
 
     public abstract void tick(int count,long remain);

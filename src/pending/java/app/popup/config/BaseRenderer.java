@@ -6,6 +6,7 @@ import android.view.animation.AnimationSet;
 import app.anim8.FadeTiming;
 import app.format3.TextFormatter;
 import app.photo.action.AnimationSetCommand;
+import app.view2.AbstractProvider;
 
 public class BaseRenderer extends AbstractProvider implements EnableCheck {
 

@@ -1,6 +1,19 @@
 package app.popup.config;
 
 import java.util.List;
+import app.animation.AnimationBase;
+import app.data.BaseView;
+import app.feature.utils2.AnimHandler;
+import app.gesture.views.WindowTracker;
+import app.lantaren.adapter.AbstractNamer;
+import app.netinfo.ColorHelper;
+import app.probe.ScaledLabel;
+import app.room.api.AbstractDelayer;
+import app.room.api.ClickBinder;
+import app.room.api.LoadingDialogHelper;
+import app.usercenter.callback.MessageContract;
+import model.AbstractLabel;
+import utils.ImageLoader3;
 
 /**
  * Static helpers only; the private constructor keeps this class from being instantiated.

@@ -2,6 +2,7 @@ package app.popup.config;
 
 import android.graphics.drawable.GradientDrawable;
 import app.anim8.PoolTextLength;
+import app.view2.AbstractProvider;
 
 public class CornerDrawableHolder extends AbstractProvider implements SpecProvider {
 

@@ -1,6 +1,6 @@
 package app.probe.annotated;
 
-import app.annotation3.Nullable;
+import androidx.annotation.Nullable;
 
 import Keep2.Keep;
 

@@ -3,6 +3,7 @@ package app.recharge.ui;
 import android.view.View;
 
 import app.feature.userCenter.activity.UserDetailActivity;
+import app.feature.utils2.ImageLoader2;
 
 public final class AbstractLabel implements View.OnClickListener {
     public final ImageLoader2 binding;

@@ -15,7 +15,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import app.feature.cache.ContractCache;
 import evsalia.PagerViewHolder;
 import image.App;
-import image.ImageUrlCache;
+import app.net.host.NavigationHelper;
+import app.login.dialog.AgreeClickListener;
 
 public final class ContractApplyViewHolder extends PagerViewHolder<ItemUserDetailContractApplyYtBinding> {
 
@@ -41,7 +42,7 @@ public final class ContractApplyViewHolder extends PagerViewHolder<ItemUserDetai
         // Without user info, the name and avatar views are not touched at all.
         if (userInfoBean != null) {
             binding.textName.setText(userInfoBean.getNickName());
-            ConcurrentHashMap map = ImageUrlCache.cache;
+            ConcurrentHashMap map = NavigationHelper.navMap;
             ImageLoader2.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, binding.imgHead, App.buildImageUrl(200, userInfoBean.getHeadPic()));
         }
 

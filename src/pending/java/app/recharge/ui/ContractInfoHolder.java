@@ -18,6 +18,7 @@ import app.feature.cache.ContractCache;
 import app.net.host.ImageUrlHelper;
 import app.feature.utils2.DateTimeUtils;
 import app.feature.utils2.ImageLoader2;
+import ui.recycler.ItemLongClickListener;
 
 /**
  * 契约信息

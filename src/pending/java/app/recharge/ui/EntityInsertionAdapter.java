@@ -17,7 +17,7 @@ import com.opensource.svgaplayer.SVGAImageView;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
-import imageurl.ImageUrlCache;
+import app.net.host.NavigationHelper;
 import app.net.host.ImageUrlHelper;
 import app.feature.utils2.ImageLoader2;
 import app.feature.utils2.SvgaLoader;
@@ -76,7 +76,7 @@ public final class EntityInsertionAdapter extends PagerViewHolder {
             Context context = itemView.getContext();
             ImageView imageView = ((ItemUserDetailGiftYtBinding) binding).ivGiftPic;
             String str = yTGiftWallInfo.goodsPic;
-            ConcurrentHashMap urlCache = ImageUrlCache.CACHE;
+            ConcurrentHashMap urlCache = NavigationHelper.navMap;
             String url = ImageUrlHelper.buildImageUrl(200, str);
             // Glide.with rejects a destroyed activity, so the load is skipped then. The view keeps
             // whatever image it had before.
@@ -89,7 +89,7 @@ public final class EntityInsertionAdapter extends PagerViewHolder {
             ((ItemUserDetailGiftYtBinding) binding).tvGiftNum.setText("x" + yTGiftWallInfo.getNum);
             ImageView imageView2 = ((ItemUserDetailGiftYtBinding) binding).ivGiftPic;
             String str = yTGiftWallInfo.goodsPic;
-            ConcurrentHashMap urlCache = ImageUrlCache.CACHE;
+            ConcurrentHashMap urlCache = NavigationHelper.navMap;
             ImageLoader2.loadImageOrDefault(imageView2, ImageUrlHelper.buildImageUrl(200, str));
             // When firstSendState is 1 the avatar shows the first sender; otherwise it shows the
             // top sender. A missing user hides the avatar.

@@ -19,12 +19,12 @@ import app.yt.databinding.ItemChiliRechargePriceYtBinding;
 import app.yt.databinding.ItemRechargeGoodsRewardYtBinding;
 
 import evsalia.PagerViewHolder;
-import click.ClickUtils;
+import app.ui.anim2.ViewExtensionsKt;
 
 import com.dalrelin.yutang.R;
 import com.ss.android.melrevan.base.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2;
 
-import image.ImageUrlCache;
+import app.net.host.NavigationHelper;
 import app.net.host.ImageUrlHelper;
 
 import java.util.List;
@@ -126,7 +126,7 @@ public final class RechargePriceHolder extends PagerViewHolder<ItemChiliRecharge
 
         // Rebound on every bind because holders are recycled. The listener captures this option,
         // not whatever rechargeOption holds later.
-        ClickUtils.setDebouncedClickListener(binding.tvPrice, new RechargeClickListener(this, option));
+        ViewExtensionsKt.setDebouncedClickListener(binding.tvPrice, new RechargeClickListener(this, option));
     }
 
     public void refreshGoodsList() {
@@ -210,7 +210,7 @@ public final class RechargePriceHolder extends PagerViewHolder<ItemChiliRecharge
             }
             binding.tvGoodsName.setText(goods.goodsName);
             binding.tvGoodsNum.setText(String.format(AppChannelUtils.getStringRes(R.string.x_d_yt), goods.goodsNum));
-            ConcurrentHashMap map = ImageUrlCache.urlMap;
+            ConcurrentHashMap map = NavigationHelper.navMap;
             ImageLoader2.loadImageOrDefault(binding.ivGoodsPic, ImageUrlHelper.buildImageUrl(200, goods.goodsIco));
         }
     }

@@ -3,8 +3,9 @@ package app.recharge.ui;
 import android.view.View;
 
 import app.feature.userCenter.activity.UserDetailActivity;
-import app.feature.utils2.AppLog.RoomNavigator;
+import app.feature.utils2.RoomNavigator;
 import app.keep.userCenter.bean.YTUserDetailContractBean;
+import app.animation.AbstractTimer;
 
 public final class SupportSQLiteQuery implements View.OnClickListener {
     public final AbstractTimer agreementText;

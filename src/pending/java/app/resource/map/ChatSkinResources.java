@@ -2,7 +2,7 @@ package app.resource.map;
 
 import com.dalrelin.yutang.R;
 
-import annotation.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Theme that registers resources under string keys in the inherited resourceMap. It stores two

@@ -2,7 +2,7 @@ package app.resource.map;
 
 import com.dalrelin.yutang.R;
 
-import annotation.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Theme variant that maps fixed lookup keys to resources ending in the _4_yt suffix, plus hex

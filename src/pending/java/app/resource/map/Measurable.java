@@ -2,7 +2,7 @@ package app.resource.map;
 
 import com.dalrelin.yutang.R;
 
-import keep2.Keep;
+import androidx.annotation.Keep;
 
 @Keep
 public final class Measurable extends ThemeBase {

@@ -2,7 +2,7 @@ package app.resource.map;
 
 import com.dalrelin.yutang.R;
 
-import keep.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Theme variant whose drawables all carry the _5_yt suffix. Each key gets one value, and a second

@@ -1,10 +1,10 @@
 package app.rocket.marker;
 
-import DbQuery.KeepType;
+import androidx.annotation.Keep;
 
 /**
- * Empty public marker interface whose only content is the KeepType annotation.
+ * Empty public marker interface whose only content is the Keep annotation.
  */
-@KeepType
+@Keep
 public interface RetainedMarker {
 }

@@ -1,10 +1,10 @@
 package app.rocket.marker;
 
-import DbQuery.KeepType;
+import androidx.annotation.Keep;
 
 /**
- * Package-private empty marker, usable only within app.rocket.marker; it carries KeepType.
+ * Package-private empty marker, usable only within app.rocket.marker; it carries Keep.
  */
-@KeepType
+@Keep
 interface SourceMarker {
 }

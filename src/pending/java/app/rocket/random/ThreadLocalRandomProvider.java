@@ -3,7 +3,7 @@ package app.rocket.random;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-import annotations.NeverNull;
+import androidx.annotation.NonNull;
 
 import DataInfoChecker.ParamChecks;
 
@@ -11,7 +11,7 @@ import randomness.AbstractRandom;
 
 public final class ThreadLocalRandomProvider extends AbstractRandom {
     @Override
-    @NeverNull
+    @NonNull
     public final Random random() {
         // Fetch current() on every call; a ThreadLocalRandom must never be shared across threads.
         ThreadLocalRandom threadLocalRandom = ThreadLocalRandom.current();

@@ -2,16 +2,16 @@ package app.rocket.ranking;
 
 import app.feature.bussinessModel.api.message.system.SystemRocketLaunchData;
 
-import annotations.MaybeNull;
+import androidx.annotation.Nullable;
 
-import app.annotation3.KeepTarget;
+import androidx.annotation.Keep;
 
-@KeepTarget
+@Keep
 public final class RocketLaunchDataHolder {
     /**
      * Volatile so a write is visible to all threads; the field starts null, so read it once into a
      * local before the null check.
      */
-    @MaybeNull
+    @Nullable
     public static volatile SystemRocketLaunchData launchData = null;
 }

@@ -11,9 +11,9 @@ import contexts.ContextBase;
 import dispatch.ContextElements;
 import dispatch.InsetsBucket21;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-public final class RocketLaunchSupplier implements NoArgFunction {
+public final class RocketLaunchSupplier implements Function0 {
     @Override
     public final Object invoke() {
         RocketController rocketController = RocketController.INSTANCE;

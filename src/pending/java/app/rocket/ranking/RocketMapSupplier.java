@@ -4,9 +4,9 @@ import app.feature.lantaren.rocket.RocketController;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-public final class RocketMapSupplier implements NoArgFunction {
+public final class RocketMapSupplier implements Function0 {
 
     @Override
     public final Object invoke() {

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 
 import java.util.Arrays;
 
-import annotations.NeverNull;
+import androidx.annotation.NonNull;
 
 import app.time.TimeManager;
 
@@ -13,7 +13,7 @@ public final class RocketTimeFormatter {
      * 格式化时间（`mm:ss`）
      */
     @SuppressLint({"DefaultLocale"})
-    @NeverNull
+    @NonNull
     public static final String formatCountdown(long timestamp) {
         TimeManager timeManager = TimeManager.INSTANCE;
         // 与当前时间相差的秒数

@@ -7,7 +7,7 @@ import app.feature.lantaren.rocket.RoomUserRocketInfo;
 import java.util.Iterator;
 import java.util.List;
 
-import annotations.NeverNull;
+import androidx.annotation.NonNull;
 
 import DataInfoChecker.ParamChecks;
 
@@ -17,7 +17,7 @@ public final class RocketValues {
     /**
      * 可发射时返回本轮发射值，否则返回累计助力总值
      */
-    public static final long resolveLaunchValue(@NeverNull RoomUserRocketInfo roomRocket) {
+    public static final long resolveLaunchValue(@NonNull RoomUserRocketInfo roomRocket) {
         // 检测是否可以发射
         if (isLaunchReady(roomRocket)) {
             // Ready: report this round's launch value instead of the lifecycle total.
@@ -28,7 +28,7 @@ public final class RocketValues {
         }
     }
 
-    public static final boolean isLaunchReady(@NeverNull RoomUserRocketInfo roomRocket) {
+    public static final boolean isLaunchReady(@NonNull RoomUserRocketInfo roomRocket) {
         // 当前火箭等级
         int currentRocketLevel = roomRocket.getCurrentRocketLevel();
         // 获取火箭配置中的最大等级
@@ -76,7 +76,7 @@ public final class RocketValues {
      * - 可发射时：等级为 0 返回 triggerValue，否则返回当前等级的 launchValue，均缺失时返回 0
      * - 不可发射时：返回当前等级的总发射值
      */
-    public static final long getNextLaunchTarget(@NeverNull RoomUserRocketInfo roomRocket) {
+    public static final long getNextLaunchTarget(@NonNull RoomUserRocketInfo roomRocket) {
         // 检测是否可以发射
         if (isLaunchReady(roomRocket)) {
             // 若当前等级为 0，目标为 triggerValue（触发阈值）
@@ -110,9 +110,9 @@ public final class RocketValues {
     }
 
     // ----------------------- 扩展函数 ----------------------------------------------
-    @NeverNull
+    @NonNull
     // 获取火箭等级对应的资源图片
-    public static final String getResourceSrc(@NeverNull RoomUserRocketInfo roomRocket) {
+    public static final String getResourceSrc(@NonNull RoomUserRocketInfo roomRocket) {
         ParamChecks.checkNotNullParameter(roomRocket, "<this>");
         RocketController rocketController = RocketController.INSTANCE;
         RoomRocketTable.RocketResource resource = RocketController.getRocketResource(roomRocket.getCurrentRocketLevel());

@@ -1,5 +1,6 @@
 package app.room.api;
 
+import app.base.contract.Viewable;
 import app.feature.lantaren.presenter.RoomSkyDetailPresenter$1;
 import app.keep.bussinessModel.api.bean.YTOpenSkyRedResultBean;
 
@@ -15,7 +16,7 @@ public interface AbstractDelayer {
         void openSky(String roomId);
     }
 
-    interface View extends BaseContract.Viewable {
+    interface View extends Viewable {
         void openSkySuccess(YTOpenSkyRedResultBean data);
 
         void openSkyFailed(int code);

@@ -1,5 +1,6 @@
 package app.room.api;
 
+import app.base.contract.Viewable;
 import app.feature.db.table.BackgroundTable;
 import app.feature.lantaren.presenter.RoomBgPresenter$1;
 import app.feature.lantaren.presenter.RoomBgPresenter$2;
@@ -18,7 +19,7 @@ public interface BackgroundContract {
 
     }
 
-    interface BackgroundView extends BaseContract.Viewable {
+    interface BackgroundView extends Viewable {
 
         void showCustomBgSuccess();
 

@@ -1,5 +1,6 @@
 package app.room.api;
 
+import app.base.contract.Viewable;
 import app.feature.lantaren.presenter.SuperRoomBlackListPresenter$3;
 import app.function.network.request.callback.RequestCallback;
 import app.keep.bussinessModel.api.bean.YTPageBean;
@@ -27,7 +28,7 @@ public interface BaseView {
         void searchBlackUser(int roomId, String useId, int roomManagerUserID);
     }
 
-    interface View extends BaseContract.Viewable {
+    interface View extends Viewable {
 
         void loadBlackListFailed();
 

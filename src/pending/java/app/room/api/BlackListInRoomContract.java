@@ -1,5 +1,6 @@
 package app.room.api;
 
+import app.base.contract.Viewable;
 import app.feature.lantaren.presenter.BlackListInRoomPresenter$3;
 import app.function.network.request.callback.RequestCallback;
 import app.keep.bussinessModel.api.bean.YTPageBean;
@@ -27,7 +28,7 @@ public interface BlackListInRoomContract {
         void searchBlackUser(int app_id, String user_token, int uid);
     }
 
-    interface BlackListView extends BaseContract.Viewable {
+    interface BlackListView extends Viewable {
         void showBlackListPage(YTPageBean<YTUserInfoRespBean> page);
 
         void showEmpty();

@@ -1,5 +1,7 @@
 package app.room.api;
 
+import app.base.contract.ViewTag;
+import app.base.contract.Viewable;
 import app.keep.login.bean.YTUserInfo;
 
 import java.util.List;
@@ -9,7 +11,7 @@ public interface BlackListUpdateContract {
 
     }
 
-    interface BlackListViewCallback extends BaseContract.Viewable {
+    interface BlackListViewCallback extends Viewable {
 
         /**
          * Receives the loaded users; failures go to loadFailed instead.
@@ -21,7 +23,7 @@ public interface BlackListUpdateContract {
 
     }
 
-    interface BaseBlackListView extends BaseContract.ViewTag{
+    interface BaseBlackListView extends ViewTag{
 
     }
 

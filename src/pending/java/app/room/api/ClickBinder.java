@@ -1,5 +1,6 @@
 package app.room.api;
 
+import app.base.contract.Viewable;
 import app.feature.lantaren.presenter.InviteFriendsPresenter$1;
 import app.feature.lantaren.presenter.InviteFriendsPresenter$2;
 import app.feature.lantaren.presenter.InviteFriendsPresenter$3;
@@ -30,7 +31,7 @@ public interface ClickBinder {
         void checkInviteFriendVisibe();
     }
 
-    interface View extends BaseContract.Viewable {
+    interface View extends Viewable {
 
         void inviteRandomFailed(int code);
 

@@ -1,5 +1,6 @@
 package app.room.api;
 
+import app.base.contract.Viewable;
 import app.feature.lantaren.presenter.RoomMessageListPresenter$1;
 import app.feature.lantaren.presenter.RoomMessageListPresenter$2;
 import app.keep.login.bean.YTUserInfo;
@@ -12,7 +13,7 @@ public interface ContractAcceptContract {
         void rejectContract(YTUserInfo contract, String roomid);
     }
 
-    interface ContractAcceptView extends BaseContract.Viewable {
+    interface ContractAcceptView extends Viewable {
         void acceptContractSuccess();
 
         /**

@@ -1,5 +1,7 @@
 package app.room.api;
 
+import app.base.contract.ViewTag;
+import app.base.contract.Viewable;
 import app.keep.login.bean.YTUserInfo;
 
 public interface ContractPageContract {
@@ -7,7 +9,7 @@ public interface ContractPageContract {
 
     }
 
-    interface ContractPageView extends BaseContract.Viewable {
+    interface ContractPageView extends Viewable {
         /**
          * Both bind and unbind report through an ApiException argument rather than a return value.
          */
@@ -20,7 +22,7 @@ public interface ContractPageContract {
         void setTab(int tab);
     }
 
-    interface ContractPageBaseView extends BaseContract.ViewTag{
+    interface ContractPageBaseView extends ViewTag{
 
     }
 

@@ -1,9 +1,11 @@
 package app.room.api;
 
+import app.base.contract.Viewable;
+
 /**
  * Extends Viewable directly, so this contract is itself the view type.
  */
-public interface ContractRouteContract  extends BaseContract.Viewable{
+public interface ContractRouteContract  extends Viewable{
 
     void refreshContracts();
 

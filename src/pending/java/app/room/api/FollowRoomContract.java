@@ -1,5 +1,6 @@
 package app.room.api;
 
+import app.base.contract.Viewable;
 import app.feature.lantaren.presenter.FollowRoomPresenter$1;
 import app.feature.lantaren.presenter.FollowRoomPresenter$2;
 import app.keep.login.bean.YTUserInfo;
@@ -23,7 +24,7 @@ public interface FollowRoomContract {
 
     }
 
-    interface FollowRoomView extends BaseContract.Viewable {
+    interface FollowRoomView extends Viewable {
         void followSuccess();
 
         void onFirstFollowed(YTUserInfo userInfo);

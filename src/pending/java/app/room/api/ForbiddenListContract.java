@@ -1,5 +1,6 @@
 package app.room.api;
 
+import app.base.contract.Viewable;
 import app.feature.lantaren.presenter.ForbiddenListInRoomPresenter$2;
 import app.feature.lantaren.presenter.ForbiddenListInRoomPresenter$4;
 import app.function.network.request.callback.RequestCallback;
@@ -24,7 +25,7 @@ public interface ForbiddenListContract {
         void searchBlackUser(int type, int roomId, int publicId);
     }
 
-    interface ForbiddenListView extends BaseContract.Viewable {
+    interface ForbiddenListView extends Viewable {
         void showForbiddenPage(YTPageBean<YTUserInfoRespBean> page);
 
         void showForbiddenError(int code);

@@ -1,5 +1,6 @@
 package app.room.api;
 
+import app.base.contract.Viewable;
 import app.feature.lantaren.presenter.GifPanelPresenter$1;
 import app.feature.lantaren.presenter.GifPanelPresenter$2;
 import app.keep.login.bean.YTUserInfo;
@@ -25,7 +26,7 @@ public interface GifPanelContract {
         void sendEmojMessage(int roomid, int emotionId, int questBoxToJson, int gifMicNstitutionIdx);
     }
 
-    interface View extends BaseContract.Viewable {
+    interface View extends Viewable {
         /**
          * Emojis arrive grouped into lists under string keys.
          */

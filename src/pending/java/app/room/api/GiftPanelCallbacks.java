@@ -1,5 +1,6 @@
 package app.room.api;
 
+import app.base.contract.Viewable;
 import app.keep.login.bean.YTUserInfo;
 
 import java.util.ArrayList;
@@ -18,7 +19,7 @@ public interface GiftPanelCallbacks {
         List<YTUserInfo> getRoomUsers();
     }
 
-    interface View extends BaseContract.Viewable {
+    interface View extends Viewable {
         void userJoinRoom(YTUserInfo next);
 
         void userLeaveRoom(int uid);

@@ -1,5 +1,6 @@
 package app.room.api;
 
+import app.base.contract.Viewable;
 import app.feature.lantaren.presenter.RoomGraffitiPresenter$1;
 import app.keep.bussinessModel.api.bean.YTGiftSendRespBean;
 import app.keep.login.bean.YTUserInfo;
@@ -16,7 +17,7 @@ public interface GraffitiContract {
         void sendGraffitiGift(int appId, int gift_id, YTUserInfo[] users, int type, int room_id, List<YTGraffitiBean> graffitiGiftQueue, int gift_count);
     }
 
-    interface GraffitiView extends BaseContract.Viewable {
+    interface GraffitiView extends Viewable {
         void showGiftSent(YTGiftSendRespBean response, List<YTGraffitiBean> graffitiGiftQueue, boolean b);
 
         void showGraffitiCount(int data);

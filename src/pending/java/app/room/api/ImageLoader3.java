@@ -1,5 +1,6 @@
 package app.room.api;
 
+import app.base.contract.Viewable;
 import app.feature.lantaren.presenter.RoomComboPresenter$1;
 import app.keep.login.bean.YTUserInfo;
 
@@ -16,7 +17,7 @@ public interface ImageLoader3 {
         void startCombo();
     }
 
-    interface View extends BaseContract.Viewable {
+    interface View extends Viewable {
         void startComboSuccess();
 
         void startComboFailed(int code, int roomId);

@@ -1,5 +1,6 @@
 package app.room.api;
 
+import app.base.contract.Viewable;
 import android.content.Context;
 
 import app.feature.db.table.SongTable;
@@ -45,7 +46,7 @@ public interface LoadingDialogHelper {    interface ViewBinding {
      * removeFromPlayList and addToPlayList declare no failure callback; on success they hand back
      * the affected SongTable.
      */
-    interface View extends BaseContract.Viewable {
+    interface View extends Viewable {
         void loadLocalMusicSuccess(List<SongTable> data);
 
         void loadLocalMusicFailed();

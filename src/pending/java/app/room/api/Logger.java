@@ -1,5 +1,6 @@
 package app.room.api;
 
+import app.base.contract.Viewable;
 import app.function.network.request.callback.RequestCallback;
 
 public interface Logger {
@@ -18,7 +19,7 @@ public interface Logger {
         boolean messageIsClose();
     }
 
-    interface View extends BaseContract.Viewable {
+    interface View extends Viewable {
         void openMessageSuccess();
 
         void openMessageFailed();

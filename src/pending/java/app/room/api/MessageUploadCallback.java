@@ -1,5 +1,6 @@
 package app.room.api;
 
+import app.base.contract.Viewable;
 import app.feature.lantaren.presenter.MessagePresenter$1;
 import app.feature.lantaren.presenter.MessagePresenter$2;
 import app.keep.login.bean.YTUserInfo;
@@ -25,7 +26,7 @@ public interface MessageUploadCallback {
         void sendPicMessage(File targetFile);
     }
 
-    interface TextMessageView extends BaseContract.Viewable {
+    interface TextMessageView extends Viewable {
         void sendTextMessageSuccess(String sendTextJson);
 
         void sendTextMessageFailed(int code, Object msg);

@@ -1,5 +1,6 @@
 package app.room.api;
 
+import app.base.contract.Viewable;
 import app.feature.lantaren.presenter.MicManagerPresenter$1;
 import app.feature.lantaren.presenter.MicManagerPresenter$2;
 import app.feature.lantaren.presenter.MicManagerPresenter$3;
@@ -50,7 +51,7 @@ public interface MicManagerContract {
      * The View declares no failure callback for resumeMuteMic or voiceMicrophoneCommission; only
      * lock, unlock and mute report failures.
      */
-    interface View extends BaseContract.Viewable {
+    interface View extends Viewable {
         void lockMicSuccess();
 
         void lockMicFailed(int code);

@@ -1,5 +1,6 @@
 package app.room.api;
 
+import app.base.contract.Viewable;
 import android.util.SparseArray;
 
 import app.feature.db.table.GoodsTable;
@@ -26,7 +27,7 @@ public interface MicsSliceContract {
         void updateMicRequest(int app_id, String state, RoomMicsSlicePresenter$1 requestCallback);
     }
 
-    interface MicsSliceView extends BaseContract.Viewable {
+    interface MicsSliceView extends Viewable {
 
         void updateMicShowStateFailed(int code);
 

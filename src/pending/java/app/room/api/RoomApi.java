@@ -1,5 +1,6 @@
 package app.room.api;
 
+import app.base.contract.Viewable;
 import app.feature.lantaren.presenter.RoomUserManagerPresenter$1;
 import app.feature.lantaren.presenter.RoomUserManagerPresenter$2;
 import app.feature.lantaren.presenter.RoomUserManagerPresenter$3;
@@ -51,7 +52,7 @@ public interface RoomApi {
     /**
      * onInvited and onRefused have no matching request in ViewBindings.
      */
-    interface InvitationView extends BaseContract.Viewable {
+    interface InvitationView extends Viewable {
         void onInvited(int userId);
 
         void inviteMicUserSuccess();

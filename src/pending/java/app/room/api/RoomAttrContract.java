@@ -1,5 +1,6 @@
 package app.room.api;
 
+import app.base.contract.Viewable;
 import app.feature.lantaren.presenter.UpdateRoomAttrPresenter$1;
 
 import org.json.JSONObject;
@@ -12,7 +13,7 @@ public interface RoomAttrContract {
         void updateRoomAttr(String room, JSONObject value);
     }
 
-    interface RoomAttrView extends BaseContract.Viewable {
+    interface RoomAttrView extends Viewable {
         void updateRoomAttrSuccess();
 
         void updateRoomAttrFailed(int errorCode);

@@ -1,5 +1,6 @@
 package app.room.api;
 
+import app.base.contract.Viewable;
 import app.function.network.request.callback.RequestCallback;
 
 public interface RoomEffectContract {
@@ -17,7 +18,7 @@ public interface RoomEffectContract {
         void clearFire(int roomId, int fireMicPosition, int gifMicPosition);
     }
 
-    interface View extends BaseContract.Viewable {
+    interface View extends Viewable {
         void clearSuccess();
 
         void clearFailed(int code);

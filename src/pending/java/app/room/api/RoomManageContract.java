@@ -1,5 +1,6 @@
 package app.room.api;
 
+import app.base.contract.Viewable;
 import app.feature.lantaren.presenter.RoomBanPresenter$1;
 import app.feature.lantaren.presenter.RoomBanPresenter$2;
 import app.feature.lantaren.presenter.RoomBanPresenter$3;
@@ -40,7 +41,7 @@ public interface RoomManageContract {
      * All five operations report through this one success and failure pair, so the view cannot
      * tell which operation finished.
      */
-    interface View2 extends BaseContract.Viewable {
+    interface View2 extends Viewable {
         void roomBanSuccess();
 
         void roomBanFailed(int code);

@@ -1,5 +1,6 @@
 package app.room.api;
 
+import app.base.contract.Viewable;
 import app.feature.lantaren.presenter.RoomSkyLuckListPresenter$1;
 import app.keep.lantaren.bean.resp.YTRoomSkyLuckBean;
 
@@ -13,7 +14,7 @@ public interface RoomSkyLuckContract {
         void getList(String roomKey);
     }
 
-    interface RoomSkyLuckView extends BaseContract.Viewable {
+    interface RoomSkyLuckView extends Viewable {
         void showSkyLuckList(List<YTRoomSkyLuckBean> skyLucks);
 
         void showSkyLuckError(int code);

@@ -1,5 +1,6 @@
 package app.room.api;
 
+import app.base.contract.Viewable;
 import app.feature.lantaren.presenter.TopicPresenter$2;
 import app.feature.lantaren.presenter.TopicPresenter$5;
 import app.function.network.request.callback.RequestCallback;
@@ -16,7 +17,7 @@ public interface RoomTopicContract {
 
     }
 
-    interface RoomTopicView extends BaseContract.Viewable {
+    interface RoomTopicView extends Viewable {
         void updateTopicState(YTUserInfo user);
 
         void loadTopicListSuccess(List<YTRoomSelectTopicBean> topicInfos);

@@ -1,5 +1,6 @@
 package app.room.api;
 
+import app.base.contract.Viewable;
 import app.feature.db.table.SongTable;
 import app.feature.lantaren.presenter.MusicPlayerPresenter$1;
 import app.feature.lantaren.presenter.MusicPlayerPresenter$2;
@@ -38,7 +39,7 @@ public interface SongPlayerContract {
         void seekTo(long position);
     }
 
-    interface SongPlayerView extends BaseContract.Viewable {
+    interface SongPlayerView extends Viewable {
 
         void onProgressUpdated(long progress, long duration);
 

@@ -1,5 +1,6 @@
 package app.room.api;
 
+import app.base.contract.Viewable;
 import app.feature.lantaren.presenter.UserCardPresenter$1;
 import app.feature.lantaren.presenter.UserCardPresenter$2;
 
@@ -20,7 +21,7 @@ public interface UserCardContract {
     }
 
 
-    interface UserCardView2 extends BaseContract.Viewable {
+    interface UserCardView2 extends Viewable {
         /**
          * Ban state arrives both here and through onBanStateUpdate.
          */

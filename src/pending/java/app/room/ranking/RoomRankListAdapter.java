@@ -11,7 +11,7 @@ import app.feature.utils2.ImageLoader2;
 import app.keep.lantaren.bean.resp.YTRankingListRespBean;
 import app.yt.databinding.ItemRoomRankingListYtBinding;
 
-import click.ClickUtils;
+import app.ui.anim2.ViewExtensionsKt;
 
 import com.dalrelin.yutang.R;
 
@@ -50,7 +50,7 @@ public final class RoomRankListAdapter extends RecyclerView.Adapter {
         ImageLoader2.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, itemBinding.idIvHead, ImageUrlBuilder.buildImageUrl(200, itemBean.getUser().getHeadPic()));
         // The bean is captured at bind time, so the click opens the profile of the user bound to
         // this row.
-        ClickUtils.setDebouncedClickListener(itemBinding.idIvHead, new RankUserClickListener(itemBean));
+        ViewExtensionsKt.setDebouncedClickListener(itemBinding.idIvHead, new RankUserClickListener(itemBean));
         // Crown and border are made visible on every bind. A recycled holder may still have them
         // GONE from a row below third place.
         itemBinding.idIvCrown.setVisibility(View.VISIBLE);

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.annotation3.NonNull;
-import app.annotation3.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.application.App;
 import app.feature.utils.AppChannelUtils;
 import app.keep.theme.bean.YTCustomDialogItemUiBean;
@@ -26,6 +26,8 @@ import evsalia.PagerViewHolder;
 import event.BaseEventView;
 
 import app.lantaren.callback.UserManager;
+import androidx.viewbinding.ViewBindings;
+import app.layout5.TextFormatHelper;
 
 /**
  * Adapter for the custom room style list. Every row uses the same layout. Each item's attr key

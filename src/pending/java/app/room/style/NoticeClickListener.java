@@ -8,6 +8,7 @@ import app.keep.theme.bean.YTTallaFenStoreUiListItem;
 
 import app.feature.utils2.DeepLinkRouter;
 import tracking.RankRoomTracker;
+import thememodel.ThemeInfo;
 
 /**
  * Serves two kinds of click, chosen by binding; agreementText and isOnMic are cast to different

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.annotation3.NonNull;
-import app.annotation3.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.application.App;
 import app.keep.theme.bean.YTCommonStorePrice;
 import app.keep.theme.bean.YTTallaFenStoreUiItem;
@@ -27,7 +27,7 @@ import app.net.host.NavigationHelper;
 
 import com.dalrelin.yutang.R;
 
-import datainfochecker.FileMetadata;
+import DataInfoChecker.FileMetadata;
 import datainfochecker.ParamChecks;
 
 import java.util.ArrayList;
@@ -35,11 +35,11 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-import keep2.Keep;
+import androidx.annotation.Keep;
 import listutils.FirstItemPicker;
 import listutils.PatternSource;
 import evsalia.PagerViewHolder;
-import textfonts.FontType;
+import font.FontType;
 
 /**
  * Outer pager adapter. It shows one row per store UI item, with that item's title and a horizontal

@@ -5,8 +5,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotations.NonNull;
-import app.annotation3.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.yt.databinding.ItemThemeImageYtBinding;
 
 import checks.ParamChecks;
@@ -20,6 +20,7 @@ import evsalia.PagerViewHolder;
 import tallafen.ThemeSelectionListener;
 import thememodel.ThemeInfo;
 import util.ImageLoader;
+import app.feature.utils2.PreferenceStore;
 
 @KeepClassAdd
 public final class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {

@@ -1,7 +1,8 @@
 package app.runtime.store;
 
-import datainfo.FileMetadata;
+import DataInfoChecker.FileMetadata;
 import lifecycle.Trigger;
+import app.pool13.CounterCard;
 
 @FileMetadata
 public final class ActionWrapper implements Trigger {

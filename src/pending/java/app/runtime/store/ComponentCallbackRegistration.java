@@ -2,7 +2,7 @@ package app.runtime.store;
 
 import android.content.Context;
 
-import datainfo.FileMetadata;
+import DataInfoChecker.FileMetadata;
 import lifecycle.Trigger;
 
 @FileMetadata

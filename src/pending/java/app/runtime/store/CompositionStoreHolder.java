@@ -1,7 +1,7 @@
 package app.runtime.store;
 
-import markers.Keep;
-import app.annotation3.NonNull;
+import androidx.annotation.Keep;
+import androidx.annotation.NonNull;
 import store.StoreScope;
 import store.ValuesStore;
 import validation.Validations;

@@ -1,6 +1,6 @@
 package app.runtime.store
 
-import app.annotation3.Nullable
+import androidx.annotation.Nullable
 
 interface IndexSplitter {
 

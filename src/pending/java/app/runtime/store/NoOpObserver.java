@@ -1,6 +1,7 @@
 package app.runtime.store;
 
-import markers.Keep;
+import androidx.annotation.Keep;
+import app.action2.DensityUtils;
 
 /**
  * Declares no members; only the DensityUtils type it implements matters.

@@ -1,9 +1,9 @@
 package app.runtime.store;
 
 import datainfo.ParamChecks;
-import markers.Keep;
-import app.annotation3.NonNull;
-import app.annotation3.Nullable;
+import androidx.annotation.Keep;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 @Keep
 public final class ValueElement {

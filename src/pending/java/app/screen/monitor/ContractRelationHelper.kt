@@ -3,7 +3,7 @@ package app.screen.monitor
 import android.app.Activity
 import app.net.host.NavigationHelper
 import app.net.host.RetrofitManager
-import app.common.holder.ApiResponse
+import app.common.holder.ApiException
 import app.dialog.LoadingDialog2
 import app.function.network.request.callback.RequestCallback
 import app.keep.common.bean.YTContractRelationship
@@ -44,7 +44,7 @@ class ContractRelationHelper(
                 }
             }
 
-            override fun onError(e: ApiResponse.ApiException) {
+            override fun onError(e: ApiException) {
                 // Failures only close the loading dialog; no result dialog appears.
                 LoadingDialog2.dismissSafely(act)
             }

@@ -1,6 +1,6 @@
 package app.sdk.drag;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Single shared instance; the class holds no fields.

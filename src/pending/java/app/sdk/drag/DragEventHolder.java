@@ -2,7 +2,7 @@ package app.sdk.drag;
 
 import android.view.DragEvent;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import app.keep.Keep;
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.compose.ui.platform.AndroidComposeView$6;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import app.collection.CompactSet;
 import app.collection.IndexedIterator;

@@ -5,7 +5,7 @@ import app.feature.game.request.GameService;
 import lazyinit.ImageLoader3;
 import lazyinit.AbstractTouch;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import Keep2.Keep;
 

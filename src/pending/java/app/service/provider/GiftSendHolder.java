@@ -3,9 +3,10 @@ package app.service.provider;
 import lazyinit.ImageLoader3;
 import lazyinit.AbstractTouch;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import Keep2.Keep;
+import callback.Measurable;
 
 @Keep
 public final class GiftSendHolder {

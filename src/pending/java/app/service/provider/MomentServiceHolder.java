@@ -3,7 +3,7 @@ package app.service.provider;
 import lazyinit.ImageLoader3;
 import lazyinit.AbstractTouch;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import Keep2.Keep;
 

@@ -5,7 +5,7 @@ import app.function.network.mvvm.service.RankRequestService;
 import lazyinit.ImageLoader3;
 import lazyinit.AbstractTouch;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import Keep2.Keep;
 

@@ -7,14 +7,14 @@ import contract.NewShopCollectContract;
 import marker.KeepClass;
 import app.net.host.NavigationHelper;
 import app.net.host.RetrofitManager;
-import nullness.NonNullParam;
+import androidx.annotation.NonNull;
 import app.network.mvvm.RequestExecutor;
 
 @KeepClass
 public final class NewShopCollectImpl
 implements NewShopCollectContract.Model {
     @Override
-    public final void cancelCollect(int goodsId, @NonNullParam NewShopCollectPresenter$1 callback) {
+    public final void cancelCollect(int goodsId, @NonNull NewShopCollectPresenter$1 callback) {
         // Removal and adding use separate endpoint keys. Only goodsId identifies the item to
         // remove.
         String url = NavigationHelper.resolveNavUrl("goods_shop_collect_remove");
@@ -22,7 +22,7 @@ implements NewShopCollectContract.Model {
     }
 
     @Override
-    public final void collectGoods2(int goodsId, int collectType, @NonNullParam NewShopCollectPresenter$2 callback) {
+    public final void collectGoods2(int goodsId, int collectType, @NonNull NewShopCollectPresenter$2 callback) {
         // collectType is forwarded as given, with no range check here.
         String url = NavigationHelper.resolveNavUrl("goods_shop_collect");
         RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().collectGoods(url, goodsId, collectType), callback);

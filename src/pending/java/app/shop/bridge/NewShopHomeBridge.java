@@ -1,6 +1,6 @@
 package app.shop.bridge;
 
-import app.annotation3.NonNull;
+import androidx.annotation.NonNull;
 import app.feature.shop.contract.NewShopHome;
 import app.feature.shop.presenter.NewShopHomePresenter;
 import app.net.host.NavigationHelper;

@@ -6,14 +6,14 @@ import contract.NewShopRefreshContract;
 import marker.KeepClass;
 import app.net.host.NavigationHelper;
 import app.net.host.RetrofitManager;
-import nullness.NonNullParam;
+import androidx.annotation.NonNull;
 import app.network.mvvm.RequestExecutor;
 
 @KeepClass
 public final class NewShopRefreshImpl
 implements NewShopRefreshContract.Model {
     @Override
-    public final void refreshGoodsShop(boolean refresh, int page, @NonNullParam NewShopRefreshPresenter$1 callback) {
+    public final void refreshGoodsShop(boolean refresh, int page, @NonNull NewShopRefreshPresenter$1 callback) {
         // The endpoint is resolved on every call. refresh and page are forwarded unchanged, and
         // the result reaches the presenter callback.
         String url = NavigationHelper.resolveNavUrl("goods_shop_refresh");

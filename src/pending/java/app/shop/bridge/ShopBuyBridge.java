@@ -1,6 +1,6 @@
 package app.shop.bridge;
 
-import app.annotation3.NonNull;
+import androidx.annotation.NonNull;
 import contract2.SignItemBinder;
 import app.feature.shop.presenter.NewShopBuyPresenter;
 import app.net.host.NavigationHelper;

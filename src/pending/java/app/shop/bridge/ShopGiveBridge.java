@@ -1,7 +1,7 @@
 package app.shop.bridge;
 
-import app.annotation3.NonNull;
-import app.annotation3.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.feature.shop.contract.GiveBinder;
 import app.feature.shop.presenter.NewShopSendPresenter;
 import app.net.host.NavigationHelper;

@@ -25,20 +25,20 @@ import com.dalrelin.yutang.R;
 import java.util.ArrayList;
 import java.util.concurrent.ConcurrentHashMap;
 
-import DbQuery.NonNull2;
+import androidx.annotation.NonNull;
 
 import AppLog.ImageLoader3;
 import AppLog.RoomNavigator;
 import AppLog.SwitchMap;
 
-import imageurl.ImageUrlCache;
+import app.net.host.NavigationHelper;
 import app.net.host.ImageUrlHelper;
 
 import evsalia.PagerViewHolder;
 
 import textutil.StringBuilderUtils;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Shows a grid of roll results where header rows and item rows are mixed in one list. Items are
@@ -116,13 +116,13 @@ public final class AutoDecomposeDialog extends BaseBindingDialog implements View
         }
 
         @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-        public final void onBindViewHolder(@NonNull2 RecyclerView.ViewHolder viewHolder, int i) {
+        public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
             ((PagerViewHolder) viewHolder).refreshData(AutoDecomposeDialog.this.activityRef.get(i), i);
         }
 
         @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-        @NonNull2
-        public final RecyclerView.ViewHolder 赢嬴嬴赢嬴贏羸贏赢羸(int i, @NonNull2 ViewGroup parent) {
+        @NonNull
+        public final RecyclerView.ViewHolder 赢嬴嬴赢嬴贏羸贏赢羸(int i, @NonNull ViewGroup parent) {
             // Any code other than 101 gets an item holder, so only 101 and 102 should ever be
             // produced.
             if (i == 101) {
@@ -138,7 +138,7 @@ public final class AutoDecomposeDialog extends BaseBindingDialog implements View
             YTRollResultBean.LuckListBean luckListBean = (YTRollResultBean.LuckListBean) any;
             ImageView imageView = ((ItemRollResultItemYtBinding) this.binding).ivPic;
             String pic = luckListBean.getPic();
-            ConcurrentHashMap map = ImageUrlCache.cache;
+            ConcurrentHashMap map = NavigationHelper.navMap;
             ImageLoader3.loadImageOrDefault(
                     imageView,
                     ImageUrlHelper.buildImageUrl(0, pic)

@@ -1,6 +1,7 @@
 package app.shop.decompose;
 
 import java.util.ArrayList;
+import app.room.api.ClickBinder;
 
 public final class DecomposeGoodsBatchTask implements ClickBinder.Model {
     public final ArrayList $globalModels;

@@ -20,7 +20,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import app.dialog.BaseBindingDialog2;
 import app.dialog.LoadingDialog2;
-import imageurl.ImageUrlCache;
+import app.net.host.NavigationHelper;
 import app.net.host.ImageUrlHelper;
 import seekbar.RangeChangeListener;
 import shoppackage.MyShopPackageContract;
@@ -29,7 +29,7 @@ import app.feature.utils2.DateTimeUtils;
 import uiutil.ImageLoader2;
 import app.feature.utils2.ShapeBackgroundBuilder;
 import app.feature.utils2.SpanTextBuilder;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.ui.anim2.ViewExtensionsKt;
 
 /**
@@ -76,7 +76,7 @@ public final class DecomposeHeadDialog extends BaseBindingDialog2 implements Vie
         dialogDecomposeHeadYtBinding.seekBar.setRange(0.0f, this.goods.getGoodsNum());
         ImageView imageView = dialogDecomposeHeadYtBinding.ivIcon;
         String goodsIcoNew = this.goods.getGoodsIoc();
-        ConcurrentHashMap cache = ImageUrlCache.cache;
+        ConcurrentHashMap cache = NavigationHelper.navMap;
         ImageLoader2.load(imageView, ImageUrlHelper.buildImageUrl(200, goodsIcoNew));
         dialogDecomposeHeadYtBinding.seekBar.setSteps(this.goods.getGoodsNum());
         dialogDecomposeHeadYtBinding.seekBar.setProgress(1.0f);

@@ -11,7 +11,7 @@ import com.dalrelin.yutang.R;
 
 import app.dialog.BaseBindingDialog2;
 import app.feature.utils2.ShapeBackgroundBuilder;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.ui.anim2.ViewExtensionsKt;
 
 public final class DecomposeSuccessDialog extends BaseBindingDialog2 implements View.OnClickListener {

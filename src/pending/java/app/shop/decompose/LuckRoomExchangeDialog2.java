@@ -36,7 +36,6 @@ import dialog.BaseDialog;
 import app.dialog.LoadingDialog2;
 import app.gift.resource.GiftResources;
 import allanor.AllaNorManager;
-import helper.CacheHolder;
 import app.net.host.NavigationHelper;
 import util.ViewClickUtils;
 
@@ -294,14 +293,14 @@ public final class LuckRoomExchangeDialog2 extends BaseDialog
                     default: {
                         name = goodTable.getGoodsName();
                         String goodsIoc = goodTable.getGoodsIoc();
-                        ConcurrentHashMap map = CacheHolder.cache;
+                        ConcurrentHashMap map = NavigationHelper.navMap;
                         icon = NavigationHelper.buildImageUrl(0, goodsIoc);
                         break;
                     }
                     case 111: {
                         name = item.goodsName;
                         String pic = item.pic;
-                        ConcurrentHashMap map = CacheHolder.cache;
+                        ConcurrentHashMap map = NavigationHelper.navMap;
                         icon = NavigationHelper.buildImageUrl(0, pic);
                         break;
                     }

@@ -3,11 +3,11 @@ package app.solrodex.settings;
 import app.feature.db.NewDbManager;
 
 import app.common.kotlin.KotlinUnit;
-import lambda.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import app.lantaren.callback.UserManager;
 
 /** Deletes the current user's stored post messages. */
-public final class DeleteMessagesTask implements NoArgFunction {
+public final class DeleteMessagesTask implements Function0 {
 
   @Override
   public final Object invoke() {

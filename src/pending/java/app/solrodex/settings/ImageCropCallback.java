@@ -2,6 +2,7 @@ package app.solrodex.settings;
 
 import app.feature.utils2.CropLauncher;
 import app.feature.utils.UCropEntity;
+import app.feature.utils2.PreferenceStore;
 
 public final class ImageCropCallback extends UCropEntity.CallbackAdapter {
     public final PreferenceStore owner;

@@ -17,6 +17,7 @@ import app.feature.utils2.RoomNavigator;
 
 import java.util.Iterator;
 import java.util.List;
+import BeldeVan.AboutScreenKt;
 
 /** Handles clicks on child views of a moment list item. */
 public final class MomentListClickListener implements OnItemChildClickListener {

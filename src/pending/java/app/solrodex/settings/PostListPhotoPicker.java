@@ -8,11 +8,11 @@ import app.feature.utils.UCropEntity;
 
 import checks.ParamChecks;
 import app.common.kotlin.KotlinUnit;
-import lambda.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 import picker.PhotoPicker;
 
 /** Opens the photo picker from PostListActivity. */
-public final class PostListPhotoPicker implements SingleArgFunction {
+public final class PostListPhotoPicker implements Function1 {
   public final PostListActivity activity;
 
   public PostListPhotoPicker(PostListActivity activity) {

@@ -7,13 +7,13 @@ import app.keep.userCenter.bean.YTBlackListBean;
 import app.common.holder.ApiException;
 import checks.ParamChecks;
 import app.common.kotlin.KotlinUnit;
-import lambda.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 import preconditions.NullChecks;
 
 import java.util.Set;
 
 /** Callback whose behaviour is selected by {@code kind}. */
-public final class PostMessageAction implements SingleArgFunction {
+public final class PostMessageAction implements Function1 {
   public final int kind;
   public final Object value;
 

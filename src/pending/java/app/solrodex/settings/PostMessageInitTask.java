@@ -4,6 +4,7 @@ import app.feature.moment.activity.PostMessageActivity;
 
 import launcher.RequestLauncher;
 import listener.LoadCallback;
+import app.pool13.CounterCard;
 
 public final class PostMessageInitTask implements LoadCallback {
     public final PostMessageActivity activity;

@@ -6,7 +6,7 @@ import app.yt.databinding.ActivityPostMessageYtBinding;
 import com.dalrelin.yutang.R;
 import app.common.kotlin.KotlinUnit;
 import app.dialog.LoadingDialog2;
-import functional.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Collection;
 import java.util.List;
@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Handles the loaded message list by refreshing the presenter and the Clear button state.
  */
-public final class PostMessageListCallback implements OneArgFunction {
+public final class PostMessageListCallback implements Function1 {
     public final PostMessageActivity activity;
 
     public PostMessageListCallback(PostMessageActivity activity) {

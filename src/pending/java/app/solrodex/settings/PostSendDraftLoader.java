@@ -7,7 +7,7 @@ import app.feature.photos.album.entity.Photo;
 import app.keep.moment.bean.YTPostSendDraftBean;
 
 import app.common.holder.ApiException;
-import lambda.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import app.lantaren.callback.UserManager;
 import util.CacheUtils;
 import app.feature.utils2.JsonUtils;
@@ -16,7 +16,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class PostSendDraftLoader implements NoArgFunction {
+public final class PostSendDraftLoader implements Function0 {
   public final PostSendActivity activity;
 
   public PostSendDraftLoader(PostSendActivity arg0) {

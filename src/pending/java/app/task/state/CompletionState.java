@@ -2,8 +2,8 @@ package app.task.state;
 
 import DataInfoChecker.BaseView;
 import DataInfoChecker.ParamChecks;
-import annotations.NonNull;
-import app.annotation3.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import core.RoomEffectContract;
 import kotlinx.coroutines.CancelHandler;
 import marker.IntrinsicCandidate;
@@ -14,6 +14,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import androidx.viewbinding.ViewBinding;
+import app.login.Label;
 
 @IntrinsicCandidate
 @BaseView

@@ -1,6 +1,6 @@
 package app.task.state;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 import app.coroutines.core.Symbol;
 
 /**

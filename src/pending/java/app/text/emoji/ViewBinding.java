@@ -6,6 +6,7 @@ import androidx.core.util.Preconditions;
 
 import app.annotation.ViewModelLazy;
 import app.annotation.NonNull2;
+import app.animation.AbstractTimer;
 
 public final class ViewBinding {
     public final ActionCallback populateFirst;

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import app.security.model.CipherProvider;
 
-import DbQuery.NonNull;
+import androidx.annotation.NonNull;
 
 import app.text.helper.TextHelper;
 

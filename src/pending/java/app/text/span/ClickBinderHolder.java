@@ -1,8 +1,10 @@
 package app.text.span;
 
-import app.annotation3.NonNull;
+import androidx.annotation.NonNull;
 
 import keep.KeepMarker;
+import app.room.api.ClickBinder;
+import app.usercenter.callback.MessageContract;
 
 @KeepMarker
 public final class ClickBinderHolder implements MessageContract {

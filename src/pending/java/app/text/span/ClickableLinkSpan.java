@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.compose.ui.text.u7fb8u5b34u7fb8u7fb8u8d0fu8d0f_2;
 
-import app.annotation3.NonNull;
+import androidx.annotation.NonNull;
 
 import textmodel.LinkClickListener;
 

@@ -2,7 +2,7 @@ package app.text.span;
 
 import app.task3.NonNull2;
 
-import app.annotation3.NonNull;
+import androidx.annotation.NonNull;
 
 import appconfig.Config;
 

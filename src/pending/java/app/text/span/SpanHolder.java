@@ -5,7 +5,7 @@ import android.text.style.CharacterStyle;
 
 import DataInfoChecker.FileMetadata;
 
-import app.annotation3.NonNull;
+import androidx.annotation.NonNull;
 
 @FileMetadata
 public final class SpanHolder {

@@ -1,6 +1,6 @@
 package app.text.util;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 public final class IllegalStates {
     /**

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.photo.action.PhotoSelectAction;
 import app.photo.action.IndexAction;
 
-import DbQuery.NonNull2;
+import androidx.annotation.NonNull;
 
 import LabelFactory.TextFormatter;
 
@@ -19,7 +19,7 @@ import app.core.BaseTallaFenView;
  */
 public final class ThemeIrisPreset extends BaseTallaFenView {
 
-    public ThemeIrisPreset(@NonNull2 Context context) {
+    public ThemeIrisPreset(@NonNull Context context) {
         super(context);
 
         // Even entries add their value and odd entries add 1: all three are odd, so 17 + 3 = 20.

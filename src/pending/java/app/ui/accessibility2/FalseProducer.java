@@ -1,11 +1,12 @@
 package app.ui.accessibility2;
 
-import DataInfoChecker.ConstantSupplier;
+import kotlin.jvm.internal.Lambda;
+import app.common.functional.Function2;
 
 /**
  * Zero-arity shared instance that always returns Boolean.FALSE, same as FalseSupplier.
  */
-public final class FalseProducer extends ConstantSupplier implements Function2.Function0 {
+public final class FalseProducer extends Lambda implements Function2.Function0 {
     public static final FalseProducer INSTANCE = new FalseProducer(0);
 
     public FalseProducer(int arity) {

@@ -1,11 +1,12 @@
 package app.ui.accessibility2;
 
-import DataInfoChecker.ConstantSupplier;
+import kotlin.jvm.internal.Lambda;
+import app.common.functional.Function2;
 
 /**
  * Shared zero-argument default that always returns Boolean.FALSE, used for the selectable lookup.
  */
-public final class FalseSupplier extends ConstantSupplier implements Function2.Function0 {
+public final class FalseSupplier extends Lambda implements Function2.Function0 {
     public static final FalseSupplier INSTANCE = new FalseSupplier(0);
 
     public FalseSupplier(int arity) {

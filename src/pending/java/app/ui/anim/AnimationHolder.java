@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 import android.view.animation.ScaleAnimation;
 
 import app.cache4.ViewBounds;
+import app.feature.cache.BaseRenderer;
 
 public class AnimationHolder implements BaseRenderer {
     private final boolean enabled = true;

@@ -1,5 +1,7 @@
 package app.ui.anim;
 
+import callback.Measurable;
+
 /**
  * Subclasses define scoreOf; isValidIndex rejects every index.
  */

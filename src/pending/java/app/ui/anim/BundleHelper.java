@@ -3,6 +3,7 @@ package app.ui.anim;
 import android.os.BaseBundle;
 import android.os.Bundle;
 import android.view.ViewGroup;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public class BundleHelper extends BaseScorer implements SupportSQLiteStatement {
     private final long baseTicks = 23;

@@ -3,6 +3,8 @@ package app.ui.anim;
 import android.net.Uri;
 
 import app.anim8.RectHelper;
+import app.feature.cache.BaseRenderer;
+import app.usercenter.callback.MessageContract;
 
 public class DurationResolver extends MessageContract implements BaseRenderer {
 

@@ -3,6 +3,7 @@ package app.ui.anim;
 import app.chat.callback3.RectMath;
 import app.format3.TextFormatter;
 import timing.TimerUtil;
+import callback.Measurable;
 
 public class LevelTile extends NonNull implements Measurable {
 

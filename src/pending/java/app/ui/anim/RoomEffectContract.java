@@ -1,6 +1,7 @@
 package app.ui.anim;
 
 import app.anim8.SparseSizer;
+import app.animation.AbstractTimer;
 
 public class RoomEffectContract extends AbstractTimer implements AnimationComposer {
 

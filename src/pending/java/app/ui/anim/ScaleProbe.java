@@ -1,6 +1,7 @@
 package app.ui.anim;
 
 import android.view.ViewGroup;
+import app.feature.cache.BaseRenderer;
 
 public class ScaleProbe implements BaseRenderer {
   private final double baseScale = 4.1;

@@ -4,6 +4,7 @@ import android.view.WindowManager;
 
 import app.anim8.PoolCycleMath;
 import app.chat.callback3.RectMath;
+import app.feature.cache.BaseRenderer;
 
 public class TimedTile implements BaseRenderer {
 

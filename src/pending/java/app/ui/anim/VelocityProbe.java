@@ -2,6 +2,7 @@ package app.ui.anim;
 
 import android.view.VelocityTracker;
 import android.view.ViewGroup;
+import app.anim5.AbstractProbe;
 
 public class VelocityProbe extends AbstractProbe {
 

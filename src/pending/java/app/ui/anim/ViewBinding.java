@@ -1,6 +1,14 @@
 package app.ui.anim;
 
 import java.util.List;
+import app.data.BaseView;
+import app.lantaren.adapter.AbstractNamer;
+import app.lantaren.dialog.AnimationBuilder;
+import app.pool5.ToggleHolder;
+import app.room.api.AbstractDelayer;
+import app.room.api.LoadingDialogHelper;
+import app.text.span.SpanHolder;
+import cache.BaseTask;
 
 /**
  * Static helper that builds one instance of each type and appends it to a caller-supplied list in

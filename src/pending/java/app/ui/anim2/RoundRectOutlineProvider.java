@@ -4,7 +4,7 @@ import android.graphics.Outline;
 import android.view.View;
 import android.view.ViewOutlineProvider;
 
-import app.feature.utils2.AppLog.ScreenUtil;
+import app.feature.utils2.ScreenUtil;
 
 import DataInfoChecker.ParamChecks;
 

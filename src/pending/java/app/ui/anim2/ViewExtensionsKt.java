@@ -2,8 +2,8 @@ package app.ui.anim2;
 
 import android.view.View;
 
-import app.annotation3.Nullable;
-import annotations.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import DataInfoChecker.ParamChecks;
 import DataInfoChecker.FileMetadata;

@@ -1,6 +1,7 @@
 package app.ui.animation;
 
 import android.animation.ValueAnimator;
+import app.motion.FadeController;
 
 public final class AlphaUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     public final FadeController callback;

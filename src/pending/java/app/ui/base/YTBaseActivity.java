@@ -45,7 +45,7 @@ import app.ui.widgets.BaseToolBar;
 import app.ui.widgets.NoNetView;
 
 import cache.CacheHelper;
-import click.ClickBinder;
+import app.ui.anim2.ViewExtensionsKt;
 
 import com.dalrelin.yutang.R;
 import com.hjq.toast.Toaster;
@@ -91,6 +91,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.lantaren.callback.UserManager;
+import app.base.activity.ActivityRouter;
 
 public abstract class YTBaseActivity<T extends ViewBinding> extends AppCompatActivity {
 
@@ -262,7 +263,7 @@ public abstract class YTBaseActivity<T extends ViewBinding> extends AppCompatAct
             roomFloatView.waveView = (WaveView) floatLayout.findViewById(R.id.id_wave_view);
             // The lambda reads closeListener at click time, so it is fine that the listener is
             // only assigned further down.
-            ClickBinder.setDebouncedClickListener(closeView, v -> roomFloatView.closeListener.onClick(v));
+            ViewExtensionsKt.setDebouncedClickListener(closeView, v -> roomFloatView.closeListener.onClick(v));
             floatView = roomFloatView;
             // 点击浮动视图进入房间
             roomFloatView.headClickListener = new View.OnClickListener() {

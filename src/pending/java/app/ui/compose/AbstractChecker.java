@@ -1,7 +1,7 @@
 package app.ui.compose;
 
-import app.annotation3.NonNull;
-import app.annotation3.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.composition.AnimationBase;
 import app.composition.ComposableMetadata;
 import app.composition.TargetMarker;
@@ -9,6 +9,7 @@ import app.event.EventHandler;
 import app.function.Callback;
 import app.internal.AnnotationDescriptor;
 import app.runtime.ComposableLambdas;
+import bridano.PostDeleteClickListener;
 
 @AnnotationDescriptor
 public final class AbstractChecker {

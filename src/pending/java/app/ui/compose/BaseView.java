@@ -1,13 +1,14 @@
 package app.ui.compose;
 
-import app.annotation3.NonNull;
-import app.annotation3.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.collection.Slots;
 import app.collection.SlotsFactory;
 import app.collection.Storage;
 import app.internal.FileMetadata;
 import app.internal.ParamChecks;
 import app.layout8.ReadOnlyCollections;
+import app.widgets.Base;
 
 @FileMetadata
 public final class BaseView implements ReadOnlyCollections {

@@ -3,9 +3,9 @@ package app.ui.compose;
 import bindings.Binding;
 import holders.StateFactory;
 import holders.StateStore;
-import lambdas.Lambda0;
+import kotlin.jvm.functions.Function0;
 
-public final class BlockRendererFactory implements Lambda0 {
+public final class BlockRendererFactory implements Function0 {
     public final StateFactory factory;
     public final StateStore state;
 

@@ -1,7 +1,7 @@
 package app.ui.compose;
 
-import app.annotation3.NonNull;
-import app.annotation3.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.base.KeepClass;
 import app.lambda.StableType;
 import app.table.Entry;

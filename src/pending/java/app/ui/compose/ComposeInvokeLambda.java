@@ -2,10 +2,10 @@ package app.ui.compose;
 
 import composable.ComposableContent;
 import composition.ChangedFlags;
-import lambdas.Lambda2;
+import kotlin.jvm.functions.Function2;
 import results.UnitValue;
 
-public final class ComposeInvokeLambda implements Lambda2 {
+public final class ComposeInvokeLambda implements Function2 {
 
     public final ComposableContent owner;
 

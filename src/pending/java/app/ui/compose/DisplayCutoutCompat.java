@@ -3,9 +3,10 @@ package app.ui.compose;
 import android.os.BaseBundle;
 
 import app.feature.common.photoPicker.PickerSingleFragment;
-import lambdas.Lambda0;
+import kotlin.jvm.functions.Function0;
+import android.media.internal.exo.extractor.PositionHolder;
 
-public final class DisplayCutoutCompat implements Lambda0 {
+public final class DisplayCutoutCompat implements Function0 {
     public final int binding;
     public final Object agreementText;
 

@@ -1,7 +1,7 @@
 package app.ui.compose;
 
-import app.annotation3.NonNull;
-import app.annotation3.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.base.KeepClass;
 import app.collect.ApiMarker;
 import app.collect.ComposeMarker;
@@ -17,6 +17,7 @@ import app.saveable.HolderFactory;
 import app.saveable.LambdaSaver;
 import app.saveable.Registry;
 import app.saveable.Saveables;
+import app.grid2.ContentLambda;
 
 @KeepClass
 public final class FirstItemPopulator {

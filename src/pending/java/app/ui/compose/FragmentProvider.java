@@ -1,9 +1,10 @@
 package app.ui.compose;
 
 import app.feature.main.activity.rank.RankImplFragment;
-import lambdas.Lambda0;
+import kotlin.jvm.functions.Function0;
+import android.media.internal.exo.extractor.PositionHolder;
 
-public final class FragmentProvider implements Lambda0 {
+public final class FragmentProvider implements Function0 {
     public final int tag;
     public final Object host;
 

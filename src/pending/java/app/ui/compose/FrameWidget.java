@@ -2,6 +2,7 @@ package app.ui.compose;
 
 import app.composition.Action;
 import app.internal.AnnotationDescriptor;
+import app.lifecycle2.ActivityLifecycleTracker;
 
 @AnnotationDescriptor
 public final class FrameWidget implements Action {

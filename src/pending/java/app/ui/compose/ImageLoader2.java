@@ -1,7 +1,7 @@
 package app.ui.compose;
 
-import app.annotation3.NonNull;
-import app.annotation3.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.chat.message.MessageLogHelper;
 import app.checks.ArgChecksKt;
 import app.collection.Holder;

@@ -10,6 +10,7 @@ import app.internal.ParamChecks;
 import app.internal.Reflect;
 import app.lifecycle.ViewModelProvider;
 import app.lifecycle.ViewModelStore;
+import listener.EditUserInfoPicClickHandler;
 
 public final class LazyFragmentViewModel implements Function0 {
     public final int kind;

@@ -13,6 +13,7 @@ import app.collect.ValueSlot;
 import tracking.RankPersonalReporter;
 
 import java.util.Map;
+import unbind.third.handler.RankItemClickHandler;
 
 /**
  * The roles and required types of agreementText and isOnMic depend on kind, and invoke casts them

@@ -1,10 +1,10 @@
 package app.ui.compose;
 
-import lambdas.Lambda2;
+import kotlin.jvm.functions.Function2;
 import packing.PackedValue;
 import scopes.ContentScope;
 
-public final class PairLambda implements Lambda2 {
+public final class PairLambda implements Function2 {
     public final ContentSource source;
     public final ScopedContent content;
 

@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import app.annotation3.NonNull;
+import androidx.annotation.NonNull;
 import app.collect.ApiMarker;
 import app.config.Mode;
 import app.modifier.ModifierChain;

@@ -1,10 +1,10 @@
 package app.ui.compose;
 
 import composable.ComposableContent;
-import lambdas.Lambda2;
+import kotlin.jvm.functions.Function2;
 import results.UnitValue;
 
-public final class StateUpdater implements Lambda2 {
+public final class StateUpdater implements Function2 {
     public final ComposableContent owner;
     public final BoundState handler;
 

@@ -17,7 +17,7 @@ import app.yt.databinding.DialogHealthymodelYtBinding;
 import com.dalrelin.yutang.R;
 import com.hjq.toast.Toaster;
 
-import DbQuery.NonNull2;
+import androidx.annotation.NonNull;
 
 import ClickUtils.ViewUtils;
 
@@ -27,7 +27,7 @@ import ClickUtils.ViewUtils;
 public final class HealthyModelDialog extends BaseBindingDialog implements View.OnClickListener {
     public final Context context;
 
-    public HealthyModelDialog(@NonNull2 Context context) {
+    public HealthyModelDialog(@NonNull Context context) {
         super(context, R.style.Dialog);
 
         this.context = context;

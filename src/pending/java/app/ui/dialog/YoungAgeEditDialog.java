@@ -16,8 +16,8 @@ import app.dialog.BaseBindingDialog;
 import app.ui.binding.LayoutBinding;
 import app.young.startup.YoungModeManager;
 
-import app.annotation3.Nullable;
-import annotations.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import ClickUtils.ViewUtils;
 

@@ -3,6 +3,7 @@ package app.ui.dialog2;
 import common.Unit;
 
 import app.common.functional.Function1;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 /**
  * Forwards the received string to the dialog's roomUserManagerPresenter and then dismisses the

@@ -11,13 +11,13 @@ import android.view.animation.TranslateAnimation;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.annotation3.NonNull;
+import androidx.annotation.NonNull;
 import app.common.functional.Keep2.Keep;
 import app.common.functional.LoadingDialogHelper;
 import app.dialog.BaseBindingDialog2;
 import app.feature.common.manager.BalanceManager;
 import app.feature.utils.AppChannelUtils;
-import app.feature.utils2.AppLog.ScreenUtil;
+import app.feature.utils2.ScreenUtil;
 import app.keep.theme.bean.YTCommonStorePrice;
 import app.keep.theme.bean.YTTallaFenStoreUiListItem;
 import app.ui.anim2.ClickUtils.ViewExtensionsKt;

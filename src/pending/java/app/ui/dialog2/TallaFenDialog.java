@@ -52,8 +52,8 @@ import app.room.style.CustomTallaFenAdapter;
 
 import app.common.holder.ApiException;
 
-import annotations.MaybeNull;
-import annotations.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import app.dialog.BaseBindingDialog;
 
@@ -64,19 +64,19 @@ import app.dialog.BaseBindingDialog;
 public final class TallaFenDialog extends BaseBindingDialog implements View.OnClickListener {
 
     // 用户自定义一级功能键 Key
-    @NeverNull
+    @NonNull
     public final String roomUserManagerPresenter;
-    @NeverNull
+    @NonNull
     public final SingleArgFunction<YTCustomDialogItemUiBean, KotlinUnit> micManagerPresenter;
     // 适配器
-    @MaybeNull
+    @Nullable
     public CustomTallaFenAdapter adapter;
 
     // 构造函数创建这个 Dialog
     public TallaFenDialog(
-            @NeverNull Context context, // 上下文
-            @NeverNull final String attrKey, // 当前 Dialog 功能
-            @NeverNull SingleArgFunction<? super YTCustomDialogItemUiBean, KotlinUnit> presenter // 点击回调
+            @NonNull Context context, // 上下文
+            @NonNull final String attrKey, // 当前 Dialog 功能
+            @NonNull SingleArgFunction<? super YTCustomDialogItemUiBean, KotlinUnit> presenter // 点击回调
     ) {
         super(context, R.style.Dialog);
         NullChecks.requireParameter(attrKey, "attrKey");
@@ -348,7 +348,7 @@ public final class TallaFenDialog extends BaseBindingDialog implements View.OnCl
 
     // Dialog 点击回调处理
     @Override
-    public final void onClick(@NeverNull View view) {
+    public final void onClick(@NonNull View view) {
         NullChecks.requireParameter(view, "view");
         switch (view.getId()) {
             case R.id.vClose://关闭
@@ -365,7 +365,7 @@ public final class TallaFenDialog extends BaseBindingDialog implements View.OnCl
 
     // 创建进入动画
     @Override
-    @NeverNull
+    @NonNull
     public final Animation createEnterAnimation() {
         // 进入动画
         TranslateAnimation enterAnimation = new TranslateAnimation(
@@ -381,7 +381,7 @@ public final class TallaFenDialog extends BaseBindingDialog implements View.OnCl
 
     // 创建退出动画
     @Override
-    @NeverNull
+    @NonNull
     public final Animation createExitAnimation() {
         // 退出动画
         TranslateAnimation exitAnimation = new TranslateAnimation(

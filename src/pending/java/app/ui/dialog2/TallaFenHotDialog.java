@@ -9,7 +9,7 @@ import android.view.Window;
 import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 import app.dialog.BaseBindingDialog2;
 import app.feature.theme.room.PelbeNixActivity;
 import app.feature.utils.AppChannelUtils;
@@ -33,7 +33,7 @@ import app.feature.utils2.RoomNavigator;
 
 import checks.ParamChecks;
 
-import annotations.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Dialog offering to unlock a room decoration early. It shows the price and the later return from

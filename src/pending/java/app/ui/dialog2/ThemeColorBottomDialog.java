@@ -13,11 +13,11 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import app.annotation3.NonNull;
+import androidx.annotation.NonNull;
 import app.common.functional.ConstantSupplier;
 import app.common.functional.Keep2.Keep;
 import app.dialog.BaseBindingDialog2;
-import app.feature.utils2.AppLog.ScreenUtil;
+import app.feature.utils2.ScreenUtil;
 import app.room.style.ThemeColorAdapter;
 import app.ui.dialog2.ThemeColorSelect.ThemeColorSelectAction;
 import app.yt.databinding.DialogThemeColorBottomYtBinding;

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 import app.yt.databinding.DialogThemeColorInputYtBinding;
 
 import com.dalrelin.yutang.R;
@@ -26,7 +26,7 @@ import utils.Logger;
 
 import checks.ParamChecks;
 
-import annotations.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Dialog for typing a colour value without its leading '#'. The '#' is added here before checking

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 import app.yt.databinding.DialogThemeProblemYtBinding;
 
 import com.dalrelin.yutang.R;
@@ -18,7 +18,7 @@ import app.ui.anim2.ViewExtensionsKt;
 
 import checks.ParamChecks;
 
-import annotations.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Informational dialog with no callback. Its only action is closing itself.

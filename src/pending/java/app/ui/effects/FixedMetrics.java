@@ -3,6 +3,7 @@ package app.ui.effects;
 import android.view.animation.AnimationSet;
 import app.photo.action.AnimationSetCommand;
 import app.anim8.BounceHelper;
+import app.data.AbstractRatio;
 
 public class FixedMetrics implements AbstractRatio {
 

@@ -1,6 +1,17 @@
 package app.ui.effects;
 
 import java.util.List;
+import app.animation.AbstractTimer;
+import app.data.BaseView;
+import app.feature.utils2.JsonUtils;
+import app.feature.utils2.PreferenceStore;
+import app.lantaren.adapter.AbstractNamer;
+import app.overlay.effects.TextScaler;
+import app.room.api.AbstractDelayer;
+import app.room.api.RoomEffectContract;
+import extensions.FragmentHelper;
+import model.AbstractLabel;
+import utils.ImageLoader3;
 
 public final class Populator
 {

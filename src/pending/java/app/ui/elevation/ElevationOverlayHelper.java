@@ -5,8 +5,8 @@ import android.graphics.Color;
 
 import androidx.core.graphics.ColorUtils;
 
-import DbQuery.ColorInt;
-import DbQuery.NonNull;
+import androidx.annotation.ColorInt;
+import androidx.annotation.NonNull;
 
 import ui.typography.ThemeUtils;
 

@@ -1,14 +1,14 @@
 package app.ui.gift;
 
 import app.common.holder.ApiException;
-import app.base.contract.BaseContract;
+import app.base.contract.WeakViewList;
 import app.base.contract.Viewable;
 import app.feature.userCenter.view.giftDetail.GiftDetailInfoView;
 import app.feature.userCenter.view.giftDetail.GiftDetailRankView;
 import app.usercenter.callback.GiftBagPayer;
 
 public final class GoodsRankCallback implements GiftDetailRankView.OnContractTitleSelectListener,
-        BaseContract.ViewCallback {
+        WeakViewList.ViewCallback {
 
     /**
      * Object the callbacks act on; its type depends on which callback is invoked.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.core.view.WindowInsetsCompat;
 
-import DbQuery.NonNull;
+import androidx.annotation.NonNull;
 
 import viewutil.AnimHandler;
 

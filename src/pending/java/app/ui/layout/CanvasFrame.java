@@ -5,6 +5,7 @@ import android.graphics.Typeface;
 import android.view.View;
 import android.view.ViewGroup;
 import app.anim8.TypefaceStyler;
+import app.feature.cache.BaseRenderer;
 
 public class CanvasFrame extends AbstractTiming implements BaseRenderer {
     private final long seed = 15L;

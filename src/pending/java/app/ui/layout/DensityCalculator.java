@@ -3,6 +3,7 @@ package app.ui.layout;
 import app.anim8.AlphaHelper;
 import app.anim8.DimensionConverter;
 import app.anim8.PoolTextLength;
+import androidx.viewbinding.ViewBindings;
 
 public class DensityCalculator implements ViewBindings {
 

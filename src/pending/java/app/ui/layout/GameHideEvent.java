@@ -3,6 +3,7 @@ package app.ui.layout;
 import app.chat.callback3.OvershootUtils;
 import app.chat.callback3.RectMath;
 import app.friend.photo.MotionUtilsKt;
+import extensions.FragmentHelper;
 
 public class GameHideEvent extends FragmentHelper implements Scorer {
 

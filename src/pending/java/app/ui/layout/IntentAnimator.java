@@ -7,6 +7,7 @@ import app.anim8.AnimationUtils2;
 import app.format3.LabelFactory;
 import app.netinfo.LayoutUtils;
 import app.photo.action.AnimationHelpers;
+import app.room.api.LoadingDialogHelper;
 
 public class IntentAnimator implements LoadingDialogHelper {
     @Override

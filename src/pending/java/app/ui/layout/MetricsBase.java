@@ -1,6 +1,7 @@
 package app.ui.layout;
 
 import app.format3.TextFormatter;
+import androidx.viewbinding.ViewBindings;
 
 public abstract class MetricsBase implements ViewBindings {
     public abstract long countSteps();

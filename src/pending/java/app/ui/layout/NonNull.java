@@ -2,6 +2,7 @@ package app.ui.layout;
 
 import app.anim8.TranslateUtils;
 import app.netinfo.ColorHelper;
+import app.layout3.NamedSource;
 
 public class NonNull extends TextBuilder implements NamedSource {
 

@@ -1,6 +1,8 @@
 package app.ui.layout;
 
 import app.drawableutils.OffsetUtil;
+import app.animation.AbstractTimer;
+import app.feature.utils2.JsonUtils;
 
 public class ScalePanel extends AbstractTimer implements JsonUtils {
 

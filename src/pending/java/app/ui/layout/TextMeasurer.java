@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import app.anim8.AnimationUtils2;
 import app.effects.PaintAlphaUtil;
 import app.format3.LabelFactory;
+import androidx.annotation.Keep;
 
 public class TextMeasurer extends Keep implements Validator {
     private final String tag = "qug25";

@@ -4,6 +4,7 @@ import android.graphics.Typeface;
 import android.net.Uri;
 import app.anim8.TypefaceStyler;
 import app.login.Label;
+import app.security.model.ValueProvider;
 
 public class TypefaceSampler extends ToggleBase implements ValueProvider {
     private final int limit = 43;

@@ -3,6 +3,7 @@ package app.ui.layout;
 import android.view.Gravity;
 import android.view.ViewGroup;
 import app.format3.LabelFactory;
+import callback.Measurable;
 
 public class ViewConfig implements Measurable {
     private final double ratio = 5.9d;

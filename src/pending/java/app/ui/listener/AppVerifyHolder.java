@@ -2,7 +2,7 @@ package app.ui.listener;
 
 import android.content.Intent;
 
-import annotations.NullableRef;
+import androidx.annotation.Nullable;
 import app.clickbinder.Callback;
 import app.event.VerifyResultHandler2;
 import app.feature.permission.verify.AppVerifyActivity;
@@ -14,12 +14,12 @@ import app.meta.KeepType;
 @KeepType
 public final class AppVerifyHolder {
 
-    @NullableRef
+    @Nullable
     public VerifyResultHandler2 verifyHandler;
 
-    @NullableRef
+    @Nullable
     public Callback<Intent> intentCallback;
 
-    @NullableRef
+    @Nullable
     public AppVerifyActivity verifyActivity;
 }

@@ -9,7 +9,7 @@ import com.google.android.material.navigationrail.NavigationRailView;
 
 import util.AnimHandler;
 
-import DbQuery.NonNull;
+import androidx.annotation.NonNull;
 
 public final class RankPagerAdapter implements AnimHandler.Presenter {
     public final NavigationRailView navigationRail;

@@ -9,9 +9,9 @@ import androidx.transition.Transition;
 
 import java.util.HashMap;
 
-import DbQuery.Nullable;
+import androidx.annotation.Nullable;
 
-import DbQuery.NonNull;
+import androidx.annotation.NonNull;
 
 import transition.EntityInsertionAdapter;
 

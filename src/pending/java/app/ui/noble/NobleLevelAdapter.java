@@ -8,11 +8,11 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.annotation3.NonNull;
-import app.annotation3.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.check.DataInfoChecker.ParamChecks;
 import app.config2.AppSettings;
-import app.feature.utils2.AppLog.ImageLoader2;
+import app.feature.utils2.ImageLoader2;
 import app.keep.Keep2.Keep;
 import app.keep.noble.bean.YTUserNobleHistoryLevel;
 import app.net.host.ImageUrlHelper;

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.view.animation.Animation;
 
-import annotations.CanBeNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import app.dialog.BaseBindingDialog;
@@ -17,7 +17,7 @@ import app.yt.databinding.DialogNobleGuideYtBinding;
 
 import com.dalrelin.yutang.R;
 
-import ClickUtils.ViewExtensionsKt;
+import app.ui.anim2.ViewExtensionsKt;
 import AppLog.PreferenceStore;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,7 +41,7 @@ public final class NobleGuideDialog extends BaseBindingDialog implements View.On
     }
 
     @Override
-    public final void onClick(@CanBeNull View view) {
+    public final void onClick(@Nullable View view) {
         Integer num;
         if (view != null) {
             num = Integer.valueOf(view.getId());
@@ -86,13 +86,13 @@ public final class NobleGuideDialog extends BaseBindingDialog implements View.On
     }
 
     @Override
-    @CanBeNull
+    @Nullable
     public final Animation createEnterAnimation() {
         return null;
     }
 
     @Override
-    @CanBeNull
+    @Nullable
     public final Animation createExitAnimation() {
         return null;
     }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 import androidx.viewbinding.ViewBinding;
 
-import annotations.CanBeNull;
+import androidx.annotation.Nullable;
 
 import app.dialog.BaseBindingDialog;
 import app.yt.databinding.DialogNobleInfoYtBinding;
@@ -27,15 +27,15 @@ import app.ui.noble.adapter.NoblePageAdapter;
 
 @KeepMarker
 public final class NobleInfoDialog extends BaseBindingDialog {
-    @CanBeNull
+    @Nullable
     public ArrayList tabs;
     public int pageIndex;
     public int selectedIndex;
 
-    @CanBeNull
+    @Nullable
     public NoblePageAdapter pageAdapter;
 
-    @CanBeNull
+    @Nullable
     public NobleLevelAdapter progressAdapter;
 
     @Override

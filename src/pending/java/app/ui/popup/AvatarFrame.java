@@ -1,6 +1,6 @@
 package app.ui.popup;
 
-import app.base.contract.BaseContract;
+import app.base.contract.WeakViewList;
 import app.base.contract.BaseView;
 import app.common.holder.ApiException;
 import app.dialog.CommonConfirmDialog;
@@ -16,7 +16,7 @@ import app.ui.shell.AppShellController;
  * Serves as three unrelated callbacks. Each method casts binding to a different type, so an
  * instance only works for the callback that matches the object it was built with.
  */
-public final class AvatarFrame implements RechargePriceHolder.OptionCallback, BaseContract.ViewCallback, CommonConfirmDialog.OnConfirmListener {
+public final class AvatarFrame implements RechargePriceHolder.OptionCallback, WeakViewList.ViewCallback, CommonConfirmDialog.OnConfirmListener {
     public final Object binding;
 
     public AvatarFrame(Object obj) {
@@ -35,7 +35,7 @@ public final class AvatarFrame implements RechargePriceHolder.OptionCallback, Ba
         }
     }
 
-    @Override // app.base.contract.BaseContract.ViewCallback
+    @Override // app.base.contract.WeakViewList.ViewCallback
     public final void accept(BaseView baseView) {
         // binding must be an ApiException and the view must implement ActivityCallback, or the
         // cast throws.

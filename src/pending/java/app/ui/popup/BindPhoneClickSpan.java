@@ -4,7 +4,7 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import annotations.NonNullParam;
+import androidx.annotation.NonNull;
 
 import app.feature.userCenter.dialog.MustBindPhoneDialog;
 import app.feature.utils.AppChannelUtils;
@@ -26,12 +26,12 @@ public final class BindPhoneClickSpan extends ClickableSpan {
     }
 
     @Override
-    public final void onClick(@NonNullParam View view) {
+    public final void onClick(@NonNull View view) {
         RoomNavigator.open(dialog.getContext(), NavigationHelper.resolveNavUrl("2011wxb"));
     }
 
     @Override
-    public final void updateDrawState(@NonNullParam TextPaint ds) {
+    public final void updateDrawState(@NonNull TextPaint ds) {
         // super applies the default link styling first; the color and underline set below then
         // override it.
         super.updateDrawState(ds);

@@ -12,14 +12,14 @@ import androidx.viewbinding.ViewBinding;
 
 import app.lantaren.callback.UserManager;
 import adapter.AdornmentAdapter;
-import app.annotation3.Nullable;
+import androidx.annotation.Nullable;
 import app.dialog.BaseBindingDialog;
 import app.keep.userCenter.bean.YTChangeAdornmentBean;
 import app.yt.databinding.DialogChangeAdornmentYtBinding;
 import app.yt.databinding.ItemChangeAdornmentDataYtBinding;
 import evsalia.PagerViewHolder;
 import shrinker.Keep;
-import ClickUtils.ViewExtensionsKt;
+import app.ui.anim2.ViewExtensionsKt;
 
 import com.dalrelin.yutang.R;
 import com.hjq.toast.Toaster;

@@ -1,6 +1,7 @@
 package app.ui.popup;
 
 import android.view.View;
+import com.ss.android.melrevan.views.ConfirmDialog;
 
 /**
  * Dismisses the given dialog on any click.

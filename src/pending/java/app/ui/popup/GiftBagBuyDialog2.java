@@ -19,7 +19,7 @@ import app.yt.databinding.DialogGiftBagBuyYtBinding;
 import datatable.TableManager;
 import app.net.host.ImageUrlHelper;
 import app.usercenter.callback.GiftBagPayer;
-import ClickUtils.ViewExtensionsKt;
+import app.ui.anim2.ViewExtensionsKt;
 
 import com.dalrelin.yutang.R;
 

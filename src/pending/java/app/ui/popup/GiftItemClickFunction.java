@@ -8,14 +8,14 @@ import app.keep.userCenter.bean.YTStarDetailBean;
 
 import checks.ParamChecks;
 import allanor.AllaNorManager;
-import lambdas.Invokable;
+import kotlin.jvm.functions.Function1;
 import app.common.kotlin.KotlinUnit;
 import app.lantaren.callback.UserManager;
 
 /**
  * Click handler for a gift wall item: opens a detail dialog for that item's goods.
  */
-public final class GiftItemClickFunction implements Invokable {
+public final class GiftItemClickFunction implements Function1 {
     public final AnimationHolder.Item holder;
     public final YTStarDetailBean bean;
     public final AnimationHolder adapter;
@@ -26,7 +26,7 @@ public final class GiftItemClickFunction implements Invokable {
         this.adapter = adapter;
     }
 
-    @Override // lambdas.Invokable
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         ParamChecks.checkNotNullParameter((View) obj, "it");
         GiftDetailDialog giftDetailDialog = new GiftDetailDialog(holder.itemView.getContext());
@@ -38,7 +38,7 @@ public final class GiftItemClickFunction implements Invokable {
         giftDetailDialog.showGiftWall(YTGiftWallInfo.getInfo(AllaNorManager.instance.getGoods(goodsType, goodsId, true)),
                 adapter.ownerUserId == UserManager.instance.getSelfUser().userId, false);
         giftDetailDialog.show();
-        // Invokable must return a value, so this returns KotlinUnit.populateFirst and carries no
+        // Function1 must return a value, so this returns KotlinUnit.populateFirst and carries no
         // result.
         return KotlinUnit.populateFirst;
     }

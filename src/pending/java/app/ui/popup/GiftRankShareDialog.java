@@ -13,8 +13,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.analytics2.EventPayload;
-import app.annotation3.NonNull;
-import app.annotation3.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.feature.common.views.NiceImageView;
 import app.feature.common.views.OvalImageView;
 import app.feature.userCenter.presenter.ReportUploadPicPresenter;
@@ -36,18 +36,18 @@ import app.event.report.EventReporter;
 import app.event.report.UploadMarker;
 import format.Formatter;
 import app.feature.utils2.DateTimeUtils;
-import helpers.ImageLoader2;
+import utils.ImageLoader3;
 import app.feature.utils2.MediaSaver;
 import app.feature.utils2.QrCodeGenerator;
 import app.feature.utils2.RoomNoticeHelper;
 import app.feature.utils2.ScreenUtil;
-import imageurl.ImageUrlCache;
-import imageurl.ImageUrlUtils;
+import app.net.host.NavigationHelper;
+import app.net.host.ImageUrlHelper;
 import app.level.grade.ConfigLookup;
 import app.level.grade.LevelRegistry;
-import marker.Keep;
+import androidx.annotation.Keep;
 import app.login.QqAuthHelper;
-import uibinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import upload.UploadCallback;
 import app.lantaren.callback.UserManager;
 
@@ -363,16 +363,16 @@ public final class GiftRankShareDialog extends BaseBindingDialog
         if (!TextUtils.isEmpty(info.giftLevelIcon)) {
             NiceImageView ivRankBg = binding.ivRankBg;
             String giftLevelShareBg = info.giftLevelShareBg;
-            ConcurrentHashMap urlCache = ImageUrlCache.cache;
-            ImageLoader2.load(ivRankBg, ImageUrlUtils.resize(0, giftLevelShareBg));
-            ImageLoader2.load(binding.ivRankName, ImageUrlUtils.resize(200, info.giftLevelTitle));
-            ImageLoader2.load(binding.ivRankLogo, ImageUrlUtils.resize(200, info.giftLevelIcon));
+            ConcurrentHashMap urlCache = NavigationHelper.navMap;
+            ImageLoader3.loadImageOrDefault(ivRankBg, ImageUrlHelper.buildImageUrl(0, giftLevelShareBg));
+            ImageLoader3.loadImageOrDefault(binding.ivRankName, ImageUrlHelper.buildImageUrl(200, info.giftLevelTitle));
+            ImageLoader3.loadImageOrDefault(binding.ivRankLogo, ImageUrlHelper.buildImageUrl(200, info.giftLevelIcon));
         }
 
         OvalImageView ivUserPic = binding.ivUserPic;
         String headPic = userInfo.getHeadPic();
-        ConcurrentHashMap urlCache = ImageUrlCache.cache;
-        ImageLoader2.loadWithPlaceholder(R.mipmap.ic_pic_default_oval_yt, ivUserPic, ImageUrlUtils.resize(200, headPic));
+        ConcurrentHashMap urlCache = NavigationHelper.navMap;
+        ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, ivUserPic, ImageUrlHelper.buildImageUrl(200, headPic));
         binding.tvUserName.setText(userInfo.getNickName());
         TextView tvUserId = binding.tvUserId;
         String idFormat = AppChannelUtils.getStringRes(R.string.id_d_yt);
@@ -466,7 +466,7 @@ public final class GiftRankShareDialog extends BaseBindingDialog
     }
 
     @Override
-    public LayoutBinding inflateBinding(LayoutInflater inflater, ViewGroup viewGroup) {
+    public ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup viewGroup) {
         ParamChecks.checkParam(inflater, "inflater");
         ParamChecks.checkParam(viewGroup, "viewGroup");
         // Not attached to the parent here; the base dialog takes care of placing the root view.

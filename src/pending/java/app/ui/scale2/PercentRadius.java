@@ -5,7 +5,7 @@ import android.graphics.RectF;
 import java.util.Arrays;
 
 import annotations.Fraction;
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 import text.StringConcat;
 
 public final class PercentRadius implements RadiusProvider {
@@ -16,7 +16,7 @@ public final class PercentRadius implements RadiusProvider {
     }
 
     @Override
-    public float scaleMinSide(@NonNull2 RectF r) {
+    public float scaleMinSide(@NonNull RectF r) {
         // Scales by the shorter side of the rect, e.g. percent 0.25 on a 200 by 100 rect gives 25.
         return percent * Math.min(r.width(), r.height());
     }

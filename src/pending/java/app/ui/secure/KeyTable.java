@@ -1,6 +1,6 @@
 package app.ui.secure;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import Keep2.Keep;
 

@@ -9,7 +9,7 @@ import binding.ViewBindings;
 
 import format.LogFormatter;
 
-import util.Logger;
+import utils.Logger;
 
 /**
  * Draws its span text at the line's baseline with its own size and optional colour, never

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import DbQuery.Nullable;
+import androidx.annotation.Nullable;
 import DbQuery.DefStyleAttrAnnotation;
-import DbQuery.NonNull;
+import androidx.annotation.NonNull;
 import DbQuery.StyleRes;
 
 import app.compat.ViewBinding;

@@ -4,6 +4,7 @@ import android.view.WindowManager;
 
 import app.anim8.PoolCycleMath;
 import app.cache4.ViewBounds;
+import android.filterfw.core.Scheduler;
 
 public class ConfigStore extends AbstractChecker implements Scheduler {
     private final boolean agreementText = false;

@@ -6,6 +6,7 @@ import app.anim8.AccelerateHelper;
 import app.anim8.BounceHelper;
 import app.anim8.TextNumberAppender;
 import app.base.ScaleCalc;
+import app.animation.AnimationBase;
 
 public class PoolLayoutHelper extends AnimationBase implements Nullable2 {
 

@@ -5,6 +5,7 @@ import android.util.DisplayMetrics;
 
 import app.anim8.TextNumberAppender;
 import app.login.Interpolator2;
+import android.content.integrity.Rule;
 
 public class PoolSlot extends AbstractResource implements Rule {
     @Override

@@ -1,5 +1,7 @@
 package app.ui.widget;
 
+import android.content.integrity.Rule;
+
 public abstract class PriorityEvaluator implements Rule {
     @Override
     public boolean populateFirst(boolean flag, int value) {

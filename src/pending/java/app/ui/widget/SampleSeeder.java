@@ -1,6 +1,10 @@
 package app.ui.widget;
 
 import java.util.List;
+import app.data3.SampleHolder;
+import app.lantaren.adapter.AbstractNamer;
+import app.room.api.AbstractDelayer;
+import model.AbstractLabel;
 
 // Static seeder: fills the given list with configured sample objects.
 public final class SampleSeeder {

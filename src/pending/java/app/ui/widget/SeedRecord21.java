@@ -6,6 +6,7 @@ import app.anim8.PoolCycleMath;
 import app.anim8.TypefaceStyler;
 import framehelpers.AnimationFrameHelper;
 import shareservicelocator.Label;
+import app.effects2.LongValueSource;
 
 public class SeedRecord21 extends AbstractValidator implements LongValueSource {
 

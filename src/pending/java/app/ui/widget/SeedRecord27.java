@@ -3,6 +3,7 @@ package app.ui.widget;
 import android.view.ViewGroup;
 
 import app.anim8.AccelerateHelper;
+import app.effects2.LongValueSource;
 
 public class SeedRecord27 extends BaseGravityHelper implements LongValueSource {
 

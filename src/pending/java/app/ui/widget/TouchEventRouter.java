@@ -5,6 +5,7 @@ import android.view.animation.ScaleAnimation;
 
 import app.anim8.PoolEventUtil;
 import app.chat.callback3.AnimationRunner;
+import android.filterfw.core.Scheduler;
 
 public class TouchEventRouter implements Scheduler {
 

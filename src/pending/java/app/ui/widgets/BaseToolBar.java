@@ -22,10 +22,10 @@ import app.yt.databinding.BaseToolbarYtBinding;
 
 import com.dalrelin.yutang.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import ClickUtils.ViewExtensionsKt;
+import app.ui.anim2.ViewExtensionsKt;
 
 public class BaseToolBar extends FrameLayout implements View.OnClickListener, BindingView<BaseToolbarYtBinding> {
     public Activity activity;

@@ -14,8 +14,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.feature.utils.AppChannelUtils;
 import app.keep.main.bean.YTColorNameInfo;
 import styles.StyleableIds;

@@ -7,8 +7,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.feature.db.table.GlobalTable;
 import app.keep.login.bean.YTUser;
 import app.yt.databinding.ViewHideStateYtBinding;

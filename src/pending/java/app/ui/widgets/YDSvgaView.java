@@ -5,8 +5,8 @@ import android.util.AttributeSet;
 
 import com.opensource.svgaplayer.SVGAImageView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import svga.RankPagerAdapter;
 
 public class YDSvgaView extends SVGAImageView implements RankPagerAdapter {

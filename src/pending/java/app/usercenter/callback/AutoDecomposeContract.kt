@@ -1,6 +1,6 @@
 package app.usercenter.callback
 
-import app.base.contract.BaseContract
+import app.base.contract.Viewable
 import app.feature.userCenter.presenter.`UpdateAutoDecomposePresenter$1`
 
 /**
@@ -21,7 +21,7 @@ interface AutoDecomposeContract {
      * Both callbacks pass a bare Int config value; the contract sets no range, and no order
      * between update and save.
      */
-    interface Measurable : BaseContract.Viewable {
+    interface Measurable : Viewable {
 
         /**
          * 自动分解配置更新

@@ -1,5 +1,6 @@
 package app.usercenter.callback;
 
+import app.base.contract.Viewable;
 import app.feature.userCenter.presenter.CancelAccountPresenter$1;
 import app.keep.userCenter.bean.YTCancelAccountCdBean;
 
@@ -7,7 +8,7 @@ import app.keep.userCenter.bean.YTCancelAccountCdBean;
  * Cancel-account screen contract. Failures reach the View only as an int status code.
  */
 public interface CancelAccountContract {
-    interface View extends BaseContract.Viewable {
+    interface View extends Viewable {
         void showCancelCd(YTCancelAccountCdBean data);
         void showCancelCdFailed(int statusCode);
     }

@@ -1,6 +1,6 @@
 package app.usercenter.callback
 
-import app.base.contract.BaseContract
+import app.base.contract.Viewable
 import app.feature.userCenter.presenter.`ChildAgreePresenter$1`
 
 /**
@@ -16,9 +16,9 @@ interface ChildAgreeContract {
     }
 
     /**
-     * Adds nothing beyond BaseContract.Viewable, so no callback reports the agreement result.
+     * Adds nothing beyond Viewable, so no callback reports the agreement result.
      */
-    interface Measurable : BaseContract.Viewable
+    interface Measurable : Viewable
 
     interface Callback2 {
         fun loadChildAgree(callback: `ChildAgreePresenter$1`)

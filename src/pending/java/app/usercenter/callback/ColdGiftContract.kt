@@ -1,6 +1,6 @@
 package app.usercenter.callback
 
-import app.base.contract.BaseContract
+import app.base.contract.Viewable
 import app.feature.userCenter.presenter.`ColdGiftPresenter$1`
 import app.keep.userCenter.bean.YTColdGiftBean
 
@@ -20,7 +20,7 @@ interface ColdGiftContract {
     /**
      * Data may be null and must be handled apart from an empty list; there is no count callback.
      */
-    interface Measurable : BaseContract.Viewable {
+    interface Measurable : Viewable {
         /**
          * 冷礼物加载完毕
          *

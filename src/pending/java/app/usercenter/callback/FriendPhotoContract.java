@@ -1,5 +1,6 @@
 package app.usercenter.callback;
 
+import app.base.contract.Viewable;
 import app.feature.userCenter.presenter.FriendPhotoPresenter$1;
 import app.feature.userCenter.presenter.FriendPhotoPresenter$2;
 import app.keep.main.bean.YTFriendPhotoLastPicBean;
@@ -11,7 +12,7 @@ public interface FriendPhotoContract {
     /**
      * Saving a photo reports the local File together with its url.
      */
-    interface View extends BaseContract.Viewable{
+    interface View extends Viewable{
         void showPhotoList(List<YTFriendPhotoLastPicBean> data);
         void showPhotoFailed(int statusCode);
         void showPhotoSaved(File file,String url);

@@ -1,6 +1,6 @@
 package app.usercenter.callback
 
-import app.base.contract.BaseContract
+import app.base.contract.Viewable
 import app.feature.userCenter.presenter.`FriendPhotoPosterPresenter$1`
 import app.feature.userCenter.presenter.`FriendPhotoPosterPresenter$2`
 import app.keep.main.bean.YTFriendPhotoShareBean
@@ -12,7 +12,7 @@ interface FriendPhotoPosterContract {
 
     interface ViewBindings
 
-    interface Measurable : BaseContract.Viewable {
+    interface Measurable : Viewable {
         /**
          * 照片分享列表
          */

@@ -1,9 +1,10 @@
 package app.usercenter.callback;
 
+import app.base.contract.Viewable;
 import app.feature.userCenter.presenter.GiftBiographyPresenter$1;
 
 public interface GiftBiographyContract {
-    interface View extends BaseContract.Viewable {
+    interface View extends Viewable {
         void showUnlockDone();
         void showUnlockFailed(int statusCode);
     }

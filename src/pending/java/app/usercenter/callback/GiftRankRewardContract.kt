@@ -1,6 +1,6 @@
 package app.usercenter.callback
 
-import app.base.contract.BaseContract
+import app.base.contract.Viewable
 import app.feature.userCenter.presenter.`GiftRankRewardPresenter$1`
 
 /**
@@ -22,7 +22,7 @@ interface GiftRankRewardContract {
      * Status and claim result both arrive as a bare Int, and the contract gives the values no
      * meaning.
      */
-    interface Measurable : BaseContract.Viewable {
+    interface Measurable : Viewable {
 
         /**
          * 周榜奖励的状态

@@ -1,6 +1,6 @@
 package app.usercenter.callback
 
-import app.base.contract.BaseContract
+import app.base.contract.Viewable
 import app.feature.userCenter.presenter.`GoodsSendRankPresenter$1`
 import app.keep.bussinessModel.api.bean.YTGiftRankGoodsRankBean
 
@@ -17,7 +17,7 @@ interface GoodsSendRankContract {
     /**
      * Rank may be null, and onGoodsRankUpdated carries no data of its own.
      */
-    interface GiftRankView : BaseContract.Viewable {
+    interface GiftRankView : Viewable {
         /**
          * 礼物排行榜信息
          *

@@ -1,5 +1,6 @@
 package app.usercenter.callback;
 
+import app.base.contract.Viewable;
 import app.feature.userCenter.presenter.BlackAddPresenter$1;
 
 /**
@@ -8,7 +9,7 @@ import app.feature.userCenter.presenter.BlackAddPresenter$1;
  */
 public interface Measurable {
 
-    interface LoginPresenterView extends BaseContract.Viewable {
+    interface LoginPresenterView extends Viewable {
 
         void onBlackRemoved(int result);
 

@@ -1,5 +1,6 @@
 package app.usercenter.callback;
 
+import app.base.contract.Viewable;
 import app.feature.userCenter.presenter.DealingsPresenter$1;
 import app.keep.userCenter.bean.YTBillDealingsBean;
 
@@ -9,7 +10,7 @@ import app.keep.userCenter.bean.YTBillDealingsBean;
  */
 public interface MessageContract {
 
-    interface Measurable extends BaseContract.Viewable {
+    interface Measurable extends Viewable {
         void onDealingsLoaded(YTBillDealingsBean mResponse);
 
         void onDealingsError(int errorCode);

@@ -1,6 +1,6 @@
 package app.usercenter.callback
 
-import app.base.contract.BaseContract
+import app.base.contract.Viewable
 import app.feature.userCenter.presenter.`MyWalletPresenter$1`
 import app.feature.userCenter.presenter.`MyWalletPresenter$2`
 import app.keep.bussinessModel.api.bean.YTSingleBanVerifyBean
@@ -27,7 +27,7 @@ interface MyWalletContract {
      * Unlike the other loaded callbacks here, onBanVerified takes a non-null bean, so null must
      * never be passed.
      */
-    interface Measurable : BaseContract.Viewable {
+    interface Measurable : Viewable {
 
         /**
          * 封号认证信息

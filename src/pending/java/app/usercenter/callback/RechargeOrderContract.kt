@@ -1,6 +1,6 @@
 package app.usercenter.callback
 
-import app.base.contract.BaseContract
+import app.base.contract.Viewable
 import app.feature.userCenter.presenter.`RechargeOrderPresenter$1`
 import app.keep.userCenter.bean.YTRechargerOrderBean
 
@@ -15,7 +15,7 @@ interface RechargeOrderContract {
      * Orders may be null, and the total arrives separately, with no order fixed between the two
      * callbacks.
      */
-    interface Measurable : BaseContract.Viewable {
+    interface Measurable : Viewable {
         /**
          * 充值订单列表
          *

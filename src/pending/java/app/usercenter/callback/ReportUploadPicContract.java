@@ -1,11 +1,12 @@
 package app.usercenter.callback;
 
+import app.base.contract.Viewable;
 import app.feature.userCenter.presenter.ReportUploadPicPresenter$1;
 
 import java.io.File;
 
 public interface ReportUploadPicContract {
-    interface View extends BaseContract.Viewable {
+    interface View extends Viewable {
         /**
          * Each callback takes an int id, matching the id parameter of uploadPic.
          */

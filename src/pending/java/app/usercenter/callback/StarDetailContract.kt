@@ -1,6 +1,6 @@
 package app.usercenter.callback
 
-import app.base.contract.BaseContract
+import app.base.contract.Viewable
 import app.feature.userCenter.presenter.`UserStarDetailPresenter$1`
 import app.keep.userCenter.bean.YTStarDetailBean
 
@@ -23,7 +23,7 @@ interface StarDetailContract {
     /**
      * Data may be null, which must be handled apart from an empty list.
      */
-    interface ListCallback : BaseContract.Viewable {
+    interface ListCallback : Viewable {
 
         /**
          * 显示周星星星详情列表

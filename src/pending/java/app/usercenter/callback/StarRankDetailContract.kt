@@ -1,6 +1,6 @@
 package app.usercenter.callback
 
-import app.base.contract.BaseContract
+import app.base.contract.Viewable
 import app.feature.userCenter.presenter.`StarRankDetailPresenter$1`
 import app.keep.bussinessModel.api.bean.YTStarRankDetailBean
 
@@ -18,7 +18,7 @@ interface StarRankDetailContract {
      * Detail may be null, and the count arrives through its own callback, with no order fixed
      * between them.
      */
-    interface Measurable : BaseContract.Viewable {
+    interface Measurable : Viewable {
 
         /**
          * 周星榜详情

@@ -1,6 +1,6 @@
 package app.usercenter.callback
 
-import app.base.contract.BaseContract
+import app.base.contract.Viewable
 import app.feature.userCenter.presenter.`UserGiftRankPresenter$1`
 import app.keep.userCenter.bean.YTUserGiftRankBean
 
@@ -24,7 +24,7 @@ interface UserGiftRankContract {
      * Data may be null, and the total arrives through its own callback, with no order fixed
      * between them.
      */
-    interface Measurable : BaseContract.Viewable {
+    interface Measurable : Viewable {
 
         /**
          * 用户礼物投喂信息加载完毕

@@ -2,7 +2,7 @@ package app.util.batch;
 
 import android.annotation.SuppressLint;
 
-import DbQuery.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Merges adjacent updates of one kind into a single delegate call; call dispatchPending after the

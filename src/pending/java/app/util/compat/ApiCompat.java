@@ -2,7 +2,8 @@ package app.util.compat;
 
 import android.os.Build;
 
-import app.annotation3.NonNull;
+import androidx.annotation.NonNull;
+import app.login.Label;
 
 /**
  * Holds a single Label implementation, chosen when the class is initialized.

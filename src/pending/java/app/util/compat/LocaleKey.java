@@ -4,8 +4,8 @@ import java.util.Locale;
 
 import app.collect.Generated;
 
-import app.annotation3.Nullable;
-import app.annotation3.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import DataInfoChecker.ParamChecks;
 

@@ -17,8 +17,8 @@ import java.util.Arrays;
 
 import annotation.DoNotInline;
 import annotation.Documented2;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import annotation.Px;
 import annotation.RequiresApi;
 

@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.common.kotlin.Continuation;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import DataInfoChecker.FileMetadata;
 

@@ -2,7 +2,7 @@ package app.util.misc;
 
 import android.os.Build;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 public final class ViewBindings {
 

@@ -2,7 +2,7 @@ package app.util.random;
 
 import java.util.Random;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import DataInfoChecker.FileMetadata;
 

@@ -1,6 +1,6 @@
 package app.view.callback;
 
-import DbQuery.NonNull;
+import androidx.annotation.NonNull;
 
 public interface Labeled {
 

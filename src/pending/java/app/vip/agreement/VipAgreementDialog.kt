@@ -7,7 +7,7 @@ import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.annotation3.Nullable
+import androidx.annotation.Nullable
 import app.dialog.BaseBindingDialog
 import app.feature.utils.AppChannelUtils
 import app.vip.membership.PanelRef
@@ -16,7 +16,7 @@ import app.yt.databinding.DialogConfirmVipAgreementYtBinding
 import com.dalrelin.yutang.R
 import com.hjq.toast.Toaster
 import app.ui.anim2.setThrottledClickListener
-import viewbinding.ViewBinding
+import androidx.viewbinding.ViewBinding
 import Keep2.Keep
 
 /**

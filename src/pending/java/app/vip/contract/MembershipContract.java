@@ -1,5 +1,6 @@
 package app.vip.contract;
 
+import app.base.contract.Viewable;
 import app.feature.vip.presenter.MembershipPresenter$2;
 import app.feature.vip.presenter.MembershipPresenter$3;
 import app.feature.vip.presenter.MembershipPresenter$5;
@@ -18,7 +19,7 @@ public interface MembershipContract {
     /**
      * 会员View接口
      */
-    interface MembershipView extends BaseContract.Viewable {
+    interface MembershipView extends Viewable {
         /**
          * Each show method is called with results the presenter has already loaded.
          */

@@ -1,5 +1,7 @@
 package app.vip.contract;
 
+import app.base.contract.Viewable;
+
 /**
  * VIP消息相关契约接口
  * 定义 View 与消息发送的接口
@@ -9,7 +11,7 @@ public interface VipMessageContract {
     /**
      * VIP消息View接口
      */
-    interface VipMessageView extends BaseContract.Viewable {
+    interface VipMessageView extends Viewable {
         void onMessageSent();
         void onMessageFailed();
     }

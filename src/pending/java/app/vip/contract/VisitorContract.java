@@ -1,5 +1,6 @@
 package app.vip.contract;
 
+import app.base.contract.Viewable;
 import app.feature.vip.presenter.VisitorPresenter$1;
 import app.feature.vip.presenter.VisitorPresenter$2;
 import app.keep.vip.bean.YTVisitorTotalBean;
@@ -16,7 +17,7 @@ public interface VisitorContract {
     /**
      * 访客统计View接口
      */
-    interface VisitorView extends BaseContract.Viewable {
+    interface VisitorView extends Viewable {
         /**
          * Raw List: the element type is unchecked, so callers must agree on it.
          */

@@ -16,8 +16,8 @@ import textutil.AppHolder;
 
 import app.chat.callback2.RongCloudManager;
 
-import app.annotation3.Nullable;
-import annotations.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import AppLog.MmkvStoreKt;
 import AppLog.Logger;

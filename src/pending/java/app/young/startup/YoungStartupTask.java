@@ -5,7 +5,7 @@ import android.content.Context;
 import app.photo.action.AnimationHelpers.PhotoSelectAction;
 import app.photo.action.AnimationHelpers.IndexAction;
 
-import DbQuery.NonNull;
+import androidx.annotation.NonNull;
 
 public final class YoungStartupTask extends ConfigBase.BaseTallaFenView {
 

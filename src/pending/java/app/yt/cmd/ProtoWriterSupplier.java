@@ -2,9 +2,9 @@ package app.yt.cmd;
 
 import com.squareup.wire.ReverseProtoWriter;
 
-import func.Invokable;
+import kotlin.jvm.functions.Function0;
 
-public final class ProtoWriterSupplier implements Invokable {
+public final class ProtoWriterSupplier implements Function0 {
    /**
     * Nothing is cached here; every invoke repeats the static call.
     */

@@ -15,8 +15,8 @@ import app.ui.widgets.BaseToolBar;
 
 import com.dalrelin.yutang.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of activity_account_bind_info_yt, found once at bind time so
@@ -158,25 +158,25 @@ public final class ActivityAccountBindInfoYtBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.clBindPhoneContainer;
-      ConstraintLayout clBindPhoneContainer = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clBindPhoneContainer = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
       if (clBindPhoneContainer == null) {
         break missingId;
       }
 
       id = R.id.clRealNameContainer;
-      ConstraintLayout clRealNameContainer = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clRealNameContainer = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
       if (clRealNameContainer == null) {
         break missingId;
       }
 
       id = R.id.ivBindPhoneGift;
-      ImageView ivBindPhoneGift = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivBindPhoneGift = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivBindPhoneGift == null) {
         break missingId;
       }
 
       id = R.id.ivRealNameGift;
-      ImageView ivRealNameGift = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivRealNameGift = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivRealNameGift == null) {
         break missingId;
       }
@@ -184,91 +184,91 @@ public final class ActivityAccountBindInfoYtBinding implements ViewBinding {
       // This id comes from com.mobile.auth.R rather than the app's R. The line1 view in the layout
       // is found only if it carries that same id value.
       id = com.mobile.auth.R.id.line1;
-      View line1 = ViewFinder.findChildViewById(id, rootView);
+      View line1 = ViewBindings.findChildViewById(id, rootView);
       if (line1 == null) {
         break missingId;
       }
 
       id = R.id.line2;
-      View line2 = ViewFinder.findChildViewById(id, rootView);
+      View line2 = ViewBindings.findChildViewById(id, rootView);
       if (line2 == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      BaseToolBar toolbar = (BaseToolBar) ViewFinder.findChildViewById(id, rootView);
+      BaseToolBar toolbar = (BaseToolBar) ViewBindings.findChildViewById(id, rootView);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvBindPhoneDesc;
-      TextView tvBindPhoneDesc = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvBindPhoneDesc = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvBindPhoneDesc == null) {
         break missingId;
       }
 
       id = R.id.tvBindPhoneGiftRedPoint;
-      TextView tvBindPhoneGiftRedPoint = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvBindPhoneGiftRedPoint = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvBindPhoneGiftRedPoint == null) {
         break missingId;
       }
 
       id = R.id.tvBindPhoneGiftState;
-      TextView tvBindPhoneGiftState = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvBindPhoneGiftState = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvBindPhoneGiftState == null) {
         break missingId;
       }
 
       id = R.id.tvBindPhoneGoVerify;
-      BottomLineTextView tvBindPhoneGoVerify = (BottomLineTextView) ViewFinder.findChildViewById(id, rootView);
+      BottomLineTextView tvBindPhoneGoVerify = (BottomLineTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvBindPhoneGoVerify == null) {
         break missingId;
       }
 
       id = R.id.tvBindPhoneState;
-      TextView tvBindPhoneState = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvBindPhoneState = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvBindPhoneState == null) {
         break missingId;
       }
 
       id = R.id.tvBindPhoneTitle;
-      TextView tvBindPhoneTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvBindPhoneTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvBindPhoneTitle == null) {
         break missingId;
       }
 
       id = R.id.tvRealNameDesc;
-      TextView tvRealNameDesc = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvRealNameDesc = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvRealNameDesc == null) {
         break missingId;
       }
 
       id = R.id.tvRealNameGiftRedPoint;
-      TextView tvRealNameGiftRedPoint = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvRealNameGiftRedPoint = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvRealNameGiftRedPoint == null) {
         break missingId;
       }
 
       id = R.id.tvRealNameGiftState;
-      TextView tvRealNameGiftState = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvRealNameGiftState = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvRealNameGiftState == null) {
         break missingId;
       }
 
       id = R.id.tvRealNameGoVerify;
-      BottomLineTextView tvRealNameGoVerify = (BottomLineTextView) ViewFinder.findChildViewById(id, rootView);
+      BottomLineTextView tvRealNameGoVerify = (BottomLineTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvRealNameGoVerify == null) {
         break missingId;
       }
 
       id = R.id.tvRealNameState;
-      TextView tvRealNameState = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvRealNameState = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvRealNameState == null) {
         break missingId;
       }
 
       id = R.id.tvRealNameTitle;
-      TextView tvRealNameTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvRealNameTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvRealNameTitle == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import app.ui.widgets.BaseToolBar;
 
 import com.dalrelin.yutang.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the container and toolbar of activity_account_select_yt. Both are
@@ -68,13 +68,13 @@ public final class ActivityAccountSelectYtBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.fl_container;
-      FrameLayout flContainer = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout flContainer = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
       if (flContainer == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      BaseToolBar toolbar = (BaseToolBar) ViewFinder.findChildViewById(id, rootView);
+      BaseToolBar toolbar = (BaseToolBar) ViewBindings.findChildViewById(id, rootView);
       if (toolbar == null) {
         break missingId;
       }

@@ -11,11 +11,11 @@ import app.ui.widgets.BaseToolBar;
 
 import com.dalrelin.yutang.R;
 
-import annotation.Nullable;
-import annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the three views of activity_cancel_account_yt. Fields are never null once bind returns.

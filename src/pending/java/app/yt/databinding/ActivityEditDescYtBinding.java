@@ -6,16 +6,16 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.feature.userCenter.view.ExtendEditText;
 import app.ui.widgets.BaseToolBar;
 
 import com.dalrelin.yutang.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_edit_desc_yt; bind returns an instance only once all four lookups

@@ -17,9 +17,9 @@ import app.feature.common.views.FailedView;
 import com.dalrelin.yutang.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import annotations.MaybeNull;
+import androidx.annotation.Nullable;
 
-import annotations.NeverNull;
+import androidx.annotation.NonNull;
 
 import bindings.BindingRoot;
 import bindings.BindingViews;
@@ -29,99 +29,99 @@ import bindings.BindingViews;
  * and set once, so the references stay fixed for the life of the binding.
  */
 public final class ActivityFriendNotifySettingYtBinding implements BindingRoot {
-  @NeverNull
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @NeverNull
+  @NonNull
   public final TextView btnAllNone;
 
-  @NeverNull
+  @NonNull
   public final TextView btnAllNormal;
 
-  @NeverNull
+  @NonNull
   public final TextView btnAllSpecial;
 
-  @NeverNull
+  @NonNull
   public final ConstraintLayout clSortMask;
 
-  @NeverNull
+  @NonNull
   public final ConstraintLayout clTop;
 
-  @NeverNull
+  @NonNull
   public final FailedView failedView;
 
-  @NeverNull
+  @NonNull
   public final ImageView imgBack;
 
-  @NeverNull
+  @NonNull
   public final ImageView imgClear;
 
-  @NeverNull
+  @NonNull
   public final ImageView imgFilter;
 
-  @NeverNull
+  @NonNull
   public final EditText input;
 
-  @NeverNull
+  @NonNull
   public final RecyclerView listSearch;
 
-  @NeverNull
+  @NonNull
   public final RadioButton radioAll;
 
-  @NeverNull
+  @NonNull
   public final RadioButton radioCp;
 
-  @NeverNull
+  @NonNull
   public final RadioGroup radioLevel;
 
-  @NeverNull
+  @NonNull
   public final RadioButton radioNone;
 
-  @NeverNull
+  @NonNull
   public final RadioButton radioNormal;
 
-  @NeverNull
+  @NonNull
   public final RadioGroup radioSort;
 
-  @NeverNull
+  @NonNull
   public final RadioButton radioSpecial;
 
-  @NeverNull
+  @NonNull
   public final RadioButton radioTime;
 
-  @NeverNull
+  @NonNull
   public final SmartRefreshLayout refreshLayout;
 
-  @NeverNull
+  @NonNull
   public final TextView textNone;
 
-  @NeverNull
+  @NonNull
   public final TextView textNormal;
 
-  @NeverNull
+  @NonNull
   public final TextView textSortCp;
 
-  @NeverNull
+  @NonNull
   public final TextView textSortLevel;
 
-  @NeverNull
+  @NonNull
   public final TextView textSpecial;
 
   /**
    * Private, so instances come only from bind. Every field therefore holds a view that was found
    * under the root.
    */
-  private ActivityFriendNotifySettingYtBinding(@NeverNull ConstraintLayout rootView,
-      @NeverNull TextView btnAllNone, @NeverNull TextView btnAllNormal, @NeverNull TextView btnAllSpecial,
-      @NeverNull ConstraintLayout clSortMask, @NeverNull ConstraintLayout clTop,
-      @NeverNull FailedView failedView, @NeverNull ImageView imgBack, @NeverNull ImageView imgClear,
-      @NeverNull ImageView imgFilter, @NeverNull EditText input, @NeverNull RecyclerView listSearch,
-      @NeverNull RadioButton radioAll, @NeverNull RadioButton radioCp, @NeverNull RadioGroup radioLevel,
-      @NeverNull RadioButton radioNone, @NeverNull RadioButton radioNormal,
-      @NeverNull RadioGroup radioSort, @NeverNull RadioButton radioSpecial,
-      @NeverNull RadioButton radioTime, @NeverNull SmartRefreshLayout refreshLayout,
-      @NeverNull TextView textNone, @NeverNull TextView textNormal, @NeverNull TextView textSortCp,
-      @NeverNull TextView textSortLevel, @NeverNull TextView textSpecial) {
+  private ActivityFriendNotifySettingYtBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView btnAllNone, @NonNull TextView btnAllNormal, @NonNull TextView btnAllSpecial,
+      @NonNull ConstraintLayout clSortMask, @NonNull ConstraintLayout clTop,
+      @NonNull FailedView failedView, @NonNull ImageView imgBack, @NonNull ImageView imgClear,
+      @NonNull ImageView imgFilter, @NonNull EditText input, @NonNull RecyclerView listSearch,
+      @NonNull RadioButton radioAll, @NonNull RadioButton radioCp, @NonNull RadioGroup radioLevel,
+      @NonNull RadioButton radioNone, @NonNull RadioButton radioNormal,
+      @NonNull RadioGroup radioSort, @NonNull RadioButton radioSpecial,
+      @NonNull RadioButton radioTime, @NonNull SmartRefreshLayout refreshLayout,
+      @NonNull TextView textNone, @NonNull TextView textNormal, @NonNull TextView textSortCp,
+      @NonNull TextView textSortLevel, @NonNull TextView textSpecial) {
     this.rootView = rootView;
     this.btnAllNone = btnAllNone;
     this.btnAllNormal = btnAllNormal;
@@ -151,22 +151,22 @@ public final class ActivityFriendNotifySettingYtBinding implements BindingRoot {
   }
 
   @Override
-  @NeverNull
+  @NonNull
   public ConstraintLayout getRoot() {
     // Returns the same view that was passed to bind, not a copy.
     return rootView;
   }
 
-  @NeverNull
-  public static ActivityFriendNotifySettingYtBinding inflate(@NeverNull LayoutInflater inflater) {
+  @NonNull
+  public static ActivityFriendNotifySettingYtBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root's layout_ attributes have no parent type to resolve against, so the
     // caller must supply layout params when adding the root itself.
     return inflate(inflater, null, false);
   }
 
-  @NeverNull
-  public static ActivityFriendNotifySettingYtBinding inflate(@NeverNull LayoutInflater inflater,
-      @MaybeNull ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityFriendNotifySettingYtBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is always inflated with attach set to false, even when the caller asks to attach.
     // Passing the parent still lets the root pick up layout params for that parent type, and
     // inflate then returns the layout's own root rather than the parent, which is what bind needs.
@@ -179,8 +179,8 @@ public final class ActivityFriendNotifySettingYtBinding implements BindingRoot {
     return bind(root);
   }
 
-  @NeverNull
-  public static ActivityFriendNotifySettingYtBinding bind(@NeverNull View rootView) {
+  @NonNull
+  public static ActivityFriendNotifySettingYtBinding bind(@NonNull View rootView) {
     // Looks up every required child view; the first one missing ends in a NullPointerException.
     int id;
     // Each lookup stores its resource ID in id before searching, so a break from this block leaves

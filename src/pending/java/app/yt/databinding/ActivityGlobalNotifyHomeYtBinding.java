@@ -16,11 +16,11 @@ import app.ui.widgets.BaseToolBar;
 import com.dalrelin.yutang.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import DbQuery.Nullable;
-import DbQuery.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views in activity_global_notify_home_yt. All fields are set once,

@@ -21,8 +21,8 @@ import app.ui.widgets.HideStateView;
 
 import com.dalrelin.yutang.R;
 
-import DbQuery.Nullable;
-import DbQuery.NonNull2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import binding.ViewBinding;
 import binding.ViewBindings;
@@ -32,180 +32,180 @@ import binding.ViewBindings;
  * is bind or inflate, which throw rather than leave any field null.
  */
 public final class ActivityHomeYtBinding implements ViewBinding {
-  @NonNull2
+  @NonNull
   private final RelativeLayout rootView;
 
-  @NonNull2
+  @NonNull
   public final Button btnHalf;
 
-  @NonNull2
+  @NonNull
   public final EditText etRoomName;
 
-  @NonNull2
+  @NonNull
   public final FrameLayout flCreateRoom;
 
-  @NonNull2
+  @NonNull
   public final FrameLayout flOnlineCp2;
 
-  @NonNull2
+  @NonNull
   public final FrameLayout flOnlineCp3;
 
-  @NonNull2
+  @NonNull
   public final FrameLayout flPic;
 
-  @NonNull2
+  @NonNull
   public final HideStateView hideView;
 
-  @NonNull2
+  @NonNull
   public final FrameLayout idFlContainer;
 
-  @NonNull2
+  @NonNull
   public final ActionEnterView idHomeEnter;
 
-  @NonNull2
+  @NonNull
   public final ImageView ivCpTabIcon;
 
-  @NonNull2
+  @NonNull
   public final OvalImageView ivMeIcon;
 
-  @NonNull2
+  @NonNull
   public final ImageView ivMessageIcon;
 
-  @NonNull2
+  @NonNull
   public final OvalImageView ivOnlineCp1;
 
-  @NonNull2
+  @NonNull
   public final OvalImageView ivOnlineCp21;
 
-  @NonNull2
+  @NonNull
   public final OvalImageView ivOnlineCp22;
 
-  @NonNull2
+  @NonNull
   public final OvalImageView ivOnlineCp31;
 
-  @NonNull2
+  @NonNull
   public final OvalImageView ivOnlineCp32;
 
-  @NonNull2
+  @NonNull
   public final OvalImageView ivOnlineCp33;
 
-  @NonNull2
+  @NonNull
   public final ImageView ivVoiceDefault;
 
-  @NonNull2
+  @NonNull
   public final ImageView ivVoiceRefresh;
 
-  @NonNull2
+  @NonNull
   public final LinearLayout llBottomBar;
 
-  @NonNull2
+  @NonNull
   public final LinearLayout llCreateRoomContainer;
 
-  @NonNull2
+  @NonNull
   public final LinearLayout llRoomTag;
 
-  @NonNull2
+  @NonNull
   public final LinearLayout llUserCallback;
 
-  @NonNull2
+  @NonNull
   public final RecyclerView recyclerViewRoomTag;
 
-  @NonNull2
+  @NonNull
   public final RecyclerView recyclerViewRoomType;
 
-  @NonNull2
+  @NonNull
   public final RelativeLayout rlFindCp;
 
-  @NonNull2
+  @NonNull
   public final ConstraintLayout rlMe;
 
-  @NonNull2
+  @NonNull
   public final RelativeLayout rlMessage;
 
-  @NonNull2
+  @NonNull
   public final RelativeLayout rlOnlineCp;
 
-  @NonNull2
+  @NonNull
   public final RelativeLayout rlOnlineCpData;
 
   /**
    * This is the same object as rootView, taken directly from the root, not found by id.
    */
-  @NonNull2
+  @NonNull
   public final RelativeLayout rlRoot;
 
-  @NonNull2
+  @NonNull
   public final RelativeLayout rlVoice;
 
-  @NonNull2
+  @NonNull
   public final TextView textNotifyCp;
 
-  @NonNull2
+  @NonNull
   public final TextView tvCpVisitorNum;
 
-  @NonNull2
+  @NonNull
   public final TextView tvCreateRoom;
 
-  @NonNull2
+  @NonNull
   public final TextView tvOnlineCpNoData;
 
-  @NonNull2
+  @NonNull
   public final FontTextView tvOnlineCpNum;
 
-  @NonNull2
+  @NonNull
   public final TextView tvOnlineCpTitle;
 
-  @NonNull2
+  @NonNull
   public final TextView tvTabCp;
 
-  @NonNull2
+  @NonNull
   public final TextView tvTabMe;
 
-  @NonNull2
+  @NonNull
   public final TextView tvTabMessage;
 
-  @NonNull2
+  @NonNull
   public final TextView tvTabVoice;
 
-  @NonNull2
+  @NonNull
   public final TextView tvTagTitle;
 
-  @NonNull2
+  @NonNull
   public final TextView tvUnReadMeNum;
 
-  @NonNull2
+  @NonNull
   public final TextView tvUnReadMessageNum;
 
-  @NonNull2
+  @NonNull
   public final TextView tvUserCallbackTimer;
 
   /**
    * Private, so every instance comes from bind, after each view has been found.
    */
-  private ActivityHomeYtBinding(@NonNull2 RelativeLayout rootView, @NonNull2 Button btnHalf,
-      @NonNull2 EditText etRoomName, @NonNull2 FrameLayout flCreateRoom,
-      @NonNull2 FrameLayout flOnlineCp2, @NonNull2 FrameLayout flOnlineCp3,
-      @NonNull2 FrameLayout flPic, @NonNull2 HideStateView hideView,
-      @NonNull2 FrameLayout idFlContainer, @NonNull2 ActionEnterView idHomeEnter,
-      @NonNull2 ImageView ivCpTabIcon, @NonNull2 OvalImageView ivMeIcon,
-      @NonNull2 ImageView ivMessageIcon, @NonNull2 OvalImageView ivOnlineCp1,
-      @NonNull2 OvalImageView ivOnlineCp21, @NonNull2 OvalImageView ivOnlineCp22,
-      @NonNull2 OvalImageView ivOnlineCp31, @NonNull2 OvalImageView ivOnlineCp32,
-      @NonNull2 OvalImageView ivOnlineCp33, @NonNull2 ImageView ivVoiceDefault,
-      @NonNull2 ImageView ivVoiceRefresh, @NonNull2 LinearLayout llBottomBar,
-      @NonNull2 LinearLayout llCreateRoomContainer, @NonNull2 LinearLayout llRoomTag,
-      @NonNull2 LinearLayout llUserCallback, @NonNull2 RecyclerView recyclerViewRoomTag,
-      @NonNull2 RecyclerView recyclerViewRoomType, @NonNull2 RelativeLayout rlFindCp,
-      @NonNull2 ConstraintLayout rlMe, @NonNull2 RelativeLayout rlMessage,
-      @NonNull2 RelativeLayout rlOnlineCp, @NonNull2 RelativeLayout rlOnlineCpData,
-      @NonNull2 RelativeLayout rlRoot, @NonNull2 RelativeLayout rlVoice,
-      @NonNull2 TextView textNotifyCp, @NonNull2 TextView tvCpVisitorNum,
-      @NonNull2 TextView tvCreateRoom, @NonNull2 TextView tvOnlineCpNoData,
-      @NonNull2 FontTextView tvOnlineCpNum, @NonNull2 TextView tvOnlineCpTitle,
-      @NonNull2 TextView tvTabCp, @NonNull2 TextView tvTabMe, @NonNull2 TextView tvTabMessage,
-      @NonNull2 TextView tvTabVoice, @NonNull2 TextView tvTagTitle,
-      @NonNull2 TextView tvUnReadMeNum, @NonNull2 TextView tvUnReadMessageNum,
-      @NonNull2 TextView tvUserCallbackTimer) {
+  private ActivityHomeYtBinding(@NonNull RelativeLayout rootView, @NonNull Button btnHalf,
+      @NonNull EditText etRoomName, @NonNull FrameLayout flCreateRoom,
+      @NonNull FrameLayout flOnlineCp2, @NonNull FrameLayout flOnlineCp3,
+      @NonNull FrameLayout flPic, @NonNull HideStateView hideView,
+      @NonNull FrameLayout idFlContainer, @NonNull ActionEnterView idHomeEnter,
+      @NonNull ImageView ivCpTabIcon, @NonNull OvalImageView ivMeIcon,
+      @NonNull ImageView ivMessageIcon, @NonNull OvalImageView ivOnlineCp1,
+      @NonNull OvalImageView ivOnlineCp21, @NonNull OvalImageView ivOnlineCp22,
+      @NonNull OvalImageView ivOnlineCp31, @NonNull OvalImageView ivOnlineCp32,
+      @NonNull OvalImageView ivOnlineCp33, @NonNull ImageView ivVoiceDefault,
+      @NonNull ImageView ivVoiceRefresh, @NonNull LinearLayout llBottomBar,
+      @NonNull LinearLayout llCreateRoomContainer, @NonNull LinearLayout llRoomTag,
+      @NonNull LinearLayout llUserCallback, @NonNull RecyclerView recyclerViewRoomTag,
+      @NonNull RecyclerView recyclerViewRoomType, @NonNull RelativeLayout rlFindCp,
+      @NonNull ConstraintLayout rlMe, @NonNull RelativeLayout rlMessage,
+      @NonNull RelativeLayout rlOnlineCp, @NonNull RelativeLayout rlOnlineCpData,
+      @NonNull RelativeLayout rlRoot, @NonNull RelativeLayout rlVoice,
+      @NonNull TextView textNotifyCp, @NonNull TextView tvCpVisitorNum,
+      @NonNull TextView tvCreateRoom, @NonNull TextView tvOnlineCpNoData,
+      @NonNull FontTextView tvOnlineCpNum, @NonNull TextView tvOnlineCpTitle,
+      @NonNull TextView tvTabCp, @NonNull TextView tvTabMe, @NonNull TextView tvTabMessage,
+      @NonNull TextView tvTabVoice, @NonNull TextView tvTagTitle,
+      @NonNull TextView tvUnReadMeNum, @NonNull TextView tvUnReadMessageNum,
+      @NonNull TextView tvUserCallbackTimer) {
     this.rootView = rootView;
     this.btnHalf = btnHalf;
     this.etRoomName = etRoomName;
@@ -260,7 +260,7 @@ public final class ActivityHomeYtBinding implements ViewBinding {
    * Returns the root the binding was built from, which is the same instance as rlRoot.
    */
   @Override
-  @NonNull2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
@@ -269,13 +269,13 @@ public final class ActivityHomeYtBinding implements ViewBinding {
    * With no parent, LayoutInflater drops the root element's layout_ attributes, and the returned
    * root is not attached anywhere.
    */
-  @NonNull2
-  public static ActivityHomeYtBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityHomeYtBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NonNull2
-  public static ActivityHomeYtBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static ActivityHomeYtBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is always inflated with attach set to false, even when the caller asked to
     // attach. With true, LayoutInflater would return the parent instead of the new root, and bind
@@ -295,8 +295,8 @@ public final class ActivityHomeYtBinding implements ViewBinding {
    * contain every id looked up below. Lookups run in field order, and only the first missing view
    * is reported.
    */
-  @NonNull2
-  public static ActivityHomeYtBinding bind(@NonNull2 View rootView) {
+  @NonNull
+  public static ActivityHomeYtBinding bind(@NonNull View rootView) {
     // The id is set before each lookup, so after a break it still holds the id of the view that
     // was not found. The error message relies on this.
     int id;

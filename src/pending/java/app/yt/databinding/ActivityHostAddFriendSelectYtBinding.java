@@ -12,11 +12,11 @@ import app.ui.widgets.BaseToolBar;
 import com.dalrelin.yutang.R;
 import com.gjiazhe.wavesidebar.WaveSideBar;
 
-import DbQuery.Nullable;
-import DbQuery.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views in activity_host_add_friend_select_yt. Its ids use camelCase

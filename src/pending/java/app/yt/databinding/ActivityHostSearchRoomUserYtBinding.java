@@ -14,11 +14,11 @@ import app.feature.common.views.FailedView;
 
 import com.dalrelin.yutang.R;
 
-import DbQuery.Nullable;
-import DbQuery.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds activity_host_search_room_user_yt. It declares the same seven views with the same IDs as

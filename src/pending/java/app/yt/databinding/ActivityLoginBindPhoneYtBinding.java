@@ -9,8 +9,8 @@ import app.feature.common.views.NoScrollViewPager;
 
 import com.dalrelin.yutang.R;
 
-import DbQuery.Nullable;
-import DbQuery.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import binding.ViewBinding;
 import binding.ViewLookup;

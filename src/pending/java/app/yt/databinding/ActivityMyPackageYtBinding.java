@@ -20,8 +20,8 @@ import app.feature.userCenter.view.UserPicView;
 
 import com.dalrelin.yutang.R;
 
-import annotations.MaybeNull;
-import annotations.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import binding.LayoutBinding;
 import binding.ViewFinder;
@@ -31,92 +31,92 @@ import binding.ViewFinder;
  * from bind, so every public field is non-null once an instance exists.
  */
 public final class ActivityMyPackageYtBinding implements LayoutBinding {
-    @NeverNull
+    @NonNull
     private final FrameLayout rootView;
 
-    @NeverNull
+    @NonNull
     public final CarPlayView carPlayView;
 
-    @NeverNull
+    @NonNull
     public final ImageView ivGoodsIcon;
 
-    @NeverNull
+    @NonNull
     public final ImageView ivMicWaveBottom;
 
-    @NeverNull
+    @NonNull
     public final ImageView ivMicWaveTop;
 
-    @NeverNull
+    @NonNull
     public final AppAnimView ivNameGarnish;
 
-    @NeverNull
+    @NonNull
     public final UserPicView ivUserPic;
 
-    @NeverNull
+    @NonNull
     public final LinearLayout llGoodsNum;
 
-    @NeverNull
+    @NonNull
     public final LinearLayout llUserName;
 
-    @NeverNull
+    @NonNull
     public final AppAnimView preAnimView;
 
-    @NeverNull
+    @NonNull
     public final ShopToolBar shopToolbar;
 
-    @NeverNull
+    @NonNull
     public final WrapTabLayout tabLayout;
 
-    @NeverNull
+    @NonNull
     public final TextView tvDecompose;
 
-    @NeverNull
+    @NonNull
     public final TextView tvGoodsDesc;
 
-    @NeverNull
+    @NonNull
     public final TextView tvGoodsName;
 
-    @NeverNull
+    @NonNull
     public final TextView tvGoodsNum;
 
-    @NeverNull
+    @NonNull
     public final TextView tvRemove;
 
-    @NeverNull
+    @NonNull
     public final TextView tvTime;
 
-    @NeverNull
+    @NonNull
     public final UserNameView tvUserName;
 
-    @NeverNull
+    @NonNull
     public final TextView tvWear;
 
-    @NeverNull
+    @NonNull
     public final UserNameView viewColorName;
 
-    @NeverNull
+    @NonNull
     public final StarsLevelView viewGoodsStar;
 
-    @NeverNull
+    @NonNull
     public final AppAnimView viewMicUpAnim;
 
-    @NeverNull
+    @NonNull
     public final ViewPager viewPager;
 
     /**
      * Private, so the only way in is through bind, which checks each view before calling here.
      */
-    private ActivityMyPackageYtBinding(@NeverNull FrameLayout rootView, @NeverNull CarPlayView carPlayView,
-            @NeverNull ImageView ivGoodsIcon, @NeverNull ImageView ivMicWaveBottom,
-            @NeverNull ImageView ivMicWaveTop, @NeverNull AppAnimView ivNameGarnish,
-            @NeverNull UserPicView ivUserPic, @NeverNull LinearLayout llGoodsNum,
-            @NeverNull LinearLayout llUserName, @NeverNull AppAnimView preAnimView,
-            @NeverNull ShopToolBar shopToolbar, @NeverNull WrapTabLayout tabLayout,
-            @NeverNull TextView tvDecompose, @NeverNull TextView tvGoodsDesc,
-            @NeverNull TextView tvGoodsName, @NeverNull TextView tvGoodsNum, @NeverNull TextView tvRemove,
-            @NeverNull TextView tvTime, @NeverNull UserNameView tvUserName, @NeverNull TextView tvWear,
-            @NeverNull UserNameView viewColorName, @NeverNull StarsLevelView viewGoodsStar,
-            @NeverNull AppAnimView viewMicUpAnim, @NeverNull ViewPager viewPager) {
+    private ActivityMyPackageYtBinding(@NonNull FrameLayout rootView, @NonNull CarPlayView carPlayView,
+            @NonNull ImageView ivGoodsIcon, @NonNull ImageView ivMicWaveBottom,
+            @NonNull ImageView ivMicWaveTop, @NonNull AppAnimView ivNameGarnish,
+            @NonNull UserPicView ivUserPic, @NonNull LinearLayout llGoodsNum,
+            @NonNull LinearLayout llUserName, @NonNull AppAnimView preAnimView,
+            @NonNull ShopToolBar shopToolbar, @NonNull WrapTabLayout tabLayout,
+            @NonNull TextView tvDecompose, @NonNull TextView tvGoodsDesc,
+            @NonNull TextView tvGoodsName, @NonNull TextView tvGoodsNum, @NonNull TextView tvRemove,
+            @NonNull TextView tvTime, @NonNull UserNameView tvUserName, @NonNull TextView tvWear,
+            @NonNull UserNameView viewColorName, @NonNull StarsLevelView viewGoodsStar,
+            @NonNull AppAnimView viewMicUpAnim, @NonNull ViewPager viewPager) {
         this.rootView = rootView;
         this.carPlayView = carPlayView;
         this.ivGoodsIcon = ivGoodsIcon;
@@ -144,22 +144,22 @@ public final class ActivityMyPackageYtBinding implements LayoutBinding {
     }
 
     @Override
-    @NeverNull
+    @NonNull
     public FrameLayout getRoot() {
         // Returns the same view that was passed to bind, typed as FrameLayout.
         return rootView;
     }
 
-    @NeverNull
-    public static ActivityMyPackageYtBinding inflate(@NeverNull LayoutInflater inflater) {
+    @NonNull
+    public static ActivityMyPackageYtBinding inflate(@NonNull LayoutInflater inflater) {
         // With no parent, layout params declared on the root element in XML are not resolved
         // against any container. Use the three-argument form when they matter.
         return inflate(inflater, null, false);
     }
 
-    @NeverNull
-    public static ActivityMyPackageYtBinding inflate(@NeverNull LayoutInflater inflater,
-            @MaybeNull ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ActivityMyPackageYtBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates without attaching even when attachToParent is true, so the parent only supplies
         // layout params for the root. The view is then added below. A caller passing true must
         // also pass a non-null parent.
@@ -176,8 +176,8 @@ public final class ActivityMyPackageYtBinding implements LayoutBinding {
      * Looks up every required child under rootView. Throws if any is absent, so a layout edit that
      * removes or renames one of these IDs fails here at runtime.
      */
-    @NeverNull
-    public static ActivityMyPackageYtBinding bind(@NeverNull View rootView) {
+    @NonNull
+    public static ActivityMyPackageYtBinding bind(@NonNull View rootView) {
         int id;
         // Any lookup that comes back null breaks out of this block. At that point id still holds
         // the resource ID of the view that was missing, and the error below reports it. Only the

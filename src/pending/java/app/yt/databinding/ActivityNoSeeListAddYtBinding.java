@@ -12,11 +12,11 @@ import app.ui.widgets.BaseToolBar;
 
 import com.dalrelin.yutang.R;
 
-import DbQuery.Nullable;
-import DbQuery.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of activity_no_see_list_add_yt. All three fields are non-null once

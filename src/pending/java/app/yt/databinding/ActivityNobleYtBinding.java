@@ -20,8 +20,8 @@ import com.dalrelin.yutang.R;
 
 import org.libpag.PAGView;
 
-import DbQuery.Nullable;
-import DbQuery.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import binding.BindingRoot;
 import binding.BindingViews;

@@ -16,84 +16,84 @@ import app.ui.widgets.BaseToolBar;
 
 import com.dalrelin.yutang.R;
 
-import nullness.MaybeNull;
-import nullness.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import viewbinding.BindingRoot;
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_post_send_yt layout. Every field is looked up and checked in
  * bind, so none is null once an instance exists.
  */
-public final class ActivityPostSendYtBinding implements BindingRoot {
-  @NeverNull
+public final class ActivityPostSendYtBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @NeverNull
+  @NonNull
   public final LinearLayout deleteAreaView;
 
-  @NeverNull
+  @NonNull
   public final EditTextWithScrollView etContent;
 
-  @NeverNull
+  @NonNull
   public final ImageView ivDeleteAreaState;
 
-  @NeverNull
+  @NonNull
   public final ImageView ivSeePermissionState;
 
-  @NeverNull
+  @NonNull
   public final LinearLayout llSeePermission;
 
-  @NeverNull
+  @NonNull
   public final LinearLayout llSettingContainer;
 
-  @NeverNull
+  @NonNull
   public final RecyclerView recyclerViewPic;
 
-  @NeverNull
+  @NonNull
   public final NestedScrollView scrollView;
 
-  @NeverNull
+  @NonNull
   public final BaseToolBar toolbar;
 
-  @NeverNull
+  @NonNull
   public final TextView tvAtFriend;
 
-  @NeverNull
+  @NonNull
   public final TextView tvDeleteAreaDesc;
 
-  @NeverNull
+  @NonNull
   public final TextView tvLastNames;
 
-  @NeverNull
+  @NonNull
   public final TextView tvPartNames;
 
-  @NeverNull
+  @NonNull
   public final TextView tvSeePermission;
 
-  @NeverNull
+  @NonNull
   public final TextView tvSeePermissionState;
 
-  @NeverNull
+  @NonNull
   public final View viewLine1;
 
-  @NeverNull
+  @NonNull
   public final View viewLinePermission;
 
   /**
    * Private so that instances come only from bind, which has already found every view.
    */
-  private ActivityPostSendYtBinding(@NeverNull RelativeLayout rootView,
-      @NeverNull LinearLayout deleteAreaView, @NeverNull EditTextWithScrollView etContent,
-      @NeverNull ImageView ivDeleteAreaState, @NeverNull ImageView ivSeePermissionState,
-      @NeverNull LinearLayout llSeePermission, @NeverNull LinearLayout llSettingContainer,
-      @NeverNull RecyclerView recyclerViewPic, @NeverNull NestedScrollView scrollView,
-      @NeverNull BaseToolBar toolbar, @NeverNull TextView tvAtFriend,
-      @NeverNull TextView tvDeleteAreaDesc, @NeverNull TextView tvLastNames,
-      @NeverNull TextView tvPartNames, @NeverNull TextView tvSeePermission,
-      @NeverNull TextView tvSeePermissionState, @NeverNull View viewLine1,
-      @NeverNull View viewLinePermission) {
+  private ActivityPostSendYtBinding(@NonNull RelativeLayout rootView,
+      @NonNull LinearLayout deleteAreaView, @NonNull EditTextWithScrollView etContent,
+      @NonNull ImageView ivDeleteAreaState, @NonNull ImageView ivSeePermissionState,
+      @NonNull LinearLayout llSeePermission, @NonNull LinearLayout llSettingContainer,
+      @NonNull RecyclerView recyclerViewPic, @NonNull NestedScrollView scrollView,
+      @NonNull BaseToolBar toolbar, @NonNull TextView tvAtFriend,
+      @NonNull TextView tvDeleteAreaDesc, @NonNull TextView tvLastNames,
+      @NonNull TextView tvPartNames, @NonNull TextView tvSeePermission,
+      @NonNull TextView tvSeePermissionState, @NonNull View viewLine1,
+      @NonNull View viewLinePermission) {
     this.rootView = rootView;
     this.deleteAreaView = deleteAreaView;
     this.etContent = etContent;
@@ -115,7 +115,7 @@ public final class ActivityPostSendYtBinding implements BindingRoot {
   }
 
   @Override
-  @NeverNull
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
@@ -124,8 +124,8 @@ public final class ActivityPostSendYtBinding implements BindingRoot {
    * Inflates without a parent, so no container supplies layout params and the root is not attached
    * anywhere.
    */
-  @NeverNull
-  public static ActivityPostSendYtBinding inflate(@NeverNull LayoutInflater inflater) {
+  @NonNull
+  public static ActivityPostSendYtBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -133,9 +133,9 @@ public final class ActivityPostSendYtBinding implements BindingRoot {
    * When attachToParent is true, parent must be non-null, or the addView call below throws a
    * NullPointerException.
    */
-  @NeverNull
-  public static ActivityPostSendYtBinding inflate(@NeverNull LayoutInflater inflater,
-      @MaybeNull ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityPostSendYtBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // With attachToRoot false, parent can still supply the root's layout params, and the call
     // returns the layout root itself rather than parent. Attaching is then done by hand.
     View root = inflater.inflate(R.layout.activity_post_send_yt, parent, false);
@@ -149,51 +149,51 @@ public final class ActivityPostSendYtBinding implements BindingRoot {
    * Looks up each required view under rootView in a fixed order and fails on the first one that is
    * absent. A view of the wrong type makes its cast throw ClassCastException.
    */
-  @NeverNull
-  public static ActivityPostSendYtBinding bind(@NeverNull View rootView) {
+  @NonNull
+  public static ActivityPostSendYtBinding bind(@NonNull View rootView) {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     // Any break out of this block means the view for the current id was not found. Later ids are
     // then never looked up, and the return inside the block is skipped.
     missingId: {
       id = R.id.delete_area_view;
-      LinearLayout deleteAreaView = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout deleteAreaView = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
       if (deleteAreaView == null) {
         break missingId;
       }
 
       id = R.id.et_content;
-      EditTextWithScrollView etContent = (EditTextWithScrollView) ViewLookup.findChildViewById(id, rootView);
+      EditTextWithScrollView etContent = (EditTextWithScrollView) ViewBindings.findChildViewById(id, rootView);
       if (etContent == null) {
         break missingId;
       }
 
       id = R.id.iv_delete_area_state;
-      ImageView ivDeleteAreaState = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView ivDeleteAreaState = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivDeleteAreaState == null) {
         break missingId;
       }
 
       id = R.id.iv_see_permission_state;
-      ImageView ivSeePermissionState = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView ivSeePermissionState = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivSeePermissionState == null) {
         break missingId;
       }
 
       id = R.id.ll_see_permission;
-      LinearLayout llSeePermission = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout llSeePermission = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
       if (llSeePermission == null) {
         break missingId;
       }
 
       id = R.id.ll_setting_container;
-      LinearLayout llSettingContainer = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout llSettingContainer = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
       if (llSettingContainer == null) {
         break missingId;
       }
 
       id = R.id.recycler_view_pic;
-      RecyclerView recyclerViewPic = (RecyclerView) ViewLookup.findChildViewById(id, rootView);
+      RecyclerView recyclerViewPic = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
       if (recyclerViewPic == null) {
         break missingId;
       }
@@ -201,62 +201,62 @@ public final class ActivityPostSendYtBinding implements BindingRoot {
       // This id is taken from com.mobile.auth.R rather than the app's R, so the layout must use
       // that same id.
       id = com.mobile.auth.R.id.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) ViewLookup.findChildViewById(id, rootView);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(id, rootView);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      BaseToolBar toolbar = (BaseToolBar) ViewLookup.findChildViewById(id, rootView);
+      BaseToolBar toolbar = (BaseToolBar) ViewBindings.findChildViewById(id, rootView);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvAtFriend;
-      TextView tvAtFriend = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvAtFriend = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvAtFriend == null) {
         break missingId;
       }
 
       id = R.id.tv_delete_area_desc;
-      TextView tvDeleteAreaDesc = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvDeleteAreaDesc = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvDeleteAreaDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_last_names;
-      TextView tvLastNames = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvLastNames = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvLastNames == null) {
         break missingId;
       }
 
       id = R.id.tv_part_names;
-      TextView tvPartNames = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvPartNames = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvPartNames == null) {
         break missingId;
       }
 
       id = R.id.tv_see_permission;
-      TextView tvSeePermission = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvSeePermission = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvSeePermission == null) {
         break missingId;
       }
 
       id = R.id.tv_see_permission_state;
-      TextView tvSeePermissionState = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvSeePermissionState = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvSeePermissionState == null) {
         break missingId;
       }
 
       id = R.id.view_line_1;
       // These last two fields are typed as plain View, so their lookups need no cast.
-      View viewLine1 = ViewLookup.findChildViewById(id, rootView);
+      View viewLine1 = ViewBindings.findChildViewById(id, rootView);
       if (viewLine1 == null) {
         break missingId;
       }
 
       id = R.id.view_line_permission;
-      View viewLinePermission = ViewLookup.findChildViewById(id, rootView);
+      View viewLinePermission = ViewBindings.findChildViewById(id, rootView);
       if (viewLinePermission == null) {
         break missingId;
       }

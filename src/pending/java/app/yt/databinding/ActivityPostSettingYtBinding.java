@@ -10,32 +10,32 @@ import app.ui.widgets.BaseToolBar;
 
 import com.dalrelin.yutang.R;
 
-import nullness.MaybeNull;
-import nullness.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import viewbinding.BindingRoot;
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_post_setting_yt layout. bind checks all three before an instance
  * is created.
  */
-public final class ActivityPostSettingYtBinding implements BindingRoot {
-  @NeverNull
+public final class ActivityPostSettingYtBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @NeverNull
+  @NonNull
   public final RMSwitch switchDonTWatchTa;
 
-  @NeverNull
+  @NonNull
   public final RMSwitch switchDonTaLetHimSee;
 
-  @NeverNull
+  @NonNull
   public final BaseToolBar toolbar;
 
-  private ActivityPostSettingYtBinding(@NeverNull LinearLayout rootView,
-      @NeverNull RMSwitch switchDonTWatchTa, @NeverNull RMSwitch switchDonTaLetHimSee,
-      @NeverNull BaseToolBar toolbar) {
+  private ActivityPostSettingYtBinding(@NonNull LinearLayout rootView,
+      @NonNull RMSwitch switchDonTWatchTa, @NonNull RMSwitch switchDonTaLetHimSee,
+      @NonNull BaseToolBar toolbar) {
     this.rootView = rootView;
     this.switchDonTWatchTa = switchDonTWatchTa;
     this.switchDonTaLetHimSee = switchDonTaLetHimSee;
@@ -43,13 +43,13 @@ public final class ActivityPostSettingYtBinding implements BindingRoot {
   }
 
   @Override
-  @NeverNull
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @NeverNull
-  public static ActivityPostSettingYtBinding inflate(@NeverNull LayoutInflater inflater) {
+  @NonNull
+  public static ActivityPostSettingYtBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -57,9 +57,9 @@ public final class ActivityPostSettingYtBinding implements BindingRoot {
    * When attachToParent is true, parent must be non-null, or the addView call throws a
    * NullPointerException.
    */
-  @NeverNull
-  public static ActivityPostSettingYtBinding inflate(@NeverNull LayoutInflater inflater,
-      @MaybeNull ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityPostSettingYtBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so that the layout root, not parent, is returned and passed to bind.
     View root = inflater.inflate(R.layout.activity_post_setting_yt, parent, false);
     if (attachToParent) {
@@ -68,27 +68,27 @@ public final class ActivityPostSettingYtBinding implements BindingRoot {
     return bind(root);
   }
 
-  @NeverNull
-  public static ActivityPostSettingYtBinding bind(@NeverNull View rootView) {
+  @NonNull
+  public static ActivityPostSettingYtBinding bind(@NonNull View rootView) {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     // The first absent view breaks out here and later ids are skipped. For example, a missing
     // toolbar is reported only after both switches were found.
     missingId: {
       id = R.id.switch_don_t_watch_ta;
-      RMSwitch switchDonTWatchTa = (RMSwitch) ViewLookup.findChildViewById(id, rootView);
+      RMSwitch switchDonTWatchTa = (RMSwitch) ViewBindings.findChildViewById(id, rootView);
       if (switchDonTWatchTa == null) {
         break missingId;
       }
 
       id = R.id.switch_don_ta_let_him_see;
-      RMSwitch switchDonTaLetHimSee = (RMSwitch) ViewLookup.findChildViewById(id, rootView);
+      RMSwitch switchDonTaLetHimSee = (RMSwitch) ViewBindings.findChildViewById(id, rootView);
       if (switchDonTaLetHimSee == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      BaseToolBar toolbar = (BaseToolBar) ViewLookup.findChildViewById(id, rootView);
+      BaseToolBar toolbar = (BaseToolBar) ViewBindings.findChildViewById(id, rootView);
       if (toolbar == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import app.ui.widgets.StatusBarHolderView;
 import com.dalrelin.yutang.R;
 import com.google.android.material.tabs.TabLayout;
 
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the rank list layout. An instance exists only after bind has found every one,
@@ -91,37 +91,37 @@ public final class ActivityRankListYtBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivWeekStarEnter;
-      ImageView ivWeekStarEnter = ViewFinder.findChildView(R.id.ivWeekStarEnter, rootView);
+      ImageView ivWeekStarEnter = ViewBindings.findChildViewById(R.id.ivWeekStarEnter, rootView);
       if (ivWeekStarEnter == null) {
         break missingId;
       }
 
       id = R.id.statusBarView;
-      StatusBarHolderView statusBarView = ViewFinder.findChildView(R.id.statusBarView, rootView);
+      StatusBarHolderView statusBarView = ViewBindings.findChildViewById(R.id.statusBarView, rootView);
       if (statusBarView == null) {
         break missingId;
       }
 
       id = R.id.toolBarBack;
-      ImageView toolBarBack = ViewFinder.findChildView(R.id.toolBarBack, rootView);
+      ImageView toolBarBack = ViewBindings.findChildViewById(R.id.toolBarBack, rootView);
       if (toolBarBack == null) {
         break missingId;
       }
 
       id = R.id.toolBarMenuIcon;
-      ImageView toolBarMenuIcon = ViewFinder.findChildView(R.id.toolBarMenuIcon, rootView);
+      ImageView toolBarMenuIcon = ViewBindings.findChildViewById(R.id.toolBarMenuIcon, rootView);
       if (toolBarMenuIcon == null) {
         break missingId;
       }
 
       id = R.id.topTab;
-      TabLayout topTab = ViewFinder.findChildView(R.id.topTab, rootView);
+      TabLayout topTab = ViewBindings.findChildViewById(R.id.topTab, rootView);
       if (topTab == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager viewPager = ViewFinder.findChildView(R.id.viewPager, rootView);
+      ViewPager viewPager = ViewBindings.findChildViewById(R.id.viewPager, rootView);
       if (viewPager == null) {
         break missingId;
       }

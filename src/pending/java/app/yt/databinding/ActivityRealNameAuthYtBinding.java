@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.dalrelin.yutang.R;
 
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the real-name auth layout. Construction happens only in bind, after all
@@ -127,79 +127,79 @@ public final class ActivityRealNameAuthYtBinding implements ViewBinding {
     // views reports only the earliest one listed here.
     missingId: {
       id = R.id.img;
-      ImageView img = ViewFinder.findChildView(R.id.img, rootView);
+      ImageView img = ViewBindings.findChildViewById(R.id.img, rootView);
       if (img == null) {
         break missingId;
       }
 
       id = R.id.input_id_name;
-      EditText inputIdName = ViewFinder.findChildView(R.id.input_id_name, rootView);
+      EditText inputIdName = ViewBindings.findChildViewById(R.id.input_id_name, rootView);
       if (inputIdName == null) {
         break missingId;
       }
 
       id = R.id.input_id_number;
-      EditText inputIdNumber = ViewFinder.findChildView(R.id.input_id_number, rootView);
+      EditText inputIdNumber = ViewBindings.findChildViewById(R.id.input_id_number, rootView);
       if (inputIdNumber == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = ViewFinder.findChildView(R.id.iv_back, rootView);
+      ImageView ivBack = ViewBindings.findChildViewById(R.id.iv_back, rootView);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_bind_gift;
-      ImageView ivBindGift = ViewFinder.findChildView(R.id.iv_bind_gift, rootView);
+      ImageView ivBindGift = ViewBindings.findChildViewById(R.id.iv_bind_gift, rootView);
       if (ivBindGift == null) {
         break missingId;
       }
 
       id = R.id.ll_agree_1;
-      LinearLayout llAgree1 = ViewFinder.findChildView(R.id.ll_agree_1, rootView);
+      LinearLayout llAgree1 = ViewBindings.findChildViewById(R.id.ll_agree_1, rootView);
       if (llAgree1 == null) {
         break missingId;
       }
 
       id = R.id.text_name;
-      TextView textName = ViewFinder.findChildView(R.id.text_name, rootView);
+      TextView textName = ViewBindings.findChildViewById(R.id.text_name, rootView);
       if (textName == null) {
         break missingId;
       }
 
       id = R.id.text_number;
-      TextView textNumber = ViewFinder.findChildView(R.id.text_number, rootView);
+      TextView textNumber = ViewBindings.findChildViewById(R.id.text_number, rootView);
       if (textNumber == null) {
         break missingId;
       }
 
       id = R.id.text_submit;
-      TextView textSubmit = ViewFinder.findChildView(R.id.text_submit, rootView);
+      TextView textSubmit = ViewBindings.findChildViewById(R.id.text_submit, rootView);
       if (textSubmit == null) {
         break missingId;
       }
 
       id = R.id.text_title;
-      TextView textTitle = ViewFinder.findChildView(R.id.text_title, rootView);
+      TextView textTitle = ViewBindings.findChildViewById(R.id.text_title, rootView);
       if (textTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_face_agree;
-      TextView tvFaceAgree = ViewFinder.findChildView(R.id.tv_face_agree, rootView);
+      TextView tvFaceAgree = ViewBindings.findChildViewById(R.id.tv_face_agree, rootView);
       if (tvFaceAgree == null) {
         break missingId;
       }
 
       id = R.id.tv_id_verify_agree;
-      TextView tvIdVerifyAgree = ViewFinder.findChildView(R.id.tv_id_verify_agree, rootView);
+      TextView tvIdVerifyAgree = ViewBindings.findChildViewById(R.id.tv_id_verify_agree, rootView);
       if (tvIdVerifyAgree == null) {
         break missingId;
       }
 
       id = R.id.tv_tip_2;
-      TextView tvTip2 = ViewFinder.findChildView(R.id.tv_tip_2, rootView);
+      TextView tvTip2 = ViewBindings.findChildViewById(R.id.tv_tip_2, rootView);
       if (tvTip2 == null) {
         break missingId;
       }

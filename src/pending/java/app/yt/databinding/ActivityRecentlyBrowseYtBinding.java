@@ -16,7 +16,7 @@ import com.dalrelin.yutang.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the recently-browsed layout, whose root is a FrameLayout. Bind throws rather
@@ -77,25 +77,25 @@ public final class ActivityRecentlyBrowseYtBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.act_rv;
-      SwipeRecyclerView actRv = ViewFinder.findChildView(R.id.act_rv, rootView);
+      SwipeRecyclerView actRv = ViewBindings.findChildViewById(R.id.act_rv, rootView);
       if (actRv == null) {
         break missingId;
       }
 
       id = R.id.failed_view;
-      FailedView failedView = ViewFinder.findChildView(R.id.failed_view, rootView);
+      FailedView failedView = ViewBindings.findChildViewById(R.id.failed_view, rootView);
       if (failedView == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      SmartRefreshLayout refreshLayout = ViewFinder.findChildView(R.id.refreshLayout, rootView);
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(R.id.refreshLayout, rootView);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      BaseToolBar toolbar = ViewFinder.findChildView(R.id.toolbar, rootView);
+      BaseToolBar toolbar = ViewBindings.findChildViewById(R.id.toolbar, rootView);
       if (toolbar == null) {
         break missingId;
       }

@@ -9,11 +9,11 @@ import android.widget.TextView;
 import com.dalrelin.yutang.R;
 import com.opensource.svgaplayer.SVGAImageView;
 
-import DbQuery.Nullable;
-import DbQuery.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the activity_room_match_yt layout. An instance exists only if all five child views

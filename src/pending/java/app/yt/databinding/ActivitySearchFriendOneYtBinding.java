@@ -14,11 +14,11 @@ import com.dalrelin.yutang.R;
 import com.gjiazhe.wavesidebar.WaveSideBar;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import DbQuery.Nullable;
-import DbQuery.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_search_friend_one_yt: six required views under a LinearLayout root. If any

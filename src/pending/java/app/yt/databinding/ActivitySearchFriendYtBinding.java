@@ -16,8 +16,8 @@ import com.dalrelin.yutang.R;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views in activity_search_friend_yt. Every field is non-null once bind
@@ -92,37 +92,37 @@ public final class ActivitySearchFriendYtBinding implements ViewBinding {
       // id is set before each lookup so the exception names the view actually missing, not the
       // previous one.
       id = R.id.et_search_content;
-      EditText etSearchContent = ViewFinder.findChildViewById(R.id.et_search_content, rootView);
+      EditText etSearchContent = ViewBindings.findChildViewById(R.id.et_search_content, rootView);
       if (etSearchContent == null) {
         break missingId;
       }
 
       id = R.id.failed_view;
-      FailedView failedView = ViewFinder.findChildViewById(R.id.failed_view, rootView);
+      FailedView failedView = ViewBindings.findChildViewById(R.id.failed_view, rootView);
       if (failedView == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = ViewFinder.findChildViewById(R.id.iv_back, rootView);
+      ImageView ivBack = ViewBindings.findChildViewById(R.id.iv_back, rootView);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_clear;
-      ImageView ivClear = ViewFinder.findChildViewById(R.id.iv_clear, rootView);
+      ImageView ivClear = ViewBindings.findChildViewById(R.id.iv_clear, rootView);
       if (ivClear == null) {
         break missingId;
       }
 
       id = R.id.iv_search;
-      ImageView ivSearch = ViewFinder.findChildViewById(R.id.iv_search, rootView);
+      ImageView ivSearch = ViewBindings.findChildViewById(R.id.iv_search, rootView);
       if (ivSearch == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = ViewFinder.findChildViewById(R.id.recycler_view, rootView);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(R.id.recycler_view, rootView);
       if (recyclerView == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import com.dalrelin.yutang.R;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views in activity_search_user_room_yt. All fields are non-null after
@@ -83,31 +83,31 @@ public final class ActivitySearchUserRoomYtBinding implements ViewBinding {
     missingId: {
       // Assigning id first keeps the reported name in step with the view being looked up.
       id = R.id.et_search_content;
-      EditText etSearchContent = ViewFinder.findChildViewById(R.id.et_search_content, rootView);
+      EditText etSearchContent = ViewBindings.findChildViewById(R.id.et_search_content, rootView);
       if (etSearchContent == null) {
         break missingId;
       }
 
       id = R.id.fl_result;
-      SearchView flResult = ViewFinder.findChildViewById(R.id.fl_result, rootView);
+      SearchView flResult = ViewBindings.findChildViewById(R.id.fl_result, rootView);
       if (flResult == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = ViewFinder.findChildViewById(R.id.iv_back, rootView);
+      ImageView ivBack = ViewBindings.findChildViewById(R.id.iv_back, rootView);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_content_clear;
-      ImageView ivContentClear = ViewFinder.findChildViewById(R.id.iv_content_clear, rootView);
+      ImageView ivContentClear = ViewBindings.findChildViewById(R.id.iv_content_clear, rootView);
       if (ivContentClear == null) {
         break missingId;
       }
 
       id = R.id.iv_search;
-      ImageView ivSearch = ViewFinder.findChildViewById(R.id.iv_search, rootView);
+      ImageView ivSearch = ViewBindings.findChildViewById(R.id.iv_search, rootView);
       if (ivSearch == null) {
         break missingId;
       }

@@ -20,8 +20,8 @@ import com.dalrelin.yutang.R;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views in activity_search_yt. Every field is non-null after bind returns;
@@ -125,73 +125,73 @@ public final class ActivitySearchYtBinding implements ViewBinding {
       // id must be updated before each lookup. Lookups run in field order, so when several views
       // are absent only the first one is reported.
       id = R.id.et_search_content;
-      EditText etSearchContent = ViewFinder.findChildViewById(R.id.et_search_content, rootView);
+      EditText etSearchContent = ViewBindings.findChildViewById(R.id.et_search_content, rootView);
       if (etSearchContent == null) {
         break missingId;
       }
 
       id = R.id.fl_result;
-      SearchView flResult = ViewFinder.findChildViewById(R.id.fl_result, rootView);
+      SearchView flResult = ViewBindings.findChildViewById(R.id.fl_result, rootView);
       if (flResult == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = ViewFinder.findChildViewById(R.id.iv_back, rootView);
+      ImageView ivBack = ViewBindings.findChildViewById(R.id.iv_back, rootView);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_content_clear;
-      ImageView ivContentClear = ViewFinder.findChildViewById(R.id.iv_content_clear, rootView);
+      ImageView ivContentClear = ViewBindings.findChildViewById(R.id.iv_content_clear, rootView);
       if (ivContentClear == null) {
         break missingId;
       }
 
       id = R.id.ll_history_tag;
-      LinearLayout llHistoryTag = ViewFinder.findChildViewById(R.id.ll_history_tag, rootView);
+      LinearLayout llHistoryTag = ViewBindings.findChildViewById(R.id.ll_history_tag, rootView);
       if (llHistoryTag == null) {
         break missingId;
       }
 
       id = R.id.ll_labels;
-      RelativeLayout llLabels = ViewFinder.findChildViewById(R.id.ll_labels, rootView);
+      RelativeLayout llLabels = ViewBindings.findChildViewById(R.id.ll_labels, rootView);
       if (llLabels == null) {
         break missingId;
       }
 
       id = R.id.ll_search_lables;
-      LinearLayout llSearchLables = ViewFinder.findChildViewById(R.id.ll_search_lables, rootView);
+      LinearLayout llSearchLables = ViewBindings.findChildViewById(R.id.ll_search_lables, rootView);
       if (llSearchLables == null) {
         break missingId;
       }
 
       id = R.id.recycler_view_room;
-      EasyRecyclerAndHolderView recyclerViewRoom = ViewFinder.findChildViewById(R.id.recycler_view_room, rootView);
+      EasyRecyclerAndHolderView recyclerViewRoom = ViewBindings.findChildViewById(R.id.recycler_view_room, rootView);
       if (recyclerViewRoom == null) {
         break missingId;
       }
 
       id = R.id.ry_hot_label;
-      EasyRecyclerAndHolderView ryHotLabel = ViewFinder.findChildViewById(R.id.ry_hot_label, rootView);
+      EasyRecyclerAndHolderView ryHotLabel = ViewBindings.findChildViewById(R.id.ry_hot_label, rootView);
       if (ryHotLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_hot_room_title;
-      FontTextView tvHotRoomTitle = ViewFinder.findChildViewById(R.id.tv_hot_room_title, rootView);
+      FontTextView tvHotRoomTitle = ViewBindings.findChildViewById(R.id.tv_hot_room_title, rootView);
       if (tvHotRoomTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_id_historysearch_line;
-      WarpLinearLayout tvIdHistorysearchLine = ViewFinder.findChildViewById(R.id.tv_id_historysearch_line, rootView);
+      WarpLinearLayout tvIdHistorysearchLine = ViewBindings.findChildViewById(R.id.tv_id_historysearch_line, rootView);
       if (tvIdHistorysearchLine == null) {
         break missingId;
       }
 
       id = R.id.tv_remove_history;
-      TextView tvRemoveHistory = ViewFinder.findChildViewById(R.id.tv_remove_history, rootView);
+      TextView tvRemoveHistory = ViewBindings.findChildViewById(R.id.tv_remove_history, rootView);
       if (tvRemoveHistory == null) {
         break missingId;
       }

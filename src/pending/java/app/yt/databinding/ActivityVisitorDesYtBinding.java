@@ -13,11 +13,11 @@ import app.ui.widgets.BaseToolBar;
 import com.dalrelin.yutang.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import annotation.Nullable;
-import annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds failedView, refreshLayout, rvVisitor and toolbar of the activity_visitor_des_yt layout.

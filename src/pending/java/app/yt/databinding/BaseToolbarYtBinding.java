@@ -12,11 +12,11 @@ import app.feature.common.views.tabLayout.CustomTabLayout;
 
 import com.dalrelin.yutang.R;
 
-import annotation.Nullable;
-import annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of layout base_toolbar_yt. bind assigns every field once and refuses

@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import com.dalrelin.yutang.R;
 
-import annotations.MaybeNull;
-import annotations.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import bindings.BoundLayout;
 import bindings.ViewLookup;
@@ -21,35 +21,35 @@ import bindings.ViewLookup;
  * afterwards.
  */
 public final class CustomViewLoadMoreYtBinding implements BoundLayout {
-  @NeverNull
+  @NonNull
   private final FrameLayout rootView;
 
-  @NeverNull
+  @NonNull
   public final FrameLayout loadMoreLoadCompleteView;
 
-  @NeverNull
+  @NonNull
   public final FrameLayout loadMoreLoadEndView;
 
-  @NeverNull
+  @NonNull
   public final FrameLayout loadMoreLoadFailView;
 
-  @NeverNull
+  @NonNull
   public final LinearLayout loadMoreLoadingView;
 
-  @NeverNull
+  @NonNull
   public final ProgressBar loadingProgress;
 
-  @NeverNull
+  @NonNull
   public final TextView loadingText;
 
-  @NeverNull
+  @NonNull
   public final TextView tvPrompt;
 
-  private CustomViewLoadMoreYtBinding(@NeverNull FrameLayout rootView,
-      @NeverNull FrameLayout loadMoreLoadCompleteView, @NeverNull FrameLayout loadMoreLoadEndView,
-      @NeverNull FrameLayout loadMoreLoadFailView, @NeverNull LinearLayout loadMoreLoadingView,
-      @NeverNull ProgressBar loadingProgress, @NeverNull TextView loadingText,
-      @NeverNull TextView tvPrompt) {
+  private CustomViewLoadMoreYtBinding(@NonNull FrameLayout rootView,
+      @NonNull FrameLayout loadMoreLoadCompleteView, @NonNull FrameLayout loadMoreLoadEndView,
+      @NonNull FrameLayout loadMoreLoadFailView, @NonNull LinearLayout loadMoreLoadingView,
+      @NonNull ProgressBar loadingProgress, @NonNull TextView loadingText,
+      @NonNull TextView tvPrompt) {
     this.rootView = rootView;
     this.loadMoreLoadCompleteView = loadMoreLoadCompleteView;
     this.loadMoreLoadEndView = loadMoreLoadEndView;
@@ -61,20 +61,20 @@ public final class CustomViewLoadMoreYtBinding implements BoundLayout {
   }
 
   @Override
-  @NeverNull
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @NeverNull
-  public static CustomViewLoadMoreYtBinding inflate(@NeverNull LayoutInflater inflater) {
+  @NonNull
+  public static CustomViewLoadMoreYtBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root gets no layout params from a container and is left detached.
     return inflate(inflater, null, false);
   }
 
-  @NeverNull
-  public static CustomViewLoadMoreYtBinding inflate(@NeverNull LayoutInflater inflater,
-      @MaybeNull ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CustomViewLoadMoreYtBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the inflater from attaching the root, while parent still supplies layout
     // params. Attaching happens below, so attachToParent true with a null parent fails at addView.
     View root = inflater.inflate(R.layout.custom_view_load_more_yt, parent, false);
@@ -84,8 +84,8 @@ public final class CustomViewLoadMoreYtBinding implements BoundLayout {
     return bind(root);
   }
 
-  @NeverNull
-  public static CustomViewLoadMoreYtBinding bind(@NeverNull View rootView) {
+  @NonNull
+  public static CustomViewLoadMoreYtBinding bind(@NonNull View rootView) {
     // id holds the last looked-up view id so a missing one can be named in the error.
     int id;
     // A null lookup breaks out of this block to the error below. The return inside is reached only

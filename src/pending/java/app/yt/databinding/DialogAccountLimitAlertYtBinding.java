@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalrelin.yutang.R;
 
-import annotations.MaybeNull;
-import annotations.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import bindings.BoundLayout;
 import bindings.ViewLookup;
@@ -19,32 +19,32 @@ import bindings.ViewLookup;
  * Holds the views of dialog_account_limit_alert_yt, where viewTip is the only required child.
  */
 public final class DialogAccountLimitAlertYtBinding implements BoundLayout {
-    @NeverNull
+    @NonNull
     private final ConstraintLayout rootView;
 
-    @NeverNull
+    @NonNull
     public final ImageView viewTip;
 
-    private DialogAccountLimitAlertYtBinding(@NeverNull ConstraintLayout rootView,
-                                             @NeverNull ImageView viewTip) {
+    private DialogAccountLimitAlertYtBinding(@NonNull ConstraintLayout rootView,
+                                             @NonNull ImageView viewTip) {
         this.rootView = rootView;
         this.viewTip = viewTip;
     }
 
     @Override
-    @NeverNull
+    @NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @NeverNull
-    public static DialogAccountLimitAlertYtBinding inflate(@NeverNull LayoutInflater inflater) {
+    @NonNull
+    public static DialogAccountLimitAlertYtBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NeverNull
-    public static DialogAccountLimitAlertYtBinding inflate(@NeverNull LayoutInflater inflater,
-                                                           @MaybeNull ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static DialogAccountLimitAlertYtBinding inflate(@NonNull LayoutInflater inflater,
+                                                           @Nullable ViewGroup parent, boolean attachToParent) {
         // false stops the inflater from attaching, so parent only supplies layout params.
         // attachToParent true therefore needs a non-null parent.
         View root = inflater.inflate(R.layout.dialog_account_limit_alert_yt, parent, false);
@@ -54,8 +54,8 @@ public final class DialogAccountLimitAlertYtBinding implements BoundLayout {
         return bind(root);
     }
 
-    @NeverNull
-    public static DialogAccountLimitAlertYtBinding bind(@NeverNull View rootView) {
+    @NonNull
+    public static DialogAccountLimitAlertYtBinding bind(@NonNull View rootView) {
         int id = R.id.view_tip;
         ImageView viewTip = (ImageView) ViewLookup.findById(R.id.view_tip, rootView);
         if (viewTip == null) {

@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalrelin.yutang.R;
 
-import annotations.MaybeNull;
-import annotations.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import bindings.BoundLayout;
 import bindings.ViewLookup;
@@ -19,24 +19,24 @@ import bindings.ViewLookup;
  * Holds the four TextViews of dialog_authentication_tip_yt plus its ConstraintLayout root.
  */
 public final class DialogAuthenticationTipYtBinding implements BoundLayout {
-  @NeverNull
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @NeverNull
+  @NonNull
   public final TextView textLine1;
 
-  @NeverNull
+  @NonNull
   public final TextView tvCancel;
 
-  @NeverNull
+  @NonNull
   public final TextView tvConfirm;
 
-  @NeverNull
+  @NonNull
   public final TextView tvTitle;
 
-  private DialogAuthenticationTipYtBinding(@NeverNull ConstraintLayout rootView,
-      @NeverNull TextView textLine1, @NeverNull TextView tvCancel, @NeverNull TextView tvConfirm,
-      @NeverNull TextView tvTitle) {
+  private DialogAuthenticationTipYtBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView textLine1, @NonNull TextView tvCancel, @NonNull TextView tvConfirm,
+      @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.textLine1 = textLine1;
     this.tvCancel = tvCancel;
@@ -45,19 +45,19 @@ public final class DialogAuthenticationTipYtBinding implements BoundLayout {
   }
 
   @Override
-  @NeverNull
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @NeverNull
-  public static DialogAuthenticationTipYtBinding inflate(@NeverNull LayoutInflater inflater) {
+  @NonNull
+  public static DialogAuthenticationTipYtBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NeverNull
-  public static DialogAuthenticationTipYtBinding inflate(@NeverNull LayoutInflater inflater,
-      @MaybeNull ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogAuthenticationTipYtBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // false stops the inflater from attaching. With attachToParent true, parent must be non-null
     // or addView fails.
     View root = inflater.inflate(R.layout.dialog_authentication_tip_yt, parent, false);
@@ -67,8 +67,8 @@ public final class DialogAuthenticationTipYtBinding implements BoundLayout {
     return bind(root);
   }
 
-  @NeverNull
-  public static DialogAuthenticationTipYtBinding bind(@NeverNull View rootView) {
+  @NonNull
+  public static DialogAuthenticationTipYtBinding bind(@NonNull View rootView) {
     // id holds the last looked-up view id so a missing one can be named in the error.
     int id;
     // Lookups run in field order. The first null one breaks out, so later lookups are skipped and

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import com.dalrelin.yutang.R;
 
-import DbQuery.MaybeNull;
-import DbQuery.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import bindingcore.LayoutBinding;
 import bindingcore.BindingViews;
@@ -20,22 +20,22 @@ import bindingcore.BindingViews;
  * null afterwards.
  */
 public final class DialogCustomMicBgPictureYtBinding implements LayoutBinding {
-    @NeverNull
+    @NonNull
     private final LinearLayout rootView;
 
-    @NeverNull
+    @NonNull
     public final ImageView ivAllMicSelect;
 
-    @NeverNull
+    @NonNull
     public final TextView tvAllMicText;
 
-    @NeverNull
+    @NonNull
     public final TextView tvResetPhoto;
 
-    @NeverNull
+    @NonNull
     public final TextView tvSelectPhoto;
 
-    private DialogCustomMicBgPictureYtBinding(@NeverNull LinearLayout rootView, @NeverNull ImageView ivAllMicSelect, @NeverNull TextView tvAllMicText, @NeverNull TextView tvResetPhoto, @NeverNull TextView tvSelectPhoto) {
+    private DialogCustomMicBgPictureYtBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivAllMicSelect, @NonNull TextView tvAllMicText, @NonNull TextView tvResetPhoto, @NonNull TextView tvSelectPhoto) {
         this.rootView = rootView;
         this.ivAllMicSelect = ivAllMicSelect;
         this.tvAllMicText = tvAllMicText;
@@ -44,18 +44,18 @@ public final class DialogCustomMicBgPictureYtBinding implements LayoutBinding {
     }
 
     @Override
-    @NeverNull
+    @NonNull
     public LinearLayout getRoot() {
         return this.rootView;
     }
 
-    @NeverNull
-    public static DialogCustomMicBgPictureYtBinding inflate(@NeverNull LayoutInflater inflater) {
+    @NonNull
+    public static DialogCustomMicBgPictureYtBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NeverNull
-    public static DialogCustomMicBgPictureYtBinding inflate(@NeverNull LayoutInflater inflater, @MaybeNull ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static DialogCustomMicBgPictureYtBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating with attach set to false hands bind the layout's own root rather than the
         // parent, while still using the parent for layout params.
         View root = inflater.inflate(R.layout.dialog_custom_mic_bg_picture_yt, parent, false);
@@ -66,8 +66,8 @@ public final class DialogCustomMicBgPictureYtBinding implements LayoutBinding {
         return bind(root);
     }
 
-    @NeverNull
-    public static DialogCustomMicBgPictureYtBinding bind(@NeverNull View rootView) {
+    @NonNull
+    public static DialogCustomMicBgPictureYtBinding bind(@NonNull View rootView) {
         // id always holds the ID just looked up, so on failure the message names the first missing
         // view in this order.
         int id = R.id.iv_all_mic_select;

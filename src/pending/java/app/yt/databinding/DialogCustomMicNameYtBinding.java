@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import com.dalrelin.yutang.R;
 
-import DbQuery.MaybeNull;
-import DbQuery.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import bindingcore.LayoutBinding;
 import bindingcore.BindingViews;
@@ -20,19 +20,19 @@ import bindingcore.BindingViews;
  * null after construction.
  */
 public final class DialogCustomMicNameYtBinding implements LayoutBinding {
-    @NeverNull
+    @NonNull
     private final LinearLayout rootView;
 
-    @NeverNull
+    @NonNull
     public final EditText etPutUsername;
 
-    @NeverNull
+    @NonNull
     public final TextView tvResetButtom;
 
-    @NeverNull
+    @NonNull
     public final TextView tvSaveButtom;
 
-    private DialogCustomMicNameYtBinding(@NeverNull LinearLayout rootView, @NeverNull EditText etPutUsername, @NeverNull TextView tvResetButtom, @NeverNull TextView tvSaveButtom) {
+    private DialogCustomMicNameYtBinding(@NonNull LinearLayout rootView, @NonNull EditText etPutUsername, @NonNull TextView tvResetButtom, @NonNull TextView tvSaveButtom) {
         this.rootView = rootView;
         this.etPutUsername = etPutUsername;
         this.tvResetButtom = tvResetButtom;
@@ -40,18 +40,18 @@ public final class DialogCustomMicNameYtBinding implements LayoutBinding {
     }
 
     @Override
-    @NeverNull
+    @NonNull
     public LinearLayout getRoot() {
         return this.rootView;
     }
 
-    @NeverNull
-    public static DialogCustomMicNameYtBinding inflate(@NeverNull LayoutInflater inflater) {
+    @NonNull
+    public static DialogCustomMicNameYtBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NeverNull
-    public static DialogCustomMicNameYtBinding inflate(@NeverNull LayoutInflater inflater, @MaybeNull ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static DialogCustomMicNameYtBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Attach stays false so that bind receives the inflated root rather than the parent.
         // Adding to the parent happens in the next step.
         View root = inflater.inflate(R.layout.dialog_custom_mic_name_yt, parent, false);
@@ -62,8 +62,8 @@ public final class DialogCustomMicNameYtBinding implements LayoutBinding {
         return bind(root);
     }
 
-    @NeverNull
-    public static DialogCustomMicNameYtBinding bind(@NeverNull View rootView) {
+    @NonNull
+    public static DialogCustomMicNameYtBinding bind(@NonNull View rootView) {
         // Lookups run in field order and stop at the first null. id then names that view in the
         // exception.
         int id = R.id.et_put_username;

@@ -11,8 +11,8 @@ import app.feature.base.recyclerView.EasyRecyclerAndHolderView;
 
 import com.dalrelin.yutang.R;
 
-import DbQuery.MaybeNull;
-import DbQuery.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import bindingcore.LayoutBinding;
 import bindingcore.BindingViews;
@@ -22,31 +22,31 @@ import bindingcore.BindingViews;
  * non-null once built.
  */
 public final class DialogCustomMoneyYtBinding implements LayoutBinding {
-    @NeverNull
+    @NonNull
     private final LinearLayout rootView;
 
-    @NeverNull
+    @NonNull
     public final EasyRecyclerAndHolderView eysFixedSelePrice;
 
-    @NeverNull
+    @NonNull
     public final EasyRecyclerAndHolderView eysNumberInputFixed;
 
-    @NeverNull
+    @NonNull
     public final LinearLayout numberInputFixedExtend;
 
-    @NeverNull
+    @NonNull
     public final RelativeLayout rlDel;
 
-    @NeverNull
+    @NonNull
     public final TextView tvCustom;
 
-    @NeverNull
+    @NonNull
     public final TextView tvPrice;
 
-    @NeverNull
+    @NonNull
     public final TextView tvRecharge;
 
-    private DialogCustomMoneyYtBinding(@NeverNull LinearLayout rootView, @NeverNull EasyRecyclerAndHolderView eysFixedSelePrice, @NeverNull EasyRecyclerAndHolderView eysNumberInputFixed, @NeverNull LinearLayout numberInputFixedExtend, @NeverNull RelativeLayout rlDel, @NeverNull TextView tvCustom, @NeverNull TextView tvPrice, @NeverNull TextView tvRecharge) {
+    private DialogCustomMoneyYtBinding(@NonNull LinearLayout rootView, @NonNull EasyRecyclerAndHolderView eysFixedSelePrice, @NonNull EasyRecyclerAndHolderView eysNumberInputFixed, @NonNull LinearLayout numberInputFixedExtend, @NonNull RelativeLayout rlDel, @NonNull TextView tvCustom, @NonNull TextView tvPrice, @NonNull TextView tvRecharge) {
         this.rootView = rootView;
         this.eysFixedSelePrice = eysFixedSelePrice;
         this.eysNumberInputFixed = eysNumberInputFixed;
@@ -58,20 +58,20 @@ public final class DialogCustomMoneyYtBinding implements LayoutBinding {
     }
 
     @Override
-    @NeverNull
+    @NonNull
     public LinearLayout getRoot() {
         return this.rootView;
     }
 
-    @NeverNull
-    public static DialogCustomMoneyYtBinding inflate(@NeverNull LayoutInflater inflater) {
+    @NonNull
+    public static DialogCustomMoneyYtBinding inflate(@NonNull LayoutInflater inflater) {
         // With no parent, the root's layout_* attributes from the XML have nothing to resolve
         // against.
         return inflate(inflater, null, false);
     }
 
-    @NeverNull
-    public static DialogCustomMoneyYtBinding inflate(@NeverNull LayoutInflater inflater, @MaybeNull ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static DialogCustomMoneyYtBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing false and adding manually keeps bind working on the inflated root, not on the
         // parent.
         View root = inflater.inflate(R.layout.dialog_custom_money_yt, parent, false);
@@ -82,8 +82,8 @@ public final class DialogCustomMoneyYtBinding implements LayoutBinding {
         return bind(root);
     }
 
-    @NeverNull
-    public static DialogCustomMoneyYtBinding bind(@NeverNull View rootView) {
+    @NonNull
+    public static DialogCustomMoneyYtBinding bind(@NonNull View rootView) {
         // Lookups stop at the first missing view, so later IDs are never searched. For example, if
         // rl_del is absent, id still equals R.id.rl_del and the exception names it.
         int id = R.id.eys_fixed_sele_price;

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalrelin.yutang.R;
 
-import DbQuery.MaybeNull;
-import DbQuery.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import bindingcore.LayoutBinding;
 import bindingcore.BindingViews;
@@ -22,22 +22,22 @@ import bindingcore.BindingViews;
  * required.
  */
 public final class DialogCustomTallaFenYtBinding implements LayoutBinding {
-    @NeverNull
+    @NonNull
     private final ConstraintLayout rootView;
 
-    @NeverNull
+    @NonNull
     public final RecyclerView rvList;
 
-    @NeverNull
+    @NonNull
     public final TextView tvGetMore;
 
-    @NeverNull
+    @NonNull
     public final TextView tvTitle;
 
-    @NeverNull
+    @NonNull
     public final ImageView vClose;
 
-    private DialogCustomTallaFenYtBinding(@NeverNull ConstraintLayout rootView, @NeverNull RecyclerView rvList, @NeverNull TextView tvGetMore, @NeverNull TextView tvTitle, @NeverNull ImageView vClose) {
+    private DialogCustomTallaFenYtBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView rvList, @NonNull TextView tvGetMore, @NonNull TextView tvTitle, @NonNull ImageView vClose) {
         this.rootView = rootView;
         this.rvList = rvList;
         this.tvGetMore = tvGetMore;
@@ -46,18 +46,18 @@ public final class DialogCustomTallaFenYtBinding implements LayoutBinding {
     }
 
     @Override
-    @NeverNull
+    @NonNull
     public ConstraintLayout getRoot() {
         return this.rootView;
     }
 
-    @NeverNull
-    public static DialogCustomTallaFenYtBinding inflate(@NeverNull LayoutInflater inflater) {
+    @NonNull
+    public static DialogCustomTallaFenYtBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NeverNull
-    public static DialogCustomTallaFenYtBinding inflate(@NeverNull LayoutInflater inflater, @MaybeNull ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static DialogCustomTallaFenYtBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Attach is false so that bind sees the inflated root. The parent is only used for layout
         // params until it is added below.
         View root = inflater.inflate(R.layout.dialog_custom_room_style_yt, parent, false);
@@ -68,8 +68,8 @@ public final class DialogCustomTallaFenYtBinding implements LayoutBinding {
         return bind(root);
     }
 
-    @NeverNull
-    public static DialogCustomTallaFenYtBinding bind(@NeverNull View rootView) {
+    @NonNull
+    public static DialogCustomTallaFenYtBinding bind(@NonNull View rootView) {
         // The IDs mix camelCase (rvList, tvGetMore, vClose) and snake_case (tv_title), and each
         // must match the layout exactly. The first absent one is named in the exception.
         int id = R.id.rvList;

@@ -13,11 +13,11 @@ import app.feature.common.views.font.FontTextView;
 
 import com.dalrelin.yutang.R;
 
-import annotation.Nullable;
-import annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and five child views of dialog_day_sign_continuity_yt, all present once bind

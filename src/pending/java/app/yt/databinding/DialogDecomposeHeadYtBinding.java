@@ -14,11 +14,11 @@ import app.feature.common.views.font.FontTextView;
 import com.dalrelin.yutang.R;
 import com.jaygoo.widget.RangeSeekBar;
 
-import DbQuery.Nullable;
-import DbQuery.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for the views of dialog_decompose_head_yt, rooted at a LinearLayout. Once bind

@@ -11,8 +11,8 @@ import app.feature.userCenter.view.UserPicView;
 
 import com.dalrelin.yutang.R;
 
-import DbQuery.Nullable;
-import DbQuery.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import BindingApi.ViewBinding;
 import BindingApi.ViewBindings;

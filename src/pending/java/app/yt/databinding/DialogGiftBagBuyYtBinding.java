@@ -8,8 +8,8 @@ import android.widget.ImageView;
 
 import com.dalrelin.yutang.R;
 
-import DbQuery.Nullable;
-import DbQuery.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import BindingApi.ViewBinding;
 import BindingApi.ViewBindings;

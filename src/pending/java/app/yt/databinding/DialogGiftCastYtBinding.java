@@ -10,8 +10,8 @@ import app.feature.common.views.NiceImageView;
 
 import com.dalrelin.yutang.R;
 
-import DbQuery.Nullable;
-import DbQuery.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import BindingApi.ViewBinding;
 import BindingApi.ViewBindings;

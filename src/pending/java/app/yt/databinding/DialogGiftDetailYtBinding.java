@@ -15,11 +15,11 @@ import com.dalrelin.yutang.R;
 
 import org.libpag.PAGImageView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dialog_gift_detail_yt. Every field is non-null, because bind throws instead
@@ -114,37 +114,37 @@ public final class DialogGiftDetailYtBinding implements ViewBinding {
             id = R.id.iv_last;
             // A child found under the ID but of another type throws ClassCastException rather than
             // being reported as missing.
-            ImageView ivLast = (ImageView) ViewLookup.findChildById(R.id.iv_last, rootView);
+            ImageView ivLast = (ImageView) ViewBindings.findChildViewById(R.id.iv_last, rootView);
             if (ivLast == null) {
                 break missingId;
             }
 
             id = R.id.iv_next;
-            ImageView ivNext = (ImageView) ViewLookup.findChildById(R.id.iv_next, rootView);
+            ImageView ivNext = (ImageView) ViewBindings.findChildViewById(R.id.iv_next, rootView);
             if (ivNext == null) {
                 break missingId;
             }
 
             id = R.id.iv_title;
-            ImageView ivTitle = (ImageView) ViewLookup.findChildById(R.id.iv_title, rootView);
+            ImageView ivTitle = (ImageView) ViewBindings.findChildViewById(R.id.iv_title, rootView);
             if (ivTitle == null) {
                 break missingId;
             }
 
             id = R.id.ll_cold_gift;
-            LinearLayout llColdGift = (LinearLayout) ViewLookup.findChildById(R.id.ll_cold_gift, rootView);
+            LinearLayout llColdGift = (LinearLayout) ViewBindings.findChildViewById(R.id.ll_cold_gift, rootView);
             if (llColdGift == null) {
                 break missingId;
             }
 
             id = R.id.pag_view;
-            PAGImageView pagView = (PAGImageView) ViewLookup.findChildById(R.id.pag_view, rootView);
+            PAGImageView pagView = (PAGImageView) ViewBindings.findChildViewById(R.id.pag_view, rootView);
             if (pagView == null) {
                 break missingId;
             }
 
             id = R.id.recycler_view_cold_gift;
-            RecyclerView recyclerViewColdGift = (RecyclerView) ViewLookup.findChildById(R.id.recycler_view_cold_gift, rootView);
+            RecyclerView recyclerViewColdGift = (RecyclerView) ViewBindings.findChildViewById(R.id.recycler_view_cold_gift, rootView);
             if (recyclerViewColdGift == null) {
                 break missingId;
             }
@@ -155,19 +155,19 @@ public final class DialogGiftDetailYtBinding implements ViewBinding {
             RelativeLayout rlRootView = (RelativeLayout) rootView;
 
             id = R.id.v_title_left;
-            View vTitleLeft = ViewLookup.findChildById(R.id.v_title_left, rootView);
+            View vTitleLeft = ViewBindings.findChildViewById(R.id.v_title_left, rootView);
             if (vTitleLeft == null) {
                 break missingId;
             }
 
             id = R.id.v_title_right;
-            View vTitleRight = ViewLookup.findChildById(R.id.v_title_right, rootView);
+            View vTitleRight = ViewBindings.findChildViewById(R.id.v_title_right, rootView);
             if (vTitleRight == null) {
                 break missingId;
             }
 
             id = R.id.view_pager;
-            ParentViewPager viewPager = (ParentViewPager) ViewLookup.findChildById(R.id.view_pager, rootView);
+            ParentViewPager viewPager = (ParentViewPager) ViewBindings.findChildViewById(R.id.view_pager, rootView);
             if (viewPager == null) {
                 break missingId;
             }

@@ -9,11 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalrelin.yutang.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dialog_gift_rank_get_first_yt. clRoot and the private root are the same view.
@@ -80,19 +80,19 @@ public final class DialogGiftRankGetFirstYtBinding implements ViewBinding {
             // The ID is stored before each lookup so that a break leaves it naming the first
             // missing view.
             id = R.id.iv_level_icon;
-            ImageView ivLevelIcon = (ImageView) ViewLookup.findChildById(R.id.iv_level_icon, rootView);
+            ImageView ivLevelIcon = (ImageView) ViewBindings.findChildViewById(R.id.iv_level_icon, rootView);
             if (ivLevelIcon == null) {
                 break missingId;
             }
 
             id = R.id.iv_level_title;
-            ImageView ivLevelTitle = (ImageView) ViewLookup.findChildById(R.id.iv_level_title, rootView);
+            ImageView ivLevelTitle = (ImageView) ViewBindings.findChildViewById(R.id.iv_level_title, rootView);
             if (ivLevelTitle == null) {
                 break missingId;
             }
 
             id = R.id.iv_title;
-            ImageView ivTitle = (ImageView) ViewLookup.findChildById(R.id.iv_title, rootView);
+            ImageView ivTitle = (ImageView) ViewBindings.findChildViewById(R.id.iv_title, rootView);
             if (ivTitle == null) {
                 break missingId;
             }

@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalrelin.yutang.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dialog_gift_rank_reward_yt. bind throws rather than return a binding with a
@@ -92,19 +92,19 @@ public final class DialogGiftRankRewardYtBinding implements ViewBinding {
         // the order iv_close through view_bg.
         missingId: {
             id = R.id.iv_close;
-            ImageView ivClose = (ImageView) ViewLookup.findChildById(R.id.iv_close, rootView);
+            ImageView ivClose = (ImageView) ViewBindings.findChildViewById(R.id.iv_close, rootView);
             if (ivClose == null) {
                 break missingId;
             }
 
             id = R.id.iv_title;
-            ImageView ivTitle = (ImageView) ViewLookup.findChildById(R.id.iv_title, rootView);
+            ImageView ivTitle = (ImageView) ViewBindings.findChildViewById(R.id.iv_title, rootView);
             if (ivTitle == null) {
                 break missingId;
             }
 
             id = R.id.recycler_view;
-            RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildById(R.id.recycler_view, rootView);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(R.id.recycler_view, rootView);
             if (recyclerView == null) {
                 break missingId;
             }
@@ -113,25 +113,25 @@ public final class DialogGiftRankRewardYtBinding implements ViewBinding {
             // vLine, vTitleLeft, vTitleRight and viewBg are kept as plain View, so any view type
             // under these IDs is accepted. The typed lookups throw ClassCastException on a type
             // mismatch.
-            View vLine = ViewLookup.findChildById(R.id.v_line, rootView);
+            View vLine = ViewBindings.findChildViewById(R.id.v_line, rootView);
             if (vLine == null) {
                 break missingId;
             }
 
             id = R.id.v_title_left;
-            View vTitleLeft = ViewLookup.findChildById(R.id.v_title_left, rootView);
+            View vTitleLeft = ViewBindings.findChildViewById(R.id.v_title_left, rootView);
             if (vTitleLeft == null) {
                 break missingId;
             }
 
             id = R.id.v_title_right;
-            View vTitleRight = ViewLookup.findChildById(R.id.v_title_right, rootView);
+            View vTitleRight = ViewBindings.findChildViewById(R.id.v_title_right, rootView);
             if (vTitleRight == null) {
                 break missingId;
             }
 
             id = R.id.view_bg;
-            View viewBg = ViewLookup.findChildById(R.id.view_bg, rootView);
+            View viewBg = ViewBindings.findChildViewById(R.id.view_bg, rootView);
             if (viewBg == null) {
                 break missingId;
             }

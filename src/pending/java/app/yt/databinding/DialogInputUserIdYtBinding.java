@@ -12,11 +12,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalrelin.yutang.R;
 
-import DbQuery.NonNull;
-import DbQuery.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the dialog_input_user_id_yt layout. Every field is
@@ -117,73 +117,73 @@ public final class DialogInputUserIdYtBinding implements ViewBinding {
       // The id is set before each lookup so a break reports the view that was just looked up. With
       // several views missing, this order decides which one the message names.
       id = R.id.img;
-      ImageView img = (ImageView) ViewFinder.findChildView(R.id.img, rootView);
+      ImageView img = (ImageView) ViewBindings.findChildViewById(R.id.img, rootView);
       if (img == null) {
         break missingId;
       }
 
       id = R.id.img_close;
-      ImageView imgClose = (ImageView) ViewFinder.findChildView(R.id.img_close, rootView);
+      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(R.id.img_close, rootView);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.input_id_name;
-      EditText inputIdName = (EditText) ViewFinder.findChildView(R.id.input_id_name, rootView);
+      EditText inputIdName = (EditText) ViewBindings.findChildViewById(R.id.input_id_name, rootView);
       if (inputIdName == null) {
         break missingId;
       }
 
       id = R.id.input_id_number;
-      EditText inputIdNumber = (EditText) ViewFinder.findChildView(R.id.input_id_number, rootView);
+      EditText inputIdNumber = (EditText) ViewBindings.findChildViewById(R.id.input_id_number, rootView);
       if (inputIdNumber == null) {
         break missingId;
       }
 
       id = R.id.ll_agree_1;
-      LinearLayout llAgree1 = (LinearLayout) ViewFinder.findChildView(R.id.ll_agree_1, rootView);
+      LinearLayout llAgree1 = (LinearLayout) ViewBindings.findChildViewById(R.id.ll_agree_1, rootView);
       if (llAgree1 == null) {
         break missingId;
       }
 
       id = R.id.text_name;
-      TextView textName = (TextView) ViewFinder.findChildView(R.id.text_name, rootView);
+      TextView textName = (TextView) ViewBindings.findChildViewById(R.id.text_name, rootView);
       if (textName == null) {
         break missingId;
       }
 
       id = R.id.text_number;
-      TextView textNumber = (TextView) ViewFinder.findChildView(R.id.text_number, rootView);
+      TextView textNumber = (TextView) ViewBindings.findChildViewById(R.id.text_number, rootView);
       if (textNumber == null) {
         break missingId;
       }
 
       id = R.id.text_submit;
-      TextView textSubmit = (TextView) ViewFinder.findChildView(R.id.text_submit, rootView);
+      TextView textSubmit = (TextView) ViewBindings.findChildViewById(R.id.text_submit, rootView);
       if (textSubmit == null) {
         break missingId;
       }
 
       id = R.id.text_title;
-      TextView textTitle = (TextView) ViewFinder.findChildView(R.id.text_title, rootView);
+      TextView textTitle = (TextView) ViewBindings.findChildViewById(R.id.text_title, rootView);
       if (textTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_face_agree;
-      TextView tvFaceAgree = (TextView) ViewFinder.findChildView(R.id.tv_face_agree, rootView);
+      TextView tvFaceAgree = (TextView) ViewBindings.findChildViewById(R.id.tv_face_agree, rootView);
       if (tvFaceAgree == null) {
         break missingId;
       }
 
       id = R.id.tv_id_verify_agree;
-      TextView tvIdVerifyAgree = (TextView) ViewFinder.findChildView(R.id.tv_id_verify_agree, rootView);
+      TextView tvIdVerifyAgree = (TextView) ViewBindings.findChildViewById(R.id.tv_id_verify_agree, rootView);
       if (tvIdVerifyAgree == null) {
         break missingId;
       }
 
       id = R.id.tv_tip_2;
-      TextView tvTip2 = (TextView) ViewFinder.findChildView(R.id.tv_tip_2, rootView);
+      TextView tvTip2 = (TextView) ViewBindings.findChildViewById(R.id.tv_tip_2, rootView);
       if (tvTip2 == null) {
         break missingId;
       }

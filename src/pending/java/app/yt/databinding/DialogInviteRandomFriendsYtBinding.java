@@ -15,11 +15,11 @@ import app.feature.lantaren.view.WaveView;
 
 import com.dalrelin.yutang.R;
 
-import DbQuery.NonNull;
-import DbQuery.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the dialog_invite_random_friends_yt layout. bind creates
@@ -118,67 +118,67 @@ public final class DialogInviteRandomFriendsYtBinding implements ViewBinding {
       // Each cast must match the view class the layout declares for that id; iv_bg must be a
       // ConstraintLayout here. A different class throws ClassCastException rather than the
       // missing-view error.
-      ConstraintLayout ivBg = (ConstraintLayout) ViewFinder.findChildView(R.id.iv_bg, rootView);
+      ConstraintLayout ivBg = (ConstraintLayout) ViewBindings.findChildViewById(R.id.iv_bg, rootView);
       if (ivBg == null) {
         break missingId;
       }
 
       id = R.id.iv_login_notify;
-      ImageView ivLoginNotify = (ImageView) ViewFinder.findChildView(R.id.iv_login_notify, rootView);
+      ImageView ivLoginNotify = (ImageView) ViewBindings.findChildViewById(R.id.iv_login_notify, rootView);
       if (ivLoginNotify == null) {
         break missingId;
       }
 
       id = R.id.iv_self_pic;
-      OvalImageView ivSelfPic = (OvalImageView) ViewFinder.findChildView(R.id.iv_self_pic, rootView);
+      OvalImageView ivSelfPic = (OvalImageView) ViewBindings.findChildViewById(R.id.iv_self_pic, rootView);
       if (ivSelfPic == null) {
         break missingId;
       }
 
       id = R.id.iv_sex;
-      SexImageView ivSex = (SexImageView) ViewFinder.findChildView(R.id.iv_sex, rootView);
+      SexImageView ivSex = (SexImageView) ViewBindings.findChildViewById(R.id.iv_sex, rootView);
       if (ivSex == null) {
         break missingId;
       }
 
       id = R.id.ll_login_notify;
-      LinearLayout llLoginNotify = (LinearLayout) ViewFinder.findChildView(R.id.ll_login_notify, rootView);
+      LinearLayout llLoginNotify = (LinearLayout) ViewBindings.findChildViewById(R.id.ll_login_notify, rootView);
       if (llLoginNotify == null) {
         break missingId;
       }
 
       id = R.id.ll_name_sex;
-      LinearLayout llNameSex = (LinearLayout) ViewFinder.findChildView(R.id.ll_name_sex, rootView);
+      LinearLayout llNameSex = (LinearLayout) ViewBindings.findChildViewById(R.id.ll_name_sex, rootView);
       if (llNameSex == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      TextView tvCancel = (TextView) ViewFinder.findChildView(R.id.tv_cancel, rootView);
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(R.id.tv_cancel, rootView);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_confirm;
-      TextView tvConfirm = (TextView) ViewFinder.findChildView(R.id.tv_confirm, rootView);
+      TextView tvConfirm = (TextView) ViewBindings.findChildViewById(R.id.tv_confirm, rootView);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_desc;
-      TextView tvDesc = (TextView) ViewFinder.findChildView(R.id.tv_desc, rootView);
+      TextView tvDesc = (TextView) ViewBindings.findChildViewById(R.id.tv_desc, rootView);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_user_name;
-      TextView tvUserName = (TextView) ViewFinder.findChildView(R.id.tv_user_name, rootView);
+      TextView tvUserName = (TextView) ViewBindings.findChildViewById(R.id.tv_user_name, rootView);
       if (tvUserName == null) {
         break missingId;
       }
 
       id = R.id.wave_view;
-      WaveView waveView = (WaveView) ViewFinder.findChildView(R.id.wave_view, rootView);
+      WaveView waveView = (WaveView) ViewBindings.findChildViewById(R.id.wave_view, rootView);
       if (waveView == null) {
         break missingId;
       }

@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import com.dalrelin.yutang.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_like_yt with two LinearLayout rows and two TextViews. All four are checked in

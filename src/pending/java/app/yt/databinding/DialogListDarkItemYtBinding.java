@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import com.dalrelin.yutang.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_list_dark_item_yt, which holds just one view, tvContentDialogItem.

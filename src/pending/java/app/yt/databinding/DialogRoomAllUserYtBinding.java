@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalrelin.yutang.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import DbQuery.Nullable;
-import DbQuery.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import binding.ViewBinding;
 import binding.ViewBindings;

@@ -13,11 +13,11 @@ import app.feature.base.recyclerView.EasyRecyclerAndHolderView;
 
 import com.dalrelin.yutang.R;
 
-import annotation.Nullable;
-import annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.dialog_room_recharge_yt. It holds a direct reference to each required child

@@ -17,9 +17,9 @@ import com.dalrelin.yutang.R;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.hjq.shape.view.ShapeTextView;
 
-import DbQuery.Nullable;
+import androidx.annotation.Nullable;
 
-import DbQuery.NonNull;
+import androidx.annotation.NonNull;
 
 import binding.ViewBinding;
 import binding.ViewBindings;

@@ -13,13 +13,13 @@ import com.dalrelin.yutang.R;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
-import viewbinding.RootBinding;
-import viewbinding.BindingViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_room_wonderful_activities_yt, whose root is a LinearLayout.
  */
-public final class DialogRoomWonderfulActivitiesYtBinding implements RootBinding {
+public final class DialogRoomWonderfulActivitiesYtBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -70,13 +70,13 @@ public final class DialogRoomWonderfulActivitiesYtBinding implements RootBinding
       // The cast requires recycler_view to be an EasyRecyclerAndHolderView in the layout; a plain
       // RecyclerView there throws ClassCastException.
       EasyRecyclerAndHolderView recyclerView =
-          (EasyRecyclerAndHolderView) BindingViews.findChildView(id, rootView);
+          (EasyRecyclerAndHolderView) ViewBindings.findChildViewById(id, rootView);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.tv_wonderful_activities;
-      FontTextView tvWonderfulActivities = (FontTextView) BindingViews.findChildView(id, rootView);
+      FontTextView tvWonderfulActivities = (FontTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvWonderfulActivities == null) {
         break missingId;
       }

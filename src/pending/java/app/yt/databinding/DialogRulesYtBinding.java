@@ -12,13 +12,13 @@ import com.dalrelin.yutang.R;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
-import viewbinding.RootBinding;
-import viewbinding.BindingViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_rules_yt: a close image and two text views under a LinearLayout root.
  */
-public final class DialogRulesYtBinding implements RootBinding {
+public final class DialogRulesYtBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -70,19 +70,19 @@ public final class DialogRulesYtBinding implements RootBinding {
     // are absent.
     missingId: {
       id = R.id.iv_close;
-      ImageView ivClose = (ImageView) BindingViews.findChildView(id, rootView);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) BindingViews.findChildView(id, rootView);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_null;
-      TextView tvNull = (TextView) BindingViews.findChildView(id, rootView);
+      TextView tvNull = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvNull == null) {
         break missingId;
       }

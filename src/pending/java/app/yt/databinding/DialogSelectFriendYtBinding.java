@@ -15,13 +15,13 @@ import com.dalrelin.yutang.R;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
-import viewbinding.RootBinding;
-import viewbinding.BindingViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_select_friend_yt. The root view and flRoot are the same object.
  */
-public final class DialogSelectFriendYtBinding implements RootBinding {
+public final class DialogSelectFriendYtBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -99,13 +99,13 @@ public final class DialogSelectFriendYtBinding implements RootBinding {
     // Lookups run in field order; the first null one ends the block with id set to it.
     missingId: {
       id = R.id.cl_root;
-      ConstraintLayout clRoot = (ConstraintLayout) BindingViews.findChildView(id, rootView);
+      ConstraintLayout clRoot = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
       if (clRoot == null) {
         break missingId;
       }
 
       id = R.id.cl_search;
-      ConstraintLayout clSearch = (ConstraintLayout) BindingViews.findChildView(id, rootView);
+      ConstraintLayout clSearch = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
       if (clSearch == null) {
         break missingId;
       }
@@ -113,7 +113,7 @@ public final class DialogSelectFriendYtBinding implements RootBinding {
       id = R.id.et_search_content;
       // et_search_content must be an EditText in the layout or this cast throws
       // ClassCastException.
-      EditText etSearchContent = (EditText) BindingViews.findChildView(id, rootView);
+      EditText etSearchContent = (EditText) ViewBindings.findChildViewById(id, rootView);
       if (etSearchContent == null) {
         break missingId;
       }
@@ -122,31 +122,31 @@ public final class DialogSelectFriendYtBinding implements RootBinding {
       ConstraintLayout flRoot = (ConstraintLayout) rootView;
 
       id = R.id.iv_content_clear;
-      ImageView ivContentClear = (ImageView) BindingViews.findChildView(id, rootView);
+      ImageView ivContentClear = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivContentClear == null) {
         break missingId;
       }
 
       id = R.id.iv_search;
-      ImageView ivSearch = (ImageView) BindingViews.findChildView(id, rootView);
+      ImageView ivSearch = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivSearch == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) BindingViews.findChildView(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      TextView tvCancel = (TextView) BindingViews.findChildView(id, rootView);
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) BindingViews.findChildView(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvTitle == null) {
         break missingId;
       }

@@ -10,12 +10,12 @@ import app.feature.login.widget.RxSwipeCaptcha;
 
 import com.dalrelin.yutang.R;
 
-import DbQuery.Nullable;
+import androidx.annotation.Nullable;
 
-import DbQuery.NonNull;
+import androidx.annotation.NonNull;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds dialog_swipe_verify_yt: a LinearLayout root holding the seek bar and the swipe captcha

@@ -15,8 +15,8 @@ import bindings.RootViewBinding;
 import com.dalrelin.yutang.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import DbQuery.Nullable;
-import DbQuery.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 public final class FragmentBillListYtBinding implements RootViewBinding {
   @NonNull

@@ -16,8 +16,8 @@ import bindings.RootViewBinding;
 
 import com.dalrelin.yutang.R;
 
-import DbQuery.Nullable;
-import DbQuery.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Holds the nine views of fragment_bind_phone_input_yt. Every one is required, and getRoot returns

@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalrelin.yutang.R;
 
-import annotations.MaybeNull;
-import annotations.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import binding.ChildViews;
 import binding.LayoutBinding;
@@ -21,31 +21,31 @@ import binding.LayoutBinding;
  */
 public final class FragmentBriroTiaDialogYtBinding implements LayoutBinding {
 
-    @NeverNull
+    @NonNull
     private final ConstraintLayout rootView;
 
-    @NeverNull
+    @NonNull
     public final TextView tvCurrentEnvLabel;
 
-    @NeverNull
+    @NonNull
     public final TextView tvCurrentEnvValue;
 
-    @NeverNull
+    @NonNull
     public final TextView tvSwitchPackageEnv;
 
-    @NeverNull
+    @NonNull
     public final TextView tvSwitchProEnv;
 
-    @NeverNull
+    @NonNull
     public final TextView tvSwitchTestEnv;
 
     private FragmentBriroTiaDialogYtBinding(
-            @NeverNull ConstraintLayout rootView,
-            @NeverNull TextView tvCurrentEnvLabel,
-            @NeverNull TextView tvCurrentEnvValue,
-            @NeverNull TextView tvSwitchPackageEnv,
-            @NeverNull TextView tvSwitchProEnv,
-            @NeverNull TextView tvSwitchTestEnv) {
+            @NonNull ConstraintLayout rootView,
+            @NonNull TextView tvCurrentEnvLabel,
+            @NonNull TextView tvCurrentEnvValue,
+            @NonNull TextView tvSwitchPackageEnv,
+            @NonNull TextView tvSwitchProEnv,
+            @NonNull TextView tvSwitchTestEnv) {
         this.rootView = rootView;
         this.tvCurrentEnvLabel = tvCurrentEnvLabel;
         this.tvCurrentEnvValue = tvCurrentEnvValue;
@@ -59,7 +59,7 @@ public final class FragmentBriroTiaDialogYtBinding implements LayoutBinding {
      *
      * @return {@link #rootView}
      */
-    @NeverNull
+    @NonNull
     @Override
     public ConstraintLayout getRoot() {
         return rootView;
@@ -68,8 +68,8 @@ public final class FragmentBriroTiaDialogYtBinding implements LayoutBinding {
     /**
      * @param rootView 描述：inflate 出的根视图
      */
-    @NeverNull
-    public static FragmentBriroTiaDialogYtBinding bind(@NeverNull View rootView) {
+    @NonNull
+    public static FragmentBriroTiaDialogYtBinding bind(@NonNull View rootView) {
         // id is set to each view before its lookup, so when a lookup gives null, the exception
         // below names that first missing view. Views after it are not looked up.
         int id = R.id.tvCurrentEnvLabel;
@@ -108,8 +108,8 @@ public final class FragmentBriroTiaDialogYtBinding implements LayoutBinding {
     /**
      * @param inflater 描述：用于 inflate 根视图
      */
-    @NeverNull
-    public static FragmentBriroTiaDialogYtBinding inflate(@NeverNull LayoutInflater inflater) {
+    @NonNull
+    public static FragmentBriroTiaDialogYtBinding inflate(@NonNull LayoutInflater inflater) {
         // With no parent, the root gets no LayoutParams from one.
         return inflate(inflater, null, false);
     }
@@ -119,9 +119,9 @@ public final class FragmentBriroTiaDialogYtBinding implements LayoutBinding {
      * @param parent   描述：根视图要加入的父视图组
      * @param attach   描述：是否将根视图加入 parent
      */
-    @NeverNull
-    public static FragmentBriroTiaDialogYtBinding inflate(@NeverNull LayoutInflater inflater,
-                                                           @MaybeNull ViewGroup parent,
+    @NonNull
+    public static FragmentBriroTiaDialogYtBinding inflate(@NonNull LayoutInflater inflater,
+                                                           @Nullable ViewGroup parent,
                                                            boolean attach) {
         // Passing false makes inflate return the layout's own root rather than parent, while
         // parent still supplies its LayoutParams. The view is added to parent below only when

@@ -18,8 +18,8 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import annotations.MaybeNull;
-import annotations.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import bindings.BindingRoot;
 import bindings.ViewLookup;
@@ -29,119 +29,119 @@ import bindings.ViewLookup;
  * which throws unless every field can be filled, so no field is ever null.
  */
 public final class FragmentFriendListYtBinding implements BindingRoot {
-  @NeverNull
+  @NonNull
   private final FrameLayout rootView;
 
-  @NeverNull
+  @NonNull
   public final AppBarLayout appBar;
 
-  @NeverNull
+  @NonNull
   public final ConstraintLayout clRing;
 
-  @NeverNull
+  @NonNull
   public final ConstraintLayout clSyncingView;
 
-  @NeverNull
+  @NonNull
   public final FrameLayout flRoot;
 
-  @NeverNull
+  @NonNull
   public final TextView idSortType;
 
-  @NeverNull
+  @NonNull
   public final ImageView ivApplyList;
 
-  @NeverNull
+  @NonNull
   public final ImageView ivBg;
 
-  @NeverNull
+  @NonNull
   public final ImageView ivCircle;
 
-  @NeverNull
+  @NonNull
   public final ImageView ivClear;
 
-  @NeverNull
+  @NonNull
   public final ImageView ivFilter;
 
-  @NeverNull
+  @NonNull
   public final ImageView ivFilterFriend;
 
-  @NeverNull
+  @NonNull
   public final ShapeImageView ivNewHeader;
 
-  @NeverNull
+  @NonNull
   public final ImageView ivPredecessor;
 
-  @NeverNull
+  @NonNull
   public final ImageView ivRelation;
 
-  @NeverNull
+  @NonNull
   public final ImageView ivRightIcon;
 
-  @NeverNull
+  @NonNull
   public final ImageView ivRingArrow;
 
-  @NeverNull
+  @NonNull
   public final ImageView ivRingBg;
 
-  @NeverNull
+  @NonNull
   public final LinearLayout llContainer;
 
-  @NeverNull
+  @NonNull
   public final LinearLayout llContainer1;
 
-  @NeverNull
+  @NonNull
   public final SwipeRecyclerView recyclerViewFriendList;
 
-  @NeverNull
+  @NonNull
   public final SmartRefreshLayout refreshLayout;
 
-  @NeverNull
+  @NonNull
   public final LinearLayout scrollFlagLayout;
 
-  @NeverNull
+  @NonNull
   public final ImageView syncCancel;
 
-  @NeverNull
+  @NonNull
   public final ImageView syncProgress;
 
-  @NeverNull
+  @NonNull
   public final TextView tvApplyNum;
 
-  @NeverNull
+  @NonNull
   public final TextView tvCircle;
 
-  @NeverNull
+  @NonNull
   public final TextView tvCircleNum;
 
-  @NeverNull
+  @NonNull
   public final FontTextView tvFriendTitle;
 
-  @NeverNull
+  @NonNull
   public final TextView tvMessageType;
 
-  @NeverNull
+  @NonNull
   public final TextView tvNotifyState;
 
-  @NeverNull
+  @NonNull
   public final View vRedPoint;
 
   /**
    * Only bind calls this. The arguments are positional, so any reordering here must be mirrored at
    * the call in bind; many share a type and a swap would compile.
    */
-  private FragmentFriendListYtBinding(@NeverNull FrameLayout rootView, @NeverNull AppBarLayout appBar,
-      @NeverNull ConstraintLayout clRing, @NeverNull ConstraintLayout clSyncingView,
-      @NeverNull FrameLayout flRoot, @NeverNull TextView idSortType, @NeverNull ImageView ivApplyList,
-      @NeverNull ImageView ivBg, @NeverNull ImageView ivCircle, @NeverNull ImageView ivClear,
-      @NeverNull ImageView ivFilter, @NeverNull ImageView ivFilterFriend,
-      @NeverNull ShapeImageView ivNewHeader, @NeverNull ImageView ivPredecessor,
-      @NeverNull ImageView ivRelation, @NeverNull ImageView ivRightIcon, @NeverNull ImageView ivRingArrow,
-      @NeverNull ImageView ivRingBg, @NeverNull LinearLayout llContainer,
-      @NeverNull LinearLayout llContainer1, @NeverNull SwipeRecyclerView recyclerViewFriendList,
-      @NeverNull SmartRefreshLayout refreshLayout, @NeverNull LinearLayout scrollFlagLayout,
-      @NeverNull ImageView syncCancel, @NeverNull ImageView syncProgress, @NeverNull TextView tvApplyNum,
-      @NeverNull TextView tvCircle, @NeverNull TextView tvCircleNum, @NeverNull FontTextView tvFriendTitle,
-      @NeverNull TextView tvMessageType, @NeverNull TextView tvNotifyState, @NeverNull View vRedPoint) {
+  private FragmentFriendListYtBinding(@NonNull FrameLayout rootView, @NonNull AppBarLayout appBar,
+      @NonNull ConstraintLayout clRing, @NonNull ConstraintLayout clSyncingView,
+      @NonNull FrameLayout flRoot, @NonNull TextView idSortType, @NonNull ImageView ivApplyList,
+      @NonNull ImageView ivBg, @NonNull ImageView ivCircle, @NonNull ImageView ivClear,
+      @NonNull ImageView ivFilter, @NonNull ImageView ivFilterFriend,
+      @NonNull ShapeImageView ivNewHeader, @NonNull ImageView ivPredecessor,
+      @NonNull ImageView ivRelation, @NonNull ImageView ivRightIcon, @NonNull ImageView ivRingArrow,
+      @NonNull ImageView ivRingBg, @NonNull LinearLayout llContainer,
+      @NonNull LinearLayout llContainer1, @NonNull SwipeRecyclerView recyclerViewFriendList,
+      @NonNull SmartRefreshLayout refreshLayout, @NonNull LinearLayout scrollFlagLayout,
+      @NonNull ImageView syncCancel, @NonNull ImageView syncProgress, @NonNull TextView tvApplyNum,
+      @NonNull TextView tvCircle, @NonNull TextView tvCircleNum, @NonNull FontTextView tvFriendTitle,
+      @NonNull TextView tvMessageType, @NonNull TextView tvNotifyState, @NonNull View vRedPoint) {
     this.rootView = rootView;
     this.appBar = appBar;
     this.clRing = clRing;
@@ -177,21 +177,21 @@ public final class FragmentFriendListYtBinding implements BindingRoot {
   }
 
   @Override
-  @NeverNull
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @NeverNull
-  public static FragmentFriendListYtBinding inflate(@NeverNull LayoutInflater inflater) {
+  @NonNull
+  public static FragmentFriendListYtBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root's layout_* attributes have no parent to apply to, so the caller
     // must set layout params when adding the root later.
     return inflate(inflater, null, false);
   }
 
-  @NeverNull
-  public static FragmentFriendListYtBinding inflate(@NeverNull LayoutInflater inflater,
-      @MaybeNull ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentFriendListYtBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater is always told not to attach, even when attachToParent is true. Attaching is
     // done by hand below, so the returned view is the layout's own root and not the parent, which
     // is what bind needs. Passing the parent here still lets its layout params be generated for
@@ -205,8 +205,8 @@ public final class FragmentFriendListYtBinding implements BindingRoot {
     return bind(root);
   }
 
-  @NeverNull
-  public static FragmentFriendListYtBinding bind(@NeverNull View rootView) {
+  @NonNull
+  public static FragmentFriendListYtBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one is reported by its ID.
     int id;
     // The labeled block holds the success path. Any break leaves it with id set to the lookup that

@@ -12,12 +12,12 @@ import app.feature.common.views.tabLayout.CustomTabLayout;
 
 import com.dalrelin.yutang.R;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_home_voice_yt. All eight child views must exist under the root, or bind throws

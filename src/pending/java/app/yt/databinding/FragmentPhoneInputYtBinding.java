@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import com.dalrelin.yutang.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import binding.ViewBinding;
 import binding.ViewBindings;

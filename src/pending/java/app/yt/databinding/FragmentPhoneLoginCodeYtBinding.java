@@ -12,8 +12,8 @@ import app.feature.common.views.StrokeEditText2;
 
 import com.dalrelin.yutang.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import binding.ViewBinding;
 import binding.ViewBindings;

@@ -15,11 +15,11 @@ import com.dalrelin.yutang.R;
 import com.gjiazhe.wavesidebar.WaveSideBar;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import annotation.Nullable;
-import annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of fragment_post_friend_yt. bind either fills every field or

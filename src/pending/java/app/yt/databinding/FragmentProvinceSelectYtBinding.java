@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalrelin.yutang.R;
 import com.gjiazhe.wavesidebar.WaveSideBar;
 
-import DbQuery.Nullable;
-import DbQuery.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_province_select_yt. Every field is set once in bind and is never

@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalrelin.yutang.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import DbQuery.Nullable;
-import DbQuery.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_rank_impl_yt, with the included self-rank row wrapped in its own

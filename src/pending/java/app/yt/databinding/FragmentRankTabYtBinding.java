@@ -11,11 +11,11 @@ import androidx.viewpager.widget.ViewPager;
 import com.dalrelin.yutang.R;
 import com.google.android.material.tabs.TabLayout;
 
-import DbQuery.Nullable;
-import DbQuery.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_rank_tab_yt. All three fields are set once in bind and are never

@@ -24,8 +24,8 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.libpag.PAGImageView;
 
-import nullness.MaybeNull;
-import nullness.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import binding.BindingRoot;
 import binding.ChildViews;
@@ -36,124 +36,124 @@ import binding.ChildViews;
  * child is absent.
  */
 public final class FragmentRoomChatYtBinding implements BindingRoot {
-  @NeverNull
+  @NonNull
   private final ConstraintLayout rootView_;
 
-  @NeverNull
+  @NonNull
   public final ConstraintLayout clBottom;
 
-  @NeverNull
+  @NonNull
   public final CpNumView cpView;
 
-  @NeverNull
+  @NonNull
   public final EditText etInputContent;
 
-  @NeverNull
+  @NonNull
   public final FrameLayout flAlbum;
 
-  @NeverNull
+  @NonNull
   public final FrameLayout flCamera;
 
-  @NeverNull
+  @NonNull
   public final FrameLayout flEmoji;
 
-  @NeverNull
+  @NonNull
   public final FrameLayout flEndBtn;
 
-  @NeverNull
+  @NonNull
   public final LinearLayout flJoinRoom;
 
-  @NeverNull
+  @NonNull
   public final FrameLayout flTextInput;
 
-  @NeverNull
+  @NonNull
   public final IncludeBanViewYtBinding flUserBanDesc;
 
-  @NeverNull
+  @NonNull
   public final GiftPanelView giftPanel;
 
-  @NeverNull
+  @NonNull
   public final ImageView imgChatGift;
 
-  @NeverNull
+  @NonNull
   public final ImageView imgClose;
 
-  @NeverNull
+  @NonNull
   public final ImageView ivChangeClose3;
 
-  @NeverNull
+  @NonNull
   public final ImageView ivChangeClose4;
 
-  @NeverNull
+  @NonNull
   public final ImageView ivChangeClose5;
 
-  @NeverNull
+  @NonNull
   public final ImageView ivLock;
 
-  @NeverNull
+  @NonNull
   public final ImageView ivMenuAlbum;
 
-  @NeverNull
+  @NonNull
   public final ImageView ivMenuCamera;
 
-  @NeverNull
+  @NonNull
   public final ImageView ivOpenFace;
 
-  @NeverNull
+  @NonNull
   public final PAGImageView ivUpMic;
 
-  @NeverNull
+  @NonNull
   public final IncludeChatFaceYtBinding llChatFace;
 
-  @NeverNull
+  @NonNull
   public final LinearLayout llChatInput;
 
-  @NeverNull
+  @NonNull
   public final LinearLayout llSubTitle;
 
-  @NeverNull
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @NeverNull
+  @NonNull
   public final RecyclerView recyclerViewGifList;
 
-  @NeverNull
+  @NonNull
   public final SmartRefreshLayout refreshLayout;
 
-  @NeverNull
+  @NonNull
   public final RelativeLayout rlTitle;
 
-  @NeverNull
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @NeverNull
+  @NonNull
   public final TextView textAddDeep;
 
-  @NeverNull
+  @NonNull
   public final ImageView toolBarBack;
 
-  @NeverNull
+  @NonNull
   public final TextViewDrawable toolBarSubTitle;
 
-  @NeverNull
+  @NonNull
   public final UserNameView toolBarTitle;
 
-  @NeverNull
+  @NonNull
   public final TextView tvFriendTime;
 
-  @NeverNull
+  @NonNull
   public final TextView tvGifListClose;
 
-  @NeverNull
+  @NonNull
   public final TextView tvInRoom;
 
-  @NeverNull
+  @NonNull
   public final TextView tvSendMessage;
 
-  @NeverNull
+  @NonNull
   public final TextView tvUpmic;
 
-  @NeverNull
+  @NonNull
   public final ForbiddenWordsView viewForbiddenWords;
 
   /**
@@ -161,25 +161,25 @@ public final class FragmentRoomChatYtBinding implements BindingRoot {
    * rootView2 are the same object, the layout root, so getRoot() and the public rootView field
    * always return one view.
    */
-  private FragmentRoomChatYtBinding(@NeverNull ConstraintLayout rootView,
-      @NeverNull ConstraintLayout clBottom, @NeverNull CpNumView cpView,
-      @NeverNull EditText etInputContent, @NeverNull FrameLayout flAlbum,
-      @NeverNull FrameLayout flCamera, @NeverNull FrameLayout flEmoji, @NeverNull FrameLayout flEndBtn,
-      @NeverNull LinearLayout flJoinRoom, @NeverNull FrameLayout flTextInput,
-      @NeverNull IncludeBanViewYtBinding flUserBanDesc, @NeverNull GiftPanelView giftPanel,
-      @NeverNull ImageView imgChatGift, @NeverNull ImageView imgClose, @NeverNull ImageView ivChangeClose3,
-      @NeverNull ImageView ivChangeClose4, @NeverNull ImageView ivChangeClose5,
-      @NeverNull ImageView ivLock, @NeverNull ImageView ivMenuAlbum, @NeverNull ImageView ivMenuCamera,
-      @NeverNull ImageView ivOpenFace, @NeverNull PAGImageView ivUpMic,
-      @NeverNull IncludeChatFaceYtBinding llChatFace, @NeverNull LinearLayout llChatInput,
-      @NeverNull LinearLayout llSubTitle, @NeverNull RecyclerView recyclerView,
-      @NeverNull RecyclerView recyclerViewGifList, @NeverNull SmartRefreshLayout refreshLayout,
-      @NeverNull RelativeLayout rlTitle, @NeverNull ConstraintLayout rootView2,
-      @NeverNull TextView textAddDeep, @NeverNull ImageView toolBarBack,
-      @NeverNull TextViewDrawable toolBarSubTitle, @NeverNull UserNameView toolBarTitle,
-      @NeverNull TextView tvFriendTime, @NeverNull TextView tvGifListClose, @NeverNull TextView tvInRoom,
-      @NeverNull TextView tvSendMessage, @NeverNull TextView tvUpmic,
-      @NeverNull ForbiddenWordsView viewForbiddenWords) {
+  private FragmentRoomChatYtBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout clBottom, @NonNull CpNumView cpView,
+      @NonNull EditText etInputContent, @NonNull FrameLayout flAlbum,
+      @NonNull FrameLayout flCamera, @NonNull FrameLayout flEmoji, @NonNull FrameLayout flEndBtn,
+      @NonNull LinearLayout flJoinRoom, @NonNull FrameLayout flTextInput,
+      @NonNull IncludeBanViewYtBinding flUserBanDesc, @NonNull GiftPanelView giftPanel,
+      @NonNull ImageView imgChatGift, @NonNull ImageView imgClose, @NonNull ImageView ivChangeClose3,
+      @NonNull ImageView ivChangeClose4, @NonNull ImageView ivChangeClose5,
+      @NonNull ImageView ivLock, @NonNull ImageView ivMenuAlbum, @NonNull ImageView ivMenuCamera,
+      @NonNull ImageView ivOpenFace, @NonNull PAGImageView ivUpMic,
+      @NonNull IncludeChatFaceYtBinding llChatFace, @NonNull LinearLayout llChatInput,
+      @NonNull LinearLayout llSubTitle, @NonNull RecyclerView recyclerView,
+      @NonNull RecyclerView recyclerViewGifList, @NonNull SmartRefreshLayout refreshLayout,
+      @NonNull RelativeLayout rlTitle, @NonNull ConstraintLayout rootView2,
+      @NonNull TextView textAddDeep, @NonNull ImageView toolBarBack,
+      @NonNull TextViewDrawable toolBarSubTitle, @NonNull UserNameView toolBarTitle,
+      @NonNull TextView tvFriendTime, @NonNull TextView tvGifListClose, @NonNull TextView tvInRoom,
+      @NonNull TextView tvSendMessage, @NonNull TextView tvUpmic,
+      @NonNull ForbiddenWordsView viewForbiddenWords) {
     this.rootView_ = rootView;
     this.clBottom = clBottom;
     this.cpView = cpView;
@@ -223,21 +223,21 @@ public final class FragmentRoomChatYtBinding implements BindingRoot {
   }
 
   @Override
-  @NeverNull
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView_;
   }
 
-  @NeverNull
-  public static FragmentRoomChatYtBinding inflate(@NeverNull LayoutInflater inflater) {
+  @NonNull
+  public static FragmentRoomChatYtBinding inflate(@NonNull LayoutInflater inflater) {
     // Builds the tree with no parent. The root's layout_ attributes then have no parent to resolve
     // against, and the caller attaches the view itself.
     return inflate(inflater, null, false);
   }
 
-  @NeverNull
-  public static FragmentRoomChatYtBinding inflate(@NeverNull LayoutInflater inflater,
-      @MaybeNull ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentRoomChatYtBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed while attach stays false, so the root gets LayoutParams generated for
     // that parent without being added yet. Adding happens below only on request. If attachToParent
     // is true, parent must be non-null or addView throws.
@@ -248,8 +248,8 @@ public final class FragmentRoomChatYtBinding implements BindingRoot {
     return bind(root);
   }
 
-  @NeverNull
-  public static FragmentRoomChatYtBinding bind(@NeverNull View rootView) {
+  @NonNull
+  public static FragmentRoomChatYtBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one is reported by its id.
     int id;
     // Leaving this block normally is impossible, because it ends in a return. Reaching the code

@@ -11,11 +11,11 @@ import app.feature.common.views.FailedView;
 
 import com.dalrelin.yutang.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of fragment_shop_yt. bind() ensures both fields are

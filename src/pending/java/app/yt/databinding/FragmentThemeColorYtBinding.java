@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalrelin.yutang.R;
 
-import annotations.MaybeNull;
-import annotations.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import binding.ChildViews;
 import binding.LayoutBinding;
@@ -21,15 +21,15 @@ import binding.LayoutBinding;
  */
 public final class FragmentThemeColorYtBinding implements LayoutBinding {
 
-    @NeverNull
+    @NonNull
     private final LinearLayoutCompat rootView;
 
-    @NeverNull
+    @NonNull
     public final RecyclerView recyclerView;
 
     private FragmentThemeColorYtBinding(
-            @NeverNull LinearLayoutCompat rootView,
-            @NeverNull RecyclerView recyclerView) {
+            @NonNull LinearLayoutCompat rootView,
+            @NonNull RecyclerView recyclerView) {
         this.rootView = rootView;
         this.recyclerView = recyclerView;
     }
@@ -39,7 +39,7 @@ public final class FragmentThemeColorYtBinding implements LayoutBinding {
      *
      * @return {@link #rootView}
      */
-    @NeverNull
+    @NonNull
     @Override
     public LinearLayoutCompat getRoot() {
         return rootView;
@@ -48,8 +48,8 @@ public final class FragmentThemeColorYtBinding implements LayoutBinding {
     /**
      * @param rootView 描述：inflate 出的根视图
      */
-    @NeverNull
-    public static FragmentThemeColorYtBinding bind(@NeverNull View rootView) {
+    @NonNull
+    public static FragmentThemeColorYtBinding bind(@NonNull View rootView) {
         RecyclerView recyclerView = (RecyclerView) ChildViews.find(R.id.recyclerView, rootView);
         // The message carries the full resource name of recyclerView, so a layout that lacks that
         // id is easy to trace.
@@ -64,8 +64,8 @@ public final class FragmentThemeColorYtBinding implements LayoutBinding {
     /**
      * @param inflater 描述：用于 inflate 根视图
      */
-    @NeverNull
-    public static FragmentThemeColorYtBinding inflate(@NeverNull LayoutInflater inflater) {
+    @NonNull
+    public static FragmentThemeColorYtBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -74,9 +74,9 @@ public final class FragmentThemeColorYtBinding implements LayoutBinding {
      * @param parent   描述：根视图要加入的父视图组
      * @param attach   描述：是否将根视图加入 parent
      */
-    @NeverNull
-    public static FragmentThemeColorYtBinding inflate(@NeverNull LayoutInflater inflater,
-                                                      @MaybeNull ViewGroup parent,
+    @NonNull
+    public static FragmentThemeColorYtBinding inflate(@NonNull LayoutInflater inflater,
+                                                      @Nullable ViewGroup parent,
                                                       boolean attach) {
         // attach stays false here so the inflated root, not parent, is returned, and parent only
         // lends its LayoutParams. A true attach needs a non-null parent.

@@ -11,8 +11,8 @@ import app.feature.common.views.StrokeEditText;
 
 import com.dalrelin.yutang.R;
 
-import annotations.MaybeNull;
-import annotations.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import binding.ChildViews;
 import binding.LayoutBinding;
@@ -23,31 +23,31 @@ import binding.LayoutBinding;
  */
 public final class FragmentValidateCodeYtBinding implements LayoutBinding {
 
-    @NeverNull
+    @NonNull
     private final LinearLayout rootView;
 
-    @NeverNull
+    @NonNull
     public final StrokeEditText etInputContent;
 
-    @NeverNull
+    @NonNull
     public final TextView idTvPhone;
 
-    @NeverNull
+    @NonNull
     public final TextView idTvSendCode;
 
-    @NeverNull
+    @NonNull
     public final ImageView ivBack;
 
-    @NeverNull
+    @NonNull
     public final TextView tvReGetCode;
 
     private FragmentValidateCodeYtBinding(
-            @NeverNull LinearLayout rootView,
-            @NeverNull StrokeEditText etInputContent,
-            @NeverNull TextView idTvPhone,
-            @NeverNull TextView idTvSendCode,
-            @NeverNull ImageView ivBack,
-            @NeverNull TextView tvReGetCode) {
+            @NonNull LinearLayout rootView,
+            @NonNull StrokeEditText etInputContent,
+            @NonNull TextView idTvPhone,
+            @NonNull TextView idTvSendCode,
+            @NonNull ImageView ivBack,
+            @NonNull TextView tvReGetCode) {
         this.rootView = rootView;
         this.etInputContent = etInputContent;
         this.idTvPhone = idTvPhone;
@@ -61,7 +61,7 @@ public final class FragmentValidateCodeYtBinding implements LayoutBinding {
      *
      * @return {@link #rootView}
      */
-    @NeverNull
+    @NonNull
     @Override
     public LinearLayout getRoot() {
         return rootView;
@@ -70,8 +70,8 @@ public final class FragmentValidateCodeYtBinding implements LayoutBinding {
     /**
      * @param rootView 描述：inflate 出的根视图
      */
-    @NeverNull
-    public static FragmentValidateCodeYtBinding bind(@NeverNull View rootView) {
+    @NonNull
+    public static FragmentValidateCodeYtBinding bind(@NonNull View rootView) {
         // Lookups run in field order, and id is updated before each one. The thrown message
         // therefore names the first missing view, and later ones are not checked.
         int id = R.id.et_input_content;
@@ -111,8 +111,8 @@ public final class FragmentValidateCodeYtBinding implements LayoutBinding {
     /**
      * @param inflater 描述：用于 inflate 根视图
      */
-    @NeverNull
-    public static FragmentValidateCodeYtBinding inflate(@NeverNull LayoutInflater inflater) {
+    @NonNull
+    public static FragmentValidateCodeYtBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -121,9 +121,9 @@ public final class FragmentValidateCodeYtBinding implements LayoutBinding {
      * @param parent   描述：根视图要加入的父视图组
      * @param attach   描述：是否将根视图加入 parent
      */
-    @NeverNull
-    public static FragmentValidateCodeYtBinding inflate(@NeverNull LayoutInflater inflater,
-                                                        @MaybeNull ViewGroup parent,
+    @NonNull
+    public static FragmentValidateCodeYtBinding inflate(@NonNull LayoutInflater inflater,
+                                                        @Nullable ViewGroup parent,
                                                         boolean attach) {
         // Passing false returns the inflated root itself and still takes LayoutParams from parent.
         // Adding to parent happens below only when asked.

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import com.dalrelin.yutang.R;
 
-import annotations.MaybeNull;
-import annotations.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import binding.ChildViews;
 import binding.LayoutBinding;
@@ -20,19 +20,19 @@ import binding.LayoutBinding;
  */
 public final class FragmentVerifyIdentityFirstYtBinding implements LayoutBinding {
 
-    @NeverNull
+    @NonNull
     private final LinearLayout rootView;
 
-    @NeverNull
+    @NonNull
     public final TextView tvPhone;
 
-    @NeverNull
+    @NonNull
     public final TextView tvSendCode;
 
     private FragmentVerifyIdentityFirstYtBinding(
-            @NeverNull LinearLayout rootView,
-            @NeverNull TextView tvPhone,
-            @NeverNull TextView tvSendCode) {
+            @NonNull LinearLayout rootView,
+            @NonNull TextView tvPhone,
+            @NonNull TextView tvSendCode) {
         this.rootView = rootView;
         this.tvPhone = tvPhone;
         this.tvSendCode = tvSendCode;
@@ -43,7 +43,7 @@ public final class FragmentVerifyIdentityFirstYtBinding implements LayoutBinding
      *
      * @return {@link #rootView}
      */
-    @NeverNull
+    @NonNull
     @Override
     public LinearLayout getRoot() {
         return rootView;
@@ -52,8 +52,8 @@ public final class FragmentVerifyIdentityFirstYtBinding implements LayoutBinding
     /**
      * @param rootView 描述：inflate 出的根视图
      */
-    @NeverNull
-    public static FragmentVerifyIdentityFirstYtBinding bind(@NeverNull View rootView) {
+    @NonNull
+    public static FragmentVerifyIdentityFirstYtBinding bind(@NonNull View rootView) {
         // id follows each lookup, so if tv_phone is missing the message names it and tv_send_code
         // is never looked up.
         int id = R.id.tv_phone;
@@ -75,8 +75,8 @@ public final class FragmentVerifyIdentityFirstYtBinding implements LayoutBinding
     /**
      * @param inflater 描述：用于 inflate 根视图
      */
-    @NeverNull
-    public static FragmentVerifyIdentityFirstYtBinding inflate(@NeverNull LayoutInflater inflater) {
+    @NonNull
+    public static FragmentVerifyIdentityFirstYtBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -85,9 +85,9 @@ public final class FragmentVerifyIdentityFirstYtBinding implements LayoutBinding
      * @param parent   描述：根视图要加入的父视图组
      * @param attach   描述：是否将根视图加入 parent
      */
-    @NeverNull
-    public static FragmentVerifyIdentityFirstYtBinding inflate(@NeverNull LayoutInflater inflater,
-                                                               @MaybeNull ViewGroup parent,
+    @NonNull
+    public static FragmentVerifyIdentityFirstYtBinding inflate(@NonNull LayoutInflater inflater,
+                                                               @Nullable ViewGroup parent,
                                                                boolean attach) {
         // false is passed so inflate returns the layout root, not parent. When parent is given, it
         // only sets the root's LayoutParams, and attach true needs it non-null.

@@ -14,11 +14,11 @@ import app.feature.common.views.FailedView;
 import com.dalrelin.yutang.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import DbQuery.Nullable;
-import DbQuery.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of fragment_visitor_track_yt. Once bind returns, every field is
@@ -99,25 +99,25 @@ public final class FragmentVisitorTrackYtBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.failed_view;
-      FailedView failedView = (FailedView) ViewFinder.findChildViewById(R.id.failed_view, rootView);
+      FailedView failedView = (FailedView) ViewBindings.findChildViewById(R.id.failed_view, rootView);
       if (failedView == null) {
         break missingId;
       }
 
       id = R.id.gp_vip;
-      Group gpVip = (Group) ViewFinder.findChildViewById(R.id.gp_vip, rootView);
+      Group gpVip = (Group) ViewBindings.findChildViewById(R.id.gp_vip, rootView);
       if (gpVip == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(R.id.refreshLayout, rootView);
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(R.id.refreshLayout, rootView);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.rv_track;
-      RecyclerView rvTrack = (RecyclerView) ViewFinder.findChildViewById(R.id.rv_track, rootView);
+      RecyclerView rvTrack = (RecyclerView) ViewBindings.findChildViewById(R.id.rv_track, rootView);
       if (rvTrack == null) {
         break missingId;
       }
@@ -125,19 +125,19 @@ public final class FragmentVisitorTrackYtBinding implements ViewBinding {
       // This id comes from com.mobile.auth.R, not the app's R. Both the lookup and any error
       // message use that value.
       id = com.mobile.auth.R.id.text;
-      TextView text = (TextView) ViewFinder.findChildViewById(com.mobile.auth.R.id.text, rootView);
+      TextView text = (TextView) ViewBindings.findChildViewById(com.mobile.auth.R.id.text, rootView);
       if (text == null) {
         break missingId;
       }
 
       id = R.id.tv_open;
-      TextView tvOpen = (TextView) ViewFinder.findChildViewById(R.id.tv_open, rootView);
+      TextView tvOpen = (TextView) ViewBindings.findChildViewById(R.id.tv_open, rootView);
       if (tvOpen == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = ViewFinder.findChildViewById(R.id.view, rootView);
+      View view = ViewBindings.findChildViewById(R.id.view, rootView);
       if (view == null) {
         break missingId;
       }

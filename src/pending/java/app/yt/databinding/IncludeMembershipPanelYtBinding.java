@@ -17,8 +17,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.dalrelin.yutang.R;
 
-import nullness.MaybeNull;
-import nullness.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import binding.RootBinding;
 import binding.BindingViews;
@@ -28,88 +28,88 @@ import binding.BindingViews;
  * bind, which builds one only after every listed view is found, so no field is null.
  */
 public final class IncludeMembershipPanelYtBinding implements RootBinding {
-  @NeverNull
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @NeverNull
+  @NonNull
   public final ViewPager2 bannerView;
 
-  @NeverNull
+  @NonNull
   public final EditText etNumber;
 
-  @NeverNull
+  @NonNull
   public final Group gpVipNum;
 
-  @NeverNull
+  @NonNull
   public final AppCompatImageView ivNumberAdd;
 
-  @NeverNull
+  @NonNull
   public final AppCompatImageView ivNumberRemove;
 
-  @NeverNull
+  @NonNull
   public final ImageView ivSelectState;
 
-  @NeverNull
+  @NonNull
   public final LinearLayout llBottom;
 
   /**
    * This is the same object as the one returned by getRoot. It is not a separate child looked up
    * by id.
    */
-  @NeverNull
+  @NonNull
   public final ConstraintLayout llChatFace;
 
-  @NeverNull
+  @NonNull
   public final RadioGroup rgDot;
 
-  @NeverNull
+  @NonNull
   public final RecyclerView rvPriceDetail;
 
-  @NeverNull
+  @NonNull
   public final TextView text1;
 
-  @NeverNull
+  @NonNull
   public final TextView tvFriendPay;
 
-  @NeverNull
+  @NonNull
   public final TextView tvPriceTips;
 
-  @NeverNull
+  @NonNull
   public final TextView tvSendFriend;
 
-  @NeverNull
+  @NonNull
   public final TextView tvSubmit;
 
-  @NeverNull
+  @NonNull
   public final TextView tvTips;
 
-  @NeverNull
+  @NonNull
   public final View vAlipay;
 
-  @NeverNull
+  @NonNull
   public final View vBottomRoot;
 
-  @NeverNull
+  @NonNull
   public final View vEdit;
 
-  @NeverNull
+  @NonNull
   public final View vMask;
 
-  @NeverNull
+  @NonNull
   public final View vWxPay;
 
   /**
    * Private, so every instance goes through bind and its checks.
    */
-  private IncludeMembershipPanelYtBinding(@NeverNull ConstraintLayout rootView,
-      @NeverNull ViewPager2 bannerView, @NeverNull EditText etNumber, @NeverNull Group gpVipNum,
-      @NeverNull AppCompatImageView ivNumberAdd, @NeverNull AppCompatImageView ivNumberRemove,
-      @NeverNull ImageView ivSelectState, @NeverNull LinearLayout llBottom,
-      @NeverNull ConstraintLayout llChatFace, @NeverNull RadioGroup rgDot,
-      @NeverNull RecyclerView rvPriceDetail, @NeverNull TextView text1, @NeverNull TextView tvFriendPay,
-      @NeverNull TextView tvPriceTips, @NeverNull TextView tvSendFriend, @NeverNull TextView tvSubmit,
-      @NeverNull TextView tvTips, @NeverNull View vAlipay, @NeverNull View vBottomRoot,
-      @NeverNull View vEdit, @NeverNull View vMask, @NeverNull View vWxPay) {
+  private IncludeMembershipPanelYtBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ViewPager2 bannerView, @NonNull EditText etNumber, @NonNull Group gpVipNum,
+      @NonNull AppCompatImageView ivNumberAdd, @NonNull AppCompatImageView ivNumberRemove,
+      @NonNull ImageView ivSelectState, @NonNull LinearLayout llBottom,
+      @NonNull ConstraintLayout llChatFace, @NonNull RadioGroup rgDot,
+      @NonNull RecyclerView rvPriceDetail, @NonNull TextView text1, @NonNull TextView tvFriendPay,
+      @NonNull TextView tvPriceTips, @NonNull TextView tvSendFriend, @NonNull TextView tvSubmit,
+      @NonNull TextView tvTips, @NonNull View vAlipay, @NonNull View vBottomRoot,
+      @NonNull View vEdit, @NonNull View vMask, @NonNull View vWxPay) {
     this.rootView = rootView;
     this.bannerView = bannerView;
     this.etNumber = etNumber;
@@ -135,19 +135,19 @@ public final class IncludeMembershipPanelYtBinding implements RootBinding {
   }
 
   @Override
-  @NeverNull
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @NeverNull
-  public static IncludeMembershipPanelYtBinding inflate(@NeverNull LayoutInflater inflater) {
+  @NonNull
+  public static IncludeMembershipPanelYtBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NeverNull
-  public static IncludeMembershipPanelYtBinding inflate(@NeverNull LayoutInflater inflater,
-      @MaybeNull ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static IncludeMembershipPanelYtBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is always false here, even when attachToParent is true. The parent still supplies
     // layout params, and the returned view is the layout's own top view, which bind casts to
     // ConstraintLayout. With attach set to true, inflate would return the parent instead.
@@ -164,8 +164,8 @@ public final class IncludeMembershipPanelYtBinding implements RootBinding {
    * found under an id but of another type raises ClassCastException from its cast, not the
    * missing-view error.
    */
-  @NeverNull
-  public static IncludeMembershipPanelYtBinding bind(@NeverNull View rootView) {
+  @NonNull
+  public static IncludeMembershipPanelYtBinding bind(@NonNull View rootView) {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {

@@ -12,8 +12,8 @@ import app.feature.userCenter.view.UserNameView;
 
 import com.dalrelin.yutang.R;
 
-import nullness.MaybeNull;
-import nullness.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import binding.RootBinding;
 import binding.BindingViews;
@@ -23,28 +23,28 @@ import binding.BindingViews;
  * only once all five views are found.
  */
 public final class IncludeRoomNickViewYtBinding implements RootBinding {
-  @NeverNull
+  @NonNull
   private final LinearLayout rootView;
 
-  @NeverNull
+  @NonNull
   public final ImageView idIvContract;
 
-  @NeverNull
+  @NonNull
   public final AppAnimView ivNameGarnish;
 
-  @NeverNull
+  @NonNull
   public final ImageView ivYesterdayRank;
 
-  @NeverNull
+  @NonNull
   public final TextView tvNewUser;
 
-  @NeverNull
+  @NonNull
   public final UserNameView tvNickName;
 
-  private IncludeRoomNickViewYtBinding(@NeverNull LinearLayout rootView,
-      @NeverNull ImageView idIvContract, @NeverNull AppAnimView ivNameGarnish,
-      @NeverNull ImageView ivYesterdayRank, @NeverNull TextView tvNewUser,
-      @NeverNull UserNameView tvNickName) {
+  private IncludeRoomNickViewYtBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView idIvContract, @NonNull AppAnimView ivNameGarnish,
+      @NonNull ImageView ivYesterdayRank, @NonNull TextView tvNewUser,
+      @NonNull UserNameView tvNickName) {
     this.rootView = rootView;
     this.idIvContract = idIvContract;
     this.ivNameGarnish = ivNameGarnish;
@@ -54,19 +54,19 @@ public final class IncludeRoomNickViewYtBinding implements RootBinding {
   }
 
   @Override
-  @NeverNull
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @NeverNull
-  public static IncludeRoomNickViewYtBinding inflate(@NeverNull LayoutInflater inflater) {
+  @NonNull
+  public static IncludeRoomNickViewYtBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NeverNull
-  public static IncludeRoomNickViewYtBinding inflate(@NeverNull LayoutInflater inflater,
-      @MaybeNull ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static IncludeRoomNickViewYtBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only for its layout params. Attaching is done by hand below, so bind
     // receives the inflated root, which it casts to LinearLayout. If attachToParent is true and
     // parent is null, addView throws.
@@ -82,8 +82,8 @@ public final class IncludeRoomNickViewYtBinding implements RootBinding {
    * that is not a LinearLayout throws ClassCastException at the final cast, after all lookups have
    * succeeded.
    */
-  @NeverNull
-  public static IncludeRoomNickViewYtBinding bind(@NeverNull View rootView) {
+  @NonNull
+  public static IncludeRoomNickViewYtBinding bind(@NonNull View rootView) {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.dalrelin.yutang.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_add_account_grid_yt. The root must be a LinearLayout holding a
@@ -58,7 +58,7 @@ public final class ItemAddAccountGridYtBinding implements ViewBinding {
     // Throws with the resource name of the first required view that is missing.
     int id;
     missingId: {
-      TextView textDesc = (TextView) ViewFinder.findChildViewById(R.id.text_desc, rootView);
+      TextView textDesc = (TextView) ViewBindings.findChildViewById(R.id.text_desc, rootView);
       if (textDesc == null) {
         id = R.id.text_desc;
         break missingId;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.dalrelin.yutang.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout root is itself flAddPhoto, so both fields refer to the same FrameLayout.

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalrelin.yutang.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_auto_decompose_select_yt. It needs a TextView tv_name and a
@@ -64,13 +64,13 @@ public final class ItemAutoDecomposeSelectYtBinding implements ViewBinding {
     int id;
     // tv_name is checked before view_line_top, so when both are missing only tv_name is reported.
     missingId: {
-      TextView tvName = (TextView) ViewFinder.findChildViewById(R.id.tv_name, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(R.id.tv_name, rootView);
       if (tvName == null) {
         id = R.id.tv_name;
         break missingId;
       }
 
-      View viewLineTop = ViewFinder.findChildViewById(R.id.view_line_top, rootView);
+      View viewLineTop = ViewBindings.findChildViewById(R.id.view_line_top, rootView);
       if (viewLineTop == null) {
         id = R.id.view_line_top;
         break missingId;

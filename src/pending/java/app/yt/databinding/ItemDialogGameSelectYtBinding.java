@@ -12,11 +12,11 @@ import app.feature.common.views.NiceImageView;
 
 import com.dalrelin.yutang.R;
 
-import annotation.Nullable;
-import annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_dialog_game_select_yt. Binding yields an instance only when all three child views are
@@ -76,19 +76,19 @@ public final class ItemDialogGameSelectYtBinding implements ViewBinding {
       // Lookups run in this order, so with several views missing the id of fl_view_select wins,
       // then img_game_icon.
       id = R.id.fl_view_select;
-      FrameLayout flViewSelect = (FrameLayout) ViewLookup.findChildViewById(id, rootView);
+      FrameLayout flViewSelect = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
       if (flViewSelect == null) {
         break missingId;
       }
 
       id = R.id.img_game_icon;
-      NiceImageView imgGameIcon = (NiceImageView) ViewLookup.findChildViewById(id, rootView);
+      NiceImageView imgGameIcon = (NiceImageView) ViewBindings.findChildViewById(id, rootView);
       if (imgGameIcon == null) {
         break missingId;
       }
 
       id = R.id.text_game_name;
-      TextView textGameName = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView textGameName = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (textGameName == null) {
         break missingId;
       }

@@ -8,10 +8,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.dalrelin.yutang.R;
 
-import annotation.Nullable;
-import annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is the whole layout, so there are no child views to look up or report as missing.

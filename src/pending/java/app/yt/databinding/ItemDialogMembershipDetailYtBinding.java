@@ -11,11 +11,11 @@ import app.feature.common.views.NiceImageView;
 
 import com.dalrelin.yutang.R;
 
-import annotation.Nullable;
-import annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_dialog_membership_detail_yt. An instance exists only when iv_vip_bg, tv_des and
@@ -74,19 +74,19 @@ public final class ItemDialogMembershipDetailYtBinding implements ViewBinding {
       // Checked in this order, so iv_vip_bg is reported before tv_des and tv_title when several
       // are missing.
       id = R.id.iv_vip_bg;
-      NiceImageView ivVipBg = (NiceImageView) ViewLookup.findChildViewById(id, rootView);
+      NiceImageView ivVipBg = (NiceImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivVipBg == null) {
         break missingId;
       }
 
       id = R.id.tv_des;
-      TextView tvDes = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvDes = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvDes == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvTitle == null) {
         break missingId;
       }

@@ -13,11 +13,11 @@ import app.feature.common.views.OvalImageView;
 import com.dalrelin.yutang.R;
 import com.hjq.shape.view.ShapeTextView;
 
-import annotation.Nullable;
-import annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the quiet access setting item. The guideline is bound like any other view,
@@ -86,31 +86,31 @@ public final class ItemDorveMexSettingYtBinding implements ViewBinding {
       // id is recorded before each lookup so a break leaves it naming the missing view. Lookups
       // run in this order and stop at the first one not found.
       id = R.id.guideLine;
-      Guideline guideLine = (Guideline) ViewFinder.findChildViewById(id, rootView);
+      Guideline guideLine = (Guideline) ViewBindings.findChildViewById(id, rootView);
       if (guideLine == null) {
         break missingId;
       }
 
       id = R.id.ivAvatar;
-      OvalImageView ivAvatar = (OvalImageView) ViewFinder.findChildViewById(id, rootView);
+      OvalImageView ivAvatar = (OvalImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.tvRemove;
-      ShapeTextView tvRemove = (ShapeTextView) ViewFinder.findChildViewById(id, rootView);
+      ShapeTextView tvRemove = (ShapeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvRemove == null) {
         break missingId;
       }
 
       id = R.id.tvUserName;
-      TextView tvUserName = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvUserName = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvUserName == null) {
         break missingId;
       }
 
       id = R.id.tvUserSurfing;
-      TextView tvUserSurfing = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvUserSurfing = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvUserSurfing == null) {
         break missingId;
       }

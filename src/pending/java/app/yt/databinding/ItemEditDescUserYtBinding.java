@@ -10,11 +10,11 @@ import app.feature.common.views.NiceImageView;
 
 import com.dalrelin.yutang.R;
 
-import annotation.Nullable;
-import annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_edit_desc_user_yt, whose root is a LinearLayout. Both child fields are set only if
@@ -68,13 +68,13 @@ public final class ItemEditDescUserYtBinding implements ViewBinding {
     missingId: {
       // pic is looked up before tv_nick_name and is the one reported when both are absent.
       id = R.id.pic;
-      NiceImageView pic = (NiceImageView) ViewLookup.findChildViewById(id, rootView);
+      NiceImageView pic = (NiceImageView) ViewBindings.findChildViewById(id, rootView);
       if (pic == null) {
         break missingId;
       }
 
       id = R.id.tv_nick_name;
-      TextView tvNickName = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvNickName = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvNickName == null) {
         break missingId;
       }

@@ -9,11 +9,11 @@ import android.widget.TextView;
 
 import com.dalrelin.yutang.R;
 
-import annotation.Nullable;
-import annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_emoj_list_yt, whose root is a RelativeLayout. All three child views must be present
@@ -70,19 +70,19 @@ public final class ItemEmojListYtBinding implements ViewBinding {
     missingId: {
       // Lookup order decides the reported id: id_iv_emoj, then iv_noble_lock, then tv_emoj_name.
       id = R.id.id_iv_emoj;
-      ImageView idIvEmoj = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView idIvEmoj = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (idIvEmoj == null) {
         break missingId;
       }
 
       id = R.id.iv_noble_lock;
-      ImageView ivNobleLock = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView ivNobleLock = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivNobleLock == null) {
         break missingId;
       }
 
       id = R.id.tv_emoj_name;
-      TextView tvEmojName = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvEmojName = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvEmojName == null) {
         break missingId;
       }

@@ -7,10 +7,10 @@ import android.widget.ImageView;
 
 import com.dalrelin.yutang.R;
 
-import DbQuery.NonNull;
-import DbQuery.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose root is the ImageView itself, so rootView and ivPic always refer to

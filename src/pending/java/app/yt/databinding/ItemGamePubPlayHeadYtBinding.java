@@ -16,11 +16,11 @@ import app.ui.widgets.CountdownCircleView;
 
 import com.dalrelin.yutang.R;
 
-import DbQuery.NonNull;
-import DbQuery.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_game_pub_play_head_yt: a ConstraintLayout root and twelve required children,

@@ -13,11 +13,11 @@ import app.feature.game.pub.view.GameSeatGifView;
 
 import com.dalrelin.yutang.R;
 
-import DbQuery.NonNull;
-import DbQuery.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_game_pub_ready_head_yt: a ConstraintLayout root with four required children,

@@ -8,11 +8,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalrelin.yutang.R;
 
-import DbQuery.Nullable;
-import DbQuery.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import androidx.viewbinding.ViewBinding;
-import viewlookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_war_order_purchase_yt. The root must be a ConstraintLayout, and the
@@ -61,7 +61,7 @@ public final class ItemGarriNoPurchaseYtBinding implements ViewBinding {
     // not found and the message below names it.
     missingId: {
       id = R.id.include_goods_info_high;
-      View includeGoodsInfoHigh = ViewLookup.findChildViewById(R.id.include_goods_info_high, rootView);
+      View includeGoodsInfoHigh = ViewBindings.findChildViewById(R.id.include_goods_info_high, rootView);
       if (includeGoodsInfoHigh == null) {
         break missingId;
       }

@@ -11,11 +11,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.mobile.auth.R;
 
-import DbQuery.Nullable;
-import DbQuery.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import androidx.viewbinding.ViewBinding;
-import viewlookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_war_order_task_info_yt: five required child views under a ConstraintLayout
@@ -81,31 +81,31 @@ public final class ItemGarriNoTaskInfoYtBinding implements ViewBinding {
     // even when several are missing.
     missingId: {
       id = R.id.image;
-      ImageView image = ViewLookup.findChildViewById(R.id.image, rootView);
+      ImageView image = ViewBindings.findChildViewById(R.id.image, rootView);
       if (image == null) {
         break missingId;
       }
 
       id = com.dalrelin.yutang.R.id.iv_submit;
-      AppCompatImageView ivSubmit = ViewLookup.findChildViewById(com.dalrelin.yutang.R.id.iv_submit, rootView);
+      AppCompatImageView ivSubmit = ViewBindings.findChildViewById(com.dalrelin.yutang.R.id.iv_submit, rootView);
       if (ivSubmit == null) {
         break missingId;
       }
 
       id = com.dalrelin.yutang.R.id.tv_content;
-      TextView tvContent = ViewLookup.findChildViewById(com.dalrelin.yutang.R.id.tv_content, rootView);
+      TextView tvContent = ViewBindings.findChildViewById(com.dalrelin.yutang.R.id.tv_content, rootView);
       if (tvContent == null) {
         break missingId;
       }
 
       id = com.dalrelin.yutang.R.id.tv_score;
-      TextView tvScore = ViewLookup.findChildViewById(com.dalrelin.yutang.R.id.tv_score, rootView);
+      TextView tvScore = ViewBindings.findChildViewById(com.dalrelin.yutang.R.id.tv_score, rootView);
       if (tvScore == null) {
         break missingId;
       }
 
       id = com.dalrelin.yutang.R.id.tv_submit;
-      TextView tvSubmit = ViewLookup.findChildViewById(com.dalrelin.yutang.R.id.tv_submit, rootView);
+      TextView tvSubmit = ViewBindings.findChildViewById(com.dalrelin.yutang.R.id.tv_submit, rootView);
       if (tvSubmit == null) {
         break missingId;
       }

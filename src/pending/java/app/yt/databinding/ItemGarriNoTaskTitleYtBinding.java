@@ -9,11 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalrelin.yutang.R;
 
-import DbQuery.Nullable;
-import DbQuery.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import androidx.viewbinding.ViewBinding;
-import viewlookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_war_order_task_title_yt, whose ConstraintLayout root must contain tv_title.
@@ -60,7 +60,7 @@ public final class ItemGarriNoTaskTitleYtBinding implements ViewBinding {
     // its resource.
     missingId: {
       id = R.id.tv_title;
-      TextView tvTitle = ViewLookup.findChildViewById(R.id.tv_title, rootView);
+      TextView tvTitle = ViewBindings.findChildViewById(R.id.tv_title, rootView);
       if (tvTitle == null) {
         break missingId;
       }

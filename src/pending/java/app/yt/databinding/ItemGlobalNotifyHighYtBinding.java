@@ -8,10 +8,10 @@ import app.feature.userCenter.view.GlobalNotifyItemView;
 
 import com.dalrelin.yutang.R;
 
-import DbQuery.Nullable;
-import DbQuery.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is the notify view itself, so rootView and notifyView always refer to the same

@@ -11,35 +11,35 @@ import app.feature.common.views.OvalImageView;
 
 import com.dalrelin.yutang.R;
 
-import nullness.MaybeNull;
-import nullness.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import viewbinding.BindingViews;
-import viewbinding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_level_reward_content_yt. Every field is set once in the constructor and
  * is never null afterwards.
  */
-public final class ItemLevelRewardContentYtBinding implements LayoutBinding {
-  @NeverNull
+public final class ItemLevelRewardContentYtBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @NeverNull
+  @NonNull
   public final ImageView ivGiftIcon;
 
-  @NeverNull
+  @NonNull
   public final TextView tvGiftName;
 
-  @NeverNull
+  @NonNull
   public final TextView tvGiftNum;
 
-  @NeverNull
+  @NonNull
   public final OvalImageView viewBg;
 
-  private ItemLevelRewardContentYtBinding(@NeverNull LinearLayout rootView,
-      @NeverNull ImageView ivGiftIcon, @NeverNull TextView tvGiftName, @NeverNull TextView tvGiftNum,
-      @NeverNull OvalImageView viewBg) {
+  private ItemLevelRewardContentYtBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView ivGiftIcon, @NonNull TextView tvGiftName, @NonNull TextView tvGiftNum,
+      @NonNull OvalImageView viewBg) {
     this.rootView = rootView;
     this.ivGiftIcon = ivGiftIcon;
     this.tvGiftName = tvGiftName;
@@ -48,13 +48,13 @@ public final class ItemLevelRewardContentYtBinding implements LayoutBinding {
   }
 
   @Override
-  @NeverNull
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @NeverNull
-  public static ItemLevelRewardContentYtBinding inflate(@NeverNull LayoutInflater inflater) {
+  @NonNull
+  public static ItemLevelRewardContentYtBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -62,9 +62,9 @@ public final class ItemLevelRewardContentYtBinding implements LayoutBinding {
    * When attachToParent is true, parent must not be null, or addView throws a
    * NullPointerException.
    */
-  @NeverNull
-  public static ItemLevelRewardContentYtBinding inflate(@NeverNull LayoutInflater inflater,
-      @MaybeNull ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemLevelRewardContentYtBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attach false lets the root's layout params come from parent. The add
     // happens below, once, and only when asked.
     View root = inflater.inflate(R.layout.item_level_reward_content_yt, parent, false);
@@ -78,31 +78,31 @@ public final class ItemLevelRewardContentYtBinding implements LayoutBinding {
    * Looks up the four children in a fixed order. If several are missing, the exception names the
    * first one, iv_gift_icon before tv_gift_name and so on.
    */
-  @NeverNull
-  public static ItemLevelRewardContentYtBinding bind(@NeverNull View rootView) {
+  @NonNull
+  public static ItemLevelRewardContentYtBinding bind(@NonNull View rootView) {
     // A missing child view leaves the block with its id kept for the error message.
     int id;
     missingId: {
       id = R.id.iv_gift_icon;
-      ImageView ivGiftIcon = (ImageView) BindingViews.findChildView(R.id.iv_gift_icon, rootView);
+      ImageView ivGiftIcon = (ImageView) ViewBindings.findChildViewById(R.id.iv_gift_icon, rootView);
       if (ivGiftIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_gift_name;
-      TextView tvGiftName = (TextView) BindingViews.findChildView(R.id.tv_gift_name, rootView);
+      TextView tvGiftName = (TextView) ViewBindings.findChildViewById(R.id.tv_gift_name, rootView);
       if (tvGiftName == null) {
         break missingId;
       }
 
       id = R.id.tv_gift_num;
-      TextView tvGiftNum = (TextView) BindingViews.findChildView(R.id.tv_gift_num, rootView);
+      TextView tvGiftNum = (TextView) ViewBindings.findChildViewById(R.id.tv_gift_num, rootView);
       if (tvGiftNum == null) {
         break missingId;
       }
 
       id = R.id.view_bg;
-      OvalImageView viewBg = (OvalImageView) BindingViews.findChildView(R.id.view_bg, rootView);
+      OvalImageView viewBg = (OvalImageView) ViewBindings.findChildViewById(R.id.view_bg, rootView);
       if (viewBg == null) {
         break missingId;
       }

@@ -11,34 +11,34 @@ import app.feature.common.views.NiceImageView;
 
 import com.dalrelin.yutang.R;
 
-import nullness.MaybeNull;
-import nullness.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import viewbinding.BindingViews;
-import viewbinding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_limit_user_yt. All fields are final and non-null once bind returns.
  */
-public final class ItemLimitUserYtBinding implements LayoutBinding {
-  @NeverNull
+public final class ItemLimitUserYtBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @NeverNull
+  @NonNull
   public final NiceImageView ivPic;
 
-  @NeverNull
+  @NonNull
   public final TextView tvName;
 
-  private ItemLimitUserYtBinding(@NeverNull ConstraintLayout rootView,
-      @NeverNull NiceImageView ivPic, @NeverNull TextView tvName) {
+  private ItemLimitUserYtBinding(@NonNull ConstraintLayout rootView,
+      @NonNull NiceImageView ivPic, @NonNull TextView tvName) {
     this.rootView = rootView;
     this.ivPic = ivPic;
     this.tvName = tvName;
   }
 
   @Override
-  @NeverNull
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
@@ -47,14 +47,14 @@ public final class ItemLimitUserYtBinding implements LayoutBinding {
    * With no parent, layout_ attributes on the layout's root are not turned into layout params for
    * the returned view.
    */
-  @NeverNull
-  public static ItemLimitUserYtBinding inflate(@NeverNull LayoutInflater inflater) {
+  @NonNull
+  public static ItemLimitUserYtBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NeverNull
-  public static ItemLimitUserYtBinding inflate(@NeverNull LayoutInflater inflater,
-      @MaybeNull ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemLimitUserYtBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent is passed only so layout params are built from it. Attaching is left to the check
     // below so the view is never added twice.
     View root = inflater.inflate(R.layout.item_limit_user_yt, parent, false);
@@ -67,19 +67,19 @@ public final class ItemLimitUserYtBinding implements LayoutBinding {
   /**
    * ivPic is checked before tvName, so if both are missing the message names iv_pic.
    */
-  @NeverNull
-  public static ItemLimitUserYtBinding bind(@NeverNull View rootView) {
+  @NonNull
+  public static ItemLimitUserYtBinding bind(@NonNull View rootView) {
     // A missing child view leaves the block with its id kept for the error message.
     int id;
     missingId: {
       id = R.id.iv_pic;
-      NiceImageView ivPic = (NiceImageView) BindingViews.findChildView(R.id.iv_pic, rootView);
+      NiceImageView ivPic = (NiceImageView) ViewBindings.findChildViewById(R.id.iv_pic, rootView);
       if (ivPic == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) BindingViews.findChildView(R.id.tv_name, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(R.id.tv_name, rootView);
       if (tvName == null) {
         break missingId;
       }

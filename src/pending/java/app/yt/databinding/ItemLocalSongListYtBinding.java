@@ -8,35 +8,35 @@ import android.widget.TextView;
 
 import com.dalrelin.yutang.R;
 
-import nullness.MaybeNull;
-import nullness.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import viewbinding.BindingViews;
-import viewbinding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_local_song_list_yt. Both child fields are final and non-null once bind
  * returns.
  */
-public final class ItemLocalSongListYtBinding implements LayoutBinding {
-  @NeverNull
+public final class ItemLocalSongListYtBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @NeverNull
+  @NonNull
   public final TextView tvAddMusic;
 
-  @NeverNull
+  @NonNull
   public final TextView tvMusicName;
 
-  private ItemLocalSongListYtBinding(@NeverNull RelativeLayout rootView,
-      @NeverNull TextView tvAddMusic, @NeverNull TextView tvMusicName) {
+  private ItemLocalSongListYtBinding(@NonNull RelativeLayout rootView,
+      @NonNull TextView tvAddMusic, @NonNull TextView tvMusicName) {
     this.rootView = rootView;
     this.tvAddMusic = tvAddMusic;
     this.tvMusicName = tvMusicName;
   }
 
   @Override
-  @NeverNull
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
@@ -45,17 +45,17 @@ public final class ItemLocalSongListYtBinding implements LayoutBinding {
    * No parent is given, so the root's layout_ attributes are not applied and the view stays
    * unattached.
    */
-  @NeverNull
-  public static ItemLocalSongListYtBinding inflate(@NeverNull LayoutInflater inflater) {
+  @NonNull
+  public static ItemLocalSongListYtBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   /**
    * A null parent is allowed only with attachToParent false; otherwise addView throws.
    */
-  @NeverNull
-  public static ItemLocalSongListYtBinding inflate(@NeverNull LayoutInflater inflater,
-      @MaybeNull ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemLocalSongListYtBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_local_song_list_yt, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -66,19 +66,19 @@ public final class ItemLocalSongListYtBinding implements LayoutBinding {
   /**
    * tv_add_music is checked before tv_music_name, so it is the id reported when both are absent.
    */
-  @NeverNull
-  public static ItemLocalSongListYtBinding bind(@NeverNull View rootView) {
+  @NonNull
+  public static ItemLocalSongListYtBinding bind(@NonNull View rootView) {
     // A missing child view leaves the block with its id kept for the error message.
     int id;
     missingId: {
       id = R.id.tv_add_music;
-      TextView tvAddMusic = (TextView) BindingViews.findChildView(R.id.tv_add_music, rootView);
+      TextView tvAddMusic = (TextView) ViewBindings.findChildViewById(R.id.tv_add_music, rootView);
       if (tvAddMusic == null) {
         break missingId;
       }
 
       id = R.id.tv_music_name;
-      TextView tvMusicName = (TextView) BindingViews.findChildView(R.id.tv_music_name, rootView);
+      TextView tvMusicName = (TextView) ViewBindings.findChildViewById(R.id.tv_music_name, rootView);
       if (tvMusicName == null) {
         break missingId;
       }

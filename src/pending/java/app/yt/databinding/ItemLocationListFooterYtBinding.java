@@ -8,44 +8,44 @@ import android.widget.TextView;
 
 import com.dalrelin.yutang.R;
 
-import nullness.MaybeNull;
-import nullness.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import viewbinding.BindingViews;
-import viewbinding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the single child of item_location_list_footer_yt, the TextView with id tv.
  */
-public final class ItemLocationListFooterYtBinding implements LayoutBinding {
-  @NeverNull
+public final class ItemLocationListFooterYtBinding implements ViewBinding {
+  @NonNull
   private final FrameLayout rootView;
 
-  @NeverNull
+  @NonNull
   public final TextView tv;
 
-  private ItemLocationListFooterYtBinding(@NeverNull FrameLayout rootView, @NeverNull TextView tv) {
+  private ItemLocationListFooterYtBinding(@NonNull FrameLayout rootView, @NonNull TextView tv) {
     this.rootView = rootView;
     this.tv = tv;
   }
 
   @Override
-  @NeverNull
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @NeverNull
-  public static ItemLocationListFooterYtBinding inflate(@NeverNull LayoutInflater inflater) {
+  @NonNull
+  public static ItemLocationListFooterYtBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   /**
    * A null parent is allowed only with attachToParent false; otherwise addView throws.
    */
-  @NeverNull
-  public static ItemLocationListFooterYtBinding inflate(@NeverNull LayoutInflater inflater,
-      @MaybeNull ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemLocationListFooterYtBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_location_list_footer_yt, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -56,13 +56,13 @@ public final class ItemLocationListFooterYtBinding implements LayoutBinding {
   /**
    * Only one child is looked up, so any failure message always names the tv id.
    */
-  @NeverNull
-  public static ItemLocationListFooterYtBinding bind(@NeverNull View rootView) {
+  @NonNull
+  public static ItemLocationListFooterYtBinding bind(@NonNull View rootView) {
     // A missing child view leaves the block with its id kept for the error message.
     int id;
     missingId: {
       id = R.id.tv;
-      TextView tv = (TextView) BindingViews.findChildView(R.id.tv, rootView);
+      TextView tv = (TextView) ViewBindings.findChildViewById(R.id.tv, rootView);
       if (tv == null) {
         break missingId;
       }

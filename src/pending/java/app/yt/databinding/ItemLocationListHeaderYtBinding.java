@@ -10,32 +10,32 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.dalrelin.yutang.R;
 
-import nullness.MaybeNull;
-import nullness.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import viewbinding.BindingViews;
-import viewbinding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_location_list_header_yt. All three children are final and never null
  * after bind.
  */
-public final class ItemLocationListHeaderYtBinding implements LayoutBinding {
-  @NeverNull
+public final class ItemLocationListHeaderYtBinding implements ViewBinding {
+  @NonNull
   private final FrameLayout rootView;
 
-  @NeverNull
+  @NonNull
   public final AppCompatImageView ivSelected;
 
-  @NeverNull
+  @NonNull
   public final TextView tvName;
 
-  @NeverNull
+  @NonNull
   public final View viewLineLocation;
 
-  private ItemLocationListHeaderYtBinding(@NeverNull FrameLayout rootView,
-      @NeverNull AppCompatImageView ivSelected, @NeverNull TextView tvName,
-      @NeverNull View viewLineLocation) {
+  private ItemLocationListHeaderYtBinding(@NonNull FrameLayout rootView,
+      @NonNull AppCompatImageView ivSelected, @NonNull TextView tvName,
+      @NonNull View viewLineLocation) {
     this.rootView = rootView;
     this.ivSelected = ivSelected;
     this.tvName = tvName;
@@ -43,13 +43,13 @@ public final class ItemLocationListHeaderYtBinding implements LayoutBinding {
   }
 
   @Override
-  @NeverNull
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @NeverNull
-  public static ItemLocationListHeaderYtBinding inflate(@NeverNull LayoutInflater inflater) {
+  @NonNull
+  public static ItemLocationListHeaderYtBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -57,9 +57,9 @@ public final class ItemLocationListHeaderYtBinding implements LayoutBinding {
    * When attachToParent is true, parent must not be null, or addView throws a
    * NullPointerException.
    */
-  @NeverNull
-  public static ItemLocationListHeaderYtBinding inflate(@NeverNull LayoutInflater inflater,
-      @MaybeNull ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemLocationListHeaderYtBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent supplies layout params without attaching. The single add happens below, only on
     // request.
     View root = inflater.inflate(R.layout.item_location_list_header_yt, parent, false);
@@ -73,27 +73,27 @@ public final class ItemLocationListHeaderYtBinding implements LayoutBinding {
    * Checks iv_selected, then tv_name, then view_line_location. The first one missing is the one
    * named in the exception.
    */
-  @NeverNull
-  public static ItemLocationListHeaderYtBinding bind(@NeverNull View rootView) {
+  @NonNull
+  public static ItemLocationListHeaderYtBinding bind(@NonNull View rootView) {
     // A missing child view leaves the block with its id kept for the error message.
     int id;
     missingId: {
       id = R.id.iv_selected;
-      AppCompatImageView ivSelected = (AppCompatImageView) BindingViews.findChildView(R.id.iv_selected,
+      AppCompatImageView ivSelected = (AppCompatImageView) ViewBindings.findChildViewById(R.id.iv_selected,
           rootView);
       if (ivSelected == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) BindingViews.findChildView(R.id.tv_name, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(R.id.tv_name, rootView);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.view_line_location;
       // No cast here, so view_line_location may be any View subclass in the layout.
-      View viewLineLocation = BindingViews.findChildView(R.id.view_line_location, rootView);
+      View viewLineLocation = ViewBindings.findChildViewById(R.id.view_line_location, rootView);
       if (viewLineLocation == null) {
         break missingId;
       }

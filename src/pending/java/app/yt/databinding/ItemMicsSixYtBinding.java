@@ -15,10 +15,10 @@ import app.feature.lantaren.view.WaveView;
 import com.dalrelin.yutang.R;
 import com.opensource.svgaplayer.SVGAImageView;
 
-import DbQuery.NonNull;
+import androidx.annotation.NonNull;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the item_mics_six_yt layout, found once in bind. Every

@@ -11,11 +11,11 @@ import app.feature.common.views.NiceImageView;
 
 import com.dalrelin.yutang.R;
 
-import annotation.Nullable;
-import annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of item_no_see_list_add_yt. All three children are looked up once, in bind.
@@ -74,19 +74,19 @@ public final class ItemNoSeeListAddYtBinding implements ViewBinding {
     // Only the first missing id, in the order below, is reported.
     missingId: {
       id = R.id.iv_pic;
-      NiceImageView ivPic = (NiceImageView) ViewFinder.findChildViewById(id, rootView);
+      NiceImageView ivPic = (NiceImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivPic == null) {
         break missingId;
       }
 
       id = R.id.iv_select_state;
-      ImageView ivSelectState = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivSelectState = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivSelectState == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvName == null) {
         break missingId;
       }

@@ -10,11 +10,11 @@ import app.feature.common.views.NiceImageView;
 
 import com.dalrelin.yutang.R;
 
-import annotation.Nullable;
-import annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_no_see_list_yt, whose root is a FrameLayout holding an image and a name.
@@ -66,13 +66,13 @@ public final class ItemNoSeeListYtBinding implements ViewBinding {
     // iv_pic is checked before tv_name, so if both are absent iv_pic is the one named.
     missingId: {
       id = R.id.iv_pic;
-      NiceImageView ivPic = (NiceImageView) ViewFinder.findChildViewById(id, rootView);
+      NiceImageView ivPic = (NiceImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivPic == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvName == null) {
         break missingId;
       }

@@ -10,11 +10,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalrelin.yutang.R;
 
-import annotation.Nullable;
-import annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_noble_info_level_yt: an icon and a text view under a ConstraintLayout.
@@ -64,7 +64,7 @@ public final class ItemNobleInfoLevelYtBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_icon;
-      AppCompatImageView ivIcon = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView ivIcon = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivIcon == null) {
         break missingId;
       }
@@ -72,7 +72,7 @@ public final class ItemNobleInfoLevelYtBinding implements ViewBinding {
       // This id comes from com.mobile.auth.R, not the app's R, so the layout must use that same id
       // for text to be found.
       id = com.mobile.auth.R.id.text;
-      TextView text = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView text = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (text == null) {
         break missingId;
       }

@@ -12,11 +12,11 @@ import app.feature.common.views.font.FontTextView;
 
 import com.dalrelin.yutang.R;
 
-import annotation.Nullable;
-import annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_noble_info_yt: an image, a content text, a title in a FontTextView, and a plain view.
@@ -80,13 +80,13 @@ public final class ItemNobleInfoYtBinding implements ViewBinding {
     // Four lookups in field order. The first null ends the block, and its id is reported.
     missingId: {
       id = R.id.iv_content;
-      AppCompatImageView ivContent = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView ivContent = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivContent == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvContent == null) {
         break missingId;
       }
@@ -94,13 +94,13 @@ public final class ItemNobleInfoYtBinding implements ViewBinding {
       // The cast needs the tv_title element to be a FontTextView or a subclass. Any other TextView
       // throws ClassCastException.
       id = R.id.tv_title;
-      FontTextView tvTitle = (FontTextView) ViewFinder.findChildViewById(id, rootView);
+      FontTextView tvTitle = (FontTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = ViewFinder.findChildViewById(id, rootView);
+      View view = ViewBindings.findChildViewById(id, rootView);
       if (view == null) {
         break missingId;
       }

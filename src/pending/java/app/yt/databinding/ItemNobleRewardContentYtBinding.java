@@ -9,11 +9,11 @@ import android.widget.TextView;
 
 import com.dalrelin.yutang.R;
 
-import annotation.Nullable;
-import annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_noble_reward_content_yt: gift icon, gift name and gift count in a LinearLayout.
@@ -71,7 +71,7 @@ public final class ItemNobleRewardContentYtBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_gift_icon;
-      ImageView ivGiftIcon = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivGiftIcon = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivGiftIcon == null) {
         break missingId;
       }
@@ -79,13 +79,13 @@ public final class ItemNobleRewardContentYtBinding implements ViewBinding {
       // tv_gift_name and tv_gift_num are both TextViews, so swapping their ids in the layout still
       // binds without error.
       id = R.id.tv_gift_name;
-      TextView tvGiftName = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvGiftName = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvGiftName == null) {
         break missingId;
       }
 
       id = R.id.tv_gift_num;
-      TextView tvGiftNum = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvGiftNum = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvGiftNum == null) {
         break missingId;
       }

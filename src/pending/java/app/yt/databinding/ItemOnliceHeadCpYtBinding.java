@@ -10,11 +10,11 @@ import app.feature.base.recyclerView.EasyRecyclerAndHolderView;
 
 import com.dalrelin.yutang.R;
 
-import annotation.Nullable;
-import annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the RelativeLayout root of R.layout.item_onlice_head_cp_yt and its two required

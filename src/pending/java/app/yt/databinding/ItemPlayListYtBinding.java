@@ -10,11 +10,11 @@ import android.widget.TextView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.dalrelin.yutang.R;
 
-import DbQuery.Nullable;
-import DbQuery.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_play_list_yt, a RelativeLayout root with an animation, a delete icon and two text

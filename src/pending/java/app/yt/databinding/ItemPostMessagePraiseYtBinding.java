@@ -13,11 +13,11 @@ import app.feature.moment.view.ShapeImageView;
 
 import com.dalrelin.yutang.R;
 
-import annotation.Nullable;
-import annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the praise message item. Every field is non-null once bind
@@ -102,44 +102,44 @@ public final class ItemPostMessagePraiseYtBinding implements ViewBinding {
       // id is assigned before each lookup so that a break leaves it naming the view that was not
       // found. The search stops at the first missing view, so later ones are not checked.
       id = R.id.fl;
-      FrameLayout fl = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout fl = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
       if (fl == null) {
         break missingId;
       }
 
       // The image view's id comes from the auth library's resources.
       id = com.mobile.auth.R.id.image;
-      ShapeImageView image = (ShapeImageView) ViewFinder.findChildViewById(id, rootView);
+      ShapeImageView image = (ShapeImageView) ViewBindings.findChildViewById(id, rootView);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.ivHeader;
-      ShapeImageView ivHeader = (ShapeImageView) ViewFinder.findChildViewById(id, rootView);
+      ShapeImageView ivHeader = (ShapeImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivHeader == null) {
         break missingId;
       }
 
       id = R.id.ivPraise;
-      ImageView ivPraise = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivPraise = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivPraise == null) {
         break missingId;
       }
 
       id = R.id.tvContent;
-      TextView tvContent = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      TextView tvTime = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tvUserName;
-      TextView tvUserName = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvUserName = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvUserName == null) {
         break missingId;
       }

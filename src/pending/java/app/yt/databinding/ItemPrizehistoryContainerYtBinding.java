@@ -9,11 +9,11 @@ import android.widget.TextView;
 
 import com.dalrelin.yutang.R;
 
-import annotation.Nullable;
-import annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the icon, name and time views of the prize history item. The layout root
@@ -72,19 +72,19 @@ public final class ItemPrizehistoryContainerYtBinding implements ViewBinding {
       // Each id is stored before its lookup so the failure path can report which view is missing.
       // The first absent view ends the search.
       id = R.id.iv_item_icon;
-      ImageView ivItemIcon = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivItemIcon = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivItemIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvTime == null) {
         break missingId;
       }

@@ -18,17 +18,17 @@ import app.feature.userCenter.view.UserNameView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.dalrelin.yutang.R;
 
-import DbQuery.Nullable;
-import DbQuery.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import viewbinding.LayoutBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of item_rank_list_info_yt. Instances come only from bind, which
  * throws unless every listed child exists, so no field is ever null.
  */
-public final class ItemRankListInfoYtBinding implements LayoutBinding {
+public final class ItemRankListInfoYtBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -164,55 +164,55 @@ public final class ItemRankListInfoYtBinding implements LayoutBinding {
     // found. Lookups stop at the first miss, in the order written here.
     missingId: {
       id = R.id.fl_online_state;
-      FrameLayout flOnlineState = ViewFinder.findChildViewById(R.id.fl_online_state, rootView);
+      FrameLayout flOnlineState = ViewBindings.findChildViewById(R.id.fl_online_state, rootView);
       if (flOnlineState == null) {
         break missingId;
       }
 
       id = R.id.flPic;
-      FrameLayout flPic = ViewFinder.findChildViewById(R.id.flPic, rootView);
+      FrameLayout flPic = ViewBindings.findChildViewById(R.id.flPic, rootView);
       if (flPic == null) {
         break missingId;
       }
 
       id = R.id.id_tv_name;
-      UserNameView idTvName = ViewFinder.findChildViewById(R.id.id_tv_name, rootView);
+      UserNameView idTvName = ViewBindings.findChildViewById(R.id.id_tv_name, rootView);
       if (idTvName == null) {
         break missingId;
       }
 
       id = R.id.ivNobleBg;
-      ImageView ivNobleBg = ViewFinder.findChildViewById(R.id.ivNobleBg, rootView);
+      ImageView ivNobleBg = ViewBindings.findChildViewById(R.id.ivNobleBg, rootView);
       if (ivNobleBg == null) {
         break missingId;
       }
 
       id = R.id.iv_online_anim;
-      LottieAnimationView ivOnlineAnim = ViewFinder.findChildViewById(R.id.iv_online_anim, rootView);
+      LottieAnimationView ivOnlineAnim = ViewBindings.findChildViewById(R.id.iv_online_anim, rootView);
       if (ivOnlineAnim == null) {
         break missingId;
       }
 
       id = R.id.iv_pic;
-      OvalImageView ivPic = ViewFinder.findChildViewById(R.id.iv_pic, rootView);
+      OvalImageView ivPic = ViewBindings.findChildViewById(R.id.iv_pic, rootView);
       if (ivPic == null) {
         break missingId;
       }
 
       id = R.id.iv_position_img;
-      ImageView ivPositionImg = ViewFinder.findChildViewById(R.id.iv_position_img, rootView);
+      ImageView ivPositionImg = ViewBindings.findChildViewById(R.id.iv_position_img, rootView);
       if (ivPositionImg == null) {
         break missingId;
       }
 
       id = R.id.llNextLayout;
-      LinearLayout llNextLayout = ViewFinder.findChildViewById(R.id.llNextLayout, rootView);
+      LinearLayout llNextLayout = ViewBindings.findChildViewById(R.id.llNextLayout, rootView);
       if (llNextLayout == null) {
         break missingId;
       }
 
       id = R.id.llPreviousLayout;
-      LinearLayout llPreviousLayout = ViewFinder.findChildViewById(R.id.llPreviousLayout, rootView);
+      LinearLayout llPreviousLayout = ViewBindings.findChildViewById(R.id.llPreviousLayout, rootView);
       if (llPreviousLayout == null) {
         break missingId;
       }
@@ -222,55 +222,55 @@ public final class ItemRankListInfoYtBinding implements LayoutBinding {
       ConstraintLayout rlContainer = (ConstraintLayout) rootView;
 
       id = R.id.rlRank;
-      RelativeLayout rlRank = ViewFinder.findChildViewById(R.id.rlRank, rootView);
+      RelativeLayout rlRank = ViewBindings.findChildViewById(R.id.rlRank, rootView);
       if (rlRank == null) {
         break missingId;
       }
 
       id = R.id.tvGiftTag;
-      TextView tvGiftTag = ViewFinder.findChildViewById(R.id.tvGiftTag, rootView);
+      TextView tvGiftTag = ViewBindings.findChildViewById(R.id.tvGiftTag, rootView);
       if (tvGiftTag == null) {
         break missingId;
       }
 
       id = R.id.tv_id_wealth;
-      FontTextView tvIdWealth = ViewFinder.findChildViewById(R.id.tv_id_wealth, rootView);
+      FontTextView tvIdWealth = ViewBindings.findChildViewById(R.id.tv_id_wealth, rootView);
       if (tvIdWealth == null) {
         break missingId;
       }
 
       id = R.id.tvNextLabel;
-      TextView tvNextLabel = ViewFinder.findChildViewById(R.id.tvNextLabel, rootView);
+      TextView tvNextLabel = ViewBindings.findChildViewById(R.id.tvNextLabel, rootView);
       if (tvNextLabel == null) {
         break missingId;
       }
 
       id = R.id.tvNextValue;
-      TextView tvNextValue = ViewFinder.findChildViewById(R.id.tvNextValue, rootView);
+      TextView tvNextValue = ViewBindings.findChildViewById(R.id.tvNextValue, rootView);
       if (tvNextValue == null) {
         break missingId;
       }
 
       id = R.id.tv_position_text;
-      TextView tvPositionText = ViewFinder.findChildViewById(R.id.tv_position_text, rootView);
+      TextView tvPositionText = ViewBindings.findChildViewById(R.id.tv_position_text, rootView);
       if (tvPositionText == null) {
         break missingId;
       }
 
       id = R.id.tvPreviousLabel;
-      TextView tvPreviousLabel = ViewFinder.findChildViewById(R.id.tvPreviousLabel, rootView);
+      TextView tvPreviousLabel = ViewBindings.findChildViewById(R.id.tvPreviousLabel, rootView);
       if (tvPreviousLabel == null) {
         break missingId;
       }
 
       id = R.id.tvPreviousValue;
-      TextView tvPreviousValue = ViewFinder.findChildViewById(R.id.tvPreviousValue, rootView);
+      TextView tvPreviousValue = ViewBindings.findChildViewById(R.id.tvPreviousValue, rootView);
       if (tvPreviousValue == null) {
         break missingId;
       }
 
       id = R.id.view_line;
-      View viewLine = ViewFinder.findChildViewById(R.id.view_line, rootView);
+      View viewLine = ViewBindings.findChildViewById(R.id.view_line, rootView);
       if (viewLine == null) {
         break missingId;
       }

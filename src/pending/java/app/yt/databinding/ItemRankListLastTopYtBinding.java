@@ -9,17 +9,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalrelin.yutang.R;
 
-import DbQuery.Nullable;
-import DbQuery.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import viewbinding.LayoutBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed reference to the single header image in item_rank_list_last_top_yt. Instances are built
  * only through bind.
  */
-public final class ItemRankListLastTopYtBinding implements LayoutBinding {
+public final class ItemRankListLastTopYtBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -61,7 +61,7 @@ public final class ItemRankListLastTopYtBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.ivRankTextHeader;
-      ImageView ivRankTextHeader = ViewFinder.findChildViewById(R.id.ivRankTextHeader, rootView);
+      ImageView ivRankTextHeader = ViewBindings.findChildViewById(R.id.ivRankTextHeader, rootView);
       if (ivRankTextHeader == null) {
         break missingId;
       }

@@ -9,11 +9,11 @@ import android.widget.TextView;
 
 import com.dalrelin.yutang.R;
 
-import annotation.Nullable;
-import annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_relation_enter_shengdui_yt. A binding is only built when all four child
@@ -77,25 +77,25 @@ public final class ItemRelationEnterShengduiYtBinding implements ViewBinding {
       // id is set before each lookup, so on a miss the error names the first absent view in this
       // order.
       id = R.id.iv_icon;
-      ImageView ivIcon = (ImageView) ViewFinder.findChild(id, rootView);
+      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_red_num;
-      TextView tvRedNum = (TextView) ViewFinder.findChild(id, rootView);
+      TextView tvRedNum = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvRedNum == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findChild(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.view_bottom_line;
-      View viewBottomLine = ViewFinder.findChild(id, rootView);
+      View viewBottomLine = ViewBindings.findChildViewById(id, rootView);
       if (viewBottomLine == null) {
         break missingId;
       }

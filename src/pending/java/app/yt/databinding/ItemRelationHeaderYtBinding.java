@@ -10,11 +10,11 @@ import android.widget.TextView;
 
 import com.dalrelin.yutang.R;
 
-import annotation.Nullable;
-import annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_relation_header_yt. An instance exists only when all five child views
@@ -82,31 +82,31 @@ public final class ItemRelationHeaderYtBinding implements ViewBinding {
       // Lookups run in this fixed order. The first missing id is the one reported, and later views
       // are not checked.
       id = R.id.iv_icon;
-      ImageView ivIcon = (ImageView) ViewFinder.findChild(id, rootView);
+      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_vip_lock;
-      ImageView ivVipLock = (ImageView) ViewFinder.findChild(id, rootView);
+      ImageView ivVipLock = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivVipLock == null) {
         break missingId;
       }
 
       id = R.id.ll_container;
-      LinearLayout llContainer = (LinearLayout) ViewFinder.findChild(id, rootView);
+      LinearLayout llContainer = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
       if (llContainer == null) {
         break missingId;
       }
 
       id = R.id.tv_friend_num;
-      TextView tvFriendNum = (TextView) ViewFinder.findChild(id, rootView);
+      TextView tvFriendNum = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvFriendNum == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findChild(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvTitle == null) {
         break missingId;
       }

@@ -7,10 +7,10 @@ import android.widget.FrameLayout;
 
 import com.dalrelin.yutang.R;
 
-import annotation.Nullable;
-import annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_report_add_photo_yt. Its root view is itself flAddPhoto, so both fields refer

@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalrelin.yutang.R;
 
-import annotation.Nullable;
-import annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_report_header_yt, whose root is a LinearLayout rather than a
@@ -74,19 +74,19 @@ public final class ItemReportHeaderYtBinding implements ViewBinding {
       // id is reassigned before each lookup, so the exception after the block names the first
       // missing view. The return inside the block is reached only when all three views are found.
       id = R.id.et_content;
-      EditText etContent = (EditText) ViewFinder.findChild(id, rootView);
+      EditText etContent = (EditText) ViewBindings.findChildViewById(id, rootView);
       if (etContent == null) {
         break missingId;
       }
 
       id = R.id.recycler_view_item;
-      RecyclerView recyclerViewItem = (RecyclerView) ViewFinder.findChild(id, rootView);
+      RecyclerView recyclerViewItem = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
       if (recyclerViewItem == null) {
         break missingId;
       }
 
       id = R.id.tv_content_num;
-      TextView tvContentNum = (TextView) ViewFinder.findChild(id, rootView);
+      TextView tvContentNum = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvContentNum == null) {
         break missingId;
       }

@@ -9,11 +9,11 @@ import android.widget.TextView;
 
 import com.dalrelin.yutang.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_report_photo_list_yt. The layout root must be a FrameLayout, or bind throws
@@ -73,19 +73,19 @@ public final class ItemReportPhotoListYtBinding implements ViewBinding {
         // iv_pic, then tv_progress, in that order.
         missingId: {
             id = R.id.fl_error;
-            FrameLayout flError = (FrameLayout) ViewLookup.findById(R.id.fl_error, rootView);
+            FrameLayout flError = (FrameLayout) ViewBindings.findChildViewById(R.id.fl_error, rootView);
             if (flError == null) {
                 break missingId;
             }
 
             id = R.id.iv_pic;
-            ImageView ivPic = (ImageView) ViewLookup.findById(R.id.iv_pic, rootView);
+            ImageView ivPic = (ImageView) ViewBindings.findChildViewById(R.id.iv_pic, rootView);
             if (ivPic == null) {
                 break missingId;
             }
 
             id = R.id.tv_progress;
-            TextView tvProgress = (TextView) ViewLookup.findById(R.id.tv_progress, rootView);
+            TextView tvProgress = (TextView) ViewBindings.findChildViewById(R.id.tv_progress, rootView);
             if (tvProgress == null) {
                 break missingId;
             }

@@ -9,11 +9,11 @@ import android.widget.TextView;
 
 import com.dalrelin.yutang.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_report_yt. rlContent and getRoot() return the same RelativeLayout instance.
@@ -69,7 +69,7 @@ public final class ItemReportYtBinding implements ViewBinding {
         missingId: {
             // Only two ids are checked. rlContent needs no lookup, so id is never set for it.
             id = R.id.iv_select_state;
-            ImageView ivSelectState = (ImageView) ViewLookup.findById(R.id.iv_select_state, rootView);
+            ImageView ivSelectState = (ImageView) ViewBindings.findChildViewById(R.id.iv_select_state, rootView);
             if (ivSelectState == null) {
                 break missingId;
             }
@@ -78,7 +78,7 @@ public final class ItemReportYtBinding implements ViewBinding {
             RelativeLayout rlContent = (RelativeLayout) rootView;
 
             id = R.id.tv_content;
-            TextView tvContent = (TextView) ViewLookup.findById(R.id.tv_content, rootView);
+            TextView tvContent = (TextView) ViewBindings.findChildViewById(R.id.tv_content, rootView);
             if (tvContent == null) {
                 break missingId;
             }

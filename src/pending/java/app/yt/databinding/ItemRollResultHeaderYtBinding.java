@@ -10,11 +10,11 @@ import app.feature.common.views.StarsLevelView;
 
 import com.dalrelin.yutang.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_roll_result_header_yt. It requires a LinearLayout root holding slv_head_stars
@@ -68,13 +68,13 @@ public final class ItemRollResultHeaderYtBinding implements ViewBinding {
             id = R.id.slv_head_stars;
             // A view with this id that is not a StarsLevelView throws ClassCastException here
             // rather than being reported as missing.
-            StarsLevelView slvHeadStars = (StarsLevelView) ViewLookup.findById(R.id.slv_head_stars, rootView);
+            StarsLevelView slvHeadStars = (StarsLevelView) ViewBindings.findChildViewById(R.id.slv_head_stars, rootView);
             if (slvHeadStars == null) {
                 break missingId;
             }
 
             id = R.id.tv_level_desc;
-            TextView tvLevelDesc = (TextView) ViewLookup.findById(R.id.tv_level_desc, rootView);
+            TextView tvLevelDesc = (TextView) ViewBindings.findChildViewById(R.id.tv_level_desc, rootView);
             if (tvLevelDesc == null) {
                 break missingId;
             }

@@ -11,11 +11,11 @@ import app.feature.common.views.font.FontTextView;
 
 import com.dalrelin.yutang.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_roll_result_item_yt. It requires a LinearLayout root and four child views.
@@ -76,7 +76,7 @@ public final class ItemRollResultItemYtBinding implements ViewBinding {
         // first one in that order is reported.
         missingId: {
             id = R.id.iv_pic;
-            ImageView ivPic = (ImageView) ViewLookup.findById(R.id.iv_pic, rootView);
+            ImageView ivPic = (ImageView) ViewBindings.findChildViewById(R.id.iv_pic, rootView);
             if (ivPic == null) {
                 break missingId;
             }
@@ -84,19 +84,19 @@ public final class ItemRollResultItemYtBinding implements ViewBinding {
             id = R.id.tv_good_day;
             // tv_good_day must inflate as a FontTextView. A plain TextView under this id throws
             // ClassCastException.
-            FontTextView tvGoodDay = (FontTextView) ViewLookup.findById(R.id.tv_good_day, rootView);
+            FontTextView tvGoodDay = (FontTextView) ViewBindings.findChildViewById(R.id.tv_good_day, rootView);
             if (tvGoodDay == null) {
                 break missingId;
             }
 
             id = R.id.tv_goods_num;
-            TextView tvGoodsNum = (TextView) ViewLookup.findById(R.id.tv_goods_num, rootView);
+            TextView tvGoodsNum = (TextView) ViewBindings.findChildViewById(R.id.tv_goods_num, rootView);
             if (tvGoodsNum == null) {
                 break missingId;
             }
 
             id = R.id.tv_name;
-            TextView tvName = (TextView) ViewLookup.findById(R.id.tv_name, rootView);
+            TextView tvName = (TextView) ViewBindings.findChildViewById(R.id.tv_name, rootView);
             if (tvName == null) {
                 break missingId;
             }

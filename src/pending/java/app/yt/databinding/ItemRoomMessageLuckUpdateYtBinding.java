@@ -14,8 +14,8 @@ import com.dalrelin.yutang.R;
 
 import org.libpag.PAGImageView;
 
-import DbQuery.Nullable;
-import DbQuery.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import BindingUtils.ViewBinding;
 import BindingUtils.ViewBindings;

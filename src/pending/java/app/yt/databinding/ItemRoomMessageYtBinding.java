@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import com.dalrelin.yutang.R;
 
-import DbQuery.Nullable;
-import DbQuery.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import binding.ViewBinding;
 

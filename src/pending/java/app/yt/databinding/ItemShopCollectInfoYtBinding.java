@@ -13,48 +13,48 @@ import app.feature.common.views.NiceImageView;
 
 import com.dalrelin.yutang.R;
 
-import annotation.Nullable;
-import annotation.NonNull2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of item_shop_collect_info_yt, all looked up once in bind.
  */
 public final class ItemShopCollectInfoYtBinding implements ViewBinding {
-  @NonNull2
+  @NonNull
   private final ConstraintLayout rootView;
 
   /**
    * Same object as rootView, because the layout root doubles as the container.
    */
-  @NonNull2
+  @NonNull
   public final ConstraintLayout flContainer;
 
-  @NonNull2
+  @NonNull
   public final FrameLayout flGoodsIcon;
 
-  @NonNull2
+  @NonNull
   public final NiceImageView ivDoorIcon;
 
-  @NonNull2
+  @NonNull
   public final ImageView ivGoodsIcon;
 
-  @NonNull2
+  @NonNull
   public final TextView tvGoodDay;
 
-  @NonNull2
+  @NonNull
   public final TextView tvGoodsDiscountLimit;
 
-  @NonNull2
+  @NonNull
   public final TextView tvGoodsName;
 
-  private ItemShopCollectInfoYtBinding(@NonNull2 ConstraintLayout rootView,
-      @NonNull2 ConstraintLayout flContainer, @NonNull2 FrameLayout flGoodsIcon,
-      @NonNull2 NiceImageView ivDoorIcon, @NonNull2 ImageView ivGoodsIcon,
-      @NonNull2 TextView tvGoodDay, @NonNull2 TextView tvGoodsDiscountLimit,
-      @NonNull2 TextView tvGoodsName) {
+  private ItemShopCollectInfoYtBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout flContainer, @NonNull FrameLayout flGoodsIcon,
+      @NonNull NiceImageView ivDoorIcon, @NonNull ImageView ivGoodsIcon,
+      @NonNull TextView tvGoodDay, @NonNull TextView tvGoodsDiscountLimit,
+      @NonNull TextView tvGoodsName) {
     this.rootView = rootView;
     this.flContainer = flContainer;
     this.flGoodsIcon = flGoodsIcon;
@@ -66,19 +66,19 @@ public final class ItemShopCollectInfoYtBinding implements ViewBinding {
   }
 
   @Override
-  @NonNull2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @NonNull2
-  public static ItemShopCollectInfoYtBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemShopCollectInfoYtBinding inflate(@NonNull LayoutInflater inflater) {
     // With a null parent, the root's XML layout params cannot be built.
     return inflate(inflater, null, false);
   }
 
-  @NonNull2
-  public static ItemShopCollectInfoYtBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static ItemShopCollectInfoYtBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates detached. The parent only supplies layout params, and attaching happens by
     // hand below.
@@ -90,8 +90,8 @@ public final class ItemShopCollectInfoYtBinding implements ViewBinding {
     return bind(root);
   }
 
-  @NonNull2
-  public static ItemShopCollectInfoYtBinding bind(@NonNull2 View rootView) {
+  @NonNull
+  public static ItemShopCollectInfoYtBinding bind(@NonNull View rootView) {
     // id holds the last looked-up view, reported if that view is missing
     int id;
     missingId: {

@@ -10,37 +10,37 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalrelin.yutang.R;
 
-import annotation.Nullable;
-import annotation.NonNull2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of item_shop_collect_lock_yt, found once in bind.
  */
 public final class ItemShopCollectLockYtBinding implements ViewBinding {
-  @NonNull2
+  @NonNull
   private final ConstraintLayout rootView;
 
   /**
    * Same object as rootView.
    */
-  @NonNull2
+  @NonNull
   public final ConstraintLayout flContainer;
 
-  @NonNull2
+  @NonNull
   public final ImageView ivIcon;
 
-  @NonNull2
+  @NonNull
   public final TextView tvDesc;
 
-  @NonNull2
+  @NonNull
   public final TextView tvProgress;
 
-  private ItemShopCollectLockYtBinding(@NonNull2 ConstraintLayout rootView,
-      @NonNull2 ConstraintLayout flContainer, @NonNull2 ImageView ivIcon,
-      @NonNull2 TextView tvDesc, @NonNull2 TextView tvProgress) {
+  private ItemShopCollectLockYtBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout flContainer, @NonNull ImageView ivIcon,
+      @NonNull TextView tvDesc, @NonNull TextView tvProgress) {
     this.rootView = rootView;
     this.flContainer = flContainer;
     this.ivIcon = ivIcon;
@@ -49,18 +49,18 @@ public final class ItemShopCollectLockYtBinding implements ViewBinding {
   }
 
   @Override
-  @NonNull2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @NonNull2
-  public static ItemShopCollectLockYtBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemShopCollectLockYtBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NonNull2
-  public static ItemShopCollectLockYtBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static ItemShopCollectLockYtBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached, with parent shaping only the layout params. Attaching below requires a
     // non-null parent.
@@ -71,8 +71,8 @@ public final class ItemShopCollectLockYtBinding implements ViewBinding {
     return bind(root);
   }
 
-  @NonNull2
-  public static ItemShopCollectLockYtBinding bind(@NonNull2 View rootView) {
+  @NonNull
+  public static ItemShopCollectLockYtBinding bind(@NonNull View rootView) {
     // id holds the last looked-up view, reported if that view is missing
     int id;
     missingId: {

@@ -9,45 +9,45 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalrelin.yutang.R;
 
-import annotation.Nullable;
-import annotation.NonNull2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_shop_collect_null_goods_yt, holding only the root and one icon.
  */
 public final class ItemShopCollectNullGoodsYtBinding implements ViewBinding {
-  @NonNull2
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @NonNull2
+  @NonNull
   public final ConstraintLayout flContainer;
 
-  @NonNull2
+  @NonNull
   public final ImageView ivIcon;
 
-  private ItemShopCollectNullGoodsYtBinding(@NonNull2 ConstraintLayout rootView,
-      @NonNull2 ConstraintLayout flContainer, @NonNull2 ImageView ivIcon) {
+  private ItemShopCollectNullGoodsYtBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout flContainer, @NonNull ImageView ivIcon) {
     this.rootView = rootView;
     this.flContainer = flContainer;
     this.ivIcon = ivIcon;
   }
 
   @Override
-  @NonNull2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @NonNull2
-  public static ItemShopCollectNullGoodsYtBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemShopCollectNullGoodsYtBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NonNull2
-  public static ItemShopCollectNullGoodsYtBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static ItemShopCollectNullGoodsYtBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent is passed only for layout params. Passing attachToParent with a null parent fails on
     // addView below.
@@ -58,8 +58,8 @@ public final class ItemShopCollectNullGoodsYtBinding implements ViewBinding {
     return bind(root);
   }
 
-  @NonNull2
-  public static ItemShopCollectNullGoodsYtBinding bind(@NonNull2 View rootView) {
+  @NonNull
+  public static ItemShopCollectNullGoodsYtBinding bind(@NonNull View rootView) {
     // id holds the last looked-up view, reported if that view is missing
     int id;
     missingId: {

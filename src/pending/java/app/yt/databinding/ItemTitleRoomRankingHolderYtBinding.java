@@ -10,11 +10,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalrelin.yutang.R;
 
-import annotation.Nullable;
-import annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import viewbinding.ViewBinding;
-import viewbinding.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_title_room_ranking_holder_yt. The layout root must be a ConstraintLayout, because
@@ -72,19 +72,19 @@ public final class ItemTitleRoomRankingHolderYtBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup so that a break reports exactly the view that was missing.
       id = R.id.img_help;
-      ImageView imgHelp = (ImageView) ChildViewFinder.findChildViewById(R.id.img_help, rootView);
+      ImageView imgHelp = (ImageView) ViewBindings.findChildViewById(R.id.img_help, rootView);
       if (imgHelp == null) {
         break missingId;
       }
 
       id = R.id.text_value;
-      TextView textValue = (TextView) ChildViewFinder.findChildViewById(R.id.text_value, rootView);
+      TextView textValue = (TextView) ViewBindings.findChildViewById(R.id.text_value, rootView);
       if (textValue == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ChildViewFinder.findChildViewById(R.id.tv_title, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(R.id.tv_title, rootView);
       if (tvTitle == null) {
         break missingId;
       }

@@ -10,11 +10,11 @@ import com.dalrelin.yutang.R;
 
 import org.libpag.PAGImageView;
 
-import annotation.Nullable;
-import annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import viewbinding.ViewBinding;
-import viewbinding.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_title_text_holder_yt. If the root is not a LinearLayout, or pag is not a
@@ -68,13 +68,13 @@ public final class ItemTitleTextHolderYtBinding implements ViewBinding {
       // Lookup order decides which ID is reported when several are missing: pag is checked before
       // tv_title.
       id = R.id.pag;
-      PAGImageView pag = (PAGImageView) ChildViewFinder.findChildViewById(R.id.pag, rootView);
+      PAGImageView pag = (PAGImageView) ViewBindings.findChildViewById(R.id.pag, rootView);
       if (pag == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ChildViewFinder.findChildViewById(R.id.tv_title, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(R.id.tv_title, rootView);
       if (tvTitle == null) {
         break missingId;
       }

@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import com.dalrelin.yutang.R;
 
-import annotation.Nullable;
-import annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import viewbinding.ViewBinding;
-import viewbinding.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_topic_yt. Both children must exist under a RelativeLayout root, or bind throws.
@@ -63,14 +63,14 @@ public final class ItemTopicYtBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.id_rl_selected;
-      RelativeLayout idRlSelected = (RelativeLayout) ChildViewFinder.findChildViewById(
+      RelativeLayout idRlSelected = (RelativeLayout) ViewBindings.findChildViewById(
           R.id.id_rl_selected, rootView);
       if (idRlSelected == null) {
         break missingId;
       }
 
       id = R.id.id_tv_topic;
-      TextView idTvTopic = (TextView) ChildViewFinder.findChildViewById(R.id.id_tv_topic, rootView);
+      TextView idTvTopic = (TextView) ViewBindings.findChildViewById(R.id.id_tv_topic, rootView);
       if (idTvTopic == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import app.ui.widgets.ColorNameView;
 
 import com.dalrelin.yutang.R;
 
-import annotations.MaybeNull;
-import annotations.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import binding.BindingViews;
 import binding.RootBinding;
@@ -25,41 +25,41 @@ import binding.RootBinding;
  * never null.
  */
 public final class ItemVisitorBlurInfoYtBinding implements RootBinding {
-  @NeverNull
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @NeverNull
+  @NonNull
   public final ConstraintLayout clRoot;
 
-  @NeverNull
+  @NonNull
   public final ColorNameView colorNameView;
 
-  @NeverNull
+  @NonNull
   public final FrameLayout flName;
 
-  @NeverNull
+  @NonNull
   public final NiceImageView ivPic;
 
-  @NeverNull
+  @NonNull
   public final DynamicSizePagView pagViewName;
 
-  @NeverNull
+  @NonNull
   public final TextView tvContent;
 
-  @NeverNull
+  @NonNull
   public final TextView tvDes;
 
-  @NeverNull
+  @NonNull
   public final TextView tvName;
 
-  @NeverNull
+  @NonNull
   public final TextView tvNum;
 
-  private ItemVisitorBlurInfoYtBinding(@NeverNull ConstraintLayout rootView,
-      @NeverNull ConstraintLayout clRoot, @NeverNull ColorNameView colorNameView,
-      @NeverNull FrameLayout flName, @NeverNull NiceImageView ivPic,
-      @NeverNull DynamicSizePagView pagViewName, @NeverNull TextView tvContent,
-      @NeverNull TextView tvDes, @NeverNull TextView tvName, @NeverNull TextView tvNum) {
+  private ItemVisitorBlurInfoYtBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout clRoot, @NonNull ColorNameView colorNameView,
+      @NonNull FrameLayout flName, @NonNull NiceImageView ivPic,
+      @NonNull DynamicSizePagView pagViewName, @NonNull TextView tvContent,
+      @NonNull TextView tvDes, @NonNull TextView tvName, @NonNull TextView tvNum) {
     this.rootView = rootView;
     this.clRoot = clRoot;
     this.colorNameView = colorNameView;
@@ -73,19 +73,19 @@ public final class ItemVisitorBlurInfoYtBinding implements RootBinding {
   }
 
   @Override
-  @NeverNull
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @NeverNull
-  public static ItemVisitorBlurInfoYtBinding inflate(@NeverNull LayoutInflater inflater) {
+  @NonNull
+  public static ItemVisitorBlurInfoYtBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NeverNull
-  public static ItemVisitorBlurInfoYtBinding inflate(@NeverNull LayoutInflater inflater,
-      @MaybeNull ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemVisitorBlurInfoYtBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed so the inflater can build layout params for the root, but attaching
     // happens in the next step. attachToParent true with a null parent throws NullPointerException
     // at addView.
@@ -96,8 +96,8 @@ public final class ItemVisitorBlurInfoYtBinding implements RootBinding {
     return bind(root);
   }
 
-  @NeverNull
-  public static ItemVisitorBlurInfoYtBinding bind(@NeverNull View rootView) {
+  @NonNull
+  public static ItemVisitorBlurInfoYtBinding bind(@NonNull View rootView) {
     // The first missing child view leaves the block and is reported below.
     int id;
     missingId: {

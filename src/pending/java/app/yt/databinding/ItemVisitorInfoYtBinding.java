@@ -16,8 +16,8 @@ import app.ui.widgets.ColorNameView;
 
 import com.dalrelin.yutang.R;
 
-import annotations.MaybeNull;
-import annotations.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import binding.BindingViews;
 import binding.RootBinding;
@@ -27,51 +27,51 @@ import binding.RootBinding;
  * null.
  */
 public final class ItemVisitorInfoYtBinding implements RootBinding {
-  @NeverNull
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @NeverNull
+  @NonNull
   public final ConstraintLayout clRoot;
 
-  @NeverNull
+  @NonNull
   public final ColorNameView colorNameView;
 
-  @NeverNull
+  @NonNull
   public final FrameLayout flName;
 
-  @NeverNull
+  @NonNull
   public final TextView idTvCp;
 
-  @NeverNull
+  @NonNull
   public final ImageView ivOnRoom;
 
-  @NeverNull
+  @NonNull
   public final View ivOnline;
 
-  @NeverNull
+  @NonNull
   public final NiceImageView ivPic;
 
-  @NeverNull
+  @NonNull
   public final SexImageView ivSex;
 
-  @NeverNull
+  @NonNull
   public final DynamicSizePagView pagViewName;
 
-  @NeverNull
+  @NonNull
   public final TextView tvContent;
 
-  @NeverNull
+  @NonNull
   public final TextView tvExtraDes;
 
-  @NeverNull
+  @NonNull
   public final TextView tvName;
 
-  private ItemVisitorInfoYtBinding(@NeverNull ConstraintLayout rootView,
-      @NeverNull ConstraintLayout clRoot, @NeverNull ColorNameView colorNameView,
-      @NeverNull FrameLayout flName, @NeverNull TextView idTvCp, @NeverNull ImageView ivOnRoom,
-      @NeverNull View ivOnline, @NeverNull NiceImageView ivPic, @NeverNull SexImageView ivSex,
-      @NeverNull DynamicSizePagView pagViewName, @NeverNull TextView tvContent,
-      @NeverNull TextView tvExtraDes, @NeverNull TextView tvName) {
+  private ItemVisitorInfoYtBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout clRoot, @NonNull ColorNameView colorNameView,
+      @NonNull FrameLayout flName, @NonNull TextView idTvCp, @NonNull ImageView ivOnRoom,
+      @NonNull View ivOnline, @NonNull NiceImageView ivPic, @NonNull SexImageView ivSex,
+      @NonNull DynamicSizePagView pagViewName, @NonNull TextView tvContent,
+      @NonNull TextView tvExtraDes, @NonNull TextView tvName) {
     this.rootView = rootView;
     this.clRoot = clRoot;
     this.colorNameView = colorNameView;
@@ -88,19 +88,19 @@ public final class ItemVisitorInfoYtBinding implements RootBinding {
   }
 
   @Override
-  @NeverNull
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @NeverNull
-  public static ItemVisitorInfoYtBinding inflate(@NeverNull LayoutInflater inflater) {
+  @NonNull
+  public static ItemVisitorInfoYtBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NeverNull
-  public static ItemVisitorInfoYtBinding inflate(@NeverNull LayoutInflater inflater,
-      @MaybeNull ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemVisitorInfoYtBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed so the inflater can build layout params for the root, but attaching
     // happens in the next step. attachToParent true with a null parent throws NullPointerException
     // at addView.
@@ -111,8 +111,8 @@ public final class ItemVisitorInfoYtBinding implements RootBinding {
     return bind(root);
   }
 
-  @NeverNull
-  public static ItemVisitorInfoYtBinding bind(@NeverNull View rootView) {
+  @NonNull
+  public static ItemVisitorInfoYtBinding bind(@NonNull View rootView) {
     // The first missing child view leaves the block and is reported below.
     int id;
     missingId: {

@@ -8,8 +8,8 @@ import android.widget.FrameLayout;
 import com.dalrelin.yutang.R;
 import com.youth.banner.Banner;
 
-import annotations.MaybeNull;
-import annotations.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import binding.BindingViews;
 import binding.RootBinding;
@@ -18,32 +18,32 @@ import binding.RootBinding;
  * Holds the single Banner of item_voice_recommend_banner_yt inside a FrameLayout root.
  */
 public final class ItemVoiceRecommendBannerYtBinding implements RootBinding {
-  @NeverNull
+  @NonNull
   private final FrameLayout rootView;
 
-  @NeverNull
+  @NonNull
   public final Banner bannerView;
 
-  private ItemVoiceRecommendBannerYtBinding(@NeverNull FrameLayout rootView,
-      @NeverNull Banner bannerView) {
+  private ItemVoiceRecommendBannerYtBinding(@NonNull FrameLayout rootView,
+      @NonNull Banner bannerView) {
     this.rootView = rootView;
     this.bannerView = bannerView;
   }
 
   @Override
-  @NeverNull
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @NeverNull
-  public static ItemVoiceRecommendBannerYtBinding inflate(@NeverNull LayoutInflater inflater) {
+  @NonNull
+  public static ItemVoiceRecommendBannerYtBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NeverNull
-  public static ItemVoiceRecommendBannerYtBinding inflate(@NeverNull LayoutInflater inflater,
-      @MaybeNull ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemVoiceRecommendBannerYtBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. Attaching happens next and needs a non-null
     // parent.
     View root = inflater.inflate(R.layout.item_voice_recommend_banner_yt, parent, false);
@@ -53,8 +53,8 @@ public final class ItemVoiceRecommendBannerYtBinding implements RootBinding {
     return bind(root);
   }
 
-  @NeverNull
-  public static ItemVoiceRecommendBannerYtBinding bind(@NeverNull View rootView) {
+  @NonNull
+  public static ItemVoiceRecommendBannerYtBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.banner_view;

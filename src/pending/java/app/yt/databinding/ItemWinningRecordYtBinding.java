@@ -10,11 +10,11 @@ import app.feature.base.recyclerView.EasyRecyclerAndHolderView;
 
 import com.dalrelin.yutang.R;
 
-import DbQuery.Nullable;
-import DbQuery.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import androidx.viewbinding.ViewBinding;
-import viewlookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_winning_record_yt: a LinearLayout root with a number label, a list and a time
@@ -72,19 +72,19 @@ public final class ItemWinningRecordYtBinding implements ViewBinding {
     // more than one is missing. Reordering changes the message, not the outcome.
     missingId: {
       id = R.id.id_tv_number;
-      TextView idTvNumber = ViewLookup.findChildViewById(R.id.id_tv_number, rootView);
+      TextView idTvNumber = ViewBindings.findChildViewById(R.id.id_tv_number, rootView);
       if (idTvNumber == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      EasyRecyclerAndHolderView recyclerView = ViewLookup.findChildViewById(R.id.recycler_view, rootView);
+      EasyRecyclerAndHolderView recyclerView = ViewBindings.findChildViewById(R.id.recycler_view, rootView);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = ViewLookup.findChildViewById(R.id.tv_time, rootView);
+      TextView tvTime = ViewBindings.findChildViewById(R.id.tv_time, rootView);
       if (tvTime == null) {
         break missingId;
       }

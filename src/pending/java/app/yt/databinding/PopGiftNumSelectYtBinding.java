@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalrelin.yutang.R;
 
-import annotation.MaybeNull;
-import annotation.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import binding.LayoutBinding;
 
@@ -18,27 +18,27 @@ import binding.LayoutBinding;
  * fields.
  */
 public final class PopGiftNumSelectYtBinding implements LayoutBinding {
-  @NeverNull
+  @NonNull
   private final RecyclerView rootView;
 
-  private PopGiftNumSelectYtBinding(@NeverNull RecyclerView rootView) {
+  private PopGiftNumSelectYtBinding(@NonNull RecyclerView rootView) {
     this.rootView = rootView;
   }
 
   @Override
-  @NeverNull
+  @NonNull
   public RecyclerView getRoot() {
     return rootView;
   }
 
-  @NeverNull
-  public static PopGiftNumSelectYtBinding inflate(@NeverNull LayoutInflater inflater) {
+  @NonNull
+  public static PopGiftNumSelectYtBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NeverNull
-  public static PopGiftNumSelectYtBinding inflate(@NeverNull LayoutInflater inflater,
-      @MaybeNull ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PopGiftNumSelectYtBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root's layout params are resolved against it. Attaching is
     // left to the step below.
     View root = inflater.inflate(R.layout.pop_gift_num_select_yt, parent, false);
@@ -49,8 +49,8 @@ public final class PopGiftNumSelectYtBinding implements LayoutBinding {
     return bind(root);
   }
 
-  @NeverNull
-  public static PopGiftNumSelectYtBinding bind(@NeverNull View rootView) {
+  @NonNull
+  public static PopGiftNumSelectYtBinding bind(@NonNull View rootView) {
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }

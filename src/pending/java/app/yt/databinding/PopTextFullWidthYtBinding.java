@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import com.dalrelin.yutang.R;
 
-import annotation.MaybeNull;
-import annotation.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import binding.LayoutBinding;
 
@@ -16,27 +16,27 @@ import binding.LayoutBinding;
  * Binds pop_text_full_width_yt, whose root is a single TextView.
  */
 public final class PopTextFullWidthYtBinding implements LayoutBinding {
-  @NeverNull
+  @NonNull
   private final TextView rootView;
 
-  private PopTextFullWidthYtBinding(@NeverNull TextView rootView) {
+  private PopTextFullWidthYtBinding(@NonNull TextView rootView) {
     this.rootView = rootView;
   }
 
   @Override
-  @NeverNull
+  @NonNull
   public TextView getRoot() {
     return rootView;
   }
 
-  @NeverNull
-  public static PopTextFullWidthYtBinding inflate(@NeverNull LayoutInflater inflater) {
+  @NonNull
+  public static PopTextFullWidthYtBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NeverNull
-  public static PopTextFullWidthYtBinding inflate(@NeverNull LayoutInflater inflater,
-      @MaybeNull ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PopTextFullWidthYtBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated detached even when attaching, so addView below is the only way it gets
     // attached and bind always receives the layout root.
     View root = inflater.inflate(R.layout.pop_text_full_width_yt, parent, false);
@@ -46,8 +46,8 @@ public final class PopTextFullWidthYtBinding implements LayoutBinding {
     return bind(root);
   }
 
-  @NeverNull
-  public static PopTextFullWidthYtBinding bind(@NeverNull View rootView) {
+  @NonNull
+  public static PopTextFullWidthYtBinding bind(@NonNull View rootView) {
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }

@@ -7,35 +7,35 @@ import android.widget.TextView;
 
 import com.dalrelin.yutang.R;
 
-import annotation.MaybeNull;
-import annotation.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import binding.LayoutBinding;
 
 public final class PopTextYtBinding implements LayoutBinding {
-  @NeverNull
+  @NonNull
   private final TextView rootView;
 
-  private PopTextYtBinding(@NeverNull TextView rootView) {
+  private PopTextYtBinding(@NonNull TextView rootView) {
     this.rootView = rootView;
   }
 
   @Override
-  @NeverNull
+  @NonNull
   public TextView getRoot() {
     return rootView;
   }
 
-  @NeverNull
-  public static PopTextYtBinding inflate(@NeverNull LayoutInflater inflater) {
+  @NonNull
+  public static PopTextYtBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root's layout_ attributes have nothing to be resolved against, so
     // callers must set layout params themselves.
     return inflate(inflater, null, false);
   }
 
-  @NeverNull
-  public static PopTextYtBinding inflate(@NeverNull LayoutInflater inflater,
-      @MaybeNull ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PopTextYtBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.pop_text_yt, parent, false);
     // If attachToParent is true and parent is null, this fails with NullPointerException.
     if (attachToParent) {
@@ -44,8 +44,8 @@ public final class PopTextYtBinding implements LayoutBinding {
     return bind(root);
   }
 
-  @NeverNull
-  public static PopTextYtBinding bind(@NeverNull View rootView) {
+  @NonNull
+  public static PopTextYtBinding bind(@NonNull View rootView) {
     // A cast of null would succeed, so this check is what keeps a null root out of the binding.
     if (rootView == null) {
       throw new NullPointerException("rootView");

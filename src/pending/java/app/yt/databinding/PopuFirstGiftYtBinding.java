@@ -8,8 +8,8 @@ import android.widget.ImageView;
 
 import com.dalrelin.yutang.R;
 
-import annotation.MaybeNull;
-import annotation.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import binding.LayoutBinding;
 import binding.ViewLookup;
@@ -18,31 +18,31 @@ import binding.ViewLookup;
  * Binds popu_first_gift_yt: a FrameLayout root holding the required ImageView iv_icon.
  */
 public final class PopuFirstGiftYtBinding implements LayoutBinding {
-  @NeverNull
+  @NonNull
   private final FrameLayout rootView;
 
-  @NeverNull
+  @NonNull
   public final ImageView ivIcon;
 
-  private PopuFirstGiftYtBinding(@NeverNull FrameLayout rootView, @NeverNull ImageView ivIcon) {
+  private PopuFirstGiftYtBinding(@NonNull FrameLayout rootView, @NonNull ImageView ivIcon) {
     this.rootView = rootView;
     this.ivIcon = ivIcon;
   }
 
   @Override
-  @NeverNull
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @NeverNull
-  public static PopuFirstGiftYtBinding inflate(@NeverNull LayoutInflater inflater) {
+  @NonNull
+  public static PopuFirstGiftYtBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NeverNull
-  public static PopuFirstGiftYtBinding inflate(@NeverNull LayoutInflater inflater,
-      @MaybeNull ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PopuFirstGiftYtBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.popu_first_gift_yt, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -50,8 +50,8 @@ public final class PopuFirstGiftYtBinding implements LayoutBinding {
     return bind(root);
   }
 
-  @NeverNull
-  public static PopuFirstGiftYtBinding bind(@NeverNull View rootView) {
+  @NonNull
+  public static PopuFirstGiftYtBinding bind(@NonNull View rootView) {
     int id;
     // A missing view breaks out of this labeled block to the throw below, with id still holding
     // the ID that was not found.

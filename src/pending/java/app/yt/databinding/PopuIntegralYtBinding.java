@@ -9,8 +9,8 @@ import app.feature.common.views.font.FontTextView;
 
 import com.dalrelin.yutang.R;
 
-import annotation.MaybeNull;
-import annotation.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import binding.LayoutBinding;
 import binding.ViewLookup;
@@ -19,32 +19,32 @@ import binding.ViewLookup;
  * Binds popu_integral_yt: a LinearLayout root with the required FontTextView tv_integral_num.
  */
 public final class PopuIntegralYtBinding implements LayoutBinding {
-  @NeverNull
+  @NonNull
   private final LinearLayout rootView;
 
-  @NeverNull
+  @NonNull
   public final FontTextView tvIntegralNum;
 
-  private PopuIntegralYtBinding(@NeverNull LinearLayout rootView,
-      @NeverNull FontTextView tvIntegralNum) {
+  private PopuIntegralYtBinding(@NonNull LinearLayout rootView,
+      @NonNull FontTextView tvIntegralNum) {
     this.rootView = rootView;
     this.tvIntegralNum = tvIntegralNum;
   }
 
   @Override
-  @NeverNull
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @NeverNull
-  public static PopuIntegralYtBinding inflate(@NeverNull LayoutInflater inflater) {
+  @NonNull
+  public static PopuIntegralYtBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NeverNull
-  public static PopuIntegralYtBinding inflate(@NeverNull LayoutInflater inflater,
-      @MaybeNull ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PopuIntegralYtBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.popu_integral_yt, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -52,8 +52,8 @@ public final class PopuIntegralYtBinding implements LayoutBinding {
     return bind(root);
   }
 
-  @NeverNull
-  public static PopuIntegralYtBinding bind(@NeverNull View rootView) {
+  @NonNull
+  public static PopuIntegralYtBinding bind(@NonNull View rootView) {
     int id;
     // Required views are looked up in turn. A null result leaves the block, and id then names the
     // view that was missing.

@@ -9,8 +9,8 @@ import app.feature.common.views.font.FontTextView;
 
 import com.dalrelin.yutang.R;
 
-import annotation.MaybeNull;
-import annotation.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import binding.LayoutBinding;
 import binding.ViewLookup;
@@ -19,31 +19,31 @@ import binding.ViewLookup;
  * Binds popu_scrore_yt: a FrameLayout root with the required FontTextView tv_content.
  */
 public final class PopuScroreYtBinding implements LayoutBinding {
-  @NeverNull
+  @NonNull
   private final FrameLayout rootView;
 
-  @NeverNull
+  @NonNull
   public final FontTextView tvContent;
 
-  private PopuScroreYtBinding(@NeverNull FrameLayout rootView, @NeverNull FontTextView tvContent) {
+  private PopuScroreYtBinding(@NonNull FrameLayout rootView, @NonNull FontTextView tvContent) {
     this.rootView = rootView;
     this.tvContent = tvContent;
   }
 
   @Override
-  @NeverNull
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @NeverNull
-  public static PopuScroreYtBinding inflate(@NeverNull LayoutInflater inflater) {
+  @NonNull
+  public static PopuScroreYtBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NeverNull
-  public static PopuScroreYtBinding inflate(@NeverNull LayoutInflater inflater,
-      @MaybeNull ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PopuScroreYtBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.popu_scrore_yt, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -51,8 +51,8 @@ public final class PopuScroreYtBinding implements LayoutBinding {
     return bind(root);
   }
 
-  @NeverNull
-  public static PopuScroreYtBinding bind(@NeverNull View rootView) {
+  @NonNull
+  public static PopuScroreYtBinding bind(@NonNull View rootView) {
     int id;
     // A null lookup breaks out of this labeled block. id keeps the failing ID, so the throw below
     // can name it.

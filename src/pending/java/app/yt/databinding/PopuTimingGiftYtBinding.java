@@ -8,8 +8,8 @@ import android.widget.ImageView;
 
 import com.dalrelin.yutang.R;
 
-import annotation.MaybeNull;
-import annotation.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import binding.LayoutBinding;
 import binding.ViewLookup;
@@ -18,31 +18,31 @@ import binding.ViewLookup;
  * Binds popu_timing_gift_yt: a FrameLayout root with the required ImageView iv_icon.
  */
 public final class PopuTimingGiftYtBinding implements LayoutBinding {
-  @NeverNull
+  @NonNull
   private final FrameLayout rootView;
 
-  @NeverNull
+  @NonNull
   public final ImageView ivIcon;
 
-  private PopuTimingGiftYtBinding(@NeverNull FrameLayout rootView, @NeverNull ImageView ivIcon) {
+  private PopuTimingGiftYtBinding(@NonNull FrameLayout rootView, @NonNull ImageView ivIcon) {
     this.rootView = rootView;
     this.ivIcon = ivIcon;
   }
 
   @Override
-  @NeverNull
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @NeverNull
-  public static PopuTimingGiftYtBinding inflate(@NeverNull LayoutInflater inflater) {
+  @NonNull
+  public static PopuTimingGiftYtBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NeverNull
-  public static PopuTimingGiftYtBinding inflate(@NeverNull LayoutInflater inflater,
-      @MaybeNull ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PopuTimingGiftYtBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.popu_timing_gift_yt, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -50,8 +50,8 @@ public final class PopuTimingGiftYtBinding implements LayoutBinding {
     return bind(root);
   }
 
-  @NeverNull
-  public static PopuTimingGiftYtBinding bind(@NeverNull View rootView) {
+  @NonNull
+  public static PopuTimingGiftYtBinding bind(@NonNull View rootView) {
     int id;
     // A missing view breaks out of this labeled block, and id still holds the ID that was not
     // found.

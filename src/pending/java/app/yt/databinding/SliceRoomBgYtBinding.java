@@ -9,11 +9,11 @@ import android.widget.ImageView;
 import com.dalrelin.yutang.R;
 import com.yqritc.scalablevideoview.ScalableVideoView;
 
-import annotation.Nullable;
-import annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for slice_room_bg_yt. flSliceRoomBg is the root FrameLayout itself, so it equals

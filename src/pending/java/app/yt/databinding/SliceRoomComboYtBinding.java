@@ -10,11 +10,11 @@ import app.feature.lantaren.view.CircleProgressView;
 
 import com.dalrelin.yutang.R;
 
-import annotation.Nullable;
-import annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for slice_room_combo_yt. sliceRoomCombo and getRoot() return the same FrameLayout root,

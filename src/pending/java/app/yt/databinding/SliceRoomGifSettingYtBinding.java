@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import com.dalrelin.yutang.R;
 
-import annotations.MayBeNull;
-import annotations.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import bindings.LayoutBinding;
 import bindings.BindingViews;
@@ -20,27 +20,27 @@ import bindings.BindingViews;
  * afterwards, because bind throws before constructing if any required view is absent.
  */
 public final class SliceRoomGifSettingYtBinding implements LayoutBinding {
-  @NeverNull
+  @NonNull
   private final FrameLayout rootView;
 
-  @NeverNull
+  @NonNull
   public final LinearLayout llContainer;
 
-  @NeverNull
+  @NonNull
   public final FrameLayout sliceRoomFireSetting;
 
-  @NeverNull
+  @NonNull
   public final TextView tvClearFire;
 
-  @NeverNull
+  @NonNull
   public final TextView tvCloseFire;
 
-  @NeverNull
+  @NonNull
   public final TextView tvOpenFire;
 
-  private SliceRoomGifSettingYtBinding(@NeverNull FrameLayout rootView,
-      @NeverNull LinearLayout llContainer, @NeverNull FrameLayout sliceRoomFireSetting,
-      @NeverNull TextView tvClearFire, @NeverNull TextView tvCloseFire, @NeverNull TextView tvOpenFire) {
+  private SliceRoomGifSettingYtBinding(@NonNull FrameLayout rootView,
+      @NonNull LinearLayout llContainer, @NonNull FrameLayout sliceRoomFireSetting,
+      @NonNull TextView tvClearFire, @NonNull TextView tvCloseFire, @NonNull TextView tvOpenFire) {
     this.rootView = rootView;
     this.llContainer = llContainer;
     this.sliceRoomFireSetting = sliceRoomFireSetting;
@@ -50,19 +50,19 @@ public final class SliceRoomGifSettingYtBinding implements LayoutBinding {
   }
 
   @Override
-  @NeverNull
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @NeverNull
-  public static SliceRoomGifSettingYtBinding inflate(@NeverNull LayoutInflater inflater) {
+  @NonNull
+  public static SliceRoomGifSettingYtBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NeverNull
-  public static SliceRoomGifSettingYtBinding inflate(@NeverNull LayoutInflater inflater,
-      @MayBeNull ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static SliceRoomGifSettingYtBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attach false lets the inflater build layout params from parent without
     // attaching, so attachToParent alone decides whether the view is added.
     View root = inflater.inflate(R.layout.slice_room_gif_setting_yt, parent, false);
@@ -73,8 +73,8 @@ public final class SliceRoomGifSettingYtBinding implements LayoutBinding {
     return bind(root);
   }
 
-  @NeverNull
-  public static SliceRoomGifSettingYtBinding bind(@NeverNull View rootView) {
+  @NonNull
+  public static SliceRoomGifSettingYtBinding bind(@NonNull View rootView) {
     // Leaves the block with id set to the first required view that is missing.
     int id;
     missingId: {

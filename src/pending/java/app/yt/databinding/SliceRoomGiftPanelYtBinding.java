@@ -8,8 +8,8 @@ import app.feature.gift.view.GiftPanelView;
 
 import com.dalrelin.yutang.R;
 
-import annotations.MayBeNull;
-import annotations.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import bindings.LayoutBinding;
 
@@ -18,32 +18,32 @@ import bindings.LayoutBinding;
  * always hold the same object.
  */
 public final class SliceRoomGiftPanelYtBinding implements LayoutBinding {
-  @NeverNull
+  @NonNull
   private final GiftPanelView rootView;
 
-  @NeverNull
+  @NonNull
   public final GiftPanelView giftPanelView;
 
-  private SliceRoomGiftPanelYtBinding(@NeverNull GiftPanelView rootView,
-      @NeverNull GiftPanelView giftPanelView) {
+  private SliceRoomGiftPanelYtBinding(@NonNull GiftPanelView rootView,
+      @NonNull GiftPanelView giftPanelView) {
     this.rootView = rootView;
     this.giftPanelView = giftPanelView;
   }
 
   @Override
-  @NeverNull
+  @NonNull
   public GiftPanelView getRoot() {
     return rootView;
   }
 
-  @NeverNull
-  public static SliceRoomGiftPanelYtBinding inflate(@NeverNull LayoutInflater inflater) {
+  @NonNull
+  public static SliceRoomGiftPanelYtBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NeverNull
-  public static SliceRoomGiftPanelYtBinding inflate(@NeverNull LayoutInflater inflater,
-      @MayBeNull ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static SliceRoomGiftPanelYtBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached so that attachToParent alone decides attachment. Passing
     // true with a null parent throws on addView.
     View root = inflater.inflate(R.layout.slice_room_gift_panel_yt, parent, false);
@@ -53,8 +53,8 @@ public final class SliceRoomGiftPanelYtBinding implements LayoutBinding {
     return bind(root);
   }
 
-  @NeverNull
-  public static SliceRoomGiftPanelYtBinding bind(@NeverNull View rootView) {
+  @NonNull
+  public static SliceRoomGiftPanelYtBinding bind(@NonNull View rootView) {
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }

@@ -10,8 +10,8 @@ import app.feature.level.view.RoomLevelAnimView;
 
 import com.dalrelin.yutang.R;
 
-import annotations.MayBeNull;
-import annotations.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import bindings.LayoutBinding;
 import bindings.BindingViews;
@@ -21,21 +21,21 @@ import bindings.BindingViews;
  * children, and idSliceRoomGiftShow is the root itself.
  */
 public final class SliceRoomGiftShowYtBinding implements LayoutBinding {
-  @NeverNull
+  @NonNull
   private final FrameLayout rootView;
 
-  @NeverNull
+  @NonNull
   public final GiftShowView gifShowView;
 
-  @NeverNull
+  @NonNull
   public final FrameLayout idSliceRoomGiftShow;
 
-  @NeverNull
+  @NonNull
   public final RoomLevelAnimView viewRoomLevelChange;
 
-  private SliceRoomGiftShowYtBinding(@NeverNull FrameLayout rootView,
-      @NeverNull GiftShowView gifShowView, @NeverNull FrameLayout idSliceRoomGiftShow,
-      @NeverNull RoomLevelAnimView viewRoomLevelChange) {
+  private SliceRoomGiftShowYtBinding(@NonNull FrameLayout rootView,
+      @NonNull GiftShowView gifShowView, @NonNull FrameLayout idSliceRoomGiftShow,
+      @NonNull RoomLevelAnimView viewRoomLevelChange) {
     this.rootView = rootView;
     this.gifShowView = gifShowView;
     this.idSliceRoomGiftShow = idSliceRoomGiftShow;
@@ -43,19 +43,19 @@ public final class SliceRoomGiftShowYtBinding implements LayoutBinding {
   }
 
   @Override
-  @NeverNull
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @NeverNull
-  public static SliceRoomGiftShowYtBinding inflate(@NeverNull LayoutInflater inflater) {
+  @NonNull
+  public static SliceRoomGiftShowYtBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NeverNull
-  public static SliceRoomGiftShowYtBinding inflate(@NeverNull LayoutInflater inflater,
-      @MayBeNull ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static SliceRoomGiftShowYtBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached using parent's layout params. Attaching happens only on
     // request, and attachToParent true needs a non-null parent.
     View root = inflater.inflate(R.layout.slice_room_gift_show_yt, parent, false);
@@ -65,8 +65,8 @@ public final class SliceRoomGiftShowYtBinding implements LayoutBinding {
     return bind(root);
   }
 
-  @NeverNull
-  public static SliceRoomGiftShowYtBinding bind(@NeverNull View rootView) {
+  @NonNull
+  public static SliceRoomGiftShowYtBinding bind(@NonNull View rootView) {
     // Leaves the block with id set to the first required view that is missing.
     int id;
     missingId: {

@@ -8,8 +8,8 @@ import app.feature.lantaren.view.graffiti.GraffitiPanelView;
 
 import com.dalrelin.yutang.R;
 
-import annotations.MayBeNull;
-import annotations.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import bindings.LayoutBinding;
 
@@ -18,32 +18,32 @@ import bindings.LayoutBinding;
  * graffitiPanelView hold the same object.
  */
 public final class SliceRoomGraffitiYtBinding implements LayoutBinding {
-  @NeverNull
+  @NonNull
   private final GraffitiPanelView rootView;
 
-  @NeverNull
+  @NonNull
   public final GraffitiPanelView graffitiPanelView;
 
-  private SliceRoomGraffitiYtBinding(@NeverNull GraffitiPanelView rootView,
-      @NeverNull GraffitiPanelView graffitiPanelView) {
+  private SliceRoomGraffitiYtBinding(@NonNull GraffitiPanelView rootView,
+      @NonNull GraffitiPanelView graffitiPanelView) {
     this.rootView = rootView;
     this.graffitiPanelView = graffitiPanelView;
   }
 
   @Override
-  @NeverNull
+  @NonNull
   public GraffitiPanelView getRoot() {
     return rootView;
   }
 
-  @NeverNull
-  public static SliceRoomGraffitiYtBinding inflate(@NeverNull LayoutInflater inflater) {
+  @NonNull
+  public static SliceRoomGraffitiYtBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NeverNull
-  public static SliceRoomGraffitiYtBinding inflate(@NeverNull LayoutInflater inflater,
-      @MayBeNull ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static SliceRoomGraffitiYtBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached, and attachToParent true with a null parent throws on
     // addView below.
     View root = inflater.inflate(R.layout.slice_room_graffiti_yt, parent, false);
@@ -53,8 +53,8 @@ public final class SliceRoomGraffitiYtBinding implements LayoutBinding {
     return bind(root);
   }
 
-  @NeverNull
-  public static SliceRoomGraffitiYtBinding bind(@NeverNull View rootView) {
+  @NonNull
+  public static SliceRoomGraffitiYtBinding bind(@NonNull View rootView) {
     // This gives a named NullPointerException before the cast. A non-null root of another type
     // throws ClassCastException at the cast instead.
     if (rootView == null) {

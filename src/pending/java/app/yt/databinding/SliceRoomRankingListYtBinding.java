@@ -11,8 +11,8 @@ import app.feature.common.views.tabLayout.CustomTabLayout;
 
 import com.dalrelin.yutang.R;
 
-import DbQuery.Nullable;
-import DbQuery.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import binding.ViewBinding;
 import binding.ViewBindings;

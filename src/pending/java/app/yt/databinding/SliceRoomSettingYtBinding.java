@@ -13,8 +13,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotations.MaybeNull;
-import annotations.NotNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import app.feature.common.views.StrokeEditText;
 import app.feature.userCenter.view.swtich.RMSwitch;
@@ -29,107 +29,107 @@ import com.dalrelin.yutang.R;
  * root returned by getRoot. Instances come only from bind or inflate.
  */
 public final class SliceRoomSettingYtBinding implements RootBinding {
-  @NotNull
+  @NonNull
   private final FrameLayout rootView;
 
-  @NotNull
+  @NonNull
   public final CheckBox checkCp;
 
-  @NotNull
+  @NonNull
   public final CheckBox checkFollowRoom;
 
-  @NotNull
+  @NonNull
   public final StrokeEditText etInputContent;
 
-  @NotNull
+  @NonNull
   public final EditText etRoomName;
 
-  @NotNull
+  @NonNull
   public final EditText etRoomNotify;
 
-  @NotNull
+  @NonNull
   public final ImageView ivClose;
 
-  @NotNull
+  @NonNull
   public final LinearLayout llRoomSettingContainer;
 
-  @NotNull
+  @NonNull
   public final LinearLayout llTagContainer;
 
-  @NotNull
+  @NonNull
   public final LinearLayout llTypeContainer;
 
-  @NotNull
+  @NonNull
   public final RecyclerView recyclerViewTag;
 
-  @NotNull
+  @NonNull
   public final RecyclerView recyclerViewType;
 
-  @NotNull
+  @NonNull
   public final RelativeLayout rlChangeVoice;
 
-  @NotNull
+  @NonNull
   public final RelativeLayout rlLockRoom;
 
-  @NotNull
+  @NonNull
   public final RelativeLayout rlReverberation;
 
-  @NotNull
+  @NonNull
   public final RelativeLayout rlSaveRoomBg;
 
-  @NotNull
+  @NonNull
   public final RelativeLayout rlSaveRoomBgCheck;
 
-  @NotNull
+  @NonNull
   public final RelativeLayout rlShowDetail;
 
-  @NotNull
+  @NonNull
   public final FrameLayout sliceRoomSetting;
 
-  @NotNull
+  @NonNull
   public final RMSwitch switchBanChangeVoice;
 
-  @NotNull
+  @NonNull
   public final RMSwitch switchBanReverberation;
 
-  @NotNull
+  @NonNull
   public final RMSwitch switchRoomLock;
 
-  @NotNull
+  @NonNull
   public final RMSwitch switchSaveRoomBg;
 
-  @NotNull
+  @NonNull
   public final RMSwitch switchShowUserDetail;
 
-  @NotNull
+  @NonNull
   public final TextView tvConfirm;
 
-  @NotNull
+  @NonNull
   public final TextView tvRoomNameTitle;
 
-  @NotNull
+  @NonNull
   public final TextView tvRoomNotifyTitle;
 
-  @NotNull
+  @NonNull
   public final TextView tvTagTitle;
 
   /**
    * Private so that instances can only be built by bind, after every view has been found.
    */
-  private SliceRoomSettingYtBinding(@NotNull FrameLayout rootView, @NotNull CheckBox checkCp,
-      @NotNull CheckBox checkFollowRoom, @NotNull StrokeEditText etInputContent,
-      @NotNull EditText etRoomName, @NotNull EditText etRoomNotify, @NotNull ImageView ivClose,
-      @NotNull LinearLayout llRoomSettingContainer, @NotNull LinearLayout llTagContainer,
-      @NotNull LinearLayout llTypeContainer, @NotNull RecyclerView recyclerViewTag,
-      @NotNull RecyclerView recyclerViewType, @NotNull RelativeLayout rlChangeVoice,
-      @NotNull RelativeLayout rlLockRoom, @NotNull RelativeLayout rlReverberation,
-      @NotNull RelativeLayout rlSaveRoomBg, @NotNull RelativeLayout rlSaveRoomBgCheck,
-      @NotNull RelativeLayout rlShowDetail, @NotNull FrameLayout sliceRoomSetting,
-      @NotNull RMSwitch switchBanChangeVoice, @NotNull RMSwitch switchBanReverberation,
-      @NotNull RMSwitch switchRoomLock, @NotNull RMSwitch switchSaveRoomBg,
-      @NotNull RMSwitch switchShowUserDetail, @NotNull TextView tvConfirm,
-      @NotNull TextView tvRoomNameTitle, @NotNull TextView tvRoomNotifyTitle,
-      @NotNull TextView tvTagTitle) {
+  private SliceRoomSettingYtBinding(@NonNull FrameLayout rootView, @NonNull CheckBox checkCp,
+      @NonNull CheckBox checkFollowRoom, @NonNull StrokeEditText etInputContent,
+      @NonNull EditText etRoomName, @NonNull EditText etRoomNotify, @NonNull ImageView ivClose,
+      @NonNull LinearLayout llRoomSettingContainer, @NonNull LinearLayout llTagContainer,
+      @NonNull LinearLayout llTypeContainer, @NonNull RecyclerView recyclerViewTag,
+      @NonNull RecyclerView recyclerViewType, @NonNull RelativeLayout rlChangeVoice,
+      @NonNull RelativeLayout rlLockRoom, @NonNull RelativeLayout rlReverberation,
+      @NonNull RelativeLayout rlSaveRoomBg, @NonNull RelativeLayout rlSaveRoomBgCheck,
+      @NonNull RelativeLayout rlShowDetail, @NonNull FrameLayout sliceRoomSetting,
+      @NonNull RMSwitch switchBanChangeVoice, @NonNull RMSwitch switchBanReverberation,
+      @NonNull RMSwitch switchRoomLock, @NonNull RMSwitch switchSaveRoomBg,
+      @NonNull RMSwitch switchShowUserDetail, @NonNull TextView tvConfirm,
+      @NonNull TextView tvRoomNameTitle, @NonNull TextView tvRoomNotifyTitle,
+      @NonNull TextView tvTagTitle) {
     this.rootView = rootView;
     this.checkCp = checkCp;
     this.checkFollowRoom = checkFollowRoom;
@@ -161,7 +161,7 @@ public final class SliceRoomSettingYtBinding implements RootBinding {
   }
 
   @Override
-  @NotNull
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
@@ -170,14 +170,14 @@ public final class SliceRoomSettingYtBinding implements RootBinding {
    * With no parent, the inflater has nothing to build layout params from, so the root's layout
    * attributes from the XML are not applied until the caller adds the view somewhere.
    */
-  @NotNull
-  public static SliceRoomSettingYtBinding inflate(@NotNull LayoutInflater inflater) {
+  @NonNull
+  public static SliceRoomSettingYtBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NotNull
-  public static SliceRoomSettingYtBinding inflate(@NotNull LayoutInflater inflater,
-      @MaybeNull ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static SliceRoomSettingYtBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is always inflated detached, even when attachToParent is true, and is added below
     // only after inflation succeeds. Passing the parent still lets the inflater build layout
     // params for the root from it, so the root's layout attributes are kept either way.
@@ -194,8 +194,8 @@ public final class SliceRoomSettingYtBinding implements RootBinding {
    * Binds to an already inflated view tree. Throws NullPointerException naming the first required
    * view that cannot be found under rootView.
    */
-  @NotNull
-  public static SliceRoomSettingYtBinding bind(@NotNull View rootView) {
+  @NonNull
+  public static SliceRoomSettingYtBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first view that is not found.
     int id;
     // Every lookup stores its id in "id" before the search, so a break always leaves the id of the

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.dalrelin.yutang.R;
 
-import DbQuery.Nullable;
-import DbQuery.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import androidx.viewbinding.ViewBinding;
 import bindings.BindingViews;

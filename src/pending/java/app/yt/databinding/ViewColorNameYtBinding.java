@@ -9,7 +9,7 @@ import app.ui.widgets.XfermodeView;
 
 import com.dalrelin.yutang.R;
 
-import DbQuery.NonNull;
+import androidx.annotation.NonNull;
 
 import androidx.viewbinding.ViewBinding;
 import bindings.BindingViews;

@@ -15,11 +15,11 @@ import com.dalrelin.yutang.R;
 
 import org.libpag.PAGView;
 
-import DbQuery.Nullable;
-import DbQuery.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of R.layout.view_game_punish_anim_yt. Every field is set once in the constructor

@@ -19,11 +19,11 @@ import app.feature.userCenter.view.giftDetail.animation.Rotate3dFrameLayout;
 import com.dalrelin.yutang.R;
 import com.google.android.material.tabs.TabLayout;
 
-import DbQuery.Nullable;
-import DbQuery.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout view_gift_detail_info_yt, whose root is a Rotate3dFrameLayout. Every

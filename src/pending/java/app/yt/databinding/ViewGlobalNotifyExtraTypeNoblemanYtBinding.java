@@ -9,15 +9,15 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.feature.userCenter.view.UserPicView;
 
 import com.dalrelin.yutang.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one inflated nobleman notify layout. Every field is non-null, because bind()
@@ -123,79 +123,79 @@ public final class ViewGlobalNotifyExtraTypeNoblemanYtBinding implements ViewBin
     // not found. Leaving the block normally is only possible through the return.
     missingId: {
       id = R.id.ivBg;
-      ImageView ivBg = ViewLookup.findChildView(id,rootView);
+      ImageView ivBg = ViewBindings.findChildViewById(id,rootView);
       if (ivBg == null) {
         break missingId;
       }
 
       id = R.id.ivNobleman;
-      ImageView ivNobleman = ViewLookup.findChildView(id,rootView);
+      ImageView ivNobleman = ViewBindings.findChildViewById(id,rootView);
       if (ivNobleman == null) {
         break missingId;
       }
 
       id = R.id.ivSenderAvatar;
-      UserPicView ivSenderAvatar = ViewLookup.findChildView(id,rootView);
+      UserPicView ivSenderAvatar = ViewBindings.findChildViewById(id,rootView);
       if (ivSenderAvatar == null) {
         break missingId;
       }
 
       id = R.id.iv_top_line;
-      ImageView ivTopLine = ViewLookup.findChildView(id,rootView);
+      ImageView ivTopLine = ViewBindings.findChildViewById(id,rootView);
       if (ivTopLine == null) {
         break missingId;
       }
 
       id = R.id.llLevel;
-      LinearLayout llLevel = ViewLookup.findChildView(id,rootView);
+      LinearLayout llLevel = ViewBindings.findChildViewById(id,rootView);
       if (llLevel == null) {
         break missingId;
       }
 
       id = R.id.llLive;
-      LinearLayout llLive = ViewLookup.findChildView(id,rootView);
+      LinearLayout llLive = ViewBindings.findChildViewById(id,rootView);
       if (llLive == null) {
         break missingId;
       }
 
       id = R.id.tvEnhancement;
-      TextView tvEnhancement = ViewLookup.findChildView(id,rootView);
+      TextView tvEnhancement = ViewBindings.findChildViewById(id,rootView);
       if (tvEnhancement == null) {
         break missingId;
       }
 
       id = R.id.tvLevelContent;
-      TextView tvLevelContent = ViewLookup.findChildView(id,rootView);
+      TextView tvLevelContent = ViewBindings.findChildViewById(id,rootView);
       if (tvLevelContent == null) {
         break missingId;
       }
 
       id = R.id.tvLevelName;
-      TextView tvLevelName = ViewLookup.findChildView(id,rootView);
+      TextView tvLevelName = ViewBindings.findChildViewById(id,rootView);
       if (tvLevelName == null) {
         break missingId;
       }
 
       id = R.id.tvLiveText;
-      TextView tvLiveText = ViewLookup.findChildView(id,rootView);
+      TextView tvLiveText = ViewBindings.findChildViewById(id,rootView);
       if (tvLiveText == null) {
         break missingId;
       }
 
       id = R.id.tvNickName;
-      TextView tvNickName = ViewLookup.findChildView(id,rootView);
+      TextView tvNickName = ViewBindings.findChildViewById(id,rootView);
       if (tvNickName == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      TextView tvTime = ViewLookup.findChildView(id,rootView);
+      TextView tvTime = ViewBindings.findChildViewById(id,rootView);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.view_default_bottom_line;
-      View viewDefaultBottomLine = ViewLookup.findChildView(id,rootView);
+      View viewDefaultBottomLine = ViewBindings.findChildViewById(id,rootView);
       if (viewDefaultBottomLine == null) {
         break missingId;
       }

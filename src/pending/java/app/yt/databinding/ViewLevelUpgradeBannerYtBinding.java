@@ -14,11 +14,11 @@ import com.dalrelin.yutang.R;
 
 import org.libpag.PAGView;
 
-import DbQuery.Nullable;
-import DbQuery.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Every child view is required: bind throws NullPointerException naming the first missing ID
@@ -114,55 +114,55 @@ public final class ViewLevelUpgradeBannerYtBinding implements ViewBinding {
       id = R.id.fl_wealth_container;
       // A view with this ID but of another type throws ClassCastException rather than the
       // missing-view message.
-      FrameLayout flWealthContainer = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout flWealthContainer = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
       if (flWealthContainer == null) {
         break missingId;
       }
 
       id = R.id.iv_banner_bg;
-      ImageView ivBannerBg = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivBannerBg = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivBannerBg == null) {
         break missingId;
       }
 
       id = R.id.iv_wealth_icon;
-      ImageView ivWealthIcon = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivWealthIcon = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivWealthIcon == null) {
         break missingId;
       }
 
       id = R.id.pag_noble_banner;
-      PAGView pagNobleBanner = (PAGView) ViewFinder.findChildViewById(id, rootView);
+      PAGView pagNobleBanner = (PAGView) ViewBindings.findChildViewById(id, rootView);
       if (pagNobleBanner == null) {
         break missingId;
       }
 
       id = R.id.pag_wealth_bg;
-      PAGView pagWealthBg = (PAGView) ViewFinder.findChildViewById(id, rootView);
+      PAGView pagWealthBg = (PAGView) ViewBindings.findChildViewById(id, rootView);
       if (pagWealthBg == null) {
         break missingId;
       }
 
       id = R.id.rl_noble_container;
-      RelativeLayout rlNobleContainer = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout rlNobleContainer = (RelativeLayout) ViewBindings.findChildViewById(id, rootView);
       if (rlNobleContainer == null) {
         break missingId;
       }
 
       id = R.id.tv_desc;
-      MarqueeTextView tvDesc = (MarqueeTextView) ViewFinder.findChildViewById(id, rootView);
+      MarqueeTextView tvDesc = (MarqueeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_wealth_desc;
-      FontTextView tvWealthDesc = (FontTextView) ViewFinder.findChildViewById(id, rootView);
+      FontTextView tvWealthDesc = (FontTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvWealthDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_wealth_name;
-      FontTextView tvWealthName = (FontTextView) ViewFinder.findChildViewById(id, rootView);
+      FontTextView tvWealthName = (FontTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvWealthName == null) {
         break missingId;
       }

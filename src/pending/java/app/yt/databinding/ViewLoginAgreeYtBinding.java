@@ -9,11 +9,11 @@ import android.widget.TextView;
 
 import com.dalrelin.yutang.R;
 
-import DbQuery.Nullable;
-import DbQuery.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * llAgree is the root LinearLayout, so getRoot() and llAgree return the same object.
@@ -70,7 +70,7 @@ public final class ViewLoginAgreeYtBinding implements ViewBinding {
     // A null lookup breaks to the throw below, and success returns inside the block.
     missingId: {
       id = R.id.iv_agree_select;
-      ImageView ivAgreeSelect = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivAgreeSelect = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivAgreeSelect == null) {
         break missingId;
       }
@@ -79,7 +79,7 @@ public final class ViewLoginAgreeYtBinding implements ViewBinding {
       LinearLayout llAgree = (LinearLayout) rootView;
 
       id = R.id.tv_agreement;
-      TextView tvAgreement = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvAgreement = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvAgreement == null) {
         break missingId;
       }

@@ -15,10 +15,10 @@ import com.dalrelin.yutang.R;
 
 import org.libpag.PAGImageView;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of R.layout.view_mic_name_yt. That layout is inflated straight

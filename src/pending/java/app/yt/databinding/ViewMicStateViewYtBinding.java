@@ -10,10 +10,10 @@ import app.feature.lantaren.view.MicBgView;
 
 import com.dalrelin.yutang.R;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of R.layout.view_mic_state_view_yt. That layout is inflated into

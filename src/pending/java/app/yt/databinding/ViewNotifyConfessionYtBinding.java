@@ -11,11 +11,11 @@ import com.dalrelin.yutang.R;
 
 import org.libpag.PAGView;
 
-import annotation.Nullable;
-import annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Here the layout has its own ConstraintLayout root, and that root doubles as clContainer.

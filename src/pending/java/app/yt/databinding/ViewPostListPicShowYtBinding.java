@@ -12,83 +12,83 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.dalrelin.yutang.R;
 
-import annotation.NonNull2;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_post_list_pic_show_yt. Once an instance exists, every public field is non-null,
  * because bind refuses to build one while any required child is missing.
  */
 public final class ViewPostListPicShowYtBinding implements ViewBinding {
-  @NonNull2
+  @NonNull
   private final FrameLayout rootView;
 
-  @NonNull2
+  @NonNull
   public final Guideline guideCenterHorizontal;
 
-  @NonNull2
+  @NonNull
   public final Guideline guideCenterHorizontal4;
 
-  @NonNull2
+  @NonNull
   public final Guideline guideCenterVertical;
 
-  @NonNull2
+  @NonNull
   public final Guideline guideCenterVertical4;
 
-  @NonNull2
+  @NonNull
   public final ImageView ivFour1;
 
-  @NonNull2
+  @NonNull
   public final ImageView ivFour2;
 
-  @NonNull2
+  @NonNull
   public final ImageView ivFour3;
 
-  @NonNull2
+  @NonNull
   public final ImageView ivFour4;
 
-  @NonNull2
+  @NonNull
   public final ImageView ivThree1;
 
-  @NonNull2
+  @NonNull
   public final ImageView ivThree2;
 
-  @NonNull2
+  @NonNull
   public final ImageView ivThree3;
 
-  @NonNull2
+  @NonNull
   public final ImageView ivTwo1;
 
-  @NonNull2
+  @NonNull
   public final ImageView ivTwo2;
 
-  @NonNull2
+  @NonNull
   public final ImageView view1;
 
-  @NonNull2
+  @NonNull
   public final LinearLayout view2;
 
-  @NonNull2
+  @NonNull
   public final ConstraintLayout view3;
 
-  @NonNull2
+  @NonNull
   public final ConstraintLayout view4;
 
   /**
    * Private so that only bind can create instances, and bind does so only after every lookup has
    * succeeded.
    */
-  private ViewPostListPicShowYtBinding(@NonNull2 FrameLayout rootView,
-      @NonNull2 Guideline guideCenterHorizontal, @NonNull2 Guideline guideCenterHorizontal4,
-      @NonNull2 Guideline guideCenterVertical, @NonNull2 Guideline guideCenterVertical4,
-      @NonNull2 ImageView ivFour1, @NonNull2 ImageView ivFour2, @NonNull2 ImageView ivFour3,
-      @NonNull2 ImageView ivFour4, @NonNull2 ImageView ivThree1, @NonNull2 ImageView ivThree2,
-      @NonNull2 ImageView ivThree3, @NonNull2 ImageView ivTwo1, @NonNull2 ImageView ivTwo2,
-      @NonNull2 ImageView view1, @NonNull2 LinearLayout view2, @NonNull2 ConstraintLayout view3,
-      @NonNull2 ConstraintLayout view4) {
+  private ViewPostListPicShowYtBinding(@NonNull FrameLayout rootView,
+      @NonNull Guideline guideCenterHorizontal, @NonNull Guideline guideCenterHorizontal4,
+      @NonNull Guideline guideCenterVertical, @NonNull Guideline guideCenterVertical4,
+      @NonNull ImageView ivFour1, @NonNull ImageView ivFour2, @NonNull ImageView ivFour3,
+      @NonNull ImageView ivFour4, @NonNull ImageView ivThree1, @NonNull ImageView ivThree2,
+      @NonNull ImageView ivThree3, @NonNull ImageView ivTwo1, @NonNull ImageView ivTwo2,
+      @NonNull ImageView view1, @NonNull LinearLayout view2, @NonNull ConstraintLayout view3,
+      @NonNull ConstraintLayout view4) {
     this.rootView = rootView;
     this.guideCenterHorizontal = guideCenterHorizontal;
     this.guideCenterHorizontal4 = guideCenterHorizontal4;
@@ -110,20 +110,20 @@ public final class ViewPostListPicShowYtBinding implements ViewBinding {
   }
 
   @Override
-  @NonNull2
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @NonNull2
-  public static ViewPostListPicShowYtBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static ViewPostListPicShowYtBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the layout's root params are not resolved against any container and nothing
     // is attached.
     return inflate(inflater, null, false);
   }
 
-  @NonNull2
-  public static ViewPostListPicShowYtBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static ViewPostListPicShowYtBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed so the root's layout params are built for it, but attaching is left to
     // the step below.
@@ -135,8 +135,8 @@ public final class ViewPostListPicShowYtBinding implements ViewBinding {
     return bind(root);
   }
 
-  @NonNull2
-  public static ViewPostListPicShowYtBinding bind(@NonNull2 View rootView) {
+  @NonNull
+  public static ViewPostListPicShowYtBinding bind(@NonNull View rootView) {
     // Looks up each required child in turn; the first missing one breaks out so its id is reported.
     int id;
     missingId: {

@@ -7,36 +7,36 @@ import android.widget.ProgressBar;
 
 import com.dalrelin.yutang.R;
 
-import annotation.NonNull2;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Root-only binding: the layout's root is the ProgressBar itself, so there are no children to look
  * up.
  */
 public final class ViewProgrsssBarHYtBinding implements ViewBinding {
-  @NonNull2
+  @NonNull
   private final ProgressBar rootView;
 
-  private ViewProgrsssBarHYtBinding(@NonNull2 ProgressBar rootView) {
+  private ViewProgrsssBarHYtBinding(@NonNull ProgressBar rootView) {
     this.rootView = rootView;
   }
 
   @Override
-  @NonNull2
+  @NonNull
   public ProgressBar getRoot() {
     return rootView;
   }
 
-  @NonNull2
-  public static ViewProgrsssBarHYtBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static ViewProgrsssBarHYtBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NonNull2
-  public static ViewProgrsssBarHYtBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static ViewProgrsssBarHYtBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.view_progrsss_bar_h_yt, parent, false);
     if (attachToParent) {
@@ -45,8 +45,8 @@ public final class ViewProgrsssBarHYtBinding implements ViewBinding {
     return bind(root);
   }
 
-  @NonNull2
-  public static ViewProgrsssBarHYtBinding bind(@NonNull2 View rootView) {
+  @NonNull
+  public static ViewProgrsssBarHYtBinding bind(@NonNull View rootView) {
     // Without this check, casting null succeeds and getRoot would return null.
     if (rootView == null) {
       throw new NullPointerException("rootView");

@@ -13,35 +13,35 @@ import app.feature.common.views.OvalImageView;
 
 import com.dalrelin.yutang.R;
 
-import annotation.NonNull2;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_rocket_level_marquee_notice_yt. All four public children are non-null once an
  * instance exists.
  */
 public final class ViewRocketLevelMarqueeNoticeYtBinding implements ViewBinding {
-  @NonNull2
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @NonNull2
+  @NonNull
   public final ImageView icRocket;
 
-  @NonNull2
+  @NonNull
   public final OvalImageView imgSender;
 
-  @NonNull2
+  @NonNull
   public final LinearLayout llContainer;
 
-  @NonNull2
+  @NonNull
   public final TextView textSender;
 
-  private ViewRocketLevelMarqueeNoticeYtBinding(@NonNull2 ConstraintLayout rootView,
-      @NonNull2 ImageView icRocket, @NonNull2 OvalImageView imgSender,
-      @NonNull2 LinearLayout llContainer, @NonNull2 TextView textSender) {
+  private ViewRocketLevelMarqueeNoticeYtBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView icRocket, @NonNull OvalImageView imgSender,
+      @NonNull LinearLayout llContainer, @NonNull TextView textSender) {
     this.rootView = rootView;
     this.icRocket = icRocket;
     this.imgSender = imgSender;
@@ -50,18 +50,18 @@ public final class ViewRocketLevelMarqueeNoticeYtBinding implements ViewBinding 
   }
 
   @Override
-  @NonNull2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @NonNull2
-  public static ViewRocketLevelMarqueeNoticeYtBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static ViewRocketLevelMarqueeNoticeYtBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NonNull2
-  public static ViewRocketLevelMarqueeNoticeYtBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static ViewRocketLevelMarqueeNoticeYtBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params for the root. Attaching happens below, and only on
     // request.
@@ -73,8 +73,8 @@ public final class ViewRocketLevelMarqueeNoticeYtBinding implements ViewBinding 
     return bind(root);
   }
 
-  @NonNull2
-  public static ViewRocketLevelMarqueeNoticeYtBinding bind(@NonNull2 View rootView) {
+  @NonNull
+  public static ViewRocketLevelMarqueeNoticeYtBinding bind(@NonNull View rootView) {
     // Looks up each required child in turn; the first missing one breaks out so its id is reported.
     int id;
     missingId: {

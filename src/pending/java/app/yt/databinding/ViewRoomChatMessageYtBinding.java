@@ -10,39 +10,39 @@ import app.feature.common.views.AppAnimView;
 
 import com.dalrelin.yutang.R;
 
-import annotations.NullableValue;
-import annotations.NotNullValue;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import viewbind.RootBinding;
-import viewbind.BindingViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the children of view_room_chat_message_yt. Every field is non-null because only
  * bind creates instances, and only after all five lookups succeed.
  */
-public final class ViewRoomChatMessageYtBinding implements RootBinding {
-  @NotNullValue
+public final class ViewRoomChatMessageYtBinding implements ViewBinding {
+  @NonNull
   private final FrameLayout rootView;
 
-  @NotNullValue
+  @NonNull
   public final AppAnimView animViewLeftBottom;
 
-  @NotNullValue
+  @NonNull
   public final AppAnimView animViewLeftTop;
 
-  @NotNullValue
+  @NonNull
   public final AppAnimView animViewRightBottom;
 
-  @NotNullValue
+  @NonNull
   public final AppAnimView animViewRightTop;
 
-  @NotNullValue
+  @NonNull
   public final TextView tvContent;
 
-  private ViewRoomChatMessageYtBinding(@NotNullValue FrameLayout rootView,
-      @NotNullValue AppAnimView animViewLeftBottom, @NotNullValue AppAnimView animViewLeftTop,
-      @NotNullValue AppAnimView animViewRightBottom, @NotNullValue AppAnimView animViewRightTop,
-      @NotNullValue TextView tvContent) {
+  private ViewRoomChatMessageYtBinding(@NonNull FrameLayout rootView,
+      @NonNull AppAnimView animViewLeftBottom, @NonNull AppAnimView animViewLeftTop,
+      @NonNull AppAnimView animViewRightBottom, @NonNull AppAnimView animViewRightTop,
+      @NonNull TextView tvContent) {
     this.rootView = rootView;
     this.animViewLeftBottom = animViewLeftBottom;
     this.animViewLeftTop = animViewLeftTop;
@@ -52,20 +52,20 @@ public final class ViewRoomChatMessageYtBinding implements RootBinding {
   }
 
   @Override
-  @NotNullValue
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @NotNullValue
-  public static ViewRoomChatMessageYtBinding inflate(@NotNullValue LayoutInflater inflater) {
+  @NonNull
+  public static ViewRoomChatMessageYtBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, any layout attributes on the root that depend on a parent are not applied.
     return inflate(inflater, null, false);
   }
 
-  @NotNullValue
-  public static ViewRoomChatMessageYtBinding inflate(@NotNullValue LayoutInflater inflater,
-      @NullableValue ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ViewRoomChatMessageYtBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the returned view as the layout's own root rather than parent, which
     // bind needs. The parent still supplies layout params, and attaching is done by hand below.
     View root = inflater.inflate(R.layout.view_room_chat_message_yt, parent, false);
@@ -76,39 +76,39 @@ public final class ViewRoomChatMessageYtBinding implements RootBinding {
     return bind(root);
   }
 
-  @NotNullValue
-  public static ViewRoomChatMessageYtBinding bind(@NotNullValue View rootView) {
+  @NonNull
+  public static ViewRoomChatMessageYtBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first required child view that is missing.
     int id;
     missingId: {
       id = R.id.anim_view_left_bottom;
       // A child carrying this id but of another class fails this cast rather than being reported
       // as missing.
-      AppAnimView animViewLeftBottom = (AppAnimView) BindingViewFinder.findChildView(id, rootView);
+      AppAnimView animViewLeftBottom = (AppAnimView) ViewBindings.findChildViewById(id, rootView);
       if (animViewLeftBottom == null) {
         break missingId;
       }
 
       id = R.id.anim_view_left_top;
-      AppAnimView animViewLeftTop = (AppAnimView) BindingViewFinder.findChildView(id, rootView);
+      AppAnimView animViewLeftTop = (AppAnimView) ViewBindings.findChildViewById(id, rootView);
       if (animViewLeftTop == null) {
         break missingId;
       }
 
       id = R.id.anim_view_right_bottom;
-      AppAnimView animViewRightBottom = (AppAnimView) BindingViewFinder.findChildView(id, rootView);
+      AppAnimView animViewRightBottom = (AppAnimView) ViewBindings.findChildViewById(id, rootView);
       if (animViewRightBottom == null) {
         break missingId;
       }
 
       id = R.id.anim_view_right_top;
-      AppAnimView animViewRightTop = (AppAnimView) BindingViewFinder.findChildView(id, rootView);
+      AppAnimView animViewRightTop = (AppAnimView) ViewBindings.findChildViewById(id, rootView);
       if (animViewRightTop == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) BindingViewFinder.findChildView(id, rootView);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvContent == null) {
         break missingId;
       }

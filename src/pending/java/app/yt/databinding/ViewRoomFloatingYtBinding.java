@@ -15,42 +15,42 @@ import app.feature.lantaren.view.WaveView;
 
 import com.dalrelin.yutang.R;
 
-import annotations.NullableValue;
-import annotations.NotNullValue;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import viewbind.RootBinding;
-import viewbind.BindingViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the children of view_room_floating_yt. Every field is non-null because only
  * bind constructs an instance, and only after all six children were found.
  */
-public final class ViewRoomFloatingYtBinding implements RootBinding {
-  @NotNullValue
+public final class ViewRoomFloatingYtBinding implements ViewBinding {
+  @NonNull
   private final FrameLayout rootView;
 
-  @NotNullValue
+  @NonNull
   public final ConstraintLayout clBottomTip;
 
-  @NotNullValue
+  @NonNull
   public final ImageView idIvClose;
 
-  @NotNullValue
+  @NonNull
   public final OvalImageView idIvHead;
 
-  @NotNullValue
+  @NonNull
   public final WaveView idWaveView;
 
-  @NotNullValue
+  @NonNull
   public final RelativeLayout rlFloatView;
 
-  @NotNullValue
+  @NonNull
   public final TextView textTip;
 
-  private ViewRoomFloatingYtBinding(@NotNullValue FrameLayout rootView,
-      @NotNullValue ConstraintLayout clBottomTip, @NotNullValue ImageView idIvClose,
-      @NotNullValue OvalImageView idIvHead, @NotNullValue WaveView idWaveView,
-      @NotNullValue RelativeLayout rlFloatView, @NotNullValue TextView textTip) {
+  private ViewRoomFloatingYtBinding(@NonNull FrameLayout rootView,
+      @NonNull ConstraintLayout clBottomTip, @NonNull ImageView idIvClose,
+      @NonNull OvalImageView idIvHead, @NonNull WaveView idWaveView,
+      @NonNull RelativeLayout rlFloatView, @NonNull TextView textTip) {
     this.rootView = rootView;
     this.clBottomTip = clBottomTip;
     this.idIvClose = idIvClose;
@@ -61,20 +61,20 @@ public final class ViewRoomFloatingYtBinding implements RootBinding {
   }
 
   @Override
-  @NotNullValue
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @NotNullValue
-  public static ViewRoomFloatingYtBinding inflate(@NotNullValue LayoutInflater inflater) {
+  @NonNull
+  public static ViewRoomFloatingYtBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated without a parent, the root's parent-dependent layout attributes are dropped.
     return inflate(inflater, null, false);
   }
 
-  @NotNullValue
-  public static ViewRoomFloatingYtBinding inflate(@NotNullValue LayoutInflater inflater,
-      @NullableValue ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ViewRoomFloatingYtBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with false keeps the result as the layout root, not parent, so bind receives the
     // view it expects. parent is used only to build layout params.
     View root = inflater.inflate(R.layout.view_room_floating_yt, parent, false);
@@ -85,45 +85,45 @@ public final class ViewRoomFloatingYtBinding implements RootBinding {
     return bind(root);
   }
 
-  @NotNullValue
-  public static ViewRoomFloatingYtBinding bind(@NotNullValue View rootView) {
+  @NonNull
+  public static ViewRoomFloatingYtBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first required child view that is missing.
     int id;
     missingId: {
       id = R.id.cl_bottom_tip;
       // If a view with this id exists but is not a ConstraintLayout, the cast throws instead of
       // reaching the missing-view error.
-      ConstraintLayout clBottomTip = (ConstraintLayout) BindingViewFinder.findChildView(id, rootView);
+      ConstraintLayout clBottomTip = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
       if (clBottomTip == null) {
         break missingId;
       }
 
       id = R.id.id_iv_close;
-      ImageView idIvClose = (ImageView) BindingViewFinder.findChildView(id, rootView);
+      ImageView idIvClose = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (idIvClose == null) {
         break missingId;
       }
 
       id = R.id.id_iv_head;
-      OvalImageView idIvHead = (OvalImageView) BindingViewFinder.findChildView(id, rootView);
+      OvalImageView idIvHead = (OvalImageView) ViewBindings.findChildViewById(id, rootView);
       if (idIvHead == null) {
         break missingId;
       }
 
       id = R.id.id_wave_view;
-      WaveView idWaveView = (WaveView) BindingViewFinder.findChildView(id, rootView);
+      WaveView idWaveView = (WaveView) ViewBindings.findChildViewById(id, rootView);
       if (idWaveView == null) {
         break missingId;
       }
 
       id = R.id.rl_float_view;
-      RelativeLayout rlFloatView = (RelativeLayout) BindingViewFinder.findChildView(id, rootView);
+      RelativeLayout rlFloatView = (RelativeLayout) ViewBindings.findChildViewById(id, rootView);
       if (rlFloatView == null) {
         break missingId;
       }
 
       id = R.id.text_tip;
-      TextView textTip = (TextView) BindingViewFinder.findChildView(id, rootView);
+      TextView textTip = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (textTip == null) {
         break missingId;
       }

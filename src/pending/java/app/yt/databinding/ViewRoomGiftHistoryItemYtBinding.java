@@ -9,42 +9,42 @@ import android.widget.TextView;
 
 import com.dalrelin.yutang.R;
 
-import annotations.NullableValue;
-import annotations.NotNullValue;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import viewbind.RootBinding;
-import viewbind.BindingViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the children of view_room_gift_history_item_yt. All fields are non-null since
  * bind constructs the object only after every one of the six lookups returned a view.
  */
-public final class ViewRoomGiftHistoryItemYtBinding implements RootBinding {
-  @NotNullValue
+public final class ViewRoomGiftHistoryItemYtBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @NotNullValue
+  @NonNull
   public final LinearLayout llGlobalNotify;
 
-  @NotNullValue
+  @NonNull
   public final RelativeLayout rlContent;
 
-  @NotNullValue
+  @NonNull
   public final TextView tvGiftName;
 
-  @NotNullValue
+  @NonNull
   public final TextView tvReceiverName;
 
-  @NotNullValue
+  @NonNull
   public final TextView tvSendName;
 
-  @NotNullValue
+  @NonNull
   public final TextView tvSongTag;
 
-  private ViewRoomGiftHistoryItemYtBinding(@NotNullValue RelativeLayout rootView,
-      @NotNullValue LinearLayout llGlobalNotify, @NotNullValue RelativeLayout rlContent,
-      @NotNullValue TextView tvGiftName, @NotNullValue TextView tvReceiverName, @NotNullValue TextView tvSendName,
-      @NotNullValue TextView tvSongTag) {
+  private ViewRoomGiftHistoryItemYtBinding(@NonNull RelativeLayout rootView,
+      @NonNull LinearLayout llGlobalNotify, @NonNull RelativeLayout rlContent,
+      @NonNull TextView tvGiftName, @NonNull TextView tvReceiverName, @NonNull TextView tvSendName,
+      @NonNull TextView tvSongTag) {
     this.rootView = rootView;
     this.llGlobalNotify = llGlobalNotify;
     this.rlContent = rlContent;
@@ -55,20 +55,20 @@ public final class ViewRoomGiftHistoryItemYtBinding implements RootBinding {
   }
 
   @Override
-  @NotNullValue
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @NotNullValue
-  public static ViewRoomGiftHistoryItemYtBinding inflate(@NotNullValue LayoutInflater inflater) {
+  @NonNull
+  public static ViewRoomGiftHistoryItemYtBinding inflate(@NonNull LayoutInflater inflater) {
     // With a null parent the root loses any layout attributes that need a parent to apply.
     return inflate(inflater, null, false);
   }
 
-  @NotNullValue
-  public static ViewRoomGiftHistoryItemYtBinding inflate(@NotNullValue LayoutInflater inflater,
-      @NullableValue ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ViewRoomGiftHistoryItemYtBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // false makes inflate return the layout's own root instead of parent, which bind relies on.
     // parent still supplies layout params, and attaching happens below.
     View root = inflater.inflate(R.layout.view_room_gift_history_item_yt, parent, false);
@@ -79,45 +79,45 @@ public final class ViewRoomGiftHistoryItemYtBinding implements RootBinding {
     return bind(root);
   }
 
-  @NotNullValue
-  public static ViewRoomGiftHistoryItemYtBinding bind(@NotNullValue View rootView) {
+  @NonNull
+  public static ViewRoomGiftHistoryItemYtBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first required child view that is missing.
     int id;
     missingId: {
       id = R.id.ll_global_notify;
       // A view with this id of a different class throws here rather than being reported as
       // missing.
-      LinearLayout llGlobalNotify = (LinearLayout) BindingViewFinder.findChildView(id, rootView);
+      LinearLayout llGlobalNotify = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
       if (llGlobalNotify == null) {
         break missingId;
       }
 
       id = R.id.rl_content;
-      RelativeLayout rlContent = (RelativeLayout) BindingViewFinder.findChildView(id, rootView);
+      RelativeLayout rlContent = (RelativeLayout) ViewBindings.findChildViewById(id, rootView);
       if (rlContent == null) {
         break missingId;
       }
 
       id = R.id.tv_gift_name;
-      TextView tvGiftName = (TextView) BindingViewFinder.findChildView(id, rootView);
+      TextView tvGiftName = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvGiftName == null) {
         break missingId;
       }
 
       id = R.id.tv_receiver_name;
-      TextView tvReceiverName = (TextView) BindingViewFinder.findChildView(id, rootView);
+      TextView tvReceiverName = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvReceiverName == null) {
         break missingId;
       }
 
       id = R.id.tv_send_name;
-      TextView tvSendName = (TextView) BindingViewFinder.findChildView(id, rootView);
+      TextView tvSendName = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvSendName == null) {
         break missingId;
       }
 
       id = R.id.tv_song_tag;
-      TextView tvSongTag = (TextView) BindingViewFinder.findChildView(id, rootView);
+      TextView tvSongTag = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvSongTag == null) {
         break missingId;
       }

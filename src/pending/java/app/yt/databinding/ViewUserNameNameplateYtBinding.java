@@ -12,10 +12,10 @@ import com.dalrelin.yutang.R;
 
 import org.libpag.PAGImageView;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_user_name_nameplate_yt. Its views are placed directly into the parent given to

@@ -10,10 +10,10 @@ import app.ui.widgets.ColorNameView;
 
 import com.dalrelin.yutang.R;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_user_name_pure_yt. The layout's views go straight into the parent given to

@@ -16,11 +16,11 @@ import com.dalrelin.yutang.R;
 
 import org.libpag.PAGImageView;
 
-import DbQuery.NonNull;
-import DbQuery.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the view_user_name_yt layout. Instances come only from bind, so the root and all

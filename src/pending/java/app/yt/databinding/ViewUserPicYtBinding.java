@@ -12,10 +12,10 @@ import app.feature.userCenter.view.PicCheckingView;
 
 import com.dalrelin.yutang.R;
 
-import DbQuery.NonNull;
+import androidx.annotation.NonNull;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the view_user_pic_yt layout. Its root is the parent it was inflated into, not a view

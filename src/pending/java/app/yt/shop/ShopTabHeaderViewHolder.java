@@ -1,7 +1,7 @@
 package app.yt.shop;
 
 import app.keep.shop.bean.YTShopInfoBean;
-import view.ItemBinding;
+import androidx.viewbinding.ViewBinding;
 import app.yt.databinding.ItemShopTabHeaderYtBinding;
 
 import com.dalrelin.yutang.R;
@@ -10,7 +10,7 @@ import evsalia.PagerViewHolder;
 
 public final class ShopTabHeaderViewHolder extends PagerViewHolder {
 
-    public ShopTabHeaderViewHolder(ItemBinding binding) {
+    public ShopTabHeaderViewHolder(ViewBinding binding) {
         super(binding);
     }
 

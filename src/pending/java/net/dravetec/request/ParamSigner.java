@@ -2,6 +2,7 @@ package net.dravetec.request;
 
 import app.report.ServerAddress;
 import listener.TaskListener;
+import app.task2.FunctionTask;
 
 public final class ParamSigner extends FunctionTask {
 

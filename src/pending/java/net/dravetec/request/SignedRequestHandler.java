@@ -19,6 +19,7 @@ import callback.PayCallbacks;
 import listener.TaskListener;
 import logging.LogUtil;
 import result.FunctionResult;
+import app.task2.FunctionTask;
 
 public final class SignedRequestHandler extends FunctionTask {
 

@@ -23,6 +23,7 @@ import sud.game.state.GameLoader;
 import sud.game.state.LoadStep;
 import tech.renlefen.logger.LogUtils;
 import tech.renlefen.mgp.logger.SudLogger;
+import android.webkit.DownloadListener;
 
 public abstract class BaseGameCoreManager implements Callbacks {
     public static final String TAG = TagUtils.appendSimpleName(BaseGameCoreManager.class, StringHelper.withPrefix("SudMGP "));

@@ -15,6 +15,7 @@ import app.tail.PointerHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import common.Logger;
 
 /**
  * This follows the same switch pattern as RankItemClickHandler. Case 0 takes a Logger and an

@@ -1,6 +1,6 @@
 package unbind.third.handler;
 
-import app.annotation3.NonNull;
+import androidx.annotation.NonNull;
 
 import textcodec.StringDecoder;
 

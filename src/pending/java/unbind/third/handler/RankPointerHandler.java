@@ -11,6 +11,7 @@ import gesture.TouchSlopState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import extensions.FragmentHelper;
 
 public final class RankPointerHandler implements PointerInputEventHandler {
     public final TapGestureTarget modifierScope;

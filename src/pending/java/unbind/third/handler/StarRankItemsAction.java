@@ -18,7 +18,7 @@ import display.DisplayStyle;
 
 import fonts.FontCollection;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import graphics.BaseTypefaceView;
 import iterators.SpinnerColors;
@@ -34,7 +34,7 @@ import richtext.AnnotatedSegmentTextStyle;
  * Function object selected by kind: kind 0 lays out one rank item's text into a segment, and any
  * other kind opens the ranked user's profile.
  */
-public final class StarRankItemsAction implements SingleArgFunction {
+public final class StarRankItemsAction implements Function1 {
     public final int kind;
     public final Object payload;
 

@@ -6,7 +6,7 @@ import app.yt.databinding.ActivityStarRankYtBinding;
 
 import app.common.kotlin.KotlinUnit;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import org.libpag.PAGView;
 
@@ -17,7 +17,7 @@ import tail.TailRefresh;
  * Function object selected by kind: kind 0 pushes a selection flag into the gift panel callback,
  * and any other kind starts the activity's PAG animation.
  */
-public final class StarRankPlayAction implements SingleArgFunction {
+public final class StarRankPlayAction implements Function1 {
     public final int kind;
     public final Object payload;
 

@@ -24,8 +24,8 @@ import evsalia.PageAddCallback;
 import evsalia.PageDataObserver;
 import evsalia.PageRemoveCallback;
 
-import DbQuery.Nullable;
-import DbQuery.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import refresh.RefreshHost;
 

@@ -5,7 +5,7 @@ import android.content.ContextWrapper;
 import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
-import DbQuery.Nullable;
+import androidx.annotation.Nullable;
 
 import app.ui.base.YTBaseActivity;
 

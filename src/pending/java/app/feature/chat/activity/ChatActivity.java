@@ -30,7 +30,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 
 import app.feature.chat.activity.ChatAdapter;
 import app.chat.view.ChatHistoryTimeHelper;
@@ -85,7 +85,6 @@ import android.view.animation.AnimationUtils;
 import app.feature.utils.AppUtils;
 import app.keep.userCenter.bean.YTUserDetailBean;
 import chathelper.ChatHistoryHelper;
-import click.ClickUtils;
 import dialog.LoadingDialog;
 import im.ConversationCallback;
 import im.ImManager;
@@ -122,7 +121,6 @@ import coroutines.StandaloneCoroutine;
 import kotlinx.coroutines.AbstractCoroutine;
 import scheduling.DefaultIoScheduler;
 import android.view.inputmethod.InputMethodManager;
-import annotations.MaybeNull;
 import app.feature.bussinessModel.ContractRelationManager;
 import app.feature.bussinessModel.FriendManager;
 import app.feature.lantaren.view.EmojiPanelView;
@@ -166,7 +164,7 @@ import app.feature.cache.FaceResourceCache;
 import featureswitch.ChatFeatureSwitch;
 import app.feature.task.FriendIceTask;
 import ice.IceRepository;
-import imageurl.ImageUrlCache;
+import app.net.host.NavigationHelper;
 import app.net.host.ImageUrlHelper;
 import lazy.LazyInstance;
 import listeners.ChatHelperClickListener;
@@ -263,7 +261,6 @@ import chatlistener.InviteRoomClickListener;
 import chatlistener.MessageLongClickListener;
 import chatlistener.VoiceMessageClickListener;
 import commonutil.ImageLoaderUtils;
-import imagehost.HostCache;
 import richtext.RichTextBuilder;
 import themecolor.ThemeColorUtils;
 import android.view.animation.Animation;
@@ -277,6 +274,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.feature.emoji.SafeTipAdapter;
 import chatview.ChatItemCallback;
 import app.feature.chat.activity.ChatMessageCallback;
+import model.AbstractLabel;
 
 public class ChatActivity extends YTBaseActivity implements
     callback.ResultCallback,
@@ -781,9 +779,9 @@ public class ChatActivity extends YTBaseActivity implements
         // User state 2 shows the ban overlay, and its back and right buttons get debounced clicks.
         if (userInfo.getUserState() == 2) {
             viewBinding.flUserBanDesc.flUserBanDesc.setVisibility(View.VISIBLE);
-            ClickUtils.setDebouncedClickListener(viewBinding.flUserBanDesc.flUserBanDesc, this);
-            ClickUtils.setDebouncedClickListener(viewBinding.flUserBanDesc.ivBanBack, this);
-            ClickUtils.setDebouncedClickListener(viewBinding.flUserBanDesc.ivBanRight, this);
+            ViewExtensionsKt.setDebouncedClickListener(viewBinding.flUserBanDesc.flUserBanDesc, this);
+            ViewExtensionsKt.setDebouncedClickListener(viewBinding.flUserBanDesc.ivBanBack, this);
+            ViewExtensionsKt.setDebouncedClickListener(viewBinding.flUserBanDesc.ivBanRight, this);
         } else {
             viewBinding.flUserBanDesc.flUserBanDesc.setVisibility(View.GONE);
         }
@@ -1329,7 +1327,7 @@ public class ChatActivity extends YTBaseActivity implements
             ImageView imgView = new ImageView(this);
             imgView.setLayoutParams(params);
             String faceIcon = ((FaceTable) faceList.get(index)).getIcon();
-            ConcurrentHashMap urlCache = ImageUrlCache.CACHE;
+            ConcurrentHashMap urlCache = NavigationHelper.navMap;
             ImageLoader.loadImageDefault(imgView, ImageUrlHelper.buildImageUrl(0, faceIcon));
 
             binding.llChatFace.tabLayoutFace.getTabAt(index + 2).setCustomView(imgView);
@@ -1383,14 +1381,14 @@ public class ChatActivity extends YTBaseActivity implements
         }
 
         // The send button is throttled with a 0 interval, while the other buttons are debounced.
-        ClickUtils.setThrottledClickListener(binding.tvSendMessage, this, 0L);
-        ClickUtils.setDebouncedClickListener(binding.ivOpenFace, this);
-        ClickUtils.setDebouncedClickListener(binding.ivChangeVoiceKeyboard, this);
-        ClickUtils.setDebouncedClickListener(binding.ivMenuAlbum, this);
-        ClickUtils.setDebouncedClickListener(binding.ivMenuCamera, this);
-        ClickUtils.setDebouncedClickListener(binding.ivMenuGift, this);
-        ClickUtils.setDebouncedClickListener(binding.toolBarBack, this);
-        ClickUtils.setDebouncedClickListener(binding.cpView, this);
+        ViewExtensionsKt.setThrottledClickListener(binding.tvSendMessage, this, 0L);
+        ViewExtensionsKt.setDebouncedClickListener(binding.ivOpenFace, this);
+        ViewExtensionsKt.setDebouncedClickListener(binding.ivChangeVoiceKeyboard, this);
+        ViewExtensionsKt.setDebouncedClickListener(binding.ivMenuAlbum, this);
+        ViewExtensionsKt.setDebouncedClickListener(binding.ivMenuCamera, this);
+        ViewExtensionsKt.setDebouncedClickListener(binding.ivMenuGift, this);
+        ViewExtensionsKt.setDebouncedClickListener(binding.toolBarBack, this);
+        ViewExtensionsKt.setDebouncedClickListener(binding.cpView, this);
 
         // Only the exact id "-8" takes the helper path. Its friendInfo is built locally with a fixed
         // remark, and the input, CP view and user title are hidden.
@@ -1440,9 +1438,9 @@ public class ChatActivity extends YTBaseActivity implements
                     // State 2 shows the ban overlay and wires its own back and right buttons.
                     if (info.getUserState() == 2) {
                         binding.flUserBanDesc.flUserBanDesc.setVisibility(View.VISIBLE);
-                        ClickUtils.setDebouncedClickListener(binding.flUserBanDesc.flUserBanDesc, this);
-                        ClickUtils.setDebouncedClickListener(binding.flUserBanDesc.ivBanBack, this);
-                        ClickUtils.setDebouncedClickListener(binding.flUserBanDesc.ivBanRight, this);
+                        ViewExtensionsKt.setDebouncedClickListener(binding.flUserBanDesc.flUserBanDesc, this);
+                        ViewExtensionsKt.setDebouncedClickListener(binding.flUserBanDesc.ivBanBack, this);
+                        ViewExtensionsKt.setDebouncedClickListener(binding.flUserBanDesc.ivBanRight, this);
                     } else {
                         binding.flUserBanDesc.flUserBanDesc.setVisibility(View.GONE);
                     }
@@ -1482,7 +1480,7 @@ public class ChatActivity extends YTBaseActivity implements
                 .setVisibility(View.GONE);
             binding.toolBarMenuIcon
                 .setImageResource(R.mipmap.ic_chat_helper_yt);
-            ClickUtils.setDebouncedClickListener(
+            ViewExtensionsKt.setDebouncedClickListener(
                 binding.toolBarMenuIcon,
                 new ChatHelperClickListener()
             );
@@ -1492,13 +1490,13 @@ public class ChatActivity extends YTBaseActivity implements
         } else {
             binding.toolBarMenuIcon
                 .setImageResource(R.mipmap.ic_user_detail_more_yt);
-            ClickUtils.setDebouncedClickListener(
+            ViewExtensionsKt.setDebouncedClickListener(
                 binding.toolBarMenuIcon,
                 new ChatSettingClickListener(this)
             );
             binding.llSubTitle
                 .setVisibility(View.VISIBLE);
-            ClickUtils.setDebouncedClickListener(binding.toolBarTitle, this);
+            ViewExtensionsKt.setDebouncedClickListener(binding.toolBarTitle, this);
         }
 
         // ===== 页面与组件皮肤（动态资源 resolve，带本地 fallback） =====
@@ -1581,11 +1579,11 @@ public class ChatActivity extends YTBaseActivity implements
                 );
         }
 
-        ClickUtils.setDebouncedClickListener(
+        ViewExtensionsKt.setDebouncedClickListener(
             binding.floatSyncView.getRoot(),
             this
         );
-        ClickUtils.setDebouncedClickListener(
+        ViewExtensionsKt.setDebouncedClickListener(
             binding.floatSyncView.btnSyncCancel,
             this
         );
@@ -1750,7 +1748,7 @@ public class ChatActivity extends YTBaseActivity implements
     		((ActivityPrivateChatYtBinding) binding).ivFirstMeetGift.setVisibility(View.VISIBLE);
     		ImageView ivFirstMeetGift = ((ActivityPrivateChatYtBinding) binding).ivFirstMeetGift;
     		String goodsPic = firstMeetInfo.getGoodsPic();
-    		ConcurrentHashMap urlCache = ImageUrlCache.CACHE;
+    		ConcurrentHashMap urlCache = NavigationHelper.navMap;
     		ImageLoader.loadImage(R.mipmap.ic_default_main_yt, ivFirstMeetGift, ImageUrlHelper.buildImageUrl(0, goodsPic));
 
     		ValueAnimator scaleAlphaAnimator = ValueAnimator.ofFloat(0.0F, 1.0F);
@@ -2524,7 +2522,7 @@ public class ChatActivity extends YTBaseActivity implements
                 if (userInfo != null) {
                     binding.ivPic.setPicAndStaticHeadgear(userInfo.getHeadPic(), userInfo.getUserState(), userInfo.getHeadgearId(), RoomNoticeHelper.getRoleLevel(userInfo.isNewUser(), userInfo.isNewUserHasRecharge()));
                 }
-                ClickUtils.setDebouncedClickListener(binding.ivPic, new AvatarClickListener(this));
+                ViewExtensionsKt.setDebouncedClickListener(binding.ivPic, new AvatarClickListener(this));
             }
             // Types 1 and 13 share one path. gifType 2, 3 and 4 are tested first and each breaks
             // out, so the VIP check below only sees the remaining gifTypes.
@@ -2577,7 +2575,7 @@ public class ChatActivity extends YTBaseActivity implements
                         binding.flChatReceiveGift.setVisibility(View.GONE);
                         binding.ivMessageNewFriendGif.setVisibility(View.VISIBLE);
                         binding.ivMessageGif.setVisibility(View.GONE);
-                        ConcurrentHashMap map = HostCache.cacheMap;
+                        ConcurrentHashMap map = NavigationHelper.navMap;
                         ImageLoaderUtils.loadImageOrDefault(binding.ivMessageNewFriendGif, ImageUrlHelper.buildImageUrl(0, historyBean.message));
                         break;
                     }
@@ -2632,8 +2630,8 @@ public class ChatActivity extends YTBaseActivity implements
                     binding.llMessageTopic.setVisibility(View.GONE);
                     binding.ivMessageGif.setVisibility(View.GONE);
                     binding.tvMessageText.setVisibility(View.GONE);
-                    ClickUtils.setDebouncedClickListener(binding.clVip, new VipDescClickListener(this));
-                    ClickUtils.setDebouncedClickListener(binding.tvVipPay, new VipPayClickListener(this, historyBean));
+                    ViewExtensionsKt.setDebouncedClickListener(binding.clVip, new VipDescClickListener(this));
+                    ViewExtensionsKt.setDebouncedClickListener(binding.tvVipPay, new VipPayClickListener(this, historyBean));
                     break;
                 case 3: {
                     binding.clVip.setVisibility(View.GONE);
@@ -2646,9 +2644,9 @@ public class ChatActivity extends YTBaseActivity implements
                     binding.ivMessageNewFriendGif.setVisibility(View.GONE);
                     binding.flChatReceiveGift.setVisibility(View.GONE);
                     binding.ivMessageGif.setVisibility(View.GONE);
-                    ConcurrentHashMap map = HostCache.cacheMap;
+                    ConcurrentHashMap map = NavigationHelper.navMap;
                     ImageLoaderUtils.loadImageWithPlaceholderId(R.mipmap.ic_default_send_pic_yt, binding.ivMessageImg, ImageUrlHelper.buildImageUrl(0, historyBean.message));
-                    ClickUtils.setDebouncedClickListener(binding.ivMessageImg, new OtherImageClickListener(this, historyBean));
+                    ViewExtensionsKt.setDebouncedClickListener(binding.ivMessageImg, new OtherImageClickListener(this, historyBean));
                     break;
                 }
                 case 4:
@@ -2678,7 +2676,7 @@ public class ChatActivity extends YTBaseActivity implements
                     } else {
                         binding.ivOtherMessageVoiceRead.setVisibility(View.VISIBLE);
                     }
-                    ClickUtils.setDebouncedClickListener(binding.llOtherMessageVoiceContainer, new VoiceMessageClickListener(this, historyBean));
+                    ViewExtensionsKt.setDebouncedClickListener(binding.llOtherMessageVoiceContainer, new VoiceMessageClickListener(this, historyBean));
                     binding.ivMessageImg.setVisibility(View.GONE);
                     break;
                 case 5:
@@ -2703,7 +2701,7 @@ public class ChatActivity extends YTBaseActivity implements
                     if (historyBean.giftInfo != null) {
                         h = ViewGroup.LayoutParams.WRAP_CONTENT;
                         binding.tvCallSendGift.setVisibility(View.VISIBLE);
-                        ConcurrentHashMap map = HostCache.cacheMap;
+                        ConcurrentHashMap map = NavigationHelper.navMap;
                         ImageLoaderUtils.loadImageDefault(ChatActivity.this, binding.ivReceiveGiftPic, ImageUrlHelper.buildImageUrl(200, historyBean.giftInfo.getGoodsIoc()));
                         binding.tvReceiveGiftName.setText(historyBean.giftInfo.getGoodsName());
                         // Total worth is unit worth times count; for example, 10 gold × 3 gifts
@@ -2713,7 +2711,7 @@ public class ChatActivity extends YTBaseActivity implements
                         if (historyBean.newGiftInfo != null) {
                             h = ScreenUtil.dpToPx(96);
                             binding.tvCallSendGift.setVisibility(View.GONE);
-                            ConcurrentHashMap map = HostCache.cacheMap;
+                            ConcurrentHashMap map = NavigationHelper.navMap;
                             ImageLoaderUtils.loadImageDefault(ChatActivity.this, binding.ivReceiveGiftPic, ImageUrlHelper.buildImageUrl(200, historyBean.newGiftInfo.getGoodsIoc()));
                             binding.tvReceiveGiftName.setText(historyBean.newGiftInfo.getGoodsName());
                             binding.tvReceiveGiftWorth.setText(AppChannelUtils.getStringRes(R.string.add_charm_for_you_yt));
@@ -2731,7 +2729,7 @@ public class ChatActivity extends YTBaseActivity implements
                     ViewGroup.LayoutParams giftLp = binding.flChatReceiveGift.getLayoutParams();
                     giftLp.height = h;
                     binding.flChatReceiveGift.setLayoutParams(giftLp);
-                    ClickUtils.setDebouncedClickListener(binding.tvCallSendGift, new ReloadClickListener(this));
+                    ViewExtensionsKt.setDebouncedClickListener(binding.tvCallSendGift, new ReloadClickListener(this));
                     break;
                 case 6: {
                     binding.clVip.setVisibility(View.GONE);
@@ -2751,7 +2749,7 @@ public class ChatActivity extends YTBaseActivity implements
                         binding.rlInviteRoom.setVisibility(View.GONE);
                         return;
                     }
-                    ConcurrentHashMap map = HostCache.cacheMap;
+                    ConcurrentHashMap map = NavigationHelper.navMap;
                     ImageLoaderUtils.loadImageDefault(ChatActivity.this, binding.ivInviteRoomPic, ImageUrlHelper.buildImageUrl(0, room.getRoomPic()));
                     // passwordState 1 shows the lock icon; anything else hides it.
                     binding.ivInviteRoomLock.setVisibility(historyBean.roomInfo.getPasswordState() == 1 ? View.VISIBLE : View.GONE);
@@ -2763,7 +2761,7 @@ public class ChatActivity extends YTBaseActivity implements
                     } else {
                         binding.tvInviteRoomOwner.setText(String.format(ChatActivity.this.getString(R.string.who_room_s_yt), historyBean.roomInfo.getOwner().getNickName()));
                     }
-                    ClickUtils.setDebouncedClickListener(binding.rlInviteRoom, new InviteRoomClickListener(this, historyBean));
+                    ViewExtensionsKt.setDebouncedClickListener(binding.rlInviteRoom, new InviteRoomClickListener(this, historyBean));
                     break;
                 }
                 case 7:
@@ -2786,8 +2784,8 @@ public class ChatActivity extends YTBaseActivity implements
                         binding.llInviteDepthController.setVisibility(View.INVISIBLE);
                     } else {
                         binding.llInviteDepthController.setVisibility(View.VISIBLE);
-                        ClickUtils.setDebouncedClickListener(binding.tvInviteDepthConfirm, new AgreeFriendClickListener(this, historyBean));
-                        ClickUtils.setDebouncedClickListener(binding.tvInviteDepthCancel, new RefuseFriendClickListener(this, historyBean));
+                        ViewExtensionsKt.setDebouncedClickListener(binding.tvInviteDepthConfirm, new AgreeFriendClickListener(this, historyBean));
+                        ViewExtensionsKt.setDebouncedClickListener(binding.tvInviteDepthCancel, new RefuseFriendClickListener(this, historyBean));
                     }
                     break;
                 case 8:
@@ -2805,7 +2803,7 @@ public class ChatActivity extends YTBaseActivity implements
                     binding.tvReceiveGiftWorth.setText(AppChannelUtils.getStringRes(R.string.add_charm_for_you_yt));
 
                     if (historyBean.newGiftInfo != null) {
-                        ConcurrentHashMap map = HostCache.cacheMap;
+                        ConcurrentHashMap map = NavigationHelper.navMap;
                         ImageLoaderUtils.loadImageDefault(ChatActivity.this, binding.ivReceiveGiftPic, ImageUrlHelper.buildImageUrl(200, historyBean.newGiftInfo.getGoodsIoc()));
                         binding.tvReceiveGiftName.setText(historyBean.newGiftInfo.getGoodsName());
                     } else {
@@ -2823,7 +2821,7 @@ public class ChatActivity extends YTBaseActivity implements
                     } else {
                         binding.tvCallSendGift.setEnabled(true);
                         binding.tvCallSendGift.setText(AppChannelUtils.getStringRes(R.string.free_get_and_call_send_yt));
-                        ClickUtils.setDebouncedClickListener(binding.tvCallSendGift, new NewUserGiftClickListener(this, historyBean));
+                        ViewExtensionsKt.setDebouncedClickListener(binding.tvCallSendGift, new NewUserGiftClickListener(this, historyBean));
                     }
                     break;
                 case 10:
@@ -2866,7 +2864,7 @@ public class ChatActivity extends YTBaseActivity implements
                     // The colour span covers the whole second title, from 0 to its length.
                     builder.setSpan(new ForegroundColorSpan(AppChannelUtils.getColorRes(R.color.c_0091ff)), 0, builder.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                     binding.tvMessageText.textHolder.tvContent.append(builder);
-                    ClickUtils.setDebouncedClickListener(binding.tvMessageText, new SecondTitleClickListener(this, historyBean));
+                    ViewExtensionsKt.setDebouncedClickListener(binding.tvMessageText, new SecondTitleClickListener(this, historyBean));
                     break;
                 default:
                     binding.clVip.setVisibility(View.GONE);
@@ -2946,7 +2944,7 @@ public class ChatActivity extends YTBaseActivity implements
                 // Only the FAILED state attaches the resend tap to the status icon, and only
                 // this branch enables the icon. In the SENDING state the icon is disabled, so
                 // it does not react while a send is in progress.
-                ClickUtils.setDebouncedClickListener(((ItemChatSelfMessageYtBinding) binding).ivMessageSendState, new ResendMessageClickListener(this, messageBean));
+                ViewExtensionsKt.setDebouncedClickListener(((ItemChatSelfMessageYtBinding) binding).ivMessageSendState, new ResendMessageClickListener(this, messageBean));
             } else if (messageBean.messageSendStatus == io.rong.imlib.model.Message.SentStatus.READ) {
                 ((ItemChatSelfMessageYtBinding) binding).tvMessageReadState.setVisibility(View.VISIBLE);
                 ((ItemChatSelfMessageYtBinding) binding).tvMessageReadState.setText(getString(R.string.already_read_yt));
@@ -3012,7 +3010,7 @@ public class ChatActivity extends YTBaseActivity implements
                         ((ItemChatSelfMessageYtBinding) binding).ivMessageGif.setVisibility(View.GONE);
                         ((ItemChatSelfMessageYtBinding) binding).llMessageTopic.setVisibility(View.GONE);
                         ((ItemChatSelfMessageYtBinding) binding).ivMessageNewFriendGif.setVisibility(View.VISIBLE);
-                        ConcurrentHashMap map = ImageUrlCache.CACHE;
+                        ConcurrentHashMap map = NavigationHelper.navMap;
                         // For this type the message field holds an image reference, not
                         // display text. It is turned into a URL before loading.
                         ImageLoader2.loadImageOrDefault(((ItemChatSelfMessageYtBinding) binding).ivMessageNewFriendGif, ImageUrlHelper.buildImageUrl(0, messageBean.message));
@@ -3032,7 +3030,7 @@ public class ChatActivity extends YTBaseActivity implements
                         ((ItemChatSelfMessageYtBinding) binding).ivMessageNewFriendGif.setVisibility(View.GONE);
                         // The VIP card is the only tappable part in this branch. The hint text
                         // under it is shown only when vipMessageType is 1.
-                        ClickUtils.setDebouncedClickListener(((ItemChatSelfMessageYtBinding) binding).clVip, new VipCenterClickListener(this));
+                        ViewExtensionsKt.setDebouncedClickListener(((ItemChatSelfMessageYtBinding) binding).clVip, new VipCenterClickListener(this));
                     } else if (messageBean.gifType == 0) {
                         ((ItemChatSelfMessageYtBinding) binding).clVip.setVisibility(View.GONE);
                         ((ItemChatSelfMessageYtBinding) binding).tvMessageText.setVisibility(View.VISIBLE);
@@ -3080,11 +3078,11 @@ public class ChatActivity extends YTBaseActivity implements
                         ((ItemChatSelfMessageYtBinding) binding).ivMessageImg.setImageResource(R.mipmap.ic_pic_rule_default_yt);
                         ((ItemChatSelfMessageYtBinding) binding).flAllMessage.setOnClickListener(null);
                     } else {
-                        ConcurrentHashMap map = ImageUrlCache.CACHE;
+                        ConcurrentHashMap map = NavigationHelper.navMap;
                         ImageLoader2.loadImageWithPlaceholderId(R.mipmap.ic_default_send_pic_yt, ((ItemChatSelfMessageYtBinding) binding).ivMessageImg, ImageUrlHelper.buildImageUrl(0, messageBean.message));
                         // The tap is attached to the whole message frame, not only to the
                         // image view.
-                        ClickUtils.setDebouncedClickListener(((ItemChatSelfMessageYtBinding) binding).flAllMessage, new SelfImageClickListener(this, messageBean));
+                        ViewExtensionsKt.setDebouncedClickListener(((ItemChatSelfMessageYtBinding) binding).flAllMessage, new SelfImageClickListener(this, messageBean));
                     }
                     break;
                 case 4:
@@ -3114,7 +3112,7 @@ public class ChatActivity extends YTBaseActivity implements
                     ((ItemChatSelfMessageYtBinding) binding).llMessageVoice.setLayoutParams(layoutParams);
                     // Voice playback is triggered from the whole message frame, not from the
                     // voice bubble alone.
-                    ClickUtils.setDebouncedClickListener(((ItemChatSelfMessageYtBinding) binding).flAllMessage, new VoiceMessageClickListener(this, messageBean));
+                    ViewExtensionsKt.setDebouncedClickListener(((ItemChatSelfMessageYtBinding) binding).flAllMessage, new VoiceMessageClickListener(this, messageBean));
                     break;
                 case 5:
                     ((ItemChatSelfMessageYtBinding) binding).clVip.setVisibility(View.GONE);
@@ -3140,12 +3138,12 @@ public class ChatActivity extends YTBaseActivity implements
                     // newer gift shows a fixed charm text instead of a total. When neither is
                     // present, only the default picture is set.
                     if (messageBean.giftInfo != null) {
-                        ConcurrentHashMap map = ImageUrlCache.CACHE;
+                        ConcurrentHashMap map = NavigationHelper.navMap;
                         ImageLoader2.loadImageDefault(ChatActivity.this, ((ItemChatSelfMessageYtBinding) binding).ivSendGiftPic, ImageUrlHelper.buildImageUrl(200, messageBean.giftInfo.getGoodsIoc()));
                         ((ItemChatSelfMessageYtBinding) binding).tvSendGiftName.setText(messageBean.giftInfo.getGoodsName());
                         ((ItemChatSelfMessageYtBinding) binding).tvSendGiftWorth.setText(String.format(AppChannelUtils.getStringRes(R.string.total_worth_gold_d_yt), messageBean.giftInfo.getGoodsWorth() * messageBean.giftNum));
                     } else if (messageBean.newGiftInfo != null) {
-                        ConcurrentHashMap map = ImageUrlCache.CACHE;
+                        ConcurrentHashMap map = NavigationHelper.navMap;
                         ImageLoader2.loadImageDefault(ChatActivity.this, ((ItemChatSelfMessageYtBinding) binding).ivSendGiftPic, ImageUrlHelper.buildImageUrl(200, messageBean.newGiftInfo.getGoodsIoc()));
                         ((ItemChatSelfMessageYtBinding) binding).tvSendGiftName.setText(messageBean.newGiftInfo.getGoodsName());
                         ((ItemChatSelfMessageYtBinding) binding).tvSendGiftWorth.setText(AppChannelUtils.getStringRes(R.string.add_charm_for_ta_yt));
@@ -3179,7 +3177,7 @@ public class ChatActivity extends YTBaseActivity implements
                     if (inviteRoomInfo == null) {
                         ((ItemChatSelfMessageYtBinding) binding).rlInviteRoom.setVisibility(View.GONE);
                     } else {
-                        ConcurrentHashMap map = ImageUrlCache.CACHE;
+                        ConcurrentHashMap map = NavigationHelper.navMap;
                         ImageLoader2.loadImageOrDefault(((ItemChatSelfMessageYtBinding) binding).ivInviteRoomPic, ImageUrlHelper.buildImageUrl(200, inviteRoomInfo.getRoomPic()));
                         ((ItemChatSelfMessageYtBinding) binding).ivInviteRoomLock.setVisibility(messageBean.roomInfo.getPasswordState() == 1 ? View.VISIBLE : View.GONE);
                         ((ItemChatSelfMessageYtBinding) binding).tvInviteRoomName.setText(messageBean.roomInfo.getRoomName());
@@ -3191,7 +3189,7 @@ public class ChatActivity extends YTBaseActivity implements
                             ((ItemChatSelfMessageYtBinding) binding).tvInviteRoomOwner.setText(String.format(getString(R.string.who_room_s_yt), messageBean.roomInfo.getOwner().getNickName()));
                         }
                         // The whole message frame forwards the tap for the invited room.
-                        ClickUtils.setDebouncedClickListener(((ItemChatSelfMessageYtBinding) binding).flAllMessage, new RoomEffectContract(this, messageBean));
+                        ViewExtensionsKt.setDebouncedClickListener(((ItemChatSelfMessageYtBinding) binding).flAllMessage, new RoomEffectContract(this, messageBean));
                     }
                     break;
                 case 7:
@@ -3260,7 +3258,7 @@ public class ChatActivity extends YTBaseActivity implements
                     binding.llStationMessage.setVisibility(View.GONE);
                     binding.ivMailImg.setVisibility(View.VISIBLE);
 
-                    ConcurrentHashMap mailUrlMap = ImageUrlCache.urlMap;
+                    ConcurrentHashMap mailUrlMap = NavigationHelper.navMap;
                     ImageLoader2.loadImageWithPlaceholderId(R.drawable.bg_eeeeee_rlt12_rrt12, binding.ivMailImg, ImageUrlHelper.buildImageUrl(0, chatHistoryBean.message));
                     // The time label appears only when the bean is flagged to show it. Otherwise
                     // it is hidden so a recycled row does not keep an old time.
@@ -3270,7 +3268,7 @@ public class ChatActivity extends YTBaseActivity implements
                     } else {
                         binding.tvMessageTime.setVisibility(View.GONE);
                     }
-                    ClickUtils.setClickListener(binding.ivMailImg, new MailImageClickListener(this, chatHistoryBean));
+                    ViewExtensionsKt.setDebouncedClickListener(binding.ivMailImg, new MailImageClickListener(this, chatHistoryBean));
 
                     break;
                 case 9: {
@@ -3281,7 +3279,7 @@ public class ChatActivity extends YTBaseActivity implements
                     binding.tvSystemNotify.setVisibility(View.GONE);
                     binding.llStationMessage.setVisibility(View.VISIBLE);
 
-                    ConcurrentHashMap stationUrlMap = ImageUrlCache.urlMap;
+                    ConcurrentHashMap stationUrlMap = NavigationHelper.navMap;
                     ImageLoader2.loadImageWithPlaceholderId(R.drawable.bg_eeeeee_rlt12_rrt12, binding.ivStationMessage, ImageUrlHelper.buildImageUrl(0, chatHistoryBean.message));
                     binding.tvStationMessage.setText(chatHistoryBean.title);
 
@@ -3291,7 +3289,7 @@ public class ChatActivity extends YTBaseActivity implements
                     } else {
                         binding.tvMessageTime.setVisibility(View.GONE);
                     }
-                    ClickUtils.setClickListener(binding.llStationMessage, new StationMessageClickListener(this, chatHistoryBean));
+                    ViewExtensionsKt.setDebouncedClickListener(binding.llStationMessage, new StationMessageClickListener(this, chatHistoryBean));
                     // This reads the text after setText, so a null or empty title hides the label
                     // and removes the card background. Only the image is left.
                     if (TextUtils.isEmpty(binding.tvStationMessage.getText().toString())) {
@@ -3330,7 +3328,7 @@ public class ChatActivity extends YTBaseActivity implements
 
                     // 设置自己头像
                     String headPic = UserManager.instance.getSelfUser().getHeadPic();
-                    ConcurrentHashMap avatarUrlMap = ImageUrlCache.urlMap;
+                    ConcurrentHashMap avatarUrlMap = NavigationHelper.navMap;
                     ImageLoader2.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, binding.ivSelfPic,
                             ImageUrlHelper.buildImageUrl(0, headPic));
                     int defaultPosition = ChatActivity.DEFAULT_POSITION;

@@ -33,7 +33,7 @@ import callback.IMResultCallback
 import chatcontract.ChatSettingContract
 import chatcontract.UserInfoContract
 import chatsetting.ChatSettingViewModel
-import click.ClickUtils
+import app.ui.anim2.ViewExtensionsKt
 import dialog.CommonDialog
 import dialog.LoadingDialog
 import dialog.MessageDialog
@@ -267,16 +267,16 @@ class ChatSettingActivity : YTBaseActivity(),
         // This must run after isSystemFriend is set above, because updateUserInfo branches on it.
         updateUserInfo()
         // 设置点击监听
-        ClickUtils.setThrottleClick((binding as ActivityChatSettingYtBinding).tvAddDepthFriend, this, 1000L)
-        ClickUtils.setThrottleClick((binding as ActivityChatSettingYtBinding).tvRelieveDepthFriend, this, 1000L)
-        ClickUtils.setThrottleClick((binding as ActivityChatSettingYtBinding).rlUserInfo, this, 1000L)
-        ClickUtils.setThrottleClick((binding as ActivityChatSettingYtBinding).tvDeleteHistory, this, 1000L)
-        ClickUtils.setThrottleClick((binding as ActivityChatSettingYtBinding).tvAddBlack, this, 1000L)
-        ClickUtils.setThrottleClick((binding as ActivityChatSettingYtBinding).llReport, this, 1000L)
-        ClickUtils.setThrottleClick((binding as ActivityChatSettingYtBinding).llRemark, this, 1000L)
-        ClickUtils.setThrottleClick((binding as ActivityChatSettingYtBinding).llUserTitle, this, 1000L)
-        ClickUtils.setThrottleClick((binding as ActivityChatSettingYtBinding).tvDeleteFriend, this, 1000L)
-        ClickUtils.setThrottleClick((binding as ActivityChatSettingYtBinding).tvMicUpSetting, this, 1000L)
+        ViewExtensionsKt.setThrottledClickListener((binding as ActivityChatSettingYtBinding).tvAddDepthFriend, this, 1000L)
+        ViewExtensionsKt.setThrottledClickListener((binding as ActivityChatSettingYtBinding).tvRelieveDepthFriend, this, 1000L)
+        ViewExtensionsKt.setThrottledClickListener((binding as ActivityChatSettingYtBinding).rlUserInfo, this, 1000L)
+        ViewExtensionsKt.setThrottledClickListener((binding as ActivityChatSettingYtBinding).tvDeleteHistory, this, 1000L)
+        ViewExtensionsKt.setThrottledClickListener((binding as ActivityChatSettingYtBinding).tvAddBlack, this, 1000L)
+        ViewExtensionsKt.setThrottledClickListener((binding as ActivityChatSettingYtBinding).llReport, this, 1000L)
+        ViewExtensionsKt.setThrottledClickListener((binding as ActivityChatSettingYtBinding).llRemark, this, 1000L)
+        ViewExtensionsKt.setThrottledClickListener((binding as ActivityChatSettingYtBinding).llUserTitle, this, 1000L)
+        ViewExtensionsKt.setThrottledClickListener((binding as ActivityChatSettingYtBinding).tvDeleteFriend, this, 1000L)
+        ViewExtensionsKt.setThrottledClickListener((binding as ActivityChatSettingYtBinding).tvMicUpSetting, this, 1000L)
         // The presenter is created last. The quietly-access listener in initData uses a safe call
         // on it, so toggles made before this point do nothing.
         friendSettingPresenter = ChatSettingPresenter(this)
@@ -314,7 +314,7 @@ class ChatSettingActivity : YTBaseActivity(),
                 if (VestBagManager.getInstance().getVestBag().supportDepthFriend()) {
                     (binding as ActivityChatSettingYtBinding).tvAddDepthFriend.visibility = View.VISIBLE
                     (binding as ActivityChatSettingYtBinding).viewAddDepthFriendLine.visibility = View.VISIBLE
-                    ClickUtils.setThrottleClick((binding as ActivityChatSettingYtBinding).tvAddDepthFriend, this, 1000L)
+                    ViewExtensionsKt.setThrottledClickListener((binding as ActivityChatSettingYtBinding).tvAddDepthFriend, this, 1000L)
                 } else {
                     (binding as ActivityChatSettingYtBinding).tvAddDepthFriend.visibility = View.GONE
                     (binding as ActivityChatSettingYtBinding).viewAddDepthFriendLine.visibility = View.GONE

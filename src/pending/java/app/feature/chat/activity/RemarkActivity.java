@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 import app.feature.bussinessModel.FriendManager;
 import app.feature.chat.presenter.RemarkPresenter;
 import app.feature.utils.AppChannelUtils;
@@ -14,14 +14,14 @@ import app.keep.friend.bean.resp.YTFriendInfoBean;
 import app.ui.base.YTBaseActivity;
 import app.ui.widgets.BaseToolBar;
 import app.yt.databinding.ActivityRemarkYtBinding;
-import click.ClickUtils;
+import app.ui.anim2.ViewExtensionsKt;
 
 import com.dalrelin.yutang.R;
 import com.hjq.toast.Toaster;
 
 import contract.RemarkContract;
 import app.dialog.LoadingDialog2;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Edits a friend's remark. It expects an int "DATA_USER_ID" extra and closes itself if the extra
@@ -130,7 +130,7 @@ public class RemarkActivity extends YTBaseActivity implements RemarkContract.Rem
             return;
         }
         // 设置清除按钮的点击监听器
-        ClickUtils.setOnClick(((ActivityRemarkYtBinding) binding).ivClear, v -> {
+        ViewExtensionsKt.setDebouncedClickListener(((ActivityRemarkYtBinding) binding).ivClear, v -> {
             // 清空输入框内容
             ((ActivityRemarkYtBinding) binding).etRemark.setText("");
             // 更新清除按钮显示状态

@@ -15,8 +15,8 @@ import app.yt.databinding.ViewCpNumYtBinding;
 
 import com.dalrelin.yutang.R;
 
-import annotation.Nullable;
-import annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import app.lifecycle2.ActivityLifecycleTracker;
 

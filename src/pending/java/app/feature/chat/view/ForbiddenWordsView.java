@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import chatmenu.MuteCountdownTimer;
 

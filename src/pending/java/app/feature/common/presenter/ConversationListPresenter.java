@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import app.net.host.NavigationHelper;
 import app.net.host.RetrofitManager;
 
-import log.Logger;
+import logging.Logger;
 
 import app.base.contract.WeakViewList;
 import app.contract.Contracts;
@@ -33,14 +33,14 @@ public class ConversationListPresenter extends WeakViewList<Contracts.Listener> 
         RequestCallback callback = new RequestCallback<Object>() {
             @Override
             public void onSuccess(Object data) {
-                if (isLog) Logger.log2(4, "UserManger_", "会话列表缓存请求成功");
+                if (isLog) Logger.log(4, "UserManger_", "会话列表缓存请求成功");
                 eachView(view -> view.onNewConversation(data));
             }
 
             @Override
             public void onError(ApiException exception) {
                 if (isLog)
-                    Logger.log2(4, "UserManger_", "会话列表缓存请求失败：" + exception.code);
+                    Logger.log(4, "UserManger_", "会话列表缓存请求失败：" + exception.code);
                 // A failure is delivered as an empty list, so views handle it like having no
                 // conversations.
                 eachView(view -> view.onNewConversation(new ArrayList<>()));

@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.resource.PermissionHelper;
 
-import log.Logger;
+import logging.Logger;
 
 import app.base.contract.WeakViewList;
 import app.contract.PermissionContract;
@@ -61,7 +61,7 @@ public class PermissionPresenter extends WeakViewList<PermissionContract.Callbac
      */
     @Override
     public void onActivityResult() {
-        Logger.log2(4, "PermissionContract_", "请求权限:onActivityResult");
+        Logger.log(4, "PermissionContract_", "请求权限:onActivityResult");
         // request again after returning from the settings page
         if (permissionModel.permissionsReliable) {
             Fragment fragment = permissionModel.fragment;
@@ -72,7 +72,7 @@ public class PermissionPresenter extends WeakViewList<PermissionContract.Callbac
     }
 
     public void onDestroy() {
-        Logger.log2(4, "PermissionContract_", "请求权限:onDestroy");
+        Logger.log(4, "PermissionContract_", "请求权限:onDestroy");
         // Dropping the fragment makes a late activity result a no-op.
         permissionModel.fragment = null;
         onDismissPermissionDescDialog();

@@ -39,15 +39,15 @@ import app.photo.action.FileCommand;
 import action.LoadingDialogHelper;
 import action.MessageContract;
 import app.photo.action.PaintAlphaCommand;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.base.contract.WeakViewList;
 import check.ParamChecks;
 import app.compress.internal.CompressCallback;
 import app.compress.internal.ImageCompressor;
 import app.contract.ImagePicker;
 import strings.MessageBuilder;
-import util.Logger;
+import utils.Logger;
 import app.feature.utils2.StoragePaths;
 import app.feature.utils2.UriPathUtil;
 

@@ -57,7 +57,7 @@ import app.base.contract.WeakViewList;
 import app.contract.StaticResourceContract;
 import app.common.holder.ApiException;
 import resource.RankPagerAdapter;
-import utils.JsonUtils;
+import app.feature.utils2.JsonUtils;
 import utils.Logger;
 
 import java.util.List;

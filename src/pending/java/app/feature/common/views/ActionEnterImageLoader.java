@@ -17,8 +17,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import app.ui.anim2.ViewExtensionsKt;
 
-import hosts.UrlCache;
-import hosts.UrlResolver;
+import app.net.host.NavigationHelper;
+import app.net.host.ImageUrlHelper;
 
 import app.feature.utils2.ImageLoader2;
 import app.feature.utils2.RoomNavigator;
@@ -53,8 +53,8 @@ public final class ActionEnterImageLoader implements ImageLoaderInterface {
         ActionEnterTable.ActivityEnterItem item = (ActionEnterTable.ActivityEnterItem) path;
         String icon = item.icon;
 
-        ConcurrentHashMap cache = UrlCache.entries;
-        String url = UrlResolver.resolve(0, icon);
+        ConcurrentHashMap cache = NavigationHelper.navMap;
+        String url = ImageUrlHelper.buildImageUrl(0, icon);
         // With an empty resolved url no child view is added, but the page still gets its click
         // handler.
         if (!TextUtils.isEmpty(url)) {

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.dalrelin.yutang.R;
 
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 import app.feature.utils2.ShapeBackgroundBuilder;
 
 public abstract class BaseReadView extends View {

@@ -9,8 +9,8 @@ import android.widget.FrameLayout;
 
 import app.yt.databinding.ViewFailedYtBinding;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.feature.utils.ResUtils;
 import app.ui.anim2.ViewExtensionsKt;
 

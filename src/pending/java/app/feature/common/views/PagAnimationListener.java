@@ -4,6 +4,7 @@ import org.libpag.PAGView;
 
 import dialog.LoadingDialogHelper;
 import app.gift.download.GiftMessage;
+import com.telvavan.yindui.common.views.AppAnimView;
 
 /**
  *  PAG动画监听器：动画结束时通知完成回调

@@ -4,6 +4,7 @@ import java.io.File;
 
 import utils.AppLog;
 import app.feature.utils2.DownloadUtil;
+import com.telvavan.yindui.common.views.AppAnimView;
 
 /**
  *  PAG网络文件下载监听器

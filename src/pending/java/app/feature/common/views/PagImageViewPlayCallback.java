@@ -2,9 +2,9 @@ package app.feature.common.views;
 
 import org.libpag.PAGImageView;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-public final class PagImageViewPlayCallback implements OneArgFunction {
+public final class PagImageViewPlayCallback implements Function1 {
     public final PAGImageView imageView;
 
     public PagImageViewPlayCallback(PAGImageView imageView) {

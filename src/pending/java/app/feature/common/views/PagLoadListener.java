@@ -11,6 +11,7 @@ import org.libpag.PAGView;
 
 import dialog.LoadingDialogHelper;
 import app.gift.download.GiftMessage;
+import com.telvavan.yindui.common.views.AppAnimView;
 
 /**
  *  PAG加载监听器：加载完成后填充文字与头像并播放

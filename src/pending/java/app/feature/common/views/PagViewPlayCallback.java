@@ -2,9 +2,9 @@ package app.feature.common.views;
 
 import org.libpag.PAGView;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-public final class PagViewPlayCallback implements OneArgFunction {
+public final class PagViewPlayCallback implements Function1 {
     public final PAGView view;
 
     public PagViewPlayCallback(PAGView view) {

@@ -19,13 +19,13 @@ import app.feature.vestbag.VestBagManager;
 import app.keep.login.bean.YTUserInfo;
 import app.yt.databinding.ItemSearchUserYtBinding;
 import app.ui.anim2.ViewExtensionsKt;
-import mvp.BasePresenter;
+import app.base.contract.WeakViewList;
 import app.friend.callback.FriendApplyContract;
 import app.dialog.LoadingDialog2;
 import app.feature.utils2.RoomNoticeHelper;
 import app.lantaren.callback.UserManager;
-import DbQuery.NonNull;
-import DbQuery.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import nullness.NullableParam;
 
 /**
@@ -83,7 +83,7 @@ public class SearchUserRecyclerView extends EasyRecyclerAndHolderView implements
         // The presenter comes from the application and outlives this view, so the view is removed
         // to stop callbacks reaching a detached list.
         if (applyPresenter != null) {
-            ((BasePresenter) applyPresenter).removeView(this);
+            ((WeakViewList) applyPresenter).removeView(this);
         }
     }
 

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import app.application.App;
 import app.feature.base.recyclerView.EasyRecyclerAndHolderView;
 import app.feature.base.recyclerView.inteface.RecyclerAndHolderIntefaces;
@@ -31,7 +31,7 @@ import app.yt.databinding.ItemSearchUserYtBinding;
 import app.yt.databinding.ViewHolderNoDataYtBinding;
 import app.yt.databinding.ViewSearchYtBinding;
 
-import click.ClickBinder;
+import app.ui.anim2.ViewExtensionsKt;
 
 import com.dalrelin.yutang.R;
 
@@ -49,7 +49,7 @@ import java.util.List;
 
 import app.level.grade.ConfigLookup;
 
-import mvp.BasePresenter;
+import app.base.contract.WeakViewList;
 
 import evsalia.EasyPagerAdapter;
 
@@ -62,6 +62,8 @@ import roomlist.RoomHolderCreator;
 import search.SearchContract;
 
 import app.lantaren.callback.UserManager;
+import event.Placeholder;
+import model.AbstractLabel;
 
 /**
  * Hosts two search tabs in a ViewPager: index 0 lists rooms, index 1 lists users. Both tabs report
@@ -367,7 +369,7 @@ public class SearchView extends RelativeLayout implements SearchContract.Viewabl
             @Override
             public void bindData(Integer data, int position) {
                 ((ViewHolderNoDataYtBinding)this.binding).failedView.initView(null);
-                ClickBinder.setDebouncedClickListener(this.itemView, v -> Nodate_HolderView_H.this.getRecyclerAndHolderView().finishLoadMore());
+                ViewExtensionsKt.setDebouncedClickListener(this.itemView, v -> Nodate_HolderView_H.this.getRecyclerAndHolderView().finishLoadMore());
 
             }
         }
@@ -429,7 +431,7 @@ public class SearchView extends RelativeLayout implements SearchContract.Viewabl
         public final void onDetachedFromWindow() {
             super.onDetachedFromWindow();
             if (friendPresenter != null) {
-                ((BasePresenter) friendPresenter).removeView(SearchUserRecycview.this);
+                ((WeakViewList) friendPresenter).removeView(SearchUserRecycview.this);
             }
         }
 
@@ -474,7 +476,7 @@ public class SearchView extends RelativeLayout implements SearchContract.Viewabl
                     // Holders are reused, so a row bound to the current user may keep the listener
                     // from an earlier bind. This check stops it from opening the user's own
                     // profile.
-                    ClickBinder.setDebouncedClickListener(itemView, v -> {
+                    ViewExtensionsKt.setDebouncedClickListener(itemView, v -> {
                         if (UserManager.instance.getSelfUser().userId == userInfo.getUserId()) return;
                         RoomNavigator.openUserProfile(SearchUserRecycview.this.getContext(), userInfo.getUserId(), 2);
                     });
@@ -493,7 +495,7 @@ public class SearchView extends RelativeLayout implements SearchContract.Viewabl
                             this.binding.idTvRecombine.setVisibility(View.VISIBLE);
                             // The message typed in the popup is sent along with the request. The
                             // plain apply button below sends an empty message.
-                            ClickBinder.setDebouncedClickListener(this.binding.idTvRecombine, v -> {
+                            ViewExtensionsKt.setDebouncedClickListener(this.binding.idTvRecombine, v -> {
                                 InputPopup inputPopup = new InputPopup(getRecyclerAndHolderView().getBaseActivity());
                                 inputPopup.confirmListener = new InputPopup.Callback() {
                                     @Override
@@ -521,7 +523,7 @@ public class SearchView extends RelativeLayout implements SearchContract.Viewabl
                                 this.binding.idTvCp.setText(VestBagManager.getInstance().getVestBag().getApplyDesc(userInfo.getSex()));
                             }
 
-                            ClickBinder.setDebouncedClickListener(this.binding.idTvCp, v -> {
+                            ViewExtensionsKt.setDebouncedClickListener(this.binding.idTvCp, v -> {
                                 LoadingDialog2.getInstance(getRecyclerAndHolderView().getBaseActivity()).show();
                                 applying = true;
                                 friendPresenter.applyAddFriend(userInfo.getUserId(), 2, "");

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.dalrelin.yutang.R;
 
-import DbQuery.Nullable;
+import androidx.annotation.Nullable;
 
 public class SexImageView extends AppCompatImageView {
 

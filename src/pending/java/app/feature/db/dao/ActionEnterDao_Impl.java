@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import DbQuery.NonNull;
+import androidx.annotation.NonNull;
 
 import app.data.room.util.CursorUtil;
 import app.data.room.util.DBUtil;

@@ -2,12 +2,12 @@ package app.feature.db.dao;
 
 import app.feature.db.table.BackgroundTable;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import room.RoomDatabase;
-import room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 
 /** Insert-or-replace adapter binding a BackgroundTable row to its statement. */
 public final class BackgroundDao_Impl$1 extends EntityInsertionAdapter {

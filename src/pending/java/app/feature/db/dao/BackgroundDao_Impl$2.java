@@ -2,15 +2,15 @@ package app.feature.db.dao;
 
 import app.feature.db.table.BackgroundTable;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import room.RoomDatabase;
-import room.EntityDeletionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 /** Delete adapter binding a BackgroundTable's id to its statement. */
-public final class BackgroundDao_Impl$2 extends EntityDeletionAdapter {
+public final class BackgroundDao_Impl$2 extends EntityDeletionOrUpdateAdapter {
   public BackgroundDao_Impl$2(RoomDatabase database) {
     super(database);
   }

@@ -8,25 +8,25 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import util.CursorUtil;
-import util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import sqlite.SupportSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
-import room.RoomDatabase;
-import room.EntityInsertionAdapter;
-import room.EntityDeletionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
-import room.RoomSQLiteQuery;
+import androidx.room.RoomSQLiteQuery;
 
 public final class BackgroundDao_Impl extends BackgroundDao {
   private final RoomDatabase __db;
 
   private final EntityInsertionAdapter<BackgroundTable> __insertionAdapterOfBackgroundTable;
 
-  private final EntityDeletionAdapter<BackgroundTable> __deletionAdapterOfBackgroundTable;
+  private final EntityDeletionOrUpdateAdapter<BackgroundTable> __deletionAdapterOfBackgroundTable;
 
   public BackgroundDao_Impl(@NonNull final RoomDatabase __db) {
     this.__db = __db;

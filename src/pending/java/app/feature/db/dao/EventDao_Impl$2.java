@@ -2,12 +2,12 @@ package app.feature.db.dao;
 
 import app.feature.db.table.EventTable2;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import room.RoomDatabase;
-import room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class EventDao_Impl$2 extends EntityDeletionOrUpdateAdapter<EventTable2> {
   public EventDao_Impl$2(final RoomDatabase db) {

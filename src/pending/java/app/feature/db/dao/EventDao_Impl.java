@@ -8,19 +8,19 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import roomutil.CursorUtil;
-import roomutil.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import roomutil.StringUtil;
 
-import room.RoomSQLiteQuery;
-import room.RoomDatabase;
-import room.EntityInsertionAdapter;
-import room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
-import sqlite.SupportSQLiteQuery;
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Data access for EventTable2: rows carry an _id, a jsonStr and a state, where state 0 rows are

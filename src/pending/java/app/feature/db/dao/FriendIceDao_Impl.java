@@ -8,24 +8,24 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import sqlite.SupportSQLiteQuery;
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import util.CursorUtil;
-import util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import room.RoomDatabase;
-import room.EntityInsertionAdapter;
-import room.EntityDeletionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 public final class FriendIceDao_Impl extends FriendIceDao {
   private final RoomDatabase __db;
 
   private final EntityInsertionAdapter<FriendIceTable> __insertionAdapterOfFriendIceTable;
 
-  private final EntityDeletionAdapter<FriendIceTable> __deletionAdapterOfFriendIceTable;
+  private final EntityDeletionOrUpdateAdapter<FriendIceTable> __deletionAdapterOfFriendIceTable;
 
   public FriendIceDao_Impl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
@@ -60,7 +60,7 @@ public final class FriendIceDao_Impl extends FriendIceDao {
         stmt.bindLong(7, value.showType);
       }
     };
-    this.__deletionAdapterOfFriendIceTable = new EntityDeletionAdapter<FriendIceTable>(__db) {
+    this.__deletionAdapterOfFriendIceTable = new EntityDeletionOrUpdateAdapter<FriendIceTable>(__db) {
       @Override
       @NonNull
       public String createQuery() {

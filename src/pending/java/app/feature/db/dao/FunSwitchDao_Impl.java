@@ -2,23 +2,23 @@ package app.feature.db.dao;
 
 import android.database.Cursor;
 
-import sqlite.SupportSQLiteQuery;
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.feature.db.table.FuncSwitchTable;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import DbQuery.NonNull;
+import androidx.annotation.NonNull;
 
-import roomutil.CursorUtil;
-import roomutil.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import room.RoomDatabase;
-import room.EntityInsertionAdapter;
-import room.EntityDeletionOrUpdateAdapter;
-import room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomSQLiteQuery;
 
 public final class FunSwitchDao_Impl extends FunSwitchDao {
   private final RoomDatabase db;

@@ -8,16 +8,16 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import dbutil.CursorUtil;
 import dbutil.DBUtil;
 
-import sqlite.SupportSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
-import room.EntityDeletionAdapter;
-import room.EntityInsertionAdapter;
-import room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 /**
  * Room-style DAO for GameConfigTable. Each write runs in its own transaction, and each read closes
@@ -28,7 +28,7 @@ public final class GameConfigDao_Impl extends GameConfigDao {
 
   private final EntityInsertionAdapter<GameConfigTable> __insertionAdapterOfGameConfigTable;
 
-  private final EntityDeletionAdapter<GameConfigTable> __deletionAdapterOfGameConfigTable;
+  private final EntityDeletionOrUpdateAdapter<GameConfigTable> __deletionAdapterOfGameConfigTable;
 
   public GameConfigDao_Impl(@NonNull final RoomDatabase __db) {
     this.__db = __db;

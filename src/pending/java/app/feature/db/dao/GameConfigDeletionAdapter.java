@@ -2,14 +2,14 @@ package app.feature.db.dao;
 
 import app.feature.db.table.GameConfigTable;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import room.EntityDeletionAdapter;
-import room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
-public final class GameConfigDeletionAdapter extends EntityDeletionAdapter<GameConfigTable> {
+public final class GameConfigDeletionAdapter extends EntityDeletionOrUpdateAdapter<GameConfigTable> {
   public GameConfigDeletionAdapter(RoomDatabase db) {
     super(db);
   }

@@ -2,12 +2,12 @@ package app.feature.db.dao;
 
 import app.feature.db.table.GameConfigTable;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import room.EntityInsertionAdapter;
-import room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 public final class GameConfigInsertionAdapter extends EntityInsertionAdapter<GameConfigTable> {
   public GameConfigInsertionAdapter(RoomDatabase db) {

@@ -8,17 +8,17 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
-import util.CursorUtil;
-import util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import app.data.sqlite.SqliteStatementProvider;
 import app.data.sqlite.SupportSqliteStatement;
 
-import room.RoomDatabase;
-import room.EntityInsertionAdapter;
-import room.EntityDeletionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 /**
  * Data access for GarriNoLevelRewardTable rows. The rewards and advanceRewards lists are stored
@@ -29,13 +29,13 @@ public final class GarriNoLevelRewardDao_Impl extends GarriNoLevelRewardDao {
 
   private final EntityInsertionAdapter<GarriNoLevelRewardTable> __insertionAdapterOfGarriNoLevelRewardTable;
 
-  private final EntityDeletionAdapter<GarriNoLevelRewardTable> __deletionAdapterOfGarriNoLevelRewardTable;
+  private final EntityDeletionOrUpdateAdapter<GarriNoLevelRewardTable> __deletionAdapterOfGarriNoLevelRewardTable;
 
-  public GarriNoLevelRewardDao_Impl(@NonNull2 final RoomDatabase __db) {
+  public GarriNoLevelRewardDao_Impl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfGarriNoLevelRewardTable = new EntityInsertionAdapter<GarriNoLevelRewardTable>(__db) {
       @Override
-      @NonNull2
+      @NonNull
       public final String createQuery() {
         // An id of 0 is bound as NULL, so 0 never matches an existing row and the database picks
         // the key. Any other id replaces the row that already has it.
@@ -43,8 +43,8 @@ public final class GarriNoLevelRewardDao_Impl extends GarriNoLevelRewardDao {
       }
 
       @Override
-      public final void bind(@NonNull2 final SupportSqliteStatement stmt,
-          @NonNull2 final GarriNoLevelRewardTable value) {
+      public final void bind(@NonNull final SupportSqliteStatement stmt,
+          @NonNull final GarriNoLevelRewardTable value) {
         stmt.bindLong(1, value.id);
         stmt.bindString(2, value.battleId);
         stmt.bindLong(3, value.level);
@@ -52,16 +52,16 @@ public final class GarriNoLevelRewardDao_Impl extends GarriNoLevelRewardDao {
         stmt.bindString(5, GarriNoLevelRewardTable.GarriNoLevelRewardConverter.toDataString(value.advanceRewards));
       }
     };
-    this.__deletionAdapterOfGarriNoLevelRewardTable = new EntityDeletionAdapter<GarriNoLevelRewardTable>(__db) {
+    this.__deletionAdapterOfGarriNoLevelRewardTable = new EntityDeletionOrUpdateAdapter<GarriNoLevelRewardTable>(__db) {
       @Override
-      @NonNull2
+      @NonNull
       public final String createQuery() {
         return "DELETE FROM `GarriNoLevelRewardTable` WHERE `id` = ?";
       }
 
       @Override
-      public final void bind(@NonNull2 final SupportSqliteStatement stmt,
-          @NonNull2 final GarriNoLevelRewardTable value) {
+      public final void bind(@NonNull final SupportSqliteStatement stmt,
+          @NonNull final GarriNoLevelRewardTable value) {
         stmt.bindLong(1, value.id);
       }
     };
@@ -170,7 +170,7 @@ public final class GarriNoLevelRewardDao_Impl extends GarriNoLevelRewardDao {
 
   // Columns that are absent from the cursor are left at their defaults.
   private GarriNoLevelRewardTable __entityCursorConverter_appFeatureDbTableGarriNoLevelRewardTable(
-      @NonNull2 final Cursor cursor) {
+      @NonNull final Cursor cursor) {
     final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
     final int _cursorIndexOfBattleId = CursorUtil.getColumnIndex(cursor, "battleId");
     final int _cursorIndexOfLevel = CursorUtil.getColumnIndex(cursor, "level");
@@ -206,7 +206,7 @@ public final class GarriNoLevelRewardDao_Impl extends GarriNoLevelRewardDao {
     return _entity;
   }
 
-  @NonNull2
+  @NonNull
   public static List<Class<?>> getRequiredConverters() {
     // The converters are called directly, so none are registered with the database.
     return Collections.emptyList();

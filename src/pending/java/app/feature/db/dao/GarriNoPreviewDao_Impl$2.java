@@ -2,14 +2,14 @@ package app.feature.db.dao;
 
 import app.feature.db.table.GarriNoPreviewTable;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import room.RoomDatabase;
-import room.EntityDeletionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
-public final class GarriNoPreviewDao_Impl$2 extends EntityDeletionAdapter<GarriNoPreviewTable> {
+public final class GarriNoPreviewDao_Impl$2 extends EntityDeletionOrUpdateAdapter<GarriNoPreviewTable> {
     public GarriNoPreviewDao_Impl$2(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }

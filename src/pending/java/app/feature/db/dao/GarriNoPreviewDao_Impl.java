@@ -8,16 +8,16 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import util.CursorUtil;
-import util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import sqlite.SupportSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
-import room.RoomDatabase;
-import room.EntityInsertionAdapter;
-import room.EntityDeletionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 /**
  * Every write runs in its own transaction, and every read closes its cursor in a finally block. A
@@ -28,7 +28,7 @@ public final class GarriNoPreviewDao_Impl extends GarriNoPreviewDao {
 
     private final EntityInsertionAdapter<GarriNoPreviewTable> __insertionAdapterOfGarriNoPreviewTable;
 
-    private final EntityDeletionAdapter<GarriNoPreviewTable> __deletionAdapterOfGarriNoPreviewTable;
+    private final EntityDeletionOrUpdateAdapter<GarriNoPreviewTable> __deletionAdapterOfGarriNoPreviewTable;
 
     public GarriNoPreviewDao_Impl(@NonNull final RoomDatabase __db) {
         this.__db = __db;

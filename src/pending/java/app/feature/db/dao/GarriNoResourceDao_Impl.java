@@ -8,18 +8,18 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import util.CursorUtil;
-import util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import sqlite.SupportSQLiteQuery;
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import room.RoomDatabase;
-import room.EntityInsertionAdapter;
-import room.EntityDeletionAdapter;
-import room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Persistence for GarriNoResourceTable: single-entity and batch inserts with replace-on-conflict,
@@ -31,7 +31,7 @@ public final class GarriNoResourceDao_Impl extends GarriNoResourceDao {
 
   private final EntityInsertionAdapter<GarriNoResourceTable> __insertionAdapterOfGarriNoResourceTable;
 
-  private final EntityDeletionAdapter<GarriNoResourceTable> __deletionAdapterOfGarriNoResourceTable;
+  private final EntityDeletionOrUpdateAdapter<GarriNoResourceTable> __deletionAdapterOfGarriNoResourceTable;
 
   /**
    * Both adapters are built once per DAO and reuse their statement text for every call. The
@@ -276,7 +276,7 @@ public final class GarriNoResourceDao_Impl extends GarriNoResourceDao {
     };
     // The delete statement binds only the key. Two objects with the same id delete the same row
     // even if all their other fields differ.
-    this.__deletionAdapterOfGarriNoResourceTable = new EntityDeletionAdapter<GarriNoResourceTable>(__db) {
+    this.__deletionAdapterOfGarriNoResourceTable = new EntityDeletionOrUpdateAdapter<GarriNoResourceTable>(__db) {
       @Override
       @NonNull
       public String createQuery() {

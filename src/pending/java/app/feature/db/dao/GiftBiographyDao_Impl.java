@@ -8,18 +8,18 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import roomutil.CursorUtil;
-import roomutil.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import sqlite.SupportSQLiteQuery;
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import room.RoomDatabase;
-import room.EntityInsertionAdapter;
-import room.EntityDeletionAdapter;
-import room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Room DAO for GiftBiographyTable. Each method first asserts it is not inside a suspending
@@ -30,7 +30,7 @@ public final class GiftBiographyDao_Impl extends GiftBiographyDao {
 
   private final EntityInsertionAdapter<GiftBiographyTable> insertionAdapterOfGiftBiographyTable;
 
-  private final EntityDeletionAdapter<GiftBiographyTable> deletionAdapterOfGiftBiographyTable;
+  private final EntityDeletionOrUpdateAdapter<GiftBiographyTable> deletionAdapterOfGiftBiographyTable;
 
   public GiftBiographyDao_Impl(@NonNull final RoomDatabase __db) {
     this.db = __db;
@@ -59,7 +59,7 @@ public final class GiftBiographyDao_Impl extends GiftBiographyDao {
         stmt.bindLong(5, value.lockNum);
       }
     };
-    this.deletionAdapterOfGiftBiographyTable = new EntityDeletionAdapter<GiftBiographyTable>(__db) {
+    this.deletionAdapterOfGiftBiographyTable = new EntityDeletionOrUpdateAdapter<GiftBiographyTable>(__db) {
       @NonNull
       @Override
       public final String createQuery() {

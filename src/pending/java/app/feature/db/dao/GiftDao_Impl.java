@@ -8,24 +8,24 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import roomutil.CursorUtil;
-import roomutil.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import room.EntityDeletionAdapter;
-import room.EntityInsertionAdapter;
-import room.RoomDatabase;
-import room.RoomSQLiteQuery;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import sqlite.SupportSQLiteQuery;
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class GiftDao_Impl extends GiftDao {
 
     private final RoomDatabase __db;
 
-    private final EntityDeletionAdapter<GiftTable> __deletionAdapterOfGiftTable;
+    private final EntityDeletionOrUpdateAdapter<GiftTable> __deletionAdapterOfGiftTable;
 
     private final EntityInsertionAdapter<GiftTable> __insertionAdapterOfGiftTable;
 
@@ -66,7 +66,7 @@ public final class GiftDao_Impl extends GiftDao {
                 supportSqliteStatement.bindString(6, GiftTable.GiftConverter.toDataString(giftTable.goods));
             }
         };
-        this.__deletionAdapterOfGiftTable = new EntityDeletionAdapter<GiftTable>(roomDatabase) {
+        this.__deletionAdapterOfGiftTable = new EntityDeletionOrUpdateAdapter<GiftTable>(roomDatabase) {
             @Override
             @NonNull
             public final String createQuery() {

@@ -2,7 +2,7 @@ package app.feature.db.dao;
 
 import app.feature.db.table.GlobalTable;
 
-import DbQuery.NonNull2;
+import androidx.annotation.NonNull;
 
 import app.data.sqlite.SupportSqliteStatement;
 
@@ -20,7 +20,7 @@ public final class GlobalDao_Impl$1 extends EntityInsertionAdapter<GlobalTable> 
   }
 
   @Override
-  @NonNull2
+  @NonNull
   public final String createQuery() {
     // nullif(?, 0) turns a bound id of 0 into NULL, so 0 means "no id" rather than a stored key.
     // For example, id 5 is written as 5, and id 0 is written as NULL. The column list and the
@@ -31,7 +31,7 @@ public final class GlobalDao_Impl$1 extends EntityInsertionAdapter<GlobalTable> 
   // Position n here is the n-th column in createQuery. For example, contract_type is the second
   // column, so it is bound at 2. Adding or moving a column means renumbering every bind after it.
   @Override
-  public final void bind(@NonNull2 final SupportSqliteStatement stmt, @NonNull2 final GlobalTable value) {
+  public final void bind(@NonNull final SupportSqliteStatement stmt, @NonNull final GlobalTable value) {
     // Bound as a long even when 0, because the SQL itself turns 0 into NULL.
     stmt.bindLong(1, value.id);
     if (value.contract_type == null) {

@@ -2,7 +2,7 @@ package app.feature.db.dao;
 
 import app.feature.db.table.GlobalTable;
 
-import DbQuery.NonNull2;
+import androidx.annotation.NonNull;
 
 import app.data.sqlite.SupportSqliteStatement;
 
@@ -18,13 +18,13 @@ public final class GlobalDao_Impl$2 extends EntityDeletionAdapter<GlobalTable> {
   // Deletes by id only; the other bound fields are ignored, so any object carrying the right id
   // removes that row.
   @Override
-  @NonNull2
+  @NonNull
   public final String createQuery() {
     return "DELETE FROM `GlobalTable` WHERE `id` = ?";
   }
 
   @Override
-  public final void bind(@NonNull2 final SupportSqliteStatement stmt, @NonNull2 final GlobalTable value) {
+  public final void bind(@NonNull final SupportSqliteStatement stmt, @NonNull final GlobalTable value) {
     stmt.bindLong(1, value.id);
   }
 }

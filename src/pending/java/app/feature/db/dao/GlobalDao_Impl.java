@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import DbQuery.NonNull2;
+import androidx.annotation.NonNull;
 
 import dbutil.ViewBinding;
 import dbutil.ViewBindings;
@@ -36,7 +36,7 @@ public final class GlobalDao_Impl extends GlobalDao {
   private final EntityDeletionAdapter<GlobalTable> __deletionAdapterOfGlobalTable;
 
   // Each adapter is built once here and reused on every call, not created per operation.
-  public GlobalDao_Impl(@NonNull2 final RoomDatabase __db) {
+  public GlobalDao_Impl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfGlobalTable = new GlobalDao_Impl$1(__db);
     this.__deletionAdapterOfGlobalTable = new GlobalDao_Impl$2(__db);
@@ -346,7 +346,7 @@ public final class GlobalDao_Impl extends GlobalDao {
   // Builds one GlobalTable from the cursor's current row without moving the cursor. All thirty
   // column positions are looked up again on every call, so each row is mapped by name regardless
   // of the query's column order.
-  private GlobalTable __entityCursorConverter_appFeatureDbTableGlobalTable(@NonNull2 final Cursor cursor) {
+  private GlobalTable __entityCursorConverter_appFeatureDbTableGlobalTable(@NonNull final Cursor cursor) {
     final int _cursorIndexOfId = ViewBinding.getColumnIndexOrThrow(cursor, "id");
     final int _cursorIndexOfContractType = ViewBinding.getColumnIndexOrThrow(cursor, "contract_type");
     final int _cursorIndexOfRechargeContactDesc = ViewBinding.getColumnIndexOrThrow(cursor, "recharge_contact_desc");
@@ -572,7 +572,7 @@ public final class GlobalDao_Impl extends GlobalDao {
 
   // Returns an immutable empty list: every mapped column here is read and bound as a plain string
   // or integer, so no type converter classes are needed.
-  @NonNull2
+  @NonNull
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
   }

@@ -2,12 +2,12 @@ package app.feature.db.dao;
 
 import app.feature.db.table.GoodsAttrTable;
 
-import DbQuery.NonNull;
+import androidx.annotation.NonNull;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import room.RoomDatabase;
-import room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 
 public final class GoodsAttrDao_Impl$1 extends EntityInsertionAdapter {
       public GoodsAttrDao_Impl$1(RoomDatabase __db) {

@@ -2,14 +2,14 @@ package app.feature.db.dao;
 
 import app.feature.db.table.GoodsAttrTable;
 
-import DbQuery.NonNull;
+import androidx.annotation.NonNull;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import room.RoomDatabase;
-import room.EntityDeletionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
-public final class GoodsAttrDao_Impl$2 extends EntityDeletionAdapter {
+public final class GoodsAttrDao_Impl$2 extends EntityDeletionOrUpdateAdapter {
       public GoodsAttrDao_Impl$2(RoomDatabase __db) {
         super(__db);
       }

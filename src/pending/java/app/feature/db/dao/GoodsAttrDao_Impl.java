@@ -8,17 +8,17 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import DbQuery.NonNull;
+import androidx.annotation.NonNull;
 
 import dbutil.ViewBinding;
 import dbutil.DBUtil;
 
-import sqlite.SupportSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
-import room.RoomDatabase;
-import room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 import room.BaseRenderer;
-import room.EntityDeletionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class GoodsAttrDao_Impl extends GoodsAttrDao {
@@ -26,7 +26,7 @@ public final class GoodsAttrDao_Impl extends GoodsAttrDao {
 
   private final EntityInsertionAdapter<GoodsAttrTable> __insertionAdapterOfGoodsAttrTable;
 
-  private final EntityDeletionAdapter<GoodsAttrTable> __deletionAdapterOfGoodsAttrTable;
+  private final EntityDeletionOrUpdateAdapter<GoodsAttrTable> __deletionAdapterOfGoodsAttrTable;
 
   public GoodsAttrDao_Impl(@NonNull final RoomDatabase __db) {
     this.__db = __db;

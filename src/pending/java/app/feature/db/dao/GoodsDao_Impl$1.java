@@ -2,12 +2,12 @@ package app.feature.db.dao;
 
 import app.feature.db.table.GoodsTable;
 
-import DbQuery.NonNull;
+import androidx.annotation.NonNull;
 
 import app.data.sqlite.SupportSqliteStatement;
 
-import room.RoomDatabase;
-import room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 
 /**
  * Writes a GoodsTable as one row. The bind indices must follow the column order in createQuery

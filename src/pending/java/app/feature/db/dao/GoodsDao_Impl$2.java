@@ -2,17 +2,17 @@ package app.feature.db.dao;
 
 import app.feature.db.table.GoodsTable;
 
-import DbQuery.NonNull;
+import androidx.annotation.NonNull;
 
 import app.data.sqlite.SupportSqliteStatement;
 
-import room.RoomDatabase;
-import room.EntityDeletionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 /**
  * Deletes by goodsId only. The other fields of the passed entity play no part in which row goes.
  */
-public final class GoodsDao_Impl$2 extends EntityDeletionAdapter {
+public final class GoodsDao_Impl$2 extends EntityDeletionOrUpdateAdapter {
   public GoodsDao_Impl$2(RoomDatabase database) {
     super(database);
   }

@@ -8,17 +8,17 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import DbQuery.NonNull;
+import androidx.annotation.NonNull;
 
-import util.ViewBinding;
-import util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import util.Measurable;
 
 import app.data.sqlite.SqliteStatementProvider;
 
-import room.RoomDatabase;
-import room.EntityInsertionAdapter;
-import room.EntityDeletionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import room.BaseRenderer;
 
 import app.autofill.StringBuilderFactory;
@@ -43,7 +43,7 @@ public final class GoodsDao_Impl extends GoodsDao {
   /**
    * Its prepared statement matches rows on goodsId alone; see GoodsDao_Impl$2.
    */
-  private final EntityDeletionAdapter<GoodsTable> __deletionAdapterOfGoodsTable;
+  private final EntityDeletionOrUpdateAdapter<GoodsTable> __deletionAdapterOfGoodsTable;
 
   /**
    * Both adapters are built once here and reused by every insert and delete on this instance.
@@ -213,31 +213,31 @@ public final class GoodsDao_Impl extends GoodsDao {
     try {
       // All indices are resolved once, before the loop, so each name lookup happens per query and
       // not per row. The select * projection is expected to contain every listed column.
-      final int _cursorIndexOfGoodsId = ViewBinding.getColumnIndexOrThrow(_cursor, "goodsId");
-      final int _cursorIndexOfGoodsIoc = ViewBinding.getColumnIndexOrThrow(_cursor, "goodsIoc");
-      final int _cursorIndexOfGoodsResource = ViewBinding.getColumnIndexOrThrow(_cursor, "goodsResource");
-      final int _cursorIndexOfGoodsResourceAnimation = ViewBinding.getColumnIndexOrThrow(_cursor, "goodsResourceAnimation");
-      final int _cursorIndexOfGoodsResourceWap = ViewBinding.getColumnIndexOrThrow(_cursor, "goodsResourceWap");
-      final int _cursorIndexOfGoodsName = ViewBinding.getColumnIndexOrThrow(_cursor, "goodsName");
-      final int _cursorIndexOfCreateTime = ViewBinding.getColumnIndexOrThrow(_cursor, "createTime");
-      final int _cursorIndexOfGoodsState = ViewBinding.getColumnIndexOrThrow(_cursor, "goodsState");
-      final int _cursorIndexOfGoodsType = ViewBinding.getColumnIndexOrThrow(_cursor, "goodsType");
-      final int _cursorIndexOfGoodsGrade = ViewBinding.getColumnIndexOrThrow(_cursor, "goodsGrade");
-      final int _cursorIndexOfGoodsWorth = ViewBinding.getColumnIndexOrThrow(_cursor, "goodsWorth");
-      final int _cursorIndexOfGoodsDelivery = ViewBinding.getColumnIndexOrThrow(_cursor, "goodsDelivery");
-      final int _cursorIndexOfGoodsNoticeType = ViewBinding.getColumnIndexOrThrow(_cursor, "goodsNoticeType");
-      final int _cursorIndexOfGoodsCurrentType = ViewBinding.getColumnIndexOrThrow(_cursor, "goodsCurrentType");
-      final int _cursorIndexOfGoodsDesc = ViewBinding.getColumnIndexOrThrow(_cursor, "goodsDesc");
-      final int _cursorIndexOfGoodsSecondName = ViewBinding.getColumnIndexOrThrow(_cursor, "goodsSecondName");
-      final int _cursorIndexOfGoodsSecondNameState = ViewBinding.getColumnIndexOrThrow(_cursor, "goodsSecondNameState");
-      final int _cursorIndexOfGoodsShowSort = ViewBinding.getColumnIndexOrThrow(_cursor, "goodsShowSort");
-      final int _cursorIndexOfGoodsShowType = ViewBinding.getColumnIndexOrThrow(_cursor, "goodsShowType");
-      final int _cursorIndexOfHandPaintedStatus = ViewBinding.getColumnIndexOrThrow(_cursor, "handPaintedStatus");
-      final int _cursorIndexOfLabelId = ViewBinding.getColumnIndexOrThrow(_cursor, "labelId");
-      final int _cursorIndexOfHeartBeatWorth = ViewBinding.getColumnIndexOrThrow(_cursor, "heartBeatWorth");
-      final int _cursorIndexOfResourcePreload = ViewBinding.getColumnIndexOrThrow(_cursor, "resourcePreload");
-      final int _cursorIndexOfGoodsConsumeLevelInfoBeanList = ViewBinding.getColumnIndexOrThrow(_cursor, "goodsConsumeLevelInfoBeanList");
-      final int _cursorIndexOfGiftBannerInfo = ViewBinding.getColumnIndexOrThrow(_cursor, "giftBannerInfo");
+      final int _cursorIndexOfGoodsId = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsId");
+      final int _cursorIndexOfGoodsIoc = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsIoc");
+      final int _cursorIndexOfGoodsResource = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsResource");
+      final int _cursorIndexOfGoodsResourceAnimation = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsResourceAnimation");
+      final int _cursorIndexOfGoodsResourceWap = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsResourceWap");
+      final int _cursorIndexOfGoodsName = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsName");
+      final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createTime");
+      final int _cursorIndexOfGoodsState = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsState");
+      final int _cursorIndexOfGoodsType = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsType");
+      final int _cursorIndexOfGoodsGrade = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsGrade");
+      final int _cursorIndexOfGoodsWorth = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsWorth");
+      final int _cursorIndexOfGoodsDelivery = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsDelivery");
+      final int _cursorIndexOfGoodsNoticeType = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsNoticeType");
+      final int _cursorIndexOfGoodsCurrentType = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsCurrentType");
+      final int _cursorIndexOfGoodsDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsDesc");
+      final int _cursorIndexOfGoodsSecondName = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsSecondName");
+      final int _cursorIndexOfGoodsSecondNameState = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsSecondNameState");
+      final int _cursorIndexOfGoodsShowSort = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsShowSort");
+      final int _cursorIndexOfGoodsShowType = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsShowType");
+      final int _cursorIndexOfHandPaintedStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "handPaintedStatus");
+      final int _cursorIndexOfLabelId = CursorUtil.getColumnIndexOrThrow(_cursor, "labelId");
+      final int _cursorIndexOfHeartBeatWorth = CursorUtil.getColumnIndexOrThrow(_cursor, "heartBeatWorth");
+      final int _cursorIndexOfResourcePreload = CursorUtil.getColumnIndexOrThrow(_cursor, "resourcePreload");
+      final int _cursorIndexOfGoodsConsumeLevelInfoBeanList = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsConsumeLevelInfoBeanList");
+      final int _cursorIndexOfGiftBannerInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "giftBannerInfo");
       // Rows are added in cursor order, so the list keeps the goodsId descending order of the SQL.
       final List<GoodsTable> _result = new ArrayList<GoodsTable>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -350,31 +350,31 @@ public final class GoodsDao_Impl extends GoodsDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _stmt);
     try {
-      final int _cursorIndexOfGoodsId = ViewBinding.getColumnIndexOrThrow(_cursor, "goodsId");
-      final int _cursorIndexOfGoodsIoc = ViewBinding.getColumnIndexOrThrow(_cursor, "goodsIoc");
-      final int _cursorIndexOfGoodsResource = ViewBinding.getColumnIndexOrThrow(_cursor, "goodsResource");
-      final int _cursorIndexOfGoodsResourceAnimation = ViewBinding.getColumnIndexOrThrow(_cursor, "goodsResourceAnimation");
-      final int _cursorIndexOfGoodsResourceWap = ViewBinding.getColumnIndexOrThrow(_cursor, "goodsResourceWap");
-      final int _cursorIndexOfGoodsName = ViewBinding.getColumnIndexOrThrow(_cursor, "goodsName");
-      final int _cursorIndexOfCreateTime = ViewBinding.getColumnIndexOrThrow(_cursor, "createTime");
-      final int _cursorIndexOfGoodsState = ViewBinding.getColumnIndexOrThrow(_cursor, "goodsState");
-      final int _cursorIndexOfGoodsType = ViewBinding.getColumnIndexOrThrow(_cursor, "goodsType");
-      final int _cursorIndexOfGoodsGrade = ViewBinding.getColumnIndexOrThrow(_cursor, "goodsGrade");
-      final int _cursorIndexOfGoodsWorth = ViewBinding.getColumnIndexOrThrow(_cursor, "goodsWorth");
-      final int _cursorIndexOfGoodsDelivery = ViewBinding.getColumnIndexOrThrow(_cursor, "goodsDelivery");
-      final int _cursorIndexOfGoodsNoticeType = ViewBinding.getColumnIndexOrThrow(_cursor, "goodsNoticeType");
-      final int _cursorIndexOfGoodsCurrentType = ViewBinding.getColumnIndexOrThrow(_cursor, "goodsCurrentType");
-      final int _cursorIndexOfGoodsDesc = ViewBinding.getColumnIndexOrThrow(_cursor, "goodsDesc");
-      final int _cursorIndexOfGoodsSecondName = ViewBinding.getColumnIndexOrThrow(_cursor, "goodsSecondName");
-      final int _cursorIndexOfGoodsSecondNameState = ViewBinding.getColumnIndexOrThrow(_cursor, "goodsSecondNameState");
-      final int _cursorIndexOfGoodsShowSort = ViewBinding.getColumnIndexOrThrow(_cursor, "goodsShowSort");
-      final int _cursorIndexOfGoodsShowType = ViewBinding.getColumnIndexOrThrow(_cursor, "goodsShowType");
-      final int _cursorIndexOfHandPaintedStatus = ViewBinding.getColumnIndexOrThrow(_cursor, "handPaintedStatus");
-      final int _cursorIndexOfLabelId = ViewBinding.getColumnIndexOrThrow(_cursor, "labelId");
-      final int _cursorIndexOfHeartBeatWorth = ViewBinding.getColumnIndexOrThrow(_cursor, "heartBeatWorth");
-      final int _cursorIndexOfResourcePreload = ViewBinding.getColumnIndexOrThrow(_cursor, "resourcePreload");
-      final int _cursorIndexOfGoodsConsumeLevelInfoBeanList = ViewBinding.getColumnIndexOrThrow(_cursor, "goodsConsumeLevelInfoBeanList");
-      final int _cursorIndexOfGiftBannerInfo = ViewBinding.getColumnIndexOrThrow(_cursor, "giftBannerInfo");
+      final int _cursorIndexOfGoodsId = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsId");
+      final int _cursorIndexOfGoodsIoc = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsIoc");
+      final int _cursorIndexOfGoodsResource = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsResource");
+      final int _cursorIndexOfGoodsResourceAnimation = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsResourceAnimation");
+      final int _cursorIndexOfGoodsResourceWap = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsResourceWap");
+      final int _cursorIndexOfGoodsName = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsName");
+      final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createTime");
+      final int _cursorIndexOfGoodsState = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsState");
+      final int _cursorIndexOfGoodsType = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsType");
+      final int _cursorIndexOfGoodsGrade = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsGrade");
+      final int _cursorIndexOfGoodsWorth = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsWorth");
+      final int _cursorIndexOfGoodsDelivery = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsDelivery");
+      final int _cursorIndexOfGoodsNoticeType = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsNoticeType");
+      final int _cursorIndexOfGoodsCurrentType = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsCurrentType");
+      final int _cursorIndexOfGoodsDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsDesc");
+      final int _cursorIndexOfGoodsSecondName = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsSecondName");
+      final int _cursorIndexOfGoodsSecondNameState = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsSecondNameState");
+      final int _cursorIndexOfGoodsShowSort = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsShowSort");
+      final int _cursorIndexOfGoodsShowType = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsShowType");
+      final int _cursorIndexOfHandPaintedStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "handPaintedStatus");
+      final int _cursorIndexOfLabelId = CursorUtil.getColumnIndexOrThrow(_cursor, "labelId");
+      final int _cursorIndexOfHeartBeatWorth = CursorUtil.getColumnIndexOrThrow(_cursor, "heartBeatWorth");
+      final int _cursorIndexOfResourcePreload = CursorUtil.getColumnIndexOrThrow(_cursor, "resourcePreload");
+      final int _cursorIndexOfGoodsConsumeLevelInfoBeanList = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsConsumeLevelInfoBeanList");
+      final int _cursorIndexOfGiftBannerInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "giftBannerInfo");
       // The IN query has no ORDER BY, so the list order is whatever SQLite returns, not the order
       // of goodsIds.
       final List<GoodsTable> _result = new ArrayList<GoodsTable>(_cursor.getCount());
@@ -465,31 +465,31 @@ public final class GoodsDao_Impl extends GoodsDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, __stmt);
     try {
-      final int _cursorIndexOfGoodsId = ViewBinding.getColumnIndexOrThrow(_cursor, "goodsId");
-      final int _cursorIndexOfGoodsIoc = ViewBinding.getColumnIndexOrThrow(_cursor, "goodsIoc");
-      final int _cursorIndexOfGoodsResource = ViewBinding.getColumnIndexOrThrow(_cursor, "goodsResource");
-      final int _cursorIndexOfGoodsResourceAnimation = ViewBinding.getColumnIndexOrThrow(_cursor, "goodsResourceAnimation");
-      final int _cursorIndexOfGoodsResourceWap = ViewBinding.getColumnIndexOrThrow(_cursor, "goodsResourceWap");
-      final int _cursorIndexOfGoodsName = ViewBinding.getColumnIndexOrThrow(_cursor, "goodsName");
-      final int _cursorIndexOfCreateTime = ViewBinding.getColumnIndexOrThrow(_cursor, "createTime");
-      final int _cursorIndexOfGoodsState = ViewBinding.getColumnIndexOrThrow(_cursor, "goodsState");
-      final int _cursorIndexOfGoodsType = ViewBinding.getColumnIndexOrThrow(_cursor, "goodsType");
-      final int _cursorIndexOfGoodsGrade = ViewBinding.getColumnIndexOrThrow(_cursor, "goodsGrade");
-      final int _cursorIndexOfGoodsWorth = ViewBinding.getColumnIndexOrThrow(_cursor, "goodsWorth");
-      final int _cursorIndexOfGoodsDelivery = ViewBinding.getColumnIndexOrThrow(_cursor, "goodsDelivery");
-      final int _cursorIndexOfGoodsNoticeType = ViewBinding.getColumnIndexOrThrow(_cursor, "goodsNoticeType");
-      final int _cursorIndexOfGoodsCurrentType = ViewBinding.getColumnIndexOrThrow(_cursor, "goodsCurrentType");
-      final int _cursorIndexOfGoodsDesc = ViewBinding.getColumnIndexOrThrow(_cursor, "goodsDesc");
-      final int _cursorIndexOfGoodsSecondName = ViewBinding.getColumnIndexOrThrow(_cursor, "goodsSecondName");
-      final int _cursorIndexOfGoodsSecondNameState = ViewBinding.getColumnIndexOrThrow(_cursor, "goodsSecondNameState");
-      final int _cursorIndexOfGoodsShowSort = ViewBinding.getColumnIndexOrThrow(_cursor, "goodsShowSort");
-      final int _cursorIndexOfGoodsShowType = ViewBinding.getColumnIndexOrThrow(_cursor, "goodsShowType");
-      final int _cursorIndexOfHandPaintedStatus = ViewBinding.getColumnIndexOrThrow(_cursor, "handPaintedStatus");
-      final int _cursorIndexOfLabelId = ViewBinding.getColumnIndexOrThrow(_cursor, "labelId");
-      final int _cursorIndexOfHeartBeatWorth = ViewBinding.getColumnIndexOrThrow(_cursor, "heartBeatWorth");
-      final int _cursorIndexOfResourcePreload = ViewBinding.getColumnIndexOrThrow(_cursor, "resourcePreload");
-      final int _cursorIndexOfGoodsConsumeLevelInfoBeanList = ViewBinding.getColumnIndexOrThrow(_cursor, "goodsConsumeLevelInfoBeanList");
-      final int _cursorIndexOfGiftBannerInfo = ViewBinding.getColumnIndexOrThrow(_cursor, "giftBannerInfo");
+      final int _cursorIndexOfGoodsId = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsId");
+      final int _cursorIndexOfGoodsIoc = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsIoc");
+      final int _cursorIndexOfGoodsResource = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsResource");
+      final int _cursorIndexOfGoodsResourceAnimation = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsResourceAnimation");
+      final int _cursorIndexOfGoodsResourceWap = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsResourceWap");
+      final int _cursorIndexOfGoodsName = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsName");
+      final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createTime");
+      final int _cursorIndexOfGoodsState = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsState");
+      final int _cursorIndexOfGoodsType = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsType");
+      final int _cursorIndexOfGoodsGrade = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsGrade");
+      final int _cursorIndexOfGoodsWorth = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsWorth");
+      final int _cursorIndexOfGoodsDelivery = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsDelivery");
+      final int _cursorIndexOfGoodsNoticeType = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsNoticeType");
+      final int _cursorIndexOfGoodsCurrentType = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsCurrentType");
+      final int _cursorIndexOfGoodsDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsDesc");
+      final int _cursorIndexOfGoodsSecondName = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsSecondName");
+      final int _cursorIndexOfGoodsSecondNameState = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsSecondNameState");
+      final int _cursorIndexOfGoodsShowSort = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsShowSort");
+      final int _cursorIndexOfGoodsShowType = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsShowType");
+      final int _cursorIndexOfHandPaintedStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "handPaintedStatus");
+      final int _cursorIndexOfLabelId = CursorUtil.getColumnIndexOrThrow(_cursor, "labelId");
+      final int _cursorIndexOfHeartBeatWorth = CursorUtil.getColumnIndexOrThrow(_cursor, "heartBeatWorth");
+      final int _cursorIndexOfResourcePreload = CursorUtil.getColumnIndexOrThrow(_cursor, "resourcePreload");
+      final int _cursorIndexOfGoodsConsumeLevelInfoBeanList = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsConsumeLevelInfoBeanList");
+      final int _cursorIndexOfGiftBannerInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "giftBannerInfo");
       final GoodsTable _result;
       // Only the first row is read. Callers must handle the null from the else branch.
       if (_cursor.moveToFirst()) {
@@ -575,31 +575,31 @@ public final class GoodsDao_Impl extends GoodsDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, __stmt);
     try {
-      final int _cursorIndexOfGoodsId = ViewBinding.getColumnIndexOrThrow(_cursor, "goodsId");
-      final int _cursorIndexOfGoodsIoc = ViewBinding.getColumnIndexOrThrow(_cursor, "goodsIoc");
-      final int _cursorIndexOfGoodsResource = ViewBinding.getColumnIndexOrThrow(_cursor, "goodsResource");
-      final int _cursorIndexOfGoodsResourceAnimation = ViewBinding.getColumnIndexOrThrow(_cursor, "goodsResourceAnimation");
-      final int _cursorIndexOfGoodsResourceWap = ViewBinding.getColumnIndexOrThrow(_cursor, "goodsResourceWap");
-      final int _cursorIndexOfGoodsName = ViewBinding.getColumnIndexOrThrow(_cursor, "goodsName");
-      final int _cursorIndexOfCreateTime = ViewBinding.getColumnIndexOrThrow(_cursor, "createTime");
-      final int _cursorIndexOfGoodsState = ViewBinding.getColumnIndexOrThrow(_cursor, "goodsState");
-      final int _cursorIndexOfGoodsType = ViewBinding.getColumnIndexOrThrow(_cursor, "goodsType");
-      final int _cursorIndexOfGoodsGrade = ViewBinding.getColumnIndexOrThrow(_cursor, "goodsGrade");
-      final int _cursorIndexOfGoodsWorth = ViewBinding.getColumnIndexOrThrow(_cursor, "goodsWorth");
-      final int _cursorIndexOfGoodsDelivery = ViewBinding.getColumnIndexOrThrow(_cursor, "goodsDelivery");
-      final int _cursorIndexOfGoodsNoticeType = ViewBinding.getColumnIndexOrThrow(_cursor, "goodsNoticeType");
-      final int _cursorIndexOfGoodsCurrentType = ViewBinding.getColumnIndexOrThrow(_cursor, "goodsCurrentType");
-      final int _cursorIndexOfGoodsDesc = ViewBinding.getColumnIndexOrThrow(_cursor, "goodsDesc");
-      final int _cursorIndexOfGoodsSecondName = ViewBinding.getColumnIndexOrThrow(_cursor, "goodsSecondName");
-      final int _cursorIndexOfGoodsSecondNameState = ViewBinding.getColumnIndexOrThrow(_cursor, "goodsSecondNameState");
-      final int _cursorIndexOfGoodsShowSort = ViewBinding.getColumnIndexOrThrow(_cursor, "goodsShowSort");
-      final int _cursorIndexOfGoodsShowType = ViewBinding.getColumnIndexOrThrow(_cursor, "goodsShowType");
-      final int _cursorIndexOfHandPaintedStatus = ViewBinding.getColumnIndexOrThrow(_cursor, "handPaintedStatus");
-      final int _cursorIndexOfLabelId = ViewBinding.getColumnIndexOrThrow(_cursor, "labelId");
-      final int _cursorIndexOfHeartBeatWorth = ViewBinding.getColumnIndexOrThrow(_cursor, "heartBeatWorth");
-      final int _cursorIndexOfResourcePreload = ViewBinding.getColumnIndexOrThrow(_cursor, "resourcePreload");
-      final int _cursorIndexOfGoodsConsumeLevelInfoBeanList = ViewBinding.getColumnIndexOrThrow(_cursor, "goodsConsumeLevelInfoBeanList");
-      final int _cursorIndexOfGiftBannerInfo = ViewBinding.getColumnIndexOrThrow(_cursor, "giftBannerInfo");
+      final int _cursorIndexOfGoodsId = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsId");
+      final int _cursorIndexOfGoodsIoc = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsIoc");
+      final int _cursorIndexOfGoodsResource = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsResource");
+      final int _cursorIndexOfGoodsResourceAnimation = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsResourceAnimation");
+      final int _cursorIndexOfGoodsResourceWap = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsResourceWap");
+      final int _cursorIndexOfGoodsName = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsName");
+      final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createTime");
+      final int _cursorIndexOfGoodsState = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsState");
+      final int _cursorIndexOfGoodsType = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsType");
+      final int _cursorIndexOfGoodsGrade = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsGrade");
+      final int _cursorIndexOfGoodsWorth = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsWorth");
+      final int _cursorIndexOfGoodsDelivery = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsDelivery");
+      final int _cursorIndexOfGoodsNoticeType = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsNoticeType");
+      final int _cursorIndexOfGoodsCurrentType = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsCurrentType");
+      final int _cursorIndexOfGoodsDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsDesc");
+      final int _cursorIndexOfGoodsSecondName = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsSecondName");
+      final int _cursorIndexOfGoodsSecondNameState = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsSecondNameState");
+      final int _cursorIndexOfGoodsShowSort = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsShowSort");
+      final int _cursorIndexOfGoodsShowType = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsShowType");
+      final int _cursorIndexOfHandPaintedStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "handPaintedStatus");
+      final int _cursorIndexOfLabelId = CursorUtil.getColumnIndexOrThrow(_cursor, "labelId");
+      final int _cursorIndexOfHeartBeatWorth = CursorUtil.getColumnIndexOrThrow(_cursor, "heartBeatWorth");
+      final int _cursorIndexOfResourcePreload = CursorUtil.getColumnIndexOrThrow(_cursor, "resourcePreload");
+      final int _cursorIndexOfGoodsConsumeLevelInfoBeanList = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsConsumeLevelInfoBeanList");
+      final int _cursorIndexOfGiftBannerInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "giftBannerInfo");
       final GoodsTable _result;
       // Extra matching rows past the first are left unread in the cursor.
       if (_cursor.moveToFirst()) {
@@ -698,31 +698,31 @@ public final class GoodsDao_Impl extends GoodsDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _stmt);
     try {
-      final int _cursorIndexOfGoodsId = ViewBinding.getColumnIndexOrThrow(_cursor, "goodsId");
-      final int _cursorIndexOfGoodsIoc = ViewBinding.getColumnIndexOrThrow(_cursor, "goodsIoc");
-      final int _cursorIndexOfGoodsResource = ViewBinding.getColumnIndexOrThrow(_cursor, "goodsResource");
-      final int _cursorIndexOfGoodsResourceAnimation = ViewBinding.getColumnIndexOrThrow(_cursor, "goodsResourceAnimation");
-      final int _cursorIndexOfGoodsResourceWap = ViewBinding.getColumnIndexOrThrow(_cursor, "goodsResourceWap");
-      final int _cursorIndexOfGoodsName = ViewBinding.getColumnIndexOrThrow(_cursor, "goodsName");
-      final int _cursorIndexOfCreateTime = ViewBinding.getColumnIndexOrThrow(_cursor, "createTime");
-      final int _cursorIndexOfGoodsState = ViewBinding.getColumnIndexOrThrow(_cursor, "goodsState");
-      final int _cursorIndexOfGoodsType = ViewBinding.getColumnIndexOrThrow(_cursor, "goodsType");
-      final int _cursorIndexOfGoodsGrade = ViewBinding.getColumnIndexOrThrow(_cursor, "goodsGrade");
-      final int _cursorIndexOfGoodsWorth = ViewBinding.getColumnIndexOrThrow(_cursor, "goodsWorth");
-      final int _cursorIndexOfGoodsDelivery = ViewBinding.getColumnIndexOrThrow(_cursor, "goodsDelivery");
-      final int _cursorIndexOfGoodsNoticeType = ViewBinding.getColumnIndexOrThrow(_cursor, "goodsNoticeType");
-      final int _cursorIndexOfGoodsCurrentType = ViewBinding.getColumnIndexOrThrow(_cursor, "goodsCurrentType");
-      final int _cursorIndexOfGoodsDesc = ViewBinding.getColumnIndexOrThrow(_cursor, "goodsDesc");
-      final int _cursorIndexOfGoodsSecondName = ViewBinding.getColumnIndexOrThrow(_cursor, "goodsSecondName");
-      final int _cursorIndexOfGoodsSecondNameState = ViewBinding.getColumnIndexOrThrow(_cursor, "goodsSecondNameState");
-      final int _cursorIndexOfGoodsShowSort = ViewBinding.getColumnIndexOrThrow(_cursor, "goodsShowSort");
-      final int _cursorIndexOfGoodsShowType = ViewBinding.getColumnIndexOrThrow(_cursor, "goodsShowType");
-      final int _cursorIndexOfHandPaintedStatus = ViewBinding.getColumnIndexOrThrow(_cursor, "handPaintedStatus");
-      final int _cursorIndexOfLabelId = ViewBinding.getColumnIndexOrThrow(_cursor, "labelId");
-      final int _cursorIndexOfHeartBeatWorth = ViewBinding.getColumnIndexOrThrow(_cursor, "heartBeatWorth");
-      final int _cursorIndexOfResourcePreload = ViewBinding.getColumnIndexOrThrow(_cursor, "resourcePreload");
-      final int _cursorIndexOfGoodsConsumeLevelInfoBeanList = ViewBinding.getColumnIndexOrThrow(_cursor, "goodsConsumeLevelInfoBeanList");
-      final int _cursorIndexOfGiftBannerInfo = ViewBinding.getColumnIndexOrThrow(_cursor, "giftBannerInfo");
+      final int _cursorIndexOfGoodsId = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsId");
+      final int _cursorIndexOfGoodsIoc = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsIoc");
+      final int _cursorIndexOfGoodsResource = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsResource");
+      final int _cursorIndexOfGoodsResourceAnimation = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsResourceAnimation");
+      final int _cursorIndexOfGoodsResourceWap = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsResourceWap");
+      final int _cursorIndexOfGoodsName = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsName");
+      final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createTime");
+      final int _cursorIndexOfGoodsState = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsState");
+      final int _cursorIndexOfGoodsType = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsType");
+      final int _cursorIndexOfGoodsGrade = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsGrade");
+      final int _cursorIndexOfGoodsWorth = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsWorth");
+      final int _cursorIndexOfGoodsDelivery = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsDelivery");
+      final int _cursorIndexOfGoodsNoticeType = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsNoticeType");
+      final int _cursorIndexOfGoodsCurrentType = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsCurrentType");
+      final int _cursorIndexOfGoodsDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsDesc");
+      final int _cursorIndexOfGoodsSecondName = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsSecondName");
+      final int _cursorIndexOfGoodsSecondNameState = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsSecondNameState");
+      final int _cursorIndexOfGoodsShowSort = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsShowSort");
+      final int _cursorIndexOfGoodsShowType = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsShowType");
+      final int _cursorIndexOfHandPaintedStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "handPaintedStatus");
+      final int _cursorIndexOfLabelId = CursorUtil.getColumnIndexOrThrow(_cursor, "labelId");
+      final int _cursorIndexOfHeartBeatWorth = CursorUtil.getColumnIndexOrThrow(_cursor, "heartBeatWorth");
+      final int _cursorIndexOfResourcePreload = CursorUtil.getColumnIndexOrThrow(_cursor, "resourcePreload");
+      final int _cursorIndexOfGoodsConsumeLevelInfoBeanList = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsConsumeLevelInfoBeanList");
+      final int _cursorIndexOfGiftBannerInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "giftBannerInfo");
       // Rows come back in SQLite's order, not the order of goodsIds, and ids with no row
       // contribute nothing.
       final List<GoodsTable> _result = new ArrayList<GoodsTable>(_cursor.getCount());
@@ -799,31 +799,31 @@ public final class GoodsDao_Impl extends GoodsDao {
   private GoodsTable __entityCursorConverter(@NonNull final Cursor cursor) {
     // getColumnIndex gives -1 for a column absent from the cursor, and every field below is
     // guarded on that value.
-    final int _cursorIndexOfGoodsId = ViewBinding.getColumnIndex(cursor, "goodsId");
-    final int _cursorIndexOfGoodsIoc = ViewBinding.getColumnIndex(cursor, "goodsIoc");
-    final int _cursorIndexOfGoodsResource = ViewBinding.getColumnIndex(cursor, "goodsResource");
-    final int _cursorIndexOfGoodsResourceAnimation = ViewBinding.getColumnIndex(cursor, "goodsResourceAnimation");
-    final int _cursorIndexOfGoodsResourceWap = ViewBinding.getColumnIndex(cursor, "goodsResourceWap");
-    final int _cursorIndexOfGoodsName = ViewBinding.getColumnIndex(cursor, "goodsName");
-    final int _cursorIndexOfCreateTime = ViewBinding.getColumnIndex(cursor, "createTime");
-    final int _cursorIndexOfGoodsState = ViewBinding.getColumnIndex(cursor, "goodsState");
-    final int _cursorIndexOfGoodsType = ViewBinding.getColumnIndex(cursor, "goodsType");
-    final int _cursorIndexOfGoodsGrade = ViewBinding.getColumnIndex(cursor, "goodsGrade");
-    final int _cursorIndexOfGoodsWorth = ViewBinding.getColumnIndex(cursor, "goodsWorth");
-    final int _cursorIndexOfGoodsDelivery = ViewBinding.getColumnIndex(cursor, "goodsDelivery");
-    final int _cursorIndexOfGoodsNoticeType = ViewBinding.getColumnIndex(cursor, "goodsNoticeType");
-    final int _cursorIndexOfGoodsCurrentType = ViewBinding.getColumnIndex(cursor, "goodsCurrentType");
-    final int _cursorIndexOfGoodsDesc = ViewBinding.getColumnIndex(cursor, "goodsDesc");
-    final int _cursorIndexOfGoodsSecondName = ViewBinding.getColumnIndex(cursor, "goodsSecondName");
-    final int _cursorIndexOfGoodsSecondNameState = ViewBinding.getColumnIndex(cursor, "goodsSecondNameState");
-    final int _cursorIndexOfGoodsShowSort = ViewBinding.getColumnIndex(cursor, "goodsShowSort");
-    final int _cursorIndexOfGoodsShowType = ViewBinding.getColumnIndex(cursor, "goodsShowType");
-    final int _cursorIndexOfHandPaintedStatus = ViewBinding.getColumnIndex(cursor, "handPaintedStatus");
-    final int _cursorIndexOfLabelId = ViewBinding.getColumnIndex(cursor, "labelId");
-    final int _cursorIndexOfHeartBeatWorth = ViewBinding.getColumnIndex(cursor, "heartBeatWorth");
-    final int _cursorIndexOfResourcePreload = ViewBinding.getColumnIndex(cursor, "resourcePreload");
-    final int _cursorIndexOfGoodsConsumeLevelInfoBeanList = ViewBinding.getColumnIndex(cursor, "goodsConsumeLevelInfoBeanList");
-    final int _cursorIndexOfGiftBannerInfo = ViewBinding.getColumnIndex(cursor, "giftBannerInfo");
+    final int _cursorIndexOfGoodsId = CursorUtil.getColumnIndex(cursor, "goodsId");
+    final int _cursorIndexOfGoodsIoc = CursorUtil.getColumnIndex(cursor, "goodsIoc");
+    final int _cursorIndexOfGoodsResource = CursorUtil.getColumnIndex(cursor, "goodsResource");
+    final int _cursorIndexOfGoodsResourceAnimation = CursorUtil.getColumnIndex(cursor, "goodsResourceAnimation");
+    final int _cursorIndexOfGoodsResourceWap = CursorUtil.getColumnIndex(cursor, "goodsResourceWap");
+    final int _cursorIndexOfGoodsName = CursorUtil.getColumnIndex(cursor, "goodsName");
+    final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndex(cursor, "createTime");
+    final int _cursorIndexOfGoodsState = CursorUtil.getColumnIndex(cursor, "goodsState");
+    final int _cursorIndexOfGoodsType = CursorUtil.getColumnIndex(cursor, "goodsType");
+    final int _cursorIndexOfGoodsGrade = CursorUtil.getColumnIndex(cursor, "goodsGrade");
+    final int _cursorIndexOfGoodsWorth = CursorUtil.getColumnIndex(cursor, "goodsWorth");
+    final int _cursorIndexOfGoodsDelivery = CursorUtil.getColumnIndex(cursor, "goodsDelivery");
+    final int _cursorIndexOfGoodsNoticeType = CursorUtil.getColumnIndex(cursor, "goodsNoticeType");
+    final int _cursorIndexOfGoodsCurrentType = CursorUtil.getColumnIndex(cursor, "goodsCurrentType");
+    final int _cursorIndexOfGoodsDesc = CursorUtil.getColumnIndex(cursor, "goodsDesc");
+    final int _cursorIndexOfGoodsSecondName = CursorUtil.getColumnIndex(cursor, "goodsSecondName");
+    final int _cursorIndexOfGoodsSecondNameState = CursorUtil.getColumnIndex(cursor, "goodsSecondNameState");
+    final int _cursorIndexOfGoodsShowSort = CursorUtil.getColumnIndex(cursor, "goodsShowSort");
+    final int _cursorIndexOfGoodsShowType = CursorUtil.getColumnIndex(cursor, "goodsShowType");
+    final int _cursorIndexOfHandPaintedStatus = CursorUtil.getColumnIndex(cursor, "handPaintedStatus");
+    final int _cursorIndexOfLabelId = CursorUtil.getColumnIndex(cursor, "labelId");
+    final int _cursorIndexOfHeartBeatWorth = CursorUtil.getColumnIndex(cursor, "heartBeatWorth");
+    final int _cursorIndexOfResourcePreload = CursorUtil.getColumnIndex(cursor, "resourcePreload");
+    final int _cursorIndexOfGoodsConsumeLevelInfoBeanList = CursorUtil.getColumnIndex(cursor, "goodsConsumeLevelInfoBeanList");
+    final int _cursorIndexOfGiftBannerInfo = CursorUtil.getColumnIndex(cursor, "giftBannerInfo");
     final GoodsTable entity = new GoodsTable();
     // A goodsId column missing from the projection leaves goodsId at whatever new GoodsTable()
     // set.

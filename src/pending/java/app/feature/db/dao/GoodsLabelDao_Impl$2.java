@@ -2,12 +2,12 @@ package app.feature.db.dao;
 
 import app.feature.db.table.GoodsLabelTable;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import room.RoomDatabase;
-import room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 public final class GoodsLabelDao_Impl$2 extends EntityDeletionOrUpdateAdapter<GoodsLabelTable> {
   public GoodsLabelDao_Impl$2(RoomDatabase database) {

@@ -2,12 +2,12 @@ package app.feature.db.dao;
 
 import app.feature.db.table.HomeBannerTable;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import room.RoomDatabase;
-import room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 
 /**
  * Binds an entity to the replace-on-conflict insert.

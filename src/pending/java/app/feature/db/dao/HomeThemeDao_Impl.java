@@ -8,17 +8,17 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import util.CursorUtil;
-import util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import app.data.sqlite.SqliteStatementProvider;
 import app.data.sqlite.SupportSqliteStatement;
 
-import room.RoomDatabase;
-import room.EntityInsertionAdapter;
-import room.EntityDeletionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 /**
  * Maps HomeThemeTable rows to SQL. Each write runs in its own transaction, and each read builds
@@ -29,7 +29,7 @@ public final class HomeThemeDao_Impl extends HomeThemeDao {
 
   private final EntityInsertionAdapter<HomeThemeTable> insertionAdapter;
 
-  private final EntityDeletionAdapter<HomeThemeTable> deletionAdapter;
+  private final EntityDeletionOrUpdateAdapter<HomeThemeTable> deletionAdapter;
 
   public HomeThemeDao_Impl(@NonNull final RoomDatabase db) {
     this.db = db;
@@ -111,7 +111,7 @@ public final class HomeThemeDao_Impl extends HomeThemeDao {
         }
       }
     };
-    this.deletionAdapter = new EntityDeletionAdapter<HomeThemeTable>(db) {
+    this.deletionAdapter = new EntityDeletionOrUpdateAdapter<HomeThemeTable>(db) {
       @Override
       @NonNull
       public String createQuery() {

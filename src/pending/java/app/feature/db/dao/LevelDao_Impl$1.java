@@ -3,12 +3,12 @@ package app.feature.db.dao;
 import app.feature.db.table.LevelTable;
 import app.feature.db.table.LevelTable.LevelConverter;
 
-import DbQuery.NonNull;
+import androidx.annotation.NonNull;
 
 import app.data.sqlite.SupportSqliteStatement;
 
-import room.RoomDatabase;
-import room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 
 /**
  * Insert adapter used by doInsert and doInsertAll.

@@ -2,17 +2,17 @@ package app.feature.db.dao;
 
 import app.feature.db.table.LevelTable;
 
-import DbQuery.NonNull;
+import androidx.annotation.NonNull;
 
 import app.data.sqlite.SupportSqliteStatement;
 
-import room.RoomDatabase;
-import room.EntityDeletionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 /**
  * Delete adapter that matches rows by id alone. The other fields are ignored.
  */
-public final class LevelDao_Impl$2 extends EntityDeletionAdapter<LevelTable> {
+public final class LevelDao_Impl$2 extends EntityDeletionOrUpdateAdapter<LevelTable> {
 
     @Override
     @NonNull

@@ -9,17 +9,17 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import DbQuery.NonNull;
+import androidx.annotation.NonNull;
 
-import util.CursorUtil;
-import util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import app.data.sqlite.SqliteStatementProvider;
 
-import room.RoomDatabase;
-import room.EntityInsertionAdapter;
-import room.RoomSQLiteQuery;
-import room.EntityDeletionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 /**
  * Room-style DAO for LevelTable. Each list column is stored as a string and turned back into a
@@ -28,7 +28,7 @@ import room.EntityDeletionAdapter;
 public final class LevelDao_Impl extends LevelDao {
     private final RoomDatabase __db;
     private final EntityInsertionAdapter<LevelTable> __insertionAdapterOfLevelTable;
-    private final EntityDeletionAdapter<LevelTable> __deletionAdapterOfLevelTable;
+    private final EntityDeletionOrUpdateAdapter<LevelTable> __deletionAdapterOfLevelTable;
 
     /**
      * Both adapters share the same database instance as the queries, so inserts and deletes run on

@@ -6,10 +6,10 @@ import app.data.sqlite.SqliteStatementProvider;
 import app.data.sqlite.SupportSqliteStatement;
 import app.feature.db.table.PostMessageTable;
 
-import DbQuery.NonNull;
+import androidx.annotation.NonNull;
 
-import util.DBUtil;
-import util.ViewBinding;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 
 import persistence.AnimationCalculator;
 import persistence.BaseRenderer;
@@ -222,22 +222,22 @@ public final class PostMessageDao_Impl extends PostMessageDao {
       @NonNull final Cursor cursor) {
     // These lookups may return -1 because the caller's query can select only some columns. Each
     // field below is set only when its column is present.
-    final int _cursorIndexOfId = ViewBinding.getColumnIndex(cursor, "id");
-    final int _cursorIndexOfCommandId = ViewBinding.getColumnIndex(cursor, "commandId");
-    final int _cursorIndexOfUserId = ViewBinding.getColumnIndex(cursor, "userId");
-    final int _cursorIndexOfPostContent = ViewBinding.getColumnIndex(cursor, "postContent");
-    final int _cursorIndexOfPostPic = ViewBinding.getColumnIndex(cursor, "postPic");
-    final int _cursorIndexOfCommentContent = ViewBinding.getColumnIndex(cursor, "commentContent");
-    final int _cursorIndexOfCreateTime = ViewBinding.getColumnIndex(cursor, "createTime");
-    final int _cursorIndexOfPostId = ViewBinding.getColumnIndex(cursor, "postId");
-    final int _cursorIndexOfType = ViewBinding.getColumnIndex(cursor, "type");
-    final int _cursorIndexOfCommentId = ViewBinding.getColumnIndex(cursor, "commentId");
-    final int _cursorIndexOfUserInfo = ViewBinding.getColumnIndex(cursor, "userInfo");
-    final int _cursorIndexOfToUserInfo = ViewBinding.getColumnIndex(cursor, "toUserInfo");
-    final int _cursorIndexOfIsDelComment = ViewBinding.getColumnIndex(cursor, "isDelComment");
-    final int _cursorIndexOfIsDelPost = ViewBinding.getColumnIndex(cursor, "isDelPost");
-    final int _cursorIndexOfPostUserId = ViewBinding.getColumnIndex(cursor, "postUserId");
-    final int _cursorIndexOfItemType = ViewBinding.getColumnIndex(cursor, "itemType");
+    final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
+    final int _cursorIndexOfCommandId = CursorUtil.getColumnIndex(cursor, "commandId");
+    final int _cursorIndexOfUserId = CursorUtil.getColumnIndex(cursor, "userId");
+    final int _cursorIndexOfPostContent = CursorUtil.getColumnIndex(cursor, "postContent");
+    final int _cursorIndexOfPostPic = CursorUtil.getColumnIndex(cursor, "postPic");
+    final int _cursorIndexOfCommentContent = CursorUtil.getColumnIndex(cursor, "commentContent");
+    final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndex(cursor, "createTime");
+    final int _cursorIndexOfPostId = CursorUtil.getColumnIndex(cursor, "postId");
+    final int _cursorIndexOfType = CursorUtil.getColumnIndex(cursor, "type");
+    final int _cursorIndexOfCommentId = CursorUtil.getColumnIndex(cursor, "commentId");
+    final int _cursorIndexOfUserInfo = CursorUtil.getColumnIndex(cursor, "userInfo");
+    final int _cursorIndexOfToUserInfo = CursorUtil.getColumnIndex(cursor, "toUserInfo");
+    final int _cursorIndexOfIsDelComment = CursorUtil.getColumnIndex(cursor, "isDelComment");
+    final int _cursorIndexOfIsDelPost = CursorUtil.getColumnIndex(cursor, "isDelPost");
+    final int _cursorIndexOfPostUserId = CursorUtil.getColumnIndex(cursor, "postUserId");
+    final int _cursorIndexOfItemType = CursorUtil.getColumnIndex(cursor, "itemType");
     final PostMessageTable _item;
     _item = new PostMessageTable();
     if (_cursorIndexOfId != -1) {
@@ -509,22 +509,22 @@ public final class PostMessageDao_Impl extends PostMessageDao {
     try {
       // No -1 check is done on these indices because select * returns every PostMessageTable
       // column. Narrowing the select list would break these reads.
-      final int _cursorIndexOfId = ViewBinding.config(_cursor, "id");
-      final int _cursorIndexOfCommandId = ViewBinding.config(_cursor, "commandId");
-      final int _cursorIndexOfUserId = ViewBinding.config(_cursor, "userId");
-      final int _cursorIndexOfPostContent = ViewBinding.config(_cursor, "postContent");
-      final int _cursorIndexOfPostPic = ViewBinding.config(_cursor, "postPic");
-      final int _cursorIndexOfCommentContent = ViewBinding.config(_cursor, "commentContent");
-      final int _cursorIndexOfCreateTime = ViewBinding.config(_cursor, "createTime");
-      final int _cursorIndexOfPostId = ViewBinding.config(_cursor, "postId");
-      final int _cursorIndexOfType = ViewBinding.config(_cursor, "type");
-      final int _cursorIndexOfCommentId = ViewBinding.config(_cursor, "commentId");
-      final int _cursorIndexOfUserInfo = ViewBinding.config(_cursor, "userInfo");
-      final int _cursorIndexOfToUserInfo = ViewBinding.config(_cursor, "toUserInfo");
-      final int _cursorIndexOfIsDelComment = ViewBinding.config(_cursor, "isDelComment");
-      final int _cursorIndexOfIsDelPost = ViewBinding.config(_cursor, "isDelPost");
-      final int _cursorIndexOfPostUserId = ViewBinding.config(_cursor, "postUserId");
-      final int _cursorIndexOfItemType = ViewBinding.config(_cursor, "itemType");
+      final int _cursorIndexOfId = CursorUtil.config(_cursor, "id");
+      final int _cursorIndexOfCommandId = CursorUtil.config(_cursor, "commandId");
+      final int _cursorIndexOfUserId = CursorUtil.config(_cursor, "userId");
+      final int _cursorIndexOfPostContent = CursorUtil.config(_cursor, "postContent");
+      final int _cursorIndexOfPostPic = CursorUtil.config(_cursor, "postPic");
+      final int _cursorIndexOfCommentContent = CursorUtil.config(_cursor, "commentContent");
+      final int _cursorIndexOfCreateTime = CursorUtil.config(_cursor, "createTime");
+      final int _cursorIndexOfPostId = CursorUtil.config(_cursor, "postId");
+      final int _cursorIndexOfType = CursorUtil.config(_cursor, "type");
+      final int _cursorIndexOfCommentId = CursorUtil.config(_cursor, "commentId");
+      final int _cursorIndexOfUserInfo = CursorUtil.config(_cursor, "userInfo");
+      final int _cursorIndexOfToUserInfo = CursorUtil.config(_cursor, "toUserInfo");
+      final int _cursorIndexOfIsDelComment = CursorUtil.config(_cursor, "isDelComment");
+      final int _cursorIndexOfIsDelPost = CursorUtil.config(_cursor, "isDelPost");
+      final int _cursorIndexOfPostUserId = CursorUtil.config(_cursor, "postUserId");
+      final int _cursorIndexOfItemType = CursorUtil.config(_cursor, "itemType");
       // An empty page, including any pageIndex past the last row, returns an empty list rather
       // than null.
       final List<PostMessageTable> _result = new ArrayList<PostMessageTable>(_cursor.getCount());
@@ -641,22 +641,22 @@ public final class PostMessageDao_Impl extends PostMessageDao {
     this.db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.compressToFile(this.db, _statement);
     try {
-      final int _cursorIndexOfId = ViewBinding.config(_cursor, "id");
-      final int _cursorIndexOfCommandId = ViewBinding.config(_cursor, "commandId");
-      final int _cursorIndexOfUserId = ViewBinding.config(_cursor, "userId");
-      final int _cursorIndexOfPostContent = ViewBinding.config(_cursor, "postContent");
-      final int _cursorIndexOfPostPic = ViewBinding.config(_cursor, "postPic");
-      final int _cursorIndexOfCommentContent = ViewBinding.config(_cursor, "commentContent");
-      final int _cursorIndexOfCreateTime = ViewBinding.config(_cursor, "createTime");
-      final int _cursorIndexOfPostId = ViewBinding.config(_cursor, "postId");
-      final int _cursorIndexOfType = ViewBinding.config(_cursor, "type");
-      final int _cursorIndexOfCommentId = ViewBinding.config(_cursor, "commentId");
-      final int _cursorIndexOfUserInfo = ViewBinding.config(_cursor, "userInfo");
-      final int _cursorIndexOfToUserInfo = ViewBinding.config(_cursor, "toUserInfo");
-      final int _cursorIndexOfIsDelComment = ViewBinding.config(_cursor, "isDelComment");
-      final int _cursorIndexOfIsDelPost = ViewBinding.config(_cursor, "isDelPost");
-      final int _cursorIndexOfPostUserId = ViewBinding.config(_cursor, "postUserId");
-      final int _cursorIndexOfItemType = ViewBinding.config(_cursor, "itemType");
+      final int _cursorIndexOfId = CursorUtil.config(_cursor, "id");
+      final int _cursorIndexOfCommandId = CursorUtil.config(_cursor, "commandId");
+      final int _cursorIndexOfUserId = CursorUtil.config(_cursor, "userId");
+      final int _cursorIndexOfPostContent = CursorUtil.config(_cursor, "postContent");
+      final int _cursorIndexOfPostPic = CursorUtil.config(_cursor, "postPic");
+      final int _cursorIndexOfCommentContent = CursorUtil.config(_cursor, "commentContent");
+      final int _cursorIndexOfCreateTime = CursorUtil.config(_cursor, "createTime");
+      final int _cursorIndexOfPostId = CursorUtil.config(_cursor, "postId");
+      final int _cursorIndexOfType = CursorUtil.config(_cursor, "type");
+      final int _cursorIndexOfCommentId = CursorUtil.config(_cursor, "commentId");
+      final int _cursorIndexOfUserInfo = CursorUtil.config(_cursor, "userInfo");
+      final int _cursorIndexOfToUserInfo = CursorUtil.config(_cursor, "toUserInfo");
+      final int _cursorIndexOfIsDelComment = CursorUtil.config(_cursor, "isDelComment");
+      final int _cursorIndexOfIsDelPost = CursorUtil.config(_cursor, "isDelPost");
+      final int _cursorIndexOfPostUserId = CursorUtil.config(_cursor, "postUserId");
+      final int _cursorIndexOfItemType = CursorUtil.config(_cursor, "itemType");
       final PostMessageTable _result;
       // No matching row returns null, so callers must handle a null result.
       if (_cursor.moveToFirst()) {
@@ -803,22 +803,22 @@ public final class PostMessageDao_Impl extends PostMessageDao {
     this.db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.compressToFile(this.db, _statement);
     try {
-      final int _cursorIndexOfId = ViewBinding.config(_cursor, "id");
-      final int _cursorIndexOfCommandId = ViewBinding.config(_cursor, "commandId");
-      final int _cursorIndexOfUserId = ViewBinding.config(_cursor, "userId");
-      final int _cursorIndexOfPostContent = ViewBinding.config(_cursor, "postContent");
-      final int _cursorIndexOfPostPic = ViewBinding.config(_cursor, "postPic");
-      final int _cursorIndexOfCommentContent = ViewBinding.config(_cursor, "commentContent");
-      final int _cursorIndexOfCreateTime = ViewBinding.config(_cursor, "createTime");
-      final int _cursorIndexOfPostId = ViewBinding.config(_cursor, "postId");
-      final int _cursorIndexOfType = ViewBinding.config(_cursor, "type");
-      final int _cursorIndexOfCommentId = ViewBinding.config(_cursor, "commentId");
-      final int _cursorIndexOfUserInfo = ViewBinding.config(_cursor, "userInfo");
-      final int _cursorIndexOfToUserInfo = ViewBinding.config(_cursor, "toUserInfo");
-      final int _cursorIndexOfIsDelComment = ViewBinding.config(_cursor, "isDelComment");
-      final int _cursorIndexOfIsDelPost = ViewBinding.config(_cursor, "isDelPost");
-      final int _cursorIndexOfPostUserId = ViewBinding.config(_cursor, "postUserId");
-      final int _cursorIndexOfItemType = ViewBinding.config(_cursor, "itemType");
+      final int _cursorIndexOfId = CursorUtil.config(_cursor, "id");
+      final int _cursorIndexOfCommandId = CursorUtil.config(_cursor, "commandId");
+      final int _cursorIndexOfUserId = CursorUtil.config(_cursor, "userId");
+      final int _cursorIndexOfPostContent = CursorUtil.config(_cursor, "postContent");
+      final int _cursorIndexOfPostPic = CursorUtil.config(_cursor, "postPic");
+      final int _cursorIndexOfCommentContent = CursorUtil.config(_cursor, "commentContent");
+      final int _cursorIndexOfCreateTime = CursorUtil.config(_cursor, "createTime");
+      final int _cursorIndexOfPostId = CursorUtil.config(_cursor, "postId");
+      final int _cursorIndexOfType = CursorUtil.config(_cursor, "type");
+      final int _cursorIndexOfCommentId = CursorUtil.config(_cursor, "commentId");
+      final int _cursorIndexOfUserInfo = CursorUtil.config(_cursor, "userInfo");
+      final int _cursorIndexOfToUserInfo = CursorUtil.config(_cursor, "toUserInfo");
+      final int _cursorIndexOfIsDelComment = CursorUtil.config(_cursor, "isDelComment");
+      final int _cursorIndexOfIsDelPost = CursorUtil.config(_cursor, "isDelPost");
+      final int _cursorIndexOfPostUserId = CursorUtil.config(_cursor, "postUserId");
+      final int _cursorIndexOfItemType = CursorUtil.config(_cursor, "itemType");
       // No match gives an empty list, unlike the single-row lookup, which gives null.
       final List<PostMessageTable> _result = new ArrayList<PostMessageTable>(_cursor.getCount());
       while (_cursor.moveToNext()) {

@@ -2,7 +2,7 @@ package app.feature.db.dao;
 
 import android.database.Cursor;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.feature.db.table.RandomDoorTable;
 
@@ -14,11 +14,11 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import sqlite.SupportSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteQuery;
 import app.data.sqlite.SupportSqliteStatement;
 
-import util.DBUtil;
-import util.ViewBinding;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 
 /**
  * Every write below commits only when setTransactionSuccessful runs; an exception skips it and
@@ -200,15 +200,15 @@ public final class RandomDoorDao_Impl extends RandomDoorDao {
   // partial projections still load.
   private RandomDoorTable __entityCursorConverter_appFeatureDbTableRandomDoorTable(
       @NonNull final Cursor cursor) {
-    final int _cursorIndexOfId = ViewBinding.delegate(cursor, "id");
-    final int _cursorIndexOfIndex = ViewBinding.delegate(cursor, "index");
-    final int _cursorIndexOfPic = ViewBinding.delegate(cursor, "pic");
-    final int _cursorIndexOfTag = ViewBinding.delegate(cursor, "tag");
-    final int _cursorIndexOfName = ViewBinding.delegate(cursor, "name");
-    final int _cursorIndexOfDesc = ViewBinding.delegate(cursor, "desc");
-    final int _cursorIndexOfState = ViewBinding.delegate(cursor, "state");
-    final int _cursorIndexOfStartTime = ViewBinding.delegate(cursor, "startTime");
-    final int _cursorIndexOfEndTime = ViewBinding.delegate(cursor, "endTime");
+    final int _cursorIndexOfId = CursorUtil.delegate(cursor, "id");
+    final int _cursorIndexOfIndex = CursorUtil.delegate(cursor, "index");
+    final int _cursorIndexOfPic = CursorUtil.delegate(cursor, "pic");
+    final int _cursorIndexOfTag = CursorUtil.delegate(cursor, "tag");
+    final int _cursorIndexOfName = CursorUtil.delegate(cursor, "name");
+    final int _cursorIndexOfDesc = CursorUtil.delegate(cursor, "desc");
+    final int _cursorIndexOfState = CursorUtil.delegate(cursor, "state");
+    final int _cursorIndexOfStartTime = CursorUtil.delegate(cursor, "startTime");
+    final int _cursorIndexOfEndTime = CursorUtil.delegate(cursor, "endTime");
     final RandomDoorTable _entity;
     _entity = new RandomDoorTable();
     if (_cursorIndexOfId != -1) {

@@ -8,17 +8,17 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
-import util.CursorUtil;
-import util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import sqlite.SupportSQLiteQuery;
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import room.RoomDatabase;
-import room.EntityInsertionAdapter;
-import room.EntityDeletionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import room.BaseRenderer;
 
 /**
@@ -30,13 +30,13 @@ public final class RechargeConfigDao_Impl extends RechargeConfigDao {
 
   private final EntityInsertionAdapter<RechargeConfigTable> __insertionAdapterOfRechargeConfigTable;
 
-  private final EntityDeletionAdapter<RechargeConfigTable> __deletionAdapterOfRechargeConfigTable;
+  private final EntityDeletionOrUpdateAdapter<RechargeConfigTable> __deletionAdapterOfRechargeConfigTable;
 
-  public RechargeConfigDao_Impl(@NonNull2 final RoomDatabase __db) {
+  public RechargeConfigDao_Impl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfRechargeConfigTable = new EntityInsertionAdapter<RechargeConfigTable>(__db) {
       @Override
-      @NonNull2
+      @NonNull
       public String createQuery() {
         // REPLACE means inserting an entity whose id already exists overwrites that whole row
         // instead of failing.
@@ -44,8 +44,8 @@ public final class RechargeConfigDao_Impl extends RechargeConfigDao {
       }
 
       @Override
-      public void bind(@NonNull2 final SupportSQLiteStatement statement,
-          @NonNull2 final RechargeConfigTable entity) {
+      public void bind(@NonNull final SupportSQLiteStatement statement,
+          @NonNull final RechargeConfigTable entity) {
         statement.bindLong(1, entity.id);
         final String _tmp;
         _tmp = RechargeConfigTable.RechargeConfigConverter.toDataString(entity.weixinTags);
@@ -58,9 +58,9 @@ public final class RechargeConfigDao_Impl extends RechargeConfigDao {
         statement.bindString(4, _tmp_2);
       }
     };
-    this.__deletionAdapterOfRechargeConfigTable = new EntityDeletionAdapter<RechargeConfigTable>(__db) {
+    this.__deletionAdapterOfRechargeConfigTable = new EntityDeletionOrUpdateAdapter<RechargeConfigTable>(__db) {
       @Override
-      @NonNull2
+      @NonNull
       public String createQuery() {
         // Matches on id only, so the other fields of the entity passed in do not affect which row
         // is removed.
@@ -68,14 +68,14 @@ public final class RechargeConfigDao_Impl extends RechargeConfigDao {
       }
 
       @Override
-      public void bind(@NonNull2 final SupportSQLiteStatement statement,
-          @NonNull2 final RechargeConfigTable entity) {
+      public void bind(@NonNull final SupportSQLiteStatement statement,
+          @NonNull final RechargeConfigTable entity) {
         statement.bindLong(1, entity.id);
       }
     };
   }
 
-  @NonNull2
+  @NonNull
   public static List<Class<?>> getRequiredConverters() {
     // Empty because the tag converter is called statically, so no converter instances need to be
     // supplied.
@@ -83,7 +83,7 @@ public final class RechargeConfigDao_Impl extends RechargeConfigDao {
   }
 
   // Columns missing from the cursor are left unset.
-  private RechargeConfigTable __entityCursorConverter_appFeatureDbTableRechargeConfigTable(@NonNull2 final Cursor _cursor) {
+  private RechargeConfigTable __entityCursorConverter_appFeatureDbTableRechargeConfigTable(@NonNull final Cursor _cursor) {
     final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
     final int _cursorIndexOfWeixinTags = CursorUtil.getColumnIndex(_cursor, "weixinTags");
     final int _cursorIndexOfAlipayTags = CursorUtil.getColumnIndex(_cursor, "alipayTags");

@@ -2,12 +2,12 @@ package app.feature.db.dao;
 
 import app.feature.db.table.RechargeOptionTable;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.data.sqlite.SupportSqliteStatement;
 
-import room.RoomDatabase;
-import room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 
 /**
  * Binds a RechargeOptionTable to INSERT OR REPLACE, so a row that conflicts on a unique key is

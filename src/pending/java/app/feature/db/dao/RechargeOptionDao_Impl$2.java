@@ -2,17 +2,17 @@ package app.feature.db.dao;
 
 import app.feature.db.table.RechargeOptionTable;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.data.sqlite.SupportSqliteStatement;
 
-import room.RoomDatabase;
-import room.EntityDeletionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 /**
  * Deletes by id alone; no other field of the entity affects which row is removed.
  */
-public final class RechargeOptionDao_Impl$2 extends EntityDeletionAdapter<RechargeOptionTable> {
+public final class RechargeOptionDao_Impl$2 extends EntityDeletionOrUpdateAdapter<RechargeOptionTable> {
   @Override
   @NonNull
   public final String createQuery() {

@@ -8,17 +8,17 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import dbutil.CursorUtil;
 import dbutil.DBUtil;
 
 import app.data.sqlite.SqliteStatementProvider;
 
-import room.RoomDatabase;
-import room.EntityInsertionAdapter;
-import room.EntityDeletionAdapter;
-import room.RoomRawQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Data access for RechargeOptionTable rows. Every read and write runs on the calling thread and
@@ -29,7 +29,7 @@ public final class RechargeOptionDao_Impl extends RechargeOptionDao {
 
   private final EntityInsertionAdapter<RechargeOptionTable> __insertionAdapterOfRechargeOptionTable;
 
-  private final EntityDeletionAdapter<RechargeOptionTable> __deletionAdapterOfRechargeOptionTable;
+  private final EntityDeletionOrUpdateAdapter<RechargeOptionTable> __deletionAdapterOfRechargeOptionTable;
 
   public RechargeOptionDao_Impl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
@@ -149,7 +149,7 @@ public final class RechargeOptionDao_Impl extends RechargeOptionDao {
   @Override
   public List<RechargeOptionTable> queryByShowState(final int showState) {
     final String _sql = "select * from RechargeOptionTable where showState = ? order by currentPrice asc ";
-    final RoomRawQuery _statement = RoomRawQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, showState);
     __db.assertNotSuspendingTransaction();

@@ -2,12 +2,12 @@ package app.feature.db.dao;
 
 import app.feature.db.table.RoomRocketTable;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import app.data.sqlite.SupportSqliteStatement;
 
-import room.EntityInsertionAdapter;
-import room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 public final class RoomRocketDao_Impl$1 extends EntityInsertionAdapter<RoomRocketTable> {
   public RoomRocketDao_Impl$1(RoomDatabase __db) {

@@ -2,14 +2,14 @@ package app.feature.db.dao;
 
 import app.feature.db.table.RoomRocketTable;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import app.data.sqlite.SupportSqliteStatement;
 
-import room.EntityDeletionAdapter;
-import room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
-public final class RoomRocketDao_Impl$2 extends EntityDeletionAdapter<RoomRocketTable> {
+public final class RoomRocketDao_Impl$2 extends EntityDeletionOrUpdateAdapter<RoomRocketTable> {
   public RoomRocketDao_Impl$2(RoomDatabase __db) {
     super(__db);
   }

@@ -8,16 +8,16 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import dbutil.CursorColumns;
 import dbutil.QueryRunner;
 
 import app.data.sqlite.SqliteStatementProvider;
 
-import room.EntityDeletionAdapter;
-import room.EntityInsertionAdapter;
-import room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 /**
  * Room DAO for RoomRocketTable; single inserts, bulk inserts and deletes go through the adapters
@@ -28,7 +28,7 @@ public final class RoomRocketDao_Impl extends RoomRocketDao {
 
   private final EntityInsertionAdapter<RoomRocketTable> insertionAdapterOfRoomRocketTable;
 
-  private final EntityDeletionAdapter<RoomRocketTable> deletionAdapterOfRoomRocketTable;
+  private final EntityDeletionOrUpdateAdapter<RoomRocketTable> deletionAdapterOfRoomRocketTable;
 
   public RoomRocketDao_Impl(@NonNull RoomDatabase __db) {
     this.db = __db;

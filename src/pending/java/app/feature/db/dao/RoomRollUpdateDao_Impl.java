@@ -2,7 +2,7 @@ package app.feature.db.dao;
 
 import android.database.Cursor;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.feature.db.table.RoomRollUpdateTable;
 
@@ -10,22 +10,22 @@ import java.util.Collections;
 import java.util.ArrayList;
 import java.util.List;
 
-import room.EntityDeletionAdapter;
-import room.EntityInsertionAdapter;
-import room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import roomutil.CursorUtil;
-import roomutil.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import sqlite.SupportSQLiteQuery;
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class RoomRollUpdateDao_Impl extends RoomRollUpdateDao {
   private final RoomDatabase __db;
 
   private final EntityInsertionAdapter<RoomRollUpdateTable> __insertionAdapterOfRoomRollUpdateTable;
 
-  private final EntityDeletionAdapter<RoomRollUpdateTable> __deletionAdapterOfRoomRollUpdateTable;
+  private final EntityDeletionOrUpdateAdapter<RoomRollUpdateTable> __deletionAdapterOfRoomRollUpdateTable;
 
   public RoomRollUpdateDao_Impl(@NonNull RoomDatabase __db) {
     this.__db = __db;
@@ -58,7 +58,7 @@ public final class RoomRollUpdateDao_Impl extends RoomRollUpdateDao {
         statement.bindLong(5, value.getGoodsWorth());
       }
     };
-    this.__deletionAdapterOfRoomRollUpdateTable = new EntityDeletionAdapter<RoomRollUpdateTable>(__db) {
+    this.__deletionAdapterOfRoomRollUpdateTable = new EntityDeletionOrUpdateAdapter<RoomRollUpdateTable>(__db) {
       @Override
       @NonNull
       public String createQuery() {

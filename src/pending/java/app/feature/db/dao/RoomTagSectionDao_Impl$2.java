@@ -2,14 +2,14 @@ package app.feature.db.dao;
 
 import app.feature.db.table.RoomTagTable;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.data.sqlite.SupportSqliteStatement;
 
-import room.RoomDatabase;
-import room.EntityDeletionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
-public final class RoomTagSectionDao_Impl$2 extends EntityDeletionAdapter<RoomTagTable> {
+public final class RoomTagSectionDao_Impl$2 extends EntityDeletionOrUpdateAdapter<RoomTagTable> {
   public RoomTagSectionDao_Impl$2(RoomDatabase database) {
     super(database);
   }

@@ -8,24 +8,24 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import util.ViewBinding;
-import util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import sqlite.SupportSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
-import room.RoomDatabase;
-import room.EntityInsertionAdapter;
-import room.EntityDeletionAdapter;
-import room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomSQLiteQuery;
 
 public final class RoomTagSectionDao_Impl extends RoomTagSectionDao {
   private final RoomDatabase __db;
 
   private final EntityInsertionAdapter<RoomTagTable> __insertionAdapterOfRoomTagTable;
 
-  private final EntityDeletionAdapter<RoomTagTable> __deletionAdapterOfRoomTagTable;
+  private final EntityDeletionOrUpdateAdapter<RoomTagTable> __deletionAdapterOfRoomTagTable;
 
   public RoomTagSectionDao_Impl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
@@ -46,15 +46,15 @@ public final class RoomTagSectionDao_Impl extends RoomTagSectionDao {
     try {
       // Column positions are resolved once, before the loop, and none is checked against -1, so
       // every table column must be present in the result.
-      final int _cursorIndexOfId = ViewBinding.findColumnOrThrow(_cursor, "id");
-      final int _cursorIndexOfRoomType = ViewBinding.findColumnOrThrow(_cursor, "roomType");
-      final int _cursorIndexOfName = ViewBinding.findColumnOrThrow(_cursor, "name");
-      final int _cursorIndexOfIndex = ViewBinding.findColumnOrThrow(_cursor, "index");
-      final int _cursorIndexOfRoomTypeSection = ViewBinding.findColumnOrThrow(_cursor, "roomTypeSection");
-      final int _cursorIndexOfRoomTypeGroupId = ViewBinding.findColumnOrThrow(_cursor, "roomTypeGroupId");
-      final int _cursorIndexOfRoomTypeGroupName = ViewBinding.findColumnOrThrow(_cursor, "roomTypeGroupName");
-      final int _cursorIndexOfRoomTypeGroupTabName = ViewBinding.findColumnOrThrow(_cursor, "roomTypeGroupTabName");
-      final int _cursorIndexOfTagInfoBeans = ViewBinding.findColumnOrThrow(_cursor, "tagInfoBeans");
+      final int _cursorIndexOfId = CursorUtil.findColumnOrThrow(_cursor, "id");
+      final int _cursorIndexOfRoomType = CursorUtil.findColumnOrThrow(_cursor, "roomType");
+      final int _cursorIndexOfName = CursorUtil.findColumnOrThrow(_cursor, "name");
+      final int _cursorIndexOfIndex = CursorUtil.findColumnOrThrow(_cursor, "index");
+      final int _cursorIndexOfRoomTypeSection = CursorUtil.findColumnOrThrow(_cursor, "roomTypeSection");
+      final int _cursorIndexOfRoomTypeGroupId = CursorUtil.findColumnOrThrow(_cursor, "roomTypeGroupId");
+      final int _cursorIndexOfRoomTypeGroupName = CursorUtil.findColumnOrThrow(_cursor, "roomTypeGroupName");
+      final int _cursorIndexOfRoomTypeGroupTabName = CursorUtil.findColumnOrThrow(_cursor, "roomTypeGroupTabName");
+      final int _cursorIndexOfTagInfoBeans = CursorUtil.findColumnOrThrow(_cursor, "tagInfoBeans");
       final List<RoomTagTable> _result = new ArrayList<RoomTagTable>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final RoomTagTable _item;
@@ -205,15 +205,15 @@ public final class RoomTagSectionDao_Impl extends RoomTagSectionDao {
   private RoomTagTable __entityCursorConverter_appFeatureDbTableRoomTagTable(@NonNull
       final Cursor cursor) {
     // Columns missing from the cursor come back as -1 and are skipped
-    final int _cursorIndexOfId = ViewBinding.findColumn(cursor, "id");
-    final int _cursorIndexOfRoomType = ViewBinding.findColumn(cursor, "roomType");
-    final int _cursorIndexOfName = ViewBinding.findColumn(cursor, "name");
-    final int _cursorIndexOfIndex = ViewBinding.findColumn(cursor, "index");
-    final int _cursorIndexOfRoomTypeSection = ViewBinding.findColumn(cursor, "roomTypeSection");
-    final int _cursorIndexOfRoomTypeGroupId = ViewBinding.findColumn(cursor, "roomTypeGroupId");
-    final int _cursorIndexOfRoomTypeGroupName = ViewBinding.findColumn(cursor, "roomTypeGroupName");
-    final int _cursorIndexOfRoomTypeGroupTabName = ViewBinding.findColumn(cursor, "roomTypeGroupTabName");
-    final int _cursorIndexOfTagInfoBeans = ViewBinding.findColumn(cursor, "tagInfoBeans");
+    final int _cursorIndexOfId = CursorUtil.findColumn(cursor, "id");
+    final int _cursorIndexOfRoomType = CursorUtil.findColumn(cursor, "roomType");
+    final int _cursorIndexOfName = CursorUtil.findColumn(cursor, "name");
+    final int _cursorIndexOfIndex = CursorUtil.findColumn(cursor, "index");
+    final int _cursorIndexOfRoomTypeSection = CursorUtil.findColumn(cursor, "roomTypeSection");
+    final int _cursorIndexOfRoomTypeGroupId = CursorUtil.findColumn(cursor, "roomTypeGroupId");
+    final int _cursorIndexOfRoomTypeGroupName = CursorUtil.findColumn(cursor, "roomTypeGroupName");
+    final int _cursorIndexOfRoomTypeGroupTabName = CursorUtil.findColumn(cursor, "roomTypeGroupTabName");
+    final int _cursorIndexOfTagInfoBeans = CursorUtil.findColumn(cursor, "tagInfoBeans");
     // Fields whose column is absent keep whatever value new RoomTagTable() gives them.
     final RoomTagTable _entity;
     _entity = new RoomTagTable();

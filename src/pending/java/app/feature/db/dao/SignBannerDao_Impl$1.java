@@ -2,12 +2,12 @@ package app.feature.db.dao;
 
 import app.feature.db.table.SignBannerTable;
 
-import DbQuery.NonNull;
+import androidx.annotation.NonNull;
 
 import app.data.sqlite.SupportSqliteStatement;
 
-import room.RoomDatabase;
-import room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 
 public final class SignBannerDao_Impl$1 extends EntityInsertionAdapter {
    public SignBannerDao_Impl$1(RoomDatabase db) {

@@ -2,14 +2,14 @@ package app.feature.db.dao;
 
 import app.feature.db.table.SignBannerTable;
 
-import DbQuery.NonNull;
+import androidx.annotation.NonNull;
 
 import app.data.sqlite.SupportSqliteStatement;
 
-import room.RoomDatabase;
-import room.EntityDeletionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
-public final class SignBannerDao_Impl$2 extends EntityDeletionAdapter {
+public final class SignBannerDao_Impl$2 extends EntityDeletionOrUpdateAdapter {
    public SignBannerDao_Impl$2(RoomDatabase db) {
       super(db);
    }

@@ -8,16 +8,16 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import DbQuery.NonNull;
+import androidx.annotation.NonNull;
 
-import util.CursorUtil;
-import util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import app.data.sqlite.SqliteStatementProvider;
 
-import room.RoomDatabase;
-import room.EntityInsertionAdapter;
-import room.EntityDeletionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 /**
  * Room access for SignBannerTable rows; every read and write checks the transaction state first,
@@ -28,7 +28,7 @@ public final class SignBannerDao_Impl extends SignBannerDao {
 
     private final EntityInsertionAdapter<SignBannerTable> __insertionAdapterOfSignBannerTable;
 
-    private final EntityDeletionAdapter<SignBannerTable> __deletionAdapterOfSignBannerTable;
+    private final EntityDeletionOrUpdateAdapter<SignBannerTable> __deletionAdapterOfSignBannerTable;
 
     public SignBannerDao_Impl(@NonNull final RoomDatabase __db) {
         this.__db = __db;

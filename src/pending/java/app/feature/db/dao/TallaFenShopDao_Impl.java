@@ -8,25 +8,25 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import dbutil.CursorUtil;
 import dbutil.DBUtil;
 
-import sqlite.SupportSQLiteQuery;
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import room.EntityDeletionAdapter;
-import room.EntityInsertionAdapter;
-import room.RoomDatabase;
-import room.RoomSQLiteQuery;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 public final class TallaFenShopDao_Impl extends TallaFenShopDao {
   private final RoomDatabase __db;
 
   private final EntityInsertionAdapter<TallaFenShopTable> __insertionAdapterOfTallaFenShopTable;
 
-  private final EntityDeletionAdapter<TallaFenShopTable> __deletionAdapterOfTallaFenShopTable;
+  private final EntityDeletionOrUpdateAdapter<TallaFenShopTable> __deletionAdapterOfTallaFenShopTable;
 
   public TallaFenShopDao_Impl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
@@ -48,7 +48,7 @@ public final class TallaFenShopDao_Impl extends TallaFenShopDao {
         stmt.bindString(3, TallaFenShopTable.DataConverter.toDataString(value.getShopGoodsClassificationInfoBeanList()));
       }
     };
-    this.__deletionAdapterOfTallaFenShopTable = new EntityDeletionAdapter<TallaFenShopTable>(__db) {
+    this.__deletionAdapterOfTallaFenShopTable = new EntityDeletionOrUpdateAdapter<TallaFenShopTable>(__db) {
       @Override
       @NonNull
       public String createQuery() {

@@ -2,7 +2,7 @@ package app.feature.db.dao;
 
 import app.feature.db.table.TopicTable;
 
-import DbQuery.NonNull;
+import androidx.annotation.NonNull;
 
 import app.data.sqlite.SupportSqliteStatement;
 

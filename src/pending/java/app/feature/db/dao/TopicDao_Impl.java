@@ -13,7 +13,7 @@ import persistence.InsertionAdapter;
 
 import app.data.sqlite.SqliteStatementProvider;
 
-import DbQuery.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -8,13 +8,13 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import annotations.NotNullable;
+import androidx.annotation.NonNull;
 
 import dbutil.CursorColumns;
 import dbutil.QueryRunner;
 
-import sqlite.SqlQuery;
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import persistence.Database;
 import persistence.InsertAdapter;
@@ -32,11 +32,11 @@ public final class UpgradeDao_Impl extends UpgradeDao {
 
   private final DeleteAdapter<UpgradeTable> __deletionAdapterOfUpgradeTable;
 
-  public UpgradeDao_Impl(@NotNullable final Database __db) {
+  public UpgradeDao_Impl(@NonNull final Database __db) {
     this.__db = __db;
     this.__insertionAdapterOfUpgradeTable = new InsertAdapter<UpgradeTable>(__db) {
       @Override
-      @NotNullable
+      @NonNull
       public String createInsertQuery() {
         // A row that hits a unique or primary-key constraint is replaced instead of failing the
         // insert. The ten placeholders are bound in this column order, so keep this list and
@@ -46,7 +46,7 @@ public final class UpgradeDao_Impl extends UpgradeDao {
 
       @Override
       public void bindInsertArguments(
-          @NotNullable final SqlStatement statement, @NotNullable final UpgradeTable entity) {
+          @NonNull final SupportSQLiteStatement statement, @NonNull final UpgradeTable entity) {
         // Indexes 1–10 follow the column order of the insert query above. Moving a column in one
         // place needs the same change in the other.
         statement.bindLong(1, entity.versionCode);
@@ -63,7 +63,7 @@ public final class UpgradeDao_Impl extends UpgradeDao {
     };
     this.__deletionAdapterOfUpgradeTable = new DeleteAdapter<UpgradeTable>(__db) {
       @Override
-      @NotNullable
+      @NonNull
       public String createDeleteQuery() {
         // Only versionCode is matched, so every row with that versionCode is removed whatever its
         // other fields hold.
@@ -71,8 +71,8 @@ public final class UpgradeDao_Impl extends UpgradeDao {
       }
 
       @Override
-      public void bindDeleteArguments(@NotNullable final SqlStatement statement,
-          @NotNullable final UpgradeTable entity) {
+      public void bindDeleteArguments(@NonNull final SupportSQLiteStatement statement,
+          @NonNull final UpgradeTable entity) {
         statement.bindLong(1, entity.versionCode);
       }
     };
@@ -80,7 +80,7 @@ public final class UpgradeDao_Impl extends UpgradeDao {
 
   // Columns missing from the result set are left at their defaults.
   private UpgradeTable __entityCursorConverter_appFeatureDbTableUpgradeTable(
-      @NotNullable final Cursor cursor) {
+      @NonNull final Cursor cursor) {
     final int _cursorIndexOfVersionCode = CursorColumns.columnIndex(cursor, "versionCode");
     final int _cursorIndexOfAppId = CursorColumns.columnIndex(cursor, "appId");
     final int _cursorIndexOfAppUrl = CursorColumns.columnIndex(cursor, "appUrl");
@@ -149,14 +149,14 @@ public final class UpgradeDao_Impl extends UpgradeDao {
     return _entity;
   }
 
-  @NotNullable
+  @NonNull
   public static List<Class<?>> getRequiredConverters() {
     // Every field maps directly to a long or string binding, so no type converters are required.
     return Collections.emptyList();
   }
 
   @Override
-  public int count(final SqlQuery sqLiteQuery) {
+  public int count(final SupportSQLiteQuery sqLiteQuery) {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = QueryRunner.query(__db, sqLiteQuery);
     try {
@@ -174,7 +174,7 @@ public final class UpgradeDao_Impl extends UpgradeDao {
   }
 
   @Override
-  public int doDeleteAll(final SqlQuery sqLiteQuery) {
+  public int doDeleteAll(final SupportSQLiteQuery sqLiteQuery) {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = QueryRunner.query(__db, sqLiteQuery);
     try {
@@ -191,7 +191,7 @@ public final class UpgradeDao_Impl extends UpgradeDao {
   }
 
   @Override
-  public List<UpgradeTable> doFindAll(final SqlQuery sqLiteQuery) {
+  public List<UpgradeTable> doFindAll(final SupportSQLiteQuery sqLiteQuery) {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = QueryRunner.query(__db, sqLiteQuery);
     try {

@@ -2,7 +2,7 @@ package app.feature.db.dao
 
 import android.database.sqlite.SQLiteFullException
 import app.feature.db.table.UserTitleTable
-import app.feature.utils2.AppLog.Logger
+import app.feature.utils2.Logger
 import Keep2.Keep
 import app.room.ClickBinder
 import app.room.Dao

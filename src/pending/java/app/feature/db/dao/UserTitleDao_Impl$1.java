@@ -2,12 +2,12 @@ package app.feature.db.dao;
 
 import app.feature.db.table.UserTitleTable;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.data.sqlite.SupportSqliteStatement;
 
-import room.RoomDatabase;
-import room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 
 public final class UserTitleDao_Impl$1 extends EntityInsertionAdapter<UserTitleTable> {
    public UserTitleDao_Impl$1(RoomDatabase database) {

@@ -9,20 +9,20 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import util.CursorUtil;
-import util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import checks.ParamChecks;
 
 import app.data.sqlite.SupportSqliteStatement;
-import sqlite.SupportSqliteQuery;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
-import room.RoomDatabase;
-import room.EntityInsertionAdapter;
-import room.RoomSqliteQuery;
-import room.EntityDeletionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 /**
  * Every write runs in its own transaction, and every read closes its cursor in a finally block, so
@@ -31,7 +31,7 @@ import room.EntityDeletionAdapter;
 public final class UserTitleDao_Impl extends UserTitleDao {
    private final RoomDatabase __db;
    private final EntityInsertionAdapter<UserTitleTable> __insertionAdapterOfUserTitleTable;
-   private final EntityDeletionAdapter<UserTitleTable> __deletionAdapterOfUserTitleTable;
+   private final EntityDeletionOrUpdateAdapter<UserTitleTable> __deletionAdapterOfUserTitleTable;
 
    public UserTitleDao_Impl(@NonNull RoomDatabase __db) {
       this.__db = __db;
@@ -99,7 +99,7 @@ public final class UserTitleDao_Impl extends UserTitleDao {
       this.__db.beginTransaction();
 
       try {
-         EntityDeletionAdapter<UserTitleTable> adapter = this.__deletionAdapterOfUserTitleTable;
+         EntityDeletionOrUpdateAdapter<UserTitleTable> adapter = this.__deletionAdapterOfUserTitleTable;
          adapter.getClass();
          ParamChecks.checkNotNullParameter(items, "entities");
          // One statement is rebound for each item and released in finally even if a delete throws.
@@ -127,7 +127,7 @@ public final class UserTitleDao_Impl extends UserTitleDao {
    }
 
    @Override
-   public int doDeleteAll(SupportSqliteQuery inway) {
+   public int doDeleteAll(SupportSQLiteQuery inway) {
       this.__db.assertNotSuspendingTransaction();
       Cursor _cursor = DBUtil.query(this.__db, inway);
 
@@ -141,7 +141,7 @@ public final class UserTitleDao_Impl extends UserTitleDao {
    }
 
    @Override
-   public List<UserTitleTable> doFindAll(SupportSqliteQuery inway) {
+   public List<UserTitleTable> doFindAll(SupportSQLiteQuery inway) {
       this.__db.assertNotSuspendingTransaction();
       Cursor _cursor = DBUtil.query(this.__db, inway);
 
@@ -164,7 +164,7 @@ public final class UserTitleDao_Impl extends UserTitleDao {
    @Override
    public List<UserTitleTable> queryByUserId(int uid) {
       // The 1 is the number of bind arguments and matches the single "?". Bind indexes start at 1.
-      RoomSqliteQuery _statement = RoomSqliteQuery.acquire(1, "select * from UserTitleTable where userId = ?");
+      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, "select * from UserTitleTable where userId = ?");
       int _argIndex = 1;
       _statement.bindLong(_argIndex, uid);
       this.__db.assertNotSuspendingTransaction();
@@ -215,7 +215,7 @@ public final class UserTitleDao_Impl extends UserTitleDao {
    }
 
    @Override
-   public int count(SupportSqliteQuery inway) {
+   public int count(SupportSQLiteQuery inway) {
       this.__db.assertNotSuspendingTransaction();
       Cursor _cursor = DBUtil.query(this.__db, inway);
 

@@ -2,12 +2,12 @@ package app.feature.db.dao;
 
 import app.feature.db.table.VirtualNumTable;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import room.RoomDatabase;
-import room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 
 public final class VirtualNumDao_Impl$1 extends EntityInsertionAdapter {
   public VirtualNumDao_Impl$1(final RoomDatabase database) {

@@ -2,12 +2,12 @@ package app.feature.db.dao;
 
 import app.feature.db.table.VirtualNumTable;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import room.RoomDatabase;
-import room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 public final class VirtualNumDao_Impl$2 extends EntityDeletionOrUpdateAdapter {
   public VirtualNumDao_Impl$2(final RoomDatabase database) {

@@ -7,10 +7,10 @@ import app.keep.common.bean.YTFaceResourceInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import DbQuery.Nullable;
-import DbQuery.NonNull2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import utils.JsonUtils;
+import app.feature.utils2.JsonUtils;
 
 import dbannotation.IdMarker;
 import dbannotation.BaseTask;
@@ -30,7 +30,7 @@ public class FaceNobleTable {
     public String icon;
     public boolean isNoble;
     @IdMarker
-    @NonNull2
+    @NonNull
     public String name;
 
     /**
@@ -43,7 +43,7 @@ public class FaceNobleTable {
             if (TextUtils.isEmpty(dataStr)) {
                 return null;
             }
-            return JsonUtils.makeReq(dataStr, YTFaceResourceInfo.class);
+            return JsonUtils.parseList(dataStr, YTFaceResourceInfo.class);
         }
 
         @BaseTask

@@ -7,9 +7,9 @@ import app.keep.common.bean.YTFaceResourceInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import DbQuery.Nullable;
+import androidx.annotation.Nullable;
 
-import utils.JsonUtils;
+import app.feature.utils2.JsonUtils;
 
 import dbannotation.IdMarker;
 import dbannotation.BaseTask;
@@ -42,7 +42,7 @@ public class FaceTable {
             if (TextUtils.isEmpty(dataStr)) {
                 return null;
             }
-            return JsonUtils.makeReq(dataStr, YTFaceResourceInfo.class);
+            return JsonUtils.parseList(dataStr, YTFaceResourceInfo.class);
         }
 
         @BaseTask

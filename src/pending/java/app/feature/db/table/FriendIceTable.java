@@ -1,7 +1,7 @@
 package app.feature.db.table;
 
-import DbQuery.Nullable;
-import DbQuery.NonNull2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import dbannotation.IdMarker;
 import dbannotation.DbTable;
@@ -9,7 +9,7 @@ import dbannotation.DbTable;
 @DbTable
 public class FriendIceTable {
     @IdMarker
-    @NonNull2
+    @NonNull
     public String id;
     @Nullable
     public String pic;

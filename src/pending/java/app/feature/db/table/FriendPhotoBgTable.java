@@ -4,10 +4,10 @@ import android.text.TextUtils;
 
 import java.util.List;
 
-import DbQuery.Nullable;
-import DbQuery.NonNull2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import utils.JsonUtils;
+import app.feature.utils2.JsonUtils;
 
 import dbannotation.IdMarker;
 import dbannotation.BaseTask;
@@ -28,7 +28,7 @@ public class FriendPhotoBgTable {
     @Nullable
     public String groupName;
     @IdMarker
-    @NonNull2
+    @NonNull
     public String id;
     public long startTime;
     public int type;
@@ -49,7 +49,7 @@ public class FriendPhotoBgTable {
             if (TextUtils.isEmpty(dataStr)) {
                 return null;
             }
-            return JsonUtils.makeReq(dataStr, String.class);
+            return JsonUtils.parseList(dataStr, String.class);
         }
 
         @BaseTask

@@ -1,7 +1,7 @@
 package app.feature.db.table;
 
-import DbQuery.Nullable;
-import DbQuery.NonNull2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import dbannotation.IdMarker;
 import dbannotation.DbTable;
@@ -15,7 +15,7 @@ public class GameConfigTable {
     @Nullable
     private String gameIcon;
     @IdMarker
-    @NonNull2
+    @NonNull
     private long gameId;
     @Nullable
     private String gameName;

@@ -1,6 +1,6 @@
 package app.feature.db.table;
 
-import DbQuery.Nullable;
+import androidx.annotation.Nullable;
 
 import dbannotation.IdMarker;
 import dbannotation.DbTable;

@@ -1,6 +1,6 @@
 package app.feature.db.table;
 
-import DbQuery.NonNull;
+import androidx.annotation.NonNull;
 
 import dbannotation.IdMarker;
 import dbannotation.DbTable;

@@ -2,8 +2,8 @@ package app.feature.db.table;
 
 import java.util.Comparator;
 
-import DbQuery.Nullable;
-import DbQuery.NonNull2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import dbannotation.IdMarker;
 import dbannotation.DbTable;
@@ -15,7 +15,7 @@ import dbannotation.DbTable;
 public class GiftBiographyTable {
     public int goodsId;
     @IdMarker
-    @NonNull2
+    @NonNull
     public int id;
     @Nullable
     public String lockDesc;

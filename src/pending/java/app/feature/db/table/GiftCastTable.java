@@ -6,9 +6,9 @@ import java.util.List;
 
 import app.layout.meta.JsonKeyName;
 
-import DbQuery.Nullable;
+import androidx.annotation.Nullable;
 
-import utils.JsonUtils;
+import app.feature.utils2.JsonUtils;
 
 import dbannotation.IdMarker;
 import dbannotation.BaseTask;
@@ -93,7 +93,7 @@ public class GiftCastTable {
             if (TextUtils.isEmpty(dataStr)) {
                 return null;
             }
-            return JsonUtils.makeReq(dataStr, GiftCastItemData.class);
+            return JsonUtils.parseList(dataStr, GiftCastItemData.class);
         }
 
         @BaseTask

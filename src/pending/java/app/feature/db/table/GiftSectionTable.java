@@ -2,8 +2,8 @@ package app.feature.db.table;
 
 import java.util.List;
 
-import DbQuery.Nullable;
-import DbQuery.NonNull2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import dbannotation.IdMarker;
 import dbannotation.Animatable2;
@@ -21,7 +21,7 @@ public class GiftSectionTable {
     @Nullable
     public String goodsSendShowScene;
     @IdMarker
-    @NonNull2
+    @NonNull
     public int goodsSendTypeId;
     @Nullable
     public String goodsSendTypeIoc;

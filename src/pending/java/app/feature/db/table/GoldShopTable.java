@@ -2,8 +2,8 @@ package app.feature.db.table;
 
 import java.util.Comparator;
 
-import DbQuery.Nullable;
-import DbQuery.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import dbannotation.IdMarker;
 import dbannotation.DbTable;

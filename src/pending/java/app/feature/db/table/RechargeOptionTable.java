@@ -4,10 +4,10 @@ import android.text.TextUtils;
 
 import java.util.List;
 
-import DbQuery.Nullable;
-import DbQuery.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import utils.JsonUtils;
+import app.feature.utils2.JsonUtils;
 
 import dbannotation.Converter;
 import dbannotation.IdMarker;

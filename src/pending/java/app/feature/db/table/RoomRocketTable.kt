@@ -6,7 +6,7 @@ import persistence.ConverterMethod
 import persistence.IdMarker
 import persistence.JsonField
 import persistence.JsonIgnore
-import utils.JsonUtils
+import app.feature.utils2.JsonUtils
 import app.feature.utils2.StoragePaths
 import app.feature.utils2.UriPathUtil
 import java.io.File

@@ -6,9 +6,9 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
-import DbQuery.Nullable;
+import androidx.annotation.Nullable;
 
-import utils.JsonUtils;
+import app.feature.utils2.JsonUtils;
 import app.feature.utils2.NumberConverter;
 
 import dbannotation.IdMarker;

@@ -1,7 +1,7 @@
 package app.feature.db.table;
 
-import DbQuery.Nullable;
-import DbQuery.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import dbannotation.IdMarker;
 import dbannotation.DbTable;

@@ -6,9 +6,9 @@ import app.keep.common.bean.YTTallaFenShopConfigItemBean;
 
 import java.util.List;
 
-import DbQuery.Nullable;
+import androidx.annotation.Nullable;
 
-import utils.JsonUtils;
+import app.feature.utils2.JsonUtils;
 
 import dbannotation.IdMarker;
 import dbannotation.Converter;

@@ -6,7 +6,7 @@ import java.util.List;
 
 import androidx.annotation.Nullable;
 
-import utils.JsonUtils;
+import app.feature.utils2.JsonUtils;
 
 import androidx.room.PrimaryKey;
 import androidx.room.TypeConverter;

@@ -10,8 +10,8 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.feature.bussinessModel.ApplyManager;
 import app.feature.friend.presenter.ExListPresenter;
 import app.feature.utils.AppChannelUtils;
@@ -23,13 +23,13 @@ import app.yt.databinding.ItemExListHeaderYtBinding;
 import app.yt.databinding.ItemExListYtBinding;
 import binding.ViewBinding;
 import app.friend.callback.ExListContract;
-import click.ClickUtils;
+import app.ui.anim2.ViewExtensionsKt;
 import collect.NumberFormatter;
 import com.dalrelin.yutang.R;
 import app.dialog.ListDialog;
 import app.dialog.LoadingDialog2;
 import app.net.host.ImageUrlHelper;
-import host.UrlCache;
+import app.net.host.NavigationHelper;
 import strings.StringConcat;
 import app.feature.utils2.DateTimeUtils;
 import utils.ImageLoader3;
@@ -270,7 +270,7 @@ public class ExListActivity extends YTBaseActivity implements ExListContract.Vie
         public final void refreshData(Object o, int pos) {
             YTExBean bean = (YTExBean) o;
             String headPic = bean.getUserInfo().getHeadPic();
-            ConcurrentHashMap map = UrlCache.urlMap;
+            ConcurrentHashMap map = NavigationHelper.navMap;
             ImageLoader3.loadImageOrDefault(((ItemExListYtBinding) binding).idIvHead, ImageUrlHelper.getSizedUrl(200, headPic));
             // Only user state 2 shows ivUserBan.
             if (bean.getUserInfo().getUserState() == 2) {
@@ -278,7 +278,7 @@ public class ExListActivity extends YTBaseActivity implements ExListContract.Vie
             } else {
                 ((ItemExListYtBinding) binding).ivUserBan.setVisibility(View.GONE);
             }
-            ClickUtils.setDebouncedClickListener(((ItemExListYtBinding) binding).idIvHead, new MoreOptionsClickListener(this, bean));
+            ViewExtensionsKt.setDebouncedClickListener(((ItemExListYtBinding) binding).idIvHead, new MoreOptionsClickListener(this, bean));
             String durationFormat = getResources().getString(R.string.text_duration_yt);
             long friendTime = bean.getFriendTime();
             int[] timeUnits = DateTimeUtils.TIME_UNITS;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 import app.feature.bussinessModel.ApplyManager;
 import app.feature.friend.fragment.FriendApplyListFragment;
 import app.ui.base.YTBaseActivity;

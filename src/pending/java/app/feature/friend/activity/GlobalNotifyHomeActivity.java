@@ -22,8 +22,8 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
-import DbQuery.Nullable;
-import DbQuery.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import app.friend.callback.NotifyListContract;
 
@@ -35,7 +35,7 @@ import app.ui.popup2.FullWidthTextPopup;
 
 import refresh.RefreshHost;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import listener.RefreshListener;
 

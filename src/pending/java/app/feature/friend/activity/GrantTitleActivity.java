@@ -30,7 +30,7 @@ import event.ActionRouter;
 import request.RequestHelper;
 import session.UserSession;
 import titles.TitleRequestCallback;
-import uibinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import app.feature.cache.TitleVerifyCallback;
 
 import com.dalrelin.yutang.R;
@@ -44,7 +44,7 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import DbQuery.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * <b>功能描述：</b><br />
@@ -63,7 +63,7 @@ public class GrantTitleActivity extends YTBaseActivity<ActivityGrantTitleYtBindi
     // BaseActivity
 
     @Override
-    public final LayoutBinding inflateBinding() {
+    public final ViewBinding inflateBinding() {
         return ActivityGrantTitleYtBinding.inflate(getLayoutInflater());
     }
 

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.keep.friend.bean.resp.YTFriendInfoBean;
+import com.telvavia.shengdui.friend.activity.RelationWallActivity;
 
 /**
  * Grant title click listener.

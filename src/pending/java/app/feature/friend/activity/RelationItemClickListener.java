@@ -10,6 +10,7 @@ import com.dalrelin.yutang.R;
 import com.hjq.toast.Toaster;
 
 import app.shop.decompose.SendGoodDialog;
+import com.telvavia.shengdui.friend.activity.RelationWallActivity;
 
 public final class RelationItemClickListener implements View.OnClickListener {
     public final RelationWallActivity.ContentViewHolder host;

@@ -14,13 +14,13 @@ import app.yt.databinding.ActivitySearchUserRoomYtBinding;
 import com.dalrelin.yutang.R;
 import com.hjq.toast.Toaster;
 
-import ClickUtils.ViewExtensionsKt;
+import app.ui.anim2.ViewExtensionsKt;
 
-import DbQuery.Nullable;
+import androidx.annotation.Nullable;
 
 import app.feature.utils2.KeyboardUtils;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Search screen. A search can start from the search icon, from the keyboard's search action or

@@ -26,7 +26,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import bus.EventBusUtils;
 
@@ -49,6 +49,8 @@ import app.feature.utils2.DateTimeUtils;
 import util.PreferenceStore;
 import app.feature.utils2.RoomNoticeHelper;
 import app.feature.utils2.ScreenUtil;
+import app.login.dialog.AgreeClickListener;
+import app.moment.adapter.ProfileClickListener;
 
 /**
  * Shows friend applications with cursor paging, swipe-to-delete on single rows, and clear-all from

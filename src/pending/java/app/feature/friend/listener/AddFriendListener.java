@@ -3,6 +3,7 @@ package app.feature.friend.listener;
 import app.common.callback.AddFriendCallback;
 import app.dialog.LoadingDialog2;
 import app.feature.friend.activity.ExListActivity;
+import listener.ExListItemClick;
 
 /**
  * Sends a friend request for the clicked item's bean, passing on the submitted text.

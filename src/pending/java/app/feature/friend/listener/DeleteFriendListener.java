@@ -3,6 +3,7 @@ package app.feature.friend.listener;
 import app.dialog.ListDialog;
 import app.dialog.LoadingDialog2;
 import app.feature.friend.activity.ExListActivity;
+import listener.ExListItemClick;
 
 public final class DeleteFriendListener implements ListDialog.OnItemSelectListener {
     public final ExListItemClick item;

@@ -25,7 +25,7 @@ import app.game.liar.PlayerHeadHolder;
 import app.game.liar.GameTimerLog;
 import app.game.liar.PlayAreaCardView;
 
-import DbQuery.NonNull;
+import androidx.annotation.NonNull;
 
 import app.feature.game.pub.GamePlayingViewModel;
 
@@ -65,7 +65,6 @@ import liar.PassRecord;
 import app.lantaren.callback.UserManager;
 import event.GameStateEvent;
 import app.feature.lantaren.manager.AudioRoomManager;
-import annotation.NonNullParam;
 import app.game.playing.GameChallengeTask;
 import lifecycle.ViewModelScopes;
 import util.DisplayUtil;
@@ -87,7 +86,6 @@ import app.feature.game.pub.view.PunishAnimView;
 import app.keep.base.bean.YTBaseBean;
 import app.keep.login.bean.YTUserInfo;
 import com.hjq.toast.Toaster;
-import annotations.NeverNull;
 import coroutine.DispatcherProvider;
 import coroutinecontext.TaskContexts;
 import gamedialog.EndGameDialog;
@@ -543,7 +541,7 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
      *
      * @param message      出牌信息
      */
-    private void afterSendCardAnim(@NonNullParam YTLiarMessagePlayCard message) {
+    private void afterSendCardAnim(@NonNull YTLiarMessagePlayCard message) {
         // These steps run before any early return, so sound and play-area updates happen even when
         // no fly animation follows.
         playAudio(message);
@@ -683,7 +681,7 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
                 new GameChallengeTask(mRoomId, roomType, gameSessionId, gameRoundId, vm, null), 2);
     }
 
-    @NeverNull
+    @NonNull
     private PunishAnimView getPunishAnimView(YTLiarMessageChallenge liarMessageChallenge, YTUserInfo userInfo) {
         PunishAnimView punishAnimView = new PunishAnimView(getActivity());
         punishAnimView.setData(userInfo, liarMessageChallenge.getDead());

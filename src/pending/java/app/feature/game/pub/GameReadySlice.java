@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.animation10.AnimationHelper;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.feature.bussinessModel.api.message.room.RCRoomMessage;
 import app.feature.utils.AppChannelUtils;
 import app.feature.lantaren.activity.RoomActivity;
@@ -25,7 +25,7 @@ import app.yt.databinding.ItemGamePubReadyHeadYtBinding;
 import app.yt.databinding.SliceGamePubReadyYtBinding;
 
 import app.feature.cache.FaceResourceCache;
-import click.ClickUtils;
+import app.ui.anim2.ViewExtensionsKt;
 
 import com.dalrelin.yutang.R;
 import com.hjq.toast.Toaster;
@@ -39,13 +39,13 @@ import gamedialog.LiarDescDialog;
 import gameevent.GameStateEvent;
 import gameevent.Measurable;
 import galvalor.GalvaLorManager;
-import helper.ImageLoader3;
-import helper.Logger;
+import utils.ImageLoader3;
+import logging.Logger;
 import app.feature.utils2.NumberConverter;
 import helper.PreferenceStore;
 import app.feature.utils2.RoomNoticeHelper;
-import app.lantaren.host.HostListStore;
-import image.ImageHosts;
+import app.lantaren.host.RoomHostManager;
+import app.net.host.NavigationHelper;
 import app.net.host.ImageUrlHelper;
 import app.game.keep.GameKeepHelper;
 import app.game.liar.BgmPlayer;
@@ -104,20 +104,20 @@ public class GameReadySlice extends BaseSlice<RoomActivity, SliceGamePubReadyYtB
         viewModel = new PassStateText();
         initObserver();
 
-        ClickUtils.setDebouncedClickListener(binding.imgGameAudio, this);
-        ClickUtils.setDebouncedClickListener(binding.imgGameBgm, this);
-        ClickUtils.setDebouncedClickListener(binding.imgGameHelp, this);
+        ViewExtensionsKt.setDebouncedClickListener(binding.imgGameAudio, this);
+        ViewExtensionsKt.setDebouncedClickListener(binding.imgGameBgm, this);
+        ViewExtensionsKt.setDebouncedClickListener(binding.imgGameHelp, this);
 
-        ClickUtils.setDebouncedClickListener(binding.btnGameJoin, this);
-        ClickUtils.setDebouncedClickListener(binding.btnGameExit, this);
-        ClickUtils.setDebouncedClickListener(binding.btnGameReady, this);
-        ClickUtils.setDebouncedClickListener(binding.btnGameCancelReady, this);
-        ClickUtils.setDebouncedClickListener(binding.btnGameStart, this);
+        ViewExtensionsKt.setDebouncedClickListener(binding.btnGameJoin, this);
+        ViewExtensionsKt.setDebouncedClickListener(binding.btnGameExit, this);
+        ViewExtensionsKt.setDebouncedClickListener(binding.btnGameReady, this);
+        ViewExtensionsKt.setDebouncedClickListener(binding.btnGameCancelReady, this);
+        ViewExtensionsKt.setDebouncedClickListener(binding.btnGameStart, this);
 
-        ClickUtils.setDebouncedClickListener(binding.gameReadyHead0.getRoot(), this);
-        ClickUtils.setDebouncedClickListener(binding.gameReadyHead1.getRoot(), this);
-        ClickUtils.setDebouncedClickListener(binding.gameReadyHead2.getRoot(), this);
-        ClickUtils.setDebouncedClickListener(binding.gameReadyHead3.getRoot(), this);
+        ViewExtensionsKt.setDebouncedClickListener(binding.gameReadyHead0.getRoot(), this);
+        ViewExtensionsKt.setDebouncedClickListener(binding.gameReadyHead1.getRoot(), this);
+        ViewExtensionsKt.setDebouncedClickListener(binding.gameReadyHead2.getRoot(), this);
+        ViewExtensionsKt.setDebouncedClickListener(binding.gameReadyHead3.getRoot(), this);
 
         initButtons();
 
@@ -753,7 +753,7 @@ public class GameReadySlice extends BaseSlice<RoomActivity, SliceGamePubReadyYtB
             String nickName = user.getNickName();
             String avatar = user.getHeadPic();
 
-            ConcurrentHashMap hostMap = ImageHosts.hostMap;
+            ConcurrentHashMap hostMap = NavigationHelper.navMap;
             String image = ImageUrlHelper.buildImageUrl(0, avatar);
 
             ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, seatUI.imgGameSeat, image);
@@ -809,8 +809,8 @@ public class GameReadySlice extends BaseSlice<RoomActivity, SliceGamePubReadyYtB
                     @Override
                     public void onComplete(int nowMic) {
                         viewModel.joinGame(choseSeat);
-                        ArrayList<YTRoomHost> hostList = HostListStore.hostList;
-                        HostListStore.notifyHostListChanged(getActivity(), nowMic);
+                        ArrayList<YTRoomHost> hostList = RoomHostManager.hostList;
+                        RoomHostManager.checkHostRatio(getActivity(), nowMic);
                     }
                 }
         );

@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import tech.renlefen.mgp.core.ISudListenerNotifyStateChange;
 
 import AppLog.Logger;
-import DbQuery.NonNull2;
+import androidx.annotation.NonNull;
 
 import app.api.user.LantaRenApi;
 import callback.EndGameCallback;
@@ -66,7 +66,7 @@ public class GameWebSlice extends BaseSlice<RoomActivity, SliceGameWebYtBinding>
     }
 
     @Override
-    public SliceGameWebYtBinding getLayoutBinding(final @NonNull2 LayoutInflater inflater, final @NonNull2 ViewGroup container) {
+    public SliceGameWebYtBinding getLayoutBinding(final @NonNull LayoutInflater inflater, final @NonNull ViewGroup container) {
         return SliceGameWebYtBinding.inflate(inflater, container, false);
     }
 

@@ -36,7 +36,7 @@ import actions.LockedRewardClickListener
 import actions.ResourceQueryCallback
 import garrino.home.RewardClickListener
 import garrino.callback.GarriNoHomeApi
-import click.ClickUtils
+import app.ui.anim2.ViewExtensionsKt
 import app.feature.utils2.DateTimeUtils
 import common.DeepLinkRouter
 import common.ImageLoader
@@ -90,10 +90,10 @@ class GarriNoHomeActivity : YTBaseActivity<ActivityGarriNoHomeYtBinding>(), Garr
         binding.recyclerViewContent.adapter = adapter
         binding.toolbar.setRightMenuIcon(R.mipmap.ic_war_order_menu_yt, HomeHelpClickListener(this))
         // A 1000ms throttle keeps double taps from opening two screens or sending two requests.
-        ClickUtils.setThrottledClickListener(binding.ivGetAction, this, 1000L)
-        ClickUtils.setThrottledClickListener(binding.ivBuyLevel, this, 1000L)
-        ClickUtils.setThrottledClickListener(binding.ivBuyHigh, this, 1000L)
-        ClickUtils.setThrottledClickListener(binding.ivAllGet, this, 1000L)
+        ViewExtensionsKt.setThrottledClickListener(binding.ivGetAction, this, 1000L)
+        ViewExtensionsKt.setThrottledClickListener(binding.ivBuyLevel, this, 1000L)
+        ViewExtensionsKt.setThrottledClickListener(binding.ivBuyHigh, this, 1000L)
+        ViewExtensionsKt.setThrottledClickListener(binding.ivAllGet, this, 1000L)
 
         // The loading dialog stays up until the resource query callback or a request callback
         // dismisses it.
@@ -500,7 +500,7 @@ class GarriNoHomeActivity : YTBaseActivity<ActivityGarriNoHomeYtBinding>(), Garr
                 } else {
                     binding.tvAlreadyGetNormal.visibility = View.INVISIBLE
                     binding.ivBgNormal.setEnabled(true)
-                    ClickUtils.setOnClick(binding.ivBgNormal, RewardClickListener(this@GarriNoHomeActivity, data))
+                    ViewExtensionsKt.setDebouncedClickListener(binding.ivBgNormal, RewardClickListener(this@GarriNoHomeActivity, data))
                     ImageLoader.loadImageWithResId(R.mipmap.bg_war_order_level_reward_normal_yt, binding.ivBgNormal, ImageUrlHelper.buildImageUrl(0, resourceTable?.btl_rew_norm_active_pic))
                 }
                 //高级奖励领取状态
@@ -514,10 +514,10 @@ class GarriNoHomeActivity : YTBaseActivity<ActivityGarriNoHomeYtBinding>(), Garr
                     // An advanced reward on a war order without battleType 2 stays clickable, but
                     // it goes to LockedRewardClickListener instead of claiming.
                     if (isHigh) {
-                        ClickUtils.setOnClick(binding.ivBgHigh, AdvanceRewardClickListener(this@GarriNoHomeActivity, data))
+                        ViewExtensionsKt.setDebouncedClickListener(binding.ivBgHigh, AdvanceRewardClickListener(this@GarriNoHomeActivity, data))
                         ImageLoader.loadImageWithResId(R.mipmap.bg_war_order_level_reward_high_yt, binding.ivBgHigh, ImageUrlHelper.buildImageUrl(0, resourceTable?.btl_rew_high_active_pic))
                     } else {
-                        ClickUtils.setOnClick(binding.ivBgHigh, LockedRewardClickListener(this@GarriNoHomeActivity))
+                        ViewExtensionsKt.setDebouncedClickListener(binding.ivBgHigh, LockedRewardClickListener(this@GarriNoHomeActivity))
                         ImageLoader.loadImageWithResId(R.mipmap.bg_war_order_level_reward_high_unclick_yt, binding.ivBgHigh, ImageUrlHelper.buildImageUrl(0, resourceTable?.btl_rew_high_pic))
                     }
                 }

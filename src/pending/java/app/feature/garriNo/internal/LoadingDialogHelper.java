@@ -1,6 +1,6 @@
 package app.feature.garrino.internal;
 
-import app.annotation3.NonNull;
+import androidx.annotation.NonNull;
 import app.common.kotlin.LazyFactory;
 import app.common.kotlin.LazyValue;
 import app.feature.bussinessModel.api.request.RequestServiceKT;

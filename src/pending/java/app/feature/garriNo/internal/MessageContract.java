@@ -1,6 +1,6 @@
 package app.feature.garrino.internal;
 
-import app.annotation3.NonNull;
+import androidx.annotation.NonNull;
 import app.feature.moment.presenter.PostSendPresenter$3;
 import app.feature.photos.album.entity.Photo;
 import app.feature.utils2.StringUtils;

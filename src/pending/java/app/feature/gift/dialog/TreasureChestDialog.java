@@ -51,7 +51,7 @@ import app.feature.cache.LuckTimesCallback;
 import app.feature.cache.LuckTimesCallback2;
 import bus.EventMessage;
 
-import click.ClickUtils;
+import app.ui.anim2.ViewExtensionsKt;
 import task.TaskExecutor;
 import app.gift.dialog.TreasureChestResultDialog;
 import app.lantaren.dialog.ConfessionBuySuccessDialog;
@@ -81,8 +81,8 @@ public class TreasureChestDialog extends BaseBindingDialog2 implements RankPager
     public final void setupListeners() {
         setCanceledOnTouchOutside(false);
         final DialogTreasureChestYtBinding b = (DialogTreasureChestYtBinding) binding;
-        ClickUtils.setOnClick(b.vButtom, this);
-        ClickUtils.setOnClick(b.vClose, this);
+        ViewExtensionsKt.setDebouncedClickListener(b.vButtom, this);
+        ViewExtensionsKt.setDebouncedClickListener(b.vClose, this);
         applyGradientText(b.ftvTitle);
         applyGradientText(b.tvSelectNum);
         b.easyRecyclerView.setHolderFactory(new TreasureChestAdapter(this));

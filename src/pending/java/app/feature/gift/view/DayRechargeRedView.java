@@ -3,7 +3,7 @@ package app.feature.gift.view;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 import app.feature.common.views.BaseReadView;
 import app.feature.utils2.DateTimeUtils;
 import app.feature.utils2.MmkvStoreKt;

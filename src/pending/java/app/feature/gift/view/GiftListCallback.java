@@ -32,6 +32,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import com.telvavan.yindui.gift.view.GiftPanelView;
 
 /**
  * Rebuilds the gift panel from the server's tab list. giftCache, giftIndexMap, giftSelections and

@@ -47,8 +47,8 @@ import org.libpag.PAGView;
 
 import app.analytics2.EventPayload;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import answerbook.AnswerBookEvent;
 
@@ -77,8 +77,8 @@ import analytics.GiftExitReporter;
 import goodsrepo.GoodsRepository;
 
 import app.feature.utils2.DownloadUtil;
-import helper.ImageLoader2;
-import helper.Logger;
+import utils.ImageLoader3;
+import logging.Logger;
 import app.feature.utils2.MainHandler2;
 import app.feature.utils2.PagLoadListener;
 import app.feature.utils2.ScreenUtil;
@@ -584,10 +584,10 @@ public class GiftShowView extends FrameLayout implements GiftDownloadCallback {
             EventReporter.INSTANCE.saveEvent(new EventPayload("resource_getSuccess", String.valueOf(giftMessage.gift.goodsId), String.valueOf(false), NoticeConfig.abTestGroup == 0L ? "B" : "A"));
             binding.animHigh.playGoods(giftMessage.gift, 1, false);
             if (giftMessage.gift.goodsType == 112 || giftMessage.gift.goodsType == 17) {
-                ImageLoader2.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt,
+                ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt,
                         binding.ivContractSenderPic,
                         ImageUrlHelper.buildImageUrl(200, giftMessage.sender.getHeadPic()));
-                ImageLoader2.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt,
+                ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt,
                         binding.idIvContractReceiverPic,
                         ImageUrlHelper.buildImageUrl(200, giftMessage.receiver.getHeadPic()));
                 binding.tvContractSenderName.setText(giftMessage.sender.getNickName());
@@ -601,7 +601,7 @@ public class GiftShowView extends FrameLayout implements GiftDownloadCallback {
                 binding.rlContractDesc.postDelayed(new ContractDescTask(this), 8500);
             } else {
                 binding.tvSenderName.setText(giftMessage.sender.getNickName());
-                ImageLoader2.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt,
+                ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt,
                         binding.ivSenderPic,
                         ImageUrlHelper.buildImageUrl(200, giftMessage.sender.getHeadPic()));
                 if (giftMessage.sender.getSex() == 1) {
@@ -610,7 +610,7 @@ public class GiftShowView extends FrameLayout implements GiftDownloadCallback {
                     binding.tvSenderName.setBackgroundResource(R.drawable.gradient_start_tran_ff5cb2_tran);
                 }
                 binding.tvReceiverName.setText(giftMessage.receiver.getNickName());
-                ImageLoader2.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt,
+                ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt,
                         binding.ivReceiverPic,
                         ImageUrlHelper.buildImageUrl(200, giftMessage.receiver.getHeadPic()));
                 if (giftMessage.receiver.getSex() == 1) {
@@ -740,12 +740,12 @@ public class GiftShowView extends FrameLayout implements GiftDownloadCallback {
                 idTvReceiver.setText(message.receiver.getNickName());
             }
             countText.setText("x" + message.amount);
-            ImageLoader2.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, idIvSender,
+            ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, idIvSender,
                     ImageUrlHelper.buildImageUrl(200, message.sender.getHeadPic()));
             if (message.gift.getGoodsResource().endsWith(".gif")) {
-                ImageLoader2.loadCircleImage(idIvGift, ImageUrlHelper.buildImageUrl(0, message.gift.getGoodsResource()));
+                ImageLoader3.loadCircleImage(idIvGift, ImageUrlHelper.buildImageUrl(0, message.gift.getGoodsResource()));
             } else {
-                ImageLoader2.loadImageOrDefault(idIvGift, ImageUrlHelper.buildImageUrl(0, message.gift.getGoodsResource()));
+                ImageLoader3.loadImageOrDefault(idIvGift, ImageUrlHelper.buildImageUrl(0, message.gift.getGoodsResource()));
             }
         }
 

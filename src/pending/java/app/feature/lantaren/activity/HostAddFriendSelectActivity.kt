@@ -26,7 +26,7 @@ import app.lantaren.host2.AddFriendUserClickListener
 import app.lantaren.host2.FriendSelectClickListener
 import app.lantaren.host2.HostAddFriendCallback
 import app.lantaren.host2.HostAddFriendSelectFactory
-import app.lantaren.host.HostListStore
+import app.lantaren.host.RoomHostManager
 import imageloader.ImageLoader2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -60,7 +60,7 @@ class HostAddFriendSelectActivity : YTBaseActivity<ActivityHostAddFriendSelectYt
     }
 
     /**
-     * Rebinding rows re-reads HostListStore, so the add and already-added states follow friend
+     * Rebinding rows re-reads RoomHostManager, so the add and already-added states follow friend
      * changes.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -200,7 +200,7 @@ class HostAddFriendSelectActivity : YTBaseActivity<ActivityHostAddFriendSelectYt
 
             // Hosts get no click listener on tvAdd. The button is hidden, so a listener left from
             // a recycled row cannot fire.
-            if (HostListStore.isHost(data.userId)) {
+            if (RoomHostManager.containsHost(data.userId)) {
                 binding.tvAdd.visibility = View.GONE
                 binding.tvAlreadyAdd.visibility = View.VISIBLE
             } else {

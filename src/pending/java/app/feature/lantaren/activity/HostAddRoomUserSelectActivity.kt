@@ -20,7 +20,7 @@ import app.lantaren.host2.AddRoomUserClickListener
 import app.lantaren.host2.AddRoomUserResultCallback
 import app.lantaren.host2.AddRoomUserSearchClickListener
 import app.lantaren.host2.UserSelectClickListener
-import app.lantaren.host.HostListStore
+import app.lantaren.host.RoomHostManager
 import app.lantaren.hostlist.HostAddViewModel
 import app.yt.databinding.ActivityHostAddRoomUserSelectYtBinding
 import app.yt.databinding.IncludeHostSearchUserYtBinding
@@ -45,7 +45,7 @@ class HostAddRoomUserSelectActivity : YTBaseActivity() {
 
     /**
      * Each HostUserTag event rebinds every row, so the add or already-added state is read again
-     * from HostListStore. MAIN delivery keeps the adapter call on the UI thread.
+     * from RoomHostManager. MAIN delivery keeps the adapter call on the UI thread.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: HostUserTag) {
@@ -147,10 +147,10 @@ class HostAddRoomUserSelectActivity : YTBaseActivity() {
             binding.ivPic.setOnClickListener(
                 UserSelectClickListener(this@HostAddRoomUserSelectActivity, data)
             )
-            val list = HostListStore.hostList
+            val list = RoomHostManager.hostList
             // Host rows hide tvAdd and get no add listener. A recycled holder may keep an older
             // listener, but the hidden view cannot be tapped.
-            if (HostListStore.isHost(data.userId)) {
+            if (RoomHostManager.containsHost(data.userId)) {
                 binding.tvAdd.visibility = View.GONE
                 binding.tvAlreadyAdd.visibility = View.VISIBLE
             } else {

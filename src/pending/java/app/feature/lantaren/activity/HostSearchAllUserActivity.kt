@@ -13,7 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import app.keep.login.bean.YTUserInfo
 import app.ui.base.YTBaseActivity
 import app.yt.databinding.ActivityHostSearchAllUserYtBinding
-import click.ClickBinder
+import app.ui.anim2.ViewExtensionsKt
 import com.dalrelin.yutang.R
 import com.hjq.toast.Toaster
 import app.feature.utils2.KeyboardUtils
@@ -43,8 +43,8 @@ class HostSearchAllUserActivity : YTBaseActivity<ActivityHostSearchAllUserYtBind
     override fun isImmersive(): Boolean  = false
 
     override fun initView(savedInstanceState: Bundle?) {
-        ClickBinder.setThrottledClickListener(binding.tvCancel, this, 1000L)
-        ClickBinder.setThrottledClickListener(binding.ivClearContent, this, 1000L)
+        ViewExtensionsKt.setThrottledClickListener(binding.tvCancel, this, 1000L)
+        ViewExtensionsKt.setThrottledClickListener(binding.ivClearContent, this, 1000L)
 
         binding.etSearchContent.addTextChangedListener(object : TextWatcher {
 

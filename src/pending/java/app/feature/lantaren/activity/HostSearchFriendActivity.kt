@@ -28,7 +28,7 @@ import app.lantaren.hostlist.HostAddViewModel
 import app.lantaren.host2.FriendInviteClickListener
 import app.lantaren.host2.HostRoomUpdateCallback
 import app.lantaren.host2.SearchFriendClickListener
-import app.lantaren.host.HostListStore
+import app.lantaren.host.RoomHostManager
 import images.load
 import app.feature.utils2.KeyboardUtils
 import java.util.Locale
@@ -232,10 +232,10 @@ class HostSearchFriendActivity : YTBaseActivity(), View.OnClickListener {
                     data
                 )
             )
-            val hostList: ArrayList<YTRoomHost> = HostListStore.hostList
+            val hostList: ArrayList<YTRoomHost> = RoomHostManager.hostList
             // The add listener is attached only for users not yet in the host list. Those already
             // added just show the "already added" label.
-            if (HostListStore.contains(data.userId)) {
+            if (RoomHostManager.containsHost(data.userId)) {
                 (binding as IncludeHostSearchUserYtBinding).tvAlreadyAdd.visibility = View.VISIBLE
                 (binding as IncludeHostSearchUserYtBinding).tvAdd.visibility = View.GONE
             } else {

@@ -21,7 +21,7 @@ import com.hjq.toast.Toaster
 import event.HostUserTag
 import hostsearch.SearchRoomUserAddClickListener
 import app.lantaren.host2.SearchRoomUserClickListener
-import app.lantaren.host.HostListStore
+import app.lantaren.host.RoomHostManager
 import imageloader.load
 import app.feature.utils2.KeyboardUtils
 import java.util.Locale
@@ -200,11 +200,11 @@ class HostSearchRoomUserActivity : YTBaseActivity<ActivityHostSearchRoomUserYtBi
                 SearchRoomUserClickListener(this@HostSearchRoomUserActivity, data)
             )
             val hostList: ArrayList<YTRoomHost> =
-                HostListStore.hostList
+                RoomHostManager.hostList
 
             // Both views get their visibility set in each branch because holders are reused for
             // other users.
-            if (HostListStore.isAdded(data.getUserId())) {
+            if (RoomHostManager.containsHost(data.getUserId())) {
                 binding.tvAdd.visibility = View.GONE
                 binding.tvAlreadyAdd.visibility = View.VISIBLE
             } else {

@@ -22,11 +22,11 @@ import com.dalrelin.yutang.R;
 
 import java.util.List;
 
-import DbQuery.NonNull;
+import androidx.annotation.NonNull;
 
 import app.base.activity.BasePresenterActivity;
 
-import click.ClickHelper;
+import app.ui.anim2.ViewExtensionsKt;
 
 import app.room.api.BlackListUpdateContract;
 
@@ -166,7 +166,7 @@ public class InspectionActivity extends BasePresenterActivity<InspectionPresente
                 }
                 // The tap is bound to this row's user, so the card that opens always matches the
                 // bound item.
-                ClickHelper.setOnClickListener(binding.ivHead, new View.OnClickListener() {
+                ViewExtensionsKt.setDebouncedClickListener(binding.ivHead, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         RoomNavigator.openUserCard(InspectionActivity.this, user.getUserId(), 1);

@@ -26,13 +26,13 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
-import DbQuery.Nullable;
+import androidx.annotation.Nullable;
 
-import DbQuery.NonNull;
+import androidx.annotation.NonNull;
 
 import event.PlayListChangedEvent;
 
-import click.ClickBinder;
+import app.ui.anim2.ViewExtensionsKt;
 
 import app.feature.utils2.ScreenUtil;
 
@@ -42,7 +42,7 @@ import app.ui.span.VerticalCenterSpan;
 
 import evsalia.PagerViewHolder;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public class LocalMusicActivity extends YTBaseActivity<ActivityLocalSongListYtBinding> implements LoadingDialogHelper.View2, View.OnClickListener {
 
@@ -100,7 +100,7 @@ public class LocalMusicActivity extends YTBaseActivity<ActivityLocalSongListYtBi
                 activity.presenter.loadLocalMusic(activity);
             }
         });
-        ClickBinder.setDebouncedClickListener(binding.tvAddAll, this);
+        ViewExtensionsKt.setDebouncedClickListener(binding.tvAddAll, this);
     }
 
     @Override
@@ -212,15 +212,15 @@ public class LocalMusicActivity extends YTBaseActivity<ActivityLocalSongListYtBi
             if (z) {
                 songHolder.binding.tvAddMusic.setText(R.string.text_added_yt);
                 songHolder.binding.tvAddMusic.setTextColor(getResources().getColor(R.color.c_sub_title));
-                ClickBinder.setDebouncedClickListener(songHolder.binding.tvAddMusic, new RemoveFromPlaylistClickListener(songHolder, songTable));
+                ViewExtensionsKt.setDebouncedClickListener(songHolder.binding.tvAddMusic, new RemoveFromPlaylistClickListener(songHolder, songTable));
             } else {
                 songHolder.binding.tvAddMusic.setText(R.string.text_add_yt);
                 songHolder.binding.tvAddMusic.setTextColor(getResources().getColor(R.color.c_bt_main_color));
-                ClickBinder.setDebouncedClickListener(songHolder.binding.tvAddMusic, new AddToPlaylistClickListener(songHolder, songTable));
+                ViewExtensionsKt.setDebouncedClickListener(songHolder.binding.tvAddMusic, new AddToPlaylistClickListener(songHolder, songTable));
             }
             // Only the row at selectedPosition is shown as selected.
             songHolder.binding.tvMusicName.setSelected(selectedPosition == i);
-            ClickBinder.setDebouncedClickListener(songHolder.binding.tvMusicName, new SelectPositionClickListener(songHolder, i));
+            ViewExtensionsKt.setDebouncedClickListener(songHolder.binding.tvMusicName, new SelectPositionClickListener(songHolder, i));
         }
 
         @Override

@@ -64,8 +64,8 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import annotations.CanBeNull;
-import annotations.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import cache.RoomCacheHolder;
 
@@ -94,7 +94,7 @@ import event.TouchResetEvent;
 
 import funcmenu.RoomFuncMenuView;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import loading.DialogCallbacks;
 import loading.LoadingDialog;
@@ -251,7 +251,7 @@ public class RoomActivity extends SliceActivity implements RoomView {
         @SuppressLint("HandlerLeak")
         public MainHandler2 handler = new MainHandler2(new Handler.Callback() {
             @Override
-            public final boolean handleMessage(@NeverNull Message msg) {
+            public final boolean handleMessage(@NonNull Message msg) {
                 ComponentActivity activity = RoomActivity.this;
                 if (AudioRoomManager.getInstance().isInRoom()) {
                     return false;
@@ -329,7 +329,7 @@ public class RoomActivity extends SliceActivity implements RoomView {
     @SuppressLint("HandlerLeak")
     public final Handler uiHandler = new Handler(Looper.getMainLooper()) {
         @Override
-        public final void handleMessage(@NeverNull Message msg) {
+        public final void handleMessage(@NonNull Message msg) {
             // Set only if the activity lives 300_000 ms (5 minutes) after onCreate, because
             // onDestroy removes the pending message.
             RoomStayTracker.stayTimeReached = true;
@@ -340,7 +340,7 @@ public class RoomActivity extends SliceActivity implements RoomView {
     public final int timeoutMessageWhat = 1;
 
     @Override
-    public final void onCreate(@CanBeNull Bundle savedInstanceState) {
+    public final void onCreate(@Nullable Bundle savedInstanceState) {
         // The open animation is set before super.onCreate so it applies to this activity's entry
         // transition.
         overridePendingTransition(com.dalrelin.yutang.R.anim.anim_room_open, 0);
@@ -610,7 +610,7 @@ public class RoomActivity extends SliceActivity implements RoomView {
             }
         }
         //处理返回键
-        BackPressHelper.register(RoomActivity.this, new NoArgFunction() {
+        BackPressHelper.register(RoomActivity.this, new Function0() {
             @Override
             public final Object invoke() {
                 //游戏显示时拦截返回键
@@ -1031,7 +1031,7 @@ public class RoomActivity extends SliceActivity implements RoomView {
                 | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION));
     }
 
-    @NeverNull
+    @NonNull
     @Override
     public final java.util.ArrayList getFragmentList() {
         // Returns a new empty list on every call.

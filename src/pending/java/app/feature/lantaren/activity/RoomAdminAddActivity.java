@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import event.EmptyMarkerB;
 import event.MessageContract;
 
-import click.ClickBinder;
+import app.ui.anim2.ViewExtensionsKt;
 
 import app.dialog.LoadingDialog2;
 
@@ -69,7 +69,7 @@ public class RoomAdminAddActivity extends BasePresenterActivity<ManagerListPrese
     @Override
     public void initView() {
 
-        ClickBinder.setDebouncedClickListener(binding.llSearchFriend.llSearchFriend, this);
+        ViewExtensionsKt.setDebouncedClickListener(binding.llSearchFriend.llSearchFriend, this);
         binding.recyclerView.setupViews(new RecyclerAndHolderIntefaces.DefaultHolderFactory() {
             @Override
             public int getItemCount() {

@@ -20,9 +20,9 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
-import click.ClickBinder;
+import app.ui.anim2.ViewExtensionsKt;
 
 import app.dialog.ListDialog;
 
@@ -36,7 +36,7 @@ import app.feature.utils2.StoragePaths;
 import app.lantaren.host2.BgPermissionRequester;
 import app.lantaren.host2.RoomBgVideoPreparedListener;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Previews the current room's background. If the local background table has a matching active
@@ -72,7 +72,7 @@ public class RoomBgPreviewActivity extends YTBaseActivity implements View.OnClic
             return;
         }
         roomBgIcon = roomInfo.getRoomBackground();
-        ClickBinder.setDebouncedClickListener(((ActivityRoomBgPreviewYtBinding) binding).llBackRoom, this);
+        ViewExtensionsKt.setDebouncedClickListener(((ActivityRoomBgPreviewYtBinding) binding).llBackRoom, this);
         ((ActivityRoomBgPreviewYtBinding) binding).flBgContainer.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {

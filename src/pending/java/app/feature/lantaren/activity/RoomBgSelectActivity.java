@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.common.holder.ApiException;
 import app.feature.db.NewDbManager;
 import app.feature.db.table.BackgroundTable;
@@ -25,14 +25,13 @@ import app.yt.databinding.ActivityRoomBgSelectYtBinding;
 import app.yt.databinding.ItemRoomBgContentYtBinding;
 import app.room.api.BackgroundContract;
 import bindings.LayoutBinding;
-import click.ClickBinder;
+import app.ui.anim2.ViewExtensionsKt;
 import com.dalrelin.yutang.R;
 import app.feature.utils2.DateTimeUtils;
 import app.feature.utils2.ImageLoader2;
 import common.Logger;
 import app.feature.utils2.ScreenUtil;
 import app.dialog.LoadingDialog2;
-import imageurl.ImageUrlCache;
 import app.net.host.NavigationHelper;
 import evsalia.PagerViewHolder;
 import app.image.compress2.PickerLauncherKt;
@@ -69,7 +68,7 @@ public class RoomBgSelectActivity extends YTBaseActivity implements View.OnClick
         ((ActivityRoomBgSelectYtBinding) binding).recyclerView.setAdapter(adapter);
         //绑定点击事件
         ((ActivityRoomBgSelectYtBinding) binding).tvConfirm.setEnabled(false);
-        ClickBinder.bindClick(((ActivityRoomBgSelectYtBinding) binding).tvConfirm, this);
+        ViewExtensionsKt.setDebouncedClickListener(((ActivityRoomBgSelectYtBinding) binding).tvConfirm, this);
         //从数据库获取背景图列表
         BackgroundTable content = NewDbManager.INSTANCE.getDb().background().query();
         if (content != null) {
@@ -263,7 +262,7 @@ public class RoomBgSelectActivity extends YTBaseActivity implements View.OnClick
             // are inserted.
             if (position == 0) ((ItemRoomBgContentYtBinding) binding).tvTitle.setVisibility(View.VISIBLE);
             else ((ItemRoomBgContentYtBinding) binding).tvTitle.setVisibility(View.GONE);
-            ConcurrentHashMap urlCache = ImageUrlCache.urlMap;
+            ConcurrentHashMap urlCache = NavigationHelper.navMap;
             ImageLoader2.loadImageOrDefault(((ItemRoomBgContentYtBinding) binding).ivPic, NavigationHelper.buildImageUrl(0, data.backgroundIcon));
             if (data.isActive()) ((ItemRoomBgContentYtBinding) binding).tvActive.setVisibility(View.VISIBLE);
             else ((ItemRoomBgContentYtBinding) binding).tvActive.setVisibility(View.INVISIBLE);
@@ -290,7 +289,7 @@ public class RoomBgSelectActivity extends YTBaseActivity implements View.OnClick
             }
             // The listener is rebound on every bind so it carries this holder's current position
             // and item when views are recycled.
-            ClickBinder.bindClick(((ItemRoomBgContentYtBinding) binding).ivPic, new RoomBgClickListener(this, position, data));
+            ViewExtensionsKt.setDebouncedClickListener(((ItemRoomBgContentYtBinding) binding).ivPic, new RoomBgClickListener(this, position, data));
         }
 
         public void setSelectedState(boolean selected) {

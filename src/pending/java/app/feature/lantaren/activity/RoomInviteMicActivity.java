@@ -26,7 +26,7 @@ import callback.InviteMicCallback;
 import app.room.api.GiftPanelCallbacks;
 import app.room.api.RoomApi;
 import app.ui.anim2.ViewExtensionsKt;
-import mvp.BasePresenter;
+import app.base.contract.WeakViewList;
 import roomevent.RoomUsersRefreshEvent;
 
 import com.dalrelin.yutang.R;
@@ -39,6 +39,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import event.InviteMicEvent;
+import app.friend.callback.Presenter;
 
 /**
  * 邀请房间内用户上麦的页面
@@ -112,10 +113,10 @@ public class RoomInviteMicActivity extends YTBaseActivity<ActivityRoomInviteMicY
     public final void onDestroy() {
         super.onDestroy();
         if (roomUserPresenter != null) {
-            ((BasePresenter) roomUserPresenter).removeView(this);
+            ((WeakViewList) roomUserPresenter).removeView(this);
         }
         if (roomUserManagerPresenter != null) {
-            ((BasePresenter) roomUserManagerPresenter).removeView(this);
+            ((WeakViewList) roomUserManagerPresenter).removeView(this);
         }
     }
 

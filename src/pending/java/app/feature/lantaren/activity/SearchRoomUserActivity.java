@@ -14,8 +14,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.application.App;
 import app.feature.lantaren.holder.RoomSearchAdminHolder;
@@ -32,7 +32,7 @@ import app.yt.databinding.ItemRoomOnlineManagerYtBinding;
 
 import callback.InviteMicCallback;
 
-import click.ClickBinder;
+import app.ui.anim2.ViewExtensionsKt;
 
 import com.dalrelin.yutang.R;
 import com.hjq.toast.Toaster;
@@ -51,6 +51,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.feature.utils2.KeyboardUtils;
+import app.friend.callback.Presenter;
 
 /**
  * Searches the users of the current room locally, by nickname or by number. The row layout depends
@@ -142,9 +143,9 @@ public class SearchRoomUserActivity extends YTBaseActivity<ActivitySearchFriendY
             }
         });
 
-        ClickBinder.setDebouncedClickListener(binding.ivBack, this);
-        ClickBinder.setDebouncedClickListener(binding.ivSearch, this);
-        ClickBinder.setDebouncedClickListener(binding.ivClear, this);
+        ViewExtensionsKt.setDebouncedClickListener(binding.ivBack, this);
+        ViewExtensionsKt.setDebouncedClickListener(binding.ivSearch, this);
+        ViewExtensionsKt.setDebouncedClickListener(binding.ivClear, this);
 
         binding.failedView.hideEmpty();
         binding.failedView.setEmptyText("哎呀，没有找到你的小伙伴呢！");

@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import util.Logger;
+import utils.Logger;
 
 import helper.StatusBarUtil;
 import app.feature.utils2.DateTimeUtils;

@@ -16,7 +16,7 @@ import android.widget.RelativeLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import app.application.App;
 import app.feature.db.table.RechargeOptionTable;
@@ -87,7 +87,7 @@ public class WeekStartDialog extends BaseBindingDialog2 implements PaymentContra
         titleIndex = 0;
     }
 
-    public WeekStartDialog(@NonNull2 Context context) {
+    public WeekStartDialog(@NonNull Context context) {
         super(context);
     }
 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
 
 import java.util.ArrayList;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public class InviteFragment extends SliceFragment<RoomActivity> {
   public RoomInviteSlice slice;

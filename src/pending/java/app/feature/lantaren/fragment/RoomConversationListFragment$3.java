@@ -2,7 +2,7 @@ package app.feature.lantaren.fragment;
 
 import app.feature.bussinessModel.FriendManager;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import refresh.RefreshHost;
 

@@ -5,7 +5,7 @@ import static androidx.constraintlayout.widget.ConstraintSet.END;
 import static androidx.constraintlayout.widget.ConstraintSet.START;
 import static androidx.constraintlayout.widget.ConstraintSet.TOP;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 import app.feature.game.pub.GamePlayingSlice;
 import app.feature.game.pub.GameReadySlice;
 import app.feature.game.web.GameWebSlice;

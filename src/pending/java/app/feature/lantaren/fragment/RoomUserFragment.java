@@ -2,7 +2,7 @@ package app.feature.lantaren.fragment;
 
 import static androidx.constraintlayout.widget.ConstraintSet.TOP;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 import app.feature.lantaren.activity.RoomActivity;
 import app.feature.lantaren.slice.RoomUserSlice;
 import app.ui.base.SliceFragment;

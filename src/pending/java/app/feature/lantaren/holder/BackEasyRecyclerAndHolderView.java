@@ -34,14 +34,14 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import org.greenrobot.eventbus.EventBus;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 import app.room.api.BlackListInRoomContract;
 
 import app.net.host.NavigationHelper;
 import app.net.host.ImageUrlHelper;
 
-import click.ClickBinder;
+import app.ui.anim2.ViewExtensionsKt;
 
 import app.feature.utils2.KeyboardUtils;
 import helpers.ImageLoader3;
@@ -75,7 +75,7 @@ public class BackEasyRecyclerAndHolderView
      */
     public final ArrayList displayItems = new ArrayList<>();
 
-    public BackEasyRecyclerAndHolderView(@NonNull2 Context context) {
+    public BackEasyRecyclerAndHolderView(@NonNull Context context) {
         super(context);
         setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
         setMloadSmartRefreshLayout(true);
@@ -103,7 +103,7 @@ public class BackEasyRecyclerAndHolderView
                 ((ItemBlackListYtBinding) this.binding).tvName.setText(userInfo.getNickName());
                 ConcurrentHashMap cache = NavigationHelper.cache;
                 ImageLoader3.loadImage(R.mipmap.ic_pic_default_oval_yt, ((ItemBlackListYtBinding) this.binding).ivPic, ImageUrlHelper.populateFirst(0, userInfo.getHeadPic()));
-                ClickBinder.setDebouncedClickListener(((ItemBlackListYtBinding) this.binding).ivPic, new View.OnClickListener() {
+                ViewExtensionsKt.setDebouncedClickListener(((ItemBlackListYtBinding) this.binding).ivPic, new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         RoomNavigator.openUserProfile(BlackItemHolder_H.this.getBaseActivity(), userInfo.getUserId(), 7);
@@ -112,7 +112,7 @@ public class BackEasyRecyclerAndHolderView
                 ((ItemBlackListYtBinding) this.binding).tvUserSurfing.setText(String.format(AppChannelUtils.getStringRes(R.string.id_d_yt), Integer.valueOf(userInfo.getSurfing())));
                 ((ItemBlackListYtBinding) this.binding).tvRemove.setSelected(outerHolder().outerView().selectedIds.contains("" + userInfo.getUserId()));
                 // Tapping an item toggles it in the removal selection
-                ClickBinder.setDebouncedClickListener(this.itemView, new View.OnClickListener() {
+                ViewExtensionsKt.setDebouncedClickListener(this.itemView, new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         if (outerHolder().outerView().selectedIds.contains("" + userInfo.getUserId())) {
@@ -215,7 +215,7 @@ public class BackEasyRecyclerAndHolderView
                     }
                 });
                 // Clearing the search restores the full black list
-                ClickBinder.setDebouncedClickListener(((TopBlackListSearchYtBinding) this.binding).ivClear, new View.OnClickListener() {
+                ViewExtensionsKt.setDebouncedClickListener(((TopBlackListSearchYtBinding) this.binding).ivClear, new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         ((TopBlackListSearchYtBinding) BlackSearchHolder_H.this.binding).etSearchContent.setText("");
@@ -274,7 +274,7 @@ public class BackEasyRecyclerAndHolderView
             public void bindData(Integer num, int i) {
                 ((ViewHolderNoDataYtBinding) this.binding).failedView.initView(null);
                 // Retry the search in search mode, otherwise reload the list
-                ClickBinder.setDebouncedClickListener(this.itemView, new View.OnClickListener() {
+                ViewExtensionsKt.setDebouncedClickListener(this.itemView, new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         if (outerHolder().outerView().searchMode) {
@@ -331,12 +331,12 @@ public class BackEasyRecyclerAndHolderView
         setPageSize(20);
         setOnRefreshListener(new RecyclerAndHolderIntefaces.ViewListener() {
             @Override
-            public void onViewAttached(@NonNull2 EasyRecyclerAndHolderView easyRecyclerAndHolderView, RefreshHost refreshHost) {
+            public void onViewAttached(@NonNull EasyRecyclerAndHolderView easyRecyclerAndHolderView, RefreshHost refreshHost) {
                 presenter.loadBlackList(AudioRoomManager.getInstance().currentRoomId, "" + AudioRoomManager.getInstance().getRoomType(), BackEasyRecyclerAndHolderView.this.getIndex(), BackEasyRecyclerAndHolderView.this.getPageSize());
             }
 
             @Override
-            public void onViewDetached(@NonNull2 EasyRecyclerAndHolderView easyRecyclerAndHolderView, RefreshHost refreshHost) {
+            public void onViewDetached(@NonNull EasyRecyclerAndHolderView easyRecyclerAndHolderView, RefreshHost refreshHost) {
                 // This callback always requests from index 0, while the other one uses the current
                 // index.
                 presenter.loadBlackList(AudioRoomManager.getInstance().currentRoomId, "" + AudioRoomManager.getInstance().getRoomType(), 0, BackEasyRecyclerAndHolderView.this.getPageSize());

@@ -32,7 +32,7 @@ import app.room.api.ForbiddenListContract;
 
 import dialog.LoadingDialogHelper;
 
-import image.ImageUrlCache;
+import app.net.host.NavigationHelper;
 import app.net.host.ImageUrlHelper;
 
 import java.util.ArrayList;
@@ -254,7 +254,7 @@ public class ForbiddenWordsEasyRecyclerAndHolderView extends EasyRecyclerAndHold
             public void bindData(YTUserInfoRespBean user, int position) {
                 YTUserInfo userInfo = user.toUserInfo();
                 binding.tvName.setText(userInfo.getNickName());
-                ConcurrentHashMap map = ImageUrlCache.urlCache;
+                ConcurrentHashMap map = NavigationHelper.navMap;
                 ImageLoader3.loadImageWithPlaceholderId(
                         R.mipmap.ic_pic_default_oval_yt,
                         binding.ivPic,

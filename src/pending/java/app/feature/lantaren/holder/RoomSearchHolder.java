@@ -4,7 +4,7 @@ import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 
-import annotation.NonNullReturn;
+import androidx.annotation.NonNull;
 
 import app.feature.base.recyclerView.inteface.RecyclerAndHolderIntefaces;
 import app.keep.login.bean.YTUserInfo;
@@ -21,7 +21,7 @@ public abstract class RoomSearchHolder<T extends LayoutBinding> extends Recycler
 
     public abstract void setSearchContentLight(String search);
 
-    @NonNullReturn
+    @NonNull
     public SpannableStringBuilder createStringBuilder(String search, String content, int colorSrc, int colorTarget) {
         SpannableStringBuilder stringBuilder = SpannableStringBuilder.valueOf(content);
         int index = content.toLowerCase().indexOf(search.toLowerCase());

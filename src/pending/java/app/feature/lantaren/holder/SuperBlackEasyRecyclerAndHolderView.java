@@ -34,7 +34,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import org.greenrobot.eventbus.EventBus;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import app.net.host.NavigationHelper;
 import app.net.host.ImageUrlHelper;
@@ -65,7 +65,7 @@ public class SuperBlackEasyRecyclerAndHolderView extends EasyRecyclerAndHolderVi
 
     public SuperRoomBlackListPresenter presenter;
 
-    public SuperBlackEasyRecyclerAndHolderView(@NonNull2 Context context) {
+    public SuperBlackEasyRecyclerAndHolderView(@NonNull Context context) {
         super(context);
         setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         setMloadSmartRefreshLayout(true);
@@ -99,7 +99,7 @@ public class SuperBlackEasyRecyclerAndHolderView extends EasyRecyclerAndHolderVi
         setOnRefreshListener(new RecyclerAndHolderIntefaces.ViewListener() {
 
             @Override
-            public final void onViewAttached(@NonNull2 EasyRecyclerAndHolderView recyclerView, RefreshHost refreshLayout) {
+            public final void onViewAttached(@NonNull EasyRecyclerAndHolderView recyclerView, RefreshHost refreshLayout) {
                 // Loads the page at the current index, 20 rows per page.
                 presenter.loadBlackList(
                         AudioRoomManager.getInstance().currentRoomId,
@@ -110,7 +110,7 @@ public class SuperBlackEasyRecyclerAndHolderView extends EasyRecyclerAndHolderVi
             }
 
             @Override
-            public final void onViewDetached(@NonNull2 EasyRecyclerAndHolderView recyclerView, RefreshHost refreshLayout) {
+            public final void onViewDetached(@NonNull EasyRecyclerAndHolderView recyclerView, RefreshHost refreshLayout) {
                 // Reloads from index 0.
                 presenter.loadBlackList(
                         AudioRoomManager.getInstance().currentRoomId,

@@ -50,7 +50,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import annotations.MaybeNull;
+import androidx.annotation.Nullable;
 
 import app.common.holder.ApiException;
 
@@ -86,7 +86,7 @@ import history.RoomHistory;
 
 import keys.KeyFormat;
 
-import lifecycle.ActivityTracker;
+import app.lifecycle2.ActivityLifecycleTracker;
 
 import mictrace.MicDownTracker;
 import mictrace.MicUpTracker;
@@ -376,7 +376,7 @@ public class AudioRoomManager {
         return validMicUsers;
     }
 
-    @MaybeNull
+    @Nullable
     public final YTMicInfo getCurrentMicInfo() {
         if (roomInfo == null) return null;
         // currentMicIndex 0 matches no seat id, so this returns null when the user is not seated.
@@ -789,7 +789,7 @@ public class AudioRoomManager {
         return ytMic;
     }
 
-    @MaybeNull
+    @Nullable
     public final YTMicInfo getHostMicInfo() {
         if (micInfoList != null && !micInfoList.isEmpty()) {
             for (YTMicInfo ytMicInfo : micInfoList) {
@@ -883,11 +883,11 @@ public class AudioRoomManager {
                             // still set to 0 below.
                             if (targetMicId == 0) {
                                 RoomLog.getInstance();
-                                ActivityTracker tracker = ActivityTracker.Holder.INSTANCE;
+                                ActivityLifecycleTracker tracker = ActivityLifecycleTracker.InstanceHolder.INSTANCE;
 
-                                if (tracker.isForeground()) {
+                                if (tracker.hasStartedActivity()) {
                                     RoomLog.getInstance();
-                                    Activity activity = tracker.getTopActivity();
+                                    Activity activity = tracker.getCurrentActivity();
                                     if (activity != null && !activity.isFinishing()) {
                                         manager.downMic();
                                         FrameDialog dialog = new FrameDialog(activity, R.style.Dialog);
@@ -968,7 +968,7 @@ public class AudioRoomManager {
         boolean canTakeMic = RoomRightsManager.INSTANCE.getRights().canTakeMic();
         String c = "未知";
         if (!canTakeMic) {
-            LoadingDialogHelper.getDialog(ActivityTracker.Holder.INSTANCE.getTopActivity()).dismiss();
+            LoadingDialogHelper.getDialog(ActivityLifecycleTracker.InstanceHolder.INSTANCE.getCurrentActivity()).dismiss();
             MicUpTracker.Source e = MicUpTracker.current;
             if (e == null) {
                 MicUpTracker.Source fallback = MicUpTracker.Source.AUTO_OWNER;
@@ -984,7 +984,7 @@ public class AudioRoomManager {
             return;
         }
         if (micRequesting) {
-            LoadingDialogHelper.getDialog(ActivityTracker.Holder.INSTANCE.getTopActivity()).dismiss();
+            LoadingDialogHelper.getDialog(ActivityLifecycleTracker.InstanceHolder.INSTANCE.getCurrentActivity()).dismiss();
             MicUpTracker.Source d = MicUpTracker.current;
             if (d == null) {
                 MicUpTracker.Source fallback = MicUpTracker.Source.AUTO_OWNER;

@@ -3,7 +3,7 @@ package app.feature.lantaren.manager;
 import android.annotation.SuppressLint;
 import android.os.Message;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import app.net.host.NavigationHelper;
 import app.net.host.RetrofitManager;
 import app.device2.DeviceProfiles;

@@ -18,7 +18,7 @@ import app.chat.callback2.RongCloudManager;
 import roomjoin.RoomJoinHelper;
 
 import app.feature.utils2.JoinRoomErrorHandler;
-import utils.JsonUtils;
+import app.feature.utils2.JsonUtils;
 
 /**
  * 加入语音房间回调：onSuccess（保存房间信息+加入IM+拉取麦位表）、onError（清理房间/回错误）。

@@ -102,7 +102,7 @@ import app.keep.model.UserGroup;
 import roomevent.WelcomeTalkEvent;
 import app.lantaren.callback.UserManager;
 import app.feature.utils2.FirstMeetTipHelper;
-import util.Logger;
+import utils.Logger;
 import app.feature.utils2.MmkvStoreKt;
 
 public class RoomMessageManager {

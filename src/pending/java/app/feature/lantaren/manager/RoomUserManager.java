@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import DbQuery.Nullable;
+import androidx.annotation.Nullable;
 
 import app.lantaren.callback.UserManager;
 

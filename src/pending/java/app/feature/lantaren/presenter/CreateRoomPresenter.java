@@ -9,7 +9,7 @@ import app.chat.callback3.RoomInfoCallback;
 import model.CreateRoomModel;
 import app.base.contract.WeakViewList;
 
-import utils.JsonUtils;
+import app.feature.utils2.JsonUtils;
 
 /**
  * 创建房间

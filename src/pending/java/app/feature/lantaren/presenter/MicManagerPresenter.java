@@ -34,6 +34,7 @@ import report.ReporterHolder;
 import app.event.report.EventReporter;
 
 import org.greenrobot.eventbus.EventBus;
+import app.friend.callback.Presenter;
 
 /**
  * Presenter for mic-seat admin actions. Each action calls the model first, and on success updates

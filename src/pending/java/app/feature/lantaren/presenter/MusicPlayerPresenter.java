@@ -6,8 +6,8 @@ import app.common.layout.LayoutSpec.Step;
 
 import app.lantaren.adapter.SongPlayerModelImpl;
 
-import app.base.contract.BaseContract;
-import app.common.holder.ApiResponse;
+import app.base.contract.WeakViewList;
+import app.common.holder.ApiException;
 import app.feature.db.table.SongTable;
 import app.function.network.request.callback.RequestCallback;
 import app.room.api.SongPlayerContract;
@@ -20,7 +20,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * Forwards playback commands to the model and pushes model state to every attached view.
  */
-public class MusicPlayerPresenter extends BaseContract.WeakViewList<SongPlayerContract.SongPlayerView> implements SongPlayerContract.SongPlayerPresenter {
+public class MusicPlayerPresenter extends WeakViewList<SongPlayerContract.SongPlayerView> implements SongPlayerContract.SongPlayerPresenter {
     SongPlayerContract.SongPlayerModel model;
 
     public MusicPlayerPresenter(SongPlayerContract.SongPlayerView songPlayerView){
@@ -110,7 +110,7 @@ public class MusicPlayerPresenter extends BaseContract.WeakViewList<SongPlayerCo
             }
 
             @Override
-            public void onError(ApiResponse.ApiException e) {
+            public void onError(ApiException e) {
                 eachView(context -> context.onRemoveSongFailed());
             }
         });
@@ -125,7 +125,7 @@ public class MusicPlayerPresenter extends BaseContract.WeakViewList<SongPlayerCo
             }
 
             @Override
-            public void onError(ApiResponse.ApiException e) {
+            public void onError(ApiException e) {
 
                 eachView(context -> context.onClearPlayListFailed());
             }

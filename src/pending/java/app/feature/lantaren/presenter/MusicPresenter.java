@@ -7,15 +7,17 @@ import app.function.network.request.callback.RequestCallback;
 
 import java.util.List;
 
-import app.common.holder.ApiResponse;
-import app.base.contract.BaseContract;
+import app.common.holder.ApiException;
+import app.base.contract.WeakViewList;
 import app.room.api.LoadingDialogHelper;
 import app.lantaren.adapter.MessageContract;
+import app.friend.callback.Presenter;
+import com.bumptech.glide.load.model.Model;
 
 /**
  * Turns model callbacks into view calls, broadcast to every attached view.
  */
-public class MusicPresenter extends BaseContract.WeakViewList<LoadingDialogHelper.View2> implements LoadingDialogHelper.Presenter {
+public class MusicPresenter extends WeakViewList<LoadingDialogHelper.View2> implements LoadingDialogHelper.Presenter {
     LoadingDialogHelper.Model model = new MessageContract();
     private static final String KEY_SONG_ID = "music_id";
     private static final String KEY_SONG_NAME = "song_name";
@@ -39,7 +41,7 @@ public class MusicPresenter extends BaseContract.WeakViewList<LoadingDialogHelpe
             }
 
             @Override
-            public void onError(ApiResponse.ApiException e) {
+            public void onError(ApiException e) {
                 // Failure arrives as a null list, so views must treat null apart from an empty
                 // list.
                 eachView(context -> context.onLocalMusicReceived(null));
@@ -57,7 +59,7 @@ public class MusicPresenter extends BaseContract.WeakViewList<LoadingDialogHelpe
             }
 
             @Override
-            public void onError(ApiResponse.ApiException e) {
+            public void onError(ApiException e) {
                 eachView(context -> context.onPlayListReceived(null));
             }
         });
@@ -77,7 +79,7 @@ public class MusicPresenter extends BaseContract.WeakViewList<LoadingDialogHelpe
             }
 
             @Override
-            public void onError(ApiResponse.ApiException e) {
+            public void onError(ApiException e) {
 
                 // On failure the song is null and the flag is false.
                 eachView(context -> context.onAddToPlayList(null, false));
@@ -95,7 +97,7 @@ public class MusicPresenter extends BaseContract.WeakViewList<LoadingDialogHelpe
             }
 
             @Override
-            public void onError(ApiResponse.ApiException e) {
+            public void onError(ApiException e) {
                 eachView(context -> context.onAddListToPlayList(null, false));
             }
         });
@@ -110,7 +112,7 @@ public class MusicPresenter extends BaseContract.WeakViewList<LoadingDialogHelpe
             }
 
             @Override
-            public void onError(ApiResponse.ApiException e) {
+            public void onError(ApiException e) {
                 eachView(context -> context.onRemoveFromPlayList(null,false));
             }
         });

@@ -20,6 +20,7 @@ import event.BackgroundChangedEvent;
 import roommodel.RoomBgModel;
 
 import app.room.api.BackgroundContract;
+import app.friend.callback.Presenter;
 
 /**
  * Presenter for room backgrounds. Results reach every attached view through eachView.

@@ -17,7 +17,7 @@ import app.chat.callback3.GiftSendCallback;
 
 import event.GraffitiList;
 
-import utils.JsonUtils;
+import app.feature.utils2.JsonUtils;
 
 import model.ImageLoader3;
 

@@ -2,7 +2,7 @@ package app.feature.lantaren.presenter;
 
 import app.action2.AnimationBuilder;
 import app.action2.MessageCloseFailedHandler;
-import app.base.contract.BaseContract;
+import app.base.contract.WeakViewList;
 import app.common.holder.ApiException;
 import app.feature.dispatch.MessageOpenCallback;
 import app.feature.lantaren.manager.AudioRoomManager;
@@ -15,8 +15,10 @@ import app.room.style.NoticeActionHandler;
 import app.lantaren.adapter.BooleanSettingRequest;
 
 import org.greenrobot.eventbus.EventBus;
+import android.credentials.selection.Entry;
+import app.friend.callback.Presenter;
 
-public class RoomSettingsPresenter extends BaseContract.WeakViewList<Logger.PayCallback> implements Logger.Presenter {
+public class RoomSettingsPresenter extends WeakViewList<Logger.PayCallback> implements Logger.Presenter {
     Logger.Entry model = new BooleanSettingRequest();
     int roomId = AudioRoomManager.getInstance().currentRoomId;
 

@@ -1,15 +1,17 @@
 package app.feature.lantaren.presenter;
 
 import app.action2.AnimationComposer;
-import app.base.contract.BaseContract;
+import app.base.contract.WeakViewList;
 import app.common.holder.ApiException;
 import app.feature.dispatch.RedPacketCallback;
 import app.function.network.request.callback.RequestCallback;
 import app.keep.bussinessModel.api.bean.YTOpenSkyRedResultBean;
 import app.room.api.AbstractDelayer;
 import app.lantaren.adapter.RoomSkyService;
+import app.friend.callback.Presenter;
+import com.bumptech.glide.load.model.Model;
 
-public class RoomSkyDetailPresenter extends BaseContract.WeakViewList<AbstractDelayer.View2> implements AbstractDelayer.Presenter {
+public class RoomSkyDetailPresenter extends WeakViewList<AbstractDelayer.View2> implements AbstractDelayer.Presenter {
 
     private AbstractDelayer.Model model;
 

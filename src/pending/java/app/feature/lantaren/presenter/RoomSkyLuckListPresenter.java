@@ -1,7 +1,7 @@
 package app.feature.lantaren.presenter;
 
 import app.action2.Animatable2;
-import app.base.contract.BaseContract;
+import app.base.contract.WeakViewList;
 import app.common.holder.ApiException;
 import app.feature.dispatch.AnimatorHost.RoomEventDispatcher;
 import app.function.network.request.callback.RequestCallback;
@@ -10,7 +10,7 @@ import app.lantaren.adapter.SkyLuckListLoader;
 
 import java.util.List;
 
-public class RoomSkyLuckListPresenter extends BaseContract.WeakViewList<RoomSkyLuckContract.RoomSkyLuckView> implements RoomSkyLuckContract.RoomSkyLuckPresenter {
+public class RoomSkyLuckListPresenter extends WeakViewList<RoomSkyLuckContract.RoomSkyLuckView> implements RoomSkyLuckContract.RoomSkyLuckPresenter {
 
     private RoomSkyLuckContract.RoomSkyLuckModel model;
 

@@ -43,6 +43,8 @@ import app.solrodex.settings.ErrorLogCallback;
 import superkick.SuperKickCallback;
 import app.lantaren.callback.UserManager;
 import util.CharTable;
+import app.friend.callback.Presenter;
+import com.bumptech.glide.load.model.Model;
 
 /**
  * Presenter for seat and room user actions. Every result reaches the views through eachView, and

@@ -21,6 +21,8 @@ import app.room.api.BaseView;
 import app.common.holder.ApiException;
 
 import app.base.contract.WeakViewList;
+import app.friend.callback.Presenter;
+import com.bumptech.glide.load.model.Model;
 
 public class SuperRoomBlackListPresenter extends WeakViewList<BaseView.ChatActionHost> implements BaseView.Presenter{
 

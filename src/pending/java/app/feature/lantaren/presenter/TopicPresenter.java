@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import dbquery.NonNull;
+import androidx.annotation.NonNull;
 
 import app.keep.model.UserHolder;
 

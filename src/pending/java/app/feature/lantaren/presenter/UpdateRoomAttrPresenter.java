@@ -29,7 +29,7 @@ import UserSession.UserManager;
 
 import app.lantaren.adapter.AbstractNamer;
 
-import app.lantaren.host.HostListStore;
+import app.lantaren.host.RoomHostManager;
 import app.lantaren.host.ClickBinder;
 
 import app.room.api.RoomAttrContract;
@@ -96,7 +96,7 @@ public class UpdateRoomAttrPresenter extends BaseContract.WeakViewList<RoomAttrC
                         if (hostRoomInfo != null) {
                             hostRoomInfo.setTagIds(tagIds);
                         }
-                        HostListStore.syncRoomInfo(roomInfo);
+                        RoomHostManager.requestHostList(roomInfo);
                     }
                     // An empty value for "54" clears the room password.
                     if (attrs.has("54")) {

@@ -28,7 +28,7 @@ import tracker.EventTracker
 import tracking.TrackEvent
 import util.FilePathsT
 import util.LogUtils
-import util.Logger
+import utils.Logger
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicReference

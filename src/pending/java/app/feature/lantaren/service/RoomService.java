@@ -29,8 +29,8 @@ import app.notify.RoomForegroundHelper;
 
 import bus.ViewBindings;
 
-import DbQuery.Keep;
-import DbQuery.Nullable;
+import androidx.annotation.Keep;
+import androidx.annotation.Nullable;
 
 /**
  * The room keeps running through this service. Other components reach it by binding and calling

@@ -7,7 +7,7 @@ import app.feature.db.table.GoodsTable;
 import callback.ShopActionListener;
 import com.opensource.svgaplayer.SVGAImageView;
 import allanor.AllaNorManager;
-import util.Logger;
+import utils.Logger;
 import app.feature.utils2.SvgaLoader;
 
 import java.util.List;

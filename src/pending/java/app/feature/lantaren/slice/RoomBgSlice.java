@@ -24,7 +24,7 @@ import app.base.activity.BaseSlice;
 
 import com.dalrelin.yutang.R;
 
-import contract.NonNull2;
+import androidx.annotation.NonNull;
 
 import app.lantaren.dialog.FirstRechargeDialog;
 
@@ -227,7 +227,7 @@ public class RoomBgSlice extends BaseSlice<RoomActivity, SliceRoomBgYtBinding> i
     @SuppressLint("HandlerLeak")
     private Handler handler = new MainHandler2() {
         @Override
-        public final void handleMessage(@NonNull2 Message message) {
+        public final void handleMessage(@NonNull Message message) {
             FirstRechargeDialog firstRechargeDialog = new FirstRechargeDialog(getActivity());
             firstRechargeDialog.callback = new FirstRechargeDialog.FirstRechargeContract() {
             };
@@ -267,7 +267,7 @@ public class RoomBgSlice extends BaseSlice<RoomActivity, SliceRoomBgYtBinding> i
     }
 
     @Override
-    public SliceRoomBgYtBinding getLayoutBinding(@NonNull2 LayoutInflater inflater, @NonNull2 ViewGroup root) {
+    public SliceRoomBgYtBinding getLayoutBinding(@NonNull LayoutInflater inflater, @NonNull ViewGroup root) {
         return SliceRoomBgYtBinding.inflate(inflater, root, false);
     }
 

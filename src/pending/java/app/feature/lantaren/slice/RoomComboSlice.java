@@ -31,10 +31,10 @@ import event.EmptyMarkerN;
 import org.greenrobot.eventbus.EventBus;
 
 import util.AnimHandler;
-import util.Logger;
+import utils.Logger;
 import app.feature.utils2.ScreenUtil;
 
-import DbQuery.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * 连送按钮，按住时持续触发连送
@@ -59,7 +59,7 @@ public class RoomComboSlice extends BaseSlice<RoomActivity, SliceRoomComboYtBind
     @SuppressLint("HandlerLeak")
     private Handler mHandler = new AnimHandler() {
         @Override
-        public void handleMessage(@NonNull2 Message msg) {
+        public void handleMessage(@NonNull Message msg) {
             switch (msg.what) {
                 case WHAT_SEND_GIFT:
                     Logger.log(4, TAG, "handler执行");
@@ -115,7 +115,7 @@ public class RoomComboSlice extends BaseSlice<RoomActivity, SliceRoomComboYtBind
     RoomComboContract.Presenter presenter;
 
     @Override
-    public SliceRoomComboYtBinding getLayoutBinding(@NonNull2 LayoutInflater inflater, @NonNull2 ViewGroup parent) {
+    public SliceRoomComboYtBinding getLayoutBinding(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
         return SliceRoomComboYtBinding.inflate(inflater, parent, false);
     }
 
@@ -224,7 +224,7 @@ public class RoomComboSlice extends BaseSlice<RoomActivity, SliceRoomComboYtBind
             // Schedules the first repeating send 1000 ms after the press. If the finger lifts
             // sooner, the touch listener removes it.
             @Override
-            public boolean onDown(@NonNull2 MotionEvent e) {
+            public boolean onDown(@NonNull MotionEvent e) {
                 // 按住超过 LONG_CLICK_START_TIME 后开始连续触发
                 sendGiftAnimOf(RoomComboSlice.this, LONG_CLICK_START_TIME);
                 Logger.log(4, TAG, "onDown:");
@@ -232,7 +232,7 @@ public class RoomComboSlice extends BaseSlice<RoomActivity, SliceRoomComboYtBind
             }
 
             @Override
-            public boolean onSingleTapUp(@NonNull2 MotionEvent e) {
+            public boolean onSingleTapUp(@NonNull MotionEvent e) {
                 startBreatheAnimationOf(RoomComboSlice.this);
                 presenter.startCombo();
                 Logger.log(4, TAG, "onSingleTapUp:");
@@ -240,7 +240,7 @@ public class RoomComboSlice extends BaseSlice<RoomActivity, SliceRoomComboYtBind
             }
 
             @Override
-            public void onLongPress(@NonNull2 MotionEvent e) {
+            public void onLongPress(@NonNull MotionEvent e) {
 
                 Logger.log(4, TAG, "onLongPress:");
                 super.onLongPress(e);

@@ -35,11 +35,11 @@ import org.greenrobot.eventbus.ThreadMode;
 import util.AnimHandler;
 import app.feature.utils2.DownloadUtil;
 import util.ImageLoader3;
-import util.Logger;
+import utils.Logger;
 import app.feature.utils2.StoragePaths;
 import app.feature.utils2.SvgaLoader;
 
-import DbQuery.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * 0号麦位上的用户存在契约时播放契约特效
@@ -64,7 +64,7 @@ public class RoomContractEffectSlice extends BaseSlice<RoomActivity, SliceRoomCo
     private Handler handler = new AnimHandler();
 
     @Override
-    public SliceRoomContractEffectYtBinding getLayoutBinding(@NonNull2 LayoutInflater inflater, @NonNull2 ViewGroup parent) {
+    public SliceRoomContractEffectYtBinding getLayoutBinding(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
         return SliceRoomContractEffectYtBinding.inflate(inflater, parent, false);
     }
 

@@ -68,14 +68,14 @@ import goods.GoodsCache;
 import history.RoomHistory;
 import app.net.host.ImageUrlHelper;
 import mictrack.MicUpSource;
-import mvp.BasePresenter;
+import app.base.contract.WeakViewList;
 import popup.ContractPopupWindow;
 import roomstate.RoomMicHelper;
 import roomstate.RoomSwitchState;
 import tracker.EventTracker;
 import trackevent.TrackEvent;
 import util.ImageLoader;
-import util.Logger;
+import utils.Logger;
 import app.feature.utils2.NumberConverter;
 import app.feature.utils2.RoomNavigator;
 import app.feature.utils2.RoomNoticeHelper;
@@ -569,13 +569,13 @@ public class RoomGameMessageListSlice extends BaseSlice<RoomActivity, SliceRoomG
         // Detaches this view from the presenters shared through the activity, so they stop calling
         // back into a destroyed slice.
         if (roomSettingPresenter != null) {
-            ((BasePresenter) roomSettingPresenter).removeView(this);
+            ((WeakViewList) roomSettingPresenter).removeView(this);
         }
         if (roomUserManagePresenter != null) {
-            ((BasePresenter) roomUserManagePresenter).removeView(this);
+            ((WeakViewList) roomUserManagePresenter).removeView(this);
         }
         if (followRoomPresenter != null) {
-            ((BasePresenter) followRoomPresenter).removeView(this);
+            ((WeakViewList) followRoomPresenter).removeView(this);
         }
     }
 

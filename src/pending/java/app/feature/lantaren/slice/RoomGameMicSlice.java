@@ -51,7 +51,7 @@ import tech.renlefen.mgp.SudMGPWrapper.decorator.SudFSMMGCache;
 
 import analytics.AnalyticsEvent;
 import anim.AnimatableHelper;
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import app.base.activity.BaseSlice;
 import app.room.api.MicsSliceContract;
 import decorate.ConstantSupplier;
@@ -77,9 +77,9 @@ import gameevent.PubGameReadyEvent;
 import gif.AnimGifDrawable;
 import app.net.host.NavigationHelper;
 import host.HostFlags;
-import app.lantaren.host.HostListStore;
-import imageloader.ImageLoader2;
-import imageurl.CPImageURL;
+import app.lantaren.host.RoomHostManager;
+import app.image2.ImageLoader2;
+import app.net.host.ImageUrlHelper;
 import permission.PermissionManager;
 import galvalor.GalvaLorManager;
 import reporter.TrackerHolder;
@@ -95,7 +95,7 @@ import tracker.EventTracker;
 import app.lantaren.callback.UserManager;
 import util.AnimHandler;
 import util.ImageLoader3;
-import util.Logger;
+import utils.Logger;
 import app.feature.utils2.NumberConverter;
 import app.feature.utils2.RoomNoticeHelper;
 import util.ScreenUtils;
@@ -564,7 +564,7 @@ public class RoomGameMicSlice extends BaseSlice<RoomActivity, SliceRoomGameMicsY
                 // seat that was already left.
                 mOldMicId = 0;
                 EventBus.getDefault().post(new MicUpSuccessEvent());
-                HostListStore.openHostList(getActivity(), mMicId);
+                RoomHostManager.checkHostRatio(getActivity(), mMicId);
             }
         });
     }
@@ -648,7 +648,7 @@ public class RoomGameMicSlice extends BaseSlice<RoomActivity, SliceRoomGameMicsY
                     // the seat empties.
                     holder.view.animViewGif.setTag(R.id.tag_gif_anim_callback, gifOverCallback);
                     if (emojInfo.isOnline()) {
-                        ImageLoader3.displayGif2(holder.view.animViewGif, CPImageURL.buildImageUrl(0, emojInfo.getAnim()), gifOverCallback);
+                        ImageLoader3.displayGif2(holder.view.animViewGif, ImageUrlHelper.buildImageUrl(0, emojInfo.getAnim()), gifOverCallback);
                     } else {//非线上的表情在assets里
                         // Emojis that are not online are loaded from the app's assets folder.
                         ImageLoader3.displayGif2(holder.view.animViewGif, "file:///android_asset/" + emojInfo.getAnim(), gifOverCallback);
@@ -656,7 +656,7 @@ public class RoomGameMicSlice extends BaseSlice<RoomActivity, SliceRoomGameMicsY
 
                 } else {
                     ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_default_main_yt,
-                            holder.view.animViewGif, CPImageURL.buildImageUrl(0, emojInfo.getAnim()));
+                            holder.view.animViewGif, ImageUrlHelper.buildImageUrl(0, emojInfo.getAnim()));
                 }
             }
         } else {//麦位上正在播放表情，放入队列
@@ -1662,10 +1662,10 @@ public class RoomGameMicSlice extends BaseSlice<RoomActivity, SliceRoomGameMicsY
         if (giftInfo.getGoodsGrade() != 4) {
             if (giftInfo.getGoodsResource().endsWith(".gif")) {
                 ImageLoader3.loadCircleImage(view.giftIcon,
-                        CPImageURL.buildImageUrl(0, giftInfo.getGoodsResource()));
+                        ImageUrlHelper.buildImageUrl(0, giftInfo.getGoodsResource()));
             } else {
                 ImageLoader3.loadImageOrDefault(view.giftIcon,
-                        CPImageURL.buildImageUrl(0, giftInfo.getGoodsResource()));
+                        ImageUrlHelper.buildImageUrl(0, giftInfo.getGoodsResource()));
             }
 
             final MicFlagViews flag = holder.flagViews;

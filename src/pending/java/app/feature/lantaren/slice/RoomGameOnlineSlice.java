@@ -27,7 +27,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import DbQuery.NonNull;
+import androidx.annotation.NonNull;
 
 import event.MicSeat;
 
@@ -40,12 +40,12 @@ import contract.RoomUserContract;
 
 import app.base.activity.BaseSlice;
 
-import mvp.BasePresenter;
+import app.base.contract.WeakViewList;
 
-import ui.BaseViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.net.host.ImageUrlHelper;
-import image.ImageUrlCache;
+import app.net.host.NavigationHelper;
 
 import avatar.OnClickAvatar;
 
@@ -100,7 +100,7 @@ public class RoomGameOnlineSlice extends BaseSlice<RoomActivity, SliceRoomGameOn
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (presenter != null) ((BasePresenter) presenter).removeView(this);
+        if (presenter != null) ((WeakViewList) presenter).removeView(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -254,7 +254,7 @@ public class RoomGameOnlineSlice extends BaseSlice<RoomActivity, SliceRoomGameOn
 
     public final class UserViewHolder extends PagerViewHolder<YTUserInfo, ItemRoomGameOnlineYtBinding> {
 
-        public UserViewHolder(BaseViewBinding viewBinding) {
+        public UserViewHolder(ViewBinding viewBinding) {
             super(viewBinding);
         }
 
@@ -268,7 +268,7 @@ public class RoomGameOnlineSlice extends BaseSlice<RoomActivity, SliceRoomGameOn
             }
 
             binding.getRoot().setVisibility(View.VISIBLE);
-            ConcurrentHashMap map = ImageUrlCache.cache;
+            ConcurrentHashMap map = NavigationHelper.navMap;
             ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, binding.idIvHead, ImageUrlHelper.buildImageUrl(200, data.getHeadPic()));
             ClickUtils.ViewExtensionsKt.setDebouncedClickListener(binding.idIvHead, new OnClickAvatar(1, data));
             binding.idIvHead.setOnLongClickListener(new OnLongClickCopy(data));

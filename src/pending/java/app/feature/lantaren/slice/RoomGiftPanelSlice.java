@@ -6,7 +6,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
 import analytics.AnalyticsEvent;
-import annotation.NonNullArg;
+import androidx.annotation.NonNull;
 import app.feature.bussinessModel.ContractRelationManager;
 import app.feature.bussinessModel.api.message.chat.ChatLevelMessage;
 import app.feature.common.manager.BalanceManager;
@@ -277,7 +277,7 @@ public class RoomGiftPanelSlice extends BaseSlice<RoomActivity, SliceRoomGiftPan
 
   @Override
   public SliceRoomGiftPanelYtBinding getLayoutBinding(
-      @NonNullArg LayoutInflater inflater, @NonNullArg ViewGroup container) {
+      @NonNull LayoutInflater inflater, @NonNull ViewGroup container) {
     return SliceRoomGiftPanelYtBinding.inflate(inflater, container, false);
   }
 

@@ -3,7 +3,7 @@ package app.feature.lantaren.slice;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import DbQuery.NonNull;
+import androidx.annotation.NonNull;
 
 import analytics.AnalyticsEvent;
 import app.base.activity.BaseSlice;

@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import DbQuery.NonNull;
+import androidx.annotation.NonNull;
 
 import app.lantaren.dialog.RulesDialog;
 
@@ -58,11 +58,11 @@ import app.atmosphere.ui.RoomAtmosphereFragment;
 
 import app.base.activity.BaseSlice;
 
-import click.ClickUtils;
+import app.ui.anim2.ViewExtensionsKt;
 
-import imageloader.ImageLoader2;
+import app.image2.ImageLoader2;
 
-import imageurl.ImageUrlCache;
+import app.net.host.NavigationHelper;
 import app.net.host.ImageUrlHelper;
 
 public class RoomInfoExtraSlice extends BaseSlice<RoomActivity, SliceRoomInfoExtraYtBinding> implements View.OnClickListener, TallaFenManager.DecorateChangeListener {
@@ -77,10 +77,10 @@ public class RoomInfoExtraSlice extends BaseSlice<RoomActivity, SliceRoomInfoExt
     @Override
     public void initData() {
         registerEvent();
-        ClickUtils.clickListen(binding.clRoomNotify, this);
-        ClickUtils.clickListen(binding.clRoomFire, this);
-        ClickUtils.clickListen(binding.llRoomInvite, this);
-        ClickUtils.clickListen(binding.clMusicPlayer, this);
+        ViewExtensionsKt.setDebouncedClickListener(binding.clRoomNotify, this);
+        ViewExtensionsKt.setDebouncedClickListener(binding.clRoomFire, this);
+        ViewExtensionsKt.setDebouncedClickListener(binding.llRoomInvite, this);
+        ViewExtensionsKt.setDebouncedClickListener(binding.clMusicPlayer, this);
         // The fire intro popup is built once here and reused on every tap.
         PopFireIntroYtBinding fireBind = PopFireIntroYtBinding.inflate(LayoutInflater.from(getActivity()), null, false);
         firePopWindow = new BindingPopupWindow<>(getActivity(), fireBind);
@@ -130,7 +130,7 @@ public class RoomInfoExtraSlice extends BaseSlice<RoomActivity, SliceRoomInfoExt
             populateFirst.setBackgroundResource(R.drawable.bg_room_extra_rectangle);
             return;
         }
-        ConcurrentHashMap map = ImageUrlCache.cache;
+        ConcurrentHashMap map = NavigationHelper.navMap;
         String url = ImageUrlHelper.buildImageUrl(0, styleAttrValue);
         ImageLoader3.loadBitmap(getActivity(), url, new ImageLoader2.BitmapCallback() {
             @Override
@@ -174,7 +174,7 @@ public class RoomInfoExtraSlice extends BaseSlice<RoomActivity, SliceRoomInfoExt
             // The listener reads the roomInfo field when clicked, not when attached, so after a
             // later refreshView it copies the newest room id; it is attached again on every
             // refresh.
-            ClickUtils.clickListen(binding.tvRoomId, v -> {
+            ViewExtensionsKt.setDebouncedClickListener(binding.tvRoomId, v -> {
                 AppChannelUtils.copyToClipboard(String.valueOf(roomInfo.getRoomId()));
                 Toaster.show(AppChannelUtils.getStringRes(R.string.copy_success_yt));
             });

@@ -42,7 +42,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import NumberMath.MotionUtilsKt;
 
-import DbQuery.NonNull;
+import androidx.annotation.NonNull;
 
 import events.NotifyRoomRefreshEvent;
 import events.RedPointEvent;
@@ -62,11 +62,12 @@ import contract.RankingListContract;
 import contract.RoomBanContract;
 
 import app.base.activity.BaseSlice;
-import clickutils.ClickUtils;
+import app.ui.anim2.ViewExtensionsKt;
 import account.AccountManager;
-import imageurl.ImageUrlBuilder;
-import imageurl.ImageUrlCache;
+import app.net.host.ImageUrlHelper;
+import app.net.host.NavigationHelper;
 import allanor.AllaNorManager;
+import app.friend.callback.Presenter;
 
 public class RoomInfoSlice extends BaseSlice<RoomActivity, SliceRoomInfoYtBinding> implements View.OnClickListener, RankingListContract.View, FollowRoomContract.View, RoomBanContract.View {
 
@@ -204,13 +205,13 @@ public class RoomInfoSlice extends BaseSlice<RoomActivity, SliceRoomInfoYtBindin
     @Override
     public void initData() {
         registerEvent();
-        ClickUtils.setOnClick(binding.idTvRandomInvitation, this);
-        ClickUtils.setOnClick(binding.idIvClose, this);
-        ClickUtils.setOnClick(binding.idIvGotoRank, this);
-        ClickUtils.setOnClick(binding.idTvNoRankData, this);
-        ClickUtils.setOnClick(binding.clMore, this);
-        ClickUtils.setOnClick(binding.idTvFollow, this);
-        ClickUtils.setOnClick(binding.idFlRank, this);
+        ViewExtensionsKt.setDebouncedClickListener(binding.idTvRandomInvitation, this);
+        ViewExtensionsKt.setDebouncedClickListener(binding.idIvClose, this);
+        ViewExtensionsKt.setDebouncedClickListener(binding.idIvGotoRank, this);
+        ViewExtensionsKt.setDebouncedClickListener(binding.idTvNoRankData, this);
+        ViewExtensionsKt.setDebouncedClickListener(binding.clMore, this);
+        ViewExtensionsKt.setDebouncedClickListener(binding.idTvFollow, this);
+        ViewExtensionsKt.setDebouncedClickListener(binding.idFlRank, this);
         followRoomPresenter = (FollowRoomContract.Presenter) getActivity().createPresenter(FollowRoomPresenter.class, this);
         refreshView(true);
         // roomBanPresenter exists only in this branch, and the warning click listener is attached
@@ -218,7 +219,7 @@ public class RoomInfoSlice extends BaseSlice<RoomActivity, SliceRoomInfoYtBindin
         if (AccountManager.INSTANCE.getAccount().canWarnRoom()) {
             roomBanPresenter = new RoomBanPresenter(this);
             binding.tvRuleWarning.setVisibility(View.VISIBLE);
-            ClickUtils.setOnClick(binding.tvRuleWarning, this);
+            ViewExtensionsKt.setDebouncedClickListener(binding.tvRuleWarning, this);
         } else {
             binding.tvRuleWarning.setVisibility(View.GONE);
         }
@@ -327,8 +328,8 @@ public class RoomInfoSlice extends BaseSlice<RoomActivity, SliceRoomInfoYtBindin
                 rankView.setLayoutParams(layoutParams);
             }
             String headPic = rankingListRespBeanList.get(i).getUser().getHeadPic();
-            ConcurrentHashMap map = ImageUrlCache.CACHE;
-            ImageLoader2.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, idIvHead, ImageUrlBuilder.getSizedUrl(200, headPic));
+            ConcurrentHashMap map = NavigationHelper.navMap;
+            ImageLoader2.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, idIvHead, ImageUrlHelper.buildImageUrl(200, headPic));
             binding.idFlRank.addView(rankView);
             // Hidden only when at least one rank view was added.
             binding.idTvNoRankData.setVisibility(View.GONE);

@@ -42,13 +42,13 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import app.common.holder.ApiException;
 import app.function.network.request.callback.RequestCallback;
 import async.TaskLauncher;
 import app.base.activity.BaseSlice;
 import app.base.activity.SliceActivity;
-import click.ClickUtils;
+import app.ui.anim2.ViewExtensionsKt;
 import contract.AnimHandler;
 import contract.InviteFriendsContract;
 import coroutine.LaunchContexts;
@@ -99,14 +99,14 @@ public class RoomInviteSlice extends BaseSlice<RoomActivity, SliceRoomInviteYtBi
         if (VestBagManager.getInstance().getVestBag().supportQQ()) {
             QqAuthHelper.getInstance().initTencent();
             binding.llInviteQq.setVisibility(View.VISIBLE);
-            ClickUtils.setDebouncedClickListener(binding.llInviteQq, this);
+            ViewExtensionsKt.setDebouncedClickListener(binding.llInviteQq, this);
         } else {
             binding.llInviteQq.setVisibility(View.GONE);
         }
         if (VestBagManager.getInstance().getVestBag().supportWeChat()) {
             WeChatHelper.INSTANCE.register();
             binding.llInviteWeChat.setVisibility(View.VISIBLE);
-            ClickUtils.setDebouncedClickListener(binding.llInviteWeChat, this);
+            ViewExtensionsKt.setDebouncedClickListener(binding.llInviteWeChat, this);
         } else {
             binding.llInviteWeChat.setVisibility(View.GONE);
         }
@@ -368,7 +368,7 @@ public class RoomInviteSlice extends BaseSlice<RoomActivity, SliceRoomInviteYtBi
 
         public void bind(YTFriendInfoBean bean) {
             binding.ivPic.setPicAndStaticHeadgear(bean.getUser().getHeadPic(), bean.getUser().getUserState(), bean.getUser().getHeadgearId(), ItemClickListener.getNewUserTag(bean.getUser().isNewUser(), bean.getUser().isNewUserHasRecharge()));
-            ClickUtils.setDebouncedClickListener(binding.ivPic, new AvatarClickListener(this, bean));//监听用户头像
+            ViewExtensionsKt.setDebouncedClickListener(binding.ivPic, new AvatarClickListener(this, bean));//监听用户头像
 
             // Remarks, when set, replace the nickname as the displayed name.
             if (TextUtils.isEmpty(bean.getRemarks())) {
@@ -411,7 +411,7 @@ public class RoomInviteSlice extends BaseSlice<RoomActivity, SliceRoomInviteYtBi
             }
             // The listener is rebound on every bind, so a recycled holder always invites the bean
             // it currently shows.
-            ClickUtils.setDebouncedClickListener(binding.tvInvite, new InviteFriendClickListener(this, bean));
+            ViewExtensionsKt.setDebouncedClickListener(binding.tvInvite, new InviteFriendClickListener(this, bean));
         }
 
         public void setInviteState(boolean invite) {

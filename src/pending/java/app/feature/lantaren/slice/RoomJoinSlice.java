@@ -9,7 +9,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationSet;
 
 import app.analytics2.EventPayload;
-import annotation.NonNullParam;
+import androidx.annotation.NonNull;
 import app.feature.bussinessModel.api.message.room.RCUserJoinMessage;
 import app.feature.bussinessModel.api.message.room.RCUserOutMessage;
 import app.feature.shop.view.CarPlayView;
@@ -19,7 +19,7 @@ import app.keep.login.bean.YTUserInfo;
 import app.yt.databinding.SliceRoomUserJoinYtBinding;
 import app.base.activity.BaseSlice;
 import app.feature.cache.GiftFlags;
-import image.ImageUrlCache;
+import app.net.host.NavigationHelper;
 import app.net.host.ImageUrlHelper;
 import app.level.grade.ConfigLookup;
 import app.level.grade.LevelGradeCache;
@@ -158,7 +158,7 @@ public class RoomJoinSlice extends BaseSlice<RoomActivity, SliceRoomUserJoinYtBi
             //本地存在就显示入场动画
             playNobleCar(userInfo, vapFile);
         } else {
-            ConcurrentHashMap map = ImageUrlCache.cache;
+            ConcurrentHashMap map = NavigationHelper.navMap;
             String url = ImageUrlHelper.buildImageUrl(0,images);
             DownloadUtil.getInstance().downloadWithListener(url, new DownloadUtil.FileDownloadListener() {
                 @Override
@@ -252,7 +252,7 @@ public class RoomJoinSlice extends BaseSlice<RoomActivity, SliceRoomUserJoinYtBi
     }
 
     @Override
-    public SliceRoomUserJoinYtBinding getLayoutBinding(@NonNullParam LayoutInflater layoutInflater, @NonNullParam ViewGroup viewGroup) {
+    public SliceRoomUserJoinYtBinding getLayoutBinding(@NonNull LayoutInflater layoutInflater, @NonNull ViewGroup viewGroup) {
         return SliceRoomUserJoinYtBinding.inflate(layoutInflater, viewGroup, false);
     }
 }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import annotation.NonNullParam;
+import androidx.annotation.NonNull;
 import app.feature.lantaren.activity.RoomActivity;
 import app.yt.databinding.SliceMaskYtBinding;
 import app.base.activity.BaseSlice;
@@ -24,7 +24,7 @@ import event.UserInfoWrapper;
 public class RoomMaskSlice extends BaseSlice<RoomActivity, SliceMaskYtBinding> implements View.OnClickListener {
 
     @Override
-    public SliceMaskYtBinding getLayoutBinding(@NonNullParam LayoutInflater layoutInflater, @NonNullParam ViewGroup viewGroup) {
+    public SliceMaskYtBinding getLayoutBinding(@NonNull LayoutInflater layoutInflater, @NonNull ViewGroup viewGroup) {
         return SliceMaskYtBinding.inflate(layoutInflater, viewGroup, false);
     }
 

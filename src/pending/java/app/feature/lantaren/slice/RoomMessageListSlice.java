@@ -65,7 +65,7 @@ import app.dialog.CommonConfirmDialog;
 import app.lantaren.dialog.ConfirmContractDialog;
 import contractgoods.ContractGoodsHelper;
 import allanor.AllaNorManager;
-import imageurl.ImageUrlCache;
+import app.net.host.NavigationHelper;
 import app.net.host.ImageUrlHelper;
 import messageevent.ContractEvent;
 import messageevent.ListSizeEvent;
@@ -74,7 +74,7 @@ import messageevent.RemoveEvent;
 import messageevent.RongStateEvent;
 import micseat.ClickUtils;
 import micseat.MicSeatHelper;
-import mvp.BasePresenter;
+import app.base.contract.WeakViewList;
 import popup.ContractPopupWindow;
 import report.ReportEvent;
 import reportholder.ReporterHolder;
@@ -138,6 +138,7 @@ import roomholder.ViewType6Holder;
 import app.feature.utils2.RoomNoticeHelper;
 import app.base.activity.BaseSlice;
 import app.ui.anim2.ViewExtensionsKt;
+import android.renderscript.Type;
 
 /**
  * Shows the room's message list and a back-to-last-room panel. It acts as the view for the
@@ -177,15 +178,15 @@ public class RoomMessageListSlice extends BaseSlice<RoomActivity, SliceRoomMessa
         imageGetter = null;
 
         if (roomSettingPresenter != null) {
-            ((BasePresenter) roomSettingPresenter).removeView(this);
+            ((WeakViewList) roomSettingPresenter).removeView(this);
         }
 
         if (roomUserManagePresenter != null) {
-            ((BasePresenter) roomUserManagePresenter).removeView(this);
+            ((WeakViewList) roomUserManagePresenter).removeView(this);
         }
 
         if (followRoomPresenter != null) {
-            ((BasePresenter) followRoomPresenter).removeView(this);
+            ((WeakViewList) followRoomPresenter).removeView(this);
         }
 
     }
@@ -254,7 +255,7 @@ public class RoomMessageListSlice extends BaseSlice<RoomActivity, SliceRoomMessa
         if (RoomNavigator.hasLastRoom() && !ClickUtils.hasPendingRoom) {
             AppLog.log(4, "RoomHistory", "存在上一个房间");
             String lastRoomCover = RoomNavigator.lastRoomCover;
-            ConcurrentHashMap urlCache = ImageUrlCache.cache;
+            ConcurrentHashMap urlCache = NavigationHelper.navMap;
             // The cover is requested at size 200, and the placeholder shows until it loads.
             ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, binding.ivLastRoomPic, ImageUrlHelper.buildImageUrl(200, lastRoomCover));
             ViewExtensionsKt.setDebouncedClickListener(binding.llBackLastRoom, this);

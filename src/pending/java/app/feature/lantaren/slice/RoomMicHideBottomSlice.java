@@ -13,7 +13,7 @@ import app.yt.databinding.SliceRoomMicHideBottomYtBinding;
 
 import app.base.activity.BaseSlice;
 
-import click.ClickUtils;
+import app.ui.anim2.ViewExtensionsKt;
 
 import event.BooleanHolder;
 
@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import util.DensityUtils;
 
-import DbQuery.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * This bottom panel is added only for the host of a room with type 5. It starts hidden and opens
@@ -81,7 +81,7 @@ public class RoomMicHideBottomSlice extends BaseSlice<RoomActivity, SliceRoomMic
     @Override
     public void initData() {
         registerEvent();
-        ClickUtils.setDebouncedClickListener(binding.sliceRoomMicHideBottom, new RoomMicHideBottomSlice$1());
+        ViewExtensionsKt.setDebouncedClickListener(binding.sliceRoomMicHideBottom, new RoomMicHideBottomSlice$1());
     }
 
     @Override

@@ -14,7 +14,7 @@ import app.yt.databinding.SliceRoomMicHideTopYtBinding;
 
 import app.base.activity.BaseSlice;
 
-import click.ClickUtils;
+import app.ui.anim2.ViewExtensionsKt;
 
 import com.dalrelin.yutang.R;
 
@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import util.DensityUtils;
 
-import DbQuery.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Top bar paired with RoomMicHideBottomSlice, with the same host and room-type-5 condition. Both
@@ -83,9 +83,9 @@ public class RoomMicHideTopSlice extends BaseSlice<RoomActivity, SliceRoomMicHid
     @Override
     public void initData() {
         registerEvent();
-        ClickUtils.setDebouncedClickListener(binding.sliceRoomMicHideTop, this);
-        ClickUtils.setDebouncedClickListener(binding.ivClose, this);
-        ClickUtils.setDebouncedClickListener(binding.tvFinish, this);
+        ViewExtensionsKt.setDebouncedClickListener(binding.sliceRoomMicHideTop, this);
+        ViewExtensionsKt.setDebouncedClickListener(binding.ivClose, this);
+        ViewExtensionsKt.setDebouncedClickListener(binding.tvFinish, this);
 
         ViewGroup.LayoutParams layoutParams = binding.sliceRoomMicHideTop.getLayoutParams();
         // Bar height is 71dp in a nine-mic room and 91dp otherwise.

@@ -29,7 +29,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.base.activity.BaseSlice;
 
@@ -41,9 +41,9 @@ import event.MicSeat;
 
 import evsalia.PagerViewHolder;
 
-import imageloader.ImageLoader2;
+import utils.ImageLoader3;
 
-import imageurl.ImageUrlCache;
+import app.net.host.NavigationHelper;
 import app.net.host.ImageUrlHelper;
 
 import layoutbinding.BaseViewBinding;
@@ -51,7 +51,7 @@ import layoutbinding.BaseViewBinding;
 import app.lantaren.listener.ItemClickListener;
 import app.lantaren.listener.ItemLongClickListener;
 
-import mvp.BasePresenter;
+import app.base.contract.WeakViewList;
 
 import tallafen.ConstantSupplier;
 
@@ -128,7 +128,7 @@ public class RoomOnlineSlice extends BaseSlice<RoomActivity, SliceRoomOnlineYtBi
         // after it is destroyed.
         ConstantSupplier.decorateListeners.remove(this);
         if (presenter != null) {
-            ((BasePresenter) presenter).removeView(this);
+            ((WeakViewList) presenter).removeView(this);
         }
     }
 
@@ -268,8 +268,8 @@ public class RoomOnlineSlice extends BaseSlice<RoomActivity, SliceRoomOnlineYtBi
             binding.getRoot().setVisibility(View.VISIBLE);
             OvalImageView idIvHead = binding.idIvHead;
             String headPic = onlineUser.getHeadPic();
-            ConcurrentHashMap urlCache = ImageUrlCache.cache;
-            ImageLoader2.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, idIvHead, ImageUrlHelper.buildImageUrl(200, headPic));
+            ConcurrentHashMap urlCache = NavigationHelper.navMap;
+            ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, idIvHead, ImageUrlHelper.buildImageUrl(200, headPic));
             // Listeners are set on every bind so a recycled holder acts on its current user, not a
             // previous one.
             ViewClickHelper.setDebouncedClickListener(binding.idIvHead, new ItemClickListener(0, onlineUser));

@@ -20,7 +20,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import AnalyticsEvent.EventPayload;
 
-import DbQuery.NonNull;
+import androidx.annotation.NonNull;
 
 import app.common.holder.ApiException;
 
@@ -30,7 +30,7 @@ import event.AnimationCalculator;
 import event.BoolHolder;
 import event.Unit;
 
-import image.ImageLoader3;
+import utils.ImageLoader3;
 
 import model.GameOpenedEvent;
 

@@ -39,7 +39,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import DbQuery.NonNull;
+import androidx.annotation.NonNull;
 
 import api.Logger;
 import app.room.api.MessageUploadCallback;
@@ -70,6 +70,7 @@ import utils.AppLog;
 import app.feature.utils2.DateTimeUtils;
 import app.feature.utils2.KeyboardUtils;
 import app.feature.utils2.NumberConverter;
+import app.friend.callback.Presenter;
 
 /**
  * 发送聊天消息 面板

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.activity.BaseSlice;
-import click.ClickUtils;
+import app.ui.anim2.ViewExtensionsKt;
 import app.room.api.RoomAttrContract;
 import app.device2.DeviceProfiles;
 import app.dialog.LoadingDialog2;
@@ -111,9 +111,9 @@ public class RoomSettingSlice extends BaseSlice<RoomActivity, SliceRoomSettingYt
 
         supportPassword = DeviceProfiles.INSTANCE.getDeviceProfile().isPasswordSupported();
 
-        ClickUtils.setDebouncedClickListener(binding.ivClose, this);
-        ClickUtils.setDebouncedClickListener(binding.sliceRoomSetting, this);
-        ClickUtils.setDebouncedClickListener(binding.tvConfirm, this);
+        ViewExtensionsKt.setDebouncedClickListener(binding.ivClose, this);
+        ViewExtensionsKt.setDebouncedClickListener(binding.sliceRoomSetting, this);
+        ViewExtensionsKt.setDebouncedClickListener(binding.tvConfirm, this);
         binding.etInputContent.setTextChangedListener(new StrokeEditText.TextChangeListener() {
             @Override
             public void onTextUpdated(CharSequence text) {
@@ -910,7 +910,7 @@ public class RoomSettingSlice extends BaseSlice<RoomActivity, SliceRoomSettingYt
                 }
             }
 
-            ClickUtils.setDebouncedClickListener(itemView, new View.OnClickListener() {
+            ViewExtensionsKt.setDebouncedClickListener(itemView, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Taps on unusable tags are ignored.
@@ -983,7 +983,7 @@ public class RoomSettingSlice extends BaseSlice<RoomActivity, SliceRoomSettingYt
                 ((ItemRoomCreateRoomTypeYtBinding) binding).itemLabelTv.setSelected(selectRoomTypeBean.roomType == tagInfo.roomType);
             }
 
-            ClickUtils.setDebouncedClickListener(itemView, new View.OnClickListener() {
+            ViewExtensionsKt.setDebouncedClickListener(itemView, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Choosing a type re-runs the tag selection with init false, which marks tags

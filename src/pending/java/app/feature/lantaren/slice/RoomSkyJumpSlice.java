@@ -17,7 +17,7 @@ import app.base.activity.BaseSlice;
 
 import com.dalrelin.yutang.R;
 
-import image.ImageUrlCache;
+import app.net.host.NavigationHelper;
 import app.net.host.ImageUrlHelper;
 
 import java.util.ArrayList;
@@ -111,7 +111,7 @@ public class RoomSkyJumpSlice extends BaseSlice<RoomActivity, SliceRoomSkyJumpSh
     public void onEvent(SkyMessageEvent event) {
         // Kept so a later tap opens the room of the most recent message, not the first one.
         newRoomSkyMessage = event.message;
-        ConcurrentHashMap map = ImageUrlCache.cache;
+        ConcurrentHashMap map = NavigationHelper.navMap;
         ImageLoader2.loadImageWithPlaceholderId(R.mipmap.ic_default_main_yt, binding.ivPic, ImageUrlHelper.buildImageUrl(200, newRoomSkyMessage.userInfo.getHeadPic()));
         binding.tvName.setText(newRoomSkyMessage.userInfo.getNickName());
         // Type 3 and type 2 each have their own background; any other value uses the default.

@@ -31,7 +31,7 @@ import app.yt.databinding.SliceRoomSkyRedListYtBinding;
 
 import app.base.activity.BaseSlice;
 
-import click.ClickUtils;
+import app.ui.anim2.ViewExtensionsKt;
 
 import com.dalrelin.yutang.R;
 
@@ -40,7 +40,7 @@ import app.lantaren.dialog.SkyThanksInputDialog;
 
 import event.RedListHolder;
 
-import image.ImageUrlUtils;
+import app.net.host.ImageUrlHelper;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -421,7 +421,7 @@ public class RoomSkyRedListSlice extends BaseSlice<RoomActivity, SliceRoomSkyRed
                         , "");
                 readPackage.holder = this;
                 // Each click builds a new dialog, and model.detail points to the latest one.
-                ClickUtils.setDebouncedClickListener(itemView, v -> {
+                ViewExtensionsKt.setDebouncedClickListener(itemView, v -> {
                     if (getRecyclerAndHolderView() != null) {
                         SkyRedDetailDialog redDetailDialog = new SkyRedDetailDialog(getRecyclerAndHolderView().getContext());
                         redDetailDialog.redPacketSlice = model;
@@ -471,7 +471,7 @@ public class RoomSkyRedListSlice extends BaseSlice<RoomActivity, SliceRoomSkyRed
             private void refreshUI(RedPackageItem item) {
                 // Requires info and info.user to be non-null. The avatar URL is built with size
                 // 200.
-                ImageLoader2.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, binding.ivPic, ImageUrlUtils.buildImageUrl(200, item.info.user.headPic));
+                ImageLoader2.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, binding.ivPic, ImageUrlHelper.buildImageUrl(200, item.info.user.headPic));
                 binding.tvName.setText(item.info.user.nickName);
 
                 if (item.status == NOT_OPENED) {

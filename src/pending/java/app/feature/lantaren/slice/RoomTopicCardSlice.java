@@ -29,7 +29,7 @@ import app.dialog.CommonConfirmDialog;
 
 import extensions.RequestExtensions;
 
-import image.ImageUrlCache;
+import app.net.host.NavigationHelper;
 import app.net.host.ImageUrlHelper;
 
 import java.util.ArrayList;
@@ -86,7 +86,7 @@ public class RoomTopicCardSlice extends BaseSlice<RoomActivity, SliceRoomTopicCa
             show();
             YTUserInfo userInfo = addedTopicList.get(0).parseUserExtern();
             if (userInfo != null) {
-                ConcurrentHashMap map = ImageUrlCache.cache;
+                ConcurrentHashMap map = NavigationHelper.navMap;
                 ImageLoader2.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, binding.ivHead, ImageUrlHelper.buildImageUrl(200, userInfo.getHeadPic()));
 
             }

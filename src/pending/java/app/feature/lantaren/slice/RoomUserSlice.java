@@ -26,18 +26,18 @@ import app.yt.databinding.ItemRoomOnlineUserYtBinding;
 import app.yt.databinding.ItemRoomUserHeaderYtBinding;
 import app.yt.databinding.SliceRoomUserYtBinding;
 import app.base.activity.BaseSlice;
-import click.ClickUtils;
+import app.ui.anim2.ViewExtensionsKt;
 import app.level.grade.ConfigLookup;
 import app.room.api.GiftPanelCallbacks;
 import dialog.LoadingDialog;
 import event.SequenceHolder;
 import app.friend.callback.FriendApplyContract;
 import allanor.AllaNorManager;
-import helper.ImageLoader;
+import utils.ImageLoader3;
 import app.feature.utils2.RoomNoticeHelper;
-import imageurl.ImageUrlCache;
+import app.net.host.NavigationHelper;
 import app.net.host.ImageUrlHelper;
-import mvp.BasePresenter;
+import app.base.contract.WeakViewList;
 import evsalia.PagerViewHolder;
 import app.ui.list.ItemAdapter;
 import app.ui.list.StickyHeadersDecoration;
@@ -53,6 +53,9 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import app.friend.callback.Presenter;
+import app.usercenter.callback.MessageContract;
+import extensions.FragmentHelper;
 
 public class RoomUserSlice extends BaseSlice<RoomActivity, SliceRoomUserYtBinding> implements GiftPanelCallbacks.RoomUserView, FriendApplyContract.ApplyView {
     private GiftPanelCallbacks.Presenter presenter;
@@ -69,10 +72,10 @@ public class RoomUserSlice extends BaseSlice<RoomActivity, SliceRoomUserYtBindin
         // Detaches this slice from both presenters taken in initData, so they hold no view after
         // the slice is destroyed.
         if (presenter != null) {
-            ((BasePresenter) presenter).removeView(this);
+            ((WeakViewList) presenter).removeView(this);
         }
         if (addFriendPresenter != null) {
-            ((BasePresenter) addFriendPresenter).removeView(this);
+            ((WeakViewList) addFriendPresenter).removeView(this);
         }
     }
 
@@ -265,8 +268,8 @@ public class RoomUserSlice extends BaseSlice<RoomActivity, SliceRoomUserYtBindin
                     binding.ivCarIcon.setVisibility(View.GONE);
                 } else {
                     binding.ivCarIcon.setVisibility(View.VISIBLE);
-                    ConcurrentHashMap map = ImageUrlCache.urlMap;
-                    ImageLoader.loadImageOrDefault(binding.ivCarIcon, ImageUrlHelper.buildImageUrl(200, goods.getGoodsIoc()));
+                    ConcurrentHashMap map = NavigationHelper.navMap;
+                    ImageLoader3.loadImageOrDefault(binding.ivCarIcon, ImageUrlHelper.buildImageUrl(200, goods.getGoodsIoc()));
                 }
             }
             binding.idIvHead.setPicAndStaticHeadgear(ytUserInfo.getHeadPic(), ytUserInfo.getUserState(), ytUserInfo.getHeadgearId(), RoomNoticeHelper.getRoleLevel(ytUserInfo.isNewUser(), ytUserInfo.isNewUserHasRecharge()));
@@ -315,7 +318,7 @@ public class RoomUserSlice extends BaseSlice<RoomActivity, SliceRoomUserYtBindin
                         binding.idTvYourCp.setVisibility(View.GONE);
                         binding.idTvCp.setVisibility(View.GONE);
                         binding.idTvRecombine.setVisibility(View.VISIBLE);
-                        ClickUtils.setOnClick(binding.idTvRecombine, new FragmentHelper(this, ytUserInfo));
+                        ViewExtensionsKt.setDebouncedClickListener(binding.idTvRecombine, new FragmentHelper(this, ytUserInfo));
                     } else {
                         binding.idTvYourCp.setVisibility(View.GONE);
                         binding.idTvCp.setVisibility(View.VISIBLE);
@@ -329,13 +332,13 @@ public class RoomUserSlice extends BaseSlice<RoomActivity, SliceRoomUserYtBindin
                             binding.idTvCp.setText(VestBagManager.getInstance().getVestBag().getApplyDesc(ytUserInfo.getSex()));
                         }
 
-                        ClickUtils.setOnClick(binding.idTvCp, new ApplyClickListener(this, ytUserInfo));
+                        ViewExtensionsKt.setDebouncedClickListener(binding.idTvCp, new ApplyClickListener(this, ytUserInfo));
                         binding.idTvRecombine.setVisibility(View.GONE);
                     }
                 }
             }
 
-            ClickUtils.setOnClick(this.itemView, new MessageContract(this, ytUserInfo));
+            ViewExtensionsKt.setDebouncedClickListener(this.itemView, new MessageContract(this, ytUserInfo));
         }
     }
 

@@ -13,7 +13,7 @@ import com.mobile.auth.R;
 
 import res.StyleableIds;
 
-import DbQuery.Nullable;
+import androidx.annotation.Nullable;
 
 import app.lantaren.ui.FrameTicker;
 

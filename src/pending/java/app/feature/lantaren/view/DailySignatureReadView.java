@@ -15,7 +15,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import contract3.DailySignView;
 
-import DbQuery.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Red-dot view for daily sign-in. It only becomes visible when updateRedDot finds something

@@ -21,8 +21,8 @@ import java.util.List;
 import app.feature.emoji.EmojiPagerAdapter;
 import app.feature.emoji.FaceAdapter;
 
-import DbQuery.Nullable;
-import DbQuery.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import utils.DensityUtils;
 

@@ -35,6 +35,7 @@ import indicator.IndicatorPageChangeListener;
 import pager.PagerAdapterBase;
 import app.feature.utils2.ImageLoader2;
 import app.feature.utils2.ScreenUtil;
+import callback.Measurable;
 
 /**
  * Emoji panel. The flat emoji list is split into ViewPager pages, with one indicator dot per page.

@@ -9,7 +9,7 @@ import app.feature.common.views.BaseReadView;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import DbQuery.Nullable;
+import androidx.annotation.Nullable;
 
 import app.feature.utils2.MmkvStoreKt;
 

@@ -5,8 +5,8 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.FrameLayout;
 
-import DbQuery.NonNull;
-import DbQuery.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class InterceptFrameLayout extends FrameLayout {
     public InterceptFrameLayout(@NonNull Context context) {

@@ -29,7 +29,7 @@ import u8d62u5b34u8d0fu7fb8u7fb8u5b34u8d62.u8d62u8d0fu8d62_2;
 import u8d62u8d0fu7fb8u8d62u8d62u8d0fu8d0fu7fb8.u7fb8u8d62u8d62u8d62u8d62u8d62u8d0fu7fb8_2;
 
 import host.AppStrings;
-import image.ImageLoader2;
+import app.image2.ImageLoader2;
 import target.GifTarget;
 import text.TextHelper;
 import utils.ImageLoader3;

@@ -36,16 +36,16 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import org.libpag.PAGImageView;
 
-import annotations.Nullable;
-import annotations.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import callbacks.AnimationCallback;
 import callbacks.GoodsCallback;
 import app.config2.AppSettings;
 import download.GoodsDownloadCallback;
 import allanor.AllaNorManager;
-import app.lantaren.host.HostListStore;
-import imageurl.ImageUrlCache;
+import app.lantaren.host.RoomHostManager;
+import app.net.host.NavigationHelper;
 import app.net.host.ImageUrlHelper;
 import app.level.grade.LevelGradeCache;
 import styleables.Styleable;
@@ -276,7 +276,7 @@ public class MicNameView extends ConstraintLayout {
             // noDownload only skips starting the download. The plain-name fallback below still
             // runs.
             if (!noDownload) {
-                ConcurrentHashMap urlCache = ImageUrlCache.cache;
+                ConcurrentHashMap urlCache = NavigationHelper.navMap;
                 String url = ImageUrlHelper.buildImageUrl(0, goods.goodsResourceWap);
                 GoodsCallback listener = new GoodsCallback(this, label, goodsId);
                 DownloadUtil.getInstance().downloadToGoodsDir(url, new GoodsDownloadCallback(url, listener));
@@ -297,7 +297,7 @@ public class MicNameView extends ConstraintLayout {
             return 2;
         }
         if (!noDownload) {
-            ConcurrentHashMap urlCache = ImageUrlCache.cache;
+            ConcurrentHashMap urlCache = NavigationHelper.navMap;
             String url = ImageUrlHelper.buildImageUrl(0, goods.getGoodsAnimation());
             AnimationCallback listener = new AnimationCallback(this, label, goodsId);
             DownloadUtil.getInstance().downloadToGoodsDir(url, new GoodsDownloadCallback(url, listener));
@@ -345,8 +345,8 @@ public class MicNameView extends ConstraintLayout {
      */
     public void setSpeakTagIcon(boolean isSpeaker) {
         if (isSpeaker && AudioRoomManager.getInstance().isHostFuncBanned()) {
-            ArrayList<YTRoomHost> hosts = HostListStore.hosts;
-            boolean isHost = HostListStore.containsHost(UserManager.instance.getSelfUser().userId)
+            ArrayList<YTRoomHost> hosts = RoomHostManager.hostList;
+            boolean isHost = RoomHostManager.containsHost(UserManager.instance.getSelfUser().userId)
                     || AudioRoomManager.getInstance().isSelfHost();
             if (!isHost) {
                 tagImageView.setImageResource(R.mipmap.ic_mic_speak_tag_yt);
@@ -402,7 +402,7 @@ public class MicNameView extends ConstraintLayout {
                 setNobleIcon(pagFile);
             } else {
                 nameplateLayout.setVisibility(GONE);
-                ConcurrentHashMap urlCache = ImageUrlCache.cache;
+                ConcurrentHashMap urlCache = NavigationHelper.navMap;
                 String url = ImageUrlHelper.buildImageUrl(0, icon);
                 DownloadUtil.getInstance().downloadFile(url, new DownloadUtil.FileDownloadListener() {
                     @Override
@@ -423,7 +423,7 @@ public class MicNameView extends ConstraintLayout {
             nameplateLayout.setVisibility(VISIBLE);
             pagIconView.setVisibility(INVISIBLE);
             badgeImageView.setVisibility(VISIBLE);
-            ConcurrentHashMap urlCache = ImageUrlCache.cache;
+            ConcurrentHashMap urlCache = NavigationHelper.navMap;
             ImageLoader2.loadImageOrDefault(badgeImageView, ImageUrlHelper.buildImageUrl(0, icon));
         }
 

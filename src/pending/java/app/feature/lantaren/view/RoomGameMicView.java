@@ -15,8 +15,8 @@ import app.yt.databinding.ItemMicGameYtBinding;
 import com.dalrelin.yutang.R;
 import com.opensource.svgaplayer.SVGAImageView;
 
-import DbQuery.Nullable;
-import DbQuery.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Game-mode seat view. It inflates its layout into itself and exposes the child views as public

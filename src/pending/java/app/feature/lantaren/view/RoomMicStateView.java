@@ -19,8 +19,8 @@ import callbacks.MicPicPostRunnable2;
 
 import com.dalrelin.yutang.R;
 
-import imageurl.ImageUrlCache;
-import imageurl.ImageUrls;
+import app.net.host.NavigationHelper;
+import app.net.host.ImageUrlHelper;
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -32,8 +32,8 @@ import stylekey.StyleKeyProvider;
 import app.feature.utils2.ImageLoader2;
 import utils.Logger;
 
-import DbQuery.Nullable;
-import DbQuery.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Seat state built from stacked layers created in code. The refresh methods only toggle visibility
@@ -90,8 +90,8 @@ public class RoomMicStateView extends FrameLayout {
             if (component.isYindui()) {//隐藏
                 showDefaultMic();
             } else {
-                ConcurrentHashMap map = ImageUrlCache.cache;
-                ImageLoader2.loadImageOrDefault(iconView, ImageUrls.resolve(0, component.getUiIconResource()));
+                ConcurrentHashMap map = NavigationHelper.navMap;
+                ImageLoader2.loadImageOrDefault(iconView, ImageUrlHelper.buildImageUrl(0, component.getUiIconResource()));
             }
         } else {
             showDefaultMic();
@@ -112,8 +112,8 @@ public class RoomMicStateView extends FrameLayout {
         picView.setVisibility(GONE);
         maskView.setVisibility(GONE);
         iconView.setVisibility(VISIBLE);
-        ConcurrentHashMap map = ImageUrlCache.cache;
-        ImageLoader2.loadImageOrDefault(iconView, ImageUrls.resolve(0, component.getComponentIcon()));
+        ConcurrentHashMap map = NavigationHelper.navMap;
+        ImageLoader2.loadImageOrDefault(iconView, ImageUrlHelper.buildImageUrl(0, component.getComponentIcon()));
     }
 
     public final void initViews(Context context) {
@@ -214,8 +214,8 @@ public class RoomMicStateView extends FrameLayout {
                     picView.setVisibility(VISIBLE);
                     maskView.setVisibility(VISIBLE);
                     micBgView.setVisibility(GONE);
-                    ConcurrentHashMap map = ImageUrlCache.cache;
-                    ImageLoader2.loadImageWithPlaceholderId(R.mipmap.ic_default_send_pic_yt, picView, ImageUrls.resolve(0, micPic));
+                    ConcurrentHashMap map = NavigationHelper.navMap;
+                    ImageLoader2.loadImageWithPlaceholderId(R.mipmap.ic_default_send_pic_yt, picView, ImageUrlHelper.buildImageUrl(0, micPic));
                 } else {
                     //风格
                     micBgView.setVisibility(VISIBLE);
@@ -242,8 +242,8 @@ public class RoomMicStateView extends FrameLayout {
                     picView.setVisibility(VISIBLE);
                     maskView.setVisibility(VISIBLE);
                     micBgView.setVisibility(GONE);
-                    ConcurrentHashMap map = ImageUrlCache.cache;
-                    ImageLoader2.loadImageWithPlaceholderId(R.mipmap.ic_default_send_pic_yt, picView, ImageUrls.resolve(0, micPic));
+                    ConcurrentHashMap map = NavigationHelper.navMap;
+                    ImageLoader2.loadImageWithPlaceholderId(R.mipmap.ic_default_send_pic_yt, picView, ImageUrlHelper.buildImageUrl(0, micPic));
                 } else {
                     //风格
                     micBgView.setVisibility(VISIBLE);
@@ -284,8 +284,8 @@ public class RoomMicStateView extends FrameLayout {
             if (!TextUtils.isEmpty(micInfo.getMicPic())) {
                 picView.setVisibility(VISIBLE);
                 maskView.setVisibility(VISIBLE);
-                ConcurrentHashMap map = ImageUrlCache.cache;
-                ImageLoader2.loadImageWithPlaceholderId(R.mipmap.ic_default_send_pic_yt, picView, ImageUrls.resolve(0, micInfo.getMicPic()));
+                ConcurrentHashMap map = NavigationHelper.navMap;
+                ImageLoader2.loadImageWithPlaceholderId(R.mipmap.ic_default_send_pic_yt, picView, ImageUrlHelper.buildImageUrl(0, micInfo.getMicPic()));
             } else {
                 picView.setVisibility(GONE);
                 // Clears the old drawable so a previous occupant's avatar is not shown again when

@@ -29,10 +29,10 @@ import anim2.ClickUtils;
 import ui.MicHideClickListener;
 import app.feature.utils2.ScreenUtil;
 import app.feature.utils2.ShapeBackgroundBuilder;
-import fonts.FontType;
+import font.FontType;
 import app.lantaren.callback.UserManager;
-import DbQuery.NonNull;
-import DbQuery.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * One mic seat, built in code rather than inflated. setRoomType clears it and rebuilds it for each

@@ -8,6 +8,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import com.dalrelin.yutang.R;
 
 public class TextViewDrawable extends AppCompatTextView {
     public final int drawablePosition; // 0 left、1 top、3 bottom、其他 right

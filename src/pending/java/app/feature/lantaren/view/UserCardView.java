@@ -16,8 +16,8 @@ import android.view.animation.AnimationUtils;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.feature.bussinessModel.FriendManager;
 import app.feature.db.table.GlobalTable;
 import app.feature.db.table.GoodsTable;

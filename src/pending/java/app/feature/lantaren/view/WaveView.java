@@ -14,7 +14,7 @@ import com.dalrelin.yutang.R;
 
 import java.util.ArrayList;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 import app.format3.ListUtils;
 import resources.StyleableIds;
 import app.feature.utils2.MainHandler2;

@@ -3,7 +3,7 @@ package app.feature.lantaren.view;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import app.feature.common.views.BaseReadView;
 

@@ -46,8 +46,9 @@ import org.libpag.PAGView;
 import textbuilder.StringBuilderConcat;
 import textplus.StringPlus;
 
-import DbQuery.Nullable;
-import DbQuery.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import app.ui.core.Config;
 
 public class RoomLevelAnimView extends FrameLayout {
 

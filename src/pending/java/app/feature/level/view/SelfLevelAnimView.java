@@ -25,7 +25,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import org.greenrobot.eventbus.EventBus;
 
-import DbQuery.NonNull;
+import androidx.annotation.NonNull;
 
 import layout.LevelRewardDialog;
 import layout.RankPagerAdapter;
@@ -49,7 +49,7 @@ import app.signature.stub.ShowListAction;
 import app.feature.utils2.PagLoader;
 import app.feature.utils2.ImageLoader2;
 import app.feature.utils2.UriPathUtil;
-import utils2.Logger;
+import utils.Logger;
 import app.feature.utils2.RoomNavigator;
 import app.feature.utils2.DownloadUtil;
 import app.feature.utils2.StoragePaths;

@@ -13,7 +13,7 @@ import org.libpag.PAGView;
 
 import app.feature.utils2.MediaSaver;
 import app.feature.utils2.ScreenUtil;
-import utils2.Logger;
+import utils.Logger;
 
 /**
      * 贵族升级动画，动画播放监听

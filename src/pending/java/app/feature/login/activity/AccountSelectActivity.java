@@ -17,12 +17,12 @@ import com.hjq.toast.Toaster;
 import java.util.ArrayList;
 
 import AppLog.JsonUtils;
-import DbQuery.Nullable;
+import androidx.annotation.Nullable;
 import app.lantaren.callback.UserManager;
 import app.feature.splash.AccountSelectListener;
 import util.FragmentHelper;
 import app.event.VerifyLauncher;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /* 账号选择页面（多账号登录）*/
 public class AccountSelectActivity extends YTBaseActivity implements AccountSelectFragment.OnAccountSelectListener {

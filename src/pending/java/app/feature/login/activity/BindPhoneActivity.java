@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import AppLog.BackPressKt;
 import AppLog.KeyboardUtils;
-import DbQuery.Nullable;
+import androidx.annotation.Nullable;
 import app.lantaren.callback.UserManager;
 import contract.BindPhoneContract;
 import u8d62u8d0fu7fb8u8d0f.LoginContract;
@@ -39,7 +39,7 @@ import app.dialog.LoadingDialog2;
 import event.PhoneBindEvent;
 import phone.PhoneKeyUtils;
 import util.ActionRouter;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Two-page flow in one pager: page 0 takes the phone number and page 1 takes the verification

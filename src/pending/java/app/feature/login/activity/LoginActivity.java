@@ -84,7 +84,7 @@ import app.lantaren.callback.UserManager;
 import util.ActivityStarter;
 import util.AppLog;
 import util.BackPressHelper;
-import util.JsonUtils;
+import app.feature.utils2.JsonUtils;
 
 public class LoginActivity extends YTBaseActivity implements LoginContract.ILoginView {
     public static final int DEFAULT_CODE = 0;

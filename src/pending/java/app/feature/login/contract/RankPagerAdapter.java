@@ -8,7 +8,7 @@ import app.keep.login.bean.YTAccountLimitBean;
 import app.keep.login.bean.YTAuthenticationUser;
 import app.keep.login.bean.YTUser;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import app.base.contract.Viewable;
 

@@ -39,7 +39,7 @@ import org.greenrobot.eventbus.EventBus;
 import app.lantaren.callback.UserManager;
 import accountevent.AccountChangedEvent;
 import apphelper.YTAppHelper;
-import click.ClickUtils;
+import app.ui.anim2.ViewExtensionsKt;
 import contract.AccountSelectContract;
 import contract.AccountSelectListener;
 import app.dialog.CommonConfirmDialog;
@@ -48,8 +48,8 @@ import eventhub.EventHub;
 import events.CheckInHistoryEvent;
 import events.RestartLiveEvent;
 import evsalia.PagerViewHolder;
-import image.ImageUrlCache;
-import image.YTImageUrlHelper;
+import app.net.host.NavigationHelper;
+import app.net.host.ImageUrlHelper;
 import launcher.ResultLauncher;
 import limit.BuyAccountListener;
 import push.PushEvent;
@@ -389,7 +389,7 @@ public class AccountSelectFragment extends YTBaseFragment
             } else {
                 ((ItemAccountSelectCreateYtBinding) binding).clCreateAccount.setVisibility(View.VISIBLE);
                 ((ItemAccountSelectCreateYtBinding) binding).tvDummyPhoneTip.setVisibility(View.GONE);
-                ClickUtils.setDebouncedClickListener(itemView, new CreateAccountClickListener(this));
+                ViewExtensionsKt.setDebouncedClickListener(itemView, new CreateAccountClickListener(this));
                 // Before the limit has loaded, the info text keeps whatever it showed before.
                 if (accountLimit != null) {
                     ((ItemAccountSelectCreateYtBinding) binding).textAccountInfo.setText(String.format(AppUtils.getStringRes(R.string.login_account_limit_yt),
@@ -431,9 +431,9 @@ public class AccountSelectFragment extends YTBaseFragment
                 ((ItemAccountSelectYtBinding) binding).tvCurrentAccount.setVisibility(View.INVISIBLE);
             }
             updateAccountState();
-            ConcurrentHashMap map = ImageUrlCache.cache;
+            ConcurrentHashMap map = NavigationHelper.navMap;
             ImageLoader2.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt,
-                    ((ItemAccountSelectYtBinding) binding).ivPic, YTImageUrlHelper.getImageUrl(200,
+                    ((ItemAccountSelectYtBinding) binding).ivPic, ImageUrlHelper.buildImageUrl(200,
                             data.headPic));
             ((ItemAccountSelectYtBinding) binding).tvName.setText(data.getNickName());
             ((ItemAccountSelectYtBinding) binding).tvId.setText(String.format(AppUtils.getStringRes(R.string.id_d_yt), data.surfing));
@@ -461,7 +461,7 @@ public class AccountSelectFragment extends YTBaseFragment
                     break;
             }
             // A new listener is set on every bind so that clicks act on the currently bound user.
-            ClickUtils.setDebouncedClickListener(itemView, new UserBanClickListener(this, data));
+            ViewExtensionsKt.setDebouncedClickListener(itemView, new UserBanClickListener(this, data));
         }
 
         public final void updateAccountState() {

@@ -37,7 +37,7 @@ import app.common.holder.ApiException;
 import dravavex.LoginOptionHandler;
 import dravavex.LoginPhoneResultCallback;
 
-import click.ClickHelper;
+import app.ui.anim2.ViewExtensionsKt;
 
 import contract.CountryContract;
 
@@ -97,13 +97,13 @@ public class LoginPhoneFragment extends YTBaseFragment<FragmentPhoneLoginPhoneYt
         areaCode = binding.tvPhoneArea.getText().toString().trim();
         if (VestBagManager.getInstance().getVestBag().supportQQ()) {
             binding.llLoginQq.setVisibility(View.VISIBLE);
-            ClickHelper.setDebouncedClickListener(binding.llLoginQq, this);
+            ViewExtensionsKt.setDebouncedClickListener(binding.llLoginQq, this);
         } else {
             binding.llLoginQq.setVisibility(View.GONE);
         }
         if (VestBagManager.getInstance().getVestBag().supportWeChat()) {
             binding.llLoginWeChat.setVisibility(View.VISIBLE);
-            ClickHelper.setDebouncedClickListener(binding.llLoginWeChat, this);
+            ViewExtensionsKt.setDebouncedClickListener(binding.llLoginWeChat, this);
         } else {
             binding.llLoginWeChat.setVisibility(View.GONE);
         }
@@ -112,12 +112,12 @@ public class LoginPhoneFragment extends YTBaseFragment<FragmentPhoneLoginPhoneYt
         } else {
             binding.llLoginKuai.setVisibility(View.GONE);
         }
-        ClickHelper.setDebouncedClickListener(binding.tvGetCode, this);
-        ClickHelper.setDebouncedClickListener(binding.ivDelete, this);
-        ClickHelper.setDebouncedClickListener(binding.llLoginKuai, this);
-        ClickHelper.setDebouncedClickListener(binding.textTrouble, this);
-        ClickHelper.setDebouncedClickListener(binding.ivBack, this);
-        ClickHelper.setDebouncedClickListener(binding.tvPhoneArea, this);
+        ViewExtensionsKt.setDebouncedClickListener(binding.tvGetCode, this);
+        ViewExtensionsKt.setDebouncedClickListener(binding.ivDelete, this);
+        ViewExtensionsKt.setDebouncedClickListener(binding.llLoginKuai, this);
+        ViewExtensionsKt.setDebouncedClickListener(binding.textTrouble, this);
+        ViewExtensionsKt.setDebouncedClickListener(binding.ivBack, this);
+        ViewExtensionsKt.setDebouncedClickListener(binding.tvPhoneArea, this);
         binding.idEtInputPhoneNum.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

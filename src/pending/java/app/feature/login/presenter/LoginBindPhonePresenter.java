@@ -2,8 +2,8 @@ package app.feature.login.presenter;
 
 import action.AbstractNamer;
 import app.action2.RoomResultTask;
-import annotations.NonNull;
-import app.annotation3.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.common.holder.ApiException;
 import app.function.network.request.callback.RequestCallback;
 import app.keep.login.bean.YTBindPhoneBean;

@@ -13,8 +13,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.feature.utils.AppChannelUtils;
 import app.yt.databinding.ViewLoginAgreeYtBinding;
 import app.feature.utils2.RoomNavigator;

@@ -24,7 +24,7 @@ import app.yt.databinding.ActivityPicViewYtBinding;
 import java.util.ArrayList;
 import java.util.concurrent.ConcurrentHashMap;
 
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 
 import clicks.ClickUtils;
 
@@ -38,7 +38,7 @@ import imagelistener.ImageLoadListener;
 import imagerequest.ImageRequest;
 
 import app.net.host.ImageUrlHelper;
-import imageurl.ImageUrlStore;
+import app.net.host.NavigationHelper;
 
 import app.dialog.OnItemSelectListener;
 
@@ -46,10 +46,10 @@ import lifecycle.ContextChecks;
 
 import sizemath.SizeMath;
 
-import tools.Logger;
+import utils.Logger;
 import app.feature.utils2.ScreenUtil;
 
-import viewbind.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Shows one image full screen. It grows out of the on-screen rect of the launching view and
@@ -75,7 +75,7 @@ public class BigImageActivity extends YTBaseActivity {
     public int imageResId;
 
     @Override
-    public final LayoutBinding inflateBinding() {
+    public final ViewBinding inflateBinding() {
         return ActivityPicViewYtBinding.inflate(getLayoutInflater());
     }
 
@@ -93,7 +93,7 @@ public class BigImageActivity extends YTBaseActivity {
         Rect start = new Rect();
         csview.getGlobalVisibleRect(start);
         intent.putExtra(DATA_RECT, start);
-        ConcurrentHashMap urlCache = ImageUrlStore.URL_MAP;
+        ConcurrentHashMap urlCache = NavigationHelper.navMap;
         intent.putExtra(DATA_IMAGE_URL, ImageUrlHelper.getImageUrl(0, imgurl));
         context.startActivity(intent);
     }

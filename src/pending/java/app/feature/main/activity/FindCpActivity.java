@@ -10,11 +10,11 @@ import app.feature.main.fragment.HomeFindCpFragment;
 import app.ui.base.YTBaseActivity;
 import app.yt.databinding.ActivityFriendApplyYtBinding;
 
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 
 import fragments.FragmentHelper;
 
-import viewbind.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Hosts a new HomeFindCpFragment in R.id.fl_container of the friend-apply layout. A fresh fragment
@@ -23,7 +23,7 @@ import viewbind.LayoutBinding;
 public class FindCpActivity extends YTBaseActivity {
 
     @Override
-    public final LayoutBinding inflateBinding() {
+    public final ViewBinding inflateBinding() {
         return ActivityFriendApplyYtBinding.inflate(getLayoutInflater());
     }
 

@@ -24,7 +24,7 @@ import app.yt.databinding.ActivityFriendPhotoMainYtBinding
 import com.dalrelin.yutang.R
 import com.hjq.toast.Toaster
 
-import click.ClickUtils
+import app.ui.anim2.ViewExtensionsKt
 import common.JsonUtils
 import common.SpUtil
 import contract.FriendPhotoContract
@@ -47,9 +47,9 @@ class FriendPhotoMainActivity : YTBaseActivity<ActivityFriendPhotoMainYtBinding>
 
     override fun initViews(savedInstanceState: Bundle?) {
         presenter = FriendPhotoPresenter(this)
-        ClickUtils.setThrottledClickListener(binding.tab1, this,0)
-        ClickUtils.setThrottledClickListener(binding.tab2, this,0)
-        ClickUtils.setThrottledClickListener(binding.ivClose, this,0)
+        ViewExtensionsKt.setThrottledClickListener(binding.tab1, this,0)
+        ViewExtensionsKt.setThrottledClickListener(binding.tab2, this,0)
+        ViewExtensionsKt.setThrottledClickListener(binding.ivClose, this,0)
 
         fragment1 = FriendPhotoFragment()
         // Both fragments route their custom-background clicks through setPicType, so one picker

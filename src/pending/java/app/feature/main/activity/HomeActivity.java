@@ -86,8 +86,8 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import account.AccountRefreshEvent;
 import activitystack.ActivityStack;
-import annotations.NonNullParam;
-import annotations.NullableParam;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import appdata.AppData;
 import appevents.PageTracker;
 import appevents.ThemeChangedEvent;
@@ -123,7 +123,7 @@ import app.ui.listener.HideUserCallbackTask;
 import homecallbacks.Listener;
 import homemodel.HomeDataLoadTask;
 import homemodel.HomeDataModel;
-import image.HeadImageLoader;
+import app.image2.ImageLoader2;
 import renvera.UnreadCountCallback;
 import loading.LoadingDialogHelper;
 import app.feature.cache.BindPartnerCallback;
@@ -157,9 +157,9 @@ import trace.TraceHolder;
 import traceevent.PageEvent;
 import app.feature.utils2.DateTimeUtils;
 import util.ImageLoader;
-import util.JsonUtils;
+import app.feature.utils2.JsonUtils;
 import util.ListUtils;
-import util.Logger;
+import utils.Logger;
 import app.feature.utils2.MainHandler;
 import util.MainLooperHandler;
 import util.RemoteSwitch;
@@ -222,7 +222,7 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
     @SuppressLint("HandlerLeak")
     public final MainLooperHandler mainHandler = new MainLooperHandler() {
         @Override
-        public final void handleMessage(@NonNullParam Message message) {
+        public final void handleMessage(@NonNull Message message) {
             if (message.what != 102) {
                 return;
             }
@@ -274,7 +274,7 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
     }
 
     @Override
-    public final void onActivityResult(int requestCode, int resultCode, @NullableParam Intent data) {
+    public final void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode != 2001) {
             return;
@@ -657,7 +657,7 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
             isMeHeadDefault = false;
             ConcurrentHashMap map = ApiPaths.cache;
             String url = ImageUrlHelper.buildImageUrl(200, headPic);
-            HeadImageLoader.load(this, binding.ivMeIcon, url, R.drawable.tab_me);
+            ImageLoader2.loadImage(this, binding.ivMeIcon, url, R.drawable.tab_me);
             setMeIconSize(28);
             return;
         }
@@ -755,7 +755,7 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
 
     @Override
     public final void onDialogSignListLoaded(int code,
-            @NullableParam List<? extends YTRepairSignInfoBean.SignGoodsInfoBean> signGoodsInfoBeans) {}
+            @Nullable List<? extends YTRepairSignInfoBean.SignGoodsInfoBean> signGoodsInfoBeans) {}
 
     public final void resetVoiceTab() {
         binding.ivVoiceRefresh.setVisibility(View.GONE);
@@ -797,7 +797,7 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
     // ==================== 初始化 ====================
 
     @Override
-    public final void onCreate10(@NullableParam Bundle savedInstanceState) {
+    public final void onCreate10(@Nullable Bundle savedInstanceState) {
         Logger.debug("SplashActivity__", "HomeActivity.onCreate()");
         Logger.log(4, "SplashActivity__", "HomeActivity.onCreate()");
 
@@ -1703,7 +1703,7 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
     }
 
     @Override
-    public final void onSaveInstanceState(@NonNullParam Bundle outState) {
+    public final void onSaveInstanceState(@NonNull Bundle outState) {
         // 不调用 super，不保存实例状态
     }
 
@@ -1718,13 +1718,13 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
         }
 
         @Override
-        public final void 贏嬴嬴羸赢(@NonNullParam RecyclerView.ViewHolder holder, int position) {
+        public final void 贏嬴嬴羸赢(@NonNull RecyclerView.ViewHolder holder, int position) {
             ((RoomTypeViewHolder) holder).bindRoomType(HomeActivity.this.roomTypeList.get(position));
         }
 
         @Override
-        @NonNullParam
-        public final RecyclerView.ViewHolder 赢嬴嬴赢嬴贏羸贏赢羸(int viewType, @NonNullParam ViewGroup parent) {
+        @NonNull
+        public final RecyclerView.ViewHolder 赢嬴嬴赢嬴贏羸贏赢羸(int viewType, @NonNull ViewGroup parent) {
             ItemRoomCreateRoomTypeYtBinding binding2 = ItemRoomCreateRoomTypeYtBinding.inflate(LayoutInflater.from(parent.getContext()),
                     parent, false);
             return new RoomTypeViewHolder(binding2);
@@ -1746,15 +1746,15 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
         }
 
         @Override
-        public final void 贏嬴嬴羸赢(@NonNullParam RecyclerView.ViewHolder holder, int position) {
+        public final void 贏嬴嬴羸赢(@NonNull RecyclerView.ViewHolder holder, int position) {
             ((RoomTagViewHolder) holder)
                     .bindRoomTag((RoomTagTable.TagInfoBeansBean) HomeActivity.this.selectedRoomTable.getTagInfoBeans()
                     .get(position));
         }
 
         @Override
-        @NonNullParam
-        public final RecyclerView.ViewHolder 赢嬴嬴赢嬴贏羸贏赢羸(int viewType, @NonNullParam ViewGroup parent) {
+        @NonNull
+        public final RecyclerView.ViewHolder 赢嬴嬴赢嬴贏羸贏赢羸(int viewType, @NonNull ViewGroup parent) {
             ItemRoomCreateRoomTagYtBinding binding2 = ItemRoomCreateRoomTagYtBinding.inflate(LayoutInflater.from(parent.getContext()),
                     parent, false);
             return new RoomTagViewHolder(binding2);

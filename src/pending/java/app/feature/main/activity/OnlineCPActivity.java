@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -39,7 +39,7 @@ import app.yt.databinding.ItemOnliceCpYtBinding;
 import app.yt.databinding.ItemOnliceHeadCpYtBinding;
 import app.yt.databinding.ItemOnlinecpHeadRoomYtBinding;
 import app.yt.databinding.ItemTitleTextHolderYtBinding;
-import click.ClickUtils;
+import app.ui.anim2.ViewExtensionsKt;
 import com.dalrelin.yutang.R;
 import app.ui.listener.FriendIntegralComparator;
 import contract3.OnlineCpView;
@@ -275,7 +275,7 @@ public class OnlineCPActivity extends YTBaseActivity implements OnlineCpView.Ui 
             binding.tvRoomName.setText(roomInfo.getRoomName());
             ConcurrentHashMap map = ApiPaths.pathCache;
             ImageLoader.loadImageOrDefault(binding.ivRoomIcon, ImageUrlHelper.buildImageUrl(0, roomInfo.getRoomPic()));
-            ClickUtils.setOnItemChildClickListener(holderView.itemView, view -> {
+            ViewExtensionsKt.setDebouncedClickListener(holderView.itemView, view -> {
                 // A room id of 0 makes the tap do nothing.
                 if(roomInfo.getRoomId() == 0) return;
                 YTUserInfo userInfo = YTUserInfo.buildSelf();
@@ -294,7 +294,7 @@ public class OnlineCPActivity extends YTBaseActivity implements OnlineCpView.Ui 
         public void bind(ItemOnliceCpYtBinding binding, YTFriendInfoBean friend, int holderPosition) {
             // friend.getUser() must not be null, because it is read for most fields of the row.
             binding.itemAvatarIv.setPicAndStaticHeadgear(friend.getUser().getHeadPic(),friend.getUser().getUserState(), friend.getUser().getHeadgearId(), NewUserUtils.getVipLevel(friend.getUser().isNewUser(), friend.getUser().isNewUserHasRecharge()));
-            ClickUtils.setOnItemChildClickListener(binding.itemAvatarIv, v -> RoomNavigator.openUserProfile(holderView.getBaseActivity(), friend.getUserId()));
+            ViewExtensionsKt.setDebouncedClickListener(binding.itemAvatarIv, v -> RoomNavigator.openUserProfile(holderView.getBaseActivity(), friend.getUserId()));
             // INVISIBLE keeps the badge's space, so names line up whether or not the friend is a
             // master.
             binding.ivMaster.setVisibility(friend.isMaster() ? View.VISIBLE : View.INVISIBLE);
@@ -314,7 +314,7 @@ public class OnlineCPActivity extends YTBaseActivity implements OnlineCpView.Ui 
                 binding.itemNumTv.setText(String.valueOf(friend.getOnlineNum()));
                 // Clears any name click left over from a previous bind.
                 binding.tvUserName.setOnClickListener(null);
-                ClickUtils.setOnItemChildClickListener(holderView.itemView, view -> {
+                ViewExtensionsKt.setDebouncedClickListener(holderView.itemView, view -> {
                     String nickName = friend.getUser().getNickName();
                     RoomNavigator.openRoom(holderView.getBaseActivity(), friend.getRoomId(), friend.getRoomType(), RoomEntryUtils.createRoomEntry(1, friend.getUserId()), nickName);
                     RankRoomTracker.sendRankEvent("CP列表麦上", friend.getRoomId(), null, null);
@@ -325,7 +325,7 @@ public class OnlineCPActivity extends YTBaseActivity implements OnlineCpView.Ui 
                 binding.tvRoomName.setText(AppChannelUtils.getStringRes(R.string.text_online_1_yt));
                 populateFirst.llOnlineNum.setVisibility(View.GONE);
                 // Friends without a room open a chat instead of a room.
-                ClickUtils.setOnItemChildClickListener(holderView.itemView, v -> ChatActivity.startChat(holderView.getBaseActivity(), String.valueOf(friend.getUserId())));
+                ViewExtensionsKt.setDebouncedClickListener(holderView.itemView, v -> ChatActivity.startChat(holderView.getBaseActivity(), String.valueOf(friend.getUserId())));
             }
         }
     }
@@ -394,7 +394,7 @@ public class OnlineCPActivity extends YTBaseActivity implements OnlineCpView.Ui 
                 binding.failedView.setVisibility(View.VISIBLE);
                 // Posts CpListEvent(1) and then closes this screen. This holder calls finish() on
                 // the enclosing activity, so it must stay a non-static inner class.
-                ClickUtils.setOnItemChildClickListener(binding.tvChuCp, view -> {
+                ViewExtensionsKt.setDebouncedClickListener(binding.tvChuCp, view -> {
                     EventBus.getDefault().post(new CpListEvent(1));
                     finish();
                 });

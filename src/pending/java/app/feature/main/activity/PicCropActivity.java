@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
 
-import annotations.NullableArg;
+import androidx.annotation.Nullable;
 import app.ui.base.YTBaseActivity;
 import app.yt.databinding.ActivityPicCropYtBinding;
 
@@ -38,7 +38,7 @@ public class PicCropActivity extends YTBaseActivity<ActivityPicCropYtBinding> im
     public static final int DEFAULT_CODE = 0;
 
     @Override
-    public final void initView(@NullableArg Bundle savedInstanceState) {
+    public final void initView(@Nullable Bundle savedInstanceState) {
         String filePath = getIntent().getStringExtra("DATA_FILE_PATH");
         File file = new File(filePath);
         // A missing file closes the screen before any click listener is attached, so neither

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import annotations.NullableArg;
+import androidx.annotation.Nullable;
 import app.feature.common.views.BigImageView;
 import app.ui.base.YTBaseActivity;
 import app.ui.widgets.BaseToolBar;
@@ -14,7 +14,7 @@ import app.yt.databinding.ActivityPicPreviewYtBinding;
 import com.dalrelin.yutang.R;
 import com.hjq.toast.Toaster;
 
-import images.ImageCache;
+import app.net.host.NavigationHelper;
 import images.ImagePaths;
 
 import java.util.concurrent.ConcurrentHashMap;
@@ -41,7 +41,7 @@ public class PicPreviewActivity extends YTBaseActivity<ActivityPicPreviewYtBindi
     }
 
     @Override
-    public final void initView(@NullableArg Bundle savedInstanceState) {
+    public final void initView(@Nullable Bundle savedInstanceState) {
 
 
         String filePath = getIntent().getStringExtra("DATA_FILE_PATH");
@@ -54,7 +54,7 @@ public class PicPreviewActivity extends YTBaseActivity<ActivityPicPreviewYtBindi
         }
 
         BigImageView pic = binding.pic;
-        ConcurrentHashMap cache = ImageCache.entries;
+        ConcurrentHashMap cache = NavigationHelper.navMap;
         // 加载图片到 UI
         ImageLoader2.loadImage(0, pic, ImagePaths.resolve(0, filePath));
 

@@ -2,7 +2,7 @@ package app.feature.main.activity;
 
 import android.os.Bundle;
 
-import annotations.NullableArg;
+import androidx.annotation.Nullable;
 import app.ui.base.YTBaseActivity;
 import app.yt.databinding.ActivityResetValueYtBinding;
 
@@ -22,7 +22,7 @@ import app.feature.utils2.MmkvStoreKt;
 public class ResetValueActivity extends YTBaseActivity<ActivityResetValueYtBinding> {
 
     @Override
-    public final void initView(@NullableArg Bundle savedInstanceState) {
+    public final void initView(@Nullable Bundle savedInstanceState) {
         binding.btnResetHide.setOnClickListener(v -> {
             // The flag is written as true rather than removed.
             MmkvStoreKt.putBoolean("GUIDE_HIDE_RESUME", true);

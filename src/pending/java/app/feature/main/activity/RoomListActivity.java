@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
 
-import annotations.NullableArg;
+import androidx.annotation.Nullable;
 import app.feature.vestbag.VestBagManager;
 import app.ui.base.YTBaseActivity;
 import app.ui.base.YTBaseFragment;
@@ -37,7 +37,7 @@ public class RoomListActivity extends YTBaseActivity<ActivityRoomListYtBinding> 
     }
 
     @Override
-    public final void initView(@NullableArg Bundle savedInstanceState) {
+    public final void initView(@Nullable Bundle savedInstanceState) {
         setPageType(109);
         // Changing the room list means changing what the vest bag returns here.
         YTBaseFragment listFragment = VestBagManager.getInstance().getVestBag().getRoomListFragment();

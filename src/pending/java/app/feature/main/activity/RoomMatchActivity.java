@@ -20,7 +20,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 
 import app.ui.anim2.ViewExtensionsKt;
 
@@ -40,8 +40,8 @@ import tracking.Tracker;
 
 import analytics.TrackerHolder;
 
-import image.ImageUrlCache;
-import image.ImageUrls;
+import app.net.host.NavigationHelper;
+import app.net.host.ImageUrlHelper;
 
 public class RoomMatchActivity extends YTBaseActivity<ActivityRoomMatchYtBinding>
                 implements RoomMatchView.Ui, View.OnClickListener {
@@ -119,8 +119,8 @@ public class RoomMatchActivity extends YTBaseActivity<ActivityRoomMatchYtBinding
         // Types with no mapped animation (0, 8, or any other value) show the image from picUrl
         // instead.
         if (TextUtils.isEmpty(svgaAssetName)) {
-            ConcurrentHashMap urlCache = ImageUrlCache.cache;
-            ImageLoader2.loadImageOrDefault(binding.ivPic, ImageUrls.buildImageUrl(0, picUrl));
+            ConcurrentHashMap urlCache = NavigationHelper.navMap;
+            ImageLoader2.loadImageOrDefault(binding.ivPic, ImageUrlHelper.buildImageUrl(0, picUrl));
         } else {
             SvgaLoader.loadSvga(binding.ivPic, svgaAssetName, isCarousel);
         }

@@ -22,7 +22,7 @@ import android.widget.RelativeLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-import annotation.MaybeNull;
+import androidx.annotation.Nullable;
 
 import app.application.App;
 import app.feature.db.table.RechargeOptionTable;
@@ -175,7 +175,7 @@ public class WebViewActivity extends YTBaseActivity implements PaymentContract.P
     }
 
     @Override
-    public final void initView(@MaybeNull Bundle savedInstanceState) {
+    public final void initView(@Nullable Bundle savedInstanceState) {
         if (getIntent() == null) {
             finish();
             return;

@@ -42,12 +42,11 @@ import request.RequestLauncher;
 import collect.CollectHelper;
 
 import app.net.host.ImageUrlHelper;
-import host.ImageSizeHelper;
 
 import app.feature.utils2.ShapeBackgroundBuilder;
 import app.feature.utils2.SpanTextBuilder;
 import app.feature.utils2.DateTimeUtils;
-import helper.ImageLoader2;
+import utils.ImageLoader3;
 import app.feature.utils2.ScreenUtil;
 import app.feature.utils2.RoomNoticeHelper;
 
@@ -66,7 +65,7 @@ import app.lifecycle2.ActivityLifecycleTracker;
 
 import tasks.GridSpacingDecoration;
 
-import click.ClickHelper;
+import app.ui.anim2.ViewExtensionsKt;
 
 import format.MessageFormatter;
 
@@ -120,10 +119,10 @@ public final class DaySignMainDialog extends BaseBindingDialog2 implements View.
         mainBinding.seekBar.setRange(1,4);
         setSeekBarProgress(0);
         loadDailySignList();
-        ClickHelper.setDebouncedClickListener(mainBinding.idIvClose,this);
-        ClickHelper.setDebouncedClickListener(mainBinding.ivStreakSignThree,this);
-        ClickHelper.setDebouncedClickListener(mainBinding.ivStreakSignFive,this);
-        ClickHelper.setDebouncedClickListener(mainBinding.ivStreakSignSeven,this);
+        ViewExtensionsKt.setDebouncedClickListener(mainBinding.idIvClose,this);
+        ViewExtensionsKt.setDebouncedClickListener(mainBinding.ivStreakSignThree,this);
+        ViewExtensionsKt.setDebouncedClickListener(mainBinding.ivStreakSignFive,this);
+        ViewExtensionsKt.setDebouncedClickListener(mainBinding.ivStreakSignSeven,this);
         mainBinding.failedView.setEmptyText("点击重新加载数据~");
         // Retry from the failed view goes through onClick. This works only because the view's id
         // matches the R.id.failed_view case, which reloads and shows the loading dialog again
@@ -397,7 +396,7 @@ public final class DaySignMainDialog extends BaseBindingDialog2 implements View.
         DialogDaySignSuccessYtBinding successBinding = (DialogDaySignSuccessYtBinding) successDialog.binding;
         successBinding.tvGoodsName.setText(goodsInfo.getGoodsName());
         ConcurrentHashMap urlCache = ImageUrlHelper.urlCache;
-        ImageLoader2.loadImageOrDefault(successBinding.ivGoodsPic,ImageSizeHelper.getImageWithSize(0, goodsInfo.getGoodsPic()));
+        ImageLoader3.loadImageOrDefault(successBinding.ivGoodsPic,ImageUrlHelper.buildImageUrl(0, goodsInfo.getGoodsPic()));
         successDialog.setGradientTitle("补签成功，恭喜获得");
         //累计签到天数
         int signTotal=signInfo.getSignTotal()+1;
@@ -465,7 +464,7 @@ public final class DaySignMainDialog extends BaseBindingDialog2 implements View.
         DialogDaySignSuccessYtBinding successBinding = (DialogDaySignSuccessYtBinding) successDialog.binding;
         successBinding.tvGoodsName.setText(goodsInfo.getGoodsName());
         ConcurrentHashMap urlCache = ImageUrlHelper.urlCache;
-        ImageLoader2.loadImageOrDefault(successBinding.ivGoodsPic,ImageSizeHelper.getImageWithSize(0, goodsInfo.getGoodsPic()));
+        ImageLoader3.loadImageOrDefault(successBinding.ivGoodsPic,ImageUrlHelper.buildImageUrl(0, goodsInfo.getGoodsPic()));
         successDialog.setGradientTitle(AppChannelUtils.getStringRes(R.string.day_sign_success_yt));
         //累计签到天数
         if (regainSign){
@@ -581,7 +580,7 @@ public final class DaySignMainDialog extends BaseBindingDialog2 implements View.
             @Override
             public void bindData(final YTDailySignInfoBean.DailySignAndUserInfoBean item, final int position) {
                 ConcurrentHashMap urlCache = ImageUrlHelper.urlCache;
-                ImageLoader2.loadImageOrDefault(binding.ivGoodsPic,ImageSizeHelper.getImageWithSize(200, item.getGoodsIoc()));
+                ImageLoader3.loadImageOrDefault(binding.ivGoodsPic,ImageUrlHelper.buildImageUrl(200, item.getGoodsIoc()));
                 // Holders are recycled, so the extra row is reset here and each branch below sets
                 // every view it touches.
                 binding.llExtra.setVisibility(View.GONE);
@@ -713,7 +712,7 @@ public final class DaySignMainDialog extends BaseBindingDialog2 implements View.
                 }
                 // The listener is set again on every bind so it acts on the item now shown in this
                 // recycled view.
-                ClickHelper.setDebouncedClickListener(getItemView(), new View.OnClickListener() {
+                ViewExtensionsKt.setDebouncedClickListener(getItemView(), new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
 

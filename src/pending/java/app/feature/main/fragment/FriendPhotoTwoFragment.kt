@@ -52,7 +52,7 @@ import app.lantaren.callback.UserManager
 import app.feature.utils2.DateTimeUtils
 import utils.DeepLinkRouter
 import utils.ImageLoader2
-import utils.JsonUtils
+import app.feature.utils2.JsonUtils
 import app.feature.utils2.MediaSaver
 import utils.PreferenceStore
 import app.feature.utils2.QrCodeGenerator

@@ -2,7 +2,7 @@ package app.feature.main.fragment;
 
 import app.feature.bussinessModel.FriendManager;
 
-import DbQuery.NotNullArg;
+import androidx.annotation.NonNull;
 
 import refresh.RefreshHost;
 
@@ -11,7 +11,7 @@ import listener.DatePickerListener;
 public final class HomeFriendFragment$6 implements DatePickerListener {
 
     @Override
-    public void populateAll(@NotNullArg RefreshHost host) {
+    public void populateAll(@NonNull RefreshHost host) {
         // Reloads the friend list with false. The host passed in is not used.
         FriendManager.INSTANCE.loadFriendList(false);
     }

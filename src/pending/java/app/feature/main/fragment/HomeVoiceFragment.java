@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import UserDetailViewHolderFactory.SynchronizedLazyImpl;
 
-import DbQuery.Nullable;
+import androidx.annotation.Nullable;
 
 import app.feature.rank.ContractCallback;
 import rank.RankPeriod;
@@ -62,7 +62,7 @@ import AnalyticsEvent.EventPayload;
 import ReporterHolder.EventReporter;
 import ReporterHolder.ReportMarker;
 
-import click.ClickUtils;
+import app.ui.anim2.ViewExtensionsKt;
 
 /**
  * 语音主页。
@@ -97,10 +97,10 @@ public class HomeVoiceFragment extends YTBaseFragment<FragmentHomeVoiceYtBinding
         applyThemeColors();
         setupTabs();
 
-        ClickUtils.setOnClick(binding.ivMyRoom, this);
-        ClickUtils.setOnClick(binding.ivSearch, this);
-        ClickUtils.setOnClick(binding.ivHomeRank, this);
-        ClickUtils.setOnClick(binding.flFriendPhoto, this);
+        ViewExtensionsKt.setDebouncedClickListener(binding.ivMyRoom, this);
+        ViewExtensionsKt.setDebouncedClickListener(binding.ivSearch, this);
+        ViewExtensionsKt.setDebouncedClickListener(binding.ivHomeRank, this);
+        ViewExtensionsKt.setDebouncedClickListener(binding.flFriendPhoto, this);
         updateRankEntry();
     }
 

@@ -8,10 +8,11 @@ import app.ui.base.YTBaseFragment;
 import app.yt.databinding.FragmentVoiceAmuseYtBinding;
 import app.feature.utils2.CacheHolder;
 import applog.Logger;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import event.Placeholder;
 
 /**
  * Hosts the voice room list. filterType is read only once, in initView.

@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.friend.photo.VoiceLinkMicRoomListener;
 
-import click.ClickUtils;
+import app.ui.anim2.ViewExtensionsKt;
 
 import common.DensityUtils;
 import common.Logger;
@@ -169,14 +169,14 @@ public class VoiceLinkMicFragment extends YTBaseFragment<FragmentVoiceLinkMicYtB
 
         // Header toggles use a zero interval; the panels and sex options go through the debounced
         // listener.
-        ClickUtils.setIntervalClickListener(binding.llFilterSex, this, 0L);
-        ClickUtils.setDebouncedClickListener(binding.llFilterSexView, this);
-        ClickUtils.setDebouncedClickListener(binding.tvFilterSexAll, this);
-        ClickUtils.setDebouncedClickListener(binding.llFilterSexMan, this);
-        ClickUtils.setDebouncedClickListener(binding.llFilterSexWoman, this);
-        ClickUtils.setDebouncedClickListener(binding.llFilterSexView, this);
-        ClickUtils.setIntervalClickListener(binding.llFilterRoomTag, this, 0L);
-        ClickUtils.setDebouncedClickListener(binding.llFilterRoomTagView, this);
+        ViewExtensionsKt.setThrottledClickListener(binding.llFilterSex, this, 0L);
+        ViewExtensionsKt.setDebouncedClickListener(binding.llFilterSexView, this);
+        ViewExtensionsKt.setDebouncedClickListener(binding.tvFilterSexAll, this);
+        ViewExtensionsKt.setDebouncedClickListener(binding.llFilterSexMan, this);
+        ViewExtensionsKt.setDebouncedClickListener(binding.llFilterSexWoman, this);
+        ViewExtensionsKt.setDebouncedClickListener(binding.llFilterSexView, this);
+        ViewExtensionsKt.setThrottledClickListener(binding.llFilterRoomTag, this, 0L);
+        ViewExtensionsKt.setDebouncedClickListener(binding.llFilterRoomTagView, this);
         binding.flFilterContainer.setVisibility(View.GONE);
 
         // The random-match entry is only wired up when the "random_door" preference is true, which
@@ -383,7 +383,7 @@ public class VoiceLinkMicFragment extends YTBaseFragment<FragmentVoiceLinkMicYtB
             binding.tvName.setText(item.getTagName());
             // Only the row whose position equals selectedTagIndex shows as selected.
             binding.tvName.setSelected(selectedTagIndex == position);
-            ClickUtils.setDebouncedClickListener(binding.tvName, new FilterTagClickListener(this, position, item));
+            ViewExtensionsKt.setDebouncedClickListener(binding.tvName, new FilterTagClickListener(this, position, item));
         }
     }
 }

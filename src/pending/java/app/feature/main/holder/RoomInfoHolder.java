@@ -16,14 +16,14 @@ import app.function.network.request.callback.RequestCallback;
 import app.keep.main.bean.YTRoomListRespBean;
 import app.yt.databinding.ItemRoomInfoYtBinding;
 import app.feature.cache.RoomTagCache;
-import click.ClickUtils;
+import app.ui.anim2.ViewExtensionsKt;
 import config.RoomTypeConfig;
 import app.device2.DeviceProfiles;
 import app.dialog.CommonConfirmDialog;
 import app.event.report.EventReporter;
 import app.intent.sanitize.CardLevelFormatter;
 import app.feature.utils2.CacheHolder;
-import helpers.ImageLoader2;
+import utils.ImageLoader3;
 import app.feature.utils2.RoomNavigator;
 import app.feature.utils2.ShapeBackgroundBuilder;
 import app.feature.utils2.SvgaLoader;
@@ -93,7 +93,7 @@ public class RoomInfoHolder extends RecyclerAndHolderIntefaces.BaseHolderView.Vi
                 binding.tvResetRoomName.setVisibility(View.VISIBLE);
                 // The listener is set again on every bind so that the click always uses this row's
                 // bean and not the one that was bound earlier.
-                ClickUtils.setDebouncedClickListener(binding.tvResetRoomName, v -> {
+                ViewExtensionsKt.setDebouncedClickListener(binding.tvResetRoomName, v -> {
                     resetRoomName(bean);
                 });
             } else {
@@ -125,9 +125,9 @@ public class RoomInfoHolder extends RecyclerAndHolderIntefaces.BaseHolderView.Vi
                     // The suffix check is case-sensitive, so ".GIF" goes to the placeholder
                     // loader.
                     if (goodsInfo.goodsResource.endsWith(".gif")) {
-                        ImageLoader2.loadCircleImage(binding.doorStatic, ImageUrls.getHttpImgUrl(0, goodsInfo.goodsResource));
+                        ImageLoader3.loadCircleImage(binding.doorStatic, ImageUrls.getHttpImgUrl(0, goodsInfo.goodsResource));
                     } else {
-                        ImageLoader2.loadImageWithPlaceholderId(R.mipmap.ic_door_default_yt, binding.doorStatic, ImageUrls.getHttpImgUrl(0, goodsInfo.goodsResource));
+                        ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_door_default_yt, binding.doorStatic, ImageUrls.getHttpImgUrl(0, goodsInfo.goodsResource));
                     }
                 } else {
                     binding.doorStatic.setVisibility(View.GONE);
@@ -204,7 +204,7 @@ public class RoomInfoHolder extends RecyclerAndHolderIntefaces.BaseHolderView.Vi
             }
 
             // 房间图片
-            ImageLoader2.loadImageOrDefault(binding.ivRoomPic, ImageUrls.getHttpImgUrl(200, bean.roomPic));
+            ImageLoader3.loadImageOrDefault(binding.ivRoomPic, ImageUrls.getHttpImgUrl(200, bean.roomPic));
             // 房间在线人数
             binding.tvOnlineNum.setText(String.valueOf(bean.onlineNum));
             // 在线人数>=10显示火爆，等于1显示冷清，否则隐藏
@@ -231,7 +231,7 @@ public class RoomInfoHolder extends RecyclerAndHolderIntefaces.BaseHolderView.Vi
             }
 
 
-            ClickUtils.setDebouncedClickListener(binding.rlRoomInfoContainer, v -> {
+            ViewExtensionsKt.setDebouncedClickListener(binding.rlRoomInfoContainer, v -> {
                 UserManager.INSTANCE.getSelfUser();
                 // The static field is set before openRoom so that it already names this list's
                 // page when the room opens. Every holder writes the same field, so the last click

@@ -8,7 +8,7 @@ import app.feature.common.views.BaseReadView;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import utils.PreferenceStore;
 

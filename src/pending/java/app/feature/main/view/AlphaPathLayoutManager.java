@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.wuyr.pathlayoutmanager.PathLayoutManager;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.ui.anim2.ViewExtensionsKt;
 

@@ -22,7 +22,7 @@ import com.dalrelin.yutang.R;
 import java.util.HashMap;
 
 import app.dialog.TitleBarDialog;
-import helper.ImageLoader3;
+import utils.ImageLoader3;
 import app.feature.utils2.RoomNavigator;
 import app.net.host.ImageUrlHelper;
 import app.net.host.NavigationHelper;

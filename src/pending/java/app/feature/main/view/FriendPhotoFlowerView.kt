@@ -12,7 +12,7 @@ import keep.Keep
 import kotlin.random.Random
 import report.ReporterHolder
 import styleable.StyleableIds
-import util.Logger
+import utils.Logger
 import app.feature.utils2.ScreenUtil
 
 @Keep

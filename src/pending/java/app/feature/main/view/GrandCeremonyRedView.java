@@ -12,7 +12,7 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import DbQuery.Nullable;
+import androidx.annotation.Nullable;
 
 import utils2.PreferenceStore;
 

@@ -7,7 +7,7 @@ import com.dalrelin.yutang.R;
 import app.feature.utils.AppChannelUtils;
 
 import app.dialog.TitleBarDialog;
-import helper.Logger;
+import logging.Logger;
 import app.lantaren.callback.UserManager;
 import app.vip.agreement.MembershipDetailDialog;
 

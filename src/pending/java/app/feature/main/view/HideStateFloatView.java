@@ -31,12 +31,12 @@ import tasks.CpDisturbToggleListener;
 import tasks.DorveMexClickListener;
 import tasks.OnlineHiddenToggleListener;
 
-import DbQuery.NonNull;
-import DbQuery.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.tallafen.ThemeManager;
 
-import ClickUtils.ViewExtensionsKt;
+import app.ui.anim2.ViewExtensionsKt;
 
 import app.feature.utils2.ImageLoader2;
 import app.feature.utils2.ScreenUtil;
@@ -53,6 +53,7 @@ import app.lantaren.callback.UserManager;
 import event.ClickBinder;
 
 import UserCardContract.SettingUpdateContract;
+import androidx.viewbinding.ViewBindings;
 
 public class HideStateFloatView extends FrameLayout implements SettingUpdateContract.SettingUpdateApi {
     public LayoutFloatHideStateYtBinding binding;

@@ -16,12 +16,12 @@ import com.hjq.toast.Toaster;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import DbQuery.Nullable;
-import DbQuery.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import binding.ViewBindingHolder;
 
-import host.CacheHolder;
+import app.net.host.NavigationHelper;
 import app.net.host.ImageUrlHelper;
 
 import app.ui.anim2.ViewExtensionsKt;
@@ -87,7 +87,7 @@ public class PartnerCallView extends FrameLayout implements ViewBindingHolder<Vi
     public void setData(SystemPartnerCallMessage message, RoomTagTable.TagInfoBeansBean bean, DismissListener dismissListener) {
         this.dismissListener = dismissListener;
         this.message = message;
-        ConcurrentHashMap map = CacheHolder.cache;
+        ConcurrentHashMap map = NavigationHelper.navMap;
         ImageLoader2.loadImageWithPlaceholderId(R.mipmap.bg_default_yt, binding.ivBg, ImageUrlHelper.buildImageUrl(0, bean.backgroundIcon));
         binding.tvDesc.setText(bean.popupText);
         binding.tvGo.setText(bean.buttonText);

@@ -38,8 +38,8 @@ import tasks.HotRoomLoadListener;
 
 import config.RoomTypeConfig;
 
-import annotation.Nullable;
-import annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import app.common.holder.ApiException;
 

@@ -11,7 +11,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import DbQuery.Nullable;
+import androidx.annotation.Nullable;
 
 import utils2.PreferenceStore;
 

@@ -37,6 +37,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import retrofit2.Call;
+import com.telvavan.yindui.moment.activity.MomentListActivity;
 
 /**
  * 动态列表的评论长按菜单与图片预览回调.

@@ -16,13 +16,13 @@ import app.collect.StringConcat;
 
 import app.dialog.LoadingDialog2;
 
-import functional.Action1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Puts a stored draft back into the post screen. A null bean means there is no draft, so only the
  * send state is refreshed.
  */
-public final class DraftLoadCallback implements Action1 {
+public final class DraftLoadCallback implements Function1 {
     public final PostSendActivity host;
 
     public DraftLoadCallback(PostSendActivity host) { this.host = host; }

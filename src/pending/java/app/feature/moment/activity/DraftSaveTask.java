@@ -2,7 +2,7 @@ package app.feature.moment.activity;
 
 import app.keep.moment.bean.YTPostSendDraftBean;
 
-import functional.Action0;
+import kotlin.jvm.functions.Function0;
 import helpers.JsonUtils;
 import app.feature.utils2.MmkvStoreKt;
 import session.UserSession;
@@ -10,7 +10,7 @@ import session.UserSession;
 /**
  * Saves the current post state as JSON under a key per post type and user. Returns 0.
  */
-public final class DraftSaveTask implements Action0 {
+public final class DraftSaveTask implements Function0 {
     public final PostSendActivity activity;
     public final String content;
 

@@ -17,6 +17,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
+import com.telvavan.yindui.moment.activity.MomentListActivity;
 
     /**
      * Long-press actions for one comment on the post at val$itemPosition: copy its text, or delete

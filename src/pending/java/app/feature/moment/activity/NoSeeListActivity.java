@@ -21,9 +21,9 @@ import app.yt.databinding.ActivityNoSeeListYtBinding;
 import app.yt.databinding.ItemNoSeeListYtBinding;
 import app.ui.anim2.ViewExtensionsKt;
 import com.dalrelin.yutang.R;
-import host.ImageUrlCache;
+import app.net.host.NavigationHelper;
 import app.net.host.ImageUrlHelper;
-import imageloader.ImageLoader3;
+import utils.ImageLoader3;
 import evsalia.PagerViewHolder;
 import app.lantaren.callback.UserManager;
 
@@ -134,7 +134,7 @@ public class NoSeeListActivity extends YTBaseActivity<ActivityNoSeeListYtBinding
         public final void bindFriend(YTFriendInfoBean bean) {
             NiceImageView ivPic = ((ItemNoSeeListYtBinding) binding).ivPic;
             String headPic = bean.getUser().getHeadPic();
-            ConcurrentHashMap map = ImageUrlCache.CACHE;
+            ConcurrentHashMap map = NavigationHelper.navMap;
             ImageLoader3.loadImageOrDefault(ivPic, ImageUrlHelper.buildImageUrl(200, headPic));
             ((ItemNoSeeListYtBinding) binding).tvName.setText(bean.getUser().getNickName());
         }

@@ -25,8 +25,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
-import nullness.MaybeNull;
-import nullness.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import app.lantaren.dialog.SwitchClickListener;
 
@@ -42,7 +42,7 @@ import binding.LayoutBinding;
 
 import app.lantaren.callback.UserManager;
 
-import imageurl.ImageUrlCache;
+import app.net.host.NavigationHelper;
 import app.net.host.ImageUrlHelper;
 
 import evsalia.PagerViewHolder;
@@ -62,7 +62,7 @@ public class NoSeeListAddActivity extends YTBaseActivity implements SettingContr
     public FriendAdapter adapter;
 
     @Override
-    public final void initViews(@MaybeNull Bundle savedInstanceState) {
+    public final void initViews(@Nullable Bundle savedInstanceState) {
 
         // DATA_TYPE is compared with getConfigKey to choose which setting this screen edits.
         dataType = launchParams.getBundle().getInt("DATA_TYPE");
@@ -143,11 +143,11 @@ public class NoSeeListAddActivity extends YTBaseActivity implements SettingContr
     }
 
     @Override
-    public final void onSettingsLoaded(@NeverNull List<YTMomentSettingBean> list) {
+    public final void onSettingsLoaded(@NonNull List<YTMomentSettingBean> list) {
     }
 
     @Override
-    public final void saveSelectedUsers(@NeverNull List<YTMomentSettingBean> list) {
+    public final void saveSelectedUsers(@NonNull List<YTMomentSettingBean> list) {
         // The loading dialog is closed before the result is handled, on success and on failure.
         LoadingDialogHelper.getDialog(this).dismiss();
         for (YTMomentSettingBean temp : list) {
@@ -187,20 +187,20 @@ public class NoSeeListAddActivity extends YTBaseActivity implements SettingContr
     }
 
     @Override
-    public final void onOperationFinished(int errorCode, @NeverNull List list) {
+    public final void onOperationFinished(int errorCode, @NonNull List list) {
         LoadingDialogHelper.getDialog(this).dismiss();
         AppChannelUtils.showRequestError(errorCode, null);
     }
 
     public final class FriendAdapter extends RecyclerView.Adapter {
-        @NeverNull
+        @NonNull
         @Override
-        public final RecyclerView.ViewHolder onCreateViewHolder(int viewType, @NeverNull ViewGroup parent) {
+        public final RecyclerView.ViewHolder onCreateViewHolder(int viewType, @NonNull ViewGroup parent) {
             return new FriendViewHolder(ItemNoSeeListAddYtBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
         }
 
         @Override
-        public final void onBindViewHolder(@NeverNull RecyclerView.ViewHolder holder, int position) {
+        public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
             FriendViewHolder friendViewHolder = (FriendViewHolder) holder;
             friendViewHolder.bindFriend((YTFriendInfoBean) friendList.get(position));
         }
@@ -228,7 +228,7 @@ public class NoSeeListAddActivity extends YTBaseActivity implements SettingContr
 
         public final void bindFriend(YTFriendInfoBean friendInfoBean) {
             // 读取图片地址缓存
-            ConcurrentHashMap urlCache = ImageUrlCache.CACHE;
+            ConcurrentHashMap urlCache = NavigationHelper.navMap;
             ImageLoader2.loadImageOrDefault(((ItemNoSeeListAddYtBinding) binding).ivPic, ImageUrlHelper.getImageUrl(200, friendInfoBean.getUser().getHeadPic()));
             ((ItemNoSeeListAddYtBinding) binding).tvName.setText(friendInfoBean.getUser().getNickName());
 

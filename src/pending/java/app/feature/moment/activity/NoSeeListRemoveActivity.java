@@ -32,7 +32,7 @@ import app.moment.callback.SettingContract;
 
 import app.solrodex.settings.NoSeeListItemClickListener2;
 
-import imageloader.ImageLoader3;
+import utils.ImageLoader3;
 
 import app.dialog.LoadingDialog2;
 
@@ -204,7 +204,7 @@ public class NoSeeListRemoveActivity extends YTBaseActivity
             itemView.setOnClickListener(new NoSeeListItemClickListener2(this,friend));
             // 访问缓存字段（触发其类初始化）
             ConcurrentHashMap urlCache = AppStrings.ImageUrlCache.cache;
-            ImageLoader3.loadImage(((ItemNoSeeListAddYtBinding) binding).ivPic,
+            ImageLoader3.loadImageOrDefault(((ItemNoSeeListAddYtBinding) binding).ivPic,
                     AppStrings.ImageUrlHelper.buildImageUrl(200,friend.getUser().getHeadPic()));
             ((ItemNoSeeListAddYtBinding) binding).tvName
                     .setText(friend.getUser().getNickName());

@@ -36,7 +36,7 @@ import com.hjq.toast.Toaster;
 import java.io.File;
 import java.util.ArrayList;
 
-import u5b34u7fb8u8d0fu7fb8u8d0fu7fb8u8d0fu5b34.u5b34u7fb8u8d0fu8d0fu7fb8u5b34u8d0fu7fb8u8d62_2;
+import u5b34u7fb8u8d0fu7fb8u8d0fu5b34.u5b34u7fb8u8d0fu8d0fu7fb8u5b34u8d0fu7fb8u8d62_2;
 
 public class PostLocalPicListActivity extends YTBaseActivity<ActivityEasyPhotosYtBinding> implements PhotoAdapter.OnPhotoActionListener {
     public static final int DEFAULT_INDEX = 0;

@@ -49,7 +49,7 @@ import draft.DraftSetup;
 
 import app.ui.popup.SelectFriendDialog;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import evsalia.PagerViewHolder;
 
@@ -255,7 +255,7 @@ public class PostSendActivity
         binding.etContent.requestFocus();
 
         // 返回时有输入内容则弹窗询问是否保留
-        UnaryFunction backPressHandler = new UnaryFunction() {
+        Function1 backPressHandler = new Function1() {
             @Override
             public final Object invoke(Object o) {
                 BackPressInfo backPressInfo = (BackPressInfo) o;

@@ -11,9 +11,9 @@ import app.keep.moment.bean.YTMomentPostBean;
 import com.dalrelin.yutang.R;
 import com.lxj.xpopup.core.AttachPopupView;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
-import ClickUtils.ViewExtensionsKt;
+import app.ui.anim2.ViewExtensionsKt;
 
 import app.device2.DeviceProfiles;
 

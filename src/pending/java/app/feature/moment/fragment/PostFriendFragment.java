@@ -53,7 +53,7 @@ import app.feature.utils2.RoomNoticeHelper;
 
 import evsalia.PagerViewHolder;
 
-import imageurl.ImageUrlCache;
+import app.net.host.NavigationHelper;
 import app.net.host.ImageUrlHelper;
 
 import app.ui.list.ItemAdapter;
@@ -501,7 +501,7 @@ public class PostFriendFragment extends YTBaseFragment<FragmentPostFriendYtBindi
         @Override
         public final void refreshData(Object o, int position) {
             YTFriendInfoBean ytFriendInfoBean = (YTFriendInfoBean) o;
-            ConcurrentHashMap map = ImageUrlCache.cache;
+            ConcurrentHashMap map = NavigationHelper.navMap;
             ImageLoader2.loadImageWithPlaceholder(getContext(), ((ItemPostFriendSelectedYtBinding) binding).ivPic, ImageUrlHelper.buildImageUrl(200, ytFriendInfoBean.getUser().getHeadPic()), R.mipmap.ic_pic_default_oval_yt);
             ViewExtensionsKt.setDebouncedClickListener(itemView, new FriendRemoveClickListener(this, ytFriendInfoBean));
         }

@@ -7,7 +7,7 @@ import app.base.BaseView
 import app.base.binding.ViewBinding
 import app.base.contract.WeakViewList
 import app.chat.callback3.UserCardCallback
-import app.common.holder.ApiResponse
+import app.common.holder.ApiException
 import app.feature.dispatch.MicStateCallback
 import app.feature.moment.model.ClickBinder
 import app.feature.photos.album.entity.Photo
@@ -46,7 +46,7 @@ open class PostSendPresenter(view: PostSendContract.PostSendView) : WeakViewList
 
     override fun publishDefaultPost(limit: Int, photoList: ArrayList<Photo>?, content: String?, uids: String?, contentTemplate: String, mentionList: ArrayList<YTMentionAtUserBean>) {
         model.publishDefault(limit, photoList, content, uids, contentTemplate, mentionList, object : RequestCallback<Any>() {
-            override fun onError(err: ApiResponse.ApiException) {
+            override fun onError(err: ApiException) {
                 eachView(MicStateCallback(err, 1))
             }
 
@@ -58,7 +58,7 @@ open class PostSendPresenter(view: PostSendContract.PostSendView) : WeakViewList
 
     override fun publishTopPost(photoList: ArrayList<Photo>) {
         model.initView(photoList, object : RequestCallback<Any>() {
-            override fun onError(err: ApiResponse.ApiException) {
+            override fun onError(err: ApiException) {
                 eachView(UserCardCallback(1, err))
             }
 
@@ -90,7 +90,7 @@ open class PostSendPresenter(view: PostSendContract.PostSendView) : WeakViewList
 
         for (photo in photoList) {
             model.populateAll(photo, object : ViewBinding() {
-                override fun onError(err: ApiResponse.ApiException) {
+                override fun onError(err: ApiException) {
                     // Failed and successful answers both count toward target, so one failure never
                     // stalls the batch. With 3 photos and one failing with code 500, the last
                     // answer reports onUploadFailed(500), whatever order the answers arrive in.

@@ -2,7 +2,7 @@ package app.feature.moment.presenter
 
 import app.action2.MicCallback
 import app.base.contract.WeakViewList
-import app.common.holder.ApiResponse
+import app.common.holder.ApiException
 import app.feature.moment.model.FragmentHelper
 import app.function.network.request.callback.RequestCallback
 import app.keep2.Keep
@@ -15,7 +15,7 @@ open class PostUpdatePresenter(view: PostUpdateContract.UpdateView) : WeakViewLi
 
     override fun updatePostLimit(postId: String, userId: Int, type: Int) {
         model.updateLimit(postId, userId, type, object : RequestCallback<Any>() {
-            override fun onError(err: ApiResponse.ApiException) {
+            override fun onError(err: ApiException) {
                 eachView(MicCallback(err, 3))
             }
 

@@ -15,7 +15,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import DbQuery.NonNull;
+import androidx.annotation.NonNull;
 
 import res.StyleableIds;
 

@@ -12,6 +12,7 @@ import app.noble.api.NobleContract;
 import model.NobleRequester;
 
 import java.util.List;
+import app.friend.callback.Presenter;
 
 /**
  * Each result is sent to the views held by the WeakViewList through eachView; the constructor's

@@ -8,6 +8,7 @@ import android.graphics.RectF;
 import app.yt.databinding.ActivityCropHomeYtBinding;
 
 import utils.DensityUtils;
+import com.yalantis.ucrop.view.CropImageView;
 
 /**
  * Builds the initial crop overlay centred on the image and attaches it to the crop view; the

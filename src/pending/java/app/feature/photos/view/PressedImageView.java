@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import u5b34u7fb8u8d0fu7fb8u8d0fu5b34.u5b34u7fb8u8d0fu8d0fu7fb8u5b34u8d0fu7fb8u8d62_2;
 
-import ClickUtils.ViewExtensionsKt;
+import app.ui.anim2.ViewExtensionsKt;
 
 /**
  * Shrinks while pressed and returns to full size when released.

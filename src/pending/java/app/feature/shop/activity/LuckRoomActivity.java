@@ -35,13 +35,13 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
-import DbQuery.Nullable;
+import androidx.annotation.Nullable;
 
 import event.RefreshEventSender;
 
 import contract2.ShopHomeContract;
 
-import ClickUtils.ViewExtensionsKt;
+import app.ui.anim2.ViewExtensionsKt;
 
 import app.shop.decompose.LuckRoomExchangeDialog;
 import app.shop.decompose.LuckRoomExchangeDialog2;
@@ -51,7 +51,7 @@ import tools.DeepLinkRouter;
 import app.feature.utils2.ShapeBackgroundBuilder;
 import app.feature.utils2.ImageLoader2;
 import app.feature.utils2.ScreenUtil;
-import tools.Logger;
+import utils.Logger;
 import app.feature.utils2.RoomNoticeHelper;
 
 import app.dialog.TitleBarDialog2;

@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import u5b34u7fb8u8d0fu7fb8u8d0fu7fb8u5b34.u5b34u7fb8u8d0fu8d0fu7fb8u5b34u8d0fu7fb8u8d62_2;
+import u5b34u7fb8u8d0fu7fb8u8d0fu5b34.u5b34u7fb8u8d0fu8d0fu7fb8u5b34u8d0fu7fb8u8d62_2;
 
 import app.shop.decompose.AutoDecomposeCallback;
 import rollcallback.RollActionListener;
@@ -39,7 +39,7 @@ import rollcallback.AbstractScaler;
 
 import config.ConfigManager;
 
-import click.ClickBinder;
+import app.ui.anim2.ViewExtensionsKt;
 
 import app.shop.decompose.AutoDecomposeDialog;
 import shopdialog.RollResultDialog;
@@ -47,7 +47,7 @@ import app.shop.decompose.LuckListGradeComparator;
 
 import app.keep.model.Frame;
 
-import util.Logger;
+import utils.Logger;
 import app.feature.utils2.MmkvStoreKt;
 import app.feature.utils2.RoomNoticeHelper;
 import app.feature.utils2.RoomNavigator;
@@ -112,15 +112,15 @@ public class RollMachineActivity extends YTBaseActivity<ActivityRollMachineYtBin
         presenter = new RollMachinePresenter(this);
         binding.shopToolbar.load();
         binding.shopToolbar.refresh();
-        ClickBinder.setDebouncedClickListener(binding.llPrizePreview, this);
-        ClickBinder.setDebouncedClickListener(binding.llRollHelp, this);
-        ClickBinder.setDebouncedClickListener(binding.ivRollOne, this);
-        ClickBinder.setDebouncedClickListener(binding.ivRollTen, this);
-        ClickBinder.setDebouncedClickListener(binding.ivRollHundred, this);
-        ClickBinder.setDebouncedClickListener(binding.svgaRollPlayOne, this);
-        ClickBinder.setDebouncedClickListener(binding.svgaRollPlayTen, this);
-        ClickBinder.setDebouncedClickListener(binding.ivMusicState, this);
-        ClickBinder.setDebouncedClickListener(binding.ivAutoDecomposeSetting, this);
+        ViewExtensionsKt.setDebouncedClickListener(binding.llPrizePreview, this);
+        ViewExtensionsKt.setDebouncedClickListener(binding.llRollHelp, this);
+        ViewExtensionsKt.setDebouncedClickListener(binding.ivRollOne, this);
+        ViewExtensionsKt.setDebouncedClickListener(binding.ivRollTen, this);
+        ViewExtensionsKt.setDebouncedClickListener(binding.ivRollHundred, this);
+        ViewExtensionsKt.setDebouncedClickListener(binding.svgaRollPlayOne, this);
+        ViewExtensionsKt.setDebouncedClickListener(binding.svgaRollPlayTen, this);
+        ViewExtensionsKt.setDebouncedClickListener(binding.ivMusicState, this);
+        ViewExtensionsKt.setDebouncedClickListener(binding.ivAutoDecomposeSetting, this);
         ShopActionListener actionControl = new ShopActionListener() {
             @Override
             public final void onOpen() { }

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.u5b34u5b34u5b34u7fb8u7fb8u5b34u5b34u7fb8_2;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 import app.feature.shop.fragment.ShopFragment;
 import app.feature.utils.AppChannelUtils;
 import app.ui.base.YTBaseActivity;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import app.feature.shop.activity.RollMachineActivity;
 import app.feature.utils.AppChannelUtils;
 import app.feature.vestbag.VestBagManager;
@@ -25,18 +25,18 @@ import app.yt.databinding.ItemPackageColorNameYtBinding;
 import app.yt.databinding.ItemPackageDefaultContentYtBinding;
 import app.yt.databinding.ItemPackageRoomDoorYtBinding;
 import callback.ItemClickCallback;
-import click.ClickUtils;
+import app.ui.anim2.ViewExtensionsKt;
 import app.config2.AppSettings;
 import app.shop.decompose.PackageSelector;
 import decoration.ClickDecoration;
-import image.ImageUrlCache;
+import app.net.host.NavigationHelper;
 import app.level.grade.LevelRegistry;
 import app.lantaren.callback.UserManager;
 import app.feature.utils2.DateTimeUtils;
 import utils.ImageLoader2;
 import app.feature.utils2.ShapeBackgroundBuilder;
 import app.feature.utils2.SpanTextBuilder;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import evsalia.PagerViewHolder;
 
 import com.dalrelin.yutang.R;
@@ -299,7 +299,7 @@ public class MyShopPackageFragment extends YTBaseFragment implements View.OnClic
                     ((ItemGoodsPackageHeaderYtBinding) binding).tvBatchDecomposition.setVisibility(View.VISIBLE);
                     // Taps on this button are also caught by the ClickDecoration that initView
                     // adds for viewType 101 rows.
-                    ClickUtils.setDebouncedClickListener(((ItemGoodsPackageHeaderYtBinding) binding).tvBatchDecomposition, new PackageSelectClickListener(this));
+                    ViewExtensionsKt.setDebouncedClickListener(((ItemGoodsPackageHeaderYtBinding) binding).tvBatchDecomposition, new PackageSelectClickListener(this));
                 } else {
                     ((ItemGoodsPackageHeaderYtBinding) binding).tvBatchDecomposition.setVisibility(View.GONE);
                 }
@@ -334,10 +334,10 @@ public class MyShopPackageFragment extends YTBaseFragment implements View.OnClic
         @Override
         public void refreshData(Object object, int position) {
             YTPackageInfoBean goods = (YTPackageInfoBean) object;
-            ConcurrentHashMap map = ImageUrlCache.cache;
+            ConcurrentHashMap map = NavigationHelper.navMap;
             ImageLoader2.loadImageOrDefault(((ItemPackageDefaultContentYtBinding) binding).ivHeadgearIcon, buildImageUrl(200, goods.getGoodsIoc()));
             ((ItemPackageDefaultContentYtBinding) binding).llContainer.setSelected(selectedPosition == position);
-            ClickUtils.setDebouncedClickListener(((ItemPackageDefaultContentYtBinding) binding).llContainer, new PackageClickListener(this, position, goods));
+            ViewExtensionsKt.setDebouncedClickListener(((ItemPackageDefaultContentYtBinding) binding).llContainer, new PackageClickListener(this, position, goods));
             ((ItemPackageDefaultContentYtBinding) binding).tvRemainNum.setText("" + goods.getGoodsNum());
             // An expire time of 0 shows the permanent label. Otherwise state 2 formats
             // getExpireTime and every other state formats getGoodsExpireTime.
@@ -371,10 +371,10 @@ public class MyShopPackageFragment extends YTBaseFragment implements View.OnClic
         @Override
         public void refreshData(Object object, int position) {
             YTPackageInfoBean goods = (YTPackageInfoBean) object;
-            ConcurrentHashMap map = ImageUrlCache.cache;
+            ConcurrentHashMap map = NavigationHelper.navMap;
             ImageLoader2.loadImageOrDefault(((ItemPackageColorNameYtBinding) binding).ivHeadgearIcon, buildImageUrl(200, goods.getGoodsIoc()));
             ((ItemPackageColorNameYtBinding) binding).llContainer.setSelected(selectedPosition == position);
-            ClickUtils.setDebouncedClickListener(((ItemPackageColorNameYtBinding) binding).llContainer, new ColorNameClickListener(this, position, goods));
+            ViewExtensionsKt.setDebouncedClickListener(((ItemPackageColorNameYtBinding) binding).llContainer, new ColorNameClickListener(this, position, goods));
             if (goods.getExpireTime() == 0) {
                 ((ItemPackageColorNameYtBinding) binding).tvGoodDay.setBackgroundResource(R.drawable.bg_shop_day_ffcc45_forever);
                 ((ItemPackageColorNameYtBinding) binding).tvGoodDay.setTextColor(AppChannelUtils.getColorRes(R.color.c_743012));
@@ -406,7 +406,7 @@ public class MyShopPackageFragment extends YTBaseFragment implements View.OnClic
         @Override
         public void refreshData(Object object, int position) {
             YTPackageInfoBean goods = (YTPackageInfoBean) object;
-            ConcurrentHashMap map = ImageUrlCache.cache;
+            ConcurrentHashMap map = NavigationHelper.navMap;
             ImageLoader2.loadImageOrDefault(((ItemPackageCarYtBinding) binding).ivIcon, buildImageUrl(200, goods.getGoodsIcon()));
             ((ItemPackageCarYtBinding) binding).tvGoodsName.setText(goods.getGoodsName());
             ((ItemPackageCarYtBinding) binding).flContainer.setSelected(selectedPosition == position);
@@ -463,7 +463,7 @@ public class MyShopPackageFragment extends YTBaseFragment implements View.OnClic
                 ((ItemPackageCarYtBinding) binding).tvRemainNum.setText(String.valueOf(goods.getGoodsNum()));
             }
             // Set after both branches so noble and regular items respond to taps the same way.
-            ClickUtils.setDebouncedClickListener(((ItemPackageCarYtBinding) binding).flContainer, new CarClickListener(this, position, goods));
+            ViewExtensionsKt.setDebouncedClickListener(((ItemPackageCarYtBinding) binding).flContainer, new CarClickListener(this, position, goods));
         }
     }
 
@@ -476,7 +476,7 @@ public class MyShopPackageFragment extends YTBaseFragment implements View.OnClic
         @Override
         public void refreshData(Object object, int position) {
             YTPackageInfoBean goods = (YTPackageInfoBean) object;
-            ConcurrentHashMap map = ImageUrlCache.cache;
+            ConcurrentHashMap map = NavigationHelper.navMap;
             // Every door row shows the current user's own head picture next to the door image.
             ImageLoader2.loadImageOrDefault(((ItemPackageRoomDoorYtBinding) binding).ivUserPic, buildImageUrl(0, UserManager.instance.getSelfUser().getHeadPic()));
             ImageLoader2.loadImageWithPlaceholderId(R.mipmap.ic_door_default_yt, ((ItemPackageRoomDoorYtBinding) binding).ivDoorPic, buildImageUrl(0, goods.getGoodsGif()));
@@ -505,7 +505,7 @@ public class MyShopPackageFragment extends YTBaseFragment implements View.OnClic
                 selectedPosition = position;
             }
             ((ItemPackageRoomDoorYtBinding) binding).llContainer.setSelected(selectedPosition == position);
-            ClickUtils.setDebouncedClickListener(((ItemPackageRoomDoorYtBinding) binding).llContainer, new RoomDoorClickListener(this, position, goods));
+            ViewExtensionsKt.setDebouncedClickListener(((ItemPackageRoomDoorYtBinding) binding).llContainer, new RoomDoorClickListener(this, position, goods));
         }
     }
 
@@ -518,7 +518,7 @@ public class MyShopPackageFragment extends YTBaseFragment implements View.OnClic
         @Override
         public void refreshData(Object object, int position) {
             YTPackageInfoBean goods = (YTPackageInfoBean) object;
-            ConcurrentHashMap map = ImageUrlCache.cache;
+            ConcurrentHashMap map = NavigationHelper.navMap;
             ImageLoader2.loadImageOrDefault(((ItemPackageCardDecorationYtBinding) binding).ivGoodsIcon, buildImageUrl(200, goods.getGoodsIcon()));
             ((ItemPackageCardDecorationYtBinding) binding).tvGoodsName.setText(goods.getGoodsName());
             ((ItemPackageCardDecorationYtBinding) binding).ivSelectState.setSelected(selectedPosition == position);
@@ -574,7 +574,7 @@ public class MyShopPackageFragment extends YTBaseFragment implements View.OnClic
                 }
                 ((ItemPackageCardDecorationYtBinding) binding).tvGoodsCount.setText(String.valueOf(goods.getGoodsNum()));
             }
-            ClickUtils.setDebouncedClickListener(((ItemPackageCardDecorationYtBinding) binding).clContainer, new CardClickListener(this, position, goods));
+            ViewExtensionsKt.setDebouncedClickListener(((ItemPackageCardDecorationYtBinding) binding).clContainer, new CardClickListener(this, position, goods));
         }
     }
 
@@ -585,7 +585,7 @@ public class MyShopPackageFragment extends YTBaseFragment implements View.OnClic
 
     @Override
     public final void initView() {
-        ClickUtils.setDebouncedClickListener(((FragmentPackageHeadgearYtBinding) viewBinding).tvGiveDress, this);
+        ViewExtensionsKt.setDebouncedClickListener(((FragmentPackageHeadgearYtBinding) viewBinding).tvGiveDress, this);
         // The adapter must exist before the span lookups below run, because they call
         // adapter.getItemViewType for each position.
         adapter = new PackageAdapter();

@@ -26,7 +26,7 @@ import model.ShopModel;
 
 import network.NetworkClient;
 
-import utils.JsonUtils;
+import app.feature.utils2.JsonUtils;
 
 import events.BorderAction;
 import events.Dispatcher;

@@ -2,12 +2,12 @@ package app.feature.shop.presenter;
 
 import java.util.List;
 
-import functional.Invokable;
+import kotlin.jvm.functions.Function0;
 import app.chat.callback2.RongCloudManager;
 import app.feature.utils.AppChannelUtils;
 import app.keep.shop.bean.YTRollResultBean;
 
-public final class RollResultTask implements Invokable {
+public final class RollResultTask implements Function0 {
     public final YTRollResultBean binding;
 
     public RollResultTask(YTRollResultBean yTRollResultBean) {

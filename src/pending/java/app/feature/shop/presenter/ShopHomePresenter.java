@@ -34,6 +34,7 @@ import app.shop.bridge.ShopHomeGoodsImpl;
 
 import givegoods.GiveGoodsErrorAction;
 import givegoods.GiveGoodsSuccessAction;
+import app.annotations2.Mode;
 
 public class ShopHomePresenter extends WeakViewList<ShopHomeContract.ShopHomeView> implements ShopHomeContract.GifPanelPresenterContract {
     /**

@@ -16,15 +16,15 @@ import org.libpag.PAGImage;
 import org.libpag.PAGText;
 import org.libpag.PAGView;
 
-import DbQuery.NonNull;
-import DbQuery.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.ui.compose.CarPlayTask;
 
-import app.feature.utils2.AppLog.DownloadUtil;
-import app.feature.utils2.AppLog.PagLoadListener;
-import app.feature.utils2.AppLog.StoragePaths;
-import app.feature.utils2.AppLog.UriPathUtil;
+import app.feature.utils2.DownloadUtil;
+import app.feature.utils2.PagLoadListener;
+import app.feature.utils2.StoragePaths;
+import app.feature.utils2.UriPathUtil;
 
 import callbacks.CarPlayBranch;
 

@@ -25,8 +25,8 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import DbQuery.NonNull;
-import DbQuery.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import bindings.BindingHolder;
 
@@ -34,7 +34,7 @@ import app.dialog.ListDialog;
 
 import callbacks.DialogDismissCallback;
 
-import click.ClickUtils;
+import app.ui.anim2.ViewExtensionsKt;
 
 import model.AutoregisterModel;
 
@@ -101,10 +101,10 @@ public class ShopToolBar extends FrameLayout implements View.OnClickListener, Bi
         binding = ShopToolbarYtBinding.inflate(LayoutInflater.from(context), this, false);
         addView(binding.getRoot());
         // Debounced listeners ignore rapid repeat taps on each control.
-        ClickUtils.setDebouncedClickListener(binding.ivBack, this);
-        ClickUtils.setDebouncedClickListener(binding.llMyPackage, this);
-        ClickUtils.setDebouncedClickListener(binding.flTopBarGold, this);
-        ClickUtils.setDebouncedClickListener(binding.flTopBarFragment, this);
+        ViewExtensionsKt.setDebouncedClickListener(binding.ivBack, this);
+        ViewExtensionsKt.setDebouncedClickListener(binding.llMyPackage, this);
+        ViewExtensionsKt.setDebouncedClickListener(binding.flTopBarGold, this);
+        ViewExtensionsKt.setDebouncedClickListener(binding.flTopBarFragment, this);
     }
 
     /**

@@ -34,7 +34,7 @@ import app.ui.dialog2.PackageSubmitDialog
 import app.event.report.EventReporter
 import app.tallafen.TallaFenManager
 import user.UserInfoManager
-import util.Logger
+import utils.Logger
 import util.dpToPx
 import util.formatHoursOrDays
 import util.getRealScreenHeight

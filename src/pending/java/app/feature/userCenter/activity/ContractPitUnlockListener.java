@@ -6,6 +6,7 @@ import app.usercenter.callback.UserDetailContract;
 
 import app.dialog.ListDialog;
 import dialog.LoadingDialogHelper;
+import app.feature.userCenter.presenter.UserDetailPresenter;
 
 public final class ContractPitUnlockListener implements ListDialog.OnItemSelectListener {
     public final UserDetailActivity activity;

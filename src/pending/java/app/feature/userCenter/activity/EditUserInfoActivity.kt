@@ -64,7 +64,7 @@ import app.lantaren.callback.UserManager
 import tools.CheckTipDialog
 import app.feature.utils2.DateTimeUtils
 import app.feature.utils2.ImageLoader2
-import tools.Logger
+import utils.Logger
 import app.feature.utils2.NumberConverter
 import java.io.File
 import java.text.DateFormat

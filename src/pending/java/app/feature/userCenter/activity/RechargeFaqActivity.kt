@@ -27,7 +27,7 @@ import app.about.RechargeConfirmClickHandler
 import app.feature.task.RechargeFaqTask
 import text.base
 import app.feature.utils2.DateTimeUtils
-import util.Logger
+import utils.Logger
 
 /**
  * [ActivityRechargeFaqYtBinding]

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import callback.UploadPicContract;
 
 import app.dialog.ListDialog;
+import com.telvavia.shengdui.userCenter.activity.ReportActivity;
 
 /**
  * position is fixed when the dialog opens and must still index picList when an item is picked.

@@ -36,7 +36,7 @@ import settingscreen.SettingsContent
 import settingscreen.ShareAppAction
 import app.lantaren.callback.UserManager
 import util.CacheUtils
-import util.JsonUtils
+import app.feature.utils2.JsonUtils
 import util.PreferenceStore
 import app.young.startup.YoungModeManager
 

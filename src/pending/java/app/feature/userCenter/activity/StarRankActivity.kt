@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.dialog.LoadingDialog2
 import app.feature.userCenter.presenter.StarRankDetailPresenter
 import app.feature.utils.AppChannelUtils
-import app.feature.utils2.AppLog.DateTimeUtils
-import app.feature.utils2.AppLog.ImageLoader2
-import app.feature.utils2.AppLog.PagLoader
+import app.feature.utils2.DateTimeUtils
+import app.feature.utils2.ImageLoader2
+import app.feature.utils2.PagLoader
 import app.keep.bussinessModel.api.bean.YTStarRankDetailBean
 import app.keep.bussinessModel.api.bean.YTStarRankItem
 import app.level.grade.Config.ConfigLookup

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.viewbinding.ViewBinding;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import app.feature.login.activity.BindPhoneActivity;
 import app.feature.login.fragment.BindPhoneCodeFragment;

@@ -38,10 +38,10 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import evsalia.PagerViewHolder;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import click.ClickUtils;
+import app.ui.anim2.ViewExtensionsKt;
 
 import app.usercenter.callback.CurrentBalanceContract;
 import contract.NonNull2;
@@ -62,7 +62,7 @@ import app.feature.utils2.DateTimeUtils;
 import app.feature.utils2.RoomNoticeHelper;
 import util.StatusBarUtil;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public class WithdrawActivity extends YTBaseActivity implements View.OnClickListener, CurrentBalanceContract.CurrentBalanceView, NonNull2.WithdrawView {
 
@@ -149,10 +149,10 @@ public class WithdrawActivity extends YTBaseActivity implements View.OnClickList
             }
         });
 
-        ClickUtils.setOnClick(((ActivityWithdrawYtBinding) binding).tvDiamondsExchangeTv, this);
-        ClickUtils.setOnClick(((ActivityWithdrawYtBinding) binding).ivAccountEdit, this);
-        ClickUtils.setOnClick(((ActivityWithdrawYtBinding) binding).tvWithdraw, this);
-        ClickUtils.setOnClick(((ActivityWithdrawYtBinding) binding).tvMax, this);
+        ViewExtensionsKt.setDebouncedClickListener(((ActivityWithdrawYtBinding) binding).tvDiamondsExchangeTv, this);
+        ViewExtensionsKt.setDebouncedClickListener(((ActivityWithdrawYtBinding) binding).ivAccountEdit, this);
+        ViewExtensionsKt.setDebouncedClickListener(((ActivityWithdrawYtBinding) binding).tvWithdraw, this);
+        ViewExtensionsKt.setDebouncedClickListener(((ActivityWithdrawYtBinding) binding).tvMax, this);
 
 
         // This loader stays up until showSignInfo or one of the failure callbacks dismisses it.
@@ -481,7 +481,7 @@ public class WithdrawActivity extends YTBaseActivity implements View.OnClickList
             // is shown with a leading minus.
             double goldCount = billBean.money / exchangeRate;
             ((ItemWithdrawBillYtBinding) binding).tvWithdrawNum.setText("-" + com.ss.android.melrevan.base.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴嬴赢赢赢贏赢贏赢(goldCount, 0));
-            ClickUtils.setOnClick(((ItemWithdrawBillYtBinding) binding).llCallbackWithdraw, new WithdrawClickListener(this, billBean));
+            ViewExtensionsKt.setDebouncedClickListener(((ItemWithdrawBillYtBinding) binding).llCallbackWithdraw, new WithdrawClickListener(this, billBean));
         }
     }
 }

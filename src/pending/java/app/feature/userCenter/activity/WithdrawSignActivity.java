@@ -30,7 +30,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Calendar;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import common.BackPressHelper;
 import app.feature.utils2.ImageLoader2;
@@ -51,7 +51,7 @@ import contract.UploadPicContract;
 import app.net.host.ImageUrlHelper;
 import app.net.host.NavigationHelper;
 
-import click.ClickUtils;
+import app.ui.anim2.ViewExtensionsKt;
 
 import app.image.compress2.PickerLauncherKt;
 
@@ -61,6 +61,7 @@ import pickerview.DatePickerDialog;
 import listener.DateSelectListener;
 
 import layout.LayoutBinding;
+import app.ui.core.Options;
 
 /**
  * Form for entering withdrawal identity details: name, ID number, phone, account, both ID card
@@ -94,12 +95,12 @@ public class WithdrawSignActivity extends YTBaseActivity implements View.OnClick
         p = new WithdrawSignPresenter(this);
         uploadPresenter = new ReportUploadPicPresenter(this);
 
-        ClickUtils.setThrottledClickListener(((ActivityWithdrawSignYtBinding) binding).llAgree, this, 0L);
-        ClickUtils.setDebouncedClickListener(((ActivityWithdrawSignYtBinding) binding).tvBindInfo, this);
-        ClickUtils.setDebouncedClickListener(((ActivityWithdrawSignYtBinding) binding).ivIdentityNational, this);
-        ClickUtils.setDebouncedClickListener(((ActivityWithdrawSignYtBinding) binding).ivIdentityPositive, this);
-        ClickUtils.setDebouncedClickListener(((ActivityWithdrawSignYtBinding) binding).tvCardStartTime, this);
-        ClickUtils.setDebouncedClickListener(((ActivityWithdrawSignYtBinding) binding).tvCardEndTime, this);
+        ViewExtensionsKt.setThrottledClickListener(((ActivityWithdrawSignYtBinding) binding).llAgree, this, 0L);
+        ViewExtensionsKt.setDebouncedClickListener(((ActivityWithdrawSignYtBinding) binding).tvBindInfo, this);
+        ViewExtensionsKt.setDebouncedClickListener(((ActivityWithdrawSignYtBinding) binding).ivIdentityNational, this);
+        ViewExtensionsKt.setDebouncedClickListener(((ActivityWithdrawSignYtBinding) binding).ivIdentityPositive, this);
+        ViewExtensionsKt.setDebouncedClickListener(((ActivityWithdrawSignYtBinding) binding).tvCardStartTime, this);
+        ViewExtensionsKt.setDebouncedClickListener(((ActivityWithdrawSignYtBinding) binding).tvCardEndTime, this);
 
         ((ActivityWithdrawSignYtBinding) binding).etName.addTextChangedListener(this);
         ((ActivityWithdrawSignYtBinding) binding).etIdCard.addTextChangedListener(this);

@@ -34,8 +34,8 @@ import org.libpag.PAGImageView;
 
 import delay.AbstractDelayer;
 
-import annotations.Nullable;
-import annotations.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import app.ui.popup.DismissAnimatorListener;
 import app.ui.popup.PagFileHandler;
@@ -44,7 +44,7 @@ import app.ui.popup.GiftAnimationListener;
 import app.ui.popup.GiftDetailShowRunnable;
 
 import app.feature.utils2.PagLoader;
-import loader.ImageLoader2;
+import utils.ImageLoader3;
 
 import app.net.host.ImageUrlHelper;
 
@@ -381,7 +381,7 @@ public class GiftDetailDialog extends BaseBindingDialog
                     binding.ivGoodsBorder.setBackgroundResource(R.mipmap.bg_gift_rank_border_default_yt);
                     break;
             }
-            ImageLoader2.loadImageOrDefault(binding.ivGoodsIcon, ImageUrlHelper.buildImageUrl(200, gift.getGoodsIcon()));
+            ImageLoader3.loadImageOrDefault(binding.ivGoodsIcon, ImageUrlHelper.buildImageUrl(200, gift.getGoodsIcon()));
             binding.tvGoodsName.setText(gift.getGoodsName());
             // The listener is set again on each bind so that a recycled item always carries the
             // gift it currently shows.

@@ -44,7 +44,7 @@ import app.ui.popup.ShopPreviewClickListener
 import app.ui.popup.ShopPreviewIncrementListener
 import app.ui.span.CenteredImageSpan
 import app.feature.utils2.DateTimeUtils
-import util.Logger
+import utils.Logger
 import app.feature.utils2.RoomNoticeHelper
 import util.dp2px
 import util.loadDefaultImage

@@ -11,7 +11,7 @@ import app.feature.utils.ResUtils
 import app.ui.base.YTBaseActivity
 import app.yt.databinding.ActivityDorveMexSettingYtBinding
 import app.yt.databinding.ItemDorveMexSettingYtBinding
-import click.ClickBinder
+import app.ui.anim2.ViewExtensionsKt
 import com.dalrelin.yutang.R
 import image.ImageLoader
 import app.net.host.ImageUrlHelper
@@ -131,10 +131,10 @@ class DorveMexSettingActivity : YTBaseActivity() {
                 ImageLoader.loadImage(R.mipmap.ic_pic_default_oval_yt, ivAvatar, ImageUrlHelper.getFullUrl(0, user.headPic))
                 tvUserName.text = user.nickName
 
-                ClickBinder.setClickAction(ivAvatar, UserIdClickHandler(activity = this@DorveMexSettingActivity, data = user))
+                ViewExtensionsKt.setClickAction(ivAvatar, UserIdClickHandler(activity = this@DorveMexSettingActivity, data = user))
                 // The user's surfing value fills the format string from id_d_yt.
                 tvUserSurfing.text = String.format(ResUtils.getString(R.string.id_d_yt), user.surfing)
-                ClickBinder.setClickAction(tvRemove, LaunchUserActionHandler(activity = this@DorveMexSettingActivity, data = user))
+                ViewExtensionsKt.setClickAction(tvRemove, LaunchUserActionHandler(activity = this@DorveMexSettingActivity, data = user))
             }
         }
     }

@@ -20,7 +20,7 @@ import com.dalrelin.yutang.R;
 import java.util.ArrayList;
 import java.util.concurrent.ConcurrentHashMap;
 
-import annotation.NotNullable;
+import androidx.annotation.NonNull;
 
 import childclick.ChildClickHelper;
 
@@ -30,15 +30,15 @@ import contract.MessageContract;
 
 import decoration.ClickableItemDecoration;
 
-import imageurl.ImageUrlBuilder;
-import imageurl.ImageUrlCache;
+import app.net.host.ImageUrlHelper;
+import app.net.host.NavigationHelper;
 
 import refresh.RefreshHost;
 
 import refreshlistener.LoadMoreListener;
 import refreshlistener.RefreshListener;
 
-import viewbinding.BaseBinding;
+import androidx.viewbinding.ViewBinding;
 
 import viewext.ViewClicks;
 
@@ -58,13 +58,13 @@ public class DealingsFragment extends YTBaseFragment implements MessageContract.
         presenter = new DealingsPresenter(this);
         ((FragmentBillDealingsYtBinding) binding).refreshLayout.贏羸赢嬴赢嬴嬴 = new RefreshListener() {
             @Override
-            public void onRefresh(@NotNullable RefreshHost refreshHost) {
+            public void onRefresh(@NonNull RefreshHost refreshHost) {
                 presenter.getDealingsList(sortType, offset = 0, 100);
             }
         };
         ((FragmentBillDealingsYtBinding) binding).refreshLayout.贏嬴嬴嬴贏羸羸(new LoadMoreListener() {
             @Override
-            public void onLoadMore(@NotNullable RefreshHost refreshHost) {
+            public void onLoadMore(@NonNull RefreshHost refreshHost) {
                 presenter.getDealingsList(sortType, offset = 0, 100);
             }
         });
@@ -154,7 +154,7 @@ public class DealingsFragment extends YTBaseFragment implements MessageContract.
     }
 
     @Override
-    public final BaseBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         return FragmentBillDealingsYtBinding.inflate(inflater, container, false);
     }
 
@@ -179,8 +179,8 @@ public class DealingsFragment extends YTBaseFragment implements MessageContract.
         }
 
         @Override
-        @NotNullable
-        public final RecyclerView.ViewHolder onCreateViewHolder(int viewType, @NotNullable ViewGroup parent) {
+        @NonNull
+        public final RecyclerView.ViewHolder onCreateViewHolder(int viewType, @NonNull ViewGroup parent) {
             if (viewType != TYPE_HEADER) {
                 return new DealingsDetailViewHolder(
                         ItemDealingsDetailYtBinding.inflate(
@@ -198,7 +198,7 @@ public class DealingsFragment extends YTBaseFragment implements MessageContract.
         }
 
         @Override
-        public final void onBindViewHolder(@NotNullable RecyclerView.ViewHolder holder1, int position) {
+        public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder1, int position) {
             evsalia.PagerViewHolder holder = (evsalia.PagerViewHolder) holder1;
             if (holder instanceof DealingsHeaderViewHolder) {
                 holder.refreshData(position, position);
@@ -226,9 +226,9 @@ public class DealingsFragment extends YTBaseFragment implements MessageContract.
         public final void refreshData(Object data, int position) {
             YTBillDealingsBean.ListBean bean = (YTBillDealingsBean.ListBean) data;
             String headPic = bean.getToUser().getHeadPic();
-            ConcurrentHashMap map = ImageUrlCache.CACHE;
+            ConcurrentHashMap map = NavigationHelper.navMap;
             // The avatar URL is built with size 200.
-            ImageLoader.loadImageOrDefault(((ItemDealingsDetailYtBinding) binding).ivUserPic, ImageUrlBuilder.buildSizedUrl(200, headPic));
+            ImageLoader.loadImageOrDefault(((ItemDealingsDetailYtBinding) binding).ivUserPic, ImageUrlHelper.buildImageUrl(200, headPic));
             ((ItemDealingsDetailYtBinding) binding).tvUserName.setText(bean.getToUser().getNickName());
             ((ItemDealingsDetailYtBinding) binding).tvReceiveGiftNum.setText(String.format(getString(R.string.receive_coin_yt), com.ss.android.melrevan.base.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴嬴赢赢赢贏赢贏赢(bean.getRevenueWorth(), 0)));
             ((ItemDealingsDetailYtBinding) binding).tvSendGiftNum.setText(String.format(getString(R.string.send_coin_yt), com.ss.android.melrevan.base.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴嬴赢赢赢贏赢贏赢(bean.getCostWorth(), 0)));

@@ -18,7 +18,7 @@ import dialog.LoadingDialog;
 
 import app.lantaren.callback.UserManager;
 
-import viewbinding.BaseBinding;
+import androidx.viewbinding.ViewBinding;
 
 import viewext.ViewClicks;
 
@@ -42,7 +42,7 @@ public class VerifyIdentityFirstFragment extends YTBaseFragment implements View.
     }
 
     @Override
-    public final BaseBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         return FragmentVerifyIdentityFirstYtBinding.inflate(inflater, container, false);
     }
 

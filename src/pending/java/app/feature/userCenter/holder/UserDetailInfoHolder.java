@@ -49,8 +49,8 @@ import org.libpag.PAGImageView;
 
 import retrofit2.Call;
 
-import annotation.NonNullArg;
-import annotation.NullableArg;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import callback.BlankCallback;
 import charm.CharmGrade;
 import click.ViewUtils;
@@ -90,6 +90,7 @@ import util.SwitchConfig;
 import util.UserIdHelper;
 import viewholder.HolderParams;
 import wealth.WealthGrade;
+import app.keep.callbacks.HolderCallback;
 
 /**
  * 代表用户信息的Holder
@@ -945,12 +946,12 @@ public final class UserDetailInfoHolder extends PagerViewHolder<ItemUserDetailUs
     public static class ScorePopupWindow extends FrameLayout {
 
         public final PopuScroreYtBinding binding;
-        public ScorePopupWindow(@NonNullArg Context context, @NullableArg AttributeSet attrs) {
+        public ScorePopupWindow(@NonNull Context context, @Nullable AttributeSet attrs) {
             this(context, attrs, 0);
 
         }
 
-        public ScorePopupWindow(@NonNullArg Context context, @NullableArg AttributeSet attrs, int defStyleAttr) {
+        public ScorePopupWindow(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
             super(context, attrs, defStyleAttr);
             LayoutInflater inflater = LayoutInflater.from(context);
             // Inflated with no parent and then added as this frame's only child.

@@ -15,6 +15,9 @@ import app.usercenter.callback.SettingContract;
 import event.AccountInfoErrorAction;
 
 import model.SettingAccountModel;
+import android.view.View;
+import app.friend.callback.Presenter;
+import com.bumptech.glide.load.model.Model;
 
 /**
  * Fetches the account list and broadcasts it to all attached views.

@@ -18,11 +18,11 @@ import app.yt.databinding.ViewGlobalNotifyYtBinding;
 
 import com.dalrelin.yutang.R;
 
-import DbQuery.Nullable;
-import DbQuery.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import AppStrings.ImageUrlHelper;
-import ClickUtils.ViewExtensionsKt;
+import app.ui.anim2.ViewExtensionsKt;
 
 import AppLog.BitmapManager;
 import AppLog.DateTimeUtils;

@@ -7,9 +7,9 @@ import app.feature.common.views.NiceImageView;
 
 import com.dalrelin.yutang.R;
 
-import nullness.MaybeNull;
+import androidx.annotation.Nullable;
 
-import nullness.NonNullable;
+import androidx.annotation.NonNull;
 
 import app.feature.utils2.ImageLoader2;
 
@@ -19,17 +19,17 @@ import app.feature.utils2.ImageLoader2;
  */
 public class PicCheckingView extends NiceImageView {
 
-    public PicCheckingView(@NonNullable Context context) {
+    public PicCheckingView(@NonNull Context context) {
         super(context);
         ImageLoader2.loadImageOrDefault(this, R.mipmap.ic_pic_checking_yt);
     }
 
-    public PicCheckingView(@NonNullable Context context, @MaybeNull AttributeSet attrs) {
+    public PicCheckingView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         ImageLoader2.loadImageOrDefault(this, R.mipmap.ic_pic_checking_yt);
     }
 
-    public PicCheckingView(@NonNullable Context context, @MaybeNull AttributeSet attrs, int defStyleAttr) {
+    public PicCheckingView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         ImageLoader2.loadImageOrDefault(this, R.mipmap.ic_pic_checking_yt);
     }

@@ -9,8 +9,8 @@ import app.feature.vestbag.VestBagManager;
 import app.keep.login.bean.YTUserInfo;
 import app.keep.userCenter.bean.YTUserDetailBean;
 
-import nullness.MaybeNull;
-import nullness.NonNullable;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * The text shown here is set entirely by the current vest bag from VestBagManager. Every overload
@@ -18,15 +18,15 @@ import nullness.NonNullable;
  */
 public class UserInfoExtraView extends AppCompatTextView {
 
-    public UserInfoExtraView(@NonNullable Context context) {
+    public UserInfoExtraView(@NonNull Context context) {
         super(context);
     }
 
-    public UserInfoExtraView(@NonNullable Context context, @MaybeNull AttributeSet attrs) {
+    public UserInfoExtraView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public UserInfoExtraView(@NonNullable Context context, @MaybeNull AttributeSet attrs, int defStyleAttr) {
+    public UserInfoExtraView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
 

@@ -19,8 +19,8 @@ import app.yt.databinding.ViewUserNamePureYtBinding;
 import java.io.File;
 import java.util.concurrent.ConcurrentHashMap;
 
-import nullness.MaybeNull;
-import nullness.NonNullable;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import app.net.host.NavigationHelper;
 import app.net.host.ImageUrlHelper;
@@ -35,7 +35,7 @@ import app.config2.AppSettings;
 
 import registry.AppSettingsRegistry;
 
-import function.Invokable;
+import kotlin.jvm.functions.Function0;
 
 import download.DownloadListener;
 
@@ -56,21 +56,21 @@ public class UserNamePureView extends FrameLayout {
     public int textSize;
     public String colorHex;
 
-    public UserNamePureView(@NonNullable Context context) {
+    public UserNamePureView(@NonNull Context context) {
         this(context, null);
     }
 
-    public UserNamePureView(@NonNullable Context context, @MaybeNull AttributeSet attrs) {
+    public UserNamePureView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         initView(context, attrs);
     }
 
-    public UserNamePureView(@NonNullable Context context, @MaybeNull AttributeSet attrs, int defStyleAttr) {
+    public UserNamePureView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initView(context, attrs);
     }
 
-    public final void initView(Context context, @MaybeNull AttributeSet attrs) {
+    public final void initView(Context context, @Nullable AttributeSet attrs) {
 
         binding = ViewUserNamePureYtBinding.inflate(LayoutInflater.from(context), this);
 
@@ -162,7 +162,7 @@ public class UserNamePureView extends FrameLayout {
                     ConcurrentHashMap cache = NavigationHelper.cache;
                     String realHeadPath = ImageUrlHelper.buildImageUrl(0, allaNor.goodsResourceWap);
                     // When invoked, this re-runs setColorName with callbackCalled true.
-                    Invokable callback = new Invokable() {
+                    Function0 callback = new Function0() {
                         @Override
                         public Object invoke() {
                             setColorName(colorNameResId, canUseColorHex, true);
@@ -191,7 +191,7 @@ public class UserNamePureView extends FrameLayout {
                 if (!callbackCalled) {
                     ConcurrentHashMap cache = NavigationHelper.cache;
                     String realHeadPath = ImageUrlHelper.buildImageUrl(0, allaNor.goodsResourceAnimation);
-                    Invokable callback = new Invokable() {
+                    Function0 callback = new Function0() {
                         @Override
                         public Object invoke() {
                             setColorName(colorNameResId, canUseColorHex, true);

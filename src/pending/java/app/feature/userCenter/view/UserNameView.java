@@ -25,13 +25,13 @@ import com.dalrelin.yutang.R;
 import java.io.File;
 import java.util.HashMap;
 
-import DbQuery.NonNull;
-import DbQuery.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import AppStrings.NavigationHelper;
 import AppStrings.PathHelper;
 
-import ClickUtils.ViewExtensionsKt;
+import app.ui.anim2.ViewExtensionsKt;
 
 import AppLog.PagLoader;
 import AppLog.ImageLoader2;

@@ -28,7 +28,7 @@ import app.net.host.ImageUrlHelper;
 import app.lantaren.callback.UserManager;
 import styleable.StyleableIds;
 import app.feature.utils2.ImageLoader2;
-import util.Logger;
+import utils.Logger;
 import util.PreferenceStore;
 
 import u5b34u7fb8u8d0fu7fb8u8d0fu5b34.u5b34u7fb8u8d0fu8d0fu7fb8u5b34u8d0fu7fb8u8d62_2;

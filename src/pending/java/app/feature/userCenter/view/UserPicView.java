@@ -20,16 +20,16 @@ import app.feature.vestbag.VestBagManager;
 
 import com.dalrelin.yutang.R;
 
-import annotation.Nullable;
-import annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import image.ImageLoader2;
+import app.image2.ImageLoader2;
 
 import app.net.host.ImageUrlHelper;
 
 import app.feature.utils2.MmkvStoreKt;
 import support.ImageLoader3;
-import support.Logger;
+import utils.Logger;
 
 import app.device2.DeviceProfiles;
 

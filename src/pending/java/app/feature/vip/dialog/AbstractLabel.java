@@ -12,8 +12,8 @@ import android.widget.RadioButton;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.annotation3.Keep2.Keep;
-import app.annotation3.NonNull;
+import androidx.annotation.Keep;
+import androidx.annotation.NonNull;
 import app.dialog.BaseBindingDialog2;
 import app.feature.db.table.GlobalTable;
 import app.feature.task.AppHolder;
@@ -23,6 +23,7 @@ import app.feature.visitor.MembershipDetailAdapter;
 import app.yt.databinding.DialogMembershipDetailImageYtBinding;
 
 import com.dalrelin.yutang.R;
+import app.lantaren.dialog.DialogDismissClickListener;
 
 /**
  * Banner dialog with a row of dot radio buttons. roomUserManagerPresenter is the page index to

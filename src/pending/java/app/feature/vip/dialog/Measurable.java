@@ -9,6 +9,7 @@ import com.dalrelin.yutang.R;
 import app.feature.utils.AppChannelUtils;
 import app.feature.utils.AppLog.RoomNavigator;
 import app.net.host.AppStrings.NavigationHelper;
+import app.vip.agreement.VipAgreementDialog;
 
 /**
  * Link span in the VIP agreement text that opens the renewal page.

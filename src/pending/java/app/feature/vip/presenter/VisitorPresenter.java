@@ -17,6 +17,7 @@ import app.base.contract.WeakViewList;
 import app.common.holder.ApiException;
 
 import app.vip.model2.VisitorPresenterImpl;
+import com.bumptech.glide.load.model.Model;
 
 public class VisitorPresenter extends WeakViewList<VisitorContract.VisitorView> implements VisitorContract.VisitorPresenter2 {
     private VisitorContract.Model model;

@@ -18,7 +18,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import app.net.host.ImageUrlHelper;
 import app.net.host.OkHttpClientFactory;
 
-import nullness.Nullable;
+import androidx.annotation.Nullable;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -28,7 +28,7 @@ import session.UserSession;
 import app.feature.utils2.DateTimeUtils;
 import utils.ImageLoader;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public class YoungUserInfoActivity extends YTBaseActivity {
 

@@ -7,7 +7,7 @@ import app.keep.shop.bean.YTShopInfoBean;
 
 import java.util.List;
 
-import utils.JsonUtils;
+import app.feature.utils2.JsonUtils;
 
 import annotations.BaseTask;
 import annotations.JsonField;

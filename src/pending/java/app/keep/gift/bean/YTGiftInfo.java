@@ -6,7 +6,7 @@ import app.keep.IKeepDataBean;
 
 import java.util.List;
 
-import annotations.NonNullResult;
+import androidx.annotation.NonNull;
 
 /**
  * Gift panel entry backed by a GoodsTable. Most getters return "" or 0 when goodsInfo is null.
@@ -28,7 +28,7 @@ public class YTGiftInfo implements YTBaseGiftPanelBean, Cloneable, IKeepDataBean
     private int contractGoodsId = 0;
 
     @Override
-    @NonNullResult
+    @NonNull
     public Object clone() throws CloneNotSupportedException {
         // Object.clone makes a shallow copy, so goodsInfo and labelId are shared with the
         // original. Only primitive fields such as isSelect are independent.

@@ -4,7 +4,7 @@ import app.feature.lantaren.manager.AudioRoomManager;
 import app.keep.IKeepDataBean;
 import app.keep.login.bean.YTUserInfo;
 
-import DbQuery.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * One mic seat's state. A freshly built bean is an unlocked seat (STATE_OK) with no user and both

@@ -10,8 +10,8 @@ import app.keep.login.bean.YTUserInfo;
 import java.io.Serializable;
 import java.util.List;
 
-import DbQuery.Nullable;
-import DbQuery.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import app.feature.cache.RoomTagCache;
 

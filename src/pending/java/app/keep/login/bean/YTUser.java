@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import annotation.NonNullValue;
+import androidx.annotation.NonNull;
 
 import login.Marker;
 
@@ -299,7 +299,7 @@ public class YTUser implements Serializable, Marker, IKeepDataBean {
     }
 
     @Override
-    @NonNullValue
+    @NonNull
     public String toString() {
         // Lists only a few fields; mobile is printed as stored, and a null mobile prints as null.
         return "userId:" + this.userId + "\n"

@@ -19,7 +19,7 @@ import app.level.grade.ConfigLookup;
 import allanor.AllaNorManager;
 import label.AbstractLabel;
 import app.lantaren.callback.UserManager;
-import util.JsonUtils;
+import app.feature.utils2.JsonUtils;
 
 /**
  * User bean whose identity is userId alone: two instances with the same id are equal and hash

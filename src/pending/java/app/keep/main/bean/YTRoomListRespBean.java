@@ -5,7 +5,7 @@ import app.keep.IKeepDataBean;
 
 import java.util.List;
 
-import DbQuery.Nullable;
+import androidx.annotation.Nullable;
 
 import allanor.AllaNorManager;
 

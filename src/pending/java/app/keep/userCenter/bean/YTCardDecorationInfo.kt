@@ -1,7 +1,7 @@
 package app.keep.userCenter.bean
 
 import app.base.contract.Viewable
-import app.feature.utils2.AppLog.StoragePaths
+import app.feature.utils2.StoragePaths
 import app.feature.task.AppHolder
 import app.keep.IKeepDataBean
 import Keep2.Keep

@@ -13,9 +13,9 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
 import org.greenrobot.eventbus.EventBus;
 
-import DbQuery.Nullable;
+import androidx.annotation.Nullable;
 
-import app.feature.utils2.AppLog.Logger;
+import app.feature.utils2.Logger;
 
 import app.auth.TextHolder;
 

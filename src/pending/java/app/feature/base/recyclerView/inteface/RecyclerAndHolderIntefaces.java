@@ -15,7 +15,7 @@ import app.feature.utils2.Logger;
 import app.ui.base.YTBaseActivity;
 import app.ui.list.ItemAdapter;
 
-import DbQuery.NonNull;
+import androidx.annotation.NonNull;
 
 import generics.TypeUtils;
 

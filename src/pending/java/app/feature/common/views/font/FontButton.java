@@ -6,8 +6,8 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import fontstyle.FontApplier;
-import fontstyle.FontType;
+import font.FontApplier;
+import font.FontType;
 
 import resources.StyleableIds;
 

@@ -7,8 +7,8 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import fontstyle.FontApplier;
-import fontstyle.FontType;
+import font.FontApplier;
+import font.FontType;
 
 import resources.StyleableIds;
 

@@ -13,8 +13,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.dalrelin.yutang.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import refreshconstants.Measurable;
 import refreshconstants.RefreshState;

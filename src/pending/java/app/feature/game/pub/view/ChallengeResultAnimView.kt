@@ -5,7 +5,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import app.feature.utils2.AppLog.ImageLoader2
+import app.feature.utils2.ImageLoader2
 import app.keep.login.bean.YTUserInfo
 import app.net.host.AppStrings.ImageUrlHelper
 import app.yt.databinding.ViewGameChallengeResultAnimYtBinding

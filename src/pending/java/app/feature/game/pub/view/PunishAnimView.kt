@@ -10,8 +10,8 @@ import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.transition.AutoTransition
 import androidx.transition.TransitionManager
-import app.feature.utils2.AppLog.ImageLoader2
-import app.feature.utils2.AppLog.PagLoader
+import app.feature.utils2.ImageLoader2
+import app.feature.utils2.PagLoader
 import app.keep.login.bean.YTUserInfo
 import app.net.host.AppStrings.ImageUrlHelper
 import app.yt.databinding.ViewGamePunishAnimYtBinding

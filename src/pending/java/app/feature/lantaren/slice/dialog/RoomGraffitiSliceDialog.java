@@ -46,9 +46,9 @@ import BeldeVan.GiftSyncEvent;
 
 import loading.LoadingDialogHelper;
 
-import nonnull.NonNull;
+import androidx.annotation.NonNull;
 
-import nullness.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Callers must set activity, giftArgs and users before the view is bound, because setupBinding

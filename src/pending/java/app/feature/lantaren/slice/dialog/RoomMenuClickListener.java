@@ -47,7 +47,7 @@ import app.lantaren.sound.RoomMenuUnfollowListener;
 import app.tallafen.TallaFenManager;
 
 import app.feature.utils2.MmkvStoreKt;
-import util.Logger;
+import utils.Logger;
 
 import app.dialog.CommonConfirmDialog;
 import app.dialog.ListDialog;

@@ -32,12 +32,11 @@ import java.util.Iterator;
 
 import org.greenrobot.eventbus.EventBus;
 
-import DbQuery.NonNull2;
 
 import event.RoomHolder;
 
-import app.annotation3.Nullable;
-import annotations.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import app.tallafen.TallaFenManager;
 
@@ -53,9 +52,10 @@ import app.usercenter.callback.BanContract;
 
 import clicks.ClickHelper;
 
-import mvp.BasePresenter;
+import app.base.contract.WeakViewList;
 
 import app.device2.DeviceProfiles;
+import app.ui.dialog2.TallaFenDialog;
 
 public class RoomMenuSliceDialog extends TopEnterDialogFragment
         implements FollowRoomContract.FollowRoomView, BanContract.BanView, Logger.PayCallback, View.OnClickListener,
@@ -606,13 +606,13 @@ public class RoomMenuSliceDialog extends TopEnterDialogFragment
     public final class MenuAdapter extends RecyclerView.Adapter {
 
         @Override
-        public void onBindViewHolder(@NonNull2 RecyclerView.ViewHolder holder, int position) {
+        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
             ((PagerViewHolder) holder).refreshData(menuItems.get(position), position);
         }
 
-        @NonNull2
+        @NonNull
         @Override
-        public RecyclerView.ViewHolder 赢嬴嬴赢嬴贏羸贏赢羸(int viewType, @NonNull2 ViewGroup parent) {
+        public RecyclerView.ViewHolder 赢嬴嬴赢嬴贏羸贏赢羸(int viewType, @NonNull ViewGroup parent) {
             // attachToParent is false because RecyclerView attaches the item view itself.
             return new MenuViewHolder(ItemRoomMenuContainerYtBinding.inflate(LayoutInflater.from(parent.getContext()),
                     parent,
@@ -651,10 +651,10 @@ public class RoomMenuSliceDialog extends TopEnterDialogFragment
         // These presenters come from the activity rather than being created here, so this dialog
         // removes itself as their view.
         if (settingsPresenter != null) {
-            ((BasePresenter) settingsPresenter).removeView(this);
+            ((WeakViewList) settingsPresenter).removeView(this);
         }
         if (followPresenter != null) {
-            ((BasePresenter) followPresenter).removeView(this);
+            ((WeakViewList) followPresenter).removeView(this);
         }
     }
 }

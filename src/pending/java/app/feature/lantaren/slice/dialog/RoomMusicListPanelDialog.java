@@ -34,13 +34,13 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import DbQuery.NonNull;
+import androidx.annotation.NonNull;
 
 import event.BoolFlag;
 
 import app.ui.anim2.ViewExtensionsKt;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.lantaren.sound.BaseBindingDialog;
 import app.lantaren.sound.MessageContract;

@@ -22,7 +22,7 @@ import app.keep.login.bean.YTUserInfo;
 import app.keep.userCenter.bean.YTAuthorSignBean;
 import app.yt.databinding.SliceRoomUserCardYtBinding;
 import callback.SimpleCallback;
-import checks.NeverNull;
+import androidx.annotation.NonNull;
 import config.AppConfigManager;
 import coroutines.CoroutineLaunch;
 import coroutines.DispatcherRegistry;
@@ -38,11 +38,10 @@ import lifecycle.ViewModelScopes;
 import app.lantaren.sound.DismissClickListener;
 import app.lantaren.sound.UserCardUpdateCallback;
 import app.dialog.LoadingDialog2;
-import mvp.BasePresenter;
+import app.base.contract.WeakViewList;
 import net.NetworkClient;
 import net.TraceSources;
-import nonnull.NotNullArg;
-import nullable.MaybeNull;
+import androidx.annotation.Nullable;
 import app.room.api.MicManagerContract;
 import app.room.api.RoomApi;
 import app.room.api.UserCardContract;
@@ -50,7 +49,7 @@ import scope.TaskScope;
 import signaling.MicDownConfig;
 import signaling.SignalingConfig;
 import tracking.EventTracker;
-import uibinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.dalrelin.yutang.R;
 import com.hjq.toast.Toaster;
@@ -60,6 +59,8 @@ import event.RefreshEvent;
 import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.Call;
+import app.friend.callback.Presenter;
+import app.lantaren.callback.UserManager;
 
 /**
  * 房间用户卡片对话框。
@@ -266,9 +267,9 @@ public class RoomUserCardSliceDialog extends BottomEnterDialogFragment
     public void onRefused(YTUserInfo yTUserInfo) {
     }
 
-    @NeverNull
+    @NonNull
     @Override
-    public LayoutBinding createBinding(@NeverNull LayoutInflater layoutInflater, @MaybeNull ViewGroup viewGroup) {
+    public ViewBinding createBinding(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup) {
         return SliceRoomUserCardYtBinding.inflate(layoutInflater, viewGroup, false);
     }
 
@@ -438,7 +439,7 @@ public class RoomUserCardSliceDialog extends BottomEnterDialogFragment
     }
 
     @Override
-    public void setupBinding(@NotNullArg LayoutBinding viewBinding) {
+    public void setupBinding(@NonNull ViewBinding viewBinding) {
         // activity and agreementText must be assigned before the binding is set up, because the
         // presenters are fetched from activity and later calls use the card's user id.
         SliceRoomUserCardYtBinding cardBinding = (SliceRoomUserCardYtBinding) viewBinding;
@@ -458,7 +459,7 @@ public class RoomUserCardSliceDialog extends BottomEnterDialogFragment
     }
 
     @Override
-    public void onCreate(@MaybeNull Bundle bundle) {
+    public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
         // A recreated instance closes itself at once. activity, agreementText and the presenters
         // are plain fields that nothing here reads back from the bundle, and nearly every method
@@ -527,13 +528,13 @@ public class RoomUserCardSliceDialog extends BottomEnterDialogFragment
         ((SliceRoomUserCardYtBinding) binding).sliceRoomUserCard.clearCardBackgrounds();
         // These null checks let dismiss() run even if setupBinding never assigned the presenters.
         if (roomUserManagerPresenter != null) {
-            ((BasePresenter) roomUserManagerPresenter).removeView(this);
+            ((WeakViewList) roomUserManagerPresenter).removeView(this);
         }
         if (userCardPresenter != null) {
-            ((BasePresenter) userCardPresenter).removeView(this);
+            ((WeakViewList) userCardPresenter).removeView(this);
         }
         if (friendApplyPresenter != null) {
-            ((BasePresenter) friendApplyPresenter).removeView(this);
+            ((WeakViewList) friendApplyPresenter).removeView(this);
         }
         super.dismiss();
     }

@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import DbQuery.NonNull;
+import androidx.annotation.NonNull;
 
 import event.EmptyMarkerM;
 import event.EmptyMarkerO;

@@ -20,11 +20,11 @@ import room.funcmenu.FuncMenuAdapter;
 import room.funcmenu.FuncMenuItem;
 import room.funcmenu.FuncMenuTag;
 
-import DbQuery.NonNull;
+import androidx.annotation.NonNull;
 
 import app.lantaren.sound.BaseBindingDialog;
 
-import ClickUtils.ViewExtensionsKt;
+import app.ui.anim2.ViewExtensionsKt;
 
 import events.UpdateFuncMenuItem1;
 

@@ -28,8 +28,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import target.ImageTarget;
 
-import annotation.Nullable;
-import annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import transition.ImageTransition;
 
@@ -46,6 +46,7 @@ import request.ImageRequestManager;
 import request.ImageRequestBuilder;
 
 import executor.CallbackExecutors;
+import app.feature.task.AppHolder;
 
 /**
  * 包名:app.feature.lantaren.view.graffiti

@@ -44,10 +44,10 @@ import evsalia.PagerViewHolder;
 
 import pageradapter.PagerAdapterBase;
 
-import hosturl.HostCache;
+import app.net.host.NavigationHelper;
 import app.net.host.ImageUrlHelper;
 
-import ClickUtils.ViewExtensionsKt;
+import app.ui.anim2.ViewExtensionsKt;
 
 import app.feature.utils.AppChannelUtils;
 import app.feature.utils2.ImageLoader2;
@@ -231,7 +231,7 @@ public class GraffitiPanelView extends FrameLayout implements View.OnClickListen
                 ((ItemGraffitiPanelDataYtBinding) binding).tvGiftDesc.setVisibility(View.INVISIBLE);
             }
             GraffitiPanelView panelView = GraffitiPanelView.this;
-            ConcurrentHashMap hostMap = HostCache.hostMap;
+            ConcurrentHashMap hostMap = NavigationHelper.navMap;
             ImageLoader2.loadImageDefault(panelView.getContext(), ((ItemGraffitiPanelDataYtBinding) binding).ivGiftIcon, ImageUrlHelper.buildUrl(0, bean.getGoodsIcon()));
             ((ItemGraffitiPanelDataYtBinding) binding).tvGiftName.setText(bean.getGoodsName());
             LevelGradeCache levelGradeCache = LevelGradeCache.instance;

@@ -31,13 +31,13 @@ import com.bumptech.glide.Glide;
 
 import target.AbstractLabel;
 
-import annotation.Nullable;
-import annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import app.net.host.NavigationHelper;
 import app.net.host.ImageUrlHelper;
 
-import util.Logger;
+import utils.Logger;
 import app.feature.utils2.MainHandler2;
 import app.feature.utils2.ScreenUtil;
 

@@ -47,7 +47,7 @@ import app.feature.rank.RoomEnterTabClickAction
 import statistics.TrackManager
 import tracking.TrackEvent
 import utils.ImageLoader3
-import utils.JsonUtils
+import app.feature.utils2.JsonUtils
 import utils.dpToPx
 import views.gone
 import views.invisible

@@ -12,7 +12,7 @@ import android.view.WindowManager;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LifecycleObserver;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import app.feature.bussinessModel.api.message.system.SystemContractLevelUpgradeMessage;
 import app.feature.bussinessModel.api.message.system.SystemGlobalNotificationMessage;
 import app.feature.bussinessModel.api.message.system.SystemLevelMessage;

@@ -52,7 +52,7 @@ import app.net.host.NavigationHelper;
 
 import media.ActivityChecker;
 import app.feature.utils2.UriPathUtil;
-import media.Logger;
+import logging.Logger;
 import app.feature.utils2.DownloadUtil;
 import app.feature.utils2.StoragePaths;
 import app.feature.utils2.PagLoader;

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import app.yt.databinding.ViewChatTopTipYtBinding;
 
 import com.dalrelin.yutang.R;

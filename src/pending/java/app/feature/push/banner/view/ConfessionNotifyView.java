@@ -11,11 +11,11 @@ import app.yt.databinding.ViewNotifyConfessionYtBinding;
 
 import com.dalrelin.yutang.R;
 
-import kotlinrt.Unit;
+import kotlin.Unit;
 
 import kotlinx.coroutines.AbstractCoroutine;
 
-import DbQuery.NonNullParam;
+import androidx.annotation.NonNull;
 
 import AppLog.Logger;
 import AppLog.PagLoadBlock;
@@ -60,7 +60,7 @@ public class ConfessionNotifyView extends BaseTopBannerView implements SwipeDism
     /**
      * The PAG view is set to play once per show.
      */
-    public ConfessionNotifyView(@NonNullParam Context context) {
+    public ConfessionNotifyView(@NonNull Context context) {
         super(context);
         ViewNotifyConfessionYtBinding viewBinding = ViewNotifyConfessionYtBinding.inflate(LayoutInflater.from(context), this, false);
         this.binding = viewBinding;

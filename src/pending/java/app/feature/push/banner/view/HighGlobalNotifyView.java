@@ -19,7 +19,7 @@ import com.dalrelin.yutang.R;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import DbQuery.NonNullParam;
+import androidx.annotation.NonNull;
 
 import AppStrings.NavigationHelper;
 import AppStrings.ImageUrlHelper;
@@ -42,7 +42,7 @@ import app.feature.utils22.SwipeDismissTouchListener;
 public class HighGlobalNotifyView extends BaseTopBannerView implements SwipeDismissTouchListener.SwipeDismissCallback {
     public final ViewGlobalNotifyHighYtBinding binding;
 
-    public HighGlobalNotifyView(@NonNullParam Context context) {
+    public HighGlobalNotifyView(@NonNull Context context) {
         super(context);
         ViewGlobalNotifyHighYtBinding viewBinding = ViewGlobalNotifyHighYtBinding.inflate(LayoutInflater.from(context), this, false);
         this.binding = viewBinding;

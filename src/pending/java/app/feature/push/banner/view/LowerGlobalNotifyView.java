@@ -13,7 +13,7 @@ import android.view.animation.AnticipateOvershootInterpolator;
 import android.view.animation.OvershootInterpolator;
 
 import app.photo.action.PhotoSelectAction;
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import app.feature.bussinessModel.api.message.system.SystemContractLevelUpgradeMessage;
 import app.feature.bussinessModel.api.message.system.SystemGlobalNotificationMessage;
 import app.feature.bussinessModel.api.message.system.SystemLevelMessage;

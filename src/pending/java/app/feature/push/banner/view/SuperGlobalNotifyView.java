@@ -18,7 +18,7 @@ import com.dalrelin.yutang.R;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import DbQuery.NonNull;
+import androidx.annotation.NonNull;
 
 import gesture.PostDeleteClickListener;
 
@@ -31,7 +31,7 @@ import app.feature.utils2.MainHandler;
 import utils2.AnimationBase;
 import app.feature.utils2.PagLoader;
 import utils2.ImageLoader2;
-import utils2.Logger;
+import utils.Logger;
 import app.feature.utils2.RoomNoticeHelper;
 
 import banner.animation.RankHost;

@@ -19,7 +19,7 @@ import host.HostCache
 import app.net.host.ImageUrlHelper
 import keep.Keep
 import util.ImageLoader
-import util.Logger
+import utils.Logger
 import app.feature.utils2.ScreenUtil
 
 @Keep

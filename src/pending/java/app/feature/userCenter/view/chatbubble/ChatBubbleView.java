@@ -42,8 +42,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import chat.ChatListItem;
 
-import DbQuery.Nullable;
-import DbQuery.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import extensions.FragmentHelper;
 import extensions.AbstractLabel;

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 import app.feature.db.table.GiftBiographyTable;
 import app.feature.userCenter.presenter.GiftBiographyPresenter;
 import app.feature.utils.AppChannelUtils;
@@ -28,7 +28,7 @@ public class GiftBiographyItemView extends FrameLayout implements View.OnClickLi
         void onUnlocked(int i);
     }
     public UnLockCallback unLockCallback;
-    public GiftBiographyItemView(@NonNull2 Context context) {
+    public GiftBiographyItemView(@NonNull Context context) {
         super(context);
         this.binding = ItemGiftBiographyYtBinding.inflate(LayoutInflater.from(context), this, true);
         this.presenter = new GiftBiographyPresenter(this);

@@ -7,15 +7,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import nullness.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import dialog.LoadingDialogHelper;
 import event.GiftDetailTabEvent;
 import app.feature.userCenter.presenter.GoodsSendRankPresenter;
 import app.feature.utils.AppChannelUtils;
-import imageloader.ImageLoader3;
-import imageurl.ImageUrlCache;
+import utils.ImageLoader3;
+import app.net.host.NavigationHelper;
 import app.net.host.ImageUrlHelper;
 import app.keep.bussinessModel.api.bean.YTCacheUserBaseInfo;
 import app.keep.bussinessModel.api.bean.YTGiftRankGoodsRankBean;
@@ -91,14 +90,14 @@ public class GiftDetailInfoView extends FrameLayout implements GoodsSendRankCont
         binding.tvWorthNum.setText(com.ss.android.melrevan.base.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴嬴赢赢赢贏赢贏赢(info.goodsPrice, 0));
         if (rankOnly) {
             binding.llGiftNum.setVisibility(INVISIBLE);
-            ConcurrentHashMap urlCache = ImageUrlCache.CACHE;
+            ConcurrentHashMap urlCache = NavigationHelper.navMap;
             ImageLoader3.loadImageOrDefault(binding.ivGiftPic, ImageUrlHelper.buildImageUrl(200, info.goodsPic));
             binding.tvGiftDesc.setVisibility(INVISIBLE);
         } else {
             binding.tvGiftDesc.setVisibility(VISIBLE);
             binding.llGiftNum.setVisibility(VISIBLE);
             binding.tvGiftNum.setText(String.valueOf(info.getNum));
-            ConcurrentHashMap urlCache = ImageUrlCache.CACHE;
+            ConcurrentHashMap urlCache = NavigationHelper.navMap;
             ImageLoader3.loadImageOrDefault(binding.ivGiftPic, ImageUrlHelper.buildImageUrl(200, info.goodsPic));
             // A count of 0 hides the frame and clears the picture whose load was just started.
             if (info.getNum == 0) {
@@ -191,7 +190,7 @@ public class GiftDetailInfoView extends FrameLayout implements GoodsSendRankCont
                 binding.ivGiftRankPic.setVisibility(VISIBLE);
                 YTCacheUserBaseInfo firstUserInfo = rankList.get(0).getCacheUserBaseInfo();
                 if (null != firstUserInfo) {
-                    ConcurrentHashMap urlCache = ImageUrlCache.CACHE;
+                    ConcurrentHashMap urlCache = NavigationHelper.navMap;
                     ImageLoader3.loadImageOrDefault(binding.ivGiftRankPic, ImageUrlHelper.buildImageUrl(200, firstUserInfo.getHeadPic()));
                 } else {
                     binding.ivGiftRankPic.setVisibility(INVISIBLE);
@@ -253,7 +252,7 @@ public class GiftDetailInfoView extends FrameLayout implements GoodsSendRankCont
 
 
         @Nullable
-        @Nullable2
+        @Nullable
         @Override
         public final CharSequence getPageTitle(int position) {
             if (rankOnly) {

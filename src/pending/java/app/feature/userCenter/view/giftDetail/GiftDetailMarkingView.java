@@ -25,11 +25,11 @@ import com.hjq.toast.Toaster;
 
 import org.greenrobot.eventbus.EventBus;
 
-import DbQuery.NonNull;
+import androidx.annotation.NonNull;
 
 import evsalia.PagerViewHolder;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.usercenter.callback.GiftMarkingApi;
 

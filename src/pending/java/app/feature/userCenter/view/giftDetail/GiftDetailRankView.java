@@ -29,9 +29,9 @@ import com.dalrelin.yutang.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import DbQuery.Nullable;
+import androidx.annotation.Nullable;
 
-import DbQuery.NonNull;
+import androidx.annotation.NonNull;
 
 import app.lantaren.callback.UserManager;
 

@@ -12,7 +12,7 @@ import label.AbstractLabel;
 import refresh.Refresher;
 import refresh.ResetListener;
 import refresh.RefreshHost;
-import utils.JsonUtils;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * binding is a DorveMexSettingActivity for reset, a UserVisitorFragmentInfo for refresh, and
@@ -31,7 +31,7 @@ public final class VisitorCallbacks implements Refresher, ResetListener, WeakVie
 		int defaultMode = DorveMexSettingActivity.defaultMode;
 		// The page is cleared before the load coroutine starts, so it loads from the first page.
 		dorveMexSettingActivity.pageNumber = 0;
-		CoroutineLauncher.launch$default(JsonUtils.getLifecycleScope(dorveMexSettingActivity), null, null, new LoadDataCoroutine(dorveMexSettingActivity, null), 3);
+		CoroutineLauncher.launch$default(LifecycleOwnerKt.getLifecycleScope(dorveMexSettingActivity), null, null, new LoadDataCoroutine(dorveMexSettingActivity, null), 3);
 	}
 
 	@Override

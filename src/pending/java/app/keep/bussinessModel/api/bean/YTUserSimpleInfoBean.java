@@ -3,7 +3,7 @@ package app.keep.bussinessModel.api.bean;
 import app.keep.IKeepDataBean;
 import app.keep.login.bean.YTUserInfo;
 
-import DbQuery.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * User summary whose identity for equals and hashCode is userId alone.

@@ -4,7 +4,7 @@ import app.keep.IKeepDataBean;
 
 import java.util.List;
 
-import DbQuery.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * The caller's own rank plus the ranked list. The list stays null until set.

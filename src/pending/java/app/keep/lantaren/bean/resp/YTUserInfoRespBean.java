@@ -8,7 +8,7 @@ import app.keep.login.bean.YTUserInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import DbQuery.NonNull;
+import androidx.annotation.NonNull;
 
 public class YTUserInfoRespBean implements IKeepDataBean {
     private int microphoneIndex;

@@ -13,7 +13,7 @@ import android.view.WindowManager;
 
 import java.util.Stack;
 
-import app.annotation3.Nullable;
+import androidx.annotation.Nullable;
 
 import app.lantaren.sound.WindowCutoutHelper;
 

@@ -2,7 +2,7 @@ package com.ss.android.melrevan.activity;
 
 import core.NoResult;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import logging.Reporter;
 
@@ -11,7 +11,7 @@ import runtime.FunctionBase;
 /**
  * Single-argument callback used when starting the default H5 intent throws.
  */
-public final class DefaultH5IntentFallback extends FunctionBase implements UnaryFunction {
+public final class DefaultH5IntentFallback extends FunctionBase implements Function1 {
     public static final DefaultH5IntentFallback INSTANCE = new DefaultH5IntentFallback(1);
 
     @Override

@@ -11,7 +11,7 @@ import android.webkit.WebViewClient;
 
 import com.ss.android.melrevan.webview.DyJsWebView;
 
-import app.annotation3.Nullable;
+import androidx.annotation.Nullable;
 
 import logging.Reporter;
 

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import org.json.JSONObject;
 
-import annotation.NonNull;
-import app.annotation3.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Event logging hook. NumberFormatUtils holds a static instance of it.

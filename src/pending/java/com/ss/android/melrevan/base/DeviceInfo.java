@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import java.lang.ref.Reference;
 import java.security.SecureRandom;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public final class DeviceInfo {
 

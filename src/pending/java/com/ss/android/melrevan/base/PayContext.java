@@ -2,8 +2,8 @@ package com.ss.android.melrevan.base;
 
 import java.util.LinkedHashMap;
 
-import annotation.NonNull;
-import app.annotation3.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds one request's fields, all final, set only in the constructor.

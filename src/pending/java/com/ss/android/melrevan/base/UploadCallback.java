@@ -2,14 +2,14 @@ package com.ss.android.melrevan.base;
 
 import java.util.Stack;
 
-import DataInfoChecker.ConstantSupplier;
+import kotlin.jvm.internal.Lambda;
 
-import functional.Producer;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Producer for StackHolder's lazy stack pool.
+ * Function0 for StackHolder's lazy stack pool.
  */
-public final class UploadCallback extends ConstantSupplier implements Producer {
+public final class UploadCallback extends Lambda implements Function0 {
 
      public static final UploadCallback INSTANCE = new UploadCallback(0);
 

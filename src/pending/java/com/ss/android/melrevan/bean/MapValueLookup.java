@@ -2,11 +2,11 @@ package com.ss.android.melrevan.bean;
 
 import java.util.Map;
 
-import DataInfoChecker.ConstantSupplier;
+import kotlin.jvm.internal.Lambda;
 
-import functional.Mapper;
+import kotlin.jvm.functions.Function1;
 
-public final class MapValueLookup extends ConstantSupplier implements Mapper {
+public final class MapValueLookup extends Lambda implements Function1 {
 
      public final Map params;
 

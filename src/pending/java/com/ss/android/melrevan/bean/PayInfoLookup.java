@@ -2,11 +2,11 @@ package com.ss.android.melrevan.bean;
 
 import org.json.JSONObject;
 
-import DataInfoChecker.ConstantSupplier;
+import kotlin.jvm.internal.Lambda;
 
-import functional.Mapper;
+import kotlin.jvm.functions.Function1;
 
-public final class PayInfoLookup extends ConstantSupplier implements Mapper {
+public final class PayInfoLookup extends Lambda implements Function1 {
 
      public final JSONObject payInfo;
 

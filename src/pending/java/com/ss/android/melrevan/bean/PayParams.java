@@ -1,8 +1,8 @@
 package com.ss.android.melrevan.bean;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import functional.Mapper;
+import kotlin.jvm.functions.Function1;
 
 /**
  * All fields start as "" and are overwritten only by PayParamsLoader.populate.
@@ -29,7 +29,7 @@ public final class PayParams {
            * default. If a lookup throws partway through, fields assigned before that point keep
            * their new values.
            */
-          public static void populate(@NonNull PayParams payParams, Mapper lookup) {
+          public static void populate(@NonNull PayParams payParams, Function1 lookup) {
                // Keys are the lowercase names appid, partnerid, prepayid and package.
                String appId = (String) lookup.invoke("appid");
                payParams.appId = appId;

@@ -1,6 +1,6 @@
 package com.ss.android.melrevan.core;
 
-import DataInfoChecker.ConstantSupplier;
+import kotlin.jvm.internal.Lambda;
 import DataInfoChecker.ParamChecks;
 
 import app.common.functional.Function1;
@@ -8,7 +8,7 @@ import app.common.functional.Function1;
 /**
  * Identity mapping for strings: the same instance comes back unchanged.
  */
-public final class NonNullStringFunction extends ConstantSupplier implements Function1 {
+public final class NonNullStringFunction extends Lambda implements Function1 {
 
     public static final NonNullStringFunction INSTANCE = new NonNullStringFunction(1);
 

@@ -1,6 +1,6 @@
 package com.ss.android.melrevan.core;
 
-import DataInfoChecker.ConstantSupplier;
+import kotlin.jvm.internal.Lambda;
 import DataInfoChecker.ParamChecks;
 
 import app.common.functional.Function1;
@@ -8,7 +8,7 @@ import app.common.functional.Function1;
 /**
  * Same identity mapping as NonNullStringFunction, kept as a separate singleton.
  */
-public final class NonNullStringFunctionAlt extends ConstantSupplier implements Function1 {
+public final class NonNullStringFunctionAlt extends Lambda implements Function1 {
 
     public static final NonNullStringFunctionAlt INSTANCE = new NonNullStringFunctionAlt(1);
 

@@ -35,8 +35,8 @@ import common.AccountListFilter;
 import common.KeyValue;
 import common.ResultFactory;
 
-import app.annotation3.Nullable;
-import annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import event.EventReporter;
 

@@ -2,7 +2,7 @@ package com.ss.android.melrevan.core;
 
 import com.ss.android.melrevan.api.IMelreVanEventCallback;
 
-import app.annotation3.Nullable;
+import androidx.annotation.Nullable;
 
 public final class PayGlobals {
 

@@ -7,7 +7,7 @@ import java.util.Set;
 
 import collections.AvatarFrame;
 
-import app.annotation3.Nullable;
+import androidx.annotation.Nullable;
 
 public final class PayParams {
 

@@ -7,8 +7,8 @@ import java.util.Set;
 
 import collections.AvatarFrame;
 
-import annotation.NonNull;
-import app.annotation3.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import DataInfoChecker.ParamChecks;
 

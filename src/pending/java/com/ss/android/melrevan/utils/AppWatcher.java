@@ -7,7 +7,7 @@ import android.os.Looper;
 
 import java.util.Set;
 
-import annotations.NonNullMark;
+import androidx.annotation.NonNull;
 import app.guide.ResultCallback;
 
 public final class AppWatcher implements ConstantSupplier {
@@ -30,7 +30,7 @@ public final class AppWatcher implements ConstantSupplier {
 
     public volatile boolean stopped;
 
-    public AppWatcher(@NonNullMark Context context, @NonNullMark Set<String> set, int i, long j, @NonNullMark ResultCallback resultCallback) {
+    public AppWatcher(@NonNull Context context, @NonNull Set<String> set, int i, long j, @NonNull ResultCallback resultCallback) {
         this.context = context;
         this.ignorePackages = set;
         this.intervalMs = i;

@@ -2,8 +2,8 @@ package com.ss.android.melrevan.utils;
 
 import android.content.ComponentName;
 
-import annotations.NonNullMark;
-import annotations.NullableMark;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import jvminternal.NullChecks;
 
 /**
@@ -18,13 +18,13 @@ public final class DetectResult {
 
     public final boolean isDetected;
 
-    @NullableMark
+    @Nullable
     public final ComponentName topComponent;
 
     /**
      * Arguments come in a different order from the field declarations.
      */
-    public DetectResult(boolean z, @NullableMark ComponentName componentName, int i, long j) {
+    public DetectResult(boolean z, @Nullable ComponentName componentName, int i, long j) {
         this.isDetected = z;
         this.topComponent = componentName;
         this.detectCount = i;
@@ -32,7 +32,7 @@ public final class DetectResult {
     }
 
     @Override
-    public final boolean equals(@NullableMark Object obj) {
+    public final boolean equals(@Nullable Object obj) {
         if (this != obj) {
             if (obj instanceof DetectResult) {
                 DetectResult other = (DetectResult) obj;
@@ -63,7 +63,7 @@ public final class DetectResult {
     }
 
     @Override
-    @NonNullMark
+    @NonNull
     public final String toString() {
         StringBuilder stringBuilder = new StringBuilder("Result(isDetected=");
         stringBuilder.append(this.isDetected);

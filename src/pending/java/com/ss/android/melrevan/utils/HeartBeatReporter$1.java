@@ -2,13 +2,13 @@ package com.ss.android.melrevan.utils;
 
 import android.os.Bundle;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 import jvminternal.LambdaBase;
 
 /**
  * Gives "key=value" for a bundle key. A missing or null value is printed as "null".
  */
-public final class HeartBeatReporter$1 extends LambdaBase implements SingleArgFunction {
+public final class HeartBeatReporter$1 extends LambdaBase implements Function1 {
     public final Bundle bundle;
 
     @Override

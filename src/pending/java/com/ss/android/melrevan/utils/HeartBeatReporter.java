@@ -7,8 +7,8 @@ import java.util.Set;
 
 import org.json.JSONObject;
 
-import annotations.NonNullMark;
-import annotations.NullableMark;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.ss.android.melrevan.base.PayContext;
 import events.EventReporter;
 import textutil.CollectionJoiner;
@@ -27,7 +27,7 @@ public final class HeartBeatReporter {
 
     public CountdownTimer countDownTimer;
 
-    @NonNullMark
+    @NonNull
     public String outLinkNode;
 
     // Bit 2 drops the beat count, bit 4 drops the extra params.
@@ -85,7 +85,7 @@ public final class HeartBeatReporter {
     /**
      * outLinkNode is set before the beat is reported, so that event already carries the new stage.
      */
-    public final void onCashierCallback(int i, @NullableMark Bundle bundle) {
+    public final void onCashierCallback(int i, @Nullable Bundle bundle) {
         boolean z = false;
         if (bundle != null) {
             z = bundle.getBoolean("stopHeartBeat", false);
@@ -131,7 +131,7 @@ public final class HeartBeatReporter {
      * An event is reported only while a timer is held. A repeated call finds it null and sends
      * nothing.
      */
-    public final void cancelBeat(@NonNullMark String str, @NullableMark String str2) {
+    public final void cancelBeat(@NonNull String str, @Nullable String str2) {
         // Unknown cancel reasons are reported with status -1.
         int i = -1;
         CountDownTimer countdownTimer = this.countDownTimer;

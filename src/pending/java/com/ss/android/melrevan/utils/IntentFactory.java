@@ -3,12 +3,12 @@ package com.ss.android.melrevan.utils;
 import android.content.ComponentName;
 import android.content.Intent;
 
-import annotations.NonNullMark;
+import androidx.annotation.NonNull;
 
 public final class IntentFactory {
 
-    @NonNullMark
-    public static Intent buildRouterIntent(@NonNullMark TargetApps.BannerMode appStatus, @NonNullMark IntentConfigurer configurer) {
+    @NonNull
+    public static Intent buildRouterIntent(@NonNull TargetApps.BannerMode appStatus, @NonNull IntentConfigurer configurer) {
         String str;
         // The choice follows the ordinal, so reordering BannerMode constants changes the target
         // package. Unknown ordinals fall back to the first package.
@@ -37,7 +37,7 @@ public final class IntentFactory {
     public interface Callback2 {
         void onCancel();
 
-        void onFailure(@NonNullMark String str);
+        void onFailure(@NonNull String str);
 
         void onSuccess();
     }

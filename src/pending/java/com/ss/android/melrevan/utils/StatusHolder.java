@@ -2,13 +2,13 @@ package com.ss.android.melrevan.utils;
 
 import java.util.Map;
 
-import annotations.NullableMark;
+import androidx.annotation.Nullable;
 
 public final class StatusHolder {
 
     /**
      * This is static and may be unset, so readers must handle null.
      */
-    @NullableMark
+    @Nullable
     public static Map<String, Integer> statusMap;
 }

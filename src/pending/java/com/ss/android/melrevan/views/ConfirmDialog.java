@@ -12,8 +12,8 @@ import com.ss.android.melrevan.R;
 import com.ss.android.melrevan.activity.MelreVanH5Activity;
 import com.ss.android.melrevan.activity.H5ActivityHolder;
 
-import annotations.NonNull;
-import app.annotation3.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import internal.ParamChecks;
 

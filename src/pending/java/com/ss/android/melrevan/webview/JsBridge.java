@@ -16,8 +16,8 @@ import app.common.kotlin.HandlerEntry;
 
 import collections.MapBuilder;
 
-import app.annotation3.Nullable;
-import annotations.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import checks.ParamChecks;
 

@@ -2,8 +2,8 @@ package com.ss.android.melrevan.webview;
 
 import org.json.JSONObject;
 
-import app.annotation3.Nullable;
-import annotations.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 public interface JsCallback {
    void populateFirst(@NonNull String msg);

@@ -4,8 +4,8 @@ import android.app.Activity;
 
 import org.json.JSONObject;
 
-import app.annotation3.Nullable;
-import annotations.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 public abstract class JsHandler {
    public abstract void handle(@Nullable Activity activity, @NonNull JSONObject params, @NonNull JsCallback callback);

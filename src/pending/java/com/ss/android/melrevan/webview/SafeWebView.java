@@ -3,7 +3,7 @@ package com.ss.android.melrevan.webview;
 import android.content.Context;
 import android.webkit.WebView;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import checks.ParamChecks;
 

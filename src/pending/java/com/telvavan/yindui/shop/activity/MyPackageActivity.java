@@ -21,7 +21,7 @@ import contract.PackageContract;
 
 import e.k0_2;
 
-import image.ImageUrlUtils;
+import app.net.host.ImageUrlHelper;
 
 import utils.ImageUtils;
 import utils.SpHelper;
@@ -232,7 +232,7 @@ public class MyPackageActivity extends BaseActivity<MyPackageBinding>
                 binding.userPicView.setDynamicHeadgear(goodsItemBean);
                 binding.tvHeadDesc.setText(goodsItemBean.getGoodsDesc());
             }
-            ImageUtils.loadImage(binding.ivHeadPic, ImageUrlUtils.getFullUrl(headgear.getGoodsIoc()));
+            ImageUtils.loadImage(binding.ivHeadPic, ImageUrlHelper.buildImageUrl(0, headgear.getGoodsIoc()));
             binding.tvHeadName.setText(headgear.getGoodsName());
             binding.tvHeadNum.setText(String.valueOf(headgear.getGoodsNum()));
             // Grade is zero-based for display, so grade 0 shows one star and grade 2 shows three.
@@ -267,7 +267,7 @@ public class MyPackageActivity extends BaseActivity<MyPackageBinding>
             binding.idDoorTvDecompose.setVisibility(View.GONE);
         } else {
             binding.llDoor.setVisibility(View.VISIBLE);
-            ImageUtils.loadImage(binding.ivDoorPic, ImageUrlUtils.getFullUrl(door.getGoodsIoc()));
+            ImageUtils.loadImage(binding.ivDoorPic, ImageUrlHelper.buildImageUrl(0, door.getGoodsIoc()));
             binding.tvDoorName.setText(door.getGoodsName());
             GoodsItemBean goodsItemBean = GoodsManager.getInstance().getDoor(door.getGoodsId());
             if (null != goodsItemBean) {
@@ -302,7 +302,7 @@ public class MyPackageActivity extends BaseActivity<MyPackageBinding>
             binding.idNikeTvDecompose.setVisibility(View.GONE);
         } else {
             binding.llNike.setVisibility(View.VISIBLE);
-            ImageUtils.loadImage(binding.ivNikePic, ImageUrlUtils.getFullUrl(nickname.getGoodsIoc()));
+            ImageUtils.loadImage(binding.ivNikePic, ImageUrlHelper.buildImageUrl(0, nickname.getGoodsIoc()));
             binding.tvNikeName.setText(nickname.getGoodsName());
             GoodsItemBean goodsItemBean = GoodsManager.getInstance().getNicknameLabel(nickname.getGoodsId());
             if (null != goodsItemBean) {
@@ -335,7 +335,7 @@ public class MyPackageActivity extends BaseActivity<MyPackageBinding>
             binding.idBubbleTvDecompose.setVisibility(View.GONE);
         } else {
             binding.llBubble.setVisibility(View.VISIBLE);
-            ImageUtils.loadImage(binding.ivBubblePic, ImageUrlUtils.getFullUrl(chatBubble.getGoodsIoc()));
+            ImageUtils.loadImage(binding.ivBubblePic, ImageUrlHelper.buildImageUrl(0, chatBubble.getGoodsIoc()));
             binding.tvBubbleName.setText(chatBubble.getGoodsName());
             GoodsItemBean goodsItemBean = GoodsManager.getInstance().getBubble(chatBubble.getGoodsId());
             if (null != goodsItemBean) {

@@ -22,7 +22,7 @@ import io.rong.push.pushconfig.PushConfigCenter;
 
 import java.util.List;
 
-import DbQuery.NonNull;
+import androidx.annotation.NonNull;
 
 import reporting.PushErrorReporter;
 

@@ -7,7 +7,7 @@ import org.json.JSONObject;
 
 import app.chat.message.MessageLogHelper;
 
-import utils.JsonUtils;
+import app.feature.utils2.JsonUtils;
 import utils.Logger;
 
 public class ChatInviteRoomMessage {

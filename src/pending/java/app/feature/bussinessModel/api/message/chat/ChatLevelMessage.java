@@ -10,7 +10,7 @@ import org.json.JSONObject;
 
 import app.chat.message.LevelChangeMessage;
 
-import utils.JsonUtils;
+import app.feature.utils2.JsonUtils;
 
 public class ChatLevelMessage extends LevelChangeMessage {
 

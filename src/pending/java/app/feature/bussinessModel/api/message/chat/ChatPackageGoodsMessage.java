@@ -7,7 +7,7 @@ import org.json.JSONObject;
 
 import app.chat.message.MessageLogHelper;
 
-import utils2.Logger;
+import utils.Logger;
 
 /**
  * 向用户发放背包物品的消息

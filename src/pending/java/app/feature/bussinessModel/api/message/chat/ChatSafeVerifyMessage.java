@@ -11,8 +11,8 @@ import org.json.JSONObject;
 
 import app.chat.message.MessageLogHelper;
 
-import utils2.JsonUtils;
-import utils2.Logger;
+import app.feature.utils2.JsonUtils;
+import utils.Logger;
 
 public class ChatSafeVerifyMessage
 {

@@ -7,7 +7,7 @@ import org.json.JSONObject;
 
 import app.chat.message.MessageLogHelper;
 
-import utils2.Logger;
+import utils.Logger;
 
 /**
  * Works both ways: the String constructor reads incoming JSON, and toJsonString writes the same

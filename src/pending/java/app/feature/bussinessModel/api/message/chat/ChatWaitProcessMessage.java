@@ -7,7 +7,7 @@ import org.json.JSONObject;
 
 import app.chat.message.MessageLogHelper;
 
-import utils2.Logger;
+import utils.Logger;
 
 public class ChatWaitProcessMessage {
     private static final String KEY_MESSAGE_LINK = "messageLink";

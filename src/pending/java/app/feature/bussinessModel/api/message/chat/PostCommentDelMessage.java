@@ -6,7 +6,7 @@ import org.json.JSONObject;
 
 import app.chat.message.ExceptionMessageHelper;
 
-import utils2.Logger;
+import utils.Logger;
 
 /**
  * 动态评论删除消息

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 import app.chat.message.ExceptionMessageHelper;
 
-import utils2.Logger;
+import utils.Logger;
 
 import app.lantaren.callback.UserManager;
 

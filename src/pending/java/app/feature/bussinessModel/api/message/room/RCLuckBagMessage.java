@@ -12,7 +12,7 @@ import org.json.JSONObject;
 import app.chat.message.MessageLogHelper;
 import app.chat.message.MultilateralMessage;
 
-import utils.JsonUtils;
+import app.feature.utils2.JsonUtils;
 import utils.Logger;
 
 /**

@@ -5,7 +5,7 @@ import app.keep.login.bean.YTUserInfo;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import utils.JsonUtils;
+import app.feature.utils2.JsonUtils;
 
 /**
  * Gift upgrade event in a room. Unlike the other room messages, it has no base class and parses

@@ -9,8 +9,8 @@ import android.util.AttributeSet;
 import app.feature.userCenter.view.font.base.HTextView;
 
 import fadetext.State;
-import fonts.FontApplier;
-import fonts.FontType;
+import font.FontApplier;
+import font.FontType;
 import textanim.BaseState;
 import textanim.FadeLayoutListener;
 import textanim.TextAnimationCallback;

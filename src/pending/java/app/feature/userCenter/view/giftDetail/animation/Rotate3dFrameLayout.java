@@ -8,8 +8,8 @@ import android.view.animation.OvershootInterpolator;
 import android.widget.FrameLayout;
 
 import annotation.DefStyleAttrAnnotation;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * 控制的两个 子view

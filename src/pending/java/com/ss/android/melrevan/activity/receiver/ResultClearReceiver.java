@@ -6,7 +6,7 @@ import android.os.ResultReceiver;
 
 import java.lang.ref.WeakReference;
 
-import app.annotation3.Nullable;
+import androidx.annotation.Nullable;
 
 import app.melrevan.helper.EventListener2;
 

@@ -1,0 +1,30 @@
+package app.feature.db.table;
+
+import android.text.TextUtils;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import app.feature.utils2.JsonUtils;
+import com.google.gson.reflect.TypeToken;
+import dbannotation.DbTable;
+import dbannotation.IdMarker;
+import dbannotation.TypeConverter;
+import java.util.List;
+
+/**
+ * One row of the IntegralBannerTable table; list columns are kept as JSON text by the converters below.
+ */
+@DbTable
+public class IntegralBannerTable {
+
+    @IdMarker
+    @Nullable
+    public String id;
+    public int index;
+    @Nullable
+    public String pic;
+    public int state;
+    @Nullable
+    public String targetUrl;
+    public int time;
+
+}

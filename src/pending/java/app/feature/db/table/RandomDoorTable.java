@@ -1,0 +1,35 @@
+package app.feature.db.table;
+
+import android.text.TextUtils;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import app.feature.utils2.JsonUtils;
+import com.google.gson.reflect.TypeToken;
+import dbannotation.DbTable;
+import dbannotation.IdMarker;
+import dbannotation.TypeConverter;
+import java.util.List;
+
+/**
+ * One row of the RandomDoorTable table; list columns are kept as JSON text by the converters below.
+ */
+@DbTable
+public class RandomDoorTable {
+
+    @IdMarker
+    @Nullable
+    public String id;
+    public int index;
+    @Nullable
+    public String pic;
+    @Nullable
+    public String tag;
+    @Nullable
+    public String name;
+    @Nullable
+    public String desc;
+    public int state;
+    public long startTime;
+    public long endTime;
+
+}

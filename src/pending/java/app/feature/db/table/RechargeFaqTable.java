@@ -1,0 +1,26 @@
+package app.feature.db.table;
+
+import android.text.TextUtils;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import app.feature.utils2.JsonUtils;
+import com.google.gson.reflect.TypeToken;
+import dbannotation.DbTable;
+import dbannotation.IdMarker;
+import dbannotation.TypeConverter;
+import java.util.List;
+
+/**
+ * One row of the RechargeFaqTable table; list columns are kept as JSON text by the converters below.
+ */
+@DbTable
+public class RechargeFaqTable {
+
+    @IdMarker
+    public int id;
+    @Nullable
+    public String title;
+    @Nullable
+    public String desc;
+
+}

@@ -1,0 +1,11 @@
+package keep;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Marks a class or member that shrinking must keep, like androidx.annotation.Keep.
+ */
+@Retention(RetentionPolicy.CLASS)
+public @interface KeepClass {
+}

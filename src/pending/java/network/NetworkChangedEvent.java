@@ -1,0 +1,7 @@
+package network;
+
+/**
+ * Posted on the event bus when the device's connection state flips.
+ */
+public final class NetworkChangedEvent {
+}
