@@ -3,7 +3,7 @@ package GarroTec;
 import collect.MessageFormatter;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
-import retain.Retained;
+import markers.Retained;
 
 /**
  * Events without data use singletons that are equal by type; ErrorToast is equal by code.

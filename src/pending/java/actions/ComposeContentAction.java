@@ -2,7 +2,7 @@ package actions;
 
 import androidx.compose.runtime.Composer;
 
-import common.Unit;
+import app.common.kotlin.Unit;
 import compose.RecomposeHelper;
 import app.common.functional.Function0;
 import kotlin.jvm.functions.Function2;

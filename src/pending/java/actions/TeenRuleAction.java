@@ -1,7 +1,7 @@
 package actions;
 
 import app.feature.young.activity.YoungEditActivity;
-import common.Unit;
+import app.common.kotlin.Unit;
 import app.common.functional.Function0;
 import app.net.host.NavigationHelper;
 import utils2.DeepLinkRouter;

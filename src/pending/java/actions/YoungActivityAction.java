@@ -11,7 +11,7 @@ import app.feature.young.activity.YoungOpenActivity;
 import app.yt.databinding.ActivityPostSendPicSelectYtBinding;
 
 import app.base.activity.BaseComposeActivity;
-import common.Unit;
+import app.common.kotlin.Unit;
 import app.common.functional.Function0;
 
 /**

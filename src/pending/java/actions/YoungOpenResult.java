@@ -3,7 +3,7 @@ package actions;
 import app.feature.utils.AppChannelUtils;
 import app.feature.young.activity.YoungOpenActivity;
 import app.keep.base.bean.YTBaseBean;
-import common.Unit;
+import app.common.kotlin.Unit;
 import app.dialog.LoadingDialog2;
 import app.common.functional.Function1;
 import app.young.startup.YoungModeManager;

@@ -3,7 +3,7 @@ package actions;
 import app.feature.young.activity.YoungUseTipActivity;
 import app.keep.base.bean.YTBaseBean;
 import checks.ParamChecks;
-import common.Unit;
+import app.common.kotlin.Unit;
 import app.dialog.LoadingDialog2;
 import app.marker4.Anchor;
 import app.common.functional.Function1;

@@ -18,7 +18,7 @@ import app.ui.list.ItemAdapter;
 
 import evsalia.PagerViewHolder;
 
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Adapter over city items with two holder kinds: header rows show an item's index, and item rows
@@ -39,7 +39,7 @@ public final class CityListAdapter<T extends CityListAdapter.CityItem>
     public final class CityHeaderHolder
             extends PagerViewHolder<String, ItemCityListHeaderBlackYtBinding> {
 
-        public CityHeaderHolder(LayoutBinding viewBinding) {
+        public CityHeaderHolder(ViewBinding viewBinding) {
             super(viewBinding);
         }
 
@@ -53,7 +53,7 @@ public final class CityListAdapter<T extends CityListAdapter.CityItem>
     public final class CityItemHolder extends PagerViewHolder<T, ItemCityListItemBlackYtBinding> {
         public OnItemClickListener<T> listener;
 
-        public CityItemHolder(LayoutBinding viewBinding) {
+        public CityItemHolder(ViewBinding viewBinding) {
             super(viewBinding);
         }
 

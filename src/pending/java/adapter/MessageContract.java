@@ -15,7 +15,7 @@ import app.function.network.request.callback.RequestCallback;
 import app.feature.cache.SongInsertTask;
 import contract.MusicContract;
 import logging.LogHelper;
-import session.UserSession;
+import app.lantaren.callback.UserManager;
 import tasks.TaskRunner;
 
 import java.util.ArrayList;
@@ -34,7 +34,7 @@ public final class MessageContract implements MusicContract.SongOperations {
         RoomMusicManager manager = RoomMusicManager.getInstance();
         // The session user's id is stamped on the song before the insert, so the stored row
         // belongs to that user.
-        int userId = UserSession.instance.getUser().userId;
+        int userId = UserManager.instance.getSelfUser().userId;
         SongAddCallback addCallback = new SongAddCallback(manager, song, callback);
         song.setUserId(userId);
         // The id returned by the insert is written back onto the song before the callback sees it.
@@ -113,7 +113,7 @@ public final class MessageContract implements MusicContract.SongOperations {
     @Override
     public final void insertSongs(List songs, RequestCallback callback) {
         RoomMusicManager manager = RoomMusicManager.getInstance();
-        int userId = UserSession.instance.getUser().userId;
+        int userId = UserManager.instance.getSelfUser().userId;
         SongListCallback listCallback = new SongListCallback(manager, songs, callback);
         // The insert runs through TaskRunner with the user id read at call time. listCallback
         // receives the outcome.

@@ -9,7 +9,7 @@ import app.keep.moment.bean.YTPostListPreviewBean;
 import app.yt.databinding.ActivityPostListPreviewYtBinding;
 
 import checks.NullChecks;
-import common.Unit;
+import app.common.kotlin.Unit;
 import app.common.functional.Function1;
 
 import java.util.ArrayList;

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import app.feature.moment.activity.MomentSettingHomeActivity;
 
 import binder.SwitchViewBinder;
-import common.Unit;
+import app.common.kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**

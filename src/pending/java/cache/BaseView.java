@@ -14,7 +14,7 @@ import net.ApiPaths;
 import app.net.host.RetrofitManager;
 import app.common.holder.ApiException;
 import app.network.mvvm.RequestExecutor;
-import utils.AppLog;
+import utils.Logger;
 import app.feature.utils2.JsonUtils;
 
 import java.util.ArrayList;
@@ -86,7 +86,7 @@ public final class BaseView {
         if (table == null) {
             return null;
         }
-        AppLog.log(4, "MyPackageManager_", "addPackage:" + goodsNum);
+        Logger.log(4, "MyPackageManager_", "addPackage:" + goodsNum);
         // Matched by goods id only; the goods type is not compared.
         YTPackageInfoBean findPackage = findPackage(table.getGoodsId());
         if (findPackage == null) {
@@ -107,18 +107,18 @@ public final class BaseView {
      * is only used in log lines.
      */
     public final void mergeGoodsData(String str, ArrayList<YTPackageInfoBean> arrayList) {
-        AppLog.log(4, "MyPackageManager_", "mergeGoodsData(),resource:".concat(str));
+        Logger.log(4, "MyPackageManager_", "mergeGoodsData(),resource:".concat(str));
         if (arrayList.isEmpty()) {
-            AppLog.log(4, "MyPackageManager_", "packageInfoBeans is null");
+            Logger.log(4, "MyPackageManager_", "packageInfoBeans is null");
             return;
         }
-        AppLog.log(4, "MyPackageManager_", "packageInfoBeans size:" + arrayList.size());
+        Logger.log(4, "MyPackageManager_", "packageInfoBeans size:" + arrayList.size());
         Iterator<YTPackageInfoBean> it2 = arrayList.iterator();
         while (it2.hasNext()) {
             YTPackageInfoBean next = it2.next();
             GoodsTable goods = AllaNorManager.INSTANCE.getGoods(next.getGoodsType(), next.getGoodsId(), true);
             if (goods != null) {
-                AppLog.log(4, "MyPackageManager_", "查询成功,name:" + next.getGoodsName() + ",goodsWorth:" + goods.goodsWorth);
+                Logger.log(4, "MyPackageManager_", "查询成功,name:" + next.getGoodsName() + ",goodsWorth:" + goods.goodsWorth);
                 next.setGoodsWorth(goods.goodsWorth);
                 next.setGoodsNoticeType(goods.goodsNoticeType);
                 next.setGoodsSecondName(goods.goodsSecondName);
@@ -130,7 +130,7 @@ public final class BaseView {
                 }
             } else {
                 // Beans missing from the cache are kept unchanged.
-                AppLog.log(4, "MyPackageManager_", "查询失败,name:" + next.getGoodsName() + ",goodsId:" + next.getGoodsId());
+                Logger.log(4, "MyPackageManager_", "查询失败,name:" + next.getGoodsName() + ",goodsId:" + next.getGoodsId());
             }
         }
     }
@@ -141,7 +141,7 @@ public final class BaseView {
      */
     public final void updatePackage(int goodsType, int goodsId, int newNum, boolean notify) {
         ArrayList<YTPackageInfoBean> arrayList = this.goodsList;
-        AppLog.log(4, "MyPackageManager_", "updatePackage:" + goodsId + "," + newNum);
+        Logger.log(4, "MyPackageManager_", "updatePackage:" + goodsId + "," + newNum);
         YTPackageInfoBean findPackage = findPackage(goodsId);
         if (findPackage != null) {
             findPackage.setGoodsNum(newNum);
@@ -181,18 +181,18 @@ public final class BaseView {
             public final void onSuccess(HashMap<String, List<YTPackageInfoBean>> result) {
                 ArrayList arrayList = BaseView.this.goodsList;
                 if (isLoading) {
-                    AppLog.log(4, "UserManger_", "请求我的背包数据成功");
+                    Logger.log(4, "UserManger_", "请求我的背包数据成功");
                 }
-                AppLog.log(4, "MyPackageManager_", "礼物背包数据请求成功");
+                Logger.log(4, "MyPackageManager_", "礼物背包数据请求成功");
                 // Cleared before the result is checked, so a null or empty response leaves the
                 // package empty and posts no event.
                 arrayList.clear();
                 if (result != null && !result.isEmpty()) {
-                    AppLog.log(4, "MyPackageManager_", "礼物背包数据 size:" + result.size());
+                    Logger.log(4, "MyPackageManager_", "礼物背包数据 size:" + result.size());
                     for (Object obj : result.keySet()) {
                         Object obj2 = result.get(String.valueOf(obj));
                         if (obj2 == null) {
-                            AppLog.log(4, "MyPackageManager_", "goodsType:" + obj + "，data is null");
+                            Logger.log(4, "MyPackageManager_", "goodsType:" + obj + "，data is null");
                         } else {
                             // Each map value is turned back into JSON and parsed as package beans.
                             ArrayList<YTPackageInfoBean> arrayList2 = (ArrayList<YTPackageInfoBean>) ((ArrayList) JsonUtils.parseList(JsonUtils.toJsonSafe(obj2), YTPackageInfoBean.class));
@@ -233,14 +233,14 @@ public final class BaseView {
                     EventBus.getDefault().post(new GiftSyncEvent());
                     return;
                 }
-                AppLog.log(4, "MyPackageManager_", "礼物背包数据 is null");
+                Logger.log(4, "MyPackageManager_", "礼物背包数据 is null");
             }
 
             @Override
             public final void onError(ApiException apiException) {
                 // The existing package is left as it was on failure.
                 if (isLoading) {
-                    AppLog.log(4, "UserManger_", "请求我的背包数据失败:" + apiException.code);
+                    Logger.log(4, "UserManger_", "请求我的背包数据失败:" + apiException.code);
                 }
             }
         };

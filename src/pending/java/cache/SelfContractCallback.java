@@ -8,8 +8,8 @@ import app.keep.bussinessModel.api.bean.YTUserContractInfoBean;
 import app.keep.login.bean.YTUserInfo;
 import app.keep.model.Chip2;
 import app.common.holder.ApiException;
-import user.UserService;
-import utils.AppLog;
+import app.lantaren.callback.UserManager;
+import utils.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +33,7 @@ public final class SelfContractCallback extends RequestCallback<List<YTUserContr
     public final void onError(ApiException apiException) {
         // Failures are only logged; the manager and the cached user are not changed.
         if (this.logEnabled) {
-            AppLog.log(4, "UserManger_", "获取自己的契约关系失败：" + apiException.code);
+            Logger.log(4, "UserManger_", "获取自己的契约关系失败：" + apiException.code);
         }
     }
 
@@ -41,7 +41,7 @@ public final class SelfContractCallback extends RequestCallback<List<YTUserContr
     public final void onSuccess(List<YTUserContractInfoBean> repository) {
         ContractRelationManager contractRelationManager;
         if (this.logEnabled) {
-            AppLog.log(4, "UserManger_", "获取自己的契约关系成功");
+            Logger.log(4, "UserManger_", "获取自己的契约关系成功");
         }
         contractRelationManager = this.contractRelationManager;
         // The raw response is stored on the manager passed in, even when the current user is not
@@ -49,7 +49,7 @@ public final class SelfContractCallback extends RequestCallback<List<YTUserContr
         contractRelationManager.waitProcessList = repository;
         // The current user must be in the room user list; otherwise nothing is copied and no event
         // is posted.
-        YTUserInfo findUser = RoomUserManager.getInstance().findUser(UserService.INSTANCE.getSelfUser().userId);
+        YTUserInfo findUser = RoomUserManager.getInstance().findUser(UserManager.instance.getSelfUser().userId);
         if (findUser != null) {
             ArrayList waitProcessList = ContractRelationManager.getInstance().getContractList();
             // An empty list leaves the user's earlier cached contracts in place and posts no

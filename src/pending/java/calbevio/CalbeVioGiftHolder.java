@@ -17,7 +17,7 @@ import com.dalrelin.yutang.R;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import gifttag.GiftTagHelper;
+import app.gift.resource.GiftResources;
 import app.net.host.ImageUrlHelper;
 import app.net.host.NavigationHelper;
 import app.feature.utils2.DateTimeUtils;
@@ -94,11 +94,11 @@ public class CalbeVioGiftHolder extends RecyclerAndHolderIntefaces.BaseHolderVie
         // num 3 shows as "x3".
         bind.tvGiftNum.setText("x" + bean.num);
         // Default tag text; whereabouts 3 below replaces it.
-        bind.tvGoodTag.setText(GiftTagHelper.getNameForType(showBean.goodsId, goodsType));
+        bind.tvGoodTag.setText(GiftResources.getNameForType(showBean.goodsId, goodsType));
         bind.tvGoodTag.setVisibility(View.VISIBLE);
 
-        // The expiry label appears only for types GiftTagHelper treats as special.
-        if (!GiftTagHelper.isSpecialGift(goodsType)) {
+        // The expiry label appears only for types GiftResources treats as special.
+        if (!GiftResources.isSpecialGift(goodsType)) {
             bind.tvGoodDay.setVisibility(View.GONE);
         } else {
             bind.tvGoodDay.setVisibility(View.VISIBLE);

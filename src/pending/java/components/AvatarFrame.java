@@ -73,7 +73,7 @@ public class AvatarFrame {
     }
 
     public int computeWidth() {
-        int offset = drawableutils.OffsetUtil.populateFirst(7, 7, "n") + (int) app.chat.callback3.OvershootUtils.overshoot(0.8f, 8.0f);
+        int offset = app.drawableutils.OffsetUtil.populateFirst(7, 7, "n") + (int) app.chat.callback3.OvershootUtils.overshoot(0.8f, 8.0f);
         int widthPixels = new DisplayMetrics().widthPixels;
         // A new DisplayMetrics holds no display data, so widthPixels is 0 and the fallback adds 1
         // instead.

@@ -14,7 +14,7 @@ fun addDorveMexUser2(isUserOnMic: String) = flow {
     emit(
         RequestAwaiter.await(
             ApiServiceHolder.apiService.value.addDorveMexUser(
-                AppStrings.NavigationHelper.resolveNavUrl("access_hidden_except_add"),
+                app.net.host.NavigationHelper.resolveNavUrl("access_hidden_except_add"),
                 isUserOnMic,
             )
         )
@@ -31,7 +31,7 @@ fun removeDorveMexUser2(isUserOnMic: String) = flow {
     emit(
         RequestAwaiter.await(
             ApiServiceHolder.apiService.value.removeDorveMexUser(
-                AppStrings.NavigationHelper.resolveNavUrl("access_hidden_except_remove"),
+                app.net.host.NavigationHelper.resolveNavUrl("access_hidden_except_remove"),
                 isUserOnMic,
             )
         )

@@ -3,7 +3,7 @@ package dorveMex;
 import android.view.View;
 
 import DataInfoChecker.Intrinsics;
-import DependencyResolver.KotlinUnit;
+import app.common.kotlin.KotlinUnit;
 import app.feature.userCenter.dorveMex.DorveMexSettingActivity;
 import app.feature.userCenter.dorveMex.DorveMexUser;
 import app.feature.userCenter.dorveMex.RemoveUserCoroutine;

@@ -6,10 +6,10 @@ public final class RefreshEventSender {
      */
     public RefreshEventSender(boolean z) {
         if (z) {
-            AppLog.MmkvStoreKt.putBoolean("REFRESH_ONGIFPACKAGREADCHANGEDEVENT", true);
+            app.feature.utils2.MmkvStoreKt.putBoolean("REFRESH_ONGIFPACKAGREADCHANGEDEVENT", true);
         }
         else {
-            AppLog.MmkvStoreKt.putBoolean("REFRESH_ONGIFPACKAGREADCHANGEDEVENT", false);
+            app.feature.utils2.MmkvStoreKt.putBoolean("REFRESH_ONGIFPACKAGREADCHANGEDEVENT", false);
         }
     }
 }

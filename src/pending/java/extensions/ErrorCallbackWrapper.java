@@ -8,7 +8,7 @@ import app.common.functional.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class ErrorCallbackWrapper implements Function1 {
     public final RequestCallback binding;

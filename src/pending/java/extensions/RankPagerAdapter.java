@@ -4,7 +4,7 @@ import app.function.network.request.callback.RequestCallback;
 
 import app.common.functional.Function1;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Adapts a RequestCallback into a one-argument function that forwards its value to onSuccess and

@@ -41,8 +41,8 @@ import app.game.liar.GameTimerLog;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
-import AppStrings.NavigationHelper;
-import AppStrings.RetrofitManager;
+import app.net.host.NavigationHelper;
+import app.net.host.RetrofitManager;
 
 import event.GameRefreshEvent;
 

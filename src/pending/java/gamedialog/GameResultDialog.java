@@ -18,9 +18,9 @@ import com.dalrelin.yutang.R;
 import java.util.ArrayList;
 import java.util.concurrent.ConcurrentHashMap;
 
-import AppLog.ImageLoader2;
-import AppStrings.CacheHolder;
-import AppStrings.ImageUrlHelper;
+import utils.ImageLoader3;
+import app.feature.systemmessage.CacheHolder;
+import app.net.host.ImageUrlHelper;
 import UserSession.UserManager;
 import app.dialog.BaseBindingDialog;
 import evsalia.PagerViewHolder;
@@ -125,7 +125,7 @@ public final class GameResultDialog extends BaseBindingDialog<DialogRoomGameResu
             String headPic = data.getHeadPic();
             ConcurrentHashMap map = CacheHolder.cache;
             // Loads the head picture through a URL built with size 200.
-            ImageLoader2.loadImage(ImageUrlHelper.sizedUrl(200, headPic), ivUserPic);
+            ImageLoader3.loadOvalImage(ImageUrlHelper.buildImageUrl(200, headPic), ivUserPic);
             binding.tvUserName.setText(data.getNickName());
         }
     }

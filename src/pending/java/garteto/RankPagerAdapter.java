@@ -38,9 +38,9 @@ import org.greenrobot.eventbus.EventBus;
 
 import event.BoolFlag;
 
-import AppLog.JoinRoomErrorHandler;
-import AppLog.Logger;
-import AppLog.MainHandler;
+import app.feature.utils2.JoinRoomErrorHandler;
+import app.feature.utils2.Logger;
+import app.feature.utils2.MainHandler;
 
 import UserSession.UserManager;
 

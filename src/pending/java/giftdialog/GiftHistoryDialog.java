@@ -35,7 +35,7 @@ import evsalia.PagerViewHolder;
 import refresh.RefreshHost;
 import refreshlistener.DatePickerListener;
 import app.feature.utils2.DateTimeUtils;
-import util.ImageLoader;
+import utils.ImageLoader3;
 import app.feature.utils2.RoomNoticeHelper;
 import app.feature.utils2.ScreenUtil;
 import app.action2.Animatable2;
@@ -264,7 +264,7 @@ public final class GiftHistoryDialog extends BaseBindingDialog2<DialogRoomGiftHi
                 binding.ivHighGiftPic.setImageResource(R.mipmap.ic_graffiti_notice_yt);
             } else {
                 ConcurrentHashMap urlMap = NavigationHelper.navMap;
-                ImageLoader.loadImageWithPlaceholderId(R.mipmap.ic_default_main_yt, binding.ivHighGiftPic, ImageUrlHelper.buildImageUrl(200, data.goodsPic));
+                ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_default_main_yt, binding.ivHighGiftPic, ImageUrlHelper.buildImageUrl(200, data.goodsPic));
                 binding.tvHighGiftNameNum.setText(data.goodsName + "x" + data.num);
             }
             // Listeners are set on every bind so they carry this row's record, not one from a

@@ -1,6 +1,6 @@
 package helpers;
 
-import scaling.ScaleCalc;
+import app.scale.ScaleCalc;
 
 public class BaseRenderer extends ResultKt implements AbstractNamer {
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.anim8.PoolTextLength;
 import app.netinfo.ColorHelper;
-import textutils.Joiner;
+import app.text.Joiner;
 
 public class NonNull extends Intrinsics implements AbstractNamer {
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.core.view.SoftwareKeyboardControllerCompat
-import retain.Retained
+import markers.Retained
 
 @u5b34u7fb8u7fb8u7fb8u8d0fu8d62u8d62.u7fb8u5b34u7fb8u7fb8u8d0fu8d0f_2
 @Retained

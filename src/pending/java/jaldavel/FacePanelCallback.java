@@ -25,7 +25,7 @@ public final class FacePanelCallback implements GifPanelView.GifPanelCallback {
         panel.PanelVisibility.hide(
                 ((ActivityPrivateChatYtBinding) activity.binding).llPanelContainer);
         ((ActivityPrivateChatYtBinding) activity.binding).ivOpenFace.setSelected(false);
-        AppLog.ImageLoader2.loadImageOrDefault(((ActivityPrivateChatYtBinding) activity.binding).ivOpenFace,
+        utils.ImageLoader3.loadImageOrDefault(((ActivityPrivateChatYtBinding) activity.binding).ivOpenFace,
                 activity.faceIcon);
         ChatActivity.sendEmojiMessage(activity, String.valueOf(info.getEmojId()), 2);
     }

@@ -31,12 +31,12 @@ public final class MessageResendListener implements View.OnClickListener {
                 .setEnabled(false);
         ((ItemChatOtherMessageYtBinding) holder.binding).ivMessageSendState
                 .setImageResource(R.mipmap.ic_chat_message_sending_yt);
-        AppLog.DownloadUtil downloadUtil = AppLog.DownloadUtil.getInstance();
+        AppLog.DownloadUtil downloadUtil = app.feature.utils2.DownloadUtil.getInstance();
         YTCustomChatHistoryBean bean = message;
         // The message text is the stored file reference that the download URL is built from.
         String content = bean.message;
-        ConcurrentHashMap map = AppStrings.NavigationHelper.navMap;
-        String url = AppStrings.ImageUrlHelper.buildImageUrl(0, content);
+        ConcurrentHashMap map = app.net.host.NavigationHelper.navMap;
+        String url = app.net.host.ImageUrlHelper.buildImageUrl(0, content);
         String dir = AnimationBuilder.getSubDir("voice");
         // The voice directory is created before the download so the file has a place to be
         // written.

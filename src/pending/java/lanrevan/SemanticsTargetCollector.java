@@ -10,7 +10,7 @@ import collection.ObjectVector;
 import functions.ScrollHandler;
 import geometry.RectHelper;
 import layout.Coordinator;
-import runtime.FileMetadata;
+import DataInfoChecker.FileMetadata;
 import semantics.AboutScreenKt;
 import semantics.ActionKeys;
 import app.compose.region.DefaultFalseSupplier;

@@ -4,7 +4,7 @@ import android.graphics.PointF;
 import android.view.ViewGroup;
 
 import labelfactory.TextFormatter;
-import strings.Joiner;
+import app.text.Joiner;
 import app.grid.BaseFormatter;
 
 public class AbstractTimer extends BaseFormatter implements AvatarFrame {

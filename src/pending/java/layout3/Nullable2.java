@@ -4,7 +4,7 @@ import android.view.animation.AlphaAnimation;
 import android.view.animation.LayoutAnimationController;
 
 import app.anim8.AccelerateHelper;
-import drawableutils.OffsetUtil;
+import app.drawableutils.OffsetUtil;
 import app.friend.photo.MotionUtilsKt;
 import app.grid.BaseFormatter;
 

@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.anim8.PoolEventUtil;
 import app.login.Interpolator2;
-import strings.Joiner;
+import app.text.Joiner;
 
 public class ShortcutFilter extends AbstractShortcut {
 	private final boolean active;

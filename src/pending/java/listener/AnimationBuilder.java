@@ -5,7 +5,7 @@ import app.feature.userCenter.activity.CancelAccountCodeActivity;
 import app.usercenter.callback.UserCancelContract;
 import app.dialog.LoadingDialog2;
 import app.dialog.TitleBarDialog;
-import util.ParamChecks;
+import DataInfoChecker.ParamChecks;
 
 /**
  * Listener for the dialog on the account-cancellation code screen.

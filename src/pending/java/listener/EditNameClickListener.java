@@ -9,7 +9,7 @@ import app.yt.databinding.ActivityEditNameYtBinding;
 import checker.PermissionChecker;
 import contract.EditNameContract;
 import app.dialog.LoadingDialog2;
-import util.ParamChecks;
+import DataInfoChecker.ParamChecks;
 
 import com.dalrelin.yutang.R;
 import com.hjq.toast.Toaster;

@@ -11,7 +11,7 @@ import app.dialog.ListDialog;
 import app.format3.TextFormatter;
 import app.common.functional.Function1;
 import log.AppLog;
-import util.ParamChecks;
+import DataInfoChecker.ParamChecks;
 
 import com.dalrelin.yutang.R;
 

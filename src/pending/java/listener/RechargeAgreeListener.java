@@ -7,7 +7,7 @@ import app.yt.databinding.ActivityMyWalletYtBinding;
 
 import contract.PaymentContract;
 import app.ui.popup.AgreeConfirmDialog;
-import util.ParamChecks;
+import DataInfoChecker.ParamChecks;
 
 import com.dalrelin.yutang.R;
 import com.hjq.toast.Toaster;

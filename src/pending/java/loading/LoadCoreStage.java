@@ -22,7 +22,7 @@ import request.RequestKind;
 
 import logging.LogFormatter;
 
-import res.R;
+import com.dalrelin.yutang.R;
 
 import app.sud.SrgbColorConverter;
 

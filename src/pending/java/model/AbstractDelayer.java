@@ -13,29 +13,29 @@ import app.usercenter.callback.GiftBagPayer;
 public final class AbstractDelayer implements GiftBagPayer.Callback2 {
     @Override
     public void payByOrder(int payType, String productId, String couponId, PaymentPresenter$4 callback) {
-        String payUrl = AppStrings.NavigationHelper.resolveNavUrl("recharge_order_create_v2");
+        String payUrl = app.net.host.NavigationHelper.resolveNavUrl("recharge_order_create_v2");
         // The coupon id goes before the product id here, the reverse of this method's parameter
         // order.
-        NetworkClient.RequestExecutor.execute(AppStrings.RetrofitManager.getInstance().getRequestService().createOrder(payUrl, payType, 1, couponId, productId), callback);
+        NetworkClient.RequestExecutor.execute(app.net.host.RetrofitManager.getInstance().getRequestService().createOrder(payUrl, payType, 1, couponId, productId), callback);
     }
 
     @Override
     public void finishRecharge(String orderId, PaymentPresenter$3 callback) {
-        String paymentUrl = AppStrings.NavigationHelper.resolveNavUrl("recharge_finish");
-        NetworkClient.RequestExecutor.execute(AppStrings.RetrofitManager.getInstance().getRequestService().rechargeFinish(paymentUrl, orderId), callback);
+        String paymentUrl = app.net.host.NavigationHelper.resolveNavUrl("recharge_finish");
+        NetworkClient.RequestExecutor.execute(app.net.host.RetrofitManager.getInstance().getRequestService().rechargeFinish(paymentUrl, orderId), callback);
     }
 
     @Override
     public void createOrder(int payStyle, String productUrl, PaymentPresenter$2 callback) {
-        String payUrl = AppStrings.NavigationHelper.resolveNavUrl("recharge_order_create_v2");
+        String payUrl = app.net.host.NavigationHelper.resolveNavUrl("recharge_order_create_v2");
         // Unlike payByOrder, this always sends an empty coupon id.
-        NetworkClient.RequestExecutor.execute(AppStrings.RetrofitManager.getInstance().getRequestService().createOrder(payUrl, payStyle, 1, "", productUrl), callback);
+        NetworkClient.RequestExecutor.execute(app.net.host.RetrofitManager.getInstance().getRequestService().createOrder(payUrl, payStyle, 1, "", productUrl), callback);
     }
 
     @Override
     public void createCustomOrder(int priceBtc, int payStyle, PaymentPresenter$7 callback) {
-        String payUrl = AppStrings.NavigationHelper.resolveNavUrl("recharge_order_create_v2");
+        String payUrl = app.net.host.NavigationHelper.resolveNavUrl("recharge_order_create_v2");
         // Unlike createOrder, this passes priceBtc first and payStyle last, around the fixed 1.
-        NetworkClient.RequestExecutor.execute(AppStrings.RetrofitManager.getInstance().getRequestService().createCustomOrder(payUrl, priceBtc, 1, payStyle), callback);
+        NetworkClient.RequestExecutor.execute(app.net.host.RetrofitManager.getInstance().getRequestService().createCustomOrder(payUrl, priceBtc, 1, payStyle), callback);
     }
 }

@@ -12,16 +12,16 @@ public final class AbstractScaler implements FriendPhotoPosterContract.Callback2
     public void loadPosterPhotos(int settFusionTarget, @NonNull FriendPhotoPosterPresenter$1 callback) {
         // Each call sends settFusionTarget to addFriendPhotoShareNum under the
         // "add_user_share_count" key.
-        String passageUrl2 = AppStrings.NavigationHelper.resolveNavUrl("add_user_share_count");
-        NetworkClient.RequestExecutor.execute(AppStrings.RetrofitManager.getInstance().getRequestService()
+        String passageUrl2 = app.net.host.NavigationHelper.resolveNavUrl("add_user_share_count");
+        NetworkClient.RequestExecutor.execute(app.net.host.RetrofitManager.getInstance().getRequestService()
                 .addFriendPhotoShareNum(passageUrl2, settFusionTarget), callback);
     }
 
     @Override
     public void loadPosterInfo(@NonNull FriendPhotoPosterPresenter$2 callback) {
         // No user id is sent; the request carries only the resolved "get_user_share_count" URL.
-        String passageUrl = AppStrings.NavigationHelper.resolveNavUrl("get_user_share_count");
-        NetworkClient.RequestExecutor.execute(AppStrings.RetrofitManager.getInstance().getRequestService()
+        String passageUrl = app.net.host.NavigationHelper.resolveNavUrl("get_user_share_count");
+        NetworkClient.RequestExecutor.execute(app.net.host.RetrofitManager.getInstance().getRequestService()
                 .getFriendPhotoShareNum(passageUrl), callback);
     }
 }

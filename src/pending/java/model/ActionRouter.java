@@ -8,7 +8,7 @@ public final class ActionRouter implements RecentlyBrowseContract.Callback2 {
     public void loadRecentlyBrowse(RecentlyBrowsePresenter$1 callback) {
         // History comes from the "voice_view_history" key, and no user or paging arguments are
         // sent.
-        String recentlyBrowseUrl = AppStrings.NavigationHelper.resolveNavUrl("voice_view_history");
-        NetworkClient.RequestExecutor.execute(AppStrings.RetrofitManager.getInstance().getRequestService().loadRecentlyBrowse(recentlyBrowseUrl),callback);
+        String recentlyBrowseUrl = app.net.host.NavigationHelper.resolveNavUrl("voice_view_history");
+        NetworkClient.RequestExecutor.execute(app.net.host.RetrofitManager.getInstance().getRequestService().loadRecentlyBrowse(recentlyBrowseUrl),callback);
     }
 }

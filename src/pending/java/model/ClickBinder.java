@@ -41,7 +41,7 @@ import app.network.mvvm.RequestExecutor;
 
 import retrofit2.Call;
 
-import text.StringConcat;
+import strings.StringConcat;
 
 import utils.Logger;
 import app.feature.utils2.StoragePaths;

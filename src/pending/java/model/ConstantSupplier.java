@@ -22,8 +22,8 @@ public final class ConstantSupplier implements ContractListContract.ContractCall
                 ids.append(contracts.get(i).getUserContractId()).append(",");
             }
         }
-        String sortContractListUrl = AppStrings.NavigationHelper.resolveNavUrl("user_relation_sort");
-        NetworkClient.RequestExecutor.execute(AppStrings.RetrofitManager.getInstance().getRequestService().sortContractList(sortContractListUrl, ids.toString()), callback);
+        String sortContractListUrl = app.net.host.NavigationHelper.resolveNavUrl("user_relation_sort");
+        NetworkClient.RequestExecutor.execute(app.net.host.RetrofitManager.getInstance().getRequestService().sortContractList(sortContractListUrl, ids.toString()), callback);
     }
 
     @Override
@@ -35,8 +35,8 @@ public final class ConstantSupplier implements ContractListContract.ContractCall
 
     @Override
     public void loadContractRelations(int status, ContractDetailPresenter$1 callback) {
-        String contractlistUrl = AppStrings.NavigationHelper.resolveNavUrl("user_relation_contract");
-        NetworkClient.RequestExecutor.execute(AppStrings.RetrofitManager.getInstance().getRequestService()
+        String contractlistUrl = app.net.host.NavigationHelper.resolveNavUrl("user_relation_contract");
+        NetworkClient.RequestExecutor.execute(app.net.host.RetrofitManager.getInstance().getRequestService()
                 .getContractRelationList(contractlistUrl, status), callback);
     }
 }

@@ -7,7 +7,7 @@ public final class LoadingDialogHelper implements CurrentBalanceContract.Current
     @Override
     public void loadCurrentBalance(CurrentBalanceInfoPresenter$1 callback1) {
         // The only input is the resolved "goods_balance" URL, and callback1 receives the response.
-        String balanceUrl = AppStrings.NavigationHelper.resolveNavUrl("goods_balance");
-        NetworkClient.RequestExecutor.execute(AppStrings.RetrofitManager.getInstance().getRequestService().getCurrentBalance(balanceUrl), callback1);
+        String balanceUrl = app.net.host.NavigationHelper.resolveNavUrl("goods_balance");
+        NetworkClient.RequestExecutor.execute(app.net.host.RetrofitManager.getInstance().getRequestService().getCurrentBalance(balanceUrl), callback1);
     }
 }

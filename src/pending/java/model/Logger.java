@@ -17,8 +17,8 @@ public final class Logger implements MyWalletContract.Callback2{
     public void loadBanState(@NonNull MyWalletPresenter$2 callback) {
         // The code sends "reload_user_goods_info" through refreshBalance, always with the fixed
         // argument 100.
-        String balanceUrl = AppStrings.NavigationHelper.resolveNavUrl("reload_user_goods_info");
-        NetworkClient.RequestExecutor.execute(AppStrings.RetrofitManager.getInstance().getRequestService().refreshBalance(balanceUrl, 100), callback);
+        String balanceUrl = app.net.host.NavigationHelper.resolveNavUrl("reload_user_goods_info");
+        NetworkClient.RequestExecutor.execute(app.net.host.RetrofitManager.getInstance().getRequestService().refreshBalance(balanceUrl, 100), callback);
     }
 
     /**
@@ -28,8 +28,8 @@ public final class Logger implements MyWalletContract.Callback2{
      */
     @Override
     public void loadGold(@NonNull MyWalletPresenter$1 callback) {
-        String banStateUrl = AppStrings.NavigationHelper.resolveNavUrl("user_single_ban_info");
+        String banStateUrl = app.net.host.NavigationHelper.resolveNavUrl("user_single_ban_info");
         // The code fetches the single ban state from "user_single_ban_info", always passing 6.
-        NetworkClient.RequestExecutor.execute(AppStrings.RetrofitManager.getInstance().getRequestService().getSingleBanState(banStateUrl,6),callback);
+        NetworkClient.RequestExecutor.execute(app.net.host.RetrofitManager.getInstance().getRequestService().getSingleBanState(banStateUrl,6),callback);
     }
 }

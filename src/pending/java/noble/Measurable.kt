@@ -36,7 +36,7 @@ import app.login.QqAuthHelper
 import org.json.JSONObject
 import app.event.report.EventReporter
 import app.feature.utils2.DateTimeUtils
-import util.ImageLoader2
+import utils.ImageLoader3
 import utils.Logger
 import app.feature.utils2.MediaSaver
 import app.feature.utils2.QrCodeGenerator
@@ -113,7 +113,7 @@ class Measurable(
             binding.tvName.setText(nickName)
             val id = String.format(App.appContext.getString(R.string.id_d_yt), userId)
             binding.tvId.text = id
-            ImageLoader2.loadImageWithPlaceholderId(
+            ImageLoader3.loadImageWithPlaceholderId(
                     R.mipmap.ic_pic_default_oval_yt,
                     binding.ivPic,
                     ImageUrlHelper.buildImageUrl(0, headPic)
@@ -137,32 +137,32 @@ class Measurable(
             try {
                 if (!content.isNullOrEmpty()) {
                     val json = JSONObject(content)
-                    ImageLoader2.loadImageOrDefault(
+                    ImageLoader3.loadImageOrDefault(
                             binding.ivNobleBg,
                             ImageUrlHelper.buildImageUrl(0, json.optString("share_bg"))
                     )
-                    ImageLoader2.loadImageOrDefault(
+                    ImageLoader3.loadImageOrDefault(
                             binding.ivNobleCar,
                             ImageUrlHelper.buildImageUrl(0, json.optString("nobel_beast_icon"))
                     )
-                    ImageLoader2.loadImageOrDefault(
+                    ImageLoader3.loadImageOrDefault(
                             binding.ivUserinfoBg,
                             ImageUrlHelper.buildImageUrl(0, json.optString("user_info_bg"))
                     )
-                    ImageLoader2.loadImageOrDefault(
+                    ImageLoader3.loadImageOrDefault(
                             binding.ivHeader,
                             ImageUrlHelper.buildImageUrl(0, json.optString("header_noble"))
                     )
                     // The same border image goes into all three views.
-                    ImageLoader2.loadImageOrDefault(
+                    ImageLoader3.loadImageOrDefault(
                             binding.image1,
                             ImageUrlHelper.buildImageUrl(0, json.optString("user_nobel_border_bg"))
                     )
-                    ImageLoader2.loadImageOrDefault(
+                    ImageLoader3.loadImageOrDefault(
                             binding.image2,
                             ImageUrlHelper.buildImageUrl(0, json.optString("user_nobel_border_bg"))
                     )
-                    ImageLoader2.loadImageOrDefault(
+                    ImageLoader3.loadImageOrDefault(
                             binding.image3,
                             ImageUrlHelper.buildImageUrl(0, json.optString("user_nobel_border_bg"))
                     )
@@ -179,7 +179,7 @@ class Measurable(
                 Logger.logError(e)
             }
 
-            ImageLoader2.loadImageOrDefault(
+            ImageLoader3.loadImageOrDefault(
                     binding.ivPeakNoble,
                     ImageUrlHelper.buildImageUrl(0, level.textSetting4)
             )

@@ -2,7 +2,7 @@ package pelbenix;
 
 import app.feature.theme.room.PelbeNixActivity;
 
-import app.theme.contract.Visitors;
+import contract.Measurable;
 import kotlin.jvm.functions.Function1;
 import app.dialog.LoadingDialog2;
 import result.EmptyResult;
@@ -23,7 +23,7 @@ public final class ApplyDecorateFunction implements Function1 {
         int i = PelbeNixActivity.INITIAL_COUNT;
         PelbeNixActivity pelbeNixActivity = this.activity;
         LoadingDialog2.showSafely(pelbeNixActivity);
-        Visitors.UnlockListener unlockListener = pelbeNixActivity.presenter;
+        Measurable.BlackAddAction unlockListener = pelbeNixActivity.presenter;
         // If the presenter is null, the loading dialog is shown but no apply request follows.
         if (unlockListener != null) {
             unlockListener.applyPelbeNix(intValue);

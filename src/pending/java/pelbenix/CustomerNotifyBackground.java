@@ -8,7 +8,7 @@ import app.feature.theme.room.PelbeNixCustomerActivity;
 
 import com.dalrelin.yutang.R;
 
-import AppLog.ImageLoader2;
+import utils.ImageLoader3;
 import imageload.BitmapLoader.BitmapCallback;
 
 /**
@@ -28,7 +28,7 @@ public final class CustomerNotifyBackground implements BitmapCallback {
         PelbeNixCustomerActivity populateFirst2 = populateFirst;
         // An empty Rect means the nine-patch adds no padding.
         NinePatchDrawable sfDrawable = new NinePatchDrawable(populateFirst2.getResources(), bitmap,
-                ImageLoader2.createNinePatchChunk(bitmap), new Rect(), null);
+                ImageLoader3.createNinePatchChunk(bitmap), new Rect(), null);
         populateFirst2.binding.ivPreviewRoomNotify.setBackground(sfDrawable);
     }
 

@@ -2,7 +2,7 @@ package pelbenix;
 
 import app.feature.theme.room.PelbeNixActivity;
 
-import app.theme.contract.Visitors;
+import contract.Measurable;
 import kotlin.jvm.functions.Function0;
 import app.dialog.LoadingDialog2;
 import result.EmptyResult;
@@ -24,7 +24,7 @@ public final class HotInfoRefreshSupplier implements Function0 {
         int i = PelbeNixActivity.INITIAL_COUNT;
         PelbeNixActivity pelbeNixActivity = this.activity;
         LoadingDialog2.showSafely(pelbeNixActivity);
-        Visitors.UnlockListener unlockListener = pelbeNixActivity.presenter;
+        Measurable.BlackAddAction unlockListener = pelbeNixActivity.presenter;
         if (unlockListener != null) {
             unlockListener.getDecorateHotInfo();
         }

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 import app.anim8.DimensionConverter;
 import app.anim8.PoolCycleMath;
 import app.format3.TextFormatter;
-import scaling.ScaleCalc;
+import app.scale.ScaleCalc;
 
 public class AbstractFilter extends JsonUtils implements AnimationBase {
     private final double weight = 3.3d;

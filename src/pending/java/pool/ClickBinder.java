@@ -1,7 +1,7 @@
 package pool;
 
 import android.net.Uri;
-import drawableutils.OffsetUtil;
+import app.drawableutils.OffsetUtil;
 import extensions.FragmentHelper;
 
 public class ClickBinder extends FragmentHelper implements ConstantSupplier {

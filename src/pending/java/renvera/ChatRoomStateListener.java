@@ -2,7 +2,7 @@ package renvera;
 
 import io.rong.imlib.RongIMClient;
 
-import AppLog.Logger;
+import app.feature.utils2.Logger;
 import builder.StringBuilders;
 import concat.StringConcat;
 

@@ -9,7 +9,7 @@ import java.util.HashMap;
 
 import org.greenrobot.eventbus.EventBus;
 
-import AppLog.Logger;
+import app.feature.utils2.Logger;
 import app.chat.model.LabelHolder;
 
 public final class ReadReceiptHandler implements RongIMClient.ReadReceiptListener {

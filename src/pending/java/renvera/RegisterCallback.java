@@ -2,7 +2,7 @@ package renvera;
 
 import io.rong.imlib.RongIMClient;
 
-import AppLog.MmkvStoreKt;
+import app.feature.utils2.MmkvStoreKt;
 
 public final class RegisterCallback implements callback.ResultCallback {
     @Override

@@ -9,7 +9,7 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import app.tallafen.ThemeManager;
 

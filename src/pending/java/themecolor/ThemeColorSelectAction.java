@@ -3,7 +3,7 @@ package themecolor;
 import app.feature.theme.fragment.ThemeColorFragment;
 import app.keep.theme.bean.YTThemeColor;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import jvm.IntRef;
 

@@ -19,8 +19,8 @@ import themerequest.RequestParams;
 import themerequest.RoomDecorateListRequest;
 import app.tallafen.RoomRankCallback;
 
-import AppStrings.NavigationHelper;
-import AppStrings.RetrofitManager;
+import app.net.host.NavigationHelper;
+import app.net.host.RetrofitManager;
 
 import app.network.mvvm.RequestExecutor;
 

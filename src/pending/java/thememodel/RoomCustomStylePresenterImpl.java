@@ -6,8 +6,8 @@ import app.keep.theme.bean.YTRoomCustomStyleBean;
 
 import androidx.annotation.NonNull;
 
-import AppStrings.NavigationHelper;
-import AppStrings.RetrofitManager;
+import app.net.host.NavigationHelper;
+import app.net.host.RetrofitManager;
 
 import app.network.mvvm.RequestExecutor;
 

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 
 import androidx.annotation.NonNull;
 
-import AnimatorHost.KickMicCallback;
+import app.chat.callback3.KickMicCallback;
 
 import text.StringBuilderHelper;
 

@@ -5,7 +5,7 @@ import app.common.kotlin.u7fb8u5b34u8d0fu5b34u8d62_2;
 import app.analytics2.EventPayload;
 
 import app.feature.rank.ContractCallback;
-import rank.ImageLoader2;
+import app.pool10.ImageLoader2;
 
 import eventhub.EventHubService;
 

@@ -9,7 +9,7 @@ import app.meta6.u7fb8u8d62u8d62u8d62u8d62u8d62u8d0fu7fb8_2;
 import app.analytics2.EventPayload;
 
 import app.feature.rank.ContractCallback;
-import rank.ImageLoader2;
+import app.pool10.ImageLoader2;
 
 import eventhub.EventHubService;
 

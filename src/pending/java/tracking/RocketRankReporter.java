@@ -7,7 +7,7 @@ import java.util.Collection;
 import json.AbstractTimer;
 import json.JsonFields;
 
-import AppLog.JsonUtils;
+import app.feature.utils2.JsonUtils;
 
 import app.analytics2.EventPayload;
 

@@ -1,7 +1,7 @@
 package valsavex;
 
-import AppStrings.NavigationHelper;
-import AppStrings.RetrofitManager;
+import app.net.host.NavigationHelper;
+import app.net.host.RetrofitManager;
 import app.feature.db.table.GlobalTable;
 import app.feature.main.presenter.HotRoomPresenter$1;
 import config.GlobalConfigManager;

@@ -1,6 +1,6 @@
 package young
 
-import AppStrings.NavigationHelper
+import app.net.host.NavigationHelper
 import base.awaitResult
 import app.service.provider.YoungServiceHolder
 
@@ -12,7 +12,7 @@ class OpenYoungCoroutine(
     private val viewModel: YoungOpenViewModel
 ) {
     suspend fun open() {
-        val path = NavigationHelper.getYoungServicePath("save_login_teenage_mode")
+        val path = NavigationHelper.resolveNavUrl("save_login_teenage_mode")
         val response = awaitResult(YoungServiceHolder.youngServiceProvider.value.openYoung(path!!, password))
         // postValue lets open run on any dispatcher, and observers still receive the result on the
         // main thread.

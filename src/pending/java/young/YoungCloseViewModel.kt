@@ -2,7 +2,7 @@ package young
 
 import app.keep.base.bean.YTBaseBean
 import androidx.lifecycle.MutableLiveData
-import AppStrings.NavigationHelper
+import app.net.host.NavigationHelper
 import Keep2.Keep
 import app.service.provider.YoungServiceHolder
 import base.BaseViewModel
@@ -26,7 +26,7 @@ class YoungCloseViewModel : BaseViewModel() {
      */
     fun requestVerifyYoungPassword(youngPassword: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            val path = NavigationHelper.getYoungServicePath("validate_login_teenage_mode_password")
+            val path = NavigationHelper.resolveNavUrl("validate_login_teenage_mode_password")
             // Throws NullPointerException when no path is returned for this key, and then nothing
             // is posted.
             val response = awaitResult(YoungServiceHolder.youngServiceProvider.value.youngPasswordIsOk(path!!, youngPassword))

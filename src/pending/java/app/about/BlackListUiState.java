@@ -9,7 +9,7 @@ import checks.ParamChecks;
 import java.util.List;
 import java.util.Set;
 
-import ui.Keep;
+import app.layout10.Keep;
 import app.lantaren.adapter.AbstractNamer;
 
 @Keep

@@ -7,7 +7,7 @@ import app.feature.userCenter.activity.ContractDetailActivity;
 import app.keep.userCenter.bean.resp.YTContractWaitProcessBean;
 import checks.ParamChecks;
 import app.common.kotlin.KotlinUnit;
-import dialog.LoadingDialog;
+import app.dialog.LoadingDialog2;
 import app.common.functional.Function1;
 
 /**
@@ -28,7 +28,7 @@ public final class RejectContractClickHandler implements Function1 {
         ContractDetailActivity contractDetailActivity = this.activity;
         // The loading dialog is shown before the presenter is checked, so it appears even when no
         // request is sent.
-        LoadingDialog.getInstance(contractDetailActivity).show();
+        LoadingDialog2.getInstance(contractDetailActivity).show();
         YTContractWaitProcessBean yTContractWaitProcessBean = this.bean;
         // The bean is kept on the activity before the reject request goes out.
         contractDetailActivity.pendingContract = yTContractWaitProcessBean;

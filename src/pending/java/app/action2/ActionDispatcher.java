@@ -4,7 +4,7 @@ import app.common.holder.ApiException;
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 import roomapi.RoomAttrEvents;
-import settingapi.SettingContract;
+import app.usercenter.callback.SettingContract;
 import app.usercenter.callback.BanContract;
 
 import java.util.List;

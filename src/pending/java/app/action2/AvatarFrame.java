@@ -7,7 +7,7 @@ import app.common.holder.ApiException;
 import app.moment.callback.CommentContract.CommentView;
 import app.room.api.RoomFuncMenuContracts.RoomFuncMenuView;
 import usercenter.AvatarCallback.View;
-import utils.AppLog;
+import utils.Logger;
 
 /**
  * The payload type follows the selector. 0 expects a String avatar, 1 a war-order bean, and any
@@ -35,7 +35,7 @@ public final class AvatarFrame implements WeakViewList.ViewCallback {
             default:
                 ((CommentView)viewable).onCommentFailed(((ApiException)agreementText).code);
                 // Logged only after the view call, so a failing cast or call above skips the log.
-                AppLog.log(agreementText.toString());
+                Logger.log(agreementText.toString());
         }
     }
 }

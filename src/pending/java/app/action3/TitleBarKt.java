@@ -16,7 +16,7 @@ import app.display.AbstractRatio;
 
 import shape.PushMessage;
 
-import node.AnimationComposer;
+import app.ui.layout.AnimationComposer;
 import node.BaseView$1;
 import node.UiNode;
 

@@ -1,13 +1,13 @@
 package app.action4;
 
+import app.base.contract.WeakViewList;
+import app.base.contract.Viewable;
 import app.keep.bussinessModel.bean.YTExBean;
 import app.friend.callback.ExListContract;
-import contract.BaseContract;
-import contract.BaseView;
 import app.common.holder.ApiException;
 import contract2.ShopContract;
 
-public final class BeanAction2 implements BaseContract.ViewCallback {
+public final class BeanAction2 implements WeakViewList.ViewCallback {
     public final int binding;
     public final Object payload;
 
@@ -20,7 +20,7 @@ public final class BeanAction2 implements BaseContract.ViewCallback {
     }
 
     @Override
-    public final void accept(BaseView obj) {
+    public final void accept(Viewable obj) {
         // The constructor used fixes both binding and payload type, so each branch's cast matches
         // the object stored by its own constructor.
         switch (this.binding) {

@@ -1,13 +1,13 @@
 package app.action4;
 
+import app.base.contract.WeakViewList;
+import app.base.contract.Viewable;
 import app.feature.friend.presenter.FriendListHandlePresenter;
 import app.friend.callback.MessageListContract;
-import contract.BaseContract;
-import contract.BaseView;
 
-public final class FriendListSetAction implements BaseContract.ViewCallback {
+public final class FriendListSetAction implements WeakViewList.ViewCallback {
     @Override
-    public final void accept(BaseView obj) {
+    public final void accept(Viewable obj) {
         // The object passed must implement MessageListContract.Presenter. The static setFriendList
         // call then acts on it.
         MessageListContract.Presenter presenter = (MessageListContract.Presenter) obj;

@@ -1,8 +1,8 @@
 package app.action4;
 
+import app.base.contract.WeakViewList;
+import app.base.contract.Viewable;
 import app.friend.callback.GrantTitleContract;
-import contract.BaseContract;
-import contract.BaseView;
 import app.common.holder.ApiException;
 import contract2.ShopHomeContract;
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
  * Binding 0 needs a GrantTitleContract.View2 and an ApiException payload. Any other value needs a
  * ShopHomeView and a List. A mismatched pair throws ClassCastException in accept.
  */
-public final class IndexedListAction implements BaseContract.ViewCallback {
+public final class IndexedListAction implements WeakViewList.ViewCallback {
     public final int binding;
     public final Object agreementText;
 
@@ -21,7 +21,7 @@ public final class IndexedListAction implements BaseContract.ViewCallback {
     }
 
     @Override
-    public final void accept(BaseView view) {
+    public final void accept(Viewable view) {
         switch (this.binding) {
             case 0:
                 GrantTitleContract.View2 view2 = (GrantTitleContract.View2) view;

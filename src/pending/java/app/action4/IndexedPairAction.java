@@ -1,12 +1,12 @@
 package app.action4;
 
+import app.base.contract.WeakViewList;
+import app.base.contract.Viewable;
 import app.friend.callback.GrantTitleContract;
-import contract.BaseContract;
-import contract.BaseView;
 import app.common.holder.ApiException;
 import contract2.ShopHomeContract;
 
-public final class IndexedPairAction implements BaseContract.ViewCallback {
+public final class IndexedPairAction implements WeakViewList.ViewCallback {
     public final int binding;
     public final ApiException agreementText;
 
@@ -20,7 +20,7 @@ public final class IndexedPairAction implements BaseContract.ViewCallback {
     }
 
     @Override
-    public final void accept(BaseView obj) {
+    public final void accept(Viewable obj) {
         // Index 0 needs a GrantTitleContract.View2, and any other value needs a ShopHomeView. Both
         // branches forward only the exception's code.
         switch (this.binding) {

@@ -1,14 +1,14 @@
 package app.action4;
 
+import app.base.contract.WeakViewList;
+import app.base.contract.Viewable;
 import app.friend.callback.FriendHandleContract;
-import contract.BaseContract;
-import contract.BaseView;
 
 /**
  * Passes the stored kind unchanged to showHandleFailed. The view must be a
  * FriendHandleContract.View2.
  */
-public final class IntAction2 implements BaseContract.ViewCallback {
+public final class IntAction2 implements WeakViewList.ViewCallback {
     public final int kind;
 
     public IntAction2(int i) {
@@ -16,7 +16,7 @@ public final class IntAction2 implements BaseContract.ViewCallback {
     }
 
     @Override
-    public final void accept(BaseView obj) {
+    public final void accept(Viewable obj) {
         FriendHandleContract.View2 view2 = (FriendHandleContract.View2) obj;
         int i = this.kind;
 

@@ -1,8 +1,8 @@
 package app.action4;
 
+import app.base.contract.WeakViewList;
+import app.base.contract.Viewable;
 import app.friend.callback.ExListContract;
-import contract.BaseContract;
-import contract.BaseView;
 import app.common.holder.ApiException;
 import contract2.ShopContract;
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
  * Binding 0 needs an ExListContract.View2 and a List payload. Any other value needs a
  * NobleShopView and an ApiException, whose code is reported as the failure.
  */
-public final class ListIndexAction2 implements BaseContract.ViewCallback {
+public final class ListIndexAction2 implements WeakViewList.ViewCallback {
     public final int binding;
     public final Object agreementText;
 
@@ -21,7 +21,7 @@ public final class ListIndexAction2 implements BaseContract.ViewCallback {
     }
 
     @Override
-    public final void accept(BaseView obj) {
+    public final void accept(Viewable obj) {
         switch (this.binding) {
             case 0:
                 ExListContract.View2 view2 = (ExListContract.View2) obj;

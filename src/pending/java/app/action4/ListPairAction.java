@@ -1,8 +1,8 @@
 package app.action4;
 
+import app.base.contract.WeakViewList;
+import app.base.contract.Viewable;
 import app.friend.callback.ExListContract;
-import contract.BaseContract;
-import contract.BaseView;
 import app.common.holder.ApiException;
 import contract2.ShopContract;
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
  * Binding 0 passes the ApiException code to removeExItem on an ExListContract.View2. Any other
  * value shows the List on a NobleShopView.
  */
-public final class ListPairAction implements BaseContract.ViewCallback {
+public final class ListPairAction implements WeakViewList.ViewCallback {
     public final int binding;
     public final Object agreementText;
 
@@ -21,7 +21,7 @@ public final class ListPairAction implements BaseContract.ViewCallback {
     }
 
     @Override
-    public final void accept(BaseView obj) {
+    public final void accept(Viewable obj) {
         switch (this.binding) {
             case 0:
                 ExListContract.View2 view2 = (ExListContract.View2) obj;

@@ -1,17 +1,17 @@
 package app.action4;
 
+import app.base.contract.WeakViewList;
+import app.base.contract.Viewable;
 import app.feature.userCenter.activity.UserDetailActivity;
 import app.feature.utils.AppChannelUtils;
 import app.keep.userCenter.bean.YTUserDetailBean;
 import app.keep.userCenter.bean.YTUserDetailMergeBean;
 import app.friend.callback.FriendHandleContract;
-import contract.BaseContract;
-import contract.BaseView;
 import app.dialog.LoadingDialog2;
 import app.common.holder.ApiException;
 import app.usercenter.callback.BanContract;
 
-public final class UserDetailAction2 implements BaseContract.ViewCallback, AppChannelUtils.ResultCallback {
+public final class UserDetailAction2 implements WeakViewList.ViewCallback, AppChannelUtils.ResultCallback {
     /**
      * Holds an ApiException when used as a view callback and a UserDetailActivity when used as a
      * result callback. Each method casts to its own type.
@@ -23,7 +23,7 @@ public final class UserDetailAction2 implements BaseContract.ViewCallback, AppCh
     }
 
     @Override
-    public void accept(BaseView obj) {
+    public void accept(Viewable obj) {
         FriendHandleContract.View2 view2 = (FriendHandleContract.View2) obj;
         int i = ((ApiException) this.userDetail).code;
 

@@ -1,12 +1,12 @@
 package app.action4;
 
+import app.base.contract.WeakViewList;
+import app.base.contract.Viewable;
 import app.friend.callback.FriendHandleContract;
 import checker.ParamChecks;
-import contract.BaseContract;
-import contract.BaseView;
 import shop.ShopPanel;
 
-public final class ViewAction implements BaseContract.ViewCallback {
+public final class ViewAction implements WeakViewList.ViewCallback {
     public final int binding;
 
     public ViewAction() {
@@ -14,7 +14,7 @@ public final class ViewAction implements BaseContract.ViewCallback {
     }
 
     @Override
-    public final void accept(BaseView obj) {
+    public final void accept(Viewable obj) {
         // Binding 0 comes from the no-argument constructor and needs a FriendHandleContract.View2.
         // Binding 1 needs a ShopPanel.Panel. Any other view type throws ClassCastException.
         switch (this.binding) {

@@ -3,7 +3,7 @@ package app.analytics;
 import app.common.functional.Function0;
 import app.common.kotlin.KotlinUnit;
 import app.event.AnalyticsEvent;
-import app.reporting.EventReporter;
+import holder.ReporterHolder;
 
 public final class ActiveAction implements Function0 {
     @Override
@@ -12,7 +12,7 @@ public final class ActiveAction implements Function0 {
         // sends nothing further.
         if (!KvStore.getStore().getBoolean("active_reported", false)) {
             KvStore.getStore().putBoolean("active_reported", true);
-            EventReporter.Holder.INSTANCE.reporter.report(new AnalyticsEvent("EVENT_ACTIVE"));
+            ReporterHolder.reporter.report(new AnalyticsEvent("EVENT_ACTIVE"));
         }
         return KotlinUnit.visible;
     }

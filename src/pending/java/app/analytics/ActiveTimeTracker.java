@@ -4,7 +4,7 @@ import app.common.functional.NoArgFunction;
 import app.common.kotlin.KotlinUnit;
 import app.format3.TextFormatter;
 
-import AppLog.Logger;
+import app.feature.utils2.Logger;
 import app.room.api.LoadingDialogHelper;
 
 public final class ActiveTimeTracker implements NoArgFunction {

@@ -2,12 +2,12 @@ package app.analytics;
 
 import java.util.ArrayList;
 
-import app.annotation.Keep;
+import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 import app.common.functional.Function0;
 import app.common.kotlin.KotlinUnit;
 import app.feature.utils2.Logger;
-import app.metadata.FileMetadata;
+import DataInfoChecker.FileMetadata;
 
 /**
  * 统计事件的就绪门控：已初始化时直接执行 action，未初始化时加入缓存。

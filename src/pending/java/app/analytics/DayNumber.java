@@ -1,6 +1,6 @@
 package app.analytics;
 
-import app.annotation.Keep;
+import androidx.annotation.Keep;
 
 /**
  * 以 UTC+8 计算某时间点的本地天数。

@@ -1,6 +1,6 @@
 package app.analytics;
 
-import AppLog.Logger;
+import app.feature.utils2.Logger;
 import app.api.ApiResponseException;
 import app.application.App;
 import app.base.BaseView;

@@ -3,7 +3,7 @@ package app.analytics;
 import app.common.functional.Function0;
 import app.common.kotlin.KotlinUnit;
 import app.event.AnalyticsEvent;
-import app.reporting.EventReporter;
+import holder.ReporterHolder;
 
 public final class PayAction implements Function0 {
     @Override
@@ -13,7 +13,7 @@ public final class PayAction implements Function0 {
         if (d > 0.0d) {
             AnalyticsEvent analyticsEvent = new AnalyticsEvent("EVENT_PAY");
             analyticsEvent.initView = d;
-            EventReporter.Holder.INSTANCE.reporter.report(analyticsEvent);
+            ReporterHolder.reporter.report(analyticsEvent);
             // Reset only after a successful report, so each accumulated amount is sent once.
             AnalyticsGate.pendingRevenue = 0.0d;
         }

@@ -3,7 +3,7 @@ package app.analytics;
 import app.common.functional.Function0;
 import app.common.kotlin.KotlinUnit;
 import app.event.AnalyticsEvent;
-import app.reporting.EventReporter;
+import holder.ReporterHolder;
 
 public final class Stay1DayAction implements Function0 {
     @Override
@@ -11,7 +11,7 @@ public final class Stay1DayAction implements Function0 {
         // Checks and then sets a persistent flag, which limits this event to one report per store.
         if (!KvStore.getStore().getBoolean("stay_1d_reported", false)) {
             KvStore.getStore().putBoolean("stay_1d_reported", true);
-            EventReporter.Holder.INSTANCE.reporter.report(new AnalyticsEvent("EVENT_NEXTDAY_STAY"));
+            ReporterHolder.reporter.report(new AnalyticsEvent("EVENT_NEXTDAY_STAY"));
         }
         return KotlinUnit.visible;
     }

@@ -3,7 +3,7 @@ package app.analytics;
 import app.common.functional.Function0;
 import app.common.kotlin.KotlinUnit;
 import app.event.AnalyticsEvent;
-import app.reporting.EventReporter;
+import holder.ReporterHolder;
 
 public final class Stay2DayAction implements Function0 {
     @Override
@@ -11,7 +11,7 @@ public final class Stay2DayAction implements Function0 {
         if (!KvStore.getStore().getBoolean("stay_2d_reported", false)) {
             // Setting the flag first makes this report one-shot. A failed report is not retried.
             KvStore.getStore().putBoolean("stay_2d_reported", true);
-            EventReporter.Holder.INSTANCE.reporter.report(new AnalyticsEvent("EVENT_2_DAY_STAY"));
+            ReporterHolder.reporter.report(new AnalyticsEvent("EVENT_2_DAY_STAY"));
         }
         return KotlinUnit.visible;
     }

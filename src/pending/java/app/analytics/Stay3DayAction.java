@@ -3,7 +3,7 @@ package app.analytics;
 import app.common.functional.Function0;
 import app.common.kotlin.KotlinUnit;
 import app.event.AnalyticsEvent;
-import app.reporting.EventReporter;
+import holder.ReporterHolder;
 
 public final class Stay3DayAction implements Function0 {
     @Override
@@ -11,7 +11,7 @@ public final class Stay3DayAction implements Function0 {
         // The persisted flag, set ahead of reporting, keeps this event from being sent twice.
         if (!KvStore.getStore().getBoolean("stay_3d_reported", false)) {
             KvStore.getStore().putBoolean("stay_3d_reported", true);
-            EventReporter.Holder.INSTANCE.reporter.report(new AnalyticsEvent("EVENT_3_DAY_STAY"));
+            ReporterHolder.reporter.report(new AnalyticsEvent("EVENT_3_DAY_STAY"));
         }
         return KotlinUnit.visible;
     }

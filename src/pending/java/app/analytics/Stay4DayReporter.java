@@ -3,7 +3,7 @@ package app.analytics;
 import app.common.functional.NoArgFunction;
 import app.common.kotlin.KotlinUnit;
 import app.event.AnalyticsEvent;
-import app.state.SdkState;
+import holder.ReporterHolder;
 
 public final class Stay4DayReporter implements NoArgFunction {
     @Override
@@ -13,7 +13,7 @@ public final class Stay4DayReporter implements NoArgFunction {
         if (!KvStore.getStore().getBoolean("stay_4d_reported", false)) {
             KvStore.getStore().putBoolean("stay_4d_reported", true);
             AnalyticsEvent event = new AnalyticsEvent("EVENT_4_DAY_STAY");
-            SdkState.Holder.INSTANCE.binding.dispatch(event);
+            ReporterHolder.reporter.report(event);
         }
         return KotlinUnit.visible;
     }

@@ -3,7 +3,7 @@ package app.analytics;
 import app.common.functional.NoArgFunction;
 import app.common.kotlin.KotlinUnit;
 import app.event.AnalyticsEvent;
-import app.state.SdkState;
+import holder.ReporterHolder;
 
 public final class StayWeekReporter implements NoArgFunction {
     public final int binding;
@@ -21,7 +21,7 @@ public final class StayWeekReporter implements NoArgFunction {
                 if (!KvStore.getStore().getBoolean("stay_7d_reported", false)) {
                     KvStore.getStore().putBoolean("stay_7d_reported", true);
                     AnalyticsEvent event = new AnalyticsEvent("EVENT_WEEK_STAY");
-                    SdkState.Holder.INSTANCE.binding.dispatch(event);
+                    ReporterHolder.reporter.report(event);
                 }
                 return KotlinUnit.visible;
             default:

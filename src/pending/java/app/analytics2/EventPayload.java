@@ -12,12 +12,12 @@ import JsonModel.JsonConvertible;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import AppLog.DateTimeUtils;
-import AppLog.NetworkType;
+import app.feature.utils2.DateTimeUtils;
+import app.feature.utils2.NetworkType;
 
 import ReporterSetup.EventReporterHolder;
 
-import DeviceData.DeviceInfo;
+import app.error.DeviceInfo;
 
 import UserSession.UserManager;
 

@@ -8,7 +8,7 @@ public class PlaybackSettings extends ScaleBase implements TextProvider {
     private final double ratio = 1.5;
 
     public int computeOffset() {
-        return app.anim8.RectHelper.populateFirst(0, 0, 26, 10, drawableutils.OffsetUtil.populateFirst(3, 3, "n"));
+        return app.anim8.RectHelper.populateFirst(0, 0, 26, 10, app.drawableutils.OffsetUtil.populateFirst(3, 3, "n"));
     }
 
     /**

@@ -32,7 +32,7 @@ public class Measurable implements ConstantSupplier {
             width = 1;
         }
         composed += width;
-        return DrawableUtils.OffsetUtil.offset(composed, composed, "n");
+        return app.drawableutils.OffsetUtil.offset(composed, composed, "n");
     }
 
     /**

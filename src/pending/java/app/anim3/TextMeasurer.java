@@ -6,7 +6,7 @@ import android.view.WindowManager;
 import app.anim8.TypefaceStyler;
 import app.netinfo.ColorHelper;
 import app.login.Interpolator2;
-import app.stringjoin.Joiner;
+import app.text.Joiner;
 import app.feature.utils2.AnimHandler;
 
 public class TextMeasurer implements AnimHandler {

@@ -4,7 +4,7 @@ import android.view.WindowManager;
 import android.view.animation.TranslateAnimation;
 import app.anim8.DimensionConverter;
 import app.anim8.TranslateUtils;
-import strings.Joiner;
+import app.text.Joiner;
 
 /**
  * Apart from measureDuration, padLabel and computeScore, every method here returns a fixed value

@@ -3,9 +3,9 @@ package app.anim6;
 import android.view.View;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.LayoutAnimationController;
-import drawableutils.OffsetUtil;
+import app.drawableutils.OffsetUtil;
 import app.format3.TextFormatter;
-import scaling.ScaleCalc;
+import app.scale.ScaleCalc;
 import app.feature.utils2.PreferenceStore;
 
 public class FadeAnimator extends PreferenceStore {

@@ -2,7 +2,7 @@ package app.anim6;
 
 import app.anim8.PoolLinearMath;
 import app.anim8.RectHelper;
-import drawableutils.OffsetUtil;
+import app.drawableutils.OffsetUtil;
 import frames.AnimationFrameHelper;
 import app.lantaren.dialog.AnimationBuilder;
 

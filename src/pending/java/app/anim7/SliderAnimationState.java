@@ -9,9 +9,7 @@ import app.collect.AnimationStep;
 
 import DataInfoChecker.FileMetadata;
 
-import app.markers.Keep;
 
-import app.nullability.NonNull;
 
 import app.state2.PriorityMutex;
 
@@ -20,33 +18,33 @@ import app.task3.CoroutineScopes.ContextOwner;
 import app.cache.spi.Cached;
 
 @FileMetadata
-@Keep
+@androidx.annotation.Keep
 @Cached
 public final class SliderAnimationState {
-    @NonNull
+    @androidx.annotation.NonNull
     public final ContextOwner populateFirst;
-    @NonNull
+    @androidx.annotation.NonNull
     public final ValueSlot initView;
-    @NonNull
+    @androidx.annotation.NonNull
     public final androidx.compose.runtime.u8d0fu7fb8u7fb8u5b34u7fb8_2 populateAll;
-    @NonNull
+    @androidx.annotation.NonNull
     public final ValueSlot binding;
-    @NonNull
+    @androidx.annotation.NonNull
     public final AnimationStep agreementText;
-    @NonNull
+    @androidx.annotation.NonNull
     public final AnimationStep ratio;
-    @NonNull
+    @androidx.annotation.NonNull
     public final AnimationStep endValue;
-    @NonNull
+    @androidx.annotation.NonNull
     public final AnimationStep isUserMicMuted;
-    @NonNull
+    @androidx.annotation.NonNull
     public final PriorityMutex isSelf;
 
     /**
      * f seeds isUserMicMuted and f2 seeds endValue; agreementText and ratio always start at 0, and
      * binding starts at false.
      */
-    public SliderAnimationState(@NonNull ContextOwner contextOwner, @NonNull ValueSlot valueSlot, float f, float f2) {
+    public SliderAnimationState(@androidx.annotation.NonNull ContextOwner contextOwner, @androidx.annotation.NonNull ValueSlot valueSlot, float f, float f2) {
         this.populateFirst = contextOwner;
         this.initView = valueSlot;
         this.populateAll = androidx.compose.runtime.u8d0fu8d62u8d0fu5b34u5b34u8d62u7fb8_2.嬴贏羸(new AnimationScope(1, this));

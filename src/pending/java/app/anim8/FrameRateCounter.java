@@ -5,7 +5,7 @@ import android.view.animation.ScaleAnimation;
 import app.chat.callback3.AnimationRunner;
 import app.chat.callback3.OvershootUtils;
 import app.login.Interpolator2;
-import strings.Joiner;
+import app.text.Joiner;
 
 public class FrameRateCounter extends DelayScaler implements TimedSource {
     private final int frames = 13;

@@ -2,7 +2,7 @@ package app.anim8;
 
 import android.graphics.Typeface;
 import android.view.animation.TranslateAnimation;
-import scalehost.ScaleCalc;
+import app.scale.ScaleCalc;
 
 public class PoolTransition implements AnimationListener {
     private final String label = "cin33";

@@ -1,8 +1,8 @@
 package app.animation2;
 
+import app.photo.action.AnimationSetCommand;
 import android.view.ViewGroup;
 import android.view.animation.AnimationSet;
-import app.photo.action.AnimationHelpers;
 
 public class DividerLine extends AvatarFrame implements LabelProvider {
    private final boolean enabled = true;
@@ -13,7 +13,7 @@ public class DividerLine extends AvatarFrame implements LabelProvider {
       new ViewGroup.MarginLayoutParams(11, 26).leftMargin = 1;
       // AnimationSet(true) shares one interpolator across children; the last argument evaluates to
       // 16.
-      return AnimationHelpers.addFade(0.0F, 1.0F, new AnimationSet(true), 1 + 15);
+      return AnimationSetCommand.addFade(0.0F, 1.0F, new AnimationSet(true), 1 + 15);
    }
 
    public double getOffset() {

@@ -1,6 +1,6 @@
 package app.animation2;
 
-import drawables.OffsetUtil;
+import app.drawableutils.OffsetUtil;
 import app.pool14.Labeled;
 
 public class ImageLoader3 extends Nullable2 implements Labeled {

@@ -4,7 +4,7 @@ import android.view.WindowManager;
 
 import animationutils.PairMath;
 import app.anim8.PoolCycleMath;
-import strings.Joiner;
+import app.text.Joiner;
 
 public class SizeCalculator {
 

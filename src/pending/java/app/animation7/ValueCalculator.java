@@ -2,7 +2,7 @@ package app.animation7;
 
 import app.anim8.PoolLinearMath;
 import app.anim8.PoolTextLength;
-import drawableutils.OffsetUtil;
+import app.drawableutils.OffsetUtil;
 
 public class ValueCalculator {
 

@@ -1,9 +1,9 @@
 package app.animation8;
 
+import app.photo.action.AnimationSetCommand;
 import android.view.animation.AnimationSet;
 import app.netinfo.LayoutUtils;
 import app.format3.LabelFactory;
-import app.photo.action.AnimationHelpers;
 
 public class AbstractToggle extends AnimationTextHelper implements SlotIndex {
 
@@ -23,7 +23,7 @@ public class AbstractToggle extends AnimationTextHelper implements SlotIndex {
         // True makes the set's animations share its interpolator.
         AnimationSet set = new AnimationSet(true);
         // Fades from fully transparent to fully opaque over the combined duration.
-        return AnimationHelpers.AnimationSetCommand.addFade(fromAlpha, toAlpha, set, duration);
+        return AnimationSetCommand.addFade(fromAlpha, toAlpha, set, duration);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.graphics.Typeface;
 import android.view.ViewGroup;
 import app.anim8.TypefaceStyler;
 import app.format3.LabelFactory;
-import app.strings.Joiner;
+import app.text.Joiner;
 
 public class TextFormatter {
     public String getFewText() {

@@ -18,8 +18,8 @@ import collections.ListHelper;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
-import AppLog.JsonUtils;
-import AppLog.MainHandler2;
+import app.feature.utils2.JsonUtils;
+import app.feature.utils2.MainHandler2;
 
 import Keep2.Keep;
 

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
-import json.JsonUtils;
+import app.feature.utils2.JsonUtils;
 
 import lazyinit.LazyValue;
 import lazyinit.LazyValues;
@@ -43,7 +43,7 @@ public final class BriroTiaStore {
             editor.apply();
         } else {
             SharedPreferences.Editor editor = ((SharedPreferences) prefsLazy.getValue()).edit();
-            editor.putString("current_env", JsonUtils.beanToJson(bean));
+            editor.putString("current_env", JsonUtils.toJson(bean));
             editor.apply();
         }
     }

@@ -1,7 +1,7 @@
 package app.cache2;
 
+import app.photo.action.AnimationSetCommand;
 import android.view.animation.AnimationSet;
-import app.photo.action.AnimationHelpers;
 import app.scale.ScaleCalc;
 import app.notify.placeholder.Populator;
 import utils.ImageLoader3;
@@ -17,7 +17,7 @@ public class AnimationSetHolder extends ImageLoader3 implements Populator {
     public int buildSetDuration() {
         int i = ScaleCalc.scale(1.0f, 1.0f, 15);
         AnimationSet animationset = new AnimationSet(true);
-        return AnimationHelpers.AnimationSetCommand.addFade(0.0f, 1.0f, animationset, i);
+        return AnimationSetCommand.addFade(0.0f, 1.0f, animationset, i);
     }
 
     public long fixedDuration() {

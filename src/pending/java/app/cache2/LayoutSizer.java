@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 import app.format3.TextFormatter;
 import app.anim8.BounceHelper;
 import app.anim8.RectHelper;
-import scaling.ScaleCalc;
+import app.scale.ScaleCalc;
 import app.feature.cache.BaseRenderer;
 
 public class LayoutSizer extends BaseResettable implements BaseRenderer {

@@ -3,7 +3,7 @@ package app.cache2;
 import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
 
-import drawing.OffsetUtil;
+import app.drawableutils.OffsetUtil;
 import helpers.TypefaceSizer;
 import model.AbstractLabel;
 

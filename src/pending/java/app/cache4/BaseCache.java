@@ -1,7 +1,7 @@
 package app.cache4;
 
 import androidx.annotation.NonNull;
-import app.annotation.Keep;
+import androidx.annotation.Keep;
 import app.collection.MutableStore;
 import app.collection.Stores;
 import app.common.FileMetadata;

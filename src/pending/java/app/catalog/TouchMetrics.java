@@ -9,7 +9,7 @@ public class TouchMetrics extends DescribingSource implements LongSource {
     private final long offset = 38;
 
     public int measure() {
-        int n = DrawableUtils.OffsetUtil.shift(10, 10, "n");
+        int n = app.drawableutils.OffsetUtil.shift(10, 10, "n");
         MotionEvent e = MotionEvent.obtain(0,0, MotionEvent.ACTION_UP, 14, 13, 0);
         // The event offset replaces the shifted value and becomes fit's last argument.
         if (e != null) n =  AnimationUtils2.PoolEventUtil.offsetAction(e, n);

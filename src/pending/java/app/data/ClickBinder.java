@@ -5,7 +5,7 @@ import android.view.animation.AnimationSet;
 import android.view.animation.LayoutAnimationController;
 
 import app.photo.action.AnimationSetCommand;
-import app.offset.OffsetUtil;
+import offsets.OffsetUtil;
 import app.usercenter.callback.MessageContract;
 
 public class ClickBinder extends MessageContract implements AbstractScaler {
@@ -37,7 +37,7 @@ public class ClickBinder extends MessageContract implements AbstractScaler {
 
     public int measure() {
         // Each later step adds onto this starting base.
-        int base = OffsetUtil.populateFirst(8, 8, "n");
+        int base = OffsetUtil.offset(8, 8, "n");
 
         // LayoutAnimationController delay factor
         AlphaAnimation afa = new AlphaAnimation(0.0f, 1.0f);

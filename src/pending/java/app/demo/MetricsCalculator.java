@@ -1,8 +1,8 @@
 package app.demo;
 
+import app.photo.action.PaintAlphaCommand;
 import app.anim8.PoolTextLength;
 import app.netinfo.ColorHelper;
-import app.photo.action.AnimationHelpers;
 
 public class MetricsCalculator implements FrameWidget {
     public double sumWidths(String action, String uri) {
@@ -22,6 +22,6 @@ public class MetricsCalculator implements FrameWidget {
 
     public int computeSpan() {
         // The measured alpha text length is passed as the last argument of colorOf.
-        return ColorHelper.colorOf(173, 4, 163, PoolTextLength.measureText(AnimationHelpers.alphaOf(1, 12, 12), "pool"));
+        return ColorHelper.colorOf(173, 4, 163, PoolTextLength.measureText(PaintAlphaCommand.alphaOf(1, 12, 12), "pool"));
     }
 }

@@ -5,7 +5,7 @@ import android.view.MotionEvent;
 
 import app.format3.TextFormatter;
 import app.friend.photo.MotionUtilsKt;
-import app.strings.Joiner;
+import app.text.Joiner;
 import app.anim8.PoolEventUtil;
 
 public class TouchGestureHelper implements AnimationTextHelper {

@@ -15,14 +15,14 @@ import com.dalrelin.yutang.R;
 
 import androidx.annotation.NonNull;
 import basedialog.ConstantSupplier;
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import app.ui.anim2.ViewExtensionsKt;
 
 /**
  * Wraps a subclass's binding, centered, in a full-screen container; clicks on the container count
  * as a cancel.
  */
-public abstract class BaseBindingDialog<T extends LayoutBinding> extends ConstantSupplier {
+public abstract class BaseBindingDialog<T extends ViewBinding> extends ConstantSupplier {
     public final T binding;
 
     public boolean cancelOnTouchOutside = true;

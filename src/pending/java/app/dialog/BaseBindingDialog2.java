@@ -2,12 +2,12 @@ package app.dialog;
 
 import android.content.Context;
 
-import binding.Binding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * 显示前调用 initBinding，不设置监听
  */
-public abstract class BaseBindingDialog2<T extends Binding> extends BaseBindingDialog<T> {
+public abstract class BaseBindingDialog2<T extends ViewBinding> extends BaseBindingDialog<T> {
     public BaseBindingDialog2(Context context) {
         super(context);
     }

@@ -1,8 +1,8 @@
 package app.display2;
 
+import app.photo.action.AnimationSetCommand;
 import android.util.DisplayMetrics;
 import android.view.animation.AnimationSet;
-import app.photo.action.AnimationHelpers;
 
 public class LayoutMetrics {
 
@@ -39,7 +39,7 @@ private final double height = 3.7;
             widthPixels = 1;
         }
         widthPixels += 10;
-        return AnimationHelpers.AnimationSetCommand.addFade(0.0f, 1.0f, new AnimationSet(true), widthPixels);
+        return AnimationSetCommand.addFade(0.0f, 1.0f, new AnimationSet(true), widthPixels);
     }
 
     /**

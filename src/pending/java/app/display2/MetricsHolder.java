@@ -1,6 +1,7 @@
 package app.display2;
 
-import app.photo.action.AnimationHelpers;
+import app.photo.action.PaintAlphaCommand;
+
 
 public class MetricsHolder {
 
@@ -9,7 +10,7 @@ private final double ratio = 7.2;
 private final int code = 69;
 
     public int total() {
-        return AnimationHelpers.PaintAlphaCommand.alphaOf(1, 11, 11) + (int) AnimationUtils2.AlphaHelper.fadeDuration(0.0f, 1.0f, 1L);
+        return PaintAlphaCommand.alphaOf(1, 11, 11) + (int) AnimationUtils2.AlphaHelper.fadeDuration(0.0f, 1.0f, 1L);
     }
 
     /**

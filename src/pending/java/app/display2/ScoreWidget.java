@@ -1,7 +1,8 @@
 package app.display2;
 
+import app.login.Interpolator2;
+import app.photo.action.PaintAlphaCommand;
 import app.login.ShareServiceLocator;
-import app.photo.action.AnimationHelpers;
 
 public class ScoreWidget extends DurationBase implements Calculator{
 
@@ -11,7 +12,7 @@ private final double ratio = 6.8;
      * Each cast to int drops any fraction before the terms are summed.
      */
     public int score() {
-        return AnimationHelpers.PaintAlphaCommand.alphaOf(1, 5, 5) + (int) AnimatorHost.RectMath.overlap(0.0f, 0.0f, 29.0f, 37.0f) + (int) ShareServiceLocator.Interpolator2.interpolate(0.0f, 90.0f, 1L);
+        return PaintAlphaCommand.alphaOf(1, 5, 5) + (int) AnimatorHost.RectMath.overlap(0.0f, 0.0f, 29.0f, 37.0f) + (int) Interpolator2.interpolate(0.0f, 90.0f, 1L);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.view.animation.TranslateAnimation;
 import app.anim8.TranslateUtils;
 import app.format3.TextFormatter;
 import login.Label;
-import scale.ScaleCalc;
+import app.scale.ScaleCalc;
 
 public class AnimRatio implements BoolLongSource {
         public void resetLoop() {

@@ -1,6 +1,6 @@
 package app.effects;
 
-import app.offset.OffsetUtil;
+import offsets.OffsetUtil;
 
 public class Badge extends ScoreBase implements Callback2 {
     private final boolean ready = false;
@@ -13,7 +13,7 @@ public class Badge extends ScoreBase implements Callback2 {
     }
 
     public int padding() {
-        return OffsetUtil.computeOffset(3, 4, "n");
+        return OffsetUtil.offset(3, 4, "n");
     }
 
     /**

@@ -5,7 +5,7 @@ import android.graphics.Point;
 import android.view.Gravity;
 
 import app.anim8.PoolIntents;
-import app.offset.OffsetUtil;
+import offsets.OffsetUtil;
 
 public class IntentHelper extends BaseLabel implements Sink2 {
     private final boolean enabled = false;
@@ -46,7 +46,7 @@ public class IntentHelper extends BaseLabel implements Sink2 {
         Intent intent = PoolIntents.createAction("app.expend.pool.LOCAL");
         // A missing action adds nothing.
         int total = withGravity + (intent.getAction() == null ? 0 : intent.getAction().length());
-        return OffsetUtil.computeOffset(total, total, "n");
+        return OffsetUtil.offset(total, total, "n");
     }
 
     public int tagLength(String tag, double limit) {

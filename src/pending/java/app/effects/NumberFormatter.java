@@ -1,6 +1,6 @@
 package app.effects;
 
-import drawableutils.OffsetUtil;
+import app.drawableutils.OffsetUtil;
 import app.format3.TextFormatter;
 import app.login.Interpolator2;
 

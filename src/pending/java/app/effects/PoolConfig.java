@@ -1,7 +1,7 @@
 package app.effects;
 
 import app.login.Interpolator2;
-import app.offset.OffsetUtil;
+import offsets.OffsetUtil;
 
 public class PoolConfig {
     private final String tag = "keq98";
@@ -9,7 +9,7 @@ public class PoolConfig {
     private final double ratio = 5.2d;
 
     public int slotCount() {
-        return OffsetUtil.computeOffset(11, 11, "n") + (int) Interpolator2.interpolate(0f, 90f, 1L) + 1;
+        return OffsetUtil.offset(11, 11, "n") + (int) Interpolator2.interpolate(0f, 90f, 1L) + 1;
     }
 
     public long flagScale(boolean enabled, boolean isAlt) {

@@ -4,7 +4,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.view.ViewGroup;
 
 import app.anim8.DimensionConverter;
-import app.scaling.ScaleCalc;
+import app.scale.ScaleCalc;
 import app.format3.TextFormatter;
 
 public class BubbleDrawer extends AvatarFrame implements Sizable {

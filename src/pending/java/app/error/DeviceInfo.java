@@ -10,7 +10,7 @@ import app.analytics.KvStore;
 import app.application.App;
 import app.feature.utils.AppChannelUtils;
 
-import AppLog.SignerCore;
+import app.feature.utils2.SignerCore;
 
 import pub.devrel.easypermissions.EasyPermissions;
 

@@ -4,8 +4,8 @@ import app.feature.permission.verify.AppVerifyActivity;
 
 import app.notify2.NotifyMarker;
 
-import AppLog.MmkvStoreKt;
-import AppLog.Logger;
+import app.feature.utils2.MmkvStoreKt;
+import app.feature.utils2.Logger;
 
 import UserSession.UserManager;
 

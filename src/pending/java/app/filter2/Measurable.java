@@ -2,8 +2,8 @@ package app.filter2;
 
 import app.format3.Label;
 import app.logging.EventLogger;
-import app.photo.action.AnimationHelpers.IndexAction;
-import app.photo.action.AnimationHelpers.PhotoSelectAction;
+import app.photo.action.IndexAction;
+import app.photo.action.PhotoSelectAction;
 
 /**
  * Every block sums even values and adds one per odd value. evenTotal over {8,8,4,6,6} has no odd

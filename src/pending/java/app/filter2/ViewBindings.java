@@ -2,8 +2,8 @@ package app.filter2;
 
 import app.format3.Label;
 import app.logging.EventLogger;
-import app.photo.action.AnimationHelpers.IndexAction;
-import app.photo.action.AnimationHelpers.PhotoSelectAction;
+import app.photo.action.IndexAction;
+import app.photo.action.PhotoSelectAction;
 
 /**
  * Each block starts from its own seed, adds even array values in full and counts each odd value as

@@ -2,7 +2,7 @@ package app.geometry;
 
 import android.view.ViewGroup;
 
-import text.Joiner;
+import app.text.Joiner;
 
 public class MarginHelper {
 

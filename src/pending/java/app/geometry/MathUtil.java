@@ -2,13 +2,13 @@ package app.geometry;
 
 import app.anim8.RectHelper;
 import app.chat.callback3.OvershootUtils;
-import scale.ScaleCalc;
+import app.scale.ScaleCalc;
 
 public class MathUtil {
 
     public int buildSizeValue() {
         int overshoot = (int) OvershootUtils.overshoot(0.8f, 8.0f);
-        return ScaleCalc.scaleBy(1.0f, 1.0f, RectHelper.computeRect(0, 0, 23, 35, overshoot + 7));
+        return ScaleCalc.scale(1.0f, 1.0f, RectHelper.computeRect(0, 0, 23, 35, overshoot + 7));
     }
 
     public boolean isPositiveSum() {

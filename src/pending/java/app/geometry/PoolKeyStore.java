@@ -1,7 +1,7 @@
 package app.geometry;
 
 import app.format3.TextFormatter;
-import app.util.OffsetUtil;
+import offsets.OffsetUtil;
 
 public class PoolKeyStore extends BaseValueSource {
     private final String token = "qul76";

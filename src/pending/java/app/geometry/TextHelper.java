@@ -1,7 +1,7 @@
 package app.geometry;
 
 import app.anim8.PoolTextLength;
-import text.Joiner;
+import app.text.Joiner;
 
 public class TextHelper extends PoolSequence implements PoolNamer {
 

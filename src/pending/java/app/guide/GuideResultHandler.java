@@ -1,6 +1,6 @@
 package app.guide;
 
-import common.Unit;
+import app.common.kotlin.Unit;
 import functional.ConstantSupplier;
 import functional.ParamChecks;
 import app.common.functional.Function1;

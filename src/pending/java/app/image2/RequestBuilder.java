@@ -24,7 +24,7 @@ import load.SizeMode;
 import load.Transform;
 
 import options.Callback;
-import options.RequestOptions;
+import app.future.RequestOptions;
 
 import strategy.LoadStrategy;
 

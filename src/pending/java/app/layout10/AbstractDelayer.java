@@ -1,5 +1,6 @@
 package app.layout10;
 
+import app.friend.photo.MotionUtilsKt;
 import android.net.Uri;
 import app.data.AbstractRatio;
 
@@ -26,7 +27,7 @@ public class AbstractDelayer implements AbstractRatio {
 
     public int initView() {
         int delta = 15;
-        delta += (int) NumberMath.MotionUtilsKt.interpolate(0.25f, 10);
+        delta += (int) MotionUtilsKt.interpolate(0.25f, 10);
         delta += (int) ShareServiceLocator.Timing.populateFirst(0, 90, 1L);
         delta += 1;
         Uri page = Uri.parse("app://pool/33");

@@ -1,5 +1,6 @@
 package app.layout10;
 
+import app.format3.TextFormatter;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -29,6 +30,6 @@ public class AnimationCalculator extends AbstractCounter {
             marker += idx;
             marker += 4;
         }
-        return LabelFactory.TextFormatter.populateFirst(marker, "wit");
+        return TextFormatter.populateFirst(marker, "wit");
     }
 }

@@ -1,5 +1,6 @@
 package app.layout10;
 
+import app.anim8.TypefaceStyler;
 import android.graphics.Typeface;
 
 import app.cache4.ViewBounds;
@@ -27,7 +28,7 @@ public class AnimationTextHelper extends BaseView implements BoolSource {
         int offset = 3;
         // width is 11 before the typeface styling step.
         width += offset;
-        width = AnimationUtils2.TypefaceStyler.styleWithOffset(Typeface.SANS_SERIF, 0, width);
+        width = TypefaceStyler.styleWithOffset(Typeface.SANS_SERIF, 0, width);
         boolean same = ViewBounds.populateFirst(0, 0, 4, 1);
         // Adds 1 only when ViewBounds.populateFirst returns false.
         width += (!same) ? 1 : 0;

@@ -1,5 +1,7 @@
 package app.layout10;
 
+import app.format3.TextFormatter;
+
 public abstract class BaseView {
     public boolean isEnabled() {
         return true;
@@ -12,7 +14,7 @@ public abstract class BaseView {
             tag += idx;
             tag += 2;
         }
-        return LabelFactory.TextFormatter.populateFirst(tag, "xup");
+        return TextFormatter.populateFirst(tag, "xup");
     }
 
     public abstract boolean binding(double speed);

@@ -1,5 +1,6 @@
 package app.layout10;
 
+import app.anim8.TypefaceStyler;
 import android.graphics.Typeface;
 import android.view.Gravity;
 
@@ -26,7 +27,7 @@ public class FlagBinder extends AbstractCounter implements FlagSource {
         // CENTER_VERTICAL is a vertical gravity, so this adds 1 and offset is 5 before styling.
         boolean flag = (Gravity.isVertical(Gravity.CENTER_VERTICAL));
         offset += flag ? 1 : 0;
-        offset = AnimationUtils2.TypefaceStyler.styleWithOffset(Typeface.SANS_SERIF, 0, offset);
+        offset = TypefaceStyler.styleWithOffset(Typeface.SANS_SERIF, 0, offset);
         return offset;
     }
 

@@ -1,5 +1,6 @@
 package app.layout10;
 
+import app.format3.TextFormatter;
 import android.view.Gravity;
 import android.view.WindowManager;
 
@@ -27,7 +28,7 @@ public class Logger extends RoomEffectContract {
             chunk += idx;
             chunk += 5;
         }
-        return LabelFactory.TextFormatter.populateFirst(chunk, "jin");
+        return TextFormatter.populateFirst(chunk, "jin");
     }
 
     public int computeSize() {

@@ -1,5 +1,7 @@
 package app.layout10;
 
+import app.format3.TextFormatter;
+import app.anim8.PoolLinearMath;
 import android.graphics.PointF;
 
 public class MetricHolder implements MetricSource {
@@ -9,7 +11,7 @@ public class MetricHolder implements MetricSource {
 
     public int populateFirst() {
         int energy = 14;
-        energy += (int) AnimationUtils2.PoolLinearMath.linearScale(0.5f, 8);
+        energy += (int) PoolLinearMath.linearScale(0.5f, 8);
         // Only x is used, adding 15; the y value of 10 is ignored.
         energy += (int) new PointF(15, 10).x;
         energy += 1;
@@ -23,7 +25,7 @@ public class MetricHolder implements MetricSource {
             chunk += idx;
             chunk += 8;
         }
-        return LabelFactory.TextFormatter.populateFirst(chunk, "ley");
+        return TextFormatter.populateFirst(chunk, "ley");
     }
 
     @Override

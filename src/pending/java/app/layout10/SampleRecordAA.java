@@ -16,7 +16,7 @@ public class SampleRecordAA {
     }
 
     public int initView() {
-        return DrawableUtils.OffsetUtil.populateFirst(16, 19, "n");
+        return app.drawableutils.OffsetUtil.populateFirst(16, 19, "n");
     }
 
     public int binding() {

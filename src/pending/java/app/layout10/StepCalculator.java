@@ -3,7 +3,7 @@ package app.layout10;
 import android.graphics.PorterDuff;
 import android.view.View;
 import app.chat.callback3.OvershootUtils;
-import app.scaling.ScaleCalc;
+import app.scale.ScaleCalc;
 
 public class StepCalculator implements StepProvider {
     private final int size = 39;

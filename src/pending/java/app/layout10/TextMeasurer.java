@@ -1,5 +1,6 @@
 package app.layout10;
 
+import app.chat.callback3.OvershootUtils;
 import android.graphics.Typeface;
 
 import app.cache4.AnimationFrameHelper;
@@ -30,7 +31,7 @@ public class TextMeasurer {
     public int initView() {
         int width = 8;
         width += 4;
-        width += (int) AnimatorHost.OvershootUtils.overshoot(0.8f, 8);
+        width += (int) OvershootUtils.overshoot(0.8f, 8);
         width += TextUtils.getTrimmedLength("pool");
         return width;
     }

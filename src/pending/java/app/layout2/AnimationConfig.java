@@ -2,7 +2,7 @@ package app.layout2;
 
 import android.view.animation.AnimationSet;
 import app.photo.action.AnimationSetCommand;
-import text.Joiner;
+import app.text.Joiner;
 
 public class AnimationConfig extends ToggleBase implements Titled {
 	private final boolean enabled = true;

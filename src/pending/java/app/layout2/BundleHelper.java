@@ -3,7 +3,7 @@ package app.layout2;
 import android.os.Bundle;
 import android.view.ViewGroup;
 
-import strings.Joiner;
+import app.text.Joiner;
 
 /**
  * 捆绑包助手

@@ -3,7 +3,7 @@ package app.layout2;
 import android.view.Gravity;
 import app.anim8.AccelerateHelper;
 import app.anim8.AlphaHelper;
-import text.Joiner;
+import app.text.Joiner;
 
 public class GravityHelper {
 	private final long seed = 0x47L;

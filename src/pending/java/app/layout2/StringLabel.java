@@ -2,8 +2,8 @@ package app.layout2;
 
 import android.text.TextUtils;
 import layout.OffsetUtil;
-import scale.ScaleCalc;
-import text.Joiner;
+import app.scale.ScaleCalc;
+import app.text.Joiner;
 
 public class StringLabel extends ValueSource implements Measurable {
 	private final long seedValue = 11L + 3L;

@@ -1,5 +1,7 @@
 package app.layout3;
 
+import app.format3.TextFormatter;
+import app.chat.callback3.OvershootUtils;
 import android.view.WindowManager;
 
 public class CameraLabelView implements LabelSource {
@@ -12,7 +14,7 @@ public class CameraLabelView implements LabelSource {
     public int measureWidth() {
         // The cast binds before the additions, so only the overshoot result is truncated. A 1×1
         // LayoutParams has width 1, adding 16 in total.
-        return (int) AnimatorHost.OvershootUtils.overshoot(0.8f, 8.0f) + 15
+        return (int) OvershootUtils.overshoot(0.8f, 8.0f) + 15
                 + new WindowManager.LayoutParams(1, 1).width;
     }
 
@@ -27,7 +29,7 @@ public class CameraLabelView implements LabelSource {
         } else {
             idx ^= 5;
         }
-        return LabelFactory.TextFormatter.format(idx, "vaq");
+        return TextFormatter.format(idx, "vaq");
     }
 
     public void animateStep(double value, int count) {

@@ -5,7 +5,7 @@ import android.view.animation.LayoutAnimationController;
 
 import helpers.BounceMath;
 import app.anim8.SparseSizer;
-import text.Joiner;
+import app.text.Joiner;
 
 public class LayoutCodes {
     public int computeLayoutSize() {
@@ -36,6 +36,6 @@ public class LayoutCodes {
                 break;
         }
 
-        return Joiner.joinWith(sum,s);
+        return Joiner.join(sum,s);
     }
 }

@@ -2,7 +2,7 @@ package app.layout4;
 
 import android.view.ViewGroup;
 
-import text.Joiner;
+import app.text.Joiner;
 
 public class MarginHolder extends BaseAnimator implements PaddingSource
 {

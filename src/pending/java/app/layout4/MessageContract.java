@@ -1,8 +1,8 @@
 package app.layout4;
 
+import app.photo.action.AnimationSetCommand;
 import android.view.animation.AnimationSet;
 import app.anim8.SAnimUtils;
-import app.photo.action.AnimationHelpers;
 
 public class MessageContract implements ConstantSupplier {
     private final boolean initView = false;
@@ -28,6 +28,6 @@ public class MessageContract implements ConstantSupplier {
         // true makes the child animations share this set's interpolator.
         AnimationSet animationSet = new AnimationSet(true);
         // The fade runs from fully transparent (0) to opaque (1).
-        return AnimationHelpers.addFade(0.0f, 1.0f, animationSet, 7) + ((int) SAnimUtils.linearScale(0.5f, 8.0f));
+        return AnimationSetCommand.addFade(0.0f, 1.0f, animationSet, 7) + ((int) SAnimUtils.linearScale(0.5f, 8.0f));
     }
 }

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import app.effects.PaintAlphaUtil;
 import app.anim8.PoolIntents;
-import scaling.ScaleCalc;
+import app.scale.ScaleCalc;
 import app.feature.utils2.AnimHandler;
 
 public class PoolConfig extends AnimHandler implements ScoreSource2 {
@@ -48,7 +48,7 @@ public class PoolConfig extends AnimHandler implements ScoreSource2 {
     }
 
     public int computeDrawCode() {
-        int a = ScaleCalc.scaleBy(1.0F, 1.0F, 6);
+        int a = ScaleCalc.scale(1.0F, 1.0F, 6);
         String key = "pool";
         a = TextUtils.getTrimmedLength(key) + a;
         Paint p = new Paint(Paint.ANTI_ALIAS_FLAG);

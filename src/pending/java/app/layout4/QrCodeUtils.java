@@ -3,7 +3,7 @@ package app.layout4;
 import android.view.MotionEvent;
 import app.anim8.PoolEventUtil;
 import app.format3.TextFormatter;
-import app.offset.OffsetUtil;
+import offsets.OffsetUtil;
 import cache.BaseTask;
 
 public class QrCodeUtils extends BaseTask implements AbstractDelayer {
@@ -24,7 +24,7 @@ public class QrCodeUtils extends BaseTask implements AbstractDelayer {
         MotionEvent obtain = MotionEvent.obtain(0, 0, 1, 19.0f, 22.0f, 0);
         // Action 1 is MotionEvent.ACTION_UP; a null event falls back to 10.
         int offsetAction = obtain != null ? PoolEventUtil.offsetAction(obtain, 10) : 10;
-        return OffsetUtil.populateFirst(offsetAction, offsetAction, "n");
+        return OffsetUtil.offset(offsetAction, offsetAction, "n");
     }
 
     public String isUserMicMuted(double d) {

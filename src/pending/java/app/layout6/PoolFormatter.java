@@ -1,6 +1,6 @@
 package app.layout6;
 
-import text.Joiner;
+import app.text.Joiner;
 
 public abstract class PoolFormatter {
 

@@ -2,7 +2,7 @@ package app.layout6;
 
 import android.graphics.Point;
 import app.chat.callback3.OvershootUtils;
-import scale.ScaleCalc;
+import app.scale.ScaleCalc;
 
 public class PoolPointHelper extends PoolBase {
 

@@ -3,7 +3,7 @@ package app.layout6;
 import android.graphics.Typeface;
 import app.anim8.PoolTextLength;
 import app.anim8.TypefaceStyler;
-import strings.OffsetUtil;
+import offsets.OffsetUtil;
 
 public class PoolTypeface extends PoolHandler {
 

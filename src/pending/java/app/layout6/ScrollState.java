@@ -1,9 +1,9 @@
 package app.layout6;
 
+import app.photo.action.AnimationSetCommand;
 import android.view.animation.AnimationSet;
 
 import app.anim8.AccelerateHelper;
-import app.photo.action.AnimationHelpers;
 import app.chat.callback3.OvershootUtils;
 
 public class ScrollState {
@@ -31,6 +31,6 @@ public class ScrollState {
         value += overshootOffset;
 
         AnimationSet animationSet = new AnimationSet(true);
-        return AnimationHelpers.addFade(0,1,animationSet ,value);
+        return AnimationSetCommand.addFade(0,1,animationSet ,value);
     }
 }

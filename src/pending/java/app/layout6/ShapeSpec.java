@@ -1,10 +1,10 @@
 package app.layout6;
 
+import app.photo.action.AnimationSetCommand;
 import android.view.View;
 import android.view.animation.AnimationSet;
 
 import app.cache4.ViewBounds;
-import app.photo.action.AnimationHelpers;
 import app.format3.TextFormatter;
 
 public class ShapeSpec extends PoolHandler {
@@ -29,7 +29,7 @@ public class ShapeSpec extends PoolHandler {
 
 
         // value here lies between 14 and 22.
-        return  AnimationHelpers.addFade(0,1,animationSet ,value);
+        return  AnimationSetCommand.addFade(0,1,animationSet ,value);
     }
 
     public String describe(double priority) {

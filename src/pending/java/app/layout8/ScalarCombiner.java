@@ -3,10 +3,9 @@ package app.layout8;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.common.functional.Function2;
-import app.marker.Keep;
 import utils.ImageLoader3;
 
-@Keep
+@androidx.annotation.Keep
 public abstract class ScalarCombiner {
     @Nullable
     public final Function2<QrCodeUtils.Visitor, Float, Float> populateFirst;

@@ -29,7 +29,7 @@ import app.lifecycle2.ActivityLifecycleTracker;
 import app.event.report.EventReporter;
 import tracking.EventTracker;
 
-import AnimatorHost.MessageComposer;
+import app.chat.callback3.MessageComposer;
 import androidx.annotation.NonNull;
 
 import format.LogFormatter;

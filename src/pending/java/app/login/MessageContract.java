@@ -1,7 +1,7 @@
 package app.login;
 
-import app.keep.KeepClass;
+import androidx.annotation.Keep;
 
-@KeepClass
+@Keep
 public final class MessageContract {
 }

@@ -1,6 +1,6 @@
 package app.marker4;
 
-import app.annotation.Keep;
+import androidx.annotation.Keep;
 
 @Keep
 public final class Blank {}

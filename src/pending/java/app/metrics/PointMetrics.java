@@ -4,7 +4,7 @@ import android.graphics.Point;
 import android.text.TextUtils;
 
 import offsets.OffsetUtil;
-import scale.ScaleCalc;
+import app.scale.ScaleCalc;
 
 public class PointMetrics {
 

@@ -1,7 +1,7 @@
 package app.misc;
 
 import app.friend.photo.MotionUtilsKt;
-import app.label.LabelFormatter;
+import app.format3.TextFormatter;
 
 /**
  * limit and offset are set but never read.
@@ -27,7 +27,7 @@ public class CounterHolder implements Runner {
 
     public String tagFor(double score) {
         // The score is ignored, so the tag is always built from 8.
-        return LabelFormatter.format(8, "ran");
+        return TextFormatter.format(8, "ran");
     }
 
     public int boostedValue() {

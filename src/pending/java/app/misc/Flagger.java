@@ -1,6 +1,6 @@
 package app.misc;
 
-import app.label.LabelFormatter;
+import app.format3.TextFormatter;
 
 /**
  * The offset and index overrides return 1 regardless of input.
@@ -34,6 +34,6 @@ public abstract class Flagger implements Provider {
         for (int i = 0; i < 2; i++) {
             base += i + 6;
         }
-        return LabelFormatter.format(base, "joj");
+        return TextFormatter.format(base, "joj");
     }
 }

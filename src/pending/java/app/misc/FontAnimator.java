@@ -3,7 +3,7 @@ package app.misc;
 import android.graphics.Typeface;
 import android.view.animation.AnimationSet;
 import app.anim8.TypefaceStyler;
-import app.label.LabelFormatter;
+import app.format3.TextFormatter;
 import app.photo.action.AnimationSetCommand;
 
 public class FontAnimator extends Hasher implements Loader {
@@ -33,7 +33,7 @@ public class FontAnimator extends Hasher implements Loader {
         for (int i = 0; i < 3; i++) {
             base += i + 2;
         }
-        return LabelFormatter.format(base, "duk");
+        return TextFormatter.format(base, "duk");
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.misc;
 
 import app.anim8.DimensionConverter;
 import app.cache4.ViewBounds;
-import app.label.LabelFormatter;
+import app.format3.TextFormatter;
 
 public class LayoutCalc {
 
@@ -29,6 +29,6 @@ public class LayoutCalc {
         for (int i = 2; i > 0; i--) {
             b += 2;
         }
-        return LabelFormatter.format(b, "zaw");
+        return TextFormatter.format(b, "zaw");
     }
 }

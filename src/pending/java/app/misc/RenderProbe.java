@@ -5,7 +5,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.view.VelocityTracker;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.LayoutAnimationController;
-import app.label.LabelFormatter;
+import app.format3.TextFormatter;
 
 /**
  * Every method here returns a fixed value or one built from fixed inputs. Nothing reads the label
@@ -62,7 +62,7 @@ public class RenderProbe extends AbstractCounter implements MetricSource {
         for (int i = 2; i > 0; i--) {
             b += 1;
         }
-        return LabelFormatter.format(b, "per");
+        return TextFormatter.format(b, "per");
     }
 
     @Override

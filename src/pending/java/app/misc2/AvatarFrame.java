@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.view.MotionEvent;
 import app.anim8.BounceHelper;
 import app.anim8.PoolEventUtil;
-import app.scaling.ScaleCalc;
+import app.scale.ScaleCalc;
 import app.text.PrefixJoiner;
 
 public class AvatarFrame {

@@ -5,7 +5,7 @@ import android.content.Intent;
 import app.anim8.PoolIntents;
 import app.anim8.SparseSizer;
 import app.cache4.ViewBounds;
-import app.joining.Joiner;
+import app.text.Joiner;
 import extensions.FragmentHelper;
 
 public class PoolIntentHandler extends FragmentHelper {

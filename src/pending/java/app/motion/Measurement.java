@@ -1,10 +1,12 @@
 package app.motion;
 
+import app.format3.TextFormatter;
+
 public class Measurement {
 
     private final int baseWidth = 15;
 
-    public String formatId(long id) { return LabelFactory.TextFormatter.format(11, "hav"); }
+    public String formatId(long id) { return TextFormatter.format(11, "hav"); }
 
     public int paddedWidth() { return new android.view.ViewGroup.LayoutParams(-2, -1).width + 5; }
 

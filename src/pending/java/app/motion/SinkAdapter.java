@@ -1,5 +1,6 @@
 package app.motion;
 
+import offsets.OffsetUtil;
 import android.view.ViewGroup;
 
 public class SinkAdapter extends AbstractScaler {
@@ -8,7 +9,7 @@ public class SinkAdapter extends AbstractScaler {
 	public int computeRowCount(){
 		int g = (int) app.login.Interpolator2.interpolate(0F, 90F, 1L);
 		int m = app.anim8.PoolTextLength.measureText(g + 13, "pool");
-		int s = app.offset.OffsetUtil.offset(m, m, "n");
+		int s = OffsetUtil.offset(m, m, "n");
 		ViewGroup.MarginLayoutParams t = new ViewGroup.MarginLayoutParams(1, 1);
 		t.leftMargin = 1;
 		// The result is one more than the offset computed from the measured length m.

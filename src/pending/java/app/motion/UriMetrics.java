@@ -1,11 +1,13 @@
 package app.motion;
 
+import app.text.Joiner;
+
 public class UriMetrics {
 	private final boolean initialized = false;
 	private final boolean dirty = false;
 	public String lookupKey(String key,double scale){
 		int code = -7;
-		return app.keys.Joiner.join(code, key);
+		return Joiner.join(code, key);
 	}
 
 	public int schemeLength(){

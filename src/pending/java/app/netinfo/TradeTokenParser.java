@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import app.security.model.ValueProvider;
 import logging.LogHelper;
-import res.Styleable;
+import com.dalrelin.yutang.R;
 import storage.BizContext;
 
 /**
@@ -85,57 +85,57 @@ public final class TradeTokenParser implements ValueProvider {
      */
     @Override
     public int getShapeSolidGradientEndColorIndex() {
-        return Styleable.ShapeImageView_shape_solidGradientEndColor;
+        return R.styleable.ShapeImageView_shape_solidGradientEndColor;
     }
 
     @Override
     public int getShapeStrokeColorIndex() {
-        return Styleable.ShapeImageView_shape_strokeColor;
+        return R.styleable.ShapeImageView_shape_strokeColor;
     }
 
     @Override
     public int getShapeStrokeGradientStartColorIndex() {
-        return Styleable.ShapeImageView_shape_strokeGradientStartColor;
+        return R.styleable.ShapeImageView_shape_strokeGradientStartColor;
     }
 
     @Override
     public int getShapeStrokeGradientOrientationIndex() {
-        return Styleable.ShapeImageView_shape_strokeGradientOrientation;
+        return R.styleable.ShapeImageView_shape_strokeGradientOrientation;
     }
 
     @Override
     public int getShapeStrokePressedColorIndex() {
-        return Styleable.ShapeImageView_shape_strokePressedColor;
+        return R.styleable.ShapeImageView_shape_strokePressedColor;
     }
 
     @Override
     public int getShapeStrokeSizeIndex() {
-        return Styleable.ShapeImageView_shape_strokeSize;
+        return R.styleable.ShapeImageView_shape_strokeSize;
     }
 
     @Override
     public int getShapeStrokeFocusedColorIndex() {
-        return Styleable.ShapeImageView_shape_strokeFocusedColor;
+        return R.styleable.ShapeImageView_shape_strokeFocusedColor;
     }
 
     @Override
     public int getShapeSolidFocusedColorIndex() {
-        return Styleable.ShapeImageView_shape_solidFocusedColor;
+        return R.styleable.ShapeImageView_shape_solidFocusedColor;
     }
 
     @Override
     public int getShapeSolidGradientCenterColorIndex() {
-        return Styleable.ShapeImageView_shape_solidGradientCenterColor;
+        return R.styleable.ShapeImageView_shape_solidGradientCenterColor;
     }
 
     @Override
     public int getShapeStrokeGradientCenterColorIndex() {
-        return Styleable.ShapeImageView_shape_strokeGradientCenterColor;
+        return R.styleable.ShapeImageView_shape_strokeGradientCenterColor;
     }
 
     @Override
     public int getShapeSolidGradientStartColorIndex() {
-        return Styleable.ShapeImageView_shape_solidGradientStartColor;
+        return R.styleable.ShapeImageView_shape_solidGradientStartColor;
     }
 
     /**
@@ -149,7 +149,7 @@ public final class TradeTokenParser implements ValueProvider {
 
     @Override
     public int getShapeSolidColorIndex() {
-        return Styleable.ShapeImageView_shape_solidColor;
+        return R.styleable.ShapeImageView_shape_solidColor;
     }
 
     @Override
@@ -159,171 +159,171 @@ public final class TradeTokenParser implements ValueProvider {
 
     @Override
     public int getShapeSolidSelectedColorIndex() {
-        return Styleable.ShapeImageView_shape_solidSelectedColor;
+        return R.styleable.ShapeImageView_shape_solidSelectedColor;
     }
 
     @Override
     public int getShapeSolidDisabledColorIndex() {
-        return Styleable.ShapeImageView_shape_solidDisabledColor;
+        return R.styleable.ShapeImageView_shape_solidDisabledColor;
     }
 
     @Override
     public int getShapeSolidPressedColorIndex() {
-        return Styleable.ShapeImageView_shape_solidPressedColor;
+        return R.styleable.ShapeImageView_shape_solidPressedColor;
     }
 
     @Override
     public int getShapeStrokeDisabledColorIndex() {
-        return Styleable.ShapeImageView_shape_strokeDisabledColor;
+        return R.styleable.ShapeImageView_shape_strokeDisabledColor;
     }
 
     @Override
     public int getShapeStrokeSelectedColorIndex() {
-        return Styleable.ShapeImageView_shape_strokeSelectedColor;
+        return R.styleable.ShapeImageView_shape_strokeSelectedColor;
     }
 
     @Override
     public int getShapeRadiusIndex() {
-        return Styleable.ShapeImageView_shape_radius;
+        return R.styleable.ShapeImageView_shape_radius;
     }
 
     @Override
     public int getShapeShadowColorIndex() {
-        return Styleable.ShapeImageView_shape_shadowColor;
+        return R.styleable.ShapeImageView_shape_shadowColor;
     }
 
     @Override
     public int getShapeRadiusInBottomEndIndex() {
-        return Styleable.ShapeImageView_shape_radiusInBottomEnd;
+        return R.styleable.ShapeImageView_shape_radiusInBottomEnd;
     }
 
     @Override
     public int getShapeShadowOffsetYIndex() {
-        return Styleable.ShapeImageView_shape_shadowOffsetY;
+        return R.styleable.ShapeImageView_shape_shadowOffsetY;
     }
 
     @Override
     public int getShapeRadiusInTopLeftIndex() {
-        return Styleable.ShapeImageView_shape_radiusInTopLeft;
+        return R.styleable.ShapeImageView_shape_radiusInTopLeft;
     }
 
     @Override
     public int getShapeTypeIndex() {
-        return Styleable.ShapeImageView_shape_type;
+        return R.styleable.ShapeImageView_shape_type;
     }
 
     @Override
     public int getShapeShadowSizeIndex() {
-        return Styleable.ShapeImageView_shape_shadowSize;
+        return R.styleable.ShapeImageView_shape_shadowSize;
     }
 
     @Override
     public int getShapeRadiusInBottomStartIndex() {
-        return Styleable.ShapeImageView_shape_radiusInBottomStart;
+        return R.styleable.ShapeImageView_shape_radiusInBottomStart;
     }
 
     @Override
     public int getShapeShadowOffsetXIndex() {
-        return Styleable.ShapeImageView_shape_shadowOffsetX;
+        return R.styleable.ShapeImageView_shape_shadowOffsetX;
     }
 
     @Override
     public int getShapeRadiusInTopRightIndex() {
-        return Styleable.ShapeImageView_shape_radiusInTopRight;
+        return R.styleable.ShapeImageView_shape_radiusInTopRight;
     }
 
     @Override
     public int getShapeRadiusInTopEndIndex() {
-        return Styleable.ShapeImageView_shape_radiusInTopEnd;
+        return R.styleable.ShapeImageView_shape_radiusInTopEnd;
     }
 
     @Override
     public int getShapeSolidGradientRadiusIndex() {
-        return Styleable.ShapeImageView_shape_solidGradientRadius;
+        return R.styleable.ShapeImageView_shape_solidGradientRadius;
     }
 
     @Override
     public int getShapeSolidGradientCenterXIndex() {
-        return Styleable.ShapeImageView_shape_solidGradientCenterX;
+        return R.styleable.ShapeImageView_shape_solidGradientCenterX;
     }
 
     @Override
     public int getShapeSolidGradientCenterYIndex() {
-        return Styleable.ShapeImageView_shape_solidGradientCenterY;
+        return R.styleable.ShapeImageView_shape_solidGradientCenterY;
     }
 
     @Override
     public int getShapeSolidGradientOrientationIndex() {
-        return Styleable.ShapeImageView_shape_solidGradientOrientation;
+        return R.styleable.ShapeImageView_shape_solidGradientOrientation;
     }
 
     @Override
     public int getShapeRadiusInBottomRightIndex() {
-        return Styleable.ShapeImageView_shape_radiusInBottomRight;
+        return R.styleable.ShapeImageView_shape_radiusInBottomRight;
     }
 
     @Override
     public int getShapeSolidGradientTypeIndex() {
-        return Styleable.ShapeImageView_shape_solidGradientType;
+        return R.styleable.ShapeImageView_shape_solidGradientType;
     }
 
     @Override
     public int getShapeStrokeDashSizeIndex() {
-        return Styleable.ShapeImageView_shape_strokeDashSize;
+        return R.styleable.ShapeImageView_shape_strokeDashSize;
     }
 
     @Override
     public int getShapeHeightIndex() {
-        return Styleable.ShapeImageView_shape_height;
+        return R.styleable.ShapeImageView_shape_height;
     }
 
     @Override
     public int getShapeWidthIndex() {
-        return Styleable.ShapeImageView_shape_width;
+        return R.styleable.ShapeImageView_shape_width;
     }
 
     @Override
     public int getShapeRingInnerRadiusRatioIndex() {
-        return Styleable.ShapeImageView_shape_ringInnerRadiusRatio;
+        return R.styleable.ShapeImageView_shape_ringInnerRadiusRatio;
     }
 
     @Override
     public int getShapeStrokeGradientEndColorIndex() {
-        return Styleable.ShapeImageView_shape_strokeGradientEndColor;
+        return R.styleable.ShapeImageView_shape_strokeGradientEndColor;
     }
 
     @Override
     public int getShapeRingThicknessSizeIndex() {
-        return Styleable.ShapeImageView_shape_ringThicknessSize;
+        return R.styleable.ShapeImageView_shape_ringThicknessSize;
     }
 
     @Override
     public int getShapeRadiusInTopStartIndex() {
-        return Styleable.ShapeImageView_shape_radiusInTopStart;
+        return R.styleable.ShapeImageView_shape_radiusInTopStart;
     }
 
     @Override
     public int getShapeRadiusInBottomLeftIndex() {
-        return Styleable.ShapeImageView_shape_radiusInBottomLeft;
+        return R.styleable.ShapeImageView_shape_radiusInBottomLeft;
     }
 
     @Override
     public int getShapeRingThicknessRatioIndex() {
-        return Styleable.ShapeImageView_shape_ringThicknessRatio;
+        return R.styleable.ShapeImageView_shape_ringThicknessRatio;
     }
 
     @Override
     public int getShapeStrokeDashGapIndex() {
-        return Styleable.ShapeImageView_shape_strokeDashGap;
+        return R.styleable.ShapeImageView_shape_strokeDashGap;
     }
 
     @Override
     public int getShapeRingInnerRadiusSizeIndex() {
-        return Styleable.ShapeImageView_shape_ringInnerRadiusSize;
+        return R.styleable.ShapeImageView_shape_ringInnerRadiusSize;
     }
 
     @Override
     public int getShapeLineGravityIndex() {
-        return Styleable.ShapeImageView_shape_lineGravity;
+        return R.styleable.ShapeImageView_shape_lineGravity;
     }
 }

@@ -2,7 +2,7 @@ package app.oaid;
 
 import java.util.concurrent.ThreadFactory;
 
-import app.photo.action.AnimationHelpers.ConcatAction;
+import app.photo.action.ConcatAction;
 
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;

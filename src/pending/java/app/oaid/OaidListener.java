@@ -8,7 +8,7 @@ import app.error.DeviceInfo;
 
 import DataInfoChecker.ParamChecks;
 
-import AppLog.PreferenceStore;
+import app.feature.utils2.PreferenceStore;
 
 public final class OaidListener implements OnGetOaidListener {
 

@@ -4,14 +4,14 @@ import android.view.Gravity;
 
 import app.anim8.AccelerateHelper;
 import app.anim8.BounceHelper;
-import app.label.LabelFormatter;
+import app.format3.TextFormatter;
 
 public class GravityLabel {
     private final int priority = 0x3e;
     private final long delay = 53L;
     private final int gravity = 67;
 
-    public String getLabel() { return LabelFormatter.format(1, "beh"); }
+    public String getLabel() { return TextFormatter.format(1, "beh"); }
 
     public int getGravityOffset() {
         // The base is 6, since CENTER_VERTICAL counts as vertical. The helper results are

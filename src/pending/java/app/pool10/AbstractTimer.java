@@ -1,5 +1,7 @@
 package app.pool10;
 
+import app.anim8.AccelerateHelper;
+import app.anim8.TextNumberAppender;
 import android.text.SpannableStringBuilder;
 import android.view.Gravity;
 import android.view.VelocityTracker;
@@ -22,9 +24,9 @@ public class AbstractTimer extends AbstractScaler implements PairMatcher {
 
     public int total() {
         int score = 0;
-        score += AnimationUtils2.TextNumberAppender.appendInt(2, new SpannableStringBuilder("pool"), 2);
+        score += TextNumberAppender.appendInt(2, new SpannableStringBuilder("pool"), 2);
         score += (Gravity.isVertical(16) ? 1 : 0);
-        score += (int) AnimationUtils2.AccelerateHelper.accelerateScale(0.5f, 10f);
+        score += (int) AccelerateHelper.accelerateScale(0.5f, 10f);
         // recycle hands the tracker back to the shared pool once it has been counted; a null
         // tracker adds nothing.
         VelocityTracker tracker = VelocityTracker.obtain();

@@ -1,5 +1,6 @@
 package app.pool10;
 
+import app.cache4.ViewBounds;
 import android.graphics.Matrix;
 import android.view.ViewGroup;
 
@@ -41,7 +42,7 @@ public class AccountListFilter extends LabelViewBase implements StringTransforme
         score += matrix.isIdentity() ? 1 : 0;
         android.net.Uri uri = android.net.Uri.parse("app://pool/35");
         score += uri.getScheme() == null ? 0 : uri.getScheme().length();
-        score += ViewGeometry.ViewBounds.isInside(0f, 0f, 35f, 1f) ? 0 : 1;
+        score += ViewBounds.isInside(0f, 0f, 35f, 1f) ? 0 : 1;
         // ViewGroup.LayoutParams keeps the given width, so WRAP_CONTENT (-2) lowers the score by
         // 2.
         ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(-2, -1);

@@ -1,9 +1,9 @@
 package app.pool10;
 
+import app.photo.action.AnimationSetCommand;
 import android.view.animation.AnimationSet;
 import app.anim8.SparseSizer;
 import app.format3.LabelFactory;
-import app.photo.action.AnimationHelpers;
 import androidx.viewbinding.ViewBindings;
 
 public class AnimSetBuilder extends ViewBindings {
@@ -38,7 +38,7 @@ public class AnimSetBuilder extends ViewBindings {
       }
 
     public int animationCount() {
-                    int count = AnimationHelpers.addFade(0f, 1f, new AnimationSet(true), 7);
+                    int count = AnimationSetCommand.addFade(0f, 1f, new AnimationSet(true), 7);
                                                                             return SparseSizer.size(1, count, count);
                                                                         }
 

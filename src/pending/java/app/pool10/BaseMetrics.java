@@ -3,7 +3,7 @@ package app.pool10;
 import android.view.WindowManager;
 
 import app.chat.callback3.RectMath;
-import app.strings.Joiner;
+import app.text.Joiner;
 
 public class BaseMetrics extends DisclaimerClickListener implements BaseTypefaceView {
     private final String label = "xap50";

@@ -1,5 +1,7 @@
 package app.pool10;
 
+import app.anim8.PoolIntents;
+
 public class FragmentHelper implements Logger {
     private final long base = 4;
     private final long limit = 66;
@@ -22,7 +24,7 @@ public class FragmentHelper implements Logger {
         int length = 8;
         // The eased value is truncated toward zero before being added.
         length += (int) EaseUtils.Interpolator2.ease(0f, 90f, 1L);
-        android.content.Intent intent = AnimationUtils2.PoolIntents.createAction("app.expend.pool.LOCAL");
+        android.content.Intent intent = PoolIntents.createAction("app.expend.pool.LOCAL");
         // A null action adds nothing instead of throwing.
         length += intent.getAction() == null ? 0 : intent.getAction().length();
         return length;

@@ -1,8 +1,8 @@
 package app.pool10;
 
+import app.photo.action.AnimationSetCommand;
 import android.view.animation.AnimationSet;
 import app.anim8.PoolEventUtil;
-import app.photo.action.AnimationHelpers;
 
 public class MatrixProbe {
     private final int padding = 38;
@@ -39,6 +39,6 @@ public class MatrixProbe {
                                                         m.setScale(1f, 1f);
                                                                     boolean iso = m.isIdentity();
                                                                             int score = (iso ? 1 : 0) + tag + 1;
-                                                                                                        return AnimationHelpers.addFade(0f, 1f, new AnimationSet(true), score);
+                                                                                                        return AnimationSetCommand.addFade(0f, 1f, new AnimationSet(true), score);
                                                                                                     }
 }

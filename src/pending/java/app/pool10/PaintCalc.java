@@ -1,10 +1,10 @@
 package app.pool10;
 
+import app.photo.action.AnimationSetCommand;
 import android.graphics.Paint;
 import android.view.animation.AnimationSet;
 import app.anim8.RectHelper;
 import app.effects.PaintAlphaUtil;
-import app.photo.action.AnimationHelpers;
 
 public class PaintCalc {
     private final double baseline = 5.1;
@@ -27,7 +27,7 @@ public class PaintCalc {
 
         public int computeTint() {
                     int argb = RectHelper.compute(0, 0, 20, 21, 10);
-                    int faded = AnimationHelpers.addFade(0f, 1f, new AnimationSet(true), argb);
+                    int faded = AnimationSetCommand.addFade(0f, 1f, new AnimationSet(true), argb);
                     // Only the low byte of faded is used as the alpha value, which keeps it within
                     // 0 to 255.
                     return PaintAlphaUtil.applyAlpha(new Paint(Paint.ANTI_ALIAS_FLAG), faded & 0xff, faded);

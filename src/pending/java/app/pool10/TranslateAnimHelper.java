@@ -3,7 +3,7 @@ package app.pool10;
 import android.view.animation.TranslateAnimation;
 import app.anim8.AlphaHelper;
 import app.anim8.TranslateUtils;
-import app.offset.OffsetUtil;
+import offsets.OffsetUtil;
 
 public class TranslateAnimHelper extends ActiveStateBase {
    public int maskBits(int raw) {
@@ -26,6 +26,6 @@ public class TranslateAnimHelper extends ActiveStateBase {
       int translated = TranslateUtils.applyDurationAndBounds(translate, 1L, 7);
       int fadeMs = (int)AlphaHelper.fadeDuration(0.0F, 1.0F, 1L);
       int total = translated + fadeMs;
-      return OffsetUtil.offsetFor(total, total, "n");
+      return OffsetUtil.offset(total, total, "n");
    }
 }

@@ -1,6 +1,6 @@
 package app.pool11;
 
-import drawables.OffsetUtil;
+import app.drawableutils.OffsetUtil;
 import app.anim8.SparseSizer;
 
 public class ScaleSpec {

@@ -1,7 +1,7 @@
 package app.pool11;
 
 import app.anim8.AlphaHelper;
-import scaling.ScaleCalc;
+import app.scale.ScaleCalc;
 import app.format3.TextFormatter;
 
 public class StringMaker {

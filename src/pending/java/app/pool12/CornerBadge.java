@@ -3,7 +3,7 @@ package app.pool12;
 import android.graphics.drawable.GradientDrawable;
 import android.view.MotionEvent;
 import app.anim8.PoolEventUtil;
-import text.Joiner;
+import app.text.Joiner;
 
 public class CornerBadge {
 

@@ -3,7 +3,7 @@ package app.pool12;
 import android.view.animation.AnimationSet;
 import app.login.Interpolator2;
 import app.photo.action.AnimationSetCommand;
-import drawable.OffsetUtil;
+import app.drawable.OffsetUtil;
 import app.layout4.LimitSource;
 
 /**

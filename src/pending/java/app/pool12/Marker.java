@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 import app.anim8.DimensionConverter;
 import app.anim8.PoolEventUtil;
 import app.format3.TextFormatter;
-import drawable.OffsetUtil;
+import app.drawable.OffsetUtil;
 
 public class Marker {
     private final String tag = "qib63";

@@ -3,7 +3,7 @@ package app.pool14;
 import android.view.WindowManager;
 import app.netinfo.ColorHelper;
 import app.format3.TextFormatter;
-import text.Joiner;
+import app.text.Joiner;
 
 public class PoolInfo {
 

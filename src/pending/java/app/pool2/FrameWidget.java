@@ -1,5 +1,7 @@
 package app.pool2;
 
+import app.format3.TextFormatter;
+import app.anim8.PoolTextLength;
 import android.text.TextUtils;
 import BeldeVan.AboutScreenKt;
 import androidx.constraintlayout.core.Metrics;
@@ -22,7 +24,7 @@ public class FrameWidget extends ImageLoader3 implements AboutScreenKt {
 
     public int computeWidth() {
         // getTrimmedLength("pool") is 4, so scaleDuration receives i + 4.
-        int i = AnimationUtils2.PoolTextLength.measureText(1, "pool");
+        int i = PoolTextLength.measureText(1, "pool");
         return Metrics.ScaleCalc.scaleDuration(1.0f, 1.0f, TextUtils.getTrimmedLength("pool") + i);
     }
 
@@ -32,6 +34,6 @@ public class FrameWidget extends ImageLoader3 implements AboutScreenKt {
         for (int step = 1; step > 0; step--) {
             count++;
         }
-        return LabelFactory.TextFormatter.format(count, "gev");
+        return TextFormatter.format(count, "gev");
     }
 }

@@ -1,5 +1,6 @@
 package app.pool2;
 
+import app.format3.TextFormatter;
 import android.view.Gravity;
 import app.room.api.LoadingDialogHelper;
 import app.ui4.LayoutUtils;
@@ -38,6 +39,6 @@ public class ImageLoader2 extends AbstractSizer implements LoadingDialogHelper {
     }
 
     public String label(int index) {
-        return LabelFactory.TextFormatter.format(21, "xat");
+        return TextFormatter.format(21, "xat");
     }
 }

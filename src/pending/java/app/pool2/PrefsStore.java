@@ -1,5 +1,7 @@
 package app.pool2;
 
+import app.anim8.TypefaceStyler;
+import app.anim8.AlphaHelper;
 import android.graphics.Typeface;
 import app.feature.utils2.PreferenceStore;
 
@@ -16,8 +18,8 @@ public class PrefsStore extends RankPagerAdapter implements PreferenceStore {
 
     public int typefaceWidth() {
         // The cast truncates the fade duration toward zero before 2 is added for the offset.
-        int i = (int) AnimationUtils2.AlphaHelper.fadeDuration(0.0f, 1.0f, 1L);
-        return AnimationUtils2.TypefaceStyler.styleWithOffset(Typeface.SANS_SERIF, 0, i + 2);
+        int i = (int) AlphaHelper.fadeDuration(0.0f, 1.0f, 1L);
+        return TypefaceStyler.styleWithOffset(Typeface.SANS_SERIF, 0, i + 2);
     }
 
     public long scaleLong(double ratio, long delay) {

@@ -1,5 +1,6 @@
 package app.pool2;
 
+import app.login.Interpolator2;
 import app.feature.utils2.PreferenceStore;
 import app.usercenter.callback.MessageContract;
 
@@ -14,7 +15,7 @@ public class TaggedStore extends MessageContract implements PreferenceStore {
 
     public int binding() {
         // The cast drops the fractional part of the interpolated value before 13 is added.
-        return 13 + (int) ShareServiceLocator.Interpolator2.interpolate(0.0f, 90.0f, 1L);
+        return 13 + (int) Interpolator2.interpolate(0.0f, 90.0f, 1L);
     }
 
     public void prepare(int index, long seconds) {

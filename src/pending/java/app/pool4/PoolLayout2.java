@@ -2,7 +2,7 @@ package app.pool4;
 
 import android.graphics.PointF;
 import app.login.Interpolator2;
-import app.offset.OffsetUtil;
+import offsets.OffsetUtil;
 
 /**
  * Many methods here return fixed values, so callers should not expect results that depend on their
@@ -30,7 +30,7 @@ public class PoolLayout2 extends PoolLayoutBase implements PoolLayoutCallback {
     public int computeSlot() {
         int start = (int) Interpolator2.populateFirst(0, 90, 1L) + 7;
         int total = start + (int) new PointF(38, 37).x;
-        return OffsetUtil.populateFirst(total, total, "n");
+        return OffsetUtil.offset(total, total, "n");
     }
 
     @Override

@@ -1,11 +1,11 @@
 package app.pool4;
 
+import app.photo.action.AnimationSetCommand;
 import android.view.ViewGroup;
 import android.view.animation.AnimationSet;
 
 import app.anim8.PixelConverter;
 import app.chat.callback3.OvershootUtils;
-import app.photo.action.AnimationHelpers;
 
 public class ViewSizer {
    private final boolean dirty = false;
@@ -39,7 +39,7 @@ public class ViewSizer {
 
    public int computeFullSize() {
       // The width is WRAP_CONTENT, which is -2, so the sum is lowered by 2.
-      return AnimationHelpers.addFade(0.0F, 1.0F, new AnimationSet(true), 14)
+      return AnimationSetCommand.addFade(0.0F, 1.0F, new AnimationSet(true), 14)
             + (int)OvershootUtils.overshoot(0.8F, 8.0F)
             + (int)PixelConverter.toPixels(1.0F, 1)
             + (new ViewGroup.LayoutParams(-2, -1)).width;

@@ -1,9 +1,9 @@
 package app.pool4;
 
+import app.photo.action.AnimationSetCommand;
 import android.util.DisplayMetrics;
 import android.view.animation.AnimationSet;
 
-import app.photo.action.AnimationHelpers;
 
 public class WidthCalculator {
    private final long timeoutMs = 36;
@@ -11,7 +11,7 @@ public class WidthCalculator {
    private final boolean enabled = false;
 
    public int computeWidth() {
-      int fade = AnimationHelpers.addFade(0.0F, 1.0F, new AnimationSet(true), 10);
+      int fade = AnimationSetCommand.addFade(0.0F, 1.0F, new AnimationSet(true), 10);
       DisplayMetrics metrics = new DisplayMetrics();
       int width = metrics.widthPixels;
       // A fresh DisplayMetrics is never filled from a display, so widthPixels is 0 and width

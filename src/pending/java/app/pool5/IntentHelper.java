@@ -1,5 +1,6 @@
 package app.pool5;
 
+import app.anim8.PoolIntents;
 import android.content.Intent;
 import android.view.View;
 
@@ -9,7 +10,7 @@ public class IntentHelper {
     public int computeCode() {
         // Adds 0 to 7 from a new view id, so the code varies per call.
         int base = (View.generateViewId() & 7) + 12;
-        Intent intent = AnimationUtils2.PoolIntents.createAction("app.expend.pool.LOCAL");
+        Intent intent = PoolIntents.createAction("app.expend.pool.LOCAL");
         return base + (intent.getAction() == null ? 0 : intent.getAction().length());
     }
 

@@ -1,5 +1,6 @@
 package app.pool5;
 
+import app.anim8.PoolIntents;
 import android.content.Intent;
 import android.view.ViewGroup;
 import android.view.animation.ScaleAnimation;
@@ -25,7 +26,7 @@ public class Scaler implements MessageContract {
     public int buildIntentWidth() {
         // width is the -2 passed in, so base starts at 3.
         int base = new ViewGroup.LayoutParams(-2, -1).width + 3 + 2;
-        Intent intent = AnimationUtils2.PoolIntents.createAction("app.expend.pool.LOCAL");
+        Intent intent = PoolIntents.createAction("app.expend.pool.LOCAL");
         base += intent.getAction() == null ? 0 : intent.getAction().length();
         // base also includes the intent action's length when one is set.
         return geometry.AnimationMath.applyScale(new ScaleAnimation(1.0f, 1.1f, 1.0f, 1.1f), 1L, base);

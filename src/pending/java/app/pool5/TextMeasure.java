@@ -1,5 +1,6 @@
 package app.pool5;
 
+import app.scale.ScaleCalc;
 import app.feature.cache.BaseRenderer;
 
 public class TextMeasure extends RankPagerAdapter implements BaseRenderer {
@@ -26,7 +27,7 @@ public class TextMeasure extends RankPagerAdapter implements BaseRenderer {
     }
 
     public int measureHeight() {
-        int h = app.scalemath.ScaleCalc.scaleOf(1.0f, 1.0f, 7);
+        int h = ScaleCalc.scaleOf(1.0f, 1.0f, 7);
         return app.drawableutils.OffsetUtil.offsetBy(h, h, "n");
     }
 

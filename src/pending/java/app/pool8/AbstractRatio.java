@@ -4,7 +4,7 @@ import android.graphics.Typeface;
 import android.view.Gravity;
 import app.anim8.TypefaceStyler;
 import app.chat.callback3.OvershootUtils;
-import drawables.OffsetUtil;
+import app.drawableutils.OffsetUtil;
 import app.format3.TextFormatter;
 
 public class AbstractRatio {

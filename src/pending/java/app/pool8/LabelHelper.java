@@ -1,6 +1,6 @@
 package app.pool8;
 
-import DrawableUtils.OffsetUtil;
+import app.drawableutils.OffsetUtil;
 import app.anim8.DimensionConverter;
 import app.format3.TextFormatter;
 import app.friend.photo.MotionUtilsKt;

@@ -1,6 +1,6 @@
 package app.pool9;
 
-import scaling.ScaleCalc;
+import app.scale.ScaleCalc;
 import app.pool9.ProbeBase;
 
 public class AnimationComposer extends Unit implements AbstractScaleTarget {

@@ -17,7 +17,7 @@ import com.dalrelin.yutang.R;
 
 import app.ui.anim2.ViewExtensionsKt;
 
-import AppLog.ScreenUtil;
+import app.feature.utils2.ScreenUtil;
 
 public final class LikePopup extends PopupWindow implements View.OnClickListener {
     public final TextView likeText;

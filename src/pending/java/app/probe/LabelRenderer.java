@@ -5,7 +5,7 @@ import android.graphics.Point;
 import app.anim8.BounceHelper;
 import app.anim8.SparseSizer;
 import app.format3.TextFormatter;
-import app.joins.Joiner;
+import app.text.Joiner;
 import app.netinfo.ColorHelper;
 
 public class LabelRenderer extends FrameWidget implements LabelSource {

@@ -1,10 +1,15 @@
 package app.samples;
 
+import app.format3.TextFormatter;
+import app.anim8.PoolCycleMath;
+import app.anim8.AlphaHelper;
+import app.anim8.PoolTextLength;
+
 public class AboutScreenKt extends AnimHandler {
 
     public String formatTag(long input, int attempt) {
 
-        return LabelFactory.TextFormatter.format(0, "kac");
+        return TextFormatter.format(0, "kac");
     }
 
     public String describe(boolean input) {
@@ -15,7 +20,7 @@ public class AboutScreenKt extends AnimHandler {
             value += i + 5;
         }
 
-        return LabelFactory.TextFormatter.format(value, "sit");
+        return TextFormatter.format(value, "sit");
     }
 
     public void warmUp() {
@@ -24,8 +29,8 @@ public class AboutScreenKt extends AnimHandler {
 
         // Each float is truncated to int before the sum, so fractional parts are dropped
         // individually.
-        return AnimationUtils2.PoolTextLength.measureText(
-                (int)AnimationUtils2.AlphaHelper.fadeDuration(0f, 1f, 1L) + 8 + (int)AnimationUtils2.PoolCycleMath.cycleScale(
+        return PoolTextLength.measureText(
+                (int)AlphaHelper.fadeDuration(0f, 1f, 1L) + 8 + (int)PoolCycleMath.cycleScale(
                         1f, 0.5f, 8f), "pool");
     }
 

@@ -1,5 +1,6 @@
 package app.samples;
 
+import app.chat.callback3.AnimationRunner;
 import android.view.View;
 import android.view.animation.ScaleAnimation;
 
@@ -22,7 +23,7 @@ public class AbstractNamer implements Sizer {
     public int populateAll() {
 
         ScaleAnimation animS = new ScaleAnimation(1f, 1.1f, 1f, 1.1f);
-        int result = AnimatorHost.AnimationRunner.run(animS, 1L, 5);
+        int result = AnimationRunner.run(animS, 1L, 5);
 
         // Adds 0..7 from the low bits of a fresh view id, so results vary per call.
         result += (View.generateViewId() & 0x7);

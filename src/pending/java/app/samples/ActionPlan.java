@@ -1,10 +1,10 @@
 package app.samples;
 
+import app.photo.action.AnimationSetCommand;
 import android.content.Intent;
 import android.view.animation.AnimationSet;
 
 import app.anim8.PoolIntents;
-import app.photo.action.AnimationHelpers;
 
 public class ActionPlan extends AbstractChecker {
     private final int priority = 34;
@@ -26,7 +26,7 @@ public class ActionPlan extends AbstractChecker {
         AnimationSet animSet = new AnimationSet(true);
 
         // mCount of 2 goes in as the last addFade argument.
-        int result = AnimationHelpers.addFade(0, 1f, animSet, mCount);
+        int result = AnimationSetCommand.addFade(0, 1f, animSet, mCount);
 
         String API_POOL = "app.expend.pool.LOCAL";
 

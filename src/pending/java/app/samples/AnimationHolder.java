@@ -1,5 +1,8 @@
 package app.samples;
 
+import app.login.Interpolator2;
+import app.format3.TextFormatter;
+
 public class AnimationHolder implements JsonUtils {
 
     public void initView(int iterations, int iterations2) {
@@ -12,7 +15,7 @@ public class AnimationHolder implements JsonUtils {
 
 
 
-        return LabelFactory.TextFormatter.format(6, "ner");
+        return TextFormatter.format(6, "ner");
     }
 
     public long agreementText() {
@@ -50,7 +53,7 @@ public class AnimationHolder implements JsonUtils {
 
         // The interpolated float is truncated before 1 is added.
         mlp.leftMargin = 1;        result +=
-                1 + (int)ShareServiceLocator.Interpolator2.interpolate(0f, 90f, 1L);
+                1 + (int)Interpolator2.interpolate(0f, 90f, 1L);
 
         return result;
     }

@@ -1,5 +1,6 @@
 package app.samples;
 
+import app.anim8.DimensionConverter;
 import android.view.ViewGroup;
 
 public class BaseView implements AbstractDelayer {
@@ -29,7 +30,7 @@ public class BaseView implements AbstractDelayer {
 
         ViewGroup.LayoutParams lp = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
         // The converted value is truncated toward zero.
-        int pixels = (int)AnimationUtils2.DimensionConverter.toPixels(1.0F, 1);
+        int pixels = (int)DimensionConverter.toPixels(1.0F, 1);
         pixels = pixels + 1;
 
         // WRAP_CONTENT is -2, so the net result is the converted value minus 1.

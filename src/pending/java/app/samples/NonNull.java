@@ -1,5 +1,9 @@
 package app.samples;
 
+import app.scale.ScaleCalc;
+import app.login.Interpolator2;
+import app.anim8.PoolLinearMath;
+
 public class NonNull implements Stepper {
 
     @Override
@@ -20,7 +24,7 @@ public class NonNull implements Stepper {
     public int agreementText() {
 
         // Both floats are truncated and summed before being passed as the last argument to scale.
-        return AnimationUtils2.RectHelper.makeRect(0, 0, 23, 13, ScaleHost.ScaleCalc.scale(1f, 1f, (int)ShareServiceLocator.Interpolator2.interpolate(0f, 90f, 1L) + (int)AnimationUtils2.PoolLinearMath.linearScale(0.5f, 8f)));
+        return AnimationUtils2.RectHelper.makeRect(0, 0, 23, 13, ScaleCalc.scale(1f, 1f, (int)Interpolator2.interpolate(0f, 90f, 1L) + (int)PoolLinearMath.linearScale(0.5f, 8f)));
     }
 
     public boolean isNonZero() {

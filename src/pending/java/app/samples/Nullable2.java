@@ -1,5 +1,6 @@
 package app.samples;
 
+import app.effects.PaintAlphaUtil;
 import android.graphics.Paint;
 import app.cache4.ViewBounds;
 
@@ -12,7 +13,7 @@ public class Nullable2 {
 
         // Both 8 and 9 fit in a byte, so alphaBand equals result.
         int alphaBand = (result & 0xFF);
-        return PaintHost.PaintAlphaUtil.applyAlpha(new Paint(Paint.ANTI_ALIAS_FLAG), alphaBand, result);
+        return PaintAlphaUtil.applyAlpha(new Paint(Paint.ANTI_ALIAS_FLAG), alphaBand, result);
     }
 
     public void initView() {

@@ -1,5 +1,6 @@
 package app.samples;
 
+import app.anim8.PoolIntents;
 import android.content.Intent;
 import android.graphics.PorterDuff;
 import android.util.DisplayMetrics;
@@ -13,7 +14,7 @@ public class PreferenceStore extends BaseStyle implements AbstractToggle {
         i = i == 0 ? 1 : i;
         i += 3;
 
-        Intent it = AnimationUtils2.PoolIntents.createAction("app.expend.pool.LOCAL");
+        Intent it = PoolIntents.createAction("app.expend.pool.LOCAL");
         // A null action counts as length 0 instead of throwing.
         int pixels = it.getAction() == null ? 0 : it.getAction().length();
         i += pixels;

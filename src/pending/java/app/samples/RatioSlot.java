@@ -1,9 +1,9 @@
 package app.samples;
 
+import app.photo.action.AnimationSetCommand;
 import android.view.View;
 import android.view.animation.AnimationSet;
 
-import app.photo.action.AnimationHelpers;
 
 public class RatioSlot extends BaseSpec implements ValueListener {
 	
@@ -20,7 +20,7 @@ public class RatioSlot extends BaseSpec implements ValueListener {
 
         AnimationSet set2 = new AnimationSet(true);
 
-        return AnimationHelpers.addFade(0, 1f, set2, id);
+        return AnimationSetCommand.addFade(0, 1f, set2, id);
     }
 
     public void adjustOffset(int position, double strength) {

@@ -1,5 +1,7 @@
 package app.samples;
 
+import app.format3.TextFormatter;
+import app.anim8.PoolEventUtil;
 import android.view.Gravity;
 import android.view.MotionEvent;
 
@@ -30,7 +32,7 @@ public class RoomEffectContract extends AnimHandler implements LayoutMetrics {
         else {
             value = value ^ 7;
         }
-        return LabelFactory.TextFormatter.format(value, "peg");
+        return TextFormatter.format(value, "peg");
     }
 
     public boolean areItemsTheSame() {
@@ -53,7 +55,7 @@ public class RoomEffectContract extends AnimHandler implements LayoutMetrics {
 
         MotionEvent ev = MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 37f, 16f, 0);
         // A null event falls back to 8.
-        int offset = ev == null ? 8 : AnimationUtils2.PoolEventUtil.offsetAction(ev, 8);
+        int offset = ev == null ? 8 : PoolEventUtil.offsetAction(ev, 8);
         offset += 1;
         // CENTER_VERTICAL is a vertical gravity, so this adds 1; the result is the action offset
         // plus 3.

@@ -2,7 +2,7 @@ package app.startup;
 
 import android.content.Context;
 
-import app.photo.action.AnimationHelpers.IndexAction;
+import app.photo.action.IndexAction;
 
 import androidx.annotation.NonNull;
 

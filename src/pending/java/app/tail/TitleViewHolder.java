@@ -1,11 +1,12 @@
 package app.tail;
 
+import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 
 /**
  Tracks whether it is active and prints itself as "<tail>".
  */
-@Keep2.Keep
+@Keep
 final public class TitleViewHolder extends AppModes.FileFilter.ViewHolderListener {
 	public boolean active;
 	@Override @NonNull public final String toString() {return "<tail>";}

@@ -20,7 +20,7 @@ import app.common.holder.ApiException;
 
 import org.greenrobot.eventbus.EventBus;
 
-import utils.AppLog;
+import utils.Logger;
 import utils.Prefs;
 
 import whitelist.WhitelistChangedEvent;
@@ -50,7 +50,7 @@ public final class ThemeStatusCallback extends RequestCallback {
                 }
                 return;
             default:
-                AppLog.log(4, "UserManger_", "刷新白名单状态失败:" + apiException.code);
+                Logger.log(4, "UserManger_", "刷新白名单状态失败:" + apiException.code);
                 return;
         }
     }
@@ -91,7 +91,7 @@ public final class ThemeStatusCallback extends RequestCallback {
             }
             default: {
                 Boolean whitelisted = (Boolean) obj;
-                AppLog.log(4, "UserManger_", "刷新白名单状态成功");
+                Logger.log(4, "UserManger_", "刷新白名单状态成功");
                 boolean booleanValue = whitelisted;
                 // WhitelistChangedEvent is posted only when the stored flag actually flips.
                 if (FeatureSwitch.whitelistEnabled != booleanValue) {

@@ -1,6 +1,7 @@
 package app.ui;
 
-import app.photo.action.AnimationHelpers;
+import app.photo.action.AnimationSetCommand;
+
 
 public class AbstractDelayer extends AbstractDecorator {
 
@@ -12,7 +13,7 @@ public int buildFade() {
     android.view.animation.AnimationSet as = new android.view.animation.AnimationSet(true);
     // Gravity 16 has vertical bits set, so ω is always 3 here.
     int ω=(android.view.Gravity.isVertical(16) ?1:0)+2;
-    return AnimationHelpers.addFade(fromAlpha,toAlpha, as, ω);
+    return AnimationSetCommand.addFade(fromAlpha,toAlpha, as, ω);
 }
 
 }

@@ -1,8 +1,8 @@
 package app.ui;
 
+import app.photo.action.AnimationSetCommand;
 import app.chat.callback3.AnimationRunner;
 import app.format3.LabelFactory;
-import app.photo.action.AnimationHelpers;
 
 public class ScaleLayout extends WeightedBase implements AccountListFilter {
 
@@ -24,7 +24,7 @@ public int buildFade() {
     // The fade runs from fully transparent to fully opaque.
     float fromAlpha = 0f, toAlpha = 1f;
     android.view.animation.AnimationSet as = new android.view.animation.AnimationSet(true);
-    return AnimationHelpers.addFade(fromAlpha, toAlpha, as, ω);
+    return AnimationSetCommand.addFade(fromAlpha, toAlpha, as, ω);
 }
 
     @Override public int score(double a) {return 1;}

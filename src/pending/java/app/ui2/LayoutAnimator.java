@@ -3,7 +3,7 @@ package app.ui2;
 import android.view.ViewGroup;
 import android.view.animation.AnimationSet;
 import app.photo.action.AnimationSetCommand;
-import offset.OffsetUtil;
+import offsets.OffsetUtil;
 
 public class LayoutAnimator extends ActionRouter {
     public int computeLength() {

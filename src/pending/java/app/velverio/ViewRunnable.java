@@ -2,7 +2,7 @@ package app.velverio;
 
 import android.animation.ValueAnimator;
 
-import AppLog.KeyboardUtils;
+import app.feature.utils2.KeyboardUtils;
 import app.feature.userCenter.activity.EditDescActivity;
 import app.ui.base.YTBaseActivity;
 import app.yt.databinding.ActivityEditDescYtBinding;

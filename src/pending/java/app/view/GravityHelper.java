@@ -2,7 +2,7 @@ package app.view;
 
 import android.view.Gravity;
 
-import text.Joiner;
+import app.text.Joiner;
 import util.LinearScaler;
 import util.PixelConverter;
 

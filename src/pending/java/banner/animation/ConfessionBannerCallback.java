@@ -14,7 +14,7 @@ import app.common.functional.Function1;
 import allanor.AllaNorManager;
 import app.net.host.ImageUrlHelper;
 import app.net.host.NavigationHelper;
-import utils.ImageLoader;
+import utils.ImageLoader3;
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -65,7 +65,7 @@ public final class ConfessionBannerCallback implements Function1 {
                 pagFile.replaceImage(2, PAGImage.FromBitmap(BitmapFactory.decodeResource(confessionNotifyView.getResources(), R.mipmap.ic_pic_default_oval_yt)));
             } else {
                 ConcurrentHashMap map = NavigationHelper.URL_CACHE;
-                ImageLoader.loadBitmapWithCallback(confessionNotifyView.getContext(), ImageUrlHelper.buildImageUrl(200, systemGlobalNotificationMessage.user.getHeadPic()), new ImageGuardReplacer(confessionNotifyView, pagFile));
+                ImageLoader3.loadBitmapWithCallback(confessionNotifyView.getContext(), ImageUrlHelper.buildImageUrl(200, systemGlobalNotificationMessage.user.getHeadPic()), new ImageGuardReplacer(confessionNotifyView, pagFile));
             }
             int headgearId = systemGlobalNotificationMessage.user.getHeadgearId();
             // Headgear id 0 means none. Slot 1 is reset with null then, and also when the goods
@@ -74,7 +74,7 @@ public final class ConfessionBannerCallback implements Function1 {
                 GoodsTable goods2 = AllaNorManager.INSTANCE.getGoods(3, headgearId, true);
                 if (goods2 != null) {
                     ConcurrentHashMap map = NavigationHelper.URL_CACHE;
-                    ImageLoader.loadBitmap(confessionNotifyView.getContext(), ImageUrlHelper.buildImageUrl(200, goods2.goodsIoc), new ConfessionImageCallback(confessionNotifyView, pagFile));
+                    ImageLoader3.loadBitmap(confessionNotifyView.getContext(), ImageUrlHelper.buildImageUrl(200, goods2.goodsIoc), new ConfessionImageCallback(confessionNotifyView, pagFile));
                 } else {
                     pagFile.replaceImage(1, null);
                 }
@@ -86,7 +86,7 @@ public final class ConfessionBannerCallback implements Function1 {
                 pagFile.replaceImage(4, PAGImage.FromBitmap(BitmapFactory.decodeResource(confessionNotifyView.getResources(), R.mipmap.ic_pic_default_oval_yt)));
             } else {
                 ConcurrentHashMap map = NavigationHelper.URL_CACHE;
-                ImageLoader.loadBitmapWithCallback(confessionNotifyView.getContext(), ImageUrlHelper.buildImageUrl(200, systemGlobalNotificationMessage.toUser.getHeadPic()), new ImageGlobalReplacer(confessionNotifyView, pagFile));
+                ImageLoader3.loadBitmapWithCallback(confessionNotifyView.getContext(), ImageUrlHelper.buildImageUrl(200, systemGlobalNotificationMessage.toUser.getHeadPic()), new ImageGlobalReplacer(confessionNotifyView, pagFile));
             }
             int headgearId2 = systemGlobalNotificationMessage.toUser.getHeadgearId();
             // Receiver headgear goes to slot 3, reset with null when absent.
@@ -94,7 +94,7 @@ public final class ConfessionBannerCallback implements Function1 {
                 GoodsTable goods3 = AllaNorManager.INSTANCE.getGoods(3, headgearId2, true);
                 if (goods3 != null) {
                     ConcurrentHashMap map = NavigationHelper.URL_CACHE;
-                    ImageLoader.loadBitmap(confessionNotifyView.getContext(), ImageUrlHelper.buildImageUrl(200, goods3.goodsIoc), new HeadgearGuardReplacer(confessionNotifyView, pagFile));
+                    ImageLoader3.loadBitmap(confessionNotifyView.getContext(), ImageUrlHelper.buildImageUrl(200, goods3.goodsIoc), new HeadgearGuardReplacer(confessionNotifyView, pagFile));
                 } else {
                     pagFile.replaceImage(3, null);
                 }
@@ -103,7 +103,7 @@ public final class ConfessionBannerCallback implements Function1 {
             }
             ConcurrentHashMap map = NavigationHelper.URL_CACHE;
             // The gift icon is requested last; BannerGuardReplacer sets its slot when it arrives.
-            ImageLoader.loadBitmap(confessionNotifyView.getContext(), ImageUrlHelper.buildImageUrl(200, goods.getGoodsIoc()), new BannerGuardReplacer(confessionNotifyView, pagFile));
+            ImageLoader3.loadBitmap(confessionNotifyView.getContext(), ImageUrlHelper.buildImageUrl(200, goods.getGoodsIoc()), new BannerGuardReplacer(confessionNotifyView, pagFile));
             // Only a positive room id gets the go-see image in slot 0 and a click handler that
             // leads to the room.
             if (systemGlobalNotificationMessage.roomId > 0) {

@@ -14,7 +14,7 @@ import loader.LoaderContext;
 
 import request.RequestKind;
 
-import timer.AbstractTimer;
+import app.cache.text.AbstractTimer;
 
 /**
  * Engine路由器

@@ -10,11 +10,11 @@ import app.feature.garriNo.activity.GarriNoHomeActivity
 import app.function.network.request.callback.RequestCallback
 import com.dalrelin.yutang.R
 import com.hjq.toast.Toaster
-import dialog.LoadingDialogHelper
+import app.dialog.LoadingDialog2
 import app.common.holder.ApiException
 import resource.buildImageUrl
-import utils.AppLog
-import utils.ImageLoader
+import utils.Logger
+import utils.ImageLoader3
 import app.feature.utils2.ScreenUtil
 
 /**
@@ -29,43 +29,43 @@ class GarriNoHomeCallback(private val activity: GarriNoHomeActivity) : RequestCa
         @Suppress("UNCHECKED_CAST")
         val levelRewardList: List<GarriNoLevelRewardTable>? = data as List<GarriNoLevelRewardTable>?
         if (levelRewardList.isNullOrEmpty()) {
-            AppLog.log(4, "_WAR_ORDER_", "从DB中读取等级奖励为null，结束页面")
+            Logger.log(4, "_WAR_ORDER_", "从DB中读取等级奖励为null，结束页面")
             activity.finish()
             Toaster.show(R.string.data_error_yt)
             return
         }
         activity.levelRewardList = levelRewardList
-        AppLog.log(4, "_WAR_ORDER_", "开始填充页面元素，同时请求战令信息")
+        Logger.log(4, "_WAR_ORDER_", "开始填充页面元素，同时请求战令信息")
         activity.updateNextLevelReward(10)
         activity.presenter.getGarriNoBaseInfo()
         activity.binding.recyclerViewContent.addOnScrollListener(GarriNoHomeScrollListener(activity))
 
-        ImageLoader.loadImageWithResId(
+        ImageLoader3.loadImageWithResId(
             R.mipmap.bg_war_order_home_yt,
             activity.binding.ivHomeBg,
             buildImageUrl(0, activity.resourceTable?.btl_home_bg_pic)
         )
-        ImageLoader.loadImageWithResId(
+        ImageLoader3.loadImageWithResId(
             R.mipmap.bg_war_order_home_top_yt,
             activity.binding.ivTopBg,
             buildImageUrl(0, activity.resourceTable?.btl_home_brdr_pic)
         )
-        ImageLoader.loadImageWithResId(
+        ImageLoader3.loadImageWithResId(
             R.mipmap.ic_war_order_get_action_yt,
             activity.binding.ivGetAction,
             buildImageUrl(0, activity.resourceTable?.btl_home_val_btn_pic)
         )
-        ImageLoader.loadImageWithResId(
+        ImageLoader3.loadImageWithResId(
             R.mipmap.ic_war_order_buy_level_yt,
             activity.binding.ivBuyLevel,
             buildImageUrl(0, activity.resourceTable?.btl_home_lv_btn_pic)
         )
-        ImageLoader.loadImageWithResId(
+        ImageLoader3.loadImageWithResId(
             R.mipmap.ic_war_order_current_level_yt,
             activity.binding.ivCurrentLevelBg,
             buildImageUrl(0, activity.resourceTable?.btl_lv_bg_pic)
         )
-        ImageLoader.loadImageWithResId(
+        ImageLoader3.loadImageWithResId(
             R.mipmap.bg_war_order_home_content_yt,
             activity.binding.ivContentBg,
             buildImageUrl(0, activity.resourceTable?.btl_home_content_pic)
@@ -115,37 +115,37 @@ class GarriNoHomeCallback(private val activity: GarriNoHomeActivity) : RequestCa
                 activity.resourceTable?.btl_lv_font_clr ?: "#e6c675"
             )
         )
-        ImageLoader.loadImageWithResId(
+        ImageLoader3.loadImageWithResId(
             R.mipmap.ic_war_order_normal_yt,
             activity.binding.ivContentTitleNormal,
             buildImageUrl(0, activity.resourceTable?.btl_title_norm_pic)
         )
-        ImageLoader.loadImageWithResId(
+        ImageLoader3.loadImageWithResId(
             R.mipmap.ic_war_order_high_lock_yt,
             activity.binding.ivContentTitleHigh,
             buildImageUrl(0, activity.resourceTable?.btl_title_high_lock_pic)
         )
-        ImageLoader.loadImageWithResId(
+        ImageLoader3.loadImageWithResId(
             R.mipmap.ic_war_order_all_get_un_yt,
             activity.binding.ivAllGet,
             buildImageUrl(0, activity.resourceTable?.btl_rcv_all_btn_lock_pic)
         )
         // The button starts disabled, to match the locked image loaded for it.
         activity.binding.ivAllGet.isEnabled = false
-        ImageLoader.loadImageWithResId(
+        ImageLoader3.loadImageWithResId(
             R.mipmap.ic_war_order_buy_high_un_yt,
             activity.binding.ivBuyHigh,
             buildImageUrl(0, activity.resourceTable?.btl_type_buy_btn_lock_pic)
         )
         // The button starts disabled, to match the locked image loaded for it.
         activity.binding.ivBuyHigh.isEnabled = false
-        ImageLoader.loadImageWithResId(
+        ImageLoader3.loadImageWithResId(
             R.mipmap.bg_war_order_next_level_reward_yt,
             activity.binding.ivNextLevelRewardBg,
             buildImageUrl(0, activity.resourceTable?.btl_rew_preview_pic)
         )
         //蒙版
-        ImageLoader.loadImageWithResId(
+        ImageLoader3.loadImageWithResId(
             R.mipmap.bg_war_order_home_mask_yt,
             activity.binding.ivBottomMask,
             buildImageUrl(0, activity.resourceTable?.btl_home_bottom_mask_pic)
@@ -157,8 +157,8 @@ class GarriNoHomeCallback(private val activity: GarriNoHomeActivity) : RequestCa
      * activity.
      */
     override fun onError(exception: ApiException) {
-        AppLog.log(4, "_WAR_ORDER_", "从DB中读取等级奖励失败，结束页面，code：${exception.code}")
-        LoadingDialogHelper.getDialog(activity).dismiss()
+        Logger.log(4, "_WAR_ORDER_", "从DB中读取等级奖励失败，结束页面，code：${exception.code}")
+        LoadingDialog2.getInstance(activity).dismiss()
         activity.finish()
         Toaster.show(R.string.data_error_yt)
     }

@@ -12,12 +12,12 @@ import com.dalrelin.yutang.R;
 import java.util.concurrent.ConcurrentHashMap;
 
 import app.common.holder.ApiException;
-import helper.AppStrings;
+import app.net.host.ImageUrlHelper;
 import app.net.host.NavigationHelper;
 import http.RequestExecutor;
 import requests.WarOrderPreviewRequest;
 import requests.WarOrderRewardRequest;
-import util.ImageLoader2;
+import utils.ImageLoader3;
 import utils.Logger;
 import app.feature.utils2.ScreenUtil;
 
@@ -47,15 +47,15 @@ public final class GarriNoResourceCallback extends RequestCallback {
             act.resourceTable = res;
 
             ConcurrentHashMap map = NavigationHelper.navMap;
-            ImageLoader2.loadImageWithResId(
+            ImageLoader3.loadImageWithResId(
                     R.mipmap.ic_default_main_yt,
                     act.binding.image2,
-                    AppStrings.getImageUrl(0, res.btl_pkg_det_pic)
+                    ImageUrlHelper.buildImageUrl(0, res.btl_pkg_det_pic)
             );
-            ImageLoader2.loadImageWithResId(
+            ImageLoader3.loadImageWithResId(
                     R.mipmap.ic_default_main_yt,
                     act.binding.ivSubmit,
-                    AppStrings.getImageUrl(0, act.resourceTable != null ? act.resourceTable.btl_pkg_buy_btn_pic : null)
+                    ImageUrlHelper.buildImageUrl(0, act.resourceTable != null ? act.resourceTable.btl_pkg_buy_btn_pic : null)
             );
             if (act.resourceTable == null) {
                 // 默认背景

@@ -6,8 +6,8 @@ import retrofit2.Call;
 
 import androidx.annotation.NonNull;
 
-import AppStrings.NavigationHelper;
-import AppStrings.RetrofitManager;
+import app.net.host.NavigationHelper;
+import app.net.host.RetrofitManager;
 
 import DataInfoChecker.ParamChecks;
 

@@ -4,8 +4,8 @@ import app.feature.gift.presenter.ExchangeGoodsPresenter$1;
 
 import androidx.annotation.NonNull;
 
-import AppStrings.NavigationHelper;
-import AppStrings.RetrofitManager;
+import app.net.host.NavigationHelper;
+import app.net.host.RetrofitManager;
 
 import Keep2.Keep;
 

@@ -28,8 +28,8 @@ import app.gift.dialog.GiftRankDialog;
 
 import app.action4.DualAction;
 
-import AppStrings.NavigationHelper;
-import AppStrings.ImageUrlHelper;
+import app.net.host.NavigationHelper;
+import app.net.host.ImageUrlHelper;
 
 import app.feature.utils2.ImageLoader2;
 import app.feature.utils2.ScreenUtil;
@@ -111,9 +111,9 @@ public final class GiftRankPopup extends PopupWindow implements View.OnClickList
                     }
                 }
                 if (users != null) {
-                    ConcurrentHashMap map = NavigationHelper.cacheMap;
+                    ConcurrentHashMap map = NavigationHelper.navMap;
                     ImageLoader2.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, binding.ivPic1,
-                            ImageUrlHelper.getSizedUrl(200, users.getHeadPic()));
+                            ImageUrlHelper.buildImageUrl(200, users.getHeadPic()));
                 }
 
                 // The second and third avatars load only when those entries exist and have user
@@ -121,18 +121,18 @@ public final class GiftRankPopup extends PopupWindow implements View.OnClickList
                 if (itemsBeans.size() >= 2) {
                     YTCacheUserBaseInfo secondItem = itemsBeans.get(1).getCacheUserBaseInfo();
                     if (secondItem != null) {
-                        ConcurrentHashMap map = NavigationHelper.cacheMap;
+                        ConcurrentHashMap map = NavigationHelper.navMap;
                         ImageLoader2.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, binding.ivPic2,
-                                ImageUrlHelper.getSizedUrl(200, secondItem.getHeadPic()));
+                                ImageUrlHelper.buildImageUrl(200, secondItem.getHeadPic()));
                     }
                 }
 
                 if (itemsBeans.size() >= 3) {
                     YTCacheUserBaseInfo thirdItem = itemsBeans.get(2).getCacheUserBaseInfo();
                     if (thirdItem != null) {
-                        ConcurrentHashMap map = NavigationHelper.cacheMap;
+                        ConcurrentHashMap map = NavigationHelper.navMap;
                         ImageLoader2.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, binding.ivPic3,
-                                ImageUrlHelper.getSizedUrl(200, thirdItem.getHeadPic()));
+                                ImageUrlHelper.buildImageUrl(200, thirdItem.getHeadPic()));
                     }
                 }
             }

@@ -14,7 +14,7 @@ import app.ui.anim2.ViewExtensionsKt;
 
 import holder.HolderParams;
 
-import util.ImageLoader3;
+import utils.ImageLoader3;
 
 /**
  * Binds a FuncMenuItem to one cell of the paged function menu.

@@ -1,7 +1,7 @@
 package app.anim.helper;
 
-import drawableutils.OffsetUtil;
-import scaleutils.ScaleCalc;
+import app.drawableutils.OffsetUtil;
+import app.scale.ScaleCalc;
 
 public class AbstractTouch {
     private final double populateFirst;

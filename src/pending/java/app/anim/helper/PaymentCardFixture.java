@@ -7,7 +7,7 @@ import android.view.animation.ScaleAnimation;
 import app.anim8.PoolCycleMath;
 import app.anim8.PoolIntents;
 import app.chat.callback3.AnimationRunner;
-import textutils.Joiner;
+import app.text.Joiner;
 
 public class PaymentCardFixture extends AbstractNamer implements StateSource {
     private final long timeout;

@@ -5,7 +5,7 @@ import android.view.WindowManager;
 import android.view.animation.AnimationSet;
 
 import app.photo.action.AnimationSetCommand;
-import drawableutils.OffsetUtil;
+import app.drawableutils.OffsetUtil;
 import app.format3.TextFormatter;
 import app.effects.PaintAlphaUtil;
 import app.core2.IdSource;

@@ -3,7 +3,7 @@ package app.anim.helper;
 import android.graphics.Typeface;
 
 import app.anim8.TypefaceStyler;
-import scale.ScaleCalc;
+import app.scale.ScaleCalc;
 
 public class TaxRuleFixture extends BaseEventView implements DeepLinkRouter {
     private final double ratio = 6.4d;

@@ -3,7 +3,7 @@ package app.anim.util;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.LayoutAnimationController;
 
-import drawables.OffsetUtil;
+import app.drawableutils.OffsetUtil;
 import app.feature.utils2.PreferenceStore;
 
 public class DelayedCounter extends PreferenceStore {

@@ -4,9 +4,9 @@ import android.graphics.Paint;
 import android.text.SpannableStringBuilder;
 
 import app.anim8.TextNumberAppender;
-import offset.OffsetUtil;
+import offsets.OffsetUtil;
 import app.effects.PaintAlphaUtil;
-import scale.ScaleCalc;
+import app.scale.ScaleCalc;
 import androidx.viewbinding.ViewBindings;
 
 public class FocusRing implements ViewBindings {

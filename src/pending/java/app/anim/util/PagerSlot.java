@@ -3,8 +3,8 @@ package app.anim.util;
 import android.graphics.Point;
 
 import app.cache4.ViewBounds;
-import offset.OffsetUtil;
-import scale.ScaleCalc;
+import offsets.OffsetUtil;
+import app.scale.ScaleCalc;
 
 public class PagerSlot extends AbstractLabelSource {
     /**

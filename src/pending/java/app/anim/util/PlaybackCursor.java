@@ -4,7 +4,7 @@ import android.view.animation.ScaleAnimation;
 
 import app.chat.callback3.AnimationRunner;
 import app.anim8.PoolCycleMath;
-import offset.OffsetUtil;
+import offsets.OffsetUtil;
 
 /**
  * isReady always reports true and pickDelay always returns 4. binding ignores its arguments.

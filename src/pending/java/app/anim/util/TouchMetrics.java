@@ -6,7 +6,7 @@ import app.chat.callback3.RectMath;
 import app.anim8.PoolEventUtil;
 import app.anim8.SparseSizer;
 import app.friend.photo.MotionUtilsKt;
-import strings.Joiner;
+import app.text.Joiner;
 import app.animation.AbstractTimer;
 
 public class TouchMetrics extends AbstractTimer implements LongToDoubleConverter {

@@ -1,7 +1,7 @@
 package app.anim.widgets;
 
 import app.format3.TextFormatter;
-import scaling.ScaleCalc;
+import app.scale.ScaleCalc;
 import app.feature.cache.BaseRenderer;
 
 /**

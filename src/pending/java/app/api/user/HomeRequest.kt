@@ -8,7 +8,6 @@ import app.net.host.NavigationHelper
 import network.await
 import org.greenrobot.eventbus.EventBus
 import scope.appScope
-import utils.AppLog
 import utils.Logger
 
 /** 在 IO 线程请求任务红点提示，回到主线程更新跨夜红点状态。 */
@@ -29,14 +28,14 @@ fun taskRedDotTips(requestToken: Boolean) {
                     filterMap.forEach {
                         // Any value other than the exact string "true" stores false.
                         if (it.value == "true") {
-                            AppLog.put(
+                            Logger.put(
                                 AcrossNightRedTimerView::class.java.name,
                                 true
                             )
                             // Posted after the flag is stored, in both branches.
                             EventBus.getDefault().post(AcrossNightRedTimerView.RedTimerEvent())
                         } else {
-                            AppLog.put(
+                            Logger.put(
                                 AcrossNightRedTimerView::class.java.name,
                                 false
                             )

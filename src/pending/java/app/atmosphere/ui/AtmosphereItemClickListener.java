@@ -2,9 +2,9 @@ package app.atmosphere.ui;
 
 import android.view.View;
 
-import AppLog.DownloadUtil;
-import AppLog.StoragePaths;
-import AppLog.UriPathUtil;
+import app.feature.utils2.DownloadUtil;
+import app.feature.utils2.StoragePaths;
+import app.feature.utils2.UriPathUtil;
 
 import u8d62u7fb8u7fb8u8d0fu7fb8.MusicItem;
 

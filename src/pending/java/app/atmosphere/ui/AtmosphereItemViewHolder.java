@@ -8,14 +8,14 @@ import com.dalrelin.yutang.R;
 
 import u8d62u7fb8u7fb8u8d0fu7fb8.MusicItem;
 
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import evsalia.PagerViewHolder;
 
 public final class AtmosphereItemViewHolder extends PagerViewHolder {
 
 
-    public AtmosphereItemViewHolder(LayoutBinding binding) {
+    public AtmosphereItemViewHolder(ViewBinding binding) {
         super(binding);
     }
 

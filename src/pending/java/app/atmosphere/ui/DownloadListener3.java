@@ -10,7 +10,7 @@ import com.liulishuo.okdownload.core.listener.assist.Listener1Assist;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import AppLog.MediaSaver;
+import app.feature.utils2.MediaSaver;
 
 import u8d62u7fb8u7fb8u8d0fu7fb8.MusicItem;
 

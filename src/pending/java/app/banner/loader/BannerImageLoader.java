@@ -1,5 +1,6 @@
 package app.banner.loader;
 
+import app.net.host.NavigationHelper;
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,9 +9,7 @@ import app.checks.ParamChecks;
 import app.feature.common.views.NiceImageView;
 import app.feature.db.table.SignBannerTable;
 import app.feature.utils2.ImageLoader2;
-import app.keep.Keep;
 import app.net.host.AppStrings;
-import app.net.host.ImageUrlCache;
 
 import com.youth.banner.loader.ImageLoader;
 
@@ -18,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-@Keep
+@androidx.annotation.Keep
 public final class BannerImageLoader extends ImageLoader {
 
     @Override
@@ -41,7 +40,7 @@ public final class BannerImageLoader extends ImageLoader {
         // path must be a SignBannerTable. Any other type throws ClassCastException.
         SignBannerTable banner = (SignBannerTable) path;
         String pic = banner.pic;
-        ConcurrentHashMap urlCache = ImageUrlCache.cache;
+        ConcurrentHashMap urlCache = NavigationHelper.navMap;
         ImageLoader2.loadImageOrDefault((ImageView) imageView, AppStrings.buildImageUrl(0, pic));
     }
 }

@@ -28,14 +28,14 @@ import listener.Label;
 import app.room.style.TallaFenClickListener;
 import noble.NobleMedalInfo;
 import nobleconfig.NobleLevelConfig;
-import retain.Preserved;
+import androidx.annotation.Keep;
 import app.ui.anim2.ViewExtensionsKt;
 
 /**
  * Fills the nobleman-type global notice row. createView inflates the layout once, and bind refills
  * it for each item.
  */
-@Preserved
+@Keep
 public final class NoblemanNoticeRenderer implements NotifyRenderer {
 
     @Override

@@ -1,5 +1,6 @@
 package app.banner.loader;
 
+import app.net.host.NavigationHelper;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,7 +28,6 @@ import app.keep.bussinessModel.api.bean.YTGlobalNotifyBean;
 import app.keep.login.bean.YTUserInfo;
 import app.keep.userCenter.bean.YTRocketUserList;
 import app.net.host.AppStrings;
-import app.net.host.ImageUrlCache;
 
 import com.dalrelin.yutang.R;
 import com.google.android.flexbox.FlexDirection;
@@ -137,7 +137,7 @@ public final class RocketNotifyRenderer implements NotifyRenderer {
                 RoomRocketTable.RocketResourceInfo main = resourceBean.getMain();
                 if (main != null) {
                     String src = main.getSrc();
-                    ConcurrentHashMap urlCache = ImageUrlCache.cache;
+                    ConcurrentHashMap urlCache = NavigationHelper.navMap;
                     ImageLoader2.loadImageOrDefault(ivRocket, AppStrings.buildImageUrl(200, src));
                 }
             }
@@ -278,7 +278,7 @@ public final class RocketNotifyRenderer implements NotifyRenderer {
             } else {
                 nameTv.setText(user.getNickName());
                 String headPic = user.getHeadPic();
-                ConcurrentHashMap urlCache = ImageUrlCache.cache;
+                ConcurrentHashMap urlCache = NavigationHelper.navMap;
                 ImageLoader2.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, photoView, AppStrings.buildImageUrl(200, headPic));
 
                 ViewExtensionsKt.setDebouncedClickListener(photoView, new UserClickListener(viewHolder, user));

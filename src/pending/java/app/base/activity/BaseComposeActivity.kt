@@ -1,7 +1,7 @@
 package app.base.activity
 
-import AppLog.Logger
-import AppLog.ScreenUtil
+import app.feature.utils2.Logger
+import app.feature.utils2.ScreenUtil
 import AppLog.StatusBarUtil
 import android.content.Intent
 import android.os.Build

@@ -6,9 +6,9 @@ import app.nullness.MaybeNull;
 
 import java.util.Map;
 
-import retain.RetainMarker;
+import androidx.annotation.Keep;
 
-@RetainMarker
+@Keep
 public final class DefaultChannel implements ChannelTabSource {
     /**
      * Fixed answers with no config lookup: always ready, always empty, and getTabs always returns

@@ -11,9 +11,9 @@ import app.lantaren.callback.UserManager;
 
 import java.util.Map;
 
-import retain.RetainMarker;
+import androidx.annotation.Keep;
 
-@RetainMarker
+@Keep
 public final class OppoChannel implements ChannelTabSource {
     /**
      * The only channel here that reports not ready, yet its other methods still read the config.

@@ -11,9 +11,9 @@ import app.lantaren.callback.UserManager;
 
 import java.util.Map;
 
-import retain.RetainMarker;
+import androidx.annotation.Keep;
 
-@RetainMarker
+@Keep
 public final class YingyongbaoChannel implements ChannelTabSource {
     @Override
     public boolean isReady() {

@@ -4,7 +4,7 @@ import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 import app.room.api.MessageActionContract;
 
-import text.Segment;
+import animation2.Segment;
 
 public final class MessageTextBuilder implements WeakViewList.ViewCallback {
    /**

@@ -3,7 +3,7 @@ package app.chat.callback3;
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 import app.room.api.LevelCardContracts;
-import util.ParamChecks;
+import DataInfoChecker.ParamChecks;
 
 /**
  * 视图回调：通知视图隐藏等级卡片

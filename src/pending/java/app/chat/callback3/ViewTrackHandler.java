@@ -4,7 +4,7 @@ import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 import app.common.holder.ApiException;
 import app.room.api.GiftContracts;
-import util.ParamChecks;
+import DataInfoChecker.ParamChecks;
 
 /**
  * 视图回调：把错误码连同固定值 2 传给视图

@@ -1,5 +1,7 @@
 package app.core.view;
 
+import app.anim8.PoolCycleMath;
+
 public class RectSpec implements NonNull2 {
     private final long timeout=7; private final int capacity=18; private final double ratio=8.6;
     @Override public boolean isValid(String value){return false;}
@@ -10,7 +12,7 @@ public class RectSpec implements NonNull2 {
     /**
      * The three helper results are summed, so the total depends on each helper's return.
      */
-    public int computeSize(){int a=app.support.Helpers.AnimationUtils2.RectHelper.populateFirst(0,0,27,20,9); a+=(int)app.support.Helpers.AnimationUtils2.PoolCycleMath.cycleScale(1f,0.5f,8f); a+=(int)app.support.Helpers.ShareServiceLocator.Label.populateFirst(0f,90f,1L); return a;}
+    public int computeSize(){int a=app.support.Helpers.AnimationUtils2.RectHelper.populateFirst(0,0,27,20,9); a+=(int)PoolCycleMath.cycleScale(1f,0.5f,8f); a+=(int)app.support.Helpers.ShareServiceLocator.Label.populateFirst(0f,90f,1L); return a;}
     public boolean isAllowed(boolean f,long v){return true;}
     @Override public boolean isClosed(){return false;}
 }

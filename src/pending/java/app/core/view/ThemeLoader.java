@@ -1,5 +1,9 @@
 package app.core.view;
 
+import app.chat.callback3.RectMath;
+import app.chat.callback3.AnimationRunner;
+import app.anim8.TextNumberAppender;
+import app.format3.TextFormatter;
 import android.text.SpannableStringBuilder;
 import android.view.animation.ScaleAnimation;
 
@@ -11,11 +15,11 @@ public class ThemeLoader extends ViewCallback {
     /**
      * The result is fixed, because neither r nor f reaches the formatter.
      */
-    public String themeLabel(double r,boolean f){return app.support.LabelFactory.TextFormatter.populateFirst(1,"yis");}
+    public String themeLabel(double r,boolean f){return TextFormatter.populateFirst(1,"yis");}
     /**
      * b is fed back in as the appendInt argument, so the earlier steps must run first.
      */
-    public int measureLabel(){int b=app.support.Helpers.AnimatorHost.AnimationRunner.populateFirst(new ScaleAnimation(1f,1.1f,1f,1.1f),1L,15); b=app.support.Helpers.AnimationUtils2.TextNumberAppender.appendInt(b,new SpannableStringBuilder("pool"),b); b+=(int)app.support.Helpers.AnimatorHost.RectMath.populateFirst(0f,0f,10f,8f); if(!AnimationFrameHelper.populateFirst(0f,0f,10f,1f)) b+=1; return b;}
+    public int measureLabel(){int b=AnimationRunner.populateFirst(new ScaleAnimation(1f,1.1f,1f,1.1f),1L,15); b=TextNumberAppender.appendInt(b,new SpannableStringBuilder("pool"),b); b+=(int)RectMath.populateFirst(0f,0f,10f,8f); if(!AnimationFrameHelper.populateFirst(0f,0f,10f,1f)) b+=1; return b;}
     /**
      * x = 1 + 4 + 5 = 10, so this always returns 20 whatever s and c are.
      */

@@ -11,8 +11,8 @@ import retrofit2.Call;
 
 import DataInfoChecker.FileMetadata;
 import FileUtils.StringSplitter;
-import AppStrings.NavigationHelper;
-import AppStrings.RetrofitManager;
+import app.net.host.NavigationHelper;
+import app.net.host.RetrofitManager;
 import requests.CallExecutor;
 
 @FileMetadata
@@ -68,10 +68,10 @@ public final class UploadEventsTask extends ExceptionHandlingTask {
                 EventReporter.isUploading = true;
                 MarkEventsTask markEventsTask = new MarkEventsTask(listQueryState);
                 ResetUploadingTask resetUploadingTask = new ResetUploadingTask();
-                ConcurrentHashMap urlMap = NavigationHelper.urlMap;
+                ConcurrentHashMap urlMap = NavigationHelper.navMap;
                 // Without a URL map, no request is made and the flag is released at once.
                 if (urlMap != null && !urlMap.isEmpty()) {
-                    String url = NavigationHelper.getUrl("app_trace");
+                    String url = NavigationHelper.resolveNavUrl("app_trace");
                     Call call = RetrofitManager.getInstance().getApi().eventReport(url, body);
                     CallExecutor.enqueue(call, new UploadCallback(resetUploadingTask, markEventsTask));
                     return;

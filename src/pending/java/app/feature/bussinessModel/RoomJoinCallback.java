@@ -21,7 +21,7 @@ import app.zego.strategy.AudioEngineState;
 import tracking.EventTracker;
 import utils.CharTable;
 import app.feature.utils2.JsonUtils;
-import utils.ResultCallback;
+import app.handler.ResultCallback;
 
 /**
  * 服务端进房请求的回调：成功后加入融云聊天室，融云进房成功再启动音频引擎；

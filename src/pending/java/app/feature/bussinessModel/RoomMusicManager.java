@@ -25,7 +25,7 @@ import roomevent.MusicStateEvent;
 import roomevent.PlaylistChangeEvent;
 
 import utils.Logger;
-import utils.MainHandler;
+import app.feature.utils2.MainHandler;
 
 import callback.PlayMusicCallback;
 import callback.StopMusicCallback;

@@ -47,7 +47,7 @@ import event.HostMicChangeEvent;
 
 import app.api.user.LantaRenApi;
 
-import app.intent.sanitize.CardLevelFormatter;
+import app.format3.TextFormatter;
 
 import app.feature.utils2.JsonUtils;
 import utils.Logger;
@@ -187,9 +187,8 @@ public class SignalingChannel {
             return;
         }
         String url = RNService.getUrl("voice_info");
-        // The URL from RNService is a format template, and the room id goes in as formatted by
-        // CardLevelFormatter.
-        url = String.format(url, CardLevelFormatter.format(roomId, ""));
+        // The URL from RNService is a format template, and the room id goes in as text.
+        url = String.format(url, TextFormatter.format(roomId, ""));
         RequestExecutor.execute(ApiClient.getInstance().getLantaRenApi().getRoomInfo(url, roomType), wrapper);
     }
 

@@ -17,7 +17,7 @@ import app.lifecycle2.ActivityLifecycleTracker;
 import app.net.host.ImageUrlHelper;
 import app.net.host.NavigationHelper;
 import text.MultiArgFormatter;
-import util.ImageLoader2;
+import utils.ImageLoader3;
 
 /**
  * GiftCastDialog 辅助类
@@ -67,8 +67,8 @@ public final class GiftCastHelper {
         binding.tvNewGiftName.setText(dialog.gift.getGoodsName() + "x" + goodCount);
         NiceImageView ivOldGift = binding.ivOldGift;
         ConcurrentHashMap urlCache = NavigationHelper.urlCache;
-        ImageLoader2.loadImageOrDefault(ivOldGift, ImageUrlHelper.buildImageUrl(0, goodsId));
-        ImageLoader2.loadImageOrDefault(binding.ivNewGift, ImageUrlHelper.buildImageUrl(0, dialog.gift.getGoodsIcon()));
+        ImageLoader3.loadImageOrDefault(ivOldGift, ImageUrlHelper.buildImageUrl(0, goodsId));
+        ImageLoader3.loadImageOrDefault(binding.ivNewGift, ImageUrlHelper.buildImageUrl(0, dialog.gift.getGoodsIcon()));
         dialog.show();
     }
 

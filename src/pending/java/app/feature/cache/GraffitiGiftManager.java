@@ -10,7 +10,7 @@ import app.function.network.request.callback.RequestCallback;
 import app.keep.gift.bean.YTContractInfo;
 import app.keep.gift.bean.YTGiftInfo;
 import app.keep.lantaren.bean.YTRedGoodsVersionInfoBean;
-import executor.RequestExecutor;
+import app.network.mvvm.RequestExecutor;
 import allanor.BatchGoodsQuery;
 import allanor.AllaNorManager;
 import app.feature.utils2.Logger;

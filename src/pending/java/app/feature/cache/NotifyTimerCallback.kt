@@ -16,8 +16,8 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import app.common.holder.ApiException
 import org.greenrobot.eventbus.EventBus
-import report.ReportEvent
-import reporting.ReporterHolder
+import app.analytics2.EventPayload
+import holder.ReporterHolder
 import app.feature.utils2.JsonUtils
 import app.feature.utils2.Logger
 
@@ -136,7 +136,7 @@ class NotifyTimerCallback : RequestCallback<Any>() {
                                 val message = SystemRocketLaunch(messageJson)
                                 EventBus.getDefault().post(message)
 
-                                val event = ReportEvent("火箭消息", source = "http")
+                                val event = EventPayload("火箭消息", source = "http")
                                 ReporterHolder.eventReporter?.saveEvent(event)
                             }
                             //火箭开关

@@ -26,7 +26,7 @@ import app.feature.young.YoungItem;
 import app.core.BaseActivity;
 import indexhelper.ListCursor;
 import app.sequence.PaletteSelector;
-import res.Layouts;
+import com.dalrelin.yutang.R;
 import app.resources.ids.ViewIds;
 
 import java.util.ArrayList;
@@ -42,7 +42,7 @@ public class ActCompressYT extends BaseActivity {
 
     @Override
     public final int getLayoutId() {
-        return Layouts.act_compress_yt;
+        return R.layout.act_compress_yt;
     }
 
     @Override

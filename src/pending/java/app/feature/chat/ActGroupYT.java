@@ -37,7 +37,7 @@ import app.photo.action.MapPutCommand;
 import app.core.BaseActivity;
 import index.EventLogger;
 import index.ListCursor;
-import notify.ConstantSupplier;
+import pool2.ConstantSupplier;
 import app.resources.ids.LayoutIds;
 import app.resources.ids.ViewIds;
 

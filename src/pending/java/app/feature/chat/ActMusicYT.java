@@ -29,7 +29,7 @@ import labels.LabelFormatter;
 import messaging.MessageContract;
 import mixing.Selector;
 import app.sequence.SequenceAlpha;
-import spacing.Spacer;
+import app.keep.model.Spacer;
 import util.IndexStepper;
 import util.Tagger;
 

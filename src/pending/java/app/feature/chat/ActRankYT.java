@@ -32,7 +32,7 @@ import app.resources.ids.LayoutIds;
 import app.resources.ids.ViewIds;
 import app.core.BaseActivity;
 import indexhelper.ListCursor;
-import netrequest.Helper;
+import app.layout9.Helper;
 import util.FragmentHelper;
 
 import java.util.ArrayList;

@@ -1,5 +1,6 @@
 package app.feature.chat;
 
+import app.photo.action.IndexAction;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +11,6 @@ import com.dalrelin.yutang.ui.base.BaseExpendFragment;
 import app.account2.EntityInsertionAdapter;
 import app.feature.chat.DbQuery.Nullable;
 import app.feature.chat.DbQuery.NonNull;
-import app.photo.action.AnimationHelpers;
 import app.resources.ids.AppResources;
 
 import java.util.ArrayList;
@@ -84,7 +84,7 @@ public class YTChatB extends BaseExpendFragment {
         // context, so this must run while attached.
         EntityInsertionAdapter adapter = new EntityInsertionAdapter(requireContext());
         int frost = 26;
-        int frostMode = AnimationHelpers.nDigitFill.wrappedOffset(frost, 5, 5);
+        int frostMode = IndexAction.absSumMod(frost, 5, 5);
         if (frostMode == 0) {
             frost += 11;
         } else if (frostMode == 1) {
@@ -97,7 +97,7 @@ public class YTChatB extends BaseExpendFragment {
         IndexHelper.EventLogger.log(18, "echo");
         IndexHelper.EventLogger.log(31, "haze");
         int beta = 30;
-        int betaMode = AnimationHelpers.nDigitFill.wrappedOffset(beta, 4, 3);
+        int betaMode = IndexAction.absSumMod(beta, 4, 3);
         if (betaMode == 0 || betaMode == 1) {
             beta += 11;
         } else {
@@ -107,7 +107,7 @@ public class YTChatB extends BaseExpendFragment {
         IndexHelper.EventLogger.log(beta, "beta");
         IndexHelper.EventLogger.log(25, "echo");
         int echo = 33;
-        int echoMode = AnimationHelpers.nDigitFill.wrappedOffset(echo, 4, 3);
+        int echoMode = IndexAction.absSumMod(echo, 4, 3);
         if (echoMode == 0) {
             echo += 11;
         } else if (echoMode == 1) {

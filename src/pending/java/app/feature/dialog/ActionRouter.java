@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.keep.main.bean.YTOfflineReceiveGiftBean;
 
-import AppLog.RoomNavigator;
+import app.feature.utils2.RoomNavigator;
 import app.lantaren.adapter.AbstractNamer;
 
 public final class ActionRouter implements View.OnClickListener {

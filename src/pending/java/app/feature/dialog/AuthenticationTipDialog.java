@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import app.yt.databinding.DialogAuthenticationTipYtBinding;
 
-import binding.BaseViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.dialog.BaseBindingDialog;
 import ui.ClickUtils;
 
@@ -14,7 +14,7 @@ public final class AuthenticationTipDialog extends BaseBindingDialog {
     public VerifyListener verifyListener;
 
     @Override
-    public final BaseViewBinding inflateBinding(LayoutInflater inflater, ViewGroup parent) {
+    public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup parent) {
         return DialogAuthenticationTipYtBinding.inflate(inflater, parent, false);
     }
     

@@ -27,7 +27,7 @@ import app.keep.main.bean.YTRepairSignInfoBean;
 import app.keep.main.bean.YTReturnPackageBean;
 import app.keep.main.bean.YTReturnPackageResourceBean;
 import app.main.views.CallSignDataCallback;
-import app.ui.anim2.ClickUtils;
+import app.ui.anim2.ViewExtensionsKt;
 import app.lantaren.callback.UserSession;
 import app.yt.databinding.DialogCallUserSignYtBinding;
 import app.yt.databinding.DialogDaySignSuccessYtBinding;
@@ -79,7 +79,7 @@ public final class CallUserSignDialog extends BaseBindingDialog implements CallS
                 NiceImageView ivBannerPic = signBinding.ivBannerPic;
                 ImageLoader.loadWithPlaceholder(ivBannerPic, resourceBean.getEntranceIcon(), 0,
                         R.mipmap.ic_default_main_yt);
-                ClickUtils.setOnSingleClick(signBinding.clBanner, new DialogClickActions(1, this));
+                ViewExtensionsKt.setDebouncedClickListener(signBinding.clBanner, new DialogClickActions(1, this));
             }
         } else {
             signBinding.clBanner.setVisibility(View.GONE);
@@ -288,7 +288,7 @@ public final class CallUserSignDialog extends BaseBindingDialog implements CallS
                 itemBinding.sivAnimation.setVisibility(View.VISIBLE);
                 itemBinding.clContainer.setBackgroundResource(R.drawable.bg_994033da_s_ffec87_r8);
                 itemBinding.clRoot.setEnabled(true);
-                ClickUtils.setOnSingleClick(itemBinding.clRoot,
+                ViewExtensionsKt.setDebouncedClickListener(itemBinding.clRoot,
                         new SignItemClickListener(CallUserSignDialog.this, data));
                 return;
             }

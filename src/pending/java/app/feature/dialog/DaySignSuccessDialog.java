@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import app.dialog.BaseBindingDialog2;
 import app.feature.utils.AppChannelUtils;
-import app.ui.anim2.ClickUtils;
+import app.ui.anim2.ViewExtensionsKt;
 import app.yt.databinding.DialogDaySignSuccessYtBinding;
 
 import com.dalrelin.yutang.R;
@@ -34,7 +34,7 @@ public final class DaySignSuccessDialog extends BaseBindingDialog2 implements Vi
         // Touches outside the dialog do not dismiss it.
         setCanceledOnTouchOutside(false);
         // A debounced listener stops repeated taps from dismissing the dialog more than once.
-        ClickUtils.setDebouncedClickListener(((DialogDaySignSuccessYtBinding) this.binding).idTvConfirm, this);
+        ViewExtensionsKt.setDebouncedClickListener(((DialogDaySignSuccessYtBinding) this.binding).idTvConfirm, this);
     }
 
     @Override // android.view.View.OnClickListener

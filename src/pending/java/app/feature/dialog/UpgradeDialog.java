@@ -15,7 +15,7 @@ import app.feature.db.table.UpgradeTable;
 import app.feature.utils.AppChannelUtils;
 import app.yt.databinding.DialogUpgradeYtBinding;
 
-import binding.BaseViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.dialog.BaseBindingDialog;
 import app.dialog.CommonConfirmDialog;
 import ui.ClickUtils;
@@ -185,7 +185,7 @@ public final class UpgradeDialog extends BaseBindingDialog implements View.OnCli
     }
     
     @Override
-    public final BaseViewBinding inflateBinding(LayoutInflater inflater, ViewGroup parent) {
+    public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup parent) {
         return DialogUpgradeYtBinding.inflate(inflater, parent, false);
     }
     

@@ -15,7 +15,7 @@ import evsalia.PagerViewHolder;
 
 import app.ui.anim2.ViewExtensionsKt;
 
-import utils2.ImageLoader3;
+import utils.ImageLoader3;
 
 import app.chat.helper.ChatActivityHolder;
 

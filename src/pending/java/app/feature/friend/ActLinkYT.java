@@ -22,9 +22,8 @@ import app.feature.garriNo.GarriNoListItem;
 import app.feature.web.WebSection;
 import app.core.BaseActivity;
 import app.sequence.ModeRunner;
-import res.Ids;
-import res.Layouts;
-import tallafen.AnimationBase;
+import com.dalrelin.yutang.R;
+import app.anim3.AnimationBase;
 import util.ListCursor;
 import util.Trace;
 
@@ -78,9 +77,9 @@ public class ActLinkYT extends BaseActivity {
 
     @Override
     public final int getLayoutId() {
-        // This layout must contain Ids.ytFragmentContainer. Otherwise the fragment adds in
+        // This layout must contain R.id.ytFragmentContainer. Otherwise the fragment adds in
         // initFragments fail when the transaction executes.
-        return Layouts.act_link_yt;
+        return R.layout.act_link_yt;
     }
 
     @Override
@@ -105,23 +104,23 @@ public class ActLinkYT extends BaseActivity {
         if (getSupportFragmentManager().findFragmentByTag("app.feature.moment.YTMomentA") == null) {
             // All five fragments go into the same container and none is replaced. Each stays added
             // and is told apart only by its fully qualified class-name tag.
-            ft.add(Ids.ytFragmentContainer, new YTMomentA(), "app.feature.moment.YTMomentA");
+            ft.add(R.id.ytFragmentContainer, new YTMomentA(), "app.feature.moment.YTMomentA");
             needAttach = true;
         }
         if (getSupportFragmentManager().findFragmentByTag("app.feature.chat.YTChatA") == null) {
-            ft.add(Ids.ytFragmentContainer, new YTChatA(), "app.feature.chat.YTChatA");
+            ft.add(R.id.ytFragmentContainer, new YTChatA(), "app.feature.chat.YTChatA");
             needAttach = true;
         }
         if (getSupportFragmentManager().findFragmentByTag("app.feature.shop.YTShopB") == null) {
-            ft.add(Ids.ytFragmentContainer, new YTShopB(), "app.feature.shop.YTShopB");
+            ft.add(R.id.ytFragmentContainer, new YTShopB(), "app.feature.shop.YTShopB");
             needAttach = true;
         }
         if (getSupportFragmentManager().findFragmentByTag("app.feature.photos.YTPhotosB") == null) {
-            ft.add(Ids.ytFragmentContainer, new YTPhotosB(), "app.feature.photos.YTPhotosB");
+            ft.add(R.id.ytFragmentContainer, new YTPhotosB(), "app.feature.photos.YTPhotosB");
             needAttach = true;
         }
         if (getSupportFragmentManager().findFragmentByTag("app.feature.level.YTLevelA") == null) {
-            ft.add(Ids.ytFragmentContainer, new YTLevelA(), "app.feature.level.YTLevelA");
+            ft.add(R.id.ytFragmentContainer, new YTLevelA(), "app.feature.level.YTLevelA");
             needAttach = true;
         }
         // The transaction is committed only when at least one fragment was added. commit() runs

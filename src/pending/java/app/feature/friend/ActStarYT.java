@@ -36,7 +36,7 @@ import app.feature.young.YTYoungB;
 import app.feature.young.YoungItem;
 import app.feature.young.YoungItem2;
 import common.Entry;
-import common.ListCursor;
+import util.ListCursor;
 import ui.Row;
 
 import java.util.ArrayList;

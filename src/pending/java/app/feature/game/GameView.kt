@@ -27,7 +27,7 @@ import app.base.activity.SliceActivity
 import tech.renlefen.mgp.SudMGPWrapper.model.GameViewInfoModel
 import tech.renlefen.mgp.core.ISudListenerNotifyStateChange
 import app.lantaren.callback.UserManager
-import util.AppLog
+import utils.Logger
 import util.LogUtils
 import java.util.Locale
 
@@ -119,9 +119,9 @@ class GameView : FrameLayout, MarkerTypeA, MarkerTypeB, UserIdProvider  {
             // with no side insets. Any other tag clears the rect.
             gameManager.viewRect = GameViewInfoModel.GameViewRectModel().apply {
                 this.left = 0
-                this.top = AppLog.dpToPx(184f)
+                this.top = Logger.dpToPx(184f)
                 this.right = 0
-                this.bottom = AppLog.dpToPx(158f)
+                this.bottom = Logger.dpToPx(158f)
             }
         } else {
             gameManager.viewRect = null

@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 import app.photo.action.ListHashCommand;
 import app.photo.action.MapPutCommand;
-import cursor.ListCursor;
+import util.ListCursor;
 import app.sequence.PaletteView;
 import app.resources.ids.LayoutIds;
 import app.theme.preset.ThemeIrisPreset;

@@ -24,12 +24,12 @@ import app.feature.web.WebSection;
 import app.core.BaseActivity;
 import app.photo.action.ListHashCommand;
 import app.photo.action.MapPutCommand;
-import cursor.ListCursor;
+import util.ListCursor;
 import fragments.FragmentHelper;
 import app.account2.SequenceProbe;
 import app.resources.ids.LayoutIds;
 import app.resources.ids.ViewIds;
-import ui.Label;
+import app.ui2.Label;
 
 import java.util.ArrayList;
 import java.util.Collections;

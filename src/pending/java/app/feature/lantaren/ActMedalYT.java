@@ -31,7 +31,7 @@ import items.ThemeItem;
 import app.perf.ErrorCodes;
 import app.resources.ids.LayoutIds;
 import app.resources.ids.ViewIds;
-import tallafen.AnimationBase;
+import app.anim3.AnimationBase;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -38,7 +38,7 @@ import index.ListMove;
 import app.resources.ids.LayoutIds;
 import app.resources.ids.ViewIds;
 import login.SequenceProbe;
-import task.DialogDismissCallback;
+import app.feature.moment.listener.DialogDismissCallback;
 
 public class ActLoginYT extends BaseActivity {
    

@@ -19,7 +19,7 @@ import app.feature.web.WebPage;
 import app.feature.young.YoungInfo;
 
 import common.ItemInfo;
-import common.ListCursor;
+import util.ListCursor;
 import keys.KeyCheck;
 import keys.KeyUpdate;
 import login.SequenceProbe;

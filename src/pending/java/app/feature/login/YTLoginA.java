@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import com.dalrelin.yutang.ui.base.BaseExpendFragment;
 
-import common.ListCursor;
+import util.ListCursor;
 import keys.KeyCheck;
 import keys.KeyUpdate;
 

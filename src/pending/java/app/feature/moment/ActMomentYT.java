@@ -25,8 +25,8 @@ import app.feature.young.YoungPanel;
 import app.core.BaseActivity;
 import helpers.EventLogger;
 import helpers.ListCursor;
-import res.R;
-import theme.Measurable;
+import com.dalrelin.yutang.R;
+import BeldeVan.Measurable;
 import util.FragmentHelper;
 
 import java.util.ArrayList;

@@ -19,7 +19,7 @@ import helpers.ListCursor;
 import net.NetAction;
 import app.feature.notify.CodeChecker;
 import picker.PickerConfigItem;
-import res.R;
+import com.dalrelin.yutang.R;
 
 import java.util.ArrayList;
 import java.util.Collections;

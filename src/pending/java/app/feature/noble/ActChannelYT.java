@@ -27,7 +27,7 @@ import app.core.BaseActivity;
 import app.resources.ids.LayoutIds;
 import app.resources.ids.ViewIds;
 import util.ListCursor;
-import util.Placeholder;
+import app.ui.accessibility.Placeholder;
 import util.ReleaseLog;
 
 import java.util.ArrayList;

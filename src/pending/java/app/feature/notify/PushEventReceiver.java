@@ -23,7 +23,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import pushdefaults.PushEventDefaults;
-import trackerhub.TrackerHub;
+import tracking.TrackerHolder;
 import tracking.EventTracker;
 import app.feature.utils2.JsonUtils;
 import utils.Logger;
@@ -89,7 +89,7 @@ public final class PushEventReceiver implements PushEventListener {
                         getPushTypeName(type) == null ? "" : getPushTypeName(type),
                         getMessageObjectName(message) == null ? "" : getMessageObjectName(message),
                         getSystemCommandId(message) == null ? "" : getSystemCommandId(message));
-        EventTracker tracker = TrackerHub.tracker;
+        EventTracker tracker = TrackerHolder.tracker;
         if (tracker != null) {
             tracker.track(payload);
         }
@@ -123,7 +123,7 @@ public final class PushEventReceiver implements PushEventListener {
                         getPushTypeName(type) == null ? "" : getPushTypeName(type),
                         getMessageObjectName(message) == null ? "" : getMessageObjectName(message),
                         getSystemCommandId(message) == null ? "" : getSystemCommandId(message));
-        EventTracker tracker = TrackerHub.tracker;
+        EventTracker tracker = TrackerHolder.tracker;
         if (tracker != null) {
             tracker.track(payload);
         }
@@ -154,7 +154,7 @@ public final class PushEventReceiver implements PushEventListener {
                             "1",
                             null,
                             16);
-            EventTracker tracker2 = TrackerHub.tracker;
+            EventTracker tracker2 = TrackerHolder.tracker;
             if (tracker2 != null) {
                 tracker2.track(payload2);
                 return false;
@@ -168,7 +168,7 @@ public final class PushEventReceiver implements PushEventListener {
                             "2",
                             null,
                             16);
-            EventTracker tracker3 = TrackerHub.tracker;
+            EventTracker tracker3 = TrackerHolder.tracker;
             if (tracker3 != null) {
                 tracker3.track(payload3);
             }
@@ -207,7 +207,7 @@ public final class PushEventReceiver implements PushEventListener {
                         getPushTypeName(type) == null ? "" : getPushTypeName(type),
                         state == null ? "" : state,
                         String.valueOf(stateCode));
-        EventTracker tracker = TrackerHub.tracker;
+        EventTracker tracker = TrackerHolder.tracker;
         if (tracker != null) {
             tracker.track(payload);
         }
@@ -224,7 +224,7 @@ public final class PushEventReceiver implements PushEventListener {
                         token == null ? "" : token,
                         null,
                         16);
-        EventTracker tracker = TrackerHub.tracker;
+        EventTracker tracker = TrackerHolder.tracker;
         if (tracker != null) {
             tracker.track(payload);
         }
@@ -251,7 +251,7 @@ public final class PushEventReceiver implements PushEventListener {
                         getPushTypeName(type) == null ? "" : getPushTypeName(type),
                         getMessageObjectName(message) == null ? "" : getMessageObjectName(message),
                         getSystemCommandId(message) == null ? "" : getSystemCommandId(message));
-        EventTracker tracker = TrackerHub.tracker;
+        EventTracker tracker = TrackerHolder.tracker;
         if (tracker != null) {
             tracker.track(payload);
         }
@@ -280,7 +280,7 @@ public final class PushEventReceiver implements PushEventListener {
                         getPushTypeName(tokenType) == null ? "" : getPushTypeName(tokenType),
                         String.valueOf(resultCode),
                         token == null ? "" : token);
-        EventTracker tracker = TrackerHub.tracker;
+        EventTracker tracker = TrackerHolder.tracker;
         if (tracker != null) {
             tracker.track(payload);
         }
@@ -300,7 +300,7 @@ public final class PushEventReceiver implements PushEventListener {
                             "3",
                             null,
                             16);
-            EventTracker tracker = TrackerHub.tracker;
+            EventTracker tracker = TrackerHolder.tracker;
             if (tracker != null) {
                 tracker.track(payload);
             }
@@ -322,7 +322,7 @@ public final class PushEventReceiver implements PushEventListener {
                             "4",
                             null,
                             16);
-            EventTracker tracker = TrackerHub.tracker;
+            EventTracker tracker = TrackerHolder.tracker;
             if (tracker != null) {
                 tracker.track(payload);
             }
@@ -351,7 +351,7 @@ public final class PushEventReceiver implements PushEventListener {
                                 "1",
                                 String.valueOf(baseSystemMessage.commandId) == null
                                         ? "" : String.valueOf(baseSystemMessage.commandId));
-                EventTracker tracker103 = TrackerHub.tracker;
+                EventTracker tracker103 = TrackerHolder.tracker;
                 if (tracker103 != null) {
                     tracker103.track(payload103);
                     return true;
@@ -376,7 +376,7 @@ public final class PushEventReceiver implements PushEventListener {
                                     "1",
                                     String.valueOf(baseSystemMessage.commandId) == null
                                             ? "" : String.valueOf(baseSystemMessage.commandId));
-                    EventTracker tracker10001 = TrackerHub.tracker;
+                    EventTracker tracker10001 = TrackerHolder.tracker;
                     if (tracker10001 != null) {
                         tracker10001.track(payload10001);
                         return true;
@@ -398,7 +398,7 @@ public final class PushEventReceiver implements PushEventListener {
                                     "1",
                                     String.valueOf(baseSystemMessage.commandId) == null
                                             ? "" : String.valueOf(baseSystemMessage.commandId));
-                    EventTracker tracker10001b = TrackerHub.tracker;
+                    EventTracker tracker10001b = TrackerHolder.tracker;
                     if (tracker10001b != null) {
                         tracker10001b.track(payload10001b);
                         return true;
@@ -413,7 +413,7 @@ public final class PushEventReceiver implements PushEventListener {
                                 "5",
                                 null,
                                 16);
-                EventTracker tracker10001c = TrackerHub.tracker;
+                EventTracker tracker10001c = TrackerHolder.tracker;
                 if (tracker10001c != null) {
                     tracker10001c.track(payload10001c);
                     return false;
@@ -432,7 +432,7 @@ public final class PushEventReceiver implements PushEventListener {
                                 "1",
                                 String.valueOf(baseSystemMessage.commandId) == null
                                         ? "" : String.valueOf(baseSystemMessage.commandId));
-                EventTracker tracker210001 = TrackerHub.tracker;
+                EventTracker tracker210001 = TrackerHolder.tracker;
                 if (tracker210001 != null) {
                     tracker210001.track(payload210001);
                     return true;
@@ -447,7 +447,7 @@ public final class PushEventReceiver implements PushEventListener {
                                 "6",
                                 null,
                                 16);
-                EventTracker tracker6 = TrackerHub.tracker;
+                EventTracker tracker6 = TrackerHolder.tracker;
                 if (tracker6 != null) {
                     tracker6.track(payload6);
                     return false;
@@ -467,7 +467,7 @@ public final class PushEventReceiver implements PushEventListener {
                         getPushTypeName(pushType) == null ? "" : getPushTypeName(pushType),
                         "0",
                         "0");
-        EventTracker tracker = TrackerHub.tracker;
+        EventTracker tracker = TrackerHolder.tracker;
         if (tracker != null) {
             tracker.track(payload);
         }

@@ -34,7 +34,7 @@ import app.feature.web.WebList;
 import app.core.BaseActivity;
 import app.photo.action.ListHashCommand;
 import app.photo.action.MapPutCommand;
-import cursor.ListCursor;
+import util.ListCursor;
 import app.resources.ids.LayoutIds;
 import app.resources.ids.ViewIds;
 

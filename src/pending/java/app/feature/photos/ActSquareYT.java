@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager;
 import app.feature.userCenter.YTUserCenterB;
 
 import app.core.BaseActivity;
-import cursor.ListCursor;
+import util.ListCursor;
 import app.photo.action.ListHashCommand;
 import hashcommand.ListHashUpdate;
 import picker.PickerConfig;

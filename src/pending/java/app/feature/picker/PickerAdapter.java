@@ -13,9 +13,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import pickerres.PickerId;
-import pickerres.PickerLayout;
-import pickerres.PickerStyle;
+import com.dalrelin.yutang.R;
 
 /**
  * Wraps the items in two blank rows at each end. Rows are styled by their distance from
@@ -83,7 +81,7 @@ public final class PickerAdapter extends ArrayAdapter<String> {
    public final View getView(int position, View convertView, ViewGroup parent) {
       if (convertView == null) {
          convertView = ((LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE))
-            .inflate(PickerLayout.pickerui_item, parent, false);
+            .inflate(R.layout.pickerui_item, parent, false);
       }
 
       // child views are cached in a SparseArray stored as the row's tag
@@ -93,10 +91,10 @@ public final class PickerAdapter extends ArrayAdapter<String> {
          convertView.setTag(viewCache);
       }
       // Caching the TextView avoids a findViewById call on every bind of a recycled row.
-      View cachedView = (View) viewCache.get(PickerId.tv_item);
+      View cachedView = (View) viewCache.get(R.id.tv_item);
       if (cachedView == null) {
-         cachedView = convertView.findViewById(PickerId.tv_item);
-         viewCache.put(PickerId.tv_item, cachedView);
+         cachedView = convertView.findViewById(R.id.tv_item);
+         viewCache.put(R.id.tv_item, cachedView);
       }
 
       TextView textView = (TextView) cachedView;
@@ -107,7 +105,7 @@ public final class PickerAdapter extends ArrayAdapter<String> {
          // Rows within two of the selection tilt by 25 degrees per step. Rows above get positive
          // angles and rows below get negative ones.
          if (position == this.selectedPosition) {
-            textView.setTextAppearance(this.context, PickerStyle.PickerUI_Center_Item);
+            textView.setTextAppearance(this.context, R.style.PickerUI_Center_Item);
             if (this.centerTextColor != -1) {
                textView.setTextColor(this.centerTextColor);
             }
@@ -115,7 +113,7 @@ public final class PickerAdapter extends ArrayAdapter<String> {
             textView.setRotationX(0.0F);
             textView.setAlpha(1.0F);
          } else if (position - 1 == this.selectedPosition) {
-            textView.setTextAppearance(this.context, PickerStyle.PickerUI_Near_Center_Item);
+            textView.setTextAppearance(this.context, R.style.PickerUI_Near_Center_Item);
             if (this.nearTextColor != -1) {
                textView.setTextColor(this.nearTextColor);
             }
@@ -123,7 +121,7 @@ public final class PickerAdapter extends ArrayAdapter<String> {
             textView.setRotationX(-25.0F);
             textView.setAlpha(1.0F);
          } else if (position - 2 == this.selectedPosition) {
-            textView.setTextAppearance(this.context, PickerStyle.PickerUI_Far_Center_Item);
+            textView.setTextAppearance(this.context, R.style.PickerUI_Far_Center_Item);
             if (this.nearTextColor != -1) {
                textView.setTextColor(this.nearTextColor);
             }
@@ -131,7 +129,7 @@ public final class PickerAdapter extends ArrayAdapter<String> {
             textView.setRotationX(-50.0F);
             textView.setAlpha(0.7F);
          } else if (position + 1 == this.selectedPosition) {
-            textView.setTextAppearance(this.context, PickerStyle.PickerUI_Near_Center_Item);
+            textView.setTextAppearance(this.context, R.style.PickerUI_Near_Center_Item);
             if (this.nearTextColor != -1) {
                textView.setTextColor(this.nearTextColor);
             }
@@ -139,7 +137,7 @@ public final class PickerAdapter extends ArrayAdapter<String> {
             textView.setRotationX(25.0F);
             textView.setAlpha(1.0F);
          } else if (position + 2 == this.selectedPosition) {
-            textView.setTextAppearance(this.context, PickerStyle.PickerUI_Far_Center_Item);
+            textView.setTextAppearance(this.context, R.style.PickerUI_Far_Center_Item);
             if (this.nearTextColor != -1) {
                textView.setTextColor(this.nearTextColor);
             }
@@ -153,7 +151,7 @@ public final class PickerAdapter extends ArrayAdapter<String> {
                textView.setRotationX(-55.0F);
             }
 
-            textView.setTextAppearance(this.context, PickerStyle.PickerUI_Small_Item);
+            textView.setTextAppearance(this.context, R.style.PickerUI_Small_Item);
          }
       }
 

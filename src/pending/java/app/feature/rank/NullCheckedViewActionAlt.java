@@ -3,7 +3,7 @@ package app.feature.rank;
 import android.view.View;
 
 import check.ParamChecks;
-import common.Unit;
+import app.common.kotlin.Unit;
 import app.common.functional.Function1;
 
 /**

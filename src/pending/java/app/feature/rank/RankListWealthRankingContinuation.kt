@@ -14,7 +14,7 @@ fun getWealthRankingList(useHistory:Boolean,rankType:PreferenceStore,period:Rank
         val res = if (useHistory) {
             // History mode ignores the per-type routes and sends both bindings to one endpoint.
             RankServiceHolder.rankService.getHistoriesRankDetailList(
-                AppStrings.NavigationHelper.resolveNavUrl("rank_histories_detail_list"),
+                app.net.host.NavigationHelper.resolveNavUrl("rank_histories_detail_list"),
                 rankType.binding, period.binding
             ).await()
         } else {
@@ -25,19 +25,19 @@ fun getWealthRankingList(useHistory:Boolean,rankType:PreferenceStore,period:Rank
                     when (period) {
                         RankPeriod.DayPeriod -> {
                             RankServiceHolder.rankService.getDayRankSend(
-                                AppStrings.NavigationHelper.resolveNavUrl("rank_day_rank_send_list")
+                                app.net.host.NavigationHelper.resolveNavUrl("rank_day_rank_send_list")
                             ).await()
                         }
 
                         RankPeriod.WeekPeriod -> {
                             RankServiceHolder.rankService.getWeekRankSend(
-                                AppStrings.NavigationHelper.resolveNavUrl("rank_week_rank_send_list")
+                                app.net.host.NavigationHelper.resolveNavUrl("rank_week_rank_send_list")
                             ).await()
                         }
 
                         RankPeriod.MonthPeriod -> {
                             RankServiceHolder.rankService.getMonthRankSend(
-                                AppStrings.NavigationHelper.resolveNavUrl("rank_month_rank_send_list")
+                                app.net.host.NavigationHelper.resolveNavUrl("rank_month_rank_send_list")
                             ).await()
                         }
                     }
@@ -47,19 +47,19 @@ fun getWealthRankingList(useHistory:Boolean,rankType:PreferenceStore,period:Rank
                     when (period) {
                         RankPeriod.DayPeriod -> {
                             RankServiceHolder.rankService.getDayRankRevenue(
-                                AppStrings.NavigationHelper.resolveNavUrl("rank_day_rank_revenue_list")
+                                app.net.host.NavigationHelper.resolveNavUrl("rank_day_rank_revenue_list")
                             ).await()
                         }
 
                         RankPeriod.WeekPeriod -> {
                             RankServiceHolder.rankService.getWeekRankRevenue(
-                                AppStrings.NavigationHelper.resolveNavUrl("rank_week_rank_revenue_list")
+                                app.net.host.NavigationHelper.resolveNavUrl("rank_week_rank_revenue_list")
                             ).await()
                         }
 
                         RankPeriod.MonthPeriod -> {
                             RankServiceHolder.rankService.getMonthRankRevenue(
-                                AppStrings.NavigationHelper.resolveNavUrl("rank_month_rank_revenue_list")
+                                app.net.host.NavigationHelper.resolveNavUrl("rank_month_rank_revenue_list")
                             ).await()
                         }
                     }

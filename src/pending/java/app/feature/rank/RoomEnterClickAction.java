@@ -5,7 +5,7 @@ import android.view.View;
 import app.feature.main.activity.rank.RankImplFragment;
 import app.keep.main.bean.YTRankTargetsInfoBean;
 import check.ParamChecks;
-import common.Unit;
+import app.common.kotlin.Unit;
 import config.RoomTypeConfig;
 import app.common.functional.Function1;
 import tracking.RankRoomTracker;

@@ -5,7 +5,7 @@ import android.view.ViewPropertyAnimator;
 import android.widget.ImageView;
 
 import app.feature.main.activity.rank.RankListActivity;
-import common.Unit;
+import app.common.kotlin.Unit;
 import app.common.functional.Function0;
 import app.feature.utils2.ScreenUtil;
 

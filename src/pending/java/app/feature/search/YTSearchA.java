@@ -1,5 +1,7 @@
 package app.feature.search;
 
+import app.photo.action.ListHashCommand;
+import app.photo.action.MapPutCommand;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -43,10 +45,10 @@ public class YTSearchA extends BaseExpendFragment {
         HashMap hashMap = new HashMap();
         // i stays 0 unless putAndContains returns true. In that case the map must hold an Integer
         // under "tag", because a missing value would fail to unbox.
-        int i = app.photo.action.AnimationHelpers.ListHashCommand.putAndContains("tag", 13, hashMap, "tag") ? (int) (Integer) hashMap.get("tag") : 0;
+        int i = ListHashCommand.putAndContains("tag", 13, hashMap, "tag") ? (int) (Integer) hashMap.get("tag") : 0;
         if (i == 13) {
             // Runs only when the value read back under "tag" is exactly 13.
-            app.photo.action.AnimationHelpers.MapPutCommand.putSum(i, 2, hashMap, "tag");
+            MapPutCommand.putSum(i, 2, hashMap, "tag");
         }
         // Collections.emptyList() and emptyMap() are immutable, so these constructors cannot add
         // to what they receive.

@@ -14,8 +14,7 @@ import app.photo.action.PhotoSelectAction;
 import login.SequenceCheck;
 import app.filter2.LabelBatch;
 import app.sequence.PaletteSelector;
-import res.Id;
-import res.Layout;
+import com.dalrelin.yutang.R;
 import section.ViewSection;
 import app.format3.TextFormatter;
 import util.EventLogger;
@@ -38,9 +37,9 @@ public class ActVideoYT extends BaseActivity {
 
     @Override
     public final int getLayoutId() {
-        // The fragments added in showLoginAndFriendFragments go into Id.ytFragmentContainer, which
+        // The fragments added in showLoginAndFriendFragments go into R.id.ytFragmentContainer, which
         // this layout has to provide.
-        return Layout.act_video_yt;
+        return R.layout.act_video_yt;
     }
 
     @Override
@@ -76,11 +75,11 @@ public class ActVideoYT extends BaseActivity {
         if (f == null) {
             // Login is queued before friend, so both are added to the same container in that order
             // within one transaction.
-            transaction.doAddOp(Id.ytFragmentContainer, new YTLoginB(), "app.feature.login.YTLoginB", 1);
+            transaction.doAddOp(R.id.ytFragmentContainer, new YTLoginB(), "app.feature.login.YTLoginB", 1);
             bl = true;
         }
         if (getSupportFragmentManager().findFragmentByTag("app.feature.friend.YTFriendA") == null) {
-            transaction.doAddOp(Id.ytFragmentContainer, new YTFriendA(), "app.feature.friend.YTFriendA", 1);
+            transaction.doAddOp(R.id.ytFragmentContainer, new YTFriendA(), "app.feature.friend.YTFriendA", 1);
             bl = true;
         }
         // The transaction is committed only when at least one add was queued; when both fragments

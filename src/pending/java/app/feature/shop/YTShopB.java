@@ -15,7 +15,7 @@ import java.util.Map;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import cursor.ListCursor;
+import util.ListCursor;
 import app.photo.action.MapPutCommand;
 import helpers.NumericUtils;
 import app.resources.ids.LayoutIds;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.feature.login.activity.SelectCountryRegionActivity;
 
-import common.Unit;
+import app.common.kotlin.Unit;
 import app.common.functional.Function1;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,6 @@
 package app.feature.splash
 
-import AppLog.Logger
+import app.feature.utils2.Logger
 import android.view.View
 import app.dialog.LoadingDialog2
 import app.feature.login.activity.SelectCountryRegionActivity

@@ -19,7 +19,7 @@ import dravavex.ResendCodeTimer;
 import app.analytics2.EventPayload;
 import phone.PhoneMasker;
 import app.event.report.EventReporter;
-import reporting.ReporterHolder;
+import holder.ReporterHolder;
 
 /**
  * Callback for the send-code request: on success it fills in and opens the code page, on failure

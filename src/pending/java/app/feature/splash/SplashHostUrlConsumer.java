@@ -26,7 +26,7 @@ import app.lifecycle.ReceiverCallback;
 
 import app.net.host.NavigationHelper;
 
-import report.RequestError;
+import app.lantaren.error.RequestError;
 
 import stats.Stats;
 import stats.StatsAction;

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import app.feature.login.activity.SplashActivity;
 
 import collect.SwitchViewBinder;
-import common.Unit;
+import app.common.kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**

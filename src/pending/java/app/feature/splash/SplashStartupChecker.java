@@ -12,7 +12,7 @@ import java.io.File;
 
 import startup.StartupFlow;
 
-import text.StringConcat;
+import strings.StringConcat;
 
 import utils.LogUtils;
 import utils.SpUtils;

@@ -21,7 +21,7 @@ import app.feature.web.WebList;
 import app.feature.web.WebPage;
 import app.feature.web.YTWebA;
 import app.core.BaseActivity;
-import dialog.LoadingDialogHelper;
+import app.dialog.LoadingDialog2;
 import textutil.PagerLauncher;
 import app.resources.ids.LayoutIds;
 import app.resources.ids.ViewIds;
@@ -125,7 +125,7 @@ public class ActDraftYT extends BaseActivity {
         for (int k = 0; k < 2; k++) {
             int value = values[k];
         }
-        LoadingDialogHelper loadingDialogHelper = new LoadingDialogHelper();
+        LoadingDialog2 loadingDialogHelper = new LoadingDialogHelper();
         this.binding.add(loadingDialogHelper);
     }
 

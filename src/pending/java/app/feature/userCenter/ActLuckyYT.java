@@ -11,7 +11,7 @@ import common.DefaultItem;
 import lists.ListStep;
 import maps.MapStore;
 import maps.MapUpdate;
-import notify.ConstantSupplier;
+import pool2.ConstantSupplier;
 import app.resources.ids.LayoutIds;
 import app.resources.ids.ViewIds;
 

@@ -72,7 +72,7 @@ import androidx.annotation.NonNull;
 
 import app.common.holder.ApiException;
 
-import binding.BaseBinding;
+import androidx.viewbinding.ViewBinding;
 
 import channel.ChannelInfo;
 import channel.ChannelReader;
@@ -90,7 +90,7 @@ import config.ConfigManager;
 import app.dialog.BaseBindingDialog;
 import app.dialog.CommonConfirmDialog;
 import app.dialog.ListDialog;
-import dialog.LoadingDialogHelper;
+import app.dialog.LoadingDialog2;
 import dialog.TipDialog;
 
 import event.PartnerNewGiftStateEvent;
@@ -136,7 +136,7 @@ import webshare.ShareDialogBase;
 
 import wechat.WeChatManager;
 
-public final class AppChannelUtils {
+public class AppChannelUtils {
     public static String getStringRes(int i) {
         return App.appContext.getResources().getString(i);
     }
@@ -969,7 +969,7 @@ public final class AppChannelUtils {
                     Context firstContext = contexts[0];
                     Context dialogContext = firstContext == null ? ActivityLifecycleTracker.InstanceHolder.INSTANCE.getCurrentActivity() : firstContext;
                     SharePicDialog sharePicDialog = new SharePicDialog(dialogContext);
-                    BaseBinding binding = sharePicDialog.binding;
+                    ViewBinding binding = sharePicDialog.binding;
                     sharePicDialog.idHashCode = str11;
                     sharePicDialog.imageUrl = str10;
                     ((DialogShareSelectYtBinding) binding).llShareMore.setVisibility(8);
@@ -1049,20 +1049,20 @@ public final class AppChannelUtils {
                     break;
                 case 21:
                     if (context instanceof Activity) {
-                        LoadingDialogHelper.showSafely(context);
+                        LoadingDialog2.showSafely(context);
                         int selfUserId = UserManager.instance.getSelfUser().userId;
                         RequestCallback requestCallback = new RequestCallback() {
                             @Override
                             public void onError(ApiException apiException) {
                                 AppChannelUtils.showRequestError(apiException.code, null);
-                                LoadingDialogHelper.dismissSafely(context);
+                                LoadingDialog2.dismissSafely(context);
                             }
 
                             @Override
                             public void onSuccess(Object result) {
                                 YTUserNobleInfo userNobleInfo = (YTUserNobleInfo) result;
                                 Context dialogContext = context;
-                                LoadingDialogHelper.dismissSafely(dialogContext);
+                                LoadingDialog2.dismissSafely(dialogContext);
                                 NobleShareDialog nobleShareDialog = new NobleShareDialog((Activity) dialogContext);
                                 UserManager userManager = UserManager.instance;
                                 nobleShareDialog.setData(userManager.getSelfUser().surfing,

@@ -21,7 +21,7 @@ import com.dalrelin.yutang.R;
 import java.io.File;
 import java.util.ArrayList;
 
-import AppLog.Logger;
+import app.feature.utils2.Logger;
 import AppLog.PickerItemSelectListener;
 
 import androidx.annotation.NonNull;

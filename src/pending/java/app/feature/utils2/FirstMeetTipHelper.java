@@ -23,7 +23,7 @@ import firstmeet.JoinTipShownTask;
 import kotlin.Unit;
 import kotlinx.coroutines.AbstractCoroutine;
 import scheduling.BackgroundScheduler;
-import scheduling.Dispatcher;
+import app.overlay.effects.Dispatcher;
 import app.lantaren.callback.UserManager;
 
 /** 进房欢迎语 */

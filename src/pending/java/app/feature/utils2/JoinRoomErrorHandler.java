@@ -50,7 +50,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import app.event.report.EventReporter;
 
-import track.TrackEvent;
+import app.analytics2.EventPayload;
 
 /**
  * Reports room-join failures to the user by error type and code, and performs the navigation and
@@ -267,7 +267,7 @@ public final class JoinRoomErrorHandler implements AudioRoomManager.RoomObserver
             cache1.put(key, key);
             EventBus.getDefault().post(new RoomEnterCache.FirstEnterEvent());
         }
-        TrackEvent trackEvent = new TrackEvent("\u623f\u95f4\u9875\u9762\u53ef\u89c1", false, null, null, null, 30);
+        EventPayload trackEvent = new EventPayload("\u623f\u95f4\u9875\u9762\u53ef\u89c1", false, null, null, null, 30);
         EventReporter reporter = ReporterHolder.reporter;
         if (reporter != null) {
             reporter.report(trackEvent);

@@ -1,6 +1,6 @@
 package app.feature.utils2;
 
-import app.annotation.Keep;
+import androidx.annotation.Keep;
 import androidx.annotation.Nullable;
 
 @Keep

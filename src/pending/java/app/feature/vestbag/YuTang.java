@@ -33,7 +33,7 @@ import app.login.AliLoginLayoutListener;
 import app.ui.base.YTBaseFragment;
 import app.ui.popup.UserCardCloseListener;
 import app.ui.popup.UserCardDialog;
-import app.utils.AppLog.DateTimeUtils;
+import app.feature.utils2.DateTimeUtils;
 import app.utils.ClickUtils;
 import app.yt.databinding.DialogNewPeopleNotifyYtBinding;
 import app.yt.databinding.DialogUserCardYtBinding;

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import app.core.BaseActivity;
-import cursor.ListCursor;
+import util.ListCursor;
 import app.feature.chat.ChatListItem;
 import app.feature.game.YTGameA;
 import app.feature.level.LevelListItem;

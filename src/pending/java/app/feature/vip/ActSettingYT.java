@@ -22,7 +22,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-import probe.ConstantSupplier;
+import pool2.ConstantSupplier;
 import com.dalrelin.yutang.R;
 
 /**

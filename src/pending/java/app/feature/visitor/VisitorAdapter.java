@@ -47,7 +47,7 @@ import androidx.annotation.Nullable;
 
 import app.feature.utils2.DateTimeUtils;
 import app.feature.utils2.DownloadUtil;
-import tools.ImageLoader2;
+import utils.ImageLoader3;
 import utils.Logger;
 import app.feature.utils2.StoragePaths;
 import app.feature.utils2.UriPathUtil;
@@ -399,7 +399,7 @@ public final class VisitorAdapter extends RecyclerView.Adapter<RecyclerView.View
             NiceImageView ivPic = binding != null ? binding.ivPic : null;
             // Head pictures go through ImageUrlHelper with a placeholder. A null item passes a null
             // path.
-            ImageLoader2.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, ivPic, ImageUrlHelper.buildImageUrl(0, item != null ? item.getHeadPic() : null));
+            ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, ivPic, ImageUrlHelper.buildImageUrl(0, item != null ? item.getHeadPic() : null));
 
             binding = (ItemVisitorInfoYtBinding) this.binding;
             if (binding != null) {

@@ -1,5 +1,6 @@
 package app.friend.callback;
 
+import app.base.contract.Viewable;
 import app.feature.friend.presenter.ApplyListPresenter$1;
 import app.keep.friend.bean.YTApplyListBean;
 
@@ -17,7 +18,7 @@ public interface ApplyListContract {
                                 ApplyListPresenter$1 listener);
     }
 
-    interface View2 extends BaseContract.Viewable {
+    interface View2 extends Viewable {
         void showApplyItem(YTApplyListBean bean);
         void removeApplyItem(int position);
     }

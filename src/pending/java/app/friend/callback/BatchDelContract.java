@@ -1,5 +1,6 @@
 package app.friend.callback;
 
+import app.base.contract.Viewable;
 import app.feature.friend.presenter.BatchDelFriendPresenter$1;
 
 import java.util.List;
@@ -18,7 +19,7 @@ public interface BatchDelContract {
                                BatchDelFriendPresenter$1 listener);
     }
 
-    interface View2 extends BaseContract.Viewable {
+    interface View2 extends Viewable {
         void showBatchDelProgress(int current);
         void showBatchDelDone();
     }

@@ -1,5 +1,6 @@
 package app.friend.callback;
 
+import app.base.contract.Viewable;
 import app.feature.friend.presenter.DelFriendPresenter$1;
 
 /**
@@ -12,7 +13,7 @@ public interface DelFriendContract {
                                 DelFriendPresenter$1 listener);
     }
 
-    interface View2 extends BaseContract.Viewable {
+    interface View2 extends Viewable {
         void showDelFriendProgress(int current);
         void showDelFriendError(int code);
     }

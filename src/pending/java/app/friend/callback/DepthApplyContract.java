@@ -1,5 +1,6 @@
 package app.friend.callback;
 
+import app.base.contract.Viewable;
 import app.feature.friend.presenter.DepthFriendApplyPresenter$1;
 import app.feature.friend.presenter.DepthFriendApplyPresenter$2;
 
@@ -22,7 +23,7 @@ public interface DepthApplyContract {
     /**
      * Depth and separate applications report success and error through separate methods.
      */
-    interface View2 extends BaseContract.Viewable {
+    interface View2 extends Viewable {
         void showDepthApplyDone();
         void showDepthApplyError(int code);
         void showSeparateApplyDone();

@@ -1,5 +1,6 @@
 package app.friend.callback;
 
+import app.base.contract.Viewable;
 import app.feature.friend.presenter.DepthFriendHandlePresenter$1;
 import app.feature.friend.presenter.DepthFriendHandlePresenter$2;
 
@@ -22,7 +23,7 @@ public interface DepthHandleContract {
     /**
      * Outcomes arrive as progress, done, a message string or an error code.
      */
-    interface View2 extends BaseContract.Viewable {
+    interface View2 extends Viewable {
         void showDepthHandleProgress(int current);
         void showDepthHandleDone();
         void showDepthHandleMessage(String message);

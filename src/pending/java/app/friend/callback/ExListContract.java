@@ -1,5 +1,6 @@
 package app.friend.callback;
 
+import app.base.contract.Viewable;
 import app.feature.friend.presenter.ExListPresenter$1;
 import app.feature.friend.presenter.ExListPresenter$2;
 import app.feature.friend.presenter.ExListPresenter$3;
@@ -30,7 +31,7 @@ public interface ExListContract {
      * Items are addressed by int index for removal, delete result and applying, but by bean for
      * showExItem and showExDetail.
      */
-    interface View2 extends BaseContract.Viewable {
+    interface View2 extends Viewable {
         void showExList(List<YTExBean> list);
         void showExItem(YTExBean bean);
         void showExEmpty();

@@ -1,5 +1,6 @@
 package app.friend.callback;
 
+import app.base.contract.Viewable;
 import app.feature.friend.presenter.FriendApplyPresenter$1;
 
 /**
@@ -12,7 +13,7 @@ public interface FriendApplyContract {
                                FriendApplyPresenter$1 listener);
     }
 
-    interface View2 extends BaseContract.Viewable {
+    interface View2 extends Viewable {
         void applyAddFriendSuccess();
         /**
          * Failure carries the error code plus an isSelfClick flag; success carries nothing.

@@ -1,5 +1,6 @@
 package app.friend.callback;
 
+import app.base.contract.Viewable;
 import app.feature.friend.presenter.FriendHandlePresenter$1;
 import app.feature.friend.presenter.FriendHandlePresenter$2;
 import app.feature.friend.presenter.FriendHandlePresenter$3;
@@ -20,7 +21,7 @@ public interface FriendHandleContract {
                               FriendHandlePresenter$2 listener);
     }
 
-    interface View2 extends BaseContract.Viewable {
+    interface View2 extends Viewable {
         void showAgreeResult(int code);
         void showDelItemResult(int code);
         void showHandleError(int code);

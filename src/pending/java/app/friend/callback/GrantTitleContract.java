@@ -1,5 +1,6 @@
 package app.friend.callback;
 
+import app.base.contract.Viewable;
 import app.feature.friend.presenter.GrantTitlePresenter$1;
 import app.feature.friend.presenter.GrantTitlePresenter$2;
 import app.feature.friend.presenter.GrantTitlePresenter$3;
@@ -29,7 +30,7 @@ public interface GrantTitleContract {
      * Success and failure are separate calls, and showNoTitles reports the empty case apart from
      * showTitleError.
      */
-    interface View2 extends BaseContract.Viewable {
+    interface View2 extends Viewable {
         void showUsedTitles(List<String> titles);
         void showRandomTitle();
         void showNoTitles();

@@ -1,5 +1,6 @@
 package app.friend.callback;
 
+import app.base.contract.Viewable;
 import app.keep.chat.bean.YTMessageListBean;
 import app.keep.friend.bean.resp.YTFriendInfoBean;
 
@@ -28,7 +29,7 @@ public interface MessageListContract {
      * Presenter extends Viewable, and this contract has no View2, so the view-facing methods are
      * declared here.
      */
-    interface Presenter extends BaseContract.Viewable {
+    interface Presenter extends Viewable {
         void checkEmptyState();
         void refreshItem(int position);
         void delItem(int position);

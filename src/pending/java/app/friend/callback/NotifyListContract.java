@@ -1,5 +1,6 @@
 package app.friend.callback;
 
+import app.base.contract.Viewable;
 import app.function.network.request.callback.RequestCallback;
 import app.keep.bussinessModel.api.bean.YTGlobalNotifyBean;
 import app.keep.friend.bean.YTQueryResult;
@@ -20,7 +21,7 @@ public interface NotifyListContract {
                              RequestCallback<YTQueryResult<YTGlobalNotifyBean>> callback);
     }
 
-    interface View2 extends BaseContract.Viewable {
+    interface View2 extends Viewable {
         /**
          * hasMore tells the view whether another page exists; appendNotifyList carries no such
          * flag.

@@ -3,7 +3,7 @@ package app.friend.callback;
 import annotations.Marker;
 
 /**
- * Package-private interface with no members, carrying only the Marker annotation.
+ * Interface with no members, carrying only the Marker annotation.
  */
 @Marker
-interface Presenter {}
+public interface Presenter {}

@@ -1,5 +1,6 @@
 package app.friend.callback;
 
+import app.base.contract.Viewable;
 import app.function.network.request.callback.RequestCallback;
 import app.keep.friend.bean.YTQueryResult;
 import app.keep.login.bean.YTUserInfo;
@@ -25,7 +26,7 @@ public interface UserSearchContract {
                            RequestCallback callback, String nickname);
     }
 
-    interface View2 extends BaseContract.Viewable {
+    interface View2 extends Viewable {
         void showUserList(List<YTUserInfo> list, boolean hasMore);
         void appendUserList(List<YTUserInfo> list, boolean hasMore);
         void showUserEmpty();

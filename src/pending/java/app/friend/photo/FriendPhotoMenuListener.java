@@ -20,7 +20,7 @@ import app.analytics2.EventPayload;
 import checks.ParamChecks;
 import app.dialog.ListDialog;
 import app.feature.dialog.FriendTemplateSelectDialog;
-import report.ReporterHolder;
+import app.event.report.EventReporter;
 import app.base.activity.ActivityRouter;
 
 /**
@@ -76,12 +76,12 @@ public final class FriendPhotoMenuListener implements ListDialog.OnItemSelectLis
       }
     } else if (item.itemId == 222) {
       EventPayload event = new EventPayload("填充好友点击", "多人", null, null);
-      ReporterHolder.EventReporter.saveEvent(event);
+      EventReporter.instance.saveEvent(event);
       // The result comes back to the fragment under searchRequestCode.
       ActivityRouter.forResultFromFragment(context, SearchFriendOneActivity.class, context.searchRequestCode);
     } else if (item.itemId == 333) {
       EventPayload event = new EventPayload("好友自动填充点击", null, null, null);
-      ReporterHolder.EventReporter.saveEvent(event);
+      EventReporter.instance.saveEvent(event);
       FriendManager friendManager = FriendManager.instance;
       ArrayList list = friendManager.friendList;
       // Sorts the singleton's own friend list in place, so every other reader of
@@ -92,17 +92,17 @@ public final class FriendPhotoMenuListener implements ListDialog.OnItemSelectLis
       context.pageData.setShowNickName(false);
       // Boolean.FALSE.equals(true) is always false, so this event always carries the second label.
       EventPayload event = new EventPayload("昵称切换点击", Boolean.FALSE.equals(true) ? "显示" : "隐藏", null, null);
-      ReporterHolder.EventReporter.saveEvent(event);
+      EventReporter.instance.saveEvent(event);
       ((FragmentFriendPhotoYtBinding) context.binding).previewView.collapseAll();
     } else if (item.itemId == 555) {
       context.pageData.setShowNickName(true);
       // Boolean.TRUE.equals(true) is always true, so this event always carries the first label.
       EventPayload event = new EventPayload("昵称切换点击", Boolean.TRUE.equals(true) ? "显示" : "隐藏", null, null);
-      ReporterHolder.EventReporter.saveEvent(event);
+      EventReporter.instance.saveEvent(event);
       ((FragmentFriendPhotoYtBinding) context.binding).previewView.expandAll();
     } else if (item.itemId == 666) {
       EventPayload event = new EventPayload("更换好友位模板", null, null, null);
-      ReporterHolder.EventReporter.saveEvent(event);
+      EventReporter.instance.saveEvent(event);
       Context fragmentContext = context.getContext();
       ParamChecks.checkNotNull(fragmentContext);
       // Needs the fragment to be attached, because the dialog is built from its Context.

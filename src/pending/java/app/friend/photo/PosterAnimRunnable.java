@@ -9,7 +9,7 @@ import app.yt.databinding.FragmentFriendPhotoTwoYtBinding;
 
 import com.google.android.material.bottomappbar.BottomAppBar;
 
-import bindings.PageBinding;
+import androidx.viewbinding.ViewBinding;
 import checks.ParamChecks;
 import app.feature.utils2.ScreenUtil;
 import app.ui.anim2.ViewExtensionsKt;
@@ -32,7 +32,7 @@ public final class PosterAnimRunnable implements Runnable {
     switch (kind) {
       case 0:
         YTBaseFragment fragment = (FriendPhotoTwoFragment) target;
-        PageBinding binding = fragment.binding;
+        ViewBinding binding = fragment.binding;
         // The binding is null once the fragment's view is gone, and then nothing is scaled or
         // shown.
         if (binding != null) {

@@ -7,7 +7,7 @@ import app.feature.main.fragment.FriendPhotoFragment;
 import app.ui.base.YTBaseFragment;
 import app.yt.databinding.FragmentFriendPhotoYtBinding;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import checks.ParamChecks;
 import app.ui.anim2.ViewExtensionsKt;
 import app.feature.utils2.ScreenUtil;
@@ -26,7 +26,7 @@ public final class PosterLayoutUpdater implements Runnable {
     @Override
     public final void run() {
         YTBaseFragment baseFragment = this.fragment;
-        LayoutBinding layoutBinding = baseFragment.binding;
+        ViewBinding layoutBinding = baseFragment.binding;
         // Without a binding there is nothing to measure, so the container is left unscaled and
         // unchanged.
         if (layoutBinding == null) {

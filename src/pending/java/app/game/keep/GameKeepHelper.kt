@@ -7,8 +7,8 @@ import app.keep.game.bean.YTLiarKeep
 import app.net.host.NavigationHelper
 import network.requireResponse
 import app.service.provider.GameServiceHolder
-import util.AppLog
-import util.MainHandler
+import utils.Logger
+import app.feature.utils2.MainHandler
 
 object GameKeepHelper {
     @SuppressLint("HandlerLeak")
@@ -26,7 +26,7 @@ object GameKeepHelper {
             api.gameKeep(url!!, YTLiarKeep(roomId, seatId, deviceId))
                 .requireResponse()
 
-        AppLog.log(4, "GameKeepHelper_", "result:$result")
+        Logger.log(4, "GameKeepHelper_", "result:$result")
         if (result.code == 320013) {
             keepAliveHandler.removeMessages(0)
         } else {

@@ -18,8 +18,8 @@ import com.dalrelin.yutang.R;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import AppStrings.ImageUrlHelper;
-import AppStrings.NavigationHelper;
+import app.net.host.ImageUrlHelper;
+import app.net.host.NavigationHelper;
 import app.lantaren.callback.UserManager;
 import app.feature.utils2.ImageLoader2;
 import galvalor.GalvaLorManager;
@@ -147,7 +147,7 @@ public final class PlayerHeadHolder {
         LiarLogger.log("game head refresh ", sb2.toString());
         String headPic = findUser.getHeadPic();
         // Read only for its side effect of loading NavigationHelper; the value is unused.
-        ConcurrentHashMap map = NavigationHelper.cacheMap;
+        ConcurrentHashMap map = NavigationHelper.navMap;
         ImageLoader2.loadOvalImage(ImageUrlHelper.buildImageUrl(0, headPic),  binding.imgPlayerHead);
         // The local user's own seat never shows a name.
         if (UserManager.INSTANCE.isSelfUser(playerBean.getUserId())) {

@@ -19,7 +19,7 @@ internal suspend fun gameMicSwitch(
     // All three positions are Int, so swapping their order still compiles; a non-YTBaseBean result
     // throws ClassCastException.
     val respone= RequestAwaiter.await(GameServiceHolder.gameService.gameMicSwitch(
-        AppStrings.NavigationHelper.resolveNavUrl("liar_bar_change_seat"),
+        app.net.host.NavigationHelper.resolveNavUrl("liar_bar_change_seat"),
         roomNumber, position, fromPosition, position_new)) as YTBaseBean
     viewModel.micSwitchInfo.isSelf(respone)
 }

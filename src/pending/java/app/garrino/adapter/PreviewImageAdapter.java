@@ -25,7 +25,7 @@ import androidx.annotation.Keep;
 
 import evsalia.PagerViewHolder;
 
-import basebinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Adapter over a nullable list of GarriNoPreviewTable rows, each shown as a single image.

@@ -29,7 +29,7 @@ import app.garrino.task.Label;
 
 import evsalia.PagerViewHolder;
 
-import basebinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Adapter over YTGoodsRewardBean rows. Both the RecyclerView bind path and the pager refresh path

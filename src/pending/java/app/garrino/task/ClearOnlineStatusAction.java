@@ -2,7 +2,7 @@ package app.garrino.task;
 
 import app.common.functional.Function0;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class ClearOnlineStatusAction implements Function0 {
     public final int userId;

@@ -15,7 +15,7 @@ import app.network.mvvm.RequestExecutor;
 
 import retrofit2.Call;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.lantaren.callback.UserManager;
 

@@ -3,7 +3,7 @@ package app.gesture.views;
 import android.text.SpannableStringBuilder;
 
 import app.chat.callback3.OvershootUtils;
-import app.gesture.drawable.OffsetUtil;
+import offsets.OffsetUtil;
 import app.gesture.label.TextFormatter;
 import callback.Measurable;
 

@@ -73,8 +73,8 @@ public final class GlobalNotifyShowFunction implements Function2.Function1 {
             if (!TextUtils.isEmpty(message.user.getHeadPic())) {
                 // Avatars are requested at size 200 and arrive asynchronously through the
                 // replacer, so the slot may fill after playback has started.
-                String url = AppStrings.NavigationHelper.buildImageUrl(200, message.user.getHeadPic());
-                AppLog.ImageLoader2.loadBitmapWithCallback(view.getContext(), url
+                String url = app.net.host.NavigationHelper.buildImageUrl(200, message.user.getHeadPic());
+                utils.ImageLoader3.loadBitmapWithCallback(view.getContext(), url
                         , new SuperGlobalNotifyPagImageReplacer(view, pagFile));
             } else {
                 // Image slots are 4 for the sender avatar, 5 for the receiver avatar, 2 and 3 for
@@ -89,8 +89,8 @@ public final class GlobalNotifyShowFunction implements Function2.Function1 {
                 // 2 with a null image.
                 GoodsTable headgear = allaNor.getGoods(3, headgearId, true);
                 if(headgear != null){
-                    String url = AppStrings.NavigationHelper.buildImageUrl(200, headgear.goodsIoc);
-                    AppLog.ImageLoader2.loadBitmap(view.getContext(), url
+                    String url = app.net.host.NavigationHelper.buildImageUrl(200, headgear.goodsIoc);
+                    utils.ImageLoader3.loadBitmap(view.getContext(), url
                             , new PagImageSlot2Replacer(pagFile));
                 }else{
                     pagFile.replaceImage(2, null);
@@ -100,8 +100,8 @@ public final class GlobalNotifyShowFunction implements Function2.Function1 {
             }
             //添加头像
             if (!TextUtils.isEmpty(message.toUser.getHeadPic())) {
-                String url = AppStrings.NavigationHelper.buildImageUrl(200, message.toUser.getHeadPic());
-                AppLog.ImageLoader2.loadBitmapWithCallback(view.getContext(), url
+                String url = app.net.host.NavigationHelper.buildImageUrl(200, message.toUser.getHeadPic());
+                utils.ImageLoader3.loadBitmapWithCallback(view.getContext(), url
                         , new PagImageReplacer(view, pagFile));
             } else {
                 pagFile.replaceImage(5, PAGImage.FromBitmap(BitmapFactory.decodeResource(view.getResources(), R.mipmap.ic_pic_default_oval_yt)));
@@ -111,8 +111,8 @@ public final class GlobalNotifyShowFunction implements Function2.Function1 {
             if (headgearId != 0) {
                 GoodsTable headgear = allaNor.getGoods(3, headgearId, true);
                 if(headgear != null){
-                    String url = AppStrings.NavigationHelper.buildImageUrl(200, headgear.goodsIoc);
-                    AppLog.ImageLoader2.loadBitmap(view.getContext(), url
+                    String url = app.net.host.NavigationHelper.buildImageUrl(200, headgear.goodsIoc);
+                    utils.ImageLoader3.loadBitmap(view.getContext(), url
                             , new PagImageSlot3Replacer(pagFile));
                 }else{
                     pagFile.replaceImage(3, null);
@@ -121,8 +121,8 @@ public final class GlobalNotifyShowFunction implements Function2.Function1 {
                 pagFile.replaceImage(3, null);
             }
             //load goods
-            String url = AppStrings.NavigationHelper.buildImageUrl(200, goods.getGoodsIoc());
-            AppLog.ImageLoader2.loadBitmap(view.getContext(), url
+            String url = app.net.host.NavigationHelper.buildImageUrl(200, goods.getGoodsIoc());
+            utils.ImageLoader3.loadBitmap(view.getContext(), url
                     , new PagImageSlot1Replacer(pagFile));
 
 

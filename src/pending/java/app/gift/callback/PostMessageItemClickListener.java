@@ -8,7 +8,7 @@ import app.common.holder.ApiException;
 import app.feature.db.table.PostMessageTable;
 import app.feature.moment.activity.PostMessageActivity;
 import app.gift.buy.BatchSendCallbacks;
-import app.log.AppLog.RoomNavigator;
+import app.feature.utils2.RoomNavigator;
 import app.ui.listener.ItemChildClickListener;
 
 import com.dalrelin.yutang.R;

@@ -10,7 +10,7 @@ import app.feature.gift.presenter.ExchangeGoodsPresenter;
 import app.feature.utils.AppChannelUtils;
 import app.yt.databinding.DialogGoodsFragmentConfirmYtBinding;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.feature.cache.DataRefresher;
 
@@ -64,7 +64,7 @@ public final class ExchangeGoodsDialog extends BaseBindingDialog implements View
     }
 
     @Override
-    public final LayoutBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
+    public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
         return DialogGoodsFragmentConfirmYtBinding.inflate(inflater, container, false);
     }
 

@@ -10,7 +10,7 @@ import app.keep.gift.bean.YTGiftInfo;
 import app.yt.databinding.DialogGiftCastYtBinding;
 
 import app.dialog.BaseBindingDialog;
-import bindings.BaseBinding;
+import androidx.viewbinding.ViewBinding;
 import app.ui.anim2.ViewExtensionsKt;
 import app.feature.cache.GiftCastHelper;
 
@@ -40,7 +40,7 @@ public final class GiftCastDialog extends BaseBindingDialog implements View.OnCl
     }
 
     @Override
-    public final BaseBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
+    public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
         return DialogGiftCastYtBinding.inflate(inflater, container, false);
     }
 

@@ -24,7 +24,7 @@ import app.keep.shop.bean.YTRollResultBean;
 import app.yt.databinding.DialogTreasureChestResultYtBinding;
 
 import app.dialog.BaseBindingDialog2;
-import bindings.BaseBinding;
+import androidx.viewbinding.ViewBinding;
 import app.ui.anim2.ViewExtensionsKt;
 import calbevio.CalbeVioGiftHolder;
 import app.lifecycle2.ActivityLifecycleTracker;
@@ -81,7 +81,7 @@ public final class TreasureChestResultDialog extends BaseBindingDialog2 {
     }
 
     @Override
-    public final BaseBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
+    public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
         return DialogTreasureChestResultYtBinding.inflate(inflater, container, false);
     }
 

@@ -2,7 +2,7 @@ package app.gift.download;
 
 import app.common.functional.Function0;
 import provider.ProvidedValue;
-import runtime.Unit;
+import kotlin.Unit;
 import ui.ClickBinder;
 
 /**

@@ -6,7 +6,7 @@ import com.liulishuo.okdownload.core.listener.DownloadListener2;
 
 import java.io.File;
 
-import AppLog.DownloadUtil;
+import app.feature.utils2.DownloadUtil;
 
 /**
  * Unzips a finished gift download under fileName, then hands the message to GiftResourceCallback

@@ -1,13 +1,14 @@
 package app.gift.download;
 
+import app.photo.action.ConcatAction;
 import app.feature.gift.view.GiftShowView;
 
 import com.liulishuo.okdownload.DownloadTask;
 
 import java.io.File;
 
-import AppLog.DownloadUtil;
-import AppLog.Logger;
+import app.feature.utils2.DownloadUtil;
+import app.feature.utils2.Logger;
 
 /**
  * Shows the message on both unzip outcomes, so a failed unzip never blocks the gift from being
@@ -20,7 +21,7 @@ public final class GiftResourceCallback
     @Override
     public final void onUnzipFailed(String s)
     {
-        Logger.log(4, "GifShowView__", RocketSeatController.ConcatAction.concat("\u8d44\u6e90\u89e3\u538b\u5931\u8d25\uff1a", s));
+        Logger.log(4, "GifShowView__", ConcatAction.concat("\u8d44\u6e90\u89e3\u538b\u5931\u8d25\uff1a", s));
         File file = task.getFile();
         // deleteOnExit only marks the downloaded file for removal when the JVM exits; it stays on
         // disk until then.
@@ -36,7 +37,7 @@ public final class GiftResourceCallback
     @Override
     public final void onUnzipSuccess(File file)
     {
-        Logger.log(4, "GifShowView__", RocketSeatController.ConcatAction.concat("\u8d44\u6e90\u89e3\u538b\u6210\u529f\uff1a", file != null ? file.getAbsolutePath() : null));
+        Logger.log(4, "GifShowView__", ConcatAction.concat("\u8d44\u6e90\u89e3\u538b\u6210\u529f\uff1a", file != null ? file.getAbsolutePath() : null));
         GiftShowView view = showState.giftView;
         if(view == null)
             return;

@@ -28,7 +28,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import org.jetbrains.annotations.NotNull;
 
-import gifttag.GiftTagHelper;
+import app.gift.resource.GiftResources;
 import allanor.AllaNorManager;
 import app.gift.dialog.ExchangeGoodsDialog;
 import app.gift.dialog.ExchangeGoodsDialog2;
@@ -122,11 +122,11 @@ public final class GoodsDialogHelper {
         ImageLoader2.loadImageOrDefault(binding.ivGiftPic, ImageUrlHelper.buildImageUrl(200, goodsPic));
         binding.tvGiftName.setText(info.getGoodsName());
         binding.tvGiftNum.setText("x" + giftNum);
-        binding.tvGoodTag.setText(GiftTagHelper.getNameForType(Integer.valueOf(info.goodsId), info.goodsType));
+        binding.tvGoodTag.setText(GiftResources.getNameForType(Integer.valueOf(info.goodsId), info.goodsType));
         binding.tvGoodTag.setVisibility(0);
         // Special gifts show remaining time instead of worth, and an expiry of 0 means the item
         // never expires.
-        if (GiftTagHelper.isSpecialGift(info.goodsType)) {
+        if (GiftResources.isSpecialGift(info.goodsType)) {
             binding.tvGoodsWorthOrDay.setVisibility(0);
             long goodsExpireTime = info.goodsExpireTime;
             if (goodsExpireTime == 0) {

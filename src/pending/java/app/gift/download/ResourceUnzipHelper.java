@@ -3,10 +3,10 @@ package app.gift.download;
 import java.io.File;
 
 import app.common.functional.Function0;
-import runtime.Unit;
+import kotlin.Unit;
 
-import AppLog.DownloadUtil;
-import AppLog.Logger;
+import app.feature.utils2.DownloadUtil;
+import app.feature.utils2.Logger;
 
 /**
  * Runs viewCallback on both outcomes, so the caller always continues, even when unzipping fails.

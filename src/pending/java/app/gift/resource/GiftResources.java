@@ -2,7 +2,7 @@ package app.gift.resource;
 
 import com.dalrelin.yutang.R;
 
-import app.annotation.Keep;
+import androidx.annotation.Keep;
 import app.annotations.NonNull;
 import androidx.annotation.Nullable;
 import app.common.checker.ParamChecks;

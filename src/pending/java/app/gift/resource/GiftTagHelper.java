@@ -1,6 +1,6 @@
 package app.gift.resource;
 
-import app.annotation.Keep;
+import androidx.annotation.Keep;
 import androidx.annotation.Nullable;
 import app.feature.db.table.GlobalTable;
 

@@ -3,7 +3,7 @@ package app.graphics.effects;
 import android.graphics.Typeface;
 import android.view.VelocityTracker;
 
-import app.util.OffsetUtil;
+import offsets.OffsetUtil;
 import app.lantaren.adapter.AbstractNamer;
 
 /**

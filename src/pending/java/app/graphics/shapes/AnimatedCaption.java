@@ -4,7 +4,7 @@ import android.view.animation.TranslateAnimation;
 
 import app.anim8.TranslateUtils;
 import app.format3.TextFormatter;
-import app.util.OffsetUtil;
+import offsets.OffsetUtil;
 
 /**
  * Matches nothing, combines to an empty string, accepts no value.

@@ -20,7 +20,7 @@ import app.util.AbstractDelayer;
 
 import org.jetbrains.annotations.NotNull;
 
-import AnimatorHost.PickerResultCallback;
+import app.chat.callback3.PickerResultCallback;
 
 import DataInfoChecker.ParamChecks;
 

@@ -1,6 +1,6 @@
 package app.keep.model;
 
-import app.annotation.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Its only content is the Keep annotation. It declares no members.

@@ -2,7 +2,7 @@ package app.keep.model;
 
 import app.keep.lantaren.bean.YTRoomInfo;
 
-import AppLog.JoinRoomErrorHandler;
+import app.feature.utils2.JoinRoomErrorHandler;
 
 /**
  * Open defaults to false. Detail and room stay null until set.

@@ -7,7 +7,7 @@ import app.room.api.UserCardContract;
 import app.net.host.NavigationHelper;
 import app.net.host.RetrofitManager;
 import app.network.mvvm.RequestExecutor;
-import app.intent.sanitize.CardLevelFormatter;
+import app.format3.TextFormatter;
 
 public final class BaseView implements UserCardContract.UserCardModel {
 
@@ -22,9 +22,9 @@ public final class BaseView implements UserCardContract.UserCardModel {
         // Reordering the arguments changes the request.
         String url = String.format(
                 NavigationHelper.resolveNavUrl("voice_user"),
-                CardLevelFormatter.formatLevel(roomId, ""),
-                CardLevelFormatter.formatLevel(userId, ""),
-                CardLevelFormatter.formatLevel(targetId, ""));
+                TextFormatter.format(roomId, ""),
+                TextFormatter.format(userId, ""),
+                TextFormatter.format(targetId, ""));
         RequestExecutor.execute(RetrofitManager.getInstance().getRequestService()
                 .getRoomUser(url), cb);
     }

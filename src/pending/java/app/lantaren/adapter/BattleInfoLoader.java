@@ -1,5 +1,6 @@
 package app.lantaren.adapter;
 
+import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 import app.feature.lantaren.presenter.RoomFuncMenuPresenter$1;
 import app.room.api.RoomFuncMenuContracts;
@@ -9,7 +10,7 @@ import app.net.host.RetrofitManager;
 import app.network.mvvm.RequestExecutor;
 import retrofit2.Call;
 
-@Keep2.Keep
+@Keep
 public final class BattleInfoLoader implements RoomFuncMenuContracts.RoomFuncMenuCallback {
     @Override
     public final void onFuncMenuAction(@NonNull RoomFuncMenuPresenter$1 listener) {

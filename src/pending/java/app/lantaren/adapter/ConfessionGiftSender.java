@@ -1,5 +1,6 @@
 package app.lantaren.adapter;
 
+import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 import app.api.user.ListUtil;
 import app.feature.lantaren.presenter.VoiceConfessionGiftSendPresenter$1;
@@ -14,7 +15,7 @@ import app.net.host.RetrofitManager;
 import app.network.mvvm.RequestExecutor;
 import retrofit2.Call;
 
-@Keep2.Keep
+@Keep
 public final class ConfessionGiftSender implements VoiceConfessionContracts.VoiceConfessionCallback {
     @Override
     public final void sendConfessionGift(int giftType, int giftId, @NonNull YTUserInfo userInfo, int giftCount

@@ -1,5 +1,6 @@
 package app.lantaren.callback;
 
+import app.network.mvvm.RequestExecutor;
 import android.app.Activity;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -59,7 +60,7 @@ import remote.UserRequests;
 import member.MemberCache;
 import member.UserWhiteCallback;
 
-import util.AppLog;
+import utils.Logger;
 import util.JsonHelper;
 import util.Prefs;
 
@@ -171,7 +172,7 @@ public final class UserManager {
         UserRequests.fetchSelfUserInfo(new RequestCallback<Object>() {
             @Override
             public final void onError(errors.RequestError exception) {
-                AppLog.log(4, "SplashActivity__",
+                Logger.log(4, "SplashActivity__",
                         "\u5237\u65b0\u81ea\u5df1\u7684\u7528\u6237\u4fe1\u606f\u5931\u8d25::code:"
                         + exception.code);
                 int i = exception.code;
@@ -196,7 +197,7 @@ public final class UserManager {
 
             @Override
             public final void onSuccess(Object o) {
-                AppLog.log(4, "SplashActivity__",
+                Logger.log(4, "SplashActivity__",
                         "\u66f4\u65b0\u7528\u6237\u4fe1\u606f\u6210\u529f\uff0c\u53d1\u9001\u300aRefreshSelfUserInfoEvent\u300b");
                 YTUser user = JsonHelper.fromJson(JsonHelper.toJsonSafe(o),
                         YTUser.class);
@@ -224,7 +225,7 @@ public final class UserManager {
     public final void onLoginSuccess(@Nullable YTUser user) {
         YTUser user1 = user;
         if (initSuccess) {
-            AppLog.log(4, "UserManger_", "isInitSuccess is true\uff0creturn");
+            Logger.log(4, "UserManger_", "isInitSuccess is true\uff0creturn");
             return;
         }
         initSuccess = true;
@@ -232,10 +233,10 @@ public final class UserManager {
         // getSelfUser never returns null, so user1 is safe to read below even on the cached path.
         if (user == null) {
             user1 = getSelfUser();
-            AppLog.log(4, "UserManger_", "loginSuccess-localUser:" + user1);
+            Logger.log(4, "UserManger_", "loginSuccess-localUser:" + user1);
             updateUserInfo(user1, false);
         } else {
-            AppLog.log(4, "UserManger_", "loginSuccess-newUser:" + user);
+            Logger.log(4, "UserManger_", "loginSuccess-newUser:" + user);
             updateUserInfo(user, true);
         }
         requestPicModifyLocation();
@@ -243,10 +244,10 @@ public final class UserManager {
         UserRequests.fetchSelfData(new SelfDataCallback(this));
         PartnerGiftStateCallback partnerGiftStateCallback = new PartnerGiftStateCallback();
         String s = api.ApiPath.get("user_relation_user_reward_data");
-        app.network.mvvm.RequestExecutor.enqueue(api.ApiClient.getInstance()
+        RequestExecutor.enqueue(api.ApiClient.getInstance()
                 .getService().getPartnerNewGiftState(s), partnerGiftStateCallback);
         String s1 = api.ApiPath.get("task_user_init");
-        app.network.mvvm.RequestExecutor.enqueue(api.ApiClient.getInstance()
+        RequestExecutor.enqueue(api.ApiClient.getInstance()
                 .getService().commonPostRequest(s1), new remote.TaskInitCallback());
         managers.StartupManager.getInstance().start(true);
         ContractRelationManager manager = ContractRelationManager.getInstance();
@@ -269,17 +270,17 @@ public final class UserManager {
         com.ss.android.melrevan.base.u8d0fu7fb8u7fb8u5b34u7fb8_2.嬴嬴赢赢赢贏赢贏赢(manager2);
         app.feature.cache.ApplyListCallback applyListCallback = new app.feature.cache.ApplyListCallback(manager2);
         String s2 = api.ApiPath.get("friend_apply_to_list_v2");
-        app.network.mvvm.RequestExecutor.enqueue(api.ApiClient.getInstance()
+        RequestExecutor.enqueue(api.ApiClient.getInstance()
                 .getService().getApplyListSelf(s2), applyListCallback);
         managers.ApplyUnreadCallback applyUnreadCallback = new managers.ApplyUnreadCallback(manager2);
         String s3 = api.ApiPath.get("friend_apply_unread_num_v2");
-        app.network.mvvm.RequestExecutor.enqueue(api.ApiClient.getInstance()
+        RequestExecutor.enqueue(api.ApiClient.getInstance()
                 .getService().applyUnreadNum(s3), applyUnreadCallback);
         ExManager manager3 = ExManager.getInstance();
         com.ss.android.melrevan.base.u8d0fu7fb8u7fb8u5b34u7fb8_2.嬴嬴赢赢赢贏赢贏赢(manager3);
         managers.ExListCallback exListCallback = new managers.ExListCallback(manager3);
         String s4 = api.ApiPath.get("friend_sub_list");
-        app.network.mvvm.RequestExecutor.enqueue(api.ApiClient.getInstance()
+        RequestExecutor.enqueue(api.ApiClient.getInstance()
                 .getService().getExList(s4, 0L), exListCallback);
         usertype.UserTypeManager userTypeManager = usertype.UserTypeManager.INSTANCE;
         // Pick the handler matching the user's type
@@ -298,7 +299,7 @@ public final class UserManager {
             userTypeManager.currentType = new usertypes.UserType1();
         }
         MyPackageManager packageManager = MyPackageManager.getInstance();
-        AppLog.log(4, "MyPackageManager_",
+        Logger.log(4, "MyPackageManager_",
                 "\u80cc\u5305\u5f00\u59cb\u521d\u59cb\u5316");
         packageManager.refresh(false, true);
         BackpackRequests.fetchByType(2, new PackageListCallback(packageManager, true));
@@ -335,7 +336,7 @@ public final class UserManager {
         // login_time is reported only while a token is present.
         if (userManager.isLoggedIn()) {
             String s5 = api.ApiPath.get("login_time");
-            app.network.mvvm.RequestExecutor.enqueue(api.ApiClient.getInstance()
+            RequestExecutor.enqueue(api.ApiClient.getInstance()
                     .getService().commonPostRequest(s5),
                     new remote.LoginTimeCallback());
         }
@@ -352,7 +353,7 @@ public final class UserManager {
         if (timingState.countDownTimer == null) {
             TimingGiftConfigCallback timingGiftConfigCallback = new TimingGiftConfigCallback(manager9);
             String s5 = api.ApiPath.get("task_time_config");
-            app.network.mvvm.RequestExecutor.enqueue(api.ApiClient.getInstance()
+            RequestExecutor.enqueue(api.ApiClient.getInstance()
                     .getService().taskTimeConfig(s5), timingGiftConfigCallback);
         }
         if (timingState.listener == null) {
@@ -382,53 +383,53 @@ public final class UserManager {
             String s5 = api.ApiPath.get("battle_info");
             Call garriNoBaseInfo = api.ApiClient.getInstance()
                     .getService().getGarriNoBaseInfo(s5);
-            app.network.mvvm.RequestExecutor.enqueue(garriNoBaseInfo,
+            RequestExecutor.enqueue(garriNoBaseInfo,
                     garriNoCallback);
         }
         app.feature.cache.InviteCodeManager inviteCodeManager = app.feature.cache.InviteCodeManager.INSTANCE;
         String s5 = inviteCodeManager.photoShareCode;
         if (!TextUtils.isEmpty(s5)) {
-            AppLog.log(4, "InviteCodeManager_",
+            Logger.log(4, "InviteCodeManager_",
                     text.TextJoin.join("\u597d\u53cb\u5408\u5f71\u5524\u9192app-\u767b\u5f55:",
                     s5));
-            tracking.TrackEvent trackEvent = new tracking.TrackEvent("\u5408\u5f71H5\u5524\u8d77App\u540e\u767b\u5f55",
+            app.analytics2.EventPayload trackEvent = new app.analytics2.EventPayload("\u5408\u5f71H5\u5524\u8d77App\u540e\u767b\u5f55",
                     s5, null, null);
-            tracking.Tracker.INSTANCE.track(trackEvent);
+            tracking.EventTracker.INSTANCE.track(trackEvent);
         }
         String s6 = inviteCodeManager.roomShareCode;
         if (!TextUtils.isEmpty(s6)) {
-            AppLog.log(4, "InviteCodeManager_",
+            Logger.log(4, "InviteCodeManager_",
                     text.TextJoin.join("\u623f\u95f4\u5206\u4eab\u5524\u9192app-\u767b\u5f55:",
                     s6));
-            tracking.TrackEvent trackEvent = new tracking.TrackEvent("\u623f\u95f4\u5206\u4eabH5\u5524\u8d77App\u540e\u767b\u5f55",
+            app.analytics2.EventPayload trackEvent = new app.analytics2.EventPayload("\u623f\u95f4\u5206\u4eabH5\u5524\u8d77App\u540e\u767b\u5f55",
                     s6, null, null);
-            tracking.Tracker.INSTANCE.track(trackEvent);
+            tracking.EventTracker.INSTANCE.track(trackEvent);
         }
         String s7 = inviteCodeManager.giftRankShareCode;
-        tracking.Tracker tracker = tracking.Tracker.INSTANCE;
+        tracking.EventTracker tracker = tracking.EventTracker.INSTANCE;
         // Unlike the other share codes, this event is tracked on every login. A null code is sent
         // as "".
-        tracker.track(new tracking.TrackEvent("\u793c\u7269\u6bb5\u4f4d\u5206\u4eabH5\u5524\u8d77App\u540e\u767b\u5f55",
+        tracker.track(new app.analytics2.EventPayload("\u793c\u7269\u6bb5\u4f4d\u5206\u4eabH5\u5524\u8d77App\u540e\u767b\u5f55",
                 false, s7 == null ? "" : s7, null, null, 24));
         String s8 = inviteCodeManager.nobleDetailShareCode;
         if (!TextUtils.isEmpty(s8)) {
-            AppLog.log(4, "InviteCodeManager_",
+            Logger.log(4, "InviteCodeManager_",
                     text.TextJoin.join("\u8d35\u65cf\u5206\u4eab\u5524\u9192app-\u767b\u5f55:",
                     s8));
-            tracker.track(new tracking.TrackEvent("\u8d35\u65cf\u8be6\u60c5H5\u5524\u8d77App\u540e\u767b\u5f55",
+            tracker.track(new app.analytics2.EventPayload("\u8d35\u65cf\u8be6\u60c5H5\u5524\u8d77App\u540e\u767b\u5f55",
                     s8, null, null));
         }
         String s9 = inviteCodeManager.nobleWorldShareCode;
         if (!TextUtils.isEmpty(s9)) {
-            AppLog.log(4, "InviteCodeManager_",
+            Logger.log(4, "InviteCodeManager_",
                     text.TextJoin.join("\u8d35\u65cf\u5206\u4eab\u5524\u9192app-\u767b\u5f55:",
                     s9));
-            tracker.track(new tracking.TrackEvent("\u8d35\u65cf\u4e16\u754c\u89c2H5\u5524\u8d77App\u540e\u767b\u5f55",
+            tracker.track(new app.analytics2.EventPayload("\u8d35\u65cf\u4e16\u754c\u89c2H5\u5524\u8d77App\u540e\u767b\u5f55",
                     s9, null, null));
         }
         UserWhiteCallback userWhiteCallback = new UserWhiteCallback(1);
         String s10 = api.ApiPath.get("user_white");
-        app.network.mvvm.RequestExecutor.enqueue(api.ApiClient.getInstance()
+        RequestExecutor.enqueue(api.ApiClient.getInstance()
                 .getService().getUserWhite(s10, "vip_switch"), userWhiteCallback);
         member.MemberRequests.refresh(null);
         MemberCache memberCache = MemberCache.INSTANCE;
@@ -437,7 +438,7 @@ public final class UserManager {
         memberCache.load(null);
         EmulatorCheckCallback emulatorCheckCallback = new EmulatorCheckCallback(this);
         String s11 = api.ApiPath.get("validate_emulator");
-        app.network.mvvm.RequestExecutor.enqueue(api.ApiClient.getInstance()
+        RequestExecutor.enqueue(api.ApiClient.getInstance()
                 .getService().deviceIsMachine(s11), emulatorCheckCallback);
         requestAuthorSignInfo();
         // Both setters post their event only on a change. After a fresh start they are no-ops
@@ -446,11 +447,11 @@ public final class UserManager {
         setAudioRoomActive(true);
         IdCardRewardStateCallback idCardRewardStateCallback = new IdCardRewardStateCallback(this);
         String s12 = api.ApiPath.get("is_reward_claimed_after_id_card_verification");
-        app.network.mvvm.RequestExecutor.enqueue(api.ApiClient.getInstance()
+        RequestExecutor.enqueue(api.ApiClient.getInstance()
                 .getService().getRealNameGiftGetState(s12), idCardRewardStateCallback);
         MobileBindRewardStateCallback mobileBindRewardStateCallback = new MobileBindRewardStateCallback(this);
         String s13 = api.ApiPath.get("is_reward_claimed_after_mobile_bind_verification");
-        app.network.mvvm.RequestExecutor.enqueue(api.ApiClient.getInstance()
+        RequestExecutor.enqueue(api.ApiClient.getInstance()
                 .getService().getRealNameGiftGetState(s13), mobileBindRewardStateCallback);
     }
 
@@ -541,7 +542,7 @@ public final class UserManager {
     public final void requestPicModifyLocation() {
         PicLocationCallback callback = new PicLocationCallback();
         String s = api.ApiPath.get("user_pic_modify_location");
-        app.network.mvvm.RequestExecutor.enqueue(api.ApiClient.getInstance()
+        RequestExecutor.enqueue(api.ApiClient.getInstance()
                 .getService().commonPostRequest(s), callback);
     }
 
@@ -599,22 +600,22 @@ public final class UserManager {
         YTUser user1 = this.user;
         int i = 1;
         if (user1 == null) {
-            AppLog.log(4, "AppVerifyActivity_",
+            Logger.log(4, "AppVerifyActivity_",
                     "\u8001user\u4e3anull\uff0c\u9996\u6b21\u767b\u5f55\u65f6\u76f4\u63a5\u53d1\u9001event");
         } else if (user != null) {
-            AppLog.log(4, "AppVerifyActivity_",
+            Logger.log(4, "AppVerifyActivity_",
                     "\u8001user\u548c\u65b0user\u5747\u4e0d\u4e3a\u7a7a");
-            AppLog.log(4, "AppVerifyActivity_",
+            Logger.log(4, "AppVerifyActivity_",
                     "old uid:" + this.user.userId + ",new uid:" + user.userId);
             YTUser user2 = this.user;
             if (user2.idCardCheckStatus != user.idCardCheckStatus) {
-                AppLog.log(4, "AppVerifyActivity_",
+                Logger.log(4, "AppVerifyActivity_",
                         "\u89e6\u53d1\u6821\u9a8c\u72b6\u6001\u53d8\u5316event");
             } else if (user2.livenessImgCheckState != user.livenessImgCheckState) {
-                AppLog.log(4, "AppVerifyActivity_",
+                Logger.log(4, "AppVerifyActivity_",
                         "\u89e6\u53d1\u6821\u9a8c\u72b6\u6001\u53d8\u5316event");
             } else if (user2.phoneCheckStatus != user.phoneCheckStatus) {
-                AppLog.log(4, "AppVerifyActivity_",
+                Logger.log(4, "AppVerifyActivity_",
                         "\u89e6\u53d1\u6821\u9a8c\u72b6\u6001\u53d8\u5316event");
             } else {
                 i = 0;
@@ -657,7 +658,7 @@ public final class UserManager {
             }
         };
         String s = api.ApiPath.get("contract");
-        app.network.mvvm.RequestExecutor.enqueue(api.ApiClient.getInstance()
+        RequestExecutor.enqueue(api.ApiClient.getInstance()
                 .getService().getAuthorSignInfo(s), o);
     }
 
@@ -708,7 +709,7 @@ public final class UserManager {
         UserRequests.fetchUserLevels(String.valueOf(user.userId), new RequestCallback() {
             @Override
             public final void onError(errors.RequestError exception) {
-                AppLog.log(4, "UserManger_",
+                Logger.log(4, "UserManger_",
                         "\u8bf7\u6c42\u81ea\u5df1\u7b49\u7ea7\u4fe1\u606f\u5931\u8d25\uff1a"
                         + exception.code);
                 ChatLevelMessage message = levelMessage;
@@ -722,7 +723,7 @@ public final class UserManager {
             @Override
             public final void onSuccess(Object o) {
                 List list = (List) o;
-                AppLog.log(4, "UserManger_",
+                Logger.log(4, "UserManger_",
                         "\u8bf7\u6c42\u81ea\u5df1\u7b49\u7ea7\u4fe1\u606f\u6210\u529f");
                 UserManager.this.userLevels = list;
                 ChatLevelMessage message = levelMessage;
@@ -766,7 +767,7 @@ public final class UserManager {
         int i = 0;
         Prefs.putBoolean("KEY_NEED_LOGOUT", false);
         countdown.CountdownManager countdownManager = countdown.CountdownManager.INSTANCE;
-        tracking.Tracker.INSTANCE.track(new tracking.TrackEvent("sync_logout",
+        tracking.EventTracker.INSTANCE.track(new app.analytics2.EventPayload("sync_logout",
                 false, null, null, null, 30));
         ArrayMap<String, countdown.CountdownTask> map = countdownManager.tasks;
         // An exception stops the cancel loop but does not abort the logout.

@@ -7,7 +7,7 @@ import app.keep.lantaren.bean.YTAtUser;
 import app.yt.databinding.DialogSkyThanksInputYtBinding;
 
 import collections.CollectionUtils;
-import core.Logger;
+import app.feature.utils2.Logger;
 import strings.StringConcat;
 
 import java.util.ArrayList;

@@ -12,7 +12,7 @@ import app.feature.utils.AppChannelUtils;
 import app.yt.databinding.DialogConfirmContractYtBinding;
 
 import app.dialog.BaseBindingDialog2;
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import app.ui.anim2.ViewExtensionsKt;
 import app.common.functional.Function0;
 import app.feature.utils2.ShapeBackgroundBuilder;
@@ -50,7 +50,7 @@ public final class ConfirmContractDialog extends BaseBindingDialog2 implements V
     }
 
     @Override
-    public final LayoutBinding inflateBinding(LayoutInflater inflater, ViewGroup parent) {
+    public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup parent) {
         return DialogConfirmContractYtBinding.inflate(inflater, parent, false);
     }
 

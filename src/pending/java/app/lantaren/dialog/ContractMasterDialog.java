@@ -1,5 +1,6 @@
 package app.lantaren.dialog;
 
+import app.net.host.NavigationHelper;
 import android.content.Context;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -15,7 +16,6 @@ import app.dialog.BaseBindingDialog2;
 import app.feature.utils2.ImageLoader2;
 import app.feature.utils2.ScreenUtil;
 import app.feature.utils.AppChannelUtils;
-import app.image.ImageUrlCache;
 import app.net.host.ImageUrlHelper;
 import app.keep.common.bean.YTContractRelationship;
 import app.keep.gift.bean.YTBaseGiftPanelBean;
@@ -115,7 +115,7 @@ public final class ContractMasterDialog extends BaseBindingDialog2 {
 
         // The contract icon is loaded only when a gift bean was given.
         if (giftBean != null) {
-            ConcurrentHashMap map = ImageUrlCache.cache;
+            ConcurrentHashMap map = NavigationHelper.navMap;
             ImageLoader2.loadImageWithPlaceholderId(0, vb.imgContract, ImageUrlHelper.buildImageUrl(200, giftBean.getGoodsIcon()));
         }
     }

@@ -17,7 +17,7 @@ import app.feature.utils2.ScreenUtil;
 import app.net.host.ImageUrlHelper;
 import app.net.host.NavigationHelper;
 import app.dialog.BaseBindingDialog2;
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import contract.ContractHost;
 
 import com.dalrelin.yutang.R;
@@ -110,7 +110,7 @@ public final class ContractParentDialog extends BaseBindingDialog2 {
     }
 
     @Override // app.dialog.BaseBindingDialog2
-    public final LayoutBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final ViewBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         return DialogContractParentYtBinding.inflate(layoutInflater, viewGroup, false);
     }
 }

@@ -16,7 +16,7 @@ import app.feature.db.table.GoodsAttrTable;
 import app.feature.utils.AppChannelUtils;
 import app.feature.lantaren.presenter.LevelCardUsePresenter;
 import app.feature.garriNo.presenter.GarriNoHomePresenter;
-import app.intent.sanitize.CardLevelFormatter;
+import app.format3.TextFormatter;
 import app.keep.gift.bean.YTPackageInfoBean;
 import app.keep.garriNo.bean.YTUserLevelRewardStateBean;
 import app.keep.garriNo.bean.YTUserGarriNoBaseBean;
@@ -164,13 +164,13 @@ public final class GarriNoUseDialog extends TitleBarDialog implements GarriNoHom
         // a current level of 20 and a maximum of 30, the target is capped to 30.
         int userLevel = operationHelper * target;
 
-        String tips1 = CardLevelFormatter.format(currentLevel, "级");
+        String tips1 = TextFormatter.format(currentLevel, "级");
         String tips2 = MessageFormatter.format(operationHelper, target, "，使用", "张战令等级卡Lv.", "最多可将战令等级提升至");
         String tips3 = "";
         if(currentLevel+userLevel > maxLevel){
-            tips3 = CardLevelFormatter.format(maxLevel, "级");
+            tips3 = TextFormatter.format(maxLevel, "级");
         }else{
-            tips3 = CardLevelFormatter.format(currentLevel+userLevel,"级");
+            tips3 = TextFormatter.format(currentLevel+userLevel,"级");
         }
 
         SpannableStringBuilder msgTips = new SpannableStringBuilder("当前战令等级为"+tips1+tips2+tips3+"，确定使用吗？");

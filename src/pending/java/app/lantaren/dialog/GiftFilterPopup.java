@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import app.ui.anim2.ClickUtils;
+import app.ui.anim2.ViewExtensionsKt;
 import app.feature.utils2.ScreenUtil;
 import app.yt.databinding.PopGiftHistorySelectYtBinding;
 
@@ -39,8 +39,8 @@ public final class GiftFilterPopup extends PopupWindow implements View.OnClickLi
         this.agreementText = callback;
         setContentView(inflate.getRoot());
 
-        ClickUtils.setOnClickListener(inflate.llSelectAll, this);
-        ClickUtils.setOnClickListener(inflate.llSelectCondition, this);
+        ViewExtensionsKt.setDebouncedClickListener(inflate.llSelectAll, this);
+        ViewExtensionsKt.setDebouncedClickListener(inflate.llSelectCondition, this);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.lantaren.dialog;
 
+import app.net.host.NavigationHelper;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.Message;
@@ -21,7 +22,6 @@ import app.feature.utils2.ImageLoader2;
 import app.feature.utils2.MmkvStoreKt;
 import app.feature.utils2.RoomNavigator;
 import app.feature.vestbag.VestBagManager;
-import app.image.ImageUrlCache;
 import app.net.host.ImageUrlHelper;
 import app.keep.login.bean.YTUserInfo;
 import app.keep.lantaren.bean.YTRoomInfo;
@@ -134,7 +134,7 @@ public final class InviteRandomFriendsDialog extends app.dialog.BaseBindingDialo
         }
 
         DialogInviteRandomFriendsYtBinding vb = (DialogInviteRandomFriendsYtBinding) binding;
-        ConcurrentHashMap map = ImageUrlCache.cache;
+        ConcurrentHashMap map = NavigationHelper.navMap;
         ImageLoader2.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, vb.ivSelfPic, ImageUrlHelper.buildImageUrl(0, owner.getHeadPic()));
         vb.tvUserName.setText(owner.getNickName());
         vb.ivSex.setSex(owner.getSex());

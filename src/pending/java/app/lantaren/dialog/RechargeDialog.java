@@ -34,7 +34,7 @@ import com.hjq.toast.Toaster;
 import org.greenrobot.eventbus.EventBus;
 
 import event.UserInfoHolder;
-import network.RequestError;
+import app.lantaren.error.RequestError;
 
 /**
  * 房间内充值弹窗

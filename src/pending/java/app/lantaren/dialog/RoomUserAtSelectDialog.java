@@ -38,7 +38,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import evsalia.PagerViewHolder;
 import allanor.AllaNorManager;
-import util.ImageLoader;
+import utils.ImageLoader3;
 import app.feature.utils2.RoomNoticeHelper;
 import androidx.viewbinding.ViewBinding;
 import app.cache4.AnimatedValueHolder;
@@ -168,7 +168,7 @@ public final class RoomUserAtSelectDialog extends BaseBindingDialog2 {
                     if (goods != null) {
                         binding.ivCarIcon.setVisibility(View.VISIBLE);
                         ConcurrentHashMap urlCache = NavigationHelper.navMap;
-                        ImageLoader.loadImageOrDefault(
+                        ImageLoader3.loadImageOrDefault(
                                 binding.ivCarIcon, ImageUrlHelper.buildImageUrl(200, goods.getGoodsIoc()));
                     } else {
                         binding.ivCarIcon.setVisibility(View.GONE);

@@ -1,5 +1,8 @@
 package app.lantaren.dialog;
 
+import app.feature.utils2.ScreenUtil;
+import app.feature.utils2.NumberConverter;
+import app.feature.utils2.DateTimeUtils;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
@@ -10,8 +13,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import AppLog.ImageLoader2;
-import AppLog.JsonUtils;
+import utils.ImageLoader3;
+import app.feature.utils2.JsonUtils;
 import app.lantaren.callback.UserManager;
 import app.dialog.BaseBindingDialog;
 import app.dialog.LoadingDialog2;
@@ -141,7 +144,7 @@ public final class SkyRedDetailDialog extends BaseBindingDialog<DialogRoomSkyDet
                 case 40094:
                     // For 40094, obj carries a remaining duration that is turned into a long
                     // before formatting.
-                    String timeStr = AppLog.DateTimeUtils.formatRemaining(AppLog.NumberConverter.toLong(obj));
+                    String timeStr = DateTimeUtils.formatRemaining(NumberConverter.toLong(obj));
                     String desc = String.format(AppChannelUtils.getStringRes(R.string.text_room_message_closed_yt), timeStr);
                     Toaster.show(desc);
                     dismiss();
@@ -201,7 +204,7 @@ public final class SkyRedDetailDialog extends BaseBindingDialog<DialogRoomSkyDet
             this.binding.ivBgReady.setImageResource(R.mipmap.bg_sky_red_detail_default_ready_yt);
         }
         // The avatar is requested at size 200, with the oval placeholder shown until it loads.
-        ImageLoader2.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, this.binding.ivUserPic, ImageUrlHelper.buildImageUrl(200, this.redPacketSlice.info.user.headPic));
+        ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, this.binding.ivUserPic, ImageUrlHelper.buildImageUrl(200, this.redPacketSlice.info.user.headPic));
         // VISIBLE is 0, INVISIBLE is 4 and GONE is 8. The timer and result views use INVISIBLE so
         // they keep their layout space between states.
         switch (state) {
@@ -290,8 +293,8 @@ public final class SkyRedDetailDialog extends BaseBindingDialog<DialogRoomSkyDet
                     playResultAnimation();
                     return;
                 }
-                this.binding.ivUserPic.setTranslationY((float) (-AppLog.ScreenUtil.dpToPx(50.0f)));
-                this.binding.tvUserName.setTranslationY((float) (-AppLog.ScreenUtil.dpToPx(50.0f)));
+                this.binding.ivUserPic.setTranslationY((float) (-ScreenUtil.dpToPx(50.0f)));
+                this.binding.tvUserName.setTranslationY((float) (-ScreenUtil.dpToPx(50.0f)));
                 return;
             case 4:
                 this.binding.ivUpdateThanks.setVisibility(8);
@@ -317,8 +320,8 @@ public final class SkyRedDetailDialog extends BaseBindingDialog<DialogRoomSkyDet
                         } else {
                             this.binding.tvThanks.setVisibility(8);
                         }
-                        this.binding.ivUserPic.setTranslationY((float) (-AppLog.ScreenUtil.dpToPx(50.0f)));
-                        this.binding.tvUserName.setTranslationY((float) (-AppLog.ScreenUtil.dpToPx(50.0f)));
+                        this.binding.ivUserPic.setTranslationY((float) (-ScreenUtil.dpToPx(50.0f)));
+                        this.binding.tvUserName.setTranslationY((float) (-ScreenUtil.dpToPx(50.0f)));
                         return;
                     }
                     this.binding.tvThanksContent.setVisibility(0);
@@ -341,8 +344,8 @@ public final class SkyRedDetailDialog extends BaseBindingDialog<DialogRoomSkyDet
                 } else {
                     this.binding.tvThanks.setVisibility(8);
                 }
-                this.binding.ivUserPic.setTranslationY((float) (-AppLog.ScreenUtil.dpToPx(50.0f)));
-                this.binding.tvUserName.setTranslationY((float) (-AppLog.ScreenUtil.dpToPx(50.0f)));
+                this.binding.ivUserPic.setTranslationY((float) (-ScreenUtil.dpToPx(50.0f)));
+                this.binding.tvUserName.setTranslationY((float) (-ScreenUtil.dpToPx(50.0f)));
                 return;
             default:
                 return;
@@ -351,8 +354,8 @@ public final class SkyRedDetailDialog extends BaseBindingDialog<DialogRoomSkyDet
 
     public void playResultAnimation() {
         // The avatar and name rise 50dp while the result texts fade in, all over 300 ms.
-        this.binding.ivUserPic.animate().translationY((float) (-AppLog.ScreenUtil.dpToPx(50.0f))).setDuration(300).start();
-        this.binding.tvUserName.animate().translationY((float) (-AppLog.ScreenUtil.dpToPx(50.0f))).setDuration(300).start();
+        this.binding.ivUserPic.animate().translationY((float) (-ScreenUtil.dpToPx(50.0f))).setDuration(300).start();
+        this.binding.tvUserName.animate().translationY((float) (-ScreenUtil.dpToPx(50.0f))).setDuration(300).start();
         this.binding.tvResultTile.setAlpha(0.0f);
         this.binding.tvResultDesc.setAlpha(0.0f);
         this.binding.tvResultTile.animate().alphaBy(0.0f).alpha(1.0f).setDuration(300).start();
@@ -366,7 +369,7 @@ public final class SkyRedDetailDialog extends BaseBindingDialog<DialogRoomSkyDet
      */
     public void updateCountdown(long remainTime) {
         try {
-            String mmssTime = AppLog.DateTimeUtils.formatWithFormatter(remainTime, new SimpleDateFormat("mm:ss", Locale.getDefault()));
+            String mmssTime = DateTimeUtils.formatWithFormatter(remainTime, new SimpleDateFormat("mm:ss", Locale.getDefault()));
             this.binding.pbTimer.setProgress((int) (remainTime / 1000));
             this.binding.tvTimerTime.setText(mmssTime);
         } catch (Throwable th) {

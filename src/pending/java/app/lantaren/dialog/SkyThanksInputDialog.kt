@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import app.action2.SelectionTextListener
 import app.room.api.SkyThanksContracts
 import app.dialog.BaseBindingDialog
-import dialog.LoadingDialog
+import app.dialog.LoadingDialog2
 import app.feature.bussinessModel.SkyPackageManager
 import app.feature.utils.AppChannelUtils
 import app.feature.lantaren.presenter.SkyThanksPresenter
@@ -110,7 +110,7 @@ class SkyThanksInputDialog(
 
     override fun showThanksCount(statusCode: Int) {
         // The loading dialog is closed on every status code before any message is shown.
-        LoadingDialog.getInstance(context).dismiss()
+        LoadingDialog2.getInstance(context).dismiss()
         if (statusCode == 170011) {
             Toaster.show(AppChannelUtils.getStringRes(R.string.personality_name_contain_key_yt))
         } else {
@@ -152,7 +152,7 @@ class SkyThanksInputDialog(
         }
 
         // Closes loading before the dialog so no spinner is left over it.
-        LoadingDialog.getInstance(context).dismiss()
+        LoadingDialog2.getInstance(context).dismiss()
         dismiss()
     }
 

@@ -1,7 +1,7 @@
 package app.lantaren.host;
 
 import androidx.annotation.NonNull;
-import app.annotation.Keep;
+import androidx.annotation.Keep;
 import app.keep.login.bean.YTUser;
 import app.keep.lantaren.bean.resp.YTRankingListRespBean;
 import app.lantaren.callback.UserManager;

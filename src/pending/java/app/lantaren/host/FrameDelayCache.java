@@ -2,10 +2,9 @@ package app.lantaren.host;
 
 import android.util.LruCache;
 
-import app.keep.Keep;
 import androidx.annotation.NonNull;
 
-@Keep
+@androidx.annotation.Keep
 public final class FrameDelayCache
 {
 

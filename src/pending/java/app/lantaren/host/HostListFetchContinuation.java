@@ -19,7 +19,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
-import updates.AnimationHolder;
+import app.misc2.AnimationHolder;
 
 /**
  * The body never suspends, so one invokeSuspend call runs it to completion.

@@ -1,6 +1,6 @@
 package app.lantaren.host;
 
-import app.annotation.Keep;
+import androidx.annotation.Keep;
 
 @Keep
 public final class HostListState {

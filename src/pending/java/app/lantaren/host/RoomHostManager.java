@@ -2,7 +2,7 @@ package app.lantaren.host;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import app.annotation.Keep;
+import androidx.annotation.Keep;
 import app.application.App;
 import app.coroutines.core.CoroutineScopes;
 import app.coroutines.core.DispatcherProvider;
@@ -18,7 +18,7 @@ import app.keep.login.bean.YTUserInfo;
 import app.keep.lantaren.bean.YTMicInfo;
 import app.keep.lantaren.bean.YTRoomHost;
 import app.keep.lantaren.bean.YTRoomInfo;
-import app.meta.BaseView;
+import DataInfoChecker.BaseView;
 import app.lantaren.callback.UserManager;
 import app.yt.databinding.DialogCommonAlertYtBinding;
 import event.AnnotatedMarkerB;

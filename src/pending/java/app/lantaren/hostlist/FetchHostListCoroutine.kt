@@ -2,7 +2,7 @@ package app.lantaren.hostlist
 
 import app.keep.base.bean.YTBaseBean
 import app.keep.lantaren.bean.YTRoomHost
-import AppStrings.NavigationHelper
+import app.net.host.NavigationHelper
 import NetworkClient.RequestExecutor
 import app.service.provider.RoomServiceHolder
 import cache.HostListCache

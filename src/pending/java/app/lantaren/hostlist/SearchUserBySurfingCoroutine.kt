@@ -4,7 +4,7 @@ import app.function.network.mvvm.service.UserRequestService
 import app.lifecycle.Channel
 import app.network.mvvm.await
 import app.service.provider.UserServiceHolder
-import AppStrings.NavigationHelper
+import app.net.host.NavigationHelper
 import lists.FirstItemPicker
 
 class SearchUserBySurfingCoroutine(private val viewModel: HostSearchAllUserViewModel, private val pageNumber: Int) {

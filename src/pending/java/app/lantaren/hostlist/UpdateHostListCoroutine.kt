@@ -6,9 +6,8 @@ import app.keep.lantaren.bean.YTRoomHost
 import app.network.mvvm.await
 import app.service.provider.RoomServiceHolder
 import app.api.user.LantaRenApi
-import AppLog.JsonUtils
-import AppStrings.NavigationHelper
-
+import app.feature.utils2.JsonUtils
+import app.net.host.NavigationHelper
 class UpdateHostListCoroutine(private val mData: List<YTRoomHost>, private val roomId: Int, private val hostType: Int, private val resultLiveData: HostListViewModel) {
 
     suspend fun invokeSuspend() {

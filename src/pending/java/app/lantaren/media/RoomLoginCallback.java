@@ -10,8 +10,8 @@ import app.analytics.EventAgent;
 import app.keep.model.RoomState;
 import app.zego.strategy.ZegoRoomStrategy;
 
-import AppLog.JoinRoomErrorHandler;
-import AppLog.Logger;
+import app.feature.utils2.JoinRoomErrorHandler;
+import app.feature.utils2.Logger;
 
 import ReporterHolder.EventReporter;
 

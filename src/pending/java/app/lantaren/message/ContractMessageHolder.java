@@ -21,12 +21,12 @@ import app.net.host.NavigationHelper;
 import app.net.host.ImageUrlHelper;
 import popup.ContractPopup;
 import popup.ContractPopup$1;
-import popup.DismissClickListener;
+import app.dialog.DismissClickListener;
 import util.AnimViewHelper;
 import util.DensityUtils;
 import util.DownloadHelper;
-import util.ImageLoader;
-import util.MainHandler;
+import utils.ImageLoader3;
+import app.feature.utils2.MainHandler;
 import app.feature.utils2.StoragePaths;
 
 import java.io.File;
@@ -113,7 +113,7 @@ public class ContractMessageHolder extends BaseUserHolder {
                 }
             }
             //加载契约图标
-            ImageLoader.loadImageFromFile(contractView, realHeadPath);
+            ImageLoader3.loadImageFromFile(contractView, realHeadPath);
             contractView.setVisibility(View.VISIBLE);
             // The listener is replaced on every bind, so a click always opens the popup for the
             // message bound last.
@@ -133,9 +133,9 @@ public class ContractMessageHolder extends BaseUserHolder {
                     popup.contractInfo = message.getContractInfo();
                     PopContractYtBinding binding = (PopContractYtBinding) popup.binding;
                     ConcurrentHashMap urlCache = NavigationHelper.navMap;
-                    ImageLoader.loadImageDefault(popup.context, binding.ivUserHead, ImageUrlHelper.buildImageUrl(0, popup.contractInfo.getUserInfo().getHeadPic()));
+                    ImageLoader3.loadImageDefault(popup.context, binding.ivUserHead, ImageUrlHelper.buildImageUrl(0, popup.contractInfo.getUserInfo().getHeadPic()));
                     binding.tvUserName.setText(popup.contractInfo.getUserInfo().getNickName());
-                    ImageLoader.loadImageDefault(popup.context, binding.ivToUserHead, ImageUrlHelper.buildImageUrl(0, popup.contractInfo.getToUser().getHeadPic()));
+                    ImageLoader3.loadImageDefault(popup.context, binding.ivToUserHead, ImageUrlHelper.buildImageUrl(0, popup.contractInfo.getToUser().getHeadPic()));
                     binding.tvToUserName.setText(popup.contractInfo.getToUser().getNickName());
                     popup.showAtLocation(v, 0, 0, 0);
                     // The trigger animation is read from the goods directory, just as the icon is.

@@ -1,5 +1,6 @@
 package app.lantaren.message;
 
+import androidx.annotation.NonNull;
 import android.text.SpannableStringBuilder;
 import android.view.ViewGroup;
 
@@ -14,7 +15,7 @@ import com.dalrelin.yutang.R;
 public final class GiftSendHolder extends BaseMessageHolder {
     public final int mode;
 
-    public GiftSendHolder(final int mode, @DbQuery.NonNull final ViewGroup parent) {
+    public GiftSendHolder(final int mode, @NonNull final ViewGroup parent) {
         super(parent);
         this.mode = mode;
         this.itemView.setBackgroundResource(R.drawable.bg_30f7b500_r4);

@@ -19,8 +19,8 @@ import app.feature.utils2.ScreenUtil;
 import app.keep.lantaren.bean.YTRoomMessage;
 import app.yt.databinding.ItemRoomRollUpdateGiftYtBinding;
 
-import AppStrings.ImageUrlHelper;
-import AppStrings.NavigationHelper;
+import app.net.host.ImageUrlHelper;
+import app.net.host.NavigationHelper;
 import app.ui.anim2.ViewExtensionsKt;
 import evsalia.PagerViewHolder;
 
@@ -141,7 +141,7 @@ public final class LuckTreeUpdateHolder extends MessageViewHolder {
                 ImageView ivGiftIcon = ((ItemRoomRollUpdateGiftYtBinding) binding).ivGiftIcon;
                 String goodsIco = item.getGoodsIco();
                 // read of the shared map; its value is not used here
-                ConcurrentHashMap map = NavigationHelper.cacheMap;
+                ConcurrentHashMap map = NavigationHelper.navMap;
                 ImageLoader2.loadImageOrDefault(ivGiftIcon, ImageUrlHelper.buildImageUrl(0, goodsIco));
                 ((ItemRoomRollUpdateGiftYtBinding) binding).tvGiftName.setText(item.getGoodsName());
             }

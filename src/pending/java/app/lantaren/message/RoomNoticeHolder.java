@@ -1,5 +1,6 @@
 package app.lantaren.message;
 
+import androidx.annotation.NonNull;
 import android.text.SpannableStringBuilder;
 import android.view.ViewGroup;
 
@@ -15,7 +16,7 @@ import app.gift.resource.GiftResources;
  */
 public final class RoomNoticeHolder extends BaseMessageHolder {
 
-    public RoomNoticeHolder(@DbQuery.NonNull final ViewGroup parent) {
+    public RoomNoticeHolder(@NonNull final ViewGroup parent) {
         super(parent);
         this.itemView.setBackgroundResource(R.drawable.bg_30f7b500_r4);
         this.binding.setTextSize(12);

@@ -16,7 +16,7 @@ import app.room.api.RoomFireSettingContract;
 import app.room.api.UpdateRoomAttrContract;
 import app.yt.databinding.SliceRoomGifSettingYtBinding;
 
-import binder.BaseBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.dalrelin.yutang.R;
 import com.hjq.toast.Toaster;
@@ -45,12 +45,12 @@ public final class FireSettingSlice extends BaseBindingDialog implements View.On
     }
 
     @Override
-    public BaseBinding createBinding() {
+    public ViewBinding createBinding() {
         return SliceRoomGifSettingYtBinding.inflate(getLayoutInflater());
     }
 
     @Override
-    public void bindView(@NonNull BaseBinding binding) {
+    public void bindView(@NonNull ViewBinding binding) {
         SliceRoomGifSettingYtBinding b = (SliceRoomGifSettingYtBinding) binding;
         updatePresenter = new UpdateRoomAttrPresenter(this);
         firePresenter = new RoomFireSettingPresenter(this);

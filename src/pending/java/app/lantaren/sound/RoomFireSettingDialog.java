@@ -22,7 +22,7 @@ import org.json.JSONObject;
 
 import androidx.annotation.NonNull;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import clicks.ClickHelper;
 import app.room.api.RoomAttrContract;
 import contract.RoomFireContract;

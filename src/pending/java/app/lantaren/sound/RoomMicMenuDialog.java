@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import androidx.annotation.NonNull;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import clickutil.ViewClickHelper;
 
@@ -52,7 +52,7 @@ public final class RoomMicMenuDialog extends BaseBindingDialog implements MicMan
     }
 
     @Override
-    public final void onBindView(@NonNull LayoutBinding layoutBinding) {
+    public final void onBindView(@NonNull ViewBinding layoutBinding) {
         SliceRoomMicMenuYtBinding sliceRoomMicMenuYtBinding = (SliceRoomMicMenuYtBinding) layoutBinding;
         ViewClickHelper.setDebouncedClickListener(sliceRoomMicMenuYtBinding.idRlMenuItem1, this);
         ViewClickHelper.setDebouncedClickListener(sliceRoomMicMenuYtBinding.idRlMenuItem2, this);
@@ -227,7 +227,7 @@ public final class RoomMicMenuDialog extends BaseBindingDialog implements MicMan
     }
 
     @Override
-    public final LayoutBinding createBinding() {
+    public final ViewBinding createBinding() {
         return SliceRoomMicMenuYtBinding.inflate(LayoutInflater.from(getContext()), null, false);
     }
 }

@@ -27,7 +27,7 @@ import org.json.JSONObject;
 
 import androidx.annotation.NonNull;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import clickutil.ViewClickHelper;
 
@@ -98,12 +98,12 @@ public final class RoomNoticeDialog extends BaseBindingDialog implements RoomAtt
     }
 
     @Override
-    public final LayoutBinding createBinding() {
+    public final ViewBinding createBinding() {
         return SliceRoomPlayYtBinding.inflate(LayoutInflater.from(getContext()), null, false);
     }
 
     @Override
-    public final void onBindView(@NonNull LayoutBinding layoutBinding) {
+    public final void onBindView(@NonNull ViewBinding layoutBinding) {
         SliceRoomPlayYtBinding sliceRoomPlayYtBinding = (SliceRoomPlayYtBinding) layoutBinding;
         this.presenter = new UpdateRoomAttrPresenter(this);
         sliceRoomPlayYtBinding.slicePlayEt.addTextChangedListener(new InputTextWatcher());

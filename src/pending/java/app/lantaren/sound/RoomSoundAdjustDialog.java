@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import app.dialog.CommonAlertDialog;
 import app.feature.lantaren.manager.AudioRoomManager;
 import app.keep.lantaren.bean.YTRoomInfo;
-import app.ui.anim2.ClickUtils;
+import app.ui.anim2.ViewExtensionsKt;
 import app.yt.databinding.SliceRoomSoundAdjustYtBinding;
 
 import com.dalrelin.yutang.R;
@@ -111,17 +111,17 @@ public final class RoomSoundAdjustDialog extends BaseBindingDialog implements Vi
 
         groupView.switchLoopBack.setOnCheckedChangeListener(new SoundAdjustSwitchListener(groupView));
 
-        ClickUtils.setDebouncedClickListener(groupView.sliceRoomSoundAdjust, this);
+        ViewExtensionsKt.setDebouncedClickListener(groupView.sliceRoomSoundAdjust, this);
 
-        ClickUtils.setDebouncedClickListener(groupView.tvReverbNone, this);
-        ClickUtils.setDebouncedClickListener(groupView.tvReverbRoom, this);
-        ClickUtils.setDebouncedClickListener(groupView.tvReverbConcert, this);
-        ClickUtils.setDebouncedClickListener(groupView.tvReverbClub, this);
+        ViewExtensionsKt.setDebouncedClickListener(groupView.tvReverbNone, this);
+        ViewExtensionsKt.setDebouncedClickListener(groupView.tvReverbRoom, this);
+        ViewExtensionsKt.setDebouncedClickListener(groupView.tvReverbConcert, this);
+        ViewExtensionsKt.setDebouncedClickListener(groupView.tvReverbClub, this);
 
-        ClickUtils.setDebouncedClickListener(groupView.tvEffectNone, this);
-        ClickUtils.setDebouncedClickListener(groupView.tvEffectChild, this);
-        ClickUtils.setDebouncedClickListener(groupView.tvEffectMale, this);
-        ClickUtils.setDebouncedClickListener(groupView.tvEffectFemale, this);
+        ViewExtensionsKt.setDebouncedClickListener(groupView.tvEffectNone, this);
+        ViewExtensionsKt.setDebouncedClickListener(groupView.tvEffectChild, this);
+        ViewExtensionsKt.setDebouncedClickListener(groupView.tvEffectMale, this);
+        ViewExtensionsKt.setDebouncedClickListener(groupView.tvEffectFemale, this);
 
     }
 

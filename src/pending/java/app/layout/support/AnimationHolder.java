@@ -1,5 +1,6 @@
 package app.layout.support;
 
+import app.chat.callback3.OvershootUtils;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.LayoutAnimationController;
 
@@ -36,7 +37,7 @@ public class AnimationHolder extends BaseScale implements Scorer {
      * value is truncated toward zero.
      */
     public int computeLayoutSize() {
-        return (int) AnimatorHost.OvershootUtils.overshoot(0.8f,8.0f)+
+        return (int) OvershootUtils.overshoot(0.8f,8.0f)+
                 (int) (new LayoutAnimationController(new AlphaAnimation(0f,1f),0.5f).getDelay()*4);
     }
 

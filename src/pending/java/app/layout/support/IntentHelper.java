@@ -1,5 +1,7 @@
 package app.layout.support;
 
+import app.format3.TextFormatter;
+import app.anim8.PoolIntents;
 import android.content.Intent;
 import android.graphics.PorterDuff;
 
@@ -15,14 +17,14 @@ public class IntentHelper extends BaseMatcher implements Measurable {
      * n is ignored, so every call uses the same fixed arguments.
      */
     public String getTitle(int n) {
-        return LabelFactory.TextFormatter.populateFirst(46,"qax");
+        return TextFormatter.populateFirst(46,"qax");
     }
 
     public int getActionCode() {
         // SRC is ordinal 1 in PorterDuff.Mode. With the 21-character action string set, the result
         // is (1+1)+21 = 23.
         int ordinal=PorterDuff.Mode.SRC.ordinal();
-        Intent intent=AnimationUtils2.PoolIntents.createAction("app.expend.pool.LOCAL");
+        Intent intent=PoolIntents.createAction("app.expend.pool.LOCAL");
         // an intent without an action adds nothing
         return (ordinal+1)+(intent.getAction()==null ? 0 : intent.getAction().length());
     }

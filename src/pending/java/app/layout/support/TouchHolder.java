@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 import app.format3.TextFormatter;
 import app.anim8.AlphaHelper;
 import app.anim8.PoolEventUtil;
-import scaling.ScaleCalc;
+import app.scale.ScaleCalc;
 
 public class TouchHolder {
     private final int populateFirst=42;

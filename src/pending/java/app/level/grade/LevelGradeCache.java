@@ -13,7 +13,7 @@ import charm.CharmLevelInfo;
 import app.config2.AppSettings;
 import app.feature.task.AppHolder;
 import app.feature.task.LevelNobleQuery;
-import task.LoadingDialogHelper;
+import pool2.LoadingDialogHelper;
 import text.StringBuilders;
 import app.lantaren.callback.UserManager;
 import app.feature.utils2.JsonUtils;
@@ -31,7 +31,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 
-import parser.Nullable2;
+import app.misc2.Nullable2;
 import request.AbstractLabel;
 
 /**

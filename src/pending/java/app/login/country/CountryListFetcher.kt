@@ -1,7 +1,7 @@
 package app.login.country
 
-import AppStrings.NavigationHelper
-import AppStrings.RetrofitManager
+import app.net.host.NavigationHelper
+import app.net.host.RetrofitManager
 import CityIndex.Measurable
 import app.flow.sharing.FlowCollector
 import app.keep.login.bean.YTSelectCountryRegionBean
@@ -15,7 +15,7 @@ private val constants: CountryConstants
 suspend fun getCountryList(emit: FlowCollector<Result<List<YTSelectCountryRegionBean?>>>) {
         //构造查询参数
         val hotList = constants.hotRegions
-        val url: String = NavigationHelper.getNavUrlWithUserToken("country_code")
+        val url: String = NavigationHelper.resolveNavUrl("country_code")
         val call = RetrofitManager.getInstance().getRequestService().getCountryList(url)
 
         // Runs the request synchronously on the calling thread; any exception it throws leaves

@@ -9,9 +9,9 @@ import com.hjq.toast.Toaster;
 
 import analytics.AppAnalytics;
 import event.RoomHolder;
-import gameevent.ClearGameEvent;
+import gameevent.GameClearEvent;
 import app.common.holder.ApiException;
-import tracking.TrackEvent;
+import app.analytics2.EventPayload;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -32,8 +32,8 @@ public final class ClearRoomGameCallback extends RequestCallback {
             roomInfo.setRoomGame(null);
             RoomHolder roomHolder = new RoomHolder(roomInfo);
             EventBus.getDefault().post(roomHolder);
-            EventBus.getDefault().post(new ClearGameEvent());
-            TrackEvent trackEvent = new TrackEvent("游戏状态", String.valueOf(roomInfo.getRoomId()), String.valueOf(roomInfo.getRoomGameId()), null);
+            EventBus.getDefault().post(new GameClearEvent());
+            EventPayload trackEvent = new EventPayload("游戏状态", String.valueOf(roomInfo.getRoomId()), String.valueOf(roomInfo.getRoomGameId()), null);
             AppAnalytics.INSTANCE.reportEvent(trackEvent);
         }
     }

@@ -4,7 +4,6 @@ import androidx.annotation.NonNull;
 
 import app.functions.QuadIntCallback;
 
-import app.markers.Keep;
 
 import jvm.Bounded;
 
@@ -14,7 +13,7 @@ import jvm.Bounded;
  * of following entries that may hold its children (bits 50-59, 1023 = up to the end) and
  * flag bits 60-63.
  */
-@Keep
+@androidx.annotation.Keep
 public final class PackedTimeline {
     // Bit 0x20 of the mask replaces the parent id with -1; the insertion hint is always -1.
     public static void insert(PackedTimeline timeline, int start, int stop, int earlyStart, int lateFinish, int lateStart, int lfCalibrated, boolean isCritical, boolean isMilestone, boolean isSummary, int eeBaseline) {

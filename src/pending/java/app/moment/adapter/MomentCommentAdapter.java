@@ -20,8 +20,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import app.feature.utils.AppChannelUtils;
 import app.feature.utils2.DateTimeUtils;
-import utils.ImageLoader2;
-import settings.ConstantSupplier;
+import utils.ImageLoader3;
+import pool2.ConstantSupplier;
 import app.net.host.ImageUrlHelper;
 import app.net.host.NavigationHelper;
 import app.ui.anim2.ViewExtensionsKt;
@@ -81,7 +81,7 @@ public final class MomentCommentAdapter extends adapterbase.ViewBinding {
         // 加载头像
         String headPath = commentUser.getHeadPath();
         ConcurrentHashMap map = NavigationHelper.cache;
-        ImageLoader2.loadImageWithPlaceholderId(R.mipmap.ic_default_main_yt, avatarView, ImageUrlHelper.buildImageUrl(0, headPath));
+        ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_default_main_yt, avatarView, ImageUrlHelper.buildImageUrl(0, headPath));
 
         // 点击头像
         ViewExtensionsKt.setDebouncedClickListener(avatarView, new ProfileClickListener(this, commentUser));

@@ -3,7 +3,7 @@ package app.moment.adapter;
 import app.feature.moment.view.ShapeImageView;
 import app.keep.moment.bean.YTMomentLikeBean;
 
-import utils.ImageLoader2;
+import utils.ImageLoader3;
 import app.net.host.ImageUrlHelper;
 import app.net.host.NavigationHelper;
 
@@ -27,7 +27,7 @@ public final class MomentLikeAdapter extends adapterbase.ViewBinding {
         ConcurrentHashMap map = NavigationHelper.cache;
         // The avatar URL is built from the head path. The oval default picture resource is passed
         // alongside it.
-        ImageLoader2.loadImageWithResId(R.mipmap.ic_pic_default_oval_yt, header, ImageUrlHelper.buildImageUrl(0, headPath));
+        ImageLoader3.loadImageWithResId(R.mipmap.ic_pic_default_oval_yt, header, ImageUrlHelper.buildImageUrl(0, headPath));
     }
 
     public MomentLikeAdapter(int i) {

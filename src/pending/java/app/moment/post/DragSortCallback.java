@@ -16,7 +16,7 @@ import java.util.List;
 
 import androidx.annotation.NonNull;
 
-import solrodex.PostSendDeleteAreaListener;
+import app.solrodex.settings.PostSendDeleteAreaListener;
 
 import app.feature.utils2.ScreenUtil;
 

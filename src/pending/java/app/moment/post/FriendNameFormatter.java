@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 
 import collections.CollectionChecks;
 
-import runtime.FileMetadata;
+import DataInfoChecker.FileMetadata;
 
 import androidx.annotation.Keep;
 

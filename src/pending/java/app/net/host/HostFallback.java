@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
 import runtime.ParamChecks;
-import runtime.FileMetadata;
+import DataInfoChecker.FileMetadata;
 
 import androidx.annotation.Keep;
 

@@ -15,10 +15,9 @@ import app.feature.common.views.OvalImageView;
 import app.feature.utils2.ImageLoader2;
 import app.keep.friend.bean.resp.YTFriendInfoBean;
 import app.keep.login.bean.YTUserInfo;
-import app.marker.Keep;
 import app.net.host.ImageUrlHelper;
 import app.net.host.NavigationHelper;
-import app.runtime.FileMetadata;
+import DataInfoChecker.FileMetadata;
 import app.runtime.ParamChecks;
 
 import com.dalrelin.yutang.R;
@@ -37,7 +36,7 @@ import app.ui.adapter.ItemViewHolder;
  * is, so getItemCount always reflects the caller's current contents.
  */
 @FileMetadata
-@Keep
+@androidx.annotation.Keep
 public final class FriendNotifyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements ItemViewHolder.Tag {
     @NonNull
     public final ArrayList<YTFriendInfoBean> dataList;

@@ -3,7 +3,7 @@ package app.notify.placeholder;
 import android.graphics.PorterDuff;
 import android.util.DisplayMetrics;
 
-import app.util.calc.ScaleCalculator;
+import app.anim.ScaleCalculator;
 
 public class LayoutHelper {
     private final boolean enabled = true;

@@ -7,7 +7,7 @@ import android.view.animation.AnimationSet;
 import app.photo.action.AnimationSetCommand;
 import labels.TagFormatter;
 import scaling.RampScaler;
-import textutil.TextJoiner;
+import app.text.Joiner;
 
 public class TextLayoutHelper {
     private final int lineCount = 34;
@@ -22,7 +22,7 @@ public class TextLayoutHelper {
         for (int i = 0; i < 3; i++) {
             count = count + i + 3;
         }
-        return TextJoiner.join(count, label);
+        return Joiner.join(count, label);
     }
 
 

@@ -3,7 +3,7 @@ package app.notify.placeholder;
 import android.net.Uri;
 
 import offsets.OffsetUtil;
-import textutil.TextJoiner;
+import app.text.Joiner;
 
 public class UriHolder {
     private final int pageLimit = 49;
@@ -37,6 +37,6 @@ public class UriHolder {
         for (int i = 2; i > 0; i--) {
             count += 3;
         }
-        return TextJoiner.join(count, p);
+        return Joiner.join(count, p);
     }
 }

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 import android.view.animation.TranslateAnimation;
 import app.anim8.TranslateUtils;
 import app.chat.callback3.OvershootUtils;
-import drawableutils.OffsetUtil;
+import app.drawableutils.OffsetUtil;
 import app.usercenter.callback.MessageContract;
 
 public class PoolAnimator implements MessageContract {

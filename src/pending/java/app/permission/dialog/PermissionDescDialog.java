@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import evsalia.PagerViewHolder;
 
 import app.feature.utils.AppChannelUtils;
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import app.dialog.BaseBindingDialog;
 
 /**
@@ -73,7 +73,7 @@ public final class PermissionDescDialog extends BaseBindingDialog {
     }
 
     public static final class PermissionViewHolder extends PagerViewHolder {
-        public PermissionViewHolder(LayoutBinding viewBinding) {
+        public PermissionViewHolder(ViewBinding viewBinding) {
             super(viewBinding);
         }
 
@@ -91,7 +91,7 @@ public final class PermissionDescDialog extends BaseBindingDialog {
     }
 
     @Override // app.dialog.BaseBindingDialog
-    public final LayoutBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final ViewBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         return DialogSystemPermissionDescYtBinding.inflate(layoutInflater, viewGroup, false);
     }
 

@@ -4,7 +4,7 @@ import app.feature.lantaren.manager.AudioRoomManager;
 
 import androidx.annotation.Nullable;
 
-import AppLog.Logger;
+import app.feature.utils2.Logger;
 
 import Keep2.Keep;
 

@@ -1,7 +1,7 @@
 package app.popup.config;
 
 import app.format3.TextFormatter;
-import app.util.Joiner;
+import app.text.Joiner;
 import app.netinfo.ColorHelper;
 import app.chat.callback3.RectMath;
 

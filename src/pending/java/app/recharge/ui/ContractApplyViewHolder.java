@@ -14,7 +14,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import app.feature.cache.ContractCache;
 import evsalia.PagerViewHolder;
-import image.App;
+import app.net.host.ImageUrlHelper;
 import app.net.host.NavigationHelper;
 import app.login.dialog.AgreeClickListener;
 
@@ -43,7 +43,7 @@ public final class ContractApplyViewHolder extends PagerViewHolder<ItemUserDetai
         if (userInfoBean != null) {
             binding.textName.setText(userInfoBean.getNickName());
             ConcurrentHashMap map = NavigationHelper.navMap;
-            ImageLoader2.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, binding.imgHead, App.buildImageUrl(200, userInfoBean.getHeadPic()));
+            ImageLoader2.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, binding.imgHead, ImageUrlHelper.buildImageUrl(200, userInfoBean.getHeadPic()));
         }
 
         // New listeners are created on every bind, each holding this holder.

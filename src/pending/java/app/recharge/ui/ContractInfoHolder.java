@@ -10,7 +10,7 @@ import app.utils.DataInfoChecker;
 import app.ui.anim2.RoundRectOutlineProvider;
 import app.yt.databinding.ItemUserDetailContractListYtBinding;
 
-import bindingbase.BaseBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.dalrelin.yutang.R;
 
@@ -37,7 +37,7 @@ public final class ContractInfoHolder extends evsalia.PagerViewHolder<YTUserDeta
      */
     public UserDetailActivity.ContractGiftCallback isOnMic;
 
-    public ContractInfoHolder(BaseBinding binding) {
+    public ContractInfoHolder(ViewBinding binding) {
         super(binding);
     }
 

@@ -3,13 +3,13 @@ package app.recharge.ui;
 import app.keep.userCenter.bean.YTUserDetailNoDataBean;
 import app.yt.databinding.ItemUserDetailNoDataYtBinding;
 
-import bindingbase.BaseBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * 空白内容
  */
 public final class NoDataViewHolder extends evsalia.PagerViewHolder<YTUserDetailNoDataBean, ItemUserDetailNoDataYtBinding> {
-    public NoDataViewHolder(BaseBinding binding) {
+    public NoDataViewHolder(ViewBinding binding) {
         super(binding);
     }
 

@@ -1,5 +1,6 @@
 package app.recharge.ui;
 
+import app.network.mvvm.RequestExecutor;
 import android.content.Intent;
 import android.view.View;
 
@@ -77,7 +78,7 @@ public final class PicClickListener implements View.OnClickListener {
                         String url2 = NavigationHelper.resolveNavUrl("user_visit");
                         boolean hidden = UserManager.instance.getSelfUser().getSetting().accessHiddenSwitch;
                         Call call = RetrofitManager.getInstance().getRequestService().visitTraceReport(url2, targetId, 4, hidden);
-                        app.network.mvvm.RequestExecutor.execute(call, new TraceCallback(1));
+                        RequestExecutor.execute(call, new TraceCallback(1));
                     }
 
                 } else {

@@ -8,7 +8,7 @@ import app.keep.login.bean.YTUser;
 import app.utils.DataInfoChecker;
 import app.yt.databinding.ItemUserDetailPicListYtBinding;
 
-import bindingbase.BaseBinding;
+import androidx.viewbinding.ViewBinding;
 import app.net.host.ImageUrlHelper;
 import app.feature.utils2.ImageLoader2;
 
@@ -21,7 +21,7 @@ public final class PicListViewHolder extends evsalia.PagerViewHolder<YTUser.PicL
     public interface Marker {
     }
 
-    public PicListViewHolder(BaseBinding binding) {
+    public PicListViewHolder(ViewBinding binding) {
         super(binding);
     }
 

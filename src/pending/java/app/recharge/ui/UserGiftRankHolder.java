@@ -35,7 +35,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import evsalia.PagerViewHolder;
 
-import rankdialog.AnimationHolder;
+import app.misc2.AnimationHolder;
 import app.ui.popup.GiftRankRewardDialog;
 import app.ui.popup.GiftRankShareDialog;
 
@@ -44,7 +44,7 @@ import app.event.report.EventReporter;
 import app.net.host.ImageUrlHelper;
 import app.net.host.NavigationHelper;
 
-import viewutils.ImageLoader2;
+import utils.ImageLoader3;
 import app.feature.utils2.RoomNavigator;
 
 /**
@@ -132,9 +132,9 @@ public final class UserGiftRankHolder
         // The three level images are loaded only when level resources are present.
         if (levelResource != null) {
             ConcurrentHashMap map = NavigationHelper.urlMap;
-            ImageLoader2.loadImageOrDefault(((ItemUserDetailGiftRankYtBinding) binding).ivRankName, ImageUrlHelper.buildImageUrl(200,levelResource.giftLevelTitle));
-            ImageLoader2.loadImageOrDefault(((ItemUserDetailGiftRankYtBinding) binding).ivRankLevelIcon, ImageUrlHelper.buildImageUrl(200,levelResource.giftLevelIcon));
-            ImageLoader2.loadImageOrDefault(((ItemUserDetailGiftRankYtBinding) binding).ivBg, ImageUrlHelper.buildImageUrl(0,levelResource.giftLevelBg));
+            ImageLoader3.loadImageOrDefault(((ItemUserDetailGiftRankYtBinding) binding).ivRankName, ImageUrlHelper.buildImageUrl(200,levelResource.giftLevelTitle));
+            ImageLoader3.loadImageOrDefault(((ItemUserDetailGiftRankYtBinding) binding).ivRankLevelIcon, ImageUrlHelper.buildImageUrl(200,levelResource.giftLevelIcon));
+            ImageLoader3.loadImageOrDefault(((ItemUserDetailGiftRankYtBinding) binding).ivBg, ImageUrlHelper.buildImageUrl(0,levelResource.giftLevelBg));
         }
 
         AppChannelUtils.applyVerticalGradient(((ItemUserDetailGiftRankYtBinding) binding).tvAbilityNum, new int[]{
@@ -324,7 +324,7 @@ public final class UserGiftRankHolder
                     break;
             }
             ConcurrentHashMap map = NavigationHelper.urlMap;
-            ImageLoader2.loadImageOrDefault(((ItemGiftRankGoodsYtBinding) binding).ivGoodsIcon, ImageUrlHelper.buildImageUrl(200, detailInfo.getGoodsIcon()));
+            ImageLoader3.loadImageOrDefault(((ItemGiftRankGoodsYtBinding) binding).ivGoodsIcon, ImageUrlHelper.buildImageUrl(200, detailInfo.getGoodsIcon()));
             ((ItemGiftRankGoodsYtBinding) binding).tvGoodsName.setText(detailInfo.getGoodsName());
             // The listener is replaced on every bind, so a recycled row opens the goods it
             // currently shows.

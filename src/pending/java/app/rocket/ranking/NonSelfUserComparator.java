@@ -8,7 +8,7 @@ import DataInfoChecker.FileMetadata;
 
 import comparisons.ValueComparisons;
 
-import users.UserSession;
+import app.lantaren.callback.UserManager;
 
 /**
  * 当前用户排在其他用户前面
@@ -21,7 +21,7 @@ public final class NonSelfUserComparator<T> implements Comparator<T> {
     public final int compare(T info1, T info2) {
         // Booleans sort false before true, so the self user (false) sorts ahead of everyone else.
         return ValueComparisons.compareValues(
-                ((RoomUserRocketInfo) info1).user.getUserId() != UserSession.INSTANCE.getSelfUser().userId,
-                ((RoomUserRocketInfo) info2).user.getUserId() != UserSession.INSTANCE.getSelfUser().userId);
+                ((RoomUserRocketInfo) info1).user.getUserId() != UserManager.instance.getSelfUser().userId,
+                ((RoomUserRocketInfo) info2).user.getUserId() != UserManager.instance.getSelfUser().userId);
     }
 }

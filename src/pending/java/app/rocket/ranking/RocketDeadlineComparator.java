@@ -6,7 +6,7 @@ import java.util.Comparator;
 
 import comparison.ValueComparisons;
 
-import runtime.FileMetadata;
+import DataInfoChecker.FileMetadata;
 
 /** Orders by the delegate first and falls back to the launch deadline on ties. */
 @FileMetadata

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 
 import DataInfoChecker.ParamChecks;
 
-import AppStrings.ImageUrlHelper;
+import app.net.host.ImageUrlHelper;
 
 public final class RocketValues {
     /**

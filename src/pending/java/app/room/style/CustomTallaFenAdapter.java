@@ -1,5 +1,10 @@
 package app.room.style;
 
+import androidx.annotation.Keep;
+import utils.ImageLoader3;
+import app.net.host.NavigationHelper;
+import app.tallafen.TallaFenManager;
+import app.feature.utils2.DateTimeUtils;
 import android.util.ArrayMap;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -33,7 +38,7 @@ import app.layout5.TextFormatHelper;
  * Adapter for the custom room style list. Every row uses the same layout. Each item's attr key
  * decides which preview part of that layout is shown, and its flags decide the tag in the corner.
  */
-@Keep2.Keep
+@Keep
 public final class CustomTallaFenAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
      * The list is created once and never replaced, so callers change it in place and then notify
@@ -102,8 +107,8 @@ public final class CustomTallaFenAdapter extends RecyclerView.Adapter<RecyclerVi
                 imgView.setBackgroundResource(R.drawable.bg_room_extra_rectangle);
             } else {
                 String componentIcon = data.getComponentIcon();
-                ConcurrentHashMap<?, ?> urlCache = AppStrings.ImageUrlCache.urlCache;
-                AppLog.ImageLoader2.loadBitmap(App.appContext, AppStrings.ImageUrlHelper.buildImageUrl(0, componentIcon), new ViewBindings(imgView));
+                ConcurrentHashMap<?, ?> urlCache = NavigationHelper.navMap;
+                ImageLoader3.loadBitmap(App.appContext, app.net.host.ImageUrlHelper.buildImageUrl(0, componentIcon), new ViewBindings(imgView));
             }
         }
 
@@ -160,16 +165,16 @@ public final class CustomTallaFenAdapter extends RecyclerView.Adapter<RecyclerVi
                             // load componentIcon from a URL built with type 0, and
                             // loadImageOrDefault covers the image when loading gives nothing.
                             if (bean.isYindui()) {
-                                ArrayMap<String, Object> arrayMap = TallaFenRepository.TallaFenManager.styleAttrMap;
+                                ArrayMap<String, Object> arrayMap = TallaFenManager.styleAttrMap;
                                 ImageView imageView = ((ItemCustomTallaFenYtBinding) this.binding).ivMenu;
                                 String attrKey2 = bean.getAttrKey();
                                 // The key is read from the bean again here; a null from that
                                 // second read is passed on as an empty key.
-                                TallaFenRepository.TallaFenManager.setResourceImage(attrKey2 != null ? attrKey2 : "", imageView);
+                                TallaFenManager.setResourceImage(attrKey2 != null ? attrKey2 : "", imageView);
                                 break;
                             } else {
-                                ConcurrentHashMap<?, ?> urlCache = AppStrings.ImageUrlCache.urlCache;
-                                AppLog.ImageLoader2.loadImageOrDefault(((ItemCustomTallaFenYtBinding) this.binding).ivMenu, AppStrings.ImageUrlHelper.buildImageUrl(0, bean.getComponentIcon()));
+                                ConcurrentHashMap<?, ?> urlCache = NavigationHelper.navMap;
+                                ImageLoader3.loadImageOrDefault(((ItemCustomTallaFenYtBinding) this.binding).ivMenu, app.net.host.ImageUrlHelper.buildImageUrl(0, bean.getComponentIcon()));
                                 break;
                             }
                         }
@@ -190,14 +195,14 @@ public final class CustomTallaFenAdapter extends RecyclerView.Adapter<RecyclerVi
                         if (attrKey.equals("room_style_emoji")) {
                             ((ItemCustomTallaFenYtBinding) this.binding).ivMenu.setVisibility(0);
                             if (bean.isYindui()) {
-                                ArrayMap<String, Object> arrayMap2 = TallaFenRepository.TallaFenManager.styleAttrMap;
+                                ArrayMap<String, Object> arrayMap2 = TallaFenManager.styleAttrMap;
                                 ImageView imageView3 = ((ItemCustomTallaFenYtBinding) this.binding).ivMenu;
                                 String attrKey3 = bean.getAttrKey();
-                                TallaFenRepository.TallaFenManager.setResourceImage(attrKey3 != null ? attrKey3 : "", imageView3);
+                                TallaFenManager.setResourceImage(attrKey3 != null ? attrKey3 : "", imageView3);
                                 break;
                             } else {
-                                ConcurrentHashMap<?, ?> urlCache = AppStrings.ImageUrlCache.urlCache;
-                                AppLog.ImageLoader2.loadImageOrDefault(((ItemCustomTallaFenYtBinding) this.binding).ivMenu, AppStrings.ImageUrlHelper.buildImageUrl(0, bean.getComponentIcon()));
+                                ConcurrentHashMap<?, ?> urlCache = NavigationHelper.navMap;
+                                ImageLoader3.loadImageOrDefault(((ItemCustomTallaFenYtBinding) this.binding).ivMenu, app.net.host.ImageUrlHelper.buildImageUrl(0, bean.getComponentIcon()));
                                 break;
                             }
                         }
@@ -229,14 +234,14 @@ public final class CustomTallaFenAdapter extends RecyclerView.Adapter<RecyclerVi
                         if (attrKey.equals("room_style_sound_close")) {
                             ((ItemCustomTallaFenYtBinding) this.binding).ivMenu.setVisibility(0);
                             if (bean.isYindui()) {
-                                ArrayMap<String, Object> arrayMap = TallaFenRepository.TallaFenManager.styleAttrMap;
+                                ArrayMap<String, Object> arrayMap = TallaFenManager.styleAttrMap;
                                 ImageView imageView = ((ItemCustomTallaFenYtBinding) this.binding).ivMenu;
                                 String attrKey2 = bean.getAttrKey();
-                                TallaFenRepository.TallaFenManager.setResourceImage(attrKey2 != null ? attrKey2 : "", imageView);
+                                TallaFenManager.setResourceImage(attrKey2 != null ? attrKey2 : "", imageView);
                                 break;
                             } else {
-                                ConcurrentHashMap<?, ?> urlCache = AppStrings.ImageUrlCache.urlCache;
-                                AppLog.ImageLoader2.loadImageOrDefault(((ItemCustomTallaFenYtBinding) this.binding).ivMenu, AppStrings.ImageUrlHelper.buildImageUrl(0, bean.getComponentIcon()));
+                                ConcurrentHashMap<?, ?> urlCache = NavigationHelper.navMap;
+                                ImageLoader3.loadImageOrDefault(((ItemCustomTallaFenYtBinding) this.binding).ivMenu, app.net.host.ImageUrlHelper.buildImageUrl(0, bean.getComponentIcon()));
                                 break;
                             }
                         }
@@ -247,16 +252,16 @@ public final class CustomTallaFenAdapter extends RecyclerView.Adapter<RecyclerVi
                         if (attrKey.equals("room_style_text_input")) {
                             ((ItemCustomTallaFenYtBinding) this.binding).clMessage.setVisibility(0);
                             if (bean.isYindui()) {
-                                ArrayMap<String, Object> arrayMap4 = TallaFenRepository.TallaFenManager.styleAttrMap;
+                                ArrayMap<String, Object> arrayMap4 = TallaFenManager.styleAttrMap;
                                 ImageView imageView6 = ((ItemCustomTallaFenYtBinding) this.binding).ivMessageBg;
                                 String attrKey5 = bean.getAttrKey();
-                                TallaFenRepository.TallaFenManager.setResourceImage(attrKey5 != null ? attrKey5 : "", imageView6);
+                                TallaFenManager.setResourceImage(attrKey5 != null ? attrKey5 : "", imageView6);
                                 break;
                             } else {
                                 ImageView imageView7 = ((ItemCustomTallaFenYtBinding) this.binding).ivMessageBg;
                                 String componentIcon = bean.getComponentIcon();
-                                ConcurrentHashMap<?, ?> urlCache = AppStrings.ImageUrlCache.urlCache;
-                                AppLog.ImageLoader2.loadImageOrDefault(imageView7, AppStrings.ImageUrlHelper.buildImageUrl(0, componentIcon));
+                                ConcurrentHashMap<?, ?> urlCache = NavigationHelper.navMap;
+                                ImageLoader3.loadImageOrDefault(imageView7, app.net.host.ImageUrlHelper.buildImageUrl(0, componentIcon));
                                 break;
                             }
                         }
@@ -267,16 +272,16 @@ public final class CustomTallaFenAdapter extends RecyclerView.Adapter<RecyclerVi
                         if (attrKey.equals("room_style_microPhone_bottom")) {
                             ((ItemCustomTallaFenYtBinding) this.binding).clMicOnline.setVisibility(0);
                             if (bean.isYindui()) {
-                                ArrayMap<String, Object> arrayMap5 = TallaFenRepository.TallaFenManager.styleAttrMap;
+                                ArrayMap<String, Object> arrayMap5 = TallaFenManager.styleAttrMap;
                                 ImageView imageView8 = ((ItemCustomTallaFenYtBinding) this.binding).ivMicOnline;
                                 String attrKey6 = bean.getAttrKey();
-                                TallaFenRepository.TallaFenManager.setResourceImage(attrKey6 != null ? attrKey6 : "", imageView8);
+                                TallaFenManager.setResourceImage(attrKey6 != null ? attrKey6 : "", imageView8);
                                 break;
                             } else {
                                 ImageView imageView9 = ((ItemCustomTallaFenYtBinding) this.binding).ivMicOnline;
                                 String componentIcon = bean.getComponentIcon();
-                                ConcurrentHashMap<?, ?> urlCache = AppStrings.ImageUrlCache.urlCache;
-                                AppLog.ImageLoader2.loadImageOrDefault(imageView9, AppStrings.ImageUrlHelper.buildImageUrl(0, componentIcon));
+                                ConcurrentHashMap<?, ?> urlCache = NavigationHelper.navMap;
+                                ImageLoader3.loadImageOrDefault(imageView9, app.net.host.ImageUrlHelper.buildImageUrl(0, componentIcon));
                                 break;
                             }
                         }
@@ -285,16 +290,16 @@ public final class CustomTallaFenAdapter extends RecyclerView.Adapter<RecyclerVi
                         if (attrKey.equals("room_style_custom_tab")) {
                             ((ItemCustomTallaFenYtBinding) this.binding).ivMenu.setVisibility(0);
                             if (bean.isYindui()) {
-                                ArrayMap<String, Object> arrayMap6 = TallaFenRepository.TallaFenManager.styleAttrMap;
+                                ArrayMap<String, Object> arrayMap6 = TallaFenManager.styleAttrMap;
                                 ImageView imageView10 = ((ItemCustomTallaFenYtBinding) this.binding).ivMenu;
                                 String attrKey7 = bean.getAttrKey();
-                                TallaFenRepository.TallaFenManager.setResourceImage(attrKey7 != null ? attrKey7 : "", imageView10);
+                                TallaFenManager.setResourceImage(attrKey7 != null ? attrKey7 : "", imageView10);
                                 break;
                             } else {
                                 ImageView imageView11 = ((ItemCustomTallaFenYtBinding) this.binding).ivMenu;
                                 String componentIcon = bean.getComponentIcon();
-                                ConcurrentHashMap<?, ?> urlCache = AppStrings.ImageUrlCache.urlCache;
-                                AppLog.ImageLoader2.loadImageOrDefault(imageView11, AppStrings.ImageUrlHelper.buildImageUrl(0, componentIcon));
+                                ConcurrentHashMap<?, ?> urlCache = NavigationHelper.navMap;
+                                ImageLoader3.loadImageOrDefault(imageView11, app.net.host.ImageUrlHelper.buildImageUrl(0, componentIcon));
                                 break;
                             }
                         }
@@ -303,14 +308,14 @@ public final class CustomTallaFenAdapter extends RecyclerView.Adapter<RecyclerVi
                         if (attrKey.equals("room_style_microPhone_close")) {
                             ((ItemCustomTallaFenYtBinding) this.binding).ivMenu.setVisibility(0);
                             if (bean.isYindui()) {
-                                ArrayMap<String, Object> arrayMap = TallaFenRepository.TallaFenManager.styleAttrMap;
+                                ArrayMap<String, Object> arrayMap = TallaFenManager.styleAttrMap;
                                 ImageView imageView = ((ItemCustomTallaFenYtBinding) this.binding).ivMenu;
                                 String attrKey2 = bean.getAttrKey();
-                                TallaFenRepository.TallaFenManager.setResourceImage(attrKey2 != null ? attrKey2 : "", imageView);
+                                TallaFenManager.setResourceImage(attrKey2 != null ? attrKey2 : "", imageView);
                                 break;
                             } else {
-                                ConcurrentHashMap<?, ?> urlCache = AppStrings.ImageUrlCache.urlCache;
-                                AppLog.ImageLoader2.loadImageOrDefault(((ItemCustomTallaFenYtBinding) this.binding).ivMenu, AppStrings.ImageUrlHelper.buildImageUrl(0, bean.getComponentIcon()));
+                                ConcurrentHashMap<?, ?> urlCache = NavigationHelper.navMap;
+                                ImageLoader3.loadImageOrDefault(((ItemCustomTallaFenYtBinding) this.binding).ivMenu, app.net.host.ImageUrlHelper.buildImageUrl(0, bean.getComponentIcon()));
                                 break;
                             }
                         }
@@ -319,14 +324,14 @@ public final class CustomTallaFenAdapter extends RecyclerView.Adapter<RecyclerVi
                         if (attrKey.equals("room_style_microPhone_open")) {
                             ((ItemCustomTallaFenYtBinding) this.binding).ivMenu.setVisibility(0);
                             if (bean.isYindui()) {
-                                ArrayMap<String, Object> arrayMap = TallaFenRepository.TallaFenManager.styleAttrMap;
+                                ArrayMap<String, Object> arrayMap = TallaFenManager.styleAttrMap;
                                 ImageView imageView = ((ItemCustomTallaFenYtBinding) this.binding).ivMenu;
                                 String attrKey2 = bean.getAttrKey();
-                                TallaFenRepository.TallaFenManager.setResourceImage(attrKey2 != null ? attrKey2 : "", imageView);
+                                TallaFenManager.setResourceImage(attrKey2 != null ? attrKey2 : "", imageView);
                                 break;
                             } else {
-                                ConcurrentHashMap<?, ?> urlCache = AppStrings.ImageUrlCache.urlCache;
-                                AppLog.ImageLoader2.loadImageOrDefault(((ItemCustomTallaFenYtBinding) this.binding).ivMenu, AppStrings.ImageUrlHelper.buildImageUrl(0, bean.getComponentIcon()));
+                                ConcurrentHashMap<?, ?> urlCache = NavigationHelper.navMap;
+                                ImageLoader3.loadImageOrDefault(((ItemCustomTallaFenYtBinding) this.binding).ivMenu, app.net.host.ImageUrlHelper.buildImageUrl(0, bean.getComponentIcon()));
                                 break;
                             }
                         }
@@ -337,16 +342,16 @@ public final class CustomTallaFenAdapter extends RecyclerView.Adapter<RecyclerVi
                         if (attrKey.equals("room_style_microPhone_bottom_people_count")) {
                             ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setVisibility(0);
                             if (bean.isYindui()) {
-                                ArrayMap<String, Object> arrayMap7 = TallaFenRepository.TallaFenManager.styleAttrMap;
+                                ArrayMap<String, Object> arrayMap7 = TallaFenManager.styleAttrMap;
                                 ImageView imageView12 = ((ItemCustomTallaFenYtBinding) this.binding).ivMic;
                                 String attrKey8 = bean.getAttrKey();
-                                TallaFenRepository.TallaFenManager.setResourceImage(attrKey8 != null ? attrKey8 : "", imageView12);
+                                TallaFenManager.setResourceImage(attrKey8 != null ? attrKey8 : "", imageView12);
                                 break;
                             } else {
                                 ImageView imageView13 = ((ItemCustomTallaFenYtBinding) this.binding).ivMic;
                                 String componentIcon = bean.getComponentIcon();
-                                ConcurrentHashMap<?, ?> urlCache = AppStrings.ImageUrlCache.urlCache;
-                                AppLog.ImageLoader2.loadImageOrDefault(imageView13, AppStrings.ImageUrlHelper.buildImageUrl(0, componentIcon));
+                                ConcurrentHashMap<?, ?> urlCache = NavigationHelper.navMap;
+                                ImageLoader3.loadImageOrDefault(imageView13, app.net.host.ImageUrlHelper.buildImageUrl(0, componentIcon));
                                 break;
                             }
                         }
@@ -355,14 +360,14 @@ public final class CustomTallaFenAdapter extends RecyclerView.Adapter<RecyclerVi
                         if (attrKey.equals("room_style_sound_open")) {
                             ((ItemCustomTallaFenYtBinding) this.binding).ivMenu.setVisibility(0);
                             if (bean.isYindui()) {
-                                ArrayMap<String, Object> arrayMap = TallaFenRepository.TallaFenManager.styleAttrMap;
+                                ArrayMap<String, Object> arrayMap = TallaFenManager.styleAttrMap;
                                 ImageView imageView = ((ItemCustomTallaFenYtBinding) this.binding).ivMenu;
                                 String attrKey2 = bean.getAttrKey();
-                                TallaFenRepository.TallaFenManager.setResourceImage(attrKey2 != null ? attrKey2 : "", imageView);
+                                TallaFenManager.setResourceImage(attrKey2 != null ? attrKey2 : "", imageView);
                                 break;
                             } else {
-                                ConcurrentHashMap<?, ?> urlCache = AppStrings.ImageUrlCache.urlCache;
-                                AppLog.ImageLoader2.loadImageOrDefault(((ItemCustomTallaFenYtBinding) this.binding).ivMenu, AppStrings.ImageUrlHelper.buildImageUrl(0, bean.getComponentIcon()));
+                                ConcurrentHashMap<?, ?> urlCache = NavigationHelper.navMap;
+                                ImageLoader3.loadImageOrDefault(((ItemCustomTallaFenYtBinding) this.binding).ivMenu, app.net.host.ImageUrlHelper.buildImageUrl(0, bean.getComponentIcon()));
                                 break;
                             }
                         }
@@ -376,8 +381,8 @@ public final class CustomTallaFenAdapter extends RecyclerView.Adapter<RecyclerVi
                                 ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setImageResource(R.mipmap.icon_mic_default_yt);
                                 break;
                             } else {
-                                ConcurrentHashMap<?, ?> urlCache = AppStrings.ImageUrlCache.urlCache;
-                                AppLog.ImageLoader2.loadImageOrDefault(((ItemCustomTallaFenYtBinding) this.binding).ivMic, AppStrings.ImageUrlHelper.buildImageUrl(0, bean.getComponentIcon()));
+                                ConcurrentHashMap<?, ?> urlCache = NavigationHelper.navMap;
+                                ImageLoader3.loadImageOrDefault(((ItemCustomTallaFenYtBinding) this.binding).ivMic, app.net.host.ImageUrlHelper.buildImageUrl(0, bean.getComponentIcon()));
                                 break;
                             }
                         }
@@ -389,8 +394,8 @@ public final class CustomTallaFenAdapter extends RecyclerView.Adapter<RecyclerVi
                                 ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setImageResource(R.mipmap.icon_mic_default_yt);
                                 break;
                             } else {
-                                ConcurrentHashMap<?, ?> urlCache = AppStrings.ImageUrlCache.urlCache;
-                                AppLog.ImageLoader2.loadImageOrDefault(((ItemCustomTallaFenYtBinding) this.binding).ivMic, AppStrings.ImageUrlHelper.buildImageUrl(0, bean.getComponentIcon()));
+                                ConcurrentHashMap<?, ?> urlCache = NavigationHelper.navMap;
+                                ImageLoader3.loadImageOrDefault(((ItemCustomTallaFenYtBinding) this.binding).ivMic, app.net.host.ImageUrlHelper.buildImageUrl(0, bean.getComponentIcon()));
                                 break;
                             }
                         }
@@ -402,8 +407,8 @@ public final class CustomTallaFenAdapter extends RecyclerView.Adapter<RecyclerVi
                                 ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setImageResource(R.mipmap.icon_mic_default_yt);
                                 break;
                             } else {
-                                ConcurrentHashMap<?, ?> urlCache = AppStrings.ImageUrlCache.urlCache;
-                                AppLog.ImageLoader2.loadImageOrDefault(((ItemCustomTallaFenYtBinding) this.binding).ivMic, AppStrings.ImageUrlHelper.buildImageUrl(0, bean.getComponentIcon()));
+                                ConcurrentHashMap<?, ?> urlCache = NavigationHelper.navMap;
+                                ImageLoader3.loadImageOrDefault(((ItemCustomTallaFenYtBinding) this.binding).ivMic, app.net.host.ImageUrlHelper.buildImageUrl(0, bean.getComponentIcon()));
                                 break;
                             }
                         }
@@ -415,8 +420,8 @@ public final class CustomTallaFenAdapter extends RecyclerView.Adapter<RecyclerVi
                                 ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setImageResource(R.mipmap.icon_mic_default_yt);
                                 break;
                             } else {
-                                ConcurrentHashMap<?, ?> urlCache = AppStrings.ImageUrlCache.urlCache;
-                                AppLog.ImageLoader2.loadImageOrDefault(((ItemCustomTallaFenYtBinding) this.binding).ivMic, AppStrings.ImageUrlHelper.buildImageUrl(0, bean.getComponentIcon()));
+                                ConcurrentHashMap<?, ?> urlCache = NavigationHelper.navMap;
+                                ImageLoader3.loadImageOrDefault(((ItemCustomTallaFenYtBinding) this.binding).ivMic, app.net.host.ImageUrlHelper.buildImageUrl(0, bean.getComponentIcon()));
                                 break;
                             }
                         }
@@ -428,8 +433,8 @@ public final class CustomTallaFenAdapter extends RecyclerView.Adapter<RecyclerVi
                                 ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setImageResource(R.mipmap.icon_mic_default_yt);
                                 break;
                             } else {
-                                ConcurrentHashMap<?, ?> urlCache = AppStrings.ImageUrlCache.urlCache;
-                                AppLog.ImageLoader2.loadImageOrDefault(((ItemCustomTallaFenYtBinding) this.binding).ivMic, AppStrings.ImageUrlHelper.buildImageUrl(0, bean.getComponentIcon()));
+                                ConcurrentHashMap<?, ?> urlCache = NavigationHelper.navMap;
+                                ImageLoader3.loadImageOrDefault(((ItemCustomTallaFenYtBinding) this.binding).ivMic, app.net.host.ImageUrlHelper.buildImageUrl(0, bean.getComponentIcon()));
                                 break;
                             }
                         }
@@ -441,8 +446,8 @@ public final class CustomTallaFenAdapter extends RecyclerView.Adapter<RecyclerVi
                                 ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setImageResource(R.mipmap.icon_mic_default_yt);
                                 break;
                             } else {
-                                ConcurrentHashMap<?, ?> urlCache = AppStrings.ImageUrlCache.urlCache;
-                                AppLog.ImageLoader2.loadImageOrDefault(((ItemCustomTallaFenYtBinding) this.binding).ivMic, AppStrings.ImageUrlHelper.buildImageUrl(0, bean.getComponentIcon()));
+                                ConcurrentHashMap<?, ?> urlCache = NavigationHelper.navMap;
+                                ImageLoader3.loadImageOrDefault(((ItemCustomTallaFenYtBinding) this.binding).ivMic, app.net.host.ImageUrlHelper.buildImageUrl(0, bean.getComponentIcon()));
                                 break;
                             }
                         }
@@ -454,8 +459,8 @@ public final class CustomTallaFenAdapter extends RecyclerView.Adapter<RecyclerVi
                                 ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setImageResource(R.mipmap.icon_mic_default_yt);
                                 break;
                             } else {
-                                ConcurrentHashMap<?, ?> urlCache = AppStrings.ImageUrlCache.urlCache;
-                                AppLog.ImageLoader2.loadImageOrDefault(((ItemCustomTallaFenYtBinding) this.binding).ivMic, AppStrings.ImageUrlHelper.buildImageUrl(0, bean.getComponentIcon()));
+                                ConcurrentHashMap<?, ?> urlCache = NavigationHelper.navMap;
+                                ImageLoader3.loadImageOrDefault(((ItemCustomTallaFenYtBinding) this.binding).ivMic, app.net.host.ImageUrlHelper.buildImageUrl(0, bean.getComponentIcon()));
                                 break;
                             }
                         }
@@ -467,8 +472,8 @@ public final class CustomTallaFenAdapter extends RecyclerView.Adapter<RecyclerVi
                                 ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setImageResource(R.mipmap.icon_mic_default_yt);
                                 break;
                             } else {
-                                ConcurrentHashMap<?, ?> urlCache = AppStrings.ImageUrlCache.urlCache;
-                                AppLog.ImageLoader2.loadImageOrDefault(((ItemCustomTallaFenYtBinding) this.binding).ivMic, AppStrings.ImageUrlHelper.buildImageUrl(0, bean.getComponentIcon()));
+                                ConcurrentHashMap<?, ?> urlCache = NavigationHelper.navMap;
+                                ImageLoader3.loadImageOrDefault(((ItemCustomTallaFenYtBinding) this.binding).ivMic, app.net.host.ImageUrlHelper.buildImageUrl(0, bean.getComponentIcon()));
                                 break;
                             }
                         }
@@ -480,8 +485,8 @@ public final class CustomTallaFenAdapter extends RecyclerView.Adapter<RecyclerVi
                                 ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setImageResource(R.mipmap.icon_mic_default_yt);
                                 break;
                             } else {
-                                ConcurrentHashMap<?, ?> urlCache = AppStrings.ImageUrlCache.urlCache;
-                                AppLog.ImageLoader2.loadImageOrDefault(((ItemCustomTallaFenYtBinding) this.binding).ivMic, AppStrings.ImageUrlHelper.buildImageUrl(0, bean.getComponentIcon()));
+                                ConcurrentHashMap<?, ?> urlCache = NavigationHelper.navMap;
+                                ImageLoader3.loadImageOrDefault(((ItemCustomTallaFenYtBinding) this.binding).ivMic, app.net.host.ImageUrlHelper.buildImageUrl(0, bean.getComponentIcon()));
                                 break;
                             }
                         }
@@ -493,8 +498,8 @@ public final class CustomTallaFenAdapter extends RecyclerView.Adapter<RecyclerVi
                                 ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setImageResource(R.mipmap.icon_mic_default_yt);
                                 break;
                             } else {
-                                ConcurrentHashMap<?, ?> urlCache = AppStrings.ImageUrlCache.urlCache;
-                                AppLog.ImageLoader2.loadImageOrDefault(((ItemCustomTallaFenYtBinding) this.binding).ivMic, AppStrings.ImageUrlHelper.buildImageUrl(0, bean.getComponentIcon()));
+                                ConcurrentHashMap<?, ?> urlCache = NavigationHelper.navMap;
+                                ImageLoader3.loadImageOrDefault(((ItemCustomTallaFenYtBinding) this.binding).ivMic, app.net.host.ImageUrlHelper.buildImageUrl(0, bean.getComponentIcon()));
                                 break;
                             }
                         }
@@ -506,8 +511,8 @@ public final class CustomTallaFenAdapter extends RecyclerView.Adapter<RecyclerVi
                                 ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setImageResource(R.mipmap.icon_mic_default_yt);
                                 break;
                             } else {
-                                ConcurrentHashMap<?, ?> urlCache = AppStrings.ImageUrlCache.urlCache;
-                                AppLog.ImageLoader2.loadImageOrDefault(((ItemCustomTallaFenYtBinding) this.binding).ivMic, AppStrings.ImageUrlHelper.buildImageUrl(0, bean.getComponentIcon()));
+                                ConcurrentHashMap<?, ?> urlCache = NavigationHelper.navMap;
+                                ImageLoader3.loadImageOrDefault(((ItemCustomTallaFenYtBinding) this.binding).ivMic, app.net.host.ImageUrlHelper.buildImageUrl(0, bean.getComponentIcon()));
                                 break;
                             }
                         }
@@ -519,8 +524,8 @@ public final class CustomTallaFenAdapter extends RecyclerView.Adapter<RecyclerVi
                                 ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setImageResource(R.mipmap.icon_mic_default_yt);
                                 break;
                             } else {
-                                ConcurrentHashMap<?, ?> urlCache = AppStrings.ImageUrlCache.urlCache;
-                                AppLog.ImageLoader2.loadImageOrDefault(((ItemCustomTallaFenYtBinding) this.binding).ivMic, AppStrings.ImageUrlHelper.buildImageUrl(0, bean.getComponentIcon()));
+                                ConcurrentHashMap<?, ?> urlCache = NavigationHelper.navMap;
+                                ImageLoader3.loadImageOrDefault(((ItemCustomTallaFenYtBinding) this.binding).ivMic, app.net.host.ImageUrlHelper.buildImageUrl(0, bean.getComponentIcon()));
                                 break;
                             }
                         }
@@ -532,8 +537,8 @@ public final class CustomTallaFenAdapter extends RecyclerView.Adapter<RecyclerVi
                                 ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setImageResource(R.mipmap.icon_mic_default_yt);
                                 break;
                             } else {
-                                ConcurrentHashMap<?, ?> urlCache = AppStrings.ImageUrlCache.urlCache;
-                                AppLog.ImageLoader2.loadImageOrDefault(((ItemCustomTallaFenYtBinding) this.binding).ivMic, AppStrings.ImageUrlHelper.buildImageUrl(0, bean.getComponentIcon()));
+                                ConcurrentHashMap<?, ?> urlCache = NavigationHelper.navMap;
+                                ImageLoader3.loadImageOrDefault(((ItemCustomTallaFenYtBinding) this.binding).ivMic, app.net.host.ImageUrlHelper.buildImageUrl(0, bean.getComponentIcon()));
                                 break;
                             }
                         }
@@ -545,8 +550,8 @@ public final class CustomTallaFenAdapter extends RecyclerView.Adapter<RecyclerVi
                                 ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setImageResource(R.mipmap.icon_mic_default_yt);
                                 break;
                             } else {
-                                ConcurrentHashMap<?, ?> urlCache = AppStrings.ImageUrlCache.urlCache;
-                                AppLog.ImageLoader2.loadImageOrDefault(((ItemCustomTallaFenYtBinding) this.binding).ivMic, AppStrings.ImageUrlHelper.buildImageUrl(0, bean.getComponentIcon()));
+                                ConcurrentHashMap<?, ?> urlCache = NavigationHelper.navMap;
+                                ImageLoader3.loadImageOrDefault(((ItemCustomTallaFenYtBinding) this.binding).ivMic, app.net.host.ImageUrlHelper.buildImageUrl(0, bean.getComponentIcon()));
                                 break;
                             }
                         }
@@ -587,7 +592,7 @@ public final class CustomTallaFenAdapter extends RecyclerView.Adapter<RecyclerVi
             } else {
                 // A null bean reaches this branch and is formatted with -1 as its expire time.
                 long expireTime = bean != null ? bean.getExpireTime() : -1;
-                String formatHoursOrDays = AppLog.DateTimeUtils.formatHoursOrDays(expireTime);
+                String formatHoursOrDays = DateTimeUtils.formatHoursOrDays(expireTime);
                 // The background is yellow only for hasForever beans and green otherwise,
                 // including a null bean. In both cases the text is the formatted expire time.
                 if (bean == null || !bean.hasForever()) {

@@ -1,5 +1,7 @@
 package app.room.style;
 
+import app.tallafen.TallaFenManager;
+import app.feature.utils2.DateTimeUtils;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -41,11 +43,11 @@ public final class TallaFenViewHolder extends PagerViewHolder<YTTallaFenStoreUiL
         } else if (item.isCustom()) {
             ((ItemPelbeNixGroupItemYtBinding) this.binding).imgIcon.setImageResource(R.mipmap.bg_room_style_custum_yt);
         } else {
-            AppLog.ImageLoader2.loadImageOrDefault(((ItemPelbeNixGroupItemYtBinding) this.binding).imgIcon, app.tallafen.ThemeManager.buildImageUrl(0, item.getStyleSmallIcon()));
+            utils.ImageLoader3.loadImageOrDefault(((ItemPelbeNixGroupItemYtBinding) this.binding).imgIcon, app.tallafen.ThemeManager.buildImageUrl(0, item.getStyleSmallIcon()));
         }
         if (item.isHot()) {
             ((ItemPelbeNixGroupItemYtBinding) this.binding).icRightTop.setVisibility(0);
-            YTUserEquity equity = TallaFenRepository.TallaFenManager.userEquity;
+            YTUserEquity equity = TallaFenManager.userEquity;
             // A missing equity counts as unlocked, so the level text with white color is shown
             // instead of the max-level text.
             if (equity == null ? false : equity.isRoomHotLockStatus()) {
@@ -53,7 +55,7 @@ public final class TallaFenViewHolder extends PagerViewHolder<YTTallaFenStoreUiL
                 AbstractLabel.setTextColor(App.appContext, R.color.c_743012, ((ItemPelbeNixGroupItemYtBinding) this.binding).icRightTop);
                 ((ItemPelbeNixGroupItemYtBinding) this.binding).icRightTop.setBackgroundResource(R.drawable.bg_room_decorate_tag_right_max_grape);
             } else {
-                string = String.format(AppChannelUtils.getStringRes(R.string.level_d_yt), Integer.valueOf(TallaFenRepository.TallaFenManager.getUserLevel()));
+                string = String.format(AppChannelUtils.getStringRes(R.string.level_d_yt), Integer.valueOf(TallaFenManager.getUserLevel()));
                 AbstractLabel.setTextColor(App.appContext, R.color.c_ffffff, ((ItemPelbeNixGroupItemYtBinding) this.binding).icRightTop);
                 ((ItemPelbeNixGroupItemYtBinding) this.binding).icRightTop.setBackgroundResource(R.drawable.bg_room_decorate_tag_right_grape);
             }
@@ -61,7 +63,7 @@ public final class TallaFenViewHolder extends PagerViewHolder<YTTallaFenStoreUiL
         }
         // The VIP tag is shown only to users who are not yearly VIPs.
         if (item.isVip()) {
-            if (!TallaFenRepository.TallaFenManager.isYearVipUser()) {
+            if (!TallaFenManager.isYearVipUser()) {
                 ((ItemPelbeNixGroupItemYtBinding) this.binding).tabVip.setVisibility(0);
             }
         }
@@ -75,7 +77,7 @@ public final class TallaFenViewHolder extends PagerViewHolder<YTTallaFenStoreUiL
             // With hasForever it shows even when the text is empty; otherwise it shows only for
             // non-empty text and stays hidden if the text is empty.
             if (!item.isVip() && !item.isHot() && !item.isYinDui() && !item.isCustom()) {
-                String expireText = AppLog.DateTimeUtils.formatHoursOrDays(item.getMergedExpireTime());
+                String expireText = DateTimeUtils.formatHoursOrDays(item.getMergedExpireTime());
                 if (item.hasForever()) {
                     ((ItemPelbeNixGroupItemYtBinding) this.binding).icLeftTop.setText(expireText);
                     ((ItemPelbeNixGroupItemYtBinding) this.binding).icLeftTop.setVisibility(0);

@@ -19,7 +19,7 @@ import keep.KeepClassAdd;
 import evsalia.PagerViewHolder;
 import tallafen.ThemeSelectionListener;
 import thememodel.ThemeInfo;
-import util.ImageLoader;
+import utils.ImageLoader3;
 import app.feature.utils2.PreferenceStore;
 
 @KeepClassAdd
@@ -78,7 +78,7 @@ public final class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 return;
             }
             Integer picResId = themeInfo != null ? Integer.valueOf(themeInfo.themeBgResId) : null;
-            ImageLoader.loadImageOrDefault(binding.ivPic, picResId);
+            ImageLoader3.loadImageOrDefault(binding.ivPic, picResId);
             // Position 0 always shows the current-theme label instead of its own name resource,
             // and only it shows the vFirst marker.
             if (i == 0) {

@@ -113,7 +113,7 @@ public final class ThemeIconAdapter extends RecyclerView.u5b34u8d62u8d0fu7fb8u8d
                 if (icon != null && icon instanceof String) {
                     binding.ivClose.setVisibility(0);
                     binding.image.setVisibility(0);
-                    AppLog.ImageLoader2.loadImageOrDefault(binding.image, icon);
+                    utils.ImageLoader3.loadImageOrDefault(binding.image, icon);
                 }
                 // Listeners are replaced on every bind so they carry this row's bean and position.
                 binding.ivClose.setOnClickListener(new IconCloseClickListener(bean, ThemeIconAdapter.this, position));

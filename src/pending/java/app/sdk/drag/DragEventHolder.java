@@ -4,12 +4,11 @@ import android.view.DragEvent;
 
 import androidx.annotation.NonNull;
 
-import app.keep.Keep;
 
 /**
  * Wraps one DragEvent in a final field that cannot be reassigned.
  */
-@Keep
+@androidx.annotation.Keep
 public final class DragEventHolder {
     @NonNull
     public final DragEvent event;

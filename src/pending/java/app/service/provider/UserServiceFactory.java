@@ -2,7 +2,7 @@ package app.service.provider;
 
 import app.function.network.mvvm.service.UserRequestService;
 
-import AppStrings.RetrofitManager;
+import app.net.host.RetrofitManager;
 
 import app.common.functional.Function0;
 

@@ -1,5 +1,6 @@
 package app.shop.decompose;
 
+import app.ui.anim2.ViewExtensionsKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -27,8 +28,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import androidx.annotation.NonNull;
 
-import AppLog.ImageLoader3;
-import AppLog.RoomNavigator;
+import utils.ImageLoader3;
+import app.feature.utils2.RoomNavigator;
 import AppLog.SwitchMap;
 
 import app.net.host.NavigationHelper;
@@ -83,8 +84,8 @@ public final class AutoDecomposeDialog extends BaseBindingDialog implements View
         this.selectedGrade = viewBindings;
         dialogRollResultYtBinding.recyclerView.setAdapter(viewBindings);
         // Debounced listeners keep a quick double tap from opening the package screen twice.
-        ClickUtils.ViewExtensionsKt.setDebouncedClickListener(dialogRollResultYtBinding.tvConfirm, this);
-        ClickUtils.ViewExtensionsKt.setDebouncedClickListener(dialogRollResultYtBinding.tvDecompose, this);
+        ViewExtensionsKt.setDebouncedClickListener(dialogRollResultYtBinding.tvConfirm, this);
+        ViewExtensionsKt.setDebouncedClickListener(dialogRollResultYtBinding.tvDecompose, this);
     }
 
     @Override // app.dialog.BaseBindingDialog

@@ -14,7 +14,7 @@ import app.feature.shop.activity.LuckRoomActivity$Simgle_HolderView$1;
 import app.feature.utils.AppChannelUtils;
 import app.keep.shop.bean.YTShopInfoBean;
 import app.yt.databinding.DialogLuckRoomExchangeYtBinding;
-import app.ui.anim2.ClickUtils;
+import app.ui.anim2.ViewExtensionsKt;
 
 import com.dalrelin.yutang.R;
 import com.hjq.toast.Toaster;
@@ -37,12 +37,12 @@ public final class LuckRoomExchangeDialog extends BaseBindingDialog2<DialogLuckR
 
     @Override
     public final void initBinding() {
-        ClickUtils.setOnSingleClick(binding.idTvConfirm, this);
-        ClickUtils.setOnSingleClick(binding.idTvCancel, this);
+        ViewExtensionsKt.setDebouncedClickListener(binding.idTvConfirm, this);
+        ViewExtensionsKt.setDebouncedClickListener(binding.idTvCancel, this);
         // Plus and minus use a 200 ms interval so they can be tapped repeatedly, while confirm and
         // cancel take one click only.
-        ClickUtils.setOnClickWithInterval(binding.tvIncrease, this, 200L);
-        ClickUtils.setOnClickWithInterval(binding.tvReduce, this, 200L);
+        ViewExtensionsKt.setThrottledClickListener(binding.tvIncrease, this, 200L);
+        ViewExtensionsKt.setThrottledClickListener(binding.tvReduce, this, 200L);
         binding.tvExchangeNum.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

@@ -26,7 +26,7 @@ import tech.unity3d.core.IUnityCore;
 
 import appcontext.AppContextHolder;
 import app.sud.registry.GameRegistry;
-import app.util.StringHelper;
+import util.StringHelper;
 import app.game.callback.GameCallback;
 import app.game.callback.GameTag;
 import asr.proxy.ConstantSupplier;

@@ -1,5 +1,7 @@
 package app.ui.anim;
 
+import app.format3.TextFormatter;
+
 public abstract class AngleLabel {
     public abstract boolean isVisible(long in);
 
@@ -12,6 +14,6 @@ public abstract class AngleLabel {
         // With the unit the code is 1, giving 1 ^ 7 = 6; without it 6 ^ 7 = 1.
         char unit = (char) (includeUnit ? 1 : 6);
         int bitmask = (int) unit & 7;
-        return LabelFactory.TextFormatter.populateFirst(bitmask == 0 ? 4 + bitmask : bitmask ^ 7, "cot");
+        return TextFormatter.populateFirst(bitmask == 0 ? 4 + bitmask : bitmask ^ 7, "cot");
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.anim;
 
+import app.chat.callback3.AnimationRunner;
+import app.format3.TextFormatter;
 import android.text.TextUtils;
 import android.view.ViewGroup;
 import android.view.animation.ScaleAnimation;
@@ -27,7 +29,7 @@ public class AnimationHolder implements BaseRenderer {
         new ViewGroup.MarginLayoutParams(18, 19).leftMargin = 1;
         // The trimmed length of "pool" is 4, so the last argument is 5 or 6 depending on the
         // bounds check.
-        return AnimatorHost.AnimationRunner.populateFirst(new ScaleAnimation(1.0f, 1.1f, 1.0f, 1.1f), 1L, base + (empty ? 1 : 0) + 1);
+        return AnimationRunner.populateFirst(new ScaleAnimation(1.0f, 1.1f, 1.0f, 1.1f), 1L, base + (empty ? 1 : 0) + 1);
     }
 
     public long computeDelay(boolean ready, double scale) {
@@ -40,6 +42,6 @@ public class AnimationHolder implements BaseRenderer {
         for (int i = 0; i < 3; i++) {
             code += i + 3;
         }
-        return LabelFactory.TextFormatter.populateFirst(code, "puv");
+        return TextFormatter.populateFirst(code, "puv");
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.anim;
 
-import text.Joiner;
+import app.text.Joiner;
 
 public abstract class BaseScaledTile implements Sink2 {
 

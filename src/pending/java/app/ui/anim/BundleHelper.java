@@ -1,5 +1,6 @@
 package app.ui.anim;
 
+import app.format3.TextFormatter;
 import android.os.BaseBundle;
 import android.os.Bundle;
 import android.view.ViewGroup;
@@ -43,6 +44,6 @@ public class BundleHelper extends BaseScorer implements SupportSQLiteStatement {
 
     public String labelFor(String content) {
         // Ignores content; the label depends only on constants.
-        return LabelFactory.TextFormatter.populateFirst(5, "piy");
+        return TextFormatter.populateFirst(5, "piy");
     }
 }

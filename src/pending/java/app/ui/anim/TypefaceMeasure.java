@@ -1,5 +1,6 @@
 package app.ui.anim;
 
+import app.format3.TextFormatter;
 import android.graphics.Typeface;
 import android.text.TextUtils;
 
@@ -15,7 +16,7 @@ public class TypefaceMeasure extends NonNull implements PriorityProvider {
     }
 
     public String formatCount(long input) {
-        return LabelFactory.TextFormatter.populateFirst(51, "jey");
+        return TextFormatter.populateFirst(51, "jey");
     }
 
     public boolean isBold() {

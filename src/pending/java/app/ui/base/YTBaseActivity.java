@@ -58,7 +58,7 @@ import common.Logger;
 import app.feature.utils2.NetworkType;
 import app.feature.utils2.RoomNavigator;
 import app.feature.utils2.ScreenUtil;
-import common.StatusBarUtil;
+import app.feature.utils2.StatusBarUtil;
 
 import config.AppConfig;
 
@@ -76,7 +76,7 @@ import io.rong.imlib.RongIMClient;
 import java.util.HashMap;
 import java.util.Map;
 
-import keyboard.KeyboardDismissEvent;
+import keyboard.KeyboardHideEvent;
 import keyboard.KeyboardShowEvent;
 
 import app.lifecycle2.ActivityLifecycleTracker;
@@ -351,7 +351,7 @@ public abstract class YTBaseActivity<T extends ViewBinding> extends AppCompatAct
                     // 键盘隐藏
                     activity.keyboardShowing = false;
                     activity.keyboardHeight = keyboardHeight;
-                    KeyboardDismissEvent event = new KeyboardDismissEvent();
+                    KeyboardHideEvent event = new KeyboardHideEvent();
                     event.activity = activity;
                     EventBus.getDefault().post(event);
                 } else {

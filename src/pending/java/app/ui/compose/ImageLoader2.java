@@ -6,10 +6,9 @@ import app.chat.message.MessageLogHelper;
 import app.checks.ArgChecksKt;
 import app.collection.Holder;
 import app.internal.AnnotationDescriptor;
-import app.runtime.Keep;
 
 @AnnotationDescriptor
-@Keep
+@androidx.annotation.Keep
 public final class ImageLoader2 {
 
     /**
@@ -19,7 +18,7 @@ public final class ImageLoader2 {
     public final Holder<Interval> intervals = new Holder<>(new Interval[16]);
 
     @AnnotationDescriptor
-    @Keep
+    @androidx.annotation.Keep
     public static final class Interval {
 
         public final int start, end;

@@ -1,6 +1,6 @@
 package app.ui.dialog2;
 
-import common.Unit;
+import app.common.kotlin.Unit;
 
 import app.common.functional.Function1;
 import androidx.sqlite.db.SupportSQLiteQuery;

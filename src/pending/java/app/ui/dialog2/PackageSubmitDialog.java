@@ -20,7 +20,7 @@ import app.feature.utils.AppChannelUtils;
 import app.feature.utils2.ScreenUtil;
 import app.keep.theme.bean.YTCommonStorePrice;
 import app.keep.theme.bean.YTTallaFenStoreUiListItem;
-import app.ui.anim2.ClickUtils.ViewExtensionsKt;
+import app.ui.anim2.ViewExtensionsKt;
 import app.yt.databinding.DialogPackageSubmitYtBinding;
 
 import com.dalrelin.yutang.R;

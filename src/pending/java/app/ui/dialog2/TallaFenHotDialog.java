@@ -20,7 +20,7 @@ import app.yt.databinding.DialogPackageHotLockYtBinding;
 
 import com.dalrelin.yutang.R;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import pelbenix.UnlockPelbeNixTask;
 

@@ -14,7 +14,7 @@ import app.yt.databinding.DialogThemeColorInputYtBinding;
 import com.dalrelin.yutang.R;
 import com.hjq.toast.Toaster;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.dialog.BaseBindingDialog;
 

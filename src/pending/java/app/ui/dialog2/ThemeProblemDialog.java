@@ -10,7 +10,7 @@ import app.yt.databinding.DialogThemeProblemYtBinding;
 
 import com.dalrelin.yutang.R;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.dialog.BaseBindingDialog;
 

@@ -1,6 +1,6 @@
 package app.ui.effects;
 
-import scale.ScaleCalc;
+import app.scale.ScaleCalc;
 
 /**
  * Every override here returns a fixed value; no input or state changes the result.

@@ -1,12 +1,12 @@
 package app.ui.layout;
 
+import app.photo.action.AnimationSetCommand;
 import android.content.Intent;
 import android.view.View;
 import android.view.animation.AnimationSet;
 import app.anim8.AnimationUtils2;
 import app.format3.LabelFactory;
 import app.netinfo.LayoutUtils;
-import app.photo.action.AnimationHelpers;
 import app.room.api.LoadingDialogHelper;
 
 public class IntentAnimator implements LoadingDialogHelper {
@@ -29,7 +29,7 @@ public class IntentAnimator implements LoadingDialogHelper {
             action = intent.getAction();
         }
         int total = base + action.length();
-        return LayoutUtils.ColorHelper.tint(174, 172, 46, AnimationHelpers.AnimationSetCommand.addFade(0.0f, 1.0f, new AnimationSet(true), total));
+        return LayoutUtils.ColorHelper.tint(174, 172, 46, AnimationSetCommand.addFade(0.0f, 1.0f, new AnimationSet(true), total));
     }
 
     public String describeLabel() {

@@ -29,6 +29,6 @@ public class TranslateHelper extends RatioBase implements Toggleable2 {
         // The (int) cast truncates the accelerated scale toward zero before it is added to the
         // delay.
         int delay = AnimationUtils2.TranslateUtils.applyDurationAndBounds(new TranslateAnimation(0, 38, 0, 25), 1L, 6) + (int) AnimationUtils2.AccelerateHelper.accelerateScale(0.5f, 10.0f);
-        return DrawableUtils.OffsetUtil.offset(delay, delay, "n");
+        return app.drawableutils.OffsetUtil.offset(delay, delay, "n");
     }
 }

@@ -15,9 +15,9 @@ import listener.RelationWallCallback;
 
 import app.feature.cache.FeatureSwitch;
 
-import AppLog.RoomNavigator;
+import app.feature.utils2.RoomNavigator;
 
-import user.UserSession;
+import app.lantaren.callback.UserManager;
 
 /**
  * Intercepts taps on the ranking list. When the feature switch is on, a tap from a non-VIP user
@@ -90,7 +90,7 @@ public final class RecyclerItemClickListener implements RecyclerView.OnItemTouch
                 RelationWallActivity activity = this.wallHost.activity;
                 int defaultValue = RelationWallActivity.DEFAULT_VALUE;
                 // Users without VIP are sent to the membership center
-                if (FeatureSwitch.enabled && !UserSession.instance.getUser().vipState) {
+                if (FeatureSwitch.enabled && !UserManager.instance.getSelfUser().vipState) {
                     RoomNavigator.startActivity(activity, MembershipCenterActivity.class);
                 }
                 // Sound constant 0 is the standard click sound. The up event is then forwarded to

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import app.check.DataInfoChecker.ParamChecks;
 import app.config2.AppSettings;
 import app.feature.utils2.ImageLoader2;
-import app.keep.Keep2.Keep;
+import androidx.annotation.Keep;
 import app.keep.noble.bean.YTUserNobleHistoryLevel;
 import app.net.host.ImageUrlHelper;
 import app.net.host.NavigationHelper;

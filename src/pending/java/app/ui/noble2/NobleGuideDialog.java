@@ -18,7 +18,7 @@ import app.yt.databinding.DialogNobleGuideYtBinding;
 import com.dalrelin.yutang.R;
 
 import app.ui.anim2.ViewExtensionsKt;
-import AppLog.PreferenceStore;
+import app.feature.utils2.PreferenceStore;
 import kotlin.jvm.internal.Intrinsics;
 
 import Keep2.KeepMarker;

@@ -17,7 +17,7 @@ import app.yt.databinding.DialogNobleInfoYtBinding;
 
 import java.util.ArrayList;
 
-import AppLog.ScreenUtil;
+import app.feature.utils2.ScreenUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 import Keep2.KeepMarker;

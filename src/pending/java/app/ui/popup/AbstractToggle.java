@@ -13,7 +13,7 @@ import app.ui.listeners.DatePickerListener;
 import refresh.RefreshHost;
 import app.usercenter.callback.BanContract;
 import app.usercenter.callback.StarDetailContract;
-import app.util.check.ParamChecks;
+import checks.ParamChecks;
 import app.yt.databinding.ActivityFriendNotifySettingYtBinding;
 import app.yt.databinding.DialogStarDetailYtBinding;
 

@@ -1,5 +1,6 @@
 package app.ui.popup;
 
+import app.net.host.NavigationHelper;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -12,7 +13,6 @@ import app.feature.userCenter.presenter.UserStarDetailPresenter;
 import app.feature.utils.AppChannelUtils;
 import app.feature.utils2.ImageLoader;
 import app.keep.userCenter.bean.YTStarDetailBean;
-import app.net.host.ImageUrlCache;
 import app.net.host.ImageUrlHelper;
 import app.usercenter.callback.StarDetailContract;
 import app.yt.databinding.DialogStarDetailYtBinding;
@@ -148,7 +148,7 @@ public final class AnimationHolder extends BaseBindingDialog
                     break;
             }
 
-            ConcurrentHashMap map = ImageUrlCache.CACHE;
+            ConcurrentHashMap map = NavigationHelper.navMap;
             ImageLoader.loadImageOrDefault(((ItemStarDetailDialogYtBinding) binding).ivGoodsIcon,
                     ImageUrlHelper.buildImageUrl(imageSize, data.getGoodsIcon()));
             ((ItemStarDetailDialogYtBinding) binding).tvGoodsName.setText(data.getGoodsName());

@@ -10,7 +10,7 @@ import app.ui.listeners.DatePickerListener;
 import app.ui.listeners.OnRefreshListener;
 import refresh.RefreshHost;
 import app.usercenter.callback.StarDetailContract;
-import app.util.check.ParamChecks;
+import checks.ParamChecks;
 
 /**
  * One renderer shared by several screens: each callback casts binding to the type it expects, so

@@ -9,7 +9,7 @@ import app.feature.userCenter.presenter.ChildAgreePresenter;
 import app.feature.utils.AppChannelUtils;
 import app.yt.databinding.DialogRechargeChildAgreeYtBinding;
 
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.dalrelin.yutang.R;
 
@@ -41,7 +41,7 @@ public final class ChildAgreeDialog extends BaseBindingDialog implements View.On
     }
 
     @Override
-    public final LayoutBinding inflateBinding(LayoutInflater inflater, ViewGroup parent) {
+    public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup parent) {
         return DialogRechargeChildAgreeYtBinding.inflate(inflater, parent, false);
     }
 

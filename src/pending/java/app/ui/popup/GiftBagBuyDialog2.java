@@ -26,7 +26,7 @@ import com.dalrelin.yutang.R;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import AppLog.ImageLoader2;
+import utils.ImageLoader3;
 import AppLog.UrlParams;
 
 public final class GiftBagBuyDialog2 extends BaseBindingDialog2 implements View.OnClickListener, GiftBagPayer.ViewCallback {
@@ -73,7 +73,7 @@ public final class GiftBagBuyDialog2 extends BaseBindingDialog2 implements View.
 
                 ImageView ivDescPic = _binding.ivDescPic;
                 String pic = enterItem.pic;
-                ImageLoader2.loadImageWithResId(R.mipmap.ic_default_main_yt, ivDescPic, ImageUrlHelper.buildImageUrl(0, pic));
+                ImageLoader3.loadImageWithResId(R.mipmap.ic_default_main_yt, ivDescPic, ImageUrlHelper.buildImageUrl(0, pic));
             }
         }
     }

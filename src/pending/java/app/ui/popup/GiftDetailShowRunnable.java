@@ -7,7 +7,7 @@ import android.view.View;
 import app.feature.userCenter.dialog.GiftDetailDialog;
 import app.yt.databinding.DialogGiftDetailYtBinding;
 
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import interpolators.SmoothInterpolator;
 
 /**
@@ -22,7 +22,7 @@ public final class GiftDetailShowRunnable implements Runnable {
 
     @Override
     public final void run() {
-        LayoutBinding binding = dialog.binding;
+        ViewBinding binding = dialog.binding;
         ((DialogGiftDetailYtBinding) binding).rlRootView.setVisibility(View.VISIBLE);
         // Both axes go from 0 to 0.90, so the pager ends slightly smaller than full size, not at
         // 1.

@@ -16,9 +16,9 @@ import app.keep.friend.bean.resp.YTFriendInfoBean
 import app.ui.base.YTBaseActivity
 import app.yt.databinding.DialogSelectFriendYtBinding
 import app.yt.databinding.ItemSelectUserYtBinding
-import AppLog.KeyboardUtils
-import AppLog.Logger
-import AppLog.RoomNoticeHelper
+import app.feature.utils2.KeyboardUtils
+import app.feature.utils2.Logger
+import app.feature.utils2.RoomNoticeHelper
 import com.dalrelin.yutang.R
 import evsalia.PagerViewHolder
 import viewext.setClickAction

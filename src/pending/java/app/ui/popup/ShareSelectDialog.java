@@ -22,7 +22,7 @@ import com.hjq.toast.Toaster;
 import app.ui.anim2.ViewExtensionsKt;
 import app.login.QqAuthHelper;
 import app.feature.utils2.ImageLoader2;
-import util.StatusBarUtil;
+import app.feature.utils2.StatusBarUtil;
 import wechat.ShareModel;
 
 /**

@@ -13,7 +13,7 @@ import app.feature.userCenter.activity.WithdrawActivity$3;
 import app.feature.utils.AppChannelUtils;
 import app.yt.databinding.DialogWithdrawResultYtBinding;
 
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.dalrelin.yutang.R;
 
@@ -33,7 +33,7 @@ public final class WithdrawResultDialog extends BaseBindingDialog implements Vie
     }
 
     @Override
-    public final LayoutBinding inflateBinding(LayoutInflater inflater, ViewGroup parent) {
+    public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup parent) {
         return DialogWithdrawResultYtBinding.inflate(inflater, parent, false);
     }
 

@@ -5,13 +5,13 @@ import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 import android.widget.PopupWindow;
 
-import bindings.ContentBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Popup whose content is the binding's root view. Dismissing fades the root out over 200 ms before
  * the window closes.
  */
-public class BindingPopupWindow<T extends ContentBinding> extends PopupWindow {
+public class BindingPopupWindow<T extends ViewBinding> extends PopupWindow {
     public final T binding;
     public final int contentHeight;
     public final AlphaAnimation showAnim;

@@ -13,7 +13,7 @@ import app.ui.base.YTBaseActivity;
 
 import com.dalrelin.yutang.R;
 
-import strings.Concat;
+import strings.StringConcat;
 import text.ScaleCalc;
 
 /**
@@ -164,7 +164,7 @@ public class DraggableFloatView {
                         if (closeBarVisible && viewAtBottom && hasCallback) {
                             DraggableFloatView.this.callback.populateFirst();
                             editor.putInt(key + "_lastx", 0);
-                            editor.putInt(Concat.join(new StringBuilder(), key, "_lasty"), DraggableFloatView.this.defaultTop);
+                            editor.putInt(StringConcat.concat(new StringBuilder(), key, "_lasty"), DraggableFloatView.this.defaultTop);
                             editor.apply();
                             DraggableFloatView.this.callback = null;
                         }

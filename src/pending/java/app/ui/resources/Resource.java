@@ -1,15 +1,15 @@
 package app.ui.resources;
 
-import app.ui.annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * Wraps a value of type Z; recycle() ends its use.
  */
 public interface Resource<Z> {
-    @NonNull2
+    @NonNull
     Class<Z> getResourceClass();
 
-    @NonNull2
+    @NonNull
     Z get();
 
     int getSize();

@@ -6,7 +6,7 @@ import java.util.Arrays;
 
 import annotations.Fraction;
 import androidx.annotation.NonNull;
-import text.StringConcat;
+import strings.StringConcat;
 
 public final class PercentRadius implements RadiusProvider {
     public final float percent;

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 
 import app.anim8.BounceHelper;
-import drawableutils.OffsetUtil;
+import app.drawableutils.OffsetUtil;
 
 public class SeedRecord20 extends AbstractValidator {
 

@@ -16,7 +16,6 @@ import android.widget.TextView;
 
 import binding.BindingView;
 import app.feature.common.views.tabLayout.CustomTabLayout;
-import res.StyleableIds;
 import app.feature.utils.AppChannelUtils;
 import app.yt.databinding.BaseToolbarYtBinding;
 
@@ -309,9 +308,9 @@ public class BaseToolBar extends FrameLayout implements View.OnClickListener, Bi
 
         // 设置控件的属性值
         if (attrs != null) {
-            TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableIds.BaseToolBar, 0, 0);
+            TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.BaseToolBar, 0, 0);
             // getIndexCount covers only the attributes actually set in XML. Cases 0 and 1 are
-            // positions in StyleableIds.BaseToolBar, not attribute resource ids, so reordering
+            // positions in R.styleable.BaseToolBar, not attribute resource ids, so reordering
             // that array changes which branch runs.
             for (int i = 0; i < typedArray.getIndexCount(); i++) {
                 int attr = typedArray.getIndex(i);

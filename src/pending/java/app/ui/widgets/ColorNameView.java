@@ -18,8 +18,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.feature.utils.AppChannelUtils;
 import app.keep.main.bean.YTColorNameInfo;
-import styles.StyleableIds;
-import uiutil.ImageLoader3;
+import utils.ImageLoader3;
 import app.feature.utils2.ScreenUtil;
 
 import com.dalrelin.yutang.R;
@@ -100,13 +99,13 @@ public class ColorNameView extends FrameLayout {
 
         if (bottomFile.exists()) {
             bottomImage.setVisibility(View.VISIBLE);
-            ImageLoader3.loadImageWithoutPlaceholder(bottomImage, bottomFile);
+            ImageLoader3.loadImageFromFile(bottomImage, bottomFile);
         } else {
             bottomImage.setVisibility(View.GONE);
         }
         if (topFile.exists()) {
             topImage.setVisibility(View.VISIBLE);
-            ImageLoader3.loadImageWithoutPlaceholder(topImage, topFile);
+            ImageLoader3.loadImageFromFile(topImage, topFile);
         } else {
             topImage.setVisibility(View.GONE);
         }
@@ -123,7 +122,7 @@ public class ColorNameView extends FrameLayout {
         super(context, attrs, defStyleAttr);
         if (attrs != null) {
             // 配置属性
-            TypedArray ta = context.obtainStyledAttributes(attrs, StyleableIds.ColorNameView);
+            TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.ColorNameView);
             // The fallback 14 is in pixels, not sp. Index 1 is the size and index 0 is the color.
             this.textSize = ta.getDimensionPixelSize(1, 14);
             this.textColor = ta.getColor(0, AppChannelUtils.getColorRes(R.color.c_ffffff));

@@ -17,7 +17,7 @@ import app.gift.resource.GlobalTableHolder;
 import app.lantaren.callback.UserManager;
 import store.GlobalTableStore;
 import app.tallafen.ThemeManager;
-import uiutil.ImageLoader3;
+import utils.ImageLoader3;
 
 import com.dalrelin.yutang.R;
 

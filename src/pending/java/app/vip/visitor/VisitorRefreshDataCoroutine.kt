@@ -1,6 +1,6 @@
 package app.vip.visitor
 
-import AppLog.Logger
+import app.feature.utils2.Logger
 import NetworkClient.await
 import android.util.Log
 import api.ApiPathHelper

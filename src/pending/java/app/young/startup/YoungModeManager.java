@@ -19,8 +19,8 @@ import app.chat.callback2.RongCloudManager;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
-import AppLog.MmkvStoreKt;
-import AppLog.Logger;
+import app.feature.utils2.MmkvStoreKt;
+import app.feature.utils2.Logger;
 
 import DataInfoChecker.ParamChecks;
 

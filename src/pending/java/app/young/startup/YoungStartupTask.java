@@ -2,8 +2,8 @@ package app.young.startup;
 
 import android.content.Context;
 
-import app.photo.action.AnimationHelpers.PhotoSelectAction;
-import app.photo.action.AnimationHelpers.IndexAction;
+import app.photo.action.PhotoSelectAction;
+import app.photo.action.IndexAction;
 
 import androidx.annotation.NonNull;
 

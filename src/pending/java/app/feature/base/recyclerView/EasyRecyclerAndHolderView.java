@@ -31,7 +31,7 @@ import refresh.RefreshHost;
 
 import app.ui.list.StickyHeadersDecoration;
 
-import resources.StyleableIds;
+import com.dalrelin.yutang.R;
 
 public class EasyRecyclerAndHolderView extends EasySuperView implements RecyclerAndHolderIntefaces.ViewListener, RecyclerAndHolderIntefaces.EmptyMarker {
 
@@ -155,10 +155,10 @@ public class EasyRecyclerAndHolderView extends EasySuperView implements Recycler
         // Without attrs every flag keeps its field default: spanCount 0 and autoLoadMore false,
         // not the XML defaults of 1 and true.
         if (attrs != null) {
-            TypedArray a = context.obtainStyledAttributes(attrs, StyleableIds.EasyRecyclerAndHolderView);
+            TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.EasyRecyclerAndHolderView);
 
             setLayoutParams(new RelativeLayout.LayoutParams(getContext(), attrs));
-            // Positional indices into StyleableIds.EasyRecyclerAndHolderView; they must stay in
+            // Positional indices into R.styleable.EasyRecyclerAndHolderView; they must stay in
             // step with that array's order.
             mloadSmartRefreshLayout = a.getBoolean(3, false);
             spanCount = a.getInt(2, 1);

@@ -33,7 +33,7 @@ import event.GifHistoryHolder;
 import allanor.BatchGoodsQuery;
 import allanor.AllaNorManager;
 
-import user.CurrentUserManager;
+import app.lantaren.callback.UserManager;
 
 /**
  * 房间礼物历史记录
@@ -187,7 +187,7 @@ public class RoomGiftHistoryManager {
     public void onEvent(final RCGiftsMessage message) {
         // Skips the current user's own gifts and any gift with a combo id; type 2 combo gifts are
         // recorded when RCGiftComboFinishMessage arrives.
-        if (message.userId == CurrentUserManager.instance.getCurrentUser().userId
+        if (message.userId == UserManager.instance.getSelfUser().userId
                 || message.comboId != 0L) {
             return;
         }

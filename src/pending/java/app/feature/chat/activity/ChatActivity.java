@@ -36,7 +36,6 @@ import app.feature.chat.activity.ChatAdapter;
 import app.chat.view.ChatHistoryTimeHelper;
 import emote.EmotePanelHolder;
 import app.chat.model.TextHolder;
-import jsonutil.JsonConverter;
 import logging.Logger;
 import app.feature.utils2.MainHandler2;
 import panels.PanelHelper;
@@ -85,7 +84,6 @@ import android.view.animation.AnimationUtils;
 import app.feature.utils.AppUtils;
 import app.keep.userCenter.bean.YTUserDetailBean;
 import chathelper.ChatHistoryHelper;
-import dialog.LoadingDialog;
 import im.ConversationCallback;
 import im.ImManager;
 import app.friend.photo.MotionUtilsKt;
@@ -108,7 +106,6 @@ import holder.UserHolder;
 import app.chat.callback2.RongCloudManager;
 import inject.InjectExtra;
 import app.event.report.EventReporter;
-import util.AppLog;
 import app.feature.utils2.MainHandler;
 import coroutinecontext.ContinuationInterceptor;
 import coroutinecontext.CoroutineContext;
@@ -131,7 +128,7 @@ import clicks.ViewClickHelper;
 import app.device2.DeviceProfiles;
 import app.dialog.CommonConfirmDialog;
 import emoji.EmojiPanelHolder;
-import json.JsonHelper;
+import app.api.user.LantaRenApi;
 import relation.ContractListener;
 import roomentry.RoomPreDrawListener;
 import app.chat.helper.RoomShareClickListener;
@@ -179,21 +176,20 @@ import app.chat.helper.SendButtonWatcher;
 import rong.DraftResultCallback;
 import app.tallafen.ThemeManager;
 import app.feature.utils2.DateTimeUtils;
-import utils.ImageLoader;
+import utils.ImageLoader3;
 import utils.PanelTouchListener;
 import app.feature.utils2.ScreenUtil;
 import app.feature.utils2.StoragePaths;
 import app.young.startup.YoungModeManager;
 import androidx.viewbinding.ViewBinding;
 import app.feature.chat.view.CpNumView;
-import AppLog.MmkvStoreKt;
+import app.feature.utils2.MmkvStoreKt;
 import audio.AudioPlayer;
 import chatitem.BottomToolBar;
 import chatitem.ChatListView;
 import chatitem.MessageItemAdapter;
 import chatview.IPrivateChatView;
 import dialog.CpNumDialog;
-import globaldata.GlobalTableRepository;
 import history.PrivateChatImpl;
 import history.TimeHelper;
 import input.OnInputListener;
@@ -206,7 +202,7 @@ import app.feature.db.table.FirstMeetTagTable;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineDispatcher;
 import chat.FirstMeetGiftJob;
-import common.LogHelper;
+import app.log.LogHelper;
 import dialog.DialogHelper;
 import imageselect.ImageSelectCallback;
 import app.ui.anim2.ViewExtensionsKt;
@@ -224,7 +220,7 @@ import chatpanel.ChatPanelCallback;
 import app.feature.cache.DataRefresher;
 import panelview.PanelViewHelper;
 import privatechat.PrivateChatActions;
-import reporting.ReporterHolder;
+import holder.ReporterHolder;
 import tallafen.RoomType;
 import usermessage.UserMessage;
 import event.MessageSentEvent;
@@ -320,7 +316,7 @@ public class ChatActivity extends YTBaseActivity implements
     public static void sendGifMessage(ChatActivity chatActivity, String bitmapKey, int duration) {
         YTCustomChatHistoryBean responseInfo = YTCustomChatHistoryBean.createSelfGifMessage(bitmapKey, duration);
         YTUserInfo selfUserInfo = YTUserInfo.buildSelf(responseInfo.duration, duration);
-        String userInfoJson = JsonConverter.userToJsonString(selfUserInfo);
+        String userInfoJson = LantaRenApi.userToJsonString(selfUserInfo);
         responseInfo.message_extern = userInfoJson;
         // The message is shown locally before presenter2 sends it.
         chatActivity.messageList.addMessage(responseInfo);
@@ -753,7 +749,7 @@ public class ChatActivity extends YTBaseActivity implements
 
     @Override
     public final void showUserDetail(YTUserDetailBean userDetail) {
-        LoadingDialog.getInstance(this).dismiss();
+        LoadingDialog2.getInstance(this).dismiss();
         if (userDetail == null) {
             Toaster.show(R.string.data_error_yt);
             return;
@@ -831,7 +827,7 @@ public class ChatActivity extends YTBaseActivity implements
 
     @Override
     public final void onSendFailed(int errorCode) {
-        LoadingDialog.getInstance(this).dismiss();
+        LoadingDialog2.getInstance(this).dismiss();
         switch (errorCode) {
             // Error 60011 marks the pending message with status flag 555, both in the IM store and
             // on the bean. The row is redrawn only if the bean is still in the list.
@@ -899,7 +895,7 @@ public class ChatActivity extends YTBaseActivity implements
      */
     @Override
     public final void onNewGiftReceived(YTNewGiftGetBean data) {
-        AppLog.log(4, "FirstMeetHelper_", "领取萌新大礼包成功:" + data.toString());
+        utils.Logger.log(4, "FirstMeetHelper_", "领取萌新大礼包成功:" + data.toString());
         LoadingDialog2.getInstance(this).dismiss();
         if (friendInfo != null) {
             Integer userId = friendInfo.getUserId();
@@ -1045,9 +1041,9 @@ public class ChatActivity extends YTBaseActivity implements
         if (contractInfo == null) {
             //无契约
             if (isSendPackage) {
-                presenter.sendPackage(targetId, gift, 1, sendType, JsonHelper.userToJsonString(YTUserInfo.buildSelf()));
+                presenter.sendPackage(targetId, gift, 1, sendType, LantaRenApi.userToJsonString(YTUserInfo.buildSelf()));
             } else {
-                presenter.sendGift(targetId, gift, 1, sendType, 1, num, JsonHelper.userToJsonString(YTUserInfo.buildSelf()));
+                presenter.sendGift(targetId, gift, 1, sendType, 1, num, LantaRenApi.userToJsonString(YTUserInfo.buildSelf()));
             }
             return;
         }
@@ -1055,9 +1051,9 @@ public class ChatActivity extends YTBaseActivity implements
         // confirm, and confirming sends the same gift with the same arguments.
         if (ContractCache.getInstance().matchesGoods(contractInfo.getContractType(), gift.getRealGoodId())) {
             if (isSendPackage) {
-                presenter.sendPackage(targetId, gift, 1, sendType, JsonHelper.userToJsonString(YTUserInfo.buildSelf()));
+                presenter.sendPackage(targetId, gift, 1, sendType, LantaRenApi.userToJsonString(YTUserInfo.buildSelf()));
             } else {
-                presenter.sendGift(targetId, gift, 1, sendType, 1, num, JsonHelper.userToJsonString(YTUserInfo.buildSelf()));
+                presenter.sendGift(targetId, gift, 1, sendType, 1, num, LantaRenApi.userToJsonString(YTUserInfo.buildSelf()));
             }
         } else {
             //契约不满足赠送条件
@@ -1067,9 +1063,9 @@ public class ChatActivity extends YTBaseActivity implements
 
             dialog.onConfirmListener = confirmDialog -> {
                 if (isSendPackage) {
-                    presenter.sendPackage(targetId, gift, 1, sendType, JsonHelper.userToJsonString(YTUserInfo.buildSelf()));
+                    presenter.sendPackage(targetId, gift, 1, sendType, LantaRenApi.userToJsonString(YTUserInfo.buildSelf()));
                 } else {
-                    presenter.sendGift(targetId, gift, 1, sendType, 1, num, JsonHelper.userToJsonString(YTUserInfo.buildSelf()));
+                    presenter.sendGift(targetId, gift, 1, sendType, 1, num, LantaRenApi.userToJsonString(YTUserInfo.buildSelf()));
                 }
             };
 
@@ -1177,7 +1173,7 @@ public class ChatActivity extends YTBaseActivity implements
     public final void initView(@Nullable Bundle savedInstanceState) {
         // 青少年模式：私聊页禁止访问
         if (YoungModeManager.youngModeEnabled) {
-            AppLog.log(4, "YoungHomeActivity_", "青少年模式下不允许访问私聊页");
+            utils.Logger.log(4, "YoungHomeActivity_", "青少年模式下不允许访问私聊页");
             finish();
             return;
         }
@@ -1328,7 +1324,7 @@ public class ChatActivity extends YTBaseActivity implements
             imgView.setLayoutParams(params);
             String faceIcon = ((FaceTable) faceList.get(index)).getIcon();
             ConcurrentHashMap urlCache = NavigationHelper.navMap;
-            ImageLoader.loadImageDefault(imgView, ImageUrlHelper.buildImageUrl(0, faceIcon));
+            ImageLoader3.loadImageDefault(imgView, ImageUrlHelper.buildImageUrl(0, faceIcon));
 
             binding.llChatFace.tabLayoutFace.getTabAt(index + 2).setCustomView(imgView);
         }
@@ -1525,7 +1521,7 @@ public class ChatActivity extends YTBaseActivity implements
             voiceKeyboardActiveIcon = R.mipmap.ic_chat_go_keyboard_yt;
         }
         // The third argument is the fallback image if the themed one cannot load.
-        ImageLoader.loadImage(
+        ImageLoader3.loadImage(
             binding.ivChangeVoiceKeyboard, voiceKeyboardIcon, R.mipmap.ic_chat_go_voice_yt);
         // 输入区工具图标
         ThemeManager.applyTextColor("ct_chat_ic_camera", binding.ivMenuCamera);
@@ -1542,7 +1538,7 @@ public class ChatActivity extends YTBaseActivity implements
         if (openFaceActiveIcon == null) {
             openFaceActiveIcon = R.mipmap.ic_chat_face_select_yt;
         }
-        ImageLoader.loadImage(
+        ImageLoader3.loadImage(
             binding.ivOpenFace, faceIcon, R.mipmap.ic_chat_face_select_un_yt);
         // 文本颜色（昵称/输入/时长）
         String mColorChatNick = ThemeManager.getThemeString("ct_color_chat_nick");
@@ -1628,7 +1624,7 @@ public class ChatActivity extends YTBaseActivity implements
             CpNumView cpView = ((ActivityPrivateChatYtBinding) binding).cpView;
             // The CP thresholds are loaded lazily from the global table
             if (CpNumView.cpLimits == null) {
-                GlobalTable globalTable = GlobalTableRepository.INSTANCE.getGlobalTable();
+                GlobalTable globalTable = app.feature.task.AppHolder.instance.getGlobalTable();
                 if (globalTable != null) {
                     CpNumView.cpLimits = globalTable.getCpLimit();
                 }
@@ -1749,7 +1745,7 @@ public class ChatActivity extends YTBaseActivity implements
     		ImageView ivFirstMeetGift = ((ActivityPrivateChatYtBinding) binding).ivFirstMeetGift;
     		String goodsPic = firstMeetInfo.getGoodsPic();
     		ConcurrentHashMap urlCache = NavigationHelper.navMap;
-    		ImageLoader.loadImage(R.mipmap.ic_default_main_yt, ivFirstMeetGift, ImageUrlHelper.buildImageUrl(0, goodsPic));
+    		ImageLoader3.loadImage(R.mipmap.ic_default_main_yt, ivFirstMeetGift, ImageUrlHelper.buildImageUrl(0, goodsPic));
 
     		ValueAnimator scaleAlphaAnimator = ValueAnimator.ofFloat(0.0F, 1.0F);
     		scaleAlphaAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
@@ -1862,7 +1858,7 @@ public class ChatActivity extends YTBaseActivity implements
 
     @Override
     public final void onAddFriendFailed(int code) {
-        LoadingDialog.getInstance(this).dismiss();
+        LoadingDialog2.getInstance(this).dismiss();
         AppChannelUtils.showRequestError(code, null);
         // Clearing pendingMessage keeps a later accept from updating a request that failed.
         pendingMessage = null;
@@ -1978,7 +1974,7 @@ public class ChatActivity extends YTBaseActivity implements
 
     @Override
     public final void onFriendRequestAccepted(String msg) {
-        LoadingDialog.getInstance(this).dismiss();
+        LoadingDialog2.getInstance(this).dismiss();
         if (friendInfo != null) {
             friendInfo.setFriendState(4);
         }

@@ -35,7 +35,7 @@ import chatcontract.UserInfoContract
 import chatsetting.ChatSettingViewModel
 import app.ui.anim2.ViewExtensionsKt
 import dialog.CommonDialog
-import dialog.LoadingDialog
+import app.dialog.LoadingDialog2
 import dialog.MessageDialog
 import dialog.TipDialog
 import event.DelFriendEvent
@@ -126,7 +126,7 @@ class ChatSettingActivity : YTBaseActivity(),
      * closes the screen.
      */
     override fun dealIds(userDetailBean: YTUserDetailBean?) {
-        LoadingDialog.getInstance(this).dismiss()
+        LoadingDialog2.getInstance(this).dismiss()
         if (userDetailBean == null) {
             Toaster.show(R.string.data_error_yt)
             finish()
@@ -156,7 +156,7 @@ class ChatSettingActivity : YTBaseActivity(),
      * DelFriendEvent, and returns a result before leaving the screen.
      */
     override fun dealDelFriend(userId: Int) {
-        LoadingDialog.getInstance(this).dismiss()
+        LoadingDialog2.getInstance(this).dismiss()
         val list = FriendManager.instance.friendList
         // Any failure while editing the shared list is only logged. The event, toast and result
         // below are still sent.
@@ -208,7 +208,7 @@ class ChatSettingActivity : YTBaseActivity(),
         friendInfo = FriendManager.instance.getFriendByUserId(userId?.toIntOrNull() ?: 0)
         if (friendInfo == null) {
             userInfoPresenter = ChatUserInfoPresenter(this)
-            LoadingDialog.getInstance(this).show()
+            LoadingDialog2.getInstance(this).show()
             userInfoPresenter!!.getUserInfo(userId)
             return
         }
@@ -371,7 +371,7 @@ class ChatSettingActivity : YTBaseActivity(),
                                 Toaster.show(R.string.already_in_black_list_yt)
                                 return
                             }
-                            LoadingDialog.getInstance(this@ChatSettingActivity).show()
+                            LoadingDialog2.getInstance(this@ChatSettingActivity).show()
                             blackAddPresenter!!.addBlack(friendInfo!!.userId.toString())
                         }
                     })
@@ -425,7 +425,7 @@ class ChatSettingActivity : YTBaseActivity(),
                     getString(R.string.text_confirm_yt),
                     object : CommonDialog.OnConfirmListener {
                         override fun onConfirm(builder: CommonDialog.Builder) {
-                            LoadingDialog.getInstance(this@ChatSettingActivity).show()
+                            LoadingDialog2.getInstance(this@ChatSettingActivity).show()
                             delFriendPresenter!!.delFriend(friendInfo!!.userId, "")
                         }
                     })
@@ -442,7 +442,7 @@ class ChatSettingActivity : YTBaseActivity(),
                     )
                 )
                 signInDialog.confirmListener = {
-                    LoadingDialog.getInstance(this).show()
+                    LoadingDialog2.getInstance(this).show()
                     friendSettingPresenter!!.separateDepthApply(friendInfo!!.userId.toString())
                 }
                 signInDialog.show()
@@ -465,7 +465,7 @@ class ChatSettingActivity : YTBaseActivity(),
             }
 
             R.id.tv_add_depth_friend -> {
-                LoadingDialog.getInstance(this).show()
+                LoadingDialog2.getInstance(this).show()
                 depthFriendApplyPresenter!!.depthApply(friendInfo!!.userId.toString())
             }
 
@@ -484,7 +484,7 @@ class ChatSettingActivity : YTBaseActivity(),
     }
 
     override fun showSeparateApplyDone() {
-        LoadingDialog.getInstance(this).dismiss()
+        LoadingDialog2.getInstance(this).dismiss()
         friendInfo!!.setFriendState(2)
         updateUserInfo()
         // This clears the shared request flag on FriendManager once the separation has finished.
@@ -499,7 +499,7 @@ class ChatSettingActivity : YTBaseActivity(),
     }
 
     override fun dealDepthApplySuccess() {
-        LoadingDialog.getInstance(this).dismiss()
+        LoadingDialog2.getInstance(this).dismiss()
         val chatHistoryBean = YTCustomChatHistoryBean.createSelfInviteDepthFriend()
         val message: BaseChatMessage = chatHistoryBean.toChatMessage()
         val imManager = IMManager.getInstance()
@@ -518,7 +518,7 @@ class ChatSettingActivity : YTBaseActivity(),
     }
 
     override fun dealAddBlackSuccess(userId: String?) {
-        LoadingDialog.getInstance(this).dismiss()
+        LoadingDialog2.getInstance(this).dismiss()
         Toaster.show(R.string.add_black_success_tip_yt)
     }
 
@@ -527,13 +527,13 @@ class ChatSettingActivity : YTBaseActivity(),
      * keep it open.
      */
     override fun onError(code: Int) {
-        LoadingDialog.getInstance(this).dismiss()
+        LoadingDialog2.getInstance(this).dismiss()
         AppUtils.handleErrorCode(code, null)
         finish()
     }
 
     override fun showFriendActionError(code: Int) {
-        LoadingDialog.getInstance(this).dismiss()
+        LoadingDialog2.getInstance(this).dismiss()
         // 30013 gets the friend-limit toast. Every other code goes to the generic handler.
         if (code == 30013) {
             Toaster.show(R.string.friend_max_desc_yt)
@@ -543,12 +543,12 @@ class ChatSettingActivity : YTBaseActivity(),
     }
 
     override fun showRequestError(code: Int) {
-        LoadingDialog.getInstance(this).dismiss()
+        LoadingDialog2.getInstance(this).dismiss()
         AppUtils.handleErrorCode(code, null)
     }
 
     override fun showAddBlackError(code: Int) {
-        LoadingDialog.getInstance(this).dismiss()
+        LoadingDialog2.getInstance(this).dismiss()
         // For 20075, the noble-specific message needs the user's noble level and nickname. Without
         // a user it falls back to the generic handler.
         if (code == 20075) {
@@ -564,7 +564,7 @@ class ChatSettingActivity : YTBaseActivity(),
     }
 
     override fun showDepthApplyError(code: Int) {
-        LoadingDialog.getInstance(this).dismiss()
+        LoadingDialog2.getInstance(this).dismiss()
         // 30021 and 30022 map to the own-limit and other-side-limit toasts. Any other code uses
         // the generic handler.
         if (code == 30021) {

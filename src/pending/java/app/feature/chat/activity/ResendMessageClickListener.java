@@ -15,7 +15,7 @@ import io.rong.imlib.model.Message;
 
 import java.util.ArrayList;
 
-import AppLog.Logger;
+import app.feature.utils2.Logger;
 
 /**
  * Resends a sent message from its row and moves that message to the bottom of the list.

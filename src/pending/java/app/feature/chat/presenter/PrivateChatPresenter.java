@@ -20,8 +20,8 @@ import viewaction.ErrorResult;
 import app.action2.SourceActionCallback;
 import app.action2.ViewActionTask;
 
-import roomaction.AnimationBase;
-import roomaction.AnimationTextHelper;
+import app.anim3.AnimationBase;
+import pool2.AnimationTextHelper;
 
 import dravavex.AccountUnbanCallback;
 
@@ -37,7 +37,7 @@ import analytics.TrackEvent;
 
 import app.event.report.EventReporter;
 
-import tracking.Tracker;
+import app.fixtures.samples.Tracker;
 
 import app.base.contract.WeakViewList;
 

@@ -21,7 +21,7 @@ import BeldeVan.BalanceChangeEvent;
 
 import app.event.report.EventReporter;
 
-import reporting.ReporterHolder;
+import holder.ReporterHolder;
 
 import analytics.AnalyticsEvent;
 

@@ -16,7 +16,6 @@ import com.youth.banner.Banner;
 import events.ActionEnterUpdateEvent;
 import app.feature.task.AppHolder;
 import app.context.api.ContextMarker;
-import styleable.StyleableIds;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -61,7 +60,7 @@ public class ActionEnterView extends RelativeLayout implements ContextMarker {
             this.layoutWidth = typedArray.getDimensionPixelSize(0, -1);
             this.layoutHeight = typedArray.getDimensionPixelSize(1, -1);
 
-            typedArray = context.obtainStyledAttributes(attrs, StyleableIds.ActivityWindowViews);
+            typedArray = context.obtainStyledAttributes(attrs, R.styleable.ActivityWindowViews);
             // Only placements 1, 2 and 4 select a list. Any other value, including the -1 default
             // or 0 when built without attrs, leaves the view gone.
             this.placement = typedArray.getInt(0, -1);

@@ -2,7 +2,7 @@ package app.feature.common.views;
 
 import org.libpag.PAGView;
 
-import dialog.LoadingDialogHelper;
+import app.dialog.LoadingDialog2;
 import app.gift.download.GiftMessage;
 import com.telvavan.yindui.common.views.AppAnimView;
 
@@ -13,7 +13,7 @@ public final class PagAnimationListener implements PAGView.PAGViewListener {
 
     public final AppAnimView animView;
 
-    public PagAnimationListener(AppAnimView animView, LoadingDialogHelper loadingDialogHelper, GiftMessage giftMessage) {
+    public PagAnimationListener(AppAnimView animView, LoadingDialog2 loadingDialogHelper, GiftMessage giftMessage) {
         this.animView = animView;
     }
 

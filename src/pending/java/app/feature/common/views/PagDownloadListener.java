@@ -2,7 +2,7 @@ package app.feature.common.views;
 
 import java.io.File;
 
-import utils.AppLog;
+import utils.Logger;
 import app.feature.utils2.DownloadUtil;
 import com.telvavan.yindui.common.views.AppAnimView;
 
@@ -23,7 +23,7 @@ public final class PagDownloadListener extends DownloadUtil.FileDownloadListener
 
     @Override
     public final void onDownloadSuccess(File file, final String path) {
-        AppLog.log(4, "AppAnimView_", "PAG网络文件下载完成，开始播放");
+        Logger.log(4, "AppAnimView_", "PAG网络文件下载完成，开始播放");
         // The index and autoPlay values given at construction are passed on unchanged.
         animView.showPag(file, this.index, this.autoPlay);
     }
@@ -33,7 +33,7 @@ public final class PagDownloadListener extends DownloadUtil.FileDownloadListener
         // A failure is logged and reported only when a finish callback is set. Otherwise it is
         // dropped without any notice.
         if (animView.finishCallback != null) {
-            AppLog.log(4, "AppAnimView_", "PAG网络文件下载失败");
+            Logger.log(4, "AppAnimView_", "PAG网络文件下载失败");
             if (animView.finishCallback != null) {
                 animView.finishCallback.onFinish();
             }

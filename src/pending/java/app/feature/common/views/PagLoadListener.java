@@ -9,7 +9,7 @@ import org.libpag.PAGFile;
 import org.libpag.PAGText;
 import org.libpag.PAGView;
 
-import dialog.LoadingDialogHelper;
+import app.dialog.LoadingDialog2;
 import app.gift.download.GiftMessage;
 import com.telvavan.yindui.common.views.AppAnimView;
 
@@ -22,7 +22,7 @@ public final class PagLoadListener implements PAGFile.LoadListener {
     public final PAGView pagView;
     public final GiftMessage viewModel;
 
-    public PagLoadListener(final AppAnimView animView, final PAGView pagView, LoadingDialogHelper loadingDialogHelper, GiftMessage giftMessage) {
+    public PagLoadListener(final AppAnimView animView, final PAGView pagView, LoadingDialog2 loadingDialogHelper, GiftMessage giftMessage) {
         this.animView = animView;
         this.pagView = pagView;
         this.viewModel = giftMessage;

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import app.data.room.util.CursorUtil;
 import app.data.room.util.DBUtil;
 
-import app.data.sqlite.SupportSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 import app.data.room.RoomDatabase;
 import app.data.room.EntityInsertionAdapter;

@@ -4,10 +4,10 @@ import android.database.CursorWindowAllocationException
 import android.database.sqlite.SQLiteDiskIOException
 import android.database.sqlite.SQLiteFullException
 import java.lang.reflect.ParameterizedType
-import AppLog.Logger
+import app.feature.utils2.Logger
 import errors.ErrorFormat
-import app.data.sqlite.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2
-import app.data.sqlite.u8d0fu7fb8u7fb8u5b34u7fb8_2
+import androidx.sqlite.db.SimpleSQLiteQuery as u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2
+import androidx.sqlite.db.SupportSQLiteQuery as u8d0fu7fb8u7fb8u5b34u7fb8_2
 import u8d62u8d0fu5b34u5b34u7fb8u5b34.u5b34u8d62u5b34u5b34_2
 import u8d62u8d0fu5b34u5b34u7fb8u5b34.u7fb8u8d62u8d62u8d62u8d62u8d62u8d0fu7fb8_2
 import u8d62u8d0fu5b34u5b34u7fb8u5b34.u8d62u5b34u8d0fu5b34_2

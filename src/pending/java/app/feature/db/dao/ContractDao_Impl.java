@@ -10,14 +10,14 @@ import java.util.List;
 
 import androidx.annotation.NonNull;
 
-import dbutil.ViewBinding;
-import dbutil.ViewBindings;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import app.data.sqlite.SupportSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteQuery;
 import app.data.sqlite.SupportSqliteStatement;
 
 import persistence.RoomDatabase;
-import persistence.EntityInsertionAdapter;
+import app.probe.EntityInsertionAdapter;
 import persistence.EntityDeletionAdapter;
 import persistence.BaseRenderer;
 
@@ -79,13 +79,13 @@ public final class ContractDao_Impl extends ContractDao {
    */
   private ContractTable __entityCursorConverter_appFeatureDbTableContractTable(
       @NonNull final Cursor cursor) {
-    final int _cursorIndexOfId = ViewBinding.delegate(cursor, "id");
-    final int _cursorIndexOfContractGoodsId = ViewBinding.delegate(cursor, "contractGoodsId");
-    final int _cursorIndexOfContractType = ViewBinding.delegate(cursor, "contractType");
-    final int _cursorIndexOfCreateTime = ViewBinding.delegate(cursor, "createTime");
-    final int _cursorIndexOfGoodsId = ViewBinding.delegate(cursor, "goodsId");
-    final int _cursorIndexOfWorthNum = ViewBinding.delegate(cursor, "worthNum");
-    final int _cursorIndexOfRelationship = ViewBinding.delegate(cursor, "relationship");
+    final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
+    final int _cursorIndexOfContractGoodsId = CursorUtil.getColumnIndex(cursor, "contractGoodsId");
+    final int _cursorIndexOfContractType = CursorUtil.getColumnIndex(cursor, "contractType");
+    final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndex(cursor, "createTime");
+    final int _cursorIndexOfGoodsId = CursorUtil.getColumnIndex(cursor, "goodsId");
+    final int _cursorIndexOfWorthNum = CursorUtil.getColumnIndex(cursor, "worthNum");
+    final int _cursorIndexOfRelationship = CursorUtil.getColumnIndex(cursor, "relationship");
     final ContractTable _item;
     _item = new ContractTable();
     // Columns missing from the cursor (index -1) keep their default values.
@@ -130,7 +130,7 @@ public final class ContractDao_Impl extends ContractDao {
     int _result = 0;
     // This returns the first column of the first row, or 0 when there are no rows. It is only a
     // row count if the caller's query selects one.
-    final Cursor _cursor = ViewBindings.compressToFile(this.db, query);
+    final Cursor _cursor = DBUtil.query(this.db, query);
     try {
       if (_cursor.moveToFirst()) {
         _result = _cursor.getInt(0);
@@ -163,17 +163,17 @@ public final class ContractDao_Impl extends ContractDao {
     int _argIndex = 1;
     _statement.bindLong(_argIndex, type);
     this.db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ViewBindings.compressToFile(this.db, _statement);
+    final Cursor _cursor = DBUtil.query(this.db, _statement);
     try {
       // These indices are used below without a -1 check, so the query must return every column,
       // which select * does.
-      final int _cursorIndexOfId = ViewBinding.config(_cursor, "id");
-      final int _cursorIndexOfContractGoodsId = ViewBinding.config(_cursor, "contractGoodsId");
-      final int _cursorIndexOfContractType = ViewBinding.config(_cursor, "contractType");
-      final int _cursorIndexOfCreateTime = ViewBinding.config(_cursor, "createTime");
-      final int _cursorIndexOfGoodsId = ViewBinding.config(_cursor, "goodsId");
-      final int _cursorIndexOfWorthNum = ViewBinding.config(_cursor, "worthNum");
-      final int _cursorIndexOfRelationship = ViewBinding.config(_cursor, "relationship");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfContractGoodsId = CursorUtil.getColumnIndexOrThrow(_cursor, "contractGoodsId");
+      final int _cursorIndexOfContractType = CursorUtil.getColumnIndexOrThrow(_cursor, "contractType");
+      final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createTime");
+      final int _cursorIndexOfGoodsId = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsId");
+      final int _cursorIndexOfWorthNum = CursorUtil.getColumnIndexOrThrow(_cursor, "worthNum");
+      final int _cursorIndexOfRelationship = CursorUtil.getColumnIndexOrThrow(_cursor, "relationship");
       final ContractTable _result;
       // Only the first matching row is read and any others are ignored. With no match the result
       // is null.
@@ -206,15 +206,15 @@ public final class ContractDao_Impl extends ContractDao {
     int _argIndex = 1;
     _statement.bindLong(_argIndex, goodsId);
     this.db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ViewBindings.compressToFile(this.db, _statement);
+    final Cursor _cursor = DBUtil.query(this.db, _statement);
     try {
-      final int _cursorIndexOfId = ViewBinding.config(_cursor, "id");
-      final int _cursorIndexOfContractGoodsId = ViewBinding.config(_cursor, "contractGoodsId");
-      final int _cursorIndexOfContractType = ViewBinding.config(_cursor, "contractType");
-      final int _cursorIndexOfCreateTime = ViewBinding.config(_cursor, "createTime");
-      final int _cursorIndexOfGoodsId = ViewBinding.config(_cursor, "goodsId");
-      final int _cursorIndexOfWorthNum = ViewBinding.config(_cursor, "worthNum");
-      final int _cursorIndexOfRelationship = ViewBinding.config(_cursor, "relationship");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfContractGoodsId = CursorUtil.getColumnIndexOrThrow(_cursor, "contractGoodsId");
+      final int _cursorIndexOfContractType = CursorUtil.getColumnIndexOrThrow(_cursor, "contractType");
+      final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createTime");
+      final int _cursorIndexOfGoodsId = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsId");
+      final int _cursorIndexOfWorthNum = CursorUtil.getColumnIndexOrThrow(_cursor, "worthNum");
+      final int _cursorIndexOfRelationship = CursorUtil.getColumnIndexOrThrow(_cursor, "relationship");
       final ContractTable _result;
       if (_cursor.moveToFirst()) {
         _result = new ContractTable();
@@ -242,7 +242,7 @@ public final class ContractDao_Impl extends ContractDao {
     this.db.assertNotSuspendingTransaction();
     int _result = 0;
     // Same rule as doDeleteAll: first column of the first row, or 0 for an empty result.
-    final Cursor _cursor = ViewBindings.compressToFile(this.db, query);
+    final Cursor _cursor = DBUtil.query(this.db, query);
     try {
       if (_cursor.moveToFirst()) {
         _result = _cursor.getInt(0);
@@ -256,7 +256,7 @@ public final class ContractDao_Impl extends ContractDao {
   @Override
   public List<ContractTable> doFindAll(final SupportSQLiteQuery query) {
     this.db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ViewBindings.compressToFile(this.db, query);
+    final Cursor _cursor = DBUtil.query(this.db, query);
     try {
       // The list is sized from the cursor's row count up front. An empty result gives an empty
       // list, never null.

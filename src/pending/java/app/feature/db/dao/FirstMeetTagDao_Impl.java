@@ -14,7 +14,7 @@ import u5b34u8d0fu5b34u8d0fu8d0fu8d62.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8
 import u5b34u8d0fu5b34u8d0fu8d0fu8d62.u5b34u8d0fu7fb8_2;
 
 import app.data.sqlite.u5b34u8d0fu7fb8u5b34u8d0f_2;
-import app.data.sqlite.u8d0fu7fb8u7fb8u5b34u7fb8_2;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 import u8d62u8d0fu5b34u5b34u7fb8u5b34.u5b34u7fb8u8d0fu8d0fu7fb8u5b34u8d0fu7fb8u8d62_2;
 import u8d62u8d0fu5b34u5b34u7fb8u5b34.u5b34u8d62u7fb8u5b34u8d0f_2;
@@ -126,7 +126,7 @@ public final class FirstMeetTagDao_Impl extends FirstMeetTagDao {
     }
 
     @Override
-    public int count(u8d0fu7fb8u7fb8u5b34u7fb8_2 sp) {
+    public int count(SupportSQLiteQuery sp) {
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = u5b34u8d0fu7fb8_2.嬴贏羸(__db, sp);
         try {
@@ -157,7 +157,7 @@ public final class FirstMeetTagDao_Impl extends FirstMeetTagDao {
     }
 
     @Override
-    public int doDeleteAll(u8d0fu7fb8u7fb8u5b34u7fb8_2 sp) {
+    public int doDeleteAll(SupportSQLiteQuery sp) {
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = u5b34u8d0fu7fb8_2.嬴贏羸(__db, sp);
         try {
@@ -198,7 +198,7 @@ public final class FirstMeetTagDao_Impl extends FirstMeetTagDao {
     }
 
     @Override
-    public List<FirstMeetTagTable> doFindAll(u8d0fu7fb8u7fb8u5b34u7fb8_2 sp) {
+    public List<FirstMeetTagTable> doFindAll(SupportSQLiteQuery sp) {
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = u5b34u8d0fu7fb8_2.嬴贏羸(__db, sp);
         try {

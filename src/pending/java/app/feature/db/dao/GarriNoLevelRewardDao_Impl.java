@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
-import app.data.sqlite.SqliteStatementProvider;
+import androidx.sqlite.db.SupportSQLiteQuery;
 import app.data.sqlite.SupportSqliteStatement;
 
 import androidx.room.RoomDatabase;
@@ -88,7 +88,7 @@ public final class GarriNoLevelRewardDao_Impl extends GarriNoLevelRewardDao {
    * the first column of the first row, or 0 when the statement yields no row.
    */
   @Override
-  public int doDeleteAll(final SqliteStatementProvider sqliteStatement) {
+  public int doDeleteAll(final SupportSQLiteQuery sqliteStatement) {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, sqliteStatement);
     try {
@@ -134,7 +134,7 @@ public final class GarriNoLevelRewardDao_Impl extends GarriNoLevelRewardDao {
   }
 
   @Override
-  public List<GarriNoLevelRewardTable> doFindAll(final SqliteStatementProvider sqliteStatement) {
+  public List<GarriNoLevelRewardTable> doFindAll(final SupportSQLiteQuery sqliteStatement) {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, sqliteStatement);
     try {
@@ -152,7 +152,7 @@ public final class GarriNoLevelRewardDao_Impl extends GarriNoLevelRewardDao {
   }
 
   @Override
-  public int count(final SqliteStatementProvider sqliteStatement) {
+  public int count(final SupportSQLiteQuery sqliteStatement) {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, sqliteStatement);
     try {

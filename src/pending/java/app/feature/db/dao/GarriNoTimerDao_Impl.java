@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import app.data.util.ViewBinding;
 import app.data.util.DBUtil;
 
-import app.data.sqlite.SqliteStatementProvider;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 import app.data.room.RoomDatabase;
 import app.data.room.EntityInsertionAdapter;
@@ -62,7 +62,7 @@ public final class GarriNoTimerDao_Impl extends GarriNoTimerDao {
    * query yields no rows.
    */
   @Override
-  public int count(final SqliteStatementProvider sql) {
+  public int count(final SupportSQLiteQuery sql) {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, sql);
     try {
@@ -96,7 +96,7 @@ public final class GarriNoTimerDao_Impl extends GarriNoTimerDao {
    * an empty result. No transaction is opened here.
    */
   @Override
-  public int doDeleteAll(final SqliteStatementProvider sql) {
+  public int doDeleteAll(final SupportSQLiteQuery sql) {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, sql);
     try {
@@ -117,7 +117,7 @@ public final class GarriNoTimerDao_Impl extends GarriNoTimerDao {
    * result gives an empty list, never null.
    */
   @Override
-  public List<GarriNoTimerTable> doFindAll(final SqliteStatementProvider sql) {
+  public List<GarriNoTimerTable> doFindAll(final SupportSQLiteQuery sql) {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, sql);
     try {

@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 
 import app.data.sqlite.SupportSqliteStatement;
 
-import database.RoomDatabase;
-import database.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 
 /**
  * Insert statement for GlobalTable. OR REPLACE means a row that clashes on a unique column is

@@ -6,11 +6,11 @@ import androidx.annotation.NonNull;
 
 import app.data.sqlite.SupportSqliteStatement;
 
-import database.RoomDatabase;
-import database.EntityDeletionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class GlobalDao_Impl$2 extends EntityDeletionAdapter<GlobalTable> {
+public final class GlobalDao_Impl$2 extends EntityDeletionOrUpdateAdapter<GlobalTable> {
   public GlobalDao_Impl$2(RoomDatabase __db) {
     super(__db);
   }

@@ -10,15 +10,15 @@ import java.util.List;
 
 import androidx.annotation.NonNull;
 
-import dbutil.ViewBinding;
-import dbutil.ViewBindings;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import app.data.sqlite.SqliteStatementProvider;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
-import database.RoomDatabase;
-import database.EntityInsertionAdapter;
-import database.BaseRenderer;
-import database.EntityDeletionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 /**
  * Data access for GlobalTable. Every method calls assertNotSuspendingTransaction before opening a
@@ -33,7 +33,7 @@ public final class GlobalDao_Impl extends GlobalDao {
 
   private final EntityInsertionAdapter<GlobalTable> __insertionAdapterOfGlobalTable;
 
-  private final EntityDeletionAdapter<GlobalTable> __deletionAdapterOfGlobalTable;
+  private final EntityDeletionOrUpdateAdapter<GlobalTable> __deletionAdapterOfGlobalTable;
 
   // Each adapter is built once here and reused on every call, not created per operation.
   public GlobalDao_Impl(@NonNull final RoomDatabase __db) {
@@ -46,10 +46,10 @@ public final class GlobalDao_Impl extends GlobalDao {
   // back, the result is 0, so an empty result and a real count of zero look the same to the
   // caller.
   @Override
-  public int count(SqliteStatementProvider supportSQLiteQuery) {
+  public int count(SupportSQLiteQuery supportSQLiteQuery) {
     // This check comes before the query so a failed check never leaves an open cursor behind.
     __db.assertNotSuspendingTransaction();
-    Cursor __sqliteCursor = ViewBindings.compressToFile(__db, supportSQLiteQuery);
+    Cursor __sqliteCursor = DBUtil.query(__db, supportSQLiteQuery);
     try {
       if (__sqliteCursor.moveToFirst()) {
         return __sqliteCursor.getInt(0);
@@ -66,9 +66,9 @@ public final class GlobalDao_Impl extends GlobalDao {
   // is returned. The result is 0 when the statement yields no rows. Nothing in this method issues
   // a delete itself; what happens depends only on the statement passed in.
   @Override
-  public int doDeleteAll(SqliteStatementProvider supportSQLiteQuery) {
+  public int doDeleteAll(SupportSQLiteQuery supportSQLiteQuery) {
     __db.assertNotSuspendingTransaction();
-    Cursor __sqliteCursor = ViewBindings.compressToFile(__db, supportSQLiteQuery);
+    Cursor __sqliteCursor = DBUtil.query(__db, supportSQLiteQuery);
     try {
       if (__sqliteCursor.moveToFirst()) {
         return __sqliteCursor.getInt(0);
@@ -83,9 +83,9 @@ public final class GlobalDao_Impl extends GlobalDao {
   // Maps every row of the caller's query to a GlobalTable, in cursor order. No rows gives an empty
   // list, never null.
   @Override
-  public List<GlobalTable> doFindAll(SqliteStatementProvider supportSQLiteQuery) {
+  public List<GlobalTable> doFindAll(SupportSQLiteQuery supportSQLiteQuery) {
     __db.assertNotSuspendingTransaction();
-    Cursor __cursor = ViewBindings.compressToFile(__db, supportSQLiteQuery);
+    Cursor __cursor = DBUtil.query(__db, supportSQLiteQuery);
     try {
       // Sized from the row count up front, so the list does not have to grow while rows are added.
       final List<GlobalTable> _result = new ArrayList<GlobalTable>(__cursor.getCount());
@@ -129,42 +129,42 @@ public final class GlobalDao_Impl extends GlobalDao {
     // Callers get one row, with no guarantee it is the same one each time.
     final String _sql = "select * from GlobalTable limit 1";
     // The SQL has no placeholders, so nothing is bound before running it.
-    final BaseRenderer _statement = BaseRenderer.isSet(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ViewBindings.compressToFile(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement);
     // Column positions are looked up once here, by name, before any row is read. A select * that
     // changes column order does not affect the mapping.
     try {
-      final int _cursorIndexOfId = ViewBinding.getColumnIndex(_cursor, "id");
-      final int _cursorIndexOfContractType = ViewBinding.getColumnIndex(_cursor, "contract_type");
-      final int _cursorIndexOfRechargeContactDesc = ViewBinding.getColumnIndex(_cursor, "recharge_contact_desc");
-      final int _cursorIndexOfFriendIntegralLevel = ViewBinding.getColumnIndex(_cursor, "friend_integral_level");
-      final int _cursorIndexOfExtractGoodsType = ViewBinding.getColumnIndex(_cursor, "extract_goods_type");
-      final int _cursorIndexOfConversionGoodsType = ViewBinding.getColumnIndex(_cursor, "conversion_goods_type");
-      final int _cursorIndexOfConversionProportion = ViewBinding.getColumnIndex(_cursor, "conversion_proportion");
-      final int _cursorIndexOfUserBanTime = ViewBinding.getColumnIndex(_cursor, "user_ban_time");
-      final int _cursorIndexOfPatrolBanTime = ViewBinding.getColumnIndex(_cursor, "patrol_ban_time");
-      final int _cursorIndexOfHandPaintedMaxNum = ViewBinding.getColumnIndex(_cursor, "hand_painted_max_num");
-      final int _cursorIndexOfHandPaintedMinNum = ViewBinding.getColumnIndex(_cursor, "hand_painted_min_num");
-      final int _cursorIndexOfStealthSwitch = ViewBinding.getColumnIndex(_cursor, "stealth_switch");
-      final int _cursorIndexOfPullGlobalNoticeConfig = ViewBinding.getColumnIndex(_cursor, "pull_global_notice_config");
-      final int _cursorIndexOfExtractCoinName = ViewBinding.getColumnIndex(_cursor, "extract_coin_name");
-      final int _cursorIndexOfExtractStateName = ViewBinding.getColumnIndex(_cursor, "extract_state_name");
-      final int _cursorIndexOfExtractAccountIdName = ViewBinding.getColumnIndex(_cursor, "extract_account_id_name");
-      final int _cursorIndexOfExtractAccountPageName = ViewBinding.getColumnIndex(_cursor, "extract_account_page_name");
-      final int _cursorIndexOfCorpId = ViewBinding.getColumnIndex(_cursor, "corp_id");
-      final int _cursorIndexOfFeedbackUrl = ViewBinding.getColumnIndex(_cursor, "feedback_url");
-      final int _cursorIndexOfRecommendFriendMessage = ViewBinding.getColumnIndex(_cursor, "recommend_friend_message");
-      final int _cursorIndexOfVoiceTipSwitch = ViewBinding.getColumnIndex(_cursor, "voice_tip_switch");
-      final int _cursorIndexOfVoiceTipContent = ViewBinding.getColumnIndex(_cursor, "voice_tip_content");
-      final int _cursorIndexOfRechargeLimit = ViewBinding.getColumnIndex(_cursor, "recharge_limit");
-      final int _cursorIndexOfUserFriendRequestCycle = ViewBinding.getColumnIndex(_cursor, "user_friend_request_cycle");
-      final int _cursorIndexOfAppChannelCustomFunction = ViewBinding.getColumnIndex(_cursor, "app_channel_custom_function");
-      final int _cursorIndexOfFakeNobilitySuperData = ViewBinding.getColumnIndex(_cursor, "fake_nobility_super_data");
-      final int _cursorIndexOfWithdrawHtml = ViewBinding.getColumnIndex(_cursor, "withdraw_html");
-      final int _cursorIndexOfLinkServerAddress = ViewBinding.getColumnIndex(_cursor, "link_server_address");
-      final int _cursorIndexOfUserInfoPackageIcon = ViewBinding.getColumnIndex(_cursor, "user_info_package_icon");
-      final int _cursorIndexOfRyRemoteMessage = ViewBinding.getColumnIndex(_cursor, "ry_remote_message");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+      final int _cursorIndexOfContractType = CursorUtil.getColumnIndex(_cursor, "contract_type");
+      final int _cursorIndexOfRechargeContactDesc = CursorUtil.getColumnIndex(_cursor, "recharge_contact_desc");
+      final int _cursorIndexOfFriendIntegralLevel = CursorUtil.getColumnIndex(_cursor, "friend_integral_level");
+      final int _cursorIndexOfExtractGoodsType = CursorUtil.getColumnIndex(_cursor, "extract_goods_type");
+      final int _cursorIndexOfConversionGoodsType = CursorUtil.getColumnIndex(_cursor, "conversion_goods_type");
+      final int _cursorIndexOfConversionProportion = CursorUtil.getColumnIndex(_cursor, "conversion_proportion");
+      final int _cursorIndexOfUserBanTime = CursorUtil.getColumnIndex(_cursor, "user_ban_time");
+      final int _cursorIndexOfPatrolBanTime = CursorUtil.getColumnIndex(_cursor, "patrol_ban_time");
+      final int _cursorIndexOfHandPaintedMaxNum = CursorUtil.getColumnIndex(_cursor, "hand_painted_max_num");
+      final int _cursorIndexOfHandPaintedMinNum = CursorUtil.getColumnIndex(_cursor, "hand_painted_min_num");
+      final int _cursorIndexOfStealthSwitch = CursorUtil.getColumnIndex(_cursor, "stealth_switch");
+      final int _cursorIndexOfPullGlobalNoticeConfig = CursorUtil.getColumnIndex(_cursor, "pull_global_notice_config");
+      final int _cursorIndexOfExtractCoinName = CursorUtil.getColumnIndex(_cursor, "extract_coin_name");
+      final int _cursorIndexOfExtractStateName = CursorUtil.getColumnIndex(_cursor, "extract_state_name");
+      final int _cursorIndexOfExtractAccountIdName = CursorUtil.getColumnIndex(_cursor, "extract_account_id_name");
+      final int _cursorIndexOfExtractAccountPageName = CursorUtil.getColumnIndex(_cursor, "extract_account_page_name");
+      final int _cursorIndexOfCorpId = CursorUtil.getColumnIndex(_cursor, "corp_id");
+      final int _cursorIndexOfFeedbackUrl = CursorUtil.getColumnIndex(_cursor, "feedback_url");
+      final int _cursorIndexOfRecommendFriendMessage = CursorUtil.getColumnIndex(_cursor, "recommend_friend_message");
+      final int _cursorIndexOfVoiceTipSwitch = CursorUtil.getColumnIndex(_cursor, "voice_tip_switch");
+      final int _cursorIndexOfVoiceTipContent = CursorUtil.getColumnIndex(_cursor, "voice_tip_content");
+      final int _cursorIndexOfRechargeLimit = CursorUtil.getColumnIndex(_cursor, "recharge_limit");
+      final int _cursorIndexOfUserFriendRequestCycle = CursorUtil.getColumnIndex(_cursor, "user_friend_request_cycle");
+      final int _cursorIndexOfAppChannelCustomFunction = CursorUtil.getColumnIndex(_cursor, "app_channel_custom_function");
+      final int _cursorIndexOfFakeNobilitySuperData = CursorUtil.getColumnIndex(_cursor, "fake_nobility_super_data");
+      final int _cursorIndexOfWithdrawHtml = CursorUtil.getColumnIndex(_cursor, "withdraw_html");
+      final int _cursorIndexOfLinkServerAddress = CursorUtil.getColumnIndex(_cursor, "link_server_address");
+      final int _cursorIndexOfUserInfoPackageIcon = CursorUtil.getColumnIndex(_cursor, "user_info_package_icon");
+      final int _cursorIndexOfRyRemoteMessage = CursorUtil.getColumnIndex(_cursor, "ry_remote_message");
       final GlobalTable _result;
       // An empty table leaves moveToFirst false, and the method returns null instead of an empty
       // object.
@@ -347,36 +347,36 @@ public final class GlobalDao_Impl extends GlobalDao {
   // column positions are looked up again on every call, so each row is mapped by name regardless
   // of the query's column order.
   private GlobalTable __entityCursorConverter_appFeatureDbTableGlobalTable(@NonNull final Cursor cursor) {
-    final int _cursorIndexOfId = ViewBinding.getColumnIndexOrThrow(cursor, "id");
-    final int _cursorIndexOfContractType = ViewBinding.getColumnIndexOrThrow(cursor, "contract_type");
-    final int _cursorIndexOfRechargeContactDesc = ViewBinding.getColumnIndexOrThrow(cursor, "recharge_contact_desc");
-    final int _cursorIndexOfFriendIntegralLevel = ViewBinding.getColumnIndexOrThrow(cursor, "friend_integral_level");
-    final int _cursorIndexOfExtractGoodsType = ViewBinding.getColumnIndexOrThrow(cursor, "extract_goods_type");
-    final int _cursorIndexOfConversionGoodsType = ViewBinding.getColumnIndexOrThrow(cursor, "conversion_goods_type");
-    final int _cursorIndexOfConversionProportion = ViewBinding.getColumnIndexOrThrow(cursor, "conversion_proportion");
-    final int _cursorIndexOfUserBanTime = ViewBinding.getColumnIndexOrThrow(cursor, "user_ban_time");
-    final int _cursorIndexOfPatrolBanTime = ViewBinding.getColumnIndexOrThrow(cursor, "patrol_ban_time");
-    final int _cursorIndexOfHandPaintedMaxNum = ViewBinding.getColumnIndexOrThrow(cursor, "hand_painted_max_num");
-    final int _cursorIndexOfHandPaintedMinNum = ViewBinding.getColumnIndexOrThrow(cursor, "hand_painted_min_num");
-    final int _cursorIndexOfStealthSwitch = ViewBinding.getColumnIndexOrThrow(cursor, "stealth_switch");
-    final int _cursorIndexOfPullGlobalNoticeConfig = ViewBinding.getColumnIndexOrThrow(cursor, "pull_global_notice_config");
-    final int _cursorIndexOfExtractCoinName = ViewBinding.getColumnIndexOrThrow(cursor, "extract_coin_name");
-    final int _cursorIndexOfExtractStateName = ViewBinding.getColumnIndexOrThrow(cursor, "extract_state_name");
-    final int _cursorIndexOfExtractAccountIdName = ViewBinding.getColumnIndexOrThrow(cursor, "extract_account_id_name");
-    final int _cursorIndexOfExtractAccountPageName = ViewBinding.getColumnIndexOrThrow(cursor, "extract_account_page_name");
-    final int _cursorIndexOfCorpId = ViewBinding.getColumnIndexOrThrow(cursor, "corp_id");
-    final int _cursorIndexOfFeedbackUrl = ViewBinding.getColumnIndexOrThrow(cursor, "feedback_url");
-    final int _cursorIndexOfRecommendFriendMessage = ViewBinding.getColumnIndexOrThrow(cursor, "recommend_friend_message");
-    final int _cursorIndexOfVoiceTipSwitch = ViewBinding.getColumnIndexOrThrow(cursor, "voice_tip_switch");
-    final int _cursorIndexOfVoiceTipContent = ViewBinding.getColumnIndexOrThrow(cursor, "voice_tip_content");
-    final int _cursorIndexOfRechargeLimit = ViewBinding.getColumnIndexOrThrow(cursor, "recharge_limit");
-    final int _cursorIndexOfUserFriendRequestCycle = ViewBinding.getColumnIndexOrThrow(cursor, "user_friend_request_cycle");
-    final int _cursorIndexOfAppChannelCustomFunction = ViewBinding.getColumnIndexOrThrow(cursor, "app_channel_custom_function");
-    final int _cursorIndexOfFakeNobilitySuperData = ViewBinding.getColumnIndexOrThrow(cursor, "fake_nobility_super_data");
-    final int _cursorIndexOfWithdrawHtml = ViewBinding.getColumnIndexOrThrow(cursor, "withdraw_html");
-    final int _cursorIndexOfLinkServerAddress = ViewBinding.getColumnIndexOrThrow(cursor, "link_server_address");
-    final int _cursorIndexOfUserInfoPackageIcon = ViewBinding.getColumnIndexOrThrow(cursor, "user_info_package_icon");
-    final int _cursorIndexOfRyRemoteMessage = ViewBinding.getColumnIndexOrThrow(cursor, "ry_remote_message");
+    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+    final int _cursorIndexOfContractType = CursorUtil.getColumnIndexOrThrow(cursor, "contract_type");
+    final int _cursorIndexOfRechargeContactDesc = CursorUtil.getColumnIndexOrThrow(cursor, "recharge_contact_desc");
+    final int _cursorIndexOfFriendIntegralLevel = CursorUtil.getColumnIndexOrThrow(cursor, "friend_integral_level");
+    final int _cursorIndexOfExtractGoodsType = CursorUtil.getColumnIndexOrThrow(cursor, "extract_goods_type");
+    final int _cursorIndexOfConversionGoodsType = CursorUtil.getColumnIndexOrThrow(cursor, "conversion_goods_type");
+    final int _cursorIndexOfConversionProportion = CursorUtil.getColumnIndexOrThrow(cursor, "conversion_proportion");
+    final int _cursorIndexOfUserBanTime = CursorUtil.getColumnIndexOrThrow(cursor, "user_ban_time");
+    final int _cursorIndexOfPatrolBanTime = CursorUtil.getColumnIndexOrThrow(cursor, "patrol_ban_time");
+    final int _cursorIndexOfHandPaintedMaxNum = CursorUtil.getColumnIndexOrThrow(cursor, "hand_painted_max_num");
+    final int _cursorIndexOfHandPaintedMinNum = CursorUtil.getColumnIndexOrThrow(cursor, "hand_painted_min_num");
+    final int _cursorIndexOfStealthSwitch = CursorUtil.getColumnIndexOrThrow(cursor, "stealth_switch");
+    final int _cursorIndexOfPullGlobalNoticeConfig = CursorUtil.getColumnIndexOrThrow(cursor, "pull_global_notice_config");
+    final int _cursorIndexOfExtractCoinName = CursorUtil.getColumnIndexOrThrow(cursor, "extract_coin_name");
+    final int _cursorIndexOfExtractStateName = CursorUtil.getColumnIndexOrThrow(cursor, "extract_state_name");
+    final int _cursorIndexOfExtractAccountIdName = CursorUtil.getColumnIndexOrThrow(cursor, "extract_account_id_name");
+    final int _cursorIndexOfExtractAccountPageName = CursorUtil.getColumnIndexOrThrow(cursor, "extract_account_page_name");
+    final int _cursorIndexOfCorpId = CursorUtil.getColumnIndexOrThrow(cursor, "corp_id");
+    final int _cursorIndexOfFeedbackUrl = CursorUtil.getColumnIndexOrThrow(cursor, "feedback_url");
+    final int _cursorIndexOfRecommendFriendMessage = CursorUtil.getColumnIndexOrThrow(cursor, "recommend_friend_message");
+    final int _cursorIndexOfVoiceTipSwitch = CursorUtil.getColumnIndexOrThrow(cursor, "voice_tip_switch");
+    final int _cursorIndexOfVoiceTipContent = CursorUtil.getColumnIndexOrThrow(cursor, "voice_tip_content");
+    final int _cursorIndexOfRechargeLimit = CursorUtil.getColumnIndexOrThrow(cursor, "recharge_limit");
+    final int _cursorIndexOfUserFriendRequestCycle = CursorUtil.getColumnIndexOrThrow(cursor, "user_friend_request_cycle");
+    final int _cursorIndexOfAppChannelCustomFunction = CursorUtil.getColumnIndexOrThrow(cursor, "app_channel_custom_function");
+    final int _cursorIndexOfFakeNobilitySuperData = CursorUtil.getColumnIndexOrThrow(cursor, "fake_nobility_super_data");
+    final int _cursorIndexOfWithdrawHtml = CursorUtil.getColumnIndexOrThrow(cursor, "withdraw_html");
+    final int _cursorIndexOfLinkServerAddress = CursorUtil.getColumnIndexOrThrow(cursor, "link_server_address");
+    final int _cursorIndexOfUserInfoPackageIcon = CursorUtil.getColumnIndexOrThrow(cursor, "user_info_package_icon");
+    final int _cursorIndexOfRyRemoteMessage = CursorUtil.getColumnIndexOrThrow(cursor, "ry_remote_message");
     // A new instance per row, so rows in the list never share state.
     final GlobalTable _result = new GlobalTable();
     // A field is written only when its column index is not -1. When a column is absent from the

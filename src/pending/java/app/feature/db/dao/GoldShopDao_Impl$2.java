@@ -6,14 +6,14 @@ import androidx.annotation.NonNull;
 
 import app.data.sqlite.SupportSqliteStatement;
 
-import database.EntityDeletionAdapter;
-import database.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
 /**
  * Delete adapter for GoldShopTable. It matches rows by goodsId alone; all other fields of the
  * value are ignored.
  */
-public final class GoldShopDao_Impl$2 extends EntityDeletionAdapter<GoldShopTable> {
+public final class GoldShopDao_Impl$2 extends EntityDeletionOrUpdateAdapter<GoldShopTable> {
       public GoldShopDao_Impl$2(RoomDatabase __db) {
         super(__db);
       }

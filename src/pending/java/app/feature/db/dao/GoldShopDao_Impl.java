@@ -10,15 +10,15 @@ import java.util.List;
 
 import androidx.annotation.NonNull;
 
-import dbutil.ViewBinding;
-import dbutil.ViewBindings;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import app.data.sqlite.SqliteStatementProvider;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
-import database.BaseRenderer;
-import database.EntityDeletionAdapter;
-import database.EntityInsertionAdapter;
-import database.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 /**
  * DAO for GoldShopTable. Writes run inside their own transaction; reads and the scalar queries do
@@ -29,7 +29,7 @@ public final class GoldShopDao_Impl extends GoldShopDao {
 
   private final EntityInsertionAdapter<GoldShopTable> __insertionAdapterOfGoldShopTable;
 
-  private final EntityDeletionAdapter<GoldShopTable> __deletionAdapterOfGoldShopTable;
+  private final EntityDeletionOrUpdateAdapter<GoldShopTable> __deletionAdapterOfGoldShopTable;
 
   /**
    * The insert and delete adapters are built once here and reused for every call.
@@ -47,24 +47,24 @@ public final class GoldShopDao_Impl extends GoldShopDao {
    */
   private GoldShopTable __entityCursorConverter_appFeatureDbTableGoldShopTable(
       @NonNull final Cursor cursor) {
-    final int _cursorIndexOfGoodsId = ViewBinding.delegate(cursor, "goodsId");
-    final int _cursorIndexOfConsumeGoodsId = ViewBinding.delegate(cursor, "consumeGoodsId");
-    final int _cursorIndexOfConsumeGoodsNum = ViewBinding.delegate(cursor, "consumeGoodsNum");
-    final int _cursorIndexOfConsumeGoodsType = ViewBinding.delegate(cursor, "consumeGoodsType");
-    final int _cursorIndexOfGoodsEndTime = ViewBinding.delegate(cursor, "goodsEndTime");
-    final int _cursorIndexOfGoodsExpireTime = ViewBinding.delegate(cursor, "goodsExpireTime");
-    final int _cursorIndexOfGoodsGif = ViewBinding.delegate(cursor, "goodsGif");
-    final int _cursorIndexOfGoodsGrade = ViewBinding.delegate(cursor, "goodsGrade");
-    final int _cursorIndexOfGoodsName = ViewBinding.delegate(cursor, "goodsName");
-    final int _cursorIndexOfGoodsPic = ViewBinding.delegate(cursor, "goodsPic");
-    final int _cursorIndexOfGoodsShopId = ViewBinding.delegate(cursor, "goodsShopId");
-    final int _cursorIndexOfGoodsStartTime = ViewBinding.delegate(cursor, "goodsStartTime");
-    final int _cursorIndexOfGoodsSvg = ViewBinding.delegate(cursor, "goodsSvg");
-    final int _cursorIndexOfGoodsType = ViewBinding.delegate(cursor, "goodsType");
-    final int _cursorIndexOfGoodsUpState = ViewBinding.delegate(cursor, "goodsUpState");
-    final int _cursorIndexOfLabelId = ViewBinding.delegate(cursor, "labelId");
-    final int _cursorIndexOfSortNum = ViewBinding.delegate(cursor, "sortNum");
-    final int _cursorIndexOfShopSectionType = ViewBinding.delegate(cursor, "shopSectionType");
+    final int _cursorIndexOfGoodsId = CursorUtil.getColumnIndex(cursor, "goodsId");
+    final int _cursorIndexOfConsumeGoodsId = CursorUtil.getColumnIndex(cursor, "consumeGoodsId");
+    final int _cursorIndexOfConsumeGoodsNum = CursorUtil.getColumnIndex(cursor, "consumeGoodsNum");
+    final int _cursorIndexOfConsumeGoodsType = CursorUtil.getColumnIndex(cursor, "consumeGoodsType");
+    final int _cursorIndexOfGoodsEndTime = CursorUtil.getColumnIndex(cursor, "goodsEndTime");
+    final int _cursorIndexOfGoodsExpireTime = CursorUtil.getColumnIndex(cursor, "goodsExpireTime");
+    final int _cursorIndexOfGoodsGif = CursorUtil.getColumnIndex(cursor, "goodsGif");
+    final int _cursorIndexOfGoodsGrade = CursorUtil.getColumnIndex(cursor, "goodsGrade");
+    final int _cursorIndexOfGoodsName = CursorUtil.getColumnIndex(cursor, "goodsName");
+    final int _cursorIndexOfGoodsPic = CursorUtil.getColumnIndex(cursor, "goodsPic");
+    final int _cursorIndexOfGoodsShopId = CursorUtil.getColumnIndex(cursor, "goodsShopId");
+    final int _cursorIndexOfGoodsStartTime = CursorUtil.getColumnIndex(cursor, "goodsStartTime");
+    final int _cursorIndexOfGoodsSvg = CursorUtil.getColumnIndex(cursor, "goodsSvg");
+    final int _cursorIndexOfGoodsType = CursorUtil.getColumnIndex(cursor, "goodsType");
+    final int _cursorIndexOfGoodsUpState = CursorUtil.getColumnIndex(cursor, "goodsUpState");
+    final int _cursorIndexOfLabelId = CursorUtil.getColumnIndex(cursor, "labelId");
+    final int _cursorIndexOfSortNum = CursorUtil.getColumnIndex(cursor, "sortNum");
+    final int _cursorIndexOfShopSectionType = CursorUtil.getColumnIndex(cursor, "shopSectionType");
     // Fields are filled only when their column exists in the result. The object is created before
     // any of them are read.
     final GoldShopTable _entity = new GoldShopTable();
@@ -245,9 +245,9 @@ public final class GoldShopDao_Impl extends GoldShopDao {
    * defaults.
    */
   @Override
-  public List<GoldShopTable> doFindAll(SqliteStatementProvider sqlQuery) {
+  public List<GoldShopTable> doFindAll(SupportSQLiteQuery sqlQuery) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ViewBindings.compressToFile(__db, sqlQuery);
+    final Cursor _cursor = DBUtil.query(__db, sqlQuery);
     try {
       // Presized from getCount so the list does not grow while filling.
       final List<GoldShopTable> _result = new ArrayList<GoldShopTable>(_cursor.getCount());
@@ -268,9 +268,9 @@ public final class GoldShopDao_Impl extends GoldShopDao {
    * supplied query, or 0 when the query yields no row.
    */
   @Override
-  public int doDeleteAll(SqliteStatementProvider sqlQuery) {
+  public int doDeleteAll(SupportSQLiteQuery sqlQuery) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ViewBindings.compressToFile(__db, sqlQuery);
+    final Cursor _cursor = DBUtil.query(__db, sqlQuery);
     try {
       final int _result;
       // An empty result gives 0 instead of an exception.
@@ -290,9 +290,9 @@ public final class GoldShopDao_Impl extends GoldShopDao {
    * result gives 0.
    */
   @Override
-  public int count(SqliteStatementProvider sqlQuery) {
+  public int count(SupportSQLiteQuery sqlQuery) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ViewBindings.compressToFile(__db, sqlQuery);
+    final Cursor _cursor = DBUtil.query(__db, sqlQuery);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -312,33 +312,33 @@ public final class GoldShopDao_Impl extends GoldShopDao {
   @Override
   public GoldShopTable query(int id) {
     final String _sql = "select * from GoldShopTable where goodsId = ?";
-    final BaseRenderer _statement = BaseRenderer.isSet(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     // SQLite bind parameters are 1-based. The int id is widened to long for bindLong.
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ViewBindings.compressToFile(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement);
     try {
       // These indexes are used without a -1 check, so the query must return every column; the
       // select * above does.
-      final int _cursorIndexOfGoodsId = ViewBinding.config(_cursor, "goodsId");
-      final int _cursorIndexOfConsumeGoodsId = ViewBinding.config(_cursor, "consumeGoodsId");
-      final int _cursorIndexOfConsumeGoodsNum = ViewBinding.config(_cursor, "consumeGoodsNum");
-      final int _cursorIndexOfConsumeGoodsType = ViewBinding.config(_cursor, "consumeGoodsType");
-      final int _cursorIndexOfGoodsEndTime = ViewBinding.config(_cursor, "goodsEndTime");
-      final int _cursorIndexOfGoodsExpireTime = ViewBinding.config(_cursor, "goodsExpireTime");
-      final int _cursorIndexOfGoodsGif = ViewBinding.config(_cursor, "goodsGif");
-      final int _cursorIndexOfGoodsGrade = ViewBinding.config(_cursor, "goodsGrade");
-      final int _cursorIndexOfGoodsName = ViewBinding.config(_cursor, "goodsName");
-      final int _cursorIndexOfGoodsPic = ViewBinding.config(_cursor, "goodsPic");
-      final int _cursorIndexOfGoodsShopId = ViewBinding.config(_cursor, "goodsShopId");
-      final int _cursorIndexOfGoodsStartTime = ViewBinding.config(_cursor, "goodsStartTime");
-      final int _cursorIndexOfGoodsSvg = ViewBinding.config(_cursor, "goodsSvg");
-      final int _cursorIndexOfGoodsType = ViewBinding.config(_cursor, "goodsType");
-      final int _cursorIndexOfGoodsUpState = ViewBinding.config(_cursor, "goodsUpState");
-      final int _cursorIndexOfLabelId = ViewBinding.config(_cursor, "labelId");
-      final int _cursorIndexOfSortNum = ViewBinding.config(_cursor, "sortNum");
-      final int _cursorIndexOfShopSectionType = ViewBinding.config(_cursor, "shopSectionType");
+      final int _cursorIndexOfGoodsId = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsId");
+      final int _cursorIndexOfConsumeGoodsId = CursorUtil.getColumnIndexOrThrow(_cursor, "consumeGoodsId");
+      final int _cursorIndexOfConsumeGoodsNum = CursorUtil.getColumnIndexOrThrow(_cursor, "consumeGoodsNum");
+      final int _cursorIndexOfConsumeGoodsType = CursorUtil.getColumnIndexOrThrow(_cursor, "consumeGoodsType");
+      final int _cursorIndexOfGoodsEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsEndTime");
+      final int _cursorIndexOfGoodsExpireTime = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsExpireTime");
+      final int _cursorIndexOfGoodsGif = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsGif");
+      final int _cursorIndexOfGoodsGrade = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsGrade");
+      final int _cursorIndexOfGoodsName = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsName");
+      final int _cursorIndexOfGoodsPic = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsPic");
+      final int _cursorIndexOfGoodsShopId = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsShopId");
+      final int _cursorIndexOfGoodsStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsStartTime");
+      final int _cursorIndexOfGoodsSvg = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsSvg");
+      final int _cursorIndexOfGoodsType = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsType");
+      final int _cursorIndexOfGoodsUpState = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsUpState");
+      final int _cursorIndexOfLabelId = CursorUtil.getColumnIndexOrThrow(_cursor, "labelId");
+      final int _cursorIndexOfSortNum = CursorUtil.getColumnIndexOrThrow(_cursor, "sortNum");
+      final int _cursorIndexOfShopSectionType = CursorUtil.getColumnIndexOrThrow(_cursor, "shopSectionType");
       final GoldShopTable _result;
       // Only the first row is read. Any further rows with the same goodsId are ignored.
       if (_cursor.moveToFirst()) {

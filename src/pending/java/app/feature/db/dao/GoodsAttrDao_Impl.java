@@ -10,8 +10,8 @@ import java.util.List;
 
 import androidx.annotation.NonNull;
 
-import dbutil.ViewBinding;
-import dbutil.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import androidx.sqlite.db.SupportSQLiteQuery;
 
@@ -81,7 +81,7 @@ public final class GoodsAttrDao_Impl extends GoodsAttrDao {
   public int doDeleteAll(final SupportSQLiteQuery arg0) {
     __db.assertNotSuspendingTransaction();
     // arg0 must put the wanted int in the first column of its first row; an empty result gives 0.
-    final Cursor _cursor = DBUtil.compressToFile(__db, arg0);
+    final Cursor _cursor = DBUtil.query(__db, arg0);
     try {
       final int _result;
       if(_cursor.moveToFirst()) {
@@ -100,7 +100,7 @@ public final class GoodsAttrDao_Impl extends GoodsAttrDao {
     __db.assertNotSuspendingTransaction();
     // Arbitrary queries may select only some columns, so rows are built with the lenient converter
     // rather than the strict lookups used in query.
-    final Cursor _cursor = DBUtil.compressToFile(__db, arg0);
+    final Cursor _cursor = DBUtil.query(__db, arg0);
     try {
       final List<GoodsAttrTable> _result = new ArrayList<GoodsAttrTable>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -118,7 +118,7 @@ public final class GoodsAttrDao_Impl extends GoodsAttrDao {
   public int count(final SupportSQLiteQuery arg0) {
     __db.assertNotSuspendingTransaction();
     // As in doDeleteAll, only column 0 of the first row is read, and no rows gives 0.
-    final Cursor _cursor = DBUtil.compressToFile(__db, arg0);
+    final Cursor _cursor = DBUtil.query(__db, arg0);
     try {
       final int _result;
       if(_cursor.moveToFirst()) {
@@ -140,13 +140,13 @@ public final class GoodsAttrDao_Impl extends GoodsAttrDao {
     // Placeholders are 1-based; goodsId fills the single ? in _sql.
     _statement.bindLong(_argIndex, goodsId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.compressToFile(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement);
     try {
       // select * must return all four columns, so a missing one throws instead of being skipped.
-      final int _cursorIndexOfId = ViewBinding.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfGoodsAttrId = ViewBinding.getColumnIndexOrThrow(_cursor, "goodsAttrId");
-      final int _cursorIndexOfGoodsAttrVal = ViewBinding.getColumnIndexOrThrow(_cursor, "goodsAttrVal");
-      final int _cursorIndexOfGoodsId = ViewBinding.getColumnIndexOrThrow(_cursor, "goodsId");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfGoodsAttrId = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsAttrId");
+      final int _cursorIndexOfGoodsAttrVal = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsAttrVal");
+      final int _cursorIndexOfGoodsId = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsId");
       final List<GoodsAttrTable> _result = new ArrayList<GoodsAttrTable>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final GoodsAttrTable _item;
@@ -168,10 +168,10 @@ public final class GoodsAttrDao_Impl extends GoodsAttrDao {
   // Columns absent from the cursor (-1) are left at their defaults.
   private GoodsAttrTable __entityCursorConverter_appFeatureDbTableGoodsAttrTable(
       @NonNull final Cursor cursor) {
-    final int columnIndexOrThrow_id = ViewBinding.getColumnIndex(cursor, "id");
-    final int columnIndexOrThrow_goodsAttrId = ViewBinding.getColumnIndex(cursor, "goodsAttrId");
-    final int columnIndexOrThrow_goodsAttrVal = ViewBinding.getColumnIndex(cursor, "goodsAttrVal");
-    final int columnIndexOrThrow_goodsId = ViewBinding.getColumnIndex(cursor, "goodsId");
+    final int columnIndexOrThrow_id = CursorUtil.getColumnIndex(cursor, "id");
+    final int columnIndexOrThrow_goodsAttrId = CursorUtil.getColumnIndex(cursor, "goodsAttrId");
+    final int columnIndexOrThrow_goodsAttrVal = CursorUtil.getColumnIndex(cursor, "goodsAttrVal");
+    final int columnIndexOrThrow_goodsId = CursorUtil.getColumnIndex(cursor, "goodsId");
     final GoodsAttrTable _entity = new GoodsAttrTable();
     if (columnIndexOrThrow_id != -1) {
       final int _tmpId;

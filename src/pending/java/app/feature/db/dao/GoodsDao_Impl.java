@@ -14,7 +14,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import util.Measurable;
 
-import app.data.sqlite.SqliteStatementProvider;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 import androidx.room.RoomDatabase;
 import androidx.room.EntityInsertionAdapter;
@@ -131,7 +131,7 @@ public final class GoodsDao_Impl extends GoodsDao {
    * returns 0 when the result has no rows.
    */
   @Override
-  public int count(final SqliteStatementProvider statement) {
+  public int count(final SupportSQLiteQuery statement) {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, statement);
     try {
@@ -154,7 +154,7 @@ public final class GoodsDao_Impl extends GoodsDao {
    * is no row. The same read pattern as count.
    */
   @Override
-  public int doDeleteAll(final SqliteStatementProvider statement) {
+  public int doDeleteAll(final SupportSQLiteQuery statement) {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, statement);
     try {
@@ -175,7 +175,7 @@ public final class GoodsDao_Impl extends GoodsDao {
    * through __entityCursorConverter, which tolerates absent columns.
    */
   @Override
-  public List<GoodsTable> doFindAll(final SqliteStatementProvider statement) {
+  public List<GoodsTable> doFindAll(final SupportSQLiteQuery statement) {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, statement);
     try {

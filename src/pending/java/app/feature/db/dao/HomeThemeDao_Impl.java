@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
-import app.data.sqlite.SqliteStatementProvider;
+import androidx.sqlite.db.SupportSQLiteQuery;
 import app.data.sqlite.SupportSqliteStatement;
 
 import androidx.room.RoomDatabase;
@@ -249,7 +249,7 @@ public final class HomeThemeDao_Impl extends HomeThemeDao {
   }
 
   @Override
-  public int count(SqliteStatementProvider sqliteQuery) {
+  public int count(SupportSQLiteQuery sqliteQuery) {
     // This check runs before each database call, ahead of opening a cursor or a transaction.
     db.assertNotSuspendingTransaction();
     Cursor _cursor = DBUtil.query(db, sqliteQuery);
@@ -269,7 +269,7 @@ public final class HomeThemeDao_Impl extends HomeThemeDao {
   }
 
   @Override
-  public int doDeleteAll(SqliteStatementProvider sqliteQuery) {
+  public int doDeleteAll(SupportSQLiteQuery sqliteQuery) {
     db.assertNotSuspendingTransaction();
     Cursor _cursor = DBUtil.query(db, sqliteQuery);
     try {
@@ -286,7 +286,7 @@ public final class HomeThemeDao_Impl extends HomeThemeDao {
   }
 
   @Override
-  public List<HomeThemeTable> doFindAll(SqliteStatementProvider sqliteQuery) {
+  public List<HomeThemeTable> doFindAll(SupportSQLiteQuery sqliteQuery) {
     db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(db, sqliteQuery);
     try {

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import app.data.db.ViewBinding;
 import app.data.db.ViewBindings;
 
-import app.data.sqlite.SupportSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 import app.data.room.RoomDatabase;
 import app.data.room.EntityInsertionAdapter;

@@ -6,11 +6,11 @@ import androidx.annotation.NonNull;
 
 import app.data.sqlite.SupportSqliteStatement;
 
-import database.Database;
-import database.InsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 
-public final class IntegralBannerDao_Impl$1 extends InsertionAdapter<IntegralBannerTable> {
-    public IntegralBannerDao_Impl$1(Database database) {
+public final class IntegralBannerDao_Impl$1 extends EntityInsertionAdapter<IntegralBannerTable> {
+    public IntegralBannerDao_Impl$1(RoomDatabase database) {
         super(database);
     }
 

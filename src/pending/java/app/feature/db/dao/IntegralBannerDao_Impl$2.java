@@ -6,11 +6,11 @@ import androidx.annotation.NonNull;
 
 import app.data.sqlite.SupportSqliteStatement;
 
-import database.Database;
-import database.DeletionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
-public final class IntegralBannerDao_Impl$2 extends DeletionAdapter<IntegralBannerTable> {
-    public IntegralBannerDao_Impl$2(Database database) {
+public final class IntegralBannerDao_Impl$2 extends EntityDeletionOrUpdateAdapter<IntegralBannerTable> {
+    public IntegralBannerDao_Impl$2(RoomDatabase database) {
         super(database);
     }
 

@@ -15,18 +15,18 @@ import util.QueryHelper;
 
 import androidx.sqlite.db.SupportSQLiteQuery;
 
-import database.Database;
-import database.InsertionAdapter;
-import database.DeletionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 public final class IntegralBannerDao_Impl extends IntegralBannerDao {
-  private final Database __db;
+  private final RoomDatabase __db;
 
-  private final InsertionAdapter<IntegralBannerTable> __insertionAdapterOfIntegralBannerTable;
+  private final EntityInsertionAdapter<IntegralBannerTable> __insertionAdapterOfIntegralBannerTable;
 
-  private final DeletionAdapter<IntegralBannerTable> __deletionAdapterOfIntegralBannerTable;
+  private final EntityDeletionOrUpdateAdapter<IntegralBannerTable> __deletionAdapterOfIntegralBannerTable;
 
-  public IntegralBannerDao_Impl(@NonNull final Database __db) {
+  public IntegralBannerDao_Impl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfIntegralBannerTable = new IntegralBannerDao_Impl$1(__db);
     this.__deletionAdapterOfIntegralBannerTable = new IntegralBannerDao_Impl$2(__db);

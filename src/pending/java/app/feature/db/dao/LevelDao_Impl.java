@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
-import app.data.sqlite.SqliteStatementProvider;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 import androidx.room.RoomDatabase;
 import androidx.room.EntityInsertionAdapter;
@@ -83,7 +83,7 @@ public final class LevelDao_Impl extends LevelDao {
      * Reads the first column of the first row. An empty result gives 0.
      */
     @Override
-    public int count(SqliteStatementProvider supportSQLiteQuery) {
+    public int count(SupportSQLiteQuery supportSQLiteQuery) {
         this.__db.assertNotSuspendingTransaction();
         Cursor queryNoExcept = DBUtil
                 .compressToFile(this.__db, supportSQLiteQuery);
@@ -96,7 +96,7 @@ public final class LevelDao_Impl extends LevelDao {
     }
 
     @Override
-    public int doDeleteAll(SqliteStatementProvider supportSQLiteQuery) {
+    public int doDeleteAll(SupportSQLiteQuery supportSQLiteQuery) {
         this.__db.assertNotSuspendingTransaction();
         Cursor queryNoExcept = DBUtil
                 .compressToFile(this.__db, supportSQLiteQuery);
@@ -112,7 +112,7 @@ public final class LevelDao_Impl extends LevelDao {
      * Never returns null. A query with no rows gives an empty list.
      */
     @Override
-    public List<LevelTable> doFindAll(SqliteStatementProvider supportSQLiteQuery) {
+    public List<LevelTable> doFindAll(SupportSQLiteQuery supportSQLiteQuery) {
         this.__db.assertNotSuspendingTransaction();
         Cursor queryNoExcept = DBUtil
                 .compressToFile(this.__db, supportSQLiteQuery);

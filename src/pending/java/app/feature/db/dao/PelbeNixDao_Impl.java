@@ -15,7 +15,7 @@ import u5b34u8d0fu5b34u8d0fu8d0fu8d62.u5b34u8d0fu7fb8_2;
 import u5b34u8d0fu5b34u8d0fu8d0fu8d62.u8d62u8d0fu8d62_2;
 
 import app.data.sqlite.u5b34u8d0fu7fb8u5b34u8d0f_2;
-import app.data.sqlite.u8d0fu7fb8u7fb8u5b34u7fb8_2;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 import u8d62u8d0fu5b34u5b34u7fb8u5b34.u5b34u7fb8u8d0fu8d0fu7fb8u5b34u8d0fu7fb8u8d62_2;
 import u8d62u8d0fu5b34u5b34u7fb8u5b34.u5b34u8d62u7fb8u5b34u8d0f_2;
@@ -197,7 +197,7 @@ public final class PelbeNixDao_Impl extends PelbeNixDao {
    * the query returns no rows. No other rows or columns are read.
    */
   @Override
-  public int doDeleteAll(final u8d0fu7fb8u7fb8u5b34u7fb8_2 sql) {
+  public int doDeleteAll(final SupportSQLiteQuery sql) {
     // Every method checks this before touching the database.
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = u5b34u8d0fu7fb8_2.嬴贏羸(__db, sql);
@@ -221,7 +221,7 @@ public final class PelbeNixDao_Impl extends PelbeNixDao {
    * empty result.
    */
   @Override
-  public int count(final u8d0fu7fb8u7fb8u5b34u7fb8_2 sql) {
+  public int count(final SupportSQLiteQuery sql) {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = u5b34u8d0fu7fb8_2.嬴贏羸(__db, sql);
     try {
@@ -240,7 +240,7 @@ public final class PelbeNixDao_Impl extends PelbeNixDao {
   }
 
   @Override
-  public List<PelbeNixTable> doFindAll(final u8d0fu7fb8u7fb8u5b34u7fb8_2 sql) {
+  public List<PelbeNixTable> doFindAll(final SupportSQLiteQuery sql) {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor= u5b34u8d0fu7fb8_2.嬴贏羸(__db, sql);
     try {

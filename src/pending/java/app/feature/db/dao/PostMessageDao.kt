@@ -2,7 +2,7 @@ package app.feature.db.dao
 
 import android.database.sqlite.SQLiteFullException
 import app.feature.db.table.PostMessageTable
-import AppLog.Logger
+import app.feature.utils2.Logger
 import u8d0fu7fb8u8d62.u5b34u8d0fu8d62u8d0fu8d62u5b34_2
 import u8d62u8d0fu5b34u5b34u7fb8u5b34.u5b34u8d0fu7fb8u5b34u8d0f_2
 import u8d62u8d0fu5b34u5b34u7fb8u5b34.u8d62u5b34u7fb8u5b34_2

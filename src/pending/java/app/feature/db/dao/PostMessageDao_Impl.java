@@ -2,7 +2,7 @@ package app.feature.db.dao;
 
 import android.database.Cursor;
 
-import app.data.sqlite.SqliteStatementProvider;
+import androidx.sqlite.db.SupportSQLiteQuery;
 import app.data.sqlite.SupportSqliteStatement;
 import app.feature.db.table.PostMessageTable;
 
@@ -11,10 +11,10 @@ import androidx.annotation.NonNull;
 import androidx.room.util.DBUtil;
 import androidx.room.util.CursorUtil;
 
-import persistence.AnimationCalculator;
+import app.ui.layout.AnimationCalculator;
 import persistence.BaseRenderer;
 import persistence.EntityDeletionAdapter;
-import persistence.EntityInsertionAdapter;
+import app.probe.EntityInsertionAdapter;
 import persistence.RoomDatabase;
 
 import java.util.ArrayList;
@@ -365,7 +365,7 @@ public final class PostMessageDao_Impl extends PostMessageDao {
    * gives 0, not an exception.
    */
   @Override
-  public int count(final SqliteStatementProvider sqLiteQuery) {
+  public int count(final SupportSQLiteQuery sqLiteQuery) {
     this.db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.compressToFile(this.db, sqLiteQuery);
     try {
@@ -386,7 +386,7 @@ public final class PostMessageDao_Impl extends PostMessageDao {
    * the first row, or 0 when there are no rows.
    */
   @Override
-  public int doDeleteAll(final SqliteStatementProvider sqLiteQuery) {
+  public int doDeleteAll(final SupportSQLiteQuery sqLiteQuery) {
     this.db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.compressToFile(this.db, sqLiteQuery);
     try {
@@ -435,7 +435,7 @@ public final class PostMessageDao_Impl extends PostMessageDao {
    * items whose other fields keep the PostMessageTable defaults.
    */
   @Override
-  public List<PostMessageTable> doFindAll(final SqliteStatementProvider sqLiteQuery) {
+  public List<PostMessageTable> doFindAll(final SupportSQLiteQuery sqLiteQuery) {
     this.db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.compressToFile(this.db, sqLiteQuery);
     try {

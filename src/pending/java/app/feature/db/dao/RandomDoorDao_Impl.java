@@ -6,9 +6,9 @@ import androidx.annotation.NonNull;
 
 import app.feature.db.table.RandomDoorTable;
 
-import database.EntityDeletionAdapter;
-import database.EntityInsertionAdapter;
-import database.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -30,7 +30,7 @@ public final class RandomDoorDao_Impl extends RandomDoorDao {
 
   private final EntityInsertionAdapter<RandomDoorTable> __insertionAdapterOfRandomDoorTable;
 
-  private final EntityDeletionAdapter<RandomDoorTable> __deletionAdapterOfRandomDoorTable;
+  private final EntityDeletionOrUpdateAdapter<RandomDoorTable> __deletionAdapterOfRandomDoorTable;
 
   public RandomDoorDao_Impl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
@@ -76,7 +76,7 @@ public final class RandomDoorDao_Impl extends RandomDoorDao {
         statement.bindLong(9, entity.endTime);
       }
     };
-    this.__deletionAdapterOfRandomDoorTable = new EntityDeletionAdapter<RandomDoorTable>(__db) {
+    this.__deletionAdapterOfRandomDoorTable = new EntityDeletionOrUpdateAdapter<RandomDoorTable>(__db) {
       @Override
       @NonNull
       public final String createQuery() {

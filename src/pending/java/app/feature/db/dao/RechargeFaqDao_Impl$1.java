@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 
 import app.data.sqlite.SupportSqliteStatement;
 
-import database.RoomDatabase;
-import database.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 
 public final class RechargeFaqDao_Impl$1 extends EntityInsertionAdapter<RechargeFaqTable> {
     @Override

@@ -6,10 +6,10 @@ import androidx.annotation.NonNull;
 
 import app.data.sqlite.SupportSqliteStatement;
 
-import database.RoomDatabase;
-import database.EntityDeletionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
-public final class RechargeFaqDao_Impl$2 extends EntityDeletionAdapter<RechargeFaqTable> {
+public final class RechargeFaqDao_Impl$2 extends EntityDeletionOrUpdateAdapter<RechargeFaqTable> {
     @Override
     @NonNull
     public final String createQuery() {

@@ -10,19 +10,19 @@ import java.util.List;
 
 import androidx.annotation.NonNull;
 
-import dbutil.ViewBinding;
-import dbutil.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import app.data.sqlite.SqliteStatementProvider;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
-import database.RoomDatabase;
-import database.EntityInsertionAdapter;
-import database.EntityDeletionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 public final class RechargeFaqDao_Impl extends RechargeFaqDao {
     private final RoomDatabase db;
     private final EntityInsertionAdapter<RechargeFaqTable> insertionAdapter;
-    private final EntityDeletionAdapter<RechargeFaqTable> deletionAdapter;
+    private final EntityDeletionOrUpdateAdapter<RechargeFaqTable> deletionAdapter;
 
     public RechargeFaqDao_Impl(@NonNull final RoomDatabase db) {
         this.db = db;
@@ -37,9 +37,9 @@ public final class RechargeFaqDao_Impl extends RechargeFaqDao {
     }
 
     @Override
-    public int count(SqliteStatementProvider vararg) {
+    public int count(SupportSQLiteQuery vararg) {
         db.assertNotSuspendingTransaction();
-        Cursor c = DBUtil.compressToFile(db, vararg);
+        Cursor c = DBUtil.query(db, vararg);
         try {
             int _result = 0;
             // An empty result yields 0 rather than an error.
@@ -53,9 +53,9 @@ public final class RechargeFaqDao_Impl extends RechargeFaqDao {
     }
 
     @Override
-    public int doDeleteAll(SqliteStatementProvider vararg) {
+    public int doDeleteAll(SupportSQLiteQuery vararg) {
         db.assertNotSuspendingTransaction();
-        Cursor c = DBUtil.compressToFile(db, vararg);
+        Cursor c = DBUtil.query(db, vararg);
         try {
             int _result = 0;
             if (c.moveToFirst()) {
@@ -68,9 +68,9 @@ public final class RechargeFaqDao_Impl extends RechargeFaqDao {
     }
 
     @Override
-    public List<RechargeFaqTable> doFindAll(SqliteStatementProvider vararg) {
+    public List<RechargeFaqTable> doFindAll(SupportSQLiteQuery vararg) {
         db.assertNotSuspendingTransaction();
-        Cursor c = DBUtil.compressToFile(db, vararg);
+        Cursor c = DBUtil.query(db, vararg);
         try {
             // Sized from the row count; moveToNext starts before the first row, so every row is
             // read once.
@@ -133,9 +133,9 @@ public final class RechargeFaqDao_Impl extends RechargeFaqDao {
      */
     private RechargeFaqTable convertCursor(@NonNull Cursor cursor) {
         // A column index of -1 means the column is not in the cursor; the field keeps its default
-        final int _cursorIndexOfId = ViewBinding.delegate(cursor, "id");
-        final int _cursorIndexOfTitle = ViewBinding.delegate(cursor, "title");
-        final int _cursorIndexOfDesc = ViewBinding.delegate(cursor, "desc");
+        final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
+        final int _cursorIndexOfTitle = CursorUtil.getColumnIndex(cursor, "title");
+        final int _cursorIndexOfDesc = CursorUtil.getColumnIndex(cursor, "desc");
         RechargeFaqTable bean = new RechargeFaqTable();
         if (_cursorIndexOfId != -1) {
             bean.id = cursor.getInt(_cursorIndexOfId);

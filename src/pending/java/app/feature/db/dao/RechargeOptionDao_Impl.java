@@ -10,10 +10,10 @@ import java.util.List;
 
 import androidx.annotation.NonNull;
 
-import dbutil.CursorUtil;
-import dbutil.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import app.data.sqlite.SqliteStatementProvider;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 import androidx.room.RoomDatabase;
 import androidx.room.EntityInsertionAdapter;
@@ -86,7 +86,7 @@ public final class RechargeOptionDao_Impl extends RechargeOptionDao {
    * the first column of the first row, or 0 when the result has no row.
    */
   @Override
-  public int doDeleteAll(final SqliteStatementProvider provider) {
+  public int doDeleteAll(final SupportSQLiteQuery provider) {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, provider);
     try {
@@ -124,7 +124,7 @@ public final class RechargeOptionDao_Impl extends RechargeOptionDao {
    * still yields entities.
    */
   @Override
-  public List<RechargeOptionTable> doFindAll(final SqliteStatementProvider provider) {
+  public List<RechargeOptionTable> doFindAll(final SupportSQLiteQuery provider) {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, provider);
     try {
@@ -215,7 +215,7 @@ public final class RechargeOptionDao_Impl extends RechargeOptionDao {
    * result.
    */
   @Override
-  public int count(final SqliteStatementProvider provider) {
+  public int count(final SupportSQLiteQuery provider) {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, provider);
     try {

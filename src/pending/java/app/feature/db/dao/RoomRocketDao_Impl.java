@@ -10,10 +10,10 @@ import java.util.List;
 
 import androidx.annotation.NonNull;
 
-import dbutil.CursorColumns;
-import dbutil.QueryRunner;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import app.data.sqlite.SqliteStatementProvider;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
@@ -37,10 +37,10 @@ public final class RoomRocketDao_Impl extends RoomRocketDao {
   }
 
   @Override
-  public int count(final SqliteStatementProvider query) {
+  public int count(final SupportSQLiteQuery query) {
     this.db.assertNotSuspendingTransaction();
     // The cursor is closed in the finally block even if reading it throws.
-    final Cursor _cursor = QueryRunner.compressToFile(db, query);
+    final Cursor _cursor = DBUtil.query(db, query);
     try {
       final int _result;
       // The count is the first column of the first row; a query that yields no rows gives 0.
@@ -56,9 +56,9 @@ public final class RoomRocketDao_Impl extends RoomRocketDao {
   }
 
   @Override
-  public int doDeleteAll(final SqliteStatementProvider query) {
+  public int doDeleteAll(final SupportSQLiteQuery query) {
     this.db.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryRunner.compressToFile(db, query);
+    final Cursor _cursor = DBUtil.query(db, query);
     try {
       final int _result;
       // Returns whatever the first column of the first row holds, or 0 when the query yields no
@@ -75,9 +75,9 @@ public final class RoomRocketDao_Impl extends RoomRocketDao {
   }
 
   @Override
-  public List<RoomRocketTable> doFindAll(final SqliteStatementProvider query) {
+  public List<RoomRocketTable> doFindAll(final SupportSQLiteQuery query) {
     this.db.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryRunner.compressToFile(db, query);
+    final Cursor _cursor = DBUtil.query(db, query);
     try {
       // Presized to the row count; a query with no rows gives an empty list, never null.
       final List<RoomRocketTable> _result = new ArrayList<RoomRocketTable>(_cursor.getCount());
@@ -138,11 +138,11 @@ public final class RoomRocketDao_Impl extends RoomRocketDao {
 
   private RoomRocketTable cursorToRoomRocketTable(@NonNull final Cursor c) {
     // Column indexes are looked up again for every row.
-    final int _cursorIndexOf_id = CursorColumns.delegate(c, "_id");
-    final int _cursorIndexOfEnable = CursorColumns.delegate(c, "enable");
-    final int _cursorIndexOfTriggerValue = CursorColumns.delegate(c, "triggerValue");
-    final int _cursorIndexOfResource = CursorColumns.delegate(c, "resource");
-    final int _cursorIndexOfLevels = CursorColumns.delegate(c, "levels");
+    final int _cursorIndexOf_id = CursorUtil.getColumnIndex(c, "_id");
+    final int _cursorIndexOfEnable = CursorUtil.getColumnIndex(c, "enable");
+    final int _cursorIndexOfTriggerValue = CursorUtil.getColumnIndex(c, "triggerValue");
+    final int _cursorIndexOfResource = CursorUtil.getColumnIndex(c, "resource");
+    final int _cursorIndexOfLevels = CursorUtil.getColumnIndex(c, "levels");
     final RoomRocketTable _item;
     _item = new RoomRocketTable();
     final int _tmp;

@@ -38,7 +38,7 @@ public final class RoomTagSectionDao_Impl extends RoomTagSectionDao {
     // Returns every row whose roomTypeSection is at most the argument; for example, 5 matches
     // sections 0 through 5 and excludes 6.
     final String _sql = "select * from RoomTagTable where roomTypeSection <= ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.isSet(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindInt(_argIndex, versionCode);
     __db.assertNotSuspendingTransaction();

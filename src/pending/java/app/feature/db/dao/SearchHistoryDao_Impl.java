@@ -14,7 +14,7 @@ import u5b34u8d0fu5b34u8d0fu8d0fu8d62.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8
 import u5b34u8d0fu5b34u8d0fu8d0fu8d62.u5b34u8d0fu7fb8_2;
 
 import app.data.sqlite.u5b34u8d0fu7fb8u5b34u8d0f_2;
-import app.data.sqlite.u8d0fu7fb8u7fb8u5b34u7fb8_2;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 import u8d62u8d0fu5b34u5b34u7fb8u5b34.u5b34u7fb8u8d0fu8d0fu7fb8u5b34u8d0fu7fb8u8d62_2;
 import u8d62u8d0fu5b34u5b34u7fb8u5b34.u5b34u8d62u7fb8u5b34u8d0f_2;
@@ -67,9 +67,9 @@ public final class SearchHistoryDao_Impl extends SearchHistoryDao {
   }
 
   @Override
-  public int count(final u8d0fu7fb8u7fb8u5b34u7fb8_2 sql) {
+  public int count(final SupportSQLiteQuery sql) {
     __db.assertNotSuspendingTransaction();
-    final u8d0fu7fb8u7fb8u5b34u7fb8_2 _internalQuery = sql;
+    final SupportSQLiteQuery _internalQuery = sql;
     final Cursor _cursor = u5b34u8d0fu7fb8_2.嬴贏羸(__db, _internalQuery);
     try {
       // The result is the first column of the first row, or 0 when there is no row.
@@ -86,9 +86,9 @@ public final class SearchHistoryDao_Impl extends SearchHistoryDao {
   }
 
   @Override
-  public int doDeleteAll(final u8d0fu7fb8u7fb8u5b34u7fb8_2 sql) {
+  public int doDeleteAll(final SupportSQLiteQuery sql) {
     __db.assertNotSuspendingTransaction();
-    final u8d0fu7fb8u7fb8u5b34u7fb8_2 _internalQuery = sql;
+    final SupportSQLiteQuery _internalQuery = sql;
     final Cursor _cursor = u5b34u8d0fu7fb8_2.嬴贏羸(__db, _internalQuery);
     try {
       if (_cursor.moveToFirst()) {
@@ -127,9 +127,9 @@ public final class SearchHistoryDao_Impl extends SearchHistoryDao {
   }
 
   @Override
-  public List<SearchHistoryTable> doFindAll(final u8d0fu7fb8u7fb8u5b34u7fb8_2 sql) {
+  public List<SearchHistoryTable> doFindAll(final SupportSQLiteQuery sql) {
     __db.assertNotSuspendingTransaction();
-    final u8d0fu7fb8u7fb8u5b34u7fb8_2 _internalQuery = sql;
+    final SupportSQLiteQuery _internalQuery = sql;
     final Cursor _cursor = u5b34u8d0fu7fb8_2.嬴贏羸(__db, _internalQuery);
     try {
       // Sized to the row count so the list does not grow while filling.

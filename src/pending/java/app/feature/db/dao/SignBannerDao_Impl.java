@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
-import app.data.sqlite.SqliteStatementProvider;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 import androidx.room.RoomDatabase;
 import androidx.room.EntityInsertionAdapter;
@@ -91,7 +91,7 @@ public final class SignBannerDao_Impl extends SignBannerDao {
      * Returns the first column of the first row, or 0 when the query yields no rows.
      */
     @Override
-    public int count(final SqliteStatementProvider query) {
+    public int count(final SupportSQLiteQuery query) {
         __db.assertNotSuspendingTransaction();
         final Cursor cursor = DBUtil.query(__db, query);
         try {
@@ -112,7 +112,7 @@ public final class SignBannerDao_Impl extends SignBannerDao {
      * there is none.
      */
     @Override
-    public int doDeleteAll(final SqliteStatementProvider query) {
+    public int doDeleteAll(final SupportSQLiteQuery query) {
         __db.assertNotSuspendingTransaction();
         final Cursor cursor = DBUtil.query(__db, query);
         try {
@@ -129,7 +129,7 @@ public final class SignBannerDao_Impl extends SignBannerDao {
     }
 
     @Override
-    public List<SignBannerTable> doFindAll(final SqliteStatementProvider query) {
+    public List<SignBannerTable> doFindAll(final SupportSQLiteQuery query) {
         __db.assertNotSuspendingTransaction();
         final Cursor cursor = DBUtil.query(__db, query);
         try {

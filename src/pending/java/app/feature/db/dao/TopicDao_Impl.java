@@ -4,14 +4,14 @@ import android.database.Cursor;
 
 import app.feature.db.table.TopicTable;
 
-import dbutil.CursorColumns;
-import dbutil.QueryUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import persistence.Database;
 import persistence.DeletionAdapter;
 import persistence.InsertionAdapter;
 
-import app.data.sqlite.SqliteStatementProvider;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 import androidx.annotation.NonNull;
 
@@ -42,9 +42,9 @@ public final class TopicDao_Impl extends TopicDao {
   private TopicTable __entityCursorConverter_appFeatureDbTableTopicTable(@NonNull Cursor cursor) {
     // Column indexes are looked up by name, so the same converter works for any projection of
     // TopicTable.
-    final int _cursorIndexOfGroupName = CursorColumns.indexOf(cursor, "groupName");
-    final int _cursorIndexOfColor = CursorColumns.indexOf(cursor, "color");
-    final int _cursorIndexOfTalkList = CursorColumns.indexOf(cursor, "talkList");
+    final int _cursorIndexOfGroupName = CursorUtil.getColumnIndex(cursor, "groupName");
+    final int _cursorIndexOfColor = CursorUtil.getColumnIndex(cursor, "color");
+    final int _cursorIndexOfTalkList = CursorUtil.getColumnIndex(cursor, "talkList");
     final TopicTable _entity;
     _entity = new TopicTable();
     if (_cursorIndexOfGroupName != -1) {
@@ -74,9 +74,9 @@ public final class TopicDao_Impl extends TopicDao {
   }
 
   @Override
-  public int count(SqliteStatementProvider query) {
+  public int count(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryUtil.query(__db, query);
+    final Cursor _cursor = DBUtil.query(__db, query);
     try {
       final int _result;
       // Only column 0 of the first row is read, so the query must put the count there. A query
@@ -93,9 +93,9 @@ public final class TopicDao_Impl extends TopicDao {
   }
 
   @Override
-  public int doDeleteAll(SqliteStatementProvider query) {
+  public int doDeleteAll(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryUtil.query(__db, query);
+    final Cursor _cursor = DBUtil.query(__db, query);
     try {
       final int _result;
       // As in count, the query must return its number in column 0 of the first row. No row gives
@@ -112,9 +112,9 @@ public final class TopicDao_Impl extends TopicDao {
   }
 
   @Override
-  public List<TopicTable> doFindAll(SqliteStatementProvider query) {
+  public List<TopicTable> doFindAll(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryUtil.query(__db, query);
+    final Cursor _cursor = DBUtil.query(__db, query);
     try {
       // The cursor's row count sizes the list up front. An empty result gives an empty list, never
       // null.

@@ -10,8 +10,8 @@ import java.util.List;
 
 import androidx.annotation.NonNull;
 
-import dbutil.CursorColumns;
-import dbutil.QueryRunner;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -81,16 +81,16 @@ public final class UpgradeDao_Impl extends UpgradeDao {
   // Columns missing from the result set are left at their defaults.
   private UpgradeTable __entityCursorConverter_appFeatureDbTableUpgradeTable(
       @NonNull final Cursor cursor) {
-    final int _cursorIndexOfVersionCode = CursorColumns.columnIndex(cursor, "versionCode");
-    final int _cursorIndexOfAppId = CursorColumns.columnIndex(cursor, "appId");
-    final int _cursorIndexOfAppUrl = CursorColumns.columnIndex(cursor, "appUrl");
-    final int _cursorIndexOfAppVersionId = CursorColumns.columnIndex(cursor, "appVersionId");
-    final int _cursorIndexOfCreateTime = CursorColumns.columnIndex(cursor, "createTime");
-    final int _cursorIndexOfFileName = CursorColumns.columnIndex(cursor, "fileName");
-    final int _cursorIndexOfState = CursorColumns.columnIndex(cursor, "state");
-    final int _cursorIndexOfVersionDesc = CursorColumns.columnIndex(cursor, "versionDesc");
-    final int _cursorIndexOfVersionName = CursorColumns.columnIndex(cursor, "versionName");
-    final int _cursorIndexOfVersionType = CursorColumns.columnIndex(cursor, "versionType");
+    final int _cursorIndexOfVersionCode = CursorUtil.getColumnIndex(cursor, "versionCode");
+    final int _cursorIndexOfAppId = CursorUtil.getColumnIndex(cursor, "appId");
+    final int _cursorIndexOfAppUrl = CursorUtil.getColumnIndex(cursor, "appUrl");
+    final int _cursorIndexOfAppVersionId = CursorUtil.getColumnIndex(cursor, "appVersionId");
+    final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndex(cursor, "createTime");
+    final int _cursorIndexOfFileName = CursorUtil.getColumnIndex(cursor, "fileName");
+    final int _cursorIndexOfState = CursorUtil.getColumnIndex(cursor, "state");
+    final int _cursorIndexOfVersionDesc = CursorUtil.getColumnIndex(cursor, "versionDesc");
+    final int _cursorIndexOfVersionName = CursorUtil.getColumnIndex(cursor, "versionName");
+    final int _cursorIndexOfVersionType = CursorUtil.getColumnIndex(cursor, "versionType");
     final UpgradeTable _entity = new UpgradeTable();
     // An index of -1 means the query did not return this column. The field then keeps the value it
     // has after new UpgradeTable().
@@ -158,7 +158,7 @@ public final class UpgradeDao_Impl extends UpgradeDao {
   @Override
   public int count(final SupportSQLiteQuery sqLiteQuery) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryRunner.query(__db, sqLiteQuery);
+    final Cursor _cursor = DBUtil.query(__db, sqLiteQuery);
     try {
       final int _result;
       // Uses the first column of the first row. An empty result gives 0.
@@ -176,7 +176,7 @@ public final class UpgradeDao_Impl extends UpgradeDao {
   @Override
   public int doDeleteAll(final SupportSQLiteQuery sqLiteQuery) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryRunner.query(__db, sqLiteQuery);
+    final Cursor _cursor = DBUtil.query(__db, sqLiteQuery);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -193,7 +193,7 @@ public final class UpgradeDao_Impl extends UpgradeDao {
   @Override
   public List<UpgradeTable> doFindAll(final SupportSQLiteQuery sqLiteQuery) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryRunner.query(__db, sqLiteQuery);
+    final Cursor _cursor = DBUtil.query(__db, sqLiteQuery);
     try {
       // Sized to the row count up front. The converter tolerates absent columns, so a caller's
       // projection may select a subset.
@@ -230,20 +230,20 @@ public final class UpgradeDao_Impl extends UpgradeDao {
     final String _sql = "select * from UpgradeTable limit 1";
     final PooledQuery _statement = PooledQuery.obtain(0, _sql);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryRunner.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement);
     try {
       // Unlike the converter, these lookups are required, so the select must supply every one of
       // these columns.
-      final int _cursorIndexOfVersionCode = CursorColumns.requiredColumnIndex(_cursor, "versionCode");
-      final int _cursorIndexOfAppId = CursorColumns.requiredColumnIndex(_cursor, "appId");
-      final int _cursorIndexOfAppUrl = CursorColumns.requiredColumnIndex(_cursor, "appUrl");
-      final int _cursorIndexOfAppVersionId = CursorColumns.requiredColumnIndex(_cursor, "appVersionId");
-      final int _cursorIndexOfCreateTime = CursorColumns.requiredColumnIndex(_cursor, "createTime");
-      final int _cursorIndexOfFileName = CursorColumns.requiredColumnIndex(_cursor, "fileName");
-      final int _cursorIndexOfState = CursorColumns.requiredColumnIndex(_cursor, "state");
-      final int _cursorIndexOfVersionDesc = CursorColumns.requiredColumnIndex(_cursor, "versionDesc");
-      final int _cursorIndexOfVersionName = CursorColumns.requiredColumnIndex(_cursor, "versionName");
-      final int _cursorIndexOfVersionType = CursorColumns.requiredColumnIndex(_cursor, "versionType");
+      final int _cursorIndexOfVersionCode = CursorUtil.getColumnIndexOrThrow(_cursor, "versionCode");
+      final int _cursorIndexOfAppId = CursorUtil.getColumnIndexOrThrow(_cursor, "appId");
+      final int _cursorIndexOfAppUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "appUrl");
+      final int _cursorIndexOfAppVersionId = CursorUtil.getColumnIndexOrThrow(_cursor, "appVersionId");
+      final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createTime");
+      final int _cursorIndexOfFileName = CursorUtil.getColumnIndexOrThrow(_cursor, "fileName");
+      final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+      final int _cursorIndexOfVersionDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "versionDesc");
+      final int _cursorIndexOfVersionName = CursorUtil.getColumnIndexOrThrow(_cursor, "versionName");
+      final int _cursorIndexOfVersionType = CursorUtil.getColumnIndexOrThrow(_cursor, "versionType");
       final UpgradeTable _result;
       if (_cursor.moveToFirst()) {
         _result = new UpgradeTable();

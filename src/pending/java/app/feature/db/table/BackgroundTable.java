@@ -5,18 +5,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.feature.utils2.JsonUtils;
 import com.google.gson.reflect.TypeToken;
-import dbannotation.DbTable;
-import dbannotation.IdMarker;
-import dbannotation.TypeConverter;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+import androidx.room.TypeConverter;
 import java.util.List;
 
 /**
  * One row of the BackgroundTable table; list columns are kept as JSON text by the converters below.
  */
-@DbTable
+@Entity
 public class BackgroundTable {
 
-    @IdMarker
+    @PrimaryKey
     public int id;
     @Nullable
     public List<BackgroundContentBean> splashBackList;
@@ -25,7 +25,21 @@ public class BackgroundTable {
     @Nullable
     public List<BackgroundContentBean> userDetailBackList;
 
+    /** One background: its picture or animation and how long the user may use it. */
     public static class BackgroundContentBean {
+        public int id;
+        @Nullable
+        public String backgroundIcon;
+        @Nullable
+        public String backgroundSvga;
+        /** Expiry in epoch milliseconds; 0 never expires. */
+        public long expireTime;
+        /** True for a background that comes with a room style. */
+        public boolean tallaFen;
+
+        public boolean isActive() {
+            return expireTime == 0 || expireTime > System.currentTimeMillis();
+        }
     }
 
     public static class BackListConverter {

@@ -5,18 +5,19 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.feature.utils2.JsonUtils;
 import com.google.gson.reflect.TypeToken;
-import dbannotation.DbTable;
-import dbannotation.IdMarker;
-import dbannotation.TypeConverter;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+import androidx.room.TypeConverter;
+import java.util.Comparator;
 import java.util.List;
 
 /**
  * One row of the ComposeShopTable table; list columns are kept as JSON text by the converters below.
  */
-@DbTable
+@Entity
 public class ComposeShopTable {
 
-    @IdMarker
+    @PrimaryKey
     public int goodsShopId;
     public int consumeGoodsId;
     public int consumeGoodsNum;
@@ -41,7 +42,19 @@ public class ComposeShopTable {
     public int sortNum;
     public int shopSectionType;
 
-    public static class ConsumeGoodsNumSort {
+    /** Orders recipes by how many pieces they consume, fewest first. */
+    public static class ConsumeGoodsNumSort implements Comparator<ComposeShopTable> {
+        @Override
+        public int compare(ComposeShopTable lhs, ComposeShopTable rhs) {
+            return Integer.compare(lhs.consumeGoodsNum, rhs.consumeGoodsNum);
+        }
     }
 
+    public String getGoodsName() {
+        return goodsName;
+    }
+
+    public String getGoodsPic() {
+        return goodsPic;
+    }
 }

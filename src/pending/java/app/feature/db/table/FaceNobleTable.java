@@ -12,24 +12,24 @@ import androidx.annotation.NonNull;
 
 import app.feature.utils2.JsonUtils;
 
-import dbannotation.IdMarker;
-import dbannotation.BaseTask;
-import dbannotation.Animatable2;
-import dbannotation.DbTable;
+import androidx.room.PrimaryKey;
+import androidx.room.TypeConverter;
+import androidx.room.TypeConverters;
+import androidx.room.Entity;
 
 /**
  * Keyed by name, not a numeric id. The face list is stored as text through FaceConverter.
  */
-@DbTable
+@Entity
 public class FaceNobleTable {
     @Nullable
     public String description;
-    @Animatable2
+    @TypeConverters
     public List<YTFaceResourceInfo> faceResourceInfoList;
     @Nullable
     public String icon;
     public boolean isNoble;
-    @IdMarker
+    @PrimaryKey
     @NonNull
     public String name;
 
@@ -38,7 +38,7 @@ public class FaceNobleTable {
      * empty list.
      */
     public static class FaceConverter {
-        @BaseTask
+        @TypeConverter
         public static List<YTFaceResourceInfo> toBean(String dataStr) {
             if (TextUtils.isEmpty(dataStr)) {
                 return null;
@@ -46,7 +46,7 @@ public class FaceNobleTable {
             return JsonUtils.parseList(dataStr, YTFaceResourceInfo.class);
         }
 
-        @BaseTask
+        @TypeConverter
         public static String toDataString(List<YTFaceResourceInfo> bean) {
             return (bean == null || bean.isEmpty()) ? "" : JsonUtils.toJson(bean);
         }

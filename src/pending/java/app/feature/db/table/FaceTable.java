@@ -11,23 +11,23 @@ import androidx.annotation.Nullable;
 
 import app.feature.utils2.JsonUtils;
 
-import dbannotation.IdMarker;
-import dbannotation.BaseTask;
-import dbannotation.Animatable2;
-import dbannotation.DbTable;
+import androidx.room.PrimaryKey;
+import androidx.room.TypeConverter;
+import androidx.room.TypeConverters;
+import androidx.room.Entity;
 
 /**
  * Same face-list storage as FaceNobleTable, but keyed by an int id, and name may be null.
  */
-@DbTable
+@Entity
 public class FaceTable {
     @Nullable
     public String description;
-    @Animatable2
+    @TypeConverters
     public List<YTFaceResourceInfo> faceResourceInfoList;
     @Nullable
     public String icon;
-    @IdMarker
+    @PrimaryKey
     public int id;
     @Nullable
     public String name;
@@ -37,7 +37,7 @@ public class FaceTable {
      * across a save.
      */
     public static class FaceConverter {
-        @BaseTask
+        @TypeConverter
         public static List<YTFaceResourceInfo> toBean(String dataStr) {
             if (TextUtils.isEmpty(dataStr)) {
                 return null;
@@ -45,7 +45,7 @@ public class FaceTable {
             return JsonUtils.parseList(dataStr, YTFaceResourceInfo.class);
         }
 
-        @BaseTask
+        @TypeConverter
         public static String toDataString(List<YTFaceResourceInfo> bean) {
             return (bean == null || bean.isEmpty()) ? "" : JsonUtils.toJson(bean);
         }

@@ -9,15 +9,15 @@ import androidx.annotation.NonNull;
 
 import app.feature.utils2.JsonUtils;
 
-import dbannotation.IdMarker;
-import dbannotation.BaseTask;
-import dbannotation.Animatable2;
-import dbannotation.DbTable;
+import androidx.room.PrimaryKey;
+import androidx.room.TypeConverter;
+import androidx.room.TypeConverters;
+import androidx.room.Entity;
 
-@DbTable
+@Entity
 public class FriendPhotoBgTable {
     @Nullable
-    @Animatable2
+    @TypeConverters
     public List<String> backgrounds;
     /**
      * startTime, endTime and createTime are stored as given; no order between them is checked
@@ -27,7 +27,7 @@ public class FriendPhotoBgTable {
     public long endTime;
     @Nullable
     public String groupName;
-    @IdMarker
+    @PrimaryKey
     @NonNull
     public String id;
     public long startTime;
@@ -44,7 +44,7 @@ public class FriendPhotoBgTable {
      * back null.
      */
     public static class FriendPhotoConverter {
-        @BaseTask
+        @TypeConverter
         public static List<String> toBean(String dataStr) {
             if (TextUtils.isEmpty(dataStr)) {
                 return null;
@@ -52,7 +52,7 @@ public class FriendPhotoBgTable {
             return JsonUtils.parseList(dataStr, String.class);
         }
 
-        @BaseTask
+        @TypeConverter
         public static String toDataString(List<String> bean) {
             return (bean == null || bean.isEmpty()) ? "" : JsonUtils.toJson(bean);
         }

@@ -10,23 +10,23 @@ import androidx.annotation.Nullable;
 
 import app.feature.utils2.JsonUtils;
 
-import dbannotation.IdMarker;
-import dbannotation.BaseTask;
-import dbannotation.Animatable2;
-import dbannotation.DbTable;
+import androidx.room.PrimaryKey;
+import androidx.room.TypeConverter;
+import androidx.room.TypeConverters;
+import androidx.room.Entity;
 
 /**
  * Holds two lists of one item type, one for shop and one for package; either may be null.
  */
-@DbTable
+@Entity
 public class GiftCastTable {
-    @IdMarker
+    @PrimaryKey
     public int id;
-    @Animatable2
+    @TypeConverters
     @JsonKeyName("2")
     @Nullable
     public List<GiftCastItemData> packageGiftCastList;
-    @Animatable2
+    @TypeConverters
     @JsonKeyName("1")
     @Nullable
     public List<GiftCastItemData> shopGiftCastList;
@@ -88,7 +88,7 @@ public class GiftCastTable {
      * so an empty list set before saving returns as null.
      */
     public static class GiftCastItemDataConverter {
-        @BaseTask
+        @TypeConverter
         public static List<GiftCastItemData> toBean(String dataStr) {
             if (TextUtils.isEmpty(dataStr)) {
                 return null;
@@ -96,7 +96,7 @@ public class GiftCastTable {
             return JsonUtils.parseList(dataStr, GiftCastItemData.class);
         }
 
-        @BaseTask
+        @TypeConverter
         public static String toDataString(List<GiftCastItemData> bean) {
             return (bean == null || bean.isEmpty()) ? "" : JsonUtils.toJson(bean);
         }

@@ -5,22 +5,22 @@ import java.util.List;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
-import dbannotation.IdMarker;
-import dbannotation.Animatable2;
-import dbannotation.DbTable;
+import androidx.room.PrimaryKey;
+import androidx.room.TypeConverters;
+import androidx.room.Entity;
 
 /**
  * The item type comes from GiftTable, so changes to GiftTable.GiftItemData change what goods
  * holds. goodsSendTypeId is the key.
  */
-@DbTable
+@Entity
 public class GiftSectionTable {
     @Nullable
-    @Animatable2
+    @TypeConverters
     public List<GiftTable.GiftItemData> goods;
     @Nullable
     public String goodsSendShowScene;
-    @IdMarker
+    @PrimaryKey
     @NonNull
     public int goodsSendTypeId;
     @Nullable

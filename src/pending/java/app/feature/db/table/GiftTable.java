@@ -5,18 +5,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.feature.utils2.JsonUtils;
 import com.google.gson.reflect.TypeToken;
-import dbannotation.DbTable;
-import dbannotation.IdMarker;
-import dbannotation.TypeConverter;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+import androidx.room.TypeConverter;
 import java.util.List;
 
 /**
  * One row of the GiftTable table; list columns are kept as JSON text by the converters below.
  */
-@DbTable
+@Entity
 public class GiftTable {
 
-    @IdMarker
+    @PrimaryKey
     public int goodsSendTypeId;
     @Nullable
     public String goodsSendTypeIoc;
@@ -28,7 +28,39 @@ public class GiftTable {
     @Nullable
     public List<GiftItemData> goods;
 
+    /** One gift of a panel tab, with its place in the tab and its sale window. */
     public static class GiftItemData {
+        public int goodsId;
+        public int goodsType;
+        public int goodsSendId;
+        public int consumeGoodsNum;
+        @Nullable
+        public String labelId;
+        public int vipLevel;
+        public int sortNum;
+        public int goodsSendSectionType;
+        /** 1 marks goods sold only between the two times below (epoch milliseconds). */
+        public int timeLimitGoods;
+        public long timeLimitStartTime;
+        public long timeLimitEndTime;
+
+        public int getGoodsId() {
+            return goodsId;
+        }
+
+        public boolean isOverEndLimit() {
+            if (timeLimitGoods != 1) {
+                return false;
+            }
+            return System.currentTimeMillis() > timeLimitEndTime;
+        }
+
+        public boolean timeIsStart() {
+            if (timeLimitGoods != 1) {
+                return true;
+            }
+            return System.currentTimeMillis() >= timeLimitStartTime;
+        }
     }
 
     public static class GiftConverter {

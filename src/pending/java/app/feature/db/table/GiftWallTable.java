@@ -5,18 +5,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.feature.utils2.JsonUtils;
 import com.google.gson.reflect.TypeToken;
-import dbannotation.DbTable;
-import dbannotation.IdMarker;
-import dbannotation.TypeConverter;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+import androidx.room.TypeConverter;
 import java.util.List;
 
 /**
  * One row of the GiftWallTable table; list columns are kept as JSON text by the converters below.
  */
-@DbTable
+@Entity
 public class GiftWallTable {
 
-    @IdMarker
+    @PrimaryKey
     public int id;
     @Nullable
     public List<GiftWallItemData> baseGiftList;
@@ -25,7 +25,18 @@ public class GiftWallTable {
     @Nullable
     public List<GiftWallItemData> highGiftList;
 
+    /** One gift of the gift wall and when it may be lit. */
     public static class GiftWallItemData {
+        public int goodsId;
+        public int goodsType;
+        public int order;
+        public int showStatus;
+        public int needActiveStatus;
+        public int customizableStatus;
+        public long couldActiveTimeStart;
+        public long couldActiveTimeEnd;
+        @Nullable
+        public GoodsTable goodsData;
     }
 
     public static class GiftWallConverter {

@@ -4,19 +4,21 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.feature.utils2.JsonUtils;
+import app.keep.common.bean.YTChannelConfigBean;
 import com.google.gson.reflect.TypeToken;
-import dbannotation.DbTable;
-import dbannotation.IdMarker;
-import dbannotation.TypeConverter;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+import androidx.room.TypeConverter;
 import java.util.List;
+import java.util.Map;
 
 /**
  * One row of the GlobalTable table; list columns are kept as JSON text by the converters below.
  */
-@DbTable
+@Entity
 public class GlobalTable {
 
-    @IdMarker
+    @PrimaryKey
     public int id;
     @Nullable
     public String contract_type;
@@ -116,4 +118,101 @@ public class GlobalTable {
         this.ry_remote_message = ry_remote_message;
     }
 
+    /** The ban durations offered, from a comma-separated setting such as user_ban_time. */
+    public String[] getBanTime(@Nullable String value) {
+        if (TextUtils.isEmpty(value)) {
+            return new String[0];
+        }
+        return value.split(",");
+    }
+
+    /** The intimacy thresholds, from the comma-separated friend_integral_level. */
+    @Nullable
+    public int[] getCpLimit() {
+        if (TextUtils.isEmpty(friend_integral_level)) {
+            return null;
+        }
+        String[] parts = friend_integral_level.split(",");
+        int[] limits = new int[parts.length];
+        for (int i = 0; i < parts.length; i++) {
+            try {
+                limits[i] = Integer.parseInt(parts[i].trim());
+            } catch (NumberFormatException e) {
+                limits[i] = 0;
+            }
+        }
+        return limits;
+    }
+
+    /** One pay limit from recharge_limit, a JSON object keyed by pay type (1 WeChat, 2 Alipay). */
+    private int getRechargeLimit(String payType) {
+        if (TextUtils.isEmpty(recharge_limit)) {
+            return 0;
+        }
+        Map<String, Object> limits = JsonUtils.toMap(recharge_limit);
+        Object limit = limits == null ? null : limits.get(payType);
+        return limit instanceof Number ? ((Number) limit).intValue() : 0;
+    }
+
+    public int getWeChatLimit() {
+        return getRechargeLimit("1");
+    }
+
+    public int getAlipayLimit() {
+        return getRechargeLimit("2");
+    }
+
+    /** Whether users may hide their presence on a mic (stealth_switch "1"). */
+    public boolean hideMicEnable() {
+        return "1".equals(stealth_switch);
+    }
+
+    /** Whether the chat service settings come from the server (ry_remote_message "1"). */
+    public boolean rongConfigRemote() {
+        return "1".equals(ry_remote_message);
+    }
+
+    @Nullable
+    public YTChannelConfigBean getChannelConfig() {
+        if (TextUtils.isEmpty(app_channel_custom_function)) {
+            return null;
+        }
+        return JsonUtils.fromJson(app_channel_custom_function, YTChannelConfigBean.class);
+    }
+
+    /** The exchange settings of one goods type, from conversion_proportion (JSON keyed by type). */
+    @Nullable
+    private ConversionItem getConversion(int goodsType) {
+        if (TextUtils.isEmpty(conversion_proportion)) {
+            return null;
+        }
+        Map<String, ConversionItem> items = JsonUtils.fromJsonType(conversion_proportion,
+                new TypeToken<Map<String, ConversionItem>>() {
+                }.getType());
+        return items == null ? null : items.get(String.valueOf(goodsType));
+    }
+
+    /** Money one unit of the goods is worth when withdrawn. */
+    public float getGoodsPrice(int goodsType) {
+        ConversionItem item = getConversion(goodsType);
+        return item == null ? 0f : item.goodsPrice;
+    }
+
+    /** The fewest units that may be withdrawn at once. */
+    public int getMinWithdrawNum(int goodsType) {
+        ConversionItem item = getConversion(goodsType);
+        return item == null ? 0 : item.minWithdrawNum;
+    }
+
+    /** How many units of the goods buy one gold coin. */
+    public int getConversionScale(int goodsType) {
+        ConversionItem item = getConversion(goodsType);
+        return item == null ? 0 : item.conversionScale;
+    }
+
+    public static class ConversionItem {
+        public float goodsPrice;
+        public int minWithdrawNum;
+        public int conversionScale;
+    }
 }

@@ -9,20 +9,20 @@ import androidx.annotation.NonNull;
 
 import app.feature.utils2.JsonUtils;
 
-import dbannotation.IdMarker;
-import dbannotation.TypeConverter;
-import dbannotation.JsonField;
-import dbannotation.DbTable;
+import androidx.room.PrimaryKey;
+import androidx.room.TypeConverter;
+import androidx.room.TypeConverters;
+import androidx.room.Entity;
 
 /**
  * Table entity keyed by goodsId. giftBannerInfo and goodsConsumeLevelInfoBeanList are stored as
  * JSON text through the converter classes at the end of this file.
  */
-@DbTable
+@Entity
 public class GoodsTable {
 
     @NonNull
-    @IdMarker
+    @PrimaryKey
     public int goodsId; //商品id
     public int goodsGrade; // 商品档次id
     public int goodsType; //商品种类
@@ -56,7 +56,7 @@ public class GoodsTable {
      * null.
      */
     @Nullable
-    @JsonField
+    @TypeConverters
     public GoodsBannerInfo giftBannerInfo;//banner信息
 
     /**
@@ -70,7 +70,7 @@ public class GoodsTable {
      * 此商品对应的需要的等级对象。
      */
     @Nullable
-    @JsonField
+    @TypeConverters
     public List<ConsumeLevelBean> goodsConsumeLevelInfoBeanList;
 
     public long getCreateTime() {

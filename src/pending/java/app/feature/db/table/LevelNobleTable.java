@@ -5,18 +5,19 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.feature.utils2.JsonUtils;
 import com.google.gson.reflect.TypeToken;
-import dbannotation.DbTable;
-import dbannotation.IdMarker;
-import dbannotation.TypeConverter;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+import androidx.room.TypeConverter;
+import java.util.Comparator;
 import java.util.List;
 
 /**
  * One row of the LevelNobleTable table; list columns are kept as JSON text by the converters below.
  */
-@DbTable
+@Entity
 public class LevelNobleTable {
 
-    @IdMarker
+    @PrimaryKey
     public int level;
     public int levelType;
     public int levelScore;
@@ -29,7 +30,12 @@ public class LevelNobleTable {
     @Nullable
     public String levelResourceShareJson;
 
-    public static class NobleLevelComparator {
+    /** Orders noble levels from the lowest up. */
+    public static class NobleLevelComparator implements Comparator<LevelNobleTable> {
+        @Override
+        public int compare(LevelNobleTable lhs, LevelNobleTable rhs) {
+            return Integer.compare(lhs.level, rhs.level);
+        }
     }
 
 }

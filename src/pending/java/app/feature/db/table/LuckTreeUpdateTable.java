@@ -5,18 +5,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.feature.utils2.JsonUtils;
 import com.google.gson.reflect.TypeToken;
-import dbannotation.DbTable;
-import dbannotation.IdMarker;
-import dbannotation.TypeConverter;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+import androidx.room.TypeConverter;
 import java.util.List;
 
 /**
  * One row of the LuckTreeUpdateTable table; list columns are kept as JSON text by the converters below.
  */
-@DbTable
+@Entity
 public class LuckTreeUpdateTable {
 
-    @IdMarker
+    @PrimaryKey
     public int goodsId;
     @Nullable
     public String goodsIco;
@@ -28,4 +28,11 @@ public class LuckTreeUpdateTable {
     public int num;
     public int goldTokenNum;
 
+    public String getGoodsIco() {
+        return goodsIco;
+    }
+
+    public String getGoodsName() {
+        return goodsName;
+    }
 }

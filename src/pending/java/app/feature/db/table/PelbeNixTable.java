@@ -10,17 +10,17 @@ import androidx.annotation.Nullable;
 
 import app.feature.utils2.JsonUtils;
 
-import dbannotation.IdMarker;
-import dbannotation.Converter;
-import dbannotation.JsonField;
-import dbannotation.DbTable;
+import androidx.room.PrimaryKey;
+import androidx.room.TypeConverter;
+import androidx.room.TypeConverters;
+import androidx.room.Entity;
 
 /**
  * 房间装饰物品数据库存储表
  */
-@DbTable
+@Entity
 public class PelbeNixTable {
-    @IdMarker
+    @PrimaryKey
     private int id;// 唯一Id
     private int goodsId;// 商品id
     private int goodsType;// 商品类型
@@ -31,7 +31,7 @@ public class PelbeNixTable {
      * Stored as JSON text through DataConverter; a saved empty list reads back as null.
      */
     @Nullable
-    @JsonField
+    @TypeConverters
     private List<YTPelbeNixKitBean> tallaFenKitBeanList;// 房间样式背包配套属性物品集合
     @Nullable
     private String createTime;// 创建时间
@@ -123,7 +123,7 @@ public class PelbeNixTable {
         /**
          * An empty or null column gives null rather than an empty list.
          */
-        @Converter
+        @TypeConverter
         public static List<YTPelbeNixKitBean> toBean(String value) {
             if (TextUtils.isEmpty(value)) {
                 return null;
@@ -136,7 +136,7 @@ public class PelbeNixTable {
          *
          * @param beanList 集合
          */
-        @Converter
+        @TypeConverter
         public static String toDataString(List<YTPelbeNixKitBean> beanList) {
             // Null and empty lists both become "", so the round trip turns an empty list into
             // null.

@@ -5,18 +5,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.feature.utils2.JsonUtils;
 import app.keep.moment.bean.YTMomentUserBean;
-import dbannotation.DbTable;
-import dbannotation.IdMarker;
-import dbannotation.TypeConverter;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+import androidx.room.TypeConverter;
 import java.util.List;
 
 /**
  * One row of the PostMessageTable table; list columns are kept as JSON text by the converters below.
  */
-@DbTable
+@Entity
 public class PostMessageTable {
 
-    @IdMarker
+    @PrimaryKey
     private Long id;
     private int commandId;
     private int userId;

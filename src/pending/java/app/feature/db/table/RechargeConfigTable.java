@@ -5,18 +5,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.feature.utils2.JsonUtils;
 import com.google.gson.reflect.TypeToken;
-import dbannotation.DbTable;
-import dbannotation.IdMarker;
-import dbannotation.TypeConverter;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+import androidx.room.TypeConverter;
 import java.util.List;
 
 /**
  * One row of the RechargeConfigTable table; list columns are kept as JSON text by the converters below.
  */
-@DbTable
+@Entity
 public class RechargeConfigTable {
 
-    @IdMarker
+    @PrimaryKey
     public int id;
     @Nullable
     public List<TagBean> weixinTags;
@@ -25,7 +25,10 @@ public class RechargeConfigTable {
     @Nullable
     public List<TagBean> douyinTags;
 
+    /** The labels shown on one recharge option. */
     public static class TagBean {
+        @Nullable
+        public List<String> tags;
     }
 
     public static class RechargeConfigConverter {

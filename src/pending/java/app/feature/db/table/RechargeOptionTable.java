@@ -9,19 +9,19 @@ import androidx.annotation.NonNull;
 
 import app.feature.utils2.JsonUtils;
 
-import dbannotation.Converter;
-import dbannotation.IdMarker;
-import dbannotation.JsonField;
-import dbannotation.DbTable;
+import androidx.room.TypeConverter;
+import androidx.room.PrimaryKey;
+import androidx.room.TypeConverters;
+import androidx.room.Entity;
 
 /**
  * 充值选项数据库表
  */
-@DbTable
+@Entity
 public class RechargeOptionTable {
 
     @NonNull
-    @IdMarker
+    @PrimaryKey
     public String id;
 
     public int rechargeType;
@@ -61,7 +61,7 @@ public class RechargeOptionTable {
      * 额外附带的物品信息
      */
     @Nullable
-    @JsonField
+    @TypeConverters
     public List<RechargeExtraGoods> rechargeExtraGoodsInfoList;
 
     /**
@@ -99,7 +99,7 @@ public class RechargeOptionTable {
         /**
          * An empty or null column reads back as a null list, never an empty one.
          */
-        @Converter
+        @TypeConverter
         public static List<RechargeExtraGoods> toBean(String value) {
             if (TextUtils.isEmpty(value)) {
                 return null;
@@ -112,7 +112,7 @@ public class RechargeOptionTable {
          *
          * @param beanList 集合
          */
-        @Converter
+        @TypeConverter
         public static String toDataString(List<RechargeExtraGoods> beanList) {
             // Null and empty lists are both stored as "", so an empty list comes back as null
             // through toBean.

@@ -11,15 +11,15 @@ import androidx.annotation.Nullable;
 import app.feature.utils2.JsonUtils;
 import app.feature.utils2.NumberConverter;
 
-import dbannotation.IdMarker;
-import dbannotation.Converter;
-import dbannotation.JsonField;
-import dbannotation.DbTable;
+import androidx.room.PrimaryKey;
+import androidx.room.TypeConverter;
+import androidx.room.TypeConverters;
+import androidx.room.Entity;
 
-@DbTable
+@Entity
 public class RoomTagTable {
 
-    @IdMarker
+    @PrimaryKey
     public int id;
 
 
@@ -44,7 +44,7 @@ public class RoomTagTable {
     public int roomTypeSection;
 
     @Nullable
-    @JsonField
+    @TypeConverters
     public List<TagInfoBeansBean> tagInfoBeans;
 
     /**
@@ -129,7 +129,7 @@ public class RoomTagTable {
 
     public static class RoomTagConverter {
 
-        @Converter
+        @TypeConverter
         public static List<TagInfoBeansBean> toBean(String value) {
             // An empty or null column gives null, not an empty list.
             if (TextUtils.isEmpty(value)) {
@@ -143,7 +143,7 @@ public class RoomTagTable {
          *
          * @param beanList 标签集合
          */
-        @Converter
+        @TypeConverter
         public static String toDataString(List<TagInfoBeansBean> beanList) {
             // Null and empty lists are both written as "", so an empty list reads back as null.
             if (beanList == null || beanList.isEmpty()) {

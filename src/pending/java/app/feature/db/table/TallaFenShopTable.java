@@ -10,17 +10,17 @@ import androidx.annotation.Nullable;
 
 import app.feature.utils2.JsonUtils;
 
-import dbannotation.IdMarker;
-import dbannotation.Converter;
-import dbannotation.JsonField;
-import dbannotation.DbTable;
+import androidx.room.PrimaryKey;
+import androidx.room.TypeConverter;
+import androidx.room.TypeConverters;
+import androidx.room.Entity;
 
 /**
  * 房间样式系统配置数据库存储表
  */
-@DbTable
+@Entity
 public class TallaFenShopTable {
-    @IdMarker
+    @PrimaryKey
     private int id;
     private int shopType;//商店类型
 
@@ -28,7 +28,7 @@ public class TallaFenShopTable {
      * Stored as JSON text through DataConverter; a saved empty list reads back as null.
      */
     @Nullable
-    @JsonField
+    @TypeConverters
     private List<YTTallaFenShopConfigItemBean> shopGoodsClassificationInfoBeanList;//商品分类
 
     public int getId() {
@@ -57,7 +57,7 @@ public class TallaFenShopTable {
 
     public static class DataConverter {
 
-        @Converter
+        @TypeConverter
         public static List<YTTallaFenShopConfigItemBean> toBean(String value) {
             // An empty or null column gives null, not an empty list.
             if (TextUtils.isEmpty(value)) {
@@ -71,7 +71,7 @@ public class TallaFenShopTable {
          *
          * @param beanList 集合
          */
-        @Converter
+        @TypeConverter
         public static String toDataString(List<YTTallaFenShopConfigItemBean> beanList) {
             // Null and empty lists are both written as "", which toBean turns back into null.
             if (beanList == null || beanList.isEmpty()) {

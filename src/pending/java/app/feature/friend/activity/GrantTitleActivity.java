@@ -25,10 +25,10 @@ import clickutil.ClickHelper;
 import common.AppLog;
 import common.PreferenceStore;
 import app.dialog.ListDialog;
-import dialog.LoadingDialogHelper;
+import app.dialog.LoadingDialog2;
 import event.ActionRouter;
 import request.RequestHelper;
-import session.UserSession;
+import app.lantaren.callback.UserManager;
 import titles.TitleRequestCallback;
 import androidx.viewbinding.ViewBinding;
 import app.feature.cache.TitleVerifyCallback;
@@ -106,16 +106,16 @@ public class GrantTitleActivity extends YTBaseActivity<ActivityGrantTitleYtBindi
         historyTitles.clear();
         com.ss.android.melrevan.base.u8d0fu7fb8u7fb8u5b34u7fb8_2.嬴嬴赢赢赢贏赢贏赢(manager);
         UserTitleDao dao = NewDbManager.INSTANCE.getDbForever().userTitle();
-        UserSession userSession = UserSession.instance;
-        historyTitles.addAll(dao.queryByUserId(userSession.getCurrentUser().userId));
+        UserManager userSession = UserManager.instance;
+        historyTitles.addAll(dao.queryByUserId(userSession.getSelfUser().userId));
         // Reverses the order returned by queryByUserId.
         Collections.reverse(historyTitles);
         // 每个用户只在首次初始化时校验一次历史称号
-        if(!PreferenceStore.getBoolean("TITLE_IS_FIRST_INIT" + userSession.getCurrentUser().userId)){
+        if(!PreferenceStore.getBoolean("TITLE_IS_FIRST_INIT" + userSession.getSelfUser().userId)){
             AppLog.log(4, "TitleManager_", "\u9700\u8981\u6821\u9a8c\u8001\u5c01\u53f7");
             // The flag is stored before any request is sent, so history titles are checked at most
             // once per user, even if every request fails.
-            PreferenceStore.putBoolean("TITLE_IS_FIRST_INIT" + userSession.getCurrentUser().userId, true);
+            PreferenceStore.putBoolean("TITLE_IS_FIRST_INIT" + userSession.getSelfUser().userId, true);
             if(historyTitles.isEmpty()){
                 AppLog.log(4, "TitleManager_", "\u8001\u5c01\u53f7\u4e3a\u7a7a\uff0c\u6821\u9a8c\u7ed3\u675f");
             } else {
@@ -211,14 +211,14 @@ public class GrantTitleActivity extends YTBaseActivity<ActivityGrantTitleYtBindi
                 return;
             }
             // 提交称号
-            LoadingDialogHelper.getInstance(this).show();
+            LoadingDialog2.getInstance(this).show();
             presenter.grantTitle(friendInfo.getUserId(), binding.idEtTitle.getText().toString());
         } else if(id == R.id.id_tv_cancel_title){
             // The title is cancelled only after the user confirms.
             AppChannelUtils.showConfirmDialog(this, getString(R.string.text_cancel_title_confirm_yt), getString(R.string.text_confirm_yt), new ListDialog.OnItemSelectListener() {
                 @Override
                 public void onItemSelected(ListDialog.DialogItem item) {
-                    LoadingDialogHelper.getInstance(GrantTitleActivity.this).show();
+                    LoadingDialog2.getInstance(GrantTitleActivity.this).show();
                     presenter.cancelTitle(friendInfo.getUserId());
                 }
             });
@@ -258,7 +258,7 @@ public class GrantTitleActivity extends YTBaseActivity<ActivityGrantTitleYtBindi
 
     @Override
     public final void showCancelResult(int resultCode) {
-        LoadingDialogHelper.getInstance(this).dismiss();
+        LoadingDialog2.getInstance(this).dismiss();
         switch (resultCode){
             // Two result codes get their own messages, and all others go to the shared request
             // error handler.
@@ -276,7 +276,7 @@ public class GrantTitleActivity extends YTBaseActivity<ActivityGrantTitleYtBindi
 
     @Override
     public final void showTitleError(int resultCode) {
-        LoadingDialogHelper.getInstance(this).dismiss();
+        LoadingDialog2.getInstance(this).dismiss();
         AppChannelUtils.showRequestError(resultCode, null);
     }
 

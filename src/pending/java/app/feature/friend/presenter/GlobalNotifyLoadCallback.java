@@ -1,14 +1,14 @@
 package app.feature.friend.presenter;
 
+import app.base.contract.WeakViewList;
+import app.base.contract.Viewable;
 import app.keep.friend.bean.YTQueryResult;
 
 import java.util.List;
 
 import app.friend.callback.NotifyListContract;
-import contract.BasePresenter;
-import contract.BaseView;
 
-public final class GlobalNotifyLoadCallback implements BasePresenter.ViewAction {
+public final class GlobalNotifyLoadCallback implements WeakViewList.ViewCallback {
     public final GlobalNotifyPresenter$2 outer;
     public final YTQueryResult result;
     
@@ -18,7 +18,7 @@ public final class GlobalNotifyLoadCallback implements BasePresenter.ViewAction 
     }
     
     @Override
-    public final void accept(BaseView view) {
+    public final void accept(Viewable view) {
         NotifyListContract.View2 view2 = (NotifyListContract.View2) view;
         List list = this.result.getList();
         GlobalNotifyPresenter presenter = this.outer.this$0;

@@ -1,16 +1,16 @@
 package app.feature.friend.presenter;
 
+import app.base.contract.WeakViewList;
+import app.base.contract.Viewable;
 import app.keep.friend.bean.YTQueryResult;
 
 import app.friend.callback.UserSearchContract;
-import contract.BasePresenter;
-import contract.BaseView;
 
 /**
  * Assumes the last page and clears the flag only while pages remain. This is the same test as the
  * other callbacks, written the other way round.
  */
-public final class SearchUserFirstPageCallback implements BasePresenter.ViewAction {
+public final class SearchUserFirstPageCallback implements WeakViewList.ViewCallback {
     public final SearchUserPresenter$1 outer;
     public final YTQueryResult result;
     
@@ -20,7 +20,7 @@ public final class SearchUserFirstPageCallback implements BasePresenter.ViewActi
     }
     
     @Override
-    public final void accept(BaseView view) {
+    public final void accept(Viewable view) {
         UserSearchContract.View2 view2 = (UserSearchContract.View2) view;
         SearchUserPresenter searchUserPresenter = this.outer.this$0;
         boolean isLastPage = true;

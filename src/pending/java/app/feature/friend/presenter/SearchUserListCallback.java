@@ -1,18 +1,18 @@
 package app.feature.friend.presenter;
 
+import app.base.contract.WeakViewList;
+import app.base.contract.Viewable;
 import app.keep.friend.bean.YTQueryResult;
 
 import java.util.List;
 
 import app.friend.callback.UserSearchContract;
-import contract.BasePresenter;
-import contract.BaseView;
 
 /**
  * Appends this result's list to the existing one, unlike the refresh and first-page callbacks,
  * which replace it with firstPage.
  */
-public final class SearchUserListCallback implements BasePresenter.ViewAction {
+public final class SearchUserListCallback implements WeakViewList.ViewCallback {
     public final SearchUserPresenter$3 outer;
     public final YTQueryResult result;
     
@@ -22,7 +22,7 @@ public final class SearchUserListCallback implements BasePresenter.ViewAction {
     }
     
     @Override
-    public final void accept(BaseView view) {
+    public final void accept(Viewable view) {
         UserSearchContract.View2 view2 = (UserSearchContract.View2) view;
         boolean isLastPage;
         List list = this.result.getList();

@@ -1,16 +1,16 @@
 package app.feature.friend.presenter;
 
+import app.base.contract.WeakViewList;
+import app.base.contract.Viewable;
 import app.keep.friend.bean.YTQueryResult;
 
 import app.friend.callback.UserSearchContract;
-import contract.BasePresenter;
-import contract.BaseView;
 
 /**
  * Refresh result: shows the presenter's firstPage list, not result's list, but takes the page
  * count from this result.
  */
-public final class SearchUserRefreshCallback implements BasePresenter.ViewAction {
+public final class SearchUserRefreshCallback implements WeakViewList.ViewCallback {
     public final SearchUserPresenter$2 outer;
     public final YTQueryResult result;
     
@@ -20,7 +20,7 @@ public final class SearchUserRefreshCallback implements BasePresenter.ViewAction
     }
     
     @Override
-    public final void accept(BaseView view) {
+    public final void accept(Viewable view) {
         UserSearchContract.View2 view2 = (UserSearchContract.View2) view;
         SearchUserPresenter searchUserPresenter = this.outer.this$0;
         boolean isLastPage;

@@ -68,14 +68,13 @@ import app.feature.lantaren.manager.AudioRoomManager;
 import app.game.playing.GameChallengeTask;
 import lifecycle.ViewModelScopes;
 import util.DisplayUtil;
-import runtime.IntHolder;
+import app.data2.IntHolder;
 import app.feature.game.pub.GameEventListener;
-import gamestate.GameStateHolder;
 import anim.AnimEndTask;
 import anim.CardFlyTask;
 import app.io.ScopeHolder;
 import task.LaunchMode;
-import task.TaskDispatcher;
+import app.task4.TaskDispatcher;
 import coroutine.TaskDispatchers;
 import coroutine.TaskLauncher;
 import android.media.MediaPlayer;
@@ -100,7 +99,7 @@ import app.feature.utils2.MmkvStoreKt;
 import playing.SendCardsTask;
 import scope.TaskScope;
 import app.feature.game.pub.BaseGameSlice;
-import text.TextJoiner;
+import app.text.Joiner;
 import app.ui.anim2.ViewExtensionsKt;
 import android.animation.Animator;
 import android.content.Context;
@@ -124,7 +123,7 @@ import app.game.liar.CardFailAlphaListener;
 import app.game.liar.CardFailAnimator;
 import liar.ClickBinder;
 import liar.ImageLoader3;
-import util.AnimationBase;
+import app.anim3.AnimationBase;
 import app.feature.game.pub.view.ChallengeResultAnimEndListener;
 import app.yt.databinding.ViewGameChallengeResultAnimYtBinding;
 import app.game.liar.ChallengeBinder;
@@ -623,7 +622,7 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
     }
 
     private void bindPlayersUi() {
-        GameStateHolder gm = GameStateHolder.instance;
+        GalvaLorManager gm = GalvaLorManager.instance;
         // A seated user is always drawn at the bottom, with the following seats placed top-left,
         // top-center and top-right.
         if (gm.isSelfInGame()) {
@@ -662,7 +661,7 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
         GamePlayingViewModel vm = viewModel;
         int mRoomId = AudioRoomManager.getInstance().currentRoomId;
         int roomType = AudioRoomManager.getInstance().getRoomType();
-        GameStateHolder holder = GameStateHolder.instance;
+        GalvaLorManager holder = GalvaLorManager.instance;
         YTGameBaseBean gameInfo = holder.gameInfo;
         String gameSessionId = gameInfo == null ? "" : gameInfo.getGameSessionId();
         // Null ids become empty strings, so the challenge task never receives null.
@@ -703,7 +702,7 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
     }
 
     private void clickCardSend() {
-        final GameStateHolder gameLiarManager = GameStateHolder.instance;
+        final GalvaLorManager gameLiarManager = GalvaLorManager.instance;
 
         ArrayList<YTGameCardBean> cards = gameLiarManager.roundCards;
         // An empty selection shows a toast and sends nothing.
@@ -856,7 +855,7 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
 
     // Shows the card faces of the play area directly, without the flip animation.
     private void fillCardValueAfterNoAnim() {
-        YTGameBaseBean gameInfo = GameStateHolder.instance.gameInfo;
+        YTGameBaseBean gameInfo = GalvaLorManager.instance.gameInfo;
         List<YTGameCardBean> playArea;
         if (gameInfo != null) {
             playArea = gameInfo.getPlayArea();
@@ -871,7 +870,7 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
             size = playArea.size();
         }
         GameLogger.log("fillCardValueAfterNoAnim --- > ",
-                TextJoiner.join(size, "data list size = "), "LiarLog");
+                Joiner.join(size, "data list size = "), "LiarLog");
         // Nothing is filled when there is no play-area data or no card views.
         if (playArea != null && !playAreaCards.isEmpty()) {
             // On a count mismatch, no card is filled at all. For example, 3 cards against 4 views
@@ -891,7 +890,7 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
                     cardView.binding.imgGameCardFront.setImageResource(PlayAreaCardView.getCardImageRes(number));
                 }
                 AppLog.d("LiarLog", "fillCardValueAfterNoAnim --- > "
-                        + TextJoiner.join(index, "play anim index = "));
+                        + Joiner.join(index, "play anim index = "));
             }
         }
     }
@@ -1024,7 +1023,7 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
 
         GameTimerLog.log("playAnimChallenge --- > ", TimeFormatter.format(duration,"duration "), "LiarLog");
 
-        YTLiarMessageChallenge challenge = GameStateHolder.instance.lastChallenge;
+        YTLiarMessageChallenge challenge = GalvaLorManager.instance.lastChallenge;
         // Without a challenge message there is nothing to show, so the end step for 7 runs at once
         // and the game flow still advances.
         if( challenge == null ){

@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import tech.renlefen.mgp.core.ISudListenerNotifyStateChange;
 
-import AppLog.Logger;
+import app.feature.utils2.Logger;
 import androidx.annotation.NonNull;
 
 import app.api.user.LantaRenApi;

@@ -74,7 +74,7 @@ import app.gift.download.GiftShowState;
 
 import analytics.GiftExitReporter;
 
-import goodsrepo.GoodsRepository;
+import allanor.AllaNorManager;
 
 import app.feature.utils2.DownloadUtil;
 import utils.ImageLoader3;
@@ -93,7 +93,7 @@ import pathcheck.PathValidator;
 
 import app.event.report.EventReporter;
 
-import tracking.ReporterHolder;
+import report.ReporterHolder;
 
 public class GiftShowView extends FrameLayout implements GiftDownloadCallback {
 
@@ -672,7 +672,7 @@ public class GiftShowView extends FrameLayout implements GiftDownloadCallback {
         int goodsId = item.goodsId;
         int count = item.count;
         EmojiRainLayout rainView = binding.giftRainView;
-        GoodsTable goods = GoodsRepository.INSTANCE.getGoods(2, goodsId, true);
+        GoodsTable goods = AllaNorManager.instance.getGoods(2, goodsId, true);
         // A goods id with no record is skipped, and the next queued item is tried straight away.
         if (goods == null) {
             rainReady = true;

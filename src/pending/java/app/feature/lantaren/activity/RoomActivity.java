@@ -97,7 +97,7 @@ import funcmenu.RoomFuncMenuView;
 import kotlin.jvm.functions.Function0;
 
 import loading.DialogCallbacks;
-import loading.LoadingDialog;
+import app.dialog.LoadingDialog2;
 
 import message.MessageListCallback;
 import message.MessageListRequest;
@@ -112,11 +112,11 @@ import network.RequestExecutor;
 
 import permission.PermissionManager;
 
-import report.ReportEvent;
+import app.analytics2.EventPayload;
 
 import reportapi.Reporter;
 
-import reporthub.ReporterHolder;
+import holder.ReporterHolder;
 
 import reveal.RevealListener;
 import reveal.RevealOverlay;
@@ -128,7 +128,7 @@ import app.feature.cache.EmojiManager;
 
 import roomview.RoomView;
 
-import session.UserSession;
+import app.lantaren.callback.UserManager;
 
 import slice.Slice;
 import app.base.activity.SliceActivity;
@@ -357,7 +357,7 @@ public class RoomActivity extends SliceActivity implements RoomView {
         // instance.
         if (!initialized) {
             initialized = true;
-            LoadingDialog.get(this).dismiss();
+            LoadingDialog2.getInstance(this).dismiss();
             // The pager slice is added synchronously because refreshScrollState and the back-key
             // handling dereference roomPagerSlice.
             roomPagerSlice = addSlice(RoomPagerSlice.class);
@@ -459,7 +459,7 @@ public class RoomActivity extends SliceActivity implements RoomView {
     public void onEvent(PlayerStateEvent event) {
         // When the current user is a player in the mini game, the pager is moved to position 1
         // before scroll is re-evaluated.
-        if (event.mgPlayer.playerIsPlaying(String.valueOf(UserSession.instance.getUser().userId))) {
+        if (event.mgPlayer.playerIsPlaying(String.valueOf(UserManager.instance.getSelfUser().userId))) {
             roomPagerSlice.setCurrentPosition(1);
         }
         refreshScrollState();
@@ -685,7 +685,7 @@ public class RoomActivity extends SliceActivity implements RoomView {
         // The counter is static, so the report is sent only on the first resume since it was last
         // zero, not once per activity.
         if (RoomTypeConfig.resumeCount < 1) {
-            ReportEvent bean = new ReportEvent("房间resume", false, null, null, null, 28);
+            EventPayload bean = new EventPayload("房间resume", false, null, null, null, 28);
             Reporter explicitEntrance = ReporterHolder.reporter;
             if (explicitEntrance != null) {
                 explicitEntrance.report(bean);

@@ -28,7 +28,7 @@ import app.dialog.ListDialog;
 
 import app.net.host.ImageUrlHelper;
 
-import util.ImageLoader3;
+import utils.ImageLoader3;
 import app.feature.utils2.UriPathUtil;
 import app.feature.utils2.DownloadUtil;
 import app.feature.utils2.StoragePaths;

@@ -24,7 +24,7 @@ import app.ui.widgets.BaseToolBar;
 import app.yt.databinding.ActivityRoomBgSelectYtBinding;
 import app.yt.databinding.ItemRoomBgContentYtBinding;
 import app.room.api.BackgroundContract;
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import app.ui.anim2.ViewExtensionsKt;
 import com.dalrelin.yutang.R;
 import app.feature.utils2.DateTimeUtils;
@@ -56,7 +56,7 @@ public class RoomBgSelectActivity extends YTBaseActivity implements View.OnClick
     public BgAdapter adapter;
 
     @Override
-    public LayoutBinding createBinding() {
+    public ViewBinding createBinding() {
         return ActivityRoomBgSelectYtBinding.inflate(getLayoutInflater());
     }
 

@@ -52,8 +52,8 @@ import ext.ViewClickExt;
 
 import app.feature.task.AppHolder;
 
-import keyboard.KeyboardHeightEvent;
-import keyboard.KeyboardHiddenEvent;
+import keyboard.KeyboardShowEvent;
+import keyboard.KeyboardHideEvent;
 
 import event.UserInfoHolder;
 
@@ -242,7 +242,7 @@ public class RoomExchangeDialog extends BaseBindingDialog2 implements View.OnCli
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(KeyboardHiddenEvent KeyboardHiddenEvent) {
+    public void onEvent(KeyboardHideEvent event) {
         DialogRoomExchangeYtBinding binding = (DialogRoomExchangeYtBinding) viewBinding;
         ViewGroup.LayoutParams layoutParams = binding.idBottom.getLayoutParams();
         // Height 0 removes the spacer that kept the input above the keyboard.
@@ -250,7 +250,7 @@ public class RoomExchangeDialog extends BaseBindingDialog2 implements View.OnCli
         binding.idBottom.setLayoutParams(layoutParams);
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(KeyboardHeightEvent keyboardHeightEvent) {
+    public void onEvent(KeyboardShowEvent keyboardHeightEvent) {
         int h = keyboardHeightEvent.height;
         DialogRoomExchangeYtBinding binding = (DialogRoomExchangeYtBinding) viewBinding;
         ViewGroup.LayoutParams layoutParams = binding.idBottom.getLayoutParams();

@@ -43,15 +43,15 @@ import clicks.ClickBinder;
 import config.ConfigTableStore;
 import eventhub.ReporterRegistry;
 import BeldeVan.BalanceChangeEvent;
-import app.intent.sanitize.CardLevelFormatter;
+import app.format3.TextFormatter;
 import app.net.host.ImageUrlHelper;
 import app.lifecycle2.ActivityLifecycleTracker;
-import recharge.CustomMoneyDialog;
-import recharge.DensityUtils;
-import recharge.DisclaimerClickListener;
+import BeldeVan.CustomMoneyDialog;
+import app.layout4.DensityUtils;
+import app.layout4.DisclaimerClickListener;
 import app.lantaren.dialog.EventPostAction;
-import recharge.FrameBorder;
-import recharge.InsetsBucket06;
+import app.windowinsets.FrameBorder;
+import app.layout4.InsetsBucket06;
 import app.lantaren.dialog.RechargeDialog;
 import app.lantaren.dialog.RechargeFaqClickListener;
 import app.lantaren.dialog.RoomRechargeCallback;
@@ -59,8 +59,8 @@ import app.lantaren.dialog.RoomRechargeClickListener;
 import app.lantaren.dialog.SwitchClickListener;
 import app.event.report.EventReporter;
 import app.feature.utils2.BackPressKt;
-import uikit.ImageLoader3;
-import uikit.PreferenceStore;
+import utils.ImageLoader3;
+import app.feature.utils2.PreferenceStore;
 import app.feature.utils2.ShapeBackgroundBuilder;
 import app.lantaren.callback.UserManager;
 import app.usercenter.callback.MyWalletContract;
@@ -399,7 +399,7 @@ public class RoomRechargeDialog extends BaseBindingDialog
                 if (selectedOption != null) {
                     int z = (int) (selectedOption.currentPrice / 100f);
                     itemBinding.tvCustomMoney.setText("立即充值" + String.format(AppChannelUtils.getStringRes(R.string.yuan_s_yt),
-                            CardLevelFormatter.format(z, "")));
+                            TextFormatter.format(z, "")));
                 }
 
                 itemBinding.tvCustomMoney.setTextColor(AppChannelUtils.getColorRes(R.color.c_text_color_black));

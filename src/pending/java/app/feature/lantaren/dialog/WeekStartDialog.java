@@ -43,7 +43,7 @@ import app.error.DeviceInfo;
 
 import app.dialog.BaseBindingDialog2;
 import app.dialog.ListDialog;
-import dialog.LoadingDialogHelper;
+import app.dialog.LoadingDialog2;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -116,7 +116,7 @@ public class WeekStartDialog extends BaseBindingDialog2 implements PaymentContra
 
     @Override
     public void onPayResult(int payType, boolean isSuccess) {
-        LoadingDialogHelper.getInstance(getContext()).dismiss();
+        LoadingDialog2.getInstance(getContext()).dismiss();
         if (isSuccess) {
             AppChannelUtils.showOrderErrorToast(payType);
         }
@@ -124,7 +124,7 @@ public class WeekStartDialog extends BaseBindingDialog2 implements PaymentContra
     }
     @Override
     public void onPayDismissed() {
-        LoadingDialogHelper.getInstance(getContext()).dismiss();
+        LoadingDialog2.getInstance(getContext()).dismiss();
     }
     @Override
     public void initBinding() {

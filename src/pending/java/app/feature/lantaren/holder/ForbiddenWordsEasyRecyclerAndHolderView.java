@@ -30,7 +30,7 @@ import com.hjq.toast.Toaster;
 
 import app.room.api.ForbiddenListContract;
 
-import dialog.LoadingDialogHelper;
+import app.dialog.LoadingDialog2;
 
 import app.net.host.NavigationHelper;
 import app.net.host.ImageUrlHelper;
@@ -135,7 +135,7 @@ public class ForbiddenWordsEasyRecyclerAndHolderView extends EasyRecyclerAndHold
         // Selection is dropped so the toolbar removal cannot include rows that are no longer
         // visible.
         clearSelection();
-        LoadingDialogHelper.dismissSafely(getBaseActivity());
+        LoadingDialog2.dismissSafely(getBaseActivity());
         displayItems.clear();
         // The Integer placeholder makes the no-data row render in search mode; tapping it retries
         // the search.
@@ -173,7 +173,7 @@ public class ForbiddenWordsEasyRecyclerAndHolderView extends EasyRecyclerAndHold
     @Override
     public void showForbiddenUser(YTUserInfoRespBean user) {
         clearSelection();
-        LoadingDialogHelper.dismissSafely(getBaseActivity());
+        LoadingDialog2.dismissSafely(getBaseActivity());
         displayItems.clear();
         displayItems.add(user);
         this.getSmartRefreshLayout().贏羸羸 = false;
@@ -203,7 +203,7 @@ public class ForbiddenWordsEasyRecyclerAndHolderView extends EasyRecyclerAndHold
             list.add(1);
             this.setNewData(list);
         }
-        LoadingDialogHelper.dismissSafely(getBaseActivity());
+        LoadingDialog2.dismissSafely(getBaseActivity());
     }
 
     @Override
@@ -221,7 +221,7 @@ public class ForbiddenWordsEasyRecyclerAndHolderView extends EasyRecyclerAndHold
         }
         this.presenter.removeForbiddenList( AudioRoomManager.getInstance().currentRoomId
                 , AudioRoomManager.getInstance().getRoomType(), sb.toString());
-        LoadingDialogHelper.showSafely(getBaseActivity());
+        LoadingDialog2.showSafely(getBaseActivity());
     }
 
     /**
@@ -388,7 +388,7 @@ public class ForbiddenWordsEasyRecyclerAndHolderView extends EasyRecyclerAndHold
                     Toaster.show(R.string.please_input_search_content_yt);
                     return;
                 }
-                LoadingDialogHelper.getInstance(getBaseActivity()).show();
+                LoadingDialog2.getInstance(getBaseActivity()).show();
                 // non-numeric input searches for user id 0
                 int userId = 0;
                 if (searchContent != null) {
@@ -431,7 +431,7 @@ public class ForbiddenWordsEasyRecyclerAndHolderView extends EasyRecyclerAndHold
         // Expects searchHolder to have been created by createEmptyHolder; the click resets the
         // search box and list state.
         searchHolder.binding.ivClear.performClick();
-        LoadingDialogHelper.getInstance(getBaseActivity()).dismiss();
+        LoadingDialog2.getInstance(getBaseActivity()).dismiss();
         if (toolBar != null) {
             toolBar.setMenuEnable(selectedIds.size() > 0 ? true : false);
         }

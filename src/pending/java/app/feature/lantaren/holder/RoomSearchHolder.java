@@ -9,12 +9,12 @@ import androidx.annotation.NonNull;
 import app.feature.base.recyclerView.inteface.RecyclerAndHolderIntefaces;
 import app.keep.login.bean.YTUserInfo;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for search-result rows that can recolour the matched part of their text.
  */
-public abstract class RoomSearchHolder<T extends LayoutBinding> extends RecyclerAndHolderIntefaces.BaseHolderView<YTUserInfo, T> {
+public abstract class RoomSearchHolder<T extends ViewBinding> extends RecyclerAndHolderIntefaces.BaseHolderView<YTUserInfo, T> {
     public RoomSearchHolder(T binding) {
         super(binding);
     }

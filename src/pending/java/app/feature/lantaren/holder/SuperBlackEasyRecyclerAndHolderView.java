@@ -45,7 +45,7 @@ import app.feature.utils2.KeyboardUtils;
 import utils.ImageLoader3;
 import app.feature.utils2.RoomNavigator;
 
-import dialog.LoadingDialogHelper;
+import app.dialog.LoadingDialog2;
 
 import refresh.RefreshHost;
 
@@ -145,7 +145,7 @@ public class SuperBlackEasyRecyclerAndHolderView extends EasyRecyclerAndHolderVi
                 sb.toString()
         );
         // Dismissed in onRemoveSuccess or showEmptyPlaceholder.
-        LoadingDialogHelper.show(getBaseActivity());
+        LoadingDialog2.showSafely(getBaseActivity());
     }
     public final ArrayList<Object> searchResults = new ArrayList<>();
     public boolean searchMode;
@@ -184,13 +184,13 @@ public class SuperBlackEasyRecyclerAndHolderView extends EasyRecyclerAndHolderVi
             setNewData(data);
         }
 
-        LoadingDialogHelper.dismiss(getBaseActivity());
+        LoadingDialog2.dismissSafely(getBaseActivity());
     }
 
     @Override
     public final void onSearchUserFound(YTSuperUserInfoRespBean bean) {
         clearSelection();
-        LoadingDialogHelper.dismiss(getBaseActivity());
+        LoadingDialog2.dismissSafely(getBaseActivity());
         searchResults.clear();
         searchResults.add(bean);
         // Pull-to-refresh stays off while search results are shown. The clear button turns it back
@@ -204,7 +204,7 @@ public class SuperBlackEasyRecyclerAndHolderView extends EasyRecyclerAndHolderVi
     @Override
     public final void onSearchStart() {
         clearSelection();
-        LoadingDialogHelper.dismiss(getBaseActivity());
+        LoadingDialog2.dismissSafely(getBaseActivity());
         searchResults.clear();
         // Search mode shows the no-data row here. Tapping it re-runs the search.
         searchResults.add(1);
@@ -243,7 +243,7 @@ public class SuperBlackEasyRecyclerAndHolderView extends EasyRecyclerAndHolderVi
         // Runs the clear button's handler, which empties the search text, re-enables refresh,
         // leaves search mode, clears the selection and redraws.
         searchHolder.binding.ivClear.performClick();
-        LoadingDialogHelper.getInstance(getBaseActivity()).dismiss();
+        LoadingDialog2.getInstance(getBaseActivity()).dismiss();
 
         if (toolBar != null) {
             // After the clear-button click above, the selection is normally already empty, so this
@@ -456,7 +456,7 @@ public class SuperBlackEasyRecyclerAndHolderView extends EasyRecyclerAndHolderVi
                     return;
                 }
                 // Dismissed by onSearchUserFound, onSearchStart or showEmptyPlaceholder.
-                LoadingDialogHelper.getInstance(getBaseActivity()).show();
+                LoadingDialog2.getInstance(getBaseActivity()).show();
                 int searchId = 0;
                 if (search != null) {
                     try {

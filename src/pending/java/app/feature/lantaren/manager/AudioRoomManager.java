@@ -71,7 +71,7 @@ import config.ConfigManager;
 import debug.RoomLog;
 
 import dialog.FrameDialog;
-import dialog.LoadingDialogHelper;
+import app.dialog.LoadingDialog2;
 
 import engine.AudioPublisher;
 
@@ -110,7 +110,7 @@ import roomevent.RoomSessionResetEvent;
 import app.keep.model.RoomState;
 
 import roomkit.AudioRoomInfoHolder;
-import roomkit.ClickBinder;
+import app.misc2.ClickBinder;
 import app.lantaren.host.FrameDelayCache;
 import roomkit.MarqueeState;
 import roomkit.MessageNotifier;
@@ -118,22 +118,22 @@ import roomkit.MicDownTipAction;
 import roomkit.MicUpFlag;
 import app.lantaren.host.RoomMessageFactory;
 
-import roomlogic.AbstractNamer;
+import helpers.AbstractNamer;
 import roomlogic.FollowTipManager;
 import roomlogic.GameRoomState;
 import roomlogic.MicListResponseCallback;
 import roomlogic.RedPackageListCallback;
 import roomlogic.RoomStateCache;
-import roomlogic.SongListCallback;
+import app.feature.bussinessModel.SongListCallback;
 import roomlogic.TakeMicResponseCallback;
 
 import rtc.MicController;
 
-import session.UserSession;
+import app.lantaren.callback.UserManager;
 
 import strings.StringConcat;
 
-import trace.TraceEvent;
+import app.analytics2.EventPayload;
 
 import tracing.TraceHolder;
 
@@ -199,7 +199,7 @@ public class AudioRoomManager {
             if (oldMic != null && oldMic.getMicState() == 3 && manager.getRoomType() < 4) {
                 oldMic.setMicState(2);
                 YTMicInfo newMic = manager.getMicInfo(micId);
-                TraceEvent event = new TraceEvent("修改麦位状态", false, String.valueOf(micId), "跳麦同步更新", null, 18);
+                EventPayload event = new EventPayload("修改麦位状态", false, String.valueOf(micId), "跳麦同步更新", null, 18);
                 TraceReporter reporter = TraceHolder.reporter;
                 if (reporter != null) {
                     reporter.report(event);
@@ -309,7 +309,7 @@ public class AudioRoomManager {
                 @Override
                 public void onSuccess(Object response) {
                     int i = 0;
-                    TraceEvent event = new TraceEvent("加载麦位信息", String.valueOf(0), String.valueOf(roomId), "");
+                    EventPayload event = new EventPayload("加载麦位信息", String.valueOf(0), String.valueOf(roomId), "");
                     TraceReporter reporter = TraceHolder.reporter;
                     if (reporter != null) {
                         reporter.report(event);
@@ -347,7 +347,7 @@ public class AudioRoomManager {
                 public void onError(ApiException exception) {
                     Integer c = exception.code;
                     String msg = exception.message;
-                    TraceEvent event = new TraceEvent("加载麦位信息", String.valueOf(c), String.valueOf(roomId), msg);
+                    EventPayload event = new EventPayload("加载麦位信息", String.valueOf(c), String.valueOf(roomId), msg);
                     TraceReporter reporter = TraceHolder.reporter;
                     if (reporter != null) {
                         reporter.report(event);
@@ -475,7 +475,7 @@ public class AudioRoomManager {
                     0, builder.length(), 17);
             int nameStart = builder.length();
             builder.append(" ")
-                    .append(UserSession.INSTANCE.getSelf().getNickName()).append(" ");
+                    .append(UserManager.instance.getSelfUser().getNickName()).append(" ");
             builder.setSpan(new ForegroundColorSpan(AppChannelUtils.getResColor(R.color.c_ffffff)),
                     nameStart, builder.length(), 17);
             int textStart = builder.length();
@@ -508,7 +508,7 @@ public class AudioRoomManager {
         // The sign-author message is added after onMessagesInitialized, so it lands after the
         // initial set.
         messageManager.onMessagesInitialized();
-        YTAuthorSignBean sign = UserSession.INSTANCE.authorSign;
+        YTAuthorSignBean sign = UserManager.instance.authorSign;
         if (sign != null && sign.isSignAuthor()) {
             YTRoomMessage signTip = RoomMessageFactory.create(59);
             signTip.setType(sign.getBusinessState());
@@ -563,7 +563,7 @@ public class AudioRoomManager {
         }
         musicManager.currentSong = song;
         MusicSongsReceiver receiver = new MusicSongsReceiver(musicManager);
-        int userId = UserSession.INSTANCE.getSelf().userId;
+        int userId = UserManager.instance.getSelfUser().userId;
         new SongListCallback(receiver)
                 .onSuccess(NewDbManager.INSTANCE.getDbForever().song().queryByUserId(userId));
         FollowTipManager followTipManager = FollowTipManager.getInstance();
@@ -601,7 +601,7 @@ public class AudioRoomManager {
     }
 
     public final boolean isSelfHost() {
-        return isRoomOwner(UserSession.INSTANCE.getSelf().userId);
+        return isRoomOwner(UserManager.instance.getSelfUser().userId);
     }
 
     public final boolean isInRoom() {
@@ -649,7 +649,7 @@ public class AudioRoomManager {
         }
         MicController controller = micController;
         if (controller != null) {
-            controller.muteUser(UserSession.INSTANCE.getSelf().userId, true);
+            controller.muteUser(UserManager.instance.getSelfUser().userId, true);
         }
         // The index is reset before listeners run, so they see the user as unseated.
         currentMicIndex = 0;
@@ -714,7 +714,7 @@ public class AudioRoomManager {
                     // The server still shows the local user seated while this client holds no
                     // seat. The seat is emptied locally and a mic-down is sent so both sides
                     // agree.
-                    if (mic.getMicUser() != null && mic.getMicUser().getUserId() == UserSession.INSTANCE.getSelf().userId && currentMicIndex == 0) {
+                    if (mic.getMicUser() != null && mic.getMicUser().getUserId() == UserManager.instance.getSelfUser().userId && currentMicIndex == 0) {
                         if (mic.getMicState() == 3 && getRoomType() < 4) {
                             mic.setMicState(2);
                         }
@@ -722,7 +722,7 @@ public class AudioRoomManager {
                         MicDownTracker.Reason reason = MicDownTracker.Reason.MIC_INFO_ERROR;
                         String key = buildMicStateKey();
                         MicDownTracker.lastReason = reason;
-                        TraceEvent event = new TraceEvent("下麦触发", false, "麦位信息异常", "", key, 2);
+                        EventPayload event = new EventPayload("下麦触发", false, "麦位信息异常", "", key, 2);
                         TraceReporter reporter = TraceHolder.reporter;
                         if (reporter != null) {
                             reporter.report(event);
@@ -735,7 +735,7 @@ public class AudioRoomManager {
                 micStateString = sb2.toString();
                 // The reverse case: this client believes it is seated, but the fresh list puts
                 // someone else or nobody on that seat, so the local user is taken down.
-                if (currentMicIndex != 0 && getCurrentMicInfo() != null && (getCurrentMicInfo().getMicUser() == null || getCurrentMicInfo().getMicUser().getUserId() != UserSession.INSTANCE.getSelf().userId)) {
+                if (currentMicIndex != 0 && getCurrentMicInfo() != null && (getCurrentMicInfo().getMicUser() == null || getCurrentMicInfo().getMicUser().getUserId() != UserManager.instance.getSelfUser().userId)) {
                     downMic();
                 }
                 if (roomInfo != null && roomInfo.getRoomMicrophoneInfoBeanList() != null) {
@@ -875,7 +875,7 @@ public class AudioRoomManager {
                             RoomLog.getInstance();
                         } else {
                             RoomLog.getInstance();
-                            int targetMicId = manager.findMicIdOfUser(UserSession.INSTANCE.getSelf().userId);
+                            int targetMicId = manager.findMicIdOfUser(UserManager.instance.getSelfUser().userId);
                             RoomLog.getInstance();
                             // The user has no seat in the new layout. In the foreground with a
                             // live activity they are taken down and shown a notice. In the
@@ -968,14 +968,14 @@ public class AudioRoomManager {
         boolean canTakeMic = RoomRightsManager.INSTANCE.getRights().canTakeMic();
         String c = "未知";
         if (!canTakeMic) {
-            LoadingDialogHelper.getDialog(ActivityLifecycleTracker.InstanceHolder.INSTANCE.getCurrentActivity()).dismiss();
+            LoadingDialog2.getInstance(ActivityLifecycleTracker.InstanceHolder.INSTANCE.getCurrentActivity()).dismiss();
             MicUpTracker.Source e = MicUpTracker.current;
             if (e == null) {
                 MicUpTracker.Source fallback = MicUpTracker.Source.AUTO_OWNER;
             } else {
                 c = e.desc;
             }
-            TraceEvent event = new TraceEvent("上麦请求结果", false, c, "-1", "权限不足", 2);
+            EventPayload event = new EventPayload("上麦请求结果", false, c, "-1", "权限不足", 2);
             TraceReporter reporter = TraceHolder.reporter;
             if (reporter != null) {
                 reporter.report(event);
@@ -984,14 +984,14 @@ public class AudioRoomManager {
             return;
         }
         if (micRequesting) {
-            LoadingDialogHelper.getDialog(ActivityLifecycleTracker.InstanceHolder.INSTANCE.getCurrentActivity()).dismiss();
+            LoadingDialog2.getInstance(ActivityLifecycleTracker.InstanceHolder.INSTANCE.getCurrentActivity()).dismiss();
             MicUpTracker.Source d = MicUpTracker.current;
             if (d == null) {
                 MicUpTracker.Source fallback = MicUpTracker.Source.AUTO_OWNER;
             } else {
                 c = d.desc;
             }
-            TraceEvent event = new TraceEvent("上麦请求结果", false, c, "-2", "操作频繁", 2);
+            EventPayload event = new EventPayload("上麦请求结果", false, c, "-2", "操作频繁", 2);
             TraceReporter reporter = TraceHolder.reporter;
             if (reporter != null) {
                 reporter.report(event);
@@ -1009,7 +1009,7 @@ public class AudioRoomManager {
         } else {
             c = b.desc;
         }
-        TraceEvent requestEvent = new TraceEvent("上麦请求", false, c, resString, null, 18);
+        EventPayload requestEvent = new EventPayload("上麦请求", false, c, resString, null, 18);
         TraceReporter requestReporter = TraceHolder.reporter;
         if (requestReporter != null) {
             requestReporter.report(requestEvent);
@@ -1028,7 +1028,7 @@ public class AudioRoomManager {
                 } else {
                     desc = f.desc;
                 }
-                TraceEvent event = new TraceEvent("上麦请求结果", false, desc, code, message, 2);
+                EventPayload event = new EventPayload("上麦请求结果", false, desc, code, message, 2);
                 TraceReporter reporter = TraceHolder.reporter;
                 if (reporter != null) {
                     reporter.report(event);
@@ -1050,7 +1050,7 @@ public class AudioRoomManager {
                 } else {
                     desc = f.desc;
                 }
-                TraceEvent event = new TraceEvent("上麦请求结果", false, desc, "0", "", 2);
+                EventPayload event = new EventPayload("上麦请求结果", false, desc, "0", "", 2);
                 TraceReporter reporter = TraceHolder.reporter;
                 if (reporter != null) {
                     reporter.report(event);
@@ -1104,7 +1104,7 @@ public class AudioRoomManager {
      * before roomInfo, currentRoomId and the seat list are cleared near the end.
      */
     public final void resetRoomState(boolean notifyListener) {
-        UserSession session = UserSession.INSTANCE;
+        UserManager session = UserManager.instance;
         session.getSelf();
         // User type 110 stores the leave time under the key "userId-roomId". This must run while
         // currentRoomId still holds the room.
@@ -1170,7 +1170,7 @@ public class AudioRoomManager {
             micLocked = false;
             MicController c = micController;
             if (c != null) {
-                c.muteUser(UserSession.INSTANCE.getSelf().userId, true);
+                c.muteUser(UserManager.instance.getSelfUser().userId, true);
             }
         }
         if (signalingChannel != null) {

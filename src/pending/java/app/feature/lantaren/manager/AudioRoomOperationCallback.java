@@ -5,7 +5,7 @@ import app.feature.utils2.JoinRoomErrorHandler;
 import app.feature.cache.JoinRoomResult;
 import app.event.report.EventReporter;
 import app.chat.callback2.RongCloudManager;
-import tracking.ReporterHolder;
+import report.ReporterHolder;
 
 import io.rong.imlib.RongIMClient;
 

@@ -10,7 +10,7 @@ import app.net.host.RetrofitManager;
 import app.device2.DeviceProfiles;
 import app.common.holder.ApiException;
 import app.network.mvvm.RequestExecutor;
-import roomevent.AboutScreenKt;
+import BeldeVan.AboutScreenKt;
 import roomevent.MessageContract;
 import app.lantaren.callback.UserManager;
 

@@ -40,7 +40,7 @@ import event.UserHolder;
 
 import app.network.mvvm.RequestExecutor;
 
-import app.intent.sanitize.CardLevelFormatter;
+import app.format3.TextFormatter;
 
 import app.chat.message.LevelChangeMessage;
 
@@ -346,7 +346,7 @@ public class RoomUserManager {
                 // Failures leave the current list unchanged.
             }
         };
-        String url = String.format(NavigationHelper.resolveNavUrl("voice_user_list"), CardLevelFormatter.format(roomId, ""));
+        String url = String.format(NavigationHelper.resolveNavUrl("voice_user_list"), TextFormatter.format(roomId, ""));
         RequestExecutor.execute(RetrofitManager.getInstance()
                 .getRequestService().getRoomUserList(
                         url,

@@ -18,7 +18,7 @@ import okhttp3.RequestBody;
 import event.AbstractRatio;
 import event.MicNameUpdated;
 import event.MicPicSuccess;
-import json.JsonHelper;
+import app.api.user.LantaRenApi;
 import micevent.MicNameFailed;
 import net.AppStrings;
 import net.NetworkClient;
@@ -118,7 +118,7 @@ public class CustomMicPresenter extends WeakViewList<ContractRouteContract>
         builder.addFormDataPart("microphone_index", String.valueOf(microphone_index));
         // Every upload carries the current user's info as JSON.
         builder.addFormDataPart("message_extern",
-                JsonHelper.toJson(YTUserInfo.buildSelf()));
+                LantaRenApi.userToJsonString(YTUserInfo.buildSelf()));
         // FORM makes the body multipart/form-data. OkHttp's builder would default to
         // multipart/mixed.
         builder.setType(MultipartBody.FORM);

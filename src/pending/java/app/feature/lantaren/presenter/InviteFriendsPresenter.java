@@ -9,7 +9,7 @@ import app.base.contract.WeakViewList;
 
 import core.AbstractDelayer;
 import core.AbstractRatio;
-import core.Logger;
+import app.feature.utils2.Logger;
 
 import dialog.CustomMoneyDialog;
 

@@ -4,8 +4,8 @@ import app.feature.userCenter.presenter.AbstractPresenter;
 import app.function.network.request.callback.RequestCallback;
 import app.keep.login.bean.YTUserInfo;
 
-import AppStrings.NavigationHelper;
-import AppStrings.RetrofitManager;
+import app.net.host.NavigationHelper;
+import app.net.host.RetrofitManager;
 
 import app.chat.callback3.ForwardingTask;
 import app.chat.callback3.ForwardingCallback;
@@ -42,7 +42,7 @@ public class ManagerListPresenter extends AbstractPresenter<ClickBinder, Contrac
         };
         // The path is resolved from a fixed key on each call. ytUserInfo supplies the user id, so
         // it must not be null.
-        String path = NavigationHelper.resolve("voice_admin_add");
+        String path = NavigationHelper.resolveNavUrl("voice_admin_add");
         NetworkClient.execute(RetrofitManager.getInstance()
                 .getApi().addRoomManager(path, micId, roomType, ytUserInfo.getUserId()), callback);
     }
@@ -63,7 +63,7 @@ public class ManagerListPresenter extends AbstractPresenter<ClickBinder, Contrac
                 eachView(new ForwardingTask(e));
             }
         };
-        String path = NavigationHelper.resolve("voice_admin_sub");
+        String path = NavigationHelper.resolveNavUrl("voice_admin_sub");
         // The removal request carries both the user id and the converted user info.
         NetworkClient.execute(RetrofitManager.getInstance()
                 .getApi()

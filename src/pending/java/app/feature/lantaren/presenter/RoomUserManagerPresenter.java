@@ -1,4 +1,7 @@
 package app.feature.lantaren.presenter;
+import app.base.contract.WeakViewList;
+
+import app.common.holder.ApiException;
 
 import app.feature.bussinessModel.api.message.room.RCMicInvitationMessage;
 import app.feature.bussinessModel.api.message.room.RCMicInvitationRefuseMessage;
@@ -35,7 +38,7 @@ import callback.InviteMicSuccessCallback;
 import app.chat.callback3.RefuseInviteHandler;
 import app.chat.callback3.RefuseInvitationSuccessCallback;
 
-import roommodel.Logger;
+import helpers.Logger;
 
 import app.room.api.RoomApi;
 
@@ -50,7 +53,7 @@ import com.bumptech.glide.load.model.Model;
  * Presenter for seat and room user actions. Every result reaches the views through eachView, and
  * the kick calls update the local seat state before they notify the views.
  */
-public class RoomUserManagerPresenter extends BaseContract.WeakViewList<RoomApi.InvitationView>
+public class RoomUserManagerPresenter extends WeakViewList<RoomApi.InvitationView>
         implements RoomApi.Presenter {
 
     RoomApi.Model model;
@@ -121,7 +124,7 @@ public class RoomUserManagerPresenter extends BaseContract.WeakViewList<RoomApi.
             }
 
             @Override
-            public void onError(ApiResponse.ApiException apiException) {
+            public void onError(ApiException apiException) {
                 RoomSessionHolder.populateFirst();
                 userInfo.getUserId();
                 int code = apiException.code;
@@ -156,7 +159,7 @@ public class RoomUserManagerPresenter extends BaseContract.WeakViewList<RoomApi.
             }
 
             @Override
-            public void onError(ApiResponse.ApiException apiException) {
+            public void onError(ApiException apiException) {
                 RoomSessionHolder.populateFirst();
                 userInfo.getUserId();
                 int code = apiException.code;
@@ -177,7 +180,7 @@ public class RoomUserManagerPresenter extends BaseContract.WeakViewList<RoomApi.
             }
 
             @Override
-            public void onError(ApiResponse.ApiException apiException) {
+            public void onError(ApiException apiException) {
                 eachView(new RefuseInviteHandler());
             }
         });
@@ -192,7 +195,7 @@ public class RoomUserManagerPresenter extends BaseContract.WeakViewList<RoomApi.
             }
 
             @Override
-            public void onError(ApiResponse.ApiException apiException) {
+            public void onError(ApiException apiException) {
                 eachView(new BaseMetrics(apiException, 2));
             }
         });
@@ -210,7 +213,7 @@ public class RoomUserManagerPresenter extends BaseContract.WeakViewList<RoomApi.
             }
 
             @Override
-            public void onError(ApiResponse.ApiException apiException) {
+            public void onError(ApiException apiException) {
 
                 eachView(new ErrorLogCallback());
             }
@@ -238,7 +241,7 @@ public class RoomUserManagerPresenter extends BaseContract.WeakViewList<RoomApi.
             }
 
             @Override
-            public void onError(ApiResponse.ApiException apiException) {
+            public void onError(ApiException apiException) {
                 RoomSessionHolder.populateFirst();
                 userInfo.getUserId();
                 int code = apiException.code;

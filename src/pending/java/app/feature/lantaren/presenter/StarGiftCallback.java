@@ -1,5 +1,7 @@
 package app.feature.lantaren.presenter;
 
+import app.common.holder.ApiException;
+
 import android.util.SparseArray;
 
 import app.function.network.request.callback.RequestCallback;
@@ -8,9 +10,9 @@ import java.util.ArrayList;
 
 import giftlist.FirstItemPicker;
 
-import AnimatorHost.TaggedPageAction;
+import app.chat.callback3.TaggedPageAction;
 
-import AppLog.Logger;
+import app.feature.utils2.Logger;
 
 import logformat.VolumeLogFormatter;
 
@@ -28,15 +30,15 @@ public final class StarGiftCallback extends RequestCallback {
     }
 
     @Override // app.function.network.request.callback.RequestCallback
-    public final void onError(ApiResponse.ApiException apiException) {
-        AppLog.Logger.log(4, "_CLICK_STAR_GIFT", VolumeLogFormatter.format(this.userId, apiException.code, "\u7ec4\u88c5\u793c\u7269\u5899\u6570\u636e\u5931\u8d25\uff0cuserId\uff1a", "\uff0ccode\uff1a"));
+    public final void onError(ApiException apiException) {
+        app.feature.utils2.Logger.log(4, "_CLICK_STAR_GIFT", VolumeLogFormatter.format(this.userId, apiException.code, "\u7ec4\u88c5\u793c\u7269\u5899\u6570\u636e\u5931\u8d25\uff0cuserId\uff1a", "\uff0ccode\uff1a"));
         this.presenter.eachView(new TaggedPageAction(apiException, 0));
     }
 
     @Override // app.function.network.request.callback.RequestCallback
     public final void onSuccess(Object obj) {
         SparseArray sparseArray = (SparseArray) obj;
-        AppLog.Logger.log(4, "_CLICK_STAR_GIFT", "\u7ec4\u88c5\u793c\u7269\u5899\u6570\u636e\u6210\u529f");
+        app.feature.utils2.Logger.log(4, "_CLICK_STAR_GIFT", "\u7ec4\u88c5\u793c\u7269\u5899\u6570\u636e\u6210\u529f");
         // The result is a SparseArray of lists keyed 0, 1 and 2. Key 2 is merged with key 1 first,
         // then that result with key 0.
         ArrayList arrayList = (ArrayList) sparseArray.get(2);

@@ -10,8 +10,8 @@ import app.action2.ListOrCallAction;
 
 import app.solrodex.settings.MomentListCallback;
 
-import AnimatorHost.InsetsSuperUserListener;
-import AnimatorHost.MessageComposer;
+import app.chat.callback3.InsetsSuperUserListener;
+import app.chat.callback3.MessageComposer;
 import AnimatorHost.ChildTriggerAction;
 
 import app.lantaren.adapter.BlackListModel;

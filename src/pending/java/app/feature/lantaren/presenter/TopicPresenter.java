@@ -32,9 +32,9 @@ import app.keep.model.UserHolder;
 
 import app.room.api.RoomTopicContract;
 
-import roommodel.ActionRouter;
+import app.animation8.ActionRouter;
 
-import topicquery.MessageContract;
+import BeldeVan.MessageContract;
 import app.feature.task.TopicTalkCallback;
 
 import app.lantaren.callback.UserManager;

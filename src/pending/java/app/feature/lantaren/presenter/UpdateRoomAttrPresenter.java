@@ -1,4 +1,7 @@
 package app.feature.lantaren.presenter;
+import app.base.contract.WeakViewList;
+
+import app.common.holder.ApiException;
 
 import android.text.TextUtils;
 
@@ -38,7 +41,7 @@ import app.room.api.RoomAttrContract;
  * Sends room attribute changes and, after the request succeeds, copies each sent key into the
  * cached room info so local state matches without a refetch.
  */
-public class UpdateRoomAttrPresenter extends BaseContract.WeakViewList<RoomAttrContract.RoomAttrView> implements RoomAttrContract.RoomAttrPresenter {
+public class UpdateRoomAttrPresenter extends WeakViewList<RoomAttrContract.RoomAttrView> implements RoomAttrContract.RoomAttrPresenter {
     private RoomAttrContract.RoomAttrModel model;
 
     public UpdateRoomAttrPresenter(RoomAttrContract.RoomAttrView roomAttrView) {
@@ -52,7 +55,7 @@ public class UpdateRoomAttrPresenter extends BaseContract.WeakViewList<RoomAttrC
         // keys present in attrs are copied locally.
         this.model.updateRoomAttrRequest(str, attrs, new RequestCallback() {
             @Override
-            public void onError(ApiResponse.ApiException apiException) {
+            public void onError(ApiException apiException) {
                 RoomSessionHolder.getInstance().getClass();
                 UpdateRoomAttrPresenter.this.eachView(new RoomUserAction(1, apiException));
             }

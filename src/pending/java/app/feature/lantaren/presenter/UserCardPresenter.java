@@ -1,4 +1,7 @@
 package app.feature.lantaren.presenter;
+import app.base.contract.WeakViewList;
+
+import app.common.holder.ApiException;
 
 import app.feature.bussinessModel.api.message.room.RCUserOperateMessage;
 import app.feature.lantaren.manager.AudioRoomManager;
@@ -20,9 +23,9 @@ import app.action2.UserCardCallback;
 import app.action2.ComposeHost;
 import app.action2.RechargeFaqPresenterFactory;
 
-import AnimatorHost.BanInfoFailedCallback;
-import AnimatorHost.UserBanInfoHandler;
-import AnimatorHost.UserCardAction;
+import app.chat.callback3.BanInfoFailedCallback;
+import app.chat.callback3.UserBanInfoHandler;
+import app.chat.callback3.UserCardAction;
 
 import app.lantaren.adapter.BaseView;
 
@@ -33,7 +36,7 @@ import app.room.api.UserCardContract;
 /**
  * Caches user card data per user id and updates message-ban times from room operate messages.
  */
-public class UserCardPresenter extends BaseContract.WeakViewList<UserCardContract.UserCardView2> implements UserCardContract.UserCardPresenter2 {
+public class UserCardPresenter extends WeakViewList<UserCardContract.UserCardView2> implements UserCardContract.UserCardPresenter2 {
     UserCardContract.UserCardModel model = new BaseView();
     List<YTUserInfoRespBean> userList = new ArrayList<>();
 
@@ -72,7 +75,7 @@ public class UserCardPresenter extends BaseContract.WeakViewList<UserCardContrac
                 }
 
                 @Override
-                public void onError(ApiResponse.ApiException apiException) {
+                public void onError(ApiException apiException) {
                     UserCardPresenter.this.eachView(new BanInfoFailedCallback());
                 }
             });
@@ -114,7 +117,7 @@ public class UserCardPresenter extends BaseContract.WeakViewList<UserCardContrac
             }
 
             @Override
-            public void onError(ApiResponse.ApiException apiException) {
+            public void onError(ApiException apiException) {
                 UserCardPresenter.this.eachView(new RechargeFaqPresenterFactory(apiException));
             }
         });

@@ -24,8 +24,8 @@ import request.RequestPath
 import resource.ImageLoader2
 import retrofit2.await
 import rocketinfo.RocketInfoNotifier
-import tracker.EventTracker
-import tracking.TrackEvent
+import tracking.EventTracker
+import app.analytics2.EventPayload
 import util.FilePathsT
 import util.LogUtils
 import utils.Logger
@@ -87,7 +87,7 @@ object RocketController {
             getUserRocketInfoMap().clear()
             LogUtils.i("RocketController", "进入房间页面，获取火箭信息")
             EventTracker.listener?.onEvent(
-                TrackEvent("进入房间页面获取火箭信息", value = roomId, anchorId = anchorId)
+                EventPayload("进入房间页面获取火箭信息", value = roomId, anchorId = anchorId)
             )
             getRocketInfo(null)
         }
@@ -108,7 +108,7 @@ object RocketController {
         }
         runCatching {
             EventTracker.listener?.onEvent(
-                TrackEvent("离开房间页面清空火箭信息", value = roomId, anchorId = anchorId)
+                EventPayload("离开房间页面清空火箭信息", value = roomId, anchorId = anchorId)
             )
             // Cancelling the room scope stops requests launched for this room. This keeps their
             // results from refilling the map after it is cleared below.
@@ -147,7 +147,7 @@ object RocketController {
                         val rocketTable = bean.dataInfo.rocketConfig
                         if (rocketTable != null && rocketTable != localRocketTable) {
                             LogUtils.i("RocketController", "获取火箭信息时发现火箭配置发生改变，更新本地火箭配置信息")
-                            EventTracker.listener?.onEvent(TrackEvent("火箭配置改变"))
+                            EventTracker.listener?.onEvent(EventPayload("火箭配置改变"))
                             // The new table keeps the local row's _id so the stored config is
                             // written under the same id. The id is 0 when nothing was cached.
                             rocketTable._id = localRocketTable?._id ?: 0
@@ -268,7 +268,7 @@ object RocketController {
             "有用户进入房间，userId:${msg.userId}，获取火箭信息"
         )
         EventTracker.listener?.onEvent(
-            TrackEvent(
+            EventPayload(
                 "其他用户进房刷新火箭信息",
                 value = roomId,
                 anchorId = anchorId,
@@ -292,7 +292,7 @@ object RocketController {
             "有用户退出房间，userId:${msg.userId}，移除该用户火箭信息"
         )
         EventTracker.listener?.onEvent(
-            TrackEvent(
+            EventPayload(
                 "其他用户离房移除该用户火箭信息",
                 value = roomId,
                 anchorId = anchorId,
@@ -356,7 +356,7 @@ object RocketController {
                 // There is no table to store, though, so only entering or leaving happens.
                 if (localRocketTable == null || localRocketTable.enable != enable) {
                     LogUtils.i("RocketController", "火箭开关发生改变，状态与本地不同，更新本地状态")
-                    EventTracker.listener?.onEvent(TrackEvent("火箭开关改变", value = enable))
+                    EventTracker.listener?.onEvent(EventPayload("火箭开关改变", value = enable))
                     // This is set before enterRoom/leaveRoom so that enterRoom's gate sees the new
                     // value.
                     localRocketTable?.enable = enable

@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import util.AnimHandler;
 import app.feature.utils2.DownloadUtil;
-import util.ImageLoader3;
+import utils.ImageLoader3;
 import utils.Logger;
 import app.feature.utils2.StoragePaths;
 import app.feature.utils2.SvgaLoader;

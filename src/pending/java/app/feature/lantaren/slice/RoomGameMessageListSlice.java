@@ -64,7 +64,7 @@ import event.ContractApplyEvent;
 import event.RoomMessageInsertEvent;
 import event.RoomMessageItemEvent;
 import event.RoomMessageRefreshEvent;
-import goods.GoodsCache;
+import allanor.AllaNorManager;
 import history.RoomHistory;
 import app.net.host.ImageUrlHelper;
 import mictrack.MicUpSource;
@@ -72,9 +72,9 @@ import app.base.contract.WeakViewList;
 import popup.ContractPopupWindow;
 import roomstate.RoomMicHelper;
 import roomstate.RoomSwitchState;
-import tracker.EventTracker;
-import trackevent.TrackEvent;
-import util.ImageLoader;
+import tracking.EventTracker;
+import app.analytics2.EventPayload;
+import utils.ImageLoader3;
 import utils.Logger;
 import app.feature.utils2.NumberConverter;
 import app.feature.utils2.RoomNavigator;
@@ -195,8 +195,8 @@ public class RoomGameMessageListSlice extends BaseSlice<RoomActivity, SliceRoomG
             binding.llBackLastRoom.setVisibility(View.GONE);
         } else {
             Logger.log(Log.DEBUG, "RoomHistory", "存在上一个房间");
-            ImageLoader.loadImageWithPlaceholder(R.mipmap.ic_pic_default_oval_yt, binding.ivLastRoomPic,
-                    ImageUrlHelper.getImageUrl(200, RoomHistory.picUrl));
+            ImageLoader3.loadImageWithPlaceholder(R.mipmap.ic_pic_default_oval_yt, binding.ivLastRoomPic,
+                    ImageUrlHelper.getImageUrl(200, RoomHistory.lastRoomPic));
 
             ClickUtil.setDebouncedClickListener(binding.llBackLastRoom, this);
             // Posted so the slide-in starts after the view has been attached and laid out.
@@ -234,10 +234,10 @@ public class RoomGameMessageListSlice extends BaseSlice<RoomActivity, SliceRoomG
             int goodsId = message.giftId;
             // Looks the gift up under category 112 first and falls back to 17. The result must
             // resolve in one of them, because goodsById is dereferenced below without a check.
-            GoodsTable goodsById = GoodsCache.INSTANCE.getGoodsByIdIgnoreType(112, goodsId, true);
+            GoodsTable goodsById = AllaNorManager.instance.getGoods(112, goodsId, true);
 
             if (goodsById == null) {
-                goodsById = GoodsCache.INSTANCE.getGoodsByIdIgnoreType(17, message.giftId, true);
+                goodsById = AllaNorManager.instance.getGoods(17, message.giftId, true);
             }
             ConfirmContractDialog dialog = new ConfirmContractDialog(getActivity());
             dialog.cancelable = true;
@@ -336,7 +336,7 @@ public class RoomGameMessageListSlice extends BaseSlice<RoomActivity, SliceRoomG
         // Set before any tracking, so the later permission events report this invite as their
         // source.
         MicUpSource.current = MicUpSource.Source.MIC_INVITE;
-        TrackEvent startEvent = new TrackEvent("上麦开始", false, "被邀请", null, null, 26);
+        EventPayload startEvent = new EventPayload("上麦开始", false, "被邀请", null, null, 26);
         EventTracker startTracker = Analytics.tracker;
         if (startTracker != null) {
             startTracker.track(startEvent);
@@ -348,7 +348,7 @@ public class RoomGameMessageListSlice extends BaseSlice<RoomActivity, SliceRoomG
         dialog.confirmListener = new CommonConfirmDialog.OnConfirmListener() {
             @Override
             public void onConfirm(CommonConfirmDialog confirmDialog) {
-                TrackEvent confirmEvent = new TrackEvent("上麦邀请弹窗", false, "0", null, null, 26);
+                EventPayload confirmEvent = new EventPayload("上麦邀请弹窗", false, "0", null, null, 26);
                 EventTracker confirmTracker = Analytics.tracker;
                 if (confirmTracker != null) {
                     confirmTracker.track(confirmEvent);
@@ -362,7 +362,7 @@ public class RoomGameMessageListSlice extends BaseSlice<RoomActivity, SliceRoomG
                             @Override
                             public void handleError(Exception exa) {
                                 String sourceName = MicUpSource.current == null ? "未知" : MicUpSource.current.label;
-                                TrackEvent deniedEvent = new TrackEvent("上麦权限", false, sourceName, "1", null, 18);
+                                EventPayload deniedEvent = new EventPayload("上麦权限", false, sourceName, "1", null, 18);
                                 EventTracker deniedTracker = Analytics.tracker;
                                 if (deniedTracker != null) {
                                     deniedTracker.track(deniedEvent);
@@ -373,7 +373,7 @@ public class RoomGameMessageListSlice extends BaseSlice<RoomActivity, SliceRoomG
                             @Override
                             public void onDismiss() {
                                 String sourceName = MicUpSource.current == null ? "未知" : MicUpSource.current.label;
-                                TrackEvent grantedEvent = new TrackEvent("上麦权限", false, sourceName, "0", null, 18);
+                                EventPayload grantedEvent = new EventPayload("上麦权限", false, sourceName, "0", null, 18);
                                 EventTracker grantedTracker = Analytics.tracker;
                                 if (grantedTracker != null) {
                                     grantedTracker.track(grantedEvent);
@@ -419,7 +419,7 @@ public class RoomGameMessageListSlice extends BaseSlice<RoomActivity, SliceRoomG
         // Declining is tracked as "1" and refuses the invite on the server, the same as a denied
         // permission.
         dialog.cancelListener = cancelDialog -> {
-            TrackEvent refuseEvent = new TrackEvent("上麦邀请弹窗", false, "1", null, null, 26);
+            EventPayload refuseEvent = new EventPayload("上麦邀请弹窗", false, "1", null, null, 26);
             EventTracker refuseTracker = Analytics.tracker;
             if (refuseTracker != null) {
                 refuseTracker.track(refuseEvent);

@@ -82,7 +82,7 @@ import app.image2.ImageLoader2;
 import app.net.host.ImageUrlHelper;
 import permission.PermissionManager;
 import galvalor.GalvaLorManager;
-import reporter.TrackerHolder;
+import tracking.TrackerHolder;
 import roomevent.AudioRoomReloadEvent;
 import roomevent.ContractChangedEvent;
 import roomevent.ContractInfoEvent;
@@ -91,10 +91,10 @@ import roomevent.ContractResourceEvent;
 import roomevent.SelfLeaveRoomSuccessEvent;
 import settings.AppSettings;
 import track.MicAction;
-import tracker.EventTracker;
+import tracking.EventTracker;
 import app.lantaren.callback.UserManager;
 import util.AnimHandler;
-import util.ImageLoader3;
+import utils.ImageLoader3;
 import utils.Logger;
 import app.feature.utils2.NumberConverter;
 import app.feature.utils2.RoomNoticeHelper;
@@ -1017,7 +1017,7 @@ public class RoomGameMicSlice extends BaseSlice<RoomActivity, SliceRoomGameMicsY
                     holder.view.contractSvga.setVisibility(View.VISIBLE);
                     holder.view.contractWebp.setVisibility(View.GONE);
                 } else if (file.endsWith("webp")) {
-                    ImageLoader3.loadWebp(holder.view.contractWebp, file);
+                    ImageLoader3.setImage(holder.view.contractWebp, file);
                     holder.view.contractSvga.setVisibility(View.GONE);
                     holder.view.contractWebp.setVisibility(View.VISIBLE);
                 } else {
@@ -1187,10 +1187,10 @@ public class RoomGameMicSlice extends BaseSlice<RoomActivity, SliceRoomGameMicsY
                 // A wave decoration with index 1 plays above the avatar and any other index plays
                 // below it. Without a decoration the default wave runs.
                 if (1 == waveBean.getIndex()) {
-                    ImageLoader3.loadWebp(view.waveTop, waveBean.getAnimPath());
+                    ImageLoader3.setImage(view.waveTop, waveBean.getAnimPath());
                     return;
                 }
-                ImageLoader3.loadWebp(view.waveBottom, waveBean.getAnimPath());
+                ImageLoader3.setImage(view.waveBottom, waveBean.getAnimPath());
                 return;
             }
             view.waveView.start();

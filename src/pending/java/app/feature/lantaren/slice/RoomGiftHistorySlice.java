@@ -33,7 +33,7 @@ import event.GifHistoryHolder;
 
 import event.EmptyMarkerC;
 
-import utils.AnimHandler;
+import pool2.AnimHandler;
 import utils.DensityUtils;
 
 import app.base.activity.BaseSlice;

@@ -28,7 +28,7 @@ import BeldeVan.BalanceChangeEvent;
 
 import app.base.activity.BaseSlice;
 
-import cache.ConstantSupplier;
+import app.feature.cache.ConstantSupplier;
 import app.feature.cache.ContractCache;
 
 import com.dalrelin.yutang.R;
@@ -57,7 +57,7 @@ import query.ContractQuery;
 
 import app.event.report.EventReporter;
 
-import reporting.ReporterHolder;
+import holder.ReporterHolder;
 
 import resource.TabChangeMessage;
 

@@ -34,10 +34,10 @@ import app.keep.login.bean.YTUserInfo;
 import app.keep.lantaren.view.graffiti.YTGraffitiBean;
 import app.keep.model.UserGroup;
 import model.ClearAllEvent;
-import provider.TrackerProvider;
+import tracking.TrackerHolder;
 import rocket.RocketLaunchHolder;
 import app.time.TimeManager;
-import tracker.EventTracker;
+import tracking.EventTracker;
 import app.lantaren.callback.UserManager;
 import app.yt.databinding.SliceRoomGiftShowYtBinding;
 import app.yt.databinding.ViewGiftShowYtBinding;
@@ -94,7 +94,7 @@ public class RoomGiftShowSlice extends BaseSlice<RoomActivity, SliceRoomGiftShow
         // dropped and the rocket is still skipped.
         if(!AppChannelUtils.isGiftEffectsEnabled()) {
             AnalyticsEvent event = new AnalyticsEvent("火箭未播放", false, rocketLaunchData.trace(), "room close effects", null, 18);
-            EventTracker tracker = TrackerProvider.tracker;
+            EventTracker tracker = TrackerHolder.tracker;
             if (tracker != null) {
                 tracker.track(event);
             }
@@ -104,7 +104,7 @@ public class RoomGiftShowSlice extends BaseSlice<RoomActivity, SliceRoomGiftShow
         if(currentRid != rocketLaunchData.getRoomId()) {
             String reason = "nowRid=" + currentRid + ",msgRid0=" + rocketLaunchData.getRoomId();
             AnalyticsEvent event = new AnalyticsEvent("火箭未播放", false, rocketLaunchData.trace(), reason, null, 18);
-            EventTracker tracker = TrackerProvider.tracker;
+            EventTracker tracker = TrackerHolder.tracker;
             if (tracker != null) {
                 tracker.track(event);
             }
@@ -295,7 +295,7 @@ public class RoomGiftShowSlice extends BaseSlice<RoomActivity, SliceRoomGiftShow
         boolean restricted = GiftFlags.restricted;
         AnalyticsEvent event = new AnalyticsEvent("\u793c\u7269\u7279\u6548\u62e6\u622a",
                 false, String.valueOf(mode), String.valueOf(effectsEnabled), String.valueOf(restricted), 2);
-        EventTracker tracker = TrackerProvider.tracker;
+        EventTracker tracker = TrackerHolder.tracker;
         if (tracker != null) {
             tracker.track(event);
         }

@@ -47,10 +47,10 @@ import app.tallafen.TallaFenManager;
 
 import music.StateEvent;
 
-import AppLog.Logger;
-import AppLog.SvgaLoader;
-import AppLog.ImageLoader3;
-import AppLog.ScreenUtil;
+import app.feature.utils2.Logger;
+import app.feature.utils2.SvgaLoader;
+import utils.ImageLoader3;
+import app.feature.utils2.ScreenUtil;
 
 import app.ui.popup2.BindingPopupWindow;
 

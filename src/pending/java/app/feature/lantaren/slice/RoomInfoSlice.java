@@ -50,10 +50,10 @@ import event.RoomStateSnapshot;
 
 import app.tallafen.TallaFenManager;
 
-import AppLog.ShapeBackgroundBuilder;
-import AppLog.MainHandler2;
-import AppLog.ImageLoader2;
-import AppLog.ScreenUtil;
+import app.feature.utils2.ShapeBackgroundBuilder;
+import app.feature.utils2.MainHandler2;
+import utils.ImageLoader3;
+import app.feature.utils2.ScreenUtil;
 
 import app.dialog.LoadingDialog2;
 
@@ -329,7 +329,7 @@ public class RoomInfoSlice extends BaseSlice<RoomActivity, SliceRoomInfoYtBindin
             }
             String headPic = rankingListRespBeanList.get(i).getUser().getHeadPic();
             ConcurrentHashMap map = NavigationHelper.navMap;
-            ImageLoader2.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, idIvHead, ImageUrlHelper.buildImageUrl(200, headPic));
+            ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, idIvHead, ImageUrlHelper.buildImageUrl(200, headPic));
             binding.idFlRank.addView(rankView);
             // Hidden only when at least one rank view was added.
             binding.idTvNoRankData.setVisibility(View.GONE);

@@ -52,7 +52,7 @@ import app.ui.anim2.ViewExtensionsKt;
 import contract.AnimHandler;
 import contract.InviteFriendsContract;
 import coroutine.LaunchContexts;
-import dialog.LoadingDialogHelper;
+import app.dialog.LoadingDialog2;
 import event.ChatEvent;
 import evsalia.PagerViewHolder;
 import app.lantaren.listener.ShareMarker;
@@ -62,7 +62,7 @@ import app.net.host.NavigationHelper;
 import app.net.host.RetrofitManager;
 import app.login.QqAuthHelper;
 import refresh.FriendsRefreshEvent;
-import report.ReportEvent;
+import app.analytics2.EventPayload;
 import app.event.report.EventReporter;
 import app.network.mvvm.RequestExecutor;
 import app.chat.callback2.RongCloudManager;
@@ -284,10 +284,10 @@ public class RoomInviteSlice extends BaseSlice<RoomActivity, SliceRoomInviteYtBi
         String linkUrl = NavigationHelper.resolveNavUrl("app_share") + "?room_id=" + roomInfo.getRoomId() + "&surfing=" + roomInfo.getOwner().getSurfing() + "&room_online_num=" + presenter.getRoomUsers().size() + "&_at=7";
         // The loading dialog shown here is dismissed by the QQ onDismiss callback or by the WeChat
         // onFailure callback.
-        LoadingDialogHelper.getInstance(getActivity()).show();
+        LoadingDialog2.getInstance(getActivity()).show();
         switch (view.getId()) {
             case R.id.ll_invite_qq:
-                EventReporter.INSTANCE.saveEvent(new ReportEvent("房间分享", "QQ", null, null));
+                EventReporter.INSTANCE.saveEvent(new EventPayload("房间分享", "QQ", null, null));
                 //创建分享的 Web网页信息
                 UCropEntity.CallbackAdapter permissionRequest = UCropEntity.CallbackAdapter.create(getActivity());
                 // From API 33 image access is requested as READ_MEDIA_IMAGES; older versions ask
@@ -310,7 +310,7 @@ public class RoomInviteSlice extends BaseSlice<RoomActivity, SliceRoomInviteYtBi
                             roomPic = YTChannelMsgContainer.getStringRes(R.string.url_app_logo_yt);
                         }
                         QqAuthHelper.getInstance().shareWebToQq(title, desc, linkUrl, ImageUrlHelper.buildImageUrl(0, roomPic));
-                        LoadingDialogHelper.getInstance(getActivity()).dismiss();
+                        LoadingDialog2.getInstance(getActivity()).dismiss();
                         notifyServerShareRoom();
                     }
 
@@ -322,7 +322,7 @@ public class RoomInviteSlice extends BaseSlice<RoomActivity, SliceRoomInviteYtBi
 
                 break;
             case R.id.ll_invite_weChat:
-                EventReporter.INSTANCE.saveEvent(new ReportEvent("房间分享", "微信", null, null));
+                EventReporter.INSTANCE.saveEvent(new EventPayload("房间分享", "微信", null, null));
                 String roomPic = roomInfo.getRoomPic();
                 // Same logo fallback as the QQ branch.
                 if (TextUtils.isEmpty(roomPic)) {
@@ -333,7 +333,7 @@ public class RoomInviteSlice extends BaseSlice<RoomActivity, SliceRoomInviteYtBi
                 ShareMarker shareMarker = new ShareMarker() {
                     @Override
                     public void onFailure() {
-                        LoadingDialogHelper.getInstance(getActivity()).dismiss();
+                        LoadingDialog2.getInstance(getActivity()).dismiss();
                         Toaster.show(YTChannelMsgContainer.getStringRes(R.string.we_chat_invite_failed_yt));
                     }
                 };

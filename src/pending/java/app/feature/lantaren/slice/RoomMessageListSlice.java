@@ -53,9 +53,9 @@ import java.util.concurrent.ConcurrentHashMap;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import apputils.AppLog;
+import app.feature.utils2.AppLog;
 import apputils.DensityUtils;
-import apputils.ImageLoader3;
+import utils.ImageLoader3;
 import apputils.JsonUtils;
 import apputils.RoomJumper;
 import app.feature.utils2.SpanTextBuilder;
@@ -76,8 +76,8 @@ import micseat.ClickUtils;
 import micseat.MicSeatHelper;
 import app.base.contract.WeakViewList;
 import popup.ContractPopupWindow;
-import report.ReportEvent;
-import reportholder.ReporterHolder;
+import app.analytics2.EventPayload;
+import holder.ReporterHolder;
 import reportsink.Reporter;
 import app.room.api.FollowRoomContract;
 import roomcontract.RoomMessageListContract;
@@ -643,7 +643,7 @@ public class RoomMessageListSlice extends BaseSlice<RoomActivity, SliceRoomMessa
         // Set before the dialog so that the permission reports below can label the source. They
         // read it again when they run and report "未知" if it has become null by then.
         RoomNoticeHelper.lastType = RoomNoticeHelper.Type.MIC_INVITE;
-        ReportEvent startEvent = new ReportEvent("上麦开始", false, "被邀请", null, null, 26);
+        EventPayload startEvent = new EventPayload("上麦开始", false, "被邀请", null, null, 26);
         Reporter startReporter = ReporterHolder.reporter;
         if (startReporter != null) {
             startReporter.report(startEvent);
@@ -655,7 +655,7 @@ public class RoomMessageListSlice extends BaseSlice<RoomActivity, SliceRoomMessa
         dialog.onConfirmListener = new CommonConfirmDialog.OnConfirmListener() {
             @Override
             public void onConfirm(CommonConfirmDialog dialog) {
-                ReportEvent acceptEvent = new ReportEvent("上麦邀请弹窗", false, "0", null, null, 26);
+                EventPayload acceptEvent = new EventPayload("上麦邀请弹窗", false, "0", null, null, 26);
                 Reporter acceptReporter = ReporterHolder.reporter;
                 if (acceptReporter != null) {
                     acceptReporter.report(acceptEvent);
@@ -675,7 +675,7 @@ public class RoomMessageListSlice extends BaseSlice<RoomActivity, SliceRoomMessa
                         } else {
                             name = type.label;
                         }
-                        ReportEvent permissionEvent = new ReportEvent("上麦权限", false, name, "1", null, 18);
+                        EventPayload permissionEvent = new EventPayload("上麦权限", false, name, "1", null, 18);
                         Reporter permissionReporter = ReporterHolder.reporter;
                         if (permissionReporter != null) {
                             permissionReporter.report(permissionEvent);
@@ -693,7 +693,7 @@ public class RoomMessageListSlice extends BaseSlice<RoomActivity, SliceRoomMessa
                         } else {
                             name = type.label;
                         }
-                        ReportEvent permissionEvent = new ReportEvent("上麦权限", false, name, "0", null, 18);
+                        EventPayload permissionEvent = new EventPayload("上麦权限", false, name, "0", null, 18);
                         Reporter permissionReporter = ReporterHolder.reporter;
                         if (permissionReporter != null) {
                             permissionReporter.report(permissionEvent);
@@ -739,7 +739,7 @@ public class RoomMessageListSlice extends BaseSlice<RoomActivity, SliceRoomMessa
         // Cancelling counts as refusing the invitation and is reported with "1", while confirming
         // is reported with "0".
         dialog.onCancelListener = cancelDialog -> {
-            ReportEvent refuseEvent = new ReportEvent("上麦邀请弹窗", false, "1", null, null, 26);
+            EventPayload refuseEvent = new EventPayload("上麦邀请弹窗", false, "1", null, null, 26);
             Reporter refuseReporter = ReporterHolder.reporter;
             if (refuseReporter != null) {
                 refuseReporter.report(refuseEvent);

@@ -26,7 +26,7 @@ import app.rocket.ranking.RocketValues
 import scope.lifecycleScope
 import app.time.TimeManager
 import app.lantaren.callback.UserManager
-import utils.AppLog
+import utils.Logger
 import utils.loadImageWithPlaceholderId
 import utils.loadOvalImage
 import kotlin.time.Duration.Companion.milliseconds
@@ -93,7 +93,7 @@ class RoomRocketSlice : BaseSlice<RoomActivity, SliceRoomRocketYtBinding>() {
                     val completeUserIds = completeRocketInfo.joinToString(
                         separator = ", ", transform = RocketUserIdMapper()
                     )
-                    AppLog.logLong(
+                    Logger.logLong(
                         "RocketController",
                         "更新火箭入口信息时，发现倒计时过期，移除用户火箭信息:${completeUserIds}"
                     )
@@ -112,7 +112,7 @@ class RoomRocketSlice : BaseSlice<RoomActivity, SliceRoomRocketYtBinding>() {
 
                     //如果有自己的火箭信息，则重新获取火箭信息
                     if (completeRocketInfo.any { it.user.userId == UserManager.instance.selfUser.userId }) {
-                        AppLog.logLong("RocketController", "移除了自己的火箭信息，重新获取火箭信息")
+                        Logger.logLong("RocketController", "移除了自己的火箭信息，重新获取火箭信息")
                         val reloadEvent = ReportEvent(
                             "重新加载火箭信息",
                             roomId = RocketController.roomId,

@@ -66,7 +66,6 @@ import app.image.compress2.PickerLauncher;
 
 import app.lantaren.callback.UserManager;
 
-import utils.AppLog;
 import app.feature.utils2.DateTimeUtils;
 import app.feature.utils2.KeyboardUtils;
 import app.feature.utils2.NumberConverter;
@@ -209,12 +208,12 @@ public class RoomSendMessageSlice extends BaseSlice<RoomActivity, SliceRoomSendM
         public void onTextChanged(
                 CharSequence s, int start, int before, int count)
         {
-            AppLog.d("RoomSendMessageSlice", "onTextChanged:" + s + ", start:" + start + ", before:" + before + ", count:" + count);
+            utils.Logger.d("RoomSendMessageSlice", "onTextChanged:" + s + ", start:" + start + ", before:" + before + ", count:" + count);
             // Empty text leaves no mention to keep, so the list is dropped instead of shifted; the
             // send paths rely on this after setText("").
             if (s.length() == 0)
             {
-                AppLog.d("RoomSendMessageSlice", "clear atUser");
+                utils.Logger.d("RoomSendMessageSlice", "clear atUser");
                 binding.tvSend.setVisibility(View.GONE);
                 atUserList.clear();
                 return;
@@ -249,11 +248,11 @@ public class RoomSendMessageSlice extends BaseSlice<RoomActivity, SliceRoomSendM
                 }
             }
             //需要删除的atUser
-            AppLog.d("RoomSendMessageSlice", "delete atUser:" + affectedAtUserList.size());
+            utils.Logger.d("RoomSendMessageSlice", "delete atUser:" + affectedAtUserList.size());
             // Every mention touched by the edit stops being tracked, even if part of its text
             // remains.
             atUserList.removeAll(affectedAtUserList);
-            AppLog.d("RoomSendMessageSlice", "update atUser:" + atUserList.size());
+            utils.Logger.d("RoomSendMessageSlice", "update atUser:" + atUserList.size());
             //此次删除或增加文字后，将其后atUser的位置顺移
             for (YTAtUser user : atUserList)
             {
@@ -521,7 +520,7 @@ public class RoomSendMessageSlice extends BaseSlice<RoomActivity, SliceRoomSendM
             //未包含时才加入 atUser 集合
             if (!atUserList.contains(atUser))
             {
-                AppLog.d("RoomSendMessageSlice", "add atUser");
+                utils.Logger.d("RoomSendMessageSlice", "add atUser");
                 //在输入框插入@xxx内容
                 binding.etMsg.getText().insert(atUser.position, "@" + userInfo.getNickName() + " ");
                 atUserList.add(atUser);

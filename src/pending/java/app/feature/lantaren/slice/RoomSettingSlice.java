@@ -18,8 +18,8 @@ import app.room.api.RoomAttrContract;
 import app.device2.DeviceProfiles;
 import app.dialog.LoadingDialog2;
 import app.dialog.TitleBarDialog;
-import keyboard.KeyboardHeightEvent;
-import keyboard.ScrollResetEvent;
+import keyboard.KeyboardShowEvent;
+import keyboard.KeyboardHideEvent;
 import app.feature.common.views.StrokeEditText;
 import app.feature.db.table.RoomTagTable;
 import app.feature.userCenter.view.swtich.RMSwitch;
@@ -56,7 +56,7 @@ import org.json.JSONObject;
 import evsalia.PagerViewHolder;
 
 import app.feature.cache.RoomTagCache;
-import session.UserSession;
+import app.lantaren.callback.UserManager;
 import u5b34u7fb8u8d0fu7fb8u8d0fu5b34.u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2;
 
 /**
@@ -734,12 +734,12 @@ public class RoomSettingSlice extends BaseSlice<RoomActivity, SliceRoomSettingYt
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(KeyboardHeightEvent event) {
+    public void onEvent(KeyboardShowEvent event) {
         if (isShow() && binding.etInputContent.getVisibility() == View.VISIBLE) {
             // Example: display 2000 px, 52 * 2 = 104 dp = 312 px at density 3, keyboard 800 px, so
             // contentBottom is 888. A 1200 px container then scrolls 312 px. A negative offset is
             // clamped to 0.
-            int contentBottom = ScreenUtil.getDisplayHeight() - ScreenUtil.dpToPx(52 * 2) - event.keyboardHeight;
+            int contentBottom = ScreenUtil.getDisplayHeight() - ScreenUtil.dpToPx(52 * 2) - event.height;
 
             int offset = binding.llRoomSettingContainer.getHeight() - contentBottom;
 
@@ -748,7 +748,7 @@ public class RoomSettingSlice extends BaseSlice<RoomActivity, SliceRoomSettingYt
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(ScrollResetEvent event) {
+    public void onEvent(KeyboardHideEvent event) {
         // Scrolling back to the top undoes the offset set on keyboard height changes.
         if (isShow()) {
             binding.llRoomSettingContainer.scrollTo(0, 0);
@@ -867,8 +867,8 @@ public class RoomSettingSlice extends BaseSlice<RoomActivity, SliceRoomSettingYt
         public void bindRoomType(RoomTagTable.TagInfoBeansBean tagInfo) {
             ((ItemRoomCreateRoomTypeYtBinding) binding).itemLabelTv.setText(tagInfo.getName());
             if (tagInfo.isNeedApply()) {
-                // This reads the room info held by UserSession, not the slice's roomInfo field.
-                YTRoomInfo roomInfo = UserSession.INSTANCE.roomInfo;
+                // This reads the room info held by UserManager, not the slice's roomInfo field.
+                YTRoomInfo roomInfo = UserManager.instance.roomInfo;
                 if (roomInfo != null && roomInfo.tagApplyIsPass(tagInfo.getRoomTagId())) {
                     passed = true;
                 } else {

@@ -28,14 +28,14 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import text.StringConcat;
+import strings.StringConcat;
 
 import u5b34u7fb8u8d0fu7fb8u8d0fu5b34.u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2;
 
 import ui.ClickDebouncer;
 
-import utils.AnimHandler;
-import utils.ImageLoader2;
+import pool2.AnimHandler;
+import utils.ImageLoader3;
 import app.feature.utils2.RoomNavigator;
 import app.feature.utils2.ShapeBackgroundBuilder;
 
@@ -112,7 +112,7 @@ public class RoomSkyJumpSlice extends BaseSlice<RoomActivity, SliceRoomSkyJumpSh
         // Kept so a later tap opens the room of the most recent message, not the first one.
         newRoomSkyMessage = event.message;
         ConcurrentHashMap map = NavigationHelper.navMap;
-        ImageLoader2.loadImageWithPlaceholderId(R.mipmap.ic_default_main_yt, binding.ivPic, ImageUrlHelper.buildImageUrl(200, newRoomSkyMessage.userInfo.getHeadPic()));
+        ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_default_main_yt, binding.ivPic, ImageUrlHelper.buildImageUrl(200, newRoomSkyMessage.userInfo.getHeadPic()));
         binding.tvName.setText(newRoomSkyMessage.userInfo.getNickName());
         // Type 3 and type 2 each have their own background; any other value uses the default.
         if (newRoomSkyMessage.redShowType == 3) {

@@ -50,11 +50,11 @@ import java.util.Locale;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import user.UserCore;
+import app.lantaren.callback.UserManager;
 
-import utils.AnimHandler;
+import pool2.AnimHandler;
 import app.feature.utils2.DateTimeUtils;
-import utils.ImageLoader2;
+import utils.ImageLoader3;
 import app.feature.utils2.MainHandler;
 import app.feature.utils2.ScreenUtil;
 
@@ -295,7 +295,7 @@ public class RoomSkyRedListSlice extends BaseSlice<RoomActivity, SliceRoomSkyRed
             refreshData();
             return;
         }
-        if (UserCore.INSTANCE.getSelfUser().userId == slice.info.user.userId) {
+        if (UserManager.instance.getSelfUser().userId == slice.info.user.userId) {
             // 是自己，要谢谢
             SkyThanksInputDialog skyThanksInputDialog = new SkyThanksInputDialog(getActivity());
             skyThanksInputDialog.setRedInfo(slice.info);
@@ -417,7 +417,7 @@ public class RoomSkyRedListSlice extends BaseSlice<RoomActivity, SliceRoomSkyRed
                 readPackage = model;
                 binding.tvTitle.setText("");
                 binding.tvName.setText("");
-                ImageLoader2.loadImageOrDefault(binding.ivPic
+                ImageLoader3.loadImageOrDefault(binding.ivPic
                         , "");
                 readPackage.holder = this;
                 // Each click builds a new dialog, and model.detail points to the latest one.
@@ -471,7 +471,7 @@ public class RoomSkyRedListSlice extends BaseSlice<RoomActivity, SliceRoomSkyRed
             private void refreshUI(RedPackageItem item) {
                 // Requires info and info.user to be non-null. The avatar URL is built with size
                 // 200.
-                ImageLoader2.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, binding.ivPic, ImageUrlHelper.buildImageUrl(200, item.info.user.headPic));
+                ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, binding.ivPic, ImageUrlHelper.buildImageUrl(200, item.info.user.headPic));
                 binding.tvName.setText(item.info.user.nickName);
 
                 if (item.status == NOT_OPENED) {

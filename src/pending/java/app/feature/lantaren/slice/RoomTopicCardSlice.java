@@ -43,7 +43,7 @@ import u5b34u7fb8u8d0fu7fb8u8d0fu5b34.u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5
 
 import ui.ClickDebouncer;
 
-import utils.ImageLoader2;
+import utils.ImageLoader3;
 
 /**
  * Card for the room's topic queue. Entry 0 is the current topic, and the title shows how many
@@ -87,7 +87,7 @@ public class RoomTopicCardSlice extends BaseSlice<RoomActivity, SliceRoomTopicCa
             YTUserInfo userInfo = addedTopicList.get(0).parseUserExtern();
             if (userInfo != null) {
                 ConcurrentHashMap map = NavigationHelper.navMap;
-                ImageLoader2.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, binding.ivHead, ImageUrlHelper.buildImageUrl(200, userInfo.getHeadPic()));
+                ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, binding.ivHead, ImageUrlHelper.buildImageUrl(200, userInfo.getHeadPic()));
 
             }
             int talkId = addedTopicList.get(0).getTalkId();

@@ -29,7 +29,7 @@ import app.base.activity.BaseSlice;
 import app.ui.anim2.ViewExtensionsKt;
 import app.level.grade.ConfigLookup;
 import app.room.api.GiftPanelCallbacks;
-import dialog.LoadingDialog;
+import app.dialog.LoadingDialog2;
 import event.SequenceHolder;
 import app.friend.callback.FriendApplyContract;
 import allanor.AllaNorManager;
@@ -186,7 +186,7 @@ public class RoomUserSlice extends BaseSlice<RoomActivity, SliceRoomUserYtBindin
         // Acts only while addCp is set; it is cleared here and the list rebound so rows re-read
         // ApplyManager and FriendManager.
         if (addCp) {
-            LoadingDialog.getInstance(getActivity()).dismiss();
+            LoadingDialog2.getInstance(getActivity()).dismiss();
             addCp = false;
             onlineAdapter.notifyDataSetChanged();
         }
@@ -197,7 +197,7 @@ public class RoomUserSlice extends BaseSlice<RoomActivity, SliceRoomUserYtBindin
     public void applyAddFriendFailed(int code, boolean isFriend) {
         // The dialog is dismissed and rows rebound on every failure, but the error is shown only
         // when isFriend and addCp are both true.
-        LoadingDialog.getInstance(getActivity()).dismiss();
+        LoadingDialog2.getInstance(getActivity()).dismiss();
         onlineAdapter.notifyDataSetChanged();
         if (isFriend && addCp) {
             AppChannelUtils.showRequestError(code, null);

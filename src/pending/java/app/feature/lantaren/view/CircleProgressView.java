@@ -11,7 +11,6 @@ import android.view.View;
 
 import com.mobile.auth.R;
 
-import res.StyleableIds;
 
 import androidx.annotation.Nullable;
 
@@ -50,9 +49,9 @@ public class CircleProgressView extends View {
         startTime = 0;
         running   = false;
 
-        // The indices 0 to 4 must follow the order of the StyleableIds.CircleProgressView array.
+        // The indices 0 to 4 must follow the order of the com.dalrelin.yutang.R.styleable.CircleProgressView array.
         // Stroke width falls back to 20 px.
-        TypedArray array = context.obtainStyledAttributes(attrs, StyleableIds.CircleProgressView);
+        TypedArray array = context.obtainStyledAttributes(attrs, com.dalrelin.yutang.R.styleable.CircleProgressView);
         progressColor   = array.getColor(2, getResources().getColor(R.color.colorPrimary));
         backgroundColor = array.getColor(0, getResources().getColor(R.color.colorPrimaryDark));
         accentColor     = array.getColor(3, getResources().getColor(R.color.colorAccent));

@@ -2,7 +2,7 @@ package app.feature.lantaren.view;
 
 import org.libpag.PAGView;
 
-import util.AppLog;
+import app.feature.utils2.MainHandler;
 
 public final class MicAnimStartListener implements PAGView.PAGViewListener {
 
@@ -29,7 +29,7 @@ public final class MicAnimStartListener implements PAGView.PAGViewListener {
             }
         };
 
-        AppLog.MAIN_HANDLER.postDelayed(r, delay);
+        MainHandler.mainInstance.postDelayed(r, delay);
     }
 
     @Override

@@ -28,9 +28,9 @@ import u8d62u5b34u8d0fu7fb8u7fb8u5b34u8d62.u5b34u8d62u8d0fu7fb8u8d0fu7fb8_2;
 import u8d62u5b34u8d0fu7fb8u7fb8u5b34u8d62.u8d62u8d0fu8d62_2;
 import u8d62u8d0fu7fb8u8d62u8d62u8d0fu8d0fu7fb8.u7fb8u8d62u8d62u8d62u8d62u8d62u8d0fu7fb8_2;
 
-import host.AppStrings;
+import app.net.host.ImageUrlHelper;
 import app.image2.ImageLoader2;
-import target.GifTarget;
+import app.image2.GifTarget;
 import text.TextHelper;
 import utils.ImageLoader3;
 import utils.Logger;
@@ -178,7 +178,7 @@ public class MicBgView extends AppCompatImageView {
     }
 
    if(!TextUtils.isEmpty(customerUrl)){
-     String customerFullUrl = AppStrings.buildImageUrl(200, customerUrl);
+     String customerFullUrl = ImageUrlHelper.buildImageUrl(200, customerUrl);
      Logger.log(Log.INFO,"MicBgView_", TextHelper.imageBaseUrl("麦位自定义URL：", customerFullUrl));
      //判断是否为Gif
      if(customerFullUrl.indexOf(".gif") > 0){
@@ -211,7 +211,7 @@ public class MicBgView extends AppCompatImageView {
      }
    }
    if(!TextUtils.isEmpty(themeUrl)){
-     String themeFullUrl = AppStrings.buildImageUrl(0, themeUrl);
+     String themeFullUrl = ImageUrlHelper.buildImageUrl(0, themeUrl);
      Logger.log(Log.INFO,"MicBgView_", TextHelper.imageBaseUrl("房间主题URL：", themeFullUrl));
      ImageLoader3.loadBitmap(context, themeFullUrl,
          new ImageLoader2.BitmapCallback() {

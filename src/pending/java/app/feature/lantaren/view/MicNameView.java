@@ -48,7 +48,6 @@ import app.lantaren.host.RoomHostManager;
 import app.net.host.NavigationHelper;
 import app.net.host.ImageUrlHelper;
 import app.level.grade.LevelGradeCache;
-import styleables.Styleable;
 import app.lantaren.callback.UserManager;
 
 import app.feature.utils2.PagLoader;
@@ -150,7 +149,7 @@ public class MicNameView extends ConstraintLayout {
      */
     public final void initViews(Context context, @Nullable AttributeSet attrs) {
         if (attrs != null) {
-            TypedArray a = context.obtainStyledAttributes(attrs, Styleable.MicNameView);
+            TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.MicNameView);
             micNameTextSize = (int) a.getDimension(1, 10);
             micNameTextColor = a.getColor(0, AppChannelUtils.getColorRes(R.color.c_text_main_color));
             a.recycle();

@@ -24,7 +24,7 @@ import app.keep.lantaren.bean.YTMicLayoutConfig;
 import com.dalrelin.yutang.R;
 import com.opensource.svgaplayer.SVGAImageView;
 
-import app.intent.sanitize.CardLevelFormatter;
+import app.format3.TextFormatter;
 import anim2.ClickUtils;
 import ui.MicHideClickListener;
 import app.feature.utils2.ScreenUtil;
@@ -552,7 +552,7 @@ public class RoomMicView extends ConstraintLayout {
             if (micId >= 10) {
                 micHidePositionView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 8);
             }
-            String hidePosition = micId == 0 ? "1" : CardLevelFormatter.format(micId, "");
+            String hidePosition = micId == 0 ? "1" : TextFormatter.format(micId, "");
             micHidePositionView.setText(hidePosition);
             ShapeBackgroundBuilder builder = ShapeBackgroundBuilder.create();
             builder.shape = 1;

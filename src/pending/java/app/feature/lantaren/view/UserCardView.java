@@ -33,7 +33,7 @@ import app.keep.login.bean.YTUserLevelBean;
 import app.keep.userCenter.bean.YTAuthorSignBean;
 import app.keep.userCenter.bean.YTCardDecorationInfo;
 import app.yt.databinding.ViewUserCardYtBinding;
-import base.BindingView;
+import binding.BindingView;
 import app.lantaren.host.FrameDelayCache;
 import card.ChatClickListener;
 import card.SoundSeekListener;
@@ -59,10 +59,9 @@ import app.feature.utils2.ScreenUtil;
 import app.feature.utils2.ShapeBackgroundBuilder;
 import app.feature.task.AppHolder;
 import app.level.grade.ConfigLookup;
-import loading.LoadingDialog;
+import app.dialog.LoadingDialog2;
 import media.AudioPlayerHolder;
 import app.ui.popup2.TextPopup;
-import res.StyleableIds;
 import app.lantaren.callback.UserManager;
 import app.net.host.ImageUrlHelper;
 
@@ -253,7 +252,7 @@ public class UserCardView extends FrameLayout implements View.OnClickListener, B
         LayoutInflater inflater = LayoutInflater.from(context);
         binding = ViewUserCardYtBinding.inflate(inflater, this, true);
         if (attrs != null) {
-            TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableIds.UserCardView);
+            TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.UserCardView);
             // Style defaults to 1 when attributes are present but unset. A view built from code
             // with no attributes keeps style 0, so it gets the full room card with click
             // listeners.
@@ -395,7 +394,7 @@ public class UserCardView extends FrameLayout implements View.OnClickListener, B
                 if (userInfo != null) {
                     ClickStarPanelDialog dialog = new ClickStarPanelDialog(getContext());
                     YTUserInfo info = userInfo;
-                    LoadingDialog.get(dialog.getContext()).show();
+                    LoadingDialog2.getInstance(dialog.getContext()).show();
                     dialog.userInfo = info;
                     dialog.presenter.getUserAllCanStarGiftList(info.getUserId());
                     dialog.show();

@@ -16,7 +16,6 @@ import java.util.ArrayList;
 
 import androidx.annotation.Nullable;
 import app.format3.ListUtils;
-import resources.StyleableIds;
 import app.feature.utils2.MainHandler2;
 import app.feature.utils2.ScreenUtil;
 
@@ -48,7 +47,7 @@ public class WaveView extends View {
     public WaveView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
 
-        TypedArray array = context.obtainStyledAttributes(attrs, StyleableIds.WaveView);
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.WaveView);
         startRadius = array.getDimensionPixelSize(7, ScreenUtil.dpToPx(24.0F));
         endRadius = array.getDimensionPixelSize(3, ScreenUtil.dpToPx(40.0F));
         startColor = array.getColor(6, context.getResources().getColor(R.color.c_3cb2ff));

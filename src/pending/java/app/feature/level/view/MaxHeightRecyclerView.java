@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import res.Styleable;
+import com.dalrelin.yutang.R;
 
 /**
  * Caps its height at maxHeight when that is positive; otherwise it measures like a plain
@@ -23,7 +23,7 @@ public class MaxHeightRecyclerView extends RecyclerView {
 
     public MaxHeightRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        TypedArray ta = context.obtainStyledAttributes(attrs, Styleable.MaxHeightRecyclerView);
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.MaxHeightRecyclerView);
         // The default passed is the field's initial 0, so a missing attribute leaves the height
         // uncapped.
         maxHeight = ta.getLayoutDimension(0, maxHeight);
@@ -32,7 +32,7 @@ public class MaxHeightRecyclerView extends RecyclerView {
 
     public MaxHeightRecyclerView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        TypedArray ta = context.obtainStyledAttributes(attrs, Styleable.MaxHeightRecyclerView);
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.MaxHeightRecyclerView);
         maxHeight = ta.getLayoutDimension(0, maxHeight);
         ta.recycle();
     }

@@ -16,7 +16,7 @@ import com.hjq.toast.Toaster;
 
 import java.util.ArrayList;
 
-import AppLog.JsonUtils;
+import app.feature.utils2.JsonUtils;
 import androidx.annotation.Nullable;
 import app.lantaren.callback.UserManager;
 import app.feature.splash.AccountSelectListener;

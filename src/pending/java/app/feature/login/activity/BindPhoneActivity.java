@@ -29,8 +29,8 @@ import java.util.ArrayList;
 
 import org.greenrobot.eventbus.EventBus;
 
-import AppLog.BackPressKt;
-import AppLog.KeyboardUtils;
+import app.feature.utils2.BackPressKt;
+import app.feature.utils2.KeyboardUtils;
 import androidx.annotation.Nullable;
 import app.lantaren.callback.UserManager;
 import contract.BindPhoneContract;
@@ -38,7 +38,7 @@ import u8d62u8d0fu7fb8u8d0f.LoginContract;
 import app.dialog.LoadingDialog2;
 import event.PhoneBindEvent;
 import phone.PhoneKeyUtils;
-import util.ActionRouter;
+import app.animation8.ActionRouter;
 import androidx.viewbinding.ViewBinding;
 
 /**

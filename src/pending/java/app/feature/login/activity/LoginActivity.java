@@ -67,7 +67,7 @@ import reveal.PhoneRevealTask;
 import reveal.ResendRevealTask;
 import reveal.SendCodeRevealTask;
 
-import tracker.EventTracker;
+import tracking.EventTracker;
 
 import app.util.u8d62u7fb8u5b34u5b34u8d0f_2;
 
@@ -82,7 +82,7 @@ import app.task3.u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2;
 import app.lantaren.callback.UserManager;
 
 import util.ActivityStarter;
-import util.AppLog;
+import utils.Logger;
 import util.BackPressHelper;
 import app.feature.utils2.JsonUtils;
 
@@ -365,7 +365,7 @@ public class LoginActivity extends YTBaseActivity implements LoginContract.ILogi
     public final void onLoginSuccess(YTUser user) {
         // A null user is only logged, and the screen stays open.
         if (null == user) {
-            AppLog.log(4, "LoginPresenter_", "登录异常，user信息为NULL");
+            Logger.log(4, "LoginPresenter_", "登录异常，user信息为NULL");
             return;
         }
         UserManager manager = UserManager.instance;
@@ -375,7 +375,7 @@ public class LoginActivity extends YTBaseActivity implements LoginContract.ILogi
         // the token, the connection and HomeActivity are touched. If the launcher is null, nothing
         // is started.
         if (manager.needMobileBind()) {
-            AppLog.log(4, logTag, "登录需要强制绑定手机号 && 手机号为空，开始绑定手机号");
+            Logger.log(4, logTag, "登录需要强制绑定手机号 && 手机号为空，开始绑定手机号");
             VerifyLauncher controller = authController;
             YTBaseActivity activity = controller.activity;
             Intent intent = new Intent(activity, LoginBindPhoneActivity.class);
@@ -517,7 +517,7 @@ public class LoginActivity extends YTBaseActivity implements LoginContract.ILogi
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(FinishLoginEvent event) {
         // Closes this screen whenever a FinishLoginEvent is posted.
-        AppLog.log(4, logTag, "结束登录页");
+        Logger.log(4, logTag, "结束登录页");
         finish();
     }
 

@@ -52,15 +52,15 @@ import app.net.host.NavigationHelper;
 import app.net.host.ImageUrlHelper;
 import launcher.ResultLauncher;
 import limit.BuyAccountListener;
-import push.PushEvent;
+import app.analytics2.EventPayload;
 import resultcontract.StartForResultContract;
 import dravavex.AccountUnbanCallback;
 import dravavex.UserBanClickListener;
 import app.feature.utils2.DateTimeUtils;
-import util.ImageLoader2;
+import utils.ImageLoader3;
 import verify.BindPhoneLauncher;
 import app.event.VerifyLauncher2;
-import verify.VerifyResultCallback;
+import app.event.VerifyResultCallback;
 import app.login.dialog.ThemedDialog;
 
 /**
@@ -247,7 +247,7 @@ public class AccountSelectFragment extends YTBaseFragment
                 // The selection event is saved only on first login, never when switching accounts.
                 // In this branch it is recorded with result "0".
                 if (!isChangeMode) {
-                    PushEvent pushEvent = new PushEvent("\u8d26\u53f7\u9009\u62e9\u8bf7\u6c42", true, "0", null, null, 24);
+                    EventPayload pushEvent = new EventPayload("\u8d26\u53f7\u9009\u62e9\u8bf7\u6c42", true, "0", null, null, 24);
                     EventHub eventHub = YTAppHelper.PushEventHub;
                     if (eventHub != null) {
                         eventHub.saveEvent(pushEvent);
@@ -257,7 +257,7 @@ public class AccountSelectFragment extends YTBaseFragment
             }
         } else {
             if (!isChangeMode) {
-                PushEvent pushEvent = new PushEvent("\u8d26\u53f7\u9009\u62e9\u8bf7\u6c42", true, "0", null, null, 24);
+                EventPayload pushEvent = new EventPayload("\u8d26\u53f7\u9009\u62e9\u8bf7\u6c42", true, "0", null, null, 24);
                 EventHub eventHub = YTAppHelper.PushEventHub;
                 if (eventHub != null) {
                     eventHub.saveEvent(pushEvent);
@@ -306,7 +306,7 @@ public class AccountSelectFragment extends YTBaseFragment
         if (!isChangeMode) {
             // Here the saved event carries the error code as its result, where the success paths
             // record "0".
-            PushEvent pushEvent = new PushEvent("\u8d26\u53f7\u9009\u62e9\u8bf7\u6c42", true, String.valueOf(code), null, null, 24);
+            EventPayload pushEvent = new EventPayload("\u8d26\u53f7\u9009\u62e9\u8bf7\u6c42", true, String.valueOf(code), null, null, 24);
             EventHub eventHub = YTAppHelper.PushEventHub;
             if (eventHub != null) {
                 eventHub.saveEvent(pushEvent);
@@ -432,7 +432,7 @@ public class AccountSelectFragment extends YTBaseFragment
             }
             updateAccountState();
             ConcurrentHashMap map = NavigationHelper.navMap;
-            ImageLoader2.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt,
+            ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt,
                     ((ItemAccountSelectYtBinding) binding).ivPic, ImageUrlHelper.buildImageUrl(200,
                             data.headPic));
             ((ItemAccountSelectYtBinding) binding).tvName.setText(data.getNickName());

@@ -2,7 +2,7 @@ package app.feature.login.fragment;
 
 import android.view.View;
 
-import loading.LoadingDialogHelper;
+import app.dialog.LoadingDialog2;
 
 /**
  * Shows the loading dialog before the presenter creates the account; nothing here dismisses that
@@ -18,7 +18,7 @@ public final class CreateAccountClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         AccountSelectFragment fragment = host.fragment;
-        LoadingDialogHelper.getInstance(fragment.getContext()).show();
+        LoadingDialog2.getInstance(fragment.getContext()).show();
         fragment.userSelectPresenter.createNewAccount();
     }
 }

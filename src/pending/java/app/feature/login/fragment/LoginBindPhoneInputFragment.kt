@@ -16,7 +16,7 @@ import app.ui.anim2.setThrottledClickListener
 import app.ui.base.YTBaseFragment
 import app.lantaren.callback.UserSession
 import app.yt.databinding.FragmentBindPhoneInputYtBinding
-import AppLog.KeyboardUtils
+import app.feature.utils2.KeyboardUtils
 import com.dalrelin.yutang.R
 
 class LoginBindPhoneInputFragment : YTBaseFragment(), View.OnClickListener {

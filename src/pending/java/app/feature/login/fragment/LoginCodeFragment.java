@@ -14,7 +14,7 @@ import app.feature.login.activity.LoginActivity;
 import app.feature.login.activity.SplashActivity;
 import dravavex.ResendCodeTimer;
 import dravavex.ViewShowAnimationListener;
-import app.ui.anim2.ClickUtils;
+import app.ui.anim2.ViewExtensionsKt;
 import app.ui.base.YTBaseFragment;
 import app.yt.databinding.FragmentPhoneLoginCodeYtBinding;
 
@@ -38,8 +38,8 @@ public class LoginCodeFragment extends YTBaseFragment implements View.OnClickLis
 
     @Override
     public final void initView() {
-        ClickUtils.setDebouncedClickListener(((FragmentPhoneLoginCodeYtBinding) binding).ivBack,this);
-        ClickUtils.setDebouncedClickListener(((FragmentPhoneLoginCodeYtBinding) binding).tvReGetCode,this);
+        ViewExtensionsKt.setDebouncedClickListener(((FragmentPhoneLoginCodeYtBinding) binding).ivBack,this);
+        ViewExtensionsKt.setDebouncedClickListener(((FragmentPhoneLoginCodeYtBinding) binding).tvReGetCode,this);
         ((FragmentPhoneLoginCodeYtBinding) binding).etInputContent.setTextChangedListener(new StrokeEditText2.TextChangedListener() {
             @Override
             public void onTextChanged(CharSequence editable) {

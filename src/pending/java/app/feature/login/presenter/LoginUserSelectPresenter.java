@@ -11,7 +11,7 @@ import app.action2.VisitorAction;
 import app.feature.dispatch.MicStateDispatcher;
 import app.feature.dispatch.UserInfoDispatcher;
 import app.feature.dispatch.ContractDispatcher;
-import app.util.JsonUtils;
+import app.feature.utils2.JsonUtils;
 import loginmodel.LoginUserSelectGateway;
 import app.base.contract.ViewBindings;
 import app.feature.ui.RankPagerAdapter;

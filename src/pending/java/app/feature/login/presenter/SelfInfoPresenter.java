@@ -3,7 +3,7 @@ package app.feature.login.presenter;
 import app.common.holder.ApiException;
 import app.action2.AnimationComposer;
 import app.feature.dispatch.MessageContract;
-import app.util.JsonUtils;
+import app.feature.utils2.JsonUtils;
 import loginmodel.SelfInfoGateway;
 import app.base.contract.ViewBindings;
 import app.feature.ui.SelfInfoContract;

@@ -8,7 +8,7 @@ import app.feature.dispatch.MicInvitationDispatcher;
 
 import app.chat.callback3.RoomEventDispatcher;
 
-import app.util.JsonUtils;
+import app.feature.utils2.JsonUtils;
 
 import app.base.contract.ViewBindings;
 

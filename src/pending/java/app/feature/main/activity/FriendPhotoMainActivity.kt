@@ -31,7 +31,7 @@ import contract.FriendPhotoContract
 import dialog.YTLoadingDialog
 import event.TrackEvent
 import picker.PhotoPickerUtils
-import tracker.EventTracker
+import tracking.EventTracker
 
 import java.io.File
 

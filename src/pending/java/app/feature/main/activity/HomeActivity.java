@@ -125,7 +125,7 @@ import homemodel.HomeDataLoadTask;
 import homemodel.HomeDataModel;
 import app.image2.ImageLoader2;
 import renvera.UnreadCountCallback;
-import loading.LoadingDialogHelper;
+import app.dialog.LoadingDialog2;
 import app.feature.cache.BindPartnerCallback;
 import app.feature.cache.DialogQueue;
 import app.feature.cache.NoticeTimerManager;
@@ -146,7 +146,7 @@ import app.chat.callback2.RongCloudManager;
 import rongevent.RongConnectedEvent;
 import roomenter.RoomEnterState;
 import scope.ScopeProvider;
-import session.UserSession;
+import app.lantaren.callback.UserManager;
 import sign.CallSignContract;
 import taskscope.TaskScope;
 import tasks.TaskLauncher;
@@ -154,9 +154,9 @@ import tasks.TaskRuntime;
 import teenmode.TeenModeCheckEvent;
 import app.tallafen.ThemeManager;
 import trace.TraceHolder;
-import traceevent.PageEvent;
+import app.analytics2.EventPayload;
 import app.feature.utils2.DateTimeUtils;
-import util.ImageLoader;
+import utils.ImageLoader3;
 import app.feature.utils2.JsonUtils;
 import util.ListUtils;
 import utils.Logger;
@@ -226,7 +226,7 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
             if (message.what != 102) {
                 return;
             }
-            boolean loggedIn = UserSession.INSTANCE.isLoggedIn();
+            boolean loggedIn = UserManager.instance.isLoggedIn();
             HomeActivity activity = HomeActivity.this;
             if (loggedIn) {
                 activity.onlineNumPresenter.getOnlineNum();
@@ -316,7 +316,7 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
                 return;
             case R.id.tv_create_room: {
                 String roomName = binding.etRoomName.getText().toString().trim();
-                LoadingDialogHelper.getInstance(this).show();
+                LoadingDialog2.getInstance(this).show();
 
                 RoomTagTable.TagInfoBeansBean tagInfo = selectedTagInfo;
                 if (tagInfo == null) {
@@ -434,7 +434,7 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
             handleSplashRoom("new intent");
             jumpToSplashChat("new intent");
         }
-        UserSession session = UserSession.INSTANCE;
+        UserManager session = UserManager.instance;
         if (session.pendingAddAccount) {
             session.pendingAddAccount = false;
             startActivity(new Intent(this, AddAccountActivity.class));
@@ -513,7 +513,7 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
 
     @Override
     public final void onWelComeFailed(int i) {
-        LoadingDialogHelper.getInstance(this).dismiss();
+        LoadingDialog2.getInstance(this).dismiss();
         AppChannelUtils.showRequestError(i, null);
     }
 
@@ -532,7 +532,7 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
             }
         }
 
-        LoadingDialogHelper.getInstance(this).show();
+        LoadingDialog2.getInstance(this).show();
         binding.tvOnlineCpNoData.postDelayed(new Runnable() {
             @Override
             public final void run() {
@@ -545,7 +545,7 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
 
     @Override
     public final void onCreateRoomFailed(int i) {
-        LoadingDialogHelper.getInstance(this).dismiss();
+        LoadingDialog2.getInstance(this).dismiss();
         if (i == 40080) {
             Toaster.show(AppChannelUtils.getStringRes(R.string.room_type_change_error_yt));
         } else if (i == 40083) {
@@ -587,7 +587,7 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
                 return;
             }
 
-            LoadingDialogHelper.getInstance(this).show();
+            LoadingDialog2.getInstance(this).show();
             binding.tvOnlineCpNoData.postDelayed(new Runnable() {
                 @Override
                 public final void run() {
@@ -605,7 +605,7 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
 
     @Override
     public final void onJoinRoomFailed(int i) {
-        LoadingDialogHelper.getInstance(this).dismiss();
+        LoadingDialog2.getInstance(this).dismiss();
         if (i > 0) {
             RoomNavigator.enterRoom(this, i, 0, "", "", false, null);
         }
@@ -642,7 +642,7 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
     }
 
     public final void updateMeTab() {
-        UserSession session = UserSession.INSTANCE;
+        UserManager session = UserManager.instance;
         if (session.isHideMode()) {
             isMeHeadDefault = false;
             binding.hideView.setVisibility(View.VISIBLE);
@@ -675,7 +675,7 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
         Logger.log(4, "_CALL_USER", "签到数据请求成功");
         if (callSignBean != null && callSignBean.getDailySignAndUserInfoBeans() != null
                 && !callSignBean.getDailySignAndUserInfoBeans().isEmpty()) {
-            YTUser user = UserSession.INSTANCE.getSelfUser();
+            YTUser user = UserManager.instance.getSelfUser();
 
             isUserCallbackShown = true;
             binding.llUserCallback.setVisibility(View.VISIBLE);
@@ -701,7 +701,7 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
             callbackTimer.schedule(new TimerTask() {
                 @Override
                 public final void run() {
-                    long remaining = UserSession.INSTANCE.getSelfUser().returnUserCycleTime
+                    long remaining = UserManager.instance.getSelfUser().returnUserCycleTime
                             - System.currentTimeMillis();
                     HomeActivity activity = HomeActivity.this;
                     if (remaining <= 0L) {
@@ -801,7 +801,7 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
         Logger.debug("SplashActivity__", "HomeActivity.onCreate()");
         Logger.log(4, "SplashActivity__", "HomeActivity.onCreate()");
 
-        PageEvent pageEvent = new PageEvent("启动首页", false, null, null, null, 30);
+        EventPayload pageEvent = new EventPayload("启动首页", false, null, null, null, 30);
         PageTracker tracker = TraceHolder.tracker;
         if (tracker != null) {
             tracker.track(pageEvent);
@@ -938,7 +938,7 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
 
         // 强制绑定手机号
         if (RemoteSwitch.getBoolean("bind_mobile_switch", false)
-                && TextUtils.isEmpty(UserSession.INSTANCE.getSelfUser().mobile)) {
+                && TextUtils.isEmpty(UserManager.instance.getSelfUser().mobile)) {
             DialogQueue dialogQueue = DialogQueue.INSTANCE;
             MustBindPhoneDialog dialog = new MustBindPhoneDialog(this);
             dialog.autoShow = true;
@@ -991,7 +991,7 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
             RoomNavigator.navigateTo(this, targetUrl);
         }
 
-        UserSession session = UserSession.INSTANCE;
+        UserManager session = UserManager.instance;
         if (session.pendingAddAccount) {
             session.pendingAddAccount = false;
             startActivity(new Intent(this, AddAccountActivity.class));
@@ -1008,7 +1008,7 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
 
     public final void checkUserCallbackState() {
         Logger.log(4, "_CALL_USER", "触发校验");
-        YTUser user = UserSession.INSTANCE.getSelfUser();
+        YTUser user = UserManager.instance.getSelfUser();
         if (user.returnUser != 1) {
             Logger.log(4, "_CALL_USER", "user == null || 非回归用户，隐藏入口");
             binding.llUserCallback.setVisibility(View.GONE);
@@ -1068,11 +1068,11 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
 
     public final void showGiftPanelTab(View view) {
         if (!TextUtils.isEmpty(tabUnselectedColor) && !TextUtils.isEmpty(tabSelectedColor)) {
-            ImageLoader.setImage(binding.ivMessageIcon, messageTabIconNormal);
-            ImageLoader.setImage(binding.ivCpTabIcon, cpTabIconUnselected);
-            ImageLoader.setImage(binding.ivVoiceDefault, voiceTabIconUnselected);
+            ImageLoader3.setImage(binding.ivMessageIcon, messageTabIconNormal);
+            ImageLoader3.setImage(binding.ivCpTabIcon, cpTabIconUnselected);
+            ImageLoader3.setImage(binding.ivVoiceDefault, voiceTabIconUnselected);
             if (isMeHeadDefault) {
-                ImageLoader.setImage(binding.ivMeIcon, meTabIconUnselected);
+                ImageLoader3.setImage(binding.ivMeIcon, meTabIconUnselected);
             }
 
             binding.tvTabVoice.setTextColor(Color.parseColor(tabUnselectedColor));
@@ -1088,7 +1088,7 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
             int id = view.getId();
             if (id == R.id.rl_voice) {
                 binding.tvTabVoice.setTextColor(Color.parseColor(tabSelectedColor));
-                ImageLoader.setImage(binding.ivVoiceDefault, voiceTabIconSelected);
+                ImageLoader3.setImage(binding.ivVoiceDefault, voiceTabIconSelected);
                 slideInOnlineCp();
 
                 currentTabIndex = 0;
@@ -1115,7 +1115,7 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
                     return;
                 }
                 binding.tvTabCp.setTextColor(Color.parseColor(tabSelectedColor));
-                ImageLoader.setImage(binding.ivCpTabIcon, cpTabIconSelected);
+                ImageLoader3.setImage(binding.ivCpTabIcon, cpTabIconSelected);
                 slideInOnlineCp();
 
                 currentTabIndex = 1;
@@ -1142,7 +1142,7 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
                     return;
                 }
                 binding.tvTabMessage.setTextColor(Color.parseColor(tabSelectedColor));
-                ImageLoader.setImage(binding.ivMessageIcon, messageTabIconSelected);
+                ImageLoader3.setImage(binding.ivMessageIcon, messageTabIconSelected);
                 slideInOnlineCp();
 
                 currentTabIndex = 2;
@@ -1166,7 +1166,7 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
             } else if (id == R.id.rl_me) {
                 binding.tvTabMe.setTextColor(Color.parseColor(tabSelectedColor));
                 if (isMeHeadDefault) {
-                    ImageLoader.setImage(binding.ivMeIcon, meTabIconSelected);
+                    ImageLoader3.setImage(binding.ivMeIcon, meTabIconSelected);
                 }
                 if (onlineCpHidden) {
                     slideOutOnlineCp();
@@ -1205,7 +1205,7 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
 
             // 每天首次进入“我的”时自动弹出签到
             if (isMeTab && VestBagManager.getInstance().getVestBag().autoShowSignDialog()) {
-                String keyName = UserSession.INSTANCE.getSelfUser().userId + "-auto-show-sign";
+                String keyName = UserManager.instance.getSelfUser().userId + "-auto-show-sign";
                 String result = SpHelper.getString(keyName);
                 int[] ints = DateTimeUtils.DEFAULT_COLORS;
                 String format = DateTimeUtils.formatWithPattern(System.currentTimeMillis(),
@@ -1258,7 +1258,7 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
                 OvalImageView ivOnlineCp1 = binding.ivOnlineCp1;
                 String headPic = (String) onlineNum.getHeadPicList().get(0);
                 ConcurrentHashMap map = ApiPaths.cache;
-                ImageLoader.load(R.mipmap.ic_pic_default_oval_yt, ivOnlineCp1,
+                ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, ivOnlineCp1,
                         ImageUrlHelper.buildImageUrl(200, headPic));
             } else if (onlineNum.getHeadPicList().size() == 2) {
                 binding.ivOnlineCp1.setVisibility(View.INVISIBLE);
@@ -1267,9 +1267,9 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
                 OvalImageView ivOnlineCp21 = binding.ivOnlineCp21;
                 String headPic = (String) onlineNum.getHeadPicList().get(0);
                 ConcurrentHashMap map = ApiPaths.cache;
-                ImageLoader.load(R.mipmap.ic_pic_default_oval_yt, ivOnlineCp21,
+                ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, ivOnlineCp21,
                         ImageUrlHelper.buildImageUrl(200, headPic));
-                ImageLoader.load(R.mipmap.ic_pic_default_oval_yt, binding.ivOnlineCp22,
+                ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, binding.ivOnlineCp22,
                         ImageUrlHelper.buildImageUrl(200, (String) onlineNum.getHeadPicList().get(1)));
             } else {
                 binding.ivOnlineCp1.setVisibility(View.INVISIBLE);
@@ -1278,11 +1278,11 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
                 OvalImageView ivOnlineCp31 = binding.ivOnlineCp31;
                 String headPic = (String) onlineNum.getHeadPicList().get(0);
                 ConcurrentHashMap map = ApiPaths.cache;
-                ImageLoader.load(R.mipmap.ic_pic_default_oval_yt, ivOnlineCp31,
+                ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, ivOnlineCp31,
                         ImageUrlHelper.buildImageUrl(200, headPic));
-                ImageLoader.load(R.mipmap.ic_pic_default_oval_yt, binding.ivOnlineCp32,
+                ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, binding.ivOnlineCp32,
                         ImageUrlHelper.buildImageUrl(200, (String) onlineNum.getHeadPicList().get(1)));
-                ImageLoader.load(R.mipmap.ic_pic_default_oval_yt, binding.ivOnlineCp33,
+                ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, binding.ivOnlineCp33,
                         ImageUrlHelper.buildImageUrl(200, (String) onlineNum.getHeadPicList().get(2)));
             }
             binding.tvOnlineCpNum.setText(String.format(AppChannelUtils.getStringRes(R.string.d_ge_yt),
@@ -1351,7 +1351,7 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
     }
 
     public final void checkNewPeopleDialog() {
-        UserSession user = UserSession.INSTANCE;
+        UserManager user = UserManager.instance;
         if (user.isNewUser) {
             YTUser.SettingInfo settingInfo = user.getSelfUser().getSetting();
             // 判断是否跳过性别初始化
@@ -1369,7 +1369,7 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
 
     @Override
     public final void onRoomCreated(YTRoomInfo yTRoomInfo, String roomName) {
-        UserSession session = UserSession.INSTANCE;
+        UserManager session = UserManager.instance;
 
         YTRoomInfo roomInfo = session.roomInfo;
         if (AudioRoomManager.getInstance().isInRoom()) {
@@ -1480,7 +1480,7 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(AccountRefreshEvent event) {
-        if (UserSession.INSTANCE.isLoggedIn()) {
+        if (UserManager.instance.isLoggedIn()) {
             onlineNumPresenter.getOnlineNum();
             HomeDataModel model = homeDataModel;
             TaskScope scope = ScopeProvider.of(model);
@@ -1546,9 +1546,9 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
         if (event.type == 3) {
             setMeIconSize(28);
             OvalImageView ivMeIcon = binding.ivMeIcon;
-            String headUrl = UserSession.INSTANCE.getSelfUser().getHeadPic();
+            String headUrl = UserManager.instance.getSelfUser().getHeadPic();
             ConcurrentHashMap map = ApiPaths.cache;
-            ImageLoader.load(R.mipmap.ic_pic_default_oval_yt, ivMeIcon, ImageUrlHelper.buildImageUrl(0, headUrl));
+            ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, ivMeIcon, ImageUrlHelper.buildImageUrl(0, headUrl));
         }
     }
 
@@ -1618,7 +1618,7 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
             binding.recyclerViewRoomTag.setAdapter(roomTagAdapter);
         }
 
-        YTRoomInfo userRoomInfo = UserSession.INSTANCE.roomInfo;
+        YTRoomInfo userRoomInfo = UserManager.instance.roomInfo;
         if (userRoomInfo != null) {
             RoomTagCache cache = RoomTagCache.INSTANCE;
 
@@ -1693,7 +1693,7 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(WelcomeEvent event) {
-        LoadingDialogHelper.getInstance(this).show();
+        LoadingDialog2.getInstance(this).show();
         welComePresenter.getWelComeRoomId();
     }
 
@@ -1778,7 +1778,7 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
 
             // 需要申请的标签只有申请通过才可选
             if (tagInfo.isNeedApply()) {
-                YTRoomInfo roomInfo = UserSession.INSTANCE.roomInfo;
+                YTRoomInfo roomInfo = UserManager.instance.roomInfo;
                 if (roomInfo != null && roomInfo.tagApplyIsPass(tagInfo.getRoomTagId())) {
                     isTagEnabled = true;
                 } else {

@@ -50,10 +50,10 @@ import profile.RoomProfile;
 import refresh.RefreshHost;
 import rx.RxRequest;
 import app.tallafen.ThemeManager;
-import theme.ThemeConfig;
+import app.layout2.ThemeConfig;
 import tracking.RankRoomTracker;
 import util.DensityUtils;
-import util.ImageLoader;
+import utils.ImageLoader3;
 import util.NewUserUtils;
 import app.feature.utils2.PagLoader;
 import util.RoomEntryUtils;
@@ -274,7 +274,7 @@ public class OnlineCPActivity extends YTBaseActivity implements OnlineCpView.Ui 
         public void bind(ItemOnlinecpHeadRoomYtBinding binding, YTMyFollowRespBean.RoomShowInfoBean roomInfo, int holderPosition) {
             binding.tvRoomName.setText(roomInfo.getRoomName());
             ConcurrentHashMap map = ApiPaths.pathCache;
-            ImageLoader.loadImageOrDefault(binding.ivRoomIcon, ImageUrlHelper.buildImageUrl(0, roomInfo.getRoomPic()));
+            ImageLoader3.loadImageOrDefault(binding.ivRoomIcon, ImageUrlHelper.buildImageUrl(0, roomInfo.getRoomPic()));
             ViewExtensionsKt.setDebouncedClickListener(holderView.itemView, view -> {
                 // A room id of 0 makes the tap do nothing.
                 if(roomInfo.getRoomId() == 0) return;

@@ -9,7 +9,7 @@ import app.ui.listener.PicPreviewCallback;
 import app.dialog.ListDialog;
 import app.dialog.LoadingDialog2;
 
-import session.UserSession;
+import app.lantaren.callback.UserManager;
 
 /**
  * Handles the picture action menu. Item id 111 opens the image picker, 222 moves this picture, 333
@@ -43,7 +43,7 @@ public final class PicActionListener implements ListDialog.OnItemSelectListener 
             LoadingDialog2.getInstance(context).show();
             // This pre-increments the shared session counter before passing it on, so each move
             // sends a new, larger value and leaves the session field changed.
-            int imgId = ++UserSession.instance.loginType;
+            int imgId = ++UserManager.instance.loginType;
             context.presenter.movePic(callback.picId, imgId);
         }
         else if (menuId == 333) {

@@ -15,7 +15,7 @@ import com.dalrelin.yutang.R;
 import com.hjq.toast.Toaster;
 
 import app.net.host.NavigationHelper;
-import images.ImagePaths;
+import app.net.host.ImageUrlHelper;
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -56,7 +56,7 @@ public class PicPreviewActivity extends YTBaseActivity<ActivityPicPreviewYtBindi
         BigImageView pic = binding.pic;
         ConcurrentHashMap cache = NavigationHelper.navMap;
         // 加载图片到 UI
-        ImageLoader2.loadImage(0, pic, ImagePaths.resolve(0, filePath));
+        ImageLoader2.loadImage(0, pic, ImageUrlHelper.buildImageUrl(0, filePath));
 
         ViewExtensionsKt.setDebouncedClickListener(binding.tvSend, this);
     }

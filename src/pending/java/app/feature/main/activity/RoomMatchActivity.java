@@ -27,7 +27,7 @@ import app.ui.anim2.ViewExtensionsKt;
 import app.feature.utils2.VibratorHolder;
 import app.feature.utils2.SvgaLoader;
 import app.feature.utils2.BackPressKt;
-import utils.ImageLoader2;
+import utils.ImageLoader3;
 import app.feature.utils2.RoomNavigator;
 
 import contract3.RoomMatchView;
@@ -36,9 +36,9 @@ import config.RoomTypeConfig;
 
 import events.TrackEvent;
 
-import tracking.Tracker;
+import app.fixtures.samples.Tracker;
 
-import analytics.TrackerHolder;
+import tracking.TrackerHolder;
 
 import app.net.host.NavigationHelper;
 import app.net.host.ImageUrlHelper;
@@ -120,7 +120,7 @@ public class RoomMatchActivity extends YTBaseActivity<ActivityRoomMatchYtBinding
         // instead.
         if (TextUtils.isEmpty(svgaAssetName)) {
             ConcurrentHashMap urlCache = NavigationHelper.navMap;
-            ImageLoader2.loadImageOrDefault(binding.ivPic, ImageUrlHelper.buildImageUrl(0, picUrl));
+            ImageLoader3.loadImageOrDefault(binding.ivPic, ImageUrlHelper.buildImageUrl(0, picUrl));
         } else {
             SvgaLoader.loadSvga(binding.ivPic, svgaAssetName, isCarousel);
         }

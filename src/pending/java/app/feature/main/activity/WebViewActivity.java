@@ -53,7 +53,7 @@ import app.feature.utils2.ScreenUtil;
 import app.error.DeviceInfo;
 
 import app.dialog.ListDialog;
-import dialog.LoadingDialogHelper;
+import app.dialog.LoadingDialog2;
 
 import BeldeVan.BalanceChangeEvent;
 import events.ClearBuyParamsEvent;
@@ -409,7 +409,7 @@ public class WebViewActivity extends YTBaseActivity implements PaymentContract.P
 
     @Override
     public final void onPayResult(int type, boolean result) {
-        LoadingDialogHelper.getInstance(this).dismiss();
+        LoadingDialog2.getInstance(this).dismiss();
         if (result) {
             AppChannelUtils.showOrderErrorToast(type);
         }
@@ -417,7 +417,7 @@ public class WebViewActivity extends YTBaseActivity implements PaymentContract.P
 
     @Override
     public final void hideLoading() {
-        LoadingDialogHelper.getInstance(this).dismiss();
+        LoadingDialog2.getInstance(this).dismiss();
     }
 
 

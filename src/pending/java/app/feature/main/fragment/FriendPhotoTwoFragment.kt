@@ -27,7 +27,6 @@ import com.hjq.toast.Toaster
 import com.ss.android.melrevan.base.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2
 import com.ss.android.melrevan.base.u8d0fu7fb8u7fb8u5b34u7fb8_2
 import dialog.FriendPhotoShareDialog
-import dialog.LoadingDialogHelper
 import app.data2.DataMarkerD
 import app.data2.FriendPhotoQuitSaveEvent
 import format.TextFormatter
@@ -51,7 +50,7 @@ import app.net.host.NavigationHelper
 import app.lantaren.callback.UserManager
 import app.feature.utils2.DateTimeUtils
 import utils.DeepLinkRouter
-import utils.ImageLoader2
+import utils.ImageLoader3
 import app.feature.utils2.JsonUtils
 import app.feature.utils2.MediaSaver
 import utils.PreferenceStore
@@ -80,7 +79,7 @@ class FriendPhotoTwoFragment : YTBaseFragment<FragmentFriendPhotoTwoYtBinding>()
 
     var photoStateListener: PhotoStateListener? = null
 
-    var loadingDialog: LoadingDialogHelper? = null
+    var loadingDialog: LoadingDialog2? = null
 
     lateinit var adapter: PhotoAdapter
 
@@ -320,7 +319,7 @@ class FriendPhotoTwoFragment : YTBaseFragment<FragmentFriendPhotoTwoYtBinding>()
     fun setAlbumUrl(albumUrl: String?) {
         pageData.isCustomer = false
         pageData.selectAlbumUrl = albumUrl
-        ImageLoader2.loadImageOrDefault(
+        ImageLoader3.loadImageOrDefault(
             binding.ivPosterBg,
             ImageUrlHelper.buildImageUrl(0, albumUrl)
         )
@@ -344,7 +343,7 @@ class FriendPhotoTwoFragment : YTBaseFragment<FragmentFriendPhotoTwoYtBinding>()
         // background and a stale album.
         pageData.selectAlbumId = ""
         pageData.selectAlbumUrl = ""
-        ImageLoader2.loadImageOrDefault(
+        ImageLoader3.loadImageOrDefault(
             binding.ivPosterBg,
             ImageUrlHelper.buildImageUrl(0, customBgUrl!!)
         )
@@ -467,7 +466,7 @@ class FriendPhotoTwoFragment : YTBaseFragment<FragmentFriendPhotoTwoYtBinding>()
                 )
                 (binding as ItemFriendPhotoBgListYtBinding).ivPic.setImageResource(R.mipmap.ic_default_main_yt)
             } else {
-                ImageLoader2.loadImageWithPlaceholderId(
+                ImageLoader3.loadImageWithPlaceholderId(
                     0, (binding as ItemFriendPhotoBgListYtBinding).ivPic, ImageUrlHelper.buildImageUrl(0, data.backgrounds!![0])
                 )
                 TextFormatter.setFormattedText(
@@ -525,7 +524,7 @@ class FriendPhotoTwoFragment : YTBaseFragment<FragmentFriendPhotoTwoYtBinding>()
             (binding as ItemFriendPhotoBgCustomerYtBinding).ivBorder.visibility = View.VISIBLE
             (binding as ItemFriendPhotoBgCustomerYtBinding).ivAdd.visibility = View.GONE
             (binding as ItemFriendPhotoBgCustomerYtBinding).clReUpload.visibility = View.VISIBLE
-            ImageLoader2.loadImageWithPlaceholderId(
+            ImageLoader3.loadImageWithPlaceholderId(
                 0, (binding as ItemFriendPhotoBgCustomerYtBinding).ivPic, ImageUrlHelper.buildImageUrl(0, customBgUrl)
             )
             // 注册点击

@@ -39,8 +39,8 @@ import rank.RankPeriod;
 
 import TallaFenRepository.ThemeManager;
 
-import AppLog.Logger;
-import AppLog.SpHelper;
+import app.feature.utils2.Logger;
+import app.feature.utils2.MmkvStoreKt;
 
 import BeldeVan.ProfileChangedEvent;
 
@@ -79,7 +79,7 @@ public class HomeVoiceFragment extends YTBaseFragment<FragmentHomeVoiceYtBinding
      * minimum. A missing switch row makes the minimum 0, so any level of 0 or more passes.
      */
     public static boolean isAmuseRoomEnabled() {
-        if (!SpHelper.getBoolean("amusement_room_switch", false)) return false;
+        if (!MmkvStoreKt.getBoolean("amusement_room_switch", false)) return false;
         int myLevel = ConfigLookup.lookup(1, UserManager.INSTANCE.getUserLevels());
         FuncSwitchTable table = NewDbManager.INSTANCE.getDb().funcSwitch().query("amusement_room_switch_val");
         int minLevel = table == null ? 0 : table.state;
@@ -110,7 +110,7 @@ public class HomeVoiceFragment extends YTBaseFragment<FragmentHomeVoiceYtBinding
     }
 
     public final void updateRankEntry() {
-        boolean allRankOpen = SpHelper.getBoolean("all_rank_switch", true);
+        boolean allRankOpen = MmkvStoreKt.getBoolean("all_rank_switch", true);
         // The rank icon shows only when all_rank_switch is on (default true) and the "RANK"
         // permission check is not granted.
         binding.ivHomeRank.setVisibility((allRankOpen && !PermissionVerifier.isGranted("RANK")) ? View.VISIBLE : View.GONE);

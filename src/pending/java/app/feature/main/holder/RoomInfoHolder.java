@@ -21,7 +21,7 @@ import config.RoomTypeConfig;
 import app.device2.DeviceProfiles;
 import app.dialog.CommonConfirmDialog;
 import app.event.report.EventReporter;
-import app.intent.sanitize.CardLevelFormatter;
+import app.format3.TextFormatter;
 import app.feature.utils2.CacheHolder;
 import utils.ImageLoader3;
 import app.feature.utils2.RoomNavigator;
@@ -29,9 +29,9 @@ import app.feature.utils2.ShapeBackgroundBuilder;
 import app.feature.utils2.SvgaLoader;
 import app.common.holder.ApiException;
 import app.network.mvvm.RequestExecutor;
-import reporting.ReporterHolder;
+import holder.ReporterHolder;
 import app.tallafen.ThemeManager;
-import tracking.ReportEvent;
+import app.analytics2.EventPayload;
 import app.lantaren.callback.UserManager;
 
 import com.dalrelin.yutang.R;
@@ -76,7 +76,7 @@ public class RoomInfoHolder extends RecyclerAndHolderIntefaces.BaseHolderView.Vi
             ThemeManager.applyTextColorOrDefault("ct_color_room_item_online", binding.tvOnlineNumDesc, AppChannelUtils.getColorRes(R.color.white_50));
 
             LruCache<String, String> footprintCache = CacheHolder.stringCache;
-            String footprintKey = CardLevelFormatter.formatLevelKey(bean.roomId, "");
+            String footprintKey = TextFormatter.format(bean.roomId, "");
             // LruCache.snapshot() returns a copy, so this membership test does not move the entry
             // in the cache's access order as get() would.
             if (footprintCache.snapshot().containsKey(footprintKey)) {
@@ -246,7 +246,7 @@ public class RoomInfoHolder extends RecyclerAndHolderIntefaces.BaseHolderView.Vi
             // 按来源页面（枚举序号）上报进房事件
             switch (RoomInfoHolder.this.host.ordinal()) {
                 case 1: {
-                    ReportEvent event = new ReportEvent("房间模块列表", String.valueOf(roomId), null, null);
+                    EventPayload event = new EventPayload("房间模块列表", String.valueOf(roomId), null, null);
                     EventReporter reporter = ReporterHolder.reporter;
                     // When no reporter has been installed, the event is dropped without a retry.
                     if (reporter != null) {
@@ -255,7 +255,7 @@ public class RoomInfoHolder extends RecyclerAndHolderIntefaces.BaseHolderView.Vi
                     break;
                 }
                 case 16: {
-                    ReportEvent event = new ReportEvent("搜索页热门房间", String.valueOf(roomId), null, null);
+                    EventPayload event = new EventPayload("搜索页热门房间", String.valueOf(roomId), null, null);
                     EventReporter reporter = ReporterHolder.reporter;
                     if (reporter != null) {
                         reporter.report(event);
@@ -263,7 +263,7 @@ public class RoomInfoHolder extends RecyclerAndHolderIntefaces.BaseHolderView.Vi
                     break;
                 }
                 case 17: {
-                    ReportEvent event = new ReportEvent("搜索房间结果", String.valueOf(roomId), null, null);
+                    EventPayload event = new EventPayload("搜索房间结果", String.valueOf(roomId), null, null);
                     EventReporter reporter = ReporterHolder.reporter;
                     if (reporter != null) {
                         reporter.report(event);

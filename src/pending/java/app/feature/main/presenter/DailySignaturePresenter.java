@@ -31,10 +31,10 @@ import app.signature.action.SignatureAction4;
 import app.signature.action.SignatureFailureAction;
 
 import ui.ClickBinder;
-import ui.Nullable2;
+import app.misc2.Nullable2;
 
-import AppStrings.NavigationHelper;
-import AppStrings.RetrofitManager;
+import app.net.host.NavigationHelper;
+import app.net.host.RetrofitManager;
 
 /**
  * Each request reports its result or error to every attached view through eachView.
@@ -100,7 +100,7 @@ public class DailySignaturePresenter extends WeakViewList<DailySignView.Ui> impl
             }
         };
         // The key is built from the request name, so each endpoint call gets its own key.
-        String key = NavigationHelper.buildKey("doCumulSign");
+        String key = NavigationHelper.resolveNavUrl("doCumulSign");
         NetworkClient.enqueue(RetrofitManager.getInstance().getApiService().doCumulSign(key, signDay), callback);
     }
 
@@ -123,7 +123,7 @@ public class DailySignaturePresenter extends WeakViewList<DailySignView.Ui> impl
                 eachView(action);
             }
         };
-        String key = NavigationHelper.buildKey("doDailyExtra");
+        String key = NavigationHelper.resolveNavUrl("doDailyExtra");
         NetworkClient.enqueue(RetrofitManager.getInstance().getApiService().doDailySign(key, signDay), callback);
     }
 
@@ -142,7 +142,7 @@ public class DailySignaturePresenter extends WeakViewList<DailySignView.Ui> impl
                 eachView(action);
             }
         };
-        String key = NavigationHelper.buildKey("doDailySign");
+        String key = NavigationHelper.resolveNavUrl("doDailySign");
         NetworkClient.enqueue(RetrofitManager.getInstance().getApiService().doDailySign(key, signDay), callback);
     }
 
@@ -164,7 +164,7 @@ public class DailySignaturePresenter extends WeakViewList<DailySignView.Ui> impl
                 eachView(failure);
             }
         };
-        String key = NavigationHelper.buildKey("getDailySignList");
+        String key = NavigationHelper.resolveNavUrl("getDailySignList");
         NetworkClient.enqueue(RetrofitManager.getInstance().getApiService().getDailySignList(key), callback);
     }
 
@@ -186,7 +186,7 @@ public class DailySignaturePresenter extends WeakViewList<DailySignView.Ui> impl
                 eachView(action);
             }
         };
-        String key = NavigationHelper.buildKey("reDoDailySign");
+        String key = NavigationHelper.resolveNavUrl("reDoDailySign");
         NetworkClient.enqueue(RetrofitManager.getInstance().getApiService().reDoDailySign(key, signDay), callback);
     }
 }

@@ -46,7 +46,7 @@ import app.feature.cache.FeatureSwitch;
 
 import app.feature.task.AppHolder;
 
-import gifttag.GiftTagHelper;
+import app.gift.resource.GiftTagHelper;
 
 import app.lantaren.callback.UserManager;
 

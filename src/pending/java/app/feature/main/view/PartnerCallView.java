@@ -19,7 +19,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
-import binding.ViewBindingHolder;
+import binding.BindingView;
 
 import app.net.host.NavigationHelper;
 import app.net.host.ImageUrlHelper;
@@ -32,7 +32,7 @@ import app.feature.utils2.RoomNavigator;
 /**
  * Popup for a partner call; closing, going to the room, or missing data all end in onDismiss.
  */
-public class PartnerCallView extends FrameLayout implements ViewBindingHolder<ViewPartnerCallYtBinding>, View.OnClickListener {
+public class PartnerCallView extends FrameLayout implements BindingView<ViewPartnerCallYtBinding>, View.OnClickListener {
 
     public ViewPartnerCallYtBinding binding;
     public SystemPartnerCallMessage message;

@@ -51,17 +51,17 @@ import app.config.ApplyListenerRegistry;
 
 import app.net.host.NavigationHelper;
 
-import report.ReportEvent;
+import app.analytics2.EventPayload;
 
 import app.event.report.EventReporter;
 
 import request.AbstractLabel;
 
-import utils.ImageLoader2;
+import utils.ImageLoader3;
 import app.feature.utils2.ScreenUtil;
 import utils.Logger;
 
-import dialog.LoadingDialogHelper;
+import app.dialog.LoadingDialog2;
 
 import app.feature.task.AppHolder;
 import app.feature.task.RandomDoorTask;
@@ -173,7 +173,7 @@ public class RoomListView extends FrameLayout implements HotRoomView.Ui {
         // Both refresh and load-more indicators are finished even on failure so neither keeps
         // spinning.
         binding.firstView.setVisibility(GONE);
-        LoadingDialogHelper.getInstance(getContext()).dismiss();
+        LoadingDialog2.getInstance(getContext()).dismiss();
         binding.refreshLayout.贏赢贏嬴嬴赢羸(true);
         binding.refreshLayout.嬴赢嬴(true);
         // Only an empty list switches to the error view; rooms already shown stay visible when a
@@ -196,7 +196,7 @@ public class RoomListView extends FrameLayout implements HotRoomView.Ui {
         // The placeholder and the loading dialog are dismissed before any branch, so they also
         // close on an empty result.
         binding.firstView.setVisibility(GONE);
-        LoadingDialogHelper.getInstance(getContext()).dismiss();
+        LoadingDialog2.getInstance(getContext()).dismiss();
         binding.refreshLayout.贏赢贏嬴嬴赢羸(true);
         binding.refreshLayout.嬴赢嬴(true);
         // An empty first page (index 0) empties the list, shows the empty state and passes false
@@ -236,7 +236,7 @@ public class RoomListView extends FrameLayout implements HotRoomView.Ui {
             // Entries that are null or have no positive roomId are reported and skipped, never
             // stored, so roomList only holds entries with a positive roomId.
             if (roomInfo == null || roomInfo.roomId <= 0) {
-                ReportEvent event = new ReportEvent("\u9996\u9875\u623f\u95f4\u521d\u59cb\u5316\u5f02\u5e38",
+                EventPayload event = new EventPayload("\u9996\u9875\u623f\u95f4\u521d\u59cb\u5316\u5f02\u5e38",
                         false, null, null, null, 28);
 
                 EventReporter eventReporter = ApplyListenerRegistry.instance;
@@ -402,7 +402,7 @@ public class RoomListView extends FrameLayout implements HotRoomView.Ui {
 
         @Override
         public final void displayImage(Context context, Object path, View imageView) {
-            ImageLoader2.loadImageOrDefault((ImageView) imageView, NavigationHelper.buildImageUrl(0, ((HomeBannerTable) path).pic));
+            ImageLoader3.loadImageOrDefault((ImageView) imageView, NavigationHelper.buildImageUrl(0, ((HomeBannerTable) path).pic));
         }
 
         @Override
@@ -475,7 +475,7 @@ public class RoomListView extends FrameLayout implements HotRoomView.Ui {
 
             public final void bindTable(RandomDoorTable randomDoorTable) {
                 String url = NavigationHelper.buildImageUrl(200, randomDoorTable.pic);
-                ImageLoader2.loadImageOrDefault(((ItemVoiceRecommendRandomItemYtBinding) binding).ivPic, url);
+                ImageLoader3.loadImageOrDefault(((ItemVoiceRecommendRandomItemYtBinding) binding).ivPic, url);
                 ViewExtensionsKt.setDebouncedClickListener(((ItemVoiceRecommendRandomItemYtBinding) binding).ivPic, new RoomJoinClickListener(this, randomDoorTable, url));
             }
         }

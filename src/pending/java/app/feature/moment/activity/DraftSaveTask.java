@@ -3,9 +3,9 @@ package app.feature.moment.activity;
 import app.keep.moment.bean.YTPostSendDraftBean;
 
 import kotlin.jvm.functions.Function0;
-import helpers.JsonUtils;
+import app.feature.utils2.JsonUtils;
 import app.feature.utils2.MmkvStoreKt;
-import session.UserSession;
+import app.lantaren.callback.UserManager;
 
 /**
  * Saves the current post state as JSON under a key per post type and user. Returns 0.
@@ -34,7 +34,7 @@ public final class DraftSaveTask implements Function0 {
         // The draft key is specific to the post type and the current user
         MmkvStoreKt.putString("POST_SEND_DRAFT"
                 + (int) activity.postType
-                + UserSession.INSTANCE.getUser().userId,
+                + UserManager.instance.getSelfUser().userId,
                 json);
         // Key example: postType 2 and userId 15 give "POST_SEND_DRAFT215".
         return 0;

@@ -16,8 +16,8 @@ import app.ui.anim2.ViewExtensionsKt;
 import com.dalrelin.yutang.R;
 import com.hjq.toast.Toaster;
 import app.moment.callback.SettingContract;
-import dialog.LoadingDialogHelper;
-import solrodex.AvatarFrame;
+import app.dialog.LoadingDialog2;
+import app.cache.text.AvatarFrame;
 import app.lantaren.callback.UserManager;
 
 import java.util.List;
@@ -127,7 +127,7 @@ public class MomentSeeRangeSettingActivity extends YTBaseActivity<ActivityMoment
 
     @Override
     public final void onSaveSuccess(@NonNull List<YTMomentSettingBean> results) {
-        LoadingDialogHelper.getInstance(this).dismiss();
+        LoadingDialog2.getInstance(this).dismiss();
         Toaster.show(AppChannelUtils.getStringRes(R.string.text_room_op_success_yt));
         // Only the cached key-3 entry takes the returned value. Other keys in results are ignored,
         // and nothing is updated if no cached entry exists.
@@ -151,7 +151,7 @@ public class MomentSeeRangeSettingActivity extends YTBaseActivity<ActivityMoment
     @Override
     public final void onItemChosen(int code, @NonNull List types) {
         // The loading dialog is closed before the error for code is shown.
-        LoadingDialogHelper.getInstance(this).dismiss();
+        LoadingDialog2.getInstance(this).dismiss();
         AppChannelUtils.showRequestError(code, null);
     }
 

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.lifecycle.viewModelScope
 import app.base.activity.BaseComposeActivity
-import dialog.LoadingDialogHelper
+import app.dialog.LoadingDialog2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import GarroTec.MomentSettingPresenter2
@@ -49,7 +49,7 @@ class MomentSettingHomeActivity : BaseComposeActivity() {
         LaunchedEffect(settingViewModel.isOnMic.value) {
             // Re-runs whenever isOnMic changes: true shows the shared loading dialog and false
             // dismisses it.
-            val loadingDialog = LoadingDialogHelper.getInstance(this@MomentSettingHomeActivity)
+            val loadingDialog = LoadingDialog2.getInstance(this@MomentSettingHomeActivity)
             if (settingViewModel.isOnMic.value) {
                 loadingDialog.show()
             } else {

@@ -34,11 +34,11 @@ import app.solrodex.settings.NoSeeListItemClickListener;
 
 import app.feature.utils2.ImageLoader2;
 
-import loading.LoadingDialogHelper;
+import app.dialog.LoadingDialog2;
 
 import app.moment.callback.SettingContract;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.lantaren.callback.UserManager;
 
@@ -134,7 +134,7 @@ public class NoSeeListAddActivity extends YTBaseActivity implements SettingContr
     }
 
     @Override
-    public final LayoutBinding inflateBinding() {
+    public final ViewBinding inflateBinding() {
         return ActivityNoSeeListAddYtBinding.inflate(getLayoutInflater());
     }
 
@@ -149,7 +149,7 @@ public class NoSeeListAddActivity extends YTBaseActivity implements SettingContr
     @Override
     public final void saveSelectedUsers(@NonNull List<YTMomentSettingBean> list) {
         // The loading dialog is closed before the result is handled, on success and on failure.
-        LoadingDialogHelper.getDialog(this).dismiss();
+        LoadingDialog2.getInstance(this).dismiss();
         for (YTMomentSettingBean temp : list) {
             if (temp.getConfigKey() == dataType) {
                 //找到设置项后保存
@@ -188,7 +188,7 @@ public class NoSeeListAddActivity extends YTBaseActivity implements SettingContr
 
     @Override
     public final void onOperationFinished(int errorCode, @NonNull List list) {
-        LoadingDialogHelper.getDialog(this).dismiss();
+        LoadingDialog2.getInstance(this).dismiss();
         AppChannelUtils.showRequestError(errorCode, null);
     }
 

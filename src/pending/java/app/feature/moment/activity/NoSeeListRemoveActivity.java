@@ -205,7 +205,7 @@ public class NoSeeListRemoveActivity extends YTBaseActivity
             // 访问缓存字段（触发其类初始化）
             ConcurrentHashMap urlCache = AppStrings.ImageUrlCache.cache;
             ImageLoader3.loadImageOrDefault(((ItemNoSeeListAddYtBinding) binding).ivPic,
-                    AppStrings.ImageUrlHelper.buildImageUrl(200,friend.getUser().getHeadPic()));
+                    app.net.host.ImageUrlHelper.buildImageUrl(200,friend.getUser().getHeadPic()));
             ((ItemNoSeeListAddYtBinding) binding).tvName
                     .setText(friend.getUser().getNickName());
         }

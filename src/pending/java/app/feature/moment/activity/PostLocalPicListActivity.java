@@ -23,7 +23,7 @@ import capture.DisplayProbe;
 import capture.FrameBorder;
 import concurrent.TaskExecutor;
 import config.PhotoConfig;
-import dialog.LoadingDialogHelper;
+import app.dialog.LoadingDialog2;
 import loader.ErrorCallback;
 import loader.LocalPhotoLoader;
 import loader.ScanTask;
@@ -175,7 +175,7 @@ public class PostLocalPicListActivity extends YTBaseActivity<ActivityEasyPhotosY
     public final void loadLocalPhotos() {
         // Camera-only mode shows no album, so no scan or loading dialog is started.
         if (PhotoConfig.cameraOnly == false) {
-            LoadingDialogHelper.getInstance(this).show();
+            LoadingDialog2.getInstance(this).show();
             // The loader is one shared instance; the double check under the class lock stops two
             // threads creating it.
             if (LocalPhotoLoader.instance == null) {
@@ -195,7 +195,7 @@ public class PostLocalPicListActivity extends YTBaseActivity<ActivityEasyPhotosY
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            LoadingDialogHelper.getInstance(PostLocalPicListActivity.this).dismiss();
+                            LoadingDialog2.getInstance(PostLocalPicListActivity.this).dismiss();
                             ArrayList<Photo> photoList = currentPhotos;
                             //兼容查询结果为空的情况
                             if (localPhotoLoader.groupIndex.groups.isEmpty()) {

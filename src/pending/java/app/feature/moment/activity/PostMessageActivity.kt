@@ -25,7 +25,7 @@ import handlers.SettingYoungEditNavigation
 import app.gift.callback.PostMessageItemClickListener
 import loader.RLoader
 import org.greenrobot.eventbus.EventBus
-import prefs.PreferenceStore
+import app.feature.utils2.PreferenceStore
 import app.lantaren.callback.UserManager
 
 /**

@@ -14,7 +14,7 @@ import app.action2.MomentListAction;
 import app.feature.dispatch.MomentListErrorAction;
 
 import AppStrings.ApiClient;
-import AppStrings.NavigationHelper;
+import app.net.host.NavigationHelper;
 
 import app.moment.post.MomentFilterUtils;
 
@@ -63,7 +63,7 @@ public class MomentListPresenter extends WeakViewList<MomentListHolder.MomentLis
             }
 
         };
-        String url = NavigationHelper.getUrl("user_posts_stream");
+        String url = NavigationHelper.resolveNavUrl("user_posts_stream");
         Call momentListData = ApiClient.getInstance().getApiService().getMomentListData(url, lastId);
         // The request is asynchronous, so callbacks arrive later, only on views still attached.
         RequestExecutor.enqueue(momentListData, callback);

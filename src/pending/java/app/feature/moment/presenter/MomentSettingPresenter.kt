@@ -9,7 +9,7 @@ import app.moment.callback.SettingContract
 import event.MomentSettingEvent
 import app.common.holder.ApiException
 import models.SettingModel
-import timer.AbstractTimer
+import app.cache.text.AbstractTimer
 
 open class MomentSettingPresenter(view: SettingContract.SettingView) : WeakViewList<SettingContract.SettingView>(
     view

@@ -1,7 +1,7 @@
 package app.feature.moment.presenter
 
-import AppStrings.NavigationHelper
-import AppStrings.RetrofitManager
+import app.net.host.NavigationHelper
+import app.net.host.RetrofitManager
 import Keep2.Keep
 import UserSession.UserManager
 import app.action2.CommentCallback

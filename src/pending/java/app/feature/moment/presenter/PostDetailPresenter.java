@@ -12,7 +12,7 @@ import app.action2.ModeAction;
 import app.action2.MomentPostAction;
 
 import AppStrings.ApiClient;
-import AppStrings.NavigationHelper;
+import app.net.host.NavigationHelper;
 
 import app.moment.post.MomentFilterUtils;
 
@@ -64,7 +64,7 @@ public class PostDetailPresenter extends WeakViewList<BridaNo.PostDetailCallback
                 eachView(action);
             }
         };
-        String url = NavigationHelper.getUrl("user_post_detail");
+        String url = NavigationHelper.resolveNavUrl("user_post_detail");
         Call userPostDetail = ApiClient.getInstance().getApiService().getUserPostDetail(url, postId, source);
         RequestExecutor.enqueue(userPostDetail, callback);
     }

@@ -1,8 +1,8 @@
 package app.feature.moment.presenter
 
 import AnimatorHost.MicsSliceHandler
-import AppStrings.NavigationHelper
-import AppStrings.RetrofitManager
+import app.net.host.NavigationHelper
+import app.net.host.RetrofitManager
 import Keep2.Keep
 import UserSession.UserManager
 import app.action2.LikeErrorAction

@@ -7,8 +7,8 @@ import app.feature.dispatch.MicUserCallback
 import app.moment.callback.DeleteRequestContract.DeleteRequestMarker
 import app.moment.callback.DeleteRequestContract.DeleteRequestView
 import app.common.holder.ApiException
-import AppStrings.NavigationHelper
-import AppStrings.RetrofitManager
+import app.net.host.NavigationHelper
+import app.net.host.RetrofitManager
 import Keep2.Keep
 import app.base.contract.WeakViewList
 import app.network.mvvm.RequestExecutor
@@ -32,7 +32,7 @@ class SupperDeleteMomentPresenter(view: DeleteRequestView) :
             }
         }
         // The endpoint is looked up by key on every call.
-        val url = NavigationHelper.getApiUrl("admin_delete_post")
+        val url = NavigationHelper.resolveNavUrl("admin_delete_post")
         val call = RetrofitManager.getInstance().getApiService().supperDelMoment(url, delBean)
         RequestExecutor.enqueue(call, callback)
     }

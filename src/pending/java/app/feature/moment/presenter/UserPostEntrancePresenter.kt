@@ -6,9 +6,9 @@ import app.moment.callback.EntranceContract.EntranceListener
 import app.moment.callback.EntranceContract.EntranceView
 import app.common.holder.ApiException
 import models.UserPostEntranceModel
-import AppStrings.NavigationHelper
-import AppStrings.RetrofitManager
-import AnimatorHost.KickMicCallback
+import app.net.host.NavigationHelper
+import app.net.host.RetrofitManager
+import app.chat.callback3.KickMicCallback
 import Keep2.Keep
 import app.base.contract.WeakViewList
 import app.network.mvvm.RequestExecutor
@@ -32,7 +32,7 @@ class UserPostEntrancePresenter(view: EntranceView?) :
             }
         }
         // The endpoint is resolved by key on each call.
-        val url = NavigationHelper.getApiUrl("post_entrance")
+        val url = NavigationHelper.resolveNavUrl("post_entrance")
         val call = RetrofitManager.getInstance().getApiService().userDetailPostEntrance(url, userId)
         RequestExecutor.enqueue(call, callback)
     }

@@ -17,7 +17,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import androidx.annotation.NonNull;
 
-import res.StyleableIds;
+import com.dalrelin.yutang.R;
 
 import item.AbstractTimer;
 
@@ -58,7 +58,7 @@ public class ShapeImageView extends AppCompatImageView {
 
     public ShapeImageView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        TypedArray typedArray = getContext().obtainStyledAttributes(attrs, StyleableIds.ShapeImageView);
+        TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.ShapeImageView);
         shape = typedArray.getInt(75, shape);
         roundRadius = typedArray.getDimension(70, roundRadius);
         borderSize = typedArray.getDimension(69, borderSize);

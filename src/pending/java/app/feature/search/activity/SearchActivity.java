@@ -1,5 +1,6 @@
 package app.feature.search.activity;
 
+import app.base.contract.Viewable;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -41,7 +42,6 @@ import app.ui.anim2.ViewExtensionsKt;
 
 import config.RoomTypeConfig;
 
-import contract.BaseContract;
 
 import app.dialog.CommonConfirmDialog;
 
@@ -54,7 +54,7 @@ import app.feature.utils2.ShapeBackgroundBuilder;
 
 import refresh.RefreshHost;
 
-public class SearchActivity extends YTBaseActivity<ActivitySearchYtBinding> implements View.OnClickListener, BaseContract.View,
+public class SearchActivity extends YTBaseActivity<ActivitySearchYtBinding> implements View.OnClickListener, Viewable,
         EditUserInfoPicClickHandler.KeyboardListener {
     public SearchPresenter presenter;
     public ShapeBackgroundBuilder shapeBuilder;

@@ -35,7 +35,7 @@ import u5b34u7fb8u8d0fu7fb8u8d0fu5b34.u5b34u7fb8u8d0fu8d0fu7fb8u5b34u8d0fu7fb8u8
 
 import app.shop.decompose.AutoDecomposeCallback;
 import rollcallback.RollActionListener;
-import rollcallback.AbstractScaler;
+import BeldeVan.AbstractScaler;
 
 import config.ConfigManager;
 
@@ -63,7 +63,7 @@ import shopevent.RollResultEvent;
 
 import anim.ShopActionListener;
 
-import loading.LoadingDialog;
+import app.dialog.LoadingDialog2;
 
 public class RollMachineActivity extends YTBaseActivity<ActivityRollMachineYtBinding>
         implements View.OnClickListener, RollContract.RollView {
@@ -100,7 +100,7 @@ public class RollMachineActivity extends YTBaseActivity<ActivityRollMachineYtBin
     @Override
     public final void initView(@u5b34u7fb8u8d0fu8d0fu7fb8u5b34u8d0fu7fb8u8d62_2 Bundle savedInstanceState) {
         // The loading dialog stays up until the luck times request succeeds or fails.
-        LoadingDialog.getInstance(this).show();
+        LoadingDialog2.getInstance(this).show();
         musicOn = MmkvStoreKt.getBoolean("KEY_ROLL_MACHINE_MUSIC_STATE", true);
         if(musicOn){
             binding.ivMusicState.setImageResource(R.mipmap.ic_roll_music_open_yt);
@@ -263,7 +263,7 @@ public class RollMachineActivity extends YTBaseActivity<ActivityRollMachineYtBin
         } else if (id == R.id.ll_roll_help) {
             // 规则说明
             RoomNavigator.openWebPage(this,
-                    AppStrings.NavigationHelper.resolveNavUrl("luck_desc"),
+                    app.net.host.NavigationHelper.resolveNavUrl("luck_desc"),
                     AppChannelUtils.getStringRes(R.string.roll_help_yt),
                     null,false);
         } else if (id == R.id.ll_prize_preview) {
@@ -377,7 +377,7 @@ public class RollMachineActivity extends YTBaseActivity<ActivityRollMachineYtBin
     @Override
     public final void onLuckTimesLoaded(YTUserLuckTimesInfoBean info) {
         // 成功:更新抽奖次数
-        LoadingDialog.getInstance(this).dismiss();
+        LoadingDialog2.getInstance(this).dismiss();
         // The info is also kept in BaseView, where showResult updates its count after each draw.
         BaseView.get().luckTimesInfo = info;
         luckTimes = info.getLuckTimes();
@@ -387,7 +387,7 @@ public class RollMachineActivity extends YTBaseActivity<ActivityRollMachineYtBin
     @Override
     public final void onLuckTimesError(int code) {
         // 失败
-        LoadingDialog.getInstance(this).dismiss();
+        LoadingDialog2.getInstance(this).dismiss();
         AppChannelUtils.showRequestError(code, null);
     }
 

@@ -13,7 +13,7 @@ import app.feature.utils.AppChannelUtils;
 import app.ui.base.YTBaseActivity;
 import app.ui.base.YTBaseFragment;
 import app.yt.databinding.ActivityRollPrizePreviewYtBinding;
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import com.dalrelin.yutang.R;
 
 public class RollPrizePreviewActivity extends YTBaseActivity {
@@ -32,7 +32,7 @@ public class RollPrizePreviewActivity extends YTBaseActivity {
     }
 
     @Override
-    public final LayoutBinding createBinding() {
+    public final ViewBinding createBinding() {
         return ActivityRollPrizePreviewYtBinding.inflate(getLayoutInflater());
     }
 

@@ -33,7 +33,7 @@ import app.net.host.NavigationHelper;
 import app.level.grade.LevelRegistry;
 import app.lantaren.callback.UserManager;
 import app.feature.utils2.DateTimeUtils;
-import utils.ImageLoader2;
+import utils.ImageLoader3;
 import app.feature.utils2.ShapeBackgroundBuilder;
 import app.feature.utils2.SpanTextBuilder;
 import androidx.viewbinding.ViewBinding;
@@ -335,7 +335,7 @@ public class MyShopPackageFragment extends YTBaseFragment implements View.OnClic
         public void refreshData(Object object, int position) {
             YTPackageInfoBean goods = (YTPackageInfoBean) object;
             ConcurrentHashMap map = NavigationHelper.navMap;
-            ImageLoader2.loadImageOrDefault(((ItemPackageDefaultContentYtBinding) binding).ivHeadgearIcon, buildImageUrl(200, goods.getGoodsIoc()));
+            ImageLoader3.loadImageOrDefault(((ItemPackageDefaultContentYtBinding) binding).ivHeadgearIcon, buildImageUrl(200, goods.getGoodsIoc()));
             ((ItemPackageDefaultContentYtBinding) binding).llContainer.setSelected(selectedPosition == position);
             ViewExtensionsKt.setDebouncedClickListener(((ItemPackageDefaultContentYtBinding) binding).llContainer, new PackageClickListener(this, position, goods));
             ((ItemPackageDefaultContentYtBinding) binding).tvRemainNum.setText("" + goods.getGoodsNum());
@@ -372,7 +372,7 @@ public class MyShopPackageFragment extends YTBaseFragment implements View.OnClic
         public void refreshData(Object object, int position) {
             YTPackageInfoBean goods = (YTPackageInfoBean) object;
             ConcurrentHashMap map = NavigationHelper.navMap;
-            ImageLoader2.loadImageOrDefault(((ItemPackageColorNameYtBinding) binding).ivHeadgearIcon, buildImageUrl(200, goods.getGoodsIoc()));
+            ImageLoader3.loadImageOrDefault(((ItemPackageColorNameYtBinding) binding).ivHeadgearIcon, buildImageUrl(200, goods.getGoodsIoc()));
             ((ItemPackageColorNameYtBinding) binding).llContainer.setSelected(selectedPosition == position);
             ViewExtensionsKt.setDebouncedClickListener(((ItemPackageColorNameYtBinding) binding).llContainer, new ColorNameClickListener(this, position, goods));
             if (goods.getExpireTime() == 0) {
@@ -407,7 +407,7 @@ public class MyShopPackageFragment extends YTBaseFragment implements View.OnClic
         public void refreshData(Object object, int position) {
             YTPackageInfoBean goods = (YTPackageInfoBean) object;
             ConcurrentHashMap map = NavigationHelper.navMap;
-            ImageLoader2.loadImageOrDefault(((ItemPackageCarYtBinding) binding).ivIcon, buildImageUrl(200, goods.getGoodsIcon()));
+            ImageLoader3.loadImageOrDefault(((ItemPackageCarYtBinding) binding).ivIcon, buildImageUrl(200, goods.getGoodsIcon()));
             ((ItemPackageCarYtBinding) binding).tvGoodsName.setText(goods.getGoodsName());
             ((ItemPackageCarYtBinding) binding).flContainer.setSelected(selectedPosition == position);
             //贵族相关逻辑
@@ -427,14 +427,14 @@ public class MyShopPackageFragment extends YTBaseFragment implements View.OnClic
                             ((ItemPackageCarYtBinding) binding).ivNobleLock.setVisibility(View.GONE);
                         } else {
                             ((ItemPackageCarYtBinding) binding).ivNobleLock.setVisibility(View.VISIBLE);
-                            ImageLoader2.loadImageWithPlaceholderId(0, ((ItemPackageCarYtBinding) binding).ivNobleLock, buildImageUrl(0, ableIcon));
+                            ImageLoader3.loadImageWithPlaceholderId(0, ((ItemPackageCarYtBinding) binding).ivNobleLock, buildImageUrl(0, ableIcon));
                         }
                     } else {
                         if (TextUtils.isEmpty(lockIcon)) {
                             ((ItemPackageCarYtBinding) binding).ivNobleLock.setVisibility(View.GONE);
                         } else {
                             ((ItemPackageCarYtBinding) binding).ivNobleLock.setVisibility(View.VISIBLE);
-                            ImageLoader2.loadImageWithPlaceholderId(0, ((ItemPackageCarYtBinding) binding).ivNobleLock, buildImageUrl(0, lockIcon));
+                            ImageLoader3.loadImageWithPlaceholderId(0, ((ItemPackageCarYtBinding) binding).ivNobleLock, buildImageUrl(0, lockIcon));
                         }
                     }
                 }
@@ -478,8 +478,8 @@ public class MyShopPackageFragment extends YTBaseFragment implements View.OnClic
             YTPackageInfoBean goods = (YTPackageInfoBean) object;
             ConcurrentHashMap map = NavigationHelper.navMap;
             // Every door row shows the current user's own head picture next to the door image.
-            ImageLoader2.loadImageOrDefault(((ItemPackageRoomDoorYtBinding) binding).ivUserPic, buildImageUrl(0, UserManager.instance.getSelfUser().getHeadPic()));
-            ImageLoader2.loadImageWithPlaceholderId(R.mipmap.ic_door_default_yt, ((ItemPackageRoomDoorYtBinding) binding).ivDoorPic, buildImageUrl(0, goods.getGoodsGif()));
+            ImageLoader3.loadImageOrDefault(((ItemPackageRoomDoorYtBinding) binding).ivUserPic, buildImageUrl(0, UserManager.instance.getSelfUser().getHeadPic()));
+            ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_door_default_yt, ((ItemPackageRoomDoorYtBinding) binding).ivDoorPic, buildImageUrl(0, goods.getGoodsGif()));
             ((ItemPackageRoomDoorYtBinding) binding).tvDoorName.setText(goods.getGoodsName());
             if (goods.getExpireTime() == 0) {
                 ((ItemPackageRoomDoorYtBinding) binding).tvGoodDay.setBackgroundResource(R.drawable.bg_shop_day_ffcc45_forever);
@@ -519,7 +519,7 @@ public class MyShopPackageFragment extends YTBaseFragment implements View.OnClic
         public void refreshData(Object object, int position) {
             YTPackageInfoBean goods = (YTPackageInfoBean) object;
             ConcurrentHashMap map = NavigationHelper.navMap;
-            ImageLoader2.loadImageOrDefault(((ItemPackageCardDecorationYtBinding) binding).ivGoodsIcon, buildImageUrl(200, goods.getGoodsIcon()));
+            ImageLoader3.loadImageOrDefault(((ItemPackageCardDecorationYtBinding) binding).ivGoodsIcon, buildImageUrl(200, goods.getGoodsIcon()));
             ((ItemPackageCardDecorationYtBinding) binding).tvGoodsName.setText(goods.getGoodsName());
             ((ItemPackageCardDecorationYtBinding) binding).ivSelectState.setSelected(selectedPosition == position);
             //贵族相关逻辑
@@ -539,14 +539,14 @@ public class MyShopPackageFragment extends YTBaseFragment implements View.OnClic
                             ((ItemPackageCardDecorationYtBinding) binding).ivNobleLock.setVisibility(View.GONE);
                         } else {
                             ((ItemPackageCardDecorationYtBinding) binding).ivNobleLock.setVisibility(View.VISIBLE);
-                            ImageLoader2.loadImageWithPlaceholderId(0, ((ItemPackageCardDecorationYtBinding) binding).ivNobleLock, buildImageUrl(0, ableIcon));
+                            ImageLoader3.loadImageWithPlaceholderId(0, ((ItemPackageCardDecorationYtBinding) binding).ivNobleLock, buildImageUrl(0, ableIcon));
                         }
                     } else {
                         if (TextUtils.isEmpty(lockIcon)) {
                             ((ItemPackageCardDecorationYtBinding) binding).ivNobleLock.setVisibility(View.GONE);
                         } else {
                             ((ItemPackageCardDecorationYtBinding) binding).ivNobleLock.setVisibility(View.VISIBLE);
-                            ImageLoader2.loadImageWithPlaceholderId(0, ((ItemPackageCardDecorationYtBinding) binding).ivNobleLock, buildImageUrl(0, lockIcon));
+                            ImageLoader3.loadImageWithPlaceholderId(0, ((ItemPackageCardDecorationYtBinding) binding).ivNobleLock, buildImageUrl(0, lockIcon));
                         }
                     }
                 }

@@ -38,7 +38,6 @@ import contract2.RollPrizeContract;
 import contract2.ShopHomeContract;
 import decoration.SpacingDecoration;
 import app.ui.anim2.ViewExtensionsKt;
-import label.GoodsLabelCache;
 import app.dialog.LoadingDialog2;
 import evsalia.PagerViewHolder;
 import app.yt.shop.ShopTabHeaderViewHolder;
@@ -46,7 +45,7 @@ import app.shop.span.ShopSpanSizeLookup;
 import url.ImageUrlUtils;
 import app.lantaren.callback.UserManager;
 import app.feature.utils2.DateTimeUtils;
-import utils2.ImageLoader2;
+import utils.ImageLoader3;
 import app.feature.utils2.RoomNoticeHelper;
 import app.feature.utils2.SpanTextBuilder;
 
@@ -323,7 +322,7 @@ public class ShopFragment extends YTBaseFragment  implements ShopHomeContract.Sh
             // explicitly rather than relying on defaults.
             YTShopInfoBean shopInfoBean = (YTShopInfoBean) model;
             ItemShopContentYtBinding itemBinding = (ItemShopContentYtBinding) binding;
-            ImageLoader2.loadImageOrDefault(itemBinding.ivHeadgearIcon, ImageUrlUtils.buildUrl(200, shopInfoBean.getGoodsPic()));
+            ImageLoader3.loadImageOrDefault(itemBinding.ivHeadgearIcon, ImageUrlUtils.buildUrl(200, shopInfoBean.getGoodsPic()));
             itemBinding.tvHeadgearName.setText(shopInfoBean.getGoodsName());
 
             boolean showShopItemBt = VestBagManager.getInstance().getVestBag().isShowShopItemBt();
@@ -374,14 +373,14 @@ public class ShopFragment extends YTBaseFragment  implements ShopHomeContract.Sh
             if(TextUtils.isEmpty(shopInfoBean.getLabelId())){
                 itemBinding.ivGoodsTag.setVisibility(View.INVISIBLE);
             }else {
-                GoodsLabelTable label = GoodsLabelCache.INSTANCE.getLabel(shopInfoBean.getLabelId());
+                GoodsLabelTable label = app.feature.cache.ImageLoader3.INSTANCE.getGoodsLabel(shopInfoBean.getLabelId());
                 // A label id missing from the cache hides the tag rather than showing a stale
                 // image.
                 if (label == null){
                     itemBinding.ivGoodsTag.setVisibility(View.INVISIBLE);
                 }else {
                     itemBinding.ivGoodsTag.setVisibility(View.VISIBLE);
-                    ImageLoader2.loadImageOrDefault(itemBinding.ivGoodsTag, ImageUrlUtils.buildUrl(0, label.labelIcon));
+                    ImageLoader3.loadImageOrDefault(itemBinding.ivGoodsTag, ImageUrlUtils.buildUrl(0, label.labelIcon));
                 }
             }
             // An expire time of 0 means the item never expires and gets the fixed forever badge.
@@ -419,22 +418,22 @@ public class ShopFragment extends YTBaseFragment  implements ShopHomeContract.Sh
             UserManager userManager = UserManager.INSTANCE;
             userManager.getSelfUser();
             // Every row shows the signed-in user's avatar, not one tied to the item.
-            ImageLoader2.loadImageOrDefault(itemBinding.ivUserPic, ImageUrlUtils.buildUrl(200, userManager.getSelfUser().getHeadPic()));
+            ImageLoader3.loadImageOrDefault(itemBinding.ivUserPic, ImageUrlUtils.buildUrl(200, userManager.getSelfUser().getHeadPic()));
             if(TextUtils.isEmpty(shopInfoBean.getLabelId())){
                 itemBinding.ivGoodsTag.setVisibility(View.INVISIBLE);
             }else {
-                GoodsLabelTable label = GoodsLabelCache.INSTANCE.getLabel(shopInfoBean.getLabelId());
+                GoodsLabelTable label = app.feature.cache.ImageLoader3.INSTANCE.getGoodsLabel(shopInfoBean.getLabelId());
                 if (label == null){
                     itemBinding.ivGoodsTag.setVisibility(View.INVISIBLE);
                 }else {
                     itemBinding.ivGoodsTag.setVisibility(View.VISIBLE);
-                    ImageLoader2.loadImageOrDefault(itemBinding.ivGoodsTag, ImageUrlUtils.buildUrl(0, label.labelIcon));
+                    ImageLoader3.loadImageOrDefault(itemBinding.ivGoodsTag, ImageUrlUtils.buildUrl(0, label.labelIcon));
                 }
             }
 
             // The door preview uses the goods animation image with a local placeholder while
             // loading.
-            ImageLoader2.loadImageWithPlaceholderId(R.mipmap.ic_door_default_yt ,itemBinding.ivDoorPic, ImageUrlUtils.buildUrl(0, shopInfoBean.getGoodsGif()));
+            ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_door_default_yt ,itemBinding.ivDoorPic, ImageUrlUtils.buildUrl(0, shopInfoBean.getGoodsGif()));
             itemBinding.tvDoorName.setText(shopInfoBean.getGoodsName());
             itemBinding.tvFragmentNum.setText(com.ss.android.melrevan.base.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴嬴赢赢赢贏赢贏赢(shopInfoBean.getConsumeGoodsNum(), 0));
             if (shopInfoBean.getGoodsExpireTime() ==0){

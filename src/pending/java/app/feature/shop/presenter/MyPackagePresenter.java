@@ -19,8 +19,8 @@ import actions.RechargeRecordsBeanAction;
 
 import contract2.ShopContract;
 
-import AppStrings.NavigationHelper;
-import AppStrings.RetrofitManager;
+import app.net.host.NavigationHelper;
+import app.net.host.RetrofitManager;
 
 import model.ShopModel;
 
@@ -50,7 +50,7 @@ public class MyPackagePresenter extends WeakViewList<ShopContract.ShopView> impl
 
     @Override
     public void getNobleShopList(int page) {
-        String url = NavigationHelper.getUrl("noble_goods_list");
+        String url = NavigationHelper.resolveNavUrl("noble_goods_list");
         NetworkClient.execute(RetrofitManager.getInstance().getApiService().getNobleShopList(url, String.valueOf(page)), new RequestCallback() {
             @Override
             public void onSuccess(Object obj) {
@@ -106,7 +106,7 @@ public class MyPackagePresenter extends WeakViewList<ShopContract.ShopView> impl
 
     @Override
     public void updateGoodsState(int pos1, int pos2, int id) {
-        String url = NavigationHelper.getUrl("goods_state");
+        String url = NavigationHelper.resolveNavUrl("goods_state");
         // The id is not sent to the server; it is only passed back to the view on success.
         NetworkClient.execute(RetrofitManager.getInstance().getApiService().goodsstate(url, pos1, pos2), new RequestCallback<Object>() {
             @Override
@@ -125,7 +125,7 @@ public class MyPackagePresenter extends WeakViewList<ShopContract.ShopView> impl
 
     @Override
     public void updateNobleGoodsState(int pos1, int pos2, int id) {
-        String url = NavigationHelper.getUrl("noble_car_state");
+        String url = NavigationHelper.resolveNavUrl("noble_car_state");
         // Only pos2 and id are sent; pos1 is kept for the view, and the returned bean is not used.
         NetworkClient.execute(RetrofitManager.getInstance().getApiService().updateNobleShopState(url, pos2, id), new RequestCallback<YTRollResultBean>() {
             @Override
@@ -143,7 +143,7 @@ public class MyPackagePresenter extends WeakViewList<ShopContract.ShopView> impl
     //分解礼物
     @Override
     public void decomposeGoods(int goodsId, int num, int page) {
-        String url = NavigationHelper.getUrl("goods_decompose");
+        String url = NavigationHelper.resolveNavUrl("goods_decompose");
         NetworkClient.execute(RetrofitManager.getInstance().getApiService().decomposeGoods(url, goodsId, num), new RequestCallback() {
             @Override
             public void onSuccess(Object obj) {
@@ -162,7 +162,7 @@ public class MyPackagePresenter extends WeakViewList<ShopContract.ShopView> impl
     //分解礼物
     public void decomposeGoods(String ids) {
         // Batch overload that uses its own endpoint and takes the ids as a single string.
-        String url = NavigationHelper.getUrl("goods_decomposes");
+        String url = NavigationHelper.resolveNavUrl("goods_decomposes");
         NetworkClient.execute(RetrofitManager.getInstance().getApiService().decomposeGoods(url, ids), new RequestCallback() {
             @Override
             public void onSuccess(Object obj) {

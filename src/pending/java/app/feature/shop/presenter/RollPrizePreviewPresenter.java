@@ -9,7 +9,7 @@ import app.function.network.request.callback.RequestCallback;
 import app.keep.shop.bean.YTPrizeInfoBean;
 import app.shop.bridge.RollPrizePreviewBridge;
 import contract.RollPrizePreviewContract;
-import json.JsonUtils;
+import app.feature.utils2.JsonUtils;
 import app.base.contract.WeakViewList;
 import prizepreview.NoDataAction;
 import app.base.contract.ViewCallback;

@@ -17,7 +17,7 @@ import app.action4.IndexedPairAction;
 
 import contract2.ShopHomeContract;
 
-import json.JsonUtils;
+import app.feature.utils2.JsonUtils;
 
 import action.ShopListAction;
 import action.BalanceAction;
@@ -28,7 +28,7 @@ import app.base.contract.WeakViewList;
 
 import app.photo.action.ListHashCommand;
 import app.photo.action.MapPutCommand;
-import photo.Measurable;
+import BeldeVan.Measurable;
 
 import app.shop.bridge.ShopHomeGoodsImpl;
 

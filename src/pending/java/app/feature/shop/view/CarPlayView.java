@@ -28,7 +28,7 @@ import app.feature.utils2.UriPathUtil;
 
 import callbacks.CarPlayBranch;
 
-import goods.GoodsRepository;
+import allanor.AllaNorManager;
 
 import app.level.grade.LevelGradeCache;
 
@@ -163,7 +163,7 @@ public class CarPlayView extends FrameLayout {
     // 加载入场动画文件并播放
     public final void loadGoodsAnimation(YTUserInfo userInfo, int nobile_id) {
         // With no goods record there is nothing to play, so finishing is reported at once.
-        GoodsTable goodsTable = GoodsRepository.INSTANCE.getGoods(12, nobile_id, true);
+        GoodsTable goodsTable = AllaNorManager.instance.getGoods(12, nobile_id, true);
         if (goodsTable == null) {
             if (finishCallback != null) {
                 finishCallback.onFinish();

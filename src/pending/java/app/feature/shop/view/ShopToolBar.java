@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindings.BindingHolder;
+import binding.BindingView;
 
 import app.dialog.ListDialog;
 
@@ -38,7 +38,7 @@ import app.ui.anim2.ViewExtensionsKt;
 
 import model.AutoregisterModel;
 
-public class ShopToolBar extends FrameLayout implements View.OnClickListener, BindingHolder<ShopToolbarYtBinding> {
+public class ShopToolBar extends FrameLayout implements View.OnClickListener, BindingView<ShopToolbarYtBinding> {
 
     public YTBaseActivity activity;
     public ShopToolbarYtBinding binding;

@@ -19,7 +19,7 @@ import adapter.StoreAdapter
 import com.dalrelin.yutang.R
 import com.hjq.toast.Toaster
 import contract.PackageMallContract
-import dialog.LoadingDialogHelper
+import app.dialog.LoadingDialog2
 import app.analytics2.EventPayload
 import app.room.mall.StyleBuyWallHandler
 import app.room.mall.StylePurchaseHandler
@@ -67,7 +67,7 @@ class PackageMallActivity : YTBaseActivity(), View.OnClickListener, PackageMallC
         binding?.rvList?.adapter = adapter
         // Every presenter callback below dismisses this dialog, so each new result path must
         // dismiss it too.
-        LoadingDialogHelper.showSafely(this)
+        LoadingDialog2.showSafely(this)
         presenter?.getTallaFenStore()
     }
 
@@ -119,7 +119,7 @@ class PackageMallActivity : YTBaseActivity(), View.OnClickListener, PackageMallC
     }
 
     override fun onError(errorCode: Int) {
-        LoadingDialogHelper.dismissSafely(this)
+        LoadingDialog2.dismissSafely(this)
         // Only 60060 and 60003 get their own messages; every other code goes to the generic
         // request-error handler.
         when (errorCode) {
@@ -136,7 +136,7 @@ class PackageMallActivity : YTBaseActivity(), View.OnClickListener, PackageMallC
     }
 
     override fun onStyleListLoaded(data: List<YTTallaFenStoreUiItem>?) {
-        LoadingDialogHelper.dismissSafely(this)
+        LoadingDialog2.dismissSafely(this)
         val dataSize = data?.size ?: 0
         // A null list and an empty list both show the empty view, and the adapter keeps its
         // previous items.
@@ -160,7 +160,7 @@ class PackageMallActivity : YTBaseActivity(), View.OnClickListener, PackageMallC
     }
 
     override fun onPurchaseSuccess(result: List<YTGoodsNumInfoBean>) {
-        LoadingDialogHelper.dismissSafely(this)
+        LoadingDialog2.dismissSafely(this)
         binding.vRedPoint.visibility = View.VISIBLE
         Toaster.showLong(R.string.buy_success_yt)
         // Refreshes the goods package cache before reloading the store. Both callbacks reload, so
@@ -180,7 +180,7 @@ class PackageMallActivity : YTBaseActivity(), View.OnClickListener, PackageMallC
      * Unlike onError, this also switches the failed view to its no-network state.
      */
     override fun onLoadFailed(errorCode: Int) {
-        LoadingDialogHelper.dismissSafely(this)
+        LoadingDialog2.dismissSafely(this)
         AppChannelUtils.showRequestError(errorCode, null)
         binding?.failedView?.showNoNet()
     }

@@ -18,8 +18,7 @@ import com.dalrelin.yutang.R
 import com.hjq.toast.Toaster
 import app.usercenter.callback.BlackListPresenterHost
 import contract.Presenter
-import dialog.LoadingDialogHelper
-
+import app.dialog.LoadingDialog2
 class BlackListUserActivity : BaseComposeActivity(),
     Presenter.Callback, BlackListPresenterHost.Callback {
 
@@ -121,7 +120,7 @@ class BlackListUserActivity : BaseComposeActivity(),
     }
 
     override fun onRemoveSuccess(ids: List<String>?) {
-        LoadingDialogHelper.getInstance(this).dismiss()
+        LoadingDialog2.getInstance(this).dismiss()
         Toaster.show(R.string.remove_success_yt)
         if (!ids.isNullOrEmpty()) {
             // Item ids are numeric while selection keys are strings, so non-numeric ids are
@@ -136,7 +135,7 @@ class BlackListUserActivity : BaseComposeActivity(),
     }
 
     override fun onRemoveError(errorCode: Int) {
-        LoadingDialogHelper.getInstance(this).dismiss()
+        LoadingDialog2.getInstance(this).dismiss()
         AppChannelUtils.showRequestError(errorCode, null)
     }
 }

@@ -5,7 +5,7 @@ import app.keep.userCenter.bean.resp.YTContractPitBean;
 import app.usercenter.callback.UserDetailContract;
 
 import app.dialog.ListDialog;
-import dialog.LoadingDialogHelper;
+import app.dialog.LoadingDialog2;
 import app.feature.userCenter.presenter.UserDetailPresenter;
 
 public final class ContractPitUnlockListener implements ListDialog.OnItemSelectListener {
@@ -20,7 +20,7 @@ public final class ContractPitUnlockListener implements ListDialog.OnItemSelectL
     @Override
     public void onItemSelected(ListDialog.DialogItem data) {
         // The loading dialog is shown even if the presenter turns out to be null below.
-        LoadingDialogHelper.getInstance(this.activity).show();
+        LoadingDialog2.getInstance(this.activity).show();
         // In state 11535 the unlock is sent with 0 as the target. In every other state
         // targetUserId is sent as an int.
         if (this.activity.contractState == 11535) {

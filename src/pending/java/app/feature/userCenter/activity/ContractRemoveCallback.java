@@ -7,7 +7,7 @@ import java.util.List;
 
 import dialog.Progress2;
 
-import request.RequestError;
+import app.lantaren.error.RequestError;
 
 public final class ContractRemoveCallback extends RequestCallback<Object> {
 	public final ContractDetailActivity activity;

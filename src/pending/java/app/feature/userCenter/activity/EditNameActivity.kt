@@ -1,7 +1,7 @@
 package app.feature.userCenter.activity
 
 import AppLog.NumberConverter
-import AppLog.RoomNoticeHelper
+import app.feature.utils2.RoomNoticeHelper
 import about.FrameBorder
 import android.os.BaseBundle
 import android.os.Bundle

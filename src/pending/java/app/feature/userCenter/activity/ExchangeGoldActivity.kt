@@ -17,7 +17,7 @@ import app.feature.userCenter.presenter.CurrentBalanceInfoPresenter
 import app.feature.utils.AppChannelUtils
 import app.feature.utils2.DateTimeUtils
 import app.feature.utils2.RoomNoticeHelper
-import util.StatusBarUtil
+import app.feature.utils2.StatusBarUtil
 import app.keep.userCenter.bean.YTGoodsNumInfoBean
 import app.ui.base.YTBaseActivity
 import app.ui.popup.ExchangeResultDialog

@@ -52,7 +52,7 @@ import app.usercenter.callback.CurrentBalanceContract
 import app.usercenter.callback.MyWalletContract
 import contract.PaymentContract
 import app.dialog.CommonConfirmDialog
-import dialog.LoadingDialogHelper
+import app.dialog.LoadingDialog2
 import app.dialog.TitleBarDialog
 import event.BalanceEvent
 import event.GiftPayEvent
@@ -284,7 +284,7 @@ class MyWalletActivity : YTBaseActivity<ActivityMyWalletYtBinding>(),  View.OnCl
         binding.tvDiamondBalance.赢贏赢()
         resetCustomPriceHint()
         // Dismissed by onBalanceChanged or onGoodsNumLoaded once balance info arrives.
-        LoadingDialogHelper.getInstance(this).show()
+        LoadingDialog2.getInstance(this).show()
         balanceInfoPresenter.getCurrentInfo()
         selectPayType(2)
         rechargeConfigRepository.requestFlag("recharge_android")
@@ -358,7 +358,7 @@ class MyWalletActivity : YTBaseActivity<ActivityMyWalletYtBinding>(),  View.OnCl
                     return
                 }
                 // The loading dialog is dismissed in onBanVerified.
-                LoadingDialogHelper.getInstance(this).show()
+                LoadingDialog2.getInstance(this).show()
                 walletPresenter.getBanState()
             }
 
@@ -540,7 +540,7 @@ class MyWalletActivity : YTBaseActivity<ActivityMyWalletYtBinding>(),  View.OnCl
     }
 
     override fun onBalanceChanged() {
-        LoadingDialogHelper.getInstance(this).dismiss()
+        LoadingDialog2.getInstance(this).dismiss()
         refreshBalanceText()
     }
 
@@ -564,13 +564,13 @@ class MyWalletActivity : YTBaseActivity<ActivityMyWalletYtBinding>(),  View.OnCl
     }
 
     override fun onGoodsNumLoaded(result: MutableList<YTGoodsNumInfoBean>?) {
-        LoadingDialogHelper.getInstance(this).dismiss()
+        LoadingDialog2.getInstance(this).dismiss()
         BalanceManager.goodsList = result
         refreshBalanceText()
     }
 
     override fun onBanVerified(result: YTSingleBanVerifyBean) {
-        LoadingDialogHelper.getInstance(this).dismiss()
+        LoadingDialog2.getInstance(this).dismiss()
         // A non-positive expireTime is treated as no restriction and opens withdrawal directly.
         // Otherwise the remaining time is shown in the dialog.
         if (result.expireTime<=0) {
@@ -623,7 +623,7 @@ class MyWalletActivity : YTBaseActivity<ActivityMyWalletYtBinding>(),  View.OnCl
     }
 
     override fun onPayError(actionType: Int) {
-        LoadingDialogHelper.getInstance(this).dismiss()
+        LoadingDialog2.getInstance(this).dismiss()
         ResUtils.showRequestError(actionType, null)
     }
 

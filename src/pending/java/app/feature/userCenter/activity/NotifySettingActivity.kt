@@ -106,7 +106,7 @@ class NotifySettingActivity : YTBaseActivity(), SettingUpdateContract {
                 )
             )
             val h5_notify_opreate_guide =
-                AppStrings.NavigationHelper.resolveNavUrl("h5_notify_opreate_guide")
+                app.net.host.NavigationHelper.resolveNavUrl("h5_notify_opreate_guide")
             // An empty result, or one equal to the lookup key itself, counts as no guide URL, and
             // the guide row is hidden.
             if (!TextUtils.isEmpty(h5_notify_opreate_guide) && !TextUtils.equals(

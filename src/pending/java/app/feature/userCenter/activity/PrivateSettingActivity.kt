@@ -23,9 +23,9 @@ import app.about.PrivateSwitchListener
 import app.about.PrivateSwitchListener2
 import app.about.PrivateSwitchListener3
 import app.about.SettingsRequestCallback
-import report.ReportEvent
+import app.analytics2.EventPayload
 import reporter.Reporter
-import reporting.ReporterHolder
+import holder.ReporterHolder
 import request.RequestParams
 import app.lantaren.callback.UserManager
 import usersetting.EditUserSettingContract
@@ -168,7 +168,7 @@ class PrivateSettingActivity : YTBaseActivity(), EditUserSettingContract.IView {
     override fun finish() {
         super.finish()
         if (settingChanged) {
-            val event = ReportEvent.create(
+            val event = EventPayload.create(
                 "2-5-0-1&REPORT_HIDE_STATE",
                 false,
                 "where", "3",

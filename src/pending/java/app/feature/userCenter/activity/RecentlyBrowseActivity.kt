@@ -22,7 +22,7 @@ import clickbinder.setClickAction
 import com.dalrelin.yutang.R
 import com.yanzhenjie.recyclerview.SwipeMenuCreator
 import com.yanzhenjie.recyclerview.SwipeMenuItem
-import dialog.LoadingDialogHelper
+import app.dialog.LoadingDialog2
 import event.AnimationCalculator
 import follow.AnimHandler
 import app.usercenter.callback.MyFollowContract
@@ -77,7 +77,7 @@ class RecentlyBrowseActivity : YTBaseActivity<ActivityRecentlyBrowseYtBinding>()
                     // unfollow path must stay behind this same check.
                     if (pageType == 2) {
                         AppChannelUtils.showConfirmDialog(this@RecentlyBrowseActivity, getString(R.string.text_cancel_follow_confirm_yt), getString(R.string.text_confirm_yt), uCallBack@{ //取消关注
-                            LoadingDialogHelper.getInstance(this@RecentlyBrowseActivity).show()
+                            LoadingDialog2.getInstance(this@RecentlyBrowseActivity).show()
                             // clickedPosition was saved when the menu was tapped, so the room
                             // removed is the one swiped, not whatever row is tapped later.
                             followRoomPresenter.unFollowRoom(roomList!![clickedPosition].roomUid)
@@ -127,7 +127,7 @@ class RecentlyBrowseActivity : YTBaseActivity<ActivityRecentlyBrowseYtBinding>()
     }
 
     override fun unFollowSuccess() {
-        LoadingDialogHelper.getInstance(this).dismiss()
+        LoadingDialog2.getInstance(this).dismiss()
         //更新房间的关注状态
         var roomInfo = AudioRoomManager.getInstance().roomInfo
         if (roomInfo != null) {
@@ -149,7 +149,7 @@ class RecentlyBrowseActivity : YTBaseActivity<ActivityRecentlyBrowseYtBinding>()
     }
 
     override fun unFollowFailed(code: Int) {
-        LoadingDialogHelper.getInstance(this).dismiss()
+        LoadingDialog2.getInstance(this).dismiss()
         //取消关注出错
         isEmpty()
         AppChannelUtils.showRequestError(code, null)

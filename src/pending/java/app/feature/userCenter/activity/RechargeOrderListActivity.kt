@@ -1,7 +1,7 @@
 package app.feature.userCenter.activity
 
 import Keep2.Keep
-import AppLog.DateTimeUtils
+import app.feature.utils2.DateTimeUtils
 import AppLog.LogUtils
 import ClickUtils.setClickAction
 import android.content.Context

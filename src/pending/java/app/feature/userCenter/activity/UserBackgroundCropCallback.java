@@ -7,7 +7,7 @@ import com.hjq.toast.Toaster;
 
 import java.io.File;
 
-import dialog.LoadingDialogHelper;
+import app.dialog.LoadingDialog2;
 
 /**
  * Handles the cropped user background image by sending the file straight to upload.
@@ -26,7 +26,7 @@ public final class UserBackgroundCropCallback implements UCropEntity.ResultCallb
 
     @Override
     public void onSuccess( File file) {
-        LoadingDialogHelper.getInstance(this.activity).show();
+        LoadingDialog2.getInstance(this.activity).show();
         UploadFilePresenter uploadFilePresenter = this.activity.uploadFilePresenter;
         // With no presenter the upload is skipped, but the loading dialog shown above stays up.
         if (uploadFilePresenter != null) {

@@ -42,7 +42,6 @@ import login.UserLevelContract
 import moment.UserPostEntranceContract
 import org.greenrobot.eventbus.EventBus
 import report.ReporterHolder
-import util.AppLog
 import util.DensityUtils
 import util.PreferenceStore
 import visitor.VisitorEntranceMgr
@@ -91,7 +90,7 @@ import app.keep.userCenter.bean.YTGoodsNumInfoBean
 import app.keep.userCenter.bean.YTUserDetailItem
 import app.feature.cache.DataRefresher
 import callback.CallUserCallback
-import dialog.LoadingDialog
+import app.dialog.LoadingDialog2
 import helper.BigtypeInfo
 import helper.ContractGiftMaker
 import moment.DataListener
@@ -113,7 +112,6 @@ import imageurl.ImageUrlBuilder
 import imageurl.ImageUrlCache
 import level.LevelHelper
 import session.UserSession
-import utils.ImageLoader
 import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -374,7 +372,7 @@ class UserDetailActivity :
             }
 
             R.id.clWhoSeeMe -> {
-                AppLog.d(
+                utils.Logger.d(
                     4,
                     "VisitorEntranceMgr_",
                     "UserDetail click clWhoSeeMe",
@@ -545,7 +543,7 @@ class UserDetailActivity :
     override fun onRequestError(state: Int) {
         // Throws if the binding has already been released.
         binding!!.refreshLayout.finishRefresh(true)
-        LoadingDialog.getInstance(this).dismiss()
+        LoadingDialog2.getInstance(this).dismiss()
         AppChannelUtils.showRequestError(state, null)
     }
 
@@ -633,7 +631,7 @@ class UserDetailActivity :
             selfInfoPresenter?.getSelfInfo()
 
             if (FeatureSwitch.isVisitorFuncEnabled) {
-                AppLog.log(
+                utils.Logger.log(
                     4,
                     "VisitorEntranceMgr_",
                     "触发刷新数据，原因:" + "UserDetail initData"
@@ -693,7 +691,7 @@ class UserDetailActivity :
     //==============================================================================================
 
         override fun requestContractPitList() {
-            LoadingDialog.getInstance(this).dismiss()
+            LoadingDialog2.getInstance(this).dismiss()
             // 11535 requests pits for the pending list from ContractRelationManager, and 11536 uses
             // the contracts on the loaded detail bean. Any other state only dismisses the loading
             // dialog.
@@ -709,7 +707,7 @@ class UserDetailActivity :
 
     override fun onDetailListLoaded(dataList: List<YTUserDetailItem>) {
         binding.refreshLayout.finishRefresh(true)
-        LoadingDialog.getInstance(this).dismiss()
+        LoadingDialog2.getInstance(this).dismiss()
         // Keeps a copy, so later changes to the caller's list don't reach the adapter's data.
         currentDataList = ArrayList(dataList)
         adapter?.notifyDataSetChanged()
@@ -737,7 +735,7 @@ class UserDetailActivity :
         if (binding == null) {
             return
         }
-        LoadingDialog.getInstance(this).dismiss()
+        LoadingDialog2.getInstance(this).dismiss()
         binding.refreshLayout.finishRefresh(true)
         // The stored user info is updated before loadUserDetail runs.
         YTUserManager.updateUserInfo(user, true)
@@ -754,7 +752,7 @@ class UserDetailActivity :
     }
 
     override fun onUploadResult(type: Int, result: Any?) {
-        LoadingDialog.getInstance(this).dismiss()
+        LoadingDialog2.getInstance(this).dismiss()
         when (type) {
             41004 -> {
                 Toaster.show(CommonUtil.getStringRes(R.string.img_max_upload_failed_yt))
@@ -777,7 +775,7 @@ class UserDetailActivity :
     }
 
     override fun clearBanTime(code: Int) {
-        LoadingDialog.getInstance(this).dismiss()
+        LoadingDialog2.getInstance(this).dismiss()
         Toaster.show(R.string.text_room_op_success_yt)
         mergeBean.userDetailBean?.let {
             // Each code clears one ban field. An unknown code changes nothing, but the success
@@ -796,20 +794,20 @@ class UserDetailActivity :
     }
 
     override fun onRemoveBlackSuccess(userIdList: MutableList<String>) {
-        LoadingDialog.getInstance(this).dismiss()
+        LoadingDialog2.getInstance(this).dismiss()
         mergeBean.userDetailBean?.black = false
         Toaster.show(R.string.remove_black_success_yt)
     }
 
     override fun onRefreshComplete() {
         if (binding == null) return
-        LoadingDialog.getInstance(this).dismiss()
+        LoadingDialog2.getInstance(this).dismiss()
         binding.refreshLayout.finishRefresh(true)
         loadUserDetail()
     }
 
     override fun playCallUserAnimation() {
-        LoadingDialog.getInstance(this).dismiss()
+        LoadingDialog2.getInstance(this).dismiss()
         // Any earlier animator is cancelled and dropped before a new run starts.
         callAnimator?.let {
             it.cancel()
@@ -844,7 +842,7 @@ class UserDetailActivity :
     }
 
     fun refreshVisitorEntrance() {
-        AppLog.log(4, "VisitorEntranceMgr_", "UserDetail refreshVisitorEntrance")
+        utils.Logger.log(4, "VisitorEntranceMgr_", "UserDetail refreshVisitorEntrance")
         val txtInfo = VisitorInfoHelper.getTextInfo(3)
         val visitInfo = VisitorInfoHelper.getVisitInfo()
         // The entrance is always shown. Only the avatar and the new-visitor badge depend on the
@@ -868,7 +866,7 @@ class UserDetailActivity :
                     binding.ivWhoSeeMePic.visibility = View.VISIBLE
                     val headPic = visitor.headPic
                     val cache = ImageUrlCache.cache
-                    ImageLoader.loadImageWithResId(
+                    utils.ImageLoader3.loadImageWithResId(
                         R.mipmap.ic_pic_default_oval_yt,
                         binding.ivWhoSeeMePic,
                         ImageUrlBuilder.buildImageUrl(200, headPic)
@@ -883,7 +881,7 @@ class UserDetailActivity :
                         binding.ivWhoSeeMePic.visibility = View.VISIBLE
                         val headPic = visitor.headPic
                         val cache = ImageUrlCache.cache
-                        ImageLoader.loadImageWithResId(
+                        utils.ImageLoader3.loadImageWithResId(
                             R.mipmap.ic_pic_default_oval_yt,
                             binding.ivWhoSeeMePic,
                             ImageUrlBuilder.buildImageUrl(200, headPic)

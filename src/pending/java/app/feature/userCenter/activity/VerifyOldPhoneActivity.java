@@ -24,7 +24,7 @@ import com.hjq.toast.Toaster;
 import contract.BindPhoneContract;
 import contract.VerifyCodeContract;
 
-import dialog.LoadingDialogHelper;
+import app.dialog.LoadingDialog2;
 
 /**
  * Verifies the account's current phone by code, then opens BindPhoneActivity with that code.
@@ -74,7 +74,7 @@ public class VerifyOldPhoneActivity extends YTBaseActivity
     // 提交旧手机验证码
     @Override
     public void submitCode(String phone, String areaCode, String code) {
-        LoadingDialogHelper.getInstance(this).show();
+        LoadingDialog2.getInstance(this).show();
         // Kept so navigateToBindPhone can pass it on as DATA_OLD_PHONE_CODE once the check passes.
         oldPhoneCode = code;
         // 调用旧手机验证接口
@@ -84,7 +84,7 @@ public class VerifyOldPhoneActivity extends YTBaseActivity
     // 验证码已发送，开始倒计时
     @Override
     public void submitNewPhoneCode(String newMobile, String areaCode) {
-        LoadingDialogHelper.getInstance(this).dismiss();
+        LoadingDialog2.getInstance(this).dismiss();
         codeFragment.startCountdown(newMobile, areaCode);
     }
 
@@ -94,7 +94,7 @@ public class VerifyOldPhoneActivity extends YTBaseActivity
 
     @Override
     public void onSendCodeError(int code) {
-        LoadingDialogHelper.getInstance(this).dismiss();
+        LoadingDialog2.getInstance(this).dismiss();
         // 解锁验证码按钮
         ((FragmentValidateCodeYtBinding) codeFragment.binding).tvReGetCode.setEnabled(true);
         AppChannelUtils.showRequestError(code, null);
@@ -102,13 +102,13 @@ public class VerifyOldPhoneActivity extends YTBaseActivity
 
     @Override
     public void requestCode(String mobile, String areaCode) {
-        LoadingDialogHelper.getInstance(this).show();
+        LoadingDialog2.getInstance(this).show();
         verifyCodePresenter.sendBindPhoneCode(mobile, areaCode, "2");
     }
 
     @Override
     public void navigateToBindPhone() {
-        LoadingDialogHelper.getInstance(this).dismiss();
+        LoadingDialog2.getInstance(this).dismiss();
         Bundle bundle = new Bundle();
         bundle.putString("DATA_OLD_PHONE_CODE", oldPhoneCode);
         // The result comes back in onActivityResult, which finishes this screen on RESULT_OK.
@@ -117,7 +117,7 @@ public class VerifyOldPhoneActivity extends YTBaseActivity
 
     @Override
     public void showVerifyError(int code) {
-        LoadingDialogHelper.getInstance(this).dismiss();
+        LoadingDialog2.getInstance(this).dismiss();
         // Every path dismisses the loading dialog first. 20025 and 30004 get their own messages,
         // and all other codes use the shared error display.
         switch (code) {

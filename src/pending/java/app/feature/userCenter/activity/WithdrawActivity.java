@@ -60,7 +60,7 @@ import app.ui.popup.WithdrawResultDialog;
 
 import app.feature.utils2.DateTimeUtils;
 import app.feature.utils2.RoomNoticeHelper;
-import util.StatusBarUtil;
+import app.feature.utils2.StatusBarUtil;
 
 import androidx.viewbinding.ViewBinding;
 

@@ -8,7 +8,7 @@ import app.keep.userCenter.bean.YTDiamondWithdrawListBean;
 import com.dalrelin.yutang.R;
 
 import app.dialog.CommonConfirmDialog;
-import dialog.LoadingDialogHelper;
+import app.dialog.LoadingDialog2;
 
 /**
  * A tap on a withdraw bill row asks for confirmation before the withdrawal callback request is
@@ -34,7 +34,7 @@ public final class WithdrawClickListener implements View.OnClickListener {
                 WithdrawActivity.WithdrawBillViewHolder holder = WithdrawClickListener.this.parentHolder;
                 // The loading dialog is shown before the request, and nothing in this listener
                 // dismisses it.
-                LoadingDialogHelper.getInstance(holder.this$0).show();
+                LoadingDialog2.getInstance(holder.this$0).show();
                 holder.this$0.signBean.callbackWithdraw(WithdrawClickListener.this.bean.userExtractId,
                         WithdrawClickListener.this.bean.extractNo);
             }

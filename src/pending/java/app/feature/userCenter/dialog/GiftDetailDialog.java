@@ -39,7 +39,7 @@ import androidx.annotation.NonNull;
 
 import app.ui.popup.DismissAnimatorListener;
 import app.ui.popup.PagFileHandler;
-import popup.Label;
+import app.ui2.Label;
 import app.ui.popup.GiftAnimationListener;
 import app.ui.popup.GiftDetailShowRunnable;
 
@@ -58,7 +58,7 @@ import pager.PagerAdapterBase;
 
 import app.dialog.BaseBindingDialog;
 
-import bindings.BaseBinding;
+import androidx.viewbinding.ViewBinding;
 
 import dravavex.AccountUnbanCallback;
 
@@ -102,7 +102,7 @@ public class GiftDetailDialog extends BaseBindingDialog
     }
 
     @Override
-    public final BaseBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
+    public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
         return DialogGiftDetailYtBinding.inflate(inflater, container, false);
     }
 

@@ -16,7 +16,7 @@ import java.util.List;
 
 import adapter.CityListAdapter;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.dialog.LoadingDialog2;
 
@@ -59,7 +59,7 @@ public class CitySelectFragment extends YTBaseFragment implements EditUserInfoCo
 	}
 	
 	@Override
-	public final LayoutBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+	public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
 		return FragmentProvinceSelectYtBinding.inflate(inflater, container, false);
 	}
 }

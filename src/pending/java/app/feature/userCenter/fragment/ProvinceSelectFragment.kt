@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import adapter.CityListAdapter
-import dialog.LoadingDialogHelper
+import app.dialog.LoadingDialog2
 import app.feature.userCenter.activity.CitySelectActivity
 import listener.CityItemCallback
 import listener.SideBarIndexListener
@@ -33,17 +33,17 @@ class ProvinceSelectFragment : YTBaseFragment(), AbstractLabel.GifPanelView2 {
 
     override fun initView() {
         // The loading dialog stays up until showProvinceList or hideLoading dismisses it.
-        LoadingDialogHelper.getInstance(context).show()
+        LoadingDialog2.getInstance(context).show()
         //请求获取省份城市列表
         CityListPresenter(this).getProvinceList()
     }
 
     override fun hideLoading() {
-        LoadingDialogHelper.getInstance(context).dismiss()
+        LoadingDialog2.getInstance(context).dismiss()
     }
 
     override fun showProvinceList(list: List<YTProvinceItemBean>) {
-        LoadingDialogHelper.getInstance(context).dismiss()
+        LoadingDialog2.getInstance(context).dismiss()
         // Kept so the side bar listener can look up the index of the touched letter.
         provinceList = list
         adapter = CityListAdapter(list, object :

@@ -14,7 +14,7 @@ import com.dalrelin.yutang.R;
 
 import app.feature.utils2.DataMasker;
 
-import dialog.LoadingDialog;
+import app.dialog.LoadingDialog2;
 
 import app.lantaren.callback.UserManager;
 
@@ -53,7 +53,7 @@ public class VerifyIdentityFirstFragment extends YTBaseFragment implements View.
             if (verifyCodeCallback != null) {
                 VerifyIdentityActivity activity = verifyCodeCallback.this$0;
                 // The loading dialog is opened before the code request is sent.
-                LoadingDialog.create(activity).show();
+                LoadingDialog2.getInstance(activity).show();
                 activity.verifyCodePresenter.sendVerifyIdentityCode(mobilePrefix, phone);
             }
         }

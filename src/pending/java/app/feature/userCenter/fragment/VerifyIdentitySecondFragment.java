@@ -21,7 +21,7 @@ import event.VerifyCodeEvent;
 
 import app.lantaren.callback.UserManager;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * 实名认证第二步 校验验证码
@@ -37,7 +37,7 @@ public class VerifyIdentitySecondFragment extends YTBaseFragment {
     public VerifyIdentityActivity$4 verifyCallback;
 
     @Override
-    public final LayoutBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         return FragmentVerifyIdentitySecondYtBinding.inflate(inflater, container, false);
     }
 

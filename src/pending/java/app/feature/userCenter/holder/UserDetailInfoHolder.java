@@ -80,7 +80,7 @@ import userdetail.VoiceRoomClick;
 import app.feature.utils2.DateTimeUtils;
 import util.DeepLinkRouter;
 import util.DensityUtils;
-import util.ImageLoader;
+import utils.ImageLoader3;
 import app.feature.utils2.MmkvStore;
 import util.NewUserTagHelper;
 import app.feature.utils2.PagLoader;
@@ -172,11 +172,11 @@ public final class UserDetailInfoHolder extends PagerViewHolder<ItemUserDetailUs
                 // resource shows ic_door_default_yt while it loads.
                 if (goods.goodsResource.endsWith(".gif"))
                 {
-                    ImageLoader.loadImage(iv, ImageUrlHelper.buildImageUrl(0, goods.goodsResource));
+                    ImageLoader3.loadImage(iv, ImageUrlHelper.buildImageUrl(0, goods.goodsResource));
 
                 }
                 else {
-                    ImageLoader.loadImageWithPlaceholderId(R.mipmap.ic_door_default_yt, iv, ImageUrlHelper.buildImageUrl(0, goods.goodsResource));
+                    ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_door_default_yt, iv, ImageUrlHelper.buildImageUrl(0, goods.goodsResource));
 
                 }
             } else {
@@ -240,7 +240,7 @@ public final class UserDetailInfoHolder extends PagerViewHolder<ItemUserDetailUs
                 binding.includeUserDetailRoom.llLantaRenInfo.setVisibility(View.GONE);
             } else {
                 binding.includeUserDetailRoom.llLantaRenInfo.setVisibility(View.VISIBLE);
-                ImageLoader.loadImageOrDefault(binding.includeUserDetailRoom.ivRoomPic, ImageUrlHelper.buildImageUrl(200, onlineRoomInfo.getRoomPic()));
+                ImageLoader3.loadImageOrDefault(binding.includeUserDetailRoom.ivRoomPic, ImageUrlHelper.buildImageUrl(200, onlineRoomInfo.getRoomPic()));
 
 
                 // Only the first tag id is used. Its label comes from the cached tag list for the
@@ -315,7 +315,7 @@ public final class UserDetailInfoHolder extends PagerViewHolder<ItemUserDetailUs
             // showInUser decides whether the user's own room card appears at all.
             if (showSelfRoom) {
                 binding.includeUserDetailRoom.llSelfRoom.setVisibility(View.VISIBLE);
-                ImageLoader.loadImageOrDefault(binding.includeUserDetailRoom.ivSelfRoomPic, ImageUrlHelper.buildImageUrl(0, selfRoomInfo.getRoomPic()));
+                ImageLoader3.loadImageOrDefault(binding.includeUserDetailRoom.ivSelfRoomPic, ImageUrlHelper.buildImageUrl(0, selfRoomInfo.getRoomPic()));
                 binding.includeUserDetailRoom.tvSelfRoomName.setText(selfRoomInfo.getRoomName());
 
 
@@ -392,7 +392,7 @@ public final class UserDetailInfoHolder extends PagerViewHolder<ItemUserDetailUs
                 binding.includeUserDetailRoom.tvSelfRoomState.setVisibility(View.VISIBLE);
             } else {
                 binding.includeUserDetailRoom.llLantaRenInfo.setVisibility(View.VISIBLE);
-                ImageLoader.loadImageOrDefault(binding.includeUserDetailRoom.ivRoomPic, ImageUrlHelper.buildImageUrl(0, onlineRoomInfo.getRoomPic()));
+                ImageLoader3.loadImageOrDefault(binding.includeUserDetailRoom.ivRoomPic, ImageUrlHelper.buildImageUrl(0, onlineRoomInfo.getRoomPic()));
 
 
                 if (onlineRoomInfo.getTagIds() == null || onlineRoomInfo.getTagIds().size() == 0) {
@@ -578,16 +578,16 @@ public final class UserDetailInfoHolder extends PagerViewHolder<ItemUserDetailUs
                     List<BackgroundTable.BackgroundContentBean> list = backgroundTable.userDetailBackList;
                     if (list != null && !list.isEmpty() && list.get(0) != null) {
                     String background = backgroundTable.userDetailBackList.get(0).backgroundIcon;
-                    ImageLoader.loadImageWithPlaceholderId(R.mipmap.bg_user_detail_default_yt, binding.ivUserPicBg, ImageUrlHelper.buildImageUrl(0, background));
+                    ImageLoader3.loadImageWithPlaceholderId(R.mipmap.bg_user_detail_default_yt, binding.ivUserPicBg, ImageUrlHelper.buildImageUrl(0, background));
                 } else {
-                    ImageLoader.loadResource(binding.ivUserPicBg, R.mipmap.bg_user_detail_default_yt);
+                    ImageLoader3.setImage(binding.ivUserPicBg, R.mipmap.bg_user_detail_default_yt);
                 }
             } else {
-                ImageLoader.loadResource(binding.ivUserPicBg, R.mipmap.bg_user_detail_default_yt);
+                ImageLoader3.setImage(binding.ivUserPicBg, R.mipmap.bg_user_detail_default_yt);
             }
         } else {
 
-            ImageLoader.loadImageWithPlaceholderId(R.mipmap.bg_user_detail_default_yt, binding.ivUserPicBg, ImageUrlHelper.buildImageUrl(0, userDetailBean.background));
+            ImageLoader3.loadImageWithPlaceholderId(R.mipmap.bg_user_detail_default_yt, binding.ivUserPicBg, ImageUrlHelper.buildImageUrl(0, userDetailBean.background));
         }
         binding.tvPraiseNum.setText(String.valueOf(userDetailBean.clickNum));
 

@@ -9,7 +9,7 @@ import app.common.holder.ApiException;
 
 import app.base.contract.WeakViewList;
 
-import contract.ReportUploadPicContract;
+import app.usercenter.callback.ReportUploadPicContract;
 
 import event.UploadResultAction;
 

@@ -77,7 +77,7 @@ import app.analytics2.EventPayload;
 
 import app.event.report.EventReporter;
 
-import tracking.ReporterHolder;
+import report.ReporterHolder;
 
 import app.level.grade.LevelRegistry;
 
@@ -156,7 +156,7 @@ public class UserDetailPresenter extends ViewBindings<UserDetailContract.UserDet
                     target = String.valueOf(room.target);
                 }
 
-                EventReporter reporterV2 = ReporterHolder.reporterV2;
+                EventReporter reporterV2 = ReporterHolder.reporter;
                 // Success is reported with code "0" and an empty message. If no reporter is set,
                 // the event is dropped.
                 EventPayload mPayloadBuilder = new EventPayload("礼物请求结果", false, target, "0", "", 2);
@@ -177,7 +177,7 @@ public class UserDetailPresenter extends ViewBindings<UserDetailContract.UserDet
                 String code = String.valueOf(error.code);
                 String msg = error.message;
 
-                EventReporter reporterV2 = ReporterHolder.reporterV2;
+                EventReporter reporterV2 = ReporterHolder.reporter;
                 EventPayload mPayloadBuilder = new EventPayload("礼物请求结果", false, target, code, msg, 2);
                 if (reporterV2 != null) {
                     reporterV2.saveEvent(mPayloadBuilder);

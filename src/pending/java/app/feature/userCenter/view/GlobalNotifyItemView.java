@@ -21,14 +21,14 @@ import com.dalrelin.yutang.R;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
-import AppStrings.ImageUrlHelper;
+import app.net.host.ImageUrlHelper;
 import app.ui.anim2.ViewExtensionsKt;
 
 import AppLog.BitmapManager;
-import AppLog.DateTimeUtils;
-import AppLog.SvgaLoader;
-import AppLog.ScreenUtil;
-import AppLog.RoomNoticeHelper;
+import app.feature.utils2.DateTimeUtils;
+import app.feature.utils2.SvgaLoader;
+import app.feature.utils2.ScreenUtil;
+import app.feature.utils2.RoomNoticeHelper;
 
 import app.banner.loader.GlobalNotifyClickListener;
 import app.banner.loader.NoticeDeleteClickListener;
@@ -46,7 +46,6 @@ import app.room.style.ReceiverClickListener;
 
 import app.net.host.NavigationHelper;
 
-import res.StyleableIds;
 
 /**
  * @des 列表里的全站通知条目
@@ -90,7 +89,7 @@ public class GlobalNotifyItemView extends FrameLayout {
         // attribute read and the svga setup below.
         binding = ViewGlobalNotifyYtBinding.inflate(LayoutInflater.from(context), this, true);
         if (attrs != null) {
-            TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableIds.GlobalNotifyItemView);
+            TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.GlobalNotifyItemView);
             // Index 0 of the styleable array holds the mode. When the attribute is missing it
             // defaults to 1, the same value as the field initialiser.
             mode = typedArray.getInt(0, 1);

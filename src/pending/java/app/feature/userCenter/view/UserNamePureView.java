@@ -39,7 +39,7 @@ import kotlin.jvm.functions.Function0;
 
 import download.DownloadListener;
 
-import styleable.StyleableIds;
+import com.dalrelin.yutang.R;
 
 /**
  * 纯昵称
@@ -77,9 +77,9 @@ public class UserNamePureView extends FrameLayout {
         // Without attrs, textSize and defaultColor stay 0, giving a 0 px, 0-height, transparent
         // nickname. useColorName stays false.
         if (attrs != null) {
-            // Indexes 0–3 follow the order of StyleableIds.UserNamePureView. Reordering that array
+            // Indexes 0–3 follow the order of R.styleable.UserNamePureView. Reordering that array
             // changes which attribute each read gets.
-            TypedArray arr = context.obtainStyledAttributes(attrs, StyleableIds.UserNamePureView);
+            TypedArray arr = context.obtainStyledAttributes(attrs, R.styleable.UserNamePureView);
             useColorName = arr.getBoolean(0, false);//是否使用彩色昵称，默认不使用
             applyColorHex = arr.getBoolean(1, true);//是否使用设置的颜色，默认使用
             // The value is in pixels, and so is the 12f fallback, because it is applied with

@@ -28,17 +28,17 @@ import java.util.HashMap;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import AppStrings.NavigationHelper;
+import app.net.host.NavigationHelper;
 import AppStrings.PathHelper;
 
 import app.ui.anim2.ViewExtensionsKt;
 
-import AppLog.PagLoader;
-import AppLog.ImageLoader2;
-import AppLog.UriPathUtil;
-import AppLog.RoomNavigator;
-import AppLog.DownloadUtil;
-import AppLog.StoragePaths;
+import app.feature.utils2.PagLoader;
+import utils.ImageLoader3;
+import app.feature.utils2.UriPathUtil;
+import app.feature.utils2.RoomNavigator;
+import app.feature.utils2.DownloadUtil;
+import app.feature.utils2.StoragePaths;
 
 import app.feature.cache.FeatureSwitch;
 
@@ -180,7 +180,7 @@ public class UserNameView extends FrameLayout implements View.OnClickListener {
                 binding.ivNobleNameplate.setVisibility(View.VISIBLE);
                 binding.pagView.setVisibility(View.INVISIBLE);
                 PagLoader.cacheAndPause(binding.pagView);
-                ImageLoader2.loadImageOrDefault(binding.ivNobleNameplate, PathHelper.getRealPath(0, nobleIcon));
+                ImageLoader3.loadImageOrDefault(binding.ivNobleNameplate, PathHelper.getRealPath(0, nobleIcon));
             }
         } else {
             binding.flNobleNameplate.setVisibility(View.GONE);
@@ -316,7 +316,7 @@ public class UserNameView extends FrameLayout implements View.OnClickListener {
             String wealthNamePlate = LevelGradeCache.LevelRegistry.getWealthLevel(wealthLevel).levelScore;
             File wealthFile = new File(StoragePaths.getLevelDir(), wealthNamePlate);
             if (!TextUtils.isEmpty(wealthNamePlate) && wealthFile.exists()) {
-                ImageLoader2.loadImageFromFile(binding.ivWealthNameplate, wealthFile);
+                ImageLoader3.loadImageFromFile(binding.ivWealthNameplate, wealthFile);
                 binding.tvWealthLevelName.setText("" + wealthLevel);
             } else {
                 binding.flWealthNameplate.setVisibility(GONE);
@@ -329,7 +329,7 @@ public class UserNameView extends FrameLayout implements View.OnClickListener {
             String charmNamePlateName = LevelGradeCache.LevelRegistry.getCharmLevel(charmLevel).nameplate;
             File wealthCharmFile = new File(StoragePaths.getLevelDir(), charmNamePlateName);
             if (!TextUtils.isEmpty(charmNamePlateName) && wealthCharmFile.exists()) {
-                ImageLoader2.loadImageFromFile(binding.ivCharmNameplate, wealthCharmFile);
+                ImageLoader3.loadImageFromFile(binding.ivCharmNameplate, wealthCharmFile);
                 binding.tvCharmLevelName.setText("" + charmLevel);
             } else {
                 binding.flCharmNameplate.setVisibility(GONE);
@@ -397,7 +397,7 @@ public class UserNameView extends FrameLayout implements View.OnClickListener {
                 return;
             }
             binding.ivVipIcon.setVisibility(VISIBLE);
-            ImageLoader2.loadImageFromFile(binding.ivVipIcon, filesDir);
+            ImageLoader3.loadImageFromFile(binding.ivVipIcon, filesDir);
 
 
         } else {

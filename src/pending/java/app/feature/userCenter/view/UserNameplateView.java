@@ -35,12 +35,12 @@ import app.ui.anim2.ViewExtensionsKt;
 import app.ui.styleable.StyleableIds;
 import app.vip.model.VipInfo;
 
-import AppLog.DownloadUtil;
-import AppLog.ImageLoader2;
-import AppLog.PagLoader;
-import AppLog.RoomNavigator;
-import AppLog.StoragePaths;
-import AppLog.UriPathUtil;
+import app.feature.utils2.DownloadUtil;
+import utils.ImageLoader3;
+import app.feature.utils2.PagLoader;
+import app.feature.utils2.RoomNavigator;
+import app.feature.utils2.StoragePaths;
+import app.feature.utils2.UriPathUtil;
 
 import UserSession.UserManager;
 
@@ -139,7 +139,7 @@ public class UserNameplateView extends LinearLayout implements View.OnClickListe
                     PagLoader.cacheAndPause(this.activity.pagView);
                     ImageView ivNobleNameplate = this.activity.ivNobleNameplate;
                     ConcurrentHashMap map = NavigationHelper.urlMap;
-                    ImageLoader2.loadImageOrDefault(ivNobleNameplate, ImageUrlHelper.buildImageUrl(0, textSetting));
+                    ImageLoader3.loadImageOrDefault(ivNobleNameplate, ImageUrlHelper.buildImageUrl(0, textSetting));
                 }
             } else {
                 this.activity.flNobleNameplate.setVisibility(GONE);
@@ -171,7 +171,7 @@ public class UserNameplateView extends LinearLayout implements View.OnClickListe
 
             if (file != null && file.exists()) {
                 this.activity.ivVipIcon.setVisibility(VISIBLE);
-                ImageLoader2.loadImageFromFile(this.activity.ivVipIcon, file);
+                ImageLoader3.loadImageFromFile(this.activity.ivVipIcon, file);
             } else {
                 this.activity.ivVipIcon.setVisibility(GONE);
             }
@@ -190,7 +190,7 @@ public class UserNameplateView extends LinearLayout implements View.OnClickListe
             String badge = LevelGradeCache.LevelRegistry.getWealthLevel(wealthExp).fileName;
             File file = new File(StoragePaths.getLevelDir(), badge);
             if (!TextUtils.isEmpty(badge) && file.exists()) {
-                ImageLoader2.loadImageFromFile(this.activity.ivWealthNameplate, file);
+                ImageLoader3.loadImageFromFile(this.activity.ivWealthNameplate, file);
                 this.activity.tvWealthLevelName.setText(String.valueOf(wealthExp));
             } else {
                 this.activity.flWealthNameplate.setVisibility(GONE);
@@ -205,7 +205,7 @@ public class UserNameplateView extends LinearLayout implements View.OnClickListe
             if (TextUtils.isEmpty(badge) || !file2.exists()) {
                 this.activity.flCharmNameplate.setVisibility(GONE);
             } else {
-                ImageLoader2.loadImageFromFile(this.activity.ivCharmNameplate, file2);
+                ImageLoader3.loadImageFromFile(this.activity.ivCharmNameplate, file2);
                 this.activity.tvCharmLevelName.setText(String.valueOf(charmExp));
             }
         } else {

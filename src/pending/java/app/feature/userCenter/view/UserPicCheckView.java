@@ -26,7 +26,6 @@ import app.device2.DeviceProfiles;
 import allanor.AllaNorManager;
 import app.net.host.ImageUrlHelper;
 import app.lantaren.callback.UserManager;
-import styleable.StyleableIds;
 import app.feature.utils2.ImageLoader2;
 import utils.Logger;
 import util.PreferenceStore;
@@ -100,7 +99,7 @@ public class UserPicCheckView extends FrameLayout {
         addView(newUserAnimView);
 
         if (attrs != null) {
-            TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableIds.UserPicView, 0, 0);
+            TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.UserPicView, 0, 0);
             for (int i = 0; i < typedArray.getIndexCount(); i++) {
                 int attr = typedArray.getIndex(i);
                 // styleable indices: 7 = pic size, 1 = border width, 0 = border color

@@ -28,14 +28,13 @@ import app.image2.ImageLoader2;
 import app.net.host.ImageUrlHelper;
 
 import app.feature.utils2.MmkvStoreKt;
-import support.ImageLoader3;
+import utils.ImageLoader3;
 import utils.Logger;
 
 import app.device2.DeviceProfiles;
 
 import app.lantaren.callback.UserManager;
 
-import styleable.StyleableIds;
 
 import allanor.AllaNorManager;
 
@@ -301,7 +300,7 @@ public class UserPicView extends FrameLayout {
         addView(newUserView);
 
         if (null != attributeSet) {
-            TypedArray a = context.obtainStyledAttributes(attributeSet, StyleableIds.UserPicView, 0, 0);
+            TypedArray a = context.obtainStyledAttributes(attributeSet, R.styleable.UserPicView, 0, 0);
             for (int i = 0; i < a.getIndexCount(); ++i) {
                 int attr = a.getIndex(i);
                 // 7: picture size, 1: border width, 0: border color

@@ -20,10 +20,10 @@ import androidx.annotation.Nullable;
 
 import callbacks2.PackageDispatcher;
 
-import AppStrings.NavigationHelper;
-import AppStrings.ImageUrlHelper;
+import app.net.host.NavigationHelper;
+import app.net.host.ImageUrlHelper;
 
-import utils.ImageLoader2;
+import utils.ImageLoader3;
 import app.feature.utils2.ScreenUtil;
 
 import app.feature.visitor.BannerAdapter;
@@ -101,8 +101,8 @@ public class VipUserReplaceView extends FrameLayout implements Animation.Animati
     public void setData(YTVipUserBean message){
         this.message = message;
         binding.text.setText(message.getMessage());
-        ConcurrentHashMap urlCache = ImageUrlHelper.cache;
-        ImageLoader2.loadImageWithResId(R.mipmap.ic_pic_default_oval_yt,binding.ivHead, NavigationHelper.buildImageUrl(0, message.getHeadPic()));
+        ConcurrentHashMap urlCache = NavigationHelper.navMap;
+        ImageLoader3.loadImageWithResId(R.mipmap.ic_pic_default_oval_yt,binding.ivHead, ImageUrlHelper.buildImageUrl(0, message.getHeadPic()));
 
     }
 }

@@ -23,10 +23,10 @@ import androidx.annotation.Nullable;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import session.UserSession;
+import app.lantaren.callback.UserManager;
 
 import app.feature.utils2.DateTimeUtils;
-import utils.ImageLoader;
+import utils.ImageLoader3;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -34,9 +34,9 @@ public class YoungUserInfoActivity extends YTBaseActivity {
 
   @Override
   public final void bindUserInfo(@Nullable Bundle savedInstanceState) {
-    YTUser userInfoBean = UserSession.UserManager.getSelfUser();
+    YTUser userInfoBean = UserManager.instance.getSelfUser();
     ConcurrentHashMap map = OkHttpClientFactory.cache;
-    ImageLoader.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, ((ActivityYoungUserInfoYtBinding) binding).ivPic,
+    ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, ((ActivityYoungUserInfoYtBinding) binding).ivPic,
         ImageUrlHelper.buildImageUrl(0, userInfoBean.getHeadPic()));
     ((ActivityYoungUserInfoYtBinding) binding).tvNickName.setText(userInfoBean.getNickName());
 

@@ -3,7 +3,7 @@ package app.keep.bussinessModel.bean
 import app.feature.db.table.GoodsTable
 import app.keep.IKeepDataBean
 import cache.CacheNames
-import scale.ScaleCalc
+import app.scale.ScaleCalc
 import app.feature.utils2.StoragePaths
 import u8d0fu7fb8u8d62.u5b34u8d0fu8d62u8d0fu8d62u5b34_2
 import java.io.File

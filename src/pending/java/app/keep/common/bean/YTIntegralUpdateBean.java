@@ -4,7 +4,7 @@ import app.feature.db.dao.BaseDao;
 import app.feature.lantaren.view.IntegralReadView;
 import app.keep.IKeepDataBean;
 
-import prefs.PreferenceStore;
+import app.feature.utils2.PreferenceStore;
 
 /**
  * 积分屋

@@ -9,13 +9,13 @@ import java.util.List;
 
 import app.feature.utils2.JsonUtils;
 
-import annotations.BaseTask;
-import annotations.JsonField;
+import androidx.room.TypeConverter;
+import androidx.room.TypeConverters;
 
 public class YTTallaFenShopConfigItemBean implements IKeepDataBean {
     private String classification;
     private int classificationId;
-    @JsonField
+    @TypeConverters
     private List<YTShopInfoBean> shopGoodsInfoList;
     private int sortNum;
 
@@ -55,7 +55,7 @@ public class YTTallaFenShopConfigItemBean implements IKeepDataBean {
      * Converts shopGoodsInfoList to and from JSON text. The two methods mirror each other.
      */
     public static class DataConverter implements IKeepDataBean {
-        @BaseTask
+        @TypeConverter
         public static List<YTShopInfoBean> toBean(String data) {
             // Null or empty text yields null, not an empty list.
             if (TextUtils.isEmpty(data)) {
@@ -64,7 +64,7 @@ public class YTTallaFenShopConfigItemBean implements IKeepDataBean {
             return JsonUtils.parseList(data, YTShopInfoBean.class);
         }
 
-        @BaseTask
+        @TypeConverter
         public static String toDataString(List<YTShopInfoBean> data) {
             // Null and empty lists both become "". An empty list written here comes back from
             // toBean as null, so readers must treat null as no goods.

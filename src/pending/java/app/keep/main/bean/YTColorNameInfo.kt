@@ -1,6 +1,6 @@
 package app.keep.main.bean
 
-import AppLog.StoragePaths
+import app.feature.utils2.StoragePaths
 import Keep2.Keep
 import app.feature.task.AppHolder
 import app.keep.IKeepDataBean

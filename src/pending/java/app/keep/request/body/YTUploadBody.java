@@ -19,7 +19,7 @@ import okio.Sink;
 
 import common.AnimHandler;
 
-import network.UploadCallback;
+import app.feature.cache.UploadCallback;
 
 /**
  * Wraps another RequestBody, passes length and type through, and reports upload progress to the

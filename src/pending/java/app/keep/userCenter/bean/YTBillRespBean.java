@@ -8,7 +8,7 @@ import java.util.List;
 
 import GoodsNumCatalog.GoodsNumInfo;
 
-import jsonutil.JsonUtils;
+import app.feature.utils2.JsonUtils;
 
 public class YTBillRespBean implements IKeepDataBean {
 

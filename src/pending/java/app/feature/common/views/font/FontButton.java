@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import font.FontApplier;
 import font.FontType;
 
-import resources.StyleableIds;
+import com.dalrelin.yutang.R;
 
 /**
  * Button whose typeface is picked by a FontType, either from layout attributes or through
@@ -31,14 +31,14 @@ public class FontButton extends AppCompatButton {
         super(context, attrs);
         // Attribute index 0 holds a FontType ordinal and defaults to 0, the first constant. Any
         // value outside FontType.values() throws.
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableIds.FontButton);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.FontButton);
         fontType = FontType.values()[typedArray.getInt(0, 0)];
         typedArray.recycle();
         setFontType(fontType);
     }
     public FontButton(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableIds.FontButton);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.FontButton);
         fontType = FontType.values()[typedArray.getInt(0, 0)];
         typedArray.recycle();
         setFontType(fontType);

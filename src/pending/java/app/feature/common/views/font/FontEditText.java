@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import font.FontApplier;
 import font.FontType;
 
-import resources.StyleableIds;
+import com.dalrelin.yutang.R;
 
 /**
  * Edit text whose typeface is picked by a FontType, either from layout attributes or through
@@ -32,14 +32,14 @@ public class FontEditText extends AppCompatEditText {
         super(context, attrs);
         // Attribute index 0 holds a FontType ordinal and defaults to 0, the first constant. Any
         // value outside FontType.values() throws.
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableIds.FontEditText);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.FontEditText);
         fontType = FontType.values()[typedArray.getInt(0, 0)];
         typedArray.recycle();
         setFontType(fontType);
     }
     public FontEditText(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableIds.FontEditText);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.FontEditText);
         fontType = FontType.values()[typedArray.getInt(0, 0)];
         typedArray.recycle();
         setFontType(fontType);

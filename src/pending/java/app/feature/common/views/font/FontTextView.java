@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import font.FontApplier;
 import font.FontType;
 
-import resources.StyleableIds;
+import com.dalrelin.yutang.R;
 
 /**
  * Text view whose typeface is picked by a FontType, either from layout attributes or through
@@ -31,14 +31,14 @@ public class FontTextView extends AppCompatTextView {
         super(context, attrs);
         // Attribute index 0 holds a FontType ordinal and defaults to 0, the first constant. Any
         // value outside FontType.values() throws.
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableIds.FontTextView);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.FontTextView);
         fontType = FontType.values()[typedArray.getInt(0, 0)];
         typedArray.recycle();
         setFontType(fontType);
     }
     public FontTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableIds.FontTextView);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.FontTextView);
         fontType = FontType.values()[typedArray.getInt(0, 0)];
         typedArray.recycle();
         setFontType(fontType);

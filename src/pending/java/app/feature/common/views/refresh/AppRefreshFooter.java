@@ -16,7 +16,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import refreshconstants.Measurable;
+import app.feature.systemmessage.Measurable;
 import refreshconstants.RefreshState;
 
 import refreshapi.RefreshFooter;

@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import refreshconstants.RefreshState;
-import refreshconstants.Measurable;
+import app.feature.systemmessage.Measurable;
 
 import refreshapi.RefreshHeader;
 import refresh.RefreshHost;

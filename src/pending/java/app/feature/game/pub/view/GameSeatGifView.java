@@ -20,7 +20,7 @@ import org.libpag.PAGScaleMode;
 import org.libpag.PAGView;
 
 import anim.AnimatableDrawable;
-import dialog.ImageLoader3;
+import utils.ImageLoader3;
 import app.feature.utils2.PagLoader;
 import app.feature.utils2.SvgaLoader;
 import gif.Target;

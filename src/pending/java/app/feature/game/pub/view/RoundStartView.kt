@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import app.feature.utils.AppChannelUtils
-import utils2.ImageLoader3
+import utils.ImageLoader3
 import app.net.host.ImageUrlHelper
 import app.yt.databinding.ViewGameRoundStartYtBinding
 import com.dalrelin.yutang.R

@@ -44,7 +44,7 @@ import binding.ViewBinding;
 import BeldeVan.BalanceChangeEvent;
 import BeldeVan.GiftSyncEvent;
 
-import loading.LoadingDialogHelper;
+import app.dialog.LoadingDialog2;
 
 import androidx.annotation.NonNull;
 
@@ -85,7 +85,7 @@ public class RoomGraffitiSliceDialog extends BottomEnterDialogFragment implement
 
     @Override
     public final void showGraffitiCount(int errorCode) {
-        LoadingDialogHelper.getInstance(activity).dismiss();
+        LoadingDialog2.getInstance(activity).dismiss();
         // 60003 leads to the insufficient-balance prompt; any other code gets the generic request
         // error.
         if (errorCode == 60003) {
@@ -135,7 +135,7 @@ public class RoomGraffitiSliceDialog extends BottomEnterDialogFragment implement
     @Override
     public final void showGiftSent(YTGiftSendRespBean bean, List<YTGraffitiBean> beans, boolean isCurrent) {
         // The loading dialog is dismissed on both the success and the error path.
-        LoadingDialogHelper.getInstance(activity).dismiss();
+        LoadingDialog2.getInstance(activity).dismiss();
         SliceRoomGraffitiYtBinding graffitiPanelBinding = (SliceRoomGraffitiYtBinding) this.binding;
         if (bean != null) {
             if (bean.getGoodsNumInfo() != null) {

@@ -35,9 +35,9 @@ import event.EmptyMarkerO;
 import app.api.user.LantaRenApi;
 
 import app.lantaren.sound.BaseBindingDialog;
-import sound.ResultKt;
+import app.animation6.ResultKt;
 
-import AppLog.RoomNoticeHelper;
+import app.feature.utils2.RoomNoticeHelper;
 
 import app.dialog.ListDialog;
 import app.dialog.LoadingDialog2;

@@ -26,7 +26,7 @@ import com.hjq.toast.Toaster;
 import java.util.ArrayList;
 import java.util.concurrent.ConcurrentHashMap;
 
-import target.ImageTarget;
+import app.engine.transition.ImageTarget;
 
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
@@ -40,7 +40,7 @@ import logging.Logger;
 
 import app.format3.ListUtils;
 
-import dialog.LoadingDialog;
+import app.dialog.LoadingDialog2;
 
 import request.ImageRequestManager;
 import request.ImageRequestBuilder;
@@ -265,7 +265,7 @@ public class GraffitiDrawView extends View {
             }
         }
 
-        LoadingDialog.getInstance(getContext()).show();
+        LoadingDialog2.getInstance(getContext()).show();
         ImageRequestManager requestManager = Glide.with(getContext());
         String goodsIcon = item.getGoodsIcon();
         ConcurrentHashMap hostCache = NavigationHelper.CACHE;
@@ -278,7 +278,7 @@ public class GraffitiDrawView extends View {
                     @Override
                     public final void onResourceReady(@NonNull Object resource, @Nullable ImageTransition transition) {
                         Drawable drawable = (Drawable) resource;
-                        LoadingDialog.getInstance(GraffitiDrawView.this.getContext()).dismiss();
+                        LoadingDialog2.getInstance(GraffitiDrawView.this.getContext()).dismiss();
 
                         //注意:必须要copy一下,不要直接赋值
                         Bitmap temp = ((BitmapDrawable) drawable).getBitmap();

@@ -51,14 +51,13 @@ import app.ui.anim2.ViewExtensionsKt;
 
 import app.feature.utils.AppChannelUtils;
 import app.feature.utils2.ImageLoader2;
-import commonutil.Logger;
-import commonutil.PreferenceStore;
+import app.feature.utils2.Logger;
+import app.feature.utils2.PreferenceStore;
 import app.feature.utils2.ScreenUtil;
 
 import app.ui.popup2.TextPopup;
 
 import app.feature.cache.DataRefresher;
-import giftcache.GoodsLabelRepository;
 import app.feature.cache.GraffitiGiftManager;
 
 import app.feature.task.AppHolder;
@@ -68,7 +67,7 @@ import app.ui.graffiti.GraffitiPageListener;
 import app.lantaren.callback.UserManager;
 
 import app.level.grade.LevelGradeCache;
-import nobledata.RequestError;
+import app.lantaren.error.RequestError;
 
 public class GraffitiPanelView extends FrameLayout implements View.OnClickListener {
 
@@ -263,7 +262,7 @@ public class GraffitiPanelView extends FrameLayout implements View.OnClickListen
             if (TextUtils.isEmpty(bean.getLabelId())) {
                 ((ItemGraffitiPanelDataYtBinding) binding).ivGiftTag.setVisibility(View.INVISIBLE);
             } else {
-                GoodsLabelTable goodsLabelTable = GoodsLabelRepository.INSTANCE.findByLabelId(bean.getLabelId());
+                GoodsLabelTable goodsLabelTable = app.feature.cache.ImageLoader3.INSTANCE.getGoodsLabel(bean.getLabelId());
                 if (goodsLabelTable == null) {
                     ((ItemGraffitiPanelDataYtBinding) binding).ivGiftTag.setVisibility(View.INVISIBLE);
                 } else {

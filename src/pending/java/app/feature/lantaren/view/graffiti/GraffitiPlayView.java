@@ -29,7 +29,7 @@ import tyrantgit.explosionfield.ExplosionField;
 
 import com.bumptech.glide.Glide;
 
-import target.AbstractLabel;
+import helpers.AbstractLabel;
 
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
@@ -56,8 +56,8 @@ import app.feature.cache.GraffitiGiftManager;
 
 import allanor.AllaNorManager;
 
-import request.FragmentHelper;
-import request.ClickBinder;
+import app.misc2.FragmentHelper;
+import app.ui.widget.ClickBinder;
 
 /**
  * Plays queued graffiti gift lists one at a time: loads each gift icon, reveals the icons one per

@@ -45,7 +45,7 @@ import rank.RankType
 import app.feature.rank.RoomEnterClick
 import app.feature.rank.RoomEnterTabClickAction
 import statistics.TrackManager
-import tracking.TrackEvent
+import app.analytics2.EventPayload
 import utils.ImageLoader3
 import app.feature.utils2.JsonUtils
 import utils.dpToPx
@@ -528,7 +528,7 @@ class RankImplFragment : YTBaseFragment<FragmentRankImplYtBinding>() {
         }
         // The tracked page-visit event carries the period (current or last), the rank name and the
         // cycle.
-        val event = TrackEvent("排行榜访问", prefixStr, name, cycle)
+        val event = EventPayload("排行榜访问", prefixStr, name, cycle)
         TrackManager.tracker?.track(event)
     }
 

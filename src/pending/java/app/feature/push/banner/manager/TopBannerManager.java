@@ -65,9 +65,9 @@ import guard.ActivityGuard;
 
 import app.pay.stub.PayStub;
 
-import track.TrackEvent;
+import app.analytics2.EventPayload;
 
-import reporter.ReporterHolder;
+import holder.ReporterHolder;
 
 import app.chat.message.LevelChangeMessage;
 
@@ -230,7 +230,7 @@ public class TopBannerManager implements BannerLifecycleObserver {
             // directly rather than through showBanner.
             if (!ActivityChecker.isActivityAlive(activity)) {
                 String trace = rocketLaunchData.trace();
-                TrackEvent trackEvent = new TrackEvent("火箭未播放", false, trace, "activity", null, 18);
+                EventPayload trackEvent = new EventPayload("火箭未播放", false, trace, "activity", null, 18);
                 EventReporter reporter = ReporterHolder.reporter;
                 if (reporter != null) {
                     reporter.report(trackEvent);
@@ -249,7 +249,7 @@ public class TopBannerManager implements BannerLifecycleObserver {
                 boolean flag = view.canShow(rocketLaunchData);
                 if (!flag) {
                     String trace = rocketLaunchData.trace();
-                    TrackEvent trackEvent = new TrackEvent("火箭未播放", false, trace, "result", null, 18);
+                    EventPayload trackEvent = new EventPayload("火箭未播放", false, trace, "result", null, 18);
                     EventReporter reporter = ReporterHolder.reporter;
                     if (reporter != null) {
                         reporter.report(trackEvent);

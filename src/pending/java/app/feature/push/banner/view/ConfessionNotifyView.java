@@ -17,7 +17,7 @@ import kotlinx.coroutines.AbstractCoroutine;
 
 import androidx.annotation.NonNull;
 
-import AppLog.Logger;
+import app.feature.utils2.Logger;
 import AppLog.PagLoadBlock;
 
 import jvmchecks.ParamChecks;

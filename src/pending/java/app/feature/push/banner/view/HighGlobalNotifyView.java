@@ -21,13 +21,13 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import androidx.annotation.NonNull;
 
-import AppStrings.NavigationHelper;
-import AppStrings.ImageUrlHelper;
+import app.net.host.NavigationHelper;
+import app.net.host.ImageUrlHelper;
 
-import AppLog.MainHandler;
-import AppLog.ImageLoader2;
-import AppLog.ScreenUtil;
-import AppLog.Logger;
+import app.feature.utils2.MainHandler;
+import utils.ImageLoader3;
+import app.feature.utils2.ScreenUtil;
+import app.feature.utils2.Logger;
 
 import banner.BannerMessage;
 
@@ -115,7 +115,7 @@ public class HighGlobalNotifyView extends BaseTopBannerView implements SwipeDism
             String goodsIoc = goods.getGoodsIoc();
             ConcurrentHashMap concurrentHashMap = NavigationHelper.navMap;
             // The goods icon URL is requested at size 200.
-            ImageLoader2.loadImageOrDefault(imageView, ImageUrlHelper.buildImageUrl(200, goodsIoc));
+            ImageLoader3.loadImageOrDefault(imageView, ImageUrlHelper.buildImageUrl(200, goodsIoc));
             spannableStringBuilder = buildGiftNoticeSpannable;
         } else {
             GoodsTable goods2 = AllaNorManager.instance.getGoods(systemGlobalNotificationMessage.goodsType, systemGlobalNotificationMessage.goodsId, true);
@@ -126,7 +126,7 @@ public class HighGlobalNotifyView extends BaseTopBannerView implements SwipeDism
             ImageView imageView2 = this.binding.ivGiftPic;
             String goodsIoc2 = goods2.getGoodsIoc();
             ConcurrentHashMap concurrentHashMap2 = NavigationHelper.navMap;
-            ImageLoader2.loadImageOrDefault(imageView2, ImageUrlHelper.buildImageUrl(200, goodsIoc2));
+            ImageLoader3.loadImageOrDefault(imageView2, ImageUrlHelper.buildImageUrl(200, goodsIoc2));
             spannableStringBuilder = buildNoticeSpannable;
         }
         this.binding.tvGlobalDesc.setText(spannableStringBuilder);
@@ -135,8 +135,8 @@ public class HighGlobalNotifyView extends BaseTopBannerView implements SwipeDism
         // reaches this point.
         String headPic = systemGlobalNotificationMessage.user.getHeadPic();
         ConcurrentHashMap concurrentHashMap3 = NavigationHelper.navMap;
-        ImageLoader2.loadImageOrDefault(imageView3, ImageUrlHelper.buildImageUrl(200, headPic));
-        ImageLoader2.loadImageOrDefault(this.binding.ivReceiverPic, ImageUrlHelper.buildImageUrl(200, systemGlobalNotificationMessage.toUser.getHeadPic()));
+        ImageLoader3.loadImageOrDefault(imageView3, ImageUrlHelper.buildImageUrl(200, headPic));
+        ImageLoader3.loadImageOrDefault(this.binding.ivReceiverPic, ImageUrlHelper.buildImageUrl(200, systemGlobalNotificationMessage.toUser.getHeadPic()));
         return true;
     }
 

@@ -30,7 +30,7 @@ import app.feature.utils22.SwipeDismissTouchListener;
 import allanor.AllaNorManager;
 import app.level.grade.LevelGradeCache;
 import loader.ImageLoader2;
-import text.StringConcat;
+import strings.StringConcat;
 
 import com.dalrelin.yutang.R;
 

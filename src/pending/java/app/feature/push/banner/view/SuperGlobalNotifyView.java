@@ -28,9 +28,9 @@ import app.net.host.ImageUrlHelper;
 import app.ui.anim2.ViewExtensionsKt;
 
 import app.feature.utils2.MainHandler;
-import utils2.AnimationBase;
+import app.anim3.AnimationBase;
 import app.feature.utils2.PagLoader;
-import utils2.ImageLoader2;
+import utils.ImageLoader3;
 import utils.Logger;
 import app.feature.utils2.RoomNoticeHelper;
 
@@ -119,7 +119,7 @@ public class SuperGlobalNotifyView extends BaseTopBannerView implements SwipeDis
             binding.tvGlobalDesc.setText(spannableStringBuilder);
             //设置图片
             ConcurrentHashMap map = NavigationHelper.cache;
-            ImageLoader2.loadImageOrDefault(binding.ivGiftPic, ImageUrlHelper.getImagePath(200, goodsDb.getGoodsIoc()));
+            ImageLoader3.loadImageOrDefault(binding.ivGiftPic, ImageUrlHelper.getImagePath(200, goodsDb.getGoodsIoc()));
             //礼物数量
             binding.tvGiftNum.setText("x" + message.goodsNum);
         }

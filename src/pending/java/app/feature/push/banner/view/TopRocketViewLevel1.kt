@@ -18,7 +18,7 @@ import com.dalrelin.yutang.R
 import host.HostCache
 import app.net.host.ImageUrlHelper
 import keep.Keep
-import util.ImageLoader
+import utils.ImageLoader3
 import utils.Logger
 import app.feature.utils2.ScreenUtil
 
@@ -91,7 +91,7 @@ class TopRocketViewLevel1(
 
         val headPic = msg.user?.headPic
         val hostMap = HostCache.hostMap
-        ImageLoader.loadOvalImage(
+        ImageLoader3.loadOvalImage(
             ImageUrlHelper.buildImageUrl(0, headPic),
             binding.imgSender
         )
@@ -107,7 +107,7 @@ class TopRocketViewLevel1(
             imgParams.leftMargin = gapPx
             imgParams.weight = 0f
             binding.llContainer.addView(imgView, imgParams)
-            ImageLoader.loadOvalImage(
+            ImageLoader3.loadOvalImage(
                 ImageUrlHelper.buildImageUrl(0, user.user?.headPic),
                 imgView
             )

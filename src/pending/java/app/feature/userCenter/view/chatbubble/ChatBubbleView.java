@@ -48,8 +48,8 @@ import androidx.annotation.NonNull;
 import extensions.FragmentHelper;
 import extensions.AbstractLabel;
 
-import AppStrings.NavigationHelper;
-import AppStrings.ImageUrlHelper;
+import app.net.host.NavigationHelper;
+import app.net.host.ImageUrlHelper;
 
 import app.feature.utils2.ImageLoader2;
 import app.feature.utils2.ScreenUtil;
@@ -278,8 +278,8 @@ public class ChatBubbleView extends FrameLayout {
                             GoodsTable bubbleGoods = AllaNorManager.instance.getGoods(6, chatBubbleId, true);
                             if (bubbleGoods != null) {
                                 String animation = bubbleGoods.getGoodsAnimation();
-                                ConcurrentHashMap map = NavigationHelper.cacheMap;
-                                String url = ImageUrlHelper.getUrl(0, animation);
+                                ConcurrentHashMap map = NavigationHelper.navMap;
+                                String url = ImageUrlHelper.buildImageUrl(0, animation);
                                 UrlValidator.validate(url);
                                 DownloadUtil.getInstance().download(url, new DownloadCallback(url, listener));
                             }

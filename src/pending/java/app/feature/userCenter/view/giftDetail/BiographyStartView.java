@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import res.StyleableIds;
+import com.dalrelin.yutang.R;
 
 public class BiographyStartView extends LinearLayout {
     public int filledCount;
@@ -52,7 +52,7 @@ public class BiographyStartView extends LinearLayout {
 
     public BiographyStartView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, StyleableIds.BiographyStartView);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, R.styleable.BiographyStartView);
         // Missing size or margin attributes fall back to 0 pixels; missing drawables come back
         // null.
         this.itemSize = obtainStyledAttributes.getDimensionPixelSize(1, 0);

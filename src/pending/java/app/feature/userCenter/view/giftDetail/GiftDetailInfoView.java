@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import dialog.LoadingDialogHelper;
+import app.dialog.LoadingDialog2;
 import event.GiftDetailTabEvent;
 import app.feature.userCenter.presenter.GoodsSendRankPresenter;
 import app.feature.utils.AppChannelUtils;
@@ -81,7 +81,7 @@ public class GiftDetailInfoView extends FrameLayout implements GoodsSendRankCont
         this.giftInfo = info;
         this.rankOnly = rankOnly;
 
-        LoadingDialogHelper.getInstance(getContext()).show();
+        LoadingDialog2.getInstance(getContext()).show();
         // Goods type 17 makes no rank request. Others ask for up to 100 entries.
         if (giftInfo.goodsType != 17) {
             presenter.getGoodsSendRank(info.goodsId, info.goodsType, 100);
@@ -172,12 +172,12 @@ public class GiftDetailInfoView extends FrameLayout implements GoodsSendRankCont
 
     @Override
     public final void onGoodsRankUpdated() {
-        LoadingDialogHelper.getInstance(getContext()).dismiss();
+        LoadingDialog2.getInstance(getContext()).dismiss();
     }
 
     @Override
     public final void onGoodsRankLoaded(@Nullable YTGiftRankGoodsRankBean bean) {
-        LoadingDialogHelper.getInstance(getContext()).dismiss();
+        LoadingDialog2.getInstance(getContext()).dismiss();
         rankBean = bean;
         if (null != rankBean) {
             if (null != rankView) {

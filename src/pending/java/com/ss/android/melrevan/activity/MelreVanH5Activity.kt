@@ -26,7 +26,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import monitor.EventReporter
 import org.json.JSONException
 import org.json.JSONObject
-import text.StringConcat
+import strings.StringConcat
 import app.util.log.TimeFormatter
 
 class MelreVanH5Activity : BaseStackActivity(), ContainerCallback {

@@ -56,7 +56,7 @@ import decompose.DecomposeResultDialog;
 import manager.DecorationManager;
 import manager.GoodsManager;
 import manager.StatisticsManager;
-import loading.LoadingDialog;
+import app.dialog.LoadingDialog2;
 
 /**
  * Screen for the user's owned decorations in four categories: goods types 3 (headgear), 4 (door
@@ -111,7 +111,7 @@ public class MyPackageActivity extends BaseActivity<MyPackageBinding>
         }
         binding.fragmentsView.showFragments();
         binding.fragmentsView.refreshNum();
-        LoadingDialog.get(this).show();
+        LoadingDialog2.getInstance(this).show();
         presenter = new PackagePresenter(this);
         // The type list must stay in step with the goods types sorted in onPackageListSuccess. A
         // type added in one place but not the other is fetched and then dropped, or never fetched.
@@ -120,7 +120,7 @@ public class MyPackageActivity extends BaseActivity<MyPackageBinding>
 
     @Override
     public void onPackageListSuccess(List<PackageInfoBean> packageInfoBeanList) {
-        LoadingDialog.get(this).dismiss();
+        LoadingDialog2.getInstance(this).dismiss();
         ArrayList<PackageInfoBean> headgearList = new ArrayList<>();
         ArrayList<PackageInfoBean> doorList = new ArrayList<>();
         ArrayList<PackageInfoBean> bubbleList = new ArrayList<>();
@@ -414,7 +414,7 @@ public class MyPackageActivity extends BaseActivity<MyPackageBinding>
                     // still-selected item. The three lines after it override both, so the avatar
                     // ends with no headgear.
                     refreshHead(true);
-                    LoadingDialog.get(this).dismiss();
+                    LoadingDialog2.getInstance(this).dismiss();
                     binding.tvExpireTime.setTextColor(StringUtils.getColor(R.color.c_sub_title));
                     binding.tvExpireTime.setText("");
                     binding.userPicView.setDynamicHeadgear(null);
@@ -430,7 +430,7 @@ public class MyPackageActivity extends BaseActivity<MyPackageBinding>
                 if (door != null) { //取消佩戴成功
                     door.setGoodsState(2);
                     refreshDoor();
-                    LoadingDialog.get(this).dismiss();
+                    LoadingDialog2.getInstance(this).dismiss();
                 }
             } else { // 佩戴成功
                 door = null;
@@ -451,7 +451,7 @@ public class MyPackageActivity extends BaseActivity<MyPackageBinding>
                 if (chatBubble != null) { //取消佩戴成功
                     chatBubble.setGoodsState(2);
                     refreshChatBubble();
-                    LoadingDialog.get(this).dismiss();
+                    LoadingDialog2.getInstance(this).dismiss();
                 }
             } else { // 佩戴成功
                 chatBubble = null;
@@ -472,7 +472,7 @@ public class MyPackageActivity extends BaseActivity<MyPackageBinding>
                 if (nickname != null) { //取消佩戴成功
                     nickname.setGoodsState(2);
                     refreshNickname();
-                    LoadingDialog.get(this).dismiss();
+                    LoadingDialog2.getInstance(this).dismiss();
                 }
             } else { // 佩戴成功
                 nickname = null;
@@ -483,7 +483,7 @@ public class MyPackageActivity extends BaseActivity<MyPackageBinding>
 
     @Override
     public void onDecomposeSuccess(List<GoodsNumInfoBean> goodsNums, int goodsType, int changeNum) {
-        LoadingDialog.get(this).dismiss();
+        LoadingDialog2.getInstance(this).dismiss();
         //替换当前碎片数量
         for (GoodsNumInfoBean goodsNum : goodsNums) {
             if (goodsNum.getGoodsType() == 106) {
@@ -522,7 +522,7 @@ public class MyPackageActivity extends BaseActivity<MyPackageBinding>
 
     @Override
     public void onDecomposeFailed(int code) {
-        LoadingDialog.get(this).dismiss();
+        LoadingDialog2.getInstance(this).dismiss();
         // Code 60021 gets the goods_less message; every other code goes to the generic error
         // toast.
         if (code == 60021) {
@@ -534,12 +534,12 @@ public class MyPackageActivity extends BaseActivity<MyPackageBinding>
 
     @Override
     public void onPackageListFailed(int code) {
-        LoadingDialog.get(this).dismiss();
+        LoadingDialog2.getInstance(this).dismiss();
     }
 
     @Override
     public void onDressUpFailed(int code) {
-        LoadingDialog.get(this).dismiss();
+        LoadingDialog2.getInstance(this).dismiss();
     }
 
     @Override
@@ -566,12 +566,12 @@ public class MyPackageActivity extends BaseActivity<MyPackageBinding>
                     return;
                 }
                 presenter.dressUp(headgear.getUserGoodsId(), ACTION_EQUIP, headgear.getGoodsType());
-                LoadingDialog.get(this).show();
+                LoadingDialog2.getInstance(this).show();
                 break;
             //头像挂件卸下栏
             case R.id.id_head_tv_uninstall:
                 presenter.dressUp(headgear.getUserGoodsId(), ACTION_UNEQUIP, headgear.getGoodsType());
-                LoadingDialog.get(this).show();
+                LoadingDialog2.getInstance(this).show();
                 StatisticsManager.getInstance().onEvent("package_uninstall");
                 break;
             //头像挂件拆解
@@ -586,7 +586,7 @@ public class MyPackageActivity extends BaseActivity<MyPackageBinding>
                 decomposeDialog.setPackageInfo(headgear).setOnDecomposeListener(new DecomposeDialog.OnDecomposeListener() {
                     @Override
                     public void onDecompose(int id, int num) {
-                        LoadingDialog.get(MyPackageActivity.this).show();
+                        LoadingDialog2.getInstance(MyPackageActivity.this).show();
                         // headgear is read when the user confirms, not when the dialog opens. The
                         // goods type sent therefore follows whatever is selected at that moment.
                         // The other three decompose listeners behave the same way.
@@ -597,13 +597,13 @@ public class MyPackageActivity extends BaseActivity<MyPackageBinding>
                 break;
             //房间门牌佩戴栏
             case R.id.id_door_tv_dressup:
-                LoadingDialog.get(this).show();
+                LoadingDialog2.getInstance(this).show();
                 presenter.dressUp(door.getUserGoodsId(), ACTION_EQUIP, door.getGoodsType());
                 break;
             //房间门牌卸下栏
             case R.id.id_door_tv_uninstall:
                 presenter.dressUp(door.getUserGoodsId(), ACTION_UNEQUIP, door.getGoodsType());
-                LoadingDialog.get(this).show();
+                LoadingDialog2.getInstance(this).show();
                 StatisticsManager.getInstance().onEvent("package_uninstall");
                 break;
             //房间门牌拆解
@@ -616,7 +616,7 @@ public class MyPackageActivity extends BaseActivity<MyPackageBinding>
                 decomposeDialog.setPackageInfo(door).setOnDecomposeListener(new DecomposeDialog.OnDecomposeListener() {
                     @Override
                     public void onDecompose(int id, int num) {
-                        LoadingDialog.get(MyPackageActivity.this).show();
+                        LoadingDialog2.getInstance(MyPackageActivity.this).show();
                         presenter.decompose(id, num, door.getGoodsType());
                     }
                 }).show();
@@ -624,13 +624,13 @@ public class MyPackageActivity extends BaseActivity<MyPackageBinding>
                 break;
             //聊天气泡佩戴栏
             case R.id.id_bubble_tv_dressup:
-                LoadingDialog.get(this).show();
+                LoadingDialog2.getInstance(this).show();
                 presenter.dressUp(chatBubble.getUserGoodsId(), ACTION_EQUIP, chatBubble.getGoodsType());
                 break;
             //聊天气泡卸下栏
             case R.id.id_bubble_tv_uninstall:
                 presenter.dressUp(chatBubble.getUserGoodsId(), ACTION_UNEQUIP, chatBubble.getGoodsType());
-                LoadingDialog.get(this).show();
+                LoadingDialog2.getInstance(this).show();
                 StatisticsManager.getInstance().onEvent("package_uninstall");
                 break;
             //聊天气泡拆解
@@ -643,7 +643,7 @@ public class MyPackageActivity extends BaseActivity<MyPackageBinding>
                 decomposeDialog.setPackageInfo(chatBubble).setOnDecomposeListener(new DecomposeDialog.OnDecomposeListener() {
                     @Override
                     public void onDecompose(int id, int num) {
-                        LoadingDialog.get(MyPackageActivity.this).show();
+                        LoadingDialog2.getInstance(MyPackageActivity.this).show();
                         presenter.decompose(id, num, chatBubble.getGoodsType());
                     }
                 }).show();
@@ -651,13 +651,13 @@ public class MyPackageActivity extends BaseActivity<MyPackageBinding>
                 break;
             //昵称标签佩戴栏
             case R.id.id_nike_tv_dressup:
-                LoadingDialog.get(this).show();
+                LoadingDialog2.getInstance(this).show();
                 presenter.dressUp(nickname.getUserGoodsId(), ACTION_EQUIP, nickname.getGoodsType());
                 break;
             //昵称标签卸下栏
             case R.id.id_nike_tv_uninstall:
                 presenter.dressUp(nickname.getUserGoodsId(), ACTION_UNEQUIP, nickname.getGoodsType());
-                LoadingDialog.get(this).show();
+                LoadingDialog2.getInstance(this).show();
                 StatisticsManager.getInstance().onEvent("package_uninstall");
                 break;
             //昵称标签拆解
@@ -670,7 +670,7 @@ public class MyPackageActivity extends BaseActivity<MyPackageBinding>
                 decomposeDialog.setPackageInfo(nickname).setOnDecomposeListener(new DecomposeDialog.OnDecomposeListener() {
                     @Override
                     public void onDecompose(int id, int num) {
-                        LoadingDialog.get(MyPackageActivity.this).show();
+                        LoadingDialog2.getInstance(MyPackageActivity.this).show();
                         presenter.decompose(id, num, nickname.getGoodsType());
                     }
                 }).show();

@@ -1,6 +1,6 @@
 package app.feature.bussinessModel.api.message.system
 
-import AppLog.Logger
+import app.feature.utils2.Logger
 import app.keep.moment.bean.YTMomentUserBean
 import app.keep.moment.bean.YTPostSendMessageBean
 import org.json.JSONObject

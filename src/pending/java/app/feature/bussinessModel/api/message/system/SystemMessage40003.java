@@ -8,7 +8,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.photo.action.AnimationHelpers.ConcatAction;
+import app.photo.action.ConcatAction;
 
 import app.chat.message.MessageLogHelper;
 

@@ -1,6 +1,6 @@
 package app.feature.bussinessModel.api.message.system
 
-import AppLog.JsonUtils
+import app.feature.utils2.JsonUtils
 import org.greenrobot.eventbus.EventBus
 import u8d0fu7fb8u8d62.u5b34u8d0fu8d62u8d0fu8d62u5b34_2
 

@@ -1,0 +1,61 @@
+package app.feature.userCenter.view.swtich;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.SwitchCompat;
+
+/**
+ * An on/off switch that tells its listeners each time its state changes, whether by a tap or by
+ * {@link #setChecked(boolean)}.
+ */
+public class RMSwitch extends SwitchCompat {
+
+    /**
+     * Told of each change. Callers implement whichever of the three names they use; each one
+     * hands on to the next, so a change reaches the one that is overridden.
+     */
+    public interface OnCheckedChangeListener {
+        default void onCheckedChanged(RMSwitch switchView, boolean isChecked) {
+            populateFirst(switchView, isChecked);
+        }
+
+        default void populateFirst(RMSwitch switchView, boolean isChecked) {
+            onSwitchChanged(switchView, isChecked);
+        }
+
+        default void onSwitchChanged(RMSwitch switchView, boolean isChecked) {
+        }
+    }
+
+    public interface RMSwitchListener {
+        void onSwitchChanged(RMSwitch switchView, boolean isChecked);
+    }
+
+    public interface u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2 {
+        void 嬴嬴赢赢赢贏赢贏赢(RMSwitch switchView, boolean isChecked);
+    }
+
+    private OnCheckedChangeListener checkedChangeListener;
+
+    public RMSwitch(@NonNull Context context) {
+        this(context, null);
+    }
+
+    public RMSwitch(@NonNull Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+        super.setOnCheckedChangeListener((button, isChecked) -> notifyChanged(isChecked));
+    }
+
+    public void setOnCheckedChangeListener(@Nullable OnCheckedChangeListener listener) {
+        this.checkedChangeListener = listener;
+    }
+
+    private void notifyChanged(boolean isChecked) {
+        if (checkedChangeListener != null) {
+            checkedChangeListener.onCheckedChanged(this, isChecked);
+        }
+    }
+}

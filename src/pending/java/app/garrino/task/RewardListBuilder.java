@@ -1,0 +1,7 @@
+package app.garrino.task;
+
+// SKELETON-H12
+public final class RewardListBuilder {
+    public static void build() {
+    }
+}

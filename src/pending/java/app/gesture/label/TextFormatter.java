@@ -1,0 +1,7 @@
+package app.gesture.label;
+
+// SKELETON-H12
+public final class TextFormatter {
+    public static void populateFirst() {
+    }
+}

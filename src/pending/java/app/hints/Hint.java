@@ -1,0 +1,7 @@
+package app.hints;
+
+// SKELETON-H12
+public final class Hint {
+    public static void get() {
+    }
+}

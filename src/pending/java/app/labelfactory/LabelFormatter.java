@@ -1,0 +1,10 @@
+package app.labelfactory;
+
+// SKELETON-H12
+public final class LabelFormatter {
+    public static void format() {
+    }
+
+    public static void populateFirst() {
+    }
+}

@@ -1,0 +1,7 @@
+package app.labelfactory;
+
+// SKELETON-H12
+public final class TextFormatter {
+    public static void format() {
+    }
+}

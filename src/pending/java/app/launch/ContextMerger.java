@@ -1,0 +1,7 @@
+package app.launch;
+
+// SKELETON-H12
+public final class ContextMerger {
+    public static void merge() {
+    }
+}

@@ -1,0 +1,7 @@
+package app.lifecycle;
+
+// SKELETON-H12
+public final class LifecycleHelper {
+    public static void scopeOf() {
+    }
+}

@@ -1,0 +1,7 @@
+package app.math;
+
+// SKELETON-H12
+public final class BoundsMath {
+    public static void measure() {
+    }
+}

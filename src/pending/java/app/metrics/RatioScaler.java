@@ -1,0 +1,7 @@
+package app.metrics;
+
+// SKELETON-H12
+public final class RatioScaler {
+    public static void scale() {
+    }
+}

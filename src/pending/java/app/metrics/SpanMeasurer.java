@@ -1,0 +1,7 @@
+package app.metrics;
+
+// SKELETON-H12
+public final class SpanMeasurer {
+    public static void measure() {
+    }
+}

@@ -1,0 +1,7 @@
+package app.mixer;
+
+// SKELETON-H12
+public final class IntMixer {
+    public static void mix() {
+    }
+}

@@ -1,0 +1,7 @@
+package app.motion;
+
+// SKELETON-H12
+public final class RangeMath {
+    public static void valueAt() {
+    }
+}

@@ -1,0 +1,7 @@
+package app.net;
+
+// SKELETON-H12
+public final class TrustAllClient {
+    public static void post() {
+    }
+}

@@ -1,0 +1,7 @@
+package app.pattern;
+
+// SKELETON-H12
+public final class PatternSource {
+    public static void populateFirst() {
+    }
+}

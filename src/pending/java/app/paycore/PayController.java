@@ -1,0 +1,7 @@
+package app.paycore;
+
+// SKELETON-H12
+public final class PayController {
+    public static void logException() {
+    }
+}

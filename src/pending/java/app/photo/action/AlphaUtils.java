@@ -1,0 +1,7 @@
+package app.photo.action;
+
+// SKELETON-H12
+public final class AlphaUtils {
+    public static void alphaOf() {
+    }
+}

@@ -1,0 +1,7 @@
+package app.poolmark;
+
+// SKELETON-H12
+public final class PoolMarkKt {
+    public static void buildShield() {
+    }
+}

@@ -1,0 +1,7 @@
+package app.probe;
+
+// SKELETON-H12
+public final class LayoutFactory {
+    public static void populateFirst() {
+    }
+}

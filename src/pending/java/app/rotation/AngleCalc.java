@@ -1,0 +1,7 @@
+package app.rotation;
+
+// SKELETON-H12
+public final class AngleCalc {
+    public static void interpolate() {
+    }
+}

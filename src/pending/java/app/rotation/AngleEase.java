@@ -1,0 +1,7 @@
+package app.rotation;
+
+// SKELETON-H12
+public final class AngleEase {
+    public static void ease() {
+    }
+}

@@ -1,0 +1,7 @@
+package app.rotation;
+
+// SKELETON-H12
+public final class RotationHelper {
+    public static void rotate() {
+    }
+}

@@ -1,0 +1,10 @@
+package app.runtime;
+
+// SKELETON-H12
+public final class ParamChecks {
+    public static void checkExpressionValueIsNotNull() {
+    }
+
+    public static void checkParameterNotNull() {
+    }
+}

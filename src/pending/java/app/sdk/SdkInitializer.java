@@ -1,0 +1,7 @@
+package app.sdk;
+
+// SKELETON-H12
+public final class SdkInitializer {
+    public static void populateFirst() {
+    }
+}

@@ -1,0 +1,7 @@
+package app.stringbuild;
+
+// SKELETON-H12
+public final class BuilderUtil {
+    public static void append() {
+    }
+}

@@ -1,0 +1,7 @@
+package app.support;
+
+// SKELETON-H12
+public final class CycleMath {
+    public static void cycleScale() {
+    }
+}

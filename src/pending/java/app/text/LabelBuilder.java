@@ -1,0 +1,7 @@
+package app.text;
+
+// SKELETON-H12
+public final class LabelBuilder {
+    public static void build() {
+    }
+}

@@ -1,0 +1,7 @@
+package app.touch;
+
+// SKELETON-H12
+public final class GiftFilterPopup {
+    public static void rootModifier() {
+    }
+}

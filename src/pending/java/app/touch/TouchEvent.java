@@ -1,0 +1,7 @@
+package app.touch;
+
+// SKELETON-H12
+public final class TouchEvent {
+    public static void initView() {
+    }
+}

@@ -1,0 +1,7 @@
+package app.tween;
+
+// SKELETON-H12
+public final class ScaleAnimationUtil {
+    public static void measure() {
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+// SKELETON-H12
+public final class ViewClickUtils {
+    public static void setClickListener() {
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui.timer;
+
+// SKELETON-H12
+public final class AbstractTimer {
+    public static void create() {
+    }
+}

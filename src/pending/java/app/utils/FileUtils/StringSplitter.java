@@ -1,0 +1,7 @@
+package app.utils.FileUtils;
+
+// SKELETON-H12
+public final class StringSplitter {
+    public static void containsIgnoreCase() {
+    }
+}

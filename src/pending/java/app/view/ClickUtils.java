@@ -1,0 +1,7 @@
+package app.view;
+
+// SKELETON-H12
+public final class ClickUtils {
+    public static void setDebouncedClickListener() {
+    }
+}

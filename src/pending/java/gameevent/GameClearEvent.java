@@ -1,0 +1,7 @@
+package gameevent;
+
+/**
+ * Posted when the room's game config is cleared.
+ */
+public final class GameClearEvent {
+}

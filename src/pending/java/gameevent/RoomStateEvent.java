@@ -1,0 +1,7 @@
+package gameevent;
+
+/**
+ * Posted when the user leaves a game room.
+ */
+public final class RoomStateEvent {
+}

@@ -1,0 +1,7 @@
+package profile;
+
+/**
+ * Asks the home screen to redraw its "me" tab.
+ */
+public final class MeTabRefreshEvent {
+}

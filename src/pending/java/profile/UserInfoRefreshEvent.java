@@ -1,0 +1,7 @@
+package profile;
+
+/**
+ * Posted after the signed-in user's info was reloaded.
+ */
+public final class UserInfoRefreshEvent {
+}

@@ -1,0 +1,7 @@
+package reddot;
+
+/**
+ * Asks the red-dot badges to recount.
+ */
+public final class RedDotRefreshEvent {
+}

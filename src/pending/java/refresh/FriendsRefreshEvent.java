@@ -1,0 +1,7 @@
+package refresh;
+
+/**
+ * Posted when the friend list changed.
+ */
+public final class FriendsRefreshEvent {
+}

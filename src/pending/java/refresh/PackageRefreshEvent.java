@@ -1,0 +1,7 @@
+package refresh;
+
+/**
+ * Posted when the backpack's contents changed.
+ */
+public final class PackageRefreshEvent {
+}

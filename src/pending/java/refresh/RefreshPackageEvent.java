@@ -1,0 +1,7 @@
+package refresh;
+
+/**
+ * Asks the backpack views to reload.
+ */
+public final class RefreshPackageEvent {
+}

@@ -1,0 +1,7 @@
+package rongevent;
+
+/**
+ * Posted once the IM connection is up.
+ */
+public final class RongConnectedEvent {
+}

@@ -1,0 +1,7 @@
+package roomevent;
+
+/**
+ * Posted when a contract gift is waiting to be shown.
+ */
+public final class ContractGiftPendingEvent {
+}

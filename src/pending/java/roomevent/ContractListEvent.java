@@ -1,0 +1,7 @@
+package roomevent;
+
+/**
+ * Posted when the room's contract list arrived.
+ */
+public final class ContractListEvent {
+}

@@ -1,0 +1,7 @@
+package roomevent;
+
+/**
+ * Posted when a contract's animation resources are ready.
+ */
+public final class ContractResourceEvent {
+}

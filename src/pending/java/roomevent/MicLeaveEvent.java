@@ -1,0 +1,7 @@
+package roomevent;
+
+/**
+ * Posted when a user left a mic seat.
+ */
+public final class MicLeaveEvent {
+}

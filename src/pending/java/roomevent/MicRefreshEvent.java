@@ -1,0 +1,7 @@
+package roomevent;
+
+/**
+ * Asks the mic seats to redraw.
+ */
+public final class MicRefreshEvent {
+}

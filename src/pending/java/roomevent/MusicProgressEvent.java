@@ -1,0 +1,7 @@
+package roomevent;
+
+/**
+ * Posted as room music playback advances.
+ */
+public final class MusicProgressEvent {
+}

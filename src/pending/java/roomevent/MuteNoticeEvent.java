@@ -1,0 +1,7 @@
+package roomevent;
+
+/**
+ * Posted when the user was muted in the room.
+ */
+public final class MuteNoticeEvent {
+}

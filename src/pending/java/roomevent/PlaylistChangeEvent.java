@@ -1,0 +1,7 @@
+package roomevent;
+
+/**
+ * Posted when the room playlist changed.
+ */
+public final class PlaylistChangeEvent {
+}

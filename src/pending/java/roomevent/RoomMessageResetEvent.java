@@ -1,0 +1,7 @@
+package roomevent;
+
+/**
+ * Posted when the room's message list was cleared.
+ */
+public final class RoomMessageResetEvent {
+}

@@ -1,0 +1,7 @@
+package roomevent;
+
+/**
+ * Posted when the room session was reset.
+ */
+public final class RoomSessionResetEvent {
+}

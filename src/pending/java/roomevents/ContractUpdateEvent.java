@@ -1,0 +1,7 @@
+package roomevents;
+
+/**
+ * Posted when room contracts were updated.
+ */
+public final class ContractUpdateEvent {
+}

@@ -1,0 +1,7 @@
+package roomevents;
+
+/**
+ * Posted when the user leaves a room.
+ */
+public final class RoomLeaveEvent {
+}

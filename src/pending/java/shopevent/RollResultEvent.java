@@ -1,0 +1,7 @@
+package shopevent;
+
+/**
+ * Posted after a roll-machine draw finished.
+ */
+public final class RollResultEvent {
+}

@@ -1,0 +1,8 @@
+package userevents;
+
+/**
+ * Posted when a user joined the room.
+ */
+public final class UserJoinEvent {
+    public int userId;
+}

@@ -1,0 +1,8 @@
+package userevents;
+
+/**
+ * Posted when a user left the room.
+ */
+public final class UserLeaveEvent {
+    public int userId;
+}

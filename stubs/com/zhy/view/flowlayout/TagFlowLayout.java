@@ -1,0 +1,35 @@
+// Stand-in for FlowLayout's TagFlowLayout (com.zhy:flowlayout-lib, not served by Maven Central): a
+// FlowLayout whose children come from a TagAdapter.
+package com.zhy.view.flowlayout;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class TagFlowLayout extends FlowLayout {
+    private TagAdapter<?> adapter;
+
+    public TagFlowLayout(Context context) {
+        super(context);
+    }
+
+    public TagFlowLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public TagFlowLayout(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+
+    public void setAdapter(TagAdapter<?> adapter) {
+        this.adapter = adapter;
+        adapter.attach(this);
+        removeAllViews();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            addView(adapter.getView(this, adapter.getItem(i)));
+        }
+    }
+
+    public TagAdapter<?> getAdapter() {
+        return adapter;
+    }
+}
