@@ -31,7 +31,7 @@ project.artifacts.each { a ->
         unzip(a.file, dir) { true }
         classes.mkdirs()
         def jars = [new File(dir, 'classes.jar')] + (new File(dir, 'libs').listFiles()?.findAll { it.name.endsWith('.jar') } ?: [])
-        jars.findAll { it.exists() }.each { unzip(it, classes) { String n -> n.endsWith('.class') || !n.startsWith('META-INF/') || n.startsWith('META-INF/services/') } }
+        jars.findAll { it.exists() }.each { unzip(it, classes) { String n -> n.endsWith('.class') || n.endsWith('.kotlin_module') || !n.startsWith('META-INF/') || n.startsWith('META-INF/services/') } }
     }
     a.file = classes
     def handler = new DefaultArtifactHandler('aar')

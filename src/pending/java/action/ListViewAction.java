@@ -2,7 +2,6 @@ package action;
 
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
-import app.common.util.DataInfoChecker;
 import app.feature.shop.contract.ListContract;
 import java.util.List;
 

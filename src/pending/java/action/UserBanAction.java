@@ -3,7 +3,6 @@ package action;
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 import app.common.holder.ApiException;
-import app.common.util.DataInfoChecker;
 import app.dialog.LoadingDialog2;
 import app.feature.shop.contract.ErrorContract;
 import app.feature.userCenter.activity.UserDetailActivity;

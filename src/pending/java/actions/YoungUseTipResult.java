@@ -10,7 +10,7 @@ import app.common.functional.Function1;
 
 import org.greenrobot.eventbus.EventBus;
 
-import utils2.PreferenceStore;
+import app.feature.utils2.PreferenceStore;
 
 public final class YoungUseTipResult implements Function1 {
     public final YoungUseTipActivity activity;

@@ -10,9 +10,9 @@ import android.view.View;
 import helper.TextDrawableHelper;
 
 import androidx.annotation.Nullable;
-import annotation.RestrictTo;
+import androidx.annotation.RestrictTo;
 import androidx.annotation.NonNull;
-import annotation.StyleRes;
+import androidx.annotation.StyleRes;
 
 import shape.MaterialShapeDrawable;
 import shape.OffsetEdgeTreatment;
@@ -22,7 +22,7 @@ import shape.ShapeAppearanceModel;
 import resources.TextAppearance;
 import ui.typography.TextAppearanceFontCallback;
 
-@RestrictTo
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public final class TextBadgeDrawable extends MaterialShapeDrawable implements TextDrawableHelper.TextDrawableDelegate {
 
     public int minHeight;

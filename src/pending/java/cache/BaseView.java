@@ -10,7 +10,7 @@ import app.keep.lantaren.bean.resp.YTUserLuckTimesInfoBean;
 import gift.GiftRefreshEvent;
 import BeldeVan.GiftSyncEvent;
 import allanor.AllaNorManager;
-import net.ApiPaths;
+import app.net.host.NavigationHelper;
 import app.net.host.RetrofitManager;
 import app.common.holder.ApiException;
 import app.network.mvvm.RequestExecutor;
@@ -244,7 +244,7 @@ public final class BaseView {
                 }
             }
         };
-        String url = ApiPaths.resolveNavUrl("user_goods_package");
+        String url = NavigationHelper.resolveNavUrl("user_goods_package");
         RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().getUserPackageList(url), requestCallback);
     }
 }

@@ -15,13 +15,13 @@ import coroutines.CoroutineContexts;
 import coroutines.DefaultDispatchers;
 import coroutines.LazyJob;
 import coroutines.StandaloneJob;
-import coroutines.StartMode;
+import kotlinx.coroutines.CoroutineStart;
 import app.shop.decompose.AutoDecomposeDialog;
 import app.dialog.CommonConfirmDialog;
 import dispatchers.MainDispatchers;
 import kotlinx.coroutines.AbstractCoroutine;
 import lang.UnitResult;
-import scheduling.SchedulerDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import signin.SignContract;
 import util.PagViewTask;
 
@@ -47,9 +47,9 @@ public final class Nullable2
             return;
         }
         // Launches the task on the main dispatcher with the default start mode
-        SchedulerDispatcher defaultDispatcher = DefaultDispatchers.DEFAULT;
+        CoroutineDispatcher defaultDispatcher = DefaultDispatchers.DEFAULT;
         JobContext context = MainDispatchers.MAIN;
-        StartMode start = null;
+        CoroutineStart start = null;
         PagViewTask task = new PagViewTask(pAGView, null);
         JobContext scopeContext = EmptyJobContext.INSTANCE;
         // 2 & 1 is 0, so context stays MAIN. 2 & 2 is 2, so start becomes DEFAULT.
@@ -57,10 +57,10 @@ public final class Nullable2
             context = scopeContext;
         }
         if ((2 & 2) != 0) {
-            start = StartMode.DEFAULT;
+            start = CoroutineStart.DEFAULT;
         }
         JobContext newContext = CoroutineContexts.combine(scopeContext, context, true);
-        SchedulerDispatcher fallbackDispatcher = DefaultDispatchers.DEFAULT;
+        CoroutineDispatcher fallbackDispatcher = DefaultDispatchers.DEFAULT;
         // A dispatcher is added only when the combined context has no interceptor and is not
         // already DEFAULT.
         if (newContext != fallbackDispatcher
@@ -71,7 +71,7 @@ public final class Nullable2
         AbstractCoroutine<UnitResult> coroutine;
         // start is DEFAULT at this point, so a StandaloneJob is always created and the task runs
         // when start is called.
-        if (start == StartMode.LAZY) {
+        if (start == CoroutineStart.LAZY) {
             coroutine = new LazyJob(newContext, task);
         } else {
             coroutine = new StandaloneJob(newContext, true);

@@ -8,7 +8,7 @@ import app.keep.login.bean.YTSelectCountryRegionBean;
 
 import core.VoidResult;
 import kotlin.jvm.functions.Function1;
-import runtime.ParamChecks;
+import DataInfoChecker.ParamChecks;
 
 public final class CountryRegionClickAction implements Function1 {
     public final CountryRegionAdapter binding;

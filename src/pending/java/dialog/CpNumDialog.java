@@ -13,7 +13,7 @@ import app.yt.databinding.DialogCpNumYtBinding;
 
 import app.dialog.BaseBindingDialog;
 import app.ui.anim2.ViewExtensionsKt;
-import config.GlobalConfigManager;
+import app.feature.task.AppHolder;
 
 import com.dalrelin.yutang.R;
 import com.ss.android.melrevan.base.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2;
@@ -45,7 +45,7 @@ public final class CpNumDialog extends BaseBindingDialog implements View.OnClick
      * If the global table is null, this returns and the dialog keeps its previous state.
      */
     public final void updateCpNum(final int cpNum) {
-        GlobalTable globalTable = GlobalConfigManager.INSTANCE.getGlobalTable();
+        GlobalTable globalTable = AppHolder.INSTANCE.getGlobalTable();
         if (globalTable == null) return;
 
         // cpLimit[0] is the label threshold and cpLimit[4] the high background threshold. For

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import app.feature.userCenter.dorveMex.DorveMexSettingActivity;
 import app.common.functional.Function0;
-import viewmodel.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class ViewModelResolver
         implements Function0 {

@@ -19,8 +19,8 @@ import app.login.dialog.AgreementDialog;
 import app.lifecycle2.ActivityLifecycleTracker;
 import app.net.host.NavigationHelper;
 import contract3.HotRoomView;
-import utils.DeepLinkRouter;
-import wechat.WeChatApiHolder;
+import router.DeepLinkRouter;
+import wechat.WeChatManager;
 
 /**
  * The target's type depends on the role. onAgree casts it to LoginPhoneFragment and accept casts
@@ -60,8 +60,8 @@ public final class LoginOptionHandler implements AgreementDialog.OnAgreeListener
                 Activity act = ActivityLifecycleTracker.InstanceHolder.instance.getCurrentActivity();
                 if (act != null) {
                     // Without WeChat installed, the option goes straight to the feedback page.
-                    if (!WeChatApiHolder.instance.getApi().isWXAppInstalled()) {
-                        DeepLinkRouter.open(act, NavigationHelper.resolveNavUrl("feedback"));
+                    if (!WeChatManager.instance.getApi().isWXAppInstalled()) {
+                        DeepLinkRouter.openWebPageSimple(act, NavigationHelper.resolveNavUrl("feedback"));
                         return;
                     }
                     IWXAPI api = WXAPIFactory.createWXAPI(act, AppChannelUtils.getStringRes(R.string.WX_APP_ID));
@@ -74,7 +74,7 @@ public final class LoginOptionHandler implements AgreementDialog.OnAgreeListener
                         api.sendReq(req);
                         return;
                     }
-                    DeepLinkRouter.open(act, NavigationHelper.resolveNavUrl("feedback"));
+                    DeepLinkRouter.openWebPageSimple(act, NavigationHelper.resolveNavUrl("feedback"));
                 }
             } else if (viewId == R.id.tv_get_code) {
                 fragment.sendVerifyCode();

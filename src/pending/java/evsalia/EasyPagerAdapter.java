@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 
-import pagerbase.PagerAdapterBase;
+import androidx.viewpager.widget.PagerAdapter;
 
 /**
  * 一个简化的 PagerAdapter，用于添加 Page
  */
 
-public final class EasyPagerAdapter extends PagerAdapterBase {
+public final class EasyPagerAdapter extends PagerAdapter {
 
     /**
      * views and titles are parallel lists where index i is page i. Adding through addPage keeps

@@ -7,7 +7,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import androidx.annotation.NonNull;
 
-import coroutine.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import dispatcher.MainDispatcher;
 
@@ -17,12 +17,12 @@ import kotlinx.coroutines.CoroutineScopeKt;
 
 import loader.MainDispatcherHolder;
 
-import scheduling.SchedulerDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import scope.DispatcherHolder;
-import scope.Job;
+import kotlinx.coroutines.Job;
 import scope.JobFactory;
-import scope.ParentJob;
+import kotlinx.coroutines.ParentJob;
 
 /**
  * 描述：为 View 绑定协程作用域，按 View 的 hashCode 缓存，View 从窗口移除时取消
@@ -46,7 +46,7 @@ public final class FragmentHelper {
             ConcurrentHashMap<Integer, Job> concurrentHashMap = activity;
             job = concurrentHashMap.get($this$attachScope.hashCode());
             if (job == null) {
-                SchedulerDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
+                CoroutineDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
                 MainDispatcher mainDispatcher = MainDispatcherHolder.dispatcher.getImmediate();
                 ParentJob parentJob = JobFactory.create();
                 // The scope runs on the immediate main dispatcher under its own parent job, so

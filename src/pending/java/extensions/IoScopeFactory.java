@@ -1,17 +1,17 @@
 package extensions;
 
-import coroutine.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import app.common.functional.Function0;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 
-import scheduling.IoScheduler;
-import scheduling.SchedulerDispatcher;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import scope.DispatcherHolder;
 import scope.JobFactory;
-import scope.ParentJob;
+import kotlinx.coroutines.ParentJob;
 
 /**
  * 描述：创建由新 Job 与 IO 调度器组成的协程作用域
@@ -22,8 +22,8 @@ public final class IoScopeFactory implements Function0 {
         // Each call makes a fresh job, so scopes from separate calls cancel independently. Work
         // runs on the IO scheduler.
         ParentJob parentJob = JobFactory.create();
-        SchedulerDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
+        CoroutineDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
         return CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.DefaultImpls.plus(parentJob,
-                IoScheduler.instance));
+                DefaultIoScheduler.INSTANCE));
     }
 }

@@ -44,7 +44,7 @@ import androidx.annotation.NonNull;
 import app.net.host.NavigationHelper;
 import app.net.host.RetrofitManager;
 
-import event.GameRefreshEvent;
+import gamestate.GameRefreshEvent;
 
 import app.lantaren.callback.UserManager;
 

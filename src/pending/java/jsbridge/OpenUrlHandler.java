@@ -15,7 +15,7 @@ import app.annotation3.u7fb8u8d62u5b34_2;
 import app.annotation3.u8d0fu5b34u5b34u7fb8u8d62_2;
 
 import app.melrevan.helper.ActivityUtils;
-import strings.StringChecks;
+import text.AppHolder;
 
 public final class OpenUrlHandler extends  u5b34u8d0fu7fb8_2{
     public static  void openUrl(Activity activity, String url, u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2$1 callback) {
@@ -53,7 +53,7 @@ public final class OpenUrlHandler extends  u5b34u8d0fu7fb8_2{
         }
         if (u8d62u8d62u7fb8u8d0fu7fb8_2.嬴贏羸) {
             String appScheme = url;
-            if (StringChecks.startsWithPrefix(appScheme, "market://details", false)) {
+            if (AppHolder.startsWith(appScheme, "market://details", false)) {
                 if (com.ss.android.melrevan.utils.u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢.length() == 0) {
                     com.ss.android.melrevan.utils.u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(activity, true);
                     return;

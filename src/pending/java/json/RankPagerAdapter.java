@@ -2,9 +2,9 @@ package json;
 
 import app.feature.db.table.GoodsTable;
 
-import app.errors2.JsonReader;
-import app.errors2.JsonToken;
-import app.errors2.JsonWriter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.util.ArrayList;

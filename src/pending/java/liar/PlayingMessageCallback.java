@@ -10,7 +10,7 @@ import app.lifecycle.ReceiverCallback;
  */
 public final class PlayingMessageCallback implements ReceiverCallback {
     @Override
-    public final void onMessage(final Object obj) {
+    public final void onReceive(final Object obj) {
         // Any message that is not a YTBaseBean throws ClassCastException.
         GamePlayingSlice.forwardInitObserver2((YTBaseBean) obj);
     }

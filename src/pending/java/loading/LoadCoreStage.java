@@ -12,7 +12,7 @@ import tech.renlefen.mgp.logger.SudLogger;
 
 import text.HeadStringAppender;
 
-import strings.StringHelper;
+import util.StringHelper;
 
 import format.AbstractScaler;
 

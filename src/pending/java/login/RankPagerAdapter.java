@@ -5,7 +5,7 @@ import app.photo.action.PhotoSelectAction;
 
 import format.Label;
 
-import indexhelper.EventLogger;
+import util.EventLogger;
 
 public final class RankPagerAdapter {
     // Computes fixed values and passes some of them to the event logger

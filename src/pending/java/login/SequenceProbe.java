@@ -2,7 +2,7 @@ package login;
 
 import app.photo.action.IndexAction;
 
-import indexhelper.EventLogger;
+import util.EventLogger;
 
 public final class SequenceProbe {
     // Computes fixed values and passes some of them to the event logger

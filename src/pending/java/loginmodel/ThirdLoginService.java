@@ -2,7 +2,7 @@ package loginmodel;
 
 import android.text.TextUtils;
 
-import analytics.AnalyticsEvent;
+import app.analytics2.EventPayload;
 import app.application.App;
 import app.feature.login.presenter.LoginCallback;
 import app.feature.login.presenter.QqUserInfoCallback;
@@ -44,7 +44,7 @@ public final class ThirdLoginService implements ThirdLoginContract.Api {
         if (TextUtils.isEmpty(oaid)) {
             SdkInitializer.init();
             NetHelper.feqLog(4, "LoginPresenter_", "云盾初始化失败");
-            AnalyticsEvent eventInfo = new AnalyticsEvent("云盾拦截", false, String.valueOf(loginType), null, null, 26);
+            EventPayload eventInfo = new EventPayload("云盾拦截", false, String.valueOf(loginType), null, null, 26);
             EventTracker tracker = PushEventHubProvider.tracker;
             // The tracker may be unset. The event is then dropped, but the error still reaches the
             // callback.

@@ -12,7 +12,7 @@ import app.application.App;
 import app.feature.chat.activity.ChatActivity;
 import app.feature.main.activity.HomeActivity;
 import app.feature.utils.AppChannelUtils;
-import common.Logger;
+import utils.Logger;
 
 import com.dalrelin.yutang.R;
 

@@ -5,7 +5,7 @@ import app.feature.theme.room.PelbeNixActivity;
 import contract.Measurable;
 import kotlin.jvm.functions.Function1;
 import app.dialog.LoadingDialog2;
-import result.EmptyResult;
+import kotlin.Unit;
 
 /**
  * Applies the decoration whose id is passed in. obj must be a non-null Integer.
@@ -28,6 +28,6 @@ public final class ApplyDecorateFunction implements Function1 {
         if (unlockListener != null) {
             unlockListener.applyPelbeNix(intValue);
         }
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

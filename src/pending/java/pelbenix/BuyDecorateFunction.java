@@ -8,7 +8,7 @@ import app.analytics2.EventPayload;
 import app.event.report.EventReporter;
 import kotlin.jvm.functions.Function2;
 import app.dialog.LoadingDialog2;
-import result.EmptyResult;
+import kotlin.Unit;
 
 /**
  * Handles a confirmed purchase. It shows loading, asks the presenter to buy the decoration, then
@@ -39,6 +39,6 @@ public final class BuyDecorateFunction implements Function2 {
         }
         String decorateId = String.valueOf(intValue);
         EventReporter.INSTANCE.saveEvent(new EventPayload("房间装扮购买确认", false, decorateId, expireTime, null, 18));
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

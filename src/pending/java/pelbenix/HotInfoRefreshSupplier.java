@@ -5,7 +5,7 @@ import app.feature.theme.room.PelbeNixActivity;
 import contract.Measurable;
 import kotlin.jvm.functions.Function0;
 import app.dialog.LoadingDialog2;
-import result.EmptyResult;
+import kotlin.Unit;
 
 /**
  * Shows loading and asks the presenter for hot info. With a null presenter the dialog still shows
@@ -28,6 +28,6 @@ public final class HotInfoRefreshSupplier implements Function0 {
         if (unlockListener != null) {
             unlockListener.getDecorateHotInfo();
         }
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.yt.databinding.ItemMicHolderYtBinding;
 
 import checks.ParamChecks;
 import kotlin.jvm.functions.Function1;
-import result.EmptyResult;
+import kotlin.Unit;
 
 /**
  * Applies the bean chosen in the style dialog to the owner's mic state view.
@@ -25,6 +25,6 @@ public final class MicStateUpdateFunction implements Function1 {
         // A null bean passes the cast, so it is rejected here before the view uses it.
         ParamChecks.checkParameter(bean, "bean");
         ((ItemMicHolderYtBinding) this.owner.binding).micStateView.setCustomerUiByCache(bean);
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import datepicker.DatePickerListener;
 import itemlist.ItemListView.ItemHolder;
 import itemview.ItemView;
 import itemview.ItemViewBinder.ViewCallback;
-import app.gesture.views.Refreshable;
+import refresh.Refreshable;
 import refresh.RefreshHost;
 
 /**

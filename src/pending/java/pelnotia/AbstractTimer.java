@@ -53,7 +53,7 @@ import spans.AuditFailedSpan;
 
 import app.lantaren.callback.UserManager;
 
-import util.ImageHelper;
+import utils.ImageLoader3;
 import app.feature.utils2.ScreenUtil;
 import util.TimeUtil;
 import app.moment.adapter.CommentsViewListener;
@@ -144,7 +144,7 @@ public final class AbstractTimer extends BaseListAdapter implements AdapterModul
                 ConcurrentHashMap imageUrlCache = NavigationHelper.navMap;
                 String imageUrl = ImageUrlHelper.buildImageUrl(0, mediaPath);
                 // The image loads only while the context is still valid.
-                if (ImageHelper.isContextValid(context)) {
+                if (ImageLoader3.isContextValid(context)) {
                     ImageLoader2.loadStaticImage(context, ratioImageView, imageUrl, R.mipmap.ic_default_send_pic_yt);
                 }
                 ATamplateData.ViewExtensionsKt.setDebouncedClickListener(ratioImageView, new PostImageClickListener(this, mPostBean, imageViews));
@@ -185,7 +185,7 @@ public final class AbstractTimer extends BaseListAdapter implements AdapterModul
 
         String headPath = mPostBean.getUser().getHeadPath();
         ConcurrentHashMap headUrlCache = NavigationHelper.navMap;
-        ImageHelper.LoadImage(com.dalrelin.yutang.R.mipmap.ic_pic_default_oval_yt, ivUserHeader, ImageUrlHelper.buildImageUrl(200, headPath));
+        ImageLoader3.loadImageWithPlaceholderId(com.dalrelin.yutang.R.mipmap.ic_pic_default_oval_yt, ivUserHeader, ImageUrlHelper.buildImageUrl(200, headPath));
         if (TextUtils.isEmpty(mPostBean.getContentText())) {
             tvContents.setVisibility(View.GONE);
         } else {

@@ -6,7 +6,7 @@ import android.view.animation.AnimationSet;
 import app.format3.TextFormatter;
 import app.friend.photo.MotionUtilsKt;
 import app.photo.action.AnimationSetCommand;
-import common.Logger;
+import utils.Logger;
 
 public class DisclaimerClickListener extends Logger implements AbstractTouch {
     private final String clickId = "cid79";

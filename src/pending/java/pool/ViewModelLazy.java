@@ -6,7 +6,7 @@ import app.anim8.BounceHelper;
 import app.anim8.TextNumberAppender;
 import offsets.OffsetUtil;
 import app.pool12.PoolLimited;
-import common.Logger;
+import utils.Logger;
 
 public class ViewModelLazy extends Logger implements PoolLimited {
     @Override

@@ -58,7 +58,7 @@ import app.event.report.EventReporter;
 
 import roomstate.RoomSwitchState;
 
-import tracking.RoomTypeConfig;
+import config.RoomTypeConfig;
 
 import app.lantaren.callback.UserManager;
 import app.about.BaseMetrics;
@@ -102,11 +102,11 @@ public final class DeepLinkRouter {
                 if (AudioRoomManager.getInstance().isInRoom()) {
                     AudioRoomManager.getInstance().resetRoomState(true);
                 }
-                if (RoomTypeConfig.currentPage == null) {
-                    RoomTypeConfig.currentPage = RoomTypeConfig.TrackingPages.UNKNOWN_TYPE;
+                if (RoomTypeConfig.joinRoomFrom == null) {
+                    RoomTypeConfig.joinRoomFrom = RoomTypeConfig.TrackingPages.UNKNOWN_TYPE;
                 }
-                RoomTypeConfig.pageIndex = 0;
-                RoomTypeConfig.TrackingPages trackingPages = RoomTypeConfig.currentPage;
+                RoomTypeConfig.joinSource = 0;
+                RoomTypeConfig.TrackingPages trackingPages = RoomTypeConfig.joinRoomFrom;
                 String str3 = String.valueOf(trackingPages.value);
                 String str5 = i + "#" + i2;
                 EventPayload eventPayload = new EventPayload("点击进房", false, str3, str5, null, 16);
@@ -184,7 +184,7 @@ public final class DeepLinkRouter {
                 context.startActivity(intent);
                 RocketController.enterRoom(i, AudioRoomManager.getInstance().getRoomType());
             }
-            RoomSwitchState.flag = true;
+            RoomSwitchState.switching = true;
         }
     }
 
@@ -238,7 +238,7 @@ public final class DeepLinkRouter {
             } else {
                 int i = 0;
                 if (str.startsWith("yutang://")) {
-                    RoomTypeConfig.currentPage = RoomTypeConfig.TrackingPages.H5_WEB_ROOM;
+                    RoomTypeConfig.joinRoomFrom = RoomTypeConfig.TrackingPages.H5_WEB_ROOM;
                     String replace = str.replace("yutang://", "");
                     if (replace != null) {
                         try {
@@ -248,7 +248,7 @@ public final class DeepLinkRouter {
                     }
                     joinRoomWithSource(context, "", i, 0, "");
                 } else if (str.startsWith("room://")) {
-                    RoomTypeConfig.currentPage = RoomTypeConfig.TrackingPages.H5_WEB_ROOM;
+                    RoomTypeConfig.joinRoomFrom = RoomTypeConfig.TrackingPages.H5_WEB_ROOM;
                     String replace2 = str.replace("room://", "");
                     if (replace2 != null) {
                         try {

@@ -21,7 +21,7 @@ import utils.Logger;
 
 import kotlin.jvm.internal.SourceDebugExtension;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
 

@@ -4,7 +4,7 @@ import app.net.host.NavigationHelper;
 import app.net.host.RetrofitManager;
 import app.feature.db.table.GlobalTable;
 import app.feature.main.presenter.HotRoomPresenter$1;
-import config.GlobalConfigManager;
+import app.feature.task.AppHolder;
 import app.network.mvvm.RequestExecutor;
 import app.calc.api.RoomHost;
 
@@ -23,7 +23,7 @@ public final class LantaRenPolicy implements RoomHost {
 
    @Override
    public String[] getTagNames() {
-      GlobalTable config = GlobalConfigManager.instance.getGlobalTable();
+      GlobalTable config = AppHolder.INSTANCE.getGlobalTable();
       // Until the global table is loaded this returns an empty array rather than null. The tag
       // list uses patrol_ban_time, not user_ban_time.
       return config == null ? new String[0] : config.getBanTime(config.patrol_ban_time);

@@ -4,7 +4,7 @@ import app.net.host.NavigationHelper;
 import app.net.host.RetrofitManager;
 import app.feature.db.table.GlobalTable;
 import app.feature.main.presenter.HotRoomPresenter$1;
-import config.GlobalConfigManager;
+import app.feature.task.AppHolder;
 import app.network.mvvm.RequestExecutor;
 import app.calc.api.RoomHost;
 
@@ -27,7 +27,7 @@ public final class PatrolValsaVex implements RoomHost {
 
    @Override
    public String[] getTagNames() {
-      GlobalTable config = GlobalConfigManager.instance.getGlobalTable();
+      GlobalTable config = AppHolder.INSTANCE.getGlobalTable();
       // The global config is read again on each call. Before it is loaded the result is an empty
       // array, never null, so callers can iterate directly.
       return config == null ? new String[0] : config.getBanTime(config.patrol_ban_time);

@@ -4,7 +4,7 @@ import app.net.host.NavigationHelper;
 import app.net.host.RetrofitManager;
 import app.feature.db.table.GlobalTable;
 import app.feature.main.presenter.HotRoomPresenter$1;
-import config.GlobalConfigManager;
+import app.feature.task.AppHolder;
 import app.network.mvvm.RequestExecutor;
 import app.calc.api.RoomHost;
 
@@ -22,7 +22,7 @@ public final class UserBanValsaVex implements RoomHost {
 
    @Override
    public String[] getTagNames() {
-      GlobalTable config = GlobalConfigManager.instance.getGlobalTable();
+      GlobalTable config = AppHolder.INSTANCE.getGlobalTable();
       // The config is read on each call, and a missing table gives an empty array instead of null.
       // Tag and host names both come from user_ban_time, so the two lists hold the same values.
       return config == null ? new String[0] : config.getBanTime(config.user_ban_time);
@@ -30,7 +30,7 @@ public final class UserBanValsaVex implements RoomHost {
 
    @Override
    public String[] getHostNames() {
-      GlobalTable config = GlobalConfigManager.instance.getGlobalTable();
+      GlobalTable config = AppHolder.INSTANCE.getGlobalTable();
       // Unlike the patrol and voice policies, host names here are config-driven rather than the
       // fixed one-day value.
       return config == null ? new String[0] : config.getBanTime(config.user_ban_time);

@@ -1,17 +1,16 @@
 package viewcallback;
 
 import app.feature.vip.presenter.MembershipPresenter;
-import app.feature.vip.presenter.MembershipPresenter$6;
 
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 import app.vip.contract.MembershipContract;
 
 public final class AbstractLabel implements WeakViewList.ViewCallback {
-    public final MembershipPresenter$6 presenterCallback;
+    public final MembershipPresenter presenter;
 
-    public AbstractLabel(MembershipPresenter$6 membershipPresenter$6) {
-        this.presenterCallback = membershipPresenter$6;
+    public AbstractLabel(MembershipPresenter presenter) {
+        this.presenter = presenter;
     }
 
     /**
@@ -20,6 +19,6 @@ public final class AbstractLabel implements WeakViewList.ViewCallback {
      */
     @Override
     public final void accept(Viewable viewable) {
-        ((MembershipContract.MembershipView) viewable).showPayResult(MembershipPresenter.access$600(this.presenterCallback.this$0), MembershipPresenter.access$700(this.presenterCallback.this$0), true);
+        ((MembershipContract.MembershipView) viewable).showPayResult(MembershipPresenter.getCurrentPayType(this.presenter), MembershipPresenter.getCurrentOrderId(this.presenter), true);
     }
 }

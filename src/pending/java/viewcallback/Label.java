@@ -11,7 +11,7 @@ import checks.ParamChecks;
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 
-import holder.ApiResponse;
+import app.common.holder.ApiException;
 
 import app.usercenter.callback.MyFollowContract;
 
@@ -57,7 +57,7 @@ public final class Label implements WeakViewList.ViewCallback, DatePickerListene
 
     @Override
     public void accept(Viewable viewable) {
-        ApiResponse.ApiException apiException = (ApiResponse.ApiException) this.target;
+        ApiException apiException = (ApiException) this.target;
         ((MembershipContract.MembershipView) viewable).showPaySource(apiException.code);
     }
 }

@@ -1,14 +1,14 @@
 package viewcallback;
 
-import holder.ApiResponse;
+import app.common.holder.ApiException;
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 import app.vip.contract.MembershipContract;
 
 public final class RankPagerAdapter implements WeakViewList.ViewCallback {
-    public final ApiResponse.ApiException apiException;
+    public final ApiException apiException;
 
-    public RankPagerAdapter(ApiResponse.ApiException apiException) {
+    public RankPagerAdapter(ApiException apiException) {
         this.apiException = apiException;
     }
 

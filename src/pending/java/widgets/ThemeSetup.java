@@ -1,7 +1,7 @@
 package widgets;
 
 import app.format3.TextFormatter;
-import metrics.EventLogger;
+import util.EventLogger;
 import app.photo.action.IndexAction;
 import app.photo.action.PhotoSelectAction;
 

@@ -1,16 +1,19 @@
-// Stand-in for RangeSeekBar (com.jaygoo.widget, served only by JitPack): a SeekBar over a float range.
+// Stand-in for RangeSeekBar (com.jaygoo.widget, served only by JitPack): a SeekBar over a float range,
+// split into a number of steps, that tells its listener each new value.
 package com.jaygoo.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.widget.SeekBar;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
 
 public class RangeSeekBar extends AppCompatSeekBar {
-    private static final int STEPS = 1000;
+    private static final int FINE_STEPS = 1000;
 
     private float min;
     private float max = 100f;
+    private OnRangeChangedListener listener;
 
     public RangeSeekBar(Context context) {
         this(context, null);
@@ -18,16 +21,62 @@ public class RangeSeekBar extends AppCompatSeekBar {
 
     public RangeSeekBar(Context context, AttributeSet attrs) {
         super(context, attrs);
-        super.setMax(STEPS);
+        super.setMax(FINE_STEPS);
+        setOnSeekBarChangeListener(new OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                if (listener != null) {
+                    listener.onRangeChanged(RangeSeekBar.this, value());
+                }
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+            }
+        });
+    }
+
+    public void setOnRangeChangedListener(OnRangeChangedListener listener) {
+        this.listener = listener;
     }
 
     public void setRange(float min, float max) {
+        float value = value();
         this.min = min;
         this.max = max;
+        setProgress(value);
+    }
+
+    public void setSteps(int steps) {
+        float value = value();
+        super.setMax(steps > 0 ? steps : FINE_STEPS);
+        setProgress(value);
+    }
+
+    public float getMaxProgress() {
+        return max;
+    }
+
+    public SeekBarState[] getRangeSeekBarState() {
+        SeekBarState state = new SeekBarState();
+        state.value = value();
+        return new SeekBarState[]{state};
     }
 
     public void setProgress(float value) {
         float range = max - min;
-        super.setProgress(range <= 0 ? 0 : Math.round((value - min) / range * STEPS));
+        int progress = range <= 0 ? 0 : Math.round((Math.max(min, Math.min(max, value)) - min) / range * getMax());
+        if (progress == getProgress() && listener != null) {
+            listener.onRangeChanged(this, value());
+        }
+        super.setProgress(progress);
+    }
+
+    private float value() {
+        return getMax() == 0 ? min : min + (max - min) * getProgress() / getMax();
     }
 }

@@ -12,7 +12,7 @@ import android.view.TextureView;
 import java.io.IOException;
 
 public class ScalableVideoView extends TextureView implements TextureView.SurfaceTextureListener {
-    protected MediaPlayer mMediaPlayer;
+    public MediaPlayer mMediaPlayer;
 
     public ScalableVideoView(Context context) {
         this(context, null);

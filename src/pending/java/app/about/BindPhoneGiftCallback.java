@@ -10,7 +10,7 @@ import app.feature.utils.AppChannelUtils;
 import com.dalrelin.yutang.R;
 import com.hjq.toast.Toaster;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the result code of the bind-phone gift claim. Only 0 counts as success; null and any

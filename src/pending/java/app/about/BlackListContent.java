@@ -2,7 +2,7 @@ package app.about;
 
 import androidx.compose.runtime.Composer;
 
-import app.datainfochecker.FileMetadata;
+import DataInfoChecker.FileMetadata;
 import app.keep.userCenter.bean.YTBlackListBean;
 
 import java.util.List;

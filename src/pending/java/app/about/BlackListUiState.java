@@ -9,7 +9,7 @@ import checks.ParamChecks;
 import java.util.List;
 import java.util.Set;
 
-import app.layout10.Keep;
+import androidx.annotation.Keep;
 import app.lantaren.adapter.AbstractNamer;
 
 @Keep

@@ -4,7 +4,7 @@ import android.os.CountDownTimer;
 import android.widget.TextView;
 
 import app.chat.helper.TextFormatHelper;
-import app.datainfochecker.ParamChecks;
+import DataInfoChecker.ParamChecks;
 import app.feature.userCenter.activity.UnbindThirdActivity;
 import app.yt.databinding.ActivityUnbindThirdYtBinding;
 

@@ -1,6 +1,6 @@
 package app.about;
 
-import app.common.annotations.NonNull;
+import androidx.annotation.NonNull;
 import app.contract.selection.ContractCallbacks;
 import app.feature.userCenter.activity.UserDetailActivity;
 import app.keep.common.bean.YTContractRelationship;

@@ -2,7 +2,7 @@ package app.about;
 
 import app.common.functional.Function0;
 import app.common.kotlin.KotlinUnit;
-import common.Logger;
+import utils.Logger;
 
 /**
  * Wraps a logger's callback so that it runs only when young model is off. The state is immutable,

@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import common.Logger;
+import utils.Logger;
 
 /**
  * Compose restart lambda that calls buildRafLabel again with the captured saveable.

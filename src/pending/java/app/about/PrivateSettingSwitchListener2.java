@@ -1,11 +1,11 @@
 package app.about;
 
+import app.lantaren.callback.UserManager;
 import app.dialog.TitleBarDialog;
 import app.feature.userCenter.activity.PrivateSettingActivity;
 import app.feature.userCenter.activity.PrivateSettingActivity$1;
 import app.feature.userCenter.view.swtich.RMSwitch;
 import app.feature.utils.AppChannelUtils;
-import app.user.session.UserSession;
 import app.vip.agreement.MembershipDetailDialog;
 import app.yt.databinding.ActivityPrivateSettingYtBinding;
 
@@ -24,8 +24,8 @@ public final class PrivateSettingSwitchListener2 implements RMSwitch.OnCheckedCh
 
     @Override
     public final void onCheckedChanged(RMSwitch rms, boolean isChecked) {
-        UserSession userSession = UserSession.INSTANCE;
-        boolean vipState = userSession.getUserInfo().vipState;
+        UserManager userSession = UserManager.instance;
+        boolean vipState = userSession.getSelfUser().vipState;
         PrivateSettingActivity activity = this.activity;
         if (vipState) {
             // Turning the switch on only shows a notice with no cancel button, and no setting is
@@ -45,7 +45,7 @@ public final class PrivateSettingSwitchListener2 implements RMSwitch.OnCheckedCh
             return;
         }
         // Not a VIP: show the membership dialog and reset the switch
-        new MembershipDetailDialog(activity, 1, String.valueOf(userSession.getUserInfo().userId)).show();
+        new MembershipDetailDialog(activity, 1, String.valueOf(userSession.getSelfUser().userId)).show();
         ((ActivityPrivateSettingYtBinding) activity.binding).switchVisitor.setChecked(false);
     }
 }

@@ -36,7 +36,7 @@ public final class RecentlyBrowseClickHandler implements Function1 {
         if (i == 1) {
             // The tracking page is assigned before the room is opened, so it is already set during
             // the open call.
-            RoomTypeConfig.trackingPage = RoomTypeConfig.TrackingPages.FOOT_PRINT;
+            RoomTypeConfig.joinRoomFrom = RoomTypeConfig.TrackingPages.FOOT_PRINT;
             RoomNavigator.openRoom(recentlyBrowseActivity, roomShowInfoBean.getRoomId(), roomShowInfoBean.getRoomType(), "", "", false, null);
             int roomId = roomShowInfoBean.getRoomId();
             // The room id is sent as decimal text. Example: id 1024 becomes "1024".
@@ -48,7 +48,7 @@ public final class RecentlyBrowseClickHandler implements Function1 {
             }
         } else {
             // Same order as above: tracking page first, then open, then the event.
-            RoomTypeConfig.trackingPage = RoomTypeConfig.TrackingPages.FOLLOW_ROOM;
+            RoomTypeConfig.joinRoomFrom = RoomTypeConfig.TrackingPages.FOLLOW_ROOM;
             RoomNavigator.openRoomWithSource(recentlyBrowseActivity, roomShowInfoBean.getRoomId(), roomShowInfoBean.getRoomType(), 3, YTUserInfo.buildSelf().getNickName());
             int roomId = roomShowInfoBean.getRoomId();
             EventPayload eventPayload = new EventPayload("关注房间列表房间", String.valueOf(roomId), null, null);

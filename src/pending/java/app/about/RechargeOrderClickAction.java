@@ -2,7 +2,7 @@ package app.about;
 
 import android.view.View;
 
-import app.datainfochecker.ParamChecks;
+import DataInfoChecker.ParamChecks;
 import app.feature.db.table.RechargeOptionTable;
 import app.feature.userCenter.activity.RechargeOrderListActivity;
 import app.feature.task.AppHolder;

@@ -1,7 +1,7 @@
 package app.about;
 
 import app.common.holder.ApiException;
-import app.datainfochecker.ParamChecks;
+import DataInfoChecker.ParamChecks;
 import app.function.network.request.callback.RequestCallback;
 import app.keep.lantaren.bean.YTRoomInfo;
 import app.session.UserSession;

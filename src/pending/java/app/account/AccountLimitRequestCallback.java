@@ -4,7 +4,7 @@ import app.function.network.request.callback.RequestCallback;
 import app.keep.login.bean.YTAccountLimitBean;
 import app.account.KeyValuePair;
 import app.common.holder.ApiException;
-import app.util.ParamChecks;
+import checks.ParamChecks;
 
 /**
  * 账户限制请求回调

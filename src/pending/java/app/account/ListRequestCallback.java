@@ -3,7 +3,7 @@ package app.account;
 import app.function.network.request.callback.RequestCallback;
 import app.account.KeyValuePair;
 import app.common.holder.ApiException;
-import app.util.ParamChecks;
+import checks.ParamChecks;
 
 import java.util.List;
 

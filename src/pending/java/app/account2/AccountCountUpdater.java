@@ -8,7 +8,7 @@ import app.yt.databinding.ActivityAddAccountYtBinding;
 import com.dalrelin.yutang.R;
 
 import app.common.kotlin.KotlinUnit;
-import common.PreferenceStore;
+import app.feature.utils2.PreferenceStore;
 
 import kotlin.jvm.functions.Function1;
 

@@ -9,7 +9,7 @@ import com.dalrelin.yutang.R;
 import com.hjq.toast.Toaster;
 
 import app.common.kotlin.KotlinUnit;
-import common.PreferenceStore;
+import app.feature.utils2.PreferenceStore;
 
 import app.dialog.LoadingDialog2;
 

@@ -2,7 +2,7 @@ package app.account2;
 
 import app.photo.action.IndexAction;
 
-import indexhelper.EventLogger;
+import util.EventLogger;
 
 /**
  * The constructor keeps no state. Its effects are the EventLogger.logEvent calls, each given a
@@ -24,7 +24,7 @@ public final class SequenceProbe {
             case 1: acc += 14; break;
             default: acc += 7; break;
         }
-        EventLogger.logEvent(acc, "alpha");
+        EventLogger.log(acc, "alpha");
         
         int[] seqB = new int[]{8, 1, 3}; int echoVal = 20;
         // 20 becomes 28, 29, 30, so "echo" logs 43, 40 or 38 depending on echoIdx.
@@ -39,7 +39,7 @@ public final class SequenceProbe {
             case 1: echoVal += 10; break;
             default: echoVal += 8; break;
         }
-        EventLogger.logEvent(echoVal, "echo");
+        EventLogger.log(echoVal, "echo");
         
         int[] seqC = new int[]{3, 6, 8};
         for (int _idx = 0; _idx < 3; _idx++) {
@@ -63,7 +63,7 @@ public final class SequenceProbe {
             case 1: a1 += 8; break;
             default: a1 += 6; break;
         }
-        EventLogger.logEvent(a1, "alpha");
+        EventLogger.log(a1, "alpha");
         
         int[] seqF = new int[]{9, 7, 3}; int b1 = 12;
         for (int _idx = 0; _idx < 3; _idx++) {
@@ -89,7 +89,7 @@ public final class SequenceProbe {
             case 1: c1 += 9; break;
             default: c1 += 6; break;
         }
-        EventLogger.logEvent(c1, "alpha");
+        EventLogger.log(c1, "alpha");
         
         int[] seqI = new int[]{4, 1, 0}; int d1 = 3;
         for (int _idx = 0; _idx < 3; _idx++) {
@@ -98,6 +98,6 @@ public final class SequenceProbe {
         }
         // d1 is 8 after the loop, so 13 is logged.
         d1 += 5;
-        EventLogger.logEvent(d1, "alpha");
+        EventLogger.log(d1, "alpha");
     }
 }

@@ -5,7 +5,6 @@ import androidx.activity.result.ActivityResult;
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 import app.common.log.ClickLogFormat;
-import app.common.util.DataInfoChecker;
 import app.feature.userCenter.activity.AccountBindInfoActivity;
 import app.keep.bussinessModel.api.bean.YTStarRankDetailBean;
 import app.usercenter.callback.StarRankDetailContract;

@@ -17,7 +17,7 @@ public final class ActionDispatcher2 implements WeakViewList.ViewCallback {
     }
 
     @Override
-    public final void dispatch(Viewable viewable) {
+    public final void accept(Viewable viewable) {
         switch (kind) {
             case 0: {
                 ((UserCancelContract.UserCancelView) viewable).onCancel();

@@ -4,7 +4,7 @@ import app.feature.userCenter.activity.EditUserInfoActivity;
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 import app.dialog.LoadingDialog2;
-import app.gesture.views.Refreshable;
+import refresh.Refreshable;
 import usercenter.ProfileCallback.Presenter;
 import app.usercenter.callback.UserDetailContract.UserDetailView;
 

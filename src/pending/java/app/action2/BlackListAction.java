@@ -20,7 +20,7 @@ public final class BlackListAction implements WeakViewList.ViewCallback {
     }
 
     @Override
-    public final void dispatch(Viewable view) {
+    public final void accept(Viewable view) {
         switch (kind) {
             case 0: {
                 app.keep.userCenter.bean.YTBlackListBean list =

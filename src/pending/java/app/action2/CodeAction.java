@@ -15,7 +15,7 @@ public final class CodeAction implements WeakViewList.ViewCallback {
     }
 
     @Override
-    public final void dispatch(Viewable view) {
+    public final void accept(Viewable view) {
         int statusCode = code;
         CodeHost.CodeView codeView =
                 (CodeHost.CodeView) view;

@@ -19,7 +19,7 @@ public final class ComboCallback implements WeakViewList.ViewCallback {
     }
 
     @Override
-    public final void dispatch(Viewable viewable) {
+    public final void accept(Viewable viewable) {
         switch (kind) {
             case 0: {
                 ((BanContract.BanView) viewable).setBanState(0);

@@ -21,7 +21,7 @@ public final class CommentCallback implements WeakViewList.ViewCallback {
     }
 
     @Override
-    public final void dispatch(Viewable viewable) {
+    public final void accept(Viewable viewable) {
         // Kind 0 passes the error code to a profile view. Any other kind shows the comment.
         switch (kind) {
             case 0: {

@@ -23,7 +23,7 @@ public final class ErrorLogAction implements WeakViewList.ViewCallback {
     }
 
     @Override
-    public void dispatch(Viewable view) {
+    public void accept(Viewable view) {
         switch (code) {
             // Code 0 sets ban state 0. Any other code resets a FriendView, so the view type must
             // follow code.

@@ -9,7 +9,7 @@ import app.usercenter.callback.MyFollowContract;
  */
 public final class FailureCallback implements WeakViewList.ViewCallback {
     @Override
-    public final void dispatch(Viewable viewable) {
+    public final void accept(Viewable viewable) {
         ((MyFollowContract.MyFollowView) viewable).loadFailed();
     }
 }

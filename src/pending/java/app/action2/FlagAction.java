@@ -13,7 +13,7 @@ public final class FlagAction implements WeakViewList.ViewCallback {
     }
 
     @Override
-    public final void dispatch(Viewable viewable) {
+    public final void accept(Viewable viewable) {
         // kind must match the view type. 0 sets the ban flag to 0 on a BanView; any other value
         // refreshes a RoomApiCallback.View.
         switch (kind) {

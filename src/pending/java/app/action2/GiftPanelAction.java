@@ -24,7 +24,7 @@ public final class GiftPanelAction implements WeakViewList.ViewCallback {
     }
 
     @Override
-    public final void dispatch(Viewable viewable) {
+    public final void accept(Viewable viewable) {
         ((UserDetailContract.UserDetailView) viewable)
             .showGiftPanel(panelBean, position, goodsNumInfo, count);
     }

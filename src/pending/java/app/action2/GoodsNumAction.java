@@ -14,7 +14,7 @@ public final class GoodsNumAction implements WeakViewList.ViewCallback {
     }
 
     @Override
-    public final void dispatch(Viewable viewable) {
+    public final void accept(Viewable viewable) {
         MyWalletContract.View view = (MyWalletContract.View) viewable;
         ParamChecks.checkView(view, "view");
         // Only the goods count reaches the view. goodsNumInfo must be non-null, or this throws

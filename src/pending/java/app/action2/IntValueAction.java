@@ -15,7 +15,7 @@ public final class IntValueAction implements WeakViewList.ViewCallback {
     }
 
     @Override
-    public final void dispatch(Viewable viewable) {
+    public final void accept(Viewable viewable) {
         ((GiftMarkingApi.View) viewable)
             .showMarkingValue(value);
     }

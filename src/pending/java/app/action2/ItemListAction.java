@@ -16,7 +16,7 @@ public final class ItemListAction implements WeakViewList.ViewCallback {
     }
 
     @Override
-    public final void dispatch(Viewable viewable) {
+    public final void accept(Viewable viewable) {
         ((ItemListCallback.View) viewable)
             .showItems(items);
     }

@@ -17,7 +17,7 @@ public final class ListAction implements WeakViewList.ViewCallback {
     }
 
     @Override
-    public final void dispatch(Viewable viewable) {
+    public final void accept(Viewable viewable) {
         ((CurrentBalanceContract.CurrentBalanceView) viewable)
             .setBalanceItems(items);
     }

@@ -4,7 +4,6 @@ import java.util.List;
 
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
-import app.common.util.DataInfoChecker;
 import app.common.widget.ViewBinding;
 import app.usercenter.callback.StarDetailContract;
 

@@ -18,7 +18,7 @@ public final class ListCallback2 implements WeakViewList.ViewCallback {
     }
 
     @Override
-    public final void dispatch(Viewable viewable) {
+    public final void accept(Viewable viewable) {
         List list = items;
         ((ListContract.ListView) viewable).showList(list);
     }

@@ -66,7 +66,7 @@ public final class LoginBindPhoneCallback implements WeakViewList.ViewCallback, 
     }
 
     @Override
-    public void dispatch(Viewable viewable) {
+    public void accept(Viewable viewable) {
         // Kind 0 expects an ApiException payload. Every other kind expects a List.
         switch (kind) {
             case 0: {

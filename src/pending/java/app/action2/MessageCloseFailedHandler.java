@@ -1,11 +1,11 @@
 package app.action2;
 
+import checks.ParamChecks;
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 import app.common.holder.ApiException;
 import app.room.api.MessageCloseContract;
 import app.usercenter.callback.ChildAgreeContract;
-import app.util.DataInfoChecker;
 
 public final class MessageCloseFailedHandler implements WeakViewList.ViewCallback {
     public final int type;
@@ -23,7 +23,7 @@ public final class MessageCloseFailedHandler implements WeakViewList.ViewCallbac
         switch (this.type) {
             case 0:
                 ChildAgreeContract.ChildAgreeView childAgreeView = (ChildAgreeContract.ChildAgreeView) viewable;
-                DataInfoChecker.checkParam(childAgreeView, "view");
+                ParamChecks.checkParam(childAgreeView, "view");
                 return;
             default:
                 MessageCloseContract.View view = (MessageCloseContract.View) viewable;

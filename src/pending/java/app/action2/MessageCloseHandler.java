@@ -1,10 +1,10 @@
 package app.action2;
 
+import checks.ParamChecks;
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 import app.room.api.MessageCloseContract;
 import app.usercenter.callback.ChildAgreeContract;
-import app.util.DataInfoChecker;
 
 public final class MessageCloseHandler implements WeakViewList.ViewCallback {
     public final int type;
@@ -20,7 +20,7 @@ public final class MessageCloseHandler implements WeakViewList.ViewCallback {
         switch (this.type) {
             case 0:
                 ChildAgreeContract.ChildAgreeView childAgreeView = (ChildAgreeContract.ChildAgreeView) viewable;
-                DataInfoChecker.checkParam(childAgreeView, "view");
+                ParamChecks.checkParam(childAgreeView, "view");
                 return;
             default:
                 MessageCloseContract.View view = (MessageCloseContract.View) viewable;

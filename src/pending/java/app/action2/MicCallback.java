@@ -22,7 +22,7 @@ public final class MicCallback implements WeakViewList.ViewCallback {
     }
 
     @Override
-    public final void dispatch(Viewable viewable) {
+    public final void accept(Viewable viewable) {
         // Cases 0 to 2 are fixed. Any other value falls through to the post-update error.
         switch (kind) {
             case 0: {

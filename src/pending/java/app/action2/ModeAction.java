@@ -14,7 +14,7 @@ public final class ModeAction implements WeakViewList.ViewCallback {
     }
 
     @Override
-    public final void dispatch(Viewable viewable) {
+    public final void accept(Viewable viewable) {
         // kind picks both the view type and the call. 0 cancels the user, 1 reports a rejected
         // contract, and anything else passes null to onDetailLoaded.
         switch (kind) {

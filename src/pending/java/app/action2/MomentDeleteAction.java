@@ -21,7 +21,7 @@ public final class MomentDeleteAction implements WeakViewList.ViewCallback {
     }
 
     @Override
-    public final void dispatch(Viewable view) {
+    public final void accept(Viewable view) {
         switch (kind) {
             case 0: {
                 // Raw List, so element types are not checked here. A mismatch shows up only where

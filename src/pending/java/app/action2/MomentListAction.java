@@ -17,7 +17,7 @@ public final class MomentListAction implements WeakViewList.ViewCallback {
     }
 
     @Override
-    public final void dispatch(Viewable view) {
+    public final void accept(Viewable view) {
         List list = items;
         UserListContract.ItemsView typedView =
                 (UserListContract.ItemsView) view;

@@ -45,7 +45,7 @@ public final class PostListCallback
     }
 
     @Override
-    public void dispatch(Viewable view) {
+    public void accept(Viewable view) {
         /* 1. 拿出外部数据 */
         ApiException exception =
                 (ApiException) owner;

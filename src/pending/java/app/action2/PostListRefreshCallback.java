@@ -5,7 +5,6 @@ import app.base.contract.WeakViewList;
 import app.common.holder.ApiException;
 import app.common.listener.DatePickerListener;
 import refresh.RefreshHost;
-import app.common.util.DataInfoChecker;
 import app.feature.moment.activity.PostListActivity;
 import app.feature.moment.presenter.PostListPresenter;
 import app.room.api.VoiceConfessionContracts;

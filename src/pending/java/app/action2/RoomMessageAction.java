@@ -24,7 +24,7 @@ public final class RoomMessageAction
     }
 
     @Override
-    public void dispatch(Viewable view) {
+    public void accept(Viewable view) {
         /* 1. 从外部容器取出数据 */
         List data = (List) target;
 

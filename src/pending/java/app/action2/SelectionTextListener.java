@@ -1,6 +1,6 @@
 package app.action2;
 
-import app.base.binding.BaseViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 import app.common.holder.ApiException;
@@ -33,7 +33,7 @@ public final class SelectionTextListener implements WeakViewList.ViewCallback, S
     public void onSelectionMove(int i, int i2) {
         SkyThanksInputDialog skyThanksInputDialog = (SkyThanksInputDialog) this.target;
         String str = skyThanksInputDialog.logTag;
-        BaseViewBinding viewBinding = skyThanksInputDialog.binding;
+        ViewBinding viewBinding = skyThanksInputDialog.binding;
         String strFormatSelection = VolumeLogFormatter.formatSelection(i, i2, "光标移动，selStart:", ", selEnd:");
         AppLog.log(4, str, strFormatSelection);
         // A cursor inside an @mention is moved to the end of the text

@@ -20,7 +20,7 @@ public final class SourceActionCallback implements WeakViewList.ViewCallback {
     }
 
     @Override
-    public final void dispatch(Viewable viewable) {
+    public final void accept(Viewable viewable) {
         switch (kind) {
             case 0: {
                 ((BanContract.BanView) viewable).showError(source.code);

@@ -15,7 +15,7 @@ public final class TextAction implements WeakViewList.ViewCallback {
     }
 
     @Override
-    public final void dispatch(Viewable view) {
+    public final void accept(Viewable view) {
         String message = text;
         TextHost.TextView typedView =
                 (TextHost.TextView) view;

@@ -17,13 +17,13 @@ public final class TopicCallback implements WeakViewList.ViewCallback {
     }
 
     @Override
-    public final void dispatch(Viewable viewable) {
-        // Kind 0 treats arg as a channel id for gift marking. Any other kind reports a failed
+    public final void accept(Viewable viewable) {
+        // Kind 0 treats arg as the gift marking show type. Any other kind reports a failed
         // topic apply through TopicPresenter, passing the same arg.
         switch (kind) {
             case 0: {
                 int channelId = arg;
-                ((GiftMarkingApi.GiftMarkingView) viewable).showGiftMarking(channelId);
+                ((GiftMarkingApi.GiftMarkingView) viewable).toggleShowState(channelId);
                 break;
             }
             default: {

@@ -6,7 +6,7 @@ import app.common.holder.ApiException;
 import app.feature.bussinessModel.api.message.room.RCTopicSelectMessage;
 import app.feature.lantaren.presenter.TopicPresenter;
 import app.room.api.RoomTopicContract;
-import app.usercenter.callback.UserCardContract;
+import app.usercenter.callback.GiftMarkingApi;
 
 public final class TopicSelectAction implements WeakViewList.ViewCallback {
   public final int branch;
@@ -22,9 +22,9 @@ public final class TopicSelectAction implements WeakViewList.ViewCallback {
     // a RoomTopicView with an RCTopicSelectMessage. A mismatch throws ClassCastException.
     switch (branch) {
       case 0: {
-        UserCardContract.GiftMarkingApi.View v = (UserCardContract.GiftMarkingApi.View)view;
+        GiftMarkingApi.GiftMarkingView v = (GiftMarkingApi.GiftMarkingView) view;
         ApiException apiException = (ApiException)payload;
-        v.showError(apiException.code);
+        v.handleSetError(apiException.code);
         return;
       }
       default: {

@@ -21,7 +21,7 @@ public final class TopicStateAction implements WeakViewList.ViewCallback {
     }
 
     @Override
-    public final void dispatch(Viewable view) {
+    public final void accept(Viewable view) {
         switch (kind) {
             case 0: {
                 ApiException exception =

@@ -7,7 +7,7 @@ import app.base.contract.WeakViewList;
 
 public final class UserDetailAction implements WeakViewList.ViewCallback {
     @Override
-    public final void dispatch(Viewable viewable) {
+    public final void accept(Viewable viewable) {
         // Hands the view to a static presenter method. The viewable must be a UserDetailView.
         UserDetailPresenter.notifyDataLoaded((UserDetailContract.UserDetailView) viewable);
     }

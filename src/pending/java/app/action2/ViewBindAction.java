@@ -14,7 +14,7 @@ public final class ViewBindAction implements WeakViewList.ViewCallback {
     }
 
     @Override
-    public final void dispatch(Viewable view) {
+    public final void accept(Viewable view) {
         ViewHost.HolderView holderView =
                 (ViewHost.HolderView) view;
         // Casting null succeeds in Java, so this check is where a null view is caught.

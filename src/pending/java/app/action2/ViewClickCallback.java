@@ -3,7 +3,6 @@ package app.action2;
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 import app.common.holder.ApiException;
-import app.common.util.DataInfoChecker;
 import app.room.api.SkyThanksContracts;
 import app.usercenter.callback.FriendPhotoPosterContract;
 

@@ -21,7 +21,7 @@ public final class ViewSwitchAction
 
     // kind selects which view receives the payload
     @Override
-    public void dispatch(Viewable viewable) {
+    public void accept(Viewable viewable) {
         // Both branches cast payload to ApiException, so kind only picks the view type. 0 selects
         // StarDetailContract.ListCallback; every other value selects ExchangeResultContract.View.
         switch (kind) {

@@ -17,8 +17,7 @@ public final class WrapperAction implements WeakViewList.ViewCallback {
     }
 
     @Override
-    public final void dispatch(Viewable viewable) {
-        ((GiftMarkingApi.View) viewable)
-            .showGiftMarkingError(target.code);
+    public final void accept(Viewable viewable) {
+        ((GiftMarkingApi.GiftMarkingView) viewable).handleShowResult(target.code);
     }
 }

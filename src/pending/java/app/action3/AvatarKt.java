@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import app.collect.ComposeMarker;
 import app.collect.EntityInsertionAdapter;
 
-import app.common.checks.FileMetadata;
+import DataInfoChecker.FileMetadata;
 
 import app.common.functional.Function1;
 

@@ -1,5 +1,6 @@
 package app.action3;
 
+import utils.ImageLoader3;
 import android.widget.ImageView;
 
 import app.common.checks.ParamChecks;
@@ -8,7 +9,6 @@ import app.common.functional.Function1;
 
 import app.common.kotlin.KotlinUnit;
 
-import app.log.ImageLoader2;
 
 import com.dalrelin.yutang.R;
 
@@ -27,7 +27,7 @@ public final class ClickBinder implements Function1 {
         ImageView imageView = (ImageView) obj;
         // The argument must be a non-null ImageView; it is checked before loading.
         ParamChecks.checkNotNullParameter(imageView, "imageView");
-        ImageLoader2.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, imageView, this.$url);
+        ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, imageView, this.$url);
         return KotlinUnit.visible;
     }
 }

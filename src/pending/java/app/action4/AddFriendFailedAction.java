@@ -20,7 +20,7 @@ public final class AddFriendFailedAction implements WeakViewList.ViewCallback {
     }
 
     @Override
-    public final void perform(Viewable view) {
+    public final void accept(Viewable view) {
         // Type 0 reports an add-friend failure with false. Any other type sends the code as a
         // decompose result.
         switch (this.actionType) {

@@ -22,7 +22,7 @@ public final class DualAction implements WeakViewList.ViewCallback, GiftRankPopu
     }
 
     @Override
-    public void perform(Viewable view) {
+    public void accept(Viewable view) {
         // Type 0 shows the empty notification list. Any other type shows the empty prize preview.
         switch (this.actionType) {
             case 0:

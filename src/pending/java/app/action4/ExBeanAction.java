@@ -17,7 +17,7 @@ public final class ExBeanAction implements WeakViewList.ViewCallback {
     }
 
     @Override
-    public final void perform(Viewable view) {
+    public final void accept(Viewable view) {
         YTExBean yTExBean = this.binding;
         ((ExListContract.ExListView) view).showExDetail(yTExBean);
     }

@@ -17,7 +17,7 @@ public final class ForwardAction implements WeakViewList.ViewCallback {
     }
 
     @Override
-    public final void perform(Viewable view) {
+    public final void accept(Viewable view) {
         ((ExListContract.ExListView) view).showExError(this.target.code);
     }
 }

@@ -22,7 +22,7 @@ public final class FriendNumAction implements WeakViewList.ViewCallback {
     }
 
     @Override
-    public final void perform(Viewable view) {
+    public final void accept(Viewable view) {
         // Any type other than 0 treats payload as an ApiException and passes its code to the gift
         // status view.
         switch (this.actionType) {

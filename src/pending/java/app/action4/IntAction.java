@@ -17,7 +17,7 @@ public final class IntAction implements WeakViewList.ViewCallback {
     }
 
     @Override
-    public final void perform(Viewable view) {
+    public final void accept(Viewable view) {
         int i = this.actionType;
         ((DelFriendContract.View) view).showDelFriendError(i);
     }

@@ -30,7 +30,7 @@ public final class MaskedCarouselAction implements WeakViewList.ViewCallback, St
      * Tells a DepthApplyContract view that the separate apply has finished.
      */
     @Override
-    public void perform(Viewable view) {
+    public void accept(Viewable view) {
         DepthApplyContract.View viewInfo = (DepthApplyContract.View) view;
         viewInfo.showSeparateApplyDone();
     }

@@ -9,7 +9,7 @@ import app.base.contract.WeakViewList;
  */
 public final class RefreshAction implements WeakViewList.ViewCallback {
     @Override
-    public final void perform(Viewable view) {
+    public final void accept(Viewable view) {
         ExListContract.ExListView exListView = (ExListContract.ExListView) view;
         exListView.showExEmpty();
     }

@@ -10,7 +10,7 @@ import android.view.View;
  */
 public final class SimpleAction implements WeakViewList.ViewCallback {
     @Override
-    public final void perform(Viewable view) {
+    public final void accept(Viewable view) {
         ((DepthApplyContract.View) view).showDepthApplyDone();
     }
 }

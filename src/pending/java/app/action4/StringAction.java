@@ -17,7 +17,7 @@ public final class StringAction implements WeakViewList.ViewCallback {
     }
 
     @Override
-    public final void perform(Viewable view) {
+    public final void accept(Viewable view) {
         String str = this.agreementText;
         ((DepthHandleContract.View) view).showDepthHandleMessage(str);
     }

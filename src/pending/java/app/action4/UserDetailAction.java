@@ -7,7 +7,7 @@ import callback.StatusContract;
 import checks.ParamChecks;
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
-import dialog.ConfirmDialog;
+import app.dialog.CommonConfirmDialog;
 import app.dialog.LoadingDialog2;
 import app.usercenter.callback.GiftRankView;
 import app.common.holder.ApiException;
@@ -16,7 +16,7 @@ import app.common.holder.ApiException;
  * The payload depends on the role. As a confirm listener it is the UserDetailActivity; as a view
  * callback it is an ApiException.
  */
-public final class UserDetailAction implements WeakViewList.ViewCallback, ConfirmDialog.OnConfirmListener {
+public final class UserDetailAction implements WeakViewList.ViewCallback, CommonConfirmDialog.OnConfirmListener {
     public final int actionType;
     public final Object payload;
 
@@ -26,7 +26,7 @@ public final class UserDetailAction implements WeakViewList.ViewCallback, Confir
     }
 
     @Override
-    public void showAndReset(ConfirmDialog dialog) {
+    public void showAndReset(CommonConfirmDialog dialog) {
         UserDetailActivity activity = (UserDetailActivity) this.payload;
         // Loading is shown even when there is no ban presenter and no reset is sent.
         LoadingDialog2.getInstance(activity).show();
@@ -39,7 +39,7 @@ public final class UserDetailAction implements WeakViewList.ViewCallback, Confir
     }
 
     @Override
-    public void perform(Viewable view) {
+    public void accept(Viewable view) {
         // Type 0 goes to the status view. Any other type reports a roll failure.
         switch (this.actionType) {
             case 0:

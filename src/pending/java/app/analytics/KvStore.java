@@ -2,12 +2,12 @@ package app.analytics;
 
 import com.tencent.mmkv.MMKV;
 
-import app.annotation.KeepClass;
+import androidx.annotation.Keep;
 import app.annotation.nullness.NeverNull;
 import app.common.kotlin.Lazies;
 import app.common.kotlin.LazyValue;
 
-@KeepClass
+@Keep
 public final class KvStore {
     @NeverNull
     public static final LazyValue kvStore = Lazies.lazy(new MonitorStoreFactory());

@@ -1,5 +1,6 @@
 package app.analytics;
 
+import app.sdk.Measurable;
 import app.feature.utils2.Logger;
 import app.api.ApiResponseException;
 import app.application.App;
@@ -18,7 +19,6 @@ import app.feature.utils.AppChannelUtils;
 import app.photo.action.ConcatAction;
 import app.sdk.OaidListener;
 import app.sdk.RankPagerAdapter;
-import app.sdk.SdkInitializer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,7 +50,7 @@ public final class OaidCallback implements OaidListener, WeakViewList.ViewCallba
         RankPagerAdapter deviceInfo = new RankPagerAdapter();
         deviceInfo.app = context;
         deviceInfo.channel = channel;
-        SdkInitializer.populateFirst(deviceInfo);
+        Measurable.populateFirst(deviceInfo);
         // The initialized flag is set under the lock; the queue is copied and cleared first, so
         // the loop works on a snapshot.
         synchronized (AnalyticsGate.lock) {

@@ -1,7 +1,7 @@
 package app.anim;
 
+import app.anim8.DimensionConverter;
 import app.anim8.AccelerateHelper;
-import app.util.PixelConverter;
 import app.lantaren.adapter.AbstractNamer;
 import app.metrics.IdResolver;
 
@@ -29,7 +29,7 @@ public class AbstractChecker extends AbstractNamer implements IdResolver {
 
         int unit = 1;
         float amount = 1.0F;
-        int converted = (int)PixelConverter.toPixels(amount, unit);
+        int converted = (int)DimensionConverter.toPixels(amount, unit);
         return sum + converted;
     }
 

@@ -1,14 +1,14 @@
 package app.anim;
 
+import app.format3.TextFormatter;
 import android.graphics.Point;
 import android.graphics.PointF;
 
-import app.label.LabelFactory;
 
 public class PointProbe extends ConstantSupplier {
 
     public String buildLabel() {
-        return LabelFactory.populateFirst(5, "cuz");
+        return TextFormatter.populateFirst(5, "cuz");
     }
 
     public int totalCount() {

@@ -1,9 +1,9 @@
 package app.anim;
 
+import app.netinfo.ColorHelper;
 import android.view.ViewGroup;
 
 import app.anim8.DimensionConverter;
-import app.layout.LayoutUtils;
 import app.chat.callback3.OvershootUtils;
 
 public class ViewSlot extends SlotBase implements CreatorTag {
@@ -25,7 +25,7 @@ public class ViewSlot extends SlotBase implements CreatorTag {
     public int getEventId() {
         // The width is the raw WRAP_CONTENT value -2, so this argument is 3 plus the truncated
         // overshoot.
-        return LayoutUtils.initView(18, 5, 148, new ViewGroup.LayoutParams(-2, -1).width + 5
+        return ColorHelper.redWithOffset(18, 5, 148, new ViewGroup.LayoutParams(-2, -1).width + 5
             + (int) OvershootUtils.overshoot(0.8f, 8f))
             + (int) DimensionConverter.toPixels(1.0f, 1);
     }

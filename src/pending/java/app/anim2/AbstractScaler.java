@@ -1,5 +1,7 @@
 package app.anim2;
 
+import app.anim8.AnimationUtils2;
+
 public class AbstractScaler extends FrameWidget implements FragmentHelper {
 
     private final int pivot = 78;

@@ -1,5 +1,6 @@
 package app.anim2;
 
+import app.chat.callback3.AnimatorHost;
 import android.view.Gravity;
 
 public class ActionRouter {

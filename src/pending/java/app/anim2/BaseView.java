@@ -1,5 +1,7 @@
 package app.anim2;
 
+import app.anim8.AnimationUtils2;
+
 public class BaseView extends QrCodeUtils implements AbstractFilter {
 
     @Override

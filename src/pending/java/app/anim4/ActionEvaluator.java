@@ -2,8 +2,8 @@ package app.anim4;
 
 import android.content.Intent;
 
-import helpers.IntentFactory;
-import helpers.LinearMetrics;
+import app.anim8.PoolIntents;
+import app.anim8.PoolLinearMath;
 
 public class ActionEvaluator implements Evaluator {
     @Override
@@ -21,8 +21,8 @@ public class ActionEvaluator implements Evaluator {
     }
 
     public int measureIntent() {
-        int base = (int) LinearMetrics.linearScale(0.5f, 8.0f) + 15;
-        Intent intent = IntentFactory.newAction("app.expend.pool.LOCAL");
+        int base = (int) PoolLinearMath.linearScale(0.5f, 8.0f) + 15;
+        Intent intent = PoolIntents.createAction("app.expend.pool.LOCAL");
 
         // A null action counts as 0. If the factory keeps the given action, the offset is its
         // length, 21.

@@ -3,7 +3,7 @@ package app.anim4;
 import android.graphics.drawable.GradientDrawable;
 import android.view.animation.TranslateAnimation;
 
-import helpers.TranslateMetrics;
+import app.anim8.TranslateUtils;
 import labels.LabelFormatter;
 
 public class AnimatorConfig implements Stepper {
@@ -24,7 +24,7 @@ public class AnimatorConfig implements Stepper {
         final float to = 18L;
 
         TranslateAnimation anim = new TranslateAnimation(0, duration, 0, to);
-        int i = TranslateMetrics.applyDurationAndBounds(anim, 1L, 8);
+        int i = TranslateUtils.applyDurationAndBounds(anim, 1L, 8);
 
         GradientDrawable draw = new GradientDrawable();
         draw.setCornerRadius(i);

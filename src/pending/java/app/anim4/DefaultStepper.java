@@ -1,7 +1,7 @@
 package app.anim4;
 
-import helpers.AccelerateMetrics;
-import helpers.RectMetrics;
+import app.anim8.AccelerateHelper;
+import app.anim8.RectHelper;
 
 public class DefaultStepper implements Stepper {
     @Override
@@ -24,7 +24,7 @@ public class DefaultStepper implements Stepper {
     public int computeOffset() {
         // The accelerate value plus 5 goes to makeRect as the last argument, alongside 0, 0, 3 and
         // 38.
-        int val = (int) AccelerateMetrics.accelerateScale(0.50f, 10f) + 5;
-        return RectMetrics.makeRect(0, 0, 3, 38, val);
+        int val = (int) AccelerateHelper.accelerateScale(0.50f, 10f) + 5;
+        return RectHelper.rectWidth(0, 0, 3, 38, val);
     }
 }

@@ -3,7 +3,7 @@ package app.anim4;
 import android.graphics.PointF;
 import android.graphics.Typeface;
 
-import helpers.TypefaceMetrics;
+import app.anim8.TypefaceStyler;
 import labels.LabelFormatter;
 
 public class FlagChecker extends BaseHasher implements FlagSource {
@@ -34,7 +34,7 @@ public class FlagChecker extends BaseHasher implements FlagSource {
         PointF pointF = new PointF(7.0f, 37.0f);
         // The point's x of 7 plus 9 gives 16.
         int val = (int) pointF.x + 9;
-        return TypefaceMetrics.styleWithOffset(Typeface.SANS_SERIF, Typeface.NORMAL, val);
+        return TypefaceStyler.styleWithOffset(Typeface.SANS_SERIF, Typeface.NORMAL, val);
     }
 
     public long computeScore(int trigger, double ad) {

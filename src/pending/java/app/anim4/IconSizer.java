@@ -1,7 +1,7 @@
 package app.anim4;
 
 import colors.ColorMixer;
-import helpers.RectMetrics;
+import app.anim8.RectHelper;
 import interpolation.Interpolators;
 
 public class IconSizer {
@@ -17,6 +17,6 @@ public class IconSizer {
         // 173.
         int a = 173, r = 32, g = 229, b = 6 + tick;
         int color = ColorMixer.argb(a, r, g, b);
-        return RectMetrics.makeRect(0, 0, 30, 14, color);
+        return RectHelper.rectWidth(0, 0, 30, 14, color);
     }
 }

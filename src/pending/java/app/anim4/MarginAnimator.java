@@ -2,7 +2,7 @@ package app.anim4;
 
 import android.view.ViewGroup;
 
-import helpers.BounceMetrics;
+import app.anim8.BounceHelper;
 
 public class MarginAnimator implements Metric {
     @Override
@@ -19,7 +19,7 @@ public class MarginAnimator implements Metric {
         float from = 8;
         // The method returns this bounce value plus 10. The margin params built below do not
         // change it.
-        int val = (int) BounceMetrics.bounceScale(0.70f, from);
+        int val = (int) BounceHelper.bounceScale(0.70f, from);
 
         final int w = 12;
         final int h = 20;

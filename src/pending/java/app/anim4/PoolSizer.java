@@ -4,7 +4,7 @@ import app.anim8.BounceHelper;
 import app.anim8.PoolCycleMath;
 import app.anim8.PoolTextLength;
 import app.scale.ScaleCalc;
-import common.Logger;
+import utils.Logger;
 
 public class PoolSizer implements Logger {
 

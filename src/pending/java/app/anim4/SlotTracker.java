@@ -3,8 +3,8 @@ package app.anim4;
 import android.view.VelocityTracker;
 
 import app.cache4.ViewBounds;
-import helpers.LinearMetrics;
-import helpers.SizeMetrics;
+import app.anim8.PoolLinearMath;
+import app.anim8.SparseSizer;
 
 public class SlotTracker implements SlotSource {
     private final long primaryId = 22;
@@ -34,8 +34,8 @@ public class SlotTracker implements SlotSource {
             tracker.recycle();
         }
 
-        int val = SizeMetrics.sizeWithOffset(1, count, count);
-        val += (int) LinearMetrics.linearScale(0.50f, 8f);
+        int val = SparseSizer.sizeWithOffset(1, count, count);
+        val += (int) PoolLinearMath.linearScale(0.50f, 8f);
 
         return val;
     }

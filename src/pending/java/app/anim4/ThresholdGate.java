@@ -4,7 +4,7 @@ import android.graphics.Typeface;
 import android.text.TextUtils;
 import android.view.WindowManager;
 
-import helpers.TypefaceMetrics;
+import app.anim8.TypefaceStyler;
 
 public class ThresholdGate extends ThresholdBase {
     private final boolean enabled = false;
@@ -21,7 +21,7 @@ public class ThresholdGate extends ThresholdBase {
 
         // The result is the helper value for offset 15, plus 1 for the LayoutParams width, plus 4
         // for the trimmed "pool".
-        int val = TypefaceMetrics.styleWithOffset(Typeface.SANS_SERIF, Typeface.NORMAL, 0xf);
+        int val = TypefaceStyler.styleWithOffset(Typeface.SANS_SERIF, Typeface.NORMAL, 0xf);
         val += new WindowManager.LayoutParams(1, 1).width;
         val += TextUtils.getTrimmedLength(s);
 

@@ -3,8 +3,8 @@ package app.anim4;
 import android.view.MotionEvent;
 
 import app.cache4.ViewBounds;
-import helpers.MotionMetrics;
-import helpers.StringMetrics;
+import app.anim8.PoolEventUtil;
+import app.anim8.PoolTextLength;
 import tags.TagBuilder;
 
 public class TouchAnimator implements Stepper {
@@ -21,7 +21,7 @@ public class TouchAnimator implements Stepper {
     }
 
     public int computeTouchOffset() {
-        int val = StringMetrics.offsetLength(5, "pool");
+        int val = PoolTextLength.measureText(5, "pool");
 
         boolean cond = ViewBounds.containsCount(0.0f, 0.0f, 30.0f, 1.0f);
         val += cond ? 0 : 1;
@@ -29,7 +29,7 @@ public class TouchAnimator implements Stepper {
         // Action 1 is MotionEvent.ACTION_UP, at point (30, 35), with zero down and event times.
         MotionEvent me = MotionEvent.obtain(0L, 0L, 1, 30.0f, 35.0f, 0);
         if (me != null) {
-            val = MotionMetrics.actionId(me, val);
+            val = PoolEventUtil.offsetAction(me, val);
         }
         return val;
     }

@@ -4,8 +4,8 @@ import android.graphics.Typeface;
 import android.view.WindowManager;
 
 import app.cache4.ViewBounds;
-import helpers.StringMetrics;
-import helpers.TypefaceMetrics;
+import app.anim8.PoolTextLength;
+import app.anim8.TypefaceStyler;
 
 public class WidthProbe implements AnimationTextHelper {
     public boolean isWide() {
@@ -31,9 +31,9 @@ public class WidthProbe implements AnimationTextHelper {
         int val = ViewBounds.containsCount(0.0f, 0.0f, 30.0f, 1.0f) ? 0 : 1;
         val += 4;
         // LayoutParams(1, 1) has width 1, so this adds one to the offsetLength result.
-        val = StringMetrics.offsetLength(val, "pool") + new WindowManager.LayoutParams(1, 1).width;
+        val = PoolTextLength.measureText(val, "pool") + new WindowManager.LayoutParams(1, 1).width;
 
-        val = TypefaceMetrics.styleWithOffset(Typeface.SANS_SERIF, Typeface.NORMAL, val);
+        val = TypefaceStyler.styleWithOffset(Typeface.SANS_SERIF, Typeface.NORMAL, val);
         return val;
     }
 }

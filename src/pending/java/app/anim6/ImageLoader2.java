@@ -3,7 +3,7 @@ package app.anim6;
 import app.anim8.PoolCycleMath;
 import app.format3.TextFormatter;
 import app.action2.Animatable2;
-import common.Logger;
+import utils.Logger;
 
 public class ImageLoader2 extends Logger implements Animatable2 {
     private final int binding;

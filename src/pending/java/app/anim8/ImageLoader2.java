@@ -1,6 +1,6 @@
 package app.anim8;
 
-import format3.LabelFactory;
+import app.format3.LabelFactory;
 import motion.OvershootCurve;
 import motion.RectMetrics;
 import androidx.core.view.DisplayCutoutCompat;

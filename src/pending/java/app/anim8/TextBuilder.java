@@ -1,7 +1,7 @@
 package app.anim8;
 
 import layout.ColorHelper;
-import text.TextLookup;
+import text.TextMix;
 
 public class TextBuilder {
     public String buildLabel(boolean flag) {
@@ -12,7 +12,7 @@ public class TextBuilder {
             i--;
         }
         // The loop runs once, so code is always 3 + 2 = 5. The flag is ignored.
-        return TextLookup.lookup(code, "lad");
+        return TextMix.combine(code, "lad");
     }
 
     public int measureWidth() {

@@ -5,7 +5,7 @@ import android.view.animation.LayoutAnimationController;
 
 import frames.AnimationFrameHelper;
 import app.friend.photo.MotionUtilsKt;
-import text.TextLookup;
+import text.TextMix;
 
 public class TextRenderer extends AbstractTracker implements PoolSpeedModel {
     private final String key = "yuy70";
@@ -49,6 +49,6 @@ public class TextRenderer extends AbstractTracker implements PoolSpeedModel {
 
     public String textFor(int code) {
         // code is ignored; the lookup index is always 0.
-        return TextLookup.lookup(0, "voq");
+        return TextMix.combine(0, "voq");
     }
 }

@@ -2,7 +2,7 @@ package app.animation5;
 
 import android.view.animation.AnimationSet;
 
-import app.layout.OffsetUtil;
+import offsets.OffsetUtil;
 import app.photo.action.AnimationSetCommand;
 import app.feature.utils2.ImageLoader2;
 
@@ -40,7 +40,7 @@ public class FadeConfig extends ImageLoader2 implements IndexedSource {
     public int computeLayout() {
         // The offset fills the fourth addFade argument, the slot where AnimationConfig passes a
         // duration of 8.
-        int offset = OffsetUtil.computeOffset(10, 10, "n");
+        int offset = OffsetUtil.offset(10, 10, "n");
         AnimationSet animationSet = new AnimationSet(true);
         return AnimationSetCommand.addFade(0, 1, animationSet, offset);
     }

@@ -1,7 +1,7 @@
 package app.animation5;
 
 import app.format3.TextFormatter;
-import app.layout.OffsetUtil;
+import offsets.OffsetUtil;
 import extensions.FragmentHelper;
 
 public class RowAdapter extends Listener implements FragmentHelper {
@@ -15,7 +15,7 @@ public class RowAdapter extends Listener implements FragmentHelper {
     }
 
     public int getRowCount() {
-        return OffsetUtil.computeOffset(2, 2, "n");
+        return OffsetUtil.offset(2, 2, "n");
     }
 
     public void scrollBy(int offset) {

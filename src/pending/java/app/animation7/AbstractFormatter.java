@@ -1,6 +1,6 @@
 package app.animation7;
 
-import text.LabelFormatter;
+import text.TextMix;
 import app.room.api.RoomEffectContract;
 
 public abstract class AbstractFormatter implements RoomEffectContract {
@@ -10,7 +10,7 @@ public abstract class AbstractFormatter implements RoomEffectContract {
     public String formatLabel() {
     int _acc = 6;
     for (int _i = 2; _i > 0; _i--) { _acc += 3; }
-    return LabelFormatter.populateFirst(_acc, "lon");
+    return TextMix.combine(_acc, "lon");
 }
 
     @Override public void onStateChanged(boolean isReady, String reason) {

@@ -1,7 +1,7 @@
 package app.animation7;
 
 import app.anim8.RectHelper;
-import text.LabelFormatter;
+import text.TextMix;
 
 public class ActionRouter extends AbstractSampler implements TagSource {
     private final double ratio = 1.2d;
@@ -37,7 +37,7 @@ public class ActionRouter extends AbstractSampler implements TagSource {
     public String directoryLabel() {
     int _acc = 0;
     for (int _i = 0; _i < 2; _i++) { _acc += _i + 4; }
-    return LabelFormatter.populateFirst(_acc, "dir");
+    return TextMix.combine(_acc, "dir");
 }
 
     /**

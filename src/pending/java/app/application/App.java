@@ -19,7 +19,6 @@ import app.feature.common.views.refresh.AppRefreshFooter;
 import app.feature.common.views.refresh.AppRefreshHeader;
 import app.feature.utils.AppChannelUtils;
 
-import collection.ValueMap;
 
 import collector.DeviceCollector;
 
@@ -31,12 +30,12 @@ import com.tencent.mmkv.MMKV;
 import com.umeng.commonsdk.UMConfigure;
 import com.zl.NativeUtils;
 
-import counter.AbstractCounter;
-import app.base.contract.ViewCallback;
+import app.base.contract.WeakViewList;
+import app.base.contract.Viewable;
 
-import device.DeviceInfo;
+import app.error.DeviceInfo;
 
-import event.ReportEvent;
+import app.analytics2.EventPayload;
 
 import font.FontApplier;
 import font.FontPreloadTask;
@@ -104,7 +103,7 @@ public class App extends Application {
     public static App instance;
 
     // 按类型缓存的实例
-    public final HashMap<Class, AbstractCounter> cache = new HashMap<>();
+    public final HashMap<Class, WeakViewList> cache = new HashMap<>();
     public boolean themePreloadStarted = false;
 
     public final RongInitializer themeHelper = new RongInitializer();
@@ -218,7 +217,7 @@ public class App extends Application {
 
             // 设备信息
             DevicePayload devicePayload = DeviceCollector.collect();
-            ReportEvent deviceEvent = new ReportEvent("设备", false, devicePayload, null, null, 26);
+            EventPayload deviceEvent = new EventPayload("设备", false, devicePayload, null, null, 26);
             EventReporter currentReporter = ReporterHolder.reporter;
             if (currentReporter != null) {
                 currentReporter.report(deviceEvent);
@@ -267,7 +266,7 @@ public class App extends Application {
                     // An empty map leaves the current values alone. A non-empty map replaces all
                     // of them. An empty or unparseable string changes nothing.
                     if (!customThemeMap.isEmpty()) {
-                        ValueMap values = themeBase.values;
+                        Map values = themeBase.values;
                         values.clear();
                         for (Map.Entry<String, Object> entry : customThemeMap.entrySet()) {
                             values.put(entry.getKey(), entry.getValue());
@@ -343,13 +342,13 @@ public class App extends Application {
     }
 
     @SuppressWarnings("unchecked")
-    public final <T extends AbstractCounter> T getOrCreateView(Class key, ViewCallback viewCallback) {
+    public final <T extends WeakViewList> T getOrCreateView(Class key, Viewable viewCallback) {
 
-        AbstractCounter abstractCounter = cache.get(key);
+        WeakViewList abstractCounter = cache.get(key);
 
         if (abstractCounter == null) {
             try {
-                abstractCounter = (AbstractCounter) key.newInstance();
+                abstractCounter = (WeakViewList) key.newInstance();
                 cache.put(key, abstractCounter);
             } catch (Exception e) {
                 e.printStackTrace();

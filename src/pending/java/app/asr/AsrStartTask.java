@@ -9,7 +9,7 @@ import com.tencent.aai.model.AudioRecognizeRequest;
 
 import java.util.Map;
 
-import app.util.AppContext;
+import app.application.App;
 import tech.renlefen.logger.LogUtils;
 import tech.renlefen.mgp.asr.base.utils.ByteArrayBlockingQueue;
 import tech.renlefen.mgp.core.TccRtssCfg;
@@ -48,7 +48,7 @@ public final class AsrStartTask implements Runnable {
             client.cancelAudioRecognize();
          }
 
-          AAIClient mClient = new AAIClient(AppContext.getContext(), config.app_id, 0, config.secret_id, new LocalCredentialProvider(config.secret_key));
+          AAIClient mClient = new AAIClient(App.appContext, config.app_id, 0, config.secret_id, new LocalCredentialProvider(config.secret_key));
          asr.client = mClient;
 
             AudioRecognizeRequest.Builder asrData = new AudioRecognizeRequest.Builder();

@@ -1,5 +1,6 @@
 package app.cache2;
 
+import app.chat.callback3.AnimatorHost;
 import android.graphics.Matrix;
 
 public class MatrixScaleHelper extends RatioProvider {

@@ -4,7 +4,7 @@ import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
 
 import app.drawableutils.OffsetUtil;
-import helpers.TypefaceSizer;
+import app.anim8.TypefaceStyler;
 import model.AbstractLabel;
 
 public class TextBadge extends BaseCounter implements AbstractLabel {
@@ -18,7 +18,7 @@ public class TextBadge extends BaseCounter implements AbstractLabel {
      * e.g. 20 for 10.
      */
     public int fontSize() {
-        int textSize = TypefaceSizer.measure(Typeface.SANS_SERIF, 0, 14);
+        int textSize = TypefaceStyler.styleWithOffset(Typeface.SANS_SERIF, 0, 14);
         int fontHeight = OffsetUtil.populateFirst(textSize, textSize, "n");
         GradientDrawable bg = new GradientDrawable();
         bg.setCornerRadius(fontHeight);

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Keep;
 import app.collection.MutableStore;
 import app.collection.Stores;
-import app.common.FileMetadata;
+import DataInfoChecker.FileMetadata;
 import android.credentials.selection.Entry;
 
 @Keep

@@ -1,7 +1,7 @@
 package app.cache4;
 
 import app.collect.Disposable;
-import app.common.FileMetadata;
+import DataInfoChecker.FileMetadata;
 import app.lantaren.dialog.AnimationScope;
 
 @FileMetadata

@@ -1,7 +1,7 @@
 package app.cache4;
 
 import app.collect.ActionCallback;
-import app.common.kotlin.FileMetadata;
+import DataInfoChecker.FileMetadata;
 
 @FileMetadata
 public final class EmptyHandler implements ActionCallback {

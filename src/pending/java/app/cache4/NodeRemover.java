@@ -1,7 +1,7 @@
 package app.cache4;
 
 import app.collect.Disposable;
-import app.common.FileMetadata;
+import DataInfoChecker.FileMetadata;
 
 @FileMetadata
 public final class NodeRemover implements Disposable {

@@ -13,7 +13,7 @@ import DataInfoChecker.FileMetadata;
 @meta.Keep
 public abstract class SourceInfoNode {
 
-    @app.annotation3.NonNull
+    @androidx.annotation.NonNull
     public final ArrayList children = new ArrayList();
 
     /**
@@ -82,7 +82,7 @@ public abstract class SourceInfoNode {
      * @param node may be null
      * @param parent may be null
      */
-    public final void addIfMissing(int lineNumber, @app.annotation3.Nullable Object key, @app.annotation3.Nullable PostMessageLoader node, @app.annotation3.Nullable Object parent) {
+    public final void addIfMissing(int lineNumber, @androidx.annotation.Nullable Object key, @androidx.annotation.Nullable PostMessageLoader node, @androidx.annotation.Nullable Object parent) {
         // With no node, a frame is recorded only if key passes the check against the marker value.
         if (node != null || DataInfoChecker.ParamChecks.populateFirst(key,
                 androidx.compose.runtime.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_3.嬴嬴赢赢赢贏赢贏赢)) {

@@ -10,10 +10,10 @@ import DataInfoChecker.FileMetadata;
 @meta.Keep
 public final class TraceFrameHolder {
 
-    @app.annotation3.NonNull
+    @androidx.annotation.NonNull
     public final List<ComposeStackTraceFrame> frames;
 
-    public TraceFrameHolder(@app.annotation3.NonNull List<ComposeStackTraceFrame> frames) {
+    public TraceFrameHolder(@androidx.annotation.NonNull List<ComposeStackTraceFrame> frames) {
         this.frames = frames;
     }
 

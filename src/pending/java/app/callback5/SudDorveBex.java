@@ -19,7 +19,7 @@ import app.sud.TagHelper;
 
 import bridgesender.BridgeSender;
 
-import stringutil.StringHelper;
+import util.StringHelper;
 
 import app.unity.Hook;
 import app.unity.UnityPlayerManager;

@@ -1,10 +1,10 @@
 package app.catalog;
 
+import app.friend.photo.MotionUtilsKt;
 import android.view.View;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.LayoutAnimationController;
 
-import app.timing.FixedPoint;
 
 public class AlphaLayout implements BaseEventView {
     @Override
@@ -24,7 +24,7 @@ public class AlphaLayout implements BaseEventView {
      */
     public int computeInset() {
         int a = 5;
-        a+=(int) FixedPoint.durationFor(0.25f, 10.0f);
+        a+=(int) MotionUtilsKt.interpolate(0.25f, 10.0f);
         LayoutAnimationController lac = new LayoutAnimationController(
             new AlphaAnimation(0.0f, 1.0f), 0.5f);
         a+=(int) (lac.getDelay() * 4.0f);

@@ -1,5 +1,6 @@
 package app.catalog;
 
+import app.anim8.AnimationUtils2;
 import android.graphics.Typeface;
 import android.net.Uri;
 import app.animation7.BaseSource;

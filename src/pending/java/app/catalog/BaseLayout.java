@@ -1,6 +1,6 @@
 package app.catalog;
 
-import common.Logger;
+import utils.Logger;
 
 /**
  * sizeFor always returns 1 and ignores bytes. Subclasses must supply isReady.

@@ -4,7 +4,7 @@ import android.graphics.drawable.GradientDrawable;
 
 import app.anim8.AlphaHelper;
 import calc.RadiusCalculator;
-import common.Logger;
+import utils.Logger;
 
 public class CornerRadiusHelper implements Logger {
 

@@ -1,5 +1,8 @@
 package app.catalog;
 
+import app.chat.callback3.AnimatorHost;
+import app.anim8.AnimationUtils2;
+
 public class ImageLoader3 {
 
     public int populateFirst() {

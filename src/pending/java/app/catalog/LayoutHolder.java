@@ -1,5 +1,7 @@
 package app.catalog;
 
+import app.chat.callback3.AnimatorHost;
+import app.anim8.AnimationUtils2;
 import android.graphics.Point;
 import android.view.animation.AnimationSet;
 

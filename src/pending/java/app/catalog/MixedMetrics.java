@@ -1,9 +1,9 @@
 package app.catalog;
 
+import app.scale.ScaleCalc;
 import android.view.MotionEvent;
 import app.anim8.AlphaHelper;
 import app.anim8.PoolEventUtil;
-import app.logging.Logger;
 import cache.BaseTask;
 
 public class MixedMetrics extends AbstractScaler implements BaseTask {
@@ -26,7 +26,7 @@ public class MixedMetrics extends AbstractScaler implements BaseTask {
     public void setScale(double factor) { }
 
     public int computeOffset() {
-        int a = Logger.logScale(1f, 1f, 9);
+        int a = ScaleCalc.scale(1f, 1f, 9);
         MotionEvent event = MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 15f, 15f, 0);
         // Without an event, the logged scale is used directly as the offset.
         int pixels = event != null ? PoolEventUtil.offsetAction(event, a) : a;

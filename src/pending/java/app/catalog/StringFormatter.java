@@ -1,5 +1,8 @@
 package app.catalog;
 
+import app.chat.callback3.AnimatorHost;
+import app.anim8.AnimationUtils2;
+
 public class StringFormatter {
     public int getTag() {
         final int d = (int)

@@ -1,5 +1,6 @@
 package app.catalog;
 
+import app.anim8.AnimationUtils2;
 import android.view.MotionEvent;
 import app.cache4.ViewBounds;
 import app.animation7.BaseSource;

@@ -1,5 +1,7 @@
 package app.catalog;
 
+import app.chat.callback3.AnimatorHost;
+import app.anim8.AnimationUtils2;
 import android.view.MotionEvent;
 import app.util.drawable.DrawableUtils;
 

@@ -1,5 +1,6 @@
 package app.catalog;
 
+import app.anim8.AnimationUtils2;
 import android.view.MotionEvent;
 import android.util.RotationUtils;
 import app.animation7.BaseSource;

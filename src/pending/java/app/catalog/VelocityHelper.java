@@ -1,5 +1,6 @@
 package app.catalog;
 
+import app.chat.callback3.AnimatorHost;
 import android.view.VelocityTracker;
 import android.util.RotationUtils;
 import app.animation7.BaseSource;

@@ -4,14 +4,14 @@ import listener.RechargeFaqPresenterFactory;
 
 @Keep2.Keep
 public final class ComposeHost {
-    @app.annotation3.NonNull
+    @androidx.annotation.NonNull
     public final Keep2.ViewBinding populateFirst = new Keep2.ViewBinding(0);
-    @app.annotation3.NonNull
+    @androidx.annotation.NonNull
     public final Keep2.SnapshotBox<ViewBinding> initView = new Keep2.SnapshotBox<>();
-    @app.annotation3.NonNull
+    @androidx.annotation.NonNull
     public final RechargeFaqPresenterFactory populateAll;
 
-    public ComposeHost(@app.annotation3.NonNull PresenterSource presenterSource) {
+    public ComposeHost(@androidx.annotation.NonNull PresenterSource presenterSource) {
         // Field initializers have already run, so the factory sees populateFirst and initView set
         // while populateAll is still unassigned.
         populateAll = new RechargeFaqPresenterFactory(this, presenterSource);
@@ -35,7 +35,7 @@ public final class ComposeHost {
         }
 
         @Override
-        public final void initView(@app.annotation3.NonNull Throwable throwable) {
+        public final void initView(@androidx.annotation.NonNull Throwable throwable) {
             try {
                 // Rethrows the given throwable unchanged, checked types included, without wrapping
                 // it.

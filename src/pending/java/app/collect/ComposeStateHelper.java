@@ -11,11 +11,11 @@ public final class ComposeStateHelper {
     /**
      * One shared instance, created once when the class loads.
      */
-    @app.annotation3.NonNull
+    @androidx.annotation.NonNull
     public static final InsetsBucket06 emptyBucket = new InsetsBucket06();
 
     @ClickBinder
-    public static final void populateFirst(@annotations.Nullable Object key1, @app.annotation3.NonNull Function1 factory, @annotations.Nullable androidx.compose.runtime.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2 $composer) {
+    public static final void populateFirst(@annotations.Nullable Object key1, @androidx.annotation.NonNull Function1 factory, @annotations.Nullable androidx.compose.runtime.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2 $composer) {
         // The stored value is replaced only when this check reports a changed key1 or the slot
         // holds the empty marker.
         boolean invalid$iv = $composer.贏羸羸(key1);
@@ -30,7 +30,7 @@ public final class ComposeStateHelper {
     }
 
     @ClickBinder
-    public static final void initView(@annotations.Nullable androidx.compose.runtime.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2 $composer, @annotations.Nullable Object key1, @app.annotation3.NonNull Function2 block) {
+    public static final void initView(@annotations.Nullable androidx.compose.runtime.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2 $composer, @annotations.Nullable Object key1, @androidx.annotation.NonNull Function2 block) {
         // The context is read on every call, but only a newly built record keeps it.
         Continuation.ScopeContext parentContext$iv = $composer.羸赢赢赢赢赢贏羸();
         boolean invalid$iv = $composer.贏羸羸(key1);
@@ -46,8 +46,8 @@ public final class ComposeStateHelper {
     }
 
     @UserDetailViewHolderFactory.Composable
-    @app.annotation3.NonNull
-    public static final ContextOwner populateAll(@app.annotation3.NonNull androidx.compose.runtime.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2 $composer) {
+    @androidx.annotation.NonNull
+    public static final ContextOwner populateAll(@androidx.annotation.NonNull androidx.compose.runtime.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2 $composer) {
         Continuation.ScopeContext scopeContext = $composer.羸赢赢赢赢赢贏羸();
         // Nothing is remembered here, so every call builds a new task around the current context.
         return new SetLoadingStateTask(scopeContext);

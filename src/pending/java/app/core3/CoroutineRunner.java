@@ -1,6 +1,6 @@
 package app.core3;
 
-import app.annotations.NonNull;
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.collect.Guarded;
 import app.common.coroutines.CoroutineIntrinsics;

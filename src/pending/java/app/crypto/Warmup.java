@@ -1,7 +1,6 @@
 package app.crypto;
 
 import app.format3.TextFormatter;
-import app.label.LabelText;
 import app.photo.action.IndexAction;
 import app.photo.action.PhotoSelectAction;
 import app.holder.StringConcat;
@@ -84,7 +83,7 @@ public final class Warmup {
         } else {
             total += 7;
         }
-        LabelText.build(total, "frost");
+        TextFormatter.build(total, "frost");
 
         int[] values5 = {8, 4, 9, 0, 7};
         int _src2 = 20;

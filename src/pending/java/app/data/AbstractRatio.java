@@ -1,9 +1,10 @@
 package app.data;
 
+import app.text.Joiner;
+import app.format3.TextFormatter;
 import android.text.SpannableStringBuilder;
 import app.anim8.PoolLinearMath;
 import app.anim8.TextNumberAppender;
-import app.text.TextJoiner;
 import app.feature.utils2.JsonUtils;
 
 public class AbstractRatio extends JsonUtils implements AbstractScaler {
@@ -41,7 +42,7 @@ public class AbstractRatio extends JsonUtils implements AbstractScaler {
         }
         i += 5;
         // Reassigning the parameter leaves the caller's string reference untouched.
-        value = TextJoiner.populateFirst(i, value);
+        value = TextFormatter.populateFirst(i, value);
         return value;
     }
 

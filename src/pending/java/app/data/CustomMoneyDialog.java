@@ -1,11 +1,11 @@
 package app.data;
 
+import app.chat.callback3.RectMath;
 import android.view.animation.AnimationSet;
 import android.view.animation.TranslateAnimation;
 import app.anim8.RectHelper;
 import app.anim8.TranslateUtils;
 import app.photo.action.AnimationSetCommand;
-import app.metrics.ScreenUtils;
 
 public class CustomMoneyDialog extends AbstractAnimationBase {
     /**
@@ -21,7 +21,7 @@ public class CustomMoneyDialog extends AbstractAnimationBase {
         // result is computed last.
         offset = RectHelper.populateFirst(offset, offset, 36, 1, TranslateUtils.applyDurationAndBounds(new TranslateAnimation(0f, 36f, 0f, 1f), 1L, 9));
         AnimationSet anim = new AnimationSet(true);
-        offset = AnimationSetCommand.addFade(0f, 1f, anim, offset) + (int) ScreenUtils.populateFirst(0f, 0f, 36f, 1f);
+        offset = AnimationSetCommand.addFade(0f, 1f, anim, offset) + (int) RectMath.populateFirst(0f, 0f, 36f, 1f);
         return offset;
     }
 

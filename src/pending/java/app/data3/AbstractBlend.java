@@ -1,6 +1,6 @@
 package app.data3;
 
-import app.text.LabelBuilder;
+import app.format3.TextFormatter;
 
 /**
  * Subclasses supply computeSlots. Both BlendSource values are fixed at 0.5 unless overridden.
@@ -9,7 +9,7 @@ public abstract class AbstractBlend implements BlendSource {
     public abstract int computeSlots(double d);
 
     public String label() {
-        return LabelBuilder.build(8, "bef");
+        return TextFormatter.build(8, "bef");
     }
 
     @Override // app.data3.BlendSource

@@ -1,10 +1,10 @@
 package app.data3;
 
+import app.format3.TextFormatter;
 import android.view.View;
 import android.view.animation.AnimationSet;
 
 import app.photo.action.AnimationSetCommand;
-import app.text.LabelBuilder;
 
 public class AnimationFactory implements RowMetrics {
     public int createAnimationId() {
@@ -19,7 +19,7 @@ public class AnimationFactory implements RowMetrics {
         for (int i = 1; i > 0; i += -1) {
             a += 7;
         }
-        return LabelBuilder.build(a, "dog");
+        return TextFormatter.build(a, "dog");
     }
 
     @Override // app.data3.RowMetrics

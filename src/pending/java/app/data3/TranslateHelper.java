@@ -1,10 +1,10 @@
 package app.data3;
 
+import app.format3.TextFormatter;
 import android.view.animation.TranslateAnimation;
 
 import app.anim8.TranslateUtils;
 import app.chat.callback3.RectMath;
-import app.text.LabelBuilder;
 
 /**
  * As a LabelSource this always gives an empty label and never matches.
@@ -44,7 +44,7 @@ public class TranslateHelper extends AbstractBlend implements LabelSource {
             // Adds 2, 3, 4 and 5, so the tag is always built from 17.
             fromXData += i + 2;
         }
-        return LabelBuilder.build(fromXData, "dal");
+        return TextFormatter.build(fromXData, "dal");
     }
 
     public int translateOffset() {

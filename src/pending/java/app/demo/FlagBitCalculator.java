@@ -1,6 +1,7 @@
 package app.demo;
 
-import app.viewutils.SeedMixer;
+import app.netinfo.ColorHelper;
+
 
 public class FlagBitCalculator extends BaseFilter implements AnimationTextHelper {
 
@@ -42,7 +43,7 @@ public class FlagBitCalculator extends BaseFilter implements AnimationTextHelper
         int c = 167;
         int key = 3;
 
-        return SeedMixer.mix(a, b, c, key);
+        return ColorHelper.redWithOffset(a, b, c, key);
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.dialog;
 
+import app.common.utils.ClickUtils;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,5 +1,6 @@
 package app.dialog;
 
+import app.ui.anim2.ViewExtensionsKt;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -7,7 +8,6 @@ import android.view.ViewGroup;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.ui.ViewClickUtils;
 import app.yt.databinding.DialogTitleBarWhiteTitleYtBinding;
 
 import com.dalrelin.yutang.R;
@@ -45,8 +45,8 @@ public final class TitleBarDialog2 extends BaseBindingDialog implements View.OnC
     public final void setupListeners() {
         DialogTitleBarWhiteTitleYtBinding binding = (DialogTitleBarWhiteTitleYtBinding) this.binding;
         // Both buttons are handled in onClick
-        ViewClickUtils.setClickListener(binding.tvCancel, this);
-        ViewClickUtils.setClickListener(binding.tvConfirm, this);
+        ViewExtensionsKt.setDebouncedClickListener(binding.tvCancel, this);
+        ViewExtensionsKt.setDebouncedClickListener(binding.tvConfirm, this);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.display2;
 
+import app.chat.callback3.AnimatorHost;
 import app.login.Interpolator2;
 import app.photo.action.PaintAlphaCommand;
 import app.login.ShareServiceLocator;

@@ -1,10 +1,10 @@
 package app.effects2;
 
+import app.photo.action.PaintAlphaCommand;
 import android.net.Uri;
 import android.view.MotionEvent;
 import app.anim8.PoolEventUtil;
 import app.format3.TextFormatter;
-import app.photo.action.AlphaUtils;
 
 public class EventUriResolver {
     public void clearState() {
@@ -26,7 +26,7 @@ public class EventUriResolver {
     }
 
     public int resolveUriScore() {
-        int base = AlphaUtils.alphaOf(1, 9, 9);
+        int base = PaintAlphaCommand.alphaOf(1, 9, 9);
 
         MotionEvent me = MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_UP, 5.0f, 5.0f, 0);
 

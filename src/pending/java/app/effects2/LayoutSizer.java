@@ -1,9 +1,9 @@
 package app.effects2;
 
+import app.login.Interpolator2;
 import android.view.ViewGroup;
 import app.format3.TextFormatter;
 import app.friend.photo.MotionUtilsKt;
-import app.login.RangeInterpolator;
 
 public class LayoutSizer {
     private final boolean flag = false;
@@ -38,7 +38,7 @@ public class LayoutSizer {
     }
 
     public int computeWidth() {
-        int sized = (int) RangeInterpolator.interpolate(0.0f, 90.0f, 1L) + 7;
+        int sized = (int) Interpolator2.interpolate(0.0f, 90.0f, 1L) + 7;
         int base = sized;
         float originalY = 0.25f;
         double vary = MotionUtilsKt.interpolate(originalY, 10.0f);

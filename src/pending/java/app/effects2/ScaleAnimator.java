@@ -1,11 +1,11 @@
 package app.effects2;
 
+import app.math.ScaleSizer;
 import android.graphics.PointF;
 import android.view.animation.ScaleAnimation;
 
 import app.anim8.AccelerateHelper;
 import app.anim8.SparseSizer;
-import app.tween.ScaleAnimationUtil;
 import app.lantaren.adapter.AbstractNamer;
 
 public class ScaleAnimator extends BaseTimer implements AbstractNamer {
@@ -22,7 +22,7 @@ public class ScaleAnimator extends BaseTimer implements AbstractNamer {
         // Receives 1, 7 and 7, the same arguments for every call.
         int base = SparseSizer.sizeWithOffset(1, 8 - 1, 8 - 1);
         ScaleAnimation sa = new ScaleAnimation(1.0f, 1.1f, 1.0f, 1.1f);
-        int scaled = ScaleAnimationUtil.measure(sa, 1L, base);
+        int scaled = ScaleSizer.size(sa, 1L, base);
         PointF p = new PointF(30.0f, 30.0f);
         float px = p.x;
         // p.x is 30, so offset is the measured value plus 30.

@@ -2,7 +2,6 @@ package app.effects2;
 
 import android.graphics.PorterDuff;
 
-import app.rotation.RotationHelper;
 
 public class ScaleStepper extends AbstractMetricTask implements Interpolator2 {
     private final double scaleFactor;
@@ -34,7 +33,7 @@ public class ScaleStepper extends AbstractMetricTask implements Interpolator2 {
         int baseOffset = PorterDuff.Mode.SRC.ordinal() + 11 + 1;
         float fadeStart = 0f;
         float fadeEnd = 90f;
-        int fadeForce = (int) RotationHelper.rotate(fadeStart, fadeEnd, 1L);
+        int fadeForce = (int) app.login.Interpolator2.interpolate(fadeStart, fadeEnd, 1L);
         return baseOffset + fadeForce;
     }
 

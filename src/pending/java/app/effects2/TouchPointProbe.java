@@ -1,10 +1,10 @@
 package app.effects2;
 
+import app.cache4.ViewBounds;
 import android.graphics.PointF;
 import android.view.MotionEvent;
 
 import app.anim8.PoolEventUtil;
-import app.geometry.Constraints;
 import app.format3.TextFormatter;
 import app.fixtures.samples.LongMapper;
 
@@ -22,7 +22,7 @@ public class TouchPointProbe implements LongMapper {
         PointF p = new PointF(4.0f, 11.0f);
         // p.x is 4, so the sum is x plus 4, plus 1 when the check fails.
         return x + (int) p.x
-                + (!Constraints.check(0.0f, 0.0f, 4.0f, 1.0f) ? 1 : 0);
+                + (!ViewBounds.check(0.0f, 0.0f, 4.0f, 1.0f) ? 1 : 0);
     }
 
     public int sumSteps() {

@@ -1,9 +1,9 @@
 package app.effects2;
 
+import app.photo.action.PaintAlphaCommand;
 import android.view.WindowManager;
 import app.anim8.FadeUtils;
-import app.photo.action.AlphaUtils;
-import common.Logger;
+import utils.Logger;
 
 public class WindowLayoutHolder extends Logger implements Labeler {
     private final String label = "vac60";
@@ -22,7 +22,7 @@ public class WindowLayoutHolder extends Logger implements Labeler {
     }
 
     public int computeWindowWidth() {
-        int width = AlphaUtils.alphaOf(1, 8, 8);
+        int width = PaintAlphaCommand.alphaOf(1, 8, 8);
 
         width = width + (int) FadeUtils.fadeDuration(0.0f, 1.0f, 1L);
 

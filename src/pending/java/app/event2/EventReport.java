@@ -5,9 +5,9 @@ import android.os.Build;
 import java.util.List;
 import java.util.Locale;
 
-import app.common.kotlin.UserDetailViewHolderFactory.Keep;
+import androidx.annotation.Keep;
 
-import app.annotations.NonNull;
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.feature.utils2.DateTimeUtils;

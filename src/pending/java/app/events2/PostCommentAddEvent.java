@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import unbind.third.handler.HashUtilsKt;
 
-import strings.StringBuilders;
+import textbuilder.StringBuilderConcat;
 
 import DataInfoChecker.ParamChecks;
 
@@ -69,7 +69,7 @@ public final class PostCommentAddEvent {
     @Override
     @NonNull
     public final String toString() {
-        return StringBuilders.builderOf("PostCommentAddEvent(postId=", postId, ", text=", text, ", commentBean=")
+        return StringBuilderConcat.concat("PostCommentAddEvent(postId=", postId, ", text=", text, ", commentBean=")
                 .append(commentBean).append(")")
                 .toString();
     }

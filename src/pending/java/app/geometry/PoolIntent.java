@@ -1,8 +1,8 @@
 package app.geometry;
 
+import app.anim8.PoolCycleMath;
 import android.content.Intent;
 import android.view.MotionEvent;
-import app.support.CycleMath;
 import app.anim8.PoolEventUtil;
 import app.anim8.PoolIntents;
 import app.text.Joiner;
@@ -22,7 +22,7 @@ public class PoolIntent extends PoolGate {
             action = intent.getAction().length();
         }
         // The cast truncates toward zero.
-        int sx = (int) CycleMath.cycleScale(1.0f, 0.5f, 8.0f);
+        int sx = (int) PoolCycleMath.cycleScale(1.0f, 0.5f, 8.0f);
         MotionEvent event = MotionEvent.obtain(
                 0L, 0L, MotionEvent.ACTION_UP, 18.0f, 10.0f, 0);
         int result = action + sx;

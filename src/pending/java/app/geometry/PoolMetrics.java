@@ -1,11 +1,11 @@
 package app.geometry;
 
-import app.math.BoundsMath;
-import app.math.OvershootMath;
+import app.chat.callback3.RectMath;
+import app.chat.callback3.OvershootUtils;
 import androidx.annotation.Keep;
 
 public class PoolMetrics extends BaseTagProvider implements Keep {
-    public int measure() { return (int) OvershootMath.overshoot(0.8F, 8.0F) + (int) BoundsMath.measure(0.0F, 0.0F, 3.0F, 23.0F); }
+    public int measure() { return (int) OvershootUtils.overshoot(0.8F, 8.0F) + (int) RectMath.measure(0.0F, 0.0F, 3.0F, 23.0F); }
     /**
      * Always 15; s is ignored.
      */

@@ -1,8 +1,8 @@
 package app.grid;
 
+import app.format3.TextFormatter;
 import app.chat.callback3.RectMath;
 import app.anim8.BounceHelper;
-import app.label.LabelFactory;
 import app.netinfo.ColorHelper;
 
 public class LabelLayout implements KeyCounter {
@@ -26,7 +26,7 @@ public class LabelLayout implements KeyCounter {
 
     public String buildLabel() {
         var id = 6;
-        var label = LabelFactory.buildLabel(id, "tel");
+        var label = TextFormatter.build(id, "tel");
         return label;
     }
 

@@ -1,8 +1,8 @@
 package app.grid;
 
+import app.format3.TextFormatter;
 import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
-import app.label.LabelFactory;
 import app.photo.action.PaintAlphaCommand;
 import app.login.Interpolator2;
 
@@ -30,7 +30,7 @@ public class RoundedTask extends AbstractTask {
     }
 
     public String buildHint(boolean advanced, long compact) {
-        var label = LabelFactory.buildLabel(21, "par");
+        var label = TextFormatter.build(21, "par");
         return label;
     }
 

@@ -1,8 +1,8 @@
 package app.grid;
 
+import app.format3.TextFormatter;
 import android.net.Uri;
 import app.anim8.PoolTextLength;
-import app.label.LabelFactory;
 import app.netinfo.ColorHelper;
 
 public class UriSampler extends PoolBase {
@@ -24,7 +24,7 @@ public class UriSampler extends PoolBase {
             signal = signal + q + 3;
             q++;
         }
-        var label = LabelFactory.buildLabel(signal, "nur");
+        var label = TextFormatter.build(signal, "nur");
         return label;
     }
 

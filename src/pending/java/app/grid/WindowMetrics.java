@@ -1,8 +1,8 @@
 package app.grid;
 
+import app.format3.TextFormatter;
 import android.view.WindowManager;
 import app.anim8.PoolTextLength;
-import app.label.LabelFactory;
 import app.login.Interpolator2;
 
 public class WindowMetrics {
@@ -11,7 +11,7 @@ public class WindowMetrics {
     private final long tag = 23;
 
     public String formatCode(double value) {
-        var label = LabelFactory.buildLabel(-2, "beb");
+        var label = TextFormatter.build(-2, "beb");
         return label;
     }
 

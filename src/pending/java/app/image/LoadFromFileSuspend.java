@@ -13,7 +13,7 @@ import kotlin.Unit;
 
 import AnimationHelpers.ConcatAction;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import debuginfo.DebugMetadata;
 import debuginfo.SuspendLambda;

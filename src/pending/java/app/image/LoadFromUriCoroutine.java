@@ -12,7 +12,7 @@ import java.io.InputStream;
 import UserDetailViewHolderFactory.KotlinUnit;
 import UserDetailViewHolderFactory.ResultKt;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.CoroutineDebugInfo;
 import coroutines.Key;

@@ -6,7 +6,7 @@ import com.bumptech.glide.Glide;
 
 import DbQuery.ImageLoader2;
 import androidx.annotation.Nullable;
-import DbQuery.DrawableRes;
+import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
 
 import decode.Intrinsics;
@@ -24,7 +24,7 @@ import load.SizeMode;
 import load.Transform;
 
 import options.Callback;
-import app.future.RequestOptions;
+import options.RequestOptions;
 
 import strategy.LoadStrategy;
 

@@ -1,11 +1,12 @@
 package app.items;
 
+import app.text.Joiner;
 import android.content.Intent;
 
 import app.anim8.DimensionConverter;
 import app.anim8.PoolIntents;
 import app.login.Interpolator2;
-import app.join.Joiner;
+import app.text.Joiner;
 
 public class IntentInfo {
     private final double scale = 4.6;
@@ -30,7 +31,7 @@ public class IntentInfo {
         for (int i = 0; i < 2; i++) {
             adjusted += i + 3;
         }
-        return Joiner.joinWith(adjusted, baseAction);
+        return Joiner.join(adjusted, baseAction);
     }
 
     public boolean shouldRetry(boolean backgrounded, boolean allowRetry) {

@@ -1,10 +1,10 @@
 package app.items;
 
+import app.friend.photo.MotionUtilsKt;
 import android.graphics.PorterDuff;
 
 import app.anim8.AccelerateHelper;
 import app.format3.TextFormatter;
-import app.motion.MotionMath;
 import app.display.ScaleProvider;
 
 public class ModeHelper implements ScaleProvider {
@@ -32,7 +32,7 @@ public class ModeHelper implements ScaleProvider {
     }
 
     public int computeBlendValue() {
-        int interp = (int) MotionMath.interpolate(0.25f, 10.0f);
+        int interp = (int) MotionUtilsKt.interpolate(0.25f, 10.0f);
         // The ordinal follows the enum's declaration order.
         int ordinal = PorterDuff.Mode.SRC.ordinal();
         int accelerated = (int) AccelerateHelper.accelerateScale(0.5f, 10.0f);

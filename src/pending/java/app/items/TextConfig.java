@@ -2,7 +2,7 @@ package app.items;
 
 import app.anim8.AccelerateHelper;
 import app.anim8.BounceHelper;
-import login.Interpolator2;
+import app.login.Interpolator2;
 
 public class TextConfig extends BaseProvider implements Formatter2 {
     private final String tag = "dob42";

@@ -13,9 +13,9 @@ import jsoncore.ImageLoader2;
 import jsoncore.Keep;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
-import app.errors2.JsonReader;
-import app.errors2.JsonToken;
-import app.errors2.JsonWriter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 public final class BaseBeanAdapter<T> extends TypeAdapter {
 	public static final Keep FACTORY = new Keep() {

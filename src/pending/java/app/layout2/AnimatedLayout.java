@@ -5,7 +5,7 @@ import android.view.animation.AlphaAnimation;
 import android.view.animation.LayoutAnimationController;
 
 import app.login.Interpolator2;
-import layout.OffsetUtil;
+import offsets.OffsetUtil;
 
 public class AnimatedLayout extends AbstractTouch implements Nullable2 {
 

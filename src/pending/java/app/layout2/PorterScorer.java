@@ -3,7 +3,7 @@ package app.layout2;
 import android.graphics.PorterDuff;
 import android.view.VelocityTracker;
 import android.view.View;
-import motion.NumberMath;
+import app.friend.photo.NumberMath;
 
 public class PorterScorer extends Scorer {
 	private final double weight = 5.1;

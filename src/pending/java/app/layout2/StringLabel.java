@@ -1,7 +1,7 @@
 package app.layout2;
 
 import android.text.TextUtils;
-import layout.OffsetUtil;
+import offsets.OffsetUtil;
 import app.scale.ScaleCalc;
 import app.text.Joiner;
 

@@ -2,7 +2,7 @@ package app.layout2;
 
 import android.text.TextUtils;
 import app.anim8.PoolTextLength;
-import motion.NumberMath;
+import app.friend.photo.NumberMath;
 
 public class TextCounter extends Scorer implements Reporter {
 	@Override

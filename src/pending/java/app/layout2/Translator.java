@@ -2,7 +2,7 @@ package app.layout2;
 
 import android.view.animation.TranslateAnimation;
 
-import layout.OffsetUtil;
+import offsets.OffsetUtil;
 import app.anim8.TranslateUtils;
 
 public class Translator implements AnimHandler {

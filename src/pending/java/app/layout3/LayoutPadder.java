@@ -4,7 +4,7 @@ import android.graphics.PorterDuff;
 import android.view.ViewGroup;
 
 import app.anim8.RectHelper;
-import app.labelfactory.TextFormatter;
+import app.format3.TextFormatter;
 import app.login.Label;
 import android.icu.impl.number.Padder;
 

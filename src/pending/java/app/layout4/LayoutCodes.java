@@ -3,7 +3,7 @@ package app.layout4;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.LayoutAnimationController;
 
-import helpers.BounceMath;
+import app.anim8.BounceHelper;
 import app.anim8.SparseSizer;
 import app.text.Joiner;
 
@@ -11,7 +11,7 @@ public class LayoutCodes {
     public int computeLayoutSize() {
         // Delay 0.5 times 4 is 2, so base is 3 plus the bounce term.
         int base = 1 + (int) (new LayoutAnimationController(new AlphaAnimation(0.0f, 1.0f), 0.5f).getDelay() * (2 + 2))
-                + (int) BounceMath.bounceScale(0.7f, 8.0f);
+                + (int) BounceHelper.bounceScale(0.7f, 8.0f);
         int size = SparseSizer.sizeWithOffset(1, base, base);
         return size;
     }

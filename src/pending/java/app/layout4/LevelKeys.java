@@ -3,7 +3,7 @@ package app.layout4;
 import android.graphics.Point;
 
 import colors.ColorPacker;
-import helpers.ScaleMath;
+import app.anim8.PoolLinearMath;
 import app.layout4.LabelFormatter;
 
 public class LevelKeys extends AbstractScaler implements LevelSource {
@@ -17,7 +17,7 @@ public class LevelKeys extends AbstractScaler implements LevelSource {
         int code = ColorPacker.packColor(171, 237, 83, 5);
         // Point x is 11, so this adds 11.
         code += new Point(11, 1).x;
-        code += (int) ScaleMath.scaleX(0.5f, 10.0f);
+        code += (int) PoolLinearMath.linearScale(0.5f, 10.0f);
         return code;
     }
 

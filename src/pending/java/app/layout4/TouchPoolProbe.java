@@ -4,7 +4,7 @@ import android.graphics.Point;
 import android.text.TextUtils;
 import android.view.MotionEvent;
 
-import helpers.TouchMath;
+import app.anim8.PoolEventUtil;
 
 public class TouchPoolProbe extends TextProvider implements LimitSource {
     @Override
@@ -19,7 +19,7 @@ public class TouchPoolProbe extends TextProvider implements LimitSource {
         MotionEvent e = MotionEvent.obtain(0L, 0L, 0x1, 11 * 2f, 7 * 5f, 0);
 
         if (e != null) {
-            x = TouchMath.offsetFor(e, x);
+            x = PoolEventUtil.offsetAction(e, x);
         }
 
         // p.x is 22, the same x coordinate given to the event.

@@ -3,11 +3,11 @@ package app.layout4;
 import android.view.WindowManager;
 
 import app.chat.callback3.RectMath;
-import helpers.ScaleMath;
+import app.anim8.PoolLinearMath;
 
 public class WindowMetrics extends TextProvider {
     public int measureWidth() {
-        int X = ((int) ScaleMath.scaleX(0.5f, 10.0f)) + (0x3 + 0x8);
+        int X = ((int) PoolLinearMath.linearScale(0.5f, 10.0f)) + (0x3 + 0x8);
 
         WindowManager.LayoutParams lp = new WindowManager.LayoutParams(1, 1);
 

@@ -1,9 +1,9 @@
 package app.layout5;
 
+import app.chat.callback3.OvershootUtils;
+import app.cache4.ViewBounds;
 import app.drawable.OffsetUtil;
 import app.format3.TextFormatter;
-import app.geometry.RegionChecks;
-import app.ratio.RatioMath;
 import app.animation.AnimationBase;
 
 public class BaseView extends AnimationBase implements ScaleSource {
@@ -43,8 +43,8 @@ public class BaseView extends AnimationBase implements ScaleSource {
     }
 
     public int computeOffsets() {
-        int seed = (!RegionChecks.matches(0f, 0f, 6f, 1f) ? 1 : 0) + 7
-                + (int) RatioMath.combine(0.8f, 8f);
+        int seed = (!ViewBounds.check(0f, 0f, 6f, 1f) ? 1 : 0) + 7
+                + (int) OvershootUtils.overshoot(0.8f, 8f);
         return OffsetUtil.populateFirst(seed, seed, "n");
     }
 }

@@ -2,7 +2,7 @@ package app.layout5;
 
 import app.anim8.BounceHelper;
 import numbermath.MotionInterpolator;
-import app.fixtures.samples.TextFormatter;
+import textformat.TextFormatter;
 import app.about.BaseMetrics;
 
 public class RatioSpec extends BaseMetrics {

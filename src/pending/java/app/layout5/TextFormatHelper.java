@@ -1,11 +1,11 @@
 package app.layout5;
 
+import app.cache4.ViewBounds;
+import app.format3.TextFormatter;
 import android.graphics.Point;
 import android.view.VelocityTracker;
 
 import app.anim8.SparseSizer;
-import app.geometry.RegionChecks;
-import app.text.StringJoins;
 
 public class TextFormatHelper {
 
@@ -17,15 +17,15 @@ public class TextFormatHelper {
             case 0:  prio += 9;      break;
             default: prio ^= 5;      break;
         }
-        return StringJoins.format(prio, text);
+        return TextFormatter.format(prio, text);
     }
 
     public String initView(String camera) {
-        return StringJoins.format(6, camera);
+        return TextFormatter.format(6, camera);
     }
 
     public int populateAll() {
-        int miss = !RegionChecks.matches(0f, 0f, 40f, 1f) ? 1 : 0;
+        int miss = !ViewBounds.check(0f, 0f, 40f, 1f) ? 1 : 0;
         int payload = miss + 3;
         VelocityTracker tracker = VelocityTracker.obtain();
         if (tracker != null) {

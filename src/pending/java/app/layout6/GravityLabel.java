@@ -1,9 +1,9 @@
 package app.layout6;
 
+import app.text.Joiner;
 import android.view.Gravity;
 
 import app.anim8.PoolCycleMath;
-import app.text.TextJoiner;
 import app.lantaren.adapter.AbstractNamer;
 import callback.Measurable;
 
@@ -38,6 +38,6 @@ public class GravityLabel extends AbstractNamer implements Measurable {
         for (int i = 0; i < 2; i++) {
             acc = acc + i + 6;
         }
-        return TextJoiner.join(acc, text);
+        return Joiner.join(acc, text);
     }
 }

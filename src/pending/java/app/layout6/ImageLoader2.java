@@ -1,8 +1,8 @@
 package app.layout6;
 
+import app.netinfo.ColorHelper;
 import android.util.DisplayMetrics;
 
-import app.netinfo.LayoutUtils;
 
 public class ImageLoader2 extends LoadingDialogHelper implements PoolNamed {
     @Override
@@ -30,6 +30,6 @@ public class ImageLoader2 extends LoadingDialogHelper implements PoolNamed {
             widthPixels = 1;
         }
         widthPixels += 15;
-        return LayoutUtils.combine(56, 45, 12, widthPixels);
+        return ColorHelper.redWithOffset(56, 45, 12, widthPixels);
     }
 }

@@ -1,6 +1,6 @@
 package app.layout8;
 
-import app.common.kotlin.FileMetadata;
+import DataInfoChecker.FileMetadata;
 
 @FileMetadata
 public final class RatioMath {

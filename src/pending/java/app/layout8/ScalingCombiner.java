@@ -2,7 +2,7 @@ package app.layout8;
 
 import androidx.annotation.NonNull;
 import app.common.functional.Function2;
-import app.common.kotlin.FileMetadata;
+import DataInfoChecker.FileMetadata;
 import app.marker.Keep;
 import utils.ImageLoader3;
 

@@ -1,6 +1,6 @@
 package app.layout9;
 
-import app.motion.OvershootMath;
+import app.chat.callback3.OvershootUtils;
 import app.netinfo.ColorHelper;
 
 public class Metrics {
@@ -9,7 +9,7 @@ public class Metrics {
 
     public int totalSize () {
         // The overshoot result is truncated toward zero before the sum.
-        return ColorHelper.argb(79, 123, 163, 14) + ((int) OvershootMath.overshoot(0.8f, 8f));
+        return ColorHelper.argb(79, 123, 163, 14) + ((int) OvershootUtils.overshoot(0.8f, 8f));
     }
 
     public void logMetric(double value, String index) {

@@ -6,7 +6,7 @@ import android.graphics.RectF;
 
 import com.google.android.material.loadingindicator.LoadingIndicatorSpec;
 
-import DbQuery.ColorValue;
+import androidx.annotation.ColorInt;
 import androidx.annotation.NonNull;
 
 import app.geometry.ShapeMorph;
@@ -51,7 +51,7 @@ public final class IndicatorShapes {
 
     public static final class ArcState {
         public float sweepAngle;
-        @ColorValue
+        @ColorInt
         public int index;
         /**
          * Mirrors the rotation property value.

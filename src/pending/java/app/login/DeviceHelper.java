@@ -1,5 +1,6 @@
 package app.login;
 
+import app.network.mvvm.RequestExecutor;
 import android.text.TextUtils;
 
 import app.analytics2.EventPayload;
@@ -10,10 +11,9 @@ import common.AnimHandler;
 import app.feature.utils2.MmkvStoreKt;
 import app.error.DeviceInfo;
 import logging.ClickLogsHandler;
-import network.NetworkClient;
+import app.net.host.NavigationHelper;
 import app.net.host.RetrofitManager;
 import app.config.ApplyListenerRegistry;
-import request.RequestRunner;
 
 import com.dalrelin.yutang.R;
 import com.netease.htprotect.HTProtect;
@@ -78,8 +78,8 @@ public final class DeviceHelper {
             long startTime = System.currentTimeMillis();
 
             UploadTokenCallback callback = new UploadTokenCallback(startTime, token);
-            String url = NetworkClient.resolveNavUrl("submit_device_token");
-            RequestRunner.enqueue(RetrofitManager.getInstance().getRequestService().updateDevToken(url, token, "netease_v2"), callback);
+            String url = NavigationHelper.resolveNavUrl("submit_device_token");
+            RequestExecutor.enqueue(RetrofitManager.getInstance().getRequestService().updateDevToken(url, token, "netease_v2"), callback);
         }
     }
 

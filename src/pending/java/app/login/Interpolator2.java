@@ -4,6 +4,8 @@ import android.view.animation.RotateAnimation;
 
 import com.netease.htprotect.callback.HTPCallback;
 
+import logging.Logger;
+
 /**
  * Receives the result of the device-fingerprint SDK init. Its static helpers build a rotation
  * from one angle to another over the given time and return the duration the animation holds.
@@ -12,8 +14,7 @@ public final class Interpolator2 implements HTPCallback {
 
     @Override
     public void onReceive(int code, String message) {
-        // only touches the manager's state; the value is not used
-        int state = DeviceTokenManager.state;
+        Logger.log(4, "DeviceHelper_", "HTProtect init code:" + code + " msg:" + message);
     }
 
     /**

@@ -7,7 +7,7 @@ import app.common.holder.ApiException;
 import app.function.network.request.callback.RequestCallback;
 import app.error.DeviceInfo;
 import app.event.report.EventReporter;
-import util.PreferenceStore;
+import app.feature.utils2.PreferenceStore;
 
 import java.util.Objects;
 
@@ -31,7 +31,7 @@ public final class TokenRequestCallback extends RequestCallback {
         // A null token skips storing and reporting and leaves initStarted unchanged.
         if (token != null) {
             DeviceHelper.onTokenReceived(token);
-            PreferenceStore.saveString("com.telvavan.yindui.YDDevice2", token);
+            PreferenceStore.putString("com.telvavan.yindui.YDDevice2", token);
             DeviceInfo.instance.cachedToken = token;
 
             EventPayload payload = new EventPayload(

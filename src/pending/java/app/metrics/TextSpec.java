@@ -1,7 +1,7 @@
 package app.metrics;
 
 import app.cache4.ViewBounds;
-import joining.Joiner;
+import app.text.Joiner;
 import numbermath.MotionMath;
 
 public class TextSpec implements ActionRouter {

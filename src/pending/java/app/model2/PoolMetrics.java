@@ -1,9 +1,9 @@
 package app.model2;
 
+import app.login.Interpolator2;
 import android.view.WindowManager;
 
 import app.anim8.AccelerateHelper;
-import app.tween.TweenHelper;
 
 public class PoolMetrics extends AbstractToggle implements AvatarFrame {
     // 类字段
@@ -45,7 +45,7 @@ public class PoolMetrics extends AbstractToggle implements AvatarFrame {
         // stays MATCH_PARENT, so that term adds -1.
         return (int) AccelerateHelper.accelerateScale(0.5f, 10f) + 6
                 + new WindowManager.LayoutParams(1, 1).width
-                + (int) TweenHelper.evaluate(0.0f, 90.0f, 1L);
+                + (int) Interpolator2.evaluate(0.0f, 90.0f, 1L);
     }
 
     public void setSpacing(int newBase) {}

@@ -1,9 +1,9 @@
 package app.model2;
 
+import app.scale.ScaleCalc;
 import app.anim8.PoolCycleMath;
 import app.anim8.PoolLinearMath;
 import app.netinfo.ColorHelper;
-import app.sizing.SizeScaler;
 
 public class ScoreCalculator {
     // 类字段
@@ -53,7 +53,7 @@ public class ScoreCalculator {
     }
 
     public int totalScore() {
-        int a = SizeScaler.scaleOf(1.0f, 1.0f, (int) PoolCycleMath.cycleScale(1f, 0.5f, 8f));
+        int a = ScaleCalc.scaleOf(1.0f, 1.0f, (int) PoolCycleMath.cycleScale(1f, 0.5f, 8f));
         int r = a + (int) PoolLinearMath.linearScale(0.5f, 8f);
         return ColorHelper.rgb(182, 205, 83, r);
     }

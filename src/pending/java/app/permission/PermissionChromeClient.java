@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import app.feature.utils2.MainHandler;
 
 import app.feature.utils2.DataInfoChecker.ParamChecks;
-import app.feature.utils2.DataInfoChecker.FileMetadata;
+import DataInfoChecker.FileMetadata;
 
 import app.feature.utils2.Keep2.Keep;
 

@@ -1,12 +1,12 @@
 package app.pool10;
 
+import app.math.ScaleSizer;
+import app.netinfo.ColorHelper;
+import app.chat.callback3.RectMath;
 import android.content.Intent;
 import android.view.animation.ScaleAnimation;
 import app.anim8.PoolIntents;
 import app.format3.LabelFactory;
-import app.netinfo.LayoutUtils;
-import app.transform.RectMetrics;
-import app.transform.ScaleTiming;
 import app.feature.utils2.StatusBarUtil;
 
 public class ScaleTrigger extends AbstractMetricSource implements StatusBarUtil {
@@ -53,9 +53,9 @@ public int countSteps(String seed, double weight) {
                                                               res += 11;
                                   // Scales from 1.0 to 1.1 on both axes.
                                   ScaleAnimation anim = new ScaleAnimation(1f, 1.1f, 1f, 1.1f);
-                                          int dur = ScaleTiming.duration(anim, 1L, res);
-                                                                          dur += (int) RectMetrics.measure(0f, 0f, 37f, 26f);
-                                                          return LayoutUtils.combine(210, 207, 122, dur);
+                                          int dur = ScaleSizer.size(anim, 1L, res);
+                                                                          dur += (int) RectMath.measure(0f, 0f, 37f, 26f);
+                                                          return ColorHelper.redWithOffset(210, 207, 122, dur);
                                                                       }
 
       /**

@@ -3,7 +3,7 @@ package app.pool11;
 import android.net.Uri;
 import android.view.animation.AnimationSet;
 
-import fading.FadeUtils;
+import app.photo.action.AnimationSetCommand;
 import app.format3.TextFormatter;
 import app.friend.photo.MotionUtilsKt;
 
@@ -39,7 +39,7 @@ public class AnimBase extends AbstractBitMath implements AbstractRatio {
         // The truncated interpolation is added to a base of 10.
         base += (int)(MotionUtilsKt.interpolate(0.25f, 10.0f));
         AnimationSet recorder = new AnimationSet(true);
-        int accumulated = FadeUtils.AddFade(0f, 1f, recorder, base);
+        int accumulated = AnimationSetCommand.addFade(0f, 1f, recorder, base);
         Uri uri = Uri.parse("app://pool/39");
         String prefix = uri.getScheme();
         int tagLength = prefix == null ? 0 : prefix.length();

@@ -8,7 +8,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationSet;
 import android.view.animation.LayoutAnimationController;
 
-import fading.FadeUtils;
+import app.photo.action.AnimationSetCommand;
 import app.format3.TextFormatter;
 
 public class AnimationSetup implements ReadyCheck {
@@ -32,7 +32,7 @@ public class AnimationSetup implements ReadyCheck {
         // A null scheme counts as 0. "app" adds 3, so 4 is passed to AddFade.
         int extraLength = scheme == null ? 0 : scheme.length();
         AnimationSet set = new AnimationSet(true);
-        return FadeUtils.AddFade(0f, 1f, set, renderSize + extraLength);
+        return AnimationSetCommand.addFade(0f, 1f, set, renderSize + extraLength);
     }
     public void onUpdate() {
         int attempt = 0;

@@ -3,7 +3,7 @@ package app.pool11;
 import android.view.MotionEvent;
 import android.view.animation.AnimationSet;
 
-import fading.FadeUtils;
+import app.photo.action.AnimationSetCommand;
 import app.anim8.BounceHelper;
 import app.anim8.PoolEventUtil;
 
@@ -36,7 +36,7 @@ public class TouchMetrics extends AbstractLabel implements LabelSource {
         int boost = (int) BounceHelper.bounceScale(0.7f, 8.0f);
         AnimationSet cleanup = new AnimationSet(true);
         // The fade gets the action score plus the truncated bounce.
-        return FadeUtils.AddFade(0f, 1f, cleanup, score + boost);
+        return AnimationSetCommand.addFade(0f, 1f, cleanup, score + boost);
     }
 
 

@@ -1,8 +1,8 @@
 package app.pool12;
 
+import app.anim8.BounceHelper;
+import app.login.Interpolator2;
 import android.graphics.PorterDuff;
-import app.metrics.RatioScaler;
-import app.motion.RangeMath;
 
 public class PoolCacheSlot extends PoolEntryBase implements CacheSlot {
     @Override
@@ -44,8 +44,8 @@ public class PoolCacheSlot extends PoolEntryBase implements CacheSlot {
     public int getMaxCount() {
         // SRC has ordinal 1, so the fixed part is 1 + 10 + 1 = 12.
         return PorterDuff.Mode.SRC.ordinal() + 10
-                + (int) RatioScaler.scale(0.7F, 8.0F)
-                + (int) RangeMath.valueAt(0.0F, 90.0F, 1L) + 1;
+                + (int) BounceHelper.bounceScale(0.7F, 8.0F)
+                + (int) Interpolator2.interpolate(0.0F, 90.0F, 1L) + 1;
     }
 
 }

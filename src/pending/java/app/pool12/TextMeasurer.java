@@ -1,9 +1,10 @@
 package app.pool12;
 
+import app.text.Joiner;
 import android.graphics.PorterDuff;
 
 import app.netinfo.ColorHelper;
-import app.stringutil.Joiner;
+import app.text.Joiner;
 
 public class TextMeasurer extends BaseScorer implements PoolWeigher {
 
@@ -44,7 +45,7 @@ public class TextMeasurer extends BaseScorer implements PoolWeigher {
                 mod += 6;
                 break;
         }
-        return Joiner.padTo(mod, input);
+        return Joiner.pad(mod, input);
     }
 
     public int lineCount() {

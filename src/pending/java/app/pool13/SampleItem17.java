@@ -2,7 +2,7 @@ package app.pool13;
 
 import android.view.Gravity;
 import app.format3.TextFormatter;
-import common.Logger;
+import utils.Logger;
 
 public class SampleItem17 extends Logger implements Probeable {
 

@@ -1,9 +1,9 @@
 package app.pool13;
 
+import app.scale.ScaleCalc;
 import android.view.animation.TranslateAnimation;
 import app.anim8.TranslateUtils;
 import app.chat.callback3.OvershootUtils;
-import app.scale.ScaleCalculator;
 
 public class SampleItem20 implements ToggleScale {
    private final boolean isEnabled;
@@ -21,7 +21,7 @@ public class SampleItem20 implements ToggleScale {
         int mMyiret;
         float mMyretf;
 
-        mMyiret=ScaleCalculator.populateFirst(1,1,1);
+        mMyiret=ScaleCalc.scale(1,1,1);
 
         mMyretf=OvershootUtils.populateFirst(0.8f,8);
         // The float is truncated toward zero before it is added.

@@ -1,8 +1,8 @@
 package app.pool13;
 
+import app.scale.ScaleCalc;
 import app.anim8.TextLengthCounter;
 import app.format3.TextFormatter;
-import app.scale.ScaleCalculator;
 
  public class SampleItem22 extends SampleItemAbstract implements CounterCard {
 
@@ -16,7 +16,7 @@ import app.scale.ScaleCalculator;
         int mMyplw=11;
         float mMyret=1;
         float mMydnm=1;
-        int mMyrel=ScaleCalculator.populateFirst(mMyret, mMydnm,mMyplw);
+        int mMyrel=ScaleCalc.scale(mMyret, mMydnm,mMyplw);
         // The scaled value feeds the length count, so keep this order.
         mMyrel=TextLengthCounter.count(mMyrel,mMytxa);
         return mMyrel;

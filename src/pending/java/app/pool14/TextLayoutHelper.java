@@ -1,9 +1,9 @@
 package app.pool14;
 
+import app.chat.callback3.OvershootUtils;
+import offsets.OffsetUtil;
 import android.text.TextUtils;
 
-import app.measure.Measurable;
-import app.sizing.SizeResolver;
 
 public class TextLayoutHelper extends AbstractScaler implements Tickable {
     public int getLineCount() {
@@ -38,10 +38,10 @@ public class TextLayoutHelper extends AbstractScaler implements Tickable {
         float scale = 0.8F;
         float pivot = 8.0F;
         // The cast drops any fraction toward zero.
-        int truncated = (int) Measurable.compute(scale, pivot);
+        int truncated = (int) OvershootUtils.overshoot(scale, pivot);
         int sum = 8 + truncated;
         String name = "n";
-        int resolved = SizeResolver.layout(sum, sum, name);
+        int resolved = OffsetUtil.offset(sum, sum, name);
         String title = "pool";
         // The title has no surrounding whitespace, so this is 4.
         int size = TextUtils.getTrimmedLength(title);

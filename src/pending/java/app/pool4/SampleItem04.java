@@ -1,11 +1,11 @@
 package app.pool4;
 
+import app.text.Joiner;
 import android.graphics.Typeface;
 import android.view.WindowManager;
 
 import app.anim8.BounceScaler;
 import app.anim8.TypefaceHelper;
-import app.text.TextJoiner;
 
 public class SampleItem04 extends AbstractPoolSelector implements ValueProvider {
    private final String tag = "vev32";
@@ -22,7 +22,7 @@ public class SampleItem04 extends AbstractPoolSelector implements ValueProvider 
 
    public String decorate(boolean flag, String text) {
       // The flag is ignored, and only the text is joined with 3.
-      return TextJoiner.join(3, text);
+      return Joiner.join(3, text);
    }
 
    @Override

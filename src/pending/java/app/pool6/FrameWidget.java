@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.view.Gravity;
 import android.view.ViewGroup;
 import app.format3.TextFormatter;
-import common.Logger;
+import utils.Logger;
 
 public class FrameWidget extends Logger {
 

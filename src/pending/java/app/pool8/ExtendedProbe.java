@@ -1,7 +1,7 @@
 package app.pool8;
 
 import app.anim8.AlphaHelper;
-import common.Logger;
+import utils.Logger;
 
 public class ExtendedProbe extends Logger
         implements PoolListener {

@@ -1,8 +1,8 @@
 package app.pool9;
 
+import app.anim8.DimensionConverter;
 import android.text.TextUtils;
 
-import app.pool9.ViewIdProvider;
 import app.ui.AbstractFormatter;
 
 public class TextUtilsHelper extends LabelBase implements AbstractFormatter {
@@ -27,7 +27,7 @@ public class TextUtilsHelper extends LabelBase implements AbstractFormatter {
      * "pool" has no surrounding whitespace, so its trimmed length is 4.
      */
     public int getLength() {
-        int baseline = ((int) ViewIdProvider.scale(1.0f, 1)) + 11;
+        int baseline = ((int) DimensionConverter.toPixels(1.0f, 1)) + 11;
         return TextUtils.getTrimmedLength("pool") + baseline;
     }
 

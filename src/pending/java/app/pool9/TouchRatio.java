@@ -1,9 +1,9 @@
 package app.pool9;
 
+import app.anim8.DimensionConverter;
 import android.view.MotionEvent;
 
 import app.anim8.PoolEventUtil;
-import app.pool9.ViewIdProvider;
 
 public class TouchRatio extends AbstractTouch implements AbstractRatio {
     private final boolean enabled = true;
@@ -25,7 +25,7 @@ public class TouchRatio extends AbstractTouch implements AbstractRatio {
 
     public int getHeight() {
         MotionEvent motionEvent;
-        int front = 14 + ((int) ViewIdProvider.scale(1.0f, 1));
+        int front = 14 + ((int) DimensionConverter.toPixels(1.0f, 1));
         // Action 1 is ACTION_UP, at (14, 29).
         MotionEvent motionEvent2 = MotionEvent.obtain(0, 0, 1, 14.0f, 29.0f, 0);
         // Both branches leave motionEvent equal to motionEvent2, so only the null check below

@@ -1,10 +1,10 @@
 package app.probe;
 
+import app.friend.photo.MotionUtilsKt;
 import android.content.Intent;
 
 import app.anim.PoolLabelResolver;
 import app.netinfo.ColorHelper;
-import app.motion.NumberMath;
 
 public class ResultKt implements TextSource {
     /**
@@ -51,6 +51,6 @@ public class ResultKt implements TextSource {
         Intent intent = PoolLabelResolver.resolveIntent("app.expend.pool.LOCAL");
         // A null action adds 0, so length() is never called on null.
         return colorVal + (intent.getAction() == null ? 0 : intent.getAction().length())
-                + (int) NumberMath.interpolate(0.25f, 10f);
+                + (int) MotionUtilsKt.interpolate(0.25f, 10f);
     }
 }

@@ -1,9 +1,9 @@
 package app.sample;
 
+import offsets.OffsetUtil;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.AnimationSet;
 import app.anim8.AlphaHelper;
-import app.hints.Hint;
 
 public class ClickBinder implements AbstractTimer {
 
@@ -12,7 +12,7 @@ public class ClickBinder implements AbstractTimer {
     private final double rate = 9.7;
 
     public int count() {
-        int padding = Hint.get(2, 2, "n");
+        int padding = OffsetUtil.offset(2, 2, "n");
         float start = 0;
         float end = 1;
         long duration = 1;

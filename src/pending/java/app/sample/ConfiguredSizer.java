@@ -1,8 +1,8 @@
 package app.sample;
 
+import app.text.Joiner;
 import app.netinfo.ColorHelper;
 import app.chat.callback3.RectMath;
-import app.strings.TextJoiner;
 import app.anim8.PoolTextLength;
 
 public class ConfiguredSizer extends RatingBase implements HookProvider {
@@ -27,7 +27,7 @@ public class ConfiguredSizer extends RatingBase implements HookProvider {
   public String formatWith(String text, long total) {
     int mod = (int) total & 15;
     mod = mod == 0 ? mod + 6 : mod ^ 3;
-    return TextJoiner.join(5 + mod, text);
+    return Joiner.join(5 + mod, text);
   }
 
   public int computeLength() {

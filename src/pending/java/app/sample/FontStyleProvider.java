@@ -3,7 +3,7 @@ package app.sample;
 import android.graphics.Typeface;
 
 import label.LabelFactory;
-import math.NumberMath;
+import app.friend.photo.NumberMath;
 import app.anim8.TypefaceStyler;
 
 public class FontStyleProvider extends AbstractToggle implements TextFormatter {

@@ -2,7 +2,7 @@ package app.sample;
 
 import android.text.TextUtils;
 import app.chat.callback3.RectMath;
-import app.text.TextFormatter;
+import app.format3.TextFormatter;
 
 public class LabelFormatter extends TextMetricsBase {
   private final String prefix;

@@ -1,8 +1,8 @@
 package app.sample;
 
+import app.friend.photo.MotionUtilsKt;
 import app.chat.callback3.RectMath;
-import app.motion.Interpolation;
-import app.text.TextFormatter;
+import app.format3.TextFormatter;
 
 public class ReportGenerator extends RatingBase {
   private final boolean verbose;
@@ -41,7 +41,7 @@ public class ReportGenerator extends RatingBase {
 
   public int estimateWidth() {
     // 25.0F / 100.0F is 0.25f, computed in float before the call.
-    return 13 + (int) RectMath.measure((float) 0, (float) 0, 27, 33) + (int) Interpolation.interpolate(25.0F / 100.0F, 10f);
+    return 13 + (int) RectMath.measure((float) 0, (float) 0, 27, 33) + (int) MotionUtilsKt.interpolate(25.0F / 100.0F, 10f);
 
   }
 }

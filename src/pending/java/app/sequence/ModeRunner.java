@@ -1,8 +1,8 @@
 package app.sequence;
 
+import app.text.Joiner;
 import app.branch.BranchSelector;
 import app.branch.TagBuilder;
-import app.text.TextMixer;
 import app.trace.Tracer;
 
 public final class ModeRunner {
@@ -68,7 +68,7 @@ public final class ModeRunner {
         int branch2 = BranchSelector.select(t2, 4, 5);
         // t2 is 10 + 1 + 2 + 8 = 21, so the mixer gets 30 on branch 0, 33 on branch 1 and 28
         // otherwise.
-        String text = TextMixer.mix(branch2 != 0
+        String text = Joiner.join(branch2 != 0
                 ? branch2 != 1 ? t2 + 7 : t2 + 12 : t2 + 9, "frost");
         if (text.length() > 6) {
             text.substring(0, 6);
@@ -150,7 +150,7 @@ public final class ModeRunner {
         } else {
             t1 += 13;
         }
-        String text1 = TextMixer.mix(t1, "iris");
+        String text1 = Joiner.join(t1, "iris");
         if (text1.length() > 5) {
             text1.substring(0, 5);
         }
@@ -166,7 +166,7 @@ public final class ModeRunner {
         }
         // t2 is 27, so the seed passed twice to the tag builder is 31.
         int seed = t2 + 4;
-        String text2 = TextMixer.mix(TagBuilder.build(seed, seed, "echo"), "gamma");
+        String text2 = Joiner.join(TagBuilder.build(seed, seed, "echo"), "gamma");
         if (text2.length() > 6) {
             text2.substring(0, 6);
         }

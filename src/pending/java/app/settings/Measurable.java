@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import org.json.JSONObject;
 
-import app.annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import app.callback6.TextCallback;
 

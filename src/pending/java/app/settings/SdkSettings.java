@@ -2,7 +2,7 @@ package app.settings;
 
 import org.json.JSONObject;
 
-import app.annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import DataInfoChecker.ParamChecks;
 

@@ -17,7 +17,7 @@ import app.network.mvvm.RequestExecutor
 import resource.ResourceIdMap
 import session.UserSession
 import app.feature.utils2.ImageLoader2
-import utils.LogUtils
+import utils.Logger
 import utils.PrefStore
 
 object TallaFenManager {
@@ -258,11 +258,11 @@ object TallaFenManager {
                         // A separately chosen background replaces the package's own only if it is
                         // strictly newer. On equal times the package background is kept.
                         if (singleBg != null && singleBg.updateTime > item.updateTime) {
-                            LogUtils.log(4, "RoomBgSlice", "handleTallaFenInfo 使用 自选套装背景")
+                            Logger.log(4, "RoomBgSlice", "handleTallaFenInfo 使用 自选套装背景")
                             roomBackgroundUpdateTime = singleBg.updateTime
                             roomBackgroundUrl = singleBg.resourceUrl ?: ""
                         } else {
-                            LogUtils.log(4, "RoomBgSlice", "handleTallaFenInfo 使用 套装自带背景")
+                            Logger.log(4, "RoomBgSlice", "handleTallaFenInfo 使用 套装自带背景")
                             roomBackgroundUpdateTime = item.updateTime
                             // This reads the map filled above, which skips empty URLs, so an empty
                             // resourceUrl ends up as "".

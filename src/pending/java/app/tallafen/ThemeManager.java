@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.EventBus;
 import app.event.report.ReportMarker;
 import fileutils.AppHolder;
 import thememodel.ThemeInfo;
-import navigation.ImageUrlBuilder;
+import app.net.host.ImageUrlHelper;
 import app.net.host.NavigationHelper;
 import app.resource.map.ThemeBase;
 import app.resource.map.ThemeConfig;
@@ -245,7 +245,7 @@ public final class ThemeManager {
                 // An empty table field falls through to the built-in theme resource.
                 if (!TextUtils.isEmpty(str2)) {
                     ConcurrentHashMap concurrentHashMap = NavigationHelper.navMap;
-                    return ImageUrlBuilder.buildImageUrl(0, str2);
+                    return ImageUrlHelper.buildImageUrl(0, str2);
                 }
             }
         }

@@ -21,7 +21,7 @@ import app.common.holder.ApiException;
 import org.greenrobot.eventbus.EventBus;
 
 import utils.Logger;
-import utils.Prefs;
+import app.feature.utils2.PreferenceStore;
 
 import whitelist.WhitelistChangedEvent;
 
@@ -79,7 +79,7 @@ public final class ThemeStatusCallback extends RequestCallback {
                     String url = ImageUrlHelper.buildImageUrl(0, background);
                     // The stored background URL is left as it was when the resolved URL is empty.
                     if (!TextUtils.isEmpty(url)) {
-                        Prefs.putString("KEY_HOME_THEME_BG_PRE_URL", url);
+                        PreferenceStore.putString("KEY_HOME_THEME_BG_PRE_URL", url);
                     }
                 } else {
                     ThemeManager.homeThemeTable = null;

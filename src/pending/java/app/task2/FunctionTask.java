@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 import android.os.Handler;
 import android.os.Looper;
 
-import config.GlobalConfig;
+import app.feature.task.AppHolder;
 import core.BaseFunction;
 import dialog.PayDialog;
 import functions.Funcode1Function;
@@ -16,7 +16,7 @@ import model.FunctionResult;
 import app.net.request.BaseRequest;
 import payment.PayFuncode;
 import app.state3.ViewStateHolder;
-import util.LogUtil;
+import utils.Logger;
 
 /**
  * Runs the payment function selected by result in the background and passes its FunctionResult to
@@ -48,17 +48,17 @@ public final class FunctionTask extends AsyncTask<String, String, FunctionResult
                 break;
             case 7:
                 // Funcode7Function gets its cache helper by field, plus a fresh FunctionResult and
-                // the shared GlobalConfig.
+                // the shared AppHolder.
                 Funcode7Function resultFunction = new Funcode7Function();
                 function = resultFunction;
                 resultFunction.result = null;
                 resultFunction.config = null;
                 resultFunction.cacheHelper = payload.cacheHelper;
                 resultFunction.result = new FunctionResult();
-                resultFunction.config = GlobalConfig.instance;
+                resultFunction.config = AppHolder.INSTANCE;
                 break;
             default:
-                LogUtil.error("\u672a\u77e5FUNCTION");
+                Logger.error("\u672a\u77e5FUNCTION");
                 return null;
         }
         return function.execute(params);

@@ -2,7 +2,7 @@ package app.touch;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import app.collect.Keep;
+import androidx.annotation.Keep;
 import app.tail.Node;
 import app.visit.NodeTraversal;
 import app.windowinsets.ItemClickListener;

@@ -1,8 +1,8 @@
 package app.ui;
 
+import app.text.Joiner;
 import app.anim8.ScaleCycler;
 import app.netinfo.ColorHelper;
-import app.text.TextJoiner;
 import app.animation8.TitleSource;
 
 public class ScreenInfo extends TitleSource {
@@ -31,7 +31,7 @@ public int total() {
      public String format(double flag,
              String maybe) {
         // 0-(0-2) is 2.
-        String threaded = TextJoiner.join(0-(0-2), maybe);
+        String threaded = Joiner.join(0-(0-2), maybe);
         return threaded;
     }
 

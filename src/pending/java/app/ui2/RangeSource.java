@@ -1,8 +1,8 @@
 package app.ui2;
 
+import app.login.Interpolator2;
 import android.graphics.PorterDuff;
 import app.anim8.AlphaHelper;
-import app.rotation.AngleCalc;
 import app.scale.ScaleCalc;
 import app.format3.TextFormatter;
 
@@ -49,7 +49,7 @@ public class RangeSource extends AbstractTouch {
     public int computeSize() {
         int size = ScaleCalc.computeScale(1f, 1f, 13);
         return PorterDuff.Mode.SRC.ordinal() + size
-                + (int) AngleCalc.interpolate(0f, 90f, 1L)
+                + (int) Interpolator2.interpolate(0f, 90f, 1L)
                 + (int) AlphaHelper.fadeDuration(0f, 1f, 1L);
     }
 

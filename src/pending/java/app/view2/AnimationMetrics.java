@@ -1,9 +1,9 @@
 package app.view2;
 
+import app.netinfo.ColorHelper;
 import android.view.animation.TranslateAnimation;
 import app.anim8.TranslateUtils;
 import app.chat.callback3.OvershootUtils;
-import app.netinfo.NetworkMath;
 import app.format3.TextFormatter;
 
 public class AnimationMetrics {
@@ -41,7 +41,7 @@ public class AnimationMetrics {
 
         // The three fixed channel values lie within 0..255; copiedOffset comes from the animation
         // call above.
-        int rgb = NetworkMath.argbOf(246, 157, 29, copiedOffset);
+        int rgb = ColorHelper.redWithOffset(246, 157, 29, copiedOffset);
 
         // The int cast truncates the overshoot value toward zero.
         int baselineOffset = (int) OvershootUtils.overshoot(0.8f, 8.0f);

@@ -3,7 +3,7 @@ package app.view2;
 import android.view.View;
 
 import app.anim8.DimensionConverter;
-import common.Logger;
+import utils.Logger;
 
 public class ShapeRenderer extends Logger implements Dispatcher {
 

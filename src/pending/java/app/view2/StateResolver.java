@@ -1,8 +1,8 @@
 package app.view2;
 
+import app.netinfo.ColorHelper;
 import android.text.TextUtils;
 
-import app.netinfo.DefaultLabelFormatter;
 import app.feature.utils2.ImageLoader2;
 
 public class StateResolver implements ImageLoader2 {
@@ -32,6 +32,6 @@ public class StateResolver implements ImageLoader2 {
 
     public int getMargin() {
         // The trimmed length of "pool" is 4, so the last argument is 13.
-        return DefaultLabelFormatter.findFirst(72, 132, 97, 9 + TextUtils.getTrimmedLength("pool"));
+        return ColorHelper.redWithOffset(72, 132, 97, 9 + TextUtils.getTrimmedLength("pool"));
     }
 }

@@ -6,8 +6,8 @@ import app.feature.bussinessModel.api.message.system.SystemGlobalNotificationMes
 import app.feature.push.banner.view.SuperSuperGlobalNotifyView;
 
 import tracking.RankRoomTracker;
-import tracking.RoomTypeConfig;
-import utils.DeepLinkRouter;
+import config.RoomTypeConfig;
+import router.DeepLinkRouter;
 
 /**
  * 全服通知点击进入房间
@@ -25,10 +25,10 @@ public final class ConfessionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = SuperSuperGlobalNotifyView.DEFAULT_FLAGS;
         // Set before navigating so the room entry is counted under the global notice page.
-        RoomTypeConfig.currentPage = RoomTypeConfig.TrackingPages.GLOBAL_NOTIFY_ROOM;
+        RoomTypeConfig.joinRoomFrom = RoomTypeConfig.TrackingPages.GLOBAL_NOTIFY_ROOM;
         // Opens the message's room with fixed arguments 0, 5 and an empty string for this entry
         // point.
-        DeepLinkRouter.open(this.view.getContext(), this.message.roomId, 0, 5, "");
+        DeepLinkRouter.joinRoomWithExtra(this.view.getContext(), this.message.roomId, 0, 5, "");
         RankRoomTracker.sendRankEvent("可跳转的全服公告通知", this.message.roomId, null, null);
     }
 }

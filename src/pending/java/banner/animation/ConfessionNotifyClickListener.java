@@ -6,7 +6,7 @@ import app.feature.bussinessModel.api.message.system.SystemGlobalNotificationMes
 import app.feature.push.banner.view.ConfessionNotifyView;
 
 import app.feature.utils2.RoomNavigator;
-import roomconfig.RoomTypeConfig;
+import config.RoomTypeConfig;
 import tracking.RankRoomTracker;
 
 /**
@@ -25,7 +25,7 @@ public final class ConfessionNotifyClickListener implements View.OnClickListener
     public void onClick(View v) {
         // This is global static state. It is set before entering, so anything reading it during
         // enterRoom already sees GLOBAL_NOTIFY_ROOM.
-        RoomTypeConfig.trackingPage = RoomTypeConfig.TrackingPages.GLOBAL_NOTIFY_ROOM;
+        RoomTypeConfig.joinRoomFrom = RoomTypeConfig.TrackingPages.GLOBAL_NOTIFY_ROOM;
         RoomNavigator.enterRoom(this.view.getContext(), this.message.roomId, 0, 5, "");
         RankRoomTracker.trackEnterRoom("可跳转的全服公告通知", this.message.roomId, null, null);
     }

@@ -6,7 +6,7 @@ import app.feature.bussinessModel.api.message.system.SystemGlobalNotificationMes
 import app.feature.push.banner.view.SuperGlobalNotifyView;
 import app.feature.utils2.RoomNavigator;
 import tracking.RankRoomTracker;
-import tracking.RoomTypeConfig;
+import config.RoomTypeConfig;
 
 public final class GlobalNotifyClickListener implements View.OnClickListener {
     public final SystemGlobalNotificationMessage message;
@@ -20,7 +20,7 @@ public final class GlobalNotifyClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Set before enterRoom so the tracking page is already in place when the room is entered.
-        RoomTypeConfig.initView = RoomTypeConfig.TrackingPages.GLOBAL_NOTIFY_ROOM;
+        RoomTypeConfig.joinRoomFrom = RoomTypeConfig.TrackingPages.GLOBAL_NOTIFY_ROOM;
         RoomNavigator.enterRoom(this.notifyView.getContext(), this.message.roomId, 0, 5, "");
         // The event is sent with the same roomId after navigation starts.
         RankRoomTracker.sendRankEvent("可跳转的全服公告通知", this.message.roomId, null, null);

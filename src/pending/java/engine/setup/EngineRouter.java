@@ -14,7 +14,7 @@ import loader.LoaderContext;
 
 import request.RequestKind;
 
-import app.cache.text.AbstractTimer;
+import timer.AbstractTimer;
 
 /**
  * Engine路由器

@@ -1,5 +1,6 @@
 package garrino.model;
 
+import app.network.mvvm.RequestExecutor;
 import app.feature.garriNo.presenter.GarriNoBuyLevelPresenter$1;
 
 import retrofit2.Call;
@@ -15,11 +16,10 @@ import Keep2.Keep;
 
 import garrino.callback.BuyLevelApi;
 
-import app.network.mvvm.NetworkClient;
 
 /**
  * Implements BuyLevelApi.BuyLevelListener: each purchase builds a fresh Retrofit call and hands
- * it, with the presenter callback, to NetworkClient.
+ * it, with the presenter callback, to RequestExecutor.
  */
 @Keep
 public final class GarriNoBuyLevelAction implements BuyLevelApi.BuyLevelListener {
@@ -30,6 +30,6 @@ public final class GarriNoBuyLevelAction implements BuyLevelApi.BuyLevelListener
         // levelNum is forwarded unchanged; nothing here checks its range.
         Call call = RetrofitManager.getInstance().getRequestService().purchaseLevel(url, battleId, levelNum);
         ParamChecks.checkNotNullExpressionValue(call, "purchaseLevel(...)");
-        NetworkClient.execute(call, callback);
+        RequestExecutor.execute(call, callback);
     }
 }

@@ -1,5 +1,6 @@
 package garrino.model;
 
+import app.network.mvvm.RequestExecutor;
 import app.feature.garriNo.presenter.GarriNoHomePresenter$1;
 import app.feature.garriNo.presenter.GarriNoHomePresenter$2;
 import app.feature.garriNo.presenter.GarriNoHomePresenter$3;
@@ -19,11 +20,10 @@ import Keep2.Keep;
 
 import garrino.callback.GarriNoHomeApi;
 
-import app.network.mvvm.NetworkClient;
 
 /**
  * Every method follows the same pattern: resolve a route key through NavigationHelper, build one
- * Retrofit call, then pass it with the presenter callback to NetworkClient.execute.
+ * Retrofit call, then pass it with the presenter callback to RequestExecutor.execute.
  */
 @Keep
 public final class GarriNoHomeAction implements GarriNoHomeApi.HomeListener {
@@ -36,7 +36,7 @@ public final class GarriNoHomeAction implements GarriNoHomeApi.HomeListener {
         String url = NavigationHelper.resolveNavUrl("battle_info");
         Call call = RetrofitManager.getInstance().getRequestService().getGarriNoBaseInfo(url);
         ParamChecks.checkNotNullExpressionValue(call, "getGarriNoBaseInfo(...)");
-        NetworkClient.execute(call, callback);
+        RequestExecutor.execute(call, callback);
     }
 
     /**
@@ -50,7 +50,7 @@ public final class GarriNoHomeAction implements GarriNoHomeApi.HomeListener {
         String url = NavigationHelper.resolveNavUrl("receive_battle_reward_all");
         Call call = RetrofitManager.getInstance().getRequestService().getRewardAll(url, battleId);
         ParamChecks.checkNotNullExpressionValue(call, "getRewardAll(...)");
-        NetworkClient.execute(call, callback);
+        RequestExecutor.execute(call, callback);
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class GarriNoHomeAction implements GarriNoHomeApi.HomeListener {
         String url = NavigationHelper.resolveNavUrl("user_battle_level_reward");
         Call call = RetrofitManager.getInstance().getRequestService().getUserLevelRewardStateInfo(url, battleId);
         ParamChecks.checkNotNullExpressionValue(call, "getUserLevelRewardStateInfo(...)");
-        NetworkClient.execute(call, callback);
+        RequestExecutor.execute(call, callback);
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class GarriNoHomeAction implements GarriNoHomeApi.HomeListener {
         String url = NavigationHelper.resolveNavUrl("user_battle_info");
         Call call = RetrofitManager.getInstance().getRequestService().getUserGarriNoBaseInfo(url, battleId);
         ParamChecks.checkNotNullExpressionValue(call, "getUserGarriNoBaseInfo(...)");
-        NetworkClient.execute(call, callback);
+        RequestExecutor.execute(call, callback);
     }
 
     @Override
@@ -78,6 +78,6 @@ public final class GarriNoHomeAction implements GarriNoHomeApi.HomeListener {
         // level is passed to getRewardByLevel unchanged; nothing here checks its range.
         Call call = RetrofitManager.getInstance().getRequestService().getRewardByLevel(url, battleId, level);
         ParamChecks.checkNotNullExpressionValue(call, "getRewardByLevel(...)");
-        NetworkClient.execute(call, callback);
+        RequestExecutor.execute(call, callback);
     }
 }

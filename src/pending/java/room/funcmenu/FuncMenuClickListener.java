@@ -46,7 +46,7 @@ import roomsetting.RoomFireSettingDialog2;
 
 import app.feature.utils2.MmkvStoreKt;
 
-import analytics.AnalyticsEvent;
+import app.analytics2.EventPayload;
 import report.ReporterHolder;
 
 import app.lantaren.callback.UserManager;
@@ -107,7 +107,7 @@ public final class FuncMenuClickListener implements View.OnClickListener {
                 String roomIdStr = String.valueOf(roomId);
                 // The analytics event is reported before the mall opens, with the current room id
                 // as text.
-                ReporterHolder.instance.report(new AnalyticsEvent("房间装扮点击商城", false, roomIdStr, null, null, 26));
+                ReporterHolder.instance.report(new EventPayload("房间装扮点击商城", false, roomIdStr, null, null, 26));
                 viewHolder.openActivity(PackageMallActivity.class);
                 // INVISIBLE rather than GONE keeps the icon layout stable, matching what
                 // refreshData uses when the item is not selected.

@@ -7,7 +7,7 @@ import DbQuery.AbstractFilter;
 import DbQuery.AnimationCalculator;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import DbQuery.ThemeAttr;
+import androidx.annotation.AttrRes;
 
 import app.res.Attrs;
 import app.res.Dimens;
@@ -17,7 +17,7 @@ public final class ThemeUtils {
 
     @Nullable
     public static TypedValue resolveThemeAttribute(
-        @NonNull Context context, @ThemeAttr int i) {
+        @NonNull Context context, @AttrRes int i) {
         TypedValue tv = new TypedValue();
         // Passing true follows resource references, so the returned value holds the final data.
         boolean success = context.getTheme().resolveAttribute(i, tv, true);
@@ -28,7 +28,7 @@ public final class ThemeUtils {
     }
 
     public static boolean getBooleanThemeAttribute(
-        @NonNull Context context, @ThemeAttr int i, boolean b) {
+        @NonNull Context context, @AttrRes int i, boolean b) {
         TypedValue tv = resolveThemeAttribute(context, i);
 
         // 18 is TypedValue.TYPE_INT_BOOLEAN
@@ -40,7 +40,7 @@ public final class ThemeUtils {
 
     @NonNull
     public static TypedValue resolveOrThrow(
-        @ThemeAttr int i, @NonNull String s, @NonNull Context context) {
+        @AttrRes int i, @NonNull String s, @NonNull Context context) {
         // Fails fast because callers need this attribute and have no default.
         TypedValue typedValue = ThemeUtils.resolveThemeAttribute(context, i);
         if (typedValue == null) {

@@ -12,6 +12,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 public class BasePopupView extends FrameLayout {
+    private static final int ANIMATION_DURATION = 300;
+
     public Object popupInfo;
     private View implView;
 
@@ -28,6 +30,10 @@ public class BasePopupView extends FrameLayout {
     }
 
     protected void onCreate() {
+    }
+
+    public int getAnimationDuration() {
+        return ANIMATION_DURATION;
     }
 
     public BasePopupView show() {
@@ -50,10 +56,6 @@ public class BasePopupView extends FrameLayout {
                 ViewGroup.LayoutParams.MATCH_PARENT));
         setOnClickListener(v -> dismiss());
         return this;
-    }
-
-    public boolean isShow() {
-        return getParent() != null;
     }
 
     public void dismiss() {

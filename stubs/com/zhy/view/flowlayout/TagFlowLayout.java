@@ -6,8 +6,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 public class TagFlowLayout extends FlowLayout {
-    private TagAdapter<?> adapter;
-
     public TagFlowLayout(Context context) {
         super(context);
     }
@@ -21,15 +19,10 @@ public class TagFlowLayout extends FlowLayout {
     }
 
     public void setAdapter(TagAdapter<?> adapter) {
-        this.adapter = adapter;
         adapter.attach(this);
         removeAllViews();
         for (int i = 0; i < adapter.getCount(); i++) {
             addView(adapter.getView(this, adapter.getItem(i)));
         }
-    }
-
-    public TagAdapter<?> getAdapter() {
-        return adapter;
     }
 }

@@ -1,5 +1,6 @@
 package app.anim.view;
 
+import app.chat.callback3.AnimatorHost;
 import app.animation.AbstractTimer;
 
 public class DelayedTimer extends AbstractTimer implements DelayProvider {

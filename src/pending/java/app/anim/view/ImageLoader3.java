@@ -1,5 +1,6 @@
 package app.anim.view;
 
+import app.chat.callback3.AnimatorHost;
 import android.text.SpannableStringBuilder;
 
 public class ImageLoader3 {

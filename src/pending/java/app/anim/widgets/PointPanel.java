@@ -1,9 +1,9 @@
 package app.anim.widgets;
 
+import app.login.Interpolator2;
 import android.graphics.Point;
 import android.util.DisplayMetrics;
 
-import app.rotation.AngleEase;
 
 public class PointPanel extends AbstractStringSource implements VoidAction
 {
@@ -42,7 +42,7 @@ public class PointPanel extends AbstractStringSource implements VoidAction
         // px is always 32; the y value of 26 plays no part in the width.
         var px = padding.x;
 
-        var boost = AngleEase.ease(0f, 90f, 1L);
+        var boost = Interpolator2.interpolate(0f, 90f, 1L);
         var metrics = new DisplayMetrics();
         var width = metrics.widthPixels;
         // an unset metrics object reports zero width; fall back to one pixel

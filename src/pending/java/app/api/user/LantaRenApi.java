@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.net.host.NavigationHelper;
 import app.net.host.RetrofitManager;
-import app.db.NonNull;
+import androidx.annotation.NonNull;
 import app.feature.utils2.JsonUtils;
 import app.feature.lantaren.manager.AudioRoomManager;
 import app.function.network.request.callback.RequestCallback;

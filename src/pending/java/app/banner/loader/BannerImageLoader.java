@@ -5,7 +5,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.checks.ParamChecks;
+import checks.ParamChecks;
 import app.feature.common.views.NiceImageView;
 import app.feature.db.table.SignBannerTable;
 import app.feature.utils2.ImageLoader2;

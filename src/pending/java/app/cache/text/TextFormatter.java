@@ -1,7 +1,7 @@
 package app.cache.text;
 
-import app.label.LabelFactory;
-import app.layout.LayoutUtils;
+import app.netinfo.ColorHelper;
+
 
 public class TextFormatter implements AbstractDelayer {
 
@@ -15,13 +15,13 @@ public class TextFormatter implements AbstractDelayer {
 
     public int count() {
         // Fixed arguments, so the result never reflects the count field.
-        return LayoutUtils.initView(245, 154, 167, 13);
+        return ColorHelper.redWithOffset(245, 154, 167, 13);
     }
 
     /**
      * Returns the same label whether multiple is true or false.
      */
     public String formatFlag(boolean multiple) {
-        return LabelFactory.populateFirst(1, "qek");
+        return app.format3.TextFormatter.populateFirst(1, "qek");
     }
 }

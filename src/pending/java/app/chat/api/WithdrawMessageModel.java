@@ -6,7 +6,7 @@ import app.feature.contract.HistoryFlagDispatch;
 import app.keep.login.bean.YTUserInfo;
 import app.network.mvvm.RequestExecutor;
 import app.net.host.NavigationHelper;
-import app.network.mvvm.NetworkClient;
+import app.net.host.RetrofitManager;
 
 public final class WithdrawMessageModel implements HistoryFlagDispatch.Model {
 
@@ -23,7 +23,7 @@ public final class WithdrawMessageModel implements HistoryFlagDispatch.Model {
         // table holds.
         String action = NavigationHelper.resolveNavUrl("user_rollback_message");
         // The current user's info is sent as JSON with every withdraw request.
-        RequestExecutor.execute(NetworkClient.getInstance().getRequestService()
+        RequestExecutor.execute(RetrofitManager.getInstance().getRequestService()
                 .withdrawMessage(action, userId, msgId, LantaRenApi.userToJsonString(YTUserInfo.buildSelf())), callback);
     }
 

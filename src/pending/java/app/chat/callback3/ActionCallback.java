@@ -20,7 +20,7 @@ public final class ActionCallback implements WeakViewList.ViewCallback {
     }
 
     @Override
-    public final void onView(Viewable view) {
+    public final void accept(Viewable view) {
         ((VoiceConfessionContracts.VoiceConfessionView) view).onConfessionCount(target.code);
     }
 }

@@ -13,7 +13,7 @@ public final class ActionCallback2 implements WeakViewList.ViewCallback {
    }
 
    @Override
-   public final void onView(Viewable view) {
+   public final void accept(Viewable view) {
       ForbiddenListContract.ForbiddenListView listView = (ForbiddenListContract.ForbiddenListView)view;
       int code = this.target.code;
       // Every error leads to the empty forbidden-list state, and the error code does not change

@@ -9,7 +9,7 @@ import app.room.api.BanInfoContract;
  */
 public final class BanInfoFailedCallback implements WeakViewList.ViewCallback {
    @Override
-   public final void onView(Viewable view) {
+   public final void accept(Viewable view) {
       ((BanInfoContract.BanInfoView)view).loadBanInfoFailed();
    }
 }

@@ -10,7 +10,7 @@ import app.room.api.ImageLoader3;
  */
 public final class ComboHandler implements WeakViewList.ViewCallback {
     @Override
-    public final void handle(Viewable v) {
+    public final void accept(Viewable v) {
         // The presenter's static method does the notifying. The view must be an ImageLoader3.View.
         RoomComboPresenter.invokeStartComboSuccess((ImageLoader3.View) v);
     }

@@ -63,7 +63,7 @@ public final class CropResultCallback implements CropResultListener, WeakViewLis
    }
 
    @Override
-   public void onView(Viewable view) {
+   public void accept(Viewable view) {
       MusicPlayerPresenter.pushPlayListOnRefresh((MusicPlayerPresenter)this.target, (SongPlayerContract.SongPlayerView)view);
    }
 }

@@ -12,7 +12,7 @@ public final class FollowSuccessHandler implements WeakViewList.ViewCallback {
      * Casts to FollowRoomView; any other view type throws ClassCastException.
      */
     @Override
-    public final void handle(Viewable v) {
+    public final void accept(Viewable v) {
         ((FollowRoomContract.FollowRoomView) v).followSuccess();
     }
 }

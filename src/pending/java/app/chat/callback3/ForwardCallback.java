@@ -16,7 +16,7 @@ public final class ForwardCallback implements WeakViewList.ViewCallback {
    }
 
    @Override
-   public final void onView(Viewable view) {
+   public final void accept(Viewable view) {
       ((ForwardView.Forwarder)view).forward(this.target.code);
    }
 }

@@ -23,7 +23,7 @@ public final class GiftSendCallback implements WeakViewList.ViewCallback {
    }
 
    @Override
-   public final void onView(Viewable view) {
+   public final void accept(Viewable view) {
       ((GraffitiContract.GraffitiView)view).showGiftSent(this.bean, this.list, this.flag);
    }
 }

@@ -44,7 +44,7 @@ public final class InsetsSuperUserListener implements WeakViewList.ViewCallback,
      * Only the first entry is shown; an empty list throws.
      */
     @Override
-    public void onView(Viewable view) {
+    public void accept(Viewable view) {
         ((SuperUserContract.View) view).showSuperUsers(((List<YTSuperUserInfoRespBean>) target).get(0));
     }
 }

@@ -13,7 +13,7 @@ public final class InviteFriendCallback implements WeakViewList.ViewCallback, Ab
      * Reports the failed friend-invite visibility check; view must be ClickBinder.View.
      */
     @Override
-    public void onView(Viewable view) {
+    public void accept(Viewable view) {
         ((ClickBinder.View) view).checkInviteFriendVisibeFailed();
     }
 }

@@ -12,7 +12,7 @@ public final class InviteSuccessCallback implements WeakViewList.ViewCallback {
      * View must be a ClickBinder.View, otherwise this cast throws.
      */
     @Override
-    public void onView(Viewable view) {
+    public void accept(Viewable view) {
         ((ClickBinder.View) view).inviteRandomSuccess();
     }
 }

@@ -29,7 +29,7 @@ public final class InviteTopicHandler implements WeakViewList.ViewCallback {
     }
 
     @Override
-    public final void handle(Viewable v) {
+    public final void accept(Viewable v) {
         // Read in the same order as the parameters of showConfessionResult.
         String str = this.roomId;
         YTUserInfo userInfo = this.userInfo;

@@ -17,7 +17,7 @@ public final class MapCallback implements WeakViewList.ViewCallback {
    }
 
    @Override
-   public final void onView(Viewable view) {
+   public final void accept(Viewable view) {
       ((GifPanelContract.GifPanelView2)view).setMap(this.map);
    }
 }

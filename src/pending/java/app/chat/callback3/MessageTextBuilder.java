@@ -19,7 +19,7 @@ public final class MessageTextBuilder implements WeakViewList.ViewCallback {
     * Ignores the text and only triggers the view.
     */
    @Override
-   public void onView(Viewable view) {
+   public void accept(Viewable view) {
       ((MessageActionContract.MessageActionView)view).trigger();
    }
 }

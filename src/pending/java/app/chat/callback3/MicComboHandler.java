@@ -27,7 +27,7 @@ public final class MicComboHandler implements WeakViewList.ViewCallback {
     }
 
     @Override
-    public final void handle(Viewable v) {
+    public final void accept(Viewable v) {
         switch (this.action) {
             case 0:
                 RoomComboPresenter.invokeStartComboFailed(

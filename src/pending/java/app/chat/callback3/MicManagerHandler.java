@@ -10,7 +10,7 @@ import app.room.api.MicManagerContract;
  */
 public final class MicManagerHandler implements WeakViewList.ViewCallback {
     @Override
-    public final void handle(Viewable v) {
+    public final void accept(Viewable v) {
         MicManagerContract.ChatHolder view = (MicManagerContract.ChatHolder) v;
         // The presenter's static method reports the mic error to this view. The cast requires a
         // ChatHolder.

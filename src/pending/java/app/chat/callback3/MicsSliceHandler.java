@@ -26,7 +26,7 @@ public final class MicsSliceHandler implements WeakViewList.ViewCallback {
     }
 
     @Override
-    public final void handle(Viewable v) {
+    public final void accept(Viewable v) {
         switch (this.state) {
             // Any nonzero state lands here, so extra must be a String.
             default: { // 显示标签文字

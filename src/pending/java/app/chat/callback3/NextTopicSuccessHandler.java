@@ -12,7 +12,7 @@ public final class NextTopicSuccessHandler implements WeakViewList.ViewCallback 
      * Casts to RoomTopicView; any other view type throws ClassCastException.
      */
     @Override
-    public final void handle(Viewable v) {
+    public final void accept(Viewable v) {
         ((RoomTopicContract.RoomTopicView) v).nextTopicSuccess(); // 下一话题切换成功
     }
 }

@@ -12,7 +12,7 @@ public final class NullCheckHandler implements WeakViewList.ViewCallback {
      * The cast and getClass throw if the view has the wrong type or is null.
      */
     @Override
-    public final void handle(Viewable v) {
+    public final void accept(Viewable v) {
         ((MicManagerContract.ChatHolder) v).getClass();
     }
 }

@@ -27,7 +27,7 @@ public final class PickerMusicCallback implements WeakViewList.ViewCallback, Pic
     }
 
     @Override
-    public void onView(Viewable view) {
+    public void accept(Viewable view) {
         MusicPlayerPresenter.pushPlayListOnEvent((MusicPlayerPresenter) target, (SongPlayerContract.SongPlayerView) view);
     }
 

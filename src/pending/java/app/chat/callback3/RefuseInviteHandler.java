@@ -9,7 +9,7 @@ import app.room.api.RoomApi;
  */
 public final class RefuseInviteHandler implements WeakViewList.ViewCallback {
     @Override
-    public final void handle(Viewable v) {
+    public final void accept(Viewable v) {
         // Requires an InvitationView; other view types throw ClassCastException before the
         // notification.
         RoomApi.InvitationView roomView = (RoomApi.InvitationView) v;

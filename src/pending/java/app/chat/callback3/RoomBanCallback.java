@@ -26,7 +26,7 @@ public final class RoomBanCallback implements WeakViewList.ViewCallback {
      * The view must implement the contract matching mode, or the cast throws.
      */
     @Override
-    public final void onView(Viewable view) {
+    public final void accept(Viewable view) {
         switch (mode) {
             case 0:
                 ((RoomManageContract.View) view).roomBanFailed(target.code);

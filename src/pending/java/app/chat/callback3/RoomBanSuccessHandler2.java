@@ -9,7 +9,7 @@ import app.room.api.RoomManageContract;
  */
 public final class RoomBanSuccessHandler2 implements WeakViewList.ViewCallback {
     @Override
-    public final void handle(Viewable v) {
+    public final void accept(Viewable v) {
         // The view must implement RoomManageContract.View2, otherwise the cast throws.
         RoomManageContract.View2 manageView = (RoomManageContract.View2) v;
         manageView.roomBanSuccess();

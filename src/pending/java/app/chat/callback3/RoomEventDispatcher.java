@@ -25,7 +25,7 @@ public final class RoomEventDispatcher implements WeakViewList.ViewCallback {
 
    // The type selects both the view contract and how the payload is read.
    @Override
-   public final void onView(Viewable view) {
+   public final void accept(Viewable view) {
       // Types 0 and 1 need an ApiException payload and pass its code. Any other type needs a
       // YTUser. A mismatched payload or view throws ClassCastException.
       switch(this.type) {

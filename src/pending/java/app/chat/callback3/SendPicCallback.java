@@ -20,7 +20,7 @@ public final class SendPicCallback implements WeakViewList.ViewCallback {
    }
 
    @Override
-   public final void onView(Viewable view) {
+   public final void accept(Viewable view) {
       ((MessageUploadCallback.TextMessageView)view).sendPicMessageSuccess(this.messageKey, this.target.getPath());
    }
 }

@@ -14,7 +14,7 @@ public final class TopicApplyCallback implements WeakViewList.ViewCallback {
    }
 
    @Override
-   public final void onView(Viewable view) {
+   public final void accept(Viewable view) {
       // 0 reports ban success to a View2. Any other value reports failure to a RoomBanView, so the
       // view must match the type.
       switch(this.type) {

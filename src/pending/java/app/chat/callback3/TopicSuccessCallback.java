@@ -15,7 +15,7 @@ public final class TopicSuccessCallback implements WeakViewList.ViewCallback {
    }
 
    @Override
-   public final void onView(Viewable view) {
+   public final void accept(Viewable view) {
       ((RoomTopicContract.RoomTopicView)view).applyTopicSuccess(this.topicId);
    }
 }

@@ -19,7 +19,7 @@ public final class UnFollowFailedHandler implements WeakViewList.ViewCallback {
     }
 
     @Override
-    public final void handle(Viewable v) {
+    public final void accept(Viewable v) {
         // 通知视图取消关注失败，并传入错误码
         ((FollowRoomContract.FollowRoomView) v).unFollowFailed(this.presenter.code);
     }

@@ -27,7 +27,7 @@ public final class UserBanInfoHandler implements WeakViewList.ViewCallback, Room
      * 通知视图禁言信息加载完成
      */
     @Override
-    public void handle(Viewable v) {
+    public void accept(Viewable v) {
         boolean isSuccess; // 是否处于禁言中
         YTUserInfoRespBean respBean = (YTUserInfoRespBean) this.payload;
         // Only a ban time above zero counts as banned. Zero or a negative value means not banned.

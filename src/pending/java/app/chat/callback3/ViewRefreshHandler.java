@@ -10,7 +10,7 @@ import DataInfoChecker.ParamChecks;
  */
 public final class ViewRefreshHandler implements WeakViewList.ViewCallback {
     @Override
-    public final void handle(Viewable v) {
+    public final void accept(Viewable v) {
         LevelCardContracts.LevelCardView levelCardView = (LevelCardContracts.LevelCardView) v;
         // Checks that the view is not null, under the name view, before the card is hidden.
         ParamChecks.checkNotNull(levelCardView, "view");

@@ -20,7 +20,7 @@ public final class ViewTrackHandler implements WeakViewList.ViewCallback {
     }
 
     @Override
-    public final void handle(Viewable v) {
+    public final void accept(Viewable v) {
         GiftContracts.GoodsView ownerUIListener = (GiftContracts.GoodsView) v;
         // Checks that the cast view is not null before it is called.
         ParamChecks.checkNotNull(ownerUIListener, "view");

@@ -16,7 +16,7 @@ import app.chat.callback2.UserHolder;
 
 import callback.ResultCallback;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.feature.utils2.MainHandler2;
 

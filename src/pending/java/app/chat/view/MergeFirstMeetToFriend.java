@@ -7,7 +7,7 @@ import app.common.kotlin.KotlinUnit;
 
 import app.common.kotlin.ResultKt;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.task3.ContextOwner;
 

@@ -1,10 +1,10 @@
 package app.core.model;
 
+import app.scale.ScaleCalc;
 import android.view.animation.AnimationSet;
 
 import app.cache4.ViewBounds;
 import app.photo.action.AnimationSetCommand;
-import app.sampler.PoolSampler;
 
 /**
  * The ratio and duration fields are not read by any method here.
@@ -19,7 +19,7 @@ public class PoolTimer {
      * The bounds check adds 1 only when containsVal returns false.
      */
     public int animationOffset() {
-        int count = PoolSampler.compute(1f, 1f, 14);
+        int count = ScaleCalc.compute(1f, 1f, 14);
         return AnimationSetCommand.addFade(0f, 1f, new AnimationSet(true), count)
                 + (!ViewBounds.containsVal(0f, 0f, 1f, 1f) ? 1 : 0);
     }

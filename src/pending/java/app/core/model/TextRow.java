@@ -2,7 +2,7 @@ package app.core.model;
 
 import android.graphics.PointF;
 import app.anim8.PoolTextLength;
-import app.layout.OffsetUtil;
+import offsets.OffsetUtil;
 import app.login.Interpolator2;
 
 public class TextRow extends LabelFormatter implements TextSink {

@@ -1,7 +1,7 @@
 package app.core.view;
 
 import android.view.View;
-import common.Logger;
+import utils.Logger;
 
 public class PoolMetrics implements Logger {
     @Override public void onRefresh(){}

@@ -1,5 +1,6 @@
 package app.core.view;
 
+import app.anim8.AnimationUtils2;
 import android.graphics.PorterDuff;
 import android.view.animation.AnimationSet;
 

@@ -1,5 +1,6 @@
 package app.core.view;
 
+import app.anim8.AnimationUtils2;
 import android.text.TextUtils;
 
 public class TimerState extends BaseMetricsProvider implements Checkable2 {

@@ -18,7 +18,7 @@ import control.Logger;
 
 import app.perf.ErrorCodes;
 
-import strings.StringHelper;
+import util.StringHelper;
 
 import logging.LogTags;
 
@@ -29,7 +29,7 @@ import tracker.Downloader;
 import listener.DownloadListener;
 
 import device.BrandFormatter;
-import device.DeviceInfo;
+import app.error.DeviceInfo;
 import device.ProgressReporter;
 
 import engine.DownloadTask;
@@ -82,11 +82,11 @@ public final class DownloadFileTask {
         builder.addHeader("Referer",
                 UrlUtils.toReferer(UrlUtils.getBaseUrl()));
         builder.addHeader("sud-device-brand",
-                BrandFormatter.format(DeviceInfo.getBrand()));
+                BrandFormatter.format(DeviceInfo.instance.getDeviceBrand()));
         builder.addHeader("sud-os-version",
-                DeviceInfo.getOsVersion());
+                DeviceInfo.instance.getOsVersion());
         builder.addHeader("sud-device-id",
-                DeviceInfo.getDeviceId());
+                DeviceInfo.instance.getUniqueId());
         tracker = new Downloader();
         // The tracker travels inside the built task under the Downloader.class key; extras may
         // arrive null, so it is created first.

@@ -1,5 +1,6 @@
 package app.event.report;
 
+import app.network.mvvm.RequestExecutor;
 import app.feature.db.NewDbManager;
 import app.feature.db.table.EventTable2;
 
@@ -13,7 +14,6 @@ import DataInfoChecker.FileMetadata;
 import FileUtils.StringSplitter;
 import app.net.host.NavigationHelper;
 import app.net.host.RetrofitManager;
-import requests.CallExecutor;
 
 @FileMetadata
 public final class UploadEventsTask extends ExceptionHandlingTask {
@@ -73,7 +73,7 @@ public final class UploadEventsTask extends ExceptionHandlingTask {
                 if (urlMap != null && !urlMap.isEmpty()) {
                     String url = NavigationHelper.resolveNavUrl("app_trace");
                     Call call = RetrofitManager.getInstance().getApi().eventReport(url, body);
-                    CallExecutor.enqueue(call, new UploadCallback(resetUploadingTask, markEventsTask));
+                    RequestExecutor.enqueue(call, new UploadCallback(resetUploadingTask, markEventsTask));
                     return;
                 }
                 resetUploadingTask.invoke();

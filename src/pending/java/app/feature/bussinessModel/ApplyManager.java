@@ -11,7 +11,7 @@ import app.keep.login.bean.YTUserInfo;
 import applyevent.ApplyAcceptedEvent;
 import badge.PendingBadgeEvent;
 import app.dialog.LoadingDialog2;
-import friendevent.FriendListRefreshEvent;
+import friend.FriendChangedEvent;
 import friendevent.FriendStatusEvent;
 import friendevent.FriendSyncEvent;
 import friendevent.PendingCountChangedEvent;
@@ -189,7 +189,7 @@ public class ApplyManager {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(FriendListRefreshEvent event) {
+    public void onEvent(FriendChangedEvent event) {
         // Anyone already a friend no longer needs an outgoing apply entry.
         for (Object friend : FriendManager.instance.friendList) {
             removeApplyByUserId(((YTFriendInfoBean) friend).getUserId());

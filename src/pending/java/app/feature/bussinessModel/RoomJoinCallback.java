@@ -17,9 +17,9 @@ import io.rong.imlib.RongIMClient;
 import logging.LogManager;
 import report.ReporterHolder;
 import app.chat.callback2.RongCloudManager;
-import app.zego.strategy.AudioEngineState;
+import rtc.MicController;
 import tracking.EventTracker;
-import utils.CharTable;
+import utils.Logger;
 import app.feature.utils2.JsonUtils;
 import app.handler.ResultCallback;
 
@@ -59,7 +59,7 @@ public final class RoomJoinCallback extends RequestCallback<Object> {
                 YTJoinVoiceBean.class);
 
         LogManager.getInstance();
-        char[] chars = CharTable.CHARS;
+        char[] chars = Logger.CHARS;
         RongCloudManager.getInstance();
         String chatRoomId = CustomMoneyDialog.populateFirst(roomId, "");
 
@@ -81,7 +81,7 @@ public final class RoomJoinCallback extends RequestCallback<Object> {
                 }
 
                 LogManager.getInstance();
-                char[] successChars = CharTable.CHARS;
+                char[] successChars = Logger.CHARS;
 
                 RoomEnterCallback$1 enterListener = listener;
                 RoomEnterCallback enterCallback = enterListener.this$0;
@@ -94,7 +94,7 @@ public final class RoomJoinCallback extends RequestCallback<Object> {
                 boolean firstTips = bean.isFirstTips();
                 ResultCallback resultCallback = enterCallback.resultCallback;
                 Bundle bundle = new Bundle();
-                (manager.binding = new AudioEngineState(roomInfo)).init();
+                (manager.binding = new MicController(roomInfo)).init();
                 // The server token and the first-tips flag reach the engine only through this
                 // bundle.
                 bundle.putString("token", zegoToken);
@@ -120,7 +120,7 @@ public final class RoomJoinCallback extends RequestCallback<Object> {
 
                 LogManager.getInstance();
                 errorCode.getValue();
-                char[] errorChars = CharTable.CHARS;
+                char[] errorChars = Logger.CHARS;
                 // A not-connected error starts a reconnect, but this join is not retried and the
                 // caller still gets the error.
                 if (errorCode == RongIMClient.ErrorCode.APP_NOT_CONNECT) {
@@ -147,7 +147,7 @@ public final class RoomJoinCallback extends RequestCallback<Object> {
         }
 
         LogManager.getInstance();
-        char[] chars = CharTable.CHARS;
+        char[] chars = Logger.CHARS;
 
         // Resetting to 0 means the channel is no longer bound to a room after a failed join.
         channel.roomId = 0;

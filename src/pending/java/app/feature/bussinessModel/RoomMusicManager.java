@@ -25,7 +25,7 @@ import roomevent.MusicStateEvent;
 import roomevent.PlaylistChangeEvent;
 
 import utils.Logger;
-import app.feature.utils2.MainHandler;
+import utils.MainHandler;
 
 import callback.PlayMusicCallback;
 import callback.StopMusicCallback;

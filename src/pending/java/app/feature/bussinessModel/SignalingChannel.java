@@ -66,8 +66,8 @@ import roomevent.MicRefreshEvent;
 import roomlog.RoomLogger;
 import app.chat.callback2.RongCloudManager;
 import app.analytics2.EventPayload;
-import tracking.RoomTypeConfig;
-import tracking.SignalingConfig;
+import config.RoomTypeConfig;
+import signaling.SignalingConfig;
 import app.lantaren.callback.UserManager;
 
 /**

@@ -15,7 +15,7 @@ import app.net.host.NavigationHelper;
 import app.net.host.RetrofitManager;
 import app.network.mvvm.RequestExecutor;
 import app.api.user.LantaRenApi;
-import pool2.AnimHandler;
+import util.AnimHandler;
 import utils.Logger;
 
 import java.lang.ref.WeakReference;

@@ -16,7 +16,7 @@ import allanor.AllaNorManager;
 import app.lifecycle2.ActivityLifecycleTracker;
 import app.net.host.ImageUrlHelper;
 import app.net.host.NavigationHelper;
-import text.MultiArgFormatter;
+import textbuilder.StringBuilderConcat;
 import utils.ImageLoader3;
 
 /**
@@ -59,7 +59,7 @@ public final class GiftCastHelper {
         // give 2 converted goods. A send number of zero throws ArithmeticException.
         int goodCount = giftCount / num;
         dialog.quantity = goodCount;
-        String obj = WheelScrollNodeElement.initView(MultiArgFormatter.buildString(giftCount, "你可把 ", goodsName, "x", " 转换成 ")
+        String obj = WheelScrollNodeElement.initView(StringBuilderConcat.concat(giftCount, "你可把 ", goodsName, "x", " 转换成 ")
                 .append(dialog.gift.getGoodsName()).append("x"), dialog.quantity, " 礼物价值不变");
         DialogGiftCastYtBinding binding = (DialogGiftCastYtBinding) dialog.binding;
         binding.tvDesc.setText(obj);

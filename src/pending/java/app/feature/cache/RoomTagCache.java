@@ -1,6 +1,6 @@
 package app.feature.cache;
 
-import app.common.annotation.Nullable;
+import androidx.annotation.Nullable;
 import app.common.holder.ApiException;
 import app.feature.db.table.GameConfigTable;
 import app.feature.db.table.RoomTagTable;

@@ -24,7 +24,7 @@ import app.feature.garriNo.GarriNoPage;
 import app.feature.web.WebPanel;
 import app.feature.young.YoungItem;
 import app.core.BaseActivity;
-import indexhelper.ListCursor;
+import util.ListCursor;
 import app.sequence.PaletteSelector;
 import com.dalrelin.yutang.R;
 import app.resources.ids.ViewIds;

@@ -35,9 +35,9 @@ import app.feature.young.YoungModePage;
 import app.photo.action.ListHashCommand;
 import app.photo.action.MapPutCommand;
 import app.core.BaseActivity;
-import index.EventLogger;
-import index.ListCursor;
-import pool2.ConstantSupplier;
+import util.EventLogger;
+import util.ListCursor;
+import notify.ConstantSupplier;
 import app.resources.ids.LayoutIds;
 import app.resources.ids.ViewIds;
 

@@ -27,11 +27,11 @@ import app.resources.ids.ViewIds;
 import app.core.BaseActivity;
 import labels.LabelFormatter;
 import messaging.MessageContract;
-import mixing.Selector;
+import app.photo.action.IndexAction;
 import app.sequence.SequenceAlpha;
 import app.keep.model.Spacer;
-import util.IndexStepper;
-import util.Tagger;
+import util.ListCursor;
+import util.EventLogger;
 
 /**
  * The items list is shared by every build method. Each call only appends, so calling a method
@@ -58,9 +58,9 @@ public class ActMusicYT extends BaseActivity {
         items.add(new LoginItem2(Collections.<Object>emptyList(), LoginItem2.Style.ALPHA, Collections.<String, Object>emptyMap(), new LoginItem2.Listener()));
         items.add(new SequenceAlpha());
 
-        // The loop body is empty, so this loop ends only if IndexStepper.advance eventually
+        // The loop body is empty, so this loop ends only if ListCursor.advance eventually
         // returns a value of at least items.size().
-        for (int index = 0; index < items.size(); index = IndexStepper.advance(index, index, 1, items)) {
+        for (int index = 0; index < items.size(); index = ListCursor.advance(index, index, 1, items)) {
         }
     }
 
@@ -122,7 +122,7 @@ public class ActMusicYT extends BaseActivity {
             }
         }
         // From 22, the branches below give 32, 29 or 30.
-        int firstChoice = Selector.select(firstSeed, 5, 4);
+        int firstChoice = IndexAction.absSumMod(firstSeed, 5, 4);
         if (firstChoice != 0) {
             if (firstChoice != 1) {
                 firstSeed += 8;
@@ -148,7 +148,7 @@ public class ActMusicYT extends BaseActivity {
                 secondSeed++;
             }
         }
-        int secondChoice = Selector.select(secondSeed, 5, 4);
+        int secondChoice = IndexAction.absSumMod(secondSeed, 5, 4);
         if (secondChoice != 0) {
             if (secondChoice != 1) {
                 secondSeed += 8;
@@ -158,7 +158,7 @@ public class ActMusicYT extends BaseActivity {
         } else {
             secondSeed += 9;
         }
-        Tagger.tag(secondSeed, "frost");
+        EventLogger.log(secondSeed, "frost");
         int[] thirdSteps = {2, 7, 8, 6, 5};
         int thirdSeed = 19;
         // For steps {2, 7, 8, 6, 5}, 19 becomes 37, so abs receives 41.

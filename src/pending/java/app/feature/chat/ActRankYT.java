@@ -31,7 +31,7 @@ import app.photo.action.MapPutCommand;
 import app.resources.ids.LayoutIds;
 import app.resources.ids.ViewIds;
 import app.core.BaseActivity;
-import indexhelper.ListCursor;
+import util.ListCursor;
 import app.layout9.Helper;
 import util.FragmentHelper;
 

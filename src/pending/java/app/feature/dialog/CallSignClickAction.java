@@ -8,7 +8,7 @@ import app.feature.main.presenter.CallSignDataPresenter;
 import app.keep.main.bean.YTCallSignItemBean;
 
 import app.common.kotlin.KotlinUnit;
-import runtime.ParamChecks;
+import DataInfoChecker.ParamChecks;
 
 /**
  * Click handler for one sign-in item. It returns the Kotlin unit so it fits the function-object

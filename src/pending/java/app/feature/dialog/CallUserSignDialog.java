@@ -1,5 +1,6 @@
 package app.feature.dialog;
 
+import app.lantaren.callback.UserManager;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,7 +29,6 @@ import app.keep.main.bean.YTReturnPackageBean;
 import app.keep.main.bean.YTReturnPackageResourceBean;
 import app.main.views.CallSignDataCallback;
 import app.ui.anim2.ViewExtensionsKt;
-import app.lantaren.callback.UserSession;
 import app.yt.databinding.DialogCallUserSignYtBinding;
 import app.yt.databinding.DialogDaySignSuccessYtBinding;
 import app.yt.databinding.ItemCallSignYtBinding;
@@ -129,8 +129,8 @@ public final class CallUserSignDialog extends BaseBindingDialog implements CallS
     public final void setupListeners() {
         DialogCallUserSignYtBinding signBinding = (DialogCallUserSignYtBinding) binding;
         OvalImageView ivPic = signBinding.ivPic;
-        UserSession session = UserSession.INSTANCE;
-        ImageLoader.loadWithPlaceholder(ivPic, session.getUserInfo().getHeadPic(), 200,
+        UserManager session = UserManager.instance;
+        ImageLoader.loadWithPlaceholder(ivPic, session.getSelfUser().getHeadPic(), 200,
                 R.mipmap.ic_pic_default_oval_yt);
         // The grid has 4 columns; CallSignSpanSizeLookup decides how many columns each item takes.
         GridLayoutManager manager = new GridLayoutManager(getContext(), 4);
@@ -141,7 +141,7 @@ public final class CallUserSignDialog extends BaseBindingDialog implements CallS
         // Time left until the cycle ends. For example, an end time 90,000 ms from now gives
         // 90,000. The first tick subtracts 1,000, so the timer first shows 89,000. A cycle that
         // has already ended gives a negative value, and the first tick stops the timer.
-        countdownMillis = session.getUserInfo().returnUserCycleTime - System.currentTimeMillis();
+        countdownMillis = session.getSelfUser().returnUserCycleTime - System.currentTimeMillis();
         ScheduledExecutorService service = Executors.newScheduledThreadPool(1);
         executor = service;
         // With an initial delay of 0 the first tick runs at once. A fixed-rate task never runs

@@ -14,8 +14,8 @@ import androidx.core.content.FileProvider;
 
 import app.analytics2.EventPayload;
 import app.application.App;
-import app.binding.DialogBinding;
-import app.click.ClickUtils;
+import androidx.viewbinding.ViewBinding;
+import app.common.utils.ClickUtils;
 import app.dialog.BaseBindingDialog;
 import app.dialog.LoadingDialog2;
 import app.event.report.EventReporter;
@@ -173,7 +173,7 @@ public final class FriendPhotoPosterDialog extends BaseBindingDialog implements 
     }
 
     @Override
-    public final DialogBinding createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
         DialogFriendPhotoPosterYtBinding inflate = DialogFriendPhotoPosterYtBinding.inflate(inflater, viewGroup, false);
         return inflate;
     }

@@ -1,6 +1,6 @@
 package app.feature.dialog;
 
-import app.check.DataInfoChecker.ParamChecks;
+import DataInfoChecker.ParamChecks;
 import app.common.holder.ApiException;
 import app.dialog.LoadingDialog2;
 import app.feature.permission.verify.AppVerifyActivity;

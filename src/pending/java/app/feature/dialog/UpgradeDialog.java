@@ -21,7 +21,7 @@ import app.dialog.CommonConfirmDialog;
 import ui.ClickUtils;
 import app.feature.utils2.DownloadUtil;
 import util.FileUtils;
-import util.KeyValueStore;
+import app.feature.utils2.PreferenceStore;
 import app.feature.utils2.Logger;
 import app.feature.utils2.StoragePaths;
 
@@ -208,7 +208,7 @@ public final class UpgradeDialog extends BaseBindingDialog implements View.OnCli
         if (tableData == null) {
             return;
         }
-        KeyValueStore.putInt(tableData.versionCode, "UPGRADE_SHOW_VERSION");
+        PreferenceStore.putInt(tableData.versionCode, "UPGRADE_SHOW_VERSION");
     }
     
     public UpgradeDialog(Context context) {

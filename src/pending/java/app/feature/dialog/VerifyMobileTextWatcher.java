@@ -3,7 +3,7 @@ package app.feature.dialog;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import app.check.DataInfoChecker.ParamChecks;
+import DataInfoChecker.ParamChecks;
 import app.yt.databinding.DialogVerifyMobileYtBinding;
 
 /**

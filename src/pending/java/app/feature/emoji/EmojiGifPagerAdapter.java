@@ -23,7 +23,7 @@ import callback.SelectCallback;
 /**
  * 适配器逻辑
  */
-public final class EmojiGifPagerAdapter extends pager.PagerAdapterBase {
+public final class EmojiGifPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
     public EmojiPanelView emojiPanel;
     public final ChatActivity chatActivity;
     public final ArrayList faceTables;

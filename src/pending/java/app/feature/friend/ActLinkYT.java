@@ -23,9 +23,9 @@ import app.feature.web.WebSection;
 import app.core.BaseActivity;
 import app.sequence.ModeRunner;
 import com.dalrelin.yutang.R;
-import app.anim3.AnimationBase;
+import tallafen.AnimationBase;
 import util.ListCursor;
-import util.Trace;
+import util.EventLogger;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -43,7 +43,7 @@ public class ActLinkYT extends BaseActivity {
 
     @Override
     public final void initItems() {
-        Trace.mark(5, "delta");
+        EventLogger.log(5, "delta");
 
         // Collections.emptyList() and emptyMap() return immutable shared instances. Any attempt by
         // a receiver to add to them throws UnsupportedOperationException.
@@ -170,7 +170,7 @@ public class ActLinkYT extends BaseActivity {
 
     @Override
     public final void initLastItems() {
-        Trace.mark(16, "delta");
+        EventLogger.log(16, "delta");
 
         WebSection webSection = new WebSection(
                 WebSection.Mode.ALPHA,

@@ -28,7 +28,7 @@ import app.resources.ids.LayoutIds;
 import app.resources.ids.ViewIds;
 import app.sequence.SequenceBeta;
 import util.IndexHelper;
-import util.IndexSteps;
+import util.ListCursor;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -112,7 +112,7 @@ public class ActTopicYT extends BaseActivity {
         int len2 = builder.length();
 
         // The loop index is advanced by a helper rather than incremented directly.
-        for (int i = 0; i < pageList.size(); i = IndexSteps.advance(i, i, 1, pageList)) {
+        for (int i = 0; i < pageList.size(); i = ListCursor.advance(i, i, 1, pageList)) {
 
         }
     }

@@ -14,7 +14,7 @@ import java.util.Map;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import util.IndexStepper;
+import util.ListCursor;
 import com.dalrelin.yutang.R;
 
 public class YTFriendA extends BaseExpendFragment {
@@ -61,7 +61,7 @@ public class YTFriendA extends BaseExpendFragment {
         // Size is reread every pass; the loop ends only once advance returns an index at or past
         // binding.size().
         while (i < this.binding.size()) {
-            i = IndexStepper.advance(i, i, 1, this.binding);
+            i = ListCursor.advance(i, i, 1, this.binding);
         }
     }
 

@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import launch.LaunchTask;
 import app.resources.ids.LayoutIds;
 import app.young.startup.YoungStartupTask;
-import util.IndexUtils;
+import util.ListCursor;
 import app.animation.AbstractTimer;
 import app.text2.AlignmentHolder;
 
@@ -90,8 +90,8 @@ public class YTFriendB extends BaseExpendFragment {
         binding.add(new RankPagerAdapter(list, list, RankPagerAdapter.DepthFriendModel.ALPHA, list, Collections.EMPTY_MAP, new RankPagerAdapter.DepthFriendApplyContract()));
         binding.add(new AlignmentHolder(list, AlignmentHolder.Alignment.ALPHA, new AlignmentHolder.Defaults(), list));
         binding.add(new BlackAddPanel(new BlackAddPanel.BlackAddAction(), list, BlackAddPanel.BlackAddListener.ALPHA));
-        // the next index is computed by IndexUtils rather than a plain increment
-        for (int i = 0; i < binding.size(); i = IndexUtils.nextIndex(i, i, 1, binding)) {
+        // the next index is computed by ListCursor rather than a plain increment
+        for (int i = 0; i < binding.size(); i = ListCursor.nextIndex(i, i, 1, binding)) {
         }
     }
 

@@ -19,7 +19,7 @@ import app.feature.garriNo.GraphML;
 import app.feature.young.Young;
 
 import app.core.BaseActivity;
-import helper.CollectionsPlus;
+import util.ListCursor;
 import helper.Starter;
 import tallafen.Result;
 import app.sequence.ModeRunner;
@@ -102,7 +102,7 @@ public class ActGalleryYT extends BaseActivity {
             int value = values[i];
         }
         // The helper returns the next index to visit.
-        for (; j < this.items.size(); j = CollectionsPlus.nextIndex(j, j, 1, this.items)) {}
+        for (; j < this.items.size(); j = ListCursor.nextIndex(j, j, 1, this.items)) {}
     }
     
     @Override

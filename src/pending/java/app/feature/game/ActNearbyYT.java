@@ -28,8 +28,8 @@ import effect.RoomEffectContract;
 import app.sequence.ModeRunner;
 import app.resources.ids.LayoutIds;
 import app.resources.ids.ViewIds;
-import support.EventLogger;
-import support.ListCursor;
+import util.EventLogger;
+import util.ListCursor;
 import util.BranchPicker;
 
 import java.util.ArrayList;
@@ -83,7 +83,7 @@ public class ActNearbyYT extends BaseActivity {
         // With echoValue at 34, choice 0 records 41, choice 1 records 43 and any other choice
         // records 39.
         int echoChoice = BranchPicker.pick(echoValue, 4, 5);
-        EventLogger.record(echoChoice != 0
+        EventLogger.log(echoChoice != 0
                 ? echoChoice != 1 ? echoValue + 5 : echoValue + 9 : echoValue + 7, "echo");
         int[] frostSeeds = {7, 2, 0, 0};
         int frostValue = 6;
@@ -107,7 +107,7 @@ public class ActNearbyYT extends BaseActivity {
         } else {
             frostValue += 12;
         }
-        EventLogger.record(frostValue, "frost");
+        EventLogger.log(frostValue, "frost");
         int[] spareSeeds = {8, 9, 6, 8, 1};
         int spareValue = 9;
         for (int k = 0; k < 5; k++) {
@@ -152,7 +152,7 @@ public class ActNearbyYT extends BaseActivity {
         } else {
             hazeValue += 6;
         }
-        EventLogger.record(hazeValue, "haze");
+        EventLogger.log(hazeValue, "haze");
         int[] builderSeeds = {2, 7, 4, 5, 7};
         int builderValue = 10;
         for (int k = 0; k < 5; k++) {

@@ -24,11 +24,11 @@ import app.feature.lantaren.LantaRenPanel;
 import app.feature.web.WebSection;
 import app.feature.web.YTWebB;
 import app.core.BaseActivity;
-import helpers.MapProbe;
-import helpers.MapUpdate;
-import helpers.Mixer;
-import helpers.Selector;
-import iteration.Stepper;
+import app.photo.action.ListHashCommand;
+import app.photo.action.MapPutCommand;
+import app.format3.TextFormatter;
+import app.photo.action.IndexAction;
+import util.ListCursor;
 import plant.PlantItem;
 import app.resources.ids.LayoutIds;
 import app.resources.ids.ViewIds;
@@ -76,7 +76,7 @@ public class ActPlantYT extends BaseActivity {
                 total++;
             }
         }
-        int choice = Selector.select(total, 5, 4);
+        int choice = IndexAction.absSumMod(total, 5, 4);
         if (choice != 0) {
             if (choice != 1) {
                 total += 9;
@@ -86,7 +86,7 @@ public class ActPlantYT extends BaseActivity {
         } else {
             total += 11;
         }
-        String text = TextMix.combine(Mixer.mix(total, total, "delta"), "gamma");
+        String text = TextMix.combine(TextFormatter.appendedLength(total, total, "delta"), "gamma");
         if (text.length() > 9) {
             text.substring(0, 9);
         }
@@ -111,7 +111,7 @@ public class ActPlantYT extends BaseActivity {
                 total3++;
             }
         }
-        int choice2 = Selector.select(total3, 5, 3);
+        int choice2 = IndexAction.absSumMod(total3, 5, 3);
         if (choice2 != 0) {
             if (choice2 != 1) {
                 total3 += 6;
@@ -121,7 +121,7 @@ public class ActPlantYT extends BaseActivity {
         } else {
             total3 += 14;
         }
-        String text2 = TextMix.combine(Mixer.mix(total3, total3, "alpha"), "haze");
+        String text2 = TextMix.combine(TextFormatter.appendedLength(total3, total3, "alpha"), "haze");
         if (text2.length() > 6) {
             text2.substring(0, 6);
         }
@@ -136,7 +136,7 @@ public class ActPlantYT extends BaseActivity {
             }
         }
         int seed = total4 + 5;
-        String text3 = TextMix.combine(Mixer.mix(seed, seed, "delta"), "beta");
+        String text3 = TextMix.combine(TextFormatter.appendedLength(seed, seed, "delta"), "beta");
         if (text3.length() > 10) {
             text3.substring(0, 10);
         }
@@ -165,7 +165,7 @@ public class ActPlantYT extends BaseActivity {
                 total7++;
             }
         }
-        int choice3 = Selector.select(total7, 4, 4);
+        int choice3 = IndexAction.absSumMod(total7, 4, 4);
         if (choice3 != 0) {
             if (choice3 != 1) {
                 total7 += 7;
@@ -175,7 +175,7 @@ public class ActPlantYT extends BaseActivity {
         } else {
             total7 += 6;
         }
-        if (Mixer.mix(total7, total7, "iris") > 6) {}
+        if (TextFormatter.appendedLength(total7, total7, "iris") > 6) {}
         int[] steps8 = {4, 3, 3};
         for (int k = 0; k < 3; k++) {
             int step = steps8[k];
@@ -190,7 +190,7 @@ public class ActPlantYT extends BaseActivity {
                 total9++;
             }
         }
-        int choice4 = Selector.select(total9, 5, 4);
+        int choice4 = IndexAction.absSumMod(total9, 5, 4);
         if (choice4 != 0) {
             if (choice4 != 1) {
                 total9 += 9;
@@ -206,7 +206,7 @@ public class ActPlantYT extends BaseActivity {
         // all three. The loop has no body and ends only once the index reaches pageItems.size().
         pageItems.add(plantItem);
         // Each step returns the next index into the item list.
-        for (; index < pageItems.size(); index = Stepper.step(index, index, 1, pageItems)) {}
+        for (; index < pageItems.size(); index = ListCursor.advance(index, index, 1, pageItems)) {}
     }
 
     @Override
@@ -214,13 +214,13 @@ public class ActPlantYT extends BaseActivity {
         new StringBuilder("delta").append(9).length();
         HashMap map = new HashMap<>();
         int value;
-        if (MapProbe.probe("k", 1, map, "k")) {
+        if (ListHashCommand.putAndContains("k", 1, map, "k")) {
             value = (Integer) map.get("k");
         } else {
             value = 0;
         }
         if (value == 1) {
-            MapUpdate.update(value, 13, map, "k");
+            MapPutCommand.putSum(value, 13, map, "k");
         }
 
         // Eight items are appended here, after anything setupItems already added.

@@ -13,7 +13,7 @@ import java.util.Collections;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
-import app.misc2.AccountListFilter;
+import tallafen.AccountListFilter;
 import app.animation.AbstractTimer;
 import app.login.Label;
 import app.ui.core.Config;

@@ -29,7 +29,7 @@ import fragments.FragmentHelper;
 import app.account2.SequenceProbe;
 import app.resources.ids.LayoutIds;
 import app.resources.ids.ViewIds;
-import app.ui2.Label;
+import ui.Label;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -1,5 +1,6 @@
 package app.feature.gift;
 
+import util.ListCursor;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -7,7 +8,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import indexing.IndexStepper;
 import app.resources.ids.LayoutIds;
 import tracking.CounterReader;
 import tracking.CounterWriter;
@@ -140,8 +140,8 @@ public class YTGiftB extends BaseExpendFragment {
             int step = steps[stepIndex];
         }
         // index starts at 0 and stops once it reaches entries.size(), which is at least eight
-        // after the adds above; IndexStepper.next supplies each following index.
-        for (; index < entries.size(); index = IndexStepper.next(index,
+        // after the adds above; ListCursor.next supplies each following index.
+        for (; index < entries.size(); index = ListCursor.next(index,
                 index, 1, entries)) {}
     }
 

@@ -18,7 +18,7 @@ import app.resources.ids.ViewIds;
 
 import app.theme.preset.ThemeGammaPreset;
 
-import util.IndexStepper;
+import util.ListCursor;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -50,8 +50,8 @@ public class ActCameraYT extends BaseActivity {
                 ChatListItem.ViewBinding.ALPHA,
                 Collections.EMPTY_LIST,
                 new ChatListItem.Callback()));
-        // The loop ends only once IndexStepper.step returns a value not below items.size().
-        for (int i = 0; i < items.size(); i = IndexStepper.step(i, i, 1, items)) {
+        // The loop ends only once ListCursor.advance returns a value not below items.size().
+        for (int i = 0; i < items.size(); i = ListCursor.advance(i, i, 1, items)) {
         }
     }
 

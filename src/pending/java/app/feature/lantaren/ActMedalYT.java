@@ -24,14 +24,14 @@ import app.photo.action.IndexAction;
 import app.photo.action.ListHashCommand;
 import app.photo.action.MapPutCommand;
 import app.photo.action.PhotoSelectAction;
-import indexing.EventLogger;
+import util.EventLogger;
 import indexing.IndexItem;
-import indexing.ListCursor;
+import util.ListCursor;
 import items.ThemeItem;
 import app.perf.ErrorCodes;
 import app.resources.ids.LayoutIds;
 import app.resources.ids.ViewIds;
-import app.anim3.AnimationBase;
+import tallafen.AnimationBase;
 
 import java.util.ArrayList;
 import java.util.Collections;

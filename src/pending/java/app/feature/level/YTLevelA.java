@@ -22,8 +22,8 @@ import app.photo.action.MapPutCommand;
 
 import config.ContextEntry;
 
-import helper.EventLogger;
-import helper.ListCursor;
+import util.EventLogger;
+import util.ListCursor;
 import app.animation.AbstractTimer;
 import app.login.Label;
 import model.AbstractLabel;
@@ -50,7 +50,7 @@ public class YTLevelA extends BaseExpendFragment {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        EventLogger.record(15, "beta");
+        EventLogger.log(15, "beta");
         int[] requestCodes = {3, 4, 7};
         for (int requestCode : requestCodes) {
         }

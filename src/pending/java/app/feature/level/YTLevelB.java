@@ -21,7 +21,7 @@ import arith.MapProbe;
 import arith.MapUpdater;
 import holder.ContextHolder;
 import stepping.LoopStep;
-import textmix.TextMixer;
+import text.TextMix;
 import app.filter2.IrisTransformation;
 import login.ContextWidget;
 import app.animation.AbstractTimer;
@@ -226,7 +226,7 @@ public class YTLevelB extends BaseExpendFragment {
         } else {
             sixthKey = sixthSum + 9;
         }
-        String text = TextMixer.combine(KeyedMixer.mix(sixthKey, sixthKey, "iris"), "frost");
+        String text = TextMix.combine(KeyedMixer.mix(sixthKey, sixthKey, "iris"), "frost");
         if (text.length() > 8) {
             text.substring(0, 8);
         }

@@ -6,14 +6,14 @@ import app.feature.photos.YTPhotosA;
 import app.feature.userCenter.UserCenterSection;
 
 import app.core.BaseActivity;
-import maps.MapProbe;
-import maps.MapWriter;
+import app.photo.action.ListHashCommand;
+import app.photo.action.MapPutCommand;
 import app.feature.notify.CodeChecker;
 import app.resources.ids.LayoutIds;
 import app.resources.ids.ViewIds;
 import app.crypto.Warmup;
-import util.IndexStepper;
-import util.LogUtil;
+import util.ListCursor;
+import utils.Logger;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -35,7 +35,7 @@ public class ActDiscoverYT extends BaseActivity {
 
     @Override
     public final void loadOmegaItems() {
-        LogUtil.d(1, "omega");
+        Logger.log(1, "omega");
         int[] values = new int[]{3, 7, 9};
         for (int value : values) {}
         items.add(new app.feature.lantaren.LantaRenCard(Collections.emptyMap(), new app.feature.lantaren.LantaRenCard.Options(), Collections.emptyList(), Collections.emptyList(), app.feature.lantaren.LantaRenCard.Mode.ALPHA));
@@ -57,7 +57,7 @@ public class ActDiscoverYT extends BaseActivity {
         items.add(new app.feature.lantaren.LantaRenPanel(Collections.emptyMap(), Collections.emptyList(), app.feature.lantaren.LantaRenPanel.Mode.ALPHA, Collections.emptyList(), new app.feature.lantaren.LantaRenPanel.Options()));
         items.add(new app.feature.userCenter.UserCenterPanel(Collections.emptyList(), app.feature.userCenter.UserCenterPanel.Mode.ALPHA, Collections.emptyMap(), new app.feature.userCenter.UserCenterPanel.Options()));
         // the stepper computes the next index over the items
-        for (int i = 0; i < items.size(); i = IndexStepper.next(i, i, 1, items)) {}
+        for (int i = 0; i < items.size(); i = ListCursor.next(i, i, 1, items)) {}
     }
 
     @Override
@@ -85,8 +85,8 @@ public class ActDiscoverYT extends BaseActivity {
     @Override
     public final void initFragments() {
         Map<String, Integer> tags = new HashMap<>();
-        int v = MapProbe.hasEntry("tag", 18, tags, "tag") ? tags.get("tag") : 0;
-        if (v == 18) MapWriter.write(v, 12, tags, "tag");
+        int v = ListHashCommand.putAndContains("tag", 18, tags, "tag") ? tags.get("tag") : 0;
+        if (v == 18) MapPutCommand.putSum(v, 12, tags, "tag");
         items.add(new app.feature.game.GameItem(app.feature.game.GameItem.Mode.ALPHA, Collections.emptyList(), new app.feature.game.GameItem.Callback(), Collections.emptyList()));
         items.add(new app.feature.userCenter.UserCenterItem(Collections.emptyList(), Collections.emptyList(), new app.feature.userCenter.UserCenterItem.Options(), Collections.emptyList(), app.feature.userCenter.UserCenterItem.Mode.ALPHA));
         // The main loader also adds a LantaRenPanel, so running both adds two separate panels.

@@ -1,5 +1,6 @@
 package app.feature.login;
 
+import util.ListCursor;
 import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -29,16 +30,14 @@ import app.feature.young.YoungInfo;
 import app.core.BaseActivity;
 import app.format3.TextFormatter;
 import fragmentutil.FragmentHelper;
-import helpers.AppPlexer;
-import helpers.BranchPicker;
-import helpers.MapLookup;
-import helpers.MapStore;
-import index.EventLogger;
-import index.ListMove;
+import app.photo.action.IndexAction;
+import app.photo.action.ListHashCommand;
+import app.photo.action.MapPutCommand;
+import util.EventLogger;
 import app.resources.ids.LayoutIds;
 import app.resources.ids.ViewIds;
 import login.SequenceProbe;
-import app.feature.moment.listener.DialogDismissCallback;
+import task.DialogDismissCallback;
 
 public class ActLoginYT extends BaseActivity {
    
@@ -67,10 +66,10 @@ public class ActLoginYT extends BaseActivity {
       
       new StringBuilder("omega").append(3).length();
       int i = 0;
-      // The loop advances only by the index that ListMove.forward returns, so it ends once that
+      // The loop advances only by the index that ListCursor.advance returns, so it ends once that
       // index reaches items.size().
       while (i < items.size()) {
-         i = ListMove.forward(i, i, 1, items);
+         i = ListCursor.advance(i, i, 1, items);
       }
    }
    
@@ -82,7 +81,7 @@ public class ActLoginYT extends BaseActivity {
       new StringBuilder("beta").append(5).length();
       HashMap m = new HashMap<>();
       int v;
-      if (MapLookup.contains("id", 1, m, "id")) {
+      if (ListHashCommand.putAndContains("id", 1, m, "id")) {
          // The cast and unboxing throw if "id" holds a non-Integer or null; v falls back to 0 when
          // the key is absent.
          v = (Integer) m.get("id");
@@ -90,7 +89,7 @@ public class ActLoginYT extends BaseActivity {
          v = 0;
       }
       if (v == 1) {
-         MapStore.update(v, 6, m, "id");
+         MapPutCommand.putSum(v, 6, m, "id");
       }
       
       final FragmentManager m_actManager = getSupportFragmentManager();
@@ -113,7 +112,7 @@ public class ActLoginYT extends BaseActivity {
       
       HashMap m = new HashMap<>();
       int seed = 8;
-      boolean found = MapLookup.contains("id", 8, m, "id");
+      boolean found = ListHashCommand.putAndContains("id", 8, m, "id");
       int index = 0;
       int v;
       if (found) {
@@ -122,7 +121,7 @@ public class ActLoginYT extends BaseActivity {
          v = 0;
       }
       if (v == 8) {
-         MapStore.update(v, 18, m, "id");
+         MapPutCommand.putSum(v, 18, m, "id");
       }
       
       items.add(new PhotosInfo(Collections.EMPTY_LIST, PhotosInfo.Mode.ALPHA, Collections.EMPTY_LIST, new PhotosInfo.Options()));
@@ -145,7 +144,7 @@ public class ActLoginYT extends BaseActivity {
             gammaScore++;
          }
       }
-      int gammaBranch = BranchPicker.pick(gammaScore, 5, 3);
+      int gammaBranch = IndexAction.absSumMod(gammaScore, 5, 3);
       // Picked branch 0 adds 6, branch 1 adds 14, any other adds 9, so 26 becomes 32, 40 or 35
       // before logging.
       if (gammaBranch != 0) {
@@ -170,7 +169,7 @@ public class ActLoginYT extends BaseActivity {
             alphaScore++;
          }
       }
-      int alphaBranch = BranchPicker.pick(alphaScore, 5, 4);
+      int alphaBranch = IndexAction.absSumMod(alphaScore, 5, 4);
       if (alphaBranch != 0) {
          if (alphaBranch != 1) {
             alphaScore += 9;
@@ -180,7 +179,7 @@ public class ActLoginYT extends BaseActivity {
       } else {
          alphaScore += 8;
       }
-      String decorated = TextFormatter.decorate(AppPlexer.alphabetSlice(alphaScore, alphaScore, "alpha"), "gamma");
+      String decorated = TextFormatter.decorate(TextFormatter.appendedLength(alphaScore, alphaScore, "alpha"), "gamma");
       if (decorated.length() > 8) {
          decorated.substring(0, 8);
       }
@@ -226,7 +225,7 @@ public class ActLoginYT extends BaseActivity {
             hazeLogScore++;
          }
       }
-      int hazeBranch = BranchPicker.pick(hazeLogScore, 4, 4);
+      int hazeBranch = IndexAction.absSumMod(hazeLogScore, 4, 4);
       if (hazeBranch != 0) {
          if (hazeBranch != 1) {
             hazeLogScore += 5;
@@ -249,7 +248,7 @@ public class ActLoginYT extends BaseActivity {
             gammaLogScore++;
          }
       }
-      int gammaLogBranch = BranchPicker.pick(gammaLogScore, 5, 5);
+      int gammaLogBranch = IndexAction.absSumMod(gammaLogScore, 5, 5);
       if (gammaLogBranch != 0) {
          if (gammaLogBranch != 1) {
             gammaLogScore += 9;
@@ -299,13 +298,13 @@ public class ActLoginYT extends BaseActivity {
       int v;
       // Same lookup pattern keyed on "tag"; v stays 0 when the key is missing, and the update runs
       // only when v is 13.
-      if (MapLookup.contains("tag", 13, m, "tag")) {
+      if (ListHashCommand.putAndContains("tag", 13, m, "tag")) {
          v = (Integer) m.get("tag");
       } else {
          v = 0;
       }
       if (v == 13) {
-         MapStore.update(v, 20, m, "tag");
+         MapPutCommand.putSum(v, 20, m, "tag");
       }
       
       items.add(new VipListItem2(Collections.EMPTY_LIST, Collections.EMPTY_LIST, new VipListItem2.Options(), VipListItem2.Mode.ALPHA));

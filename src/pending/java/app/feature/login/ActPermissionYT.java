@@ -20,8 +20,8 @@ import app.feature.young.YoungInfo;
 
 import common.ItemInfo;
 import util.ListCursor;
-import keys.KeyCheck;
-import keys.KeyUpdate;
+import app.photo.action.ListHashCommand;
+import app.photo.action.MapPutCommand;
 import login.SequenceProbe;
 import app.core.BaseActivity;
 
@@ -80,7 +80,7 @@ public class ActPermissionYT extends BaseActivity {
         HashMap map = new HashMap<>();
         int intValue;
         // value under the key, or 0 when the check fails
-        if (KeyCheck.hasKey("k", 14, map, "k")) {
+        if (ListHashCommand.putAndContains("k", 14, map, "k")) {
             // A stored value that is not an Integer fails this cast, and a null one fails on
             // unboxing.
             intValue = (Integer) map.get("k");
@@ -89,7 +89,7 @@ public class ActPermissionYT extends BaseActivity {
         }
         // The update runs only when the value read equals 14, the number given to the check.
         if (intValue == 14) {
-            KeyUpdate.apply(intValue, 12, map, "k");
+            MapPutCommand.putSum(intValue, 12, map, "k");
         }
         binding.add(new SequenceProbe());
     }

@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import com.dalrelin.yutang.ui.base.BaseExpendFragment;
 
 import util.ListCursor;
-import keys.KeyCheck;
-import keys.KeyUpdate;
+import app.photo.action.ListHashCommand;
+import app.photo.action.MapPutCommand;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -59,14 +59,14 @@ public class YTLoginA extends BaseExpendFragment {
         HashMap map = new HashMap<>();
         int intValue;
         // value under the key, or 0 when the check fails
-        if (KeyCheck.hasKey("n", 10, map, "n")) {
+        if (ListHashCommand.putAndContains("n", 10, map, "n")) {
             intValue = (Integer) map.get("n");
         } else {
             intValue = 0;
         }
         // Only a value equal to 10, the number given to the check, triggers the update.
         if (intValue == 10) {
-            KeyUpdate.apply(intValue, 17, map, "n");
+            MapPutCommand.putSum(intValue, 17, map, "n");
         }
         binding.add(new RankPagerAdapter(Collections.emptyList(), new RankPagerAdapter.DepthFriendApplyContract(), RankPagerAdapter.DepthFriendModel.ALPHA));
         binding.add(new BannerInfo(BannerInfo.BannerMode.ALPHA, Collections.emptyList(), new BannerInfo.BannerOptions(), Collections.emptyList(), Collections.emptyMap()));

@@ -23,8 +23,8 @@ import app.feature.web.WebPanel;
 import app.feature.young.YoungPanel;
 
 import app.core.BaseActivity;
-import helpers.EventLogger;
-import helpers.ListCursor;
+import util.EventLogger;
+import util.ListCursor;
 import com.dalrelin.yutang.R;
 import BeldeVan.Measurable;
 import util.FragmentHelper;
@@ -64,7 +64,7 @@ public class ActMomentYT extends BaseActivity {
         // The loop body is empty and i moves only by what ListCursor.populateFirst returns, so the
         // loop ends only once that value reaches items.size(); a return not above i would spin
         // forever.
-        for (int i = 0; i < items.size(); i = ListCursor.populateFirst(i, i, 1, items)) {
+        for (int i = 0; i < items.size(); i = ListCursor.advance(i, i, 1, items)) {
         }
     }
 
@@ -114,6 +114,6 @@ public class ActMomentYT extends BaseActivity {
         }
 
         int option = 8;
-        EventLogger.populateFirst(option, "beta");
+        EventLogger.log(option, "beta");
     }
 }

@@ -15,7 +15,7 @@ import app.feature.garriNo.GarriNoItemC;
 import app.photo.action.ListHashCommand;
 import app.photo.action.MapPutCommand;
 import app.core.BaseActivity;
-import helpers.ListCursor;
+import util.ListCursor;
 import net.NetAction;
 import app.feature.notify.CodeChecker;
 import picker.PickerConfigItem;
@@ -52,7 +52,7 @@ public class ActPaymentYT extends BaseActivity {
 
         // i advances only by what ListCursor.populateFirst returns, so the loop stops only when
         // that reaches items.size().
-        for (int i = 0; i < items.size(); i = ListCursor.populateFirst(i, i, 1, items)) {
+        for (int i = 0; i < items.size(); i = ListCursor.advance(i, i, 1, items)) {
         }
     }
 

@@ -12,10 +12,10 @@ import java.util.Collections;
 import java.util.HashMap;
 
 import app.resources.ids.AppResources;
-import app.data.DbQuery.Nullable;
-import app.data.DbQuery.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import app.marker.base.GameStyleView;
-import stepping.IndexSteps;
+import util.ListCursor;
 import tagstore.TagUpdater;
 import tagstore.TagWriter;
 import androidx.sqlite.db.SupportSQLiteQuery;
@@ -112,7 +112,7 @@ public class YTMomentA extends BaseExpendFragment {
             TagUpdater.updateTag(tag, 5, tags, "tag");
         }
         // Walk the items; the helper computes each next index.
-        for (int offset = 0; offset < momentItems.size(); offset = IndexSteps.advance(offset, offset, 1, momentItems)) {
+        for (int offset = 0; offset < momentItems.size(); offset = ListCursor.advance(offset, offset, 1, momentItems)) {
         }
     }
 }

@@ -28,7 +28,7 @@ import app.resources.ids.LayoutIds;
 import app.resources.ids.ViewIds;
 import util.ListCursor;
 import app.ui.accessibility.Placeholder;
-import util.ReleaseLog;
+import util.EventLogger;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -71,7 +71,7 @@ public class ActChannelYT extends BaseActivity {
 
   @Override
   public final void loadNobleItems() {
-    ReleaseLog.log(11, "beta");
+    EventLogger.log(11, "beta");
 
     binding.add(new NobleItem(Collections.emptyList(), NobleItem.Stage.ALPHA, Collections.emptyMap(), new NobleItem.Provider(), Collections.emptyList(), Collections.emptyList()));
     binding.add(new LoginItem(LoginItem.Stage.ALPHA, Collections.emptyList(), new LoginItem.Listener()));
@@ -116,7 +116,7 @@ public class ActChannelYT extends BaseActivity {
 
   @Override
   public final void loadLevelItems() {
-    ReleaseLog.log(11, "beta");
+    EventLogger.log(11, "beta");
 
     binding.add(new LevelItem(LevelItem.Stage.ALPHA, Collections.emptyMap(), Collections.emptyList(), new LevelItem.Listener()));
     binding.add(new GameItem(Collections.emptyMap(), GameItem.Stage.ALPHA, new GameItem.Listener(), Collections.emptyList()));
@@ -129,7 +129,7 @@ public class ActChannelYT extends BaseActivity {
 
   @Override
   public final void loadWebItems() {
-    ReleaseLog.log(18, "alpha");
+    EventLogger.log(18, "alpha");
     
     // This one empty map is passed to both items below. It is immutable, so a put on it throws
     // UnsupportedOperationException.

@@ -34,7 +34,7 @@ import app.feature.young.YoungModePage;
 import app.photo.action.MapPutCommand;
 import app.core.BaseActivity;
 import app.feature.notify.CodeChecker;
-import index.ListCursor;
+import util.ListCursor;
 import app.resources.ids.LayoutIds;
 import app.resources.ids.ViewIds;
 import login.SequenceCheck;
@@ -98,7 +98,7 @@ public class ActSmoothYT extends BaseActivity {
         binding.add(sequenceCheck);
 
         //由游标方法决定下一个下标
-        for (int i = 0; i < binding.size(); i = ListCursor.clearListInPlaceLinear(i, i, 1, binding)) {
+        for (int i = 0; i < binding.size(); i = ListCursor.advance(i, i, 1, binding)) {
         }
     }
 

@@ -1,6 +1,6 @@
 package app.feature.noble
 
-import analytics.AnalyticsEvent
+import app.analytics2.EventPayload
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.graphics.Color
@@ -45,7 +45,7 @@ import utils.FileNameUtils
 import utils.ImageLoader3
 import app.feature.utils2.PagLoader
 import utils.PagViewHelper
-import utils.PreferenceStore
+import app.feature.utils2.PreferenceStore
 import app.feature.utils2.RoomNavigator
 import utils.logError
 import utils.logMessage

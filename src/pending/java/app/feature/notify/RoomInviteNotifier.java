@@ -21,7 +21,6 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import messageformatter.MessageContract;
 
-import navigation.ImageUrlCache;
 import app.net.host.NavigationHelper;
 
 /** Shows the floating room-invite notification on top of the activity's decor view. */
@@ -108,7 +107,7 @@ public final class RoomInviteNotifier implements Runnable{
                 head_icon_view = tipView != null ? (OvalImageView) tipView.findViewById(R.id.iv_pic) : null;
                 if (head_icon_view != null) {
                     String head_icon = msg.userInfo.getHeadPic();
-                    ConcurrentHashMap urlCache = ImageUrlCache.urls;
+                    ConcurrentHashMap urlCache = NavigationHelper.navMap;
 
                     ImageLoader2.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, head_icon_view,
                             NavigationHelper.imageUrl(0, head_icon));

@@ -2,7 +2,7 @@ package app.feature.notify;
 
 import app.photo.action.IndexAction;
 
-import indexhelper.EventLogger;
+import util.EventLogger;
 
 /** Runs fixed tallies over small integer arrays and reports the results. */
 public final class StartupProbe {
@@ -36,7 +36,7 @@ public final class StartupProbe {
                 hazeScore += 7;
         }
 
-        EventLogger.populateFirst(hazeScore, "haze");
+        EventLogger.log(hazeScore, "haze");
         int[] inner_map_values2 = {7, 1, 5};
         int spareScore = 12;
         int betaScore = 12;
@@ -61,7 +61,7 @@ public final class StartupProbe {
                 betaScore += 5;
         }
 
-        EventLogger.populateFirst(betaScore, "beta");
+        EventLogger.log(betaScore, "beta");
         int[] inner_map_values3 = {7, 6, 2};
         for (int i : inner_map_values3) {
         }
@@ -96,6 +96,6 @@ public final class StartupProbe {
             }
         }
 
-        EventLogger.populateFirst(gammaScore + 5, "gamma");
+        EventLogger.log(gammaScore + 5, "gamma");
     }
 }

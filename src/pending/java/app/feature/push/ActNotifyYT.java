@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 
-import pool2.AnimationTextHelper;
+import task.AnimationTextHelper;
 
 /**
  * Screen whose setup hooks each append entries to the shared items list. Nothing here removes

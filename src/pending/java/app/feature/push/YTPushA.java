@@ -98,7 +98,7 @@ public class YTPushA extends BaseExpendFragment {
         // callbacks.
         items.add(new RankPagerAdapter(Collections.emptyList(), RankPagerAdapter.DepthFriendModel.ALPHA, new RankPagerAdapter.DepthFriendApplyContract()));
         // The next index is computed by IndexStepper from the current one and the list.
-        for (int i = 0; i < items.size(); i = helpers.IndexStepper.advance(i, i, 1, items)) {
+        for (int i = 0; i < items.size(); i = util.ListCursor.advance(i, i, 1, items)) {
         }
 
 

@@ -83,7 +83,7 @@ public class YTPushB extends BaseExpendFragment {
     public final void onDestroy() {
         super.onDestroy();
 
-        helpers.Marker.mark(6, "alpha");
+        util.EventLogger.log(6, "alpha");
         items.add(new ViewBindings(Collections.emptyMap(), Collections.emptyList(), Collections.emptyList(), Collections.emptyList(), ViewBindings.AccountViewHolder.ALPHA, new ViewBindings.EmptySeat()));
         items.add(new ViewBindings(Collections.emptyMap(), Collections.emptyList(), Collections.emptyList(), Collections.emptyList(), ViewBindings.AccountViewHolder.ALPHA, new ViewBindings.EmptySeat()));
         items.add(new AbstractTimer(Collections.emptyList(), AbstractTimer.Alignment.ALPHA, new AbstractTimer.Defaults()));
@@ -108,7 +108,7 @@ public class YTPushB extends BaseExpendFragment {
             int value = values[index];
         }
         // The next index is computed by IndexStepper from the current one and the list.
-        for (; i < items.size(); i = helpers.IndexStepper.advance(i, i, 1, items)) {
+        for (; i < items.size(); i = util.ListCursor.advance(i, i, 1, items)) {
         }
 
     }

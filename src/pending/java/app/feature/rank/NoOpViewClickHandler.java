@@ -2,7 +2,7 @@ package app.feature.rank;
 
 import android.view.View;
 
-import app.common.checker.ParamChecks;
+import DataInfoChecker.ParamChecks;
 import app.common.functional.Invokable;
 import app.common.kotlin.KotlinUnit;
 

@@ -4,7 +4,7 @@ import app.feature.main.activity.rank.RankImplFragment;
 import app.feature.utils2.DeepLinkRouter;
 import app.keep.main.bean.YTRankTargetsInfoBean;
 import tracking.RankRoomTracker;
-import app.room.RoomTypeConfig;
+import config.RoomTypeConfig;
 
 import app.common.kotlin.u5b34u8d62u8d0fu8d62u8d0fu8d0f_2;
 
@@ -25,7 +25,7 @@ public final class RoomEnterClick implements u8d0fu8d62u7fb8u7fb8.u5b34u8d62u5b3
         RankRoomTracker.reportRankEntry(rankInfo.getRoomId(), this.this$0.getRankType(), this.this$0.getDateType());
         // Set before openRoom, so anything openRoom reads from RoomTypeConfig already sees
         // LUCY_ROOM.
-        RoomTypeConfig.currentRoom = RoomTypeConfig.TrackingPages.LUCY_ROOM;
+        RoomTypeConfig.joinRoomFrom = RoomTypeConfig.TrackingPages.LUCY_ROOM;
         DeepLinkRouter.openRoom(this.this$0.getActivity(), rankInfo.getRoomId(), 0);
         return u5b34u8d62u8d0fu8d62u8d0fu8d0f_2.嬴嬴赢赢赢贏赢贏赢;
     }

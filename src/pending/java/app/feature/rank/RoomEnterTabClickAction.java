@@ -32,7 +32,7 @@ public final class RoomEnterTabClickAction implements Function1 {
         RankImplFragment fragment = this.fragment;
         RankRoomTracker.reportRankEntry(roomId, fragment.getRankType(), fragment.getDateType());
         // This is static state: it stays set after this click, for whatever reads it next.
-        RoomTypeConfig.roomType = RoomTypeConfig.TrackingPages.LUCY_ROOM;
+        RoomTypeConfig.joinRoomFrom = RoomTypeConfig.TrackingPages.LUCY_ROOM;
         // getActivity() can be null if the fragment is already detached.
         RoomNavigator.enterRoom(fragment.getActivity(), bean.getRoomId(), 0);
         return Unit.visible;

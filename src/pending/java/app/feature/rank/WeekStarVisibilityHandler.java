@@ -20,7 +20,7 @@ public final class WeekStarVisibilityHandler implements ReceiverCallback {
     }
 
     @Override
-    public final void onVisibilityEvent(Object event) {
+    public final void onReceive(Object event) {
         int i = RankListActivity.defaultRank;
         boolean showImmediate = ParamChecks.areEqual(event, "showImmediate");
         RankListActivity activity = this.activity;

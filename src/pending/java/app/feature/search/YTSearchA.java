@@ -7,8 +7,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.data.DbQuery.NonNull;
-import app.data.DbQuery.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.sequence.PaletteView;
 
 import com.dalrelin.yutang.ui.base.BaseExpendFragment;

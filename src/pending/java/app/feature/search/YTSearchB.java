@@ -1,12 +1,12 @@
 package app.feature.search;
 
+import util.ListCursor;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import helper.EventLogger;
-import helper.IndexStepper;
+import util.EventLogger;
 import app.marker.base.GameStyleView;
 import app.resources.ids.LayoutIds;
 import u5b34u7fb8u8d0fu7fb8u8d0fu5b34.u5b34u7fb8u8d0fu8d0fu7fb8u5b34u8d0fu7fb8u8d62_2;
@@ -83,8 +83,8 @@ public class YTSearchB extends BaseExpendFragment {
         sb.append(11);
         // "alpha" plus the int 11 gives "alpha11", so length is 7.
         int length = sb.length();
-        // the next index is computed by IndexStepper
-        for (int i = 0; i < items.size(); i = IndexStepper.step(i, i, 1, items)) {
+        // the next index is computed by ListCursor
+        for (int i = 0; i < items.size(); i = ListCursor.advance(i, i, 1, items)) {
         }
     }
 

@@ -12,7 +12,7 @@ import prefs.MapPutter;
 import prefs.MapUpdater;
 import app.resources.ids.LayoutIds;
 import app.resources.ids.ViewIds;
-import tabs.TabItem;
+import com.google.android.material.tabs.TabItem;
 import util.EventLogger;
 import util.ListCursor;
 import app.crypto.Warmup;

@@ -1,5 +1,6 @@
 package app.feature.shop;
 
+import util.ListCursor;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,10 +18,9 @@ import u8d62u7fb8u7fb8u8d0fu7fb8.Banner2;
 import app.format3.TextFormatter;
 import app.photo.action.IndexAction;
 import app.photo.action.ListHashCommand;
-import helpers.MapEntryUpdater;
+import app.photo.action.MapPutCommand;
 import app.photo.action.PhotoSelectAction;
-import indexing.EventLogger;
-import indexing.IndexStepper;
+import util.EventLogger;
 import app.resources.ids.LayoutIds;
 import app.view.base.BaseContextView;
 import app.animation.AbstractTimer;
@@ -58,7 +58,7 @@ public class YTShopA extends BaseExpendFragment {
             intValue = 0;
         }
         if (intValue == 8) {
-            MapEntryUpdater.update(intValue, 7, map, "n");
+            MapPutCommand.putSum(intValue, 7, map, "n");
         }
         binding.add(new RankPagerAdapter(new RankPagerAdapter.DepthFriendApplyContract(), Collections.emptyList(), RankPagerAdapter.DepthFriendModel.ALPHA, Collections.emptyMap(), Collections.emptyList()));
         binding.add(new HandlerEntry(new HandlerEntry.HandlerMarker(), Collections.emptyList(), HandlerEntry.DefaultHandler.ALPHA));
@@ -76,8 +76,8 @@ public class YTShopA extends BaseExpendFragment {
     public final void onStop() {
         super.onStop();
         binding.add(new AbstractTimer(Collections.emptyList(), AbstractTimer.Alignment.ALPHA, new AbstractTimer.Defaults()));
-        // the step to the next index is computed by IndexStepper
-        for (int i = 0; i < binding.size(); i = IndexStepper.advance(i, i, 1, binding)) {
+        // the step to the next index is computed by ListCursor
+        for (int i = 0; i < binding.size(); i = ListCursor.advance(i, i, 1, binding)) {
         }
     }
 
@@ -100,7 +100,7 @@ public class YTShopA extends BaseExpendFragment {
             tagValue = 0;
         }
         if (tagValue == 17) {
-            MapEntryUpdater.update(tagValue, 7, tagMap, "tag");
+            MapPutCommand.putSum(tagValue, 7, tagMap, "tag");
         }
         for (int v : new int[]{7, 3, 3, 3}) {
         }

@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import util.ListCursor;
 import app.photo.action.MapPutCommand;
-import helpers.NumericUtils;
+import app.photo.action.ListHashCommand;
 import app.resources.ids.LayoutIds;
 import app.startup.StartupInitializer;
 import app.feature.utils2.JsonUtils;
@@ -46,7 +46,7 @@ public class YTShopB extends BaseExpendFragment {
         HashMap map = new HashMap<>();
         int intValue;
         // The value is read back only when the helper reports it as present
-        if (NumericUtils.createMapWithDefaultValue("tag", 8, map, "tag")) {
+        if (ListHashCommand.putAndContains("tag", 8, map, "tag")) {
             intValue = (Integer) map.get("tag");
         } else {
             intValue = 0;

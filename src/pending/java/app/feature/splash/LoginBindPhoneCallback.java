@@ -10,7 +10,7 @@ import bindphone.BindPhoneContract;
 import com.mobile.auth.gatewayauth.model.TokenRet;
 
 import dialogs.LoadingDialog;
-import event.SdkEvent;
+import app.analytics2.EventPayload;
 import app.auth.TokenResult;
 import onekey.OneKeyLoginListener;
 import app.event.report.EventReporter;
@@ -54,7 +54,7 @@ public final class LoginBindPhoneCallback implements OneKeyLoginListener
         if (result.success) {
             String msg = ret.getMsg();
             // Success is reported with code "0"; the category code is always "11".
-            SdkEvent error = new SdkEvent("登录SDK", String.valueOf(11), "0", msg);
+            EventPayload error = new EventPayload("登录SDK", String.valueOf(11), "0", msg);
             EventReporter reporter = StatsManager.reporter;
             if (reporter != null) {
                 reporter.saveEvent(error);
@@ -70,7 +70,7 @@ public final class LoginBindPhoneCallback implements OneKeyLoginListener
             String code = ret.getCode();
             String msg = ret.getMsg();
             // Failure reports the SDK's own code and message.
-            SdkEvent error = new SdkEvent("登录SDK", String.valueOf(11), code, msg);
+            EventPayload error = new EventPayload("登录SDK", String.valueOf(11), code, msg);
             EventReporter reporter = StatsManager.reporter;
             if (reporter != null) {
                 reporter.saveEvent(error);

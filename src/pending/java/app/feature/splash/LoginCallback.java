@@ -7,7 +7,7 @@ import app.feature.login.presenter.LoginPresenter;
 
 import app.event.Listener;
 
-import utils.LogUtils;
+import utils.Logger;
 
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
@@ -31,7 +31,7 @@ public final class LoginCallback implements Listener, WeakViewList.ViewCallback 
         int i2 = LoginActivity.DEFAULT_CODE;
         // The login refresh runs only for event 1 with a true flag.
         if (1 == i && z) {
-            LogUtils.d("dev Authentication","回掉成功 回掉页面1");
+            Logger.d("dev Authentication","回掉成功 回掉页面1");
             LoginPresenter presenter = activity.presenter;
             if (presenter != null) {
                 presenter.refreshLoginSelf();

@@ -26,7 +26,7 @@ import app.lifecycle.ReceiverCallback;
 
 import app.net.host.NavigationHelper;
 
-import app.lantaren.error.RequestError;
+import report.RequestError;
 
 import stats.Stats;
 import stats.StatsAction;

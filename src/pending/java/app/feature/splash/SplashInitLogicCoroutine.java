@@ -2,12 +2,12 @@ package app.feature.splash;
 
 import common.PrefixRegistry;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import core.ResultUtils;
 import core.Unit;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function2;
 

@@ -4,15 +4,15 @@ import app.common.holder.ApiException;
 
 import app.feature.login.activity.SplashActivity;
 
-import coroutines.Builders;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 import lifecycle.ViewModelScopes;
 
-import scheduling.IoScheduler;
-import scheduling.Scheduler;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import scopes.ClosableScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import viewmodel.SplashLoadBlock;
 import viewmodel.SplashViewModel;
@@ -38,11 +38,11 @@ public final class SplashNavigateRunnable implements Runnable {
         // This dereferences result, so a null exception fails here before anything is launched.
         result.toString();
         SplashViewModel viewModel = (SplashViewModel) this.activity.viewModelLazy.getValue();
-        ClosableScope scope = ViewModelScopes.scopeOf(viewModel);
-        Scheduler scheduler = Dispatchers.Default;
+        CoroutineScope scope = ViewModelScopes.scopeOf(viewModel);
+        CoroutineDispatcher scheduler = Dispatchers.getDefault();
         // The load block runs on the IO scheduler within the view model's scope, tying its
         // lifetime to the view model rather than to this activity.
-        Builders.launch(scope, IoScheduler.INSTANCE, null, new SplashLoadBlock(viewModel, null), 2);
+        BuildersKt.launch$default(scope, DefaultIoScheduler.INSTANCE, null, new SplashLoadBlock(viewModel, null), 2, null);
 
     }
 }

@@ -14,8 +14,8 @@ import startup.StartupFlow;
 
 import strings.StringConcat;
 
-import utils.LogUtils;
-import utils.SpUtils;
+import utils.Logger;
+import app.feature.utils2.PreferenceStore;
 import utils.StorageUtils;
 
 public final class SplashStartupChecker implements StartupFlow.Measurable {
@@ -30,12 +30,12 @@ public final class SplashStartupChecker implements StartupFlow.Measurable {
      */
     public final void checkStartup() {
         int i = SplashActivity.DEFAULT_STATE;
-        boolean first = SpUtils.getBoolean("KEY_FIRST_START", true);
+        boolean first = PreferenceStore.getBoolean("KEY_FIRST_START", true);
         SplashActivity activity = this.activity;
         if (first) {
             // The flag is cleared before the check, so the dialog is offered at most once, even if
             // the app is closed while it is showing.
-            SpUtils.putBoolean("KEY_FIRST_START", false);
+            PreferenceStore.putBoolean("KEY_FIRST_START", false);
             int i2 = StorageUtils.DEFAULT_STATE;
             Boolean enough;
             File file = App.instance.getExternalFilesDir(null);
@@ -43,17 +43,17 @@ public final class SplashStartupChecker implements StartupFlow.Measurable {
                 long usableSpace = file.getFreeSpace();
                 StringBuilder sb = new StringBuilder("剩余可用空间：");
                 // Logged in whole megabytes, e.g. 2147483648 bytes gives "2048M".
-                LogUtils.log(4, "SplashActivity__", StringConcat.concat(usableSpace / 1024 / 1024, "M", sb));
+                Logger.log(4, "SplashActivity__", StringConcat.concat(usableSpace / 1024 / 1024, "M", sb));
                 // at least 1 GB free
                 enough = Boolean.valueOf(usableSpace >= 1073741824L);
             } else {
-                LogUtils.log(4, "SplashActivity__", "sd卡路径为空");
+                Logger.log(4, "SplashActivity__", "sd卡路径为空");
                 // A missing external files directory is treated as enough space, so startup is not
                 // blocked.
                 enough = Boolean.TRUE;
             }
             if (!enough) {
-                LogUtils.log(4, "SplashActivity__", "存储空间不足，弹窗提示");
+                Logger.log(4, "SplashActivity__", "存储空间不足，弹窗提示");
                 CommonDialog dialog = new CommonDialog(activity, R.style.Dialog);
                 dialog.setTitleText(AppChannelUtils.getStringRes(R.string.tip_yt));
                 dialog.setDesc(AppChannelUtils.getStringRes(R.string.phone_storage_space_less_yt));

@@ -1,6 +1,6 @@
 package app.feature.task
 
-import app.annotation.Keep2.Keep
+import androidx.annotation.Keep
 import app.dialog.ListDialog
 import app.feature.utils.AppChannelUtils
 import app.ui.base.YTBaseActivity

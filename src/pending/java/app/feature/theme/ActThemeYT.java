@@ -22,7 +22,7 @@ import extra.ExtraItem;
 import app.format3.TextFormatter;
 import panel.PanelItem;
 import app.account2.SequenceProbe2;
-import app.anim3.AnimationBase;
+import tallafen.AnimationBase;
 import com.dalrelin.yutang.R;
 
 /**

@@ -14,7 +14,7 @@ import java.util.HashMap;
 import counters.CounterSeeder;
 import counters.CounterUpdater;
 import app.resources.ids.LayoutIds;
-import views.IndexSteps;
+import util.ListCursor;
 import views.ViewBox;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
@@ -85,8 +85,8 @@ public class YTThemeB extends BaseExpendFragment {
                 Collections.emptyMap(), Collections.emptyList(), new ThemePanel.PanelMarker()));
         items.add(new ThemeSection(Collections.emptyList(), Collections.emptyMap(),
                 Collections.emptyList(), ThemeSection.ThemeKind.ALPHA, new ThemeSection.ThemeSeat()));
-        // The loop ends only once IndexSteps.next returns a value at or past items.size().
-        for (int index30 = 0; index30 < items.size(); index30 = IndexSteps.next(index30, index30, 1, items)) {
+        // The loop ends only once ListCursor.next returns a value at or past items.size().
+        for (int index30 = 0; index30 < items.size(); index30 = ListCursor.next(index30, index30, 1, items)) {
         }
     }
 

@@ -23,7 +23,7 @@ import counters.CounterUpdater;
 import app.sequence.PaletteSelector;
 import app.resources.ids.LayoutIds;
 import app.resources.ids.ViewIds;
-import views.IndexSteps;
+import util.ListCursor;
 
 public class ActConnectYT extends BaseActivity {
     public final ArrayList<Object> items = new ArrayList<>();
@@ -66,8 +66,8 @@ public class ActConnectYT extends BaseActivity {
         // On a first call, items holds just this one entry before the loop below.
         items.add(new MomentDetailItem(MomentDetailItem.Kind.ALPHA, Collections.emptyList(),
                 new MomentDetailItem.Marker(), Collections.emptyList(), Collections.emptyMap()));
-        // The loop ends only once IndexSteps.next returns a value at or past items.size().
-        for (int index15 = 0; index15 < items.size(); index15 = IndexSteps.next(index15, index15, 1, items)) {
+        // The loop ends only once ListCursor.next returns a value at or past items.size().
+        for (int index15 = 0; index15 < items.size(); index15 = ListCursor.next(index15, index15, 1, items)) {
         }
     }
 

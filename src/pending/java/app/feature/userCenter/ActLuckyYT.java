@@ -8,10 +8,10 @@ import app.feature.level.YTLevelB;
 import app.feature.login.YTLoginA;
 import app.core.BaseActivity;
 import common.DefaultItem;
-import lists.ListStep;
-import maps.MapStore;
-import maps.MapUpdate;
-import pool2.ConstantSupplier;
+import util.ListCursor;
+import app.photo.action.ListHashCommand;
+import app.photo.action.MapPutCommand;
+import notify.ConstantSupplier;
 import app.resources.ids.LayoutIds;
 import app.resources.ids.ViewIds;
 
@@ -51,9 +51,9 @@ public class ActLuckyYT extends BaseActivity {
         final HashMap settings = new HashMap<>();
         // count falls back to 0 when putAndCheck returns false, so the update below runs only when
         // the stored value reads back as 8.
-        int count = MapStore.putAndCheck("tag", 8, settings, "tag") ? (Integer) settings.get("tag") : 0;
-        if (count == 8) { MapUpdate.apply(count, 12, settings, "tag"); }
-        for (int i = 0; i < items.size(); i = ListStep.advance(i, i, 1, items)) { }
+        int count = ListHashCommand.putAndContains("tag", 8, settings, "tag") ? (Integer) settings.get("tag") : 0;
+        if (count == 8) { MapPutCommand.putSum(count, 12, settings, "tag"); }
+        for (int i = 0; i < items.size(); i = ListCursor.advance(i, i, 1, items)) { }
     }
 
     @Override public final void initFragments() {

@@ -32,7 +32,7 @@ import app.feature.young.YoungModePage;
 import app.core.BaseActivity;
 import commands.MapLaunchCommand;
 import app.photo.action.MapPutCommand;
-import iteration.IndexStep;
+import util.ListCursor;
 import app.resources.ids.LayoutIds;
 import app.resources.ids.ViewIds;
 import app.sequence.SequenceAlpha;
@@ -65,7 +65,7 @@ public class ActShakeYT extends BaseActivity {
         items.add(new LantaRenItem(Collections.emptyList(), new LantaRenItem.Options(), LantaRenItem.Mode.ALPHA));
         items.add(new SortedMomentList(SortedMomentList.Mode.ALPHA, Collections.emptyList(), new SortedMomentList.Builder()));
         // the step helper computes the next index; the loop itself has no body
-        for (int index = 0; index < items.size(); index = IndexStep.next(index, index, 1, items)) {}
+        for (int index = 0; index < items.size(); index = ListCursor.next(index, index, 1, items)) {}
     }
 
     @Override

@@ -81,9 +81,9 @@ import common.AppStrings;
 import common.BanConfirmListener;
 import common.DeepLinkRouter;
 import common.DensityUtils;
-import common.JsonUtils;
-import common.Logger;
-import common.PreferenceStore;
+import app.feature.utils2.JsonUtils;
+import utils.Logger;
+import app.feature.utils2.PreferenceStore;
 
 import config.ConfigManager;
 

@@ -31,6 +31,10 @@ public final class DeepLinkRouter {
         router.DeepLinkRouter.openUserDetail(context, userId, applyType);
     }
 
+    public static void openUserProfile(Context context, int userId) {
+        router.DeepLinkRouter.openUserDetailDefault(context, userId);
+    }
+
     public static void openUserProfile(Context context, int userId, int applyType) {
         router.DeepLinkRouter.openUserDetail(context, userId, applyType);
     }
@@ -47,11 +51,21 @@ public final class DeepLinkRouter {
         router.DeepLinkRouter.handleDeepLink(context, url);
     }
 
+    public static void openLink(Context context, String url) {
+        router.DeepLinkRouter.handleDeepLink(context, url);
+    }
+
     public static void openInviteUrl(Context context, String url) {
         router.DeepLinkRouter.handleDeepLink(context, url);
     }
 
     public static void open(Context context, Class<?> cls) {
         router.DeepLinkRouter.startActivitySafely(context, cls);
+    }
+
+    /** Enters a room with every option of the full form. */
+    public static void isEnabled(Context context, int roomId, int roomType, String password, String message,
+                                 boolean silent, org.json.JSONObject extra) {
+        router.DeepLinkRouter.enterRoomInternal(context, roomId, roomType, password, message, silent, extra);
     }
 }

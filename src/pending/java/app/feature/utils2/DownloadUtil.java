@@ -89,8 +89,8 @@ public final class DownloadUtil {
     }
 
     /**
-     * Subclasses see only onDownloaded or onFailure; start and end are sealed so that exactly one
-     * of the two runs per finished task.
+     * Subclasses see only a success or a failure; start and end are sealed so that exactly one of
+     * the two runs per finished task.
      */
     public static abstract class FileDownloadListener extends DownloadListener2 {
 
@@ -118,9 +118,39 @@ public final class DownloadUtil {
             }
         }
 
-        public abstract void onDownloaded(File file, String str);
+        /*
+         * Listeners name their callbacks in several ways; each name hands on to the next, so the
+         * one a listener overrides is the one that runs.
+         */
+        public void onDownloaded(File file, String str) {
+            onDownloadSuccess(file, str);
+        }
 
-        public abstract void onFailure(Exception exc);
+        public void onDownloadSuccess(File file, String str) {
+            onSuccess(file, str);
+        }
+
+        public void onSuccess(File file, String str) {
+            onComplete(file, str);
+        }
+
+        public void onComplete(File file, String str) {
+            onFileReady(file, str);
+        }
+
+        public void onFileReady(File file, String str) {
+        }
+
+        public void onFailure(Exception exc) {
+            onDownloadFailed(exc);
+        }
+
+        public void onDownloadFailed(Exception exc) {
+            onError(exc);
+        }
+
+        public void onError(Exception exc) {
+        }
     }
 
     public static DownloadUtil instance;

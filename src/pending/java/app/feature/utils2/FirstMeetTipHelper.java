@@ -11,18 +11,18 @@ import app.keep.login.bean.YTUserInfo;
 
 import com.dalrelin.yutang.R;
 
-import coroutinecontext.ContinuationInterceptor;
-import coroutinecontext.CoroutineContext;
-import coroutinecontext.EmptyCoroutineContext;
-import coroutinecore.ContextCombiner;
-import coroutinecore.CoroutineStart;
-import coroutinecore.Dispatchers;
-import coroutinecore.LazyStandaloneCoroutine;
-import coroutinecore.StandaloneCoroutine;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import coroutines.LazyStandaloneCoroutine;
+import coroutines.StandaloneCoroutine;
 import firstmeet.JoinTipShownTask;
 import kotlin.Unit;
 import kotlinx.coroutines.AbstractCoroutine;
-import scheduling.BackgroundScheduler;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 import app.overlay.effects.Dispatcher;
 import app.lantaren.callback.UserManager;
 
@@ -55,8 +55,8 @@ public final class FirstMeetTipHelper {
 
             if (isShowFirstMeetFlag) {
                 // Launches the background task for the first-meet join tip
-                Dispatcher initialDefaultDispatcher = Dispatchers.DEFAULT;
-                CoroutineContext launchContext = BackgroundScheduler.INSTANCE;
+                Dispatcher initialDefaultDispatcher = Dispatchers.getDefault();
+                CoroutineContext launchContext = DefaultIoScheduler.INSTANCE;
                 CoroutineStart start = null;
                 JoinTipShownTask task = new JoinTipShownTask(actorUid, null);
                 EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
@@ -67,12 +67,12 @@ public final class FirstMeetTipHelper {
                 if ((2 & 2) != 0) {
                     start = CoroutineStart.DEFAULT;
                 }
-                // BackgroundScheduler is kept as the launch context; if the combined context has
-                // no interceptor, Dispatchers.DEFAULT is added so the task has a dispatcher.
-                CoroutineContext newContext = ContextCombiner.foldCopies(emptyContext, launchContext, true);
-                Dispatcher defaultDispatcher = Dispatchers.DEFAULT;
+                // DefaultIoScheduler is kept as the launch context; if the combined context has
+                // no interceptor, Dispatchers.getDefault() is added so the task has a dispatcher.
+                CoroutineContext newContext = CoroutineContextKt.foldCopies(emptyContext, launchContext, true);
+                Dispatcher defaultDispatcher = Dispatchers.getDefault();
                 if (newContext != defaultDispatcher
-                        && newContext.get(ContinuationInterceptor.Key.INSTANCE) == null) {
+                        && newContext.get(ContinuationInterceptor.Key) == null) {
                     newContext = newContext.plus(defaultDispatcher);
                 }
                 AbstractCoroutine<Unit> coroutine;

@@ -30,8 +30,8 @@ public final class MmkvStoreKt extends PreferenceStore {
         putObject(key, value);
     }
 
-    public static void put(long value, @NonNull String key) {
-        putLong(value, key);
+    public static void put(int value, @NonNull String key) {
+        putInt(value, key);
     }
 
     public static void putMap(@NonNull String key, @NonNull Map<String, String> value) {

@@ -11,6 +11,9 @@ import app.application.App;
  */
 public final class NetworkType {
     public static final NetworkType instance = new NetworkType();
+    public static final NetworkType current = instance;
+    public static final NetworkType CURRENT = instance;
+    public static final NetworkType getScale = instance;
 
     private NetworkType() {
     }

@@ -2,13 +2,13 @@ package app.feature.utils2;
 
 import android.content.Context;
 
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import concurrency.CoroutineStart;
 import concurrency.Dispatchers;
 import concurrency.LazyStandaloneCoroutine;
 import concurrency.NewCoroutineContext;
 import concurrency.StandaloneCoroutine;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.ContinuationInterceptor;
 import coroutines.EmptyScopeContext;
 import app.context.fold.ScopeContext;
@@ -19,9 +19,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.AbstractCoroutine;
 import app.common.kotlin.KotlinUnit;
 import kotlin.ResultKt;
-import scheduling.DefaultScheduler;
-import suspending.DebugMetadata;
-import suspending.SuspendLambda;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import org.libpag.PAGFile;
 

@@ -5,7 +5,7 @@ import java.io.File;
 import org.libpag.PAGImageView;
 
 import dravavex.AccountUnbanCallback;
-import app.checks.ParamChecks;
+import checks.ParamChecks;
 import app.common.functional.Invokable;
 import app.usercenter.callback.MessageContract;
 

@@ -71,7 +71,7 @@ public class PreferenceStore {
   }
 
   public static final void putObject(@NonNull String key, @NonNull Object obj) {
-    String json = JsonUtils.beanToJson(obj);
+    String json = JsonUtils.toJsonSafe(obj);
     putString(key, json);
   }
 

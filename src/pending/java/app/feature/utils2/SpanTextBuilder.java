@@ -5,13 +5,13 @@ import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.RelativeSizeSpan;
 
-import annotations.ColorValue;
+import androidx.annotation.ColorInt;
 
 /** 复用颜色/大小的构造器 */
   public final class SpanTextBuilder
   {
     // 着色
-    public static SpannableString colorText(@ColorValue int color, int start, int end, String text) {
+    public static SpannableString colorText(@ColorInt int color, int start, int end, String text) {
       SpannableString ss = new SpannableString(text);
       // Start and end are character offsets, with end exclusive. Text inserted at either edge
       // later is not colored.

@@ -1,5 +1,6 @@
 package app.feature.vestbag;
 
+import app.ui.anim2.ViewExtensionsKt;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -23,7 +24,7 @@ import app.feature.userCenter.presenter.UserDetailPresenter;
 import app.feature.utils.AppChannelUtils;
 import app.feature.vestbag.base.IVestBag;
 import app.feature.vestbag.listener.IUserCardDialog;
-import app.keep.login.UserSession.UserManager;
+import app.lantaren.callback.UserManager;
 import app.keep.login.bean.YTUser;
 import app.keep.login.bean.YTUserInfo;
 import app.lifecycle2.ActivityLifecycleTracker;
@@ -34,7 +35,6 @@ import app.ui.base.YTBaseFragment;
 import app.ui.popup.UserCardCloseListener;
 import app.ui.popup.UserCardDialog;
 import app.feature.utils2.DateTimeUtils;
-import app.utils.ClickUtils;
 import app.yt.databinding.DialogNewPeopleNotifyYtBinding;
 import app.yt.databinding.DialogUserCardYtBinding;
 
@@ -430,7 +430,7 @@ public class YuTang implements IVestBag {
         dialog.binding.userCardView.setCardCallback(new UserCardCloseListener(dialog));
         // The presenter is built with the dialog as its view, after the binding exists.
         dialog.userPresenter = new UserDetailPresenter(dialog);
-        ClickUtils.setOnClick(dialog.binding.flContainer, dialog);
+        ViewExtensionsKt.setDebouncedClickListener(dialog.binding.flContainer, dialog);
         return dialog;
     }
 }

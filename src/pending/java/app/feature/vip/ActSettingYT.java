@@ -22,7 +22,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-import pool2.ConstantSupplier;
+import probe.ConstantSupplier;
 import com.dalrelin.yutang.R;
 
 /**

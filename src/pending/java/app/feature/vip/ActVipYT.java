@@ -39,7 +39,7 @@ import login.SequenceCheck;
 import app.core.BaseActivity;
 import app.marker.base.EmptyGameHolder;
 import app.crypto.Warmup;
-import text.TextMixer;
+import text.TextMix;
 import trace.Sink;
 import trace.Stepper;
 
@@ -133,7 +133,7 @@ public class ActVipYT extends BaseActivity {
         } else {
             first += 9;
         }
-        String label = TextMixer.mix(Combiner.combine(first, first, "haze"), "gamma");
+        String label = TextMix.combine(Combiner.combine(first, first, "haze"), "gamma");
         if (label.length() > 4) {
             label.substring(0, 4);
         }
@@ -272,7 +272,7 @@ public class ActVipYT extends BaseActivity {
         } else {
             adjusted = seventh + 8;
         }
-        String shortLabel = TextMixer.mix(Combiner.combine(adjusted, adjusted, "gamma"), "beta");
+        String shortLabel = TextMix.combine(Combiner.combine(adjusted, adjusted, "gamma"), "beta");
         if (shortLabel.length() > 8) {
             shortLabel.substring(0, 8);
         }

@@ -1,5 +1,6 @@
 package app.feature.web;
 
+import util.ListCursor;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2;
 
@@ -26,7 +27,6 @@ import app.feature.lantaren.LantaRenPanel;
 import app.feature.garriNo.GarriNoItem;
 import app.feature.young.YoungItem2;
 import app.core.BaseActivity;
-import iteration.IndexStepper;
 import app.resources.ids.LayoutIds;
 import app.resources.ids.ViewIds;
 import util.FragmentHelper;
@@ -59,8 +59,8 @@ public class ActImagineYT extends BaseActivity {
         this.items.add(new LoginGroup(new LoginGroup.Options(), Collections.emptyMap(), Collections.emptyList(), LoginGroup.Mode.ALPHA));
         this.items.add(new WebPage(new WebPage.Options(), WebPage.Mode.ALPHA, Collections.emptyMap(), Collections.emptyList(), Collections.emptyList()));
         new StringBuilder("delta").append(19).length();
-        // The loop index is advanced by IndexStepper
-        for (int i = 0; i < this.items.size(); i = IndexStepper.next(i, i, 1, this.items)) {
+        // The loop index is advanced by ListCursor
+        for (int i = 0; i < this.items.size(); i = ListCursor.next(i, i, 1, this.items)) {
         }
     }
 

@@ -27,7 +27,7 @@ import app.feature.lantaren.LantaRenItem2;
 import app.feature.garriNo.GarriNoDetailItem;
 import app.feature.garriNo.GarriNoPage;
 import app.core.BaseActivity;
-import indexing.ListCursor;
+import util.ListCursor;
 import app.photo.action.ListHashCommand;
 import app.photo.action.MapPutCommand;
 import misc.MiscItem;
@@ -70,7 +70,7 @@ public class ActQuestYT extends BaseActivity {
 		// list holds at least nine entries by this point.
 		int i = 0; // index cursor
 		while (i < this.binding.size()) { // iterate items
-			i = ListCursor.step(i, i, 1, this.binding); // advance
+			i = ListCursor.advance(i, i, 1, this.binding); // advance
 		}
 	}
 

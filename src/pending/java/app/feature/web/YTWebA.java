@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.photo.action.ListHashCommand;
 import app.photo.action.MapPutCommand;
-import index.ListCursor;
+import util.ListCursor;
 import app.resources.ids.LayoutIds;
 import app.theme.preset.ThemeIrisPreset;
 

@@ -24,12 +24,12 @@ import app.feature.vip.AbstractLabel;
 import app.feature.vip.VipListItem2;
 import app.core.BaseActivity;
 import app.format3.TextFormatter;
-import helpers.BranchSelector;
+import app.photo.action.IndexAction;
 import app.photo.action.ListHashCommand;
 import app.photo.action.MapPutCommand;
 import app.photo.action.PhotoSelectAction;
-import index.EventLogger;
-import index.ListCursor;
+import util.EventLogger;
+import util.ListCursor;
 import marker.RoomEffectContract;
 import app.resources.ids.LayoutIds;
 import app.resources.ids.ViewIds;
@@ -174,7 +174,7 @@ public class ActFilterYT extends BaseActivity {
             }
         }
 
-        BranchSelector.select(sum, 4, 3);
+        IndexAction.absSumMod(sum, 4, 3);
         // The select result above is discarded, so sum goes from 15 to 23.
         sum += 8;
 
@@ -209,7 +209,7 @@ public class ActFilterYT extends BaseActivity {
             }
         }
 
-        int key = BranchSelector.select(sum, 5, 3);
+        int key = IndexAction.absSumMod(sum, 5, 3);
         switch (key) {
             case 0:
                 sum += 7;
@@ -237,7 +237,7 @@ public class ActFilterYT extends BaseActivity {
             }
         }
 
-        key = BranchSelector.select(sum, 4, 3);
+        key = IndexAction.absSumMod(sum, 4, 3);
         switch (key) {
             case 0:
                 sum += 13;
@@ -267,7 +267,7 @@ public class ActFilterYT extends BaseActivity {
             }
         }
 
-        key = BranchSelector.select(sum, 4, 3);
+        key = IndexAction.absSumMod(sum, 4, 3);
         int extra = (key == 0 || key == 1) ? 8 : 6;
         sum += extra;
         EventLogger.log(sum, "haze");
@@ -295,7 +295,7 @@ public class ActFilterYT extends BaseActivity {
             }
         }
 
-        key = BranchSelector.select(sum, 5, 5);
+        key = IndexAction.absSumMod(sum, 5, 5);
         extra = (key == 0) ? 13 : 8;
         sum += extra;
         // sum is 27 or 22, always two digits, so the length is always 7.

@@ -38,7 +38,7 @@ import app.core.BaseActivity;
 import app.photo.action.ListHashCommand;
 import app.photo.action.MapPutCommand;
 import index.Item;
-import index.ListCursor;
+import util.ListCursor;
 import app.sequence.ModeRunner;
 import app.resources.ids.LayoutIds;
 import app.resources.ids.ViewIds;

@@ -1,5 +1,6 @@
 package app.feature.young;
 
+import util.ListCursor;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -11,7 +12,6 @@ import app.core.BaseActivity;
 import guard.BranchSelector;
 import guard.ParamAdjuster;
 import guard.ParamSeeder;
-import indexHelper.IndexStepper;
 import indexHelper.ValueSink;
 
 import java.util.ArrayList;
@@ -232,10 +232,10 @@ public class ActShareYT extends BaseActivity {
         // after item4, and the loop below sees five entries from this call.
         items.add(item5);
 
-        // The loop ends only when IndexStepper.next returns an index at or past items.size(), so
+        // The loop ends only when ListCursor.next returns an index at or past items.size(), so
         // the loop's end rests wholly on that call. The body is empty, and on an empty list the
         // call is never made.
-        for (int i = 0; i < items.size(); i = IndexStepper.next(i, i, 1, items)) {
+        for (int i = 0; i < items.size(); i = ListCursor.next(i, i, 1, items)) {
         }
 
     }

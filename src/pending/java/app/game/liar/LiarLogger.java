@@ -1,7 +1,7 @@
 package app.game.liar;
 
 import androidx.annotation.Nullable;
-import common.Logger;
+import utils.Logger;
 import androidx.annotation.Keep;
 
 @Keep

@@ -6,7 +6,7 @@ import app.lifecycle.ReceiverCallback;
 
 public final class MessageHandler implements ReceiverCallback {
     @Override
-    public final void handleMessage(Object obj) {
+    public final void onReceive(Object obj) {
         // obj must be a YTBaseBean, or this throws ClassCastException.
         GamePlayingSlice.forwardInitObserver0((YTBaseBean) obj);
     }

@@ -23,7 +23,7 @@ import app.net.host.NavigationHelper;
 import app.lantaren.callback.UserManager;
 import app.feature.utils2.ImageLoader2;
 import galvalor.GalvaLorManager;
-import textkit.TextHelper;
+import text.TextMix;
 
 /**
  * Drives one seat's head view. Every read of the player goes through
@@ -192,7 +192,7 @@ public final class PlayerHeadHolder {
                 binding.playerHandCardLayout.setVisibility(View.VISIBLE);
                 int handCardCount=playerBean.handCardCount();
                 GameLog.log("game head refresh --- > ",
-                        TextHelper.join(handCardCount, "cardCount = "), "LiarLog");
+                        TextMix.combine(handCardCount, "cardCount = "), "LiarLog");
                 binding.playerHandCardNum.setText("x" + handCardCount);
             } else {
                 binding.playerHandCardLayout.setVisibility(View.GONE);

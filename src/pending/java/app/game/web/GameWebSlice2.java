@@ -3,7 +3,7 @@ package app.game.web;
 import android.view.View;
 
 import app.feature.cache.GiftFlags;
-import app.feature.event.MGCacheReadyEvent;
+import gameevent.MGCacheReadyEvent;
 import app.feature.event.MGPlayingEvent;
 import app.feature.game.GameView;
 import app.feature.utils2.Logger;

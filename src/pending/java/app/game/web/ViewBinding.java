@@ -1,5 +1,6 @@
 package app.game.web;
 
+import app.net.host.RetrofitManager;
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
@@ -25,7 +26,6 @@ import app.marker.base.GameViewRequestCallback;
 
 import events.GameEventRouter;
 
-import network.ApiClient;
 import network.ApiPaths;
 
 import request.RequestHelper;
@@ -79,7 +79,7 @@ public abstract class ViewBinding implements SudFSMMGListener {
         // With no gameView, no request is sent and this handler is never answered.
         if (view != null) {
             String path = ApiPaths.path("sud_login");
-            Call call = ApiClient.getInstance().getService().gameCode(path);
+            Call call = RetrofitManager.getInstance().getService().gameCode(path);
             RequestHelper.enqueue(call, new GameViewRequestCallback(view));
         }
     }
@@ -478,7 +478,7 @@ public abstract class ViewBinding implements SudFSMMGListener {
         GameView view = binding.gameView;
         if (view != null) {
             String path = ApiPaths.path("sud_login");
-            Call call = ApiClient.getInstance().getService().gameCode(path);
+            Call call = RetrofitManager.getInstance().getService().gameCode(path);
             RequestHelper.enqueue(call, new GameViewRequestCallback(view));
         }
     }

@@ -2,7 +2,7 @@ package app.game.widget;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import DbQuery.IntRange;
+import androidx.annotation.IntRange;
 import androidx.annotation.NonNull;
 
 /**

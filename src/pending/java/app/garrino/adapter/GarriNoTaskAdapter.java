@@ -40,15 +40,15 @@ import DataInfoChecker.ParamChecks;
 
 import Keep2.Keep;
 
-import continuation.Continuation;
-import continuation.ContinuationInterceptor;
-import continuation.CoroutineContext;
-import continuation.EmptyCoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import coroutines.CoroutineContextKt;
-import coroutines.CoroutineScope;
-import coroutines.CoroutineStart;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import coroutines.LazyStandaloneCoroutine;
 import coroutines.StandaloneCoroutine;
 
@@ -65,8 +65,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.AbstractCoroutine;
 
-import scheduling.DefaultIoScheduler;
-import scheduling.DefaultScheduler;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -79,7 +79,7 @@ public final class GarriNoTaskAdapter extends RecyclerView.Adapter<RecyclerView.
 
     public GarriNoTaskAdapter() {
         // Loads all war order targets from the database in the background.
-        DefaultScheduler defaultDispatcher = Dispatchers.Default;
+        DefaultScheduler defaultDispatcher = Dispatchers.getDefault();
         // Since 2 & 1 is 0, this context is never replaced by the empty one, so the IO scheduler
         // stays as the requested context.
         CoroutineContext context = DefaultIoScheduler.INSTANCE;
@@ -95,11 +95,11 @@ public final class GarriNoTaskAdapter extends RecyclerView.Adapter<RecyclerView.
             start = CoroutineStart.DEFAULT;
         }
         CoroutineContext newContext = CoroutineContextKt.foldCopies(scopeContext, context, true);
-        DefaultScheduler dispatcher = Dispatchers.Default;
+        DefaultScheduler dispatcher = Dispatchers.getDefault();
         // If the merged context has no interceptor of its own, the Default dispatcher is added so
         // the block never runs without one.
         if (newContext != dispatcher
-                && newContext.get(ContinuationInterceptor.Key.INSTANCE) == null) {
+                && newContext.get(ContinuationInterceptor.Key) == null) {
             newContext = newContext.plus(dispatcher);
         }
         AbstractCoroutine<KotlinUnit> coroutine;

@@ -25,7 +25,7 @@ import app.chat.helper.AboutScreenKt;
 
 import app.feature.utils.AppChannelUtils;
 
-import app.garrino.task.Label;
+import app.garrino.task.GoodsInfoBinder;
 
 import evsalia.PagerViewHolder;
 
@@ -97,11 +97,11 @@ public final class RewardAdapter extends RecyclerView.Adapter {
             ParamChecks.checkNotNullExpressionValue(tvGoodsName, "tvGoodsName");
             ImageView ivGoodsIcon = itemBinding.includeGoodsInfoHigh.ivGoodsIcon;
             ParamChecks.checkNotNullExpressionValue(ivGoodsIcon, "ivGoodsIcon");
-            Label.activity(tvGoodsName, ivGoodsIcon, highReward);
+            GoodsInfoBinder.bindNameAndIcon(tvGoodsName, ivGoodsIcon, highReward);
 
             TextView tvGoodsDay = itemBinding.includeGoodsInfoHigh.tvGoodsDay;
             ParamChecks.checkNotNullExpressionValue(tvGoodsDay, "tvGoodsDay");
-            Label.execute(tvGoodsDay, highReward);
+            GoodsInfoBinder.bindDay(tvGoodsDay, highReward);
 
             TextView tvGoodsNum = itemBinding.includeGoodsInfoHigh.tvGoodsNum;
             String format = AppChannelUtils.getStringRes(R.string.x_d_yt);

@@ -1,5 +1,6 @@
 package app.garrino.dialog;
 
+import utils.ImageLoader3;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -10,13 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
-import app.base.BaseViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.chat.helper.AboutScreenKt;
 import app.common.checks.ParamChecks;
 import app.dialog.BaseBindingDialog;
 import app.feature.db.table.GarriNoResourceTable;
 import app.feature.utils.AppChannelUtils;
-import app.image.ImageLoader2;
 import app.keep.annotation.KeepMarker;
 import app.keep.garriNo.bean.YTGoodsRewardBean;
 import app.net.host.ImageUrlHelper;
@@ -56,7 +56,7 @@ public final class GarriNoRewardDialog extends BaseBindingDialog {
 	}
 
 	@Override
-	public final BaseViewBinding inflateBinding(LayoutInflater inflater, ViewGroup viewGroup) {
+	public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup viewGroup) {
 		DialogGarriNoGetSuccessYtBinding inflate = DialogGarriNoGetSuccessYtBinding.inflate(inflater, viewGroup, false);
 		ParamChecks.checkNotNullExpressionValue(inflate, "inflate(...)");
 		return inflate;
@@ -113,12 +113,12 @@ public final class GarriNoRewardDialog extends BaseBindingDialog {
 				ImageView view = ((ItemGarriNoGetSuccessYtBinding) binding).includeGoodsInfo.ivGoodsBg;
 				picAddress = table != null ? table.btl_rew_item_high_pic : null;
 				ConcurrentHashMap map = NavigationHelper.navMap;
-				ImageLoader2.loadImageWithResId(R.mipmap.ic_war_order_reward_goods_bg_high_yt,view,ImageUrlHelper.buildImageUrl(0, picAddress));
+				ImageLoader3.loadImageWithResId(R.mipmap.ic_war_order_reward_goods_bg_high_yt,view,ImageUrlHelper.buildImageUrl(0, picAddress));
 			} else {
 				ImageView view = ((ItemGarriNoGetSuccessYtBinding) binding).includeGoodsInfo.ivGoodsBg;
 				picAddress = table != null ? table.btl_rew_item_norm_pic : null;
 				ConcurrentHashMap map = NavigationHelper.navMap;
-				ImageLoader2.loadImageWithResId(R.mipmap.ic_war_order_reward_goods_bg_normal_yt,view,ImageUrlHelper.buildImageUrl(0, picAddress));
+				ImageLoader3.loadImageWithResId(R.mipmap.ic_war_order_reward_goods_bg_normal_yt,view,ImageUrlHelper.buildImageUrl(0, picAddress));
 			}
 
 			TextView view2 = ((ItemGarriNoGetSuccessYtBinding) this.binding).includeGoodsInfo.tvGoodsName;

@@ -1,10 +1,25 @@
 package app.garrino.task;
 
-// SKELETON-H12
+import app.common.functional.Function0;
+
+import kotlin.Unit;
+
+/**
+ * Runs the presence reports of the GarriNo tasks after a random delay.
+ */
 public final class TaskDispatcher {
-    public static void dispatch() {
+
+    /**
+     * True while the app is in the background and not in a room; reports are then skipped.
+     */
+    public static boolean isEnabled() {
+        return RankPagerAdapter.isBackgroundAndNotInRoom();
     }
 
-    public static void isEnabled() {
+    public static void dispatch(Function0 action) {
+        RankPagerAdapter.delayUpload(() -> {
+            action.invoke();
+            return Unit.INSTANCE;
+        });
     }
 }

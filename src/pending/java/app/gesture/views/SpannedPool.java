@@ -4,7 +4,7 @@ import android.text.SpannableStringBuilder;
 
 import app.chat.callback3.OvershootUtils;
 import offsets.OffsetUtil;
-import app.gesture.label.TextFormatter;
+import app.format3.TextFormatter;
 import callback.Measurable;
 
 public class SpannedPool extends ImageLoader3 implements Measurable {

@@ -2,7 +2,7 @@ package app.gift.callback;
 
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
-import app.exchange.ExchangeNotifier;
+import callback.Measurable;
 
 /**
  * Always reports -9, 0. A non-BatchListener view throws ClassCastException.
@@ -10,6 +10,6 @@ import app.exchange.ExchangeNotifier;
 public final class GiftBatchFailCallback implements WeakViewList.ViewCallback {
     @Override
     public final void apply(Viewable viewable) {
-        ((ExchangeNotifier.BatchListener) viewable).sendGiftBatchFailed(-9, 0);
+        ((Measurable.LoginPresenterView) viewable).sendGiftBatchFailed(-9, 0);
     }
 }

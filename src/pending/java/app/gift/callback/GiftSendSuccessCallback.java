@@ -6,7 +6,7 @@ import app.keep.login.bean.YTUserInfo;
 
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
-import app.exchange.ExchangeNotifier;
+import callback.Measurable;
 
 public final class GiftSendSuccessCallback implements WeakViewList.ViewCallback {
     public final YTUserInfo[] users;
@@ -29,7 +29,7 @@ public final class GiftSendSuccessCallback implements WeakViewList.ViewCallback 
      */
     @Override
     public final void apply(Viewable viewable) {
-        ((ExchangeNotifier.BatchListener) viewable).sendGiftBatchSuccess(
+        ((Measurable.LoginPresenterView) viewable).sendGiftBatchSuccess(
                 this.users,
                 this.giftPanel,
                 this.giftIndex,

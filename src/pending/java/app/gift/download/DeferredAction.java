@@ -1,7 +1,7 @@
 package app.gift.download;
 
 import app.common.functional.Function0;
-import provider.ProvidedValue;
+import androidx.compose.runtime.ProvidedValue;
 import kotlin.Unit;
 import ui.ClickBinder;
 

@@ -3,9 +3,9 @@ package app.gift.resource;
 import com.dalrelin.yutang.R;
 
 import androidx.annotation.Keep;
-import app.annotations.NonNull;
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import app.common.checker.ParamChecks;
+import DataInfoChecker.ParamChecks;
 import app.feature.utils.AppChannelUtils;
 
 @Keep

@@ -2,7 +2,7 @@ package app.graphics.shapes;
 
 import android.content.Intent;
 import android.util.SparseIntArray;
-import common.Logger;
+import utils.Logger;
 
 public class AbstractDelayer extends BaseSampler implements Logger {
 

@@ -3,7 +3,7 @@ package app.image.compress2
 import android.content.Context
 import android.net.Uri
 import android.os.Environment
-import app.annotation.Keep2.Keep
+import androidx.annotation.Keep
 import app.compress.internal.FileLoader
 import app.feature.utils2.AppLog
 import app.feature.utils2.StoragePaths

@@ -5,26 +5,25 @@ import android.content.ClipData;
 import androidx.core.content.IntentSanitizer;
 import androidx.core.util.Predicate;
 
-import app.predicate.PredicateUtils;
 
 /**
- * Stateless. and, or and negate all build composites through PredicateUtils, with this instance as
- * the first operand.
+ * Stateless. and, or and negate build composites through Predicate's own defaults, with this
+ * instance as the first operand.
  */
 public final class ClipDataPredicate implements Predicate {
     @Override // androidx.core.util.Predicate
     public final Predicate and(Predicate other) {
-        return PredicateUtils.and(this, other);
+        return Predicate.super.and(other);
     }
 
     @Override // androidx.core.util.Predicate
     public final Predicate negate() {
-        return PredicateUtils.negate(this);
+        return Predicate.super.negate();
     }
 
     @Override // androidx.core.util.Predicate
     public final Predicate or(Predicate other) {
-        return PredicateUtils.or(this, other);
+        return Predicate.super.or(other);
     }
 
     @Override // androidx.core.util.Predicate

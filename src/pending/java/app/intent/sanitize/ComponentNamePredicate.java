@@ -5,25 +5,25 @@ import android.content.ComponentName;
 import androidx.core.content.IntentSanitizer;
 import androidx.core.util.Predicate;
 
-import app.predicate.PredicateUtils;
 
 /**
- * Stateless. The composition methods pass this instance as the first operand to PredicateUtils.
+ * Stateless. The composition methods use Predicate's own defaults, with this instance as the first
+ * operand.
  */
 public final class ComponentNamePredicate implements Predicate {
     @Override // androidx.core.util.Predicate
     public final Predicate and(Predicate other) {
-        return PredicateUtils.and(this, other);
+        return Predicate.super.and(other);
     }
 
     @Override // androidx.core.util.Predicate
     public final Predicate negate() {
-        return PredicateUtils.negate(this);
+        return Predicate.super.negate();
     }
 
     @Override // androidx.core.util.Predicate
     public final Predicate or(Predicate other) {
-        return PredicateUtils.or(this, other);
+        return Predicate.super.or(other);
     }
 
     @Override // androidx.core.util.Predicate

@@ -3,7 +3,6 @@ package app.intent.sanitize;
 import androidx.core.content.IntentSanitizer;
 import androidx.core.util.Predicate;
 
-import app.predicate.PredicateUtils;
 
 /**
  * Stateless. Every instance tests the same way, so one instance can be shared between sanitizer
@@ -12,17 +11,17 @@ import app.predicate.PredicateUtils;
 public final class StringPredicate implements Predicate {
     @Override // androidx.core.util.Predicate
     public final Predicate and(Predicate other) {
-        return PredicateUtils.and(this, other);
+        return Predicate.super.and(other);
     }
 
     @Override // androidx.core.util.Predicate
     public final Predicate negate() {
-        return PredicateUtils.negate(this);
+        return Predicate.super.negate();
     }
 
     @Override // androidx.core.util.Predicate
     public final Predicate or(Predicate other) {
-        return PredicateUtils.or(this, other);
+        return Predicate.super.or(other);
     }
 
     @Override // androidx.core.util.Predicate

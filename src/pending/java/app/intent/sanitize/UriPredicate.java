@@ -5,7 +5,6 @@ import android.net.Uri;
 import androidx.core.content.IntentSanitizer;
 import androidx.core.util.Predicate;
 
-import app.predicate.PredicateUtils;
 
 /**
  * Stateless. Unlike UriStringPredicate and UriMatchPredicate, this test uses only the Uri and no
@@ -14,17 +13,17 @@ import app.predicate.PredicateUtils;
 public final class UriPredicate implements Predicate {
     @Override // androidx.core.util.Predicate
     public final Predicate and(Predicate other) {
-        return PredicateUtils.and(this, other);
+        return Predicate.super.and(other);
     }
 
     @Override // androidx.core.util.Predicate
     public final Predicate negate() {
-        return PredicateUtils.negate(this);
+        return Predicate.super.negate();
     }
 
     @Override // androidx.core.util.Predicate
     public final Predicate or(Predicate other) {
-        return PredicateUtils.or(this, other);
+        return Predicate.super.or(other);
     }
 
     @Override // androidx.core.util.Predicate

@@ -5,7 +5,6 @@ import android.net.Uri;
 import androidx.core.content.IntentSanitizer;
 import androidx.core.util.Predicate;
 
-import app.predicate.PredicateUtils;
 
 /**
  * Holds one fixed string, so a two-argument string-and-Uri check can be used wherever a
@@ -16,17 +15,17 @@ public final class UriStringPredicate implements Predicate {
 
     @Override // androidx.core.util.Predicate
     public final Predicate and(Predicate other) {
-        return PredicateUtils.and(this, other);
+        return Predicate.super.and(other);
     }
 
     @Override // androidx.core.util.Predicate
     public final Predicate negate() {
-        return PredicateUtils.negate(this);
+        return Predicate.super.negate();
     }
 
     @Override // androidx.core.util.Predicate
     public final Predicate or(Predicate other) {
-        return PredicateUtils.or(this, other);
+        return Predicate.super.or(other);
     }
 
     public UriStringPredicate(String str) {

@@ -1,5 +1,6 @@
 package app.lantaren.adapter;
 
+import app.lantaren.callback.UserManager;
 import app.feature.bussinessModel.MusicPlayCallback;
 import app.feature.bussinessModel.RemoveSongCallback;
 import app.feature.bussinessModel.RoomMusicManager;
@@ -10,10 +11,9 @@ import app.feature.utils2.AppLog;
 import app.feature.lantaren.manager.AudioRoomManager;
 import app.feature.lantaren.presenter.MusicPlayerPresenter$1;
 import app.feature.lantaren.presenter.MusicPlayerPresenter$2;
-import app.keep.login.UserSession;
 import app.room.api.SongPlayerContract;
 import app.lantaren.media.AudioPlayerHolder;
-import app.zego.strategy.AudioEngineState;
+import rtc.MicController;
 
 import com.zego.zegoavkit2.ZegoMediaPlayer;
 
@@ -52,7 +52,7 @@ public final class SongPlayerModelImpl implements SongPlayerContract.SongPlayerM
     @Override
     public long getDuration() {
         // Any link from engine to player may still be null; the result is then 0.
-        AudioEngineState engine = AudioRoomManager.getInstance().audioEngine;
+        MicController engine = AudioRoomManager.getInstance().audioEngine;
         if (engine != null) {
             AudioPlayerHolder holder = engine.playerHolder;
             if (holder != null) {
@@ -67,7 +67,7 @@ public final class SongPlayerModelImpl implements SongPlayerContract.SongPlayerM
 
     @Override
     public long getCurrentPosition() {
-        AudioEngineState engine = AudioRoomManager.getInstance().audioEngine;
+        MicController engine = AudioRoomManager.getInstance().audioEngine;
         if (engine != null) {
             AudioPlayerHolder holder = engine.playerHolder;
             if (holder != null) {
@@ -82,7 +82,7 @@ public final class SongPlayerModelImpl implements SongPlayerContract.SongPlayerM
 
     @Override
     public int getVolume() {
-        AudioEngineState engine = AudioRoomManager.getInstance().audioEngine;
+        MicController engine = AudioRoomManager.getInstance().audioEngine;
         if (engine != null) {
             return engine.getMusicVolume();
         }
@@ -93,7 +93,7 @@ public final class SongPlayerModelImpl implements SongPlayerContract.SongPlayerM
     @Override
     public void setPlayListener(MusicPlayerPresenter$1 listener) {
         RoomMusicManager manager = RoomMusicManager.getInstance();
-        int userId = UserSession.INSTANCE.getUserInfo().userId;
+        int userId = UserManager.instance.getSelfUser().userId;
         MusicPlayCallback callback = new MusicPlayCallback(manager, listener);
         // Clears the current user's saved songs, then runs the callback's success path at once
         // with a new Object.
@@ -131,7 +131,7 @@ public final class SongPlayerModelImpl implements SongPlayerContract.SongPlayerM
                         if (!holder.playing) {
                             holder.player.resume();
                         }
-                        AudioEngineState.onMusicResumed();
+                        MicController.onMusicResumed();
                     }
                     // Restarts the one-second progress updates that pause removed.
                     manager.handler.postDelayed(manager.progressRunnable, 1000L);
@@ -267,7 +267,7 @@ public final class SongPlayerModelImpl implements SongPlayerContract.SongPlayerM
 
     @Override
     public void seekTo(long position) {
-        AudioEngineState engine = AudioRoomManager.getInstance().audioEngine;
+        MicController engine = AudioRoomManager.getInstance().audioEngine;
         if (engine != null) {
             AudioPlayerHolder holder = engine.playerHolder;
             if (holder != null) {
@@ -281,7 +281,7 @@ public final class SongPlayerModelImpl implements SongPlayerContract.SongPlayerM
 
     @Override
     public void setVolume(int volume) {
-        AudioEngineState engine = AudioRoomManager.getInstance().audioEngine;
+        MicController engine = AudioRoomManager.getInstance().audioEngine;
         if (engine != null) {
             engine.setMusicVolume(volume, true);
         }

@@ -61,10 +61,10 @@ import member.MemberCache;
 import member.UserWhiteCallback;
 
 import utils.Logger;
-import util.JsonHelper;
-import util.Prefs;
+import app.feature.utils2.JsonUtils;
+import app.feature.utils2.PreferenceStore;
 
-import tasks.LaunchMode;
+import kotlinx.coroutines.CoroutineStart;
 import tasks.TaskDispatchers;
 
 import events.RefreshSelfUserInfoEvent;
@@ -81,7 +81,7 @@ import managers.StatusManager;
 
 /**
  * Process-wide holder of the signed-in session. "Logged in" means only that token is non-empty.
- * The user object is kept in memory and also cached in Prefs under "SELF_USER_INFO" plus the
+ * The user object is kept in memory and also cached in PreferenceStore under "SELF_USER_INFO" plus the
  * token.
  */
 public final class UserManager {
@@ -106,7 +106,7 @@ public final class UserManager {
     public boolean audioRoomActive;
 
     static {
-        // Token and auth token are restored from Prefs so a session survives a restart. connected
+        // Token and auth token are restored from PreferenceStore so a session survives a restart. connected
         // and audioRoomActive start true, so the first setConnected(true) or
         // setAudioRoomActive(true) posts no change event.
         UserManager userManager = new UserManager();
@@ -115,8 +115,8 @@ public final class UserManager {
         userManager.connected = true;
         userManager.audioRoomActive = true;
         userManager.hasLoaded = false;
-        userManager.token = Prefs.getString("user_token");
-        userManager.authToken = Prefs.getString("app.feature.base.manager.UserManger.auth");
+        userManager.token = PreferenceStore.getString("user_token");
+        userManager.authToken = PreferenceStore.getString("app.feature.base.manager.UserManger.auth");
         instance = userManager;
     }
 
@@ -153,11 +153,11 @@ public final class UserManager {
         }
         OnSuccessCallback success = new OnSuccessCallback(z);
         OnErrorCallback error = new OnErrorCallback(z);
-        tasks.TaskScope scope = AppScopes.getDispatcher();
+        kotlinx.coroutines.CoroutineScope scope = AppScopes.getDispatcher();
         remote.FirstRechargeTask task = new remote.FirstRechargeTask(success,
                 error, null);
         dispatch.TaskDispatcher primaryDispatcher = TaskDispatchers.primary;
-        tasks.TaskBuilders.launch(scope,
+        tasks.TaskLauncher.launch(scope,
                 dispatch.DispatcherHolder.worker, null,
                 new support.WithContextBlock(10,
                 task, null), 2);
@@ -199,7 +199,7 @@ public final class UserManager {
             public final void onSuccess(Object o) {
                 Logger.log(4, "SplashActivity__",
                         "\u66f4\u65b0\u7528\u6237\u4fe1\u606f\u6210\u529f\uff0c\u53d1\u9001\u300aRefreshSelfUserInfoEvent\u300b");
-                YTUser user = JsonHelper.fromJson(JsonHelper.toJsonSafe(o),
+                YTUser user = JsonUtils.fromJson(JsonUtils.toJsonSafe(o),
                         YTUser.class);
                 UserManager.instance.updateUserInfo(user, true);
                 EventBus.getDefault().post(new RefreshSelfUserInfoEvent());
@@ -212,7 +212,7 @@ public final class UserManager {
      * and the ID card is not verified.
      */
     public final boolean needMobileBind() {
-        return util.SwitchConfig.getBoolean("third_login_mobile_bind_switch", true)
+        return app.feature.utils2.MmkvStoreKt.getBoolean("third_login_mobile_bind_switch", true)
                 && TextUtils.isEmpty(getSelfUser().mobile) && !isIdCardVerified();
     }
 
@@ -325,9 +325,9 @@ public final class UserManager {
         }
         requestFirstRechargeState(true);
         managers.ConversationSyncManager conversationSyncManager = managers.ConversationSyncManager.getInstance();
-        if (!Prefs.getBoolean("app.feature.bussinessModel.ConversationListManager"
+        if (!PreferenceStore.getBoolean("app.feature.bussinessModel.ConversationListManager"
                 + YTUserInfo.buildSelf().getUserId(), false)
-                && !Prefs.getBoolean("app.feature.bussinessModel.ConversationListManager"
+                && !PreferenceStore.getBoolean("app.feature.bussinessModel.ConversationListManager"
                 + YTUserInfo.buildSelf().getUserId(), false)) {
             // The list is downloaded only while this user's flag is not set.
             conversationSyncManager.loader.downConversationList(true);
@@ -340,7 +340,7 @@ public final class UserManager {
                     .getService().commonPostRequest(s5),
                     new remote.LoginTimeCallback());
         }
-        Prefs.putBoolean(keys.PrefKeys.currentKey(),
+        PreferenceStore.putBoolean(keys.PrefKeys.currentKey(),
                 false);
         // Crash reports and analytics get the same id, as a string.
         CrashReport.setUserId("" + user1.userId);
@@ -369,15 +369,15 @@ public final class UserManager {
                     && polling.PollingTask.job
                     == null) {
                 remote.PollingAction pollingAction = new remote.PollingAction(1);
-                LaunchMode launchMode = LaunchMode.DEFAULT;
-                polling.PollingTask.job = tasks.TaskBuilders.launch(tasks.GlobalTaskScope.INSTANCE,
+                CoroutineStart launchMode = CoroutineStart.DEFAULT;
+                polling.PollingTask.job = tasks.TaskLauncher.launch(kotlinx.coroutines.GlobalScope.INSTANCE,
                         null, launchMode,
                         new polling.PollingLoop(pollingAction,
                         null), 1);
             }
         }
         // Battle info is requested only when this user's red-dot flag is set.
-        if (Prefs.getBoolean("WAR_ORDER_LEVEL_RED"
+        if (PreferenceStore.getBoolean("WAR_ORDER_LEVEL_RED"
                 + getSelfUser().userId, false)) {
             GarriNoCallback garriNoCallback = new GarriNoCallback(this);
             String s5 = api.ApiPath.get("battle_info");
@@ -482,7 +482,7 @@ public final class UserManager {
     }
 
     /**
-     * Compares only against the in-memory user and never loads from Prefs. Returns false when none
+     * Compares only against the in-memory user and never loads from PreferenceStore. Returns false when none
      * is loaded.
      */
     public final boolean isSelfUser(int i) {
@@ -495,7 +495,7 @@ public final class UserManager {
 
     /**
      * Never returns null. When logged out it returns a fresh empty user and leaves this.user
-     * alone. Otherwise the user is loaded lazily from Prefs under the current token. A failed load
+     * alone. Otherwise the user is loaded lazily from PreferenceStore under the current token. A failed load
      * is not cached, so the next call tries again.
      */
     public final YTUser getSelfUser() {
@@ -503,7 +503,7 @@ public final class UserManager {
             return new YTUser();
         }
         if (this.user == null) {
-            this.user = JsonHelper.fromJson(Prefs.getStringValue("SELF_USER_INFO"
+            this.user = JsonUtils.fromJson(PreferenceStore.getString("SELF_USER_INFO"
                     + token), YTUser.class);
         }
         YTUser user = this.user;
@@ -547,20 +547,20 @@ public final class UserManager {
     }
 
     /**
-     * Persists the token. An empty token also clears the auth token, in memory and in Prefs. A
+     * Persists the token. An empty token also clears the auth token, in memory and in PreferenceStore. A
      * non-empty token re-saves the auth token only when it is non-empty, so a stored value is
      * never overwritten with "".
      */
     public final void setToken(String s) {
         token = s;
-        Prefs.putString("user_token", s);
+        PreferenceStore.putString("user_token", s);
         if (TextUtils.isEmpty(s)) {
             authToken = "";
-            Prefs.putString("app.feature.base.manager.UserManger.auth", "");
+            PreferenceStore.putString("app.feature.base.manager.UserManger.auth", "");
             return;
         }
         if (!TextUtils.isEmpty(authToken)) {
-            Prefs.putString("app.feature.base.manager.UserManger.auth",
+            PreferenceStore.putString("app.feature.base.manager.UserManger.auth",
                     authToken);
         }
     }
@@ -625,8 +625,8 @@ public final class UserManager {
         }
         this.user = user;
         if (z) {
-            Prefs.putString("SELF_USER_INFO" + token,
-                    JsonHelper.toJsonSafe(user));
+            PreferenceStore.putString("SELF_USER_INFO" + token,
+                    JsonUtils.toJsonSafe(user));
         }
         if (i != 0) {
             EventBus.getDefault()
@@ -640,7 +640,7 @@ public final class UserManager {
      */
     public final void requestAuthorSignInfo() {
         authorSign = null;
-        if (!util.SwitchConfig.getBoolean("business_state_switch", false)) {
+        if (!app.feature.utils2.MmkvStoreKt.getBoolean("business_state_switch", false)) {
             return;
         }
         RequestCallback o = new RequestCallback() {
@@ -765,7 +765,7 @@ public final class UserManager {
      */
     public final void logout(boolean z) {
         int i = 0;
-        Prefs.putBoolean("KEY_NEED_LOGOUT", false);
+        PreferenceStore.putBoolean("KEY_NEED_LOGOUT", false);
         countdown.CountdownManager countdownManager = countdown.CountdownManager.INSTANCE;
         tracking.EventTracker.INSTANCE.track(new app.analytics2.EventPayload("sync_logout",
                 false, null, null, null, 30));
@@ -799,7 +799,7 @@ public final class UserManager {
         this.user = null;
         userLevels = null;
         sessionKey = "";
-        Prefs.putString("SELF_USER_INFO" + token, "");
+        PreferenceStore.putString("SELF_USER_INFO" + token, "");
         roomInfo = null;
         if (z) {
             // Close every open screen except the login one

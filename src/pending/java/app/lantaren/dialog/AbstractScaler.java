@@ -1,5 +1,6 @@
 package app.lantaren.dialog;
 
+import app.ui.anim2.ViewExtensionsKt;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -17,7 +18,6 @@ import app.feature.lantaren.manager.AudioRoomManager;
 import app.feature.lantaren.presenter.CustomMicPresenter;
 import app.keep.lantaren.bean.YTMicInfo;
 import app.room.api.ContractRouteContract;
-import app.util.ClickUtils;
 import app.yt.databinding.DialogCustomMicNameYtBinding;
 
 import com.dalrelin.yutang.R;
@@ -67,8 +67,8 @@ public final class AbstractScaler extends PopupWindow implements View.OnClickLis
         // A non-null background lets outside taps and the back key dismiss the popup.
         this.setBackgroundDrawable(new android.graphics.drawable.BitmapDrawable());
 
-        ClickUtils.setDebouncedClickListener(binding.tvSaveButtom, this);
-        ClickUtils.setDebouncedClickListener(binding.tvResetButtom, this);
+        ViewExtensionsKt.setDebouncedClickListener(binding.tvSaveButtom, this);
+        ViewExtensionsKt.setDebouncedClickListener(binding.tvResetButtom, this);
 
         // 设置宽和高
         this.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);

@@ -1,9 +1,9 @@
 package app.lantaren.dialog;
 
+import app.lantaren.callback.UserManager;
 import app.feature.bussinessModel.ApplyManager;
 import app.feature.bussinessModel.FriendManager;
 import app.feature.cache.IdWhitelist;
-import app.keep.login.UserSession;
 import app.keep.login.bean.YTUserInfo;
 
 import java.util.Objects;
@@ -67,7 +67,7 @@ public final class AnimationBuilder {
      */
     public final void setUserInfo(YTUserInfo data) {
         userInfo = data;
-        if (UserSession.instance.isSelfUser(data.getUserId())) {
+        if (UserManager.instance.isSelfUser(data.getUserId())) {
             isFriend = true;
             return;
         }

@@ -21,7 +21,7 @@ import utils.ImageLoader3;
 import app.net.host.ImageUrlHelper;
 import app.collect.MutableValue;
 import app.common.kotlin.KotlinUnit;
-import textutil.TextFormatUtils;
+import ui.AboutScreenKt;
 import viewmodel.MomentSettingViewModel;
 import viewmodel.SettingResultCallback;
 
@@ -84,7 +84,7 @@ public final class ClickHandler implements Invokable1 {
                     TextView tvSurfing = ((ActivityHostSearchAllUserYtBinding) activity.binding).includeUserInfo.tvSurfing;
                     String format = AppChannelUtils.getString(com.dalrelin.yutang.R.string.id_d_yt);
                     // The format string takes exactly one argument, the surfing value.
-                    TextFormatUtils.setFormattedText(new Object[]{bean.getSurfing()}, 1, format, tvSurfing);
+                    AboutScreenKt.base(new Object[]{bean.getSurfing()}, 1, format, tvSurfing);
                     OvalImageView ivPic = ((ActivityHostSearchAllUserYtBinding) activity.binding).includeUserInfo.ivPic;
                     ImageLoader3.loadImageWithPlaceholderId(com.dalrelin.yutang.R.mipmap.ic_pic_default_oval_yt, ivPic, ImageUrlHelper.buildImageUrl(200, bean.getHeadPic()));
                     ((ActivityHostSearchAllUserYtBinding) activity.binding).includeUserInfo.ivPic

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import app.binding.BaseBinding;
-import app.common.annotation.Keep2;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Keep;
 import app.common.utils.ClickUtils;
 import app.dialog.BaseBindingDialog;
 import app.extensions.ImageLoader2;
@@ -20,7 +20,7 @@ import com.dalrelin.yutang.R;
  * Confirmation shown after a confession gift is bought, with the gift's icon and name plus the
  * quantity.
  */
-@Keep2.Keep
+@Keep
 public final class ConfessionBuySuccessDialog extends BaseBindingDialog {
     @Override
     public final void setupListeners() {
@@ -42,7 +42,7 @@ public final class ConfessionBuySuccessDialog extends BaseBindingDialog {
     }
 
     @Override
-    public final BaseBinding inflateBinding(LayoutInflater inflater, ViewGroup viewGroup) {
+    public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup viewGroup) {
         DialogConfessionBuySuccessYtBinding dialogConfessionBuySuccessYtBindingInflate = DialogConfessionBuySuccessYtBinding.inflate(inflater, viewGroup, false);
         return dialogConfessionBuySuccessYtBindingInflate;
     }

@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.greenrobot.eventbus.EventBus;
 
-import ui.ViewClickExt;
+import ui.ClickUtils;
 
 /**
  * collects an optional confession text for a gift and sends it through the presenter. Results come
@@ -86,9 +86,9 @@ public final class ConfessionGiftDialog
         setCanceledOnTouchOutside(false);
         DialogConfessionInputYtBinding dialogConfessionBinding = (DialogConfessionInputYtBinding) binding;
         // clicks are throttled to one per second
-        ViewClickExt.setThrottledClickListener(dialogConfessionBinding.ivClose, this, 1000L);
-        ViewClickExt.setThrottledClickListener(dialogConfessionBinding.tvSend, this, 1000L);
-        ViewClickExt.setThrottledClickListener(dialogConfessionBinding.tvNullSend, this, 1000L);
+        ClickUtils.setThrottledClickListener(dialogConfessionBinding.ivClose, this, 1000L);
+        ClickUtils.setThrottledClickListener(dialogConfessionBinding.tvSend, this, 1000L);
+        ClickUtils.setThrottledClickListener(dialogConfessionBinding.tvNullSend, this, 1000L);
         // starts tracking the input from a count of 0.
         dialogConfessionBinding.etContent.addTextChangedListener(new InputLimitWatcher(0, this));
     }

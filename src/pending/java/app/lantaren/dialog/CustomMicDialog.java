@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.binding.BaseBinding;
+import androidx.viewbinding.ViewBinding;
 import app.common.annotation.DbQuery;
 import app.common.utils.AppLog;
 import app.common.utils.ClickUtils;
@@ -144,7 +144,7 @@ public final class CustomMicDialog extends BaseBindingDialog2 implements View.On
     }
 
     @Override
-    public final BaseBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
+    public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
         DialogCustomMicBgPictureYtBinding dialogCustomMicBgPictureYtBindingInflate = DialogCustomMicBgPictureYtBinding.inflate(inflater, container, false);
         // -1 is MATCH_PARENT, so the dialog is full width and 207dp tall. Rule 12 is
         // ALIGN_PARENT_BOTTOM, which pins it to the bottom to match the slide animations.

@@ -20,7 +20,7 @@ import app.feature.task.AppHolder;
 import app.dialog.BaseBindingDialog2;
 import app.dialog.ListDialog;
 import app.dialog.LoadingDialog2;
-import clicks.ClickUtils;
+import app.ui.anim2.ViewExtensionsKt;
 import utils.ImageLoader3;
 import app.net.host.ImageUrlHelper;
 import app.lifecycle2.ActivityLifecycleTracker;
@@ -187,8 +187,8 @@ public final class FirstRechargeDialog extends BaseBindingDialog2 implements Vie
         this.friendApplyPresenter = new PaymentPresenter(ActivityLifecycleTracker.InstanceHolder.INSTANCE.getCurrentActivity(), this, false);
         // Debounced so a quick double tap cannot open two payment lists or post the close event
         // twice.
-        ClickUtils.setDebouncedClickListener(((DialogFirstRechargeYtBinding) this.binding).ivDescPic, this);
-        ClickUtils.setDebouncedClickListener(((DialogFirstRechargeYtBinding) this.binding).ivClose, this);
+        ViewExtensionsKt.setDebouncedClickListener(((DialogFirstRechargeYtBinding) this.binding).ivDescPic, this);
+        ViewExtensionsKt.setDebouncedClickListener(((DialogFirstRechargeYtBinding) this.binding).ivClose, this);
     }
 
     @Override

@@ -32,7 +32,7 @@ import java.util.List;
 
 import format.MessageFormatter;
 import kotlin.jvm.internal.Intrinsics;
-import strings.StringSplitter;
+import text.StringSplitter;
 import garrino.callback.GarriNoHomeApi;
 
 /**

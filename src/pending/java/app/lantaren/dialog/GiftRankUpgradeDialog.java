@@ -1,5 +1,6 @@
 package app.lantaren.dialog;
 
+import app.lantaren.callback.UserManager;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -14,7 +15,6 @@ import app.level.grade.ConfigLookup;
 import app.level.grade.LevelGradeCache;
 import app.signature.stub.ShowListAction;
 import app.ui.binding.ViewBinding;
-import app.user.session.UserSession;
 import app.yt.databinding.DialogGiftRankUpgradeYtBinding;
 
 import org.greenrobot.eventbus.EventBus;
@@ -42,7 +42,7 @@ public final class GiftRankUpgradeDialog extends BaseBindingDialog {
         // The dialog is shown before the icon check, so an empty icon makes it appear and close at
         // once, still posting ShowListAction.
         super.show();
-        int rankId = ConfigLookup.findIndex(7, UserSession.INSTANCE.levels());
+        int rankId = ConfigLookup.findIndex(7, UserManager.instance.getUserLevels());
         YTGiftRankInfo info = LevelGradeCache.registry.getRankInfo(rankId);
         // Nothing to show without a level icon
         if (TextUtils.isEmpty(info.giftLevelIcon)) {

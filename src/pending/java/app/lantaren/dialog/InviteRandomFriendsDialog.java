@@ -1,5 +1,6 @@
 package app.lantaren.dialog;
 
+import app.ui.anim2.ViewExtensionsKt;
 import app.net.host.NavigationHelper;
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -25,7 +26,6 @@ import app.feature.vestbag.VestBagManager;
 import app.net.host.ImageUrlHelper;
 import app.keep.login.bean.YTUserInfo;
 import app.keep.lantaren.bean.YTRoomInfo;
-import app.view.ClickUtils;
 import app.lantaren.request.InviteRandomRequest;
 import app.yt.databinding.DialogInviteRandomFriendsYtBinding;
 
@@ -78,10 +78,10 @@ public final class InviteRandomFriendsDialog extends app.dialog.BaseBindingDialo
         refreshLoginNotify();
         setCanceledOnTouchOutside(false);
         DialogInviteRandomFriendsYtBinding vb = (DialogInviteRandomFriendsYtBinding) binding;
-        ClickUtils.setDebouncedClickListener(vb.ivBg, this);
-        ClickUtils.setDebouncedClickListener(vb.llLoginNotify, this);
-        ClickUtils.setDebouncedClickListener(vb.tvCancel, this);
-        ClickUtils.setDebouncedClickListener(vb.tvConfirm, this);
+        ViewExtensionsKt.setDebouncedClickListener(vb.ivBg, this);
+        ViewExtensionsKt.setDebouncedClickListener(vb.llLoginNotify, this);
+        ViewExtensionsKt.setDebouncedClickListener(vb.tvCancel, this);
+        ViewExtensionsKt.setDebouncedClickListener(vb.tvConfirm, this);
     }
 
     @Override

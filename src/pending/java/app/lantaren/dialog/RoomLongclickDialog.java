@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
 
-import app.binding.BaseBinding;
+import androidx.viewbinding.ViewBinding;
 import app.common.utils.ClickUtils;
 import app.dialog.BaseBindingDialog;
 import app.feature.lantaren.activity.RoomActivity$LongClickHandler$1$1;
@@ -26,7 +26,7 @@ public final class RoomLongclickDialog extends BaseBindingDialog implements View
     }
 
     @Override
-    public final BaseBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
+    public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
         return DialogRoomLongclickYtBinding.inflate(inflater, container, false);
     }
 

@@ -19,7 +19,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
-import app.misc2.AnimationHolder;
+import updates.AnimationHolder;
 
 /**
  * The body never suspends, so one invokeSuspend call runs it to completion.

@@ -8,7 +8,7 @@ import app.coroutines.core.CoroutineScopes;
 import app.coroutines.core.DispatcherProvider;
 import app.dialog.CommonAlertDialog;
 import app.feature.utils.AppChannelUtils;
-import app.log.Logger;
+import logging.Logger;
 import app.feature.lantaren.manager.AudioRoomManager;
 import app.base.activity.SliceActivity;
 import app.dispatch.IoDispatcher;

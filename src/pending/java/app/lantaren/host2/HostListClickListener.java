@@ -14,12 +14,12 @@ import app.lantaren.hostlist.UpdateHostListCoroutine;
 
 import java.util.ArrayList;
 
-import scheduling.BackgroundContext;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 import scheduling.SchedulerHandle;
 
-import scopes.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
-import viewscope.ClosableScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class HostListClickListener implements View.OnClickListener {
     public final HostListActivity hostActivity;
@@ -38,9 +38,9 @@ public final class HostListClickListener implements View.OnClickListener {
         HostListViewModel viewModel = hostActivity.getViewModel();
         ArrayList<YTRoomHost> hostList = hostActivity.hostList;
         // Reload the hosts inside the view model's scope
-        ClosableScope scope = ViewModelScopes.scopeOf(viewModel);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
         SchedulerHandle scheduler = DispatcherHolder.shared;
-        CoroutineLauncher.startJob(scope, BackgroundContext.instance, null,
+        CoroutineLauncher.startJob(scope, DefaultIoScheduler.INSTANCE, null,
                 new UpdateHostListCoroutine(hostList, roomId, roomType, viewModel, null), 2);
     }
 }

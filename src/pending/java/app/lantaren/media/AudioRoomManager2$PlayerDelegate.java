@@ -6,7 +6,7 @@ import com.zego.zegoliveroom.entity.ZegoPlayStreamQuality;
 
 import java.util.ArrayList;
 
-import analytics.AnalyticsEvent;
+import app.analytics2.EventPayload;
 import config.PushEventHubProvider;
 import app.event.report.EventReporter;
 
@@ -71,7 +71,7 @@ public final class AudioRoomManager2$PlayerDelegate implements ZegoAudioLivePlay
             if (this.manager.callback != null) {
                 String streamIdApi = streamInfo.getStreamId();
                 String errStr = String.valueOf(errorCode);
-                AnalyticsEvent payload = new AnalyticsEvent("zego" + "拉流失败", errStr, streamIdApi, null);
+                EventPayload payload = new EventPayload("zego" + "拉流失败", errStr, streamIdApi, null);
                 EventReporter eventReporter = PushEventHubProvider.eventReporter;
                 if (eventReporter != null) {
                     eventReporter.saveEvent(payload);

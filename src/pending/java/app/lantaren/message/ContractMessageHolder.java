@@ -23,10 +23,10 @@ import popup.ContractPopup;
 import popup.ContractPopup$1;
 import app.dialog.DismissClickListener;
 import util.AnimViewHelper;
-import util.DensityUtils;
+import app.feature.utils2.ScreenUtil;
 import util.DownloadHelper;
 import utils.ImageLoader3;
-import app.feature.utils2.MainHandler;
+import util.MainHandler;
 import app.feature.utils2.StoragePaths;
 
 import java.io.File;
@@ -128,7 +128,7 @@ public class ContractMessageHolder extends BaseUserHolder {
                     popup.dismissTask = new ContractPopup$1(popup);
                     popup.setClippingEnabled(false);
                     popup.setWidth(-1);
-                    popup.setHeight(DensityUtils.getScreenHeight());
+                    popup.setHeight(ScreenUtil.getRealScreenHeight());
                     ViewExtensionsKt.setDebouncedClickListener(((PopContractYtBinding) popup.binding).getRoot(), new DismissClickListener(popup));
                     popup.contractInfo = message.getContractInfo();
                     PopContractYtBinding binding = (PopContractYtBinding) popup.binding;

@@ -4,7 +4,7 @@ import android.widget.SeekBar;
 
 import app.feature.lantaren.manager.AudioRoomManager;
 import app.lantaren.media.AudioPlayerHolder;
-import app.lantaren.mic.MicController;
+import rtc.MicController;
 
 /**
  * 环回音量滑块变化监听

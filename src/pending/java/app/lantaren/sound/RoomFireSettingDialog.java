@@ -23,7 +23,7 @@ import org.json.JSONObject;
 import androidx.annotation.NonNull;
 
 import androidx.viewbinding.ViewBinding;
-import clicks.ClickHelper;
+import app.ui.anim2.ViewExtensionsKt;
 import app.room.api.RoomAttrContract;
 import contract.RoomFireContract;
 import app.dialog.CommonConfirmDialog;
@@ -72,10 +72,10 @@ public final class RoomFireSettingDialog extends BaseBindingDialog<ViewBinding> 
         roomAttrPresenter = new UpdateRoomAttrPresenter(this);
         firePresenter = new RoomFireSettingPresenter(this);
         this.binding = viewBinding;
-        ClickHelper.setDebouncedClickListener(viewBinding.llContainer, this);
-        ClickHelper.setDebouncedClickListener(viewBinding.tvOpenFire, this);
-        ClickHelper.setDebouncedClickListener(viewBinding.tvClearFire, this);
-        ClickHelper.setDebouncedClickListener(viewBinding.tvCloseFire, this);
+        ViewExtensionsKt.setDebouncedClickListener(viewBinding.llContainer, this);
+        ViewExtensionsKt.setDebouncedClickListener(viewBinding.tvOpenFire, this);
+        ViewExtensionsKt.setDebouncedClickListener(viewBinding.tvClearFire, this);
+        ViewExtensionsKt.setDebouncedClickListener(viewBinding.tvCloseFire, this);
     }
 
     @Override

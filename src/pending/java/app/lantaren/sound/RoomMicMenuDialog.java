@@ -35,7 +35,7 @@ import androidx.annotation.NonNull;
 
 import androidx.viewbinding.ViewBinding;
 
-import clickutil.ViewClickHelper;
+import app.ui.anim2.ViewExtensionsKt;
 
 /**
  * Mic seat menu. Every item reads micInfo, so it must be set before any click, and presenter
@@ -54,15 +54,15 @@ public final class RoomMicMenuDialog extends BaseBindingDialog implements MicMan
     @Override
     public final void onBindView(@NonNull ViewBinding layoutBinding) {
         SliceRoomMicMenuYtBinding sliceRoomMicMenuYtBinding = (SliceRoomMicMenuYtBinding) layoutBinding;
-        ViewClickHelper.setDebouncedClickListener(sliceRoomMicMenuYtBinding.idRlMenuItem1, this);
-        ViewClickHelper.setDebouncedClickListener(sliceRoomMicMenuYtBinding.idRlMenuItem2, this);
-        ViewClickHelper.setDebouncedClickListener(sliceRoomMicMenuYtBinding.idRlMenuItem3, this);
-        ViewClickHelper.setDebouncedClickListener(sliceRoomMicMenuYtBinding.idRlMenuItem4, this);
-        ViewClickHelper.setDebouncedClickListener(sliceRoomMicMenuYtBinding.idRlMenuItemCancel, this);
-        ViewClickHelper.setDebouncedClickListener(sliceRoomMicMenuYtBinding.idRlMenuItem5, this);
-        ViewClickHelper.setDebouncedClickListener(sliceRoomMicMenuYtBinding.idRlMenuItem6, this);
-        ViewClickHelper.setDebouncedClickListener(sliceRoomMicMenuYtBinding.idRlMenuItem7, this);
-        ViewClickHelper.setDebouncedClickListener(sliceRoomMicMenuYtBinding.idRlMenuItem8, this);
+        ViewExtensionsKt.setDebouncedClickListener(sliceRoomMicMenuYtBinding.idRlMenuItem1, this);
+        ViewExtensionsKt.setDebouncedClickListener(sliceRoomMicMenuYtBinding.idRlMenuItem2, this);
+        ViewExtensionsKt.setDebouncedClickListener(sliceRoomMicMenuYtBinding.idRlMenuItem3, this);
+        ViewExtensionsKt.setDebouncedClickListener(sliceRoomMicMenuYtBinding.idRlMenuItem4, this);
+        ViewExtensionsKt.setDebouncedClickListener(sliceRoomMicMenuYtBinding.idRlMenuItemCancel, this);
+        ViewExtensionsKt.setDebouncedClickListener(sliceRoomMicMenuYtBinding.idRlMenuItem5, this);
+        ViewExtensionsKt.setDebouncedClickListener(sliceRoomMicMenuYtBinding.idRlMenuItem6, this);
+        ViewExtensionsKt.setDebouncedClickListener(sliceRoomMicMenuYtBinding.idRlMenuItem7, this);
+        ViewExtensionsKt.setDebouncedClickListener(sliceRoomMicMenuYtBinding.idRlMenuItem8, this);
         // The presenter exists only after binding, and onClick relies on it.
         this.presenter = new MicManagerPresenter(this);
     }

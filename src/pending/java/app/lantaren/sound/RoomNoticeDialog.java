@@ -29,7 +29,7 @@ import androidx.annotation.NonNull;
 
 import androidx.viewbinding.ViewBinding;
 
-import clickutil.ViewClickHelper;
+import app.ui.anim2.ViewExtensionsKt;
 
 /**
  * Edits the room notice. Saving sends it as a room attribute and also keeps a local copy.
@@ -107,8 +107,8 @@ public final class RoomNoticeDialog extends BaseBindingDialog implements RoomAtt
         SliceRoomPlayYtBinding sliceRoomPlayYtBinding = (SliceRoomPlayYtBinding) layoutBinding;
         this.presenter = new UpdateRoomAttrPresenter(this);
         sliceRoomPlayYtBinding.slicePlayEt.addTextChangedListener(new InputTextWatcher());
-        ViewClickHelper.setDebouncedClickListener(sliceRoomPlayYtBinding.sliceRoomPlayLl, this);
-        ViewClickHelper.setDebouncedClickListener(sliceRoomPlayYtBinding.sliceSaveTv, this);
+        ViewExtensionsKt.setDebouncedClickListener(sliceRoomPlayYtBinding.sliceRoomPlayLl, this);
+        ViewExtensionsKt.setDebouncedClickListener(sliceRoomPlayYtBinding.sliceSaveTv, this);
     }
 
     @Override

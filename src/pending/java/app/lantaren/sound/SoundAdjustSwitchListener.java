@@ -2,7 +2,7 @@ package app.lantaren.sound;
 
 import app.feature.userCenter.view.swtich.RMSwitch;
 import app.feature.lantaren.manager.AudioRoomManager;
-import app.lantaren.mic.MicController;
+import rtc.MicController;
 import app.yt.databinding.SliceRoomSoundAdjustYtBinding;
 
 /**

@@ -22,7 +22,7 @@ public final class UserCardUpdateCallback implements ReceiverCallback {
     }
 
     @Override
-    public void onUpdateResult(Object param) {
+    public void onReceive(Object param) {
         // The cast throws ClassCastException if param is not a YTBaseBean. Loading is dismissed
         // before the branch, so it closes on success and on failure.
         YTBaseBean result = (YTBaseBean) param;

@@ -3,7 +3,7 @@ package app.layout.support;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.LayoutAnimationController;
 
-import fades.AlphaCalc;
+import app.photo.action.PaintAlphaCommand;
 import app.anim8.BounceHelper;
 
 public class AnimationHolder2 {
@@ -25,7 +25,7 @@ public class AnimationHolder2 {
      * The controller's delay is 0.5, so the last term adds 2.
      */
     public int getDelay2() {
-        return AlphaCalc.alphaOf(1, 12, 12) + (int) BounceHelper.bounceScale(0.7f,
+        return PaintAlphaCommand.alphaOf(1, 12, 12) + (int) BounceHelper.bounceScale(0.7f,
                 8.0f) +
                 (int) (new LayoutAnimationController(new AlphaAnimation(0.0f, 1.0f), 0.5f).getDelay() * 4f);
     }

@@ -3,7 +3,7 @@ package app.layout.support;
 import android.view.animation.AnimationSet;
 
 import bounds.BoundsCheck;
-import fades.FadeSet;
+import app.photo.action.AnimationSetCommand;
 import app.anim8.SparseSizer;
 
 public class SetHolder {
@@ -21,7 +21,7 @@ public class SetHolder {
      * The fade result is passed as both the second and third sizing arguments.
      */
     public int getDuration() {
-        int fadeOffInt = FadeSet.addFade(0.0f, 1.0f, new AnimationSet(true), 10);
+        int fadeOffInt = AnimationSetCommand.addFade(0.0f, 1.0f, new AnimationSet(true), 10);
 
         int sizeWithOffset =
                 SparseSizer.sizeWithOffset(1,  fadeOffInt, fadeOffInt);

@@ -3,7 +3,7 @@ package app.layout.support;
 import android.text.TextUtils;
 import android.view.animation.AnimationSet;
 
-import fades.FadeSet;
+import app.photo.action.AnimationSetCommand;
 
 public class TextCounter implements Validator{
     private final long begetChild=59;
@@ -31,7 +31,7 @@ public class TextCounter implements Validator{
      * The result is 4, the trimmed length of "pool", plus the fade result.
      */
     public int populateAll() {
-        int id = FadeSet.addFade(0.0f, 1.0f, new AnimationSet(true), 15);
+        int id = AnimationSetCommand.addFade(0.0f, 1.0f, new AnimationSet(true), 15);
 
         return TextUtils.getTrimmedLength("pool") + id;
     }

@@ -13,8 +13,8 @@ import charm.CharmLevelInfo;
 import app.config2.AppSettings;
 import app.feature.task.AppHolder;
 import app.feature.task.LevelNobleQuery;
-import pool2.LoadingDialogHelper;
-import text.StringBuilders;
+import task.LoadingDialogHelper;
+import strings.StringConcat;
 import app.lantaren.callback.UserManager;
 import app.feature.utils2.JsonUtils;
 import app.feature.utils2.StoragePaths;
@@ -31,7 +31,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 
-import app.misc2.Nullable2;
+import parser.Nullable2;
 import request.AbstractLabel;
 
 /**
@@ -265,7 +265,7 @@ public final class LevelGradeCache {
                                 vipInfo.nameplate = StringUtils.joinPath(levelContentBean3.levelResource, "nameplate.png");
                                 vipInfo.nameplateYear = StringUtils.joinPath(levelContentBean3.levelResource, "nameplate_year.png");
                                 // The VIP privileges are stored as JSON in the downloaded resource folder.
-                                String joinPath = StringBuilders.concat(new StringBuilder().append(AppHolder.getResourceDirName(levelContentBean3.levelResource)), File.separator, "permission.txt");
+                                String joinPath = StringConcat.concat(new StringBuilder().append(AppHolder.getResourceDirName(levelContentBean3.levelResource)), File.separator, "permission.txt");
                                 // The file is read from the level storage directory, at resource
                                 // dir name / permission.txt.
                                 File file = new File(StoragePaths.getLevelDir(), joinPath);

@@ -9,7 +9,7 @@ import noise.SaltedMixer;
 
 import app.core.BaseTallaFenView;
 
-import tokens.TokenFormatter;
+import text.TextMix;
 
 /**
  * Every branch below uses fixed input, so each pass gives the same results.
@@ -56,7 +56,7 @@ public final class GameStyleView extends BaseTallaFenView {
         } else {
             seed = thirdSum + 10;
         }
-        String first = TokenFormatter.format(SaltedMixer.mix(seed, seed, "frost"), "haze");
+        String first = TextMix.combine(SaltedMixer.mix(seed, seed, "frost"), "haze");
         if (first.length() > 10) {
             first.substring(0, 10);
         }
@@ -75,7 +75,7 @@ public final class GameStyleView extends BaseTallaFenView {
                 fifthSum++;
             }
         }
-        String second = TokenFormatter.format(IntMixer.mix(fifthSum, 4, 4) != 0 ? fifthSum + 6 : fifthSum + 8,
+        String second = TextMix.combine(IntMixer.mix(fifthSum, 4, 4) != 0 ? fifthSum + 6 : fifthSum + 8,
                 "iris");
         if (second.length() > 10) {
             second.substring(0, 10);

@@ -1,6 +1,6 @@
 package app.marker.base;
 
-import analytics.AnalyticsEvent;
+import app.analytics2.EventPayload;
 import app.feature.db.table.GameConfigTable;
 import app.feature.lantaren.manager.AudioRoomManager;
 import app.function.network.request.callback.RequestCallback;
@@ -38,7 +38,7 @@ public final class RoomGameCallback extends RequestCallback {
     if (currentRoom != null) {
       currentRoom.setRoomGame(this.gameTable);
       EventBus.getDefault().post(new RoomHolder(currentRoom));
-      EventReporter.instance.saveEvent(new AnalyticsEvent("游戏状态", String.valueOf(currentRoom.getRoomId()), String.valueOf(currentRoom.getRoomGameId()), null));
+      EventReporter.instance.saveEvent(new EventPayload("游戏状态", String.valueOf(currentRoom.getRoomId()), String.valueOf(currentRoom.getRoomGameId()), null));
     }
     this.dialog.dismiss();
   }

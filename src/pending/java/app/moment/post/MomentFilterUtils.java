@@ -12,7 +12,7 @@ import java.util.List;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
-import runtime.ParamChecks;
+import DataInfoChecker.ParamChecks;
 import DataInfoChecker.FileMetadata;
 
 import androidx.annotation.Keep;

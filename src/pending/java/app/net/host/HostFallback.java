@@ -13,7 +13,7 @@ import collect.ListHelper;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
-import runtime.ParamChecks;
+import DataInfoChecker.ParamChecks;
 import DataInfoChecker.FileMetadata;
 
 import androidx.annotation.Keep;

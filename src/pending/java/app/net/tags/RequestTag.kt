@@ -1,7 +1,7 @@
 package app.net.tags
 
 import app.atmosphere.util.ResultKt
-import app.common.kotlin.Keep
+import androidx.annotation.Keep
 
 /**
  * 请求标签接口，继承自 [ResultKt]。

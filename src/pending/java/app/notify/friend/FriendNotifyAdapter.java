@@ -1,5 +1,6 @@
 package app.notify.friend;
 
+import checks.ParamChecks;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +19,6 @@ import app.keep.login.bean.YTUserInfo;
 import app.net.host.ImageUrlHelper;
 import app.net.host.NavigationHelper;
 import DataInfoChecker.FileMetadata;
-import app.runtime.ParamChecks;
 
 import com.dalrelin.yutang.R;
 
@@ -58,7 +58,7 @@ public final class FriendNotifyAdapter extends RecyclerView.Adapter<RecyclerView
         // Passing false leaves attaching to RecyclerView. With true, inflate would return the
         // parent instead of the row view.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_notify_setting_yt, parent, false);
-        ParamChecks.checkExpressionValueIsNotNull(view, "inflate(...)");
+        ParamChecks.checkNotNullExpressionValue(view, "inflate(...)");
         return new ItemViewHolder(view, this);
     }
 
@@ -68,7 +68,7 @@ public final class FriendNotifyAdapter extends RecyclerView.Adapter<RecyclerView
         // Safe only because the creation method above builds nothing but ItemViewHolder.
         ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
         YTFriendInfoBean item = arrayList.get(position);
-        ParamChecks.checkExpressionValueIsNotNull(item, "get(...)");
+        ParamChecks.checkNotNullExpressionValue(item, "get(...)");
         YTFriendInfoBean friendInfo = item;
         OvalImageView headView = (OvalImageView) itemViewHolder.itemView.findViewById(R.id.img_head);
         TextView nameView = (TextView) itemViewHolder.itemView.findViewById(R.id.text_name);
@@ -136,7 +136,7 @@ public final class FriendNotifyAdapter extends RecyclerView.Adapter<RecyclerView
      */
     public final void requestNotifyLevel(int position, int newNotifyLevel) {
         YTFriendInfoBean item = this.dataList.get(position);
-        ParamChecks.checkExpressionValueIsNotNull(item, "get(...)");
+        ParamChecks.checkNotNullExpressionValue(item, "get(...)");
         YTFriendInfoBean friendInfo = item;
         // The id is sent as its decimal string form.
         String userId = String.valueOf(friendInfo.getUserId());

@@ -1,9 +1,9 @@
 package app.order.bind;
 
+import checks.ParamChecks;
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 import app.common.holder.ApiException;
-import app.util.ParameterChecks;
 import garrino.callback.GarriNoHomeApi;
 
 /** Function for item binding. */
@@ -12,7 +12,7 @@ public final class ItemBinder
     @Override
     public final void accept(Viewable viewable) {
         GarriNoHomeApi.HomeView homeView = (GarriNoHomeApi.HomeView) viewable;
-        ParameterChecks.checkParameter(homeView, "view");
+        ParamChecks.checkParameter(homeView, "view");
         // The code is read when accept runs, not when the binder is built.
         homeView.onRewardLevelDone(this.holder.code);
     }

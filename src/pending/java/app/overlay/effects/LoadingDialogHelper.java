@@ -1,6 +1,6 @@
 package app.overlay.effects;
 
-import join.Joiner;
+import app.text.Joiner;
 
 public abstract class LoadingDialogHelper implements Styled {
     public abstract void onFrameUpdate(boolean verbose, double ratio);

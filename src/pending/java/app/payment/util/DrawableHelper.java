@@ -4,8 +4,8 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 
 import app.db.DbQuery.DrawableRes;
-import app.db.DbQuery.NonNull;
-import app.db.DbQuery.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.payment.resource.AbstractNamer;
 

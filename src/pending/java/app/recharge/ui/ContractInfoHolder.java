@@ -1,12 +1,12 @@
 package app.recharge.ui;
 
+import app.ui.anim2.ViewExtensionsKt;
 import android.view.View;
 
 import app.feature.userCenter.activity.UserDetailActivity;
 import app.feature.utils.AppChannelUtils;
 import app.keep.bussinessModel.api.bean.YTUserContractInfoBean;
 import app.keep.userCenter.bean.YTUserDetailContractBean;
-import app.utils.DataInfoChecker;
 import app.ui.anim2.RoundRectOutlineProvider;
 import app.yt.databinding.ItemUserDetailContractListYtBinding;
 
@@ -103,7 +103,7 @@ public final class ContractInfoHolder extends evsalia.PagerViewHolder<YTUserDeta
                 itemView.setOnLongClickListener(new ItemLongClickListener(this, bean));
                 binding.idIvHead.setOnLongClickListener(new ContractLongClickListener(this, bean));
             }
-            DataInfoChecker.setDebouncedClickListener(binding.idIvHead, new HeadClickListener(this, bean));
+            ViewExtensionsKt.setDebouncedClickListener(binding.idIvHead, new HeadClickListener(this, bean));
         } else {//未契约或被锁实委信息展示
             // Status 1 shows the empty description and hides the buy button, price and lock icon.
             if (bean.pitData.status == 1) {//未契约不可解锁
@@ -135,7 +135,7 @@ public final class ContractInfoHolder extends evsalia.PagerViewHolder<YTUserDeta
                 binding.tvNullDesc.setVisibility(View.GONE);
 
                 binding.tvPitPrice.setText(com.ss.android.melrevan.base.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴嬴赢赢赢贏赢贏赢(bean.pitData.positionWorth, 0));
-                DataInfoChecker.setDebouncedClickListener(binding.tvBuyPit, new ContractPitClickListener(this, bean));
+                ViewExtensionsKt.setDebouncedClickListener(binding.tvBuyPit, new ContractPitClickListener(this, bean));
             }
         }
 

@@ -1,11 +1,11 @@
 package app.recharge.ui;
 
+import app.ui.anim2.ViewExtensionsKt;
 import android.content.Context;
 import android.view.View;
 
 import app.feature.userCenter.activity.UserDetailActivity;
 import app.keep.login.bean.YTUser;
-import app.utils.DataInfoChecker;
 import app.yt.databinding.ItemUserDetailPicListYtBinding;
 
 import androidx.viewbinding.ViewBinding;
@@ -44,7 +44,7 @@ public final class PicListViewHolder extends evsalia.PagerViewHolder<YTUser.PicL
             }
         }
         // Both listeners are replaced on every bind so that they act on the current data.
-        DataInfoChecker.setDebouncedClickListener(binding.ivPic, new PicClickListener(this, data));
+        ViewExtensionsKt.setDebouncedClickListener(binding.ivPic, new PicClickListener(this, data));
 
         binding.ivPic.setOnLongClickListener(new PicLongClickListener(this, data));
     }

@@ -10,7 +10,7 @@ import app.keep.login.bean.YTUser;
 import com.dalrelin.yutang.R;
 
 import app.device2.DeviceProfiles;
-import dialog.ConfirmDialog;
+import app.dialog.CommonConfirmDialog;
 
 /**
  * 图片长按监听器。
@@ -39,9 +39,9 @@ public final class PicLongClickListener implements View.OnLongClickListener {
         if (callback != null) {
             String picUrl = picData.picUrl;
             UserDetailActivity activity = callback.activity;
-            ConfirmDialog confirmDialog = new ConfirmDialog(activity, 0, 0);
+            CommonConfirmDialog confirmDialog = new CommonConfirmDialog(activity, 0, 0);
             confirmDialog.showCancel = true;
-            confirmDialog.setContent(AppChannelUtils.getStringRes(R.string.reset_pic_confirm_yt));
+            confirmDialog.setMessage(AppChannelUtils.getStringRes(R.string.reset_pic_confirm_yt));
             confirmDialog.confirmListener = new UserPicWallResetListener(activity, picUrl);
             confirmDialog.show();
         }

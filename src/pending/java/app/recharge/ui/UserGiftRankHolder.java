@@ -35,7 +35,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import evsalia.PagerViewHolder;
 
-import app.misc2.AnimationHolder;
+import rankdialog.AnimationHolder;
 import app.ui.popup.GiftRankRewardDialog;
 import app.ui.popup.GiftRankShareDialog;
 

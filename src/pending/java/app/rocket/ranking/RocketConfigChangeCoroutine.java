@@ -14,11 +14,11 @@ import coroutine.Key;
 
 import coroutinestate.CoroutineState;
 
-import logging.InsetsBucket06;
+import AppLog.InsetsBucket06;
 
 import app.task3.ContextOwner;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 /** Coroutine body that reloads the rocket config from the database after it changes. */
 @CoroutineDebugInfo(c = "app.feature.lantaren.rocket.RocketController$onRocketConfigChange$1", f = "RocketController.kt", l = {}, m = "invokeSuspend", v = 2)

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.feature.lantaren.dialog.WeekStartDialog;
 
-import urls.AppStrings;
+import app.net.host.NavigationHelper;
 
 public final class AbstractLabel implements View.OnClickListener {
     public AbstractLabel(RoomRankHolder holder) {
@@ -19,7 +19,7 @@ public final class AbstractLabel implements View.OnClickListener {
         // Opens the contribution rule page in a WeekStartDialog, using the context of this pager
         // page's root view.
         WeekStartDialog dialog = new WeekStartDialog(this.holder.binding.getRoot().getContext());
-        dialog.pageUrl = AppStrings.resolveNavUrl("2206roomContributionRule");
+        dialog.pageUrl = NavigationHelper.resolveNavUrl("2206roomContributionRule");
         dialog.show();
     }
 }

@@ -9,9 +9,9 @@ import app.feature.utils.AppChannelUtils;
 
 import com.dalrelin.yutang.R;
 
-import pager.PagerAdapterBase;
+import androidx.viewpager.widget.PagerAdapter;
 
-public final class RankPagerAdapter extends PagerAdapterBase {
+public final class RankPagerAdapter extends PagerAdapter {
 
     @Override
     public final void destroyItem(ViewGroup container, int position, Object item) {

@@ -18,8 +18,8 @@ import com.dalrelin.yutang.R;
 import java.util.ArrayList;
 import java.util.concurrent.ConcurrentHashMap;
 
-import urls.AppStrings;
-import urls.ImageUrlBuilder;
+import app.net.host.NavigationHelper;
+import app.net.host.ImageUrlHelper;
 
 public final class RoomRankListAdapter extends RecyclerView.Adapter {
     public final ArrayList<YTRankingListRespBean> items = new ArrayList();
@@ -46,8 +46,8 @@ public final class RoomRankListAdapter extends RecyclerView.Adapter {
         itemBinding.idTvName.setWealthAndCharm(itemBean.getUser().getWealthLevel(), itemBean.getUser().getCharmLevel());
         itemBinding.idTvName.setColorName(itemBean.getUser().getColorfulNameId());
         itemBinding.idTvName.setVipLevel(itemBean.getUser().getVipType(), itemBean.getUser().isVipState(), itemBean.getUser().getVipLevel());
-        ConcurrentHashMap map = AppStrings.cache;
-        ImageLoader2.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, itemBinding.idIvHead, ImageUrlBuilder.buildImageUrl(200, itemBean.getUser().getHeadPic()));
+        ConcurrentHashMap map = NavigationHelper.navMap;
+        ImageLoader2.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, itemBinding.idIvHead, ImageUrlHelper.buildImageUrl(200, itemBean.getUser().getHeadPic()));
         // The bean is captured at bind time, so the click opens the profile of the user bound to
         // this row.
         ViewExtensionsKt.setDebouncedClickListener(itemBinding.idIvHead, new RankUserClickListener(itemBean));

@@ -7,7 +7,7 @@ import app.keep.bussinessModel.api.bean.YTGlobalNotifyBean;
 import app.keep.theme.bean.YTTallaFenStoreUiListItem;
 
 import tracking.RankRoomTracker;
-import util.DeepLinkRouter;
+import router.DeepLinkRouter;
 
 /**
  * One listener serves several actions; actionType picks the branch and so decides how owner and
@@ -48,7 +48,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // Only a positive room id opens the room and sends the tracking event with its
                 // fixed label; zero or negative ids make the click do nothing.
                 if (yTGlobalNotifyBean.getRoomId() > 0) {
-                    DeepLinkRouter.openRoom(globalNotifyItemView.agreementText.rlHighContainer.getContext(), yTGlobalNotifyBean.getRoomId(), 0);
+                    DeepLinkRouter.joinRoom(globalNotifyItemView.agreementText.rlHighContainer.getContext(), yTGlobalNotifyBean.getRoomId(), 0);
                     RankRoomTracker.sendRankEvent("全服公告列表", yTGlobalNotifyBean.getRoomId(), null, null);
                     return;
                 }

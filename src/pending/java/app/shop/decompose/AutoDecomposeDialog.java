@@ -37,7 +37,7 @@ import app.net.host.ImageUrlHelper;
 
 import evsalia.PagerViewHolder;
 
-import textutil.StringBuilderUtils;
+import strings.StringConcat;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -165,7 +165,7 @@ public final class AutoDecomposeDialog extends BaseBindingDialog implements View
             } else {
                 StringBuilder builder = new StringBuilder();
                 // milliseconds to whole days, followed by the day unit
-                dayText = StringBuilderUtils.concat(goodsExpireTime / 86400000L, "\u5929", builder);
+                dayText = StringConcat.concat(goodsExpireTime / 86400000L, "\u5929", builder);
             }
             tvGoodDay.setText(dayText);
             ((ItemRollResultItemYtBinding) this.binding).tvGoodDay.setTextColor(ResourceUtils.getColorRes(R.color.c_242323));

@@ -37,7 +37,7 @@ import app.dialog.LoadingDialog2;
 import app.gift.resource.GiftResources;
 import allanor.AllaNorManager;
 import app.net.host.NavigationHelper;
-import util.ViewClickUtils;
+import ui.ClickUtils;
 
 /**
  * Dialog for exchanging a luck-room shop item in a chosen count. The cost is exchangeNum times the
@@ -131,10 +131,10 @@ public final class LuckRoomExchangeDialog2 extends BaseDialog
     @Override
     public void initBinding() {
         final DialogLuckRoomExchangeChestYtBinding binding = (DialogLuckRoomExchangeChestYtBinding) this.binding;
-        ViewClickUtils.setDebouncedClickListener(binding.tvReduce, this);
-        ViewClickUtils.setDebouncedClickListener(binding.tvIncrease, this);
-        ViewClickUtils.setDebouncedClickListener(binding.tvCancel, this);
-        ViewClickUtils.setDebouncedClickListener(binding.tvConfirm, this);
+        ClickUtils.setDebouncedClickListener(binding.tvReduce, this);
+        ClickUtils.setDebouncedClickListener(binding.tvIncrease, this);
+        ClickUtils.setDebouncedClickListener(binding.tvCancel, this);
+        ClickUtils.setDebouncedClickListener(binding.tvConfirm, this);
         binding.tvExchangeNum.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(final CharSequence s, final int start, final int before, final int count) {

@@ -2,7 +2,7 @@ package app.signature.action;
 
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
-import app.common.checker.ParamChecks;
+import DataInfoChecker.ParamChecks;
 import app.feature.main.view.ItemsListView;
 
 import java.util.List;

@@ -9,7 +9,7 @@ import app.keep.moment.bean.YTPostSendDraftBean;
 import app.common.holder.ApiException;
 import kotlin.jvm.functions.Function0;
 import app.lantaren.callback.UserManager;
-import util.CacheUtils;
+import app.feature.utils2.PreferenceStore;
 import app.feature.utils2.JsonUtils;
 
 import java.io.File;
@@ -32,7 +32,7 @@ public final class PostSendDraftLoader implements Function0 {
         "POST_SEND_DRAFT"
             + (int) activity.pageType
             + UserManager.instance.getSelfUser().userId;
-    String draftJson = CacheUtils.getString(cacheKey);
+    String draftJson = PreferenceStore.getString(cacheKey);
     // A missing or empty cached draft raises ApiException with code -9 rather than returning null.
     if (TextUtils.isEmpty(draftJson)) {
       throw new ApiException(-9, "draft is null");

@@ -2,7 +2,7 @@ package app.text.emoji;
 
 import android.text.Editable;
 
-import app.pool10.ImageLoader2;
+import text.emoji.ImageLoader2;
 
 import app.annotation.AbstractDelayer;
 import app.annotation.ViewTransform;

@@ -1,13 +1,13 @@
 package app.ui.adapter;
 
-import app.base.view.BaseBinding;
+import androidx.viewbinding.ViewBinding;
 import app.keep.bussinessModel.api.bean.YTGlobalNotifyBean;
 import app.yt.databinding.ItemGlobalNotifyHighYtBinding;
 import evsalia.PagerViewHolder;
 
 public final class GlobalNotifyHighViewHolder extends PagerViewHolder {
 
-    public GlobalNotifyHighViewHolder(BaseBinding binding) {
+    public GlobalNotifyHighViewHolder(ViewBinding binding) {
         super(binding);
     }
 

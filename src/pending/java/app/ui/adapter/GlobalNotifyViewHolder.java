@@ -1,13 +1,13 @@
 package app.ui.adapter;
 
-import app.base.view.BaseBinding;
+import androidx.viewbinding.ViewBinding;
 import app.keep.bussinessModel.api.bean.YTGlobalNotifyBean;
 import app.yt.databinding.ItemGlobalNotifyYtBinding;
 import evsalia.PagerViewHolder;
 
 public final class GlobalNotifyViewHolder extends PagerViewHolder {
 
-    public GlobalNotifyViewHolder(BaseBinding binding) {
+    public GlobalNotifyViewHolder(ViewBinding binding) {
         super(binding);
     }
 

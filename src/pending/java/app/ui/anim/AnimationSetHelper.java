@@ -4,7 +4,7 @@ import android.view.animation.AnimationSet;
 
 import app.photo.action.AnimationSetCommand;
 import frames.AnimationFrameHelper;
-import joining.Joiner;
+import app.text.Joiner;
 import app.anim8.PoolCycleMath;
 
 public class AnimationSetHelper extends BaseLayoutItem{

@@ -53,8 +53,8 @@ import com.tencent.mmkv.MMKV;
 import com.umeng.analytics.MobclickAgent;
 
 import common.ExitRoomListener;
-import common.ImageLoader3;
-import common.Logger;
+import utils.ImageLoader3;
+import utils.Logger;
 import app.feature.utils2.NetworkType;
 import app.feature.utils2.RoomNavigator;
 import app.feature.utils2.ScreenUtil;
@@ -62,7 +62,7 @@ import app.feature.utils2.StatusBarUtil;
 
 import config.AppConfig;
 
-import dialog.ConfirmDialog;
+import app.dialog.CommonConfirmDialog;
 import app.dialog.LoadingDialog;
 
 import event.NetworkChangeEvent;
@@ -286,14 +286,14 @@ public abstract class YTBaseActivity<T extends ViewBinding> extends AppCompatAct
                     if (!AudioRoomManager.getInstance().isSelfHost() && roomInfo != null && !roomInfo.isFollow()) {
                         Activity topActivity = ActivityLifecycleTracker.InstanceHolder.tracker.getTopActivity();
                         if (topActivity != null) {
-                            ConfirmDialog dialog = new ConfirmDialog(topActivity, R.style.Dialog);
+                            CommonConfirmDialog dialog = new CommonConfirmDialog(topActivity, R.style.Dialog);
                             dialog.contentOnly = true;
-                            dialog.setContent("\u4e0d\u5173\u6ce8\u4e00\u4e0b\"" + roomInfo.getRoomName()
+                            dialog.setMessage("\u4e0d\u5173\u6ce8\u4e00\u4e0b\"" + roomInfo.getRoomName()
                                     + "\"\u5c31\u8d70\u5417\uff1f");
                             dialog.setConfirmText("\u5173\u6ce8\u5e76\u79bb\u5f00");
                             dialog.setCancelText("\u79bb\u5f00");
                             dialog.confirmListener = new FollowAndExitListener();
-                            dialog.cancelListener = new ExitRoomListener();
+                            dialog.cancelListener2 = new ExitRoomListener();
                             dialog.show();
                         }
                         Logger.log(3, "RoomHistory", "noCacheRoomId " + RoomHistory.noCacheRoomId);
@@ -785,7 +785,7 @@ public abstract class YTBaseActivity<T extends ViewBinding> extends AppCompatAct
             String url = NavigationHelper.buildImageUrl(200, headPic);
             // The image is cropped to a circle, with the default oval image used as the
             // placeholder.
-            ImageLoader3.loadImageCircular(R.mipmap.ic_pic_default_oval_yt, headImage, url);
+            ImageLoader3.loadOvalImage(url, headImage);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.compose
 
-import app.common.kotlin.Keep
+import androidx.annotation.Keep
 import app.markers.StableApi
 
 @Keep

@@ -19,7 +19,7 @@ import com.hjq.toast.Toaster;
 
 import androidx.annotation.NonNull;
 
-import ClickUtils.ViewUtils;
+import app.ui.anim2.ViewExtensionsKt;
 
 /**
  * The know button only dismisses. The other button opens YoungEditActivity and then dismisses.
@@ -67,8 +67,8 @@ public final class HealthyModelDialog extends BaseBindingDialog implements View.
         // Only the two buttons close the dialog.
         setCanceledOnTouchOutside(false);
         final DialogHealthymodelYtBinding binding = (DialogHealthymodelYtBinding) viewBinding;
-        ViewUtils.setDebouncedClickListener(binding.tvKnow, this);
-        ViewUtils.setDebouncedClickListener(binding.tvOpenHealthyModel, this);
+        ViewExtensionsKt.setDebouncedClickListener(binding.tvKnow, this);
+        ViewExtensionsKt.setDebouncedClickListener(binding.tvOpenHealthyModel, this);
     }
 
     @Override

@@ -19,7 +19,7 @@ import app.young.startup.YoungModeManager;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
-import ClickUtils.ViewUtils;
+import app.ui.anim2.ViewExtensionsKt;
 
 import Keep2.Keep;
 
@@ -62,8 +62,8 @@ public final class YoungAgeEditDialog extends BaseBindingDialog implements View.
 
         DialogYoungAgeEditYtBinding binding = (DialogYoungAgeEditYtBinding) YoungAgeEditDialog.this.viewBinding;
         // Both buttons share this listener, and onClick tells them apart by view id.
-        ViewUtils.setThrottledClickListener(binding.tvCancel, this, 1000);
-        ViewUtils.setThrottledClickListener(binding.tvConfirm, this, 1000);
+        ViewExtensionsKt.setThrottledClickListener(binding.tvCancel, this, 1000);
+        ViewExtensionsKt.setThrottledClickListener(binding.tvConfirm, this, 1000);
 
         binding.pickerUiView.setOnClickItemPickerUIListener(new PickerDispatcher(2, YoungAgeEditDialog.this));
 

@@ -12,7 +12,7 @@ import android.view.animation.TranslateAnimation;
 import androidx.viewbinding.ViewBinding;
 
 import androidx.annotation.NonNull;
-import app.common.functional.Keep2.Keep;
+import androidx.annotation.Keep;
 import app.common.functional.LoadingDialogHelper;
 import app.dialog.BaseBindingDialog2;
 import app.feature.common.manager.BalanceManager;

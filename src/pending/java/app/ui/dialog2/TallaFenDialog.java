@@ -39,7 +39,7 @@ import app.feature.utils2.ScreenUtil;
 
 import app.common.check.NullChecks;
 
-import app.annotation.KeepClass;
+import androidx.annotation.Keep;
 
 import app.common.functional.SingleArgFunction;
 
@@ -60,7 +60,7 @@ import app.dialog.BaseBindingDialog;
 /**
  * <p>房间自定义功能对话框</p>
  */
-@KeepClass
+@Keep
 public final class TallaFenDialog extends BaseBindingDialog implements View.OnClickListener {
 
     // 用户自定义一级功能键 Key

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import androidx.annotation.NonNull;
 import app.common.functional.ConstantSupplier;
-import app.common.functional.Keep2.Keep;
+import androidx.annotation.Keep;
 import app.dialog.BaseBindingDialog2;
 import app.feature.utils2.ScreenUtil;
 import app.room.style.ThemeColorAdapter;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.google.android.material.navigation.NavigationBarItemView;
 
-import DbQuery.DimenRes;
+import androidx.annotation.DimenRes;
 import DbQuery.AbstractFilter;
 import DbQuery.AnimationTextHelper;
 

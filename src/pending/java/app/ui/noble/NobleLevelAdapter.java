@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import app.check.DataInfoChecker.ParamChecks;
+import DataInfoChecker.ParamChecks;
 import app.config2.AppSettings;
 import app.feature.utils2.ImageLoader2;
 import androidx.annotation.Keep;

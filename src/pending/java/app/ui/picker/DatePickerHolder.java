@@ -8,7 +8,7 @@ import com.contrarywind.view.WheelView;
 
 import java.util.Calendar;
 
-import listener.DateSelectListener;
+import datepicker.DatePickerListener;
 
 /**
  * Holds the settings for the time/date picker view.
@@ -20,7 +20,7 @@ public final class DatePickerHolder {
      * and every reference at null.
      */
     public YTBaseActivity activity;
-    public DateSelectListener listener;
+    public DatePickerListener listener;
     public String pattern;
     public String hintText;
     public String confirmText;

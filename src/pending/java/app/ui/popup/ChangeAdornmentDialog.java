@@ -18,7 +18,7 @@ import app.keep.userCenter.bean.YTChangeAdornmentBean;
 import app.yt.databinding.DialogChangeAdornmentYtBinding;
 import app.yt.databinding.ItemChangeAdornmentDataYtBinding;
 import evsalia.PagerViewHolder;
-import app.layout10.Keep;
+import androidx.annotation.Keep;
 import app.ui.anim2.ViewExtensionsKt;
 
 import com.dalrelin.yutang.R;

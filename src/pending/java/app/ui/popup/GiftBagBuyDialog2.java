@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import androidx.viewbinding.ViewBinding;
 
-import activitystack.ActivityStack;
+import app.lifecycle2.ActivityLifecycleTracker;
 import app.dialog.BaseBindingDialog2;
 import app.dialog.ListDialog;
 import app.feature.db.table.ActionEnterTable;
@@ -49,7 +49,7 @@ public final class GiftBagBuyDialog2 extends BaseBindingDialog2 implements View.
     public final void initBinding() {
         setCanceledOnTouchOutside(false);
         // Built against the current activity. It is released in dismiss.
-        presenter = new PaymentPresenter(ActivityStack.InstanceHolder.INSTANCE.getCurrentActivity(), this, false);
+        presenter = new PaymentPresenter(ActivityLifecycleTracker.InstanceHolder.INSTANCE.getCurrentActivity(), this, false);
 
         DialogGiftBagBuyYtBinding _binding = (DialogGiftBagBuyYtBinding) binding;
         ViewExtensionsKt.setDebouncedClickListener(_binding.ivRechargeGo, this);

@@ -29,7 +29,7 @@ import app.yt.databinding.DialogGiftRankShareYtBinding;
 import callback.CardContract;
 import app.usercenter.callback.UserGiftRankContract;
 import checks.ParamChecks;
-import clicks.ClickUtils;
+import app.ui.anim2.ViewExtensionsKt;
 import app.dialog.BaseBindingDialog;
 import app.dialog.LoadingDialog2;
 import app.event.report.EventReporter;
@@ -44,7 +44,7 @@ import app.feature.utils2.ScreenUtil;
 import app.net.host.NavigationHelper;
 import app.net.host.ImageUrlHelper;
 import app.level.grade.ConfigLookup;
-import app.level.grade.LevelRegistry;
+import app.level.grade.LevelGradeCache;
 import androidx.annotation.Keep;
 import app.login.QqAuthHelper;
 import androidx.viewbinding.ViewBinding;
@@ -316,15 +316,15 @@ public final class GiftRankShareDialog extends BaseBindingDialog
         DialogGiftRankShareYtBinding binding = (DialogGiftRankShareYtBinding) this.binding;
         // Each share button ignores repeat clicks within 1000 ms, which keeps one tap from
         // starting two uploads.
-        ClickUtils.setThrottledClickListener(binding.llShareQq, this, 1000L);
+        ViewExtensionsKt.setThrottledClickListener(binding.llShareQq, this, 1000L);
 
-        ClickUtils.setThrottledClickListener(binding.llShareQqZone, this, 1000L);
+        ViewExtensionsKt.setThrottledClickListener(binding.llShareQqZone, this, 1000L);
 
-        ClickUtils.setThrottledClickListener(binding.llShareWeChat, this, 1000L);
+        ViewExtensionsKt.setThrottledClickListener(binding.llShareWeChat, this, 1000L);
 
-        ClickUtils.setThrottledClickListener(binding.llShareWeChatCircle, this, 1000L);
+        ViewExtensionsKt.setThrottledClickListener(binding.llShareWeChatCircle, this, 1000L);
 
-        ClickUtils.setThrottledClickListener(binding.llShareSaveImg, this, 1000L);
+        ViewExtensionsKt.setThrottledClickListener(binding.llShareSaveImg, this, 1000L);
 
         // Dismissed by onUserGiftRankLoaded on success or onUserGiftRankCount on error.
         LoadingDialog2.getInstance(getContext()).show();
@@ -357,7 +357,7 @@ public final class GiftRankShareDialog extends BaseBindingDialog
         UserManager userManager = UserManager.instance;
         YTUser userInfo = userManager.getSelfUser();
         int levelGradeBean = ConfigLookup.lookupLevel(7, userManager.getUserLevels());
-        YTGiftRankInfo info = LevelRegistry.INSTANCE.getGiftRankInfo(levelGradeBean);
+        YTGiftRankInfo info = LevelGradeCache.instance.getGiftRankInfo(levelGradeBean);
         // Background, title and logo all load only when the icon url is present, even though they
         // use other fields.
         if (!TextUtils.isEmpty(info.giftLevelIcon)) {

@@ -14,7 +14,6 @@ import app.ui.base.YTBaseActivity;
 import com.dalrelin.yutang.R;
 
 import strings.StringConcat;
-import text.ScaleCalc;
 
 /**
  * Floating view that the user drags around the screen. On release it snaps to the nearer side edge
@@ -72,7 +71,7 @@ public class DraggableFloatView {
         String key = this.prefKey;
         // With nothing saved, the view starts at x 0 and y defaultTop.
         int x = prefs.getInt(key + "_lastx", 0);
-        int y = prefs.getInt(ScaleCalc.keyFor(key, "_lasty"), this.defaultTop);
+        int y = prefs.getInt(StringConcat.concat(key, "_lasty"), this.defaultTop);
         setPosition(x, y);
 
         final int screenWidth = metrics.widthPixels;

@@ -12,7 +12,7 @@ import app.common.annotation.AbstractFilter;
 import app.common.annotation.ColorValue;
 import app.common.annotation.DisplayProbe;
 import app.common.annotation.NonNull2;
-import app.common.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 @AbstractFilter
 public final class RippleColors {

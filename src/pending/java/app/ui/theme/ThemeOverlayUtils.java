@@ -5,9 +5,9 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
 import androidx.annotation.Nullable;
-import DbQuery.DefStyleAttrAnnotation;
+import androidx.annotation.AttrRes;
 import androidx.annotation.NonNull;
-import DbQuery.StyleRes;
+import androidx.annotation.StyleRes;
 
 import app.compat.ViewBinding;
 import app.res.Measurable;
@@ -23,14 +23,14 @@ public final class ThemeOverlayUtils {
     public static final int[] initView = {Measurable.materialThemeOverlay};
 
     @NonNull
-    public static Context populateFirst(@NonNull Context context, @Nullable AttributeSet set, @DefStyleAttrAnnotation int defStyleAttr, @StyleRes int defStyleRes) {
+    public static Context populateFirst(@NonNull Context context, @Nullable AttributeSet set, @AttrRes int defStyleAttr, @StyleRes int defStyleRes) {
         // Passes no extra theme attributes, so only the overlay and the theme attribute get
         // applied.
         return initView(context, set, defStyleAttr, defStyleRes, new int[0]);
     }
 
     @NonNull
-    public static Context initView(@NonNull Context context, @Nullable AttributeSet set, @DefStyleAttrAnnotation int defStyleAttr, @StyleRes int defStyleRes, @NonNull int[] themeAttrs) {
+    public static Context initView(@NonNull Context context, @Nullable AttributeSet set, @AttrRes int defStyleAttr, @StyleRes int defStyleRes, @NonNull int[] themeAttrs) {
         // The overlay can come from the layout, defStyleAttr or defStyleRes. A value of 0 means
         // none, and the original context is returned.
         TypedArray overlayArray = context.obtainStyledAttributes(set, initView, defStyleAttr, defStyleRes);

@@ -1,10 +1,10 @@
 package app.ui.widget;
 
+import app.math.ScaleSizer;
 import android.graphics.Typeface;
 import android.view.ViewGroup;
 import android.view.animation.ScaleAnimation;
 import app.anim8.TypefaceStyler;
-import app.timing.TimingHelper;
 
 public class AnimatedLabel extends BaseMetrics {
 
@@ -34,7 +34,7 @@ public class AnimatedLabel extends BaseMetrics {
         int i = 9;
 
         // Offset for a 1.1 scale animation.
-        int hs = TimingHelper.computeOffset(m, t, i);
+        int hs = ScaleSizer.size(m, t, i);
         int typature = 0;
 
         hs = TypefaceStyler.styleWithOffset(

@@ -1,9 +1,9 @@
 package app.ui.widget;
 
+import app.text.Joiner;
+import offsets.OffsetUtil;
 import app.anim8.AccelerateHelper;
 import app.anim8.BounceHelper;
-import app.text.TextMetrics;
-import app.util.Keep;
 
 public class Coordinator implements Measurable {
 
@@ -41,7 +41,7 @@ public class Coordinator implements Measurable {
 
     public String describeSeed(long bytes) {
         String test = "zek";
-        return Keep.createAction(6, test);
+        return Joiner.join(6, test);
 
     }
 
@@ -51,7 +51,7 @@ public class Coordinator implements Measurable {
         int n = (int) AccelerateHelper.accelerateScale(.5f, 10) + 1
                 + (int) BounceHelper.bounceScale(.7f, 8);
 
-        return TextMetrics.measure(n, n, "n");
+        return OffsetUtil.offset(n, n, "n");
 
     }
 }

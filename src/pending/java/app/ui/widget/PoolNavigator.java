@@ -1,9 +1,9 @@
 package app.ui.widget;
 
+import app.text.Joiner;
 import android.text.TextUtils;
 import android.view.ViewGroup;
 import app.netinfo.ColorHelper;
-import app.util.Keep;
 
 public class PoolNavigator extends AnimationCalculator {
 
@@ -58,7 +58,7 @@ public class PoolNavigator extends AnimationCalculator {
             pCheck = pCheck + i + 4;
         }
         pCheck += START_POOL;
-        String name = Keep.createAction(pCheck, "nav");
+        String name = Joiner.join(pCheck, "nav");
 
         return name;
     }

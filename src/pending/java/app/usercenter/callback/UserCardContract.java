@@ -114,13 +114,6 @@ public interface UserCardContract {
         }
     }
 
-    interface GiftMarkingApi {
-
-        interface View extends Viewable {
-            void showError(int code);
-        }
-    }
-
     interface GiftRankRewardContract {
 
         interface View extends Viewable {

@@ -15,12 +15,12 @@ import androidx.core.graphics.drawable.DrawableCompat;
 
 import java.util.Arrays;
 
-import annotation.DoNotInline;
+import androidx.annotation.DoNotInline;
 import annotation.Documented2;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import annotation.Px;
-import annotation.RequiresApi;
+import androidx.annotation.Px;
+import androidx.annotation.RequiresApi;
 
 /**
  * Static helpers for composing, tinting and clipping drawables and for editing state sets.
@@ -154,7 +154,7 @@ public final class DrawableUtils {
         return newSet;
     }
 
-    @RequiresApi
+    @RequiresApi(30)
     public static final class OutlineApi30 {
         @DoNotInline
         public static void applyPathToOutline(

@@ -10,7 +10,7 @@ import io.rong.imlib.RongIMClient;
 
 import org.greenrobot.eventbus.EventBus;
 
-import textformat.RankPagerAdapter;
+import text.MessageFormatter;
 
 import textutil.AppHolder;
 
@@ -63,7 +63,7 @@ public final class YoungModeManager {
         } else {
             newTime = defaultTime;
         }
-        Logger.log(Log.INFO, "YoungHomeActivity_", RankPagerAdapter.formatUsage(defaultTime, newTime, "本地数据：", "分钟，最新数据：", "分钟"));
+        Logger.log(Log.INFO, "YoungHomeActivity_", MessageFormatter.format(defaultTime, newTime, "本地数据：", "分钟，最新数据：", "分钟"));
         // At 40 or more, for example 39 + 1, the tip page opens and false tells the caller to
         // stop; the stored count is not reset here.
         if (newTime >= 40) { //需要弹窗

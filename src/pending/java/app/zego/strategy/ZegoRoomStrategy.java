@@ -1,10 +1,10 @@
 package app.zego.strategy;
 
+import logging.Logger;
 import app.analytics2.EventPayload;
 import app.core.RoomSessionHolder;
 import app.feature.lantaren.manager.AudioRoomManager;
 import app.format3.TextFormatter;
-import app.log.AppLogger;
 import app.feature.utils2.JoinRoomErrorHandler;
 import app.config.ApplyListenerRegistry;
 import app.room.RoomLoginCallbacks;
@@ -27,7 +27,7 @@ public final class ZegoRoomStrategy implements RoomLoginCallbacks.LoginFailedLis
      * Reports the failed Zego room login, resets the room state and notifies the listener.
      */
     public final void onLoginRoomFailed(int code) {
-        AppLogger.log(4, "ZegoSdkStrategy_", TextFormatter.populateFirst(code, "连接Zego房间失败，code："));
+        Logger.log(4, "ZegoSdkStrategy_", TextFormatter.populateFirst(code, "连接Zego房间失败，code："));
         String codeString = String.valueOf(code);
         EventPayload payload = new EventPayload("zego进房", codeString, null, null);
         // A null reporter silently skips this event instead of failing.

@@ -32,7 +32,6 @@ import org.greenrobot.eventbus.EventBus;
 
 import androidx.annotation.Nullable;
 
-import app.feature.chat.activity.ChatAdapter;
 import app.chat.view.ChatHistoryTimeHelper;
 import emote.EmotePanelHolder;
 import app.chat.model.TextHolder;
@@ -94,8 +93,7 @@ import app.feature.db.table.GlobalTable;
 import app.keep.chat.bean.YTNewGiftGetBean;
 import io.rong.imlib.model.Message.ReceivedStatus;
 import app.common.kotlin.KotlinUnit;
-import analytics.AnalyticsEvent;
-import events.EventTracker;
+import tracking.EventTracker;
 import tracking.TrackerHolder;
 import callback.ActivityResultListener;
 import chatlist.ChatListItem;
@@ -107,16 +105,16 @@ import app.chat.callback2.RongCloudManager;
 import inject.InjectExtra;
 import app.event.report.EventReporter;
 import app.feature.utils2.MainHandler;
-import coroutinecontext.ContinuationInterceptor;
-import coroutinecontext.CoroutineContext;
-import coroutinecontext.EmptyCoroutineContext;
-import coroutines.CoroutineContextKt;
-import coroutines.CoroutineStart;
-import coroutines.Dispatchers;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import coroutines.LazyStandaloneCoroutine;
 import coroutines.StandaloneCoroutine;
 import kotlinx.coroutines.AbstractCoroutine;
-import scheduling.DefaultIoScheduler;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 import android.view.inputmethod.InputMethodManager;
 import app.feature.bussinessModel.ContractRelationManager;
 import app.feature.bussinessModel.FriendManager;
@@ -124,7 +122,6 @@ import app.feature.lantaren.view.EmojiPanelView;
 import app.keep.bussinessModel.api.bean.YTUserContractInfoBean;
 import app.keep.gift.bean.YTBaseGiftPanelBean;
 import app.feature.cache.ContractCache;
-import clicks.ViewClickHelper;
 import app.device2.DeviceProfiles;
 import app.dialog.CommonConfirmDialog;
 import emoji.EmojiPanelHolder;
@@ -132,7 +129,7 @@ import app.api.user.LantaRenApi;
 import relation.ContractListener;
 import roomentry.RoomPreDrawListener;
 import app.chat.helper.RoomShareClickListener;
-import utils.PreferenceStore;
+import app.feature.utils2.PreferenceStore;
 import app.feature.utils2.ShapeBackgroundBuilder;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -218,7 +215,6 @@ import chatlistener.ChatEvents;
 import app.chat.model.EmptyTextHolder;
 import chatpanel.ChatPanelCallback;
 import app.feature.cache.DataRefresher;
-import panelview.PanelViewHelper;
 import privatechat.PrivateChatActions;
 import holder.ReporterHolder;
 import tallafen.RoomType;
@@ -900,7 +896,7 @@ public class ChatActivity extends YTBaseActivity implements
         if (friendInfo != null) {
             Integer userId = friendInfo.getUserId();
             Long createTime = UserManager.instance.getUser().createTime;
-            AnalyticsEvent event = new AnalyticsEvent("领取萌新大礼包", false, userId, createTime, null, 16);
+            EventPayload event = new EventPayload("领取萌新大礼包", false, userId, createTime, null, 16);
             EventTracker tracker = TrackerHolder.tracker;
             // With no tracker registered, the event is dropped.
             if (tracker != null) {
@@ -928,9 +924,9 @@ public class ChatActivity extends YTBaseActivity implements
             CoroutineContext newContext = CoroutineContextKt.foldCopies(EmptyCoroutineContext.INSTANCE, context, true);
             // A dispatcher is added only when the folded context has none; the IO scheduler here
             // already supplies one.
-            if (newContext != Dispatchers.Default
-                    && newContext.get(ContinuationInterceptor.Key.INSTANCE) == null) {
-                newContext = newContext.plus(Dispatchers.Default);
+            if (newContext != Dispatchers.getDefault()
+                    && newContext.get(ContinuationInterceptor.Key) == null) {
+                newContext = newContext.plus(Dispatchers.getDefault());
             }
             AbstractCoroutine<KotlinUnit> coroutine;
             if (start == CoroutineStart.LAZY) {
@@ -1018,7 +1014,7 @@ public class ChatActivity extends YTBaseActivity implements
         ((ActivityPrivateChatYtBinding) binding).flJoinRoom.getViewTreeObserver().addOnPreDrawListener(new RoomPreDrawListener(this, roomInfo));
 
         // 4. 点击入房交互
-        ViewClickHelper.setDebouncedClickListener(((ActivityPrivateChatYtBinding) binding).flJoinRoom, new RoomShareClickListener(this, roomInfo));
+        ViewExtensionsKt.setDebouncedClickListener(((ActivityPrivateChatYtBinding) binding).flJoinRoom, new RoomShareClickListener(this, roomInfo));
     }
 
     /**
@@ -1725,7 +1721,7 @@ public class ChatActivity extends YTBaseActivity implements
     		}
     		CoroutineContext newContext = CoroutineContextKt.foldCopies(scopeContext, context, true);
     		CoroutineDispatcher defaultDispatcher2 = Dispatchers.getDefault();
-    		// Dispatchers.IO already carries a ContinuationInterceptor, so the Default dispatcher is
+    		// Dispatchers.getIO() already carries a ContinuationInterceptor, so the Default dispatcher is
     		// not added here.
     		if (newContext != defaultDispatcher2
     				&& newContext.get(ContinuationInterceptor.Key) == null) {
@@ -1843,7 +1839,7 @@ public class ChatActivity extends YTBaseActivity implements
             hideGifList();
             ((ActivityPrivateChatYtBinding) binding).ivOpenFace.setSelected(false);
             ViewImageBinder.bindImage(((ActivityPrivateChatYtBinding) binding).ivOpenFace, faceIcon);
-            PanelViewHelper.showPanel(((ActivityPrivateChatYtBinding) binding).llPanelContainer);
+            PanelHelper.showPanel(((ActivityPrivateChatYtBinding) binding).llPanelContainer);
             RoomType.currentTab = RoomType.Tab.CHAT;
             // The fourth field is "0" when the gift list already has items and "-1" when it is empty.
             EventPayload payload = new EventPayload("礼物展示面板", false, String.valueOf(1), ((ActivityPrivateChatYtBinding) binding).giftPanel.giftList.size() > 0 ? "0" : "-1", null, 18);

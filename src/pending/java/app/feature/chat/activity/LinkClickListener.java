@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.keep.chat.bean.YTCustomChatHistoryBean;
 
-import router.DeepLinkRouter;
+import app.feature.utils2.DeepLinkRouter;
 
 public final class LinkClickListener implements View.OnClickListener {
     public final YTCustomChatHistoryBean message;

@@ -20,8 +20,8 @@ import viewaction.ErrorResult;
 import app.action2.SourceActionCallback;
 import app.action2.ViewActionTask;
 
-import app.anim3.AnimationBase;
-import pool2.AnimationTextHelper;
+import roomaction.AnimationBase;
+import roomaction.AnimationTextHelper;
 
 import dravavex.AccountUnbanCallback;
 
@@ -33,7 +33,7 @@ import logging.LogUtils;
 
 import session.UserSession;
 
-import analytics.TrackEvent;
+import app.analytics2.EventPayload;
 
 import app.event.report.EventReporter;
 
@@ -134,7 +134,7 @@ public class PrivateChatPresenter extends WeakViewList<PrivateChatContract.Black
                 String userId = info != null ? String.valueOf(info.id) : "";
                 // A success reports code "0" and an empty message under the same event name that
                 // onError uses, so both outcomes can be counted together.
-                TrackEvent event = new TrackEvent("\u793c\u7269\u8bf7\u6c42\u7ed3\u679c", false, userId, "0", "", 2);
+                EventPayload event = new EventPayload("\u793c\u7269\u8bf7\u6c42\u7ed3\u679c", false, userId, "0", "", 2);
                 // Reporting is skipped when no tracker is set, and the views are still notified.
                 Tracker tracker = EventReporter.tracker;
                 if (tracker != null) {
@@ -153,7 +153,7 @@ public class PrivateChatPresenter extends WeakViewList<PrivateChatContract.Black
                 String userId = info != null ? String.valueOf(info.id) : "";
                 // The failure carries the server code and message, so it can be told apart from
                 // the "0" a success reports.
-                TrackEvent event = new TrackEvent("\u793c\u7269\u8bf7\u6c42\u7ed3\u679c", false, userId, code, message, 2);
+                EventPayload event = new EventPayload("\u793c\u7269\u8bf7\u6c42\u7ed3\u679c", false, userId, code, message, 2);
                 Tracker tracker = EventReporter.tracker;
                 if (tracker != null) {
                     tracker.track(event);

@@ -6,7 +6,7 @@ import app.base.contract.WeakViewList;
 import contract.HistoryFlagDispatch;
 import app.feature.dispatch.ActionDispatcher;
 import chatactions.NoopAction;
-import models.WithdrawMessageModel;
+import app.chat.api.WithdrawMessageModel;
 import app.common.holder.ApiException;
 
 /**

@@ -23,7 +23,7 @@ import app.event.report.EventReporter;
 
 import holder.ReporterHolder;
 
-import analytics.AnalyticsEvent;
+import app.analytics2.EventPayload;
 
 import app.common.holder.ApiException;
 
@@ -122,7 +122,7 @@ public class BalanceManager {
                 EventBus.getDefault().post(new BalanceChangeEvent());
                 String displayBalance = getDisplayCoins();
                 // The status argument is "0" on success and "1" on error.
-                AnalyticsEvent event = new AnalyticsEvent("充值刷新余额", false, String.valueOf(0), displayBalance, "", 2);
+                EventPayload event = new EventPayload("充值刷新余额", false, String.valueOf(0), displayBalance, "", 2);
                 EventReporter reporter = ReporterHolder.reporter;
                 if (reporter != null) {
                     reporter.report(event);
@@ -136,7 +136,7 @@ public class BalanceManager {
                 String displayBalance = getDisplayCoins();
                 String throwableString = exception.toString();
 
-                AnalyticsEvent event = new AnalyticsEvent("充值刷新余额", false, String.valueOf(1), displayBalance, throwableString, 2);
+                EventPayload event = new EventPayload("充值刷新余额", false, String.valueOf(1), displayBalance, throwableString, 2);
                 EventReporter reporter = ReporterHolder.reporter;
                 if (reporter != null) {
                     reporter.report(event);

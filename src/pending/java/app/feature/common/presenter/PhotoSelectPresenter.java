@@ -36,7 +36,6 @@ import action.AlbumPathEmptyAction;
 import action.CropOutputErrorAction;
 import action.CropPathErrorAction;
 import app.photo.action.FileCommand;
-import action.LoadingDialogHelper;
 import action.MessageContract;
 import app.photo.action.PaintAlphaCommand;
 import androidx.annotation.NonNull;
@@ -46,7 +45,7 @@ import check.ParamChecks;
 import app.compress.internal.CompressCallback;
 import app.compress.internal.ImageCompressor;
 import app.contract.ImagePicker;
-import strings.MessageBuilder;
+import text.MessageFormatter;
 import utils.Logger;
 import app.feature.utils2.StoragePaths;
 import app.feature.utils2.UriPathUtil;
@@ -218,7 +217,7 @@ public class PhotoSelectPresenter extends WeakViewList<ImagePicker.PickerCallbac
         // A result is handled only while a selection started here is pending. Every path that ends
         // the flow clears origin, so a stray or repeated result is ignored.
         if (!origin) return;
-        ParamChecks.checkNotNullParameter(MessageBuilder.build(requestCode, requestCode, "onActivityResult_requestCode:", "__resultCode:", "__data:"), "result");
+        ParamChecks.checkNotNullParameter(MessageFormatter.format(requestCode, requestCode, "onActivityResult_requestCode:", "__resultCode:", "__data:"), "result");
         // Any non-OK result, including a UCrop error, ends the flow without notifying the views.
         if (resultCode != Activity.RESULT_OK) {
             if (resultCode == UCrop.RESULT_ERROR) {
@@ -379,7 +378,7 @@ public class PhotoSelectPresenter extends WeakViewList<ImagePicker.PickerCallbac
 
                     @Override
                     public final void onSuccess(@NonNull File file) {
-                        LoadingDialogHelper animationCommand = new LoadingDialogHelper(file);
+                        FileCommand animationCommand = new FileCommand(file);
                         PhotoSelectPresenter.this.eachView(animationCommand);
                     }
                 };

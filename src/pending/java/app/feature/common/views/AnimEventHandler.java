@@ -1,7 +1,7 @@
 package app.feature.common.views;
 
 import app.image2.ImageLoader2;
-import com.telvavan.yindui.common.views.AppAnimView;
+import app.feature.common.views.AppAnimView;
 
 /**
  *  动画加载事件监听：结束时通知完成回调

@@ -1,7 +1,7 @@
 package app.feature.common.views;
 
 import org.libpag.PAGImageView;
-import com.telvavan.yindui.common.views.AppAnimView;
+import app.feature.common.views.AppAnimView;
 
 /**
  * Only the end of the animation matters: it runs the view's finish callback if one is set. Start,

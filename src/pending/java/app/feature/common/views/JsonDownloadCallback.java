@@ -4,7 +4,7 @@ import java.io.File;
 
 import app.feature.utils2.DownloadUtil;
 import utils.Logger;
-import com.telvavan.yindui.common.views.AppAnimView;
+import app.feature.common.views.AppAnimView;
 
 /**
  * On success the file and the index given at construction go to showJsonAnim. Errors are logged

@@ -4,7 +4,7 @@ import org.libpag.PAGView;
 
 import app.dialog.LoadingDialog2;
 import app.gift.download.GiftMessage;
-import com.telvavan.yindui.common.views.AppAnimView;
+import app.feature.common.views.AppAnimView;
 
 /**
  *  PAG动画监听器：动画结束时通知完成回调

@@ -4,7 +4,7 @@ import java.io.File;
 
 import utils.Logger;
 import app.feature.utils2.DownloadUtil;
-import com.telvavan.yindui.common.views.AppAnimView;
+import app.feature.common.views.AppAnimView;
 
 /**
  *  PAG网络文件下载监听器

@@ -11,7 +11,7 @@ import org.libpag.PAGView;
 
 import app.dialog.LoadingDialog2;
 import app.gift.download.GiftMessage;
-import com.telvavan.yindui.common.views.AppAnimView;
+import app.feature.common.views.AppAnimView;
 
 /**
  *  PAG加载监听器：加载完成后填充文字与头像并播放

@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 
 import app.data.sqlite.SupportSQLiteStatement;
 
-import app.data.room.RoomDatabase;
-import app.data.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 
 public final class ActionEnterDao_Impl$1 extends EntityInsertionAdapter {
     @Override

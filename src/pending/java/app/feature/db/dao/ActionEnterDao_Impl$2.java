@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 
 import app.data.sqlite.SupportSQLiteStatement;
 
-import app.data.room.RoomDatabase;
-import app.data.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 public final class ActionEnterDao_Impl$2 extends EntityDeletionOrUpdateAdapter {
     @Override

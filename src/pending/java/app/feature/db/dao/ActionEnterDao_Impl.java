@@ -10,15 +10,15 @@ import java.util.List;
 
 import androidx.annotation.NonNull;
 
-import app.data.room.util.CursorUtil;
-import app.data.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import androidx.sqlite.db.SupportSQLiteQuery;
 
-import app.data.room.RoomDatabase;
-import app.data.room.EntityInsertionAdapter;
-import app.data.room.RoomSQLiteQuery;
-import app.data.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 /**
  * Each operation calls db.assertNotSuspendingTransaction() before touching the database, and every

@@ -16,17 +16,17 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import app.data.sqlite.SupportSqliteStatement;
 
-import persistence.RoomDatabase;
+import androidx.room.RoomDatabase;
 import app.probe.EntityInsertionAdapter;
-import persistence.EntityDeletionAdapter;
-import persistence.BaseRenderer;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomSQLiteQuery;
 
 public final class ContractDao_Impl extends ContractDao {
   private final RoomDatabase db;
 
   private final EntityInsertionAdapter<ContractTable> __insertionAdapterOfContractTable;
 
-  private final EntityDeletionAdapter<ContractTable> __deletionAdapterOfContractTable;
+  private final EntityDeletionOrUpdateAdapter<ContractTable> __deletionAdapterOfContractTable;
 
   public ContractDao_Impl(@NonNull final RoomDatabase db) {
     this.db = db;
@@ -57,7 +57,7 @@ public final class ContractDao_Impl extends ContractDao {
         stmt.bindString(7, _tmp);
       }
     };
-    this.__deletionAdapterOfContractTable = new EntityDeletionAdapter<ContractTable>(db) {
+    this.__deletionAdapterOfContractTable = new EntityDeletionOrUpdateAdapter<ContractTable>(db) {
       @Override
       @NonNull
       public String createQuery() {
@@ -159,7 +159,7 @@ public final class ContractDao_Impl extends ContractDao {
   @Override
   public ContractTable queryByContractType(final int type) {
     final String _sql = "select * from ContractTable where contractType = ?";
-    final BaseRenderer _statement = BaseRenderer.isSet(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, type);
     this.db.assertNotSuspendingTransaction();
@@ -202,7 +202,7 @@ public final class ContractDao_Impl extends ContractDao {
   @Override
   public ContractTable queryByGoodsId(final int goodsId) {
     final String _sql = "select * from ContractTable where goodsId = ?";
-    final BaseRenderer _statement = BaseRenderer.isSet(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, goodsId);
     this.db.assertNotSuspendingTransaction();

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
-import roomutil.StringUtil;
+import androidx.room.util.StringUtil;
 
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RoomDatabase;

@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 
 import app.data.sqlite.SupportSqliteStatement;
 
-import app.data.room.RoomDatabase;
-import app.data.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 
 /**
  * Insert statement. A row that conflicts on a unique key is replaced instead of failing the

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import app.data.sqlite.SupportSqliteStatement;
 
-import app.data.room.RoomDatabase;
+import androidx.room.RoomDatabase;
 import app.data.room.EntityDeletionAdapter;
 
 /**

@@ -11,12 +11,12 @@ import java.util.List;
 import androidx.annotation.NonNull;
 
 import app.data.util.ViewBinding;
-import app.data.util.DBUtil;
+import androidx.room.util.DBUtil;
 
 import androidx.sqlite.db.SupportSQLiteQuery;
 
-import app.data.room.RoomDatabase;
-import app.data.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 import app.data.room.BaseRenderer;
 import app.data.room.EntityDeletionAdapter;
 

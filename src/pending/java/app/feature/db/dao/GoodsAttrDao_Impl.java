@@ -17,7 +17,7 @@ import androidx.sqlite.db.SupportSQLiteQuery;
 
 import androidx.room.RoomDatabase;
 import androidx.room.EntityInsertionAdapter;
-import room.BaseRenderer;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 
 @SuppressWarnings({"unchecked", "deprecation"})
@@ -135,7 +135,7 @@ public final class GoodsAttrDao_Impl extends GoodsAttrDao {
   @Override
   public List<GoodsAttrTable> query(final int goodsId) {
     final String _sql = "select * from GoodsAttrTable where goodsId = ?";
-    final BaseRenderer _statement = BaseRenderer.isSet(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
     int _argIndex = 1;
     // Placeholders are 1-based; goodsId fills the single ? in _sql.
     _statement.bindLong(_argIndex, goodsId);

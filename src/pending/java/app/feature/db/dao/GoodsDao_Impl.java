@@ -12,14 +12,14 @@ import androidx.annotation.NonNull;
 
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
-import util.Measurable;
+import androidx.room.util.StringUtil;
 
 import androidx.sqlite.db.SupportSQLiteQuery;
 
 import androidx.room.RoomDatabase;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.EntityDeletionOrUpdateAdapter;
-import room.BaseRenderer;
+import androidx.room.RoomSQLiteQuery;
 
 import app.autofill.StringBuilderFactory;
 
@@ -204,7 +204,7 @@ public final class GoodsDao_Impl extends GoodsDao {
     // order to SQLite.
     final String _sql = "select * from GoodsTable where goodsType = ? order by goodsId desc";
     // The statement is sized for exactly one argument, matching the single placeholder in _sql.
-    final BaseRenderer __stmt = BaseRenderer.isSet(1, _sql);
+    final RoomSQLiteQuery __stmt = RoomSQLiteQuery.acquire(1, _sql);
     int _argIndex = 1;
     // SQLite argument indices start at 1, not 0.
     __stmt.bindLong(_argIndex, goodsType);
@@ -332,13 +332,13 @@ public final class GoodsDao_Impl extends GoodsDao {
     final int _inputSize = goodsIds.size();
     // One placeholder per id. With 3 ids the SQL ends "goodsId IN (?,?,?)". With an empty list the
     // parentheses stay empty and no id placeholders exist.
-    Measurable.appendPlaceholders(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // Argument count is goodsType plus one per id. For 3 ids that is 1 + 3 = 4, and for an empty
     // list it is 1.
     final int _argCount = 1 + _inputSize;
-    final BaseRenderer _stmt = BaseRenderer.isSet(_argCount, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_argCount, _sql);
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, goodsType);
     // Ids take indices 2 through _inputSize + 1, because index 1 already holds goodsType.
@@ -457,7 +457,7 @@ public final class GoodsDao_Impl extends GoodsDao {
   public GoodsTable query(final int goodsType, final int goodsId) {
     // Both conditions must hold. A goodsId stored under a different goodsType is not found.
     final String _sql = "select * from GoodsTable where goodsType = ? and goodsId = ?";
-    final BaseRenderer __stmt = BaseRenderer.isSet(2, _sql);
+    final RoomSQLiteQuery __stmt = RoomSQLiteQuery.acquire(2, _sql);
     int _argIndex = 1;
     __stmt.bindLong(_argIndex, goodsType);
     _argIndex = 2;
@@ -569,7 +569,7 @@ public final class GoodsDao_Impl extends GoodsDao {
   @Override
   public GoodsTable queryByGoodsId(final int goodsId) {
     final String _sql = "select * from GoodsTable where goodsId = ?";
-    final BaseRenderer __stmt = BaseRenderer.isSet(1, _sql);
+    final RoomSQLiteQuery __stmt = RoomSQLiteQuery.acquire(1, _sql);
     int _argIndex = 1;
     __stmt.bindLong(_argIndex, goodsId);
     __db.assertNotSuspendingTransaction();
@@ -682,12 +682,12 @@ public final class GoodsDao_Impl extends GoodsDao {
     // Each id adds one bound argument to this single statement, so the list size also sets the
     // statement's argument count.
     final int _inputSize = goodsIds.size();
-    Measurable.appendPlaceholders(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // No fixed argument here, so the count equals the list size. Ids bind from index 1.
     final int _argCount = _inputSize;
-    final BaseRenderer _stmt = BaseRenderer.isSet(_argCount, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_argCount, _sql);
     int _argIndex = 1;
     for (Integer _item : goodsIds) {
       _stmt.bindLong(_argIndex, _item);

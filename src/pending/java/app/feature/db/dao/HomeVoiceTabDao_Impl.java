@@ -15,8 +15,8 @@ import app.data.db.ViewBindings;
 
 import androidx.sqlite.db.SupportSQLiteQuery;
 
-import app.data.room.RoomDatabase;
-import app.data.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 import app.data.room.EntityDeletionAdapter;
 
 public final class HomeVoiceTabDao_Impl extends HomeVoiceTabDao {

@@ -10,7 +10,7 @@ import java.util.List;
 
 import androidx.annotation.NonNull;
 
-import util.CursorHelper;
+import androidx.room.util.CursorUtil;
 import util.QueryHelper;
 
 import androidx.sqlite.db.SupportSQLiteQuery;
@@ -39,12 +39,12 @@ public final class IntegralBannerDao_Impl extends IntegralBannerDao {
    */
   private IntegralBannerTable __entityCursorConverter_appFeatureDbTableIntegralBannerTable(
       @NonNull final Cursor cursor) {
-    final int _cursorIdIndex = CursorHelper.getColumnIndex(cursor, "id");
-    final int _cursorIndexIndex = CursorHelper.getColumnIndex(cursor, "index");
-    final int _cursorPicIndex = CursorHelper.getColumnIndex(cursor, "pic");
-    final int _cursorStateIndex = CursorHelper.getColumnIndex(cursor, "state");
-    final int _cursorTargetUrlIndex = CursorHelper.getColumnIndex(cursor, "targetUrl");
-    final int _cursorTimeIndex = CursorHelper.getColumnIndex(cursor, "time");
+    final int _cursorIdIndex = CursorUtil.getColumnIndex(cursor, "id");
+    final int _cursorIndexIndex = CursorUtil.getColumnIndex(cursor, "index");
+    final int _cursorPicIndex = CursorUtil.getColumnIndex(cursor, "pic");
+    final int _cursorStateIndex = CursorUtil.getColumnIndex(cursor, "state");
+    final int _cursorTargetUrlIndex = CursorUtil.getColumnIndex(cursor, "targetUrl");
+    final int _cursorTimeIndex = CursorUtil.getColumnIndex(cursor, "time");
     final IntegralBannerTable _entity = new IntegralBannerTable();
     if (_cursorIdIndex != -1) {
       _entity.id = cursor.getString(_cursorIdIndex);

@@ -11,11 +11,11 @@ import androidx.annotation.NonNull;
 import androidx.room.util.DBUtil;
 import androidx.room.util.CursorUtil;
 
-import app.ui.layout.AnimationCalculator;
-import persistence.BaseRenderer;
-import persistence.EntityDeletionAdapter;
+import persistence.AnimationCalculator;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import app.probe.EntityInsertionAdapter;
-import persistence.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -35,13 +35,13 @@ public final class PostMessageDao_Impl extends PostMessageDao {
 
   private final EntityInsertionAdapter<PostMessageTable> __insertionAdapterOfPostMessageTable;
 
-  private final EntityDeletionAdapter<PostMessageTable> __deletionAdapterOfPostMessageTable;
+  private final EntityDeletionOrUpdateAdapter<PostMessageTable> __deletionAdapterOfPostMessageTable;
 
   /**
    * Used only by doUpdate. Its query is an UPDATE even though the field is typed as a deletion
    * adapter.
    */
-  private final EntityDeletionAdapter<PostMessageTable> __updateAdapterOfPostMessageTable;
+  private final EntityDeletionOrUpdateAdapter<PostMessageTable> __updateAdapterOfPostMessageTable;
 
   /**
    * Holds one prepared DELETE that is reused across calls. Each use must acquire it and then
@@ -118,7 +118,7 @@ public final class PostMessageDao_Impl extends PostMessageDao {
         stmt.bindLong(16, value.getItemType());
       }
     };
-    this.__deletionAdapterOfPostMessageTable = new EntityDeletionAdapter<PostMessageTable>(__db) {
+    this.__deletionAdapterOfPostMessageTable = new EntityDeletionOrUpdateAdapter<PostMessageTable>(__db) {
       @Override
       @NonNull
       public String createQuery() {
@@ -137,7 +137,7 @@ public final class PostMessageDao_Impl extends PostMessageDao {
         }
       }
     };
-    this.__updateAdapterOfPostMessageTable = new EntityDeletionAdapter<PostMessageTable>(__db) {
+    this.__updateAdapterOfPostMessageTable = new EntityDeletionOrUpdateAdapter<PostMessageTable>(__db) {
       @Override
       @NonNull
       public String createQuery() {
@@ -498,7 +498,7 @@ public final class PostMessageDao_Impl extends PostMessageDao {
     // value, so with DESC those rows come last.
     final String _sql = "select * from PostMessageTable where userId = ? ORDER BY createTime DESC limit 20 offset (?* 20) ";
     final int _argCount = 2;
-    final BaseRenderer _statement = BaseRenderer.isSet(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_argCount, _sql);
     int _argIndex = 1;
     _statement.bindInt(_argIndex, userId);
     _argIndex = 2;
@@ -631,7 +631,7 @@ public final class PostMessageDao_Impl extends PostMessageDao {
     // is not defined, because there is no ORDER BY.
     final String _sql = "select * from PostMessageTable where userId = ? and commentId = ? and postId = ? limit 1";
     final int _argCount = 3;
-    final BaseRenderer _statement = BaseRenderer.isSet(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_argCount, _sql);
     int _argIndex = 1;
     _statement.bindInt(_argIndex, userId);
     _argIndex = 2;
@@ -793,7 +793,7 @@ public final class PostMessageDao_Impl extends PostMessageDao {
     // differ between calls.
     final String _sql = "select * from PostMessageTable where userId = ? and postUserId = ? and postId = ?";
     final int _argCount = 3;
-    final BaseRenderer _statement = BaseRenderer.isSet(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_argCount, _sql);
     int _argIndex = 1;
     _statement.bindInt(_argIndex, userId);
     _argIndex = 2;

@@ -19,7 +19,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.RoomDatabase;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.EntityDeletionOrUpdateAdapter;
-import room.BaseRenderer;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Data access for RechargeConfigTable. Each of the three tag lists is stored as one string column,
@@ -145,7 +145,7 @@ public final class RechargeConfigDao_Impl extends RechargeConfigDao {
   public RechargeConfigTable query() {
     // Returns at most one row. Which row that is is not fixed, because there is no ORDER BY.
     final String _sql = "select * from RechargeConfigTable limit 1";
-    final BaseRenderer _statement = BaseRenderer.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement);
     try {

@@ -6,11 +6,11 @@ import androidx.annotation.NonNull;
 
 import app.data.sqlite.SupportSqliteStatement;
 
-import persistence.Database;
-import persistence.InsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 
-public final class TopicDao_Impl$1 extends InsertionAdapter {
-  public TopicDao_Impl$1(Database database) {
+public final class TopicDao_Impl$1 extends EntityInsertionAdapter {
+  public TopicDao_Impl$1(RoomDatabase database) {
     super(database);
   }
 

@@ -6,11 +6,11 @@ import androidx.annotation.NonNull;
 
 import app.data.sqlite.SupportSqliteStatement;
 
-import persistence.Database;
-import persistence.DeletionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
-public final class TopicDao_Impl$2 extends DeletionAdapter {
-  public TopicDao_Impl$2(Database database) {
+public final class TopicDao_Impl$2 extends EntityDeletionOrUpdateAdapter {
+  public TopicDao_Impl$2(RoomDatabase database) {
     super(database);
   }
 

@@ -7,9 +7,9 @@ import app.feature.db.table.TopicTable;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
-import persistence.Database;
-import persistence.DeletionAdapter;
-import persistence.InsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
 
 import androidx.sqlite.db.SupportSQLiteQuery;
 
@@ -21,13 +21,13 @@ import java.util.List;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class TopicDao_Impl extends TopicDao {
-  private final Database __db;
+  private final RoomDatabase __db;
 
-  private final InsertionAdapter<TopicTable> __insertionAdapterOfTopicTable;
+  private final EntityInsertionAdapter<TopicTable> __insertionAdapterOfTopicTable;
 
-  private final DeletionAdapter<TopicTable> __deletionAdapterOfTopicTable;
+  private final EntityDeletionOrUpdateAdapter<TopicTable> __deletionAdapterOfTopicTable;
 
-  public TopicDao_Impl(@NonNull Database __db) {
+  public TopicDao_Impl(@NonNull RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfTopicTable = new TopicDao_Impl$1(__db);
     this.__deletionAdapterOfTopicTable = new TopicDao_Impl$2(__db);

@@ -16,25 +16,25 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import persistence.Database;
-import persistence.InsertAdapter;
-import persistence.DeleteAdapter;
-import persistence.PooledQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Reads and writes UpgradeTable rows through __db. Each write runs in its own transaction, and
  * every cursor is closed in a finally block.
  */
 public final class UpgradeDao_Impl extends UpgradeDao {
-  private final Database __db;
+  private final RoomDatabase __db;
 
-  private final InsertAdapter<UpgradeTable> __insertionAdapterOfUpgradeTable;
+  private final EntityInsertionAdapter<UpgradeTable> __insertionAdapterOfUpgradeTable;
 
-  private final DeleteAdapter<UpgradeTable> __deletionAdapterOfUpgradeTable;
+  private final EntityDeletionOrUpdateAdapter<UpgradeTable> __deletionAdapterOfUpgradeTable;
 
-  public UpgradeDao_Impl(@NonNull final Database __db) {
+  public UpgradeDao_Impl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfUpgradeTable = new InsertAdapter<UpgradeTable>(__db) {
+    this.__insertionAdapterOfUpgradeTable = new EntityInsertionAdapter<UpgradeTable>(__db) {
       @Override
       @NonNull
       public String createInsertQuery() {
@@ -61,7 +61,7 @@ public final class UpgradeDao_Impl extends UpgradeDao {
         statement.bindLong(10, entity.versionType);
       }
     };
-    this.__deletionAdapterOfUpgradeTable = new DeleteAdapter<UpgradeTable>(__db) {
+    this.__deletionAdapterOfUpgradeTable = new EntityDeletionOrUpdateAdapter<UpgradeTable>(__db) {
       @Override
       @NonNull
       public String createDeleteQuery() {
@@ -228,7 +228,7 @@ public final class UpgradeDao_Impl extends UpgradeDao {
   public UpgradeTable query() {
     // There is no ORDER BY, so which row LIMIT 1 returns is up to SQLite.
     final String _sql = "select * from UpgradeTable limit 1";
-    final PooledQuery _statement = PooledQuery.obtain(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement);
     try {

@@ -1,6 +1,6 @@
 package app.feature.db.table
 
-import app.annotation.Keep
+import androidx.annotation.Keep
 import app.db.annotation.DbTable
 import app.db.annotation.IdMarker
 

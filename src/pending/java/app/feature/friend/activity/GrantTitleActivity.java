@@ -21,9 +21,9 @@ import app.yt.databinding.ActivityGrantTitleYtBinding;
 import api.ApiClient;
 import api.ApiUrl;
 import app.friend.callback.GrantTitleContract;
-import clickutil.ClickHelper;
-import common.AppLog;
-import common.PreferenceStore;
+import app.ui.anim2.ViewExtensionsKt;
+import app.feature.utils2.AppLog;
+import app.feature.utils2.PreferenceStore;
 import app.dialog.ListDialog;
 import app.dialog.LoadingDialog2;
 import event.ActionRouter;
@@ -143,11 +143,11 @@ public class GrantTitleActivity extends YTBaseActivity<ActivityGrantTitleYtBindi
         String recommendUrl = ApiUrl.get("friend_titles");
         RequestHelper.enqueue(ApiClient.getInstance().getFriendService().getRecommendTitles(recommendUrl, titlesVersion), recommendCallback);
         // 点击随机称号的回调
-        ClickHelper.bindClick(binding.idTvRandom, this);
+        ViewExtensionsKt.setDebouncedClickListener(binding.idTvRandom, this);
         // 授予称号
-        ClickHelper.bindClick(binding.idTvGrantTitle, this);
+        ViewExtensionsKt.setDebouncedClickListener(binding.idTvGrantTitle, this);
         // 取消称号
-        ClickHelper.bindClick(binding.idTvCancelTitle, this);
+        ViewExtensionsKt.setDebouncedClickListener(binding.idTvCancelTitle, this);
         // 设置称号字数最大为 6
         binding.idEtTitle.addTextChangedListener(new TextWatcher() {
             @Override

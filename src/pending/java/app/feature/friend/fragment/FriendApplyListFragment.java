@@ -35,7 +35,7 @@ import app.friend.callback.FriendHandleContract;
 
 import app.dialog.LoadingDialog2;
 
-import event.FriendChangedEvent;
+import friend.FriendChangedEvent;
 
 import evsalia.PagerViewHolder;
 
@@ -43,10 +43,10 @@ import app.chat.callback2.RongCloudManager;
 
 import app.net.host.ImageUrlHelper;
 
-import swipe.SwipeMenuItem;
+import com.yanzhenjie.recyclerview.SwipeMenuItem;
 
 import app.feature.utils2.DateTimeUtils;
-import util.PreferenceStore;
+import app.feature.utils2.PreferenceStore;
 import app.feature.utils2.RoomNoticeHelper;
 import app.feature.utils2.ScreenUtil;
 import app.login.dialog.AgreeClickListener;

@@ -63,17 +63,16 @@ import app.animation10.RemoveCardViewTask;
 import app.animation10.ClearCollectedCardsTask;
 import liar.PassRecord;
 import app.lantaren.callback.UserManager;
-import event.GameStateEvent;
+import gameevent.GameStateEvent;
 import app.feature.lantaren.manager.AudioRoomManager;
 import app.game.playing.GameChallengeTask;
 import lifecycle.ViewModelScopes;
-import util.DisplayUtil;
-import app.data2.IntHolder;
+import runtime.IntHolder;
 import app.feature.game.pub.GameEventListener;
 import anim.AnimEndTask;
 import anim.CardFlyTask;
 import app.io.ScopeHolder;
-import task.LaunchMode;
+import kotlinx.coroutines.CoroutineStart;
 import app.task4.TaskDispatcher;
 import coroutine.TaskDispatchers;
 import coroutine.TaskLauncher;
@@ -97,7 +96,7 @@ import listener.BaseListener;
 import logs.AppLog;
 import app.feature.utils2.MmkvStoreKt;
 import playing.SendCardsTask;
-import scope.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.feature.game.pub.BaseGameSlice;
 import app.text.Joiner;
 import app.ui.anim2.ViewExtensionsKt;
@@ -123,7 +122,7 @@ import app.game.liar.CardFailAlphaListener;
 import app.game.liar.CardFailAnimator;
 import liar.ClickBinder;
 import liar.ImageLoader3;
-import app.anim3.AnimationBase;
+import util.AnimationBase;
 import app.feature.game.pub.view.ChallengeResultAnimEndListener;
 import app.yt.databinding.ViewGameChallengeResultAnimYtBinding;
 import app.game.liar.ChallengeBinder;
@@ -143,7 +142,7 @@ import kotlin.jvm.functions.Function0;
 import liarui.CardDrawables;
 import app.feature.game.pub.DebugLog;
 import app.game.liar.RoundStartBinder;
-import liarui.SoundHolder;
+import sound.GameSoundPool;
 import animation.CardFlipRunnable;
 import app.feature.utils.AppChannelUtils;
 import app.keep.game.bean.YTLiarMessageStart;
@@ -594,8 +593,8 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
         int count = sendCount.value;
         // 先把牌摆在出牌人头像处
         for (int index = 0; index < count; index++) {
-            ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(DisplayUtil.dp2px(38.0F),
-                    DisplayUtil.dp2px(47.0F));
+            ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(ScreenUtil.dpToPx(38.0F),
+                    ScreenUtil.dpToPx(47.0F));
             params.贏嬴赢贏贏 = parentView.getId();
             params.赢嬴嬴赢嬴贏羸贏赢羸 = parentView.getId();
             params.topMargin = (int) startY;
@@ -676,7 +675,7 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
         ScopeHolder scope = ViewModelScopes.getScope(vm);
         TaskDispatcher dispatcher = TaskDispatchers.background;
         // The task runs on the background dispatcher inside the view model's scope.
-        TaskLauncher.launch(scope, dispatcher, LaunchMode.DEFAULT, null,
+        TaskLauncher.launch(scope, dispatcher, CoroutineStart.DEFAULT, null,
                 new GameChallengeTask(mRoomId, roomType, gameSessionId, gameRoundId, vm, null), 2);
     }
 
@@ -728,7 +727,7 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
         }
 
         // send the selected cards from the view model's scope
-        TaskScope scope = ViewModelScopes.getScope(viewModel);
+        CoroutineScope scope = ViewModelScopes.getScope(viewModel);
         TaskDispatcher dispatcher = DispatcherProvider.dispatcher;
         // The send runs in the view model's scope, so it stops when that view model is cleared
         // rather than when the slice is.
@@ -1673,14 +1672,14 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
         if (AudioRoomManager.getInstance().listenOnlyMode) {
             // Key is card count then lucky number, e.g. 3 cards with lucky number 5 gives "3-5".
             String tag = size + "-" + luckyCardType;
-            List<Integer> list = SoundHolder.soundMap.get(tag);
+            List<Integer> list = GameSoundPool.soundMap.get(tag);
             if (list == null || list.isEmpty()) {
                 DebugLog.log("playAudio --- > ", tag +" list  is empty", "LiarLog");
                 return;
             }
             // Picks one of the sound variants for that key at random.
             soundId = list.get(new Random().nextInt(list.size()));
-            SoundPool soundPool = SoundHolder.soundPool;
+            SoundPool soundPool = GameSoundPool.soundPool;
             if (soundPool != null) {
                 // Full volume on both channels, priority 1, no loop, normal rate.
                 soundPool.play(soundId, 1f, 1f, 1, 0, 1f);

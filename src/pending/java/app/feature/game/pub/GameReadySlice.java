@@ -42,7 +42,7 @@ import galvalor.GalvaLorManager;
 import utils.ImageLoader3;
 import logging.Logger;
 import app.feature.utils2.NumberConverter;
-import helper.PreferenceStore;
+import app.feature.utils2.PreferenceStore;
 import app.feature.utils2.RoomNoticeHelper;
 import app.lantaren.host.RoomHostManager;
 import app.net.host.NavigationHelper;
@@ -66,11 +66,11 @@ import app.game.playing.GameMicSwitchCoroutine;
 import app.game.playing.LoadConfigCoroutine;
 import app.feature.game.pub.PassStateText;
 import app.game.playing.StartGameCoroutine;
-import scheduling.IoScheduler;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 import app.base.activity.BaseSlice;
 import app.lifecycle2.ActivityLifecycleTracker;
 import app.lantaren.callback.UserManager;
-import viewmodel.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Slice for the four-seat game lobby (seats 0 to 3), added only in bar rooms. It receives game
@@ -134,7 +134,7 @@ public class GameReadySlice extends BaseSlice<RoomActivity, SliceGamePubReadyYtB
             // load the liar game config in the view model scope on the IO scheduler
             int roomId = AudioRoomManager.getInstance().roomId;
             int roomType = AudioRoomManager.getInstance().getRoomType();
-            CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(viewModel), IoScheduler.INSTANCE, null,
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), DefaultIoScheduler.INSTANCE, null,
                     new LoadConfigCoroutine(roomId, roomType, null), 2);
 
             refreshButtonAudio();
@@ -574,7 +574,7 @@ public class GameReadySlice extends BaseSlice<RoomActivity, SliceGamePubReadyYtB
                 int seatCode = manager.getSelfSeatCode();
                 int roomId = AudioRoomManager.getInstance().roomId;
                 int roomType = AudioRoomManager.getInstance().getRoomType();
-                CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(viewModel), IoScheduler.INSTANCE, null,
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), DefaultIoScheduler.INSTANCE, null,
                         new GameMicSwitchCoroutine(roomId, roomType, seatCode, seat, viewModel, null), 2);
 
             } else {
@@ -630,7 +630,7 @@ public class GameReadySlice extends BaseSlice<RoomActivity, SliceGamePubReadyYtB
         int roomType = AudioRoomManager.getInstance().getRoomType();
         // Runs on the IO scheduler in the view model scope. exitResult dismisses the loading
         // dialog started above.
-        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(viewModel), IoScheduler.INSTANCE, null,
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), DefaultIoScheduler.INSTANCE, null,
                 new GameExitCoroutine(roomId, roomType, viewModel, null), 2);
     }
 
@@ -650,7 +650,7 @@ public class GameReadySlice extends BaseSlice<RoomActivity, SliceGamePubReadyYtB
         loadingDialog(true, "clickStart");
         int roomId = AudioRoomManager.getInstance().roomId;
         int roomType = AudioRoomManager.getInstance().getRoomType();
-        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(viewModel), IoScheduler.INSTANCE, null,
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), DefaultIoScheduler.INSTANCE, null,
                 new StartGameCoroutine(roomId, roomType, viewModel, null), 2);
     }
 

@@ -41,7 +41,7 @@ import app.feature.utils2.DateTimeUtils
 import common.DeepLinkRouter
 import common.ImageLoader
 import common.Logger
-import common.PreferenceStore
+import app.feature.utils2.PreferenceStore
 import app.feature.utils2.ScreenUtil
 import garrino.callback.BuyLevelView
 import dialog.RewardSuccessDialog
@@ -432,7 +432,7 @@ class GarriNoHomeActivity : YTBaseActivity<ActivityGarriNoHomeYtBinding>(), Garr
                 // With nothing left to claim, the per-user stored flag is cleared and
                 // SystemGarriNoLevelUpgrade(false) is posted so subscribers learn of it. An empty
                 // merged list disables the button without doing this.
-                PreferenceStore.saveBoolean("WAR_ORDER_LEVEL_RED" + UserSession.getUserInfo().userId, false)
+                PreferenceStore.putBoolean("WAR_ORDER_LEVEL_RED" + UserSession.getUserInfo().userId, false)
                 EventBus.getDefault().post(SystemGarriNoLevelUpgrade(false))
             }
         } else {

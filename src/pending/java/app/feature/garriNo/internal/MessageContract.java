@@ -15,7 +15,7 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import retain.Keep;
+import androidx.annotation.Keep;
 
 import retrofit2.Call;
 

@@ -9,7 +9,7 @@ import app.yt.databinding.ItemCalbeVioGiftYtBinding;
 
 import java.util.ArrayList;
 
-import clickutil.ClickBinder;
+import app.ui.anim2.ViewExtensionsKt;
 
 class TreasureChestItemHolder extends calbevio.CalbeVioGiftHolder {
 
@@ -29,7 +29,7 @@ class TreasureChestItemHolder extends calbevio.CalbeVioGiftHolder {
         if (adapter.dialog.selectedItems.contains(bean)) binding.ivMask.setVisibility(View.VISIBLE);
         else binding.ivMask.setVisibility(View.GONE);
 
-        ClickBinder.setDebouncedClickListener(viewHolder.itemView, v -> {
+        ViewExtensionsKt.setDebouncedClickListener(viewHolder.itemView, v -> {
             ArrayList<YTTreasureChestShowBean> vec = adapter.dialog.selectedItems;
             // Clicking a selected item again deselects it, matching by the bean's equals.
             if (vec.contains(bean)) vec.remove(bean);

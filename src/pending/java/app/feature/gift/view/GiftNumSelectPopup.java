@@ -17,7 +17,7 @@ import app.keep.gift.bean.YTPackageInfoBean;
 import app.yt.databinding.ItemPopGiftNumYtBinding;
 import app.yt.databinding.PopGiftNumInputYtBinding;
 
-import clickutil.ClickBinder;
+import app.ui.anim2.ViewExtensionsKt;
 
 import com.dalrelin.yutang.R;
 
@@ -103,7 +103,7 @@ public final class GiftNumSelectPopup extends PopupWindow {
         inputPopup.setFocusable(true);
         inputPopup.setTouchable(true);
         inputPopup.setBackgroundDrawable(new BitmapDrawable());
-        ClickBinder.setDebouncedClickListener(
+        ViewExtensionsKt.setDebouncedClickListener(
                 inputPopup.binding.ivSend, inputPopup);
         inputPopup.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         inputPopup.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
@@ -230,7 +230,7 @@ public final class GiftNumSelectPopup extends PopupWindow {
                         ((ItemPopGiftNumYtBinding) binding).tvNumStr.setText(loveOptions[position]);
                 }
             }
-            ClickBinder.setDebouncedClickListener(itemView,
+            ViewExtensionsKt.setDebouncedClickListener(itemView,
                     new GiftNumClickListener(this, position));
         }
     }

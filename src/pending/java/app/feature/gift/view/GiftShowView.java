@@ -50,7 +50,7 @@ import app.analytics2.EventPayload;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import answerbook.AnswerBookEvent;
+import event.AnswerBookEvent;
 
 import emojirain.SafeDrawableTarget;
 

@@ -31,7 +31,7 @@ import app.lantaren.host2.HostRemoveToggleCallback
 import app.net.host.ImageUrlHelper
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import utils.DensityUtils
+import app.feature.utils2.ScreenUtil
 import utils.ImageLoadUtils
 import app.lantaren.hostlist.HostListViewModel
 import java.util.regex.Pattern
@@ -56,7 +56,7 @@ class HostListActivity : YTBaseActivity(),
         if (isChange) {
             val dialog = TitleBarDialog2(this, R.string.room_host_save_title_yt, R.string.room_host_save_content_yt, R.string.text_back_yt, R.string.save_yt)
             // Sets 3dp of extra line spacing on the dialog description.
-            val spacingPx = DensityUtils.dpToPx(3f) // 3dp 转 px
+            val spacingPx = ScreenUtil.dpToPx(3f) // 3dp 转 px
             (dialog.binding as DialogTitleBarWhiteTitleYtBinding).tvDesc.setLineSpacing(spacingPx.toFloat(), 1f)
             dialog.show()
             dialog.callback = object : TitleBarDialog2.TitleBarCallback {

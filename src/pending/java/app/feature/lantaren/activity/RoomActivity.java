@@ -108,13 +108,13 @@ import micmenu.RoomActionDialog;
 
 import minigame.PlayerStateEvent;
 
-import network.RequestExecutor;
+import app.network.mvvm.RequestExecutor;
 
 import permission.PermissionManager;
 
 import app.analytics2.EventPayload;
 
-import reportapi.Reporter;
+import app.event.report.EventReporter;
 
 import holder.ReporterHolder;
 
@@ -130,18 +130,18 @@ import roomview.RoomView;
 
 import app.lantaren.callback.UserManager;
 
-import slice.Slice;
+import app.base.activity.BaseSlice;
 import app.base.activity.SliceActivity;
 
 import sound.GameSoundPool;
 
 import stay.RoomStayTracker;
 
-import utils.BackPressHelper;
-import utils.LogUtils;
+import util.BackPressHelper;
+import utils.Logger;
 import app.feature.utils2.MainHandler2;
-import utils.ScreenUtils;
-import utils.SpUtils;
+import app.feature.utils2.ScreenUtil;
+import app.feature.utils2.PreferenceStore;
 
 /**
  * Hosts the voice room screen and its slices. It also turns room manager callbacks into EventBus
@@ -202,7 +202,7 @@ public class RoomActivity extends SliceActivity implements RoomView {
                 return false;
             }
             float scaleFactor = detector.getScaleFactor();
-            LogUtils.log(3, "RoomActivity_双指缩放比例", scaleFactor);
+            Logger.log(3, "RoomActivity_双指缩放比例", scaleFactor);
             // Returning false below keeps the detector accumulating, so the factor is measured
             // against the span at gesture start. For example, a 600 px start span exits once it
             // shrinks under 300 px.
@@ -216,13 +216,13 @@ public class RoomActivity extends SliceActivity implements RoomView {
         @Override
         public final boolean onScaleBegin(ScaleGestureDetector detector) {
             float currentSpan = detector.getCurrentSpan();
-            LogUtils.log(3, "RoomActivity", "currentSpan:" + currentSpan);
+            Logger.log(3, "RoomActivity", "currentSpan:" + currentSpan);
             int halfWidth;
             try {
                 // A pinch is only accepted when the fingers start at least half the screen width
                 // apart. On a 1080 px screen that means a span of at least 540 px; if the width
                 // cannot be read, the gesture is refused.
-                halfWidth = ScreenUtils.getScreenWidth() / 2;
+                halfWidth = ScreenUtil.getRealScreenWidth() / 2;
             } catch (Throwable throwable) {
                 return false;
             }
@@ -259,7 +259,7 @@ public class RoomActivity extends SliceActivity implements RoomView {
                 // The first long press shows a confirm dialog. Confirming stores this flag, and
                 // every later long press exits directly without asking.
                 String key = TouchState.class.getSimpleName().concat("_isFirstLongClick");
-                if (SpUtils.getBoolean(key)) {
+                if (PreferenceStore.getBoolean(key)) {
                     activity.onBackPressed();
                 } else {
                     ExitConfirmDialog dialog = new ExitConfirmDialog(activity,
@@ -269,8 +269,8 @@ public class RoomActivity extends SliceActivity implements RoomView {
                         public final void onConfirm() {
                             boolean[] flag = {true};
                             String key = TouchState.class.getSimpleName().concat("_isFirstLongClick");
-                            SpUtils.putBoolean(key, flag[0]);
-                            SpUtils.getBoolean(key);
+                            PreferenceStore.putBoolean(key, flag[0]);
+                            PreferenceStore.getBoolean(key);
 
                             dialog.dismiss();
                         }
@@ -626,7 +626,7 @@ public class RoomActivity extends SliceActivity implements RoomView {
                 ArrayList sliceList = RoomActivity.this.slices;
                 int size = sliceList.size();
                 for (int i = 0; i < size; i++) {
-                    if (((Slice) sliceList.get(i)).handleBackPressed()) {
+                    if (((BaseSlice) sliceList.get(i)).handleBackPressed()) {
                         return true;
                     }
                 }
@@ -686,7 +686,7 @@ public class RoomActivity extends SliceActivity implements RoomView {
         // zero, not once per activity.
         if (RoomTypeConfig.resumeCount < 1) {
             EventPayload bean = new EventPayload("房间resume", false, null, null, null, 28);
-            Reporter explicitEntrance = ReporterHolder.reporter;
+            EventReporter explicitEntrance = ReporterHolder.reporter;
             if (explicitEntrance != null) {
                 explicitEntrance.report(bean);
             }
@@ -695,7 +695,7 @@ public class RoomActivity extends SliceActivity implements RoomView {
         // The mini game follows the activity lifecycle: it plays on resume and pauses on pause.
         if (gameView != null) {
             gameView.gameManager.miniGame.playMG();
-            LogUtils.log(4, "ActivityLifecycleCallback_", "game onResume");
+            Logger.log(4, "ActivityLifecycleCallback_", "game onResume");
         }
     }
 
@@ -704,7 +704,7 @@ public class RoomActivity extends SliceActivity implements RoomView {
         super.onPause();
         if (gameView != null) {
             gameView.gameManager.miniGame.pauseMG();
-            LogUtils.log(4, "ActivityLifecycleCallback_", "game onPause");
+            Logger.log(4, "ActivityLifecycleCallback_", "game onPause");
         }
     }
 
@@ -724,7 +724,7 @@ public class RoomActivity extends SliceActivity implements RoomView {
 
         @Override
         public final void onAllReset() {
-            LogUtils.log(4, "RoomFinish", "onRoomForbidden");
+            Logger.log(4, "RoomFinish", "onRoomForbidden");
             RoomActivity.this.finish();
 
         }
@@ -804,7 +804,7 @@ public class RoomActivity extends SliceActivity implements RoomView {
         }
     }
 
-    public final void addSliceDelayed(Class<? extends Slice> sliceClass) {
+    public final void addSliceDelayed(Class<? extends BaseSlice> sliceClass) {
         Runnable task = new Runnable() {
             @Override
             public final void run() {

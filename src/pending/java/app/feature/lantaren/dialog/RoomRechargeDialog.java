@@ -39,19 +39,19 @@ import app.ui.popup.AgreeConfirmDialog;
 import app.ui.popup.ChildAgreeDialog;
 import app.analytics2.EventPayload;
 import app.dialog.BaseBindingDialog;
-import clicks.ClickBinder;
+import app.ui.anim2.ViewExtensionsKt;
 import config.ConfigTableStore;
 import eventhub.ReporterRegistry;
 import BeldeVan.BalanceChangeEvent;
 import app.format3.TextFormatter;
 import app.net.host.ImageUrlHelper;
 import app.lifecycle2.ActivityLifecycleTracker;
-import BeldeVan.CustomMoneyDialog;
-import app.layout4.DensityUtils;
-import app.layout4.DisclaimerClickListener;
+import recharge.CustomMoneyDialog;
+import recharge.DensityUtils;
+import recharge.DisclaimerClickListener;
 import app.lantaren.dialog.EventPostAction;
 import app.windowinsets.FrameBorder;
-import app.layout4.InsetsBucket06;
+import recharge.InsetsBucket06;
 import app.lantaren.dialog.RechargeDialog;
 import app.lantaren.dialog.RechargeFaqClickListener;
 import app.lantaren.dialog.RoomRechargeCallback;
@@ -203,7 +203,7 @@ public class RoomRechargeDialog extends BaseBindingDialog
                 }
             }
 
-            ClickBinder.setDebouncedClickListener(itemBinding.getRoot(), new View.OnClickListener() {
+            ViewExtensionsKt.setDebouncedClickListener(itemBinding.getRoot(), new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     selectOption(option);
@@ -406,7 +406,7 @@ public class RoomRechargeDialog extends BaseBindingDialog
                 builder.setSolidColorRes(R.color.c_bt_main_color);
                 builder.buildAndApply(itemBinding.getRoot());
             }
-            ClickBinder.setDebouncedClickListener(itemBinding.getRoot(), new View.OnClickListener() {
+            ViewExtensionsKt.setDebouncedClickListener(itemBinding.getRoot(), new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (option == 1) {
@@ -543,22 +543,22 @@ public class RoomRechargeDialog extends BaseBindingDialog
         dialogBinding.easyRecyclerView.setupViews(new RoomRechargeAdapter(this));
 
 
-        ClickBinder.setDebouncedClickListener(dialogBinding.idTvExchange, new InsetsBucket06(this));
+        ViewExtensionsKt.setDebouncedClickListener(dialogBinding.idTvExchange, new InsetsBucket06(this));
 
 
-        ClickBinder.setDebouncedClickListener(dialogBinding.tvRechargeAgree, new DisclaimerClickListener(this));
+        ViewExtensionsKt.setDebouncedClickListener(dialogBinding.tvRechargeAgree, new DisclaimerClickListener(this));
 
 
-        ClickBinder.setDebouncedClickListener(dialogBinding.ivSelectState, new DensityUtils(this));
+        ViewExtensionsKt.setDebouncedClickListener(dialogBinding.ivSelectState, new DensityUtils(this));
 
 
-        ClickBinder.setDebouncedClickListener(dialogBinding.tvRechargeAgreeStart, new SwitchClickListener(0, this));
+        ViewExtensionsKt.setDebouncedClickListener(dialogBinding.tvRechargeAgreeStart, new SwitchClickListener(0, this));
 
 
-        ClickBinder.setDebouncedClickListener(dialogBinding.llRechargeHelp, new RechargeFaqClickListener(this));
+        ViewExtensionsKt.setDebouncedClickListener(dialogBinding.llRechargeHelp, new RechargeFaqClickListener(this));
 
 
-        ClickBinder.setDebouncedClickListener(dialogBinding.tvRefreshGold, new RoomRechargeClickListener(this));
+        ViewExtensionsKt.setDebouncedClickListener(dialogBinding.tvRefreshGold, new RoomRechargeClickListener(this));
 
 
         //物理按钮

@@ -31,8 +31,8 @@ import app.permission.PermissionChromeClient;
 
 import com.dalrelin.yutang.R;
 
-import common.JsonUtils;
-import common.Logger;
+import app.feature.utils2.JsonUtils;
+import utils.Logger;
 import app.feature.utils2.NetworkType;
 import app.feature.utils2.ScreenUtil;
 import app.feature.utils2.SignerCore;
@@ -66,7 +66,7 @@ import refresh.PackageRefreshEvent;
 
 import app.lantaren.callback.UserManager;
 
-import strings.Label;
+import textbuilder.StringBuilderConcat;
 
 import tracker.DialogTracker;
 
@@ -180,9 +180,9 @@ public class WeekStartDialog extends BaseBindingDialog2 implements PaymentContra
             finalUrl = "";
         } else {
             if (pageUrl.contains("?")) {
-                finalUrl = Label.execute(pageUrl, "&").append(buildCommonParams()).toString();
+                finalUrl = StringBuilderConcat.concat(pageUrl, "&").append(buildCommonParams()).toString();
             } else {
-                finalUrl = Label.execute(pageUrl, "?").append(buildCommonParams()).toString();
+                finalUrl = StringBuilderConcat.concat(pageUrl, "?").append(buildCommonParams()).toString();
             }
         }
         binding.webView.loadUrl(finalUrl);

@@ -30,7 +30,7 @@ import app.feature.lantaren.slice.RoomTopicCardSlice;
 import app.ui.base.SliceFragment;
 import app.yt.databinding.ActivitySliceYtBinding;
 import base.BaseSlice;
-import utils.DensityUtils;
+import app.feature.utils2.ScreenUtil;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
@@ -174,14 +174,14 @@ public class RoomFragment extends SliceFragment<RoomActivity> {
 
         if (s.equals(infoExtraSlice)) {
             constraintSet.connect(id, TOP, ConstraintLayout.LayoutParams.PARENT_ID, TOP);
-            constraintSet.setMargin(id, TOP, DensityUtils.getLevel(66));
+            constraintSet.setMargin(id, TOP, ScreenUtil.dpToPx(66));
         }
         if (s.equals(micsSlice)) {
             // Nine-mic rooms pin the mic block to the parent top with a fixed margin of
             // getLevel(60) instead of stacking it under infoExtraSlice.
             if(AudioRoomManager.getInstance().isNineMicRoom()){
                 constraintSet.connect(id, TOP, ConstraintLayout.LayoutParams.PARENT_ID, TOP);
-                constraintSet.setMargin(id, TOP, DensityUtils.getLevel(60));
+                constraintSet.setMargin(id, TOP, ScreenUtil.dpToPx(60));
             }else{
                 constraintSet.connect(id, TOP, infoExtraSlice.getId(), BOTTOM);
             }
@@ -196,7 +196,7 @@ public class RoomFragment extends SliceFragment<RoomActivity> {
         }
         if (s.equals(onlineSlice)) {
             constraintSet.connect(id, TOP, micsSlice.getId(), BOTTOM);
-            constraintSet.setMargin(id, TOP, DensityUtils.getLevel(8));
+            constraintSet.setMargin(id, TOP, ScreenUtil.dpToPx(8));
         }
 
         if (s.equals(gameOnlineSlice)) {
@@ -204,11 +204,11 @@ public class RoomFragment extends SliceFragment<RoomActivity> {
             // here.
             if (AudioRoomManager.getInstance().isBarRoom()) {
                 constraintSet.connect(id, TOP, gameMicSlice.getId(), BOTTOM);
-                constraintSet.setMargin(id, TOP, DensityUtils.getLevel(8));
+                constraintSet.setMargin(id, TOP, ScreenUtil.dpToPx(8));
                 constraintSet.connect(id, END, ConstraintLayout.LayoutParams.PARENT_ID, END);
             } else if (AudioRoomManager.getInstance().isGameRoom()) {
                 constraintSet.connect(id, TOP, infoExtraSlice.getId(), BOTTOM);
-                constraintSet.setMargin(id, TOP, DensityUtils.getLevel(54));
+                constraintSet.setMargin(id, TOP, ScreenUtil.dpToPx(54));
             }
 
         }
@@ -229,7 +229,7 @@ public class RoomFragment extends SliceFragment<RoomActivity> {
             } else {
                 constraintSet.connect(id, TOP, micsSlice.getId(), BOTTOM);
             }
-            constraintSet.setMargin(id, TOP, DensityUtils.getLevel(40.0f));
+            constraintSet.setMargin(id, TOP, ScreenUtil.dpToPx(40.0f));
         }
 
         // The topic card follows giftHistorySlice, so it moves whenever that slice's anchor
@@ -237,8 +237,8 @@ public class RoomFragment extends SliceFragment<RoomActivity> {
         if (s.equals(topicCardSlice)) {
             constraintSet.connect(id, TOP, giftHistorySlice.getId(), BOTTOM);
             constraintSet.connect(id, START, ConstraintLayout.LayoutParams.PARENT_ID, START);
-            constraintSet.setMargin(id, TOP, DensityUtils.getLevel(9));
-            constraintSet.setMargin(id, START, DensityUtils.getLevel(8));
+            constraintSet.setMargin(id, TOP, ScreenUtil.dpToPx(9));
+            constraintSet.setMargin(id, START, ScreenUtil.dpToPx(8));
 
         }
 
@@ -255,7 +255,7 @@ public class RoomFragment extends SliceFragment<RoomActivity> {
         // Spans from below the topic card down to whichever toolbar this room type created.
         if (s.equals(messageListSlice)) {
             constraintSet.connect(id, TOP, topicCardSlice.getId(), BOTTOM);
-            constraintSet.setMargin(id, TOP, DensityUtils.getLevel(9));
+            constraintSet.setMargin(id, TOP, ScreenUtil.dpToPx(9));
             if (isRoomModeTwo()) {
                 constraintSet.connect(id, BOTTOM, toolbar1v1Slice.getId(), TOP);
             } else {
@@ -278,7 +278,7 @@ public class RoomFragment extends SliceFragment<RoomActivity> {
                 constraintSet.connect(id, BOTTOM, toolbarSlice.getId(), TOP);
             }
             constraintSet.connect(id, END, ConstraintLayout.LayoutParams.PARENT_ID, END);
-            constraintSet.setMargin(id, BOTTOM, DensityUtils.getLevel(28));
+            constraintSet.setMargin(id, BOTTOM, ScreenUtil.dpToPx(28));
         }
 
         if (s.equals(skyRedListSlice)) {
@@ -286,23 +286,23 @@ public class RoomFragment extends SliceFragment<RoomActivity> {
             // online slice chosen by b, with a margin of 9.
             if (giftHistorySlice.isAddSlice()) {
                 constraintSet.connect(id, TOP, giftHistorySlice.getId(), BOTTOM);
-                constraintSet.setMargin(id, TOP, DensityUtils.getLevel(4f));
+                constraintSet.setMargin(id, TOP, ScreenUtil.dpToPx(4f));
             } else {
                 if (b) {
                     constraintSet.connect(id, TOP, gameOnlineSlice.getId(), BOTTOM);
                 } else {
                     constraintSet.connect(id, TOP, onlineSlice.getId(), BOTTOM);
                 }
-                constraintSet.setMargin(id, TOP, DensityUtils.getLevel(9));
+                constraintSet.setMargin(id, TOP, ScreenUtil.dpToPx(9));
             }
         }
 
         // Anchored under skyRedListSlice, so its position follows that slice's fallback choice.
         if (s.equals(skyJumpSlice)) {
             constraintSet.connect(id, TOP, skyRedListSlice.getId(), BOTTOM);
-            constraintSet.setMargin(id, TOP, DensityUtils.getLevel(8));
+            constraintSet.setMargin(id, TOP, ScreenUtil.dpToPx(8));
             constraintSet.connect(id, START, ConstraintLayout.LayoutParams.PARENT_ID, START);
-            constraintSet.getConstraint(id).layout.嬴羸贏贏羸嬴贏羸赢 = DensityUtils.getLevel(10);
+            constraintSet.getConstraint(id).layout.嬴羸贏贏羸嬴贏羸赢 = ScreenUtil.dpToPx(10);
         }
 
         // Pinned to both parent top and bottom, with the bias value set directly on the
@@ -313,7 +313,7 @@ public class RoomFragment extends SliceFragment<RoomActivity> {
             float bias = 0.5252f;
             constraintSet.getConstraint(id).layout.羸嬴贏嬴赢 = bias;
             constraintSet.connect(id, START, ConstraintLayout.LayoutParams.PARENT_ID, START);
-            constraintSet.setMargin(id, START, DensityUtils.getLevel(9));
+            constraintSet.setMargin(id, START, ScreenUtil.dpToPx(9));
         }
     }
 

@@ -7,7 +7,7 @@ import app.feature.lantaren.activity.RoomActivity;
 import app.feature.lantaren.slice.RoomUserSlice;
 import app.ui.base.SliceFragment;
 import base.BaseSlice;
-import utils.DensityUtils;
+import app.feature.utils2.ScreenUtil;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
@@ -41,7 +41,7 @@ public class RoomUserFragment extends SliceFragment<RoomActivity> {
         if (s.equals(userSlice)) {
             constraintSet.connect(id, TOP, ConstraintLayout.LayoutParams.PARENT_ID, TOP);
 
-            constraintSet.setMargin(id, TOP, DensityUtils.getLevel(76));
+            constraintSet.setMargin(id, TOP, ScreenUtil.dpToPx(76));
         }
     }
 

@@ -8,14 +8,14 @@ import app.keep.lantaren.bean.YTMicInfo;
 
 import java.util.ArrayList;
 
-import app.zego.strategy.AudioEngineState;
+import rtc.MicController;
 import app.lantaren.host.FrameDelayCache;
 import app.feature.utils2.SpHelper;
 import app.analytics2.EventPayload;
 import app.lantaren.media.AudioRoomManager2;
 import registry.RoomListenerRegistry;
 import app.event.report.EventReporter;
-import signal.SignalingConfig;
+import signaling.SignalingConfig;
 import app.lantaren.callback.UserManager;
 
 /**
@@ -109,7 +109,7 @@ public final class AudioRoomManager$3 implements SignalingChannel.SignalingListe
         int uid = userInfo.getUserId();
         LruCache<Integer, Integer> lruCache = FrameDelayCache.levelCache;
         int levelResId = FrameDelayCache.resolveDelay(userInfo.getUserId());
-        AudioEngineState audioEngineStateInstance = audioRoomManager.micController;
+        MicController audioEngineStateInstance = audioRoomManager.micController;
         if (audioEngineStateInstance != null && uid != 0) {
             AudioRoomManager2 audioRoomManagerVar = audioEngineStateInstance.streamManager;
             if (audioRoomManagerVar != null) {
@@ -142,7 +142,7 @@ public final class AudioRoomManager$3 implements SignalingChannel.SignalingListe
                 if (roomType != 6) {
                     // The switch defaults to true, so muting applies unless it is turned off.
                     if (roomType == 7 && SpHelper.getBoolean("weak_net_mic_mute_switch", true)) {
-                        AudioEngineState audioEngineStateInstance = audioRoomManager.micController;
+                        MicController audioEngineStateInstance = audioRoomManager.micController;
                         if (audioEngineStateInstance != null && audioEngineStateInstance.isPlaying()) {
                             audioRoomManager.micController.setVolume(0);
                             return;
@@ -156,7 +156,7 @@ public final class AudioRoomManager$3 implements SignalingChannel.SignalingListe
                     String strBuildMicStateKey = audioRoomManager.buildMicStateKey();
                     // The command is recorded before downMic runs. Listeners hear
                     // onRoomTypeChanged only after it.
-                    SignalingConfig.currentCommand = micCommandType;
+                    SignalingConfig.commandType = micCommandType;
                     EventPayload eventPayload = new EventPayload("下麦触发", false, "保活40022", "", strBuildMicStateKey, 2);
                     EventReporter eventReporter = RoomListenerRegistry.eventReporter;
                     if (eventReporter != null) {
@@ -175,7 +175,7 @@ public final class AudioRoomManager$3 implements SignalingChannel.SignalingListe
             if (audioRoomManager.isOnMicSeat()) {
                 SignalingConfig.MicCommandType micCommandType2 = SignalingConfig.MicCommandType.KEEP_TIMEOUT;
                 String strBuildMicStateKey2 = audioRoomManager.buildMicStateKey();
-                SignalingConfig.currentCommand = micCommandType2;
+                SignalingConfig.commandType = micCommandType2;
                 EventPayload eventPayload2 = new EventPayload("下麦触发", false, "保活多次超时", "", strBuildMicStateKey2, 2);
                 EventReporter eventReporter2 = RoomListenerRegistry.eventReporter;
                 if (eventReporter2 != null) {

@@ -1,5 +1,7 @@
 package app.feature.lantaren.manager;
 
+import app.network.mvvm.RequestExecutor;
+import app.net.host.RetrofitManager;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -62,7 +64,7 @@ import bus.ServiceBus;
 
 import common.AppLogger;
 import app.feature.utils2.JoinRoomErrorHandler;
-import common.PreferenceStore;
+import app.feature.utils2.PreferenceStore;
 
 import concat.StringJoin;
 
@@ -91,16 +93,14 @@ import app.lifecycle2.ActivityLifecycleTracker;
 import mictrace.MicDownTracker;
 import mictrace.MicUpTracker;
 
-import net.ApiClient;
-import net.ApiUrls;
+import app.net.host.NavigationHelper;
 
 import notify.NotifyHelper;
 
 import popup.RoomTipPopup;
 
-import report.TraceReporter;
+import tracking.EventTracker;
 
-import request.RequestRunner;
 
 import rights.RoomRightsManager;
 
@@ -110,7 +110,7 @@ import roomevent.RoomSessionResetEvent;
 import app.keep.model.RoomState;
 
 import roomkit.AudioRoomInfoHolder;
-import app.misc2.ClickBinder;
+import roomkit.ClickBinder;
 import app.lantaren.host.FrameDelayCache;
 import roomkit.MarqueeState;
 import roomkit.MessageNotifier;
@@ -135,7 +135,7 @@ import strings.StringConcat;
 
 import app.analytics2.EventPayload;
 
-import tracing.TraceHolder;
+import tracking.TrackerHolder;
 
 import userjson.UserInfoSerializer;
 
@@ -200,7 +200,7 @@ public class AudioRoomManager {
                 oldMic.setMicState(2);
                 YTMicInfo newMic = manager.getMicInfo(micId);
                 EventPayload event = new EventPayload("修改麦位状态", false, String.valueOf(micId), "跳麦同步更新", null, 18);
-                TraceReporter reporter = TraceHolder.reporter;
+                EventTracker reporter = TrackerHolder.tracker;
                 if (reporter != null) {
                     reporter.report(event);
                 }
@@ -310,7 +310,7 @@ public class AudioRoomManager {
                 public void onSuccess(Object response) {
                     int i = 0;
                     EventPayload event = new EventPayload("加载麦位信息", String.valueOf(0), String.valueOf(roomId), "");
-                    TraceReporter reporter = TraceHolder.reporter;
+                    EventTracker reporter = TrackerHolder.tracker;
                     if (reporter != null) {
                         reporter.report(event);
                     }
@@ -348,7 +348,7 @@ public class AudioRoomManager {
                     Integer c = exception.code;
                     String msg = exception.message;
                     EventPayload event = new EventPayload("加载麦位信息", String.valueOf(c), String.valueOf(roomId), msg);
-                    TraceReporter reporter = TraceHolder.reporter;
+                    EventTracker reporter = TrackerHolder.tracker;
                     if (reporter != null) {
                         reporter.report(event);
                     }
@@ -523,8 +523,8 @@ public class AudioRoomManager {
             int roomId = packageRoom.getRoomId();
             int roomType = packageRoom.getRoomType();
             RedPackageListCallback packageCallback = new RedPackageListCallback(packageManager);
-            String url = ApiUrls.get("red_room_list");
-            RequestRunner.execute(ApiClient.getInstance()
+            String url = NavigationHelper.resolveNavUrl("red_room_list");
+            RequestExecutor.execute(RetrofitManager.getInstance()
                     .getService().getRoomReadPackageList(url, roomId, roomType),
                     packageCallback);
         }
@@ -723,7 +723,7 @@ public class AudioRoomManager {
                         String key = buildMicStateKey();
                         MicDownTracker.lastReason = reason;
                         EventPayload event = new EventPayload("下麦触发", false, "麦位信息异常", "", key, 2);
-                        TraceReporter reporter = TraceHolder.reporter;
+                        EventTracker reporter = TrackerHolder.tracker;
                         if (reporter != null) {
                             reporter.report(event);
                         }
@@ -759,9 +759,9 @@ public class AudioRoomManager {
             }
         };
         MicListResponseCallback responseCallback = new MicListResponseCallback(micListCallback);
-        String url = String.format(ApiUrls.get("voice_microphone_list"),
+        String url = String.format(NavigationHelper.resolveNavUrl("voice_microphone_list"),
                 StringConcat.concat(roomId, ""));
-        RequestRunner.execute(ApiClient.getInstance()
+        RequestExecutor.execute(RetrofitManager.getInstance()
                 .getService().getMicInfoList(url, rt), responseCallback);
     }
 
@@ -976,7 +976,7 @@ public class AudioRoomManager {
                 c = e.desc;
             }
             EventPayload event = new EventPayload("上麦请求结果", false, c, "-1", "权限不足", 2);
-            TraceReporter reporter = TraceHolder.reporter;
+            EventTracker reporter = TrackerHolder.tracker;
             if (reporter != null) {
                 reporter.report(event);
             }
@@ -992,7 +992,7 @@ public class AudioRoomManager {
                 c = d.desc;
             }
             EventPayload event = new EventPayload("上麦请求结果", false, c, "-2", "操作频繁", 2);
-            TraceReporter reporter = TraceHolder.reporter;
+            EventTracker reporter = TrackerHolder.tracker;
             if (reporter != null) {
                 reporter.report(event);
             }
@@ -1010,7 +1010,7 @@ public class AudioRoomManager {
             c = b.desc;
         }
         EventPayload requestEvent = new EventPayload("上麦请求", false, c, resString, null, 18);
-        TraceReporter requestReporter = TraceHolder.reporter;
+        EventTracker requestReporter = TrackerHolder.tracker;
         if (requestReporter != null) {
             requestReporter.report(requestEvent);
         }
@@ -1029,7 +1029,7 @@ public class AudioRoomManager {
                     desc = f.desc;
                 }
                 EventPayload event = new EventPayload("上麦请求结果", false, desc, code, message, 2);
-                TraceReporter reporter = TraceHolder.reporter;
+                EventTracker reporter = TrackerHolder.tracker;
                 if (reporter != null) {
                     reporter.report(event);
                 }
@@ -1051,7 +1051,7 @@ public class AudioRoomManager {
                     desc = f.desc;
                 }
                 EventPayload event = new EventPayload("上麦请求结果", false, desc, "0", "", 2);
-                TraceReporter reporter = TraceHolder.reporter;
+                EventTracker reporter = TrackerHolder.tracker;
                 if (reporter != null) {
                     reporter.report(event);
                 }
@@ -1075,8 +1075,8 @@ public class AudioRoomManager {
         YTUserInfo self = YTUserInfo.buildSelf();
         TakeMicResponseCallback responseCallback = new TakeMicResponseCallback(channel,
                 takeMicCallback, micId);
-        String url = ApiUrls.get("voice_microphone_up_with_gift");
-        RequestRunner.execute(ApiClient.getInstance()
+        String url = NavigationHelper.resolveNavUrl("voice_microphone_up_with_gift");
+        RequestExecutor.execute(RetrofitManager.getInstance()
                 .getService().takeMicUp(url, roomId, roomType, micId, UserInfoSerializer.toJson(self)),
                 responseCallback);
     }

@@ -9,7 +9,7 @@ import app.net.host.RetrofitManager;
 import app.device2.DeviceProfiles;
 import app.common.holder.ApiException;
 import ext.StringExtKt;
-import pool2.AnimHandler;
+import util.AnimHandler;
 import utils.Logger;
 import app.function.network.request.callback.RequestCallback;
 import app.keep.lantaren.bean.YTContributeRspBean;

@@ -8,7 +8,7 @@ import app.keep.login.bean.YTUserInfo;
 import app.keep.lantaren.bean.YTRoomInfo;
 import app.feature.utils2.JoinRoomErrorHandler;
 import app.common.holder.ApiException;
-import netapi.AppStrings;
+import app.net.host.NavigationHelper;
 import app.net.host.RetrofitManager;
 import app.network.mvvm.RequestExecutor;
 import app.api.user.LantaRenApi;
@@ -102,7 +102,7 @@ public final class JoinRoomCallback extends RequestCallback {
                     // constructor arguments; without the prefix the locals would shadow them.
                     RequestExecutor.execute(
                             RetrofitManager.getInstance().getRequestService()
-                                    .joinRoom(AppStrings.resolveNavUrl("voice_join"), roomId, roomType,
+                                    .joinRoom(NavigationHelper.resolveNavUrl("voice_join"), roomId, roomType,
                                             this.roomId, this.roomType, currentUserJson), callback);
                     // Called as soon as the join request is dispatched, before its response
                     // arrives.

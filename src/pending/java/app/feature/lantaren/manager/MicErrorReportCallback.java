@@ -3,12 +3,12 @@ package app.feature.lantaren.manager;
 import app.function.network.request.callback.RequestCallback;
 import app.keep.request.body.YTMicErrorReq;
 import common.CharTable;
-import common.JsonUtils;
+import app.feature.utils2.JsonUtils;
 import app.common.holder.ApiException;
 import app.keep.model.Toggle;
 import micreport.MicReportCallback;
 import micreport.RoomSessionHolder;
-import netapi.AppStrings;
+import app.net.host.NavigationHelper;
 import app.net.host.RetrofitManager;
 import app.network.mvvm.RequestExecutor;
 import session.UserHolder;
@@ -45,7 +45,7 @@ public final class MicErrorReportCallback extends RequestCallback<Object> {
         UserHolder userHolder = UserHolder.INSTANCE;
         userHolder.getUser();
         MicReportCallback reportCallback = new MicReportCallback();
-        String url = AppStrings.resolveNavUrl("report_v2");
+        String url = NavigationHelper.resolveNavUrl("report_v2");
         // Both lists are serialized when this call runs. Iterating the CopyOnWriteArrayList reads
         // a snapshot, so concurrent edits do not break serialization.
         YTMicErrorReq req = new YTMicErrorReq(4, userHolder.getUser().userId, roomId, roomType,

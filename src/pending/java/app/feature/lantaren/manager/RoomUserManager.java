@@ -59,7 +59,7 @@ import app.keep.model.ProfileHolder;
 import app.keep.model.Ribbon;
 import app.keep.model.Toggle;
 
-import text.CharTable;
+import utils.Logger;
 
 /**
  * Room member list kept in sync from room events delivered on the main thread. Handlers only patch
@@ -520,7 +520,7 @@ public class RoomUserManager {
             int roomType = AudioRoomManager.getInstance().getRoomType();
             int localCount = users.size();
             int reportedCount = counter.count;
-            char[] chars = CharTable.chars;
+            char[] chars = Logger.chars;
             UserManager userManager = UserManager.instance;
             userManager.getSelfUser();
             ReportCallback reportCallback = new ReportCallback();

@@ -1,5 +1,6 @@
 package app.feature.lantaren.presenter;
 
+import app.net.host.RetrofitManager;
 import app.common.holder.ApiException;
 import app.function.network.request.callback.RequestCallback;
 import app.keep.login.bean.YTUserInfo;
@@ -20,8 +21,7 @@ import event.MicNameUpdated;
 import event.MicPicSuccess;
 import app.api.user.LantaRenApi;
 import micevent.MicNameFailed;
-import net.AppStrings;
-import net.NetworkClient;
+import app.net.host.NavigationHelper;
 import app.network.mvvm.RequestExecutor;
 import upload.UploadCallback;
 
@@ -71,7 +71,7 @@ public class CustomMicPresenter extends WeakViewList<ContractRouteContract>
                 eachView(new MicNameFailed());
             }
         };
-        String url = AppStrings.getUrl("voice_microphone_name");
+        String url = NavigationHelper.resolveNavUrl("voice_microphone_name");
         FormBody.Builder builder = new FormBody.Builder();
         // The numeric fields use addEncoded because decimal digits need no escaping. The user's
         // mic name uses add, so it gets percent-encoded.
@@ -79,7 +79,7 @@ public class CustomMicPresenter extends WeakViewList<ContractRouteContract>
         builder.addEncoded("room_type", "" + room_type);
         builder.addEncoded("microphone_index", "" + microphone_index);
         builder.add("microphone_name", microphone_name);
-        RequestExecutor.execute(NetworkClient.getInstance()
+        RequestExecutor.execute(RetrofitManager.getInstance()
                 .getApi().update_mic_name(url, builder.build()), callback);
     }
 
@@ -104,7 +104,7 @@ public class CustomMicPresenter extends WeakViewList<ContractRouteContract>
                 eachView(new AbstractRatio());
             }
         };
-        String url = AppStrings.getUrl("voice_microphone_pic");
+        String url = NavigationHelper.resolveNavUrl("voice_microphone_pic");
         MultipartBody.Builder builder = new MultipartBody.Builder();
         // With a null file, the form is still sent without a picture part.
         if (microphone_pic != null) {
@@ -123,7 +123,7 @@ public class CustomMicPresenter extends WeakViewList<ContractRouteContract>
         // multipart/mixed.
         builder.setType(MultipartBody.FORM);
         MultipartBody body = builder.build();
-        RequestExecutor.execute(NetworkClient.getInstance()
+        RequestExecutor.execute(RetrofitManager.getInstance()
                 .getApi().update_mic_pic(url, body), callback);
     }
 

@@ -1,5 +1,6 @@
 package app.feature.lantaren.presenter;
 
+import app.network.mvvm.RequestExecutor;
 import app.feature.userCenter.presenter.AbstractPresenter;
 import app.function.network.request.callback.RequestCallback;
 import app.keep.login.bean.YTUserInfo;
@@ -18,7 +19,6 @@ import app.room.api.ContractPageContract;
 
 import app.common.holder.ApiException;
 
-import network.NetworkClient;
 
 import util.UserInfoConverter;
 
@@ -43,7 +43,7 @@ public class ManagerListPresenter extends AbstractPresenter<ClickBinder, Contrac
         // The path is resolved from a fixed key on each call. ytUserInfo supplies the user id, so
         // it must not be null.
         String path = NavigationHelper.resolveNavUrl("voice_admin_add");
-        NetworkClient.execute(RetrofitManager.getInstance()
+        RequestExecutor.execute(RetrofitManager.getInstance()
                 .getApi().addRoomManager(path, micId, roomType, ytUserInfo.getUserId()), callback);
     }
 
@@ -65,7 +65,7 @@ public class ManagerListPresenter extends AbstractPresenter<ClickBinder, Contrac
         };
         String path = NavigationHelper.resolveNavUrl("voice_admin_sub");
         // The removal request carries both the user id and the converted user info.
-        NetworkClient.execute(RetrofitManager.getInstance()
+        RequestExecutor.execute(RetrofitManager.getInstance()
                 .getApi()
                 .removeAdmin(path, micId, roomType, info.getUserId(), UserInfoConverter.convert(info)), callback);
     }

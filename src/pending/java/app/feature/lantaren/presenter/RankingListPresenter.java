@@ -10,8 +10,8 @@ import app.base.contract.WeakViewList;
 import binder.ClickBinder;
 import contract.RankingListContract;
 import ranking.ErrorResult;
-import app.misc2.Matcher2;
-import pool2.LoadingDialogHelper;
+import ranking.Matcher2;
+import repository.LoadingDialogHelper;
 
 public class RankingListPresenter extends WeakViewList<RankingListContract.ItemViewHolder> implements RankingListContract.Presenter {
 

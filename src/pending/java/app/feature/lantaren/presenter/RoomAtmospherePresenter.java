@@ -1,5 +1,6 @@
 package app.feature.lantaren.presenter;
 
+import app.network.mvvm.RequestExecutor;
 import app.feature.bussinessModel.NoopRequestCallback;
 import app.feature.bussinessModel.RoomMusicManager;
 import app.feature.db.table.SongTable;
@@ -18,11 +19,10 @@ import org.json.JSONObject;
 import audio.RankPagerAdapter;
 import app.base.contract.WeakViewList;
 import app.room.api.SoundEffectContract;
-import event.MusicStateEvent;
+import roomevent.MusicStateEvent;
 import app.net.host.NavigationHelper;
 import app.net.host.RetrofitManager;
 import u8d62u7fb8u7fb8u8d0fu7fb8.MusicItem;
-import network.NetworkClient;
 import utils.Logger;
 import app.feature.utils2.StoragePaths;
 import app.feature.utils2.UriPathUtil;
@@ -184,7 +184,7 @@ public class RoomAtmospherePresenter extends WeakViewList implements SoundEffect
         final String musicUrl = NavigationHelper.getUrl("voice_music");
         // This call only reports the track; the callback ignores the outcome, and playback has
         // already begun whatever the network result.
-        NetworkClient.execute(RetrofitManager.getInstance().getService()
+        RequestExecutor.execute(RetrofitManager.getInstance().getService()
                 .playMusic(musicUrl, roomId, roomType, 0, body), callback);
         final SongTable song = new SongTable();
         song.setName(name);

@@ -3,7 +3,7 @@ package app.feature.lantaren.presenter;
 import app.action2.Animatable2;
 import app.base.contract.WeakViewList;
 import app.common.holder.ApiException;
-import app.feature.dispatch.AnimatorHost.RoomEventDispatcher;
+import app.chat.callback3.RoomEventDispatcher;
 import app.function.network.request.callback.RequestCallback;
 import app.room.api.RoomSkyLuckContract;
 import app.lantaren.adapter.SkyLuckListLoader;

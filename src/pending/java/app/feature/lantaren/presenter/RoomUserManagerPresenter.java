@@ -38,14 +38,13 @@ import callback.InviteMicSuccessCallback;
 import app.chat.callback3.RefuseInviteHandler;
 import app.chat.callback3.RefuseInvitationSuccessCallback;
 
-import helpers.Logger;
+import roommodel.Logger;
 
 import app.room.api.RoomApi;
 
 import app.solrodex.settings.ErrorLogCallback;
 import superkick.SuperKickCallback;
 import app.lantaren.callback.UserManager;
-import util.CharTable;
 import app.friend.callback.Presenter;
 import com.bumptech.glide.load.model.Model;
 
@@ -105,7 +104,7 @@ public class RoomUserManagerPresenter extends WeakViewList<RoomApi.InvitationVie
             public void onSuccess(Object data) {
                 RoomSessionHolder.populateFirst();
                 userInfo.getUserId();
-                char[] chars = CharTable.CHARS;
+                char[] chars = utils.Logger.CHARS;
                 // The seat is found from the user's id, not from the micId argument. The seat
                 // cleared is whichever one the local state shows the user holding when the call
                 // succeeds. If clearMicInfo returns null, no MicSeat event is posted.
@@ -128,7 +127,7 @@ public class RoomUserManagerPresenter extends WeakViewList<RoomApi.InvitationVie
                 RoomSessionHolder.populateFirst();
                 userInfo.getUserId();
                 int code = apiException.code;
-                char[] chars = CharTable.CHARS;
+                char[] chars = utils.Logger.CHARS;
                 eachView(new MicUserCallback(apiException, 1));
             }
         });
@@ -141,7 +140,7 @@ public class RoomUserManagerPresenter extends WeakViewList<RoomApi.InvitationVie
             public void onSuccess(Object data) {
                 RoomSessionHolder.populateFirst();
                 userInfo.getUserId();
-                char[] chars = CharTable.CHARS;
+                char[] chars = utils.Logger.CHARS;
                 // Same seat lookup as the mic kick: it goes by the user's id, and a null result
                 // skips the seat event.
                 YTMicInfo micInfo = AudioRoomManager.getInstance().clearMicInfo(AudioRoomManager.getInstance().findMicIdOfUser(userInfo.getUserId()));
@@ -163,7 +162,7 @@ public class RoomUserManagerPresenter extends WeakViewList<RoomApi.InvitationVie
                 RoomSessionHolder.populateFirst();
                 userInfo.getUserId();
                 int code = apiException.code;
-                char[] chars = CharTable.CHARS;
+                char[] chars = utils.Logger.CHARS;
                 eachView(new KickRoomErrorCallback(1, apiException));
             }
         });
@@ -227,7 +226,7 @@ public class RoomUserManagerPresenter extends WeakViewList<RoomApi.InvitationVie
             public void onSuccess(Object data) {
                 RoomSessionHolder.populateFirst();
                 userInfo.getUserId();
-                char[] chars = CharTable.CHARS;
+                char[] chars = utils.Logger.CHARS;
                 YTMicInfo micInfo = AudioRoomManager.getInstance().clearMicInfo(AudioRoomManager.getInstance().findMicIdOfUser(userInfo.getUserId()));
                 if (micInfo != null) {
                     if (micInfo.getMicState() == 3) {
@@ -245,7 +244,7 @@ public class RoomUserManagerPresenter extends WeakViewList<RoomApi.InvitationVie
                 RoomSessionHolder.populateFirst();
                 userInfo.getUserId();
                 int code = apiException.code;
-                char[] chars = CharTable.CHARS;
+                char[] chars = utils.Logger.CHARS;
                 eachView(new RoomKickTask(apiException, 1));
             }
         });

@@ -32,9 +32,9 @@ import app.keep.model.UserHolder;
 
 import app.room.api.RoomTopicContract;
 
-import app.animation8.ActionRouter;
+import roommodel.ActionRouter;
 
-import BeldeVan.MessageContract;
+import topicquery.MessageContract;
 import app.feature.task.TopicTalkCallback;
 
 import app.lantaren.callback.UserManager;

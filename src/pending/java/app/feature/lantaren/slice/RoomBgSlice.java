@@ -44,7 +44,7 @@ import app.feature.utils2.DateTimeUtils;
 import app.feature.utils2.DownloadUtil;
 import utils.ImageLoader3;
 import app.feature.utils2.MainHandler2;
-import utils.PreferenceStore;
+import app.feature.utils2.PreferenceStore;
 import app.feature.utils2.StoragePaths;
 import app.feature.utils2.UriPathUtil;
 

@@ -27,7 +27,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import network.UrlUtils;
+import app.net.host.ImageUrlHelper;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -168,7 +168,7 @@ public class RoomContractEffectSlice extends BaseSlice<RoomActivity, SliceRoomCo
                 goods = AllaNorManager.instance.getGoods(0, info.getContractInfo().getGoodsId(), true);
             }
             String goodsAnimation = goods.getGoodsAnimation();
-            goodsAnimation = UrlUtils.getIntenetUrl(0, goodsAnimation);
+            goodsAnimation = ImageUrlHelper.buildImageUrl(0, goodsAnimation);
             // 下载完成后再次播放
             DownloadCallback callback = new DownloadCallback(goodsAnimation, () -> {
                 playContractForced(RoomContractEffectSlice.this, info);
@@ -179,9 +179,9 @@ public class RoomContractEffectSlice extends BaseSlice<RoomActivity, SliceRoomCo
         }
         SvgaLoader.playFile(binding.animView, localEffect, true);
         binding.sliceRoomContractEffect.setVisibility(View.VISIBLE);
-        ImageLoader3.loadImage(binding.ivUserHead, UrlUtils.getIntenetUrl(0, info.getUserInfo().getHeadPic()));
+        ImageLoader3.loadImage(binding.ivUserHead, ImageUrlHelper.buildImageUrl(0, info.getUserInfo().getHeadPic()));
         binding.tvUserName.setText(info.getUserInfo().getNickName());
-        ImageLoader3.loadImage(binding.ivToUserHead, UrlUtils.getIntenetUrl(0, info.getToUser().getHeadPic()));
+        ImageLoader3.loadImage(binding.ivToUserHead, ImageUrlHelper.buildImageUrl(0, info.getToUser().getHeadPic()));
         binding.tvToUserName.setText(info.getToUser().getNickName());
         // Hides the effect after 2500 ms and frees the queue. This runnable is not in
         // removeCallbacks, so onDestroy does not cancel it, hence the binding check.

@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 
 import app.feature.bussinessModel.api.message.room.RCGiftsMessage;
 import app.feature.utils.AppChannelUtils;
-import util.DensityUtils;
+import app.feature.utils2.ScreenUtil;
 import app.lantaren.dialog.ConfirmContractDialog;
 
 import com.dalrelin.yutang.R;
@@ -32,7 +32,7 @@ public final class RoomGameMessageListSlice$4 implements ConfirmContractDialog.C
         confirmDialog.binding.ivUserPic.setVisibility(View.GONE);
         ((RelativeLayout.LayoutParams) confirmDialog.getConfirmText()
                 .getLayoutParams())
-                .setMargins(0, DensityUtils.getLevel(53.0F), 0, 45);
+                .setMargins(0, ScreenUtil.dpToPx(53.0F), 0, 45);
         String content = AppChannelUtils.getStringRes(
                 R.string.refuse_contract_content_yt);
         confirmDialog.binding.idTvConfirmText

@@ -50,10 +50,10 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import analytics.Analytics;
+import tracking.TrackerHolder;
 import app.base.activity.BaseSlice;
 import app.feature.cache.ContractCache;
-import click.ClickUtil;
+import app.ui.anim2.ViewExtensionsKt;
 import app.room.api.ContractAcceptContract;
 import app.room.api.FollowRoomContract;
 import contract.RoomSettingsContract;
@@ -82,56 +82,56 @@ import app.feature.utils2.RoomNoticeHelper;
 import app.feature.utils2.ScreenUtil;
 import app.feature.utils2.SpanTextBuilder;
 
-import messageholder.DefaultMessageHolder;
+import app.lantaren.message.RoomNoticeHolder;
 import app.lantaren.message.FollowRoomMessageHolder;
 import app.lantaren.message.GiftSendHolder;
 import app.lantaren.message.InviteMessageHolder;
 import app.lantaren.message.MessageViewHolder;
 import app.lantaren.message.SpacingItemDecoration;
-import messageholder.Type0MessageHolder;
-import messageholder.Type10MessageHolder;
-import messageholder.Type11MessageHolder;
-import messageholder.Type12MessageHolder;
-import messageholder.Type13MessageHolder;
-import messageholder.Type14MessageHolder;
-import messageholder.Type16MessageHolder;
-import messageholder.Type17MessageHolder;
-import messageholder.Type20MessageHolder;
-import messageholder.Type21MessageHolder;
-import messageholder.Type24MessageHolder;
-import messageholder.Type26MessageHolder;
-import messageholder.Type27MessageHolder;
-import messageholder.Type28MessageHolder;
-import messageholder.Type29MessageHolder;
-import messageholder.Type2MessageHolder;
-import messageholder.Type30MessageHolder;
-import messageholder.Type31MessageHolder;
-import messageholder.Type32MessageHolder;
-import messageholder.Type33MessageHolder;
-import messageholder.Type34MessageHolder;
-import messageholder.Type35MessageHolder;
-import messageholder.Type36MessageHolder;
-import messageholder.Type37MessageHolder;
-import messageholder.Type38MessageHolder;
-import messageholder.Type3MessageHolder;
-import messageholder.Type42MessageHolder;
-import messageholder.Type43MessageHolder;
-import messageholder.Type45MessageHolder;
-import messageholder.Type46MessageHolder;
-import messageholder.Type47MessageHolder;
-import messageholder.Type49MessageHolder;
-import messageholder.Type4MessageHolder;
-import messageholder.Type52MessageHolder;
-import messageholder.Type53MessageHolder;
-import messageholder.Type55MessageHolder;
-import messageholder.Type56MessageHolder;
-import messageholder.Type58MessageHolder;
-import messageholder.Type59MessageHolder;
-import messageholder.Type60MessageHolder;
-import messageholder.Type61MessageHolder;
-import messageholder.Type64MessageHolder;
-import messageholder.Type6MessageHolder;
-import messageholder.UserMessageHolder;
+import roomholder.ViewType0Holder;
+import roomholder.ViewType10Holder;
+import roomholder.ViewType11Holder;
+import roomholder.ViewType12Holder;
+import roomholder.ViewType13Holder;
+import roomholder.ViewType14Holder;
+import roomholder.ViewType16Holder;
+import roomholder.ViewType17Holder;
+import roomholder.ViewType20Holder;
+import roomholder.ViewType21Holder;
+import app.lantaren.message.RoomRoleMessageHolder;
+import roomholder.ViewType26Holder;
+import roomholder.ViewType27Holder;
+import roomholder.ViewType28Holder;
+import roomholder.ViewType29Holder;
+import roomholder.ViewType2Holder;
+import roomholder.ViewType30Holder;
+import roomholder.ViewType31Holder;
+import roomholder.ViewType32Holder;
+import roomholder.ViewType33Holder;
+import roomholder.ViewType34Holder;
+import roomholder.ViewType35Holder;
+import roomholder.ViewType36Holder;
+import roomholder.ViewType37Holder;
+import roomholder.ViewType38Holder;
+import roomholder.ViewType3Holder;
+import roomholder.ViewType42Holder;
+import roomholder.ViewType43Holder;
+import roomholder.ViewType45Holder;
+import roomholder.ViewType46Holder;
+import roomholder.ViewType47Holder;
+import roomholder.ViewType49Holder;
+import roomholder.ViewType4Holder;
+import roomholder.ViewType52Holder;
+import roomholder.ViewType53Holder;
+import roomholder.ViewType55Holder;
+import roomholder.ViewType56Holder;
+import roomholder.ViewType58Holder;
+import roomholder.ViewType59Holder;
+import roomholder.ViewType60Holder;
+import roomholder.ViewType61Holder;
+import roomholder.ViewType64Holder;
+import roomholder.ViewType6Holder;
+import roomholder.UserMessageHolder;
 
 public class RoomGameMessageListSlice extends BaseSlice<RoomActivity, SliceRoomGameMessageListYtBinding> implements RoomSettingsContract.View, RoomUserManagerContract.View, FollowRoomContract.FollowRoomView, ContractAcceptContract.ContractAcceptView, View.OnClickListener {
     private static final int ANIM_DELAY = 30000;
@@ -179,8 +179,8 @@ public class RoomGameMessageListSlice extends BaseSlice<RoomActivity, SliceRoomG
                 }
             }
         });
-        ClickUtil.setDebouncedClickListener(binding.llNewMessageTip, this);
-        ClickUtil.setDebouncedClickListener(binding.ivExpandState, this);
+        ViewExtensionsKt.setDebouncedClickListener(binding.llNewMessageTip, this);
+        ViewExtensionsKt.setDebouncedClickListener(binding.ivExpandState, this);
         //契约操作
         presenter = new RoomMessageListPresenter(this);
 
@@ -198,7 +198,7 @@ public class RoomGameMessageListSlice extends BaseSlice<RoomActivity, SliceRoomG
             ImageLoader3.loadImageWithPlaceholder(R.mipmap.ic_pic_default_oval_yt, binding.ivLastRoomPic,
                     ImageUrlHelper.getImageUrl(200, RoomHistory.lastRoomPic));
 
-            ClickUtil.setDebouncedClickListener(binding.llBackLastRoom, this);
+            ViewExtensionsKt.setDebouncedClickListener(binding.llBackLastRoom, this);
             // Posted so the slide-in starts after the view has been attached and laid out.
             binding.llBackLastRoom.post(() -> playPreviousAnim(true));
             // When the ANIM_DELAY countdown finishes, the pill slides back out.
@@ -337,7 +337,7 @@ public class RoomGameMessageListSlice extends BaseSlice<RoomActivity, SliceRoomG
         // source.
         MicUpSource.current = MicUpSource.Source.MIC_INVITE;
         EventPayload startEvent = new EventPayload("上麦开始", false, "被邀请", null, null, 26);
-        EventTracker startTracker = Analytics.tracker;
+        EventTracker startTracker = TrackerHolder.tracker;
         if (startTracker != null) {
             startTracker.track(startEvent);
         }
@@ -349,7 +349,7 @@ public class RoomGameMessageListSlice extends BaseSlice<RoomActivity, SliceRoomG
             @Override
             public void onConfirm(CommonConfirmDialog confirmDialog) {
                 EventPayload confirmEvent = new EventPayload("上麦邀请弹窗", false, "0", null, null, 26);
-                EventTracker confirmTracker = Analytics.tracker;
+                EventTracker confirmTracker = TrackerHolder.tracker;
                 if (confirmTracker != null) {
                     confirmTracker.track(confirmEvent);
                 }
@@ -363,7 +363,7 @@ public class RoomGameMessageListSlice extends BaseSlice<RoomActivity, SliceRoomG
                             public void handleError(Exception exa) {
                                 String sourceName = MicUpSource.current == null ? "未知" : MicUpSource.current.label;
                                 EventPayload deniedEvent = new EventPayload("上麦权限", false, sourceName, "1", null, 18);
-                                EventTracker deniedTracker = Analytics.tracker;
+                                EventTracker deniedTracker = TrackerHolder.tracker;
                                 if (deniedTracker != null) {
                                     deniedTracker.track(deniedEvent);
                                 }
@@ -374,7 +374,7 @@ public class RoomGameMessageListSlice extends BaseSlice<RoomActivity, SliceRoomG
                             public void onDismiss() {
                                 String sourceName = MicUpSource.current == null ? "未知" : MicUpSource.current.label;
                                 EventPayload grantedEvent = new EventPayload("上麦权限", false, sourceName, "0", null, 18);
-                                EventTracker grantedTracker = Analytics.tracker;
+                                EventTracker grantedTracker = TrackerHolder.tracker;
                                 if (grantedTracker != null) {
                                     grantedTracker.track(grantedEvent);
                                 }
@@ -420,7 +420,7 @@ public class RoomGameMessageListSlice extends BaseSlice<RoomActivity, SliceRoomG
         // permission.
         dialog.cancelListener = cancelDialog -> {
             EventPayload refuseEvent = new EventPayload("上麦邀请弹窗", false, "1", null, null, 26);
-            EventTracker refuseTracker = Analytics.tracker;
+            EventTracker refuseTracker = TrackerHolder.tracker;
             if (refuseTracker != null) {
                 refuseTracker.track(refuseEvent);
             }
@@ -750,7 +750,7 @@ public class RoomGameMessageListSlice extends BaseSlice<RoomActivity, SliceRoomG
         @Override
         public int getItemViewType(int position) {
             // The view type is the message's own type number, so each case in onCreateViewHolder
-            // must match a message type. Types with no case fall through to DefaultMessageHolder.
+            // must match a message type. Types with no case fall through to RoomNoticeHolder.
             YTRoomMessage message = messages.get(position);
             return message.getMessageType();
         }
@@ -765,7 +765,7 @@ public class RoomGameMessageListSlice extends BaseSlice<RoomActivity, SliceRoomG
         public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             switch (viewType) {
                 case 0:
-                    return new Type0MessageHolder(parent);
+                    return new ViewType0Holder(parent);
                 case 1:
                     // Type 1 is inflated here. The bubble field is filled right after
                     // construction, because bind uses it.
@@ -773,42 +773,42 @@ public class RoomGameMessageListSlice extends BaseSlice<RoomActivity, SliceRoomG
                     holder.bubble = holder.itemView.findViewById(R.id.tv_message);
                     return holder;
                 case 2:
-                    return new Type2MessageHolder(parent);
+                    return new ViewType2Holder(parent);
                 case 3:
                 case 15:
-                    return new Type3MessageHolder(parent);
+                    return new ViewType3Holder(parent);
                 case 4:
-                    return new Type4MessageHolder(parent);
+                    return new ViewType4Holder(parent);
                 case 5:
                     return new FollowRoomMessageHolder(parent, followRoomPresenter);
                 case 6:
-                    return new Type6MessageHolder(parent);
+                    return new ViewType6Holder(parent);
                 case 7:
                     return new InviteMessageHolder(parent, roomUserManagePresenter);
                 case 8:
-                    return new DefaultMessageHolder(parent);
+                    return new RoomNoticeHolder(parent);
                 case 9:
                     return new GiftSendHolder(0, parent);
                 case 10:
-                    return new Type10MessageHolder(parent);
+                    return new ViewType10Holder(parent);
                 case 11:
-                    return new Type11MessageHolder(parent);
+                    return new ViewType11Holder(parent);
                 case 12:
-                    return new Type12MessageHolder(parent);
+                    return new ViewType12Holder(parent);
                 case 13:
-                    return new Type13MessageHolder(parent);
+                    return new ViewType13Holder(parent);
                 case 14:
-                    return new Type14MessageHolder(parent);
+                    return new ViewType14Holder(parent);
                 case 16:
-                    return new Type16MessageHolder(parent);
+                    return new ViewType16Holder(parent);
                 case 17:
-                    return new Type17MessageHolder(parent);
+                    return new ViewType17Holder(parent);
                 case 18:
                     return new GiftSendHolder(1, parent);
                 case 19:
                     return new GiftSendHolder(2, parent);
                 case 20:
-                    return new Type20MessageHolder(parent);
+                    return new ViewType20Holder(parent);
                 case 21:
                 case 22:
                 case 23:
@@ -816,73 +816,73 @@ public class RoomGameMessageListSlice extends BaseSlice<RoomActivity, SliceRoomG
                 case 51:
                 case 62:
                 case 63:
-                    return new Type21MessageHolder(parent);
+                    return new ViewType21Holder(parent);
                 case 24:
-                    return new Type24MessageHolder(parent, followRoomPresenter);
+                    return new RoomRoleMessageHolder(parent, followRoomPresenter);
                 case 26:
-                    return new Type26MessageHolder(parent);
+                    return new ViewType26Holder(parent);
                 case 27:
-                    return new Type27MessageHolder(parent);
+                    return new ViewType27Holder(parent);
                 case 28:
-                    return new Type28MessageHolder(parent);
+                    return new ViewType28Holder(parent);
                 case 29:
-                    return new Type29MessageHolder(parent);
+                    return new ViewType29Holder(parent);
                 case 30:
-                    return new Type30MessageHolder(parent);
+                    return new ViewType30Holder(parent);
                 case 31:
-                    return new Type31MessageHolder(parent);
+                    return new ViewType31Holder(parent);
                 case 32:
-                    return new Type32MessageHolder(parent);
+                    return new ViewType32Holder(parent);
                 case 33:
-                    return new Type33MessageHolder(parent);
+                    return new ViewType33Holder(parent);
                 case 34:
-                    return new Type34MessageHolder(parent);
+                    return new ViewType34Holder(parent);
                 case 35:
-                    return new Type35MessageHolder(parent);
+                    return new ViewType35Holder(parent);
                 case 36:
-                    return new Type36MessageHolder(parent);
+                    return new ViewType36Holder(parent);
                 case 37:
-                    return new Type37MessageHolder(parent);
+                    return new ViewType37Holder(parent);
                 case 38:
-                    return new Type38MessageHolder(parent);
+                    return new ViewType38Holder(parent);
                 case 39:
                     return new GiftSendHolder(3, parent);
                 case 42:
-                    return new Type42MessageHolder(parent);
+                    return new ViewType42Holder(parent);
                 case 43:
                 case 44:
-                    return new Type43MessageHolder(parent);
+                    return new ViewType43Holder(parent);
                 case 45:
-                    return new Type45MessageHolder(parent);
+                    return new ViewType45Holder(parent);
                 case 46:
-                    return new Type46MessageHolder(parent);
+                    return new ViewType46Holder(parent);
                 case 47:
                 case 48:
                 case 57:
-                    return new Type47MessageHolder(parent);
+                    return new ViewType47Holder(parent);
                 case 49:
-                    return new Type49MessageHolder(parent);
+                    return new ViewType49Holder(parent);
                 case 52:
-                    return new Type52MessageHolder(parent);
+                    return new ViewType52Holder(parent);
                 case 53:
                 case 54:
-                    return new Type53MessageHolder(parent);
+                    return new ViewType53Holder(parent);
                 case 55:
-                    return new Type55MessageHolder(parent);
+                    return new ViewType55Holder(parent);
                 case 56:
-                    return new Type56MessageHolder(parent);
+                    return new ViewType56Holder(parent);
                 case 58:
-                    return new Type58MessageHolder(parent);
+                    return new ViewType58Holder(parent);
                 case 59:
-                    return new Type59MessageHolder(parent);
+                    return new ViewType59Holder(parent);
                 case 60:
-                    return new Type60MessageHolder(parent);
+                    return new ViewType60Holder(parent);
                 case 61:
-                    return new Type61MessageHolder(parent);
+                    return new ViewType61Holder(parent);
                 case 64:
-                    return new Type64MessageHolder(parent);
+                    return new ViewType64Holder(parent);
                 default:
-                    return new DefaultMessageHolder(parent);
+                    return new RoomNoticeHolder(parent);
 
             }
         }

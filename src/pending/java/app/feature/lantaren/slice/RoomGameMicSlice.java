@@ -49,7 +49,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import tech.renlefen.mgp.SudMGPWrapper.decorator.SudFSMMGCache;
 
-import analytics.AnalyticsEvent;
+import app.analytics2.EventPayload;
 import anim.AnimatableHelper;
 import androidx.annotation.NonNull;
 import app.base.activity.BaseSlice;
@@ -98,7 +98,7 @@ import utils.ImageLoader3;
 import utils.Logger;
 import app.feature.utils2.NumberConverter;
 import app.feature.utils2.RoomNoticeHelper;
-import util.ScreenUtils;
+import app.feature.utils2.ScreenUtil;
 import app.feature.utils2.StoragePaths;
 import app.feature.utils2.SvgaLoader;
 
@@ -225,7 +225,7 @@ public class RoomGameMicSlice extends BaseSlice<RoomActivity, SliceRoomGameMicsY
         //还没在麦上时自动上麦
         if (isGameRoom && !AudioRoomManager.getInstance().isOnMicSeat()) {
             MicAction.current = MicAction.Source.AUTO_OWNER;
-            AnalyticsEvent analyticsEvent = new AnalyticsEvent("上麦开始",
+            EventPayload analyticsEvent = new EventPayload("上麦开始",
                     false, "房主自动", null, null, 26);
             EventTracker tracker = TrackerHolder.tracker;
             if (tracker != null) {
@@ -291,7 +291,7 @@ public class RoomGameMicSlice extends BaseSlice<RoomActivity, SliceRoomGameMicsY
         }
         MicViewHolder micViewHolder = createViewHolder(container, micInfo);
         //每个麦位的宽度是屏幕宽度的八分之一
-        int itemWidth = ScreenUtils.getScreenWidth() / LINE_MIC_COUNT;
+        int itemWidth = ScreenUtil.getRealScreenWidth() / LINE_MIC_COUNT;
         ViewGroup.LayoutParams itemLayoutParams = new ViewGroup.LayoutParams(itemWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
         container.addView(micViewHolder.view, mMicSize % mMicColumns, itemLayoutParams);
         micViewHolderMap.put(micInfo.getMicId(), micViewHolder);
@@ -398,7 +398,7 @@ public class RoomGameMicSlice extends BaseSlice<RoomActivity, SliceRoomGameMicsY
                     if (RoomActivity.isAudioRoomActive() && !AudioRoomManager.getInstance().isOnMicSeat()) {
                         mMicId = -1;
                         MicAction.current = MicAction.Source.MIC_CLICK;
-                        AnalyticsEvent analyticsEvent = new AnalyticsEvent("上麦开始",
+                        EventPayload analyticsEvent = new EventPayload("上麦开始",
                                 false, "点击麦位", null, null, 26);
                         EventTracker tracker = TrackerHolder.tracker;
                         if (tracker != null) {
@@ -418,7 +418,7 @@ public class RoomGameMicSlice extends BaseSlice<RoomActivity, SliceRoomGameMicsY
                     } else if (!(RoomAdminManager.getInstance().isAdmin() || AppChannelUtils.isSuperUser())) {
                         mMicId = yyMicInfo.getMicId();
                         MicAction.current = MicAction.Source.MIC_CLICK;
-                        AnalyticsEvent analyticsEvent = new AnalyticsEvent("上麦开始",
+                        EventPayload analyticsEvent = new EventPayload("上麦开始",
                                 false, "点击麦位", null, null, 26);
                         EventTracker tracker = TrackerHolder.tracker;
                         if (tracker != null) {
@@ -446,7 +446,7 @@ public class RoomGameMicSlice extends BaseSlice<RoomActivity, SliceRoomGameMicsY
                             } else {
                                 //跳到其他麦位前先确认
                                 MicAction.current = MicAction.Source.MIC_JUMP;
-                                AnalyticsEvent analyticsEvent = new AnalyticsEvent("上麦开始",
+                                EventPayload analyticsEvent = new EventPayload("上麦开始",
                                         false, "跳麦", null, null, 26);
                                 EventTracker tracker = TrackerHolder.tracker;
                                 if (tracker != null) {
@@ -476,7 +476,7 @@ public class RoomGameMicSlice extends BaseSlice<RoomActivity, SliceRoomGameMicsY
                 //房主点击空着的房主麦位时上麦
                 if (micId == -1 && AudioRoomManager.getInstance().isSelfHost() && !AudioRoomManager.getInstance().isOnMicSeat()) {
                     MicAction.current = MicAction.Source.MIC_CLICK;
-                    AnalyticsEvent analyticsEvent = new AnalyticsEvent("上麦开始",
+                    EventPayload analyticsEvent = new EventPayload("上麦开始",
                             false, "点击麦位", null, null, 26);
                     EventTracker tracker = TrackerHolder.tracker;
                     if (tracker != null) {
@@ -1279,7 +1279,7 @@ public class RoomGameMicSlice extends BaseSlice<RoomActivity, SliceRoomGameMicsY
     public void onEvent(MicUpRequestEvent event) {
         updateShowStateByMicUpdate();
         MicAction.current = MicAction.Source.MIC_CLICK;
-        AnalyticsEvent analyticsEvent = new AnalyticsEvent("上麦开始",
+        EventPayload analyticsEvent = new EventPayload("上麦开始",
                 false, "点击麦位", null, null, 26);
         EventTracker tracker = TrackerHolder.tracker;
         if (tracker != null) {

@@ -34,7 +34,7 @@ import event.MicSeat;
 import evsalia.PagerViewHolder;
 
 import utils.ImageLoader3;
-import utils.DensityUtils;
+import app.feature.utils2.ScreenUtil;
 
 import contract.RoomUserContract;
 
@@ -225,7 +225,7 @@ public class RoomGameOnlineSlice extends BaseSlice<RoomActivity, SliceRoomGameOn
         if (isBarRoom) {
             ViewGroup.LayoutParams layoutParams = binding.sliceRoomOnline.getLayoutParams();
             // Only bar rooms get the fixed 132dp width; other types keep the layout width.
-            layoutParams.width = DensityUtils.dpToPx(132f);
+            layoutParams.width = ScreenUtil.dpToPx(132f);
             binding.sliceRoomOnline.setLayoutParams(layoutParams);
         }
     }

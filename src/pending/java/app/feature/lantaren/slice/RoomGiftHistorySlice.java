@@ -33,8 +33,8 @@ import event.GifHistoryHolder;
 
 import event.EmptyMarkerC;
 
-import pool2.AnimHandler;
-import utils.DensityUtils;
+import util.AnimHandler;
+import app.feature.utils2.ScreenUtil;
 
 import app.base.activity.BaseSlice;
 
@@ -142,7 +142,7 @@ public class RoomGiftHistorySlice extends BaseSlice<RoomActivity, SliceGiftHisto
 
                         child.sliceCallback = new GiftHistoryItemCallback(this);
 
-                        int upY = DensityUtils.dpToPx(-80f);
+                        int upY = ScreenUtil.dpToPx(-80f);
                         Animation animation = new TranslateAnimation(0, 0, 0, upY);
                         animation.setDuration(500L);
                         animation.setAnimationListener(child);
@@ -152,7 +152,7 @@ public class RoomGiftHistorySlice extends BaseSlice<RoomActivity, SliceGiftHisto
 
                 // The new entry slides in from 80dp below.
                 binding.flGlobalTag.addView(girlView);
-                int downY = DensityUtils.dpToPx(80f);
+                int downY = ScreenUtil.dpToPx(80f);
                 Animation animation = new TranslateAnimation(0, 0, downY, 0);
                 animation.setDuration(500L);
                 girlView.binding.rlContent.startAnimation(animation);

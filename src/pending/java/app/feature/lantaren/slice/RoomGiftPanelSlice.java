@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
-import analytics.AnalyticsEvent;
+import app.analytics2.EventPayload;
 import androidx.annotation.NonNull;
 import app.feature.bussinessModel.ContractRelationManager;
 import app.feature.bussinessModel.api.message.chat.ChatLevelMessage;
@@ -322,7 +322,7 @@ public class RoomGiftPanelSlice extends BaseSlice<RoomActivity, SliceRoomGiftPan
     if (entity.userInfo == null) {
       boolean hasGift = binding.giftPanelView.giftCache.size() > 0;
       RoomType.current = RoomType.Source.VOICE;
-      AnalyticsEvent showEvent = new AnalyticsEvent("\u793c\u7269\u5c55\u793a\u9762\u677f",
+      EventPayload showEvent = new EventPayload("\u793c\u7269\u5c55\u793a\u9762\u677f",
           false, String.valueOf(2), hasGift ? "0" : "-1", null, 18);
       EventReporter reporter = ReporterHolder.reporter;
       // Reporting is skipped when no reporter is set, but the panel is still shown.
@@ -332,7 +332,7 @@ public class RoomGiftPanelSlice extends BaseSlice<RoomActivity, SliceRoomGiftPan
     } else {
       boolean hasGift = binding.giftPanelView.giftCache.size() > 0;
       RoomType.current = RoomType.Source.USER_CARD;
-      AnalyticsEvent showEvent = new AnalyticsEvent("\u793c\u7269\u5c55\u793a\u9762\u677f",
+      EventPayload showEvent = new EventPayload("\u793c\u7269\u5c55\u793a\u9762\u677f",
           false, String.valueOf(4), hasGift ? "0" : "-1", null, 18);
       EventReporter reporter = ReporterHolder.reporter;
       if (reporter != null) {

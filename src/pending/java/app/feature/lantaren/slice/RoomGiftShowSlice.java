@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import analytics.AnalyticsEvent;
+import app.analytics2.EventPayload;
 import app.base.activity.BaseSlice;
 import app.chat.message.LevelChangeMessage;
 import app.feature.bussinessModel.api.message.chat.ChatLevelMessage;
@@ -93,7 +93,7 @@ public class RoomGiftShowSlice extends BaseSlice<RoomActivity, SliceRoomGiftShow
         // Each early exit reports why the rocket did not play; if no tracker is set, the report is
         // dropped and the rocket is still skipped.
         if(!AppChannelUtils.isGiftEffectsEnabled()) {
-            AnalyticsEvent event = new AnalyticsEvent("火箭未播放", false, rocketLaunchData.trace(), "room close effects", null, 18);
+            EventPayload event = new EventPayload("火箭未播放", false, rocketLaunchData.trace(), "room close effects", null, 18);
             EventTracker tracker = TrackerHolder.tracker;
             if (tracker != null) {
                 tracker.track(event);
@@ -103,7 +103,7 @@ public class RoomGiftShowSlice extends BaseSlice<RoomActivity, SliceRoomGiftShow
         int currentRid = AudioRoomManager.getInstance().currentRoomId;
         if(currentRid != rocketLaunchData.getRoomId()) {
             String reason = "nowRid=" + currentRid + ",msgRid0=" + rocketLaunchData.getRoomId();
-            AnalyticsEvent event = new AnalyticsEvent("火箭未播放", false, rocketLaunchData.trace(), reason, null, 18);
+            EventPayload event = new EventPayload("火箭未播放", false, rocketLaunchData.trace(), reason, null, 18);
             EventTracker tracker = TrackerHolder.tracker;
             if (tracker != null) {
                 tracker.track(event);
@@ -293,7 +293,7 @@ public class RoomGiftShowSlice extends BaseSlice<RoomActivity, SliceRoomGiftShow
         int mode = GiftFlags.mode;
         boolean effectsEnabled = AppChannelUtils.isGiftEffectsEnabled();
         boolean restricted = GiftFlags.restricted;
-        AnalyticsEvent event = new AnalyticsEvent("\u793c\u7269\u7279\u6548\u62e6\u622a",
+        EventPayload event = new EventPayload("\u793c\u7269\u7279\u6548\u62e6\u622a",
                 false, String.valueOf(mode), String.valueOf(effectsEnabled), String.valueOf(restricted), 2);
         EventTracker tracker = TrackerHolder.tracker;
         if (tracker != null) {
@@ -307,7 +307,7 @@ public class RoomGiftShowSlice extends BaseSlice<RoomActivity, SliceRoomGiftShow
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ClearAllEvent event) {
         GiftShowView gifShowView = binding.gifShowView;
-        EventTracker.INSTANCE.track(new AnalyticsEvent("clear_all_high_gift", false, null, null, null, 28));
+        EventTracker.INSTANCE.track(new EventPayload("clear_all_high_gift", false, null, null, null, 28));
         GiftAnimQueue animQueue = gifShowView.animQueue;
         // Only the waiting queues are emptied; currentItem is left alone, so an animation already
         // playing runs to its end.

@@ -45,7 +45,7 @@ import NumberMath.MotionUtilsKt;
 import androidx.annotation.NonNull;
 
 import events.NotifyRoomRefreshEvent;
-import events.RedPointEvent;
+import event.RedPointEvent;
 import event.RoomStateSnapshot;
 
 import app.tallafen.TallaFenManager;

@@ -68,8 +68,8 @@ import app.network.mvvm.RequestExecutor;
 import app.chat.callback2.RongCloudManager;
 import scope.ScopeProvider;
 import app.feature.utils2.DateTimeUtils;
-import util.ItemClickListener;
-import wechat.WeChatHelper;
+import util.NewUserTagHelper;
+import wechat.WeChatManager;
 
 /**
  * Room slice listing the user's friends for in-room invites, with QQ and WeChat share entries and
@@ -104,7 +104,7 @@ public class RoomInviteSlice extends BaseSlice<RoomActivity, SliceRoomInviteYtBi
             binding.llInviteQq.setVisibility(View.GONE);
         }
         if (VestBagManager.getInstance().getVestBag().supportWeChat()) {
-            WeChatHelper.INSTANCE.register();
+            WeChatManager.INSTANCE.register();
             binding.llInviteWeChat.setVisibility(View.VISIBLE);
             ViewExtensionsKt.setDebouncedClickListener(binding.llInviteWeChat, this);
         } else {
@@ -117,7 +117,7 @@ public class RoomInviteSlice extends BaseSlice<RoomActivity, SliceRoomInviteYtBi
     @Override
     public void onDestroy() {
         super.onDestroy();
-        WeChatHelper.INSTANCE.unregister();
+        WeChatManager.INSTANCE.unregister();
         // Drops the Tencent instance prepared by initTencent in initData.
         QqAuthHelper.getInstance().tencent = null;
     }
@@ -367,7 +367,7 @@ public class RoomInviteSlice extends BaseSlice<RoomActivity, SliceRoomInviteYtBi
         }
 
         public void bind(YTFriendInfoBean bean) {
-            binding.ivPic.setPicAndStaticHeadgear(bean.getUser().getHeadPic(), bean.getUser().getUserState(), bean.getUser().getHeadgearId(), ItemClickListener.getNewUserTag(bean.getUser().isNewUser(), bean.getUser().isNewUserHasRecharge()));
+            binding.ivPic.setPicAndStaticHeadgear(bean.getUser().getHeadPic(), bean.getUser().getUserState(), bean.getUser().getHeadgearId(), NewUserTagHelper.buildNewUserTag(bean.getUser().isNewUser(), bean.getUser().isNewUserHasRecharge()));
             ViewExtensionsKt.setDebouncedClickListener(binding.ivPic, new AvatarClickListener(this, bean));//监听用户头像
 
             // Remarks, when set, replace the nickname as the displayed name.

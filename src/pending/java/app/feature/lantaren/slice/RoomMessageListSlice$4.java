@@ -11,7 +11,7 @@ import com.dalrelin.yutang.R;
 
 import app.lantaren.dialog.ConfirmContractDialog;
 
-import util.DensityUtils;
+import app.feature.utils2.ScreenUtil;
 
 public final class RoomMessageListSlice$4
 implements ConfirmContractDialog.ContractCancelListener {
@@ -35,7 +35,7 @@ this.message = giftsMessage;
         ViewGroup.LayoutParams layoutParams = dialog.getConfirmText().getLayoutParams();
         RelativeLayout.LayoutParams confirmTextParams = (RelativeLayout.LayoutParams) layoutParams;
         // The top margin is converted from 53dp. The bottom margin of 45 is used as raw pixels.
-        confirmTextParams.setMargins(0, DensityUtils.dpToPx(53.0F), 0, 45);
+        confirmTextParams.setMargins(0, ScreenUtil.dpToPx(53.0F), 0, 45);
         String text = AppChannelUtils.getStringRes(R.string.refuse_contract_content_yt);
         dialog.binding.idTvConfirmText.setText(text);
         text = AppChannelUtils.getStringRes(R.string.think_again_yt);

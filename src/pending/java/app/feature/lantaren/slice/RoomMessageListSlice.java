@@ -69,7 +69,7 @@ import app.net.host.NavigationHelper;
 import app.net.host.ImageUrlHelper;
 import messageevent.ContractEvent;
 import messageevent.ListSizeEvent;
-import messageevent.RefreshEvent;
+import event.RefreshEvent;
 import messageevent.RemoveEvent;
 import messageevent.RongStateEvent;
 import micseat.ClickUtils;
@@ -78,7 +78,7 @@ import app.base.contract.WeakViewList;
 import popup.ContractPopupWindow;
 import app.analytics2.EventPayload;
 import holder.ReporterHolder;
-import reportsink.Reporter;
+import app.event.report.EventReporter;
 import app.room.api.FollowRoomContract;
 import roomcontract.RoomMessageListContract;
 import roomcontract.RoomSettingsContract;
@@ -644,7 +644,7 @@ public class RoomMessageListSlice extends BaseSlice<RoomActivity, SliceRoomMessa
         // read it again when they run and report "未知" if it has become null by then.
         RoomNoticeHelper.lastType = RoomNoticeHelper.Type.MIC_INVITE;
         EventPayload startEvent = new EventPayload("上麦开始", false, "被邀请", null, null, 26);
-        Reporter startReporter = ReporterHolder.reporter;
+        EventReporter startReporter = ReporterHolder.reporter;
         if (startReporter != null) {
             startReporter.report(startEvent);
         }
@@ -656,7 +656,7 @@ public class RoomMessageListSlice extends BaseSlice<RoomActivity, SliceRoomMessa
             @Override
             public void onConfirm(CommonConfirmDialog dialog) {
                 EventPayload acceptEvent = new EventPayload("上麦邀请弹窗", false, "0", null, null, 26);
-                Reporter acceptReporter = ReporterHolder.reporter;
+                EventReporter acceptReporter = ReporterHolder.reporter;
                 if (acceptReporter != null) {
                     acceptReporter.report(acceptEvent);
                 }
@@ -676,7 +676,7 @@ public class RoomMessageListSlice extends BaseSlice<RoomActivity, SliceRoomMessa
                             name = type.label;
                         }
                         EventPayload permissionEvent = new EventPayload("上麦权限", false, name, "1", null, 18);
-                        Reporter permissionReporter = ReporterHolder.reporter;
+                        EventReporter permissionReporter = ReporterHolder.reporter;
                         if (permissionReporter != null) {
                             permissionReporter.report(permissionEvent);
                         }
@@ -694,7 +694,7 @@ public class RoomMessageListSlice extends BaseSlice<RoomActivity, SliceRoomMessa
                             name = type.label;
                         }
                         EventPayload permissionEvent = new EventPayload("上麦权限", false, name, "0", null, 18);
-                        Reporter permissionReporter = ReporterHolder.reporter;
+                        EventReporter permissionReporter = ReporterHolder.reporter;
                         if (permissionReporter != null) {
                             permissionReporter.report(permissionEvent);
                         }
@@ -740,7 +740,7 @@ public class RoomMessageListSlice extends BaseSlice<RoomActivity, SliceRoomMessa
         // is reported with "0".
         dialog.onCancelListener = cancelDialog -> {
             EventPayload refuseEvent = new EventPayload("上麦邀请弹窗", false, "1", null, null, 26);
-            Reporter refuseReporter = ReporterHolder.reporter;
+            EventReporter refuseReporter = ReporterHolder.reporter;
             if (refuseReporter != null) {
                 refuseReporter.report(refuseEvent);
             }

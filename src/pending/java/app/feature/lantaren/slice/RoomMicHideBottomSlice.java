@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import util.DensityUtils;
+import app.feature.utils2.ScreenUtil;
 
 import androidx.annotation.NonNull;
 
@@ -51,14 +51,14 @@ public class RoomMicHideBottomSlice extends BaseSlice<RoomActivity, SliceRoomMic
     public void layoutSlice(ConstraintSet cs, int rootId) {
         super.layoutSlice(cs, rootId);
         cs.connect(rootId, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP);
-        cs.嬴赢羸嬴贏(rootId, ConstraintSet.TOP, DensityUtils.dpToPx(330.0f));
+        cs.嬴赢羸嬴贏(rootId, ConstraintSet.TOP, ScreenUtil.dpToPx(330.0f));
     }
 
     @Override
     public Animation getOpenAnim() {
         // Slides up from 300dp below its resting place over 200ms. The close animation reverses
         // this.
-        int dialogHeight = DensityUtils.dpToPx(300.0f);
+        int dialogHeight = ScreenUtil.dpToPx(300.0f);
         // 从下方滑入
         Animation animation = new TranslateAnimation(0.0f, 0.0f,
                 dialogHeight, 0.0f);
@@ -69,7 +69,7 @@ public class RoomMicHideBottomSlice extends BaseSlice<RoomActivity, SliceRoomMic
 
     @Override
     public Animation getCloseAnim() {
-        int dialogHeight = DensityUtils.dpToPx(300.0f);
+        int dialogHeight = ScreenUtil.dpToPx(300.0f);
         // 向下滑出
         Animation animation = new TranslateAnimation(0.0f, 0.0f,
                 0.0f, dialogHeight);

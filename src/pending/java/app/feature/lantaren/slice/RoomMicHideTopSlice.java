@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import util.DensityUtils;
+import app.feature.utils2.ScreenUtil;
 
 import androidx.annotation.NonNull;
 
@@ -60,7 +60,7 @@ public class RoomMicHideTopSlice extends BaseSlice<RoomActivity, SliceRoomMicHid
     public Animation getOpenAnim() {
         // Starts 91dp above its resting place. The offset stays 91dp even when a nine-mic room
         // shrinks the bar to 71dp.
-        int dialogHeight = DensityUtils.dpToPx(-91.0f);
+        int dialogHeight = ScreenUtil.dpToPx(-91.0f);
         // 从上方滑入
         Animation animation = new TranslateAnimation(0.0f, 0.0f,
                 dialogHeight, 0.0f);
@@ -71,7 +71,7 @@ public class RoomMicHideTopSlice extends BaseSlice<RoomActivity, SliceRoomMicHid
 
     @Override
     public Animation getCloseAnim() {
-        int dialogHeight = DensityUtils.dpToPx(-91.0f);
+        int dialogHeight = ScreenUtil.dpToPx(-91.0f);
         // 向上滑出
         Animation animation = new TranslateAnimation(0.0f, 0.0f,
                 0.0f, dialogHeight);
@@ -90,9 +90,9 @@ public class RoomMicHideTopSlice extends BaseSlice<RoomActivity, SliceRoomMicHid
         ViewGroup.LayoutParams layoutParams = binding.sliceRoomMicHideTop.getLayoutParams();
         // Bar height is 71dp in a nine-mic room and 91dp otherwise.
         if (AudioRoomManager.getInstance().isNineMicRoom()) {
-            layoutParams.height = DensityUtils.dpToPx(71.0f);
+            layoutParams.height = ScreenUtil.dpToPx(71.0f);
         } else {
-            layoutParams.height = DensityUtils.dpToPx(91.0f);
+            layoutParams.height = ScreenUtil.dpToPx(91.0f);
         }
         binding.sliceRoomMicHideTop.setLayoutParams(layoutParams);
     }

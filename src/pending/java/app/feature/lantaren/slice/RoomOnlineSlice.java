@@ -33,7 +33,7 @@ import androidx.annotation.NonNull;
 
 import app.base.activity.BaseSlice;
 
-import click.ViewClickHelper;
+import app.ui.anim2.ViewExtensionsKt;
 
 import contract.RoomUserContract;
 
@@ -97,8 +97,8 @@ public class RoomOnlineSlice extends BaseSlice<RoomActivity, SliceRoomOnlineYtBi
         // the presenter's users and notifies the adapter.
         presenter = (RoomUserContract.Presenter) ((App) getActivity().getApplication()).getOrCreateView(RoomUserPresenter.class, this);
 
-        ViewClickHelper.setDebouncedClickListener(binding.sliceRoomOnline, this);
-        ViewClickHelper.setDebouncedClickListener(binding.llOnlineContainer, this);
+        ViewExtensionsKt.setDebouncedClickListener(binding.sliceRoomOnline, this);
+        ViewExtensionsKt.setDebouncedClickListener(binding.llOnlineContainer, this);
         refreshRoomUsers(presenter.getRoomUsers());
 
         refreshUiByThemeId();
@@ -272,7 +272,7 @@ public class RoomOnlineSlice extends BaseSlice<RoomActivity, SliceRoomOnlineYtBi
             ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, idIvHead, ImageUrlHelper.buildImageUrl(200, headPic));
             // Listeners are set on every bind so a recycled holder acts on its current user, not a
             // previous one.
-            ViewClickHelper.setDebouncedClickListener(binding.idIvHead, new ItemClickListener(0, onlineUser));
+            ViewExtensionsKt.setDebouncedClickListener(binding.idIvHead, new ItemClickListener(0, onlineUser));
             binding.idIvHead.setOnLongClickListener(new ItemLongClickListener(onlineUser));
 
         }

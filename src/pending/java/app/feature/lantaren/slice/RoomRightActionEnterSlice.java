@@ -18,7 +18,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import AnalyticsEvent.EventPayload;
+import app.analytics2.EventPayload;
 
 import androidx.annotation.NonNull;
 
@@ -35,7 +35,7 @@ import utils.ImageLoader3;
 import model.GameOpenedEvent;
 
 import app.net.host.RetrofitManager;
-import network.UrlProvider;
+import app.net.host.NavigationHelper;
 
 import app.event.report.EventReporter;
 
@@ -100,7 +100,7 @@ public class RoomRightActionEnterSlice extends BaseSlice<RoomActivity, SliceRoom
         };
         NetworkClient.RequestExecutor.execute(
                 RetrofitManager.getInstance().getRequestService()
-                        .loadGameInfo(UrlProvider.resolveNavUrl("game_info"), gameId), callback);
+                        .loadGameInfo(NavigationHelper.resolveNavUrl("game_info"), gameId), callback);
     }
 
     /**

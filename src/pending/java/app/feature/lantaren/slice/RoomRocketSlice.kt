@@ -9,7 +9,7 @@ import app.feature.lantaren.rocket.RoomRocketEntranceData
 import app.yt.databinding.SliceRoomRocketYtBinding
 import app.base.activity.BaseSlice
 import click.setClickAction
-import event.ReportEvent
+import app.analytics2.EventPayload
 import imageloader.ImageLoader3
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay

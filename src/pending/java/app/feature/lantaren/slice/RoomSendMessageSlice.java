@@ -47,7 +47,7 @@ import app.room.api.UserCardContract;
 
 import app.base.activity.BaseSlice;
 
-import click.ViewClickHelper;
+import app.ui.anim2.ViewExtensionsKt;
 
 import config.RankConfig;
 import config.SendFlags;
@@ -155,10 +155,10 @@ public class RoomSendMessageSlice extends BaseSlice<RoomActivity, SliceRoomSendM
                 return false;
             }
         });
-        ViewClickHelper.setOnClick(binding.tvSend, RoomSendMessageSlice.this);
-        ViewClickHelper.setOnClick(binding.sliceRoomSendMsg, RoomSendMessageSlice.this);
-        ViewClickHelper.setOnClick(binding.ivSendPic, RoomSendMessageSlice.this);
-        ViewClickHelper.setOnClick(binding.ivKbEmoj, RoomSendMessageSlice.this);
+        ViewExtensionsKt.setDebouncedClickListener(binding.tvSend, RoomSendMessageSlice.this);
+        ViewExtensionsKt.setDebouncedClickListener(binding.sliceRoomSendMsg, RoomSendMessageSlice.this);
+        ViewExtensionsKt.setDebouncedClickListener(binding.ivSendPic, RoomSendMessageSlice.this);
+        ViewExtensionsKt.setDebouncedClickListener(binding.ivKbEmoj, RoomSendMessageSlice.this);
         //开始创建 presenter
         presenter = new MessagePresenter(RoomSendMessageSlice.this);
         //从父activity获取已存在的presenter

@@ -32,9 +32,9 @@ import strings.StringConcat;
 
 import u5b34u7fb8u8d0fu7fb8u8d0fu5b34.u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2;
 
-import ui.ClickDebouncer;
+import ui.ClickUtils;
 
-import pool2.AnimHandler;
+import util.AnimHandler;
 import utils.ImageLoader3;
 import app.feature.utils2.RoomNavigator;
 import app.feature.utils2.ShapeBackgroundBuilder;
@@ -94,7 +94,7 @@ public class RoomSkyJumpSlice extends BaseSlice<RoomActivity, SliceRoomSkyJumpSh
     @Override
     public void initData() {
         registerEvent();
-        ClickDebouncer.setDebouncedClickListener(binding.getRoot(), this);
+        ClickUtils.setDebouncedClickListener(binding.getRoot(), this);
         ShapeBackgroundBuilder builder = ShapeBackgroundBuilder.create();
 
         List<Integer> gradientColors = new ArrayList<>();

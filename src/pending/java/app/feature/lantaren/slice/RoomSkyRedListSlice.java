@@ -52,7 +52,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.lantaren.callback.UserManager;
 
-import pool2.AnimHandler;
+import util.AnimHandler;
 import app.feature.utils2.DateTimeUtils;
 import utils.ImageLoader3;
 import app.feature.utils2.MainHandler;

@@ -41,7 +41,7 @@ import task.TopTalkTask;
 
 import u5b34u7fb8u8d0fu7fb8u8d0fu5b34.u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2;
 
-import ui.ClickDebouncer;
+import ui.ClickUtils;
 
 import utils.ImageLoader3;
 
@@ -122,7 +122,7 @@ public class RoomTopicCardSlice extends BaseSlice<RoomActivity, SliceRoomTopicCa
 
     @Override
     public void initData() {
-        ClickDebouncer.setDebouncedClickListener(binding.llTopicNext, this);
+        ClickUtils.setDebouncedClickListener(binding.llTopicNext, this);
         // Registers this slice as the presenter's view; onDestroy removes it again.
         topicPresenter = (TopicPresenter) ((App) getActivity().getApplication()).getOrCreateView(TopicPresenter.class, this);
         if (AudioRoomManager.getInstance().isSelfHost()) {

@@ -24,7 +24,7 @@ import app.feature.emoji.FaceAdapter;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
-import utils.DensityUtils;
+import app.feature.utils2.ScreenUtil;
 
 /**
  * Emoji panel that shows emoji grids as pager pages with a dot indicator; pages and dots are built
@@ -107,17 +107,17 @@ public class EmojiPanelView extends FrameLayout {
             faceAdapter.emojis = groups.get(i).toArray(new String[0]);
             faceAdapter.listener = listener;
             page.setAdapter(faceAdapter);
-            int padding = DensityUtils.dp2px(16.0F);
+            int padding = ScreenUtil.dpToPx(16.0F);
             page.setPadding(padding, 0, padding, 0);
             page.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT));
             adapter.pages.add(page);
             ImageView dot = new ImageView(adapter.context);
-            int width = DensityUtils.dp2px(6.0F);
-            int height = DensityUtils.dp2px(6.0F);
+            int width = ScreenUtil.dpToPx(6.0F);
+            int height = ScreenUtil.dpToPx(6.0F);
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(width, height);
-            params.leftMargin = DensityUtils.dp2px(2.0F);
-            params.rightMargin = DensityUtils.dp2px(2.0F);
+            params.leftMargin = ScreenUtil.dpToPx(2.0F);
+            params.rightMargin = ScreenUtil.dpToPx(2.0F);
             dot.setLayoutParams(params);
             dot.setBackgroundResource(R.drawable.selector_dot);
             // Only the first dot starts selected, matching page 0 shown first.

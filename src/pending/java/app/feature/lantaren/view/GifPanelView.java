@@ -28,11 +28,11 @@ import java.util.List;
 import java.util.Map;
 
 import app.feature.cache.FaceResourceCache;
-import click.ClickUtil;
+import app.ui.anim2.ViewExtensionsKt;
 import app.room.api.GifPanelContract;
 import evsalia.PagerViewHolder;
 import indicator.IndicatorPageChangeListener;
-import pager.PagerAdapterBase;
+import androidx.viewpager.widget.PagerAdapter;
 import app.feature.utils2.ImageLoader2;
 import app.feature.utils2.ScreenUtil;
 import callback.Measurable;
@@ -125,7 +125,7 @@ public class GifPanelView extends FrameLayout implements GifPanelContract.Measur
             ImageView ivEmoji = ((ItemEmojListYtBinding) binding).idIvEmoj;
             ImageLoader2.loadAssetImage(data.getEmojPic(), ivEmoji);
             ((ItemEmojListYtBinding) binding).tvEmojName.setText(data.getEmojName());
-            ClickUtil.setOnClick(itemView, new GifItemClickListener(this, data));
+            ViewExtensionsKt.setDebouncedClickListener(itemView, new GifItemClickListener(this, data));
         }
     }
 
@@ -162,7 +162,7 @@ public class GifPanelView extends FrameLayout implements GifPanelContract.Measur
         }
     }
 
-    public final class GifPagerAdapter extends PagerAdapterBase {
+    public final class GifPagerAdapter extends PagerAdapter {
         public int pageCount;
         //各个页面的表情适配器
         public final ArrayList<EmojAdapter> pages = new ArrayList<>();

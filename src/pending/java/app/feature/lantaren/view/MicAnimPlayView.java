@@ -12,7 +12,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import org.libpag.PAGView;
 
-import urls.ImageUrlCache;
+import app.net.host.NavigationHelper;
 import app.net.host.ImageUrlHelper;
 import app.feature.utils2.MainHandler;
 import app.feature.utils2.PagLoader;
@@ -136,7 +136,7 @@ public class MicAnimPlayView extends RelativeLayout {
                 svgaImageView.setLoops(1);
                 pagView.setVisibility(GONE);
                 svgaImageView.setCallback(new MicAnimCallback2(this,duration));
-                ConcurrentHashMap map = ImageUrlCache.CACHE;
+                ConcurrentHashMap map = NavigationHelper.navMap;
                 SvgaLoader.loadUrl(svgaImageView, ImageUrlHelper.buildImageUrl(0, mediaUrl));
                 if (callback != null && duration > 0) {
                     MainHandler.HANDLER.postDelayed(new MicAnimRunnable(this), duration);
@@ -147,7 +147,7 @@ public class MicAnimPlayView extends RelativeLayout {
                 PagLoader.setupRepeat(pagView, 1);
                 pagView.setVisibility(VISIBLE);
                 pagView.addListener(new MicAnimPagListener(this, duration));
-                ConcurrentHashMap map = ImageUrlCache.CACHE;
+                ConcurrentHashMap map = NavigationHelper.navMap;
                 String pag = ImageUrlHelper.buildImageUrl(0, mediaUrl);
                 PagLoader.downloadComposition(pagView, pag);
             }

@@ -30,8 +30,8 @@ import u8d62u8d0fu7fb8u8d62u8d62u8d0fu8d0fu7fb8.u7fb8u8d62u8d62u8d62u8d62u8d62u8
 
 import app.net.host.ImageUrlHelper;
 import app.image2.ImageLoader2;
-import app.image2.GifTarget;
-import text.TextHelper;
+import target.GifTarget;
+import strings.StringConcat;
 import utils.ImageLoader3;
 import utils.Logger;
 
@@ -179,7 +179,7 @@ public class MicBgView extends AppCompatImageView {
 
    if(!TextUtils.isEmpty(customerUrl)){
      String customerFullUrl = ImageUrlHelper.buildImageUrl(200, customerUrl);
-     Logger.log(Log.INFO,"MicBgView_", TextHelper.imageBaseUrl("麦位自定义URL：", customerFullUrl));
+     Logger.log(Log.INFO,"MicBgView_", StringConcat.concat("麦位自定义URL：", customerFullUrl));
      //判断是否为Gif
      if(customerFullUrl.indexOf(".gif") > 0){
        u7fb8u8d62u8d62u8d62u8d62u8d62u8d0fu7fb8_2<u8d62u8d0fu8d62_2> requestBuilder = (u7fb8u8d62u8d62u8d62u8d62u8d62u8d0fu7fb8_2<u8d62u8d0fu8d62_2>) Glide.赢贏赢(
@@ -212,7 +212,7 @@ public class MicBgView extends AppCompatImageView {
    }
    if(!TextUtils.isEmpty(themeUrl)){
      String themeFullUrl = ImageUrlHelper.buildImageUrl(0, themeUrl);
-     Logger.log(Log.INFO,"MicBgView_", TextHelper.imageBaseUrl("房间主题URL：", themeFullUrl));
+     Logger.log(Log.INFO,"MicBgView_", StringConcat.concat("房间主题URL：", themeFullUrl));
      ImageLoader3.loadBitmap(context, themeFullUrl,
          new ImageLoader2.BitmapCallback() {
            @Override

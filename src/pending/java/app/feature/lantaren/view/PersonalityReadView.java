@@ -10,7 +10,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import u5b34u7fb8u8d0fu7fb8u8d0fu5b34.u5b34u7fb8u8d0fu8d0fu7fb8u5b34u8d0fu7fb8u8d62_2;
 
-import utils.PreferenceStore;
+import app.feature.utils2.PreferenceStore;
 
 public class PersonalityReadView extends BaseReadView {
 

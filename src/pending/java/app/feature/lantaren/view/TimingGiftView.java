@@ -1,5 +1,6 @@
 package app.feature.lantaren.view;
 
+import app.net.host.RetrofitManager;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
@@ -28,13 +29,12 @@ import com.dalrelin.yutang.R;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
-import click.ClickUtil;
+import app.ui.anim2.ViewExtensionsKt;
 import allanor.AllaNorManager;
-import network.AppStrings;
-import network.ImageUrls;
-import network.NetworkClient;
+import app.net.host.NavigationHelper;
+import app.net.host.ImageUrlHelper;
 import app.ui.popup2.BindingPopupWindow;
-import rx.RxHelper;
+import app.network.mvvm.RequestExecutor;
 import app.feature.utils2.ImageLoader2;
 import utils.Logger;
 import app.feature.utils2.PagLoader;
@@ -63,7 +63,7 @@ public class TimingGiftView extends FrameLayout implements View.OnClickListener,
 
     public TimingGiftView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        ClickUtil.setOnClickListener(this, this);
+        ViewExtensionsKt.setDebouncedClickListener(this, this);
         binding = TimingGiftViewYtBinding.inflate(LayoutInflater.from(context),this,false);
         addView(binding.getRoot());
         TimingGiftManager manager = TimingGiftManager.getInstance();
@@ -107,8 +107,8 @@ public class TimingGiftView extends FrameLayout implements View.OnClickListener,
             // only request the reward when there is something to receive
             if (manager.timingState.getTaskCount() > 0) {
                 ReceiveRewardCallback callback = new ReceiveRewardCallback(manager);
-                String url = AppStrings.get("task_receive_time_reward");
-                RxHelper.subscribe(NetworkClient.getInstance()
+                String url = NavigationHelper.resolveNavUrl("task_receive_time_reward");
+                RequestExecutor.execute(RetrofitManager.getInstance()
                         .getApi().taskReceiveTimeReward(url), callback);
             }
         } catch (Throwable ignored) {
@@ -181,7 +181,7 @@ public class TimingGiftView extends FrameLayout implements View.OnClickListener,
                 int goodsId = timeConfig.getGoodsId();
                 GoodsTable goods = AllaNorManager.INSTANCE.getGoods(0, goodsId, true);
                 if (goods != null) {
-                    String imUrl = ImageUrls.buildImageUrl(200, goods.getGoodsIoc());
+                    String imUrl = ImageUrlHelper.buildImageUrl(200, goods.getGoodsIoc());
                     ImageLoader2.loadImageOrDefault(binding.ivIcon, imUrl);
                 }
             }
@@ -222,7 +222,7 @@ public class TimingGiftView extends FrameLayout implements View.OnClickListener,
                 int goodsId = timeConfig.getGoodsId();
                 GoodsTable goodsTable = AllaNorManager.INSTANCE.getGoods(0, goodsId, true);
                 if (goodsTable != null) {
-                    url = ImageUrls.buildImageUrl(200, goodsTable.getGoodsIoc());
+                    url = ImageUrlHelper.buildImageUrl(200, goodsTable.getGoodsIoc());
                 }
             } catch (Exception ignored) {}
         }

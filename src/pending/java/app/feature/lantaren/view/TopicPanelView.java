@@ -32,8 +32,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import listener.DatePickerListener;
-import net.RequestExecutor;
-import pager.PagerAdapterBase;
+import app.network.mvvm.RequestExecutor;
+import androidx.viewpager.widget.PagerAdapter;
 import evsalia.PagerViewHolder;
 import refresh.RefreshHost;
 import app.feature.utils2.ScreenUtil;
@@ -174,7 +174,7 @@ public class TopicPanelView extends FrameLayout implements View.OnClickListener 
     /**
      * 左右切换的adapter
      */
-    public final class TopicPagerAdapter extends PagerAdapterBase {
+    public final class TopicPagerAdapter extends PagerAdapter {
 
         /**
          * There is one list adapter per topic group, kept for the pager's lifetime. A page that is

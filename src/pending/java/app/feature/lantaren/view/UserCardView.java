@@ -43,7 +43,7 @@ import dialog.BaseRenderer;
 import app.lantaren.dialog.ClickStarPanelDialog;
 import app.gift.download.DeferredAction;
 import download.DownloadListener2;
-import app.zego.strategy.AudioEngineState;
+import rtc.MicController;
 import event.EmptyMarkerM;
 import event.UserInfoField;
 import event.UserInfoHolder;
@@ -763,7 +763,7 @@ public class UserCardView extends FrameLayout implements View.OnClickListener, B
         if (isOnMic&&userInfo != null ) {
             AudioRoomManager manager = AudioRoomManager.getInstance();
             int userId = userInfo.getUserId();
-            AudioEngineState engineState = manager.engineState;
+            MicController engineState = manager.engineState;
             // A user id of 0 or a missing engine or player leaves the stream untouched.
             if (engineState != null && userId != 0) {
                 AudioPlayerHolder player = engineState.player;

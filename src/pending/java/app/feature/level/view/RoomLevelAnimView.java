@@ -44,7 +44,6 @@ import levelinfo.LevelInfo;
 import org.libpag.PAGView;
 
 import textbuilder.StringBuilderConcat;
-import textplus.StringPlus;
 
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
@@ -373,7 +372,7 @@ public class RoomLevelAnimView extends FrameLayout {
             this.agreementText.tvProtectedName.getPaint().setShader(linearGradient);
         }
         this.agreementText.tvProtectedName.setText(nickname);
-        String protectedDescText = StringPlus.plus(levelInfo.name, " 保级成功");
+        String protectedDescText = strings.StringConcat.concat(levelInfo.name, " 保级成功");
         this.agreementText.tvProtectedDesc.setText(protectedDescText);
         AppChannelUtils.applyHorizontalGradient(this.agreementText.tvProtectedDesc, new int[]{AppChannelUtils.getColorRes(R.color.c_fffb98), AppChannelUtils.getColorRes(R.color.c_ffbcb2)});
         ImageLoader2.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, this.agreementText.ivProtectedPic, NavigationHelper.getUrl(0, message.user.getHeadPic()));

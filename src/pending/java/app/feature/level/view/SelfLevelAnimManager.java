@@ -30,12 +30,12 @@ import app.young.startup.YoungModeManager;
 
 import app.lantaren.dialog.GiftRankUpgradeDialog;
 
-import common.Logger;
+import utils.Logger;
 import app.feature.utils2.StoragePaths;
 
 import app.signature.stub.ShowListAction;
 
-import app.level.grade.LevelRegistry;
+import app.level.grade.LevelGradeCache;
 
 import app.lifecycle2.ActivityLifecycleTracker;
 
@@ -72,7 +72,7 @@ public class SelfLevelAnimManager {
             }else if (message.state == 2){
                 Activity topActivity = ActivityLifecycleTracker.InstanceHolder.INSTANCE.getCurrentActivity();
                 if (topActivity != null && !(topActivity instanceof SplashActivity)) {
-                    String populateFirst = LevelRegistry.instance.getNobleByLevel(message.level).populateFirst;
+                    String populateFirst = LevelGradeCache.instance.getNobleByLevel(message.level).populateFirst;
                     if (!TextUtils.isEmpty(populateFirst)){
                         new RankPagerAdapter(topActivity).showRewards(populateFirst, message.userLevelRewardInfoList);
                     }
@@ -136,7 +136,7 @@ public class SelfLevelAnimManager {
         animView.levelMessage = message;
         switch (message.levelType) {
             case 1: {
-                String initView = LevelRegistry.instance.getWealthLevel(message.level).initView;
+                String initView = LevelGradeCache.instance.getWealthInfo(message.level).initView;
                 if (TextUtils.isEmpty(initView)) {
                     // With no resource, the view is removed and ShowListAction is posted so the
                     // next queued message still runs.
@@ -163,7 +163,7 @@ public class SelfLevelAnimManager {
                 break;
             }
             case 2: {
-                String populateAll = LevelRegistry.instance.getCharmLevel(message.level).populateAll;
+                String populateAll = LevelGradeCache.instance.getCharmInfo(message.level).populateAll;
                 if (TextUtils.isEmpty(populateAll)) {
                     animView.removeSelf();
                     EventBus.getDefault().post(new ShowListAction());

@@ -42,7 +42,7 @@ import level.anim.SelfLevelUpgradeTask;
 
 import app.config2.AppSettings;
 
-import app.level.grade.LevelRegistry;
+import app.level.grade.LevelGradeCache;
 
 import app.signature.stub.ShowListAction;
 
@@ -223,7 +223,7 @@ public class SelfLevelAnimView extends FrameLayout implements View.OnClickListen
         // Set before playback so the next first repeat is handled again.
         animationPending = true;
         // 等级信息
-        levelInfo = LevelRegistry.INSTANCE.getNobleByLevel(maxRetries.level);
+        levelInfo = LevelGradeCache.instance.getNobleByLevel(maxRetries.level);
         // 动画文件
         File file = new File(StoragePaths.getLevelDir(), UriPathUtil.getFileNameFromPath(
                 levelInfo.textSetting9));

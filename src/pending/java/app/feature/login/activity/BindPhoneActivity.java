@@ -37,8 +37,8 @@ import contract.BindPhoneContract;
 import u8d62u8d0fu7fb8u8d0f.LoginContract;
 import app.dialog.LoadingDialog2;
 import event.PhoneBindEvent;
-import phone.PhoneKeyUtils;
-import app.animation8.ActionRouter;
+import app.text.ScaleCalc;
+import util.ActionRouter;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -244,9 +244,9 @@ public class BindPhoneActivity extends YTBaseActivity implements BindPhoneContra
         LoadingDialog2.getInstance(this).show();
         // The type must match the one used when the code was sent: "1" for bind, "3" for change.
         if (bindMode == 1) {
-            bindPresenter.bindPhone("1", PhoneKeyUtils.buildKey(countryCode, phone), code, oldPhoneCode);
+            bindPresenter.bindPhone("1", ScaleCalc.prefixWith(countryCode, phone), code, oldPhoneCode);
         } else if (bindMode == 2) {
-            bindPresenter.bindPhone("3", PhoneKeyUtils.buildKey(countryCode, phone), code, oldPhoneCode);
+            bindPresenter.bindPhone("3", ScaleCalc.prefixWith(countryCode, phone), code, oldPhoneCode);
         }
     }
 

@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 import app.login.AliAuthManager;
 import aliauth.SendCodeTask;
 
-import analytics.Analytics;
+import tracking.TrackerHolder;
 
 import app.common.holder.ApiException;
 
@@ -81,7 +81,7 @@ import app.task3.u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2;
 
 import app.lantaren.callback.UserManager;
 
-import util.ActivityStarter;
+import router.DeepLinkRouter;
 import utils.Logger;
 import util.BackPressHelper;
 import app.feature.utils2.JsonUtils;
@@ -117,7 +117,7 @@ public class LoginActivity extends YTBaseActivity implements LoginContract.ILogi
         }
 
         EventPayload event = new EventPayload("点击登录", true, String.valueOf(7), null, null, 24);
-        EventTracker tracker = Analytics.tracker;
+        EventTracker tracker = TrackerHolder.tracker;
         // Tracking is skipped while no tracker is set.
         if (tracker != null) {
             tracker.track(event);
@@ -143,7 +143,7 @@ public class LoginActivity extends YTBaseActivity implements LoginContract.ILogi
     public final void onCreate10(@u5b34u7fb8u8d0fu8d0fu7fb8u5b34u8d0fu7fb8u8d62_2 Bundle savedInstanceState) {
 
         EventPayload event = new EventPayload("登录曝光", true, null, null, null, 28);
-        EventTracker tracker = Analytics.tracker;
+        EventTracker tracker = TrackerHolder.tracker;
         if (tracker != null) {
             tracker.track(event);
         }
@@ -281,7 +281,7 @@ public class LoginActivity extends YTBaseActivity implements LoginContract.ILogi
                 TokenRet data = result.tokenRet;
                 if (result.success) {
                     EventPayload event = new EventPayload("登录SDK", String.valueOf(11), "0", data.getMsg());
-                    EventTracker tracker = Analytics.tracker;
+                    EventTracker tracker = TrackerHolder.tracker;
                     if (tracker != null) {
                         tracker.track(event);
                     }
@@ -300,7 +300,7 @@ public class LoginActivity extends YTBaseActivity implements LoginContract.ILogi
                     }
 
                     EventPayload event = new EventPayload("登录SDK", String.valueOf(11), String.valueOf(errorCode), data.getMsg());
-                    EventTracker tracker = Analytics.tracker;
+                    EventTracker tracker = TrackerHolder.tracker;
                     if (tracker != null) {
                         tracker.track(event);
                     }
@@ -344,7 +344,7 @@ public class LoginActivity extends YTBaseActivity implements LoginContract.ILogi
                 // When this screen is already finishing, the selection screen is started from the
                 // application instance instead of through navigator.
                 if (isFinishing()) {
-                    ActivityStarter.start(App.instance, AccountSelectActivity.class, bundle);
+                    DeepLinkRouter.startActivityWithBundle(App.instance, AccountSelectActivity.class, bundle);
                     return;
                 }
                 navigator.startActivityWithExtras(AccountSelectActivity.class, bundle);
@@ -503,7 +503,7 @@ public class LoginActivity extends YTBaseActivity implements LoginContract.ILogi
             if (result) {
                 showLoading();
                 EventPayload payload = new EventPayload("云盾获取成功自动登录", false, null, null, null, 30);
-                EventTracker tracker = Analytics.tracker;
+                EventTracker tracker = TrackerHolder.tracker;
                 if (tracker != null) {
                     tracker.track(payload);
                 }

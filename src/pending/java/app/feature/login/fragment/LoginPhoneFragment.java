@@ -52,7 +52,7 @@ import loader.Loader;
 
 import app.net.host.NavigationHelper;
 
-import router.DeepLinkRouter;
+import app.feature.utils2.DeepLinkRouter;
 
 import app.feature.task.VirtualNumSegmentTask;
 

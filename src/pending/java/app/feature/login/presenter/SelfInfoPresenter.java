@@ -6,7 +6,7 @@ import app.feature.dispatch.MessageContract;
 import app.feature.utils2.JsonUtils;
 import loginmodel.SelfInfoGateway;
 import app.base.contract.ViewBindings;
-import app.feature.ui.SelfInfoContract;
+import app.feature.login.contract.SelfInfoContract;
 import app.function.network.request.callback.RequestCallback;
 import app.keep.login.bean.YTUser;
 

@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 import app.feature.utils.AppChannelUtils;
 import app.yt.databinding.ViewLoginAgreeYtBinding;
 import app.feature.utils2.RoomNavigator;
-import text.TextLengths;
+import text.TextLengthUtils;
 import app.ui.anim2.ViewExtensionsKt;
 
 import com.dalrelin.yutang.R;
@@ -95,7 +95,7 @@ public class LoginAgreeView extends FrameLayout {
             }
         }, text_login_new_phone_tip.length(), text_login_new_phone_tip.length() + text_user_agreement.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
-        agreementText.setSpan(new ForegroundColorSpan(AppChannelUtils.getColorRes(R.color.c_agree_default)), text_login_new_phone_tip.length() + text_user_agreement.length(), TextLengths.sumLength(text_login_new_phone_tip.length(), 1, text_user_agreement), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        agreementText.setSpan(new ForegroundColorSpan(AppChannelUtils.getColorRes(R.color.c_agree_default)), text_login_new_phone_tip.length() + text_user_agreement.length(), TextLengthUtils.sumLength(text_login_new_phone_tip.length(), 1, text_user_agreement), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
         agreementText.setSpan(new ClickableSpan() {
             @Override
@@ -109,9 +109,9 @@ public class LoginAgreeView extends FrameLayout {
                 ds.setColor(AppChannelUtils.getColorRes(R.color.c_agree_light));
                 ds.setUnderlineText(false);
             }
-        }, TextLengths.sumLength(text_login_new_phone_tip.length(), 1, text_user_agreement), TextLengths.sumLength(text_login_new_phone_tip.length(), 1, text_user_agreement) + text_private_agree.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        }, TextLengthUtils.sumLength(text_login_new_phone_tip.length(), 1, text_user_agreement), TextLengthUtils.sumLength(text_login_new_phone_tip.length(), 1, text_user_agreement) + text_private_agree.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
-        agreementText.setSpan(new ForegroundColorSpan(AppChannelUtils.getColorRes(R.color.c_agree_default)), TextLengths.sumLength(text_login_new_phone_tip.length(), 1, text_user_agreement) + text_private_agree.length(), agreementText.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        agreementText.setSpan(new ForegroundColorSpan(AppChannelUtils.getColorRes(R.color.c_agree_default)), TextLengthUtils.sumLength(text_login_new_phone_tip.length(), 1, text_user_agreement) + text_private_agree.length(), agreementText.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
         binding.tvAgreement.setText(agreementText);
         // Hides the highlight a tapped ClickableSpan would otherwise show.

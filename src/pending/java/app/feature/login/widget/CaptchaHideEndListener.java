@@ -3,7 +3,7 @@ package app.feature.login.widget;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
-import runtime.ParamChecks;
+import DataInfoChecker.ParamChecks;
 
 /**
  * Reports a failed result to the bound listener once the hide animation ends; with no listener

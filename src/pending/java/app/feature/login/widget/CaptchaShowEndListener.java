@@ -3,7 +3,7 @@ package app.feature.login.widget;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
-import runtime.ParamChecks;
+import DataInfoChecker.ParamChecks;
 
 public final class CaptchaShowEndListener extends AnimatorListenerAdapter {
     public final RxSwipeCaptcha captcha;

@@ -26,7 +26,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import androidx.annotation.Nullable;
 
-import clicks.ClickUtils;
+import app.ui.anim2.ViewExtensionsKt;
 
 import app.dialog.ListDialog;
 
@@ -250,7 +250,7 @@ public class BigImageActivity extends YTBaseActivity {
             }
         }
 
-        ClickUtils.setOnClickListener(((ActivityPicViewYtBinding) binding).ivOnePic, new View.OnClickListener() {
+        ViewExtensionsKt.setDebouncedClickListener(((ActivityPicViewYtBinding) binding).ivOnePic, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();

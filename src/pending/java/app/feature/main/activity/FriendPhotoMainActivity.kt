@@ -25,7 +25,7 @@ import com.dalrelin.yutang.R
 import com.hjq.toast.Toaster
 
 import app.ui.anim2.ViewExtensionsKt
-import common.JsonUtils
+import app.feature.utils2.JsonUtils
 import common.SpUtil
 import contract.FriendPhotoContract
 import dialog.YTLoadingDialog

@@ -1,5 +1,6 @@
 package app.feature.main.activity;
 
+import app.net.host.RetrofitManager;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
@@ -85,15 +86,14 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import account.AccountRefreshEvent;
-import activitystack.ActivityStack;
+import app.lifecycle2.ActivityLifecycleTracker;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import appdata.AppData;
-import appevents.PageTracker;
 import appevents.ThemeChangedEvent;
 import common.FragmentHelper;
 import config.DomainCheckTask;
-import config.GlobalConfig;
+import app.feature.task.AppHolder;
 import contract.CreateRoomContract;
 import contract.OnlineNumContract;
 import contract.WelComeContract;
@@ -131,14 +131,13 @@ import app.feature.cache.DialogQueue;
 import app.feature.cache.NoticeTimerManager;
 import manager.PartnerBindInfo;
 import app.feature.cache.RoomTagCache;
-import net.ApiClient;
-import net.ApiPaths;
+import app.net.host.NavigationHelper;
 import app.net.host.ImageUrlHelper;
 import notice.NoticeHistoryCallback;
 import profile.MeTabRefreshEvent;
 import profile.ProfileUpdateEvent;
 import profile.UserInfoRefreshEvent;
-import receiver.DateChangeReceiver;
+import receiver.DateChangedReceiver;
 import app.network.mvvm.RequestExecutor;
 import result.ActivityResultEvent;
 import rights.RightsManager;
@@ -148,26 +147,26 @@ import roomenter.RoomEnterState;
 import scope.ScopeProvider;
 import app.lantaren.callback.UserManager;
 import sign.CallSignContract;
-import taskscope.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import tasks.TaskLauncher;
 import tasks.TaskRuntime;
 import teenmode.TeenModeCheckEvent;
 import app.tallafen.ThemeManager;
-import trace.TraceHolder;
+import tracking.TrackerHolder;
 import app.analytics2.EventPayload;
 import app.feature.utils2.DateTimeUtils;
 import utils.ImageLoader3;
 import app.feature.utils2.JsonUtils;
-import util.ListUtils;
+import kotlin.collections.CollectionsKt;
 import utils.Logger;
 import app.feature.utils2.MainHandler;
 import util.MainLooperHandler;
-import util.RemoteSwitch;
+import app.feature.utils2.MmkvStoreKt;
 import app.feature.utils2.RoomNavigator;
 import app.feature.utils2.ScreenUtil;
 import app.feature.utils2.SoundPlayer;
 import app.feature.utils2.SpHelper;
-import util.VibrateHelper;
+import app.feature.utils2.VibratorHolder;
 import views.ViewUtils;
 import visitor.VisitorInfoHelper;
 
@@ -470,12 +469,12 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
 
         // 请求全局公告逻辑
         if (needPullGlobalNotice) {
-            String topic = ApiPaths.get("user_global_notice");
-            RequestExecutor.execute(ApiClient.getInstance().getService().notifyHistory(topic, true, true),
+            String topic = NavigationHelper.resolveNavUrl("user_global_notice");
+            RequestExecutor.execute(RetrofitManager.getInstance().getService().notifyHistory(topic, true, true),
                     new NoticeHistoryCallback());
             NoticeTimerManager.lastNoticeId = 0L;
 
-            GlobalTable table = GlobalConfig.INSTANCE.getGlobalTable();
+            GlobalTable table = AppHolder.INSTANCE.getGlobalTable();
             String emptyConfig = null;
             if (TextUtils.isEmpty(table != null ? table.getPull_global_notice_config() : null)) {
                 Logger.log(4, "NotifyTimerManager_", "global data is null ,默认开启定时请求");
@@ -579,7 +578,7 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
                     @Override
                     public final void run() {
                         int i = HomeActivity.DEFAULT_INDEX;
-                        GlobalConfig config = GlobalConfig.INSTANCE;
+                        AppHolder config = AppHolder.INSTANCE;
                         DomainCheckCallback callback = new DomainCheckCallback(HomeActivity.this);
                         TaskRunner.run(new DomainCheckTask(), callback);
                     }
@@ -655,7 +654,7 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
         String headPic = session.getSelfUser().getHeadPic();
         if (!TextUtils.isEmpty(headPic)) {
             isMeHeadDefault = false;
-            ConcurrentHashMap map = ApiPaths.cache;
+            ConcurrentHashMap map = NavigationHelper.navMap;
             String url = ImageUrlHelper.buildImageUrl(200, headPic);
             ImageLoader2.loadImage(this, binding.ivMeIcon, url, R.drawable.tab_me);
             setMeIconSize(28);
@@ -768,7 +767,7 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
         Handler handler = mainHandler;
         if (handler != null) {
             if (friendRequestCycle == 0) {
-                GlobalTable table = GlobalConfig.INSTANCE.getGlobalTable();
+                GlobalTable table = AppHolder.INSTANCE.getGlobalTable();
                 if (table == null) {
                     friendRequestCycle = 20000;
                 } else {
@@ -802,7 +801,7 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
         Logger.log(4, "SplashActivity__", "HomeActivity.onCreate()");
 
         EventPayload pageEvent = new EventPayload("启动首页", false, null, null, null, 30);
-        PageTracker tracker = TraceHolder.tracker;
+        tracking.EventTracker tracker = TrackerHolder.tracker;
         if (tracker != null) {
             tracker.track(pageEvent);
         }
@@ -869,10 +868,10 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
         SoundPlayer.sDefaultSoundId = soundPlayer.soundPool.load(soundPlayer.activity, R.raw.yt_message, 1);
 
         // 震动器
-        if (VibrateHelper.instance == null) {
-            VibrateHelper.instance = new VibrateHelper();
+        if (VibratorHolder.instance == null) {
+            VibratorHolder.instance = new VibratorHolder();
         }
-        VibrateHelper vibrateHelper = VibrateHelper.instance;
+        VibratorHolder vibrateHelper = VibratorHolder.instance;
         vibrateHelper.vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
 
         onEvent(new UnreadCountEvent());
@@ -921,13 +920,13 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
         }
 
         // 日期变化监听
-        DateChangeReceiver dateChangeReceiver = new DateChangeReceiver();
+        DateChangedReceiver dateChangeReceiver = new DateChangedReceiver();
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(Intent.ACTION_DATE_CHANGED);
         registerReceiver(dateChangeReceiver, intentFilter);
 
         // 关闭启动页
-        ArrayList activities = ActivityStack.Holder.INSTANCE.activities;
+        ArrayList activities = ActivityLifecycleTracker.InstanceHolder.INSTANCE.activities;
         for (Object o : activities) {
             Activity activity = (Activity) o;
             if (activity instanceof SplashActivity) {
@@ -937,7 +936,7 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
         }
 
         // 强制绑定手机号
-        if (RemoteSwitch.getBoolean("bind_mobile_switch", false)
+        if (MmkvStoreKt.getBoolean("bind_mobile_switch", false)
                 && TextUtils.isEmpty(UserManager.instance.getSelfUser().mobile)) {
             DialogQueue dialogQueue = DialogQueue.INSTANCE;
             MustBindPhoneDialog dialog = new MustBindPhoneDialog(this);
@@ -954,8 +953,8 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
             String partnerId = partnerBindInfo.partnerId;
             PartnerBindInfo partnerBindInfo1 = PartnerBindInfo.INSTANCE;
             BindPartnerCallback callback = new BindPartnerCallback();
-            String path = ApiPaths.get("bindingUser");
-            RequestExecutor.execute(ApiClient.getInstance().getService().partnerBindUser(path, partnerId), callback);
+            String path = NavigationHelper.resolveNavUrl("bindingUser");
+            RequestExecutor.execute(RetrofitManager.getInstance().getService().partnerBindUser(path, partnerId), callback);
         }
 
         // 屏幕变化监听
@@ -998,7 +997,7 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
         }
 
         HomeDataModel model = homeDataModel;
-        TaskScope scope = ScopeProvider.of(model);
+        CoroutineScope scope = ScopeProvider.of(model);
         TaskDispatcher dispatcher = TaskRuntime.defaultDispatcher;
         TaskLauncher.launch(scope, DispatcherPool.background, null, new HomeDataLoadTask(model, null), 2);
 
@@ -1257,7 +1256,7 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
                 binding.flOnlineCp3.setVisibility(View.INVISIBLE);
                 OvalImageView ivOnlineCp1 = binding.ivOnlineCp1;
                 String headPic = (String) onlineNum.getHeadPicList().get(0);
-                ConcurrentHashMap map = ApiPaths.cache;
+                ConcurrentHashMap map = NavigationHelper.navMap;
                 ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, ivOnlineCp1,
                         ImageUrlHelper.buildImageUrl(200, headPic));
             } else if (onlineNum.getHeadPicList().size() == 2) {
@@ -1266,7 +1265,7 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
                 binding.flOnlineCp3.setVisibility(View.INVISIBLE);
                 OvalImageView ivOnlineCp21 = binding.ivOnlineCp21;
                 String headPic = (String) onlineNum.getHeadPicList().get(0);
-                ConcurrentHashMap map = ApiPaths.cache;
+                ConcurrentHashMap map = NavigationHelper.navMap;
                 ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, ivOnlineCp21,
                         ImageUrlHelper.buildImageUrl(200, headPic));
                 ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, binding.ivOnlineCp22,
@@ -1277,7 +1276,7 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
                 binding.flOnlineCp3.setVisibility(View.VISIBLE);
                 OvalImageView ivOnlineCp31 = binding.ivOnlineCp31;
                 String headPic = (String) onlineNum.getHeadPicList().get(0);
-                ConcurrentHashMap map = ApiPaths.cache;
+                ConcurrentHashMap map = NavigationHelper.navMap;
                 ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, ivOnlineCp31,
                         ImageUrlHelper.buildImageUrl(200, headPic));
                 ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, binding.ivOnlineCp32,
@@ -1483,7 +1482,7 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
         if (UserManager.instance.isLoggedIn()) {
             onlineNumPresenter.getOnlineNum();
             HomeDataModel model = homeDataModel;
-            TaskScope scope = ScopeProvider.of(model);
+            CoroutineScope scope = ScopeProvider.of(model);
             TaskDispatcher dispatcher = TaskRuntime.defaultDispatcher;
             TaskLauncher.launch(scope, DispatcherPool.background, null, new HomeDataLoadTask(model, null), 2);
         }
@@ -1547,7 +1546,7 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
             setMeIconSize(28);
             OvalImageView ivMeIcon = binding.ivMeIcon;
             String headUrl = UserManager.instance.getSelfUser().getHeadPic();
-            ConcurrentHashMap map = ApiPaths.cache;
+            ConcurrentHashMap map = NavigationHelper.navMap;
             ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, ivMeIcon, ImageUrlHelper.buildImageUrl(0, headUrl));
         }
     }
@@ -1647,11 +1646,11 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
 
                         // 未匹配到可用标签时默认选第一个
                         if (!matched) {
-                            selectedTagInfo = ListUtils.firstOrNull(tagInfoBeans);
+                            selectedTagInfo = CollectionsKt.firstOrNull(tagInfoBeans);
                             matched = true;
                         }
                     } else {
-                        selectedTagInfo = ListUtils.firstOrNull(tagInfoBeans);
+                        selectedTagInfo = CollectionsKt.firstOrNull(tagInfoBeans);
                         matched = true;
                     }
                 }
@@ -1664,7 +1663,7 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
             if (selectedRoomTable != null) {
                 List<RoomTagTable.TagInfoBeansBean> tagInfoBeans = selectedRoomTable.getTagInfoBeans();
                 if (tagInfoBeans != null && !tagInfoBeans.isEmpty()) {
-                    selectedTagInfo = ListUtils.firstOrNull(tagInfoBeans);
+                    selectedTagInfo = CollectionsKt.firstOrNull(tagInfoBeans);
                 }
             }
         }

@@ -48,13 +48,13 @@ import app.common.holder.ApiException;
 import layout.LayoutBinding;
 import profile.RoomProfile;
 import refresh.RefreshHost;
-import rx.RxRequest;
+import app.network.mvvm.RequestExecutor;
 import app.tallafen.ThemeManager;
 import app.layout2.ThemeConfig;
 import tracking.RankRoomTracker;
-import util.DensityUtils;
+import app.feature.utils2.ScreenUtil;
 import utils.ImageLoader3;
-import util.NewUserUtils;
+import util.NewUserTagHelper;
 import app.feature.utils2.PagLoader;
 import util.RoomEntryUtils;
 import app.feature.utils2.RoomNavigator;
@@ -261,7 +261,7 @@ public class OnlineCPActivity extends YTBaseActivity implements OnlineCpView.Ui 
             String path = ApiPaths.getPath("voice_follow_list");
             // The follow list is requested again on every bind, so each rebind of the header sends
             // a new request.
-            RxRequest.subscribe(ApiClient.getInstance().getService().loadFollowList(path, 0L), callback);
+            RequestExecutor.execute(ApiClient.getInstance().getService().loadFollowList(path, 0L), callback);
         }
     }
 
@@ -293,7 +293,7 @@ public class OnlineCPActivity extends YTBaseActivity implements OnlineCpView.Ui 
         @Override
         public void bind(ItemOnliceCpYtBinding binding, YTFriendInfoBean friend, int holderPosition) {
             // friend.getUser() must not be null, because it is read for most fields of the row.
-            binding.itemAvatarIv.setPicAndStaticHeadgear(friend.getUser().getHeadPic(),friend.getUser().getUserState(), friend.getUser().getHeadgearId(), NewUserUtils.getVipLevel(friend.getUser().isNewUser(), friend.getUser().isNewUserHasRecharge()));
+            binding.itemAvatarIv.setPicAndStaticHeadgear(friend.getUser().getHeadPic(),friend.getUser().getUserState(), friend.getUser().getHeadgearId(), NewUserTagHelper.buildNewUserTag(friend.getUser().isNewUser(), friend.getUser().isNewUserHasRecharge()));
             ViewExtensionsKt.setDebouncedClickListener(binding.itemAvatarIv, v -> RoomNavigator.openUserProfile(holderView.getBaseActivity(), friend.getUserId()));
             // INVISIBLE keeps the badge's space, so names line up whether or not the friend is a
             // master.
@@ -333,7 +333,7 @@ public class OnlineCPActivity extends YTBaseActivity implements OnlineCpView.Ui 
     public class RoomTitleHolder extends HolderBuilder<Long, ItemTitleTextHolderYtBinding> {
         public RoomTitleHolder(ViewGroup parent) {
             super(parent);
-            populateFirst.tvTitle.setPadding(DensityUtils.dpToPx(16.0F),0,0,0);
+            populateFirst.tvTitle.setPadding(ScreenUtil.dpToPx(16.0F),0,0,0);
         }
 
         @Override
@@ -352,7 +352,7 @@ public class OnlineCPActivity extends YTBaseActivity implements OnlineCpView.Ui 
     public class TitleHolder extends HolderBuilder<Integer, ItemTitleTextHolderYtBinding> {
         public TitleHolder(ViewGroup parent) {
             super(parent);
-            populateFirst.tvTitle.setPadding(DensityUtils.dpToPx(16.0F),0,0,0);
+            populateFirst.tvTitle.setPadding(ScreenUtil.dpToPx(16.0F),0,0,0);
         }
 
         @Override
@@ -383,7 +383,7 @@ public class OnlineCPActivity extends YTBaseActivity implements OnlineCpView.Ui 
               // list.
               ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
-                DensityUtils.dpToPx(400.0F)
+                ScreenUtil.dpToPx(400.0F)
         );
             holderView.itemView.setLayoutParams(layoutParams);
         }

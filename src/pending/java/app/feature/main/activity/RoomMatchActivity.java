@@ -34,9 +34,9 @@ import contract3.RoomMatchView;
 
 import config.RoomTypeConfig;
 
-import events.TrackEvent;
+import app.analytics2.EventPayload;
 
-import app.fixtures.samples.Tracker;
+import tracking.EventTracker;
 
 import tracking.TrackerHolder;
 
@@ -178,8 +178,8 @@ public class RoomMatchActivity extends YTBaseActivity<ActivityRoomMatchYtBinding
             }
 
             String elapsed = String.valueOf(Long.valueOf(System.currentTimeMillis() - startTime));
-            TrackEvent matchEvent = new TrackEvent("首页匹配成功", roomTitle, elapsed, null);
-            Tracker.INSTANCE.track(matchEvent);
+            EventPayload matchEvent = new EventPayload("首页匹配成功", roomTitle, elapsed, null);
+            EventTracker.INSTANCE.track(matchEvent);
 
             // The looping sound is released before navigating and nulled so onDestroy does not
             // release it a second time.
@@ -196,13 +196,13 @@ public class RoomMatchActivity extends YTBaseActivity<ActivityRoomMatchYtBinding
             if (vibrator != null) {
                 vibrator.vibrate(500L);
             }
-            RoomTypeConfig.currentPage = RoomTypeConfig.TrackingPages.ROOM_MATCH;
+            RoomTypeConfig.joinRoomFrom = RoomTypeConfig.TrackingPages.ROOM_MATCH;
             RoomNavigator.isEnabled(this, message.roomId, message.roomType, "", message.actionId, true, null);
 
             Integer roomId = message.roomId;
-            TrackEvent shortcutEvent = new TrackEvent("房间模块顶部快捷入口",
+            EventPayload shortcutEvent = new EventPayload("房间模块顶部快捷入口",
                     String.valueOf(roomId.intValue()), null, null);
-            Tracker tracker = TrackerHolder.tracker;
+            EventTracker tracker = TrackerHolder.tracker;
             if (tracker != null) {
                 tracker.track(shortcutEvent);
             }

@@ -40,12 +40,12 @@ import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import common.AppLog;
+import app.feature.utils2.AppLog;
 import app.feature.utils2.BackPressKt;
 import common.ContentLayoutAdjuster;
 import common.ContentLayoutListener;
 import common.DeviceUtils;
-import common.JsonUtils;
+import app.feature.utils2.JsonUtils;
 import common.Navigator;
 import app.feature.utils2.NetworkType;
 import app.feature.utils2.ScreenUtil;
@@ -75,7 +75,7 @@ import loader.Label;
 
 import login.DbQuery;
 
-import nav.NavUrls;
+import app.net.host.NavigationHelper;
 
 import okhttp3.HttpUrl;
 
@@ -311,7 +311,7 @@ public class WebViewActivity extends YTBaseActivity implements PaymentContract.P
                     if (activity != null) {
                         if (!WeChatManager.instance.getApi().isWXAppInstalled()) {
                             //如果没安装微信，使用默认方式打开
-                            String q = NavUrls.navMap("feedback");
+                            String q = NavigationHelper.resolveNavUrl("feedback");
                             Navigator.openUrl(activity, q);
                         } else {
                             IWXAPI api = WXAPIFactory.createWXAPI(activity, AppChannelUtils.getStringRes(R.string.WX_APP_ID));
@@ -325,13 +325,13 @@ public class WebViewActivity extends YTBaseActivity implements PaymentContract.P
                                 api.sendReq(request);
                             } else {
                                 //不支持，使用默认方式打开
-                                String q = NavUrls.navMap("feedback");
+                                String q = NavigationHelper.resolveNavUrl("feedback");
                                 Navigator.openUrl(activity, q);
                             }
                         }
                     }
                 } else {
-                    Navigator.openUrl(WebViewActivity.this, NavUrls.navMap(mp));
+                    Navigator.openUrl(WebViewActivity.this, NavigationHelper.resolveNavUrl(mp));
                 }
             }
         });
@@ -490,9 +490,9 @@ public class WebViewActivity extends YTBaseActivity implements PaymentContract.P
                 @Override
                 public void showGroups(Map groups) {
                     buyParams = JsonUtils.fromJson(groups.get("params"));
-                    AppLog.logDebug("WebViewActivity_", buyParams);
+                    AppLog.debug("WebViewActivity_", buyParams);
                     YTWebBuyBean bean = (YTWebBuyBean) JsonUtils.fromJsonType(buyParams, YTWebBuyBean.class);
-                    AppLog.logDebug("WebViewActivity_", bean);
+                    AppLog.debug("WebViewActivity_", bean);
                     String pak_id = bean.getBagId();
                     String ms = bean.getMoney();
                     String rn = bean.getRecharge_no();

@@ -53,7 +53,7 @@ import utils.DeepLinkRouter
 import utils.ImageLoader3
 import app.feature.utils2.JsonUtils
 import app.feature.utils2.MediaSaver
-import utils.PreferenceStore
+import app.feature.utils2.PreferenceStore
 import app.feature.utils2.QrCodeGenerator
 import utils.RoleLevelUtils
 import app.feature.utils2.ScreenUtil

@@ -57,7 +57,7 @@ import app.annotated.TaggedMarker;
 import app.data2.DataMarkerC;
 import app.data2.DataMarkerD;
 
-import AnalyticsEvent.EventPayload;
+import app.analytics2.EventPayload;
 
 import ReporterHolder.EventReporter;
 import ReporterHolder.ReportMarker;

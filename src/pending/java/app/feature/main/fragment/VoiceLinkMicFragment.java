@@ -38,7 +38,7 @@ import app.friend.photo.VoiceLinkMicRoomListener;
 import app.ui.anim2.ViewExtensionsKt;
 
 import common.DensityUtils;
-import common.Logger;
+import utils.Logger;
 import common.RoomEvents;
 import app.feature.utils2.RoomNavigator;
 import app.feature.utils2.SpHelper;

@@ -236,16 +236,16 @@ public class RoomInfoHolder extends RecyclerAndHolderIntefaces.BaseHolderView.Vi
                 // The static field is set before openRoom so that it already names this list's
                 // page when the room opens. Every holder writes the same field, so the last click
                 // wins.
-                RoomTypeConfig.sharedPages = RoomInfoHolder.this.host;
+                RoomTypeConfig.joinRoomFrom = RoomInfoHolder.this.host;
                 RoomNavigator.openRoom(getBaseActivity(), bean.roomId, bean.roomType);
                 reportJoin(bean.roomId);
             });
         }
 
         private void reportJoin(int roomId) {
-            // 按来源页面（枚举序号）上报进房事件
-            switch (RoomInfoHolder.this.host.ordinal()) {
-                case 1: {
+            // 按来源页面上报进房事件
+            switch (RoomInfoHolder.this.host) {
+                case HOME_PAGE: {
                     EventPayload event = new EventPayload("房间模块列表", String.valueOf(roomId), null, null);
                     EventReporter reporter = ReporterHolder.reporter;
                     // When no reporter has been installed, the event is dropped without a retry.
@@ -254,7 +254,7 @@ public class RoomInfoHolder extends RecyclerAndHolderIntefaces.BaseHolderView.Vi
                     }
                     break;
                 }
-                case 16: {
+                case SEARCH_RECOMMEND: {
                     EventPayload event = new EventPayload("搜索页热门房间", String.valueOf(roomId), null, null);
                     EventReporter reporter = ReporterHolder.reporter;
                     if (reporter != null) {
@@ -262,7 +262,7 @@ public class RoomInfoHolder extends RecyclerAndHolderIntefaces.BaseHolderView.Vi
                     }
                     break;
                 }
-                case 17: {
+                case SEARCH_RESULT: {
                     EventPayload event = new EventPayload("搜索房间结果", String.valueOf(roomId), null, null);
                     EventReporter reporter = ReporterHolder.reporter;
                     if (reporter != null) {

@@ -3,7 +3,7 @@ package app.feature.main.pager;
 import android.view.ViewGroup;
 
 import app.feature.base.recyclerView.inteface.RecyclerAndHolderIntefaces;
-import app.feature.config.RoomTypeConfig;
+import config.RoomTypeConfig;
 import app.feature.main.holder.RoomInfoHolder;
 
 public final class ImageLoader2

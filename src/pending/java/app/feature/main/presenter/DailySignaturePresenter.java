@@ -1,5 +1,6 @@
 package app.feature.main.presenter;
 
+import app.network.mvvm.RequestExecutor;
 import app.function.network.request.callback.RequestCallback;
 import app.keep.main.bean.YTDailySignInfoBean;
 import app.keep.main.bean.YTRepairSignInfoBean;
@@ -20,9 +21,8 @@ import contract3.DailySignView;
 
 import listener.PostSendDeleteAreaListener;
 
-import model.EmptyCallSignPresenter;
+import impl.EmptyCallSignPresenter;
 
-import network.NetworkClient;
 
 import app.signature.action.SignatureAction1;
 import app.signature.action.SignatureAction2;
@@ -31,7 +31,7 @@ import app.signature.action.SignatureAction4;
 import app.signature.action.SignatureFailureAction;
 
 import ui.ClickBinder;
-import app.misc2.Nullable2;
+import ui.Nullable2;
 
 import app.net.host.NavigationHelper;
 import app.net.host.RetrofitManager;
@@ -101,7 +101,7 @@ public class DailySignaturePresenter extends WeakViewList<DailySignView.Ui> impl
         };
         // The key is built from the request name, so each endpoint call gets its own key.
         String key = NavigationHelper.resolveNavUrl("doCumulSign");
-        NetworkClient.enqueue(RetrofitManager.getInstance().getApiService().doCumulSign(key, signDay), callback);
+        RequestExecutor.enqueue(RetrofitManager.getInstance().getApiService().doCumulSign(key, signDay), callback);
     }
 
     /**
@@ -124,7 +124,7 @@ public class DailySignaturePresenter extends WeakViewList<DailySignView.Ui> impl
             }
         };
         String key = NavigationHelper.resolveNavUrl("doDailyExtra");
-        NetworkClient.enqueue(RetrofitManager.getInstance().getApiService().doDailySign(key, signDay), callback);
+        RequestExecutor.enqueue(RetrofitManager.getInstance().getApiService().doDailySign(key, signDay), callback);
     }
 
     public void doDailySign(int signDay) {
@@ -143,7 +143,7 @@ public class DailySignaturePresenter extends WeakViewList<DailySignView.Ui> impl
             }
         };
         String key = NavigationHelper.resolveNavUrl("doDailySign");
-        NetworkClient.enqueue(RetrofitManager.getInstance().getApiService().doDailySign(key, signDay), callback);
+        RequestExecutor.enqueue(RetrofitManager.getInstance().getApiService().doDailySign(key, signDay), callback);
     }
 
     /**
@@ -165,7 +165,7 @@ public class DailySignaturePresenter extends WeakViewList<DailySignView.Ui> impl
             }
         };
         String key = NavigationHelper.resolveNavUrl("getDailySignList");
-        NetworkClient.enqueue(RetrofitManager.getInstance().getApiService().getDailySignList(key), callback);
+        RequestExecutor.enqueue(RetrofitManager.getInstance().getApiService().getDailySignList(key), callback);
     }
 
     /**
@@ -187,6 +187,6 @@ public class DailySignaturePresenter extends WeakViewList<DailySignView.Ui> impl
             }
         };
         String key = NavigationHelper.resolveNavUrl("reDoDailySign");
-        NetworkClient.enqueue(RetrofitManager.getInstance().getApiService().reDoDailySign(key, signDay), callback);
+        RequestExecutor.enqueue(RetrofitManager.getInstance().getApiService().reDoDailySign(key, signDay), callback);
     }
 }

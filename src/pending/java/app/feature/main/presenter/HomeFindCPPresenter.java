@@ -12,7 +12,7 @@ import findaction.ApplyFriendSuccessAction;
 import app.signature.action.ApplyNumAction;
 import findaction.RecommendListErrorAction;
 import findcp.HomeFindCPCallbackImpl;
-import model.HomeFindCpPresenterImpl;
+import impl.HomeFindCpPresenterImpl;
 import app.base.contract.WeakViewList;
 import profile.DeviceProfile;
 import app.lantaren.callback.UserManager;

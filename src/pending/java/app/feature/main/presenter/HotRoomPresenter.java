@@ -4,7 +4,7 @@ import app.function.network.request.callback.RequestCallback;
 import app.keep.main.bean.YTRoomListRespBean;
 import contract3.HotRoomView;
 import app.common.holder.ApiException;
-import model.HotRoomPresenterImpl;
+import impl.HotRoomPresenterImpl;
 import app.base.contract.WeakViewList;
 import roomaction.HotRoomErrorAction;
 import roomaction.HotRoomListAction;

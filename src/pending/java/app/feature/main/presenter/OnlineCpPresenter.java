@@ -6,7 +6,7 @@ import app.keep.friend.bean.resp.YTFriendInfoBean;
 import contract3.OnlineCpView;
 import app.feature.dispatch.MomentLikeDispatcher;
 import app.common.holder.ApiException;
-import model.OnlineCpPresenterImpl;
+import impl.OnlineCpPresenterImpl;
 import app.base.contract.WeakViewList;
 import profile.DeviceProfile;
 import requestaction.RequestErrorAction;

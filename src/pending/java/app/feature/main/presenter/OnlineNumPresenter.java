@@ -6,7 +6,7 @@ import app.keep.main.bean.YTOnlineNumBean;
 import contract3.OnlineNumView;
 import app.feature.dispatch.PickerDispatcher;
 import app.common.holder.ApiException;
-import model.OnlineNumPresenterImpl;
+import impl.OnlineNumPresenterImpl;
 import app.base.contract.WeakViewList;
 
 public class OnlineNumPresenter extends WeakViewList<OnlineNumView.Ui> implements OnlineNumView.OnlineNumPresenter2 {

@@ -5,7 +5,7 @@ import app.function.network.request.callback.RequestCallback;
 import contract3.RoomMatchView;
 import app.common.holder.ApiException;
 import match.RankPagerAdapter;
-import model.RoomMatchPresenterImpl;
+import impl.RoomMatchPresenterImpl;
 import app.base.contract.WeakViewList;
 
 public class RoomMatchPresenter extends WeakViewList<RoomMatchView.Ui> implements RoomMatchView.RoomMatchPresenter2 {

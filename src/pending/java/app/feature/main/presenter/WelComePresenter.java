@@ -5,9 +5,9 @@ import app.function.network.request.callback.RequestCallback;
 import app.action2.RoomResultTask;
 import app.net.host.NavigationHelper;
 import app.net.host.RetrofitManager;
-import network.NetworkClient;
+import app.network.mvvm.RequestExecutor;
 
-import model.EmptyRoomMatchPresenter;
+import impl.EmptyRoomMatchPresenter;
 
 import contract.Label;
 
@@ -43,6 +43,6 @@ public class WelComePresenter extends WeakViewList<Label.ForbiddenListView> impl
         };
         // The request key is the value stored under "voice_welcome".
         String roomKey = NavigationHelper.getValue("voice_welcome");
-        NetworkClient.request(RetrofitManager.getInstance().getApiService().getWelComeRoomId(roomKey), callback);
+        RequestExecutor.execute(RetrofitManager.getInstance().getApiService().getWelComeRoomId(roomKey), callback);
     }
 }

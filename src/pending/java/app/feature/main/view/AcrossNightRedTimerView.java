@@ -10,7 +10,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import androidx.annotation.Nullable;
 
-import utils.PreferenceStore;
+import app.feature.utils2.PreferenceStore;
 
 public class AcrossNightRedTimerView extends BaseReadView {
     public static final int DEFAULT_STATE = 0;
@@ -33,7 +33,7 @@ public class AcrossNightRedTimerView extends BaseReadView {
     public void onEvent(RedTimerEvent timerEvent) {
         // Visibility follows a stored flag keyed by this class name, default false. 0 shows the
         // view; 4 hides it but keeps its layout space.
-        if (PreferenceStore.activity("app.feature.main.view.AcrossNightRedTimerView", false)) {
+        if (PreferenceStore.getBoolean("app.feature.main.view.AcrossNightRedTimerView", false)) {
             setVisibility(0);
         } else {
             setVisibility(4);
@@ -43,7 +43,7 @@ public class AcrossNightRedTimerView extends BaseReadView {
     @Override // app.feature.common.views.BaseReadView
     public final void initView() {
         // Same check as onEvent, so the first state matches later updates.
-        if (PreferenceStore.activity("app.feature.main.view.AcrossNightRedTimerView", false)) {
+        if (PreferenceStore.getBoolean("app.feature.main.view.AcrossNightRedTimerView", false)) {
             setVisibility(0);
         } else {
             setVisibility(4);

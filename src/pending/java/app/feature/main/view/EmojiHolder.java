@@ -26,7 +26,7 @@ import utils.ImageLoader3;
 import app.feature.utils2.RoomNavigator;
 import app.net.host.ImageUrlHelper;
 import app.net.host.NavigationHelper;
-import app.level.grade.LevelRegistry;
+import app.level.grade.LevelGradeCache;
 import noblebean.NobleInfo;
 import app.ui.anim2.ViewExtensionsKt;
 
@@ -54,11 +54,11 @@ class EmojiHolder extends RecyclerAndHolderIntefaces.BaseHolderView.HolderBuilde
         // The lock image and the name share one slot, so exactly one is VISIBLE. The lock shows
         // only when the user's level is below the emoji's noble score and that noble has both a
         // name and a lock picture. Otherwise the name shows.
-        if (LevelRegistry.hasMinimumLevel(data.getNobleScore())) {
+        if (LevelGradeCache.hasMinimumLevel(data.getNobleScore())) {
             binder.ivNobleLock.setVisibility(View.INVISIBLE);
             binder.tvEmojName.setVisibility(View.VISIBLE);
         } else {
-            NobleInfo nobleInfo = LevelRegistry.INSTANCE.getNobleByScore(data.getNobleScore());
+            NobleInfo nobleInfo = LevelGradeCache.instance.getNobleByScore(data.getNobleScore());
             String img = nobleInfo.lockPic;
             if (TextUtils.isEmpty(nobleInfo.name)) {
                 binder.ivNobleLock.setVisibility(View.INVISIBLE);
@@ -81,8 +81,8 @@ class EmojiHolder extends RecyclerAndHolderIntefaces.BaseHolderView.HolderBuilde
             @Override
             public void onClick(View view) {
                 //未达到爵位权限，弹框引导
-                if (!LevelRegistry.hasMinimumLevel(data.getNobleScore())) {
-                    NobleInfo nobleInfo = LevelRegistry.INSTANCE.getNobleByScore(data.getNobleScore());
+                if (!LevelGradeCache.hasMinimumLevel(data.getNobleScore())) {
+                    NobleInfo nobleInfo = LevelGradeCache.instance.getNobleByScore(data.getNobleScore());
                     TitleBarDialog dialog = new TitleBarDialog(facePanelView.getContext());
                     dialog.setConfirmText(AppChannelUtils.getStringRes(R.string.see_noble_power_yt));
                     dialog.setTitleAndDesc("贵族专属表情", "开通" + nobleInfo.name + "后使用");

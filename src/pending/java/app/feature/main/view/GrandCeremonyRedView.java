@@ -14,7 +14,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import androidx.annotation.Nullable;
 
-import utils2.PreferenceStore;
+import app.feature.utils2.PreferenceStore;
 
 import app.feature.task.AppHolder;
 
@@ -62,7 +62,7 @@ public class GrandCeremonyRedView extends BaseReadView {
             if (showList.size() > 0) {
                 // The flag is keyed by the class name alone, so unlike WonderfulActivitiesReadView
                 // it does not change with the app version; false is passed as the fallback.
-                if (PreferenceStore.activity(GrandCeremonyRedView.class.getName(), false)) {
+                if (PreferenceStore.getBoolean(GrandCeremonyRedView.class.getName(), false)) {
                     setVisibility(VISIBLE);
                     return;
                 }

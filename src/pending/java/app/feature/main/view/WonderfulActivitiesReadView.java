@@ -13,7 +13,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import androidx.annotation.Nullable;
 
-import utils2.PreferenceStore;
+import app.feature.utils2.PreferenceStore;
 
 public class WonderfulActivitiesReadView extends BaseReadView {
     public WonderfulActivitiesReadView(Context context) {
@@ -76,7 +76,7 @@ public class WonderfulActivitiesReadView extends BaseReadView {
     public final void initView() {
         // true is passed as the fallback, so with no stored value, as after a version change, the
         // view shows.
-        if (PreferenceStore.activity(getKey(), true)) {
+        if (PreferenceStore.getBoolean(getKey(), true)) {
             setVisibility(VISIBLE);
         } else {
             setVisibility(INVISIBLE);

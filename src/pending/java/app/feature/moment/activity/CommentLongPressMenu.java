@@ -31,7 +31,7 @@ import app.popup2.DeletePopup;
 import app.device2.DeviceProfiles;
 import app.network.mvvm.RequestExecutor;
 import app.lantaren.callback.UserManager;
-import viewutils.ClickUtils;
+import ui.ClickUtils;
 
 import java.util.HashMap;
 import java.util.List;

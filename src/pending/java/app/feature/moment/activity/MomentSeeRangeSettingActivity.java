@@ -17,7 +17,7 @@ import com.dalrelin.yutang.R;
 import com.hjq.toast.Toaster;
 import app.moment.callback.SettingContract;
 import app.dialog.LoadingDialog2;
-import app.cache.text.AvatarFrame;
+import solrodex.AvatarFrame;
 import app.lantaren.callback.UserManager;
 
 import java.util.List;

@@ -70,7 +70,7 @@ import app.lantaren.callback.UserManager;
 
 import app.feature.utils2.ImageLoader2;
 import app.feature.utils2.MmkvStoreKt;
-import app.animation6.ResultKt;
+import util.ResultKt;
 import app.feature.utils2.ScreenUtil;
 
 public class PostSendActivity

@@ -45,7 +45,7 @@ import app.keep.model.Tagged;
 
 import app.ui.anim2.ViewExtensionsKt;
 
-import friendevent.FriendListLoadedEvent;
+import friend.FriendChangedEvent;
 
 import helpers.EditUserInfoPicClickHandler;
 import app.feature.utils2.ImageLoader2;
@@ -227,13 +227,13 @@ public class PostFriendFragment extends YTBaseFragment<FragmentPostFriendYtBindi
                 "A", "B", "C", "D", "E", "F", "G", "H", "I", "J", "K", "L", "M", "N", "O", "P", "Q",
                 "R", "S", "T", "U", "V", "W", "X", "Y", "Z", "#");
         EditUserInfoPicClickHandler.attach(getActivity(), this);
-        // The list arrives later through onEvent(FriendListLoadedEvent), which fills allFriends
+        // The list arrives later through onEvent(FriendChangedEvent), which fills allFriends
         // and the preselection.
         FriendManager.INSTANCE.loadFriendList(false);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(FriendListLoadedEvent friendListEvent) {
+    public void onEvent(FriendChangedEvent friendListEvent) {
         // 重新加载好友列表数据
         wallAdapter.notifyItemRangeChanged(0, allFriends.size());
         allFriends.clear();

@@ -13,7 +13,7 @@ import com.dalrelin.yutang.R;
 /**
  * 点击评论回复的评论的
  */
-public final class CommentClickableSpan extends ClickableSpan {
+public class CommentClickableSpan extends ClickableSpan {
     public final CommentsView commentsView;
     public final YTMomentCommentBean bean;
     public final int position;

@@ -9,7 +9,7 @@ import common.ApiResponse;
 import app.function.network.request.callback.RequestCallback;
 import app.keep.noble.bean.YTUserNobleInfo;
 import app.noble.api.NobleContract;
-import model.NobleRequester;
+import app.noble.request.NobleRequester;
 
 import java.util.List;
 import app.friend.callback.Presenter;

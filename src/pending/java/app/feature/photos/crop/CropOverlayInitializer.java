@@ -7,7 +7,7 @@ import android.graphics.RectF;
 
 import app.yt.databinding.ActivityCropHomeYtBinding;
 
-import utils.DensityUtils;
+import app.feature.utils2.ScreenUtil;
 import com.yalantis.ucrop.view.CropImageView;
 
 /**
@@ -68,11 +68,11 @@ public final class CropOverlayInitializer implements Runnable {
             overlay.dimPaint.setARGB(125, 50, 50, 50);
             overlay.borderPaint.setStyle(Paint.Style.STROKE);
             overlay.borderPaint.setAntiAlias(true);
-            overlay.strokeWidth = DensityUtils.getLevel(2.0f);
+            overlay.strokeWidth = ScreenUtil.dpToPx(2.0f);
             overlay.fillPaint.setColor(overlay.overlayColor);
             overlay.fillPaint.setStyle(Paint.Style.FILL);
             overlay.fillPaint.setAntiAlias(true);
-            overlay.cornerSize = DensityUtils.getLevel(12.0f);
+            overlay.cornerSize = ScreenUtil.dpToPx(12.0f);
             overlay.mode = CropOverlay.Mode.None;
             CropImageView cropImage = ((ActivityCropHomeYtBinding) cropImageActivity.binding).cropImage;
             cropImage.overlays.add(overlay);

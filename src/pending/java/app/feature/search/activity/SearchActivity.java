@@ -47,7 +47,7 @@ import app.dialog.CommonConfirmDialog;
 
 import app.feature.utils2.BackPressKt;
 import app.feature.utils2.CacheHolder;
-import utils2.EditUserInfoPicClickHandler;
+import app.feature.utils2.EditUserInfoPicClickHandler;
 import app.feature.utils2.KeyboardUtils;
 import app.feature.utils2.ScreenUtil;
 import app.feature.utils2.ShapeBackgroundBuilder;

@@ -47,7 +47,7 @@ import app.shop.decompose.LuckRoomExchangeDialog;
 import app.shop.decompose.LuckRoomExchangeDialog2;
 
 import app.feature.utils2.DateTimeUtils;
-import tools.DeepLinkRouter;
+import router.DeepLinkRouter;
 import app.feature.utils2.ShapeBackgroundBuilder;
 import app.feature.utils2.ImageLoader2;
 import app.feature.utils2.ScreenUtil;
@@ -403,7 +403,7 @@ public class LuckRoomActivity extends YTBaseActivity
                 ViewExtensionsKt.setDebouncedClickListener(view, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        DeepLinkRouter.open(
+                        DeepLinkRouter.openWebPageSimple(
                                 LuckRoomActivity.this,
                                 bannerItem.targetUrl
                         );

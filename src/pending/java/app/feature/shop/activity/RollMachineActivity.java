@@ -35,7 +35,7 @@ import u5b34u7fb8u8d0fu7fb8u8d0fu5b34.u5b34u7fb8u8d0fu8d0fu7fb8u5b34u8d0fu7fb8u8
 
 import app.shop.decompose.AutoDecomposeCallback;
 import rollcallback.RollActionListener;
-import BeldeVan.AbstractScaler;
+import rollcallback.AbstractScaler;
 
 import config.ConfigManager;
 

@@ -30,7 +30,7 @@ import app.config2.AppSettings;
 import app.shop.decompose.PackageSelector;
 import decoration.ClickDecoration;
 import app.net.host.NavigationHelper;
-import app.level.grade.LevelRegistry;
+import app.level.grade.LevelGradeCache;
 import app.lantaren.callback.UserManager;
 import app.feature.utils2.DateTimeUtils;
 import utils.ImageLoader3;
@@ -416,7 +416,7 @@ public class MyShopPackageFragment extends YTBaseFragment implements View.OnClic
                 ((ItemPackageCarYtBinding) binding).tvRemainNum.setVisibility(View.GONE);
                 // The result is used directly, so getNobleByScore must return an entry for every
                 // score these items carry.
-                AppSettings noble = LevelRegistry.instance.getNobleByScore(goods.getNobleUseLevelScore());
+                AppSettings noble = LevelGradeCache.instance.getNobleByScore(goods.getNobleUseLevelScore());
                 String ableIcon = noble.ableIcon;
                 String lockIcon = noble.lockIcon;
                 if (TextUtils.isEmpty(noble.nobleIcon)) {
@@ -528,7 +528,7 @@ public class MyShopPackageFragment extends YTBaseFragment implements View.OnClic
                 ((ItemPackageCardDecorationYtBinding) binding).tvGoodsCount.setVisibility(View.GONE);
                 // Same noble badge rules as CarHolder: able icon for able state 1, lock icon
                 // otherwise, hidden when the icon or the noble icon is empty.
-                AppSettings noble = LevelRegistry.instance.getNobleByScore(goods.getNobleUseLevelScore());
+                AppSettings noble = LevelGradeCache.instance.getNobleByScore(goods.getNobleUseLevelScore());
                 String ableIcon = noble.ableIcon;
                 String lockIcon = noble.lockIcon;
                 if (TextUtils.isEmpty(noble.nobleIcon)) {

@@ -42,7 +42,7 @@ import app.dialog.LoadingDialog2;
 import evsalia.PagerViewHolder;
 import app.yt.shop.ShopTabHeaderViewHolder;
 import app.shop.span.ShopSpanSizeLookup;
-import url.ImageUrlUtils;
+import app.net.host.ImageUrlHelper;
 import app.lantaren.callback.UserManager;
 import app.feature.utils2.DateTimeUtils;
 import utils.ImageLoader3;
@@ -322,7 +322,7 @@ public class ShopFragment extends YTBaseFragment  implements ShopHomeContract.Sh
             // explicitly rather than relying on defaults.
             YTShopInfoBean shopInfoBean = (YTShopInfoBean) model;
             ItemShopContentYtBinding itemBinding = (ItemShopContentYtBinding) binding;
-            ImageLoader3.loadImageOrDefault(itemBinding.ivHeadgearIcon, ImageUrlUtils.buildUrl(200, shopInfoBean.getGoodsPic()));
+            ImageLoader3.loadImageOrDefault(itemBinding.ivHeadgearIcon, ImageUrlHelper.buildImageUrl(200, shopInfoBean.getGoodsPic()));
             itemBinding.tvHeadgearName.setText(shopInfoBean.getGoodsName());
 
             boolean showShopItemBt = VestBagManager.getInstance().getVestBag().isShowShopItemBt();
@@ -380,7 +380,7 @@ public class ShopFragment extends YTBaseFragment  implements ShopHomeContract.Sh
                     itemBinding.ivGoodsTag.setVisibility(View.INVISIBLE);
                 }else {
                     itemBinding.ivGoodsTag.setVisibility(View.VISIBLE);
-                    ImageLoader3.loadImageOrDefault(itemBinding.ivGoodsTag, ImageUrlUtils.buildUrl(0, label.labelIcon));
+                    ImageLoader3.loadImageOrDefault(itemBinding.ivGoodsTag, ImageUrlHelper.buildImageUrl(0, label.labelIcon));
                 }
             }
             // An expire time of 0 means the item never expires and gets the fixed forever badge.
@@ -418,7 +418,7 @@ public class ShopFragment extends YTBaseFragment  implements ShopHomeContract.Sh
             UserManager userManager = UserManager.INSTANCE;
             userManager.getSelfUser();
             // Every row shows the signed-in user's avatar, not one tied to the item.
-            ImageLoader3.loadImageOrDefault(itemBinding.ivUserPic, ImageUrlUtils.buildUrl(200, userManager.getSelfUser().getHeadPic()));
+            ImageLoader3.loadImageOrDefault(itemBinding.ivUserPic, ImageUrlHelper.buildImageUrl(200, userManager.getSelfUser().getHeadPic()));
             if(TextUtils.isEmpty(shopInfoBean.getLabelId())){
                 itemBinding.ivGoodsTag.setVisibility(View.INVISIBLE);
             }else {
@@ -427,13 +427,13 @@ public class ShopFragment extends YTBaseFragment  implements ShopHomeContract.Sh
                     itemBinding.ivGoodsTag.setVisibility(View.INVISIBLE);
                 }else {
                     itemBinding.ivGoodsTag.setVisibility(View.VISIBLE);
-                    ImageLoader3.loadImageOrDefault(itemBinding.ivGoodsTag, ImageUrlUtils.buildUrl(0, label.labelIcon));
+                    ImageLoader3.loadImageOrDefault(itemBinding.ivGoodsTag, ImageUrlHelper.buildImageUrl(0, label.labelIcon));
                 }
             }
 
             // The door preview uses the goods animation image with a local placeholder while
             // loading.
-            ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_door_default_yt ,itemBinding.ivDoorPic, ImageUrlUtils.buildUrl(0, shopInfoBean.getGoodsGif()));
+            ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_door_default_yt ,itemBinding.ivDoorPic, ImageUrlHelper.buildImageUrl(0, shopInfoBean.getGoodsGif()));
             itemBinding.tvDoorName.setText(shopInfoBean.getGoodsName());
             itemBinding.tvFragmentNum.setText(com.ss.android.melrevan.base.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴嬴赢赢赢贏赢贏赢(shopInfoBean.getConsumeGoodsNum(), 0));
             if (shopInfoBean.getGoodsExpireTime() ==0){

@@ -1,5 +1,6 @@
 package app.feature.shop.presenter;
 
+import app.network.mvvm.RequestExecutor;
 import app.function.network.request.callback.RequestCallback;
 import app.keep.gift.bean.YTPackageInfoBean;
 import app.keep.shop.bean.YTRollResultBean;
@@ -24,7 +25,6 @@ import app.net.host.RetrofitManager;
 
 import model.ShopModel;
 
-import network.NetworkClient;
 
 import app.feature.utils2.JsonUtils;
 
@@ -51,7 +51,7 @@ public class MyPackagePresenter extends WeakViewList<ShopContract.ShopView> impl
     @Override
     public void getNobleShopList(int page) {
         String url = NavigationHelper.resolveNavUrl("noble_goods_list");
-        NetworkClient.execute(RetrofitManager.getInstance().getApiService().getNobleShopList(url, String.valueOf(page)), new RequestCallback() {
+        RequestExecutor.execute(RetrofitManager.getInstance().getApiService().getNobleShopList(url, String.valueOf(page)), new RequestCallback() {
             @Override
             public void onSuccess(Object obj) {
                 // Unchecked cast: a non-List result throws ClassCastException inside the callback.
@@ -108,7 +108,7 @@ public class MyPackagePresenter extends WeakViewList<ShopContract.ShopView> impl
     public void updateGoodsState(int pos1, int pos2, int id) {
         String url = NavigationHelper.resolveNavUrl("goods_state");
         // The id is not sent to the server; it is only passed back to the view on success.
-        NetworkClient.execute(RetrofitManager.getInstance().getApiService().goodsstate(url, pos1, pos2), new RequestCallback<Object>() {
+        RequestExecutor.execute(RetrofitManager.getInstance().getApiService().goodsstate(url, pos1, pos2), new RequestCallback<Object>() {
             @Override
             public void onSuccess(Object obj) {
                 // The view receives id first and the two positions in reverse order (pos2 before
@@ -127,7 +127,7 @@ public class MyPackagePresenter extends WeakViewList<ShopContract.ShopView> impl
     public void updateNobleGoodsState(int pos1, int pos2, int id) {
         String url = NavigationHelper.resolveNavUrl("noble_car_state");
         // Only pos2 and id are sent; pos1 is kept for the view, and the returned bean is not used.
-        NetworkClient.execute(RetrofitManager.getInstance().getApiService().updateNobleShopState(url, pos2, id), new RequestCallback<YTRollResultBean>() {
+        RequestExecutor.execute(RetrofitManager.getInstance().getApiService().updateNobleShopState(url, pos2, id), new RequestCallback<YTRollResultBean>() {
             @Override
             public void onSuccess(YTRollResultBean resultBean) {
                 eachView(new GiftAction(pos1, id, pos2));
@@ -144,7 +144,7 @@ public class MyPackagePresenter extends WeakViewList<ShopContract.ShopView> impl
     @Override
     public void decomposeGoods(int goodsId, int num, int page) {
         String url = NavigationHelper.resolveNavUrl("goods_decompose");
-        NetworkClient.execute(RetrofitManager.getInstance().getApiService().decomposeGoods(url, goodsId, num), new RequestCallback() {
+        RequestExecutor.execute(RetrofitManager.getInstance().getApiService().decomposeGoods(url, goodsId, num), new RequestCallback() {
             @Override
             public void onSuccess(Object obj) {
                 List resultBean = (List) obj;
@@ -163,7 +163,7 @@ public class MyPackagePresenter extends WeakViewList<ShopContract.ShopView> impl
     public void decomposeGoods(String ids) {
         // Batch overload that uses its own endpoint and takes the ids as a single string.
         String url = NavigationHelper.resolveNavUrl("goods_decomposes");
-        NetworkClient.execute(RetrofitManager.getInstance().getApiService().decomposeGoods(url, ids), new RequestCallback() {
+        RequestExecutor.execute(RetrofitManager.getInstance().getApiService().decomposeGoods(url, ids), new RequestCallback() {
             @Override
             public void onSuccess(Object obj) {
                 List resultBean = (List) obj;

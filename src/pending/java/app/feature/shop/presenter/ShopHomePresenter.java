@@ -28,7 +28,7 @@ import app.base.contract.WeakViewList;
 
 import app.photo.action.ListHashCommand;
 import app.photo.action.MapPutCommand;
-import BeldeVan.Measurable;
+import photo.Measurable;
 
 import app.shop.bridge.ShopHomeGoodsImpl;
 

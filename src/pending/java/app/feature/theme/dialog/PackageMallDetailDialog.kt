@@ -12,7 +12,7 @@ import android.view.animation.TranslateAnimation
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.graphics.toColorInt
-import analytics.AnalyticsEvent
+import app.analytics2.EventPayload
 import app.application.App
 import app.feature.common.manager.BalanceManager
 import app.feature.friend.activity.RelationWallActivity

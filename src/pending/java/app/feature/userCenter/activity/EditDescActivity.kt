@@ -25,7 +25,7 @@ import app.yt.databinding.ActivityEditDescYtBinding
 import click.setThrottledClickListener
 import com.dalrelin.yutang.R
 import com.hjq.toast.Toaster
-import common.AppLog
+import app.feature.utils2.AppLog
 import common.YTDialogManager
 import common.getLong
 import contract.ConstantSupplier

@@ -43,7 +43,7 @@ import com.ss.android.melrevan.base.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d6
 import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
-import common.AppLog
+import app.feature.utils2.AppLog
 import app.feature.utils2.DateTimeUtils
 import common.DeepLinkRouter
 import app.feature.utils2.SpHelper
@@ -418,8 +418,8 @@ class MyWalletActivity : YTBaseActivity<ActivityMyWalletYtBinding>(),  View.OnCl
         }
     }
     override fun startPay(context: Context,option: RechargeOptionTable,payType: Int,customAmount: Int) {
-        AppLog.logInfo(4, "PaymentPresenter_","--------------------------------")
-        AppLog.logInfo(4, "PaymentPresenter_","我的钱包-再来一笔")
+        AppLog.log(4, "PaymentPresenter_","--------------------------------")
+        AppLog.log(4, "PaymentPresenter_","我的钱包-再来一笔")
         paymentPresenter.pay(this, option, payType, customAmount)
     }
     override fun onVerifyResult(amount: Int) {
@@ -441,12 +441,12 @@ class MyWalletActivity : YTBaseActivity<ActivityMyWalletYtBinding>(),  View.OnCl
         // A true result means the amount is blocked and a toast has already been shown.
         if (checkAmountLimit(customPrice)) return
 
-        AppLog.logInfo(
+        AppLog.log(
             4,
             "PaymentPresenter_",
             "--------------------------------"
         )
-        AppLog.logInfo(4, "PaymentPresenter_", "我的钱包-自定义金额充值")
+        AppLog.log(4, "PaymentPresenter_", "我的钱包-自定义金额充值")
         // The custom amount is sent in hundredths, matching currentPrice. For example, 50 becomes
         // 5000.
         paymentPresenter.pay(this, null, payType, customPrice * 100)

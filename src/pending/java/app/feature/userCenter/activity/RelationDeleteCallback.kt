@@ -7,7 +7,7 @@ import cache.RelationListCallback
 import app.lantaren.callback.UserManager
 import app.feature.utils.AppChannelUtils
 import app.function.network.request.callback.RequestCallback
-import net.AppStrings
+import app.net.host.NavigationHelper
 import net.NetworkClient
 import app.network.mvvm.RequestExecutor
 
@@ -35,7 +35,7 @@ class RelationDeleteCallback(
         val manager = ContractRelationManager.instance
         val userId = UserManager.instance.selfUser.userId
         val listCallback = RelationListCallback(manager, false)
-        val relationKey = AppStrings.resolve("user_relation_contract")
+        val relationKey = NavigationHelper.resolve("user_relation_contract")
         RequestExecutor.execute(NetworkClient.instance.apiService.getContractRelationList(relationKey, userId), listCallback)
     }
 }

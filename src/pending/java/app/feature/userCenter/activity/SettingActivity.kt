@@ -35,9 +35,8 @@ import settingscreen.SettingYoungEditNavigation
 import settingscreen.SettingsContent
 import settingscreen.ShareAppAction
 import app.lantaren.callback.UserManager
-import util.CacheUtils
 import app.feature.utils2.JsonUtils
-import util.PreferenceStore
+import app.feature.utils2.PreferenceStore
 import app.young.startup.YoungModeManager
 
 @ActivityMarker
@@ -129,7 +128,7 @@ class SettingActivity : BaseComposeActivity(), ClearCacheContract.ClearCacheView
     override fun onClearCacheFailed(message: String) {
         setLoading(false)
         Toaster.show(R.string.clear_cache_failed_yt)
-        cacheSize.value = CacheUtils.getCacheSize()
+        cacheSize.value = PreferenceStore.getCacheSize()
     }
 
     override fun onAccountListLoaded(userList: List<YTUser>) {

@@ -42,8 +42,7 @@ import login.UserLevelContract
 import moment.UserPostEntranceContract
 import org.greenrobot.eventbus.EventBus
 import report.ReporterHolder
-import util.DensityUtils
-import util.PreferenceStore
+import app.feature.utils2.PreferenceStore
 import visitor.VisitorEntranceMgr
 import android.util.SparseArray
 import app.feature.bussinessModel.ContractRelationManager
@@ -117,7 +116,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.keep.login.bean.YTUserLevelBean
 import app.feature.userCenter.activity.ContractGiftCallback
-import clicks.ClickBinder
+import app.ui.anim2.ViewExtensionsKt
 import app.device2.DeviceProfiles
 import app.about.UserDetailClickListener
 import app.net.host.NavigationHelper
@@ -238,7 +237,6 @@ import holder.GiftWallHolder
 import holder.ProfileHolder
 import holder.ProfileMediaHolder
 import holder.ProfileTagHolder
-import net.AppStrings
 import relation.RelationContract
 import util.ClickUtils
 import android.graphics.Typeface
@@ -454,7 +452,7 @@ class UserDetailActivity :
          * Despite the name, this holds 90dp already converted to pixels, computed once when the
          * companion object is first used.
          */
-        private val AVATAR_SIZE_DP = DensityUtils.dpToPx(90.0f)
+        private val AVATAR_SIZE_DP = ScreenUtil.dpToPx(90.0f)
     }
 
     override fun onDestroy() {
@@ -1006,12 +1004,12 @@ class UserDetailActivity :
         // buttons.
         if (contractState == 11536) {
             binding.tvSendGift.setVisibility(View.VISIBLE)
-            ClickBinder.setThrottleClick(binding.tvSendGift, this, 1000L)
+            ViewExtensionsKt.setThrottledClickListener(binding.tvSendGift, this, 1000L)
             binding.tvChangeAdornment.setVisibility(View.GONE)
         } else {
             binding.tvSendGift.setVisibility(View.GONE)
             binding.tvChangeAdornment.setVisibility(View.GONE)
-            ClickBinder.setThrottleClick(binding.tvChangeAdornment, this, 1000L)
+            ViewExtensionsKt.setThrottledClickListener(binding.tvChangeAdornment, this, 1000L)
         }
 
         // The grid has 12 columns. A 12-span type fills a row, a 4-span type fits 3 per row, a
@@ -1081,15 +1079,15 @@ class UserDetailActivity :
         requestUserDetail()
         // The header starts transparent to match a scroll offset of 0.
         binding.toolBarBg.setAlpha(0F)
-        ClickBinder.setThrottleClick(binding.toolBarBack, this, 1000L)
+        ViewExtensionsKt.setThrottledClickListener(binding.toolBarBack, this, 1000L)
         // Self view gets the edit icon and UserDetailClickListener. Every other page type gets the
         // more icon and ContractGiftCallback.
         if (contractState == 11535) {
             binding.toolBarMenuIcon.setImageResource(R.mipmap.ic_user_detail_edit_yt)
-            ClickBinder.setClickAction(binding.toolBarMenuIcon, UserDetailClickListener(this))
+            ViewExtensionsKt.setClickAction(binding.toolBarMenuIcon, UserDetailClickListener(this))
         } else {
             binding.toolBarMenuIcon.setImageResource(R.mipmap.ic_user_detail_more_yt)
-            ClickBinder.setClickAction(
+            ViewExtensionsKt.setClickAction(
                 binding.toolBarMenuIcon,
                 ContractGiftCallback(
                     1,
@@ -1180,7 +1178,7 @@ class UserDetailActivity :
         // Slides the container up by 153dp over 200 ms. It is set to GONE only when the animation
         // ends, so the slide stays visible.
         val duration = 200
-        val offsetY = DensityUtils.dp2px(-153f)
+        val offsetY = ScreenUtil.dpToPx(-153f)
         val animation: TranslateAnimation = TranslateAnimation(0f, 0f, 0f, offsetY)
         animation.duration = duration.toLong()
         animation.setAnimationListener(object : Animation.AnimationListener {
@@ -1623,7 +1621,7 @@ class UserDetailActivity :
             }
         }
         val dialog = SlideListDialog(this, R.style.Dialog)
-        val screenHeight = DensityUtils.getScreenHeight()
+        val screenHeight = ScreenUtil.getRealScreenHeight()
         dialog.items = itemList
         dialog.itemListener = listener
         dialog.setContentView(R.layout.dialog_list_yt)
@@ -1644,11 +1642,11 @@ class UserDetailActivity :
         dialog.lvContent = lvContent
         lvContent.adapter = dialog.ItemAdapter()
         // space left above the list: screen height minus the items, the cancel row and a margin
-        val itemHeight = DensityUtils.dp2px(55.0f)
+        val itemHeight = ScreenUtil.dpToPx(55.0f)
         // With 5 items and 55dp rows, this is 7 × 55dp = 385dp, so topSpace is the screen height
         // minus 395dp, in pixels.
         val listHeight = (itemList.size + 2) * itemHeight
-        dialog.topSpace = screenHeight - (DensityUtils.dp2px(10.0f) + listHeight)
+        dialog.topSpace = screenHeight - (ScreenUtil.dpToPx(10.0f) + listHeight)
         // A tap on rl_content dismisses the sheet just like the cancel text does.
         dialog.findViewById<View>(R.id.rl_content).setOnClickListener { dialog.dismiss() }
         tvCancel.setOnClickListener { dialog.dismiss() }
@@ -2134,7 +2132,7 @@ class UserDetailActivity :
             if (targetUserId == UserSession.selfUser.userId) return
             // The visit is reported only when this config check passes.
             if (AppConfigManager.isSuperUser().isRiskStatementAccepted()) {
-                val navTag = AppStrings.navMap("user_visit")
+                val navTag = NavigationHelper.navMap("user_visit")
                 val visible = UserSession.selfUser.setting.accessHiddenSwitch
                 val visitCall = RetrofitManager.getInstance()
                         .requestService

@@ -34,7 +34,7 @@ import androidx.annotation.Nullable;
 
 import common.BackPressHelper;
 import app.feature.utils2.ImageLoader2;
-import common.Logger;
+import utils.Logger;
 import app.feature.utils2.RoomNavigator;
 
 import app.dialog.ListDialog;
@@ -58,7 +58,7 @@ import app.image.compress2.PickerLauncherKt;
 import pickerbuilder.DatePickerBuilder;
 import pickerconfig.PickerConfig;
 import pickerview.DatePickerDialog;
-import listener.DateSelectListener;
+import pelbenix.WithdrawSignDateHandler;
 
 import layout.LayoutBinding;
 import app.ui.core.Options;
@@ -422,7 +422,7 @@ public class WithdrawSignActivity extends YTBaseActivity implements View.OnClick
 
             int color = AppChannelUtils.getColorRes(R.color.c_text_main_color);
 
-            DatePickerBuilder builder = new DatePickerBuilder(this, new DateSelectListener(this));
+            DatePickerBuilder builder = new DatePickerBuilder(this, new WithdrawSignDateHandler(this));
             PickerConfig config = builder.config;
             config.labelYear = "年";
             config.labelMonth = "月";

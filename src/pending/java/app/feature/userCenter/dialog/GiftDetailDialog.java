@@ -39,7 +39,7 @@ import androidx.annotation.NonNull;
 
 import app.ui.popup.DismissAnimatorListener;
 import app.ui.popup.PagFileHandler;
-import app.ui2.Label;
+import popup.Label;
 import app.ui.popup.GiftAnimationListener;
 import app.ui.popup.GiftDetailShowRunnable;
 
@@ -54,7 +54,7 @@ import listener.GiftInfoPageChangeListener;
 
 import evsalia.PagerViewHolder;
 
-import pager.PagerAdapterBase;
+import androidx.viewpager.widget.PagerAdapter;
 
 import app.dialog.BaseBindingDialog;
 
@@ -265,7 +265,7 @@ public class GiftDetailDialog extends BaseBindingDialog
     }
 
     // PagerAdapter
-    public final class GiftPagerAdapter extends PagerAdapterBase {
+    public final class GiftPagerAdapter extends PagerAdapter {
         public final ArrayList<GiftDetailInfoView> views = new ArrayList<>();
 
         @Override

@@ -17,9 +17,9 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.ui.popup.BindPhoneClickSpan;
 
-import popup.GoBindPhoneHandler;
+import app.ui.popup.BindPhoneConfirmListener;
 
-import popup.LogoutHandler;
+import app.ui.popup.ShareResultCallback;
 
 import app.dialog.CommonConfirmDialog;
 
@@ -56,9 +56,9 @@ public class MustBindPhoneDialog extends CommonConfirmDialog {
         setConfirmText(AppChannelUtils.getStringRes(R.string.go_bind_yt));
         // Set after super.setupListeners() so these handlers replace whatever the base dialog
         // assigned.
-        confirmHandler = new GoBindPhoneHandler(this);
+        confirmListener = new BindPhoneConfirmListener(this);
         setCancelText(AppChannelUtils.getStringRes(R.string.login_out_yt));
-        cancelHandler = new LogoutHandler();
+        cancelListener2 = new ShareResultCallback();
     }
 
     /**

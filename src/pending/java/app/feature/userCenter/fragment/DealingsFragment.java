@@ -40,7 +40,7 @@ import refreshlistener.RefreshListener;
 
 import androidx.viewbinding.ViewBinding;
 
-import viewext.ViewClicks;
+import ui.ClickUtils;
 
 /**
  * Transaction list with a sort header fixed at adapter position 0. Rows come in pages of 100, and
@@ -234,8 +234,8 @@ public class DealingsFragment extends YTBaseFragment implements MessageContract.
             ((ItemDealingsDetailYtBinding) binding).tvSendGiftNum.setText(String.format(getString(R.string.send_coin_yt), com.ss.android.melrevan.base.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴嬴赢赢赢贏赢贏赢(bean.getCostWorth(), 0)));
             // Listeners are set again on every bind because holders are recycled. Without this, a
             // recycled holder would keep the previous row's bean.
-            ViewClicks.setDebouncedClickListener(((ItemDealingsDetailYtBinding) binding).ivUserPic, new DealingsUserClickListener(this, bean));
-            ViewClicks.setDebouncedClickListener(((ItemDealingsDetailYtBinding) binding).tvUserName, new DealingsContactClickListener(this, bean));
+            ClickUtils.setDebouncedClickListener(((ItemDealingsDetailYtBinding) binding).ivUserPic, new DealingsUserClickListener(this, bean));
+            ClickUtils.setDebouncedClickListener(((ItemDealingsDetailYtBinding) binding).tvUserName, new DealingsContactClickListener(this, bean));
         }
     }
 

@@ -20,7 +20,7 @@ import app.lantaren.callback.UserManager;
 
 import androidx.viewbinding.ViewBinding;
 
-import viewext.ViewClicks;
+import ui.ClickUtils;
 
 /**
  * First step of identity checks. It shows the user's phone number masked and requests a
@@ -38,7 +38,7 @@ public class VerifyIdentityFirstFragment extends YTBaseFragment implements View.
         mobilePrefix = user.getMobilePrefix();
         phone = user.mobile;
         ((FragmentVerifyIdentityFirstYtBinding) binding).tvPhone.setText(DataMasker.mask(mobilePrefix, phone));
-        ViewClicks.setDebouncedClickListener(((FragmentVerifyIdentityFirstYtBinding) binding).tvSendCode, this);
+        ClickUtils.setDebouncedClickListener(((FragmentVerifyIdentityFirstYtBinding) binding).tvSendCode, this);
     }
 
     @Override

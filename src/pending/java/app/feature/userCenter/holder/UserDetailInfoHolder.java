@@ -53,17 +53,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import callback.BlankCallback;
 import charm.CharmGrade;
-import click.ViewUtils;
+import app.ui.anim2.ViewExtensionsKt;
 import contract.PraiseContract;
 import coroutine.CoroutineLauncher;
 import event.EventHub;
 import allanor.AllaNorManager;
 import app.level.grade.ConfigLookup;
-import app.level.grade.LevelRegistry;
+import app.level.grade.LevelGradeCache;
 import lifecycle.AppLifecycle;
 import moment.MomentAdapter;
 import navigation.NavigationTarget;
-import network.AppStrings;
+import app.net.host.NavigationHelper;
 import app.net.host.ImageUrlHelper;
 import app.net.host.RetrofitManager;
 import evsalia.PagerViewHolder;
@@ -79,14 +79,14 @@ import userdetail.SelfRoomClick;
 import userdetail.VoiceRoomClick;
 import app.feature.utils2.DateTimeUtils;
 import util.DeepLinkRouter;
-import util.DensityUtils;
+import app.feature.utils2.ScreenUtil;
 import utils.ImageLoader3;
 import app.feature.utils2.MmkvStore;
 import util.NewUserTagHelper;
 import app.feature.utils2.PagLoader;
 import app.feature.utils2.StoragePaths;
 import app.feature.utils2.SvgaLoader;
-import util.SwitchConfig;
+import app.feature.utils2.MmkvStoreKt;
 import util.UserIdHelper;
 import viewholder.HolderParams;
 import wealth.WealthGrade;
@@ -308,7 +308,7 @@ public final class UserDetailInfoHolder extends PagerViewHolder<ItemUserDetailUs
                 }
 
 
-                ViewUtils.setDebouncedClickListener(binding.includeUserDetailRoom.llLantaRenInfo,
+                ViewExtensionsKt.setDebouncedClickListener(binding.includeUserDetailRoom.llLantaRenInfo,
                         new VoiceRoomClick(this, onlineRoomInfo));
             }
         } else {
@@ -379,7 +379,7 @@ public final class UserDetailInfoHolder extends PagerViewHolder<ItemUserDetailUs
                 // room. That later step must stay after this line.
                 binding.includeUserDetailRoom.tvSelfRoomState.setVisibility(View.INVISIBLE);
 
-                ViewUtils.setDebouncedClickListener(binding.includeUserDetailRoom.llSelfRoom,
+                ViewExtensionsKt.setDebouncedClickListener(binding.includeUserDetailRoom.llSelfRoom,
                         new SelfRoomClick(this, selfRoomInfo));
             } else {
                 binding.includeUserDetailRoom.llSelfRoom.setVisibility(View.GONE);
@@ -452,7 +452,7 @@ public final class UserDetailInfoHolder extends PagerViewHolder<ItemUserDetailUs
                 }
 
 
-                ViewUtils.setDebouncedClickListener(binding.includeUserDetailRoom.llLantaRenInfo,
+                ViewExtensionsKt.setDebouncedClickListener(binding.includeUserDetailRoom.llLantaRenInfo,
                         new RoomInfoClick(this, onlineRoomInfo));
             }
         }
@@ -463,8 +463,8 @@ public final class UserDetailInfoHolder extends PagerViewHolder<ItemUserDetailUs
         if (userType == 11535) {
 
 
-            ViewUtils.setDebouncedClickListener(binding.flRank, this);
-            boolean allRankSwitch = SwitchConfig.getBoolean("all_rank_switch", true);
+            ViewExtensionsKt.setDebouncedClickListener(binding.flRank, this);
+            boolean allRankSwitch = MmkvStoreKt.getBoolean("all_rank_switch", true);
             if (allRankSwitch) {
                 binding.flRank.setVisibility(View.VISIBLE);
             } else {
@@ -477,9 +477,9 @@ public final class UserDetailInfoHolder extends PagerViewHolder<ItemUserDetailUs
                 binding.flRank.setVisibility(View.GONE);
             } else {
 
-                ViewUtils.setDebouncedClickListener(binding.flRank, this);
+                ViewExtensionsKt.setDebouncedClickListener(binding.flRank, this);
 
-                boolean allRankSwitch = SwitchConfig.getBoolean("all_rank_switch", true);
+                boolean allRankSwitch = MmkvStoreKt.getBoolean("all_rank_switch", true);
                 if (allRankSwitch) {
                     binding.flRank.setVisibility(View.VISIBLE);
                 } else {
@@ -528,10 +528,10 @@ public final class UserDetailInfoHolder extends PagerViewHolder<ItemUserDetailUs
                 }
             }
 
-            wealthGrade = LevelRegistry.INSTANCE.getNobleByLevel(wealthLevel);
+            wealthGrade = LevelGradeCache.instance.getNobleByLevel(wealthLevel);
             // The wealth grade is looked up by level and the charm grade by score-keyed lookup;
             // both are passed the level value computed above.
-            charmGrade = LevelRegistry.INSTANCE.getNobleByScore(charmLevel);
+            charmGrade = LevelGradeCache.instance.getNobleByScore(charmLevel);
 
             binding.tvCharmScore.setText(com.ss.android.melrevan.base.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴嬴赢赢赢贏赢贏赢(ConfigLookup.getWealthLevel(2, userDetailBean.levelList), 0));
             binding.tvWealthScore.setText(com.ss.android.melrevan.base.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴嬴赢赢赢贏赢贏赢(ConfigLookup.getWealthLevel(1, userDetailBean.levelList), 0));
@@ -543,8 +543,8 @@ public final class UserDetailInfoHolder extends PagerViewHolder<ItemUserDetailUs
             binding.tvWealthScore.setText(String.valueOf(0));
             binding.tvCharmLevel.setText(String.format(AppChannelUtils.getStringRes(R.string.level_d_yt), 0));
             binding.tvWealthLevel.setText(String.format(AppChannelUtils.getStringRes(R.string.level_d_yt), 0));
-            wealthGrade = LevelRegistry.INSTANCE.getNobleByLevel(0);
-            charmGrade = LevelRegistry.INSTANCE.getNobleByScore(0);
+            wealthGrade = LevelGradeCache.instance.getNobleByLevel(0);
+            charmGrade = LevelGradeCache.instance.getNobleByScore(0);
         }
 
         // The grade animation shows only when the grade's file name ends in ".pag" and that file
@@ -640,7 +640,7 @@ public final class UserDetailInfoHolder extends PagerViewHolder<ItemUserDetailUs
         if (userType != 11535 && userDetail.getCurrentRoomInfo() != null) {
             binding.tvJoinHisRoom.setVisibility(View.VISIBLE);
 
-            ViewUtils.setDebouncedClickListener(binding.tvJoinHisRoom, this);
+            ViewExtensionsKt.setDebouncedClickListener(binding.tvJoinHisRoom, this);
         } else {
             binding.tvJoinHisRoom.setVisibility(View.GONE);
         }
@@ -681,18 +681,18 @@ public final class UserDetailInfoHolder extends PagerViewHolder<ItemUserDetailUs
         if (AppChannelUtils.isSuperUser()) {
             binding.tvUid.setVisibility(View.VISIBLE);
             binding.tvUid.setText(AppChannelUtils.formatStringRes(R.string.text_uid_s_copy_yt, userDetail.userId));
-            ViewUtils.setDebouncedClickListener(binding.tvUid, this);
+            ViewExtensionsKt.setDebouncedClickListener(binding.tvUid, this);
         } else {
             binding.tvUid.setVisibility(View.GONE);
         }
 
-        ViewUtils.setDebouncedClickListener(binding.flCharm, this);
-        ViewUtils.setDebouncedClickListener(binding.flWealth, this);
-        ViewUtils.setDebouncedClickListener(binding.ivPic, this);
+        ViewExtensionsKt.setDebouncedClickListener(binding.flCharm, this);
+        ViewExtensionsKt.setDebouncedClickListener(binding.flWealth, this);
+        ViewExtensionsKt.setDebouncedClickListener(binding.ivPic, this);
 
         // Praise taps use the throttled listener with an interval of 0L; all other entries here
         // use the debounced listener.
-        ViewUtils.setThrottledClickListener(binding.ivPraise, this, 0L);
+        ViewExtensionsKt.setThrottledClickListener(binding.ivPraise, this, 0L);
         // The quiet-access entry shows only on other users' pages. The viewer must be VIP with the
         // hidden-access switch on, the target must not be an exception, and the stored usable flag
         // must still be false.
@@ -702,13 +702,13 @@ public final class UserDetailInfoHolder extends PagerViewHolder<ItemUserDetailUs
                     && !userDetail.accessHiddenExcept
                     && !MmkvStore.getBoolean("KEY_QUIETLY_ACCESS_SETTING_HAS_USABLE", false)
             ) {
-                ViewUtils.visible(binding.tvDorveMexSetting);
-                ViewUtils.setDebouncedClickListener(binding.tvDorveMexSetting, this);
+                ViewExtensionsKt.visible(binding.tvDorveMexSetting);
+                ViewExtensionsKt.setDebouncedClickListener(binding.tvDorveMexSetting, this);
             } else {
-                ViewUtils.gone(binding.tvDorveMexSetting);
+                ViewExtensionsKt.gone(binding.tvDorveMexSetting);
             }
         } else {
-            ViewUtils.gone(binding.tvDorveMexSetting);
+            ViewExtensionsKt.gone(binding.tvDorveMexSetting);
         }
 
         List<YTRankInfo> ytRankCertifications = userDetailBean.rankCertifications;
@@ -779,7 +779,7 @@ public final class UserDetailInfoHolder extends PagerViewHolder<ItemUserDetailUs
                     // number is bound. The report is sent with a blank callback, so its result is
                     // ignored.
                     if (userId != instance.getSelfUser().userId && AppLifecycle.INSTANCE.getSettings().isMobileBound()) {
-                        String visitTraceReport = AppStrings.resolveNavUrl("user_visit");
+                        String visitTraceReport = NavigationHelper.resolveNavUrl("user_visit");
                         boolean accessHiddenSwitch = instance.getSelfUser().getSetting().accessHiddenSwitch;
                         Call call = RetrofitManager.getInstance().getApiService().visitTraceReport(
                                 visitTraceReport, userId, 6, accessHiddenSwitch);
@@ -825,7 +825,7 @@ public final class UserDetailInfoHolder extends PagerViewHolder<ItemUserDetailUs
                     map.put("is_self", (ud.contractState == 11535) ? "1" : "0");
                     final String userId = ud.targetUserId;
                     map.put("to_user_id", userId != null ? userId : "");
-                    DeepLinkRouter.openRoute(ud, AppStrings.resolveNavUrl("level_type_2"), map);
+                    DeepLinkRouter.openRoute(ud, NavigationHelper.resolveNavUrl("level_type_2"), map);
                 }
                 break;
             }
@@ -839,7 +839,7 @@ public final class UserDetailInfoHolder extends PagerViewHolder<ItemUserDetailUs
                     map.put("is_self", (ud.contractState == 11535) ? "1" : "0");
                     final String userId = ud.targetUserId;
                     map.put("to_user_id", userId != null ? userId : "");
-                    DeepLinkRouter.openRoute(ud, AppStrings.resolveNavUrl("level_type_1"), map);
+                    DeepLinkRouter.openRoute(ud, NavigationHelper.resolveNavUrl("level_type_1"), map);
                 }
                 break;
             }
@@ -860,7 +860,7 @@ public final class UserDetailInfoHolder extends PagerViewHolder<ItemUserDetailUs
                     map.put("is_self", (contractState == 11535) ? "1" : "0");
                     final String userId = ud.targetUserId;
                     map.put("to_user_id", userId != null ? userId : "");
-                    DeepLinkRouter.openRoute(ud, AppStrings.resolveNavUrl("level"), map);
+                    DeepLinkRouter.openRoute(ud, NavigationHelper.resolveNavUrl("level"), map);
                 }
                 break;
             }
@@ -992,7 +992,7 @@ public final class UserDetailInfoHolder extends PagerViewHolder<ItemUserDetailUs
                     ObjectAnimator oaUpScaleX3 = ObjectAnimator.ofFloat(tvContent, "scaleX", 0.2f, 1f);
                     oaUpScaleX3.setDuration(300);
                     list.add(oaUpScaleX3);
-                    ObjectAnimator oaUp3 = ObjectAnimator.ofFloat(tvContent, "translationY", 0f, DensityUtils.dp2px(20.0F));
+                    ObjectAnimator oaUp3 = ObjectAnimator.ofFloat(tvContent, "translationY", 0f, ScreenUtil.dpToPx(20.0F));
                     // The exit animators share this 3000 ms start delay. All seven animators play
                     // together in one set with a linear interpolator.
                     oaUp3.setStartDelay(3000);

@@ -1,5 +1,6 @@
 package app.feature.userCenter.presenter;
 
+import app.network.mvvm.RequestExecutor;
 import app.action2.ActionDispatcher2;
 import app.action2.ModeAction;
 import app.action2.UserAuthAction;
@@ -11,7 +12,6 @@ import app.base.contract.WeakViewList;
 import app.usercenter.callback.UserCancelContract;
 import app.cache.clear.ActionKeys;
 import app.common.holder.ApiException;
-import network.NetworkClient;
 
 /**
  * Presenter for the account-cancellation code step. Every request result goes to each attached
@@ -31,7 +31,7 @@ public class CancelAccountCodePresenter extends WeakViewList<UserCancelContract.
         // The endpoint path is looked up by key at call time, so this key must match a name
         // ApiPathHelper knows.
         String path = ApiPathHelper.getPath("user_cancel_message");
-        NetworkClient.execute(RetrofitManager.getInstance().getApiService().userCancelMessage(path), new RequestCallback<Object>() {
+        RequestExecutor.execute(RetrofitManager.getInstance().getApiService().userCancelMessage(path), new RequestCallback<Object>() {
 
             @Override
             public void onSuccess(Object data) {
@@ -52,7 +52,7 @@ public class CancelAccountCodePresenter extends WeakViewList<UserCancelContract.
     @Override
     public void userCancelAccount(String code) {
         String path = ApiPathHelper.getPath("user_cancel_apply");
-        NetworkClient.execute(RetrofitManager.getInstance().getApiService().userCancelAccount(path, code), new RequestCallback<Object>() {
+        RequestExecutor.execute(RetrofitManager.getInstance().getApiService().userCancelAccount(path, code), new RequestCallback<Object>() {
             @Override
             public void onSuccess(Object data) {
                 eachView(new ModeAction(0));

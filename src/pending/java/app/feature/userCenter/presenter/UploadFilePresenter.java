@@ -1,5 +1,6 @@
 package app.feature.userCenter.presenter;
 
+import app.net.host.RetrofitManager;
 import app.keep.request.body.YTUploadBody;
 
 import java.io.File;
@@ -22,8 +23,7 @@ import app.network.mvvm.RequestExecutor;
 
 import model.UploadFileModel;
 
-import network.ApiClient;
-import network.UrlBuilder;
+import app.net.host.NavigationHelper;
 
 import upload.UploadCallback;
 
@@ -67,7 +67,7 @@ public class UploadFilePresenter extends WeakViewList<UploadFileContract.View> i
                 eachView(uploadSuccessAction);
             }
         };
-        String url = UrlBuilder.buildUrl("user_update_background");
+        String url = NavigationHelper.resolveNavUrl("user_update_background");
         MultipartBody.Builder builder = new MultipartBody.Builder();
         // The media type is always image/jpg, whatever the file's extension.
         RequestBody body = RequestBody.create(MediaType.parse("image/jpg"), file);
@@ -79,7 +79,7 @@ public class UploadFilePresenter extends WeakViewList<UploadFileContract.View> i
         // Without FORM, OkHttp sends multipart/mixed instead of multipart/form-data.
         builder.setType(MultipartBody.FORM);
         MultipartBody multipartBody = builder.build();
-        RequestExecutor.execute(ApiClient.getInstance()
+        RequestExecutor.execute(RetrofitManager.getInstance()
                 .getApiService().user_update_background(url, multipartBody), callback);
     }
 

@@ -79,7 +79,7 @@ import app.event.report.EventReporter;
 
 import report.ReporterHolder;
 
-import app.level.grade.LevelRegistry;
+import app.level.grade.LevelGradeCache;
 
 import allanor.AllaNorManager;
 
@@ -348,7 +348,7 @@ public class UserDetailPresenter extends ViewBindings<UserDetailContract.UserDet
                             giftRankBean = new YTUserGiftRankBean(0, null, 0, 7, null, null);
                         }
                         int level = giftRankBean.getLevel();
-                        int levelIcon = LevelRegistry.instance.getGiftRankInfo(level);
+                        int levelIcon = LevelGradeCache.instance.getGiftRankInfo(level);
                         giftRankBean.setLevelResource(levelIcon);
                         listArray.add(giftRankBean);
 

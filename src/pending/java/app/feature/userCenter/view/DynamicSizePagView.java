@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import org.libpag.PAGFile;
 import org.libpag.PAGImageView;
 
-import app.common.annotation.DbQuery.Nullable;
-import app.common.annotation.DbQuery.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import app.common.log.AppLog.PagLoader;
 import app.common.log.AppLog.PagLoadListener;
 import app.common.log.AppLog.PagTextUpdater;
 
-import app.common.check.DataInfoChecker.ParamChecks;
+import DataInfoChecker.ParamChecks;
 
 /**
  * Hosts one PAGImageView and sizes both itself and the image from a text value before a PAG file

@@ -21,8 +21,8 @@ import android.widget.TextView;
 
 import com.dalrelin.yutang.R;
 
-import app.common.annotation.DbQuery.Nullable;
-import app.common.annotation.DbQuery.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import app.base.ui.StyleableIds;
 

@@ -9,8 +9,8 @@ import android.view.inputmethod.InputConnectionWrapper;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import app.common.annotation.DbQuery.Nullable;
-import app.common.annotation.DbQuery.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import app.text.emoji.Measurable;
 

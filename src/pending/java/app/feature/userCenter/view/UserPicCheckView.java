@@ -28,7 +28,7 @@ import app.net.host.ImageUrlHelper;
 import app.lantaren.callback.UserManager;
 import app.feature.utils2.ImageLoader2;
 import utils.Logger;
-import util.PreferenceStore;
+import app.feature.utils2.PreferenceStore;
 
 import u5b34u7fb8u8d0fu7fb8u8d0fu5b34.u5b34u7fb8u8d0fu8d0fu7fb8u5b34u8d0fu7fb8u8d62_2;
 import u5b34u7fb8u8d0fu7fb8u8d0fu5b34.u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2;
@@ -154,7 +154,7 @@ public class UserPicCheckView extends FrameLayout {
     public void setPicAndDynamicHeadgear(String iconUrl, int banState, int headgearId, int sex, int newUserState) {
         // When both checks hold, the headgear is dropped and the sex border is shown as if the
         // user had none.
-        if (DeviceProfiles.instance.getViewPagerWrapper().isEnabled() && PreferenceStore.duration(getHeadPortraitOpenKey())) {
+        if (DeviceProfiles.instance.getViewPagerWrapper().isEnabled() && PreferenceStore.getBoolean(getHeadPortraitOpenKey())) {
             headgearId = 0;
         }
 

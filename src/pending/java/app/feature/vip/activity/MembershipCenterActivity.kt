@@ -1,7 +1,7 @@
 package app.feature.vip.activity
 
 import app.feature.visitor.BannerAdapter
-import analytics.AnalyticsEvent
+import app.analytics2.EventPayload
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup

@@ -1,6 +1,6 @@
 package app.feature.vip.activity
 
-import analytics.AnalyticsEvent
+import app.analytics2.EventPayload
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager

@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 import app.dialog.BaseBindingDialog2;
 import app.feature.db.table.GlobalTable;
 import app.feature.task.AppHolder;
-import app.feature.utils.AppLog.ScreenUtil;
+import app.feature.utils2.ScreenUtil;
 import app.feature.vip.activity.MembershipCenterActivity;
 import app.feature.visitor.MembershipDetailAdapter;
 import app.yt.databinding.DialogMembershipDetailImageYtBinding;

@@ -42,8 +42,8 @@ import app.feature.utils.AppChannelUtils;
 import app.base.contract.WeakViewList;
 import callback.ResetViewCallback;
 import collect.ResultKt;
-import common.JsonUtils;
-import common.Logger;
+import app.feature.utils2.JsonUtils;
+import utils.Logger;
 import app.feature.utils2.MainHandler2;
 import app.feature.utils2.MmkvStoreKt;
 import app.feature.utils2.RoomNavigator;
@@ -52,28 +52,27 @@ import app.dialog.LoadingDialog2;
 import events.GiftNotice;
 import events.PageDestroyedEvent;
 import BeldeVan.ProfileChangedEvent;
-import listener.EmptyOrderAction;
-import listener.ListenerAdapter;
-import listener.MembershipListAction;
-import listener.MembershipListErrorAction;
-import listener.RefreshUserAction;
-import listener.UnknownPlatformCallback;
-import listener.UnsupportedPlatformCallback;
-import listener.VipListAction;
+import viewcallback.AbstractTimer;
+import viewcallback.Label;
+import viewcallback.ShowMembershipsCallback;
+import viewcallback.RankPagerAdapter;
+import viewcallback.AbstractLabel;
+import app.util.log.ViewBinding;
+import viewcallback.Measurable;
+import viewcallback.ShowVipUsersCallback;
 import app.vip.model2.MembershipPresenterImpl;
 import app.net.host.RetrofitManager;
-import network.UrlHelper;
+import app.net.host.NavigationHelper;
 import payment.GiftVipEvent;
 import payment.PayResultEvent;
 import payment.VipOpenedEvent;
-import phone.PhoneFormatter;
-import reactive.RxUtils;
+import app.text.ScaleCalc;
 import app.event.report.EventReporter;
 import app.network.mvvm.RequestExecutor;
 import app.lantaren.callback.UserManager;
 import sms.RechargeSmsCallback;
 import app.analytics2.EventPayload;
-import wxpay.WxPayManager;
+import wechat.WeChatManager;
 
 /**
  * <p>描述：支付的Presenter</p>
@@ -205,7 +204,7 @@ public class MembershipPresenter extends WeakViewList<MembershipContract.Members
                 request.prepayId = orderBean.getPrepayid();
                 request.timeStamp = orderBean.getTimestamp();
                 request.sign = orderBean.getSign();
-                WxPayManager.instance.getWxApi().sendReq(request);
+                WeChatManager.instance.getApi().sendReq(request);
                 break;
             case 3:
                 // Page mode opens the returned URL in another app and dismisses the dialog right
@@ -256,7 +255,7 @@ public class MembershipPresenter extends WeakViewList<MembershipContract.Members
                 if (context != null) {
                     LoadingDialog2.getInstance(context).dismiss();
                 }
-                eachView(new UnknownPlatformCallback());
+                eachView(new ViewBinding());
                 break;
         }
     }
@@ -276,7 +275,7 @@ public class MembershipPresenter extends WeakViewList<MembershipContract.Members
         maps.put("to_user_id", toUserid);
         maps.put("order_type", orderType + "");
         maps.put("num", source + "");
-        String url = UrlHelper.buildUrl("2011rechargeMobileVIP");
+        String url = NavigationHelper.resolveNavUrl("2011rechargeMobileVIP");
         RoomNavigator.openH5(context, url, maps);
 
     }
@@ -286,7 +285,7 @@ public class MembershipPresenter extends WeakViewList<MembershipContract.Members
      * presenter as the Ipaynow receiver.
      */
     private void initThirdPaySdk() {
-        WxPayManager.instance.init();
+        WeChatManager.instance.register();
         ipaynowPlugin = IpaynowPlugin.getInstance().init(context);
         // 不检测运行环境
         ipaynowPlugin.unCkeckEnvironment();
@@ -322,10 +321,10 @@ public class MembershipPresenter extends WeakViewList<MembershipContract.Members
         // Nothing is sent when the stored flag already equals today's flag for this phone.
         if (!lastSendRechargeSmsFlag.equals(currentSendRechargeSmsFlag)) {
             YTUser user = UserManager.instance.getSelfUser();
-            String phone = PhoneFormatter.format(user.getMobilePrefix(), user.mobile);
+            String phone = ScaleCalc.prefixWith(user.getMobilePrefix(), user.mobile);
             RechargeSmsCallback callback = new RechargeSmsCallback(phone);
-            String urlMakeSign = UrlHelper.buildUrl("recharge_sms");
-            RxUtils.subscribe(
+            String urlMakeSign = NavigationHelper.resolveNavUrl("recharge_sms");
+            RequestExecutor.execute(
                 RetrofitManager.getInstance().getRequestService().rechargeSms(urlMakeSign, phone),
                     callback);
         }
@@ -424,7 +423,7 @@ public class MembershipPresenter extends WeakViewList<MembershipContract.Members
     private boolean verifyPayType(int platformType) {
         switch (platformType) {
             case 2:
-                if (!WxPayManager.instance.getWxApi().isWXAppInstalled()) {
+                if (!WeChatManager.instance.getApi().isWXAppInstalled()) {
                     Toaster.show(AppChannelUtils.getStringRes(R.string.please_install_weChat_yt));
                     return false;
                 }
@@ -522,7 +521,7 @@ public class MembershipPresenter extends WeakViewList<MembershipContract.Members
                     if (getContext(MembershipPresenter.this) != null) {
                         LoadingDialog2.getInstance(getContext(MembershipPresenter.this)).dismiss();
                     }
-                    eachView(new EmptyOrderAction());
+                    eachView(new AbstractTimer());
                 } else {
                     // Revenue is stored before the SDK starts, so PayAction in thirdPaySuccess can
                     // pick it up.
@@ -562,7 +561,7 @@ public class MembershipPresenter extends WeakViewList<MembershipContract.Members
                 EventPayload xhzqEvent = new EventPayload("会员权限详情下单", descri, e.code + "", toUserId);
                 EventReporter.instance.saveEvent(xhzqEvent);
 
-                eachView(new ListenerAdapter(e));
+                eachView(new Label(e));
             }
         });
     }
@@ -590,7 +589,7 @@ public class MembershipPresenter extends WeakViewList<MembershipContract.Members
                 if (this.context != null) {
                     LoadingDialog2.getInstance(this.context).dismiss();
                 }
-                eachView(new UnsupportedPlatformCallback());
+                eachView(new Measurable());
                 break;
 
         }
@@ -602,7 +601,7 @@ public class MembershipPresenter extends WeakViewList<MembershipContract.Members
      */
     @Override
     public void onDestroy() {
-        WxPayManager.instance.release();
+        WeChatManager.instance.reset();
         com.ss.android.melrevan.base.u8d0fu7fb8u7fb8u5b34u7fb8_2.嬴贏羸(this);
         if (handler != null) {
             handler.removeMessages(HANDLE_PAY_TIMEOUT);
@@ -720,7 +719,7 @@ public class MembershipPresenter extends WeakViewList<MembershipContract.Members
                     LoadingDialog2.getInstance(getContext(MembershipPresenter.this)).dismiss();
                 }
                 Logger.log(Log.INFO, "PaymentPresenter_", "购买会员 刷新用户数据成功，订单ID :" + getCurrentOrderId(MembershipPresenter.this));
-                eachView(new RefreshUserAction(this));
+                eachView(new AbstractLabel(MembershipPresenter.this));
             }
 
             @Override
@@ -757,13 +756,13 @@ public class MembershipPresenter extends WeakViewList<MembershipContract.Members
         model.onMembershipList(uid, new RequestCallback() {
             @Override
             public void onSuccess(Object o) {
-                MembershipListAction action = new MembershipListAction((List) o);
+                ShowMembershipsCallback action = new ShowMembershipsCallback((List) o);
                 eachView(action);
             }
 
             @Override
             public void onError(ApiException e) {
-                MembershipListErrorAction action = new MembershipListErrorAction(e);
+                RankPagerAdapter action = new RankPagerAdapter(e);
                 eachView(action);
             }
         });
@@ -777,7 +776,7 @@ public class MembershipPresenter extends WeakViewList<MembershipContract.Members
 
             @Override
             public void onSuccess(Object o) {
-                VipListAction action = new VipListAction((List) o);
+                ShowVipUsersCallback action = new ShowVipUsersCallback((List) o);
                 eachView(action);
 
             }

@@ -13,8 +13,8 @@ import chat.MessageSenderContract;
 import app.vip.contract.VipMessageContract;
 import app.chat.model.HistoryBeanHolder;
 import app.chat.callback2.RongCloudManager;
-import listener.ClickBinder;
-import listener.ErrorEvent;
+import viewcallback.MessageSentCallback;
+import viewcallback.ImageLoader2;
 import logging.Logger;
 import app.common.holder.ApiException;
 import sender.MessageSenderModel;
@@ -40,13 +40,13 @@ public class SearchFriendPresenter extends WeakViewList<VipMessageContract.VipMe
         model.sendText(message, chatBean, 0, new RequestCallback() {
             @Override
             public void onError(ApiException error) {
-                eachView(new ErrorEvent(error));
+                eachView(new ImageLoader2(error));
             }
 
             @Override
             public void onSuccess(Object o) {
                 EventBus.getDefault().post(new HistoryBeanHolder(chatBean));
-                eachView(new ClickBinder());
+                eachView(new MessageSentCallback());
             }
         });
     }

@@ -3,7 +3,7 @@ package app.feature.young.activity
 import android.os.Bundle
 import android.view.View
 import app.action.ViewBinding
-import app.common.Keep2.Keep
+import androidx.annotation.Keep
 import app.dialog.LoadingDialog2
 import app.feature.common.views.SeparatedEditText
 import app.feature.utils.AppChannelUtils

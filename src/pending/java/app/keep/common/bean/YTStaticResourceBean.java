@@ -3,7 +3,7 @@ package app.keep.common.bean;
 import app.feature.db.dao.BaseDao;
 import app.keep.IKeepDataBean;
 
-import utils.PreferenceStore;
+import app.feature.utils2.PreferenceStore;
 
 /**
  * Field names match their item's type key. For example, the field room_style_shop holds

@@ -15,7 +15,7 @@ import app.net.host.ImageUrlHelper;
 import app.feature.utils2.MmkvStoreKt;
 import utils.Logger;
 
-import textutils.StringSplitter;
+import text.StringSplitter;
 
 import app.lantaren.callback.UserManager;
 

@@ -19,7 +19,7 @@ import app.feature.utils2.Logger;
 
 import app.auth.TextHolder;
 
-import wechat.WxApiManager;
+import wechat.WeChatManager;
 
 /**
  * WeChat callback activity. Only auth responses are acted on, and every response ends with
@@ -30,7 +30,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        WxApiManager userInfoUtils = WxApiManager.INSTANCE;
+        WeChatManager userInfoUtils = WeChatManager.INSTANCE;
         // Registers first when no API is held, so handleIntent is never called on a null API.
         if(null == userInfoUtils.getApi()){
             userInfoUtils.register();
@@ -41,7 +41,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     public final void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        WxApiManager userInfoUtils = WxApiManager.INSTANCE;
+        WeChatManager userInfoUtils = WeChatManager.INSTANCE;
         if(null == userInfoUtils.getApi()){
             userInfoUtils.register();
         }

@@ -12,7 +12,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import BeldeVan.AboutScreenKt;
 
-import wechat.WxApiManager;
+import wechat.WeChatManager;
 
 /**
  * Pay callback activity. Every response posts exactly one AboutScreenKt event and then finishes.
@@ -23,14 +23,14 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // 这里的 activity 是微信回调的Activity
-        WxApiManager.INSTANCE.getApi().handleIntent(getIntent(), this);
+        WeChatManager.INSTANCE.getApi().handleIntent(getIntent(), this);
     }
 
     @Override
     public final void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         // 这里的 activity 是微信回调的Activity
-        WxApiManager.INSTANCE.getApi().handleIntent(getIntent(), this);
+        WeChatManager.INSTANCE.getApi().handleIntent(getIntent(), this);
     }
 
     @Override

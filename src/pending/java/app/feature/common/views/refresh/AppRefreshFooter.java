@@ -16,7 +16,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.feature.systemmessage.Measurable;
+import refreshconstants.Measurable;
 import refreshconstants.RefreshState;
 
 import refreshapi.RefreshFooter;

@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import refreshconstants.RefreshState;
-import app.feature.systemmessage.Measurable;
+import refreshconstants.Measurable;
 
 import refreshapi.RefreshHeader;
 import refresh.RefreshHost;

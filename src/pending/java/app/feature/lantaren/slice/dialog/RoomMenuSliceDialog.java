@@ -50,7 +50,7 @@ import evsalia.PagerViewHolder;
 
 import app.usercenter.callback.BanContract;
 
-import clicks.ClickHelper;
+import app.ui.anim2.ViewExtensionsKt;
 
 import app.base.contract.WeakViewList;
 
@@ -118,7 +118,7 @@ public class RoomMenuSliceDialog extends TopEnterDialogFragment
         binding.recyclerView.setLayoutManager(new GridLayoutManager(4));
         menuAdapter = new MenuAdapter();
         binding.recyclerView.setAdapter(menuAdapter);
-        ClickHelper.setDebouncedClickListener(binding.idSliceRoomMenu, this);
+        ViewExtensionsKt.setDebouncedClickListener(binding.idSliceRoomMenu, this);
 
         // The list is always cleared here, so the emptiness checks below always pass and the menu
         // is rebuilt on every bind.
@@ -485,7 +485,7 @@ public class RoomMenuSliceDialog extends TopEnterDialogFragment
             }
             // The listener is set again on every bind because holders are recycled. The lambda
             // captures the item bound this time.
-            ClickHelper.setDebouncedClickListener(((ItemRoomMenuContainerYtBinding) binding).llContainer, v -> {
+            ViewExtensionsKt.setDebouncedClickListener(((ItemRoomMenuContainerYtBinding) binding).llContainer, v -> {
                 switch (item.type) {
                     case 1:
                         // 房间设置

@@ -1,5 +1,6 @@
 package app.feature.lantaren.slice.dialog;
 
+import app.net.host.RetrofitManager;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -24,10 +25,10 @@ import app.yt.databinding.SliceRoomUserCardYtBinding;
 import callback.SimpleCallback;
 import androidx.annotation.NonNull;
 import config.AppConfigManager;
-import coroutines.CoroutineLaunch;
-import coroutines.DispatcherRegistry;
-import dispatch.IoDispatcher;
-import dispatch.SchedulerDispatcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.friend.callback.FriendApplyContract;
 import greeting.GreetingDialog;
 import app.feature.utils2.NumberConverter;
@@ -39,14 +40,12 @@ import app.lantaren.sound.DismissClickListener;
 import app.lantaren.sound.UserCardUpdateCallback;
 import app.dialog.LoadingDialog2;
 import app.base.contract.WeakViewList;
-import net.NetworkClient;
 import net.TraceSources;
 import androidx.annotation.Nullable;
 import app.room.api.MicManagerContract;
 import app.room.api.RoomApi;
 import app.room.api.UserCardContract;
-import scope.TaskScope;
-import signaling.MicDownConfig;
+import kotlinx.coroutines.CoroutineScope;
 import signaling.SignalingConfig;
 import tracking.EventTracker;
 import androidx.viewbinding.ViewBinding;
@@ -363,7 +362,7 @@ public class RoomUserCardSliceDialog extends BottomEnterDialogFragment
                 && AppConfigManager.INSTANCE.getConfig().isVisitTraceEnabled()) {
             String source = TraceSources.resolve("user_visit");
             boolean accessHiddenSwitch = userManager.getSelfUser().getSetting().accessHiddenSwitch;
-            Call call = NetworkClient.getInstance().getApiService().visitTraceReport(source, userId, 1, accessHiddenSwitch);
+            Call call = RetrofitManager.getInstance().getApiService().visitTraceReport(source, userId, 1, accessHiddenSwitch);
             CallHelper.enqueue(call, new SimpleCallback(1));
         }
         this.roomUserManagerPresenter.getUserCardInfo(this.agreementText.getUserId());
@@ -390,9 +389,9 @@ public class RoomUserCardSliceDialog extends BottomEnterDialogFragment
         // read it. A host or super user may kick anyone. Anyone else can kick only when
         // isAdmin(agreementText) is true, and otherwise nothing happens.
         if (this.isSelf) {
-            MicDownConfig.TriggerType triggerType = MicDownConfig.TriggerType.ACTIVE;
+            SignalingConfig.MicDownReason triggerType = SignalingConfig.MicDownReason.ACTIVE;
             String buildMicStateKey = AudioRoomManager.getInstance().buildMicStateKey();
-            MicDownConfig.triggerType = triggerType;
+            SignalingConfig.micDownReason = triggerType;
             EventPayload micDownPayload = new EventPayload("下麦触发", false, "主动", "", buildMicStateKey, 2);
             EventTracker tracker = PushEventHubProvider.tracker;
             if (tracker != null) {
@@ -432,10 +431,10 @@ public class RoomUserCardSliceDialog extends BottomEnterDialogFragment
         LoadingDialog2.getInstance(this.activity).show();
         UnbindResultViewModel viewModel = this.operationHelper;
         String accountId = yTAuthorSignBean.getAccountId();
-        TaskScope viewModelScope = ViewModelScopes.scopeOf(viewModel);
-        SchedulerDispatcher defaultDispatcher = DispatcherRegistry.DEFAULT;
-        CoroutineLaunch.launch(viewModelScope, IoDispatcher.INSTANCE, null,
-                new BusinessSwitchTask(accountId, targetState, viewModel, null), 2);
+        CoroutineScope viewModelScope = ViewModelScopes.scopeOf(viewModel);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        BuildersKt.launch$default(viewModelScope, DefaultIoScheduler.INSTANCE, null,
+                new BusinessSwitchTask(accountId, targetState, viewModel, null), 2, null);
     }
 
     @Override

@@ -35,7 +35,7 @@ import event.EmptyMarkerO;
 import app.api.user.LantaRenApi;
 
 import app.lantaren.sound.BaseBindingDialog;
-import app.animation6.ResultKt;
+import sound.ResultKt;
 
 import app.feature.utils2.RoomNoticeHelper;
 

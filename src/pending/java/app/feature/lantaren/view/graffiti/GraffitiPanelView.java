@@ -42,7 +42,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import evsalia.PagerViewHolder;
 
-import pageradapter.PagerAdapterBase;
+import androidx.viewpager.widget.PagerAdapter;
 
 import app.net.host.NavigationHelper;
 import app.net.host.ImageUrlHelper;
@@ -67,7 +67,7 @@ import app.ui.graffiti.GraffitiPageListener;
 import app.lantaren.callback.UserManager;
 
 import app.level.grade.LevelGradeCache;
-import app.lantaren.error.RequestError;
+import nobledata.RequestError;
 
 public class GraffitiPanelView extends FrameLayout implements View.OnClickListener {
 
@@ -297,7 +297,7 @@ public class GraffitiPanelView extends FrameLayout implements View.OnClickListen
         }
     }
 
-    public final class GiftPagerAdapter extends PagerAdapterBase {
+    public final class GiftPagerAdapter extends PagerAdapter {
 
         /**
          * Maps page index to that page's RecyclerView, filled in instantiateItem.

@@ -29,7 +29,7 @@ import tyrantgit.explosionfield.ExplosionField;
 
 import com.bumptech.glide.Glide;
 
-import helpers.AbstractLabel;
+import target.AbstractLabel;
 
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
@@ -56,7 +56,7 @@ import app.feature.cache.GraffitiGiftManager;
 
 import allanor.AllaNorManager;
 
-import app.misc2.FragmentHelper;
+import request.FragmentHelper;
 import app.ui.widget.ClickBinder;
 
 /**

@@ -12,7 +12,7 @@ import app.ui.base.YTBaseFragment
 import app.yt.databinding.FragmentRankTabYtBinding
 import com.dalrelin.yutang.R
 import com.google.android.material.tabs.TabLayout
-import events.EventTracker
+import tracking.EventTracker
 import callbacks2.ProviderTask
 import app.feature.rank.ContractCallback
 import app.feature.rank.DateTypeSupplier

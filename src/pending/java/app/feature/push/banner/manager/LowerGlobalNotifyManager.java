@@ -24,7 +24,7 @@ import app.feature.lantaren.activity.RoomActivity;
 import banner.BannerMessage;
 import app.feature.utils2.MainHandler2;
 import data.ConstantSupplier;
-import app.level.grade.LevelRegistry;
+import app.level.grade.LevelGradeCache;
 import app.lifecycle2.ActivityLifecycleTracker;
 import app.lantaren.callback.UserManager;
 import app.young.startup.YoungModeManager;
@@ -74,7 +74,7 @@ public class LowerGlobalNotifyManager implements LifecycleObserver {
         if (message.levelType == 3 && message.messageType != 2) {
             Activity current = ActivityLifecycleTracker.InstanceHolder.INSTANCE.getCurrentActivity();
             if (current instanceof HomeActivity) {
-                String text = LevelRegistry.INSTANCE.getNobleByLevel(message.level).populateFirst;
+                String text = LevelGradeCache.instance.getNobleByLevel(message.level).populateFirst;
                 if (!TextUtils.isEmpty(text))
                     showBanner(message);
             }

@@ -20,19 +20,19 @@ import androidx.annotation.NonNull;
 import app.feature.utils2.Logger;
 import AppLog.PagLoadBlock;
 
-import jvmchecks.ParamChecks;
+import checks.ParamChecks;
 
-import coroutines.ActiveCoroutine;
-import coroutines.ContextMerger;
-import coroutines.DispatcherProvider;
-import coroutines.LazyCoroutine;
-import coroutines.StartMode;
+import coroutines.StandaloneCoroutine;
+import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.Dispatchers;
+import coroutines.LazyStandaloneCoroutine;
+import kotlinx.coroutines.CoroutineStart;
 
-import contexts.EmptyContext;
-import contexts.SchedulerDispatcher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import coroutinecontext.DispatchInterceptor;
-import coroutinecontext.ExecutionContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
 import app.context.fold.ScopeContext;
 
 import allanor.AllaNorManager;
@@ -143,22 +143,22 @@ public class ConfessionNotifyView extends BaseTopBannerView implements SwipeDism
         ConfessionBannerCallback callback = new ConfessionBannerCallback(this, systemGlobalNotificationMessage);
         ParamChecks.checkParameterNotNull(context, "context");
         // Launch the PAG loading block as a coroutine, falling back to the default dispatcher
-        ExecutionContext coroutineContext = EmptyContext.INSTANCE;
-        StartMode startMode = StartMode.DEFAULT;
+        CoroutineContext coroutineContext = EmptyCoroutineContext.INSTANCE;
+        CoroutineStart startMode = CoroutineStart.DEFAULT;
         PagLoadBlock block = new PagLoadBlock(context, str, callback, null);
-        ExecutionContext newContext = ContextMerger.combine(ScopeContext.INSTANCE, coroutineContext, true);
-        SchedulerDispatcher defaultDispatcher = DispatcherProvider.DEFAULT;
+        CoroutineContext newContext = CoroutineContextKt.foldCopies(ScopeContext.INSTANCE, coroutineContext, true);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // The default dispatcher is added only when the merged context has no interceptor of its
         // own.
-        if (newContext != defaultDispatcher && newContext.get(DispatchInterceptor.Key.INSTANCE) == null) {
+        if (newContext != defaultDispatcher && newContext.get(ContinuationInterceptor.Key.INSTANCE) == null) {
             newContext = newContext.plus(defaultDispatcher);
         }
         AbstractCoroutine<Unit> coroutine;
-        // startMode is fixed to DEFAULT, so the ActiveCoroutine branch is the one taken.
-        if (startMode == StartMode.LAZY) {
-            coroutine = new LazyCoroutine(newContext, block);
+        // startMode is fixed to DEFAULT, so the StandaloneCoroutine branch is the one taken.
+        if (startMode == CoroutineStart.LAZY) {
+            coroutine = new LazyStandaloneCoroutine(newContext, block);
         } else {
-            coroutine = new ActiveCoroutine(newContext, true);
+            coroutine = new StandaloneCoroutine(newContext, true);
         }
         coroutine.start(startMode, coroutine, block);
         // This returns true before the PAG file has loaded, because loading continues

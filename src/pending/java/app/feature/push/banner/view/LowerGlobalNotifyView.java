@@ -21,7 +21,7 @@ import app.feature.db.table.GoodsTable;
 import app.feature.utils.AppChannelUtils;
 import app.keep.gift.bean.YTGiftInfo;
 import app.yt.databinding.ViewGlobalNotifyLowerYtBinding;
-import common.Logger;
+import utils.Logger;
 import app.feature.utils2.MainHandler;
 import app.feature.utils2.ScreenUtil;
 import app.feature.cache.ContractCache;

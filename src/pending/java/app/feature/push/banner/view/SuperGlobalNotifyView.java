@@ -28,7 +28,7 @@ import app.net.host.ImageUrlHelper;
 import app.ui.anim2.ViewExtensionsKt;
 
 import app.feature.utils2.MainHandler;
-import app.anim3.AnimationBase;
+import utils2.AnimationBase;
 import app.feature.utils2.PagLoader;
 import utils.ImageLoader3;
 import utils.Logger;

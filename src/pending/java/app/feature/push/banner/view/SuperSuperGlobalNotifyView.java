@@ -24,7 +24,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.LazyStandaloneCoroutine;
 import kotlinx.coroutines.StandaloneCoroutine;
 import message.BaseMessage;
-import util.LogUtil;
+import utils.Logger;
 import util.PagLoadTask;
 
 /**
@@ -71,7 +71,7 @@ public class SuperSuperGlobalNotifyView extends BaseTopBannerView implements Ban
             try {
                 windowManager.removeViewImmediate(this);
             } catch (Exception e) {
-                LogUtil.e("Catch-e:" + e.getLocalizedMessage());
+                Logger.e("Catch-e:" + e.getLocalizedMessage());
             }
             return;
         }
@@ -81,7 +81,7 @@ public class SuperSuperGlobalNotifyView extends BaseTopBannerView implements Ban
         try {
             windowManager.removeViewImmediate(this);
         } catch (Exception e) {
-            LogUtil.e("Catch-e:" + e.getLocalizedMessage());
+            Logger.e("Catch-e:" + e.getLocalizedMessage());
         }
     }
 

@@ -11,7 +11,7 @@ import app.feature.userCenter.presenter.GiftBiographyPresenter;
 import app.feature.utils.AppChannelUtils;
 import app.keep.userCenter.bean.YTGiftWallInfo;
 import app.yt.databinding.ItemGiftBiographyYtBinding;
-import clicks.ClickBinder;
+import app.ui.anim2.ViewExtensionsKt;
 import app.usercenter.callback.GiftBiographyContract;
 
 import com.dalrelin.yutang.R;
@@ -102,7 +102,7 @@ public class GiftBiographyItemView extends FrameLayout implements View.OnClickLi
                 // lockNum.
                 if (this.giftInfo.getNum >= this.table.lockNum) {
                     this.binding.ivState.setEnabled(true);
-                    ClickBinder.setDebouncedClickListener(this.binding.ivState, this);
+                    ViewExtensionsKt.setDebouncedClickListener(this.binding.ivState, this);
                 } else {
                     this.binding.ivState.setEnabled(false);
                 }

@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import BeldeVan.GiftUnlockEvent;
 
-import utils.DensityUtils;
+import app.feature.utils2.ScreenUtil;
 
 public class GiftDetailBiographyView extends FrameLayout {
 
@@ -90,9 +90,9 @@ public class GiftDetailBiographyView extends FrameLayout {
             //初始化指示器
             for (int i = 0; i < giftInfo.biographyList.size(); i++) {
                 ImageView view = new ImageView(getContext());
-                LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(DensityUtils.getLevel(6f), DensityUtils.getLevel(6f));
-                lp.leftMargin = DensityUtils.getLevel(4f);
-                lp.rightMargin = DensityUtils.getLevel(4f);
+                LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ScreenUtil.dpToPx(6f), ScreenUtil.dpToPx(6f));
+                lp.leftMargin = ScreenUtil.dpToPx(4f);
+                lp.rightMargin = ScreenUtil.dpToPx(4f);
                 view.setLayoutParams(lp);
                 view.setBackgroundResource(R.drawable.selector_oval_ffffff_666666);
 

@@ -20,7 +20,7 @@ import app.keep.bussinessModel.api.bean.YTCacheUserBaseInfo;
 import app.keep.bussinessModel.api.bean.YTGiftRankGoodsRankBean;
 import app.keep.bussinessModel.api.bean.YTGoodsRankInfo;
 import app.keep.userCenter.bean.YTGiftWallInfo;
-import pager.PagerAdapterBase;
+import androidx.viewpager.widget.PagerAdapter;
 import app.ui.gift.GoodsRankCallback;
 import app.usercenter.callback.GoodsSendRankContract;
 import app.yt.databinding.ViewGiftDetailInfoYtBinding;
@@ -207,7 +207,7 @@ public class GiftDetailInfoView extends FrameLayout implements GoodsSendRankCont
      * when hasBiography), then ranking. Example: hasBiography false gives 2 pages, and position 1
      * is the ranking page.
      */
-    public final class TabPagerAdapter extends PagerAdapterBase {
+    public final class TabPagerAdapter extends PagerAdapter {
 
         @Override
         public final int getCount() {

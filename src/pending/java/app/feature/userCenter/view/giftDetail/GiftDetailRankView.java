@@ -37,13 +37,13 @@ import app.lantaren.callback.UserManager;
 
 import app.level.grade.ConfigLookup;
 
-import network.ImageUrlBuilder;
+import app.net.host.ImageUrlHelper;
 import app.net.host.NavigationHelper;
 import app.net.host.RetrofitManager;
 
 import app.network.mvvm.RequestExecutor;
 
-import ui.ClickBinder;
+import ui.ClickUtils;
 
 import app.feature.utils2.ImageLoader2;
 
@@ -113,7 +113,7 @@ public class GiftDetailRankView extends FrameLayout {
         // 用户信息
         UserManager userManager = UserManager.INSTANCE;
         YTUser selfinfo = userManager.getSelfUser();
-        ImageLoader2.loadImage(binding.includeSelfInfo.ivPic, ImageUrlBuilder.buildImageUrl(200, selfinfo.getHeadPic()));
+        ImageLoader2.loadImage(binding.includeSelfInfo.ivPic, ImageUrlHelper.buildImageUrl(200, selfinfo.getHeadPic()));
         binding.includeSelfInfo.tvName.setText(selfinfo.getNickName(), ConfigLookup.populateFirst(3, userManager.getUserLevels()), selfinfo.userId);
         // A missing self rank counts as zero gifts sent.
         if (isUserMicMuted == null) {
@@ -280,7 +280,7 @@ public class GiftDetailRankView extends FrameLayout {
 
             // The listener is rebound on every bind because holders are recycled and must act on
             // the item now shown.
-            ClickBinder.setDebouncedClickListener(binding.tvContent, new RankSelectClickListener(ContractTitleHolder.this,contractItem));
+            ClickUtils.setDebouncedClickListener(binding.tvContent, new RankSelectClickListener(ContractTitleHolder.this,contractItem));
         }
     }
 
@@ -320,7 +320,7 @@ public class GiftDetailRankView extends FrameLayout {
                 return;
             }
             itemView.setVisibility(View.VISIBLE);
-            ImageLoader2.loadImage(binding.ivPic, ImageUrlBuilder.buildImageUrl(200, cacheUserBaseInfo.getHeadPic()));
+            ImageLoader2.loadImage(binding.ivPic, ImageUrlHelper.buildImageUrl(200, cacheUserBaseInfo.getHeadPic()));
             binding.tvName.setText(cacheUserBaseInfo.getNickName(), ConfigLookup.populateFirst(3, cacheUserBaseInfo.getLevelList()), cacheUserBaseInfo.getUserId());
             binding.tvGiftNum.setText(String.format(AppChannelUtils.getStringRes(R.string.x_d_yt),item.getSendGoodsNun()));
 
@@ -352,7 +352,7 @@ public class GiftDetailRankView extends FrameLayout {
                     break;
             }
 
-            ClickBinder.setDebouncedClickListener(binding.ivPic, new RankUserClickListener(item));
+            ClickUtils.setDebouncedClickListener(binding.ivPic, new RankUserClickListener(item));
 
         }
     }

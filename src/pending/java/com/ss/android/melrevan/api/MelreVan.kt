@@ -19,7 +19,7 @@ import java.lang.ref.WeakReference
 
 import org.json.JSONObject
 
-import app.common.kotlin.Keep
+import androidx.annotation.Keep
 
 import report.EventReporter
 

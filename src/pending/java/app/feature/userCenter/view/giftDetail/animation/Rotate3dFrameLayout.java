@@ -7,7 +7,7 @@ import android.view.animation.Animation;
 import android.view.animation.OvershootInterpolator;
 import android.widget.FrameLayout;
 
-import annotation.DefStyleAttrAnnotation;
+import androidx.annotation.AttrRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -31,7 +31,7 @@ public class Rotate3dFrameLayout extends FrameLayout {
     }
 
     public Rotate3dFrameLayout(@NonNull Context context, @Nullable AttributeSet attrs,
-                               @DefStyleAttrAnnotation int defStyleAttr) {
+                               @AttrRes int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         post(new Rotate3dAnimations.LayoutInitRunnable(this));
     }

@@ -1,0 +1,7 @@
+package event;
+
+/**
+ * Posted when the user must bind a phone number.
+ */
+public final class BindPhoneEvent {
+}

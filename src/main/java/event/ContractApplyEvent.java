@@ -1,0 +1,7 @@
+package event;
+
+/**
+ * Posted when a contract application arrives in the room.
+ */
+public final class ContractApplyEvent {
+}

@@ -1,0 +1,7 @@
+package event;
+
+/**
+ * Posted when the room game closes.
+ */
+public final class GameClosedEvent {
+}

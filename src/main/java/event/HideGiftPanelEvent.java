@@ -1,0 +1,7 @@
+package event;
+
+/**
+ * Posted to close the gift panel.
+ */
+public final class HideGiftPanelEvent {
+}

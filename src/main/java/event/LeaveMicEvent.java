@@ -1,0 +1,7 @@
+package event;
+
+/**
+ * Posted when the user leaves a seat.
+ */
+public final class LeaveMicEvent {
+}

@@ -1,0 +1,7 @@
+package event;
+
+/**
+ * Posted when the luck tree changes.
+ */
+public final class LuckTreeUpdateEvent {
+}

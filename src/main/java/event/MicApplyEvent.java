@@ -1,0 +1,7 @@
+package event;
+
+/**
+ * Posted when a seat application arrives.
+ */
+public final class MicApplyEvent {
+}

@@ -1,0 +1,7 @@
+package event;
+
+/**
+ * Posted when a seat of the room changes.
+ */
+public final class MicInfoChangedEvent {
+}

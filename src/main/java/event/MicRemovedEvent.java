@@ -1,0 +1,7 @@
+package event;
+
+/**
+ * Posted when a seat is removed.
+ */
+public final class MicRemovedEvent {
+}

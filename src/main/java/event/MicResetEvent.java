@@ -1,0 +1,7 @@
+package event;
+
+/**
+ * Posted when the seats are reset.
+ */
+public final class MicResetEvent {
+}

@@ -1,0 +1,7 @@
+package event;
+
+/**
+ * Posted when the network connection changes.
+ */
+public final class NetworkChangeEvent {
+}

@@ -1,0 +1,7 @@
+package event;
+
+/**
+ * Posted when the user turns off a tip.
+ */
+public final class NoTipEvent {
+}

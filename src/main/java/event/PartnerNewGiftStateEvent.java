@@ -1,0 +1,7 @@
+package event;
+
+/**
+ * Posted when the new-gift state of the partner changes.
+ */
+public final class PartnerNewGiftStateEvent {
+}

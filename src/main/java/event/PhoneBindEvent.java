@@ -1,0 +1,7 @@
+package event;
+
+/**
+ * Posted when the user has bound a phone number.
+ */
+public final class PhoneBindEvent {
+}

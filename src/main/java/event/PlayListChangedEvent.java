@@ -1,0 +1,7 @@
+package event;
+
+/**
+ * Posted when the music play list changes.
+ */
+public final class PlayListChangedEvent {
+}

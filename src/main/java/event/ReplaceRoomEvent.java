@@ -1,0 +1,7 @@
+package event;
+
+/**
+ * Posted when the user moves to another room.
+ */
+public final class ReplaceRoomEvent {
+}

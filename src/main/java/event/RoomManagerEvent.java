@@ -1,0 +1,7 @@
+package event;
+
+/**
+ * Posted when the room managers change.
+ */
+public final class RoomManagerEvent {
+}

@@ -1,0 +1,7 @@
+package event;
+
+/**
+ * Posted to open the room menu.
+ */
+public final class RoomMenuEvent {
+}

@@ -1,0 +1,7 @@
+package event;
+
+/**
+ * Posted when the type of the room changes.
+ */
+public final class RoomTypeChangedEvent {
+}

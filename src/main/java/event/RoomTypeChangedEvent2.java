@@ -1,0 +1,7 @@
+package event;
+
+/**
+ * Posted after the type of the room has changed.
+ */
+public final class RoomTypeChangedEvent2 {
+}

@@ -1,0 +1,7 @@
+package event;
+
+/**
+ * Posted when a share has finished.
+ */
+public final class ShareFinishedEvent {
+}

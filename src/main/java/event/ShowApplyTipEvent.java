@@ -1,0 +1,7 @@
+package event;
+
+/**
+ * Shows the tip about friend applications.
+ */
+public final class ShowApplyTipEvent {
+}

@@ -1,0 +1,7 @@
+package event;
+
+/**
+ * Opens the create-room screen.
+ */
+public final class ShowCreateRoomEvent {
+}

@@ -1,0 +1,7 @@
+package event;
+
+/**
+ * Opens the room actions.
+ */
+public final class ShowRoomActionEvent {
+}

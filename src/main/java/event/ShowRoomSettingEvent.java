@@ -1,0 +1,7 @@
+package event;
+
+/**
+ * Opens the room settings.
+ */
+public final class ShowRoomSettingEvent {
+}

@@ -1,0 +1,7 @@
+package event;
+
+/**
+ * Posted when an upgrade is found.
+ */
+public final class UpgradeEvent {
+}

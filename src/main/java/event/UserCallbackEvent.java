@@ -1,0 +1,7 @@
+package event;
+
+/**
+ * Posted when a returning user is welcomed back.
+ */
+public final class UserCallbackEvent {
+}

@@ -1,0 +1,7 @@
+package event;
+
+/**
+ * Posted when the visitors have been read.
+ */
+public final class VisitorReadEvent {
+}

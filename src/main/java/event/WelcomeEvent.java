@@ -1,0 +1,7 @@
+package event;
+
+/**
+ * Posted to show the welcome screen.
+ */
+public final class WelcomeEvent {
+}

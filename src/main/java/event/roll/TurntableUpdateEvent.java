@@ -1,0 +1,7 @@
+package event.roll;
+
+/**
+ * Posted when the turntable changes.
+ */
+public final class TurntableUpdateEvent {
+}

@@ -1,0 +1,7 @@
+package events;
+
+/**
+ * Posted when the room action entries change.
+ */
+public final class ActionEnterUpdateEvent {
+}

@@ -1,0 +1,7 @@
+package events;
+
+/**
+ * Posted when the room data are to be reloaded.
+ */
+public final class NotifyRoomRefreshEvent {
+}

@@ -1,0 +1,7 @@
+package events;
+
+/**
+ * Posted when a page is destroyed.
+ */
+public final class PageDestroyedEvent {
+}

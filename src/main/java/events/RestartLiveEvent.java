@@ -1,0 +1,7 @@
+package events;
+
+/**
+ * Posted to restart the live room.
+ */
+public final class RestartLiveEvent {
+}

@@ -1,0 +1,7 @@
+package events;
+
+/**
+ * Posted when the items of the room menu change.
+ */
+public final class UpdateFuncMenuItem1 {
+}

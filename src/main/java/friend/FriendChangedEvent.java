@@ -1,0 +1,7 @@
+package friend;
+
+/**
+ * Posted whenever the friend list or a friend's data changes.
+ */
+public final class FriendChangedEvent {
+}

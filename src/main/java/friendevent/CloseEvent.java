@@ -1,0 +1,7 @@
+package friendevent;
+
+/**
+ * Asks the open chat screen to close.
+ */
+public final class CloseEvent {
+}

@@ -1,0 +1,7 @@
+package friendevent;
+
+/**
+ * Posted when the number of pending friend applies changes.
+ */
+public final class PendingCountChangedEvent {
+}

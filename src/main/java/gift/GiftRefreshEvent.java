@@ -1,0 +1,7 @@
+package gift;
+
+/**
+ * Posted when the gift list has been loaded again.
+ */
+public final class GiftRefreshEvent {
+}

@@ -1,0 +1,7 @@
+package gift;
+
+/**
+ * Posted when the partner gift state changes.
+ */
+public final class PartnerGiftStateEvent {
+}

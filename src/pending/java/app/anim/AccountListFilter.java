@@ -1,0 +1,7 @@
+package app.anim;
+
+public interface AccountListFilter {
+    boolean isValid(String expected, double score);
+
+    void reset();
+}

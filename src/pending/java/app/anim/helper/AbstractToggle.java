@@ -1,0 +1,5 @@
+package app.anim.helper;
+
+public interface AbstractToggle {
+    long getTimestamp();
+}

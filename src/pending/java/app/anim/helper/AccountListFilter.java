@@ -1,0 +1,4 @@
+package app.anim.helper;
+
+public abstract class AccountListFilter {
+}

@@ -1,0 +1,7 @@
+package app.anim.helper;
+
+public interface DelayedGate {
+    long getDelay();
+
+    boolean isOpen();
+}

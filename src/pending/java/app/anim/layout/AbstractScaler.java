@@ -1,0 +1,5 @@
+package app.anim.layout;
+
+public interface AbstractScaler {
+    boolean populateFirst(boolean obj);
+}

@@ -1,0 +1,4 @@
+package app.anim.layout;
+
+public abstract class AbstractTextSource {
+}

@@ -1,0 +1,5 @@
+package app.anim.view;
+
+public abstract class AbstractWidth {
+    public abstract double density();
+}

@@ -1,0 +1,5 @@
+package app.anim.view;
+
+public abstract class FrameWidget {
+    public abstract double ratio(boolean alternateHeight, boolean strictMode);
+}

@@ -1,0 +1,5 @@
+package app.anim.view;
+
+public abstract class PriorityBase {
+    public abstract long getPriority(String key);
+}

@@ -1,0 +1,4 @@
+package app.anim.view;
+
+public abstract class WidthBase {
+}

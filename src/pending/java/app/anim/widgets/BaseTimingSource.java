@@ -1,0 +1,4 @@
+package app.anim.widgets;
+
+public abstract class BaseTimingSource {
+}

@@ -1,0 +1,7 @@
+package app.anim.widgets;
+
+public interface Finishable {
+    boolean isFinished();
+
+    boolean isReady();
+}

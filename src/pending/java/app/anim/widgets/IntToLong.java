@@ -1,0 +1,5 @@
+package app.anim.widgets;
+
+public interface IntToLong {
+    long valueFor(int seed);
+}

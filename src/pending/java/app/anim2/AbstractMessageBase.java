@@ -1,0 +1,4 @@
+package app.anim2;
+
+public abstract class AbstractMessageBase {
+}

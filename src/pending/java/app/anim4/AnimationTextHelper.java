@@ -1,0 +1,4 @@
+package app.anim4;
+
+public interface AnimationTextHelper {
+}

@@ -1,0 +1,5 @@
+package app.anim4;
+
+public interface Scalable {
+    void applyScale(double factor);
+}

@@ -1,0 +1,7 @@
+package app.anim5;
+
+public interface StringKeyed {
+    int lookupIndex(String key);
+
+    int size();
+}

@@ -1,0 +1,4 @@
+package app.anim5;
+
+public abstract class Unit {
+}

@@ -1,0 +1,4 @@
+package app.anim6;
+
+public abstract class AbstractTouch {
+}

@@ -1,0 +1,5 @@
+package app.anim8;
+
+public abstract class AnimationComposer {
+    public abstract boolean isValid(String identifier);
+}

@@ -1,0 +1,5 @@
+package app.anim8;
+
+public interface EventNotifier {
+    void notifyEvent(String message);
+}

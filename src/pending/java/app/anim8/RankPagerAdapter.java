@@ -1,0 +1,4 @@
+package app.anim8;
+
+public abstract class RankPagerAdapter {
+}

@@ -1,0 +1,5 @@
+package app.anim8;
+
+public interface UpdateListener {
+    void onUpdate(long time);
+}

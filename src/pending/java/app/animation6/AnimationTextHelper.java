@@ -1,0 +1,5 @@
+package app.animation6;
+
+public abstract class AnimationTextHelper {
+    public abstract String agreementText();
+}

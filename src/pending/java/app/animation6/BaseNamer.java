@@ -1,0 +1,4 @@
+package app.animation6;
+
+public abstract class BaseNamer {
+}

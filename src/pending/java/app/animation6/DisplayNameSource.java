@@ -1,0 +1,5 @@
+package app.animation6;
+
+public interface DisplayNameSource {
+    String getDisplayName();
+}

@@ -1,0 +1,4 @@
+package app.animation7;
+
+public abstract class AnimationHolder {
+}

@@ -1,0 +1,7 @@
+package app.animation7;
+
+public interface Resolver {
+    boolean hasPending();
+
+    long resolve(long ts, String tag);
+}

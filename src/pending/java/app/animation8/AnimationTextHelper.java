@@ -1,0 +1,4 @@
+package app.animation8;
+
+public abstract class AnimationTextHelper {
+}

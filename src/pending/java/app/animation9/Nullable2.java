@@ -1,0 +1,4 @@
+package app.animation9;
+
+public abstract class Nullable2 {
+}

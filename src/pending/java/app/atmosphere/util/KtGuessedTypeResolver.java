@@ -1,0 +1,4 @@
+package app.atmosphere.util;
+
+public interface KtGuessedTypeResolver {
+}

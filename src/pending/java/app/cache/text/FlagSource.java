@@ -1,0 +1,5 @@
+package app.cache.text;
+
+public interface FlagSource {
+    long populateFirst(boolean enabled);
+}

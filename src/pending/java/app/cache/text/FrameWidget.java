@@ -1,0 +1,7 @@
+package app.cache.text;
+
+public interface FrameWidget {
+    int populateAll();
+
+    long populateFirst(int layoutId);
+}

@@ -1,0 +1,4 @@
+package app.cache.text;
+
+public abstract class SamplerBase {
+}

@@ -1,0 +1,4 @@
+package app.catalog;
+
+public abstract class AbstractDescriber {
+}

@@ -1,0 +1,5 @@
+package app.catalog;
+
+public interface AnimationCalculator {
+    void applyFlag(boolean flag);
+}

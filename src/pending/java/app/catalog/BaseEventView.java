@@ -1,0 +1,5 @@
+package app.catalog;
+
+public interface BaseEventView {
+    long diffMillis(String ch, String g);
+}

@@ -1,0 +1,5 @@
+package app.collect;
+
+public interface ActionCallback {
+    void execute();
+}

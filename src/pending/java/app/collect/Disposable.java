@@ -1,0 +1,5 @@
+package app.collect;
+
+public interface Disposable {
+    void dispose();
+}

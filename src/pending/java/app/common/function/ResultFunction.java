@@ -1,0 +1,5 @@
+package app.common.function;
+
+public interface ResultFunction {
+    Object invoke(Object obj);
+}

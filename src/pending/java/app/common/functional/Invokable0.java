@@ -1,0 +1,5 @@
+package app.common.functional;
+
+public interface Invokable0 {
+    Object invoke();
+}

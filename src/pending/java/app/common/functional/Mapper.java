@@ -1,0 +1,5 @@
+package app.common.functional;
+
+public interface Mapper {
+    Object invoke(Object obj);
+}

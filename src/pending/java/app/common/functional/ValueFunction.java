@@ -1,0 +1,5 @@
+package app.common.functional;
+
+public interface ValueFunction {
+    Object invoke(Object o);
+}

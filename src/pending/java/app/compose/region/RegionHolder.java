@@ -1,0 +1,4 @@
+package app.compose.region;
+
+public interface RegionHolder {
+}

@@ -1,0 +1,5 @@
+package app.composition;
+
+public interface Action {
+    void perform();
+}

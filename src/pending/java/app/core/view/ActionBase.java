@@ -1,0 +1,5 @@
+package app.core.view;
+
+public abstract class ActionBase {
+    public abstract boolean isAvailable();
+}

@@ -1,0 +1,5 @@
+package app.core.view;
+
+public abstract class Sizer {
+    public abstract boolean fits(double value);
+}

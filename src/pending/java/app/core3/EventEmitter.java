@@ -1,0 +1,14 @@
+package app.core3;
+
+import android.media.metrics.Event;
+import app.common.kotlin.KotlinUnit;
+import app.context.fold.Continuation;
+import app.flow.sharing.AnimHandler;
+
+public interface EventEmitter {
+    AnimHandler getDispatcher();
+
+    boolean isDispatchNeeded(Event dispatcher);
+
+    Object runSuspend(Event action, Continuation<? super KotlinUnit> async);
+}

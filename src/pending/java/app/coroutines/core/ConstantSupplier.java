@@ -1,0 +1,4 @@
+package app.coroutines.core;
+
+public abstract class ConstantSupplier {
+}

@@ -1,0 +1,4 @@
+package app.data3;
+
+public abstract class MetricBase {
+}

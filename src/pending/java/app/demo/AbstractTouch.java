@@ -1,0 +1,5 @@
+package app.demo;
+
+public abstract class AbstractTouch {
+    public abstract void onTick(long budgetMs);
+}

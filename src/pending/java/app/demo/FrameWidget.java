@@ -1,0 +1,5 @@
+package app.demo;
+
+public interface FrameWidget {
+    boolean isWide(long loss);
+}

@@ -1,0 +1,4 @@
+package app.display2;
+
+public abstract class ConstantSupplier {
+}

@@ -1,0 +1,5 @@
+package app.effects2;
+
+public abstract class AnimationComposer {
+    public abstract void execute();
+}

@@ -1,0 +1,4 @@
+package app.effects2;
+
+public abstract class AvatarFrame {
+}

@@ -1,0 +1,27 @@
+package app.feature.lantaren.presenter;
+
+import app.chat.callback3.FollowFailureCallback;
+import app.common.holder.ApiException;
+import app.function.network.request.callback.RequestCallback;
+import app.room.api.FollowRoomContract;
+
+/**
+ * Answer to a follow request: success or the failure code goes to every attached view.
+ */
+public final class FollowRoomPresenter$1 extends RequestCallback<Object> {
+    public final FollowRoomPresenter this$0;
+
+    public FollowRoomPresenter$1(FollowRoomPresenter presenter) {
+        this.this$0 = presenter;
+    }
+
+    @Override
+    public void onSuccess(Object data) {
+        this$0.eachView(view -> ((FollowRoomContract.FollowRoomView) view).followSuccess());
+    }
+
+    @Override
+    public void onError(ApiException exception) {
+        this$0.eachView(new FollowFailureCallback(exception));
+    }
+}

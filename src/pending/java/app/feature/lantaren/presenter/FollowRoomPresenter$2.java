@@ -1,0 +1,26 @@
+package app.feature.lantaren.presenter;
+
+import app.common.holder.ApiException;
+import app.function.network.request.callback.RequestCallback;
+import app.room.api.FollowRoomContract;
+
+/**
+ * Answer to an unfollow request: success or the failure code goes to every attached view.
+ */
+public final class FollowRoomPresenter$2 extends RequestCallback<Object> {
+    public final FollowRoomPresenter this$0;
+
+    public FollowRoomPresenter$2(FollowRoomPresenter presenter) {
+        this.this$0 = presenter;
+    }
+
+    @Override
+    public void onSuccess(Object data) {
+        this$0.eachView(view -> ((FollowRoomContract.FollowRoomView) view).unFollowSuccess());
+    }
+
+    @Override
+    public void onError(ApiException exception) {
+        this$0.eachView(view -> ((FollowRoomContract.FollowRoomView) view).unFollowFailed(exception.code));
+    }
+}

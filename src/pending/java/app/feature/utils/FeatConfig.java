@@ -1,0 +1,10 @@
+package app.feature.utils;
+
+/**
+ * The resource helpers of {@link AppChannelUtils} under the name its callers use.
+ */
+public final class FeatConfig extends AppChannelUtils {
+
+    private FeatConfig() {
+    }
+}

@@ -1,0 +1,14 @@
+package app.feature.utils2;
+
+/**
+ * Converts dp to pixels for the current screen, as {@link ScreenUtil} does.
+ */
+public final class DensityUtils {
+
+    private DensityUtils() {
+    }
+
+    public static int dpToPx(float dp) {
+        return ScreenUtil.dpToPx(dp);
+    }
+}

@@ -1,0 +1,4 @@
+package app.fixtures2;
+
+public abstract class LogSink {
+}

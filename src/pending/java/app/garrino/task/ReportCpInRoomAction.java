@@ -1,0 +1,22 @@
+package app.garrino.task;
+
+import app.common.functional.Function0;
+
+import kotlin.Unit;
+
+/**
+ * Reports the time the user spent on a mic with a partner in the room.
+ */
+public final class ReportCpInRoomAction implements Function0 {
+    public final int userId;
+
+    public ReportCpInRoomAction(int userId) {
+        this.userId = userId;
+    }
+
+    @Override
+    public final Object invoke() {
+        RankPagerAdapter.reportUserOnMic(this.userId, true);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,7 +1,0 @@
-package app.gesture.label;
-
-// SKELETON-H12
-public final class TextFormatter {
-    public static void populateFirst() {
-    }
-}

@@ -1,0 +1,9 @@
+package app.keep.friend.bean.resp;
+
+import app.keep.IKeepDataBean;
+
+/**
+ * Reply to the unread friend-apply count request; it is handed on whole.
+ */
+public class YTApplyUnreadNumBean implements IKeepDataBean {
+}

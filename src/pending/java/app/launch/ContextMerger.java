@@ -1,7 +1,0 @@
-package app.launch;
-
-// SKELETON-H12
-public final class ContextMerger {
-    public static void merge() {
-    }
-}

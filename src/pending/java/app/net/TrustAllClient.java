@@ -1,7 +1,0 @@
-package app.net;
-
-// SKELETON-H12
-public final class TrustAllClient {
-    public static void post() {
-    }
-}

@@ -1,7 +1,0 @@
-package app.photo.action;
-
-// SKELETON-H12
-public final class AlphaUtils {
-    public static void alphaOf() {
-    }
-}

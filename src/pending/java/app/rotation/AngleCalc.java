@@ -1,7 +1,0 @@
-package app.rotation;
-
-// SKELETON-H12
-public final class AngleCalc {
-    public static void interpolate() {
-    }
-}

@@ -1,7 +1,0 @@
-package app.rotation;
-
-// SKELETON-H12
-public final class AngleEase {
-    public static void ease() {
-    }
-}

@@ -1,7 +1,0 @@
-package app.rotation;
-
-// SKELETON-H12
-public final class RotationHelper {
-    public static void rotate() {
-    }
-}

@@ -1,7 +1,0 @@
-package app.sampler;
-
-// SKELETON-H12
-public final class PoolSampler {
-    public static void compute() {
-    }
-}

@@ -1,7 +1,0 @@
-package app.support;
-
-// SKELETON-H12
-public final class CycleMath {
-    public static void cycleScale() {
-    }
-}

@@ -1,7 +1,0 @@
-package app.touch;
-
-// SKELETON-H12
-public final class TouchEvent {
-    public static void initView() {
-    }
-}

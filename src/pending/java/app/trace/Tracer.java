@@ -1,7 +1,0 @@
-package app.trace;
-
-// SKELETON-H12
-public final class Tracer {
-    public static void record() {
-    }
-}

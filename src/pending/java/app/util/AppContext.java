@@ -1,7 +1,0 @@
-package app.util;
-
-// SKELETON-H12
-public final class AppContext {
-    public static void getContext() {
-    }
-}

@@ -1,7 +1,0 @@
-package app.view;
-
-// SKELETON-H12
-public final class ClickUtils {
-    public static void setDebouncedClickListener() {
-    }
-}

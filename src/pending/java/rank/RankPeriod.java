@@ -1,0 +1,8 @@
+package rank;
+
+/**
+ * The time span a ranking covers.
+ */
+public enum RankPeriod {
+    Day
+}

@@ -1,0 +1,8 @@
+package rank;
+
+/**
+ * What a ranking counts.
+ */
+public enum RankTypeEnum {
+    Contribution
+}

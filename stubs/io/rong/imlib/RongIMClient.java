@@ -1,0 +1,463 @@
+// Stand-in for the RongCloud IM SDK (io.rong, not served by Maven Central): an IM client that works
+// inside this process. It keeps every conversation and message in memory, delivers a message sent to
+// the connected user to that user's receive listener, and answers history, draft, pin, recall, delete
+// and chat-room calls from that store. No RongCloud server is reached.
+package io.rong.imlib;
+
+import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Message;
+import io.rong.imlib.model.MessageContent;
+import io.rong.imlib.model.RemoteHistoryMsgOption;
+import io.rong.message.RecallNotificationMessage;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public class RongIMClient {
+    public enum ErrorCode {
+        SUCCESS(0, "success"),
+        UNKNOWN(-1, "unknown"),
+        PARAMETER_ERROR(33003, "parameter error"),
+        RC_NET_CHANNEL_INVALID(30001, "channel invalid"),
+        RC_NET_UNAVAILABLE(30002, "network unavailable"),
+        RC_MSG_RESP_TIMEOUT(30003, "response timeout"),
+        APP_NOT_CONNECT(33001, "not connected"),
+        IPC_DISCONNECT(-2, "ipc disconnected");
+
+        public final int code;
+        private final String message;
+
+        ErrorCode(int code, String message) {
+            this.code = code;
+            this.message = message;
+        }
+
+        public int getValue() {
+            return code;
+        }
+
+        public String getMessage() {
+            return message;
+        }
+
+        public static ErrorCode valueOf(int code) {
+            for (ErrorCode errorCode : values()) {
+                if (errorCode.code == code) {
+                    return errorCode;
+                }
+            }
+            return UNKNOWN;
+        }
+    }
+
+    public abstract static class ResultCallback<T> {
+        public abstract void onSuccess(T t);
+
+        public abstract void onError(ErrorCode errorCode);
+    }
+
+    public abstract static class OperationCallback {
+        public abstract void onSuccess();
+
+        public abstract void onError(ErrorCode errorCode);
+    }
+
+    public abstract static class ConnectCallback {
+        public abstract void onSuccess(String userId);
+
+        public abstract void onError(ErrorCode errorCode);
+    }
+
+    public interface ConnectionStatusListener {
+        enum ConnectionStatus {
+            NETWORK_UNAVAILABLE,
+            CONNECTED,
+            CONNECTING,
+            UNCONNECTED
+        }
+
+        void onChanged(ConnectionStatus status);
+    }
+
+    public interface OnReceiveMessageListener {
+        boolean onReceived(Message message, int left);
+    }
+
+    public interface ReadReceiptListener {
+        void onReadReceiptReceived(Message message);
+    }
+
+    public interface ChatRoomActionListener {
+        void onJoining(String chatRoomId);
+
+        void onJoined(String chatRoomId);
+
+        void onQuited(String chatRoomId);
+
+        void onError(String chatRoomId, ErrorCode code);
+    }
+
+    private static final RongIMClient INSTANCE = new RongIMClient();
+
+    private final Map<String, Conversation> conversations = new LinkedHashMap<>();
+    private final Map<String, List<Message>> messages = new LinkedHashMap<>();
+    private final Set<String> chatRooms = new HashSet<>();
+    private ConnectionStatusListener.ConnectionStatus status = ConnectionStatusListener.ConnectionStatus.UNCONNECTED;
+    private ConnectionStatusListener statusListener;
+    private OnReceiveMessageListener receiveListener;
+    private String userId;
+    private int lastMessageId;
+
+    public static RongIMClient getInstance() {
+        return INSTANCE;
+    }
+
+    public static void setConnectionStatusListener(ConnectionStatusListener listener) {
+        INSTANCE.statusListener = listener;
+    }
+
+    public static void setOnReceiveMessageListener(OnReceiveMessageListener listener) {
+        INSTANCE.receiveListener = listener;
+    }
+
+    /** Connects as the user that the token names; this client takes the token as that user's id. */
+    public static void connect(String token, ConnectCallback callback) {
+        if (token == null || token.isEmpty()) {
+            if (callback != null) {
+                callback.onError(ErrorCode.PARAMETER_ERROR);
+            }
+            return;
+        }
+        INSTANCE.userId = token;
+        INSTANCE.setStatus(ConnectionStatusListener.ConnectionStatus.CONNECTED);
+        if (callback != null) {
+            callback.onSuccess(token);
+        }
+    }
+
+    public synchronized ConnectionStatusListener.ConnectionStatus getCurrentConnectionStatus() {
+        return status;
+    }
+
+    public void disconnect() {
+        synchronized (this) {
+            chatRooms.clear();
+        }
+        setStatus(ConnectionStatusListener.ConnectionStatus.UNCONNECTED);
+    }
+
+    public void logout() {
+        synchronized (this) {
+            userId = null;
+        }
+        disconnect();
+    }
+
+    private void setStatus(ConnectionStatusListener.ConnectionStatus newStatus) {
+        ConnectionStatusListener listener;
+        synchronized (this) {
+            status = newStatus;
+            listener = statusListener;
+        }
+        if (listener != null) {
+            listener.onChanged(newStatus);
+        }
+    }
+
+    private synchronized boolean connected() {
+        return status == ConnectionStatusListener.ConnectionStatus.CONNECTED;
+    }
+
+    public void joinChatRoom(String chatRoomId, int defMessageCount, OperationCallback callback) {
+        if (!connected()) {
+            fail(callback, ErrorCode.APP_NOT_CONNECT);
+            return;
+        }
+        synchronized (this) {
+            chatRooms.add(chatRoomId);
+        }
+        if (callback != null) {
+            callback.onSuccess();
+        }
+    }
+
+    public void quitChatRoom(String chatRoomId, OperationCallback callback) {
+        synchronized (this) {
+            chatRooms.remove(chatRoomId);
+            messages.remove(key(Conversation.ConversationType.CHATROOM, chatRoomId));
+            conversations.remove(key(Conversation.ConversationType.CHATROOM, chatRoomId));
+        }
+        if (callback != null) {
+            callback.onSuccess();
+        }
+    }
+
+    /**
+     * Stores the message as sent by the connected user and, when it is addressed to that user or to
+     * a chat room the user is in, hands it to the receive listener as well.
+     */
+    public void sendMessage(Message message, ResultCallback<Message> callback) {
+        if (!connected()) {
+            message.setSentStatus(Message.SentStatus.FAILED);
+            fail(callback, ErrorCode.APP_NOT_CONNECT);
+            return;
+        }
+        boolean deliver;
+        synchronized (this) {
+            message.setSenderUserId(userId);
+            message.setMessageDirection(Message.MessageDirection.SEND);
+            message.setSentTime(System.currentTimeMillis());
+            message.setSentStatus(Message.SentStatus.SENT);
+            store(message);
+            deliver = message.getConversationType() == Conversation.ConversationType.CHATROOM
+                    ? chatRooms.contains(message.getTargetId()) : message.getTargetId().equals(userId);
+        }
+        if (callback != null) {
+            callback.onSuccess(message);
+        }
+        if (deliver) {
+            receive(message);
+        }
+    }
+
+    private void receive(Message sent) {
+        Message received = Message.obtain(sent.getConversationType() == Conversation.ConversationType.CHATROOM
+                ? sent.getTargetId() : sent.getSenderUserId(), sent.getConversationType(), sent.getContent());
+        OnReceiveMessageListener listener;
+        synchronized (this) {
+            received.setSenderUserId(sent.getSenderUserId());
+            received.setMessageDirection(Message.MessageDirection.RECEIVE);
+            received.setSentTime(sent.getSentTime());
+            received.setReceivedTime(System.currentTimeMillis());
+            received.setSentStatus(Message.SentStatus.RECEIVED);
+            received.setUId(sent.getUId());
+            store(received);
+            listener = receiveListener;
+        }
+        if (listener != null) {
+            listener.onReceived(received, 0);
+        }
+    }
+
+    public void insertOutgoingMessage(Conversation.ConversationType type, String targetId, Message.SentStatus sentStatus,
+                                      MessageContent content, long sentTime, ResultCallback<Message> callback) {
+        Message message = Message.obtain(targetId, type, content);
+        synchronized (this) {
+            message.setSenderUserId(userId);
+            message.setMessageDirection(Message.MessageDirection.SEND);
+            message.setSentStatus(sentStatus);
+            message.setSentTime(sentTime);
+            store(message);
+        }
+        if (callback != null) {
+            callback.onSuccess(message);
+        }
+    }
+
+    public void setMessageSentStatus(Message message, ResultCallback<Boolean> callback) {
+        Message stored;
+        synchronized (this) {
+            stored = find(message.getMessageId());
+            if (stored != null) {
+                stored.setSentStatus(message.getSentStatus());
+            }
+        }
+        if (callback != null) {
+            callback.onSuccess(stored != null);
+        }
+    }
+
+    public void getMessage(int messageId, ResultCallback<Message> callback) {
+        Message message;
+        synchronized (this) {
+            message = find(messageId);
+        }
+        callback.onSuccess(message);
+    }
+
+    public void getHistoryMessages(Conversation.ConversationType type, String targetId, int oldestMessageId, int count,
+                                   ResultCallback<List<Message>> callback) {
+        List<Message> page = new ArrayList<>();
+        synchronized (this) {
+            List<Message> list = messages.get(key(type, targetId));
+            if (list != null) {
+                for (int i = list.size() - 1; i >= 0 && page.size() < count; i--) {
+                    Message message = list.get(i);
+                    if (oldestMessageId <= 0 || message.getMessageId() < oldestMessageId) {
+                        page.add(message);
+                    }
+                }
+            }
+        }
+        callback.onSuccess(page);
+    }
+
+    /** The history pages come from this process's store, as no server keeps any. */
+    public void getRemoteHistoryMessages(Conversation.ConversationType type, String targetId, RemoteHistoryMsgOption option,
+                                         ResultCallback<List<Message>> callback) {
+        if (!connected()) {
+            fail(callback, ErrorCode.APP_NOT_CONNECT);
+            return;
+        }
+        List<Message> page = new ArrayList<>();
+        synchronized (this) {
+            List<Message> list = messages.get(key(type, targetId));
+            if (list != null) {
+                boolean descend = option.getOrder() == RemoteHistoryMsgOption.PullOrder.DESCEND;
+                for (int n = 0; n < list.size() && page.size() < option.getCount(); n++) {
+                    Message message = list.get(descend ? list.size() - 1 - n : n);
+                    long time = Math.max(message.getSentTime(), message.getReceivedTime());
+                    if (option.getDataTime() <= 0 || (descend ? time < option.getDataTime() : time > option.getDataTime())) {
+                        page.add(message);
+                    }
+                }
+            }
+        }
+        callback.onSuccess(page);
+    }
+
+    public void getConversation(Conversation.ConversationType type, String targetId, ResultCallback<Conversation> callback) {
+        Conversation conversation;
+        synchronized (this) {
+            conversation = conversations.get(key(type, targetId));
+        }
+        callback.onSuccess(conversation);
+    }
+
+    public void saveTextMessageDraft(Conversation.ConversationType type, String targetId, String content,
+                                     ResultCallback<Boolean> callback) {
+        synchronized (this) {
+            conversation(type, targetId).setDraft(content);
+        }
+        if (callback != null) {
+            callback.onSuccess(true);
+        }
+    }
+
+    public void setConversationToTop(Conversation.ConversationType type, String targetId, boolean isTop,
+                                     ResultCallback<Boolean> callback) {
+        synchronized (this) {
+            conversation(type, targetId).setTop(isTop);
+        }
+        if (callback != null) {
+            callback.onSuccess(true);
+        }
+    }
+
+    /** Marks the received messages of the conversation up to the time as read. */
+    public void sendReadReceiptMessage(Conversation.ConversationType type, String targetId, long timestamp) {
+        synchronized (this) {
+            List<Message> list = messages.get(key(type, targetId));
+            if (list == null) {
+                return;
+            }
+            for (Message message : list) {
+                if (message.getMessageDirection() == Message.MessageDirection.RECEIVE
+                        && message.getSentTime() <= timestamp) {
+                    message.getReceivedStatus().setRead();
+                }
+            }
+        }
+    }
+
+    public void deleteMessages(Conversation.ConversationType type, String targetId, ResultCallback<Boolean> callback) {
+        boolean removed;
+        synchronized (this) {
+            removed = messages.remove(key(type, targetId)) != null;
+            Conversation conversation = conversations.get(key(type, targetId));
+            if (conversation != null) {
+                conversation.setLatestMessage(null);
+            }
+        }
+        if (callback != null) {
+            callback.onSuccess(removed);
+        }
+    }
+
+    public void deleteMessages(int[] messageIds, ResultCallback<Boolean> callback) {
+        boolean removed = false;
+        synchronized (this) {
+            for (List<Message> list : messages.values()) {
+                for (Iterator<Message> it = list.iterator(); it.hasNext(); ) {
+                    int id = it.next().getMessageId();
+                    for (int wanted : messageIds) {
+                        if (id == wanted) {
+                            it.remove();
+                            removed = true;
+                            break;
+                        }
+                    }
+                }
+            }
+        }
+        if (callback != null) {
+            callback.onSuccess(removed);
+        }
+    }
+
+    public void cleanHistoryMessages(Conversation.ConversationType type, String targetId, long recordTime,
+                                     boolean cleanRemote, OperationCallback callback) {
+        synchronized (this) {
+            List<Message> list = messages.get(key(type, targetId));
+            if (list != null) {
+                list.removeIf(m -> recordTime <= 0 || Math.max(m.getSentTime(), m.getReceivedTime()) <= recordTime);
+            }
+        }
+        if (callback != null) {
+            callback.onSuccess();
+        }
+    }
+
+    /** Replaces the message's content in the store with a recall notice from the connected user. */
+    public void recallMessage(Message message, String pushContent, ResultCallback<RecallNotificationMessage> callback) {
+        RecallNotificationMessage notice;
+        synchronized (this) {
+            notice = new RecallNotificationMessage(userId, System.currentTimeMillis(), message.getObjectName());
+            Message stored = find(message.getMessageId());
+            if (stored != null) {
+                stored.setContent(notice);
+            }
+            message.setContent(notice);
+        }
+        callback.onSuccess(notice);
+    }
+
+    private static void fail(Object callback, ErrorCode code) {
+        if (callback instanceof ResultCallback) {
+            ((ResultCallback<?>) callback).onError(code);
+        } else if (callback instanceof OperationCallback) {
+            ((OperationCallback) callback).onError(code);
+        }
+    }
+
+    private static String key(Conversation.ConversationType type, String targetId) {
+        return type + ":" + targetId;
+    }
+
+    private Conversation conversation(Conversation.ConversationType type, String targetId) {
+        return conversations.computeIfAbsent(key(type, targetId), k -> new Conversation(type, targetId));
+    }
+
+    private void store(Message message) {
+        message.setMessageId(++lastMessageId);
+        String k = key(message.getConversationType(), message.getTargetId());
+        messages.computeIfAbsent(k, x -> new ArrayList<>()).add(message);
+        conversation(message.getConversationType(), message.getTargetId()).setLatestMessage(message);
+    }
+
+    private Message find(int messageId) {
+        for (List<Message> list : messages.values()) {
+            for (Message message : list) {
+                if (message.getMessageId() == messageId) {
+                    return message;
+                }
+            }
+        }
+        return null;
+    }
+}
