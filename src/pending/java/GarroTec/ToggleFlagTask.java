@@ -2,8 +2,7 @@ package GarroTec;
 
 import common.VoidResult;
 
-import app.collect.MutableValue;
-import app.collect.ValueSlot;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 
@@ -24,8 +23,8 @@ public final class ToggleFlagTask implements Function0 {
     public final Object invoke() {
         // hidden=true writes false.
         boolean flag = !hidden;
-        ValueSlot binding = owner.toggleSlot;
-        ((MutableValue) binding).setValue(flag);
+        MutableState binding = owner.toggleSlot;
+        ((MutableState) binding).setValue(flag);
         return VoidResult.INSTANCE;
     }
 }

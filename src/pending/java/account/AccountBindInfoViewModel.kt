@@ -1,7 +1,7 @@
 package account
 
 import NetworkClient.requestBean
-import api.ApiPaths
+import app.net.host.NavigationHelper
 import kotlinx.coroutines.coroutineScope
 import app.service.provider.UserServiceHolder
 
@@ -10,7 +10,7 @@ import app.service.provider.UserServiceHolder
  */
 suspend fun AccountBindInfoViewModel.getBindPhoneGift() {
     coroutineScope {
-        val path = ApiPaths.path("claim_reward_after_mobile_bind_verification")
+        val path = NavigationHelper.resolveNavUrl("claim_reward_after_mobile_bind_verification")
         // path!! throws if no path is registered for this key, before any request.
         val bean = requestBean(UserServiceHolder.service.getRealNameGift(path!!))
         bindPhoneGiftCode.postValue(bean.code)

@@ -1,7 +1,7 @@
 package account
 
 import NetworkClient.requestBean
-import api.ApiPaths
+import app.net.host.NavigationHelper
 import kotlinx.coroutines.coroutineScope
 import app.service.provider.UserServiceHolder
 
@@ -10,7 +10,7 @@ import app.service.provider.UserServiceHolder
  */
 suspend fun UnbindThirdViewModel.requestUnbindThird(isLogout: Int, type: String, openId: String) {
     coroutineScope {
-        val path = ApiPaths.path("unBind_third_account")
+        val path = NavigationHelper.resolveNavUrl("unBind_third_account")
         // path!! throws if no path is registered for this key, so nothing is sent.
         val bean = requestBean(UserServiceHolder.service.requestUnbindThird(path!!, isLogout, type, openId))
         unbindResultCode.postValue(bean.code)

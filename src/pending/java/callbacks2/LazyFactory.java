@@ -9,8 +9,8 @@ import java.util.List;
 
 import collections.ListHelper;
 import kotlin.jvm.functions.Function0;
-import rank.DateType;
-import rank.RankType;
+import app.feature.rank.DateType;
+import app.feature.rank.RankType;
 
 public final class LazyFactory implements Function0 {
     public final Object target;

@@ -1,11 +1,11 @@
 package helpers;
 
-import mathutils.RatioCalculator;
+import app.friend.photo.NumberMath;
 
 public class AbstractDelayer extends ResultKt implements AbstractNamer {
     public int populateFirst() {
         // The ratio result is truncated to int before 2 is added.
-        return (int) RatioCalculator.populateFirst(0.25f, 10f) + 2;
+        return (int) NumberMath.interpolate(0.25f, 10f) + 2;
     }
 
     @Override

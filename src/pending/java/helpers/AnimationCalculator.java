@@ -2,7 +2,7 @@ package helpers;
 
 import android.view.VelocityTracker;
 
-import mathutils.RatioCalculator;
+import app.friend.photo.NumberMath;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 public class AnimationCalculator extends SupportSQLiteStatement implements Logger {
@@ -54,6 +54,6 @@ public class AnimationCalculator extends SupportSQLiteStatement implements Logge
         } else {
             rotation = 5;
         }
-        return rotation + (int) (RatioCalculator.populateFirst(0.25f, 10f));
+        return rotation + (int) (NumberMath.interpolate(0.25f, 10f));
     }
 }

@@ -14,13 +14,13 @@ public final class BindPhoneInteractor implements BindPhoneContract.Interactor {
         // Phone, code, openId and nickname go through unchecked; validation, if any, is left to
         // callers or the server.
         String normalUrl = NavigationHelper.resolveNavUrl("user_bind_mobile");
-        app.function.network.request.RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().bindPhone(normalUrl, phone, verifyCode, openId, nickname), callback);
+        app.network.mvvm.RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().bindPhone(normalUrl, phone, verifyCode, openId, nickname), callback);
     }
 
     @Override
     public final void checkOldPhone(String number, BindPhonePresenter$2 callback) {
         // Only the number is sent to check the old phone.
         String normalUrl2 = NavigationHelper.resolveNavUrl("user_check_old_mobile_code");
-        app.function.network.request.RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().verifyOldPhone(normalUrl2, number), callback);
+        app.network.mvvm.RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().verifyOldPhone(normalUrl2, number), callback);
     }
 }

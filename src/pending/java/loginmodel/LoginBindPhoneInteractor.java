@@ -23,7 +23,7 @@ public final class LoginBindPhoneInteractor implements LoginBindPhoneContract.In
         ParamChecks.checkNotNull(phoneNum, "phoneNum");
         String normalUrl = NavigationHelper.resolveNavUrl("third_login_bind_mobile_code");
         // The send-code request reports to the view callback passed in.
-        app.function.network.request.RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().loginBindPhoneSendMobile(normalUrl, phoneNum), viewCallback);
+        app.network.mvvm.RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().loginBindPhoneSendMobile(normalUrl, phoneNum), viewCallback);
     }
 
     @Override
@@ -32,6 +32,6 @@ public final class LoginBindPhoneInteractor implements LoginBindPhoneContract.In
         // Both values are checked before the URL lookup, so a null in either stops the request.
         ParamChecks.checkNotNull(verifyCode, "verifyCode");
         String normalUrl = NavigationHelper.resolveNavUrl("third_login_bind_mobile");
-        app.function.network.request.RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().loginBindPhone(normalUrl, mobile, verifyCode), loginPresenterCallback);
+        app.network.mvvm.RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().loginBindPhone(normalUrl, mobile, verifyCode), loginPresenterCallback);
     }
 }

@@ -33,6 +33,6 @@ public final class RegisterInteractor implements LoginContract.Interactor {
             requestParams.put("2", String.valueOf(registerInfo.sex));
         }
         // Parameters are sent as their toString form in one string.
-        app.function.network.request.RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().register(normalUrl, requestParams.toString()), callback);
+        app.network.mvvm.RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().register(normalUrl, requestParams.toString()), callback);
     }
 }

@@ -13,7 +13,7 @@ import app.keep.login.bean.YTTokenBean;
 import com.tencent.connect.UserInfo;
 
 import app.error.DeviceInfo;
-import eventhub.PushEventHubProvider;
+import report.ReporterHolder;
 import app.common.holder.ApiException;
 import app.net.host.NavigationHelper;
 import app.net.host.RetrofitManager;
@@ -45,7 +45,7 @@ public final class ThirdLoginService implements ThirdLoginContract.Api {
             SdkInitializer.init();
             NetHelper.feqLog(4, "LoginPresenter_", "云盾初始化失败");
             EventPayload eventInfo = new EventPayload("云盾拦截", false, String.valueOf(loginType), null, null, 26);
-            EventTracker tracker = PushEventHubProvider.tracker;
+            EventTracker tracker = ReporterHolder.tracker;
             // The tracker may be unset. The event is then dropped, but the error still reaches the
             // callback.
             if (tracker != null) {

@@ -17,10 +17,10 @@ public final class VerifyCodeInteractor implements VerifyCodeContract.Interactor
         // code is sent too.
         if (TextUtils.isEmpty(verifyCode)) {
             String normalUrl22 = NavigationHelper.resolveNavUrl("login_mobile_bind_code");
-            app.function.network.request.RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().obtainCode(normalUrl22, phone), callback);
+            app.network.mvvm.RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().obtainCode(normalUrl22, phone), callback);
         } else {
             String normalUrl2 = NavigationHelper.resolveNavUrl("user_bind_mobile_code");
-            app.function.network.request.RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().obtainCode(normalUrl2, phone, verifyCode), callback);
+            app.network.mvvm.RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().obtainCode(normalUrl2, phone, verifyCode), callback);
         }
     }
 
@@ -28,6 +28,6 @@ public final class VerifyCodeInteractor implements VerifyCodeContract.Interactor
     public final void requestMobileCode(String phone, VerifyCodePresenter$2 callback) {
         // Requests a code for phone; no check of phone happens here.
         String normalUrl = NavigationHelper.resolveNavUrl("send_mobile_code");
-        app.function.network.request.RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().obtainCode(normalUrl, phone), callback);
+        app.network.mvvm.RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().obtainCode(normalUrl, phone), callback);
     }
 }

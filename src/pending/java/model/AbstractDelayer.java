@@ -16,26 +16,26 @@ public final class AbstractDelayer implements GiftBagPayer.Callback2 {
         String payUrl = app.net.host.NavigationHelper.resolveNavUrl("recharge_order_create_v2");
         // The coupon id goes before the product id here, the reverse of this method's parameter
         // order.
-        app.function.network.request.RequestExecutor.execute(app.net.host.RetrofitManager.getInstance().getRequestService().createOrder(payUrl, payType, 1, couponId, productId), callback);
+        app.network.mvvm.RequestExecutor.execute(app.net.host.RetrofitManager.getInstance().getRequestService().createOrder(payUrl, payType, 1, couponId, productId), callback);
     }
 
     @Override
     public void finishRecharge(String orderId, PaymentPresenter$3 callback) {
         String paymentUrl = app.net.host.NavigationHelper.resolveNavUrl("recharge_finish");
-        app.function.network.request.RequestExecutor.execute(app.net.host.RetrofitManager.getInstance().getRequestService().rechargeFinish(paymentUrl, orderId), callback);
+        app.network.mvvm.RequestExecutor.execute(app.net.host.RetrofitManager.getInstance().getRequestService().rechargeFinish(paymentUrl, orderId), callback);
     }
 
     @Override
     public void createOrder(int payStyle, String productUrl, PaymentPresenter$2 callback) {
         String payUrl = app.net.host.NavigationHelper.resolveNavUrl("recharge_order_create_v2");
         // Unlike payByOrder, this always sends an empty coupon id.
-        app.function.network.request.RequestExecutor.execute(app.net.host.RetrofitManager.getInstance().getRequestService().createOrder(payUrl, payStyle, 1, "", productUrl), callback);
+        app.network.mvvm.RequestExecutor.execute(app.net.host.RetrofitManager.getInstance().getRequestService().createOrder(payUrl, payStyle, 1, "", productUrl), callback);
     }
 
     @Override
     public void createCustomOrder(int priceBtc, int payStyle, PaymentPresenter$7 callback) {
         String payUrl = app.net.host.NavigationHelper.resolveNavUrl("recharge_order_create_v2");
         // Unlike createOrder, this passes priceBtc first and payStyle last, around the fixed 1.
-        app.function.network.request.RequestExecutor.execute(app.net.host.RetrofitManager.getInstance().getRequestService().createCustomOrder(payUrl, priceBtc, 1, payStyle), callback);
+        app.network.mvvm.RequestExecutor.execute(app.net.host.RetrofitManager.getInstance().getRequestService().createCustomOrder(payUrl, priceBtc, 1, payStyle), callback);
     }
 }

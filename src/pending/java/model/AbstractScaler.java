@@ -13,7 +13,7 @@ public final class AbstractScaler implements FriendPhotoPosterContract.Callback2
         // Each call sends settFusionTarget to addFriendPhotoShareNum under the
         // "add_user_share_count" key.
         String passageUrl2 = app.net.host.NavigationHelper.resolveNavUrl("add_user_share_count");
-        app.function.network.request.RequestExecutor.execute(app.net.host.RetrofitManager.getInstance().getRequestService()
+        app.network.mvvm.RequestExecutor.execute(app.net.host.RetrofitManager.getInstance().getRequestService()
                 .addFriendPhotoShareNum(passageUrl2, settFusionTarget), callback);
     }
 
@@ -21,7 +21,7 @@ public final class AbstractScaler implements FriendPhotoPosterContract.Callback2
     public void loadPosterInfo(@NonNull FriendPhotoPosterPresenter$2 callback) {
         // No user id is sent; the request carries only the resolved "get_user_share_count" URL.
         String passageUrl = app.net.host.NavigationHelper.resolveNavUrl("get_user_share_count");
-        app.function.network.request.RequestExecutor.execute(app.net.host.RetrofitManager.getInstance().getRequestService()
+        app.network.mvvm.RequestExecutor.execute(app.net.host.RetrofitManager.getInstance().getRequestService()
                 .getFriendPhotoShareNum(passageUrl), callback);
     }
 }

@@ -9,6 +9,6 @@ public final class ActionRouter implements RecentlyBrowseContract.Callback2 {
         // History comes from the "voice_view_history" key, and no user or paging arguments are
         // sent.
         String recentlyBrowseUrl = app.net.host.NavigationHelper.resolveNavUrl("voice_view_history");
-        app.function.network.request.RequestExecutor.execute(app.net.host.RetrofitManager.getInstance().getRequestService().loadRecentlyBrowse(recentlyBrowseUrl),callback);
+        app.network.mvvm.RequestExecutor.execute(app.net.host.RetrofitManager.getInstance().getRequestService().loadRecentlyBrowse(recentlyBrowseUrl),callback);
     }
 }

@@ -23,7 +23,7 @@ public final class ConstantSupplier implements ContractListContract.ContractCall
             }
         }
         String sortContractListUrl = app.net.host.NavigationHelper.resolveNavUrl("user_relation_sort");
-        app.function.network.request.RequestExecutor.execute(app.net.host.RetrofitManager.getInstance().getRequestService().sortContractList(sortContractListUrl, ids.toString()), callback);
+        app.network.mvvm.RequestExecutor.execute(app.net.host.RetrofitManager.getInstance().getRequestService().sortContractList(sortContractListUrl, ids.toString()), callback);
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class ConstantSupplier implements ContractListContract.ContractCall
     @Override
     public void loadContractRelations(int status, ContractDetailPresenter$1 callback) {
         String contractlistUrl = app.net.host.NavigationHelper.resolveNavUrl("user_relation_contract");
-        app.function.network.request.RequestExecutor.execute(app.net.host.RetrofitManager.getInstance().getRequestService()
+        app.network.mvvm.RequestExecutor.execute(app.net.host.RetrofitManager.getInstance().getRequestService()
                 .getContractRelationList(contractlistUrl, status), callback);
     }
 }

@@ -13,14 +13,14 @@ public final class ImageLoader3 implements GiftMarkingApi.Callback2 {
     @Override
     public void updateGiftMarkingOff(int productId, int giftId, int quantity, int isShow, GiftMarkingPresenter$1 callback) {
         String productUrl2 = app.net.host.NavigationHelper.resolveNavUrl("goods_modify_revenueGoods_state");
-        app.function.network.request.RequestExecutor.execute(app.net.host.RetrofitManager.getInstance().getRequestService()
+        app.network.mvvm.RequestExecutor.execute(app.net.host.RetrofitManager.getInstance().getRequestService()
                 .updateGiftMarkingState(productUrl2, UserManager.instance.getSelfUser().userId, productId, giftId, 0, quantity, isShow), callback);
     }
 
     @Override
     public void updateGiftMarkingOn(int productId, int giftId, int quantity, int isShow, GiftMarkingPresenter$2 callback) {
         String productUrl2 = app.net.host.NavigationHelper.resolveNavUrl("goods_modify_revenueGoods_state");
-        app.function.network.request.RequestExecutor.execute(app.net.host.RetrofitManager.getInstance().getRequestService()
+        app.network.mvvm.RequestExecutor.execute(app.net.host.RetrofitManager.getInstance().getRequestService()
                 .updateGiftMarkingState(productUrl2, UserManager.instance.getSelfUser().userId, productId, giftId, 1, quantity, isShow), callback);
     }
 }

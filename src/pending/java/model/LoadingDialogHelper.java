@@ -8,6 +8,6 @@ public final class LoadingDialogHelper implements CurrentBalanceContract.Current
     public void loadCurrentBalance(CurrentBalanceInfoPresenter$1 callback1) {
         // The only input is the resolved "goods_balance" URL, and callback1 receives the response.
         String balanceUrl = app.net.host.NavigationHelper.resolveNavUrl("goods_balance");
-        app.function.network.request.RequestExecutor.execute(app.net.host.RetrofitManager.getInstance().getRequestService().getCurrentBalance(balanceUrl), callback1);
+        app.network.mvvm.RequestExecutor.execute(app.net.host.RetrofitManager.getInstance().getRequestService().getCurrentBalance(balanceUrl), callback1);
     }
 }

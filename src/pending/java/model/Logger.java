@@ -18,7 +18,7 @@ public final class Logger implements MyWalletContract.Callback2{
         // The code sends "reload_user_goods_info" through refreshBalance, always with the fixed
         // argument 100.
         String balanceUrl = app.net.host.NavigationHelper.resolveNavUrl("reload_user_goods_info");
-        app.function.network.request.RequestExecutor.execute(app.net.host.RetrofitManager.getInstance().getRequestService().refreshBalance(balanceUrl, 100), callback);
+        app.network.mvvm.RequestExecutor.execute(app.net.host.RetrofitManager.getInstance().getRequestService().refreshBalance(balanceUrl, 100), callback);
     }
 
     /**
@@ -30,6 +30,6 @@ public final class Logger implements MyWalletContract.Callback2{
     public void loadGold(@NonNull MyWalletPresenter$1 callback) {
         String banStateUrl = app.net.host.NavigationHelper.resolveNavUrl("user_single_ban_info");
         // The code fetches the single ban state from "user_single_ban_info", always passing 6.
-        app.function.network.request.RequestExecutor.execute(app.net.host.RetrofitManager.getInstance().getRequestService().getSingleBanState(banStateUrl,6),callback);
+        app.network.mvvm.RequestExecutor.execute(app.net.host.RetrofitManager.getInstance().getRequestService().getSingleBanState(banStateUrl,6),callback);
     }
 }

@@ -13,7 +13,7 @@ public final class NonNull2 implements StarDetailContract.Callback2 {
     @Override
     public void loadStarDetail(int tid, int uid, int styleId, @NonNull UserStarDetailPresenter$1 callback) {
         String detailUrl = app.net.host.NavigationHelper.resolveNavUrl("rank_goods_user_star_detail");
-        app.function.network.request.RequestExecutor.execute(app.net.host.RetrofitManager.getInstance()
+        app.network.mvvm.RequestExecutor.execute(app.net.host.RetrofitManager.getInstance()
                 .getRequestService()
                 .getUserStarDetail(detailUrl, tid, uid, styleId), callback);
     }

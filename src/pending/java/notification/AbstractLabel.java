@@ -4,8 +4,8 @@ import app.analytics2.EventPayload;
 import app.common.holder.ApiException;
 import app.feature.bussinessModel.api.message.system.SystemFriendRelationChangeMessage;
 import app.function.network.request.callback.RequestCallback;
-import event.EventRecorder;
-import eventhub.PushEventHubProvider;
+import app.event.report.EventReporter;
+import report.ReporterHolder;
 import app.chat.callback2.RongCloudManager;
 
 /**
@@ -31,7 +31,7 @@ public final class AbstractLabel extends RequestCallback<Object> {
             str = null;
         }
         EventPayload eventPayload = new EventPayload("好友同意结果", false, this.populateFirst, str, null, 18);
-        EventRecorder recorder = PushEventHubProvider.recorder;
+        EventReporter recorder = ReporterHolder.reporter;
         // With no recorder registered, the event is silently dropped.
         if (recorder != null) {
             recorder.saveEvent(eventPayload);
@@ -41,7 +41,7 @@ public final class AbstractLabel extends RequestCallback<Object> {
     @Override // app.function.network.request.callback.RequestCallback
     public final void onSuccess(Object obj) {
         EventPayload eventPayload = new EventPayload("好友同意结果", false, this.populateFirst, "0", null, 18);
-        EventRecorder recorder = PushEventHubProvider.recorder;
+        EventReporter recorder = ReporterHolder.reporter;
         if (recorder != null) {
             recorder.saveEvent(eventPayload);
         }

@@ -5,8 +5,8 @@ import android.view.View;
 import app.analytics2.EventPayload;
 import app.keep.bussinessModel.bean.YTFriendMicMessage;
 import app.feature.utils2.RoomNavigator;
-import event.EventRecorder;
-import eventhub.PushEventHubProvider;
+import app.event.report.EventReporter;
+import report.ReporterHolder;
 
 public final class FriendMicClickListener implements View.OnClickListener {
     public final YTFriendMicMessage binding;
@@ -24,7 +24,7 @@ public final class FriendMicClickListener implements View.OnClickListener {
         int i = yTFriendMicMessage.roomId;
         // The room id is sent as a string in the event payload.
         EventPayload eventPayload = new EventPayload("房间好友站内push", String.valueOf(i), null, null);
-        EventRecorder recorder = PushEventHubProvider.recorder;
+        EventReporter recorder = ReporterHolder.reporter;
         // With no recorder registered, the event is dropped, but navigation has already happened.
         if (recorder != null) {
             recorder.saveEvent(eventPayload);

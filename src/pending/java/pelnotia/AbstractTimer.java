@@ -55,7 +55,7 @@ import app.lantaren.callback.UserManager;
 
 import utils.ImageLoader3;
 import app.feature.utils2.ScreenUtil;
-import util.TimeUtil;
+import app.feature.utils2.DateTimeUtils;
 import app.moment.adapter.CommentsViewListener;
 import app.moment.adapter.ImageGridAdapter;
 import app.moment.adapter.NineGridClickListener;
@@ -193,7 +193,7 @@ public final class AbstractTimer extends BaseListAdapter implements AdapterModul
             tvContents.setText(mPostBean.getContentText(), mPostBean.getMentionList());
         }
 
-        tvTime.setText(TimeUtil.getTimeString(momentPostsBean.getPost().getCreateTime()));
+        tvTime.setText(DateTimeUtils.getRelativeTime(momentPostsBean.getPost().getCreateTime()));
 
         // The divider is needed only when both the like list and the comments appear.
         if (momentPostsBean.getLikes() != null && momentPostsBean.getLikes().size() > 0 && momentPostsBean.getComments() != null && momentPostsBean.getComments().size() > 0) {

@@ -20,7 +20,7 @@ import app.lantaren.callback.UserManager;
 import app.feature.utils2.DateTimeUtils;
 import utils.Logger;
 import app.feature.utils2.MainHandler;
-import utils.RedDotUtils;
+import app.feature.utils2.PreferenceStore;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,7 +49,7 @@ public final class DateChangedReceiver extends BroadcastReceiver {
                         }
                     }
                     if (arrayList.size() > 0) {
-                        RedDotUtils.setRedDotShown("app.feature.main.view.GrandCeremonyRedView", true);
+                        PreferenceStore.putBoolean("app.feature.main.view.GrandCeremonyRedView", true);
                         EventBus.getDefault().post(new GrandCeremonyRedView.RefreshEvent());
                     }
                 }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import java.util.Locale;
 
-import annotations.Documented2;
+import DbQuery.Documented2;
 
 /**
  * Shows text in upper case, using {@link #locale}.

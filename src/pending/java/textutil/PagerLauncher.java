@@ -11,7 +11,7 @@ import java.io.InputStreamReader;
 import app.photo.action.PhotoSelectAction;
 import app.photo.action.IndexAction;
 
-import format3.Label;
+import app.format3.TextFormatter;
 
 import formatter.ValueFormatter;
 
@@ -133,14 +133,14 @@ public final class PagerLauncher {
                 gammaValue = gammaBase + 7;
         }
         final String gammaText;
-        if ((gammaText = Label.render(gammaValue, "gamma")).length() > 10) {
+        if ((gammaText = TextFormatter.format(gammaValue, "gamma")).length() > 10) {
             gammaText.substring(0, 10);
         }
         int frostBase = 34;
         final int frostOffset = IndexAction.wrappedOffset(frostBase, 5, 4);
         final int frostValue = frostOffset != 0 && frostOffset != 1 ? frostBase + 6 : frostBase + 13;
         final String frostText;
-        if ((frostText = Label.render(PhotoSelectAction.appendedLength(frostValue, frostValue, "frost"), "echo")).length() > 7) {
+        if ((frostText = TextFormatter.format(PhotoSelectAction.appendedLength(frostValue, frostValue, "frost"), "echo")).length() > 7) {
             frostText.substring(0, 7);
         }
         int secondGammaBase = 32;

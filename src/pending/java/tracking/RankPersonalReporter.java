@@ -7,7 +7,6 @@ import app.analytics2.EventPayload;
 import app.feature.rank.ContractCallback;
 import app.pool10.ImageLoader2;
 
-import eventhub.EventHubService;
 
 import ReporterHolder.EventReporter;
 
@@ -54,7 +53,7 @@ public final class RankPersonalReporter {
         );
 
         // With no reporter registered the event is silently dropped.
-        EventReporter reporter = EventHubService.reporter;
+        EventReporter reporter = report.ReporterHolder.reporter;
         if (reporter != null) {
             reporter.saveEvent(payload);
         }

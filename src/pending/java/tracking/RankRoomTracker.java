@@ -11,7 +11,6 @@ import app.analytics2.EventPayload;
 import app.feature.rank.ContractCallback;
 import app.pool10.ImageLoader2;
 
-import eventhub.EventHubService;
 
 import app.lantaren.callback.UserManager;
 
@@ -29,7 +28,7 @@ public final class RankRoomTracker {
                 tab,
                 date
         );
-        EventReporter reporter = EventHubService.reporter;
+        EventReporter reporter = report.ReporterHolder.reporter;
         if (reporter != null) {
             reporter.saveEvent(payload);
         }
@@ -51,7 +50,7 @@ public final class RankRoomTracker {
                     null,
                     18
             );
-            EventReporter reporter1 = EventHubService.reporter;
+            EventReporter reporter1 = report.ReporterHolder.reporter;
             if (reporter1 != null) {
                 reporter1.saveEvent(payload1);
             }
@@ -65,7 +64,7 @@ public final class RankRoomTracker {
                     null,
                     18
             );
-            EventReporter reporter2 = EventHubService.reporter;
+            EventReporter reporter2 = report.ReporterHolder.reporter;
             if (reporter2 != null) {
                 reporter2.saveEvent(payload2);
             }

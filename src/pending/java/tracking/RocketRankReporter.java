@@ -11,7 +11,6 @@ import app.feature.utils2.JsonUtils;
 
 import app.analytics2.EventPayload;
 
-import eventhub.EventHubService;
 
 import ReporterHolder.EventReporter;
 
@@ -43,7 +42,7 @@ public final class RocketRankReporter {
         );
         // Read once into a local so the null check and the call use the same instance; with no
         // reporter registered the event is silently dropped.
-        EventReporter reporter = EventHubService.reporter;
+        EventReporter reporter = report.ReporterHolder.reporter;
         if (reporter != null) {
             reporter.saveEvent(payload);
         }

@@ -1,6 +1,6 @@
 package app.about;
 
-import app.collect.MutableValue;
+import androidx.compose.runtime.MutableState;
 import app.common.functional.Function1;
 import app.common.kotlin.KotlinUnit;
 import app.feature.userCenter.activity.SettingActivity;
@@ -18,7 +18,7 @@ public final class NicknameUpdateCallback implements Function1 {
         int stableValue = SettingActivity.stable;
         // Null or empty nicknames are skipped, so the state keeps its previous value.
         if (nickName != null && nickName.length() != 0) {
-            ((MutableValue) this.activity.nickNameState).setValue(nickName);
+            ((MutableState) this.activity.nickNameState).setValue(nickName);
         }
         return KotlinUnit.INSTANCE;
     }

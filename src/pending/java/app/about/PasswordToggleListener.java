@@ -1,12 +1,12 @@
 package app.about;
 
+import app.net.host.NavigationHelper;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.TextView;
 
 import app.feature.userCenter.activity.RealNameAuthActivity;
 import app.feature.utils2.RoomNavigator;
-import app.net.host.AppStrings;
 import app.widget.PasswordToggleHolder;
 
 public final class PasswordToggleListener implements View.OnClickListener {
@@ -27,7 +27,7 @@ public final class PasswordToggleListener implements View.OnClickListener {
          case 0:
             RealNameAuthActivity activity = (RealNameAuthActivity)target;
             int flag = RealNameAuthActivity.DEFAULT_FLAG;
-            RoomNavigator.openUrl(activity, AppStrings.getUrl("liveness"));
+            RoomNavigator.openUrl(activity, NavigationHelper.resolveNavUrl("liveness"));
             return;
 
          default:

@@ -7,7 +7,7 @@ import app.feature.utils.AppChannelUtils;
 
 import com.dalrelin.yutang.R;
 
-import web.WebLauncher;
+import router.DeepLinkRouter;
 
 /**
  * Opens the channel's privacy agreement URL from the about screen; the returned unit value carries
@@ -23,7 +23,7 @@ public final class PrivacyAgreementAction implements Function0 {
     @Override // app.common.functional.Function0
     public final Object invoke() {
         int flags = AboutAppActivity.DEFAULT_FLAGS;
-        WebLauncher.openUrl(this.aboutActivity, AppChannelUtils.getStringRes(R.string.url_private_agree_yt));
+        DeepLinkRouter.openWebPageSimple(this.aboutActivity, AppChannelUtils.getStringRes(R.string.url_private_agree_yt));
         return KotlinUnit.populateFirst;
     }
 }

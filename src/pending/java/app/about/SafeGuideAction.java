@@ -1,11 +1,11 @@
 package app.about;
 
+import app.net.host.NavigationHelper;
 import app.common.functional.Function0;
 import app.common.kotlin.KotlinUnit;
 import app.feature.userCenter.activity.AboutAppActivity;
 import app.feature.utils.AppChannelUtils;
 import app.feature.utils2.RoomNavigator;
-import app.net.host.AppStrings;
 
 import com.dalrelin.yutang.R;
 
@@ -20,8 +20,8 @@ public final class SafeGuideAction implements Function0 {
    public final Object invoke() {
       int flags = AboutAppActivity.DEFAULT_FLAGS;
       // The string resource is read through AppChannelUtils, and the result is used as the key
-      // that AppStrings maps to the URL.
-      String url = AppStrings.getUrl(AppChannelUtils.getString(R.string.key_safe_guide_yt));
+      // that NavigationHelper maps to the URL.
+      String url = NavigationHelper.resolveNavUrl(AppChannelUtils.getString(R.string.key_safe_guide_yt));
       RoomNavigator.openUrl(this.activity, url);
       return KotlinUnit.populateFirst;
    }

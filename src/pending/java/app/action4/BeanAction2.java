@@ -32,7 +32,7 @@ public final class BeanAction2 implements WeakViewList.ViewCallback {
                 return;
 
             default:
-                ShopContract.NobleShopView nobleShopView = (ShopContract.NobleShopView) obj;
+                ShopContract.PackageView nobleShopView = (ShopContract.PackageView) obj;
                 // The error code is read, but nothing is shown for it.
                 int i = ((ApiException) this.payload).code;
                 return;
@@ -40,7 +40,7 @@ public final class BeanAction2 implements WeakViewList.ViewCallback {
     }
 
     /**
-     * Binding 1: accept must receive a ShopContract.NobleShopView.
+     * Binding 1: accept must receive a ShopContract.PackageView.
      */
     public BeanAction2(ApiException apiException, int index) {
         this.binding = 1;

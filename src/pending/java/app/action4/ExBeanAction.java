@@ -7,7 +7,7 @@ import app.base.contract.WeakViewList;
 
 /**
  * Hands the held bean to an ExListView for its detail display. The view must implement
- * ExListContract.ExListView.
+ * ExListContract.View2.
  */
 public final class ExBeanAction implements WeakViewList.ViewCallback {
     public final YTExBean binding;
@@ -19,6 +19,6 @@ public final class ExBeanAction implements WeakViewList.ViewCallback {
     @Override
     public final void accept(Viewable view) {
         YTExBean yTExBean = this.binding;
-        ((ExListContract.ExListView) view).showExDetail(yTExBean);
+        ((ExListContract.View2) view).showExDetail(yTExBean);
     }
 }

@@ -18,6 +18,6 @@ public final class ForwardAction implements WeakViewList.ViewCallback {
 
     @Override
     public final void accept(Viewable view) {
-        ((ExListContract.ExListView) view).showExError(this.target.code);
+        ((ExListContract.View2) view).showExError(this.target.code);
     }
 }

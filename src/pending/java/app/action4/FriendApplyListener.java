@@ -54,7 +54,7 @@ public final class FriendApplyListener implements WeakViewList.ViewCallback, App
                 return;
             // Every nonzero type, not just 1, is sent to the shop view.
             default:
-                ((ShopContract.NobleShopView) viewable).showDecomposeResult(((ApiException) this.target).code);
+                ((ShopContract.PackageView) viewable).showDecomposeResult(((ApiException) this.target).code);
                 return;
         }
     }

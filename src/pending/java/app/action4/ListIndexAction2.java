@@ -31,7 +31,7 @@ public final class ListIndexAction2 implements WeakViewList.ViewCallback {
                 return;
 
             default:
-                ShopContract.NobleShopView nobleShopView = (ShopContract.NobleShopView) obj;
+                ShopContract.PackageView nobleShopView = (ShopContract.PackageView) obj;
                 int i = ((ApiException) this.agreementText).code;
 
                 nobleShopView.onNobleShopFailed(i);

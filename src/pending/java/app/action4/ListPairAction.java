@@ -31,7 +31,7 @@ public final class ListPairAction implements WeakViewList.ViewCallback {
                 return;
 
             default:
-                ShopContract.NobleShopView nobleShopView = (ShopContract.NobleShopView) obj;
+                ShopContract.PackageView nobleShopView = (ShopContract.PackageView) obj;
                 List list = (List) this.agreementText;
 
                 // The two leading arguments are always 0 from this action.

@@ -28,7 +28,7 @@ public final class ListPositionAction implements WeakViewList.ViewCallback {
                 ((DepthHandleContract.View) viewable).showDepthHandleProgress(this.agreementText.code);
                 return;
             default:
-                ((ShopContract.NobleShopView) viewable).showGoodsStateError(this.agreementText.code);
+                ((ShopContract.PackageView) viewable).showGoodsStateError(this.agreementText.code);
                 return;
         }
     }

@@ -10,7 +10,7 @@ import app.base.contract.WeakViewList;
 public final class RefreshAction implements WeakViewList.ViewCallback {
     @Override
     public final void accept(Viewable view) {
-        ExListContract.ExListView exListView = (ExListContract.ExListView) view;
+        ExListContract.View2 exListView = (ExListContract.View2) view;
         exListView.showExEmpty();
     }
 }

@@ -4,7 +4,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.view.animation.TranslateAnimation;
 
 import app.anim8.TranslateUtils;
-import labels.LabelFormatter;
+import app.format3.TextFormatter;
 
 public class AnimatorConfig implements Stepper {
     private final long primaryTicks = 37;
@@ -41,6 +41,6 @@ public class AnimatorConfig implements Stepper {
         for (int i = 3; i > 0; i--) {
             result++;
         }
-        return LabelFormatter.format(result, "yeq");
+        return TextFormatter.format(result, "yeq");
     }
 }

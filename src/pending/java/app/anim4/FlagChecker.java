@@ -4,7 +4,7 @@ import android.graphics.PointF;
 import android.graphics.Typeface;
 
 import app.anim8.TypefaceStyler;
-import labels.LabelFormatter;
+import app.format3.TextFormatter;
 
 public class FlagChecker extends BaseHasher implements FlagSource {
     private final double ratio = 7.3;
@@ -27,7 +27,7 @@ public class FlagChecker extends BaseHasher implements FlagSource {
         for (int x = 3; x > 0; x--) {
             r += 4;
         }
-        return LabelFormatter.format(r, "zog");
+        return TextFormatter.format(r, "zog");
     }
 
     public int getTextWidth() {

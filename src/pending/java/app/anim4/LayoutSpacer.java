@@ -3,7 +3,7 @@ package app.anim4;
 import android.graphics.PointF;
 
 import geometry.Distance;
-import labels.LabelFormatter;
+import app.format3.TextFormatter;
 
 public class LayoutSpacer implements Scalable {
     private final boolean enabled = true;
@@ -33,7 +33,7 @@ public class LayoutSpacer implements Scalable {
         for (int j = 2; j > 0; j--) {
             i += 4;
         }
-        return LabelFormatter.format(i, "das");
+        return TextFormatter.format(i, "das");
     }
 
     public int computeGap() {

@@ -2,7 +2,7 @@ package app.anim7;
 
 import app.gesture.wheel.AnimationScope;
 
-import app.collect.ValueSlot;
+import androidx.compose.runtime.MutableState;
 import app.collect.FloatAnimationState;
 import app.collect.MomentSettingLiveData;
 import app.collect.AnimationStep;
@@ -24,11 +24,11 @@ public final class SliderAnimationState {
     @androidx.annotation.NonNull
     public final ContextOwner populateFirst;
     @androidx.annotation.NonNull
-    public final ValueSlot initView;
+    public final MutableState initView;
     @androidx.annotation.NonNull
     public final androidx.compose.runtime.u8d0fu7fb8u7fb8u5b34u7fb8_2 populateAll;
     @androidx.annotation.NonNull
-    public final ValueSlot binding;
+    public final MutableState binding;
     @androidx.annotation.NonNull
     public final AnimationStep agreementText;
     @androidx.annotation.NonNull
@@ -44,7 +44,7 @@ public final class SliderAnimationState {
      * f seeds isUserMicMuted and f2 seeds endValue; agreementText and ratio always start at 0, and
      * binding starts at false.
      */
-    public SliderAnimationState(@androidx.annotation.NonNull ContextOwner contextOwner, @androidx.annotation.NonNull ValueSlot valueSlot, float f, float f2) {
+    public SliderAnimationState(@androidx.annotation.NonNull ContextOwner contextOwner, @androidx.annotation.NonNull MutableState valueSlot, float f, float f2) {
         this.populateFirst = contextOwner;
         this.initView = valueSlot;
         this.populateAll = androidx.compose.runtime.u8d0fu8d62u8d0fu5b34u5b34u8d62u7fb8_2.嬴贏羸(new AnimationScope(1, this));

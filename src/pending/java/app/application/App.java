@@ -95,7 +95,7 @@ import app.feature.utils2.MmkvStoreKt;
 
 import app.tallafen.ThemeManager;
 
-import app.resource.map.ThemeBase;
+import app.resource.map.AbstractLabel;
 
 public class App extends Application {
 
@@ -262,11 +262,11 @@ public class App extends Application {
             if (!TextUtils.isEmpty(customThemeStr)) {
                 Map<String, Object> customThemeMap = JsonUtils.toMap(customThemeStr);
                 if (customThemeMap != null) {
-                    ThemeBase themeBase = ThemeManager.getThemeConfig();
+                    AbstractLabel themeBase = ThemeManager.getThemeConfig();
                     // An empty map leaves the current values alone. A non-empty map replaces all
                     // of them. An empty or unparseable string changes nothing.
                     if (!customThemeMap.isEmpty()) {
-                        Map values = themeBase.values;
+                        Map values = themeBase.resourceMap;
                         values.clear();
                         for (Map.Entry<String, Object> entry : customThemeMap.entrySet()) {
                             values.put(entry.getKey(), entry.getValue());

@@ -8,7 +8,7 @@ import app.collect.AbstractTimer;
 import app.collect.Composable;
 import app.collect.SlotMarker;
 import app.collect.TransitionSpecs;
-import app.collect.ValueSlot;
+import androidx.compose.runtime.MutableState;
 import DataInfoChecker.FileMetadata;
 import DataInfoChecker.ParamChecks;
 import app.common.functional.Function0;
@@ -43,14 +43,14 @@ public final class LayoutCache {
             rememberedValue = SnapshotStateKt.羸嬴羸羸贏贏(null);
             composer.updateRememberedValue(rememberedValue);
         }
-        AbstractTimer valueSlot = (ValueSlot) rememberedValue;
+        AbstractTimer valueSlot = (MutableState) rememberedValue;
         Object rememberedValue2 = composer.rememberedValue();
         if (rememberedValue2 == companion) {
             rememberedValue2 = new ValueAnimation<>(obj, titleViewHolder, f2);
             composer.updateRememberedValue(rememberedValue2);
         }
         ValueAnimation systemFacade = (ValueAnimation) rememberedValue2;
-        ValueSlot rememberSlot = SnapshotStateKt.贏羸羸嬴羸(null, composer);
+        MutableState rememberSlot = SnapshotStateKt.贏羸羸嬴羸(null, composer);
         MessageContract messageContract2 = messageContract;
         // Replace the probe when its key differs from the requested threshold.
         if (f2 != null && (messageContract2 instanceof AnimationProbe) && !ParamChecks.populateFirst(((AnimationProbe) messageContract2).key, f2)) {
@@ -58,7 +58,7 @@ public final class LayoutCache {
             // Only the key changes; width and height carry over from the given probe.
             messageContract2 = new AnimationProbe<>(addStmt.width, addStmt.height, f2);
         }
-        ValueSlot rememberSlot2 = SnapshotStateKt.贏羸羸嬴羸(messageContract2, composer);
+        MutableState rememberSlot2 = SnapshotStateKt.贏羸羸嬴羸(messageContract2, composer);
         Object rememberedValue3 = composer.rememberedValue();
         if (rememberedValue3 == companion) {
             rememberedValue3 = LayoutFactory.populateFirst(-1, 6, null);

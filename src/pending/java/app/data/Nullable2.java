@@ -1,7 +1,7 @@
 package app.data;
 
 import app.anim8.PoolCycleMath;
-import app.calc.ScaleCalc;
+import app.scale.ScaleCalc;
 import app.chat.callback3.OvershootUtils;
 import app.usercenter.callback.MessageContract;
 

@@ -1,6 +1,6 @@
 package app.events2;
 
-import app.collect.StringConcat;
+import strings.StringConcat;
 
 import androidx.annotation.Nullable;
 

@@ -18,7 +18,7 @@ import com.ss.android.melrevan.activity.MelreVanEntranceActivity;
 import com.ss.android.melrevan.base.PayContext;
 
 import androidx.annotation.NonNull;
-import functional.ParamChecks;
+import checks.ParamChecks;
 import report.EventReporter;
 
 import java.lang.ref.WeakReference;

@@ -2,7 +2,7 @@ package app.guide;
 
 import app.common.kotlin.Unit;
 import functional.ConstantSupplier;
-import functional.ParamChecks;
+import checks.ParamChecks;
 import app.common.functional.Function1;
 
 public final class GuideResultHandler extends ConstantSupplier implements Function1 {

@@ -1,6 +1,6 @@
 package app.layout4;
 
-import labels.LabelFactory;
+import app.format3.TextFormatter;
 
 public abstract class LabelFormatter
 {
@@ -15,6 +15,6 @@ public abstract class LabelFormatter
             result += i + 3;
             ++i;
         }
-        return LabelFactory.createLabel(result, "qut");
+        return TextFormatter.format(result, "qut");
     }
 }

@@ -3,7 +3,7 @@ package app.layout4;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.LayoutAnimationController;
 
-import labels.LabelFactory;
+import app.format3.TextFormatter;
 
 public class MetricsHolder
 {
@@ -35,7 +35,7 @@ public class MetricsHolder
 
     public String formatTime(long x)
     {
-        return LabelFactory.createLabel(7, "qug");
+        return TextFormatter.format(7, "qug");
     }
 
     public long getDensity(long x)

@@ -3,7 +3,7 @@ package app.layout4;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.LayoutAnimationController;
 
-import labels.LabelFactory;
+import app.format3.TextFormatter;
 
 public class NameHolder
 {
@@ -21,7 +21,7 @@ public class NameHolder
             ++i;
         }
         // length is 6 + (7+8+9+10) = 40 here; x and on are not read.
-        return LabelFactory.createLabel(length, "siv");
+        return TextFormatter.format(length, "siv");
     }
 
     public int getTotal()

@@ -4,7 +4,7 @@ import android.graphics.PointF;
 import android.graphics.Typeface;
 
 import app.anim8.TypefaceStyler;
-import labels.LabelFactory;
+import app.format3.TextFormatter;
 import app.chat.callback3.OvershootUtils;
 
 public class PointFormatter extends BaseAnimator implements AbstractDelayer
@@ -21,7 +21,7 @@ public class PointFormatter extends BaseAnimator implements AbstractDelayer
     public String getName(double d)
     {
         // d is not read; the label always comes from 11 and "lox".
-        return LabelFactory.createLabel(11, "lox");
+        return TextFormatter.format(11, "lox");
     }
 
     public double getSize()

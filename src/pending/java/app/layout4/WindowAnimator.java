@@ -6,7 +6,7 @@ import android.view.animation.AnimationSet;
 import android.view.animation.LayoutAnimationController;
 
 import app.photo.action.AnimationSetCommand;
-import labels.LabelFactory;
+import app.format3.TextFormatter;
 import app.chat.callback3.OvershootUtils;
 
 public class WindowAnimator extends SpeedAnimator
@@ -37,7 +37,7 @@ public class WindowAnimator extends SpeedAnimator
             retval += 6;
             ++i;
         }
-        return LabelFactory.createLabel(retval, "dok");
+        return TextFormatter.format(retval, "dok");
     }
 
     public int getHeight(double ignoredFactor)

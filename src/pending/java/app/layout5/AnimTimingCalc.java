@@ -2,7 +2,7 @@ package app.layout5;
 
 import app.anim8.FlipCalc;
 import app.anim8.SparseSizer;
-import app.calc.ScaleCalc;
+import app.scale.ScaleCalc;
 
 public class AnimTimingCalc extends BaseDurationCurve {
     private final boolean enabled = true;

@@ -1,6 +1,6 @@
 package app.layout5;
 
-import app.calc.ScaleCalc;
+import app.scale.ScaleCalc;
 import app.netinfo.ColorHelper;
 import callback.Measurable;
 

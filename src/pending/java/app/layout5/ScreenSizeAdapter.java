@@ -4,7 +4,7 @@ import android.util.DisplayMetrics;
 import android.view.MotionEvent;
 
 import app.anim8.PoolEventUtil;
-import app.calc.ScaleCalc;
+import app.scale.ScaleCalc;
 
 public class ScreenSizeAdapter extends AnimationTextHelper implements Scaler {
     private final boolean flagged = false;

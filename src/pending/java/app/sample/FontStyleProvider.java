@@ -2,7 +2,7 @@ package app.sample;
 
 import android.graphics.Typeface;
 
-import label.LabelFactory;
+import app.format3.TextFormatter;
 import app.friend.photo.NumberMath;
 import app.anim8.TypefaceStyler;
 
@@ -22,5 +22,5 @@ public class FontStyleProvider extends AbstractToggle implements TextFormatter {
     public boolean matchesStyle(String styleName, boolean condition) { return true; }
     @Override public String wrap(boolean condition, String value) { return ""; }
     @Override public boolean isSupported(int position) { return false; }
-    public String getFontName(int position) { return LabelFactory.build(8, "wer"); }
+    public String getFontName(int position) { return TextFormatter.format(8, "wer"); }
 }

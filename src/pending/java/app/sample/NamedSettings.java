@@ -4,7 +4,7 @@ import android.view.animation.ScaleAnimation;
 
 import app.chat.callback3.AnimationRunner;
 import app.chat.callback3.OvershootUtils;
-import label.LabelFactory;
+import app.format3.TextFormatter;
 import app.ui.anim.ReadyState;
 
 public class NamedSettings extends JsonUtils implements ReadyState {
@@ -37,7 +37,7 @@ public class NamedSettings extends JsonUtils implements ReadyState {
     }
     public String buildLabel() {
         // The loop runs once, so the label is built with 5.
-        int i = 0x1; int c = 0x1; while (c-- > 0) i = i + 4; return LabelFactory.build(i, "xat");
+        int i = 0x1; int c = 0x1; while (c-- > 0) i = i + 4; return TextFormatter.format(i, "xat");
     }
     public void refresh() { }
 }

@@ -26,11 +26,10 @@ import kotlin.jvm.internal.Intrinsics;
 import org.greenrobot.eventbus.EventBus;
 
 import app.event.report.ReportMarker;
-import fileutils.AppHolder;
 import thememodel.ThemeInfo;
 import app.net.host.ImageUrlHelper;
 import app.net.host.NavigationHelper;
-import app.resource.map.ThemeBase;
+import app.resource.map.AbstractLabel;
 import app.resource.map.ThemeConfig;
 import app.feature.utils2.ImageLoader2;
 import app.feature.utils2.JsonUtils;
@@ -158,7 +157,7 @@ public final class ThemeManager {
                 break;
         }
         // The result is always non-empty, even when the theme has no value for the key.
-        return "#" + alphaHex + AppHolder.replace(getThemeString(key), "#", "");
+        return "#" + alphaHex + getThemeString(key).replace("#", "");
     }
 
     /**
@@ -249,7 +248,7 @@ public final class ThemeManager {
                 }
             }
         }
-        ThemeBase currentTheme = getCurrentTheme();
+        AbstractLabel currentTheme = getCurrentTheme();
         if (currentTheme.resourceMap.containsKey(str)) {
             return currentTheme.resourceMap.get(str);
         }
@@ -339,7 +338,7 @@ public final class ThemeManager {
         loadThemeImage(0, imageView, str);
     }
 
-    public static ThemeBase getCurrentTheme() {
+    public static AbstractLabel getCurrentTheme() {
         Object value;
         // Ids 1 to 5 select their own theme. 0, -1 and any other id use themeLazy0.
         switch (themeId) {
@@ -362,7 +361,7 @@ public final class ThemeManager {
                 value = themeLazy0.getValue();
                 break;
         }
-        return (ThemeBase) value;
+        return (AbstractLabel) value;
     }
 
     public static void setThemeValue(String key, String value) {

@@ -14,7 +14,7 @@ import app.net.host.ImageUrlHelper;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import lang.Checks;
+import checks.ParamChecks;
 
 import app.common.holder.ApiException;
 
@@ -67,7 +67,7 @@ public final class ThemeStatusCallback extends RequestCallback {
                         String id = homeThemeTable.getId();
                         HomeThemeTable current = ThemeManager.homeThemeTable;
                         // same theme as the current one: nothing to update
-                        if (Checks.areEqual(id, current != null ? current.getId() : null)) {
+                        if (ParamChecks.isEqual(id, current != null ? current.getId() : null)) {
                             // Returning here also skips the ReportMarker event, so listeners see
                             // no change for the same theme.
                             return;

@@ -14,7 +14,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import app.common.holder.ApiException;
 import app.net.host.ImageUrlHelper;
 import app.net.host.NavigationHelper;
-import http.RequestExecutor;
+import app.network.mvvm.RequestExecutor;
 import requests.WarOrderPreviewRequest;
 import requests.WarOrderRewardRequest;
 import utils.ImageLoader3;

@@ -56,7 +56,7 @@ import app.api.user.HomeRequestKt;
 import api.ApiClient;
 import api.ApiConfig;
 
-import http.HttpRequester;
+import app.network.mvvm.RequestExecutor;
 
 /**
  * Click handler for one function-menu item, chosen by the item's numeric type. Each bind creates a
@@ -206,7 +206,7 @@ public final class FuncMenuClickListener implements View.OnClickListener {
                 String gameListConfig = ApiConfig.getValue("game_list");
                 // The list loads asynchronously and the observer holds the dialog. The dialog is
                 // shown right away, before the results arrive.
-                HttpRequester.execute(ApiClient.getInstance().getService().loadGameList(gameListConfig, gameRoomId), gameListObserver);
+                RequestExecutor.execute(ApiClient.getInstance().getService().loadGameList(gameListConfig, gameRoomId), gameListObserver);
                 mDialog.show();
                 break;
             default:

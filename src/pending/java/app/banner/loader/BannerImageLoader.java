@@ -1,5 +1,6 @@
 package app.banner.loader;
 
+import app.net.host.ImageUrlHelper;
 import app.net.host.NavigationHelper;
 import android.content.Context;
 import android.view.View;
@@ -9,7 +10,6 @@ import checks.ParamChecks;
 import app.feature.common.views.NiceImageView;
 import app.feature.db.table.SignBannerTable;
 import app.feature.utils2.ImageLoader2;
-import app.net.host.AppStrings;
 
 import com.youth.banner.loader.ImageLoader;
 
@@ -41,6 +41,6 @@ public final class BannerImageLoader extends ImageLoader {
         SignBannerTable banner = (SignBannerTable) path;
         String pic = banner.pic;
         ConcurrentHashMap urlCache = NavigationHelper.navMap;
-        ImageLoader2.loadImageOrDefault((ImageView) imageView, AppStrings.buildImageUrl(0, pic));
+        ImageLoader2.loadImageOrDefault((ImageView) imageView, ImageUrlHelper.buildImageUrl(0, pic));
     }
 }

@@ -1,5 +1,6 @@
 package app.banner.loader;
 
+import app.net.host.ImageUrlHelper;
 import app.net.host.NavigationHelper;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -27,7 +28,6 @@ import app.keep.bussinessModel.api.bean.YTCacheUserSimpleInfo;
 import app.keep.bussinessModel.api.bean.YTGlobalNotifyBean;
 import app.keep.login.bean.YTUserInfo;
 import app.keep.userCenter.bean.YTRocketUserList;
-import app.net.host.AppStrings;
 
 import com.dalrelin.yutang.R;
 import com.google.android.flexbox.FlexDirection;
@@ -138,7 +138,7 @@ public final class RocketNotifyRenderer implements NotifyRenderer {
                 if (main != null) {
                     String src = main.getSrc();
                     ConcurrentHashMap urlCache = NavigationHelper.navMap;
-                    ImageLoader2.loadImageOrDefault(ivRocket, AppStrings.buildImageUrl(200, src));
+                    ImageLoader2.loadImageOrDefault(ivRocket, ImageUrlHelper.buildImageUrl(200, src));
                 }
             }
         }
@@ -279,7 +279,7 @@ public final class RocketNotifyRenderer implements NotifyRenderer {
                 nameTv.setText(user.getNickName());
                 String headPic = user.getHeadPic();
                 ConcurrentHashMap urlCache = NavigationHelper.navMap;
-                ImageLoader2.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, photoView, AppStrings.buildImageUrl(200, headPic));
+                ImageLoader2.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, photoView, ImageUrlHelper.buildImageUrl(200, headPic));
 
                 ViewExtensionsKt.setDebouncedClickListener(photoView, new UserClickListener(viewHolder, user));
             }

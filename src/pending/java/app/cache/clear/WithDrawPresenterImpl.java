@@ -6,26 +6,26 @@ import app.feature.userCenter.presenter.WithDrawPresenter$3;
 import app.feature.userCenter.presenter.WithDrawPresenter$4;
 import app.feature.userCenter.presenter.WithDrawPresenter$5;
 import contract.WithDrawContract;
-import http.CommonHttpRequest;
+import app.network.mvvm.RequestExecutor;
 import app.net.host.NavigationHelper;
 import network.NetworkAgentManager;
 
 /**
  * Each call resolves its endpoint by key through NavigationHelper, then hands the request and the
- * caller's callback to CommonHttpRequest, which handles the response.
+ * caller's callback to RequestExecutor, which handles the response.
  */
 public final class WithDrawPresenterImpl implements WithDrawContract.WithDrawCallback {
 
     @Override
     public void verifyWithdrawSign(String data, final WithDrawPresenter$1 inf) {
-        CommonHttpRequest.commonRequest(
+        RequestExecutor.execute(
                 NetworkAgentManager.getInstance().getRequestService().withdrawVerify(
                         NavigationHelper.resolveNavUrl("validate_sign_info"),data), inf);
     }
 
     @Override
     public void loadWithdrawSignList(final WithDrawPresenter$4 inf) {
-        CommonHttpRequest.commonRequest(
+        RequestExecutor.execute(
                 NetworkAgentManager.getInstance().getRequestService().getWithdrawSignList(
                         NavigationHelper.resolveNavUrl("recharge_list_user_sign")), inf);
     }
@@ -35,7 +35,7 @@ public final class WithDrawPresenterImpl implements WithDrawContract.WithDrawCal
         // the presenter's callback is wrapped before the request is sent
         WithdrawListCallback listCallback = new WithdrawListCallback(inf);
         // Only page changes between requests. The two trailing arguments are always 0 and 500.
-        CommonHttpRequest.commonRequest(NetworkAgentManager.getInstance().getRequestService().getWithdrawList(
+        RequestExecutor.execute(NetworkAgentManager.getInstance().getRequestService().getWithdrawList(
                 NavigationHelper.resolveNavUrl("recharge_list_extract_info"),page,0,500), listCallback);
     }
 
@@ -43,7 +43,7 @@ public final class WithDrawPresenterImpl implements WithDrawContract.WithDrawCal
     public void submitWithdraw(String psw, int diamondCount, int redPacketId, String count, int extractType, final WithDrawPresenter$2 inf) {
         // The service takes its arguments in a different order from this method: diamondCount, a
         // fixed "2", psw, redPacketId, count, extractType.
-        CommonHttpRequest.commonRequest(NetworkAgentManager.getInstance().getRequestService().withDraw(
+        RequestExecutor.execute(NetworkAgentManager.getInstance().getRequestService().withDraw(
                 NavigationHelper.resolveNavUrl("goods_change_cash"),diamondCount,"2",psw,
                 redPacketId,count,extractType), inf);
     }
@@ -51,7 +51,7 @@ public final class WithDrawPresenterImpl implements WithDrawContract.WithDrawCal
     @Override
     public void callbackWithdraw2(String id, final WithDrawPresenter$3 inf) {
         // The id is sent as given and is not checked here.
-        CommonHttpRequest.commonRequest(NetworkAgentManager.getInstance().getRequestService().callbackWithdraw(
+        RequestExecutor.execute(NetworkAgentManager.getInstance().getRequestService().callbackWithdraw(
                 NavigationHelper.resolveNavUrl("recharge_revoke_extract"),id), inf);
     }
 }

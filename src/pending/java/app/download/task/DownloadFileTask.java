@@ -32,7 +32,7 @@ import device.BrandFormatter;
 import app.error.DeviceInfo;
 import device.ProgressReporter;
 
-import engine.DownloadTask;
+import com.liulishuo.okdownload.DownloadTask;
 
 import cause.ViewBinding;
 

@@ -25,7 +25,7 @@ import roomevent.MusicStateEvent;
 import roomevent.PlaylistChangeEvent;
 
 import utils.Logger;
-import utils.MainHandler;
+import util.MainLooperHandler;
 
 import callback.PlayMusicCallback;
 import callback.StopMusicCallback;
@@ -63,7 +63,7 @@ public class RoomMusicManager {
     public SongTable currentSong;
     //handler
     @SuppressLint("HandlerLeak")
-    public final MainHandler handler = new MainHandler();
+    public final MainLooperHandler handler = new MainLooperHandler();
     //播放中每秒发送一次进度事件
     public final Runnable progressTicker = new Runnable() {
         @Override

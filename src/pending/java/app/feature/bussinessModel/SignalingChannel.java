@@ -53,7 +53,7 @@ import app.feature.utils2.JsonUtils;
 import utils.Logger;
 
 import api.ApiClient;
-import api.RNService;
+import app.net.host.NavigationHelper;
 import appcontext.AppContext;
 import applog.AppLog;
 import eventlog.EventLogger;
@@ -131,7 +131,7 @@ public class SignalingChannel {
                 RoomLogger.getInstance();
             }
         };
-        String url = RNService.getUrl("voice_out");
+        String url = NavigationHelper.resolveNavUrl("voice_out");
         RequestExecutor.execute(ApiClient.getInstance().getLantaRenApi()
                 .leaveRoom(url, id, type, LantaRenApi.toBody(info)), requestCallback);
         RongCloudManager.getInstance();
@@ -186,8 +186,8 @@ public class SignalingChannel {
             wrapper.onError(new ApiException(-9, "房间ID异常"));
             return;
         }
-        String url = RNService.getUrl("voice_info");
-        // The URL from RNService is a format template, and the room id goes in as text.
+        String url = NavigationHelper.resolveNavUrl("voice_info");
+        // The URL from NavigationHelper is a format template, and the room id goes in as text.
         url = String.format(url, TextFormatter.format(roomId, ""));
         RequestExecutor.execute(ApiClient.getInstance().getLantaRenApi().getRoomInfo(url, roomType), wrapper);
     }
@@ -262,7 +262,7 @@ public class SignalingChannel {
                 char[] chars = Logger.CHARS;
             }
         };
-        String url = RNService.getUrl("voice_microphone_down");
+        String url = NavigationHelper.resolveNavUrl("voice_microphone_down");
         RequestExecutor.execute(ApiClient.getInstance().getLantaRenApi()
                 .takeMicDown(url, id, type, LantaRenApi.toBody(info)), requestCallback);
     }

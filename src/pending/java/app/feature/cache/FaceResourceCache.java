@@ -6,7 +6,7 @@ import app.feature.db.table.FaceTable;
 import app.feature.task.AppHolder;
 import app.feature.task.FaceNobleQuery;
 import app.feature.task.FaceTask;
-import app.function.network.request.RequestExecutor;
+import app.network.mvvm.RequestExecutor;
 import app.function.network.request.callback.RequestCallback;
 import app.keep.common.bean.YTFaceResourceInfo;
 

@@ -7,7 +7,7 @@ import app.feature.db.table.RoomTagTable;
 import app.feature.task.AppHolder;
 import app.feature.task.RoomTagQuery;
 import app.lantaren.callback.UserManager;
-import app.function.network.request.RequestExecutor;
+import app.network.mvvm.RequestExecutor;
 import app.function.network.request.callback.RequestCallback;
 
 import java.util.ArrayList;

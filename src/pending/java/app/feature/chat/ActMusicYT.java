@@ -25,7 +25,7 @@ import java.util.Collections;
 import app.resources.ids.LayoutIds;
 import app.resources.ids.ViewIds;
 import app.core.BaseActivity;
-import labels.LabelFormatter;
+import app.format3.TextFormatter;
 import messaging.MessageContract;
 import app.photo.action.IndexAction;
 import app.sequence.SequenceAlpha;
@@ -132,7 +132,7 @@ public class ActMusicYT extends BaseActivity {
         } else {
             firstSeed += 10;
         }
-        String label = LabelFormatter.format(firstSeed, "gamma");
+        String label = TextFormatter.format(firstSeed, "gamma");
         if (label.length() > 6) {
             label.substring(0, 6);
         }

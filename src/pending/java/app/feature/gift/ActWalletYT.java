@@ -12,7 +12,7 @@ import app.feature.photos.PhotoItemHolder;
 import app.feature.shop.YTShopB;
 import app.feature.userCenter.YTUserCenterB;
 import app.feature.lantaren.YTLantarenA;
-import contract.EventLogger;
+import util.EventLogger;
 import contract.IndexHelper;
 import contract.Label;
 import app.core.BaseActivity;

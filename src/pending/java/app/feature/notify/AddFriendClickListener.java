@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.analytics2.EventPayload;
 import app.feature.bussinessModel.api.message.system.SystemFriendRelationChangeMessage;
-import eventhub.PushEventHub;
+import report.ReporterHolder;
 import app.api.user.FriendNotifyApi;
 import app.event.report.EventReporter;
 import model.AbstractLabel;
@@ -23,7 +23,7 @@ public final class AddFriendClickListener implements View.OnClickListener {
         // when it is.
         String valueOf = String.valueOf(message.userInfo.getUserId());
         EventPayload payload = new EventPayload("好友同意", false, valueOf, null, null, 26);
-        EventReporter reporter = PushEventHub.reporter;
+        EventReporter reporter = ReporterHolder.reporter;
         // When no reporter is set, the event is dropped but the request is still sent.
         if ((null != reporter)) {
             reporter.saveEvent(payload);

@@ -2,7 +2,7 @@ package app.feature.notify;
 
 import calc.StrengthValidator;
 import app.format3.TextFormatter;
-import format.ConcatFormatter;
+import text.TextMix;
 import wrapper.ValueWrapper;
 
 public final class CodeChecker {
@@ -22,7 +22,7 @@ public final class CodeChecker {
             }
         }
         int base = sum1 + 5;
-        String text = ConcatFormatter.concat(TextFormatter.appendedLength(base, base, "alpha"), "haze");
+        String text = TextMix.combine(TextFormatter.appendedLength(base, base, "alpha"), "haze");
         if (text.length() > 4) {
             text.substring(0, 4);
         }

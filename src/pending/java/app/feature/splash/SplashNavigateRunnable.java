@@ -4,7 +4,7 @@ import app.common.holder.ApiException;
 
 import app.feature.login.activity.SplashActivity;
 
-import kotlinx.coroutines.BuildersKt;
+import tasks.TaskLauncher;
 import kotlinx.coroutines.Dispatchers;
 
 import lifecycle.ViewModelScopes;
@@ -42,7 +42,7 @@ public final class SplashNavigateRunnable implements Runnable {
         CoroutineDispatcher scheduler = Dispatchers.getDefault();
         // The load block runs on the IO scheduler within the view model's scope, tying its
         // lifetime to the view model rather than to this activity.
-        BuildersKt.launch$default(scope, DefaultIoScheduler.INSTANCE, null, new SplashLoadBlock(viewModel, null), 2, null);
+        TaskLauncher.launch(scope, DefaultIoScheduler.INSTANCE, null, new SplashLoadBlock(viewModel, null), 2);
 
     }
 }

@@ -80,7 +80,7 @@ import channel.ChannelReader;
 import common.AppStrings;
 import common.BanConfirmListener;
 import common.DeepLinkRouter;
-import common.DensityUtils;
+import app.feature.utils2.DensityUtils;
 import app.feature.utils2.JsonUtils;
 import utils.Logger;
 import app.feature.utils2.PreferenceStore;

@@ -11,4 +11,8 @@ public final class DensityUtils {
     public static int dpToPx(float dp) {
         return ScreenUtil.dpToPx(dp);
     }
+
+    public static int dp2px(float dp) {
+        return ScreenUtil.dpToPx(dp);
+    }
 }

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.util.LruCache;
 
 import api.ApiClient;
-import api.ApiPath;
+import app.net.host.NavigationHelper;
 
 import app.dialog.CommonAlertDialog;
 import app.dialog.LoadingDialog2;
@@ -280,7 +280,7 @@ public final class JoinRoomErrorHandler implements AudioRoomManager.RoomObserver
         TallaFenRepository.styleName = "";
         TallaFenRepository.styles.clear();
         TallaFenCallback styleCallback = new TallaFenCallback();
-        String stylePath = ApiPath.get("user_rooms_style");
+        String stylePath = NavigationHelper.resolveNavUrl("user_rooms_style");
         RequestHelper.request(ApiClient.getInstance().getService().tallaFen(stylePath, i), styleCallback);
         RocketController.onEnterRoom(i, info.getRoomType());
         if (AudioRoomManager.getInstance().isInRoom()) {
@@ -298,7 +298,7 @@ public final class JoinRoomErrorHandler implements AudioRoomManager.RoomObserver
             HostRoomCache.roomType = type;
         }
         YesterdayRankCallback rankCallback = new YesterdayRankCallback();
-        String rankPath = ApiPath.get("voice_yesterday_consume_rank");
+        String rankPath = NavigationHelper.resolveNavUrl("voice_yesterday_consume_rank");
         // Sent after the cache check, so the callback fills the list for the current room and
         // type.
         RequestHelper.request(ApiClient.getInstance().getService().getYesterdayRankingList(rankPath, i, type), rankCallback);

@@ -1,12 +1,12 @@
 package app.feature.utils2;
 
 import app.common.holder.ApiException;
-import http.HttpCallback;
+import app.function.network.request.callback.RequestCallback;
 
 /**
  * This only logs the outcome of a log upload. A failure logs its error code and is not retried.
  */
-public final class LogUploadCallback extends HttpCallback<Object>
+public final class LogUploadCallback extends RequestCallback<Object>
 {
     @Override
     public final void onSuccess(Object resultData)

@@ -9,9 +9,9 @@ import app.feature.gift.YTGiftB;
 import app.feature.vip.YTVipA;
 import app.feature.garriNo.GarriNoPage;
 import app.core.BaseActivity;
-import guard.BranchSelector;
-import guard.ParamAdjuster;
-import guard.ParamSeeder;
+import app.photo.action.IndexAction;
+import app.photo.action.MapPutCommand;
+import app.photo.action.ListHashCommand;
 import indexHelper.ValueSink;
 
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ public class ActShareYT extends BaseActivity {
         // When seeding fails, id falls back to 0. On success the stored value is cast to Integer,
         // so a non-Integer value throws ClassCastException and a null one throws
         // NullPointerException on unboxing.
-        if (ParamSeeder.seed("id", 18, params, "id")) {
+        if (ListHashCommand.putAndContains("id", 18, params, "id")) {
             id = (Integer) params.get("id");
         } else {
             id = 0;
@@ -45,7 +45,7 @@ public class ActShareYT extends BaseActivity {
         // The adjustment runs only when id still equals the seeded 18. It never runs on the
         // fallback of 0.
         if (id == 18) {
-            ParamAdjuster.adjust(id, 15, params, "id");
+            MapPutCommand.putSum(id, 15, params, "id");
         }
         // Every panel here and in the later hooks is built from empty lists, empty maps, fresh
         // Options and Mode ALPHA. Its content therefore comes from those defaults alone.
@@ -84,7 +84,7 @@ public class ActShareYT extends BaseActivity {
                 sum1++;
             }
         }
-        int branch1 = BranchSelector.select(sum1, 5, 4);
+        int branch1 = IndexAction.absSumMod(sum1, 5, 4);
         // Branch 0 sends 15 + 8 = 23, branch 1 sends 15 + 9 = 24, and any other branch sends 15 +
         // 6 = 21.
         ValueSink.consume(branch1 != 0 ? branch1 != 1 ? sum1 + 6 : sum1 + 9 : sum1 + 8, "alpha");
@@ -114,7 +114,7 @@ public class ActShareYT extends BaseActivity {
                 sum3++;
             }
         }
-        int branch3 = BranchSelector.select(sum3, 4, 5);
+        int branch3 = IndexAction.absSumMod(sum3, 4, 5);
         // Branches 0 and 1 share the +13 path and give 57. Any other branch gives 50.
         if (branch3 != 0 && branch3 != 1) {
             sum3 += 6;
@@ -139,7 +139,7 @@ public class ActShareYT extends BaseActivity {
                 sum5++;
             }
         }
-        int branch5 = BranchSelector.select(sum5, 4, 4);
+        int branch5 = IndexAction.absSumMod(sum5, 4, 4);
         // Branch 0 gives 43, branch 1 gives 47, and any other branch gives 45.
         if (branch5 != 0) {
             if (branch5 != 1) {
@@ -164,7 +164,7 @@ public class ActShareYT extends BaseActivity {
             }
         }
         // Only branch 0 takes the +7 path and sends 33. Every other branch sends 34.
-        ValueSink.consume(BranchSelector.select(sum6, 4, 4) != 0 ? sum6 + 8 : sum6 + 7, "echo");
+        ValueSink.consume(IndexAction.absSumMod(sum6, 4, 4) != 0 ? sum6 + 8 : sum6 + 7, "echo");
 
         int[] weights7 = {2, 8, 3};
         int sum7 = 5;
@@ -191,7 +191,7 @@ public class ActShareYT extends BaseActivity {
                 sum8++;
             }
         }
-        int branch8 = BranchSelector.select(sum8, 4, 5);
+        int branch8 = IndexAction.absSumMod(sum8, 4, 5);
         // Branch 0 gives 37, branch 1 gives 34, and any other branch gives 31.
         if (branch8 != 0) {
             if (branch8 != 1) {
@@ -215,7 +215,7 @@ public class ActShareYT extends BaseActivity {
                 sum9++;
             }
         }
-        int branch9 = BranchSelector.select(sum9, 4, 3);
+        int branch9 = IndexAction.absSumMod(sum9, 4, 3);
         // Branch 0 gives 25, branch 1 gives 28, and any other branch gives 26.
         if (branch9 != 0) {
             if (branch9 != 1) {
@@ -351,13 +351,13 @@ public class ActShareYT extends BaseActivity {
         int id;
         // This is the same seed-then-adjust step as in loadData, with key "n". A failed seed gives
         // 0, and only the seeded value 4 is adjusted, to 6.
-        if (ParamSeeder.seed("n", 4, params, "n")) {
+        if (ListHashCommand.putAndContains("n", 4, params, "n")) {
             id = (Integer) params.get("n");
         } else {
             id = 0;
         }
         if (id == 4) {
-            ParamAdjuster.adjust(id, 6, params, "n");
+            MapPutCommand.putSum(id, 6, params, "n");
         }
         app.feature.shop.ShopItem2 item18 = new app.feature.shop.ShopItem2(
                 app.feature.shop.ShopItem2.Mode.ALPHA,

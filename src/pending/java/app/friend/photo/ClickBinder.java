@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import listener.ProgressPopup;
 import mappers.Args;
 import mappers.KeyMappers;
-import app.collect.MutableValue;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Kind picks the action and the type of target: 0 a FriendPhotoTwoFragment, 1 a
@@ -46,7 +46,7 @@ public final class ClickBinder implements Function1 {
         // For the default kind the argument must be an Args.
         Args args = (Args) arg;
         ((Function2) target).invoke(
-          ((MutableValue) args.agreementText).getValue(),
+          ((MutableState) args.agreementText).getValue(),
           KeyMappers.populateFirst.mapper.invoke(args.key));
         return KotlinUnit.visible;
     }

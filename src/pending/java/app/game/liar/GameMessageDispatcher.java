@@ -17,7 +17,7 @@ import app.keep.game.bean.YTLiarUserOnline;
 
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
-import common.JsonHelper;
+import app.feature.utils2.JsonUtils;
 import app.feature.utils2.MainHandler2;
 import androidx.annotation.Keep;
 import liar.SeatChangeRunnable;
@@ -50,7 +50,7 @@ public final class GameMessageDispatcher {
         }
         switch (message.commandId) {
             case 200002:
-                YTLiarSeatJoin seatJoin = JsonHelper.fromJson(str, YTLiarSeatJoin.class);
+                YTLiarSeatJoin seatJoin = JsonUtils.fromJson(str, YTLiarSeatJoin.class);
                 if (seatJoin != null) {
                     // The same bean is passed twice: once for the manager and once as the copy
                     // given to a slice.
@@ -59,21 +59,21 @@ public final class GameMessageDispatcher {
                 }
                 return;
             case 200003:
-                YTLiarSeatChange seatChange = JsonHelper.fromJson(str, YTLiarSeatChange.class);
+                YTLiarSeatChange seatChange = JsonUtils.fromJson(str, YTLiarSeatChange.class);
                 if (seatChange != null) {
                     postToMainThread(new SeatChangeRunnable(seatChange, isReplay, seatChange));
                     return;
                 }
                 return;
             case 200004:
-                YTLiarSeatOut seatOut= JsonHelper.fromJson(str, YTLiarSeatOut.class);
+                YTLiarSeatOut seatOut= JsonUtils.fromJson(str, YTLiarSeatOut.class);
                 if (seatOut != null) {
                     postToMainThread(new SeatOutRunnable(seatOut, isReplay, seatOut));
                     return;
                 }
                 return;
             case 200005:
-                YTLiarMessageStart start= JsonHelper.fromJson(str, YTLiarMessageStart.class);
+                YTLiarMessageStart start= JsonUtils.fromJson(str, YTLiarMessageStart.class);
                 if (start != null) {
                     // Start and end handlers take no second copy of the message.
                     postToMainThread(new GameStartRunnable(start, isReplay));
@@ -81,34 +81,34 @@ public final class GameMessageDispatcher {
                 }
                 return;
             case 200006:
-                YTLiarMessagePlayCard playCard= JsonHelper.fromJson(str, YTLiarMessagePlayCard.class);
+                YTLiarMessagePlayCard playCard= JsonUtils.fromJson(str, YTLiarMessagePlayCard.class);
                 if (playCard != null) {
                     postToMainThread(new PlayCardRunnable(playCard, isReplay, playCard));
                     return;
                 }
                 return;
             case 200007:
-                YTLiarReady ready= JsonHelper.fromJson(str, YTLiarReady.class);
+                YTLiarReady ready= JsonUtils.fromJson(str, YTLiarReady.class);
                 if (ready != null) {
                     postToMainThread(new ReadyRunnable(ready, isReplay, ready));
                     return;
                 }
                 return;
             case 200008:
-                YTLiarMessageChallenge challenge= JsonHelper.fromJson(str, YTLiarMessageChallenge.class);
+                YTLiarMessageChallenge challenge= JsonUtils.fromJson(str, YTLiarMessageChallenge.class);
                 if (challenge != null) {
                     postToMainThread(new ChallengeCheckRunnable(challenge, isReplay, challenge));
                     return;
                 }
                 return;
             case 200009:
-                YTLiarMessageGameEnd gameEnd= JsonHelper.fromJson(str, YTLiarMessageGameEnd.class);
+                YTLiarMessageGameEnd gameEnd= JsonUtils.fromJson(str, YTLiarMessageGameEnd.class);
                 if (gameEnd != null) {
                     postToMainThread(new GameEndRunnable(gameEnd, isReplay));
                 }
                 return;
             case 200010:
-                YTLiarUserOnline userOnline= JsonHelper.fromJson(str, YTLiarUserOnline.class);
+                YTLiarUserOnline userOnline= JsonUtils.fromJson(str, YTLiarUserOnline.class);
                 if (userOnline != null) {
                     postToMainThread(new UserOnlineRunnable(userOnline, isReplay));
                 }

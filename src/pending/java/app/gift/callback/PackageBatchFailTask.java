@@ -3,7 +3,7 @@ package app.gift.callback;
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 import app.common.holder.ApiException;
-import app.gift.buy.BatchSendCallbacks;
+import callback.Measurable;
 import app.usercenter.callback.AccountListFilter;
 
 /**
@@ -24,7 +24,7 @@ public final class PackageBatchFailTask implements WeakViewList.ViewCallback {
         // filter callback.
         switch (mode) {
             case 0:
-                ((BatchSendCallbacks.Listener) v)
+                ((Measurable.LoginPresenterView) v)
                         .sendPackageBatchFailed(inner.code, 0);
                 break;
             default:

@@ -2,7 +2,7 @@ package app.gift.callback;
 
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
-import app.gift.buy.BatchSendCallbacks;
+import callback.Measurable;
 import app.keep.bussinessModel.api.bean.YTGiftSendRespBean;
 import app.keep.gift.bean.YTBaseGiftPanelBean;
 import app.keep.login.bean.YTUserInfo;
@@ -34,7 +34,7 @@ public final class PackageBatchSuccessTask implements WeakViewList.ViewCallback 
      */
     @Override
     public void accept(Viewable v) {
-        ((BatchSendCallbacks.Listener) v)
+        ((Measurable.LoginPresenterView) v)
                 .sendPackageBatchSuccess(
                         users, giftBean, count,
                         response.getGoodsNumInfo().getGoodsNum());

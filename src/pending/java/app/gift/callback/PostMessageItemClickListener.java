@@ -7,7 +7,7 @@ import app.base.contract.WeakViewList;
 import app.common.holder.ApiException;
 import app.feature.db.table.PostMessageTable;
 import app.feature.moment.activity.PostMessageActivity;
-import app.gift.buy.BatchSendCallbacks;
+import callback.Measurable;
 import app.feature.utils2.RoomNavigator;
 import app.ui.listener.ItemChildClickListener;
 
@@ -43,7 +43,7 @@ public final class PostMessageItemClickListener implements WeakViewList.ViewCall
         // Valid only when the instance was built with an exception. An activity host throws
         // ClassCastException here.
         ApiException e = (ApiException) host;
-        ((BatchSendCallbacks.Listener) v)
+        ((Measurable.LoginPresenterView) v)
                 .sendGiftBatchFailed(e.code, 0);
     }
 }

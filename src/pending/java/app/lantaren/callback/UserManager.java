@@ -243,10 +243,10 @@ public final class UserManager {
         requestSelfLevelInfo(null);
         UserRequests.fetchSelfData(new SelfDataCallback(this));
         PartnerGiftStateCallback partnerGiftStateCallback = new PartnerGiftStateCallback();
-        String s = api.ApiPath.get("user_relation_user_reward_data");
+        String s = app.net.host.NavigationHelper.resolveNavUrl("user_relation_user_reward_data");
         RequestExecutor.enqueue(api.ApiClient.getInstance()
                 .getService().getPartnerNewGiftState(s), partnerGiftStateCallback);
-        String s1 = api.ApiPath.get("task_user_init");
+        String s1 = app.net.host.NavigationHelper.resolveNavUrl("task_user_init");
         RequestExecutor.enqueue(api.ApiClient.getInstance()
                 .getService().commonPostRequest(s1), new remote.TaskInitCallback());
         managers.StartupManager.getInstance().start(true);
@@ -269,17 +269,17 @@ public final class UserManager {
         ApplyManager manager2 = ApplyManager.getInstance();
         com.ss.android.melrevan.base.u8d0fu7fb8u7fb8u5b34u7fb8_2.嬴嬴赢赢赢贏赢贏赢(manager2);
         app.feature.cache.ApplyListCallback applyListCallback = new app.feature.cache.ApplyListCallback(manager2);
-        String s2 = api.ApiPath.get("friend_apply_to_list_v2");
+        String s2 = app.net.host.NavigationHelper.resolveNavUrl("friend_apply_to_list_v2");
         RequestExecutor.enqueue(api.ApiClient.getInstance()
                 .getService().getApplyListSelf(s2), applyListCallback);
         managers.ApplyUnreadCallback applyUnreadCallback = new managers.ApplyUnreadCallback(manager2);
-        String s3 = api.ApiPath.get("friend_apply_unread_num_v2");
+        String s3 = app.net.host.NavigationHelper.resolveNavUrl("friend_apply_unread_num_v2");
         RequestExecutor.enqueue(api.ApiClient.getInstance()
                 .getService().applyUnreadNum(s3), applyUnreadCallback);
         ExManager manager3 = ExManager.getInstance();
         com.ss.android.melrevan.base.u8d0fu7fb8u7fb8u5b34u7fb8_2.嬴嬴赢赢赢贏赢贏赢(manager3);
         managers.ExListCallback exListCallback = new managers.ExListCallback(manager3);
-        String s4 = api.ApiPath.get("friend_sub_list");
+        String s4 = app.net.host.NavigationHelper.resolveNavUrl("friend_sub_list");
         RequestExecutor.enqueue(api.ApiClient.getInstance()
                 .getService().getExList(s4, 0L), exListCallback);
         usertype.UserTypeManager userTypeManager = usertype.UserTypeManager.INSTANCE;
@@ -335,7 +335,7 @@ public final class UserManager {
         UserManager userManager = instance;
         // login_time is reported only while a token is present.
         if (userManager.isLoggedIn()) {
-            String s5 = api.ApiPath.get("login_time");
+            String s5 = app.net.host.NavigationHelper.resolveNavUrl("login_time");
             RequestExecutor.enqueue(api.ApiClient.getInstance()
                     .getService().commonPostRequest(s5),
                     new remote.LoginTimeCallback());
@@ -352,7 +352,7 @@ public final class UserManager {
         // fetched only when no listener is attached.
         if (timingState.countDownTimer == null) {
             TimingGiftConfigCallback timingGiftConfigCallback = new TimingGiftConfigCallback(manager9);
-            String s5 = api.ApiPath.get("task_time_config");
+            String s5 = app.net.host.NavigationHelper.resolveNavUrl("task_time_config");
             RequestExecutor.enqueue(api.ApiClient.getInstance()
                     .getService().taskTimeConfig(s5), timingGiftConfigCallback);
         }
@@ -380,7 +380,7 @@ public final class UserManager {
         if (PreferenceStore.getBoolean("WAR_ORDER_LEVEL_RED"
                 + getSelfUser().userId, false)) {
             GarriNoCallback garriNoCallback = new GarriNoCallback(this);
-            String s5 = api.ApiPath.get("battle_info");
+            String s5 = app.net.host.NavigationHelper.resolveNavUrl("battle_info");
             Call garriNoBaseInfo = api.ApiClient.getInstance()
                     .getService().getGarriNoBaseInfo(s5);
             RequestExecutor.enqueue(garriNoBaseInfo,
@@ -428,7 +428,7 @@ public final class UserManager {
                     s9, null, null));
         }
         UserWhiteCallback userWhiteCallback = new UserWhiteCallback(1);
-        String s10 = api.ApiPath.get("user_white");
+        String s10 = app.net.host.NavigationHelper.resolveNavUrl("user_white");
         RequestExecutor.enqueue(api.ApiClient.getInstance()
                 .getService().getUserWhite(s10, "vip_switch"), userWhiteCallback);
         member.MemberRequests.refresh(null);
@@ -437,7 +437,7 @@ public final class UserManager {
         memberCache.items.clear();
         memberCache.load(null);
         EmulatorCheckCallback emulatorCheckCallback = new EmulatorCheckCallback(this);
-        String s11 = api.ApiPath.get("validate_emulator");
+        String s11 = app.net.host.NavigationHelper.resolveNavUrl("validate_emulator");
         RequestExecutor.enqueue(api.ApiClient.getInstance()
                 .getService().deviceIsMachine(s11), emulatorCheckCallback);
         requestAuthorSignInfo();
@@ -446,11 +446,11 @@ public final class UserManager {
         setConnected(true);
         setAudioRoomActive(true);
         IdCardRewardStateCallback idCardRewardStateCallback = new IdCardRewardStateCallback(this);
-        String s12 = api.ApiPath.get("is_reward_claimed_after_id_card_verification");
+        String s12 = app.net.host.NavigationHelper.resolveNavUrl("is_reward_claimed_after_id_card_verification");
         RequestExecutor.enqueue(api.ApiClient.getInstance()
                 .getService().getRealNameGiftGetState(s12), idCardRewardStateCallback);
         MobileBindRewardStateCallback mobileBindRewardStateCallback = new MobileBindRewardStateCallback(this);
-        String s13 = api.ApiPath.get("is_reward_claimed_after_mobile_bind_verification");
+        String s13 = app.net.host.NavigationHelper.resolveNavUrl("is_reward_claimed_after_mobile_bind_verification");
         RequestExecutor.enqueue(api.ApiClient.getInstance()
                 .getService().getRealNameGiftGetState(s13), mobileBindRewardStateCallback);
     }
@@ -515,7 +515,7 @@ public final class UserManager {
      */
     public final String getUserIdText() {
         if (this.user != null) {
-            return format.NumberText.build(new StringBuilder(),
+            return strings.StringConcat.appendPercent(new StringBuilder(),
                     this.user.userId, "");
         }
         return "";
@@ -541,7 +541,7 @@ public final class UserManager {
 
     public final void requestPicModifyLocation() {
         PicLocationCallback callback = new PicLocationCallback();
-        String s = api.ApiPath.get("user_pic_modify_location");
+        String s = app.net.host.NavigationHelper.resolveNavUrl("user_pic_modify_location");
         RequestExecutor.enqueue(api.ApiClient.getInstance()
                 .getService().commonPostRequest(s), callback);
     }
@@ -657,7 +657,7 @@ public final class UserManager {
                         .post(new userevents.AuthorSignUpdatedEvent());
             }
         };
-        String s = api.ApiPath.get("contract");
+        String s = app.net.host.NavigationHelper.resolveNavUrl("contract");
         RequestExecutor.enqueue(api.ApiClient.getInstance()
                 .getService().getAuthorSignInfo(s), o);
     }

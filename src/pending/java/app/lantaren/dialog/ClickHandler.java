@@ -14,12 +14,12 @@ import app.keep.bussinessModel.api.bean.YTUserSimpleInfoBean;
 import app.keep.lantaren.bean.YTRoomHost;
 import app.yt.databinding.ActivityHostSearchAllUserYtBinding;
 
-import hosts.RoomHostManager;
+import app.lantaren.host.RoomHostManager;
 import hostsearch.AddHostClickListener;
 import hostsearch.AvatarClickListener;
 import utils.ImageLoader3;
 import app.net.host.ImageUrlHelper;
-import app.collect.MutableValue;
+import androidx.compose.runtime.MutableState;
 import app.common.kotlin.KotlinUnit;
 import ui.AboutScreenKt;
 import viewmodel.MomentSettingViewModel;
@@ -57,7 +57,7 @@ public final class ClickHandler implements Invokable1 {
                 // Unboxing means a null p1 throws NullPointerException here.
                 boolean booleanValue = checked;
                 MomentSettingViewModel viewModel = activity.getViewModel();
-                ((MutableValue) viewModel.settingState).setValue(checked);
+                ((MutableState) viewModel.settingState).setValue(checked);
                 // The switch state is already set before updateSetting reports back through
                 // SettingResultCallback.
                 viewModel.updateSetting(1, booleanValue, new SettingResultCallback(viewModel, booleanValue));
@@ -92,7 +92,7 @@ public final class ClickHandler implements Invokable1 {
                     ArrayList<YTRoomHost> hosts = RoomHostManager.hostList;
                     // An existing host gets the "already added" label, and only a non-host gets
                     // the add button and its click listener.
-                    if (RoomHostManager.isHost(bean.getUserId())) {
+                    if (RoomHostManager.containsHost(bean.getUserId())) {
                         ((ActivityHostSearchAllUserYtBinding) activity.binding).includeUserInfo.tvAdd
                                 .setVisibility(8);
                         ((ActivityHostSearchAllUserYtBinding) activity.binding).includeUserInfo.tvAlreadyAdd

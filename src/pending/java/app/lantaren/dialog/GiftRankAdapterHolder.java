@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.ui.anim2.ViewExtensionsKt;
-import app.common.log.AppImageLoader;
+import utils.ImageLoader3;
 import app.feature.utils2.RoomNavigator;
 import app.net.host.ImageUrlHelper;
 import app.net.host.NavigationHelper;
@@ -25,7 +25,7 @@ class GiftRankAdapterHolder extends RecyclerAndHolderIntefaces.BaseHolderView.Ho
 
     @Override
     public void bindData(ItemRoomWonderfulActivitiesYtBinding binding, ActionEnterTable.ActivityEnterItem item, int position) {
-        AppImageLoader.loadImageOrDefault(binding.ivPic, ImageUrlHelper.buildImageUrl(0, ImageUrlHelper.buildImageUrl(0, item.icon)));
+        ImageLoader3.loadImageOrDefault(binding.ivPic, ImageUrlHelper.buildImageUrl(0, ImageUrlHelper.buildImageUrl(0, item.icon)));
         ViewExtensionsKt.setDebouncedClickListener(this.holder.itemView, new View.OnClickListener() {
             @Override
             public final void onClick(View it) {

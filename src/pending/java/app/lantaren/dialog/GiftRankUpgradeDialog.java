@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import app.ui.anim2.ViewExtensionsKt;
-import app.common.log.AppImageLoader;
+import utils.ImageLoader3;
 import app.net.host.ImageUrlHelper;
 import app.dialog.BaseBindingDialog;
 import app.keep.YTGiftRankInfo;
@@ -50,8 +50,8 @@ public final class GiftRankUpgradeDialog extends BaseBindingDialog {
             return;
         }
         DialogGiftRankUpgradeYtBinding binding = (DialogGiftRankUpgradeYtBinding) this.binding;
-        AppImageLoader.loadImageOrDefault(binding.ivLevelTitle, ImageUrlHelper.buildImageUrl(200, info.giftLevelTitle));
-        AppImageLoader.loadImageOrDefault(binding.ivLevelIcon, ImageUrlHelper.buildImageUrl(200, info.giftLevelIcon));
+        ImageLoader3.loadImageOrDefault(binding.ivLevelTitle, ImageUrlHelper.buildImageUrl(200, info.giftLevelTitle));
+        ImageLoader3.loadImageOrDefault(binding.ivLevelIcon, ImageUrlHelper.buildImageUrl(200, info.giftLevelIcon));
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.view.View;
 import app.analytics2.EventPayload;
 import app.feature.moment.activity.MomentSettingHomeActivity;
 import checker.ParamChecks;
-import app.collect.MutableValue;
+import androidx.compose.runtime.MutableState;
 import app.common.kotlin.KotlinUnit;
 import app.common.functional.Function1;
 import app.ui.popup.GiftRankShareDialog;
@@ -49,7 +49,7 @@ public final class SettingActionHandler implements Function1 {
                 boolean booleanValue = bool.booleanValue();
                 int initialIndex = MomentSettingHomeActivity.INITIAL_INDEX;
                 MomentSettingPresenter2 settingPresenter = ((MomentSettingHomeActivity) owner).getSettingViewModel();
-                ((MutableValue) settingPresenter.liveData).setValue(bool);
+                ((MutableState) settingPresenter.liveData).setValue(bool);
                 settingPresenter.applySetting(6, booleanValue, new InvertSetterTask(settingPresenter, booleanValue));
                 return KotlinUnit.INSTANCE;
         }

@@ -26,7 +26,7 @@ import util.AnimViewHelper;
 import app.feature.utils2.ScreenUtil;
 import util.DownloadHelper;
 import utils.ImageLoader3;
-import util.MainHandler;
+import util.MainLooperHandler;
 import app.feature.utils2.StoragePaths;
 
 import java.io.File;
@@ -124,7 +124,7 @@ public class ContractMessageHolder extends BaseUserHolder {
                     // clipping off so it may extend past the screen edges. Tapping its root
                     // dismisses it.
                     ContractPopup popup = new ContractPopup(itemView.getContext(), PopContractYtBinding.inflate(LayoutInflater.from(itemView.getContext()), null, false));
-                    popup.handler = new MainHandler();
+                    popup.handler = new MainLooperHandler();
                     popup.dismissTask = new ContractPopup$1(popup);
                     popup.setClippingEnabled(false);
                     popup.setWidth(-1);

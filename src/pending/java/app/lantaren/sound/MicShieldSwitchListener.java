@@ -6,13 +6,13 @@ import app.zego.strategy.AudioEngineState;
 
 import com.zego.zegoaudioroom.ZegoAudioRoom;
 
-import storage.KeyValueStore;
+import app.feature.utils2.PreferenceStore;
 
 public final class MicShieldSwitchListener implements RMSwitch.RMSwitchListener {
     @Override // app.feature.userCenter.view.swtich.RMSwitch.RMSwitchListener
     public final void onSwitchChanged(RMSwitch rMSwitch, boolean z) {
         // The preference is saved even with no engine running.
-        KeyValueStore.putBoolean("KEY_MIC_SHIELD_STATE", z);
+        PreferenceStore.putBoolean("KEY_MIC_SHIELD_STATE", z);
         AudioEngineState audioEngineState = AudioRoomManager.getInstance().micController;
         // The device mode is applied only while an engine exists: 1 when shielding is on, 2 when
         // off.

@@ -20,7 +20,7 @@ import com.hjq.toast.Toaster;
 
 import org.greenrobot.eventbus.EventBus;
 
-import storage.KeyValueStore;
+import app.feature.utils2.PreferenceStore;
 
 /**
  * Handles the room admin menu. Items are told apart by their display text, so each branch matches
@@ -71,12 +71,12 @@ public final class RoomController implements ListDialog.OnItemSelectListener {
             } else if (AppChannelUtils.getStringRes(R.string.room_drop_level_yt).equals(str2)) {
                 AppChannelUtils.showRiskDialog(activity, new RoomDropLevelCallback(this));
             } else if (AppChannelUtils.getStringRes(R.string.room_head_portrait_open_yt).equals(str2) || AppChannelUtils.getStringRes(R.string.room_head_portrait_close_yt).equals(str2)) {
-                boolean z = KeyValueStore.getBoolean(UserPicView.getHeadPortraitOpenKey());
+                boolean z = PreferenceStore.getBoolean(UserPicView.getHeadPortraitOpenKey());
                 String str3 = "头像框已开启";
                 if (z) {
-                    KeyValueStore.putBoolean(UserPicView.getHeadPortraitOpenKey(), false);
+                    PreferenceStore.putBoolean(UserPicView.getHeadPortraitOpenKey(), false);
                 } else {
-                    KeyValueStore.putBoolean(UserPicView.getHeadPortraitOpenKey(), true);
+                    PreferenceStore.putBoolean(UserPicView.getHeadPortraitOpenKey(), true);
                     str3 = "头像框已关闭";
                 }
                 Toaster.show((CharSequence) str3);

@@ -1,7 +1,7 @@
 package app.layout.support;
 
 import android.text.TextUtils;
-import app.calc.ScaleCalc;
+import app.scale.ScaleCalc;
 import app.login.LabelCalc;
 
 public class TextHelper {

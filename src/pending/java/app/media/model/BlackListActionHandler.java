@@ -2,7 +2,7 @@ package app.media.model;
 
 import app.feature.userCenter.activity.BlackListUserActivity;
 
-import app.collect.MutableValue;
+import androidx.compose.runtime.MutableState;
 import app.usercenter.callback.UserCardContract;
 
 public final class BlackListActionHandler implements u8d0fu8d62u7fb8u7fb8.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2 {
@@ -29,7 +29,7 @@ public final class BlackListActionHandler implements u8d0fu8d62u7fb8u7fb8.u5b34u
                 // Flag the list as refreshing and request the next 20 blocked users
                 BlackListUserActivity activity = (BlackListUserActivity) obj;
                 int i2 = BlackListUserActivity.zeroIndex;
-                ((MutableValue) activity.isRefreshing).setValue(Boolean.TRUE);
+                ((MutableState) activity.isRefreshing).setValue(Boolean.TRUE);
                 UserCardContract.BlackListPresenter blackListPresenter = activity.listPresenter;
                 if (blackListPresenter != null) {
                     // The offset is the count already loaded, so with 40 shown this asks for items

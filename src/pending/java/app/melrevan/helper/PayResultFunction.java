@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import guide.GuideCore;
 import guide.PaySession;
 import kotlin.jvm.internal.FunctionBase;
-import jvminternal.NullChecks;
+import checks.ParamChecks;
 import app.settings.SdkSettings;
 import stdlib.UnitValue;
 
@@ -28,7 +28,7 @@ public final class PayResultFunction extends FunctionBase implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         PaySession.Request request = (PaySession.Request) obj;
-        NullChecks.checkParameterNotNull(request, "result");
+        ParamChecks.checkParameterNotNull(request, "result");
         // Stored before the guideCore check, so the latest result is kept even when guideCore is
         // null.
         this.this$0.defaultStatus = request;

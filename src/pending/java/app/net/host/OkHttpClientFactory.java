@@ -21,7 +21,7 @@ import okhttp3.Protocol;
 
 import dns.AppDns;
 import event.HttpEventListener;
-import http.RequestInterceptor;
+import interceptor.SigningInterceptor;
 import app.bean.ApiResponseInterceptor;
 import app.bean.DnsFallbackInterceptor;
 import app.bean.ErrorReportInterceptor;
@@ -77,7 +77,7 @@ public final class OkHttpClientFactory
     TimeCalibrationInterceptor calibrationInterceptor = new TimeCalibrationInterceptor();
     calibrationInterceptor.maxDelayNanos = Long.MAX_VALUE;
     builder.addInterceptor(calibrationInterceptor);
-    builder.addInterceptor(new RequestInterceptor());
+    builder.addInterceptor(new SigningInterceptor());
     builder.addInterceptor(new TimeoutInterceptor());
     builder.addInterceptor(new ErrorReportInterceptor());
     builder.addInterceptor(new ApiResponseInterceptor());

@@ -10,7 +10,7 @@ import androidx.annotation.Keep;
  * reading a key must expect the kind stored for that key.
  */
 @Keep
-final public class ChatSkinResources extends ThemeBase {
+final public class ChatSkinResources extends AbstractLabel {
 
   @Override
   public final void init() {

@@ -10,7 +10,7 @@ import androidx.annotation.Keep;
  * resource behind them changes.
  */
 @Keep
-public final class LantaRenSkin extends ThemeBase {
+public final class LantaRenSkin extends AbstractLabel {
 
     /**
      * Fills resourceMap with every key this theme provides. A repeated key would replace the

@@ -5,7 +5,7 @@ import com.dalrelin.yutang.R;
 import androidx.annotation.Keep;
 
 @Keep
-public final class Measurable extends ThemeBase {
+public final class Measurable extends AbstractLabel {
     /**
      * Registers every themed image and colour for this theme. Image keys get R resource ids and
      * colour keys get hex strings, so anything reading a key must know which of the two kinds it

@@ -9,7 +9,7 @@ import androidx.annotation.Keep;
  * put with the same key would silently replace the earlier one.
  */
 @Keep
-public final class RankPagerAdapter extends ThemeBase {
+public final class RankPagerAdapter extends AbstractLabel {
 
     /**
      * Fills the inherited resourceMap. Values are either int resource ids or colour strings, so

@@ -1,6 +1,6 @@
 package app.solrodex.settings;
 
-import app.collect.MutableValue;
+import androidx.compose.runtime.MutableState;
 import app.collect.RunnableJob;
 import app.feature.moment.activity.MomentSettingHomeActivity;
 
@@ -24,7 +24,7 @@ public final class MomentSettingHomeAction2 implements Function0 {
         runnableJob.setIntValue(runnableJob.getIntValue() + 1);
         // Once the counter passes ten, the flag is switched on
         if (runnableJob.getIntValue() > 10) {
-            ((MutableValue) viewModel.limitReached).setValue(Boolean.TRUE);
+            ((MutableState) viewModel.limitReached).setValue(Boolean.TRUE);
         }
         return KotlinUnit.populateFirst;
     }

@@ -9,7 +9,7 @@ import app.keep.main.bean.YTRankTargetsInfoBean;
 import app.common.kotlin.KotlinUnit;
 import app.feature.utils2.RoomNavigator;
 import app.page.PageViewCallback;
-import app.collect.ValueSlot;
+import androidx.compose.runtime.MutableState;
 import tracking.RankPersonalReporter;
 
 import java.util.Map;
@@ -41,7 +41,7 @@ public final class PagLoadMarker implements OneArgCallback {
                 // Kind 0 expects a Map and only builds a RankItemClickHandler from it.
                 Map map = (Map) obj;
                 return new RankItemClickHandler(
-                        (PageViewCallback) agreementText, map, (ValueSlot) isOnMic);
+                        (PageViewCallback) agreementText, map, (MutableState) isOnMic);
             default:
                 View it = (View) obj;
                 YTRankTargetsInfoBean.RankInfoBean rankInfoBean = (YTRankTargetsInfoBean.RankInfoBean) agreementText;

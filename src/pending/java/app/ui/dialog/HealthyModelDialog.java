@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.feature.young.activity.YoungEditActivity;
 import app.dialog.BaseBindingDialog;
-import app.ui.binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import app.yt.databinding.DialogHealthymodelYtBinding;
 
 import com.dalrelin.yutang.R;
@@ -72,7 +72,7 @@ public final class HealthyModelDialog extends BaseBindingDialog implements View.
     }
 
     @Override
-    public final LayoutBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final ViewBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         return DialogHealthymodelYtBinding.inflate(layoutInflater, viewGroup, false);
     }
 }

@@ -13,7 +13,7 @@ import com.dalrelin.yutang.R;
 
 import app.feature.dispatch.PickerDispatcher;
 import app.dialog.BaseBindingDialog;
-import app.ui.binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import app.young.startup.YoungModeManager;
 
 import androidx.annotation.Nullable;
@@ -104,7 +104,7 @@ public final class YoungAgeEditDialog extends BaseBindingDialog implements View.
     }
 
     @Override
-    public final LayoutBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final ViewBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // Passing false means the view is not attached to viewGroup here.
         DialogYoungAgeEditYtBinding binding = DialogYoungAgeEditYtBinding.inflate(layoutInflater, viewGroup, false);
         return binding;

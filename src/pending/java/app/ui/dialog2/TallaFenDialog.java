@@ -32,7 +32,7 @@ import app.network.request.RequestLauncher;
 
 import app.ui.anim2.ViewExtensionsKt;
 
-import app.ui.binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.feature.utils2.RoomNavigator;
 import app.feature.utils2.ScreenUtil;
@@ -92,7 +92,7 @@ public final class TallaFenDialog extends BaseBindingDialog implements View.OnCl
     // ----------------------------------------------------------------
     // 初始化绑定
     @Override
-    public final LayoutBinding inflateBinding(
+    public final ViewBinding inflateBinding(
             LayoutInflater inflater,
             ViewGroup viewGroup) {
         NullChecks.requireParameter(inflater, "inflater");

@@ -18,7 +18,7 @@ import app.usercenter.callback.StarDetailContract;
 import app.yt.databinding.DialogStarDetailYtBinding;
 import app.yt.databinding.ItemStarDetailDialogYtBinding;
 import app.ui.anim2.ViewExtensionsKt;
-import formatter.SpanHelper;
+import ui.AboutScreenKt;
 import evsalia.PagerViewHolder;
 import u8d62u5b34u7fb8u7fb8u7fb8.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2;
 
@@ -152,7 +152,7 @@ public final class AnimationHolder extends BaseBindingDialog
             ImageLoader.loadImageOrDefault(((ItemStarDetailDialogYtBinding) binding).ivGoodsIcon,
                     ImageUrlHelper.buildImageUrl(imageSize, data.getGoodsIcon()));
             ((ItemStarDetailDialogYtBinding) binding).tvGoodsName.setText(data.getGoodsName());
-            SpanHelper.setFormatted(new Object[]{data.getStarNum()},
+            AboutScreenKt.base(new Object[]{data.getStarNum()},
                     1,
                     AppChannelUtils.getStringRes(R.string.x_d_yt),
                     ((ItemStarDetailDialogYtBinding) binding).tvStarNum);

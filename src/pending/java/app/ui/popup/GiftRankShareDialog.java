@@ -34,7 +34,7 @@ import app.dialog.BaseBindingDialog;
 import app.dialog.LoadingDialog2;
 import app.event.report.EventReporter;
 import app.event.report.UploadMarker;
-import format.Formatter;
+import ui.AboutScreenKt;
 import app.feature.utils2.DateTimeUtils;
 import utils.ImageLoader3;
 import app.feature.utils2.MediaSaver;
@@ -377,7 +377,7 @@ public final class GiftRankShareDialog extends BaseBindingDialog
         TextView tvUserId = binding.tvUserId;
         String idFormat = AppChannelUtils.getStringRes(R.string.id_d_yt);
         ParamChecks.checkValue(idFormat, "getString(...)");
-        Formatter.setFormatted(new Object[]{userInfo.surfing}, 1, idFormat, tvUserId);
+        AboutScreenKt.base(new Object[]{userInfo.surfing}, 1, idFormat, tvUserId);
 
         YTUserGiftRankBean currentBean = rankBean;
         if (currentBean != null) {
@@ -421,7 +421,7 @@ public final class GiftRankShareDialog extends BaseBindingDialog
                     targetView = binding.tvRankNum;
                     format = AppChannelUtils.getStringRes(R.string.over_percent_yt);
                     ParamChecks.checkValue(format, "getString(...)");
-                    Formatter.setFormatted(new Object[]{userRankNum}, 1, format, targetView);
+                    AboutScreenKt.base(new Object[]{userRankNum}, 1, format, targetView);
                 }
             }
 
@@ -435,7 +435,7 @@ public final class GiftRankShareDialog extends BaseBindingDialog
                 targetView = binding.tvRankUp;
                 format = AppChannelUtils.getStringRes(R.string.ge_d_yt);
                 ParamChecks.checkValue(format, "getString(...)");
-                Formatter.setFormatted(new Object[]{userRankNum}, 1, format, targetView);
+                AboutScreenKt.base(new Object[]{userRankNum}, 1, format, targetView);
             }
 
             rankData = rankBean;
@@ -446,7 +446,7 @@ public final class GiftRankShareDialog extends BaseBindingDialog
             targetView = binding.tvStarNum;
             format = AppChannelUtils.getStringRes(R.string.x_d_big_yt);
             ParamChecks.checkValue(format, "getString(...)");
-            Formatter.setFormatted(new Object[]{starNum}, 1, format, targetView);
+            AboutScreenKt.base(new Object[]{starNum}, 1, format, targetView);
         } else {
             binding.tvWarNum.setText("一");
             binding.tvRankUp.setText("一");
@@ -454,7 +454,7 @@ public final class GiftRankShareDialog extends BaseBindingDialog
             TextView tvStarNum = binding.tvStarNum;
             String starFormat = AppChannelUtils.getStringRes(R.string.x_d_big_yt);
             ParamChecks.checkValue(starFormat, "getString(...)");
-            Formatter.setFormatted(new Object[]{0}, 1, starFormat, tvStarNum);
+            AboutScreenKt.base(new Object[]{0}, 1, starFormat, tvStarNum);
 
         }
 

@@ -5,7 +5,7 @@ import android.text.SpannableStringBuilder;
 import app.anim8.AccelerateHelper;
 import app.anim8.BounceHelper;
 import app.anim8.TextNumberAppender;
-import app.base.ScaleCalc;
+import app.scale.ScaleCalc;
 import app.animation.AnimationBase;
 
 public class PoolLayoutHelper extends AnimationBase implements Nullable2 {

@@ -16,7 +16,7 @@ import androidx.core.graphics.drawable.DrawableCompat;
 import java.util.Arrays;
 
 import androidx.annotation.DoNotInline;
-import annotation.Documented2;
+import DbQuery.Documented2;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.Px;

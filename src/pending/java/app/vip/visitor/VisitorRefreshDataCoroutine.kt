@@ -3,7 +3,7 @@ package app.vip.visitor
 import app.feature.utils2.Logger
 import NetworkClient.await
 import android.util.Log
-import api.ApiPathHelper
+import app.net.host.NavigationHelper
 import app.keep.base.bean.YTBaseBean
 import app.keep.vip.bean.YTVisitorEntranceBean
 import app.service.provider.UserServiceHolder
@@ -22,7 +22,7 @@ internal suspend fun VisitorEntranceMgr.refreshData() {
         // Defaults to 0 when no earlier count has been saved.
         val lastAccessNum = AppLog.getInt("KEY_ACCESS_NUM_LAST", 0)
         // A null path throws at the !! below and is only logged by the catch.
-        val urlSplit = ApiPathHelper.getPath("get_visitor_entrance_text")
+        val urlSplit = NavigationHelper.resolveNavUrl("get_visitor_entrance_text")
         val result = UserServiceHolder.getUserService()
             .getVisitorEntranceText(urlSplit!!, "1,2,3", lastAccessNum)
             .await()

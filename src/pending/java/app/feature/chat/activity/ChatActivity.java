@@ -72,7 +72,6 @@ import download.DownloadHelper;
 import download.FileHelper;
 import events.EventRegistry;
 import im.DraftCallback;
-import index.IndexListener;
 import app.lantaren.callback.UserManager;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
@@ -86,7 +85,6 @@ import chathelper.ChatHistoryHelper;
 import im.ConversationCallback;
 import im.ImManager;
 import app.friend.photo.MotionUtilsKt;
-import timeutil.TimeUtils;
 import u5b34u7fb8u8d0fu7fb8u8d0fu5b34.u5b34u7fb8u8d0fu8d0fu7fb8u5b34u8d0fu7fb8u8d62_2;
 import app.feature.db.NewDbManager;
 import app.feature.db.table.GlobalTable;
@@ -100,9 +98,7 @@ import chatlist.ChatListItem;
 import chatpanel.ChatInputPanel;
 import chatpanel.ChatMorePanel;
 import app.dialog.LoadingDialog2;
-import holder.UserHolder;
 import app.chat.callback2.RongCloudManager;
-import inject.InjectExtra;
 import app.event.report.EventReporter;
 import app.feature.utils2.MainHandler;
 import kotlin.coroutines.ContinuationInterceptor;
@@ -152,10 +148,8 @@ import chatstate.ChatStateListener;
 import contract.ChatHistoryContract;
 import dispatch.SwipeRefreshListener;
 import dispatch.TouchScaleHelper;
-import face.FaceGridAdapter;
 import face.FacePagerAdapter;
 import app.feature.cache.FaceResourceCache;
-import featureswitch.ChatFeatureSwitch;
 import app.feature.task.FriendIceTask;
 import ice.IceRepository;
 import app.net.host.NavigationHelper;
@@ -187,9 +181,6 @@ import chatitem.ChatListView;
 import chatitem.MessageItemAdapter;
 import chatview.IPrivateChatView;
 import dialog.CpNumDialog;
-import history.PrivateChatImpl;
-import history.TimeHelper;
-import input.OnInputListener;
 import recycler.ChatRecyclerView;
 import android.animation.ValueAnimator;
 import android.view.animation.AccelerateInterpolator;
@@ -201,7 +192,6 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import chat.FirstMeetGiftJob;
 import app.log.LogHelper;
 import dialog.DialogHelper;
-import imageselect.ImageSelectCallback;
 import app.ui.anim2.ViewExtensionsKt;
 import app.feature.common.manager.BalanceManager;
 import app.keep.chat.bean.YTPrivateSendGiftSuccessParam;
@@ -218,7 +208,6 @@ import app.feature.cache.DataRefresher;
 import privatechat.PrivateChatActions;
 import holder.ReporterHolder;
 import tallafen.RoomType;
-import usermessage.UserMessage;
 import event.MessageSentEvent;
 import message.MessageDispatcher;
 import message.MessageSendHelper;
@@ -241,7 +230,6 @@ import app.chat.model.MessageIdHolder;
 import app.chat.model.SelfSendChangeMessageId;
 import chatpage.ChatViewCallback;
 import cpevent.CpRefreshEvent;
-import facepanel.FacePanel;
 import friendevent.CloseEvent;
 import friendevent.RemarkChangedEvent;
 import evsalia.PagerViewHolder;
@@ -254,12 +242,10 @@ import chatlistener.MessageLongClickListener;
 import chatlistener.VoiceMessageClickListener;
 import commonutil.ImageLoaderUtils;
 import richtext.RichTextBuilder;
-import themecolor.ThemeColorUtils;
 import android.view.animation.Animation;
 import app.keep.login.bean.YTUser;
 import callback.ResultHandler;
 import chatevent.ChatEventListener;
-import face.FacePanelView;
 import helper.RoomEffectContract;
 import android.text.method.LinkMovementMethod;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -784,7 +770,7 @@ public class ChatActivity extends YTBaseActivity implements
         if (userInfo.isOnlineHidden()) {
             viewBinding.toolBarSubTitle.setText(R.string.online_state_hide_yt);
         } else {
-            String lastActiveTime = TimeUtils.getRelativeTime(userInfo.getLastActiveTime());
+            String lastActiveTime = DateTimeUtils.getRelativeTime(userInfo.getLastActiveTime());
             lastActiveTime = String.format(AppUtils.getStringRes(R.string.time_last_active_yt), lastActiveTime);
             viewBinding.toolBarSubTitle.setText(lastActiveTime);
         }
@@ -1556,7 +1542,7 @@ public class ChatActivity extends YTBaseActivity implements
             AppChannelUtils.getColorRes(R.color.design_color_bg_1e1c2a));
 
         // 首次加载历史消息
-        if (!isAppHelperChat && ChatFeatureSwitch.isGiftEffectsEnabled()) {
+        if (!isAppHelperChat && AppChannelUtils.isGiftEffectsEnabled()) {
             // The start point is reset to 0 before the first request.
             lastSentTime = 0L;
             RongCloudManager.getInstance();
@@ -1582,8 +1568,6 @@ public class ChatActivity extends YTBaseActivity implements
         // 获取聊天页数据
         initChatData();
     }
-
-    public TimeHelper historyTimeHelper;
 
     /**
      * Syncs the CP view with friendInfo's integral, adding unlock tips and threshold animations.
@@ -1660,7 +1644,7 @@ public class ChatActivity extends YTBaseActivity implements
         // shown in the list.
         RongCloudManager.getInstance()
                 .insertOutgoingMessageNow(targetId, Message.SentStatus.SENT, historyBean.toSystemMessage(), null);
-        historyTimeHelper.addMessage(historyBean);
+        messageList.addMessage(historyBean);
         chatAdapter.notifyItemAdded(chatAdapter.getItemCount() - 1);
         if (binding != null) {
             ((ActivityPrivateChatYtBinding) binding).recyclerView.scrollToPosition(chatAdapter.getItemCount() - 1);
@@ -1877,7 +1861,7 @@ public class ChatActivity extends YTBaseActivity implements
         // scroll order as text messages follows.
         YTCustomChatHistoryBean chatHistoryBean = YTCustomChatHistoryBean.localChatImg(image.getPath(), Message.SentStatus.SENDING);
         YTUserInfo userInfo = YTUserInfo.buildSelf(chatHistoryBean.duration, 0);
-        chatHistoryBean.message_extern = UserMessage.buildExtern(userInfo);
+        chatHistoryBean.message_extern = LantaRenApi.userToJsonString(userInfo);
         chatHistoryBean.toSystemMessage();
         messageList.addMessage(chatHistoryBean);
         chatAdapter.notifyItemInserted(chatAdapter.getItemCount() - 1);
@@ -1897,7 +1881,7 @@ public class ChatActivity extends YTBaseActivity implements
         ((ActivityPrivateChatYtBinding) binding).etInputContent.setText("");
         YTCustomChatHistoryBean chatHistoryBean = YTCustomChatHistoryBean.createSelfTextMessage(content, Message.SentStatus.SENDING);
         YTUserInfo userInfo = YTUserInfo.buildSelf();
-        chatHistoryBean.message_extern = UserMessage.buildExtern(userInfo);
+        chatHistoryBean.message_extern = LantaRenApi.userToJsonString(userInfo);
         chatHistoryBean.chatBubbleId = UserManager.instance.getSelfUser().chatBubbleId;
         // The bubble is added in SENDING state before the network send. It is appended last, so
         // count minus one is its position once added.
@@ -2886,7 +2870,7 @@ public class ChatActivity extends YTBaseActivity implements
             super(viewBinding);
             // Time and read-state text use the theme colour at alpha 50. Color.parseColor throws
             // IllegalArgumentException if the returned string is not a valid colour.
-            String alphaColor = ThemeColorUtils.toAlphaColor(50, "ct_color_chat_item_time");
+            String alphaColor = ThemeManager.toAlphaColor(50, "ct_color_chat_item_time");
             binding.tvMessageTime.setTextColor(Color.parseColor(alphaColor));
             binding.tvMessageReadState.setTextColor(Color.parseColor(alphaColor));
         }

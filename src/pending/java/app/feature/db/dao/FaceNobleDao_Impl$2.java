@@ -7,9 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import androidx.room.RoomDatabase;
-import androidx.room.EntityDeletionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
-public final class FaceNobleDao_Impl$2 extends EntityDeletionAdapter<FaceNobleTable> {
+public final class FaceNobleDao_Impl$2 extends EntityDeletionOrUpdateAdapter<FaceNobleTable> {
       public FaceNobleDao_Impl$2(RoomDatabase db) {
          super(db);
       }

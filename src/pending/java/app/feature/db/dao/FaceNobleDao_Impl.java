@@ -17,7 +17,7 @@ import androidx.sqlite.db.SupportSQLiteQuery;
 
 import androidx.room.RoomDatabase;
 import androidx.room.EntityInsertionAdapter;
-import androidx.room.EntityDeletionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 public final class FaceNobleDao_Impl extends FaceNobleDao {
 
@@ -25,7 +25,7 @@ public final class FaceNobleDao_Impl extends FaceNobleDao {
 
   private final EntityInsertionAdapter<FaceNobleTable> __insertionAdapterOfFaceNobleTable;
 
-  private final EntityDeletionAdapter<FaceNobleTable> __deletionAdapterOfFaceNobleTable;
+  private final EntityDeletionOrUpdateAdapter<FaceNobleTable> __deletionAdapterOfFaceNobleTable;
 
   public FaceNobleDao_Impl(@NonNull RoomDatabase db) {
     this.__db = db;

@@ -3,7 +3,7 @@ package app.feature.db.dao;
 import android.database.Cursor;
 
 import androidx.annotation.NonNull;
-import androidx.room.EntityDeletionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.util.CursorUtil;
@@ -22,7 +22,7 @@ public final class GarriNoTargetDao_Impl extends GarriNoTargetDao {
 
     private final EntityInsertionAdapter<GarriNoTargetTable> insertionAdapterOfGarriNoTargetTable;
 
-    private final EntityDeletionAdapter<GarriNoTargetTable> deletionAdapterOfGarriNoTargetTable;
+    private final EntityDeletionOrUpdateAdapter<GarriNoTargetTable> deletionAdapterOfGarriNoTargetTable;
 
     public GarriNoTargetDao_Impl(@NonNull RoomDatabase _db) {
         this.db = _db;
@@ -52,7 +52,7 @@ public final class GarriNoTargetDao_Impl extends GarriNoTargetDao {
                 }
             }
         };
-        this.deletionAdapterOfGarriNoTargetTable = new EntityDeletionAdapter<GarriNoTargetTable>(_db) {
+        this.deletionAdapterOfGarriNoTargetTable = new EntityDeletionOrUpdateAdapter<GarriNoTargetTable>(_db) {
             @Override
             @NonNull
             public String createQuery() {

@@ -19,7 +19,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import androidx.room.RoomDatabase;
 import androidx.room.EntityInsertionAdapter;
-import androidx.room.EntityDeletionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 /**
  * Room implementation of GiftSectionDao for GiftSectionTable rows.
@@ -30,7 +30,7 @@ public final class GiftSectionDao_Impl extends GiftSectionDao {
 
   private final EntityInsertionAdapter<GiftSectionTable> insertionAdapterOfGiftSectionTable;
 
-  private final EntityDeletionAdapter<GiftSectionTable> deletionAdapterOfGiftSectionTable;
+  private final EntityDeletionOrUpdateAdapter<GiftSectionTable> deletionAdapterOfGiftSectionTable;
 
   public GiftSectionDao_Impl(@NonNull RoomDatabase __db) {
     this.db = __db;
@@ -68,7 +68,7 @@ public final class GiftSectionDao_Impl extends GiftSectionDao {
         stmt.bindString(6, _tmp);
       }
     };
-    this.deletionAdapterOfGiftSectionTable = new EntityDeletionAdapter<GiftSectionTable>(__db) {
+    this.deletionAdapterOfGiftSectionTable = new EntityDeletionOrUpdateAdapter<GiftSectionTable>(__db) {
       @Override
       @NonNull
       public String createQuery() {

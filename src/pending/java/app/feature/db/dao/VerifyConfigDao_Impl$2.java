@@ -1,7 +1,7 @@
 package app.feature.db.dao;
 
 import androidx.annotation.NonNull;
-import androidx.room.EntityDeletionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -10,7 +10,7 @@ import app.feature.db.table.VerifyConfigTable;
 /**
  * Delete adapter that matches rows by sceneKey only.
  */
-public final class VerifyConfigDao_Impl$2 extends EntityDeletionAdapter<VerifyConfigTable> {
+public final class VerifyConfigDao_Impl$2 extends EntityDeletionOrUpdateAdapter<VerifyConfigTable> {
     public VerifyConfigDao_Impl$2(RoomDatabase __db) {
         super(__db);
     }

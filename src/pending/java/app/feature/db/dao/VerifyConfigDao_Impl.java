@@ -3,7 +3,7 @@ package app.feature.db.dao;
 import android.database.Cursor;
 
 import androidx.annotation.NonNull;
-import androidx.room.EntityDeletionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.util.CursorUtil;
@@ -25,7 +25,7 @@ public final class VerifyConfigDao_Impl extends VerifyConfigDao {
 
     private final EntityInsertionAdapter<VerifyConfigTable> __insertionAdapterOfVerifyConfigTable;
 
-    private final EntityDeletionAdapter<VerifyConfigTable> __deletionAdapterOfVerifyConfigTable;
+    private final EntityDeletionOrUpdateAdapter<VerifyConfigTable> __deletionAdapterOfVerifyConfigTable;
 
     public VerifyConfigDao_Impl(@NonNull RoomDatabase db) {
         this.__db = db;

@@ -19,7 +19,7 @@ import app.ui.base.YTBaseActivity;
 import app.yt.databinding.ActivityGrantTitleYtBinding;
 
 import api.ApiClient;
-import api.ApiUrl;
+import app.net.host.NavigationHelper;
 import app.friend.callback.GrantTitleContract;
 import app.ui.anim2.ViewExtensionsKt;
 import app.feature.utils2.AppLog;
@@ -128,7 +128,7 @@ public class GrantTitleActivity extends YTBaseActivity<ActivityGrantTitleYtBindi
                     int titleUserId = table.getUserId();
                     String title = table.getTitle();
                     TitleVerifyCallback verifyCallback = new TitleVerifyCallback(manager, table);
-                    String verifyUrl = ApiUrl.get("verify_friend_title_history");
+                    String verifyUrl = NavigationHelper.resolveNavUrl("verify_friend_title_history");
                     RequestHelper.enqueue(ApiClient.getInstance().getFriendService().verifyOldTitle(verifyUrl, titleUserId, title, ""), verifyCallback);
                 }
             }
@@ -140,7 +140,7 @@ public class GrantTitleActivity extends YTBaseActivity<ActivityGrantTitleYtBindi
         // This is 0 when no version has been stored yet.
         int titlesVersion = PreferenceStore.getInt("recommend_titles_version", 0);
         TitleRequestCallback recommendCallback = new TitleRequestCallback(1, manager);
-        String recommendUrl = ApiUrl.get("friend_titles");
+        String recommendUrl = NavigationHelper.resolveNavUrl("friend_titles");
         RequestHelper.enqueue(ApiClient.getInstance().getFriendService().getRecommendTitles(recommendUrl, titlesVersion), recommendCallback);
         // 点击随机称号的回调
         ViewExtensionsKt.setDebouncedClickListener(binding.idTvRandom, this);

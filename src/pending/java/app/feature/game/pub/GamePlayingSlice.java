@@ -75,7 +75,7 @@ import app.io.ScopeHolder;
 import kotlinx.coroutines.CoroutineStart;
 import app.task4.TaskDispatcher;
 import coroutine.TaskDispatchers;
-import coroutine.TaskLauncher;
+import tasks.TaskLauncher;
 import android.media.MediaPlayer;
 import android.view.Window;
 import android.widget.FrameLayout;

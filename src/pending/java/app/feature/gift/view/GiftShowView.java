@@ -60,8 +60,8 @@ import app.feature.cache.NoticeConfig;
 
 import giftevent.GiftTypeEvent;
 
-import giftpanel.ContractShowTask;
-import giftpanel.DelayedResetTask;
+import app.gift.panel.ContractDescShower;
+import app.gift.panel.GiftEventPoster;
 import app.gift.panel.EmojiRainFinishListener;
 import app.gift.panel.GiftAnimNoopListener;
 import app.gift.panel.GiftShowAnimListener;
@@ -572,7 +572,7 @@ public class GiftShowView extends FrameLayout implements GiftDownloadCallback {
             binding.animHigh.playFile(resFile.getPath(), giftMessage, new GiftAnimNoopListener());
             // The answer-book playback is followed by a reset 10 s later through the app-wide main
             // handler.
-            App.instance.mainHandler.postDelayed(new DelayedResetTask(giftMessage), 10 * 1000);
+            App.instance.mainHandler.postDelayed(new GiftEventPoster(giftMessage), 10 * 1000);
 
         } else if (giftMessage.gift != null && (giftMessage.gift.goodsType == 14 || giftMessage.gift.goodsType == 15)) {
             pendingGoods = giftMessage.gift;
@@ -597,7 +597,7 @@ public class GiftShowView extends FrameLayout implements GiftDownloadCallback {
                 binding.tvContractName.setText(Html.fromHtml(contractNotice));
                 // The contract description is scheduled to show at 500 ms and is handled again at
                 // 8500 ms.
-                binding.rlContractDesc.postDelayed(new ContractShowTask(this), 500);
+                binding.rlContractDesc.postDelayed(new ContractDescShower(this), 500);
                 binding.rlContractDesc.postDelayed(new ContractDescTask(this), 8500);
             } else {
                 binding.tvSenderName.setText(giftMessage.sender.getNickName());

@@ -41,7 +41,7 @@ import app.analytics2.EventPayload;
 import app.dialog.BaseBindingDialog;
 import app.ui.anim2.ViewExtensionsKt;
 import config.ConfigTableStore;
-import eventhub.ReporterRegistry;
+import report.ReporterHolder;
 import BeldeVan.BalanceChangeEvent;
 import app.format3.TextFormatter;
 import app.net.host.ImageUrlHelper;
@@ -498,7 +498,7 @@ public class RoomRechargeDialog extends BaseBindingDialog
         // The reported value is "1" when the option list is null or empty, and "0" otherwise.
         String puid = empty ? "1" : "0";
         EventPayload event = new EventPayload("充值页面", true, "2", puid, null, 16);
-        EventReporter reporter = ReporterRegistry.instance;
+        EventReporter reporter = ReporterHolder.instance;
         if (reporter != null) {
             reporter.saveEvent(event);
         }

@@ -29,7 +29,7 @@ import app.feature.lantaren.slice.RoomToolbarSlice;
 import app.feature.lantaren.slice.RoomTopicCardSlice;
 import app.ui.base.SliceFragment;
 import app.yt.databinding.ActivitySliceYtBinding;
-import base.BaseSlice;
+import app.base.activity.BaseSlice;
 import app.feature.utils2.ScreenUtil;
 
 import androidx.constraintlayout.widget.ConstraintLayout;

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import app.feature.lantaren.activity.RoomActivity;
 import app.feature.lantaren.slice.RoomUserSlice;
 import app.ui.base.SliceFragment;
-import base.BaseSlice;
+import app.base.activity.BaseSlice;
 import app.feature.utils2.ScreenUtil;
 
 import androidx.constraintlayout.widget.ConstraintLayout;

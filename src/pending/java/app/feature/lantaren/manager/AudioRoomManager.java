@@ -137,7 +137,7 @@ import app.analytics2.EventPayload;
 
 import tracking.TrackerHolder;
 
-import userjson.UserInfoSerializer;
+import app.api.user.LantaRenApi;
 
 public class AudioRoomManager {
 
@@ -1077,7 +1077,7 @@ public class AudioRoomManager {
                 takeMicCallback, micId);
         String url = NavigationHelper.resolveNavUrl("voice_microphone_up_with_gift");
         RequestExecutor.execute(RetrofitManager.getInstance()
-                .getService().takeMicUp(url, roomId, roomType, micId, UserInfoSerializer.toJson(self)),
+                .getService().takeMicUp(url, roomId, roomType, micId, LantaRenApi.userToJsonString(self)),
                 responseCallback);
     }
 

@@ -20,7 +20,7 @@ import app.room.api.ContractPageContract;
 import app.common.holder.ApiException;
 
 
-import util.UserInfoConverter;
+import app.api.user.LantaRenApi;
 
 public class ManagerListPresenter extends AbstractPresenter<ClickBinder, ContractPageContract.ContractPageView> implements ContractPageContract.ContractPageRouter {
 
@@ -67,6 +67,6 @@ public class ManagerListPresenter extends AbstractPresenter<ClickBinder, Contrac
         // The removal request carries both the user id and the converted user info.
         RequestExecutor.execute(RetrofitManager.getInstance()
                 .getApi()
-                .removeAdmin(path, micId, roomType, info.getUserId(), UserInfoConverter.convert(info)), callback);
+                .removeAdmin(path, micId, roomType, info.getUserId(), LantaRenApi.userToJsonString(info)), callback);
     }
 }

@@ -88,50 +88,7 @@ import app.lantaren.message.GiftSendHolder;
 import app.lantaren.message.InviteMessageHolder;
 import app.lantaren.message.MessageViewHolder;
 import app.lantaren.message.SpacingItemDecoration;
-import roomholder.ViewType0Holder;
-import roomholder.ViewType10Holder;
-import roomholder.ViewType11Holder;
-import roomholder.ViewType12Holder;
-import roomholder.ViewType13Holder;
-import roomholder.ViewType14Holder;
-import roomholder.ViewType16Holder;
-import roomholder.ViewType17Holder;
-import roomholder.ViewType20Holder;
-import roomholder.ViewType21Holder;
 import app.lantaren.message.RoomRoleMessageHolder;
-import roomholder.ViewType26Holder;
-import roomholder.ViewType27Holder;
-import roomholder.ViewType28Holder;
-import roomholder.ViewType29Holder;
-import roomholder.ViewType2Holder;
-import roomholder.ViewType30Holder;
-import roomholder.ViewType31Holder;
-import roomholder.ViewType32Holder;
-import roomholder.ViewType33Holder;
-import roomholder.ViewType34Holder;
-import roomholder.ViewType35Holder;
-import roomholder.ViewType36Holder;
-import roomholder.ViewType37Holder;
-import roomholder.ViewType38Holder;
-import roomholder.ViewType3Holder;
-import roomholder.ViewType42Holder;
-import roomholder.ViewType43Holder;
-import roomholder.ViewType45Holder;
-import roomholder.ViewType46Holder;
-import roomholder.ViewType47Holder;
-import roomholder.ViewType49Holder;
-import roomholder.ViewType4Holder;
-import roomholder.ViewType52Holder;
-import roomholder.ViewType53Holder;
-import roomholder.ViewType55Holder;
-import roomholder.ViewType56Holder;
-import roomholder.ViewType58Holder;
-import roomholder.ViewType59Holder;
-import roomholder.ViewType60Holder;
-import roomholder.ViewType61Holder;
-import roomholder.ViewType64Holder;
-import roomholder.ViewType6Holder;
-import roomholder.UserMessageHolder;
 
 public class RoomGameMessageListSlice extends BaseSlice<RoomActivity, SliceRoomGameMessageListYtBinding> implements RoomSettingsContract.View, RoomUserManagerContract.View, FollowRoomContract.FollowRoomView, ContractAcceptContract.ContractAcceptView, View.OnClickListener {
     private static final int ANIM_DELAY = 30000;
@@ -765,7 +722,7 @@ public class RoomGameMessageListSlice extends BaseSlice<RoomActivity, SliceRoomG
         public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             switch (viewType) {
                 case 0:
-                    return new ViewType0Holder(parent);
+                    return new app.lantaren.message.ContentViewHolder(parent);
                 case 1:
                     // Type 1 is inflated here. The bubble field is filled right after
                     // construction, because bind uses it.
@@ -773,16 +730,16 @@ public class RoomGameMessageListSlice extends BaseSlice<RoomActivity, SliceRoomG
                     holder.bubble = holder.itemView.findViewById(R.id.tv_message);
                     return holder;
                 case 2:
-                    return new ViewType2Holder(parent);
+                    return new app.lantaren.message.EmojiViewHolder(parent);
                 case 3:
                 case 15:
-                    return new ViewType3Holder(parent);
+                    return new app.lantaren.message.PicViewHolder(parent);
                 case 4:
-                    return new ViewType4Holder(parent);
+                    return new app.lantaren.message.AbstractDelayer(parent);
                 case 5:
                     return new FollowRoomMessageHolder(parent, followRoomPresenter);
                 case 6:
-                    return new ViewType6Holder(parent);
+                    return new app.lantaren.message.RoomEffectContract(parent);
                 case 7:
                     return new InviteMessageHolder(parent, roomUserManagePresenter);
                 case 8:
@@ -790,25 +747,25 @@ public class RoomGameMessageListSlice extends BaseSlice<RoomActivity, SliceRoomG
                 case 9:
                     return new GiftSendHolder(0, parent);
                 case 10:
-                    return new ViewType10Holder(parent);
+                    return new app.lantaren.message.CloseChatMessageHolder(parent);
                 case 11:
-                    return new ViewType11Holder(parent);
+                    return new app.lantaren.message.OpenChatHolder(parent);
                 case 12:
-                    return new ViewType12Holder(parent);
+                    return new app.lantaren.message.AnimationBase(parent);
                 case 13:
-                    return new ViewType13Holder(parent);
+                    return new app.lantaren.message.RefuseMessageHolder(parent);
                 case 14:
-                    return new ViewType14Holder(parent);
+                    return new app.lantaren.message.Nullable2(parent);
                 case 16:
-                    return new ViewType16Holder(parent);
+                    return new app.lantaren.message.BaseTask(parent);
                 case 17:
-                    return new ViewType17Holder(parent);
+                    return new app.lantaren.message.RoomLockedMessageHolder(parent);
                 case 18:
                     return new GiftSendHolder(1, parent);
                 case 19:
                     return new GiftSendHolder(2, parent);
                 case 20:
-                    return new ViewType20Holder(parent);
+                    return new app.lantaren.message.PlainTextMessageHolder(parent);
                 case 21:
                 case 22:
                 case 23:
@@ -816,71 +773,71 @@ public class RoomGameMessageListSlice extends BaseSlice<RoomActivity, SliceRoomG
                 case 51:
                 case 62:
                 case 63:
-                    return new ViewType21Holder(parent);
+                    return new app.lantaren.message.RoomNoticeHolder(parent);
                 case 24:
                     return new RoomRoleMessageHolder(parent, followRoomPresenter);
                 case 26:
-                    return new ViewType26Holder(parent);
+                    return new app.lantaren.message.BaseView(parent);
                 case 27:
-                    return new ViewType27Holder(parent);
+                    return new app.lantaren.message.VoiceChangeDisabledHolder(parent);
                 case 28:
-                    return new ViewType28Holder(parent);
+                    return new app.lantaren.message.ReverbOpenedHolder(parent);
                 case 29:
-                    return new ViewType29Holder(parent);
+                    return new app.lantaren.message.AbstractLabel(parent);
                 case 30:
-                    return new ViewType30Holder(parent);
+                    return new app.lantaren.message.AnnouncementViewHolder2(parent);
                 case 31:
-                    return new ViewType31Holder(parent);
+                    return new app.lantaren.message.AnimationCalculator(parent);
                 case 32:
-                    return new ViewType32Holder(parent);
+                    return new app.lantaren.message.LuckBagMessageHolder(parent);
                 case 33:
-                    return new ViewType33Holder(parent);
+                    return new app.lantaren.message.AbstractChecker(parent);
                 case 34:
-                    return new ViewType34Holder(parent);
+                    return new app.lantaren.message.NobleMessageHolder(parent);
                 case 35:
-                    return new ViewType35Holder(parent);
+                    return new app.lantaren.message.AbstractNamer(parent);
                 case 36:
-                    return new ViewType36Holder(parent);
+                    return new app.lantaren.message.Animatable2(parent);
                 case 37:
-                    return new ViewType37Holder(parent);
+                    return new app.lantaren.message.CharmUpgradeHolder(parent);
                 case 38:
-                    return new ViewType38Holder(parent);
+                    return new app.lantaren.message.GraffitiGiftHolder(parent);
                 case 39:
                     return new GiftSendHolder(3, parent);
                 case 42:
-                    return new ViewType42Holder(parent);
+                    return new app.lantaren.message.AnimHandler(parent);
                 case 43:
                 case 44:
-                    return new ViewType43Holder(parent);
+                    return new app.lantaren.message.LuckyBoxWinMessageHolder(parent);
                 case 45:
-                    return new ViewType45Holder(parent);
+                    return new app.lantaren.message.RollUpdateViewHolder(parent);
                 case 46:
-                    return new ViewType46Holder(parent);
+                    return new app.lantaren.message.NonNull2(parent);
                 case 47:
                 case 48:
                 case 57:
-                    return new ViewType47Holder(parent);
+                    return new app.lantaren.message.GiftAnnouncementMessageHolder(parent);
                 case 49:
-                    return new ViewType49Holder(parent);
+                    return new app.lantaren.message.RoomUpgradeMessageHolder(parent);
                 case 52:
-                    return new ViewType52Holder(parent);
+                    return new app.lantaren.message.RoomNoticeHolder(parent);
                 case 53:
                 case 54:
-                    return new ViewType53Holder(parent);
+                    return new app.lantaren.message.AnimationHolder(parent);
                 case 55:
-                    return new ViewType55Holder(parent);
+                    return new app.lantaren.message.CongratulationViewHolder(parent);
                 case 56:
-                    return new ViewType56Holder(parent);
+                    return new app.lantaren.message.LevelUpMessageHolder(parent);
                 case 58:
-                    return new ViewType58Holder(parent);
+                    return new app.lantaren.message.LuckTreeUpdateHolder(parent);
                 case 59:
-                    return new ViewType59Holder(parent);
+                    return new app.lantaren.message.RoomStateMessageHolder(parent);
                 case 60:
-                    return new ViewType60Holder(parent);
+                    return new app.lantaren.message.ImageLoader3(parent);
                 case 61:
-                    return new ViewType61Holder(parent);
+                    return new app.lantaren.message.CustomMoneyDialog(parent);
                 case 64:
-                    return new ViewType64Holder(parent);
+                    return new app.lantaren.message.RoomNoticeHolder(parent);
                 default:
                     return new RoomNoticeHolder(parent);
 
@@ -900,7 +857,7 @@ public class RoomGameMessageListSlice extends BaseSlice<RoomActivity, SliceRoomG
     /**
      * bubble is null until onCreateViewHolder sets it, so this holder must only be built there.
      */
-    public final class ChatBubbleHolder extends UserMessageHolder {
+    public final class ChatBubbleHolder extends app.lantaren.message.BaseUserHolder {
         public ChatBubbleView bubble;
 
         public ChatBubbleHolder(View view) {

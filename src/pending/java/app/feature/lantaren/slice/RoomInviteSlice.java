@@ -45,7 +45,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import androidx.annotation.NonNull;
 import app.common.holder.ApiException;
 import app.function.network.request.callback.RequestCallback;
-import async.TaskLauncher;
+import tasks.TaskLauncher;
 import app.base.activity.BaseSlice;
 import app.base.activity.SliceActivity;
 import app.ui.anim2.ViewExtensionsKt;

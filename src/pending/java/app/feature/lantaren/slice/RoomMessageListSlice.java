@@ -54,7 +54,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.feature.utils2.AppLog;
-import apputils.DensityUtils;
+import app.feature.utils2.DensityUtils;
 import utils.ImageLoader3;
 import apputils.JsonUtils;
 import apputils.RoomJumper;
@@ -92,49 +92,6 @@ import app.lantaren.message.MessageViewHolder;
 import app.lantaren.message.RoomNoticeHolder;
 import app.lantaren.message.RoomRoleMessageHolder;
 import app.lantaren.message.SpacingItemDecoration;
-import roomholder.UserMessageHolder;
-import roomholder.ViewType0Holder;
-import roomholder.ViewType10Holder;
-import roomholder.ViewType11Holder;
-import roomholder.ViewType12Holder;
-import roomholder.ViewType13Holder;
-import roomholder.ViewType14Holder;
-import roomholder.ViewType16Holder;
-import roomholder.ViewType17Holder;
-import roomholder.ViewType20Holder;
-import roomholder.ViewType21Holder;
-import roomholder.ViewType26Holder;
-import roomholder.ViewType27Holder;
-import roomholder.ViewType28Holder;
-import roomholder.ViewType29Holder;
-import roomholder.ViewType2Holder;
-import roomholder.ViewType30Holder;
-import roomholder.ViewType31Holder;
-import roomholder.ViewType32Holder;
-import roomholder.ViewType33Holder;
-import roomholder.ViewType34Holder;
-import roomholder.ViewType35Holder;
-import roomholder.ViewType36Holder;
-import roomholder.ViewType37Holder;
-import roomholder.ViewType38Holder;
-import roomholder.ViewType3Holder;
-import roomholder.ViewType42Holder;
-import roomholder.ViewType43Holder;
-import roomholder.ViewType45Holder;
-import roomholder.ViewType46Holder;
-import roomholder.ViewType47Holder;
-import roomholder.ViewType49Holder;
-import roomholder.ViewType4Holder;
-import roomholder.ViewType52Holder;
-import roomholder.ViewType53Holder;
-import roomholder.ViewType55Holder;
-import roomholder.ViewType56Holder;
-import roomholder.ViewType58Holder;
-import roomholder.ViewType59Holder;
-import roomholder.ViewType60Holder;
-import roomholder.ViewType61Holder;
-import roomholder.ViewType64Holder;
-import roomholder.ViewType6Holder;
 import app.feature.utils2.RoomNoticeHelper;
 import app.base.activity.BaseSlice;
 import app.ui.anim2.ViewExtensionsKt;
@@ -802,26 +759,26 @@ public class RoomMessageListSlice extends BaseSlice<RoomActivity, SliceRoomMessa
             // casts to it.
             switch (viewType) {
                 case 0:
-                    viewHolder = new ViewType0Holder(parent);
+                    viewHolder = new app.lantaren.message.ContentViewHolder(parent);
                     break;
                 case 1:
                     viewHolder = new ChatMessageHolder(parent);
                     break;
                 case 2:
-                    viewHolder = new ViewType2Holder(parent);
+                    viewHolder = new app.lantaren.message.EmojiViewHolder(parent);
                     break;
                 case 3:
                 case 15:
-                    viewHolder = new ViewType3Holder(parent);
+                    viewHolder = new app.lantaren.message.PicViewHolder(parent);
                     break;
                 case 4:
-                    viewHolder = new ViewType4Holder(parent);
+                    viewHolder = new app.lantaren.message.AbstractDelayer(parent);
                     break;
                 case 5:
                     viewHolder = new FollowRoomViewHolder(parent, followRoomPresenter);
                     break;
                 case 6:
-                    viewHolder = new ViewType6Holder(parent);
+                    viewHolder = new app.lantaren.message.RoomEffectContract(parent);
                     break;
                 case 7:
                     viewHolder = new InviteMessageHolder(parent,
@@ -834,25 +791,25 @@ public class RoomMessageListSlice extends BaseSlice<RoomActivity, SliceRoomMessa
                     viewHolder = new GiftSendHolder(0, parent);
                     break;
                 case 10:
-                    viewHolder = new ViewType10Holder(parent);
+                    viewHolder = new app.lantaren.message.CloseChatMessageHolder(parent);
                     break;
                 case 11:
-                    viewHolder = new ViewType11Holder(parent);
+                    viewHolder = new app.lantaren.message.OpenChatHolder(parent);
                     break;
                 case 12:
-                    viewHolder = new ViewType12Holder(parent);
+                    viewHolder = new app.lantaren.message.AnimationBase(parent);
                     break;
                 case 13:
-                    viewHolder = new ViewType13Holder(parent);
+                    viewHolder = new app.lantaren.message.RefuseMessageHolder(parent);
                     break;
                 case 14:
-                    viewHolder = new ViewType14Holder(parent);
+                    viewHolder = new app.lantaren.message.Nullable2(parent);
                     break;
                 case 16:
-                    viewHolder = new ViewType16Holder(parent);
+                    viewHolder = new app.lantaren.message.BaseTask(parent);
                     break;
                 case 17:
-                    viewHolder = new ViewType17Holder(parent);
+                    viewHolder = new app.lantaren.message.RoomLockedMessageHolder(parent);
                     break;
                 case 18:
                     viewHolder = new GiftSendHolder(1, parent);
@@ -861,7 +818,7 @@ public class RoomMessageListSlice extends BaseSlice<RoomActivity, SliceRoomMessa
                     viewHolder = new GiftSendHolder(2, parent);
                     break;
                 case 20:
-                    viewHolder = new ViewType20Holder(parent);
+                    viewHolder = new app.lantaren.message.PlainTextMessageHolder(parent);
                     break;
                 case 21:
                 case 22:
@@ -870,101 +827,101 @@ public class RoomMessageListSlice extends BaseSlice<RoomActivity, SliceRoomMessa
                 case 51:
                 case 62:
                 case 63:
-                    viewHolder = new ViewType21Holder(parent);
+                    viewHolder = new app.lantaren.message.RoomNoticeHolder(parent);
                     break;
                 case 24:
                     viewHolder = new RoomRoleMessageHolder(parent, followRoomPresenter);
                     break;
                 case 26:
-                    viewHolder = new ViewType26Holder(parent);
+                    viewHolder = new app.lantaren.message.BaseView(parent);
                     break;
                 case 27:
-                    viewHolder = new ViewType27Holder(parent);
+                    viewHolder = new app.lantaren.message.VoiceChangeDisabledHolder(parent);
                     break;
                 case 28:
-                    viewHolder = new ViewType28Holder(parent);
+                    viewHolder = new app.lantaren.message.ReverbOpenedHolder(parent);
                     break;
                 case 29:
-                    viewHolder = new ViewType29Holder(parent);
+                    viewHolder = new app.lantaren.message.AbstractLabel(parent);
                     break;
                 case 30:
-                    viewHolder = new ViewType30Holder(parent);
+                    viewHolder = new app.lantaren.message.AnnouncementViewHolder2(parent);
                     break;
                 case 31:
-                    viewHolder = new ViewType31Holder(parent);
+                    viewHolder = new app.lantaren.message.AnimationCalculator(parent);
                     break;
                 case 32:
-                    viewHolder = new ViewType32Holder(parent);
+                    viewHolder = new app.lantaren.message.LuckBagMessageHolder(parent);
                     break;
                 case 33:
-                    viewHolder = new ViewType33Holder(parent);
+                    viewHolder = new app.lantaren.message.AbstractChecker(parent);
                     break;
                 case 34:
-                    viewHolder = new ViewType34Holder(parent);
+                    viewHolder = new app.lantaren.message.NobleMessageHolder(parent);
                     break;
                 case 35:
-                    viewHolder = new ViewType35Holder(parent);
+                    viewHolder = new app.lantaren.message.AbstractNamer(parent);
                     break;
                 case 36:
-                    viewHolder = new ViewType36Holder(parent);
+                    viewHolder = new app.lantaren.message.Animatable2(parent);
                     break;
                 case 37:
-                    viewHolder = new ViewType37Holder(parent);
+                    viewHolder = new app.lantaren.message.CharmUpgradeHolder(parent);
                     break;
                 case 38:
-                    viewHolder = new ViewType38Holder(parent);
+                    viewHolder = new app.lantaren.message.GraffitiGiftHolder(parent);
                     break;
                 case 39:
                     viewHolder = new GiftSendHolder(3, parent);
                     break;
                 case 42:
-                    viewHolder = new ViewType42Holder(parent);
+                    viewHolder = new app.lantaren.message.AnimHandler(parent);
                     break;
                 case 43:
                 case 44:
-                    viewHolder = new ViewType43Holder(parent);
+                    viewHolder = new app.lantaren.message.LuckyBoxWinMessageHolder(parent);
                     break;
                 case 45:
-                    viewHolder = new ViewType45Holder(parent);
+                    viewHolder = new app.lantaren.message.RollUpdateViewHolder(parent);
                     break;
                 case 46:
-                    viewHolder = new ViewType46Holder(parent);
+                    viewHolder = new app.lantaren.message.NonNull2(parent);
                     break;
                 case 47:
                 case 48:
                 case 57:
-                    viewHolder = new ViewType47Holder(parent);
+                    viewHolder = new app.lantaren.message.GiftAnnouncementMessageHolder(parent);
                     break;
                 case 49:
-                    viewHolder = new ViewType49Holder(parent);
+                    viewHolder = new app.lantaren.message.RoomUpgradeMessageHolder(parent);
                     break;
                 case 52:
-                    viewHolder = new ViewType52Holder(parent);
+                    viewHolder = new app.lantaren.message.RoomNoticeHolder(parent);
                     break;
                 case 53:
                 case 54:
-                    viewHolder = new ViewType53Holder(parent);
+                    viewHolder = new app.lantaren.message.AnimationHolder(parent);
                     break;
                 case 55:
-                    viewHolder = new ViewType55Holder(parent);
+                    viewHolder = new app.lantaren.message.CongratulationViewHolder(parent);
                     break;
                 case 56:
-                    viewHolder = new ViewType56Holder(parent);
+                    viewHolder = new app.lantaren.message.LevelUpMessageHolder(parent);
                     break;
                 case 58:
-                    viewHolder = new ViewType58Holder(parent);
+                    viewHolder = new app.lantaren.message.LuckTreeUpdateHolder(parent);
                     break;
                 case 59:
-                    viewHolder = new ViewType59Holder(parent);
+                    viewHolder = new app.lantaren.message.RoomStateMessageHolder(parent);
                     break;
                 case 60:
-                    viewHolder = new ViewType60Holder(parent);
+                    viewHolder = new app.lantaren.message.ImageLoader3(parent);
                     break;
                 case 61:
-                    viewHolder = new ViewType61Holder(parent);
+                    viewHolder = new app.lantaren.message.CustomMoneyDialog(parent);
                     break;
                 case 64:
-                    viewHolder = new ViewType64Holder(parent);
+                    viewHolder = new app.lantaren.message.RoomNoticeHolder(parent);
                     break;
                 default:
                     viewHolder = new RoomNoticeHolder(parent);
@@ -996,7 +953,7 @@ public class RoomMessageListSlice extends BaseSlice<RoomActivity, SliceRoomMessa
         }
     }
 
-    public final class ChatMessageHolder extends UserMessageHolder {
+    public final class ChatMessageHolder extends app.lantaren.message.BaseUserHolder {
 
         public final ChatBubbleView chatBubble;
         public final ImageView sendStatusView;

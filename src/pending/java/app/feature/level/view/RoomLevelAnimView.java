@@ -18,7 +18,7 @@ import android.widget.FrameLayout;
 
 import app.chat.message.LevelChangeMessage;
 import app.chat.message.ExceptionMessageHelper;
-import app.collect.StringConcat;
+import strings.StringConcat;
 import app.feature.utils.AppChannelUtils;
 import app.feature.utils2.DownloadUtil;
 import app.feature.utils2.ImageLoader2;

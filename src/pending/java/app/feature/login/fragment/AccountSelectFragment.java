@@ -44,7 +44,7 @@ import contract.AccountSelectContract;
 import contract.AccountSelectListener;
 import app.dialog.CommonConfirmDialog;
 import app.dialog.LoadingDialog2;
-import eventhub.EventHub;
+import app.event.report.EventReporter;
 import events.CheckInHistoryEvent;
 import events.RestartLiveEvent;
 import evsalia.PagerViewHolder;
@@ -248,7 +248,7 @@ public class AccountSelectFragment extends YTBaseFragment
                 // In this branch it is recorded with result "0".
                 if (!isChangeMode) {
                     EventPayload pushEvent = new EventPayload("\u8d26\u53f7\u9009\u62e9\u8bf7\u6c42", true, "0", null, null, 24);
-                    EventHub eventHub = YTAppHelper.PushEventHub;
+                    EventReporter eventHub = YTAppHelper.PushEventHub;
                     if (eventHub != null) {
                         eventHub.saveEvent(pushEvent);
                     }
@@ -258,7 +258,7 @@ public class AccountSelectFragment extends YTBaseFragment
         } else {
             if (!isChangeMode) {
                 EventPayload pushEvent = new EventPayload("\u8d26\u53f7\u9009\u62e9\u8bf7\u6c42", true, "0", null, null, 24);
-                EventHub eventHub = YTAppHelper.PushEventHub;
+                EventReporter eventHub = YTAppHelper.PushEventHub;
                 if (eventHub != null) {
                     eventHub.saveEvent(pushEvent);
                 }
@@ -307,7 +307,7 @@ public class AccountSelectFragment extends YTBaseFragment
             // Here the saved event carries the error code as its result, where the success paths
             // record "0".
             EventPayload pushEvent = new EventPayload("\u8d26\u53f7\u9009\u62e9\u8bf7\u6c42", true, String.valueOf(code), null, null, 24);
-            EventHub eventHub = YTAppHelper.PushEventHub;
+            EventReporter eventHub = YTAppHelper.PushEventHub;
             if (eventHub != null) {
                 eventHub.saveEvent(pushEvent);
             }

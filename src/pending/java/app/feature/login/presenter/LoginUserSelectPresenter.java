@@ -13,7 +13,7 @@ import app.feature.dispatch.UserInfoDispatcher;
 import app.feature.dispatch.ContractDispatcher;
 import app.feature.utils2.JsonUtils;
 import loginmodel.LoginUserSelectGateway;
-import app.base.contract.ViewBindings;
+import app.base.contract.WeakViewList;
 import app.feature.ui.RankPagerAdapter;
 import app.function.network.request.callback.RequestCallback;
 import app.keep.login.bean.YTAccountLimitBean;
@@ -26,7 +26,7 @@ import com.hjq.toast.Toaster;
 /**
  * 选择账号 Presenter
  */
-public class LoginUserSelectPresenter extends ViewBindings<RankPagerAdapter.DepthFriendApplyView> implements RankPagerAdapter.DepthFriendApplyContract {
+public class LoginUserSelectPresenter extends WeakViewList<RankPagerAdapter.DepthFriendApplyView> implements RankPagerAdapter.DepthFriendApplyContract {
 
     /**
      * The gateway is created here rather than passed in, so every presenter instance makes its

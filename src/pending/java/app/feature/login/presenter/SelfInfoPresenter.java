@@ -5,7 +5,7 @@ import app.action2.AnimationComposer;
 import app.feature.dispatch.MessageContract;
 import app.feature.utils2.JsonUtils;
 import loginmodel.SelfInfoGateway;
-import app.base.contract.ViewBindings;
+import app.base.contract.WeakViewList;
 import app.feature.login.contract.SelfInfoContract;
 import app.function.network.request.callback.RequestCallback;
 import app.keep.login.bean.YTUser;
@@ -15,7 +15,7 @@ import com.hjq.toast.Toaster;
 /**
  * 获取最新个人信息 Presenter
  */
-public class SelfInfoPresenter extends ViewBindings<SelfInfoContract.ChatMenuListener> implements SelfInfoContract.PostDeleteContract {
+public class SelfInfoPresenter extends WeakViewList<SelfInfoContract.ChatMenuListener> implements SelfInfoContract.PostDeleteContract {
 
     private SelfInfoContract.CoreInfoHolder model = new SelfInfoGateway();
 

@@ -10,7 +10,7 @@ import app.feature.dispatch.MicStateCallback;
 
 import loginmodel.UserLevelGateway;
 
-import app.base.contract.ViewBindings;
+import app.base.contract.WeakViewList;
 
 import app.feature.ui.AbstractTimer;
 
@@ -19,7 +19,7 @@ import app.lantaren.callback.UserManager;
 /**
  * 获取等级 Presenter
  */
-public class UserLevelPresenter extends ViewBindings<AbstractTimer.RoomView> implements AbstractTimer.Defaults {
+public class UserLevelPresenter extends WeakViewList<AbstractTimer.RoomView> implements AbstractTimer.Defaults {
 
     private AbstractTimer.Alignment model = new UserLevelGateway();
 

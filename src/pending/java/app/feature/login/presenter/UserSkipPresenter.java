@@ -10,7 +10,7 @@ import app.chat.callback3.RoomEventDispatcher;
 
 import app.feature.utils2.JsonUtils;
 
-import app.base.contract.ViewBindings;
+import app.base.contract.WeakViewList;
 
 import app.feature.ui.ImageLoader2;
 import app.feature.ui.AbstractLabel;
@@ -19,7 +19,7 @@ import app.feature.utils.AppChannelUtils;
 
 import loginmodel.SkipUserGateway;
 
-public class UserSkipPresenter extends ViewBindings<ImageLoader2> implements AbstractLabel {
+public class UserSkipPresenter extends WeakViewList<ImageLoader2> implements AbstractLabel {
 
     private SkipUserGateway model = new SkipUserGateway();
 

@@ -42,7 +42,7 @@ import app.net.host.NavigationHelper;
 
 import app.dialog.OnItemSelectListener;
 
-import lifecycle.ContextChecks;
+import app.extensions.ContextUtils;
 
 import sizemath.SizeMath;
 
@@ -235,7 +235,7 @@ public class BigImageActivity extends YTBaseActivity {
 
         // Loads only while the context is alive. An IllegalArgumentException from a destroyed
         // context is logged, and the load is skipped instead of crashing.
-        if (ContextChecks.isAlive(this)) {
+        if (ContextUtils.isContextAlive(this)) {
             try {
                 ((ImageRequest) ((ImageRequest) ((ImageRequest) com.bumptech.glide.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.赢贏赢(this)
                         .赢貴赢(this)

@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
 import api.ApiClient;
-import api.ApiPaths;
+import app.net.host.NavigationHelper;
 import app.net.host.ImageUrlHelper;
 import app.feature.base.recyclerView.EasyRecyclerAndHolderView;
 import app.feature.base.recyclerView.inteface.RecyclerAndHolderIntefaces.BaseHolderView;
@@ -258,7 +258,7 @@ public class OnlineCPActivity extends YTBaseActivity implements OnlineCpView.Ui 
                     binding.failedView.setVisibility(View.VISIBLE);
                 }
             };
-            String path = ApiPaths.getPath("voice_follow_list");
+            String path = NavigationHelper.resolveNavUrl("voice_follow_list");
             // The follow list is requested again on every bind, so each rebind of the header sends
             // a new request.
             RequestExecutor.execute(ApiClient.getInstance().getService().loadFollowList(path, 0L), callback);
@@ -273,7 +273,7 @@ public class OnlineCPActivity extends YTBaseActivity implements OnlineCpView.Ui 
         @Override
         public void bind(ItemOnlinecpHeadRoomYtBinding binding, YTMyFollowRespBean.RoomShowInfoBean roomInfo, int holderPosition) {
             binding.tvRoomName.setText(roomInfo.getRoomName());
-            ConcurrentHashMap map = ApiPaths.pathCache;
+            ConcurrentHashMap map = NavigationHelper.navMap;
             ImageLoader3.loadImageOrDefault(binding.ivRoomIcon, ImageUrlHelper.buildImageUrl(0, roomInfo.getRoomPic()));
             ViewExtensionsKt.setDebouncedClickListener(holderView.itemView, view -> {
                 // A room id of 0 makes the tap do nothing.

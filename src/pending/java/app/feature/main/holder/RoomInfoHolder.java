@@ -5,8 +5,8 @@ import android.util.LruCache;
 import android.view.View;
 import android.view.ViewGroup;
 
-import api.ApiUrlConfig;
-import api.ImageUrls;
+import app.net.host.NavigationHelper;
+import app.net.host.ImageUrlHelper;
 import app.net.host.RetrofitManager;
 import app.feature.base.recyclerView.inteface.RecyclerAndHolderIntefaces;
 import app.feature.db.table.GoodsTable;
@@ -125,9 +125,9 @@ public class RoomInfoHolder extends RecyclerAndHolderIntefaces.BaseHolderView.Vi
                     // The suffix check is case-sensitive, so ".GIF" goes to the placeholder
                     // loader.
                     if (goodsInfo.goodsResource.endsWith(".gif")) {
-                        ImageLoader3.loadCircleImage(binding.doorStatic, ImageUrls.getHttpImgUrl(0, goodsInfo.goodsResource));
+                        ImageLoader3.loadCircleImage(binding.doorStatic, ImageUrlHelper.buildImageUrl(0, goodsInfo.goodsResource));
                     } else {
-                        ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_door_default_yt, binding.doorStatic, ImageUrls.getHttpImgUrl(0, goodsInfo.goodsResource));
+                        ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_door_default_yt, binding.doorStatic, ImageUrlHelper.buildImageUrl(0, goodsInfo.goodsResource));
                     }
                 } else {
                     binding.doorStatic.setVisibility(View.GONE);
@@ -204,7 +204,7 @@ public class RoomInfoHolder extends RecyclerAndHolderIntefaces.BaseHolderView.Vi
             }
 
             // 房间图片
-            ImageLoader3.loadImageOrDefault(binding.ivRoomPic, ImageUrls.getHttpImgUrl(200, bean.roomPic));
+            ImageLoader3.loadImageOrDefault(binding.ivRoomPic, ImageUrlHelper.buildImageUrl(200, bean.roomPic));
             // 房间在线人数
             binding.tvOnlineNum.setText(String.valueOf(bean.onlineNum));
             // 在线人数>=10显示火爆，等于1显示冷清，否则隐藏
@@ -299,7 +299,7 @@ public class RoomInfoHolder extends RecyclerAndHolderIntefaces.BaseHolderView.Vi
                     }
                 };
 
-                String url = ApiUrlConfig.resolveNavUrl("revoke_reset_room_name");
+                String url = NavigationHelper.resolveNavUrl("revoke_reset_room_name");
                 RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().resetRoomName(url, localUserId, roomName, ""), resultListener);
             };
             commonConfirmDialog.show();

@@ -12,7 +12,7 @@ import app.yt.databinding.ActivityPostSendYtBinding;
 
 import java.util.ArrayList;
 
-import app.collect.StringConcat;
+import strings.StringConcat;
 
 import app.dialog.LoadingDialog2;
 

@@ -14,7 +14,7 @@ import app.common.holder.ApiException;
 import app.handler2.ResumeHandler;
 import app.handler2.StopHandler;
 import app.net.host.RetrofitManager;
-import http.UrlConfig;
+import app.net.host.NavigationHelper;
 import models.SearchModel;
 import app.base.contract.WeakViewList;
 
@@ -49,7 +49,7 @@ public class SearchPresenter extends WeakViewList<SearchContract.View> implement
                 eachView(new ExchangeDialogListener(1, e));
             }
         };
-        String host = UrlConfig.getUrl("voice_search_host");
+        String host = NavigationHelper.resolveNavUrl("voice_search_host");
         RequestDispatcher.dispatch(RetrofitManager.getInstance().getApiService().recommendLabels(host), callback);
     }
 
@@ -66,7 +66,7 @@ public class SearchPresenter extends WeakViewList<SearchContract.View> implement
                 eachView(new ResumeHandler(e));
             }
         };
-        String url = UrlConfig.getUrl("voice_search_recommend");
+        String url = NavigationHelper.resolveNavUrl("voice_search_recommend");
         RequestDispatcher.dispatch(RetrofitManager.getInstance().getApiService().recommendRoom(url), callback);
     }
 
@@ -105,7 +105,7 @@ public class SearchPresenter extends WeakViewList<SearchContract.View> implement
                 eachView(new StopHandler(e));
             }
         };
-        String url = UrlConfig.getUrl("voice_search");
+        String url = NavigationHelper.resolveNavUrl("voice_search");
         RequestDispatcher.dispatch(RetrofitManager.getInstance().getApiService().getRoomByType(url, name, "", pageIndex, pageSize), callback);
     }
 }

@@ -32,7 +32,7 @@ import java.util.Calendar;
 
 import androidx.annotation.Nullable;
 
-import common.BackPressHelper;
+import app.feature.utils2.BackPressKt;
 import app.feature.utils2.ImageLoader2;
 import utils.Logger;
 import app.feature.utils2.RoomNavigator;
@@ -173,7 +173,7 @@ public class WithdrawSignActivity extends YTBaseActivity implements View.OnClick
 
             }
         }
-        BackPressHelper.addBackHandler(this, () -> {
+        BackPressKt.addBackHandler(this, () -> {
             // RESULT_CANCELED is set only while no signing has been recorded, either from
             // passed-in data or from onSignSuccess.
             if (!signed) {

@@ -35,8 +35,8 @@ import app.net.host.NavigationHelper;
 
 import refresh.RefreshHost;
 
-import refreshlistener.LoadMoreListener;
-import refreshlistener.RefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -56,13 +56,13 @@ public class DealingsFragment extends YTBaseFragment implements MessageContract.
     @Override
     public final void initView() {
         presenter = new DealingsPresenter(this);
-        ((FragmentBillDealingsYtBinding) binding).refreshLayout.贏羸赢嬴赢嬴嬴 = new RefreshListener() {
+        ((FragmentBillDealingsYtBinding) binding).refreshLayout.贏羸赢嬴赢嬴嬴 = new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshHost refreshHost) {
                 presenter.getDealingsList(sortType, offset = 0, 100);
             }
         };
-        ((FragmentBillDealingsYtBinding) binding).refreshLayout.贏嬴嬴嬴贏羸羸(new LoadMoreListener() {
+        ((FragmentBillDealingsYtBinding) binding).refreshLayout.贏嬴嬴嬴贏羸羸(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshHost refreshHost) {
                 presenter.getDealingsList(sortType, offset = 0, 100);

@@ -56,7 +56,7 @@ import charm.CharmGrade;
 import app.ui.anim2.ViewExtensionsKt;
 import contract.PraiseContract;
 import coroutine.CoroutineLauncher;
-import event.EventHub;
+import app.event.report.EventReporter;
 import allanor.AllaNorManager;
 import app.level.grade.ConfigLookup;
 import app.level.grade.LevelGradeCache;
@@ -883,8 +883,8 @@ public final class UserDetailInfoHolder extends PagerViewHolder<ItemUserDetailUs
                 Integer roomId = roomInfo.getRoomId();
                 NavigationTarget item = new NavigationTarget("个人主页跟Ta进房", String.valueOf(roomId.intValue()), null, null);
                 // The navigation event is saved before entering the room, and only when an
-                // EventHub has been provided.
-                EventHub eventHub = PushEventHubProvider.eventHub;
+                // EventReporter has been provided.
+                EventReporter eventHub = PushEventHubProvider.eventHub;
                 if (eventHub != null) {
                     eventHub.saveEvent(item);
                 }

@@ -5,7 +5,7 @@ import app.action2.ActionDispatcher2;
 import app.action2.ModeAction;
 import app.action2.UserAuthAction;
 import app.action2.VisitorAction;
-import api.ApiPathHelper;
+import app.net.host.NavigationHelper;
 import app.net.host.RetrofitManager;
 import app.function.network.request.callback.RequestCallback;
 import app.base.contract.WeakViewList;
@@ -29,8 +29,8 @@ public class CancelAccountCodePresenter extends WeakViewList<UserCancelContract.
     @Override
     public void getVerifyCode() {
         // The endpoint path is looked up by key at call time, so this key must match a name
-        // ApiPathHelper knows.
-        String path = ApiPathHelper.getPath("user_cancel_message");
+        // NavigationHelper knows.
+        String path = NavigationHelper.resolveNavUrl("user_cancel_message");
         RequestExecutor.execute(RetrofitManager.getInstance().getApiService().userCancelMessage(path), new RequestCallback<Object>() {
 
             @Override
@@ -51,7 +51,7 @@ public class CancelAccountCodePresenter extends WeakViewList<UserCancelContract.
      */
     @Override
     public void userCancelAccount(String code) {
-        String path = ApiPathHelper.getPath("user_cancel_apply");
+        String path = NavigationHelper.resolveNavUrl("user_cancel_apply");
         RequestExecutor.execute(RetrofitManager.getInstance().getApiService().userCancelAccount(path, code), new RequestCallback<Object>() {
             @Override
             public void onSuccess(Object data) {

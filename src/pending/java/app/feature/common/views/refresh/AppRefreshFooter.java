@@ -16,10 +16,10 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import refreshconstants.Measurable;
-import refreshconstants.RefreshState;
+import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
-import refreshapi.RefreshFooter;
+import com.scwang.smartrefresh.layout.api.RefreshFooter;
 import refresh.RefreshHost;
 import refresh.RefreshLayoutController;
 
@@ -73,8 +73,8 @@ public class AppRefreshFooter extends FrameLayout implements RefreshFooter {
 
     @NonNull
     @Override
-    public Measurable getSpinnerStyle() {
-        return Measurable.activity;
+    public SpinnerStyle getSpinnerStyle() {
+        return SpinnerStyle.Translate;
     }
 
     /**

@@ -14,10 +14,10 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import refreshconstants.RefreshState;
-import refreshconstants.Measurable;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 
-import refreshapi.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import refresh.RefreshHost;
 import refresh.RefreshLayoutController;
 
@@ -58,8 +58,8 @@ public class AppRefreshHeader extends FrameLayout implements RefreshHeader {
 
     @NonNull
     @Override
-    public Measurable getSpinnerStyle() {
-        return Measurable.activity;
+    public SpinnerStyle getSpinnerStyle() {
+        return SpinnerStyle.Translate;
     }
 
     /**

@@ -25,7 +25,7 @@ import app.yt.databinding.SliceRoomUserCardYtBinding;
 import callback.SimpleCallback;
 import androidx.annotation.NonNull;
 import config.AppConfigManager;
-import kotlinx.coroutines.BuildersKt;
+import tasks.TaskLauncher;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -433,8 +433,8 @@ public class RoomUserCardSliceDialog extends BottomEnterDialogFragment
         String accountId = yTAuthorSignBean.getAccountId();
         CoroutineScope viewModelScope = ViewModelScopes.scopeOf(viewModel);
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-        BuildersKt.launch$default(viewModelScope, DefaultIoScheduler.INSTANCE, null,
-                new BusinessSwitchTask(accountId, targetState, viewModel, null), 2, null);
+        TaskLauncher.launch(viewModelScope, DefaultIoScheduler.INSTANCE, null,
+                new BusinessSwitchTask(accountId, targetState, viewModel, null), 2);
     }
 
     @Override

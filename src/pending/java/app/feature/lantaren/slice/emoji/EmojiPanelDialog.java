@@ -13,7 +13,7 @@ import app.feature.lantaren.view.GifPanelView;
 import app.keep.lantaren.bean.YTEmojInfo;
 import app.yt.databinding.SliceRoomEmojPanelYtBinding;
 
-import base.BaseBindingDialog;
+import app.dialog.BaseBindingDialog;
 
 import com.dalrelin.yutang.R;
 import com.hjq.toast.Toaster;

@@ -31,7 +31,7 @@ import app.level.grade.ConfigLookup
 import app.net.host.ImageUrlHelper
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import rank.DateType
+import app.feature.rank.DateType
 import app.feature.rank.FragmentDateTypeSupplier
 import app.feature.rank.FragmentRankTypeSupplier
 import app.feature.rank.IsLastRankProvider
@@ -41,7 +41,7 @@ import rank.PicClick
 import app.feature.rank.RankDetailClick
 import app.feature.rank.RankLoadAction
 import rank.RankTitleClick
-import rank.RankType
+import app.feature.rank.RankType
 import app.feature.rank.RoomEnterClick
 import app.feature.rank.RoomEnterTabClickAction
 import statistics.TrackManager

@@ -50,7 +50,7 @@ import app.lifecycle2.ActivityLifecycleTracker;
 import app.net.host.ImageUrlHelper;
 import app.net.host.NavigationHelper;
 
-import media.ActivityChecker;
+import app.extensions.ContextUtils;
 import app.feature.utils2.UriPathUtil;
 import logging.Logger;
 import app.feature.utils2.DownloadUtil;
@@ -228,7 +228,7 @@ public class TopBannerManager implements BannerLifecycleObserver {
 
             // With no live activity the rocket is reported as not played. The queue then moves on
             // directly rather than through showBanner.
-            if (!ActivityChecker.isActivityAlive(activity)) {
+            if (!ContextUtils.isContextAlive(activity)) {
                 String trace = rocketLaunchData.trace();
                 EventPayload trackEvent = new EventPayload("火箭未播放", false, trace, "activity", null, 18);
                 EventReporter reporter = ReporterHolder.reporter;

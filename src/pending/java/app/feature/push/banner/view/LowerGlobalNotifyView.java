@@ -25,7 +25,6 @@ import utils.Logger;
 import app.feature.utils2.MainHandler;
 import app.feature.utils2.ScreenUtil;
 import app.feature.cache.ContractCache;
-import format.StringBuilders;
 import app.feature.utils22.SwipeDismissTouchListener;
 import allanor.AllaNorManager;
 import app.level.grade.LevelGradeCache;
@@ -201,7 +200,7 @@ public class LowerGlobalNotifyView extends BaseTopBannerView implements SwipeDis
         String masterName = resMessage.userBaseInfo.getNickName();
         String serviceName = resMessage.toUserBaseInfo.getNickName();
         contractName = StringConcat.concat(contractName, "契约");
-        String contractLevel = StringBuilders.join(new StringBuilder("Lv."), resMessage.contractLevel, "！");
+        String contractLevel = StringConcat.appendPercent(new StringBuilder("Lv."), resMessage.contractLevel, "！");
         String content = masterName + " 与 " + serviceName + " 的 " + contractName + " 升级至 " + contractLevel;
         SpannableStringBuilder spannableBuilder = SpannableStringBuilder.valueOf(content);
         // The offsets in this block assume separator lengths of 3 for " 与 " and " 的 ", and 5 for "

@@ -38,7 +38,7 @@ import common.ResultFactory;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
-import event.EventReporter;
+import app.event.report.EventReporter;
 
 import app.melrevan.helper.ActivityUtils;
 

@@ -4,7 +4,7 @@ import android.content.ComponentName;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import jvminternal.NullChecks;
+import checks.ParamChecks;
 
 /**
  * Holds one detection outcome. equals and hashCode use all four fields, so equal results hash
@@ -38,7 +38,7 @@ public final class DetectResult {
                 DetectResult other = (DetectResult) obj;
                 // topComponent is compared in a null-tolerant way, so two null components count as
                 // equal.
-                if (this.isDetected == other.isDetected && NullChecks.safeEquals(this.topComponent, other.topComponent) && this.detectCount == other.detectCount && this.durationMs == other.durationMs) {
+                if (this.isDetected == other.isDetected && ParamChecks.isEqual(this.topComponent, other.topComponent) && this.detectCount == other.detectCount && this.durationMs == other.durationMs) {
                     return true;
                 }
             }

@@ -10,7 +10,7 @@ import org.json.JSONObject;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import com.ss.android.melrevan.base.PayContext;
-import events.EventReporter;
+import app.event.report.EventReporter;
 import textutil.CollectionJoiner;
 
 /**

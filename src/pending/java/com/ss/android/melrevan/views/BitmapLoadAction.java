@@ -10,7 +10,7 @@ import app.imagecache.ListenerHolder;
 import imagecache.LoadBitmapTask;
 import internal.AbstractDelayer;
 import internal.ConstantSupplier;
-import internal.ParamChecks;
+import checks.ParamChecks;
 import app.common.kotlin.KotlinUnit;
 
 /**
@@ -42,7 +42,7 @@ public final class BitmapLoadAction extends ConstantSupplier implements Function
             }
 
             // only a cached bitmap that is not recycled is reused
-            if (!ParamChecks.computeAnimationSlot(recycled, false)) {
+            if (!ParamChecks.isEqual(recycled, false)) {
                cached = null;
             }
 

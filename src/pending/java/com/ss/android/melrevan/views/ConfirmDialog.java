@@ -15,7 +15,7 @@ import com.ss.android.melrevan.activity.H5ActivityHolder;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import internal.ParamChecks;
+import checks.ParamChecks;
 
 /**
  * Dialog shown over the H5 activity. Cancel finishes the activity, while confirm only dismisses
@@ -56,20 +56,20 @@ public final class ConfirmDialog extends Dialog {
       TextView title = this.titleView;
       if (title != null) {
          Paint paint = title.getPaint();
-         ParamChecks.buildFeqKey(paint, "textView.paint");
+         ParamChecks.checkNotNullExpressionValue(paint, "textView.paint");
          paint.setStyle(Paint.Style.FILL_AND_STROKE);
          paint = title.getPaint();
-         ParamChecks.buildFeqKey(paint, "textView.paint");
+         ParamChecks.checkNotNullExpressionValue(paint, "textView.paint");
          paint.setStrokeWidth(1.0F);
       }
 
       TextView confirm = this.confirmView;
       if (confirm != null) {
          Paint paint = confirm.getPaint();
-         ParamChecks.buildFeqKey(paint, "textView.paint");
+         ParamChecks.checkNotNullExpressionValue(paint, "textView.paint");
          paint.setStyle(Paint.Style.FILL_AND_STROKE);
          paint = confirm.getPaint();
-         ParamChecks.buildFeqKey(paint, "textView.paint");
+         ParamChecks.checkNotNullExpressionValue(paint, "textView.paint");
          paint.setStrokeWidth(1.0F);
       }
 

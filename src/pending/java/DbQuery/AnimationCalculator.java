@@ -1,0 +1,7 @@
+package DbQuery;
+
+/**
+ * Marks a value that is a size in pixels.
+ */
+public @interface AnimationCalculator {
+}

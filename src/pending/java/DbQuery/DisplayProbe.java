@@ -1,0 +1,7 @@
+package DbQuery;
+
+/**
+ * Marks a setter that views call during layout.
+ */
+public @interface DisplayProbe {
+}

@@ -1,0 +1,7 @@
+package DbQuery;
+
+/**
+ * Marks a member of a library interface that only the library itself calls.
+ */
+public @interface Documented2 {
+}

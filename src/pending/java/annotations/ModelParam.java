@@ -1,0 +1,7 @@
+package annotations;
+
+/**
+ * Marks the state parameter of a composable.
+ */
+public @interface ModelParam {
+}

@@ -1,0 +1,7 @@
+package annotations;
+
+/**
+ * Marks an event callback parameter of a composable.
+ */
+public @interface UiParam {
+}

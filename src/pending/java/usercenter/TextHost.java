@@ -1,0 +1,11 @@
+package usercenter;
+
+/**
+ * A view that shows a text.
+ */
+public interface TextHost {
+
+    interface TextView {
+        void showText(String text);
+    }
+}

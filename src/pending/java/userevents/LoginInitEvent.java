@@ -1,0 +1,7 @@
+package userevents;
+
+/**
+ * Posted once the signed-in user's data has been set up after login.
+ */
+public final class LoginInitEvent {
+}
