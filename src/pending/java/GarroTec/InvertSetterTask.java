@@ -1,6 +1,6 @@
 package GarroTec;
 
-import common.VoidResult;
+import app.common.kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
 
@@ -25,6 +25,6 @@ public final class InvertSetterTask implements Function0 {
         boolean flag = !hidden;
         MutableState binding = owner.binding;
         ((MutableState) binding).setValue(flag);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public final class ConfigAction implements WeakViewList.ViewCallback {
 
   @Override
   public final void accept(Viewable view) {
-    ((ShopContract.NobleShopView) view).onNobleShopFailed(this.holder.code);
+    ((ShopContract.PackageView) view).onNobleShopFailed(this.holder.code);
   }
 }

@@ -7,7 +7,7 @@ import contract2.ShopContract;
 import java.util.ArrayList;
 
 /**
- * Passes the stored list, by reference, to NobleShopView.showGoodsList on each accepted view.
+ * Passes the stored list, by reference, to PackageView.showGoods on each accepted view.
  */
 public final class ListAction implements WeakViewList.ViewCallback {
   public final ArrayList items;
@@ -18,6 +18,6 @@ public final class ListAction implements WeakViewList.ViewCallback {
 
   @Override
   public final void accept(Viewable view) {
-    ((ShopContract.NobleShopView) view).showGoodsList(this.items);
+    ((ShopContract.PackageView) view).showGoods(this.items);
   }
 }

@@ -7,7 +7,7 @@ import contract2.ShopContract;
 import java.util.List;
 
 /**
- * Forwards offset, limit and the items unchanged to NobleShopView.showPackageList; no range checks
+ * Forwards offset, limit and the items unchanged to PackageView.showPackageList; no range checks
  * happen here.
  */
 public final class ListPageAction implements WeakViewList.ViewCallback {
@@ -23,6 +23,6 @@ public final class ListPageAction implements WeakViewList.ViewCallback {
 
   @Override
   public final void accept(Viewable view) {
-    ((ShopContract.NobleShopView) view).showPackageList(this.offset, this.limit, this.items);
+    ((ShopContract.PackageView) view).showPackageList(this.offset, this.limit, this.items);
   }
 }

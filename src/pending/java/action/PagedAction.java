@@ -20,6 +20,6 @@ public final class PagedAction implements WeakViewList.ViewCallback {
 
   @Override
   public final void accept(Viewable view) {
-    ((ShopContract.NobleShopView) view).showNobleGoodsState(this.id, this.offset, this.limit, true);
+    ((ShopContract.PackageView) view).showNobleGoodsState(this.id, this.offset, this.limit, true);
   }
 }

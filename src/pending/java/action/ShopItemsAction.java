@@ -18,10 +18,10 @@ public final class ShopItemsAction implements WeakViewList.ViewCallback {
 
     /**
      * The index and list from the constructor are passed on unchanged; the view must be a
-     * NobleShopView.
+     * PackageView.
      */
     @Override
     public final void accept(Viewable viewable) {
-        ((ShopContract.NobleShopView) viewable).showNobleShopList(this.index, this.items);
+        ((ShopContract.PackageView) viewable).showNobleShopList(this.index, this.items);
     }
 }

@@ -24,6 +24,6 @@ public final class ShopPurchaseAction implements WeakViewList.ViewCallback {
      */
     @Override
     public final void accept(Viewable viewable) {
-        ((ShopContract.NobleShopView) viewable).showNobleGoodsState(this.position, this.goodsId, this.state, false);
+        ((ShopContract.PackageView) viewable).showNobleGoodsState(this.position, this.goodsId, this.state, false);
     }
 }

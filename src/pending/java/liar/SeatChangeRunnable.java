@@ -3,7 +3,8 @@ package liar;
 import app.keep.game.bean.YTLiarSeatChange;
 
 import galvalor.GalvaLorManager;
-import listener.SeatListener;
+import app.game.liar.GameMessageDispatcher;
+import listener.LiarMessageListener;
 
 /**
  * Applies a seat change to GalvaLorManager first, then optionally forwards a possibly different
@@ -24,7 +25,7 @@ public final class SeatChangeRunnable implements Runnable {
     public final void run() {
         GalvaLorManager.instance.onSeatChange(this.seatChange);
         if (this.notifyListener) {
-            SeatListener seatListener = ResultKt.OFFSET;
+            LiarMessageListener seatListener = GameMessageDispatcher.readySlice;
             // The listener is read when run() executes, so one registered after this runnable was
             // posted is still notified.
             if (seatListener != null) {

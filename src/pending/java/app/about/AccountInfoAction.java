@@ -1,5 +1,6 @@
 package app.about;
 
+import app.usercenter.callback.SettingContract;
 import app.common.functional.Function0;
 import app.feature.userCenter.activity.SettingActivity;
 

@@ -1,5 +1,6 @@
 package app.about;
 
+import app.usercenter.callback.BanContract;
 import app.dialog.CommonConfirmDialog;
 import app.dialog.LoadingDialog2;
 import app.feature.userCenter.activity.UserDetailActivity;

@@ -3,7 +3,7 @@ package app.action4;
 import app.friend.callback.FriendApplyContract;
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
-import contract2.NobleShopView;
+import contract2.ShopContract;
 import app.common.holder.ApiException;
 import android.view.View;
 
@@ -28,7 +28,7 @@ public final class AddFriendFailedAction implements WeakViewList.ViewCallback {
                 ((FriendApplyContract.View) view).applyAddFriendFailed(this.source.code, false);
                 return;
             default:
-                ((NobleShopView.View) view).showDecomposeResult(this.source.code);
+                ((ShopContract.PackageView) view).showDecomposeResult(this.source.code);
                 return;
         }
     }

@@ -4,10 +4,10 @@ import android.os.Build;
 
 import java.util.Locale;
 
-import JsonTree.ImageLoader2;
-import JsonTree.JsonBody;
+import com.google.gson.JsonElement;
 
-import JsonModel.JsonConvertible;
+import app.json.JsonBody;
+import app.vip.json.JsonConvertible;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import app.feature.utils2.DateTimeUtils;
 import app.feature.utils2.NetworkType;
 
-import ReporterSetup.EventReporterHolder;
+import holder.ReporterHolder;
 
 import app.error.DeviceInfo;
 
@@ -55,26 +55,26 @@ public final class EventPayload implements JsonConvertible {
         json.put("event_id", this.eventId);
         Object value1 = this.customerVal1;
         if (value1 != null) {
-            // An ImageLoader2 value is put as that object. Any other value is stored through
+            // A JsonElement value is put as that object. Any other value is stored through
             // toString, and null values leave out their key entirely.
-            if (value1 instanceof ImageLoader2) {
-                json.put("customer_val_1", (ImageLoader2) value1);
+            if (value1 instanceof JsonElement) {
+                json.put("customer_val_1", (JsonElement) value1);
             } else {
                 json.put("customer_val_1", value1.toString());
             }
         }
         Object value2 = this.customerVal2;
         if (value2 != null) {
-            if (value2 instanceof ImageLoader2) {
-                json.put("customer_val_2", (ImageLoader2) value2);
+            if (value2 instanceof JsonElement) {
+                json.put("customer_val_2", (JsonElement) value2);
             } else {
                 json.put("customer_val_2", value2.toString());
             }
         }
         Object value3 = this.customerVal3;
         if (value3 != null) {
-            if (value3 instanceof ImageLoader2) {
-                json.put("customer_val_3", (ImageLoader2) value3);
+            if (value3 instanceof JsonElement) {
+                json.put("customer_val_3", (JsonElement) value3);
             } else {
                 json.put("customer_val_3", value3.toString());
             }
@@ -83,21 +83,21 @@ public final class EventPayload implements JsonConvertible {
         // is set. The keys are always present, and the user, clock, network and device lookups run
         // only after a reporter exists.
         String userId;
-        if (EventReporterHolder.reporter != null) {
+        if (ReporterHolder.reporter != null) {
             userId = String.valueOf(UserManager.instance.getSelfUser().userId);
         } else {
             userId = null;
         }
         json.put("user_id", userId == null ? "" : userId);
         String appTime;
-        if (EventReporterHolder.reporter != null) {
+        if (ReporterHolder.reporter != null) {
             appTime = DateTimeUtils.formatDateTimeDefault(System.currentTimeMillis());
         } else {
             appTime = null;
         }
         json.put("app_time", appTime == null ? "" : appTime);
         String net;
-        if (EventReporterHolder.reporter != null) {
+        if (ReporterHolder.reporter != null) {
             net = NetworkType.current.name();
         } else {
             net = null;
@@ -105,7 +105,7 @@ public final class EventPayload implements JsonConvertible {
         json.put("net", net == null ? "" : net);
         json.put("language", Locale.getDefault().getLanguage());
         String appName;
-        if (EventReporterHolder.reporter != null) {
+        if (ReporterHolder.reporter != null) {
             appName = DeviceInfo.instance.getAppName();
         } else {
             appName = null;
@@ -119,7 +119,7 @@ public final class EventPayload implements JsonConvertible {
         json.put("system_name", model == null ? "" : model);
         json.put("system_version", Build.VERSION.RELEASE);
         String appVersion = null;
-        if (EventReporterHolder.reporter != null) {
+        if (ReporterHolder.reporter != null) {
             appVersion = "52580";
         }
         json.put("app_version", appVersion != null ? appVersion : "");

@@ -1,5 +1,7 @@
 package app.anim2;
 
+import app.format3.LabelFactory;
+
 public abstract class AnimationTextHelper implements AbstractTouch {
 
     @Override

@@ -1,5 +1,6 @@
 package app.anim2;
 
+import app.format3.LabelFactory;
 import app.anim8.AnimationUtils2;
 
 public class BaseView extends QrCodeUtils implements AbstractFilter {

@@ -1,5 +1,6 @@
 package app.anim2;
 
+import app.format3.LabelFactory;
 import android.util.DisplayMetrics;
 import android.view.animation.AnimationSet;
 import app.util.drawable.DrawableUtils;

@@ -8,7 +8,7 @@ import androidx.transition.ChangeBounds;
 import androidx.transition.Transition;
 import androidx.transition.TransitionManager;
 
-import app.game.liar.ImageLoader3;
+import liar.ImageLoader3;
 
 /**
  * Animates the isSelf view to new constraint params built from view, isOnMic and isUserMicMuted,

@@ -1,7 +1,7 @@
 package app.animation10;
 
 import app.feature.game.pub.GamePlayingSlice$3;
-import app.game.liar.ImageLoader3;
+import liar.ImageLoader3;
 import app.yt.databinding.SliceGamePubPlayingYtBinding;
 
 import java.util.ArrayList;

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.game.liar.ImageLoader3;
+import liar.ImageLoader3;
 
 import java.util.ArrayList;
 

@@ -4,16 +4,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import app.game.liar.GamePlayingCallback;
+import app.game.liar.PlayingSliceCallback;
 
 public final class HideViewTask implements Runnable {
 
     public final ImageView view;
     public final ViewGroup group;
-    public final GamePlayingCallback callback;
+    public final PlayingSliceCallback callback;
     public final int index;
 
-    public HideViewTask(ImageView imageView, ViewGroup g, GamePlayingCallback c, int i) {
+    public HideViewTask(ImageView imageView, ViewGroup g, PlayingSliceCallback c, int i) {
         this.view = imageView;
         this.group = g;
         this.callback = c;

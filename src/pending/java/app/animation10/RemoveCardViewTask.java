@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.game.liar.ImageLoader3;
+import liar.ImageLoader3;
 
 /**
  * Hides the card view from slice and then detaches it from layout. Both calls fetch the view with

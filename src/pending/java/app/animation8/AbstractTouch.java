@@ -1,5 +1,7 @@
 package app.animation8;
 
+import app.anim8.AnimationUtils2;
+
 public class AbstractTouch extends TickBase implements SlotIndex {
 
     @Override

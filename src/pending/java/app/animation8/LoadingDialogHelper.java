@@ -1,5 +1,6 @@
 package app.animation8;
 
+import app.anim8.AnimationUtils2;
 import android.graphics.drawable.GradientDrawable;
 
 public class LoadingDialogHelper {

@@ -207,7 +207,7 @@ public class App extends Application {
             }
             // 上报定时消息
             EventReporter reporter = EventReporter.INSTANCE;
-            Handler uploadHandler = EventReporter.handler;
+            Handler uploadHandler = EventReporter.uploadHandler;
             // Clearing pending uploads first keeps a repeat run from queuing a second upload.
             // After that, the upload fires after UPLOAD_INTERVAL_MS and the delete after 15000 ms
             // (15 s).

@@ -1,5 +1,6 @@
 package app.cache2;
 
+import app.format3.LabelFactory;
 import android.view.animation.TranslateAnimation;
 import app.anim8.TranslateUtils;
 import app.login.ShareServiceLocator;

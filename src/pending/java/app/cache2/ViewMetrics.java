@@ -1,5 +1,6 @@
 package app.cache2;
 
+import app.format3.LabelFactory;
 import android.graphics.Paint;
 import android.util.DisplayMetrics;
 import android.view.View;

@@ -1,5 +1,6 @@
 package app.catalog;
 
+import app.format3.LabelFactory;
 import app.anim8.AnimationUtils2;
 import android.graphics.Typeface;
 import android.net.Uri;

@@ -1,5 +1,6 @@
 package app.catalog;
 
+import app.format3.LabelFactory;
 import app.chat.callback3.AnimatorHost;
 import app.anim8.AnimationUtils2;
 

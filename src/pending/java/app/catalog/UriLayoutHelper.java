@@ -1,5 +1,6 @@
 package app.catalog;
 
+import app.friend.photo.NumberMath;
 import android.net.Uri;
 import android.view.ViewGroup;
 import android.util.RotationUtils;

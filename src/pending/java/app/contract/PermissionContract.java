@@ -3,7 +3,7 @@ package app.contract;
 import androidx.fragment.app.Fragment;
 
 import app.base.contract.Viewable;
-import app.resource.PermissionHelper;
+import resource.PermissionHelper;
 import app.ui.base.YTBaseActivity;
 
 /**

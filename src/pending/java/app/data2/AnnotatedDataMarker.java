@@ -1,10 +1,10 @@
 package app.data2;
 
-import app.annotation.Preserve;
+import androidx.annotation.Keep;
 
 /**
- * 被 {@link Preserve} 注解标注的空数据标记类，无字段
+ * 被 {@link Keep} 注解标注的空数据标记类，无字段
  */
-@Preserve
+@Keep
 public final class AnnotatedDataMarker {
 }

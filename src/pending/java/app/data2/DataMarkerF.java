@@ -1,10 +1,10 @@
 package app.data2;
 
-import app.annotation.Preserve;
+import androidx.annotation.Keep;
 
 /**
  * 空数据标记类F
  * */
-@Preserve
+@Keep
 public final class DataMarkerF {
 }

@@ -3,9 +3,9 @@ package app.data2;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
-import app.annotation.Preserve;
+import androidx.annotation.Keep;
 
-@Preserve
+@Keep
 public final class FriendPhotoQuitSaveEvent {
     public final boolean isSelect;
 

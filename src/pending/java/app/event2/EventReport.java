@@ -32,7 +32,7 @@ public final class EventReport implements JsonConvertible {
 
     public static final class Factory {
         // Module and page ids come from the '-' split, event id and name from the '&' split.
-        public static EventReport parse(String code,
+        public static EventReport create(String code,
                                         boolean value,
                                         String customerKey1,
                                         String customerVal1,

@@ -65,7 +65,7 @@ public final class GuideOverlay {
 
     public static int dpToPx(android.content.Context context, int i) {
         Resources resources = context.getResources();
-        ParamChecks.checkExpressionValueIsNotNull(resources, "context.resources");
+        ParamChecks.checkNotNullExpressionValue(resources, "context.resources");
         // Unit 1 is dip. The result is truncated toward zero.
         return (int) TypedValue.applyDimension(1, (float) i, resources.getDisplayMetrics());
     }
@@ -155,7 +155,7 @@ public final class GuideOverlay {
         view.setAlpha(0.0f);
 
         Context context = view.getContext();
-        ParamChecks.checkExpressionValueIsNotNull(context, "view.context");
+        ParamChecks.checkNotNullExpressionValue(context, "view.context");
         int y = dpToPx(context, 52);
 
         // Runs 0 to 52 dp over 280 ms, for example 0 to 156 px at density 3.0.

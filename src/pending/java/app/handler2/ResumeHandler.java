@@ -1,6 +1,6 @@
 package app.handler2;
 
-import app.api.ApiResponse;
+import app.common.holder.ApiException;
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 
@@ -9,9 +9,9 @@ import app.base.contract.WeakViewList;
  * before resume().
  */
 public final class ResumeHandler implements WeakViewList.ViewCallback {
-    public final ApiResponse.ApiException binding;
+    public final ApiException binding;
 
-    public ResumeHandler(ApiResponse.ApiException binding) {
+    public ResumeHandler(ApiException binding) {
         this.binding = binding;
     }
 

@@ -1,6 +1,6 @@
 package app.handler2;
 
-import app.api.ApiResponse;
+import app.common.holder.ApiException;
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 
@@ -8,9 +8,9 @@ import app.base.contract.WeakViewList;
  * Callback that stops each view it is given; it reads the binding's code before calling stop().
  */
 public final class StopHandler implements WeakViewList.ViewCallback {
-    public final ApiResponse.ApiException binding;
+    public final ApiException binding;
 
-    public StopHandler(ApiResponse.ApiException binding) {
+    public StopHandler(ApiException binding) {
         this.binding = binding;
     }
 

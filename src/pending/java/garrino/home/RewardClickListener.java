@@ -3,7 +3,7 @@ package garrino.home;
 import app.feature.garriNo.activity.GarriNoHomeActivity;
 import app.keep.garriNo.bean.YTUserLevelRewardMergeBean;
 
-import common.VoidResult;
+import app.common.kotlin.Unit;
 
 import app.dialog.LoadingDialog2;
 
@@ -25,6 +25,6 @@ public final class RewardClickListener implements Function1 {
         // Shown before the request; this listener never hides it.
         LoadingDialog2.getInstance(activity).show();
         activity.presenter.getRewardByLevel(bean.getBattleId(), bean.getLevel());
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

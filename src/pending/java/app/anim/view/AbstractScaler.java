@@ -1,5 +1,7 @@
 package app.anim.view;
 
+import app.anim8.AnimationUtils2;
+
 public class AbstractScaler {
     private final String tag = "rey10";
     private final double factor = 9.6;

@@ -1,5 +1,6 @@
 package app.anim.view;
 
+import app.anim8.AnimationUtils2;
 import android.content.Intent;
 import android.view.View;
 

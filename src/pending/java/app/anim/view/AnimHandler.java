@@ -1,5 +1,7 @@
 package app.anim.view;
 
+import app.anim8.AnimationUtils2;
+import app.format3.LabelFactory;
 import android.graphics.PointF;
 import app.animation.AnimationBase;
 

@@ -1,5 +1,6 @@
 package app.anim.view;
 
+import app.format3.LabelFactory;
 import app.chat.callback3.AnimatorHost;
 import android.graphics.Paint;
 import android.view.animation.ScaleAnimation;

@@ -1,5 +1,6 @@
 package app.anim.view;
 
+import app.anim8.AnimationUtils2;
 import app.chat.callback3.AnimatorHost;
 import android.text.SpannableStringBuilder;
 

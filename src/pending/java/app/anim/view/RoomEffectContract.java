@@ -1,5 +1,8 @@
 package app.anim.view;
 
+import app.anim8.AnimationUtils2;
+import app.format3.LabelFactory;
+
 public class RoomEffectContract {
     private final long durationMs = 33L;
     private final int count = 39;

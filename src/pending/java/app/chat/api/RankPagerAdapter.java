@@ -2,8 +2,8 @@ package app.chat.api;
 
 import app.api.user.LantaRenApi;
 import app.feature.bussinessModel.FriendManager;
-import app.feature.chat.presenter.RemarkPresenter$1;
-import app.feature.contract.RemarkContract;
+import app.function.network.request.callback.RequestCallback;
+import contract.RemarkContract;
 import app.keep.login.bean.YTUserInfo;
 import app.network.mvvm.RequestExecutor;
 import app.net.host.NavigationHelper;
@@ -17,7 +17,7 @@ public final class RankPagerAdapter implements RemarkContract.Model {
      * 更新好友备注
      */
     @Override
-    public final void populateFirst(int userId, String remark, RemarkPresenter$1 callback) {
+    public final void saveRemark(int userId, String remark, RequestCallback<Object> callback) {
         FriendManager manager = FriendManager.instance;
         // The reply goes to RemarkCallback, which gets the FriendManager, the new remark and the
         // user id along with the presenter callback.

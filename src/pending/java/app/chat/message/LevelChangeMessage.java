@@ -9,9 +9,9 @@ import org.json.JSONObject;
 import app.feature.utils2.JsonUtils;
 import app.feature.utils2.Logger;
 
-import banner.animation.RankHost;
+import banner.BannerMessage;
 
-public class LevelChangeMessage implements RankHost {
+public class LevelChangeMessage implements BannerMessage {
     public static final int COMMAND_LEVEL_CHANGE = 70001;
 
     public static final short STATE_PROTECTED = 0;

@@ -30,6 +30,8 @@ public final class EventReporter implements EventStore, ReportService {
 
     @NonNull
     public static final EventReporter instance = new EventReporter();
+    @NonNull
+    public static final EventReporter INSTANCE = instance;
     public static final int STATE_PENDING = 10;
 
     @NonNull
@@ -65,5 +67,15 @@ public final class EventReporter implements EventStore, ReportService {
      */
     public final void saveEvent(@NonNull JsonConvertible jsonConvertible) {
         ((ExecutorService) executor.getValue()).execute(new InsertEventTask(jsonConvertible));
+    }
+
+    @Override
+    public final void report(@NonNull JsonConvertible event) {
+        saveEvent(event);
+    }
+
+    @Override
+    public final void track(@NonNull JsonConvertible event) {
+        saveEvent(event);
     }
 }

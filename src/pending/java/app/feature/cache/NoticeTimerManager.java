@@ -19,12 +19,12 @@ import app.net.host.RetrofitManager;
 
 import org.greenrobot.eventbus.EventBus;
 
-import report.StatReporter;
+import app.event.report.EventReporter;
 import app.network.mvvm.RequestExecutor;
 
 import retrofit2.Call;
 
-import stat.StatEvent;
+import app.event2.EventReport;
 
 import app.feature.utils2.Logger;
 import app.feature.utils2.MainHandler2;
@@ -122,9 +122,9 @@ public final class NoticeTimerManager {
         Logger.log(4, "NotifyTimerManager_", "定时拉取全服公告-关闭");
         // Only polling stops. A pending dispatch message still drains the queue.
         timerHandler.removeMessages(123);
-        StatEvent event = StatEvent.Factory.create("1-8-0-1&NOTIFY_STATE_REPORT",
+        EventReport event = EventReport.Factory.create("1-8-0-1&NOTIFY_STATE_REPORT",
                 true, "state", "stop", "where", where);
-        StatReporter.instance.report(event);
+        EventReporter.instance.report(event);
     }
 
     public static void startNoticeTimer(long interval, String where) {
@@ -136,9 +136,9 @@ public final class NoticeTimerManager {
         // Removing first stops repeated starts from stacking several poll timers.
         handler.removeMessages(123);
         handler.sendEmptyMessageDelayed(123, intervalMillis);
-        StatEvent event = StatEvent.Factory.create("1-8-0-1&NOTIFY_STATE_REPORT",
+        EventReport event = EventReport.Factory.create("1-8-0-1&NOTIFY_STATE_REPORT",
                 true, "state", "open", "where", where);
-        StatReporter.instance.report(event);
+        EventReporter.instance.report(event);
     }
 
 }

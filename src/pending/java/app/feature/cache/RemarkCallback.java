@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.common.holder.ApiException;
 import app.feature.bussinessModel.FriendManager;
-import app.feature.chat.presenter.RemarkPresenter$1;
+
 import app.function.network.request.callback.RequestCallback;
 import app.keep.friend.bean.resp.YTFriendInfoBean;
 import app.keep.model.Record;
@@ -19,9 +19,9 @@ public final class RemarkCallback extends RequestCallback<Object> {
     public final FriendManager friendManager;
     public final String remark;
     public final int friendId;
-    public final RemarkPresenter$1 callback;
+    public final RequestCallback<Object> callback;
 
-    public RemarkCallback(FriendManager friendManager, String remark, int friendId, RemarkPresenter$1 callback) {
+    public RemarkCallback(FriendManager friendManager, String remark, int friendId, RequestCallback<Object> callback) {
         super();
         this.friendManager = friendManager;
         this.remark = remark;

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import app.dialog.BaseBindingDialog;
 import app.yt.databinding.DialogHideNotifyYtBinding;
 
-import layoutbinding.RootBinding;
 
 /**
  * Binding dialog with two buttons. The first dismisses it, and the second is handled by the
@@ -27,7 +26,7 @@ public final class AbstractDelayer extends BaseBindingDialog<DialogHideNotifyYtB
     }
 
     @Override // app.dialog.BaseBindingDialog
-    public final RootBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final DialogHideNotifyYtBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // Passing false for attach leaves placing the root view to the base dialog.
         return DialogHideNotifyYtBinding.inflate(layoutInflater, viewGroup, false);
     }

@@ -23,7 +23,6 @@ import com.dalrelin.yutang.R;
 import java.util.Arrays;
 import java.util.List;
 
-import layoutbinding.RootBinding;
 import tracking.EventTracker;
 
 /**
@@ -93,7 +92,7 @@ public final class ConstantSupplier extends BaseBindingDialog2<DialogFriendappli
     }
 
     @Override // app.dialog.BaseBindingDialog2
-    public final RootBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final DialogFriendapplicationYtBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         DialogFriendapplicationYtBinding binding = DialogFriendapplicationYtBinding.inflate(layoutInflater, viewGroup, false);
         // The white rounded card background with radius 16 is applied to the root here at inflate
         // time, before initBinding runs.

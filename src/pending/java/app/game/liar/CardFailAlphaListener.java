@@ -1,5 +1,6 @@
 package app.game.liar;
 
+import liar.ImageLoader3;
 import android.animation.ValueAnimator;
 
 import androidx.annotation.NonNull;
@@ -10,9 +11,9 @@ import androidx.annotation.NonNull;
  */
 public final class CardFailAlphaListener implements ValueAnimator.AnimatorUpdateListener {
 
-    public final GameCardHolder playerHolder;
+    public final ImageLoader3 playerHolder;
 
-    public CardFailAlphaListener(GameCardHolder playerHolder) {
+    public CardFailAlphaListener(ImageLoader3 playerHolder) {
         this.playerHolder = playerHolder;
     }
 

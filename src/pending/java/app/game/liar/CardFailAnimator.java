@@ -1,5 +1,6 @@
 package app.game.liar;
 
+import liar.ImageLoader3;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
@@ -9,9 +10,9 @@ import android.view.View;
  * no layout space.
  */
 public final class CardFailAnimator extends AnimatorListenerAdapter {
-    public final PlayAreaCardView populateFirst;
+    public final ImageLoader3 populateFirst;
 
-    public CardFailAnimator(PlayAreaCardView view) {
+    public CardFailAnimator(ImageLoader3 view) {
         populateFirst = view;
     }
 

@@ -22,6 +22,9 @@ import app.feature.utils2.MainHandler2;
 import androidx.annotation.Keep;
 import liar.SeatChangeRunnable;
 import liar.SeatJoinRunnable;
+import liar.SeatReadyRunnable;
+import liar.SendCardRunnable;
+import liar.LiarStartRunnable;
 
 /**
  * Parses room game messages by commandId and posts their handling to the main thread. Handlers
@@ -76,21 +79,21 @@ public final class GameMessageDispatcher {
                 YTLiarMessageStart start= JsonUtils.fromJson(str, YTLiarMessageStart.class);
                 if (start != null) {
                     // Start and end handlers take no second copy of the message.
-                    postToMainThread(new GameStartRunnable(start, isReplay));
+                    postToMainThread(new LiarStartRunnable(start, isReplay));
                     return;
                 }
                 return;
             case 200006:
                 YTLiarMessagePlayCard playCard= JsonUtils.fromJson(str, YTLiarMessagePlayCard.class);
                 if (playCard != null) {
-                    postToMainThread(new PlayCardRunnable(playCard, isReplay, playCard));
+                    postToMainThread(new SendCardRunnable(playCard, isReplay, playCard));
                     return;
                 }
                 return;
             case 200007:
                 YTLiarReady ready= JsonUtils.fromJson(str, YTLiarReady.class);
                 if (ready != null) {
-                    postToMainThread(new ReadyRunnable(ready, isReplay, ready));
+                    postToMainThread(new SeatReadyRunnable(ready, isReplay, ready));
                     return;
                 }
                 return;
@@ -110,7 +113,7 @@ public final class GameMessageDispatcher {
             case 200010:
                 YTLiarUserOnline userOnline= JsonUtils.fromJson(str, YTLiarUserOnline.class);
                 if (userOnline != null) {
-                    postToMainThread(new UserOnlineRunnable(userOnline, isReplay));
+                    postToMainThread(new LiarOnlineTask(userOnline, isReplay));
                 }
             // Command 200010 falls through to here, which only returns.
             default:

@@ -1,5 +1,9 @@
 package app.game.liar;
 
+import liar.AnimUpdateListener;
+import app.ui.anim2.ViewExtensionsKt;
+import app.ui.anim2.CountdownAnimListener;
+import app.ui.anim2.CountdownVisibilityListener;
 import android.animation.Animator;
 import android.animation.ValueAnimator;
 import android.view.View;
@@ -59,7 +63,7 @@ public final class PlayerHeadHolder {
         ItemGamePubPlayHeadYtBinding binding= this.binding;
         if (isPlaying) {
             scaleAnimator = ValueAnimator.ofFloat(1.0f, 1.15f);
-            scaleAnimator.addUpdateListener(new HeadScaleListener(this));
+            scaleAnimator.addUpdateListener(new AnimUpdateListener(this));
             scaleAnimator.setDuration(300L);
             scaleAnimator.start();
         } else {
@@ -67,8 +71,8 @@ public final class PlayerHeadHolder {
             if (valueAnimator != null) {
                 valueAnimator.cancel();
             }
-            ClickUtils.ViewScaleHelper.setScaleX(binding.getRoot(), 1.0f);
-            ClickUtils.ViewScaleHelper.setScaleY(binding.getRoot(), 1.0f);
+            ViewExtensionsKt.applyScaleX(binding.getRoot(), 1.0f);
+            ViewExtensionsKt.applyScaleY(binding.getRoot(), 1.0f);
         }
         if (isPlaying) {
             final long idle;
@@ -90,13 +94,13 @@ public final class PlayerHeadHolder {
             }
             ValueAnimator newValueAnimator=ValueAnimator.ofFloat(cdView.maxProgress, 0.0f);
             newValueAnimator.setDuration(idle);
-            newValueAnimator.addUpdateListener(new ClickUtils.CountdownAnimListener(cdView));
+            newValueAnimator.addUpdateListener(new CountdownAnimListener(cdView));
             // Stored before start so the next call can find and cancel it.
             cdView.animator=newValueAnimator;
             newValueAnimator.start();
             Animator animator3=cdView.animator;
             if (animator3 != null) {
-                animator3.addListener(new ClickUtils.CountdownVisibilityListener(cdView));
+                animator3.addListener(new CountdownVisibilityListener(cdView));
             }
         } else {
             CountdownCircleView cdView=binding.playerCountDown;

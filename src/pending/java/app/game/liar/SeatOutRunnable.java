@@ -2,7 +2,7 @@ package app.game.liar;
 
 import app.keep.game.bean.YTLiarSeatOut;
 
-import gamecallback.SeatOutListener;
+import listener.LiarMessageListener;
 import galvalor.GalvaLorManager;
 
 /**
@@ -28,7 +28,7 @@ public final class SeatOutRunnable implements Runnable {
         galvaLorManager.onSeatOut(seatOut);
         if (isReplay) {
             // The ready slice may be null, in which case only the manager is updated.
-            SeatOutListener seatOutListener = GameMessageDispatcher.readySlice;
+            LiarMessageListener seatOutListener = GameMessageDispatcher.readySlice;
             if (seatOutListener != null) {
                 seatOutListener.onSeatOut(originalMessage);
             }

@@ -54,7 +54,7 @@ import coroutines.StandaloneCoroutine;
 
 import kotlin.jvm.functions.Function2;
 
-import holder.ViewBindingHolder;
+import evsalia.PagerViewHolder;
 
 import utils.ImageLoader3;
 
@@ -181,7 +181,7 @@ public final class GarriNoTaskAdapter extends RecyclerView.Adapter<RecyclerView.
         }
     }
 
-    public final class TitleViewHolder  extends ViewBindingHolder {
+    public final class TitleViewHolder  extends PagerViewHolder {
 
         @Override
         public final void refreshData(Object data,int position) {
@@ -194,7 +194,7 @@ public final class GarriNoTaskAdapter extends RecyclerView.Adapter<RecyclerView.
         }
     }
 
-    public final class InfoViewHolder  extends ViewBindingHolder {
+    public final class InfoViewHolder  extends PagerViewHolder {
         public InfoViewHolder(@NonNull ItemGarriNoTaskInfoYtBinding binding) {
             super(binding);
         }

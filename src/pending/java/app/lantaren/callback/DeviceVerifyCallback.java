@@ -3,12 +3,11 @@ package app.lantaren.callback;
 import app.feature.utils2.Logger;
 import app.function.network.request.callback.RequestCallback;
 import app.common.holder.ApiException;
-import callback.Measurable;
 
 public final class DeviceVerifyCallback extends RequestCallback {
-    public final Measurable store;
+    public final UserManager store;
 
-    public DeviceVerifyCallback(Measurable measurable) {
+    public DeviceVerifyCallback(UserManager measurable) {
         this.store = measurable;
     }
 

@@ -4,12 +4,11 @@ import app.function.network.request.callback.RequestCallback;
 import app.common.holder.ApiException;
 
 import java.util.List;
-import callback.Measurable;
 
 public final class GameListCallback extends RequestCallback {
-    public final Measurable store;
+    public final UserManager store;
 
-    public GameListCallback(Measurable measurable) {
+    public GameListCallback(UserManager measurable) {
         this.store = measurable;
     }
 

@@ -5,12 +5,11 @@ import app.feature.utils2.PreferenceStore;
 import app.function.network.request.callback.RequestCallback;
 import app.keep.garriNo.bean.YTGarriNoBaseBean;
 import app.common.holder.ApiException;
-import callback.Measurable;
 
 public final class GarriNoCallback extends RequestCallback {
-    public final Measurable store;
+    public final UserManager store;
 
-    public GarriNoCallback(Measurable measurable) {
+    public GarriNoCallback(UserManager measurable) {
         this.store = measurable;
     }
 
@@ -23,7 +22,7 @@ public final class GarriNoCallback extends RequestCallback {
     public final void onSuccess(Object obj) {
         YTGarriNoBaseBean yTGarriNoBaseBean = (YTGarriNoBaseBean) obj;
         Logger.log(4, "UserManger_", "请求当前赛季战令基础信息成功");
-        Measurable measurable = this.store;
+        UserManager measurable = this.store;
         // A null body clears this user's red-dot flag.
         if (yTGarriNoBaseBean == null) {
             // The key is per user. For example, userId 1001 gives "WAR_ORDER_LEVEL_RED1001".

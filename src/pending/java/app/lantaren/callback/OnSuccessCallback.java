@@ -4,10 +4,9 @@ import app.common.functional.ResultFunction;
 import app.feature.utils2.Logger;
 
 import java.util.List;
-import callback.Measurable;
 
 /**
- * Stores the first-recharge records on Measurable.instance. logResult only gates the log line, and
+ * Stores the first-recharge records on UserManager.instance. logResult only gates the log line, and
  * the function returns null.
  */
 public final class OnSuccessCallback implements ResultFunction {
@@ -23,7 +22,7 @@ public final class OnSuccessCallback implements ResultFunction {
         if (this.logResult) {
             Logger.log(4, "UserManger_", "请求用户的首充状态成功");
         }
-        Measurable.instance.firstRechargeRecords = list;
+        UserManager.instance.firstRechargeRecords = list;
         return null;
     }
 }

@@ -7,7 +7,6 @@ import app.common.holder.ApiException;
 import gift.PartnerGiftStateEvent;
 
 import org.greenrobot.eventbus.EventBus;
-import callback.Measurable;
 
 public final class PartnerGiftStateCallback extends RequestCallback {
     @Override
@@ -20,8 +19,8 @@ public final class PartnerGiftStateCallback extends RequestCallback {
         YTPartnerNewGiftStateBean yTPartnerNewGiftStateBean = (YTPartnerNewGiftStateBean) obj;
         Logger.log(4, "UserManger_", "请求合伙人新人礼包领取状态成功");
         // The bean is stored as received, null included, before the event is posted. The event
-        // carries no data, so subscribers read the state from Measurable.instance.
-        Measurable.instance.partnerNewGiftState = yTPartnerNewGiftStateBean;
+        // carries no data, so subscribers read the state from UserManager.instance.
+        UserManager.instance.partnerNewGiftState = yTPartnerNewGiftStateBean;
         EventBus.getDefault().post(new PartnerGiftStateEvent());
     }
 }

@@ -14,6 +14,6 @@ public final class PhotoWallSortCallback extends RequestCallback<Object> {
     public final void onSuccess(Object obj) {
         Logger.log(4, "UserManger_", "照片墙排序成功");
         // On success the self user info is refreshed. A failed sort only logs.
-        Measurable.refreshSelfUserInfo();
+        UserManager.refreshSelfUserInfo();
     }
 }

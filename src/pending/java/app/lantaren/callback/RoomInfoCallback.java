@@ -11,16 +11,15 @@ import app.net.host.RetrofitManager;
 import app.network.mvvm.RequestExecutor;
 
 import org.greenrobot.eventbus.EventBus;
-import callback.Measurable;
 
 /**
  * Handles the reply for the user's own room. Both outcomes go on to request the game list, keyed
  * by this room id or by 0.
  */
 public final class RoomInfoCallback extends RequestCallback {
-    public final Measurable store;
+    public final UserManager store;
 
-    public RoomInfoCallback(Measurable measurable) {
+    public RoomInfoCallback(UserManager measurable) {
         this.store = measurable;
     }
 
@@ -39,7 +38,7 @@ public final class RoomInfoCallback extends RequestCallback {
         // A null body does nothing: no game list request and no RoomHolder event.
         if (yTRoomInfo != null) {
             Logger.log(4, "UserManger_", "请求自己的房间信息成功");
-            Measurable measurable = Measurable.instance;
+            UserManager measurable = UserManager.instance;
             measurable.setRoomInfo(yTRoomInfo);
             GameListCallback gameListCallback = new GameListCallback(this.store);
             String gameListUrl = NavigationHelper.resolveNavUrl("game_list");

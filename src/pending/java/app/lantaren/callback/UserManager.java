@@ -241,7 +241,7 @@ public final class UserManager {
         }
         requestPicModifyLocation();
         requestSelfLevelInfo(null);
-        UserRequests.fetchSelfData(new SelfDataCallback(this));
+        UserRequests.fetchSelfData(new RoomInfoCallback(this));
         PartnerGiftStateCallback partnerGiftStateCallback = new PartnerGiftStateCallback();
         String s = app.net.host.NavigationHelper.resolveNavUrl("user_relation_user_reward_data");
         RequestExecutor.enqueue(api.ApiClient.getInstance()
@@ -436,7 +436,7 @@ public final class UserManager {
         // Items are cleared before loading, so entries from an earlier session don't remain.
         memberCache.items.clear();
         memberCache.load(null);
-        EmulatorCheckCallback emulatorCheckCallback = new EmulatorCheckCallback(this);
+        DeviceVerifyCallback emulatorCheckCallback = new DeviceVerifyCallback(this);
         String s11 = app.net.host.NavigationHelper.resolveNavUrl("validate_emulator");
         RequestExecutor.enqueue(api.ApiClient.getInstance()
                 .getService().deviceIsMachine(s11), emulatorCheckCallback);
@@ -445,11 +445,11 @@ public final class UserManager {
         // unless something set the value false first.
         setConnected(true);
         setAudioRoomActive(true);
-        IdCardRewardStateCallback idCardRewardStateCallback = new IdCardRewardStateCallback(this);
+        RealNameGiftCallback idCardRewardStateCallback = new RealNameGiftCallback(this);
         String s12 = app.net.host.NavigationHelper.resolveNavUrl("is_reward_claimed_after_id_card_verification");
         RequestExecutor.enqueue(api.ApiClient.getInstance()
                 .getService().getRealNameGiftGetState(s12), idCardRewardStateCallback);
-        MobileBindRewardStateCallback mobileBindRewardStateCallback = new MobileBindRewardStateCallback(this);
+        AccountBindGiftCallback mobileBindRewardStateCallback = new AccountBindGiftCallback(this);
         String s13 = app.net.host.NavigationHelper.resolveNavUrl("is_reward_claimed_after_mobile_bind_verification");
         RequestExecutor.enqueue(api.ApiClient.getInstance()
                 .getService().getRealNameGiftGetState(s13), mobileBindRewardStateCallback);
@@ -540,7 +540,7 @@ public final class UserManager {
     }
 
     public final void requestPicModifyLocation() {
-        PicLocationCallback callback = new PicLocationCallback();
+        PhotoWallSortCallback callback = new PhotoWallSortCallback();
         String s = app.net.host.NavigationHelper.resolveNavUrl("user_pic_modify_location");
         RequestExecutor.enqueue(api.ApiClient.getInstance()
                 .getService().commonPostRequest(s), callback);

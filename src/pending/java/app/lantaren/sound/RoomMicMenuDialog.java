@@ -26,7 +26,7 @@ import event.MicInfoHolder;
 import app.feature.utils2.RoomNoticeHelper;
 
 import app.lantaren.dialog.CustomMicDialog;
-import app.lantaren.dialog.MicNameDialog;
+import app.lantaren.dialog.AbstractScaler;
 import app.lantaren.dialog.UsernameFocusRunnable;
 
 import org.greenrobot.eventbus.EventBus;
@@ -116,12 +116,12 @@ public final class RoomMicMenuDialog extends BaseBindingDialog implements MicMan
             case R.id.id_rl_menu_item_5:
                 Context context = getContext();
                 YTMicInfo yTMicInfo = this.micInfo;
-                MicNameDialog micNameDialog = new MicNameDialog(context);
+                AbstractScaler micNameDialog = new AbstractScaler(context);
                 micNameDialog.micInfo = yTMicInfo;
                 micNameDialog.binding.getRoot().setAlpha(1.0f);
                 Activity activity = micNameDialog.activity;
                 // 32: adjust-resize soft input mode; 80: bottom gravity
-                if (micNameDialog.softInputMode != 32) {
+                if (micNameDialog.originalSoftInputMode != 32) {
                     activity.getWindow().setSoftInputMode(32);
                 }
                 micNameDialog.showAtLocation(activity.getWindow().getDecorView(), 80, 0, 0);

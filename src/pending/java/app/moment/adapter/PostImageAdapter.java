@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import app.feature.moment.view.ShapeImageView;
 import app.feature.utils2.ImageLoader2;
 import app.net.host.ImageUrlHelper;
-import app.net.host.UrlCache;
+import app.net.host.NavigationHelper;
 import app.yt.databinding.ItemUserDetailPostImageYtBinding;
 
 import com.dalrelin.yutang.R;
@@ -51,7 +51,7 @@ public final class PostImageAdapter extends RecyclerView.Adapter {
             ImageViewHolder imageViewHolder = (ImageViewHolder) pagerViewHolder;
             String imageUrl = imageUrls.get(position);
             ShapeImageView imageView = ((ItemUserDetailPostImageYtBinding) imageViewHolder.binding).shapeImageView;
-            ConcurrentHashMap map = UrlCache.cache;
+            ConcurrentHashMap map = NavigationHelper.navMap;
             // The default mipmap shows while the built URL loads.
             ImageLoader2.loadImageWithPlaceholderId(R.mipmap.ic_default_main_yt, imageView,
                     ImageUrlHelper.buildImageUrl(0, imageUrl));
@@ -81,7 +81,7 @@ public final class PostImageAdapter extends RecyclerView.Adapter {
             ItemUserDetailPostImageYtBinding imageBinding = (ItemUserDetailPostImageYtBinding) binding;
 
             ShapeImageView imageView = imageBinding.shapeImageView;
-            ConcurrentHashMap map = UrlCache.cache;
+            ConcurrentHashMap map = NavigationHelper.navMap;
             int placeholder = R.mipmap.ic_default_main_yt;
             String url = ImageUrlHelper.buildImageUrl(0, imageUrl);
             ImageLoader2.loadImageWithPlaceholderId(placeholder, imageView, url);

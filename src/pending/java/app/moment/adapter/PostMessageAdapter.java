@@ -13,7 +13,7 @@ import app.feature.utils2.DateTimeUtils;
 import app.feature.utils2.ImageLoader2;
 import app.keep.moment.bean.YTMomentUserBean;
 import app.net.host.ImageUrlHelper;
-import app.net.host.UrlCache;
+import app.net.host.NavigationHelper;
 
 import base.BaseItemAdapter;
 
@@ -42,7 +42,7 @@ public final class PostMessageAdapter extends BaseItemAdapter implements Adapter
         int type = table.getItemType();
         if (type == 0) {
             YTMomentUserBean userInfo = table.getUserInfo();
-            ConcurrentHashMap map = UrlCache.cache;
+            ConcurrentHashMap map = NavigationHelper.navMap;
             ImageLoader2.loadImage(shapeImageView, ImageUrlHelper.buildImageUrl(0, userInfo.getHeadPath()));
             tvUserName.setText(userInfo.getNickName());
 
@@ -83,7 +83,7 @@ public final class PostMessageAdapter extends BaseItemAdapter implements Adapter
             tvUserName.setText(commentUserInfo.getNickName());
 
             // 头像加载（评论人头像）
-            ConcurrentHashMap map = UrlCache.cache;
+            ConcurrentHashMap map = NavigationHelper.navMap;
             ImageLoader2.loadImage(shapeImageView, ImageUrlHelper.buildImageUrl(0, commentUserInfo.getHeadPath()));
 
             // 区分「@我」和普通评论逻辑

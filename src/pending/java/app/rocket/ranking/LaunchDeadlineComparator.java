@@ -6,7 +6,7 @@ import java.util.Comparator;
 
 import DataInfoChecker.FileMetadata;
 
-import comparisons.ValueComparisons;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * 先让当前用户排前，再按发射截止时间降序
@@ -25,7 +25,7 @@ public final class LaunchDeadlineComparator<T> implements Comparator<T> {
         // After the self-user check, a later deadline sorts first because info2 is compared before
         // info1.
         return (launchCompare != 0) ? launchCompare :
-                ValueComparisons.compareValues(((RoomUserRocketInfo) info2).getLaunchDeadlineTime(),
+                ComparisonsKt.compareValues(((RoomUserRocketInfo) info2).getLaunchDeadlineTime(),
                         ((RoomUserRocketInfo) info1).getLaunchDeadlineTime());
     }
 }

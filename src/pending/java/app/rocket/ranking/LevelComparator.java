@@ -6,7 +6,7 @@ import java.util.Comparator;
 
 import DataInfoChecker.FileMetadata;
 
-import comparisons.ValueComparisons;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * 按火箭等级降序
@@ -18,7 +18,7 @@ public final class LevelComparator<T> implements Comparator<T> {
     @Override
     public final int compare(T info1, T info2) {
         // Arguments are swapped (info2 first), so higher levels sort first.
-        return ValueComparisons.compareValues(((RoomUserRocketInfo) info2).getCurrentRocketLevel(),
+        return ComparisonsKt.compareValues(((RoomUserRocketInfo) info2).getCurrentRocketLevel(),
                 ((RoomUserRocketInfo) info1).getCurrentRocketLevel());
     }
 }

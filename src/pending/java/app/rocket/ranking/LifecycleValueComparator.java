@@ -6,7 +6,7 @@ import java.util.Comparator;
 
 import DataInfoChecker.FileMetadata;
 
-import comparisons.ValueComparisons;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * 先按火箭等级排序，等级相同时按累计助力值降序
@@ -25,7 +25,7 @@ public final class LifecycleValueComparator<T> implements Comparator<T> {
         // Level order comes from the delegate; ties put the larger lifecycle total first because
         // info2 is passed before info1.
         return (levelCompare != 0) ? levelCompare :
-                ValueComparisons.compareValues(((RoomUserRocketInfo) info2).getLifecycleTotalValue(),
+                ComparisonsKt.compareValues(((RoomUserRocketInfo) info2).getLifecycleTotalValue(),
                         ((RoomUserRocketInfo) info1).getLifecycleTotalValue());
     }
 }

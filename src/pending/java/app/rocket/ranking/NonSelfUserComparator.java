@@ -6,7 +6,7 @@ import java.util.Comparator;
 
 import DataInfoChecker.FileMetadata;
 
-import comparisons.ValueComparisons;
+import kotlin.comparisons.ComparisonsKt;
 
 import app.lantaren.callback.UserManager;
 
@@ -20,7 +20,7 @@ public final class NonSelfUserComparator<T> implements Comparator<T> {
     @Override
     public final int compare(T info1, T info2) {
         // Booleans sort false before true, so the self user (false) sorts ahead of everyone else.
-        return ValueComparisons.compareValues(
+        return ComparisonsKt.compareValues(
                 ((RoomUserRocketInfo) info1).user.getUserId() != UserManager.instance.getSelfUser().userId,
                 ((RoomUserRocketInfo) info2).user.getUserId() != UserManager.instance.getSelfUser().userId);
     }

@@ -13,7 +13,7 @@ import app.feature.db.table.GlobalTable;
 import app.keep.login.bean.YTUser;
 import app.yt.databinding.ViewHideStateYtBinding;
 import app.feature.cache.FeatureSwitch;
-import app.gift.resource.GlobalTableHolder;
+import app.gift.resource.GiftTagHelper;
 import app.lantaren.callback.UserManager;
 import store.GlobalTableStore;
 import app.tallafen.ThemeManager;
@@ -137,12 +137,12 @@ public class HideStateView extends FrameLayout {
         }
 
         // 全局配置为空时先加载, 未开启麦位隐藏则不显示该项
-        if (GlobalTableHolder.globalTable == null) {
+        if (GiftTagHelper.globalTable == null) {
             // The table is created lazily and cached in a shared holder. If creation returns null,
             // the mic row stays hidden and creation is retried on the next refresh.
-            GlobalTableHolder.globalTable = GlobalTableStore.instance.createGlobalTable();
+            GiftTagHelper.globalTable = GlobalTableStore.instance.createGlobalTable();
         }
-        GlobalTable globalTable = GlobalTableHolder.globalTable;
+        GlobalTable globalTable = GiftTagHelper.globalTable;
         boolean showView = globalTable == null ? false : globalTable.hideMicEnable();
         // This runs after applyState, so the mic row is hidden whenever the table is missing or
         // hideMicEnable is false, whatever the setting says.

@@ -1,16 +1,11 @@
 package app.vip.json
 
-import annotations.NonNull
-import model.DeviceInfo
+import app.json.JsonBody
 
 /**
  * 可转为 JSON 对象的接口。
  */
 interface JsonConvertible {
 
-    /**
-     * Marked non-null, so callers use the returned DeviceInfo without null checks.
-     */
-    @NonNull
-    fun toJson(): DeviceInfo
+    fun toJson(): JsonBody
 }

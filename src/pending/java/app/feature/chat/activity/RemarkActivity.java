@@ -27,7 +27,7 @@ import androidx.viewbinding.ViewBinding;
  * Edits a friend's remark. It expects an int "DATA_USER_ID" extra and closes itself if the extra
  * is missing or the friend is unknown.
  */
-public class RemarkActivity extends YTBaseActivity implements RemarkContract.RemarkView {
+public class RemarkActivity extends YTBaseActivity implements RemarkContract.View {
     
     // 默认标志常量
     public static final int DEFAULT_FLAG = 0;

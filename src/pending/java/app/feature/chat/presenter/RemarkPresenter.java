@@ -2,19 +2,18 @@ package app.feature.chat.presenter;
 
 import app.function.network.request.callback.RequestCallback;
 
-import contract.RankPagerAdapter;
+import contract.RemarkContract;
+import app.chat.api.RankPagerAdapter;
 
-import app.chat.callback3.RoomBanCallback;
-import app.chat.callback3.TopicApplyCallback;
 
 import app.common.holder.ApiException;
 
 import app.base.contract.WeakViewList;
 
-public class RemarkPresenter extends WeakViewList<RankPagerAdapter.DepthFriendApplyView> implements RankPagerAdapter.DepthFriendApplyContract {
-    RankPagerAdapter.DepthFriendModel model = new repository.RemarkModel();
+public class RemarkPresenter extends WeakViewList<RemarkContract.View> implements RemarkContract.Presenter {
+    RemarkContract.Model model = new RankPagerAdapter();
 
-    public RemarkPresenter(RankPagerAdapter.DepthFriendApplyView baseView) {
+    public RemarkPresenter(RemarkContract.View baseView) {
         super(baseView);
     }
     /**
@@ -32,7 +31,7 @@ public class RemarkPresenter extends WeakViewList<RankPagerAdapter.DepthFriendAp
              */
             @Override
             public final void onError(ApiException exception) {
-                eachView(new RoomBanCallback(exception, 1));
+                eachView(view -> ((RemarkContract.View) view).onUpdateRemarkError(exception.code));
             }
 
             /**
@@ -41,7 +40,7 @@ public class RemarkPresenter extends WeakViewList<RankPagerAdapter.DepthFriendAp
              */
             @Override
             public final void onSuccess(Object o) {
-                eachView(new TopicApplyCallback(1));
+                eachView(view -> ((RemarkContract.View) view).onUpdateRemarkSuccess());
             }
         });
     }

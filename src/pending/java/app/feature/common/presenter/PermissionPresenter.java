@@ -13,7 +13,7 @@ import com.hjq.toast.Toaster;
 
 import java.util.List;
 
-import app.resource.PermissionHelper;
+import resource.PermissionHelper;
 
 import logging.Logger;
 

@@ -220,7 +220,7 @@ public final class ComposeShopDao_Impl extends ComposeShopDao {
   public int count(final SupportSQLiteQuery query) {
     // This fails fast if a blocking call is made on a thread that holds a suspending transaction.
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, query);
+    final Cursor _cursor = DBUtil.query(__db, query, false, null);
     try {
       final int _result;
       // The count is taken from column 0 of the first row, so the query must put it there. An
@@ -241,7 +241,7 @@ public final class ComposeShopDao_Impl extends ComposeShopDao {
   @Override
   public int doDeleteAll(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, query);
+    final Cursor _cursor = DBUtil.query(__db, query, false, null);
     try {
       final int _result;
       // This reads column 0 of the first row the query returns, and gives 0 if no row comes back.
@@ -261,7 +261,7 @@ public final class ComposeShopDao_Impl extends ComposeShopDao {
   @Override
   public List<ComposeShopTable> doFindAll(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, query);
+    final Cursor _cursor = DBUtil.query(__db, query, false, null);
     try {
       // The list is presized to the row count, which avoids regrowth while rows are added.
       final List<ComposeShopTable> _result = new ArrayList<ComposeShopTable>(_cursor.getCount());

@@ -130,7 +130,7 @@ public final class ContractDao_Impl extends ContractDao {
     int _result = 0;
     // This returns the first column of the first row, or 0 when there are no rows. It is only a
     // row count if the caller's query selects one.
-    final Cursor _cursor = DBUtil.query(this.db, query);
+    final Cursor _cursor = DBUtil.query(this.db, query, false, null);
     try {
       if (_cursor.moveToFirst()) {
         _result = _cursor.getInt(0);
@@ -163,7 +163,7 @@ public final class ContractDao_Impl extends ContractDao {
     int _argIndex = 1;
     _statement.bindLong(_argIndex, type);
     this.db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(this.db, _statement);
+    final Cursor _cursor = DBUtil.query(this.db, _statement, false, null);
     try {
       // These indices are used below without a -1 check, so the query must return every column,
       // which select * does.
@@ -206,7 +206,7 @@ public final class ContractDao_Impl extends ContractDao {
     int _argIndex = 1;
     _statement.bindLong(_argIndex, goodsId);
     this.db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(this.db, _statement);
+    final Cursor _cursor = DBUtil.query(this.db, _statement, false, null);
     try {
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final int _cursorIndexOfContractGoodsId = CursorUtil.getColumnIndexOrThrow(_cursor, "contractGoodsId");
@@ -242,7 +242,7 @@ public final class ContractDao_Impl extends ContractDao {
     this.db.assertNotSuspendingTransaction();
     int _result = 0;
     // Same rule as doDeleteAll: first column of the first row, or 0 for an empty result.
-    final Cursor _cursor = DBUtil.query(this.db, query);
+    final Cursor _cursor = DBUtil.query(this.db, query, false, null);
     try {
       if (_cursor.moveToFirst()) {
         _result = _cursor.getInt(0);
@@ -256,7 +256,7 @@ public final class ContractDao_Impl extends ContractDao {
   @Override
   public List<ContractTable> doFindAll(final SupportSQLiteQuery query) {
     this.db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(this.db, query);
+    final Cursor _cursor = DBUtil.query(this.db, query, false, null);
     try {
       // The list is sized from the cursor's row count up front. An empty result gives an empty
       // list, never null.

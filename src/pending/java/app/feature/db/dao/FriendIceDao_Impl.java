@@ -140,7 +140,7 @@ public final class FriendIceDao_Impl extends FriendIceDao {
   public int count(final SupportSQLiteQuery query) {
     // This call blocks, so it must not run inside a suspending transaction.
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, query);
+    final Cursor _cursor = DBUtil.query(__db, query, false, null);
     try {
       final int _result;
       // Returns the first column of the first row, or 0 when the query yields no rows.
@@ -159,7 +159,7 @@ public final class FriendIceDao_Impl extends FriendIceDao {
   public int doDeleteAll(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
     // The result is whatever the query returns in its first cell, or 0 when there are no rows.
-    final Cursor _cursor = DBUtil.query(__db, query);
+    final Cursor _cursor = DBUtil.query(__db, query, false, null);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -176,7 +176,7 @@ public final class FriendIceDao_Impl extends FriendIceDao {
   @Override
   public List<FriendIceTable> doFindAll(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, query);
+    final Cursor _cursor = DBUtil.query(__db, query, false, null);
     try {
       final List<FriendIceTable> _result = new ArrayList<FriendIceTable>(_cursor.getCount());
       while (_cursor.moveToNext()) {

@@ -88,7 +88,7 @@ public final class GameConfigDao_Impl extends GameConfigDao {
   @Override
   public List<GameConfigTable> doFindAll(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, query);
+    final Cursor _cursor = DBUtil.query(__db, query, false, null);
     try {
       // Presized to the row count so the list does not grow while filling.
       final List<GameConfigTable> _result = new ArrayList<GameConfigTable>(_cursor.getCount());
@@ -106,7 +106,7 @@ public final class GameConfigDao_Impl extends GameConfigDao {
   @Override
   public int count(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, query);
+    final Cursor _cursor = DBUtil.query(__db, query, false, null);
     try {
       final int _result;
       // An empty result returns 0 instead of reading from a cursor with no row.
@@ -126,7 +126,7 @@ public final class GameConfigDao_Impl extends GameConfigDao {
   @Override
   public int doDeleteAll(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, query);
+    final Cursor _cursor = DBUtil.query(__db, query, false, null);
     try {
       final int _result;
       // Same reading as count(): the first column of the first row, or 0 when the query returns no

@@ -90,7 +90,7 @@ public final class GarriNoLevelRewardDao_Impl extends GarriNoLevelRewardDao {
   @Override
   public int doDeleteAll(final SupportSQLiteQuery sqliteStatement) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, sqliteStatement);
+    final Cursor _cursor = DBUtil.query(__db, sqliteStatement, false, null);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -136,7 +136,7 @@ public final class GarriNoLevelRewardDao_Impl extends GarriNoLevelRewardDao {
   @Override
   public List<GarriNoLevelRewardTable> doFindAll(final SupportSQLiteQuery sqliteStatement) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, sqliteStatement);
+    final Cursor _cursor = DBUtil.query(__db, sqliteStatement, false, null);
     try {
       final List<GarriNoLevelRewardTable> _result = new ArrayList<GarriNoLevelRewardTable>(_cursor.getCount());
       // The cursor starts before the first row, so moveToNext visits every row. An empty result
@@ -154,7 +154,7 @@ public final class GarriNoLevelRewardDao_Impl extends GarriNoLevelRewardDao {
   @Override
   public int count(final SupportSQLiteQuery sqliteStatement) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, sqliteStatement);
+    final Cursor _cursor = DBUtil.query(__db, sqliteStatement, false, null);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {

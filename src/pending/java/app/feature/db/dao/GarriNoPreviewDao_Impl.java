@@ -92,7 +92,7 @@ public final class GarriNoPreviewDao_Impl extends GarriNoPreviewDao {
     public int doDeleteAll(SupportSQLiteQuery query) {
         __db.assertNotSuspendingTransaction();
         // Only the first column of the first row is read. A query that returns no rows yields 0.
-        final Cursor _cursor = DBUtil.query(__db, query);
+        final Cursor _cursor = DBUtil.query(__db, query, false, null);
         try {
             final int _result;
             if (_cursor.moveToFirst()) {
@@ -109,7 +109,7 @@ public final class GarriNoPreviewDao_Impl extends GarriNoPreviewDao {
     @Override
     public List<GarriNoPreviewTable> doFindAll(SupportSQLiteQuery query) {
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = DBUtil.query(__db, query);
+        final Cursor _cursor = DBUtil.query(__db, query, false, null);
         try {
             // Sized to the row count up front. A query with no rows gives an empty list, never
             // null.
@@ -130,7 +130,7 @@ public final class GarriNoPreviewDao_Impl extends GarriNoPreviewDao {
         __db.assertNotSuspendingTransaction();
         // Uses the same rule as doDeleteAll: the first column of the first row, or 0 when there
         // are no rows.
-        final Cursor _cursor = DBUtil.query(__db, query);
+        final Cursor _cursor = DBUtil.query(__db, query, false, null);
         try {
             final int _result;
             if (_cursor.moveToFirst()) {

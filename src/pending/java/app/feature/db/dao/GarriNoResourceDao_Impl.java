@@ -662,7 +662,7 @@ public final class GarriNoResourceDao_Impl extends GarriNoResourceDao {
     // Room forbids this blocking call inside a transaction that is suspending on a coroutine. The
     // same check guards every method of this class before it touches the database.
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, sql);
+    final Cursor _cursor = DBUtil.query(__db, sql, false, null);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -684,7 +684,7 @@ public final class GarriNoResourceDao_Impl extends GarriNoResourceDao {
   @Override
   public int doDeleteAll(final SupportSQLiteQuery sql) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, sql);
+    final Cursor _cursor = DBUtil.query(__db, sql, false, null);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -706,7 +706,7 @@ public final class GarriNoResourceDao_Impl extends GarriNoResourceDao {
   @Override
   public List<GarriNoResourceTable> doFindAll(final SupportSQLiteQuery sql) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, sql);
+    final Cursor _cursor = DBUtil.query(__db, sql, false, null);
     try {
       // The cursor's row count is used only as the initial capacity of the list. For example, a
       // query matching 3 rows allocates room for exactly 3 before the loop fills them.
@@ -758,7 +758,7 @@ public final class GarriNoResourceDao_Impl extends GarriNoResourceDao {
     // the finally block, or the pooled object is never returned.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Unlike the lenient reader, this path uses the OrThrow lookup. If `select *` lacks any
       // expected column, the method throws before reading a row, because the table is expected to

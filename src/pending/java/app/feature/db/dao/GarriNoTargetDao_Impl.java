@@ -110,7 +110,7 @@ public final class GarriNoTargetDao_Impl extends GarriNoTargetDao {
         // Blocking calls are refused inside a suspending transaction, so this check runs before
         // the query is opened.
         this.db.assertNotSuspendingTransaction();
-        final Cursor _cursor = DBUtil.query(db, _query);
+        final Cursor _cursor = DBUtil.query(db, _query, false, null);
         try {
             final int _result;
             // Reads only the first column of the first row. An empty result gives 0.
@@ -128,7 +128,7 @@ public final class GarriNoTargetDao_Impl extends GarriNoTargetDao {
     @Override
     public int doDeleteAll(SupportSQLiteQuery _query) {
         this.db.assertNotSuspendingTransaction();
-        final Cursor _cursor = DBUtil.query(db, _query);
+        final Cursor _cursor = DBUtil.query(db, _query, false, null);
         try {
             final int _result;
             // The result is whatever the supplied query returns in its first column of the first
@@ -147,7 +147,7 @@ public final class GarriNoTargetDao_Impl extends GarriNoTargetDao {
     @Override
     public List<GarriNoTargetTable> doFindAll(SupportSQLiteQuery _query) {
         this.db.assertNotSuspendingTransaction();
-        final Cursor _cursor = DBUtil.query(db, _query);
+        final Cursor _cursor = DBUtil.query(db, _query, false, null);
         try {
             // Sized from the row count so the list does not regrow while filling.
             final List<GarriNoTargetTable> _result = new ArrayList<GarriNoTargetTable>(_cursor.getCount());

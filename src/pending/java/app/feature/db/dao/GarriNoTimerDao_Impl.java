@@ -64,7 +64,7 @@ public final class GarriNoTimerDao_Impl extends GarriNoTimerDao {
   @Override
   public int count(final SupportSQLiteQuery sql) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, sql);
+    final Cursor _cursor = DBUtil.query(__db, sql, false, null);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -98,7 +98,7 @@ public final class GarriNoTimerDao_Impl extends GarriNoTimerDao {
   @Override
   public int doDeleteAll(final SupportSQLiteQuery sql) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, sql);
+    final Cursor _cursor = DBUtil.query(__db, sql, false, null);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -119,7 +119,7 @@ public final class GarriNoTimerDao_Impl extends GarriNoTimerDao {
   @Override
   public List<GarriNoTimerTable> doFindAll(final SupportSQLiteQuery sql) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, sql);
+    final Cursor _cursor = DBUtil.query(__db, sql, false, null);
     try {
       final List<GarriNoTimerTable> _result = new ArrayList<GarriNoTimerTable>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -144,7 +144,7 @@ public final class GarriNoTimerDao_Impl extends GarriNoTimerDao {
     int _argIndex = 1;
     _statement.bindLong(_argIndex, userId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfUserId = ViewBinding.getColumnIndexOrThrow(_cursor, "userId");
       final int _cursorIndexOfCreateTime = ViewBinding.getColumnIndexOrThrow(_cursor, "createTime");

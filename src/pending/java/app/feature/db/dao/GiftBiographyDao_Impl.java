@@ -130,7 +130,7 @@ public final class GiftBiographyDao_Impl extends GiftBiographyDao {
   @Override
   public int count(SupportSQLiteQuery sql) {
     this.db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(this.db, sql);
+    final Cursor _cursor = DBUtil.query(this.db, sql, false, null);
     try {
       final int _result;
       if(_cursor.moveToFirst()) {
@@ -151,7 +151,7 @@ public final class GiftBiographyDao_Impl extends GiftBiographyDao {
   @Override
   public int doDeleteAll(SupportSQLiteQuery sql) {
     this.db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(this.db, sql);
+    final Cursor _cursor = DBUtil.query(this.db, sql, false, null);
     try {
       final int _result;
       if(_cursor.moveToFirst()) {
@@ -168,7 +168,7 @@ public final class GiftBiographyDao_Impl extends GiftBiographyDao {
   @Override
   public List<GiftBiographyTable> doFindAll(SupportSQLiteQuery sql) {
     this.db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(this.db, sql);
+    final Cursor _cursor = DBUtil.query(this.db, sql, false, null);
     try {
       final List<GiftBiographyTable> _result = new ArrayList<GiftBiographyTable>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -208,7 +208,7 @@ public final class GiftBiographyDao_Impl extends GiftBiographyDao {
     int _argIndex = 1;
     _statement.bindLong(_argIndex, goodId);
     this.db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(this.db, _statement);
+    final Cursor _cursor = DBUtil.query(this.db, _statement, false, null);
     try {
       // Unlike the raw-query converter, select * must return every column, so a missing column
       // throws here.

@@ -137,7 +137,7 @@ public final class GiftDao_Impl extends GiftDao {
         int i = 0;
         // The result is the first column of the first row, or 0 when the statement returns no
         // rows.
-        Cursor cursor = DBUtil.query(this.__db, statement);
+        Cursor cursor = DBUtil.query(this.__db, statement, false, null);
         try {
             if (cursor.moveToFirst()) {
                 i = cursor.getInt(0);
@@ -153,7 +153,7 @@ public final class GiftDao_Impl extends GiftDao {
         this.__db.assertNotSuspendingTransaction();
         int i = 0;
         // Like count, this returns the first column of the first row, or 0 when no row comes back.
-        Cursor cursor = DBUtil.query(this.__db, statement);
+        Cursor cursor = DBUtil.query(this.__db, statement, false, null);
         try {
             if (cursor.moveToFirst()) {
                 i = cursor.getInt(0);
@@ -167,7 +167,7 @@ public final class GiftDao_Impl extends GiftDao {
     @Override // app.feature.db.dao.GiftDao
     public List<GiftTable> doFindAll(SupportSQLiteQuery statement) {
         this.__db.assertNotSuspendingTransaction();
-        Cursor cursor = DBUtil.query(this.__db, statement);
+        Cursor cursor = DBUtil.query(this.__db, statement, false, null);
         try {
             // The list is sized from the row count up front, so an empty result gives an empty
             // list, never null.
@@ -203,7 +203,7 @@ public final class GiftDao_Impl extends GiftDao {
         // finally block and must not be used afterwards.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "select * from GiftTable order by sortNum");
         this.__db.assertNotSuspendingTransaction();
-        Cursor cursor = DBUtil.query(this.__db, query);
+        Cursor cursor = DBUtil.query(this.__db, query, false, null);
         try {
             // This projection is fixed, so a missing column throws here rather than being silently
             // skipped as in the cursor converter.

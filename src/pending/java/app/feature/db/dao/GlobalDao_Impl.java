@@ -49,7 +49,7 @@ public final class GlobalDao_Impl extends GlobalDao {
   public int count(SupportSQLiteQuery supportSQLiteQuery) {
     // This check comes before the query so a failed check never leaves an open cursor behind.
     __db.assertNotSuspendingTransaction();
-    Cursor __sqliteCursor = DBUtil.query(__db, supportSQLiteQuery);
+    Cursor __sqliteCursor = DBUtil.query(__db, supportSQLiteQuery, false, null);
     try {
       if (__sqliteCursor.moveToFirst()) {
         return __sqliteCursor.getInt(0);
@@ -68,7 +68,7 @@ public final class GlobalDao_Impl extends GlobalDao {
   @Override
   public int doDeleteAll(SupportSQLiteQuery supportSQLiteQuery) {
     __db.assertNotSuspendingTransaction();
-    Cursor __sqliteCursor = DBUtil.query(__db, supportSQLiteQuery);
+    Cursor __sqliteCursor = DBUtil.query(__db, supportSQLiteQuery, false, null);
     try {
       if (__sqliteCursor.moveToFirst()) {
         return __sqliteCursor.getInt(0);
@@ -85,7 +85,7 @@ public final class GlobalDao_Impl extends GlobalDao {
   @Override
   public List<GlobalTable> doFindAll(SupportSQLiteQuery supportSQLiteQuery) {
     __db.assertNotSuspendingTransaction();
-    Cursor __cursor = DBUtil.query(__db, supportSQLiteQuery);
+    Cursor __cursor = DBUtil.query(__db, supportSQLiteQuery, false, null);
     try {
       // Sized from the row count up front, so the list does not have to grow while rows are added.
       final List<GlobalTable> _result = new ArrayList<GlobalTable>(__cursor.getCount());
@@ -131,7 +131,7 @@ public final class GlobalDao_Impl extends GlobalDao {
     // The SQL has no placeholders, so nothing is bound before running it.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     // Column positions are looked up once here, by name, before any row is read. A select * that
     // changes column order does not affect the mapping.
     try {

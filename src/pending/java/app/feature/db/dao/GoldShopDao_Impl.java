@@ -247,7 +247,7 @@ public final class GoldShopDao_Impl extends GoldShopDao {
   @Override
   public List<GoldShopTable> doFindAll(SupportSQLiteQuery sqlQuery) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, sqlQuery);
+    final Cursor _cursor = DBUtil.query(__db, sqlQuery, false, null);
     try {
       // Presized from getCount so the list does not grow while filling.
       final List<GoldShopTable> _result = new ArrayList<GoldShopTable>(_cursor.getCount());
@@ -270,7 +270,7 @@ public final class GoldShopDao_Impl extends GoldShopDao {
   @Override
   public int doDeleteAll(SupportSQLiteQuery sqlQuery) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, sqlQuery);
+    final Cursor _cursor = DBUtil.query(__db, sqlQuery, false, null);
     try {
       final int _result;
       // An empty result gives 0 instead of an exception.
@@ -292,7 +292,7 @@ public final class GoldShopDao_Impl extends GoldShopDao {
   @Override
   public int count(SupportSQLiteQuery sqlQuery) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, sqlQuery);
+    final Cursor _cursor = DBUtil.query(__db, sqlQuery, false, null);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -317,7 +317,7 @@ public final class GoldShopDao_Impl extends GoldShopDao {
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // These indexes are used without a -1 check, so the query must return every column; the
       // select * above does.

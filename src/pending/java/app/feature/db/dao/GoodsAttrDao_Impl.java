@@ -81,7 +81,7 @@ public final class GoodsAttrDao_Impl extends GoodsAttrDao {
   public int doDeleteAll(final SupportSQLiteQuery arg0) {
     __db.assertNotSuspendingTransaction();
     // arg0 must put the wanted int in the first column of its first row; an empty result gives 0.
-    final Cursor _cursor = DBUtil.query(__db, arg0);
+    final Cursor _cursor = DBUtil.query(__db, arg0, false, null);
     try {
       final int _result;
       if(_cursor.moveToFirst()) {
@@ -100,7 +100,7 @@ public final class GoodsAttrDao_Impl extends GoodsAttrDao {
     __db.assertNotSuspendingTransaction();
     // Arbitrary queries may select only some columns, so rows are built with the lenient converter
     // rather than the strict lookups used in query.
-    final Cursor _cursor = DBUtil.query(__db, arg0);
+    final Cursor _cursor = DBUtil.query(__db, arg0, false, null);
     try {
       final List<GoodsAttrTable> _result = new ArrayList<GoodsAttrTable>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -118,7 +118,7 @@ public final class GoodsAttrDao_Impl extends GoodsAttrDao {
   public int count(final SupportSQLiteQuery arg0) {
     __db.assertNotSuspendingTransaction();
     // As in doDeleteAll, only column 0 of the first row is read, and no rows gives 0.
-    final Cursor _cursor = DBUtil.query(__db, arg0);
+    final Cursor _cursor = DBUtil.query(__db, arg0, false, null);
     try {
       final int _result;
       if(_cursor.moveToFirst()) {
@@ -140,7 +140,7 @@ public final class GoodsAttrDao_Impl extends GoodsAttrDao {
     // Placeholders are 1-based; goodsId fills the single ? in _sql.
     _statement.bindLong(_argIndex, goodsId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // select * must return all four columns, so a missing one throws instead of being skipped.
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");

@@ -133,7 +133,7 @@ public final class GoodsDao_Impl extends GoodsDao {
   @Override
   public int count(final SupportSQLiteQuery statement) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, statement);
+    final Cursor _cursor = DBUtil.query(__db, statement, false, null);
     try {
       final int _result;
       // moveToFirst is false for an empty result, which is the only case that yields 0 here. Any
@@ -156,7 +156,7 @@ public final class GoodsDao_Impl extends GoodsDao {
   @Override
   public int doDeleteAll(final SupportSQLiteQuery statement) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, statement);
+    final Cursor _cursor = DBUtil.query(__db, statement, false, null);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -177,7 +177,7 @@ public final class GoodsDao_Impl extends GoodsDao {
   @Override
   public List<GoodsTable> doFindAll(final SupportSQLiteQuery statement) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, statement);
+    final Cursor _cursor = DBUtil.query(__db, statement, false, null);
     try {
       // getCount sizes the list up front. An empty result gives an empty list, never null.
       final List<GoodsTable> _result = new ArrayList<GoodsTable>(_cursor.getCount());
@@ -209,7 +209,7 @@ public final class GoodsDao_Impl extends GoodsDao {
     // SQLite argument indices start at 1, not 0.
     __stmt.bindLong(_argIndex, goodsType);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, __stmt);
+    final Cursor _cursor = DBUtil.query(__db, __stmt, false, null);
     try {
       // All indices are resolved once, before the loop, so each name lookup happens per query and
       // not per row. The select * projection is expected to contain every listed column.
@@ -348,7 +348,7 @@ public final class GoodsDao_Impl extends GoodsDao {
       _argIndex++;
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _stmt);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
       final int _cursorIndexOfGoodsId = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsId");
       final int _cursorIndexOfGoodsIoc = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsIoc");
@@ -463,7 +463,7 @@ public final class GoodsDao_Impl extends GoodsDao {
     _argIndex = 2;
     __stmt.bindLong(_argIndex, goodsId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, __stmt);
+    final Cursor _cursor = DBUtil.query(__db, __stmt, false, null);
     try {
       final int _cursorIndexOfGoodsId = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsId");
       final int _cursorIndexOfGoodsIoc = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsIoc");
@@ -573,7 +573,7 @@ public final class GoodsDao_Impl extends GoodsDao {
     int _argIndex = 1;
     __stmt.bindLong(_argIndex, goodsId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, __stmt);
+    final Cursor _cursor = DBUtil.query(__db, __stmt, false, null);
     try {
       final int _cursorIndexOfGoodsId = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsId");
       final int _cursorIndexOfGoodsIoc = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsIoc");
@@ -696,7 +696,7 @@ public final class GoodsDao_Impl extends GoodsDao {
     // The cursor is opened only after every argument is bound. Binding after the query would have
     // no effect on the rows returned.
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _stmt);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
       final int _cursorIndexOfGoodsId = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsId");
       final int _cursorIndexOfGoodsIoc = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsIoc");

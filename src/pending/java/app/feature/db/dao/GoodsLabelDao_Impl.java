@@ -123,7 +123,7 @@ public final class GoodsLabelDao_Impl extends GoodsLabelDao {
   @Override
   public List<GoodsLabelTable> doFindAll(final SupportSQLiteQuery value) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, value);
+    final Cursor _cursor = DBUtil.query(__db, value, false, null);
     try {
       // The list's starting size is the cursor's row count. The cursor is closed in finally even
       // when a conversion throws.
@@ -142,7 +142,7 @@ public final class GoodsLabelDao_Impl extends GoodsLabelDao {
   @Override
   public int doDeleteAll(final SupportSQLiteQuery value) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, value);
+    final Cursor _cursor = DBUtil.query(__db, value, false, null);
     try {
       final int _result;
       // The result is the first column of the first row read as an int. An empty result gives 0.
@@ -160,7 +160,7 @@ public final class GoodsLabelDao_Impl extends GoodsLabelDao {
   @Override
   public int count(final SupportSQLiteQuery value) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, value);
+    final Cursor _cursor = DBUtil.query(__db, value, false, null);
     try {
       final int _result;
       // Same reading as above: the first column of the first row, or 0 when no row comes back.

@@ -106,7 +106,7 @@ public final class HomeBannerDao_Impl extends HomeBannerDao {
     public int count(final SupportSQLiteQuery query) {
         // This is a blocking call and must not run inside a suspending transaction.
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = DBUtil.query(__db, query);
+        final Cursor _cursor = DBUtil.query(__db, query, false, null);
         try {
             final int _result;
             // The count is the first column of the first row. An empty result gives 0.
@@ -126,7 +126,7 @@ public final class HomeBannerDao_Impl extends HomeBannerDao {
         __db.assertNotSuspendingTransaction();
         // The statement runs through a cursor, and the first column of the first row is returned.
         // If no row comes back, the result is 0.
-        final Cursor _cursor = DBUtil.query(__db, query);
+        final Cursor _cursor = DBUtil.query(__db, query, false, null);
         try {
             final int _result;
             if (_cursor.moveToFirst()) {
@@ -143,7 +143,7 @@ public final class HomeBannerDao_Impl extends HomeBannerDao {
     @Override
     public List<HomeBannerTable> doFindAll(final SupportSQLiteQuery query) {
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = DBUtil.query(__db, query);
+        final Cursor _cursor = DBUtil.query(__db, query, false, null);
         try {
             // The list is presized to the row count, so filling it never grows it.
             final List<HomeBannerTable> _result = new ArrayList<HomeBannerTable>(_cursor.getCount());

@@ -252,7 +252,7 @@ public final class HomeThemeDao_Impl extends HomeThemeDao {
   public int count(SupportSQLiteQuery sqliteQuery) {
     // This check runs before each database call, ahead of opening a cursor or a transaction.
     db.assertNotSuspendingTransaction();
-    Cursor _cursor = DBUtil.query(db, sqliteQuery);
+    Cursor _cursor = DBUtil.query(db, sqliteQuery, false, null);
     try {
       int _result;
       // The query must put the count in its first column. An empty result gives 0.
@@ -271,7 +271,7 @@ public final class HomeThemeDao_Impl extends HomeThemeDao {
   @Override
   public int doDeleteAll(SupportSQLiteQuery sqliteQuery) {
     db.assertNotSuspendingTransaction();
-    Cursor _cursor = DBUtil.query(db, sqliteQuery);
+    Cursor _cursor = DBUtil.query(db, sqliteQuery, false, null);
     try {
       int _result;
       if (_cursor.moveToFirst()) {
@@ -288,7 +288,7 @@ public final class HomeThemeDao_Impl extends HomeThemeDao {
   @Override
   public List<HomeThemeTable> doFindAll(SupportSQLiteQuery sqliteQuery) {
     db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(db, sqliteQuery);
+    final Cursor _cursor = DBUtil.query(db, sqliteQuery, false, null);
     try {
       // The list is presized from the row count. An empty cursor yields an empty list, never null.
       final List<HomeThemeTable> _result = new ArrayList<HomeThemeTable>(_cursor.getCount());

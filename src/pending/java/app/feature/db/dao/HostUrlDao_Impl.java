@@ -116,7 +116,7 @@ public final class HostUrlDao_Impl extends HostUrlDao {
     __db.assertNotSuspendingTransaction();
     // Despite the name, this only runs the given query. It returns the int in the first column of
     // the first row, or 0 if the query returns no rows.
-    Cursor _cursor = DBUtil.query(__db, query);
+    Cursor _cursor = DBUtil.query(__db, query, false, null);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -133,7 +133,7 @@ public final class HostUrlDao_Impl extends HostUrlDao {
   @Override
   public int count(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    Cursor _cursor = DBUtil.query(__db, query);
+    Cursor _cursor = DBUtil.query(__db, query, false, null);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -150,7 +150,7 @@ public final class HostUrlDao_Impl extends HostUrlDao {
   @Override
   public List<HostUrlTable> doFindAll(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    Cursor _cursor = DBUtil.query(__db, query);
+    Cursor _cursor = DBUtil.query(__db, query, false, null);
     try {
       // The capacity is sized from the row count. A query with no rows yields an empty list, never
       // null.

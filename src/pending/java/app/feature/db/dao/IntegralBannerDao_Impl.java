@@ -116,7 +116,7 @@ public final class IntegralBannerDao_Impl extends IntegralBannerDao {
   @Override
   public int doDeleteAll(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, query);
+    final Cursor _cursor = DBUtil.query(__db, query, false, null);
     try {
       final int _result;
       // Returns column 0 of the first row as an int, so the caller's query must put that value
@@ -135,7 +135,7 @@ public final class IntegralBannerDao_Impl extends IntegralBannerDao {
   @Override
   public List<IntegralBannerTable> doFindAll(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, query);
+    final Cursor _cursor = DBUtil.query(__db, query, false, null);
     try {
       // The list is presized to the row count. moveToNext from the initial position visits every
       // row, and the cursor is closed in finally even if mapping throws.
@@ -154,7 +154,7 @@ public final class IntegralBannerDao_Impl extends IntegralBannerDao {
   @Override
   public int count(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, query);
+    final Cursor _cursor = DBUtil.query(__db, query, false, null);
     try {
       final int _result;
       // Reads column 0 of the first row, and an empty result counts as 0.

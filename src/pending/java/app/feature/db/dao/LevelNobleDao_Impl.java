@@ -113,7 +113,7 @@ public final class LevelNobleDao_Impl extends LevelNobleDao {
   @Override
   public int count(final SupportSQLiteQuery _supportSql2) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _supportSql2);
+    final Cursor _cursor = DBUtil.query(__db, _supportSql2, false, null);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -132,7 +132,7 @@ public final class LevelNobleDao_Impl extends LevelNobleDao {
   @Override
   public int doDeleteAll(final SupportSQLiteQuery _supportSql3) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _supportSql3);
+    final Cursor _cursor = DBUtil.query(__db, _supportSql3, false, null);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -151,7 +151,7 @@ public final class LevelNobleDao_Impl extends LevelNobleDao {
   @Override
   public List<LevelNobleTable> doFindAll(final SupportSQLiteQuery _supportSql4) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _supportSql4);
+    final Cursor _cursor = DBUtil.query(__db, _supportSql4, false, null);
     try {
       // The capacity comes from getCount, so the list never grows while rows are added.
       final List<LevelNobleTable> _result = new ArrayList<LevelNobleTable>(_cursor.getCount());

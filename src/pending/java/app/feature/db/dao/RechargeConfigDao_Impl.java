@@ -147,7 +147,7 @@ public final class RechargeConfigDao_Impl extends RechargeConfigDao {
     final String _sql = "select * from RechargeConfigTable limit 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Unlike the shared cursor converter, a missing column here throws instead of leaving the
       // field unset.
@@ -183,7 +183,7 @@ public final class RechargeConfigDao_Impl extends RechargeConfigDao {
   @Override
   public int count(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, query);
+    final Cursor _cursor = DBUtil.query(__db, query, false, null);
     try {
       int _result;
       if(_cursor.moveToFirst()) {
@@ -202,7 +202,7 @@ public final class RechargeConfigDao_Impl extends RechargeConfigDao {
   @Override
   public int doDeleteAll(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, query);
+    final Cursor _cursor = DBUtil.query(__db, query, false, null);
     try {
       int _result;
       // The result is the first column of the first returned row, or 0 when the query returns
@@ -221,7 +221,7 @@ public final class RechargeConfigDao_Impl extends RechargeConfigDao {
   @Override
   public List<RechargeConfigTable> doFindAll(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, query);
+    final Cursor _cursor = DBUtil.query(__db, query, false, null);
     try {
       // Sized from the row count. An empty result gives an empty list, never null.
       final List<RechargeConfigTable> _result = new ArrayList<RechargeConfigTable>(_cursor.getCount());

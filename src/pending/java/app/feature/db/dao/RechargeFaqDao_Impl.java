@@ -39,7 +39,7 @@ public final class RechargeFaqDao_Impl extends RechargeFaqDao {
     @Override
     public int count(SupportSQLiteQuery vararg) {
         db.assertNotSuspendingTransaction();
-        Cursor c = DBUtil.query(db, vararg);
+        Cursor c = DBUtil.query(db, vararg, false, null);
         try {
             int _result = 0;
             // An empty result yields 0 rather than an error.
@@ -55,7 +55,7 @@ public final class RechargeFaqDao_Impl extends RechargeFaqDao {
     @Override
     public int doDeleteAll(SupportSQLiteQuery vararg) {
         db.assertNotSuspendingTransaction();
-        Cursor c = DBUtil.query(db, vararg);
+        Cursor c = DBUtil.query(db, vararg, false, null);
         try {
             int _result = 0;
             if (c.moveToFirst()) {
@@ -70,7 +70,7 @@ public final class RechargeFaqDao_Impl extends RechargeFaqDao {
     @Override
     public List<RechargeFaqTable> doFindAll(SupportSQLiteQuery vararg) {
         db.assertNotSuspendingTransaction();
-        Cursor c = DBUtil.query(db, vararg);
+        Cursor c = DBUtil.query(db, vararg, false, null);
         try {
             // Sized from the row count; moveToNext starts before the first row, so every row is
             // read once.

@@ -88,7 +88,7 @@ public final class RechargeOptionDao_Impl extends RechargeOptionDao {
   @Override
   public int doDeleteAll(final SupportSQLiteQuery provider) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, provider);
+    final Cursor _cursor = DBUtil.query(__db, provider, false, null);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -126,7 +126,7 @@ public final class RechargeOptionDao_Impl extends RechargeOptionDao {
   @Override
   public List<RechargeOptionTable> doFindAll(final SupportSQLiteQuery provider) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, provider);
+    final Cursor _cursor = DBUtil.query(__db, provider, false, null);
     try {
       // Sized to the row count. The cursor starts before the first row, so moveToNext visits every
       // row.
@@ -153,7 +153,7 @@ public final class RechargeOptionDao_Impl extends RechargeOptionDao {
     int _argIndex = 1;
     _statement.bindLong(_argIndex, showState);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Each column must be present here; a missing one throws instead of being left at its
       // default as in the by-name converter.
@@ -217,7 +217,7 @@ public final class RechargeOptionDao_Impl extends RechargeOptionDao {
   @Override
   public int count(final SupportSQLiteQuery provider) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, provider);
+    final Cursor _cursor = DBUtil.query(__db, provider, false, null);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {

@@ -40,7 +40,7 @@ public final class RoomRocketDao_Impl extends RoomRocketDao {
   public int count(final SupportSQLiteQuery query) {
     this.db.assertNotSuspendingTransaction();
     // The cursor is closed in the finally block even if reading it throws.
-    final Cursor _cursor = DBUtil.query(db, query);
+    final Cursor _cursor = DBUtil.query(db, query, false, null);
     try {
       final int _result;
       // The count is the first column of the first row; a query that yields no rows gives 0.
@@ -58,7 +58,7 @@ public final class RoomRocketDao_Impl extends RoomRocketDao {
   @Override
   public int doDeleteAll(final SupportSQLiteQuery query) {
     this.db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(db, query);
+    final Cursor _cursor = DBUtil.query(db, query, false, null);
     try {
       final int _result;
       // Returns whatever the first column of the first row holds, or 0 when the query yields no
@@ -77,7 +77,7 @@ public final class RoomRocketDao_Impl extends RoomRocketDao {
   @Override
   public List<RoomRocketTable> doFindAll(final SupportSQLiteQuery query) {
     this.db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(db, query);
+    final Cursor _cursor = DBUtil.query(db, query, false, null);
     try {
       // Presized to the row count; a query with no rows gives an empty list, never null.
       final List<RoomRocketTable> _result = new ArrayList<RoomRocketTable>(_cursor.getCount());

@@ -129,7 +129,7 @@ public final class RoomRollUpdateDao_Impl extends RoomRollUpdateDao {
     // Blocking database calls must not run inside a suspending transaction, so this check fails
     // fast instead.
     this.__db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(this.__db, query);
+    final Cursor _cursor = DBUtil.query(this.__db, query, false, null);
     try {
       final int _result;
       // A query that returns no row counts as 0.
@@ -147,7 +147,7 @@ public final class RoomRollUpdateDao_Impl extends RoomRollUpdateDao {
   @Override
   public int doDeleteAll(SupportSQLiteQuery query) {
     this.__db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(this.__db, query);
+    final Cursor _cursor = DBUtil.query(this.__db, query, false, null);
     try {
       final int _result;
       // The result is the first column of the first row, or 0 when the query returns no row.
@@ -165,7 +165,7 @@ public final class RoomRollUpdateDao_Impl extends RoomRollUpdateDao {
   @Override
   public List<RoomRollUpdateTable> doFindAll(SupportSQLiteQuery query) {
     this.__db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(this.__db, query);
+    final Cursor _cursor = DBUtil.query(this.__db, query, false, null);
     try {
       // The list is presized to the cursor's row count. An empty result gives an empty list, never
       // null.

@@ -93,7 +93,7 @@ public final class SignBannerDao_Impl extends SignBannerDao {
     @Override
     public int count(final SupportSQLiteQuery query) {
         __db.assertNotSuspendingTransaction();
-        final Cursor cursor = DBUtil.query(__db, query);
+        final Cursor cursor = DBUtil.query(__db, query, false, null);
         try {
             final int _result;
             if (cursor.moveToFirst()) {
@@ -114,7 +114,7 @@ public final class SignBannerDao_Impl extends SignBannerDao {
     @Override
     public int doDeleteAll(final SupportSQLiteQuery query) {
         __db.assertNotSuspendingTransaction();
-        final Cursor cursor = DBUtil.query(__db, query);
+        final Cursor cursor = DBUtil.query(__db, query, false, null);
         try {
             final int _result;
             if (cursor.moveToFirst()) {
@@ -131,7 +131,7 @@ public final class SignBannerDao_Impl extends SignBannerDao {
     @Override
     public List<SignBannerTable> doFindAll(final SupportSQLiteQuery query) {
         __db.assertNotSuspendingTransaction();
-        final Cursor cursor = DBUtil.query(__db, query);
+        final Cursor cursor = DBUtil.query(__db, query, false, null);
         try {
             // The row count only sets the starting capacity. The loop starts before the first row,
             // so it reads every row, and an empty cursor gives an empty list.

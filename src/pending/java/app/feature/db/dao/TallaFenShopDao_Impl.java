@@ -103,7 +103,7 @@ public final class TallaFenShopDao_Impl extends TallaFenShopDao {
   public int count(final SupportSQLiteQuery query) {
     // Blocking database calls must not run while a suspending transaction is in progress.
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, query);
+    final Cursor _cursor = DBUtil.query(__db, query, false, null);
     try {
       final int _result;
       // The first column of the first row is read as an int; a query with no rows gives 0.
@@ -121,7 +121,7 @@ public final class TallaFenShopDao_Impl extends TallaFenShopDao {
   @Override
   public int doDeleteAll(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, query);
+    final Cursor _cursor = DBUtil.query(__db, query, false, null);
     try {
       final int _result;
       // The result comes from the cursor's first column, not from an affected-row count; no row
@@ -140,7 +140,7 @@ public final class TallaFenShopDao_Impl extends TallaFenShopDao {
   @Override
   public List<TallaFenShopTable> doFindAll(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, query);
+    final Cursor _cursor = DBUtil.query(__db, query, false, null);
     try {
       // Presized to the row count so adding items does not grow the list.
       final List<TallaFenShopTable> _result = new ArrayList<TallaFenShopTable>(_cursor.getCount());
@@ -176,7 +176,7 @@ public final class TallaFenShopDao_Impl extends TallaFenShopDao {
     final String _sql = "select * from TallaFenShopTable limit 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Unlike the raw-query mapping, a missing column here throws instead of leaving the field
       // unset.

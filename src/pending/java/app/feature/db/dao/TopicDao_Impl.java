@@ -76,7 +76,7 @@ public final class TopicDao_Impl extends TopicDao {
   @Override
   public int count(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, query);
+    final Cursor _cursor = DBUtil.query(__db, query, false, null);
     try {
       final int _result;
       // Only column 0 of the first row is read, so the query must put the count there. A query
@@ -95,7 +95,7 @@ public final class TopicDao_Impl extends TopicDao {
   @Override
   public int doDeleteAll(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, query);
+    final Cursor _cursor = DBUtil.query(__db, query, false, null);
     try {
       final int _result;
       // As in count, the query must return its number in column 0 of the first row. No row gives
@@ -114,7 +114,7 @@ public final class TopicDao_Impl extends TopicDao {
   @Override
   public List<TopicTable> doFindAll(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, query);
+    final Cursor _cursor = DBUtil.query(__db, query, false, null);
     try {
       // The cursor's row count sizes the list up front. An empty result gives an empty list, never
       // null.

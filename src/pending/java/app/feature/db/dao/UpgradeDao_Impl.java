@@ -158,7 +158,7 @@ public final class UpgradeDao_Impl extends UpgradeDao {
   @Override
   public int count(final SupportSQLiteQuery sqLiteQuery) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, sqLiteQuery);
+    final Cursor _cursor = DBUtil.query(__db, sqLiteQuery, false, null);
     try {
       final int _result;
       // Uses the first column of the first row. An empty result gives 0.
@@ -176,7 +176,7 @@ public final class UpgradeDao_Impl extends UpgradeDao {
   @Override
   public int doDeleteAll(final SupportSQLiteQuery sqLiteQuery) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, sqLiteQuery);
+    final Cursor _cursor = DBUtil.query(__db, sqLiteQuery, false, null);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -193,7 +193,7 @@ public final class UpgradeDao_Impl extends UpgradeDao {
   @Override
   public List<UpgradeTable> doFindAll(final SupportSQLiteQuery sqLiteQuery) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, sqLiteQuery);
+    final Cursor _cursor = DBUtil.query(__db, sqLiteQuery, false, null);
     try {
       // Sized to the row count up front. The converter tolerates absent columns, so a caller's
       // projection may select a subset.
@@ -230,7 +230,7 @@ public final class UpgradeDao_Impl extends UpgradeDao {
     final String _sql = "select * from UpgradeTable limit 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Unlike the converter, these lookups are required, so the select must supply every one of
       // these columns.

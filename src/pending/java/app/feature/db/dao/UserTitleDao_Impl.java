@@ -129,7 +129,7 @@ public final class UserTitleDao_Impl extends UserTitleDao {
    @Override
    public int doDeleteAll(SupportSQLiteQuery inway) {
       this.__db.assertNotSuspendingTransaction();
-      Cursor _cursor = DBUtil.query(this.__db, inway);
+      Cursor _cursor = DBUtil.query(this.__db, inway, false, null);
 
       try {
          // Only column 0 of the first row is read. An empty result gives 0.
@@ -143,7 +143,7 @@ public final class UserTitleDao_Impl extends UserTitleDao {
    @Override
    public List<UserTitleTable> doFindAll(SupportSQLiteQuery inway) {
       this.__db.assertNotSuspendingTransaction();
-      Cursor _cursor = DBUtil.query(this.__db, inway);
+      Cursor _cursor = DBUtil.query(this.__db, inway, false, null);
 
       try {
          // The list is presized to the row count so adding rows never grows it.
@@ -168,7 +168,7 @@ public final class UserTitleDao_Impl extends UserTitleDao {
       int _argIndex = 1;
       _statement.bindLong(_argIndex, uid);
       this.__db.assertNotSuspendingTransaction();
-      Cursor _cursor = DBUtil.query(this.__db, _statement);
+      Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
 
       List<UserTitleTable> list;
       try {
@@ -217,7 +217,7 @@ public final class UserTitleDao_Impl extends UserTitleDao {
    @Override
    public int count(SupportSQLiteQuery inway) {
       this.__db.assertNotSuspendingTransaction();
-      Cursor _cursor = DBUtil.query(this.__db, inway);
+      Cursor _cursor = DBUtil.query(this.__db, inway, false, null);
 
       try {
          // Same rule as doDeleteAll: only column 0 of the first row counts, and an empty result

@@ -23,7 +23,6 @@ import java.util.Iterator;
 import java.util.List;
 import app.game.liar.PlayerHeadHolder;
 import app.game.liar.GameTimerLog;
-import app.game.liar.PlayAreaCardView;
 
 import androidx.annotation.NonNull;
 
@@ -108,7 +107,7 @@ import app.feature.game.pub.view.ChallengeAnimEndListener;
 import app.feature.game.pub.view.ChallengeAnimView;
 import app.yt.databinding.ViewGameChallengeAnimYtBinding;
 import liar.ChallengeState;
-import app.game.liar.GamePlayingCallback;
+import app.game.liar.PlayingSliceCallback;
 import ui.ClickUtils;
 import app.animation10.FlyOutAnimRunnable;
 import app.util.log.TimeFormatter;
@@ -177,8 +176,8 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
      * Views of the local player's hand in layout order. Played cards are removed in
      * afterBottomHeadSendCardAnim.
      */
-    private final List<PlayAreaCardView> loginHandCache = new ArrayList<>();
-    private final List<PlayAreaCardView> playAreaCards = new ArrayList<>();
+    private final List<ImageLoader3> loginHandCache = new ArrayList<>();
+    private final List<ImageLoader3> playAreaCards = new ArrayList<>();
 
     private PlayerHeadHolder bottomHead, topLeftHead, topCenterHead, topRightHead;
 
@@ -201,7 +200,7 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
 
         if (gameCardBeanList != null) {
             for (int i = 0; i < gameCardBeanList.size(); i++) {
-                PlayAreaCardView cardView = new PlayAreaCardView(gameCardBeanList.get(i), getActivity());
+                ImageLoader3 cardView = new ImageLoader3(gameCardBeanList.get(i), getActivity());
                 cardView.setFaceDown(true);
                 this.playAreaCards.add(cardView);
                 if (playAni) {
@@ -233,7 +232,7 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
         }
         for (int i = 0; i < cardBeanList.size(); i++) {
 
-            PlayAreaCardView cardView = new PlayAreaCardView(cardBeanList.get(i), getActivity());
+            ImageLoader3 cardView = new ImageLoader3(cardBeanList.get(i), getActivity());
             ConstraintLayout.LayoutParams cardLayout = new ConstraintLayout.LayoutParams(ScreenUtil.dpToPx(72),
                     ScreenUtil.dpToPx(90));
             cardLayout.topToTop = R.id.tv_hand_card_area;
@@ -251,7 +250,7 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
             if (desk) {
                 // fade and turn in every hand card laid out so far
                 SliceActivity activity = getActivity();
-                for (PlayAreaCardView uiCard : loginHandCache) {
+                for (ImageLoader3 uiCard : loginHandCache) {
                     ObjectAnimator rotationAnimator = ObjectAnimator.ofFloat(uiCard.createView(activity),
                             "rotationY", 30.0F, 0.0F);
                     ObjectAnimator alphaAnimator = ObjectAnimator.ofFloat(uiCard.createView(activity),
@@ -280,13 +279,13 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
             return;
         }
 
-        List<PlayAreaCardView> selfSendCardList = new ArrayList<>();
+        List<ImageLoader3> selfSendCardList = new ArrayList<>();
         // Cards are matched by index and removed from the hand cache. If several hand cards share
         // an index, all of them are taken.
         for (YTGameCardBean select : bean.getCards()) {
-            Iterator<PlayAreaCardView> iterator = loginHandCache.iterator();
+            Iterator<ImageLoader3> iterator = loginHandCache.iterator();
             while (iterator.hasNext()) {
-                PlayAreaCardView uiCard = iterator.next();
+                ImageLoader3 uiCard = iterator.next();
                 int index = uiCard.card.getIndex();
                 if (index == select.getIndex()) {
                     selfSendCardList.add(uiCard);
@@ -307,7 +306,7 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
         }
         // A copy, so later changes to playAreaCards do not alter the slots used by the running
         // animation.
-        final ArrayList<PlayAreaCardView> sendCacheCartList = new ArrayList<>(playAreaCards);
+        final ArrayList<ImageLoader3> sendCacheCartList = new ArrayList<>(playAreaCards);
         long totalTime = GameTiming.getDuration(5);
         final boolean animOpen = GalvaLorManager.INSTANCE.isSelfInGame();
         ConstraintLayout parentView = binding.sliceGamePlaying;
@@ -336,7 +335,7 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
         // move.
         long moveTime = animOpen ? totalTime / 2 : totalTime;
         for (int index = 0; index < selfSendCardList.size(); index++) {
-            PlayAreaCardView uiCard = selfSendCardList.get(index);
+            ImageLoader3 uiCard = selfSendCardList.get(index);
             if (flipTime == 0L) {
                 AnimationHelper.moveCardToPlayArea(index, uiCard, parentView, sendCacheCartList, moveTime, sendCount, target);
             } else {
@@ -414,7 +413,7 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
             Logger.log("LiarLog", "afterCollectCardAnim --- > " + msg);
             // The loop works on a copy and the field is cleared first, so a later call finds the
             // list empty and takes the early return instead of collecting the same cards twice.
-            ArrayList<PlayAreaCardView> playAreaCardList = new ArrayList<>(playAreaCards);
+            ArrayList<ImageLoader3> playAreaCardList = new ArrayList<>(playAreaCards);
             playAreaCards.clear();
             Logger.log("LiarLog", "afterCollectCardAnim --- > " + "收牌动画完成");
             ConstraintLayout parentView = binding.sliceGamePlaying;
@@ -427,7 +426,7 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
             }
             // 每张牌飞向出牌区，同时淡出、旋转、缩小，结束后移除
             for (int index = 0; index < playAreaCardList.size(); index++) {
-                PlayAreaCardView card = playAreaCardList.get(index);
+                ImageLoader3 card = playAreaCardList.get(index);
                 View cardView = card.getView(parentView.getContext());
                 float x = cardView.getX();
                 float y = cardView.getY();
@@ -475,7 +474,7 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
             }, 500);
         } else {
             // The non-animated path removes the views at once and sends no end notice.
-            for (PlayAreaCardView card : playAreaCards) {
+            for (ImageLoader3 card : playAreaCards) {
                 binding.sliceGamePlaying.removeView(card.getView(getActivity()));
             }
             playAreaCards.clear();
@@ -561,7 +560,7 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
             return;
         }
         // 拷贝一份当前出牌区的牌
-        List<PlayAreaCardView> cardViewList = new ArrayList<>(playAreaCards);
+        List<ImageLoader3> cardViewList = new ArrayList<>(playAreaCards);
         long delayMillisecond = PassRecord.delayFor(5);
         ConstraintLayout parentView = binding.getRoot();
         View start = holder.binding.getRoot();
@@ -608,7 +607,7 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
         // 再让每张牌飞向出牌堆，第一张牌负责在动画结束后回调
         int size = cardViewList.size();
         for (int index = 0; index < size; index++) {
-            PlayAreaCardView cardView = cardViewList.get(index);
+            ImageLoader3 cardView = cardViewList.get(index);
             cardView.getView(parentView.getContext())
                     .postDelayed(new CardFlyTask(duration, parentView, sendCount, target, index, cardView), 10L);
             // Only the first card schedules the end task, so the callback runs once, 10 ms after
@@ -881,12 +880,12 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
             }
             for (; index < size; index++) {
                 YTGameCardBean cardBean = playArea.get(index);
-                PlayAreaCardView cardView = playAreaCards.get(index);
+                ImageLoader3 cardView = playAreaCards.get(index);
                 // A view without a binding is skipped and keeps its old number. The loop still
                 // goes on to the next index.
                 if (cardView.binding != null) {
                     int number = cardView.number = cardBean.getNumber();
-                    cardView.binding.imgGameCardFront.setImageResource(PlayAreaCardView.getCardImageRes(number));
+                    cardView.binding.imgGameCardFront.setImageResource(ImageLoader3.getCardImageRes(number));
                 }
                 AppLog.d("LiarLog", "fillCardValueAfterNoAnim --- > "
                         + Joiner.join(index, "play anim index = "));
@@ -950,7 +949,7 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
         View startView = binding.clPassCardArea;
 
         // One callback instance is shared by all five card runnables.
-        GamePlayingCallback callback = new GamePlayingCallback(this);
+        PlayingSliceCallback callback = new PlayingSliceCallback(this);
 
         final int count = 5;
         // A zero or negative total falls back to 1000 ms, so the per-card slice below is never
@@ -1862,7 +1861,7 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
                 luckyCard.getName());
         binding.textCenterLuckyValue.setText(luckCardText);
         binding.clLuckyCardArea.setVisibility(View.VISIBLE);
-        final int luckPanelCardResource = PlayAreaCardView.getImageRes(luckyCard.getNumber());
+        final int luckPanelCardResource = ImageLoader3.getImageRes(luckyCard.getNumber());
         binding.viewLuckyCard.setImageResource(luckPanelCardResource);
         final String luckyText = String.format(
                 AppChannelUtils.getStringRes(R.string.game_card_value_yt),
@@ -1908,7 +1907,7 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
         // The cache is cleared afterwards, so calling this again does nothing until new hand cards
         // are added.
         if (!this.loginHandCache.isEmpty()) {
-            for (PlayAreaCardView playAreaCardView : this.loginHandCache) {
+            for (ImageLoader3 playAreaCardView : this.loginHandCache) {
                 final View handCardView = playAreaCardView.createView(getActivity());
                 binding.getRoot().removeView(handCardView);
             }
@@ -1933,7 +1932,7 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
             binding.imgHostEnd.setVisibility(View.GONE);
         }
         if (!playAreaCards.isEmpty()) {
-            for (PlayAreaCardView playAreaCardView : playAreaCards) {
+            for (ImageLoader3 playAreaCardView : playAreaCards) {
                 final View cardView = playAreaCardView.createView(getActivity());
                 binding.getRoot().removeView(cardView);
             }

@@ -1191,14 +1191,14 @@ public class AudioRoomManager {
         }
         currentMicIndex = 0;
         micInfoList.clear();
-        // The last room id and cover are kept in RoomHistory, with restored set to false, before
+        // The last room id and cover are kept in RoomHistory, with pending set to false, before
         // the room info is dropped.
         if (roomInfo != null) {
             int roomId = roomInfo.getRoomId();
             String roomPic = roomInfo.getRoomPic();
-            Integer cachedRoomId = RoomHistory.lastRoomId = roomId;
-            RoomHistory.lastRoomPic = roomPic;
-            RoomHistory.restored = false;
+            Integer cachedRoomId = RoomHistory.roomId = roomId;
+            RoomHistory.picUrl = roomPic;
+            RoomHistory.pending = false;
             AppLogger.log(3, "RoomHistory", "cacheRoom " + cachedRoomId);
         }
 

@@ -18,7 +18,7 @@ import com.dalrelin.yutang.R;
 import app.feature.utils2.Logger;
 import app.feature.utils2.NotificationChannels;
 
-import app.lifecycle.ServiceBase;
+import androidx.lifecycle.LifecycleService;
 import app.lifecycle.ReceiverCallback;
 
 import app.chat.message.ExceptionMessageHelper;
@@ -37,7 +37,7 @@ import androidx.annotation.Nullable;
  * startForegroundAndKeepAlive on the instance.
  */
 @Keep
-public class RoomService extends ServiceBase {
+public class RoomService extends LifecycleService {
     public final LocalBinder binder = new LocalBinder();
     public static final int REQUEST_CODE;
     public PowerManager.WakeLock wakeLock;

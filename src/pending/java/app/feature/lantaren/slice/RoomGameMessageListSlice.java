@@ -153,7 +153,7 @@ public class RoomGameMessageListSlice extends BaseSlice<RoomActivity, SliceRoomG
         } else {
             Logger.log(Log.DEBUG, "RoomHistory", "存在上一个房间");
             ImageLoader3.loadImageWithPlaceholder(R.mipmap.ic_pic_default_oval_yt, binding.ivLastRoomPic,
-                    ImageUrlHelper.getImageUrl(200, RoomHistory.lastRoomPic));
+                    ImageUrlHelper.getImageUrl(200, RoomHistory.picUrl));
 
             ViewExtensionsKt.setDebouncedClickListener(binding.llBackLastRoom, this);
             // Posted so the slide-in starts after the view has been attached and laid out.

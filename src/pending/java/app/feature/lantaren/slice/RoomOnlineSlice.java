@@ -46,7 +46,6 @@ import utils.ImageLoader3;
 import app.net.host.NavigationHelper;
 import app.net.host.ImageUrlHelper;
 
-import layoutbinding.BaseViewBinding;
 
 import app.lantaren.listener.ItemClickListener;
 import app.lantaren.listener.ItemLongClickListener;
@@ -277,7 +276,7 @@ public class RoomOnlineSlice extends BaseSlice<RoomActivity, SliceRoomOnlineYtBi
 
         }
 
-        public UserViewHolder(BaseViewBinding itemBinding) {
+        public UserViewHolder(ItemRoomOnlineYtBinding itemBinding) {
             super(itemBinding);
         }
     }

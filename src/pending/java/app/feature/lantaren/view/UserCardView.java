@@ -48,7 +48,7 @@ import event.EmptyMarkerM;
 import event.UserInfoField;
 import event.UserInfoHolder;
 import app.ui.anim2.ViewExtensionsKt;
-import app.gift.resource.GlobalTableHolder;
+import app.gift.resource.GiftTagHelper;
 import allanor.AllaNorManager;
 import app.feature.utils2.DateTimeUtils;
 import app.feature.utils2.DownloadUtil;
@@ -158,13 +158,13 @@ public class UserCardView extends FrameLayout implements View.OnClickListener, B
 
         friendInfo = FriendManager.instance.getFriendByUserId(userInfo.getUserId());
         if (friendInfo != null) {
-            // The global table is loaded once and cached in GlobalTableHolder. If the query
+            // The global table is loaded once and cached in GiftTagHelper. If the query
             // returns null, the CP view and bell stay hidden and the query runs again on the next
             // setData.
-            if (GlobalTableHolder.globalTable == null) {
-                GlobalTableHolder.globalTable = AppHolder.dbQuery.queryGlobalTable();
+            if (GiftTagHelper.globalTable == null) {
+                GiftTagHelper.globalTable = AppHolder.dbQuery.queryGlobalTable();
             }
-            GlobalTable globalTable = GlobalTableHolder.globalTable;
+            GlobalTable globalTable = GiftTagHelper.globalTable;
             boolean b = globalTable == null ? false : globalTable.hideMicEnable();
             if (b) {
                 binding.cpView.setVisibility(View.VISIBLE);

@@ -115,7 +115,7 @@ import event.VisitorReadEvent;
 import event.VisitorRefreshEvent;
 import event.VoiceRefreshEvent;
 import event.WelcomeEvent;
-import holder.YTBaseViewHolder;
+import evsalia.PagerViewHolder;
 import homecallbacks.ComponentLoadCallback;
 import app.ui.listener.DailyOpenRunnable;
 import homecallbacks.DomainCheckCallback;
@@ -1760,7 +1760,7 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
         }
     }
 
-    public final class RoomTagViewHolder extends YTBaseViewHolder<ItemRoomCreateRoomTagYtBinding> {
+    public final class RoomTagViewHolder extends PagerViewHolder<Object, ItemRoomCreateRoomTagYtBinding> {
         public boolean isTagEnabled;
 
         public RoomTagViewHolder(ItemRoomCreateRoomTagYtBinding binding) {
@@ -1815,7 +1815,7 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
         }
     }
 
-    public final class RoomTypeViewHolder extends YTBaseViewHolder<ItemRoomCreateRoomTypeYtBinding> {
+    public final class RoomTypeViewHolder extends PagerViewHolder<Object, ItemRoomCreateRoomTypeYtBinding> {
 
         public RoomTypeViewHolder(ItemRoomCreateRoomTypeYtBinding binding) {
             super(binding);

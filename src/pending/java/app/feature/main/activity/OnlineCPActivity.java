@@ -45,7 +45,7 @@ import app.ui.listener.FriendIntegralComparator;
 import contract3.OnlineCpView;
 import event.CpListEvent;
 import app.common.holder.ApiException;
-import layout.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import profile.RoomProfile;
 import refresh.RefreshHost;
 import app.network.mvvm.RequestExecutor;
@@ -134,7 +134,7 @@ public class OnlineCPActivity extends YTBaseActivity implements OnlineCpView.Ui 
     }
 
     @Override
-    public final LayoutBinding inflateBinding() {
+    public final ViewBinding createBinding() {
         return ActivityOnlineCpYtBinding.inflate(getLayoutInflater());
     }
 

@@ -163,7 +163,7 @@ import contract.GiftSendContract
 import contract.MomentContract
 import extensions.setClickAction
 import proguard.NotProguard
-import relation.RemarkContract
+import contract.RemarkContract
 import app.event.report.EventReporter
 import android.view.Gravity
 import android.view.WindowManager

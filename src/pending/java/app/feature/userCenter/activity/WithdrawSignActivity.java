@@ -60,7 +60,7 @@ import pickerconfig.PickerConfig;
 import pickerview.DatePickerDialog;
 import pelbenix.WithdrawSignDateHandler;
 
-import layout.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import app.ui.core.Options;
 
 /**
@@ -81,7 +81,7 @@ public class WithdrawSignActivity extends YTBaseActivity implements View.OnClick
     public DatePickerDialog dateDialog;
     public boolean signed;
     @Override
-    public final LayoutBinding inflateBinding() {
+    public final ViewBinding createBinding() {
         return ActivityWithdrawSignYtBinding.inflate(getLayoutInflater());
     }
 

@@ -41,7 +41,7 @@ import app.level.grade.LevelGradeCache;
 
 import app.config2.AppSettings;
 
-import banner.animation.RankHost;
+import banner.BannerMessage;
 import banner.animation.BannerDispatchFunction;
 import banner.animation.LevelUpgradeFileCallback;
 
@@ -75,7 +75,7 @@ public class LevelUpgradeBannerView extends BaseTopBannerView implements SwipeDi
     }
 
     @Override
-    public final boolean canShow(RankHost msgObj) {
+    public final boolean canShow(BannerMessage msgObj) {
         // Level 1 is the wealth banner and level 3 the noble banner. Any other level returns false
         // without dismissing.
         switch (bannerLevel) {

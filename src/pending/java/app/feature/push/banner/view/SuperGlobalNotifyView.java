@@ -34,7 +34,7 @@ import utils.ImageLoader3;
 import utils.Logger;
 import app.feature.utils2.RoomNoticeHelper;
 
-import banner.animation.RankHost;
+import banner.BannerMessage;
 import banner.animation.GlobalNotifyClickListener;
 import banner.animation.NotifyWaitTask;
 
@@ -63,7 +63,7 @@ public class SuperGlobalNotifyView extends BaseTopBannerView implements SwipeDis
      * filled.
      */
     @Override
-    public final boolean canShow(RankHost systemMessage) {
+    public final boolean canShow(BannerMessage systemMessage) {
         SystemGlobalNotificationMessage message = (SystemGlobalNotificationMessage) systemMessage;
 
         //全服公告类型（1手绘礼物 2礼物）

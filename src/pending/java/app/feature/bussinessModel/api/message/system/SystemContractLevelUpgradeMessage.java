@@ -2,13 +2,13 @@ package app.feature.bussinessModel.api.message.system;
 
 import app.keep.login.bean.YTUserInfo;
 
-import banner.animation.RankHost;
+import banner.BannerMessage;
 
 /**
  * 契约升级
  */
 
-public class SystemContractLevelUpgradeMessage implements RankHost {
+public class SystemContractLevelUpgradeMessage implements BannerMessage {
 
     /**
      * SHOW_ROOM_BANNER (3) equals SHOW_ROOM (1) | SHOW_BANNER (2).

@@ -16,13 +16,13 @@ import app.chat.message.MessageLogHelper;
 import app.feature.utils2.JsonUtils;
 import app.feature.utils2.Logger;
 
-import banner.animation.RankHost;
+import banner.BannerMessage;
 
 /**
  * Parsed global broadcast. Unlike the sibling UnilateralMessage types it does not keep the raw
  * content.
  */
-public class SystemGlobalNotificationMessage implements RankHost {
+public class SystemGlobalNotificationMessage implements BannerMessage {
 
     public int goodsId;
     public String globalNoticeMessage;

@@ -5,8 +5,7 @@ import app.feature.db.table.RoomRocketTable
 import app.feature.lantaren.rocket.RocketController
 import app.keep.bussinessModel.api.bean.YTRocketUser
 import app.keep.login.bean.YTUserInfo
-import banner.animation.RankHost
-
+import banner.BannerMessage
 @Keep
 data class SystemRocketLaunchData(
     val user: YTUserInfo?,          // 用户信息
@@ -18,7 +17,7 @@ data class SystemRocketLaunchData(
     val lifecycleId: String? = null,//生命周期id
     val createTime: Long = 0,//创建时间，
     val uuid: String? = null,//uuid
-): RankHost {
+): BannerMessage {
     /**
      * 外层列表动画
      */

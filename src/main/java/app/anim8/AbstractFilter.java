@@ -15,4 +15,8 @@ public final class AbstractFilter {
     public static int clampSize(int key, int value, int start) {
         return SparseSizer.sizeWithOffset(key, value, start);
     }
+
+    public static int populateFirst(int key, int value, int start) {
+        return SparseSizer.sizeWithOffset(key, value, start);
+    }
 }
