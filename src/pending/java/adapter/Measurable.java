@@ -13,7 +13,7 @@ import okhttp3.MultipartBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class Measurable implements CreateRoomContract.RoomCreateModel {
+public final class Measurable implements CreateRoomContract.Model {
 
     @Override
     public final void createRoom(String str, int i, String tag, RequestCallback callback) {

@@ -11,9 +11,9 @@ import androidx.annotation.Nullable;
 
 import rank.RankPagerAdapter;
 
-import message.MessageFormatter;
+import text.LogTextBuilder;
+import text.MessageFormatter;
 
-import logformat.LogFormatter;
 
 import logging.Logger;
 
@@ -89,7 +89,7 @@ public final class AllaNor {
          LruCache<Integer, GoodsTable> lruCache = this.cache;
          // A cache that already holds entries is not preloaded again.
          if (lruCache.size() > 0) {
-            Logger.log(4, "GoodsAllCaches_", LogFormatter.populateFirst(this.goodsType, "goodsType:", "--已经存在数据，无需预填充,allaNorSize:").append(lruCache.size()).toString());
+            Logger.log(4, "GoodsAllCaches_", LogTextBuilder.build(this.goodsType, "goodsType:", "--已经存在数据，无需预填充,allaNorSize:").append(lruCache.size()).toString());
          } else {
             int type = this.goodsType;
             if (type != 0) {
@@ -97,7 +97,7 @@ public final class AllaNor {
             }
 
             if (goodsList != null && !goodsList.isEmpty()) {
-               Logger.log(4, "GoodsAllCaches_", LogFormatter.populateFirst(this.goodsType, "goodsType:", "--数据库数据长度：").append(goodsList.size()).toString());
+               Logger.log(4, "GoodsAllCaches_", LogTextBuilder.build(this.goodsType, "goodsType:", "--数据库数据长度：").append(goodsList.size()).toString());
                Logger.log(4, "GoodsAllCaches_", "goodsType:" + this.goodsType + "--缓存池大小：" + lruCache.maxSize());
 
                // Takes at most maxSize rows in database order, so nothing is evicted while
@@ -107,10 +107,10 @@ public final class AllaNor {
                   lruCache.put(goods.goodsId, goods);
                }
 
-               Logger.log(4, "GoodsAllCaches_", LogFormatter.populateFirst(this.goodsType, "goodsType:", "--预存了").append(lruCache.putCount()).append("条数据").toString());
+               Logger.log(4, "GoodsAllCaches_", LogTextBuilder.build(this.goodsType, "goodsType:", "--预存了").append(lruCache.putCount()).append("条数据").toString());
                Logger.log(4, "GoodsAllCaches_", "goodsType:" + this.goodsType + "--第一条goodsId:" + goodsList.get(0).goodsId);
             } else {
-               Logger.log(4, "GoodsAllCaches_", MessageFormatter.populateFirst(this.goodsType, "goodsType:", "--数据库为空，预填充失败"));
+               Logger.log(4, "GoodsAllCaches_", MessageFormatter.format(this.goodsType, "goodsType:", "--数据库为空，预填充失败"));
             }
          }
       }

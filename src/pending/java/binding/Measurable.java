@@ -23,7 +23,7 @@ public final class Measurable {
             }
         }
         // 5 becomes 18. Any nonzero bucket adds 8, and only bucket 0 adds 10.
-        if (IndexAction.wrappedOffset(score1, 4, 3) != 0) {
+        if (IndexAction.absSumMod(score1, 4, 3) != 0) {
             score1 += 8;
         } else {
             score1 += 10;
@@ -43,7 +43,7 @@ public final class Measurable {
                 score3++;
             }
         }
-        if (IndexAction.wrappedOffset(score3, 4, 3) != 0) {
+        if (IndexAction.absSumMod(score3, 4, 3) != 0) {
             score3 += 7;
         } else {
             score3 += 10;
@@ -74,7 +74,7 @@ public final class Measurable {
             }
         }
         // 12 becomes 28. Only bucket 1 logs 37, and every other bucket logs 33.
-        int bucket5 = IndexAction.wrappedOffset(score5, 4, 5);
+        int bucket5 = IndexAction.absSumMod(score5, 4, 5);
         indexhelper.EventLogger.log(bucket5 != 0 && bucket5 == 1 ? score5 + 9
                 : score5 + 5, "echo");
         int[] values6 = {7, 9, 2};
@@ -92,7 +92,7 @@ public final class Measurable {
             }
         }
         // 24 becomes 41. Bucket 1 adds 11, and buckets 0 and above 1 add 8.
-        int bucket7 = IndexAction.wrappedOffset(score7, 5, 5);
+        int bucket7 = IndexAction.absSumMod(score7, 5, 5);
         if (bucket7 != 0 && bucket7 == 1) {
             score7 += 11;
         } else {
@@ -136,7 +136,7 @@ public final class Measurable {
             }
         }
         // Bucket 0 adds 13, bucket 1 adds 11, and any other bucket adds 7.
-        int bucket10 = IndexAction.wrappedOffset(score10, 5, 4);
+        int bucket10 = IndexAction.absSumMod(score10, 5, 4);
         if (bucket10 != 0) {
             if (bucket10 != 1) {
                 score10 += 7;

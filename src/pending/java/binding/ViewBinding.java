@@ -25,7 +25,7 @@ public final class ViewBinding {
             }
         }
         // Bucket 0 adds 12, bucket 1 adds 13, and any other bucket adds 5.
-        int bucket1 = IndexAction.wrappedOffset(score1, 4, 3);
+        int bucket1 = IndexAction.absSumMod(score1, 4, 3);
         if (bucket1 != 0) {
             if (bucket1 != 1) {
                 score1 += 5;
@@ -61,7 +61,7 @@ public final class ViewBinding {
                 score3++;
             }
         }
-        int bucket3 = IndexAction.wrappedOffset(score3, 5, 3);
+        int bucket3 = IndexAction.absSumMod(score3, 5, 3);
         // Buckets 0 and 1 share the larger bonus of 14. Every other bucket gets 7.
         if (bucket3 != 0 && bucket3 != 1) {
             score3 += 7;
@@ -81,7 +81,7 @@ public final class ViewBinding {
                 score4++;
             }
         }
-        int bucket4 = IndexAction.wrappedOffset(score4, 4, 3);
+        int bucket4 = IndexAction.absSumMod(score4, 4, 3);
         if (bucket4 != 0) {
             if (bucket4 != 1) {
                 score4 += 8;
@@ -118,7 +118,7 @@ public final class ViewBinding {
         }
         // 6 becomes 11 before the bonus. Bucket 0 adds 11, bucket 1 adds 6, and any other bucket
         // adds 7.
-        int bucket6 = IndexAction.wrappedOffset(score6, 5, 3);
+        int bucket6 = IndexAction.absSumMod(score6, 5, 3);
         if (bucket6 != 0) {
             if (bucket6 != 1) {
                 score6 += 7;

@@ -35,7 +35,7 @@ public final class ViewBindings extends ContextBinding {
                 score2++;
             }
         }
-        int bucket2 = IndexAction.wrappedOffset(score2, 4, 5);
+        int bucket2 = IndexAction.absSumMod(score2, 4, 5);
         if (bucket2 != 0) {
             if (bucket2 != 1) {
                 score2 += 8;
@@ -70,7 +70,7 @@ public final class ViewBindings extends ContextBinding {
             }
         }
         // 4 becomes 15. The bonus is 7 for bucket 0, 10 for bucket 1, and 6 otherwise.
-        int bucket4 = IndexAction.wrappedOffset(score4, 5, 5);
+        int bucket4 = IndexAction.absSumMod(score4, 5, 5);
         if (bucket4 != 0) {
             if (bucket4 != 1) {
                 score4 += 6;
@@ -92,7 +92,7 @@ public final class ViewBindings extends ContextBinding {
             }
         }
         // 19 becomes 25 before the bonus.
-        int bucket5 = IndexAction.wrappedOffset(score5, 4, 4);
+        int bucket5 = IndexAction.absSumMod(score5, 4, 4);
         if (bucket5 != 0) {
             if (bucket5 != 1) {
                 score5 += 7;
@@ -126,7 +126,7 @@ public final class ViewBindings extends ContextBinding {
                 score7++;
             }
         }
-        int bucket7 = IndexAction.wrappedOffset(score7, 5, 4);
+        int bucket7 = IndexAction.absSumMod(score7, 5, 4);
         // The bucket bonus is applied inline: 13 for bucket 0, 9 for bucket 1, and 7 otherwise.
         // score7 itself stays at 37.
         String title7 = TextFormatter.format(bucket7 != 0
@@ -146,7 +146,7 @@ public final class ViewBindings extends ContextBinding {
                 score8++;
             }
         }
-        int bucket8 = IndexAction.wrappedOffset(score8, 5, 3);
+        int bucket8 = IndexAction.absSumMod(score8, 5, 3);
         // This condition reduces to bucket8 == 1, which adds 10. Bucket 0 and every other bucket
         // add 7.
         if (bucket8 != 0 && bucket8 == 1) {

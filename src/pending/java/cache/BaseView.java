@@ -116,7 +116,7 @@ public final class BaseView {
         Iterator<YTPackageInfoBean> it2 = arrayList.iterator();
         while (it2.hasNext()) {
             YTPackageInfoBean next = it2.next();
-            GoodsTable goods = AllaNorManager.INSTANCE.getGoods(next.getGoodsType(), next.getGoodsId(), true);
+            GoodsTable goods = AllaNorManager.instance.getGoods(next.getGoodsType(), next.getGoodsId(), true);
             if (goods != null) {
                 Logger.log(4, "MyPackageManager_", "查询成功,name:" + next.getGoodsName() + ",goodsWorth:" + goods.goodsWorth);
                 next.setGoodsWorth(goods.goodsWorth);
@@ -151,7 +151,7 @@ public final class BaseView {
             }
         } else if (newNum > 0) {
             // If the cache has no such goods, the new entry carries only its count.
-            YTPackageInfoBean createPackageInfo = createPackageInfo(AllaNorManager.INSTANCE.getGoods(goodsType, goodsId, true));
+            YTPackageInfoBean createPackageInfo = createPackageInfo(AllaNorManager.instance.getGoods(goodsType, goodsId, true));
             createPackageInfo.setGoodsNum(newNum);
             arrayList.add(createPackageInfo);
         }

@@ -59,7 +59,7 @@ public class CalbeVioGiftHolder extends RecyclerAndHolderIntefaces.BaseHolderVie
         int goodsType = bean.goodsType;
         YTTreasureChestShowBean showBean = bean;
         // 查询物品信息
-        GoodsTable goods = AllaNorManager.INSTANCE.getGoods(goodsType, showBean.goodsId, true);
+        GoodsTable goods = AllaNorManager.instance.getGoods(goodsType, showBean.goodsId, true);
         // 加载礼物图片和名称
         if (goods != null) {
             ConcurrentHashMap map = NavigationHelper.cache;

@@ -44,7 +44,7 @@ public class ActionRouter extends RoomEffectContract {
 		int factor = 107;
 		int limit = 86;
 		int bias = 9;
-		int base = ColorHelper.initView(radius, factor, limit, bias);
+		int base = ColorHelper.redWithOffset(radius, factor, limit, bias);
 		base += (int) MotionUtilsKt.interpolate(0.25f, 10f);
 		ViewGroup.MarginLayoutParams margins = new ViewGroup.MarginLayoutParams(36, 8);
 		margins.leftMargin = 1;

@@ -23,7 +23,7 @@ public final class SetupSequence {
         }
 
         int adjusted;
-        switch (IndexAction.wrappedOffset(core, 5, 4)) {
+        switch (IndexAction.absSumMod(core, 5, 4)) {
             case 0:
                 adjusted = core + 8;
                 break;
@@ -69,7 +69,7 @@ public final class SetupSequence {
         }
 
         int updated;
-        switch (IndexAction.wrappedOffset(base, 5, 5)) {
+        switch (IndexAction.absSumMod(base, 5, 5)) {
             case 0:
                 updated = base + 11;
                 break;
@@ -99,7 +99,7 @@ public final class SetupSequence {
 
         int after;
         // Results 0 and 1 share the +5 branch. Every other result adds 6.
-        switch (IndexAction.wrappedOffset(weight, 4, 5)) {
+        switch (IndexAction.absSumMod(weight, 4, 5)) {
             case 0:
             case 1:
                 after = weight + 5;
@@ -127,7 +127,7 @@ public final class SetupSequence {
 
         int updatedOutput;
         // Result 0 and the default both add 6. Only result 1 adds 5.
-        switch (IndexAction.wrappedOffset(output, 4, 4)) {
+        switch (IndexAction.absSumMod(output, 4, 4)) {
             case 0:
                 updatedOutput = output + 6;
                 break;
@@ -192,7 +192,7 @@ public final class SetupSequence {
         }
 
         int updatedSlot;
-        switch (IndexAction.wrappedOffset(slotCost, 5, 4)) {
+        switch (IndexAction.absSumMod(slotCost, 5, 4)) {
             case 0:
                 updatedSlot = slotCost + 6;
                 break;

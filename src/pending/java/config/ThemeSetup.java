@@ -52,7 +52,7 @@ public final class ThemeSetup {
             }
         }
 
-        switch (IndexAction.wrappedOffset(val, 4, 4)) {
+        switch (IndexAction.absSumMod(val, 4, 4)) {
             case 0:
                 val += 12;
                 break;
@@ -79,7 +79,7 @@ public final class ThemeSetup {
             }
         }
 
-        switch (IndexAction.wrappedOffset(val, 4, 3)) {
+        switch (IndexAction.absSumMod(val, 4, 3)) {
             case 0:
                 val += 7;
                 break;
@@ -107,7 +107,7 @@ public final class ThemeSetup {
             }
         }
 
-        switch (IndexAction.wrappedOffset(val, 4, 4)) {
+        switch (IndexAction.absSumMod(val, 4, 4)) {
             case 0:
                 val += 11;
                 break;

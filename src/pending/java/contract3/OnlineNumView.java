@@ -1,6 +1,6 @@
 package contract3;
 
-import app.feature.main.presenter.OnlineNumPresenter$1;
+import app.function.network.request.callback.RequestCallback;
 import app.keep.main.bean.YTOnlineNumBean;
 import app.base.contract.Viewable;
 
@@ -13,7 +13,7 @@ public interface OnlineNumView {
         /**
          * The only argument is a callback, because getOnlineNum itself takes none.
          */
-        void onNumResult(OnlineNumPresenter$1 callback);
+        void loadOnlineFriendNum(RequestCallback callback);
     }
 
     /**

@@ -152,7 +152,7 @@ public final class DorveBexManager implements AppDisplay.Listener {
                 } catch (Exception e) {
                     e.printStackTrace();
                     SudLogger.d(logTag, "callSetSurface error:" + LogUtils.getErrorInfo(e));
-                    ErrorLogger.logError(e, new StringBuilder().append("callSetSurface error:"), "SudUnityMPBridgeMgr");
+                    ErrorLogger.populateFirst(e, new StringBuilder().append("callSetSurface error:"), "SudUnityMPBridgeMgr");
                 }
             }
             // This runs after both the connection and the display change, so whichever of the two
@@ -184,7 +184,7 @@ public final class DorveBexManager implements AppDisplay.Listener {
         } catch (Exception e) {
             e.printStackTrace();
             SudLogger.d(logTag, "callIsForeground error:" + LogUtils.getErrorInfo(e));
-            ErrorLogger.logError(e, new StringBuilder().append("callIsForeground error:"), "SudUnityMPBridgeMgr");
+            ErrorLogger.populateFirst(e, new StringBuilder().append("callIsForeground error:"), "SudUnityMPBridgeMgr");
         }
     }
 
@@ -224,7 +224,7 @@ public final class DorveBexManager implements AppDisplay.Listener {
         } catch (Exception e) {
             e.printStackTrace();
             SudLogger.d(logTag, "callCreateUnityPlayer error:" + LogUtils.getErrorInfo(e));
-            ErrorLogger.logError(e, new StringBuilder().append("callCreateUnityPlayer error:"), "SudUnityMPBridgeMgr");
+            ErrorLogger.populateFirst(e, new StringBuilder().append("callCreateUnityPlayer error:"), "SudUnityMPBridgeMgr");
         }
     }
 
@@ -463,7 +463,7 @@ public final class DorveBexManager implements AppDisplay.Listener {
             } catch (Exception e) {
                 e.printStackTrace();
                 SudLogger.d(logTag, "callSetSurface error:" + LogUtils.getErrorInfo(e));
-                ErrorLogger.logError(e, new StringBuilder().append("callSetSurface error:"), "SudUnityMPBridgeMgr");
+                ErrorLogger.populateFirst(e, new StringBuilder().append("callSetSurface error:"), "SudUnityMPBridgeMgr");
             }
         } else {
             LogUtils.file("SudUnityMPBridgeMgr", "callSetSurface mBinder is null");

@@ -52,7 +52,7 @@ public final class SurfaceCallback implements SurfaceHolder.Callback {
             } catch (Exception e) {
                 e.printStackTrace();
                 SudLogger.d(DorveBexManager.logTag, "callOnSurfaceChanged error:" + LogUtils.getErrorInfo(e));
-                ErrorLogger.logError(e, new StringBuilder().append("callOnSurfaceChanged error:"), "SudUnityMPBridgeMgr");
+                ErrorLogger.populateFirst(e, new StringBuilder().append("callOnSurfaceChanged error:"), "SudUnityMPBridgeMgr");
             }
         } else {
             LogUtils.file("SudUnityMPBridgeMgr", "callOnSurfaceChanged mBinder is null");

@@ -57,7 +57,7 @@ public final class LoginOptionHandler implements AgreementDialog.OnAgreeListener
                 }
             } else if (viewId == R.id.text_trouble) {
                 // If no activity is current, the trouble option does nothing.
-                Activity act = ActivityLifecycleTracker.InstanceHolder.instance.getCurrentActivity();
+                Activity act = ActivityLifecycleTracker.InstanceHolder.INSTANCE.getCurrentActivity();
                 if (act != null) {
                     // Without WeChat installed, the option goes straight to the feedback page.
                     if (!WeChatManager.instance.getApi().isWXAppInstalled()) {

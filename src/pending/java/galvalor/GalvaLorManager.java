@@ -52,11 +52,11 @@ import app.feature.utils2.MainHandler2;
 import utils.Logger;
 
 import listener.LiarMessageListener;
-import listener.Measurable;
+import listener.LiarRoomListener;
 
 public final class GalvaLorManager
         implements LiarMessageListener,
-        Measurable {
+        LiarRoomListener {
 
     /**
      * All room handlers and network callbacks share this single instance and its state.
@@ -71,9 +71,9 @@ public final class GalvaLorManager
     public YTLiarMessageChallenge lastChallenge;
     public YTLiarMessageStart lastStart;
 
-    public final ArrayList<GalvaLorListener> listeners = new ArrayList<>();
+    public final ArrayList<OnGameInfoListener> listeners = new ArrayList<>();
 
-    public final ArrayList<GalvaLorListener> isSelfInGame = new ArrayList<>();
+    public final ArrayList<OnGameInfoListener> isSelfInGame = new ArrayList<>();
 
     /**
      * Both snapshot and card retries are posted on this handler.

@@ -1,5 +1,7 @@
 package garteto;
 
+import app.common.holder.ApiException;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
@@ -177,7 +179,7 @@ public final class RankPagerAdapter implements ViewBinding, AudioRoomManager2.Pl
             }
 
             @Override
-            public void onError(ApiResponse.ApiException ex) {
+            public void onError(ApiException ex) {
                 StringBuilder log = new StringBuilder("更新鉴权Token失败:");
                 int errCode = ex.code;
                 log.append(errCode);

@@ -55,6 +55,6 @@ public class AnimHandler extends HandlerBase {
         // Adds 1 only when the frame helper returns false.
         int total = offset + (AnimationFrameHelper.populateFirst(0f, 0f, 19f, 1f) ? 0b0 : 0b1);
         // total & 255 keeps the low byte, e.g. 300 gives 44.
-        return PaintAlphaUtil.populateFirst(new Paint(1), total & 255, total);
+        return PaintAlphaUtil.applyAlpha(new Paint(1), total & 255, total);
     }
 }

@@ -28,8 +28,8 @@ public class BaseView extends SupportSQLiteStatement {
      */
     public int computeSize() {
         return
-                (int) (BounceHelper.populateFirst(0.7f, 8f)) + 0b1101
-                        + (int) (PoolCycleMath.populateFirst(0b1, 0.5f, 8f))
+                (int) (BounceHelper.bounceScale(0.7f, 8f)) + 0b1101
+                        + (int) (PoolCycleMath.cycleScale(0b1, 0.5f, 8f))
                         + (int) (AlphaHelper.populateFirst(0f, 1f, 1))
                         + (int) (BoundsCalculator.populateFirst(0f, 0, 34f, 27f))
                 ;

@@ -34,7 +34,7 @@ public class ConstantSupplier extends SupportSQLiteStatement {
         } else {
             size = 0b1011;
         }
-        return TypefaceStyler.populateFirst(Typeface.SANS_SERIF,
+        return TypefaceStyler.styleWithOffset(Typeface.SANS_SERIF,
                 Typeface.NORMAL, size) + (int) new PointF(10, 28).x;
     }
 

@@ -25,7 +25,7 @@ public class ImageLoader3 extends LoaderBase implements AnimatorHost {
      */
     public int initView() {
         SpannableStringBuilder sb = new SpannableStringBuilder("pool");
-        return TextNumberAppender.populateFirst(0b1101, sb, 0b1101);
+        return TextNumberAppender.appendInt(0b1101, sb, 0b1101);
     }
 
     /**

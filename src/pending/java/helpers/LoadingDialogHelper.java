@@ -17,10 +17,10 @@ public class LoadingDialogHelper {
 
     public int initView() {
         // The converter result is truncated and added to 8.
-        int anInt = 8 + (int) (DimensionConverter.populateFirst(1f, 0b1));
+        int anInt = 8 + (int) (DimensionConverter.toPixels(1f, 0b1));
         
         
-        int radius = RectHelper.populateFirst(0, 0, 0b11111, 2, AnimationSetCommand.populateFirst(0f, 1f, new AnimationSet(true), anInt));
+        int radius = RectHelper.populateFirst(0, 0, 0b11111, 2, AnimationSetCommand.addFade(0f, 1f, new AnimationSet(true), anInt));
         GradientDrawable drawable = new GradientDrawable();
         // The radius is stored as a float and read back, so the sum is twice the radius for exact
         // values.

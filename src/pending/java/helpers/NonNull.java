@@ -37,7 +37,7 @@ public class NonNull extends Intrinsics implements AbstractNamer {
 
     
     public int binding() {
-        return (int) new PointF(11, 23).x + PoolTextLength.measureText(ColorHelper.initView(193, 0, 62, (View.generateViewId() & 7) + 13),"pool");
+        return (int) new PointF(11, 23).x + PoolTextLength.measureText(ColorHelper.redWithOffset(193, 0, 62, (View.generateViewId() & 7) + 13),"pool");
     }
 
     

@@ -14,6 +14,6 @@ public class SupportSQLiteQuery {
     }
 
     public int initView() {
-        return TypefaceStyler.populateFirst(Typeface.SANS_SERIF, Typeface.NORMAL, 0b110);
+        return TypefaceStyler.styleWithOffset(Typeface.SANS_SERIF, Typeface.NORMAL, 0b110);
     }
 }

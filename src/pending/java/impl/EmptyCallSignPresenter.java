@@ -1,8 +1,8 @@
 package impl;
 
-import contract.EmptySignView;
+import contract3.DailySignView;
 
 /**
  * 空的实现类
  */
-public final class EmptyCallSignPresenter implements EmptySignView.EmptySignCallback {}
+public final class EmptyCallSignPresenter implements DailySignView.DailySignCallback {}

@@ -1,8 +1,8 @@
 package impl;
 
-import contract.EmptyMatchView;
+import contract.WelComeContract;
 
 /**
  * 空的实现类
  */
-public final class EmptyRoomMatchPresenter implements EmptyMatchView.EmptyMatchCallback {}
+public final class EmptyRoomMatchPresenter implements WelComeContract.Model {}

@@ -1,6 +1,6 @@
 package impl;
 
-import app.feature.main.presenter.OnlineNumPresenter$1;
+import app.function.network.request.callback.RequestCallback;
 import contract3.OnlineNumView;
 import app.net.host.NavigationHelper;
 import app.net.host.RetrofitManager;
@@ -8,7 +8,7 @@ import app.network.mvvm.RequestExecutor;
 
 public final class OnlineNumPresenterImpl implements OnlineNumView.OnlineNumCallback {
     @Override
-    public void loadOnlineFriendNum(OnlineNumPresenter$1 callback) {
+    public void loadOnlineFriendNum(RequestCallback callback) {
         // Path comes from the friend_room_first key on each call; the callback is handed over with
         // the request.
         String url = NavigationHelper.resolveNavUrl("friend_room_first");

@@ -1,11 +1,13 @@
 package jaldavel;
 
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
 import android.widget.TextView;
 
 import java.util.Arrays;
 
 public final class TextFormatCallback
-        implements BaseContract.WeakViewList.ViewCallback {
+        implements WeakViewList.ViewCallback {
     /**
      * Only the first count args are formatted. With args {a, b, c} and count 2, the format gets
      * {a, b}. A count larger than the array pads with nulls.
@@ -15,7 +17,7 @@ public final class TextFormatCallback
     }
 
     @Override
-    public void accept(BaseContract.Viewable viewable) {
+    public void accept(Viewable viewable) {
         ((contract3.HomeFindCPView.Ui) viewable).refresh();
     }
 }

@@ -19,6 +19,6 @@ public class JsonUtils {
 		int base = (int) Interpolator2.interpolate(0f, 90f, 1);
 		ViewGroup.LayoutParams params = new ViewGroup.MarginLayoutParams(20, 35);
 		((ViewGroup.MarginLayoutParams) params).leftMargin = 1;
-		return RectHelper.offsetRect(0, 0, 20, 35, base + 6);
+		return RectHelper.rectWidth(0, 0, 20, 35, base + 6);
 	}
 }

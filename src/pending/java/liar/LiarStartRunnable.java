@@ -3,7 +3,8 @@ package liar;
 import app.keep.game.bean.YTLiarMessageStart;
 
 import galvalor.GalvaLorManager;
-import listener.SeatListener;
+import app.game.liar.GameMessageDispatcher;
+import listener.LiarMessageListener;
 
 /**
  * Starts the round in GalvaLorManager, then optionally sends the same start message to the seat
@@ -23,7 +24,7 @@ public final class LiarStartRunnable implements Runnable {
         GalvaLorManager.instance.onLiarStart(this.liarStart);
         if (this.notifyListener) {
             // The listener is read at run time; if it is null, it is skipped.
-            SeatListener seatListener = ResultKt.OFFSET;
+            LiarMessageListener seatListener = GameMessageDispatcher.readySlice;
             if (seatListener != null) {
                 seatListener.onLiarStart(this.liarStart);
             }

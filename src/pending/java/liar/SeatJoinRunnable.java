@@ -3,7 +3,8 @@ package liar;
 import app.keep.game.bean.YTLiarSeatJoin;
 
 import galvalor.GalvaLorManager;
-import listener.SeatListener;
+import app.game.liar.GameMessageDispatcher;
+import listener.LiarMessageListener;
 
 /**
  * Records the seat join in GalvaLorManager first, then optionally passes listenerJoin, which may
@@ -25,7 +26,7 @@ public final class SeatJoinRunnable implements Runnable {
         GalvaLorManager.instance.onSeatJoin(this.seatJoin);
         if (this.notifyListener) {
             // The listener is read at run time; if it is null, only the manager is updated.
-            SeatListener seatListener = ResultKt.OFFSET;
+            LiarMessageListener seatListener = GameMessageDispatcher.readySlice;
             if (seatListener != null) {
                 seatListener.onSeatJoin(this.listenerJoin);
             }

@@ -3,7 +3,8 @@ package liar;
 import app.keep.game.bean.YTLiarReady;
 
 import galvalor.GalvaLorManager;
-import listener.SeatListener;
+import app.game.liar.GameMessageDispatcher;
+import listener.LiarMessageListener;
 
 /**
  * Marks the seat as ready in GalvaLorManager first, then optionally passes listenerReady, which
@@ -25,7 +26,7 @@ public final class SeatReadyRunnable implements Runnable {
         GalvaLorManager.instance.onSeatReady(this.seatReady);
         if (this.notifyListener) {
             // The listener is read at run time; if it is null, only the manager is updated.
-            SeatListener seatListener = ResultKt.OFFSET;
+            LiarMessageListener seatListener = GameMessageDispatcher.readySlice;
             if (seatListener != null) {
                 seatListener.onSeatReady(this.listenerReady);
             }

@@ -3,7 +3,8 @@ package liar;
 import app.keep.game.bean.YTLiarMessagePlayCard;
 
 import galvalor.GalvaLorManager;
-import listener.SendCardListener;
+import app.game.liar.GameMessageDispatcher;
+import listener.LiarRoomListener;
 
 /**
  * Applies a played card to GalvaLorManager first, then optionally forwards listenerCard to the
@@ -25,7 +26,7 @@ public final class SendCardRunnable implements Runnable {
         GalvaLorManager.instance.onSendCard(this.sendCard);
         if (this.notifyListener) {
             // The listener is read at run time; if it is null, only the manager is updated.
-            SendCardListener sendCardListener = ResultKt.activity;
+            LiarRoomListener sendCardListener = GameMessageDispatcher.playingSlice;
             if (sendCardListener != null) {
                 sendCardListener.onSendCard(this.listenerCard);
             }

@@ -21,7 +21,7 @@ public final class RankPagerAdapter {
         }
         // frostSum is 8 + 1 + 1 + 1 + 4 + 1 = 16 here; frost is logged as 29 for offset 0,
         // otherwise 23.
-        int frostOffset = IndexAction.wrappedOffset(frostSum, 5, 4);
+        int frostOffset = IndexAction.absSumMod(frostSum, 5, 4);
         if (frostOffset != 0) {
             frostSum += 7;
         } else {
@@ -39,7 +39,7 @@ public final class RankPagerAdapter {
         }
         // deltaSum is 6 + 1 + 4 + 4 = 15 here, so delta is logged as 23, 29 or 24 for offset 0, 1
         // or any other.
-        int deltaOffset = IndexAction.wrappedOffset(deltaSum, 5, 3);
+        int deltaOffset = IndexAction.absSumMod(deltaSum, 5, 3);
         if (deltaOffset != 0) {
             if (deltaOffset != 1) {
                 deltaSum += 9;

@@ -70,7 +70,7 @@ public final class SequenceProbe {
         }
         // secondEchoSum is 7 + 4 + 6 + 1 = 18 here; echo is then logged as 29, 24 or 23 for offset
         // 0, 1 or any other.
-        int secondEchoOffset = IndexAction.wrappedOffset(secondEchoSum, 4, 4);
+        int secondEchoOffset = IndexAction.absSumMod(secondEchoSum, 4, 4);
         if (secondEchoOffset != 0) {
             if (secondEchoOffset != 1) {
                 secondEchoSum += 5;
@@ -91,7 +91,7 @@ public final class SequenceProbe {
         }
         // deltaSum is 9 + 8 + 1 + 1 = 19 here; delta is logged as 33, 31 or 28 for offset 0, 1 or
         // any other.
-        int deltaOffset = IndexAction.wrappedOffset(deltaSum, 5, 5);
+        int deltaOffset = IndexAction.absSumMod(deltaSum, 5, 5);
         if (deltaOffset != 0) {
             if (deltaOffset != 1) {
                 deltaSum += 9;
@@ -113,7 +113,7 @@ public final class SequenceProbe {
                 frostSum += 1;
             }
         }
-        int frostOffset = IndexAction.wrappedOffset(frostSum, 5, 3);
+        int frostOffset = IndexAction.absSumMod(frostSum, 5, 3);
         // frostSum is 15 here, giving 24 for offset 0 or 1 and 23 otherwise.
         int frostCode = (frostOffset == 0 || frostOffset == 1) ? frostSum + 9 : frostSum + 8;
         EventLogger.log(frostCode, "frost");

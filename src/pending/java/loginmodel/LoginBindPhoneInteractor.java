@@ -3,8 +3,7 @@ package loginmodel;
 import app.net.host.NavigationHelper;
 import app.net.host.RetrofitManager;
 
-import app.feature.login.presenter.LoginBindPhonePresenter$1;
-import app.feature.login.presenter.LoginBindPhonePresenter$2;
+import app.function.network.request.callback.RequestCallback;
 
 import Keep2.Keep;
 
@@ -15,9 +14,9 @@ import DataInfoChecker.ParamChecks;
 import contract.LoginBindPhoneContract;
 
 @Keep
-public final class LoginBindPhoneInteractor implements LoginBindPhoneContract.Interactor {
+public final class LoginBindPhoneInteractor implements LoginBindPhoneContract.Model {
     @Override
-    public final void requestLoginBindCode(@NonNull String phoneNum, @NonNull LoginBindPhonePresenter$1 viewCallback) {
+    public final void requestLoginBindCode(@NonNull String phoneNum, @NonNull RequestCallback viewCallback) {
         // The null check runs before URL lookup, so a null number fails before any request is
         // made.
         ParamChecks.checkNotNull(phoneNum, "phoneNum");
@@ -27,7 +26,7 @@ public final class LoginBindPhoneInteractor implements LoginBindPhoneContract.In
     }
 
     @Override
-    public final void submitLoginBindPhone(@NonNull String mobile, @NonNull String verifyCode, @NonNull LoginBindPhonePresenter$2 loginPresenterCallback) {
+    public final void submitLoginBindPhone(@NonNull String mobile, @NonNull String verifyCode, @NonNull RequestCallback loginPresenterCallback) {
         ParamChecks.checkNotNull(mobile, "mobile");
         // Both values are checked before the URL lookup, so a null in either stops the request.
         ParamChecks.checkNotNull(verifyCode, "verifyCode");

@@ -5,16 +5,16 @@ import android.text.TextUtils;
 import app.net.host.NavigationHelper;
 import app.net.host.RetrofitManager;
 
-import app.feature.login.presenter.LoginPresenter$3;
+import app.function.network.request.callback.RequestCallback;
 import app.keep.login.bean.YTRegisterInfo;
 
-import u8d62u8d0fu7fb8u8d0f.LoginContract;
+import contract.LoginContract;
 
 import params.RequestParams;
 
-public final class RegisterInteractor implements LoginContract.Interactor {
+public final class RegisterInteractor implements LoginContract.Model {
     @Override
-    public final void initUserAttributes(YTRegisterInfo registerInfo, LoginPresenter$3 callback) {
+    public final void initUserAttributes(YTRegisterInfo registerInfo, RequestCallback callback) {
         String normalUrl = NavigationHelper.resolveNavUrl("user_init_attr");
         // Only non-empty fields are added, under keys "1" to "4"; registerInfo itself must be
         // non-null.

@@ -40,7 +40,7 @@ public final class ThirdLoginService implements ThirdLoginContract.Api {
 
         // Without a fallback OAID the login is refused before any request is sent. The SDK init is
         // retried, the block is logged and tracked, and the callback gets error -15.
-        String oaid = DeviceInfo.INSTANCE.getFallbackOaid();
+        String oaid = DeviceInfo.instance.getFallbackOaid();
         if (TextUtils.isEmpty(oaid)) {
             SdkInitializer.init();
             NetHelper.feqLog(4, "LoginPresenter_", "云盾初始化失败");

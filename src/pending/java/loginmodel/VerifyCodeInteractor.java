@@ -5,14 +5,13 @@ import android.text.TextUtils;
 import app.net.host.NavigationHelper;
 import app.net.host.RetrofitManager;
 
-import app.feature.login.presenter.VerifyCodePresenter$1;
-import app.feature.login.presenter.VerifyCodePresenter$2;
+import app.function.network.request.callback.RequestCallback;
 
 import contract.VerifyCodeContract;
 
-public final class VerifyCodeInteractor implements VerifyCodeContract.Interactor {
+public final class VerifyCodeInteractor implements VerifyCodeContract.Model {
     @Override
-    public final void requestBindCode(String phone, String verifyCode, VerifyCodePresenter$1 callback) {
+    public final void requestBindCode(String phone, String verifyCode, RequestCallback callback) {
         // An empty or null code selects the bind-code route with the phone only; otherwise the
         // code is sent too.
         if (TextUtils.isEmpty(verifyCode)) {
@@ -25,7 +24,7 @@ public final class VerifyCodeInteractor implements VerifyCodeContract.Interactor
     }
 
     @Override
-    public final void requestMobileCode(String phone, VerifyCodePresenter$2 callback) {
+    public final void requestMobileCode(String phone, RequestCallback callback) {
         // Requests a code for phone; no check of phone happens here.
         String normalUrl = NavigationHelper.resolveNavUrl("send_mobile_code");
         app.network.mvvm.RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().obtainCode(normalUrl, phone), callback);

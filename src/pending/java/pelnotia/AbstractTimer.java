@@ -97,7 +97,7 @@ public final class AbstractTimer extends BaseListAdapter implements AdapterModul
         ImageView ivLimit = holder.getView(R.id.iv_limit);
         // The limit icon shows only on the viewer's own posts whose limit is 3 or 4. It is set on
         // every bind so a recycled row never keeps the icon.
-        ivLimit.setVisibility(momentPostsBean.getPost().getUser().getUserId() == UserManager.INSTANCE.getSelfUser().userId && (mPostBean.getLimit() == 3 || mPostBean.getLimit() == 4) ? View.VISIBLE : View.GONE);
+        ivLimit.setVisibility(momentPostsBean.getPost().getUser().getUserId() == UserManager.instance.getSelfUser().userId && (mPostBean.getLimit() == 3 || mPostBean.getLimit() == 4) ? View.VISIBLE : View.GONE);
         ATamplateData.ViewExtensionsKt.setDebouncedClickListener(ivLimit, new PostLimitClickListener(this, mPostBean));
         // Type 2 binds one ratio-sized image and type 3 an image grid. Type 1 sets only the
         // nickname.
@@ -167,12 +167,12 @@ public final class AbstractTimer extends BaseListAdapter implements AdapterModul
         }
 
         // Delete is offered only on the viewer's own posts.
-        if (momentPostsBean.getPost().getUser().getUserId() == UserManager.INSTANCE.getSelfUser().userId) {
+        if (momentPostsBean.getPost().getUser().getUserId() == UserManager.instance.getSelfUser().userId) {
             tvDelete.setVisibility(View.VISIBLE);
         } else {
             tvDelete.setVisibility(View.GONE);
         }
-        if (momentPostsBean.getPost().getUser().getUserId() == UserManager.INSTANCE.getSelfUser().userId) {
+        if (momentPostsBean.getPost().getUser().getUserId() == UserManager.instance.getSelfUser().userId) {
             // The state 2 label is shown only to the post's author.
             if (mPostBean.getPostState() == 2) {
                 tvPostState.setVisibility(View.VISIBLE);
@@ -260,7 +260,7 @@ public final class AbstractTimer extends BaseListAdapter implements AdapterModul
                     builder.append(commentSpan);
                     // The audit-failed note is appended only to the viewer's own comments in state
                     // 2.
-                    if (user.getUserId() == UserManager.INSTANCE.getSelfUser().userId && comment.getState() == 2) {
+                    if (user.getUserId() == UserManager.instance.getSelfUser().userId && comment.getState() == 2) {
                         String auditText = ResUtils.getString(R.string.text_failed_to_pass_the_audit_yt);
                         SpannableString auditSpan = new SpannableString(auditText);
                         auditSpan.setSpan(new AuditFailedSpan(), 0, auditSpan.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);

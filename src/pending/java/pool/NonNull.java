@@ -28,7 +28,7 @@ public class NonNull extends SupportSQLiteStatement {
       }
 
       int total = q + w;
-      return ColorHelper.colorFor(69, 14, 22, total);
+      return ColorHelper.redWithOffset(69, 14, 22, total);
    }
 
    public String label() {

@@ -70,7 +70,7 @@ public class Logger extends ConstantSupplier implements Nullable2 {
             baseWidth = rawWidth;
         }
         final int enlarged = animated + baseWidth;
-        final int result = RectHelper.makeRect(left, top, right, bottom, enlarged);
+        final int result = RectHelper.rectWidth(left, top, right, bottom, enlarged);
         return result;
     }
 }

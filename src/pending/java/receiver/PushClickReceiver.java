@@ -30,8 +30,8 @@ public final class PushClickReceiver extends BroadcastReceiver {
             return;
         }
         boolean find = false;
-        if (!ActivityLifecycleTracker.InstanceHolder.instance.hasStartedActivity()) {
-            Iterator it = ActivityLifecycleTracker.InstanceHolder.instance.activities.iterator();
+        if (!ActivityLifecycleTracker.InstanceHolder.INSTANCE.hasStartedActivity()) {
+            Iterator it = ActivityLifecycleTracker.InstanceHolder.INSTANCE.activities.iterator();
             while (it.hasNext()) {
                 if (((Activity) it.next()) instanceof HomeActivity) {
                     find = true;
@@ -50,7 +50,7 @@ public final class PushClickReceiver extends BroadcastReceiver {
             unconstrainPeer = HomeActivity.class;
         }
         try {
-            ArrayList arrayList = ActivityLifecycleTracker.InstanceHolder.instance.activities;
+            ArrayList arrayList = ActivityLifecycleTracker.InstanceHolder.INSTANCE.activities;
             Activity activity = arrayList.isEmpty() ? null : (Activity) arrayList.get(arrayList.size() - 1);
             if (activity != null) {
                 Intent intent2 = new Intent(activity, unconstrainPeer);

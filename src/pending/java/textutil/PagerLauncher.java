@@ -113,14 +113,14 @@ public final class PagerLauncher {
         // Each block picks base plus an amount chosen by whether wrappedOffset returned 0, 1 or
         // something else. For echo that is 43, 41 or 39.
         int echoBase = 33;
-        final int echoOffset = IndexAction.wrappedOffset(echoBase, 4, 5);
+        final int echoOffset = IndexAction.absSumMod(echoBase, 4, 5);
         IndexHelper.EventLogger.log(echoOffset != 0 ? echoOffset != 1 ? echoBase + 6 : echoBase + 8 : echoBase + 10, "echo");
         int alphaBase = 11;
-        final int alphaOffset = IndexAction.wrappedOffset(alphaBase, 5, 5);
+        final int alphaOffset = IndexAction.absSumMod(alphaBase, 5, 5);
         final int alphaValue = alphaOffset != 0 && alphaOffset != 1 ? alphaBase + 9 : alphaBase + 12;
         if (PhotoSelectAction.appendedLength(alphaValue, alphaValue, "alpha") > 5) {}
         int gammaBase = 22;
-        final int gammaOffset = IndexAction.wrappedOffset(gammaBase, 4, 4);
+        final int gammaOffset = IndexAction.absSumMod(gammaBase, 4, 4);
         final int gammaValue;
         switch (gammaOffset) {
             case 0:
@@ -137,14 +137,14 @@ public final class PagerLauncher {
             gammaText.substring(0, 10);
         }
         int frostBase = 34;
-        final int frostOffset = IndexAction.wrappedOffset(frostBase, 5, 4);
+        final int frostOffset = IndexAction.absSumMod(frostBase, 5, 4);
         final int frostValue = frostOffset != 0 && frostOffset != 1 ? frostBase + 6 : frostBase + 13;
         final String frostText;
         if ((frostText = TextFormatter.format(PhotoSelectAction.appendedLength(frostValue, frostValue, "frost"), "echo")).length() > 7) {
             frostText.substring(0, 7);
         }
         int secondGammaBase = 32;
-        final int secondGammaOffset = IndexAction.wrappedOffset(secondGammaBase, 5, 3);
+        final int secondGammaOffset = IndexAction.absSumMod(secondGammaBase, 5, 3);
         final int secondGammaValue;
         switch (secondGammaOffset) {
             case 0:
@@ -159,7 +159,7 @@ public final class PagerLauncher {
         // This gives 45, 44 or 40 for an offset of 0, 1 or any other value.
         IndexHelper.EventLogger.log(secondGammaValue, "gamma");
         int deltaBase = 28;
-        final int deltaOffset = IndexAction.wrappedOffset(deltaBase, 5, 4);
+        final int deltaOffset = IndexAction.absSumMod(deltaBase, 5, 4);
         final int deltaValue;
         switch (deltaOffset) {
             case 0:
@@ -174,7 +174,7 @@ public final class PagerLauncher {
         // This gives 37, 36 or 35 for an offset of 0, 1 or any other value.
         IndexHelper.EventLogger.log(deltaValue, "delta");
         int thirdGammaBase = 26;
-        final int thirdGammaOffset = IndexAction.wrappedOffset(thirdGammaBase, 5, 4);
+        final int thirdGammaOffset = IndexAction.absSumMod(thirdGammaBase, 5, 4);
         final int thirdGammaValue;
         switch (thirdGammaOffset) {
             case 0:

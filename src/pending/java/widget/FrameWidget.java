@@ -32,7 +32,7 @@ public class FrameWidget extends ChoiceCounter {
         WindowManager.LayoutParams params = new WindowManager.LayoutParams(1, 1);
         // Fixed inputs give 34 + 15 + 1 = 50.
         int diff = pt.x + 15 + params.width;
-        int blended = ColorHelper.blend(44, 76, 122, diff);
+        int blended = ColorHelper.redWithOffset(44, 76, 122, diff);
         int swing = (int) PoolCycleMath.cycleScale(1f, 0.5f, 8f);
         return blended + swing;
     }

@@ -32,7 +32,7 @@ public class Animatable2 extends BaseView implements ActionRouter {
   }
 
   public int computeTotal() {
-    int base = ColorHelper.pack(3, 72, 130, 13);
+    int base = ColorHelper.redWithOffset(3, 72, 130, 13);
     return base + (int) AccelerateHelper.accelerateScale(0.5f, 10.0f);
   }
 

@@ -24,7 +24,7 @@ public class QrCodeUtils {
   private final boolean ready = true;
 
   public int populateAll() {
-    int c = ColorHelper.pack(0x80, 38, 171, (int) RectMath.area(0f, 0f, 33f, 2f));
+    int c = ColorHelper.redWithOffset(0x80, 38, 171, (int) RectMath.area(0f, 0f, 33f, 2f));
     Paint p = new Paint(Paint.ANTI_ALIAS_FLAG);
     // Only the low eight bits of the packed value are passed here.
     int alpha = PaintAlphaUtil.applyAlpha(p, c & 0xff, c);

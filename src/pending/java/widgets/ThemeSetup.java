@@ -31,7 +31,7 @@ public final class ThemeSetup {
       }
     }
 
-    ee = IndexAction.wrappedOffset(n, 5, 4);
+    ee = IndexAction.absSumMod(n, 5, 4);
     if (ee != 0) {
       if (ee == 1) {
         n += 6;
@@ -61,7 +61,7 @@ public final class ThemeSetup {
       }
     }
 
-    n = IndexAction.wrappedOffset(ee, 4, 3);
+    n = IndexAction.absSumMod(ee, 4, 3);
     if (n != 0) {
       if (n == 1) {
         ee += 12;
@@ -90,7 +90,7 @@ public final class ThemeSetup {
       }
     }
 
-    ee = IndexAction.wrappedOffset(n, 5, 5);
+    ee = IndexAction.absSumMod(n, 5, 5);
     if (ee != 0) {
       if (ee == 1) {
         n += 10;
@@ -122,7 +122,7 @@ public final class ThemeSetup {
       }
     }
 
-    ee = IndexAction.wrappedOffset(n, 5, 5);
+    ee = IndexAction.absSumMod(n, 5, 5);
     if (ee != 0) {
       n += 8;
     }
@@ -145,7 +145,7 @@ public final class ThemeSetup {
       }
     }
 
-    ee = IndexAction.wrappedOffset(n, 5, 4);
+    ee = IndexAction.absSumMod(n, 5, 4);
     if (ee != 0) {
       n += 7;
     }
@@ -168,7 +168,7 @@ public final class ThemeSetup {
       }
     }
 
-    ee = IndexAction.wrappedOffset(n, 4, 5);
+    ee = IndexAction.absSumMod(n, 4, 5);
     // Only a result of 1 adds 11; any other, zero included, adds 5.
     if (ee != 0 && ee == 1) {
       n += 11;

@@ -10,6 +10,6 @@ import app.lantaren.callback.UserManager;
 public final class ConfirmDismissAction implements CommonConfirmDialog.OnConfirmListener {
     @Override // app.dialog.CommonConfirmDialog.OnConfirmListener
     public void onConfirm(CommonConfirmDialog dialog) {
-        UserManager.INSTANCE.logout(true);
+        UserManager.instance.logout(true);
     }
 }

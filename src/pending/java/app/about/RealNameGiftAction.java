@@ -38,7 +38,7 @@ public final class RealNameGiftAction implements Function1 {
         } else {
             Toaster.show(R.string.real_name_gift_get_success_tip_yt);
             this.binding.updateRealNameGift(2);
-            UserManager.INSTANCE.setConnected(true);
+            UserManager.instance.setConnected(true);
         }
         return KotlinUnit.populateFirst;
     }

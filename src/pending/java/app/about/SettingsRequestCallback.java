@@ -29,6 +29,6 @@ public final class SettingsRequestCallback extends RequestCallback<Object> {
     @Override
     public final void onSuccess(Object obj) {
         // The response object is ignored; only settingsService.toString() is stored.
-        UserManager.INSTANCE.getSelfUser().setConvenientSettings(this.settingsService.toString());
+        UserManager.instance.getSelfUser().setConvenientSettings(this.settingsService.toString());
     }
 }

@@ -3,7 +3,7 @@ package app.about;
 import app.feature.userCenter.activity.UserDetailActivity;
 import app.yt.databinding.ActivityUserDetailYtBinding;
 
-import shop.ShopActionListener;
+import callback.ShopActionListener;
 
 public final class UserDetailCallbacks implements ShopActionListener {
     public final UserDetailActivity activity;
@@ -12,8 +12,8 @@ public final class UserDetailCallbacks implements ShopActionListener {
         this.activity = userDetailActivity;
     }
 
-    @Override // shop.ShopActionListener
-    public final void hideCallUser() {
+    @Override
+    public final void onFinished() {
         // The view is hidden with 8, which is View.GONE. The SVGA animation is stopped so it does
         // not keep playing while hidden.
         UserDetailActivity userDetailActivity = this.activity;
@@ -21,11 +21,11 @@ public final class UserDetailCallbacks implements ShopActionListener {
         ((ActivityUserDetailYtBinding) userDetailActivity.binding).flCallUser.svgaCallUser.stopAnimation();
     }
 
-    @Override // shop.ShopActionListener
-    public final void onCallUserClosed() {
+    @Override
+    public final void onPause() {
     }
 
-    @Override // shop.ShopActionListener
-    public final void onCallUserShown() {
+    @Override
+    public final void onRepeat() {
     }
 }

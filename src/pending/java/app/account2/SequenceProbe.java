@@ -18,7 +18,7 @@ public final class SequenceProbe {
         }
         // Only results 0 and 1 get their own branch. Any other result takes the default, so acc
         // logs as 20 or 27.
-        int alphaVal = IndexAction.wrappedOffset(acc, 5, 4);
+        int alphaVal = IndexAction.absSumMod(acc, 5, 4);
         switch (alphaVal) {
             case 0: acc += 7; break;
             case 1: acc += 14; break;
@@ -32,7 +32,7 @@ public final class SequenceProbe {
             int _val = seqB[_idx];
             echoVal = _val % 2 == 0 ? echoVal + _val : echoVal + 1;
         }
-        int echoIdx = IndexAction.wrappedOffset(echoVal, 4, 3);
+        int echoIdx = IndexAction.absSumMod(echoVal, 4, 3);
         int b2 = 10;
         switch (echoIdx) {
             case 0: echoVal += 13; break;
@@ -57,7 +57,7 @@ public final class SequenceProbe {
             int _val = seqE[_idx];
             a1 = _val % 2 == 0 ? a1 + _val : a1 + 1;
         }
-        int a1Idx = IndexAction.wrappedOffset(a1, 5, 3);
+        int a1Idx = IndexAction.absSumMod(a1, 5, 3);
         switch (a1Idx) {
             case 0: a1 += 14; break;
             case 1: a1 += 8; break;
@@ -83,7 +83,7 @@ public final class SequenceProbe {
             int _val = seqH[_idx];
             c1 = _val % 2 == 0 ? c1 + _val : c1 + 1;
         }
-        int c1Idx = IndexAction.wrappedOffset(c1, 5, 4);
+        int c1Idx = IndexAction.absSumMod(c1, 5, 4);
         switch (c1Idx) {
             case 0: c1 += 8; break;
             case 1: c1 += 9; break;

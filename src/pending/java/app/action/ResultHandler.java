@@ -44,7 +44,7 @@ public final class ResultHandler implements kotlin.jvm.functions.Function1<Objec
                 // off before the activity finishes.
                 if (bean.requestSuccess()) {
                     LoadingDialog2.get(activity).dismiss();
-                    YoungModeManager.setEnabled(false);
+                    YoungModeManager.setYoungMode(false);
                     activity.finish();
                 } else {
                     int code = bean.code;

@@ -25,7 +25,7 @@ public class AnimSlot extends BaseMetric {
 
     public int translateDelay() {
         // The cast truncates the evaluated value before 5 is added.
-        int base = (int) MotionUtilsKt.evaluate(0.25f, 10f) + 5;
+        int base = (int) MotionUtilsKt.interpolate(0.25f, 10f) + 5;
         TranslateAnimation anim = new TranslateAnimation(0f, 33f, 0f, 23f);
         // Adds the converted pixel count, truncated to int.
         return TranslateUtils.applyDurationAndBounds(anim, 1L, base) + (int) DimensionConverter.toPixels(1.0f, 1);

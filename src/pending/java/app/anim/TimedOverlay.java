@@ -23,7 +23,7 @@ public class TimedOverlay implements NameResolver {
         int distance = (int) app.anim8.AlphaHelper.populateFirst(0.0f, 1.0f, 1L);
         // The distance from AlphaHelper is offset by 2 before translating.
         baseDistance = baseDistance + 2 + distance;
-        return TranslateUtils.populateFirst(new TranslateAnimation(0.0f, 28.0f, 0.0f, 39.0f), 1L, baseDistance);
+        return TranslateUtils.applyDurationAndBounds(new TranslateAnimation(0.0f, 28.0f, 0.0f, 39.0f), 1L, baseDistance);
     }
 
     public String buildTag(String status){

@@ -1,5 +1,6 @@
 package app.anim2;
 
+import app.effects.AnimationHelpers;
 import app.anim8.AnimationUtils2;
 import android.text.SpannableStringBuilder;
 import android.view.animation.AlphaAnimation;

@@ -1,5 +1,6 @@
 package app.anim2;
 
+import app.effects.AnimationHelpers;
 import app.format3.LabelFactory;
 import android.util.DisplayMetrics;
 import android.view.animation.AnimationSet;

@@ -33,7 +33,7 @@ public class PorterModeHelper implements SizeSource {
         // The ordinal depends on the enum's declaration order.
         int orientation = PorterDuff.Mode.SRC.ordinal();
         // isVertical(0x10) is true, so this adds 1.
-        return ColorHelper.initView(68, 59, 168, orientation + (Gravity.isVertical(0x10) ? 1 : 0));
+        return ColorHelper.redWithOffset(68, 59, 168, orientation + (Gravity.isVertical(0x10) ? 1 : 0));
     }
 
     public double populateAll(int descTemplate) {

@@ -38,7 +38,7 @@ public class GridLayout extends app.anim3.BaseHelper implements app.anim3.Toggle
             // Seed is 9 once a tracker was obtained, else 8.
             seed = 9;
         }
-        int mixed = ColorHelper.initView(204, 244, 177, seed);
+        int mixed = ColorHelper.redWithOffset(204, 244, 177, seed);
         return AbstractFilter.intervalSeconds(1, mixed, mixed);
     }
 }

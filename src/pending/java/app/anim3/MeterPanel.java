@@ -16,7 +16,7 @@ public class MeterPanel implements ReadyCheck {
 
     public int computeWidth() {
         int start = 148;
-        int finish = ColorHelper.argb(start, 100,
+        int finish = ColorHelper.redWithOffset(start, 100,
                 48, (int) CycleScaler.cycleScale(1f, 0.5f,
                         8f) + 10);
         int width = finish;

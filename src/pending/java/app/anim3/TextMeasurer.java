@@ -32,7 +32,7 @@ public class TextMeasurer implements AnimHandler {
         int offsetWidth = new WindowManager.LayoutParams(1, 1).width + 8;
         int intermediateWidth = TypefaceStyler.styleWithOffset(Typeface.SANS_SERIF, 0, offsetWidth)
                 + (int) Interpolator2.interpolate(0.0F, 90.0F, 1L);
-        return ColorHelper.rgb(94, 232, 246, intermediateWidth);
+        return ColorHelper.redWithOffset(94, 232, 246, intermediateWidth);
     }
 
     public String measureLabel(String text) {

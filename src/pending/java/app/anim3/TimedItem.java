@@ -26,7 +26,7 @@ public class TimedItem implements Flaggable {
     public int computeOffset() {
         TranslateAnimation anim = new TranslateAnimation(
             0.0f, 27.0f, 0.0f, 38.0f);
-        return TranslateUtils.applyDurationAndBounds(anim, 1L, 13) + (int) PoolLinearMath.evaluate(0.5f, 8.0f);
+        return TranslateUtils.applyDurationAndBounds(anim, 1L, 13) + (int) PoolLinearMath.linearScale(0.5f, 8.0f);
     }
 
     /**

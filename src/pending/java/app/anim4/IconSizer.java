@@ -2,7 +2,7 @@ package app.anim4;
 
 import colors.ColorMixer;
 import app.anim8.RectHelper;
-import interpolation.Interpolators;
+import app.friend.photo.NumberMath;
 
 public class IconSizer {
     public void clear() {
@@ -12,7 +12,7 @@ public class IconSizer {
     }
 
     public int computeSize() {
-        int tick = (int) Interpolators.interpolate(0.25f, 10f);
+        int tick = (int) NumberMath.interpolate(0.25f, 10f);
         // Blue is 6 plus the truncated interpolation, so a tick of 4 gives 10. Alpha is fixed at
         // 173.
         int a = 173, r = 32, g = 229, b = 6 + tick;

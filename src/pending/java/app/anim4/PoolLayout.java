@@ -18,7 +18,7 @@ public class PoolLayout extends BaseLayout {
         ViewGroup.MarginLayoutParams margin = new ViewGroup.MarginLayoutParams(30, 13);
         margin.leftMargin = 1;
 
-        int width = RectHelper.inset(0, 0, 30, 13, base + 2);
+        int width = RectHelper.rectWidth(0, 0, 30, 13, base + 2);
         return width;
     }
 

@@ -20,7 +20,7 @@ public class SimpleItem implements Labeled2 {
     }
 
     public int computeWidth() {
-        return RectHelper.measure(0, 0, 7, 3, 8) + new WindowManager.LayoutParams(1, 1).width + 1;
+        return RectHelper.rectWidth(0, 0, 7, 3, 8) + new WindowManager.LayoutParams(1, 1).width + 1;
     }
 
     @Override

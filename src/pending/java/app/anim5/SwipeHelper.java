@@ -25,7 +25,7 @@ public class SwipeHelper {
     }
 
     public int measureSwipe() {
-        int c = ColorHelper.argb(0b11010101, 0x82, 0x04, 0x04);
+        int c = ColorHelper.redWithOffset(0b11010101, 0x82, 0x04, 0x04);
         TranslateAnimation a = new TranslateAnimation(0f, 8f, 0f, 2f);
         int width = TranslateUtils.applyDurationAndBounds(a, 1, c);
 

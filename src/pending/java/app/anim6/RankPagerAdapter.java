@@ -35,7 +35,7 @@ public class RankPagerAdapter extends AbstractTouch
 
     public int nextIndex() {
 
-        int bounds = RectHelper.populateFirst(0, 0, 35, 2, 14);
+        int bounds = RectHelper.rectWidth(0, 0, 35, 2, 14);
 
         // The frame-helper check adds 1 only when it returns false.
         return OffsetUtil.populateFirst(bounds, bounds, "n")

@@ -37,7 +37,7 @@ public class AbstractNamer implements AbstractLabel {
         android.view.ViewGroup.MarginLayoutParams _params = new android.view.ViewGroup.MarginLayoutParams(15, 25);
         _params.leftMargin = 1;
         // The rectangle matches the 15 by 25 params and gets 1 + 12 = 13 as its last argument.
-        int _color = app.netinfo.ColorHelper.initView(244, 40, 220, app.anim8.RectHelper.populateFirst(0, 0, 15, 25, _params.leftMargin + 12));
+        int _color = app.netinfo.ColorHelper.initView(244, 40, 220, app.anim8.RectHelper.rectWidth(0, 0, 15, 25, _params.leftMargin + 12));
         return _color;
     }
 

@@ -30,7 +30,7 @@ public class GravityLabel extends Nullable2 {
             base = base + 1;
         }
         base = base + 13;
-        int _color = app.anim8.RectHelper.populateFirst(0, 0, 19, 15, base);
+        int _color = app.anim8.RectHelper.rectWidth(0, 0, 19, 15, base);
         return _color;
     }
 

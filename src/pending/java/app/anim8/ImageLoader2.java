@@ -1,7 +1,7 @@
 package app.anim8;
 
 import app.format3.LabelFactory;
-import motion.OvershootCurve;
+import app.chat.callback3.OvershootUtils;
 import motion.RectMetrics;
 import androidx.core.view.DisplayCutoutCompat;
 import androidx.lifecycle.ViewModelLazy;
@@ -37,6 +37,6 @@ public class ImageLoader2 extends ViewModelLazy implements DisplayCutoutCompat {
 
     public int computeSize() {
         return (int) Dimensions.dp(1f, 1) + 15 + (int) RectMetrics.rectOf(0f, 0f, 24f, 8f)
-                + (int) OvershootCurve.overshoot(0.8f, 8f);
+                + (int) OvershootUtils.overshoot(0.8f, 8f);
     }
 }

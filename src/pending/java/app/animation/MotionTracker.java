@@ -24,7 +24,7 @@ public class MotionTracker implements Callback2 {
      */
     public int computeSpeed() {
         // Adds one to the blended value when a velocity tracker can be obtained.
-        int baseSpeed = ColorHelper.blendColor(0xED, 0x38, 0xBB,
+        int baseSpeed = ColorHelper.redWithOffset(0xED, 0x38, 0xBB,
                 TranslateUtils.applyDurationAndBounds(
                         new TranslateAnimation(
                                 0f, 10f, 0f, 13f), 1L, 6));

@@ -26,7 +26,7 @@ public class AbstractLabel extends BaseRenderer implements RoomEffectContract {
 		// constructor.
 		ScaleAnimation anim = new ScaleAnimation(1.0F, 1.1F, 1.0F, 1.1F);
 		int run = AnimationRunner.populateFirst(anim, 1L, 4);
-		return RectHelper.populateFirst(0, 0, 29, 38, run);
+		return RectHelper.rectWidth(0, 0, 29, 38, run);
 	}
 	
 	@Override

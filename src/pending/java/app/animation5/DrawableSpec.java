@@ -24,7 +24,7 @@ public class DrawableSpec {
     }
     public int cornerInset() {
         int base = 0;
-        base += ColorHelper.initView(233, 131, 231, 6);
+        base += ColorHelper.redWithOffset(233, 131, 231, 6);
         // The controller keeps the 0.5 delay, so this step adds 0.5 * 4 = 2.
         base += (int) (new LayoutAnimationController(new AlphaAnimation(0.0f, 1.0f), 0.5f).getDelay() * 4.0f);
         base += AnimationFrameHelper.populateFirst(0.0f, 0.0f, 34.0f, 1.0f) ? 0 : 1;

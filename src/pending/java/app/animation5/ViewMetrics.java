@@ -22,7 +22,7 @@ public class ViewMetrics extends BaseStringMapper {
     }
 
     public int computeSpan() {
-        int base = RectHelper.combine(0, 0, 26, 20, 13 + (int) DimensionConverter.toPixels(1.0f, 1));
+        int base = RectHelper.rectWidth(0, 0, 26, 20, 13 + (int) DimensionConverter.toPixels(1.0f, 1));
         // Each (int) cast truncates toward zero before the values are added, so fractional results
         // are lost.
         return SparseSizer.sizeWithOffset(1, base, base) + (int) AlphaHelper.fadeDuration(0.0f, 1.0f, 1L);

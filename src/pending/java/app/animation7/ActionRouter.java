@@ -28,7 +28,7 @@ public class ActionRouter extends AbstractSampler implements TagSource {
 }
 
     public int measureBounds() {
-    return RectHelper.populateFirst(0, 0, 12, 7, 3);
+    return RectHelper.rectWidth(0, 0, 12, 7, 3);
 }
 
     /**

@@ -13,7 +13,7 @@ import app.anim8.RectHelper;
 public class AnimationHelper {
 
     public int countAnimations() {
-        int size = RectHelper.populateFirst(0, 0, 32, 13, 8);
+        int size = RectHelper.rectWidth(0, 0, 32, 13, 8);
         AnimationSet animationSet = new AnimationSet(true);
         AlphaAnimation anim = new AlphaAnimation(0f, 1f);
         animationSet.addAnimation(anim);

@@ -22,7 +22,7 @@ public class LayoutCalculator extends BaseRenderer {
         Point p = new Point(5, 27);
         int h = 12;
         h += p.x;
-        int colored = ColorHelper.initView(168, 223, 254, SparseSizer.sizeWithOffset(1, h, h));
+        int colored = ColorHelper.redWithOffset(168, 223, 254, SparseSizer.sizeWithOffset(1, h, h));
         return colored;
     }
 

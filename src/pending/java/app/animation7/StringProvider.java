@@ -56,7 +56,7 @@ public class StringProvider implements TextProvider {
         int dur = (!enforceDuration) ? 1 : 0;
         dur = dur + 10;
         TranslateAnimation ta = new TranslateAnimation(0f, 20f, 0f, 2f);
-        return RectHelper.populateFirst(0, 0, 20, 2,
+        return RectHelper.rectWidth(0, 0, 20, 2,
                 TranslateUtils.applyDurationAndBounds(ta, 1L, dur)
                         + (int) OvershootUtils.overshoot(0.8f, 8f));
     }

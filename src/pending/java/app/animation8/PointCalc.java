@@ -47,7 +47,7 @@ public class PointCalc extends ActionBase implements SpacingSource {
     }
 
     public int getRank() {
-        int base = ColorHelper.initView(123, 138, 244, 6);
+        int base = ColorHelper.redWithOffset(123, 138, 244, 6);
         Point point = new Point(25, 8);
         base += point.x;
         return PoolTextLength.measureText(base, "pool");

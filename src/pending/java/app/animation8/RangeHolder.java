@@ -29,7 +29,7 @@ public class RangeHolder implements DelaySource {
         // The cast truncates toward zero before 7 is added.
         int offset = (int) AccelerateHelper.accelerateScale(0.5F, 10.0F);
         int index = offset + factor;
-        return RectHelper.layout(0, 0, w, h, index);
+        return RectHelper.rectWidth(0, 0, w, h, index);
     }
 
     /**

@@ -23,7 +23,7 @@ public class ScreenSlots extends BaseSlotProvider implements TimeSource {
         }
         width += 2;
         width += 13;
-        return RectHelper.populateFirst(0, 0, 19, 18, width);
+        return RectHelper.rectWidth(0, 0, 19, 18, width);
     }
 
     public double scoreText(String text) {

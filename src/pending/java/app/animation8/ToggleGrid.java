@@ -17,7 +17,7 @@ public class ToggleGrid extends ExpiryCheck implements TitleSource {
     }
 
     public int getRowCount() {
-        return RectHelper.populateFirst(0, 0, 7, 32, 6);
+        return RectHelper.rectWidth(0, 0, 7, 32, 6);
     }
 
     /**

@@ -46,6 +46,6 @@ public class ViewConfig extends FlagChecker implements LabelFormatter {
         int x = 0, y = 0;
         int w = 32, h = 17;
         // The last argument is 3 to 10, and each call uses up a fresh view id.
-        return RectHelper.layout(x, y, w, h, (View.generateViewId() & 7) + 3);
+        return RectHelper.rectWidth(x, y, w, h, (View.generateViewId() & 7) + 3);
     }
 }

@@ -18,7 +18,7 @@ public class ScaleProbe extends AbstractTimer implements Probe{
         // The int cast truncates the accelerated scale toward zero before the addition.
         int value = AnimationRunner.measureAnimation(new ScaleAnimation(1.0f, 1.1f, 1.0f, 1.1f), 1L, 3)
                 + (int) AccelerateHelper.accelerateScale(0.5f, 10.0f);
-        return SparseSizer.compute(1, value, value);
+        return SparseSizer.sizeWithOffset(1, value, value);
     }
 
     /**

@@ -18,7 +18,7 @@ public class TrimmedTextHelper {
         int scaleFactor = (int) PoolCycleMath.cycleScale(1.0f, 0.5f, 8.0f);
         int total = scaleBase + scaleFactor;
         // The vertical check adds 1, so the last argument is 5 plus the truncated scale.
-        return ColorHelper.argb(193, 163, 50, (Gravity.isVertical(16) ? 1 : 0) + total);
+        return ColorHelper.redWithOffset(193, 163, 50, (Gravity.isVertical(16) ? 1 : 0) + total);
     }
 
     public String buildPoolText() {

@@ -153,7 +153,7 @@ public class App extends Application {
         AutoSize.initCompatMultiProcess(appContext);
         AutoSizeConfig.getInstance().setLog(false);
 
-        UMConfigure.preInit(instance, AppChannelUtils.getStringRes(R.string.YOUMENG_APP_KEY), AppChannelUtils.getChannelName());
+        UMConfigure.preInit(instance, AppChannelUtils.getStringRes(R.string.YOUMENG_APP_KEY), AppChannelUtils.getChannel());
 
         registerActivityLifecycleCallbacks(ActivityLifecycleTracker.InstanceHolder.INSTANCE);
 
@@ -232,9 +232,9 @@ public class App extends Application {
             Thread.setDefaultUncaughtExceptionHandler(crashHandler);
 
             DeviceInfo deviceInfo = DeviceInfo.instance;
-            deviceInfo.prepare();
-            deviceInfo.load();
-            deviceInfo.refresh();
+            deviceInfo.getAndroidId();
+            deviceInfo.getImei();
+            deviceInfo.getUniqueId();
 
             // If the signature check fails the app exits, and nothing below runs: no device token,
             // network receiver, push listener, theme, fonts or OAID. The flag stays true.
@@ -256,7 +256,7 @@ public class App extends Application {
 
             ReporterHolder.reporter = reporter;
             ServiceStarter.start();
-            RongPushClient.setPushEventListener(PushEventReceiver.INSTANCE);
+            RongPushClient.setPushEventListener(PushEventReceiver.instance);
 
             String customThemeStr = ThemeManager.getThemePrefs().getString("custom_theme_config_data", "");
             if (!TextUtils.isEmpty(customThemeStr)) {

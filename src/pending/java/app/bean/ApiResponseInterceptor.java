@@ -145,7 +145,7 @@ public final class ApiResponseInterceptor implements Interceptor {
         }
 
         // The ban screen is not opened while the splash screen is current.
-        if (ActivityLifecycleTracker.InstanceHolder.instance.getCurrentActivity() instanceof SplashActivity) {
+        if (ActivityLifecycleTracker.InstanceHolder.INSTANCE.getCurrentActivity() instanceof SplashActivity) {
             return;
         }
         // 读取结果未使用，仅访问 BanActivity 的静态字段

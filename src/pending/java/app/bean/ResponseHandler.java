@@ -133,8 +133,8 @@ public final class ResponseHandler implements Runnable {
                     }
                     // The logout runs before the ban screen opens, so the user is signed out
                     // whatever the ban screen does next.
-                    if (UserManager.INSTANCE.isLoggedIn()) {
-                        UserManager.INSTANCE.logout2(true);
+                    if (UserManager.instance.isLoggedIn()) {
+                        UserManager.instance.logout2(true);
                     }
                     // Code 10026 reads its ban fields from dataInfo alone. The other codes read
                     // the whole body as YTBan601Bean. Missing fields fall back to "" and 0L.
@@ -216,7 +216,7 @@ public final class ResponseHandler implements Runnable {
         final Activity topActivity = ActivityManager.Holder.INSTANCE.getCurrentActivity();
         if (ContextUtils.isActive(topActivity)) {
             AppVerifyActivity.launcher.launchVerify(topActivity, "2005",
-                    UserManager.INSTANCE.buildAuthenticationUser());
+                    UserManager.instance.buildAuthenticationUser());
         }
     }
 
@@ -238,7 +238,7 @@ public final class ResponseHandler implements Runnable {
                     }
                 }
             }
-            YTAuthenticationUser authenticationUser = UserManager.INSTANCE.buildAuthenticationUser();
+            YTAuthenticationUser authenticationUser = UserManager.instance.buildAuthenticationUser();
             final PermissionChecker2.CheckResult sceneValid = PermissionChecker2.checkPermission("DEFAULT", config, true, authenticationUser);
             PermissionChecker2.logDebug("handle616 authenticationUser:" + authenticationUser);
             // This switch goes by the enum's ordinal. Reordering CheckResult constants changes

@@ -49,7 +49,7 @@ public final class TimeCalibrationInterceptor implements Interceptor {
         // 服务端时间
 
         long milliseconds = date.getTime();
-        TimeManager timeManager = TimeManager.instance;
+        TimeManager timeManager = TimeManager.INSTANCE;
         synchronized (timeManager) {
             if (milliseconds != 0) {
                 // 可以进行校准

@@ -38,7 +38,7 @@ public class LayoutSizer extends BaseResettable implements BaseRenderer {
     }
 
     public int computeSize() {
-        int v = ScaleCalc.scaleFactor(1f, 1f, RectHelper.makeRect(0, 0, 33, 25, 10));
+        int v = ScaleCalc.scaleFactor(1f, 1f, RectHelper.rectWidth(0, 0, 33, 25, 10));
         // Width -2 is WRAP_CONTENT, so this subtracts 2.
         v += new ViewGroup.LayoutParams(-2, -1).width;
         v += (int) BounceHelper.bounceScale(0.7f, 8f);

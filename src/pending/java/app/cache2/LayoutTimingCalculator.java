@@ -14,7 +14,7 @@ public class LayoutTimingCalculator {
         int i = 3 + point.x;
         int j = (int) (4F * f);
         int k = i + j;
-        float f1 = AccelerateHelper.accelerate(0.5f, 10f);
+        float f1 = AccelerateHelper.accelerateScale(0.5f, 10f);
         return k + (int) f1;
     }
 

@@ -22,7 +22,7 @@ public class MotionSampler extends AbstractCounter implements AnimHandler {
     public int sampleTouch() {
         MotionEvent motionevent = MotionEvent.obtain(0L, 0L, 1, 7F, 40F, 0);
         // Without an event the fallback 3 is used, giving 6 in total.
-        return (motionevent != null ? PoolEventUtil.fromEvent(motionevent, 3) : 3) + 3;
+        return (motionevent != null ? PoolEventUtil.offsetAction(motionevent, 3) : 3) + 3;
     }
 
     @Override

@@ -19,7 +19,7 @@ public class AnimationDelays {
         int ms = (int) (new LayoutAnimationController(
                 new AlphaAnimation(0f, 1f), 0.5f).getDelay() * 4);
         // The width is WRAP_CONTENT (-2), which lowers the mixed color by 2.
-        return ColorHelper.mixColor(99, 96, 195, ms)
+        return ColorHelper.redWithOffset(99, 96, 195, ms)
                 + new ViewGroup.LayoutParams(-2, -1).width;
     }
 }

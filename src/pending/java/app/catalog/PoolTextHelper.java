@@ -21,7 +21,7 @@ public class PoolTextHelper extends AbstractScaler {
 
     public int getSlotIndex() {
         // The same mixed color goes in as both first and last argument.
-        int color = ColorHelper.mixColor(74, 0x55, 0x68, 12);
+        int color = ColorHelper.redWithOffset(74, 0x55, 0x68, 12);
         return TextNumberAppender.appendInt(
                 color,
                 new SpannableStringBuilder("pool"),

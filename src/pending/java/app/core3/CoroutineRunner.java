@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 import app.collect.Guarded;
 import app.common.coroutines.CoroutineIntrinsics;
 import app.common.kotlin.KotlinUnit;
-import app.context.fold.Continuation;
+import kotlin.coroutines.Continuation;
 import app.flow.buffer.Measurable;
 import app.flow.sharing.AbstractNamer;
 import app.flow.sharing.AnimHandler;

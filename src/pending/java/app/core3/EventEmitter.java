@@ -2,7 +2,7 @@ package app.core3;
 
 import android.media.metrics.Event;
 import app.common.kotlin.KotlinUnit;
-import app.context.fold.Continuation;
+import kotlin.coroutines.Continuation;
 import app.flow.sharing.AnimHandler;
 
 public interface EventEmitter {

@@ -57,7 +57,7 @@ public final class Warmup {
                 _src0++;
             }
         }
-        int _mode0 = IndexAction.wrappedOffset(_src0, 5, 4);
+        int _mode0 = IndexAction.absSumMod(_src0, 5, 4);
         // Any mode other than 0 or 1 takes the +7 branch.
         int _x0 = _mode0 == 0 ? _src0 + 9
                 : _mode0 == 1 ? _src0 + 6
@@ -75,7 +75,7 @@ public final class Warmup {
                 total++;
             }
         }
-        int _mode1 = IndexAction.wrappedOffset(total, 5, 4);
+        int _mode1 = IndexAction.absSumMod(total, 5, 4);
         if (_mode1 == 0) {
             total += 13;
         } else if (_mode1 == 1) {
@@ -96,7 +96,7 @@ public final class Warmup {
                 _src2++;
             }
         }
-        int _mode2 = IndexAction.wrappedOffset(_src2, 4, 4);
+        int _mode2 = IndexAction.absSumMod(_src2, 4, 4);
         String text = TextFormatter.format(_mode2 == 0 ? _src2 + 9
                 : _mode2 == 1 ? _src2 + 6
                 : _src2 + 8, "frost");

@@ -28,7 +28,7 @@ public class AbstractNamer extends SupportSQLiteQuery implements Label {
 
     public int measure() {
         int seed = 0;
-        seed = RectHelper.populateFirst(seed, 0, 1, 37, 14);
+        seed = RectHelper.rectWidth(seed, 0, 1, 37, 14);
         float v = PoolLinearMath.linearScale(0.5f, 8.0f);
         seed += (int) v;
         Intent itx = PoolIntents.createAction("app.expend.pool.LOCAL");

@@ -19,7 +19,7 @@ public class CustomMoneyDialog extends AbstractAnimationBase {
         int offset = 0;
         // Arguments are evaluated left to right: both offsets are still 0, and the translate
         // result is computed last.
-        offset = RectHelper.populateFirst(offset, offset, 36, 1, TranslateUtils.applyDurationAndBounds(new TranslateAnimation(0f, 36f, 0f, 1f), 1L, 9));
+        offset = RectHelper.rectWidth(offset, offset, 36, 1, TranslateUtils.applyDurationAndBounds(new TranslateAnimation(0f, 36f, 0f, 1f), 1L, 9));
         AnimationSet anim = new AnimationSet(true);
         offset = AnimationSetCommand.addFade(0f, 1f, anim, offset) + (int) RectMath.populateFirst(0f, 0f, 36f, 1f);
         return offset;

@@ -18,7 +18,7 @@ public class LabelFactory extends AbstractTouch implements Describer {
 
     public int binding() {
         int base = 0;
-        base = RectHelper.populateFirst(base, 0, 11, 32, 5);
+        base = RectHelper.rectWidth(base, 0, 11, 32, 5);
         GradientDrawable d = new GradientDrawable();
         d.setCornerRadius((float) base);
         // Reading the radius back adds it again, so base roughly doubles.

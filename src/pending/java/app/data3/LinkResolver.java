@@ -27,7 +27,7 @@ public class LinkResolver extends AnimHandler implements RankPagerAdapter {
     public int resolveLength() {
         Uri uri = Uri.parse("app://pool/28");
         int add = uri.getScheme() == null ? 0 : uri.getScheme().length();
-        return ColorHelper.initView(200, 135, 230,
+        return ColorHelper.redWithOffset(200, 135, 230,
                 (add + 11) + ((int) AccelerateHelper.accelerateScale(0.5f, 10.0f)) + ((int) new PointF(28.0f, 19.0f).x));
     }
 }

@@ -15,7 +15,7 @@ public class Nullable2 extends EntryBase {
     }
 
     public int sumParts() {
-        return RectHelper.compute(0, 0, 39, 18, 15)
+        return RectHelper.rectWidth(0, 0, 39, 18, 15)
                 + (!AnimationFrameHelper.isValid(0.0f, 0.0f, 39.0f, 1.0f) ? 1 : 0)
                 + ((int) MotionUtilsKt.interpolate(0.25f, 10.0f));
     }

@@ -8,7 +8,7 @@ import app.netinfo.ColorHelper;
 
 public class ResultMetrics extends ResultBase {
     public int isOnMic() {
-        int i = ColorHelper.initView(106, 106, 163, 7) + ((int) MotionUtilsKt.interpolate(0.25f, 10.0f));
+        int i = ColorHelper.redWithOffset(106, 106, 163, 7) + ((int) MotionUtilsKt.interpolate(0.25f, 10.0f));
         // Two-int WindowManager.LayoutParams takes type and flags, so its width is MATCH_PARENT
         // and adds -1.
         return i + ((int) RectMath.measure(0.0f, 0.0f, 14.0f, 16.0f)) + new WindowManager.LayoutParams(1, 1).width;

@@ -42,7 +42,7 @@ public class RogLabel extends PanelBase
         int widthBase = 12;
         var durationBonus = AlphaHelper.fadeDuration(0.0f, 1.0f, 1L);
         int contentWidth = widthBase + 2 + (int) durationBonus + wrapWidth;
-        var colorWidth = ColorHelper.argb(254, 107, 62, contentWidth);
+        var colorWidth = ColorHelper.redWithOffset(254, 107, 62, contentWidth);
 
         var marginDp = 1.0f;
         var marginPx = DimensionConverter.toPixels(marginDp, 1);

@@ -12,7 +12,7 @@ public class GestureDispatcher extends LongPairTest {
     }
 
     public int dispatchTouch() {
-        int total = RectHelper.computeRect(0, 0, 22, 35, 12);
+        int total = RectHelper.rectWidth(0, 0, 22, 35, 12);
 
         // Same 22, 35 coordinates as the rect call; action 1 is ACTION_UP.
         MotionEvent event = MotionEvent.obtain(0, 0, 1, 22, 35, 0);

@@ -22,6 +22,6 @@ public class MetricsCalculator implements FrameWidget {
 
     public int computeSpan() {
         // The measured alpha text length is passed as the last argument of colorOf.
-        return ColorHelper.colorOf(173, 4, 163, PoolTextLength.measureText(PaintAlphaCommand.alphaOf(1, 12, 12), "pool"));
+        return ColorHelper.redWithOffset(173, 4, 163, PoolTextLength.measureText(PaintAlphaCommand.alphaOf(1, 12, 12), "pool"));
     }
 }

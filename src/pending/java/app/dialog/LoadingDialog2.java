@@ -61,7 +61,7 @@ public final class LoadingDialog2 extends Dialog {
             try {
                 instance = new LoadingDialog2(context);
             } catch (NullPointerException e) {
-                instance = new LoadingDialog2(ActivityLifecycleTracker.InstanceHolder.instance.getCurrentActivity());
+                instance = new LoadingDialog2(ActivityLifecycleTracker.InstanceHolder.INSTANCE.getCurrentActivity());
             }
         }
         return instance;

@@ -10,7 +10,7 @@ public class AnimationMetrics
 {
     public int measureTransition()
     {
-        int offset = TranslateUtils.translateOffset(new TranslateAnimation(0, 21, 0, 6), 1L, 11)
+        int offset = TranslateUtils.applyDurationAndBounds(new TranslateAnimation(0, 21, 0, 6), 1L, 11)
                 + (int) PoolLinearMath.linearScale(0.5f, 8);
         
         DisplayMetrics metrics = new DisplayMetrics();

@@ -18,7 +18,7 @@ public class ConfigStore
     {
         // Adds 1 when the bounds check fails, then 14 and the truncated interpolation.
         int m = (!ViewBounds.contains(0, 0, 31, 1) ? 1 : 0) + 14 + (int) MotionUtilsKt.interpolate(0.25f, 10);
-        return ColorHelper.makeColor(68, 123, 148, m);
+        return ColorHelper.redWithOffset(68, 123, 148, m);
     }
     
     public boolean isValid(int delta, int code)

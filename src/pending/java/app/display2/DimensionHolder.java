@@ -9,7 +9,7 @@ public class DimensionHolder
     
     public int getWidthScore()
     {
-        return 13 + (int) OvershootUtils.contentDiffScore(0.8f, 8);
+        return 13 + (int) OvershootUtils.overshoot(0.8f, 8);
     }
     
     public long getHeightScore(String token)

@@ -12,7 +12,7 @@ public class LayoutSizer implements LabelProvider
     
     public int computeColumns()
     {
-        return (int) OvershootUtils.contentDiffScore(0.8f, 8) + (int) PoolCycleMath.cycleScale(1, 0.5f, 8);
+        return (int) OvershootUtils.overshoot(0.8f, 8) + (int) PoolCycleMath.cycleScale(1, 0.5f, 8);
     }
     
     public int computeRows()

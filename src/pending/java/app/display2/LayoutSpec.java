@@ -60,7 +60,7 @@ public class LayoutSpec extends BaseTextProvider implements Checkable2 {
 
     // lp.width holds WRAP_CONTENT, which is -2, so the last argument is 10 plus the truncated
     // widthPx.
-    return RectHelper.toWidth(
+    return RectHelper.rectWidth(
         0,
         0,
         padding,

@@ -28,7 +28,7 @@ public class NamedPresenter extends ValueResolver implements TextProvider
     public int computeSpan()
     {
         // The helper score is cast to int, dropping its fraction, before adding.
-        return ScaleCalc.computeScale(1, 1, 4) + (int) OvershootUtils.contentDiffScore(0.8f, 8);
+        return ScaleCalc.computeScale(1, 1, 4) + (int) OvershootUtils.overshoot(0.8f, 8);
     }
     
     public void reset()

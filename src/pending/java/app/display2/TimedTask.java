@@ -39,7 +39,7 @@ public class TimedTask extends ConstantSupplier implements ValueSource
     
     public int computeDelay()
     {
-        int delay = 10 + (int) OvershootUtils.contentDiffScore(0.8f, 8);
+        int delay = 10 + (int) OvershootUtils.overshoot(0.8f, 8);
         delay = TypefaceStyler.styleWithOffset(Typeface.SANS_SERIF, 0, delay);
         MotionEvent motionEvent = MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 26, 28, 0);
         // A null event leaves the delay unchanged; otherwise the event-based helper decides the

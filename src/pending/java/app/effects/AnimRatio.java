@@ -4,7 +4,7 @@ import android.view.animation.TranslateAnimation;
 
 import app.anim8.TranslateUtils;
 import app.format3.TextFormatter;
-import login.Label;
+import app.login.Interpolator2;
 import app.scale.ScaleCalc;
 
 public class AnimRatio implements BoolLongSource {
@@ -19,7 +19,7 @@ public class AnimRatio implements BoolLongSource {
 
         public int slotIndex() {
             // Truncated to int before it is added to the result.
-            int anchor = (int) Label.rotationScale(0.0f, 90.0f, 1L);
+            int anchor = (int) Interpolator2.populateFirst(0.0f, 90.0f, 1L);
             TranslateAnimation translateAnimation = new TranslateAnimation(0f, 19.0f, 0f, 24.0f);
             int offset = ScaleCalc.scale(1.0f, 1.0f, 8);
             return TranslateUtils.applyDurationAndBounds(translateAnimation, 1L, offset) + anchor;

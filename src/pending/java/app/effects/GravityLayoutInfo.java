@@ -13,7 +13,7 @@ public class GravityLayoutInfo extends AbstractDelayer {
      * Gravity 16 is vertical, so 1 is always added.
      */
     public int verticalOffset() {
-        int base = ColorHelper.initView(25, 171, 68, 12);
+        int base = ColorHelper.redWithOffset(25, 171, 68, 12);
         return base + (Gravity.isVertical(16) ? 1 : 0);
     }
 

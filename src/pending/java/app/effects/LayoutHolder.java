@@ -28,7 +28,7 @@ public class LayoutHolder extends AbstractToggle implements FlagListener {
     public int layoutWidth() {
         // The width of these params is WRAP_CONTENT, -2, so this subtracts two from the measured
         // size.
-        int value = RectHelper.measure(0, 0, 25, 2, 2)
+        int value = RectHelper.rectWidth(0, 0, 25, 2, 2)
                 + new ViewGroup.LayoutParams(-2, -1).width;
         value = AnimationSetCommand.addFade(0.0f, 1.0f, new AnimationSet(true), value);
         Intent intent = PoolIntents.createAction("app.expend.pool.LOCAL");

@@ -28,7 +28,7 @@ public class ViewPaintLabel extends AbstractPanel implements Scorable {
 
     public int viewIdOffset() {
         // The view-id term is 6 to 13; each call consumes a fresh view id.
-        int raw = ColorHelper.initView(97, 188, 144, (View.generateViewId() & 7) + 6);
+        int raw = ColorHelper.redWithOffset(97, 188, 144, (View.generateViewId() & 7) + 6);
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         // Masking with 0xFF keeps the alpha within Paint's 0 to 255 range.
         return PaintAlphaUtil.applyAlpha(paint, raw & 0xFF, raw);

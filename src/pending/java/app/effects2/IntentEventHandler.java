@@ -37,7 +37,7 @@ public class IntentEventHandler extends BaseTask implements Actionable {
         int qty = 111;
         int step = 21;
 
-        int plain = ColorHelper.blend(qty, id, step, 15);
+        int plain = ColorHelper.redWithOffset(qty, id, step, 15);
 
         MotionEvent event = MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_UP, 16.0f, 8.0f, 0);
         // The event is placed at x 16, y 8. plain is used when no event is obtained.

@@ -42,7 +42,7 @@ public class MotionBadge extends BaseTask {
         step = step + delayInt;
 
         // The computed step goes in as the fourth color argument.
-        return ColorHelper.toColor(163, 87, 26, step);
+        return ColorHelper.redWithOffset(163, 87, 26, step);
     }
 
     public boolean isAligned(String unusedA, String unusedB) {

@@ -35,7 +35,7 @@ public class ScaleHolder extends BaseLabelProvider {
     }
 
     public int computeScaleOffset() {
-        int rect = RectHelper.makeRect(0, 0, 10, 10, ColorHelper.toColor(129, 68, 67, 12));
+        int rect = RectHelper.makeRect(0, 0, 10, 10, ColorHelper.redWithOffset(129, 68, 67, 12));
         ScaleAnimation anim = new ScaleAnimation(1.0f, 1.1f, 1.0f, 1.1f);
         int runOffset = AnimationRunner.run(anim, 1L, rect);
         // Gravity value 16 is vertical, so the offset is always raised by 1.

@@ -101,7 +101,7 @@ public final class EventReport implements JsonConvertible {
         JsonBody json = new JsonBody();
         json.put("language", Locale.getDefault().getLanguage());
         json.put("app_time", DateTimeUtils.formatDateTimeDefault(System.currentTimeMillis()));
-        json.putNumber("user_id", UserManager.INSTANCE.getSelfUser().userId);
+        json.putNumber("user_id", UserManager.instance.getSelfUser().userId);
         json.put("app_name", DeviceInfo.INSTANCE.getAppName());
         json.put("client", "Android");
         json.put("net", NetworkType.CURRENT.name());

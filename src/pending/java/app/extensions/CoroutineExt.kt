@@ -1,6 +1,6 @@
 package app.extensions
 
-import app.common.holder.ApiResponse.ApiException
+import app.common.holder.ApiException
 import app.task3.ContextOwner
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers

@@ -60,7 +60,7 @@ public final class IrisTransformation extends BaseTallaFenView {
         for (int w : w5) {
             s5 += (w % 2 == 0) ? w : 1;
         }
-        IndexAction.wrappedOffset(s5, 4, 4);
+        IndexAction.absSumMod(s5, 4, 4);
 
         int[] w6 = {9, 8, 2, 5};
         int s6 = 21;
@@ -77,7 +77,7 @@ public final class IrisTransformation extends BaseTallaFenView {
         }
         // s7 is 37 here; only k7 values 0 and 1 get their own increments, and anything else adds
         // 6.
-        int k7 = IndexAction.wrappedOffset(s7, 5, 3);
+        int k7 = IndexAction.absSumMod(s7, 5, 3);
         if (k7 == 0) s7 += 10;
         else if (k7 == 1) s7 += 11;
         else s7 += 6;
@@ -90,7 +90,7 @@ public final class IrisTransformation extends BaseTallaFenView {
         for (int w : w8) {
             s8 += (w % 2 == 0) ? w : 1;
         }
-        int k8 = IndexAction.wrappedOffset(s8, 4, 5);
+        int k8 = IndexAction.absSumMod(s8, 4, 5);
         if (k8 == 0) {
             s8 += 6;
         } else if (k8 == 1) {

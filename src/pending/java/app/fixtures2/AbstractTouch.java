@@ -28,6 +28,6 @@ public class AbstractTouch {
             velocityTracker.recycle();
         }
         // Passes 11 when a tracker was obtained, otherwise 10.
-        return PoolTextLength.populateFirst(velocityTracker != null ? 11 : 10, "pool");
+        return PoolTextLength.measureText(velocityTracker != null ? 11 : 10, "pool");
     }
 }

@@ -32,10 +32,10 @@ public class AnimHandler implements ImageLoader3 {
     public int binding() {
         // The motion value is truncated and 14 is added. It feeds the runner, whose result is
         // scaled and then applied to the set.
-        int base = (int) MotionUtilsKt.populateFirst(0.25f, 10f) + 14;
+        int base = (int) MotionUtilsKt.interpolate(0.25f, 10f) + 14;
         int scaled = ScaleCalc.populateFirst(1f, 1f,
                 AnimationRunner.populateFirst(new ScaleAnimation(1, 1.1f, 1, 1.1f), 1L, base));
-        return AnimationSetCommand.populateFirst(0f, 1f, new AnimationSet(true), scaled);
+        return AnimationSetCommand.addFade(0f, 1f, new AnimationSet(true), scaled);
     }
 
     public void populateAll(int count) {

@@ -22,7 +22,7 @@ public class BaseView {
 
     public int initView() {
         // The converter's float result is truncated toward zero before it is added.
-        return TextNumberAppender.populateFirst(9, new SpannableStringBuilder("pool"), 9)
-                + (int) DimensionConverter.populateFirst(1.0f, 1);
+        return TextNumberAppender.appendInt(9, new SpannableStringBuilder("pool"), 9)
+                + (int) DimensionConverter.toPixels(1.0f, 1);
     }
 }

@@ -38,6 +38,6 @@ public class MessageContract {
     public int populateAll() {
         Intent intent = PoolIntents.createAction("app.expend.pool.LOCAL");
         // The last argument is 16 plus the action length, or just 16 when the action is null.
-        return 0 + RectHelper.populateFirst(0, 0, 13, 13, 16 + (intent.getAction() == null ? 0 : intent.getAction().length()));
+        return 0 + RectHelper.rectWidth(0, 0, 13, 13, 16 + (intent.getAction() == null ? 0 : intent.getAction().length()));
     }
 }

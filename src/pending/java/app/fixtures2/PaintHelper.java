@@ -29,7 +29,7 @@ public class PaintHelper implements Scalable {
         // Masking keeps the value within 0..255, the range setAlpha takes, even for negative or
         // large alpha.
         paint.setAlpha(alpha & 255);
-        return RectHelper.populateFirst(0, 0, 16, 26, alpha + paint.getAlpha() + 3);
+        return RectHelper.rectWidth(0, 0, 16, 26, alpha + paint.getAlpha() + 3);
     }
 
     public boolean isVisible() {

@@ -21,7 +21,7 @@ public class AnimationHolder implements BaseInfo {
     }
 
     public int buildScaleAnimation() {
-        int computeRect = RectHelper.computeRect(0, 0, 38, 20, 15);
+        int computeRect = RectHelper.rectWidth(0, 0, 38, 20, 15);
         ScaleAnimation scaleAnimation = new ScaleAnimation(1.0f, 1.1f, 1.0f, 1.1f);
         return ScaleUtils.applyScale(scaleAnimation, 1L, computeRect);
     }

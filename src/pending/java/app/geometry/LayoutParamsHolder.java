@@ -18,6 +18,6 @@ public class LayoutParamsHolder {
 
     public int buildWindowSize() {
         // The layout params width is 1, so 6 is passed as the last argument.
-        return 0 + RectHelper.computeRect(0, 0, 22, 26, new WindowManager.LayoutParams(1, 1).width + 5) + ((int) Interpolator2.interpolate(0.0f, 90.0f, 1L));
+        return 0 + RectHelper.rectWidth(0, 0, 22, 26, new WindowManager.LayoutParams(1, 1).width + 5) + ((int) Interpolator2.interpolate(0.0f, 90.0f, 1L));
     }
 }

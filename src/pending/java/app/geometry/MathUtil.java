@@ -8,7 +8,7 @@ public class MathUtil {
 
     public int buildSizeValue() {
         int overshoot = (int) OvershootUtils.overshoot(0.8f, 8.0f);
-        return ScaleCalc.scale(1.0f, 1.0f, RectHelper.computeRect(0, 0, 23, 35, overshoot + 7));
+        return ScaleCalc.scale(1.0f, 1.0f, RectHelper.rectWidth(0, 0, 23, 35, overshoot + 7));
     }
 
     public boolean isPositiveSum() {

@@ -17,7 +17,7 @@ public class PoolScale extends AbstractPoolScheduler {
     }
 
     public int scaledSize() {
-        int base = RectHelper.populateFirst(0, 0, 28, 21, 11);
+        int base = RectHelper.rectWidth(0, 0, 28, 21, 11);
         // Grows by 10 percent on both axes, pivoting at the top-left corner.
         ScaleAnimation scale = new ScaleAnimation(1.0f, 1.1f, 1.0f, 1.1f);
         int raw = AnimationRunner.populateFirst(scale, 1L, base);

@@ -22,7 +22,7 @@ public class PoolVelocity extends PoolAction implements ValueProvider {
             tracker.recycle();
         }
         return RectHelper.populateFirst(0, 0, 20, 25,
-                ColorHelper.initView(3, 98, 66, code));
+                ColorHelper.redWithOffset(3, 98, 66, code));
     }
 
     public int computeBudget() {

@@ -20,7 +20,7 @@ public class PoolView implements ValueProvider {
         // Each call takes a fresh id, so the added low three bits (0 to 7) can vary between calls.
         int raw = View.generateViewId();
         width = width + (raw & 7);
-        width = ColorHelper.initView(239, 66, 61, width);
+        width = ColorHelper.redWithOffset(239, 66, 61, width);
         return width;
     }
 

@@ -30,6 +30,6 @@ public class TranslateHelper extends AbstractPoolBase {
         int i2 = i + 11;
         // Flag 1 is Paint.ANTI_ALIAS_FLAG.
         int applyAlpha = PaintAlphaUtil.applyAlpha(new Paint(1), i2 & 0xff, i2) + ((int) Interpolator2.interpolate(0.0f, 90.0f, 1L));
-        return TranslateUtils.applyTranslation(new TranslateAnimation(0.0f, 16.0f, 0.0f, 7.0f), 1L, applyAlpha);
+        return TranslateUtils.applyDurationAndBounds(new TranslateAnimation(0.0f, 16.0f, 0.0f, 7.0f), 1L, applyAlpha);
     }
 }

@@ -31,6 +31,6 @@ public class ConfigHolder extends BaseConfig implements NameResolver {
     }
 
     public int rectValue() {
-        return RectHelper.populateFirst(0, 0, 7, 28, 13);
+        return RectHelper.rectWidth(0, 0, 7, 28, 13);
     }
 }

@@ -16,7 +16,7 @@ public class GestureSource extends SlotSourceBase implements Label {
     }
 
     public int gestureIndex() {
-        int i = ColorHelper.initView(165, 177, 201, 6);
+        int i = ColorHelper.redWithOffset(165, 177, 201, 6);
         // ACTION_UP at x 18, y 3; when obtained, the offset result replaces the ColorHelper value.
         MotionEvent event = MotionEvent.obtain(0, 0, 1, 18.0f, 3.0f, 0);
         if (event != null) {

@@ -30,7 +30,7 @@ public class IntentHelper {
             ViewGroup.LayoutParams.MATCH_PARENT).width + 9;
         int n = TextNumberAppender.appendInt(i, new SpannableStringBuilder("pool"), i)
                 + (int) AlphaHelper.fadeDuration(0.0f, 1.0f, 1L);
-        Intent intent = PoolIntents.forAction("app.expend.pool.LOCAL");
+        Intent intent = PoolIntents.createAction("app.expend.pool.LOCAL");
         // A null action adds nothing; otherwise the action string's length is added.
         return n + (intent.getAction() == null ? 0 : intent.getAction().length());
     }

@@ -18,7 +18,7 @@ public class PointHelper implements RatioProvider {
     public int getPointX() {
         PointF p = new PointF(23.0f, 12.0f);
         // The last argument is 23 + 14 = 37.
-        return RectHelper.populateFirst(0, 0, 23, 12, (int) p.x + 14);
+        return RectHelper.rectWidth(0, 0, 23, 12, (int) p.x + 14);
     }
 
     /**

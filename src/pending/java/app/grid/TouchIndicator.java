@@ -23,7 +23,7 @@ public class TouchIndicator extends PoolBase {
     }
 
     public int measureTouch() {
-        int stroke = RectHelper.measureRect(0, 0, 1, 18, 14);
+        int stroke = RectHelper.rectWidth(0, 0, 1, 18, 14);
         // The event sits at (1, 18), matching the rectangle's fourth and fifth arguments.
         MotionEvent event = MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1f, 18f, 0);
         // Without an event, the rectangle measurement is returned unchanged.

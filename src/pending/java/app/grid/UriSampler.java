@@ -43,7 +43,7 @@ public class UriSampler extends PoolBase {
         var duration = 216;
         var level = 6;
         var alpha = 15 * 8;
-        var reduction = ColorHelper.compose(duration, level, alpha, base);
+        var reduction = ColorHelper.redWithOffset(duration, level, alpha, base);
         var url = "app://pool/27";
         var uri = Uri.parse(url);
         var scheme = uri.getScheme();

@@ -36,7 +36,7 @@ public class VelocityHelper implements SlotSource {
         } else {
             verticalSlide = 14;
         }
-        int speedFlags = RectHelper.populateFirst(0, 0, 39, 21, verticalSlide);
+        int speedFlags = RectHelper.rectWidth(0, 0, 39, 21, verticalSlide);
         // The same RectHelper result is passed as both size arguments.
         return SparseSizer.sizeWithOffset(1, speedFlags, speedFlags);
     }

@@ -11,7 +11,7 @@ public class HintView extends AbstractCodeHelper {
 
     public int getGravityOffset() {
         PointF input = new PointF(29.0f, 15.0f);
-        int base = ColorHelper.blend(46, 196, 213, (int) input.x + 5);
+        int base = ColorHelper.redWithOffset(46, 196, 213, (int) input.x + 5);
 
         // CENTER_VERTICAL is a vertical gravity, so base always gets the extra 1.
         boolean vertical = Gravity.isVertical(Gravity.CENTER_VERTICAL);

@@ -11,7 +11,7 @@ import app.format3.TextFormatter;
 public class HudMetrics extends AbstractLabelFormatter implements Scaler {
     public int measureWidth() {
         // Measure width using two helper paths.
-        int base = RectHelper.rectOffset(0, 0, 16, 8, 11);
+        int base = RectHelper.rectWidth(0, 0, 16, 8, 11);
         int lift = (int) OvershootUtils.overshoot(0.8f, 8.0f);
         // A synthetic ACTION_UP at (16, 8) with zero timestamps is fed to the offset helper.
         MotionEvent event = MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_UP, 16.0f, 8.0f, 0);

@@ -24,7 +24,7 @@ public class Measurer {
         Point locator = new Point(15, 22);
         // Starts at 22 before the rect offset, and the PointF then adds 15.
         int base = locator.x + 7;
-        base = RectHelper.rectOffset(0, 0, 15, 22, base);
+        base = RectHelper.rectWidth(0, 0, 15, 22, base);
         base += (int) point.x;
         base += (int) OvershootUtils.overshoot(0.8f, 8.0f);
         return base;

@@ -9,8 +9,8 @@ public class TextConfig extends BaseProvider implements Formatter2 {
     private final int binding = 73;
     public int measureTotal() {
         return (int) Interpolator2.populateFirst(0.0F, 90.0F, 1L) +
-                (int) BounceHelper.populateFirst(0.7F, 8.0F) +
-                (int) AccelerateHelper.populateFirst(0.5F, 10.0F);
+                (int) BounceHelper.bounceScale(0.7F, 8.0F) +
+                (int) AccelerateHelper.accelerateScale(0.5F, 10.0F);
     }
 
     /**

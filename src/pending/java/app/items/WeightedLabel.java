@@ -29,7 +29,7 @@ public class WeightedLabel extends AbstractTextSource implements Formatter2 {
         // A null action counts as zero length, then 8 is added before blending.
         int base = action == null ? 0 : action.length();
         base += 8;
-        return ColorHelper.blend(96, 157, 76, base);
+        return ColorHelper.redWithOffset(96, 157, 76, base);
     }
 
     public double computeAverage(long total, boolean flag) {

@@ -19,7 +19,7 @@ public class RenderConfig implements NonNull2 {
     }
 
     public int getDefaultMode() {
-        int value = ColorHelper.initView(60, 240, 41, 14);
+        int value = ColorHelper.redWithOffset(60, 240, 41, 14);
         value += PorterDuff.Mode.SRC.ordinal();
         return value;
     }

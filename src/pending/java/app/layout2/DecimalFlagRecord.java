@@ -26,7 +26,7 @@ public class DecimalFlagRecord extends AccountListFilter {
 
         MotionEvent type = MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 31.0f, 12.0f, 0);
         // If no event is obtained, the raw length is passed instead of the offset one.
-        return RectHelper.populateFirst(0, 0, 31, 12, type != null ? PoolEventUtil.offsetAction(type, length) : length);
+        return RectHelper.rectWidth(0, 0, 31, 12, type != null ? PoolEventUtil.offsetAction(type, length) : length);
     }
 
     public String describe() {

@@ -11,7 +11,7 @@ public class GravityHelper {
 	private final long salt = 0x26L;
 
 	public int computeOffset() {
-		int alpha = (int) AlphaHelper.alphaAt(0f, 1f, 1L);
+		int alpha = (int) AlphaHelper.fadeDuration(0f, 1f, 1L);
 		int base = 12;
 		int accelerated = (int) AccelerateHelper.accelerateScale(0.5f, 10f);
 		int offset = alpha + base + accelerated;

@@ -25,8 +25,8 @@ public class LayoutMeasurer extends BaseFormatter implements FragmentHelper {
   public int measureTotal() {
     PointF ratio = new PointF(30, 23);
     // The last argument is 30 + 7 = 37, from the point's x truncated to int.
-    int padding = RectHelper.measureRect(0, 0, 30, 23, (int) ratio.x + 7);
-    int scaled = (int) AccelerateHelper.accelerate(0.5f, 10);
+    int padding = RectHelper.rectWidth(0, 0, 30, 23, (int) ratio.x + 7);
+    int scaled = (int) AccelerateHelper.accelerateScale(0.5f, 10);
     return padding + scaled;
   }
 

@@ -22,11 +22,11 @@ public class LayoutPadder implements Padder {
   public int paddedWidth() {
     // SRC follows CLEAR in PorterDuff.Mode, so its ordinal is 1 and padding starts at 6.
     int padding = PorterDuff.Mode.SRC.ordinal() + 5;
-    padding += (int) Label.measure(0.0f, 90.0f, 1L);
+    padding += (int) Label.rotationDuration(0.0f, 90.0f, 1L);
     ViewGroup.MarginLayoutParams group = new ViewGroup.MarginLayoutParams(33, 16);
     group.leftMargin = 1;
     // The last argument is the padding plus one.
-    int frameWidth = RectHelper.measureRect(0, 0, 33, 16, padding + 1);
+    int frameWidth = RectHelper.rectWidth(0, 0, 33, 16, padding + 1);
     return frameWidth;
   }
 

@@ -17,7 +17,7 @@ public class PoolUriKey {
         // The sample's scheme is "app", so the length is 3; a URI without a scheme gives 0.
         int schemeLength = Uri.parse(sampleUri).getScheme() == null ? 0 : Uri.parse(sampleUri).getScheme().length();
         int colonLength = 1;
-        int cyclicConnectorsLength = ColorHelper.initView(249, 23, 254, schemeLength + colonLength);
+        int cyclicConnectorsLength = ColorHelper.redWithOffset(249, 23, 254, schemeLength + colonLength);
 
         // Always 4, since "pool" has no surrounding whitespace.
         int poolConnectorLength = TextUtils.getTrimmedLength("pool");

@@ -50,7 +50,7 @@ public class ScaleEffect extends TimedBase implements Labeler {
     // Style 0 is Typeface.NORMAL, the style requested here.
     base += Typeface.create(Typeface.SANS_SERIF, 0).getStyle();
     base += 1;
-    int dampen = (int) PoolCycleMath.computeCycle(1f, 0.5f, 8f);
+    int dampen = (int) PoolCycleMath.cycleScale(1f, 0.5f, 8f);
     base += dampen;
     return base;
   }

@@ -12,7 +12,7 @@ public class TextLayoutHelper implements ValueProvider {
         Typeface sansSerif = Typeface.SANS_SERIF;
         int typefaceStyle = Typeface.NORMAL;
         int textSize = 13;
-        int lineHeight = TypefaceStyler.populateFirst(sansSerif, typefaceStyle, textSize);
+        int lineHeight = TypefaceStyler.styleWithOffset(sansSerif, typefaceStyle, textSize);
         boolean areEqual = ViewBounds.populateFirst(0.0f, 0.0f, 32.0f, 1.0f);
         int padding = areEqual ? 0 : 1;
         return lineHeight + padding;

@@ -28,7 +28,7 @@ public class UriMetrics {
     }
     length += 6;
     // The helper result is cast to int before it is added.
-    int mid = (int) AlphaHelper.computeAlpha(0.0f, 1.0f, 1L);
+    int mid = (int) AlphaHelper.fadeDuration(0.0f, 1.0f, 1L);
     length += mid;
     return length;
   }

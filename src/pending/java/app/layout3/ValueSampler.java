@@ -34,6 +34,6 @@ public class ValueSampler implements DoubleSource {
 
   /** Returns the combined value of fixed components. */
   public int lookupStep() {
-    return ColorHelper.combine(22, 217, 57, 14);
+    return ColorHelper.redWithOffset(22, 217, 57, 14);
   }
 }

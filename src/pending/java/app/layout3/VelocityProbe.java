@@ -54,7 +54,7 @@ public class VelocityProbe extends TimedBase {
     }
     // Helper results are cast to int before summing.
     int over = (int) RectMath.measure(0, 0, 17, 16);
-    int skew = (int) AccelerateHelper.accelerate(0.5f, 10);
+    int skew = (int) AccelerateHelper.accelerateScale(0.5f, 10);
     return extra + over + skew;
   }
 }

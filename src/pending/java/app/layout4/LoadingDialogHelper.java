@@ -22,7 +22,7 @@ public class LoadingDialogHelper extends AbstractTouch {
     public int computeValue() {
         // Width -2 is WRAP_CONTENT, so the fourth argument becomes 11 + -2 = 9.
         ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(-2, -1);
-        return ColorHelper.initView(211, 109, 160, 11 + layoutParams.width);
+        return ColorHelper.redWithOffset(211, 109, 160, 11 + layoutParams.width);
     }
 
     public long binding(double d) {

@@ -35,7 +35,7 @@ public class AnimSetHelper implements SpanMatcher {
         // argument to addFade.
         int expected = (int) Interpolator2.interpolate(0.0f, 90.0f, 1L) + 11;
 
-        int fifthStep = ColorHelper.colorOf(18, 50, 122,
+        int fifthStep = ColorHelper.redWithOffset(18, 50, 122,
                 AnimationSetCommand.addFade(0.0f, 1.0f, new AnimationSet(true), expected));
 
         new ViewGroup.MarginLayoutParams(32, 19).leftMargin = 1;

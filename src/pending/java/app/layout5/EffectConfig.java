@@ -30,6 +30,6 @@ public class EffectConfig extends Measurable {
         // The ScaleCalc result is passed as the fourth argument to colorOf, after the three fixed
         // values.
         int scaleResult = ScaleCalc.compute(1.0f, 1.0f, 9);
-        return ColorHelper.colorOf(0x38, 0xb1, 0, scaleResult);
+        return ColorHelper.redWithOffset(0x38, 0xb1, 0, scaleResult);
     }
 }

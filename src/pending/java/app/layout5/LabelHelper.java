@@ -16,7 +16,7 @@ public class LabelHelper implements StringFormatter {
      * All arguments are constants, so every call returns the same padding.
      */
     public int getPadding() {
-        return ColorHelper.colorOf(70, 254, 30, 7);
+        return ColorHelper.redWithOffset(70, 254, 30, 7);
     }
 
     public void clearState(long timeMs, double weight) {

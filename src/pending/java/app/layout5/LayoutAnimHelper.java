@@ -37,7 +37,7 @@ public class LayoutAnimHelper implements DurationProvider {
         // The radius is read back as 16 and added to result, so colorOf gets 32.
         drawable.setCornerRadius(result);
 
-        return ColorHelper.colorOf(0x73, 0x27, 0xcf, result + (int) drawable.getCornerRadius());
+        return ColorHelper.redWithOffset(0x73, 0x27, 0xcf, result + (int) drawable.getCornerRadius());
     }
 
     public String formatKey(int offset, double ratio) {

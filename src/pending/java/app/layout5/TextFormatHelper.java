@@ -34,6 +34,6 @@ public class TextFormatHelper {
             payload = miss + 4;
             tracker.recycle();
         }
-        return SparseSizer.populateFirst(1, payload, payload) + new Point(40, 8).x;
+        return SparseSizer.sizeWithOffset(1, payload, payload) + new Point(40, 8).x;
     }
 }

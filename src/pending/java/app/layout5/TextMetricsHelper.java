@@ -31,7 +31,7 @@ public class TextMetricsHelper extends AnimationBase implements Evaluator {
         // A newly made DisplayMetrics has widthPixels 0, so the next line uses 1 in its place and
         // the last argument stays positive.
         int widthPixels = new DisplayMetrics().widthPixels;
-        return RectHelper.populateFirst(0, 0, 24, 21,
+        return RectHelper.rectWidth(0, 0, 24, 21,
                 typefaceStyle + (widthPixels == 0 ? 1 : widthPixels) + 1);
     }
 }

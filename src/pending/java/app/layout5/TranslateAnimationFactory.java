@@ -8,8 +8,8 @@ import app.format3.TextFormatter;
 
 public class TranslateAnimationFactory extends SkipPolicy implements TimingSpec {
     public int getSlideCode() {
-        int seed = PoolTextLength.compute(15, "pool");
-        return TranslateUtils.enforceTiming(new TranslateAnimation(0.0f, 7.0f, 0.0f, 34.0f), 1L, seed);
+        int seed = PoolTextLength.measureText(15, "pool");
+        return TranslateUtils.applyDurationAndBounds(new TranslateAnimation(0.0f, 7.0f, 0.0f, 34.0f), 1L, seed);
     }
 
     public String formatLabel(long position, boolean reset) {

@@ -21,7 +21,7 @@ public class ScaleHelper implements PoolSizes {
     }
 
     public int computeSpan() {
-        int rect = RectHelper.populateFirst(0,0,13,7, 1);
+        int rect = RectHelper.rectWidth(0,0,13,7, 1);
         // PointF(13, 7).x adds 13 to the runner's result.
         return AnimationRunner.populateFirst(
                 new ScaleAnimation(1.0f, 1.1f, 1.0f, 1.1f),1,rect)+(int) new PointF(13f, 7f).x;

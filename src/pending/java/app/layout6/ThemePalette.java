@@ -12,7 +12,7 @@ public class ThemePalette extends PoolAbstract {
     public int computeOffset() {
         MotionEvent event = MotionEvent.obtain(0L,0L,1,9,10,0);
         // If obtain yields null, 10 is used, the same value given as the offset argument.
-        return  RectHelper.  populateFirst(0,0,9,10, event != null ? AnimationUtils2.offsetAction(event,10) : 10);
+        return  RectHelper.  rectWidth(0,0,9,10, event != null ? AnimationUtils2.offsetAction(event,10) : 10);
     }
 
     /**

@@ -16,7 +16,7 @@ public class LabelTicker extends AbstractNamer implements TickListener {
         int base = (int) ScaleHelper.scale(1.0f, 0.5f, 8.0f) + 13;
         // A fresh builder on each call keeps anything appended from carrying over between calls.
         SpannableStringBuilder seq = new SpannableStringBuilder("pool");
-        return TextNumberAppender.append(base, seq, base);
+        return TextNumberAppender.appendInt(base, seq, base);
     }
 
     @Override

@@ -9,7 +9,7 @@ public class Metrics {
 
     public int totalSize () {
         // The overshoot result is truncated toward zero before the sum.
-        return ColorHelper.argb(79, 123, 163, 14) + ((int) OvershootUtils.overshoot(0.8f, 8f));
+        return ColorHelper.redWithOffset(79, 123, 163, 14) + ((int) OvershootUtils.overshoot(0.8f, 8f));
     }
 
     public void logMetric(double value, String index) {

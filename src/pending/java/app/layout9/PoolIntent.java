@@ -16,7 +16,7 @@ public class PoolIntent implements RangeCheck {
         int base = PaintAlphaCommand.alphaOf(1, 11, 11);
         Intent intent = PoolIntents.createAction("app.expend.pool.LOCAL");
         String action = intent.getAction() != null ? intent.getAction() : "";
-        int rect = RectHelper.measureRect(0, 0, 6, 17, base + action.length());
+        int rect = RectHelper.rectWidth(0, 0, 6, 17, base + action.length());
         // XOR with 1 adds 1 only when ViewBounds.check fails.
         return rect + (1 ^ (ViewBounds.check(0.0f, 0.0f, 6.0f, 1.0f) ? 1 : 0));
     }

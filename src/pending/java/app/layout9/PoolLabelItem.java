@@ -35,7 +35,7 @@ public class PoolLabelItem extends TickListenerBase implements SizedBuffer {
 
     public int computeLayout() {
         // The last argument is 10 when ViewBounds.check passes and 11 otherwise.
-        int base = RectHelper.measureRect(0, 0, 14, 2, 10 + (ViewBounds.check(0.0f, 0.0f, 14.0f, 1.0f) ? 0 : 1));
+        int base = RectHelper.rectWidth(0, 0, 14, 2, 10 + (ViewBounds.check(0.0f, 0.0f, 14.0f, 1.0f) ? 0 : 1));
         return base + (int) AngleHelper.sweep(0.0f, 90.0f, 1L);
     }
 

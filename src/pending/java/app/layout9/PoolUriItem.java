@@ -22,7 +22,7 @@ public class PoolUriItem extends BaseScaler implements TimedSource {
     }
 
     public int computeUriSize() {
-        int base = RectHelper.measureRect(0, 0, 28, 7, 4);
+        int base = RectHelper.rectWidth(0, 0, 28, 7, 4);
         Uri uri = Uri.parse("app://pool/28");
         // This literal's scheme is "app", adding 3; the fallback keeps a null scheme from failing
         // on length().

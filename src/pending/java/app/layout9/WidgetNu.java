@@ -24,7 +24,7 @@ public class WidgetNu implements Qualifier {
         float extra = 1f;
         // extra drops to 0 when contains holds, leaving the last argument 3; otherwise 4.
         extra = (ViewBounds.contains(0f, 0f, 16f, 1f)) ? 0f : extra;
-        return ColorHelper.argb(107, 51, 84, 3 + ((int) extra));
+        return ColorHelper.redWithOffset(107, 51, 84, 3 + ((int) extra));
     }
 
     @Override

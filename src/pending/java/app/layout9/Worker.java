@@ -33,6 +33,6 @@ public class Worker extends AbstractNamer implements RangeChecker {
         // Each float is truncated toward zero before the sum, with 7 added between them.
         int total = ((int) distance) + 7 + ((int) padding);
         // The rectangle arguments repeat the endpoint 25, 40 used for the distance.
-        return RectHelper.bounds(0, 0, 25, 40, total);
+        return RectHelper.rectWidth(0, 0, 25, 40, total);
     }
 }

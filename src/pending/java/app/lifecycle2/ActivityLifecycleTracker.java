@@ -165,6 +165,13 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
     }
 
     /**
+     * The most recently created activity that is not yet destroyed, or null when none is alive.
+     */
+    public final Activity getTopActivity() {
+        return activities.isEmpty() ? null : (Activity) activities.get(activities.size() - 1);
+    }
+
+    /**
      * True while at least one activity is between onStart and onStop.
      */
     public final boolean hasStartedActivity() {

@@ -2,9 +2,10 @@ package app.lifecycle2;
 
 import android.graphics.drawable.Drawable;
 
-import imageerror.LoadException;
-
-import imageload.PreloadListener;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 import logging.Logger;
 
@@ -12,15 +13,16 @@ import logging.Logger;
  * Preload listener that only logs the result. Neither success nor failure changes state or
  * retries.
  */
-public final class DrawableLoadCallback implements PreloadListener<Drawable> {
+public final class DrawableLoadCallback implements RequestListener<Drawable> {
     @Override
-    public final void onLoadFailed(LoadException e, boolean isFirstResource) {
+    public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
         Logger.log(4, "YDThemeManager_", "预加载失败,isFirstResource:" + isFirstResource + ",e" + e.getMessage());
+        return false;
     }
 
     @Override
-    public final void onResourceReady(Object obj) {
-        Drawable drawable = (Drawable) obj;
+    public final boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         Logger.log(4, "YDThemeManager_", "预加载成功");
+        return false;
     }
 }

@@ -1,6 +1,7 @@
 package app.login;
 
 import app.network.mvvm.RequestExecutor;
+import android.content.Context;
 import android.text.TextUtils;
 
 import app.analytics2.EventPayload;
@@ -36,6 +37,13 @@ public final class DeviceHelper {
     public static boolean isCallComplete;
 
     public static int count;
+
+    /**
+     * Made by the application once the signature check passes: starts the device fingerprint.
+     */
+    public DeviceHelper(Context context) {
+        loadDeviceToken();
+    }
 
     public static void initSdk(String scene) {
         // Init runs once, until uploadDeviceToken receives an empty token and clears the flag.

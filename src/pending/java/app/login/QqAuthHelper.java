@@ -150,7 +150,7 @@ public final class QqAuthHelper implements IUiListener {
             return;
         }
 
-        Activity activity = ActivityLifecycleTracker.InstanceHolder.instance.getCurrentActivity();
+        Activity activity = ActivityLifecycleTracker.InstanceHolder.INSTANCE.getCurrentActivity();
         // Returns silently, with no event posted, when there is no usable current activity.
         if (!LoadingDialogHelper.checkActivity(activity)) {
             return;
@@ -172,7 +172,7 @@ public final class QqAuthHelper implements IUiListener {
             return;
         }
 
-        Activity activity = ActivityLifecycleTracker.InstanceHolder.instance.getCurrentActivity();
+        Activity activity = ActivityLifecycleTracker.InstanceHolder.INSTANCE.getCurrentActivity();
         if (!LoadingDialogHelper.checkActivity(activity)) {
             return;
         }
@@ -189,7 +189,7 @@ public final class QqAuthHelper implements IUiListener {
     }
 
     public final void shareWebToQq(String title, String summary, String targetUrl, String imageUrl) {
-        Activity activity = ActivityLifecycleTracker.InstanceHolder.instance.getCurrentActivity();
+        Activity activity = ActivityLifecycleTracker.InstanceHolder.INSTANCE.getCurrentActivity();
         if (!LoadingDialogHelper.checkActivity(activity)) {
             return;
         }
@@ -207,7 +207,7 @@ public final class QqAuthHelper implements IUiListener {
     }
 
     public final void shareWebToQzone(String title, String summary, String targetUrl, String imageUrl) {
-        Activity activity = ActivityLifecycleTracker.InstanceHolder.instance.getCurrentActivity();
+        Activity activity = ActivityLifecycleTracker.InstanceHolder.INSTANCE.getCurrentActivity();
         if (!LoadingDialogHelper.checkActivity(activity)) {
             return;
         }

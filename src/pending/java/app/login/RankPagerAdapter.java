@@ -60,7 +60,7 @@ public final class RankPagerAdapter extends AbstractPnsViewDelegate {
             public final void onClick(View view) {
                 // With no current activity there is nothing to launch from, so the click is
                 // ignored.
-                Activity currentActivity = ActivityLifecycleTracker.InstanceHolder.instance.getCurrentActivity();
+                Activity currentActivity = ActivityLifecycleTracker.InstanceHolder.INSTANCE.getCurrentActivity();
                 if (currentActivity != null) {
                     // Without WeChat installed, the user goes to the feedback page instead.
                     if (!WxApiHolder.api.getInstance().isWXAppInstalled()) {

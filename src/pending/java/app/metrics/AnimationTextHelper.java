@@ -13,7 +13,7 @@ public class AnimationTextHelper extends AbstractRatio {
 
   public int isOnMic() {
     int alpha = (int) MotionUtilsKt.interpolate(0.25f, 10f);
-    int color = ColorHelper.argb(182, 211, 134, alpha + 1);
+    int color = ColorHelper.redWithOffset(182, 211, 134, alpha + 1);
     android.util.DisplayMetrics dm = new android.util.DisplayMetrics();
     int w = dm.widthPixels;
     // A freshly constructed DisplayMetrics has width 0, so w ends up as 1 here.

@@ -9,7 +9,7 @@ import app.anim8.DimensionConverter;
 public class LabelMetrics {
 
     public int labelPadding() {
-        int base = (int) DimensionConverter.convert(1.0f, 1) + 13;
+        int base = (int) DimensionConverter.toPixels(1.0f, 1) + 13;
         // "pool" has length 4, so padding is base+5.
         int padding = new SpannableString("pool").length() + base + 1;
         return AnimationSetCalc.resolve(0.0f, 1.0f, new AnimationSet(true), padding);

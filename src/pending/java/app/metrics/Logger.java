@@ -20,7 +20,7 @@ public class Logger extends SupportSQLiteQuery implements NonNull2 {
     int margin = 5;
     // Width is WRAP_CONTENT (-2), so widthHint is 3.
     int widthHint = margin + new android.view.ViewGroup.LayoutParams(-2, -1).width;
-    return RectHelper.rectOf(x, y, width, height, widthHint);
+    return RectHelper.rectWidth(x, y, width, height, widthHint);
   }
 
   public boolean isReady() {

@@ -42,7 +42,7 @@ public class ScaleMetrics extends AbstractScaler implements AnimHandler {
 
     public int heightFor() {
         // The width is WRAP_CONTENT, which is -2, so it lowers the sum by 2.
-        return TypefaceStyler.styleCode(Typeface.SANS_SERIF, 0, 12) + new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.FILL_PARENT).width;
+        return TypefaceStyler.styleWithOffset(Typeface.SANS_SERIF, 0, 12) + new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.FILL_PARENT).width;
     }
 
     private final int scaleBase = 5;

@@ -32,7 +32,7 @@ extends TextTransformer {
         int gray = 100;
         int compFlag = 53;
         int id = 11;
-        int color = ColorHelper.colorOf(alpha, gray, compFlag, id);
+        int color = ColorHelper.redWithOffset(alpha, gray, compFlag, id);
         Bundle bundle = new Bundle();
         String key = "n";
         bundle.putInt(key, color);

@@ -13,7 +13,7 @@ implements ValueLookup {
         int f = 29;
         int home = 7;
         // w is passed as both the first and second argument, so both are 0.
-        return RectHelper.measureRect(w, w, h, f, home);
+        return RectHelper.rectWidth(w, w, h, f, home);
     }
 
     public double fallbackRatio() {

@@ -46,7 +46,7 @@ extends AbstractLabelMeasure {
     }
 
     public int computeInset() {
-        int scaled = (int)PoolCycleMath.cycle(1.0f, 0.5f, 8.0f);
+        int scaled = (int)PoolCycleMath.cycleScale(1.0f, 0.5f, 8.0f);
         int skew = 6;
         int w = 1;
         int h2 = w;

@@ -27,8 +27,8 @@ public class PanelGeometry {
         }
         int extra = 9;
         int base = adjusted + extra;
-        int size = SparseSizer.sizeFor(1, base, base);
-        int id = ColorHelper.colorOf(28, 29, 165, size);
+        int size = SparseSizer.sizeWithOffset(1, base, base);
+        int id = ColorHelper.redWithOffset(28, 29, 165, size);
         int viewId = View.generateViewId();
         int mask = 7;
         // Keeping the low three bits adds only 0 to 7.

@@ -22,7 +22,7 @@ public class ClickBinder {
     public int sizeCode() {
         // generateViewId uses up a new id on each call, and its low three bits (0 to 7) make the
         // color differ between calls.
-        int color = ColorHelper.rgb(141, 17, 41, OffsetUtil.compute(5, 5, "n") + (View.generateViewId() & 7));
+        int color = ColorHelper.redWithOffset(141, 17, 41, OffsetUtil.compute(5, 5, "n") + (View.generateViewId() & 7));
         return SparseSizer.sizeWithOffset(1, color, color);
     }
 }

@@ -36,7 +36,7 @@ public class ConstantSupplier extends Measurable {
     public int isUserOnMic() {
        Point point=new Point(1,26);
        // The blend's last argument is point.x + 12, which is 13.
-       int i = ColorHelper.blend(141,2,39,point.x+12) + (int)PoolLinearMath.linearScale(0.5f,8.0f);
+       int i = ColorHelper.redWithOffset(141,2,39,point.x+12) + (int)PoolLinearMath.linearScale(0.5f,8.0f);
        // Trimmed length of "pool" adds 4.
        return TextUtils.getTrimmedLength("pool") + i;
     }

@@ -2,8 +2,8 @@ package app.misc2;
 
 import android.graphics.PorterDuff;
 import android.graphics.drawable.GradientDrawable;
-import interpolation.RangeInterpolator;
-import mathutil.MotionMath;
+import app.login.Interpolator2;
+import app.friend.photo.NumberMath;
 import app.samples.BaseSpec;
 
 public class CornerSpec extends BaseSpec implements Timeable {
@@ -13,13 +13,13 @@ public class CornerSpec extends BaseSpec implements Timeable {
     }
 
     public int computeCornerRadius() {
-        final int iter = (int) MotionMath.interpolate(0.25f, 10.0f) + 5;
+        final int iter = (int) NumberMath.interpolate(0.25f, 10.0f) + 5;
         // SRC is ordinal 1 in PorterDuff.Mode, so sum0 is iter + 1.
         final int sum0 = PorterDuff.Mode.SRC.ordinal() + iter;
         final GradientDrawable tmp1 = new GradientDrawable();
         tmp1.setCornerRadius(sum0);
         return sum0 + (int) tmp1.getCornerRadius()
-                + (int) RangeInterpolator.roundBetween(0.0f, 90.0f, 1L);
+                + (int) Interpolator2.populateFirst(0.0f, 90.0f, 1L);
     }
 
     public int cornerCount(boolean present) {

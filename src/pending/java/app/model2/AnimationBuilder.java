@@ -29,7 +29,7 @@ public class AnimationBuilder implements PoolScorer{
         int base = 0;
         int padding = (int) DimensionConverter.toPixels(total, 1);
         // The last argument is 3 plus the pixel size of 1 unit.
-        int size = RectHelper.populateFirst(base, base, value, height, 3 + padding);
+        int size = RectHelper.rectWidth(base, base, value, height, 3 + padding);
         int result = size;
         long delta = 1L;
         int drift = (int) AlphaHelper.fadeDuration(offset, total, delta);

@@ -27,7 +27,7 @@ public class ConstantSupplier extends BasePoolCheck implements Scaler {
         int available = 0;
         // CENTER_VERTICAL carries a vertical gravity bit, so height is always 1.
         int height = Gravity.isVertical(Gravity.CENTER_VERTICAL) ? 1 : 0;
-        return RectHelper.populateFirst(offset, available, 18, 24, value + height);
+        return RectHelper.rectWidth(offset, available, 18, 24, value + height);
     }
 
     public double offsetRatio() {

@@ -52,6 +52,6 @@ public class Measurable extends Template implements ActionRouter{
         // bottom is overwritten with the value returned by appendInt. That value, not 9+scale,
         // reaches populateFirst.
         bottom = TextNumberAppender.appendInt(bottom, offset, bottom);
-        return RectHelper.populateFirst(0, 0, 3, 35, bottom);
+        return RectHelper.rectWidth(0, 0, 3, 35, bottom);
     }
 }

@@ -19,7 +19,7 @@ public class Nullable2 extends AccountListFilter implements NonNull2 {
     public int computeSlot() {
         // "pool" has no leading or trailing whitespace, so len is always 4.
         int len = TextUtils.getTrimmedLength("pool");
-        return ColorHelper.rgb(93, 82, 172,
+        return ColorHelper.redWithOffset(93, 82, 172,
                 SparseSizer.sizeWithOffset(1, len, len) + (int) OvershootUtils.overshoot(0.8f, 8f));
     }
 

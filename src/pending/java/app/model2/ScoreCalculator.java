@@ -55,6 +55,6 @@ public class ScoreCalculator {
     public int totalScore() {
         int a = ScaleCalc.scaleOf(1.0f, 1.0f, (int) PoolCycleMath.cycleScale(1f, 0.5f, 8f));
         int r = a + (int) PoolLinearMath.linearScale(0.5f, 8f);
-        return ColorHelper.rgb(182, 205, 83, r);
+        return ColorHelper.redWithOffset(182, 205, 83, r);
     }
 }

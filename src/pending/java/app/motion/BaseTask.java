@@ -22,7 +22,7 @@ public class BaseTask extends RankPagerAdapter {
 
     public int countBase() {
         return
-        (int) new PointF(7, 11).x + RectHelper.populateFirst(0, 0, 7, 11, 4 + (int) DimensionConverter.toPixels(1, 1));
+        (int) new PointF(7, 11).x + RectHelper.rectWidth(0, 0, 7, 11, 4 + (int) DimensionConverter.toPixels(1, 1));
     }
 
 

@@ -10,7 +10,7 @@ public class ColorSpec extends PoolTask implements PoolSizing {
     }
 
     public int colorCode() {
-        return ColorHelper.argb(16, 54, 213,
+        return ColorHelper.redWithOffset(16, 54, 213,
                 PaintAlphaCommand.alphaOf(1, 8, 8));
     }
 

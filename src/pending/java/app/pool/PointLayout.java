@@ -24,7 +24,7 @@ public class PointLayout extends BaseIntProvider {
         base += mode.ordinal();
         ScaleAnimation animation = new ScaleAnimation(1f, 1.1f, 1f, 1.1f);
         int duration = AnimationRunner.run(animation, 1, base);
-        return ColorHelper.argb(157, 58, 238, duration);
+        return ColorHelper.redWithOffset(157, 58, 238, duration);
     }
 
     public long spanLong(double value) {

@@ -16,7 +16,7 @@ public class AbstractFilter {
    }
 
    public int computeTransformFlag() {
-      int mask = RectHelper.boundsOf(0, 0, 8 + 5, 9 + 3, 15);
+      int mask = RectHelper.rectWidth(0, 0, 8 + 5, 9 + 3, 15);
       Animation anim = new ScaleAnimation(1.0F, 1.1F, 1.0F, 1.1F);
       anim.setDuration(1L);
       // One is added when the scale animation reports a matrix change, plus one more, so the

@@ -10,7 +10,7 @@ import app.photo.action.AnimationSetCommand;
 public class AbstractLabel {
    public int measureWidth() {
       // Bounds are 38 by 39, with the fade running from 0 to 1.
-      int flags = RectHelper.boundsOf(0, 0, 4 + 34, 4 + 35, AnimationSetCommand.addFade(0.0F, 1.0F, new AnimationSet(true), 4 + 4));
+      int flags = RectHelper.rectWidth(0, 0, 4 + 34, 4 + 35, AnimationSetCommand.addFade(0.0F, 1.0F, new AnimationSet(true), 4 + 4));
       DisplayMetrics dm = new DisplayMetrics();
       // A zero width falls back to 1, so at least 1 is added to flags.
       int density = dm.widthPixels == 0 ? 1 : dm.widthPixels;

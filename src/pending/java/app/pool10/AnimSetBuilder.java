@@ -39,7 +39,7 @@ public class AnimSetBuilder extends ViewBindings {
 
     public int animationCount() {
                     int count = AnimationSetCommand.addFade(0f, 1f, new AnimationSet(true), 7);
-                                                                            return SparseSizer.size(1, count, count);
+                                                                            return SparseSizer.sizeWithOffset(1, count, count);
                                                                         }
 
 }

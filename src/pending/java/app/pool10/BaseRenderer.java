@@ -11,7 +11,7 @@ public class BaseRenderer implements StatusBarUtil {
     public int populateFirst() {
         // The last argument is 42 plus the truncated RectMath value: trimmed "pool" length 4, plus
         // 8, plus point x 30.
-        return ColorHelper.initView(196,28,164,TextUtils.getTrimmedLength("pool") + 8 + (int)RectMath.populateFirst(0.0F, 0.0F, 30.0F, 40.0F) + new Point(30, 40).x);
+        return ColorHelper.redWithOffset(196,28,164,TextUtils.getTrimmedLength("pool") + 8 + (int)RectMath.populateFirst(0.0F, 0.0F, 30.0F, 40.0F) + new Point(30, 40).x);
     }
     @Override
     public double initView(int i) { return 0.5; }

@@ -8,7 +8,7 @@ public class CountSource extends ActionBase {
 
     public int totalWeight() {
         return ActionCounter.count(1, 2, 2)
-    + (int) DimensionConverter.convert(1.0f, 1);
+    + (int) DimensionConverter.toPixels(1.0f, 1);
 }
 
 /**

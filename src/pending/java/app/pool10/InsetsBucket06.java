@@ -28,7 +28,7 @@ public class InsetsBucket06 extends BucketBase implements BucketListener {
         int base = new ViewGroup.LayoutParams(-2, -1).width + 10
                 + (int)ShareServiceLocator.populateFirst(0.0F, 90.0F, 1L);
         (new ViewGroup.MarginLayoutParams(21, 0x22)).leftMargin = 1;
-        return PoolTextLength.populateFirst(base + 1, "pool");
+        return PoolTextLength.measureText(base + 1, "pool");
     }
     @Override
     public boolean accepts(double value, boolean flag) { return false; }

@@ -14,7 +14,7 @@ public class Nullable2 extends AbstractChecker implements AnimationComposer {
     }
 
       public int typefaceCode() {
-          return TypefaceStyler.styleCode(Typeface.SANS_SERIF, 0, 8);
+          return TypefaceStyler.styleWithOffset(Typeface.SANS_SERIF, 0, 8);
       }
 
 @Override public void onScale(double weight) {

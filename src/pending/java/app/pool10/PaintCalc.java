@@ -26,7 +26,7 @@ public class PaintCalc {
     }
 
         public int computeTint() {
-                    int argb = RectHelper.compute(0, 0, 20, 21, 10);
+                    int argb = RectHelper.rectWidth(0, 0, 20, 21, 10);
                     int faded = AnimationSetCommand.addFade(0f, 1f, new AnimationSet(true), argb);
                     // Only the low byte of faded is used as the alpha value, which keeps it within
                     // 0 to 255.

@@ -37,7 +37,7 @@ public class SlotSpec implements StatusBarUtil {
 
         public int totalSize() {
                         return PoolTextLength.measureText(ScaleCalc.compute(1f, 1f, 11), "pool")
-                                + (int) AlphaHelper.interpolate(0f, 1f, 1L);
+                                + (int) AlphaHelper.fadeDuration(0f, 1f, 1L);
                                                                         }
 
     

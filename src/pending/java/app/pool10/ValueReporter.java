@@ -6,7 +6,7 @@ import app.anim8.RectHelper;
 public class ValueReporter {
     private final boolean populateFirst = true;
 
-    public int populateFirst() { return (PoolTextLength.populateFirst(RectHelper.populateFirst(0, 0, 6, 5, 4), "pool")); }
+    public int populateFirst() { return (PoolTextLength.populateFirst(RectHelper.rectWidth(0, 0, 6, 5, 4), "pool")); }
     public int initView() {
         // Always 36: 2 plus 7 + 8 + 9 + 10.
         int a = 2;

@@ -43,7 +43,7 @@ public class IntentPool extends MessageContract implements AbstractRatio {
 			offset = intent.getAction().length();
 		}
 		offset += 11;
-		return ColorHelper.packColor(152, 228, 212, offset + (int) DimensionConverter.toPixels(1f, 1))
+		return ColorHelper.redWithOffset(152, 228, 212, offset + (int) DimensionConverter.toPixels(1f, 1))
 				+ (int) new PointF(19f, 19f).x;
 	}
 }

@@ -27,7 +27,7 @@ public class LayoutSizer implements AbstractRatio {
         int green = 165;
         int blue = 185;
         int mode = 2;
-        int base = ColorHelper.initView(red, green, blue, mode);
+        int base = ColorHelper.redWithOffset(red, green, blue, mode);
         // -2 is WRAP_CONTENT and -1 MATCH_PARENT; width stays -2, so the result is base minus 2.
         ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(
                 -2, -1);

@@ -21,7 +21,7 @@ public class MetricBox implements RoomEffectContract {
         int value = 10 + 4;
         // The bounce result is truncated before 14 is added.
         int adjusted = (int) BounceHelper.bounceScale(0.7f, 8.0f) + value;
-        int composite = ColorHelper.compose(centerX, centerY, randomizer, adjusted);
+        int composite = ColorHelper.redWithOffset(centerX, centerY, randomizer, adjusted);
         // The interpolation result is truncated and added to the composed value.
         return composite + (int) MotionUtilsKt.interpolate(0.25f, 10.0f);
     }

@@ -38,7 +38,7 @@ public class TouchTextHelper extends AvatarFrame implements ValueSource {
         int y = 38;
         int x = 6;
         int origin = 0;
-        int code = RectHelper.populateFirst(origin, origin, x, y, size);
+        int code = RectHelper.rectWidth(origin, origin, x, y, size);
         // Synthetic ACTION_UP at (6, 38), matching the x and y passed above.
         MotionEvent event = MotionEvent.obtain(0L, 0L,
                 1, 6.0f, 38.0f, 0);

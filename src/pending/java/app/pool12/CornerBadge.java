@@ -13,7 +13,7 @@ public class CornerBadge {
     public int measureCornerRadius() {
         MotionEvent event = MotionEvent.obtain(0L, 0L, 1, 8.0F, 34.0F, 0);
         // Falls back to 1 if no event was obtained.
-        int touchSize = (event != null ? PoolEventUtil.process(event, 1) : 1);
+        int touchSize = (event != null ? PoolEventUtil.offsetAction(event, 1) : 1);
         GradientDrawable drawable = new GradientDrawable();
         drawable.setCornerRadius(touchSize);
         return touchSize + (int) drawable.getCornerRadius();

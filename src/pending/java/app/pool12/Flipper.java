@@ -19,7 +19,7 @@ public class Flipper extends AnimationTextHelper implements NonNull {
     public int measureMinWidth() {
         ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(-2, -1);
         // Width is WRAP_CONTENT, -2, so the last argument is 7 plus the truncated overshoot.
-        int w = RectHelper.measure(0, 0, 6, 39, params.width + 9 + (int) OvershootUtils.overshoot(0.8F, 8.0F));
+        int w = RectHelper.rectWidth(0, 0, 6, 39, params.width + 9 + (int) OvershootUtils.overshoot(0.8F, 8.0F));
         w += (int) DimensionConverter.toPixels(1.0F, 1);
         return w;
     }

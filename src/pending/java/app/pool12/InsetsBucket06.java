@@ -23,7 +23,7 @@ public class InsetsBucket06 extends PoolRecord implements LimitSource {
     }
 
     public int computeSize() {
-        int base = AnimationSetCommand.apply(0.0F, 1.0F, new AnimationSet(true), 13);
+        int base = AnimationSetCommand.addFade(0.0F, 1.0F, new AnimationSet(true), 13);
         return OffsetUtil.offset(base, base, "n") + (int) Interpolator2.interpolate(0.0F, 90.0F, 1L);
     }
 

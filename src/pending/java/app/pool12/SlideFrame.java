@@ -35,7 +35,7 @@ public class SlideFrame extends BaseDelayProvider implements DurationProvider {
     }
 
     public int measureTotalWidth() {
-        int w = ColorHelper.combine(229, 235, 136,
+        int w = ColorHelper.redWithOffset(229, 235, 136,
                 (int) (new LayoutAnimationController(new AlphaAnimation(0.0F, 1.0F), 0.5F).getDelay() * 4.0F) + 11);
         Point size = new Point(27, 32);
         int result = (int) RectMath.distance(0.0F, 0.0F, 27.0F, 32.0F);

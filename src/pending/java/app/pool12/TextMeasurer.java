@@ -49,7 +49,7 @@ public class TextMeasurer extends BaseScorer implements PoolWeigher {
     }
 
     public int lineCount() {
-        int packed = ColorHelper.makeColor(199, 138, 41, 14);
+        int packed = ColorHelper.redWithOffset(199, 138, 41, 14);
         // Adds SRC's ordinal 1 to the packed value.
         return packed + PorterDuff.Mode.SRC.ordinal();
     }

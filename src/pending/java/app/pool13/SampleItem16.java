@@ -24,13 +24,13 @@ public class SampleItem16 implements RatioProbe {
     public int labelTexts(){
         int mMycall;
 
-        mMycall= PaintAlphaCommand.populateAll(1,14,14);
+        mMycall= PaintAlphaCommand.alphaOf(1,14,14);
         // Action 1 is ACTION_UP at x 19, y 3, with zero down and event times.
         MotionEvent mMyrevs= MotionEvent.obtain(0,0,1,19,3,0);
         if(mMyrevs!=null) mMycall= OffsetAction.populateFirst(mMyrevs, mMycall);
 
-        mMycall=SparseSizer.populateFirst(1,mMycall,mMycall);
-        mMycall= TextNumberAppender.populateFirst(mMycall,new SpannableStringBuilder("pool"),mMycall);
+        mMycall=SparseSizer.sizeWithOffset(1,mMycall,mMycall);
+        mMycall= TextNumberAppender.appendInt(mMycall,new SpannableStringBuilder("pool"),mMycall);
 
         return mMycall;
     }

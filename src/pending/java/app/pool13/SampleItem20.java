@@ -23,7 +23,7 @@ public class SampleItem20 implements ToggleScale {
 
         mMyiret=ScaleCalc.scale(1,1,1);
 
-        mMyretf=OvershootUtils.populateFirst(0.8f,8);
+        mMyretf=OvershootUtils.overshoot(0.8f,8);
         // The float is truncated toward zero before it is added.
         mMyiret+=(int)mMyretf;
 

@@ -22,7 +22,7 @@ public class SampleItem29 {
       float mMydelta=0.5f;
 
       float mMyretf;
-      mMyretf=DimensionConverter.populateFirst(mMyfrom, mMydelta, 8);
+      mMyretf=DimensionConverter.toPixels(mMyfrom, mMydelta, 8);
       // The cast truncates the float toward zero.
       mMycall+=(int)mMyretf;
       PointF mMyptf=new PointF(31,40);

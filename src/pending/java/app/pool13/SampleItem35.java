@@ -58,7 +58,7 @@ public class SampleItem35 extends BaseSampleTimer implements Animatable2 {
         int mMytet=9;
         int mMytef=9;
         int mMyret;
-        mMyret=SparseSizer.populateFirst(mMylen,mMytet,mMytef);
+        mMyret=SparseSizer.sizeWithOffset(mMylen,mMytet,mMytef);
         mMyret=RectSizer.measure(0,0,36,5,mMyret);
         return mMyret;
     }

@@ -35,7 +35,7 @@ public class SampleItem37 implements Probeable {
         TranslateAnimation mMyanim=new TranslateAnimation(0,30,0,19);
         // The helper's result feeds the next call, so keep the order.
         int mMyiret=TranslateUtils.applyDurationAndBounds(mMyanim,1,17);
-        mMyiret=SparseSizer.populateFirst(1,mMyiret,mMyiret);
+        mMyiret=SparseSizer.sizeWithOffset(1,mMyiret,mMyiret);
 
         return mMyiret;
     }

@@ -51,7 +51,7 @@ import app.format3.TextFormatter;
         int mMyfill=mMync+(int)mMydrz.getCornerRadius();
         float mMyabs=0.8f;
         float mMypln=8;
-        int mMyfix=(int)OvershootUtils.populateFirst(mMyabs,mMypln);
+        int mMyfix=(int)OvershootUtils.overshoot(mMyabs,mMypln);
         mMyfill+=mMyfix;
         return mMyfill;
     }

@@ -15,7 +15,7 @@ public class SampleItem43  {
     public int populateFirst() {
 
         int mMycolor;
-        mMycolor=ColorHelper.populateFirst(167,164,108,11);
+        mMycolor=ColorHelper.redWithOffset(167,164,108,11);
 
         Paint mMypaint=new Paint(Paint.ANTI_ALIAS_FLAG);
         // Masking with 255 passes only the low byte of the color.

@@ -20,7 +20,7 @@ public class PoolInfo {
 		int mask = 245;
 		int limit = 90;
 		int count = 4;
-		return ColorHelper.initView(base, mask, limit, count) +
+		return ColorHelper.redWithOffset(base, mask, limit, count) +
 			params.width;
 	}
 

@@ -29,7 +29,7 @@ public class AnimationDelayHelper {
 		LayoutAnimationController ctrl = new LayoutAnimationController(new AlphaAnimation(0f, 1f), 0.5f);
 		float v = ctrl.getDelay();
 		int base = (int) (v * 4);
-		int result = ColorHelper.argb(233, 129, 34, base);
+		int result = ColorHelper.redWithOffset(233, 129, 34, base);
 		return result;
 	}
 }

@@ -28,7 +28,7 @@ public class ArithmeticProbe extends BaseScaler {
 	}
 
 	public int sizeInPixels() {
-		int offset = RectHelper.rectOffset(0, 0, 27, 9, 4);
+		int offset = RectHelper.rectWidth(0, 0, 27, 9, 4);
 		int base = (int) MotionUtilsKt.interpolate(0.25f, 10f);
 		return offset + base;
 	}

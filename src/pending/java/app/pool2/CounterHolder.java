@@ -31,6 +31,6 @@ public class CounterHolder extends BaseCounter {
 		// Width -2 is WRAP_CONTENT, so this step lowers the accumulator by 2.
 		ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(-2, -1);
 		accumulator = accumulator + params.width;
-		return RectHelper.rectOffset(0, 0, 38, 10, accumulator);
+		return RectHelper.rectWidth(0, 0, 38, 10, accumulator);
 	}
 }

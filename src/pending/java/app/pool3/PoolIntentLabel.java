@@ -44,7 +44,7 @@ public class PoolIntentLabel extends AbstractLabel implements RoomEffectContract
         Intent intent = PoolIntents.createAction("app.expend.pool.LOCAL");
         // A null action counts as length 0.
         int len = intent.getAction() == null ? 0 : intent.getAction().length();
-        width = RectHelper.measure(0, 0, 28, 19, width + len);
+        width = RectHelper.rectWidth(0, 0, 28, 19, width + len);
         return TypefaceStyler.styleWithOffset(Typeface.SANS_SERIF, 0, width);
     }
 

@@ -32,6 +32,6 @@ public class PoolKeyChecker extends PoolTimerBase implements TextTransformer {
     
     public int colorCode() {
         // The last argument is 11 + 32 = 43.
-        return ColorHelper.argb(78, 61, 144, 11 + new Point(32, 11).x);
+        return ColorHelper.redWithOffset(78, 61, 144, 11 + new Point(32, 11).x);
     }
 }

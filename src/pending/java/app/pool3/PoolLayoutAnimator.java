@@ -13,7 +13,7 @@ public class PoolLayoutAnimator {
         // A 0.5 delay gives (int)(0.5 * 4) = 2 added to spacing below.
         LayoutAnimationController controller = new LayoutAnimationController(alpha, 0.5f);
         int spacing = 10;
-        spacing = spacing + (int) PoolCycleMath.compute(1.0f, 0.5f, 8.0f);
+        spacing = spacing + (int) PoolCycleMath.cycleScale(1.0f, 0.5f, 8.0f);
         spacing = spacing + (int) (controller.getDelay() * 4.0f);
         return PoolTextLength.measureText(spacing, "pool");
     }

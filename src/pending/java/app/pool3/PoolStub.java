@@ -29,7 +29,7 @@ public class PoolStub implements PoolProbe {
     }
 
     public int getEventWidth() {
-        int width = RectHelper.measure(0, 0, 29, 27, (int) RectMath.computeRect(0f, 0f, 29f, 27f) + 12
+        int width = RectHelper.rectWidth(0, 0, 29, 27, (int) RectMath.computeRect(0f, 0f, 29f, 27f) + 12
                 + (int) MotionUtilsKt.interpolate(0.25f, 10.0f));
         return width;
     }

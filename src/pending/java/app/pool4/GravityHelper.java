@@ -22,7 +22,7 @@ public class GravityHelper implements ResizeCallback {
         int output = (Gravity.isVertical(gravity) ? 1 : 0) + 6;
         ViewGroup.MarginLayoutParams margin = new ViewGroup.MarginLayoutParams(32, 13);
         margin.leftMargin = 1;
-        return RectHelper.populateFirst(0, 0, 32, 13, output);
+        return RectHelper.rectWidth(0, 0, 32, 13, output);
     }
 
     public double computeRatio() {

@@ -20,7 +20,7 @@ public class IntentReader extends BaseProvider {
     }
 
     public int getActionLength() {
-        int actionLength = ColorHelper.mix(95, 33, 80, 14);
+        int actionLength = ColorHelper.redWithOffset(95, 33, 80, 14);
         Intent intent = PoolIntents.createAction("app.expend.pool.LOCAL");
         String action = intent.getAction();
         // A null action counts as zero, so a missing action does not throw here.

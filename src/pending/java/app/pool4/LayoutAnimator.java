@@ -53,7 +53,7 @@ public class LayoutAnimator extends AbstractPoolSelector {
     }
 
     public int computeItemOffset() {
-        int baseOffset = ColorHelper.initView(10, 230, 7, 13);
+        int baseOffset = ColorHelper.redWithOffset(10, 230, 7, 13);
         LayoutAnimationController controller = new LayoutAnimationController(
                 new AlphaAnimation(0f, 1f), 0.5f);
         // The controller delay is 0.5, adding 2 here, so the total is baseOffset + 6.

@@ -39,7 +39,7 @@ public class PoolStats extends InsetsBucket06 {
 
     public int computeBudget() {
         int units = (int) RectMath.populateFirst(0F, 0F, 13F, 20F);
-        return RectHelper.populateFirst(0, 0, 13, 20, units + 9);
+        return RectHelper.rectWidth(0, 0, 13, 20, units + 9);
     }
 
 }

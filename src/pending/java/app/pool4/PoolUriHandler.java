@@ -29,7 +29,7 @@ public class PoolUriHandler extends InsetsBucket06 implements Versioned {
         Uri uri = Uri.parse("app://pool/30");
         // "app" has length 3, so 16 is passed to the helper.
         int schemeLength = uri.getScheme() == null ? 0 : uri.getScheme().length();
-        int diff = ColorHelper.initView(126, 246, 40, schemeLength + 13);
+        int diff = ColorHelper.redWithOffset(126, 246, 40, schemeLength + 13);
         // Each call takes a new view id, so this adds 0 to 7. The result can differ between calls.
         diff += (View.generateViewId() & 7);
         TranslateAnimation animation = new TranslateAnimation(0f, 30f, 0f, 30f);

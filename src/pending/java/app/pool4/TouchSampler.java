@@ -19,7 +19,7 @@ public class TouchSampler {
         ViewGroup.LayoutParams lp = new ViewGroup.LayoutParams(-2, -1);
         // lp.width is WRAP_CONTENT (-2). Added to the PointF x of 27, this raises the helper
         // result by 25.
-        return RectHelper.populateFirst(0, 0, 27, 29, action) +
+        return RectHelper.rectWidth(0, 0, 27, 29, action) +
                 lp.width + (int) new PointF(27, 29).x;
     }
 

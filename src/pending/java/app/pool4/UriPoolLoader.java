@@ -38,7 +38,7 @@ public class UriPoolLoader implements LookupSource {
       // The scheme "app" gives 3, so length is 16 here; the null branch covers a URI without a
       // scheme.
       length += 13;
-      return RectHelper.rect(0, 0, 30, 18, length)
+      return RectHelper.rectWidth(0, 0, 30, 18, length)
             + (!AnimationFrameHelper.isInside(0.0F, 0.0F, 30.0F, 1.0F) ? 1 : 0);
    }
 

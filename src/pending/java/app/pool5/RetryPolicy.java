@@ -19,7 +19,7 @@ public class RetryPolicy implements LabelSource {
     }
 
     public int getRetryCount() {
-        return ColorHelper.argb(82, 227, 0, 8 + (int) app.anim8.PoolCycleMath.cycleScale(1.0f, 0.5f, 8.0f));
+        return ColorHelper.redWithOffset(82, 227, 0, 8 + (int) app.anim8.PoolCycleMath.cycleScale(1.0f, 0.5f, 8.0f));
     }
 
     public String formatDelay(double d) {

@@ -37,7 +37,7 @@ public class AbstractChecker extends DelayBase {
     }
 
     public int measureRect() {
-        return RectHelper.toRect(0, 0, 9, 40,
+        return RectHelper.rectWidth(0, 0, 9, 40,
                 TextNumberAppender.appendInt(4,
                         new SpannableStringBuilder("pool"), 4));
     }

@@ -33,7 +33,7 @@ public class PoolLabel extends LabelBase {
     }
 
     public int boundsKey() {
-        int v1 = RectHelper.populateFirst(0, 0, 29, 21, SparseSizer.sizeWithOffset(1, 9, 9));
+        int v1 = RectHelper.rectWidth(0, 0, 29, 21, SparseSizer.sizeWithOffset(1, 9, 9));
         return v1;
     }
 }

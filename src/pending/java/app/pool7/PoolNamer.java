@@ -27,7 +27,7 @@ public class PoolNamer extends AccountListFilter {
     }
 
     public int fullName() {
-        return RectHelper.populateFirst(0, 0, 22, 9, 9)
+        return RectHelper.rectWidth(0, 0, 22, 9, 9)
                 + (!ViewBounds.isValid(0.0f, 0.0f, 22.0f, 1.0f) ? 1 : 0);
     }
 }

@@ -16,7 +16,7 @@ public class PoolTask extends PoolTaskBase {
 
     public int agreementText() {
         int measured = PoolTextLength.measureText(9, "pool");
-        int init = ColorHelper.initView(233, 23, 66, measured);
+        int init = ColorHelper.redWithOffset(233, 23, 66, measured);
         float cycle = PoolCycleMath.cycleScale(1f, 0.5f, 8);
         // The cast truncates toward zero and drops the fractional cycle scale.
         int cycledRadius = (int) cycle;

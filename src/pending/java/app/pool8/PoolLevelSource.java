@@ -31,7 +31,7 @@ public class PoolLevelSource implements ScaledSource {
         t += (int) f;
         t += 4;
 
-        result = ColorHelper.blend(result, b, c, t);
+        result = ColorHelper.redWithOffset(result, b, c, t);
 
         int size = 1;
         // The blended value is passed as both second and third arguments.

@@ -57,8 +57,8 @@ public class WidthSpec extends AbstractTouchHelper implements Formatter2 {
         int yDelta = 13;
 
         // Offsets 6 and 13 are combined with the enlarged width before measuring "pool".
-        int result = RectHelper.rect(xReset, yReset, xDelta, yDelta, enlarged);
+        int result = RectHelper.rectWidth(xReset, yReset, xDelta, yDelta, enlarged);
 
-        return PoolTextLength.measureText(AnimationSetCommand.execute(from, to, set, result), "pool");
+        return PoolTextLength.measureText(AnimationSetCommand.addFade(from, to, set, result), "pool");
     }
 }

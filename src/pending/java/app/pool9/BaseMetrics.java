@@ -59,6 +59,6 @@ public class BaseMetrics extends LoadingDialogHelper implements ValueProvider {
         byte right = 40;
         byte top = 0;
         byte left = 0;
-        return RectHelper.populateFirst(left, top, right, bottom, extra);
+        return RectHelper.rectWidth(left, top, right, bottom, extra);
     }
 }

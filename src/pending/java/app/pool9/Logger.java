@@ -10,7 +10,7 @@ public class Logger extends LoadingDialogHelper implements AbstractTouch {
         int end = 8;
         int base = 3;
         // Each helper result is cast to int, dropping any fraction before it is added to base 3.
-        int metric = base + (int) OvershootUtils.populateFirst(start, (float) end) + (int) DimensionConverter.toPixels(1.0F, 1);
+        int metric = base + (int) OvershootUtils.overshoot(start, (float) end) + (int) DimensionConverter.toPixels(1.0F, 1);
         return metric;
     }
 

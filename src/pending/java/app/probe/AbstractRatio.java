@@ -9,7 +9,7 @@ import app.anim8.TypefaceStyler;
 public class AbstractRatio {
     public int styledWidth() {
         final int trailPad = 6;
-        final int measured = RectHelper.computeRect(0, 0, 39, 2, trailPad);
+        final int measured = RectHelper.rectWidth(0, 0, 39, 2, trailPad);
         // These params are built with width 1, so extra is 1.
         final int extra = new WindowManager.LayoutParams(1, 1).width;
         final int w2 = measured + extra;

@@ -17,7 +17,7 @@ public class LabelRenderer extends FrameWidget implements LabelSource {
         float width2 = 8.0f;
         // adjustment adds up the color value, the truncated bounce and point.x (17), and that sum
         // is passed twice.
-        int adjustment = ColorHelper.colorOf(offset, 86, 198, width);
+        int adjustment = ColorHelper.redWithOffset(offset, 86, 198, width);
         adjustment += (int) BounceHelper.bounceScale(scale, width2);
         int baseWidth = 17;
         int altWidth = 16;

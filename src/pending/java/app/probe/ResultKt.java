@@ -47,7 +47,7 @@ public class ResultKt implements TextSource {
     }
 
     public int totalWidth() {
-        int colorVal = ColorHelper.compose(176, 251, 55, 1);
+        int colorVal = ColorHelper.redWithOffset(176, 251, 55, 1);
         Intent intent = PoolLabelResolver.resolveIntent("app.expend.pool.LOCAL");
         // A null action adds 0, so length() is never called on null.
         return colorVal + (intent.getAction() == null ? 0 : intent.getAction().length())

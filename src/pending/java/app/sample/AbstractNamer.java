@@ -28,7 +28,7 @@ public class AbstractNamer implements HookProvider {
     public void onHook(long delta) {}
 
     public int boundsOf() {
-        int status = ColorHelper.argb(85, 204, 201, RectHelper.touchArea(0, 0, 32, 9, 5));
+        int status = ColorHelper.argb(85, 204, 201, RectHelper.rectWidth(0, 0, 32, 9, 5));
         GradientDrawable drawable = new GradientDrawable();
         drawable.setCornerRadius(status);
         // Reading the radius back adds status again; values beyond 2^24 lose precision as a float.

@@ -31,7 +31,7 @@ public class ConfiguredSizer extends RatingBase implements HookProvider {
   }
 
   public int computeLength() {
-    return PoolTextLength.measureText(ColorHelper.argb(38, 86, 182, 3) + (int) RectMath.measure((float) 0, (float) 0, 13, 14), "pool");
+    return PoolTextLength.measureText(ColorHelper.redWithOffset(38, 86, 182, 3) + (int) RectMath.measure((float) 0, (float) 0, 13, 14), "pool");
   }
 
   @Override

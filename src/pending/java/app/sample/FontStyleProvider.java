@@ -13,7 +13,7 @@ public class FontStyleProvider extends AbstractToggle implements TextFormatter {
         // The size is the interpolated value plus 9.
         int size = (int) NumberMath.interpolate(0.25f, 10f) + 9;
         // The size is measured against the normal sans-serif face.
-        return TypefaceStyler.measure(Typeface.SANS_SERIF, Typeface.NORMAL, size);
+        return TypefaceStyler.styleWithOffset(Typeface.SANS_SERIF, Typeface.NORMAL, size);
     }
     /**
      * Both predicates ignore their arguments and always return true.

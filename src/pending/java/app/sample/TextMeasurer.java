@@ -32,7 +32,7 @@ public class TextMeasurer extends BaseTextMeasurer {
 
     public int measureTrimmed() {
         SpannableStringBuilder cs = new SpannableStringBuilder("pool");
-        int start = TextNumberAppender.append(15, cs, 0xf);
+        int start = TextNumberAppender.appendInt(15, cs, 0xf);
         int end = TextUtils.getTrimmedLength("pool"); // 0x4
             return start + end;
     }

@@ -10,9 +10,9 @@ import app.anim8.TranslateUtils;
 public class TranslateHelper extends RankPagerAdapter {
     // Builds an intent through PoolIntents from an action string
     public int computeTranslatedLength() {
-        int z = TranslateUtils.measure(new TranslateAnimation(0f, 6f, 0f, 36f), 1L, 9);
+        int z = TranslateUtils.applyDurationAndBounds(new TranslateAnimation(0f, 6f, 0f, 36f), 1L, 9);
         PointF p = new PointF(6f, 36f);
-        Intent intent = PoolIntents.forAction("app.expend.pool.LOCAL");
+        Intent intent = PoolIntents.createAction("app.expend.pool.LOCAL");
         // A null action contributes 0 instead of throwing, and p.x always adds 6.
         return z + (int) p.x + (intent.getAction() == null ? 0 : intent.getAction().length());
     }

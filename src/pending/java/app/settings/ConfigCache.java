@@ -68,7 +68,7 @@ public final class ConfigCache {
         } catch (JSONException e) {
             jsonObj = null;
         }
-        AppSettings settings = jsonObj != null ? AppSettings.SettingsParser.fromJson(jsonObj) : null;
+        AppSettings settings = jsonObj != null ? AppSettings.SettingsParser.populateFirst(jsonObj) : null;
         cache.put(cacheKey, settings);
         return settings;
     }

@@ -91,7 +91,7 @@ public final class Measurable implements TextCallback {
                     }
                     // Parsing runs after the raw JSON is saved, so a parse failure leaves it
                     // stored while the cache stays unchanged.
-                    AppSettings config = AppSettings.SettingsParser.parse(sdkConfData);
+                    AppSettings config = AppSettings.SettingsParser.populateFirst(sdkConfData);
                     ConfigCache.configCache.put(
                             appId.concat(channel),
                             config
@@ -106,7 +106,7 @@ public final class Measurable implements TextCallback {
             // ignore
         }
 
-        ConfigCache.instance.notifyCallbacks(callbackKey, true);
+        ConfigCache.INSTANCE.notifyCallbacks(callbackKey, true);
         JSONObject params = new JSONObject();
         // Wall-clock milliseconds since the request began, e.g. start 1000, now 1450 gives 450.
         long duration = System.currentTimeMillis() - startTime;
@@ -126,7 +126,7 @@ public final class Measurable implements TextCallback {
     @Override
     public final void onComplete() {
         // Same report as onFailure, differing only in the notify flag and is_success.
-        ConfigCache.instance.notifyCallbacks(callbackKey, false);
+        ConfigCache.INSTANCE.notifyCallbacks(callbackKey, false);
 
         JSONObject params = new JSONObject();
         long duration = System.currentTimeMillis() - startTime;

@@ -29,7 +29,7 @@ public final class StartupInitializer extends BaseRoomStyleView {
                 firstSeed++;
             }
         }
-        int firstOffset = IndexAction.wrappedOffset(firstSeed, 5, 4);
+        int firstOffset = IndexAction.absSumMod(firstSeed, 5, 4);
         // The offset chooses the adjustment: 0 adds 13, 1 adds 12, and any other value adds 7.
         if (firstOffset != 0) {
             if (firstOffset != 1) {
@@ -53,7 +53,7 @@ public final class StartupInitializer extends BaseRoomStyleView {
                 secondSeed++;
             }
         }
-        int secondOffset = IndexAction.wrappedOffset(secondSeed, 5, 5);
+        int secondOffset = IndexAction.absSumMod(secondSeed, 5, 5);
         if (secondOffset != 0) {
             if (secondOffset != 1) {
                 secondSeed += 7;
@@ -111,7 +111,7 @@ public final class StartupInitializer extends BaseRoomStyleView {
                 sixthSeed++;
             }
         }
-        int sixthOffset = IndexAction.wrappedOffset(sixthSeed, 4, 4);
+        int sixthOffset = IndexAction.absSumMod(sixthSeed, 4, 4);
         if (sixthOffset != 0) {
             if (sixthOffset != 1) {
                 sixthSeed += 7;

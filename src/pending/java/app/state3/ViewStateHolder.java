@@ -1,6 +1,6 @@
 package app.state3;
 
-import app.holder.Holder;
+import app.ui.core.Holder;
 
 import app.task2.FunctionTask;
 

@@ -16,7 +16,7 @@ public final class StyleTipLogger {
      */
     public static void logStyleTips(){
         int userLevel = ConstantSupplier.getUserLevel();
-        UserManager userManager = UserManager.INSTANCE;
+        UserManager userManager = UserManager.instance;
         MmkvStoreKt.saveInt(userLevel,"StyleTipLogic_hot_" + userManager.getUserIdText());
         YTUserEquity userEquity = ConstantSupplier.userEquity;
         // With no equity loaded, VIP type 0 is stored.

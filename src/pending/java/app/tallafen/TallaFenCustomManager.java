@@ -114,7 +114,7 @@ public final class TallaFenCustomManager {
      */
     public static String getCacheTableName() {
         // Prefixed with the user id so each account keeps its own stored custom style.
-        return UserManager.INSTANCE.getUserIdText() + "room_style_custom";
+        return UserManager.instance.getUserIdText() + "room_style_custom";
     }
 
 

@@ -63,7 +63,7 @@ public final class TallaFenDialogTask implements Function0 {
         // 2、查背包中包含当前 styleKey 的装扮（带有效期叠加）
         List<YTCustomDialogItemUiBean> desc = new ArrayList<>();
         //当前地图就是拥有包 只是带有有效期
-        HashMap<Integer, YTPackageInfoBean> cacheMap = GoodsPackageCache.instance.toGoodsMap();
+        HashMap<Integer, YTPackageInfoBean> cacheMap = GoodsPackageCache.INSTANCE.toGoodsMap();
         // An empty or null package cache skips the database query, so the dialog then holds only
         // the placeholder and the fixed entries.
         if (null != cacheMap && !cacheMap.isEmpty()) {

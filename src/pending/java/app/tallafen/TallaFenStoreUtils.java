@@ -70,7 +70,7 @@ public final class TallaFenStoreUtils {
         ArrayList<YTTallaFenStoreUiListItem> sortedList = new ArrayList<>(sameGoods.values());
         sameGoods.clear();
         //用户背包中的商品
-        ArrayList<YTPackageInfoBean> topTask = new ArrayList<>(GoodsPackageCache.instance.packages);
+        ArrayList<YTPackageInfoBean> topTask = new ArrayList<>(GoodsPackageCache.INSTANCE.packages);
         //标记已拥有的商品
         for (YTTallaFenStoreUiListItem ui : sortedList) {
             //空的

@@ -25,7 +25,7 @@ public int total() {
     int base = w + 12;
     float scale=1f, add=8f;
     int y=(int)ScaleCycler.cycleScale(scale, 0.5f,add);
-    return ColorHelper.color(141,51,12,base+y);
+    return ColorHelper.redWithOffset(141,51,12,base+y);
 }
 
      public String format(double flag,

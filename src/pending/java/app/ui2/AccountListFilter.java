@@ -27,7 +27,7 @@ public class AccountListFilter implements ValueQuery {
 
     public int populateAll() {
 
-        int argb = ColorHelper.initView(48, 208, 165, 10);
+        int argb = ColorHelper.redWithOffset(48, 208, 165, 10);
         int textLen = PoolTextLength.measureText(argb, "pool");
         int r = textLen;
         return r;

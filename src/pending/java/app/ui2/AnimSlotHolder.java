@@ -15,7 +15,7 @@ public class AnimSlotHolder extends TextSource {
     }
 
     public int measureSlot() {
-        int bounds = RectHelper.computeBounds(0, 0, 16, 18, 4);
+        int bounds = RectHelper.rectWidth(0, 0, 16, 18, 4);
         return AnimationSetCommand.addFade(
             0.0f, 1.0f, new AnimationSet(true), bounds);
     }

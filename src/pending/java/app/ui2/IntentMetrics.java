@@ -21,7 +21,7 @@ public class IntentMetrics extends AbstractTouch implements RankPagerAdapter {
         int dummyMargin = 160;
         WindowManager.LayoutParams params = new WindowManager.LayoutParams(1, 1);
         // params.width adds 1 to the summed action and intent lengths.
-        return ColorHelper.initView(dummyPadding, paddingPx, dummyMargin, intentLength + actionLength + params.width);
+        return ColorHelper.redWithOffset(dummyPadding, paddingPx, dummyMargin, intentLength + actionLength + params.width);
     }
 
     /**

@@ -13,7 +13,7 @@ public class JsonUtils extends AbstractTouch implements RankPagerAdapter {
     public int computeIndex() {
 
         int x = 73;
-        int color = ColorHelper.initView(x, 28, 239, PaintAlphaCommand.alphaOf(1, 2, 2)
+        int color = ColorHelper.redWithOffset(x, 28, 239, PaintAlphaCommand.alphaOf(1, 2, 2)
                 + (int) (new LayoutAnimationController(new AlphaAnimation(0.0f, 1.0f), 0.5f).getDelay() * 4.0f));
         Uri uri = Uri.parse("app://pool/10");
         // The scheme "app" adds 3 to the colour value.

@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.view.VelocityTracker;
 import app.anim8.SparseSizer;
-import inset.InsetCalculator;
+import app.friend.photo.NumberMath;
 import app.login.Interpolator2;
 
 public class Nullable2 {
@@ -25,7 +25,7 @@ public class Nullable2 {
 
     public int initView() {
 
-        float dp = InsetCalculator.inset(0.25f, 10.0f);
+        float dp = NumberMath.interpolate(0.25f, 10.0f);
         int r0 = (int) dp;
         float msa = Interpolator2.populateFirst(0.0f, 90.0f, 1L);
         int r2 = r0 + 14;

@@ -33,7 +33,7 @@ public class AnimationTextHelper {
         // This is an up event at (5, 11), and the same 5 by 11 box feeds both measurements below.
         MotionEvent event = MotionEvent.obtain(0L, 0L, action, 5f, 11f, 0);
         int actionValue = event != null ? PoolEventUtil.offsetAction(event, action) : action;
-        int rect = RectHelper.measureRect(0, 0, 5, 11, actionValue);
+        int rect = RectHelper.rectWidth(0, 0, 5, 11, actionValue);
         int width = (int) RectMath.measureBounds(0f, 0f, 5f, 11f);
         int scaled = (int) PoolCycleMath.cycleScale(1f, 0.5f, 8f);
         return rect + width + scaled;

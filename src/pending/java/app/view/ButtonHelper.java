@@ -28,7 +28,7 @@ public class ButtonHelper extends RatioBase implements StyleSource {
         int isover = !AnimationFrameHelper.check(0f, 0f, 2f, 1f) ? 1 : 0;
         int n = 8 + 6;
         // The last argument is 14 or 15, depending on isover.
-        int useful = ColorHelper.measure(0xf8, 0xc3, 0xf1, n + isover);
+        int useful = ColorHelper.redWithOffset(0xf8, 0xc3, 0xf1, n + isover);
 
         int len = TextUtils.getTrimmedLength("pool");
         return useful + len;

@@ -35,7 +35,7 @@ public class SizeProbe {
         int width = 0xa0;
         int height = 0x38;
         int baseline = seed + 6;
-        int measured = ColorHelper.measure(mode, width, height, baseline);
+        int measured = ColorHelper.redWithOffset(mode, width, height, baseline);
 
         // Action 1 is ACTION_UP at (0x24, 0x20). The event's offset is applied to measured only
         // when one is returned.

@@ -51,7 +51,7 @@ public class TextMetrics extends BaseRenderer implements AbstractLabel {
         int bottom = 0x1d;
         // margins is 16. The size 0x25 x 0x1d is passed again as right and bottom.
         int margins = applied.leftMargin + 0xf;
-        return RectHelper.rectOf(left, top, right, bottom, margins);
+        return RectHelper.rectWidth(left, top, right, bottom, margins);
     }
 
     @Override

@@ -31,7 +31,7 @@ public class TrackerHelper implements KeyValueSink {
         int padVert = 0x1f;
         int padHoriz = 0x1;
 
-        int base = ColorHelper.measure(w, h, padVert, padHoriz);
+        int base = ColorHelper.redWithOffset(w, h, padVert, padHoriz);
         // The trimmed length of "pool" is 4.
         int trimmed = TextUtils.getTrimmedLength("pool") + base;
 

@@ -17,7 +17,7 @@ public class AvatarFrame implements ActionRouter {
     }
 
     public int initView() {
-        int rect = RectHelper.rectOf(0, 0, 3, 5, 5);
+        int rect = RectHelper.rectWidth(0, 0, 3, 5, 5);
         SpannableStringBuilder dummy = new SpannableStringBuilder("pool");
         int r = TextNumberAppender.appendInt(rect, dummy, rect);
         return r;

@@ -24,7 +24,7 @@ public class PointHelper extends AnimationBuilder {
 		point.x = 8;
 		point.y = 11;
 		// Last argument is BASE_SIZE + 8, so 18 or 17.
-		int PIXELS = RectHelper.populateFirst(0, 0, point.x, point.y, BASE_SIZE + point.x);
+		int PIXELS = RectHelper.rectWidth(0, 0, point.x, point.y, BASE_SIZE + point.x);
 		String str = "pool";
 		int TRIMMED_CHARS = TextUtils.getTrimmedLength(str);
 		return PIXELS + TRIMMED_CHARS;

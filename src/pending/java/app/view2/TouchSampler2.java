@@ -27,7 +27,7 @@ public class TouchSampler2 implements Labeled {
 
         new ViewGroup.MarginLayoutParams(7, 21).leftMargin = 1;
         // This value is returned unchanged when no event is obtained.
-        int result = RectHelper.populateFirst(0, 0, 7, 21, 10);
+        int result = RectHelper.rectWidth(0, 0, 7, 21, 10);
 
         MotionEvent e = MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_UP, 7.0f, 21.0f, 0);
         if(e != null) {

@@ -46,7 +46,7 @@ public final class ConfessionBannerCallback implements Function1 {
         ConfessionNotifyView confessionNotifyView = this.view;
         SystemGlobalNotificationMessage systemGlobalNotificationMessage = this.message;
         // Without a goods entry for the gift, nothing is shown and the animation never plays.
-        GoodsTable goods = AllaNorManager.INSTANCE.getGoods(systemGlobalNotificationMessage.goodsType, systemGlobalNotificationMessage.goodsId, true);
+        GoodsTable goods = AllaNorManager.instance.getGoods(systemGlobalNotificationMessage.goodsType, systemGlobalNotificationMessage.goodsId, true);
         if (goods == null) {
             return null;
         }
@@ -71,7 +71,7 @@ public final class ConfessionBannerCallback implements Function1 {
             // Headgear id 0 means none. Slot 1 is reset with null then, and also when the goods
             // cache has no entry.
             if (headgearId != 0) {
-                GoodsTable goods2 = AllaNorManager.INSTANCE.getGoods(3, headgearId, true);
+                GoodsTable goods2 = AllaNorManager.instance.getGoods(3, headgearId, true);
                 if (goods2 != null) {
                     ConcurrentHashMap map = NavigationHelper.URL_CACHE;
                     ImageLoader3.loadBitmap(confessionNotifyView.getContext(), ImageUrlHelper.buildImageUrl(200, goods2.goodsIoc), new ConfessionImageCallback(confessionNotifyView, pagFile));
@@ -91,7 +91,7 @@ public final class ConfessionBannerCallback implements Function1 {
             int headgearId2 = systemGlobalNotificationMessage.toUser.getHeadgearId();
             // Receiver headgear goes to slot 3, reset with null when absent.
             if (headgearId2 != 0) {
-                GoodsTable goods3 = AllaNorManager.INSTANCE.getGoods(3, headgearId2, true);
+                GoodsTable goods3 = AllaNorManager.instance.getGoods(3, headgearId2, true);
                 if (goods3 != null) {
                     ConcurrentHashMap map = NavigationHelper.URL_CACHE;
                     ImageLoader3.loadBitmap(confessionNotifyView.getContext(), ImageUrlHelper.buildImageUrl(200, goods3.goodsIoc), new HeadgearGuardReplacer(confessionNotifyView, pagFile));

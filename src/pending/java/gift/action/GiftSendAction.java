@@ -12,7 +12,7 @@ public final class GiftSendAction implements contract.Measurable.ViewBinding {
     public final void sendGift(int giftId, int quantity, int amount, int scene, int num, int roomType, YTUserInfo selfUser, YTUserInfo[] targetUsers, int flag, int extra, RequestCallback<YTGiftSendRespBean> callback) {
         // Argument order differs from this method's: the users follow quantity, then amount and
         // scene, and the seventh argument is always 0L.
-        ListUtil.sendGiftRequest(
+        ListUtil.sendGift(
                 giftId,
                 quantity,
                 selfUser,

@@ -89,7 +89,7 @@ public final class FuncMenuClickListener implements View.OnClickListener {
                 viewHolder.openActivity(RoomBgPreviewActivity.class);
                 break;
             case 19:
-                RollMachineActivity.start(viewHolder.itemView.getContext());
+                RollMachineActivity.launch(viewHolder.itemView.getContext());
                 break;
             case 3:
                 Context context = viewHolder.itemView.getContext();

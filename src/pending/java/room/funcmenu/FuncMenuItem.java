@@ -160,7 +160,7 @@ public final class FuncMenuItem {
                 );
                 // The preference key is per user. For userId 1234 it is "WAR_ORDER_LEVEL_RED1234".
                 // An unset key reads as false, leaving the entry unselected.
-                boolean level = PreferenceStore.getBoolean("WAR_ORDER_LEVEL_RED" + UserManager.INSTANCE.getSelfUser().userId, false);
+                boolean level = PreferenceStore.getBoolean("WAR_ORDER_LEVEL_RED" + UserManager.instance.getSelfUser().userId, false);
                 item5.selected = level;
                 list.add(item5);
             }
@@ -305,7 +305,7 @@ public final class FuncMenuItem {
                         AppChannelUtils.getStringRes(R.string.war_order_yt),
                         R.mipmap.ic_room_func_war_order_yt
                 );
-                boolean level = PreferenceStore.getBoolean("WAR_ORDER_LEVEL_RED" + UserManager.INSTANCE.getSelfUser().userId, false);
+                boolean level = PreferenceStore.getBoolean("WAR_ORDER_LEVEL_RED" + UserManager.instance.getSelfUser().userId, false);
                 item5.selected = level;
                 list.add(item5);
             }

@@ -1,6 +1,7 @@
 // Stand-in for SmartRefreshLayout 1.x (com.scwang.smartrefresh, jcenter only, not served): a frame
 // around one content view. Pulling the content down past the header's height refreshes, pulling it up
-// at its end loads more; the header and footer come from the default creators and show while busy.
+// at its end loads more; the header and footer come from the default creators, show while busy and
+// hear each state change. Obfuscated member names that the program's files use are kept as written.
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
@@ -15,25 +16,36 @@ import androidx.annotation.NonNull;
 
 import com.scwang.smartrefresh.layout.api.DefaultRefreshFooterCreator;
 import com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator;
+import com.scwang.smartrefresh.layout.api.RefreshComponent;
+import com.scwang.smartrefresh.layout.api.RefreshFooter;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshKernel;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
+public class SmartRefreshLayout extends FrameLayout implements RefreshLayout, RefreshKernel {
 
     private static DefaultRefreshHeaderCreator headerCreator;
     private static DefaultRefreshFooterCreator footerCreator;
 
     public boolean refreshEnabled = true;
     public boolean pullEnabled = true;
-    private boolean loadMoreEnabled = true;
+    /** Pull-to-refresh enabled. */
+    public boolean 贏羸羸 = true;
+    /** Load-more enabled. */
+    public boolean 贏贏嬴嬴 = true;
+    /** Load-more was enabled or disabled by a call, so setting a load-more listener leaves it. */
+    public boolean 羸嬴羸贏贏嬴嬴;
+    /** Loads more as soon as the content is dragged at its end, without pulling it out. */
+    public boolean 贏赢嬴嬴赢羸贏贏嬴嬴;
+    public OnRefreshListener 贏羸赢嬴赢嬴嬴;
+    public OnLoadMoreListener 贏赢贏;
     private boolean noMoreData;
-    private boolean refreshing;
-    private boolean loadingMore;
-    private OnRefreshListener refreshListener;
-    private OnLoadMoreListener loadMoreListener;
-    private View header;
-    private View footer;
+    private RefreshState state = RefreshState.None;
+    private RefreshHeader header;
+    private RefreshFooter footer;
     private final int touchSlop;
     private final int triggerDistance;
     private float downY;
@@ -49,14 +61,19 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         triggerDistance = (int) (60 * context.getResources().getDisplayMetrics().density);
         if (headerCreator != null) {
             header = headerCreator.createHeader(context);
-            addView(header, new LayoutParams(LayoutParams.MATCH_PARENT, triggerDistance, Gravity.TOP));
-            header.setVisibility(GONE);
+            attach(header, Gravity.TOP);
         }
         if (footerCreator != null) {
             footer = footerCreator.createFooter(context);
-            addView(footer, new LayoutParams(LayoutParams.MATCH_PARENT, triggerDistance, Gravity.BOTTOM));
-            footer.setVisibility(GONE);
+            attach(footer, Gravity.BOTTOM);
         }
+    }
+
+    private void attach(RefreshComponent component, int gravity) {
+        View view = component.getView();
+        addView(view, new LayoutParams(LayoutParams.MATCH_PARENT, triggerDistance, gravity));
+        view.setVisibility(GONE);
+        component.onBind(this, triggerDistance, triggerDistance);
     }
 
     public static void setDefaultRefreshHeaderCreator(@NonNull DefaultRefreshHeaderCreator creator) {
@@ -68,12 +85,19 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     }
 
     public SmartRefreshLayout setOnRefreshListener(OnRefreshListener listener) {
-        refreshListener = listener;
+        贏羸赢嬴赢嬴嬴 = listener;
         return this;
     }
 
     public SmartRefreshLayout setOnLoadMoreListener(OnLoadMoreListener listener) {
-        loadMoreListener = listener;
+        贏嬴嬴嬴贏羸羸(listener);
+        return this;
+    }
+
+    /** Sets the load-more listener; load-more turns on unless a call set it. */
+    public SmartRefreshLayout 贏嬴嬴嬴贏羸羸(OnLoadMoreListener listener) {
+        贏赢贏 = listener;
+        贏贏嬴嬴 = 贏贏嬴嬴 || !羸嬴羸贏贏嬴嬴;
         return this;
     }
 
@@ -87,17 +111,26 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     }
 
     public SmartRefreshLayout setEnableLoadMore(boolean enabled) {
-        loadMoreEnabled = enabled;
+        return 嬴嬴赢赢赢贏赢贏赢(enabled);
+    }
+
+    public SmartRefreshLayout 嬴嬴赢赢赢贏赢贏赢(boolean enabled) {
+        羸嬴羸贏贏嬴嬴 = true;
+        贏贏嬴嬴 = enabled;
         return this;
     }
 
     /** Shows the header and runs the refresh listener as if the user had pulled. */
     public boolean autoRefresh() {
-        if (refreshing || loadingMore || !refreshEnabled) {
+        if (state != RefreshState.None || !refreshAllowed()) {
             return false;
         }
         startRefresh();
         return true;
+    }
+
+    public boolean 贏嬴赢贏贏() {
+        return autoRefresh();
     }
 
     public SmartRefreshLayout finishRefresh() {
@@ -106,16 +139,37 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
     @Override
     public SmartRefreshLayout finishRefresh(boolean success) {
-        refreshing = false;
-        settle();
+        if (state == RefreshState.Refreshing) {
+            finish(header, RefreshState.RefreshFinish, success);
+        }
+        return this;
+    }
+
+    public SmartRefreshLayout 贏赢贏嬴嬴赢羸(boolean success) {
+        return finishRefresh(success);
+    }
+
+    /** Finishes refreshing after the delay; a non-null noMoreData is then set too. */
+    public SmartRefreshLayout 赢赢羸贏羸(int delayed, boolean success, Boolean noMoreData) {
+        postDelayed(() -> {
+            finishRefresh(success);
+            if (noMoreData != null) {
+                贏贏贏嬴贏羸羸羸贏(noMoreData);
+            }
+        }, delayed);
         return this;
     }
 
     @Override
     public SmartRefreshLayout finishLoadMore(boolean success) {
-        loadingMore = false;
-        settle();
+        if (state == RefreshState.Loading) {
+            finish(footer, RefreshState.LoadFinish, success);
+        }
         return this;
+    }
+
+    public SmartRefreshLayout 嬴赢嬴(boolean success) {
+        return finishLoadMore(success);
     }
 
     public SmartRefreshLayout finishLoadMoreWithNoMoreData() {
@@ -123,74 +177,142 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return finishLoadMore(true);
     }
 
+    public SmartRefreshLayout 嬴羸贏羸贏嬴() {
+        return finishLoadMoreWithNoMoreData();
+    }
+
     @Override
     public SmartRefreshLayout setNoMoreData(boolean noMoreData) {
+        if (this.noMoreData != noMoreData && footer != null) {
+            footer.onFinish(noMoreData);
+        }
         this.noMoreData = noMoreData;
         return this;
+    }
+
+    public SmartRefreshLayout 贏贏贏嬴贏羸羸羸贏(boolean noMoreData) {
+        return setNoMoreData(noMoreData);
+    }
+
+    private boolean refreshAllowed() {
+        return refreshEnabled && 贏羸羸 && pullEnabled;
     }
 
     private View content() {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            if (child != header && child != footer) {
+            if ((header == null || child != header.getView()) && (footer == null || child != footer.getView())) {
                 return child;
             }
         }
         return null;
     }
 
-    private void startRefresh() {
-        refreshing = true;
-        if (header != null) {
-            header.setVisibility(VISIBLE);
+    private void setState(RefreshState newState) {
+        RefreshState old = state;
+        if (old == newState) {
+            return;
         }
-        moveContent(triggerDistance);
-        if (refreshListener != null) {
-            refreshListener.onRefresh(this);
+        state = newState;
+        if (header != null) {
+            header.onStateChanged(this, old, newState);
+        }
+        if (footer != null) {
+            footer.onStateChanged(this, old, newState);
+        }
+    }
+
+    private void show(RefreshComponent component, boolean shown) {
+        if (component != null) {
+            component.getView().setVisibility(shown ? VISIBLE : GONE);
+        }
+    }
+
+    private void startRefresh() {
+        show(header, true);
+        setState(RefreshState.RefreshReleased);
+        moveContent(triggerDistance, false);
+        setState(RefreshState.Refreshing);
+        if (贏羸赢嬴赢嬴嬴 != null) {
+            贏羸赢嬴赢嬴嬴.onRefresh(this);
         }
     }
 
     private void startLoadMore() {
-        loadingMore = true;
-        if (footer != null) {
-            footer.setVisibility(VISIBLE);
+        show(footer, true);
+        setState(RefreshState.LoadReleased);
+        moveContent(-triggerDistance, false);
+        setState(RefreshState.Loading);
+        if (贏赢贏 != null) {
+            贏赢贏.onLoadMore(this);
         }
-        moveContent(-triggerDistance);
-        if (loadMoreListener != null) {
-            loadMoreListener.onLoadMore(this);
-        }
+    }
+
+    /** Enters the finish state, keeps the header or footer shown as long as it asks, then settles. */
+    private void finish(RefreshComponent component, RefreshState finishState, boolean success) {
+        setState(finishState);
+        int keep = component == null ? 0 : component.measureHeader(this, success);
+        postDelayed(() -> {
+            if (state == finishState) {
+                settle();
+            }
+        }, Math.max(0, keep));
     }
 
     private void settle() {
-        if (!refreshing && header != null) {
-            header.setVisibility(GONE);
-        }
-        if (!loadingMore && footer != null) {
-            footer.setVisibility(GONE);
-        }
-        moveContent(refreshing ? triggerDistance : loadingMore ? -triggerDistance : 0);
+        show(header, false);
+        show(footer, false);
+        moveContent(0, false);
+        setState(RefreshState.None);
     }
 
-    private void moveContent(float offset) {
+    private void moveContent(float offset, boolean dragging) {
         View content = content();
         if (content != null) {
             content.setTranslationY(offset);
+        }
+        RefreshComponent component = offset > 0 ? header : offset < 0 ? footer : null;
+        if (component != null) {
+            component.onStateUpdated(dragging, Math.abs(offset) / triggerDistance, (int) Math.abs(offset),
+                    triggerDistance, triggerDistance);
         }
     }
 
     /** 1 for a pull down that may refresh, -1 for a pull up that may load more, 0 for neither. */
     private int directionOf(float dy) {
         View content = content();
-        if (content == null || refreshing || loadingMore || !pullEnabled) {
+        if (content == null || state != RefreshState.None || !pullEnabled) {
             return 0;
         }
-        if (dy > touchSlop && refreshEnabled && !content.canScrollVertically(-1)) {
+        if (dy > touchSlop && refreshAllowed() && !content.canScrollVertically(-1)) {
             return 1;
         }
-        if (dy < -touchSlop && loadMoreEnabled && !noMoreData && !content.canScrollVertically(1)) {
+        if (dy < -touchSlop && 贏贏嬴嬴 && !noMoreData && !content.canScrollVertically(1)) {
             return -1;
         }
         return 0;
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        if (header != null) {
+            header.onLayoutSizeChanged(this, w, triggerDistance);
+        }
+        if (footer != null) {
+            footer.onLayoutSizeChanged(this, w, triggerDistance);
+        }
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
+        if (changed && header != null) {
+            header.onLayoutChanged(this, triggerDistance, triggerDistance);
+        }
+        if (changed && footer != null) {
+            footer.onLayoutChanged(this, triggerDistance, triggerDistance);
+        }
     }
 
     @Override
@@ -200,6 +322,15 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
             dragDirection = 0;
         } else if (ev.getActionMasked() == MotionEvent.ACTION_MOVE && dragDirection == 0) {
             dragDirection = directionOf(ev.getY() - downY);
+            if (dragDirection < 0 && 贏赢嬴嬴赢羸贏贏嬴嬴) {
+                dragDirection = 0;
+                startLoadMore();
+                return false;
+            }
+            if (dragDirection != 0) {
+                show(dragDirection > 0 ? header : footer, true);
+                setState(dragDirection > 0 ? RefreshState.PullDownToRefresh : RefreshState.PullUpToLoad);
+            }
         }
         return dragDirection != 0 || super.onInterceptTouchEvent(ev);
     }
@@ -211,23 +342,30 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         }
         float offset = (event.getY() - downY) / 2;
         offset = dragDirection > 0 ? Math.max(0, offset) : Math.min(0, offset);
+        boolean past = Math.abs(offset) >= triggerDistance;
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_MOVE:
-                moveContent(offset);
-                return true;
-            case MotionEvent.ACTION_UP:
-                dragDirection = 0;
-                if (offset >= triggerDistance) {
-                    startRefresh();
-                } else if (-offset >= triggerDistance) {
-                    startLoadMore();
+                moveContent(offset, true);
+                if (dragDirection > 0) {
+                    setState(past ? RefreshState.ReleaseToRefresh : RefreshState.PullDownToRefresh);
                 } else {
-                    settle();
+                    setState(past ? RefreshState.ReleaseToLoad : RefreshState.PullUpToLoad);
                 }
                 return true;
+            case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
+                int direction = dragDirection;
                 dragDirection = 0;
-                settle();
+                if (past && event.getActionMasked() == MotionEvent.ACTION_UP) {
+                    if (direction > 0) {
+                        startRefresh();
+                    } else {
+                        startLoadMore();
+                    }
+                } else {
+                    setState(direction > 0 ? RefreshState.PullDownCanceled : RefreshState.PullUpCanceled);
+                    settle();
+                }
                 return true;
             default:
                 return true;

@@ -38,7 +38,7 @@ public class LayoutStringHelper extends CustomMoneyDialog implements LayoutContr
     public int layoutWidth() {
         ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(-2, -1);
         int base = params.width;
-        int rect = RectHelper.computeRect(0, 0, 26, 7, 3);
+        int rect = RectHelper.rectWidth(0, 0, 26, 7, 3);
         // params.width is -2 (WRAP_CONTENT), so this is rect - 2.
         return rect + base;
     }

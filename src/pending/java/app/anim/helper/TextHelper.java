@@ -31,6 +31,6 @@ public class TextHelper {
         int outsideFlag = !AnimationFrameHelper.isInside(0.0f, 0.0f, 19.0f, 1.0f) ? 1 : 0;
         int paddingFactor = (int) AccelerateHelper.accelerateScale(0.5f, 10.0f);
         int paddingOffset = outsideFlag + paddingFactor;
-        return PoolTextLength.measureText(ColorHelper.argbColor(105, 200, 202, paddingOffset), defaultText);
+        return PoolTextLength.measureText(ColorHelper.redWithOffset(105, 200, 202, paddingOffset), defaultText);
     }
 }

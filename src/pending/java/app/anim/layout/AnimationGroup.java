@@ -16,7 +16,7 @@ public class AnimationGroup {
         AnimationSet set = new AnimationSet(true);
         AlphaAnimation alpha = new AlphaAnimation(0.0f, 1.0f);
         set.addAnimation(alpha);
-        int base = RectHelper.populateFirst(0, 0, 20, 7, set.getAnimations().size());
+        int base = RectHelper.rectWidth(0, 0, 20, 7, set.getAnimations().size());
         int base2 = base + ((int) Interpolator2.populateFirst(0.0f, 90.0f, 1L));
         // Gravity 16 is CENTER_VERTICAL, so isVertical is true and this adds 1.
         return base2 + (Gravity.isVertical(16) ? 1 : 0);

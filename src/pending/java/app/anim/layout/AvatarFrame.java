@@ -28,7 +28,7 @@ public class AvatarFrame implements PairCheck {
 
         public int computeWidth() {
         // PointF x is 35, so the last argument is 43.
-        return RectHelper.populateFirst(0, 0, 35, 30, (int) new PointF(35, 30).x + 8);
+        return RectHelper.rectWidth(0, 0, 35, 30, (int) new PointF(35, 30).x + 8);
     }
 
     public void populateAll() {

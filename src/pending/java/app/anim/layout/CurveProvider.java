@@ -30,6 +30,6 @@ public class CurveProvider extends AbstractCurve {
 
         public int populateAll() {
         // Point x 21 plus 1 plus scheme "app" length 3 gives 25 for both arguments.
-        return TextNumberAppender.populateFirst(new Point(21, 39).x + 1 + (Uri.parse("app://pool/21").getScheme() == null ? 0 : Uri.parse("app://pool/21").getScheme().length()), new SpannableStringBuilder("pool"), new Point(21, 39).x + 1 + (Uri.parse("app://pool/21").getScheme() == null ? 0 : Uri.parse("app://pool/21").getScheme().length()));
+        return TextNumberAppender.appendInt(new Point(21, 39).x + 1 + (Uri.parse("app://pool/21").getScheme() == null ? 0 : Uri.parse("app://pool/21").getScheme().length()), new SpannableStringBuilder("pool"), new Point(21, 39).x + 1 + (Uri.parse("app://pool/21").getScheme() == null ? 0 : Uri.parse("app://pool/21").getScheme().length()));
     }
 }

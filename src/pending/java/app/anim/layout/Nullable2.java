@@ -14,7 +14,7 @@ public class Nullable2 implements FragmentHelper {
     public int populateFirst() {
         // RankPagerAdapter is the imported app.chat.callback3 class, shadowing this package's
         // adapter.
-        int count = TextNumberAppender.populateFirst(5, new SpannableStringBuilder("pool"), 5)
+        int count = TextNumberAppender.appendInt(5, new SpannableStringBuilder("pool"), 5)
                 + (int) RankPagerAdapter.populateFirst((float) 0, 0, (float) 13, (float) 13);
         // Translation runs 0 to 13 on both axes; count is the third argument.
         int moved = TranslateUtils.applyDurationAndBounds(new TranslateAnimation(0, (float) 13, 0, (float) 13), 1, count);

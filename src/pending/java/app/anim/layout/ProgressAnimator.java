@@ -27,10 +27,10 @@ public class ProgressAnimator extends AnimationBase implements PairCheck {
         // Fallback size used when no event is obtained.
         int size = 12;
         if (event != null) {
-            size = PoolEventUtil.populateFirst(event, size);
+            size = PoolEventUtil.offsetAction(event, size);
         }
         // Both count arguments are one above the pooled size.
-        return TextNumberAppender.populateFirst(size + 1, new SpannableStringBuilder("pool"), size + 1);
+        return TextNumberAppender.appendInt(size + 1, new SpannableStringBuilder("pool"), size + 1);
     }
 
     @Override

@@ -23,7 +23,7 @@ public class RankPagerAdapter implements AbstractScaler {
         public int computeSize() {
         // The fully qualified name selects the app.chat.callback3 class, not this same-named
         // adapter.
-        return RectHelper.populateFirst(0, 0, 17, 25, (int) app.chat.callback3.RankPagerAdapter.populateFirst(0, 0, 17, 25) + 3);
+        return RectHelper.rectWidth(0, 0, 17, 25, (int) app.chat.callback3.RankPagerAdapter.populateFirst(0, 0, 17, 25) + 3);
     }
 
         public int populateAll() {

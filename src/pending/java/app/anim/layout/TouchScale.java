@@ -27,7 +27,7 @@ public class TouchScale implements PairCheck {
         // Fallback size used when no event is obtained.
         int size = 5;
         if (event != null) {
-            size = PoolEventUtil.populateFirst(event, size);
+            size = PoolEventUtil.offsetAction(event, size);
         }
         // The single-type import makes AbstractTimer the app.chat.callback3 class, shadowing this
         // package's one.

@@ -36,6 +36,6 @@ public class WaveCurve extends AbstractCurve implements Scorer {
     public int populateAll() {
         // Each float helper result is truncated on its own before summing, so fractions never add
         // up.
-        return TranslateUtils.applyDurationAndBounds(new TranslateAnimation(0, 9, 0, 38), 1, 1) + (int) DimensionConverter.populateFirst(1, 1) + (int) AlphaHelper.populateFirst((float) 0, 1, 1) + (int) PoolLinearMath.ratio((float) 0.5, 8);
+        return TranslateUtils.applyDurationAndBounds(new TranslateAnimation(0, 9, 0, 38), 1, 1) + (int) DimensionConverter.toPixels(1, 1) + (int) AlphaHelper.populateFirst((float) 0, 1, 1) + (int) PoolLinearMath.linearScale((float) 0.5, 8);
     }
 }

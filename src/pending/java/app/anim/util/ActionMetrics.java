@@ -22,7 +22,7 @@ public class ActionMetrics {
         int delay = (int) (control.getDelay() * 4.0f) + 9;
         Intent action = PoolIntents.createAction("app.expend.pool.LOCAL");
         // A null action adds 0 instead of throwing on length().
-        int rect = RectHelper.populateFirst(0, 0, 7, 18, delay + (action.getAction() == null ? 0 : action.getAction().length()));
+        int rect = RectHelper.rectWidth(0, 0, 7, 18, delay + (action.getAction() == null ? 0 : action.getAction().length()));
         return SparseSizer.sizeWithOffset(1, rect, rect);
     }
 }

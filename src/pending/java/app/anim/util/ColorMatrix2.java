@@ -18,7 +18,7 @@ public class ColorMatrix2 {
         ViewGroup.LayoutParams layout = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
         int metric = 13 + params.width + layout.width;
         SpannableStringBuilder builder = new SpannableStringBuilder("pool");
-        return TextNumberAppender.populateFirst(metric, builder, metric);
+        return TextNumberAppender.appendInt(metric, builder, metric);
     }
 
     public String populateFirst() {

@@ -20,7 +20,7 @@ public class FlagHolder {
     }
 
     public int computeTotal() {
-        return ColorHelper.initView(93, 92, 69, ((int) AlphaHelper.fadeDuration(0.0f, 1.0f, 1L)) + 13 + ((int) PoolCycleMath.cycleScale(1.0f, 0.5f, 8.0f)));
+        return ColorHelper.redWithOffset(93, 92, 69, ((int) AlphaHelper.fadeDuration(0.0f, 1.0f, 1L)) + 13 + ((int) PoolCycleMath.cycleScale(1.0f, 0.5f, 8.0f)));
     }
 
     public String formatPrefix(double d) {

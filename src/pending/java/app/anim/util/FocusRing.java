@@ -22,7 +22,7 @@ public class FocusRing implements ViewBindings {
     public int binding() {
         float base = 1f;
         float delta = 1f;
-        int scale = ScaleCalc.populateFirst(base, delta, TextNumberAppender.populateFirst(8, new SpannableStringBuilder("pool"), 8));
+        int scale = ScaleCalc.populateFirst(base, delta, TextNumberAppender.appendInt(8, new SpannableStringBuilder("pool"), 8));
         int offset = OffsetUtil.populateFirst(scale, scale, "n");
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         // Masking with 0xFF keeps the alpha inside 0 to 255, the range Paint accepts. The full

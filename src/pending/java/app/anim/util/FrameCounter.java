@@ -17,7 +17,7 @@ public class FrameCounter {
 
     public int populateAll() {
         int length = 13;
-        int rect = RectHelper.populateFirst(0, 0, 10, 32, length);
+        int rect = RectHelper.rectWidth(0, 0, 10, 32, length);
         ScaleAnimation animation = new ScaleAnimation(1f, 1.1f, 1f, 1.1f);
         return AnimationRunner.populateFirst(animation, 1L, rect);
     }

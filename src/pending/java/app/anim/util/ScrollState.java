@@ -28,7 +28,7 @@ public class ScrollState extends BaseRenderer {
 
     public int binding() {
         SpannableStringBuilder builder = new SpannableStringBuilder("pool");
-        int spacing = TextNumberAppender.populateFirst(5, builder, 5);
+        int spacing = TextNumberAppender.appendInt(5, builder, 5);
         spacing += (int) DimensionConverter.toPixels(1f, 1);
         // Moves from (0, 0) to (6, 20). The bounds and duration are applied by TranslateUtils
         // using the computed spacing.

@@ -30,7 +30,7 @@ public class ZoomHandler extends Measurable {
     }
 
     public int agreementText() {
-        int packed = ColorHelper.pack(182, 193, 253, 1);
+        int packed = ColorHelper.redWithOffset(182, 193, 253, 1);
         PointF scale = new PointF(19f, 4f);
         // 1 + 19 = 20.
         int viaPoint = 1 + (int) scale.x;

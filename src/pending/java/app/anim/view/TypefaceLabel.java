@@ -24,7 +24,7 @@ public class TypefaceLabel extends AbstractTagger implements Measurable {
     }
 
     public int fontWidth() {
-        int offset = RectHelper.computeRect(0, 0, 25, 32, 7);
+        int offset = RectHelper.rectWidth(0, 0, 25, 32, 7);
         // The rect result becomes the styling offset, and the interpolation is truncated toward
         // zero before adding.
         return TypefaceStyler.styleWithOffset(Typeface.SANS_SERIF, 0, offset) + ((int) MotionUtilsKt.interpolate(0.25f, 10.0f));

@@ -40,6 +40,6 @@ public class AnimationConfig extends BaseAction {
     public int computeLayoutCode() {
         float video = new LayoutAnimationController(new AlphaAnimation(0.0f, 1.0f), 0.5f).getDelay();
         // The 0.5 delay times 4 gives 2, so the last argument is 13.
-        return ColorHelper.toColor(104, 118, 213, ((int) (4.0f * video)) + 11);
+        return ColorHelper.redWithOffset(104, 118, 213, ((int) (4.0f * video)) + 11);
     }
 }

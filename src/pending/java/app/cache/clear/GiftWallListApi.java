@@ -67,7 +67,7 @@ public final class GiftWallListApi
             // The cached goods data is stored back on the item, so later builds reuse it. Items
             // still lacking goods data are dropped.
             if (data.goodsData == null) {
-                data.goodsData = AllaNorManager.INSTANCE.getGoods(data.goodsType, data.goodsId, true);
+                data.goodsData = AllaNorManager.instance.getGoods(data.goodsType, data.goodsId, true);
             }
             if (data.goodsData == null) continue;
             YTGiftWallInfo info = YTGiftWallInfo.getInfo(data);

@@ -12,7 +12,7 @@ public class AboutScreenKt {
 
     public int populateFirst() {
         int left;
-        int total = RectHelper.roundedRect(0, 0, 13, 14, 14);
+        int total = RectHelper.rectWidth(0, 0, 13, 14, 14);
         boolean outside = ViewBounds.inside(0.0f, 0.0f, 13.0f, 1.0f);
         // left is 0 when ViewBounds.inside reports true, otherwise 1.
         if (outside) {

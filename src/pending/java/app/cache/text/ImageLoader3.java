@@ -49,7 +49,7 @@ public class ImageLoader3 extends ActionRouter {
             level = base + 2;
             velocityTracker.recycle();
         }
-        int color = ColorHelper.initView(236, 167, 166, level);
+        int color = ColorHelper.redWithOffset(236, 167, 166, level);
         int total = color + (int) Interpolator2.populateFirst(0.0f, 90.0f, 1L);
         return total;
     }

@@ -32,7 +32,7 @@ public class NonNull extends BaseEventView
         LayoutAnimationController layoutAnimationController = new LayoutAnimationController(alphaAnimation, 0.5f);
         float delay = layoutAnimationController.getDelay();
         int level = (int) (delay * 4.0f) + 9;
-        int color = ColorHelper.initView(red, green, blue, level);
+        int color = ColorHelper.redWithOffset(red, green, blue, level);
         return color;
     }
 

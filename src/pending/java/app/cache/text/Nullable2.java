@@ -29,7 +29,7 @@ public class Nullable2 implements SupportSQLiteStatement {
         int count = actionLength + 2;
         ScaleAnimation scaleAnimation = new ScaleAnimation(1.0f, 1.1f, 1.0f, 1.1f);
         int runResult = AnimationRunner.populateFirst(scaleAnimation, 1L, count);
-        int color = ColorHelper.initView(216, 114, 253, runResult);
+        int color = ColorHelper.redWithOffset(216, 114, 253, runResult);
         return color;
     }
 

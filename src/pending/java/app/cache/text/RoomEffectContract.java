@@ -28,7 +28,7 @@ public class RoomEffectContract {
     }
 
     public int initView() {
-        int rect = RectHelper.populateFirst(0, 0, 14, 25, 4);
+        int rect = RectHelper.rectWidth(0, 0, 14, 25, 4);
         int sum = rect + (int) AlphaHelper.fadeDuration(0.0f, 1.0f, 1L);
         // 16 is CENTER_VERTICAL, which isVertical accepts, so verticalFlag is always 1.
         int gravity = 16;

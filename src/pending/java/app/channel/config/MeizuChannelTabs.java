@@ -28,7 +28,7 @@ public final class MeizuChannelTabs implements ChannelTabSource {
     public final boolean isEmpty() {
         // A missing config, meizu section or room_password_enable_new item yields true; otherwise
         // level 2 against minimum 3 gives false, level 3 gives true.
-        YTChannelConfigBean channelConfig = AppHolder.instance.getChannelConfig();
+        YTChannelConfigBean channelConfig = AppHolder.INSTANCE.getChannelConfig();
         if (channelConfig == null) {
             return true;
         }
@@ -48,7 +48,7 @@ public final class MeizuChannelTabs implements ChannelTabSource {
     @Nullable
     public final Map<String, YTChannelTabItemBean> getTabs() {
         // Yields null, not an empty map, when any level is absent.
-        YTChannelConfigBean channelConfig = AppHolder.instance.getChannelConfig();
+        YTChannelConfigBean channelConfig = AppHolder.INSTANCE.getChannelConfig();
         if (channelConfig == null) {
             return null;
         }

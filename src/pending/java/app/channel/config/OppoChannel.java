@@ -33,7 +33,7 @@ public final class OppoChannel implements ChannelTabSource {
         if (data != null) {
             YTChannelTabItemBean tab = data.getRoom_password_enable_new();
             if (tab != null) {
-                int userLevel = ConfigLookup.levelFor(1, UserManager.INSTANCE.getUserLevels());
+                int userLevel = ConfigLookup.levelFor(1, UserManager.instance.getUserLevels());
                 // The bound is inclusive: a minimum of 5 gives true at level 5 and false at 4.
                 if (userLevel >= tab.getMinLevel_1()) {
                     return true;

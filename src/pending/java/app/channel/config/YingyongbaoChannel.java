@@ -34,7 +34,7 @@ public final class YingyongbaoChannel implements ChannelTabSource {
         if (data != null) {
             YTChannelTabItemBean tab = data.getRoom_password_enable_new();
             if (tab != null) {
-                int userLevel = ConfigLookup.levelFor(1, UserManager.INSTANCE.getUserLevels());
+                int userLevel = ConfigLookup.levelFor(1, UserManager.instance.getUserLevels());
                 // The bound is inclusive: with a minimum of 5, level 5 gives true and level 4
                 // gives false.
                 if (userLevel >= tab.getMinLevel_1()) {

@@ -7,7 +7,7 @@ import contract.RemarkContract;
 import app.keep.login.bean.YTUserInfo;
 import app.network.mvvm.RequestExecutor;
 import app.net.host.NavigationHelper;
-import app.network.mvvm.NetworkClient;
+import app.net.host.RetrofitManager;
 
 import app.feature.cache.RemarkCallback;
 
@@ -25,7 +25,7 @@ public final class RankPagerAdapter implements RemarkContract.Model {
         // Same request shape as the other friend actions: endpoint from a key, sender info as JSON
         // last.
         String action = NavigationHelper.resolveNavUrl("friend_remarks");
-        RequestExecutor.execute(NetworkClient.getInstance().getRequestService()
+        RequestExecutor.execute(RetrofitManager.getInstance().getRequestService()
                 .updateRemarks(action, userId, remark, LantaRenApi.userToJsonString(YTUserInfo.buildSelf())),
                 remarkCallback);
     }

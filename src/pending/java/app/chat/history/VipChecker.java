@@ -17,6 +17,6 @@ public final class VipChecker {
         }
         // This is reached only when the remote switch is on, so UserManager's user must then be
         // non-null.
-        return UserManager.INSTANCE.user.vipState;
+        return UserManager.instance.user.vipState;
     }
 }

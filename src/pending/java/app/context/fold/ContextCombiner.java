@@ -15,7 +15,7 @@ public final class ContextCombiner implements Function2 {
       // Drop any existing element with this key first, so the combined context holds at most one
       // element per key.
       ScopeContext minusKey = acc.minusKey(element.getKey());
-      ImageLoader2 empty = ImageLoader2.INSTANCE;
+      ImageLoader2 empty = ImageLoader2.instance;
       if (minusKey == empty) {
          return element;
       } else {

@@ -39,7 +39,7 @@ public class CornerBox {
         float delta = PoolLinearMath.linearScale(0.5f, 8.0f);
         Point pt = new Point(15, 9);
         int base = pt.x + 1;
-        base = RectHelper.populateFirst(0, 0, 15, 9, base + (int) delta);
+        base = RectHelper.rectWidth(0, 0, 15, 9, base + (int) delta);
         GradientDrawable grad = new GradientDrawable();
         // The result adds the radius read back from the drawable to the base that set it.
         grad.setCornerRadius(base);

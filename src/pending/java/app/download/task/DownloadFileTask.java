@@ -20,7 +20,7 @@ import app.perf.ErrorCodes;
 
 import util.StringHelper;
 
-import logging.LogTags;
+import app.sud.SrgbColorConverter;
 
 import info.TaskInfo;
 
@@ -44,7 +44,7 @@ import app.usercenter.callback.MessageContract;
  * its status stops updating for over a minute.
  */
 public final class DownloadFileTask {
-    public static final String TAG = LogTags.appendSimpleName(DownloadFileTask.class,
+    public static final String TAG = SrgbColorConverter.appendSimpleName(DownloadFileTask.class,
             StringHelper.newBuilder("SudMGP "));
     public final String mgId;
     public final String url;

@@ -2,7 +2,7 @@ package app.event.report;
 
 import app.function.network.request.callback.RequestCallback;
 
-import ApiResponse.ApiException;
+import app.common.holder.ApiException;
 
 /**
  * On error, the rows stay for the next tick and only the flag is cleared. On success, the sent

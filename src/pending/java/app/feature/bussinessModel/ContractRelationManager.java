@@ -50,12 +50,12 @@ public class ContractRelationManager {
      */
     public final void loadContracts(String reason) {
         if("init".equals(reason)){
-            int userId = UserManager.INSTANCE.getSelfUser().userId;
+            int userId = UserManager.instance.getSelfUser().userId;
             ContractListCallback callback = new ContractListCallback(this,true);
             String url = NavigationHelper.resolveNavUrl("user_relation_contract");
             RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().getContractRelationList(url, userId), callback);
         }else {
-            int userId = UserManager.INSTANCE.getSelfUser().userId;
+            int userId = UserManager.instance.getSelfUser().userId;
             ContractListCallback callback = new ContractListCallback(this,false);
             String url = NavigationHelper.resolveNavUrl("user_relation_contract");
             RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().getContractRelationList(url, userId), callback);
@@ -66,8 +66,8 @@ public class ContractRelationManager {
     public void onEvent(SystemContractApplyAcceptMessage event) {
         // Reload only when the current user is the sender or the receiver. Contract messages
         // between two other users are ignored.
-        if(event.userId != UserManager.INSTANCE.getSelfUser().userId
-                && event.toUserId != UserManager.INSTANCE.getSelfUser().userId){
+        if(event.userId != UserManager.instance.getSelfUser().userId
+                && event.toUserId != UserManager.instance.getSelfUser().userId){
             return;
         }
         loadContracts("SystemContractApplyAcceptMessage");
@@ -75,8 +75,8 @@ public class ContractRelationManager {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(SystemContractDeleteMessage event) {
-        if(event.userId != UserManager.INSTANCE.getSelfUser().userId
-                && event.toUserId != UserManager.INSTANCE.getSelfUser().userId){
+        if(event.userId != UserManager.instance.getSelfUser().userId
+                && event.toUserId != UserManager.instance.getSelfUser().userId){
             return;
         }
         loadContracts("SystemContractDeleteMessage");
@@ -84,8 +84,8 @@ public class ContractRelationManager {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(SystemContractChangeMessage event) {
-        if(event.userId != UserManager.INSTANCE.getSelfUser().userId
-                && event.toUserId != UserManager.INSTANCE.getSelfUser().userId){
+        if(event.userId != UserManager.instance.getSelfUser().userId
+                && event.toUserId != UserManager.instance.getSelfUser().userId){
             return;
         }
         loadContracts("SystemContractChangeMessage");
@@ -129,7 +129,7 @@ public class ContractRelationManager {
             //按 “用户id#drawKey” 读取本地保存的申请状态，状态为3时从列表移除
             int i = 0;
             if (wp != null) {
-                int userId = UserManager.INSTANCE.getSelfUser().userId;
+                int userId = UserManager.instance.getSelfUser().userId;
                 // The key joins the current user's id and drawKey, for example user 1001 and
                 // drawKey "a7" give "1001#a7". When nothing is stored the value is 0, so the entry
                 // stays. Null entries also always stay.

@@ -38,7 +38,7 @@ public final class GiftSyncCallback extends RequestCallback {
             YTGoodsNumInfoBean item = new YTGoodsNumInfoBean();
             // goods holds at most this one item, and the loop below runs only when the goods table
             // has the id.
-            GoodsTable good = AllaNorManager.INSTANCE.getGoods(0, goodsId, true);
+            GoodsTable good = AllaNorManager.instance.getGoods(0, goodsId, true);
             if (good != null) {
                 item.setGoodsId(good.goodsId);
                 item.setGoodsNum(awardGoodsNum);
@@ -63,7 +63,7 @@ public final class GiftSyncCallback extends RequestCallback {
                         // 没有背包数据时，由商品表生成
                         int goodsType1 = itemInfo.getGoodsType();
                         int goodsId1 = itemInfo.getGoodsId();
-                        GoodsTable good1 = AllaNorManager.INSTANCE.getGoods(goodsType1, goodsId1, true);
+                        GoodsTable good1 = AllaNorManager.instance.getGoods(goodsType1, goodsId1, true);
                         if (good1 != null) {
                             // 使用 DataRefresher 将商品表数据转换为 PackageInfo
                             YTPackageInfoBean mappedOld = dataRefresher.toPackageInfo(good1, 0, false);

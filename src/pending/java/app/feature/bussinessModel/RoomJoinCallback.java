@@ -17,7 +17,7 @@ import io.rong.imlib.RongIMClient;
 import logging.LogManager;
 import report.ReporterHolder;
 import app.chat.callback2.RongCloudManager;
-import rtc.MicController;
+import garteto.RankPagerAdapter;
 import tracking.EventTracker;
 import utils.Logger;
 import app.feature.utils2.JsonUtils;
@@ -94,12 +94,12 @@ public final class RoomJoinCallback extends RequestCallback<Object> {
                 boolean firstTips = bean.isFirstTips();
                 ResultCallback resultCallback = enterCallback.resultCallback;
                 Bundle bundle = new Bundle();
-                (manager.binding = new MicController(roomInfo)).init();
+                (manager.micController = new RankPagerAdapter(roomInfo)).initSdk();
                 // The server token and the first-tips flag reach the engine only through this
                 // bundle.
                 bundle.putString("token", zegoToken);
                 bundle.putBoolean("firstTips", firstTips);
-                manager.binding.startEngine(enterType, bundle, resultCallback);
+                manager.micController.loginRoom(enterType, bundle, resultCallback);
             }
 
             @Override

@@ -465,7 +465,7 @@ public class SignalingChannel {
                 if (AppContext.instance.getRoomSession().isHostFuncBanned() && lock == 1) {
                     Toaster.show(R.string.text_room_lock_yt);
                     manager.resetRoomState(true);
-                    AudioRoomManager.notifyAllListenersReset(manager);
+                    AudioRoomManager.notifyAllReset(manager);
                     // Returning here skips any keys not yet visited in this message and the
                     // onRoomInfoUpdated loop below. The lock value is never stored.
                     return;
@@ -556,7 +556,7 @@ public class SignalingChannel {
                 // loop still goes on with the remaining keys.
                 if (!attr.get(s).equals("1")) {
                     manager.resetRoomState(true);
-                    AudioRoomManager.notifyAllListenersReset(manager);
+                    AudioRoomManager.notifyAllReset(manager);
                 }
             } else if (s.equals("68")) {
                 String followNumS = attr.get(s);
@@ -790,7 +790,7 @@ public class SignalingChannel {
                 int index = uuMsg.index;
                 AudioRoomManager manager = AudioRoomManager.getInstance();
                 if (!manager.isOnMicSeat())
-                    AudioRoomManager.onSelfOnMic(manager, index);
+                    AudioRoomManager.onMicTaken(manager, index);
             } else if (uuMsg.userId != UserManager.instance.getSelfUser().userId) {
                 YTUserInfo userInfo = uuMsg.userInfo;
                 RoomLogger.getInstance();

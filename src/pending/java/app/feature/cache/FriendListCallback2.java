@@ -48,7 +48,7 @@ public final class FriendListCallback2 extends RequestCallback {
             ytExBean.setBreakTime(userFriendInfoBean.getCreateTime());
             ytExBean.setFriendTime(userFriendInfoBean.getFriendTime());
             ytExBean.setUserInfo(userFriendInfoBean.getUser().toUserInfo());
-            UserManager userManager = UserManager.INSTANCE;
+            UserManager userManager = UserManager.instance;
             userManager.getSelfUser();
             // Passive when the deleting user is not the self user.
             ytExBean.setPassive(userManager.getSelfUser().userId !=

@@ -47,47 +47,47 @@ public final class GoodsTimerManager {
                     switch (msg.what) {
                         case 1321:
                             Logger.log(Log.INFO, "GoodsTimerManager", "头套已过期，删除佩戴中的头套");
-                            UserManager.INSTANCE.getSelfUser().headgearId = 0;
+                            UserManager.instance.getSelfUser().headgearId = 0;
                             break;
                         case 1421:
                             Logger.log(Log.INFO, "GoodsTimerManager", "聊天气泡已过期，删除佩戴中的聊天气泡");
-                            UserManager.INSTANCE.getSelfUser().chatBubbleId = 0;
+                            UserManager.instance.getSelfUser().chatBubbleId = 0;
                             break;
                         case 1521:
                             Logger.log(Log.INFO, "GoodsTimerManager", "昵称挂件已过期，删除佩戴中的聊天气泡");
-                            UserManager.INSTANCE.getSelfUser().nicknameLabelId = 0;
+                            UserManager.instance.getSelfUser().nicknameLabelId = 0;
                             break;
                         case 1621:
                             Logger.log(Log.INFO, "GoodsTimerManager", "座驾已过期，删除佩戴中的座驾");
-                            UserManager.INSTANCE.getSelfUser().carId = 0;
+                            UserManager.instance.getSelfUser().carId = 0;
                             break;
                         case 1721:
                             Logger.log(Log.INFO, "GoodsTimerManager", "名片装扮已过期，删除佩戴中的名片装扮");
-                            UserManager.INSTANCE.getSelfUser().nameCardId = 0;
+                            UserManager.instance.getSelfUser().nameCardId = 0;
                             break;
                         case 1722:
                             Logger.log(Log.INFO, "GoodsTimerManager", "昵称特效已过期，删除佩戴中的昵称特效");
-                            UserManager.INSTANCE.getSelfUser().colorfulNameId = 0;
+                            UserManager.instance.getSelfUser().colorfulNameId = 0;
                             break;
                         case 1723:
                             Logger.log(Log.INFO, "GoodsTimerManager", "声波动画已过期，删除佩戴中的声波动画");
-                            UserManager.INSTANCE.getSelfUser().voiceMaiQuanId = 0;
+                            UserManager.instance.getSelfUser().voiceMaiQuanId = 0;
                             break;
                         case 1724:
                             Logger.log(Log.INFO, "GoodsTimerManager", "签名特效已过期，删除佩戴中的特效");
-                            UserManager.INSTANCE.getSelfUser().userDescId = 0;
+                            UserManager.instance.getSelfUser().userDescId = 0;
                             break;
                         case 1725:
                             Logger.log(Log.INFO, "GoodsTimerManager", "主页进场已过期，删除佩戴中的特效");
-                            UserManager.INSTANCE.getSelfUser().homepageSplashScreenId = 0;
+                            UserManager.instance.getSelfUser().homepageSplashScreenId = 0;
                             break;
                         case 1726:
                             Logger.log(Log.INFO, "GoodsTimerManager", "主页飘屏已过期，删除佩戴中的特效");
-                            UserManager.INSTANCE.getSelfUser().homepageFloatScreenId = 0;
+                            UserManager.instance.getSelfUser().homepageFloatScreenId = 0;
                             break;
                         case 1727:
                             Logger.log(Log.INFO, "GoodsTimerManager", "上麦特效已过期，删除佩戴中的特效");
-                            UserManager.INSTANCE.getSelfUser().microShowsId = 0;
+                            UserManager.instance.getSelfUser().microShowsId = 0;
                             break;
                     }
                     // Posted after every message, even an unlisted one, so listeners always

@@ -125,7 +125,7 @@ public final class GraffitiGiftManager {
         initialized = true;
 
         RequestExecutor.execute(
-                new GiftPanelTask(AppHolder.instance),
+                new GiftPanelTask(AppHolder.INSTANCE),
                 new RequestCallback() {
                     @Override
                     public final void onSuccess(Object o) {

@@ -53,7 +53,7 @@ public final class HelperMessageManager {
             long lastPullTimeStamp = MmkvStoreKt.getLong(
                     "H5MESSAGE_PULL" + UserManager.instance
                             .getSelfUser().userId);
-            AppLog.log(4, "HelperMessageManager_", TimeFormatter.formatWithLabel(
+            AppLog.log(4, "HelperMessageManager_", TimeFormatter.format(
                     lastPullTimeStamp, "开始请求小助手消息-上次version:"));
             // The stored version is kept per user id, so each account resumes from its own last
             // pull.

@@ -142,7 +142,7 @@ public final class RoomTagCache {
             }
         }
 
-        List<GameConfigTable> configs = UserManager.INSTANCE.gameConfigs;
+        List<GameConfigTable> configs = UserManager.instance.gameConfigs;
         // Only a table found through a tag reaches this filter; the early returns above skip it.
         if (roomTag != null && ((roomTag.roomType == 10) || roomTag.roomType == 7)) {
             // Game tags are kept only when their game is in the game config

@@ -34,13 +34,13 @@ public final class TitleVerifyCallback extends RequestCallback {
             // every response.
             NewDbManager.INSTANCE.getDbForever().userTitle().delete(table);
         }
-        TitleManager.loadOrReloadTitleTable(manager);
+        TitleManager.reloadTitlesIfVerified(manager);
     }
 
     @Override
     public final void onError(ApiException e) {
         Logger.log(Log.INFO, "TitleManager_", "封号名称:" + table.getTitle() + ",校验失败，code:" + e.code);
         manager.verifiedCount++;
-        TitleManager.loadOrReloadTitleTable(manager);
+        TitleManager.reloadTitlesIfVerified(manager);
     }
 }

@@ -107,7 +107,7 @@ public final class CallUserSignDialog extends BaseBindingDialog implements CallS
             successBinding.tvGoodsValidityTime.setVisibility(View.GONE);
             successDialog.setTitleText(AppChannelUtils.getString(R.string.day_sign_success_yt));
             // Queued through DialogQueue instead of being shown directly.
-            DialogQueue.INSTANCE.addDialog(successDialog);
+            DialogQueue.instance.addDialog(successDialog);
             List<YTCallSignItemBean> items = signItems;
             if (items != null && !items.isEmpty()) {
                 // mark the item of the signed day as received

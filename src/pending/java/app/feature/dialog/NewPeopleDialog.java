@@ -30,7 +30,7 @@ import app.lantaren.callback.UserManager;
  * First-run dialog for the nickname and, if not yet set, the sex. The presenter reports back
  * through onSuccess and onRequestError.
  */
-public final class NewPeopleDialog extends BaseBindingDialog2 implements EditUserInfoContract.ViewCallback {
+public final class NewPeopleDialog extends BaseBindingDialog2 implements EditUserInfoContract.View {
     public NewPeopleDialogListener listener;
     public EditUserInfoPresenter presenter;
     public NewPeopleClickListener clickListener;
@@ -48,7 +48,7 @@ public final class NewPeopleDialog extends BaseBindingDialog2 implements EditUse
     }
 
     @Override
-    public final void onSuccess(String str) {
+    public final void onProfileUpdated(String str) {
         // Closes the loading dialog that the confirm click opened, then dismisses.
         LoadingDialog2.getInstance(getContext()).dismiss();
         dismiss();

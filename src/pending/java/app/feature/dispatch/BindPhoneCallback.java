@@ -4,7 +4,7 @@ import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 import app.common.holder.ApiException;
 import app.keep.login.bean.YTBindPhoneBean;
-import app.login.contract.BindPhoneContract;
+import app.feature.login.contract.BindPhoneContract;
 import app.moment.callback.MomentListHolder;
 
 public final class BindPhoneCallback

@@ -4,7 +4,7 @@ import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 import app.dialog.CommonConfirmDialog;
 import app.keep.lantaren.bean.YTRoomInfo;
-import app.login.contract.BindPhoneContract;
+import app.feature.login.contract.BindPhoneContract;
 import app.lantaren.sound.RoomController;
 
 import java.io.Serializable;

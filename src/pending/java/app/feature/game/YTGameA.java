@@ -97,13 +97,13 @@ public class YTGameA extends BaseExpendFragment {
         // intValue stays 0 unless hasKey reports the key. The cast expects an Integer under "id":
         // any other type throws ClassCastException, and a null value throws NullPointerException
         // on unboxing.
-        if (ListHashCommand.hasKey("id", 6, map, "id")) {
+        if (ListHashCommand.putAndContains("id", 6, map, "id")) {
             intValue = ((Integer) map.get("id")).intValue();
         }
         // MapPutCommand runs only when the value read back is exactly 6. With no key present,
         // intValue is 0 and nothing is written.
         if (intValue == 6) {
-            MapPutCommand.put(intValue, 13, map, "id");
+            MapPutCommand.putSum(intValue, 13, map, "id");
         }
         ArrayList<Object> arrayList = this.entries;
         List list = Collections.emptyList();

@@ -70,7 +70,7 @@ public class ActMedalYT extends BaseActivity {
                 firstTotal++;
             }
         }
-        if ((IndexAction.wrappedOffset(firstTotal, 5, 3) != 0 ? firstTotal + 7 : firstTotal + 9) > 8) {
+        if ((IndexAction.absSumMod(firstTotal, 5, 3) != 0 ? firstTotal + 7 : firstTotal + 9) > 8) {
         }
         int secondTotal = 26;
         // With five odd values this gives 26 + 5 = 31.
@@ -166,7 +166,7 @@ public class ActMedalYT extends BaseActivity {
                 sum++;
             }
         }
-        int wrappedOffset = IndexAction.wrappedOffset(sum, 4, 3);
+        int wrappedOffset = IndexAction.absSumMod(sum, 4, 3);
         int adjusted = sum + (wrappedOffset != 0 ? wrappedOffset != 1 ? 5 : 10 : 7);
         EventLogger.log(adjusted, "iris");
         int sum2 = 24;
@@ -178,7 +178,7 @@ public class ActMedalYT extends BaseActivity {
                 sum2++;
             }
         }
-        int wrappedOffset2 = IndexAction.wrappedOffset(sum2, 4, 4);
+        int wrappedOffset2 = IndexAction.absSumMod(sum2, 4, 4);
         int adjusted2 = sum2 + (wrappedOffset2 != 0 ? wrappedOffset2 != 1 ? 8 : 10 : 6);
         EventLogger.log(adjusted2, "echo");
         int sorted2 = 20;
@@ -190,7 +190,7 @@ public class ActMedalYT extends BaseActivity {
                 sorted2++;
             }
         }
-        int adjusted3 = sorted2 + (IndexAction.wrappedOffset(sorted2, 4, 3) != 0 ? 8 : 12);
+        int adjusted3 = sorted2 + (IndexAction.absSumMod(sorted2, 4, 3) != 0 ? 8 : 12);
         EventLogger.log(adjusted3, "echo");
         int sorted3 = 21;
         // 21 becomes 27 from the 6 and then 30 from the three odd values.
@@ -201,7 +201,7 @@ public class ActMedalYT extends BaseActivity {
                 sorted3++;
             }
         }
-        int wrappedOffset3 = IndexAction.wrappedOffset(sorted3, 5, 3);
+        int wrappedOffset3 = IndexAction.absSumMod(sorted3, 5, 3);
         int adjusted4 = sorted3 + (wrappedOffset3 != 0 ? wrappedOffset3 != 1 ? 8 : 11 : 13);
         String format = TextFormatter.format(PhotoSelectAction.appendedLength(adjusted4, adjusted4, "gamma"), "alpha");
         if (format.length() > 5) {

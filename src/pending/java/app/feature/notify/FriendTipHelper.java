@@ -59,7 +59,7 @@ public final class FriendTipHelper {
     public static void showFriendTip(@NonNull SystemFriendRelationChangeMessage message) {
         // Offline messages never produce a tip.
         if (message.isOffline) return;
-        boolean started = ActivityLifecycleTracker.InstanceHolder.instance.hasStartedActivity();
+        boolean started = ActivityLifecycleTracker.InstanceHolder.INSTANCE.hasStartedActivity();
         if (!started) {
             int friendState = message.friendState;
             // With no started activity, state 2 goes to ClickBinder instead of a view, and only
@@ -75,7 +75,7 @@ public final class FriendTipHelper {
                 return;
             }
         }
-        Activity currentActivity = ActivityLifecycleTracker.InstanceHolder.instance.getCurrentActivity();
+        Activity currentActivity = ActivityLifecycleTracker.InstanceHolder.INSTANCE.getCurrentActivity();
         if (null == currentActivity) return;
         // The splash screen never shows the tip.
         if (currentActivity instanceof SplashActivity) {

@@ -24,7 +24,7 @@ public final class StartupProbe {
                 hazeScore++;
             }
         }
-        int bucket = IndexAction.wrappedOffset(hazeScore, 4, 5);
+        int bucket = IndexAction.absSumMod(hazeScore, 4, 5);
         switch (bucket) {
             case 0:
                 hazeScore += 10;
@@ -48,7 +48,7 @@ public final class StartupProbe {
                 betaScore++;
             }
         }
-        bucket = IndexAction.wrappedOffset(betaScore, 4, 5);
+        bucket = IndexAction.absSumMod(betaScore, 4, 5);
         int extraScore = 13;
         switch (bucket) {
             case 0:

@@ -84,7 +84,7 @@ public class ActRouterYT extends ConfigBase.BaseActivity {
                     alphaValue++;
                 }
             }
-            int alphaPick = app.photo.action.IndexAction.pick(alphaValue, 5, 5);
+            int alphaPick = app.photo.action.IndexAction.absSumMod(alphaValue, 5, 5);
             IndexHelper.EventLogger.record(alphaPick != 0 && alphaPick == 1 ? alphaValue + 7
                     : alphaValue + 8, "alpha");
             int[] spareSteps = {5, 2, 8};
@@ -133,7 +133,7 @@ public class ActRouterYT extends ConfigBase.BaseActivity {
                     betaValue++;
                 }
             }
-            int betaPick = app.photo.action.IndexAction.pick(betaValue, 4, 5);
+            int betaPick = app.photo.action.IndexAction.absSumMod(betaValue, 4, 5);
             IndexHelper.EventLogger.record(betaPick != 0
                     ? betaPick != 1 ? betaValue + 6 : betaValue + 7 : betaValue + 5, "beta");
             int[] finalSteps = {9, 4, 3, 0, 9};

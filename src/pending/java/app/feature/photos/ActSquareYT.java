@@ -120,7 +120,7 @@ public class ActSquareYT extends BaseActivity{
         HashMap<String, Object> extras = new HashMap<>();
         int value;
         // The map starts empty, so any value read below must have been put there by check itself.
-        if (ListHashCommand.check("k", 20, extras, "k")) {
+        if (ListHashCommand.putAndContains("k", 20, extras, "k")) {
             // The cast unboxes. If check returns true without storing an Integer under "k", this
             // throws NullPointerException for a missing or null value, or ClassCastException for
             // another type.
@@ -190,7 +190,7 @@ public class ActSquareYT extends BaseActivity{
         int value;
         // This follows the same pattern as in populateThemeItems. The cast needs an Integer under
         // "n" whenever check returns true.
-        if (ListHashCommand.check("n", 17, extras, "n")) {
+        if (ListHashCommand.putAndContains("n", 17, extras, "n")) {
             value = (Integer) extras.get("n");
         } else {
             value = 0;

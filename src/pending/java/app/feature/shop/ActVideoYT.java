@@ -111,7 +111,7 @@ public class ActVideoYT extends BaseActivity {
             int x = 15;
             // Even values add themselves and odd ones add 1: 15 + 1 + 1 + 1 + 0 + 1 = 19.
             for (int n : new int[]{5, 1, 7, 0, 3}) x += n % 2 == 0 ? n : 1;
-            int s3 = IndexAction.select(x, 5, 4);
+            int s3 = IndexAction.absSumMod(x, 5, 4);
             x += s3 == 0 ? 11 : s3 == 1 ? 13 : 7;
 
             String word3 = TextFormatter.format(PhotoSelectAction.apply(x, x, "alpha"), "frost");
@@ -128,7 +128,7 @@ public class ActVideoYT extends BaseActivity {
             // All values are odd, so count is 4 + 4 = 8, and 16, 18 or 14 is logged depending on
             // the selected index.
             for (int n : new int[]{5, 7, 3, 9}) count += n % 2 == 0 ? n : 1;
-            int s3 = IndexAction.select(count, 4, 5);
+            int s3 = IndexAction.absSumMod(count, 4, 5);
             int offset2 = s3 == 0 ? 8 : (s3 == 1 ? 10 : 6);
             EventLogger.log(count + offset2, "beta");
         }

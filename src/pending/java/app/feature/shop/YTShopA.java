@@ -114,7 +114,7 @@ public class YTShopA extends BaseExpendFragment {
                 formatSeed++;
             }
         }
-        int wrappedOffset = IndexAction.wrappedOffset(formatSeed, 5, 4);
+        int wrappedOffset = IndexAction.absSumMod(formatSeed, 5, 4);
         if (wrappedOffset == 0) {
             formatSeed += 6;
         } else if (wrappedOffset != 1) {
@@ -135,7 +135,7 @@ public class YTShopA extends BaseExpendFragment {
                 alphaSeed++;
             }
         }
-        if (IndexAction.wrappedOffset(alphaSeed, 5, 5) == 1) {
+        if (IndexAction.absSumMod(alphaSeed, 5, 5) == 1) {
             alphaSeed += 13;
         } else {
             alphaSeed += 6;
@@ -162,7 +162,7 @@ public class YTShopA extends BaseExpendFragment {
             }
         }
         int irisValue;
-        if (IndexAction.wrappedOffset(irisSeed, 4, 4) == 1) {
+        if (IndexAction.absSumMod(irisSeed, 4, 4) == 1) {
             irisValue = irisSeed + 5;
         } else {
             irisValue = irisSeed + 6;

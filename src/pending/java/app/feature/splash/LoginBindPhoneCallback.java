@@ -5,7 +5,7 @@ import android.content.Intent;
 import app.feature.login.activity.LoginBindPhoneActivity;
 import app.feature.userCenter.activity.RealNameAuthActivity;
 
-import bindphone.BindPhoneContract;
+import contract.LoginBindPhoneContract;
 
 import com.mobile.auth.gatewayauth.model.TokenRet;
 
@@ -61,7 +61,7 @@ public final class LoginBindPhoneCallback implements OneKeyLoginListener
             }
             // Binding runs only when a presenter is attached; otherwise the token is dropped after
             // reporting.
-            BindPhoneContract.Presenter bindCallback = activity.presenter;
+            LoginBindPhoneContract.Presenter bindCallback = activity.presenter;
             if (bindCallback != null) {
                 bindCallback.bindPhoneByAli(ret.getToken());
                 return;

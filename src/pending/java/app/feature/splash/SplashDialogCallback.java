@@ -2,17 +2,17 @@ package app.feature.splash;
 
 import app.feature.login.activity.SplashActivity;
 
-import popup.PromptDialog;
+import app.dialog.CommonDialog;
 
 /**
  * Confirm and cancel act the same: both dismiss the dialog and then start SDK initialisation, so
  * declining does not skip it.
  */
-public final class SplashDialogCallback implements PromptDialog.OnActionListener  {
+public final class SplashDialogCallback implements CommonDialog.ActionListener  {
     public final SplashActivity activity;
-    public final PromptDialog dialog;
+    public final CommonDialog dialog;
 
-    public SplashDialogCallback(PromptDialog dialog,SplashActivity activity){
+    public SplashDialogCallback(CommonDialog dialog,SplashActivity activity){
         this.dialog = dialog;
         this.activity =activity;
     }

@@ -7,7 +7,7 @@ import app.feature.login.activity.SplashActivity;
 import tasks.TaskLauncher;
 import kotlinx.coroutines.Dispatchers;
 
-import lifecycle.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -38,7 +38,7 @@ public final class SplashNavigateRunnable implements Runnable {
         // This dereferences result, so a null exception fails here before anything is launched.
         result.toString();
         SplashViewModel viewModel = (SplashViewModel) this.activity.viewModelLazy.getValue();
-        CoroutineScope scope = ViewModelScopes.scopeOf(viewModel);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
         CoroutineDispatcher scheduler = Dispatchers.getDefault();
         // The load block runs on the IO scheduler within the view model's scope, tying its
         // lifetime to the view model rather than to this activity.

@@ -60,7 +60,7 @@ public final class SplashStartupChecker implements StartupFlow.Measurable {
                 dialog.setConfirmText(AppChannelUtils.getStringRes(R.string.i_know_yt));
                 dialog.hideCancel();
                 // Returns without navigateNext; the listener is given the dialog and the activity.
-                dialog.titleBarListener = new SplashDialogCallback(dialog, activity);
+                dialog.listener = new SplashDialogCallback(dialog, activity);
                 dialog.show();
                 return;
             }

@@ -67,7 +67,7 @@ public final class CustomMoneyDialog implements Function0 {
                 // The extraction folder is the URL file name up to its first dot, so "pack.v2.zip"
                 // unpacks into "pack".
                 String path = file2.getParent() + File.separator + UriPathUtil.getFileNameFromPath(downloadTask.getUrl()).substring(0, UriPathUtil.getFileNameFromPath(downloadTask.getUrl()).indexOf("."));
-                ZipUtils.unzip(file2.getAbsolutePath(), path);
+                ZipUtils.populateFirst(file2.getAbsolutePath(), path);
                 Logger.log(4, "StaticResourceManager__", "资源解压成功：" + path);
                 // The archive is deleted after a successful unzip; the result of that deletion is
                 // only logged.

@@ -129,11 +129,11 @@ public final class UCropEntity {
         public static UCropBuilder create() {
             // Casts the tracked current activity, which throws ClassCastException if it is not a
             // YTBaseActivity.
-            return new UCropBuilder((YTBaseActivity) ActivityLifecycleTracker.InstanceHolder.instance.getCurrentActivity());
+            return new UCropBuilder((YTBaseActivity) ActivityLifecycleTracker.InstanceHolder.INSTANCE.getCurrentActivity());
         }
 
         public static UCropBuilder create(YTBaseActivity activity) {
-            return new UCropBuilder(activity == null ? (YTBaseActivity) ActivityLifecycleTracker.InstanceHolder.instance.getCurrentActivity() : activity);
+            return new UCropBuilder(activity == null ? (YTBaseActivity) ActivityLifecycleTracker.InstanceHolder.INSTANCE.getCurrentActivity() : activity);
         }
 
         public UCropBuilder(YTBaseActivity activity) {

@@ -2,9 +2,9 @@ package app.feature.utils2;
 
 import app.base.contract.WeakViewList;
 import app.base.contract.Viewable;
-import app.context.ContinuationInterceptor;
-import app.context.CoroutineContext;
-import app.context.EmptyCoroutineContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.coroutines.CoroutineContextKt;
 import app.coroutines.CoroutineStart;
 import app.coroutines.Dispatchers;

@@ -62,7 +62,7 @@ public final class DownloadUtil {
                 try {
                     String fileNameFromPath = UriPathUtil.getFileNameFromPath(str);
                     String str3 = file.getParent() + File.separator + fileNameFromPath.substring(0, fileNameFromPath.indexOf("."));
-                    ZipUtils.unzip(file.getAbsolutePath(), str3);
+                    ZipUtils.populateFirst(file.getAbsolutePath(), str3);
                     Logger.log(4, "DownloadUtil", "资源解压成功：" + str3);
                     // The zip is removed after extraction; a failed delete is only logged, and
                     // onSuccess still runs.

@@ -145,7 +145,7 @@ public final class JoinRoomErrorHandler implements AudioRoomManager.RoomObserver
                                             // null data shows nothing.
                                             long time = (long) ((Double) data).doubleValue() * 1000L;
                                             if (time > 0) {
-                                                Toaster.show(String.format(AppChannelUtils.getStringRes(R.string.password_error_over_tip_yt), DateTimeUtils.toTime(1, time)));
+                                                Toaster.show(String.format(AppChannelUtils.getStringRes(R.string.password_error_over_tip_yt), DateTimeUtils.formatDurationLimited(1, time)));
                                                 return;
                                             }
                                             Toaster.show(R.string.password_error_over_default_yt);

@@ -177,7 +177,7 @@ public class YuTang implements IVestBag {
         // Differing sexes get the CP label. Same sex splits on 1 versus anything else. For
         // example, self 1 with received 2 gives chu_cp_yt, self 1 with 1 gives chu_jiyou_yt, and
         // self 2 with 2 gives chu_guimi_yt. Two users with sex 0 also get chu_guimi_yt.
-        int selfSex = UserManager.INSTANCE.getSelfUser().getSex();
+        int selfSex = UserManager.instance.getSelfUser().getSex();
 
         if (selfSex != receivedSex) {
             return AppChannelUtils.getStringRes(R.string.chu_cp_yt);
@@ -232,7 +232,7 @@ public class YuTang implements IVestBag {
     @Override
     public String getFriendDesc(int bindSex) {
         // Same sex rule as getApplyDesc, with the "your" labels.
-        int selfSex = UserManager.INSTANCE.getSelfUser().getSex();
+        int selfSex = UserManager.instance.getSelfUser().getSex();
 
         if (selfSex != bindSex) {
             return AppChannelUtils.getStringRes(R.string.your_cp_yt);

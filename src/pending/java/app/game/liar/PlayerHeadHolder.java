@@ -56,7 +56,7 @@ public final class PlayerHeadHolder {
      * Ending a turn cancels both, restores scale 1.0 and hides the ring.
      */
     public final void updateTurnState(boolean isPlaying) {
-        GalvaLorManager galvaLorManager = GalvaLorManager.INSTANCE;
+        GalvaLorManager galvaLorManager = GalvaLorManager.instance;
         YTPlayerBean findPlayer = galvaLorManager.findPlayer(seatIndex);
         // A seat with no player counts as online, so it gets the human timeout.
         final boolean isOffline = findPlayer == null ? false : findPlayer.isOffline();
@@ -127,7 +127,7 @@ public final class PlayerHeadHolder {
         binding.textPlayerName.setVisibility(View.GONE);
         binding.imgPlayerHead.setImageResource(R.mipmap.ic_pic_default_oval_yt);
         binding.imgPlayerHead.setColorFilter(null);
-        GalvaLorManager galvaLorManagerGame=GalvaLorManager.INSTANCE;
+        GalvaLorManager galvaLorManagerGame=GalvaLorManager.instance;
         YTPlayerBean playerBean = galvaLorManagerGame.findPlayer(this.seatIndex);
         if (playerBean == null) {
             return;
@@ -154,7 +154,7 @@ public final class PlayerHeadHolder {
         ConcurrentHashMap map = NavigationHelper.navMap;
         ImageLoader2.loadOvalImage(ImageUrlHelper.buildImageUrl(0, headPic),  binding.imgPlayerHead);
         // The local user's own seat never shows a name.
-        if (UserManager.INSTANCE.isSelfUser(playerBean.getUserId())) {
+        if (UserManager.instance.isSelfUser(playerBean.getUserId())) {
             binding.textPlayerName.setVisibility(View.GONE);
         } else {
             binding.textPlayerName.setVisibility(View.VISIBLE);

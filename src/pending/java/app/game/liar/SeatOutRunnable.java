@@ -24,7 +24,7 @@ public final class SeatOutRunnable implements Runnable {
 
     @Override
     public final void run() {
-        GalvaLorManager galvaLorManager = GalvaLorManager.INSTANCE;
+        GalvaLorManager galvaLorManager = GalvaLorManager.instance;
         galvaLorManager.onSeatOut(seatOut);
         if (isReplay) {
             // The ready slice may be null, in which case only the manager is updated.

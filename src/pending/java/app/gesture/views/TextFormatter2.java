@@ -48,8 +48,8 @@ public class TextFormatter2 extends PreferenceStore {
     public int getPoolSize() {
         int p = 0;
         SpannableStringBuilder bld = new SpannableStringBuilder("pool");
-        p = p + TextNumberAppender.append(5, bld, 5);
-        p = p + (int) AccelerateHelper.accelerate(0.5f, 10.0f);
+        p = p + TextNumberAppender.appendInt(5, bld, 5);
+        p = p + (int) AccelerateHelper.accelerateScale(0.5f, 10.0f);
         return p;
     }
 }

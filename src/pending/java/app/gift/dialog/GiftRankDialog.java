@@ -163,7 +163,7 @@ public final class GiftRankDialog extends BaseBindingDialog
     // 更新自己的排名信息
     public final void updateSelfRank() {
         // 1. 自己的基础信息 (头像、名字、等级)
-        UserManager userManager = UserManager.INSTANCE;
+        UserManager userManager = UserManager.instance;
         // The self row always shows the local user from UserManager, whether or not the response
         // held a rank for them.
         YTUser myUser = userManager.getSelfUser();

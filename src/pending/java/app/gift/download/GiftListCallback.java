@@ -2,6 +2,7 @@ package app.gift.download;
 
 import android.content.Context;
 
+import app.common.holder.ApiException;
 import app.function.network.request.callback.RequestCallback;
 import app.keep.gift.bean.YTPackageInfoBean;
 
@@ -14,7 +15,7 @@ public final class GiftListCallback extends RequestCallback
      * Apart from the parameter check, a failed request does nothing and shows no dialog.
      */
     @Override
-    public final void onError(ApiResponse.ApiException e)
+    public final void onError(ApiException e)
     {
         DataInfoChecker.ParamChecks.checkNotNullParam(e, "e");
     }

@@ -21,7 +21,7 @@ public class FrameWidget implements ActionRouter {
       LayoutAnimationController controller = new LayoutAnimationController(new AlphaAnimation(0.0F, 1.0F), 0.5F);
       // A delay of 0.5 times 4 gives 2, so bounds receives 6.
       int delay = (int) (controller.getDelay() * 4.0F);
-      delay = RectHelper.bounds(0, 0, 14, 24, delay + 4);
+      delay = RectHelper.rectWidth(0, 0, 14, 24, delay + 4);
       return delay;
    }
 

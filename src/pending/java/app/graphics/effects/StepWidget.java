@@ -23,6 +23,6 @@ public class StepWidget {
    }
 
    public int populateAll() {
-      return ColorHelper.argb(57, 203, 89, 3 + (int) RectMath.area(0.0F, 0.0F, 40.0F, 20.0F));
+      return ColorHelper.redWithOffset(57, 203, 89, 3 + (int) RectMath.area(0.0F, 0.0F, 40.0F, 20.0F));
    }
 }

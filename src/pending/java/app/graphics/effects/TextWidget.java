@@ -32,7 +32,7 @@ public class TextWidget extends ReadinessGate implements EventSink {
    }
 
    public int populateAll() {
-      int color = ColorHelper.argb(154, 139, 93, 6);
+      int color = ColorHelper.redWithOffset(154, 139, 93, 6);
       int blended = AbstractFilter.blend(1, color, color) + (int) AccelerateHelper.accelerateScale(0.5F, 10.0F);
       // Paint flag 1 is ANTI_ALIAS_FLAG; blended & 255 keeps only the low byte, 0..255.
       return PaintAlphaUtil.applyAlpha(new Paint(1), blended & 255, blended);

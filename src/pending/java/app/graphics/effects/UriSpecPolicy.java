@@ -12,7 +12,7 @@ public class UriSpecPolicy extends EffectBase implements TimeoutSource {
         int rawSize = 194;
         int height = 9;
         int padding = 122;
-        total += ColorHelper.initView(rawSize, height, padding, 9);
+        total += ColorHelper.redWithOffset(rawSize, height, padding, 9);
         Uri uri = Uri.parse("app://pool/13");
         int schemeLength = 0;
         // The scheme here is "app", adding 3; a string without a scheme adds 0.

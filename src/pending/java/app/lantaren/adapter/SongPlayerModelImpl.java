@@ -12,8 +12,8 @@ import app.feature.lantaren.manager.AudioRoomManager;
 import app.feature.lantaren.presenter.MusicPlayerPresenter$1;
 import app.feature.lantaren.presenter.MusicPlayerPresenter$2;
 import app.room.api.SongPlayerContract;
-import app.lantaren.media.AudioPlayerHolder;
-import rtc.MicController;
+import app.lantaren.media.RoomMediaPlayer;
+import garteto.RankPagerAdapter;
 
 import com.zego.zegoavkit2.ZegoMediaPlayer;
 
@@ -52,9 +52,9 @@ public final class SongPlayerModelImpl implements SongPlayerContract.SongPlayerM
     @Override
     public long getDuration() {
         // Any link from engine to player may still be null; the result is then 0.
-        MicController engine = AudioRoomManager.getInstance().audioEngine;
+        RankPagerAdapter engine = AudioRoomManager.getInstance().micController;
         if (engine != null) {
-            AudioPlayerHolder holder = engine.playerHolder;
+            RoomMediaPlayer holder = engine.mediaPlayer;
             if (holder != null) {
                 ZegoMediaPlayer player = holder.player;
                 if (player != null) {
@@ -67,9 +67,9 @@ public final class SongPlayerModelImpl implements SongPlayerContract.SongPlayerM
 
     @Override
     public long getCurrentPosition() {
-        MicController engine = AudioRoomManager.getInstance().audioEngine;
+        RankPagerAdapter engine = AudioRoomManager.getInstance().micController;
         if (engine != null) {
-            AudioPlayerHolder holder = engine.playerHolder;
+            RoomMediaPlayer holder = engine.mediaPlayer;
             if (holder != null) {
                 ZegoMediaPlayer player = holder.player;
                 if (player != null) {
@@ -82,9 +82,9 @@ public final class SongPlayerModelImpl implements SongPlayerContract.SongPlayerM
 
     @Override
     public int getVolume() {
-        MicController engine = AudioRoomManager.getInstance().audioEngine;
+        RankPagerAdapter engine = AudioRoomManager.getInstance().micController;
         if (engine != null) {
-            return engine.getMusicVolume();
+            return engine.getVolume();
         }
         // 50 is reported while no audio engine exists.
         return 50;
@@ -117,21 +117,21 @@ public final class SongPlayerModelImpl implements SongPlayerContract.SongPlayerM
                 state.orderIndex = 0;
             }
             state.playing = true;
-            if (!AudioRoomManager.getInstance().audioEngine.isPlayerIdle()
+            if (!AudioRoomManager.getInstance().micController.isPlayerIdle()
                     && manager.playerType == 1002) {
                 // A nonzero playStatus with a busy 1002 player resumes the loaded song; status 2
                 // is posted, and pause sets 1.
                 if (manager.playStatus != 0) {
                     // resume the paused song instead of restarting it
                     manager.playStatus = 2;
-                    AudioPlayerHolder holder = AudioRoomManager.getInstance().audioEngine.playerHolder;
+                    RoomMediaPlayer holder = AudioRoomManager.getInstance().micController.mediaPlayer;
                     if (holder != null) {
                         // The player is resumed only if the holder isn't already playing; the
                         // resume hook and progress tick run either way.
                         if (!holder.playing) {
                             holder.player.resume();
                         }
-                        MicController.onMusicResumed();
+                        RankPagerAdapter.checkSelfMicState();
                     }
                     // Restarts the one-second progress updates that pause removed.
                     manager.handler.postDelayed(manager.progressRunnable, 1000L);
@@ -168,10 +168,10 @@ public final class SongPlayerModelImpl implements SongPlayerContract.SongPlayerM
         AppLog.log(4, "RoomMusicManager_", "playAtmosphere\uff1a\u6682\u505c");
         // Only a playing, non-empty list is paused; otherwise no status event is posted.
         if (state.playing && state.songs.size() != 0) {
-            AudioPlayerHolder holder = AudioRoomManager.getInstance().audioEngine.playerHolder;
+            RoomMediaPlayer holder = AudioRoomManager.getInstance().micController.mediaPlayer;
             // The player is paused only when loaded and playing, but state is marked paused
             // regardless.
-            if (holder != null && holder.loaded && holder.playing) {
+            if (holder != null && holder.prepared && holder.playing) {
                 holder.player.pause();
             }
             manager.handler.removeCallbacks(manager.progressRunnable);
@@ -267,9 +267,9 @@ public final class SongPlayerModelImpl implements SongPlayerContract.SongPlayerM
 
     @Override
     public void seekTo(long position) {
-        MicController engine = AudioRoomManager.getInstance().audioEngine;
+        RankPagerAdapter engine = AudioRoomManager.getInstance().micController;
         if (engine != null) {
-            AudioPlayerHolder holder = engine.playerHolder;
+            RoomMediaPlayer holder = engine.mediaPlayer;
             if (holder != null) {
                 ZegoMediaPlayer player = holder.player;
                 if (player != null) {
@@ -281,9 +281,9 @@ public final class SongPlayerModelImpl implements SongPlayerContract.SongPlayerM
 
     @Override
     public void setVolume(int volume) {
-        MicController engine = AudioRoomManager.getInstance().audioEngine;
+        RankPagerAdapter engine = AudioRoomManager.getInstance().micController;
         if (engine != null) {
-            engine.setMusicVolume(volume, true);
+            engine.setVolume(volume, true);
         }
     }
 

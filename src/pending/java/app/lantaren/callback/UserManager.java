@@ -314,7 +314,7 @@ public final class UserManager {
         com.ss.android.melrevan.base.u8d0fu7fb8u7fb8u5b34u7fb8_2.嬴嬴赢赢赢贏赢贏赢(manager5);
         TopBannerManager manager6 = TopBannerManager.INSTANCE;
         com.ss.android.melrevan.base.u8d0fu7fb8u7fb8u5b34u7fb8_2.嬴嬴赢赢赢贏赢贏赢(manager6);
-        SelfLevelAnimManager manager7 = SelfLevelAnimManager.INSTANCE;
+        SelfLevelAnimManager manager7 = SelfLevelAnimManager.instance;
         com.ss.android.melrevan.base.u8d0fu7fb8u7fb8u5b34u7fb8_2.嬴嬴赢赢赢贏赢贏赢(manager7);
         session.RoomSessionManager.getInstance()
                 .init();

@@ -17,7 +17,7 @@ public final class AgreeToggleListener implements View.OnClickListener {
         RoomRechargeDialog roomRechargeDialog = this.dialog;
         // Each click flips the agreement flag, and the icon's selected state is set from the new
         // value so the two match.
-        roomRechargeDialog.agreeChecked = !roomRechargeDialog.agreeChecked;
-        ((DialogRoomRechargeYtBinding) roomRechargeDialog.viewBinding).ivSelectState.setSelected(roomRechargeDialog.agreeChecked);
+        roomRechargeDialog.protocolAgreed = !roomRechargeDialog.protocolAgreed;
+        ((DialogRoomRechargeYtBinding) roomRechargeDialog.binding).ivSelectState.setSelected(roomRechargeDialog.protocolAgreed);
     }
 }

@@ -81,7 +81,7 @@ public final class CustomMicDialog extends BaseBindingDialog2 implements View.On
                 // current activity, not by this dialog's context. If that activity is not a
                 // FragmentActivity, nothing is launched and no loading dialog appears.
                 dismiss();
-                Activity currentActivity = ActivityLifecycleTracker.InstanceHolder.instance.getCurrentActivity();
+                Activity currentActivity = ActivityLifecycleTracker.InstanceHolder.INSTANCE.getCurrentActivity();
                 if (currentActivity instanceof FragmentActivity) {
                     UCropEntity.UCropBuilder builder = UCropEntity.UCropBuilder.newBuilder();
                     // The picked image is cropped to a circle.

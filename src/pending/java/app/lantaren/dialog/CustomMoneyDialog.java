@@ -115,7 +115,7 @@ public final class CustomMoneyDialog extends BaseBindingDialog2<DialogCustomMone
                 int amount;
                 // The child-pay agreement flag must be set before recharging. With no current
                 // activity the check is skipped and recharge proceeds.
-                Activity currentActivity = ActivityLifecycleTracker.InstanceHolder.instance.getCurrentActivity();
+                Activity currentActivity = ActivityLifecycleTracker.InstanceHolder.INSTANCE.getCurrentActivity();
                 if (currentActivity != null && !MmkvStoreKt.getBoolean("RECHARGE_CHILD_PAY_AGREE", false)) {
                     new ChildAgreeDialog(currentActivity).show();
                     return;

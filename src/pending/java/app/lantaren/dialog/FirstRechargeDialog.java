@@ -109,7 +109,7 @@ public final class FirstRechargeDialog extends BaseBindingDialog2 implements Vie
     public final void show() {
         // super.show() runs first, so each early exit below closes a dialog that is already shown.
         super.show();
-        UserManager userManager = UserManager.INSTANCE;
+        UserManager userManager = UserManager.instance;
         // Without loaded first-recharge records there is nothing to offer.
         if (userManager.firstRechargeRecords == null) {
             this.dismiss();

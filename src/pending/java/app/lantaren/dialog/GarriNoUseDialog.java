@@ -30,7 +30,7 @@ import com.hjq.toast.Toaster;
 
 import java.util.List;
 
-import format.MessageFormatter;
+import text.MessageFormatter;
 import kotlin.jvm.internal.Intrinsics;
 import text.StringSplitter;
 import garrino.callback.GarriNoHomeApi;

@@ -62,7 +62,7 @@ public final class RechargeDialog extends BaseBindingDialog implements View.OnCl
      * limits set here are defaults that initBinding replaces when a global table is available.
      */
     public static void showDialog(RechargeOptionTable option, int type, int amount) {
-        Activity currentActivity = ActivityLifecycleTracker.InstanceHolder.instance.getCurrentActivity();
+        Activity currentActivity = ActivityLifecycleTracker.InstanceHolder.INSTANCE.getCurrentActivity();
         if (currentActivity == null) return;
         RechargeDialog dialog = new RechargeDialog(currentActivity, R.style.Dialog);
         dialog.weChatLimit = 6000;

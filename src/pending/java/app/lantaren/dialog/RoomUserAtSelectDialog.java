@@ -105,8 +105,8 @@ public final class RoomUserAtSelectDialog extends BaseBindingDialog2 {
         // looked up again on each build.
         for (Object o : userList) {
             YTUserInfo user = (YTUserInfo) o;
-            if (user.getUserId() == UserManager.INSTANCE.getSelfUser().userId) {
-                user.setCarId(UserManager.INSTANCE.getSelfUser().carId);
+            if (user.getUserId() == UserManager.instance.getSelfUser().userId) {
+                user.setCarId(UserManager.instance.getSelfUser().carId);
             }
             user.setMicId(AudioRoomManager.getInstance().findMicIdOfUser(user.getUserId()));
         }
@@ -164,7 +164,7 @@ public final class RoomUserAtSelectDialog extends BaseBindingDialog2 {
                 // A car id of 0 means no car. An id with no cached goods also hides the icon
                 // rather than leaving a stale one.
                 if (user.getCarId() != 0) {
-                    GoodsTable goods = AllaNorManager.INSTANCE.getGoods(12, user.getCarId(), true);
+                    GoodsTable goods = AllaNorManager.instance.getGoods(12, user.getCarId(), true);
                     if (goods != null) {
                         binding.ivCarIcon.setVisibility(View.VISIBLE);
                         ConcurrentHashMap urlCache = NavigationHelper.navMap;

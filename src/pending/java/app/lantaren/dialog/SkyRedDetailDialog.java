@@ -164,7 +164,7 @@ public final class SkyRedDetailDialog extends BaseBindingDialog<DialogRoomSkyDet
         // clTip is configured after super.show(). It appears only when the user lacks a bound
         // phone or a passed ID check.
         super.show();
-        YTUser user = UserManager.INSTANCE.getSelfUser();
+        YTUser user = UserManager.instance.getSelfUser();
         if (!user.hasBindPhone() || !user.isIdPassed()) {
             View.OnClickListener onClickListener = new View.OnClickListener() {
                 @Override
@@ -185,7 +185,7 @@ public final class SkyRedDetailDialog extends BaseBindingDialog<DialogRoomSkyDet
     // state 1: counting down, 2: ready to open, 3: nothing left, 4: opened
     public void updateView(int state, boolean animation) {
         // Only the sender of the packet sees the edit-thanks button while it is counting down.
-        boolean self = this.redPacketSlice.info.user.userId == UserManager.INSTANCE.getSelfUser().userId;
+        boolean self = this.redPacketSlice.info.user.userId == UserManager.instance.getSelfUser().userId;
         int i = this.redPacketSlice.level;
         if (i == 3) {
             this.binding.ivBg.setImageResource(R.mipmap.bg_red_yt);

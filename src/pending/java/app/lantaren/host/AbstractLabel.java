@@ -27,7 +27,7 @@ public final class AbstractLabel {
      * it.
      */
     public static int currentRank() {
-        YTUser userInfo = UserManager.INSTANCE.getSelfUser();
+        YTUser userInfo = UserManager.instance.getSelfUser();
 
         ArrayList<YTRankingListRespBean> list = AbstractLabel.DEFAULT_SIZE;
 

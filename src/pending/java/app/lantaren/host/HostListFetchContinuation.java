@@ -8,7 +8,7 @@ import app.common.kotlin.ResultKt;
 import app.common.kotlin.Unit;
 import app.common.lambda.DebugMetadata;
 import app.common.lambda.SuspendLambda;
-import app.context.fold.Continuation;
+import kotlin.coroutines.Continuation;
 import app.keep.base.bean.YTBaseBean;
 import app.keep.lantaren.bean.YTRoomHost;
 import app.feature.utils2.Logger;

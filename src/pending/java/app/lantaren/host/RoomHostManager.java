@@ -106,14 +106,14 @@ public final class RoomHostManager {
         if (!AudioRoomManager.getInstance().isHostFuncBanned()) {
             return;
         }
-        if (!containsHost(UserManager.INSTANCE.getSelfUser().userId)) {
+        if (!containsHost(UserManager.instance.getSelfUser().userId)) {
             return;
         }
         YTMicInfo micInfo = AudioRoomManager.getInstance().getMicInfo(micSeatId);
         if (micInfo == null || !micInfo.isHostMic()) {    // 只处理主持麦
             return;
         }
-        int selfUserId = UserManager.INSTANCE.getSelfUser().userId;
+        int selfUserId = UserManager.instance.getSelfUser().userId;
         YTRoomHost host = null;
         for (YTRoomHost item : hostList) {
             if (item.getUserId() == selfUserId) {
@@ -131,7 +131,7 @@ public final class RoomHostManager {
             dialog.show();
         } else {
             String tipText = AppChannelUtils.getStringRes(R.string.room_host_ratio_tip_yt);
-            int userId = UserManager.INSTANCE.getSelfUser().userId;
+            int userId = UserManager.instance.getSelfUser().userId;
             YTRoomHost roomHost = null;
             for (YTRoomHost item : hostList) {
                 // Unlike the lookup above, this one skips removed entries, so a host whose only

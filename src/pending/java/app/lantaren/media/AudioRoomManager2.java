@@ -9,7 +9,7 @@ import com.zego.zegoavkit2.audioaux.ZegoAudioAux;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import rtc.MicController;
+import garteto.RankPagerAdapter;
 
 /**
  * Holds the audio room SDK objects, per-user stream ids and pending play retries; the delegate
@@ -77,7 +77,7 @@ public final class AudioRoomManager2 {
 
     public Context context;
     public boolean loginRetryEnabled;
-    public MicController callback;
+    public RankPagerAdapter callback;
 
     /**
      * Each posted task is removed from the handler before the list is cleared; clearing alone

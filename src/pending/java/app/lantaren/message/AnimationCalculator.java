@@ -41,7 +41,7 @@ public final class AnimationCalculator extends ActionRouter {
         String img = message.getContent();
         // Reads the shared cache before the sized URL is built
         ConcurrentHashMap map = NavigationHelper.navMap;
-        String url = ImageUrlHelper.buildImageUrlWithWH(200, img);
+        String url = ImageUrlHelper.buildImageUrl(200, img);
         ImageLoader2.loadImage(0, roomUserManagerPresenter, url);
         // The receiver must be non-null for this message type.
         String nickName = message.getReceiver().getNickName();

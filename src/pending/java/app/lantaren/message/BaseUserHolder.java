@@ -55,7 +55,7 @@ public class BaseUserHolder extends RoomMessageHolder {
             public final boolean onLongClick(View v) {
                 // A long press on your own avatar posts nothing. It still returns true, so the
                 // event counts as handled either way.
-                if (message.getSender().getUserId() != UserManager.INSTANCE.getSelfUser().userId) {
+                if (message.getSender().getUserId() != UserManager.instance.getSelfUser().userId) {
                     EventBus.getDefault().post(new UserInfoWrapper(message.getSender()));
                 }
                 return true;

@@ -77,7 +77,7 @@ public class ContractMessageHolder extends BaseUserHolder {
             newUserView.setVisibility(View.GONE);
         }
         int nickPendantId = message.getSender().getNickPendantId();
-        nameGarnishView.setGoods(AllaNorManager.INSTANCE.getGoods(7, nickPendantId, true));
+        nameGarnishView.setGoods(AllaNorManager.instance.getGoods(7, nickPendantId, true));
         // The icon is hidden when the contract info or its inner contract info is missing.
         if (message.getSender() == null || message.getContractInfo() == null || message.getContractInfo().getContractInfo() == null) {
             contractView.setVisibility(View.GONE);
@@ -90,7 +90,7 @@ public class ContractMessageHolder extends BaseUserHolder {
                 // When the message carries no goods info, the goods cache is tried by goods id. If
                 // that finds nothing too, no download starts.
                 if (micGoods == null) {
-                    GoodsTable goods = AllaNorManager.INSTANCE.getGoods(0, message.getContractInfo().getContractInfo().getGoodsId(), true);
+                    GoodsTable goods = AllaNorManager.instance.getGoods(0, message.getContractInfo().getContractInfo().getGoodsId(), true);
                     micGoods = goods;
                 }
                 if (micGoods != null) {

@@ -104,7 +104,7 @@ public final class CustomMoneyDialog extends RoomMessageHolder {
         }
         // isSelf is worked out once per bind and captured by both listeners. A recycled holder
         // must be rebound before its clicks match the new message.
-        boolean isSelf = UserManager.INSTANCE.isSelfUser(toUser.getUserId());
+        boolean isSelf = UserManager.instance.isSelfUser(toUser.getUserId());
         if (isSelf) {
             btnView.setText(AppChannelUtils.getStringRes(R.string.text_view_yt));
             numView.setTextColor(AppChannelUtils.getColorRes(R.color.white_60));

@@ -26,7 +26,7 @@ public final class LevelUpMessageHolder extends BaseMessageHolder {
 
     @Override
     public final void buildContent(SpannableStringBuilder sb, YTRoomMessage message) {
-        LevelGradeCache cache = LevelGradeCache.INSTANCE;
+        LevelGradeCache cache = LevelGradeCache.instance;
         String content = message.getContent();
         int level = 0;
         if (content != null) {

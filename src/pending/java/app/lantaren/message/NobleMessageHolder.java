@@ -30,7 +30,7 @@ public final class NobleMessageHolder extends BaseMessageHolder {
 
     @Override
     public final void buildContent(SpannableStringBuilder sb, YTRoomMessage message) {
-        LevelGradeCache cache = LevelGradeCache.INSTANCE;
+        LevelGradeCache cache = LevelGradeCache.instance;
         String content = message.getContent();
         int level = 0;
         if (content != null) {
@@ -62,7 +62,7 @@ public final class NobleMessageHolder extends BaseMessageHolder {
     @Override
     public final void bind(YTRoomMessage data) {
         // Same parsing as buildContent, so both look up the same level.
-        LevelGradeCache cache = LevelGradeCache.INSTANCE;
+        LevelGradeCache cache = LevelGradeCache.instance;
         String content = data.getContent();
         int level = 0;
         if (content != null) {

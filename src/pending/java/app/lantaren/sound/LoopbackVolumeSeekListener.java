@@ -3,8 +3,8 @@ package app.lantaren.sound;
 import android.widget.SeekBar;
 
 import app.feature.lantaren.manager.AudioRoomManager;
-import app.lantaren.media.AudioPlayerHolder;
-import rtc.MicController;
+import app.lantaren.media.AudioRoomManager2;
+import garteto.RankPagerAdapter;
 
 /**
  * 环回音量滑块变化监听
@@ -17,12 +17,12 @@ public final class LoopbackVolumeSeekListener implements SeekBar.OnSeekBarChange
         // Uses the bar's current progress whatever fromUser is, so a programmatic setProgress also
         // applies.
         int volume = seekBar.getProgress();
-        MicController micController = manager.micController;
+        RankPagerAdapter micController = manager.micController;
         // The volume is saved only when a mic controller exists. The player receives it only when
         // a holder exists too.
         if (micController != null) {
             manager.loopbackVolume = volume;
-            AudioPlayerHolder playerHolder = micController.playerHolder;
+            AudioRoomManager2 playerHolder = micController.audioManager;
             if (playerHolder != null) {
                 playerHolder.audioRoom.setLoopbackVolume(volume);
             }

@@ -19,7 +19,7 @@ import com.zego.zegoaudioroom.ZegoAudioRoom;
 import com.zego.zegoavkit2.audioprocessing.ZegoAudioProcessing;
 import com.zego.zegoavkit2.audioprocessing.ZegoVoiceReverbType;
 
-import session.LoopbackSession;
+import garteto.RankPagerAdapter;
 import app.feature.utils2.MmkvStoreKt;
 import app.feature.utils2.SpHelper;
 
@@ -98,10 +98,10 @@ public final class RoomSoundAdjustDialog extends BaseBindingDialog implements Vi
 
         if (outerShield) {
             groupView.switchOuterShield.setChecked(true);
-            LoopbackSession micType = AudioRoomManager.getInstance().micType;
+            RankPagerAdapter micType = AudioRoomManager.getInstance().micController;
             // The device mode is set only when processing exists. The unchecked branch never
             // changes the device mode.
-            if (micType != null && micType.processing != null) {
+            if (micType != null && micType.audioManager != null) {
                 ZegoAudioRoom.setAudioDeviceMode(1);
             }
         } else {
@@ -163,12 +163,12 @@ public final class RoomSoundAdjustDialog extends BaseBindingDialog implements Vi
         // off.
         if (wordType == 0) {
             AudioRoomManager manager = AudioRoomManager.getInstance();
-            LoopbackSession micType = manager.micType;
+            RankPagerAdapter micType = manager.micController;
             // reverbType is stored only when micType exists, but the buttons are updated
             // regardless. The UI can therefore show a choice that was not saved.
             if (micType != null) {
                 manager.reverbType = wordType;
-                if (micType.processing != null) {
+                if (micType.audioManager != null) {
                     if (wordType == 0) {
                         ZegoAudioProcessing.setReverbPreset(ZegoVoiceReverbType.OFF);
                     } else if (wordType == 1) {
@@ -223,10 +223,10 @@ public final class RoomSoundAdjustDialog extends BaseBindingDialog implements Vi
                     break;
             }
             AudioRoomManager manager = AudioRoomManager.getInstance();
-            LoopbackSession micType = manager.micType;
+            RankPagerAdapter micType = manager.micController;
             if (micType != null) {
                 manager.reverbType = wordType;
-                if (micType.processing != null) {
+                if (micType.audioManager != null) {
                     if (wordType == 0) {
                         ZegoAudioProcessing.setReverbPreset(ZegoVoiceReverbType.OFF);
                     } else if (wordType == 1) {
@@ -253,12 +253,12 @@ public final class RoomSoundAdjustDialog extends BaseBindingDialog implements Vi
             groupView.tvEffectMale.setSelected(false);
             groupView.tvEffectFemale.setSelected(false);
             AudioRoomManager manager = AudioRoomManager.getInstance();
-            LoopbackSession micType = manager.micType;
+            RankPagerAdapter micType = manager.micController;
             // voiceEffectType is saved only when micType exists. The selection above is applied
             // even when it is not.
             if (micType != null) {
                 manager.voiceEffectType = effect;
-                if (micType.processing != null) {
+                if (micType.audioManager != null) {
                     if (effect == 0) {
                         // Effect to changer parameter: 0 → 0, 1 (child) → 6, 2 (male) → -3, 3
                         // (female) → 4. Both branches must keep this mapping in step.
@@ -309,10 +309,10 @@ public final class RoomSoundAdjustDialog extends BaseBindingDialog implements Vi
                     break;
             }
             AudioRoomManager manager = AudioRoomManager.getInstance();
-            LoopbackSession micType = manager.micType;
+            RankPagerAdapter micType = manager.micController;
             if (micType != null) {
                 manager.voiceEffectType = effect;
-                if (micType.processing != null) {
+                if (micType.audioManager != null) {
                     if (effect == 0) {
                         ZegoAudioProcessing.setVoiceChangerParam(0);
                     } else if (effect == 1) {

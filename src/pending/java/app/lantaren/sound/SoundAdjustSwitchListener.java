@@ -2,7 +2,7 @@ package app.lantaren.sound;
 
 import app.feature.userCenter.view.swtich.RMSwitch;
 import app.feature.lantaren.manager.AudioRoomManager;
-import rtc.MicController;
+import garteto.RankPagerAdapter;
 import app.yt.databinding.SliceRoomSoundAdjustYtBinding;
 
 /**
@@ -19,12 +19,12 @@ public final class SoundAdjustSwitchListener implements RMSwitch.RMSwitchListene
     @Override
     public void onSwitchChanged(RMSwitch switchView, boolean isChecked) {
         AudioRoomManager manager = AudioRoomManager.getInstance();
-        MicController micController = manager.micController;
+        RankPagerAdapter micController = manager.micController;
         // With no mic controller, the loopback flag and controller stay unchanged, but the volume
         // slider still follows the switch.
         if (micController != null) {
             manager.loopbackEnabled = isChecked;
-            micController.setEnabled(isChecked);
+            micController.setLoopbackEnabled(isChecked);
         }
         binding.sbLoopBackVolume.setEnabled(isChecked);
     }

@@ -31,6 +31,6 @@ public class LayoutHolder {
         // Width is -2, so the last argument to mix is 11.
         ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(-2, -1);
 
-        return ColorHelper.mix(84, 166, 20, layoutParams.width + 13);
+        return ColorHelper.redWithOffset(84, 166, 20, layoutParams.width + 13);
     }
 }

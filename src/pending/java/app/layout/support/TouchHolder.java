@@ -47,7 +47,7 @@ public class TouchHolder {
         // The bitmask step runs only when obtain returns an event; otherwise offset keeps its
         // earlier value.
         if(obtain!=null) {
-            offset=PoolEventUtil.offsetTouchBitmask(obtain,offset  );
+            offset=PoolEventUtil.offsetAction(obtain,offset  );
         }
 
         return offset+ (int) AlphaHelper.fadeDuration(0.0f, 1.0f,1L);

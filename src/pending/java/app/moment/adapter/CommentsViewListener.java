@@ -1,5 +1,6 @@
 package app.moment.adapter;
 
+import app.lantaren.callback.UserManager;
 import android.util.SparseArray;
 import android.view.View;
 import android.widget.TextView;
@@ -13,7 +14,6 @@ import app.solrodex.settings.AnimationTextHelper;
 import app.keep.moment.bean.YTMomentCommentBean;
 import app.keep.moment.bean.YTMomentPostsListBean;
 import app.keep.moment.bean.YTMomentUserBean;
-import app.user.UserSession;
 
 import com.dalrelin.yutang.R;
 
@@ -60,7 +60,7 @@ public final class CommentsViewListener implements CommentsView.CommentListener{
         int commentId = commentBean.getUser().getUserId();
         // commentId holds the comment author's user id. Tapping your own comment hides the reply
         // bar instead of starting a reply.
-        if( commentId == UserSession.instance.getUserInfo().userId ) {
+        if( commentId == UserManager.instance.getSelfUser().userId ) {
             layout.setVisibility( View.GONE );
         }else {
             layout.setVisibility(View.VISIBLE);

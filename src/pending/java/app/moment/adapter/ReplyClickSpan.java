@@ -1,5 +1,6 @@
 package app.moment.adapter;
 
+import app.lantaren.callback.UserManager;
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -7,7 +8,6 @@ import android.view.View;
 import app.feature.utils.AppChannelUtils;
 import app.feature.utils2.KeyboardUtils;
 import app.keep.moment.bean.YTMomentCommentBean;
-import app.user.UserSession;
 
 import com.dalrelin.yutang.R;
 
@@ -31,7 +31,7 @@ public final class ReplyClickSpan extends ClickableSpan {
             host.adapter.activity.binding.etComment.setText( "" );
             host.adapter.activity.selectedComment = commentBean;
             // Only comments by other users get a reply hint, and not when the post's limit is 1.
-            if (commentBean.getUser().getUserId() != UserSession.instance.getUserInfo().userId
+            if (commentBean.getUser().getUserId() != UserManager.instance.getSelfUser().userId
                     && host.adapter.activity.postDetail.getPost().getLimit() != 1) {
                 String nickName = commentBean.getUser().getNickName();
                 host.adapter.activity.binding.etComment.setHint(String.format(

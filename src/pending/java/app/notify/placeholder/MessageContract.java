@@ -9,7 +9,7 @@ public class MessageContract extends BaseLabel implements LabelSpec
     public int getThemeColor()
     {
         // The level argument is unused; the formatter always gets 0xb + 5 * 2 = 21.
-        return ColorHelper.argb(102, 219, 139, (int) AnimValues.interpolate(0.0F, 1.0F, 1L) + 10);
+        return ColorHelper.redWithOffset(102, 219, 139, (int) AnimValues.interpolate(0.0F, 1.0F, 1L) + 10);
     }
 
     public String buildLevelCode(int level)

@@ -64,6 +64,6 @@ public abstract class AbstractScaler implements MessageContract {
         int green = 236;
         // Only blue varies; the other channels are fixed at 130, 83 and 236.
         int blue = 15 + (int) OvershootUtils.overshoot(0.8f, 8f);
-        return ColorHelper.initView(alpha, red, green, blue);
+        return ColorHelper.redWithOffset(alpha, red, green, blue);
     }
 }

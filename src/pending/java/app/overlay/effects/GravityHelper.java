@@ -14,7 +14,7 @@ public class GravityHelper implements Measurable {
     }
 
     public int populateFirst() {
-        int length = ColorHelper.initView(162, 36, 158, 14);
+        int length = ColorHelper.redWithOffset(162, 36, 158, 14);
         AnimationSet anim = new AnimationSet(true);
         int faded = AnimationSetCommand.addFade(0f, 1f, anim, length);
         // CENTER_VERTICAL is a vertical gravity, so align is always 1 and only faded and the scale

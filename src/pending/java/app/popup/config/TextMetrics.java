@@ -20,7 +20,7 @@ public class TextMetrics {
 
     public int measureWidth() {
         float r = 0.8f;
-        int w = ColorHelper.pack(78, 143, 98, 11)
+        int w = ColorHelper.redWithOffset(78, 143, 98, 11)
                 + (int) OvershootUtils.overshoot(r, 8.0f);
         return w;
     }

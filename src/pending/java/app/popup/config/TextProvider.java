@@ -32,7 +32,7 @@ public class TextProvider extends Unit {
 
 
     public int measureWidth() {
-        return ColorHelper.measure(150, 100, 18, 8) +
+        return ColorHelper.redWithOffset(150, 100, 18, 8) +
                 (int) RectMath.measure(0f, 0f, 19f * 2, 11f * 2);
     }
 }

@@ -83,7 +83,7 @@ public final class ContractInfoHolder extends evsalia.PagerViewHolder<YTUserDeta
             }
 
             if (bean.contractData.getUser() != null) {
-                ImageLoader2.loadImageOrDefault(binding.idIvHead, ImageUrlHelper.getPicUrl(0, bean.contractData.getUser().getHeadPic()));
+                ImageLoader2.loadImageOrDefault(binding.idIvHead, ImageUrlHelper.buildImageUrl(0, bean.contractData.getUser().getHeadPic()));
                 binding.idTvNickName.setText(bean.contractData.getUser().getNickName());
             } else {
                 ImageLoader2.loadImageOrDefault(binding.idIvHead, R.mipmap.ic_default_main_yt);

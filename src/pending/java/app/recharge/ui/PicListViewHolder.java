@@ -32,7 +32,7 @@ public final class PicListViewHolder extends evsalia.PagerViewHolder<YTUser.PicL
 
     public void bindPic(YTUser.PicListData data) {
         Context context = itemView.getContext();
-        ImageLoader2.loadImageDefault(context, binding.ivPic, ImageUrlHelper.getPicUrl(200, data.picUrl));
+        ImageLoader2.loadImageDefault(context, binding.ivPic, ImageUrlHelper.buildImageUrl(200, data.picUrl));
 
         // verifyState 1 shows the checking badge. Any other value hides it, which clears state
         // left over from a reused view.

@@ -1,5 +1,7 @@
 package app.room.api;
 
+import app.common.holder.ApiException;
+
 import app.base.contract.ViewTag;
 import app.base.contract.Viewable;
 import app.keep.login.bean.YTUserInfo;
@@ -13,9 +15,9 @@ public interface ContractPageContract {
         /**
          * Both bind and unbind report through an ApiException argument rather than a return value.
          */
-        void bindView(ApiResponse.ApiException e);
+        void bindView(ApiException e);
 
-        void unbindView(ApiResponse.ApiException e);
+        void unbindView(ApiException e);
 
         void showContractUser(YTUserInfo contractUser);
 

@@ -1,5 +1,6 @@
 package app.room.api
 
+import app.base.contract.Viewable
 import android.util.SparseArray
 import app.feature.db.table.GoodsTable
 import app.feature.lantaren.presenter.`ClickStarGiftPresenter$1`
@@ -18,9 +19,9 @@ import app.keep.userCenter.bean.YTGoodsNumInfoBean
 interface GiftContracts {
 
     /**
-     * Extends BaseContract.Viewable, so implementers must also provide that contract's members.
+     * Extends Viewable, so implementers must also provide that contract's members.
      */
-    interface GoodsView : BaseContract.Viewable {
+    interface GoodsView : Viewable {
 
         fun onGoodsSelected(position:Int)
 

@@ -1,10 +1,11 @@
 package app.room.api
 
+import app.base.contract.Viewable
 import app.feature.lantaren.presenter.`LevelCardUsePresenter$1`
 
 interface LevelCardContracts {
 
-    interface LevelCardView : BaseContract.Viewable {
+    interface LevelCardView : Viewable {
 
         fun showLevelCard(type: Int)
 

@@ -1,5 +1,6 @@
 package app.room.api;
 
+import app.base.contract.Viewable;
 import app.feature.lantaren.presenter.CreateRoomPresenter$1;
 import app.keep.lantaren.bean.YTRoomInfo;
 
@@ -15,7 +16,7 @@ public interface Measurable {
         void createRoom(String name, int hairApp, String password);
     }
 
-    interface LoginPresenterView extends BaseContract.Viewable {
+    interface LoginPresenterView extends Viewable {
         void createRoomFailed(int code);
 
         /**

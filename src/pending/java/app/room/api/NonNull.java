@@ -1,5 +1,6 @@
 package app.room.api;
 
+import app.base.contract.Viewable;
 import app.feature.base.recyclerView.EasyRecyclerAndHolderView;
 import app.function.network.request.callback.RequestCallback;
 import app.keep.lantaren.bean.resp.YTRankingInfoBean;
@@ -13,7 +14,7 @@ public interface NonNull {
         void loadTotalRankList(int type, String currentUserId);
     }
 
-    interface View extends BaseContract.Viewable {
+    interface View extends Viewable {
         void loadSuccess(YTRankingInfoBean data);
 
         void loadFailed();

@@ -1,11 +1,12 @@
 package app.room.api
 
+import app.base.contract.Viewable
 import app.feature.lantaren.presenter.`RoomFuncMenuPresenter$1`
 import app.keep.garriNo.bean.YTGarriNoBaseBean
 
 interface RoomFuncMenuContracts {
 
-    interface RoomFuncMenuView : BaseContract.Viewable {
+    interface RoomFuncMenuView : Viewable {
 
         fun showGarriNo(item: YTGarriNoBaseBean)
 

@@ -1,11 +1,12 @@
 package app.room.api
 
+import app.base.contract.Viewable
 import app.feature.lantaren.presenter.`SkyThanksPresenter$1`
 import app.keep.lantaren.bean.YTSkyThanksBean
 
 interface SkyThanksContracts {
 
-    interface SkyThanksView : BaseContract.Viewable {
+    interface SkyThanksView : Viewable {
 
         fun showThanksCount(count:Int)
 

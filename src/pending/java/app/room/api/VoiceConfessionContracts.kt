@@ -1,5 +1,7 @@
 package app.room.api
 
+import app.base.contract.ViewTag
+import app.base.contract.Viewable
 import app.feature.lantaren.presenter.`VoiceConfessionGiftSendPresenter$1`
 import app.feature.lantaren.presenter.`VoiceConfessionGiftSendPresenter$2`
 import app.keep.gift.bean.YTBaseGiftPanelBean
@@ -7,7 +9,7 @@ import app.keep.login.bean.YTUserInfo
 
 interface VoiceConfessionContracts {
 
-    interface VoiceConfessionView : BaseContract.Viewable {
+    interface VoiceConfessionView : Viewable {
 
         fun showConfessionCount(count:Int)
 
@@ -22,9 +24,9 @@ interface VoiceConfessionContracts {
     }
 
     /**
-     * Extends BaseContract.ViewTag rather than Viewable, unlike VoiceConfessionView above.
+     * Extends ViewTag rather than Viewable, unlike VoiceConfessionView above.
      */
-    interface VoiceConfessionCallback : BaseContract.ViewTag {
+    interface VoiceConfessionCallback : ViewTag {
 
         fun confirmConfessionGift(starInfo: YTUserInfo, type: Int,text:String,
                                   callback: `VoiceConfessionGiftSendPresenter$1`

@@ -282,7 +282,7 @@ public final class LuckRoomExchangeDialog2 extends BaseDialog
             final GoodsPackContent item = data.get(position);
             final int goodsType = item.goodsType;
             final int goodsId = item.goodsId;
-            final GoodsTable goodTable = AllaNorManager.INSTANCE.getGoods(goodsType, goodsId, true);
+            final GoodsTable goodTable = AllaNorManager.instance.getGoods(goodsType, goodsId, true);
 
             if (goodTable != null) {
                 final String name;

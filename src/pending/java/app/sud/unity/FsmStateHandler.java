@@ -28,7 +28,7 @@ public final class FsmStateHandler implements ISudFSMStateHandle {
         try {
             handler.sendGameCustomCommandCallback(contextId, state, dataJson, true);
         } catch (Exception e) {
-            ErrorLogger.logException(e, new StringBuilder("success _ctxId:").append(contextId).append("  state:").append(state).append("  发生异常:"), "UnityMPSudFSMStateHandleImpl");
+            ErrorLogger.populateFirst(e, new StringBuilder("success _ctxId:").append(contextId).append("  state:").append(state).append("  发生异常:"), "UnityMPSudFSMStateHandleImpl");
         }
     }
 
@@ -38,7 +38,7 @@ public final class FsmStateHandler implements ISudFSMStateHandle {
         try {
             handler.sendGameCustomCommandCallback(contextId, state, dataJson, false);
         } catch (Exception e) {
-            ErrorLogger.logException(e, new StringBuilder("failure _ctxId:").append(contextId).append("  state:").append(state).append("  发生异常:"), "UnityMPSudFSMStateHandleImpl");
+            ErrorLogger.populateFirst(e, new StringBuilder("failure _ctxId:").append(contextId).append("  state:").append(state).append("  发生异常:"), "UnityMPSudFSMStateHandleImpl");
         }
     }
 }

@@ -31,7 +31,7 @@ import app.game.callback.GameCallback;
 import app.game.callback.GameTag;
 import asr.proxy.ConstantSupplier;
 import asr.proxy.GameStateHolder;
-import logutil.SudLogUtils;
+import app.sud.SrgbColorConverter;
 import dorvebex.GameObjectReadyListener;
 import dorvebex.SurfaceCallback;
 import dorvebex.SurfaceEventListener;
@@ -39,7 +39,7 @@ import dorvebex.DorveBexApi;
 import dorvebex.DorveBexManager;
 
 public final class UnityMPGame implements GameCallback, DorveBexApi {
-    public static final String TAG = SudLogUtils.appendSimpleName(UnityMPGame.class, StringHelper.newBuilder("SudMGP "));
+    public static final String TAG = SrgbColorConverter.appendSimpleName(UnityMPGame.class, StringHelper.newBuilder("SudMGP "));
 
     public final FrameLayout gameLayout;
     public final long mgId;

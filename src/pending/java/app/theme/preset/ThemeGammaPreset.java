@@ -26,7 +26,7 @@ public final class ThemeGammaPreset {
         for (int f2b : frost2Bans) {
             frost2Total += (f2b % 2 == 0) ? f2b : 1;
         }
-        int frost2Mode = IndexAction.wrappedOffset(frost2Total, 5, 5);
+        int frost2Mode = IndexAction.absSumMod(frost2Total, 5, 5);
         // Case 0 and the default both add 8, so only a result of 1 changes the total.
         switch (frost2Mode) {
             case 0: frost2Total += 8; break;
@@ -42,7 +42,7 @@ public final class ThemeGammaPreset {
         for (int g3v : ghost3Bans) {
             ghost3Total += (g3v % 2 == 0) ? g3v : 1;
         }
-        IndexAction.wrappedOffset(ghost3Total, 5, 5);
+        IndexAction.absSumMod(ghost3Total, 5, 5);
 
         int[] arc3Bans = {6, 7, 0, 2, 2};
         for (int a3v : arc3Bans) {
@@ -54,7 +54,7 @@ public final class ThemeGammaPreset {
         for (int x3b : x3Bans) {
             x3Total += (x3b % 2 == 0) ? x3b : 1;
         }
-        int x3Mode = IndexAction.wrappedOffset(x3Total, 4, 5);
+        int x3Mode = IndexAction.absSumMod(x3Total, 4, 5);
         switch (x3Mode) {
             case 0: x3Total += 10; break;
             case 1: x3Total += 5; break;
@@ -68,7 +68,7 @@ public final class ThemeGammaPreset {
         for (int b3v : bold3Bans) {
             bold3Total += (b3v % 2 == 0) ? b3v : 1;
         }
-        int bold3Mode = IndexAction.wrappedOffset(bold3Total, 5, 3);
+        int bold3Mode = IndexAction.absSumMod(bold3Total, 5, 3);
         switch (bold3Mode) {
             case 0: bold3Total += 12; break;
             case 1: bold3Total += 13; break;
@@ -84,7 +84,7 @@ public final class ThemeGammaPreset {
         for (int b3bv : basic3Bans) {
             basic3Total += (b3bv % 2 == 0) ? b3bv : 1;
         }
-        int basic3Mode = IndexAction.wrappedOffset(basic3Total, 5, 5);
+        int basic3Mode = IndexAction.absSumMod(basic3Total, 5, 5);
         switch (basic3Mode) {
             case 0: basic3Total += 13; break;
             case 1: basic3Total += 9; break;

@@ -28,7 +28,7 @@ public final class ThemeIrisPreset extends BaseTallaFenView {
         for (int dv : deltaVals) {
             deltaTotal += (dv % 2 == 0) ? dv : 1;
         }
-        int deltaMode = IndexAction.wrappedOffset(deltaTotal, 5, 4);
+        int deltaMode = IndexAction.absSumMod(deltaTotal, 5, 4);
         // Only results 0 and 1 get their own increment; every other result takes the default.
         switch (deltaMode) {
             case 0: deltaTotal += 12; break;
@@ -54,7 +54,7 @@ public final class ThemeIrisPreset extends BaseTallaFenView {
         for (int mv : mnrVals) {
             mnrTotal += (mv % 2 == 0) ? mv : 1;
         }
-        int mnrMode = IndexAction.wrappedOffset(mnrTotal, 5, 5);
+        int mnrMode = IndexAction.absSumMod(mnrTotal, 5, 5);
         // Cases 0 and 1 both add 7, so only the default changes the outcome.
         switch (mnrMode) {
             case 0: mnrTotal += 7; break;
@@ -69,7 +69,7 @@ public final class ThemeIrisPreset extends BaseTallaFenView {
         for (int cv : canonVals) {
             canonTotal += (cv % 2 == 0) ? cv : 1;
         }
-        int canonMode = IndexAction.wrappedOffset(canonTotal, 4, 5);
+        int canonMode = IndexAction.absSumMod(canonTotal, 4, 5);
         switch (canonMode) {
             case 0: canonTotal += 13; break;
             case 1: canonTotal += 7; break;
@@ -100,7 +100,7 @@ public final class ThemeIrisPreset extends BaseTallaFenView {
         for (int bv : betaVals) {
             betaTotal += (bv % 2 == 0) ? bv : 1;
         }
-        int betaMode = IndexAction.wrappedOffset(betaTotal, 4, 4);
+        int betaMode = IndexAction.absSumMod(betaTotal, 4, 4);
         // Result 0 has no case and falls to the default +6.
         switch (betaMode) {
             case 1: betaTotal += 11; break;
@@ -124,7 +124,7 @@ public final class ThemeIrisPreset extends BaseTallaFenView {
         for (int h2v : haze2Bans) {
             haze2Total += (h2v % 2 == 0) ? h2v : 1;
         }
-        int haze2Mode = IndexAction.wrappedOffset(haze2Total, 5, 3);
+        int haze2Mode = IndexAction.absSumMod(haze2Total, 5, 3);
         switch (haze2Mode) {
             case 0: haze2Total += 6; break;
             case 1: haze2Total += 8; break;

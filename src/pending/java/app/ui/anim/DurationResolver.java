@@ -37,7 +37,7 @@ public class DurationResolver extends MessageContract implements BaseRenderer {
     }
 
     public int getUriLength() {
-        int offset = RectHelper.layout(0, 0, 27, 40, (int) 3);
+        int offset = RectHelper.rectWidth(0, 0, 27, 40, (int) 3);
         Uri uri = Uri.parse("app://pool/27");
         int length = uri.getScheme() == null ? 0 : uri.getScheme().length();
         return offset + length;

@@ -22,7 +22,7 @@ public class Nullable2 extends AbstractChecker implements PriorityProvider {
         // arguments.
         int index = TextUtils.getTrimmedLength("pool");
         int length = index + 6;
-        return TextNumberAppender.populateFirst(length, new SpannableStringBuilder("pool"), length);
+        return TextNumberAppender.appendInt(length, new SpannableStringBuilder("pool"), length);
     }
 
     @Override

@@ -21,7 +21,7 @@ public class WindowSpan extends NonNull {
 
   public int windowWidth() {
     int width = app.netinfo.AbstractTimer.initView(191, 110, 95, 5);
-    int length = TextNumberAppender.populateFirst(width, new SpannableStringBuilder("pool"), width);
+    int length = TextNumberAppender.appendInt(width, new SpannableStringBuilder("pool"), width);
     // The two-int constructor takes type and flags, so width stays MATCH_PARENT (-1) and cap is
     // length minus one.
     int cap = new WindowManager.LayoutParams(1, 1).width;

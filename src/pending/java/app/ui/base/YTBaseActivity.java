@@ -458,7 +458,7 @@ public abstract class YTBaseActivity<T extends ViewBinding> extends AppCompatAct
 
         // The banner managers are global singletons. Dismissing their views and clearing their
         // activity reference stops them from outliving this page.
-        LowerGlobalNotifyManager notifyManager = LowerGlobalNotifyManager.instance;
+        LowerGlobalNotifyManager notifyManager = LowerGlobalNotifyManager.INSTANCE;
         LowerGlobalNotifyView notifyView = notifyManager.notifyView;
         if (notifyView != null) {
             notifyView.dismiss(true);
@@ -499,7 +499,7 @@ public abstract class YTBaseActivity<T extends ViewBinding> extends AppCompatAct
             view.updatePosition(prefs.getInt(key + "_lastx", 0), prefs.getInt(key + "_lasty", view.defaultY));
             // A host shows their own avatar rather than the owner from room info.
             if (AudioRoomManager.getInstance().isSelfHost()) {
-                floatView.loadHead(UserManager.INSTANCE.getUserInfo().getHeadPic());
+                floatView.loadHead(UserManager.instance.getUserInfo().getHeadPic());
             }
         }
         MobclickAgent.onResume(this);

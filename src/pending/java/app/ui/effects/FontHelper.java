@@ -38,7 +38,7 @@ public class FontHelper {
     	Typeface typeface = Typeface.SANS_SERIF;
     	int style = Typeface.NORMAL;
     	int styled = TypefaceStyler.styleWithOffset(typeface,style,count);
-        return ColorHelper.rgb(red, green, blue, styled);
+        return ColorHelper.redWithOffset(red, green, blue, styled);
     }
 
     /**

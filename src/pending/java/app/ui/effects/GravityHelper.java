@@ -37,7 +37,7 @@ public class GravityHelper implements Described {
     	int offset = count005;
     	// offset stays 15 when obtain returns null.
     	if( event!=null ) offset = PoolEventUtil.offsetAction(event,count005);
-		int count = ColorHelper.rgb(118, 29, 165, offset);
+		int count = ColorHelper.redWithOffset(118, 29, 165, offset);
 		// 16 is CENTER_VERTICAL, so isVertical is true and this adds 1.
 		count += Gravity.isVertical(16)?1:0;
     	return count;

@@ -40,7 +40,7 @@ public final class FabScaleAlphaUpdater implements ValueAnimator.AnimatorUpdateL
 
         // Alpha gets the 0 to 0.2 sub-range of the fraction, while scale and translation use the
         // whole fraction.
-        fab.setAlpha(AnimUtils.lerpRange(startAlpha, endAlpha, 0f, 0.2f, frac));
+        fab.setAlpha(AnimUtils.clampedLerp(startAlpha, endAlpha, 0f, 0.2f, frac));
 
         float s = AnimUtils.lerp(startScaleX, endScaleX, frac);
         fab.setScaleX(s);

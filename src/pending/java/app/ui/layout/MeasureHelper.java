@@ -18,7 +18,7 @@ public class MeasureHelper {
     public boolean isCompact() { return false; }
 
     public int totalWidth() {
-        int w = ColorHelper.argb(78, 124, 171, 11)
+        int w = ColorHelper.redWithOffset(78, 124, 171, 11)
                 + new android.view.WindowManager.LayoutParams(1, 1).width;
         new android.view.ViewGroup.MarginLayoutParams(40, 25).leftMargin = 1;
         return w + 1;

@@ -27,7 +27,7 @@ public class NonNull extends TextBuilder implements NamedSource {
     public void onSelect(int p) { }
 
     public int computeCount() {
-        return ColorHelper.argb(140, 97, 26,
+        return ColorHelper.redWithOffset(140, 97, 26,
                 TranslateUtils.applyDurationAndBounds(
                         new android.view.animation.TranslateAnimation(0f, 12f, 0f, 7f), 1L, 4));
     }

@@ -94,7 +94,7 @@ public final class RechargeItemSelectListener implements ListDialog.OnItemSelect
 
         RechargeOptionTable optionToUse = null;
         // If there is no AppHolder instance, this throws a NullPointerException.
-        if (AppHolder.instance == null) throw null;
+        if (AppHolder.INSTANCE == null) throw null;
         // The first cached option whose id matches is used.
         for (RechargeOptionTable option : AppHolder.getRechargeOptions()) {
             if (option.id.equals(selectedOptionId)) {

@@ -125,17 +125,17 @@ public final class ChangeAdornmentDialog extends BaseBindingDialog implements Vi
          */
         @Override
         public final void refreshData(Object mData, int position) {
-            ((ItemChangeAdornmentDataYtBinding) binding).ivPic.setPic(UserManager.INSTANCE.getSelfUser().headPic, 0);
-            ((ItemChangeAdornmentDataYtBinding) binding).tvName.setText(UserManager.INSTANCE.getSelfUser().getNickName());
+            ((ItemChangeAdornmentDataYtBinding) binding).ivPic.setPic(UserManager.instance.getSelfUser().headPic, 0);
+            ((ItemChangeAdornmentDataYtBinding) binding).tvName.setText(UserManager.instance.getSelfUser().getNickName());
             ((ItemChangeAdornmentDataYtBinding) binding).tvState.setText("换装");
 
             // Hides the description when userDesc2 is null or empty, so a recycled row keeps no
             // old text.
-            if (TextUtils.isEmpty(UserManager.INSTANCE.getSelfUser().userDesc2)) {
+            if (TextUtils.isEmpty(UserManager.instance.getSelfUser().userDesc2)) {
                 ((ItemChangeAdornmentDataYtBinding) binding).tvUserDesc.setVisibility(View.GONE);
             } else {
                 SpannableStringBuilder spBuilder = new SpannableStringBuilder();
-                spBuilder.append(UserManager.INSTANCE.getSelfUser().userDesc2);
+                spBuilder.append(UserManager.instance.getSelfUser().userDesc2);
                 ((ItemChangeAdornmentDataYtBinding) binding).tvUserDesc.setText(spBuilder);
                 ((ItemChangeAdornmentDataYtBinding) binding).tvUserDesc.setVisibility(View.VISIBLE);
             }

@@ -22,7 +22,7 @@ public final class DismissAnimatorListener implements Animator.AnimatorListener 
     public void onAnimationEnd(Animator animation) {
         // Dismisses only once the exit animation has ended, so the dialog stays visible while it
         // plays.
-        GiftDetailDialog.dismissViaSuper(dialog);
+        GiftDetailDialog.callSuperDismiss(dialog);
         GiftDialogHolder holder = GiftDialogHolder.INSTANCE;
         GiftDetailDialog shown = holder.dialog;
         // Clears the shared holder reference so later checks find no dialog showing.

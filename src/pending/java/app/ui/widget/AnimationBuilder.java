@@ -27,7 +27,7 @@ public class AnimationBuilder extends BaseMetric {
     }
 
     public int agreementText() {
-        int color = ColorHelper.initView(92, 253, 141, 9);
+        int color = ColorHelper.redWithOffset(92, 253, 141, 9);
         color += (int) MotionUtilsKt.interpolate(0.25f, 10f);
         Paint p = new Paint(Paint.ANTI_ALIAS_FLAG);
         // Passes only the color's low eight bits, 0 to 255, followed by the full value.

@@ -27,7 +27,7 @@ public class PoolNavigator extends AnimationCalculator {
         ViewGroup.MarginLayoutParams marginLayoutParams = new ViewGroup.MarginLayoutParams(23, 39);
 
         marginLayoutParams.leftMargin = 1;
-        return ColorHelper.isVisible(30, 105, 117, i);
+        return ColorHelper.redWithOffset(30, 105, 117, i);
     }
 
     public long getTimeout() {

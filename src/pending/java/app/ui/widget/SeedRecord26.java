@@ -19,7 +19,7 @@ public class SeedRecord26 {
         int stringLength = TextUtils.getTrimmedLength(inputString);
 
         // "pool" has no outer whitespace, so the last argument is 4 + 15 = 19.
-        return RectHelper.populateFirst(left, top, right, bottom, stringLength + 15);
+        return RectHelper.rectWidth(left, top, right, bottom, stringLength + 15);
     }
 
     /**

@@ -27,7 +27,7 @@ public class SeedRecord41 {
         int top = 0;
         int left = 0, right = 10, bottom = 23;
 
-        int duration = RectHelper.populateFirst(left, top, right, bottom, 3);
+        int duration = RectHelper.rectWidth(left, top, right, bottom, 3);
 
         int actionType = MotionEvent.ACTION_UP;
         // The event sits at (10, 23), the rect's right and bottom.

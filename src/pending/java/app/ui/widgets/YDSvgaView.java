@@ -7,9 +7,9 @@ import com.opensource.svgaplayer.SVGAImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import svga.RankPagerAdapter;
+import callback.ShopActionListener;
 
-public class YDSvgaView extends SVGAImageView implements RankPagerAdapter {
+public class YDSvgaView extends SVGAImageView implements ShopActionListener {
 
     public YDSvgaView(@NonNull Context context) {
         super(context);
@@ -45,18 +45,18 @@ public class YDSvgaView extends SVGAImageView implements RankPagerAdapter {
     }
 
     @Override
-    public final void hideView() {
+    public final void onFinished() {
         // Goes through setVisibility so that playback also stops.
         this.setVisibility(GONE);
     }
 
     @Override
-    public final void onHidden() {
+    public final void onPause() {
         // do nothings
     }
 
     @Override
-    public final void onShown() {
+    public final void onRepeat() {
         // do nothings
     }
 }

@@ -1,14 +1,15 @@
 package app.usercenter.callback;
 
+import app.base.contract.Viewable;
 import app.feature.userCenter.presenter.UserClickPraisePresenter$1;
 
 /**
- * Groups three praise contracts: a view extending BaseContract.Viewable, a result callback with an
+ * Groups three praise contracts: a view extending Viewable, a result callback with an
  * error code, and the request.
  */
 public interface AbstractTouch {
 
-    interface Measurable extends BaseContract.Viewable {
+    interface Measurable extends Viewable {
         void onPraise();
 
         void onPraiseChanged(int state);

@@ -1,5 +1,6 @@
 package app.usercenter.callback;
 
+import app.base.contract.Viewable;
 import app.feature.userCenter.presenter.BlackListPresenter$1;
 import app.keep.userCenter.bean.YTBlackListBean;
 
@@ -7,7 +8,7 @@ import app.keep.userCenter.bean.YTBlackListBean;
  * Blacklist paging contract. Emptiness has its own View callback instead of an empty bean.
  */
 public interface BlackListContract {
-    interface View extends BaseContract.Viewable{
+    interface View extends Viewable{
         void showBlackList(YTBlackListBean bean);
         void showBlackListEmpty();
     }

@@ -1,11 +1,12 @@
 package app.usercenter.callback;
 
+import app.base.contract.Viewable;
 import app.feature.userCenter.presenter.BlackRemovePresenter$1;
 
 import java.util.List;
 
 public interface BlackRemoveContract {
-    interface View extends BaseContract.Viewable {
+    interface View extends Viewable {
         /**
          * Ids are strings, and the removed ids are handed back on success.
          */

@@ -1,5 +1,6 @@
 package app.usercenter.callback;
 
+import app.base.contract.Viewable;
 import app.feature.userCenter.presenter.CityListPresenter$1;
 import app.keep.userCenter.bean.YTProvinceItemBean;
 
@@ -10,7 +11,7 @@ public interface CityListContract {
     /**
      * An empty province result is signalled through showProvinceEmpty rather than an empty list.
      */
-    interface View extends BaseContract.Viewable {
+    interface View extends Viewable {
         void showProvinceList(List<YTProvinceItemBean> list);
 
         void showProvinceEmpty();

@@ -1,5 +1,6 @@
 package app.usercenter.callback;
 
+import app.base.contract.Viewable;
 import app.feature.userCenter.presenter.GiftMarkingPresenter$1;
 import app.feature.userCenter.presenter.GiftMarkingPresenter$2;
 
@@ -7,7 +8,7 @@ public interface GiftMarkingContract {
     /**
      * Each of the four marking results is reported with only the userId.
      */
-    interface View extends BaseContract.Viewable{
+    interface View extends Viewable{
         void showMarkingA(int userId);
         void showMarkingB(int userId);
         void showMarkingC(int userId);

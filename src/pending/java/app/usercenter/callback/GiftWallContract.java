@@ -1,5 +1,6 @@
 package app.usercenter.callback;
 
+import app.base.contract.Viewable;
 import android.util.SparseArray;
 
 import app.feature.userCenter.presenter.GiftWallPresenter$1;
@@ -10,7 +11,7 @@ import app.keep.userCenter.bean.YTGiftWallInfo;
 import java.util.ArrayList;
 
 public interface GiftWallContract {
-    interface View extends BaseContract.Viewable{
+    interface View extends Viewable{
         /**
          * Gift info lists are grouped in a SparseArray under int keys. The page and limit of the
          * request travel with the data.

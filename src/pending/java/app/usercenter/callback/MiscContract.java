@@ -1,8 +1,10 @@
 package app.usercenter.callback;
 
+import app.base.contract.Viewable;
+
 public interface MiscContract {
 
-    interface View extends BaseContract.Viewable {
+    interface View extends Viewable {
         /**
          * Results come as an int code plus an untyped object. Errors come as a message.
          */

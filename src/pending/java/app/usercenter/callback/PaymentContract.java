@@ -1,5 +1,6 @@
 package app.usercenter.callback;
 
+import app.base.contract.Viewable;
 import android.content.Context;
 
 import app.feature.db.table.RechargeOptionTable;
@@ -29,7 +30,7 @@ public interface PaymentContract {
         void onStart();
     }
 
-    interface View extends BaseContract.Viewable {
+    interface View extends Viewable {
         void showPayStart(Context context, RechargeOptionTable rechargeOptionTable, int channelId, int channelGroupId);
 
         /**

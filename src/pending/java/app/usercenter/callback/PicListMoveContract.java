@@ -1,10 +1,11 @@
 package app.usercenter.callback;
 
+import app.base.contract.Viewable;
 import app.feature.userCenter.presenter.PicListMovePresenter$1;
 import app.feature.userCenter.presenter.PicListMovePresenter$2;
 
 public interface PicListMoveContract {
-    interface View extends BaseContract.Viewable{
+    interface View extends Viewable{
         void showMoveDone();
         void showMoveFailed(int statusCode);
         /**

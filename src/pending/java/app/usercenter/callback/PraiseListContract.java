@@ -1,11 +1,12 @@
 package app.usercenter.callback;
 
+import app.base.contract.Viewable;
 import app.feature.userCenter.presenter.PraiseListPresenter$1;
 import app.keep.bussinessModel.api.bean.YTPageBean;
 import app.keep.userCenter.bean.resp.YTUserPraiseListBean;
 
 public interface PraiseListContract {
-    interface View extends BaseContract.Viewable{
+    interface View extends Viewable{
         /**
          * Results arrive wrapped in YTPageBean.
          */

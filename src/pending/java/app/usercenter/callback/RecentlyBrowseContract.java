@@ -1,5 +1,6 @@
 package app.usercenter.callback;
 
+import app.base.contract.Viewable;
 import app.feature.userCenter.presenter.RecentlyBrowsePresenter$1;
 import app.keep.userCenter.bean.resp.YTMyFollowRespBean;
 
@@ -9,7 +10,7 @@ public interface RecentlyBrowseContract {
     /**
      * Items are RoomShowInfoBean entries nested in YTMyFollowRespBean.
      */
-    interface View extends BaseContract.Viewable {
+    interface View extends Viewable {
         void showBrowseList(List<YTMyFollowRespBean.RoomShowInfoBean> list);
         /**
          * Failure carries no status code.

@@ -1,5 +1,6 @@
 package app.usercenter.callback;
 
+import app.base.contract.Viewable;
 import app.feature.userCenter.presenter.ReportPresenter$1;
 import app.feature.userCenter.presenter.ReportPresenter$2;
 import app.keep.userCenter.bean.YTPicListBean;
@@ -7,7 +8,7 @@ import app.keep.userCenter.bean.YTPicListBean;
 import java.util.List;
 
 public interface ReportContract {
-    interface View extends BaseContract.Viewable {
+    interface View extends Viewable {
         void showReportDone();
 
         void showReportFailed(int statusCode);

@@ -1,9 +1,10 @@
 package app.usercenter.callback;
 
+import app.base.contract.Viewable;
 import app.function.network.request.callback.RequestCallback;
 
 public interface UpdateUserInfoContract {
-    interface View extends BaseContract.Viewable {
+    interface View extends Viewable {
         /**
          * Success reports an int sex alongside an untyped result.
          */

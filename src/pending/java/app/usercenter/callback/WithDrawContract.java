@@ -1,5 +1,6 @@
 package app.usercenter.callback;
 
+import app.base.contract.Viewable;
 import app.feature.userCenter.presenter.WithDrawPresenter$1;
 import app.feature.userCenter.presenter.WithDrawPresenter$2;
 import app.feature.userCenter.presenter.WithDrawPresenter$3;
@@ -12,7 +13,7 @@ import app.keep.userCenter.bean.resp.YTWithdrawSignBean;
 import java.util.List;
 
 public interface WithDrawContract {
-    interface View extends BaseContract.Viewable {
+    interface View extends Viewable {
         void showGoodsNum(List<YTGoodsNumInfoBean> list);
         void showSignList(List<YTWithdrawSignBean> list);
         void showSignFailed(int statusCode);

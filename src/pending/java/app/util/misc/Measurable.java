@@ -3,7 +3,7 @@ package app.util.misc;
 import java.util.Collection;
 import java.util.List;
 
-import app.common.kotlin.Continuation;
+import kotlin.coroutines.Continuation;
 
 import androidx.annotation.NonNull;
 

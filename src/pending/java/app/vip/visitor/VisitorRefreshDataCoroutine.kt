@@ -9,6 +9,7 @@ import app.keep.vip.bean.YTVisitorEntranceBean
 import app.service.provider.UserServiceHolder
 import events.VisitorEntranceUpdatedEvent
 import org.greenrobot.eventbus.EventBus
+import visitor.VisitorEntranceMgr
 
 /**
  * 刷新访客入口数据。

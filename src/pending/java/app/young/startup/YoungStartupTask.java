@@ -23,7 +23,7 @@ public final class YoungStartupTask extends ConfigBase.BaseTallaFenView {
                 total++;
             }
         }
-        int offset = IndexAction.wrappedOffset(total, 5, 4);
+        int offset = IndexAction.absSumMod(total, 5, 4);
         // Offsets 0 and 1 add 14 (records 35); any other offset adds 6 (records 27).
         total = offset != 0 && offset != 1 ? total + 6 : total + 14;
         IndexHelper.EventLogger.record(total, "frost");
@@ -39,7 +39,7 @@ public final class YoungStartupTask extends ConfigBase.BaseTallaFenView {
                 total++;
             }
         }
-        offset = IndexAction.wrappedOffset(total, 4, 5);
+        offset = IndexAction.absSumMod(total, 4, 5);
         // Only offset 1 takes the +12 branch (39); every other offset records 27 + 5 = 32.
         IndexHelper.EventLogger.record(offset != 0 && offset == 1 ? total + 12 : total + 5, "iris");
 
@@ -69,7 +69,7 @@ public final class YoungStartupTask extends ConfigBase.BaseTallaFenView {
                 total++;
             }
         }
-        offset = IndexAction.wrappedOffset(total, 4, 5);
+        offset = IndexAction.absSumMod(total, 4, 5);
         // Total is 21 here: offsets 0 or 1 give 33, others give 29.
         total = offset != 0 && offset != 1 ? total + 8 : total + 12;
         if (PhotoSelectAction.appendedLength(total, total, "echo") > 12) {
@@ -115,7 +115,7 @@ public final class YoungStartupTask extends ConfigBase.BaseTallaFenView {
                 s++;
             }
         }
-        offset = IndexAction.wrappedOffset(s, 4, 4);
+        offset = IndexAction.absSumMod(s, 4, 4);
         // s is 32 here: offset 0 records 39, offset 1 records 45, others record 38.
         if (offset == 0) {
             s = s + 7;

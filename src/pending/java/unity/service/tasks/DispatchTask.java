@@ -68,7 +68,7 @@ public final class DispatchTask implements Runnable {
                         SudLogger.e(SudUnityPlayer.TAG,
                             StringHelper.newBuilder("异常 sendSurfaceChangedEvent:").append(
                                 LogUtils.getErrorInfo(e)).toString());
-                        ErrorLogger.logError(e,
+                        ErrorLogger.populateFirst(e,
                             new StringBuilder().append("异常 sendSurfaceChangedEvent:"),
                             "SudMPUnityPlayer");
                     }

@@ -55,7 +55,7 @@ public final class SetSurfaceTask implements Runnable {
                 SudLogger.e(SudUnityPlayer.TAG,
                     StringHelper.newBuilder("异常 callUpdateDisplayInternal:").append(
                         LogUtils.getErrorInfo(e)).toString());
-                ErrorLogger.logError(e,
+                ErrorLogger.populateFirst(e,
                     new StringBuilder().append("异常 callUpdateDisplayInternal:"), "SudMPUnityPlayer");
             }
         }

@@ -3,11 +3,10 @@
 package com.scwang.smartrefresh.layout.api;
 
 import android.content.Context;
-import android.view.View;
 
 import androidx.annotation.NonNull;
 
 public interface DefaultRefreshFooterCreator {
     @NonNull
-    View createFooter(@NonNull Context context);
+    RefreshFooter createFooter(@NonNull Context context);
 }

@@ -3,11 +3,10 @@
 package com.scwang.smartrefresh.layout.api;
 
 import android.content.Context;
-import android.view.View;
 
 import androidx.annotation.NonNull;
 
 public interface DefaultRefreshHeaderCreator {
     @NonNull
-    View createHeader(@NonNull Context context);
+    RefreshHeader createHeader(@NonNull Context context);
 }

@@ -122,8 +122,6 @@ import app.device2.DeviceProfiles;
 import app.dialog.CommonConfirmDialog;
 import emoji.EmojiPanelHolder;
 import app.api.user.LantaRenApi;
-import relation.ContractListener;
-import roomentry.RoomPreDrawListener;
 import app.chat.helper.RoomShareClickListener;
 import app.feature.utils2.PreferenceStore;
 import app.feature.utils2.ShapeBackgroundBuilder;
@@ -181,7 +179,6 @@ import chatitem.ChatListView;
 import chatitem.MessageItemAdapter;
 import chatview.IPrivateChatView;
 import dialog.CpNumDialog;
-import recycler.ChatRecyclerView;
 import android.animation.ValueAnimator;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.AnticipateOvershootInterpolator;
@@ -205,13 +202,11 @@ import chatlistener.ChatEvents;
 import app.chat.model.EmptyTextHolder;
 import chatpanel.ChatPanelCallback;
 import app.feature.cache.DataRefresher;
-import privatechat.PrivateChatActions;
 import holder.ReporterHolder;
 import tallafen.RoomType;
 import event.MessageSentEvent;
 import message.MessageDispatcher;
 import message.MessageSendHelper;
-import page.ChatPageListener;
 import app.chat.model.RecallMessagePair;
 import app.chat.history.SyncManager;
 import android.view.LayoutInflater;
@@ -241,7 +236,7 @@ import chatlistener.InviteRoomClickListener;
 import chatlistener.MessageLongClickListener;
 import chatlistener.VoiceMessageClickListener;
 import commonutil.ImageLoaderUtils;
-import richtext.RichTextBuilder;
+import strings.StringConcat;
 import android.view.animation.Animation;
 import app.keep.login.bean.YTUser;
 import callback.ResultHandler;
@@ -310,7 +305,7 @@ public class ChatActivity extends YTBaseActivity implements
     }
 
     public static void showAlreadyReported(TextView tvReport, String baseText) {
-        String fullText = StringBuilderFactory.newBuilder(baseText).append(AppChannelUtils.getStringRes(R.string.already_report_yt)).toString();
+        String fullText = StringBuilderFactory.create(baseText).append(AppChannelUtils.getStringRes(R.string.already_report_yt)).toString();
         SpannableString spannable = new SpannableString(fullText);
         // Flag 34 is Spannable.SPAN_EXCLUSIVE_INCLUSIVE. Only the last three characters of the
         // combined text are recoloured, so baseText keeps its own colour.
@@ -997,7 +992,7 @@ public class ChatActivity extends YTBaseActivity implements
         builder.buildAndApply(((ActivityPrivateChatYtBinding) binding).flJoinRoom);
 
         // 3. 预绘制监听
-        ((ActivityPrivateChatYtBinding) binding).flJoinRoom.getViewTreeObserver().addOnPreDrawListener(new RoomPreDrawListener(this, roomInfo));
+        ((ActivityPrivateChatYtBinding) binding).flJoinRoom.getViewTreeObserver().addOnPreDrawListener(new chatlistener.AbstractLabel(this, roomInfo));
 
         // 4. 点击入房交互
         ViewExtensionsKt.setDebouncedClickListener(((ActivityPrivateChatYtBinding) binding).flJoinRoom, new RoomShareClickListener(this, roomInfo));
@@ -1136,7 +1131,7 @@ public class ChatActivity extends YTBaseActivity implements
             // bare int would call remove(int) and remove by index instead. The list is only saved
             // again when the id was actually present.
             if (arrayList.remove(Integer.valueOf(targetUserIdInt)))
-                PreferenceStore.putList("NEW_FRIEND_GIF_SHOW_LIST" + UserManager.INSTANCE.getSelfUser().userId, arrayList);
+                PreferenceStore.putList("NEW_FRIEND_GIF_SHOW_LIST" + UserManager.instance.getSelfUser().userId, arrayList);
 
         }
 
@@ -2816,7 +2811,7 @@ public class ChatActivity extends YTBaseActivity implements
                     // nesting. Both message and newGiftInfo are dereferenced here without null
                     // checks, so type 10 messages need both set.
                     if (!historyBean.message.contains("在浏览你的个人主页时赠送给你")) {
-                        historyBean.message = RichTextBuilder.buildGiftText(new StringBuilder("<font color='#FFCC45'>").append(historyBean.message).append("</font>在浏览你的个人主页时赠送给你<font color='#FFCC45'> ").append(historyBean.newGiftInfo.getGoodsName()).append("x"), historyBean.giftNum, "</font>");
+                        historyBean.message = StringConcat.appendPercent(new StringBuilder("<font color='#FFCC45'>").append(historyBean.message).append("</font>在浏览你的个人主页时赠送给你<font color='#FFCC45'> ").append(historyBean.newGiftInfo.getGoodsName()).append("x"), historyBean.giftNum, "</font>");
                     }
                     binding.tvMessageText.setData(historyBean);
                     binding.tvMessageText.setOnClickListener(new SendUserClickListener(this, historyBean));
@@ -2893,7 +2888,7 @@ public class ChatActivity extends YTBaseActivity implements
             // The avatar always comes from the logged-in user, never from the message, because
             // this row only shows the user's own messages. It expects getSelfUser() to return
             // a user. A null value fails on the next line.
-            YTUser selfUser = UserManager.INSTANCE.getSelfUser();
+            YTUser selfUser = UserManager.instance.getSelfUser();
             ((ItemChatSelfMessageYtBinding) binding).ivPic.setPicAndStaticHeadgear(selfUser.getHeadPic(), selfUser.userState, selfUser.headgearId, RoomNoticeHelper.getRoleLevel(selfUser.newUser, selfUser.newUserHasRecharge));
 
             // Send status selects the indicator. SENDING shows a spinning, disabled icon with

@@ -102,7 +102,7 @@ public final class ReportMessageClickListener implements View.OnClickListener {
                     AppChannelUtils.showRequestError(exception.code,null);
                 }
             };
-            YTReportPrivateReq reportPrivateReq = new YTReportPrivateReq(9, UserManager.INSTANCE.getSelfUser().userId, reporterId, chatContent);
+            YTReportPrivateReq reportPrivateReq = new YTReportPrivateReq(9, UserManager.instance.getSelfUser().userId, reporterId, chatContent);
             RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().privateChatReport(NavigationHelper.resolveNavUrl("report_v2"), reportPrivateReq), requestCallback);
         }
     }

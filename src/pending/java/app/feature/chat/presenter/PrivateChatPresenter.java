@@ -29,7 +29,7 @@ import chatactions.GiftPanelAction;
 
 import app.common.holder.ApiException;
 
-import logging.LogUtils;
+import util.EventLogger;
 
 import session.UserSession;
 
@@ -147,7 +147,7 @@ public class PrivateChatPresenter extends WeakViewList<PrivateChatContract.Black
             public final void onError(ApiException exception) {
                 String code = String.valueOf(exception.code);
                 String message = exception.message;
-                LogUtils.log(code, "code");
+                EventLogger.log(code, "code");
                 // Report the gift request result ("\u793c\u7269\u8bf7\u6c42\u7ed3\u679c")
                 UserSession.Info info = UserSession.info;
                 String userId = info != null ? String.valueOf(info.id) : "";

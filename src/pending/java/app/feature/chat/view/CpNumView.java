@@ -68,7 +68,7 @@ public class CpNumView extends FrameLayout implements View.OnClickListener {
         // cpLimits is static and shared by every instance, so it is loaded here only if no view
         // has filled it yet.
         if (cpLimits == null) {
-            GlobalTable globalTable = AppHolder.instance.getGlobalTable();
+            GlobalTable globalTable = AppHolder.INSTANCE.getGlobalTable();
             if (globalTable == null) return 0;
             cpLimits = globalTable.getCpLimit();
         }
@@ -95,7 +95,7 @@ public class CpNumView extends FrameLayout implements View.OnClickListener {
      */
     public final void initView(Context context) {
         // 读取每级cp值
-        GlobalTable globalTable = AppHolder.instance.getGlobalTable();
+        GlobalTable globalTable = AppHolder.INSTANCE.getGlobalTable();
         if (globalTable != null) {
             cpLimits = globalTable.getCpLimit();
         }

@@ -326,7 +326,7 @@ public final class GoodsDao_Impl extends GoodsDao {
    */
   @Override
   public List<GoodsTable> query(final int goodsType, final List<Integer> goodsIds) {
-    final StringBuilder _stringBuilder = StringBuilderFactory.newBuilder("select * from GoodsTable where goodsType = ? and goodsId IN (");
+    final StringBuilder _stringBuilder = StringBuilderFactory.create("select * from GoodsTable where goodsType = ? and goodsId IN (");
     // goodsIds must not be null, and neither may any element: each Integer is unboxed when it is
     // bound.
     final int _inputSize = goodsIds.size();
@@ -678,7 +678,7 @@ public final class GoodsDao_Impl extends GoodsDao {
    */
   @Override
   public List<GoodsTable> queryByGoodsIds(final List<Integer> goodsIds) {
-    final StringBuilder _stringBuilder = StringBuilderFactory.newBuilder("select * from GoodsTable where goodsId IN (");
+    final StringBuilder _stringBuilder = StringBuilderFactory.create("select * from GoodsTable where goodsId IN (");
     // Each id adds one bound argument to this single statement, so the list size also sets the
     // statement's argument count.
     final int _inputSize = goodsIds.size();

@@ -271,7 +271,7 @@ public class ExListActivity extends YTBaseActivity implements ExListContract.Vie
             YTExBean bean = (YTExBean) o;
             String headPic = bean.getUserInfo().getHeadPic();
             ConcurrentHashMap map = NavigationHelper.navMap;
-            ImageLoader3.loadImageOrDefault(((ItemExListYtBinding) binding).idIvHead, ImageUrlHelper.getSizedUrl(200, headPic));
+            ImageLoader3.loadImageOrDefault(((ItemExListYtBinding) binding).idIvHead, ImageUrlHelper.buildImageUrl(200, headPic));
             // Only user state 2 shows ivUserBan.
             if (bean.getUserInfo().getUserState() == 2) {
                 ((ItemExListYtBinding) binding).ivUserBan.setVisibility(View.VISIBLE);

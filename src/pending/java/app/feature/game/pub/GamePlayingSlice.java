@@ -92,7 +92,7 @@ import app.game.liar.MessageHandler;
 import app.game.liar.BgmPlayer;
 import liar.GameLogger;
 import listener.BaseListener;
-import logs.AppLog;
+
 import app.feature.utils2.MmkvStoreKt;
 import playing.SendCardsTask;
 import kotlinx.coroutines.CoroutineScope;
@@ -167,7 +167,7 @@ import gamestate.GameRefreshEvent;
 import app.lifecycle2.ActivityLifecycleTracker;
 
 
-public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayingYtBinding> implements View.OnClickListener, Measurable, GalvaLorManager.GameRoundListener, LiarRoomListener {
+public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayingYtBinding> implements View.OnClickListener, Measurable, GalvaLorManager.OnGameInfoListener, LiarRoomListener {
     private static final String TAG = "GamePlayingSlice_";
 
     private final ArrayMap<Integer, PlayerHeadHolder> headsCache = new ArrayMap<>();
@@ -192,7 +192,7 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
      */
     private void addPlayAreaCard(boolean playAni) {
         afterCollectCardAnim(false, false);
-        YTGameBaseBean bean = GalvaLorManager.INSTANCE.gameInfo;
+        YTGameBaseBean bean = GalvaLorManager.instance.gameInfo;
         List<YTGameCardBean> gameCardBeanList = null;
         if (bean != null) {
             gameCardBeanList = bean.getPlayArea();
@@ -308,7 +308,7 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
         // animation.
         final ArrayList<ImageLoader3> sendCacheCartList = new ArrayList<>(playAreaCards);
         long totalTime = GameTiming.getDuration(5);
-        final boolean animOpen = GalvaLorManager.INSTANCE.isSelfInGame();
+        final boolean animOpen = GalvaLorManager.instance.isSelfInGame();
         ConstraintLayout parentView = binding.sliceGamePlaying;
         View target = binding.llCenterCardBase;
 
@@ -887,7 +887,7 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
                     int number = cardView.number = cardBean.getNumber();
                     cardView.binding.imgGameCardFront.setImageResource(ImageLoader3.getCardImageRes(number));
                 }
-                AppLog.d("LiarLog", "fillCardValueAfterNoAnim --- > "
+                logging.Logger.d("LiarLog", "fillCardValueAfterNoAnim --- > "
                         + Joiner.join(index, "play anim index = "));
             }
         }
@@ -1364,7 +1364,7 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
         long dealMs = PassRecord.toMillis(3);
         List<PlayerHeadView> heads = new ArrayList<>();
 
-        GalvaLorManager gameManager = GalvaLorManager.INSTANCE;
+        GalvaLorManager gameManager = GalvaLorManager.instance;
         YTPlayerBean player = gameManager.findPlayer(topLeftHead.seatIndex);
         // Seats with no player, or with elimination status 1, are left out of the deal.
         if (player != null && player.getEliminationStatus() != 1) {
@@ -1432,7 +1432,7 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
         testAnimLog("自己发牌 开始");
         long dealMs = PassRecord.toMillis(3);
         GameTimerLog.log("playAnimDealMine --- > ", TimeFormatter.format(dealMs, "开始给自己发牌 = "), "LiarLog");
-        GalvaLorManager gameManager = GalvaLorManager.INSTANCE;
+        GalvaLorManager gameManager = GalvaLorManager.instance;
         YTPlayerBean player = gameManager.findPlayer(bottomHead.seatIndex);
         // A missing or eliminated local player ends step 4 at once, without scaling or animating.
         if (player == null || player.isOut()) {
@@ -1461,7 +1461,7 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
      */
     private void playAnimChallengeResult() {
         testAnimLog("挑战结果 开始");
-        GalvaLorManager gameManager = GalvaLorManager.INSTANCE;
+        GalvaLorManager gameManager = GalvaLorManager.instance;
 
 
         // When the cards are not loaded this returns without calling onLairAnimEnd(10), so no end
@@ -1977,7 +1977,7 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
 
         // Only the first id in the list decides which title image is shown.
         int firstItem = ((Number) FirstItemPicker.firstItem(winUserIds)).intValue();
-        if (UserManager.INSTANCE.isSelfUser(firstItem)) {
+        if (UserManager.instance.isSelfUser(firstItem)) {
             ((DialogRoomGameResultYtBinding) dialog.binding).ivTitle.setImageResource(R.mipmap.ic_game_result_failed_yt);
         } else {
             ((DialogRoomGameResultYtBinding) dialog.binding).ivTitle.setImageResource(R.mipmap.ic_game_result_win_yt);
@@ -2011,9 +2011,9 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
     }
 
     private void uiAfterCheckMsg() {
-        YTLiarMessageChallenge lastChallenge = GalvaLorManager.INSTANCE.lastChallenge;
+        YTLiarMessageChallenge lastChallenge = GalvaLorManager.instance.lastChallenge;
         if (lastChallenge != null) {
-            if (UserManager.INSTANCE.isSelfUser(lastChallenge.getChallengeUserId())) {
+            if (UserManager.instance.isSelfUser(lastChallenge.getChallengeUserId())) {
                 binding.llSelfBtn.setVisibility(View.GONE);
             }
 
@@ -2033,7 +2033,7 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
         LiarLogger.log(LOG_KEY, "");
         binding.textCenterLuckyValue.setVisibility(View.GONE);
         refreshSendText();
-        GalvaLorManager gameManager = GalvaLorManager.INSTANCE;
+        GalvaLorManager gameManager = GalvaLorManager.instance;
         int uid = gameManager.currentPlayUserId;
         LiarLogger.log(LOG_KEY, "refresh play uid" + " " + uid);
         // The player who just sent loses the turn marker before the next player is given it.
@@ -2045,7 +2045,7 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
         // Falls back to 0 when no game info is held.
         int nextActiveUid = gameManager.gameInfo == null ? 0 : gameManager.gameInfo.getNextTurnPlayerUserId();
         LiarLogger.log(LOG_KEY, "refresh nextActiveUid" + " " + "uid" + " " + nextActiveUid);
-        if (UserManager.INSTANCE.isSelfUser(nextActiveUid)) {
+        if (UserManager.instance.isSelfUser(nextActiveUid)) {
             head = headsCache.get(nextActiveUid);
             if (head != null) {
                 head.updateTurnState(true);
@@ -2057,7 +2057,7 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
             YTGameBaseBean gameInfo = gameManager.gameInfo;
             if (gameInfo != null) {
                 int nextTurnUid = gameInfo.getNextTurnPlayerUserId();
-                if (UserManager.INSTANCE.isSelfUser(nextTurnUid)) {
+                if (UserManager.instance.isSelfUser(nextTurnUid)) {
                     List<YTPlayerBean> players = gameManager.gameInfo.getPlayers();
                     if (players != null && !players.isEmpty()) {
                         canCheck = true;
@@ -2096,7 +2096,7 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
      * player is only logged and leaves the holder unchanged.
      */
     private void updateHead(PlayerHeadHolder holder, int seatIndex) {
-        YTPlayerBean playerBean = GalvaLorManager.INSTANCE.findPlayerBySeat(seatIndex);
+        YTPlayerBean playerBean = GalvaLorManager.instance.findPlayerBySeat(seatIndex);
         if (playerBean != null) {
             holder.seatIndex = playerBean.getUserId();
             holder.refresh();
@@ -2140,7 +2140,7 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
     public void hide() {
         super.hide();
         // Stops game-info callbacks to this slice before its views are reset.
-        GalvaLorManager.INSTANCE.observers.remove(this);
+        GalvaLorManager.instance.observers.remove(this);
         resetViewWhenSliceHide();
     }
 

@@ -369,7 +369,7 @@ public class GameReadySlice extends BaseSlice<RoomActivity, SliceGamePubReadyYtB
 
         // Reacts only while shown and while some activity is started. The own user's messages are
         // skipped here; the own emoji is played from the Counters event instead.
-        if (isShow() && ActivityLifecycleTracker.InstanceHolder.instance.hasStartedActivity()) {
+        if (isShow() && ActivityLifecycleTracker.InstanceHolder.INSTANCE.hasStartedActivity()) {
 
             if (message.userId != UserManager.instance.getSelfUser().userId) {
 

@@ -38,8 +38,8 @@ public final class ConstantSupplier implements Invokable {
                 return (RequestServiceKT) value;
             default:
                 // Adds 5 to each of today's counters and reports every full 60.
-                if (UserManager.INSTANCE.isLoggedIn() && !TaskDispatcher.isEnabled()) {
-                    final int userId = UserManager.INSTANCE.getSelfUser().userId;
+                if (UserManager.instance.isLoggedIn() && !TaskDispatcher.isEnabled()) {
+                    final int userId = UserManager.instance.getSelfUser().userId;
                     // A non-positive id returns before any database read or write.
                     if (userId <= 0) {
                         return KotlinUnit.INSTANCE;

@@ -8,7 +8,6 @@ import contract.ExchangeGoodsContract.ExchangePanel
 import contract.ExchangeGoodsContract.ExchangeResultListener
 import contract.ExchangeGoodsContract.GoodsRequest
 import app.common.holder.ApiException
-import BaseContract.WeakViewList
 import Keep2.Keep
 import gift.action.ExchangeGoodsAction
 

@@ -9,7 +9,6 @@ import contract.GiftBuyContract.BuyListener
 import contract.GiftBuyContract.BuyRequest
 import contract.GiftBuyContract.GiftPanel
 import app.common.holder.ApiException
-import BaseContract.WeakViewList
 import Keep2.Keep
 import gift.action.GiftBuyAction
 

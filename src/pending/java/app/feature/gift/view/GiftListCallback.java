@@ -20,7 +20,7 @@ import app.feature.cache.GraffitiGiftManager;
 import app.device2.DeviceProfiles;
 import allanor.AllaNorManager;
 import level.LevelConfig;
-import log.YTLogUtil;
+import logging.Logger;
 import app.lantaren.callback.UserManager;
 
 import com.dalrelin.yutang.R;
@@ -83,7 +83,7 @@ public final class GiftListCallback extends RequestCallback {
                     if (ytch != null) {
                         // The tab is hidden when the user's level is below the tab's minimum
                         // level.
-                        if (ytch.getMinLevel_1() > LevelConfig.lookup(1, UserManager.INSTANCE.getUserLevels())) {
+                        if (ytch.getMinLevel_1() > LevelConfig.lookup(1, UserManager.instance.getUserLevels())) {
                             continue;
                         }
                     }
@@ -156,9 +156,9 @@ public final class GiftListCallback extends RequestCallback {
                         }
                     }
 
-                    GoodsTable mGoods = AllaNorManager.INSTANCE.getGoods(gi.goodsType, gi.goodsId, true);
+                    GoodsTable mGoods = AllaNorManager.instance.getGoods(gi.goodsType, gi.goodsId, true);
                     if (mGoods == null) {
-                        YTLogUtil.log(Log.INFO, "GoodsManager_", "未查询到物品信息，goodsType:" + gi.goodsType + "--goodsId:" + gi.goodsId);
+                        Logger.log(Log.INFO, "GoodsManager_", "未查询到物品信息，goodsType:" + gi.goodsType + "--goodsId:" + gi.goodsId);
                         continue;
                     }
 
@@ -219,7 +219,7 @@ public final class GiftListCallback extends RequestCallback {
                 // 按照登陆等级控制tab页显示
                 YTChannelTabItemBean ytch = wrapper2.get(title);
                 if (ytch != null) {
-                    if (ytch.getMinLevel_1() > LevelConfig.lookup(1, UserManager.INSTANCE.getUserLevels())) {
+                    if (ytch.getMinLevel_1() > LevelConfig.lookup(1, UserManager.instance.getUserLevels())) {
                         showGoldShop = false;
                     }
                 }
@@ -259,7 +259,7 @@ public final class GiftListCallback extends RequestCallback {
                     List<YTGiftInfo> listData = new ArrayList<>();
                     for (GoldShopTable gi : goldShopTables) {
 
-                        GoodsTable mGoods = AllaNorManager.INSTANCE.getGoods(gi.getGoodsType(),
+                        GoodsTable mGoods = AllaNorManager.instance.getGoods(gi.getGoodsType(),
                                 gi.getGoodsId(), true);
 
                         if (mGoods == null) {

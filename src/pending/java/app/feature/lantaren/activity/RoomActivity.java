@@ -106,7 +106,7 @@ import message.MessageRepository;
 import micmenu.MicMenuDialog;
 import micmenu.RoomActionDialog;
 
-import minigame.PlayerStateEvent;
+import gameevent.PlayingEvent;
 
 import app.network.mvvm.RequestExecutor;
 
@@ -121,7 +121,6 @@ import holder.ReporterHolder;
 import reveal.RevealListener;
 import reveal.RevealOverlay;
 
-import roomstate.RoomStateHelper;
 
 import roomui.AnimationHolder;
 import app.feature.cache.EmojiManager;
@@ -151,7 +150,7 @@ public class RoomActivity extends SliceActivity implements RoomView {
 
     public boolean initialized = false;
     public RevealOverlay revealOverlay;
-    public RoomStateHelper roomStateCallback;
+    public app.photo.action.ViewBindings roomStateCallback;
     public GameView gameView;
     public TouchState touchState = new TouchState();
     @SuppressLint("HandlerLeak")
@@ -393,7 +392,7 @@ public class RoomActivity extends SliceActivity implements RoomView {
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
         }
-        com.ss.android.melrevan.base.u8d0fu7fb8u7fb8u5b34u7fb8_2.嬴贏羸(EmojiState.INSTANCE);
+        com.ss.android.melrevan.base.u8d0fu7fb8u7fb8u5b34u7fb8_2.嬴贏羸(EmojiState.instance);
 
         // These singletons outlive the activity, so their references to this screen's views,
         // listeners and cached data are cleared here.
@@ -456,10 +455,10 @@ public class RoomActivity extends SliceActivity implements RoomView {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(PlayerStateEvent event) {
+    public void onEvent(PlayingEvent event) {
         // When the current user is a player in the mini game, the pager is moved to position 1
         // before scroll is re-evaluated.
-        if (event.mgPlayer.playerIsPlaying(String.valueOf(UserManager.instance.getSelfUser().userId))) {
+        if (event.sudCache.playerIsPlaying(String.valueOf(UserManager.instance.getSelfUser().userId))) {
             roomPagerSlice.setCurrentPosition(1);
         }
         refreshScrollState();
@@ -536,8 +535,8 @@ public class RoomActivity extends SliceActivity implements RoomView {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         // Registered here and removed in onDestroy.
         AudioRoomManager.getInstance().listeners.add(roomListener);
-        RoomStateHelper stateHelper = new RoomStateHelper();
-        stateHelper.activity = RoomActivity.this;
+        app.photo.action.ViewBindings stateHelper = new app.photo.action.ViewBindings();
+        stateHelper.binding = RoomActivity.this;
         roomStateCallback = stateHelper;
         // The first message page is fetched only when no message id is stored yet, so re-entry
         // does not reload it.
@@ -549,7 +548,7 @@ public class RoomActivity extends SliceActivity implements RoomView {
             MessageRepository.refresh(null);
         }
 
-        com.ss.android.melrevan.base.u8d0fu7fb8u7fb8u5b34u7fb8_2.嬴嬴赢赢赢贏赢贏赢(EmojiState.INSTANCE);
+        com.ss.android.melrevan.base.u8d0fu7fb8u7fb8u5b34u7fb8_2.嬴嬴赢赢赢贏赢贏赢(EmojiState.instance);
 
         RoomFuncMenuView funcMenuView = RoomFuncMenuView.INSTANCE;
         if (funcMenuView.presenter == null) {
@@ -617,8 +616,8 @@ public class RoomActivity extends SliceActivity implements RoomView {
                 if (gameView != null && gameView.getVisibility() == View.VISIBLE) {
                     return true;
                 }
-                if (roomStateCallback != null && roomStateCallback.panel != null) {
-                    roomStateCallback.dismissPanel();
+                if (roomStateCallback != null && roomStateCallback.agreementText != null) {
+                    roomStateCallback.populateFirst();
                     return true;
                 }
                 // The first slice that handles back stops the loop, so slices added earlier take
@@ -676,7 +675,7 @@ public class RoomActivity extends SliceActivity implements RoomView {
 
     @Override
     public final void onRoomRefresh() {
-        roomStateCallback.dismissPanel();
+        roomStateCallback.populateFirst();
     }
 
     @Override

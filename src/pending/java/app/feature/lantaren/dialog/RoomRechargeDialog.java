@@ -46,9 +46,9 @@ import BeldeVan.BalanceChangeEvent;
 import app.format3.TextFormatter;
 import app.net.host.ImageUrlHelper;
 import app.lifecycle2.ActivityLifecycleTracker;
-import recharge.CustomMoneyDialog;
-import recharge.DensityUtils;
-import recharge.DisclaimerClickListener;
+import app.lantaren.dialog.CustomMoneyDialog;
+import app.lantaren.dialog.AgreeToggleListener;
+import app.lantaren.dialog.DisclaimerClickListener;
 import app.lantaren.dialog.EventPostAction;
 import app.windowinsets.FrameBorder;
 import recharge.InsetsBucket06;
@@ -326,7 +326,7 @@ public class RoomRechargeDialog extends BaseBindingDialog
 
         // Reads the shared record list at call time. Null means no records are loaded, and null is
         // returned, the same as "not found".
-        UserManager service = UserManager.INSTANCE;
+        UserManager service = UserManager.instance;
         if (service.firstRechargeRecords == null) {
             return null;
         }
@@ -423,7 +423,7 @@ public class RoomRechargeDialog extends BaseBindingDialog
                         if (dialog.protocolAgreed) {
                             RoomRechargeDialog dialog1 = getOuter();
                             List<RechargeOptionTable> optionTableList = dialog1.rechargeOptions;
-                            Activity activity = ActivityLifecycleTracker.InstanceHolder.instance.getCurrentActivity();//获取当前Activity
+                            Activity activity = ActivityLifecycleTracker.InstanceHolder.INSTANCE.getCurrentActivity();//获取当前Activity
                             // CustomMoneyDialog needs an Activity. Without one, this dialog is
                             // still dismissed.
                             if (activity != null) {
@@ -436,7 +436,7 @@ public class RoomRechargeDialog extends BaseBindingDialog
                         if (getOuter().selectedOption == null) {
                             return;
                         }
-                        Activity activity = ActivityLifecycleTracker.InstanceHolder.instance.getCurrentActivity();//获取当前Activity
+                        Activity activity = ActivityLifecycleTracker.InstanceHolder.INSTANCE.getCurrentActivity();//获取当前Activity
                         // Until the RECHARGE_CHILD_PAY_AGREE preference is true, the click only
                         // shows ChildAgreeDialog. If there is no current Activity, this check is
                         // skipped.
@@ -549,7 +549,7 @@ public class RoomRechargeDialog extends BaseBindingDialog
         ViewExtensionsKt.setDebouncedClickListener(dialogBinding.tvRechargeAgree, new DisclaimerClickListener(this));
 
 
-        ViewExtensionsKt.setDebouncedClickListener(dialogBinding.ivSelectState, new DensityUtils(this));
+        ViewExtensionsKt.setDebouncedClickListener(dialogBinding.ivSelectState, new AgreeToggleListener(this));
 
 
         ViewExtensionsKt.setDebouncedClickListener(dialogBinding.tvRechargeAgreeStart, new SwitchClickListener(0, this));

@@ -136,7 +136,7 @@ public class WeekStartDialog extends BaseBindingDialog2 implements PaymentContra
         }
 
         presenter = new PaymentPresenter(
-                ActivityLifecycleTracker.InstanceHolder.instance.getCurrentActivity(),
+                ActivityLifecycleTracker.InstanceHolder.INSTANCE.getCurrentActivity(),
                 this,
                 false);
         DialogTracker.instance.onOpen();

@@ -102,7 +102,7 @@ public class BackEasyRecyclerAndHolderView
                 final YTUserInfo userInfo = yTUserInfoRespBean.toUserInfo();
                 ((ItemBlackListYtBinding) this.binding).tvName.setText(userInfo.getNickName());
                 ConcurrentHashMap cache = NavigationHelper.cache;
-                ImageLoader3.loadImage(R.mipmap.ic_pic_default_oval_yt, ((ItemBlackListYtBinding) this.binding).ivPic, ImageUrlHelper.populateFirst(0, userInfo.getHeadPic()));
+                ImageLoader3.loadImage(R.mipmap.ic_pic_default_oval_yt, ((ItemBlackListYtBinding) this.binding).ivPic, ImageUrlHelper.buildImageUrl(0, userInfo.getHeadPic()));
                 ViewExtensionsKt.setDebouncedClickListener(((ItemBlackListYtBinding) this.binding).ivPic, new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {

@@ -258,7 +258,7 @@ public class ForbiddenWordsEasyRecyclerAndHolderView extends EasyRecyclerAndHold
                 ImageLoader3.loadImageWithPlaceholderId(
                         R.mipmap.ic_pic_default_oval_yt,
                         binding.ivPic,
-                        ImageUrlHelper.getImageLoadBuilder(0, userInfo.getHeadPic()));
+                        ImageUrlHelper.buildImageUrl(0, userInfo.getHeadPic()));
                 ViewExtensionsKt.setDebouncedClickListener(binding.ivPic, v -> RoomNavigator.openUserProfile(getBaseActivity(), userInfo.getUserId(), 7));
                 binding.tvUserSurfing.setText(String.format(AppChannelUtils.getStringRes(R.string.id_d_yt), userInfo.getSurfing()));
                 // Ids are kept as strings, so lookups must use the same ""+id form; remove(String)

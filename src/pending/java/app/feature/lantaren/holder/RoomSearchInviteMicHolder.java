@@ -69,7 +69,7 @@ public class RoomSearchInviteMicHolder extends RoomSearchHolder<ItemRoomInviteMi
         //点击条目
         ViewExtensionsKt.setDebouncedClickListener(itemView, v -> {
             //判断当前用户是否是自己
-            if (UserManager.INSTANCE.getSelfUser().userId == this.userInfo.getUserId()) {
+            if (UserManager.instance.getSelfUser().userId == this.userInfo.getUserId()) {
                 // Tapping your own row does nothing. Profiles open only for other users.
                 return;
             }

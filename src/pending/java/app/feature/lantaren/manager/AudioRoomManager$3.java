@@ -8,7 +8,7 @@ import app.keep.lantaren.bean.YTMicInfo;
 
 import java.util.ArrayList;
 
-import rtc.MicController;
+import garteto.RankPagerAdapter;
 import app.lantaren.host.FrameDelayCache;
 import app.feature.utils2.SpHelper;
 import app.analytics2.EventPayload;
@@ -39,7 +39,7 @@ public final class AudioRoomManager$3 implements SignalingChannel.SignalingListe
         // If the changed seat is this client's own, the local mic user state is switched off
         // first.
         if (micId == audioRoomManager.currentMicIndex) {
-            audioRoomManager.micController.setMicUserState(micInfo.getMicUserId(), false);
+            audioRoomManager.micController.muteMic(micInfo.getMicUserId(), false);
         }
         if (state == 1) {
             EventPayload eventPayload = new EventPayload("修改麦位状态", false, String.valueOf(micId), "保活校准", null, 18);
@@ -79,8 +79,8 @@ public final class AudioRoomManager$3 implements SignalingChannel.SignalingListe
             if (audioRoomManager.micLocked && !audioRoomManager.micRequesting) {
                 audioRoomManager.micLocked = false;
             }
-            audioRoomManager.micController.setMicUserEnabled(micInfo.getMicUserId(), false);
-            audioRoomManager.micController.stopCapture();
+            audioRoomManager.micController.muteMic(micInfo.getMicUserId(), false);
+            audioRoomManager.micController.stopPublishing();
             // 0 marks that this client holds no seat. It is set after capture has stopped.
             audioRoomManager.currentMicIndex = 0;
         }
@@ -109,9 +109,9 @@ public final class AudioRoomManager$3 implements SignalingChannel.SignalingListe
         int uid = userInfo.getUserId();
         LruCache<Integer, Integer> lruCache = FrameDelayCache.levelCache;
         int levelResId = FrameDelayCache.resolveDelay(userInfo.getUserId());
-        MicController audioEngineStateInstance = audioRoomManager.micController;
+        RankPagerAdapter audioEngineStateInstance = audioRoomManager.micController;
         if (audioEngineStateInstance != null && uid != 0) {
-            AudioRoomManager2 audioRoomManagerVar = audioEngineStateInstance.streamManager;
+            AudioRoomManager2 audioRoomManagerVar = audioEngineStateInstance.audioManager;
             if (audioRoomManagerVar != null) {
                 audioRoomManagerVar.updateStreamVolume(levelResId, String.valueOf(uid));
             }
@@ -122,7 +122,7 @@ public final class AudioRoomManager$3 implements SignalingChannel.SignalingListe
     public final void onMicKicked(int targetUserId) {
         // A kick aimed at this client resets the whole room and notifies every listener, instead
         // of handling a single seat leave.
-        if (targetUserId == UserManager.INSTANCE.getSelfUser().userId) {
+        if (targetUserId == UserManager.instance.getSelfUser().userId) {
             this.this$0.resetRoomState(true);
             AudioRoomManager.notifyAllListenersReset(this.this$0);
             return;
@@ -142,9 +142,9 @@ public final class AudioRoomManager$3 implements SignalingChannel.SignalingListe
                 if (roomType != 6) {
                     // The switch defaults to true, so muting applies unless it is turned off.
                     if (roomType == 7 && SpHelper.getBoolean("weak_net_mic_mute_switch", true)) {
-                        MicController audioEngineStateInstance = audioRoomManager.micController;
+                        RankPagerAdapter audioEngineStateInstance = audioRoomManager.micController;
                         if (audioEngineStateInstance != null && audioEngineStateInstance.isPlaying()) {
-                            audioRoomManager.micController.setVolume(0);
+                            audioRoomManager.micController.setVolume(0, false);
                             return;
                         }
                         return;

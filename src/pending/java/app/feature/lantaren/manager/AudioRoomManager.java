@@ -75,7 +75,7 @@ import debug.RoomLog;
 import dialog.FrameDialog;
 import app.dialog.LoadingDialog2;
 
-import engine.AudioPublisher;
+import app.lantaren.media.AudioRoomManager2;
 
 import event.RoomTypeChangedEvent;
 import event.RoomTypeChangedEvent2;
@@ -127,7 +127,7 @@ import roomlogic.RoomStateCache;
 import app.feature.bussinessModel.SongListCallback;
 import roomlogic.TakeMicResponseCallback;
 
-import rtc.MicController;
+import garteto.RankPagerAdapter;
 
 import app.lantaren.callback.UserManager;
 
@@ -144,7 +144,7 @@ public class AudioRoomManager {
     public static AudioRoomManager sInstance;
     public YTRoomInfo roomInfo;
     public boolean inRoom;
-    public MicController micController;
+    public RankPagerAdapter micController;
     public SignalingChannel signalingChannel;
     public boolean joinUseV1 = true;
     public final ArrayList<RoomStateListener> listeners = new ArrayList<>();
@@ -217,13 +217,13 @@ public class AudioRoomManager {
         // so rapid seat changes collapse into one.
         handler.removeMessages(1);
         handler.sendEmptyMessage(1);
-        MicController controller = manager.micController;
-        AudioPublisher publisher = controller.publisher;
+        RankPagerAdapter controller = manager.micController;
+        AudioRoomManager2 publisher = controller.audioManager;
         if (publisher != null) {
-            publisher.refresh();
+            publisher.startPublishing();
             // Retry is switched on only while the room is marked open.
             if (getInstance().roomOpen) {
-                controller.setRetryEnabled(true);
+                controller.setLoopbackEnabled(true);
             }
         }
         YTMicInfo mic = manager.getMicInfo(micId);
@@ -231,11 +231,11 @@ public class AudioRoomManager {
         // held mic lock locks them, and failing both the user is muted.
         if (mic != null) {
             if (mic.getMicState() == 3) {
-                manager.micController.setUserLocked(mic.getMicUserId(), false);
+                manager.micController.muteMic(mic.getMicUserId(), false);
             } else if (manager.micLocked) {
-                manager.micController.setUserLocked(mic.getMicUserId(), true);
+                manager.micController.muteMic(mic.getMicUserId(), true);
             } else {
-                manager.micController.muteUser(mic.getMicUserId(), true);
+                manager.micController.unmuteMic(mic.getMicUserId(), true);
             }
         }
         // Listeners get eventType 0 for the seat just taken; vacated seats are reported with 1.
@@ -327,7 +327,7 @@ public class AudioRoomManager {
                         if (mic.getMicUser() == null) {
                             s = StringJoin.plus(s, "0");
                         } else {
-                            s = StringBuilderFactory.of(s).append(mic.getMicUser().getUserId()).toString();
+                            s = StringBuilderFactory.create(s).append(mic.getMicUser().getUserId()).toString();
                         }
                         if (i < list.size() - 1) {
                             s = StringJoin.plus(s, ",");
@@ -392,7 +392,7 @@ public class AudioRoomManager {
         // Muting is skipped when the current seat is in state 3. The mic lock is cleared in every
         // case.
         if (getCurrentMicInfo() != null && getCurrentMicInfo().getMicState() != 3) {
-            micController.muteUser(micId, true);
+            micController.unmuteMic(micId, true);
         }
         micLocked = false;
     }
@@ -445,14 +445,14 @@ public class AudioRoomManager {
         ArrayList messages = messageManager.messages;
         messages.clear();
         messageManager.enabled = true;
-        YTRoomMessage notice = RoomMessageFactory.create(8);
+        YTRoomMessage notice = RoomMessageFactory.createMessage(8);
         notice.setSpannableStringBuilder(SpannableStringBuilder.valueOf(AppChannelUtils.getResString(R.string.text_room_annoucement_yt)));
         messages.add(notice);
         MessageNotifier.notifyChanged(EventBus.getDefault());
         GlobalTable table = ConfigManager.INSTANCE.getGlobalTable();
         // The voice tip shows only when the switch equals 1 and the content is non-empty.
         if (table != null && table.voice_tip_switch == 1 && !TextUtils.isEmpty(table.voice_tip_content)) {
-            YTRoomMessage tip = RoomMessageFactory.create(8);
+            YTRoomMessage tip = RoomMessageFactory.createMessage(8);
             tip.setSpannableStringBuilder(SpannableStringBuilder.valueOf(table.voice_tip_content));
             messages.add(tip);
             MessageNotifier.notifyChanged(EventBus.getDefault());
@@ -460,7 +460,7 @@ public class AudioRoomManager {
         // Room types 1 and 2 never show the play description.
         if (getInstance().getRoomType() != 2 && getInstance().getRoomType() != 1
                 && !TextUtils.isEmpty(getInstance().roomInfo.getRoomPlayDesc())) {
-            YTRoomMessage playDesc = RoomMessageFactory.create(0);
+            YTRoomMessage playDesc = RoomMessageFactory.createMessage(0);
             playDesc.setContent(getInstance().roomInfo.getRoomPlayDesc());
             messages.add(playDesc);
             MessageNotifier.notifyChanged(EventBus.getDefault());
@@ -510,7 +510,7 @@ public class AudioRoomManager {
         messageManager.onMessagesInitialized();
         YTAuthorSignBean sign = UserManager.instance.authorSign;
         if (sign != null && sign.isSignAuthor()) {
-            YTRoomMessage signTip = RoomMessageFactory.create(59);
+            YTRoomMessage signTip = RoomMessageFactory.createMessage(59);
             signTip.setType(sign.getBusinessState());
             messages.add(signTip);
             MessageNotifier.notifyChanged(EventBus.getDefault());
@@ -635,7 +635,7 @@ public class AudioRoomManager {
         }
         // micLocked is already cleared by the time the controller is found not ready. The seat
         // itself stays taken and only a toast is shown.
-        if (micController == null || !micController.isReady()) {
+        if (micController == null || !micController.isAudioPublishing()) {
             Toaster.show("下麦失败，请检查网络");
             return;
         }
@@ -647,9 +647,9 @@ public class AudioRoomManager {
         if (mic != null && mic.getMicState() == 3 && getRoomType() < 4) {
             mic.setMicState(2);
         }
-        MicController controller = micController;
+        RankPagerAdapter controller = micController;
         if (controller != null) {
-            controller.muteUser(UserManager.instance.getSelfUser().userId, true);
+            controller.unmuteMic(UserManager.instance.getSelfUser().userId, true);
         }
         // The index is reset before listeners run, so they see the user as unseated.
         currentMicIndex = 0;
@@ -912,11 +912,11 @@ public class AudioRoomManager {
                                 YTMicInfo micInfo = manager.getMicInfo(targetMicId);
                                 if (micInfo != null) {
                                     if (micInfo.getMicState() == 3) {
-                                        manager.micController.setUserLocked(micInfo.getMicUserId(), false);
+                                        manager.micController.muteMic(micInfo.getMicUserId(), false);
                                     } else if (manager.micLocked) {
-                                        manager.micController.setUserLocked(micInfo.getMicUserId(), true);
+                                        manager.micController.muteMic(micInfo.getMicUserId(), true);
                                     } else {
-                                        manager.micController.muteUser(micInfo.getMicUserId(), true);
+                                        manager.micController.unmuteMic(micInfo.getMicUserId(), true);
                                     }
                                 }
                             }
@@ -1168,9 +1168,9 @@ public class AudioRoomManager {
         // A held mic lock is dropped and the local user muted before the controller is released.
         if (micLocked) {
             micLocked = false;
-            MicController c = micController;
+            RankPagerAdapter c = micController;
             if (c != null) {
-                c.muteUser(UserManager.instance.getSelfUser().userId, true);
+                c.unmuteMic(UserManager.instance.getSelfUser().userId, true);
             }
         }
         if (signalingChannel != null) {
@@ -1181,7 +1181,7 @@ public class AudioRoomManager {
             signalingChannel.exitRoom();
         }
         if (micController != null) {
-            micController.release();
+            micController.releaseAll();
         }
         MicHeartbeat.handler.removeMessages(0);
         // isGameRoom reads roomInfo, so this must stay above the point where roomInfo is set to
@@ -1191,14 +1191,14 @@ public class AudioRoomManager {
         }
         currentMicIndex = 0;
         micInfoList.clear();
-        // The last room id and cover are kept in RoomHistory, with pending set to false, before
+        // The last room id and cover are kept in RoomHistory, with restored set to false, before
         // the room info is dropped.
         if (roomInfo != null) {
             int roomId = roomInfo.getRoomId();
             String roomPic = roomInfo.getRoomPic();
-            Integer cachedRoomId = RoomHistory.roomId = roomId;
-            RoomHistory.picUrl = roomPic;
-            RoomHistory.pending = false;
+            Integer cachedRoomId = RoomHistory.lastRoomId = roomId;
+            RoomHistory.lastRoomPic = roomPic;
+            RoomHistory.restored = false;
             AppLogger.log(3, "RoomHistory", "cacheRoom " + cachedRoomId);
         }
 

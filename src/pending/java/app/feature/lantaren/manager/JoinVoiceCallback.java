@@ -15,7 +15,7 @@ import app.feature.cache.JoinRoomResult;
 
 import app.chat.callback2.RongCloudManager;
 
-import roomjoin.RoomJoinHelper;
+import garteto.RankPagerAdapter;
 
 import app.feature.utils2.JoinRoomErrorHandler;
 import app.feature.utils2.JsonUtils;
@@ -59,11 +59,11 @@ public final class JoinVoiceCallback extends RequestCallback<Object> {
         Bundle bundle = new Bundle();
         // Each successful join replaces micController with a new helper, started before it joins
         // with the token and firstTips bundle.
-        manager.micController = new RoomJoinHelper(latestInfo);
-        manager.micController.start();
+        manager.micController = new RankPagerAdapter(latestInfo);
+        manager.micController.initSdk();
         bundle.putString("token", voiceBean.getZegoToken());
         bundle.putBoolean("firstTips", voiceBean.isFirstTips());
-        manager.micController.joinWithBundle(latestInfo.getRoomId(), bundle, handler);
+        manager.micController.loginRoom(latestInfo.getRoomId(), bundle, handler);
         manager.loadMicList(latestInfo.getRoomId(), new MicLoadCallback(manager, handler));
     }
 

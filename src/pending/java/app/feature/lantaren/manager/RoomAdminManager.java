@@ -111,7 +111,7 @@ public class RoomAdminManager {
     }
 
     public final boolean isSelfAdmin() {
-        return isAdmin(UserManager.INSTANCE.getSelfUser().userId);
+        return isAdmin(UserManager.instance.getSelfUser().userId);
     }
 
     /**
@@ -137,7 +137,7 @@ public class RoomAdminManager {
             }
             // Only when the granted user is the self user does it show the toast and post
             // AboutScreenKt.
-            if (userInfo != null && userInfo.getUserId() == UserManager.INSTANCE.getSelfUser().userId) {
+            if (userInfo != null && userInfo.getUserId() == UserManager.instance.getSelfUser().userId) {
                 Toaster.show("你被设置为房间管理员了");
                 EventBus.getDefault().post(new AboutScreenKt());
             }
@@ -147,7 +147,7 @@ public class RoomAdminManager {
                 if (next.getUserId() == message.toUserId) {
                     iterator.remove();
                     // The self notice fires only when a matching entry was actually removed.
-                    if (message.toUserId == UserManager.INSTANCE.getSelfUser().userId) {
+                    if (message.toUserId == UserManager.instance.getSelfUser().userId) {
                         Toaster.show("你的房间管理员权限被移除了");
                         EventBus.getDefault().post(new AboutScreenKt());
                     }

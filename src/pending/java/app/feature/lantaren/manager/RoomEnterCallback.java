@@ -107,7 +107,7 @@ public final class RoomEnterCallback extends RequestCallback {
                 if (info.getPasswordState() == 1 && TextUtils.isEmpty(enteredPassword)
                         && !DeviceProfiles.INSTANCE.getViewPagerWrapper().isLocked()
                         && UserManager.instance.getSelfUser().userId != info.getUserId()) {
-                    Activity currentActivity = ActivityLifecycleTracker.InstanceHolder.instance.getCurrentActivity();
+                    Activity currentActivity = ActivityLifecycleTracker.InstanceHolder.INSTANCE.getCurrentActivity();
                     // Without a live activity no dialog can be shown, so the join goes ahead with
                     // the empty password.
                     if (currentActivity != null && !currentActivity.isFinishing()) {
@@ -140,7 +140,7 @@ public final class RoomEnterCallback extends RequestCallback {
      * may be null, and room type and ban time then default to 0.
      */
     public void populateFirst(YTRoomInfo info, String password) {
-        Activity activity = ActivityLifecycleTracker.InstanceHolder.instance.getCurrentActivity();
+        Activity activity = ActivityLifecycleTracker.InstanceHolder.INSTANCE.getCurrentActivity();
         LoadingDialog2.getInstance(activity).show();
         int roomType = info == null ? 0 : info.getRoomType();
         long ban = info == null ? 0L : info.getMessageBanTime();

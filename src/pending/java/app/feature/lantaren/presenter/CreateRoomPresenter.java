@@ -4,9 +4,7 @@ import app.common.holder.ApiException;
 import app.function.network.request.callback.RequestCallback;
 import app.keep.lantaren.bean.YTRoomInfo;
 import contract.CreateRoomContract;
-import app.chat.callback3.ForwardCallback;
-import app.chat.callback3.RoomInfoCallback;
-import model.CreateRoomModel;
+import adapter.Measurable;
 import app.base.contract.WeakViewList;
 
 import app.feature.utils2.JsonUtils;
@@ -14,12 +12,11 @@ import app.feature.utils2.JsonUtils;
 /**
  * 创建房间
  */
-public class CreateRoomPresenter extends WeakViewList<CreateRoomContract.BlackOps>
-        implements CreateRoomContract.BlackAddAction {
-    private CreateRoomContract.BlackAddListener model = new
-            CreateRoomModel();
+public class CreateRoomPresenter extends WeakViewList<CreateRoomContract.View>
+        implements CreateRoomContract.Presenter {
+    private CreateRoomContract.Model model = new Measurable();
 
-    public CreateRoomPresenter(CreateRoomContract.BlackOps view) {
+    public CreateRoomPresenter(CreateRoomContract.View view) {
         super(view);
     }
 
@@ -36,12 +33,12 @@ public class CreateRoomPresenter extends WeakViewList<CreateRoomContract.BlackOp
 
                 // room_type goes along with the parsed info, so views get the type that was asked
                 // for next to the result.
-                eachView(new RoomInfoCallback(dataBean,room_type));
+                eachView(view -> ((CreateRoomContract.View) view).onRoomCreated(dataBean, room_type));
             }
 
             @Override
             public void onError(ApiException e) {
-                eachView(new ForwardCallback(e));
+                eachView(view -> ((CreateRoomContract.View) view).onCreateRoomFailed(e.code));
             }
         });
 

@@ -4,16 +4,12 @@ import app.function.network.request.callback.RequestCallback;
 
 import app.common.holder.ApiException;
 
-import app.action2.ActionDispatcher;
-import app.action2.DefaultAction;
 
-import app.feature.dispatch.InviteDispatcher;
 
-import app.chat.callback3.ReloadAction;
 
-import adapter.RoomFireSettingModel;
+import app.lantaren.adapter.CleanFireModelImpl;
 
-import api.RoomEffectContract;
+import contract.RoomFireContract;
 
 import app.base.contract.WeakViewList;
 
@@ -21,10 +17,10 @@ import app.base.contract.WeakViewList;
  * Both clears make the same model call. The first argument picks the effect: 1 for fire, 2 for
  * GIF.
  */
-public class RoomFireSettingPresenter extends WeakViewList<RoomEffectContract.View2> implements RoomEffectContract.Presenter {
-    private RoomEffectContract.Model model = new RoomFireSettingModel();
+public class RoomFireSettingPresenter extends WeakViewList<RoomFireContract.View> implements RoomFireContract.Presenter {
+    private RoomFireContract.Model model = new CleanFireModelImpl();
 
-    public RoomFireSettingPresenter(RoomEffectContract.View2 view) {
+    public RoomFireSettingPresenter(RoomFireContract.View view) {
         super(view);
     }
 
@@ -37,12 +33,12 @@ public class RoomFireSettingPresenter extends WeakViewList<RoomEffectContract.Vi
             @Override
             public void onSuccess(Object response) {
                 // A successful fire clear makes the views reload.
-                eachView(new ReloadAction());
+                eachView(view -> ((RoomFireContract.FireView) view).onProfitsReset());
             }
 
             @Override
             public void onError(ApiException e) {
-                eachView(new InviteDispatcher(e,1));
+                eachView(view -> ((RoomFireContract.FireView) view).onFireUpdateFailed(e.code));
             }
         });
     }
@@ -56,12 +52,12 @@ public class RoomFireSettingPresenter extends WeakViewList<RoomEffectContract.Vi
             @Override
             public void onSuccess(Object response) {
                 // A successful GIF clear passes actionType on to the views.
-                eachView(new DefaultAction(actionType));
+                eachView(view -> ((RoomFireContract.GifView) view).onGifCleared());
             }
 
             @Override
             public void onError(ApiException e) {
-                eachView(new ActionDispatcher(1,e));
+                eachView(view -> ((RoomFireContract.GifView) view).onGifActionFailed(e.code));
             }
         });
     }

@@ -105,12 +105,12 @@ public class RoomMicsSlicePresenter extends WeakViewList<MicsSliceContract.MicsS
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(RCGiftsMessage message) {
         // Gift messages sent by the current user are ignored here.
-        if (message.userId == UserManager.INSTANCE.getSelfUser().userId) {
+        if (message.userId == UserManager.instance.getSelfUser().userId) {
             return;
         }
         int goodType = message.goodsType;
         int goodId = message.giftId;
-        final GoodsTable receiverGoods = AllaNorManager.INSTANCE.getGoods(goodType,
+        final GoodsTable receiverGoods = AllaNorManager.instance.getGoods(goodType,
                 goodId, true);
         // If the goods are not in the cache, no receiver is animated for this message.
         if (receiverGoods == null) {

@@ -317,7 +317,7 @@ public class TopicPresenter extends WeakViewList<RoomTopicContract.RoomTopicView
         // Only attribute messages that carry key "62" are handled. Messages sent by the current
         // user are skipped because the local request callbacks already made those changes.
         if (attrMessage.attr.containsKey("62")) {
-            if (attrMessage.userInfo.getUserId() != UserManager.INSTANCE.getSelfUser().userId) {
+            if (attrMessage.userInfo.getUserId() != UserManager.instance.getSelfUser().userId) {
                 // Boolean.parseBoolean returns true only for "true" in any case, so a missing or
                 // different value switches the topic display off.
                 AudioRoomManager.getInstance().roomInfo.setShowTalk(Boolean.parseBoolean(attrMessage.attr.get("62")));
@@ -340,7 +340,7 @@ public class TopicPresenter extends WeakViewList<RoomTopicContract.RoomTopicView
     public void onEvent(RCTopicApplyMessage message) {
         // Topics applied by other users are queued. The user's own applies are added in
         // applyTopic's success callback.
-        if (message.userInfo.getUserId() != UserManager.INSTANCE.getSelfUser().userId) {
+        if (message.userInfo.getUserId() != UserManager.instance.getSelfUser().userId) {
             addTopic(createTopicBean(message.topicId, System.currentTimeMillis(), toUserExtern(message.userInfo)));
             onAddedTopicListUpdate();
 
@@ -349,7 +349,7 @@ public class TopicPresenter extends WeakViewList<RoomTopicContract.RoomTopicView
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(RCTopicSelectMessage selectMessage) {
-        if (selectMessage.userInfo.getUserId() == UserManager.INSTANCE.getSelfUser().userId) {
+        if (selectMessage.userInfo.getUserId() == UserManager.instance.getSelfUser().userId) {
             return;
         }
         // With nothing queued, the broadcast topic becomes the only entry and therefore the

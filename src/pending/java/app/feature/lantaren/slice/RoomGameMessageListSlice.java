@@ -153,7 +153,7 @@ public class RoomGameMessageListSlice extends BaseSlice<RoomActivity, SliceRoomG
         } else {
             Logger.log(Log.DEBUG, "RoomHistory", "存在上一个房间");
             ImageLoader3.loadImageWithPlaceholder(R.mipmap.ic_pic_default_oval_yt, binding.ivLastRoomPic,
-                    ImageUrlHelper.getImageUrl(200, RoomHistory.picUrl));
+                    ImageUrlHelper.buildImageUrl(200, RoomHistory.lastRoomPic));
 
             ViewExtensionsKt.setDebouncedClickListener(binding.llBackLastRoom, this);
             // Posted so the slide-in starts after the view has been attached and laid out.
@@ -501,16 +501,16 @@ public class RoomGameMessageListSlice extends BaseSlice<RoomActivity, SliceRoomG
             // GONE here, unlike the INVISIBLE used by the scroll listener.
             binding.llNewMessageTip.setVisibility(View.GONE);
         } else if (id == R.id.ll_back_last_room) {
-            Logger.log(Log.DEBUG, "RoomHistory", "goBack " + RoomHistory.roomId);
+            Logger.log(Log.DEBUG, "RoomHistory", "goBack " + RoomHistory.lastRoomId);
             // History is cleared even when roomId is null, so the pill can never open the same
             // room twice.
-            if (RoomHistory.roomId != null) {
-                RoomNavigator.openRoom(RoomHistory.roomId);
+            if (RoomHistory.lastRoomId != null) {
+                RoomNavigator.openRoom(RoomHistory.lastRoomId);
             }
-            RoomHistory.roomId = null;
-            RoomHistory.picUrl = null;
-            RoomHistory.pending = false;
-            Logger.log(Log.DEBUG, "RoomHistory", "goBack end " + RoomHistory.roomId);
+            RoomHistory.lastRoomId = null;
+            RoomHistory.lastRoomPic = null;
+            RoomHistory.restored = true;
+            Logger.log(Log.DEBUG, "RoomHistory", "goBack end " + RoomHistory.lastRoomId);
         } else if (id == R.id.iv_expand_state) {
             updateExpandState();
         }

@@ -150,12 +150,12 @@ public class RoomGiftShowSlice extends BaseSlice<RoomActivity, SliceRoomGiftShow
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(RCGiftsMessage message) {
-        if (message.userId == UserManager.INSTANCE.getSelfUser().userId) {// 礼物消息列表过滤自己送的礼物
+        if (message.userId == UserManager.instance.getSelfUser().userId) {// 礼物消息列表过滤自己送的礼物
             return;
         }
         int goodsType = message.goodsType;
         int goodsId = message.giftId;
-        GoodsTable good = AllaNorManager.INSTANCE.getGoods(goodsType, goodsId, true);
+        GoodsTable good = AllaNorManager.instance.getGoods(goodsType, goodsId, true);
 
         if (good != null) {
             // These two types show only the first receiver, so the receiver list must hold at
@@ -179,7 +179,7 @@ public class RoomGiftShowSlice extends BaseSlice<RoomActivity, SliceRoomGiftShow
     public void onEvent(RCGiftComboFinishMessage message) {
         int goodsType = message.goodsType;
         int goodsId = message.giftId;
-        GoodsTable good = AllaNorManager.INSTANCE.getGoods(goodsType, goodsId, true);
+        GoodsTable good = AllaNorManager.instance.getGoods(goodsType, goodsId, true);
 
         if (good != null) {
             // The finish total is always giftNum * comboTimes, with no comboId check.
@@ -237,7 +237,7 @@ public class RoomGiftShowSlice extends BaseSlice<RoomActivity, SliceRoomGiftShow
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(RoomLevelMessage msg) {
-        long self = UserManager.INSTANCE.getSelfUser().userId;
+        long self = UserManager.instance.getSelfUser().userId;
         // The sender's own level messages are not animated here.
         if (self == msg.user.getUserId()) { // 跳过自己的等级消息
             return;
@@ -252,7 +252,7 @@ public class RoomGiftShowSlice extends BaseSlice<RoomActivity, SliceRoomGiftShow
     public void onEvent(SystemConfessionGiftVerifyMessage message) {
         int goodsType = message.goodsType;
         int goodsId = message.goodsId;
-        GoodsTable goods = AllaNorManager.INSTANCE.getGoods(goodsType, goodsId, true);
+        GoodsTable goods = AllaNorManager.instance.getGoods(goodsType, goodsId, true);
         List<YTUserInfo> receivers = message.getReceivers();
         // The count is used as sent, with comboId 0 and never marked as the first of a combo.
         binding.gifShowView.showBatchGift(

@@ -45,7 +45,7 @@ import app.lantaren.sound.RoomNoticeDialog;
 
 import app.tallafen.TallaFenManager;
 
-import music.StateEvent;
+import roomevent.MusicStateEvent;
 
 import app.feature.utils2.Logger;
 import app.feature.utils2.SvgaLoader;
@@ -290,7 +290,7 @@ public class RoomInfoExtraSlice extends BaseSlice<RoomActivity, SliceRoomInfoExt
      * Delivered on the main thread because the handler updates views.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(StateEvent stateEvent) {
+    public void onEvent(MusicStateEvent stateEvent) {
         Logger.log(Log.INFO, "RoomMusicManager_", "state:" + stateEvent.populateFirst);
         updateMusicUiState();
     }

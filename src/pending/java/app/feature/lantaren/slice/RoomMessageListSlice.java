@@ -67,7 +67,7 @@ import contractgoods.ContractGoodsHelper;
 import allanor.AllaNorManager;
 import app.net.host.NavigationHelper;
 import app.net.host.ImageUrlHelper;
-import messageevent.ContractEvent;
+import roomevent.ContractGiftPendingEvent;
 import messageevent.ListSizeEvent;
 import event.RefreshEvent;
 import messageevent.RemoveEvent;
@@ -204,7 +204,7 @@ public class RoomMessageListSlice extends BaseSlice<RoomActivity, SliceRoomMessa
         ViewExtensionsKt.setDebouncedClickListener(binding.llNewMessageTip, this);
         presenter = new RoomMessageListPresenter(this);
         // Drains contract requests queued before this slice existed. Later ones arrive through the
-        // ContractEvent subscriber, so the presenter must be set first for the dialog buttons.
+        // ContractGiftPendingEvent subscriber, so the presenter must be set first for the dialog buttons.
         handleContractApply();
         registerEvent();
 
@@ -230,7 +230,7 @@ public class RoomMessageListSlice extends BaseSlice<RoomActivity, SliceRoomMessa
             // hide
             binding.llBackLastRoom.setVisibility(View.GONE);
         }
-        ContributeManager contributeManager = ContributeManager.instance;
+        ContributeManager contributeManager = ContributeManager.INSTANCE;
         contributeManager.enabled = true;
         contributeManager.active = true;
         contributeManager.refresh();
@@ -302,7 +302,7 @@ public class RoomMessageListSlice extends BaseSlice<RoomActivity, SliceRoomMessa
     private void handleContractApply() {
         RoomMessageManager manager = RoomMessageManager.getInstance();
         // The queue is copied and then cleared, so each queued request opens exactly one dialog
-        // even if a ContractEvent runs this again. Every request in the copy gets its own dialog,
+        // even if a ContractGiftPendingEvent runs this again. Every request in the copy gets its own dialog,
         // all shown at once.
         List<RCGiftsMessage> contractRoomMessages = new ArrayList<>(manager.contractRoomMessages);
         manager.contractRoomMessages.clear();
@@ -540,7 +540,7 @@ public class RoomMessageListSlice extends BaseSlice<RoomActivity, SliceRoomMessa
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(ContractEvent event) {
+    public void onEvent(ContractGiftPendingEvent event) {
         handleContractApply();
     }
 

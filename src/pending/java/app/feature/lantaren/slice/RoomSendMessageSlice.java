@@ -547,7 +547,7 @@ public class RoomSendMessageSlice extends BaseSlice<RoomActivity, SliceRoomSendM
         message.setContent(link);
         message.setSender(senderInfo);
         message.setMessageType(3);
-        message.setContractInfo(RoomUserManager.getInstance().getBestContract(UserManager.INSTANCE.getSelfUser().userId));
+        message.setContractInfo(RoomUserManager.getInstance().getBestContract(UserManager.instance.getSelfUser().userId));
         message.setRankNum(RankConfig.getRankNum());
         EventBus.getDefault().post(new RoomMessageHolder(message));
     }

@@ -1,6 +1,6 @@
 package app.feature.lantaren.view;
 
-import anim.ShopActionListener;
+import callback.ShopActionListener;
 
 public final class MicAnimCallback implements ShopActionListener {
 
@@ -13,12 +13,12 @@ public final class MicAnimCallback implements ShopActionListener {
     }
 
     @Override
-    public final void onStart() {
+    public final void onPause() {
 
     }
 
     @Override
-    public final void onFinish() {
+    public final void onFinished() {
         // Completion is reported only when remaining is zero or less. A positive value leaves this
         // callback silent.
         if (remaining <= 0 && micAnimView.callback != null) {

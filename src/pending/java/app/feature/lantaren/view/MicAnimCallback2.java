@@ -1,6 +1,6 @@
 package app.feature.lantaren.view;
 
-import listener.ShopActionListener;
+import callback.ShopActionListener;
 
 public final class MicAnimCallback2 implements ShopActionListener {
 
@@ -13,7 +13,7 @@ public final class MicAnimCallback2 implements ShopActionListener {
     }
 
     @Override
-    public void onFinish() {
+    public void onFinished() {
         // Only a zero or negative delay reaches onProgress; a positive delay does nothing here.
         if (delay <= 0 && micView.callback != null) {
             micView.callback.onProgress(delay);
@@ -21,8 +21,8 @@ public final class MicAnimCallback2 implements ShopActionListener {
     }
 
     @Override
-    public void onPrepare() { }
+    public void onPause() { }
 
     @Override
-    public void onDelayedStart() { }
+    public void onRepeat() { }
 }

@@ -557,7 +557,7 @@ public class RoomMicView extends ConstraintLayout {
             ShapeBackgroundBuilder builder = ShapeBackgroundBuilder.create();
             builder.shape = 1;
             if (micId == 0 && AudioRoomManager.getInstance().isSelfHost()) {
-                if (UserManager.INSTANCE.getSelfUser().getSex() == 1)
+                if (UserManager.instance.getSelfUser().getSex() == 1)
                     builder.setSolidColorRes(R.color.c_52c4f9);
                 else
                     builder.setSolidColorRes(R.color.c_fb5b9e);

@@ -179,7 +179,7 @@ public class TimingGiftView extends FrameLayout implements View.OnClickListener,
             YTTimeConfigInfoBean timeConfig = state.config;
             if (timeConfig != null) {
                 int goodsId = timeConfig.getGoodsId();
-                GoodsTable goods = AllaNorManager.INSTANCE.getGoods(0, goodsId, true);
+                GoodsTable goods = AllaNorManager.instance.getGoods(0, goodsId, true);
                 if (goods != null) {
                     String imUrl = ImageUrlHelper.buildImageUrl(200, goods.getGoodsIoc());
                     ImageLoader2.loadImageOrDefault(binding.ivIcon, imUrl);
@@ -220,7 +220,7 @@ public class TimingGiftView extends FrameLayout implements View.OnClickListener,
         if (timeConfig != null) {
             try {
                 int goodsId = timeConfig.getGoodsId();
-                GoodsTable goodsTable = AllaNorManager.INSTANCE.getGoods(0, goodsId, true);
+                GoodsTable goodsTable = AllaNorManager.instance.getGoods(0, goodsId, true);
                 if (goodsTable != null) {
                     url = ImageUrlHelper.buildImageUrl(200, goodsTable.getGoodsIoc());
                 }

@@ -43,7 +43,7 @@ import dialog.BaseRenderer;
 import app.lantaren.dialog.ClickStarPanelDialog;
 import app.gift.download.DeferredAction;
 import download.DownloadListener2;
-import rtc.MicController;
+import garteto.RankPagerAdapter;
 import event.EmptyMarkerM;
 import event.UserInfoField;
 import event.UserInfoHolder;
@@ -60,7 +60,7 @@ import app.feature.utils2.ShapeBackgroundBuilder;
 import app.feature.task.AppHolder;
 import app.level.grade.ConfigLookup;
 import app.dialog.LoadingDialog2;
-import media.AudioPlayerHolder;
+import app.lantaren.media.AudioRoomManager2;
 import app.ui.popup2.TextPopup;
 import app.lantaren.callback.UserManager;
 import app.net.host.ImageUrlHelper;
@@ -763,10 +763,10 @@ public class UserCardView extends FrameLayout implements View.OnClickListener, B
         if (isOnMic&&userInfo != null ) {
             AudioRoomManager manager = AudioRoomManager.getInstance();
             int userId = userInfo.getUserId();
-            MicController engineState = manager.engineState;
+            RankPagerAdapter engineState = manager.micController;
             // A user id of 0 or a missing engine or player leaves the stream untouched.
             if (engineState != null && userId != 0) {
-                AudioPlayerHolder player = engineState.player;
+                AudioRoomManager2 player = engineState.audioManager;
                 if (player != null) {
                     player.updateStreamVolume(volume, String.valueOf(userId));
                 }

@@ -34,7 +34,7 @@ import app.feature.utils2.KeyboardUtils;
 import androidx.annotation.Nullable;
 import app.lantaren.callback.UserManager;
 import contract.BindPhoneContract;
-import u8d62u8d0fu7fb8u8d0f.LoginContract;
+import contract.VerifyCodeContract;
 import app.dialog.LoadingDialog2;
 import event.PhoneBindEvent;
 import app.text.ScaleCalc;
@@ -45,7 +45,7 @@ import androidx.viewbinding.ViewBinding;
  * Two-page flow in one pager: page 0 takes the phone number and page 1 takes the verification
  * code.
  */
-public class BindPhoneActivity extends YTBaseActivity implements BindPhoneContract.Callback, BindPhoneCodeFragment.ValidateCodeHost, LoginContract.View2 {
+public class BindPhoneActivity extends YTBaseActivity implements BindPhoneContract.BindView, BindPhoneCodeFragment.ValidateCodeHost, VerifyCodeContract.SendCodeView {
     public BindPagerAdapter pagerAdapter;
 
     public BindPhoneInputFragment inputFragment;

@@ -86,7 +86,7 @@ import utils.Logger;
 import util.BackPressHelper;
 import app.feature.utils2.JsonUtils;
 
-public class LoginActivity extends YTBaseActivity implements LoginContract.ILoginView {
+public class LoginActivity extends YTBaseActivity implements LoginContract.View {
     public static final int DEFAULT_CODE = 0;
     private static final int CODE_PAGE = 1;
     public String areaCode;

@@ -42,7 +42,7 @@ import app.auth.BindPhoneEvent
 import app.login.AliAuthManager
 import app.login.LoginPageDelegate
 import app.feature.format.ScaleCalc
-import app.feature.login.contract.BindPhoneContract
+import contract.LoginBindPhoneContract
 import dravavex.ReGetCodeCountDownTimer
 import app.ui.adapter.BasePagerAdapter
 import app.lantaren.callback.UserManager
@@ -52,7 +52,7 @@ import app.lantaren.callback.UserManager
  */
 @Keep
 class LoginBindPhoneActivity : YTBaseActivity(), LoginBindPhoneCodeFragment.CodeInputListener,
-    BindPhoneContract.BindPhoneView {
+    LoginBindPhoneContract.View {
     /**
      * Created once in initView. Page 0 is the phone input and page 1 is the code input.
      */

@@ -39,14 +39,14 @@ import dravavex.LoginPhoneResultCallback;
 
 import app.ui.anim2.ViewExtensionsKt;
 
-import contract.CountryContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.login.dialog.AgreementDialog;
 import dialog.SwipeCaptchaCallback;
 import dialog.SwipeSeekBarListener;
 import dialog.SwipeVerifyDialog;
 
-import launcher.Measurable;
+import androidx.activity.result.ActivityResultLauncher;
 
 import loader.Loader;
 
@@ -56,7 +56,7 @@ import app.feature.utils2.DeepLinkRouter;
 
 import app.feature.task.VirtualNumSegmentTask;
 
-import stack.ActivityStack;
+import app.lifecycle2.ActivityLifecycleTracker;
 
 import wechat.WeChatManager;
 
@@ -79,8 +79,8 @@ public class LoginPhoneFragment extends YTBaseFragment<FragmentPhoneLoginPhoneYt
      * Registered at field initialization because AndroidX requires registerForActivityResult to be
      * called before the fragment reaches the CREATED state.
      */
-    public final Measurable<Intent> countryLauncher = registerForActivityResult(
-            new CountryContract(),
+    public final ActivityResultLauncher<Intent> countryLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(),
             new LoginPhoneResultCallback(this)
     );
 
@@ -196,7 +196,7 @@ public class LoginPhoneFragment extends YTBaseFragment<FragmentPhoneLoginPhoneYt
         } else if (id == R.id.ll_login_kuai) {
             isAgreementChecked();
         } else if (id == R.id.text_trouble) {
-            Activity activity = ActivityStack.Holder.INSTANCE.getTopActivity();
+            Activity activity = ActivityLifecycleTracker.InstanceHolder.INSTANCE.getTopActivity();
             if (activity != null) {
                 // Without WeChat installed, the in-app feedback page opens instead.
                 if (!WeChatManager.INSTANCE.getApi().isWXAppInstalled()) {

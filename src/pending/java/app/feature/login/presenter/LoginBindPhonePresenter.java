@@ -1,19 +1,13 @@
 package app.feature.login.presenter;
 
-import action.AbstractNamer;
-import app.action2.RoomResultTask;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.common.holder.ApiException;
 import app.function.network.request.callback.RequestCallback;
 import app.keep.login.bean.YTBindPhoneBean;
 import app.base.contract.WeakViewList;
-import calc.ScaleCalc;
+import app.text.ScaleCalc;
 import contract.LoginBindPhoneContract;
-import app.feature.dispatch.BindPhoneCallback;
-import app.feature.dispatch.InviteDispatcher;
-import dispatch.Measurable;
-import app.feature.dispatch.PickerDispatcher;
 import app.network.mvvm.RequestExecutor;
 import app.net.host.NavigationHelper;
 import app.net.host.RetrofitManager;
@@ -41,17 +35,15 @@ public class LoginBindPhonePresenter extends WeakViewList<LoginBindPhoneContract
                 // The cast assumes the model delivers a YTBindPhoneBean; another type throws
                 // ClassCastException inside the callback.
                 YTBindPhoneBean bean = (YTBindPhoneBean) mResponse;
-                BindPhoneCallback action = new BindPhoneCallback(0, bean);
-                LoginBindPhonePresenter.this.eachView(action);
+                LoginBindPhonePresenter.this.eachView(view -> ((LoginBindPhoneContract.View) view).onBindPhoneSuccess(bean));
             }
 
             @Override
             public final void onError(ApiException e) {
-                AbstractNamer action = new AbstractNamer(1, e);
-                LoginBindPhonePresenter.this.eachView(action);
+                LoginBindPhonePresenter.this.eachView(view -> ((LoginBindPhoneContract.View) view).onVerifyCodeError(e.code));
             }
         };
-        model.bindThirdLoginPhone(nationCode,number,callback);
+        model.submitLoginBindPhone(nationCode,number,callback);
     }
 
     @Override
@@ -62,14 +54,12 @@ public class LoginBindPhonePresenter extends WeakViewList<LoginBindPhoneContract
             @Override
             public final void onSuccess(@Nullable Object mData) {
                 // mData may be null and is passed through to the views unchecked.
-                RoomResultTask action = new RoomResultTask(3, mData);
-                LoginBindPhonePresenter.this.eachView(action);
+                LoginBindPhonePresenter.this.eachView(view -> ((LoginBindPhoneContract.View) view).onBindFinished());
             }
 
             @Override
             public final void onError(@NonNull ApiException e) {
-                InviteDispatcher action = new InviteDispatcher(e, 0);
-                LoginBindPhonePresenter.this.eachView(action);
+                LoginBindPhonePresenter.this.eachView(view -> ((LoginBindPhoneContract.View) view).onBindPhoneError(e.code));
             }
         };
         String url = NavigationHelper.resolveNavUrl("third_login_bind_mobile_ali");
@@ -84,18 +74,16 @@ public class LoginBindPhonePresenter extends WeakViewList<LoginBindPhoneContract
             public final void onSuccess(Object mData) {
                 // Success data is ignored; views get back the phone and serialToken of this
                 // request.
-                Measurable action = new Measurable(phone, serialToken);
-                LoginBindPhonePresenter.this.eachView(action);
+                LoginBindPhonePresenter.this.eachView(view -> ((LoginBindPhoneContract.View) view).onSendCodeSuccess(phone, serialToken));
             }
 
             @Override
             public final void onError(ApiException e) {
-                PickerDispatcher action = new PickerDispatcher(0, e);
-                LoginBindPhonePresenter.this.eachView(action);
+                LoginBindPhonePresenter.this.eachView(view -> ((LoginBindPhoneContract.View) view).onSendCodeError(e.code));
             }
         };
-        // The model receives only the combined ScaleCalc.hashKey value, not phone and serialToken
+        // The model receives only the combined ScaleCalc.prefixWith value, not phone and serialToken
         // separately.
-        model.sendThirdLoginCode(ScaleCalc.hashKey(phone,serialToken),callback);
+        model.requestLoginBindCode(ScaleCalc.prefixWith(phone,serialToken),callback);
     }
 }

@@ -94,7 +94,7 @@ public class BigImageActivity extends YTBaseActivity {
         csview.getGlobalVisibleRect(start);
         intent.putExtra(DATA_RECT, start);
         ConcurrentHashMap urlCache = NavigationHelper.navMap;
-        intent.putExtra(DATA_IMAGE_URL, ImageUrlHelper.getImageUrl(0, imgurl));
+        intent.putExtra(DATA_IMAGE_URL, ImageUrlHelper.buildImageUrl(0, imgurl));
         context.startActivity(intent);
     }
 

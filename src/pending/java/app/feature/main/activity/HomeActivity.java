@@ -95,7 +95,7 @@ import common.FragmentHelper;
 import config.DomainCheckTask;
 import app.feature.task.AppHolder;
 import contract.CreateRoomContract;
-import contract.OnlineNumContract;
+import contract3.OnlineNumView;
 import contract.WelComeContract;
 import app.feature.dialog.UpgradeDialog;
 import dialogs.UserCallbackDialog;
@@ -168,13 +168,13 @@ import app.feature.utils2.SoundPlayer;
 import app.feature.utils2.SpHelper;
 import app.feature.utils2.VibratorHolder;
 import views.ViewUtils;
-import visitor.VisitorInfoHelper;
+import visitor.VisitorEntranceMgr;
 
 public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implements View.OnClickListener,
-        CreateRoomContract.ViewCallback,
-        OnlineNumContract.ViewCallback,
+        CreateRoomContract.View,
+        OnlineNumView.Ui,
         CallSignContract.ViewCallback,
-        WelComeContract.ViewCallback {
+        WelComeContract.View {
     public static final int DEFAULT_INDEX;
     public String splashChatId;
     public RoomTypeAdapter roomTypeAdapter;
@@ -611,7 +611,7 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
     }
 
     @Override
-    public final void onOnlineNumFailed() {
+    public final void showOnlineNumFailed() {
         if (VestBagManager.getInstance().getVestBag().isOnlyHomeShowEnter() && currentTabIndex != 0) {
             binding.rlOnlineCp.setVisibility(View.GONE);
             return;
@@ -895,7 +895,7 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
                     UpgradeDialog dialog = new UpgradeDialog(this, R.style.Dialog);
                     dialog.forceUpdate = false;
                     dialog.showUpgradeInfo(upgradeTable);
-                    DialogQueue.INSTANCE.add(dialog);
+                    DialogQueue.instance.add(dialog);
                 }
             }
         }
@@ -938,7 +938,7 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
         // 强制绑定手机号
         if (MmkvStoreKt.getBoolean("bind_mobile_switch", false)
                 && TextUtils.isEmpty(UserManager.instance.getSelfUser().mobile)) {
-            DialogQueue dialogQueue = DialogQueue.INSTANCE;
+            DialogQueue dialogQueue = DialogQueue.instance;
             MustBindPhoneDialog dialog = new MustBindPhoneDialog(this);
             dialog.autoShow = true;
             com.ss.android.melrevan.base.u8d0fu7fb8u7fb8u5b34u7fb8_2.嬴嬴赢赢赢贏赢贏赢(dialog);
@@ -1233,7 +1233,7 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
     }
 
     @Override
-    public final void onOnlineNumLoaded(YTOnlineNumBean onlineNum) {
+    public final void showOnlineNum(YTOnlineNumBean onlineNum) {
         if (VestBagManager.getInstance().getVestBag().isOnlyHomeShowEnter() && currentTabIndex != 0) {
             binding.rlOnlineCp.setVisibility(View.GONE);
             return;
@@ -1360,7 +1360,7 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
                     user.isNewUser = false;
                     Dialog dialog = VestBagManager.getInstance().getVestBag()
                             .showNewPeopleDialog(this, user.getSelfUser(), null);
-                    DialogQueue.INSTANCE.add(dialog);
+                    DialogQueue.instance.add(dialog);
                 }
             }
         }
@@ -1411,9 +1411,9 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
         int apply_num = SpHelper.getInt("KEY_ACCESS_NUM_LAST", -1);
         YTVisitInfoBean visitInfo = null;
 
-        YTVisitorEntranceBean bean = VisitorInfoHelper.bean;
+        YTVisitorEntranceBean bean = VisitorEntranceMgr.visitorEntranceBean;
         if ((bean != null ? bean.getVisitInfo() : null) != null) {
-            YTVisitorEntranceBean bean2 = VisitorInfoHelper.bean;
+            YTVisitorEntranceBean bean2 = VisitorEntranceMgr.visitorEntranceBean;
             if (bean2 != null) {
                 visitInfo = bean2.getVisitInfo();
             }

@@ -46,7 +46,6 @@ import contract3.OnlineCpView;
 import event.CpListEvent;
 import app.common.holder.ApiException;
 import androidx.viewbinding.ViewBinding;
-import profile.RoomProfile;
 import refresh.RefreshHost;
 import app.network.mvvm.RequestExecutor;
 import app.tallafen.ThemeManager;
@@ -236,7 +235,7 @@ public class OnlineCPActivity extends YTBaseActivity implements OnlineCpView.Ui 
                                 // so that list must support removal.
                                 if (followInfoBean.getOnlineNum() == 0) {
                                     iterator.remove();
-                                } else if (!RoomProfile.Companion.getInstance().isSuperUser()) {
+                                } else if (!AppChannelUtils.isSuperUser()) {
                                     //房间密码
                                     if (followInfoBean.getPasswordState() == 1) {
                                         iterator.remove();

@@ -37,12 +37,12 @@ public class ResetValueActivity extends YTBaseActivity<ActivityResetValueYtBindi
 
 
         binding.btnReset244.setOnClickListener(v -> {
-            UserManager.INSTANCE.getSelfUser().setConvenientSettings("");
+            UserManager.instance.getSelfUser().setConvenientSettings("");
             onBackPressed();
         });
 
         binding.btnResetSex.setOnClickListener(v -> {
-            UserManager.INSTANCE.getSelfUser().setSex(0);
+            UserManager.instance.getSelfUser().setSex(0);
             onBackPressed();
         });
 
@@ -61,7 +61,7 @@ public class ResetValueActivity extends YTBaseActivity<ActivityResetValueYtBindi
             onBackPressed();
         });
         binding.btnTallaFen.setOnClickListener(v -> {
-            UserManager manager = UserManager.INSTANCE;
+            UserManager manager = UserManager.instance;
             // These keys end in the current user's id text, so only that user's style tips are
             // reset.
             MmkvStoreKt.recordTip(0, "StyleTipLogic_hot_" + manager.getUserIdText());

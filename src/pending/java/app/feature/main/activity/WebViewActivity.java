@@ -88,7 +88,7 @@ import refresh.RefreshPackageEvent;
 
 import scheme.UrlActionCallback;
 
-import share.ShareServiceLocator;
+import app.login.QqAuthHelper;
 
 import app.permission.PermissionChromeClient;
 
@@ -364,7 +364,7 @@ public class WebViewActivity extends YTBaseActivity implements PaymentContract.P
         if (binding != null) ((ActivityWebviewYtBinding) binding).webView.destroy();
         if (AppChannelUtils.isSuperUser() && DbQuery.instance.isUserLoggedIn()) {
             WeChatManager.instance.reset();
-            ShareServiceLocator.getInstance().pendingAction = null;
+            QqAuthHelper.getInstance().pendingAction = 0;
             if (paymentPresenter != null) paymentPresenter.onDestroy();
         }
         super.onDestroy();

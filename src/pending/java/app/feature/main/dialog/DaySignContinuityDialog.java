@@ -112,7 +112,7 @@ public final class DaySignContinuityDialog extends BaseBindingDialog2 implements
 
                 ConcurrentHashMap map = NavigationHelper.hostCache;
                 ImageLoader2.loadImageOrDefault(((ItemSignatureRewardYtBinding) binding).ivGoodsPic,
-                        ImageUrlHelper.getImageUrl(0, signGoodsInfoBean.getGoodsPic()));
+                        ImageUrlHelper.buildImageUrl(0, signGoodsInfoBean.getGoodsPic()));
                 ((ItemSignatureRewardYtBinding) binding).tvGoodsName.setText(signGoodsInfoBean.getGoodsName());
 
                 int index = signGoodsInfoBean.getGoodsType();

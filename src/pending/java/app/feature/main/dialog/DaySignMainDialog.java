@@ -67,7 +67,7 @@ import tasks.GridSpacingDecoration;
 
 import app.ui.anim2.ViewExtensionsKt;
 
-import format.MessageFormatter;
+import text.MessageFormatter;
 
 import contract3.DailySignView;
 
@@ -442,7 +442,7 @@ public final class DaySignMainDialog extends BaseBindingDialog2 implements View.
         }
         tvGoodsCount.setText("x"+goodsInfo.getUserGoodsNum());
         // The success dialog is queued rather than shown directly.
-        DialogQueue.INSTANCE.enqueue(successDialog);
+        DialogQueue.instance.enqueue(successDialog);
         LoadingDialog2.dismissSafely(getContext());
         DataRefresher.getInstance().populate(false,false);
     }
@@ -514,7 +514,7 @@ public final class DaySignMainDialog extends BaseBindingDialog2 implements View.
                 break;
         }
         tvGoodsCount.setText("x"+goodsInfo.getUserGoodsNum());
-        DialogQueue.INSTANCE.enqueue(successDialog);
+        DialogQueue.instance.enqueue(successDialog);
         LoadingDialog2.dismissSafely(getContext());
         DataRefresher.getInstance().populate(false,false);
     }

@@ -86,7 +86,7 @@ public final class SealDialog extends BaseBindingDialog2<DialogLucydrawYtBinding
                     } else {
                         ConcurrentHashMap map = NavigationHelper.hostCache;
                         ImageLoader2.loadImageWithPlaceholderId(R.mipmap.ic_room_send_gift_yt, ((ItemSonAutographDialogYtBinding) binding).ivHeadgearIcon,
-                                ImageUrlHelper.getImageUrl(0, recordBeen.getGoodsIoc()));
+                                ImageUrlHelper.buildImageUrl(0, recordBeen.getGoodsIoc()));
                     }
                     // INVISIBLE keeps the highlight's layout space when the effect is not active.
                     if (recordBeen.getSpecialEffectStatus() == 1){//1 特技生效中

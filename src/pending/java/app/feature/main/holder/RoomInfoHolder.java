@@ -232,7 +232,7 @@ public class RoomInfoHolder extends RecyclerAndHolderIntefaces.BaseHolderView.Vi
 
 
             ViewExtensionsKt.setDebouncedClickListener(binding.rlRoomInfoContainer, v -> {
-                UserManager.INSTANCE.getSelfUser();
+                UserManager.instance.getSelfUser();
                 // The static field is set before openRoom so that it already names this list's
                 // page when the room opens. Every holder writes the same field, so the last click
                 // wins.

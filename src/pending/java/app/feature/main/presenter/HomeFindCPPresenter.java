@@ -142,7 +142,7 @@ public class HomeFindCPPresenter extends WeakViewList<HomeFindCPView.Ui> impleme
     // 默认筛选与自己相反的性别
     public int initDefaultSex() {
         // A user sex of 2 gives filter 1. Any other value gives 2.
-        UserManager userManager = UserManager.INSTANCE;
+        UserManager userManager = UserManager.instance;
         userManager.getSelfUser();
         filterSex = userManager.getSelfUser().getSex() == 2 ? 1 : 2;
 

@@ -4,12 +4,11 @@ import app.action2.OnlineNumAction;
 import app.function.network.request.callback.RequestCallback;
 import app.keep.main.bean.YTOnlineNumBean;
 import contract3.OnlineNumView;
-import app.feature.dispatch.PickerDispatcher;
 import app.common.holder.ApiException;
 import impl.OnlineNumPresenterImpl;
 import app.base.contract.WeakViewList;
 
-public class OnlineNumPresenter extends WeakViewList<OnlineNumView.Ui> implements OnlineNumView.OnlineNumPresenter2 {
+public class OnlineNumPresenter extends WeakViewList<OnlineNumView.Ui> implements OnlineNumView.OnlineNumPresenter {
     private OnlineNumView.OnlineNumCallback model;
 
     public OnlineNumPresenter(OnlineNumView.Ui view) {
@@ -24,7 +23,7 @@ public class OnlineNumPresenter extends WeakViewList<OnlineNumView.Ui> implement
     public void getOnlineNum() {
         // Each call sends a new request, with no throttling or in-flight check. Success forwards
         // the bean as returned, and failure forwards the exception.
-        model.requestOnlineNum(new RequestCallback() {
+        model.loadOnlineFriendNum(new RequestCallback() {
             @Override
             public void onSuccess(Object o) {
                 YTOnlineNumBean onlineNumBean = (YTOnlineNumBean) o;
@@ -33,7 +32,7 @@ public class OnlineNumPresenter extends WeakViewList<OnlineNumView.Ui> implement
 
             @Override
             public void onError(ApiException exception) {
-                eachView(new PickerDispatcher(1, exception));
+                eachView(view -> ((OnlineNumView.Ui) view).showOnlineNumFailed());
             }
         });
     }

@@ -110,7 +110,7 @@ public class HideStateFloatView extends FrameLayout implements SettingUpdateCont
         offBackground.setShape(GradientDrawable.RECTANGLE);
         // 添加背景色
         String onColorString = ThemeManager.getThemeString("ct_color_smoth_invisiable_light");
-        String offColorString = ThemeManager.getAlphaColor(30, "ct_color_smoth_invisiable");
+        String offColorString = ThemeManager.toAlphaColor(30, "ct_color_smoth_invisiable");
         // Color.parseColor throws IllegalArgumentException on an unparsable string. A bad theme
         // colour therefore fails the whole construction.
         onBackground.setColor(Color.parseColor(onColorString));
@@ -124,7 +124,7 @@ public class HideStateFloatView extends FrameLayout implements SettingUpdateCont
         binding.dorveMexSettingTitle.setTextColor(Color.parseColor(titleTextColorString));
         binding.tvNoCpFindTitle.setTextColor(Color.parseColor(titleTextColorString));
         // 内容描述
-        String descTextColorString = ThemeManager.getAlphaColor(50, "ct_color_state_invisiable_item_subtitle");
+        String descTextColorString = ThemeManager.toAlphaColor(50, "ct_color_state_invisiable_item_subtitle");
         binding.tvOnlineDesc.setTextColor(Color.parseColor(descTextColorString));
         binding.tvTrackDesc.setTextColor(Color.parseColor(descTextColorString));
         binding.tvHideMicDesc.setTextColor(Color.parseColor(descTextColorString));
@@ -157,7 +157,7 @@ public class HideStateFloatView extends FrameLayout implements SettingUpdateCont
         if (GiftTagHelper.globalTable == null) {
             // The global table is cached in a shared static on first use. A null table hides the
             // mic-hiding row.
-            GiftTagHelper.globalTable = AppHolder.instance.getGlobalTable();
+            GiftTagHelper.globalTable = AppHolder.INSTANCE.getGlobalTable();
         }
         GlobalTable globalTable = GiftTagHelper.globalTable;
         boolean canHideMic = globalTable != null && globalTable.hideMicEnable();
@@ -309,7 +309,7 @@ public class HideStateFloatView extends FrameLayout implements SettingUpdateCont
                 ImageLoader2.loadImageOrDefault(binding.switchTrack, switchOffIcon);
             }
             if (GiftTagHelper.globalTable == null) {
-                GiftTagHelper.globalTable = AppHolder.instance.getGlobalTable();
+                GiftTagHelper.globalTable = AppHolder.INSTANCE.getGlobalTable();
             }
             GlobalTable globalTable = GiftTagHelper.globalTable;
             boolean canHideMic = globalTable != null && globalTable.hideMicEnable();

@@ -57,7 +57,7 @@ public final class RoomJoinClickListener implements View.OnClickListener {
                 Toaster.show(R.string.data_error_yt);
             }
         } else {
-            Activity activity = ActivityLifecycleTracker.InstanceHolder.instance.getCurrentActivity();
+            Activity activity = ActivityLifecycleTracker.InstanceHolder.INSTANCE.getCurrentActivity();
             //使用共享元素动画
             ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(activity, new Pair<View, String>(v, "RandomShare"));
             Intent player = new Intent(activity, RoomMatchActivity.class);

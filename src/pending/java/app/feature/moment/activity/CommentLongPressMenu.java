@@ -102,11 +102,11 @@ public final class CommentLongPressMenu implements MomentListHost.CommentMenuHos
      * enabled.
      */
     public final void showVisitorDialog(final int startUserId, final List<String> userIds, SparseArray<ImageView> idImageView, final int targetUserId) {
-        int selfId = UserManager.INSTANCE.getSelfUser().userId;
+        int selfId = UserManager.instance.getSelfUser().userId;
         if (targetUserId != selfId) {
             if (DeviceProfiles.INSTANCE.getViewPagerWrapper().isEnabled()) {
                 String url = NavigationHelper.resolveNavUrl("user_visit");
-                boolean accessHiddenSwitch = UserManager.INSTANCE.getSelfUser().getSetting().accessHiddenSwitch;
+                boolean accessHiddenSwitch = UserManager.instance.getSelfUser().getSetting().accessHiddenSwitch;
                 Call call = RetrofitManager.getInstance().getRequestService().visitTraceReport(url, targetUserId, 9, accessHiddenSwitch);
                 RequestExecutor.execute(call, new ReportCallback(1));
             }
@@ -128,7 +128,7 @@ public final class CommentLongPressMenu implements MomentListHost.CommentMenuHos
         builder.listener = new OnIndexListener() {
             @Override
             public final void onIndex(int position) {
-                if (UserManager.INSTANCE.getSelfUser().userId == targetUserId) {
+                if (UserManager.instance.getSelfUser().userId == targetUserId) {
                     MomentListActivity.showPostActionDialog(activity, userIds.get(position), "0");
                     return;
                 }

@@ -59,7 +59,7 @@ public class MomentSeeRangeSettingActivity extends YTBaseActivity<ActivityMoment
 
         // Only the first entry with config key 3 counts. A null list or no match leaves setting
         // null.
-        List<YTMomentSettingBean> settings = UserManager.INSTANCE.momentSettings;
+        List<YTMomentSettingBean> settings = UserManager.instance.momentSettings;
         setting = null;
         if (settings != null) {
             setting = settings.stream()
@@ -131,7 +131,7 @@ public class MomentSeeRangeSettingActivity extends YTBaseActivity<ActivityMoment
         Toaster.show(AppChannelUtils.getStringRes(R.string.text_room_op_success_yt));
         // Only the cached key-3 entry takes the returned value. Other keys in results are ignored,
         // and nothing is updated if no cached entry exists.
-        List<YTMomentSettingBean> settings = UserManager.INSTANCE.momentSettings;
+        List<YTMomentSettingBean> settings = UserManager.instance.momentSettings;
         if (settings != null) {
             YTMomentSettingBean item = settings.stream()
                     .filter(it -> it.getConfigKey() == 3)

@@ -82,7 +82,7 @@ public class NoSeeListActivity extends YTBaseActivity<ActivityNoSeeListYtBinding
     public final void fetchNoSeeList() {
         // Copied into a local variable so the filter lambda can capture it.
         final int dataType = this.dataType;
-        final List<YTMomentSettingBean> settings = UserManager.INSTANCE.momentSettings;
+        final List<YTMomentSettingBean> settings = UserManager.instance.momentSettings;
         // Stays empty when settings are null or no entry has this key.
         String configValue = "";
         if (settings != null) {

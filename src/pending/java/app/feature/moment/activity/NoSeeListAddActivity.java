@@ -85,7 +85,7 @@ public class NoSeeListAddActivity extends YTBaseActivity implements SettingContr
             ((YTFriendInfoBean) item).setMomentBlack(false);
         }
 
-        List<YTMomentSettingBean> settings = UserManager.INSTANCE.momentSettings;
+        List<YTMomentSettingBean> settings = UserManager.instance.momentSettings;
         YTMomentSettingBean momentSettingBean = null;
         if (settings != null) {
             Iterator<YTMomentSettingBean> iterator = settings.iterator();
@@ -155,7 +155,7 @@ public class NoSeeListAddActivity extends YTBaseActivity implements SettingContr
                 //找到设置项后保存
                 String newSettingValue = temp.getConfigValue();
 
-                List<YTMomentSettingBean> settings = UserManager.INSTANCE.momentSettings;
+                List<YTMomentSettingBean> settings = UserManager.instance.momentSettings;
                 YTMomentSettingBean momentSettingBean = null;
                 if (settings != null) {
                     Iterator<YTMomentSettingBean> iterator = settings.iterator();
@@ -229,7 +229,7 @@ public class NoSeeListAddActivity extends YTBaseActivity implements SettingContr
         public final void bindFriend(YTFriendInfoBean friendInfoBean) {
             // 读取图片地址缓存
             ConcurrentHashMap urlCache = NavigationHelper.navMap;
-            ImageLoader2.loadImageOrDefault(((ItemNoSeeListAddYtBinding) binding).ivPic, ImageUrlHelper.getImageUrl(200, friendInfoBean.getUser().getHeadPic()));
+            ImageLoader2.loadImageOrDefault(((ItemNoSeeListAddYtBinding) binding).ivPic, ImageUrlHelper.buildImageUrl(200, friendInfoBean.getUser().getHeadPic()));
             ((ItemNoSeeListAddYtBinding) binding).tvName.setText(friendInfoBean.getUser().getNickName());
 
             // Friends already in the stored list are shown dimmed and checked, and they cannot be

@@ -292,7 +292,7 @@ public class PostSendActivity
     public final void saveDraft() {
         MmkvStoreKt.putString("POST_SEND_DRAFT"
                 + (int) pageType
-                + UserManager.INSTANCE.getUserInfo().userId, "");
+                + UserManager.instance.getUserInfo().userId, "");
     }
 
     /*

@@ -1,5 +1,7 @@
 package app.feature.moment.presenter;
 
+import app.common.holder.ApiException;
+
 import app.function.network.request.callback.RequestCallback;
 import app.keep.moment.bean.YTMomentListBean;
 import app.keep.moment.bean.YTMomentPostsListBean;
@@ -57,7 +59,7 @@ public class MomentListPresenter extends WeakViewList<MomentListHolder.MomentLis
             }
 
             @Override
-            public final void onError(ApiResponse.ApiException e) {
+            public final void onError(ApiException e) {
                 MomentListErrorAction bean = new MomentListErrorAction(1, e);
                 eachView(bean);
             }

@@ -1,5 +1,7 @@
 package app.feature.moment.presenter;
 
+import app.common.holder.ApiException;
+
 import app.function.network.request.callback.RequestCallback;
 import app.keep.moment.bean.YTMomentPostDetailBean;
 
@@ -59,7 +61,7 @@ public class PostDetailPresenter extends WeakViewList<BridaNo.PostDetailCallback
             }
 
             @Override
-            public final void onError(ApiResponse.ApiException e) {
+            public final void onError(ApiException e) {
                 LoginCallback action = new LoginCallback(2, e);
                 eachView(action);
             }

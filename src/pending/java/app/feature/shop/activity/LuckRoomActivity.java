@@ -109,7 +109,7 @@ public class LuckRoomActivity extends YTBaseActivity
         ((ActivityLuckRoomYtBinding)binding).toolBarBack.setImageResource(R.mipmap.ic_back_white_yt);
         ((ActivityLuckRoomYtBinding)binding).toolBarTitle.setTextColor(AppChannelUtils.getColorRes(R.color.c_text_main_color));
         ((ActivityLuckRoomYtBinding)binding).toolBarLine.setVisibility(View.GONE);
-        ((ActivityLuckRoomYtBinding)binding).idTvIntegral.setText(com.ss.android.melrevan.base.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴嬴赢赢赢贏赢贏赢(BalanceManager.instance.getGoodsCount107(), 0));
+        ((ActivityLuckRoomYtBinding)binding).idTvIntegral.setText(com.ss.android.melrevan.base.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴嬴赢赢赢贏赢贏赢(BalanceManager.INSTANCE.getGoodsCount107(), 0));
     }
 
     /**
@@ -171,7 +171,7 @@ public class LuckRoomActivity extends YTBaseActivity
          */
         private void sendGift(View v, YTShopInfoBean goods) {
             int needCoin = goods.getConsumeGoodsNum();
-            int myCoin = BalanceManager.instance.getGoodsCount107();
+            int myCoin = BalanceManager.INSTANCE.getGoodsCount107();
             if (myCoin < needCoin) {
                 Toaster.show(R.string.lucky_exchange_no_enough_content_yt);
                 return;
@@ -375,7 +375,7 @@ public class LuckRoomActivity extends YTBaseActivity
         super.onResume();
         Logger.log("启动首页Banner");
         ((ActivityLuckRoomYtBinding)binding).banner.startAutoPlay();
-        ((ActivityLuckRoomYtBinding)binding).idTvIntegral.setText(com.ss.android.melrevan.base.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴嬴赢赢赢贏赢贏赢(BalanceManager.instance.getGoodsCount107(), 0));
+        ((ActivityLuckRoomYtBinding)binding).idTvIntegral.setText(com.ss.android.melrevan.base.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴嬴赢赢赢贏赢贏赢(BalanceManager.INSTANCE.getGoodsCount107(), 0));
     }
 
     private void onExchange(YTShopInfoBean data, int exchangeNum) {

@@ -61,7 +61,7 @@ import BeldeVan.RollDataChangedEvent;
 
 import shopevent.RollResultEvent;
 
-import anim.ShopActionListener;
+import callback.ShopActionListener;
 
 import app.dialog.LoadingDialog2;
 
@@ -123,10 +123,10 @@ public class RollMachineActivity extends YTBaseActivity<ActivityRollMachineYtBin
         ViewExtensionsKt.setDebouncedClickListener(binding.ivAutoDecomposeSetting, this);
         ShopActionListener actionControl = new ShopActionListener() {
             @Override
-            public final void onOpen() { }
+            public final void onPause() { }
             /** 动画结束监听. */
             @Override
-            public final void onAction() {
+            public final void onFinished() {
                 if (binding == null) return;
                 if (rollResult == null) {
                     // 结果未返回：继续播放单抽动画
@@ -138,7 +138,7 @@ public class RollMachineActivity extends YTBaseActivity<ActivityRollMachineYtBin
             }
 
             @Override
-            public final void onClose() { }
+            public final void onRepeat() { }
         };
         // Callbacks are attached before resetRoll and before any draw, so the first animation end
         // is always handled.
@@ -519,7 +519,7 @@ public class RollMachineActivity extends YTBaseActivity<ActivityRollMachineYtBin
             }
             dialogBinding.tvDecomposeFragmentNum.setText(String.format(AppChannelUtils.getStringRes(R.string.x_d_yt),
                     fragmentNum));
-            BalanceManager manager = BalanceManager.instance;
+            BalanceManager manager = BalanceManager.INSTANCE;
             // The fragment balance (type 106) is raised locally by the decomposed amount, without
             // a new request.
             manager.updateBalance(106, 0, manager.getFragmentCount() + fragmentNum);

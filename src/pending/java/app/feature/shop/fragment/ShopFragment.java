@@ -415,7 +415,7 @@ public class ShopFragment extends YTBaseFragment  implements ShopHomeContract.Sh
             YTShopInfoBean shopInfoBean = (YTShopInfoBean) model;
             ItemShopRoomDoorYtBinding itemBinding = (ItemShopRoomDoorYtBinding) binding;
 
-            UserManager userManager = UserManager.INSTANCE;
+            UserManager userManager = UserManager.instance;
             userManager.getSelfUser();
             // Every row shows the signed-in user's avatar, not one tied to the item.
             ImageLoader3.loadImageOrDefault(itemBinding.ivUserPic, ImageUrlHelper.buildImageUrl(200, userManager.getSelfUser().getHeadPic()));

@@ -1,5 +1,7 @@
 package app.feature.shop.presenter;
 
+import app.common.holder.ApiException;
+
 import app.network.mvvm.RequestExecutor;
 import app.function.network.request.callback.RequestCallback;
 import app.keep.gift.bean.YTPackageInfoBean;
@@ -35,7 +37,6 @@ import events.PublicAction;
 import events.GiftAction;
 import events.ErrorAction;
 
-import BaseContract.WeakViewList;
 
 /**
  * Each request result reaches every attached view through eachView, wrapped in an action object
@@ -60,7 +61,7 @@ public class MyPackagePresenter extends WeakViewList<ShopContract.ShopView> impl
             }
 
             @Override
-            public void onError(ApiResponse.ApiException exception) {
+            public void onError(ApiException exception) {
                 eachView(new BeanAction2(exception, page));
             }
         });
@@ -98,7 +99,7 @@ public class MyPackagePresenter extends WeakViewList<ShopContract.ShopView> impl
             }
 
             @Override
-            public void onError(ApiResponse.ApiException exception) {
+            public void onError(ApiException exception) {
                 eachView(new HomeAction(exception, 1));
             }
         });
@@ -117,7 +118,7 @@ public class MyPackagePresenter extends WeakViewList<ShopContract.ShopView> impl
             }
 
             @Override
-            public void onError(ApiResponse.ApiException exception) {
+            public void onError(ApiException exception) {
                 eachView(new MainView3(1, exception));
             }
         });
@@ -134,7 +135,7 @@ public class MyPackagePresenter extends WeakViewList<ShopContract.ShopView> impl
             }
 
             @Override
-            public void onError(ApiResponse.ApiException exception) {
+            public void onError(ApiException exception) {
                 eachView(new CornerAction(exception, 1));
             }
         });
@@ -153,7 +154,7 @@ public class MyPackagePresenter extends WeakViewList<ShopContract.ShopView> impl
             }
 
             @Override
-            public void onError(ApiResponse.ApiException exception) {
+            public void onError(ApiException exception) {
                 eachView(new MessageListAction(1, exception));
             }
         });
@@ -171,7 +172,7 @@ public class MyPackagePresenter extends WeakViewList<ShopContract.ShopView> impl
             }
 
             @Override
-            public void onError(ApiResponse.ApiException exception) {
+            public void onError(ApiException exception) {
                 eachView(new ErrorAction(exception));
             }
         });

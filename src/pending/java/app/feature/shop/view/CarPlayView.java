@@ -105,7 +105,7 @@ public class CarPlayView extends FrameLayout {
             return;
         }
 
-        LevelGradeCache levelCache = LevelGradeCache.INSTANCE;
+        LevelGradeCache levelCache = LevelGradeCache.instance;
         String noble_first = levelCache.getNobleByLevel(userInfo.getNobleLevel()).name;
         // An empty noble name falls back to "平民" so the text layer is never blank.
         if (TextUtils.isEmpty(noble_first)) {

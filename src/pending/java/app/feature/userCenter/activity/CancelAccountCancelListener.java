@@ -16,6 +16,6 @@ public final class CancelAccountCancelListener implements CommonConfirmDialog.On
         // The countdown stops before the dialog closes, so no later tick or finish updates the
         // notice.
         this.activity.countDownTimer.cancel();
-        LoadingDialog2.INSTANCE.dismissSafely(true);
+        LoadingDialog2.instance.dismissSafely(true);
     }
 }

@@ -27,7 +27,7 @@ public final class CodeCountDownTimer extends CountDownTimer {
         // When the countdown ends, the label switches to the plain string without seconds.
         String str = AppChannelUtils.getStringRes(R.string.i_know_yt);
         this.callback.progressAnimator(str );
-        LoadingDialog2.INSTANCE.dismissSafely(true);
+        LoadingDialog2.instance.dismissSafely(true);
     }
 
     @Override

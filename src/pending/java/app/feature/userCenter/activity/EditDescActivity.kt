@@ -28,7 +28,7 @@ import com.hjq.toast.Toaster
 import app.feature.utils2.AppLog
 import common.YTDialogManager
 import common.getLong
-import contract.ConstantSupplier
+import contract.EditUserInfoContract
 import org.json.JSONArray
 import app.lantaren.callback.UserManager
 
@@ -36,7 +36,7 @@ import app.lantaren.callback.UserManager
  * 编辑个人描述
  */
 @Keep
-class EditDescActivity : YTBaseActivity(), ConstantSupplier.View2,
+class EditDescActivity : YTBaseActivity(), EditUserInfoContract.View,
     View.OnClickListener, ExtendEditText.InputListener, SelectFriendDialog.ViewCallback {
 
     val TAG = "EditDescActivity_"
@@ -536,7 +536,7 @@ class EditDescActivity : YTBaseActivity(), ConstantSupplier.View2,
         return ActivityEditDescYtBinding.inflate(layoutInflater)
     }
 
-    override fun onUploadResult(profileType: String) {
+    override fun onProfileUpdated(profileType: String) {
         LoadingDialog2.getInstance(this).dismiss()
         finish()
         val vestBag = VestBagManager.getInstance().vestBag

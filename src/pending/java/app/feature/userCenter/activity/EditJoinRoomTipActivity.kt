@@ -14,14 +14,14 @@ import app.yt.databinding.ActivityEditJoinRoomTipYtBinding
 import clicks.setThrottledClickListener
 import com.dalrelin.yutang.R
 import com.hjq.toast.Toaster
-import contract.ConstantSupplier
+import contract.EditUserInfoContract
 import app.dialog.LoadingDialog2
 import BeldeVan.ProfileChangedEvent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.lantaren.callback.UserManager
 
-class EditJoinRoomTipActivity : YTBaseActivity(), ConstantSupplier.View2, View.OnClickListener {
+class EditJoinRoomTipActivity : YTBaseActivity(), EditUserInfoContract.View, View.OnClickListener {
 
     companion object {
         const val DEFAULT_STATE = 0
@@ -52,7 +52,7 @@ class EditJoinRoomTipActivity : YTBaseActivity(), ConstantSupplier.View2, View.O
     }
 
     /**
-     * The loading dialog is dismissed in onTipsSubmitted on success and in onRequestFailed on
+     * The loading dialog is dismissed in onProfileUpdated on success and in onRequestError on
      * error.
      */
     fun submitTips() {
@@ -67,7 +67,7 @@ class EditJoinRoomTipActivity : YTBaseActivity(), ConstantSupplier.View2, View.O
      * The local self user is marked as under review with the trimmed text before refreshViews, so
      * the screen shows the locked review state before finishing.
      */
-    override fun onTipsSubmitted(profileType: String) {
+    override fun onProfileUpdated(profileType: String) {
 
 
         Toaster.show("个性进房提示已提交审核，审核通过后生效。")
@@ -210,7 +210,7 @@ class EditJoinRoomTipActivity : YTBaseActivity(), ConstantSupplier.View2, View.O
      * Always dismisses the loading dialog first. 20048 and 60003 get their own messages, and every
      * other code goes to the generic error handler.
      */
-    override fun onRequestFailed(errCode: Int, errMsg: Any?) {
+    override fun onRequestError(errCode: Int, errMsg: Any?) {
         LoadingDialog2.getInstance(this).dismiss()
         when (errCode) {
             20048 -> {

@@ -16,7 +16,7 @@ import app.feature.utils.AppChannelUtils
 import app.ui.base.YTBaseActivity
 import app.ui.widgets.BaseToolBar
 import app.yt.databinding.ActivityEditNameYtBinding
-import callback.ConstantSupplier
+import contract.EditUserInfoContract
 import com.dalrelin.yutang.R
 import com.hjq.toast.Toaster
 import app.dialog.LoadingDialog2
@@ -24,7 +24,7 @@ import app.dialog.LoadingDialog2
 /**
  * 编辑昵称界面
  */
-class EditNameActivity : YTBaseActivity<ActivityEditNameYtBinding>(), ConstantSupplier.View2, View.OnClickListener {
+class EditNameActivity : YTBaseActivity<ActivityEditNameYtBinding>(), EditUserInfoContract.View, View.OnClickListener {
     lateinit var presenter: EditUserInfoPresenter
     var userName: String? = null
 
@@ -40,7 +40,7 @@ class EditNameActivity : YTBaseActivity<ActivityEditNameYtBinding>(), ConstantSu
         toolBar.setMenuEnableColor(R.color.sel_enable_ffffff_666666)
     }
 
-    override fun onSaveSuccess(profileType: String) {
+    override fun onProfileUpdated(profileType: String) {
         LoadingDialog2.getInstance(this).dismiss()
         onBackPressed()
     }

@@ -34,7 +34,7 @@ import com.dalrelin.yutang.R
 import com.hjq.toast.Toaster
 import contract.AbstractDelayer
 import contract.AvatarFrame
-import contract.ConstantSupplier
+import contract.EditUserInfoContract
 import app.dialog.CommonConfirmDialog
 import app.dialog.ListDialog
 import app.dialog.LoadingDialog2
@@ -79,7 +79,7 @@ import java.util.Locale
  */
 @Keep
 class EditUserInfoActivity : YTBaseActivity<ActivityEditUserInfoYtBinding>(), View.OnClickListener,
-    ConstantSupplier.View2,
+    EditUserInfoContract.View,
     AvatarFrame.View2,
     AbstractDelayer.View2,
     UCropEntity.ResultCallback {
@@ -742,7 +742,7 @@ class EditUserInfoActivity : YTBaseActivity<ActivityEditUserInfoYtBinding>(), Vi
         }
     }
 
-    override fun onRequestResult(reqCode: Int, data: Any?) {
+    override fun onRequestError(reqCode: Int, data: Any?) {
         LoadingDialog2.getInstance(this).dismiss()
 
         // The loading dialog is dismissed first so it never stays up behind the tip dialog.

@@ -81,7 +81,6 @@ import marker.BaseView
 import request.UserDetailApplyRequest
 import request.UserDetailRequest
 import viewext.setThrottledClickListener
-import visitor.VisitorInfoHelper
 import app.feature.db.table.GoodsTable
 import app.feature.utils.CommonUtil
 import app.keep.login.bean.YTUser
@@ -637,7 +636,7 @@ class UserDetailActivity :
                 // GlobalScope is not tied to this activity, so the refresh keeps running after the
                 // screen closes; it runs on the IO dispatcher, off the main thread.
                 GlobalScope.launch(Dispatchers.IO) {
-                    VisitorInfoHelper.refresh()
+                    VisitorEntranceMgr.refresh()
                 }
             } else {
                 // With the visitor feature off, the entrance and its new-visitor count are both
@@ -841,13 +840,13 @@ class UserDetailActivity :
 
     fun refreshVisitorEntrance() {
         utils.Logger.log(4, "VisitorEntranceMgr_", "UserDetail refreshVisitorEntrance")
-        val txtInfo = VisitorInfoHelper.getTextInfo(3)
-        val visitInfo = VisitorInfoHelper.getVisitInfo()
+        val txtInfo = VisitorEntranceMgr.getTextInfo(3)
+        val visitInfo = VisitorEntranceMgr.getVisitInfo()
         // The entrance is always shown. Only the avatar and the new-visitor badge depend on the
         // data.
         binding.clWhoSeeMe.visibility = View.VISIBLE
-        val count = VisitorInfoHelper.getNewCount()
-        binding.tvWhoSeeMeNum.text = VisitorInfoHelper.formatVisitorText(count, txtInfo)
+        val count = VisitorEntranceMgr.getNewCount()
+        binding.tvWhoSeeMeNum.text = VisitorEntranceMgr.formatVisitorText(count, txtInfo)
         val visitor = if (visitInfo != null) visitInfo.lastVisitor else null
         if (visitor == null) {
             binding.ivWhoSeeMePic.visibility = View.GONE

@@ -7,7 +7,7 @@ import app.about.VerifyIdentityBackHandler
 import app.dialog.CommonConfirmDialog
 import app.dialog.LoadingDialog2
 import app.dialog.TitleBarDialog
-import u8d62u8d0fu7fb8u8d0f.LoginContract
+import contract.VerifyCodeContract
 import app.feature.login.presenter.VerifyCodePresenter
 import app.feature.userCenter.fragment.VerifyIdentityFirstFragment
 import app.feature.userCenter.fragment.VerifyIdentitySecondFragment
@@ -31,7 +31,7 @@ import event.AbstractRatio
  * the loading dialog.
  */
 @Keep2
-class VerifyIdentityActivity : YTBaseActivity(), LoginContract.View2 {
+class VerifyIdentityActivity : YTBaseActivity(), VerifyCodeContract.IdentityView {
 
     lateinit var firstFragment: VerifyIdentityFirstFragment
     lateinit var presenter: VerifyCodePresenter

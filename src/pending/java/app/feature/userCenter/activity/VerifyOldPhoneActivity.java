@@ -30,8 +30,8 @@ import app.dialog.LoadingDialog2;
  * Verifies the account's current phone by code, then opens BindPhoneActivity with that code.
  */
 public class VerifyOldPhoneActivity extends YTBaseActivity
-        implements BindPhoneContract.BindPhoneView,
-        VerifyCodeContract.SendCodeListener,
+        implements BindPhoneContract.OldPhoneView,
+        VerifyCodeContract.SendCodeView,
         BindPhoneCodeFragment.ValidateCodeHost {
 
     public BindPhoneCodeFragment codeFragment;
@@ -67,7 +67,6 @@ public class VerifyOldPhoneActivity extends YTBaseActivity
         }
     }
 
-    @Override
     public void onBindPhoneSuccess(YTBindPhoneBean data) {
     }
 
@@ -83,7 +82,7 @@ public class VerifyOldPhoneActivity extends YTBaseActivity
 
     // 验证码已发送，开始倒计时
     @Override
-    public void submitNewPhoneCode(String newMobile, String areaCode) {
+    public void onCodeSent(String newMobile, String areaCode) {
         LoadingDialog2.getInstance(this).dismiss();
         codeFragment.startCountdown(newMobile, areaCode);
     }
@@ -93,7 +92,7 @@ public class VerifyOldPhoneActivity extends YTBaseActivity
     }
 
     @Override
-    public void onSendCodeError(int code) {
+    public void onRequestError(int code) {
         LoadingDialog2.getInstance(this).dismiss();
         // 解锁验证码按钮
         ((FragmentValidateCodeYtBinding) codeFragment.binding).tvReGetCode.setEnabled(true);

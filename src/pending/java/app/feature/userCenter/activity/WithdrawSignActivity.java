@@ -189,7 +189,7 @@ public class WithdrawSignActivity extends YTBaseActivity implements View.OnClick
      */
     public final void loadAgreement()
     {
-        String html = AppHolder.instance.getAppConfig().withdraw_html;
+        String html = AppHolder.INSTANCE.getAppConfig().withdraw_html;
         if (TextUtils.isEmpty(html)) {
             String gateWayKey = AppChannelUtils.getStringRes(R.string.key_withdraw_agree_yt);
 

@@ -27,7 +27,7 @@ import contract.EditUserInfoContract;
 /**
  * Saves the selected city through the presenter and returns the result to the host activity.
  */
-public class CitySelectFragment extends YTBaseFragment implements EditUserInfoContract.View2 {
+public class CitySelectFragment extends YTBaseFragment implements EditUserInfoContract.View {
 	
 	public LinearLayoutManager layoutManager;
 	public CityListAdapter<YTCityItemBean> adapter;
@@ -42,7 +42,7 @@ public class CitySelectFragment extends YTBaseFragment implements EditUserInfoCo
 	}
 	
 	@Override
-	public final void onCitySaved(String 成功返回的数据) {
+	public final void onProfileUpdated(String 成功返回的数据) {
 		LoadingDialog2.getInstance(getContext()).dismiss();
 		// The cached self user changes only after the server confirms the save.
 		UserManager.instance.getSelfUser().city = selectedCityName;

@@ -151,7 +151,7 @@ public final class UserDetailInfoHolder extends PagerViewHolder<ItemUserDetailUs
 
             // If the goods cache has no entry for the id, the default image is shown, the same as
             // when no door is set.
-            GoodsTable goods = AllaNorManager.INSTANCE.getGoods(4, currentId, true);
+            GoodsTable goods = AllaNorManager.instance.getGoods(4, currentId, true);
             if (goods == null)
             {
                 iv.setVisibility(View.GONE);
@@ -184,7 +184,7 @@ public final class UserDetailInfoHolder extends PagerViewHolder<ItemUserDetailUs
 
                 iv.setVisibility(View.GONE);
                 svga.setVisibility(View.VISIBLE);
-                SvgaLoader.loadAssetComposition(svga, AllaNorManager.INSTANCE.getGoods(4, currentId, true));
+                SvgaLoader.loadAssetComposition(svga, AllaNorManager.instance.getGoods(4, currentId, true));
             }
         } else {
             iv.setVisibility(View.GONE);
@@ -613,7 +613,7 @@ public final class UserDetailInfoHolder extends PagerViewHolder<ItemUserDetailUs
             }
         }
 
-        UserManager userManager = UserManager.INSTANCE;
+        UserManager userManager = UserManager.instance;
         // When UserManager holds a non-empty authorSign, that value is shown in place of headPic
         // and the check-state view is made visible. Otherwise the check-state view is hidden and
         // headPic is used.
@@ -740,7 +740,7 @@ public final class UserDetailInfoHolder extends PagerViewHolder<ItemUserDetailUs
                 // On one's own page the signed-in user's headPic is opened rather than the bound
                 // bean's. An empty headPic opens the local resource image.
                 if (activity.contractState == 11535) {
-                    String headPic = UserManager.INSTANCE.getSelfUser().headPic;
+                    String headPic = UserManager.instance.getSelfUser().headPic;
                     if (TextUtils.isEmpty(headPic)) {
                         BigImageActivity.launchWithResource(activity, ivPic);
                     } else {
@@ -774,7 +774,7 @@ public final class UserDetailInfoHolder extends PagerViewHolder<ItemUserDetailUs
                 } else {
 
                     int userId = userDetail.userId;
-                    final UserManager instance = UserManager.INSTANCE;
+                    final UserManager instance = UserManager.instance;
                     // A visit is reported only for other users and only when the viewer's mobile
                     // number is bound. The report is sent with a blank callback, so its result is
                     // ignored.

@@ -2,8 +2,6 @@ package app.feature.userCenter.presenter;
 
 import android.text.TextUtils;
 
-import app.action2.RoomMessageForwarder;
-import app.action2.TextAction;
 import app.base.contract.WeakViewList;
 import app.cache.clear.NonNull;
 import app.common.device.DeviceInfo;
@@ -12,7 +10,7 @@ import BeldeVan.ProfileChangedEvent;
 import app.feature.vestbag.VestBagManager;
 import app.function.network.request.callback.RequestCallback;
 import app.lantaren.callback.UserManager;
-import app.usercenter.callback.EditUserInfoContract;
+import contract.EditUserInfoContract;
 
 import com.dalrelin.yutang.R;
 import com.hjq.toast.Toaster;
@@ -103,12 +101,12 @@ public class EditUserInfoPresenter extends WeakViewList<EditUserInfoContract.Vie
                 // This runs before TextAction, so the self user is already updated when the view
                 // hears of success.
                 EditUserInfoPresenter.applyUpdateNotify(EditUserInfoPresenter.this, json);
-                eachView(new TextAction(key));
+                eachView(view -> ((EditUserInfoContract.View) view).onProfileUpdated(key));
             }
 
             @Override
             public void onError(ApiException error) {
-                eachView(new RoomMessageForwarder(error));
+                eachView(view -> ((EditUserInfoContract.View) view).onRequestError(error.code, error.dataInfo));
             }
         });
     }

@@ -7,7 +7,7 @@ import app.cache.clear.NonNull;
 import app.common.device.DeviceInfo;
 import app.common.holder.ApiException;
 import app.function.network.request.callback.RequestCallback;
-import app.usercenter.callback.EditUserInfoContract;
+import contract.EditUserInfoContract;
 import app.usercenter.callback.EditUserNotifySettingContract;
 
 public class EditUserNotifySettingPresenter extends WeakViewList<EditUserNotifySettingContract.Presenter>

@@ -33,7 +33,7 @@ public class PicListMovePresenter extends WeakViewList<AbstractDelayer.View2> im
             public void onSuccess(Object o) {
                 // Runs only on success, and before any view is notified. A failed delete never
                 // triggers it.
-                UserManager.INSTANCE.requestPicModifyLocation();
+                UserManager.instance.requestPicModifyLocation();
                 PicListMovePresenter.this.eachView(new IntForwardAction(getTime));
             }
 

@@ -137,7 +137,7 @@ public class UserNamePureView extends FrameLayout {
             binding.tvNickNameCustom.setVisibility(VISIBLE);
             return;
         }
-        GoodsTable allaNor = AllaNorManager.INSTANCE.getGoods(25, colorNameResId, true);
+        GoodsTable allaNor = AllaNorManager.instance.getGoods(25, colorNameResId, true);
         // With no cached goods entry the name stays plain, and nothing is downloaded.
         if (allaNor == null) {
             binding.pagViewName.hide();

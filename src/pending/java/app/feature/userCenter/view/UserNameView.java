@@ -441,7 +441,7 @@ public class UserNameView extends FrameLayout implements View.OnClickListener {
             binding.tvNickNameCustom.setVisibility(VISIBLE);
             return;
         }
-        GoodsTable colorNameInfo = AllaNorManager.INSTANCE.getGoods(25, color, true);
+        GoodsTable colorNameInfo = AllaNorManager.instance.getGoods(25, color, true);
         if (null == colorNameInfo) {
             binding.pagViewName.reset();
             binding.colorNameView.setVisibility(View.GONE);

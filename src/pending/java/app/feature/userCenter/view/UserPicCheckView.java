@@ -154,7 +154,7 @@ public class UserPicCheckView extends FrameLayout {
     public void setPicAndDynamicHeadgear(String iconUrl, int banState, int headgearId, int sex, int newUserState) {
         // When both checks hold, the headgear is dropped and the sex border is shown as if the
         // user had none.
-        if (DeviceProfiles.instance.getViewPagerWrapper().isEnabled() && PreferenceStore.getBoolean(getHeadPortraitOpenKey())) {
+        if (DeviceProfiles.INSTANCE.getViewPagerWrapper().isEnabled() && PreferenceStore.getBoolean(getHeadPortraitOpenKey())) {
             headgearId = 0;
         }
 

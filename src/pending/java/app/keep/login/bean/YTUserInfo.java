@@ -261,7 +261,7 @@ public class YTUserInfo implements IKeepDataBean {
      */
     public static YTUserInfo buildSelf() {
         YTUserInfo userBean = new YTUserInfo();
-        UserManager userManager = UserManager.INSTANCE;
+        UserManager userManager = UserManager.instance;
         YTUser user = userManager.getSelfUser();
         userBean.setLevelList(userManager.getUserLevels());
         userBean.setUserId(user.userId);
@@ -770,7 +770,7 @@ public class YTUserInfo implements IKeepDataBean {
         if (this.voiceMaiQuanId == 0) return null;
         if (this.waveBean != null && this.waveBean.getGoodsId() == voiceMaiQuanId) return this.waveBean;
 
-        final GoodsTable bean = AllaNorManager.INSTANCE.getGoods(37, voiceMaiQuanId, true);
+        final GoodsTable bean = AllaNorManager.instance.getGoods(37, voiceMaiQuanId, true);
         // On a cache miss the old waveBean is left in the field, but the id check above keeps it
         // from being returned for the new id.
         if (bean == null) {
@@ -837,7 +837,7 @@ public class YTUserInfo implements IKeepDataBean {
             // requestInfo must carry a target user.
             if (requestInfo != null) {//合约信息，取对方用户
                 JSONObject cJson = new JSONObject();
-                YTUserInfo info = requestInfo.getToUser().getUserId() == UserManager.INSTANCE.getSelfUser().userId ? requestInfo.getUserInfo() : requestInfo.getToUser();
+                YTUserInfo info = requestInfo.getToUser().getUserId() == UserManager.instance.getSelfUser().userId ? requestInfo.getUserInfo() : requestInfo.getToUser();
                 // When the chosen side is null, no "c" entry is written at all, and that includes
                 // the contract type.
                 if (info != null) {

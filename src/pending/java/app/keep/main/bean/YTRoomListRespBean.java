@@ -45,7 +45,7 @@ public class YTRoomListRespBean implements IKeepDataBean{
         public GoodsTable getDoorInfo() {
             if (doorId == 0) return null;
             if (doorInfo == null) {
-                doorInfo = AllaNorManager.INSTANCE.getGoods(4, doorId, true);
+                doorInfo = AllaNorManager.instance.getGoods(4, doorId, true);
             }
             return doorInfo;
         }

@@ -20,8 +20,8 @@ import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import com.scwang.smartrefresh.layout.api.RefreshFooter;
-import refresh.RefreshHost;
-import refresh.RefreshLayoutController;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshKernel;
 
 /**
  * Load-more footer. It shows a prompt while pulling, an animation while loading, and a fixed end
@@ -81,7 +81,7 @@ public class AppRefreshFooter extends FrameLayout implements RefreshFooter {
      * Reserves 300 while more data can load. Returns 0 once noMoreData is set.
      */
     @Override
-    public final int measureHeader(@NonNull RefreshHost controller, boolean isRefreshing) {
+    public final int measureHeader(@NonNull RefreshLayout controller, boolean isRefreshing) {
         if (!noMoreData) {
             animationView.贏羸羸嬴羸();
             return 300;
@@ -106,12 +106,12 @@ public class AppRefreshFooter extends FrameLayout implements RefreshFooter {
     }
 
     @Override
-    public final void onBind(@NonNull RefreshLayoutController controller, int height, int minHeight) {
+    public final void onBind(@NonNull RefreshKernel controller, int height, int minHeight) {
 
     }
 
     @Override
-    public final void onLayoutSizeChanged(@NonNull RefreshHost controller, int width, int height) {
+    public final void onLayoutSizeChanged(@NonNull RefreshLayout controller, int width, int height) {
         animationView.羸赢赢嬴羸赢赢羸();
     }
 

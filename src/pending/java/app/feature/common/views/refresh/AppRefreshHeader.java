@@ -18,8 +18,8 @@ import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 
 import com.scwang.smartrefresh.layout.api.RefreshHeader;
-import refresh.RefreshHost;
-import refresh.RefreshLayoutController;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshKernel;
 
 /**
  * Pull-to-refresh header with a state text, and an animation that shows in place of the text while
@@ -66,18 +66,18 @@ public class AppRefreshHeader extends FrameLayout implements RefreshHeader {
      * Always reserves 300, whatever isRefreshing is.
      */
     @Override
-    public final int measureHeader(@NonNull RefreshHost controller, boolean isRefreshing) {
+    public final int measureHeader(@NonNull RefreshLayout controller, boolean isRefreshing) {
         animationView.贏羸羸嬴羸();
         return 300;
     }
 
     @Override
-    public final void onBind(@NonNull RefreshLayoutController controller, int height, int minHeight) {
+    public final void onBind(@NonNull RefreshKernel controller, int height, int minHeight) {
 
     }
 
     @Override
-    public final void onLayoutSizeChanged(@NonNull RefreshHost controller, int width, int height) {
+    public final void onLayoutSizeChanged(@NonNull RefreshLayout controller, int width, int height) {
         animationView.羸赢赢嬴羸赢赢羸();
     }
 

@@ -115,7 +115,7 @@ public class GameSeatGifView extends FrameLayout {
                 SvgaLoader.populateFirst(svgaImageView, url, false);
             } else {
                 ConcurrentHashMap map = NavigationHelper.cache;
-                SvgaLoader.loadAssetAsync(svgaImageView, ImageUrlHelper.populateFirst(0, url));
+                SvgaLoader.loadAssetAsync(svgaImageView, ImageUrlHelper.buildImageUrl(0, url));
             }
         } else if (infoBean.getEmojType() == 2) {
             // pag
@@ -132,7 +132,7 @@ public class GameSeatGifView extends FrameLayout {
                 PagLoader.loadAssetComposition(pagView, url);
             } else {
                 ConcurrentHashMap map = NavigationHelper.cache;
-                PagLoader.downloadComposition(pagView, ImageUrlHelper.populateFirst(0, url));
+                PagLoader.downloadComposition(pagView, ImageUrlHelper.buildImageUrl(0, url));
             }
         } else {
             removeAllViews();
@@ -143,7 +143,7 @@ public class GameSeatGifView extends FrameLayout {
             if (infoBean.isOnline()) {
                 String url = infoBean.getAnim();
                 ConcurrentHashMap map = NavigationHelper.cache;
-                ImageLoader3.displayGif2(imageView, ImageUrlHelper.populateFirst(0, url), playCallback);
+                ImageLoader3.displayGif2(imageView, ImageUrlHelper.buildImageUrl(0, url), playCallback);
             } else {
                 ImageLoader3.displayGif2(imageView, "file:///android_asset/" + infoBean.getAnim(), playCallback);
             }

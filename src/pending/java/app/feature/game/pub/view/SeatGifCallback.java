@@ -1,12 +1,12 @@
 package app.feature.game.pub.view;
 
-import svga.SeatCallback;
+import callback.ShopActionListener;
 
 /**
  * SVGA completion handler. It clears the seat view before notifying, so the listener sees an
  * already empty view.
  */
-public final class SeatGifCallback implements SeatCallback {
+public final class SeatGifCallback implements ShopActionListener {
     public final GameSeatGifView view;
 
     public SeatGifCallback(GameSeatGifView seatGifView) {
@@ -14,11 +14,11 @@ public final class SeatGifCallback implements SeatCallback {
     }
 
     @Override
-    public final void onShown() {
+    public final void onPause() {
     }
 
     @Override
-    public final void onComplete() {
+    public final void onFinished() {
         GameSeatGifView seatGifView = this.view;
         seatGifView.removeAllViews();
         GameSeatGifView.OnGifFinishListener onGifFinishListener = seatGifView.finishListener;

@@ -40,7 +40,7 @@ import app.lantaren.sound.DismissClickListener;
 import app.lantaren.sound.UserCardUpdateCallback;
 import app.dialog.LoadingDialog2;
 import app.base.contract.WeakViewList;
-import net.TraceSources;
+import app.net.host.NavigationHelper;
 import androidx.annotation.Nullable;
 import app.room.api.MicManagerContract;
 import app.room.api.RoomApi;
@@ -356,11 +356,11 @@ public class RoomUserCardSliceDialog extends BottomEnterDialogFragment
     public void refreshCard() {
 
         int userId = this.agreementText.getUserId();
-        UserManager userManager = UserManager.INSTANCE;
+        UserManager userManager = UserManager.instance;
         // 查看他人资料时上报访问记录
         if (userId != userManager.getSelfUser().userId
                 && AppConfigManager.INSTANCE.getConfig().isVisitTraceEnabled()) {
-            String source = TraceSources.resolve("user_visit");
+            String source = NavigationHelper.resolveNavUrl("user_visit");
             boolean accessHiddenSwitch = userManager.getSelfUser().getSetting().accessHiddenSwitch;
             Call call = RetrofitManager.getInstance().getApiService().visitTraceReport(source, userId, 1, accessHiddenSwitch);
             CallHelper.enqueue(call, new SimpleCallback(1));
@@ -419,7 +419,7 @@ public class RoomUserCardSliceDialog extends BottomEnterDialogFragment
 
     @Override
     public void onAuthorStateClicked() {
-        YTAuthorSignBean yTAuthorSignBean = UserManager.INSTANCE.authorSign;
+        YTAuthorSignBean yTAuthorSignBean = UserManager.instance.authorSign;
         // Without authorSign there is no account id to switch, so only an error toast is shown.
         if (yTAuthorSignBean == null) {
             Toaster.show(R.string.data_error_yt);

@@ -53,9 +53,9 @@ import binding.ViewBinding;
 
 import ext.ViewExtKt;
 
-import mic.MicController;
+import garteto.RankPagerAdapter;
+import app.lantaren.media.AudioRoomManager2;
 
-import audio.AudioController;
 
 /**
  * Menu of moderation actions on one room user. It passes itself to each presenter as the view, so
@@ -115,24 +115,24 @@ public class RoomUserMoreMenuSliceDialog extends BaseBindingDialog implements Vi
             // EmptyMarkerM. Without it the common tail would do both a second time.
             return;
         }else if (vid == R.id.rl_ban_user_voice){
-            MicController micController = AudioRoomManager.getInstance().micController;
+            RankPagerAdapter micController = AudioRoomManager.getInstance().micController;
             int userId = userInfo.getUserId();
             // A user id of 0 or a missing audio controller makes this a silent no-op. The menu
             // still closes.
             if (userId != 0) {
-                AudioController audioController = micController.audioController;
+                AudioRoomManager2 audioController = micController.audioManager;
                 if (audioController != null) {
-                    audioController.banAudio(String.valueOf(userId));
+                    audioController.playStream(String.valueOf(userId));
                 }
             }
         } else if (vid == R.id.rl_open_user_voice) {
-            MicController micController = AudioRoomManager.getInstance().micController;
+            RankPagerAdapter micController = AudioRoomManager.getInstance().micController;
             int userId = userInfo.getUserId();
             if (userId != 0) {
-                AudioController audioController = micController.audioController;
+                AudioRoomManager2 audioController = micController.audioManager;
                 if (audioController != null) {
                     String userIdText = String.valueOf(userId);
-                    audioController.openAudio(FragmentHelper.convertUserId(userId), userIdText);
+                    audioController.updateStreamVolume(FragmentHelper.convertUserId(userId), userIdText);
                 }
             }
         } else if (vid == R.id.rl_public_taboo) {

@@ -270,7 +270,7 @@ public class GraffitiDrawView extends View {
         String goodsIcon = item.getGoodsIcon();
         ConcurrentHashMap hostCache = NavigationHelper.CACHE;
         ImageRequestBuilder<Drawable> requestBuilder = (ImageRequestBuilder) requestManager
-                .load(ImageUrlHelper.getImageUrl(0, goodsIcon))
+                .load(ImageUrlHelper.buildImageUrl(0, goodsIcon))
                 .override(GraffitiDimens.ITEM_SIZE);
         // The load is asynchronous. Until it completes, bean.bitmap is null and ACTION_DOWN
         // refuses to draw.

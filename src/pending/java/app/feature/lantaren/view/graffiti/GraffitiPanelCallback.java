@@ -96,6 +96,6 @@ public final class GraffitiPanelCallback implements GraffitiDrawView.GraffitiCha
             // count is scaled by the multiple before it is added: count 5 with multiple 3 adds 15.
             panelView.totalPrice = count * panelView.giftMultiple + totalPrice;
         }
-        GraffitiPanelView.refreshTotal(panelView);
+        GraffitiPanelView.updateSendButton(panelView);
     }
 }

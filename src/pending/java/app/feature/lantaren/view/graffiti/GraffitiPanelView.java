@@ -135,7 +135,7 @@ public class GraffitiPanelView extends FrameLayout implements View.OnClickListen
         loadGiftData();
         binding.tvBalance.setText(BalanceManager.INSTANCE.getDisplayCoins());
 
-        GlobalTable globalTable = AppHolder.instance.getGlobalTable();
+        GlobalTable globalTable = AppHolder.INSTANCE.getGlobalTable();
         // Without a config value minDrawCount keeps its default of 10. A value that cannot be
         // parsed becomes 0, so any drawing then enables sending.
         if (globalTable != null && !TextUtils.isEmpty(globalTable.hand_painted_min_num)) {
@@ -231,7 +231,7 @@ public class GraffitiPanelView extends FrameLayout implements View.OnClickListen
             }
             GraffitiPanelView panelView = GraffitiPanelView.this;
             ConcurrentHashMap hostMap = NavigationHelper.navMap;
-            ImageLoader2.loadImageDefault(panelView.getContext(), ((ItemGraffitiPanelDataYtBinding) binding).ivGiftIcon, ImageUrlHelper.buildUrl(0, bean.getGoodsIcon()));
+            ImageLoader2.loadImageDefault(panelView.getContext(), ((ItemGraffitiPanelDataYtBinding) binding).ivGiftIcon, ImageUrlHelper.buildImageUrl(0, bean.getGoodsIcon()));
             ((ItemGraffitiPanelDataYtBinding) binding).tvGiftName.setText(bean.getGoodsName());
             LevelGradeCache levelGradeCache = LevelGradeCache.instance;
             // The price shows whenever the level check passes. Otherwise the lock icon replaces
@@ -255,7 +255,7 @@ public class GraffitiPanelView extends FrameLayout implements View.OnClickListen
                 }else{
                     ((ItemGraffitiPanelDataYtBinding) binding).tvGiftPrice.setVisibility(View.INVISIBLE);
                     ((ItemGraffitiPanelDataYtBinding) binding).ivNobleLock.setVisibility(View.VISIBLE);
-                    ImageLoader2.loadImageWithPlaceholderId(0, ((ItemGraffitiPanelDataYtBinding) binding).ivNobleLock, ImageUrlHelper.buildUrl(0, lockIcon));
+                    ImageLoader2.loadImageWithPlaceholderId(0, ((ItemGraffitiPanelDataYtBinding) binding).ivNobleLock, ImageUrlHelper.buildImageUrl(0, lockIcon));
                 }
             }
 
@@ -267,7 +267,7 @@ public class GraffitiPanelView extends FrameLayout implements View.OnClickListen
                     ((ItemGraffitiPanelDataYtBinding) binding).ivGiftTag.setVisibility(View.INVISIBLE);
                 } else {
                     ((ItemGraffitiPanelDataYtBinding) binding).ivGiftTag.setVisibility(View.VISIBLE);
-                    ImageLoader2.loadImageOrDefault(((ItemGraffitiPanelDataYtBinding) binding).ivGiftTag, ImageUrlHelper.buildUrl(0, goodsLabelTable.labelIcon));
+                    ImageLoader2.loadImageOrDefault(((ItemGraffitiPanelDataYtBinding) binding).ivGiftTag, ImageUrlHelper.buildImageUrl(0, goodsLabelTable.labelIcon));
                 }
             }
 

@@ -148,7 +148,7 @@ public class GraffitiPlayView extends View {
             int goodsId = bean.giftId;
             GoodsTable goodsTable;
             if (bean.isPackage()) {
-                goodsTable = AllaNorManager.INSTANCE.getGoods(0, goodsId, true);
+                goodsTable = AllaNorManager.instance.getGoods(0, goodsId, true);
             } else {
                 GraffitiGiftManager giftManager = GraffitiGiftManager.getInstance();
                 ArrayList giftList = giftManager.giftList;
@@ -292,7 +292,7 @@ public class GraffitiPlayView extends View {
                 int bitmapWidth = view.getWidth();
                 int bitmapHeight = view.getHeight();
                 Bitmap.Config config = Bitmap.Config.ARGB_8888;
-                Bitmap bitmap = BitmapUtils.createBitmap(bitmapWidth, bitmapHeight, 1);
+                Bitmap bitmap = BitmapUtils.createBitmapSafe(bitmapWidth, bitmapHeight, 1);
                 if (bitmap != null) {
                     Canvas canvas = BitmapUtils.CANVAS;
                     // BitmapUtils.CANVAS is shared, so binding, drawing and unbinding happen under

@@ -87,7 +87,7 @@ public class LowerGlobalNotifyManager implements LifecycleObserver {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(SystemGlobalNotificationMessage message) {
         // Notifications are dropped while logged out, and only notice type 1 shows a banner.
-        if (!UserManager.INSTANCE.isLoggedIn())
+        if (!UserManager.instance.isLoggedIn())
             return;
         if (message.noticeType == 1) {
             if (!ActivityLifecycleTracker.InstanceHolder.INSTANCE.hasStartedActivity())

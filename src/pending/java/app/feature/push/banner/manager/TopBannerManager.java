@@ -161,7 +161,7 @@ public class TopBannerManager implements BannerLifecycleObserver {
                 return;
             } else if (levelMessageType == 3) {
                 // 获取当前贵族等级的 背景 url
-                String imageRealPath = LevelGradeCache.INSTANCE.getNobleByLevel(pushNotification.level).isSelf;
+                String imageRealPath = LevelGradeCache.instance.getNobleByLevel(pushNotification.level).isSelf;
 
                 // 判断贵族 背景是否存在，
                 File levelBgImgFile = new File(StoragePaths.getLevelDir(), UriPathUtil.getFileNameFromPath(imageRealPath));
@@ -395,7 +395,7 @@ public class TopBannerManager implements BannerLifecycleObserver {
         }
 
         // 禁止自己 触发 ws层监听升级
-        if (UserManager.INSTANCE.getSelfUser().userId != pushNotification.user.getUserId()) {
+        if (UserManager.instance.getSelfUser().userId != pushNotification.user.getUserId()) {
             if (pushNotification.messageType == 2) {
                 enqueue(pushNotification);
             }
@@ -407,7 +407,7 @@ public class TopBannerManager implements BannerLifecycleObserver {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(SystemGlobalNotificationMessage message) {
         // 未登录的时候不显示通知
-        if (!UserManager.INSTANCE.isLoggedIn()) {
+        if (!UserManager.instance.isLoggedIn()) {
             return;
         }
         // Notices below type 2 are never queued.

@@ -119,13 +119,13 @@ public class LowerGlobalNotifyView extends BaseTopBannerView implements SwipeDis
         // uses the plain notice builder.
         switch (message.globalSendType) {
           default:
-            goods = AllaNorManager.INSTANCE
+            goods = AllaNorManager.instance
                 .getGoods(message.goodsType, message.goodsId, true);
             if (null == goods) return false;
             sequence = AppChannelUtils.buildNoticeSpannable(message, goods);
             break;
           case 2:
-            goods = AllaNorManager.INSTANCE
+            goods = AllaNorManager.instance
                 .getGoods(message.goodsType, message.goodsId, true);
             if (null == goods) return false;
             sequence = AppChannelUtils.buildGiftNoticeSpannable(message, goods);

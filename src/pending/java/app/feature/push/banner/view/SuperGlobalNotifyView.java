@@ -119,7 +119,7 @@ public class SuperGlobalNotifyView extends BaseTopBannerView implements SwipeDis
             binding.tvGlobalDesc.setText(spannableStringBuilder);
             //设置图片
             ConcurrentHashMap map = NavigationHelper.cache;
-            ImageLoader3.loadImageOrDefault(binding.ivGiftPic, ImageUrlHelper.getImagePath(200, goodsDb.getGoodsIoc()));
+            ImageLoader3.loadImageOrDefault(binding.ivGiftPic, ImageUrlHelper.buildImageUrl(200, goodsDb.getGoodsIoc()));
             //礼物数量
             binding.tvGiftNum.setText("x" + message.goodsNum);
         }

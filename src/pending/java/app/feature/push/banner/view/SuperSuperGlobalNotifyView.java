@@ -91,7 +91,7 @@ public class SuperSuperGlobalNotifyView extends BaseTopBannerView implements Ban
         // throws ClassCastException.
         SystemGlobalNotificationMessage content = (SystemGlobalNotificationMessage) message;
         // Without the goods in the cache the banner is refused and nothing is loaded.
-        if (AllaNorManager.INSTANCE.getGoods(content.goodsType, content.goodsId, true) == null) return false;
+        if (AllaNorManager.instance.getGoods(content.goodsType, content.goodsId, true) == null) return false;
 
         Context context = getContext();
         ShowBannerCallback listener = new ShowBannerCallback(1, this, content);

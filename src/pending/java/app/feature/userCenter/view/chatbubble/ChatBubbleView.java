@@ -1,5 +1,7 @@
 package app.feature.userCenter.view.chatbubble;
 
+import app.common.holder.ApiException;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Bitmap;
@@ -366,10 +368,10 @@ public class ChatBubbleView extends FrameLayout {
                     }
                     return null;
                 }
-            }, new OneArgCallback<ApiResponse.ApiException, Object>() {
+            }, new OneArgCallback<ApiException, Object>() {
                 // Any failure shows the room-style default whatever bubbleStyle is, and does not
                 // touch the corner views.
-                @Override public Object invoke(ApiResponse.ApiException apiException) {
+                @Override public Object invoke(ApiException apiException) {
                     bindMessage(ChatBubbleView.this, item);
                     binding.tvContent.setBackgroundResource(R.drawable.bg_1affffff_r4);
                     binding.tvContent.setTextColor(AppChannelUtils.getColorRes(R.color.c_ffffff));

@@ -26,7 +26,7 @@ public final class BiographyAnimStarter implements Runnable{
         itemView.binding.animBiographyView.setVisibility(View.VISIBLE);
         //生平：由animBiographyView来执行
         FadeTextView animator = itemView.binding.animBiographyView;
-        final String content = GiftBiographyItemView.getBiographyTextOf(itemView);
+        final String content = GiftBiographyItemView.biographyTextOf(itemView);
         FadeTextAnimations.TextFader fader = animator.fader;
         fader.textView.setText(content);
         //记录上一段文字，再换成新文字

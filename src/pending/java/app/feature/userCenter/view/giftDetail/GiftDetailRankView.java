@@ -1,5 +1,7 @@
 package app.feature.userCenter.view.giftDetail;
 
+import app.common.holder.ApiException;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.util.TypedValue;
@@ -111,7 +113,7 @@ public class GiftDetailRankView extends FrameLayout {
         agreementText.notifyDataSetChanged();
 
         // 用户信息
-        UserManager userManager = UserManager.INSTANCE;
+        UserManager userManager = UserManager.instance;
         YTUser selfinfo = userManager.getSelfUser();
         ImageLoader2.loadImage(binding.includeSelfInfo.ivPic, ImageUrlHelper.buildImageUrl(200, selfinfo.getHeadPic()));
         binding.includeSelfInfo.tvName.setText(selfinfo.getNickName(), ConfigLookup.populateFirst(3, userManager.getUserLevels()), selfinfo.userId);
@@ -234,7 +236,7 @@ public class GiftDetailRankView extends FrameLayout {
             }
 
             @Override
-            public void onError(ApiResponse.ApiException apiException) {
+            public void onError(ApiException apiException) {
 
             }
         });

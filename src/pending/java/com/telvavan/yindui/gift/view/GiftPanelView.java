@@ -690,7 +690,7 @@ public class GiftPanelView extends FrameLayout implements ViewConsumer<View>, Mi
             case 1:
                 GiftPanelTracker.INSTANCE.trackIntercept(GiftPanelTracker.InterceptType.GACHA_INTERCEPT.getCode(),
                         buildTrackParams(null));
-                RollMachineActivity.start(getContext());
+                RollMachineActivity.launch(getContext());
                 break; // 转蛋
             case 2:
                 GiftPanelTracker.INSTANCE.trackIntercept(GiftPanelTracker.InterceptType.ROOM_LOTTERY_INTERCEPT.getCode(),

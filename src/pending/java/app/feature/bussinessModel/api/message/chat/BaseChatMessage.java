@@ -92,7 +92,7 @@ public class BaseChatMessage extends MessageContent {
                 goodsType = object.optInt(KEY_GOODS_TYPE);
         } catch (JSONException e) {
             Logger.log(4, "ChatAppRongYun",
-                    MessageLogHelper.appendError(e, new StringBuilder("创建消息失败：")));
+                    MessageLogHelper.appendJsonExceptionMessage(e, new StringBuilder("创建消息失败：")));
         }
     }
 

@@ -64,7 +64,7 @@ public class ChatGiftLucyMessage {
                 goodsType = jsonObject.optInt(KEY_GIFT_TYPE);
         } catch (JSONException e) {
             Logger.log(4, "ChatAppRongYun",
-                    MessageLogHelper.appendError(e, new StringBuilder("创建消息失败：")));
+                    MessageLogHelper.appendJsonExceptionMessage(e, new StringBuilder("创建消息失败：")));
         }
     }
 }

@@ -68,7 +68,7 @@ public class ChatGiftMessage {
             }
         } catch (JSONException e) {
             Logger.log(4, "ChatAppRongYun",
-                    MessageLogHelper.appendError(e, new StringBuilder("创建消息失败：")));
+                    MessageLogHelper.appendJsonExceptionMessage(e, new StringBuilder("创建消息失败：")));
         }
     }
 }

@@ -56,7 +56,7 @@ public class ChatImMessage {
                 messageState = jsonObject.optInt(KEY_MESSAGE_STATE);
         } catch (JSONException e) {
             Logger.log(4, "ChatAppRongYun",
-                    MessageLogHelper.appendError(e, new StringBuilder("创建消息失败：")));
+                    MessageLogHelper.appendJsonExceptionMessage(e, new StringBuilder("创建消息失败：")));
         }
     }
 }

@@ -38,7 +38,7 @@ public class ChatInviteRoomMessage {
                 roomInfo = JsonUtils.fromJson(jsonObject.optString(KEY_ROOM), YTRoomInfo.class);
         } catch (JSONException e) {
             Logger.log(4, "ChatAppRongYun",
-                    MessageLogHelper.appendError(e, new StringBuilder("ChatInviteRoomMessage:创建消息失败：")));
+                    MessageLogHelper.appendJsonExceptionMessage(e, new StringBuilder("ChatInviteRoomMessage:创建消息失败：")));
         }
     }
 }

@@ -28,7 +28,7 @@ public class ChatInviteRoomMsg extends ChatInviteRoomMessage {
             }
         } catch (JSONException e) {
             Logger.log(4, "ChatAppRongYun",
-                    MessageLogHelper.appendError(e, new StringBuilder("ChatInviteRoomMsg:创建消息失败：")));
+                    MessageLogHelper.appendJsonExceptionMessage(e, new StringBuilder("ChatInviteRoomMsg:创建消息失败：")));
         }
     }
 }

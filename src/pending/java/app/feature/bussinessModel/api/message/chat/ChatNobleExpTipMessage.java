@@ -40,7 +40,7 @@ public class ChatNobleExpTipMessage {
 
         } catch (JSONException e) {
             Logger.log(4, "ChatAppRongYun",
-                    MessageLogHelper.appendError(e, new StringBuilder("LevelChangeMessage-创建消息失败：")));
+                    MessageLogHelper.appendJsonExceptionMessage(e, new StringBuilder("LevelChangeMessage-创建消息失败：")));
         }
     }
 }

@@ -49,7 +49,7 @@ public class SystemGiftMessage extends UnilateralMessage {
                 this.goodsType = object.optInt(KEY_GOODS_TYPE);
             }
         } catch (JSONException e) {
-            Logger.log(4, "ChatRongYun", MessageLogHelper.appendError(e, new StringBuilder("创建消息失败：")));
+            Logger.log(4, "ChatRongYun", MessageLogHelper.appendJsonExceptionMessage(e, new StringBuilder("创建消息失败：")));
         }
     }
 }

@@ -160,7 +160,7 @@ public class SystemGlobalNotificationMessage implements BannerMessage {
             }
 
         } catch (JSONException e) {
-            Logger.log(4, "ChatRongYun", MessageLogHelper.appendError(e, new StringBuilder("创建消息失败-SystemGlobalNotificationMessage：")));
+            Logger.log(4, "ChatRongYun", MessageLogHelper.appendJsonExceptionMessage(e, new StringBuilder("创建消息失败-SystemGlobalNotificationMessage：")));
         }
     }
 

@@ -38,7 +38,7 @@ public class SystemLogUploadMessage extends UnilateralMessage {
                 this.time = object.optLong(KEY_START_TIME);
             }
         } catch (JSONException e) {
-            Logger.log(4, "ChatRongYun", MessageLogHelper.appendError(e, new StringBuilder("创建消息失败：")));
+            Logger.log(4, "ChatRongYun", MessageLogHelper.appendJsonExceptionMessage(e, new StringBuilder("创建消息失败：")));
         }
     }
 }

@@ -68,7 +68,7 @@ public class SystemLuckTreeMergeMessage {
             }
 
         } catch (JSONException e) {
-            Logger.log(4, "ChatRongYun", MessageLogHelper.appendError(e, new StringBuilder("创建消息失败：")));
+            Logger.log(4, "ChatRongYun", MessageLogHelper.appendJsonExceptionMessage(e, new StringBuilder("创建消息失败：")));
         }
     }
 }

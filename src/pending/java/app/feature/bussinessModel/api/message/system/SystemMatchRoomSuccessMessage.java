@@ -38,7 +38,7 @@ public class SystemMatchRoomSuccessMessage {
                 this.actionId = object.optString(KEY_ACTION_ID);
             }
         } catch (JSONException e) {
-            Logger.log(4, "ChatRongYun", MessageLogHelper.appendError(e, new StringBuilder("创建消息失败：")));
+            Logger.log(4, "ChatRongYun", MessageLogHelper.appendJsonExceptionMessage(e, new StringBuilder("创建消息失败：")));
         }
     }
 }

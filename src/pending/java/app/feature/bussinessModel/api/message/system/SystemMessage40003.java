@@ -65,7 +65,7 @@ public class SystemMessage40003 {
                 userInfo = ytUserInfo;
             }
         } catch (JSONException e) {
-            Logger.log(4, "ChatRongYun", MessageLogHelper.appendError(e, new StringBuilder("创建消息失败：")));
+            Logger.log(4, "ChatRongYun", MessageLogHelper.appendJsonExceptionMessage(e, new StringBuilder("创建消息失败：")));
         }
     }
 

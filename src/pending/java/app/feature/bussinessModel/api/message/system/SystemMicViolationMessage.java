@@ -42,7 +42,7 @@ public class SystemMicViolationMessage extends BaseSystemMessage {
                 this.microphoneIndex = object.optInt(KEY_MIC_INDEX);
             }
         } catch (JSONException e) {
-            Logger.log(4, "ChatRongYun", MessageLogHelper.appendError(e, new StringBuilder("创建消息失败：")));
+            Logger.log(4, "ChatRongYun", MessageLogHelper.appendJsonExceptionMessage(e, new StringBuilder("创建消息失败：")));
         }
     }
 

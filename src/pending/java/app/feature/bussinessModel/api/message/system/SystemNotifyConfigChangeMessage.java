@@ -28,7 +28,7 @@ public class SystemNotifyConfigChangeMessage {
                 this.timeInterval = object.optLong(KEY_TIME_INTERVAL);
             }
         } catch (JSONException e) {
-            Logger.log(4, "ChatRongYun", MessageLogHelper.appendError(e, new StringBuilder("创建消息失败：")));
+            Logger.log(4, "ChatRongYun", MessageLogHelper.appendJsonExceptionMessage(e, new StringBuilder("创建消息失败：")));
         }
     }
 

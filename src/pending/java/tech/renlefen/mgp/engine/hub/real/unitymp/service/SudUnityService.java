@@ -63,7 +63,7 @@ public class SudUnityService extends Service implements UnityGameCustomCommandHa
             } catch (Exception e) {
                 e.printStackTrace();
                 SudLogger.e(_TAG, "error " + "onUnityViewCreated:" + LogUtils.getErrorInfo(e));
-                ErrorLogger.log(e, new StringBuilder().append("error onUnityViewCreated:"), FILE_TAG);
+                ErrorLogger.populateFirst(e, new StringBuilder().append("error onUnityViewCreated:"), FILE_TAG);
             }
         }
     };
@@ -306,7 +306,7 @@ public class SudUnityService extends Service implements UnityGameCustomCommandHa
         } catch (Exception e) {
             e.printStackTrace();
             SudLogger.e(_TAG, "通知异常 onGameCustomCommand:" + LogUtils.getErrorInfo(e));
-            ErrorLogger.log(e, new StringBuilder().append("通知异常 onGameCustomCommand:"), FILE_TAG);
+            ErrorLogger.populateFirst(e, new StringBuilder().append("通知异常 onGameCustomCommand:"), FILE_TAG);
         }
     }
 
@@ -328,7 +328,7 @@ public class SudUnityService extends Service implements UnityGameCustomCommandHa
         } catch (Exception e) {
             e.printStackTrace();
             SudLogger.e(_TAG, "通知异常 onAppCustomCommandEventCallback:" + LogUtils.getErrorInfo(e));
-            ErrorLogger.log(e, new StringBuilder().append("通知异常 onAppCustomCommandEventCallback:"), FILE_TAG);
+            ErrorLogger.populateFirst(e, new StringBuilder().append("通知异常 onAppCustomCommandEventCallback:"), FILE_TAG);
         }
     }
 }

@@ -8,7 +8,7 @@ import app.keep.game.bean.YTLiarMessagePlayCard;
  * Hears the round messages of the liar game: played cards, challenges, the end of the game and
  * players going on or off line.
  */
-public interface Measurable {
+public interface LiarRoomListener {
     void onSendCard(YTLiarMessagePlayCard message);
 
     void onCheckCard(YTLiarMessageChallenge message);

@@ -1,0 +1,7 @@
+package model;
+
+/**
+ * Asks the room to drop every queued high-value gift animation.
+ */
+public final class ClearAllEvent {
+}

@@ -1,0 +1,7 @@
+package model;
+
+/**
+ * Posted when the user opens the game of the room.
+ */
+public final class GameOpenedEvent {
+}
