@@ -21,7 +21,7 @@ import app.gift.resource.GiftResources;
 import app.net.host.ImageUrlHelper;
 import app.net.host.NavigationHelper;
 import app.feature.utils2.DateTimeUtils;
-import app.feature.utils2.ImageLoader2;
+import utils.ImageLoader3;
 import app.feature.utils2.ScreenUtil;
 import app.feature.utils2.ShapeBackgroundBuilder;
 import app.feature.utils2.SpanTextBuilder;
@@ -62,8 +62,8 @@ public class CalbeVioGiftHolder extends RecyclerAndHolderIntefaces.BaseHolderVie
         GoodsTable goods = AllaNorManager.instance.getGoods(goodsType, showBean.goodsId, true);
         // 加载礼物图片和名称
         if (goods != null) {
-            ConcurrentHashMap map = NavigationHelper.cache;
-            ImageLoader2.loadImageOrDefault(bind.ivGiftPic, ImageUrlHelper.buildImageUrl(200, goods.getGoodsIoc()));
+            ConcurrentHashMap map = NavigationHelper.navMap;
+            ImageLoader3.loadImageOrDefault(bind.ivGiftPic, ImageUrlHelper.buildImageUrl(200, goods.getGoodsIoc()));
             bind.tvGiftName.setText(goods.getGoodsName());
         }
 
@@ -163,8 +163,8 @@ public class CalbeVioGiftHolder extends RecyclerAndHolderIntefaces.BaseHolderVie
                 bind.ivStroke.setBackgroundResource(R.mipmap.bg_user_detail_gift_0070dd_yt);
                 // 设置礼物名称和图片
                 bind.tvGiftName.setText(bean.name);
-                ConcurrentHashMap map = NavigationHelper.cache;
-                ImageLoader2.loadImageOrDefault(bind.ivGiftPic, ImageUrlHelper.buildImageUrl(0, bean.pic));
+                ConcurrentHashMap map = NavigationHelper.navMap;
+                ImageLoader3.loadImageOrDefault(bind.ivGiftPic, ImageUrlHelper.buildImageUrl(0, bean.pic));
                 break;
             }
             case 111: {
@@ -173,8 +173,8 @@ public class CalbeVioGiftHolder extends RecyclerAndHolderIntefaces.BaseHolderVie
                 bind.ivStroke.setBackgroundResource(R.mipmap.bg_user_detail_gift_32c3ff_yt);
                 // 设置礼物名称和图片
                 bind.tvGiftName.setText(bean.goodsName);
-                ConcurrentHashMap map = NavigationHelper.cache;
-                ImageLoader2.loadImageOrDefault(bind.ivGiftPic, ImageUrlHelper.buildImageUrl(0, bean.pic));
+                ConcurrentHashMap map = NavigationHelper.navMap;
+                ImageLoader3.loadImageOrDefault(bind.ivGiftPic, ImageUrlHelper.buildImageUrl(0, bean.pic));
                 break;
             }
             case 14:

@@ -20,7 +20,7 @@ import app.shop.decompose.AutoDecomposeDialog;
 import app.dialog.CommonConfirmDialog;
 import dispatchers.MainDispatchers;
 import kotlinx.coroutines.AbstractCoroutine;
-import lang.UnitResult;
+import app.common.kotlin.KotlinUnit;
 import kotlinx.coroutines.CoroutineDispatcher;
 import signin.SignContract;
 import util.PagViewTask;
@@ -68,7 +68,7 @@ public final class Nullable2
             newContext = newContext.plus(fallbackDispatcher);
         }
 
-        AbstractCoroutine<UnitResult> coroutine;
+        AbstractCoroutine<KotlinUnit> coroutine;
         // start is DEFAULT at this point, so a StandaloneJob is always created and the task runs
         // when start is called.
         if (start == CoroutineStart.LAZY) {

@@ -10,6 +10,6 @@ public final class ExitRoomListener implements CommonConfirmDialog.OnCancelListe
 
     @Override
     public final void onCancel(CommonConfirmDialog dialog) {
-        AudioRoomManager.getInstance().exitRoom(true);
+        AudioRoomManager.getInstance().resetRoomState(true);
     }
 }

@@ -1,9 +1,7 @@
 package contract3;
 
-import app.feature.main.presenter.HomeFindCPPresenter$1;
-import app.feature.main.presenter.HomeFindCPPresenter$2;
-import app.feature.main.presenter.HomeFindCPPresenter$3;
 import app.feature.main.presenter.HomeFindCallback;
+import app.function.network.request.callback.RequestCallback;
 import app.keep.login.bean.YTUserInfo;
 import app.base.contract.Viewable;
 
@@ -17,18 +15,18 @@ public interface HomeFindCPView {
     }
 
     interface HomeFindCPCallback {
-        void loadPage(int pageNum, int pageSize, HomeFindCPPresenter$1 callback);
+        void loadRecommendList(int listType, int count, RequestCallback callback);
 
-        void onItemClick(int pos, HomeFindCPPresenter$2 callback);
+        void sendApply(int targetUid, RequestCallback callback);
 
-        void addListener(HomeFindCPPresenter$3 callback);
+        void loadFriendApplyNum(RequestCallback callback);
 
-        boolean isSelected(int pos);
+        boolean hasApplied(int targetUid);
 
         /**
          * The list is a raw type, so element types are not checked here.
          */
-        void setList(List list, HomeFindCallback callback);
+        void deliverRecommendList(List list, HomeFindCallback callback);
     }
 
     interface Ui extends Viewable {

@@ -1,6 +1,6 @@
 package contract3;
 
-import app.feature.main.presenter.HotRoomPresenter$1;
+import app.function.network.request.callback.RequestCallback;
 import app.keep.main.bean.YTRoomListRespBean;
 import app.base.contract.Viewable;
 
@@ -13,7 +13,7 @@ public interface HotRoomView {
         /**
          * Takes the five getHotRoom arguments in the same order, then the callback last.
          */
-        void onGetHotRoom(int appType, boolean isLoadMore, String coordinate, int page, int count, HotRoomPresenter$1 callback);
+        void loadHotRooms(int appType, boolean isLoadMore, String coordinate, int page, int count, RequestCallback callback);
     }
 
     interface Ui extends Viewable {

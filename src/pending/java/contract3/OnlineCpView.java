@@ -1,6 +1,6 @@
 package contract3;
 
-import app.feature.main.presenter.OnlineCpPresenter$1;
+import app.function.network.request.callback.RequestCallback;
 import app.keep.friend.bean.resp.YTFriendInfoBean;
 import app.base.contract.Viewable;
 
@@ -15,7 +15,7 @@ public interface OnlineCpView {
         /**
          * Takes only a callback, because loadOnlineCpList passes no arguments.
          */
-        void onCpResult(OnlineCpPresenter$1 callback);
+        void loadOnlineCpList(RequestCallback callback);
     }
 
     interface Ui extends Viewable {

@@ -1,7 +1,6 @@
 package contract3;
 
-import app.feature.main.presenter.RoomMatchPresenter$1;
-import app.feature.main.presenter.RoomMatchPresenter$2;
+import app.function.network.request.callback.RequestCallback;
 import app.base.contract.Viewable;
 
 public interface RoomMatchView {
@@ -17,9 +16,9 @@ public interface RoomMatchView {
         /**
          * Takes the same arguments as matchRoom, in the same order, plus a callback.
          */
-        void onMatchRoom(String roomGender, long userId, RoomMatchPresenter$1 callback);
+        void matchRoom(String roomGender, long userId, RequestCallback callback);
 
-        void onQuitMatch(RoomMatchPresenter$2 callback);
+        void quitMatchRoom(RequestCallback callback);
     }
 
     /**

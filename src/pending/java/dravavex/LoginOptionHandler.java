@@ -47,13 +47,13 @@ public final class LoginOptionHandler implements AgreementDialog.OnAgreeListener
                 if (fragment.loginActivity != null && fragment.loginActivity.presenter != null) {
                     LoginActivity loginActivity2 = fragment.loginActivity;
                     loginActivity2.presenter.qqLogin(loginActivity2);
-                    fragment.loginActivity.startCountdown();
+                    fragment.loginActivity.showLoadingDialog();
                 }
             } else if (viewId == R.id.ll_login_weChat) {
                 if (fragment.loginActivity != null && fragment.loginActivity.presenter != null) {
                     LoginActivity loginActivity3 = fragment.loginActivity;
                     loginActivity3.presenter.weChatLogin();
-                    fragment.loginActivity.startCountdown();
+                    fragment.loginActivity.showLoadingDialog();
                 }
             } else if (viewId == R.id.text_trouble) {
                 // If no activity is current, the trouble option does nothing.

@@ -2,10 +2,8 @@ package impl;
 
 import app.feature.bussinessModel.ApplyManager;
 import app.feature.main.presenter.HomeFindCallback;
-import app.feature.main.presenter.HomeFindCPPresenter$1;
-import app.feature.main.presenter.HomeFindCPPresenter$2;
-import app.feature.main.presenter.HomeFindCPPresenter$3;
 import app.feature.utils.AppChannelUtils;
+import app.function.network.request.callback.RequestCallback;
 import com.dalrelin.yutang.R;
 import contract3.HomeFindCPView;
 import app.net.host.NavigationHelper;
@@ -20,7 +18,7 @@ public final class HomeFindCpPresenterImpl implements HomeFindCPView.HomeFindCPC
      * 加载朋友申请数量
      */
     @Override
-    public void loadFriendApplyNum(HomeFindCPPresenter$3 callback) {
+    public void loadFriendApplyNum(RequestCallback callback) {
         String url = NavigationHelper.resolveNavUrl("friend_apply_num");
         RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().friendApplyNum(url),callback);
     }
@@ -31,7 +29,7 @@ public final class HomeFindCpPresenterImpl implements HomeFindCPView.HomeFindCPC
      * 是否可以发送申请
      */
     @Override
-    public boolean canApply(int targetUid) {
+    public boolean hasApplied(int targetUid) {
         // Returns the manager's result as is, with no extra check here.
         return ApplyManager.getInstance().hasRecentApply(targetUid);
     }
@@ -40,7 +38,7 @@ public final class HomeFindCpPresenterImpl implements HomeFindCPView.HomeFindCPC
      * 加载推荐列表
      */
     @Override
-    public void loadRecommendList(int listType,int count,HomeFindCPPresenter$1 callback) {
+    public void loadRecommendList(int listType,int count,RequestCallback callback) {
         // Wraps the presenter callback so the raw bean list is turned into user info before
         // delivery.
         UserInfoListCallback userInfoListCallback = new UserInfoListCallback(this, callback);
@@ -65,7 +63,7 @@ public final class HomeFindCpPresenterImpl implements HomeFindCPView.HomeFindCPC
      * 发出申请
      */
     @Override
-    public void sendApply(int targetUid, HomeFindCPPresenter$2 callback) {
+    public void sendApply(int targetUid, RequestCallback callback) {
         ApplyManager.getInstance().sendFriendApply(targetUid, 5, callback,"");
     }
 

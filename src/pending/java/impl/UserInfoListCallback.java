@@ -1,6 +1,5 @@
 package impl;
 
-import app.feature.main.presenter.HomeFindCPPresenter$1;
 import app.function.network.request.callback.RequestCallback;
 import app.keep.bussinessModel.api.bean.YTUserSimpleInfoBean;
 import app.common.holder.ApiException;
@@ -10,12 +9,12 @@ import java.util.List;
 
 public final class UserInfoListCallback extends RequestCallback {
 
-    public final HomeFindCPPresenter$1 callback;
+    public final RequestCallback callback;
 
     /**
      * model is accepted but never stored or used.
      */
-    public UserInfoListCallback(HomeFindCpPresenterImpl model, HomeFindCPPresenter$1 callback) {
+    public UserInfoListCallback(HomeFindCpPresenterImpl model, RequestCallback callback) {
         this.callback = callback;
     }
 

@@ -65,7 +65,7 @@ public final class ThirdLoginService implements ThirdLoginContract.Api {
     public final void fetchQqUserInfo(QqUserInfoCallback callback) {
         // Uses the QQ token held by QqAuthHelper. Measurable maps the SDK results onto the
         // caller's callback.
-        UserInfo userInfo = new UserInfo(App.context, QqAuthHelper.getInstance().getTencent().getQQToken());
+        UserInfo userInfo = new UserInfo(App.appContext, QqAuthHelper.getInstance().getTencent().getQQToken());
         userInfo.getUserInfo(new Measurable(callback));
     }
 

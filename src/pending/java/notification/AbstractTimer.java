@@ -28,7 +28,7 @@ public final class AbstractTimer implements View.OnClickListener {
         // Any failure, such as a null userInfo, is printed and swallowed, so the click cannot
         // crash.
         try {
-            ArrayList arrayList = ActivityLifecycleTracker.InstanceHolder.populateFirst.activities;
+            ArrayList arrayList = ActivityLifecycleTracker.InstanceHolder.INSTANCE.activities;
             // The last tracked entry is taken as the foreground activity. An empty list means
             // there is nothing to launch from, so the click does nothing.
             if (arrayList.isEmpty()) {

@@ -9,7 +9,7 @@ import app.feature.theme.room.PelbeNixCustomerActivity;
 import com.dalrelin.yutang.R;
 
 import utils.ImageLoader3;
-import imageload.BitmapLoader.BitmapCallback;
+import app.image2.ImageLoader2.BitmapCallback;
 
 /**
  * Bitmap callback for the room share preview: a loaded image becomes its nine-patch background,

@@ -1,5 +1,7 @@
 package pelnotia;
 
+import app.ui.anim2.ViewExtensionsKt;
+
 import android.content.Context;
 import android.net.Uri;
 import android.text.SpannableString;
@@ -98,7 +100,7 @@ public final class AbstractTimer extends BaseListAdapter implements AdapterModul
         // The limit icon shows only on the viewer's own posts whose limit is 3 or 4. It is set on
         // every bind so a recycled row never keeps the icon.
         ivLimit.setVisibility(momentPostsBean.getPost().getUser().getUserId() == UserManager.instance.getSelfUser().userId && (mPostBean.getLimit() == 3 || mPostBean.getLimit() == 4) ? View.VISIBLE : View.GONE);
-        ATamplateData.ViewExtensionsKt.setDebouncedClickListener(ivLimit, new PostLimitClickListener(this, mPostBean));
+        ViewExtensionsKt.setDebouncedClickListener(ivLimit, new PostLimitClickListener(this, mPostBean));
         // Type 2 binds one ratio-sized image and type 3 an image grid. Type 1 sets only the
         // nickname.
         switch (momentPostsBean.getItemType()) {
@@ -147,7 +149,7 @@ public final class AbstractTimer extends BaseListAdapter implements AdapterModul
                 if (ImageLoader3.isContextValid(context)) {
                     ImageLoader2.loadStaticImage(context, ratioImageView, imageUrl, R.mipmap.ic_default_send_pic_yt);
                 }
-                ATamplateData.ViewExtensionsKt.setDebouncedClickListener(ratioImageView, new PostImageClickListener(this, mPostBean, imageViews));
+                ViewExtensionsKt.setDebouncedClickListener(ratioImageView, new PostImageClickListener(this, mPostBean, imageViews));
                 break;
             case 1:
                 if (mPostBean.getUser() != null && !TextUtils.isEmpty(mPostBean.getUser().getNickName())) {

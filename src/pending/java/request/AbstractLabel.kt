@@ -1,3 +1,5 @@
+@file:JvmName("AbstractLabel")
+
 package request
 
 import androidx.activity.ComponentActivity
@@ -35,7 +37,7 @@ fun <R> CoroutineScope.launchRequest(
 }
 
 /** Request using RequestCallback object. */
-fun <R> launchWithCallback(block: () -> R, callback: RequestCallback<R>?) {
+fun <R> execute(block: () -> R, callback: RequestCallback<R>?) {
     // A null callback still runs the request; results and errors are dropped.
     val onSuccess: ((R) -> Unit)? = if (callback == null) null else ({ result -> callback.onSuccess(result) })
     val onError: ((ApiException) -> Unit)? = if (callback != null) ({ error -> callback.onError(error) }) else null

@@ -219,7 +219,7 @@ public final class PermissionHelper implements PermissionContract.Empty, EasyPer
             // A false result here is treated as a permanent denial. The app then offers its own
             // dialog, which requests the permission again.
             if (!fragment.shouldShowRequestPermissionRationale(permission)) {
-                Activity currentActivity = ActivityLifecycleTracker.Holder.INSTANCE.getCurrentActivity();
+                Activity currentActivity = ActivityLifecycleTracker.InstanceHolder.INSTANCE.getCurrentActivity();
                 // Outside a live YTBaseActivity no dialog is shown, but the flag is still set, so
                 // no error is reported either.
                 if (currentActivity instanceof YTBaseActivity && !currentActivity.isFinishing()) {

@@ -319,7 +319,7 @@ public final class RoomMessageListener implements BaseListener {
                         // The ban is acted on only while the current user sits on a host mic.
                         YTMicInfo myMicInfo = AudioRoomManager.getInstance().getMicInfo(AudioRoomManager.getInstance().curMicIndex);
                         if (null != myMicInfo && myMicInfo.isHostMic()) {
-                            Activity curActivity = ActivityLifecycleTracker.Holder.INSTANCE.getCurrentActivity();
+                            Activity curActivity = ActivityLifecycleTracker.InstanceHolder.INSTANCE.getCurrentActivity();
                             if (null != curActivity) {
                                 // The work runs on the activity's UI thread. It is skipped when no
                                 // activity is current.
@@ -358,7 +358,7 @@ public final class RoomMessageListener implements BaseListener {
                 EventBus.getDefault().post(contractChangeMessage);
                 break;
             case 80002:
-                Activity topActivity = ActivityLifecycleTracker.Holder.INSTANCE.getCurrentActivity();
+                Activity topActivity = ActivityLifecycleTracker.InstanceHolder.INSTANCE.getCurrentActivity();
                 if (topActivity != null) {
                     // Posted to the current activity's UI thread. It is skipped when no activity
                     // is tracked.

@@ -17,6 +17,6 @@ public final class ServiceStarter {
 
     public static void start() {
         UMConfigure.init(App.appContext, AppChannelUtils.getStringRes(R.string.YOUMENG_APP_KEY),
-                AppChannelUtils.getChannelName(), UMConfigure.DEVICE_TYPE_PHONE, "");
+                AppChannelUtils.getChannel(), UMConfigure.DEVICE_TYPE_PHONE, "");
     }
 }

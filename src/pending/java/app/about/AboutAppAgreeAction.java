@@ -21,7 +21,7 @@ public final class AboutAppAgreeAction implements Invoker0 {
     // Opens the user agreement page.
     @Override // app.common.functional.Invoker0
     public final Object invoke() {
-        String url = AppChannelUtils.getString(R.string.url_user_agree_yt);
+        String url = AppChannelUtils.getStringRes(R.string.url_user_agree_yt);
         RoomNavigator.openWeb(this.$activity, url);
         return EmptyResult.INSTANCE;
     }

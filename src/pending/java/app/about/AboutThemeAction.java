@@ -6,7 +6,7 @@ import app.feature.userCenter.activity.AboutAppActivity;
 import collect.MutableValueHolder;
 import collect.ValueHolder;
 import kotlin.jvm.functions.Function0;
-import lang.UnitResult;
+import app.common.kotlin.KotlinUnit;
 import app.event.report.EventReporter;
 import app.feature.utils2.MmkvStoreKt;
 import app.feature.utils2.RoomNavigator;
@@ -34,6 +34,6 @@ public final class AboutThemeAction implements Function0 {
         EventReporter.instance.saveEvent(new EventPayload("实验室功能", false, null, null, null, 28));
         AboutAppActivity aboutActivity = activity;
         RoomNavigator.navigate(aboutActivity, ThemeActivity.class);
-        return UnitResult.populateFirst;
+        return KotlinUnit.populateFirst;
     }
 }

@@ -47,7 +47,7 @@ public final class BaseMetrics implements Function1 {
         } else {
             contractDetailActivity.isEditMode = true;
             ContractDetailActivity.ContractDetailHolder holder = this.presenter;
-            ((ItemContractDetailYtBinding) holder.binding).tvEdit.setText(AppChannelUtils.getString(R.string.finish_yt));
+            ((ItemContractDetailYtBinding) holder.binding).tvEdit.setText(AppChannelUtils.getStringRes(R.string.finish_yt));
             ((ItemContractDetailYtBinding) holder.binding).tvEdit.setTextColor(AppChannelUtils.getColorRes(R.color.c_f7b500));
             // Entering edit mode touches only this holder's list and only if it exists.
             RecyclerView.u5b34u8d62u8d0fu7fb8u8d0fu7fb8_2 recyclerPart = holder.recyclerPart;

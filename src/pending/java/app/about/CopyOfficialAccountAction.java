@@ -4,7 +4,7 @@ import app.feature.userCenter.activity.AboutAppActivity;
 import app.feature.utils.AppChannelUtils;
 import com.dalrelin.yutang.R;
 import kotlin.jvm.functions.Function0;
-import lang.UnitResult;
+import app.common.kotlin.KotlinUnit;
 
 import com.hjq.toast.Toaster;
 
@@ -18,6 +18,6 @@ public final class CopyOfficialAccountAction implements Function0 {
         int i = AboutAppActivity.defaultCode;
         AppChannelUtils.copyToClipboard(AppChannelUtils.getStringRes(R.string.gongzhonghao_name_yt));
         Toaster.show(AppChannelUtils.getStringRes(R.string.copy_success_yt));
-        return UnitResult.populateFirst;
+        return KotlinUnit.populateFirst;
     }
 }

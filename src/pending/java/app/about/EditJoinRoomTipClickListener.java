@@ -87,6 +87,6 @@ public final class EditJoinRoomTipClickListener implements View.OnClickListener 
         dialogCommonTitileConfirmYtBinding.tvCancel.setVisibility(0);
         commonConfirmDialog.host = new EditJoinRoomTipHelper(activity);
         // The dialog is shown through DialogQueue rather than by calling show() directly.
-        DialogQueue.instance.enqueue(commonConfirmDialog);
+        DialogQueue.instance.populateFirst(commonConfirmDialog);
     }
 }

@@ -24,7 +24,7 @@ public final class LogoutDialogCallback implements Function0 {
         int stableValue = SettingActivity.stable;
         CommonConfirmDialog dialog = new CommonConfirmDialog(this.activity, R.style.Dialog);
         dialog.showCancel = true;
-        dialog.setContent(AppChannelUtils.getString(R.string.logout_confirm_yt));
+        dialog.setMessageRes(AppChannelUtils.getStringRes(R.string.logout_confirm_yt));
         // The actual logout happens only in this listener, after the user confirms.
         dialog.confirmListener = new LogoutConfirmListener();
         dialog.show();

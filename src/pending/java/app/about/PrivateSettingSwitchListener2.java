@@ -32,9 +32,9 @@ public final class PrivateSettingSwitchListener2 implements RMSwitch.OnCheckedCh
             // sent from here.
             if (isChecked) {
                 TitleBarDialog dialog = new TitleBarDialog(activity, R.style.Dialog);
-                dialog.setTitleText(AppChannelUtils.getString(R.string.tip_yt));
-                dialog.setContentText(AppChannelUtils.getString(R.string.access_hide_dialog_tip_yt));
-                dialog.setConfirmText(AppChannelUtils.getString(R.string.i_know_yt));
+                dialog.setTitleText(AppChannelUtils.getStringRes(R.string.tip_yt));
+                dialog.setContentText(AppChannelUtils.getStringRes(R.string.access_hide_dialog_tip_yt));
+                dialog.setConfirmText(AppChannelUtils.getStringRes(R.string.i_know_yt));
                 dialog.hideCancelButton();
                 dialog.onConfirmListener = new PrivateSettingActivity$1(dialog, activity);
                 dialog.show();

@@ -28,7 +28,7 @@ public final class RechargeOrderClickAction implements Function1 {
         ParamChecks.checkNotNullParameter((View) obj, "it");
         int appSource = RechargeOrderListActivity.defaultState;
         RechargeOptionTable rechargeOptionTable = null;
-        List rechargeOptions = AppHolder.getRechargeOptions();
+        List rechargeOptions = AppHolder.queryAllRecharges();
         RechargeOrderListActivity rechargeOrderListActivity = this.activity;
         YTRechargerOrderBean yTRechargerOrderBean = this.bean;
         if (rechargeOptions == null || rechargeOptions.size() == 0) {

@@ -21,7 +21,7 @@ public final class SafeGuideAction implements Function0 {
       int flags = AboutAppActivity.DEFAULT_FLAGS;
       // The string resource is read through AppChannelUtils, and the result is used as the key
       // that NavigationHelper maps to the URL.
-      String url = NavigationHelper.resolveNavUrl(AppChannelUtils.getString(R.string.key_safe_guide_yt));
+      String url = NavigationHelper.resolveNavUrl(AppChannelUtils.getStringRes(R.string.key_safe_guide_yt));
       RoomNavigator.openUrl(this.activity, url);
       return KotlinUnit.populateFirst;
    }

@@ -7,7 +7,7 @@ import com.dalrelin.yutang.R;
 import draw.PageStateFactory;
 import kotlin.jvm.functions.Function2;
 import grid.Colors;
-import lang.UnitResult;
+import app.common.kotlin.KotlinUnit;
 import layout.ComponentFactory;
 import layout.Spacing;
 import layout.TouchStyle;
@@ -71,6 +71,6 @@ public final class ThemeNewFunctionContent implements Function2 {
         } else {
             composer.羸羸贏贏羸羸贏嬴贏();
         }
-        return UnitResult.populateFirst;
+        return KotlinUnit.populateFirst;
     }
 }

@@ -44,7 +44,7 @@ public final class Measurable implements Invokable1 {
                 if (yTBaseBean.requestSuccess()) {
                     if (ParamChecks.checkParam(yTBaseBean.dataInfo, Boolean.TRUE)) {
                         LoadingDialog2.getInstance(youngCloseActivity).dismiss();
-                        UserManager.instance.logout2(true);
+                        UserManager.instance.logout(true);
                     } else {
                         LoadingDialog2.getInstance(youngCloseActivity).dismiss();
                         // 10003 is reported when the request succeeded but dataInfo was not TRUE.

@@ -15,7 +15,7 @@ public final class OpenWeChatCustomerService implements kotlin.jvm.functions.Fun
     public final kotlin.Unit invoke() {
         int initialIndex = YoungEditActivity.defaultFlag;
         // 获取当前 Activity
-        android.app.Activity activity = ActivityLifecycleTracker.Holder.INSTANCE.getCurrentActivity();
+        android.app.Activity activity = ActivityLifecycleTracker.InstanceHolder.INSTANCE.getCurrentActivity();
         // With no current activity, nothing is opened.
         if (activity != null) {
             // Installation is checked on the shared API instance. The supported version is checked

@@ -4,7 +4,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
-import app.feature.utils2.ImageLoader2;
+import utils.ImageLoader3;
 import app.net.host.ImageUrlHelper;
 import app.net.host.NavigationHelper;
 import app.ui3.ImageBinder;
@@ -25,7 +25,7 @@ public final class ChatImageLoadAction implements WeakViewList.ViewCallback, Ima
         ConcurrentHashMap map = NavigationHelper.navMap;
         // The path becomes a URL through ImageUrlHelper with first argument 0. The default
         // send-picture mipmap is passed as the resource id.
-        ImageLoader2.loadImageWithResId(R.mipmap.ic_default_send_pic_yt, view, ImageUrlHelper.buildImageUrl(0, path));
+        ImageLoader3.loadImageWithResId(R.mipmap.ic_default_send_pic_yt, view, ImageUrlHelper.buildImageUrl(0, path));
     }
 
     @Override // WeakViewList.ViewCallback

@@ -46,7 +46,7 @@ public final class OaidCallback implements OaidListener, WeakViewList.ViewCallba
             AppScope populateFirst = App.instance.themeHelper.populateFirst;
             CoroutineScopes.populateFirst(populateFirst, IoScheduler.instance, null, new CoroutineBlock(2, null), 2);
         }
-        String channel = AppChannelUtils.getChannelName();
+        String channel = AppChannelUtils.getChannel();
         RankPagerAdapter deviceInfo = new RankPagerAdapter();
         deviceInfo.app = context;
         deviceInfo.channel = channel;

@@ -19,7 +19,7 @@ import holder.ReporterHolder;
 
 import app.error.DeviceInfo;
 
-import UserSession.UserManager;
+import app.lantaren.callback.UserManager;
 
 /**
  * Builds the JSON body for one event. It always includes event_id, language and client.

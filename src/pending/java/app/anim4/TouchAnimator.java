@@ -5,7 +5,7 @@ import android.view.MotionEvent;
 import app.cache4.ViewBounds;
 import app.anim8.PoolEventUtil;
 import app.anim8.PoolTextLength;
-import tags.TagBuilder;
+import app.format3.TextFormatter;
 
 public class TouchAnimator implements Stepper {
     private final long delayTicks = 60;
@@ -50,6 +50,6 @@ public class TouchAnimator implements Stepper {
                 val += 11;
                 break;
         }
-        return TagBuilder.build(val, key);
+        return TextFormatter.build(val, key);
     }
 }

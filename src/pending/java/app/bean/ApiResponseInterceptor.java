@@ -141,7 +141,7 @@ public final class ApiResponseInterceptor implements Interceptor {
         // Logout happens only for a logged-in user.
         if (userManager.isLoggedIn()) {
             userManager.isLoggedIn();
-            userManager.logout2(true);
+            userManager.logout(true);
         }
 
         // The ban screen is not opened while the splash screen is current.

@@ -134,7 +134,7 @@ public final class ResponseHandler implements Runnable {
                     // The logout runs before the ban screen opens, so the user is signed out
                     // whatever the ban screen does next.
                     if (UserManager.instance.isLoggedIn()) {
-                        UserManager.instance.logout2(true);
+                        UserManager.instance.logout(true);
                     }
                     // Code 10026 reads its ban fields from dataInfo alone. The other codes read
                     // the whole body as YTBan601Bean. Missing fields fall back to "" and 0L.

@@ -12,8 +12,8 @@ public final class ApplyListImpl implements ApplyListContract.Callback2  {
     public final void onApplyListResult(int pageIndex, int pageSize, String keyword, ApplyListPresenter$1 presenterCallback) {
         // Paging and keyword go to the endpoint unchanged. Unlike the offset-based calls,
         // pageIndex is not multiplied here.
-        String apiUrl = NavigationHelper.getUrl("friend_apply_list_v2");
-        RequestExecutor.execute(RetrofitManager.getInstance().getApi()
+        String apiUrl = NavigationHelper.resolveNavUrl("friend_apply_list_v2");
+        RequestExecutor.execute(RetrofitManager.getInstance().getRequestService()
                 .applyAddFriendListv2(apiUrl, pageIndex, pageSize, keyword), presenterCallback);
     }
 }

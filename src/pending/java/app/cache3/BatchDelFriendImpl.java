@@ -21,9 +21,9 @@ public final class BatchDelFriendImpl implements BatchDelContract.Callback2 {
         for (int i = 0; i < userIdList.size(); i++) {
             stringBuilder.append(userIdList.get(i)).append(",");
         }
-        String apiUrl = NavigationHelper.getUrl("friend_subs");
-        RequestExecutor.execute(RetrofitManager.getInstance().getApi()
-                .batchDelFriend(apiUrl, stringBuilder.toString(), LantaRenApi.getUserParam(YTUserInfo.buildSelf())),
+        String apiUrl = NavigationHelper.resolveNavUrl("friend_subs");
+        RequestExecutor.execute(RetrofitManager.getInstance().getRequestService()
+                .batchDelFriend(apiUrl, stringBuilder.toString(), LantaRenApi.userToJsonString(YTUserInfo.buildSelf())),
                 presenterCallback);
     }
 }

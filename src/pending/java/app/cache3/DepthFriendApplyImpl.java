@@ -16,18 +16,18 @@ public final class DepthFriendApplyImpl implements DepthApplyContract.Callback2 
      */
     @Override
     public final void onDepthApplyResult(String userId, final DepthFriendApplyPresenter$1 presenterCallback) {
-        String apiUrl = NavigationHelper.getUrl("friend_like_apply");
-        RequestExecutor.execute(RetrofitManager.getInstance().getApi()
-                .depthFriendApply(apiUrl, userId, LantaRenApi.getUserParam(YTUserInfo.buildSelf())),
+        String apiUrl = NavigationHelper.resolveNavUrl("friend_like_apply");
+        RequestExecutor.execute(RetrofitManager.getInstance().getRequestService()
+                .depthFriendApply(apiUrl, userId, LantaRenApi.userToJsonString(YTUserInfo.buildSelf())),
                 presenterCallback);
     }
 
     @Override
     public final void onSeparateApplyResult(final String userId, final DepthFriendApplyPresenter$2 presenterCallback) {
-        String apiUrl2 = NavigationHelper.getUrl("friend_sub");
+        String apiUrl2 = NavigationHelper.resolveNavUrl("friend_sub");
         // separateApply always gets the byte flag 1, and callers cannot pass another value.
-        RequestExecutor.execute(RetrofitManager.getInstance().getApi()
-                .separateApply(apiUrl2, userId, LantaRenApi.getUserParam(YTUserInfo.buildSelf()), (byte) 1),
+        RequestExecutor.execute(RetrofitManager.getInstance().getRequestService()
+                .separateApply(apiUrl2, userId, LantaRenApi.userToJsonString(YTUserInfo.buildSelf()), (byte) 1),
                 presenterCallback);
     }
 }

@@ -17,17 +17,17 @@ public final class DepthFriendHandleImpl implements DepthHandleContract.Callback
      */
     @Override
     public final void onAgreeDepthResult(String userId, final DepthFriendHandlePresenter$1 presenterCallback) {
-        String apiUrl = NavigationHelper.getUrl("friend_like_agree");
-        RequestExecutor.execute(RetrofitManager.getInstance().getApi()
-                .agreeApplyFriend(apiUrl, userId, LantaRenApi.getUserParam(YTUserInfo.buildSelf())),
+        String apiUrl = NavigationHelper.resolveNavUrl("friend_like_agree");
+        RequestExecutor.execute(RetrofitManager.getInstance().getRequestService()
+                .agreeApplyFriend(apiUrl, userId, LantaRenApi.userToJsonString(YTUserInfo.buildSelf())),
                 presenterCallback);
     }
 
     @Override
     public final void refuseApply(String userId, final DepthFriendHandlePresenter$2 presenterCallback) {
-        String apiUrl2 = NavigationHelper.getUrl("friend_like_refuse");
-        RequestExecutor.execute(RetrofitManager.getInstance().getApi()
-                .agreeApplyFriend(apiUrl2, userId, LantaRenApi.getUserParam(YTUserInfo.buildSelf())),
+        String apiUrl2 = NavigationHelper.resolveNavUrl("friend_like_refuse");
+        RequestExecutor.execute(RetrofitManager.getInstance().getRequestService()
+                .agreeApplyFriend(apiUrl2, userId, LantaRenApi.userToJsonString(YTUserInfo.buildSelf())),
                 presenterCallback);
     }
 }

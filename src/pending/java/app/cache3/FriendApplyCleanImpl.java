@@ -25,16 +25,16 @@ public final class FriendApplyCleanImpl implements FriendHandleContract.Callback
     public final void onDelItemResult(String exUserId, int applyType, final FriendHandlePresenter$2 presenterCallback) {
         // applyType is sent as its decimal string, so 2 becomes "2". Each operation looks up its
         // own URL key.
-        String apiUrl = NavigationHelper.getUrl("friend_apply_clean_v2");
-        RequestExecutor.execute(RetrofitManager.getInstance().getApi()
+        String apiUrl = NavigationHelper.resolveNavUrl("friend_apply_clean_v2");
+        RequestExecutor.execute(RetrofitManager.getInstance().getRequestService()
                 .clearFriendApply(apiUrl, exUserId, String.valueOf(applyType)), presenterCallback);
     }
 
     @Override
     public final void onDelAllResult(final FriendHandlePresenter$3 presenterCallback) {
         // Clears every apply entry. Only the URL is sent, with no id or type.
-        String apiUrl2 = NavigationHelper.getUrl("friend_apply_clean_all_v2");
-        RequestExecutor.execute(RetrofitManager.getInstance().getApi()
+        String apiUrl2 = NavigationHelper.resolveNavUrl("friend_apply_clean_all_v2");
+        RequestExecutor.execute(RetrofitManager.getInstance().getRequestService()
                 .clearAllFriendApply(apiUrl2), presenterCallback);
     }
 }

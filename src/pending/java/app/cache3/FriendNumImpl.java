@@ -20,10 +20,10 @@ public final class FriendNumImpl implements FriendNumCallbacks.PresenterCallback
     public final void onPresenterResult(@NonNull final FriendNumPresenter$1 presenterCallback) {
         // Takes no request arguments. The endpoint comes only from the friend_num key, and the
         // response goes to the presenter callback unchanged.
-        String apiUrl = NavigationHelper.getUrl("friend_num");
+        String apiUrl = NavigationHelper.resolveNavUrl("friend_num");
 
         // 使用 RequestExecutor 执行请求并处理回调
-        RequestExecutor.execute(RetrofitManager.getInstance().getApi()
+        RequestExecutor.execute(RetrofitManager.getInstance().getRequestService()
                 .getFriendNum(apiUrl), presenterCallback);
     }
 

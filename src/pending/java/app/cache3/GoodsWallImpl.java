@@ -14,11 +14,11 @@ public final class GoodsWallImpl implements NotifyListContract.Callback2 {
 
     @Override
     public final void loadNotifyPage(int notifyType, int pageIndex, int pageSize, final RequestCallback<YTQueryResult<YTGlobalNotifyBean>> presenterCallback) {
-        String apiUrl = NavigationHelper.getUrl("goods_wall");
+        String apiUrl = NavigationHelper.resolveNavUrl("goods_wall");
         // The server takes an offset, not a page number, so pageIndex is zero-based. Page 2 with
         // size 20 starts at offset 40.
         RequestExecutor.execute(RetrofitManager.
-                getInstance().getApi().getGlobalNotifyList(apiUrl, notifyType, pageIndex * pageSize, pageSize, true, true), new RequestCallback<YTPageBean<YTGlobalNotifyBean>>() {
+                getInstance().getRequestService().getGlobalNotifyList(apiUrl, notifyType, pageIndex * pageSize, pageSize, true, true), new RequestCallback<YTPageBean<YTGlobalNotifyBean>>() {
             @Override
             public void onSuccess(YTPageBean<YTGlobalNotifyBean> result) {
                 // Rebuilds the offset page as a YTQueryResult. pageSize must be non-zero, or the

@@ -16,8 +16,8 @@ public final class UserSearchImpl implements UserSearchContract.Callback2 {
         // FriendPageCallback keeps pageIndex and pageSize for the page result. The request sends
         // offset pageIndex * pageSize, so page 1 of size 10 starts at 10.
         FriendPageCallback callback = new FriendPageCallback(this, pageIndex, pageSize, presenterCallback);
-        String apiUrl = NavigationHelper.getUrl("user_search");
-        RequestExecutor.execute(RetrofitManager.getInstance().getApi()
+        String apiUrl = NavigationHelper.resolveNavUrl("user_search");
+        RequestExecutor.execute(RetrofitManager.getInstance().getRequestService()
                 .searchUser(apiUrl, "", chatStatus, keyword, sex, ageType, pageIndex * pageSize, pageSize), callback);
     }
 
@@ -31,8 +31,8 @@ public final class UserSearchImpl implements UserSearchContract.Callback2 {
     public final void loadUserPage(int pageIndex, int pageSize, RequestCallback presenterCallback, String k) {
         FriendPageCallback callback = new FriendPageCallback(this, pageIndex, pageSize, presenterCallback);
 
-        String apiUrl = NavigationHelper.getUrl("user_search");
-        RequestExecutor.execute(RetrofitManager.getInstance().getApi()
+        String apiUrl = NavigationHelper.resolveNavUrl("user_search");
+        RequestExecutor.execute(RetrofitManager.getInstance().getRequestService()
                 .searchUser(apiUrl, k, 0, "", 0, 100, pageIndex * pageSize, pageSize), callback);
     }
 

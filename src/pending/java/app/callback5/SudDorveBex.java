@@ -114,7 +114,7 @@ public final class SudDorveBex {
       }
 
       // Without a Unity player the reply is lost, since the ctxId is already removed.
-      if (UnityPlayerManager.INSTANCE.unityPlayer != null) {
+      if (UnityPlayerManager.isUserMicMuted.unityPlayer != null) {
         LogUtils.file("SudUnityPlayerMgr", "unitySendMessage data:" + data);
         UnityPlayer.UnitySendMessage("SudMGSDK", "OnGameCustomCommandCallback", data);
       }

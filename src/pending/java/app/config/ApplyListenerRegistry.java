@@ -1,7 +1,6 @@
 package app.config;
 
 import app.event.report.EventReporter;
-import logging.ClickLogsHandler;
 
 /**
  * Where callers find the shared event reporter (under each of its names) and the click-log
@@ -13,7 +12,7 @@ public final class ApplyListenerRegistry {
     public static final EventReporter reporter = INSTANCE;
     public static final EventReporter populateFirst = INSTANCE;
 
-    public static volatile ClickLogsHandler listener;
+    public static volatile EventReporter listener;
 
     private ApplyListenerRegistry() {
     }

@@ -42,7 +42,7 @@ public final class DeviceProfiles {
    */
   public ChannelTabSource getDeviceProfile() {
     if (cachedProfile != null) return cachedProfile;
-    String name = AppChannelUtils.getChannelName();
+    String name = AppChannelUtils.getChannel();
     if (TextUtils.isEmpty(name)) {
       cachedProfile = new DefaultChannel();
     } else if (name.contains("huawei")) {

@@ -26,6 +26,23 @@ public class CommonDialog extends BaseBindingDialog<DialogDesignCommonYtBinding>
         super(context, themeResId);
     }
 
+    public void setTitleText(String title) {
+        binding.tvTitle.setText(title);
+    }
+
+    public void setDesc(String desc) {
+        binding.tvDesc.setText(desc);
+    }
+
+    public void setConfirmText(String text) {
+        binding.tvConfirm.setText(text);
+    }
+
+    /** Leaves only the confirm button. */
+    public void hideCancel() {
+        binding.tvCancel.setVisibility(View.GONE);
+    }
+
     @Override
     public DialogDesignCommonYtBinding inflateBinding(LayoutInflater inflater, ViewGroup parent) {
         return DialogDesignCommonYtBinding.inflate(inflater, parent, false);

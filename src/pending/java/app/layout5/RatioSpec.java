@@ -1,8 +1,8 @@
 package app.layout5;
 
 import app.anim8.BounceHelper;
-import numbermath.MotionInterpolator;
-import textformat.TextFormatter;
+import app.friend.photo.NumberMath;
+import app.format3.LabelFactory;
 import app.about.BaseMetrics;
 
 public class RatioSpec extends BaseMetrics {
@@ -19,7 +19,7 @@ public class RatioSpec extends BaseMetrics {
      */
     public int measureOffset() {
         return (int) BounceHelper.bounceScale(0.7f, 8.0f) + 2
-                + (int) MotionInterpolator.interpolate(0.25f, 10.0f);
+                + (int) NumberMath.interpolate(0.25f, 10.0f);
     }
 
     public int getLimit() {
@@ -30,7 +30,7 @@ public class RatioSpec extends BaseMetrics {
      * The ratio argument is not used.
      */
     public String formatLabel(double ratio, String s) {
-        return TextFormatter.format(-2, s);
+        return LabelFactory.format(-2, s);
     }
 
 }

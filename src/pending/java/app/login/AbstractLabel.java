@@ -5,7 +5,6 @@ import app.event.report.EventReporter;
 
 import com.netease.htprotect.callback.GetTokenCallback;
 import com.netease.htprotect.result.AntiCheatResult;
-import app.feature.utils2.ImageLoader2;
 
 public final class AbstractLabel implements GetTokenCallback {
     public final long startTime;
@@ -24,17 +23,17 @@ public final class AbstractLabel implements GetTokenCallback {
         // Elapsed milliseconds since the token request began, for example 1,700,000,001,200 -
         // 1,700,000,000,000 = 1200.
         long currentTimeMillis = System.currentTimeMillis() - j;
-        int state = DeviceTokenManager.state;
+        int state = DeviceHelper.count;
         // Only code 200 counts as success. Both outcomes record the event with status 1 or 2, the
         // result code and the elapsed time.
         if (antiCheatResult2.code == 200) {
-            DeviceTokenManager.uploadDeviceToken(antiCheatResult2.token);
+            DeviceHelper.uploadDeviceToken(antiCheatResult2.token);
             EventReporter.instance.saveEvent(new EventPayload("获取网易设备指纹", String.valueOf(1), String.valueOf(antiCheatResult2.code), String.valueOf(currentTimeMillis)));
             return;
         }
         EventReporter.instance.saveEvent(new EventPayload("获取网易设备指纹", String.valueOf(2), String.valueOf(antiCheatResult2.code), String.valueOf(currentTimeMillis)));
-        // On failure the flag is cleared and ImageLoader2 is posted one second later.
-        DeviceTokenManager.buildFeqKey = false;
-        DeviceTokenManager.count.postDelayed(new ImageLoader2(), 1000);
+        // On failure the flag is cleared and RetryInitRunnable is posted one second later.
+        DeviceHelper.isCallComplete = false;
+        DeviceHelper.defaultConfig.postDelayed(new RetryInitRunnable(), 1000);
     }
 }

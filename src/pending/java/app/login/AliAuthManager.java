@@ -17,7 +17,7 @@ import com.mobile.auth.gatewayauth.model.TokenRet;
 import org.json.JSONObject;
 
 import app.analytics2.EventPayload;
-import auth.TokenResult;
+import app.auth.TokenResult;
 import app.feature.utils.AppChannelUtils;
 import app.feature.utils2.JsonUtils;
 import utils.Logger;
@@ -96,7 +96,7 @@ public final class AliAuthManager {
         }
         LoginCallback loginCallback = aliAuthManager.loginCallback;
         if (loginCallback != null) {
-            loginCallback.onOtherLoginSelected(i);
+            loginCallback.onActivityResult(i);
         }
         // Ends the current session only after the callback has been told which option was chosen.
         aliAuthManager.destroySession(aliAuthManager.sessionId, "\u7528\u6237\u9009\u62e9\u5176\u4ed6\u767b\u5f55\u65b9\u5f0f");

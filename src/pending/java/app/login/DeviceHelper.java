@@ -8,10 +8,10 @@ import app.analytics2.EventPayload;
 import androidx.annotation.NonNull;
 import app.application.App;
 import app.feature.utils.AppChannelUtils;
-import common.AnimHandler;
+import app.feature.utils2.MainHandler2;
 import app.feature.utils2.MmkvStoreKt;
 import app.error.DeviceInfo;
-import logging.ClickLogsHandler;
+import app.event.report.EventReporter;
 import app.net.host.NavigationHelper;
 import app.net.host.RetrofitManager;
 import app.config.ApplyListenerRegistry;
@@ -31,7 +31,7 @@ import androidx.annotation.Keep;
 public final class DeviceHelper {
 
     @NonNull
-    public static final AnimHandler defaultConfig = new AnimHandler(null, 1, null);
+    public static final MainHandler2 defaultConfig = new MainHandler2(null, 1, null);
 
     // Set once the SDK init has started; reset when an empty token is uploaded
     public static boolean isCallComplete;
@@ -57,11 +57,11 @@ public final class DeviceHelper {
         HTProtect.init(App.appContext, AppChannelUtils.getStringRes(R.string.netease_product_id_2), new Interpolator2(), config);
         long startTime = System.currentTimeMillis();
 
-        // The result goes to GetTokenCallback, which is given the start time and the calling
+        // The result goes to AbstractLabel, which is given the start time and the calling
         // scene.
-        GetTokenCallback callback = new GetTokenCallback(startTime, scene);
+        AbstractLabel callback = new AbstractLabel(startTime, scene);
         EventPayload event = new EventPayload("初始化网易设备指纹", false, String.valueOf(0), null, null, 24);
-        ClickLogsHandler.instance.apply(event);
+        EventReporter.instance.report(event);
         HTProtect.getTokenAsync(3000, AppChannelUtils.getStringRes(R.string.netease_business_id_2), callback);
     }
 
@@ -70,7 +70,7 @@ public final class DeviceHelper {
         // A cached token skips the SDK entirely. Only a missing or empty value starts init.
         if (TextUtils.isEmpty(token)) {
             EventPayload event = new EventPayload("网易指纹时机", false, String.valueOf(0), null, null, 24);
-            ClickLogsHandler.instance.apply(event);
+            EventReporter.instance.report(event);
             initSdk("onStart2");
         } else {
             onTokenReceived(token);
@@ -85,7 +85,7 @@ public final class DeviceHelper {
         } else {
             long startTime = System.currentTimeMillis();
 
-            UploadTokenCallback callback = new UploadTokenCallback(startTime, token);
+            TokenRequestCallback callback = new TokenRequestCallback(startTime, token);
             String url = NavigationHelper.resolveNavUrl("submit_device_token");
             RequestExecutor.enqueue(RetrofitManager.getInstance().getRequestService().updateDevToken(url, token, "netease_v2"), callback);
         }
@@ -93,10 +93,10 @@ public final class DeviceHelper {
 
     public static void onTokenReceived(String token) {
         EventPayload event = new EventPayload("云盾获取成功", false, null, null, null, 30);
-        ClickLogsHandler handler = ApplyListenerRegistry.listener;
+        EventReporter handler = ApplyListenerRegistry.listener;
         // Logging is skipped when no listener is registered.
         if (handler != null) {
-            handler.apply(event);
+            handler.report(event);
         }
 
         DeviceInfo deviceInfo = DeviceInfo.instance;

@@ -23,7 +23,7 @@ public final class DeviceTokenCallback implements AgreementDialog.OnAgreeListene
         device.agreed = true;
         LoginCallback callback = device.loginCallback;
         if (callback != null) {
-            callback.onResult(step);
+            callback.onActivityResult(step);
         }
 
         device.showMessage(device.message, "用户选择其他登录方式，同意协议");

@@ -42,7 +42,7 @@ public final class LoginPageDelegate extends AbstractPnsViewDelegate {
                 if (callback != null) {
                     // Result code 999 goes to the callback only when one is set. The event is
                     // reported even without a callback.
-                    callback.notifyResult(999);
+                    callback.onActivityResult(999);
                 }
                 authController.reportEvent(authController.sourceTag, "绑定实名信息");
             }

@@ -35,7 +35,7 @@ public final class RankPagerAdapter extends AbstractPnsViewDelegate {
 
     @Override
     public final void onViewCreated(View view) {
-        String channelName = AppChannelUtils.getChannelName();
+        String channelName = AppChannelUtils.getChannel();
         // A null or empty channel name, or one without "origin", gets the standard version text
         // and a hidden origin badge. Only channels containing "origin" show the badge.
         if (TextUtils.isEmpty(channelName) || !channelName.contains("origin")) {

@@ -28,7 +28,7 @@ public final class TokenRequestCallback extends RequestCallback {
     public final void onSuccess(Object result) {
         String token = (String) result;
         long duration = System.currentTimeMillis() - startTime;
-        // A null token skips storing and reporting and leaves initStarted unchanged.
+        // A null token skips storing and reporting and leaves isCallComplete unchanged.
         if (token != null) {
             DeviceHelper.onTokenReceived(token);
             PreferenceStore.putString("com.telvavan.yindui.YDDevice2", token);
@@ -41,14 +41,14 @@ public final class TokenRequestCallback extends RequestCallback {
                     String.valueOf(duration)
             );
             EventReporter.instance.saveEvent(payload);
-            DeviceHelper.initStarted = false;
+            DeviceHelper.isCallComplete = false;
         }
-        int i = DeviceHelper.initAttempts;
+        int i = DeviceHelper.count;
     }
 
     @Override
     public final void onError(ApiException apiException) {
-        int i = DeviceHelper.initAttempts;
+        int i = DeviceHelper.count;
         Objects.toString(apiException);
         long duration = System.currentTimeMillis() - startTime;
         // A missing exception is reported as code 1.
@@ -67,21 +67,21 @@ public final class TokenRequestCallback extends RequestCallback {
             // retry the upload after a short delay
             Handler handler = DeviceHelper.defaultConfig;
             // Clearing everything queued on this handler means repeated 46005 errors leave at most
-            // one pending retry. initStarted is not reset on this path.
+            // one pending retry. isCallComplete is not reset on this path.
             handler.removeCallbacksAndMessages(null);
             handler.postDelayed(() -> DeviceHelper.uploadDeviceToken(requestToken), 3000L);
             return;
         }
         if (code != null && code == 46006) {
-            DeviceHelper.initStarted = false;
+            DeviceHelper.isCallComplete = false;
             // Re-initialisation runs only while the incremented counter is below 5. Starting from
             // 0, that allows four retries, and the fifth 46006 stops.
-            int attempts = ++DeviceHelper.initAttempts;
+            int attempts = ++DeviceHelper.count;
             if (attempts < 5) {
                 DeviceHelper.initSdk("46006");
             }
             return;
         }
-        DeviceHelper.initStarted = false;
+        DeviceHelper.isCallComplete = false;
     }
 }

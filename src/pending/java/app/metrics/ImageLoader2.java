@@ -1,12 +1,12 @@
 package app.metrics;
 
 import app.anim8.PoolTextLength;
-import numbermath.MotionMath;
+import app.friend.photo.NumberMath;
 
 public class ImageLoader2 extends AbstractCounter implements Measurable {
 
     public int isOnMic() {
-        int rawLinear = (int) MotionMath.interpolate(0.25f, 10f) + 14;
+        int rawLinear = (int) NumberMath.interpolate(0.25f, 10f) + 14;
         return PoolTextLength.measureText(rawLinear, "pool");
     }
 

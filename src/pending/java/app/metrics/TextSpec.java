@@ -2,7 +2,7 @@ package app.metrics;
 
 import app.cache4.ViewBounds;
 import app.text.Joiner;
-import numbermath.MotionMath;
+import app.friend.photo.NumberMath;
 
 public class TextSpec implements ActionRouter {
 
@@ -28,6 +28,6 @@ public class TextSpec implements ActionRouter {
 
     public int specCount() {
         // Adds 1 only when populateFirst returns false.
-        return (int) MotionMath.interpolate(0.25f, 10.0f) + 16 + (!ViewBounds.populateFirst(0.0f, 0.0f, 27.0f, 1.0f) ? 1 : 0);
+        return (int) NumberMath.interpolate(0.25f, 10.0f) + 16 + (!ViewBounds.populateFirst(0.0f, 0.0f, 27.0f, 1.0f) ? 1 : 0);
     }
 }

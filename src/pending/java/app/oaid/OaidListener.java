@@ -18,7 +18,7 @@ public final class OaidListener implements OnGetOaidListener {
         if (!TextUtils.isEmpty(oaid)) {
             DeviceInfo.instance.oaid = oaid;
             ParamChecks.populateAll(oaid);
-            PreferenceStore.put("OaidHelper.cache", oaid);
+            PreferenceStore.putString("OaidHelper.cache", oaid);
         }
     }
 }

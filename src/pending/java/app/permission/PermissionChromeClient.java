@@ -25,7 +25,7 @@ public class PermissionChromeClient extends WebChromeClient {
                     // The first video-capture resource posts the grant to the main thread, and the
                     // method returns without denying.
                     if (ParamChecks.areEqual(resource, "android.webkit.resource.VIDEO_CAPTURE")) {
-                        MainHandler.handler.post(new PermissionGrantTask(0, request));
+                        MainHandler.mainInstance.post(new PermissionGrantTask(0, request));
                         return;
                     }
                 }

@@ -28,7 +28,7 @@ public final class PermissionGrantTask implements Runnable {
         switch (this.kind) {
             case 0:
                 PermissionRequest grantedRequest = (PermissionRequest) this.payload;
-                UCropEntity.UCropBuilder builder = UCropEntity.UCropBuilder.builder();
+                UCropEntity.UCropBuilder builder = UCropEntity.UCropBuilder.create();
                 // The picker asks for the camera permission before it opens.
                 builder.permissions = new String[]{"android.permission.CAMERA"};
                 builder.needCrop = true;

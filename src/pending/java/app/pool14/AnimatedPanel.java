@@ -5,7 +5,7 @@ import android.view.animation.AlphaAnimation;
 import android.view.animation.LayoutAnimationController;
 import android.view.animation.TranslateAnimation;
 import util.MotionEventHelper;
-import util.TranslateHelper;
+import app.anim8.TranslateUtils;
 
 public class AnimatedPanel extends BaseListener implements Labeled {
 
@@ -42,7 +42,7 @@ public class AnimatedPanel extends BaseListener implements Labeled {
 		int offset = (int) duration + index;
 
 		TranslateAnimation animation = new TranslateAnimation(0.0f, toX, 0.0f, toY);
-		return TranslateHelper.applyDurationAndBounds(animation, flag, offset);
+		return TranslateUtils.applyDurationAndBounds(animation, flag, offset);
 	}
 
 	public void reset() {

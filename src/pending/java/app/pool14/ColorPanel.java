@@ -3,7 +3,7 @@ package app.pool14;
 import android.graphics.Point;
 import android.graphics.drawable.GradientDrawable;
 import app.format3.TextFormatter;
-import util.CycleScaler;
+import app.anim8.ScaleCycler;
 
 public class ColorPanel extends BooleanProbe {
 
@@ -25,7 +25,7 @@ public class ColorPanel extends BooleanProbe {
 		GradientDrawable drawable = new GradientDrawable();
 		int radius = 1;
 		// The scaled value is truncated before it is added to the base radius of 1.
-		radius += (int) CycleScaler.cycleScale(from, to, min);
+		radius += (int) ScaleCycler.cycleScale(from, to, min);
 		drawable.setCornerRadius(radius);
 		int padding = 31;
 		int offset = 10;

@@ -3,7 +3,7 @@ package app.pool14;
 import android.view.animation.TranslateAnimation;
 import anim.OvershootScaler;
 import app.format3.TextFormatter;
-import util.TranslateHelper;
+import app.anim8.TranslateUtils;
 
 public class StringTagger implements Ranker {
 
@@ -54,7 +54,7 @@ public class StringTagger implements Ranker {
 		// The offset is 11 plus the truncated overshoot of 0.8 with tension 8.
 		int offset = min + (int) OvershootScaler.overshoot(delay, 8.0f);
 		TranslateAnimation animation = new TranslateAnimation(from, to, from, toY);
-		return TranslateHelper.applyDurationAndBounds(animation, dur, offset);
+		return TranslateUtils.applyDurationAndBounds(animation, dur, offset);
 	}
 
 	@Override

@@ -1,7 +1,7 @@
 package app.pool14;
 
-import util.AccelerateScaler;
-import util.LinearScaler;
+import app.anim8.AccelerateHelper;
+import app.anim8.PoolLinearMath;
 
 public class ValueProvider extends PoolSlot implements Checker {
 
@@ -27,8 +27,8 @@ public class ValueProvider extends PoolSlot implements Checker {
 		float from = 0.5f;
 		float to = 8.0f;
 		float acceleration = 10.0f;
-		return 2 + (int) LinearScaler.linearScale(from, to) + (int)
-			AccelerateScaler.accelerateScale(from, acceleration);
+		return 2 + (int) PoolLinearMath.linearScale(from, to) + (int)
+			AccelerateHelper.accelerateScale(from, acceleration);
 	}
 
 	public double getRatio() {

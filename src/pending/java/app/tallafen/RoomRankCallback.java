@@ -19,7 +19,7 @@ import checks.ParamChecks;
 import app.level.grade.ConfigLookup;
 import app.net.host.ImageUrlHelper;
 import app.net.host.NavigationHelper;
-import app.feature.utils2.ImageLoader2;
+import utils.ImageLoader3;
 import listutil.FirstItemPicker;
 import ranking.RankClickAction;
 import ranking.RoomRankAdapter;
@@ -133,7 +133,7 @@ public final class RoomRankCallback extends RequestCallback {
                     OvalImageView ivAvatar = viewBinder.selfRankData.ivAvatar;
                     String headPic = user.getHeadPic();
                     ConcurrentHashMap map = NavigationHelper.navMap;
-                    ImageLoader2.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, ivAvatar, ImageUrlHelper.buildImageUrl(200, headPic));
+                    ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, ivAvatar, ImageUrlHelper.buildImageUrl(200, headPic));
                     ViewExtensionsKt.setClickAction(viewBinder.selfRankData.ivAvatar, new UserClickAction(user));
                     // Here the name and level data come from the signed-in user and UserManager's
                     // levels, not from a rank entry.
@@ -245,7 +245,7 @@ public final class RoomRankCallback extends RequestCallback {
                     OvalImageView ivAvatar = viewBinder.selfRankData.ivAvatar;
                     String headPic = selfUserRankInfoBean.getUser().getHeadPic();
                     ConcurrentHashMap map = NavigationHelper.navMap;
-                    ImageLoader2.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, ivAvatar, ImageUrlHelper.buildImageUrl(200, headPic));
+                    ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, ivAvatar, ImageUrlHelper.buildImageUrl(200, headPic));
                     // Tapping the avatar passes the rank entry itself here, while the unranked
                     // branch passes the signed-in YTUser.
                     ViewExtensionsKt.setClickAction(viewBinder.selfRankData.ivAvatar, new RankClickAction(selfUserRankInfoBean));

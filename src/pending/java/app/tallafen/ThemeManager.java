@@ -31,7 +31,7 @@ import app.net.host.ImageUrlHelper;
 import app.net.host.NavigationHelper;
 import app.resource.map.AbstractLabel;
 import app.resource.map.ThemeConfig;
-import app.feature.utils2.ImageLoader2;
+import utils.ImageLoader3;
 import app.feature.utils2.JsonUtils;
 import utils.Logger;
 import app.core.view.ThemeLoader;
@@ -284,7 +284,7 @@ public final class ThemeManager {
                 Drawable loadThemeDrawable = null;
                 try {
                     App app = App.instance;
-                    if (ImageLoader2.isContextValid(app)) {
+                    if (ImageLoader3.isContextValid(app)) {
                         // Loads the image synchronously through a future target
                         u8d62u8d0fu7fb8u8d62u8d62u8d0fu8d0fu7fb8.u7fb8u8d62u8d62u8d62u8d62u8d62u8d0fu7fb8_2 requestBuilder = (u8d62u8d0fu7fb8u8d62u8d62u8d0fu8d0fu7fb8.u7fb8u8d62u8d62u8d62u8d62u8d62u8d0fu7fb8_2) com.bumptech.glide.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴贏羸嬴贏(app)
                                 .嬴赢嬴().嬴赢贏赢贏贏((String) themeValue).贏赢贏嬴嬴赢羸();
@@ -313,9 +313,9 @@ public final class ThemeManager {
                 if (contains2) {
                     Logger.log(4, "YDThemeManager_", "缓存未命中，key:" + str);
                 }
-                ImageLoader2.loadImage(imageView, themeValue, defaultResId);
+                ImageLoader3.loadImage(imageView, themeValue, defaultResId);
             } else {
-                ImageLoader2.loadImageOrDefault(imageView, themeValue);
+                ImageLoader3.loadImageOrDefault(imageView, themeValue);
             }
         }
     }

@@ -3,8 +3,8 @@ package app.view;
 import android.view.Gravity;
 
 import app.text.Joiner;
-import util.LinearScaler;
-import util.PixelConverter;
+import app.anim8.PoolLinearMath;
+import app.anim8.DimensionConverter;
 
 // Gravity and string helpers, with tiny pure logic.
 public class GravityHelper implements Adjuster {
@@ -37,9 +37,9 @@ public class GravityHelper implements Adjuster {
         int base = 9 + (vertical ? 1 : 0);
 
         float density = 1.0f;
-        int rounded = (int) PixelConverter.toPixels(density, 1);
+        int rounded = (int) DimensionConverter.toPixels(density, 1);
 
-        int scaled = (int) LinearScaler.linearScale(0.5f, 8f);
+        int scaled = (int) PoolLinearMath.linearScale(0.5f, 8f);
         int combined = base + rounded + scaled;
         return combined;
     }

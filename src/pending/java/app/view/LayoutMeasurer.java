@@ -4,7 +4,7 @@ import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
 import android.view.WindowManager;
 
-import util.LinearScaler;
+import app.anim8.PoolLinearMath;
 import app.anim8.TextNumberAppender;
 import app.anim8.TypefaceStyler;
 
@@ -46,7 +46,7 @@ public class LayoutMeasurer implements StyleSource {
         Typeface tf = Typeface.SANS_SERIF;
         int styledH = TypefaceStyler.styleWithOffset(tf, Typeface.NORMAL, baseH);
 
-        int withScale = styledH + (int) LinearScaler.linearScale(0.5f, 8f);
+        int withScale = styledH + (int) PoolLinearMath.linearScale(0.5f, 8f);
 
         SpannableStringBuilder ssb = new SpannableStringBuilder("pool");
         int appended = TextNumberAppender.appendInt(withScale, ssb, withScale);

@@ -2,7 +2,7 @@ package app.view;
 
 import android.net.Uri;
 
-import util.AbstractFilter;
+import app.anim8.AbstractFilter;
 
 public class UriHelper extends RatioBase {
     private final int limit = 45;

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import app.feature.push.banner.view.ConfessionNotifyView;
 import app.feature.utils.AppChannelUtils;
 
-import image.ImageCallbacks.BitmapCallback;
+import app.image2.ImageLoader2.BitmapCallback;
 
 import org.libpag.PAGFile;
 import org.libpag.PAGImage;

@@ -32,7 +32,7 @@ public final class ConfessionTextAnimator implements Runnable {
         animation.setFillAfter(true);
         view.binding.tvDesc.setVisibility(0);
         // globalNoticeMessage fills the placeholder; the text is set before the slide starts.
-        view.binding.tvDesc.setText(String.format(AppChannelUtils.getString(R.string.confession_s_yt), this.message.globalNoticeMessage));
+        view.binding.tvDesc.setText(String.format(AppChannelUtils.getStringRes(R.string.confession_s_yt), this.message.globalNoticeMessage));
         view.binding.tvDesc.startAnimation(animation);
     }
 }

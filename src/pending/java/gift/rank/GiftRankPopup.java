@@ -31,7 +31,7 @@ import app.action4.DualAction;
 import app.net.host.NavigationHelper;
 import app.net.host.ImageUrlHelper;
 
-import app.feature.utils2.ImageLoader2;
+import utils.ImageLoader3;
 import app.feature.utils2.ScreenUtil;
 
 import app.usercenter.callback.GoodsSendRankContract;
@@ -95,7 +95,7 @@ public final class GiftRankPopup extends PopupWindow implements View.OnClickList
                         anchor.getLocationOnScreen(location);
                         // 显示在锚点上方，并下移 10dp
                         int y = location[1] - popup.anchorOffsetY;
-                        int showY = ScreenUtil.dp2px(10.0F) + y;
+                        int showY = ScreenUtil.dpToPx(10.0F) + y;
                         int x = location[0];
                         // Gravity 0 takes x and y from the top-left. x centres the popup over the
                         // anchor: an anchor at x 100 with width 80 and a popupWidth of 200 gives
@@ -112,7 +112,7 @@ public final class GiftRankPopup extends PopupWindow implements View.OnClickList
                 }
                 if (users != null) {
                     ConcurrentHashMap map = NavigationHelper.navMap;
-                    ImageLoader2.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, binding.ivPic1,
+                    ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, binding.ivPic1,
                             ImageUrlHelper.buildImageUrl(200, users.getHeadPic()));
                 }
 
@@ -122,7 +122,7 @@ public final class GiftRankPopup extends PopupWindow implements View.OnClickList
                     YTCacheUserBaseInfo secondItem = itemsBeans.get(1).getCacheUserBaseInfo();
                     if (secondItem != null) {
                         ConcurrentHashMap map = NavigationHelper.navMap;
-                        ImageLoader2.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, binding.ivPic2,
+                        ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, binding.ivPic2,
                                 ImageUrlHelper.buildImageUrl(200, secondItem.getHeadPic()));
                     }
                 }
@@ -131,7 +131,7 @@ public final class GiftRankPopup extends PopupWindow implements View.OnClickList
                     YTCacheUserBaseInfo thirdItem = itemsBeans.get(2).getCacheUserBaseInfo();
                     if (thirdItem != null) {
                         ConcurrentHashMap map = NavigationHelper.navMap;
-                        ImageLoader2.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, binding.ivPic3,
+                        ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, binding.ivPic3,
                                 ImageUrlHelper.buildImageUrl(200, thirdItem.getHeadPic()));
                     }
                 }

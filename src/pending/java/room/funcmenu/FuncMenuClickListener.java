@@ -155,10 +155,10 @@ public final class FuncMenuClickListener implements View.OnClickListener {
                 WeekStartDialog weekStartDialog = new WeekStartDialog(context1);
                 weekStartDialog.pageUrl = null;
                 weekStartDialog.show();
-                int redFlag = GrandCeremonyRedView.redFlag;
+                int redFlag = GrandCeremonyRedView.DEFAULT_CODE;
                 // clear the grand ceremony red dot
                 MmkvStoreKt.putBoolean("app.feature.main.view.GrandCeremonyRedView", false);
-                EventBus.getDefault().post(new GrandCeremonyRedView.RedDotEvent());
+                EventBus.getDefault().post(new GrandCeremonyRedView.RefreshEvent());
                 HomeRequestKt.taskRedDotTips(false);
                 break;
             case 9:

@@ -22,6 +22,6 @@ public final class BannerMessageCallback extends RequestCallback {
             return;
         // Each message is passed to TopBannerManager in list order.
         for (SystemGlobalNotificationMessage message : bannerMessage)
-            TopBannerManager.instance.onEvent(message);
+            TopBannerManager.isSelf.onEvent(message);
     }
 }

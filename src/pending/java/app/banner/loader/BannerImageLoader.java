@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import checks.ParamChecks;
 import app.feature.common.views.NiceImageView;
 import app.feature.db.table.SignBannerTable;
-import app.feature.utils2.ImageLoader2;
+import utils.ImageLoader3;
 
 import com.youth.banner.loader.ImageLoader;
 
@@ -41,6 +41,6 @@ public final class BannerImageLoader extends ImageLoader {
         SignBannerTable banner = (SignBannerTable) path;
         String pic = banner.pic;
         ConcurrentHashMap urlCache = NavigationHelper.navMap;
-        ImageLoader2.loadImageOrDefault((ImageView) imageView, ImageUrlHelper.buildImageUrl(0, pic));
+        ImageLoader3.loadImageOrDefault((ImageView) imageView, ImageUrlHelper.buildImageUrl(0, pic));
     }
 }

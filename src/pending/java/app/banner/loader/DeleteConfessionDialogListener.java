@@ -24,7 +24,7 @@ public final class DeleteConfessionDialogListener implements TitleBarDialog.Titl
     public final void onConfirm() {
         String id = notifyBean.getId();
         DeleteConfessionCallback callback = new DeleteConfessionCallback();
-        String url = NavigationHelper.getUrl("del_confession_message");
+        String url = NavigationHelper.resolveNavUrl("del_confession_message");
         RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().delConfessionText(url, id), callback);
         this.dialog.dismiss();
     }

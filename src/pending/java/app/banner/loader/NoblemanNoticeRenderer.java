@@ -20,7 +20,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import androidx.annotation.NonNull;
 import checks.ParamChecks;
 import app.feature.utils2.DateTimeUtils;
-import app.feature.utils2.ImageLoader2;
+import utils.ImageLoader3;
 import app.feature.utils2.RoomNoticeHelper;
 import app.net.host.NavigationHelper;
 import app.net.host.ImageUrlHelper;
@@ -140,7 +140,7 @@ public final class NoblemanNoticeRenderer implements NotifyRenderer {
             imageView.setImageResource(0);
         } else {
             ConcurrentHashMap map = NavigationHelper.navMap;
-            ImageLoader2.loadImageWithPlaceholderId(R.mipmap.bg_global_notify_nobleman_level_8_yt, imageView, ImageUrlHelper.buildImageUrl(0, str2));
+            ImageLoader3.loadImageWithPlaceholderId(R.mipmap.bg_global_notify_nobleman_level_8_yt, imageView, ImageUrlHelper.buildImageUrl(0, str2));
         }
         // An empty medal URL shows the oval default directly. Otherwise the same image is used as
         // the placeholder while loading.
@@ -148,7 +148,7 @@ public final class NoblemanNoticeRenderer implements NotifyRenderer {
             imageView3.setImageResource(R.mipmap.ic_pic_default_oval_yt);
         } else {
             ConcurrentHashMap map = NavigationHelper.navMap;
-            ImageLoader2.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, imageView3, ImageUrlHelper.buildImageUrl(200, str));
+            ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, imageView3, ImageUrlHelper.buildImageUrl(200, str));
         }
         textView5.setText(DateTimeUtils.getRelativeTime(yTGlobalNotifyBean.getCreateTime()));
         // The compare yields 1, 0 or -1, and only a positive room id shows the live entry (0 =

@@ -5,7 +5,7 @@ import android.view.View;
 import app.keep.bussinessModel.api.bean.YTGlobalNotifyBean;
 
 import app.feature.utils2.RoomNavigator;
-import tracking.EventReporter;
+import tracking.RankRoomTracker;
 
 public final class NoticeRoomClickListener implements View.OnClickListener {
     public final View itemView;
@@ -24,7 +24,7 @@ public final class NoticeRoomClickListener implements View.OnClickListener {
         RoomNavigator.openRoom(this.itemView.getContext(), this.notice.getRoomId(),
                 0);
         // The event is reported only after the room navigation call has been made.
-        EventReporter.sendRankEvent(
+        RankRoomTracker.sendRankEvent(
                 "\u5168\u670d\u516c\u544a\u5217\u8868",
                 this.notice.getRoomId(), null, null);
     }

@@ -20,7 +20,7 @@ import app.feature.userCenter.view.SvgaImageListView;
 import app.feature.userCenter.view.UserPicView;
 import app.feature.utils.AppChannelUtils;
 import app.feature.utils2.DateTimeUtils;
-import app.feature.utils2.ImageLoader2;
+import utils.ImageLoader3;
 import app.feature.utils2.RoomNoticeHelper;
 import app.feature.utils2.ScreenUtil;
 import app.feature.utils2.SvgaLoader;
@@ -138,7 +138,7 @@ public final class RocketNotifyRenderer implements NotifyRenderer {
                 if (main != null) {
                     String src = main.getSrc();
                     ConcurrentHashMap urlCache = NavigationHelper.navMap;
-                    ImageLoader2.loadImageOrDefault(ivRocket, ImageUrlHelper.buildImageUrl(200, src));
+                    ImageLoader3.loadImageOrDefault(ivRocket, ImageUrlHelper.buildImageUrl(200, src));
                 }
             }
         }
@@ -279,7 +279,7 @@ public final class RocketNotifyRenderer implements NotifyRenderer {
                 nameTv.setText(user.getNickName());
                 String headPic = user.getHeadPic();
                 ConcurrentHashMap urlCache = NavigationHelper.navMap;
-                ImageLoader2.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, photoView, ImageUrlHelper.buildImageUrl(200, headPic));
+                ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, photoView, ImageUrlHelper.buildImageUrl(200, headPic));
 
                 ViewExtensionsKt.setDebouncedClickListener(photoView, new UserClickListener(viewHolder, user));
             }

@@ -21,7 +21,7 @@ import app.feature.userCenter.presenter.BanPresenter$9;
 import app.usercenter.callback.BanContract;
 import app.network.mvvm.RequestExecutor;
 import app.net.host.NavigationHelper;
-import network.NetworkAgentManager;
+import app.net.host.RetrofitManager;
 
 /**
  * Every method builds one request and passes it to RequestExecutor with the callback, and none
@@ -33,7 +33,7 @@ public final class BanPresenterImpl implements BanContract.BanCallback {
     public void banUser2(int userId, long expireTime, String key, BanPresenter$1 callBackInf) {
         // This shares the "revoke_prohibit_user" key with banUserOrDevice2, but this request sends
         // no type and no trailing empty string.
-        RequestExecutor.execute(NetworkAgentManager.getInstance().getRequestService().banUser(
+        RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().banUser(
                 NavigationHelper.resolveNavUrl("revoke_prohibit_user"),
                 userId, expireTime, key
         ), callBackInf);
@@ -41,7 +41,7 @@ public final class BanPresenterImpl implements BanContract.BanCallback {
 
     @Override
     public void allowSingle2(int userId, int roomId, BanPresenter$13 callBackInf) {
-        RequestExecutor.execute(NetworkAgentManager.getInstance().getRequestService().allowSingle(
+        RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().allowSingle(
                 NavigationHelper.resolveNavUrl("cancel_user_single_ban"),
                 userId, roomId), callBackInf);
     }
@@ -50,7 +50,7 @@ public final class BanPresenterImpl implements BanContract.BanCallback {
     public void banUserOrDevice2(int userId, long expireTime, String key, int type, BanPresenter$6 callBackInf) {
         // This uses the same endpoint key as banUser2. The request is told apart only by the extra
         // type and the empty trailing string.
-        RequestExecutor.execute(NetworkAgentManager.getInstance().getRequestService().banUserOrDevice(
+        RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().banUserOrDevice(
                 NavigationHelper.resolveNavUrl("revoke_prohibit_user"),
                 userId, expireTime, key, type, ""
         ), callBackInf);
@@ -60,19 +60,19 @@ public final class BanPresenterImpl implements BanContract.BanCallback {
     public void cancelMicUpBan(int userId, BanPresenter$8 callBackInf) {
         // Lifting a mic ban reuses the updateMicUpBanState request with expireTime 0 and an empty
         // key. It differs from updateMicUpBanState2 only by its endpoint key.
-        RequestExecutor.execute(NetworkAgentManager.getInstance().getRequestService().updateMicUpBanState(
+        RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().updateMicUpBanState(
                 NavigationHelper.resolveNavUrl("cancel_user_ban_microphone"), userId, 0L, ""), callBackInf);
     }
 
     @Override
     public void updateMicUpBanState2(int userId, long expireTime, String key, BanPresenter$5 callBackInf) {
-        RequestExecutor.execute(NetworkAgentManager.getInstance().getRequestService().updateMicUpBanState(
+        RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().updateMicUpBanState(
                 NavigationHelper.resolveNavUrl("revoke_user_ban_microphone"), userId, expireTime, key), callBackInf);
     }
 
     @Override
     public void banRoom2(int roomId, int status, long expireTime, BanPresenter$17 callBackInf) {
-        RequestExecutor.execute(NetworkAgentManager.getInstance().getRequestService().banRoom(
+        RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().banRoom(
                 NavigationHelper.resolveNavUrl("revoke_prohibit_room"),
                 roomId, status, expireTime
         ), callBackInf);
@@ -81,7 +81,7 @@ public final class BanPresenterImpl implements BanContract.BanCallback {
     @Override
     public void banSingle2(int userId, int roomId, long expireTime, String key, BanPresenter$10 callBackInf) {
         // userId, roomId, expireTime and key go out unchanged, with no range or null check here.
-        RequestExecutor.execute(NetworkAgentManager.getInstance().getRequestService().banSingle(
+        RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().banSingle(
                 NavigationHelper.resolveNavUrl("revoke_user_single_ban"),
                 userId, roomId, expireTime, key
 
@@ -90,7 +90,7 @@ public final class BanPresenterImpl implements BanContract.BanCallback {
 
     @Override
     public void banUserAndRoom2(int userId, long expireTime, String key, BanPresenter$11 callBackInf) {
-        RequestExecutor.execute(NetworkAgentManager.getInstance().getRequestService().banUserAndRoom(
+        RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().banUserAndRoom(
                 NavigationHelper.resolveNavUrl("revoke_prohibit_room_and_user"),
                 userId, expireTime, key, ""
         ), callBackInf);
@@ -98,7 +98,7 @@ public final class BanPresenterImpl implements BanContract.BanCallback {
 
     @Override
     public void resetUserNickName2(int userId, String key, BanPresenter$18 callBackInf) {
-        RequestExecutor.execute(NetworkAgentManager.getInstance().getRequestService().resetUserNickName(
+        RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().resetUserNickName(
                 NavigationHelper.resolveNavUrl("revoke_reset_nick_name"),
                 userId, key, ""
         ), callBackInf);
@@ -106,7 +106,7 @@ public final class BanPresenterImpl implements BanContract.BanCallback {
 
     @Override
     public void resetUserDesc2(int userId, String desc, BanPresenter$15 callBackInf) {
-        RequestExecutor.execute(NetworkAgentManager.getInstance().getRequestService().resetUserDesc(
+        RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().resetUserDesc(
                 NavigationHelper.resolveNavUrl("revoke_reset_description"),
                 userId, desc, ""
         ), callBackInf);
@@ -114,7 +114,7 @@ public final class BanPresenterImpl implements BanContract.BanCallback {
 
     @Override
     public void resetUserHead2(int userId, String url, BanPresenter$3 callBackInf) {
-        RequestExecutor.execute(NetworkAgentManager.getInstance().getRequestService().resetUserHead(
+        RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().resetUserHead(
                 NavigationHelper.resolveNavUrl("revoke_reset_user_head"),
                 userId, url, ""
         ), callBackInf);
@@ -125,7 +125,7 @@ public final class BanPresenterImpl implements BanContract.BanCallback {
         // This builds its request with resetUserHead, the same service method that resetUserHead2
         // uses. Only the endpoint key routes it to the back-wall action, so changing
         // resetUserHead's parameters affects both methods.
-        RequestExecutor.execute(NetworkAgentManager.getInstance().getRequestService().resetUserHead(
+        RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().resetUserHead(
                 NavigationHelper.resolveNavUrl("revoke_reset_user_back_wall"),
                 userId, url, ""
         ), callBackInf);
@@ -135,7 +135,7 @@ public final class BanPresenterImpl implements BanContract.BanCallback {
     public void resetUserBg2(int userId, String url, String backgroundColor, BanPresenter$2 callBackInf) {
         // Unlike the other reset calls, the third argument here is the caller's backgroundColor
         // rather than an empty string.
-        RequestExecutor.execute(NetworkAgentManager.getInstance().getRequestService().resetUserBg(
+        RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().resetUserBg(
                 NavigationHelper.resolveNavUrl("revoke_reset_user_back"),
                 userId, url, backgroundColor
         ), callBackInf);
@@ -143,7 +143,7 @@ public final class BanPresenterImpl implements BanContract.BanCallback {
 
     @Override
     public void resetRoomName2(int roomId, String key, BanPresenter$12 callBackInf) {
-        RequestExecutor.execute(NetworkAgentManager.getInstance().getRequestService().resetRoomName(
+        RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().resetRoomName(
                 NavigationHelper.resolveNavUrl("revoke_reset_room_name"),
                 roomId, key, ""
         ), callBackInf);
@@ -151,7 +151,7 @@ public final class BanPresenterImpl implements BanContract.BanCallback {
 
     @Override
     public void resetRoomBg2(int roomId, String url, BanPresenter$7 callBackInf) {
-        RequestExecutor.execute(NetworkAgentManager.getInstance().getRequestService().resetRoomBg(
+        RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().resetRoomBg(
                 NavigationHelper.resolveNavUrl("revoke_reset_voice_back"),
                 roomId, url, ""
         ), callBackInf);
@@ -160,7 +160,7 @@ public final class BanPresenterImpl implements BanContract.BanCallback {
     @Override
     public void resetUserAll2(int userId, int status, BanPresenter$4 callBackInf) {
         // status goes out as given, with no range check, followed by a fixed empty string.
-        RequestExecutor.execute(NetworkAgentManager.getInstance().getRequestService().resetUserAll(
+        RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().resetUserAll(
                 NavigationHelper.resolveNavUrl("revoke_reset_user_info"),
                 userId, status, ""
         ), callBackInf);
@@ -170,7 +170,7 @@ public final class BanPresenterImpl implements BanContract.BanCallback {
     public void updateRoomCreditLevel(int roomId, int creditLevel, long expireTime, BanPresenter$9 callBackInf) {
         // The room's credit level is sent through roomDropLevel. creditLevel and expireTime pass
         // through with no range check.
-        RequestExecutor.execute(NetworkAgentManager.getInstance().getRequestService().roomDropLevel(
+        RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().roomDropLevel(
                 NavigationHelper.resolveNavUrl("revoke_update_room_credit_level"),
                 roomId, creditLevel, expireTime
 
@@ -180,7 +180,7 @@ public final class BanPresenterImpl implements BanContract.BanCallback {
     @Override
     public void updateUserCreditLevel(int userId, long expireTime, String remark, BanPresenter$14 callBackInf) {
         // remark is forwarded unchanged, followed by a fixed empty string.
-        RequestExecutor.execute(NetworkAgentManager.getInstance().getRequestService().userCreditLevel(
+        RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().userCreditLevel(
                 NavigationHelper.resolveNavUrl("revoke_update_user_credit_level"),
                 userId, expireTime, remark, ""
         ), callBackInf);

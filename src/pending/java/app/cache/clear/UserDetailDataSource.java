@@ -118,7 +118,7 @@ public final class UserDetailDataSource implements UserDetailContract.UserDetail
 
     @Override
     public final void queryContractRelation(YTUserDetailContractBean data, UserDetailPresenter$4 listener) {
-        ContractRelationManager manager = ContractRelationManager.waitProcessList();
+        ContractRelationManager manager = ContractRelationManager.getInstance();
         // getClass() throws NullPointerException here if waitProcessList() returned null, before
         // any request.
         manager.getClass();

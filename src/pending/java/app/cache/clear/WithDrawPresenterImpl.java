@@ -8,7 +8,7 @@ import app.feature.userCenter.presenter.WithDrawPresenter$5;
 import contract.WithDrawContract;
 import app.network.mvvm.RequestExecutor;
 import app.net.host.NavigationHelper;
-import network.NetworkAgentManager;
+import app.net.host.RetrofitManager;
 
 /**
  * Each call resolves its endpoint by key through NavigationHelper, then hands the request and the
@@ -19,14 +19,14 @@ public final class WithDrawPresenterImpl implements WithDrawContract.WithDrawCal
     @Override
     public void verifyWithdrawSign(String data, final WithDrawPresenter$1 inf) {
         RequestExecutor.execute(
-                NetworkAgentManager.getInstance().getRequestService().withdrawVerify(
+                RetrofitManager.getInstance().getRequestService().withdrawVerify(
                         NavigationHelper.resolveNavUrl("validate_sign_info"),data), inf);
     }
 
     @Override
     public void loadWithdrawSignList(final WithDrawPresenter$4 inf) {
         RequestExecutor.execute(
-                NetworkAgentManager.getInstance().getRequestService().getWithdrawSignList(
+                RetrofitManager.getInstance().getRequestService().getWithdrawSignList(
                         NavigationHelper.resolveNavUrl("recharge_list_user_sign")), inf);
     }
 
@@ -35,7 +35,7 @@ public final class WithDrawPresenterImpl implements WithDrawContract.WithDrawCal
         // the presenter's callback is wrapped before the request is sent
         WithdrawListCallback listCallback = new WithdrawListCallback(inf);
         // Only page changes between requests. The two trailing arguments are always 0 and 500.
-        RequestExecutor.execute(NetworkAgentManager.getInstance().getRequestService().getWithdrawList(
+        RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().getWithdrawList(
                 NavigationHelper.resolveNavUrl("recharge_list_extract_info"),page,0,500), listCallback);
     }
 
@@ -43,7 +43,7 @@ public final class WithDrawPresenterImpl implements WithDrawContract.WithDrawCal
     public void submitWithdraw(String psw, int diamondCount, int redPacketId, String count, int extractType, final WithDrawPresenter$2 inf) {
         // The service takes its arguments in a different order from this method: diamondCount, a
         // fixed "2", psw, redPacketId, count, extractType.
-        RequestExecutor.execute(NetworkAgentManager.getInstance().getRequestService().withDraw(
+        RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().withDraw(
                 NavigationHelper.resolveNavUrl("goods_change_cash"),diamondCount,"2",psw,
                 redPacketId,count,extractType), inf);
     }
@@ -51,7 +51,7 @@ public final class WithDrawPresenterImpl implements WithDrawContract.WithDrawCal
     @Override
     public void callbackWithdraw2(String id, final WithDrawPresenter$3 inf) {
         // The id is sent as given and is not checked here.
-        RequestExecutor.execute(NetworkAgentManager.getInstance().getRequestService().callbackWithdraw(
+        RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().callbackWithdraw(
                 NavigationHelper.resolveNavUrl("recharge_revoke_extract"),id), inf);
     }
 }

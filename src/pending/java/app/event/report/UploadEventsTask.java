@@ -72,7 +72,7 @@ public final class UploadEventsTask extends ExceptionHandlingTask {
                 // Without a URL map, no request is made and the flag is released at once.
                 if (urlMap != null && !urlMap.isEmpty()) {
                     String url = NavigationHelper.resolveNavUrl("app_trace");
-                    Call call = RetrofitManager.getInstance().getApi().eventReport(url, body);
+                    Call call = RetrofitManager.getInstance().getRequestService().eventReport(url, body);
                     RequestExecutor.enqueue(call, new UploadCallback(resetUploadingTask, markEventsTask));
                     return;
                 }

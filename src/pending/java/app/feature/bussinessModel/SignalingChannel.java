@@ -737,7 +737,7 @@ public class SignalingChannel {
         int changedRoomId = nameMsg.roomId;
         AudioRoomManager manager = AudioRoomManager.getInstance();
         // Updates for another room are logged but not applied.
-        if (manager.roomId == changedRoomId) {
+        if (manager.currentRoomId == changedRoomId) {
             YTRoomInfo info = manager.roomInfo;
             if (info != null) {
                 info.setRoomMicrophoneInfoBeanList(changedMics);
@@ -809,7 +809,7 @@ public class SignalingChannel {
         if (!manager.isInRoom()) {
             return;
         }
-        manager.loadMicList(manager.roomId, new LoadingStateCallback());
+        manager.loadMicList(manager.currentRoomId, new LoadingStateCallback());
         RoomLogger.getInstance();
         manager.getRoomType();
         char[] chars = Logger.CHARS;

@@ -18,6 +18,6 @@ public final class AnimHandler implements ShareTraceInstallListener {
     @Override // cn.net.shoot.sharetracesdk.ShareTraceInstallListener
     public final void onInstall(AppData appData) {
         Logger.log(4, "InviteCodeManager_", "安装携带参数检测触发");
-        InviteCodeManager.parseWakeUpData(InviteCodeManager.INSTANCE, appData);
+        InviteCodeManager.parseWakeUpData(InviteCodeManager.isUserMicMuted, appData);
     }
 }

@@ -16,8 +16,8 @@ public final class BindPartnerCallback extends RequestCallback<Object> {
     public void onSuccess(Object data) {
         // Opens the invite URL in whichever activity is current when the bind succeeds. A failed
         // bind is only logged.
-        DeepLinkRouter.openInviteUrl(ActivityLifecycleTracker.Holder.instance
-                .getCurrentActivity(), InviteCodeManager.instance.buildInviteUrl());
+        DeepLinkRouter.openInviteUrl(ActivityLifecycleTracker.InstanceHolder.INSTANCE
+                .getCurrentActivity(), InviteCodeManager.isUserMicMuted.buildInviteUrl());
     }
 
     @Override

@@ -134,7 +134,7 @@ public final class ConversationListManager implements Contracts.Listener {
         // Posted after saveIds so listeners read the new ids.
         EventBus.getDefault().post(new ConversationChangedEvent());
 
-        MainHandler.handler.postDelayed(new Runnable() {
+        MainHandler.mainInstance.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // The flag is set 2 s after the remote ids are saved. Until then, showMessage

@@ -36,7 +36,7 @@ public final class GiftCastHelper {
                                           int giftCount, GiftCastTable.GiftCastItemData giftCastItem,
                                           GiftCastCallback callback) {
         // The dialog is attached to whichever activity is current when this is called.
-        GiftCastDialog dialog = new GiftCastDialog(ActivityLifecycleTracker.InstanceHolder.populateFirst.getCurrentActivity());
+        GiftCastDialog dialog = new GiftCastDialog(ActivityLifecycleTracker.InstanceHolder.INSTANCE.getCurrentActivity());
         dialog.listener = callback;
         dialog.giftItem = giftCastItem;
         int goodsType = giftCastItem.getGoodsType();

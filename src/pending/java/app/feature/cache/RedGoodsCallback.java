@@ -39,7 +39,7 @@ public final class RedGoodsCallback extends RequestCallback {
         // plus two retries 5 s apart gives at most three requests.
         holder.count++;
         if (holder.count < 3) {
-            MainHandler.handler.postDelayed(new Runnable() {
+            MainHandler.mainInstance.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     

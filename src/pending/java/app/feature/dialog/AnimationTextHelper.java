@@ -20,7 +20,7 @@ public final class AnimationTextHelper implements Function0 {
 
     @Override // app.common.functional.Function0
     public final Object invoke() {
-        Activity currentActivity = ActivityLifecycleTracker.InstanceHolder.populateFirst.getCurrentActivity();
+        Activity currentActivity = ActivityLifecycleTracker.InstanceHolder.INSTANCE.getCurrentActivity();
         SplashStartupChecker splashStartupChecker = this.binding;
         // A dialog needs a live, non-finishing activity as its window; without one, startup
         // checking continues directly.

@@ -105,9 +105,9 @@ public final class CallUserSignDialog extends BaseBindingDialog implements CallS
             successBinding.tvGoodsCount.setText("x" + goods.getUserGoodsNum());
             successDialog.getUseView().setVisibility(View.GONE);
             successBinding.tvGoodsValidityTime.setVisibility(View.GONE);
-            successDialog.setTitleText(AppChannelUtils.getString(R.string.day_sign_success_yt));
+            successDialog.setTitleText(AppChannelUtils.getStringRes(R.string.day_sign_success_yt));
             // Queued through DialogQueue instead of being shown directly.
-            DialogQueue.instance.addDialog(successDialog);
+            DialogQueue.instance.populateFirst(successDialog);
             List<YTCallSignItemBean> items = signItems;
             if (items != null && !items.isEmpty()) {
                 // mark the item of the signed day as received
@@ -225,7 +225,7 @@ public final class CallUserSignDialog extends BaseBindingDialog implements CallS
             ImageLoader.load(data.getGoodsIoc(), ivGoodsPic);
             itemBinding.tvGoodsName.setText(data.getGoodsName());
             TextView tvGoodsCount = itemBinding.tvGoodsCount;
-            String countFormat = AppChannelUtils.getString(R.string.x_d_yt);
+            String countFormat = AppChannelUtils.getStringRes(R.string.x_d_yt);
             tvGoodsCount.setText(String.format(countFormat, data.getGoodsCount()));
             int goodsType = data.getGoodsType();
             // only these goods types show their expiration time

@@ -24,11 +24,11 @@ public final class CameraPermissionClickListener implements View.OnClickListener
         if (bindingHolder != null) {
             AppVerifyActivity appVerifyActivity = bindingHolder.activity;
             AppVerifyActivity.Launcher launcher = AppVerifyActivity.LAUNCHER;
-            UCropEntity.Builder builder = UCropEntity.Builder.create();
+            UCropEntity.UCropBuilder builder = UCropEntity.UCropBuilder.create();
             // Only the camera permission is requested. A denial is reported through a callback
             // bound to the activity.
             builder.permissions = new String[]{"android.permission.CAMERA"};
-            builder.build().request(new PermissionDeniedCallback(appVerifyActivity));
+            builder.build().startPicker(new PermissionDeniedCallback(appVerifyActivity));
         }
     }
 }

@@ -112,7 +112,7 @@ public final class ChangePhoneTipDialog extends BaseBindingDialog2 implements Vi
             // been set.
             dismiss();
             if (listener != null) {
-                listener.this$0.navigator.jumpTo(55123, VerifyOldPhoneActivity.class);
+                listener.this$0.router.startForResult(55123, VerifyOldPhoneActivity.class);
             }
         }
     }

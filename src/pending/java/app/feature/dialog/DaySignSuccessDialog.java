@@ -59,6 +59,6 @@ public final class DaySignSuccessDialog extends BaseBindingDialog2 implements Vi
         // The gradient is applied after the text is set and runs between two fixed colour
         // resources.
         AppChannelUtils.setTextGradient(((DialogDaySignSuccessYtBinding) viewBinding).tvTitle,
-                new int[]{AppChannelUtils.getColor(R.color.c_fffb98), AppChannelUtils.getColor(R.color.c_ffbcb2)});
+                new int[]{AppChannelUtils.getColorRes(R.color.c_fffb98), AppChannelUtils.getColorRes(R.color.c_ffbcb2)});
     }
 }

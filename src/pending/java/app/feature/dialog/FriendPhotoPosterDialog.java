@@ -24,7 +24,7 @@ import app.feature.userCenter.presenter.FriendPhotoPosterPresenter;
 import app.feature.userCenter.presenter.ReportUploadPicPresenter;
 import app.feature.utils.AppChannelUtils;
 import app.feature.utils2.DateTimeUtils;
-import app.feature.utils2.ImageLoader2;
+import utils.ImageLoader3;
 import app.feature.utils2.MediaSaver;
 import app.feature.utils2.QrCodeGenerator;
 import app.feature.utils2.RoomNoticeHelper;
@@ -211,7 +211,7 @@ public final class FriendPhotoPosterDialog extends BaseBindingDialog implements 
         String formatWithGivenFormatter = DateTimeUtils.formatWithGivenFormatter(System.currentTimeMillis(), DateTimeUtils.createDateTimeFormat());
         ((DialogFriendPhotoPosterYtBinding) this.binding).tvCreateTime.setText(formatWithGivenFormatter);
         this.photoFile = file;
-        ImageLoader2.loadImageOrDefault(((DialogFriendPhotoPosterYtBinding) this.binding).ivPoster, file != null ? file.getPath() : null);
+        ImageLoader3.loadImageOrDefault(((DialogFriendPhotoPosterYtBinding) this.binding).ivPoster, file != null ? file.getPath() : null);
         // The QR bitmap is square at 60 dp. The same size is reused in onShareResult.
         int dpToPx = ScreenUtil.dpToPx(60.0F);
         ((DialogFriendPhotoPosterYtBinding) this.binding).ivQr.setImageBitmap(QrCodeGenerator.createQrBitmap(dpToPx, dpToPx, RoomNoticeHelper.buildCardShareUrl(file != null ? file.getPath() : null, str)));

@@ -94,7 +94,7 @@ public final class NewPeopleDialog extends BaseBindingDialog2 implements EditUse
         } else {
             // one builder styles both sex buttons: colored stroke when selected, none otherwise
             ShapeBackgroundBuilder builder = ShapeBackgroundBuilder.create();
-            builder.radius = 20.0f;
+            builder.defaultRadius = 20.0f;
             builder.setSolidColorRes(R.color.c_1affffff);
             builder.setStroke(2.0f, R.color.c_db51e0);
             builder.updateSelectedDrawable();

@@ -16,6 +16,7 @@ import app.feature.common.views.OvalImageView;
 import app.ui.anim2.ViewExtensionsKt;
 import app.feature.image.ImageUrlCache;
 import app.net.host.NavigationHelper;
+import app.net.host.ImageUrlHelper;
 import app.feature.imageloader.ImageLoader2;
 import app.feature.text.TextFormatter;
 import app.feature.utils.AppChannelUtils;
@@ -90,7 +91,7 @@ public final class OfflineGiftDialog extends BaseBindingDialog {
             Intrinsics.checkNotNullParameter(yTOfflineReceiveGiftBean, "data");
             String goodsIoc = yTOfflineReceiveGiftBean.getGoodsIoc();
             ConcurrentHashMap map = ImageUrlCache.cache;
-            String imageUrl = NavigationHelper.buildImageUrl(200, goodsIoc);
+            String imageUrl = ImageUrlHelper.buildImageUrl(200, goodsIoc);
             ImageView ivGoodsPic = ((ItemOfflineGiftYtBinding) binding).ivGoodsPic;
             Intrinsics.checkNotNullExpressionValue(ivGoodsPic, "ivGoodsPic");
             ImageLoader2.load(ivGoodsPic, imageUrl, R.mipmap.ic_default_main_yt, 0);

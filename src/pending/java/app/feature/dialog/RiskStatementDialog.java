@@ -18,6 +18,7 @@ import app.feature.splash.SplashStartupChecker;
 import app.feature.utils.AppChannelUtils;
 import app.feature.utils2.MmkvStoreKt;
 import app.feature.utils2.RoomNavigator;
+import app.lifecycle2.ActivityLifecycleTracker;
 import app.dialog.BaseBindingDialog2;
 import app.yt.databinding.DialogRkskStatementYtBinding;
 
@@ -42,9 +43,11 @@ public final class RiskStatementDialog extends BaseBindingDialog2 implements Vie
             // The flag is written before checkStartup runs, so the acceptance is already stored
             // when startup continues.
             MmkvStoreKt.putBoolean("RISK_STATEMENT_DIALOG_IS_ADOPT", true);
+            // With the consent given, the application starts what waited for it.
+            App.instance.initTheme();
             callback.checkStartup();
         } else if (id == R.id.id_tv_cancel) {
-            AppChannelUtils.exitApp(App.currentActivity);
+            AppChannelUtils.exitApp(ActivityLifecycleTracker.InstanceHolder.INSTANCE.getCurrentActivity());
         } else {
             // Clicks from other views return here and leave the dialog open.
             return;

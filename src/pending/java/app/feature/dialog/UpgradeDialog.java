@@ -47,7 +47,7 @@ public final class UpgradeDialog extends BaseBindingDialog implements View.OnCli
                 // 如果有正在下载的任务且下载未完毕则弹出取消下载确认框
                 var tipDialog = new CommonConfirmDialog(getContext());
                 tipDialog.setMessageRes(R.string.download_ing_cancel_tip_yt);
-                tipDialog.onConfirmListener = new CommonConfirmDialog.OnConfirmListener() {
+                tipDialog.confirmListener = new CommonConfirmDialog.OnConfirmListener() {
                     @Override
                     public void onConfirm(CommonConfirmDialog confirmDialog) {
                         // 取消当前下载任务并删除已下载的文件

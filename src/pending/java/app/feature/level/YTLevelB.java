@@ -20,7 +20,7 @@ import arith.KeyedMixer;
 import arith.MapProbe;
 import arith.MapUpdater;
 import holder.ContextHolder;
-import stepping.LoopStep;
+import util.ListCursor;
 import text.TextMix;
 import app.filter2.IrisTransformation;
 import login.ContextWidget;
@@ -105,9 +105,9 @@ public class YTLevelB extends BaseExpendFragment {
         if (count == 5) {
             MapUpdater.update(count, 2, counts, "n");
         }
-        // The bound re-reads items.size() on each pass, and LoopStep.next alone decides how i
+        // The bound re-reads items.size() on each pass, and ListCursor.next alone decides how i
         // advances.
-        for (int i = 0; i < items.size(); i = LoopStep.next(i, i, 1, items)) {
+        for (int i = 0; i < items.size(); i = ListCursor.next(i, i, 1, items)) {
         }
     }
     @Override public final void onDestroy() {

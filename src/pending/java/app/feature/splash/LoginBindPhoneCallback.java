@@ -12,13 +12,13 @@ import com.mobile.auth.gatewayauth.model.TokenRet;
 import dialogs.LoadingDialog;
 import app.analytics2.EventPayload;
 import app.auth.TokenResult;
-import onekey.OneKeyLoginListener;
+import login.LoginCallback;
 import app.event.report.EventReporter;
 import result.ResultLauncher;
 import stats.StatsManager;
 import app.lantaren.callback.UserManager;
 
-public final class LoginBindPhoneCallback implements OneKeyLoginListener
+public final class LoginBindPhoneCallback implements LoginCallback
 {
     public final LoginBindPhoneActivity activity;
 

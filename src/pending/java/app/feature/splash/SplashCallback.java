@@ -4,11 +4,9 @@ import android.text.TextUtils;
 
 import app.feature.login.activity.SplashActivity;
 
-import callback.ResultCallback;
-
 import tracking.LaunchTracker;
 
-public final class SplashCallback implements ResultCallback {
+public final class SplashCallback {
     public final SplashActivity activity;
 
     public SplashCallback(SplashActivity activity) {
@@ -18,7 +16,6 @@ public final class SplashCallback implements ResultCallback {
     /**
      * The result value is ignored; every result triggers onInitResult.
      */
-    @Override
     public final void onResult(Object t) {
         int i = SplashActivity.DEFAULT_STATE;
         // Runs before the launch-tracking check, on every call.

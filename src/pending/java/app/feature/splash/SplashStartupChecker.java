@@ -6,7 +6,7 @@ import app.feature.utils.AppChannelUtils;
 
 import com.dalrelin.yutang.R;
 
-import dialogs.CommonDialog;
+import app.dialog.CommonDialog;
 
 import java.io.File;
 

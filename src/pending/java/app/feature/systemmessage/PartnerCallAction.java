@@ -24,7 +24,7 @@ public final class PartnerCallAction implements Function0 {
         // DialogQueue decides when it is shown.
         PartnerCallReceiveDialog callReceiveDialog = new PartnerCallReceiveDialog(ActivityLifecycleTracker.InstanceHolder.INSTANCE.getCurrentActivity(), R.style.Dialog);
         callReceiveDialog.message = systemPartnerCallMessage;
-        DialogQueue.instance.enqueue(callReceiveDialog);
+        DialogQueue.instance.populateFirst(callReceiveDialog);
         return null;
     }
 }

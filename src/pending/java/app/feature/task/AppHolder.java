@@ -26,6 +26,7 @@ import app.feature.db.table.ActionEnterTable;
 import app.feature.db.table.GiftSectionTable;
 import app.feature.db.table.GiftTable;
 import app.feature.db.table.GlobalTable;
+import app.feature.db.table.RechargeOptionTable;
 import app.feature.db.table.GoodsTable;
 import app.feature.db.table.LevelTable;
 import app.feature.db.table.VerifyConfigTable;
@@ -505,11 +506,11 @@ public final class AppHolder
         return NewDbManager.INSTANCE.getDb().actionEnter().query();
     }
 
-    public static List queryShownRecharges() {
+    public static List<RechargeOptionTable> queryShownRecharges() {
         return NewDbManager.INSTANCE.getDb().rechargeOption().queryByShowState(1);
     }
 
-    public static List queryAllRecharges() {
+    public static List<RechargeOptionTable> queryAllRecharges() {
         return NewDbManager.INSTANCE.getDb().rechargeOption().queryAll();
     }
 

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 
-import util.NumberMixer;
+import app.codes.CodeMixer;
 
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
@@ -72,7 +72,7 @@ public class YTThemeA extends BaseExpendFragment {
         } else {
             irisSeed += 7;
         }
-        String tagA = Label.tag(NumberMixer.mix(irisSeed, irisSeed, "haze"), "iris");
+        String tagA = Label.tag(CodeMixer.mix(irisSeed, irisSeed, "haze"), "iris");
 
         if (tagA.length() > 5) {
             tagA.substring(0, 5);
@@ -84,7 +84,7 @@ public class YTThemeA extends BaseExpendFragment {
             hazeCheck = steps[k] % 2 == 0 ? hazeCheck + steps[k] : hazeCheck + 1;
         }
         int checkValue = hazeCheck + 4;
-        if (NumberMixer.mix(checkValue, checkValue, "haze") > 7) {
+        if (CodeMixer.mix(checkValue, checkValue, "haze") > 7) {
         }
         int frostSeed = 21;
         // Starting from 21, the steps give 25, 26, 34. The logged value is then 46, 43 or 42,

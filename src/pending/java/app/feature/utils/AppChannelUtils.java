@@ -111,7 +111,7 @@ import app.lifecycle2.ActivityLifecycleTracker;
 
 import app.net.host.NavigationHelper;
 
-import network.RequestHelper;
+import config.AppConfig;
 import app.net.host.RetrofitManager;
 
 import noble.BeastShareDialog;
@@ -392,7 +392,7 @@ public class AppChannelUtils {
     }
 
     public static String getInvitationShareUrl(int i) {
-        String url = RequestHelper.getUrl("share_invitation");
+        String url = AppConfig.getUrl("share_invitation");
         StringBuilder sb = new StringBuilder();
         sb.append(url);
         sb.append("?userId=");
@@ -452,6 +452,10 @@ public class AppChannelUtils {
         void onItemSelected(ListDialog.DialogItem dialogItem);
     }
 
+    public static String getBrand() {
+        return Build.BRAND;
+    }
+
     public static boolean isRiskStatementAccepted() {
         return PreferenceStore.getBoolean("RISK_STATEMENT_DIALOG_IS_ADOPT", false);
     }
@@ -471,7 +475,7 @@ public class AppChannelUtils {
         ListDialog listDialog = new ListDialog(activity, getStringRes(R.string.cancel_yt), arrayList, new ListDialog.OnItemSelectListener() {
             @Override
             public void onItemSelected(final ListDialog.DialogItem dialogItem) {
-                UCropEntity.Builder builder = UCropEntity.Builder.with(activity);
+                UCropEntity.UCropBuilder builder = UCropEntity.UCropBuilder.create(activity);
                 int i = (int) dialogItem.itemId;
                 if (i != 111) {
                     if (i == 222) {
@@ -702,7 +706,7 @@ public class AppChannelUtils {
         Activity topActivity = ActivityLifecycleTracker.InstanceHolder.INSTANCE.getCurrentActivity();
         if (topActivity != null) {
             if (!WeChatManager.instance.getApi().isWXAppInstalled()) {
-                DeepLinkRouter.openWeb(topActivity, RequestHelper.getUrl("feedback"));
+                DeepLinkRouter.openWeb(topActivity, AppConfig.getUrl("feedback"));
                 return;
             }
             IWXAPI createWXAPI = WXAPIFactory.createWXAPI(topActivity, getStringRes(R.string.WX_APP_ID));
@@ -713,7 +717,7 @@ public class AppChannelUtils {
                 createWXAPI.sendReq(req);
                 return;
             }
-            DeepLinkRouter.openWeb(topActivity, RequestHelper.getUrl("feedback"));
+            DeepLinkRouter.openWeb(topActivity, AppConfig.getUrl("feedback"));
         }
     }
 
@@ -1071,7 +1075,7 @@ public class AppChannelUtils {
                                 nobleShareDialog.show();
                             }
                         };
-                        String nobleUrl = RequestHelper.getUrl("user_nobility_info");
+                        String nobleUrl = AppConfig.getUrl("user_nobility_info");
                         RequestExecutor.execute(RetrofitManager.getInstance().getApiService().nobleInfo(nobleUrl, selfUserId), requestCallback);
                         break;
                     }

@@ -79,7 +79,7 @@ public final class JoinRoomErrorHandler implements AudioRoomManager.RoomObserver
         if (context instanceof Activity) {
             Activity activity = (Activity) context;
             if (activity.isFinishing() || activity.isDestroyed()) {
-                context = ActivityLifecycleTracker.InstanceHolder.populateFirst.getCurrentActivity();
+                context = ActivityLifecycleTracker.InstanceHolder.INSTANCE.getCurrentActivity();
             }
         }
         if (context != null) {
@@ -164,7 +164,7 @@ public final class JoinRoomErrorHandler implements AudioRoomManager.RoomObserver
                                                 } else {
                                                     // The current foreground activity is used here, not
                                                     // context2.
-                                                    RoomNoticeHelper.showMicUpBanDialog(ActivityLifecycleTracker.InstanceHolder.populateFirst.getCurrentActivity(), NumberConverter.toLong(data));
+                                                    RoomNoticeHelper.showMicUpBanDialog(ActivityLifecycleTracker.InstanceHolder.INSTANCE.getCurrentActivity(), NumberConverter.toLong(data));
                                                     return;
                                                 }
                                             default:

@@ -11,12 +11,12 @@ public final class LogUploadCallback extends RequestCallback<Object>
     @Override
     public final void onSuccess(Object resultData)
     {
-        Logger.post(4, "LogUtils_", "日志上报成功");
+        Logger.log(4, "LogUtils_", "日志上报成功");
     }
 
     @Override
     public final void onError(ApiException e)
     {
-        Logger.post(4, "LogUtils_", "日志上报失败：" + e.code);
+        Logger.log(4, "LogUtils_", "日志上报失败：" + e.code);
     }
 }

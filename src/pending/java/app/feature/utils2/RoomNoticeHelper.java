@@ -240,13 +240,13 @@ public final class RoomNoticeHelper {
     }
 
     public static void showGiftRankTipOnce(Context context) {
-        boolean isShown = PreferenceStore.getFlag("KEY_GIFT_RANK_SEND_GIFT_TIP", false);
+        boolean isShown = PreferenceStore.getBoolean("KEY_GIFT_RANK_SEND_GIFT_TIP", false);
         if (isShown)
             return;
 
         // The flag is stored before the dialog is shown, so the tip appears at most once even if
         // showing it fails.
-        PreferenceStore.setFlag("KEY_GIFT_RANK_SEND_GIFT_TIP", true);
+        PreferenceStore.putBoolean("KEY_GIFT_RANK_SEND_GIFT_TIP", true);
         GiftRankTipDialog dialog = new GiftRankTipDialog(context, R.style.Dialog);
         dialog.show();
     }
@@ -297,8 +297,8 @@ public final class RoomNoticeHelper {
                 // Within that window, the first call on a day with no stored time from today only
                 // stores the current time and reports nothing. Later calls that day fall through
                 // and report.
-                if (!DateTimeUtils.isToday(PreferenceStore.getTime(key))) {
-                    PreferenceStore.setTime(System.currentTimeMillis(), key);
+                if (!DateTimeUtils.isToday(PreferenceStore.getLong(key))) {
+                    PreferenceStore.putLong(System.currentTimeMillis(), key);
                     return;
                 }
             }

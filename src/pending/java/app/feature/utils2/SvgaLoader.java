@@ -47,7 +47,7 @@ public final class SvgaLoader
         // Created on first use and then shared by every load method below.
         if (parser == null)
         {
-            Logger.post(4, TAG, "parser 初始化");
+            Logger.log(4, TAG, "parser 初始化");
             parser = com.opensource.svgaplayer.SVGAParser.羸嬴羸羸贏贏;
             Context context = App.appContext;
             // The application context is stored rather than the caller's context, so the shared
@@ -71,7 +71,7 @@ public final class SvgaLoader
         // A null view returns before the parser is created or any parse starts.
         if (svgaView == null)
         {
-            Logger.post(4, TAG, "Asset_svgaImageView == NULL");
+            Logger.log(4, TAG, "Asset_svgaImageView == NULL");
             return;
         }
 
@@ -81,7 +81,7 @@ public final class SvgaLoader
             @Override
             public void onComplete(@NonNull com.opensource.svgaplayer.SVGAVideoEntity videoItem)
             {
-                Logger.post(4, TAG, "Asset_SVGA_SUCCESS");
+                Logger.log(4, TAG, "Asset_SVGA_SUCCESS");
                 VideoDrawable drawable = new VideoDrawable(videoItem, new DynamicEntity());
                 svgaView.setImageDrawable(drawable);
                 // Loops are set only when repeat is false. With repeat true, the view keeps
@@ -112,7 +112,7 @@ public final class SvgaLoader
     {
         if (svgaView == null)
         {
-            Logger.post(4, TAG, "File_svgaImageView == NULL");
+            Logger.log(4, TAG, "File_svgaImageView == NULL");
             return;
         }
 
@@ -125,7 +125,7 @@ public final class SvgaLoader
             Object tagKey = svgaView.getTag();
             if (tagKey != null && !repeat && key.equals((String) tagKey))
             {
-                Logger.post(4, TAG, "key same tag key = " + tagKey);
+                Logger.log(4, TAG, "key same tag key = " + tagKey);
                 return;
             }
             // The tag is set before parsing starts, so a second call for the same file during the
@@ -140,7 +140,7 @@ public final class SvgaLoader
                         @Override
                         public void onComplete(@NonNull com.opensource.svgaplayer.SVGAVideoEntity videoItem)
                         {
-                            Logger.post(4, TAG, "File_SVGA_SUCCESS , " + key);
+                            Logger.log(4, TAG, "File_SVGA_SUCCESS , " + key);
                             VideoDrawable drawable = new VideoDrawable(videoItem, new DynamicEntity());
                             svgaView.setImageDrawable(drawable);
                             svgaView.羸赢赢嬴羸赢赢羸();
@@ -162,7 +162,7 @@ public final class SvgaLoader
             // The tag is cleared here for the same reason, so the file can be tried again once it
             // exists.
             svgaView.setTag(null);
-            Logger.post(4, TAG, "File_本地File不存在:" + file.getAbsolutePath());
+            Logger.log(4, TAG, "File_本地File不存在:" + file.getAbsolutePath());
             e.printStackTrace();
         }
     }
@@ -177,7 +177,7 @@ public final class SvgaLoader
     {
         if (svgaView == null)
         {
-            Logger.post(4, TAG, "HTTP_svgaImageView == NULL");
+            Logger.log(4, TAG, "HTTP_svgaImageView == NULL");
             return;
         }
 
@@ -203,7 +203,7 @@ public final class SvgaLoader
                         @Override
                         public void onComplete(@NonNull com.opensource.svgaplayer.SVGAVideoEntity videoItem)
                         {
-                            Logger.post(4, TAG, "HTTP_SVGA_SUCCESS");
+                            Logger.log(4, TAG, "HTTP_SVGA_SUCCESS");
                             VideoDrawable drawable = new VideoDrawable(videoItem, new DynamicEntity());
                             svgaView.setImageDrawable(drawable);
                             svgaView.羸赢赢嬴羸赢赢羸();
@@ -233,12 +233,12 @@ public final class SvgaLoader
     {
         if (svgaView == null)
         {
-            Logger.post(4, TAG, "GoodAnim_svgaImageView == NULL");
+            Logger.log(4, TAG, "GoodAnim_svgaImageView == NULL");
             return false;
         }
         if (goodsData == null)
         {
-            Logger.post(4, TAG, "GoodAnim_goodsData == NULL");
+            Logger.log(4, TAG, "GoodAnim_goodsData == NULL");
             return false;
         }
 
@@ -273,7 +273,7 @@ public final class SvgaLoader
                             @Override
                             public void onComplete(@NonNull com.opensource.svgaplayer.SVGAVideoEntity videoItem)
                             {
-                                Logger.post(4, TAG, "GoodAnim_SVGA_SUCCESS");
+                                Logger.log(4, TAG, "GoodAnim_SVGA_SUCCESS");
                                 VideoDrawable drawable = new VideoDrawable(videoItem, new DynamicEntity());
                                 svgaView.setImageDrawable(drawable);
                                 svgaView.羸赢赢嬴羸赢赢羸();
@@ -297,7 +297,7 @@ public final class SvgaLoader
             }
             catch (FileNotFoundException e)
             {
-                Logger.post(4, TAG, "GoodAnim_本地File未查询到");
+                Logger.log(4, TAG, "GoodAnim_本地File未查询到");
                 e.printStackTrace();
                 String anim = goodsData.getGoodsAnimation();
                 ConcurrentHashMap map = ConfigCache.entries;
@@ -316,7 +316,7 @@ public final class SvgaLoader
         }
         else
         {
-            Logger.post(4, TAG, "GoodAnim_本地File不存在");
+            Logger.log(4, TAG, "GoodAnim_本地File不存在");
             String originPath = goodsData.getGoodsAnimation();
             ConcurrentHashMap map = ConfigCache.entries;
             String path = ConfigNav.buildImageUrl(0, originPath);

@@ -256,7 +256,7 @@ public class YuTang implements IVestBag {
     @Override
     public void routerShopHome() {
         // With no tracked current activity the call does nothing.
-        Activity activity = ActivityLifecycleTracker.Holder.INSTANCE.getCurrentActivity();
+        Activity activity = ActivityLifecycleTracker.InstanceHolder.INSTANCE.getCurrentActivity();
         if (activity != null) {
             Intent intent = new Intent();
             intent.setClass(activity, NewShopHomeActivity.class);

@@ -41,7 +41,7 @@ import app.marker.base.EmptyGameHolder;
 import app.crypto.Warmup;
 import text.TextMix;
 import trace.Sink;
-import trace.Stepper;
+import util.ListCursor;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -280,7 +280,7 @@ public class ActVipYT extends BaseActivity {
         // The holder is appended only after all the seed computations, as the last entry this
         // method adds.
         items.add(holder);
-        for (int k = 0; k < items.size(); k = Stepper.next(k, k, 1, items)) {}
+        for (int k = 0; k < items.size(); k = ListCursor.next(k, k, 1, items)) {}
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.feature.visitor;
 
-import app.account.Bank;
 import app.common.functional.PairFunction;
 import app.common.kotlin.KotlinUnit;
 import app.drawing.DrawingBaseOptions;

@@ -2,7 +2,7 @@ package app.feature.visitor;
 
 import android.view.View;
 
-import app.account.Bank;
+import app.lantaren.callback.UserManager;
 import app.keep.vip.bean.YTVisitorBean;
 
 public final class VisitorClickListener2 implements View.OnClickListener {
@@ -18,7 +18,7 @@ public final class VisitorClickListener2 implements View.OnClickListener {
     public final void onClick(View v) {
         // Only users without VIP state reach the adapter callback, with 3 as the first argument;
         // for VIP users the click does nothing.
-        if (!Bank.INSTANCE.getUser().vipState) {
+        if (!UserManager.instance.getSelfUser().vipState) {
             this.host.$onItemClick.invoke(3, this.visitorBean);
         }
     }

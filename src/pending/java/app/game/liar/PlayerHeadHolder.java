@@ -25,7 +25,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import app.net.host.ImageUrlHelper;
 import app.net.host.NavigationHelper;
 import app.lantaren.callback.UserManager;
-import app.feature.utils2.ImageLoader2;
+import utils.ImageLoader3;
 import galvalor.GalvaLorManager;
 import text.TextMix;
 
@@ -152,7 +152,7 @@ public final class PlayerHeadHolder {
         String headPic = findUser.getHeadPic();
         // Read only for its side effect of loading NavigationHelper; the value is unused.
         ConcurrentHashMap map = NavigationHelper.navMap;
-        ImageLoader2.loadOvalImage(ImageUrlHelper.buildImageUrl(0, headPic),  binding.imgPlayerHead);
+        ImageLoader3.loadOvalImage(ImageUrlHelper.buildImageUrl(0, headPic),  binding.imgPlayerHead);
         // The local user's own seat never shows a name.
         if (UserManager.instance.isSelfUser(playerBean.getUserId())) {
             binding.textPlayerName.setVisibility(View.GONE);
@@ -186,7 +186,7 @@ public final class PlayerHeadHolder {
         // An eliminated player is greyed out and hides hand cards even when showHandCards is set.
         // The offline badge stays hidden from the reset above.
         if (playerBean.isOut()) {
-            ImageLoader2.toGrayscale(binding.imgPlayerHead);
+            ImageLoader3.toGrayscale(binding.imgPlayerHead);
             binding.playerHandCardLayout.setVisibility(View.GONE);
             binding.playerStateOut.setVisibility(View.VISIBLE);
             binding.playerStateOutIcon.setVisibility(View.VISIBLE);

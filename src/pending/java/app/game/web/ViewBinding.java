@@ -79,7 +79,7 @@ public abstract class ViewBinding implements SudFSMMGListener {
         // With no gameView, no request is sent and this handler is never answered.
         if (view != null) {
             String path = ApiPaths.path("sud_login");
-            Call call = RetrofitManager.getInstance().getService().gameCode(path);
+            Call call = RetrofitManager.getInstance().getRequestService().gameCode(path);
             RequestHelper.enqueue(call, new GameViewRequestCallback(view));
         }
     }
@@ -478,7 +478,7 @@ public abstract class ViewBinding implements SudFSMMGListener {
         GameView view = binding.gameView;
         if (view != null) {
             String path = ApiPaths.path("sud_login");
-            Call call = RetrofitManager.getInstance().getService().gameCode(path);
+            Call call = RetrofitManager.getInstance().getRequestService().gameCode(path);
             RequestHelper.enqueue(call, new GameViewRequestCallback(view));
         }
     }

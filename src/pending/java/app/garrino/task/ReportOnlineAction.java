@@ -32,7 +32,7 @@ public final class ReportOnlineAction implements Function0 {
         // Reports presence only for the signed-in user while an activity is started or a voice room is active.
         if (userManager.isLoggedIn()) {
             if (userManager.getSelfUser().userId > 0) {
-                if (ActivityLifecycleTracker.InstanceHolder.currentActivity.hasStartedActivity() || AudioRoomManager.getInstance().isInRoom()) {
+                if (ActivityLifecycleTracker.InstanceHolder.INSTANCE.hasStartedActivity() || AudioRoomManager.getInstance().isInRoom()) {
                     int selfUserId = userManager.getSelfUser().userId;
                     int targetId = this.userId;
                     // Actions created for an earlier account do nothing once a different user is

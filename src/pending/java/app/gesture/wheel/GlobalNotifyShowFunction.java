@@ -73,7 +73,7 @@ public final class GlobalNotifyShowFunction implements Function2.Function1 {
             if (!TextUtils.isEmpty(message.user.getHeadPic())) {
                 // Avatars are requested at size 200 and arrive asynchronously through the
                 // replacer, so the slot may fill after playback has started.
-                String url = app.net.host.NavigationHelper.buildImageUrl(200, message.user.getHeadPic());
+                String url = app.net.host.ImageUrlHelper.buildImageUrl(200, message.user.getHeadPic());
                 utils.ImageLoader3.loadBitmapWithCallback(view.getContext(), url
                         , new SuperGlobalNotifyPagImageReplacer(view, pagFile));
             } else {
@@ -89,7 +89,7 @@ public final class GlobalNotifyShowFunction implements Function2.Function1 {
                 // 2 with a null image.
                 GoodsTable headgear = allaNor.getGoods(3, headgearId, true);
                 if(headgear != null){
-                    String url = app.net.host.NavigationHelper.buildImageUrl(200, headgear.goodsIoc);
+                    String url = app.net.host.ImageUrlHelper.buildImageUrl(200, headgear.goodsIoc);
                     utils.ImageLoader3.loadBitmap(view.getContext(), url
                             , new PagImageSlot2Replacer(pagFile));
                 }else{
@@ -100,7 +100,7 @@ public final class GlobalNotifyShowFunction implements Function2.Function1 {
             }
             //添加头像
             if (!TextUtils.isEmpty(message.toUser.getHeadPic())) {
-                String url = app.net.host.NavigationHelper.buildImageUrl(200, message.toUser.getHeadPic());
+                String url = app.net.host.ImageUrlHelper.buildImageUrl(200, message.toUser.getHeadPic());
                 utils.ImageLoader3.loadBitmapWithCallback(view.getContext(), url
                         , new PagImageReplacer(view, pagFile));
             } else {
@@ -111,7 +111,7 @@ public final class GlobalNotifyShowFunction implements Function2.Function1 {
             if (headgearId != 0) {
                 GoodsTable headgear = allaNor.getGoods(3, headgearId, true);
                 if(headgear != null){
-                    String url = app.net.host.NavigationHelper.buildImageUrl(200, headgear.goodsIoc);
+                    String url = app.net.host.ImageUrlHelper.buildImageUrl(200, headgear.goodsIoc);
                     utils.ImageLoader3.loadBitmap(view.getContext(), url
                             , new PagImageSlot3Replacer(pagFile));
                 }else{
@@ -121,7 +121,7 @@ public final class GlobalNotifyShowFunction implements Function2.Function1 {
                 pagFile.replaceImage(3, null);
             }
             //load goods
-            String url = app.net.host.NavigationHelper.buildImageUrl(200, goods.getGoodsIoc());
+            String url = app.net.host.ImageUrlHelper.buildImageUrl(200, goods.getGoodsIoc());
             utils.ImageLoader3.loadBitmap(view.getContext(), url
                     , new PagImageSlot1Replacer(pagFile));
 

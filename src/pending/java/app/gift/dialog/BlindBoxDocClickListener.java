@@ -16,6 +16,6 @@ public final class BlindBoxDocClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // The page address comes from the "v_blindBoxDoc" key, opened with the owning panel's
         // context.
-        DeepLinkRouter.open(owner.getContext(), NavigationHelper.getUrl("v_blindBoxDoc"));
+        DeepLinkRouter.open(owner.getContext(), NavigationHelper.resolveNavUrl("v_blindBoxDoc"));
     }
 }

@@ -76,7 +76,7 @@ public final class ExchangeGoodsDialog2 extends BaseBindingDialog
         if (v.getId() == R.id.tv_confirm) {
             // With no selection only a toast appears and no request is sent.
             if (this.selectedGoods == null) {
-                Toaster.show(AppChannelUtils.getString(R.string.please_select_goods_yt));
+                Toaster.show(AppChannelUtils.getStringRes(R.string.please_select_goods_yt));
             } else {
                 // This loading dialog is closed by onSelectIndex when the request fails or by
                 // onRefresh when it succeeds.

@@ -110,7 +110,7 @@ public final class TreasureChestResultDialog extends BaseBindingDialog2 {
      */
     public static void show5(ArrayList items, int isShow, YTRollResultBean.LuckTreasureBoxBean luckTreasureBoxBean) {
         // If there is no current activity, nothing is shown.
-        Activity topActivity = ActivityLifecycleTracker.Holder.INSTANCE.getCurrentActivity();
+        Activity topActivity = ActivityLifecycleTracker.InstanceHolder.INSTANCE.getCurrentActivity();
         if (topActivity == null) return;
         TreasureChestResultDialog dialog = new TreasureChestResultDialog(topActivity, R.style.Dialog);
         int maxHeight;

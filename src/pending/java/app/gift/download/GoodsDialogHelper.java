@@ -10,7 +10,7 @@ import app.feature.db.table.ComposeShopTable;
 import app.feature.db.table.GoodsTable;
 import app.feature.utils.AppChannelUtils;
 import app.feature.utils2.DateTimeUtils;
-import app.feature.utils2.ImageLoader2;
+import utils.ImageLoader3;
 import app.feature.utils2.ShapeBackgroundBuilder;
 import app.feature.utils2.SpanTextBuilder;
 import app.keep.gift.bean.YTPackageInfoBean;
@@ -119,7 +119,7 @@ public final class GoodsDialogHelper {
         GoodsTable mGoods = AllaNorManager.instance.getGoods(goodsType, goodsId, true);
         String goodsPic = info.getGoodsPic();
         ConcurrentHashMap imageUrlCache = NavigationHelper.navMap;
-        ImageLoader2.loadImageOrDefault(binding.ivGiftPic, ImageUrlHelper.buildImageUrl(200, goodsPic));
+        ImageLoader3.loadImageOrDefault(binding.ivGiftPic, ImageUrlHelper.buildImageUrl(200, goodsPic));
         binding.tvGiftName.setText(info.getGoodsName());
         binding.tvGiftNum.setText("x" + giftNum);
         binding.tvGoodTag.setText(GiftResources.getNameForType(Integer.valueOf(info.goodsId), info.goodsType));
@@ -199,14 +199,14 @@ public final class GoodsDialogHelper {
                 binding.tvGiftName.setText(info.goodsName);
                 // Types 110 and 111 load the picture again with size 0 instead of the 200 used
                 // above.
-                ImageLoader2.loadImageOrDefault(binding.ivGiftPic, ImageUrlHelper.buildImageUrl(0, info.goodsPic));
+                ImageLoader3.loadImageOrDefault(binding.ivGiftPic, ImageUrlHelper.buildImageUrl(0, info.goodsPic));
                 break;
             case 111:
                 giftCountBuilder.bottomBorderColor(R.color.c_6632c3ff);
                 builder.bottomBorderColor(R.color.c_32c3ff);
                 binding.ivStroke.setBackgroundResource(R.mipmap.bg_user_detail_gift_32c3ff_yt);
                 binding.tvGiftName.setText(info.goodsName);
-                ImageLoader2.loadImageOrDefault(binding.ivGiftPic, ImageUrlHelper.buildImageUrl(0, info.goodsPic));
+                ImageLoader3.loadImageOrDefault(binding.ivGiftPic, ImageUrlHelper.buildImageUrl(0, info.goodsPic));
                 break;
             case 3:
             case 4:

@@ -312,7 +312,7 @@ public final class UserManager {
                 new PackageConfigCallback(packageConfigManager));
         LowerGlobalNotifyManager manager5 = LowerGlobalNotifyManager.INSTANCE;
         com.ss.android.melrevan.base.u8d0fu7fb8u7fb8u5b34u7fb8_2.嬴嬴赢赢赢贏赢贏赢(manager5);
-        TopBannerManager manager6 = TopBannerManager.INSTANCE;
+        TopBannerManager manager6 = TopBannerManager.isSelf;
         com.ss.android.melrevan.base.u8d0fu7fb8u7fb8u5b34u7fb8_2.嬴嬴赢赢赢贏赢贏赢(manager6);
         SelfLevelAnimManager manager7 = SelfLevelAnimManager.instance;
         com.ss.android.melrevan.base.u8d0fu7fb8u7fb8u5b34u7fb8_2.嬴嬴赢赢赢贏赢贏赢(manager7);
@@ -386,7 +386,7 @@ public final class UserManager {
             RequestExecutor.enqueue(garriNoBaseInfo,
                     garriNoCallback);
         }
-        app.feature.cache.InviteCodeManager inviteCodeManager = app.feature.cache.InviteCodeManager.INSTANCE;
+        app.feature.cache.InviteCodeManager inviteCodeManager = app.feature.cache.InviteCodeManager.isUserMicMuted;
         String s5 = inviteCodeManager.photoShareCode;
         if (!TextUtils.isEmpty(s5)) {
             Logger.log(4, "InviteCodeManager_",
@@ -827,7 +827,7 @@ public final class UserManager {
         if (handler != null) {
             handler.removeMessages(876);
         }
-        TopBannerManager.INSTANCE.queue.clear();
+        TopBannerManager.isSelf.queue.clear();
         kotlinx.coroutines.Job job = polling.PollingTask.job;
         if (job != null) {
             job.cancel(null);

@@ -82,7 +82,7 @@ public final class ClickHandler implements Invokable1 {
                     ((ActivityHostSearchAllUserYtBinding) activity.binding).includeUserInfo.tvName
                             .setText(bean.getNickName());
                     TextView tvSurfing = ((ActivityHostSearchAllUserYtBinding) activity.binding).includeUserInfo.tvSurfing;
-                    String format = AppChannelUtils.getString(com.dalrelin.yutang.R.string.id_d_yt);
+                    String format = AppChannelUtils.getStringRes(com.dalrelin.yutang.R.string.id_d_yt);
                     // The format string takes exactly one argument, the surfing value.
                     AboutScreenKt.base(new Object[]{bean.getSurfing()}, 1, format, tvSurfing);
                     OvalImageView ivPic = ((ActivityHostSearchAllUserYtBinding) activity.binding).includeUserInfo.ivPic;

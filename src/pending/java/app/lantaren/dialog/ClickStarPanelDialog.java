@@ -41,7 +41,7 @@ import app.keep.gift.bean.YTPackageInfoBean;
 import app.keep.login.bean.YTUserInfo;
 import app.keep.userCenter.bean.YTGoodsNumInfoBean;
 import app.lifecycle2.ActivityLifecycleTracker;
-import app.feature.utils2.ImageLoader2;
+import utils.ImageLoader3;
 import app.feature.utils2.RoomNoticeHelper;
 import app.yt.databinding.DialogClickStarPanelYtBinding;
 import app.yt.databinding.ItemClickStarGiftYtBinding;
@@ -136,7 +136,7 @@ public final class ClickStarPanelDialog extends BaseBindingDialog implements Gif
             ImageView ivGiftPic = ((ItemClickStarGiftYtBinding) this.binding).ivGiftPic;
             String goodsIoc = data.getGoodsIoc();
             ConcurrentHashMap navMap = NavigationHelper.navMap;
-            ImageLoader2.loadImage(ivGiftPic, ImageUrlHelper.buildImageUrl(200, goodsIoc));
+            ImageLoader3.loadImage(ivGiftPic, ImageUrlHelper.buildImageUrl(200, goodsIoc));
             // A selected item shows its icon in full colour with the highlight stroke; an
             // unselected item is grayed out.
             if (data.getSelectNum() > 0) {
@@ -144,7 +144,7 @@ public final class ClickStarPanelDialog extends BaseBindingDialog implements Gif
                 ((ItemClickStarGiftYtBinding) this.binding).ivStrokeBg.setBackgroundResource(R.drawable.bg_33ffcc45_r8);
                 ((ItemClickStarGiftYtBinding) this.binding).ivStrokeSelect.setVisibility(0);
             } else {
-                ImageLoader2.applyGrayFilter(((ItemClickStarGiftYtBinding) this.binding).ivGiftPic);
+                ImageLoader3.toGrayscale(((ItemClickStarGiftYtBinding) this.binding).ivGiftPic);
                 ((ItemClickStarGiftYtBinding) this.binding).ivStrokeBg.setBackgroundResource(R.drawable.bg_1affffff_r8);
                 ((ItemClickStarGiftYtBinding) this.binding).ivStrokeSelect.setVisibility(4);
             }
@@ -662,14 +662,14 @@ public final class ClickStarPanelDialog extends BaseBindingDialog implements Gif
             ImageView ivGiftPic = ((ItemClickStarGiftYtBinding) this.binding).ivGiftPic;
             String goodsIcon = data.getGoodsIcon();
             ConcurrentHashMap navMap = NavigationHelper.navMap;
-            ImageLoader2.loadImage(ivGiftPic, ImageUrlHelper.buildImageUrl(200, goodsIcon));
+            ImageLoader3.loadImage(ivGiftPic, ImageUrlHelper.buildImageUrl(200, goodsIcon));
             // Selection comes from isSelect here, unlike package rows, which use selectNum.
             if (data.isSelect) {
                 ((ItemClickStarGiftYtBinding) this.binding).ivGiftPic.setColorFilter(null);
                 ((ItemClickStarGiftYtBinding) this.binding).ivStrokeBg.setBackgroundResource(R.drawable.bg_33ffcc45_r8);
                 ((ItemClickStarGiftYtBinding) this.binding).ivStrokeSelect.setVisibility(0);
             } else {
-                ImageLoader2.applyGrayFilter(((ItemClickStarGiftYtBinding) this.binding).ivGiftPic);
+                ImageLoader3.toGrayscale(((ItemClickStarGiftYtBinding) this.binding).ivGiftPic);
                 ((ItemClickStarGiftYtBinding) this.binding).ivStrokeBg.setBackgroundResource(R.drawable.bg_1affffff_r8);
                 ((ItemClickStarGiftYtBinding) this.binding).ivStrokeSelect.setVisibility(4);
             }

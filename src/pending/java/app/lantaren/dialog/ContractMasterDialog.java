@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 import app.dialog.BaseBindingDialog2;
-import app.feature.utils2.ImageLoader2;
+import utils.ImageLoader3;
 import app.feature.utils2.ScreenUtil;
 import app.feature.utils.AppChannelUtils;
 import app.net.host.ImageUrlHelper;
@@ -116,7 +116,7 @@ public final class ContractMasterDialog extends BaseBindingDialog2 {
         // The contract icon is loaded only when a gift bean was given.
         if (giftBean != null) {
             ConcurrentHashMap map = NavigationHelper.navMap;
-            ImageLoader2.loadImageWithPlaceholderId(0, vb.imgContract, ImageUrlHelper.buildImageUrl(200, giftBean.getGoodsIcon()));
+            ImageLoader3.loadImageWithPlaceholderId(0, vb.imgContract, ImageUrlHelper.buildImageUrl(200, giftBean.getGoodsIcon()));
         }
     }
 }

@@ -12,7 +12,7 @@ import app.feature.utils.AppChannelUtils;
 import app.keep.common.bean.YTContractRelationship;
 import app.keep.gift.bean.YTBaseGiftPanelBean;
 import app.yt.databinding.DialogContractParentYtBinding;
-import app.feature.utils2.ImageLoader2;
+import utils.ImageLoader3;
 import app.feature.utils2.ScreenUtil;
 import app.net.host.ImageUrlHelper;
 import app.net.host.NavigationHelper;
@@ -84,7 +84,7 @@ public final class ContractParentDialog extends BaseBindingDialog2 {
         if (yTBaseGiftPanelBean != null) {
             String goodsIcon = yTBaseGiftPanelBean.getGoodsIcon();
             ConcurrentHashMap concurrentHashMap = NavigationHelper.navMap;
-            ImageLoader2.loadImageWithPlaceholderId(0, dialogContractParentYtBinding.imgContract, ImageUrlHelper.buildImageUrl(200, goodsIcon));
+            ImageLoader3.loadImageWithPlaceholderId(0, dialogContractParentYtBinding.imgContract, ImageUrlHelper.buildImageUrl(200, goodsIcon));
         }
         YTContractRelationship yTContractRelationship = this.relationship;
         // With no relationship or no member list the row is left as inflated and no checked-change

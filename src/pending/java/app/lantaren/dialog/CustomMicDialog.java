@@ -13,7 +13,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import androidx.viewbinding.ViewBinding;
 import app.common.annotation.DbQuery;
-import app.common.utils.AppLog;
 import app.common.utils.ClickUtils;
 import app.dialog.BaseBindingDialog2;
 import app.dialog.LoadingDialog2;

@@ -181,7 +181,7 @@ public final class CustomMoneyDialog extends BaseBindingDialog2<DialogCustomMone
             if (num.intValue() >= 50) {
                 ShapeBackgroundBuilder shapeBackgroundBuilderCreate = ShapeBackgroundBuilder.create();
                 shapeBackgroundBuilderCreate.setSolidColorRes(R.color.c_1affffff);
-                shapeBackgroundBuilderCreate.radius = 6.0f;
+                shapeBackgroundBuilderCreate.defaultRadius = 6.0f;
                 shapeBackgroundBuilderCreate.setStroke(1.0f, R.color.c_66ffffff);
                 shapeBackgroundBuilderCreate.buildAndApply(itemKeysoftInputPriceYtBinding.getRoot());
                 // 10000 is labelled in 万 units as "1万元"; other chips show the plain number
@@ -211,7 +211,7 @@ public final class CustomMoneyDialog extends BaseBindingDialog2<DialogCustomMone
             }
             ShapeBackgroundBuilder shapeBackgroundBuilderCreate2 = ShapeBackgroundBuilder.create();
             shapeBackgroundBuilderCreate2.setSolidColorRes(R.color.c_1affffff);
-            shapeBackgroundBuilderCreate2.radius = 8.0f;
+            shapeBackgroundBuilderCreate2.defaultRadius = 8.0f;
             shapeBackgroundBuilderCreate2.buildAndApply(itemKeysoftInputPriceYtBinding.getRoot());
             if (num.intValue() == 10) {
                 itemKeysoftInputPriceYtBinding.tvContent.setText("00");

@@ -147,7 +147,7 @@ public final class FirstRechargeDialog extends BaseBindingDialog2 implements Vie
             YTFirstRechargeStateBeanRecord record = userManager.getFirstRechargeRecord(this.userCardPresenter);
             if (record != null) {
                 if (!record.state) {
-                    ActionEnterTable table = AppHolder.getActionEnterTable();
+                    ActionEnterTable table = AppHolder.queryActionEnter();
                     if (table == null) {
                         this.dismiss();
                         return;

@@ -110,7 +110,7 @@ public final class GarriNoUseDialog extends TitleBarDialog implements GarriNoHom
      * top activity rather than this dialog's context.
      */
     public void doUseLevelCard() {
-        LoadingDialog.getInstance(ActivityLifecycleTracker.Holder.INSTANCE.getTopActivity()).show();
+        LoadingDialog.getInstance(ActivityLifecycleTracker.InstanceHolder.INSTANCE.getTopActivity()).show();
         levelCardPresenter.useLevelCard(packageInfo == null?0:packageInfo.getGoodsId()
                 , packageInfo == null?0:packageInfo.getUserGoodsId()
                 , operationHelper);

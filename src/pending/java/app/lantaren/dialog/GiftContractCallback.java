@@ -41,14 +41,14 @@ public final class GiftContractCallback implements ContractSelector.Callback {
         int goodsId = result.goodsId;
         ((YTBaseGiftPanelBean) this.bean).updateContractGoodsId(goodsId);
         int goodsSendId = result.goodsSendId;
-        ContractRelationManager manager = ContractRelationManager.waitProcessList();
+        ContractRelationManager manager = ContractRelationManager.getInstance();
         YTUserInfo receiver = this.presenter.receiveUserInfo;
         // A missing receiver throws here instead of sending to no one.
         if (receiver == null) {
             NullChecks.throwParamIsNull("receiveUserInfo");
             throw null;
         } else {
-            YTUserContractInfoBean contractInfo = manager.getContractInfo(receiver.getUserId());
+            YTUserContractInfoBean contractInfo = manager.findContractByUserId(receiver.getUserId());
             // No contract with this receiver yet, so nothing can be replaced and no confirmation
             // is needed.
             if (contractInfo == null) {

@@ -19,7 +19,7 @@ import app.coroutine.Launcher;
 import app.coroutine.context.Keys;
 import app.coroutine.context.TaskContext;
 import app.dialog.BaseBindingDialog;
-import app.feature.utils2.ImageLoader2;
+import utils.ImageLoader3;
 import app.feature.utils2.MmkvStoreKt;
 import app.feature.utils2.RoomNavigator;
 import app.feature.vestbag.VestBagManager;
@@ -135,7 +135,7 @@ public final class InviteRandomFriendsDialog extends app.dialog.BaseBindingDialo
 
         DialogInviteRandomFriendsYtBinding vb = (DialogInviteRandomFriendsYtBinding) binding;
         ConcurrentHashMap map = NavigationHelper.navMap;
-        ImageLoader2.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, vb.ivSelfPic, ImageUrlHelper.buildImageUrl(0, owner.getHeadPic()));
+        ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, vb.ivSelfPic, ImageUrlHelper.buildImageUrl(0, owner.getHeadPic()));
         vb.tvUserName.setText(owner.getNickName());
         vb.ivSex.setSex(owner.getSex());
         vb.waveView.setColor(VestBagManager.getInstance().getVestBag().getMicWaveColor(owner.getSex()));

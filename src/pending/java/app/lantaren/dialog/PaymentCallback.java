@@ -59,7 +59,7 @@ public final class PaymentCallback
             if (!TextUtils.isEmpty(optionId)) {
                 RechargeOptionTable rechargeOption = null;
                 // Takes the first cached option whose id matches optionId.
-                Iterator<RechargeOptionTable> it = AppHolder.getRechargeOptions().iterator();
+                Iterator<RechargeOptionTable> it = AppHolder.queryAllRecharges().iterator();
                 while (true) {
                     if (!it.hasNext()) {
                         break;

@@ -55,7 +55,7 @@ public final class PushMessage extends BaseBindingDialog2<DialogRoomWonderfulAct
         });
 
         List<ActionEnterTable.ActivityEnterItem> roomRoomWonderfulActivities = null;
-        ActionEnterTable actionEnterTable = AppHolder.getActionEnterTable();
+        ActionEnterTable actionEnterTable = AppHolder.queryActionEnter();
         if (actionEnterTable != null) {
             roomRoomWonderfulActivities = actionEnterTable.roomRoomWonderfulActivities;
         }

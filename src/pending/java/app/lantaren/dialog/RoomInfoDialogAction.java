@@ -18,7 +18,7 @@ public final class RoomInfoDialogAction implements Invokable0 {
 
     @Override
     public final Object invoke() {
-        Activity activity = ActivityLifecycleTracker.Holder.INSTANCE.getTopActivity();
+        Activity activity = ActivityLifecycleTracker.InstanceHolder.INSTANCE.getTopActivity();
         if (activity != null) {
             // Only one such dialog is shown at a time
             RoomAcceptDialog previous = RoomAcceptDialog.current;

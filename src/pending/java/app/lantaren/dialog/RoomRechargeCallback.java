@@ -51,7 +51,7 @@ public final class RoomRechargeCallback implements AgreeConfirmDialog.AgreeConfi
         if (payType == 1) {
             // 自定义充值
             List<RechargeOptionTable> optionList = dialog.optionList;
-            Activity activity = ActivityLifecycleTracker.Holder.INSTANCE.getCurrentActivity();
+            Activity activity = ActivityLifecycleTracker.InstanceHolder.INSTANCE.getCurrentActivity();
             if (activity != null) {
                 new CustomMoneyDialog(activity, optionList).show();
 

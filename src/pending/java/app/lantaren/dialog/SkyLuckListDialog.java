@@ -16,7 +16,7 @@ import app.keep.lantaren.bean.resp.YTRoomSkyLuckBean;
 import app.room.api.RoomSkyLuckContract;
 import app.yt.databinding.DialogRoomSkyLuckListYtBinding;
 import app.yt.databinding.ItemSkyLuckListYtBinding;
-import app.feature.utils2.ImageLoader2;
+import utils.ImageLoader3;
 import appstrings.ImageUrlCache;
 import app.net.host.ImageUrlHelper;
 import evsalia.PagerViewHolder;
@@ -108,7 +108,7 @@ public final class SkyLuckListDialog
             YTRoomSkyLuckBean bean = (YTRoomSkyLuckBean) item;
 
             ConcurrentHashMap map = ImageUrlCache.cache;
-            ImageLoader2.loadImageWithPlaceholderId(
+            ImageLoader3.loadImageWithPlaceholderId(
                     R.mipmap.ic_pic_default_oval_yt,
                     ((ItemSkyLuckListYtBinding) binding).ivUserPic,
                     ImageUrlHelper.buildImageUrl(200, bean.getUser().getHeadPic())

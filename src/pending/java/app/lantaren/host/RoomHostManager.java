@@ -82,7 +82,7 @@ public final class RoomHostManager {
         hostList.clear();
 
         // 房间不支持主持功能
-        if (!AudioRoomManager.getInstance().canUseHostFunc()) {
+        if (!AudioRoomManager.getInstance().isHostFuncOpen()) {
             Logger.log(4, "RoomHostManager_", "请求主持列表失败：该房间不支持房间主持功能");
             // Subscribers are notified even though no fetch is started.
             EventBus.getDefault().post(new AnnotatedMarkerB());

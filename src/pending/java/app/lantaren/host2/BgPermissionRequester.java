@@ -16,7 +16,7 @@ public final class BgPermissionRequester implements ListDialog.OnItemSelectListe
     @Override
     public final void onItemSelected(ListDialog.DialogItem dialogItem) {
         // Any list item starts the same request; the selected item is never read.
-        UCropEntity.Builder builder = UCropEntity.Builder.with(this.activity);
+        UCropEntity.UCropBuilder builder = UCropEntity.UCropBuilder.create(this.activity);
         // Android 13 and later use the granular media permission
         if (Build.VERSION.SDK_INT >= 33) {
             builder.permissions = new String[]{"android.permission.READ_MEDIA_IMAGES"};

@@ -16,7 +16,7 @@ public final class HostAddHomeClickHandler implements Function1 {
     public final Object invoke(Object obj) {
         // The argument is ignored; every call opens the add-host home screen through the activity
         // navigator.
-        this.activity.navigator.start(HostAddHomeActivity.class);
+        this.activity.router.start(HostAddHomeActivity.class);
         return KotlinUnit.INSTANCE;
     }
 }

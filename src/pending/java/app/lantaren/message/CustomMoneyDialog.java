@@ -26,7 +26,7 @@ import androidx.annotation.NonNull;
 import org.greenrobot.eventbus.EventBus;
 
 import event.UserInfoHolder;
-import app.feature.utils2.ImageLoader2;
+import utils.ImageLoader3;
 import helper.RoomRouter;
 import app.net.host.NavigationHelper;
 import app.net.host.ImageUrlHelper;
@@ -81,7 +81,7 @@ public final class CustomMoneyDialog extends RoomMessageHolder {
         titleView.setText(builder);
         String goodsIoc = goods.getGoodsIoc();
         ConcurrentHashMap map = NavigationHelper.navMap;
-        ImageLoader2.loadImageWithResId(R.mipmap.ic_pic_default_oval_yt, giftPicView, ImageUrlHelper.buildImageUrl(200, goodsIoc));
+        ImageLoader3.loadImageWithResId(R.mipmap.ic_pic_default_oval_yt, giftPicView, ImageUrlHelper.buildImageUrl(200, goodsIoc));
         // Notice types 2 and 1 each get their own frame. Any other value, including 0, gets the
         // third frame.
         if (goods.goodsNoticeType == 2) {
@@ -91,7 +91,7 @@ public final class CustomMoneyDialog extends RoomMessageHolder {
         } else {
             giftLevelView.setImageResource(R.drawable.bg_353340_storke_0070dd_r8);
         }
-        ImageLoader2.loadImageWithResId(R.mipmap.ic_pic_default_oval_yt, sendPicView, ImageUrlHelper.buildImageUrl(200, userInfo.getHeadPic()));
+        ImageLoader3.loadImageWithResId(R.mipmap.ic_pic_default_oval_yt, sendPicView, ImageUrlHelper.buildImageUrl(200, userInfo.getHeadPic()));
         sendNameView.setText(userInfo.getNickName());
         // The upgrade hint is shown only for a positive nextLevel. Zero or negative uses GONE, so
         // the row also gives up the space.

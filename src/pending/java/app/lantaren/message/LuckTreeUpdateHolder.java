@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.feature.db.table.LuckTreeUpdateTable;
-import app.feature.utils2.ImageLoader2;
+import utils.ImageLoader3;
 import app.feature.utils2.PagLoader;
 import app.feature.utils2.RoomNavigator;
 import app.feature.utils2.ScreenUtil;
@@ -142,7 +142,7 @@ public final class LuckTreeUpdateHolder extends MessageViewHolder {
                 String goodsIco = item.getGoodsIco();
                 // read of the shared map; its value is not used here
                 ConcurrentHashMap map = NavigationHelper.navMap;
-                ImageLoader2.loadImageOrDefault(ivGiftIcon, ImageUrlHelper.buildImageUrl(0, goodsIco));
+                ImageLoader3.loadImageOrDefault(ivGiftIcon, ImageUrlHelper.buildImageUrl(0, goodsIco));
                 ((ItemRoomRollUpdateGiftYtBinding) binding).tvGiftName.setText(item.getGoodsName());
             }
         }

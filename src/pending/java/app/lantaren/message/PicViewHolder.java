@@ -14,7 +14,7 @@ import app.ui.anim2.ViewExtensionsKt;
 
 import com.dalrelin.yutang.R;
 
-import app.feature.utils2.ImageLoader2;
+import utils.ImageLoader3;
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -41,7 +41,7 @@ public final class PicViewHolder extends ContractMessageHolder {
             ConcurrentHashMap map = UrlCache.cache;
             // The content is resolved into a loadable URL first. The default picture is shown
             // until the load finishes.
-            ImageLoader2.loadImageWithPlaceholder(context, picView, AppStrings.resolveImageUrl(0, message.getContent()), R.mipmap.ic_default_send_pic_yt);
+            ImageLoader3.loadImageWithPlaceholder(context, picView, AppStrings.resolveImageUrl(0, message.getContent()), R.mipmap.ic_default_send_pic_yt);
             ViewExtensionsKt.setDebouncedClickListener(picView, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -19,7 +19,7 @@ import app.ui.anim2.ViewExtensionsKt;
 
 import com.dalrelin.yutang.R;
 
-import app.feature.utils2.ImageLoader2;
+import utils.ImageLoader3;
 import app.feature.utils2.PagLoader;
 import app.feature.utils2.ScreenUtil;
 
@@ -159,7 +159,7 @@ public final class RollUpdateViewHolder extends MessageViewHolder {
                 ImageView ivGiftIcon= ((ItemRoomRollUpdateGiftYtBinding)binding).ivGiftIcon;
                 String goodsIco = gift.getGoodsIco();
                 ConcurrentHashMap map = UrlCache.cache;
-                ImageLoader2.loadImageOrDefault(ivGiftIcon, AppStrings.resolveImageUrl(0, goodsIco));
+                ImageLoader3.loadImageOrDefault(ivGiftIcon, AppStrings.resolveImageUrl(0, goodsIco));
                 ((ItemRoomRollUpdateGiftYtBinding)binding).tvGiftName.setText(gift.getGoodsName());
             }
         }

@@ -87,7 +87,7 @@ public final class FireSettingSlice extends BaseBindingDialog implements View.On
                 CommonConfirmDialog dialog =
                         new CommonConfirmDialog(getContext());
                 dialog.setMessage(AppChannelUtils.getStringRes(R.string.clear_gif_confirm_yt));
-                dialog.onConfirmListener = new CommonConfirmDialog.OnConfirmListener() {
+                dialog.confirmListener = new CommonConfirmDialog.OnConfirmListener() {
                     @Override
                     public final void onConfirm(CommonConfirmDialog dialog) {
                         // Profits are reset locally only after onGifCleared reports success.
@@ -107,7 +107,7 @@ public final class FireSettingSlice extends BaseBindingDialog implements View.On
                 CommonConfirmDialog dialog2 =
                         new CommonConfirmDialog(getContext());
                 dialog2.setMessage(AppChannelUtils.getStringRes(R.string.close_gif_confirm_yt));
-                dialog2.onConfirmListener = new CommonConfirmDialog.OnConfirmListener() {
+                dialog2.confirmListener = new CommonConfirmDialog.OnConfirmListener() {
                     @Override
                     public final void onConfirm(CommonConfirmDialog dialog) {
                         // Closing asks for confirmation first; opening sends straight away.

@@ -93,7 +93,7 @@ public final class RoomFireSettingDialog extends BaseBindingDialog<ViewBinding> 
                 // onProfitsReset or onFireUpdateFailed.
                 final CommonConfirmDialog clearDialog = new CommonConfirmDialog(getContext());
                 clearDialog.setMessage(AppChannelUtils.getStringRes(R.string.clear_fire_confirm_yt));
-                clearDialog.onConfirmListener = new CommonConfirmDialog.OnConfirmListener() {
+                clearDialog.confirmListener = new CommonConfirmDialog.OnConfirmListener() {
                     @Override
                     public void onConfirm(CommonConfirmDialog dialog) {
                         LoadingDialog2.getInstance(getContext()).show();
@@ -106,7 +106,7 @@ public final class RoomFireSettingDialog extends BaseBindingDialog<ViewBinding> 
                 // Closing asks for confirmation; opening does not.
                 final CommonConfirmDialog closeDialog = new CommonConfirmDialog(getContext());
                 closeDialog.setMessage(AppChannelUtils.getStringRes(R.string.close_fire_confirm_yt));
-                closeDialog.onConfirmListener = new CommonConfirmDialog.OnConfirmListener() {
+                closeDialog.confirmListener = new CommonConfirmDialog.OnConfirmListener() {
                     @Override
                     public void onConfirm(CommonConfirmDialog dialog) {
                         setFireEnabled(false);

@@ -33,7 +33,7 @@ public final class CountdownCallback implements Handler.Callback {
             return true;
         }
         ldialog.dismiss();
-        UserManager.instance.logout2(true);
+        UserManager.instance.logout(true);
         return true;
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 
 import noise.IntMixer;
-import noise.SaltedMixer;
+import app.codes.CodeMixer;
 
 import app.core.BaseTallaFenView;
 
@@ -56,7 +56,7 @@ public final class GameStyleView extends BaseTallaFenView {
         } else {
             seed = thirdSum + 10;
         }
-        String first = TextMix.combine(SaltedMixer.mix(seed, seed, "frost"), "haze");
+        String first = TextMix.combine(CodeMixer.mix(seed, seed, "frost"), "haze");
         if (first.length() > 10) {
             first.substring(0, 10);
         }

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat;
 
 import app.extensions.ContextUtils;
 import app.feature.moment.view.NineGridViewNew;
-import app.feature.utils2.ImageLoader2;
+import utils.ImageLoader3;
 import app.feature.utils2.Logger;
 import app.feature.utils2.ScreenUtil;
 import app.net.host.ImageUrlHelper;
@@ -82,7 +82,7 @@ public final class ImageGridAdapter implements NineGridViewNew.NineGridAdapter<S
         if (url == null || "".equals(url)) {
             // 默认空图片
             Integer placeholderRes = R.mipmap.ic_default_send_pic_yt;
-            if (ImageLoader2.isContextValid(context)) {
+            if (ImageLoader3.isContextValid(context)) {
                 imageSize.setPlaceholderColor(R.color.c_cccccc).setErrorColor(R.color.c_cccccc);
                 // Loading is attempted only when both context checks pass. Otherwise the view
                 // keeps whatever it showed before.
@@ -107,7 +107,7 @@ public final class ImageGridAdapter implements NineGridViewNew.NineGridAdapter<S
             // Non-empty URLs go through buildImageUrl with 200 before loading, with the same
             // placeholder as a fallback.
             String momentImageUrl = ImageUrlHelper.buildImageUrl(200, url);
-            if (ImageLoader2.isContextValid(context)) {
+            if (ImageLoader3.isContextValid(context)) {
                 StaticImageLoader.loadStaticImage(context, imageView, momentImageUrl, R.mipmap.ic_default_send_pic_yt);
             }
         }

@@ -80,7 +80,7 @@ public final class MomentCommentAdapter extends adapterbase.ViewBinding {
 
         // 加载头像
         String headPath = commentUser.getHeadPath();
-        ConcurrentHashMap map = NavigationHelper.cache;
+        ConcurrentHashMap map = NavigationHelper.navMap;
         ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_default_main_yt, avatarView, ImageUrlHelper.buildImageUrl(0, headPath));
 
         // 点击头像

@@ -24,7 +24,7 @@ public final class MomentLikeAdapter extends adapterbase.ViewBinding {
         YTMomentLikeBean mentLikeBean = (YTMomentLikeBean) obj;
         ShapeImageView header = (ShapeImageView) baseViewHolder.getView(R.id.likeHeader);
         String headPath = mentLikeBean.getUser().getHeadPath();
-        ConcurrentHashMap map = NavigationHelper.cache;
+        ConcurrentHashMap map = NavigationHelper.navMap;
         // The avatar URL is built from the head path. The oval default picture resource is passed
         // alongside it.
         ImageLoader3.loadImageWithResId(R.mipmap.ic_pic_default_oval_yt, header, ImageUrlHelper.buildImageUrl(0, headPath));

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.annotation.NonNull;
 
 import app.feature.moment.view.ShapeImageView;
-import app.feature.utils2.ImageLoader2;
+import utils.ImageLoader3;
 import app.net.host.ImageUrlHelper;
 import app.net.host.NavigationHelper;
 import app.yt.databinding.ItemUserDetailPostImageYtBinding;
@@ -53,7 +53,7 @@ public final class PostImageAdapter extends RecyclerView.Adapter {
             ShapeImageView imageView = ((ItemUserDetailPostImageYtBinding) imageViewHolder.binding).shapeImageView;
             ConcurrentHashMap map = NavigationHelper.navMap;
             // The default mipmap shows while the built URL loads.
-            ImageLoader2.loadImageWithPlaceholderId(R.mipmap.ic_default_main_yt, imageView,
+            ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_default_main_yt, imageView,
                     ImageUrlHelper.buildImageUrl(0, imageUrl));
         }
     }
@@ -84,7 +84,7 @@ public final class PostImageAdapter extends RecyclerView.Adapter {
             ConcurrentHashMap map = NavigationHelper.navMap;
             int placeholder = R.mipmap.ic_default_main_yt;
             String url = ImageUrlHelper.buildImageUrl(0, imageUrl);
-            ImageLoader2.loadImageWithPlaceholderId(placeholder, imageView, url);
+            ImageLoader3.loadImageWithPlaceholderId(placeholder, imageView, url);
         }
     }
 }

@@ -10,7 +10,7 @@ import app.feature.db.table.PostMessageTable;
 import app.feature.moment.view.ShapeImageView;
 import app.feature.utils.AppChannelUtils;
 import app.feature.utils2.DateTimeUtils;
-import app.feature.utils2.ImageLoader2;
+import utils.ImageLoader3;
 import app.keep.moment.bean.YTMomentUserBean;
 import app.net.host.ImageUrlHelper;
 import app.net.host.NavigationHelper;
@@ -43,7 +43,7 @@ public final class PostMessageAdapter extends BaseItemAdapter implements Adapter
         if (type == 0) {
             YTMomentUserBean userInfo = table.getUserInfo();
             ConcurrentHashMap map = NavigationHelper.navMap;
-            ImageLoader2.loadImage(shapeImageView, ImageUrlHelper.buildImageUrl(0, userInfo.getHeadPath()));
+            ImageLoader3.loadImage(shapeImageView, ImageUrlHelper.buildImageUrl(0, userInfo.getHeadPath()));
             tvUserName.setText(userInfo.getNickName());
 
             Number userTime = table.getCreateTime();
@@ -61,7 +61,7 @@ public final class PostMessageAdapter extends BaseItemAdapter implements Adapter
             if (TextUtils.isEmpty(table.getPostContent())) {
                 shapeImageView2.setVisibility(0);
                 tvContent.setVisibility(8);
-                ImageLoader2.loadImage(shapeImageView2, ImageUrlHelper.buildImageUrl(0, table.getPostPic()));
+                ImageLoader3.loadImage(shapeImageView2, ImageUrlHelper.buildImageUrl(0, table.getPostPic()));
             } else {
                 shapeImageView2.setVisibility(8);
                 tvContent.setVisibility(0);
@@ -73,7 +73,7 @@ public final class PostMessageAdapter extends BaseItemAdapter implements Adapter
             TextView tvCommentDel = (TextView) holder.getView(R.id.tvCommentDel);
             // Text size and colour are set on every bind so recycled rows keep this style.
             tvComment.setTextSize(14.0f);
-            tvComment.setTextColor(AppChannelUtils.getColor(R.color.c_ffffff));
+            tvComment.setTextColor(AppChannelUtils.getColorRes(R.color.c_ffffff));
 
             Number commentTime = table.getCreateTime();
             tvTime.setText(DateTimeUtils.formatTime(commentTime.longValue()));
@@ -84,21 +84,21 @@ public final class PostMessageAdapter extends BaseItemAdapter implements Adapter
 
             // 头像加载（评论人头像）
             ConcurrentHashMap map = NavigationHelper.navMap;
-            ImageLoader2.loadImage(shapeImageView, ImageUrlHelper.buildImageUrl(0, commentUserInfo.getHeadPath()));
+            ImageLoader3.loadImage(shapeImageView, ImageUrlHelper.buildImageUrl(0, commentUserInfo.getHeadPath()));
 
             // 区分「@我」和普通评论逻辑
             if (table.getCommandId() == 90005) {
                 // 「@我」消息样式
                 tvComment.setVisibility(0);
                 tvCommentDel.setVisibility(8);
-                tvComment.setText(AppChannelUtils.getString(R.string.text_mentioned_you_yt));
-                tvComment.setBackgroundColor(AppChannelUtils.getColor(R.color.c_transparent));
+                tvComment.setText(AppChannelUtils.getStringRes(R.string.text_mentioned_you_yt));
+                tvComment.setBackgroundColor(AppChannelUtils.getColorRes(R.color.c_transparent));
 
                 // 内容（动态内容/图片）展示
                 if (TextUtils.isEmpty(table.getPostContent())) {
                     shapeImageView2.setVisibility(0);
                     tvContent.setVisibility(8);
-                    ImageLoader2.loadImage(shapeImageView2, ImageUrlHelper.buildImageUrl(0, table.getPostPic()));
+                    ImageLoader3.loadImage(shapeImageView2, ImageUrlHelper.buildImageUrl(0, table.getPostPic()));
                 } else {
                     shapeImageView2.setVisibility(8);
                     tvContent.setVisibility(0);
@@ -111,7 +111,7 @@ public final class PostMessageAdapter extends BaseItemAdapter implements Adapter
                     if (TextUtils.isEmpty(table.getPostContent())) {
                         shapeImageView2.setVisibility(0);
                         tvContent.setVisibility(8);
-                        ImageLoader2.loadImage(shapeImageView2, ImageUrlHelper.buildImageUrl(0, table.getPostPic()));
+                        ImageLoader3.loadImage(shapeImageView2, ImageUrlHelper.buildImageUrl(0, table.getPostPic()));
                     } else {
                         shapeImageView2.setVisibility(8);
                         tvContent.setVisibility(0);
@@ -130,7 +130,7 @@ public final class PostMessageAdapter extends BaseItemAdapter implements Adapter
                     // 未删除评论：拼接「回复[被回复人]：」+「评论内容」
                     if (hasToUser) {
                         // 1. 「回复 」
-                        String replyPrefix = AppChannelUtils.getString(R.string.text_reply_1_yt);
+                        String replyPrefix = AppChannelUtils.getStringRes(R.string.text_reply_1_yt);
                         ssb.append(replyPrefix);
 
                         // 2. 被回复人昵称
@@ -166,12 +166,12 @@ public final class PostMessageAdapter extends BaseItemAdapter implements Adapter
                     // The transparent background clears the rounded background a recycled
                     // deleted-comment row may have set.
                     tvComment.setText(ssb);
-                    tvComment.setBackgroundColor(AppChannelUtils.getColor(R.color.c_transparent));
+                    tvComment.setBackgroundColor(AppChannelUtils.getColorRes(R.color.c_transparent));
                 } else {
                     // 评论已删除：显示删除提示
                     tvComment.setVisibility(8);
                     tvCommentDel.setVisibility(0);
-                    tvCommentDel.setText(AppChannelUtils.getString(R.string.text_del_comment_yt));
+                    tvCommentDel.setText(AppChannelUtils.getStringRes(R.string.text_del_comment_yt));
                     // Only tvCommentDel gets the rounded background; tvComment stays hidden.
                     tvCommentDel.setBackgroundResource(R.drawable.bg_1affffff_r4);
                 }

@@ -34,7 +34,7 @@ public final class UserNameSpan extends ClickableSpan {
     @Override
     public final void updateDrawState(TextPaint paint) {
         super.updateDrawState(paint);
-        paint.setColor(AppChannelUtils.getColor(R.color.c_80ffffff));
+        paint.setColor(AppChannelUtils.getColorRes(R.color.c_80ffffff));
         paint.setUnderlineText(false);
     }
 }

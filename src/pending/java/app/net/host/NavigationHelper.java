@@ -73,7 +73,7 @@ public final class NavigationHelper
     // If navMap is still empty at this point, this call restarts the app from the splash screen.
     String imageUrl = resolveNavUrl("image_url");
     ImageUrlHelper.imageBaseUrl = imageUrl == null ? "" : imageUrl;
-    ConcurrentHashMap<String, Long> timestamps = HostFallback.hostTimestamps;
+    ConcurrentHashMap<String, Long> timestamps = HostFallback.blockedUntil;
     Map<String, List<String>> serviceSubDomainMap = bean.serviceSubDomainMap;
     if ((serviceSubDomainMap != null) && (!serviceSubDomainMap.isEmpty())) {
       HostFallback.hostGroups = serviceSubDomainMap;

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import app.api.user.FriendNotifyApi;
 import app.dialog.LoadingDialog2;
 import app.feature.common.views.OvalImageView;
-import app.feature.utils2.ImageLoader2;
+import utils.ImageLoader3;
 import app.keep.friend.bean.resp.YTFriendInfoBean;
 import app.keep.login.bean.YTUserInfo;
 import app.net.host.ImageUrlHelper;
@@ -110,8 +110,8 @@ public final class FriendNotifyAdapter extends RecyclerView.Adapter<RecyclerView
         if (user != null) {
             String headPic = user.getHeadPic();
             if (headPic != null) {
-                ConcurrentHashMap cache = NavigationHelper.cache;
-                ImageLoader2.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, headView, ImageUrlHelper.buildImageUrl(0, headPic));
+                ConcurrentHashMap cache = NavigationHelper.navMap;
+                ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, headView, ImageUrlHelper.buildImageUrl(0, headPic));
             }
         }
         if (cpView != null) {

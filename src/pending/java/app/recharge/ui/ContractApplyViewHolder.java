@@ -2,7 +2,7 @@ package app.recharge.ui;
 
 import app.feature.userCenter.activity.UserDetailActivity;
 import app.feature.utils.AppChannelUtils;
-import app.feature.utils2.ImageLoader2;
+import utils.ImageLoader3;
 import app.feature.utils2.SpanTextBuilder;
 import app.keep.login.bean.YTUserInfo;
 import app.keep.userCenter.bean.YTContractApplyItemBean;
@@ -43,7 +43,7 @@ public final class ContractApplyViewHolder extends PagerViewHolder<ItemUserDetai
         if (userInfoBean != null) {
             binding.textName.setText(userInfoBean.getNickName());
             ConcurrentHashMap map = NavigationHelper.navMap;
-            ImageLoader2.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, binding.imgHead, ImageUrlHelper.buildImageUrl(200, userInfoBean.getHeadPic()));
+            ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, binding.imgHead, ImageUrlHelper.buildImageUrl(200, userInfoBean.getHeadPic()));
         }
 
         // New listeners are created on every bind, each holding this holder.

@@ -17,7 +17,7 @@ import com.dalrelin.yutang.R;
 import app.feature.cache.ContractCache;
 import app.net.host.ImageUrlHelper;
 import app.feature.utils2.DateTimeUtils;
-import app.feature.utils2.ImageLoader2;
+import utils.ImageLoader3;
 import ui.recycler.ItemLongClickListener;
 
 /**
@@ -83,10 +83,10 @@ public final class ContractInfoHolder extends evsalia.PagerViewHolder<YTUserDeta
             }
 
             if (bean.contractData.getUser() != null) {
-                ImageLoader2.loadImageOrDefault(binding.idIvHead, ImageUrlHelper.buildImageUrl(0, bean.contractData.getUser().getHeadPic()));
+                ImageLoader3.loadImageOrDefault(binding.idIvHead, ImageUrlHelper.buildImageUrl(0, bean.contractData.getUser().getHeadPic()));
                 binding.idTvNickName.setText(bean.contractData.getUser().getNickName());
             } else {
-                ImageLoader2.loadImageOrDefault(binding.idIvHead, R.mipmap.ic_default_main_yt);
+                ImageLoader3.loadImageOrDefault(binding.idIvHead, R.mipmap.ic_default_main_yt);
                 binding.idTvNickName.setText("");
             }
             binding.idTvName.setText(String.format(AppChannelUtils.getStringRes(R.string.contract_detail_title_yt), ContractCache.getInstance().getPeerName(bean.contractData.getContractType()), contractLevel));

@@ -19,7 +19,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import app.net.host.NavigationHelper;
 import app.net.host.ImageUrlHelper;
-import app.feature.utils2.ImageLoader2;
+import utils.ImageLoader3;
 import app.feature.utils2.SvgaLoader;
 import evsalia.PagerViewHolder;
 import svga.SvgaPlayback;
@@ -80,7 +80,7 @@ public final class EntityInsertionAdapter extends PagerViewHolder {
             String url = ImageUrlHelper.buildImageUrl(200, str);
             // Glide.with rejects a destroyed activity, so the load is skipped then. The view keeps
             // whatever image it had before.
-            if (ImageLoader2.isContextValid(context)) {
+            if (ImageLoader3.isContextValid(context)) {
                 Glide.with(context).load(url).羸嬴赢羸赢嬴羸(R.mipmap.ic_default_main_yt).贏嬴赢贏贏(R.mipmap.ic_default_main_yt).赢羸嬴嬴贏(new GrayscaleTransformation()).into(imageView);
             }
         } else {
@@ -90,7 +90,7 @@ public final class EntityInsertionAdapter extends PagerViewHolder {
             ImageView imageView2 = ((ItemUserDetailGiftYtBinding) binding).ivGiftPic;
             String str = yTGiftWallInfo.goodsPic;
             ConcurrentHashMap urlCache = NavigationHelper.navMap;
-            ImageLoader2.loadImageOrDefault(imageView2, ImageUrlHelper.buildImageUrl(200, str));
+            ImageLoader3.loadImageOrDefault(imageView2, ImageUrlHelper.buildImageUrl(200, str));
             // When firstSendState is 1 the avatar shows the first sender; otherwise it shows the
             // top sender. A missing user hides the avatar.
             if (yTGiftWallInfo.firstSendState == 1) {
@@ -98,14 +98,14 @@ public final class EntityInsertionAdapter extends PagerViewHolder {
                     ((ItemUserDetailGiftYtBinding) binding).ivSendGiftUserPic.setVisibility(8);
                 } else {
                     ((ItemUserDetailGiftYtBinding) binding).ivSendGiftUserPic.setVisibility(0);
-                    ImageLoader2.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, ((ItemUserDetailGiftYtBinding) binding).ivSendGiftUserPic, ImageUrlHelper.buildImageUrl(200, yTGiftWallInfo.firstSendUser.getHeadPic()));
+                    ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, ((ItemUserDetailGiftYtBinding) binding).ivSendGiftUserPic, ImageUrlHelper.buildImageUrl(200, yTGiftWallInfo.firstSendUser.getHeadPic()));
                     ViewExtensionsKt.setDebouncedClickListener(((ItemUserDetailGiftYtBinding) binding).ivSendGiftUserPic, new FirstSendUserClickListener(this, yTGiftWallInfo));
                 }
             } else if (yTGiftWallInfo.maxSendUserInfo == null) {
                 ((ItemUserDetailGiftYtBinding) binding).ivSendGiftUserPic.setVisibility(8);
             } else {
                 ((ItemUserDetailGiftYtBinding) binding).ivSendGiftUserPic.setVisibility(0);
-                ImageLoader2.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, ((ItemUserDetailGiftYtBinding) binding).ivSendGiftUserPic, ImageUrlHelper.buildImageUrl(200, yTGiftWallInfo.maxSendUserInfo.getHeadPic()));
+                ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, ((ItemUserDetailGiftYtBinding) binding).ivSendGiftUserPic, ImageUrlHelper.buildImageUrl(200, yTGiftWallInfo.maxSendUserInfo.getHeadPic()));
                 ViewExtensionsKt.setDebouncedClickListener(((ItemUserDetailGiftYtBinding) binding).ivSendGiftUserPic, new MaxSendUserClickListener(this, yTGiftWallInfo));
             }
             ((ItemUserDetailGiftYtBinding) binding).ivStroke.setVisibility(0);

@@ -10,7 +10,7 @@ import app.yt.databinding.ItemUserDetailPicListYtBinding;
 
 import androidx.viewbinding.ViewBinding;
 import app.net.host.ImageUrlHelper;
-import app.feature.utils2.ImageLoader2;
+import utils.ImageLoader3;
 
 public final class PicListViewHolder extends evsalia.PagerViewHolder<YTUser.PicListData, ItemUserDetailPicListYtBinding> {
     /**
@@ -32,7 +32,7 @@ public final class PicListViewHolder extends evsalia.PagerViewHolder<YTUser.PicL
 
     public void bindPic(YTUser.PicListData data) {
         Context context = itemView.getContext();
-        ImageLoader2.loadImageDefault(context, binding.ivPic, ImageUrlHelper.buildImageUrl(200, data.picUrl));
+        ImageLoader3.loadImageDefault(context, binding.ivPic, ImageUrlHelper.buildImageUrl(200, data.picUrl));
 
         // verifyState 1 shows the checking badge. Any other value hides it, which clears state
         // left over from a reused view.

@@ -13,7 +13,7 @@ import app.feature.db.table.RechargeOptionTable;
 import app.feature.utils.AppChannelUtils;
 import app.feature.utils2.DateTimeUtils;
 import app.feature.utils2.EditUserInfoCallback;
-import app.feature.utils2.ImageLoader2;
+import utils.ImageLoader3;
 import app.keep.main.bean.YTFirstRechargeStateBeanRecord;
 import app.yt.databinding.ItemChiliRechargePriceYtBinding;
 import app.yt.databinding.ItemRechargeGoodsRewardYtBinding;
@@ -211,7 +211,7 @@ public final class RechargePriceHolder extends PagerViewHolder<ItemChiliRecharge
             binding.tvGoodsName.setText(goods.goodsName);
             binding.tvGoodsNum.setText(String.format(AppChannelUtils.getStringRes(R.string.x_d_yt), goods.goodsNum));
             ConcurrentHashMap map = NavigationHelper.navMap;
-            ImageLoader2.loadImageOrDefault(binding.ivGoodsPic, ImageUrlHelper.buildImageUrl(200, goods.goodsIco));
+            ImageLoader3.loadImageOrDefault(binding.ivGoodsPic, ImageUrlHelper.buildImageUrl(200, goods.goodsIco));
         }
     }
 

@@ -45,7 +45,7 @@ public final class StyleBuyWallHandler implements Function1 {
             Bundle bundle = new Bundle();
             // The shop bean is passed as a Serializable under this key.
             bundle.putSerializable("DATA_GOODS_INFO", bean);
-            activity.navigator.startActivity(RelationWallActivity.class, bundle);
+            activity.router.startWithData(RelationWallActivity.class, bundle);
             String goodsShopId = String.valueOf(bean.getGoodsShopId());
             YTCommonStorePrice currentStorePice = item.getCurrentStorePice();
             String expireTime;

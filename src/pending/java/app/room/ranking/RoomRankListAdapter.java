@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.feature.utils.AppChannelUtils;
-import app.feature.utils2.ImageLoader2;
+import utils.ImageLoader3;
 import app.keep.lantaren.bean.resp.YTRankingListRespBean;
 import app.yt.databinding.ItemRoomRankingListYtBinding;
 
@@ -47,7 +47,7 @@ public final class RoomRankListAdapter extends RecyclerView.Adapter {
         itemBinding.idTvName.setColorName(itemBean.getUser().getColorfulNameId());
         itemBinding.idTvName.setVipLevel(itemBean.getUser().getVipType(), itemBean.getUser().isVipState(), itemBean.getUser().getVipLevel());
         ConcurrentHashMap map = NavigationHelper.navMap;
-        ImageLoader2.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, itemBinding.idIvHead, ImageUrlHelper.buildImageUrl(200, itemBean.getUser().getHeadPic()));
+        ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, itemBinding.idIvHead, ImageUrlHelper.buildImageUrl(200, itemBean.getUser().getHeadPic()));
         // The bean is captured at bind time, so the click opens the profile of the user bound to
         // this row.
         ViewExtensionsKt.setDebouncedClickListener(itemBinding.idIvHead, new RankUserClickListener(itemBean));

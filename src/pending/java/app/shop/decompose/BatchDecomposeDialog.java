@@ -78,7 +78,7 @@ public final class BatchDecomposeDialog extends BaseBindingDialog2 implements Vi
         ShapeBackgroundBuilder builder = ShapeBackgroundBuilder.create();
         builder.setColorRes(R.color.design_color_bg_1e1c2a);
         // Rounded corners of 16 on the dialog's dark background.
-        builder.radius = 16.0F;
+        builder.defaultRadius = 16.0F;
         builder.applyTo(binding.getRoot());
         return binding;
     }

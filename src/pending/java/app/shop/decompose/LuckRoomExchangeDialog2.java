@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import app.feature.common.manager.BalanceManager;
 import app.feature.db.table.GoodsTable;
 import app.feature.shop.activity.LuckRoomActivity;
-import app.feature.utils2.ImageLoader2;
+import utils.ImageLoader3;
 import app.feature.utils2.ScreenUtil;
 import app.feature.utils2.SpanTextBuilder;
 import app.keep.gift.bean.YTGoodsPack.GoodsPackContent;
@@ -37,6 +37,7 @@ import app.dialog.LoadingDialog2;
 import app.gift.resource.GiftResources;
 import allanor.AllaNorManager;
 import app.net.host.NavigationHelper;
+import app.net.host.ImageUrlHelper;
 import ui.ClickUtils;
 
 /**
@@ -294,14 +295,14 @@ public final class LuckRoomExchangeDialog2 extends BaseDialog
                         name = goodTable.getGoodsName();
                         String goodsIoc = goodTable.getGoodsIoc();
                         ConcurrentHashMap map = NavigationHelper.navMap;
-                        icon = NavigationHelper.buildImageUrl(0, goodsIoc);
+                        icon = ImageUrlHelper.buildImageUrl(0, goodsIoc);
                         break;
                     }
                     case 111: {
                         name = item.goodsName;
                         String pic = item.pic;
                         ConcurrentHashMap map = NavigationHelper.navMap;
-                        icon = NavigationHelper.buildImageUrl(0, pic);
+                        icon = ImageUrlHelper.buildImageUrl(0, pic);
                         break;
                     }
                     // types 106 and 107 use built-in names and icons
@@ -346,7 +347,7 @@ public final class LuckRoomExchangeDialog2 extends BaseDialog
                                 ivGiftIcon.setImageResource(R.mipmap.ic_gift_panel_room_roll_yt);
                             }
                         } else {
-                            ImageLoader2.loadImageOrDefault(ivGiftIcon, icon);
+                            ImageLoader3.loadImageOrDefault(ivGiftIcon, icon);
                         }
                         break;
                     default:
@@ -358,7 +359,7 @@ public final class LuckRoomExchangeDialog2 extends BaseDialog
                             }
                         }
                         if (icon != null) {
-                            ImageLoader2.loadImageOrDefault(ivGiftIcon, icon);
+                            ImageLoader3.loadImageOrDefault(ivGiftIcon, icon);
                         }
                         break;
                 }

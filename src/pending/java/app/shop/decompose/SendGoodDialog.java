@@ -12,7 +12,7 @@ import app.dialog.LoadingDialog2;
 import app.event.GoodsSentEvent;
 import app.feature.shop.presenter.NewShopSendPresenter;
 import app.feature.shop.presenter.ShopHomePresenter;
-import app.feature.utils2.ImageLoader2;
+import utils.ImageLoader3;
 import app.feature.utils2.RoomNoticeHelper;
 import app.keep.friend.bean.resp.YTFriendInfoBean;
 import app.keep.shop.bean.YTSendGoodInfo;
@@ -127,9 +127,9 @@ public final class SendGoodDialog extends BaseBindingDialog implements ShopHomeC
 
         // 读取静态字段，确保 HostCache 已初始化
         ConcurrentHashMap cache = HostCache.cache;
-        ImageLoader2.loadImageOrDefault(viewBinding.ivGoodPic, ImageUrlHelper.buildImageUrl(200, good.getSendGoodsPic()));
+        ImageLoader3.loadImageOrDefault(viewBinding.ivGoodPic, ImageUrlHelper.buildImageUrl(200, good.getSendGoodsPic()));
 
-        ImageLoader2.loadImageOrDefault(viewBinding.ivReceiverPic, ImageUrlHelper.buildImageUrl(200, friend.getUser().getHeadPic()));
+        ImageLoader3.loadImageOrDefault(viewBinding.ivReceiverPic, ImageUrlHelper.buildImageUrl(200, friend.getUser().getHeadPic()));
 
         viewBinding.tvReceiverName.setText(friend.getUser().getNickName());
 

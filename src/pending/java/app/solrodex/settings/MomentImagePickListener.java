@@ -30,7 +30,7 @@ public final class MomentImagePickListener implements ListDialog.OnItemSelectLis
          } else {
             builder.permissions = new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"};
          }
-         builder.build().start(new MomentImagePickCallback(this));
+         builder.build().startPicker(new MomentImagePickCallback(this));
       }
 
    }

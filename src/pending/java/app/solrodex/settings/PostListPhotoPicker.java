@@ -24,7 +24,7 @@ public final class PostListPhotoPicker implements Function1 {
     View it = (View) p;
     ParamChecks.checkNotNullParameter(it, "it");
     PostListActivity arg0 = this.activity;
-    UCropEntity.Builder config = UCropEntity.Builder.of(arg0);
+    UCropEntity.UCropBuilder config = UCropEntity.UCropBuilder.create(arg0);
     // scaleX and scaleY are both set to 1 on the crop configuration.
     config.scaleX = 1;
     config.scaleY = 1;

@@ -6,7 +6,7 @@ import android.view.animation.AnimationSet;
 import android.view.animation.TranslateAnimation;
 
 import app.photo.action.AnimationSetCommand;
-import pool.PoolTranslateUtil;
+import app.anim8.TranslateUtils;
 
 public class TranslateAnimHelper extends AbstractKeyBuilder
         implements CodeResolver{
@@ -31,7 +31,7 @@ public class TranslateAnimHelper extends AbstractKeyBuilder
 
     public int computeOffsetWidth(){
         TranslateAnimation translateAnimation = new TranslateAnimation(0,18,0,40);
-        int size = PoolTranslateUtil.applyDurationAndBounds(translateAnimation,1,6);
+        int size = TranslateUtils.applyDurationAndBounds(translateAnimation,1,6);
         AnimationSet animationSet = new AnimationSet(true);
         // The size from applyDurationAndBounds is replaced by addFade's return value.
         size = AnimationSetCommand.addFade(0,1,animationSet,size);

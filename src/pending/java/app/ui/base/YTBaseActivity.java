@@ -85,6 +85,7 @@ import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 
 import app.net.host.NavigationHelper;
+import app.net.host.ImageUrlHelper;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -127,7 +128,7 @@ public abstract class YTBaseActivity<T extends ViewBinding> extends AppCompatAct
                     // Leave the audio room before disconnecting IM and clearing the cache, so the
                     // room exits while the connection is still up.
                     if (AudioRoomManager.getInstance().isInRoom()) {
-                        AudioRoomManager.getInstance().exitRoom(true);
+                        AudioRoomManager.getInstance().resetRoomState(true);
                     }
 
                     RongIMClient.getInstance().disconnect();
@@ -269,7 +270,7 @@ public abstract class YTBaseActivity<T extends ViewBinding> extends AppCompatAct
             roomFloatView.headClickListener = new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    int roomId = AudioRoomManager.getInstance().roomId;
+                    int roomId = AudioRoomManager.getInstance().currentRoomId;
                     int roomType = AudioRoomManager.getInstance().getRoomType();
                     RoomNavigator.enterRoom(YTBaseActivity.this, "", roomId, roomType, "");
                 }
@@ -284,7 +285,7 @@ public abstract class YTBaseActivity<T extends ViewBinding> extends AppCompatAct
                     // leaving. The no-cache room record is cleared even when there is no top
                     // activity to show the dialog on.
                     if (!AudioRoomManager.getInstance().isSelfHost() && roomInfo != null && !roomInfo.isFollow()) {
-                        Activity topActivity = ActivityLifecycleTracker.InstanceHolder.tracker.getTopActivity();
+                        Activity topActivity = ActivityLifecycleTracker.InstanceHolder.INSTANCE.getTopActivity();
                         if (topActivity != null) {
                             CommonConfirmDialog dialog = new CommonConfirmDialog(topActivity, R.style.Dialog);
                             dialog.contentOnly = true;
@@ -302,7 +303,7 @@ public abstract class YTBaseActivity<T extends ViewBinding> extends AppCompatAct
                         RoomHistory.hasNoCacheRoom = false;
                         return;
                     }
-                    AudioRoomManager.getInstance().exitRoom(true);
+                    AudioRoomManager.getInstance().resetRoomState(true);
                 }
             };
             // If the user is already in a room when this page opens, the float view appears at
@@ -311,7 +312,7 @@ public abstract class YTBaseActivity<T extends ViewBinding> extends AppCompatAct
                 YTRoomInfo roomInfo = AudioRoomManager.getInstance().roomInfo;
                 if (roomInfo != null && roomInfo.getOwner() != null) {
                     floatView.loadHead(roomInfo.getOwner().getHeadPic());
-                    floatView.show(() -> AudioRoomManager.getInstance().exitRoom(true));
+                    floatView.show(() -> AudioRoomManager.getInstance().resetRoomState(true));
                 }
             }
         }
@@ -465,7 +466,7 @@ public abstract class YTBaseActivity<T extends ViewBinding> extends AppCompatAct
         }
         notifyManager.notifyView = null;
         notifyManager.activity = null;
-        TopBannerManager bannerManager = TopBannerManager.instance;
+        TopBannerManager bannerManager = TopBannerManager.isSelf;
         BaseTopBannerView bannerView = bannerManager.bannerView;
         if (bannerView != null) {
             bannerView.dismiss(true);
@@ -499,7 +500,7 @@ public abstract class YTBaseActivity<T extends ViewBinding> extends AppCompatAct
             view.updatePosition(prefs.getInt(key + "_lastx", 0), prefs.getInt(key + "_lasty", view.defaultY));
             // A host shows their own avatar rather than the owner from room info.
             if (AudioRoomManager.getInstance().isSelfHost()) {
-                floatView.loadHead(UserManager.instance.getUserInfo().getHeadPic());
+                floatView.loadHead(UserManager.instance.getSelfUser().getHeadPic());
             }
         }
         MobclickAgent.onResume(this);
@@ -718,7 +719,7 @@ public abstract class YTBaseActivity<T extends ViewBinding> extends AppCompatAct
             }
 
             // 显示浮动
-            floatView.show(() -> AudioRoomManager.getInstance().exitRoom(true));
+            floatView.show(() -> AudioRoomManager.getInstance().resetRoomState(true));
         }
 
 
@@ -782,7 +783,7 @@ public abstract class YTBaseActivity<T extends ViewBinding> extends AppCompatAct
 
         // 加载房间头像
         public final void loadHead(String headPic) {
-            String url = NavigationHelper.buildImageUrl(200, headPic);
+            String url = ImageUrlHelper.buildImageUrl(200, headPic);
             // The image is cropped to a circle, with the default oval image used as the
             // placeholder.
             ImageLoader3.loadOvalImage(url, headImage);

@@ -3,7 +3,6 @@ package app.ui.compose;
 import app.comparisons.Ordering;
 import app.internal.FileMetadata;
 import java.util.Comparator;
-import app.base.Comparisons;
 
 @FileMetadata
 public final class KeyComparator<T> implements Comparator {

@@ -279,7 +279,7 @@ public final class TallaFenDialog extends BaseBindingDialog implements View.OnCl
         // 一键上麦使用 15 号麦位的样式数据
         String key = "room_style_all_microPhone".equals(roomUserManagerPresenter) ? "room_style_microPhone_15" : roomUserManagerPresenter;
         // 请求网络数据
-        TallaFenCustomManager manager = TallaFenCustomManager.INSTANCE;
+        TallaFenCustomManager manager = TallaFenCustomManager.my;
         // The request uses the mapped key, but onSuccess reads the cache with the unmapped field.
         // For one-key apply, the list is mic 15's but the cache lookup is under
         // room_style_all_microPhone.
@@ -287,7 +287,7 @@ public final class TallaFenDialog extends BaseBindingDialog implements View.OnCl
             @Override
             public void onSuccess(List<? extends YTCustomDialogItemUiBean> data) {
                 // 数据更新
-                TallaFenCustomManager manager = TallaFenCustomManager.INSTANCE;
+                TallaFenCustomManager manager = TallaFenCustomManager.my;
                 String key = roomUserManagerPresenter;
                 // -1 means no selection. It stays -1 only for room_style_all_microPhone, which
                 // skips the matching loop.

@@ -2,7 +2,6 @@ package app.ui.layout;
 
 import android.view.animation.TranslateAnimation;
 import app.anim8.AnimationUtils2;
-import app.drawable.DrawableUtils;
 
 public class TranslateHelper extends RatioBase implements Toggleable2 {
     private final double ratio = 2.5d;

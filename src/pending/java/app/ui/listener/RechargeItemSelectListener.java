@@ -96,7 +96,7 @@ public final class RechargeItemSelectListener implements ListDialog.OnItemSelect
         // If there is no AppHolder instance, this throws a NullPointerException.
         if (AppHolder.INSTANCE == null) throw null;
         // The first cached option whose id matches is used.
-        for (RechargeOptionTable option : AppHolder.getRechargeOptions()) {
+        for (RechargeOptionTable option : AppHolder.queryAllRecharges()) {
             if (option.id.equals(selectedOptionId)) {
                 optionToUse = option;
                 break;

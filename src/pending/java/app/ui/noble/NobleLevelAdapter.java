@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import DataInfoChecker.ParamChecks;
 import app.config2.AppSettings;
-import app.feature.utils2.ImageLoader2;
+import utils.ImageLoader3;
 import androidx.annotation.Keep;
 import app.keep.noble.bean.YTUserNobleHistoryLevel;
 import app.net.host.ImageUrlHelper;
@@ -61,7 +61,7 @@ public final class NobleLevelAdapter extends RecyclerView.Adapter {
             }
             ConcurrentHashMap concurrentHashMap = NavigationHelper.navMap;
             // With no icon field the image is requested from an empty path.
-            ImageLoader2.loadImageOrDefault(appCompatImageView, ImageUrlHelper.buildImageUrl(0, str));
+            ImageLoader3.loadImageOrDefault(appCompatImageView, ImageUrlHelper.buildImageUrl(0, str));
             // Levels from dimFromIndex on are shown faded and without an icon
             if (position >= dimFromIndex) {
                 ((ItemNobleInfoLevelYtBinding) binding).text.setAlpha(0.4f);

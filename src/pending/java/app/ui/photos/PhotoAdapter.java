@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.annotations.MaybeNull;
 import app.annotations.NeverNull;
 import app.feature.photos.album.entity.Photo;
-import app.feature.utils2.ImageLoader2;
+import utils.ImageLoader3;
 import app.params.SelectionParams;
 import u8d62u8d62u5b34u8d62u5b34.PhotoSelection;
 import app.yt.databinding.ItemRvPhotosEasyPhotosYtBinding;
@@ -121,7 +121,7 @@ public final class PhotoAdapter extends RecyclerView.Adapter {
 
             final String imgPath = photo.populateFirst();
 
-            ImageLoader2.loadImageOrDefault(binding.ivPhoto, imgPath);
+            ImageLoader3.loadImageOrDefault(binding.ivPhoto, imgPath);
             binding.tvType.setVisibility(View.GONE);
 
             binding.vSelector.setVisibility(View.VISIBLE);

@@ -168,7 +168,7 @@ public final class GiftBagBuyDialog extends BaseBindingDialog2<DialogCallGiftBag
     @Override
     public void initBinding() {
         // The presenter is bound to whichever activity is current when the binding is set up.
-        paymentPresenter = new PaymentPresenter(ActivityLifecycleTracker.InstanceHolder.populateFirst.getCurrentActivity(), this, false);
+        paymentPresenter = new PaymentPresenter(ActivityLifecycleTracker.InstanceHolder.INSTANCE.getCurrentActivity(), this, false);
         ClickUtils.setThrottledClickListener(binding.clAlipay, this, 0L);
         ClickUtils.setThrottledClickListener(binding.clWeChat, this, 0L);
 

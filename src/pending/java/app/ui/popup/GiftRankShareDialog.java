@@ -250,7 +250,7 @@ public final class GiftRankShareDialog extends BaseBindingDialog
                 break;
             }
             case 5: {
-                UCropEntity.Builder builder = UCropEntity.Builder.create();
+                UCropEntity.UCropBuilder builder = UCropEntity.UCropBuilder.create();
                 // API 33 and later use READ_MEDIA_IMAGES; older versions ask for
                 // WRITE_EXTERNAL_STORAGE.
                 builder.permissions = Build.VERSION.SDK_INT >= 33 ? new String[]{"android.permission.READ_MEDIA_IMAGES"} : new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"};

@@ -70,7 +70,7 @@ public final class SharePicDialog extends ShareSelectDialog {
             dismiss();
             return;
         }
-        UCropEntity.UCropBuilder builder = UCropEntity.UCropBuilder.builder();
+        UCropEntity.UCropBuilder builder = UCropEntity.UCropBuilder.create();
         // Android 13 (API 33) and later use the media-images permission; older versions need the
         // legacy storage permissions.
         if (Build.VERSION.SDK_INT >= 33) {
@@ -78,7 +78,7 @@ public final class SharePicDialog extends ShareSelectDialog {
         } else {
             builder.permissions = new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
         }
-        builder.create().startPicker(new UCropEntity.CallbackAdapter() {
+        builder.build().startPicker(new UCropEntity.CallbackAdapter() {
             @Override
             public final void handleError(Exception e) {
                 // Only shows a toast; the dialog stays open.

@@ -10,6 +10,6 @@ public final class ShareResultCallback implements CommonConfirmDialog.OnCancelLi
      */
     @Override
     public final void onResult(CommonConfirmDialog commonConfirmDialog) {
-        UserManager.instance.logout2(true);
+        UserManager.instance.logout(true);
     }
 }

@@ -10,7 +10,7 @@ import java.security.spec.X509EncodedKeySpec;
 import javax.crypto.Cipher;
 
 import report.ErrorReporter;
-import report.ExceptionLogger;
+import utils.Logger;
 
 public final class RsaEncryptor {
     public static final int keySizeBytes = 2048 / 8;
@@ -50,7 +50,7 @@ public final class RsaEncryptor {
         } catch (Exception exception) {
             exception.printStackTrace();
             ErrorReporter.LOCK.getClass();
-            ExceptionLogger.logException(exception);
+            Logger.logException(exception);
         }
         finally {
             try {
@@ -58,7 +58,7 @@ public final class RsaEncryptor {
             }
             catch (IOException iOException) {
                 ErrorReporter.LOCK.getClass();
-                ExceptionLogger.logException(iOException);
+                Logger.logException(iOException);
                 iOException.printStackTrace();
             }
         }

@@ -55,7 +55,7 @@ public final class DeviceInfoCollector {
         cpu.put("cores", Runtime.getRuntime().availableProcessors());
         jobj.put("cpu", cpu);
 
-        ActivityManager activityManager = (ActivityManager) App.context.getSystemService(Context.ACTIVITY_SERVICE);
+        ActivityManager activityManager = (ActivityManager) App.appContext.getSystemService(Context.ACTIVITY_SERVICE);
         ActivityManager.MemoryInfo outInfo = new ActivityManager.MemoryInfo();
         activityManager.getMemoryInfo(outInfo);
         // totalMem is the device RAM, not the app heap; that is reported as vmMemory.
@@ -73,7 +73,7 @@ public final class DeviceInfoCollector {
         jobj.put("available", App.formatSize(availableBlockCount * blockSize2));
 
         DeviceInfo size = new DeviceInfo();
-        WindowManager windowM = (WindowManager) App.context.getSystemService(Context.WINDOW_SERVICE);
+        WindowManager windowM = (WindowManager) App.appContext.getSystemService(Context.WINDOW_SERVICE);
         Display display = windowM.getDefaultDisplay();
         Point point = new Point();
         display.getRealSize(point);
@@ -82,7 +82,7 @@ public final class DeviceInfoCollector {
 
         int width = point.x;
         int height = point.y;
-        DisplayMetrics metrics = App.context.getResources().getDisplayMetrics();
+        DisplayMetrics metrics = App.appContext.getResources().getDisplayMetrics();
         // Physical inches come from real pixels over dpi. For example, 1080/400 = 2.7 and 2400/400
         // = 6.0 give a diagonal of sqrt(7.29 + 36) ≈ 6.58.
         float x = width / metrics.xdpi;
@@ -91,7 +91,7 @@ public final class DeviceInfoCollector {
         // "#.00" always prints two decimals but drops a leading zero, so 0.5 becomes ".50".
         DecimalFormat formatter = new DecimalFormat("#.00");
         size.put("inch", formatter.format(screenInches));
-        Configuration config = App.context.getResources().getConfiguration();
+        Configuration config = App.appContext.getResources().getConfiguration();
         size.put("wdp", config.screenWidthDp);
         size.put("hdp", config.screenHeightDp);
         size.put("swdp", config.smallestScreenWidthDp);
@@ -112,7 +112,7 @@ public final class DeviceInfoCollector {
         os.put("sdk_release", Build.VERSION.RELEASE);
         jobj.put("os", os);
 
-        PackageManager packageManager = App.context.getPackageManager();
+        PackageManager packageManager = App.appContext.getPackageManager();
         boolean isCall = packageManager.hasSystemFeature(PackageManager.FEATURE_TELEPHONY);
 
         if (isCall) {

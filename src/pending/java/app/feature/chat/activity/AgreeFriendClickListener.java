@@ -21,15 +21,15 @@ public final class AgreeFriendClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (null != owner.outer.friendInfo && owner.outer.friendInfo.getFriendState() == 4) {
+        if (null != owner.getActivity().friendInfo && owner.getActivity().friendInfo.getFriendState() == 4) {
             Toaster.show(R.string.you_already_select_yt);
             return;
         }
-        LoadingDialog2.getInstance(owner.outer).show();
+        LoadingDialog2.getInstance(owner.getActivity()).show();
         // Friend state 4 stops here with a toast and sends no request.
-        owner.outer.friendPresenter.agreeDepthFriend(owner.outer.targetId);
+        owner.getActivity().friendPresenter.agreeDepthFriend(owner.getActivity().targetId);
         // Set after agreeDepthFriend returns, so code running inside that call still sees the
         // previous pendingMessage.
-        owner.outer.pendingMessage = message;
+        owner.getActivity().pendingMessage = message;
     }
 }

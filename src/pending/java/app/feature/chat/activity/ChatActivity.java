@@ -55,7 +55,6 @@ import contract.UserInfoContract;
 import app.friend.callback.DepthHandleContract;
 import app.dialog.TitleBarDialog2;
 import app.feature.emoji.FaceAdapter;
-import app.feature.utils2.ImageLoader2;
 import app.feature.utils2.KeyboardUtils;
 import app.feature.utils2.RoomNavigator;
 import app.chat.view.VoiceTouchHelper;
@@ -420,7 +419,7 @@ public class ChatActivity extends YTBaseActivity implements
             Bundle bundle = new Bundle();
             bundle.putString("DATA_USER_ID", targetId);
             // The settings screen is opened for a result under request code 11111.
-            navigator.openActivity(ChatSettingActivity.class, bundle, 11111);
+            router.startForResultWithData(ChatSettingActivity.class, bundle, 11111);
         } else if (viewId == R.id.tv_send_message) {
             sendTextMessage(((ActivityPrivateChatYtBinding) binding).etInputContent.getText().toString());
         } else if (viewId == R.id.iv_open_face) {
@@ -431,9 +430,9 @@ public class ChatActivity extends YTBaseActivity implements
                 showTextInput();
             } else {
                 ((ActivityPrivateChatYtBinding) binding).ivChangeVoiceKeyboard.setSelected(false);
-                ImageLoader2.loadImageOrDefault(((ActivityPrivateChatYtBinding) binding).ivChangeVoiceKeyboard, voiceKeyboardIcon);
+                ImageLoader3.loadImageOrDefault(((ActivityPrivateChatYtBinding) binding).ivChangeVoiceKeyboard, voiceKeyboardIcon);
                 ((ActivityPrivateChatYtBinding) binding).ivOpenFace.setSelected(true);
-                ImageLoader2.loadImageOrDefault(((ActivityPrivateChatYtBinding) binding).ivOpenFace, openFaceActiveIcon);
+                ImageLoader3.loadImageOrDefault(((ActivityPrivateChatYtBinding) binding).ivOpenFace, openFaceActiveIcon);
                 ((ActivityPrivateChatYtBinding) binding).tvSendVoice.setVisibility(View.GONE);
                 ((ActivityPrivateChatYtBinding) binding).flTextInput.setVisibility(View.VISIBLE);
                 // If the panel container is already open, only the face grid is switched in and
@@ -483,9 +482,9 @@ public class ChatActivity extends YTBaseActivity implements
                 ((ActivityPrivateChatYtBinding) binding).llPanelContainer.setVisibility(View.GONE);
                 ((ActivityPrivateChatYtBinding) binding).llChatFace.llChatFace.setVisibility(View.GONE);
                 ((ActivityPrivateChatYtBinding) binding).ivChangeVoiceKeyboard.setSelected(true);
-                ImageLoader2.loadImageOrDefault(((ActivityPrivateChatYtBinding) binding).ivChangeVoiceKeyboard, voiceKeyboardActiveIcon);
+                ImageLoader3.loadImageOrDefault(((ActivityPrivateChatYtBinding) binding).ivChangeVoiceKeyboard, voiceKeyboardActiveIcon);
                 ((ActivityPrivateChatYtBinding) binding).ivOpenFace.setSelected(false);
-                ImageLoader2.loadImageOrDefault(((ActivityPrivateChatYtBinding) binding).ivOpenFace, faceIcon);
+                ImageLoader3.loadImageOrDefault(((ActivityPrivateChatYtBinding) binding).ivOpenFace, faceIcon);
                 ((ActivityPrivateChatYtBinding) binding).tvSendVoice.setVisibility(View.VISIBLE);
                 ((ActivityPrivateChatYtBinding) binding).flTextInput.setVisibility(View.GONE);
                 KeyboardUtils.showKeyboard(((ActivityPrivateChatYtBinding) binding).etInputContent);
@@ -509,7 +508,7 @@ public class ChatActivity extends YTBaseActivity implements
                 Toaster.show(String.format(getString(R.string.chat_feature_limit_tip_yt), 50));
                 return;
             }
-            UCropEntity.UCropBuilder uCropBuilder = UCropEntity.UCropBuilder.with(this);
+            UCropEntity.UCropBuilder uCropBuilder = UCropEntity.UCropBuilder.create(this);
             uCropBuilder.enableCamera = false;
             uCropBuilder.theme = 1;
             uCropBuilder.permissions = new String[]{Manifest.permission.CAMERA};
@@ -523,7 +522,7 @@ public class ChatActivity extends YTBaseActivity implements
                 Toaster.show(String.format(getString(R.string.chat_feature_limit_tip_yt), 50));
                 return;
             }
-            UCropEntity.UCropBuilder uCropBuilder = UCropEntity.UCropBuilder.with(this);
+            UCropEntity.UCropBuilder uCropBuilder = UCropEntity.UCropBuilder.create(this);
             // From Android 13 on, image access is granted through READ_MEDIA_IMAGES. Older
             // versions need the external storage permissions instead.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -876,7 +875,7 @@ public class ChatActivity extends YTBaseActivity implements
         LoadingDialog2.getInstance(this).dismiss();
         if (friendInfo != null) {
             Integer userId = friendInfo.getUserId();
-            Long createTime = UserManager.instance.getUser().createTime;
+            Long createTime = UserManager.instance.getSelfUser().createTime;
             EventPayload event = new EventPayload("领取萌新大礼包", false, userId, createTime, null, 16);
             EventTracker tracker = TrackerHolder.tracker;
             // With no tracker registered, the event is dropped.
@@ -922,14 +921,14 @@ public class ChatActivity extends YTBaseActivity implements
         final GlobalTable table = NewDbManager.INSTANCE.getDb().global().query();
         if (table != null) {
             if (!TextUtils.isEmpty(table.recommend_friend_message)) {
-                MainHandler.handler.postDelayed(() -> {
+                MainHandler.mainInstance.postDelayed(() -> {
                     sendTextMessage(table.recommend_friend_message);
                 }, 1000);
             }
         }
 
         if (currentRoomInfo != null) {
-            MainHandler.handler.postDelayed(() -> {
+            MainHandler.mainInstance.postDelayed(() -> {
                 // The task runs a second later, so room info, binding and friend info are checked
                 // again at that time.
                 if (currentRoomInfo == null) {
@@ -988,7 +987,7 @@ public class ChatActivity extends YTBaseActivity implements
         ShapeBackgroundBuilder builder = ShapeBackgroundBuilder.create();
         builder.setSolidColorRes(R.color.c_1affffff);
         builder.setStroke(1.0F, R.color.c_80ffffff);
-        builder.radius = 8.0F;
+        builder.defaultRadius = 8.0F;
         builder.buildAndApply(((ActivityPrivateChatYtBinding) binding).flJoinRoom);
 
         // 3. 预绘制监听
@@ -1013,7 +1012,7 @@ public class ChatActivity extends YTBaseActivity implements
                 // 非数字 ID 视为 0
             }
         }
-        YTUserContractInfoBean contractInfo = manager.getContractInfo(ownerIdInt);
+        YTUserContractInfoBean contractInfo = manager.findContractByUserId(ownerIdInt);
         // With no contract, the gift or package is sent at once with no check.
         if (contractInfo == null) {
             //无契约
@@ -1038,7 +1037,7 @@ public class ChatActivity extends YTBaseActivity implements
             dialog.autoDismiss = true;
             dialog.setMessageRes(R.string.text_change_contract_confirm_yt);
 
-            dialog.onConfirmListener = confirmDialog -> {
+            dialog.confirmListener = confirmDialog -> {
                 if (isSendPackage) {
                     presenter.sendPackage(targetId, gift, 1, sendType, LantaRenApi.userToJsonString(YTUserInfo.buildSelf()));
                 } else {
@@ -1084,10 +1083,10 @@ public class ChatActivity extends YTBaseActivity implements
 
     public final void showTextInput() {
         ((ActivityPrivateChatYtBinding) binding).ivChangeVoiceKeyboard.setSelected(false);
-        ImageLoader2.loadImageOrDefault(((ActivityPrivateChatYtBinding) binding).ivChangeVoiceKeyboard, voiceKeyboardIcon);
+        ImageLoader3.loadImageOrDefault(((ActivityPrivateChatYtBinding) binding).ivChangeVoiceKeyboard, voiceKeyboardIcon);
 
         ((ActivityPrivateChatYtBinding) binding).ivOpenFace.setSelected(false);
-        ImageLoader2.loadImageOrDefault(((ActivityPrivateChatYtBinding) binding).ivOpenFace, faceIcon);
+        ImageLoader3.loadImageOrDefault(((ActivityPrivateChatYtBinding) binding).ivOpenFace, faceIcon);
 
         ((ActivityPrivateChatYtBinding) binding).tvSendVoice.setVisibility(View.GONE);
         ((ActivityPrivateChatYtBinding) binding).flTextInput.setVisibility(View.VISIBLE);
@@ -1131,7 +1130,7 @@ public class ChatActivity extends YTBaseActivity implements
             // bare int would call remove(int) and remove by index instead. The list is only saved
             // again when the id was actually present.
             if (arrayList.remove(Integer.valueOf(targetUserIdInt)))
-                PreferenceStore.putList("NEW_FRIEND_GIF_SHOW_LIST" + UserManager.instance.getSelfUser().userId, arrayList);
+                PreferenceStore.putObject("NEW_FRIEND_GIF_SHOW_LIST" + UserManager.instance.getSelfUser().userId, arrayList);
 
         }
 
@@ -2455,6 +2454,11 @@ public class ChatActivity extends YTBaseActivity implements
             ((ItemChatOtherMessageYtBinding) this.binding).tvMessageTime.setTextColor(Color.parseColor(color));
         }
 
+        /** The chat screen this holder's row belongs to. */
+        public final ChatActivity getActivity() {
+            return ChatActivity.this;
+        }
+
         @Override
         public final void refreshData(Object data, int position) {
             // The pager feeds raw Objects, so data must be a YTCustomChatHistoryBean or this cast
@@ -2870,6 +2874,11 @@ public class ChatActivity extends YTBaseActivity implements
             binding.tvMessageReadState.setTextColor(Color.parseColor(alphaColor));
         }
 
+        /** The chat screen this holder's row belongs to. */
+        public final ChatActivity getActivity() {
+            return ChatActivity.this;
+        }
+
         @Override
         public final void refreshData(Object bean, int position) {
             // The bound item must be a YTCustomChatHistoryBean. Any other type fails here with
@@ -2984,7 +2993,7 @@ public class ChatActivity extends YTBaseActivity implements
                         ConcurrentHashMap map = NavigationHelper.navMap;
                         // For this type the message field holds an image reference, not
                         // display text. It is turned into a URL before loading.
-                        ImageLoader2.loadImageOrDefault(((ItemChatSelfMessageYtBinding) binding).ivMessageNewFriendGif, ImageUrlHelper.buildImageUrl(0, messageBean.message));
+                        ImageLoader3.loadImageOrDefault(((ItemChatSelfMessageYtBinding) binding).ivMessageNewFriendGif, ImageUrlHelper.buildImageUrl(0, messageBean.message));
                         ((ItemChatSelfMessageYtBinding) binding).flAllMessage.setOnClickListener(null);
                     } else if (messageBean.vipMessageType == 0 || messageBean.vipMessageType == 1) {
                         ((ItemChatSelfMessageYtBinding) binding).clVip.setVisibility(View.VISIBLE);
@@ -3050,7 +3059,7 @@ public class ChatActivity extends YTBaseActivity implements
                         ((ItemChatSelfMessageYtBinding) binding).flAllMessage.setOnClickListener(null);
                     } else {
                         ConcurrentHashMap map = NavigationHelper.navMap;
-                        ImageLoader2.loadImageWithPlaceholderId(R.mipmap.ic_default_send_pic_yt, ((ItemChatSelfMessageYtBinding) binding).ivMessageImg, ImageUrlHelper.buildImageUrl(0, messageBean.message));
+                        ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_default_send_pic_yt, ((ItemChatSelfMessageYtBinding) binding).ivMessageImg, ImageUrlHelper.buildImageUrl(0, messageBean.message));
                         // The tap is attached to the whole message frame, not only to the
                         // image view.
                         ViewExtensionsKt.setDebouncedClickListener(((ItemChatSelfMessageYtBinding) binding).flAllMessage, new SelfImageClickListener(this, messageBean));
@@ -3110,16 +3119,16 @@ public class ChatActivity extends YTBaseActivity implements
                     // present, only the default picture is set.
                     if (messageBean.giftInfo != null) {
                         ConcurrentHashMap map = NavigationHelper.navMap;
-                        ImageLoader2.loadImageDefault(ChatActivity.this, ((ItemChatSelfMessageYtBinding) binding).ivSendGiftPic, ImageUrlHelper.buildImageUrl(200, messageBean.giftInfo.getGoodsIoc()));
+                        ImageLoader3.loadImageDefault(ChatActivity.this, ((ItemChatSelfMessageYtBinding) binding).ivSendGiftPic, ImageUrlHelper.buildImageUrl(200, messageBean.giftInfo.getGoodsIoc()));
                         ((ItemChatSelfMessageYtBinding) binding).tvSendGiftName.setText(messageBean.giftInfo.getGoodsName());
                         ((ItemChatSelfMessageYtBinding) binding).tvSendGiftWorth.setText(String.format(AppChannelUtils.getStringRes(R.string.total_worth_gold_d_yt), messageBean.giftInfo.getGoodsWorth() * messageBean.giftNum));
                     } else if (messageBean.newGiftInfo != null) {
                         ConcurrentHashMap map = NavigationHelper.navMap;
-                        ImageLoader2.loadImageDefault(ChatActivity.this, ((ItemChatSelfMessageYtBinding) binding).ivSendGiftPic, ImageUrlHelper.buildImageUrl(200, messageBean.newGiftInfo.getGoodsIoc()));
+                        ImageLoader3.loadImageDefault(ChatActivity.this, ((ItemChatSelfMessageYtBinding) binding).ivSendGiftPic, ImageUrlHelper.buildImageUrl(200, messageBean.newGiftInfo.getGoodsIoc()));
                         ((ItemChatSelfMessageYtBinding) binding).tvSendGiftName.setText(messageBean.newGiftInfo.getGoodsName());
                         ((ItemChatSelfMessageYtBinding) binding).tvSendGiftWorth.setText(AppChannelUtils.getStringRes(R.string.add_charm_for_ta_yt));
                     } else {
-                        ImageLoader2.loadImageResource(ChatActivity.this, ((ItemChatSelfMessageYtBinding) binding).ivSendGiftPic, R.mipmap.ic_default_main_yt);
+                        ImageLoader3.loadImageDefault(ChatActivity.this, ((ItemChatSelfMessageYtBinding) binding).ivSendGiftPic, R.mipmap.ic_default_main_yt);
                     }
                     // The answer text is cleared explicitly when empty, so a recycled gift row
                     // does not keep the answer of the previous message.
@@ -3149,7 +3158,7 @@ public class ChatActivity extends YTBaseActivity implements
                         ((ItemChatSelfMessageYtBinding) binding).rlInviteRoom.setVisibility(View.GONE);
                     } else {
                         ConcurrentHashMap map = NavigationHelper.navMap;
-                        ImageLoader2.loadImageOrDefault(((ItemChatSelfMessageYtBinding) binding).ivInviteRoomPic, ImageUrlHelper.buildImageUrl(200, inviteRoomInfo.getRoomPic()));
+                        ImageLoader3.loadImageOrDefault(((ItemChatSelfMessageYtBinding) binding).ivInviteRoomPic, ImageUrlHelper.buildImageUrl(200, inviteRoomInfo.getRoomPic()));
                         ((ItemChatSelfMessageYtBinding) binding).ivInviteRoomLock.setVisibility(messageBean.roomInfo.getPasswordState() == 1 ? View.VISIBLE : View.GONE);
                         ((ItemChatSelfMessageYtBinding) binding).tvInviteRoomName.setText(messageBean.roomInfo.getRoomName());
                         // A room without an owner gets the generic room label. Otherwise the
@@ -3215,6 +3224,11 @@ public class ChatActivity extends YTBaseActivity implements
             binding.tvSystemNotify.setTextColor(Color.parseColor(timeColor));
         }
 
+        /** The chat screen this holder's row belongs to. */
+        public final ChatActivity getActivity() {
+            return ChatActivity.this;
+        }
+
         @Override
         public final void refreshData(Object data, int position) {
             // Data must be a YTCustomChatHistoryBean; any other type throws ClassCastException
@@ -3230,7 +3244,7 @@ public class ChatActivity extends YTBaseActivity implements
                     binding.ivMailImg.setVisibility(View.VISIBLE);
 
                     ConcurrentHashMap mailUrlMap = NavigationHelper.navMap;
-                    ImageLoader2.loadImageWithPlaceholderId(R.drawable.bg_eeeeee_rlt12_rrt12, binding.ivMailImg, ImageUrlHelper.buildImageUrl(0, chatHistoryBean.message));
+                    ImageLoader3.loadImageWithPlaceholderId(R.drawable.bg_eeeeee_rlt12_rrt12, binding.ivMailImg, ImageUrlHelper.buildImageUrl(0, chatHistoryBean.message));
                     // The time label appears only when the bean is flagged to show it. Otherwise
                     // it is hidden so a recycled row does not keep an old time.
                     if (chatHistoryBean.isShowTime) {
@@ -3251,7 +3265,7 @@ public class ChatActivity extends YTBaseActivity implements
                     binding.llStationMessage.setVisibility(View.VISIBLE);
 
                     ConcurrentHashMap stationUrlMap = NavigationHelper.navMap;
-                    ImageLoader2.loadImageWithPlaceholderId(R.drawable.bg_eeeeee_rlt12_rrt12, binding.ivStationMessage, ImageUrlHelper.buildImageUrl(0, chatHistoryBean.message));
+                    ImageLoader3.loadImageWithPlaceholderId(R.drawable.bg_eeeeee_rlt12_rrt12, binding.ivStationMessage, ImageUrlHelper.buildImageUrl(0, chatHistoryBean.message));
                     binding.tvStationMessage.setText(chatHistoryBean.title);
 
                     if (chatHistoryBean.isShowTime) {
@@ -3300,7 +3314,7 @@ public class ChatActivity extends YTBaseActivity implements
                     // 设置自己头像
                     String headPic = UserManager.instance.getSelfUser().getHeadPic();
                     ConcurrentHashMap avatarUrlMap = NavigationHelper.navMap;
-                    ImageLoader2.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, binding.ivSelfPic,
+                    ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, binding.ivSelfPic,
                             ImageUrlHelper.buildImageUrl(0, headPic));
                     int defaultPosition = ChatActivity.DEFAULT_POSITION;
 
@@ -3309,7 +3323,7 @@ public class ChatActivity extends YTBaseActivity implements
                     // When the other user's info is null the image is not loaded. A recycled row
                     // then keeps whatever avatar it showed before.
                     if (otherUserInfo != null) {
-                        ImageLoader2.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, binding.ivOtherPic,
+                        ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, binding.ivOtherPic,
                                 ImageUrlHelper.buildImageUrl(0, otherUserInfo.getHeadPic()));
                     }
 

@@ -19,6 +19,6 @@ public final class LinkClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // linkUrl is passed unchecked; null or empty values go straight to the router.
-        DeepLinkRouter.openLink(owner.outer, message.linkUrl);
+        DeepLinkRouter.openLink(owner.getActivity(), message.linkUrl);
     }
 }

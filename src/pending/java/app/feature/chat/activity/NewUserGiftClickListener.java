@@ -18,10 +18,10 @@ public final class NewUserGiftClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        LoadingDialog2.getInstance(owner.outer).show();
+        LoadingDialog2.getInstance(owner.getActivity()).show();
         // Unlike the agree handler, the message is recorded before the request starts, so it is
         // already set when the call begins.
-        owner.outer.pendingMessage = message;
-        owner.outer.presenter.getNewUserGift(message.newUserGiftKey);
+        owner.getActivity().pendingMessage = message;
+        owner.getActivity().presenter.getNewUserGift(message.newUserGiftKey);
     }
 }

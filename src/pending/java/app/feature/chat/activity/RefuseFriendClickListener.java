@@ -23,12 +23,12 @@ public final class RefuseFriendClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (null != owner.outer.friendInfo && owner.outer.friendInfo.getFriendState() == 4) {
+        if (null != owner.getActivity().friendInfo && owner.getActivity().friendInfo.getFriendState() == 4) {
             Toaster.show(R.string.you_already_select_yt);
             return;
         }
-        LoadingDialog2.getInstance(owner.outer).show();
-        owner.outer.friendPresenter.refuseDepthFriend(owner.outer.targetId);
-        owner.outer.pendingMessage = message;
+        LoadingDialog2.getInstance(owner.getActivity()).show();
+        owner.getActivity().friendPresenter.refuseDepthFriend(owner.getActivity().targetId);
+        owner.getActivity().pendingMessage = message;
     }
 }

@@ -29,6 +29,6 @@ public final class SendUserClickListener implements View.OnClickListener {
                 // 非数字ID按0处理
             }
         }
-        DeepLinkRouter.openUserProfile(holder.outer, userId);
+        DeepLinkRouter.openUserProfile(holder.getActivity(), userId);
     }
 }

@@ -10,7 +10,7 @@ import app.feature.vip.activity.MembershipCenterActivity;
 public final class VipCenterClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
-        holder.getActivity().navigator.openActivity(MembershipCenterActivity.class);
+        holder.getActivity().router.start(MembershipCenterActivity.class);
     }
 
     public VipCenterClickListener(ChatActivity.SelfMessageHolder holder) {

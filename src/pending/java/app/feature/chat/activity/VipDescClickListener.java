@@ -16,6 +16,6 @@ public final class VipDescClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        holder.getActivity().navigator.openActivity(MembershipCenterActivity.class);
+        holder.getActivity().router.start(MembershipCenterActivity.class);
     }
 }

@@ -19,6 +19,6 @@ public final class VipPayClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        holder.getActivity().navigator.openActivity(MembershipCenterActivity.class);
+        holder.getActivity().router.start(MembershipCenterActivity.class);
     }
 }

@@ -13,7 +13,7 @@ public final class VipTipsClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (((ItemChatOtherMessageYtBinding) holder.binding).tvVipTips.getVisibility() == View.VISIBLE) {
-            holder.getActivity().navigator.openActivity(MembershipCenterActivity.class);
+            holder.getActivity().router.start(MembershipCenterActivity.class);
         }
     }
 

@@ -112,13 +112,13 @@ public class CpNumView extends FrameLayout implements View.OnClickListener {
         if (v.getId() == R.id.fl_container) {
             // The dialog is built on the tracked foreground activity, not on this view's context.
             // Without one, the click does nothing.
-            Activity activity = ActivityLifecycleTracker.Holder.instance.getCurrentActivity();
+            Activity activity = ActivityLifecycleTracker.InstanceHolder.INSTANCE.getCurrentActivity();
             if (activity != null) {
                 CpNumDialog dialog = new CpNumDialog(activity, R.style.Dialog);
                 dialog.updateCpNum(cpNum);
                 // The dialog is queued rather than shown directly, and it receives the value held
                 // at click time.
-                DialogQueue.instance.enqueue(dialog);
+                DialogQueue.instance.populateFirst(dialog);
             }
         }
     }

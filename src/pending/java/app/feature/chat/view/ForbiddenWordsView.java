@@ -47,7 +47,7 @@ public class ForbiddenWordsView extends TextView implements android.view.View.On
 
     public final void initStyle() {
         ShapeBackgroundBuilder shapeBackgroundBuilder = ShapeBackgroundBuilder.create();
-        shapeBackgroundBuilder.cornerRadius = 21.0f;
+        shapeBackgroundBuilder.defaultRadius = 21.0f;
         shapeBackgroundBuilder.setSolidColorRes(R.color.c_4a4a4a);
         shapeBackgroundBuilder.buildAndApply(this);
     }

@@ -20,7 +20,7 @@ import app.ui.anim2.ViewExtensionsKt;
 import app.net.host.NavigationHelper;
 import app.net.host.ImageUrlHelper;
 
-import app.feature.utils2.ImageLoader2;
+import utils.ImageLoader3;
 import app.feature.utils2.RoomNavigator;
 import app.feature.utils2.SvgaLoader;
 
@@ -76,7 +76,7 @@ public final class ActionEnterImageLoader implements ImageLoaderInterface {
                     params.gravity = Gravity.CENTER;
                     nickPendantView.imageView.setLayoutParams(params);
                     nickPendantView.addView(nickPendantView.imageView);
-                    ImageLoader2.load(nickPendantView.imageView, url);
+                    ImageLoader3.loadImageOrDefault(nickPendantView.imageView, url);
                 }
             } catch (Exception e) {
                 // On failure the SVGA player is hidden and stopped, and the ImageView, if it
@@ -89,7 +89,7 @@ public final class ActionEnterImageLoader implements ImageLoaderInterface {
                 ImageView pendantImage = nickPendantView.imageView;
                 if (pendantImage != null) {
                     pendantImage.setVisibility(View.VISIBLE);
-                    ImageLoader2.load(nickPendantView.imageView, "");
+                    ImageLoader3.loadImageOrDefault(nickPendantView.imageView, "");
                 }
             }
         }

@@ -83,7 +83,7 @@ public class ActionEnterView extends RelativeLayout implements ContextMarker {
 
     public final void refreshItems() {
         displayItems.clear();
-        ActionEnterTable items = AppHolder.getActionEnterTable();
+        ActionEnterTable items = AppHolder.queryActionEnter();
         if (items == null) {
             setVisibility(GONE);
             return;

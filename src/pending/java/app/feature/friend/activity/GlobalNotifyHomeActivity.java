@@ -106,7 +106,7 @@ public class GlobalNotifyHomeActivity extends YTBaseActivity implements NotifyLi
         refreshLayout.贏羸赢嬴赢嬴嬴 = refreshListener;
         refreshLayout.贏赢贏 = refreshListener;
         refreshLayout.贏贏嬴嬴 = refreshLayout.贏贏嬴嬴 || !refreshLayout.羸嬴羸贏贏嬴嬴;
-        ViewExtensionsKt.setOnClick(((ActivityGlobalNotifyHomeYtBinding) binding).llGoHighList, v -> navigator.navigateTo(GlobalNotifyHighActivity.class));
+        ViewExtensionsKt.setOnClick(((ActivityGlobalNotifyHomeYtBinding) binding).llGoHighList, v -> router.start(GlobalNotifyHighActivity.class));
 
         ((ActivityGlobalNotifyHomeYtBinding) binding).refreshLayout.贏嬴赢贏贏();
 

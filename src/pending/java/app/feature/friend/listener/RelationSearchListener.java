@@ -18,6 +18,6 @@ public final class RelationSearchListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // Opens the search page through the activity's navigator; the clicked view is unused.
-        this.activity.navigator.open(SearchUserAndRoomActivity.class);
+        this.activity.router.start(SearchUserAndRoomActivity.class);
     }
 }

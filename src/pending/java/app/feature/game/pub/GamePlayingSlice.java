@@ -65,7 +65,7 @@ import app.lantaren.callback.UserManager;
 import gameevent.GameStateEvent;
 import app.feature.lantaren.manager.AudioRoomManager;
 import app.game.playing.GameChallengeTask;
-import lifecycle.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 import runtime.IntHolder;
 import app.feature.game.pub.GameEventListener;
 import anim.AnimEndTask;
@@ -130,7 +130,6 @@ import app.game.liar.ResultAnimBinder;
 import app.game.playing.ThrowCardCoroutine;
 import app.feature.utils2.NumberConverter;
 import callbacks.LairAnimEndListener;
-import viewext.ViewScale;
 import app.feature.game.pub.view.RoundStartAnimEndListener;
 import app.feature.game.pub.view.RoundStartView;
 import app.keep.lantaren.bean.YTEmojInfo;
@@ -671,7 +670,7 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
         if (gameRoundId == null) {
             gameRoundId = "";
         }
-        ScopeHolder scope = ViewModelScopes.getScope(vm);
+        ScopeHolder scope = ViewModelKt.getViewModelScope(vm);
         TaskDispatcher dispatcher = TaskDispatchers.background;
         // The task runs on the background dispatcher inside the view model's scope.
         TaskLauncher.launch(scope, dispatcher, CoroutineStart.DEFAULT, null,
@@ -710,7 +709,7 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
         }
 
         GamePlayingViewModel viewModel = this.viewModel;
-        int roomId = AudioRoomManager.getInstance().roomId;
+        int roomId = AudioRoomManager.getInstance().currentRoomId;
         int seatIndex = AudioRoomManager.getInstance().getSeatIndex();
         YTGameBaseBean gameInfo = gameLiarManager.gameInfo;
         String gameSessionId;
@@ -726,7 +725,7 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
         }
 
         // send the selected cards from the view model's scope
-        CoroutineScope scope = ViewModelScopes.getScope(viewModel);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
         TaskDispatcher dispatcher = DispatcherProvider.dispatcher;
         // The send runs in the view model's scope, so it stops when that view model is cleared
         // rather than when the slice is.
@@ -1381,8 +1380,8 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
             heads.add(topRightHead);
         }
 
-        ViewScale.applyScaleX(binding.clPassCardArea, 1.05f);
-        ViewScale.applyScaleY(binding.clPassCardArea, 1.05f);
+        ClickUtils.applyScaleX(binding.clPassCardArea, 1.05f);
+        ClickUtils.applyScaleY(binding.clPassCardArea, 1.05f);
         // With no one to deal to, step 3 is still reported as ended so the sequence goes on. The
         // area has already been scaled.
         if (heads.isEmpty()) {
@@ -1440,8 +1439,8 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
             onLairAnimEnd(4);
             return;
         }
-        ViewScale.applyScaleX(binding.clPassCardArea, 1.05f);
-        ViewScale.applyScaleY(binding.clPassCardArea, 1.05f);
+        ClickUtils.applyScaleX(binding.clPassCardArea, 1.05f);
+        ClickUtils.applyScaleY(binding.clPassCardArea, 1.05f);
 
         binding.sliceGamePlaying.post(() -> {
             AnimationHelper.playCardMove(dealMs, binding.sliceGamePlaying, binding.clPassCardArea, bottomHead.binding.getRoot(), new ThrowCardCoroutine(bottomHead));
@@ -1548,8 +1547,8 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
             frontView.setVisibility(View.INVISIBLE);
             ImageView backView = new ImageView(parentView.getContext());
             backView.setImageResource(R.drawable.game_card_bg_yt);
-            ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(ScreenUtil.dp2px(78.0F),
-                    ScreenUtil.dp2px(96.0F));
+            ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(ScreenUtil.dpToPx(78.0F),
+                    ScreenUtil.dpToPx(96.0F));
             params.贏嬴赢贏贏 = baseView.getId();
             params.嬴赢嬴 = baseView.getId();
             params.赢嬴嬴赢嬴贏羸贏赢羸 = baseView.getId();
@@ -2347,7 +2346,7 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
         // Runs only while the slice is shown. counters.total is the face id, played on the user's
         // own seat.
         if (isShow()) {
-            YTEmojInfo info = getActivity().getEmojInfo(counters.total);
+            YTEmojInfo info = getActivity().getEmojiInfo(counters.total);
             if (null == info) {
                 info = FaceResourceCache.getInstance().getFace(counters.total).toEmojInfo();
             }
@@ -2377,7 +2376,7 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(RCRoomMessage event) {
-        if (isShow() && ActivityLifecycleTracker.Holder.instance.hasStartedActivity()) {
+        if (isShow() && ActivityLifecycleTracker.InstanceHolder.INSTANCE.hasStartedActivity()) {
             // The user's own messages are ignored here. Their own faces arrive through Counters
             // instead.
             if (event.userId == UserManager.instance.getSelfUser().userId) return;
@@ -2396,7 +2395,7 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
                             faceId = 0;
                         }
                     }
-                    YTEmojInfo emojInfo = getActivity().getEmojInfo(faceId);
+                    YTEmojInfo emojInfo = getActivity().getEmojiInfo(faceId);
                     if (null == emojInfo) {
                         emojInfo = FaceResourceCache.getInstance().getFace(faceId).toEmojInfo();
                     }
@@ -2407,7 +2406,7 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
                 default: {
                     // For any other type, the type number itself is used as the emoji id. Nothing
                     // plays if the activity has no entry for it.
-                    YTEmojInfo emojInfo = getActivity().getEmojInfo(event.messageType);
+                    YTEmojInfo emojInfo = getActivity().getEmojiInfo(event.messageType);
                     if (null != emojInfo)
                         playSeatGif(event.userId, emojInfo);
                     break;

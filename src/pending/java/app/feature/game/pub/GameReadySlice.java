@@ -132,7 +132,7 @@ public class GameReadySlice extends BaseSlice<RoomActivity, SliceGamePubReadyYtB
             manager.loadGameInfo();
 
             // load the liar game config in the view model scope on the IO scheduler
-            int roomId = AudioRoomManager.getInstance().roomId;
+            int roomId = AudioRoomManager.getInstance().currentRoomId;
             int roomType = AudioRoomManager.getInstance().getRoomType();
             CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), DefaultIoScheduler.INSTANCE, null,
                     new LoadConfigCoroutine(roomId, roomType, null), 2);
@@ -352,7 +352,7 @@ public class GameReadySlice extends BaseSlice<RoomActivity, SliceGamePubReadyYtB
 
             // event.total is the emoji id. It is looked up in the activity first, then in
             // FaceResourceCache. The emoji is always played on the own user's seat.
-            YTEmojInfo emojiInfo = getActivity().getEmojInfo(event.total);
+            YTEmojInfo emojiInfo = getActivity().getEmojiInfo(event.total);
             if (emojiInfo == null) {
                 emojiInfo = FaceResourceCache.getInstance().getFace(event.total).toEmojInfo();
             }
@@ -381,7 +381,7 @@ public class GameReadySlice extends BaseSlice<RoomActivity, SliceGamePubReadyYtB
                 } else if (message.messageType == 2) {
 
                     // Text that cannot be parsed becomes id 0 through safeParseInt.
-                    emojiInfo = getActivity().getEmojInfo(safeParseInt(message.message));
+                    emojiInfo = getActivity().getEmojiInfo(safeParseInt(message.message));
                     if (emojiInfo == null) {
                         emojiInfo = FaceResourceCache.getInstance().getFace(safeParseInt(message.message))
                                 .toEmojInfo();
@@ -389,7 +389,7 @@ public class GameReadySlice extends BaseSlice<RoomActivity, SliceGamePubReadyYtB
 
                 } else {
 
-                    emojiInfo = getActivity().getEmojInfo(message.messageType);
+                    emojiInfo = getActivity().getEmojiInfo(message.messageType);
                 }
 
                 if (emojiInfo != null) {
@@ -572,7 +572,7 @@ public class GameReadySlice extends BaseSlice<RoomActivity, SliceGamePubReadyYtB
 
                 // move to the empty seat
                 int seatCode = manager.getSelfSeatCode();
-                int roomId = AudioRoomManager.getInstance().roomId;
+                int roomId = AudioRoomManager.getInstance().currentRoomId;
                 int roomType = AudioRoomManager.getInstance().getRoomType();
                 CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), DefaultIoScheduler.INSTANCE, null,
                         new GameMicSwitchCoroutine(roomId, roomType, seatCode, seat, viewModel, null), 2);
@@ -626,7 +626,7 @@ public class GameReadySlice extends BaseSlice<RoomActivity, SliceGamePubReadyYtB
 
     private void clickExit() {
         loadingDialog(true, "clickExit");
-        int roomId = AudioRoomManager.getInstance().roomId;
+        int roomId = AudioRoomManager.getInstance().currentRoomId;
         int roomType = AudioRoomManager.getInstance().getRoomType();
         // Runs on the IO scheduler in the view model scope. exitResult dismisses the loading
         // dialog started above.
@@ -648,7 +648,7 @@ public class GameReadySlice extends BaseSlice<RoomActivity, SliceGamePubReadyYtB
 
     private void clickStart() {
         loadingDialog(true, "clickStart");
-        int roomId = AudioRoomManager.getInstance().roomId;
+        int roomId = AudioRoomManager.getInstance().currentRoomId;
         int roomType = AudioRoomManager.getInstance().getRoomType();
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), DefaultIoScheduler.INSTANCE, null,
                 new StartGameCoroutine(roomId, roomType, viewModel, null), 2);

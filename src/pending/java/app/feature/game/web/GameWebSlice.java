@@ -34,7 +34,7 @@ import gameevent.EndGameButtonEvent;
 import gameevent.RankPagerAdapter;
 import gamestate.GameShowEvent;
 import app.feature.cache.GiftFlags;
-import slice.BaseSlice;
+import app.base.activity.BaseSlice;
 import app.ui.anim2.ViewExtensionsKt;
 
 public class GameWebSlice extends BaseSlice<RoomActivity, SliceGameWebYtBinding> implements View.OnClickListener {

@@ -52,7 +52,7 @@ import app.feature.cache.LuckTimesCallback2;
 import bus.EventMessage;
 
 import app.ui.anim2.ViewExtensionsKt;
-import task.TaskExecutor;
+import app.api.user.LantaRenApi;
 import app.gift.dialog.TreasureChestResultDialog;
 import app.lantaren.dialog.ConfessionBuySuccessDialog;
 import event.GoodsHolder;
@@ -290,8 +290,8 @@ public class TreasureChestDialog extends BaseBindingDialog2 implements RankPager
         LoadingDialog2.dismissSafely(getContext());
         activity = rollResultBean.getShowConsumeDetail();
         DataRefresher.getInstance().refresh(false, false);
-        TaskExecutor.execute(2, new LuckTimesCallback(DataRefresher.getInstance(), false));
-        TaskExecutor.execute(3, new LuckTimesCallback2(DataRefresher.getInstance(), false));
+        LantaRenApi.getLuckTimes(2, new LuckTimesCallback(DataRefresher.getInstance(), false));
+        LantaRenApi.getLuckTimes(3, new LuckTimesCallback2(DataRefresher.getInstance(), false));
         BalanceManager.INSTANCE.refreshBalance();
         List<YTRollResultBean.LuckListBean> luckList = rollResultBean.getLuckList();
         List<YTTreasureChestShowBean> showItems = new ArrayList<>();
@@ -343,8 +343,8 @@ public class TreasureChestDialog extends BaseBindingDialog2 implements RankPager
     public final void onTreasureRollSuccess(YTTreasureBean bean) {
         LoadingDialog2.dismissSafely(getContext());
         DataRefresher.getInstance().refresh(false, false);
-        TaskExecutor.execute(2, new LuckTimesCallback(DataRefresher.getInstance(), false));
-        TaskExecutor.execute(3, new LuckTimesCallback2(DataRefresher.getInstance(), false));
+        LantaRenApi.getLuckTimes(2, new LuckTimesCallback(DataRefresher.getInstance(), false));
+        LantaRenApi.getLuckTimes(3, new LuckTimesCallback2(DataRefresher.getInstance(), false));
         BalanceManager.INSTANCE.refreshBalance();
         List<YTGoodsPack.GoodsPackContent> goodsPackContents = bean.goodsPackInfo.goodsPackContentList;
         ArrayList<YTTreasureChestShowBean> showItems = new ArrayList<>();

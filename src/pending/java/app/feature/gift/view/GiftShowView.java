@@ -701,7 +701,7 @@ public class GiftShowView extends FrameLayout implements GiftDownloadCallback {
             rainView.setDuration(2000);
         }
         SafeDrawableTarget imageTarget = new SafeDrawableTarget(rainView);
-        Glide.with(App.context)
+        Glide.with(App.appContext)
                 .load(ImageUrlHelper.buildImageUrl(200, goods.getGoodsIoc()))
                 .into(imageTarget);
     }

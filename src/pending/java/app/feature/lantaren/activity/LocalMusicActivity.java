@@ -87,7 +87,7 @@ public class LocalMusicActivity extends YTBaseActivity<ActivityLocalSongListYtBi
         }
         // Both loads start only after the permission is granted. On failure the screen closes
         // instead of showing an empty list.
-        uCropBuilder.checkPermissions().startPicker(new UCropEntity.CallbackAdapter() {
+        uCropBuilder.build().startPicker(new UCropEntity.CallbackAdapter() {
             @Override
             public final void onFailure(Exception e) {
                 LocalMusicActivity.this.finish();

@@ -560,52 +560,52 @@ public class RoomActivity extends SliceActivity implements RoomView {
             SoundPool soundPool = new SoundPool.Builder().setMaxStreams(1).build();
             GameSoundPool.soundPool = soundPool;
             if (soundPool != null) {
-                int load = soundPool.load(App.context, com.dalrelin.yutang.R.raw.yt_o_a_12, 1);
-                int load1 = soundPool.load(App.context, com.dalrelin.yutang.R.raw.yt_o_b_12, 1);
+                int load = soundPool.load(App.appContext, com.dalrelin.yutang.R.raw.yt_o_a_12, 1);
+                int load1 = soundPool.load(App.appContext, com.dalrelin.yutang.R.raw.yt_o_b_12, 1);
                 // Each key maps to a pair of sound ids, an "a" and a "b" clip, loaded in that
                 // order.
                 ArrayMap map = GameSoundPool.soundMap;
                 map.put("1-12", ListUtils.listOf(new Integer[]{load, load1}));
-                int load2 = soundPool.load(App.context, com.dalrelin.yutang.R.raw.yt_o_a_13, 1);
-                int load3 = soundPool.load(App.context, com.dalrelin.yutang.R.raw.yt_o_b_13, 1);
+                int load2 = soundPool.load(App.appContext, com.dalrelin.yutang.R.raw.yt_o_a_13, 1);
+                int load3 = soundPool.load(App.appContext, com.dalrelin.yutang.R.raw.yt_o_b_13, 1);
                 map.put("1-13", ListUtils.listOf(new Integer[]{load2, load3}));
-                int load4 = soundPool.load(App.context, com.dalrelin.yutang.R.raw.yt_o_a_14, 1);
-                int load5 = soundPool.load(App.context, com.dalrelin.yutang.R.raw.yt_o_b_14, 1);
+                int load4 = soundPool.load(App.appContext, com.dalrelin.yutang.R.raw.yt_o_a_14, 1);
+                int load5 = soundPool.load(App.appContext, com.dalrelin.yutang.R.raw.yt_o_b_14, 1);
                 map.put("1-14", ListUtils.listOf(new Integer[]{load4, load5}));
-                int load6 = soundPool.load(App.context, com.dalrelin.yutang.R.raw.yt_t_a_12, 1);
-                int load7 = soundPool.load(App.context, com.dalrelin.yutang.R.raw.yt_t_b_12, 1);
+                int load6 = soundPool.load(App.appContext, com.dalrelin.yutang.R.raw.yt_t_a_12, 1);
+                int load7 = soundPool.load(App.appContext, com.dalrelin.yutang.R.raw.yt_t_b_12, 1);
                 map.put("2-12", ListUtils.listOf(new Integer[]{load6, load7}));
-                int load8 = soundPool.load(App.context, com.dalrelin.yutang.R.raw.yt_t_a_13, 1);
-                int load9 = soundPool.load(App.context, com.dalrelin.yutang.R.raw.yt_t_b_13, 1);
+                int load8 = soundPool.load(App.appContext, com.dalrelin.yutang.R.raw.yt_t_a_13, 1);
+                int load9 = soundPool.load(App.appContext, com.dalrelin.yutang.R.raw.yt_t_b_13, 1);
                 map.put("2-13", ListUtils.listOf(new Integer[]{load8, load9}));
-                int load10 = soundPool.load(App.context, com.dalrelin.yutang.R.raw.yt_t_a_14, 1);
-                int load11 = soundPool.load(App.context, com.dalrelin.yutang.R.raw.yt_t_b_14, 1);
+                int load10 = soundPool.load(App.appContext, com.dalrelin.yutang.R.raw.yt_t_a_14, 1);
+                int load11 = soundPool.load(App.appContext, com.dalrelin.yutang.R.raw.yt_t_b_14, 1);
                 map.put("2-14", ListUtils.listOf(new Integer[]{load10, load11}));
-                int load12 = soundPool.load(App.context, com.dalrelin.yutang.R.raw.yt_s_a_12, 1);
-                int load13 = soundPool.load(App.context, com.dalrelin.yutang.R.raw.yt_s_b_12, 1);
+                int load12 = soundPool.load(App.appContext, com.dalrelin.yutang.R.raw.yt_s_a_12, 1);
+                int load13 = soundPool.load(App.appContext, com.dalrelin.yutang.R.raw.yt_s_b_12, 1);
                 map.put("3-12", ListUtils.listOf(new Integer[]{load12, load13}));
-                int load14 = soundPool.load(App.context, com.dalrelin.yutang.R.raw.yt_s_a_13, 1);
-                int load15 = soundPool.load(App.context, com.dalrelin.yutang.R.raw.yt_s_b_13, 1);
+                int load14 = soundPool.load(App.appContext, com.dalrelin.yutang.R.raw.yt_s_a_13, 1);
+                int load15 = soundPool.load(App.appContext, com.dalrelin.yutang.R.raw.yt_s_b_13, 1);
                 map.put("3-13", ListUtils.listOf(new Integer[]{load14, load15}));
-                int load16 = soundPool.load(App.context, com.dalrelin.yutang.R.raw.yt_s_a_14, 1);
-                int load17 = soundPool.load(App.context, com.dalrelin.yutang.R.raw.yt_s_b_14, 1);
+                int load16 = soundPool.load(App.appContext, com.dalrelin.yutang.R.raw.yt_s_a_14, 1);
+                int load17 = soundPool.load(App.appContext, com.dalrelin.yutang.R.raw.yt_s_b_14, 1);
                 map.put("3-14", ListUtils.listOf(new Integer[]{load16, load17}));
-                GameSoundPool.hitSoundId = soundPool.load(App.context, com.dalrelin.yutang.R.raw.yt_game_hit, 1);
-                GameSoundPool.missSoundId = soundPool.load(App.context, com.dalrelin.yutang.R.raw.yt_game_miss, 1);
+                GameSoundPool.hitSoundId = soundPool.load(App.appContext, com.dalrelin.yutang.R.raw.yt_game_hit, 1);
+                GameSoundPool.missSoundId = soundPool.load(App.appContext, com.dalrelin.yutang.R.raw.yt_game_miss, 1);
                 ArrayList<Integer> liarSoundIds = GameSoundPool.liarSoundIds;
                 // Twelve clips added in order, so index i holds the id for yt_liar_(i+1).
-                liarSoundIds.add(Integer.valueOf(soundPool.load(App.context, com.dalrelin.yutang.R.raw.yt_liar_1, 1)));
-                liarSoundIds.add(Integer.valueOf(soundPool.load(App.context, com.dalrelin.yutang.R.raw.yt_liar_2, 1)));
-                liarSoundIds.add(Integer.valueOf(soundPool.load(App.context, com.dalrelin.yutang.R.raw.yt_liar_3, 1)));
-                liarSoundIds.add(Integer.valueOf(soundPool.load(App.context, com.dalrelin.yutang.R.raw.yt_liar_4, 1)));
-                liarSoundIds.add(Integer.valueOf(soundPool.load(App.context, com.dalrelin.yutang.R.raw.yt_liar_5, 1)));
-                liarSoundIds.add(Integer.valueOf(soundPool.load(App.context, com.dalrelin.yutang.R.raw.yt_liar_6, 1)));
-                liarSoundIds.add(Integer.valueOf(soundPool.load(App.context, com.dalrelin.yutang.R.raw.yt_liar_7, 1)));
-                liarSoundIds.add(Integer.valueOf(soundPool.load(App.context, com.dalrelin.yutang.R.raw.yt_liar_8, 1)));
-                liarSoundIds.add(Integer.valueOf(soundPool.load(App.context, com.dalrelin.yutang.R.raw.yt_liar_9, 1)));
-                liarSoundIds.add(Integer.valueOf(soundPool.load(App.context, com.dalrelin.yutang.R.raw.yt_liar_10, 1)));
-                liarSoundIds.add(Integer.valueOf(soundPool.load(App.context, com.dalrelin.yutang.R.raw.yt_liar_11, 1)));
-                liarSoundIds.add(Integer.valueOf(soundPool.load(App.context, com.dalrelin.yutang.R.raw.yt_liar_12, 1)));
+                liarSoundIds.add(Integer.valueOf(soundPool.load(App.appContext, com.dalrelin.yutang.R.raw.yt_liar_1, 1)));
+                liarSoundIds.add(Integer.valueOf(soundPool.load(App.appContext, com.dalrelin.yutang.R.raw.yt_liar_2, 1)));
+                liarSoundIds.add(Integer.valueOf(soundPool.load(App.appContext, com.dalrelin.yutang.R.raw.yt_liar_3, 1)));
+                liarSoundIds.add(Integer.valueOf(soundPool.load(App.appContext, com.dalrelin.yutang.R.raw.yt_liar_4, 1)));
+                liarSoundIds.add(Integer.valueOf(soundPool.load(App.appContext, com.dalrelin.yutang.R.raw.yt_liar_5, 1)));
+                liarSoundIds.add(Integer.valueOf(soundPool.load(App.appContext, com.dalrelin.yutang.R.raw.yt_liar_6, 1)));
+                liarSoundIds.add(Integer.valueOf(soundPool.load(App.appContext, com.dalrelin.yutang.R.raw.yt_liar_7, 1)));
+                liarSoundIds.add(Integer.valueOf(soundPool.load(App.appContext, com.dalrelin.yutang.R.raw.yt_liar_8, 1)));
+                liarSoundIds.add(Integer.valueOf(soundPool.load(App.appContext, com.dalrelin.yutang.R.raw.yt_liar_9, 1)));
+                liarSoundIds.add(Integer.valueOf(soundPool.load(App.appContext, com.dalrelin.yutang.R.raw.yt_liar_10, 1)));
+                liarSoundIds.add(Integer.valueOf(soundPool.load(App.appContext, com.dalrelin.yutang.R.raw.yt_liar_11, 1)));
+                liarSoundIds.add(Integer.valueOf(soundPool.load(App.appContext, com.dalrelin.yutang.R.raw.yt_liar_12, 1)));
             }
         }
         //处理返回键
@@ -850,7 +850,7 @@ public class RoomActivity extends SliceActivity implements RoomView {
         // Kick is shown to the host, to an admin who can manage this target, or to anyone with the
         // kick permission.
         if (AudioRoomManager.getInstance().isSelfHost() ||
-                (RoomAdminManager.getInstance().isAdmin() && RoomAdminManager.getInstance().canManage(dialog.userInfo)) ||
+                (RoomAdminManager.getInstance().isAdmin() && RoomAdminManager.getInstance().isManageable(dialog.userInfo)) ||
                 permissionManager.getPermissions().canKickUser()
         ) {
             binding.rlKickRoom.setVisibility(View.VISIBLE);
@@ -885,7 +885,7 @@ public class RoomActivity extends SliceActivity implements RoomView {
         }
         // Chat-ban options are limited to the host or a managing admin. If the target is missing
         // from the user list, both views keep their layout defaults.
-        if (AudioRoomManager.getInstance().isSelfHost() || (RoomAdminManager.getInstance().isAdmin() && RoomAdminManager.getInstance().canManage(dialog.userInfo))) {
+        if (AudioRoomManager.getInstance().isSelfHost() || (RoomAdminManager.getInstance().isAdmin() && RoomAdminManager.getInstance().isManageable(dialog.userInfo))) {
             ArrayList users = RoomUserManager.getInstance().users;
             int size = users.size();
             for (int i = 0; i < size; i++) {
@@ -980,7 +980,7 @@ public class RoomActivity extends SliceActivity implements RoomView {
             // Only room types 4, 5 and 9 allow the host to toggle the host mic UI, and only when
             // canUseHostFunc allows it.
             boolean isSelfHostCanSetMicUiShow = originRoomType == 5 || originRoomType == 4 || originRoomType == 9;
-            if (isSelfHostCanSetMicUiShow && AudioRoomManager.getInstance().canUseHostFunc()) {
+            if (isSelfHostCanSetMicUiShow && AudioRoomManager.getInstance().isHostFuncOpen()) {
                 micMenuSliceDialogBinding.idRlMenuItem8.setVisibility(View.VISIBLE);
                 if (micMenuSliceDialog.micInfo.isShowHostMicUi()) {
                     micMenuSliceDialogBinding.tvHostSetting.setText(com.dalrelin.yutang.R.string.text_mic_menu_item_4_close_yt);

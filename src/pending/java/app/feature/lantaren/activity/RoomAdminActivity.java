@@ -61,7 +61,7 @@ public class RoomAdminActivity extends BasePresenterActivity<ManagerListPresente
                 Toaster.show("管理员已经到达上限，移除后重试");
                 return;
             }
-            navigator.startActivity(RoomAdminAddActivity.class);
+            router.start(RoomAdminAddActivity.class);
         });
     }
 

@@ -28,11 +28,12 @@ import androidx.viewbinding.ViewBinding;
 import app.ui.anim2.ViewExtensionsKt;
 import com.dalrelin.yutang.R;
 import app.feature.utils2.DateTimeUtils;
-import app.feature.utils2.ImageLoader2;
+import utils.ImageLoader3;
 import utils.Logger;
 import app.feature.utils2.ScreenUtil;
 import app.dialog.LoadingDialog2;
 import app.net.host.NavigationHelper;
+import app.net.host.ImageUrlHelper;
 import evsalia.PagerViewHolder;
 import app.image.compress2.PickerLauncherKt;
 import app.network.mvvm.RequestExecutor;
@@ -78,7 +79,7 @@ public class RoomBgSelectActivity extends YTBaseActivity implements View.OnClick
             if (bgs != null && bgs.size() != 0 && content.roomBgList.get(0) != null) {
                 LoadingDialog2.getInstance(this).show();
                 // 加载自定义背景，插入到列表第一项之后
-                RequestExecutor.execute(new CustomRoomBgRequest(TallaFenCustomManager.INSTANCE), new RequestCallback() {
+                RequestExecutor.execute(new CustomRoomBgRequest(TallaFenCustomManager.my), new RequestCallback() {
                     @Override
                     public void onSuccess(Object result) {
                         List<BackgroundTable.BackgroundContentBean> backgrounds = (List<BackgroundTable.BackgroundContentBean>) result;
@@ -263,7 +264,7 @@ public class RoomBgSelectActivity extends YTBaseActivity implements View.OnClick
             if (position == 0) ((ItemRoomBgContentYtBinding) binding).tvTitle.setVisibility(View.VISIBLE);
             else ((ItemRoomBgContentYtBinding) binding).tvTitle.setVisibility(View.GONE);
             ConcurrentHashMap urlCache = NavigationHelper.navMap;
-            ImageLoader2.loadImageOrDefault(((ItemRoomBgContentYtBinding) binding).ivPic, NavigationHelper.buildImageUrl(0, data.backgroundIcon));
+            ImageLoader3.loadImageOrDefault(((ItemRoomBgContentYtBinding) binding).ivPic, ImageUrlHelper.buildImageUrl(0, data.backgroundIcon));
             if (data.isActive()) ((ItemRoomBgContentYtBinding) binding).tvActive.setVisibility(View.VISIBLE);
             else ((ItemRoomBgContentYtBinding) binding).tvActive.setVisibility(View.INVISIBLE);
            // Selection is matched by id rather than position, so it holds after items are

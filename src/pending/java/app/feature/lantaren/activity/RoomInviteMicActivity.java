@@ -265,7 +265,7 @@ public class RoomInviteMicActivity extends YTBaseActivity<ActivityRoomInviteMicY
                 // Stored as a short, so a reader must use getShort for this key; getInt would
                 // return its default.
                 bundle.putShort("PAGE_TYPE", (short) 1002);
-                router.navigateTo(SearchRoomUserActivity.class,bundle);
+                router.start(SearchRoomUserActivity.class,bundle);
                 break;
         }
     }

@@ -243,7 +243,7 @@ public class WeekStartDialog extends BaseBindingDialog2 implements PaymentContra
     public static String buildCommonParams() {
         int wealth = ConfigLookup.getValue(1, UserManager.instance.getUserLevels());
         int userId = YTUserInfo.buildSelf().getUserId();
-        StringBuilder builder = new StringBuilder().append("user_id=").append(userId).append("&_t=200&_v=52580&_app=3&_s_v=").append(DeviceInfo.instance.getOsVersion()).append("&_s_n=").append(SignerCore.getSystemName()).append("&_net=").append(NetworkType.getScale.name()).append("&_c=").append(AppChannelUtils.getChannelName()).append("&new=2&_at=7&_time=").append(System.currentTimeMillis()).append("&_d=").append(DeviceInfo.instance.getFallbackOaid()).append("&_token=").append(UserManager.instance.getToken()).append("&_e=").append(DeviceInfo.instance.getUniqueId()).append("&wealth=").append(wealth);
+        StringBuilder builder = new StringBuilder().append("user_id=").append(userId).append("&_t=200&_v=52580&_app=3&_s_v=").append(DeviceInfo.instance.getOsVersion()).append("&_s_n=").append(SignerCore.getSystemName()).append("&_net=").append(NetworkType.getScale.name()).append("&_c=").append(AppChannelUtils.getChannel()).append("&new=2&_at=7&_time=").append(System.currentTimeMillis()).append("&_d=").append(DeviceInfo.instance.getFallbackOaid()).append("&_token=").append(UserManager.instance.getToken()).append("&_e=").append(DeviceInfo.instance.getUniqueId()).append("&wealth=").append(wealth);
         return builder.toString();
     }
 

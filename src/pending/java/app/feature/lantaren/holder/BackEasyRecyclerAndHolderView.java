@@ -101,7 +101,7 @@ public class BackEasyRecyclerAndHolderView
             public void bindData(final YTUserInfoRespBean yTUserInfoRespBean, int i) {
                 final YTUserInfo userInfo = yTUserInfoRespBean.toUserInfo();
                 ((ItemBlackListYtBinding) this.binding).tvName.setText(userInfo.getNickName());
-                ConcurrentHashMap cache = NavigationHelper.cache;
+                ConcurrentHashMap cache = NavigationHelper.navMap;
                 ImageLoader3.loadImage(R.mipmap.ic_pic_default_oval_yt, ((ItemBlackListYtBinding) this.binding).ivPic, ImageUrlHelper.buildImageUrl(0, userInfo.getHeadPic()));
                 ViewExtensionsKt.setDebouncedClickListener(((ItemBlackListYtBinding) this.binding).ivPic, new View.OnClickListener() {
                     @Override

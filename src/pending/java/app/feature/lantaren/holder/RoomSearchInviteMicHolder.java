@@ -79,7 +79,7 @@ public class RoomSearchInviteMicHolder extends RoomSearchHolder<ItemRoomInviteMi
 
 
         //判断当前用户是否在麦位上===上麦了就显示在麦上，未上麦就展示【邀请】按钮
-        int micIndex = AudioRoomManager.getInstance().getMicIdByUserId(this.userInfo.getUserId());
+        int micIndex = AudioRoomManager.getInstance().getMicIdOfUser(this.userInfo.getUserId());
         // A result of 0 means the user holds no mic seat. Any other value shows the on-mic label
         // and hides the invite button.
         if (micIndex != 0) {

@@ -303,7 +303,7 @@ public class SuperBlackEasyRecyclerAndHolderView extends EasyRecyclerAndHolderVi
                 }
                 binding.getRoot().setVisibility(View.VISIBLE);
                 binding.tvName.setText(bean.userBaseInfo.getNickName());
-                ConcurrentHashMap cache = NavigationHelper.cache;
+                ConcurrentHashMap cache = NavigationHelper.navMap;
                 ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, binding.ivPic, ImageUrlHelper.buildImageUrl(0, bean.userBaseInfo.getHeadPic()));
                 ViewExtensionsKt.setDebouncedClickListener(binding.ivPic, view -> {
                     RoomNavigator.openUserProfile(getBaseActivity(), bean.userBaseInfo.getUserId(), 7);

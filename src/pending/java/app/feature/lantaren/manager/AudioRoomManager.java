@@ -525,7 +525,7 @@ public class AudioRoomManager {
             RedPackageListCallback packageCallback = new RedPackageListCallback(packageManager);
             String url = NavigationHelper.resolveNavUrl("red_room_list");
             RequestExecutor.execute(RetrofitManager.getInstance()
-                    .getService().getRoomReadPackageList(url, roomId, roomType),
+                    .getRequestService().getRoomReadPackageList(url, roomId, roomType),
                     packageCallback);
         }
         RoomRightsManager.INSTANCE.refresh();
@@ -762,7 +762,7 @@ public class AudioRoomManager {
         String url = String.format(NavigationHelper.resolveNavUrl("voice_microphone_list"),
                 StringConcat.concat(roomId, ""));
         RequestExecutor.execute(RetrofitManager.getInstance()
-                .getService().getMicInfoList(url, rt), responseCallback);
+                .getRequestService().getMicInfoList(url, rt), responseCallback);
     }
 
     public final boolean isGameRoom() {
@@ -1077,7 +1077,7 @@ public class AudioRoomManager {
                 takeMicCallback, micId);
         String url = NavigationHelper.resolveNavUrl("voice_microphone_up_with_gift");
         RequestExecutor.execute(RetrofitManager.getInstance()
-                .getService().takeMicUp(url, roomId, roomType, micId, LantaRenApi.userToJsonString(self)),
+                .getRequestService().takeMicUp(url, roomId, roomType, micId, LantaRenApi.userToJsonString(self)),
                 responseCallback);
     }
 
@@ -1223,6 +1223,11 @@ public class AudioRoomManager {
     }
 
     public final boolean isGameRoomActive() {
+        return getRoomType() == 7;
+    }
+
+    /** Bar (pub) rooms are room type 7, where the liar game runs. */
+    public final boolean isBarRoom() {
         return getRoomType() == 7;
     }
 

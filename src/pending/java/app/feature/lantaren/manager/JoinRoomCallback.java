@@ -67,7 +67,7 @@ public final class JoinRoomCallback extends RequestCallback {
                 case 10:
                     System.currentTimeMillis();
                     YTUserInfo self = YTUserInfo.buildSelf();
-                    ArrayList<YTUserContractInfoBean> beans = ContractRelationManager.waitProcessList()
+                    ArrayList<YTUserContractInfoBean> beans = ContractRelationManager.getInstance()
                             .agreementText();
                     // The contract list is set only when there is at least one bean. Otherwise
                     // self keeps what buildSelf produced.

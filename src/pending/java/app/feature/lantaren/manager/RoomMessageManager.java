@@ -1170,7 +1170,7 @@ public class RoomMessageManager {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(RoomMessageVerifyMessage event) {
         // Verifications for other rooms are ignored.
-        if (event.getRoomId() != AudioRoomManager.getInstance().roomId) {
+        if (event.getRoomId() != AudioRoomManager.getInstance().currentRoomId) {
             return;
         }
         try {

@@ -266,8 +266,8 @@ public class RoomUserManager {
         YTCacheUserContractInfo bestContract = null;
         for (YTCacheUserContractInfo cacheInfo : userInfo.getContractList()) {
             if (findUser(cacheInfo.getUserId()) != null && findUser(cacheInfo.getToUserId()) != null &&
-                    AudioRoomManager.getInstance().getMicIdByUserId(cacheInfo.getUserId()) != 0 &&
-                    AudioRoomManager.getInstance().getMicIdByUserId(cacheInfo.getToUserId()) != 0) {
+                    AudioRoomManager.getInstance().getMicIdOfUser(cacheInfo.getUserId()) != 0 &&
+                    AudioRoomManager.getInstance().getMicIdOfUser(cacheInfo.getToUserId()) != 0) {
                 if (bestContract == null || 
                     (cacheInfo.getContractInfo() != null && bestContract.getContractInfo() != null && 
                      cacheInfo.getContractInfo().getGoodsPrice() > bestContract.getContractInfo().getGoodsPrice()) ||

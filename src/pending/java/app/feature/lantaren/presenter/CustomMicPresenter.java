@@ -80,7 +80,7 @@ public class CustomMicPresenter extends WeakViewList<ContractRouteContract>
         builder.addEncoded("microphone_index", "" + microphone_index);
         builder.add("microphone_name", microphone_name);
         RequestExecutor.execute(RetrofitManager.getInstance()
-                .getApi().update_mic_name(url, builder.build()), callback);
+                .getRequestService().update_mic_name(url, builder.build()), callback);
     }
 
     public void updateMicPic(int room_id, String room_type, int microphone_index, File microphone_pic, int pos) {
@@ -124,7 +124,7 @@ public class CustomMicPresenter extends WeakViewList<ContractRouteContract>
         builder.setType(MultipartBody.FORM);
         MultipartBody body = builder.build();
         RequestExecutor.execute(RetrofitManager.getInstance()
-                .getApi().update_mic_pic(url, body), callback);
+                .getRequestService().update_mic_pic(url, body), callback);
     }
 
     /**

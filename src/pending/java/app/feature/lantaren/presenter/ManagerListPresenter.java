@@ -44,7 +44,7 @@ public class ManagerListPresenter extends AbstractPresenter<ClickBinder, Contrac
         // it must not be null.
         String path = NavigationHelper.resolveNavUrl("voice_admin_add");
         RequestExecutor.execute(RetrofitManager.getInstance()
-                .getApi().addRoomManager(path, micId, roomType, ytUserInfo.getUserId()), callback);
+                .getRequestService().addRoomManager(path, micId, roomType, ytUserInfo.getUserId()), callback);
     }
 
     /**
@@ -66,7 +66,7 @@ public class ManagerListPresenter extends AbstractPresenter<ClickBinder, Contrac
         String path = NavigationHelper.resolveNavUrl("voice_admin_sub");
         // The removal request carries both the user id and the converted user info.
         RequestExecutor.execute(RetrofitManager.getInstance()
-                .getApi()
+                .getRequestService()
                 .removeAdmin(path, micId, roomType, info.getUserId(), LantaRenApi.userToJsonString(info)), callback);
     }
 }

@@ -155,7 +155,7 @@ public class RoomAtmospherePresenter extends WeakViewList implements SoundEffect
     private String warpLoadUrl(String path) {
         // Plain concatenation with no separator, so the configured base has to end in a slash for
         // "music/x.mp3" to form a valid path.
-        return NavigationHelper.getUrl("image_url") + path;
+        return NavigationHelper.resolveNavUrl("image_url") + path;
     }
 
     @Override
@@ -170,7 +170,7 @@ public class RoomAtmospherePresenter extends WeakViewList implements SoundEffect
         // effect player.
         atmospherePlayer.playing = true;
         AudioRoomManager.getInstance().effectPlayer.playFile(url);
-        final int roomId = AudioRoomManager.getInstance().roomId;
+        final int roomId = AudioRoomManager.getInstance().currentRoomId;
         final int roomType = AudioRoomManager.getInstance().getRoomType();
         final JSONObject params = new JSONObject();
         // If put fails, the request is still sent, with an empty object as body.
@@ -181,10 +181,10 @@ public class RoomAtmospherePresenter extends WeakViewList implements SoundEffect
         }
         final String body = params.toString();
         final NoopRequestCallback callback = new NoopRequestCallback();
-        final String musicUrl = NavigationHelper.getUrl("voice_music");
+        final String musicUrl = NavigationHelper.resolveNavUrl("voice_music");
         // This call only reports the track; the callback ignores the outcome, and playback has
         // already begun whatever the network result.
-        RequestExecutor.execute(RetrofitManager.getInstance().getService()
+        RequestExecutor.execute(RetrofitManager.getInstance().getRequestService()
                 .playMusic(musicUrl, roomId, roomType, 0, body), callback);
         final SongTable song = new SongTable();
         song.setName(name);

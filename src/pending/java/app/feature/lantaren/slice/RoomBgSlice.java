@@ -260,7 +260,7 @@ public class RoomBgSlice extends BaseSlice<RoomActivity, SliceRoomBgYtBinding> i
         // The dialog is offered only when the first recharge is not done, it was not shown today,
         // and the room is not a game room.
         if (!state
-                && !DateTimeUtils.isToday(PreferenceStore.seatChange("DAY_JOIN_ROOM_FIRST_RECHARGE_SHOW_STATE"))
+                && !DateTimeUtils.isToday(PreferenceStore.getLong("DAY_JOIN_ROOM_FIRST_RECHARGE_SHOW_STATE"))
                 && !AudioRoomManager.getInstance().isGameRoom()) {
             handler.sendEmptyMessageDelayed(0, 30000);//延迟30s
         }

@@ -140,7 +140,7 @@ public class RoomComboSlice extends BaseSlice<RoomActivity, SliceRoomComboYtBind
                 stopCombo();
             }
         });
-        presenter = getActivity().createPresenter(RoomComboPresenter.class, this);
+        presenter = getActivity().getOrCreateView(RoomComboPresenter.class, this);
     }
 
     /**

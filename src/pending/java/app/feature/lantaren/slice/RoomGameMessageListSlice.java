@@ -70,7 +70,6 @@ import app.net.host.ImageUrlHelper;
 import mictrack.MicUpSource;
 import app.base.contract.WeakViewList;
 import popup.ContractPopupWindow;
-import roomstate.RoomMicHelper;
 import roomstate.RoomSwitchState;
 import tracking.EventTracker;
 import app.analytics2.EventPayload;
@@ -116,9 +115,9 @@ public class RoomGameMessageListSlice extends BaseSlice<RoomActivity, SliceRoomG
         binding.recyclerViewMessage.setItemAnimator(null);
         binding.recyclerViewMessage.setAdapter(adapter);
         binding.recyclerViewMessage.addItemDecoration(new SpacingItemDecoration(ScreenUtil.dpToPx(4)));
-        roomSettingPresenter = (RoomSettingsContract.Presenter) getActivity().getPresenter(RoomSettingsPresenter.class, this);
-        roomUserManagePresenter = (RoomUserManagerContract.Presenter) getActivity().getPresenter(RoomUserManagerPresenter.class, this);
-        followRoomPresenter = (FollowRoomContract.FollowRoomPresenter2) getActivity().getPresenter(FollowRoomPresenter.class, this);
+        roomSettingPresenter = (RoomSettingsContract.Presenter) getActivity().getOrCreateView(RoomSettingsPresenter.class, this);
+        roomUserManagePresenter = (RoomUserManagerContract.Presenter) getActivity().getOrCreateView(RoomUserManagerPresenter.class, this);
+        followRoomPresenter = (FollowRoomContract.FollowRoomPresenter2) getActivity().getOrCreateView(FollowRoomPresenter.class, this);
         // With an empty list this passes -1.
         binding.recyclerViewMessage.scrollToPosition(adapter.getItemCount() - 1);
         binding.recyclerViewMessage.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -207,9 +206,9 @@ public class RoomGameMessageListSlice extends BaseSlice<RoomActivity, SliceRoomG
             // If the sender already has a contract, the replace wording is used. Its three format
             // arguments are the sender's nickname, 孙子昵称 from the existing contract, and the new
             // contract name.
-            if (ContractRelationManager.getInstance().getUserContract(message.getSender().getUserId()) != null) {
+            if (ContractRelationManager.getInstance().findContractByUserId(message.getSender().getUserId()) != null) {
                 contractHint = AppChannelUtils.getStringRes(R.string.establish_contractr_replace_yt);
-                YTUserContractInfoBean userContract = ContractRelationManager.getInstance().getUserContract(message.getSender().getUserId());
+                YTUserContractInfoBean userContract = ContractRelationManager.getInstance().findContractByUserId(message.getSender().getUserId());
                 String parentNick = message.getSender().getNickName();
                 String 孙子昵称 = userContract.getContractInfo().getGoodsName();
 
@@ -299,7 +298,7 @@ public class RoomGameMessageListSlice extends BaseSlice<RoomActivity, SliceRoomG
             startTracker.track(startEvent);
         }
         CommonConfirmDialog dialog = new CommonConfirmDialog(getActivity());
-        dialog.setContent(R.string.text_confirm_invite_yt);
+        dialog.setMessageRes(R.string.text_confirm_invite_yt);
         dialog.setConfirmText(R.string.text_accept_yt);
         dialog.hideTitle();
         dialog.confirmListener = new CommonConfirmDialog.OnConfirmListener() {
@@ -310,12 +309,12 @@ public class RoomGameMessageListSlice extends BaseSlice<RoomActivity, SliceRoomG
                 if (confirmTracker != null) {
                     confirmTracker.track(confirmEvent);
                 }
-                UCropEntity.UCropBuilder builder = UCropEntity.UCropBuilder.getInstance(getActivity());
+                UCropEntity.UCropBuilder builder = UCropEntity.UCropBuilder.create(getActivity());
                 // handleError is the denied path, tracked as "1", and it refuses the invite.
                 // onDismiss is the granted path, tracked as "0", and it goes on to take the mic.
                 builder.permissions = new String[]{Manifest.permission.RECORD_AUDIO};
-                builder.startPicker()
-                        .requestCode(new UCropEntity.CallbackAdapter() {
+                builder.build()
+                        .startPicker(new UCropEntity.CallbackAdapter() {
                             @Override
                             public void handleError(Exception exa) {
                                 String sourceName = MicUpSource.current == null ? "未知" : MicUpSource.current.label;
@@ -366,7 +365,7 @@ public class RoomGameMessageListSlice extends BaseSlice<RoomActivity, SliceRoomG
 
                                     @Override
                                     public void onComplete(int position) {
-                                        RoomMicHelper.openRoom(getActivity(), position);
+                                        RoomNavigator.openRoom(getActivity(), position);
                                     }
                                 });
                             }

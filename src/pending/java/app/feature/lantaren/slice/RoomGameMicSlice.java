@@ -390,12 +390,12 @@ public class RoomGameMicSlice extends BaseSlice<RoomActivity, SliceRoomGameMicsY
                 YTMicInfo yyMicInfo = micInfoMap.get(micId);
                 //自己还没在麦上
                 if (mMicId == 0) {
-                    if (yyMicInfo.getMicId() == -1 && !RoomActivity.isAudioRoomActive()) {
+                    if (yyMicInfo.getMicId() == -1 && !RoomActivity.isSelfHost()) {
                         return;
                     }
                     // With the audio room active and the user not seated, any click requests the
                     // host seat -1, whichever seat was tapped.
-                    if (RoomActivity.isAudioRoomActive() && !AudioRoomManager.getInstance().isOnMicSeat()) {
+                    if (RoomActivity.isSelfHost() && !AudioRoomManager.getInstance().isOnMicSeat()) {
                         mMicId = -1;
                         MicAction.current = MicAction.Source.MIC_CLICK;
                         EventPayload analyticsEvent = new EventPayload("上麦开始",
@@ -431,12 +431,12 @@ public class RoomGameMicSlice extends BaseSlice<RoomActivity, SliceRoomGameMicsY
                     //自己已经在麦上
                 } else {
                     // Once seated in an active audio room, every click opens the settings dialog.
-                    if (RoomActivity.isAudioRoomActive()) {
+                    if (RoomActivity.isSelfHost()) {
                         showMicSetting(yyMicInfo);
                     } else {
                         if (AppChannelUtils.isSuperUser() || RoomAdminManager.getInstance().isAdmin()) {
                             showMicSetting(yyMicInfo);
-                        } else if (mMicId != 0 && !RoomActivity.isAudioRoomActive()) {
+                        } else if (mMicId != 0 && !RoomActivity.isSelfHost()) {
                             if (yyMicInfo.getMicState() == 1) {
                                 if (RoomAdminManager.getInstance().isAdmin() || AppChannelUtils.isSuperUser()) {
                                     showMicSetting(yyMicInfo);

@@ -188,7 +188,7 @@ public class RoomGiftPanelSlice extends BaseSlice<RoomActivity, SliceRoomGiftPan
       YTPackageInfoBean pacBean,
       int goodSendId) {
     YTUserContractInfoBean userContractInfo =
-        ContractRelationManager.getInstance().getUserContract(senderUserInfo.getUserId());
+        ContractRelationManager.getInstance().findContractByUserId(senderUserInfo.getUserId());
     int roomId = AudioRoomManager.getInstance().currentRoomId;
     int roomType = AudioRoomManager.getInstance().getRoomType();
 
@@ -243,7 +243,7 @@ public class RoomGiftPanelSlice extends BaseSlice<RoomActivity, SliceRoomGiftPan
         // goodSendId was reassigned above, so the lambda captures this effectively final copy
         // instead.
         int finalGoodSendId = goodSendId;
-        dialog.onConfirmListener =
+        dialog.confirmListener =
             d -> {
               if (pacBean != null) {
                 roomGiftPresenter.sendPackageBatch(roomId, roomType, pacBean, 1, giftNum,

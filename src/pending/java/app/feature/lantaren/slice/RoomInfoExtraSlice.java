@@ -236,7 +236,7 @@ public class RoomInfoExtraSlice extends BaseSlice<RoomActivity, SliceRoomInfoExt
             case R.id.cl_room_notify:
                 // When the audio room is not active, a read-only rules dialog shows the play
                 // description. Its empty-state view shows when the description is empty.
-                if (!RoomActivity.isAudioRoomActive()){
+                if (!RoomActivity.isSelfHost()){
                      YTRoomInfo info = AudioRoomManager.getInstance().roomInfo;
                     if (info != null) {
                         RulesDialog dialog = new RulesDialog(getActivity());

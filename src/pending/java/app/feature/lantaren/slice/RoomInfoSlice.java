@@ -146,7 +146,7 @@ public class RoomInfoSlice extends BaseSlice<RoomActivity, SliceRoomInfoYtBindin
         }
 
         ShapeBackgroundBuilder shapeBackgroundBuilder = ShapeBackgroundBuilder.create();
-        shapeBackgroundBuilder.cornerRadius = 15.0F;
+        shapeBackgroundBuilder.defaultRadius = 15.0F;
         shapeBackgroundBuilder.setStroke(1.0F, R.color.c_bt_main_color);
         shapeBackgroundBuilder.setSolidColorRes(R.color.c_bt_main_color_66);
         shapeBackgroundBuilder.buildNormalDrawable();
@@ -158,7 +158,7 @@ public class RoomInfoSlice extends BaseSlice<RoomActivity, SliceRoomInfoYtBindin
         shapeBackgroundBuilder.applyStateBackground(binding.idTvRandomInvitation);
 
         shapeBackgroundBuilder = ShapeBackgroundBuilder.create();
-        shapeBackgroundBuilder.cornerRadius = 15.0F;
+        shapeBackgroundBuilder.defaultRadius = 15.0F;
         shapeBackgroundBuilder.setStroke(1.0F, R.color.c_bt_main_color);
         shapeBackgroundBuilder.setSolidColorRes(R.color.c_bt_main_color_66);
         shapeBackgroundBuilder.buildNormalDrawable();
@@ -167,7 +167,7 @@ public class RoomInfoSlice extends BaseSlice<RoomActivity, SliceRoomInfoYtBindin
         shapeBackgroundBuilder.buildSelectedDrawable();
         shapeBackgroundBuilder.applyStateBackground(binding.idTvFollow);
 
-        if (getActivity().isAudioRoomActive()) {
+        if (getActivity().isSelfHost()) {
             binding.idTvFollow.setVisibility(View.GONE);
         } else {
             // On the first load an already-followed room hides the button. On later refreshes it
@@ -212,7 +212,7 @@ public class RoomInfoSlice extends BaseSlice<RoomActivity, SliceRoomInfoYtBindin
         ViewExtensionsKt.setDebouncedClickListener(binding.clMore, this);
         ViewExtensionsKt.setDebouncedClickListener(binding.idTvFollow, this);
         ViewExtensionsKt.setDebouncedClickListener(binding.idFlRank, this);
-        followRoomPresenter = (FollowRoomContract.Presenter) getActivity().createPresenter(FollowRoomPresenter.class, this);
+        followRoomPresenter = (FollowRoomContract.Presenter) getActivity().getOrCreateView(FollowRoomPresenter.class, this);
         refreshView(true);
         // roomBanPresenter exists only in this branch, and the warning click listener is attached
         // only here. The tv_rule_warning click path relies on both.

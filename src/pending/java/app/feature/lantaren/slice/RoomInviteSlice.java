@@ -289,7 +289,7 @@ public class RoomInviteSlice extends BaseSlice<RoomActivity, SliceRoomInviteYtBi
             case R.id.ll_invite_qq:
                 EventReporter.INSTANCE.saveEvent(new EventPayload("房间分享", "QQ", null, null));
                 //创建分享的 Web网页信息
-                UCropEntity.CallbackAdapter permissionRequest = UCropEntity.CallbackAdapter.create(getActivity());
+                UCropEntity.UCropBuilder permissionRequest = UCropEntity.UCropBuilder.create(getActivity());
                 // From API 33 image access is requested as READ_MEDIA_IMAGES; older versions ask
                 // for the external storage pair.
                 if (Build.VERSION.SDK_INT >= 33) {
@@ -300,7 +300,7 @@ public class RoomInviteSlice extends BaseSlice<RoomActivity, SliceRoomInviteYtBi
                 }
                 // The QQ share, the dialog dismissal and the server notice all run only from
                 // onDismiss, after the permission step.
-                permissionRequest.requestPermissionIface().startPicker(new UCropEntity.ResultCallback() {
+                permissionRequest.build().startPicker(new UCropEntity.ResultCallback() {
                     @Override
                     public void onDismiss() {
                         String roomPic = roomInfo.getRoomPic();

@@ -175,9 +175,9 @@ public class RoomMessageListSlice extends BaseSlice<RoomActivity, SliceRoomMessa
         binding.recyclerViewMessage.addItemDecoration(new SpacingItemDecoration(verticalSpacing));
         // Holders for types 5, 7 and 24 receive these presenters in their constructors. They must
         // therefore be assigned before the RecyclerView lays out its first items.
-        roomSettingPresenter = (RoomSettingsContract.IPresenter) getActivity().getPresenter(RoomSettingsPresenter.class, this);
-        roomUserManagePresenter = (RoomUserManagerContract.IPresenter) getActivity().getPresenter(RoomUserManagerPresenter.class, this);
-        followRoomPresenter = (FollowRoomContract.IPresenter) getActivity().getPresenter(FollowRoomPresenter.class, this);
+        roomSettingPresenter = (RoomSettingsContract.IPresenter) getActivity().getOrCreateView(RoomSettingsPresenter.class, this);
+        roomUserManagePresenter = (RoomUserManagerContract.IPresenter) getActivity().getOrCreateView(RoomUserManagerPresenter.class, this);
+        followRoomPresenter = (FollowRoomContract.IPresenter) getActivity().getOrCreateView(FollowRoomPresenter.class, this);
         // Opens at the newest message. With an empty list this passes -1, which the layout manager
         // treats as no position.
         binding.recyclerViewMessage.scrollToPosition(adapter.getItemCount() - 1);
@@ -609,7 +609,7 @@ public class RoomMessageListSlice extends BaseSlice<RoomActivity, SliceRoomMessa
         dialog.setConfirmText(R.string.text_confirm_invite_yt);
         dialog.setCancelText(R.string.text_accept_yt);
         dialog.resetCancelText();
-        dialog.onConfirmListener = new CommonConfirmDialog.OnConfirmListener() {
+        dialog.confirmListener = new CommonConfirmDialog.OnConfirmListener() {
             @Override
             public void onConfirm(CommonConfirmDialog dialog) {
                 EventPayload acceptEvent = new EventPayload("上麦邀请弹窗", false, "0", null, null, 26);
@@ -619,9 +619,9 @@ public class RoomMessageListSlice extends BaseSlice<RoomActivity, SliceRoomMessa
                 }
                 // Accepting still requires the microphone permission. The error path refuses the
                 // invitation, and the onDismiss path applies for the invited seat.
-                UCropEntity.GalleryOption option = UCropEntity.GalleryOption.startPicker(getActivity());
+                UCropEntity.UCropBuilder option = UCropEntity.UCropBuilder.create(getActivity());
                 option.permissions = new String[]{Manifest.permission.RECORD_AUDIO};
-                option.requestCode().handleError(new UCropEntity.CallbackAdapter() {
+                option.build().startPicker(new UCropEntity.CallbackAdapter() {
                     @Override
                     public void handleError(Exception e) {
                         RoomNoticeHelper.Type type = RoomNoticeHelper.lastType;
@@ -695,7 +695,7 @@ public class RoomMessageListSlice extends BaseSlice<RoomActivity, SliceRoomMessa
         };
         // Cancelling counts as refusing the invitation and is reported with "1", while confirming
         // is reported with "0".
-        dialog.onCancelListener = cancelDialog -> {
+        dialog.cancelListener2 = cancelDialog -> {
             EventPayload refuseEvent = new EventPayload("上麦邀请弹窗", false, "1", null, null, 26);
             EventReporter refuseReporter = ReporterHolder.reporter;
             if (refuseReporter != null) {

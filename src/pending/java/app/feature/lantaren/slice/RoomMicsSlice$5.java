@@ -23,7 +23,7 @@ public final class RoomMicsSlice$5 implements View.OnLongClickListener {
     @Override
     public final boolean onLongClick(View view) {
         YTUserInfo userInfo = this.userInfo;
-        if (userInfo != null && userInfo.getUserId() != UserManager.Companion.getSelfUser().userId
+        if (userInfo != null && userInfo.getUserId() != UserManager.instance.getSelfUser().userId
                 && AudioRoomManager.getInstance().getRoomType() != 2) {
             EventBus.getDefault().post(new UserInfoWrapper(userInfo));
         }

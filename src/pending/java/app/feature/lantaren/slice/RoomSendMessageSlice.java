@@ -162,8 +162,8 @@ public class RoomSendMessageSlice extends BaseSlice<RoomActivity, SliceRoomSendM
         //开始创建 presenter
         presenter = new MessagePresenter(RoomSendMessageSlice.this);
         //从父activity获取已存在的presenter
-        roomMessageBanPresenter = (UserCardContract.UserCardPresenter2)getActivity().getPresenter(UserCardPresenter.class, this);
-        roomSettingsPresenter = (Logger.Presenter)getActivity().getPresenter(RoomSettingsPresenter.class, this);
+        roomMessageBanPresenter = (UserCardContract.UserCardPresenter2)getActivity().getOrCreateView(UserCardPresenter.class, this);
+        roomSettingsPresenter = (Logger.Presenter)getActivity().getOrCreateView(RoomSettingsPresenter.class, this);
         binding.emojiPanelView.setOnePageTotalNum(27);
         binding.emojiPanelView.setSelectListener(new FaceAdapter.FaceListener()
         {
@@ -357,7 +357,7 @@ public class RoomSendMessageSlice extends BaseSlice<RoomActivity, SliceRoomSendM
                 Toaster.show(R.string.text_message_closed_yt);
             } else
             {
-                UCropEntity.Builder instance = UCropEntity.Builder.of(getActivity());
+                UCropEntity.UCropBuilder instance = UCropEntity.UCropBuilder.create(getActivity());
                 // One image, from the gallery only.
                 instance.maxSelectNum = 1;
                 instance.isCamera = false;
@@ -447,7 +447,7 @@ public class RoomSendMessageSlice extends BaseSlice<RoomActivity, SliceRoomSendM
                 } else if (actionForSend == R.id.iv_send_pic)
                 {
                     //选择图片，发布
-                    UCropEntity.Builder instance = UCropEntity.Builder.of(getActivity());
+                    UCropEntity.UCropBuilder instance = UCropEntity.UCropBuilder.create(getActivity());
                     instance.maxSelectNum = 1;
                     instance.isCamera = false;
                     // From Android 13 (TIRAMISU) reading images needs READ_MEDIA_IMAGES; older

@@ -308,7 +308,7 @@ public class RoomSkyRedListSlice extends BaseSlice<RoomActivity, SliceRoomSkyRed
         if (adapter != null)
             adapter.notifyItemInserted(0);
         // 延迟滚动到顶部
-        MainHandler.INSTANCE.postDelayed(() -> {
+        MainHandler.mainInstance.postDelayed(() -> {
             if (binding != null) {
                 binding.recyclerView.getRecyclerView().smoothScrollToPosition(0);
                 updateShowByState();

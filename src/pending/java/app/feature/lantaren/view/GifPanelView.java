@@ -33,7 +33,7 @@ import app.room.api.GifPanelContract;
 import evsalia.PagerViewHolder;
 import indicator.IndicatorPageChangeListener;
 import androidx.viewpager.widget.PagerAdapter;
-import app.feature.utils2.ImageLoader2;
+import utils.ImageLoader3;
 import app.feature.utils2.ScreenUtil;
 import callback.Measurable;
 
@@ -123,7 +123,7 @@ public class GifPanelView extends FrameLayout implements GifPanelContract.Measur
             // The binding passed to the constructor must be an ItemEmojListYtBinding, because both
             // casts in this method depend on it.
             ImageView ivEmoji = ((ItemEmojListYtBinding) binding).idIvEmoj;
-            ImageLoader2.loadAssetImage(data.getEmojPic(), ivEmoji);
+            ImageLoader3.loadAssetImage(data.getEmojPic(), ivEmoji);
             ((ItemEmojListYtBinding) binding).tvEmojName.setText(data.getEmojName());
             ViewExtensionsKt.setDebouncedClickListener(itemView, new GifItemClickListener(this, data));
         }
@@ -347,8 +347,8 @@ public class GifPanelView extends FrameLayout implements GifPanelContract.Measur
         ViewGroup llIndicator = binding.llIndicator;
         int pageCount = pagerAdapter.pageCount;
         // Each dot is 6dp square with 2dp on each side, so dots sit 10dp apart.
-        int dotSize = ScreenUtil.dp2px(6.0F);
-        int dotMargin = ScreenUtil.dp2px(2.0F);
+        int dotSize = ScreenUtil.dpToPx(6.0F);
+        int dotMargin = ScreenUtil.dpToPx(2.0F);
         IndicatorPageChangeListener listener = new IndicatorPageChangeListener();
         listener.pageCount = pageCount;
         listener.dotViews = new ArrayList<>();

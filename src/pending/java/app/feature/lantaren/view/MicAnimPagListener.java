@@ -20,7 +20,7 @@ public final class MicAnimPagListener implements PAGView.PAGViewListener {
         if (null != micAnimView.callback && remaining > 0) {
             // A positive remaining is a delay in milliseconds. onFinish fires that long after the
             // start, whether or not the animation has ended.
-            MainHandler.INSTANCE.postDelayed(new Runnable() {
+            MainHandler.mainInstance.postDelayed(new Runnable() {
                 @Override
                 public final void run() {
                     micAnimView.callback.onFinish();

@@ -118,7 +118,7 @@ public class MicAnimPlayView extends RelativeLayout {
                 // The timed task is posted only with a callback and a positive duration; PAG
                 // branches post none and hand duration to their listener.
                 if (callback != null && duration > 0) {
-                    MainHandler.HANDLER.postDelayed(new MicAnimRunnable2(this), duration);
+                    MainHandler.mainInstance.postDelayed(new MicAnimRunnable2(this), duration);
                 }
             } else if (mediaUrl.endsWith("pag")) {
                 // pag
@@ -139,7 +139,7 @@ public class MicAnimPlayView extends RelativeLayout {
                 ConcurrentHashMap map = NavigationHelper.navMap;
                 SvgaLoader.loadUrl(svgaImageView, ImageUrlHelper.buildImageUrl(0, mediaUrl));
                 if (callback != null && duration > 0) {
-                    MainHandler.HANDLER.postDelayed(new MicAnimRunnable(this), duration);
+                    MainHandler.mainInstance.postDelayed(new MicAnimRunnable(this), duration);
                 }
             } else if (mediaUrl.endsWith("pag")) {
                 // pag

@@ -51,7 +51,7 @@ import app.level.grade.LevelGradeCache;
 import app.lantaren.callback.UserManager;
 
 import app.feature.utils2.PagLoader;
-import app.feature.utils2.ImageLoader2;
+import utils.ImageLoader3;
 import app.feature.utils2.UriPathUtil;
 import app.feature.utils2.ScreenUtil;
 import app.feature.utils2.DownloadUtil;
@@ -423,7 +423,7 @@ public class MicNameView extends ConstraintLayout {
             pagIconView.setVisibility(INVISIBLE);
             badgeImageView.setVisibility(VISIBLE);
             ConcurrentHashMap urlCache = NavigationHelper.navMap;
-            ImageLoader2.loadImageOrDefault(badgeImageView, ImageUrlHelper.buildImageUrl(0, icon));
+            ImageLoader3.loadImageOrDefault(badgeImageView, ImageUrlHelper.buildImageUrl(0, icon));
         }
 
         if (goodsState == 1) {

@@ -29,7 +29,7 @@ import app.tallafen.TallaFenManager;
 
 import stylekey.StyleKeyProvider;
 
-import app.feature.utils2.ImageLoader2;
+import utils.ImageLoader3;
 import utils.Logger;
 
 import androidx.annotation.Nullable;
@@ -71,7 +71,7 @@ public class RoomMicStateView extends FrameLayout {
      */
     public void setCustomerUi(int index) {
         String MicKey = StyleKeyProvider.getStyleKey(index);
-        YTCustomCacheKitBean component = TallaFenCustomManager.instance.cacheBeans.get(MicKey);
+        YTCustomCacheKitBean component = TallaFenCustomManager.my.cacheBeans.get(MicKey);
         if (index == 0 || component != null && component.isYindui()) {
             showDefaultMic();
             return;
@@ -91,7 +91,7 @@ public class RoomMicStateView extends FrameLayout {
                 showDefaultMic();
             } else {
                 ConcurrentHashMap map = NavigationHelper.navMap;
-                ImageLoader2.loadImageOrDefault(iconView, ImageUrlHelper.buildImageUrl(0, component.getUiIconResource()));
+                ImageLoader3.loadImageOrDefault(iconView, ImageUrlHelper.buildImageUrl(0, component.getUiIconResource()));
             }
         } else {
             showDefaultMic();
@@ -113,7 +113,7 @@ public class RoomMicStateView extends FrameLayout {
         maskView.setVisibility(GONE);
         iconView.setVisibility(VISIBLE);
         ConcurrentHashMap map = NavigationHelper.navMap;
-        ImageLoader2.loadImageOrDefault(iconView, ImageUrlHelper.buildImageUrl(0, component.getComponentIcon()));
+        ImageLoader3.loadImageOrDefault(iconView, ImageUrlHelper.buildImageUrl(0, component.getComponentIcon()));
     }
 
     public final void initViews(Context context) {
@@ -215,7 +215,7 @@ public class RoomMicStateView extends FrameLayout {
                     maskView.setVisibility(VISIBLE);
                     micBgView.setVisibility(GONE);
                     ConcurrentHashMap map = NavigationHelper.navMap;
-                    ImageLoader2.loadImageWithPlaceholderId(R.mipmap.ic_default_send_pic_yt, picView, ImageUrlHelper.buildImageUrl(0, micPic));
+                    ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_default_send_pic_yt, picView, ImageUrlHelper.buildImageUrl(0, micPic));
                 } else {
                     //风格
                     micBgView.setVisibility(VISIBLE);
@@ -243,7 +243,7 @@ public class RoomMicStateView extends FrameLayout {
                     maskView.setVisibility(VISIBLE);
                     micBgView.setVisibility(GONE);
                     ConcurrentHashMap map = NavigationHelper.navMap;
-                    ImageLoader2.loadImageWithPlaceholderId(R.mipmap.ic_default_send_pic_yt, picView, ImageUrlHelper.buildImageUrl(0, micPic));
+                    ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_default_send_pic_yt, picView, ImageUrlHelper.buildImageUrl(0, micPic));
                 } else {
                     //风格
                     micBgView.setVisibility(VISIBLE);
@@ -285,7 +285,7 @@ public class RoomMicStateView extends FrameLayout {
                 picView.setVisibility(VISIBLE);
                 maskView.setVisibility(VISIBLE);
                 ConcurrentHashMap map = NavigationHelper.navMap;
-                ImageLoader2.loadImageWithPlaceholderId(R.mipmap.ic_default_send_pic_yt, picView, ImageUrlHelper.buildImageUrl(0, micInfo.getMicPic()));
+                ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_default_send_pic_yt, picView, ImageUrlHelper.buildImageUrl(0, micInfo.getMicPic()));
             } else {
                 picView.setVisibility(GONE);
                 // Clears the old drawable so a previous occupant's avatar is not shown again when

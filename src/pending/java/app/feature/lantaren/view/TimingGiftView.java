@@ -35,7 +35,7 @@ import app.net.host.NavigationHelper;
 import app.net.host.ImageUrlHelper;
 import app.ui.popup2.BindingPopupWindow;
 import app.network.mvvm.RequestExecutor;
-import app.feature.utils2.ImageLoader2;
+import utils.ImageLoader3;
 import utils.Logger;
 import app.feature.utils2.PagLoader;
 import app.feature.utils2.ScreenUtil;
@@ -109,7 +109,7 @@ public class TimingGiftView extends FrameLayout implements View.OnClickListener,
                 ReceiveRewardCallback callback = new ReceiveRewardCallback(manager);
                 String url = NavigationHelper.resolveNavUrl("task_receive_time_reward");
                 RequestExecutor.execute(RetrofitManager.getInstance()
-                        .getApi().taskReceiveTimeReward(url), callback);
+                        .getRequestService().taskReceiveTimeReward(url), callback);
             }
         } catch (Throwable ignored) {
         }
@@ -182,7 +182,7 @@ public class TimingGiftView extends FrameLayout implements View.OnClickListener,
                 GoodsTable goods = AllaNorManager.instance.getGoods(0, goodsId, true);
                 if (goods != null) {
                     String imUrl = ImageUrlHelper.buildImageUrl(200, goods.getGoodsIoc());
-                    ImageLoader2.loadImageOrDefault(binding.ivIcon, imUrl);
+                    ImageLoader3.loadImageOrDefault(binding.ivIcon, imUrl);
                 }
             }
         } catch (Exception ignore) {
@@ -230,7 +230,7 @@ public class TimingGiftView extends FrameLayout implements View.OnClickListener,
         View contentView = popuContainer.getContentView();
 
         ImageView ivGift = (ImageView) contentView.findViewById(R.id.iv_icon);
-        ImageLoader2.loadImageOrDefault(ivGift, url);
+        ImageLoader3.loadImageOrDefault(ivGift, url);
 
         popuContainer.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         popuContainer.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);

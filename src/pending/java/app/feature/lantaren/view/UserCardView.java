@@ -52,7 +52,7 @@ import app.gift.resource.GiftTagHelper;
 import allanor.AllaNorManager;
 import app.feature.utils2.DateTimeUtils;
 import app.feature.utils2.DownloadUtil;
-import app.feature.utils2.ImageLoader2;
+import utils.ImageLoader3;
 import app.feature.utils2.RoomNavigator;
 import app.feature.utils2.RoomNoticeHelper;
 import app.feature.utils2.ScreenUtil;
@@ -471,7 +471,7 @@ public class UserCardView extends FrameLayout implements View.OnClickListener, B
                 binding.ivMyShopPackage.setVisibility(View.GONE);
                 binding.ivMore.setVisibility(View.VISIBLE);
                 binding.ivClickStar.setVisibility(View.VISIBLE);
-            } else if (RoomAdminManager.getInstance().isAdmin() && RoomAdminManager.getInstance().canManage(userInfo)) {
+            } else if (RoomAdminManager.getInstance().isAdmin() && RoomAdminManager.getInstance().isManageable(userInfo)) {
                 binding.tvMenuReport.setVisibility(View.GONE);
                 binding.ivMyShopPackage.setVisibility(View.GONE);
                 binding.ivMore.setVisibility(View.VISIBLE);
@@ -516,7 +516,7 @@ public class UserCardView extends FrameLayout implements View.OnClickListener, B
             } else {
                 // A non-host admin sees controls only for users they may manage, and never when
                 // they are host, since the host path is handled below.
-                if (RoomAdminManager.getInstance().canManage(userInfo) && !AudioRoomManager.getInstance().isSelfHost() && RoomAdminManager.getInstance().isAdmin()) {
+                if (RoomAdminManager.getInstance().isManageable(userInfo) && !AudioRoomManager.getInstance().isSelfHost() && RoomAdminManager.getInstance().isAdmin()) {
                     binding.tvPushMicUp.setVisibility(View.GONE);
                     // Room type 1 shows no manager bar and hands off through onMicGranted.
                     // roomCardCallback must be set before this call, because it is used here
@@ -827,7 +827,7 @@ public class UserCardView extends FrameLayout implements View.OnClickListener, B
         binding.ivBg.setVisibility(View.GONE);
         if (voiceCard.getThemeFontColor() == 1) {
             AppChannelUtils.setIconWithCopy(binding.tvId, AppChannelUtils.getStringRes(R.string.copy_id_success_yt), R.mipmap.ic_copy_black_yt);
-            ImageLoader2.loadImageOrDefault(binding.ivMore, R.mipmap.ic_more_back_yt);
+            ImageLoader3.loadImageOrDefault(binding.ivMore, R.mipmap.ic_more_back_yt);
             binding.tvId.setTextColor(AppChannelUtils.getColorRes(R.color.c_242323));
             binding.llId.setBackgroundResource(R.drawable.bg_1affffff_r10);
             binding.tvWealth.setTextColor(AppChannelUtils.getColorRes(R.color.c_fd9a30));
@@ -844,7 +844,7 @@ public class UserCardView extends FrameLayout implements View.OnClickListener, B
             whiteCap.buildAndApply(binding.tvId, binding.tvAccompanyTime);
         } else {
             AppChannelUtils.setIconWithCopy(binding.tvId, AppChannelUtils.getStringRes(R.string.copy_id_success_yt), R.mipmap.ic_copy_white_yt);
-            ImageLoader2.loadImageOrDefault(binding.ivMore, R.mipmap.ic_more_white_yt);
+            ImageLoader3.loadImageOrDefault(binding.ivMore, R.mipmap.ic_more_white_yt);
             binding.llId.setBackgroundResource(R.drawable.bg_80ffffff_r10);
             binding.tvId.setTextColor(AppChannelUtils.getColorRes(R.color.c_ffffff));
             binding.tvWealth.setTextColor(AppChannelUtils.getColorRes(R.color.c_ffffff));
@@ -1017,7 +1017,7 @@ public class UserCardView extends FrameLayout implements View.OnClickListener, B
         binding.pagCardBorder.clear();
 
         binding.pagCardBg.setVisibility(View.GONE);
-        ImageLoader2.loadImageOrDefault(binding.ivMore, R.mipmap.ic_more_white_yt);
+        ImageLoader3.loadImageOrDefault(binding.ivMore, R.mipmap.ic_more_white_yt);
         binding.llId.setBackgroundResource(R.drawable.bg_1affffff_r10);
         binding.tvId.setTextColor(AppChannelUtils.getColorRes(R.color.c_80ffffff));
         binding.tvMenuReport.setTextColor(AppChannelUtils.getColorRes(R.color.c_80ffffff));

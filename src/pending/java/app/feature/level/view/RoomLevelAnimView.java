@@ -21,13 +21,14 @@ import app.chat.message.ExceptionMessageHelper;
 import strings.StringConcat;
 import app.feature.utils.AppChannelUtils;
 import app.feature.utils2.DownloadUtil;
-import app.feature.utils2.ImageLoader2;
+import utils.ImageLoader3;
 import app.feature.utils2.Logger;
 import app.feature.utils2.PagLoader;
 import app.feature.utils2.StoragePaths;
 import app.feature.utils2.UriPathUtil;
 import app.keep.login.bean.YTUserInfo;
 import app.net.host.NavigationHelper;
+import app.net.host.ImageUrlHelper;
 import app.yt.databinding.ViewRoomLevelAnimYtBinding;
 import level.anim.RoomLevelAnimEndListener;
 import level.anim.RoomLevelProtectedShowTask;
@@ -176,8 +177,8 @@ public class RoomLevelAnimView extends FrameLayout {
         agreementText.llWealthCharmUpgrade.setBackgroundResource(i);
         agreementText.tvWealthCharmUpgradeName.setText(user.getNickName());
         agreementText.tvWealthCharmDesc.setText(spannableStringBuilder);
-        ImageLoader2.loadImageOrDefault(agreementText.ivWealthCharmUpgradePic, NavigationHelper.getUrl(0, user.getHeadPic()));
-        ImageLoader2.loadImageFromFile(agreementText.ivWealthCharmIcon, file);
+        ImageLoader3.loadImageOrDefault(agreementText.ivWealthCharmUpgradePic, ImageUrlHelper.buildImageUrl(0, user.getHeadPic()));
+        ImageLoader3.loadImageFromFile(agreementText.ivWealthCharmIcon, file);
         agreementText.llWealthCharmUpgrade.startAnimation(this.isUserMicMuted);
         // Timeline: a 600 ms fade-in, then the fade-out starts at 4000 ms and ends near 4600 ms.
         // The end of that fade-out goes to the RoomLevelAnimEndListener attached in initLayout.
@@ -239,7 +240,7 @@ public class RoomLevelAnimView extends FrameLayout {
         // The first call for a missing file starts a download and returns with isOnMic still set.
         // The success callback re-enters with result true, and a failure skips to the next
         // message.
-        DownloadUtil.getInstance().downloadToCache(NavigationHelper.getUrl(0, animPath), new DownloadUtil.FileDownloadListener() {
+        DownloadUtil.getInstance().downloadToCache(ImageUrlHelper.buildImageUrl(0, animPath), new DownloadUtil.FileDownloadListener() {
             @Override
             public void onDownloadSuccess(File path, String url) {
                 Logger.log(4, "RoomLevelAnimView_", "RoomLevel-贵族升级动画不存在，下载成功");
@@ -346,7 +347,7 @@ public class RoomLevelAnimView extends FrameLayout {
         // When iconPath is set, the first call only downloads it and re-enters with result true. A
         // failed download skips the message.
         if (!TextUtils.isEmpty(dumpPair) && !result) {
-            DownloadUtil.getInstance().downloadToCache(NavigationHelper.getUrl(0, dumpPair), new DownloadUtil.FileDownloadListener() {
+            DownloadUtil.getInstance().downloadToCache(ImageUrlHelper.buildImageUrl(0, dumpPair), new DownloadUtil.FileDownloadListener() {
                 @Override
                 public void onDownloadSuccess(File path, String url) {
                     populateAll(message, true);
@@ -375,7 +376,7 @@ public class RoomLevelAnimView extends FrameLayout {
         String protectedDescText = strings.StringConcat.concat(levelInfo.name, " 保级成功");
         this.agreementText.tvProtectedDesc.setText(protectedDescText);
         AppChannelUtils.applyHorizontalGradient(this.agreementText.tvProtectedDesc, new int[]{AppChannelUtils.getColorRes(R.color.c_fffb98), AppChannelUtils.getColorRes(R.color.c_ffbcb2)});
-        ImageLoader2.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, this.agreementText.ivProtectedPic, NavigationHelper.getUrl(0, message.user.getHeadPic()));
+        ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, this.agreementText.ivProtectedPic, ImageUrlHelper.buildImageUrl(0, message.user.getHeadPic()));
         // With no iconPath there is no PAG file to play, so only the description fades in.
         // RoomLevelProtectedTask runs 4000 ms later.
         if (TextUtils.isEmpty(dumpPair)) {
@@ -396,7 +397,7 @@ public class RoomLevelAnimView extends FrameLayout {
             // skipped without waiting for it.
             if (!downloadedFile.exists()) {
                 Logger.log(4, "RoomLevelAnimView_", "贵族保级动画资源缺失，触发下载，直接下一个动画");
-                DownloadUtil.getInstance().downloadToCache(NavigationHelper.getUrl(0, dumpPair), new DownloadUtil.FileDownloadListener() {
+                DownloadUtil.getInstance().downloadToCache(ImageUrlHelper.buildImageUrl(0, dumpPair), new DownloadUtil.FileDownloadListener() {
                     @Override
                     public void onDownloadSuccess(File path, String url) {
 

@@ -47,7 +47,7 @@ import app.level.grade.LevelGradeCache;
 import app.signature.stub.ShowListAction;
 
 import app.feature.utils2.PagLoader;
-import app.feature.utils2.ImageLoader2;
+import utils.ImageLoader3;
 import app.feature.utils2.UriPathUtil;
 import utils.Logger;
 import app.feature.utils2.RoomNavigator;
@@ -194,7 +194,7 @@ public class SelfLevelAnimView extends FrameLayout implements View.OnClickListen
         // 描述文案
         binding.tvWealthCharmDesc.setText(levelName);
         // 等级图标
-        ImageLoader2.loadImageFromFile(binding.ivWealthCharmIcon, iconFile);
+        ImageLoader3.loadImageFromFile(binding.ivWealthCharmIcon, iconFile);
         // 播放动画
         binding.llWealthCharmUpgrade.startAnimation(fadeInAnim);
         // 4秒后淡出
@@ -227,7 +227,7 @@ public class SelfLevelAnimView extends FrameLayout implements View.OnClickListen
         // 动画文件
         File file = new File(StoragePaths.getLevelDir(), UriPathUtil.getFileNameFromPath(
                 levelInfo.textSetting9));
-        ConcurrentHashMap map = NavigationHelper.cache;
+        ConcurrentHashMap map = NavigationHelper.navMap;
         // 打印动画信息
         Logger.log(4, "SelfLevelAnimView_", "selfAnim-开始动画：贵族-" + levelInfo.textSetting1 + "-"
                 + ("升级动画,URL:" + ImageUrlHelper.buildImageUrl(0, levelInfo.textSetting9)));

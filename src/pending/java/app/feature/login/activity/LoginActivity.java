@@ -125,7 +125,7 @@ public class LoginActivity extends YTBaseActivity implements LoginContract.View 
         // The last requested area code and phone are kept on the activity before the code is sent.
         this.areaCode = areaCode;
         this.phone = phone;
-        showLoading();
+        showLoadingDialog();
         AliAuthManager viewModel = aliAuthManager;
         // Plain concatenation with no separator. For example, "86" and "12345678901" give
         // "8612345678901".
@@ -261,13 +261,13 @@ public class LoginActivity extends YTBaseActivity implements LoginContract.View 
                         if (presenter != null) {
                             presenter.weChatLogin();
                             // Loading is shown only when a presenter exists to start the login.
-                            showLoading();
+                            showLoadingDialog();
                         }
                         break;
                     case 9:
                         if (presenter != null) {
                             presenter.qqLogin(LoginActivity.this);
-                            showLoading();
+                            showLoadingDialog();
                         }
                         break;
                     default:
@@ -277,7 +277,7 @@ public class LoginActivity extends YTBaseActivity implements LoginContract.View 
 
             @Override
             public final void onAuthFinished(@u8d0fu5b34u5b34u7fb8u8d62_2 AuthResult result) {
-                hideLoading();
+                dismissLoadingDialog();
                 TokenRet data = result.tokenRet;
                 if (result.success) {
                     EventPayload event = new EventPayload("登录SDK", String.valueOf(11), "0", data.getMsg());
@@ -304,7 +304,7 @@ public class LoginActivity extends YTBaseActivity implements LoginContract.View 
                     if (tracker != null) {
                         tracker.track(event);
                     }
-                    hideLoading();
+                    dismissLoadingDialog();
                     YTBaseFragment fragment = codeFragment;
                     // After a failed SDK login, the code input is cleared if the code page's views
                     // exist.
@@ -325,7 +325,7 @@ public class LoginActivity extends YTBaseActivity implements LoginContract.View 
 
     @Override
     public final void onLoginError(ApiException e, YTTokenBean bean) {
-        hideLoading();
+        dismissLoadingDialog();
         switch (e.code) {
             case 20009:
                 Toaster.show(R.string.nick_name_contain_key_yt);
@@ -347,7 +347,7 @@ public class LoginActivity extends YTBaseActivity implements LoginContract.View 
                     DeepLinkRouter.startActivityWithBundle(App.instance, AccountSelectActivity.class, bundle);
                     return;
                 }
-                navigator.startActivityWithExtras(AccountSelectActivity.class, bundle);
+                router.startWithData(AccountSelectActivity.class, bundle);
                 break;
             }
             case 20070:
@@ -390,7 +390,7 @@ public class LoginActivity extends YTBaseActivity implements LoginContract.View 
         // opened.
         manager.setToken(manager.getToken());
         manager.setConnected(user);
-        navigator.startActivity(HomeActivity.class);
+        router.start(HomeActivity.class);
         finish();
     }
 
@@ -406,7 +406,7 @@ public class LoginActivity extends YTBaseActivity implements LoginContract.View 
 
     @Override
     public final void onVerifyRequired(YTAuthenticationUser detail) {
-        hideLoading();
+        dismissLoadingDialog();
         // The device-change message is an extra hint. The area selector is shown either way.
         if (detail.isDeviceChange()) {
             Toaster.show(R.string.id_verify_tip_when_change_device_yt);
@@ -416,7 +416,7 @@ public class LoginActivity extends YTBaseActivity implements LoginContract.View 
 
     @Override
     public final void onVerifyCodeError(ApiException e) {
-        hideLoading();
+        dismissLoadingDialog();
         switch (e.code) {
             case 10026:
                 break;
@@ -427,7 +427,7 @@ public class LoginActivity extends YTBaseActivity implements LoginContract.View 
             // -15 shows the loading view again right after hideLoading above, so it stays visible.
             // 10026 only hides it.
             case -15:
-                showLoading();
+                showLoadingDialog();
                 break;
             default:
                 AppChannelUtils.showRequestFailure(e, "t");
@@ -501,14 +501,14 @@ public class LoginActivity extends YTBaseActivity implements LoginContract.View 
             // tracking event is sent only in that case.
             boolean result = presenter.reLoginByLastParam();
             if (result) {
-                showLoading();
+                showLoadingDialog();
                 EventPayload payload = new EventPayload("云盾获取成功自动登录", false, null, null, null, 30);
                 EventTracker tracker = TrackerHolder.tracker;
                 if (tracker != null) {
                     tracker.track(payload);
                 }
             } else {
-                hideLoading();
+                dismissLoadingDialog();
             }
         }
 

@@ -13,6 +13,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.viewbinding.ViewBinding;
 
+import app.feature.dialog.AnimationTextHelper;
 import app.feature.main.activity.HomeActivity;
 import app.feature.splash.AbstractRatio;
 import app.feature.splash.SplashCallback;
@@ -106,9 +107,17 @@ public class SplashActivity extends YTBaseActivity<ViewBinding> {
         new SplashCallback(this).onResult(null);
     }
 
-    /** The SDKs are up: check the storage on the first start, then move on. */
+    /**
+     * The SDKs are up: until the user has accepted the risk statement it is shown first; then
+     * check the storage on the first start and move on.
+     */
     public final void onInitResult() {
-        new SplashStartupChecker(this).checkStartup();
+        SplashStartupChecker checker = new SplashStartupChecker(this);
+        if (AppChannelUtils.isRiskStatementAccepted()) {
+            checker.checkStartup();
+        } else {
+            new AnimationTextHelper(checker).invoke();
+        }
     }
 
     /** Opens the next screen once the server addresses are known. */

@@ -53,7 +53,7 @@ import app.net.host.ImageUrlHelper;
 import launcher.ResultLauncher;
 import limit.BuyAccountListener;
 import app.analytics2.EventPayload;
-import resultcontract.StartForResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import dravavex.AccountUnbanCallback;
 import dravavex.UserBanClickListener;
 import app.feature.utils2.DateTimeUtils;
@@ -112,7 +112,7 @@ public class AccountSelectFragment extends YTBaseFragment
         verifyLauncher.callback = unbanCallback;
         // registerForActivityResult must run while the fragment is being created, before it is
         // started. resultHandler is only usable after initView has run.
-        verifyLauncher.launcher = registerForActivityResult(new StartForResultContract(),
+        verifyLauncher.launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 new VerifyResultCallback(verifyLauncher));
         resultHandler = verifyLauncher;
         verifyLauncher.pendingType = 2;
@@ -134,7 +134,7 @@ public class AccountSelectFragment extends YTBaseFragment
                 // either to buy or to continue.
                 confirmDialog.setCanceledOnTouchOutside(false);
                 confirmDialog.setCancelText(AppUtils.getStringRes(R.string.after_speak_yt));
-                confirmDialog.onCancelListener = new CommonConfirmDialog.OnButtonClickListener() {
+                confirmDialog.cancelListener2 = new CommonConfirmDialog.OnButtonClickListener() {
                     @Override
                     public final void onClick(CommonConfirmDialog dialog) {
                         // Continuing past the over-limit prompt is recorded before the request.
@@ -143,7 +143,7 @@ public class AccountSelectFragment extends YTBaseFragment
                         requestSelectAccount();
                     }
                 };
-                confirmDialog.onConfirmListener = new BuyAccountListener(this);
+                confirmDialog.confirmListener = new BuyAccountListener(this);
                 confirmDialog.show();
             } else {
                 requestSelectAccount();
@@ -279,7 +279,7 @@ public class AccountSelectFragment extends YTBaseFragment
         // When switching, the old session is logged out before the new token and user are set.
         // Reversing the order would clear the new session.
         if (isChangeMode) {
-            UserManager.instance.logout2(false);
+            UserManager.instance.logout(false);
         }
         UserManager.instance.setToken(virtualPhone);
         UserManager.instance.onLoginSuccess(user);
@@ -291,7 +291,7 @@ public class AccountSelectFragment extends YTBaseFragment
         EventBus.getDefault().post(new AccountChangedEvent(0));
         // The home screen is started before the host activity finishes, so the task is never left
         // without an activity.
-        activityHelper.startActivity(HomeActivity.class);
+        activityHelper.start(HomeActivity.class);
         getActivity().finish();
     }
 
@@ -421,7 +421,7 @@ public class AccountSelectFragment extends YTBaseFragment
             this.user = data;
             // When switching, the badge marks the logged-in account. On first login it marks the
             // row at position 0 as the most recent one. INVISIBLE keeps the row height unchanged.
-            if (isChangeMode && UserManager.instance.getUser().userId == data.userId) {
+            if (isChangeMode && UserManager.instance.getSelfUser().userId == data.userId) {
                 ((ItemAccountSelectYtBinding) binding).tvCurrentAccount.setVisibility(View.VISIBLE);
                 ((ItemAccountSelectYtBinding) binding).tvCurrentAccount.setText(AppUtils.getStringRes(R.string.current_account_yt));
             } else if (!isChangeMode && position == 0) {

@@ -49,7 +49,7 @@ public class LoginCodeFragment extends YTBaseFragment implements View.OnClickLis
                     // and "123" give "+86123". The phone field must already be set, or "null" is
                     // sent.
                     loginActivity.presenter.phoneLogin(countryCode + phone, editable.toString());
-                    loginActivity.startCountdown();
+                    loginActivity.showLoadingDialog();
                 }
             }
         });

@@ -148,7 +148,7 @@ public class LoginPhoneFragment extends YTBaseFragment<FragmentPhoneLoginPhoneYt
             public void onError(ApiException e) {
             }
         });
-        String channelName = AppChannelUtils.getChannelName();
+        String channelName = AppChannelUtils.getChannel();
         // A null or empty channel name falls through to the normal version text with the badge
         // hidden.
         if (!TextUtils.isEmpty(channelName) && channelName.contains("origin")) {
@@ -177,20 +177,20 @@ public class LoginPhoneFragment extends YTBaseFragment<FragmentPhoneLoginPhoneYt
                 // back to the splash screen.
                 if (loginActivity != null && loginActivity.presenter  != null) {
                     loginActivity.presenter.qqLogin(loginActivity);
-                    loginActivity.startCountdown();
+                    loginActivity.showLoadingDialog();
                 } else {
                     Toaster.show(AppChannelUtils.getStringRes(R.string.data_error_yt));
-                    activityHelper.navigateTo(SplashActivity.class);
+                    activityHelper.start(SplashActivity.class);
                 }
             }
         } else if (id == R.id.ll_login_weChat) {
             if (isAgreementChecked()) {
                 if (loginActivity  != null && loginActivity.presenter != null) {
                     loginActivity.presenter.weChatLogin();
-                    loginActivity.startCountdown();
+                    loginActivity.showLoadingDialog();
                 } else {
                     Toaster.show(AppChannelUtils.getStringRes(R.string.data_error_yt));
-                    activityHelper.navigateTo(SplashActivity.class);
+                    activityHelper.start(SplashActivity.class);
                 }
             }
         } else if (id == R.id.ll_login_kuai) {
@@ -223,7 +223,7 @@ public class LoginPhoneFragment extends YTBaseFragment<FragmentPhoneLoginPhoneYt
                 loginActivity.initLoginSdk();
             } else {
                 Toaster.show(AppChannelUtils.getStringRes(R.string.data_error_yt));
-                activityHelper.navigateTo(SplashActivity.class);
+                activityHelper.start(SplashActivity.class);
             }
         }  else if (id == R.id.tvPhoneArea) {
             Intent intent = SelectCountryRegionActivity.CountryIntentFactory.createIntent(requireContext());

@@ -263,8 +263,8 @@ public class BigImageActivity extends YTBaseActivity {
                 // longPressUrl is null when the image came from a resource.
                 longPressUrl = imageUrl;
                 ArrayList<ListDialog.DialogItem> listItem = new ArrayList<>();
-                listItem.add(new ListDialog.DialogItem(111L, AppChannelUtils.getString(R.string.save_yt), true));
-                ListDialog dailog = new ListDialog(BigImageActivity.this, AppChannelUtils.getString(R.string.cancel_yt),
+                listItem.add(new ListDialog.DialogItem(111L, AppChannelUtils.getStringRes(R.string.save_yt), true));
+                ListDialog dailog = new ListDialog(BigImageActivity.this, AppChannelUtils.getStringRes(R.string.cancel_yt),
                         listItem, new OnItemSelectListener(BigImageActivity.this));
 
                 dailog.show();

@@ -304,7 +304,7 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
                 showGiftPanelTab(binding.rlMessage);
                 return;
             case R.id.rl_online_cp:
-                router.startActivity(OnlineCPActivity.class);
+                router.start(OnlineCPActivity.class);
                 return;
             case R.id.rl_voice:
                 if (binding.rlVoice.isSelected()) {
@@ -458,7 +458,7 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
         if (s) {
             router.startActivity(YoungHomeActivity.class);
         } else {
-            MainHandler.handler.postDelayed(new DailyOpenRunnable(this), 1000L);
+            MainHandler.mainInstance.postDelayed(new DailyOpenRunnable(this), 1000L);
         }
 
         if (appliedThemeVersion != ThemeManager.version) {
@@ -470,7 +470,7 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
         // 请求全局公告逻辑
         if (needPullGlobalNotice) {
             String topic = NavigationHelper.resolveNavUrl("user_global_notice");
-            RequestExecutor.execute(RetrofitManager.getInstance().getService().notifyHistory(topic, true, true),
+            RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().notifyHistory(topic, true, true),
                     new NoticeHistoryCallback());
             NoticeTimerManager.lastNoticeId = 0L;
 
@@ -895,7 +895,7 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
                     UpgradeDialog dialog = new UpgradeDialog(this, R.style.Dialog);
                     dialog.forceUpdate = false;
                     dialog.showUpgradeInfo(upgradeTable);
-                    DialogQueue.instance.add(dialog);
+                    DialogQueue.instance.populateFirst(dialog);
                 }
             }
         }
@@ -954,7 +954,7 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
             PartnerBindInfo partnerBindInfo1 = PartnerBindInfo.INSTANCE;
             BindPartnerCallback callback = new BindPartnerCallback();
             String path = NavigationHelper.resolveNavUrl("bindingUser");
-            RequestExecutor.execute(RetrofitManager.getInstance().getService().partnerBindUser(path, partnerId), callback);
+            RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().partnerBindUser(path, partnerId), callback);
         }
 
         // 屏幕变化监听
@@ -1360,7 +1360,7 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
                     user.isNewUser = false;
                     Dialog dialog = VestBagManager.getInstance().getVestBag()
                             .showNewPeopleDialog(this, user.getSelfUser(), null);
-                    DialogQueue.instance.add(dialog);
+                    DialogQueue.instance.populateFirst(dialog);
                 }
             }
         }
@@ -1474,7 +1474,7 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
             router.startActivity(YoungHomeActivity.class);
             return;
         }
-        MainHandler.handler.postDelayed(new DailyOpenRunnable(this), 1000L);
+        MainHandler.mainInstance.postDelayed(new DailyOpenRunnable(this), 1000L);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -19,7 +19,7 @@ import java.io.File;
 
 import tasks.BackgroundTasks;
 
-import app.feature.utils2.ImageLoader2;
+import utils.ImageLoader3;
 import app.feature.utils2.MediaSaver;
 
 import app.ui.anim2.ViewExtensionsKt;
@@ -49,7 +49,7 @@ public class PicCropActivity extends YTBaseActivity<ActivityPicCropYtBinding> im
             return;
         }
 
-        ImageLoader2.loadImageFromFile(binding.picView, file);
+        ImageLoader3.loadImageFromFile(binding.picView, file);
         ViewExtensionsKt.setDebouncedClickListener(binding.tvFinish, this);
         ViewExtensionsKt.setDebouncedClickListener(binding.ivBack, this);
     }

@@ -19,7 +19,7 @@ import app.net.host.ImageUrlHelper;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import app.feature.utils2.ImageLoader2;
+import utils.ImageLoader3;
 
 import app.ui.anim2.ViewExtensionsKt;
 
@@ -56,7 +56,7 @@ public class PicPreviewActivity extends YTBaseActivity<ActivityPicPreviewYtBindi
         BigImageView pic = binding.pic;
         ConcurrentHashMap cache = NavigationHelper.navMap;
         // 加载图片到 UI
-        ImageLoader2.loadImage(0, pic, ImageUrlHelper.buildImageUrl(0, filePath));
+        ImageLoader3.loadImage(0, pic, ImageUrlHelper.buildImageUrl(0, filePath));
 
         ViewExtensionsKt.setDebouncedClickListener(binding.tvSend, this);
     }

@@ -50,7 +50,7 @@ public class ResetValueActivity extends YTBaseActivity<ActivityResetValueYtBindi
             onBackPressed();
         });
         binding.btnResetDeviceToken.setOnClickListener(v -> {
-            int attempts = DeviceHelper.initAttempts;
+            int attempts = DeviceHelper.count;
             // The device key is overwritten with an empty string, not deleted.
             MmkvStoreKt.putString("com.telvavan.yindui.YDDevice2", "");
             onBackPressed();

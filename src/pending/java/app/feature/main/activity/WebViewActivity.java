@@ -307,7 +307,7 @@ public class WebViewActivity extends YTBaseActivity implements PaymentContract.P
             @Override
             public void onClick(View view) {
                 if ("feedback".equals(mp)) {
-                    Activity activity = ActivityLifecycleTracker.Holder.instance.getCurrentActivity();
+                    Activity activity = ActivityLifecycleTracker.InstanceHolder.INSTANCE.getCurrentActivity();
                     if (activity != null) {
                         if (!WeChatManager.instance.getApi().isWXAppInstalled()) {
                             //如果没安装微信，使用默认方式打开
@@ -511,7 +511,7 @@ public class WebViewActivity extends YTBaseActivity implements PaymentContract.P
 
                 @Override
                 public void showToast(String url) {
-                    UCropEntity.UCropBuilder builder = UCropEntity.UCropBuilder.getInstance();
+                    UCropEntity.UCropBuilder builder = UCropEntity.UCropBuilder.create();
                     builder.permissions = new String[]{"android.permission.CAMERA"};
                     builder.build().startPicker(new CameraPickerCallback(WebViewActivity.this, url));
                 }

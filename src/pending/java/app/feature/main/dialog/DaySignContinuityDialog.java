@@ -23,7 +23,7 @@ import app.net.host.ImageUrlHelper;
 import app.ui.anim2.ViewExtensionsKt;
 
 import app.feature.utils2.DateTimeUtils;
-import app.feature.utils2.ImageLoader2;
+import utils.ImageLoader3;
 import app.feature.utils2.SpanTextBuilder;
 
 import app.dialog.BaseBindingDialog2;
@@ -111,7 +111,7 @@ public final class DaySignContinuityDialog extends BaseBindingDialog2 implements
             public void bindData(YTRepairSignInfoBean.SignGoodsInfoBean signGoodsInfoBean, int position) {
 
                 ConcurrentHashMap map = NavigationHelper.hostCache;
-                ImageLoader2.loadImageOrDefault(((ItemSignatureRewardYtBinding) binding).ivGoodsPic,
+                ImageLoader3.loadImageOrDefault(((ItemSignatureRewardYtBinding) binding).ivGoodsPic,
                         ImageUrlHelper.buildImageUrl(0, signGoodsInfoBean.getGoodsPic()));
                 ((ItemSignatureRewardYtBinding) binding).tvGoodsName.setText(signGoodsInfoBean.getGoodsName());
 

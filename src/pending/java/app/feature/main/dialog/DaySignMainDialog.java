@@ -37,7 +37,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import org.greenrobot.eventbus.EventBus;
 
-import request.RequestLauncher;
+import request.AbstractLabel;
 
 import collect.CollectHelper;
 
@@ -152,7 +152,7 @@ public final class DaySignMainDialog extends BaseBindingDialog2 implements View.
         // The decoration is given a negative spacing in pixels, converted from -18 dp.
         easyRecyclerView.recyclerView.addItemDecoration(new GridSpacingDecoration(ScreenUtil.dpToPx(-18f)));
         // The banner query starts together with the list load. Its callback is handed this dialog.
-        RequestLauncher.launch(new SignBannerQuery(), new DaySignCallback(this));
+        AbstractLabel.execute(new SignBannerQuery(), new DaySignCallback(this));
     }
 
     /**
@@ -361,7 +361,7 @@ public final class DaySignMainDialog extends BaseBindingDialog2 implements View.
      * Does nothing when no current activity is tracked.
      */
     public static void show3(){
-        Activity currentActivity = ActivityLifecycleTracker.Holder.INSTANCE.getCurrentActivity();
+        Activity currentActivity = ActivityLifecycleTracker.InstanceHolder.INSTANCE.getCurrentActivity();
         if (currentActivity!= null) {
             new DaySignMainDialog(currentActivity).show();
         }
@@ -442,7 +442,7 @@ public final class DaySignMainDialog extends BaseBindingDialog2 implements View.
         }
         tvGoodsCount.setText("x"+goodsInfo.getUserGoodsNum());
         // The success dialog is queued rather than shown directly.
-        DialogQueue.instance.enqueue(successDialog);
+        DialogQueue.instance.populateFirst(successDialog);
         LoadingDialog2.dismissSafely(getContext());
         DataRefresher.getInstance().populate(false,false);
     }
@@ -514,7 +514,7 @@ public final class DaySignMainDialog extends BaseBindingDialog2 implements View.
                 break;
         }
         tvGoodsCount.setText("x"+goodsInfo.getUserGoodsNum());
-        DialogQueue.instance.enqueue(successDialog);
+        DialogQueue.instance.populateFirst(successDialog);
         LoadingDialog2.dismissSafely(getContext());
         DataRefresher.getInstance().populate(false,false);
     }

@@ -20,7 +20,7 @@ import app.net.host.ImageUrlHelper;
 import app.feature.utils2.ShapeBackgroundBuilder;
 import app.feature.utils2.SpanTextBuilder;
 import app.feature.utils2.DateTimeUtils;
-import app.feature.utils2.ImageLoader2;
+import utils.ImageLoader3;
 
 import app.dialog.BaseBindingDialog2;
 
@@ -85,7 +85,7 @@ public final class SealDialog extends BaseBindingDialog2<DialogLucydrawYtBinding
                         ((ItemSonAutographDialogYtBinding) binding).ivHeadgearIcon.setImageResource(R.mipmap.ic_fragment_yt);
                     } else {
                         ConcurrentHashMap map = NavigationHelper.hostCache;
-                        ImageLoader2.loadImageWithPlaceholderId(R.mipmap.ic_room_send_gift_yt, ((ItemSonAutographDialogYtBinding) binding).ivHeadgearIcon,
+                        ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_room_send_gift_yt, ((ItemSonAutographDialogYtBinding) binding).ivHeadgearIcon,
                                 ImageUrlHelper.buildImageUrl(0, recordBeen.getGoodsIoc()));
                     }
                     // INVISIBLE keeps the highlight's layout space when the effect is not active.

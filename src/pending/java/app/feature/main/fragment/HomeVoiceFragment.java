@@ -189,7 +189,7 @@ public class HomeVoiceFragment extends YTBaseFragment<FragmentHomeVoiceYtBinding
                 EventBus.getDefault().post(new DataMarkerC());
                 break;
             case R.id.iv_search:
-                activityHelper.startActivity(SearchActivity.class);
+                activityHelper.start(SearchActivity.class);
                 break;
             case R.id.iv_home_rank:
                 FragmentActivity activity = getActivity();

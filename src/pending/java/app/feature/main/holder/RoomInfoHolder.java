@@ -67,7 +67,7 @@ public class RoomInfoHolder extends RecyclerAndHolderIntefaces.BaseHolderView.Vi
             String roomTagColor = TextUtils.isEmpty(themeTagColor) ? "#ffcc45" : themeTagColor;
             ShapeBackgroundBuilder shapeBuilder = ShapeBackgroundBuilder.create();
             shapeBuilder.setSolidColor(roomTagColor);
-            shapeBuilder.radius = 2.0F;
+            shapeBuilder.defaultRadius = 2.0F;
             shapeBuilder.buildAndApply(binding.tvRoomTag);
             ThemeManager.applyTextColorOrDefault("ct_color_room_item_voice_tag_text", binding.tvRoomTag, AppChannelUtils.getColorRes(R.color.c_text_color_black));
             // 聊天室列表页主题: 在线人数

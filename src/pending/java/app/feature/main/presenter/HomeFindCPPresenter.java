@@ -11,10 +11,10 @@ import app.common.holder.ApiException;
 import findaction.ApplyFriendSuccessAction;
 import app.signature.action.ApplyNumAction;
 import findaction.RecommendListErrorAction;
-import findcp.HomeFindCPCallbackImpl;
 import impl.HomeFindCpPresenterImpl;
+import recommend.RecommendDelegate;
 import app.base.contract.WeakViewList;
-import profile.DeviceProfile;
+import app.device2.DeviceProfiles;
 import app.lantaren.callback.UserManager;
 
 import com.dalrelin.yutang.R;
@@ -27,7 +27,7 @@ import java.util.List;
  * Keeps a merged recommendation list across loads for the current role and sex filter, and
  * throttles repeated loads.
  */
-public class HomeFindCPPresenter extends WeakViewList<HomeFindCPView.Ui> implements HomeFindCPView.HomeFindCPPresenter2 {
+public class HomeFindCPPresenter extends WeakViewList<HomeFindCPView.Ui> implements HomeFindCPView.HomeFindCPPresenter {
     private List<YTUserInfo> loadedRecommendList = new ArrayList<>();
     private HomeFindCPView.HomeFindCPCallback model;
     private int roleId;
@@ -41,7 +41,7 @@ public class HomeFindCPPresenter extends WeakViewList<HomeFindCPView.Ui> impleme
     public HomeFindCPPresenter(HomeFindCPView.Ui view) {
         super(view);
         HomeFindCpPresenterImpl homeFindModel = new HomeFindCpPresenterImpl();
-        homeFindModel.callback = new HomeFindCPCallbackImpl();
+        homeFindModel.delegate = new RecommendDelegate();
         model = homeFindModel;
         initDefaultSex();
     }
@@ -94,7 +94,7 @@ public class HomeFindCPPresenter extends WeakViewList<HomeFindCPView.Ui> impleme
                 // The raw result goes through the model's filter before anything is merged.
                 List list = (List) o;
                 HomeFindCPPresenter.getModel(HomeFindCPPresenter.this)
-                        .filterRecommendList(list, new RecommendListFilterCallback(this));
+                        .deliverRecommendList(list, new HomeFindCallback(HomeFindCPPresenter.this));
             }
         });
     }
@@ -102,12 +102,12 @@ public class HomeFindCPPresenter extends WeakViewList<HomeFindCPView.Ui> impleme
     public void applyFriend(int beApply) {
         // Without the permission, a toast is shown and no request is sent, so neither apply action
         // reaches the views.
-        boolean permission = DeviceProfile.INSTANCE.getViewPagerWrapper().hasPermission();
+        boolean permission = DeviceProfiles.INSTANCE.getViewPagerWrapper().hasPermission();
         if (!permission) {
             Toaster.show(AppChannelUtils.getStringRes(R.string.permission_less_yt));
             return;
         }
-        model.applyFriend(beApply, new RequestCallback() {
+        model.sendApply(beApply, new RequestCallback() {
             @Override
             public void onError(ApiException exception) {
                 HomeFindCPPresenter.this.eachView(new ApplyFriendErrorAction(exception, 1));
@@ -125,7 +125,7 @@ public class HomeFindCPPresenter extends WeakViewList<HomeFindCPView.Ui> impleme
     }
 
     public void getApplyRemainNum(boolean isInit) {
-        model.getApplyRemainNum(new RequestCallback() {
+        model.loadFriendApplyNum(new RequestCallback() {
             @Override
             public void onError(ApiException exception) {
                 HomeFindCPPresenter.this.eachView(new ApplyRemainErrorAction(isInit));

@@ -12,15 +12,15 @@ import homefind.HomeFindErrorEvent;
  * Bridges the find-list request back to the owner's presenter.
  */
 public final class HomeFindCallback extends RequestCallback {
-    public final HomeFindCPPresenterCallback owner;
+    public final HomeFindCPPresenter presenter;
 
-    public HomeFindCallback(HomeFindCPPresenterCallback homeFindCPPresenterCallback) {
-        this.owner = homeFindCPPresenterCallback;
+    public HomeFindCallback(HomeFindCPPresenter presenter) {
+        this.presenter = presenter;
     }
 
     @Override // app.function.network.request.callback.RequestCallback
     public final void onError(ApiException e) {
-        HomeFindCPPresenter Presenter = this.owner.presenter;
+        HomeFindCPPresenter Presenter = this.presenter;
         Presenter.eachView(new HomeFindErrorEvent());
         // Both paths end with setLoading, so the presenter's loading step is closed whether the
         // request fails or succeeds.
@@ -31,7 +31,7 @@ public final class HomeFindCallback extends RequestCallback {
     public final void onSuccess(Object obj) {
         // The payload must be a List; any other type throws ClassCastException here.
         List xunCpInfo = (List) obj;
-        HomeFindCPPresenter Presenter = this.owner.presenter;
+        HomeFindCPPresenter Presenter = this.presenter;
         // The load time is stamped and the list merged before views hear about it.
         HomeFindCPPresenter.setLoadTime(Presenter, System.currentTimeMillis());
         HomeFindCPPresenter.mergeRecommendList(Presenter, xunCpInfo);

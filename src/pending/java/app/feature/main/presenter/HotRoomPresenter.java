@@ -9,7 +9,7 @@ import app.base.contract.WeakViewList;
 import roomaction.HotRoomErrorAction;
 import roomaction.HotRoomListAction;
 
-public class HotRoomPresenter extends WeakViewList<HotRoomView.Ui> implements HotRoomView.HotRoomPresenter2 {
+public class HotRoomPresenter extends WeakViewList<HotRoomView.Ui> implements HotRoomView.HotRoomPresenter {
 
     private HotRoomView.HotRoomCallback model = new HotRoomPresenterImpl();
 
@@ -24,7 +24,7 @@ public class HotRoomPresenter extends WeakViewList<HotRoomView.Ui> implements Ho
     public void getHotRoom(int sp, boolean reload, String key, int releaseType, int pId) {
         // All arguments reach the model unchanged. The views get either the exception or the whole
         // response bean, with no filtering here.
-        model.requestHotRoom(sp, reload, key, releaseType, pId, new RequestCallback() {
+        model.loadHotRooms(sp, reload, key, releaseType, pId, new RequestCallback() {
             @Override
             public void onError(ApiException exception) {
                 HotRoomPresenter.this.eachView(new HotRoomErrorAction(exception));

@@ -8,13 +8,13 @@ import app.feature.dispatch.MomentLikeDispatcher;
 import app.common.holder.ApiException;
 import impl.OnlineCpPresenterImpl;
 import app.base.contract.WeakViewList;
-import profile.DeviceProfile;
+import app.device2.DeviceProfiles;
 import requestaction.RequestErrorAction;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class OnlineCpPresenter extends WeakViewList<OnlineCpView.Ui> implements OnlineCpView.OnlineCpPresenter2 {
+public class OnlineCpPresenter extends WeakViewList<OnlineCpView.Ui> implements OnlineCpView.OnlineCpPresenter {
 
     private OnlineCpView.OnlineCpCallback model;
 
@@ -29,7 +29,7 @@ public class OnlineCpPresenter extends WeakViewList<OnlineCpView.Ui> implements 
     @Override
     public void loadOnlineCpList() {
         // A null or empty result sends the empty-state action instead of a list.
-        model.requestOnlineCpList(new RequestCallback() {
+        model.loadOnlineCpList(new RequestCallback() {
             @Override
             public void onSuccess(Object o) {
                 List<YTFriendInfoBean> onlineCpList = (List<YTFriendInfoBean>) o;
@@ -45,7 +45,7 @@ public class OnlineCpPresenter extends WeakViewList<OnlineCpView.Ui> implements 
                             list.remove(friendInfo);
                         } else if (friendInfo.getRoomId() > 0 && friendInfo.getPasswordState() == 1) {
                             // 无权限查看加密房间时不显示
-                            if (!DeviceProfile.INSTANCE.getDeviceProfile().canViewLockedRoom()) {
+                            if (!DeviceProfiles.INSTANCE.getDeviceProfile().canViewLockedRoom()) {
                                 list.remove(friendInfo);
                             }
                         }

@@ -8,7 +8,7 @@ import match.RankPagerAdapter;
 import impl.RoomMatchPresenterImpl;
 import app.base.contract.WeakViewList;
 
-public class RoomMatchPresenter extends WeakViewList<RoomMatchView.Ui> implements RoomMatchView.RoomMatchPresenter2 {
+public class RoomMatchPresenter extends WeakViewList<RoomMatchView.Ui> implements RoomMatchView.RoomMatchPresenter {
     private RoomMatchView.RoomMatchCallback model = new RoomMatchPresenterImpl();
 
 
@@ -20,7 +20,7 @@ public class RoomMatchPresenter extends WeakViewList<RoomMatchView.Ui> implement
     public void matchRoom(String cDN, long sayhi) {
         // A successful match sends the views only an action, with no result data. A failure passes
         // the exception on.
-        model.requestMatch(cDN, sayhi, new RequestCallback() {
+        model.matchRoom(cDN, sayhi, new RequestCallback() {
             @Override
             public void onSuccess(Object result) {
                 eachView(new RankPagerAdapter(2));
@@ -40,7 +40,7 @@ public class RoomMatchPresenter extends WeakViewList<RoomMatchView.Ui> implement
     public void quitMatch() {
         // Both outcomes of the cancel request are ignored, so views are not told whether it went
         // through.
-        model.cancelMatch(new RequestCallback() {
+        model.quitMatchRoom(new RequestCallback() {
 
             @Override
             public void onSuccess(Object result) {

@@ -21,7 +21,7 @@ import app.net.host.ImageUrlHelper;
 
 import app.feature.utils2.SvgaLoader;
 import app.feature.utils2.PagLoader;
-import app.feature.utils2.ImageLoader2;
+import utils.ImageLoader3;
 import utils.BaseRenderer;
 import utils.MessageContract;
 
@@ -77,7 +77,7 @@ public class AnimationGifView extends FrameLayout {
         this.pagView.pause();
         this.lottieView.貏羸羸嬴羸();
         this.imageView.setVisibility(0);
-        ImageLoader2.loadImageOrDefault(this.imageView, resId);
+        ImageLoader3.loadImageOrDefault(this.imageView, resId);
     }
 
     public void setMovieResource(String uri) {
@@ -119,7 +119,7 @@ public class AnimationGifView extends FrameLayout {
                     this.pagView.pause();
                     this.lottieView.貏羸羸嬴羸();
                     this.imageView.setVisibility(0);
-                    ImageLoader2.loadCircleImage(this.imageView, "file:///android_asset/" + uri);
+                    ImageLoader3.loadCircleImage(this.imageView, "file:///android_asset/" + uri);
                 }
             } catch (Throwable ignored) {
                 // load failures are ignored
@@ -164,7 +164,7 @@ public class AnimationGifView extends FrameLayout {
                 this.pagView.setVisibility(8);
                 this.pagView.pause();
                 this.imageView.setVisibility(0);
-                ImageLoader2.loadImageOrDefault(this.imageView, url);
+                ImageLoader3.loadImageOrDefault(this.imageView, url);
             }
         } catch (Throwable ignored) {
             // load failures are ignored

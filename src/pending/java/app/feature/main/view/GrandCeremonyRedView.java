@@ -41,7 +41,7 @@ public class GrandCeremonyRedView extends BaseReadView {
 
     // Only entries inside their show/hide time window with show type 0 or 1 count
     public final void updateVisibility() {
-        ActionEnterTable table = AppHolder.getActionEnterTable();
+        ActionEnterTable table = AppHolder.queryActionEnter();
         if (table != null) {
             List<ActionEnterTable.ActivityEnterItem> roomFuncMenuEnter = table.roomFuncMenuEnter;
             List<ActionEnterTable.ActivityEnterItem> showList = new ArrayList<>();

@@ -38,7 +38,7 @@ import app.tallafen.ThemeManager;
 
 import app.ui.anim2.ViewExtensionsKt;
 
-import app.feature.utils2.ImageLoader2;
+import utils.ImageLoader3;
 import app.feature.utils2.ScreenUtil;
 import applog.Logger;
 
@@ -142,15 +142,15 @@ public class HideStateFloatView extends FrameLayout implements SettingUpdateCont
         Logger.log(Log.INFO, "HideStateFloatView_", "initState");
         // 开关图标
         if (setting.onlineHidden) {
-            ImageLoader2.loadImageOrDefault(binding.switchHidden, switchOnIcon);
+            ImageLoader3.loadImageOrDefault(binding.switchHidden, switchOnIcon);
         } else {
-            ImageLoader2.loadImageOrDefault(binding.switchHidden, switchOffIcon);
+            ImageLoader3.loadImageOrDefault(binding.switchHidden, switchOffIcon);
         }
         ViewExtensionsKt.setDebouncedClickListener(binding.switchHidden, new OnlineHiddenToggleListener(this));
         if (setting.track) {
-            ImageLoader2.loadImageOrDefault(binding.switchTrack, switchOnIcon);
+            ImageLoader3.loadImageOrDefault(binding.switchTrack, switchOnIcon);
         } else {
-            ImageLoader2.loadImageOrDefault(binding.switchTrack, switchOffIcon);
+            ImageLoader3.loadImageOrDefault(binding.switchTrack, switchOffIcon);
         }
         ViewExtensionsKt.setDebouncedClickListener(binding.switchTrack, new TrackToggleClickListener(this));
         // 从全局配置表判断"上麦隐身"是否可用
@@ -165,23 +165,23 @@ public class HideStateFloatView extends FrameLayout implements SettingUpdateCont
         // The mic indicator is hidden together with its row.
         binding.viewStateMicBig.setVisibility(canHideMic ? View.VISIBLE : View.GONE);
         if (setting.onMicroPush) {
-            ImageLoader2.loadImageOrDefault(binding.switchMic, switchOnIcon);
+            ImageLoader3.loadImageOrDefault(binding.switchMic, switchOnIcon);
         } else {
-            ImageLoader2.loadImageOrDefault(binding.switchMic, switchOffIcon);
+            ImageLoader3.loadImageOrDefault(binding.switchMic, switchOffIcon);
         }
         ViewExtensionsKt.setDebouncedClickListener(binding.switchMic, new MicroPushToggleListener(this));
         // 不在cp出现
         if (setting.cpDisturb) {
-            ImageLoader2.loadImageOrDefault(binding.switchNoCpFind, switchOnIcon);
+            ImageLoader3.loadImageOrDefault(binding.switchNoCpFind, switchOnIcon);
         } else {
-            ImageLoader2.loadImageOrDefault(binding.switchNoCpFind, switchOffIcon);
+            ImageLoader3.loadImageOrDefault(binding.switchNoCpFind, switchOffIcon);
         }
         ViewExtensionsKt.setDebouncedClickListener(binding.switchNoCpFind, new CpDisturbToggleListener(this));
         // 悄悄访问
         if (setting.accessHiddenSwitch) {
-            ImageLoader2.loadImageOrDefault(binding.switchDorveMex, switchOnIcon);
+            ImageLoader3.loadImageOrDefault(binding.switchDorveMex, switchOnIcon);
         } else {
-            ImageLoader2.loadImageOrDefault(binding.switchDorveMex, switchOffIcon);
+            ImageLoader3.loadImageOrDefault(binding.switchDorveMex, switchOffIcon);
         }
         ViewExtensionsKt.setDebouncedClickListener(binding.switchDorveMex, new ViewBindings(this));
         ViewExtensionsKt.setDebouncedClickListener(binding.clDorveMexSetting, new DorveMexClickListener());
@@ -299,14 +299,14 @@ public class HideStateFloatView extends FrameLayout implements SettingUpdateCont
         if (setting != null) {
             // 开关图标
             if (setting.onlineHidden) {
-                ImageLoader2.loadImageOrDefault(binding.switchHidden, switchOnIcon);
+                ImageLoader3.loadImageOrDefault(binding.switchHidden, switchOnIcon);
             } else {
-                ImageLoader2.loadImageOrDefault(binding.switchHidden, switchOffIcon);
+                ImageLoader3.loadImageOrDefault(binding.switchHidden, switchOffIcon);
             }
             if (setting.track) {
-                ImageLoader2.loadImageOrDefault(binding.switchTrack, switchOnIcon);
+                ImageLoader3.loadImageOrDefault(binding.switchTrack, switchOnIcon);
             } else {
-                ImageLoader2.loadImageOrDefault(binding.switchTrack, switchOffIcon);
+                ImageLoader3.loadImageOrDefault(binding.switchTrack, switchOffIcon);
             }
             if (GiftTagHelper.globalTable == null) {
                 GiftTagHelper.globalTable = AppHolder.INSTANCE.getGlobalTable();
@@ -316,19 +316,19 @@ public class HideStateFloatView extends FrameLayout implements SettingUpdateCont
             binding.clHideMic.setVisibility(canHideMic ? View.VISIBLE : View.GONE);
             binding.viewStateMicBig.setVisibility(canHideMic ? View.VISIBLE : View.GONE);
             if (setting.onMicroPush) {
-                ImageLoader2.loadImageOrDefault(binding.switchMic, switchOnIcon);
+                ImageLoader3.loadImageOrDefault(binding.switchMic, switchOnIcon);
             } else {
-                ImageLoader2.loadImageOrDefault(binding.switchMic, switchOffIcon);
+                ImageLoader3.loadImageOrDefault(binding.switchMic, switchOffIcon);
             }
             // 不在cp出现
             if (setting.cpDisturb) {
-                ImageLoader2.loadImageOrDefault(binding.switchNoCpFind, switchOnIcon);
+                ImageLoader3.loadImageOrDefault(binding.switchNoCpFind, switchOnIcon);
             } else {
-                ImageLoader2.loadImageOrDefault(binding.switchNoCpFind, switchOffIcon);
+                ImageLoader3.loadImageOrDefault(binding.switchNoCpFind, switchOffIcon);
             }
             // 悄悄访问
             if (setting.accessHiddenSwitch) {
-                ImageLoader2.loadImageOrDefault(binding.switchDorveMex, switchOnIcon);
+                ImageLoader3.loadImageOrDefault(binding.switchDorveMex, switchOnIcon);
                 // The quietly-access settings row is shown only when the switch is on and the user
                 // has vipState. initState never sets this row, so it keeps its layout default
                 // until the first reload.
@@ -340,7 +340,7 @@ public class HideStateFloatView extends FrameLayout implements SettingUpdateCont
                     ViewExtensionsKt.gone(binding.clDorveMexSetting);
                 }
             } else {
-                ImageLoader2.loadImageOrDefault(binding.switchDorveMex, switchOffIcon);
+                ImageLoader3.loadImageOrDefault(binding.switchDorveMex, switchOffIcon);
                 ViewExtensionsKt.gone(binding.dorveMexSettingLine);
                 ViewExtensionsKt.gone(binding.clDorveMexSetting);
             }

@@ -26,7 +26,7 @@ import app.net.host.ImageUrlHelper;
 
 import app.ui.anim2.ViewExtensionsKt;
 
-import app.feature.utils2.ImageLoader2;
+import utils.ImageLoader3;
 import app.feature.utils2.RoomNavigator;
 
 /**
@@ -88,11 +88,11 @@ public class PartnerCallView extends FrameLayout implements BindingView<ViewPart
         this.dismissListener = dismissListener;
         this.message = message;
         ConcurrentHashMap map = NavigationHelper.navMap;
-        ImageLoader2.loadImageWithPlaceholderId(R.mipmap.bg_default_yt, binding.ivBg, ImageUrlHelper.buildImageUrl(0, bean.backgroundIcon));
+        ImageLoader3.loadImageWithPlaceholderId(R.mipmap.bg_default_yt, binding.ivBg, ImageUrlHelper.buildImageUrl(0, bean.backgroundIcon));
         binding.tvDesc.setText(bean.popupText);
         binding.tvGo.setText(bean.buttonText);
 
-        ImageLoader2.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, binding.ivUserPic, ImageUrlHelper.buildImageUrl(0, message.headPic));
+        ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, binding.ivUserPic, ImageUrlHelper.buildImageUrl(0, message.headPic));
         binding.tvUserName.setText(message.nickName);
         binding.ivSex.setSex(message.sex);
     }

@@ -50,6 +50,7 @@ import app.data2.BoolHolder;
 import app.config.ApplyListenerRegistry;
 
 import app.net.host.NavigationHelper;
+import app.net.host.ImageUrlHelper;
 
 import app.analytics2.EventPayload;
 
@@ -402,7 +403,7 @@ public class RoomListView extends FrameLayout implements HotRoomView.Ui {
 
         @Override
         public final void displayImage(Context context, Object path, View imageView) {
-            ImageLoader3.loadImageOrDefault((ImageView) imageView, NavigationHelper.buildImageUrl(0, ((HomeBannerTable) path).pic));
+            ImageLoader3.loadImageOrDefault((ImageView) imageView, ImageUrlHelper.buildImageUrl(0, ((HomeBannerTable) path).pic));
         }
 
         @Override
@@ -474,7 +475,7 @@ public class RoomListView extends FrameLayout implements HotRoomView.Ui {
             }
 
             public final void bindTable(RandomDoorTable randomDoorTable) {
-                String url = NavigationHelper.buildImageUrl(200, randomDoorTable.pic);
+                String url = ImageUrlHelper.buildImageUrl(200, randomDoorTable.pic);
                 ImageLoader3.loadImageOrDefault(((ItemVoiceRecommendRandomItemYtBinding) binding).ivPic, url);
                 ViewExtensionsKt.setDebouncedClickListener(((ItemVoiceRecommendRandomItemYtBinding) binding).ivPic, new RoomJoinClickListener(this, randomDoorTable, url));
             }

@@ -32,7 +32,7 @@ import app.lantaren.dialog.SwitchClickListener;
 
 import app.solrodex.settings.NoSeeListItemClickListener;
 
-import app.feature.utils2.ImageLoader2;
+import utils.ImageLoader3;
 
 import app.dialog.LoadingDialog2;
 
@@ -229,7 +229,7 @@ public class NoSeeListAddActivity extends YTBaseActivity implements SettingContr
         public final void bindFriend(YTFriendInfoBean friendInfoBean) {
             // 读取图片地址缓存
             ConcurrentHashMap urlCache = NavigationHelper.navMap;
-            ImageLoader2.loadImageOrDefault(((ItemNoSeeListAddYtBinding) binding).ivPic, ImageUrlHelper.buildImageUrl(200, friendInfoBean.getUser().getHeadPic()));
+            ImageLoader3.loadImageOrDefault(((ItemNoSeeListAddYtBinding) binding).ivPic, ImageUrlHelper.buildImageUrl(200, friendInfoBean.getUser().getHeadPic()));
             ((ItemNoSeeListAddYtBinding) binding).tvName.setText(friendInfoBean.getUser().getNickName());
 
             // Friends already in the stored list are shown dimmed and checked, and they cannot be

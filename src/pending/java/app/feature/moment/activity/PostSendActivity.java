@@ -54,7 +54,7 @@ import kotlin.jvm.functions.Function1;
 import evsalia.PagerViewHolder;
 
 import app.solrodex.settings.PostSendClickListener2;
-import listener.PostSendDeleteAreaListener;
+import app.solrodex.settings.PostSendDeleteAreaListener;
 import app.solrodex.settings.PostSendDismissAction;
 import app.solrodex.settings.PostSendDraftLoader;
 import listener.PostSendPhotoAddClick;
@@ -68,7 +68,7 @@ import app.moment.post.FriendNameFormatter;
 
 import app.lantaren.callback.UserManager;
 
-import app.feature.utils2.ImageLoader2;
+import utils.ImageLoader3;
 import app.feature.utils2.MmkvStoreKt;
 import util.ResultKt;
 import app.feature.utils2.ScreenUtil;
@@ -292,7 +292,7 @@ public class PostSendActivity
     public final void saveDraft() {
         MmkvStoreKt.putString("POST_SEND_DRAFT"
                 + (int) pageType
-                + UserManager.instance.getUserInfo().userId, "");
+                + UserManager.instance.getSelfUser().userId, "");
     }
 
     /*
@@ -763,7 +763,7 @@ public class PostSendActivity
         @Override
         public final void refreshData(Object t, int position) {
             Photo photo = (Photo) t;
-            ImageLoader2.loadImageWithResId(
+            ImageLoader3.loadImageWithResId(
                     R.mipmap.ic_default_main_yt,
                     binding.ivPic,
                     photo.getPath());

@@ -48,7 +48,7 @@ import app.ui.anim2.ViewExtensionsKt;
 import friend.FriendChangedEvent;
 
 import helpers.EditUserInfoPicClickHandler;
-import app.feature.utils2.ImageLoader2;
+import utils.ImageLoader3;
 import app.feature.utils2.RoomNoticeHelper;
 
 import evsalia.PagerViewHolder;
@@ -502,7 +502,7 @@ public class PostFriendFragment extends YTBaseFragment<FragmentPostFriendYtBindi
         public final void refreshData(Object o, int position) {
             YTFriendInfoBean ytFriendInfoBean = (YTFriendInfoBean) o;
             ConcurrentHashMap map = NavigationHelper.navMap;
-            ImageLoader2.loadImageWithPlaceholder(getContext(), ((ItemPostFriendSelectedYtBinding) binding).ivPic, ImageUrlHelper.buildImageUrl(200, ytFriendInfoBean.getUser().getHeadPic()), R.mipmap.ic_pic_default_oval_yt);
+            ImageLoader3.loadImageWithPlaceholder(getContext(), ((ItemPostFriendSelectedYtBinding) binding).ivPic, ImageUrlHelper.buildImageUrl(200, ytFriendInfoBean.getUser().getHeadPic()), R.mipmap.ic_pic_default_oval_yt);
             ViewExtensionsKt.setDebouncedClickListener(itemView, new FriendRemoveClickListener(this, ytFriendInfoBean));
         }
     }

@@ -178,7 +178,7 @@ public class SearchActivity extends YTBaseActivity<ActivitySearchYtBinding> impl
             dialog.autoDismiss = true;
             dialog.setMessage("清除历史记录");
             dialog.setConfirmText("确定");
-            dialog.onConfirmListener = confirmDialog -> {
+            dialog.confirmListener = confirmDialog -> {
                 // All rows are deleted, then the row is reloaded so no stale chips remain.
                 NewDbManager.INSTANCE.getDbForever().searchHistory().deleteAll();
                 loadSearchHistory();
@@ -214,7 +214,7 @@ public class SearchActivity extends YTBaseActivity<ActivitySearchYtBinding> impl
         // One builder styles every chip: a 1 stroke in c_80ffffff and a radius of 12.
         shapeBuilder = ShapeBackgroundBuilder.create();
         shapeBuilder.setStroke(1.0F, R.color.c_80ffffff);
-        shapeBuilder.radius = 12.0F;
+        shapeBuilder.defaultRadius = 12.0F;
 
         presenter = new SearchPresenter(this);
         // 监听输入框文字变化，显示/隐藏清除按钮

@@ -49,7 +49,7 @@ import app.shop.decompose.LuckRoomExchangeDialog2;
 import app.feature.utils2.DateTimeUtils;
 import router.DeepLinkRouter;
 import app.feature.utils2.ShapeBackgroundBuilder;
-import app.feature.utils2.ImageLoader2;
+import utils.ImageLoader3;
 import app.feature.utils2.ScreenUtil;
 import utils.Logger;
 import app.feature.utils2.RoomNoticeHelper;
@@ -209,7 +209,7 @@ public class LuckRoomActivity extends YTBaseActivity
             // count does not carry over. refreshViews runs after these fields are set.
             exchangeDialog.goodsData = goods;
             DialogLuckRoomExchangeYtBinding dialogBinding = (DialogLuckRoomExchangeYtBinding) exchangeDialog.binding;
-            ImageLoader2.loadImageOrDefault(dialogBinding.ivHeadgearIcon, ImageUrlHelper.buildImageUrl(0,goods.getGoodsPic()));
+            ImageLoader3.loadImageOrDefault(dialogBinding.ivHeadgearIcon, ImageUrlHelper.buildImageUrl(0,goods.getGoodsPic()));
             dialogBinding.tvHeadgearName.setText(goods.getGoodsName());
             dialogBinding.tvFragmentNum.setText("" + goods.getConsumeGoodsNum());
             dialogBinding.tvExchangeNum.setText("1");
@@ -242,7 +242,7 @@ public class LuckRoomActivity extends YTBaseActivity
                 }else{
                     binding.tvExpireTime.setVisibility(View.GONE);
                 }
-                ImageLoader2.loadImageOrDefault(binding.ivGiftIcon, ImageUrlHelper.buildImageUrl(0,goods.getGoodsPic()));
+                ImageLoader3.loadImageOrDefault(binding.ivGiftIcon, ImageUrlHelper.buildImageUrl(0,goods.getGoodsPic()));
                 binding.tvGiftName.setText(goods.getGoodsName());
                 binding.tvGoodsPrice.setText(goods.getPrice());
                 // Type 2 always shows its worth, even 0. Other types show worth only when above 0
@@ -397,7 +397,7 @@ public class LuckRoomActivity extends YTBaseActivity
                 // setImages below passes IntegralBannerTable rows, so each path is one of them.
                 IntegralBannerTable bannerItem = (IntegralBannerTable) path;
                 String bannerImage = bannerItem.pic;
-                ImageLoader2.loadImageOrDefault(imageView, ImageUrlHelper.buildImageUrl(0, bannerImage));
+                ImageLoader3.loadImageOrDefault(imageView, ImageUrlHelper.buildImageUrl(0, bannerImage));
                 // The listener is reset on every display because a banner view can show a
                 // different item each time.
                 ViewExtensionsKt.setDebouncedClickListener(view, new View.OnClickListener() {
@@ -435,7 +435,7 @@ public class LuckRoomActivity extends YTBaseActivity
                     // cast requires the list's parent to be a LinearLayout.
                     LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) ((ActivityLuckRoomYtBinding)binding).easyRecyclerView.getLayoutParams();
                     if (layoutParams != null) {
-                        int margin = ScreenUtil.dp2px(4.0F);
+                        int margin = ScreenUtil.dpToPx(4.0F);
                         layoutParams.setMargins(margin,0,margin,0);
                     }
                 }

@@ -259,7 +259,7 @@ public class RollMachineActivity extends YTBaseActivity<ActivityRollMachineYtBin
             }
             showResult();
         } else if (id == R.id.ll_my_package) {
-            navigator.openPage(MyShopPackageActivity.class);
+            router.start(MyShopPackageActivity.class);
         } else if (id == R.id.ll_roll_help) {
             // 规则说明
             RoomNavigator.openWebPage(this,
@@ -268,7 +268,7 @@ public class RollMachineActivity extends YTBaseActivity<ActivityRollMachineYtBin
                     null,false);
         } else if (id == R.id.ll_prize_preview) {
             // 奖品预览
-             navigator.openPage(RollPrizePreviewActivity.class);
+             router.start(RollPrizePreviewActivity.class);
         } else if (id == R.id.iv_music_state) {
             // 切换音乐开关
             musicOn = !musicOn;

@@ -39,7 +39,7 @@ public final class ExchangeClickListener implements View.OnClickListener {
         tv.setMessageRes(R.string.exchange_confirm_desc_yt);
         tv.setConfirmTextRes(R.string.text_confirm_yt);
         tv.resetCancelText();
-        tv.onConfirmListener = new CommonConfirmDialog.OnConfirmListener() {
+        tv.confirmListener = new CommonConfirmDialog.OnConfirmListener() {
             @Override
             public final void onConfirm(CommonConfirmDialog dialog) {
                 ExchangeClickListener listener = ExchangeClickListener.this;
@@ -53,7 +53,7 @@ public final class ExchangeClickListener implements View.OnClickListener {
                 presenter.exchangeShop(bean.getGoodsShopId(), 1, bean.vipLock());
             }
         };
-        tv.onCancelListener = new CancelClickListener();
+        tv.cancelListener2 = new CancelClickListener();
         tv.show();
     }
 }

@@ -187,7 +187,7 @@ public class ShopToolBar extends FrameLayout implements View.OnClickListener, Bi
             case R.id.ll_my_package:
                 // Opening the package page is skipped silently without a YTBaseActivity.
                 if (activity != null) {
-                    activity.navigator.startActivity(MyShopPackageActivity.class);
+                    activity.router.start(MyShopPackageActivity.class);
                 }
                 break;
             default:

@@ -27,7 +27,7 @@ public final class UserContractLoadTask implements CommonDialog.OnButtonClickLis
 		// The progress dialog is shown before the request; ContractRemoveCallback dismisses it on
 		// both error and success.
 		Progress2.showSafely(activity);
-		ContractRelationManager manager = ContractRelationManager.waitProcessList();
+		ContractRelationManager manager = ContractRelationManager.getInstance();
 		YTCacheUserSimpleInfo user = this.contractInfo.getUser();
 		// A contract with no user still sends a request, with 0 as the user id.
 		manager.removeRelation(user != null ? user.getUserId() : 0,

@@ -206,14 +206,14 @@ public class WithdrawActivity extends YTBaseActivity implements View.OnClickList
             if (signBean != null) {
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("INTENT_DATA", signBean);
-                navigator.launchForResult(WithdrawSignActivity.class, bundle, 1123);
+                router.startForResultWithData(WithdrawSignActivity.class, bundle, 1123);
             }else {
-                navigator.startForResult(1123,WithdrawSignActivity.class);
+                router.startForResult(1123,WithdrawSignActivity.class);
             }
         } else if (id == R.id.tv_diamonds_exchange_tv) {
             // If the permission check fails, nothing is launched here.
             if (PermissionChecker2.checkPermission(this, "EXCHANGE_GOLD")) {
-                navigator.launch(ExchangeGoldActivity.class);
+                router.start(ExchangeGoldActivity.class);
             }
         } else if (id == R.id.tv_max) {
             // This may set an amount below the minimum. The submit handler corrects it on the next
@@ -276,7 +276,7 @@ public class WithdrawActivity extends YTBaseActivity implements View.OnClickList
         // With no sign record, the user is sent to sign. Cancelling that screen finishes this
         // activity through onActivityResult.
         if (signBeans == null || signBeans.isEmpty()) {
-            navigator.startForResult(1123,WithdrawSignActivity.class);
+            router.startForResult(1123,WithdrawSignActivity.class);
             Toaster.show("请先完成提现认证");
             return;
         }
@@ -341,7 +341,7 @@ public class WithdrawActivity extends YTBaseActivity implements View.OnClickList
     @Override
     public final void onNeedVerifyIdentity() {
         LoadingDialog2.getInstance(this).dismiss();
-        navigator.launch(VerifyIdentityActivity.class);
+        router.start(VerifyIdentityActivity.class);
     }
 
     @Override
@@ -393,7 +393,7 @@ public class WithdrawActivity extends YTBaseActivity implements View.OnClickList
             dialog.titleBarListener = new TitleBarDialog.TitleBarListener() {
                 @Override
                 public final void onConfirm() {
-                    navigator.launch(WithdrawSignActivity.class);
+                    router.start(WithdrawSignActivity.class);
                     dialog.dismiss();
                     finish();
                 }

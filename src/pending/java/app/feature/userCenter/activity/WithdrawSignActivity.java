@@ -33,7 +33,7 @@ import java.util.Calendar;
 import androidx.annotation.Nullable;
 
 import app.feature.utils2.BackPressKt;
-import app.feature.utils2.ImageLoader2;
+import utils.ImageLoader3;
 import utils.Logger;
 import app.feature.utils2.RoomNavigator;
 
@@ -131,11 +131,11 @@ public class WithdrawSignActivity extends YTBaseActivity implements View.OnClick
                     // The stored value is the raw image path, which is what sign sends;
                     // buildImageUrl is used only for display.
                     positiveImage = data.infoPageUrl;
-                    ImageLoader2.loadImageOrDefault(((ActivityWithdrawSignYtBinding) binding).ivIdentityPositive,ImageUrlHelper.buildImageUrl(0, data.infoPageUrl));
+                    ImageLoader3.loadImageOrDefault(((ActivityWithdrawSignYtBinding) binding).ivIdentityPositive,ImageUrlHelper.buildImageUrl(0, data.infoPageUrl));
                 }
                 if (!TextUtils.isEmpty(data.emblemPageUrl)) {
                     nationalImage = data.emblemPageUrl;
-                    ImageLoader2.loadImageOrDefault(((ActivityWithdrawSignYtBinding) binding).ivIdentityNational,ImageUrlHelper.buildImageUrl(0, data.emblemPageUrl));
+                    ImageLoader3.loadImageOrDefault(((ActivityWithdrawSignYtBinding) binding).ivIdentityNational,ImageUrlHelper.buildImageUrl(0, data.emblemPageUrl));
                 }
                 if (!TextUtils.isEmpty(data.expiryStart)) {
                     startTime = data.expiryStart;
@@ -487,7 +487,7 @@ public class WithdrawSignActivity extends YTBaseActivity implements View.OnClick
             nationalImage = data;
         }
         // The uploaded image is shown in the same view that was tapped.
-        ImageLoader2.loadImageOrDefault(findViewById(imageUploadCall),ImageUrlHelper.buildImageUrl(0, data));
+        ImageLoader3.loadImageOrDefault(findViewById(imageUploadCall),ImageUrlHelper.buildImageUrl(0, data));
         updateSubmitState();
         LoadingDialog2.dismissSafely(this);
     }

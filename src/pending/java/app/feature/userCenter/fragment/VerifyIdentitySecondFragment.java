@@ -43,10 +43,10 @@ public class VerifyIdentitySecondFragment extends YTBaseFragment {
 
     @Override
     public final void initView() {
-        UserManager.instance.getUser();
+        UserManager.instance.getSelfUser();
         // Only the masked form of prefix and number is put on the view.
-        countryCode = UserManager.instance.getUser().getMobilePrefix();
-        phone = UserManager.instance.getUser().mobile;
+        countryCode = UserManager.instance.getSelfUser().getMobilePrefix();
+        phone = UserManager.instance.getSelfUser().mobile;
         ((FragmentVerifyIdentitySecondYtBinding) binding).tvSendCode.setText(String.format(
                 ResourceUtils.getString(R.string.text_send_code_result_yt),
                 DataMasker.mask(countryCode, phone)));

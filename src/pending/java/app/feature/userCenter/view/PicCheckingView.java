@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import androidx.annotation.NonNull;
 
-import app.feature.utils2.ImageLoader2;
+import utils.ImageLoader3;
 
 /**
  * Shows the fixed ic_pic_checking_yt image. Every constructor loads it right after super(), so the
@@ -21,16 +21,16 @@ public class PicCheckingView extends NiceImageView {
 
     public PicCheckingView(@NonNull Context context) {
         super(context);
-        ImageLoader2.loadImageOrDefault(this, R.mipmap.ic_pic_checking_yt);
+        ImageLoader3.loadImageOrDefault(this, R.mipmap.ic_pic_checking_yt);
     }
 
     public PicCheckingView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        ImageLoader2.loadImageOrDefault(this, R.mipmap.ic_pic_checking_yt);
+        ImageLoader3.loadImageOrDefault(this, R.mipmap.ic_pic_checking_yt);
     }
 
     public PicCheckingView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        ImageLoader2.loadImageOrDefault(this, R.mipmap.ic_pic_checking_yt);
+        ImageLoader3.loadImageOrDefault(this, R.mipmap.ic_pic_checking_yt);
     }
 }

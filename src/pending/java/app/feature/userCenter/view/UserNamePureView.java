@@ -159,7 +159,7 @@ public class UserNamePureView extends FrameLayout {
                 binding.tvNickNameCustom.setVisibility(GONE);
             } else {
                 if (!callbackCalled) { // 防止在下载成功后再次调用回调函数
-                    ConcurrentHashMap cache = NavigationHelper.cache;
+                    ConcurrentHashMap cache = NavigationHelper.navMap;
                     String realHeadPath = ImageUrlHelper.buildImageUrl(0, allaNor.goodsResourceWap);
                     // When invoked, this re-runs setColorName with callbackCalled true.
                     Function0 callback = new Function0() {
@@ -189,7 +189,7 @@ public class UserNamePureView extends FrameLayout {
                 binding.colorNameView.setVisibility(GONE);
                 binding.tvNickNameCustom.setVisibility(VISIBLE);
                 if (!callbackCalled) {
-                    ConcurrentHashMap cache = NavigationHelper.cache;
+                    ConcurrentHashMap cache = NavigationHelper.navMap;
                     String realHeadPath = ImageUrlHelper.buildImageUrl(0, allaNor.goodsResourceAnimation);
                     Function0 callback = new Function0() {
                         @Override

@@ -104,13 +104,13 @@ public class UserNameView extends FrameLayout implements View.OnClickListener {
      * @param userId 用户 ID
      */
     public void setText(CharSequence name, int noble, int userId) {
-        YTNobleInfo nobleLevel = LevelGradeCache.LevelRegistry.getNobleByLevel(noble);
+        YTNobleInfo nobleLevel = LevelGradeCache.instance.getNobleByLevel(noble);
         // An empty head URL and a surfing ID of -1 are passed when the caller has none.
         setText(name, nobleLevel, userId, "", -1);
     }
 
     public void setText(CharSequence name, int noble, int userId, String headUrl, int surfingId) {
-        setText(name, LevelGradeCache.LevelRegistry.getNobleByLevel(noble), userId, headUrl, surfingId);
+        setText(name, LevelGradeCache.instance.getNobleByLevel(noble), userId, headUrl, surfingId);
     }
 
     /**
@@ -313,7 +313,7 @@ public class UserNameView extends FrameLayout implements View.OnClickListener {
             // The frame is shown first and hidden again when the nameplate name is empty or its
             // file is not in the level directory.
             binding.flWealthNameplate.setVisibility(VISIBLE);
-            String wealthNamePlate = LevelGradeCache.LevelRegistry.getWealthLevel(wealthLevel).levelScore;
+            String wealthNamePlate = LevelGradeCache.instance.getWealthLevel(wealthLevel).levelScore;
             File wealthFile = new File(StoragePaths.getLevelDir(), wealthNamePlate);
             if (!TextUtils.isEmpty(wealthNamePlate) && wealthFile.exists()) {
                 ImageLoader3.loadImageFromFile(binding.ivWealthNameplate, wealthFile);
@@ -326,7 +326,7 @@ public class UserNameView extends FrameLayout implements View.OnClickListener {
         }
         if (showCharm) {
             binding.flCharmNameplate.setVisibility(VISIBLE);
-            String charmNamePlateName = LevelGradeCache.LevelRegistry.getCharmLevel(charmLevel).nameplate;
+            String charmNamePlateName = LevelGradeCache.instance.getCharmLevel(charmLevel).nameplate;
             File wealthCharmFile = new File(StoragePaths.getLevelDir(), charmNamePlateName);
             if (!TextUtils.isEmpty(charmNamePlateName) && wealthCharmFile.exists()) {
                 ImageLoader3.loadImageFromFile(binding.ivCharmNameplate, wealthCharmFile);
@@ -379,7 +379,7 @@ public class UserNameView extends FrameLayout implements View.OnClickListener {
         }
         // An icon is shown only when vipEnabled and isYearly are both true and level is non-zero.
         if (vipEnabled && isYearly && 0 != level) {
-            VipInfo config = LevelGradeCache.LevelRegistry.getVipLevel(level);
+            VipInfo config = LevelGradeCache.instance.getVipLevel(level);
             File filesDir = null;
             // A vipTime of 3 selects nameplateYear; any other value selects nameplate.
             if (vipTime == 3) {

@@ -72,7 +72,7 @@ public class UserNameplateView extends LinearLayout implements View.OnClickListe
     public void setText(CharSequence text, int userCardPresenter, int roomUserManagerPresenter) {
         // The head picture is "" and the id is -1, so the noble page receives those values for
         // this overload.
-        setText(text, LevelGradeCache.LevelRegistry.getNobleByLevel(userCardPresenter), roomUserManagerPresenter, "", -1);
+        setText(text, LevelGradeCache.instance.getNobleByLevel(userCardPresenter), roomUserManagerPresenter, "", -1);
     }
 
     public String friendApplyPresenter;
@@ -81,7 +81,7 @@ public class UserNameplateView extends LinearLayout implements View.OnClickListe
     public int micManagerPresenter;
 
     public void setText(CharSequence text, int userCardPresenter, int roomUserManagerPresenter, String operationHelper, int micManagerPresenter) {
-        setText(text, LevelGradeCache.LevelRegistry.getNobleByLevel(userCardPresenter), roomUserManagerPresenter, operationHelper, micManagerPresenter);
+        setText(text, LevelGradeCache.instance.getNobleByLevel(userCardPresenter), roomUserManagerPresenter, operationHelper, micManagerPresenter);
     }
 
     public void setText(CharSequence text, AppSettings noble, int roomUserManagerPresenter, String operationHelper, int micManagerPresenter) {
@@ -153,7 +153,7 @@ public class UserNameplateView extends LinearLayout implements View.OnClickListe
         if (!FeatureSwitch.enabled) {
             this.activity.ivVipIcon.setVisibility(GONE);
         } else if (this.isUserOnMic && isOnMic && userManagerPresenter != 0) {
-            VipInfo vipInfo = LevelGradeCache.LevelRegistry.getVipLevel(userManagerPresenter);
+            VipInfo vipInfo = LevelGradeCache.instance.getVipLevel(userManagerPresenter);
             File file = null;
             // A value of 3 selects the yearly nameplate file; any other value selects the normal
             // one. Only files already in the level directory are shown, and nothing is downloaded.
@@ -187,7 +187,7 @@ public class UserNameplateView extends LinearLayout implements View.OnClickListe
     public void setWealthAndCharm(int wealthExp, int charmExp) {
         if (isOnMic) {
             this.activity.flWealthNameplate.setVisibility(VISIBLE);
-            String badge = LevelGradeCache.LevelRegistry.getWealthLevel(wealthExp).fileName;
+            String badge = LevelGradeCache.instance.getWealthLevel(wealthExp).fileName;
             File file = new File(StoragePaths.getLevelDir(), badge);
             if (!TextUtils.isEmpty(badge) && file.exists()) {
                 ImageLoader3.loadImageFromFile(this.activity.ivWealthNameplate, file);
@@ -200,7 +200,7 @@ public class UserNameplateView extends LinearLayout implements View.OnClickListe
         }
         if (this.agreementText) {
             this.activity.flCharmNameplate.setVisibility(VISIBLE);
-            String badge = LevelGradeCache.LevelRegistry.getCharmLevel(charmExp).nameplate;
+            String badge = LevelGradeCache.instance.getCharmLevel(charmExp).nameplate;
             File file2 = new File(StoragePaths.getLevelDir(), badge);
             if (TextUtils.isEmpty(badge) || !file2.exists()) {
                 this.activity.flCharmNameplate.setVisibility(GONE);

@@ -26,7 +26,7 @@ import app.device2.DeviceProfiles;
 import allanor.AllaNorManager;
 import app.net.host.ImageUrlHelper;
 import app.lantaren.callback.UserManager;
-import app.feature.utils2.ImageLoader2;
+import utils.ImageLoader3;
 import utils.Logger;
 import app.feature.utils2.PreferenceStore;
 
@@ -145,7 +145,7 @@ public class UserPicCheckView extends FrameLayout {
 
     private void setUserPic(String iconUrl) {
         try {
-            ImageLoader2.loadImageWithPlaceholder(getContext(), userPicView, ImageUrlHelper.buildImageUrl(200, iconUrl), R.mipmap.ic_pic_default_oval_yt);
+            ImageLoader3.loadImageWithPlaceholder(getContext(), userPicView, ImageUrlHelper.buildImageUrl(200, iconUrl), R.mipmap.ic_pic_default_oval_yt);
         } catch (IllegalArgumentException e) {
             Logger.log(Log.INFO, "页面已经被销毁");
         }

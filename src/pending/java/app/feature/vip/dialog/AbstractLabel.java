@@ -56,7 +56,7 @@ public final class AbstractLabel extends BaseBindingDialog2 {
         int bannerRadioNum = 9;
         int createCheckedBitmapDrawable = ScreenUtil.dpToPx(8.0f);
         int initialPosition = MembershipCenterActivity.initialPosition;
-        GlobalTable globalData = AppHolder.Companion.getGlobalTable();
+        GlobalTable globalData = AppHolder.INSTANCE.getGlobalTable();
         if (globalData != null ? globalData.rongConfigRemote() : false) {
             bannerRadioNum = 10;
         }

@@ -60,7 +60,7 @@ public class YTTallaFenStoreUiListItem implements IKeepDataBean {
         // stored 0 means any level above 0 shows it.
         if (isHot()) {
             showRedDot = TallaFenManager.getUserLevel() > MmkvStoreKt.capacity(
-                    "StyleTipLogic_hot_" + UserManager.Companion.getUserIdText(),
+                    "StyleTipLogic_hot_" + UserManager.instance.getUserIdText(),
                     0
             );
         }
@@ -68,7 +68,7 @@ public class YTTallaFenStoreUiListItem implements IKeepDataBean {
         // counts as type 0, so no dot.
         if (isVip()) {
             int vipTip = MmkvStoreKt.capacity(
-                    "StyleTipLogic_vip_" + UserManager.Companion.getUserIdText(),
+                    "StyleTipLogic_vip_" + UserManager.instance.getUserIdText(),
                     0
             );
             YTUserEquity equity = TallaFenManager.userEquity;
@@ -90,13 +90,13 @@ public class YTTallaFenStoreUiListItem implements IKeepDataBean {
         }
         if (isHot()) {
             showRedDot = TallaFenManager.getUserLevel() > MmkvStoreKt.capacity(
-                    "StyleTipLogic_hot_" + UserManager.Companion.getUserIdText(),
+                    "StyleTipLogic_hot_" + UserManager.instance.getUserIdText(),
                     0
             );
         }
         if (isVip()) {
             int vipTip = MmkvStoreKt.capacity(
-                    "StyleTipLogic_vip_" + UserManager.Companion.getUserIdText(),
+                    "StyleTipLogic_vip_" + UserManager.instance.getUserIdText(),
                     0
             );
             YTUserEquity equity = TallaFenManager.userEquity;
@@ -170,7 +170,7 @@ public class YTTallaFenStoreUiListItem implements IKeepDataBean {
         if (isInPackage) {
             showRedDot = true;
             if (goodsIdText != null) {
-                String mmkvContent = MmkvStoreKt.getStringValue("StyleTipLogic_styles_" + UserManager.Companion.getUserIdText());
+                String mmkvContent = MmkvStoreKt.getStringValue("StyleTipLogic_styles_" + UserManager.instance.getUserIdText());
                 // The dot is hidden once this goods id is found in the per-user stored string.
                 if (!TextUtils.isEmpty(mmkvContent) && StringSplitter.indexOf(mmkvContent, goodsIdText, 0, false, 6) >= 0) {
                     showRedDot = false;
@@ -202,7 +202,7 @@ public class YTTallaFenStoreUiListItem implements IKeepDataBean {
         if (isInPackage) {
             showRedDot = true;
             if (goodsIds != null) {
-                String mmkvContent = MmkvStoreKt.getStringValue("StyleTipLogic_styles_" + UserManager.Companion.getUserIdText());
+                String mmkvContent = MmkvStoreKt.getStringValue("StyleTipLogic_styles_" + UserManager.instance.getUserIdText());
                 if (!TextUtils.isEmpty(mmkvContent) && StringSplitter.indexOf(mmkvContent, goodsIds, 0, false, 6) >= 0) {
                     showRedDot = false;
                 }

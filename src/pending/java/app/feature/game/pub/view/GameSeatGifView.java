@@ -114,7 +114,7 @@ public class GameSeatGifView extends FrameLayout {
             if (infoBean.getAnim().startsWith("face")) {
                 SvgaLoader.populateFirst(svgaImageView, url, false);
             } else {
-                ConcurrentHashMap map = NavigationHelper.cache;
+                ConcurrentHashMap map = NavigationHelper.navMap;
                 SvgaLoader.loadAssetAsync(svgaImageView, ImageUrlHelper.buildImageUrl(0, url));
             }
         } else if (infoBean.getEmojType() == 2) {
@@ -131,7 +131,7 @@ public class GameSeatGifView extends FrameLayout {
             if (infoBean.getAnim().startsWith("face")) {
                 PagLoader.loadAssetComposition(pagView, url);
             } else {
-                ConcurrentHashMap map = NavigationHelper.cache;
+                ConcurrentHashMap map = NavigationHelper.navMap;
                 PagLoader.downloadComposition(pagView, ImageUrlHelper.buildImageUrl(0, url));
             }
         } else {
@@ -142,7 +142,7 @@ public class GameSeatGifView extends FrameLayout {
             addView(imageView);
             if (infoBean.isOnline()) {
                 String url = infoBean.getAnim();
-                ConcurrentHashMap map = NavigationHelper.cache;
+                ConcurrentHashMap map = NavigationHelper.navMap;
                 ImageLoader3.displayGif2(imageView, ImageUrlHelper.buildImageUrl(0, url), playCallback);
             } else {
                 ImageLoader3.displayGif2(imageView, "file:///android_asset/" + infoBean.getAnim(), playCallback);

@@ -105,7 +105,7 @@ public final class RoomMenuClickListener implements View.OnClickListener {
                     confirmDialog.setMessage("不关注一下\"" + info.getRoomName() + "\"就走吗？");
                     confirmDialog.setConfirmText("关注并离开");
                     confirmDialog.setCancelText("离开");
-                    confirmDialog.onConfirmListener = dialog -> {
+                    confirmDialog.confirmListener = dialog -> {
                         // Set before the follow request is sent, so it is already true when that
                         // request is handled.
                         outer.exitRoom = true;
@@ -120,7 +120,7 @@ public final class RoomMenuClickListener implements View.OnClickListener {
                                     AudioRoomManager.getInstance().getRoomType());
                         }
                     };
-                    confirmDialog.onCancelListener = dialog -> holder.outer.exitRoomAndBack();
+                    confirmDialog.cancelListener2 = dialog -> holder.outer.exitRoomAndBack();
                     confirmDialog.show();
                 }
                 // This runs on both paths, before the confirm dialog is answered, so the history

@@ -104,11 +104,11 @@ public class RoomMenuSliceDialog extends TopEnterDialogFragment
         // followPresenter, banPresenter and roomBanPresenter are created only for non-hosts, so
         // they stay null for the host.
         if (AudioRoomManager.getInstance().isSelfHost()) {
-            settingsPresenter = (Logger.Presenter) activity.getPresenter(RoomSettingsPresenter.class, this);
+            settingsPresenter = (Logger.Presenter) activity.getOrCreateView(RoomSettingsPresenter.class, this);
         } else {
-            settingsPresenter = (Logger.Presenter) activity.getPresenter(RoomSettingsPresenter.class, this);
+            settingsPresenter = (Logger.Presenter) activity.getOrCreateView(RoomSettingsPresenter.class, this);
 
-            followPresenter = (FollowRoomContract.FollowRoomPresenter2) activity.getPresenter(FollowRoomPresenter.class, this);
+            followPresenter = (FollowRoomContract.FollowRoomPresenter2) activity.getOrCreateView(FollowRoomPresenter.class, this);
 
             banPresenter = new BanPresenter(this);
             roomBanPresenter = new RoomBanPresenter(this);
@@ -172,7 +172,7 @@ public class RoomMenuSliceDialog extends TopEnterDialogFragment
                         AudioRoomManager.getInstance().isSelfHost() && TallaFenManager.shouldShowStyleTip();
                 menuItems.add(menuNew);
 
-                if (AudioRoomManager.getInstance().canUseHostFunc()) {
+                if (AudioRoomManager.getInstance().isHostFuncOpen()) {
                     String menuStr = AppChannelUtils.getStringRes(R.string.room_host_setting_yt);
                     menuItems.add(new MenuItem2(16, menuStr, R.mipmap.ic_room_host_setting_yt));
                 }
@@ -249,7 +249,7 @@ public class RoomMenuSliceDialog extends TopEnterDialogFragment
         } else {
             // Without admin rights and with no active audio room, the settings and message items
             // are dropped.
-            if (!RoomActivity.isAudioRoomActive() && !RoomAdminManager.getInstance().isAdmin()) {
+            if (!RoomActivity.isSelfHost() && !RoomAdminManager.getInstance().isAdmin()) {
                 // Removal goes through the iterator because removing inside a for-each would throw
                 // ConcurrentModificationException.
                 Iterator<MenuItem2> iterator = menuItems.iterator();

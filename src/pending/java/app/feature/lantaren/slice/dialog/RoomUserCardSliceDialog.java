@@ -35,7 +35,7 @@ import app.feature.utils2.NumberConverter;
 import app.feature.utils2.RoomNoticeHelper;
 import http.CallHelper;
 import hub.PushEventHubProvider;
-import lifecycle.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 import app.lantaren.sound.DismissClickListener;
 import app.lantaren.sound.UserCardUpdateCallback;
 import app.dialog.LoadingDialog2;
@@ -371,7 +371,7 @@ public class RoomUserCardSliceDialog extends BottomEnterDialogFragment
         // and onPushMicDownClicked read it that way.
         this.isOnMic = AudioRoomManager.getInstance().isSelfHost();
         // A mic id of 0 means the user holds no mic.
-        this.isUserOnMic = AudioRoomManager.getInstance().getMicIdByUserId(this.agreementText.getUserId()) != 0;
+        this.isUserOnMic = AudioRoomManager.getInstance().getMicIdOfUser(this.agreementText.getUserId()) != 0;
         // isUserMicMuted is only recomputed while the user is on a mic; otherwise it keeps its
         // earlier value. Only mic state 3 counts as muted.
         if (this.isUserOnMic) {
@@ -431,7 +431,7 @@ public class RoomUserCardSliceDialog extends BottomEnterDialogFragment
         LoadingDialog2.getInstance(this.activity).show();
         UnbindResultViewModel viewModel = this.operationHelper;
         String accountId = yTAuthorSignBean.getAccountId();
-        CoroutineScope viewModelScope = ViewModelScopes.scopeOf(viewModel);
+        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         TaskLauncher.launch(viewModelScope, DefaultIoScheduler.INSTANCE, null,
                 new BusinessSwitchTask(accountId, targetState, viewModel, null), 2);
@@ -447,9 +447,9 @@ public class RoomUserCardSliceDialog extends BottomEnterDialogFragment
         this.micManagerPresenter = new MicManagerPresenter(this);
         // The presenters come from the activity or the Application and outlive this dialog.
         // dismiss() therefore detaches this view from each of them.
-        this.roomUserManagerPresenter = (RoomApi.Presenter) this.activity.getPresenter(RoomUserManagerPresenter.class, this);
-        this.userCardPresenter = (UserCardContract.UserCardPresenter2) this.activity.getPresenter(UserCardPresenter.class, this);
-        this.friendApplyPresenter = (FriendApplyContract.Presenter) ((App) this.activity.getApplication()).getPresenter(FriendApplyPresenter.class, this);
+        this.roomUserManagerPresenter = (RoomApi.Presenter) this.activity.getOrCreateView(RoomUserManagerPresenter.class, this);
+        this.userCardPresenter = (UserCardContract.UserCardPresenter2) this.activity.getOrCreateView(UserCardPresenter.class, this);
+        this.friendApplyPresenter = (FriendApplyContract.Presenter) ((App) this.activity.getApplication()).getOrCreateView(FriendApplyPresenter.class, this);
         cardBinding.sliceRoomUserCard.setRoomCardCallback(this);
         cardBinding.clRoot.setOnClickListener(new DismissClickListener(this));
         // The observer is tied to the activity's lifecycle, not the dialog's, so it keeps

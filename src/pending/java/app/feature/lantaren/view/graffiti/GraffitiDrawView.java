@@ -268,7 +268,7 @@ public class GraffitiDrawView extends View {
         LoadingDialog2.getInstance(getContext()).show();
         ImageRequestManager requestManager = Glide.with(getContext());
         String goodsIcon = item.getGoodsIcon();
-        ConcurrentHashMap hostCache = NavigationHelper.CACHE;
+        ConcurrentHashMap hostCache = NavigationHelper.navMap;
         ImageRequestBuilder<Drawable> requestBuilder = (ImageRequestBuilder) requestManager
                 .load(ImageUrlHelper.buildImageUrl(0, goodsIcon))
                 .override(GraffitiDimens.ITEM_SIZE);

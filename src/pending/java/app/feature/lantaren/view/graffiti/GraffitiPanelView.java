@@ -50,7 +50,7 @@ import app.net.host.ImageUrlHelper;
 import app.ui.anim2.ViewExtensionsKt;
 
 import app.feature.utils.AppChannelUtils;
-import app.feature.utils2.ImageLoader2;
+import utils.ImageLoader3;
 import app.feature.utils2.Logger;
 import app.feature.utils2.PreferenceStore;
 import app.feature.utils2.ScreenUtil;
@@ -231,7 +231,7 @@ public class GraffitiPanelView extends FrameLayout implements View.OnClickListen
             }
             GraffitiPanelView panelView = GraffitiPanelView.this;
             ConcurrentHashMap hostMap = NavigationHelper.navMap;
-            ImageLoader2.loadImageDefault(panelView.getContext(), ((ItemGraffitiPanelDataYtBinding) binding).ivGiftIcon, ImageUrlHelper.buildImageUrl(0, bean.getGoodsIcon()));
+            ImageLoader3.loadImageDefault(panelView.getContext(), ((ItemGraffitiPanelDataYtBinding) binding).ivGiftIcon, ImageUrlHelper.buildImageUrl(0, bean.getGoodsIcon()));
             ((ItemGraffitiPanelDataYtBinding) binding).tvGiftName.setText(bean.getGoodsName());
             LevelGradeCache levelGradeCache = LevelGradeCache.instance;
             // The price shows whenever the level check passes. Otherwise the lock icon replaces
@@ -255,7 +255,7 @@ public class GraffitiPanelView extends FrameLayout implements View.OnClickListen
                 }else{
                     ((ItemGraffitiPanelDataYtBinding) binding).tvGiftPrice.setVisibility(View.INVISIBLE);
                     ((ItemGraffitiPanelDataYtBinding) binding).ivNobleLock.setVisibility(View.VISIBLE);
-                    ImageLoader2.loadImageWithPlaceholderId(0, ((ItemGraffitiPanelDataYtBinding) binding).ivNobleLock, ImageUrlHelper.buildImageUrl(0, lockIcon));
+                    ImageLoader3.loadImageWithPlaceholderId(0, ((ItemGraffitiPanelDataYtBinding) binding).ivNobleLock, ImageUrlHelper.buildImageUrl(0, lockIcon));
                 }
             }
 
@@ -267,7 +267,7 @@ public class GraffitiPanelView extends FrameLayout implements View.OnClickListen
                     ((ItemGraffitiPanelDataYtBinding) binding).ivGiftTag.setVisibility(View.INVISIBLE);
                 } else {
                     ((ItemGraffitiPanelDataYtBinding) binding).ivGiftTag.setVisibility(View.VISIBLE);
-                    ImageLoader2.loadImageOrDefault(((ItemGraffitiPanelDataYtBinding) binding).ivGiftTag, ImageUrlHelper.buildImageUrl(0, goodsLabelTable.labelIcon));
+                    ImageLoader3.loadImageOrDefault(((ItemGraffitiPanelDataYtBinding) binding).ivGiftTag, ImageUrlHelper.buildImageUrl(0, goodsLabelTable.labelIcon));
                 }
             }
 

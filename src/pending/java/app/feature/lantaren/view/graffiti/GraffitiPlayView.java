@@ -172,7 +172,7 @@ public class GraffitiPlayView extends View {
             }
             FragmentHelper requestManager = Glide.with(App.appContext);
             String goodsIoc = goodsTable.getGoodsIoc();
-            ConcurrentHashMap map = NavigationHelper.CACHE;
+            ConcurrentHashMap map = NavigationHelper.navMap;
             ClickBinder<Drawable> request = (ClickBinder<Drawable>) requestManager
                     .load(ImageUrlHelper.buildImageUrl(200, goodsIoc))
                     .override(GraffitiDimens.ITEM_SIZE);

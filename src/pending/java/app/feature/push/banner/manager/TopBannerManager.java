@@ -98,7 +98,7 @@ public class TopBannerManager implements BannerLifecycleObserver {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ChatLevelMessage pushNotification) {
-        if (!ActivityLifecycleTracker.Holder.INSTANCE.hasStartedActivity()) {
+        if (!ActivityLifecycleTracker.InstanceHolder.INSTANCE.hasStartedActivity()) {
             return;
         }
         int levelType = pushNotification.levelType;
@@ -173,13 +173,13 @@ public class TopBannerManager implements BannerLifecycleObserver {
                 } else {
                     // When the noble background file is missing, this manager and the message go
                     // to the download call, and nothing is shown from this branch.
-                    ConcurrentHashMap map = NavigationHelper.cache;
+                    ConcurrentHashMap map = NavigationHelper.navMap;
                     String url = ImageUrlHelper.buildImageUrl(0, imageRealPath);
                     DownloadUtil.getInstance().downloadLevelBg(url, new Measurable(TopBannerManager.this, pushNotification));
                 }
             }
         } else if (imageLoader2 instanceof SystemGlobalNotificationMessage) {
-            Activity activity = ActivityLifecycleTracker.Holder.INSTANCE.getCurrentActivity();
+            Activity activity = ActivityLifecycleTracker.InstanceHolder.INSTANCE.getCurrentActivity();
             if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
                 return;
             }
@@ -224,7 +224,7 @@ public class TopBannerManager implements BannerLifecycleObserver {
             showBanner((AppCompatActivity) activity, view, flag);
         } else if (imageLoader2 instanceof SystemRocketLaunchData) {
             SystemRocketLaunchData rocketLaunchData = ((SystemRocketLaunchData) imageLoader2);
-            Activity activity = ActivityLifecycleTracker.Holder.INSTANCE.getCurrentActivity();
+            Activity activity = ActivityLifecycleTracker.InstanceHolder.INSTANCE.getCurrentActivity();
 
             // With no live activity the rocket is reported as not played. The queue then moves on
             // directly rather than through showBanner.
@@ -261,7 +261,7 @@ public class TopBannerManager implements BannerLifecycleObserver {
     }
 
     public final void showLevelView(LevelChangeMessage pushNotification) {
-        Activity activity = ActivityLifecycleTracker.Holder.INSTANCE.getCurrentActivity();
+        Activity activity = ActivityLifecycleTracker.InstanceHolder.INSTANCE.getCurrentActivity();
         // showBanner needs an AppCompatActivity for its lifecycle. Any other activity makes this
         // message skipped.
         if (!(activity instanceof AppCompatActivity)) {
@@ -390,7 +390,7 @@ public class TopBannerManager implements BannerLifecycleObserver {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(SystemLevelMessage pushNotification) {
-        if (!ActivityLifecycleTracker.Holder.INSTANCE.hasStartedActivity()) {
+        if (!ActivityLifecycleTracker.InstanceHolder.INSTANCE.hasStartedActivity()) {
             return;
         }
 
@@ -413,7 +413,7 @@ public class TopBannerManager implements BannerLifecycleObserver {
         // Notices below type 2 are never queued.
         if (message.noticeType < 2)
             return;
-        if (!ActivityLifecycleTracker.Holder.INSTANCE.hasStartedActivity()) {
+        if (!ActivityLifecycleTracker.InstanceHolder.INSTANCE.hasStartedActivity()) {
             return;
         }
         if (VestBagManager.getInstance().getVestBag().isShowNotifyRedPoint()) {

@@ -54,7 +54,7 @@ public class ChatTipView extends FrameLayout implements SwipeDismissTouchListene
         ImageLoader2.loadImageWithPlaceholderId(
                 R.mipmap.ic_pic_default_oval_yt,
                 binding.ivPic,
-                NavigationHelper.buildImageUrl(0, url)
+                ImageUrlHelper.buildImageUrl(0, url)
         );
     }
 

@@ -129,13 +129,13 @@ public class ConfessionNotifyView extends BaseTopBannerView implements SwipeDism
             this.binding.pagView.postDelayed(new ConfessionNotifyShowTask(this), 4300L);
             int i2 = systemGlobalNotificationMessage.noticeType;
             if (i2 == 3) {
-                this.binding.tvDesc.setTextColor(AppChannelUtils.getColor(R.color.c_9f4695));
+                this.binding.tvDesc.setTextColor(AppChannelUtils.getColorRes(R.color.c_9f4695));
                 str = "pag/notify/bg_confession_notify_2_text.pag";
             } else if (i2 == 4) {
-                this.binding.tvDesc.setTextColor(AppChannelUtils.getColor(R.color.c_fff6a3));
+                this.binding.tvDesc.setTextColor(AppChannelUtils.getColorRes(R.color.c_fff6a3));
                 str = "pag/notify/bg_confession_notify_3_text.pag";
             } else {
-                this.binding.tvDesc.setTextColor(AppChannelUtils.getColor(R.color.c_ffffff));
+                this.binding.tvDesc.setTextColor(AppChannelUtils.getColorRes(R.color.c_ffffff));
                 str = "pag/notify/bg_confession_notify_1_text.pag";
             }
         }

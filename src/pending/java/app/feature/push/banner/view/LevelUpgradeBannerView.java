@@ -28,7 +28,7 @@ import app.net.host.NavigationHelper;
 import app.feature.utils.AppChannelUtils;
 
 import app.feature.utils2.DownloadUtil;
-import app.feature.utils2.ImageLoader2;
+import utils.ImageLoader3;
 import app.feature.utils2.Logger;
 import app.feature.utils2.MainHandler;
 import app.feature.utils2.PagLoader;
@@ -82,7 +82,7 @@ public class LevelUpgradeBannerView extends BaseTopBannerView implements SwipeDi
             case 1:
                 //财富
                 LevelChangeMessage msgWealth = (LevelChangeMessage) msgObj;
-                String fileNameWealth = LevelGradeCache.LevelRegistry.findWealthLevel(msgWealth.level).fileName;
+                String fileNameWealth = LevelGradeCache.instance.findWealthLevel(msgWealth.level).fileName;
                 // With no icon file name for the level, the banner is removed at once and reported
                 // as not showable.
                 if (TextUtils.isEmpty(fileNameWealth)) {
@@ -114,12 +114,12 @@ public class LevelUpgradeBannerView extends BaseTopBannerView implements SwipeDi
                 spannableStringBuilderWealthDesc.append(" ").append(String.format(AppChannelUtils.getStringRes(R.string.level_d_yt), msgWealth.level));
                 spannableStringBuilderWealthDesc.setSpan(new ForegroundColorSpan(AppChannelUtils.getColorRes(R.color.c_room_text)), former_len, spannableStringBuilderWealthDesc.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 binding.tvWealthDesc.setText(spannableStringBuilderWealthDesc);
-                ImageLoader2.loadImageFromFile(binding.ivWealthIcon, new File(StoragePaths.getLevelDir(), fileNameWealth));
+                ImageLoader3.loadImageFromFile(binding.ivWealthIcon, new File(StoragePaths.getLevelDir(), fileNameWealth));
                 return true;
             case 3:
                 //贵族
                 LevelChangeMessage msgNoble = (LevelChangeMessage) msgObj;
-                AppSettings levelNoble = LevelGradeCache.LevelRegistry.findByLevel(msgNoble.level);
+                AppSettings levelNoble = LevelGradeCache.instance.findByLevel(msgNoble.level);
                 String bannerImgPath = levelNoble.textSetting7;
                 String noblePrivilegeName = levelNoble.textSetting1;
                 // The noble banner needs a privilege name, a user and an image path; if any is
@@ -170,7 +170,7 @@ public class LevelUpgradeBannerView extends BaseTopBannerView implements SwipeDi
                 if (nobleImageFile.exists()) {
                     setNobleBanner(nobleImageFile);
                 } else {
-                    ConcurrentHashMap hostCache = NavigationHelper.CACHE;
+                    ConcurrentHashMap hostCache = NavigationHelper.navMap;
                     String imageUrl = ImageUrlHelper.buildImageUrl(0, bannerImgPath);
                     // The banner still returns true while the image downloads; the callback later
                     // gets the same target file so it can be shown once it is written.
@@ -233,7 +233,7 @@ public class LevelUpgradeBannerView extends BaseTopBannerView implements SwipeDi
         alphaAnim.start();
         // The delay matches the 400 ms exit animation, so the view is removed only after it has
         // slid out and faded.
-        MainHandler.HANDLER.postDelayed(new Runnable() {
+        MainHandler.mainInstance.postDelayed(new Runnable() {
             @Override
             public void run() {
                 try {
@@ -272,7 +272,7 @@ public class LevelUpgradeBannerView extends BaseTopBannerView implements SwipeDi
             } catch (Throwable ignored) {
             }
 
-            ImageLoader2.loadImageFromFile(binding.ivBannerBg, imageFile);
+            ImageLoader3.loadImageFromFile(binding.ivBannerBg, imageFile);
         }
     }
 }

@@ -85,7 +85,7 @@ public class LowerGlobalNotifyView extends BaseTopBannerView implements SwipeDis
 
     // Removal waits 500 ms so the exit animation can finish first. Keep this delay equal to the
     // animator duration, or the view is cut off mid-slide or lingers.
-    MainHandler.handler.postDelayed(new Runnable() {
+    MainHandler.mainInstance.postDelayed(new Runnable() {
       @Override
       public void run() {
         try {
@@ -149,7 +149,7 @@ public class LowerGlobalNotifyView extends BaseTopBannerView implements SwipeDis
       }
 
       final String desc =
-          LevelGradeCache.LevelRegistry.getNobleByLevel(systemLevelMessage.level).populateFirst;
+          LevelGradeCache.instance.getNobleByLevel(systemLevelMessage.level).populateFirst;
 
       String levelState = systemLevelMessage.state == 0 ? "成功" : "";
 

@@ -118,7 +118,7 @@ public class SuperGlobalNotifyView extends BaseTopBannerView implements SwipeDis
             spannableStringBuilder.setSpan(new ForegroundColorSpan(TextColorCache.getRN(R.color.c_bt_main_color)), "大气！".length() + nickName.length() + " 赠送了 ".length() + anchorName.length() + " 价值连城的 ".length(), "大气！".length() + nickName.length() + " 赠送了 ".length() + anchorName.length() + " 价值连城的 ".length() + giftName.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             binding.tvGlobalDesc.setText(spannableStringBuilder);
             //设置图片
-            ConcurrentHashMap map = NavigationHelper.cache;
+            ConcurrentHashMap map = NavigationHelper.navMap;
             ImageLoader3.loadImageOrDefault(binding.ivGiftPic, ImageUrlHelper.buildImageUrl(200, goodsDb.getGoodsIoc()));
             //礼物数量
             binding.tvGiftNum.setText("x" + message.goodsNum);

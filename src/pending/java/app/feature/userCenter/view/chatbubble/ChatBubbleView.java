@@ -53,7 +53,7 @@ import extensions.AbstractLabel;
 import app.net.host.NavigationHelper;
 import app.net.host.ImageUrlHelper;
 
-import app.feature.utils2.ImageLoader2;
+import utils.ImageLoader3;
 import app.feature.utils2.ScreenUtil;
 import app.feature.utils2.RoomNavigator;
 import app.feature.utils2.DownloadUtil;
@@ -351,7 +351,7 @@ public class ChatBubbleView extends FrameLayout {
                             }
                             // The nine-patch chunk is generated from the plain PNG at runtime. The
                             // empty Rect gives no extra padding.
-                            NinePatchDrawable ndCustomerBottom = new NinePatchDrawable(getContext().getResources(), bitmapEntry.bitmap, ImageLoader2.createNinePatchChunk(bitmapEntry.bitmap), new Rect(), null);
+                            NinePatchDrawable ndCustomerBottom = new NinePatchDrawable(getContext().getResources(), bitmapEntry.bitmap, ImageLoader3.createNinePatchChunk(bitmapEntry.bitmap), new Rect(), null);
                             binding.tvContent.setBackground(ndCustomerBottom);
                             // A parsed color of 0, such as #00000000, is treated as unset and
                             // shown as white. textColor then keeps the default for the spans.

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.feature.userCenter.presenter.GiftMarkingPresenter;
 import app.feature.utils.AppChannelUtils;
 import app.feature.utils2.DateTimeUtils;
-import app.feature.utils2.ImageLoader2;
+import utils.ImageLoader3;
 import app.keep.login.bean.YTUserInfo;
 import app.keep.userCenter.bean.YTGiftWallInfo;
 import app.net.host.ImageUrlHelper;
@@ -181,7 +181,7 @@ public class GiftDetailMarkingView extends FrameLayout implements GiftMarkingApi
                 binding.tvSecondTitle.setText("时间：" + DateTimeUtils.formatWithGivenFormatter(giftInfo.createTime, DateTimeUtils.createDateTimeFormat()));
             }
             if (isSelf) {
-                ImageLoader2.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, binding.ivPic, ImageUrlHelper.buildImageUrl(200, userInfo.getHeadPic()));
+                ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, binding.ivPic, ImageUrlHelper.buildImageUrl(200, userInfo.getHeadPic()));
                 binding.tvTitle.setText(userInfo.getNickName());
                 // State 1 means this row is already on display. The button is disabled and no
                 // listener is attached, so no request can be sent.
@@ -199,7 +199,7 @@ public class GiftDetailMarkingView extends FrameLayout implements GiftMarkingApi
                 binding.tvShow.setVisibility(GONE);
                 binding.switchMystical.setVisibility(GONE);
                 binding.tvSetMystical.setVisibility(GONE);
-                ImageLoader2.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, binding.ivPic, ImageUrlHelper.buildImageUrl(200, userInfo.getHeadPic()));
+                ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, binding.ivPic, ImageUrlHelper.buildImageUrl(200, userInfo.getHeadPic()));
                 binding.tvTitle.setText(userInfo.getNickName());
             }
         }
@@ -219,7 +219,7 @@ public class GiftDetailMarkingView extends FrameLayout implements GiftMarkingApi
             binding.tvTag.setText("赠送最多");
             binding.tvSecondTitle.setText("数量：" + giftInfo.maxSendNum);
             if (isSelf) {
-                ImageLoader2.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, binding.ivPic, ImageUrlHelper.buildImageUrl(0, userInfo.getHeadPic()));
+                ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, binding.ivPic, ImageUrlHelper.buildImageUrl(0, userInfo.getHeadPic()));
                 binding.tvTitle.setText(userInfo.getNickName());
                 if (giftInfo.maxSendState == 1) {
                     binding.tvShow.setText(R.string.show_ing_yt);
@@ -235,7 +235,7 @@ public class GiftDetailMarkingView extends FrameLayout implements GiftMarkingApi
                 binding.tvShow.setVisibility(GONE);
                 binding.switchMystical.setVisibility(GONE);
                 binding.tvSetMystical.setVisibility(GONE);
-                ImageLoader2.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, binding.ivPic, ImageUrlHelper.buildImageUrl(0, userInfo.getHeadPic()));
+                ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, binding.ivPic, ImageUrlHelper.buildImageUrl(0, userInfo.getHeadPic()));
                 binding.tvTitle.setText(userInfo.getNickName());
             }
         }

@@ -47,7 +47,7 @@ import app.network.mvvm.RequestExecutor;
 
 import ui.ClickUtils;
 
-import app.feature.utils2.ImageLoader2;
+import utils.ImageLoader3;
 
 import evsalia.PagerViewHolder;
 
@@ -115,7 +115,7 @@ public class GiftDetailRankView extends FrameLayout {
         // 用户信息
         UserManager userManager = UserManager.instance;
         YTUser selfinfo = userManager.getSelfUser();
-        ImageLoader2.loadImage(binding.includeSelfInfo.ivPic, ImageUrlHelper.buildImageUrl(200, selfinfo.getHeadPic()));
+        ImageLoader3.loadImage(binding.includeSelfInfo.ivPic, ImageUrlHelper.buildImageUrl(200, selfinfo.getHeadPic()));
         binding.includeSelfInfo.tvName.setText(selfinfo.getNickName(), ConfigLookup.populateFirst(3, userManager.getUserLevels()), selfinfo.userId);
         // A missing self rank counts as zero gifts sent.
         if (isUserMicMuted == null) {
@@ -322,7 +322,7 @@ public class GiftDetailRankView extends FrameLayout {
                 return;
             }
             itemView.setVisibility(View.VISIBLE);
-            ImageLoader2.loadImage(binding.ivPic, ImageUrlHelper.buildImageUrl(200, cacheUserBaseInfo.getHeadPic()));
+            ImageLoader3.loadImage(binding.ivPic, ImageUrlHelper.buildImageUrl(200, cacheUserBaseInfo.getHeadPic()));
             binding.tvName.setText(cacheUserBaseInfo.getNickName(), ConfigLookup.populateFirst(3, cacheUserBaseInfo.getLevelList()), cacheUserBaseInfo.getUserId());
             binding.tvGiftNum.setText(String.format(AppChannelUtils.getStringRes(R.string.x_d_yt),item.getSendGoodsNun()));
 

@@ -10,7 +10,7 @@ import android.view.SurfaceView;
 
 import app.unity.bridge.UnityPlayerView;
 import loader.DynamicLibraryLoaderMP;
-import logging.TagBuilder;
+import text.TextJoin;
 import reflect.ReflectUtils;
 import app.unity.LaunchHolder;
 import app.unity.UnityPlayerManager;
@@ -31,7 +31,7 @@ import tech.renlefen.mgp.logger.SudLogger;
  */
 public class SudUnityPlayerActivity extends Activity {
 
-    private static final String _TAG = TagBuilder.build("SudMGP ", "SudUnityPlayerActivity");
+    private static final String _TAG = TextJoin.join("SudMGP ", "SudUnityPlayerActivity");
     private static final String FILE_TAG = "SudUnityPlayerActivity";
 
     public static final String LIBRARY_PATH = "SudUnityPlayer-LIBRARYPATH";
@@ -60,7 +60,7 @@ public class SudUnityPlayerActivity extends Activity {
         // The original directory is put back only after the view constructor returns.
         String oldNativeLibraryDir = applicationInfo.nativeLibraryDir;
         applicationInfo.nativeLibraryDir = LIBRARY_PATH;
-        UnityPlayerView unityPlayerView = new UnityPlayerView(SudUnityPlayerActivity.this, UnityPlayerManager.INSTANCE);
+        UnityPlayerView unityPlayerView = new UnityPlayerView(SudUnityPlayerActivity.this, UnityPlayerManager.isUserMicMuted);
         // The context is null while the background colour is set. It is then set to the
         // application context, not this activity.
         unityPlayerView.context = null;

@@ -20,7 +20,7 @@ import tech.renlefen.logger.LogUtils;
 import tech.renlefen.mgp.logger.SudLogger;
 
 import loader.DynamicLibraryLoaderMP;
-import logging.TagBuilder;
+import text.TextJoin;
 import unity.service.tasks.ActivityStateChecker;
 import util.StringHelper;
 
@@ -30,7 +30,7 @@ import util.StringHelper;
  */
 public class SudUnityMPPlayerActivity extends Activity implements IUnityPlayerLifecycleEvents {
 
-    private static final String _TAG = TagBuilder.build("SudMGP ", "SudUnityMPPlayerActivity");
+    private static final String _TAG = TextJoin.join("SudMGP ", "SudUnityMPPlayerActivity");
     private static final String FILE_TAG = "SudUnityMPPlayerActivity";
 
     public static final String LIBRARY_PATH = "SudUnityPlayer-LIBRARYPATH";

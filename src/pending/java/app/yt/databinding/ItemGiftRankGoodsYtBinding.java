@@ -1,0 +1,96 @@
+package app.yt.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.dalrelin.yutang.R;
+
+public final class ItemGiftRankGoodsYtBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView ivGoodsBorder;
+
+  @NonNull
+  public final ImageView ivGoodsIcon;
+
+  @NonNull
+  public final TextView tvGoodsName;
+
+  @NonNull
+  public final TextView tvNumTag;
+
+  private ItemGiftRankGoodsYtBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView ivGoodsBorder, @NonNull ImageView ivGoodsIcon,
+      @NonNull TextView tvGoodsName, @NonNull TextView tvNumTag) {
+    this.rootView = rootView;
+    this.ivGoodsBorder = ivGoodsBorder;
+    this.ivGoodsIcon = ivGoodsIcon;
+    this.tvGoodsName = tvGoodsName;
+    this.tvNumTag = tvNumTag;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemGiftRankGoodsYtBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemGiftRankGoodsYtBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_gift_rank_goods_yt, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemGiftRankGoodsYtBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.iv_goods_border;
+      ImageView ivGoodsBorder = ViewBindings.findChildViewById(rootView, id);
+      if (ivGoodsBorder == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_goods_icon;
+      ImageView ivGoodsIcon = ViewBindings.findChildViewById(rootView, id);
+      if (ivGoodsIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_goods_name;
+      TextView tvGoodsName = ViewBindings.findChildViewById(rootView, id);
+      if (tvGoodsName == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_num_tag;
+      TextView tvNumTag = ViewBindings.findChildViewById(rootView, id);
+      if (tvNumTag == null) {
+        break missingId;
+      }
+
+      return new ItemGiftRankGoodsYtBinding((ConstraintLayout) rootView, ivGoodsBorder, ivGoodsIcon,
+          tvGoodsName, tvNumTag);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,74 @@
+package app.yt.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewpager.widget.ViewPager;
+import com.dalrelin.yutang.R;
+import com.google.android.material.tabs.TabLayout;
+
+public final class ViewGiftPanelYtBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final TabLayout tabTitle;
+
+  @NonNull
+  public final ViewPager viewPager;
+
+  private ViewGiftPanelYtBinding(@NonNull ConstraintLayout rootView, @NonNull TabLayout tabTitle,
+      @NonNull ViewPager viewPager) {
+    this.rootView = rootView;
+    this.tabTitle = tabTitle;
+    this.viewPager = viewPager;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ViewGiftPanelYtBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ViewGiftPanelYtBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.view_gift_panel_yt, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ViewGiftPanelYtBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tab_title;
+      TabLayout tabTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tabTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.view_pager;
+      ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
+      if (viewPager == null) {
+        break missingId;
+      }
+
+      return new ViewGiftPanelYtBinding((ConstraintLayout) rootView, tabTitle, viewPager);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
