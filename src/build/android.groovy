@@ -65,7 +65,8 @@ def appRes = new File(base, 'src/main/res')
 if (appRes.exists()) cmd += ['-R', compiled(appRes, new File(target, 'res.zip'))]
 def assets = new File(base, 'src/main/assets')
 if (assets.exists()) cmd += ['-A', assets]
-packages = packages.unique() - ['com.dalrelin.yutang']
+// The program's own files also read its resources through R classes of these packages.
+packages = (packages + ['app', 'res', 'app.yt', 'com.ss.android.melrevan']).unique() - ['com.dalrelin.yutang']
 if (packages) cmd += ['--extra-packages', packages.join(':')]
 run(cmd)
 project.addCompileSourceRoot(gen.path)

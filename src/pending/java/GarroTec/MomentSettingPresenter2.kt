@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
-import annotation.Keep
+import androidx.annotation.Keep
 import app.function.network.mvvm.service.MomentRequestService
 import app.keep.moment.bean.YTMomentSettingBean
 import base.BaseViewModel
@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import lifecycle.viewModelScope
 import network.flag
-import session.UserSession
+import app.lantaren.callback.UserManager
 import urls.resolveNavUrl
 
 @Keep
@@ -71,7 +71,7 @@ class MomentSettingPresenter2 : BaseViewModel() {
                     // The cache changes only after the server accepts the change, and only if a
                     // setting with this key is already cached. Otherwise the cache keeps its old
                     // value.
-                    UserSession.instance.momentSettings
+                    UserManager.instance.momentSettings
                         ?.find { it.configKey == configKey }
                         ?.let { setting ->
                             setting.configValue = newSetting.configValue
@@ -90,19 +90,19 @@ class MomentSettingPresenter2 : BaseViewModel() {
      * that switch's current value as it is.
      */
     fun refreshSwitches() {
-        val ytMomentSettingBean = UserSession.instance.momentSettings
+        val ytMomentSettingBean = UserManager.instance.momentSettings
             ?.find { it.configKey == 1 }
         if (ytMomentSettingBean != null) {
             initView.value = ytMomentSettingBean.isOpen()
         }
 
-        val ytMomentSettingBean2 = UserSession.instance.momentSettings
+        val ytMomentSettingBean2 = UserManager.instance.momentSettings
             ?.find { it.configKey == 2 }
         if (ytMomentSettingBean2 != null) {
             populateAll.value = ytMomentSettingBean2.isOpen()
         }
 
-        val ytMomentSettingBean3 = UserSession.instance.momentSettings
+        val ytMomentSettingBean3 = UserManager.instance.momentSettings
             ?.find { it.configKey == 6 }
         if (ytMomentSettingBean3 != null) {
             binding.value = ytMomentSettingBean3.isOpen()

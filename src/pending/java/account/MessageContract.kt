@@ -1,6 +1,6 @@
 package account
 
-import Keep2.KeepClass
+import keep.KeepClass
 import NetworkClient.BaseViewModel
 import app.keep.base.bean.YTBaseBean
 import app.keep.userCenter.bean.YTUnbindThirdBean

@@ -34,7 +34,7 @@ public final class PostLocalPicCallback implements Function1 {
             activity.setResult(Activity.RESULT_OK, intent);
             activity.finish();
         } else {
-            activity.previewPhoto(photo);
+            activity.onPhotoPreview(photo);
         }
         return null;
     }

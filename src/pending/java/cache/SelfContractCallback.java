@@ -51,7 +51,7 @@ public final class SelfContractCallback extends RequestCallback<List<YTUserContr
         // is posted.
         YTUserInfo findUser = RoomUserManager.getInstance().findUser(UserManager.instance.getSelfUser().userId);
         if (findUser != null) {
-            ArrayList waitProcessList = ContractRelationManager.getInstance().getContractList();
+            ArrayList waitProcessList = ContractRelationManager.getInstance().copyContractInfoList();
             // An empty list leaves the user's earlier cached contracts in place and posts no
             // event.
             if (!waitProcessList.isEmpty()) {

@@ -109,7 +109,7 @@ public class CalbeVioGiftHolder extends RecyclerAndHolderIntefaces.BaseHolderVie
                 bind.tvGoodDay.setText(AppChannelUtils.getStringRes(R.string.forever_yt));
             } else {
                 String dayText = DateTimeUtils.formatHoursOrDays(goodDays);
-                SpannableString csq = SpanTextBuilder.buildSizedText(dayText, 0.9f, SpanTextBuilder.getTextColor(dayText));
+                SpannableString csq = SpanTextBuilder.sizeText(dayText, 0.9f, SpanTextBuilder.lastNonDigitIndex(dayText));
                 bind.tvGoodDay.setText(csq);
             }
         }

@@ -31,7 +31,7 @@ public final class CarPlayCallback
     }
 
     @Override
-    public void initView(Viewable ui) {
+    public void accept(Viewable ui) {
         switch (this.type) {
             case 1: {
                 YTFriendInfoBean bean = (YTFriendInfoBean) this.agreementText;

@@ -45,7 +45,7 @@ public final class GoodsSelectCallback
     }
 
     @Override
-    public void initView(Viewable layoutManager) {
+    public void accept(Viewable layoutManager) {
         List list = (List) this.binding;
         ((ListCallbacks.ItemsView) layoutManager).setItems(list);
     }

@@ -86,7 +86,7 @@ public final class Nullable2
     }
 
     @Override
-    public void initView(Viewable layoutManager) {
+    public void accept(Viewable layoutManager) {
         YTRepairSignInfoBean bean = (YTRepairSignInfoBean) this.binding;
         ((SignContract.SignView) layoutManager).showRepairSignInfo(bean);
     }

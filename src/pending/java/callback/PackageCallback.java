@@ -55,7 +55,7 @@ public final class PackageCallback
     }
 
     @Override
-    public void initView(Viewable ui) {
+    public void accept(Viewable ui) {
         switch (this.type) {
             case 1: {
                 YTRankingInfoBean bean = (YTRankingInfoBean) this.agreementText;

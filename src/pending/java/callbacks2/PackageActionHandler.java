@@ -30,7 +30,7 @@ public final class PackageActionHandler implements MyShopPackageFragment.GoodsSe
     }
 
     @Override
-    public void deliver(Viewable v) {
+    public void accept(Viewable v) {
         ((RoomApi.Callback) v)
                 .refreshUsers((List) this.target);
     }

@@ -30,7 +30,7 @@ public final class PackageDispatcher implements MyShopPackageFragment.GoodsSelec
     }
 
     @Override
-    public void deliver(Viewable v) {
+    public void accept(Viewable v) {
         // Scene 1 needs a RoomApi.Callback view and a List bean; every other scene needs a
         // BlackOps view and a YTNewGiftGetBean, or the casts fail.
         switch (scene) {

@@ -11,7 +11,7 @@ import app.keep.main.bean.YTCallSignBean;
 import app.yt.databinding.DialogUserCardPreviewYtBinding;
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
-import callsign.CallSignContract;
+import contract.CallSignContract;
 import datainfochecker.ParamChecks;
 import refreshhost.ChatMessage;
 import app.chat.callback2.RongCloudManager;
@@ -43,11 +43,11 @@ public final class ShopActionCallback implements MyShopPackageFragment.GoodsSele
                 ((UserInfoContract.UserInfoView) viewable).showError(apiException.code);
                 return;
             // Any kind other than 1 lands here, so `target` must be a YTCallSignBean and the view
-            // a CallSignView.
+            // a CallSignContract.View.
             default:
-                CallSignContract.CallSignView viewable2 = (CallSignContract.CallSignView) viewable;
+                CallSignContract.View viewable2 = (CallSignContract.View) viewable;
                 YTCallSignBean yTCallSignBean = (YTCallSignBean) this.target;
-                viewable2.bindBean(yTCallSignBean);
+                viewable2.onCallSignDataLoaded(yTCallSignBean);
                 return;
         }
     }

@@ -2,7 +2,7 @@ package chatactions;
 
 import app.common.holder.ApiException;
 import app.keep.chat.bean.YTCustomChatHistoryBean;
-import chatview.MessageSenderContract;
+import contract.MessageSenderContract;
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 
@@ -22,7 +22,7 @@ public final class ChatHistoryLoader implements WeakViewList.ViewCallback {
      * and the view a MessageSenderContract.Visitor.
      */
     @Override
-    public final void apply(Viewable viewable) {
-        ((MessageSenderContract.Visitor) viewable).sendHistory(this.exception.code, this.history, this.updateHistoryFlag, this.exception.dataInfo);
+    public final void accept(Viewable viewable) {
+        ((MessageSenderContract.Visitor) viewable).onMessageSendFailed(this.exception.code, this.history, this.updateHistoryFlag, this.exception.dataInfo);
     }
 }

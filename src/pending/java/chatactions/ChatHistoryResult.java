@@ -2,7 +2,7 @@ package chatactions;
 
 import app.keep.chat.bean.YTCustomChatHistoryBean;
 
-import chatview.MessageSenderContract;
+import contract.MessageSenderContract;
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 import io.rong.imlib.RongIMClient;
@@ -21,7 +21,7 @@ public final class ChatHistoryResult implements WeakViewList.ViewCallback {
      * be non-null.
      */
     @Override
-    public final void apply(Viewable viewable) {
-        ((MessageSenderContract.Visitor) viewable).sendHistory(this.errorCode.getValue(), this.history, false, Integer.valueOf(0));
+    public final void accept(Viewable viewable) {
+        ((MessageSenderContract.Visitor) viewable).onMessageSendFailed(this.errorCode.getValue(), this.history, false, Integer.valueOf(0));
     }
 }

@@ -25,7 +25,7 @@ public final class GiftPanelAction implements WeakViewList.ViewCallback {
      * are passed through unchanged.
      */
     @Override
-    public final void apply(Viewable viewable) {
+    public final void accept(Viewable viewable) {
         ((PrivateChatContract.Presenter) viewable).sendGift(this.giftPanelBean, this.position, this.goodsNumInfo);
     }
 }

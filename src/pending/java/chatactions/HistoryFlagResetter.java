@@ -1,7 +1,7 @@
 package chatactions;
 
 import app.keep.chat.bean.YTCustomChatHistoryBean;
-import chatview.MessageSenderContract;
+import contract.MessageSenderContract;
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 
@@ -18,7 +18,7 @@ public final class HistoryFlagResetter implements WeakViewList.ViewCallback {
      * Despite the name, the flag is passed as given; nothing is reset unless false was supplied.
      */
     @Override
-    public final void apply(Viewable viewable) {
-        ((MessageSenderContract.Visitor) viewable).setHistoryFlag(this.history, this.updateHistoryFlag);
+    public final void accept(Viewable viewable) {
+        ((MessageSenderContract.Visitor) viewable).onMessageSent(this.history, this.updateHistoryFlag);
     }
 }

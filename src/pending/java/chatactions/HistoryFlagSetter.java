@@ -1,7 +1,7 @@
 package chatactions;
 
 import app.keep.chat.bean.YTCustomChatHistoryBean;
-import chatview.MessageSenderContract;
+import contract.MessageSenderContract;
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 
@@ -19,7 +19,7 @@ public final class HistoryFlagSetter implements WeakViewList.ViewCallback {
      * true.
      */
     @Override
-    public final void apply(Viewable viewable) {
-        ((MessageSenderContract.Visitor) viewable).setHistoryFlag(this.history, this.updateHistoryFlag);
+    public final void accept(Viewable viewable) {
+        ((MessageSenderContract.Visitor) viewable).onMessageSent(this.history, this.updateHistoryFlag);
     }
 }

@@ -8,7 +8,7 @@ public final class NoopAction implements WeakViewList.ViewCallback {
      * Applying this leaves the view untouched; any view type is accepted.
      */
     @Override
-    public final void apply(Viewable viewable) {
+    public final void accept(Viewable viewable) {
         // Nothing to do for the view.
     }
 }

@@ -36,7 +36,7 @@ public final class ImageLoader3 implements View.OnClickListener {
 
             // With a current user, the join carries the inviter and that user's nickname; without
             // one, it falls back to the plain join.
-            YTUserInfo userInfo = chatActivity.getCurrentUserInfo();
+            YTUserInfo userInfo = chatActivity.getUserInfo2();
 
             if (userInfo != null) {
                 String token = chatActivity.chatUser.getUserId();

@@ -23,7 +23,7 @@ public final class RoomEffectContract implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // The holder's outer activity serves as the Context for both the join and the toast.
-        Context context = holder.outer;
+        Context context = holder.getActivity();
         String roomId;
         // A room with password state 1 is only joined when the session has access
         if (roomsession.RoomSessionManager.INSTANCE.getSession().hasRoomAccess()

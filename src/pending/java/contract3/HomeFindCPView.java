@@ -42,5 +42,11 @@ public interface HomeFindCPView {
         void updateItem(int pos, boolean counted);
 
         void removeItem(int pos);
+
+        void showList(List list);
+
+        void retry();
+
+        void showReport();
     }
 }

@@ -24,7 +24,7 @@ public final class UserBanClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AccountSelectFragment accountSelectFragment = this.viewHolder.this$0;
+        AccountSelectFragment accountSelectFragment = this.viewHolder.outer;
         YTUser yTUser = this.user;
         // State 2 shows the ban details and returns, so a banned account is never selected.
         if (yTUser.userState == 2) {

@@ -53,6 +53,7 @@ import utils.Logger;
 
 import listener.LiarMessageListener;
 import listener.LiarRoomListener;
+import liar.PassRecord;
 
 public final class GalvaLorManager
         implements LiarMessageListener,
@@ -71,9 +72,9 @@ public final class GalvaLorManager
     public YTLiarMessageChallenge lastChallenge;
     public YTLiarMessageStart lastStart;
 
-    public final ArrayList<OnGameInfoListener> listeners = new ArrayList<>();
+    public final ArrayList<PassRecord> startTimeline = new ArrayList<>();
 
-    public final ArrayList<OnGameInfoListener> isSelfInGame = new ArrayList<>();
+    public final ArrayList<PassRecord> challengeTimeline = new ArrayList<>();
 
     /**
      * Both snapshot and card retries are posted on this handler.

@@ -47,7 +47,7 @@ public final class SearchFriendSideBarListener implements WaveSideBar.OnSelectIn
     }
     
     @Override
-    public void onRollResult(Viewable view) {
+    public void accept(Viewable view) {
         YTRollResultBean resultBean = (YTRollResultBean) target;
         ((RollContract.RollView) view).showRollResult(resultBean);
     }

@@ -1,29 +1,26 @@
 package loginmodel;
 
-import app.feature.login.presenter.AccountLimitCallback;
-import app.feature.login.presenter.CreateAccountCallback;
-import app.feature.login.presenter.ResetUserCallback;
-import app.feature.login.presenter.SelectAccountCallback;
+import app.feature.login.contract.RankPagerAdapter;
+import app.function.network.request.callback.RequestCallback;
 
 import app.net.host.NavigationHelper;
 import app.net.host.RetrofitManager;
-import logincontract.LoginUserSelectContract;
 import app.network.mvvm.RequestExecutor;
 
 /**
  * Each method resolves its URL by navigation key at call time and hands the request and callback
  * to RequestExecutor.
  */
-public final class LoginUserSelectGateway implements LoginUserSelectContract.Api {
+public final class LoginUserSelectGateway implements RankPagerAdapter.Callback {
     @Override
-    public final void createAccount(CreateAccountCallback callback) {
+    public final void createAccount(RequestCallback callback) {
         String url = NavigationHelper.resolveNavUrl("create_account");
         RequestExecutor.execute(RetrofitManager.getInstance()
                 .getRequestService().createNewAccount(url), callback);
     }
 
     @Override
-    public final void selectAccount(String userId, SelectAccountCallback callback) {
+    public final void selectAccount(String userId, RequestCallback callback) {
         // userId is passed on as given, with no null or empty check here.
         String url = NavigationHelper.resolveNavUrl("user_select");
         RequestExecutor.execute(RetrofitManager.getInstance()
@@ -31,7 +28,7 @@ public final class LoginUserSelectGateway implements LoginUserSelectContract.Api
     }
 
     @Override
-    public final void resetUser(ResetUserCallback callback) {
+    public final void resetUser(RequestCallback callback) {
         String url = NavigationHelper.resolveNavUrl("user_reset");
         // Reset goes through the generic commonPostRequest rather than a dedicated service method.
         RequestExecutor.execute(RetrofitManager.getInstance()
@@ -39,7 +36,7 @@ public final class LoginUserSelectGateway implements LoginUserSelectContract.Api
     }
 
     @Override
-    public final void fetchAccountLimit(AccountLimitCallback callback) {
+    public final void fetchAccountLimit(RequestCallback callback) {
         String url = NavigationHelper.resolveNavUrl("current_account_info");
         RequestExecutor.execute(RetrofitManager.getInstance()
                 .getRequestService().getAccountLimit(url), callback);

@@ -1,6 +1,6 @@
 package loginsdk;
 
-import auth.AuthResult;
+import app.auth.TokenResult;
 
 /**
  * A screen that waits on the one-click login page: it hears which other login the user picked
@@ -11,5 +11,5 @@ public interface OneClickLoginListener {
     /** 8: WeChat login, 9: QQ login. */
     void dispatch(int value);
 
-    void onAuthFinished(AuthResult result);
+    void onAuthFinished(TokenResult result);
 }

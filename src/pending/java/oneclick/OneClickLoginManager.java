@@ -2,9 +2,11 @@ package oneclick;
 
 import android.util.Log;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import app.auth.TokenResult;
 import loginsdk.OneClickLoginListener;
 import utils.Logger;
 
@@ -31,5 +33,23 @@ public final class OneClickLoginManager {
         if (listeners.remove(id) != null) {
             Logger.log(Log.INFO, "OneClickLoginManager", "unregister " + id + ": " + reason);
         }
+    }
+
+    /** Tells every waiting screen which other login the user picked on the one-click page. */
+    public void dispatch(int value) {
+        for (OneClickLoginListener listener : snapshot()) {
+            listener.dispatch(value);
+        }
+    }
+
+    /** Tells every waiting screen the result of the token request. */
+    public void onAuthFinished(TokenResult result) {
+        for (OneClickLoginListener listener : snapshot()) {
+            listener.onAuthFinished(result);
+        }
+    }
+
+    private synchronized ArrayList<OneClickLoginListener> snapshot() {
+        return new ArrayList<>(listeners.values());
     }
 }

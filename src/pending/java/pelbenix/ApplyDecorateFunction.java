@@ -2,7 +2,7 @@ package pelbenix;
 
 import app.feature.theme.room.PelbeNixActivity;
 
-import contract.Measurable;
+import contract.PelbeNixContract;
 import kotlin.jvm.functions.Function1;
 import app.dialog.LoadingDialog2;
 import kotlin.Unit;
@@ -23,7 +23,7 @@ public final class ApplyDecorateFunction implements Function1 {
         int i = PelbeNixActivity.INITIAL_COUNT;
         PelbeNixActivity pelbeNixActivity = this.activity;
         LoadingDialog2.showSafely(pelbeNixActivity);
-        Measurable.BlackAddAction unlockListener = pelbeNixActivity.presenter;
+        PelbeNixContract.Presenter unlockListener = pelbeNixActivity.presenter;
         // If the presenter is null, the loading dialog is shown but no apply request follows.
         if (unlockListener != null) {
             unlockListener.applyPelbeNix(intValue);

@@ -3,7 +3,7 @@ package pelbenix;
 import app.feature.theme.room.PelbeNixActivity;
 
 import checks.ParamChecks;
-import contract.Measurable;
+import contract.PelbeNixContract;
 import app.analytics2.EventPayload;
 import app.event.report.EventReporter;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +31,7 @@ public final class BuyDecorateFunction implements Function2 {
         ParamChecks.checkParameter(expireTime, "expireTime");
         PelbeNixActivity pelbeNixActivity = this.activity;
         LoadingDialog2.showSafely(pelbeNixActivity);
-        Measurable.BlackAddAction unlockListener = pelbeNixActivity.presenter;
+        PelbeNixContract.Presenter unlockListener = pelbeNixActivity.presenter;
         // With no presenter, the loading dialog still shows and no buy request is sent. The event
         // is still recorded.
         if (unlockListener != null) {

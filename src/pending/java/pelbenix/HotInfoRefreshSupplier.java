@@ -2,7 +2,7 @@ package pelbenix;
 
 import app.feature.theme.room.PelbeNixActivity;
 
-import contract.Measurable;
+import contract.PelbeNixContract;
 import kotlin.jvm.functions.Function0;
 import app.dialog.LoadingDialog2;
 import kotlin.Unit;
@@ -24,7 +24,7 @@ public final class HotInfoRefreshSupplier implements Function0 {
         int i = PelbeNixActivity.INITIAL_COUNT;
         PelbeNixActivity pelbeNixActivity = this.activity;
         LoadingDialog2.showSafely(pelbeNixActivity);
-        Measurable.BlackAddAction unlockListener = pelbeNixActivity.presenter;
+        PelbeNixContract.Presenter unlockListener = pelbeNixActivity.presenter;
         if (unlockListener != null) {
             unlockListener.getDecorateHotInfo();
         }

@@ -2,7 +2,7 @@ package pelbenix;
 
 import app.feature.theme.room.PelbeNixActivity;
 
-import contract.Measurable;
+import contract.PelbeNixContract;
 import app.dialog.LoadingDialog2;
 import app.common.kotlin.u5b34u8d62u8d0fu8d62u8d0fu8d0f_2;
 
@@ -22,7 +22,7 @@ public final class UnlockPelbeNixTask implements u8d0fu8d62u7fb8u7fb8.u5b34u5b34
     public final Object invoke() {
         PelbeNixActivity populateFirst = roomActivity;
         LoadingDialog2.showSafely(populateFirst);
-        Measurable.BlackAddAction presenter = populateFirst.presenter;
+        PelbeNixContract.Presenter presenter = populateFirst.presenter;
         if (presenter != null) {
             presenter.unlockPelbeNix();
         }

@@ -246,11 +246,11 @@ public final class AbstractTimer extends BaseListAdapter implements AdapterModul
                     // With a reply target the line reads "user [reply text] target : comment".
                     // Without one it reads "user : comment".
                     if (hasReplyTarget) {
-                        builder.append(rvComment.buildUserNameSpan(comment.getUser().getNickName(), comment.getUser()));
+                        builder.append(rvComment.createUserSpan(comment.getUser().getNickName(), comment.getUser()));
                         builder.append(ResUtils.getString(R.string.text_reply_1_yt));
-                        builder.append(rvComment.buildUserNameSpan(comment.getToUser().getNickName(), comment.getToUser()));
+                        builder.append(rvComment.createUserSpan(comment.getToUser().getNickName(), comment.getToUser()));
                     } else {
-                        builder.append(rvComment.buildUserNameSpan(comment.getUser().getNickName(), comment.getUser()));
+                        builder.append(rvComment.createUserSpan(comment.getUser().getNickName(), comment.getUser()));
                     }
                     builder.append(" : ");
                     String commentText = comment.getCommentText();

@@ -40,10 +40,13 @@ public final class PermissionHelper implements PermissionContract.Empty, EasyPer
     public RequestCallback callback;
     public boolean hasPendingRequest;
     public String requestingPermission;
+    public String[] permissions;
     public PermissionDescDialog dialog;
 
     public void requestPermissions(Fragment fragment, String... permissions) {
         this.fragment = fragment;
+        // Kept so the same set can be asked for again after a return from the settings page.
+        this.permissions = permissions;
         List<String> list = Arrays.asList(permissions);
         if (EasyPermissions.hasPermissions(App.appContext, permissions)) {
             Logger.println(4, "PermissionContract_", "该权限已获取：" + Arrays.toString(permissions));

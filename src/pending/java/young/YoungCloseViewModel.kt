@@ -3,7 +3,7 @@ package young
 import app.keep.base.bean.YTBaseBean
 import androidx.lifecycle.MutableLiveData
 import app.net.host.NavigationHelper
-import Keep2.Keep
+import androidx.annotation.Keep
 import app.service.provider.YoungServiceHolder
 import base.BaseViewModel
 import base.awaitResult

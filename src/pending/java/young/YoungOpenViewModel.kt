@@ -2,7 +2,7 @@ package young
 
 import app.keep.base.bean.YTBaseBean
 import androidx.lifecycle.MutableLiveData
-import Keep2.Keep
+import androidx.annotation.Keep
 import base.BaseViewModel
 
 /**

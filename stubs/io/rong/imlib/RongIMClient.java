@@ -272,6 +272,89 @@ public class RongIMClient {
         }
     }
 
+    /** Stores a message as received from the sender, unread unless the status says otherwise. */
+    public void insertIncomingMessage(Conversation.ConversationType type, String targetId, String senderUserId,
+                                      Message.ReceivedStatus receivedStatus, MessageContent content, long sentTime,
+                                      ResultCallback<Message> callback) {
+        Message message = Message.obtain(targetId, type, content);
+        synchronized (this) {
+            message.setSenderUserId(senderUserId);
+            message.setMessageDirection(Message.MessageDirection.RECEIVE);
+            message.setSentStatus(Message.SentStatus.RECEIVED);
+            message.setSentTime(sentTime);
+            message.setReceivedTime(System.currentTimeMillis());
+            if (receivedStatus != null) {
+                message.setReceivedStatus(receivedStatus);
+            }
+            store(message);
+        }
+        if (callback != null) {
+            callback.onSuccess(message);
+        }
+    }
+
+    public void setMessageReceivedStatus(int messageId, Message.ReceivedStatus receivedStatus,
+                                         ResultCallback<Boolean> callback) {
+        Message stored;
+        synchronized (this) {
+            stored = find(messageId);
+            if (stored != null) {
+                stored.setReceivedStatus(receivedStatus);
+            }
+        }
+        if (callback != null) {
+            callback.onSuccess(stored != null);
+        }
+    }
+
+    /** Marks every received message of the conversation as read. */
+    public void clearMessagesUnreadStatus(Conversation.ConversationType type, String targetId,
+                                          ResultCallback<Boolean> callback) {
+        synchronized (this) {
+            List<Message> list = messages.get(key(type, targetId));
+            if (list != null) {
+                for (Message message : list) {
+                    if (message.getMessageDirection() == Message.MessageDirection.RECEIVE) {
+                        message.getReceivedStatus().setRead();
+                    }
+                }
+            }
+            Conversation conversation = conversations.get(key(type, targetId));
+            if (conversation != null) {
+                conversation.setUnreadMessageCount(0);
+            }
+        }
+        if (callback != null) {
+            callback.onSuccess(true);
+        }
+    }
+
+    /** Counts the unread received messages of every conversation but the chat rooms. */
+    public void getTotalUnreadCount(ResultCallback<Integer> callback) {
+        int count = 0;
+        synchronized (this) {
+            for (List<Message> list : messages.values()) {
+                for (Message message : list) {
+                    if (message.getConversationType() != Conversation.ConversationType.CHATROOM
+                            && message.getMessageDirection() == Message.MessageDirection.RECEIVE
+                            && !message.getReceivedStatus().isRead()) {
+                        count++;
+                    }
+                }
+            }
+        }
+        callback.onSuccess(count);
+    }
+
+    public void getTextMessageDraft(Conversation.ConversationType type, String targetId, ResultCallback<String> callback) {
+        String draft;
+        synchronized (this) {
+            Conversation conversation = conversations.get(key(type, targetId));
+            draft = conversation == null ? null : conversation.getDraft();
+        }
+        callback.onSuccess(draft);
+    }
+
     public void getMessage(int messageId, ResultCallback<Message> callback) {
         Message message;
         synchronized (this) {

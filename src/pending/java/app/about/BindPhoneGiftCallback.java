@@ -32,7 +32,7 @@ public final class BindPhoneGiftCallback implements Function1 {
         LoadingDialog2.dismissLoading(activity);
         if (resultCode == null || resultCode.intValue() != 0) {
             Intrinsics.checkNotNull(resultCode);
-            AppChannelUtils.showErrorCode(resultCode, null);
+            AppChannelUtils.showRequestError(resultCode, null);
         } else {
             Toaster.show(R.string.bind_phone_gift_get_success_tip_yt);
             // The gift state and the account's received flag are updated only on success, and

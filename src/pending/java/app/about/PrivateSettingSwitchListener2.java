@@ -35,7 +35,7 @@ public final class PrivateSettingSwitchListener2 implements RMSwitch.OnCheckedCh
                 dialog.setTitleText(AppChannelUtils.getStringRes(R.string.tip_yt));
                 dialog.setContentText(AppChannelUtils.getStringRes(R.string.access_hide_dialog_tip_yt));
                 dialog.setConfirmText(AppChannelUtils.getStringRes(R.string.i_know_yt));
-                dialog.hideCancelButton();
+                dialog.hideCancel();
                 dialog.onConfirmListener = new PrivateSettingActivity$1(dialog, activity);
                 dialog.show();
                 return;

@@ -11,7 +11,7 @@ public final class ShowAboutToastAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        String channelInfo = AppChannelUtils.getChannelInfo();
+        String channelInfo = AppChannelUtils.getChannel();
         boolean isEmpty = false;
         // A null or empty channel string falls back to "oh", so the toast never shows blank text.
         if (channelInfo == null || channelInfo.length() == 0) {

@@ -1,6 +1,6 @@
 package app.account
 
-import Keep2.Keep
+import androidx.annotation.Keep
 import app.function.network.request.callback.RequestCallback
 import app.keep.login.bean.YTAccountLimitBean
 import app.keep.login.bean.YTUser

@@ -1,6 +1,6 @@
 package app.account
 
-import Keep2.Keep
+import androidx.annotation.Keep
 import annotations.NonNull
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel

@@ -8,7 +8,7 @@ import app.yt.databinding.ActivityAddAccountYtBinding;
 import com.dalrelin.yutang.R;
 
 import app.common.kotlin.KotlinUnit;
-import app.feature.utils2.PreferenceStore;
+import app.account.KeyValuePair;
 
 import kotlin.jvm.functions.Function1;
 
@@ -25,7 +25,7 @@ public final class AccountCountUpdater implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        PreferenceStore store = (PreferenceStore) obj;
+        KeyValuePair store = (KeyValuePair) obj;
         AddAccountActivity activity = this.activity;
         if (((Number) store.value).intValue() == 0) {
             // The payload is cast only on the status-0 path, so other statuses never need a

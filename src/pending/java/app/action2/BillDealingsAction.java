@@ -1,12 +1,12 @@
 package app.action2;
 
 import app.keep.userCenter.bean.YTBillDealingsBean;
-import contract.BillDealingsContract;
+import app.usercenter.callback.MessageContract;
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 
 /**
- * Passes the stored bill dealings bean to a BillDealingsContract view; every call shares one
+ * Passes the stored bill dealings bean to a dealings view; every call shares one
  * instance.
  */
 public final class BillDealingsAction implements WeakViewList.ViewCallback {
@@ -18,6 +18,6 @@ public final class BillDealingsAction implements WeakViewList.ViewCallback {
 
     @Override
     public final void accept(Viewable viewable) {
-        ((BillDealingsContract.View) viewable).showBillDealings(this.source);
+        ((MessageContract.Measurable) viewable).onDealingsLoaded(this.source);
     }
 }

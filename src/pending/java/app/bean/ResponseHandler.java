@@ -215,8 +215,8 @@ public final class ResponseHandler implements Runnable {
     private void handle615() {
         final Activity topActivity = ActivityManager.Holder.INSTANCE.getCurrentActivity();
         if (ContextUtils.isActive(topActivity)) {
-            AppVerifyActivity.launcher.launchVerify(topActivity, "2005",
-                    UserManager.instance.buildAuthenticationUser());
+            AppVerifyActivity.Launcher.startIdCheck(topActivity, "2005",
+                    UserManager.instance.buildAuthenticationUser(), null);
         }
     }
 
@@ -246,18 +246,18 @@ public final class ResponseHandler implements Runnable {
             // flow.
             switch (sceneValid.ordinal()) {
                 case 2:
-                    AppVerifyActivity.launcher.launchForced(topActivity,
+                    AppVerifyActivity.Launcher.startFaceCheck(topActivity,
                             authenticationUser,
                             null,
                             true);
                     break;
                 case 3:
-                    AppVerifyActivity.launcher.launchSilently(topActivity,
+                    AppVerifyActivity.Launcher.startMobileCheck(topActivity,
                             authenticationUser, null, true);
                     break;
                 default:
-                    AppVerifyActivity.launcher.launchWithFlow(topActivity,
-                            authenticationUser);
+                    AppVerifyActivity.Launcher.startMobileOrFaceCheck(topActivity,
+                            authenticationUser, null, true);
                     break;
             }
         }

@@ -1,7 +1,7 @@
 package app.cache3
 
 import DataInfoChecker.FileMetadata
-import Keep2.Keep
+import androidx.annotation.Keep
 import UserDetailViewHolderFactory.HandlerEntry
 import annotations.NonNull
 import app.lifecycle.Channel

@@ -5,10 +5,10 @@ package app.core3
  * interfaces.
  */
 interface Label : Tagged {
-    @app.keep.Keep2
+    @markers.Keep2
     class ViewBinding : Label
-    @app.keep.Keep2
+    @markers.Keep2
     class ViewBindings : Label
-    @app.keep.Keep2
+    @markers.Keep2
     class Measurable : Label
 }

@@ -1,5 +1,6 @@
 package app.dialog;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -14,7 +15,6 @@ import android.widget.RelativeLayout;
 import com.dalrelin.yutang.R;
 
 import androidx.annotation.NonNull;
-import basedialog.ConstantSupplier;
 import androidx.viewbinding.ViewBinding;
 import app.ui.anim2.ViewExtensionsKt;
 
@@ -22,7 +22,7 @@ import app.ui.anim2.ViewExtensionsKt;
  * Wraps a subclass's binding, centered, in a full-screen container; clicks on the container count
  * as a cancel.
  */
-public abstract class BaseBindingDialog<T extends ViewBinding> extends ConstantSupplier {
+public abstract class BaseBindingDialog<T extends ViewBinding> extends Dialog {
     public final T binding;
 
     public boolean cancelOnTouchOutside = true;

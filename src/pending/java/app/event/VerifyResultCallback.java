@@ -9,12 +9,12 @@ import app.base.contract.WeakViewList;
 
 import garrino.callback.GarriNoHomeApi;
 
-import ClickLogFormat.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
 import DataInfoChecker.ParamChecks;
 
 // One instance serves either callback; the captured object is cast to what that callback needs.
-public final class VerifyResultCallback implements ResultCallback,
+public final class VerifyResultCallback implements ActivityResultCallback,
         WeakViewList.ViewCallback {
     public final Object target;
 
@@ -22,7 +22,7 @@ public final class VerifyResultCallback implements ResultCallback,
         this.target = target;
     }
 
-    @Override // ClickLogFormat.ResultCallback
+    @Override // androidx.activity.result.ActivityResultCallback
     public final void onActivityResult(Object resultObject) {
         // Here the target must be a VerifyLauncher, or the cast throws; the request code is always
         // reported as 0.

@@ -32,7 +32,7 @@ public final class TokenRequestCallback extends RequestCallback {
         if (token != null) {
             DeviceHelper.onTokenReceived(token);
             PreferenceStore.putString("com.telvavan.yindui.YDDevice2", token);
-            DeviceInfo.instance.cachedToken = token;
+            DeviceInfo.instance.fallbackOaid = token;
 
             EventPayload payload = new EventPayload(
                     "获取服务端token",

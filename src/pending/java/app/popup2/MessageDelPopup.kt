@@ -1,6 +1,6 @@
 package app.popup2
 
-import Keep2.Keep
+import androidx.annotation.Keep
 import android.content.Context
 import android.view.View
 import android.widget.PopupWindow

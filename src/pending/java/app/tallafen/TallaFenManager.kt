@@ -15,7 +15,7 @@ import app.net.host.ImageUrlHelper
 import network.NavUrlConfig
 import app.network.mvvm.RequestExecutor
 import resource.ResourceIdMap
-import session.UserSession
+import app.lantaren.callback.UserManager
 import app.feature.utils2.ImageLoader2
 import utils.Logger
 import utils.PrefStore
@@ -136,7 +136,7 @@ object TallaFenManager {
     fun shouldShowStyleTip(): Boolean {
         val goodsIds = ImageLoader3.instance.joinGoodsIds()
         if (!TextUtils.isEmpty(goodsIds)) {
-            val seenGoodsIds = PrefStore.getString("StyleTipLogic_styles_" + UserSession.instance.getUserIdText())
+            val seenGoodsIds = PrefStore.getString("StyleTipLogic_styles_" + UserManager.instance.getUserIdText())
             if (TextUtils.isEmpty(seenGoodsIds)) {
                 return true
             }
@@ -152,11 +152,11 @@ object TallaFenManager {
         }
 
         val currentLevel = getUserLevel()
-        val storedLevel = PrefStore.getInt("StyleTipLogic_hot_" + UserSession.instance.getUserIdText(), 0)
+        val storedLevel = PrefStore.getInt("StyleTipLogic_hot_" + UserManager.instance.getUserIdText(), 0)
         if (currentLevel > storedLevel) {
             return true
         }
-        val storedVipType = PrefStore.getInt("StyleTipLogic_vip_" + UserSession.instance.getUserIdText(), 0)
+        val storedVipType = PrefStore.getInt("StyleTipLogic_vip_" + UserManager.instance.getUserIdText(), 0)
         val currentVipType = if (userEquity == null) 0 else userEquity!!.vipType
         // Only the change into vipType 3 counts. A user already stored as 3 gets no tip.
         return currentVipType == 3 && storedVipType != 3

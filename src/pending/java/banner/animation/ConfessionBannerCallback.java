@@ -64,7 +64,7 @@ public final class ConfessionBannerCallback implements Function1 {
             if (TextUtils.isEmpty(systemGlobalNotificationMessage.user.getHeadPic())) {
                 pagFile.replaceImage(2, PAGImage.FromBitmap(BitmapFactory.decodeResource(confessionNotifyView.getResources(), R.mipmap.ic_pic_default_oval_yt)));
             } else {
-                ConcurrentHashMap map = NavigationHelper.URL_CACHE;
+                ConcurrentHashMap map = NavigationHelper.navMap;
                 ImageLoader3.loadBitmapWithCallback(confessionNotifyView.getContext(), ImageUrlHelper.buildImageUrl(200, systemGlobalNotificationMessage.user.getHeadPic()), new ImageGuardReplacer(confessionNotifyView, pagFile));
             }
             int headgearId = systemGlobalNotificationMessage.user.getHeadgearId();
@@ -73,7 +73,7 @@ public final class ConfessionBannerCallback implements Function1 {
             if (headgearId != 0) {
                 GoodsTable goods2 = AllaNorManager.instance.getGoods(3, headgearId, true);
                 if (goods2 != null) {
-                    ConcurrentHashMap map = NavigationHelper.URL_CACHE;
+                    ConcurrentHashMap map = NavigationHelper.navMap;
                     ImageLoader3.loadBitmap(confessionNotifyView.getContext(), ImageUrlHelper.buildImageUrl(200, goods2.goodsIoc), new ConfessionImageCallback(confessionNotifyView, pagFile));
                 } else {
                     pagFile.replaceImage(1, null);
@@ -85,7 +85,7 @@ public final class ConfessionBannerCallback implements Function1 {
             if (TextUtils.isEmpty(systemGlobalNotificationMessage.toUser.getHeadPic())) {
                 pagFile.replaceImage(4, PAGImage.FromBitmap(BitmapFactory.decodeResource(confessionNotifyView.getResources(), R.mipmap.ic_pic_default_oval_yt)));
             } else {
-                ConcurrentHashMap map = NavigationHelper.URL_CACHE;
+                ConcurrentHashMap map = NavigationHelper.navMap;
                 ImageLoader3.loadBitmapWithCallback(confessionNotifyView.getContext(), ImageUrlHelper.buildImageUrl(200, systemGlobalNotificationMessage.toUser.getHeadPic()), new ImageGlobalReplacer(confessionNotifyView, pagFile));
             }
             int headgearId2 = systemGlobalNotificationMessage.toUser.getHeadgearId();
@@ -93,7 +93,7 @@ public final class ConfessionBannerCallback implements Function1 {
             if (headgearId2 != 0) {
                 GoodsTable goods3 = AllaNorManager.instance.getGoods(3, headgearId2, true);
                 if (goods3 != null) {
-                    ConcurrentHashMap map = NavigationHelper.URL_CACHE;
+                    ConcurrentHashMap map = NavigationHelper.navMap;
                     ImageLoader3.loadBitmap(confessionNotifyView.getContext(), ImageUrlHelper.buildImageUrl(200, goods3.goodsIoc), new HeadgearGuardReplacer(confessionNotifyView, pagFile));
                 } else {
                     pagFile.replaceImage(3, null);
@@ -101,7 +101,7 @@ public final class ConfessionBannerCallback implements Function1 {
             } else {
                 pagFile.replaceImage(3, null);
             }
-            ConcurrentHashMap map = NavigationHelper.URL_CACHE;
+            ConcurrentHashMap map = NavigationHelper.navMap;
             // The gift icon is requested last; BannerGuardReplacer sets its slot when it arrives.
             ImageLoader3.loadBitmap(confessionNotifyView.getContext(), ImageUrlHelper.buildImageUrl(200, goods.getGoodsIoc()), new BannerGuardReplacer(confessionNotifyView, pagFile));
             // Only a positive room id gets the go-see image in slot 0 and a click handler that

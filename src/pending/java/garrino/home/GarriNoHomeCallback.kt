@@ -20,7 +20,7 @@ import app.feature.utils2.ScreenUtil
 /**
  * 从DB读取等级奖励后填充战令首页元素的回调
  */
-class GarriNoHomeCallback(private val activity: GarriNoHomeActivity) : RequestCallback() {
+class GarriNoHomeCallback(private val activity: GarriNoHomeActivity) : RequestCallback<Any>() {
     /**
      * The cast is unchecked, so element types are not verified here. A null or empty list closes
      * the page before any view is filled.

@@ -6,10 +6,10 @@ import app.keep.login.bean.YTUserInfo;
 
 import app.api.user.ListUtil;
 
-public final class GiftSendAction implements contract.Measurable.ViewBinding {
+public final class GiftSendAction implements callback.Measurable.ViewBinding {
 
     @Override
-    public final void sendGift(int giftId, int quantity, int amount, int scene, int num, int roomType, YTUserInfo selfUser, YTUserInfo[] targetUsers, int flag, int extra, RequestCallback<YTGiftSendRespBean> callback) {
+    public final void sendGiftRequest(int giftId, int quantity, int amount, int scene, int num, int roomType, YTUserInfo selfUser, YTUserInfo[] targetUsers, int flag, int extra, RequestCallback<YTGiftSendRespBean> callback) {
         // Argument order differs from this method's: the users follow quantity, then amount and
         // scene, and the seventh argument is always 0L.
         ListUtil.sendGift(

@@ -62,7 +62,7 @@ public final class GiftRankPopup extends PopupWindow implements View.OnClickList
             if (holder != null) {
                 GoodsTable table = goodsTable;
                 GiftRankDialog dialog = new GiftRankDialog(holder.view.getContext());
-                dialog.setGoodsTable(table);
+                dialog.bindGoods(table);
                 dialog.show();
             }
         }

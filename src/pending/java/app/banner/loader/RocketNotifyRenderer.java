@@ -121,7 +121,7 @@ public final class RocketNotifyRenderer implements NotifyRenderer {
                 default:
                     svgaBg.setVisibility(View.VISIBLE);
                     ivBg.setVisibility(View.GONE);
-                    SvgaLoader.load(svgaBg, "svga/notify/bg_global_notify_rocket_3.svga", true);
+                    SvgaLoader.loadFile(svgaBg, "svga/notify/bg_global_notify_rocket_3.svga", true);
 
                     viewHeightDp = 260;
                     ivUserList.setImageResource(R.mipmap.bg_global_notify_rocket_user_list_3_yt);

@@ -1,19 +1,19 @@
 package app.cache.clear;
 
-import app.feature.userCenter.presenter.DealingsPresenter$1;
+import app.function.network.request.callback.RequestCallback;
 import app.net.host.NavigationHelper;
 import app.net.host.RetrofitManager;
-import contract.DealingListContract;
+import app.usercenter.callback.MessageContract;
 import app.network.mvvm.RequestExecutor;
 
-public final class DealingListApi implements DealingListContract.DealingListCallback {
+public final class DealingListApi implements MessageContract.BalanceExchangeContract {
 
     /**
      * Tab and paging values are forwarded unchanged; the URL is resolved from the nav key on each
      * call.
      */
     @Override
-    public final void requestDealingList(int tab, int pageNum, int pageSize, DealingsPresenter$1 callback) {
+    public final void requestDealingList(int tab, int pageNum, int pageSize, RequestCallback callback) {
         String url = NavigationHelper.resolveNavUrl("user_relation_worth");
         RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().getDealingList(
                 url, tab, pageNum, pageSize), callback);

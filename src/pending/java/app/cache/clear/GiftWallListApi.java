@@ -39,9 +39,9 @@ public final class GiftWallListApi
             @Override
             public final Object invoke() {
                 // Categories 0, 1 and 2 are each built against the same list of gift beans.
-                ArrayList<GiftWallTable.GiftWallItemData> defaultList = GiftWallUtil.getGiftWallList(0);
-                ArrayList<GiftWallTable.GiftWallItemData> funnyList = GiftWallUtil.getGiftWallList(1);
-                ArrayList<GiftWallTable.GiftWallItemData> interestingList = GiftWallUtil.getGiftWallList(2);
+                ArrayList<GiftWallTable.GiftWallItemData> defaultList = GiftWallUtil.getGifts(0);
+                ArrayList<GiftWallTable.GiftWallItemData> funnyList = GiftWallUtil.getGifts(1);
+                ArrayList<GiftWallTable.GiftWallItemData> interestingList = GiftWallUtil.getGifts(2);
                 SparseArray<ArrayList<YTGiftWallInfo>> giftWallInfos = new SparseArray<>();
                 ArrayList<YTGiftWallInfo> defaultInfoList = GiftWallListApi.buildGiftWallList(GiftWallListApi.this,defaultList, gifts);
                 ArrayList<YTGiftWallInfo> funnyInfoList = GiftWallListApi.buildGiftWallList(GiftWallListApi.this,funnyList, gifts);

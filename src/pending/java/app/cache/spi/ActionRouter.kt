@@ -1,6 +1,6 @@
 package app.cache.spi
 
-import UserDetailViewHolderFactory.Keep
+import androidx.annotation.Keep
 
 /**
  * Extends Expirable, but Expirable's Guarded annotation does not carry over here.

@@ -1,6 +1,6 @@
 package app.cache.spi
 
-import UserDetailViewHolderFactory.Keep
+import androidx.annotation.Keep
 import app.collect.Guarded
 
 /**

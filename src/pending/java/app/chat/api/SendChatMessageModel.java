@@ -1,7 +1,6 @@
 package app.chat.api;
 
-import app.feature.chat.presenter.SendChatMessagePresenter$2;
-import app.feature.contract.MessageSenderContract;
+import contract.MessageSenderContract;
 import app.function.network.request.callback.RequestCallback;
 import app.keep.chat.bean.YTCustomChatHistoryBean;
 import app.keep.request.body.YTUploadBody;
@@ -12,6 +11,8 @@ import app.net.host.NavigationHelper;
 import app.network.mvvm.NetworkClient;
 
 import java.io.File;
+
+import upload.UploadCallback;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -28,7 +29,7 @@ public final class SendChatMessageModel implements MessageSenderContract.Model {
      * @param callback    回调
      */
     @Override
-    public final void populateFirst(String userId, YTCustomChatHistoryBean chatMsgBean, int vipLevel, RequestCallback<Object> callback) {
+    public final void sendText(String userId, YTCustomChatHistoryBean chatMsgBean, int vipLevel, RequestCallback<Object> callback) {
         int recordId = chatMsgBean.rongCloudMessageId;
         int messageType = chatMsgBean.messageType;
         String message = chatMsgBean.message;
@@ -61,7 +62,7 @@ public final class SendChatMessageModel implements MessageSenderContract.Model {
      * @param callback    回调
      */
     @Override
-    public final void sendFileMessage(String userId, YTCustomChatHistoryBean chatMsgBean, SendChatMessagePresenter$2 callback) {
+    public final void sendFileMessage(String userId, YTCustomChatHistoryBean chatMsgBean, UploadCallback callback) {
         int recordId = chatMsgBean.rongCloudMessageId;
         int messageType = chatMsgBean.messageType;
         String message = chatMsgBean.message;

@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.friend.photo.NumberMath.MotionUtilsKt;
 
-import app.chat.callback2.UserHolder;
+import app.chat.callback2.RongCloudManager;
 
 import callback.ResultCallback;
 
@@ -89,7 +89,7 @@ public final class ChatHistoryLoader extends RongIMClient.ResultCallback {
         if (status == RongIMClient.ConnectionStatusListener.ConnectionStatus.CONNECTED) {
             if (listener != null) listener.onTargetStart(targetId);
             // The result decides where the remote pull starts and in which direction.
-            UserHolder.RongCloudManager.getInstance().getHistoryMessages2(
+            RongCloudManager.getInstance().getHistoryMessages2(
                     targetId,
                     0,
                     1,

@@ -133,7 +133,7 @@ public class SignalingChannel {
         };
         String url = NavigationHelper.resolveNavUrl("voice_out");
         RequestExecutor.execute(ApiClient.getInstance().getLantaRenApi()
-                .leaveRoom(url, id, type, LantaRenApi.toBody(info)), requestCallback);
+                .leaveRoom(url, id, type, LantaRenApi.userToJsonString(info)), requestCallback);
         RongCloudManager.getInstance();
         // roomId still holds the room being left here, because it is only cleared two lines below.
         // Clearing it first would make this call quit chat room "0".
@@ -264,7 +264,7 @@ public class SignalingChannel {
         };
         String url = NavigationHelper.resolveNavUrl("voice_microphone_down");
         RequestExecutor.execute(ApiClient.getInstance().getLantaRenApi()
-                .takeMicDown(url, id, type, LantaRenApi.toBody(info)), requestCallback);
+                .takeMicDown(url, id, type, LantaRenApi.userToJsonString(info)), requestCallback);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

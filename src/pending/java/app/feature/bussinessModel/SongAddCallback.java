@@ -29,14 +29,14 @@ public final class SongAddCallback extends RequestCallback {
     public void onSuccess(Object response) {
         SongTable savedSong = (SongTable) response;
         RoomMusicManager.PlaylistState state = musicManager.playlistState;
-        ArrayList playOrder = state.playOrder;
+        ArrayList playOrder = state.order;
         ArrayList songs = state.songs;
         // Appends the song given to the constructor; the response object is only passed on to the
         // presenter.
         songs.add(songTable);
         Random random = new Random();
         // In mode 1 the new song goes to a random place in the play order
-        if(state.mode == 1 && playOrder.size() > 0) {
+        if(state.playMode == 1 && playOrder.size() > 0) {
             int index = random.nextInt(playOrder.size());
             // The new entry points at the song's position in songs, e.g. 3 songs before the add
             // gives index 3.

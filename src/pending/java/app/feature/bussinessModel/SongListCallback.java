@@ -34,7 +34,7 @@ public final class SongListCallback extends RequestCallback {
             songs2.add(song);
             // mode 为 1 时把新歌插到播放顺序的随机位置
             Random random = new Random();
-            if (state.mode == 1) {
+            if (state.playMode == 1) {
                 int size = order.size();
                 if(size > 0) {
                     // nextInt(size) picks a value from 0 to size-1, so a random slot never lands

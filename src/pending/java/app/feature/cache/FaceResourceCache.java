@@ -50,7 +50,7 @@ public final class FaceResourceCache {
         // that request ends, whatever state the face request is in.
         if (loading) return;
         loading = true;
-        AppHolder.current.getClass();
+        AppHolder.INSTANCE.getClass();
         RequestExecutor.execute(new FaceTask(), new RequestCallback() {
             public final void onSuccess(Object obj) {
                 List list = (List) obj;

@@ -66,7 +66,7 @@ public final class GiftCastHelper {
         binding.tvOldGiftName.setText(goodsName + "x" + giftCount);
         binding.tvNewGiftName.setText(dialog.gift.getGoodsName() + "x" + goodCount);
         NiceImageView ivOldGift = binding.ivOldGift;
-        ConcurrentHashMap urlCache = NavigationHelper.urlCache;
+        ConcurrentHashMap urlCache = NavigationHelper.navMap;
         ImageLoader3.loadImageOrDefault(ivOldGift, ImageUrlHelper.buildImageUrl(0, goodsId));
         ImageLoader3.loadImageOrDefault(binding.ivNewGift, ImageUrlHelper.buildImageUrl(0, dialog.gift.getGoodsIcon()));
         dialog.show();

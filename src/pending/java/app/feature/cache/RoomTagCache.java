@@ -25,7 +25,7 @@ public final class RoomTagCache {
     public ArrayList visibleTags;
 
     public final void loadTags() {
-        AppHolder.current.getClass();
+        AppHolder.INSTANCE.getClass();
         RequestExecutor.execute(new RoomTagQuery(), new RequestCallback() {
             public final void onSuccess(Object obj) {
                 allTags = (List) obj;

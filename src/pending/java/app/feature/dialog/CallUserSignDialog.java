@@ -27,7 +27,7 @@ import app.keep.main.bean.YTCallSignItemBean;
 import app.keep.main.bean.YTRepairSignInfoBean;
 import app.keep.main.bean.YTReturnPackageBean;
 import app.keep.main.bean.YTReturnPackageResourceBean;
-import app.main.views.CallSignDataCallback;
+import contract.CallSignContract;
 import app.ui.anim2.ViewExtensionsKt;
 import app.yt.databinding.DialogCallUserSignYtBinding;
 import app.yt.databinding.DialogDaySignSuccessYtBinding;
@@ -47,9 +47,9 @@ import evsalia.PagerViewHolder;
 /**
  * Sign-in dialog: a grid of daily reward items, an optional purchase banner and a countdown to the
  * end of the user's cycle. It receives results from CallSignDataPresenter through the
- * CallSignDataCallback.View methods.
+ * CallSignContract.View methods.
  */
-public final class CallUserSignDialog extends BaseBindingDialog implements CallSignDataCallback.View {
+public final class CallUserSignDialog extends BaseBindingDialog implements CallSignContract.View {
     public CallSignDataPresenter presenter;
     public long countdownMillis;
     public ScheduledExecutorService executor;
@@ -59,7 +59,7 @@ public final class CallUserSignDialog extends BaseBindingDialog implements CallS
     public SignAdapter adapter;
 
     @java.lang.Override()
-    public final void onCallSignLoaded(YTCallSignBean result) {
+    public final void onCallSignDataLoaded(YTCallSignBean result) {
         LoadingDialog2.getInstance(getContext()).dismiss();
         returnPackageBean = result.getReturnPackageId();
         YTReturnPackageResourceBean resourceBean = returnResourceBean = result.getReturnBagResourceInfoBean();
@@ -175,13 +175,13 @@ public final class CallUserSignDialog extends BaseBindingDialog implements CallS
     @java.lang.Override()
     public final void showSignError(int errorCode) {
         LoadingDialog2.getInstance(getContext()).dismiss();
-        AppChannelUtils.showErrorToast(errorCode, null);
+        AppChannelUtils.showRequestError(errorCode, null);
     }
 
     @java.lang.Override()
     public final void showSignDataError(int errorCode) {
         LoadingDialog2.getInstance(getContext()).dismiss();
-        AppChannelUtils.showErrorToast(errorCode, null);
+        AppChannelUtils.showRequestError(errorCode, null);
     }
 
     public final class SignAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {

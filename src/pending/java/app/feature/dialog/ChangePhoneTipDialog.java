@@ -58,7 +58,7 @@ public final class ChangePhoneTipDialog extends BaseBindingDialog2 implements Vi
             int end = start + highlightText.length();
             ViewBinding vbForColor = vb;
             int colorValue = ContextCompat.getColor(getContext(), R.color.c_fa5959);
-            CharSequence span = SpanTextBuilder.build(colorValue, start, end, sourceText);
+            CharSequence span = SpanTextBuilder.colorText(colorValue, start, end, sourceText);
             ((DialogChangePhoneTipYtBinding) vbForColor).tvContent.setText(span);
         } catch (Exception e) {
             e.printStackTrace();

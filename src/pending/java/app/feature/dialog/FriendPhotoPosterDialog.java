@@ -208,7 +208,7 @@ public final class FriendPhotoPosterDialog extends BaseBindingDialog implements 
         this.photoType = Integer.valueOf(i);
         ((DialogFriendPhotoPosterYtBinding) this.binding).flowerView.setType(i);
         this.shareParam = str;
-        String formatWithGivenFormatter = DateTimeUtils.formatWithGivenFormatter(System.currentTimeMillis(), DateTimeUtils.createDateTimeFormat());
+        String formatWithGivenFormatter = DateTimeUtils.formatWithFormatter(System.currentTimeMillis(), DateTimeUtils.getDateTimeFormat());
         ((DialogFriendPhotoPosterYtBinding) this.binding).tvCreateTime.setText(formatWithGivenFormatter);
         this.photoFile = file;
         ImageLoader3.loadImageOrDefault(((DialogFriendPhotoPosterYtBinding) this.binding).ivPoster, file != null ? file.getPath() : null);

@@ -169,7 +169,7 @@ public final class OfflineGiftDialog extends BaseBindingDialog {
                     } else {
                         ((ItemOfflineGiftYtBinding) binding).tvGoodDay.setBackgroundResource(R.drawable.bg_shop_day_c6f847);
                         String formatHoursOrDays = DateTimeUtils.formatHoursOrDays(yTOfflineReceiveGiftBean.getUserGoodsExpire());
-                        ((ItemOfflineGiftYtBinding) binding).tvGoodDay.setText(SpanTextBuilder.buildSpan(formatHoursOrDays, 0.9f, SpanTextBuilder.pickColor(formatHoursOrDays)));
+                        ((ItemOfflineGiftYtBinding) binding).tvGoodDay.setText(SpanTextBuilder.sizeText(formatHoursOrDays, 0.9f, SpanTextBuilder.lastNonDigitIndex(formatHoursOrDays)));
                     }
                     ((ItemOfflineGiftYtBinding) binding).ivBg.setImageResource(R.drawable.bg_1affffff_r12);
                     break;

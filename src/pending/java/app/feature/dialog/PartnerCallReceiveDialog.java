@@ -57,7 +57,7 @@ public final class PartnerCallReceiveDialog extends BaseBindingDialog {
         // The sound plays only after a tag is found, and only when the user's prompt-sound setting
         // is on.
         if (UserManager.instance.getSelfUser().getSetting().promptSoundSwitch) {
-            SoundPlayer.getInstance().playSound(SoundPlayer.sDefaultSoundId);
+            SoundPlayer.getInstance().playSound(SoundPlayer.defaultSoundId);
         }
         // Must be set before the adapter is attached, because instantiateItem reads tagInfo.
         tagInfo = tagInfoBeansBean;

@@ -5,11 +5,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 
-import app.common.kotlin.setThrottledClickListener
+import app.ui.anim2.setThrottledClickListener
 import app.dialog.BaseBindingDialog
 import app.dialog.showSafely
 import app.feature.permission.verify.AppVerifyActivity
-import app.keep.Keep2
+import androidx.annotation.Keep
 import app.network.mvvm.NetworkClient
 import app.net.host.NavigationHelper
 import app.net.host.RetrofitManager
@@ -17,7 +17,7 @@ import app.yt.databinding.DialogVerifyMobileYtBinding
 
 import com.dalrelin.yutang.R
 
-@Keep2.Keep
+@Keep
 class VerifyMobileDialog(
     activity: AppVerifyActivity,
     val showCancelButton: Boolean,

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import app.dialog.BaseBindingDialog
 import app.feature.permission.verify.AppVerifyActivityListener
 import app.yt.databinding.DialogVerifySelectYtBinding
-import click.setThrottledClickListener
+import app.ui.anim2.setThrottledClickListener
 import com.dalrelin.yutang.R
 import app.lantaren.callback.UserManager
 

@@ -24,7 +24,7 @@ import com.hjq.toast.Toaster
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import java.util.Hashtable
 import app.dialog.BaseBindingDialog
-import app.ext.setThrottledClickListener
+import app.ui.anim2.setThrottledClickListener
 import app.feature.utils2.Logger
 import app.feature.utils2.ImageLoader2
 import app.net.QrCodeUtils

@@ -28,7 +28,7 @@ import java.util.HashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import app.level.grade.LevelRegistry
 import levels.findLevelKey
-import loading.LoadingDialogHelper
+import app.dialog.LoadingDialog2
 import app.noble.api.NobleContract
 import app.ui.noble2.NobleGuideDialog
 import app.ui.noble2.NobleInfoDialog
@@ -50,7 +50,7 @@ import app.feature.utils2.RoomNavigator
 import utils.logError
 import utils.logMessage
 import androidx.viewbinding.ViewBinding
-import viewext.setThrottledClickListener
+import app.ui.anim2.setThrottledClickListener
 
 class NobleActivity : YTBaseActivity<ActivityNobleYtBinding>(), View.OnClickListener,
     NobleContract.NobleView {
@@ -79,7 +79,7 @@ class NobleActivity : YTBaseActivity<ActivityNobleYtBinding>(), View.OnClickList
     override fun onClick(view: View) {
         val id = view.id
         if (id == R.id.image1) {
-            LoadingDialogHelper.show(this)
+            LoadingDialog2.showSafely(this)
             presenter?.getNobleHistory(targetUserId)
         } else if (id == R.id.image3) {
             RoomNavigator.navigate(this, resolveNavUrl("nobilityRank"))
@@ -137,7 +137,7 @@ class NobleActivity : YTBaseActivity<ActivityNobleYtBinding>(), View.OnClickList
     }
 
     override fun showHistory(history: List<YTUserNobleHistory>?) {
-        LoadingDialogHelper.dismiss(this)
+        LoadingDialog2.dismissSafely(this)
         val dialog = NobleInfoDialog(this, R.style.NobleDialog)
         // Falls back to 0 while noble info has not arrived.
         dialog.pageIndex = if (nobleInfo == null) 0 else nobleInfo!!.level
@@ -356,7 +356,7 @@ class NobleActivity : YTBaseActivity<ActivityNobleYtBinding>(), View.OnClickList
      * Closes the loading dialog and reports the code without changing the page.
      */
     override fun showLoading(code: Int) {
-        LoadingDialogHelper.dismiss(this)
+        LoadingDialog2.dismissSafely(this)
         AppChannelUtils.showRequestError(code, null)
     }
 

@@ -22,6 +22,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import messageformatter.MessageContract;
 
 import app.net.host.NavigationHelper;
+import app.net.host.ImageUrlHelper;
 
 /** Shows the floating room-invite notification on top of the activity's decor view. */
 public final class RoomInviteNotifier implements Runnable{
@@ -110,7 +111,7 @@ public final class RoomInviteNotifier implements Runnable{
                     ConcurrentHashMap urlCache = NavigationHelper.navMap;
 
                     ImageLoader2.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, head_icon_view,
-                            NavigationHelper.imageUrl(0, head_icon));
+                            ImageUrlHelper.buildImageUrl(0, head_icon));
                 }
             } catch (Exception e) {
                 e.printStackTrace();

@@ -43,7 +43,7 @@ public final class LoginCallback implements Listener, WeakViewList.ViewCallback 
      * Used only when target is an ApiException and the view is a DismissCallback.
      */
     @Override
-    public void onAuthFinished(Viewable viewable) {
+    public void accept(Viewable viewable) {
         ApiException apiException = (ApiException) target;
         AuthPanel.DismissCallback callback = (AuthPanel.DismissCallback) viewable;
         int i = apiException.code;

@@ -3,11 +3,12 @@ package app.feature.splash;
 import android.os.CountDownTimer;
 import android.widget.TextView;
 
+import androidx.lifecycle.Observer;
+
 import app.feature.login.activity.LoginActivity;
 import app.feature.login.fragment.LoginCodeFragment;
 import app.feature.utils.ErrorHandler;
 import app.keep.base.bean.YTBaseBean;
-import app.lifecycle.ReceiverCallback;
 import app.yt.databinding.ActivityPhoneLoginYtBinding;
 import app.yt.databinding.FragmentPhoneLoginCodeYtBinding;
 
@@ -25,7 +26,7 @@ import holder.ReporterHolder;
  * Callback for the send-code request: on success it fills in and opens the code page, on failure
  * it reports the result code and shows a message.
  */
-public final class RankPagerAdapter implements ReceiverCallback {
+public final class RankPagerAdapter implements Observer<Object> {
     public final LoginActivity activity;
 
     public RankPagerAdapter(LoginActivity activity) {
@@ -33,7 +34,7 @@ public final class RankPagerAdapter implements ReceiverCallback {
     }
 
     @Override
-    public final void populateFirst(Object t) {
+    public final void onChanged(Object t) {
         YTBaseBean vo = (YTBaseBean) t;
         int i = LoginActivity.DEFAULT_CODE;
         LoginActivity mActivity = this.activity;

@@ -13,7 +13,7 @@ import app.feature.login.activity.SplashActivity;
 import com.dalrelin.yutang.R;
 import com.hjq.toast.Toaster;
 
-import common.AppEnv;
+import app.feature.utils2.NetworkType;
 
 import config.ConfigStore;
 
@@ -26,7 +26,7 @@ import app.lifecycle.ReceiverCallback;
 
 import app.net.host.NavigationHelper;
 
-import report.RequestError;
+import app.analytics2.EventPayload;
 
 import stats.Stats;
 import stats.StatsAction;
@@ -96,12 +96,12 @@ public final class SplashHostUrlConsumer implements ReceiverCallback {
 
                 handler.postDelayed(new SplashNavigateRunnable(act,exception), 1000L);
 
-                var error = new RequestError("导航失败", false, String.valueOf(exception.code), exception.message, null, 16);
+                var error = new EventPayload("导航失败", false, String.valueOf(exception.code), exception.message, null, 16);
                 EventReporter.instance.report(error);
 
-                // Debug builds show the raw exception text, and other builds show a fixed
+                // With a network the raw exception text shows; without one, a fixed
                 // network-error string.
-                if (AppEnv.isDebug()) {
+                if (NetworkType.isNetworkAvailable()) {
                     Toaster.show(exception.toString());
                 } else {
                     Toaster.show(R.string.net_error_desc_yt);

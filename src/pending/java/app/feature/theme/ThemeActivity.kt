@@ -27,7 +27,7 @@ import com.hjq.toast.Toaster
 import org.greenrobot.eventbus.EventBus
 import java.util.ArrayList
 
-class ThemeActivity : YTBaseActivity(), View.OnClickListener {
+class ThemeActivity : YTBaseActivity<ViewBinding>(), View.OnClickListener {
 
     val titles = arrayOf(
         AppChannelUtils.getStringRes(R.string.theme_title_image_yt),

@@ -40,7 +40,7 @@ import app.net.host.NavigationHelper
 import app.net.host.RetrofitManager
 import app.network.mvvm.NetworkClient
 import app.phone.Logger
-import app.session.UserSession
+import app.lantaren.callback.UserManager
 import app.ui.anim2.gone
 import app.ui.anim2.setThrottledClickListener
 import app.ui.anim2.visible
@@ -52,7 +52,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @app.ui.base.KeepLogin
-class AddAccountActivity : YTBaseActivity(), View.OnClickListener {
+class AddAccountActivity : YTBaseActivity<ViewBinding>(), View.OnClickListener {
     val viewModelLazy: Lazy<AccountViewModel> = viewModels()
     var isManualInput = false
     var totalPrice = 0L
@@ -244,7 +244,7 @@ class AddAccountActivity : YTBaseActivity(), View.OnClickListener {
 
     override fun onCreate23(savedInstanceState: Bundle?) {
         val binding = binding as ActivityAddAccountYtBinding
-        val userInfo = UserSession.instance.selfUser
+        val userInfo = UserManager.instance.selfUser
 
         // 初始化手机区号显示
         phoneAreaCode = userInfo.mobilePrefix

@@ -1,6 +1,6 @@
 package app.feature.utils2
 
-import Keep2.Keep
+import androidx.annotation.Keep
 import android.os.Handler
 import android.os.Looper
 

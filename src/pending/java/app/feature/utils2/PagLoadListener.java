@@ -69,7 +69,7 @@ public final class PagLoadListener implements PAGFile.LoadListener, WeakViewList
 	}
 	
 	@Override
-	public void onResult(Viewable viewable) {
+	public void accept(Viewable viewable) {
 		ApiCallback callback = (ApiCallback) binding;
 		ViewableResults.ViewableResult result = (ViewableResults.ViewableResult) viewable;
         int i = callback.binding;

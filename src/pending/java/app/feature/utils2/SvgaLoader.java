@@ -304,7 +304,7 @@ public final class SvgaLoader
                 String path = ConfigNav.buildImageUrl(0, anim);
                 // The download into the goods directory is only started here, so a later call can
                 // find the file locally.
-                AppHolder.INSTANCE.download(path, StoragePaths.getGoodsDir(), "");
+                AppHolder.INSTANCE.startDownload(path, StoragePaths.getGoodsDir(), "");
                 // Types 112 and 17 get no network playback. They only start the download and
                 // return false.
                 if (!(goodsData.goodsType == 112 || goodsData.goodsType == 17))
@@ -322,7 +322,7 @@ public final class SvgaLoader
             String path = ConfigNav.buildImageUrl(0, originPath);
             // The download is started for a later call, the same as when opening the local file
             // throws.
-            AppHolder.INSTANCE.download(path, StoragePaths.getGoodsDir(), "");
+            AppHolder.INSTANCE.startDownload(path, StoragePaths.getGoodsDir(), "");
             if (!(goodsData.goodsType == 112 || goodsData.goodsType == 17))
             {
                 loadUrl(svgaView, path);

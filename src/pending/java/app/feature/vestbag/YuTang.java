@@ -131,7 +131,7 @@ public class YuTang implements IVestBag {
                 .setSwitchOffsetY(324);
 
         // Must run before create(), so its changes to the builder reach the built config.
-        AliAuthManager.applyUiConfig(mBuilder);
+        AliAuthManager.configPrivacyAlert(mBuilder);
 
         helperHolder.authHelper.setAuthUIConfig(mBuilder.create());
     }
@@ -190,7 +190,7 @@ public class YuTang implements IVestBag {
 
     @Override
     public void setHomeStatusBar(HomeActivity homeActivity) {
-        homeActivity.setStatusBarStyle(105);
+        homeActivity.applyStatusBarStyle(105);
     }
 
     @Override

@@ -468,7 +468,7 @@ public final class VisitorAdapter extends RecyclerView.Adapter<RecyclerView.View
                         // already in the goods download directory. Otherwise the file is
                         // downloaded and the plain nickname is set.
                         if (!hasColorFullName) {
-                            final File f = new File(StringConcat.concat(StoragePaths.goodsDownloadDirectory(), "/", UriPathUtil.getFileNameFromPath(goodsInfo.goodsResourceAnimation)));
+                            final File f = new File(StringConcat.concat(StoragePaths.getGoodsDir(), "/", UriPathUtil.getFileNameFromPath(goodsInfo.goodsResourceAnimation)));
                             if (f.exists()) {
                                 binding = (ItemVisitorInfoYtBinding) this.binding;
                                 if (binding != null) {
@@ -748,7 +748,7 @@ public final class VisitorAdapter extends RecyclerView.Adapter<RecyclerView.View
 
                 // The user id is narrowed to int for the contract lookup, and a missing item uses
                 // 0.
-                YTUserContractInfoBean userContractInfo = ContractRelationManager.getInstance().getUserContractInfo(item != null ? (int) item.getUserId() : 0);
+                YTUserContractInfoBean userContractInfo = ContractRelationManager.getInstance().findContractByUserId(item != null ? (int) item.getUserId() : 0);
                 if (userContractInfo != null) {
                     YTGiftInfo contractInfo = userContractInfo.getContractInfo();
                     if (contractInfo != null) {

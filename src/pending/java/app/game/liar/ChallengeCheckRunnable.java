@@ -2,7 +2,7 @@ package app.game.liar;
 
 import app.keep.game.bean.YTLiarMessageChallenge;
 
-import callback.GalvaLorListener;
+import listener.LiarRoomListener;
 import galvalor.GalvaLorManager;
 
 public final class ChallengeCheckRunnable implements Runnable {
@@ -21,7 +21,7 @@ public final class ChallengeCheckRunnable implements Runnable {
         // The manager always checks challenge first, even when the listener is skipped.
         GalvaLorManager.instance.onCheckCard(challenge);
         if (notifyHost) {
-            GalvaLorListener listener = GalvaLorHolder.activity;
+            LiarRoomListener listener = GameMessageDispatcher.playingSlice;
             if (listener != null) {
                 // The listener receives rivalChallenge, not challenge, and only when notifyHost is
                 // set.

@@ -2,7 +2,7 @@ package app.game.liar;
 
 import app.keep.game.bean.YTLiarMessageGameEnd;
 
-import callback.GalvaLorListener;
+import listener.LiarRoomListener;
 import galvalor.GalvaLorManager;
 
 public final class GameEndRunnable implements Runnable {
@@ -16,11 +16,11 @@ public final class GameEndRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // The manager always handles the end first. The activity listener is told only when
-        // notifyHost is set and an activity is held.
+        // The manager always handles the end first. The playing slice is told only when
+        // notifyHost is set and a slice is held.
         GalvaLorManager.instance.onHostEndGame(gameEnd);
         if (notifyHost) {
-            GalvaLorListener listener = GalvaLorHolder.activity;
+            LiarRoomListener listener = GameMessageDispatcher.playingSlice;
             if (listener != null) {
                 listener.onHostEndGame(gameEnd);
             }

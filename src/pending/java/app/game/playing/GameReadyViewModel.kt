@@ -1,6 +1,6 @@
 package app.game.playing
 
-import app.annotation.KeepClass
+import keep.KeepClass
 import app.io.ScopeHolder
 import app.base.awaitResponse
 import app.feature.lantaren.manager.AudioRoomManager

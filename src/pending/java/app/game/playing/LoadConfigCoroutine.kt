@@ -3,7 +3,7 @@ package app.game.playing
 import app.game.liar.GameTimerLog
 import app.net.host.NavigationHelper
 import galvalor.GalvaLorManager
-import app.game.liar.Measurable
+import liar.PassRecord
 import app.keep.base.bean.YTBaseBean
 import app.keep.game.bean.YTLiarConfig
 import app.network.mvvm.RequestExecutor
@@ -16,23 +16,23 @@ suspend fun loadConfig(roomId: Int, gameTypeId: Int) {
     if (factory?.requestSuccess() == true) {
         val config = factory.dataInfo
         GameTimerLog.log("saveConfig --- > ", config.toString(), "LiarLog")
-        GalvaLorManager.config = config
-        GalvaLorManager.run {
-            listeners.clear()
-            listeners.add(Measurable(1))
-            listeners.add(Measurable(2))
-            listeners.add(Measurable(3))
-            listeners.add(Measurable(3))
-            listeners.add(Measurable(3))
-            listeners.add(Measurable(4))
-            isSelfInGame.clear()
-            isSelfInGame.add(Measurable(7))
-            isSelfInGame.add(Measurable(8))
-            isSelfInGame.add(Measurable(10))
-            isSelfInGame.add(Measurable(9))
-            isSelfInGame.add(Measurable(11))
-            isSelfInGame.add(Measurable(12))
-            isSelfInGame.add(Measurable(13))
+        GalvaLorManager.instance.config = config
+        GalvaLorManager.instance.run {
+            startTimeline.clear()
+            startTimeline.add(PassRecord(1))
+            startTimeline.add(PassRecord(2))
+            startTimeline.add(PassRecord(3))
+            startTimeline.add(PassRecord(3))
+            startTimeline.add(PassRecord(3))
+            startTimeline.add(PassRecord(4))
+            challengeTimeline.clear()
+            challengeTimeline.add(PassRecord(7))
+            challengeTimeline.add(PassRecord(8))
+            challengeTimeline.add(PassRecord(10))
+            challengeTimeline.add(PassRecord(9))
+            challengeTimeline.add(PassRecord(11))
+            challengeTimeline.add(PassRecord(12))
+            challengeTimeline.add(PassRecord(13))
         }
     }
 }

@@ -38,7 +38,7 @@ public final class EnumMapFactory implements WeakViewList.ViewCallback, MapFacto
      * typeToken is unused here.
      */
     @Override
-    public void apply(Viewable viewable) {
+    public void accept(Viewable viewable) {
         ((ExchangeCallbacks.ExchangePanel) viewable).onRefresh();
     }
 }

@@ -39,7 +39,7 @@ public final class EnumSetFactory implements WeakViewList.ViewCallback, MapFacto
     }
 
     @Override
-    public void apply(Viewable viewable) {
+    public void accept(Viewable viewable) {
         // typeToken must be a KindHolder here but a Type in construct. Kind 0 targets
         // ExchangePanel, and every other kind targets AbstractNamer.Listener.
         switch (kind) {

@@ -16,7 +16,7 @@ public final class ForwardingHandler implements WeakViewList.ViewCallback {
      * inner.kind is read on each apply, not when the handler is built.
      */
     @Override
-    public final void apply(Viewable viewable) {
+    public final void accept(Viewable viewable) {
         ((ExchangeRouter.Listener) viewable).dispatchKind(this.inner.kind);
     }
 }

@@ -9,7 +9,7 @@ import callback.Measurable;
  */
 public final class GiftBatchFailCallback implements WeakViewList.ViewCallback {
     @Override
-    public final void apply(Viewable viewable) {
+    public final void accept(Viewable viewable) {
         ((Measurable.LoginPresenterView) viewable).sendGiftBatchFailed(-9, 0);
     }
 }

@@ -28,7 +28,7 @@ public final class GiftSendSuccessCallback implements WeakViewList.ViewCallback 
      * or null goods info throws for each view.
      */
     @Override
-    public final void apply(Viewable viewable) {
+    public final void accept(Viewable viewable) {
         ((Measurable.LoginPresenterView) viewable).sendGiftBatchSuccess(
                 this.users,
                 this.giftPanel,

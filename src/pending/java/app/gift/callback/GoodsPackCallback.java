@@ -22,7 +22,7 @@ public final class GoodsPackCallback implements WeakViewList.ViewCallback {
      * cast throws.
      */
     @Override
-    public final void apply(Viewable viewable) {
+    public final void accept(Viewable viewable) {
         ((ExchangeRouter.Listener) viewable).showGoods(this.giftId, this.count, this.goodsPack);
     }
 }

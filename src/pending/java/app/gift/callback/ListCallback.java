@@ -21,7 +21,7 @@ public final class ListCallback implements WeakViewList.ViewCallback {
     }
 
     @Override
-    public final void apply(Viewable viewable) {
+    public final void accept(Viewable viewable) {
         ((ExchangeRouter.Listener) viewable).showList(this.groupId, this.amount, this.items);
     }
 }

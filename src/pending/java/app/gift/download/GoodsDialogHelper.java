@@ -135,8 +135,8 @@ public final class GoodsDialogHelper {
             } else {
                 String strGoodsExpireTime = DateTimeUtils.formatHoursOrDays(goodsExpireTime);
                 TextView textView = binding.tvGoodsWorthOrDay;
-                int colorRes = SpanTextBuilder.getColorRes(strGoodsExpireTime);
-                textView.setText(SpanTextBuilder.getSpan(strGoodsExpireTime, 0.9f, colorRes));
+                int colorRes = SpanTextBuilder.lastNonDigitIndex(strGoodsExpireTime);
+                textView.setText(SpanTextBuilder.sizeText(strGoodsExpireTime, 0.9f, colorRes));
             }
         } else if (mGoods == null) {
             binding.tvGoodsWorthOrDay.setVisibility(8);

@@ -29,7 +29,7 @@ public final class BreakStrategyCallback implements WeakViewList.ViewCallback, I
     }
 
     @Override
-    public final void dispatch(Viewable viewable) {
+    public final void accept(Viewable viewable) {
         List list = (List) this.target;
         ((Visitors.VisitorView) viewable).setList(list);
     }

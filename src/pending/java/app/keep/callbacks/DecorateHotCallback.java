@@ -13,7 +13,7 @@ public final class DecorateHotCallback implements WeakViewList.ViewCallback {
     }
 
     @Override
-    public final void dispatch(Viewable viewable) {
+    public final void accept(Viewable viewable) {
         // The bean is passed on as given, null included; the view must be an AppVisitor or the
         // cast throws.
         YTPelbeNixHotBean yTPelbeNixHotBean = this.target;

@@ -13,7 +13,7 @@ public final class HolderCallback implements WeakViewList.ViewCallback {
     }
 
     @Override
-    public final void dispatch(Viewable viewable) {
+    public final void accept(Viewable viewable) {
         AppVisitors.AppVisitor appVisitor = (AppVisitors.AppVisitor) viewable;
         ApiException apiException = this.holder;
         // A null exception is reported as code -1, so -1 stands for no exception.

@@ -13,7 +13,7 @@ public final class IndexCallback implements WeakViewList.ViewCallback {
     }
 
     @Override
-    public final void dispatch(Viewable viewable) {
+    public final void accept(Viewable viewable) {
         CustomStyles.CustomStyleView styleView = (CustomStyles.CustomStyleView) viewable;
         ApiException apiException = this.holder;
         // The index comes from the exception code; a null exception yields -1.

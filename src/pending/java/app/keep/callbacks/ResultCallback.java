@@ -21,7 +21,7 @@ public final class ResultCallback implements WeakViewList.ViewCallback {
     }
 
     @Override
-    public final void dispatch(Viewable viewable) {
+    public final void accept(Viewable viewable) {
         int i = this.code;
         Serializable serializable = this.holder;
         // Code 0 expects an ApiException or null with a VisitorView; any other code expects a

@@ -26,7 +26,7 @@ public final class RongLogWriter implements WeakViewList.ViewCallback, IFwLogWri
     }
 
     @Override
-    public final void dispatch(Viewable viewable) {
+    public final void accept(Viewable viewable) {
         // A null target reports -1 as the error code.
         ApiException apiException = (ApiException) this.target;
         ((AppVisitors.AppVisitor) viewable).showErrorCode(apiException != null ? apiException.code : -1);

@@ -29,7 +29,7 @@ public final class TallaFenCallback implements WeakViewList.ViewCallback, Native
     }
 
     @Override
-    public void dispatch(Viewable viewable) {
+    public void accept(Viewable viewable) {
         RoomCustomStylePresenter presenter = (RoomCustomStylePresenter) this.source;
         YTRoomCustomStyleBean yTRoomCustomStyleBean = (YTRoomCustomStyleBean) this.bean;
         CustomStyles.CustomStyleView styleView = (CustomStyles.CustomStyleView) viewable;

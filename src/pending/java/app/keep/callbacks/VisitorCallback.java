@@ -22,7 +22,7 @@ public final class VisitorCallback implements WeakViewList.ViewCallback {
     }
 
     @Override
-    public final void dispatch(Viewable viewable) {
+    public final void accept(Viewable viewable) {
         int i = this.code;
         Object obj = this.holder;
         // Code 0 expects an ApiException or null with a VisitorView; any other code expects a

@@ -106,7 +106,7 @@ public final class SongPlayerModelImpl implements SongPlayerContract.SongPlayerM
     @Override
     public void play() {
         RoomMusicManager.PlaylistState state = RoomMusicManager.getInstance().playlistState;
-        ArrayList playOrder = state.playOrder;
+        ArrayList playOrder = state.order;
         RoomMusicManager manager = RoomMusicManager.getInstance();
         // Does nothing on an empty list, or when player type 1002 is already marked playing.
         if ((manager.playerType != 1002 || !state.playing)
@@ -134,7 +134,7 @@ public final class SongPlayerModelImpl implements SongPlayerContract.SongPlayerM
                         RankPagerAdapter.checkSelfMicState();
                     }
                     // Restarts the one-second progress updates that pause removed.
-                    manager.handler.postDelayed(manager.progressRunnable, 1000L);
+                    manager.handler.postDelayed(manager.progressTicker, 1000L);
                     EventBus bus = EventBus.getDefault();
                     int status = manager.playStatus;
                     manager.playerType = 1002;
@@ -174,7 +174,7 @@ public final class SongPlayerModelImpl implements SongPlayerContract.SongPlayerM
             if (holder != null && holder.prepared && holder.playing) {
                 holder.player.pause();
             }
-            manager.handler.removeCallbacks(manager.progressRunnable);
+            manager.handler.removeCallbacks(manager.progressTicker);
             state.playing = false;
             manager.playStatus = 1;
             EventBus.getDefault().post(new MusicStatusEvent(manager.playStatus));
@@ -188,13 +188,13 @@ public final class SongPlayerModelImpl implements SongPlayerContract.SongPlayerM
 
     @Override
     public void next() {
-        RoomMusicManager.getInstance().playlistState.next();
+        RoomMusicManager.getInstance().playlistState.playNext();
     }
 
     @Override
     public void last() {
         RoomMusicManager.PlaylistState state = RoomMusicManager.getInstance().playlistState;
-        ArrayList playOrder = state.playOrder;
+        ArrayList playOrder = state.order;
         if (state.songs.size() == 0) {
             return;
         }
@@ -212,7 +212,7 @@ public final class SongPlayerModelImpl implements SongPlayerContract.SongPlayerM
     @Override
     public void skip(SongTable songTable) {
         RoomMusicManager.PlaylistState state = RoomMusicManager.getInstance().playlistState;
-        ArrayList playOrder = state.playOrder;
+        ArrayList playOrder = state.order;
         ArrayList songs = state.songs;
         // Matches by equals; a song not in the list gives -1 and nothing happens.
         int songIndex = songs.indexOf(songTable);
@@ -262,7 +262,7 @@ public final class SongPlayerModelImpl implements SongPlayerContract.SongPlayerM
             state.playMode = 0;
         }
         // The play order is rebuilt for the new mode.
-        state.updatePlayOrder();
+        state.rebuildOrder();
     }
 
     @Override

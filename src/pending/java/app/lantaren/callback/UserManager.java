@@ -252,7 +252,7 @@ public final class UserManager {
         managers.StartupManager.getInstance().start(true);
         ContractRelationManager manager = ContractRelationManager.getInstance();
         com.ss.android.melrevan.base.u8d0fu7fb8u7fb8u5b34u7fb8_2.嬴嬴赢赢赢贏赢贏赢(manager);
-        manager.requestRelations("init");
+        manager.loadContracts("init");
         remote.CommonRequests.requestContractRelations(new managers.ContractRelationCallback(manager));
         ListCacheManager listCacheManager = ListCacheManager.INSTANCE;
         remote.CommonRequests.requestPage(0, 500,

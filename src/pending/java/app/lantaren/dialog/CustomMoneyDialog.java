@@ -161,7 +161,7 @@ public final class CustomMoneyDialog extends BaseBindingDialog2<DialogCustomMone
     public void setupListeners() {
         this.jsonUtils = new JsonUtils();
         ((DialogCustomMoneyYtBinding) this.binding).tvPrice.addTextChangedListener(new TextWatcherImpl(this));
-        GlobalTable table = AppHolder.INSTANCE.getTable();
+        GlobalTable table = AppHolder.INSTANCE.getGlobalTable();
         if (table != null) {
             // Keeps the larger of the Alipay and WeChat limits and never lowers a value already
             // set.

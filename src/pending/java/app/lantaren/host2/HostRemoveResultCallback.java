@@ -25,7 +25,7 @@ public final class HostRemoveResultCallback implements Function1 {
         int i = HostListActivity.initialRatio;
         YTBaseActivity hostListActivity = this.activity;
         // Loading is hidden before the branches, so it closes on every outcome.
-        hostListActivity.hideLoading();
+        hostListActivity.dismissLoadingDialog();
         // Code 0 means success: confirm and close the list screen. Code 40096 gets its own tip,
         // and any other code goes to the generic request error.
         if (num != null && num.intValue() == 0) {

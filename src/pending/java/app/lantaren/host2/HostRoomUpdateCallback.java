@@ -34,7 +34,7 @@ public final class HostRoomUpdateCallback implements Function1 {
                 Toaster.show(R.string.room_host_func_close_tip_yt);
             } else {
                 // Every other failure code goes to the generic error display with no message.
-                AppChannelUtils.showError(code, null);
+                AppChannelUtils.showRequestError(code, null);
             }
         }
         return KotlinUnit.INSTANCE;

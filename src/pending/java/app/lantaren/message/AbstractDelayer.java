@@ -22,7 +22,7 @@ public final class AbstractDelayer extends RoomRoleMessageHolder {
         super.bind(message);
         // Same rule as the unlock message: non-admins who are not the host see only the generic
         // lock text.
-        boolean canManage = RoomAdminManager.getInstance().isRoomAdmin();
+        boolean canManage = RoomAdminManager.getInstance().isSelfAdmin();
         TextView op = this.opView;
         View binding = this.binding;
         TextView name = this.nameView;

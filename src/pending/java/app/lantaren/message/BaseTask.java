@@ -20,7 +20,7 @@ public final class BaseTask extends RoomRoleMessageHolder {
     @Override
     public final void bind(YTRoomMessage message) {
         super.bind(message);
-        boolean canManage = RoomAdminManager.getInstance().isRoomAdmin();
+        boolean canManage = RoomAdminManager.getInstance().isSelfAdmin();
         TextView op = this.opView;
         View binding = this.binding;
         TextView name = this.nameView;

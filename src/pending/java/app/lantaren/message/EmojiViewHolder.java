@@ -13,6 +13,7 @@ import app.feature.cache.EmojiManager;
 import app.feature.cache.FaceResourceCache;
 import imageload.ImageLoadUtils;
 import app.net.host.NavigationHelper;
+import app.net.host.ImageUrlHelper;
 import navigation.UrlCache;
 
 import com.dalrelin.yutang.R;
@@ -76,7 +77,7 @@ public final class EmojiViewHolder extends MessageItemViewHolder {
                         // from app assets.
                         if (callbackInfo.isOnline()) {
                             ConcurrentHashMap map = UrlCache.cache;
-                            ImageLoadUtils.loadImageOrDefault(resultView, NavigationHelper.parseUrlWithServer(0, parts[1]));
+                            ImageLoadUtils.loadImageOrDefault(resultView, ImageUrlHelper.buildImageUrl(0, parts[1]));
                         } else {
                             ImageLoadUtils.loadImageOrDefault(resultView, "file:///android_asset/" + parts[1]);
                         }
@@ -98,7 +99,7 @@ public final class EmojiViewHolder extends MessageItemViewHolder {
                 gifView.setVisibility(View.VISIBLE);
                 if (emojInfo.isOnline()) {
                     ConcurrentHashMap map = UrlCache.cache;
-                    ImageLoadUtils.loadImageWithPlaceholderId(R.mipmap.ic_default_main_yt, gifView, NavigationHelper.parseUrlWithServer(0, parts[0]));
+                    ImageLoadUtils.loadImageWithPlaceholderId(R.mipmap.ic_default_main_yt, gifView, ImageUrlHelper.buildImageUrl(0, parts[0]));
                 } else {
                     ImageLoadUtils.loadImageWithPlaceholderId(R.mipmap.ic_default_main_yt, gifView, "file:///android_asset/" + parts[0]);
                 }
@@ -110,7 +111,7 @@ public final class EmojiViewHolder extends MessageItemViewHolder {
             resultView.setVisibility(View.VISIBLE);
             if (emojInfo.isOnline()) {
                 ConcurrentHashMap map = UrlCache.cache;
-                ImageLoadUtils.loadImageOrDefault(resultView, NavigationHelper.parseUrlWithServer(0, parts[0]));
+                ImageLoadUtils.loadImageOrDefault(resultView, ImageUrlHelper.buildImageUrl(0, parts[0]));
             } else {
                 ImageLoadUtils.loadAssetImage(parts[0], resultView);
             }

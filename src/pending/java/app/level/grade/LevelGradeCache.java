@@ -265,7 +265,7 @@ public final class LevelGradeCache {
                                 vipInfo.nameplate = StringUtils.joinPath(levelContentBean3.levelResource, "nameplate.png");
                                 vipInfo.nameplateYear = StringUtils.joinPath(levelContentBean3.levelResource, "nameplate_year.png");
                                 // The VIP privileges are stored as JSON in the downloaded resource folder.
-                                String joinPath = StringConcat.concat(new StringBuilder().append(AppHolder.getResourceDirName(levelContentBean3.levelResource)), File.separator, "permission.txt");
+                                String joinPath = StringConcat.concat(new StringBuilder().append(AppHolder.stripExtension(levelContentBean3.levelResource)), File.separator, "permission.txt");
                                 // The file is read from the level storage directory, at resource
                                 // dir name / permission.txt.
                                 File file = new File(StoragePaths.getLevelDir(), joinPath);

@@ -1,6 +1,6 @@
 package app.login.country
 
-import Keep2.Keep
+import androidx.annotation.Keep
 import base.BaseViewModel
 
 @Keep

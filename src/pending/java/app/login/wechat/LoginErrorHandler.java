@@ -2,16 +2,16 @@ package app.login.wechat;
 
 import app.common.functional.OneArgFunction;
 import app.common.holder.ApiException;
-import app.feature.login.presenter.LoginPresenter$4;
+import app.feature.login.presenter.ThirdTokenCallback;
 
 /**
  * Forwards the {@code ApiException} to the login presenter's callback.
  */
 public final class LoginErrorHandler implements OneArgFunction {
 
-   public final LoginPresenter$4 listener;
+   public final ThirdTokenCallback listener;
 
-   public LoginErrorHandler(LoginPresenter$4 listener) {
+   public LoginErrorHandler(ThirdTokenCallback listener) {
       this.listener = listener;
    }
 

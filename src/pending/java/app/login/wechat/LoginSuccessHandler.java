@@ -1,7 +1,7 @@
 package app.login.wechat;
 
 import app.common.functional.OneArgFunction;
-import app.feature.login.presenter.LoginPresenter$4;
+import app.feature.login.presenter.ThirdTokenCallback;
 import app.keep.wxapi.bean.YTWeChatUserInfoBean;
 
 /**
@@ -10,9 +10,9 @@ import app.keep.wxapi.bean.YTWeChatUserInfoBean;
  */
 public final class LoginSuccessHandler implements OneArgFunction {
 
-   public final LoginPresenter$4 listener;
+   public final ThirdTokenCallback listener;
 
-   public LoginSuccessHandler(LoginPresenter$4 listener) {
+   public LoginSuccessHandler(ThirdTokenCallback listener) {
       this.listener = listener;
    }
 

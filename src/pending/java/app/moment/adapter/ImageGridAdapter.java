@@ -102,7 +102,7 @@ public final class ImageGridAdapter implements NineGridViewNew.NineGridAdapter<S
                 }
             }
         } else {
-            ConcurrentHashMap navs = NavigationHelper.instance;
+            ConcurrentHashMap navs = NavigationHelper.navMap;
 
             // Non-empty URLs go through buildImageUrl with 200 before loading, with the same
             // placeholder as a fallback.

@@ -30,7 +30,7 @@ fun bindIdAndName(idNum: String, name: String, type: String): Flow<Result<String
         val userInfo: YTUser? = ResponseHelper.body(requestUserInfoObject)
         // Local user info is refreshed before success is emitted, so collectors see it updated; a
         // null body is passed on unchanged.
-        UserManager.updateUserInfo(userInfo, true)
+        UserManager.instance.updateUserInfo(userInfo, true)
 
         emit(Result.success(""))
     } else {

@@ -1,6 +1,6 @@
 package app.realname.coroutine
 
-import app.annotation.Keep2
+import markers.Keep2
 import app.runtime.CoroutineIntrinsics
 
 /**

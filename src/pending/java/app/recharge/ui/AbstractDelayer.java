@@ -56,7 +56,7 @@ public final class AbstractDelayer implements View.OnClickListener {
             ArrayList<YTGiftWallInfo> listCopy = new ArrayList<YTGiftWallInfo>(list);
             YTUserInfo buildUserDetail = YTUserInfo.buildUserDetail(yTUserDetailMergeBean.getUserDetailBean());
             LoadingDialog2.create(clickStarPanelDialog.getContext()).show();
-            clickStarPanelDialog.userInfo = buildUserDetail;
+            clickStarPanelDialog.receiveUserInfo = buildUserDetail;
             clickStarPanelDialog.presenter.splitGiftByPackageOrPanel(listCopy);
             clickStarPanelDialog.show();
         }

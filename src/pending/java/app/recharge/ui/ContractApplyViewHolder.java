@@ -60,7 +60,7 @@ public final class ContractApplyViewHolder extends PagerViewHolder<ItemUserDetai
         int holdColor = AppChannelUtils.getColorRes(R.color.c_ffcc45);
 
         // Passes the colour and the name's first-occurrence range within the formatted title.
-        binding.textSubject.setText(SpanTextBuilder.build(holdColor, dropPos, matches,title));
+        binding.textSubject.setText(SpanTextBuilder.colorText(holdColor, dropPos, matches,title));
     }
 
 

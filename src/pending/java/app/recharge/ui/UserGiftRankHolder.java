@@ -131,7 +131,7 @@ public final class UserGiftRankHolder
         YTGiftRankInfo levelResource = this.rankBean.getLevelResource();
         // The three level images are loaded only when level resources are present.
         if (levelResource != null) {
-            ConcurrentHashMap map = NavigationHelper.urlMap;
+            ConcurrentHashMap map = NavigationHelper.navMap;
             ImageLoader3.loadImageOrDefault(((ItemUserDetailGiftRankYtBinding) binding).ivRankName, ImageUrlHelper.buildImageUrl(200,levelResource.giftLevelTitle));
             ImageLoader3.loadImageOrDefault(((ItemUserDetailGiftRankYtBinding) binding).ivRankLevelIcon, ImageUrlHelper.buildImageUrl(200,levelResource.giftLevelIcon));
             ImageLoader3.loadImageOrDefault(((ItemUserDetailGiftRankYtBinding) binding).ivBg, ImageUrlHelper.buildImageUrl(0,levelResource.giftLevelBg));
@@ -323,7 +323,7 @@ public final class UserGiftRankHolder
                     ((ItemGiftRankGoodsYtBinding) binding).tvNumTag.setText(String.valueOf(detailInfo.getRankNum()));
                     break;
             }
-            ConcurrentHashMap map = NavigationHelper.urlMap;
+            ConcurrentHashMap map = NavigationHelper.navMap;
             ImageLoader3.loadImageOrDefault(((ItemGiftRankGoodsYtBinding) binding).ivGoodsIcon, ImageUrlHelper.buildImageUrl(200, detailInfo.getGoodsIcon()));
             ((ItemGiftRankGoodsYtBinding) binding).tvGoodsName.setText(detailInfo.getGoodsName());
             // The listener is replaced on every bind, so a recycled row opens the goods it

@@ -21,7 +21,7 @@ public final class RoomKickHandler implements WeakViewList.ViewCallback {
      * Throws ClassCastException unless the view implements RoomApi.InvitationView.
      */
     @Override
-    public void onKick(Viewable view) {
+    public void accept(Viewable view) {
         ((RoomApi.InvitationView) view).kickRoomUserSuccess();
     }
 }

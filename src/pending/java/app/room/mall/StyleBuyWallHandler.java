@@ -38,7 +38,7 @@ public final class StyleBuyWallHandler implements Function1 {
         YTShopInfoBean bean = item.toShopInfoBean();
         BalanceManager manager = BalanceManager.INSTANCE;
         int consumeGoodsNum = bean.getConsumeGoodsNum();
-        int balance = manager.getBalance();
+        int balance = manager.getTotalCoins();
         YTBaseActivity activity = this.binding;
         // Equality passes: a balance of 5 covers a cost of 5.
         if (balance >= consumeGoodsNum) {
@@ -60,7 +60,7 @@ public final class StyleBuyWallHandler implements Function1 {
                     false, goodsShopId, expireText, null, 18));
             return KotlinUnit.INSTANCE;
         }
-        AppChannelUtils.showInsufficientBalance(activity);
+        AppChannelUtils.showBalanceInsufficient(activity);
         return KotlinUnit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.runtime.store
 
-import keep.Keep
+import androidx.annotation.Keep
 
 /**
  * Annotated with Keep and declares no members for implementers.

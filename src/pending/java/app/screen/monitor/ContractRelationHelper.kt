@@ -30,7 +30,7 @@ class ContractRelationHelper(
         val resolveNavUrl = NavigationHelper.resolveNavUrl("relationship_info")
         val requestService = RetrofitManager.getInstance().getRequestService()
         val call = requestService.contractRelation(resolveNavUrl, goodsId, goodsType)
-        NetworkClient.RequestExecutor.execute(call, object : RequestCallback() {
+        NetworkClient.RequestExecutor.execute(call, object : RequestCallback<Any>() {
             override fun onSuccess(data: Any?) {
                 val relationship = (data as YTContractRelationship)
                 val callback = populateFirst

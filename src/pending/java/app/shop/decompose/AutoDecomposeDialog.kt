@@ -21,7 +21,7 @@ import app.usercenter.callback.AutoDecomposeContract
 import app.yt.databinding.DialogAutoDecomposeSelectYtBinding
 import app.yt.databinding.ItemAutoDecomposeSelectYtBinding
 import com.dalrelin.yutang.R
-import Keep2.Keep
+import androidx.annotation.Keep
 import evsalia.PagerViewHolder
 
 @Keep
@@ -87,7 +87,7 @@ class AutoDecomposeDialog(activity: RollMachineActivity) : BaseBindingDialog(act
         b.recyclerView.adapter = adapter
 
         // 设置当前选中值
-        selectedGrade = UserManager.selfUser.userGoodsDecomposeGrade
+        selectedGrade = UserManager.instance.selfUser.userGoodsDecomposeGrade
         // The grade is used directly as an index, so it must be in 0..5 or this throws.
         b.tvSelectText.text = decomposeOptions[selectedGrade]
     }
@@ -116,7 +116,7 @@ class AutoDecomposeDialog(activity: RollMachineActivity) : BaseBindingDialog(act
         LoadingDialog2.getInstance(context).dismiss()
 
         // 手动更新数据
-        UserManager.selfUser.userGoodsDecomposeGrade = userGoodsDecomposeGrade.toInt()
+        UserManager.instance.selfUser.userGoodsDecomposeGrade = userGoodsDecomposeGrade.toInt()
 
         // 通知Activity刷新
         activityRef?.let {

@@ -76,7 +76,7 @@ public final class BatchDecomposeDialog extends BaseBindingDialog2 implements Vi
     public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup parent) {
         DialogBatchDecomposeSuccessYtBinding binding = DialogBatchDecomposeSuccessYtBinding.inflate(inflater, parent, false);
         ShapeBackgroundBuilder builder = ShapeBackgroundBuilder.create();
-        builder.setColorRes(R.color.design_color_bg_1e1c2a);
+        builder.setSolidColorRes(R.color.design_color_bg_1e1c2a);
         // Rounded corners of 16 on the dialog's dark background.
         builder.defaultRadius = 16.0F;
         builder.applyTo(binding.getRoot());

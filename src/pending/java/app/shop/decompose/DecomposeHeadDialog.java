@@ -108,7 +108,7 @@ public final class DecomposeHeadDialog extends BaseBindingDialog2 implements Vie
             // For example, the name "Crown" with the label "Rare" gives "Crown (Rare)". The name
             // length and the full length are passed as the range that gets the grey color.
             String fullName = goodsName + " (" + stringRes + ")";
-            SpannableString populateFirst = SpanTextBuilder.populateFirst(colorRes, this.goods.getGoodsName().length(), fullName.length(), fullName);
+            SpannableString populateFirst = SpanTextBuilder.colorText(colorRes, this.goods.getGoodsName().length(), fullName.length(), fullName);
             dialogDecomposeHeadYtBinding.idTextContentname.setText(populateFirst);
         }
         // Any state other than 2 shows the remaining time. State 2 with an expiry of 0 shows the
@@ -116,7 +116,7 @@ public final class DecomposeHeadDialog extends BaseBindingDialog2 implements Vie
         if (this.goods.getGoodsState() != 2) {
             dialogDecomposeHeadYtBinding.tvGoodDay.setBackgroundResource(R.drawable.bg_shop_day_c6f847);
             String expireText = DateTimeUtils.formatHoursOrDays(this.goods.getExpireTime());
-            SpannableString populateAll = SpanTextBuilder.populateAll(expireText, 0.9f, SpanTextBuilder.initView(expireText));
+            SpannableString populateAll = SpanTextBuilder.sizeText(expireText, 0.9f, SpanTextBuilder.lastNonDigitIndex(expireText));
             dialogDecomposeHeadYtBinding.tvGoodDay.setText(populateAll);
             return;
         } else if (this.goods.getExpireTime() == 0) {
@@ -127,7 +127,7 @@ public final class DecomposeHeadDialog extends BaseBindingDialog2 implements Vie
         } else {
             dialogDecomposeHeadYtBinding.tvGoodDay.setBackgroundResource(R.drawable.bg_shop_day_c6f847);
             String expireText2 = DateTimeUtils.formatHoursOrDays(this.goods.getExpireTime());
-            SpannableString populateAll2 = SpanTextBuilder.populateAll(expireText2, 0.9f, SpanTextBuilder.initView(expireText2));
+            SpannableString populateAll2 = SpanTextBuilder.sizeText(expireText2, 0.9f, SpanTextBuilder.lastNonDigitIndex(expireText2));
             dialogDecomposeHeadYtBinding.tvGoodDay.setTextColor(AppChannelUtils.getColorRes(R.color.c_242323));
             dialogDecomposeHeadYtBinding.tvGoodDay.setText(populateAll2);
             return;

@@ -201,7 +201,7 @@ public final class LuckRoomExchangeDialog2 extends BaseDialog
             // the span building is caught and leaves tvTip as it was.
             int needKeyNumStartIndex = tipStr.indexOf(keyStr);
             int needKeyNumEndIndex = needKeyNumStartIndex + keyStr.length();
-            CharSequence spanText = SpanTextBuilder.buildColorSpan(
+            CharSequence spanText = SpanTextBuilder.colorText(
                     ContextCompat.getColor(getContext(), R.color.c_bt_main_color),
                     needKeyNumStartIndex, needKeyNumEndIndex, tipStr);
             binding.tvTip.setText(spanText);

@@ -41,7 +41,7 @@ public final class MomentDetailCommentClickListener
     }
 
     @Override
-    public void onView(Viewable view) {
+    public void accept(Viewable view) {
         RoomUserPresenter.attach(((Delay) activity), ((GiftPanelCallbacks.UserEventCallback) view));
     }
 }

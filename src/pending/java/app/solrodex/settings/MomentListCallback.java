@@ -22,7 +22,7 @@ public final class MomentListCallback
     }
 
     @Override
-    public void onView(Viewable view) {
+    public void accept(Viewable view) {
         ApiException error = (ApiException) target;
         BaseView.ViewListener stateView = (BaseView.ViewListener) view;
         int code = error.code;

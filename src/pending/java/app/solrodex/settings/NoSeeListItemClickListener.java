@@ -20,7 +20,7 @@ public final class NoSeeListItemClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View v) {
-    NoSeeListAddActivity activity = this.adapterOwner.this$0;
+    NoSeeListAddActivity activity = this.adapterOwner.outer;
     ArrayList selectedList = activity.selectedList;
     // The icon's selected state mirrors membership in selectedList. Both are toggled together so
     // they stay in step.

@@ -257,7 +257,7 @@ public abstract class YTBaseActivity<T extends ViewBinding> extends AppCompatAct
             roomFloatView.prefsKey = "audio_room_view";
             // Default vertical position is half the screen height minus 40 dp. For example, 2000
             // px screen and density 3 gives 1000 - 120 = 880 px.
-            roomFloatView.defaultY = ScreenUtil.getScreenHeight() / 2 - ScreenUtil.dpToPx(40.0F);
+            roomFloatView.defaultY = ScreenUtil.getRealScreenHeight() / 2 - ScreenUtil.dpToPx(40.0F);
             floatLayout.setVisibility(View.GONE);
             roomFloatView.headImage = (ImageView) floatLayout.findViewById(R.id.id_iv_head);
             ImageView closeView = (ImageView) floatLayout.findViewById(R.id.id_iv_close);
@@ -288,7 +288,7 @@ public abstract class YTBaseActivity<T extends ViewBinding> extends AppCompatAct
                         Activity topActivity = ActivityLifecycleTracker.InstanceHolder.INSTANCE.getTopActivity();
                         if (topActivity != null) {
                             CommonConfirmDialog dialog = new CommonConfirmDialog(topActivity, R.style.Dialog);
-                            dialog.contentOnly = true;
+                            dialog.autoDismiss = true;
                             dialog.setMessage("\u4e0d\u5173\u6ce8\u4e00\u4e0b\"" + roomInfo.getRoomName()
                                     + "\"\u5c31\u8d70\u5417\uff1f");
                             dialog.setConfirmText("\u5173\u6ce8\u5e76\u79bb\u5f00");
@@ -688,7 +688,7 @@ public abstract class YTBaseActivity<T extends ViewBinding> extends AppCompatAct
                 return;
             }
             if (isSpeaking) {
-                floatView.waveView.start();
+                floatView.waveView.startWave();
             } else {
                 floatView.waveView.running = false;
             }

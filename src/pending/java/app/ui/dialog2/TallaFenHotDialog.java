@@ -112,7 +112,7 @@ public final class TallaFenHotDialog extends BaseBindingDialog2 implements View.
     public final Animation createEnterAnimation() {
         // The dialog starts one screen height below its place and slides up over 200 ms. The exit
         // animation mirrors this.
-        Animation animation = new TranslateAnimation(0, 0, ScreenUtil.getScreenHeight(), 0);
+        Animation animation = new TranslateAnimation(0, 0, ScreenUtil.getRealScreenHeight(), 0);
         animation.setDuration(200);
         return animation;
     }
@@ -120,7 +120,7 @@ public final class TallaFenHotDialog extends BaseBindingDialog2 implements View.
     @NonNull
     @Override
     public final Animation createExitAnimation() {
-        Animation animation = new TranslateAnimation(0, 0, 0, ScreenUtil.getScreenHeight());
+        Animation animation = new TranslateAnimation(0, 0, 0, ScreenUtil.getRealScreenHeight());
         animation.setDuration(200);
         return animation;
     }

@@ -34,7 +34,7 @@ public final class GoodsRankCallback implements GiftDetailRankView.OnContractTit
      * Forwards the target's code to the given callback.
      */
     @Override
-    public void onRankSelected(Viewable activity) {
+    public void accept(Viewable activity) {
         // Here target must be an ApiException and activity a GiftBagPayer.PayCallback, or the
         // casts throw.
         final ApiException exc = (ApiException) target;

@@ -194,7 +194,7 @@ public final class GiftBagBuyDialog extends BaseBindingDialog2<DialogCallGiftBag
                 ImageUrlHelper.buildImageUrl(0, iconUrl));
         binding.tvMoneyNum.setText(String.format(AppChannelUtils.getStringRes(R.string.yuan_s_yt), money));
         // If the global table is missing, the limits keep their current values (0 by default).
-        GlobalTable globalTable = AppHolder.micManagerPresenter.getGlobalTable();
+        GlobalTable globalTable = AppHolder.INSTANCE.getGlobalTable();
         if (globalTable != null) {
             weChatLimit = globalTable.getWeChatLimit();
             alipayLimit = globalTable.getAlipayLimit();

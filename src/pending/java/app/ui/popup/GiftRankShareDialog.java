@@ -350,7 +350,7 @@ public final class GiftRankShareDialog extends BaseBindingDialog
         // bean may be null. The null branch below then fills every stat with the placeholder and
         // zero stars.
         this.rankBean = bean;
-        String dateTime = DateTimeUtils.formatWithGivenFormatter(System.currentTimeMillis(), DateTimeUtils.createDateTimeFormat());
+        String dateTime = DateTimeUtils.formatWithFormatter(System.currentTimeMillis(), DateTimeUtils.getDateTimeFormat());
         DialogGiftRankShareYtBinding binding = (DialogGiftRankShareYtBinding) this.binding;
 
         binding.tvCreateTime.setText(dateTime);

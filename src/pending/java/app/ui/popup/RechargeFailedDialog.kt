@@ -22,7 +22,7 @@ import app.feature.utils.ResUtils.getStringRes
 import app.util.random.RandomUtils
 import app.yt.databinding.DialogRechargeFailedYtBinding
 
-import click.setThrottledClickListener
+import app.ui.anim2.setThrottledClickListener
 import com.dalrelin.yutang.R
 import com.hjq.toast.Toaster
 import com.ss.android.melrevan.base.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2

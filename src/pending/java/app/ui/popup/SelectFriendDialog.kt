@@ -22,7 +22,7 @@ import app.feature.utils2.RoomNoticeHelper
 import com.dalrelin.yutang.R
 import evsalia.PagerViewHolder
 import viewext.setClickAction
-import viewext.setThrottledClickListener
+import app.ui.anim2.setThrottledClickListener
 
 /**
  * 选择好友弹窗

@@ -21,7 +21,7 @@ import app.feature.utils2.ScreenUtil
 
 import app.res.StyleableIds
 
-import Keep2.Keep
+import androidx.annotation.Keep
 
 import kotlin.math.max
 

@@ -6,7 +6,7 @@ import android.view.View
 
 import app.feature.utils2.StatusBarUtil
 
-import Keep2.Keep
+import androidx.annotation.Keep
 
 /**
  * 状态栏Holder

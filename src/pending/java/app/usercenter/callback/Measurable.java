@@ -1,24 +1,24 @@
 package app.usercenter.callback;
 
 import app.base.contract.Viewable;
-import app.feature.userCenter.presenter.BlackAddPresenter$1;
+import app.function.network.request.callback.RequestCallback;
 
 /**
- * Groups blacklist contracts: a view with add and remove callbacks, a result callback taking a
- * uid, and the add request.
+ * Groups the blacklist-add contract: a view told of the added uid or the error code, the request
+ * taking a uid, and the add call.
  */
 public interface Measurable {
 
     interface LoginPresenterView extends Viewable {
 
-        void onBlackRemoved(int result);
+        void showAddBlackError(int code);
 
-        void onBlackAdded(String information);
+        void onAddBlackSuccess(String userId);
 
     }
 
     interface BalanceExchangeContract {
-        void onBlackAddResult(String uid, BlackAddPresenter$1 result);
+        void addBlack(String uid, RequestCallback callback);
     }
 
     interface BanContract {

@@ -1,7 +1,7 @@
 package app.usercenter.callback;
 
 import app.base.contract.Viewable;
-import app.feature.userCenter.presenter.DealingsPresenter$1;
+import app.function.network.request.callback.RequestCallback;
 import app.keep.userCenter.bean.YTBillDealingsBean;
 
 /**
@@ -18,7 +18,7 @@ public interface MessageContract {
 
     interface BalanceExchangeContract {
 
-        void onDealingsResult(int type, int limit, int page, DealingsPresenter$1 result);
+        void requestDealingList(int type, int limit, int page, RequestCallback result);
 
     }
 

@@ -17,7 +17,7 @@ import com.dalrelin.yutang.R
 import com.hjq.toast.Toaster
 import app.ui.anim2.setThrottledClickListener
 import androidx.viewbinding.ViewBinding
-import Keep2.Keep
+import androidx.annotation.Keep
 
 /**
  * 会员协议确认弹窗。

@@ -76,25 +76,25 @@ public final class ActSystemUpgradeYtBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnRefresh;
-      TextView btnRefresh = ViewBindings.findChildViewById(id, rootView);
+      TextView btnRefresh = ViewBindings.findChildViewById(rootView, id);
       if (btnRefresh == null) {
         break missingId;
       }
 
       id = R.id.imgLoading;
-      ImageView imgLoading = ViewBindings.findChildViewById(id, rootView);
+      ImageView imgLoading = ViewBindings.findChildViewById(rootView, id);
       if (imgLoading == null) {
         break missingId;
       }
 
       id = R.id.textSub;
-      TextView textSub = ViewBindings.findChildViewById(id, rootView);
+      TextView textSub = ViewBindings.findChildViewById(rootView, id);
       if (textSub == null) {
         break missingId;
       }
 
       id = R.id.textTitle;
-      TextView textTitle = ViewBindings.findChildViewById(id, rootView);
+      TextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }

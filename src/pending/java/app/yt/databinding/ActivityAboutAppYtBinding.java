@@ -181,61 +181,61 @@ public final class ActivityAboutAppYtBinding implements ViewBinding {
       // Lookups run in field order. If several views are missing, only the first one in this order
       // is named in the exception.
       id = R.id.iv_app_icon;
-      ImageView ivAppIcon = ViewBindings.findChildViewById(id, rootView);
+      ImageView ivAppIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivAppIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_origin;
-      ImageView ivOrigin = ViewBindings.findChildViewById(id, rootView);
+      ImageView ivOrigin = ViewBindings.findChildViewById(rootView, id);
       if (ivOrigin == null) {
         break missingId;
       }
 
       id = R.id.ll_app_version;
-      LinearLayout llAppVersion = ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llAppVersion = ViewBindings.findChildViewById(rootView, id);
       if (llAppVersion == null) {
         break missingId;
       }
 
       id = R.id.ll_app_we_chat_name;
-      LinearLayout llAppWeChatName = ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llAppWeChatName = ViewBindings.findChildViewById(rootView, id);
       if (llAppWeChatName == null) {
         break missingId;
       }
 
       id = R.id.ll_child_new_function;
-      LinearLayout llChildNewFunction = ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llChildNewFunction = ViewBindings.findChildViewById(rootView, id);
       if (llChildNewFunction == null) {
         break missingId;
       }
 
       id = R.id.ll_child_pay_agree;
-      LinearLayout llChildPayAgree = ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llChildPayAgree = ViewBindings.findChildViewById(rootView, id);
       if (llChildPayAgree == null) {
         break missingId;
       }
 
       id = R.id.ll_filing;
-      LinearLayout llFiling = ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llFiling = ViewBindings.findChildViewById(rootView, id);
       if (llFiling == null) {
         break missingId;
       }
 
       id = R.id.ll_safe_guide;
-      LinearLayout llSafeGuide = ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llSafeGuide = ViewBindings.findChildViewById(rootView, id);
       if (llSafeGuide == null) {
         break missingId;
       }
 
       id = R.id.ll_user_agree;
-      LinearLayout llUserAgree = ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llUserAgree = ViewBindings.findChildViewById(rootView, id);
       if (llUserAgree == null) {
         break missingId;
       }
 
       id = R.id.ll_version_update;
-      LinearLayout llVersionUpdate = ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llVersionUpdate = ViewBindings.findChildViewById(rootView, id);
       if (llVersionUpdate == null) {
         break missingId;
       }
@@ -243,73 +243,73 @@ public final class ActivityAboutAppYtBinding implements ViewBinding {
       id = R.id.toolbar;
       // Each result is cast to its declared type on assignment. A view with this ID but of another
       // class throws ClassCastException rather than being reported missing.
-      BaseToolBar toolbar = ViewBindings.findChildViewById(id, rootView);
+      BaseToolBar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_app_version;
-      TextView tvAppVersion = ViewBindings.findChildViewById(id, rootView);
+      TextView tvAppVersion = ViewBindings.findChildViewById(rootView, id);
       if (tvAppVersion == null) {
         break missingId;
       }
 
       id = R.id.tv_copyright;
-      TextView tvCopyright = ViewBindings.findChildViewById(id, rootView);
+      TextView tvCopyright = ViewBindings.findChildViewById(rootView, id);
       if (tvCopyright == null) {
         break missingId;
       }
 
       id = R.id.tv_icp_num;
-      TextView tvIcpNum = ViewBindings.findChildViewById(id, rootView);
+      TextView tvIcpNum = ViewBindings.findChildViewById(rootView, id);
       if (tvIcpNum == null) {
         break missingId;
       }
 
       id = R.id.tvNewFunction;
-      TextView tvNewFunction = ViewBindings.findChildViewById(id, rootView);
+      TextView tvNewFunction = ViewBindings.findChildViewById(rootView, id);
       if (tvNewFunction == null) {
         break missingId;
       }
 
       id = R.id.tv_new_version;
-      TextView tvNewVersion = ViewBindings.findChildViewById(id, rootView);
+      TextView tvNewVersion = ViewBindings.findChildViewById(rootView, id);
       if (tvNewVersion == null) {
         break missingId;
       }
 
       id = R.id.tv_private_agree;
-      TextView tvPrivateAgree = ViewBindings.findChildViewById(id, rootView);
+      TextView tvPrivateAgree = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivateAgree == null) {
         break missingId;
       }
 
       id = R.id.tv_red_point_upgrade;
-      TextView tvRedPointUpgrade = ViewBindings.findChildViewById(id, rootView);
+      TextView tvRedPointUpgrade = ViewBindings.findChildViewById(rootView, id);
       if (tvRedPointUpgrade == null) {
         break missingId;
       }
 
       id = R.id.tv_user_agree;
-      TextView tvUserAgree = ViewBindings.findChildViewById(id, rootView);
+      TextView tvUserAgree = ViewBindings.findChildViewById(rootView, id);
       if (tvUserAgree == null) {
         break missingId;
       }
 
       id = R.id.view_line_1;
-      View viewLine1 = ViewBindings.findChildViewById(id, rootView);
+      View viewLine1 = ViewBindings.findChildViewById(rootView, id);
       if (viewLine1 == null) {
         break missingId;
       }
 
       id = R.id.view_line_2;
-      View viewLine2 = ViewBindings.findChildViewById(id, rootView);
+      View viewLine2 = ViewBindings.findChildViewById(rootView, id);
       if (viewLine2 == null) {
         break missingId;
       }
 
       id = R.id.view_line_3;
-      View viewLine3 = ViewBindings.findChildViewById(id, rootView);
+      View viewLine3 = ViewBindings.findChildViewById(rootView, id);
       if (viewLine3 == null) {
         break missingId;
       }

@@ -158,25 +158,25 @@ public final class ActivityAccountBindInfoYtBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.clBindPhoneContainer;
-      ConstraintLayout clBindPhoneContainer = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout clBindPhoneContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clBindPhoneContainer == null) {
         break missingId;
       }
 
       id = R.id.clRealNameContainer;
-      ConstraintLayout clRealNameContainer = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout clRealNameContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clRealNameContainer == null) {
         break missingId;
       }
 
       id = R.id.ivBindPhoneGift;
-      ImageView ivBindPhoneGift = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivBindPhoneGift = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBindPhoneGift == null) {
         break missingId;
       }
 
       id = R.id.ivRealNameGift;
-      ImageView ivRealNameGift = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivRealNameGift = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRealNameGift == null) {
         break missingId;
       }
@@ -184,91 +184,91 @@ public final class ActivityAccountBindInfoYtBinding implements ViewBinding {
       // This id comes from com.mobile.auth.R rather than the app's R. The line1 view in the layout
       // is found only if it carries that same id value.
       id = com.mobile.auth.R.id.line1;
-      View line1 = ViewBindings.findChildViewById(id, rootView);
+      View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
       id = R.id.line2;
-      View line2 = ViewBindings.findChildViewById(id, rootView);
+      View line2 = ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      BaseToolBar toolbar = (BaseToolBar) ViewBindings.findChildViewById(id, rootView);
+      BaseToolBar toolbar = (BaseToolBar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvBindPhoneDesc;
-      TextView tvBindPhoneDesc = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvBindPhoneDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBindPhoneDesc == null) {
         break missingId;
       }
 
       id = R.id.tvBindPhoneGiftRedPoint;
-      TextView tvBindPhoneGiftRedPoint = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvBindPhoneGiftRedPoint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBindPhoneGiftRedPoint == null) {
         break missingId;
       }
 
       id = R.id.tvBindPhoneGiftState;
-      TextView tvBindPhoneGiftState = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvBindPhoneGiftState = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBindPhoneGiftState == null) {
         break missingId;
       }
 
       id = R.id.tvBindPhoneGoVerify;
-      BottomLineTextView tvBindPhoneGoVerify = (BottomLineTextView) ViewBindings.findChildViewById(id, rootView);
+      BottomLineTextView tvBindPhoneGoVerify = (BottomLineTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBindPhoneGoVerify == null) {
         break missingId;
       }
 
       id = R.id.tvBindPhoneState;
-      TextView tvBindPhoneState = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvBindPhoneState = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBindPhoneState == null) {
         break missingId;
       }
 
       id = R.id.tvBindPhoneTitle;
-      TextView tvBindPhoneTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvBindPhoneTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBindPhoneTitle == null) {
         break missingId;
       }
 
       id = R.id.tvRealNameDesc;
-      TextView tvRealNameDesc = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvRealNameDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRealNameDesc == null) {
         break missingId;
       }
 
       id = R.id.tvRealNameGiftRedPoint;
-      TextView tvRealNameGiftRedPoint = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvRealNameGiftRedPoint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRealNameGiftRedPoint == null) {
         break missingId;
       }
 
       id = R.id.tvRealNameGiftState;
-      TextView tvRealNameGiftState = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvRealNameGiftState = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRealNameGiftState == null) {
         break missingId;
       }
 
       id = R.id.tvRealNameGoVerify;
-      BottomLineTextView tvRealNameGoVerify = (BottomLineTextView) ViewBindings.findChildViewById(id, rootView);
+      BottomLineTextView tvRealNameGoVerify = (BottomLineTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRealNameGoVerify == null) {
         break missingId;
       }
 
       id = R.id.tvRealNameState;
-      TextView tvRealNameState = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvRealNameState = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRealNameState == null) {
         break missingId;
       }
 
       id = R.id.tvRealNameTitle;
-      TextView tvRealNameTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvRealNameTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRealNameTitle == null) {
         break missingId;
       }

@@ -68,13 +68,13 @@ public final class ActivityAccountSelectYtBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.fl_container;
-      FrameLayout flContainer = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
+      FrameLayout flContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flContainer == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      BaseToolBar toolbar = (BaseToolBar) ViewBindings.findChildViewById(id, rootView);
+      BaseToolBar toolbar = (BaseToolBar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

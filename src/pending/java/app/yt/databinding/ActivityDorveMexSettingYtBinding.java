@@ -88,13 +88,13 @@ public final class ActivityDorveMexSettingYtBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.failedView;
-      FailedView failedView = (FailedView) ViewBindings.findChildViewById(id, rootView);
+      FailedView failedView = (FailedView) ViewBindings.findChildViewById(rootView, id);
       if (failedView == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -103,20 +103,20 @@ public final class ActivityDorveMexSettingYtBinding implements ViewBinding {
       // A view under this id of another class throws ClassCastException instead of the
       // missing-view exception.
       SmartRefreshLayout refreshLayout =
-          (SmartRefreshLayout) ViewBindings.findChildViewById(id, rootView);
+          (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.statusBarView;
       StatusBarHolderView statusBarView =
-          (StatusBarHolderView) ViewBindings.findChildViewById(id, rootView);
+          (StatusBarHolderView) ViewBindings.findChildViewById(rootView, id);
       if (statusBarView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      BaseToolBar toolbar = (BaseToolBar) ViewBindings.findChildViewById(id, rootView);
+      BaseToolBar toolbar = (BaseToolBar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -81,25 +81,25 @@ public final class ActivityEditDescYtBinding implements ViewBinding {
       id = R.id.et_desc;
       // A view with this id but another type fails the cast with ClassCastException instead of the
       // missing-view error.
-      ExtendEditText etDesc = (ExtendEditText) ViewBindings.findChildViewById(id, rootView);
+      ExtendEditText etDesc = (ExtendEditText) ViewBindings.findChildViewById(rootView, id);
       if (etDesc == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      BaseToolBar toolbar = (BaseToolBar) ViewBindings.findChildViewById(id, rootView);
+      BaseToolBar toolbar = (BaseToolBar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_at_friend;
-      TextView tvAtFriend = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvAtFriend = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAtFriend == null) {
         break missingId;
       }
 
       id = R.id.tv_input_limit_num;
-      TextView tvInputLimitNum = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvInputLimitNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInputLimitNum == null) {
         break missingId;
       }

@@ -89,37 +89,37 @@ public final class ActivityEditJoinRoomTipYtBinding implements ViewBinding {
     // exception below.
     missingId: {
       id = R.id.et_desc;
-      EditText etDesc = (EditText) ViewBindings.findChildViewById(id, rootView);
+      EditText etDesc = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etDesc == null) {
         break missingId;
       }
 
       id = R.id.iv_clear;
-      ImageView ivClear = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivClear = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClear == null) {
         break missingId;
       }
 
       id = R.id.ll_coin_notify;
-      LinearLayout llCoinNotify = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llCoinNotify = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCoinNotify == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      BaseToolBar toolbar = (BaseToolBar) ViewBindings.findChildViewById(id, rootView);
+      BaseToolBar toolbar = (BaseToolBar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_audit_status;
-      TextView tvAuditStatus = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvAuditStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAuditStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_free;
-      TextView tvFree = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvFree = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFree == null) {
         break missingId;
       }

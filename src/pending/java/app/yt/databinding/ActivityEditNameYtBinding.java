@@ -73,19 +73,19 @@ public final class ActivityEditNameYtBinding implements ViewBinding {
     // looked up.
     missingId: {
       id = R.id.et_name;
-      EditText etName = (EditText) ViewBindings.findChildViewById(id, rootView);
+      EditText etName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
       id = R.id.iv_clear;
-      ImageView ivClear = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivClear = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClear == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      BaseToolBar toolbar = (BaseToolBar) ViewBindings.findChildViewById(id, rootView);
+      BaseToolBar toolbar = (BaseToolBar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -111,67 +111,67 @@ public final class ActivityFriendPhotoMainYtBinding implements ViewBinding {
     // eleven views are found.
     missingId: {
       id = R.id.iv_close;
-      ImageView ivClose = ViewBindings.findChildViewById(id, rootView);
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.ll_tab;
-      LinearLayout llTab = ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llTab = ViewBindings.findChildViewById(rootView, id);
       if (llTab == null) {
         break missingId;
       }
 
       id = R.id.tab_1;
-      ConstraintLayout tab1 = ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout tab1 = ViewBindings.findChildViewById(rootView, id);
       if (tab1 == null) {
         break missingId;
       }
 
       id = R.id.tab_2;
-      ConstraintLayout tab2 = ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout tab2 = ViewBindings.findChildViewById(rootView, id);
       if (tab2 == null) {
         break missingId;
       }
 
       id = R.id.tab_line_1;
-      View tabLine1 = ViewBindings.findChildViewById(id, rootView);
+      View tabLine1 = ViewBindings.findChildViewById(rootView, id);
       if (tabLine1 == null) {
         break missingId;
       }
 
       id = R.id.tab_line_2;
-      View tabLine2 = ViewBindings.findChildViewById(id, rootView);
+      View tabLine2 = ViewBindings.findChildViewById(rootView, id);
       if (tabLine2 == null) {
         break missingId;
       }
 
       id = R.id.tab_red_point_1;
-      View tabRedPoint1 = ViewBindings.findChildViewById(id, rootView);
+      View tabRedPoint1 = ViewBindings.findChildViewById(rootView, id);
       if (tabRedPoint1 == null) {
         break missingId;
       }
 
       id = R.id.tab_red_point_2;
-      View tabRedPoint2 = ViewBindings.findChildViewById(id, rootView);
+      View tabRedPoint2 = ViewBindings.findChildViewById(rootView, id);
       if (tabRedPoint2 == null) {
         break missingId;
       }
 
       id = R.id.tab_title_1;
-      TextView tabTitle1 = ViewBindings.findChildViewById(id, rootView);
+      TextView tabTitle1 = ViewBindings.findChildViewById(rootView, id);
       if (tabTitle1 == null) {
         break missingId;
       }
 
       id = R.id.tab_title_2;
-      TextView tabTitle2 = ViewBindings.findChildViewById(id, rootView);
+      TextView tabTitle2 = ViewBindings.findChildViewById(rootView, id);
       if (tabTitle2 == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      ViewPager viewPager = ViewBindings.findChildViewById(id, rootView);
+      ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -67,13 +67,13 @@ public final class ActivityGetPraiseListYtBinding implements ViewBinding {
     // not toolbar.
     missingId: {
       id = R.id.recycler_view;
-      EasyRecyclerAndHolderView recyclerView = ViewBindings.findChildViewById(id, rootView);
+      EasyRecyclerAndHolderView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      BaseToolBar toolbar = ViewBindings.findChildViewById(id, rootView);
+      BaseToolBar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

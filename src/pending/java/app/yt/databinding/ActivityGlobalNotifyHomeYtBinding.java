@@ -104,49 +104,49 @@ public final class ActivityGlobalNotifyHomeYtBinding implements ViewBinding {
     // id the error reports.
     missingId: {
       id = R.id.failed_view;
-      FailedView failedView = (FailedView) ViewBindings.findChildViewById(id, rootView);
+      FailedView failedView = (FailedView) ViewBindings.findChildViewById(rootView, id);
       if (failedView == null) {
         break missingId;
       }
 
       id = R.id.iv_high_line;
-      ImageView ivHighLine = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivHighLine = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHighLine == null) {
         break missingId;
       }
 
       id = R.id.ll_go_high_list;
-      LinearLayout llGoHighList = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llGoHighList = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llGoHighList == null) {
         break missingId;
       }
 
       id = R.id.notify_view;
-      GlobalNotifyItemView notifyView = (GlobalNotifyItemView) ViewBindings.findChildViewById(id, rootView);
+      GlobalNotifyItemView notifyView = (GlobalNotifyItemView) ViewBindings.findChildViewById(rootView, id);
       if (notifyView == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(id, rootView);
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.rl_high_notify_container;
-      RelativeLayout rlHighNotifyContainer = (RelativeLayout) ViewBindings.findChildViewById(id, rootView);
+      RelativeLayout rlHighNotifyContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlHighNotifyContainer == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      BaseToolBar toolbar = (BaseToolBar) ViewBindings.findChildViewById(id, rootView);
+      BaseToolBar toolbar = (BaseToolBar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

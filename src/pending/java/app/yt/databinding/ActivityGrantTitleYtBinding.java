@@ -95,43 +95,43 @@ public final class ActivityGrantTitleYtBinding implements ViewBinding {
       id = R.id.flow_layout;
       // Each cast assumes the layout declares that id with this view class. A different class
       // throws ClassCastException rather than the missing-view error.
-      TagFlowLayout flowLayout = (TagFlowLayout) ViewBindings.findChildViewById(id, rootView);
+      TagFlowLayout flowLayout = (TagFlowLayout) ViewBindings.findChildViewById(rootView, id);
       if (flowLayout == null) {
         break missingId;
       }
 
       id = R.id.id_et_title;
-      EditText idEtTitle = (EditText) ViewBindings.findChildViewById(id, rootView);
+      EditText idEtTitle = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (idEtTitle == null) {
         break missingId;
       }
 
       id = R.id.id_tv_cancel_title;
-      TextView idTvCancelTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView idTvCancelTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idTvCancelTitle == null) {
         break missingId;
       }
 
       id = R.id.id_tv_grant_title;
-      TextView idTvGrantTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView idTvGrantTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idTvGrantTitle == null) {
         break missingId;
       }
 
       id = R.id.id_tv_name;
-      FontTextView idTvName = (FontTextView) ViewBindings.findChildViewById(id, rootView);
+      FontTextView idTvName = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (idTvName == null) {
         break missingId;
       }
 
       id = R.id.id_tv_random;
-      TextView idTvRandom = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView idTvRandom = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idTvRandom == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      BaseToolBar toolbar = (BaseToolBar) ViewBindings.findChildViewById(id, rootView);
+      BaseToolBar toolbar = (BaseToolBar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -78,25 +78,25 @@ public final class ActivityHostAddFriendSelectYtBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.llSearchContainer;
-      LinearLayout llSearchContainer = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llSearchContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSearchContainer == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.sideBar;
-      WaveSideBar sideBar = (WaveSideBar) ViewBindings.findChildViewById(id, rootView);
+      WaveSideBar sideBar = (WaveSideBar) ViewBindings.findChildViewById(rootView, id);
       if (sideBar == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      BaseToolBar toolbar = (BaseToolBar) ViewBindings.findChildViewById(id, rootView);
+      BaseToolBar toolbar = (BaseToolBar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -78,25 +78,25 @@ public final class ActivityHostAddHomeYtBinding implements ViewBinding {
         // view's id. Views are checked in field order.
         missingId: {
             id = R.id.clSearchRelation;
-            ConstraintLayout clSearchRelation = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+            ConstraintLayout clSearchRelation = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clSearchRelation == null) {
                 break missingId;
             }
 
             id = R.id.clSearchRoomUser;
-            ConstraintLayout clSearchRoomUser = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+            ConstraintLayout clSearchRoomUser = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clSearchRoomUser == null) {
                 break missingId;
             }
 
             id = R.id.llSearchContainer;
-            LinearLayout llSearchContainer = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+            LinearLayout llSearchContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llSearchContainer == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            BaseToolBar toolbar = (BaseToolBar) ViewBindings.findChildViewById(id, rootView);
+            BaseToolBar toolbar = (BaseToolBar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

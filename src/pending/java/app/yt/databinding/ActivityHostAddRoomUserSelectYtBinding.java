@@ -83,25 +83,25 @@ public final class ActivityHostAddRoomUserSelectYtBinding implements ViewBinding
         // absent, always the earliest one in the order checked here.
         missingId: {
             id = R.id.failedView;
-            FailedView failedView = (FailedView) ViewBindings.findChildViewById(id, rootView);
+            FailedView failedView = (FailedView) ViewBindings.findChildViewById(rootView, id);
             if (failedView == null) {
                 break missingId;
             }
 
             id = R.id.llSearchContainer;
-            LinearLayout llSearchContainer = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+            LinearLayout llSearchContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llSearchContainer == null) {
                 break missingId;
             }
 
             id = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            BaseToolBar toolbar = (BaseToolBar) ViewBindings.findChildViewById(id, rootView);
+            BaseToolBar toolbar = (BaseToolBar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

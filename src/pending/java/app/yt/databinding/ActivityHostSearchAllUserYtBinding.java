@@ -94,19 +94,19 @@ public final class ActivityHostSearchAllUserYtBinding implements ViewBinding {
         // view. Views are checked in field order, with the include fourth.
         missingId: {
             id = R.id.clToolBar;
-            ConstraintLayout clToolBar = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+            ConstraintLayout clToolBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clToolBar == null) {
                 break missingId;
             }
 
             id = R.id.etSearchContent;
-            EditText etSearchContent = (EditText) ViewBindings.findChildViewById(id, rootView);
+            EditText etSearchContent = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etSearchContent == null) {
                 break missingId;
             }
 
             id = R.id.failedView;
-            FailedView failedView = (FailedView) ViewBindings.findChildViewById(id, rootView);
+            FailedView failedView = (FailedView) ViewBindings.findChildViewById(rootView, id);
             if (failedView == null) {
                 break missingId;
             }
@@ -114,7 +114,7 @@ public final class ActivityHostSearchAllUserYtBinding implements ViewBinding {
             // The include is found as a plain View, not a typed widget, because its children are
             // bound by a separate binding class.
             id = R.id.includeUserInfo;
-            View viewincludeUserInfo = ViewBindings.findChildViewById(id, rootView);
+            View viewincludeUserInfo = ViewBindings.findChildViewById(rootView, id);
             if (viewincludeUserInfo == null) {
                 break missingId;
             }
@@ -123,19 +123,19 @@ public final class ActivityHostSearchAllUserYtBinding implements ViewBinding {
             IncludeHostSearchUserYtBinding includeUserInfo = IncludeHostSearchUserYtBinding.bind(viewincludeUserInfo);
 
             id = R.id.ivClearContent;
-            ImageView ivClearContent = (ImageView) ViewBindings.findChildViewById(id, rootView);
+            ImageView ivClearContent = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivClearContent == null) {
                 break missingId;
             }
 
             id = R.id.ivSearchIcon;
-            ImageView ivSearchIcon = (ImageView) ViewBindings.findChildViewById(id, rootView);
+            ImageView ivSearchIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivSearchIcon == null) {
                 break missingId;
             }
 
             id = R.id.tvCancel;
-            TextView tvCancel = (TextView) ViewBindings.findChildViewById(id, rootView);
+            TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCancel == null) {
                 break missingId;
             }

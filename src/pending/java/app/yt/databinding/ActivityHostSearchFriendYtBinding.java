@@ -96,43 +96,43 @@ public final class ActivityHostSearchFriendYtBinding implements ViewBinding {
     // is reported.
     missingId: {
       id = R.id.clToolBar;
-      ConstraintLayout clToolBar = ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout clToolBar = ViewBindings.findChildViewById(rootView, id);
       if (clToolBar == null) {
         break missingId;
       }
 
       id = R.id.etSearchContent;
-      EditText etSearchContent = ViewBindings.findChildViewById(id, rootView);
+      EditText etSearchContent = ViewBindings.findChildViewById(rootView, id);
       if (etSearchContent == null) {
         break missingId;
       }
 
       id = R.id.failedView;
-      FailedView failedView = ViewBindings.findChildViewById(id, rootView);
+      FailedView failedView = ViewBindings.findChildViewById(rootView, id);
       if (failedView == null) {
         break missingId;
       }
 
       id = R.id.ivClearContent;
-      ImageView ivClearContent = ViewBindings.findChildViewById(id, rootView);
+      ImageView ivClearContent = ViewBindings.findChildViewById(rootView, id);
       if (ivClearContent == null) {
         break missingId;
       }
 
       id = R.id.ivSearchIcon;
-      ImageView ivSearchIcon = ViewBindings.findChildViewById(id, rootView);
+      ImageView ivSearchIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivSearchIcon == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(id, rootView);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.tvCancel;
-      TextView tvCancel = ViewBindings.findChildViewById(id, rootView);
+      TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }

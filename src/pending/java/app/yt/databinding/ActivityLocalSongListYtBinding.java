@@ -77,13 +77,13 @@ public final class ActivityLocalSongListYtBinding implements ViewBinding {
       // IDs here are snake_case while the fields are camelCase. Renaming an ID in
       // activity_local_song_list_yt means changing its lookup here.
       id = R.id.failed_view;
-      FailedView failedView = ViewBindings.findChildViewById(id, rootView);
+      FailedView failedView = ViewBindings.findChildViewById(rootView, id);
       if (failedView == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(id, rootView);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -91,13 +91,13 @@ public final class ActivityLocalSongListYtBinding implements ViewBinding {
       // Checked in this order, so with several views absent only the first is named in the
       // exception.
       id = R.id.toolbar;
-      BaseToolBar toolbar = ViewBindings.findChildViewById(id, rootView);
+      BaseToolBar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_add_all;
-      TextView tvAddAll = ViewBindings.findChildViewById(id, rootView);
+      TextView tvAddAll = ViewBindings.findChildViewById(rootView, id);
       if (tvAddAll == null) {
         break missingId;
       }

@@ -204,169 +204,169 @@ public final class ActivityMomentDetailYtBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.et_comment;
-      EditTextWithScrollView etComment = ViewBindings.findChildViewById(id, rootView);
+      EditTextWithScrollView etComment = ViewBindings.findChildViewById(rootView, id);
       if (etComment == null) {
         break missingId;
       }
 
       id = R.id.failedView;
-      FailedView failedView = ViewBindings.findChildViewById(id, rootView);
+      FailedView failedView = ViewBindings.findChildViewById(rootView, id);
       if (failedView == null) {
         break missingId;
       }
 
       id = R.id.flPic;
-      FrameLayout flPic = ViewBindings.findChildViewById(id, rootView);
+      FrameLayout flPic = ViewBindings.findChildViewById(rootView, id);
       if (flPic == null) {
         break missingId;
       }
 
       id = R.id.iv_comment_like;
-      ImageView ivCommentLike = ViewBindings.findChildViewById(id, rootView);
+      ImageView ivCommentLike = ViewBindings.findChildViewById(rootView, id);
       if (ivCommentLike == null) {
         break missingId;
       }
 
       id = R.id.iv_limit;
-      ImageView ivLimit = ViewBindings.findChildViewById(id, rootView);
+      ImageView ivLimit = ViewBindings.findChildViewById(rootView, id);
       if (ivLimit == null) {
         break missingId;
       }
 
       id = R.id.ivUserHeader;
-      ShapeImageView ivUserHeader = ViewBindings.findChildViewById(id, rootView);
+      ShapeImageView ivUserHeader = ViewBindings.findChildViewById(rootView, id);
       if (ivUserHeader == null) {
         break missingId;
       }
 
       id = R.id.layout_nine;
-      NineGridViewNew layoutNine = ViewBindings.findChildViewById(id, rootView);
+      NineGridViewNew layoutNine = ViewBindings.findChildViewById(rootView, id);
       if (layoutNine == null) {
         break missingId;
       }
 
       id = R.id.ll_comment;
-      LinearLayout llComment = ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llComment = ViewBindings.findChildViewById(rootView, id);
       if (llComment == null) {
         break missingId;
       }
 
       id = R.id.ll_content;
-      LinearLayout llContent = ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
       id = R.id.ll_edit_comment;
-      LinearLayout llEditComment = ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llEditComment = ViewBindings.findChildViewById(rootView, id);
       if (llEditComment == null) {
         break missingId;
       }
 
       id = R.id.ll_like;
-      LinearLayout llLike = ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llLike = ViewBindings.findChildViewById(rootView, id);
       if (llLike == null) {
         break missingId;
       }
 
       id = R.id.ll_like_comment;
-      LinearLayout llLikeComment = ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llLikeComment = ViewBindings.findChildViewById(rootView, id);
       if (llLikeComment == null) {
         break missingId;
       }
 
       id = R.id.llPrivate;
-      LinearLayout llPrivate = ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llPrivate = ViewBindings.findChildViewById(rootView, id);
       if (llPrivate == null) {
         break missingId;
       }
 
       id = R.id.llSupper;
-      LinearLayout llSupper = ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llSupper = ViewBindings.findChildViewById(rootView, id);
       if (llSupper == null) {
         break missingId;
       }
 
       id = R.id.ratioImageView;
-      ImageView ratioImageView = ViewBindings.findChildViewById(id, rootView);
+      ImageView ratioImageView = ViewBindings.findChildViewById(rootView, id);
       if (ratioImageView == null) {
         break missingId;
       }
 
       id = R.id.rlCommentList;
-      RecyclerView rlCommentList = ViewBindings.findChildViewById(id, rootView);
+      RecyclerView rlCommentList = ViewBindings.findChildViewById(rootView, id);
       if (rlCommentList == null) {
         break missingId;
       }
 
       id = R.id.rlLikeList;
-      RecyclerView rlLikeList = ViewBindings.findChildViewById(id, rootView);
+      RecyclerView rlLikeList = ViewBindings.findChildViewById(rootView, id);
       if (rlLikeList == null) {
         break missingId;
       }
 
       id = R.id.sv;
-      NestedScrollView sv = ViewBindings.findChildViewById(id, rootView);
+      NestedScrollView sv = ViewBindings.findChildViewById(rootView, id);
       if (sv == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      BaseToolBar toolbar = ViewBindings.findChildViewById(id, rootView);
+      BaseToolBar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvContents;
-      MomentMentionTextView tvContents = ViewBindings.findChildViewById(id, rootView);
+      MomentMentionTextView tvContents = ViewBindings.findChildViewById(rootView, id);
       if (tvContents == null) {
         break missingId;
       }
 
       id = R.id.tv_delete;
-      TextView tvDelete = ViewBindings.findChildViewById(id, rootView);
+      TextView tvDelete = ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
       id = R.id.tvNickName;
-      TextView tvNickName = ViewBindings.findChildViewById(id, rootView);
+      TextView tvNickName = ViewBindings.findChildViewById(rootView, id);
       if (tvNickName == null) {
         break missingId;
       }
 
       id = R.id.tv_Pass_the_audit;
-      TextView tvPassTheAudit = ViewBindings.findChildViewById(id, rootView);
+      TextView tvPassTheAudit = ViewBindings.findChildViewById(rootView, id);
       if (tvPassTheAudit == null) {
         break missingId;
       }
 
       id = R.id.tvPostState;
-      TextView tvPostState = ViewBindings.findChildViewById(id, rootView);
+      TextView tvPostState = ViewBindings.findChildViewById(rootView, id);
       if (tvPostState == null) {
         break missingId;
       }
 
       id = R.id.tvPrivate;
-      TextView tvPrivate = ViewBindings.findChildViewById(id, rootView);
+      TextView tvPrivate = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivate == null) {
         break missingId;
       }
 
       id = R.id.tv_send_comment;
-      TextView tvSendComment = ViewBindings.findChildViewById(id, rootView);
+      TextView tvSendComment = ViewBindings.findChildViewById(rootView, id);
       if (tvSendComment == null) {
         break missingId;
       }
 
       id = R.id.tv_supper_del;
-      TextView tvSupperDel = ViewBindings.findChildViewById(id, rootView);
+      TextView tvSupperDel = ViewBindings.findChildViewById(rootView, id);
       if (tvSupperDel == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = ViewBindings.findChildViewById(id, rootView);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

@@ -141,91 +141,91 @@ public final class ActivityNewShopHomeYtBinding implements ViewBinding {
     // tv_refresh.
     missingId: {
       id = R.id.cl_refresh_container;
-      ConstraintLayout clRefreshContainer = ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout clRefreshContainer = ViewBindings.findChildViewById(rootView, id);
       if (clRefreshContainer == null) {
         break missingId;
       }
 
       id = R.id.cl_refresh_price_container;
-      ConstraintLayout clRefreshPriceContainer = ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout clRefreshPriceContainer = ViewBindings.findChildViewById(rootView, id);
       if (clRefreshPriceContainer == null) {
         break missingId;
       }
 
       id = R.id.fl_collect_title;
-      FrameLayout flCollectTitle = ViewBindings.findChildViewById(id, rootView);
+      FrameLayout flCollectTitle = ViewBindings.findChildViewById(rootView, id);
       if (flCollectTitle == null) {
         break missingId;
       }
 
       id = R.id.iv_collect_help;
-      ImageView ivCollectHelp = ViewBindings.findChildViewById(id, rootView);
+      ImageView ivCollectHelp = ViewBindings.findChildViewById(rootView, id);
       if (ivCollectHelp == null) {
         break missingId;
       }
 
       id = R.id.iv_shop_title;
-      ImageView ivShopTitle = ViewBindings.findChildViewById(id, rootView);
+      ImageView ivShopTitle = ViewBindings.findChildViewById(rootView, id);
       if (ivShopTitle == null) {
         break missingId;
       }
 
       id = R.id.ll_refresh_price;
-      LinearLayout llRefreshPrice = ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llRefreshPrice = ViewBindings.findChildViewById(rootView, id);
       if (llRefreshPrice == null) {
         break missingId;
       }
 
       id = R.id.recycler_view_collect;
-      RecyclerView recyclerViewCollect = ViewBindings.findChildViewById(id, rootView);
+      RecyclerView recyclerViewCollect = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewCollect == null) {
         break missingId;
       }
 
       id = R.id.recycler_view_refresh;
-      RecyclerView recyclerViewRefresh = ViewBindings.findChildViewById(id, rootView);
+      RecyclerView recyclerViewRefresh = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewRefresh == null) {
         break missingId;
       }
 
       id = R.id.shop_toolbar;
-      ShopToolBar shopToolbar = ViewBindings.findChildViewById(id, rootView);
+      ShopToolBar shopToolbar = ViewBindings.findChildViewById(rootView, id);
       if (shopToolbar == null) {
         break missingId;
       }
 
       id = R.id.status_bar_holder;
-      StatusBarHolderView statusBarHolder = ViewBindings.findChildViewById(id, rootView);
+      StatusBarHolderView statusBarHolder = ViewBindings.findChildViewById(rootView, id);
       if (statusBarHolder == null) {
         break missingId;
       }
 
       id = R.id.tv_red_point_refresh;
-      TextView tvRedPointRefresh = ViewBindings.findChildViewById(id, rootView);
+      TextView tvRedPointRefresh = ViewBindings.findChildViewById(rootView, id);
       if (tvRedPointRefresh == null) {
         break missingId;
       }
 
       id = R.id.tv_refresh;
-      TextView tvRefresh = ViewBindings.findChildViewById(id, rootView);
+      TextView tvRefresh = ViewBindings.findChildViewById(rootView, id);
       if (tvRefresh == null) {
         break missingId;
       }
 
       id = R.id.tv_refresh_free;
-      TextView tvRefreshFree = ViewBindings.findChildViewById(id, rootView);
+      TextView tvRefreshFree = ViewBindings.findChildViewById(rootView, id);
       if (tvRefreshFree == null) {
         break missingId;
       }
 
       id = R.id.tv_refresh_price;
-      TextView tvRefreshPrice = ViewBindings.findChildViewById(id, rootView);
+      TextView tvRefreshPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvRefreshPrice == null) {
         break missingId;
       }
 
       id = R.id.view_placeholder;
-      View viewPlaceholder = ViewBindings.findChildViewById(id, rootView);
+      View viewPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (viewPlaceholder == null) {
         break missingId;
       }

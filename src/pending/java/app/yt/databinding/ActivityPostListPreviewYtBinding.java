@@ -127,67 +127,67 @@ public final class ActivityPostListPreviewYtBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.iv_common;
-      ImageView ivCommon = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivCommon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCommon == null) {
         break missingId;
       }
 
       id = R.id.iv_lock_state;
-      ImageView ivLockState = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivLockState = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLockState == null) {
         break missingId;
       }
 
       id = R.id.iv_praise_state;
-      ImageView ivPraiseState = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivPraiseState = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPraiseState == null) {
         break missingId;
       }
 
       id = R.id.ll_bottom_bar;
-      LinearLayout llBottomBar = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llBottomBar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBottomBar == null) {
         break missingId;
       }
 
       id = R.id.ll_content;
-      LinearLayout llContent = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
       id = R.id.ll_go_detail;
-      LinearLayout llGoDetail = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llGoDetail = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llGoDetail == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      BaseToolBar toolbar = (BaseToolBar) ViewBindings.findChildViewById(id, rootView);
+      BaseToolBar toolbar = (BaseToolBar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_common_num;
-      TextView tvCommonNum = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvCommonNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCommonNum == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      MomentMentionTextView tvContent = (MomentMentionTextView) ViewBindings.findChildViewById(id, rootView);
+      MomentMentionTextView tvContent = (MomentMentionTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_praise_num;
-      TextView tvPraiseNum = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvPraiseNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPraiseNum == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(id, rootView);
+      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -134,73 +134,73 @@ public final class ActivityPostListYtBinding implements ViewBinding {
     // named.
     missingId: {
       id = R.id.failed_view;
-      FailedView failedView = (FailedView) ViewBindings.findChildViewById(id, rootView);
+      FailedView failedView = (FailedView) ViewBindings.findChildViewById(rootView, id);
       if (failedView == null) {
         break missingId;
       }
 
       id = R.id.ll_batch_deletion;
-      LinearLayout llBatchDeletion = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llBatchDeletion = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBatchDeletion == null) {
         break missingId;
       }
 
       id = R.id.llSupertube;
-      LinearLayout llSupertube = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llSupertube = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSupertube == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(id, rootView);
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      BaseToolBar toolbar = (BaseToolBar) ViewBindings.findChildViewById(id, rootView);
+      BaseToolBar toolbar = (BaseToolBar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_ban_post;
-      TextView tvBanPost = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvBanPost = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBanPost == null) {
         break missingId;
       }
 
       id = R.id.tv_batch_deletion;
-      TextView tvBatchDeletion = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvBatchDeletion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBatchDeletion == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      TextView tvCancel = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_delete;
-      TextView tvDelete = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvDelete = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
       id = R.id.tv_reset_background;
-      TextView tvResetBackground = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvResetBackground = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvResetBackground == null) {
         break missingId;
       }
 
       id = R.id.tv_title_date;
-      TextView tvTitleDate = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvTitleDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleDate == null) {
         break missingId;
       }
@@ -208,7 +208,7 @@ public final class ActivityPostListYtBinding implements ViewBinding {
       id = R.id.view_top_status_bar;
       // Declared as plain View, so this lookup has no cast and accepts any view class under this
       // ID.
-      View viewTopStatusBar = ViewBindings.findChildViewById(id, rootView);
+      View viewTopStatusBar = ViewBindings.findChildViewById(rootView, id);
       if (viewTopStatusBar == null) {
         break missingId;
       }

@@ -157,43 +157,43 @@ public final class ActivityPostSendYtBinding implements ViewBinding {
     // then never looked up, and the return inside the block is skipped.
     missingId: {
       id = R.id.delete_area_view;
-      LinearLayout deleteAreaView = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout deleteAreaView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (deleteAreaView == null) {
         break missingId;
       }
 
       id = R.id.et_content;
-      EditTextWithScrollView etContent = (EditTextWithScrollView) ViewBindings.findChildViewById(id, rootView);
+      EditTextWithScrollView etContent = (EditTextWithScrollView) ViewBindings.findChildViewById(rootView, id);
       if (etContent == null) {
         break missingId;
       }
 
       id = R.id.iv_delete_area_state;
-      ImageView ivDeleteAreaState = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivDeleteAreaState = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDeleteAreaState == null) {
         break missingId;
       }
 
       id = R.id.iv_see_permission_state;
-      ImageView ivSeePermissionState = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivSeePermissionState = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSeePermissionState == null) {
         break missingId;
       }
 
       id = R.id.ll_see_permission;
-      LinearLayout llSeePermission = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llSeePermission = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSeePermission == null) {
         break missingId;
       }
 
       id = R.id.ll_setting_container;
-      LinearLayout llSettingContainer = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llSettingContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSettingContainer == null) {
         break missingId;
       }
 
       id = R.id.recycler_view_pic;
-      RecyclerView recyclerViewPic = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView recyclerViewPic = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewPic == null) {
         break missingId;
       }
@@ -201,62 +201,62 @@ public final class ActivityPostSendYtBinding implements ViewBinding {
       // This id is taken from com.mobile.auth.R rather than the app's R, so the layout must use
       // that same id.
       id = com.mobile.auth.R.id.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(id, rootView);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      BaseToolBar toolbar = (BaseToolBar) ViewBindings.findChildViewById(id, rootView);
+      BaseToolBar toolbar = (BaseToolBar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvAtFriend;
-      TextView tvAtFriend = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvAtFriend = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAtFriend == null) {
         break missingId;
       }
 
       id = R.id.tv_delete_area_desc;
-      TextView tvDeleteAreaDesc = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvDeleteAreaDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDeleteAreaDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_last_names;
-      TextView tvLastNames = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvLastNames = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLastNames == null) {
         break missingId;
       }
 
       id = R.id.tv_part_names;
-      TextView tvPartNames = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvPartNames = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPartNames == null) {
         break missingId;
       }
 
       id = R.id.tv_see_permission;
-      TextView tvSeePermission = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvSeePermission = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSeePermission == null) {
         break missingId;
       }
 
       id = R.id.tv_see_permission_state;
-      TextView tvSeePermissionState = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvSeePermissionState = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSeePermissionState == null) {
         break missingId;
       }
 
       id = R.id.view_line_1;
       // These last two fields are typed as plain View, so their lookups need no cast.
-      View viewLine1 = ViewBindings.findChildViewById(id, rootView);
+      View viewLine1 = ViewBindings.findChildViewById(rootView, id);
       if (viewLine1 == null) {
         break missingId;
       }
 
       id = R.id.view_line_permission;
-      View viewLinePermission = ViewBindings.findChildViewById(id, rootView);
+      View viewLinePermission = ViewBindings.findChildViewById(rootView, id);
       if (viewLinePermission == null) {
         break missingId;
       }

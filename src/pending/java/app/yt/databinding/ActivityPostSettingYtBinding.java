@@ -76,19 +76,19 @@ public final class ActivityPostSettingYtBinding implements ViewBinding {
     // toolbar is reported only after both switches were found.
     missingId: {
       id = R.id.switch_don_t_watch_ta;
-      RMSwitch switchDonTWatchTa = (RMSwitch) ViewBindings.findChildViewById(id, rootView);
+      RMSwitch switchDonTWatchTa = (RMSwitch) ViewBindings.findChildViewById(rootView, id);
       if (switchDonTWatchTa == null) {
         break missingId;
       }
 
       id = R.id.switch_don_ta_let_him_see;
-      RMSwitch switchDonTaLetHimSee = (RMSwitch) ViewBindings.findChildViewById(id, rootView);
+      RMSwitch switchDonTaLetHimSee = (RMSwitch) ViewBindings.findChildViewById(rootView, id);
       if (switchDonTaLetHimSee == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      BaseToolBar toolbar = (BaseToolBar) ViewBindings.findChildViewById(id, rootView);
+      BaseToolBar toolbar = (BaseToolBar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -124,79 +124,79 @@ public final class ActivityPrivateSettingYtBinding implements ViewBinding {
       id = R.id.cl_access_hidden;
       // A view of the wrong class fails this cast with ClassCastException, not with the
       // missing-view error below.
-      FrameLayout clAccessHidden = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
+      FrameLayout clAccessHidden = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (clAccessHidden == null) {
         break missingId;
       }
 
       id = R.id.cl_hide_mic;
-      FrameLayout clHideMic = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
+      FrameLayout clHideMic = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (clHideMic == null) {
         break missingId;
       }
 
       id = R.id.fl_cp_auto_agree;
-      FrameLayout flCpAutoAgree = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
+      FrameLayout flCpAutoAgree = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flCpAutoAgree == null) {
         break missingId;
       }
 
       id = R.id.img_hide;
-      HideStateView imgHide = (HideStateView) ViewBindings.findChildViewById(id, rootView);
+      HideStateView imgHide = (HideStateView) ViewBindings.findChildViewById(rootView, id);
       if (imgHide == null) {
         break missingId;
       }
 
       id = R.id.switch_call_me;
-      RMSwitch switchCallMe = (RMSwitch) ViewBindings.findChildViewById(id, rootView);
+      RMSwitch switchCallMe = (RMSwitch) ViewBindings.findChildViewById(rootView, id);
       if (switchCallMe == null) {
         break missingId;
       }
 
       id = R.id.switch_cp_auto_agree;
-      RMSwitch switchCpAutoAgree = (RMSwitch) ViewBindings.findChildViewById(id, rootView);
+      RMSwitch switchCpAutoAgree = (RMSwitch) ViewBindings.findChildViewById(rootView, id);
       if (switchCpAutoAgree == null) {
         break missingId;
       }
 
       id = R.id.switch_disturb;
-      RMSwitch switchDisturb = (RMSwitch) ViewBindings.findChildViewById(id, rootView);
+      RMSwitch switchDisturb = (RMSwitch) ViewBindings.findChildViewById(rootView, id);
       if (switchDisturb == null) {
         break missingId;
       }
 
       id = R.id.switch_hidden;
-      RMSwitch switchHidden = (RMSwitch) ViewBindings.findChildViewById(id, rootView);
+      RMSwitch switchHidden = (RMSwitch) ViewBindings.findChildViewById(rootView, id);
       if (switchHidden == null) {
         break missingId;
       }
 
       id = R.id.switch_mic;
-      RMSwitch switchMic = (RMSwitch) ViewBindings.findChildViewById(id, rootView);
+      RMSwitch switchMic = (RMSwitch) ViewBindings.findChildViewById(rootView, id);
       if (switchMic == null) {
         break missingId;
       }
 
       id = R.id.switch_track;
-      RMSwitch switchTrack = (RMSwitch) ViewBindings.findChildViewById(id, rootView);
+      RMSwitch switchTrack = (RMSwitch) ViewBindings.findChildViewById(rootView, id);
       if (switchTrack == null) {
         break missingId;
       }
 
       id = R.id.switchVisitor;
-      RMSwitch switchVisitor = (RMSwitch) ViewBindings.findChildViewById(id, rootView);
+      RMSwitch switchVisitor = (RMSwitch) ViewBindings.findChildViewById(rootView, id);
       if (switchVisitor == null) {
         break missingId;
       }
 
       id = R.id.text_hide;
-      TextView textHide = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView textHide = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textHide == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      BaseToolBar toolbar = (BaseToolBar) ViewBindings.findChildViewById(id, rootView);
+      BaseToolBar toolbar = (BaseToolBar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

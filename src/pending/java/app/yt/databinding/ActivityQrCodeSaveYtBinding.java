@@ -76,25 +76,25 @@ public final class ActivityQrCodeSaveYtBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.fl_crop_container;
-      FrameLayout flCropContainer = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
+      FrameLayout flCropContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flCropContainer == null) {
         break missingId;
       }
 
       id = R.id.iv_qr_code;
-      ImageView ivQrCode = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivQrCode = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivQrCode == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      BaseToolBar toolbar = (BaseToolBar) ViewBindings.findChildViewById(id, rootView);
+      BaseToolBar toolbar = (BaseToolBar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_save;
-      TextView tvSave = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvSave = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSave == null) {
         break missingId;
       }

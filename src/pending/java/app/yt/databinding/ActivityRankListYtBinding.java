@@ -91,37 +91,37 @@ public final class ActivityRankListYtBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivWeekStarEnter;
-      ImageView ivWeekStarEnter = ViewBindings.findChildViewById(R.id.ivWeekStarEnter, rootView);
+      ImageView ivWeekStarEnter = ViewBindings.findChildViewById(rootView, R.id.ivWeekStarEnter);
       if (ivWeekStarEnter == null) {
         break missingId;
       }
 
       id = R.id.statusBarView;
-      StatusBarHolderView statusBarView = ViewBindings.findChildViewById(R.id.statusBarView, rootView);
+      StatusBarHolderView statusBarView = ViewBindings.findChildViewById(rootView, R.id.statusBarView);
       if (statusBarView == null) {
         break missingId;
       }
 
       id = R.id.toolBarBack;
-      ImageView toolBarBack = ViewBindings.findChildViewById(R.id.toolBarBack, rootView);
+      ImageView toolBarBack = ViewBindings.findChildViewById(rootView, R.id.toolBarBack);
       if (toolBarBack == null) {
         break missingId;
       }
 
       id = R.id.toolBarMenuIcon;
-      ImageView toolBarMenuIcon = ViewBindings.findChildViewById(R.id.toolBarMenuIcon, rootView);
+      ImageView toolBarMenuIcon = ViewBindings.findChildViewById(rootView, R.id.toolBarMenuIcon);
       if (toolBarMenuIcon == null) {
         break missingId;
       }
 
       id = R.id.topTab;
-      TabLayout topTab = ViewBindings.findChildViewById(R.id.topTab, rootView);
+      TabLayout topTab = ViewBindings.findChildViewById(rootView, R.id.topTab);
       if (topTab == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager viewPager = ViewBindings.findChildViewById(R.id.viewPager, rootView);
+      ViewPager viewPager = ViewBindings.findChildViewById(rootView, R.id.viewPager);
       if (viewPager == null) {
         break missingId;
       }

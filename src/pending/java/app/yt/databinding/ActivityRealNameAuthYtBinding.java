@@ -127,79 +127,79 @@ public final class ActivityRealNameAuthYtBinding implements ViewBinding {
     // views reports only the earliest one listed here.
     missingId: {
       id = R.id.img;
-      ImageView img = ViewBindings.findChildViewById(R.id.img, rootView);
+      ImageView img = ViewBindings.findChildViewById(rootView, R.id.img);
       if (img == null) {
         break missingId;
       }
 
       id = R.id.input_id_name;
-      EditText inputIdName = ViewBindings.findChildViewById(R.id.input_id_name, rootView);
+      EditText inputIdName = ViewBindings.findChildViewById(rootView, R.id.input_id_name);
       if (inputIdName == null) {
         break missingId;
       }
 
       id = R.id.input_id_number;
-      EditText inputIdNumber = ViewBindings.findChildViewById(R.id.input_id_number, rootView);
+      EditText inputIdNumber = ViewBindings.findChildViewById(rootView, R.id.input_id_number);
       if (inputIdNumber == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = ViewBindings.findChildViewById(R.id.iv_back, rootView);
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, R.id.iv_back);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_bind_gift;
-      ImageView ivBindGift = ViewBindings.findChildViewById(R.id.iv_bind_gift, rootView);
+      ImageView ivBindGift = ViewBindings.findChildViewById(rootView, R.id.iv_bind_gift);
       if (ivBindGift == null) {
         break missingId;
       }
 
       id = R.id.ll_agree_1;
-      LinearLayout llAgree1 = ViewBindings.findChildViewById(R.id.ll_agree_1, rootView);
+      LinearLayout llAgree1 = ViewBindings.findChildViewById(rootView, R.id.ll_agree_1);
       if (llAgree1 == null) {
         break missingId;
       }
 
       id = R.id.text_name;
-      TextView textName = ViewBindings.findChildViewById(R.id.text_name, rootView);
+      TextView textName = ViewBindings.findChildViewById(rootView, R.id.text_name);
       if (textName == null) {
         break missingId;
       }
 
       id = R.id.text_number;
-      TextView textNumber = ViewBindings.findChildViewById(R.id.text_number, rootView);
+      TextView textNumber = ViewBindings.findChildViewById(rootView, R.id.text_number);
       if (textNumber == null) {
         break missingId;
       }
 
       id = R.id.text_submit;
-      TextView textSubmit = ViewBindings.findChildViewById(R.id.text_submit, rootView);
+      TextView textSubmit = ViewBindings.findChildViewById(rootView, R.id.text_submit);
       if (textSubmit == null) {
         break missingId;
       }
 
       id = R.id.text_title;
-      TextView textTitle = ViewBindings.findChildViewById(R.id.text_title, rootView);
+      TextView textTitle = ViewBindings.findChildViewById(rootView, R.id.text_title);
       if (textTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_face_agree;
-      TextView tvFaceAgree = ViewBindings.findChildViewById(R.id.tv_face_agree, rootView);
+      TextView tvFaceAgree = ViewBindings.findChildViewById(rootView, R.id.tv_face_agree);
       if (tvFaceAgree == null) {
         break missingId;
       }
 
       id = R.id.tv_id_verify_agree;
-      TextView tvIdVerifyAgree = ViewBindings.findChildViewById(R.id.tv_id_verify_agree, rootView);
+      TextView tvIdVerifyAgree = ViewBindings.findChildViewById(rootView, R.id.tv_id_verify_agree);
       if (tvIdVerifyAgree == null) {
         break missingId;
       }
 
       id = R.id.tv_tip_2;
-      TextView tvTip2 = ViewBindings.findChildViewById(R.id.tv_tip_2, rootView);
+      TextView tvTip2 = ViewBindings.findChildViewById(rootView, R.id.tv_tip_2);
       if (tvTip2 == null) {
         break missingId;
       }

@@ -77,25 +77,25 @@ public final class ActivityRecentlyBrowseYtBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.act_rv;
-      SwipeRecyclerView actRv = ViewBindings.findChildViewById(R.id.act_rv, rootView);
+      SwipeRecyclerView actRv = ViewBindings.findChildViewById(rootView, R.id.act_rv);
       if (actRv == null) {
         break missingId;
       }
 
       id = R.id.failed_view;
-      FailedView failedView = ViewBindings.findChildViewById(R.id.failed_view, rootView);
+      FailedView failedView = ViewBindings.findChildViewById(rootView, R.id.failed_view);
       if (failedView == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(R.id.refreshLayout, rootView);
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, R.id.refreshLayout);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      BaseToolBar toolbar = ViewBindings.findChildViewById(R.id.toolbar, rootView);
+      BaseToolBar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }

@@ -123,73 +123,73 @@ public final class ActivityRechargeFaqYtBinding implements ViewBinding {
     // only the first missing view in this order, e.g. cl_order_info before expand_view.
     missingId: {
       id = R.id.cl_order_info;
-      ConstraintLayout clOrderInfo = ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout clOrderInfo = ViewBindings.findChildViewById(rootView, id);
       if (clOrderInfo == null) {
         break missingId;
       }
 
       id = R.id.expand_view;
-      QuestionExpandView expandView = ViewBindings.findChildViewById(id, rootView);
+      QuestionExpandView expandView = ViewBindings.findChildViewById(rootView, id);
       if (expandView == null) {
         break missingId;
       }
 
       id = R.id.iv_gold;
-      ImageView ivGold = ViewBindings.findChildViewById(id, rootView);
+      ImageView ivGold = ViewBindings.findChildViewById(rootView, id);
       if (ivGold == null) {
         break missingId;
       }
 
       id = R.id.ll_copy_order;
-      LinearLayout llCopyOrder = ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llCopyOrder = ViewBindings.findChildViewById(rootView, id);
       if (llCopyOrder == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      BaseToolBar toolbar = ViewBindings.findChildViewById(id, rootView);
+      BaseToolBar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_continue_pay;
-      TextView tvContinuePay = ViewBindings.findChildViewById(id, rootView);
+      TextView tvContinuePay = ViewBindings.findChildViewById(rootView, id);
       if (tvContinuePay == null) {
         break missingId;
       }
 
       id = R.id.tv_gold_num;
-      TextView tvGoldNum = ViewBindings.findChildViewById(id, rootView);
+      TextView tvGoldNum = ViewBindings.findChildViewById(rootView, id);
       if (tvGoldNum == null) {
         break missingId;
       }
 
       id = R.id.tv_last_order_title;
-      TextView tvLastOrderTitle = ViewBindings.findChildViewById(id, rootView);
+      TextView tvLastOrderTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvLastOrderTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_order_state;
-      TextView tvOrderState = ViewBindings.findChildViewById(id, rootView);
+      TextView tvOrderState = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderState == null) {
         break missingId;
       }
 
       id = R.id.tv_price_num;
-      TextView tvPriceNum = ViewBindings.findChildViewById(id, rootView);
+      TextView tvPriceNum = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceNum == null) {
         break missingId;
       }
 
       id = R.id.tv_recharge_time;
-      TextView tvRechargeTime = ViewBindings.findChildViewById(id, rootView);
+      TextView tvRechargeTime = ViewBindings.findChildViewById(rootView, id);
       if (tvRechargeTime == null) {
         break missingId;
       }
 
       id = R.id.tv_see_order_history;
-      BottomLineTextView tvSeeOrderHistory = ViewBindings.findChildViewById(id, rootView);
+      BottomLineTextView tvSeeOrderHistory = ViewBindings.findChildViewById(rootView, id);
       if (tvSeeOrderHistory == null) {
         break missingId;
       }

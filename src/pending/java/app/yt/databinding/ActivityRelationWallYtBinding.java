@@ -86,7 +86,7 @@ public final class ActivityRelationWallYtBinding implements ViewBinding {
     // view.
     missingId: {
       id = R.id.ll_manager_num;
-      LinearLayout llManagerNum = ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llManagerNum = ViewBindings.findChildViewById(rootView, id);
       if (llManagerNum == null) {
         break missingId;
       }
@@ -94,7 +94,7 @@ public final class ActivityRelationWallYtBinding implements ViewBinding {
       id = R.id.ll_search_friend;
       // Looked up as a plain View by the include's id. Here only its presence is checked, not its
       // type.
-      View llSearchFriend = ViewBindings.findChildViewById(id, rootView);
+      View llSearchFriend = ViewBindings.findChildViewById(rootView, id);
       if (llSearchFriend == null) {
         break missingId;
       }
@@ -103,19 +103,19 @@ public final class ActivityRelationWallYtBinding implements ViewBinding {
       IncludeSearchBarYtBinding binding_llSearchFriend = IncludeSearchBarYtBinding.bind(llSearchFriend);
 
       id = R.id.recycler_view_relation_wall;
-      SwipeRecyclerView recyclerViewRelationWall = ViewBindings.findChildViewById(id, rootView);
+      SwipeRecyclerView recyclerViewRelationWall = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewRelationWall == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      BaseToolBar toolbar = ViewBindings.findChildViewById(id, rootView);
+      BaseToolBar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_sel_num;
-      TextView tvSelNum = ViewBindings.findChildViewById(id, rootView);
+      TextView tvSelNum = ViewBindings.findChildViewById(rootView, id);
       if (tvSelNum == null) {
         break missingId;
       }

@@ -92,37 +92,37 @@ public final class ActivitySearchFriendYtBinding implements ViewBinding {
       // id is set before each lookup so the exception names the view actually missing, not the
       // previous one.
       id = R.id.et_search_content;
-      EditText etSearchContent = ViewBindings.findChildViewById(R.id.et_search_content, rootView);
+      EditText etSearchContent = ViewBindings.findChildViewById(rootView, R.id.et_search_content);
       if (etSearchContent == null) {
         break missingId;
       }
 
       id = R.id.failed_view;
-      FailedView failedView = ViewBindings.findChildViewById(R.id.failed_view, rootView);
+      FailedView failedView = ViewBindings.findChildViewById(rootView, R.id.failed_view);
       if (failedView == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = ViewBindings.findChildViewById(R.id.iv_back, rootView);
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, R.id.iv_back);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_clear;
-      ImageView ivClear = ViewBindings.findChildViewById(R.id.iv_clear, rootView);
+      ImageView ivClear = ViewBindings.findChildViewById(rootView, R.id.iv_clear);
       if (ivClear == null) {
         break missingId;
       }
 
       id = R.id.iv_search;
-      ImageView ivSearch = ViewBindings.findChildViewById(R.id.iv_search, rootView);
+      ImageView ivSearch = ViewBindings.findChildViewById(rootView, R.id.iv_search);
       if (ivSearch == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(R.id.recycler_view, rootView);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recycler_view);
       if (recyclerView == null) {
         break missingId;
       }

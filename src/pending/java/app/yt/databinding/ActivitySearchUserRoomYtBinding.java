@@ -83,31 +83,31 @@ public final class ActivitySearchUserRoomYtBinding implements ViewBinding {
     missingId: {
       // Assigning id first keeps the reported name in step with the view being looked up.
       id = R.id.et_search_content;
-      EditText etSearchContent = ViewBindings.findChildViewById(R.id.et_search_content, rootView);
+      EditText etSearchContent = ViewBindings.findChildViewById(rootView, R.id.et_search_content);
       if (etSearchContent == null) {
         break missingId;
       }
 
       id = R.id.fl_result;
-      SearchView flResult = ViewBindings.findChildViewById(R.id.fl_result, rootView);
+      SearchView flResult = ViewBindings.findChildViewById(rootView, R.id.fl_result);
       if (flResult == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = ViewBindings.findChildViewById(R.id.iv_back, rootView);
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, R.id.iv_back);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_content_clear;
-      ImageView ivContentClear = ViewBindings.findChildViewById(R.id.iv_content_clear, rootView);
+      ImageView ivContentClear = ViewBindings.findChildViewById(rootView, R.id.iv_content_clear);
       if (ivContentClear == null) {
         break missingId;
       }
 
       id = R.id.iv_search;
-      ImageView ivSearch = ViewBindings.findChildViewById(R.id.iv_search, rootView);
+      ImageView ivSearch = ViewBindings.findChildViewById(rootView, R.id.iv_search);
       if (ivSearch == null) {
         break missingId;
       }

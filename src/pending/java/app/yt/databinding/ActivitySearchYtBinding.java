@@ -125,73 +125,73 @@ public final class ActivitySearchYtBinding implements ViewBinding {
       // id must be updated before each lookup. Lookups run in field order, so when several views
       // are absent only the first one is reported.
       id = R.id.et_search_content;
-      EditText etSearchContent = ViewBindings.findChildViewById(R.id.et_search_content, rootView);
+      EditText etSearchContent = ViewBindings.findChildViewById(rootView, R.id.et_search_content);
       if (etSearchContent == null) {
         break missingId;
       }
 
       id = R.id.fl_result;
-      SearchView flResult = ViewBindings.findChildViewById(R.id.fl_result, rootView);
+      SearchView flResult = ViewBindings.findChildViewById(rootView, R.id.fl_result);
       if (flResult == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = ViewBindings.findChildViewById(R.id.iv_back, rootView);
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, R.id.iv_back);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_content_clear;
-      ImageView ivContentClear = ViewBindings.findChildViewById(R.id.iv_content_clear, rootView);
+      ImageView ivContentClear = ViewBindings.findChildViewById(rootView, R.id.iv_content_clear);
       if (ivContentClear == null) {
         break missingId;
       }
 
       id = R.id.ll_history_tag;
-      LinearLayout llHistoryTag = ViewBindings.findChildViewById(R.id.ll_history_tag, rootView);
+      LinearLayout llHistoryTag = ViewBindings.findChildViewById(rootView, R.id.ll_history_tag);
       if (llHistoryTag == null) {
         break missingId;
       }
 
       id = R.id.ll_labels;
-      RelativeLayout llLabels = ViewBindings.findChildViewById(R.id.ll_labels, rootView);
+      RelativeLayout llLabels = ViewBindings.findChildViewById(rootView, R.id.ll_labels);
       if (llLabels == null) {
         break missingId;
       }
 
       id = R.id.ll_search_lables;
-      LinearLayout llSearchLables = ViewBindings.findChildViewById(R.id.ll_search_lables, rootView);
+      LinearLayout llSearchLables = ViewBindings.findChildViewById(rootView, R.id.ll_search_lables);
       if (llSearchLables == null) {
         break missingId;
       }
 
       id = R.id.recycler_view_room;
-      EasyRecyclerAndHolderView recyclerViewRoom = ViewBindings.findChildViewById(R.id.recycler_view_room, rootView);
+      EasyRecyclerAndHolderView recyclerViewRoom = ViewBindings.findChildViewById(rootView, R.id.recycler_view_room);
       if (recyclerViewRoom == null) {
         break missingId;
       }
 
       id = R.id.ry_hot_label;
-      EasyRecyclerAndHolderView ryHotLabel = ViewBindings.findChildViewById(R.id.ry_hot_label, rootView);
+      EasyRecyclerAndHolderView ryHotLabel = ViewBindings.findChildViewById(rootView, R.id.ry_hot_label);
       if (ryHotLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_hot_room_title;
-      FontTextView tvHotRoomTitle = ViewBindings.findChildViewById(R.id.tv_hot_room_title, rootView);
+      FontTextView tvHotRoomTitle = ViewBindings.findChildViewById(rootView, R.id.tv_hot_room_title);
       if (tvHotRoomTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_id_historysearch_line;
-      WarpLinearLayout tvIdHistorysearchLine = ViewBindings.findChildViewById(R.id.tv_id_historysearch_line, rootView);
+      WarpLinearLayout tvIdHistorysearchLine = ViewBindings.findChildViewById(rootView, R.id.tv_id_historysearch_line);
       if (tvIdHistorysearchLine == null) {
         break missingId;
       }
 
       id = R.id.tv_remove_history;
-      TextView tvRemoveHistory = ViewBindings.findChildViewById(R.id.tv_remove_history, rootView);
+      TextView tvRemoveHistory = ViewBindings.findChildViewById(rootView, R.id.tv_remove_history);
       if (tvRemoveHistory == null) {
         break missingId;
       }

@@ -105,19 +105,19 @@ public final class ActivityThemeYtBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cl_apply_image;
-      ConstraintLayout clApplyImage = ViewBindings.findChildViewById(R.id.cl_apply_image, rootView);
+      ConstraintLayout clApplyImage = ViewBindings.findChildViewById(rootView, R.id.cl_apply_image);
       if (clApplyImage == null) {
         break missingId;
       }
 
       id = R.id.rvBackground;
-      RecyclerView rvBackground = ViewBindings.findChildViewById(R.id.rvBackground, rootView);
+      RecyclerView rvBackground = ViewBindings.findChildViewById(rootView, R.id.rvBackground);
       if (rvBackground == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = ViewBindings.findChildViewById(R.id.tabLayout, rootView);
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, R.id.tabLayout);
       if (tabLayout == null) {
         break missingId;
       }
@@ -131,31 +131,31 @@ public final class ActivityThemeYtBinding implements ViewBinding {
       }
 
       id = R.id.text1;
-      TextView text1 = ViewBindings.findChildViewById(R.id.text1, rootView);
+      TextView text1 = ViewBindings.findChildViewById(rootView, R.id.text1);
       if (text1 == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      BaseToolBar toolbar = ViewBindings.findChildViewById(R.id.toolbar, rootView);
+      BaseToolBar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvApply;
-      TextView tvApply = ViewBindings.findChildViewById(R.id.tvApply, rootView);
+      TextView tvApply = ViewBindings.findChildViewById(rootView, R.id.tvApply);
       if (tvApply == null) {
         break missingId;
       }
 
       id = R.id.tvProblem;
-      TextView tvProblem = ViewBindings.findChildViewById(R.id.tvProblem, rootView);
+      TextView tvProblem = ViewBindings.findChildViewById(rootView, R.id.tvProblem);
       if (tvProblem == null) {
         break missingId;
       }
 
       id = R.id.viewpager;
-      ViewPager viewpager = ViewBindings.findChildViewById(R.id.viewpager, rootView);
+      ViewPager viewpager = ViewBindings.findChildViewById(rootView, R.id.viewpager);
       if (viewpager == null) {
         break missingId;
       }

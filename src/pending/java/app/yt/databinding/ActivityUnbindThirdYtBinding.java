@@ -81,31 +81,31 @@ public final class ActivityUnbindThirdYtBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.et_input_content;
-      StrokeEditText etInputContent = ViewBindings.findChildViewById(R.id.et_input_content, rootView);
+      StrokeEditText etInputContent = ViewBindings.findChildViewById(rootView, R.id.et_input_content);
       if (etInputContent == null) {
         break missingId;
       }
 
       id = R.id.ivBack;
-      ImageView ivBack = ViewBindings.findChildViewById(R.id.ivBack, rootView);
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, R.id.ivBack);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.tvGetCode;
-      TextView tvGetCode = ViewBindings.findChildViewById(R.id.tvGetCode, rootView);
+      TextView tvGetCode = ViewBindings.findChildViewById(rootView, R.id.tvGetCode);
       if (tvGetCode == null) {
         break missingId;
       }
 
       id = R.id.tvSubTitle;
-      TextView tvSubTitle = ViewBindings.findChildViewById(R.id.tvSubTitle, rootView);
+      TextView tvSubTitle = ViewBindings.findChildViewById(rootView, R.id.tvSubTitle);
       if (tvSubTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = ViewBindings.findChildViewById(R.id.tvTitle, rootView);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }

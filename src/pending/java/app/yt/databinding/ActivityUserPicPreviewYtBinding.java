@@ -78,25 +78,25 @@ public final class ActivityUserPicPreviewYtBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.background;
-      ImageView background = ViewBindings.findChildViewById(R.id.background, rootView);
+      ImageView background = ViewBindings.findChildViewById(rootView, R.id.background);
       if (background == null) {
         break missingId;
       }
 
       id = R.id.fl_view_pager;
-      FrameLayout flViewPager = ViewBindings.findChildViewById(R.id.fl_view_pager, rootView);
+      FrameLayout flViewPager = ViewBindings.findChildViewById(rootView, R.id.fl_view_pager);
       if (flViewPager == null) {
         break missingId;
       }
 
       id = R.id.tv_position;
-      TextView tvPosition = ViewBindings.findChildViewById(R.id.tv_position, rootView);
+      TextView tvPosition = ViewBindings.findChildViewById(rootView, R.id.tv_position);
       if (tvPosition == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      ViewPager viewPager = ViewBindings.findChildViewById(R.id.view_pager, rootView);
+      ViewPager viewPager = ViewBindings.findChildViewById(rootView, R.id.view_pager);
       if (viewPager == null) {
         break missingId;
       }

@@ -95,19 +95,19 @@ public final class ActivityWebviewYtBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ll_toolbar;
-      LinearLayout llToolbar = ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llToolbar = ViewBindings.findChildViewById(rootView, id);
       if (llToolbar == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = ViewBindings.findChildViewById(id, rootView);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.rl_webview;
-      FrameLayout rlWebview = ViewBindings.findChildViewById(id, rootView);
+      FrameLayout rlWebview = ViewBindings.findChildViewById(rootView, id);
       if (rlWebview == null) {
         break missingId;
       }
@@ -117,19 +117,19 @@ public final class ActivityWebviewYtBinding implements ViewBinding {
       RelativeLayout rootViewRelayout = (RelativeLayout) rootView;
 
       id = R.id.toolbar;
-      BaseToolBar toolbar = ViewBindings.findChildViewById(id, rootView);
+      BaseToolBar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.view_top_status_bar;
-      View viewTopStatusBar = ViewBindings.findChildViewById(id, rootView);
+      View viewTopStatusBar = ViewBindings.findChildViewById(rootView, id);
       if (viewTopStatusBar == null) {
         break missingId;
       }
 
       id = R.id.web_view;
-      CustomWebView webView = ViewBindings.findChildViewById(id, rootView);
+      CustomWebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

@@ -128,79 +128,79 @@ public final class ActivityWithdrawSignYtBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.et_aplipy_account;
-      EditText etAplipyAccount = ViewBindings.findChildViewById(id, rootView);
+      EditText etAplipyAccount = ViewBindings.findChildViewById(rootView, id);
       if (etAplipyAccount == null) {
         break missingId;
       }
 
       id = R.id.et_id_card;
-      EditText etIdCard = ViewBindings.findChildViewById(id, rootView);
+      EditText etIdCard = ViewBindings.findChildViewById(rootView, id);
       if (etIdCard == null) {
         break missingId;
       }
 
       id = R.id.et_name;
-      EditText etName = ViewBindings.findChildViewById(id, rootView);
+      EditText etName = ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
       id = R.id.et_phone_num;
-      EditText etPhoneNum = ViewBindings.findChildViewById(id, rootView);
+      EditText etPhoneNum = ViewBindings.findChildViewById(rootView, id);
       if (etPhoneNum == null) {
         break missingId;
       }
 
       id = R.id.iv_agree_select;
-      ImageView ivAgreeSelect = ViewBindings.findChildViewById(id, rootView);
+      ImageView ivAgreeSelect = ViewBindings.findChildViewById(rootView, id);
       if (ivAgreeSelect == null) {
         break missingId;
       }
 
       id = R.id.iv_identity_national;
-      ImageView ivIdentityNational = ViewBindings.findChildViewById(id, rootView);
+      ImageView ivIdentityNational = ViewBindings.findChildViewById(rootView, id);
       if (ivIdentityNational == null) {
         break missingId;
       }
 
       id = R.id.iv_identity_positive;
-      ImageView ivIdentityPositive = ViewBindings.findChildViewById(id, rootView);
+      ImageView ivIdentityPositive = ViewBindings.findChildViewById(rootView, id);
       if (ivIdentityPositive == null) {
         break missingId;
       }
 
       id = R.id.ll_agree;
-      LinearLayout llAgree = ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llAgree = ViewBindings.findChildViewById(rootView, id);
       if (llAgree == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      BaseToolBar toolbar = ViewBindings.findChildViewById(id, rootView);
+      BaseToolBar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_bind_info;
-      TextView tvBindInfo = ViewBindings.findChildViewById(id, rootView);
+      TextView tvBindInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvBindInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_card_end_time;
-      TextView tvCardEndTime = ViewBindings.findChildViewById(id, rootView);
+      TextView tvCardEndTime = ViewBindings.findChildViewById(rootView, id);
       if (tvCardEndTime == null) {
         break missingId;
       }
 
       id = R.id.tv_card_start_time;
-      TextView tvCardStartTime = ViewBindings.findChildViewById(id, rootView);
+      TextView tvCardStartTime = ViewBindings.findChildViewById(rootView, id);
       if (tvCardStartTime == null) {
         break missingId;
       }
 
       id = R.id.tv_dummy_phone_tip;
-      TextView tvDummyPhoneTip = ViewBindings.findChildViewById(id, rootView);
+      TextView tvDummyPhoneTip = ViewBindings.findChildViewById(rootView, id);
       if (tvDummyPhoneTip == null) {
         break missingId;
       }
@@ -208,7 +208,7 @@ public final class ActivityWithdrawSignYtBinding implements ViewBinding {
       // This id is camel case, unlike the others. The R constant must match the layout id exactly,
       // or this line stops compiling.
       id = R.id.tvHtml;
-      TextView tvHtml = ViewBindings.findChildViewById(id, rootView);
+      TextView tvHtml = ViewBindings.findChildViewById(rootView, id);
       if (tvHtml == null) {
         break missingId;
       }

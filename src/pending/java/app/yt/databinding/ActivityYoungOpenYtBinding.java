@@ -109,61 +109,61 @@ public final class ActivityYoungOpenYtBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cl_age_select;
-      ConstraintLayout clAgeSelect = ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout clAgeSelect = ViewBindings.findChildViewById(rootView, id);
       if (clAgeSelect == null) {
         break missingId;
       }
 
       id = R.id.cl_password;
-      ConstraintLayout clPassword = ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout clPassword = ViewBindings.findChildViewById(rootView, id);
       if (clPassword == null) {
         break missingId;
       }
 
       id = R.id.edit_text;
-      SeparatedEditText editText = ViewBindings.findChildViewById(id, rootView);
+      SeparatedEditText editText = ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
       id = R.id.picker_ui_view;
-      PickerUI pickerUiView = ViewBindings.findChildViewById(id, rootView);
+      PickerUI pickerUiView = ViewBindings.findChildViewById(rootView, id);
       if (pickerUiView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      BaseToolBar toolbar = ViewBindings.findChildViewById(id, rootView);
+      BaseToolBar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_desc_age;
-      TextView tvDescAge = ViewBindings.findChildViewById(id, rootView);
+      TextView tvDescAge = ViewBindings.findChildViewById(rootView, id);
       if (tvDescAge == null) {
         break missingId;
       }
 
       id = R.id.tv_desc_password;
-      TextView tvDescPassword = ViewBindings.findChildViewById(id, rootView);
+      TextView tvDescPassword = ViewBindings.findChildViewById(rootView, id);
       if (tvDescPassword == null) {
         break missingId;
       }
 
       id = R.id.tv_open_young;
-      TextView tvOpenYoung = ViewBindings.findChildViewById(id, rootView);
+      TextView tvOpenYoung = ViewBindings.findChildViewById(rootView, id);
       if (tvOpenYoung == null) {
         break missingId;
       }
 
       id = R.id.tv_title_age;
-      TextView tvTitleAge = ViewBindings.findChildViewById(id, rootView);
+      TextView tvTitleAge = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleAge == null) {
         break missingId;
       }
 
       id = R.id.tv_title_password;
-      TextView tvTitlePassword = ViewBindings.findChildViewById(id, rootView);
+      TextView tvTitlePassword = ViewBindings.findChildViewById(rootView, id);
       if (tvTitlePassword == null) {
         break missingId;
       }

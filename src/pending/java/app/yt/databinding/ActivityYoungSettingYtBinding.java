@@ -91,43 +91,43 @@ public final class ActivityYoungSettingYtBinding implements ViewBinding {
     // reported when several views are missing.
     missingId: {
       id = R.id.ll_about_app;
-      LinearLayout llAboutApp = ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llAboutApp = ViewBindings.findChildViewById(rootView, id);
       if (llAboutApp == null) {
         break missingId;
       }
 
       id = R.id.ll_clear_cache;
-      LinearLayout llClearCache = ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llClearCache = ViewBindings.findChildViewById(rootView, id);
       if (llClearCache == null) {
         break missingId;
       }
 
       id = R.id.ll_healthy_model;
-      LinearLayout llHealthyModel = ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llHealthyModel = ViewBindings.findChildViewById(rootView, id);
       if (llHealthyModel == null) {
         break missingId;
       }
 
       id = R.id.switch_gift_and_effects;
-      RMSwitch switchGiftAndEffects = ViewBindings.findChildViewById(id, rootView);
+      RMSwitch switchGiftAndEffects = ViewBindings.findChildViewById(rootView, id);
       if (switchGiftAndEffects == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      BaseToolBar toolbar = ViewBindings.findChildViewById(id, rootView);
+      BaseToolBar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_health_model;
-      TextView tvHealthModel = ViewBindings.findChildViewById(id, rootView);
+      TextView tvHealthModel = ViewBindings.findChildViewById(rootView, id);
       if (tvHealthModel == null) {
         break missingId;
       }
 
       id = R.id.tv_login_out;
-      TextView tvLoginOut = ViewBindings.findChildViewById(id, rootView);
+      TextView tvLoginOut = ViewBindings.findChildViewById(rootView, id);
       if (tvLoginOut == null) {
         break missingId;
       }

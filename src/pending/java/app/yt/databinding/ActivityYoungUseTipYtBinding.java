@@ -77,25 +77,25 @@ public final class ActivityYoungUseTipYtBinding implements ViewBinding {
     // The first null lookup ends the block, and id still holds that view's id for the message.
     missingId: {
       id = R.id.edit_text;
-      SeparatedEditText editText = ViewBindings.findChildViewById(id, rootView);
+      SeparatedEditText editText = ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
       id = R.id.tv_desc;
-      TextView tvDesc = ViewBindings.findChildViewById(id, rootView);
+      TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_find_password;
-      TextView tvFindPassword = ViewBindings.findChildViewById(id, rootView);
+      TextView tvFindPassword = ViewBindings.findChildViewById(rootView, id);
       if (tvFindPassword == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewBindings.findChildViewById(id, rootView);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -124,79 +124,79 @@ public final class ActivityYoungUserInfoYtBinding implements ViewBinding {
       // The id is stored before each lookup so that after a break it names exactly the view that
       // was missing.
       id = R.id.iv_pic;
-      OvalImageView ivPic = ViewBindings.findChildViewById(R.id.iv_pic, rootView);
+      OvalImageView ivPic = ViewBindings.findChildViewById(rootView, R.id.iv_pic);
       if (ivPic == null) {
         break missingId;
       }
 
       id = R.id.rl_birthday;
-      RelativeLayout rlBirthday = ViewBindings.findChildViewById(R.id.rl_birthday, rootView);
+      RelativeLayout rlBirthday = ViewBindings.findChildViewById(rootView, R.id.rl_birthday);
       if (rlBirthday == null) {
         break missingId;
       }
 
       id = R.id.rl_city;
-      RelativeLayout rlCity = ViewBindings.findChildViewById(R.id.rl_city, rootView);
+      RelativeLayout rlCity = ViewBindings.findChildViewById(rootView, R.id.rl_city);
       if (rlCity == null) {
         break missingId;
       }
 
       id = R.id.rl_desc;
-      RelativeLayout rlDesc = ViewBindings.findChildViewById(R.id.rl_desc, rootView);
+      RelativeLayout rlDesc = ViewBindings.findChildViewById(rootView, R.id.rl_desc);
       if (rlDesc == null) {
         break missingId;
       }
 
       id = R.id.rl_gender;
-      RelativeLayout rlGender = ViewBindings.findChildViewById(R.id.rl_gender, rootView);
+      RelativeLayout rlGender = ViewBindings.findChildViewById(rootView, R.id.rl_gender);
       if (rlGender == null) {
         break missingId;
       }
 
       id = R.id.rl_nick_name;
-      RelativeLayout rlNickName = ViewBindings.findChildViewById(R.id.rl_nick_name, rootView);
+      RelativeLayout rlNickName = ViewBindings.findChildViewById(rootView, R.id.rl_nick_name);
       if (rlNickName == null) {
         break missingId;
       }
 
       id = R.id.rl_user_pic;
-      RelativeLayout rlUserPic = ViewBindings.findChildViewById(R.id.rl_user_pic, rootView);
+      RelativeLayout rlUserPic = ViewBindings.findChildViewById(rootView, R.id.rl_user_pic);
       if (rlUserPic == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      BaseToolBar toolbar = ViewBindings.findChildViewById(R.id.toolbar, rootView);
+      BaseToolBar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_birthday;
-      TextView tvBirthday = ViewBindings.findChildViewById(R.id.tv_birthday, rootView);
+      TextView tvBirthday = ViewBindings.findChildViewById(rootView, R.id.tv_birthday);
       if (tvBirthday == null) {
         break missingId;
       }
 
       id = R.id.tv_city;
-      TextView tvCity = ViewBindings.findChildViewById(R.id.tv_city, rootView);
+      TextView tvCity = ViewBindings.findChildViewById(rootView, R.id.tv_city);
       if (tvCity == null) {
         break missingId;
       }
 
       id = R.id.tv_gender;
-      TextView tvGender = ViewBindings.findChildViewById(R.id.tv_gender, rootView);
+      TextView tvGender = ViewBindings.findChildViewById(rootView, R.id.tv_gender);
       if (tvGender == null) {
         break missingId;
       }
 
       id = R.id.tv_nick_name;
-      TextView tvNickName = ViewBindings.findChildViewById(R.id.tv_nick_name, rootView);
+      TextView tvNickName = ViewBindings.findChildViewById(rootView, R.id.tv_nick_name);
       if (tvNickName == null) {
         break missingId;
       }
 
       id = R.id.tv_noble_desc;
-      TextView tvNobleDesc = ViewBindings.findChildViewById(R.id.tv_noble_desc, rootView);
+      TextView tvNobleDesc = ViewBindings.findChildViewById(rootView, R.id.tv_noble_desc);
       if (tvNobleDesc == null) {
         break missingId;
       }

@@ -116,74 +116,74 @@ public final class BaseToolbarYtBinding implements ViewBinding {
       // Each id is recorded before its lookup, so a break leaves id pointing at the view that
       // failed.
       id = R.id.fl_right_menu_1;
-      FrameLayout flRightMenu1 = ViewBindings.findChildViewById(R.id.fl_right_menu_1, rootView);
+      FrameLayout flRightMenu1 = ViewBindings.findChildViewById(rootView, R.id.fl_right_menu_1);
       if (flRightMenu1 == null) {
         break missingId;
       }
 
       id = R.id.tabLayout_tag;
-      CustomTabLayout tabLayoutTag = ViewBindings.findChildViewById(R.id.tabLayout_tag, rootView);
+      CustomTabLayout tabLayoutTag = ViewBindings.findChildViewById(rootView, R.id.tabLayout_tag);
       if (tabLayoutTag == null) {
         break missingId;
       }
 
       id = R.id.toolBarBack;
-      ImageView toolBarBack = ViewBindings.findChildViewById(R.id.toolBarBack, rootView);
+      ImageView toolBarBack = ViewBindings.findChildViewById(rootView, R.id.toolBarBack);
       if (toolBarBack == null) {
         break missingId;
       }
 
       // Only View is required here, so a view of any type with this id passes the check.
       id = R.id.toolBarBg;
-      View toolBarBg = ViewBindings.findChildViewById(R.id.toolBarBg, rootView);
+      View toolBarBg = ViewBindings.findChildViewById(rootView, R.id.toolBarBg);
       if (toolBarBg == null) {
         break missingId;
       }
 
       id = R.id.toolBarLeftMenu;
-      TextView toolBarLeftMenu = ViewBindings.findChildViewById(R.id.toolBarLeftMenu, rootView);
+      TextView toolBarLeftMenu = ViewBindings.findChildViewById(rootView, R.id.toolBarLeftMenu);
       if (toolBarLeftMenu == null) {
         break missingId;
       }
 
       id = R.id.toolBarLine;
-      View toolBarLine = ViewBindings.findChildViewById(R.id.toolBarLine, rootView);
+      View toolBarLine = ViewBindings.findChildViewById(rootView, R.id.toolBarLine);
       if (toolBarLine == null) {
         break missingId;
       }
 
       id = R.id.toolBarMenu;
-      TextView toolBarMenu = ViewBindings.findChildViewById(R.id.toolBarMenu, rootView);
+      TextView toolBarMenu = ViewBindings.findChildViewById(rootView, R.id.toolBarMenu);
       if (toolBarMenu == null) {
         break missingId;
       }
 
       id = R.id.toolBarMenu_2;
-      TextView toolBarMenu2 = ViewBindings.findChildViewById(R.id.toolBarMenu_2, rootView);
+      TextView toolBarMenu2 = ViewBindings.findChildViewById(rootView, R.id.toolBarMenu_2);
       if (toolBarMenu2 == null) {
         break missingId;
       }
 
       id = R.id.toolBarMenuIcon;
-      ImageView toolBarMenuIcon = ViewBindings.findChildViewById(R.id.toolBarMenuIcon, rootView);
+      ImageView toolBarMenuIcon = ViewBindings.findChildViewById(rootView, R.id.toolBarMenuIcon);
       if (toolBarMenuIcon == null) {
         break missingId;
       }
 
       id = R.id.toolBarMenuIcon_2;
-      ImageView toolBarMenuIcon2 = ViewBindings.findChildViewById(R.id.toolBarMenuIcon_2, rootView);
+      ImageView toolBarMenuIcon2 = ViewBindings.findChildViewById(rootView, R.id.toolBarMenuIcon_2);
       if (toolBarMenuIcon2 == null) {
         break missingId;
       }
 
       id = R.id.toolBarSubTitle;
-      TextView toolBarSubTitle = ViewBindings.findChildViewById(R.id.toolBarSubTitle, rootView);
+      TextView toolBarSubTitle = ViewBindings.findChildViewById(rootView, R.id.toolBarSubTitle);
       if (toolBarSubTitle == null) {
         break missingId;
       }
 
       id = R.id.toolBarTitle;
-      TextView toolBarTitle = ViewBindings.findChildViewById(R.id.toolBarTitle, rootView);
+      TextView toolBarTitle = ViewBindings.findChildViewById(rootView, R.id.toolBarTitle);
       if (toolBarTitle == null) {
         break missingId;
       }

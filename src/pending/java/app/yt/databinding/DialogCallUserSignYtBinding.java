@@ -106,55 +106,55 @@ public final class DialogCallUserSignYtBinding implements ViewBinding {
       // id is set before each lookup so a break reports exactly the view that failed. Keep this
       // pairing when adding views.
       id = R.id.cl_banner;
-      ConstraintLayout clBanner = ViewBindings.findChildViewById(R.id.cl_banner, rootView);
+      ConstraintLayout clBanner = ViewBindings.findChildViewById(rootView, R.id.cl_banner);
       if (clBanner == null) {
         break missingId;
       }
 
       id = R.id.cl_container;
-      ConstraintLayout clContainer = ViewBindings.findChildViewById(R.id.cl_container, rootView);
+      ConstraintLayout clContainer = ViewBindings.findChildViewById(rootView, R.id.cl_container);
       if (clContainer == null) {
         break missingId;
       }
 
       id = R.id.iv_banner_pic;
-      NiceImageView ivBannerPic = ViewBindings.findChildViewById(R.id.iv_banner_pic, rootView);
+      NiceImageView ivBannerPic = ViewBindings.findChildViewById(rootView, R.id.iv_banner_pic);
       if (ivBannerPic == null) {
         break missingId;
       }
 
       id = R.id.iv_pic;
-      OvalImageView ivPic = ViewBindings.findChildViewById(R.id.iv_pic, rootView);
+      OvalImageView ivPic = ViewBindings.findChildViewById(rootView, R.id.iv_pic);
       if (ivPic == null) {
         break missingId;
       }
 
       id = R.id.iv_title;
-      ImageView ivTitle = ViewBindings.findChildViewById(R.id.iv_title, rootView);
+      ImageView ivTitle = ViewBindings.findChildViewById(rootView, R.id.iv_title);
       if (ivTitle == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(R.id.recycler_view, rootView);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recycler_view);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.tv_banner_limit;
-      TextView tvBannerLimit = ViewBindings.findChildViewById(R.id.tv_banner_limit, rootView);
+      TextView tvBannerLimit = ViewBindings.findChildViewById(rootView, R.id.tv_banner_limit);
       if (tvBannerLimit == null) {
         break missingId;
       }
 
       id = R.id.tv_timer;
-      TextView tvTimer = ViewBindings.findChildViewById(R.id.tv_timer, rootView);
+      TextView tvTimer = ViewBindings.findChildViewById(rootView, R.id.tv_timer);
       if (tvTimer == null) {
         break missingId;
       }
 
       id = R.id.tv_welcome_text;
-      TextView tvWelcomeText = ViewBindings.findChildViewById(R.id.tv_welcome_text, rootView);
+      TextView tvWelcomeText = ViewBindings.findChildViewById(rootView, R.id.tv_welcome_text);
       if (tvWelcomeText == null) {
         break missingId;
       }

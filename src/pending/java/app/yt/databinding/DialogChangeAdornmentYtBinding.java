@@ -78,25 +78,25 @@ public final class DialogChangeAdornmentYtBinding implements ViewBinding {
       // Checks run in field order, so when several views are missing only the first one, starting
       // with iv_close, is named.
       id = R.id.iv_close;
-      ImageView ivClose = ViewBindings.findChildViewById(R.id.iv_close, rootView);
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, R.id.iv_close);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.iv_help;
-      ImageView ivHelp = ViewBindings.findChildViewById(R.id.iv_help, rootView);
+      ImageView ivHelp = ViewBindings.findChildViewById(rootView, R.id.iv_help);
       if (ivHelp == null) {
         break missingId;
       }
 
       id = R.id.iv_title;
-      ImageView ivTitle = ViewBindings.findChildViewById(R.id.iv_title, rootView);
+      ImageView ivTitle = ViewBindings.findChildViewById(rootView, R.id.iv_title);
       if (ivTitle == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(R.id.recycler_view, rootView);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recycler_view);
       if (recyclerView == null) {
         break missingId;
       }

@@ -76,25 +76,25 @@ public final class DialogChangePhoneTipYtBinding implements ViewBinding {
     missingId: {
       // Assigning id before each lookup is what lets the exception name the missing view.
       id = R.id.btn_cancel;
-      TextView btnCancel = ViewBindings.findChildViewById(R.id.btn_cancel, rootView);
+      TextView btnCancel = ViewBindings.findChildViewById(rootView, R.id.btn_cancel);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_confirm;
-      TextView btnConfirm = ViewBindings.findChildViewById(R.id.btn_confirm, rootView);
+      TextView btnConfirm = ViewBindings.findChildViewById(rootView, R.id.btn_confirm);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = ViewBindings.findChildViewById(R.id.tv_content, rootView);
+      TextView tvContent = ViewBindings.findChildViewById(rootView, R.id.tv_content);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewBindings.findChildViewById(R.id.tv_title, rootView);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

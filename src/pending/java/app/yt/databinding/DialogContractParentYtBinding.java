@@ -104,19 +104,19 @@ public final class DialogContractParentYtBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.btn_confirm;
-            Button btnConfirm = (Button) ViewBindings.findChildViewById(id, rootView);
+            Button btnConfirm = (Button) ViewBindings.findChildViewById(rootView, id);
             if (btnConfirm == null) {
                 break missingId;
             }
 
             id = R.id.cl_bg;
-            ConstraintLayout clBg = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+            ConstraintLayout clBg = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clBg == null) {
                 break missingId;
             }
 
             id = R.id.cl_center;
-            ConstraintLayout clCenter = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+            ConstraintLayout clCenter = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clCenter == null) {
                 break missingId;
             }
@@ -124,37 +124,37 @@ public final class DialogContractParentYtBinding implements ViewBinding {
             id = R.id.img_close;
             // Kept as a plain View with no cast, so the layout may use any view type under this
             // ID.
-            View imgClose = ViewBindings.findChildViewById(id, rootView);
+            View imgClose = ViewBindings.findChildViewById(rootView, id);
             if (imgClose == null) {
                 break missingId;
             }
 
             id = R.id.img_contract;
-            ImageView imgContract = (ImageView) ViewBindings.findChildViewById(id, rootView);
+            ImageView imgContract = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgContract == null) {
                 break missingId;
             }
 
             id = R.id.ll_remote;
-            RadioGroup llRemote = (RadioGroup) ViewBindings.findChildViewById(id, rootView);
+            RadioGroup llRemote = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
             if (llRemote == null) {
                 break missingId;
             }
 
             id = R.id.ll_want;
-            RadioGroup llWant = (RadioGroup) ViewBindings.findChildViewById(id, rootView);
+            RadioGroup llWant = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
             if (llWant == null) {
                 break missingId;
             }
 
             id = R.id.text_remote_title;
-            TextView textRemoteTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+            TextView textRemoteTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textRemoteTitle == null) {
                 break missingId;
             }
 
             id = R.id.text_title;
-            TextView textTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+            TextView textTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textTitle == null) {
                 break missingId;
             }

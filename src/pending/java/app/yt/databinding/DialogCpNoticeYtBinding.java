@@ -81,31 +81,31 @@ public final class DialogCpNoticeYtBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.img;
-            ImageView img = (ImageView) ViewBindings.findChildViewById(id, rootView);
+            ImageView img = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (img == null) {
                 break missingId;
             }
 
             id = R.id.text_desc;
-            TextView textDesc = (TextView) ViewBindings.findChildViewById(id, rootView);
+            TextView textDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textDesc == null) {
                 break missingId;
             }
 
             id = R.id.text_title;
-            TextView textTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+            TextView textTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_btn_1;
-            TextView tvBtn1 = (TextView) ViewBindings.findChildViewById(id, rootView);
+            TextView tvBtn1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvBtn1 == null) {
                 break missingId;
             }
 
             id = R.id.tv_btn_2;
-            TextView tvBtn2 = (TextView) ViewBindings.findChildViewById(id, rootView);
+            TextView tvBtn2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvBtn2 == null) {
                 break missingId;
             }

@@ -82,31 +82,31 @@ public final class DialogCpNumYtBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.iv_bg;
-            ImageView ivBg = (ImageView) ViewBindings.findChildViewById(id, rootView);
+            ImageView ivBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivBg == null) {
                 break missingId;
             }
 
             id = R.id.tv_confirm;
-            TextView tvConfirm = (TextView) ViewBindings.findChildViewById(id, rootView);
+            TextView tvConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvConfirm == null) {
                 break missingId;
             }
 
             id = R.id.tv_cp_num;
-            TextView tvCpNum = (TextView) ViewBindings.findChildViewById(id, rootView);
+            TextView tvCpNum = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCpNum == null) {
                 break missingId;
             }
 
             id = R.id.tv_cp_state;
-            TextView tvCpState = (TextView) ViewBindings.findChildViewById(id, rootView);
+            TextView tvCpState = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCpState == null) {
                 break missingId;
             }
 
             id = R.id.tv_noble_desc;
-            TextView tvNobleDesc = (TextView) ViewBindings.findChildViewById(id, rootView);
+            TextView tvNobleDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvNobleDesc == null) {
                 break missingId;
             }

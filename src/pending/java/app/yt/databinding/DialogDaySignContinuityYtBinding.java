@@ -87,31 +87,31 @@ public final class DialogDaySignContinuityYtBinding implements ViewBinding {
       // A view found under this id but of another class throws ClassCastException rather than the
       // missing-view exception.
       EasyRecyclerAndHolderView easyRecyclerView =
-          (EasyRecyclerAndHolderView) ViewBindings.findChildViewById(id, rootView);
+          (EasyRecyclerAndHolderView) ViewBindings.findChildViewById(rootView, id);
       if (easyRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.llContainer;
-      LinearLayout llContainer = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContainer == null) {
         break missingId;
       }
 
       id = R.id.tv_confirm;
-      TextView tvConfirm = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_preview_desc;
-      TextView tvPreviewDesc = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvPreviewDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPreviewDesc == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      FontTextView tvTitle = (FontTextView) ViewBindings.findChildViewById(id, rootView);
+      FontTextView tvTitle = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

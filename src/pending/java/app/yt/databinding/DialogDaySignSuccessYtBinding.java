@@ -107,49 +107,49 @@ public final class DialogDaySignSuccessYtBinding implements ViewBinding {
     // is built from that id.
     missingId: {
       id = R.id.id_tv_confirm;
-      TextView idTvConfirm = ViewBindings.findChildViewById(id, rootView);
+      TextView idTvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (idTvConfirm == null) {
         break missingId;
       }
 
       id = R.id.iv_goods_pic;
-      ImageView ivGoodsPic = ViewBindings.findChildViewById(id, rootView);
+      ImageView ivGoodsPic = ViewBindings.findChildViewById(rootView, id);
       if (ivGoodsPic == null) {
         break missingId;
       }
 
       id = R.id.llContainer;
-      LinearLayout llContainer = ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llContainer = ViewBindings.findChildViewById(rootView, id);
       if (llContainer == null) {
         break missingId;
       }
 
       id = R.id.tv_goods_count;
-      TextView tvGoodsCount = ViewBindings.findChildViewById(id, rootView);
+      TextView tvGoodsCount = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsCount == null) {
         break missingId;
       }
 
       id = R.id.tv_goods_name;
-      TextView tvGoodsName = ViewBindings.findChildViewById(id, rootView);
+      TextView tvGoodsName = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsName == null) {
         break missingId;
       }
 
       id = R.id.tv_goods_validity_time;
-      TextView tvGoodsValidityTime = ViewBindings.findChildViewById(id, rootView);
+      TextView tvGoodsValidityTime = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsValidityTime == null) {
         break missingId;
       }
 
       id = R.id.tv_sign_notify_content;
-      TextView tvSignNotifyContent = ViewBindings.findChildViewById(id, rootView);
+      TextView tvSignNotifyContent = ViewBindings.findChildViewById(rootView, id);
       if (tvSignNotifyContent == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      FontTextView tvTitle = ViewBindings.findChildViewById(id, rootView);
+      FontTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

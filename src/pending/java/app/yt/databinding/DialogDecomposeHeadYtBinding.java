@@ -121,73 +121,73 @@ public final class DialogDecomposeHeadYtBinding implements ViewBinding {
     // found, so the reported id is always the first missing one in this order.
     missingId: {
       id = R.id.fl_icon;
-      FrameLayout flIcon = ViewBindings.findChildViewById(id, rootView);
+      FrameLayout flIcon = ViewBindings.findChildViewById(rootView, id);
       if (flIcon == null) {
         break missingId;
       }
 
       id = R.id.id_text_contentname;
-      TextView idTextContentname = ViewBindings.findChildViewById(id, rootView);
+      TextView idTextContentname = ViewBindings.findChildViewById(rootView, id);
       if (idTextContentname == null) {
         break missingId;
       }
 
       id = R.id.id_text_cout;
-      TextView idTextCout = ViewBindings.findChildViewById(id, rootView);
+      TextView idTextCout = ViewBindings.findChildViewById(rootView, id);
       if (idTextCout == null) {
         break missingId;
       }
 
       id = R.id.id_text_fragmentcount;
-      FontTextView idTextFragmentcount = ViewBindings.findChildViewById(id, rootView);
+      FontTextView idTextFragmentcount = ViewBindings.findChildViewById(rootView, id);
       if (idTextFragmentcount == null) {
         break missingId;
       }
 
       id = R.id.id_tv_cancel;
-      TextView idTvCancel = ViewBindings.findChildViewById(id, rootView);
+      TextView idTvCancel = ViewBindings.findChildViewById(rootView, id);
       if (idTvCancel == null) {
         break missingId;
       }
 
       id = R.id.id_tv_confirm;
-      TextView idTvConfirm = ViewBindings.findChildViewById(id, rootView);
+      TextView idTvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (idTvConfirm == null) {
         break missingId;
       }
 
       id = R.id.iv_circle;
-      ImageView ivCircle = ViewBindings.findChildViewById(id, rootView);
+      ImageView ivCircle = ViewBindings.findChildViewById(rootView, id);
       if (ivCircle == null) {
         break missingId;
       }
 
       id = R.id.iv_icon;
-      ImageView ivIcon = ViewBindings.findChildViewById(id, rootView);
+      ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.seekBar;
-      RangeSeekBar seekBar = ViewBindings.findChildViewById(id, rootView);
+      RangeSeekBar seekBar = ViewBindings.findChildViewById(rootView, id);
       if (seekBar == null) {
         break missingId;
       }
 
       id = R.id.slv_head_stars;
-      StarsLevelView slvHeadStars = ViewBindings.findChildViewById(id, rootView);
+      StarsLevelView slvHeadStars = ViewBindings.findChildViewById(rootView, id);
       if (slvHeadStars == null) {
         break missingId;
       }
 
       id = R.id.tv_good_day;
-      FontTextView tvGoodDay = ViewBindings.findChildViewById(id, rootView);
+      FontTextView tvGoodDay = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodDay == null) {
         break missingId;
       }
 
       id = R.id.tv_minus;
-      ImageView tvMinus = ViewBindings.findChildViewById(id, rootView);
+      ImageView tvMinus = ViewBindings.findChildViewById(rootView, id);
       if (tvMinus == null) {
         break missingId;
       }

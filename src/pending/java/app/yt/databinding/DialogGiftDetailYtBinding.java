@@ -114,37 +114,37 @@ public final class DialogGiftDetailYtBinding implements ViewBinding {
             id = R.id.iv_last;
             // A child found under the ID but of another type throws ClassCastException rather than
             // being reported as missing.
-            ImageView ivLast = (ImageView) ViewBindings.findChildViewById(R.id.iv_last, rootView);
+            ImageView ivLast = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_last);
             if (ivLast == null) {
                 break missingId;
             }
 
             id = R.id.iv_next;
-            ImageView ivNext = (ImageView) ViewBindings.findChildViewById(R.id.iv_next, rootView);
+            ImageView ivNext = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_next);
             if (ivNext == null) {
                 break missingId;
             }
 
             id = R.id.iv_title;
-            ImageView ivTitle = (ImageView) ViewBindings.findChildViewById(R.id.iv_title, rootView);
+            ImageView ivTitle = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_title);
             if (ivTitle == null) {
                 break missingId;
             }
 
             id = R.id.ll_cold_gift;
-            LinearLayout llColdGift = (LinearLayout) ViewBindings.findChildViewById(R.id.ll_cold_gift, rootView);
+            LinearLayout llColdGift = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_cold_gift);
             if (llColdGift == null) {
                 break missingId;
             }
 
             id = R.id.pag_view;
-            PAGImageView pagView = (PAGImageView) ViewBindings.findChildViewById(R.id.pag_view, rootView);
+            PAGImageView pagView = (PAGImageView) ViewBindings.findChildViewById(rootView, R.id.pag_view);
             if (pagView == null) {
                 break missingId;
             }
 
             id = R.id.recycler_view_cold_gift;
-            RecyclerView recyclerViewColdGift = (RecyclerView) ViewBindings.findChildViewById(R.id.recycler_view_cold_gift, rootView);
+            RecyclerView recyclerViewColdGift = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recycler_view_cold_gift);
             if (recyclerViewColdGift == null) {
                 break missingId;
             }
@@ -155,19 +155,19 @@ public final class DialogGiftDetailYtBinding implements ViewBinding {
             RelativeLayout rlRootView = (RelativeLayout) rootView;
 
             id = R.id.v_title_left;
-            View vTitleLeft = ViewBindings.findChildViewById(R.id.v_title_left, rootView);
+            View vTitleLeft = ViewBindings.findChildViewById(rootView, R.id.v_title_left);
             if (vTitleLeft == null) {
                 break missingId;
             }
 
             id = R.id.v_title_right;
-            View vTitleRight = ViewBindings.findChildViewById(R.id.v_title_right, rootView);
+            View vTitleRight = ViewBindings.findChildViewById(rootView, R.id.v_title_right);
             if (vTitleRight == null) {
                 break missingId;
             }
 
             id = R.id.view_pager;
-            ParentViewPager viewPager = (ParentViewPager) ViewBindings.findChildViewById(R.id.view_pager, rootView);
+            ParentViewPager viewPager = (ParentViewPager) ViewBindings.findChildViewById(rootView, R.id.view_pager);
             if (viewPager == null) {
                 break missingId;
             }

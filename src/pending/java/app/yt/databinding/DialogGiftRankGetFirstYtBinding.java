@@ -80,19 +80,19 @@ public final class DialogGiftRankGetFirstYtBinding implements ViewBinding {
             // The ID is stored before each lookup so that a break leaves it naming the first
             // missing view.
             id = R.id.iv_level_icon;
-            ImageView ivLevelIcon = (ImageView) ViewBindings.findChildViewById(R.id.iv_level_icon, rootView);
+            ImageView ivLevelIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_level_icon);
             if (ivLevelIcon == null) {
                 break missingId;
             }
 
             id = R.id.iv_level_title;
-            ImageView ivLevelTitle = (ImageView) ViewBindings.findChildViewById(R.id.iv_level_title, rootView);
+            ImageView ivLevelTitle = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_level_title);
             if (ivLevelTitle == null) {
                 break missingId;
             }
 
             id = R.id.iv_title;
-            ImageView ivTitle = (ImageView) ViewBindings.findChildViewById(R.id.iv_title, rootView);
+            ImageView ivTitle = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_title);
             if (ivTitle == null) {
                 break missingId;
             }

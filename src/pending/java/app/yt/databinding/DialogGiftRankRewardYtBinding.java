@@ -92,19 +92,19 @@ public final class DialogGiftRankRewardYtBinding implements ViewBinding {
         // the order iv_close through view_bg.
         missingId: {
             id = R.id.iv_close;
-            ImageView ivClose = (ImageView) ViewBindings.findChildViewById(R.id.iv_close, rootView);
+            ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_close);
             if (ivClose == null) {
                 break missingId;
             }
 
             id = R.id.iv_title;
-            ImageView ivTitle = (ImageView) ViewBindings.findChildViewById(R.id.iv_title, rootView);
+            ImageView ivTitle = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_title);
             if (ivTitle == null) {
                 break missingId;
             }
 
             id = R.id.recycler_view;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(R.id.recycler_view, rootView);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recycler_view);
             if (recyclerView == null) {
                 break missingId;
             }
@@ -113,25 +113,25 @@ public final class DialogGiftRankRewardYtBinding implements ViewBinding {
             // vLine, vTitleLeft, vTitleRight and viewBg are kept as plain View, so any view type
             // under these IDs is accepted. The typed lookups throw ClassCastException on a type
             // mismatch.
-            View vLine = ViewBindings.findChildViewById(R.id.v_line, rootView);
+            View vLine = ViewBindings.findChildViewById(rootView, R.id.v_line);
             if (vLine == null) {
                 break missingId;
             }
 
             id = R.id.v_title_left;
-            View vTitleLeft = ViewBindings.findChildViewById(R.id.v_title_left, rootView);
+            View vTitleLeft = ViewBindings.findChildViewById(rootView, R.id.v_title_left);
             if (vTitleLeft == null) {
                 break missingId;
             }
 
             id = R.id.v_title_right;
-            View vTitleRight = ViewBindings.findChildViewById(R.id.v_title_right, rootView);
+            View vTitleRight = ViewBindings.findChildViewById(rootView, R.id.v_title_right);
             if (vTitleRight == null) {
                 break missingId;
             }
 
             id = R.id.view_bg;
-            View viewBg = ViewBindings.findChildViewById(R.id.view_bg, rootView);
+            View viewBg = ViewBindings.findChildViewById(rootView, R.id.view_bg);
             if (viewBg == null) {
                 break missingId;
             }

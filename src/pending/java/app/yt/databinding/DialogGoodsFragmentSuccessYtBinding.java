@@ -132,43 +132,43 @@ public final class DialogGoodsFragmentSuccessYtBinding implements ViewBinding {
       id = R.id.fl_img_container;
       // Each cast assumes the view found under that id has the field's type. A view of another
       // type throws ClassCastException, not the missing-view error.
-      FrameLayout flImgContainer = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
+      FrameLayout flImgContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flImgContainer == null) {
         break missingId;
       }
 
       id = R.id.fl_list_content;
-      FrameLayout flListContent = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
+      FrameLayout flListContent = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flListContent == null) {
         break missingId;
       }
 
       id = R.id.ftv_title;
-      FontTextView ftvTitle = (FontTextView) ViewBindings.findChildViewById(id, rootView);
+      FontTextView ftvTitle = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (ftvTitle == null) {
         break missingId;
       }
 
       id = R.id.iv_gift_pic;
-      ImageView ivGiftPic = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivGiftPic = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGiftPic == null) {
         break missingId;
       }
 
       id = R.id.iv_gift_pic_replace;
-      ImageView ivGiftPicReplace = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivGiftPicReplace = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGiftPicReplace == null) {
         break missingId;
       }
 
       id = R.id.iv_mask;
-      ImageView ivMask = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivMask = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMask == null) {
         break missingId;
       }
 
       id = R.id.iv_stroke;
-      ImageView ivStroke = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivStroke = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStroke == null) {
         break missingId;
       }
@@ -178,37 +178,37 @@ public final class DialogGoodsFragmentSuccessYtBinding implements ViewBinding {
       ConstraintLayout llGiftCast = (ConstraintLayout) rootView;
 
       id = R.id.tag_otherside;
-      FrameLayout tagOtherside = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
+      FrameLayout tagOtherside = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (tagOtherside == null) {
         break missingId;
       }
 
       id = R.id.tag_positive;
-      FrameLayout tagPositive = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
+      FrameLayout tagPositive = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (tagPositive == null) {
         break missingId;
       }
 
       id = R.id.tv_gift_name;
-      TextView tvGiftName = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvGiftName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGiftName == null) {
         break missingId;
       }
 
       id = R.id.tv_gift_num;
-      TextView tvGiftNum = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvGiftNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGiftNum == null) {
         break missingId;
       }
 
       id = R.id.tv_good_tag;
-      FontTextView tvGoodTag = (FontTextView) ViewBindings.findChildViewById(id, rootView);
+      FontTextView tvGoodTag = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGoodTag == null) {
         break missingId;
       }
 
       id = R.id.tv_goods_worth_or_day;
-      TextView tvGoodsWorthOrDay = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvGoodsWorthOrDay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsWorthOrDay == null) {
         break missingId;
       }

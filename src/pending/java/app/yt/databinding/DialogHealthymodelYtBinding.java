@@ -80,31 +80,31 @@ public final class DialogHealthymodelYtBinding implements ViewBinding {
     // A break leaves id set to the view that was not found, for the message below.
     missingId: {
       id = R.id.img;
-      ImageView img = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView img = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
       id = R.id.text_desc;
-      TextView textDesc = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView textDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textDesc == null) {
         break missingId;
       }
 
       id = R.id.text_title;
-      TextView textTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView textTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_know;
-      TextView tvKnow = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvKnow = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvKnow == null) {
         break missingId;
       }
 
       id = R.id.tv_open_healthy_model;
-      TextView tvOpenHealthyModel = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvOpenHealthyModel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOpenHealthyModel == null) {
         break missingId;
       }

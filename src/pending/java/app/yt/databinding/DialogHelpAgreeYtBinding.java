@@ -69,19 +69,19 @@ public final class DialogHelpAgreeYtBinding implements ViewBinding {
     // After a break, id names the view that was not found.
     missingId: {
       id = R.id.btn_agree;
-      TextView btnAgree = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView btnAgree = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnAgree == null) {
         break missingId;
       }
 
       id = R.id.text_content;
-      TextView textContent = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView textContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textContent == null) {
         break missingId;
       }
 
       id = R.id.text_title;
-      TextView textTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView textTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }

@@ -117,73 +117,73 @@ public final class DialogInputUserIdYtBinding implements ViewBinding {
       // The id is set before each lookup so a break reports the view that was just looked up. With
       // several views missing, this order decides which one the message names.
       id = R.id.img;
-      ImageView img = (ImageView) ViewBindings.findChildViewById(R.id.img, rootView);
+      ImageView img = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img);
       if (img == null) {
         break missingId;
       }
 
       id = R.id.img_close;
-      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(R.id.img_close, rootView);
+      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_close);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.input_id_name;
-      EditText inputIdName = (EditText) ViewBindings.findChildViewById(R.id.input_id_name, rootView);
+      EditText inputIdName = (EditText) ViewBindings.findChildViewById(rootView, R.id.input_id_name);
       if (inputIdName == null) {
         break missingId;
       }
 
       id = R.id.input_id_number;
-      EditText inputIdNumber = (EditText) ViewBindings.findChildViewById(R.id.input_id_number, rootView);
+      EditText inputIdNumber = (EditText) ViewBindings.findChildViewById(rootView, R.id.input_id_number);
       if (inputIdNumber == null) {
         break missingId;
       }
 
       id = R.id.ll_agree_1;
-      LinearLayout llAgree1 = (LinearLayout) ViewBindings.findChildViewById(R.id.ll_agree_1, rootView);
+      LinearLayout llAgree1 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_agree_1);
       if (llAgree1 == null) {
         break missingId;
       }
 
       id = R.id.text_name;
-      TextView textName = (TextView) ViewBindings.findChildViewById(R.id.text_name, rootView);
+      TextView textName = (TextView) ViewBindings.findChildViewById(rootView, R.id.text_name);
       if (textName == null) {
         break missingId;
       }
 
       id = R.id.text_number;
-      TextView textNumber = (TextView) ViewBindings.findChildViewById(R.id.text_number, rootView);
+      TextView textNumber = (TextView) ViewBindings.findChildViewById(rootView, R.id.text_number);
       if (textNumber == null) {
         break missingId;
       }
 
       id = R.id.text_submit;
-      TextView textSubmit = (TextView) ViewBindings.findChildViewById(R.id.text_submit, rootView);
+      TextView textSubmit = (TextView) ViewBindings.findChildViewById(rootView, R.id.text_submit);
       if (textSubmit == null) {
         break missingId;
       }
 
       id = R.id.text_title;
-      TextView textTitle = (TextView) ViewBindings.findChildViewById(R.id.text_title, rootView);
+      TextView textTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.text_title);
       if (textTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_face_agree;
-      TextView tvFaceAgree = (TextView) ViewBindings.findChildViewById(R.id.tv_face_agree, rootView);
+      TextView tvFaceAgree = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_face_agree);
       if (tvFaceAgree == null) {
         break missingId;
       }
 
       id = R.id.tv_id_verify_agree;
-      TextView tvIdVerifyAgree = (TextView) ViewBindings.findChildViewById(R.id.tv_id_verify_agree, rootView);
+      TextView tvIdVerifyAgree = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_id_verify_agree);
       if (tvIdVerifyAgree == null) {
         break missingId;
       }
 
       id = R.id.tv_tip_2;
-      TextView tvTip2 = (TextView) ViewBindings.findChildViewById(R.id.tv_tip_2, rootView);
+      TextView tvTip2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_tip_2);
       if (tvTip2 == null) {
         break missingId;
       }

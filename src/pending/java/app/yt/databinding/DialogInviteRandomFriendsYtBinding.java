@@ -118,67 +118,67 @@ public final class DialogInviteRandomFriendsYtBinding implements ViewBinding {
       // Each cast must match the view class the layout declares for that id; iv_bg must be a
       // ConstraintLayout here. A different class throws ClassCastException rather than the
       // missing-view error.
-      ConstraintLayout ivBg = (ConstraintLayout) ViewBindings.findChildViewById(R.id.iv_bg, rootView);
+      ConstraintLayout ivBg = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.iv_bg);
       if (ivBg == null) {
         break missingId;
       }
 
       id = R.id.iv_login_notify;
-      ImageView ivLoginNotify = (ImageView) ViewBindings.findChildViewById(R.id.iv_login_notify, rootView);
+      ImageView ivLoginNotify = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_login_notify);
       if (ivLoginNotify == null) {
         break missingId;
       }
 
       id = R.id.iv_self_pic;
-      OvalImageView ivSelfPic = (OvalImageView) ViewBindings.findChildViewById(R.id.iv_self_pic, rootView);
+      OvalImageView ivSelfPic = (OvalImageView) ViewBindings.findChildViewById(rootView, R.id.iv_self_pic);
       if (ivSelfPic == null) {
         break missingId;
       }
 
       id = R.id.iv_sex;
-      SexImageView ivSex = (SexImageView) ViewBindings.findChildViewById(R.id.iv_sex, rootView);
+      SexImageView ivSex = (SexImageView) ViewBindings.findChildViewById(rootView, R.id.iv_sex);
       if (ivSex == null) {
         break missingId;
       }
 
       id = R.id.ll_login_notify;
-      LinearLayout llLoginNotify = (LinearLayout) ViewBindings.findChildViewById(R.id.ll_login_notify, rootView);
+      LinearLayout llLoginNotify = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_login_notify);
       if (llLoginNotify == null) {
         break missingId;
       }
 
       id = R.id.ll_name_sex;
-      LinearLayout llNameSex = (LinearLayout) ViewBindings.findChildViewById(R.id.ll_name_sex, rootView);
+      LinearLayout llNameSex = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_name_sex);
       if (llNameSex == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      TextView tvCancel = (TextView) ViewBindings.findChildViewById(R.id.tv_cancel, rootView);
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_cancel);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_confirm;
-      TextView tvConfirm = (TextView) ViewBindings.findChildViewById(R.id.tv_confirm, rootView);
+      TextView tvConfirm = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_confirm);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_desc;
-      TextView tvDesc = (TextView) ViewBindings.findChildViewById(R.id.tv_desc, rootView);
+      TextView tvDesc = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_desc);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_user_name;
-      TextView tvUserName = (TextView) ViewBindings.findChildViewById(R.id.tv_user_name, rootView);
+      TextView tvUserName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_user_name);
       if (tvUserName == null) {
         break missingId;
       }
 
       id = R.id.wave_view;
-      WaveView waveView = (WaveView) ViewBindings.findChildViewById(R.id.wave_view, rootView);
+      WaveView waveView = (WaveView) ViewBindings.findChildViewById(rootView, R.id.wave_view);
       if (waveView == null) {
         break missingId;
       }

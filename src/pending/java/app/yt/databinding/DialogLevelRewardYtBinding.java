@@ -74,19 +74,19 @@ public final class DialogLevelRewardYtBinding implements ViewBinding {
     missingId: {
       id = R.id.recycler_view;
       MaxHeightRecyclerView recyclerView =
-          (MaxHeightRecyclerView) ViewBindings.findChildViewById(R.id.recycler_view, rootView);
+          (MaxHeightRecyclerView) ViewBindings.findChildViewById(rootView, R.id.recycler_view);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.tv_confirm;
-      TextView tvConfirm = (TextView) ViewBindings.findChildViewById(R.id.tv_confirm, rootView);
+      TextView tvConfirm = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_confirm);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(R.id.tv_title, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

@@ -71,20 +71,20 @@ public final class DialogLiarDescYtBinding implements ViewBinding {
     missingId: {
       id = R.id.btn_left;
       // Each cast throws ClassCastException if the id belongs to a view of another type.
-      ImageView btnLeft = (ImageView) ViewBindings.findChildViewById(R.id.btn_left, rootView);
+      ImageView btnLeft = (ImageView) ViewBindings.findChildViewById(rootView, R.id.btn_left);
       if (btnLeft == null) {
         break missingId;
       }
 
       id = R.id.btn_right;
-      ImageView btnRight = (ImageView) ViewBindings.findChildViewById(R.id.btn_right, rootView);
+      ImageView btnRight = (ImageView) ViewBindings.findChildViewById(rootView, R.id.btn_right);
       if (btnRight == null) {
         break missingId;
       }
 
       id = R.id.pager_liar_desc;
       ViewPager2 pagerLiarDesc =
-          (ViewPager2) ViewBindings.findChildViewById(R.id.pager_liar_desc, rootView);
+          (ViewPager2) ViewBindings.findChildViewById(rootView, R.id.pager_liar_desc);
       if (pagerLiarDesc == null) {
         break missingId;
       }

@@ -73,25 +73,25 @@ public final class DialogLikeYtBinding implements ViewBinding {
     missingId: {
       id = R.id.ll_comment;
       LinearLayout llComment =
-          (LinearLayout) ViewBindings.findChildViewById(R.id.ll_comment, rootView);
+          (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_comment);
       if (llComment == null) {
         break missingId;
       }
 
       id = R.id.ll_like;
-      LinearLayout llLike = (LinearLayout) ViewBindings.findChildViewById(R.id.ll_like, rootView);
+      LinearLayout llLike = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_like);
       if (llLike == null) {
         break missingId;
       }
 
       id = R.id.tv_comment;
-      TextView tvComment = (TextView) ViewBindings.findChildViewById(R.id.tv_comment, rootView);
+      TextView tvComment = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_comment);
       if (tvComment == null) {
         break missingId;
       }
 
       id = R.id.tv_like;
-      TextView tvLike = (TextView) ViewBindings.findChildViewById(R.id.tv_like, rootView);
+      TextView tvLike = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_like);
       if (tvLike == null) {
         break missingId;
       }

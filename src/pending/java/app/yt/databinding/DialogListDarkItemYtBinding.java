@@ -60,7 +60,7 @@ public final class DialogListDarkItemYtBinding implements ViewBinding {
     missingId: {
       id = R.id.tv_content_dialog_item;
       TextView tvContentDialogItem =
-          (TextView) ViewBindings.findChildViewById(R.id.tv_content_dialog_item, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_content_dialog_item);
       if (tvContentDialogItem == null) {
         break missingId;
       }

@@ -258,7 +258,7 @@ public final class DialogNewShopPreviewYtBinding implements ViewBinding {
     // previous view.
     missingId: {
       id = R.id.btnAdd;
-      View btnAdd = ViewBindings.findChildViewById(id, rootView);
+      View btnAdd = ViewBindings.findChildViewById(rootView, id);
       // btnAdd and btnSub are kept as plain View, so no cast is done and any view type with these
       // ids is accepted.
       if (btnAdd == null) {
@@ -266,7 +266,7 @@ public final class DialogNewShopPreviewYtBinding implements ViewBinding {
       }
 
       id = R.id.btnSub;
-      View btnSub = ViewBindings.findChildViewById(id, rootView);
+      View btnSub = ViewBindings.findChildViewById(rootView, id);
       if (btnSub == null) {
         break missingId;
       }
@@ -275,67 +275,67 @@ public final class DialogNewShopPreviewYtBinding implements ViewBinding {
       // The cast runs before the null check. A view that has this id but a different class throws
       // ClassCastException rather than being reported as missing. The same holds for every cast
       // lookup below.
-      CarPlayView carPlayView = (CarPlayView) ViewBindings.findChildViewById(id, rootView);
+      CarPlayView carPlayView = (CarPlayView) ViewBindings.findChildViewById(rootView, id);
       if (carPlayView == null) {
         break missingId;
       }
 
       id = R.id.cl_bottom_container;
-      ConstraintLayout clBottomContainer = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout clBottomContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clBottomContainer == null) {
         break missingId;
       }
 
       id = R.id.cl_bt_container;
-      ConstraintLayout clBtContainer = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout clBtContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clBtContainer == null) {
         break missingId;
       }
 
       id = R.id.cl_car;
-      ConstraintLayout clCar = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout clCar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clCar == null) {
         break missingId;
       }
 
       id = R.id.cl_chat_bubble;
-      ConstraintLayout clChatBubble = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout clChatBubble = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clChatBubble == null) {
         break missingId;
       }
 
       id = R.id.cl_door;
-      ConstraintLayout clDoor = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout clDoor = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clDoor == null) {
         break missingId;
       }
 
       id = R.id.cl_headgear;
-      ConstraintLayout clHeadgear = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout clHeadgear = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clHeadgear == null) {
         break missingId;
       }
 
       id = R.id.cl_preview_container;
-      ConstraintLayout clPreviewContainer = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout clPreviewContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clPreviewContainer == null) {
         break missingId;
       }
 
       id = R.id.cl_root;
-      ConstraintLayout clRoot = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout clRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clRoot == null) {
         break missingId;
       }
 
       id = R.id.clSelectNum;
-      ConstraintLayout clSelectNum = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout clSelectNum = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clSelectNum == null) {
         break missingId;
       }
 
       id = R.id.cl_top_container;
-      ConstraintLayout clTopContainer = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout clTopContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clTopContainer == null) {
         break missingId;
       }
@@ -346,151 +346,151 @@ public final class DialogNewShopPreviewYtBinding implements ViewBinding {
       FrameLayout flRoot = (FrameLayout) rootView;
 
       id = R.id.iv_chat_bubble;
-      ImageView ivChatBubble = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivChatBubble = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivChatBubble == null) {
         break missingId;
       }
 
       id = R.id.iv_collect_state;
-      ImageView ivCollectState = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivCollectState = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCollectState == null) {
         break missingId;
       }
 
       id = R.id.iv_door_pic;
-      ImageView ivDoorPic = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivDoorPic = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDoorPic == null) {
         break missingId;
       }
 
       id = R.id.iv_door_user_pic;
-      NiceImageView ivDoorUserPic = (NiceImageView) ViewBindings.findChildViewById(id, rootView);
+      NiceImageView ivDoorUserPic = (NiceImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDoorUserPic == null) {
         break missingId;
       }
 
       id = R.id.iv_goods_type;
-      ImageView ivGoodsType = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivGoodsType = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGoodsType == null) {
         break missingId;
       }
 
       id = R.id.iv_nick_icon;
-      AppAnimView ivNickIcon = (AppAnimView) ViewBindings.findChildViewById(id, rootView);
+      AppAnimView ivNickIcon = (AppAnimView) ViewBindings.findChildViewById(rootView, id);
       if (ivNickIcon == null) {
         break missingId;
       }
 
       id = R.id.ivUserDescIcon;
-      ImageView ivUserDescIcon = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivUserDescIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivUserDescIcon == null) {
         break missingId;
       }
 
       id = R.id.ll_collect_goods;
-      LinearLayout llCollectGoods = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llCollectGoods = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCollectGoods == null) {
         break missingId;
       }
 
       id = R.id.ll_goods_price;
-      LinearLayout llGoodsPrice = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llGoodsPrice = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llGoodsPrice == null) {
         break missingId;
       }
 
       id = R.id.ll_nick;
-      LinearLayout llNick = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llNick = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llNick == null) {
         break missingId;
       }
 
       id = R.id.textNum;
-      TextView textNum = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView textNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textNum == null) {
         break missingId;
       }
 
       id = R.id.tv_collect_state;
-      TextView tvCollectState = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvCollectState = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCollectState == null) {
         break missingId;
       }
 
       id = R.id.tv_door_room_name;
-      FontTextView tvDoorRoomName = (FontTextView) ViewBindings.findChildViewById(id, rootView);
+      FontTextView tvDoorRoomName = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDoorRoomName == null) {
         break missingId;
       }
 
       id = R.id.tv_good_day;
-      TextView tvGoodDay = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvGoodDay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGoodDay == null) {
         break missingId;
       }
 
       id = R.id.tv_goods_discount_limit;
-      TextView tvGoodsDiscountLimit = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvGoodsDiscountLimit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsDiscountLimit == null) {
         break missingId;
       }
 
       id = R.id.tvGoodsExchange;
-      TextView tvGoodsExchange = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvGoodsExchange = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsExchange == null) {
         break missingId;
       }
 
       id = R.id.tv_goods_name;
-      TextView tvGoodsName = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvGoodsName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsName == null) {
         break missingId;
       }
 
       id = R.id.tv_goods_price;
-      TextView tvGoodsPrice = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvGoodsPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsPrice == null) {
         break missingId;
       }
 
       id = R.id.tvGoodsSend;
-      TextView tvGoodsSend = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvGoodsSend = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsSend == null) {
         break missingId;
       }
 
       id = R.id.tv_goods_type;
-      TextView tvGoodsType = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvGoodsType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsType == null) {
         break missingId;
       }
 
       id = R.id.tv_nick_name;
-      TextView tvNickName = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvNickName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNickName == null) {
         break missingId;
       }
 
       id = R.id.tv_old_goods_price;
-      TextView tvOldGoodsPrice = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvOldGoodsPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOldGoodsPrice == null) {
         break missingId;
       }
 
       id = R.id.user_pic_headgear;
-      UserPicView userPicHeadgear = (UserPicView) ViewBindings.findChildViewById(id, rootView);
+      UserPicView userPicHeadgear = (UserPicView) ViewBindings.findChildViewById(rootView, id);
       if (userPicHeadgear == null) {
         break missingId;
       }
 
       id = R.id.view_goods_star;
-      StarsLevelView viewGoodsStar = (StarsLevelView) ViewBindings.findChildViewById(id, rootView);
+      StarsLevelView viewGoodsStar = (StarsLevelView) ViewBindings.findChildViewById(rootView, id);
       if (viewGoodsStar == null) {
         break missingId;
       }
 
       id = R.id.view_user_card;
-      UserCardView viewUserCard = (UserCardView) ViewBindings.findChildViewById(id, rootView);
+      UserCardView viewUserCard = (UserCardView) ViewBindings.findChildViewById(rootView, id);
       if (viewUserCard == null) {
         break missingId;
       }

@@ -76,25 +76,25 @@ public final class DialogPackageSubmitYtBinding implements ViewBinding {
         // For example, a missing tvOk leaves id at R.id.tvOk.
         missingId: {
             id = R.id.tvCancel;
-            TextView tvCancel = ViewBindings.findChildViewById(id, rootView);
+            TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
             if (tvCancel == null) {
                 break missingId;
             }
 
             id = R.id.tvOk;
-            TextView tvOk = ViewBindings.findChildViewById(id, rootView);
+            TextView tvOk = ViewBindings.findChildViewById(rootView, id);
             if (tvOk == null) {
                 break missingId;
             }
 
             id = R.id.tvPrice;
-            TextView tvPrice = ViewBindings.findChildViewById(id, rootView);
+            TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
             if (tvPrice == null) {
                 break missingId;
             }
 
             id = R.id.tvTips;
-            TextView tvTips = ViewBindings.findChildViewById(id, rootView);
+            TextView tvTips = ViewBindings.findChildViewById(rootView, id);
             if (tvTips == null) {
                 break missingId;
             }

@@ -59,7 +59,7 @@ public final class DialogPartnerCallReceiveYtBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.view_pager;
-            ViewPager viewPager = ViewBindings.findChildViewById(id, rootView);
+            ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
             }

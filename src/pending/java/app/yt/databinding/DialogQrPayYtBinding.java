@@ -92,43 +92,43 @@ public final class DialogQrPayYtBinding implements ViewBinding {
             id = R.id.cl_container;
             // The lookup searches the views under rootView, so an ID set on rootView itself is not
             // found here.
-            ConstraintLayout clContainer = ViewBindings.findChildViewById(id, rootView);
+            ConstraintLayout clContainer = ViewBindings.findChildViewById(rootView, id);
             if (clContainer == null) {
                 break missingId;
             }
 
             id = R.id.iv_close;
-            ImageView ivClose = ViewBindings.findChildViewById(id, rootView);
+            ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
             if (ivClose == null) {
                 break missingId;
             }
 
             id = R.id.iv_pay_qr;
-            ImageView ivPayQr = ViewBindings.findChildViewById(id, rootView);
+            ImageView ivPayQr = ViewBindings.findChildViewById(rootView, id);
             if (ivPayQr == null) {
                 break missingId;
             }
 
             id = R.id.iv_refresh;
-            ImageView ivRefresh = ViewBindings.findChildViewById(id, rootView);
+            ImageView ivRefresh = ViewBindings.findChildViewById(rootView, id);
             if (ivRefresh == null) {
                 break missingId;
             }
 
             id = R.id.ll_title;
-            LinearLayout llTitle = ViewBindings.findChildViewById(id, rootView);
+            LinearLayout llTitle = ViewBindings.findChildViewById(rootView, id);
             if (llTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_gold_num;
-            TextView tvGoldNum = ViewBindings.findChildViewById(id, rootView);
+            TextView tvGoldNum = ViewBindings.findChildViewById(rootView, id);
             if (tvGoldNum == null) {
                 break missingId;
             }
 
             id = R.id.tv_price_num;
-            TextView tvPriceNum = ViewBindings.findChildViewById(id, rootView);
+            TextView tvPriceNum = ViewBindings.findChildViewById(rootView, id);
             if (tvPriceNum == null) {
                 break missingId;
             }

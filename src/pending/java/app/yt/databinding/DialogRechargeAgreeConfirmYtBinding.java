@@ -76,25 +76,25 @@ public final class DialogRechargeAgreeConfirmYtBinding implements ViewBinding {
         // naming that view.
         missingId: {
             id = R.id.ivClose;
-            ImageView ivClose = ViewBindings.findChildViewById(id, rootView);
+            ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
             if (ivClose == null) {
                 break missingId;
             }
 
             id = R.id.tvAffirm;
-            TextView tvAffirm = ViewBindings.findChildViewById(id, rootView);
+            TextView tvAffirm = ViewBindings.findChildViewById(rootView, id);
             if (tvAffirm == null) {
                 break missingId;
             }
 
             id = R.id.tv_agreement;
-            TextView tvAgreement = ViewBindings.findChildViewById(id, rootView);
+            TextView tvAgreement = ViewBindings.findChildViewById(rootView, id);
             if (tvAgreement == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            TextView tvTitle = ViewBindings.findChildViewById(id, rootView);
+            TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

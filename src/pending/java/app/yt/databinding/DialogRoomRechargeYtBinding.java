@@ -113,67 +113,67 @@ public final class DialogRoomRechargeYtBinding implements ViewBinding {
     // not found, and the exception below reports that one.
     missingId: {
       id = R.id.easy_recycler_view;
-      EasyRecyclerAndHolderView easyRecyclerView = (EasyRecyclerAndHolderView) ViewBindings.findChildViewById(id, rootView);
+      EasyRecyclerAndHolderView easyRecyclerView = (EasyRecyclerAndHolderView) ViewBindings.findChildViewById(rootView, id);
       if (easyRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.id_tv_exchange;
-      TextView idTvExchange = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView idTvExchange = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idTvExchange == null) {
         break missingId;
       }
 
       id = R.id.iv_recharge_desc;
-      ImageView ivRechargeDesc = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivRechargeDesc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRechargeDesc == null) {
         break missingId;
       }
 
       id = R.id.iv_select_state;
-      ImageView ivSelectState = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivSelectState = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSelectState == null) {
         break missingId;
       }
 
       id = R.id.ll_container;
-      LinearLayout llContainer = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContainer == null) {
         break missingId;
       }
 
       id = R.id.ll_recharge_help;
-      LinearLayout llRechargeHelp = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llRechargeHelp = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRechargeHelp == null) {
         break missingId;
       }
 
       id = R.id.text_tip;
-      TextView textTip = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView textTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTip == null) {
         break missingId;
       }
 
       id = R.id.tv_balance;
-      TextView tvBalance = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvBalance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBalance == null) {
         break missingId;
       }
 
       id = R.id.tv_recharge_agree;
-      TextView tvRechargeAgree = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvRechargeAgree = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRechargeAgree == null) {
         break missingId;
       }
 
       id = R.id.tv_recharge_agree_start;
-      TextView tvRechargeAgreeStart = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvRechargeAgreeStart = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRechargeAgreeStart == null) {
         break missingId;
       }
 
       id = R.id.tv_refresh_gold;
-      TextView tvRefreshGold = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvRefreshGold = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRefreshGold == null) {
         break missingId;
       }

@@ -165,13 +165,13 @@ public final class DialogRoomRocketHalfYtBinding implements ViewBinding {
       id = R.id.clRocket;
       // If the ID exists but names another view type, this cast throws ClassCastException; only an
       // absent view is reported as missing.
-      ShapeConstraintLayout clRocket = (ShapeConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ShapeConstraintLayout clRocket = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clRocket == null) {
         break missingId;
       }
 
       id = R.id.clRocketLaunchProgress;
-      ShapeConstraintLayout clRocketLaunchProgress = (ShapeConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ShapeConstraintLayout clRocketLaunchProgress = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clRocketLaunchProgress == null) {
         break missingId;
       }
@@ -179,49 +179,49 @@ public final class DialogRoomRocketHalfYtBinding implements ViewBinding {
       // A Group is a ConstraintLayout helper rather than a drawn child, but it has an ID and is
       // found the same way.
       id = R.id.groupRocketCountdown;
-      Group groupRocketCountdown = (Group) ViewBindings.findChildViewById(id, rootView);
+      Group groupRocketCountdown = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupRocketCountdown == null) {
         break missingId;
       }
 
       id = R.id.ivNext;
-      ImageView ivNext = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivNext = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNext == null) {
         break missingId;
       }
 
       id = R.id.ivPrev;
-      ImageView ivPrev = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivPrev = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPrev == null) {
         break missingId;
       }
 
       id = R.id.ivRocketBg;
-      ImageView ivRocketBg = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivRocketBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRocketBg == null) {
         break missingId;
       }
 
       id = R.id.ivRocketBottom;
-      ImageView ivRocketBottom = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivRocketBottom = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRocketBottom == null) {
         break missingId;
       }
 
       id = R.id.ivRocketCountdownGapLeft;
-      ImageView ivRocketCountdownGapLeft = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivRocketCountdownGapLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRocketCountdownGapLeft == null) {
         break missingId;
       }
 
       id = R.id.ivRocketCountdownGapRight;
-      ImageView ivRocketCountdownGapRight = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivRocketCountdownGapRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRocketCountdownGapRight == null) {
         break missingId;
       }
 
       id = R.id.ivTitleHelp;
-      ImageView ivTitleHelp = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivTitleHelp = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTitleHelp == null) {
         break missingId;
       }
@@ -232,55 +232,55 @@ public final class DialogRoomRocketHalfYtBinding implements ViewBinding {
       FrameLayout sliceRoomRankingList = (FrameLayout) rootView;
 
       id = R.id.tvRocketAcquiredProgress;
-      TextView tvRocketAcquiredProgress = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvRocketAcquiredProgress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRocketAcquiredProgress == null) {
         break missingId;
       }
 
       id = R.id.tvRocketCountdown;
-      TextView tvRocketCountdown = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvRocketCountdown = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRocketCountdown == null) {
         break missingId;
       }
 
       id = R.id.tvRocketLaunchProgress;
-      ProgressBar tvRocketLaunchProgress = (ProgressBar) ViewBindings.findChildViewById(id, rootView);
+      ProgressBar tvRocketLaunchProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (tvRocketLaunchProgress == null) {
         break missingId;
       }
 
       id = R.id.tvRocketLaunchProgressVal;
-      ShapeTextView tvRocketLaunchProgressVal = (ShapeTextView) ViewBindings.findChildViewById(id, rootView);
+      ShapeTextView tvRocketLaunchProgressVal = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRocketLaunchProgressVal == null) {
         break missingId;
       }
 
       id = R.id.tvRocketName;
-      ShapeTextView tvRocketName = (ShapeTextView) ViewBindings.findChildViewById(id, rootView);
+      ShapeTextView tvRocketName = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRocketName == null) {
         break missingId;
       }
 
       id = R.id.tvRocketReserve;
-      ShapeTextView tvRocketReserve = (ShapeTextView) ViewBindings.findChildViewById(id, rootView);
+      ShapeTextView tvRocketReserve = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRocketReserve == null) {
         break missingId;
       }
 
       id = R.id.tvRocketStateText;
-      ShapeGradientTextView tvRocketStateText = (ShapeGradientTextView) ViewBindings.findChildViewById(id, rootView);
+      ShapeGradientTextView tvRocketStateText = (ShapeGradientTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRocketStateText == null) {
         break missingId;
       }
 
       id = R.id.tvTitleText;
-      ShapeGradientTextView tvTitleText = (ShapeGradientTextView) ViewBindings.findChildViewById(id, rootView);
+      ShapeGradientTextView tvTitleText = (ShapeGradientTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleText == null) {
         break missingId;
       }
 
       id = R.id.vpRocket;
-      ViewPager2 vpRocket = (ViewPager2) ViewBindings.findChildViewById(id, rootView);
+      ViewPager2 vpRocket = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (vpRocket == null) {
         break missingId;
       }

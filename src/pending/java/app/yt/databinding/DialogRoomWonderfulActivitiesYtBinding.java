@@ -70,13 +70,13 @@ public final class DialogRoomWonderfulActivitiesYtBinding implements ViewBinding
       // The cast requires recycler_view to be an EasyRecyclerAndHolderView in the layout; a plain
       // RecyclerView there throws ClassCastException.
       EasyRecyclerAndHolderView recyclerView =
-          (EasyRecyclerAndHolderView) ViewBindings.findChildViewById(id, rootView);
+          (EasyRecyclerAndHolderView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.tv_wonderful_activities;
-      FontTextView tvWonderfulActivities = (FontTextView) ViewBindings.findChildViewById(id, rootView);
+      FontTextView tvWonderfulActivities = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWonderfulActivities == null) {
         break missingId;
       }

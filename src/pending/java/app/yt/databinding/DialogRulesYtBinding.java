@@ -70,19 +70,19 @@ public final class DialogRulesYtBinding implements ViewBinding {
     // are absent.
     missingId: {
       id = R.id.iv_close;
-      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_null;
-      TextView tvNull = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvNull = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNull == null) {
         break missingId;
       }

@@ -99,13 +99,13 @@ public final class DialogSelectFriendYtBinding implements ViewBinding {
     // Lookups run in field order; the first null one ends the block with id set to it.
     missingId: {
       id = R.id.cl_root;
-      ConstraintLayout clRoot = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout clRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clRoot == null) {
         break missingId;
       }
 
       id = R.id.cl_search;
-      ConstraintLayout clSearch = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout clSearch = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clSearch == null) {
         break missingId;
       }
@@ -113,7 +113,7 @@ public final class DialogSelectFriendYtBinding implements ViewBinding {
       id = R.id.et_search_content;
       // et_search_content must be an EditText in the layout or this cast throws
       // ClassCastException.
-      EditText etSearchContent = (EditText) ViewBindings.findChildViewById(id, rootView);
+      EditText etSearchContent = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etSearchContent == null) {
         break missingId;
       }
@@ -122,31 +122,31 @@ public final class DialogSelectFriendYtBinding implements ViewBinding {
       ConstraintLayout flRoot = (ConstraintLayout) rootView;
 
       id = R.id.iv_content_clear;
-      ImageView ivContentClear = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivContentClear = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivContentClear == null) {
         break missingId;
       }
 
       id = R.id.iv_search;
-      ImageView ivSearch = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivSearch = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      TextView tvCancel = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

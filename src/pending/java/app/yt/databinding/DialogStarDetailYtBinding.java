@@ -108,49 +108,49 @@ public final class DialogStarDetailYtBinding implements ViewBinding {
       // Lookups run in field order and stop at the first missing view, so only that one id is
       // reported.
       id = R.id.iv_close;
-      ImageView ivClose = ViewBindings.findChildViewById(R.id.iv_close, rootView);
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, R.id.iv_close);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.iv_title;
-      ImageView ivTitle = ViewBindings.findChildViewById(R.id.iv_title, rootView);
+      ImageView ivTitle = ViewBindings.findChildViewById(rootView, R.id.iv_title);
       if (ivTitle == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(R.id.recycler_view, rootView);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recycler_view);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(R.id.refreshLayout, rootView);
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, R.id.refreshLayout);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.v_line;
-      View vLine = ViewBindings.findChildViewById(R.id.v_line, rootView);
+      View vLine = ViewBindings.findChildViewById(rootView, R.id.v_line);
       if (vLine == null) {
         break missingId;
       }
 
       id = R.id.v_title_left;
-      View vTitleLeft = ViewBindings.findChildViewById(R.id.v_title_left, rootView);
+      View vTitleLeft = ViewBindings.findChildViewById(rootView, R.id.v_title_left);
       if (vTitleLeft == null) {
         break missingId;
       }
 
       id = R.id.v_title_right;
-      View vTitleRight = ViewBindings.findChildViewById(R.id.v_title_right, rootView);
+      View vTitleRight = ViewBindings.findChildViewById(rootView, R.id.v_title_right);
       if (vTitleRight == null) {
         break missingId;
       }
 
       id = R.id.view_bg;
-      View viewBg = ViewBindings.findChildViewById(R.id.view_bg, rootView);
+      View viewBg = ViewBindings.findChildViewById(rootView, R.id.view_bg);
       if (viewBg == null) {
         break missingId;
       }

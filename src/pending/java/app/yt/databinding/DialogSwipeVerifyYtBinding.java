@@ -68,13 +68,13 @@ public final class DialogSwipeVerifyYtBinding implements ViewBinding {
     missingId: {
       // seek is checked before swipe, so when both are absent only seek is named.
       id = R.id.seek;
-      SeekBar seek = ViewBindings.findChildViewById(R.id.seek, rootView);
+      SeekBar seek = ViewBindings.findChildViewById(rootView, R.id.seek);
       if (seek == null) {
         break missingId;
       }
 
       id = R.id.swipe;
-      RxSwipeCaptcha swipe = ViewBindings.findChildViewById(R.id.swipe, rootView);
+      RxSwipeCaptcha swipe = ViewBindings.findChildViewById(rootView, R.id.swipe);
       if (swipe == null) {
         break missingId;
       }

@@ -76,25 +76,25 @@ public final class DialogSystemMailYtBinding implements ViewBinding {
       // The order of these checks decides which id the exception reports when several views are
       // missing: iv_bg is checked first and tv_title last.
       id = R.id.iv_bg;
-      ImageView ivBg = ViewBindings.findChildViewById(R.id.iv_bg, rootView);
+      ImageView ivBg = ViewBindings.findChildViewById(rootView, R.id.iv_bg);
       if (ivBg == null) {
         break missingId;
       }
 
       id = R.id.tv_link;
-      TextView tvLink = ViewBindings.findChildViewById(R.id.tv_link, rootView);
+      TextView tvLink = ViewBindings.findChildViewById(rootView, R.id.tv_link);
       if (tvLink == null) {
         break missingId;
       }
 
       id = R.id.tv_noble_desc;
-      TextView tvNobleDesc = ViewBindings.findChildViewById(R.id.tv_noble_desc, rootView);
+      TextView tvNobleDesc = ViewBindings.findChildViewById(rootView, R.id.tv_noble_desc);
       if (tvNobleDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewBindings.findChildViewById(R.id.tv_title, rootView);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

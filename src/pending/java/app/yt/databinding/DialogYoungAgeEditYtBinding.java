@@ -79,25 +79,25 @@ public final class DialogYoungAgeEditYtBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.picker_ui_view;
-      PickerUI pickerUiView = (PickerUI) ViewBindings.findChildViewById(id, rootView);
+      PickerUI pickerUiView = (PickerUI) ViewBindings.findChildViewById(rootView, id);
       if (pickerUiView == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      TextView tvCancel = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_confirm;
-      TextView tvConfirm = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

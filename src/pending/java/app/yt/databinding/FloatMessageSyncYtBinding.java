@@ -73,19 +73,19 @@ public final class FloatMessageSyncYtBinding implements ViewBinding {
     // first missing view in this order.
     missingId: {
       id = R.id.btn_sync_cancel;
-      TextView btnSyncCancel = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView btnSyncCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSyncCancel == null) {
         break missingId;
       }
 
       id = R.id.img_sync_progress;
-      ImageView imgSyncProgress = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView imgSyncProgress = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSyncProgress == null) {
         break missingId;
       }
 
       id = R.id.text_sync_tip;
-      TextView textSyncTip = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView textSyncTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSyncTip == null) {
         break missingId;
       }

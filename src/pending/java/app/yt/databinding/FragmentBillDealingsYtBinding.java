@@ -74,13 +74,13 @@ public final class FragmentBillDealingsYtBinding implements ViewBinding {
     // the only one named in the exception.
     missingId: {
       id = R.id.failed_view;
-      FailedView failedView = (FailedView) ViewBindings.findChildViewById(id, rootView);
+      FailedView failedView = (FailedView) ViewBindings.findChildViewById(rootView, id);
       if (failedView == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -89,7 +89,7 @@ public final class FragmentBillDealingsYtBinding implements ViewBinding {
       // exactly.
       id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout =
-          (SmartRefreshLayout) ViewBindings.findChildViewById(id, rootView);
+          (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }

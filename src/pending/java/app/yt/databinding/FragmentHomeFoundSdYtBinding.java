@@ -107,55 +107,55 @@ public final class FragmentHomeFoundSdYtBinding implements ViewBinding {
     // ID gets reported.
     missingId: {
       id = R.id.iv_online_cp_pic;
-      OvalImageView ivOnlineCpPic = ViewBindings.findChildViewById(id, rootView);
+      OvalImageView ivOnlineCpPic = ViewBindings.findChildViewById(rootView, id);
       if (ivOnlineCpPic == null) {
         break missingId;
       }
 
       id = R.id.ll_found_chu_cp;
-      LinearLayout llFoundChuCp = ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llFoundChuCp = ViewBindings.findChildViewById(rootView, id);
       if (llFoundChuCp == null) {
         break missingId;
       }
 
       id = R.id.ll_found_online_cp;
-      LinearLayout llFoundOnlineCp = ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llFoundOnlineCp = ViewBindings.findChildViewById(rootView, id);
       if (llFoundOnlineCp == null) {
         break missingId;
       }
 
       id = R.id.ll_found_random_door;
-      LinearLayout llFoundRandomDoor = ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llFoundRandomDoor = ViewBindings.findChildViewById(rootView, id);
       if (llFoundRandomDoor == null) {
         break missingId;
       }
 
       id = R.id.ll_found_rank;
-      LinearLayout llFoundRank = ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llFoundRank = ViewBindings.findChildViewById(rootView, id);
       if (llFoundRank == null) {
         break missingId;
       }
 
       id = R.id.ll_found_room;
-      LinearLayout llFoundRoom = ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llFoundRoom = ViewBindings.findChildViewById(rootView, id);
       if (llFoundRoom == null) {
         break missingId;
       }
 
       id = R.id.ll_online_cp_num;
-      LinearLayout llOnlineCpNum = ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llOnlineCpNum = ViewBindings.findChildViewById(rootView, id);
       if (llOnlineCpNum == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      BaseToolBar toolbar = ViewBindings.findChildViewById(id, rootView);
+      BaseToolBar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_online_cp_num;
-      TextView tvOnlineCpNum = ViewBindings.findChildViewById(id, rootView);
+      TextView tvOnlineCpNum = ViewBindings.findChildViewById(rootView, id);
       if (tvOnlineCpNum == null) {
         break missingId;
       }

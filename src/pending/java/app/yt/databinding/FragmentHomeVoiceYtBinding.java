@@ -101,49 +101,49 @@ public final class FragmentHomeVoiceYtBinding implements ViewBinding {
     // found.
     missingId: {
       id = R.id.fl_friend_photo;
-      FrameLayout flFriendPhoto = ViewBindings.findChildViewById(id, rootView);
+      FrameLayout flFriendPhoto = ViewBindings.findChildViewById(rootView, id);
       if (flFriendPhoto == null) {
         break missingId;
       }
 
       id = R.id.iv_bg;
-      ImageView ivBg = ViewBindings.findChildViewById(id, rootView);
+      ImageView ivBg = ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
       id = R.id.iv_friend_photo_point;
-      ImageView ivFriendPhotoPoint = ViewBindings.findChildViewById(id, rootView);
+      ImageView ivFriendPhotoPoint = ViewBindings.findChildViewById(rootView, id);
       if (ivFriendPhotoPoint == null) {
         break missingId;
       }
 
       id = R.id.iv_home_rank;
-      ImageView ivHomeRank = ViewBindings.findChildViewById(id, rootView);
+      ImageView ivHomeRank = ViewBindings.findChildViewById(rootView, id);
       if (ivHomeRank == null) {
         break missingId;
       }
 
       id = R.id.iv_my_room;
-      ImageView ivMyRoom = ViewBindings.findChildViewById(id, rootView);
+      ImageView ivMyRoom = ViewBindings.findChildViewById(rootView, id);
       if (ivMyRoom == null) {
         break missingId;
       }
 
       id = R.id.iv_search;
-      ImageView ivSearch = ViewBindings.findChildViewById(id, rootView);
+      ImageView ivSearch = ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      CustomTabLayout tabLayout = ViewBindings.findChildViewById(id, rootView);
+      CustomTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      ViewPager viewPager = ViewBindings.findChildViewById(id, rootView);
+      ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

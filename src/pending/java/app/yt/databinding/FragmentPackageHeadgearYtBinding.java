@@ -73,20 +73,20 @@ public final class FragmentPackageHeadgearYtBinding implements ViewBinding {
     // Stops at the first absent view, leaving its ID in id for the error message.
     missingId: {
       id = R.id.recycler_view;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(id, rootView);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.tv_failedView;
-      LinearLayout tvFailedView = ViewBindings.findChildViewById(id, rootView);
+      LinearLayout tvFailedView = ViewBindings.findChildViewById(rootView, id);
       if (tvFailedView == null) {
         break missingId;
       }
 
       // tvGiveDress is looked up last, so it is reported only if the other two views were found.
       id = R.id.tvGiveDress;
-      TextView tvGiveDress = ViewBindings.findChildViewById(id, rootView);
+      TextView tvGiveDress = ViewBindings.findChildViewById(rootView, id);
       if (tvGiveDress == null) {
         break missingId;
       }

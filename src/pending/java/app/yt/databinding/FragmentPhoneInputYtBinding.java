@@ -100,31 +100,31 @@ public final class FragmentPhoneInputYtBinding implements ViewBinding {
     // missing view in this order is reported, and later ones are not checked.
     missingId: {
       id = R.id.id_et_input_phone_num;
-      EditText idEtInputPhoneNum = (EditText) ViewBindings.findChildViewById(id, rootView);
+      EditText idEtInputPhoneNum = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (idEtInputPhoneNum == null) {
         break missingId;
       }
 
       id = R.id.id_iv_delete;
-      ImageView idIvDelete = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView idIvDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (idIvDelete == null) {
         break missingId;
       }
 
       id = R.id.id_rl_phone;
-      RelativeLayout idRlPhone = (RelativeLayout) ViewBindings.findChildViewById(id, rootView);
+      RelativeLayout idRlPhone = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (idRlPhone == null) {
         break missingId;
       }
 
       id = R.id.id_tv_get_code;
-      TextView idTvGetCode = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView idTvGetCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idTvGetCode == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
@@ -132,25 +132,25 @@ public final class FragmentPhoneInputYtBinding implements ViewBinding {
       id = R.id.linePhoneArea;
       // This view is looked up as a plain View, so any widget type with this id is accepted. The
       // other lookups throw ClassCastException when the found view has another class.
-      View linePhoneArea = ViewBindings.findChildViewById(id, rootView);
+      View linePhoneArea = ViewBindings.findChildViewById(rootView, id);
       if (linePhoneArea == null) {
         break missingId;
       }
 
       id = R.id.tvPhoneArea;
-      TextView tvPhoneArea = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvPhoneArea = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneArea == null) {
         break missingId;
       }
 
       id = R.id.tv_sub_title;
-      TextView tvSubTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -87,31 +87,31 @@ public final class FragmentPhoneLoginCodeYtBinding implements ViewBinding {
       // A view with this id but of another class makes this cast throw ClassCastException instead
       // of reporting a missing view.
       StrokeEditText2 etInputContent =
-          (StrokeEditText2) ViewBindings.findChildViewById(id, rootView);
+          (StrokeEditText2) ViewBindings.findChildViewById(rootView, id);
       if (etInputContent == null) {
         break missingId;
       }
 
       id = R.id.id_tv_phone;
-      TextView idTvPhone = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView idTvPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idTvPhone == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.tv_re_get_code;
-      TextView tvReGetCode = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvReGetCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReGetCode == null) {
         break missingId;
       }
 
       id = R.id.tv_send_code;
-      TextView tvSendCode = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvSendCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSendCode == null) {
         break missingId;
       }

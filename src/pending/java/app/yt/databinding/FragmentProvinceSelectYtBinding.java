@@ -67,13 +67,13 @@ public final class FragmentProvinceSelectYtBinding implements ViewBinding {
     // Lookups run in field order, so when several views are absent the error names the earliest.
     missingId: {
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.side_bar;
-      WaveSideBar sideBar = (WaveSideBar) ViewBindings.findChildViewById(id, rootView);
+      WaveSideBar sideBar = (WaveSideBar) ViewBindings.findChildViewById(rootView, id);
       if (sideBar == null) {
         break missingId;
       }

@@ -78,13 +78,13 @@ public final class FragmentRankImplYtBinding implements ViewBinding {
     // Checks follow field order, so if several ids are absent only the first is reported.
     missingId: {
       id = R.id.flSelfRankData;
-      FrameLayout flSelfRankData = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
+      FrameLayout flSelfRankData = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flSelfRankData == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -99,7 +99,7 @@ public final class FragmentRankImplYtBinding implements ViewBinding {
       id = R.id.self_rank_data;
       // Only the include's root is looked up here, as a plain View. Its child views are resolved
       // by ItemRankListInfoYtBinding.bind below.
-      View selfRankData = ViewBindings.findChildViewById(id, rootView);
+      View selfRankData = ViewBindings.findChildViewById(rootView, id);
       if (selfRankData == null) {
         break missingId;
       }

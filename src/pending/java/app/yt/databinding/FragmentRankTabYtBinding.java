@@ -74,19 +74,19 @@ public final class FragmentRankTabYtBinding implements ViewBinding {
     // absent.
     missingId: {
       id = R.id.innerTab;
-      TabLayout innerTab = (TabLayout) ViewBindings.findChildViewById(id, rootView);
+      TabLayout innerTab = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (innerTab == null) {
         break missingId;
       }
 
       id = R.id.innerTabContainer;
-      FrameLayout innerTabContainer = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
+      FrameLayout innerTabContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (innerTabContainer == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(id, rootView);
+      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -184,13 +184,13 @@ public final class FragmentRoomConversationListYtBinding implements ViewBinding 
             // Searches the children of rootView by id. Each cast assumes the layout declares that
             // view with a matching type; a mismatch throws ClassCastException rather than taking
             // the missing-view path.
-            AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(id, rootView);
+            AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
             if (appBar == null) {
                 break missingId;
             }
 
             id = R.id.cl_half;
-            ConstraintLayout clHalf = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+            ConstraintLayout clHalf = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clHalf == null) {
                 break missingId;
             }
@@ -200,61 +200,61 @@ public final class FragmentRoomConversationListYtBinding implements ViewBinding 
             ConstraintLayout clRoot = (ConstraintLayout) rootView;
 
             id = R.id.cl_syncing_view;
-            ConstraintLayout clSyncingView = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+            ConstraintLayout clSyncingView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clSyncingView == null) {
                 break missingId;
             }
 
             id = R.id.id_sort_type;
-            TextView idSortType = (TextView) ViewBindings.findChildViewById(id, rootView);
+            TextView idSortType = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (idSortType == null) {
                 break missingId;
             }
 
             id = R.id.img_close;
-            ImageView imgClose = (ImageView) ViewBindings.findChildViewById(id, rootView);
+            ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgClose == null) {
                 break missingId;
             }
 
             id = R.id.iv_apply_list;
-            ImageView ivApplyList = (ImageView) ViewBindings.findChildViewById(id, rootView);
+            ImageView ivApplyList = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivApplyList == null) {
                 break missingId;
             }
 
             id = R.id.iv_clear;
-            ImageView ivClear = (ImageView) ViewBindings.findChildViewById(id, rootView);
+            ImageView ivClear = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivClear == null) {
                 break missingId;
             }
 
             id = R.id.iv_filter;
-            ImageView ivFilter = (ImageView) ViewBindings.findChildViewById(id, rootView);
+            ImageView ivFilter = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivFilter == null) {
                 break missingId;
             }
 
             id = R.id.iv_predecessor;
-            ImageView ivPredecessor = (ImageView) ViewBindings.findChildViewById(id, rootView);
+            ImageView ivPredecessor = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivPredecessor == null) {
                 break missingId;
             }
 
             id = R.id.iv_relation;
-            ImageView ivRelation = (ImageView) ViewBindings.findChildViewById(id, rootView);
+            ImageView ivRelation = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivRelation == null) {
                 break missingId;
             }
 
             id = R.id.ll_container;
-            LinearLayout llContainer = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+            LinearLayout llContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llContainer == null) {
                 break missingId;
             }
 
             id = R.id.ll_container1;
-            LinearLayout llContainer1 = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+            LinearLayout llContainer1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llContainer1 == null) {
                 break missingId;
             }
@@ -262,55 +262,55 @@ public final class FragmentRoomConversationListYtBinding implements ViewBinding 
             // Lookups follow field order, so this order decides which id gets reported when
             // several views are missing.
             id = R.id.recycler_view_friend_list;
-            SwipeRecyclerView recyclerViewFriendList = (SwipeRecyclerView) ViewBindings.findChildViewById(id, rootView);
+            SwipeRecyclerView recyclerViewFriendList = (SwipeRecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewFriendList == null) {
                 break missingId;
             }
 
             id = R.id.refreshLayout;
-            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(id, rootView);
+            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (refreshLayout == null) {
                 break missingId;
             }
 
             id = R.id.scroll_flag_layout;
-            LinearLayout scrollFlagLayout = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+            LinearLayout scrollFlagLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (scrollFlagLayout == null) {
                 break missingId;
             }
 
             id = R.id.sync_cancel;
-            ImageView syncCancel = (ImageView) ViewBindings.findChildViewById(id, rootView);
+            ImageView syncCancel = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (syncCancel == null) {
                 break missingId;
             }
 
             id = R.id.sync_progress;
-            ImageView syncProgress = (ImageView) ViewBindings.findChildViewById(id, rootView);
+            ImageView syncProgress = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (syncProgress == null) {
                 break missingId;
             }
 
             id = R.id.text_title;
-            TextView textTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+            TextView textTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_apply_num;
-            TextView tvApplyNum = (TextView) ViewBindings.findChildViewById(id, rootView);
+            TextView tvApplyNum = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvApplyNum == null) {
                 break missingId;
             }
 
             id = R.id.tv_message_type;
-            TextView tvMessageType = (TextView) ViewBindings.findChildViewById(id, rootView);
+            TextView tvMessageType = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvMessageType == null) {
                 break missingId;
             }
 
             id = R.id.tv_notify_state;
-            TextView tvNotifyState = (TextView) ViewBindings.findChildViewById(id, rootView);
+            TextView tvNotifyState = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvNotifyState == null) {
                 break missingId;
             }

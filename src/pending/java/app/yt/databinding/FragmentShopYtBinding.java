@@ -68,13 +68,13 @@ public final class FragmentShopYtBinding implements ViewBinding {
         // Exits early on the first missing view. id then names that view in the exception.
         missingId: {
             id = R.id.failed_view;
-            FailedView failedView = (FailedView) ViewBindings.findChildViewById(id, rootView);
+            FailedView failedView = (FailedView) ViewBindings.findChildViewById(rootView, id);
             if (failedView == null) {
                 break missingId;
             }
 
             id = R.id.recycler_view;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }

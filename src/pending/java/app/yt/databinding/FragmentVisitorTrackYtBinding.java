@@ -99,25 +99,25 @@ public final class FragmentVisitorTrackYtBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.failed_view;
-      FailedView failedView = (FailedView) ViewBindings.findChildViewById(R.id.failed_view, rootView);
+      FailedView failedView = (FailedView) ViewBindings.findChildViewById(rootView, R.id.failed_view);
       if (failedView == null) {
         break missingId;
       }
 
       id = R.id.gp_vip;
-      Group gpVip = (Group) ViewBindings.findChildViewById(R.id.gp_vip, rootView);
+      Group gpVip = (Group) ViewBindings.findChildViewById(rootView, R.id.gp_vip);
       if (gpVip == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(R.id.refreshLayout, rootView);
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, R.id.refreshLayout);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.rv_track;
-      RecyclerView rvTrack = (RecyclerView) ViewBindings.findChildViewById(R.id.rv_track, rootView);
+      RecyclerView rvTrack = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv_track);
       if (rvTrack == null) {
         break missingId;
       }
@@ -131,13 +131,13 @@ public final class FragmentVisitorTrackYtBinding implements ViewBinding {
       }
 
       id = R.id.tv_open;
-      TextView tvOpen = (TextView) ViewBindings.findChildViewById(R.id.tv_open, rootView);
+      TextView tvOpen = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_open);
       if (tvOpen == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = ViewBindings.findChildViewById(R.id.view, rootView);
+      View view = ViewBindings.findChildViewById(rootView, R.id.view);
       if (view == null) {
         break missingId;
       }

@@ -131,61 +131,61 @@ public final class FragmentVoiceLinkMicYtBinding implements ViewBinding {
       id = R.id.fl_filter_container;
       // Each cast only sees views that were found. A view with this id but another type throws
       // ClassCastException, not the missing-view error.
-      FrameLayout flFilterContainer = (FrameLayout) ViewBindings.findChildViewById(R.id.fl_filter_container, rootView);
+      FrameLayout flFilterContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.fl_filter_container);
       if (flFilterContainer == null) {
         break missingId;
       }
 
       id = R.id.iv_filter_room_tag;
-      ImageView ivFilterRoomTag = (ImageView) ViewBindings.findChildViewById(R.id.iv_filter_room_tag, rootView);
+      ImageView ivFilterRoomTag = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_filter_room_tag);
       if (ivFilterRoomTag == null) {
         break missingId;
       }
 
       id = R.id.iv_filter_sex;
-      ImageView ivFilterSex = (ImageView) ViewBindings.findChildViewById(R.id.iv_filter_sex, rootView);
+      ImageView ivFilterSex = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_filter_sex);
       if (ivFilterSex == null) {
         break missingId;
       }
 
       id = R.id.ll_filter_room_tag;
-      LinearLayout llFilterRoomTag = (LinearLayout) ViewBindings.findChildViewById(R.id.ll_filter_room_tag, rootView);
+      LinearLayout llFilterRoomTag = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_filter_room_tag);
       if (llFilterRoomTag == null) {
         break missingId;
       }
 
       id = R.id.ll_filter_room_tag_view;
-      LinearLayout llFilterRoomTagView = (LinearLayout) ViewBindings.findChildViewById(R.id.ll_filter_room_tag_view, rootView);
+      LinearLayout llFilterRoomTagView = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_filter_room_tag_view);
       if (llFilterRoomTagView == null) {
         break missingId;
       }
 
       id = R.id.ll_filter_sex;
-      LinearLayout llFilterSex = (LinearLayout) ViewBindings.findChildViewById(R.id.ll_filter_sex, rootView);
+      LinearLayout llFilterSex = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_filter_sex);
       if (llFilterSex == null) {
         break missingId;
       }
 
       id = R.id.ll_filter_sex_man;
-      LinearLayout llFilterSexMan = (LinearLayout) ViewBindings.findChildViewById(R.id.ll_filter_sex_man, rootView);
+      LinearLayout llFilterSexMan = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_filter_sex_man);
       if (llFilterSexMan == null) {
         break missingId;
       }
 
       id = R.id.ll_filter_sex_view;
-      LinearLayout llFilterSexView = (LinearLayout) ViewBindings.findChildViewById(R.id.ll_filter_sex_view, rootView);
+      LinearLayout llFilterSexView = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_filter_sex_view);
       if (llFilterSexView == null) {
         break missingId;
       }
 
       id = R.id.ll_filter_sex_woman;
-      LinearLayout llFilterSexWoman = (LinearLayout) ViewBindings.findChildViewById(R.id.ll_filter_sex_woman, rootView);
+      LinearLayout llFilterSexWoman = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_filter_sex_woman);
       if (llFilterSexWoman == null) {
         break missingId;
       }
 
       id = R.id.recycler_view_room_tag;
-      RecyclerView recyclerViewRoomTag = (RecyclerView) ViewBindings.findChildViewById(R.id.recycler_view_room_tag, rootView);
+      RecyclerView recyclerViewRoomTag = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recycler_view_room_tag);
       if (recyclerViewRoomTag == null) {
         break missingId;
       }
@@ -193,25 +193,25 @@ public final class FragmentVoiceLinkMicYtBinding implements ViewBinding {
       id = R.id.room_list_view;
       // The RoomListView is looked up as a child here. The root of this layout is the
       // LinearLayout, not the list.
-      RoomListView roomListView = (RoomListView) ViewBindings.findChildViewById(R.id.room_list_view, rootView);
+      RoomListView roomListView = (RoomListView) ViewBindings.findChildViewById(rootView, R.id.room_list_view);
       if (roomListView == null) {
         break missingId;
       }
 
       id = R.id.tv_filter_room_tag;
-      TextView tvFilterRoomTag = (TextView) ViewBindings.findChildViewById(R.id.tv_filter_room_tag, rootView);
+      TextView tvFilterRoomTag = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_filter_room_tag);
       if (tvFilterRoomTag == null) {
         break missingId;
       }
 
       id = R.id.tv_filter_sex;
-      TextView tvFilterSex = (TextView) ViewBindings.findChildViewById(R.id.tv_filter_sex, rootView);
+      TextView tvFilterSex = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_filter_sex);
       if (tvFilterSex == null) {
         break missingId;
       }
 
       id = R.id.tv_filter_sex_all;
-      TextView tvFilterSexAll = (TextView) ViewBindings.findChildViewById(R.id.tv_filter_sex_all, rootView);
+      TextView tvFilterSexAll = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_filter_sex_all);
       if (tvFilterSexAll == null) {
         break missingId;
       }

@@ -79,25 +79,25 @@ public final class ItemAccountSelectCreateYtBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cl_create_account;
-      ConstraintLayout clCreateAccount = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout clCreateAccount = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clCreateAccount == null) {
         break missingId;
       }
 
       id = R.id.img;
-      ImageView img = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView img = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
       id = R.id.text_account_info;
-      TextView textAccountInfo = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView textAccountInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textAccountInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_dummy_phone_tip;
-      TextView tvDummyPhoneTip = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvDummyPhoneTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDummyPhoneTip == null) {
         break missingId;
       }

@@ -102,49 +102,49 @@ public final class ItemAccountSelectYtBinding implements ViewBinding {
       id = R.id.iv_pic;
       // A view with this id that is not an OvalImageView throws ClassCastException here instead of
       // being reported as missing.
-      OvalImageView ivPic = (OvalImageView) ViewBindings.findChildViewById(id, rootView);
+      OvalImageView ivPic = (OvalImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPic == null) {
         break missingId;
       }
 
       id = R.id.iv_register_type;
-      ImageView ivRegisterType = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivRegisterType = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRegisterType == null) {
         break missingId;
       }
 
       id = R.id.ll_account_state;
-      LinearLayout llAccountState = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llAccountState = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAccountState == null) {
         break missingId;
       }
 
       id = R.id.tv_account_state;
-      TextView tvAccountState = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvAccountState = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAccountState == null) {
         break missingId;
       }
 
       id = R.id.tv_account_state_time;
-      TextView tvAccountStateTime = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvAccountStateTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAccountStateTime == null) {
         break missingId;
       }
 
       id = R.id.tv_current_account;
-      TextView tvCurrentAccount = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvCurrentAccount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentAccount == null) {
         break missingId;
       }
 
       id = R.id.tv_id;
-      TextView tvId = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvId == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

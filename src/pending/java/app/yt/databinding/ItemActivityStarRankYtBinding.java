@@ -124,31 +124,31 @@ public final class ItemActivityStarRankYtBinding implements ViewBinding {
       ConstraintLayout clContainer = (ConstraintLayout) rootView;
 
       id = R.id.iv_bg;
-      ImageView ivBg = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
       id = R.id.iv_bg_2;
-      ImageView ivBg2 = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivBg2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBg2 == null) {
         break missingId;
       }
 
       id = R.id.iv_pic_border;
-      ImageView ivPicBorder = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivPicBorder = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPicBorder == null) {
         break missingId;
       }
 
       id = R.id.iv_rank_num;
-      ImageView ivRankNum = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivRankNum = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRankNum == null) {
         break missingId;
       }
 
       id = R.id.iv_star_tag;
-      ImageView ivStarTag = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivStarTag = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStarTag == null) {
         break missingId;
       }
@@ -156,37 +156,37 @@ public final class ItemActivityStarRankYtBinding implements ViewBinding {
       id = R.id.iv_user_pic;
       // A view with this id of another type throws ClassCastException rather than being reported
       // as missing. The same holds for the UserNameView lookup below.
-      OvalImageView ivUserPic = (OvalImageView) ViewBindings.findChildViewById(id, rootView);
+      OvalImageView ivUserPic = (OvalImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivUserPic == null) {
         break missingId;
       }
 
       id = R.id.tv_distance_desc;
-      TextView tvDistanceDesc = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvDistanceDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDistanceDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_nick_name;
-      TextView tvNickName = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvNickName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNickName == null) {
         break missingId;
       }
 
       id = R.id.tv_rank_num;
-      TextView tvRankNum = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvRankNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRankNum == null) {
         break missingId;
       }
 
       id = R.id.tv_send_num;
-      TextView tvSendNum = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvSendNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSendNum == null) {
         break missingId;
       }
 
       id = R.id.user_name_view;
-      UserNameView userNameView = (UserNameView) ViewBindings.findChildViewById(id, rootView);
+      UserNameView userNameView = (UserNameView) ViewBindings.findChildViewById(rootView, id);
       if (userNameView == null) {
         break missingId;
       }

@@ -58,7 +58,7 @@ public final class ItemAddAccountGridYtBinding implements ViewBinding {
     // Throws with the resource name of the first required view that is missing.
     int id;
     missingId: {
-      TextView textDesc = (TextView) ViewBindings.findChildViewById(R.id.text_desc, rootView);
+      TextView textDesc = (TextView) ViewBindings.findChildViewById(rootView, R.id.text_desc);
       if (textDesc == null) {
         id = R.id.text_desc;
         break missingId;

@@ -99,13 +99,13 @@ public final class ItemAddAccountYtBinding implements ViewBinding {
     // Lookups run in field order. When several views are missing, the error names the first one
     // checked: img_coin before ivBg, and so on.
     missingId: {
-      ImageView imgCoin = (ImageView) ViewBindings.findChildViewById(R.id.img_coin, rootView);
+      ImageView imgCoin = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_coin);
       if (imgCoin == null) {
         id = R.id.img_coin;
         break missingId;
       }
 
-      ImageView ivBg = (ImageView) ViewBindings.findChildViewById(R.id.ivBg, rootView);
+      ImageView ivBg = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivBg);
       if (ivBg == null) {
         id = R.id.ivBg;
         break missingId;
@@ -113,44 +113,44 @@ public final class ItemAddAccountYtBinding implements ViewBinding {
 
       // The layout must declare this view as an OvalImageView. Any other type throws
       // ClassCastException here instead of the missing-view error.
-      OvalImageView ivHeader = (OvalImageView) ViewBindings.findChildViewById(R.id.ivHeader, rootView);
+      OvalImageView ivHeader = (OvalImageView) ViewBindings.findChildViewById(rootView, R.id.ivHeader);
       if (ivHeader == null) {
         id = R.id.ivHeader;
         break missingId;
       }
 
-      ImageView ivSelect = (ImageView) ViewBindings.findChildViewById(R.id.ivSelect, rootView);
+      ImageView ivSelect = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivSelect);
       if (ivSelect == null) {
         id = R.id.ivSelect;
         break missingId;
       }
 
-      LinearLayout llPrice = (LinearLayout) ViewBindings.findChildViewById(R.id.llPrice, rootView);
+      LinearLayout llPrice = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llPrice);
       if (llPrice == null) {
         id = R.id.llPrice;
         break missingId;
       }
 
-      TextView textCoinNum = (TextView) ViewBindings.findChildViewById(R.id.text_coin_num, rootView);
+      TextView textCoinNum = (TextView) ViewBindings.findChildViewById(rootView, R.id.text_coin_num);
       if (textCoinNum == null) {
         id = R.id.text_coin_num;
         break missingId;
       }
 
-      TextView tvId = (TextView) ViewBindings.findChildViewById(R.id.tvId, rootView);
+      TextView tvId = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvId);
       if (tvId == null) {
         id = R.id.tvId;
         break missingId;
       }
 
-      TextView tvNickName = (TextView) ViewBindings.findChildViewById(R.id.tvNickName, rootView);
+      TextView tvNickName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvNickName);
       if (tvNickName == null) {
         id = R.id.tvNickName;
         break missingId;
       }
 
       // Kept as a plain View with no cast, so any view type with this id is accepted.
-      View viewSelect = ViewBindings.findChildViewById(R.id.viewSelect, rootView);
+      View viewSelect = ViewBindings.findChildViewById(rootView, R.id.viewSelect);
       if (viewSelect == null) {
         id = R.id.viewSelect;
         break missingId;

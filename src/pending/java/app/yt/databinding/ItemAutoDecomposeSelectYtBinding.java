@@ -64,13 +64,13 @@ public final class ItemAutoDecomposeSelectYtBinding implements ViewBinding {
     int id;
     // tv_name is checked before view_line_top, so when both are missing only tv_name is reported.
     missingId: {
-      TextView tvName = (TextView) ViewBindings.findChildViewById(R.id.tv_name, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_name);
       if (tvName == null) {
         id = R.id.tv_name;
         break missingId;
       }
 
-      View viewLineTop = ViewBindings.findChildViewById(R.id.view_line_top, rootView);
+      View viewLineTop = ViewBindings.findChildViewById(rootView, R.id.view_line_top);
       if (viewLineTop == null) {
         id = R.id.view_line_top;
         break missingId;

@@ -106,7 +106,7 @@ public final class ItemCallSignYtBinding implements ViewBinding {
     // order is reported.
     missingId: {
       id = R.id.cl_container;
-      ConstraintLayout clContainer = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout clContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clContainer == null) {
         break missingId;
       }
@@ -116,43 +116,43 @@ public final class ItemCallSignYtBinding implements ViewBinding {
       ConstraintLayout clRoot = (ConstraintLayout) rootView;
 
       id = R.id.iv_already_get;
-      ImageView ivAlreadyGet = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivAlreadyGet = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAlreadyGet == null) {
         break missingId;
       }
 
       id = R.id.iv_goods_pic;
-      ImageView ivGoodsPic = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivGoodsPic = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGoodsPic == null) {
         break missingId;
       }
 
       id = R.id.siv_animation;
-      SVGAImageView sivAnimation = (SVGAImageView) ViewBindings.findChildViewById(id, rootView);
+      SVGAImageView sivAnimation = (SVGAImageView) ViewBindings.findChildViewById(rootView, id);
       if (sivAnimation == null) {
         break missingId;
       }
 
       id = R.id.tv_day_num;
-      TextView tvDayNum = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvDayNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDayNum == null) {
         break missingId;
       }
 
       id = R.id.tv_goods_count;
-      TextView tvGoodsCount = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvGoodsCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsCount == null) {
         break missingId;
       }
 
       id = R.id.tv_goods_day;
-      TextView tvGoodsDay = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvGoodsDay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsDay == null) {
         break missingId;
       }
 
       id = R.id.tv_goods_name;
-      TextView tvGoodsName = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvGoodsName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsName == null) {
         break missingId;
       }

@@ -84,31 +84,31 @@ public final class ItemChangeAdornmentLockYtBinding implements ViewBinding {
     // first is named.
     missingId: {
       id = R.id.iv_pic;
-      UserPicView ivPic = (UserPicView) ViewBindings.findChildViewById(id, rootView);
+      UserPicView ivPic = (UserPicView) ViewBindings.findChildViewById(rootView, id);
       if (ivPic == null) {
         break missingId;
       }
 
       id = R.id.recycler_view_item;
-      RecyclerView recyclerViewItem = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView recyclerViewItem = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewItem == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      UserNameView tvName = (UserNameView) ViewBindings.findChildViewById(id, rootView);
+      UserNameView tvName = (UserNameView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_state;
-      TextView tvState = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvState = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvState == null) {
         break missingId;
       }
 
       id = R.id.tv_user_desc;
-      TextView tvUserDesc = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvUserDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserDesc == null) {
         break missingId;
       }

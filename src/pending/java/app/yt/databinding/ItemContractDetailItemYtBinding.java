@@ -104,49 +104,49 @@ public final class ItemContractDetailItemYtBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_delete;
-      ImageView imgDelete = ViewBindings.findChildViewById(R.id.img_delete, rootView);
+      ImageView imgDelete = ViewBindings.findChildViewById(rootView, R.id.img_delete);
       if (imgDelete == null) {
         break missingId;
       }
 
       id = R.id.iv_head;
-      OvalImageView ivHead = ViewBindings.findChildViewById(R.id.iv_head, rootView);
+      OvalImageView ivHead = ViewBindings.findChildViewById(rootView, R.id.iv_head);
       if (ivHead == null) {
         break missingId;
       }
 
       id = R.id.iv_sort;
-      ImageView ivSort = ViewBindings.findChildViewById(R.id.iv_sort, rootView);
+      ImageView ivSort = ViewBindings.findChildViewById(rootView, R.id.iv_sort);
       if (ivSort == null) {
         break missingId;
       }
 
       id = R.id.tv_contract_exp;
-      TextView tvContractExp = ViewBindings.findChildViewById(R.id.tv_contract_exp, rootView);
+      TextView tvContractExp = ViewBindings.findChildViewById(rootView, R.id.tv_contract_exp);
       if (tvContractExp == null) {
         break missingId;
       }
 
       id = R.id.tvContractExpReserve;
-      TextView tvContractExpReserve = ViewBindings.findChildViewById(R.id.tvContractExpReserve, rootView);
+      TextView tvContractExpReserve = ViewBindings.findChildViewById(rootView, R.id.tvContractExpReserve);
       if (tvContractExpReserve == null) {
         break missingId;
       }
 
       id = R.id.tv_contract_exp_xxx;
-      TextView tvContractExpXxx = ViewBindings.findChildViewById(R.id.tv_contract_exp_xxx, rootView);
+      TextView tvContractExpXxx = ViewBindings.findChildViewById(rootView, R.id.tv_contract_exp_xxx);
       if (tvContractExpXxx == null) {
         break missingId;
       }
 
       id = R.id.tv_contract_name;
-      TextView tvContractName = ViewBindings.findChildViewById(R.id.tv_contract_name, rootView);
+      TextView tvContractName = ViewBindings.findChildViewById(rootView, R.id.tv_contract_name);
       if (tvContractName == null) {
         break missingId;
       }
 
       id = R.id.tv_nick_name;
-      FontTextView tvNickName = ViewBindings.findChildViewById(R.id.tv_nick_name, rootView);
+      FontTextView tvNickName = ViewBindings.findChildViewById(rootView, R.id.tv_nick_name);
       if (tvNickName == null) {
         break missingId;
       }

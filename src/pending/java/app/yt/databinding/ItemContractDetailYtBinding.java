@@ -71,19 +71,19 @@ public final class ItemContractDetailYtBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.recycler_view_item;
-      RecyclerView recyclerViewItem = ViewBindings.findChildViewById(R.id.recycler_view_item, rootView);
+      RecyclerView recyclerViewItem = ViewBindings.findChildViewById(rootView, R.id.recycler_view_item);
       if (recyclerViewItem == null) {
         break missingId;
       }
 
       id = R.id.tv_edit;
-      TextView tvEdit = ViewBindings.findChildViewById(R.id.tv_edit, rootView);
+      TextView tvEdit = ViewBindings.findChildViewById(rootView, R.id.tv_edit);
       if (tvEdit == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewBindings.findChildViewById(R.id.tv_title, rootView);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

@@ -101,49 +101,49 @@ public final class ItemContractWaitProcessYtBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_head;
-      OvalImageView ivHead = ViewBindings.findChildViewById(R.id.iv_head, rootView);
+      OvalImageView ivHead = ViewBindings.findChildViewById(rootView, R.id.iv_head);
       if (ivHead == null) {
         break missingId;
       }
 
       id = R.id.tv_agree;
-      TextView tvAgree = ViewBindings.findChildViewById(R.id.tv_agree, rootView);
+      TextView tvAgree = ViewBindings.findChildViewById(rootView, R.id.tv_agree);
       if (tvAgree == null) {
         break missingId;
       }
 
       id = R.id.tv_contract_name;
-      TextView tvContractName = ViewBindings.findChildViewById(R.id.tv_contract_name, rootView);
+      TextView tvContractName = ViewBindings.findChildViewById(rootView, R.id.tv_contract_name);
       if (tvContractName == null) {
         break missingId;
       }
 
       id = R.id.tv_nick_name;
-      FontTextView tvNickName = ViewBindings.findChildViewById(R.id.tv_nick_name, rootView);
+      FontTextView tvNickName = ViewBindings.findChildViewById(rootView, R.id.tv_nick_name);
       if (tvNickName == null) {
         break missingId;
       }
 
       id = R.id.tv_refuse;
-      TextView tvRefuse = ViewBindings.findChildViewById(R.id.tv_refuse, rootView);
+      TextView tvRefuse = ViewBindings.findChildViewById(rootView, R.id.tv_refuse);
       if (tvRefuse == null) {
         break missingId;
       }
 
       id = R.id.tv_result;
-      TextView tvResult = ViewBindings.findChildViewById(R.id.tv_result, rootView);
+      TextView tvResult = ViewBindings.findChildViewById(rootView, R.id.tv_result);
       if (tvResult == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewBindings.findChildViewById(R.id.tv_title, rootView);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.view_place_bottom;
-      View viewPlaceBottom = ViewBindings.findChildViewById(R.id.view_place_bottom, rootView);
+      View viewPlaceBottom = ViewBindings.findChildViewById(rootView, R.id.view_place_bottom);
       if (viewPlaceBottom == null) {
         break missingId;
       }

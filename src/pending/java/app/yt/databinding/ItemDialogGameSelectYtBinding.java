@@ -76,19 +76,19 @@ public final class ItemDialogGameSelectYtBinding implements ViewBinding {
       // Lookups run in this order, so with several views missing the id of fl_view_select wins,
       // then img_game_icon.
       id = R.id.fl_view_select;
-      FrameLayout flViewSelect = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
+      FrameLayout flViewSelect = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flViewSelect == null) {
         break missingId;
       }
 
       id = R.id.img_game_icon;
-      NiceImageView imgGameIcon = (NiceImageView) ViewBindings.findChildViewById(id, rootView);
+      NiceImageView imgGameIcon = (NiceImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgGameIcon == null) {
         break missingId;
       }
 
       id = R.id.text_game_name;
-      TextView textGameName = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView textGameName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textGameName == null) {
         break missingId;
       }

@@ -74,19 +74,19 @@ public final class ItemDialogMembershipDetailYtBinding implements ViewBinding {
       // Checked in this order, so iv_vip_bg is reported before tv_des and tv_title when several
       // are missing.
       id = R.id.iv_vip_bg;
-      NiceImageView ivVipBg = (NiceImageView) ViewBindings.findChildViewById(id, rootView);
+      NiceImageView ivVipBg = (NiceImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVipBg == null) {
         break missingId;
       }
 
       id = R.id.tv_des;
-      TextView tvDes = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvDes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDes == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -86,31 +86,31 @@ public final class ItemDorveMexSettingYtBinding implements ViewBinding {
       // id is recorded before each lookup so a break leaves it naming the missing view. Lookups
       // run in this order and stop at the first one not found.
       id = R.id.guideLine;
-      Guideline guideLine = (Guideline) ViewBindings.findChildViewById(id, rootView);
+      Guideline guideLine = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideLine == null) {
         break missingId;
       }
 
       id = R.id.ivAvatar;
-      OvalImageView ivAvatar = (OvalImageView) ViewBindings.findChildViewById(id, rootView);
+      OvalImageView ivAvatar = (OvalImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.tvRemove;
-      ShapeTextView tvRemove = (ShapeTextView) ViewBindings.findChildViewById(id, rootView);
+      ShapeTextView tvRemove = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRemove == null) {
         break missingId;
       }
 
       id = R.id.tvUserName;
-      TextView tvUserName = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }
 
       id = R.id.tvUserSurfing;
-      TextView tvUserSurfing = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvUserSurfing = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserSurfing == null) {
         break missingId;
       }

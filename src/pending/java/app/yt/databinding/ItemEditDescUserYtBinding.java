@@ -68,13 +68,13 @@ public final class ItemEditDescUserYtBinding implements ViewBinding {
     missingId: {
       // pic is looked up before tv_nick_name and is the one reported when both are absent.
       id = R.id.pic;
-      NiceImageView pic = (NiceImageView) ViewBindings.findChildViewById(id, rootView);
+      NiceImageView pic = (NiceImageView) ViewBindings.findChildViewById(rootView, id);
       if (pic == null) {
         break missingId;
       }
 
       id = R.id.tv_nick_name;
-      TextView tvNickName = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvNickName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNickName == null) {
         break missingId;
       }

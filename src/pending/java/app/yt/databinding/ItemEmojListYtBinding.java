@@ -70,19 +70,19 @@ public final class ItemEmojListYtBinding implements ViewBinding {
     missingId: {
       // Lookup order decides the reported id: id_iv_emoj, then iv_noble_lock, then tv_emoj_name.
       id = R.id.id_iv_emoj;
-      ImageView idIvEmoj = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView idIvEmoj = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (idIvEmoj == null) {
         break missingId;
       }
 
       id = R.id.iv_noble_lock;
-      ImageView ivNobleLock = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivNobleLock = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNobleLock == null) {
         break missingId;
       }
 
       id = R.id.tv_emoj_name;
-      TextView tvEmojName = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvEmojName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmojName == null) {
         break missingId;
       }

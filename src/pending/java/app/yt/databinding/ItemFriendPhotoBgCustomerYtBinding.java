@@ -95,7 +95,7 @@ public final class ItemFriendPhotoBgCustomerYtBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cl_re_upload;
-      ConstraintLayout clReUpload = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout clReUpload = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clReUpload == null) {
         break missingId;
       }
@@ -105,38 +105,38 @@ public final class ItemFriendPhotoBgCustomerYtBinding implements ViewBinding {
       ConstraintLayout clRoot = (ConstraintLayout) rootView;
 
       id = R.id.iv_add;
-      ImageView ivAdd = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivAdd = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAdd == null) {
         break missingId;
       }
 
       id = R.id.iv_border;
-      NiceImageView ivBorder = (NiceImageView) ViewBindings.findChildViewById(id, rootView);
+      NiceImageView ivBorder = (NiceImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBorder == null) {
         break missingId;
       }
 
       id = R.id.iv_pic;
-      NiceImageView ivPic = (NiceImageView) ViewBindings.findChildViewById(id, rootView);
+      NiceImageView ivPic = (NiceImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPic == null) {
         break missingId;
       }
 
       id = R.id.iv_re_upload;
-      ImageView ivReUpload = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivReUpload = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivReUpload == null) {
         break missingId;
       }
 
       id = R.id.tv_verify_state;
-      TextView tvVerifyState = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvVerifyState = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVerifyState == null) {
         break missingId;
       }
 
       id = R.id.view_mask;
       // No cast here, so any view type at view_mask is accepted.
-      View viewMask = ViewBindings.findChildViewById(id, rootView);
+      View viewMask = ViewBindings.findChildViewById(rootView, id);
       if (viewMask == null) {
         break missingId;
       }

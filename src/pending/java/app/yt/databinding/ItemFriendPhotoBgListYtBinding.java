@@ -81,25 +81,25 @@ public final class ItemFriendPhotoBgListYtBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_item_point;
-      ImageView ivItemPoint = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivItemPoint = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivItemPoint == null) {
         break missingId;
       }
 
       id = R.id.iv_pic;
-      NiceImageView ivPic = (NiceImageView) ViewBindings.findChildViewById(id, rootView);
+      NiceImageView ivPic = (NiceImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPic == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_total_num;
-      TextView tvTotalNum = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvTotalNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalNum == null) {
         break missingId;
       }
@@ -107,7 +107,7 @@ public final class ItemFriendPhotoBgListYtBinding implements ViewBinding {
       id = R.id.view_mask;
       // Here viewMask must be a NiceImageView. Any other type at this id throws ClassCastException
       // rather than the missing-view error.
-      NiceImageView viewMask = (NiceImageView) ViewBindings.findChildViewById(id, rootView);
+      NiceImageView viewMask = (NiceImageView) ViewBindings.findChildViewById(rootView, id);
       if (viewMask == null) {
         break missingId;
       }

@@ -94,43 +94,43 @@ public final class ItemFriendRecommendSdYtBinding implements ViewBinding {
     // ClassCastException instead.
     missingId: {
       id = R.id.iv_pic;
-      OvalImageView ivPic = (OvalImageView) ViewBindings.findChildViewById(id, rootView);
+      OvalImageView ivPic = (OvalImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPic == null) {
         break missingId;
       }
 
       id = R.id.iv_sex;
-      SexImageView ivSex = (SexImageView) ViewBindings.findChildViewById(id, rootView);
+      SexImageView ivSex = (SexImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSex == null) {
         break missingId;
       }
 
       id = R.id.ll_extra;
-      LinearLayout llExtra = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llExtra = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llExtra == null) {
         break missingId;
       }
 
       id = R.id.tv_add_friend;
-      TextView tvAddFriend = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvAddFriend = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddFriend == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_user_id;
-      TextView tvUserId = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvUserId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserId == null) {
         break missingId;
       }
 
       id = R.id.tv_user_info_extra;
-      TextView tvUserInfoExtra = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvUserInfoExtra = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserInfoExtra == null) {
         break missingId;
       }

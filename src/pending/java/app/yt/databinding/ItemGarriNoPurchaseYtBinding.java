@@ -61,7 +61,7 @@ public final class ItemGarriNoPurchaseYtBinding implements ViewBinding {
     // not found and the message below names it.
     missingId: {
       id = R.id.include_goods_info_high;
-      View includeGoodsInfoHigh = ViewBindings.findChildViewById(R.id.include_goods_info_high, rootView);
+      View includeGoodsInfoHigh = ViewBindings.findChildViewById(rootView, R.id.include_goods_info_high);
       if (includeGoodsInfoHigh == null) {
         break missingId;
       }

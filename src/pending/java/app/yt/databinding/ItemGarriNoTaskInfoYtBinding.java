@@ -81,7 +81,7 @@ public final class ItemGarriNoTaskInfoYtBinding implements ViewBinding {
     // even when several are missing.
     missingId: {
       id = R.id.image;
-      ImageView image = ViewBindings.findChildViewById(R.id.image, rootView);
+      ImageView image = ViewBindings.findChildViewById(rootView, R.id.image);
       if (image == null) {
         break missingId;
       }

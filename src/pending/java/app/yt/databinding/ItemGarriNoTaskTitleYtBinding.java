@@ -60,7 +60,7 @@ public final class ItemGarriNoTaskTitleYtBinding implements ViewBinding {
     // its resource.
     missingId: {
       id = R.id.tv_title;
-      TextView tvTitle = ViewBindings.findChildViewById(R.id.tv_title, rootView);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

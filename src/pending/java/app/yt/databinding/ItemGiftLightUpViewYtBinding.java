@@ -111,55 +111,55 @@ public final class ItemGiftLightUpViewYtBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivGiftLevel;
-      ImageView ivGiftLevel = ViewBindings.findChildViewById(id, rootView);
+      ImageView ivGiftLevel = ViewBindings.findChildViewById(rootView, id);
       if (ivGiftLevel == null) {
         break missingId;
       }
 
       id = R.id.ivGiftPic;
-      ImageView ivGiftPic = ViewBindings.findChildViewById(id, rootView);
+      ImageView ivGiftPic = ViewBindings.findChildViewById(rootView, id);
       if (ivGiftPic == null) {
         break missingId;
       }
 
       id = R.id.ivSendPic1;
-      OvalImageView ivSendPic1 = ViewBindings.findChildViewById(id, rootView);
+      OvalImageView ivSendPic1 = ViewBindings.findChildViewById(rootView, id);
       if (ivSendPic1 == null) {
         break missingId;
       }
 
       id = R.id.llLightUp1;
-      LinearLayout llLightUp1 = ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llLightUp1 = ViewBindings.findChildViewById(rootView, id);
       if (llLightUp1 == null) {
         break missingId;
       }
 
       id = R.id.tv1;
-      TextView tv1 = ViewBindings.findChildViewById(id, rootView);
+      TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tvBtn;
-      TextView tvBtn = ViewBindings.findChildViewById(id, rootView);
+      TextView tvBtn = ViewBindings.findChildViewById(rootView, id);
       if (tvBtn == null) {
         break missingId;
       }
 
       id = R.id.tvNum;
-      TextView tvNum = ViewBindings.findChildViewById(id, rootView);
+      TextView tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
       id = R.id.tvSendName1;
-      TextView tvSendName1 = ViewBindings.findChildViewById(id, rootView);
+      TextView tvSendName1 = ViewBindings.findChildViewById(rootView, id);
       if (tvSendName1 == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = ViewBindings.findChildViewById(id, rootView);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -112,61 +112,61 @@ public final class ItemGiftListYtBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_gift_icon;
-      ImageView ivGiftIcon = ViewBindings.findChildViewById(id, rootView);
+      ImageView ivGiftIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivGiftIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_gift_tag;
-      ImageView ivGiftTag = ViewBindings.findChildViewById(id, rootView);
+      ImageView ivGiftTag = ViewBindings.findChildViewById(rootView, id);
       if (ivGiftTag == null) {
         break missingId;
       }
 
       id = R.id.iv_noble_lock;
-      ImageView ivNobleLock = ViewBindings.findChildViewById(id, rootView);
+      ImageView ivNobleLock = ViewBindings.findChildViewById(rootView, id);
       if (ivNobleLock == null) {
         break missingId;
       }
 
       id = R.id.ll_vip_lock;
-      LinearLayout llVipLock = ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llVipLock = ViewBindings.findChildViewById(rootView, id);
       if (llVipLock == null) {
         break missingId;
       }
 
       id = R.id.tv_gift_desc;
-      TextView tvGiftDesc = ViewBindings.findChildViewById(id, rootView);
+      TextView tvGiftDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_gift_limit;
-      TextView tvGiftLimit = ViewBindings.findChildViewById(id, rootView);
+      TextView tvGiftLimit = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftLimit == null) {
         break missingId;
       }
 
       id = R.id.tv_gift_name;
-      TextView tvGiftName = ViewBindings.findChildViewById(id, rootView);
+      TextView tvGiftName = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftName == null) {
         break missingId;
       }
 
       id = R.id.tv_gift_num;
-      TextView tvGiftNum = ViewBindings.findChildViewById(id, rootView);
+      TextView tvGiftNum = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftNum == null) {
         break missingId;
       }
 
       id = R.id.tv_gift_price;
-      TextView tvGiftPrice = ViewBindings.findChildViewById(id, rootView);
+      TextView tvGiftPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_vip_lock_desc;
-      TextView tvVipLockDesc = ViewBindings.findChildViewById(id, rootView);
+      TextView tvVipLockDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvVipLockDesc == null) {
         break missingId;
       }

@@ -84,25 +84,25 @@ public final class ItemGiftRankRewardGoodsYtBinding implements ViewBinding {
       ConstraintLayout clItemRoot = (ConstraintLayout) rootView;
 
       id = R.id.iv_goods_border;
-      ImageView ivGoodsBorder = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivGoodsBorder = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGoodsBorder == null) {
         break missingId;
       }
 
       id = R.id.iv_goods_icon;
-      ImageView ivGoodsIcon = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivGoodsIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGoodsIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_goods_name;
-      TextView tvGoodsName = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvGoodsName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsName == null) {
         break missingId;
       }
 
       id = R.id.tv_goods_num;
-      TextView tvGoodsNum = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvGoodsNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsNum == null) {
         break missingId;
       }

@@ -75,19 +75,19 @@ public final class ItemGiftRankRewardYtBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.tv_get_state;
-      TextView tvGetState = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvGetState = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGetState == null) {
         break missingId;
       }
 
       id = R.id.tv_level_name;
-      TextView tvLevelName = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvLevelName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLevelName == null) {
         break missingId;
       }
@@ -95,7 +95,7 @@ public final class ItemGiftRankRewardYtBinding implements ViewBinding {
       id = R.id.v_bottom_line;
       // No cast here, so vBottomLine accepts any view class. The other lookups throw
       // ClassCastException if their ID resolves to a different widget class.
-      View vBottomLine = ViewBindings.findChildViewById(id, rootView);
+      View vBottomLine = ViewBindings.findChildViewById(rootView, id);
       if (vBottomLine == null) {
         break missingId;
       }

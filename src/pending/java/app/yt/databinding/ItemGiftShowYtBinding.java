@@ -81,7 +81,7 @@ public final class ItemGiftShowYtBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.id_iv_gift;
-      ImageView idIvGift = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView idIvGift = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (idIvGift == null) {
         break missingId;
       }
@@ -90,25 +90,25 @@ public final class ItemGiftShowYtBinding implements ViewBinding {
       // This lookup and the tvGiftNum one require the custom classes OvalImageView and
       // FontTextView or their subclasses. A plain ImageView or TextView with the same ID fails
       // with ClassCastException instead of the missing-view error.
-      OvalImageView idIvSender = (OvalImageView) ViewBindings.findChildViewById(id, rootView);
+      OvalImageView idIvSender = (OvalImageView) ViewBindings.findChildViewById(rootView, id);
       if (idIvSender == null) {
         break missingId;
       }
 
       id = R.id.id_tv_receiver;
-      TextView idTvReceiver = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView idTvReceiver = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idTvReceiver == null) {
         break missingId;
       }
 
       id = R.id.id_tv_sender;
-      TextView idTvSender = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView idTvSender = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idTvSender == null) {
         break missingId;
       }
 
       id = R.id.tv_gift_num;
-      FontTextView tvGiftNum = (FontTextView) ViewBindings.findChildViewById(id, rootView);
+      FontTextView tvGiftNum = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGiftNum == null) {
         break missingId;
       }

@@ -98,49 +98,49 @@ public final class ItemGraffitiPanelDataYtBinding implements ViewBinding {
         // complete set of views reaches the return.
         missingId: {
             id = R.id.iv_gift_icon;
-            ImageView ivGiftIcon = (ImageView) ViewBindings.findChildViewById(id, rootView);
+            ImageView ivGiftIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivGiftIcon == null) {
                 break missingId;
             }
 
             id = R.id.iv_gift_tag;
-            ImageView ivGiftTag = (ImageView) ViewBindings.findChildViewById(id, rootView);
+            ImageView ivGiftTag = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivGiftTag == null) {
                 break missingId;
             }
 
             id = R.id.iv_noble_lock;
-            ImageView ivNobleLock = (ImageView) ViewBindings.findChildViewById(id, rootView);
+            ImageView ivNobleLock = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivNobleLock == null) {
                 break missingId;
             }
 
             id = R.id.rl_gift_pic;
-            RelativeLayout rlGiftPic = (RelativeLayout) ViewBindings.findChildViewById(id, rootView);
+            RelativeLayout rlGiftPic = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlGiftPic == null) {
                 break missingId;
             }
 
             id = R.id.tv_gift_desc;
-            TextView tvGiftDesc = (TextView) ViewBindings.findChildViewById(id, rootView);
+            TextView tvGiftDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvGiftDesc == null) {
                 break missingId;
             }
 
             id = R.id.tv_gift_name;
-            TextView tvGiftName = (TextView) ViewBindings.findChildViewById(id, rootView);
+            TextView tvGiftName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvGiftName == null) {
                 break missingId;
             }
 
             id = R.id.tv_gift_num;
-            TextView tvGiftNum = (TextView) ViewBindings.findChildViewById(id, rootView);
+            TextView tvGiftNum = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvGiftNum == null) {
                 break missingId;
             }
 
             id = R.id.tv_gift_price;
-            TextView tvGiftPrice = (TextView) ViewBindings.findChildViewById(id, rootView);
+            TextView tvGiftPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvGiftPrice == null) {
                 break missingId;
             }

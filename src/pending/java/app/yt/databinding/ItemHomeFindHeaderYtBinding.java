@@ -81,31 +81,31 @@ public final class ItemHomeFindHeaderYtBinding implements ViewBinding {
         // always the first one in this sequence.
         missingId: {
             id = R.id.id_sort_type;
-            TextView idSortType = (TextView) ViewBindings.findChildViewById(id, rootView);
+            TextView idSortType = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (idSortType == null) {
                 break missingId;
             }
 
             id = R.id.iv_clear;
-            ImageView ivClear = (ImageView) ViewBindings.findChildViewById(id, rootView);
+            ImageView ivClear = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivClear == null) {
                 break missingId;
             }
 
             id = R.id.iv_filter;
-            ImageView ivFilter = (ImageView) ViewBindings.findChildViewById(id, rootView);
+            ImageView ivFilter = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivFilter == null) {
                 break missingId;
             }
 
             id = R.id.ll_container;
-            LinearLayout llContainer = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+            LinearLayout llContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llContainer == null) {
                 break missingId;
             }
 
             id = R.id.tv_message_type;
-            TextView tvMessageType = (TextView) ViewBindings.findChildViewById(id, rootView);
+            TextView tvMessageType = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvMessageType == null) {
                 break missingId;
             }

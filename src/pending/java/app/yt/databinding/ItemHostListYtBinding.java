@@ -119,40 +119,40 @@ public final class ItemHostListYtBinding implements ViewBinding {
         missingId:
         {
             id = R.id.ivPic;
-            OvalImageView ivPic = ViewBindings.findChildViewById(id, rootView);
+            OvalImageView ivPic = ViewBindings.findChildViewById(rootView, id);
             if (ivPic != null) {
                 id = R.id.linearLayout;
-                LinearLayout linearLayout = ViewBindings.findChildViewById(id, rootView);
+                LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
                 if (linearLayout != null) {
                     id = R.id.linearLayout2;
-                    LinearLayout linearLayout2 = ViewBindings.findChildViewById(id, rootView);
+                    LinearLayout linearLayout2 = ViewBindings.findChildViewById(rootView, id);
                     if (linearLayout2 != null) {
                         id = R.id.sbRatio;
-                        SeekBar sbRatio = ViewBindings.findChildViewById(id, rootView);
+                        SeekBar sbRatio = ViewBindings.findChildViewById(rootView, id);
                         if (sbRatio != null) {
                             id = R.id.tvFrozen;
-                            TextView tvFrozen = ViewBindings.findChildViewById(id, rootView);
+                            TextView tvFrozen = ViewBindings.findChildViewById(rootView, id);
                             if (tvFrozen != null) {
                                 id = R.id.tvId;
-                                TextView tvId = ViewBindings.findChildViewById(id, rootView);
+                                TextView tvId = ViewBindings.findChildViewById(rootView, id);
                                 if (tvId != null) {
                                     id = R.id.tvMyRatio;
-                                    TextView tvMyRatio = ViewBindings.findChildViewById(id, rootView);
+                                    TextView tvMyRatio = ViewBindings.findChildViewById(rootView, id);
                                     if (tvMyRatio != null) {
                                         id = R.id.tvName;
-                                        TextView tvName = ViewBindings.findChildViewById(id, rootView);
+                                        TextView tvName = ViewBindings.findChildViewById(rootView, id);
                                         if (tvName != null) {
                                             id = R.id.tvOtherRatio;
-                                            TextView tvOtherRatio = ViewBindings.findChildViewById(id, rootView);
+                                            TextView tvOtherRatio = ViewBindings.findChildViewById(rootView, id);
                                             if (tvOtherRatio != null) {
                                                 id = R.id.tvRemove;
-                                                TextView tvRemove = ViewBindings.findChildViewById(id, rootView);
+                                                TextView tvRemove = ViewBindings.findChildViewById(rootView, id);
                                                 if (tvRemove != null) {
                                                     id = R.id.vMark;
-                                                    View vMark = ViewBindings.findChildViewById(id, rootView);
+                                                    View vMark = ViewBindings.findChildViewById(rootView, id);
                                                     if (vMark != null) {
                                                         id = R.id.view;
-                                                        View view = ViewBindings.findChildViewById(id, rootView);
+                                                        View view = ViewBindings.findChildViewById(rootView, id);
                                                         if (view != null) {
                                                             // The layout root must be a ConstraintLayout. Any
                                                             // other root fails here with ClassCastException, not

@@ -97,25 +97,25 @@ public final class ItemInviteFriendsListYtBinding implements ViewBinding {
             // For example, if the first four views are found and tv_invite is not, the message
             // names tv_invite.
             id = R.id.iv_pic;
-            UserPicView ivPic = ViewBindings.findChildViewById(id, rootView);
+            UserPicView ivPic = ViewBindings.findChildViewById(rootView, id);
             if (ivPic != null) {
                 id = R.id.iv_sex;
-                SexImageView ivSex = ViewBindings.findChildViewById(id, rootView);
+                SexImageView ivSex = ViewBindings.findChildViewById(rootView, id);
                 if (ivSex != null) {
                     id = R.id.tv_active_time;
-                    TextViewDrawable tvActiveTime = ViewBindings.findChildViewById(id, rootView);
+                    TextViewDrawable tvActiveTime = ViewBindings.findChildViewById(rootView, id);
                     if (tvActiveTime != null) {
                         id = R.id.tv_in_room_state;
-                        TextView tvInRoomState = ViewBindings.findChildViewById(id, rootView);
+                        TextView tvInRoomState = ViewBindings.findChildViewById(rootView, id);
                         if (tvInRoomState != null) {
                             id = R.id.tv_invite;
-                            TextView tvInvite = ViewBindings.findChildViewById(id, rootView);
+                            TextView tvInvite = ViewBindings.findChildViewById(rootView, id);
                             if (tvInvite != null) {
                                 id = R.id.tv_name;
-                                UserNameView tvName = ViewBindings.findChildViewById(id, rootView);
+                                UserNameView tvName = ViewBindings.findChildViewById(rootView, id);
                                 if (tvName != null) {
                                     id = R.id.tv_user_info_extra;
-                                    UserInfoExtraView tvUserInfoExtra = ViewBindings.findChildViewById(id, rootView);
+                                    UserInfoExtraView tvUserInfoExtra = ViewBindings.findChildViewById(rootView, id);
                                     if (tvUserInfoExtra != null) {
                                         // Throws ClassCastException if the layout root is not a
                                         // RelativeLayout.

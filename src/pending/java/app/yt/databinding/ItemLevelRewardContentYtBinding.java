@@ -84,25 +84,25 @@ public final class ItemLevelRewardContentYtBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_gift_icon;
-      ImageView ivGiftIcon = (ImageView) ViewBindings.findChildViewById(R.id.iv_gift_icon, rootView);
+      ImageView ivGiftIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_gift_icon);
       if (ivGiftIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_gift_name;
-      TextView tvGiftName = (TextView) ViewBindings.findChildViewById(R.id.tv_gift_name, rootView);
+      TextView tvGiftName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_gift_name);
       if (tvGiftName == null) {
         break missingId;
       }
 
       id = R.id.tv_gift_num;
-      TextView tvGiftNum = (TextView) ViewBindings.findChildViewById(R.id.tv_gift_num, rootView);
+      TextView tvGiftNum = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_gift_num);
       if (tvGiftNum == null) {
         break missingId;
       }
 
       id = R.id.view_bg;
-      OvalImageView viewBg = (OvalImageView) ViewBindings.findChildViewById(R.id.view_bg, rootView);
+      OvalImageView viewBg = (OvalImageView) ViewBindings.findChildViewById(rootView, R.id.view_bg);
       if (viewBg == null) {
         break missingId;
       }

@@ -73,13 +73,13 @@ public final class ItemLimitUserYtBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_pic;
-      NiceImageView ivPic = (NiceImageView) ViewBindings.findChildViewById(R.id.iv_pic, rootView);
+      NiceImageView ivPic = (NiceImageView) ViewBindings.findChildViewById(rootView, R.id.iv_pic);
       if (ivPic == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) ViewBindings.findChildViewById(R.id.tv_name, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_name);
       if (tvName == null) {
         break missingId;
       }

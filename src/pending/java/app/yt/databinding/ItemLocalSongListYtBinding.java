@@ -72,13 +72,13 @@ public final class ItemLocalSongListYtBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_add_music;
-      TextView tvAddMusic = (TextView) ViewBindings.findChildViewById(R.id.tv_add_music, rootView);
+      TextView tvAddMusic = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_add_music);
       if (tvAddMusic == null) {
         break missingId;
       }
 
       id = R.id.tv_music_name;
-      TextView tvMusicName = (TextView) ViewBindings.findChildViewById(R.id.tv_music_name, rootView);
+      TextView tvMusicName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_music_name);
       if (tvMusicName == null) {
         break missingId;
       }

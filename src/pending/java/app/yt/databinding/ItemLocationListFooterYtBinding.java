@@ -62,7 +62,7 @@ public final class ItemLocationListFooterYtBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv;
-      TextView tv = (TextView) ViewBindings.findChildViewById(R.id.tv, rootView);
+      TextView tv = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv);
       if (tv == null) {
         break missingId;
       }

@@ -86,14 +86,14 @@ public final class ItemLocationListHeaderYtBinding implements ViewBinding {
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) ViewBindings.findChildViewById(R.id.tv_name, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_name);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.view_line_location;
       // No cast here, so view_line_location may be any View subclass in the layout.
-      View viewLineLocation = ViewBindings.findChildViewById(R.id.view_line_location, rootView);
+      View viewLineLocation = ViewBindings.findChildViewById(rootView, R.id.view_line_location);
       if (viewLineLocation == null) {
         break missingId;
       }

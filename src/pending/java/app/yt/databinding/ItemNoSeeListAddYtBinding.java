@@ -74,19 +74,19 @@ public final class ItemNoSeeListAddYtBinding implements ViewBinding {
     // Only the first missing id, in the order below, is reported.
     missingId: {
       id = R.id.iv_pic;
-      NiceImageView ivPic = (NiceImageView) ViewBindings.findChildViewById(id, rootView);
+      NiceImageView ivPic = (NiceImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPic == null) {
         break missingId;
       }
 
       id = R.id.iv_select_state;
-      ImageView ivSelectState = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivSelectState = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSelectState == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -66,13 +66,13 @@ public final class ItemNoSeeListYtBinding implements ViewBinding {
     // iv_pic is checked before tv_name, so if both are absent iv_pic is the one named.
     missingId: {
       id = R.id.iv_pic;
-      NiceImageView ivPic = (NiceImageView) ViewBindings.findChildViewById(id, rootView);
+      NiceImageView ivPic = (NiceImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPic == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -64,7 +64,7 @@ public final class ItemNobleInfoLevelYtBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_icon;
-      AppCompatImageView ivIcon = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView ivIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
@@ -72,7 +72,7 @@ public final class ItemNobleInfoLevelYtBinding implements ViewBinding {
       // This id comes from com.mobile.auth.R, not the app's R, so the layout must use that same id
       // for text to be found.
       id = com.mobile.auth.R.id.text;
-      TextView text = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

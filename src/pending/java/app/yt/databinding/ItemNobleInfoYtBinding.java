@@ -80,13 +80,13 @@ public final class ItemNobleInfoYtBinding implements ViewBinding {
     // Four lookups in field order. The first null ends the block, and its id is reported.
     missingId: {
       id = R.id.iv_content;
-      AppCompatImageView ivContent = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView ivContent = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivContent == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
@@ -94,13 +94,13 @@ public final class ItemNobleInfoYtBinding implements ViewBinding {
       // The cast needs the tv_title element to be a FontTextView or a subclass. Any other TextView
       // throws ClassCastException.
       id = R.id.tv_title;
-      FontTextView tvTitle = (FontTextView) ViewBindings.findChildViewById(id, rootView);
+      FontTextView tvTitle = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = ViewBindings.findChildViewById(id, rootView);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -71,7 +71,7 @@ public final class ItemNobleRewardContentYtBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_gift_icon;
-      ImageView ivGiftIcon = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivGiftIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGiftIcon == null) {
         break missingId;
       }
@@ -79,13 +79,13 @@ public final class ItemNobleRewardContentYtBinding implements ViewBinding {
       // tv_gift_name and tv_gift_num are both TextViews, so swapping their ids in the layout still
       // binds without error.
       id = R.id.tv_gift_name;
-      TextView tvGiftName = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvGiftName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGiftName == null) {
         break missingId;
       }
 
       id = R.id.tv_gift_num;
-      TextView tvGiftNum = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvGiftNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGiftNum == null) {
         break missingId;
       }

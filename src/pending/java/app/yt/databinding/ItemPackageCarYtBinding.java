@@ -88,7 +88,7 @@ public final class ItemPackageCarYtBinding implements ViewBinding {
       FrameLayout flContainer = (FrameLayout) rootView;
 
       id = R.id.iv_icon;
-      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
@@ -96,25 +96,25 @@ public final class ItemPackageCarYtBinding implements ViewBinding {
       // This layout must define the id spelled ivNobleLock, not iv_noble_lock as the decoration
       // item uses.
       id = R.id.ivNobleLock;
-      ImageView ivNobleLock = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivNobleLock = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNobleLock == null) {
         break missingId;
       }
 
       id = R.id.tv_good_day;
-      FontTextView tvGoodDay = (FontTextView) ViewBindings.findChildViewById(id, rootView);
+      FontTextView tvGoodDay = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGoodDay == null) {
         break missingId;
       }
 
       id = R.id.tv_goods_name;
-      TextView tvGoodsName = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvGoodsName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsName == null) {
         break missingId;
       }
 
       id = R.id.tv_remain_num;
-      TextView tvRemainNum = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvRemainNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRemainNum == null) {
         break missingId;
       }

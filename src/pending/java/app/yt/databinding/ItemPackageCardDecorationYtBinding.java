@@ -98,37 +98,37 @@ public final class ItemPackageCardDecorationYtBinding implements ViewBinding {
       // Lookups run in this order, so when several views are missing the message names only the
       // first, e.g. iv_goods_icon before tv_goods_name.
       id = R.id.iv_goods_icon;
-      ImageView ivGoodsIcon = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivGoodsIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGoodsIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_noble_lock;
-      ImageView ivNobleLock = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivNobleLock = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNobleLock == null) {
         break missingId;
       }
 
       id = R.id.iv_select_state;
-      ImageView ivSelectState = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivSelectState = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSelectState == null) {
         break missingId;
       }
 
       id = R.id.tv_good_day;
-      FontTextView tvGoodDay = (FontTextView) ViewBindings.findChildViewById(id, rootView);
+      FontTextView tvGoodDay = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGoodDay == null) {
         break missingId;
       }
 
       id = R.id.tv_goods_count;
-      TextView tvGoodsCount = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvGoodsCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsCount == null) {
         break missingId;
       }
 
       id = R.id.tv_goods_name;
-      TextView tvGoodsName = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvGoodsName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsName == null) {
         break missingId;
       }

@@ -76,7 +76,7 @@ public final class ItemPackageColorNameYtBinding implements ViewBinding {
       // The icon is looked up before the root is cast, so a missing iv_headgear_icon is reported
       // even when the root is not a RelativeLayout.
       id = R.id.iv_headgear_icon;
-      ImageView ivHeadgearIcon = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivHeadgearIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHeadgearIcon == null) {
         break missingId;
       }
@@ -85,13 +85,13 @@ public final class ItemPackageColorNameYtBinding implements ViewBinding {
       RelativeLayout llContainer = (RelativeLayout) rootView;
 
       id = R.id.tv_good_day;
-      FontTextView tvGoodDay = (FontTextView) ViewBindings.findChildViewById(id, rootView);
+      FontTextView tvGoodDay = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGoodDay == null) {
         break missingId;
       }
 
       id = R.id.tv_headgear_count;
-      TextView tvHeadgearCount = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvHeadgearCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeadgearCount == null) {
         break missingId;
       }

@@ -106,61 +106,61 @@ public final class ItemPelbeNixGroupItemYtBinding implements ViewBinding {
     // several of these views, they surface one at a time, in this order.
     missingId: {
       id = R.id.dot;
-      View dot = ViewBindings.findChildViewById(R.id.dot, rootView);
+      View dot = ViewBindings.findChildViewById(rootView, R.id.dot);
       if (dot == null) {
         break missingId;
       }
 
       id = R.id.gpSelected;
-      Group gpSelected = ViewBindings.findChildViewById(R.id.gpSelected, rootView);
+      Group gpSelected = ViewBindings.findChildViewById(rootView, R.id.gpSelected);
       if (gpSelected == null) {
         break missingId;
       }
 
       id = R.id.ic_left_top;
-      TextView icLeftTop = ViewBindings.findChildViewById(R.id.ic_left_top, rootView);
+      TextView icLeftTop = ViewBindings.findChildViewById(rootView, R.id.ic_left_top);
       if (icLeftTop == null) {
         break missingId;
       }
 
       id = R.id.ic_right_top;
-      TextView icRightTop = ViewBindings.findChildViewById(R.id.ic_right_top, rootView);
+      TextView icRightTop = ViewBindings.findChildViewById(rootView, R.id.ic_right_top);
       if (icRightTop == null) {
         break missingId;
       }
 
       id = R.id.img_icon;
-      ImageView imgIcon = ViewBindings.findChildViewById(R.id.img_icon, rootView);
+      ImageView imgIcon = ViewBindings.findChildViewById(rootView, R.id.img_icon);
       if (imgIcon == null) {
         break missingId;
       }
 
       id = R.id.tab_vip;
-      ImageView tabVip = ViewBindings.findChildViewById(R.id.tab_vip, rootView);
+      ImageView tabVip = ViewBindings.findChildViewById(rootView, R.id.tab_vip);
       if (tabVip == null) {
         break missingId;
       }
 
       id = R.id.text_name;
-      TextView textName = ViewBindings.findChildViewById(R.id.text_name, rootView);
+      TextView textName = ViewBindings.findChildViewById(rootView, R.id.text_name);
       if (textName == null) {
         break missingId;
       }
 
       id = R.id.view_selected;
-      View viewSelected = ViewBindings.findChildViewById(R.id.view_selected, rootView);
+      View viewSelected = ViewBindings.findChildViewById(rootView, R.id.view_selected);
       if (viewSelected == null) {
         break missingId;
       }
 
       id = R.id.view_selected1;
-      ImageView viewSelected1 = ViewBindings.findChildViewById(R.id.view_selected1, rootView);
+      ImageView viewSelected1 = ViewBindings.findChildViewById(rootView, R.id.view_selected1);
       if (viewSelected1 == null) {
         break missingId;
       }
 
       id = R.id.view_selected2;
-      ImageView viewSelected2 = ViewBindings.findChildViewById(R.id.view_selected2, rootView);
+      ImageView viewSelected2 = ViewBindings.findChildViewById(rootView, R.id.view_selected2);
       if (viewSelected2 == null) {
         break missingId;
       }

@@ -60,7 +60,7 @@ public final class ItemPostDetailLikeYtBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.likeHeader;
-      ShapeImageView likeHeader = (ShapeImageView) ViewBindings.findChildViewById(id, rootView);
+      ShapeImageView likeHeader = (ShapeImageView) ViewBindings.findChildViewById(rootView, id);
       if (likeHeader == null) {
         break missingId;
       }

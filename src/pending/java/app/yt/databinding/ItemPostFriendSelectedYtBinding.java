@@ -59,7 +59,7 @@ public final class ItemPostFriendSelectedYtBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_pic;
-      NiceImageView ivPic = (NiceImageView) ViewBindings.findChildViewById(id, rootView);
+      NiceImageView ivPic = (NiceImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPic == null) {
         break missingId;
       }

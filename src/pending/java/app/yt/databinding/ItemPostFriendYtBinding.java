@@ -88,37 +88,37 @@ public final class ItemPostFriendYtBinding implements ViewBinding {
       id = R.id.iv_pic;
       // The cast throws ClassCastException if the view with this id is not a UserPicView. A null
       // result passes the cast and is caught by the check below.
-      UserPicView ivPic = (UserPicView) ViewBindings.findChildViewById(id, rootView);
+      UserPicView ivPic = (UserPicView) ViewBindings.findChildViewById(rootView, id);
       if (ivPic == null) {
         break missingId;
       }
 
       id = R.id.ivSelect;
-      ImageView ivSelect = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivSelect = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSelect == null) {
         break missingId;
       }
 
       id = R.id.tv_active_time;
-      TextViewDrawable tvActiveTime = (TextViewDrawable) ViewBindings.findChildViewById(id, rootView);
+      TextViewDrawable tvActiveTime = (TextViewDrawable) ViewBindings.findChildViewById(rootView, id);
       if (tvActiveTime == null) {
         break missingId;
       }
 
       id = R.id.tv_cp_num;
-      TextView tvCpNum = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvCpNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCpNum == null) {
         break missingId;
       }
 
       id = R.id.tv_online;
-      TextView tvOnline = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvOnline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOnline == null) {
         break missingId;
       }
 
       id = R.id.tv_user_name;
-      UserNameView tvUserName = (UserNameView) ViewBindings.findChildViewById(id, rootView);
+      UserNameView tvUserName = (UserNameView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }

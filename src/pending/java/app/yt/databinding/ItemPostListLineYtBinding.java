@@ -65,13 +65,13 @@ public final class ItemPostListLineYtBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_go_setting;
-      TextView tvGoSetting = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvGoSetting = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGoSetting == null) {
         break missingId;
       }
 
       id = R.id.tv_line_desc;
-      TextView tvLineDesc = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvLineDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLineDesc == null) {
         break missingId;
       }

@@ -95,44 +95,44 @@ public final class ItemPostListUserInfoYtBinding implements ViewBinding {
     // missing. Checks run in field order, and later children are not searched.
     missingId: {
       id = R.id.flBackground;
-      FrameLayout flBackground = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
+      FrameLayout flBackground = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flBackground == null) {
         break missingId;
       }
 
       id = R.id.ivBackground;
-      ImageView ivBackground = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBackground == null) {
         break missingId;
       }
 
       id = R.id.iv_user_pic;
-      NiceImageView ivUserPic = (NiceImageView) ViewBindings.findChildViewById(id, rootView);
+      NiceImageView ivUserPic = (NiceImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivUserPic == null) {
         break missingId;
       }
 
       id = R.id.tv_nick_name;
-      UserNameView tvNickName = (UserNameView) ViewBindings.findChildViewById(id, rootView);
+      UserNameView tvNickName = (UserNameView) ViewBindings.findChildViewById(rootView, id);
       if (tvNickName == null) {
         break missingId;
       }
 
       id = R.id.tvPrompt;
-      TextView tvPrompt = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvPrompt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrompt == null) {
         break missingId;
       }
 
       id = R.id.tv_user_desc;
-      TextView tvUserDesc = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvUserDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserDesc == null) {
         break missingId;
       }
 
       id = R.id.viewTop;
       // No cast, so any View type with this id is accepted.
-      View viewTop = ViewBindings.findChildViewById(id, rootView);
+      View viewTop = ViewBindings.findChildViewById(rootView, id);
       if (viewTop == null) {
         break missingId;
       }

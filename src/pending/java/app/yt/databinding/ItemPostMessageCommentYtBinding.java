@@ -101,13 +101,13 @@ public final class ItemPostMessageCommentYtBinding implements ViewBinding {
     // failing one for the message.
     missingId: {
       id = R.id.fl_comment;
-      FrameLayout flComment = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
+      FrameLayout flComment = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flComment == null) {
         break missingId;
       }
 
       id = R.id.fl_right;
-      FrameLayout flRight = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
+      FrameLayout flRight = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flRight == null) {
         break missingId;
       }
@@ -117,43 +117,43 @@ public final class ItemPostMessageCommentYtBinding implements ViewBinding {
       id = com.mobile.auth.R.id.image;
       // image and ivHeader are both cast to ShapeImageView. Another view type at either id throws
       // ClassCastException, not the missing-view error.
-      ShapeImageView image = (ShapeImageView) ViewBindings.findChildViewById(id, rootView);
+      ShapeImageView image = (ShapeImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.ivHeader;
-      ShapeImageView ivHeader = (ShapeImageView) ViewBindings.findChildViewById(id, rootView);
+      ShapeImageView ivHeader = (ShapeImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHeader == null) {
         break missingId;
       }
 
       id = R.id.tvComment;
-      TextView tvComment = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvComment = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvComment == null) {
         break missingId;
       }
 
       id = R.id.tvCommentDel;
-      TextView tvCommentDel = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvCommentDel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCommentDel == null) {
         break missingId;
       }
 
       id = R.id.tvContent;
-      TextView tvContent = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      TextView tvTime = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tvUserName;
-      TextView tvUserName = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }

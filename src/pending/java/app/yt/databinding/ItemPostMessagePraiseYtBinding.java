@@ -102,44 +102,44 @@ public final class ItemPostMessagePraiseYtBinding implements ViewBinding {
       // id is assigned before each lookup so that a break leaves it naming the view that was not
       // found. The search stops at the first missing view, so later ones are not checked.
       id = R.id.fl;
-      FrameLayout fl = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
+      FrameLayout fl = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fl == null) {
         break missingId;
       }
 
       // The image view's id comes from the auth library's resources.
       id = com.mobile.auth.R.id.image;
-      ShapeImageView image = (ShapeImageView) ViewBindings.findChildViewById(id, rootView);
+      ShapeImageView image = (ShapeImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.ivHeader;
-      ShapeImageView ivHeader = (ShapeImageView) ViewBindings.findChildViewById(id, rootView);
+      ShapeImageView ivHeader = (ShapeImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHeader == null) {
         break missingId;
       }
 
       id = R.id.ivPraise;
-      ImageView ivPraise = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivPraise = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPraise == null) {
         break missingId;
       }
 
       id = R.id.tvContent;
-      TextView tvContent = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      TextView tvTime = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tvUserName;
-      TextView tvUserName = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }

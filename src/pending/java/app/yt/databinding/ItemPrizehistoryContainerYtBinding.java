@@ -72,19 +72,19 @@ public final class ItemPrizehistoryContainerYtBinding implements ViewBinding {
       // Each id is stored before its lookup so the failure path can report which view is missing.
       // The first absent view ends the search.
       id = R.id.iv_item_icon;
-      ImageView ivItemIcon = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivItemIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivItemIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

@@ -164,55 +164,55 @@ public final class ItemRankListInfoYtBinding implements ViewBinding {
     // found. Lookups stop at the first miss, in the order written here.
     missingId: {
       id = R.id.fl_online_state;
-      FrameLayout flOnlineState = ViewBindings.findChildViewById(R.id.fl_online_state, rootView);
+      FrameLayout flOnlineState = ViewBindings.findChildViewById(rootView, R.id.fl_online_state);
       if (flOnlineState == null) {
         break missingId;
       }
 
       id = R.id.flPic;
-      FrameLayout flPic = ViewBindings.findChildViewById(R.id.flPic, rootView);
+      FrameLayout flPic = ViewBindings.findChildViewById(rootView, R.id.flPic);
       if (flPic == null) {
         break missingId;
       }
 
       id = R.id.id_tv_name;
-      UserNameView idTvName = ViewBindings.findChildViewById(R.id.id_tv_name, rootView);
+      UserNameView idTvName = ViewBindings.findChildViewById(rootView, R.id.id_tv_name);
       if (idTvName == null) {
         break missingId;
       }
 
       id = R.id.ivNobleBg;
-      ImageView ivNobleBg = ViewBindings.findChildViewById(R.id.ivNobleBg, rootView);
+      ImageView ivNobleBg = ViewBindings.findChildViewById(rootView, R.id.ivNobleBg);
       if (ivNobleBg == null) {
         break missingId;
       }
 
       id = R.id.iv_online_anim;
-      LottieAnimationView ivOnlineAnim = ViewBindings.findChildViewById(R.id.iv_online_anim, rootView);
+      LottieAnimationView ivOnlineAnim = ViewBindings.findChildViewById(rootView, R.id.iv_online_anim);
       if (ivOnlineAnim == null) {
         break missingId;
       }
 
       id = R.id.iv_pic;
-      OvalImageView ivPic = ViewBindings.findChildViewById(R.id.iv_pic, rootView);
+      OvalImageView ivPic = ViewBindings.findChildViewById(rootView, R.id.iv_pic);
       if (ivPic == null) {
         break missingId;
       }
 
       id = R.id.iv_position_img;
-      ImageView ivPositionImg = ViewBindings.findChildViewById(R.id.iv_position_img, rootView);
+      ImageView ivPositionImg = ViewBindings.findChildViewById(rootView, R.id.iv_position_img);
       if (ivPositionImg == null) {
         break missingId;
       }
 
       id = R.id.llNextLayout;
-      LinearLayout llNextLayout = ViewBindings.findChildViewById(R.id.llNextLayout, rootView);
+      LinearLayout llNextLayout = ViewBindings.findChildViewById(rootView, R.id.llNextLayout);
       if (llNextLayout == null) {
         break missingId;
       }
 
       id = R.id.llPreviousLayout;
-      LinearLayout llPreviousLayout = ViewBindings.findChildViewById(R.id.llPreviousLayout, rootView);
+      LinearLayout llPreviousLayout = ViewBindings.findChildViewById(rootView, R.id.llPreviousLayout);
       if (llPreviousLayout == null) {
         break missingId;
       }
@@ -222,55 +222,55 @@ public final class ItemRankListInfoYtBinding implements ViewBinding {
       ConstraintLayout rlContainer = (ConstraintLayout) rootView;
 
       id = R.id.rlRank;
-      RelativeLayout rlRank = ViewBindings.findChildViewById(R.id.rlRank, rootView);
+      RelativeLayout rlRank = ViewBindings.findChildViewById(rootView, R.id.rlRank);
       if (rlRank == null) {
         break missingId;
       }
 
       id = R.id.tvGiftTag;
-      TextView tvGiftTag = ViewBindings.findChildViewById(R.id.tvGiftTag, rootView);
+      TextView tvGiftTag = ViewBindings.findChildViewById(rootView, R.id.tvGiftTag);
       if (tvGiftTag == null) {
         break missingId;
       }
 
       id = R.id.tv_id_wealth;
-      FontTextView tvIdWealth = ViewBindings.findChildViewById(R.id.tv_id_wealth, rootView);
+      FontTextView tvIdWealth = ViewBindings.findChildViewById(rootView, R.id.tv_id_wealth);
       if (tvIdWealth == null) {
         break missingId;
       }
 
       id = R.id.tvNextLabel;
-      TextView tvNextLabel = ViewBindings.findChildViewById(R.id.tvNextLabel, rootView);
+      TextView tvNextLabel = ViewBindings.findChildViewById(rootView, R.id.tvNextLabel);
       if (tvNextLabel == null) {
         break missingId;
       }
 
       id = R.id.tvNextValue;
-      TextView tvNextValue = ViewBindings.findChildViewById(R.id.tvNextValue, rootView);
+      TextView tvNextValue = ViewBindings.findChildViewById(rootView, R.id.tvNextValue);
       if (tvNextValue == null) {
         break missingId;
       }
 
       id = R.id.tv_position_text;
-      TextView tvPositionText = ViewBindings.findChildViewById(R.id.tv_position_text, rootView);
+      TextView tvPositionText = ViewBindings.findChildViewById(rootView, R.id.tv_position_text);
       if (tvPositionText == null) {
         break missingId;
       }
 
       id = R.id.tvPreviousLabel;
-      TextView tvPreviousLabel = ViewBindings.findChildViewById(R.id.tvPreviousLabel, rootView);
+      TextView tvPreviousLabel = ViewBindings.findChildViewById(rootView, R.id.tvPreviousLabel);
       if (tvPreviousLabel == null) {
         break missingId;
       }
 
       id = R.id.tvPreviousValue;
-      TextView tvPreviousValue = ViewBindings.findChildViewById(R.id.tvPreviousValue, rootView);
+      TextView tvPreviousValue = ViewBindings.findChildViewById(rootView, R.id.tvPreviousValue);
       if (tvPreviousValue == null) {
         break missingId;
       }
 
       id = R.id.view_line;
-      View viewLine = ViewBindings.findChildViewById(R.id.view_line, rootView);
+      View viewLine = ViewBindings.findChildViewById(rootView, R.id.view_line);
       if (viewLine == null) {
         break missingId;
       }

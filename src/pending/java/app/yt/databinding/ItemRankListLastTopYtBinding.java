@@ -61,7 +61,7 @@ public final class ItemRankListLastTopYtBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivRankTextHeader;
-      ImageView ivRankTextHeader = ViewBindings.findChildViewById(R.id.ivRankTextHeader, rootView);
+      ImageView ivRankTextHeader = ViewBindings.findChildViewById(rootView, R.id.ivRankTextHeader);
       if (ivRankTextHeader == null) {
         break missingId;
       }

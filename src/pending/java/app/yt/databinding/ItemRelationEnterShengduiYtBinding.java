@@ -77,25 +77,25 @@ public final class ItemRelationEnterShengduiYtBinding implements ViewBinding {
       // id is set before each lookup, so on a miss the error names the first absent view in this
       // order.
       id = R.id.iv_icon;
-      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_red_num;
-      TextView tvRedNum = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvRedNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRedNum == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.view_bottom_line;
-      View viewBottomLine = ViewBindings.findChildViewById(id, rootView);
+      View viewBottomLine = ViewBindings.findChildViewById(rootView, id);
       if (viewBottomLine == null) {
         break missingId;
       }

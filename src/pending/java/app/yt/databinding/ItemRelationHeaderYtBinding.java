@@ -82,31 +82,31 @@ public final class ItemRelationHeaderYtBinding implements ViewBinding {
       // Lookups run in this fixed order. The first missing id is the one reported, and later views
       // are not checked.
       id = R.id.iv_icon;
-      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_vip_lock;
-      ImageView ivVipLock = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivVipLock = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVipLock == null) {
         break missingId;
       }
 
       id = R.id.ll_container;
-      LinearLayout llContainer = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContainer == null) {
         break missingId;
       }
 
       id = R.id.tv_friend_num;
-      TextView tvFriendNum = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvFriendNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFriendNum == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -74,19 +74,19 @@ public final class ItemReportHeaderYtBinding implements ViewBinding {
       // id is reassigned before each lookup, so the exception after the block names the first
       // missing view. The return inside the block is reached only when all three views are found.
       id = R.id.et_content;
-      EditText etContent = (EditText) ViewBindings.findChildViewById(id, rootView);
+      EditText etContent = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etContent == null) {
         break missingId;
       }
 
       id = R.id.recycler_view_item;
-      RecyclerView recyclerViewItem = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView recyclerViewItem = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewItem == null) {
         break missingId;
       }
 
       id = R.id.tv_content_num;
-      TextView tvContentNum = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvContentNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContentNum == null) {
         break missingId;
       }

@@ -73,19 +73,19 @@ public final class ItemReportPhotoListYtBinding implements ViewBinding {
         // iv_pic, then tv_progress, in that order.
         missingId: {
             id = R.id.fl_error;
-            FrameLayout flError = (FrameLayout) ViewBindings.findChildViewById(R.id.fl_error, rootView);
+            FrameLayout flError = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.fl_error);
             if (flError == null) {
                 break missingId;
             }
 
             id = R.id.iv_pic;
-            ImageView ivPic = (ImageView) ViewBindings.findChildViewById(R.id.iv_pic, rootView);
+            ImageView ivPic = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_pic);
             if (ivPic == null) {
                 break missingId;
             }
 
             id = R.id.tv_progress;
-            TextView tvProgress = (TextView) ViewBindings.findChildViewById(R.id.tv_progress, rootView);
+            TextView tvProgress = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_progress);
             if (tvProgress == null) {
                 break missingId;
             }

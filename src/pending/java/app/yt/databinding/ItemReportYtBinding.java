@@ -69,7 +69,7 @@ public final class ItemReportYtBinding implements ViewBinding {
         missingId: {
             // Only two ids are checked. rlContent needs no lookup, so id is never set for it.
             id = R.id.iv_select_state;
-            ImageView ivSelectState = (ImageView) ViewBindings.findChildViewById(R.id.iv_select_state, rootView);
+            ImageView ivSelectState = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_select_state);
             if (ivSelectState == null) {
                 break missingId;
             }
@@ -78,7 +78,7 @@ public final class ItemReportYtBinding implements ViewBinding {
             RelativeLayout rlContent = (RelativeLayout) rootView;
 
             id = R.id.tv_content;
-            TextView tvContent = (TextView) ViewBindings.findChildViewById(R.id.tv_content, rootView);
+            TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_content);
             if (tvContent == null) {
                 break missingId;
             }

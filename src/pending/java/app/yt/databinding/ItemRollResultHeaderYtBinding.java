@@ -68,13 +68,13 @@ public final class ItemRollResultHeaderYtBinding implements ViewBinding {
             id = R.id.slv_head_stars;
             // A view with this id that is not a StarsLevelView throws ClassCastException here
             // rather than being reported as missing.
-            StarsLevelView slvHeadStars = (StarsLevelView) ViewBindings.findChildViewById(R.id.slv_head_stars, rootView);
+            StarsLevelView slvHeadStars = (StarsLevelView) ViewBindings.findChildViewById(rootView, R.id.slv_head_stars);
             if (slvHeadStars == null) {
                 break missingId;
             }
 
             id = R.id.tv_level_desc;
-            TextView tvLevelDesc = (TextView) ViewBindings.findChildViewById(R.id.tv_level_desc, rootView);
+            TextView tvLevelDesc = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_level_desc);
             if (tvLevelDesc == null) {
                 break missingId;
             }

@@ -76,7 +76,7 @@ public final class ItemRollResultItemYtBinding implements ViewBinding {
         // first one in that order is reported.
         missingId: {
             id = R.id.iv_pic;
-            ImageView ivPic = (ImageView) ViewBindings.findChildViewById(R.id.iv_pic, rootView);
+            ImageView ivPic = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_pic);
             if (ivPic == null) {
                 break missingId;
             }
@@ -84,19 +84,19 @@ public final class ItemRollResultItemYtBinding implements ViewBinding {
             id = R.id.tv_good_day;
             // tv_good_day must inflate as a FontTextView. A plain TextView under this id throws
             // ClassCastException.
-            FontTextView tvGoodDay = (FontTextView) ViewBindings.findChildViewById(R.id.tv_good_day, rootView);
+            FontTextView tvGoodDay = (FontTextView) ViewBindings.findChildViewById(rootView, R.id.tv_good_day);
             if (tvGoodDay == null) {
                 break missingId;
             }
 
             id = R.id.tv_goods_num;
-            TextView tvGoodsNum = (TextView) ViewBindings.findChildViewById(R.id.tv_goods_num, rootView);
+            TextView tvGoodsNum = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_goods_num);
             if (tvGoodsNum == null) {
                 break missingId;
             }
 
             id = R.id.tv_name;
-            TextView tvName = (TextView) ViewBindings.findChildViewById(R.id.tv_name, rootView);
+            TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_name);
             if (tvName == null) {
                 break missingId;
             }

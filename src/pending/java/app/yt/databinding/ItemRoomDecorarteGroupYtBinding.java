@@ -70,7 +70,7 @@ public final class ItemRoomDecorarteGroupYtBinding implements ViewBinding {
     // Lookups run in order and stop at the first missing view, so later ids go unchecked.
     missingId: {
       id = R.id.list_item;
-      RecyclerView listItem = ViewBindings.findChildViewById(R.id.list_item, rootView);
+      RecyclerView listItem = ViewBindings.findChildViewById(rootView, R.id.list_item);
       if (listItem == null) {
         break missingId;
       }

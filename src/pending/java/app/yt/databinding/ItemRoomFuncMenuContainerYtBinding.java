@@ -76,13 +76,13 @@ public final class ItemRoomFuncMenuContainerYtBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_pic;
-      ImageView ivPic = ViewBindings.findChildViewById(R.id.iv_pic, rootView);
+      ImageView ivPic = ViewBindings.findChildViewById(rootView, R.id.iv_pic);
       if (ivPic == null) {
         break missingId;
       }
 
       id = R.id.iv_red;
-      ImageView ivRed = ViewBindings.findChildViewById(R.id.iv_red, rootView);
+      ImageView ivRed = ViewBindings.findChildViewById(rootView, R.id.iv_red);
       if (ivRed == null) {
         break missingId;
       }
@@ -92,7 +92,7 @@ public final class ItemRoomFuncMenuContainerYtBinding implements ViewBinding {
       RelativeLayout llContainer = (RelativeLayout) rootView;
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewBindings.findChildViewById(R.id.tv_title, rootView);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

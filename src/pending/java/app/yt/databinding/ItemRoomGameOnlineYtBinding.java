@@ -63,7 +63,7 @@ public final class ItemRoomGameOnlineYtBinding implements ViewBinding {
     // With a single lookup, the reported id is always id_iv_head.
     missingId: {
       id = R.id.id_iv_head;
-      OvalImageView idIvHead = ViewBindings.findChildViewById(R.id.id_iv_head, rootView);
+      OvalImageView idIvHead = ViewBindings.findChildViewById(rootView, R.id.id_iv_head);
       if (idIvHead == null) {
         break missingId;
       }

@@ -78,13 +78,13 @@ public final class ItemRoomMessageChatYtBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.id_iv_head;
-      UserPicView idIvHead = (UserPicView) ViewBindings.findChildViewById(id, rootView);
+      UserPicView idIvHead = (UserPicView) ViewBindings.findChildViewById(rootView, id);
       if (idIvHead == null) {
         break missingId;
       }
 
       id = R.id.include_room_nick_view;
-      View includeRoomNickView = ViewBindings.findChildViewById(id, rootView);
+      View includeRoomNickView = ViewBindings.findChildViewById(rootView, id);
       if (includeRoomNickView == null) {
         break missingId;
       }
@@ -93,13 +93,13 @@ public final class ItemRoomMessageChatYtBinding implements ViewBinding {
       IncludeRoomNickViewYtBinding binding_includeRoomNickView = IncludeRoomNickViewYtBinding.bind(includeRoomNickView);
 
       id = R.id.iv_send_status;
-      ImageView ivSendStatus = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivSendStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSendStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_message;
-      ChatBubbleView tvMessage = (ChatBubbleView) ViewBindings.findChildViewById(id, rootView);
+      ChatBubbleView tvMessage = (ChatBubbleView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }

@@ -83,31 +83,31 @@ public final class ItemRoomMessageEmojYtBinding implements ViewBinding {
     missingId: {
       id = R.id.id_anim_view;
       // A view with this id but of another type fails the cast with ClassCastException instead.
-      MicAnimPlayView idAnimView = (MicAnimPlayView) ViewBindings.findChildViewById(id, rootView);
+      MicAnimPlayView idAnimView = (MicAnimPlayView) ViewBindings.findChildViewById(rootView, id);
       if (idAnimView == null) {
         break missingId;
       }
 
       id = R.id.id_anim_view_gif;
-      ImageView idAnimViewGif = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView idAnimViewGif = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (idAnimViewGif == null) {
         break missingId;
       }
 
       id = R.id.id_iv_head;
-      UserPicView idIvHead = (UserPicView) ViewBindings.findChildViewById(id, rootView);
+      UserPicView idIvHead = (UserPicView) ViewBindings.findChildViewById(rootView, id);
       if (idIvHead == null) {
         break missingId;
       }
 
       id = R.id.id_iv_result;
-      ImageView idIvResult = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView idIvResult = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (idIvResult == null) {
         break missingId;
       }
 
       id = R.id.include_room_nick_view;
-      View includeRoomNickView = ViewBindings.findChildViewById(id, rootView);
+      View includeRoomNickView = ViewBindings.findChildViewById(rootView, id);
       if (includeRoomNickView == null) {
         break missingId;
       }

@@ -63,13 +63,13 @@ public final class ItemRoomMessageFollowYtBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_content;
-      TextView tvContent = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_follow_state;
-      TextView tvFollowState = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvFollowState = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFollowState == null) {
         break missingId;
       }

@@ -79,25 +79,25 @@ public final class ItemRoomMessageOpYtBinding implements ViewBinding {
         // ClassCastException instead.
         missingId: {
             id = R.id.id_iv_head;
-            UserPicView idIvHead = (UserPicView) ViewBindings.findChildViewById(id, rootView);
+            UserPicView idIvHead = (UserPicView) ViewBindings.findChildViewById(rootView, id);
             if (idIvHead == null) {
                 break missingId;
             }
 
             id = R.id.id_tv_name;
-            TextView idTvName = (TextView) ViewBindings.findChildViewById(id, rootView);
+            TextView idTvName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (idTvName == null) {
                 break missingId;
             }
 
             id = R.id.id_tv_op;
-            TextView idTvOp = (TextView) ViewBindings.findChildViewById(id, rootView);
+            TextView idTvOp = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (idTvOp == null) {
                 break missingId;
             }
 
             id = R.id.tv_user_type;
-            TextView tvUserType = (TextView) ViewBindings.findChildViewById(id, rootView);
+            TextView tvUserType = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvUserType == null) {
                 break missingId;
             }

@@ -73,20 +73,20 @@ public final class ItemRoomMessagePicYtBinding implements ViewBinding {
         // Ids are checked in order, and the first missing one is reported.
         missingId: {
             id = R.id.id_iv_head;
-            UserPicView idIvHead = (UserPicView) ViewBindings.findChildViewById(id, rootView);
+            UserPicView idIvHead = (UserPicView) ViewBindings.findChildViewById(rootView, id);
             if (idIvHead == null) {
                 break missingId;
             }
 
             id = R.id.id_iv_pic;
-            ImageView idIvPic = (ImageView) ViewBindings.findChildViewById(id, rootView);
+            ImageView idIvPic = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (idIvPic == null) {
                 break missingId;
             }
 
             id = R.id.include_room_nick_view;
             // The include root is fetched as a plain View; its own binding checks its children.
-            View includeRoomNickView = ViewBindings.findChildViewById(id, rootView);
+            View includeRoomNickView = ViewBindings.findChildViewById(rootView, id);
             if (includeRoomNickView == null) {
                 break missingId;
             }

@@ -91,31 +91,31 @@ public final class ItemRoomMessageRollUpdateYtBinding implements ViewBinding {
         // resolves to a view of another type throws ClassCastException at its cast.
         missingId: {
             id = R.id.fl_container;
-            InterceptFrameLayout flContainer = (InterceptFrameLayout) ViewBindings.findChildViewById(id, rootView);
+            InterceptFrameLayout flContainer = (InterceptFrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (flContainer == null) {
                 break missingId;
             }
 
             id = R.id.pag_bt;
-            PAGImageView pagBt = (PAGImageView) ViewBindings.findChildViewById(id, rootView);
+            PAGImageView pagBt = (PAGImageView) ViewBindings.findChildViewById(rootView, id);
             if (pagBt == null) {
                 break missingId;
             }
 
             id = R.id.pag_roll_icon;
-            PAGImageView pagRollIcon = (PAGImageView) ViewBindings.findChildViewById(id, rootView);
+            PAGImageView pagRollIcon = (PAGImageView) ViewBindings.findChildViewById(rootView, id);
             if (pagRollIcon == null) {
                 break missingId;
             }
 
             id = R.id.recycler_view;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.tv_text;
-            FontTextView tvText = (FontTextView) ViewBindings.findChildViewById(id, rootView);
+            FontTextView tvText = (FontTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvText == null) {
                 break missingId;
             }

@@ -92,43 +92,43 @@ public final class ItemRoomOnlineManagerYtBinding implements ViewBinding {
       id = R.id.fl_set_manager;
       // A view found with this id but of another type fails the cast with ClassCastException, not
       // the missing-view exception below.
-      FrameLayout flSetManager = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
+      FrameLayout flSetManager = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flSetManager == null) {
         break missingId;
       }
 
       id = R.id.iv_head;
-      UserPicView ivHead = (UserPicView) ViewBindings.findChildViewById(id, rootView);
+      UserPicView ivHead = (UserPicView) ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
       id = R.id.iv_sex;
-      SexImageView ivSex = (SexImageView) ViewBindings.findChildViewById(id, rootView);
+      SexImageView ivSex = (SexImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSex == null) {
         break missingId;
       }
 
       id = R.id.tv_location;
-      TextView tvLocation = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvLocation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLocation == null) {
         break missingId;
       }
 
       id = R.id.tv_manager_state;
-      TextView tvManagerState = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvManagerState = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvManagerState == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      FontTextView tvName = (FontTextView) ViewBindings.findChildViewById(id, rootView);
+      FontTextView tvName = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_user_id;
-      TextView tvUserId = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvUserId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserId == null) {
         break missingId;
       }

@@ -113,55 +113,55 @@ public final class ItemRoomOnlineUserYtBinding implements ViewBinding {
       id = R.id.fl_relationship;
       // Lookups run in the listed order and stop at the first miss. A later missing view is
       // reported only once the earlier ones exist.
-      FrameLayout flRelationship = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
+      FrameLayout flRelationship = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flRelationship == null) {
         break missingId;
       }
 
       id = R.id.id_iv_gender;
-      SexImageView idIvGender = (SexImageView) ViewBindings.findChildViewById(id, rootView);
+      SexImageView idIvGender = (SexImageView) ViewBindings.findChildViewById(rootView, id);
       if (idIvGender == null) {
         break missingId;
       }
 
       id = R.id.id_iv_head;
-      UserPicView idIvHead = (UserPicView) ViewBindings.findChildViewById(id, rootView);
+      UserPicView idIvHead = (UserPicView) ViewBindings.findChildViewById(rootView, id);
       if (idIvHead == null) {
         break missingId;
       }
 
       id = R.id.id_tv_cp;
-      TextView idTvCp = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView idTvCp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idTvCp == null) {
         break missingId;
       }
 
       id = R.id.id_tv_forbidden;
-      TextView idTvForbidden = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView idTvForbidden = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idTvForbidden == null) {
         break missingId;
       }
 
       id = R.id.id_tv_name;
-      UserNameView idTvName = (UserNameView) ViewBindings.findChildViewById(id, rootView);
+      UserNameView idTvName = (UserNameView) ViewBindings.findChildViewById(rootView, id);
       if (idTvName == null) {
         break missingId;
       }
 
       id = R.id.id_tv_recombine;
-      TextView idTvRecombine = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView idTvRecombine = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idTvRecombine == null) {
         break missingId;
       }
 
       id = R.id.id_tv_your_cp;
-      TextView idTvYourCp = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView idTvYourCp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idTvYourCp == null) {
         break missingId;
       }
 
       id = R.id.iv_car_icon;
-      ImageView ivCarIcon = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivCarIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCarIcon == null) {
         break missingId;
       }
@@ -170,13 +170,13 @@ public final class ItemRoomOnlineUserYtBinding implements ViewBinding {
       // A view with this id but of another class fails the cast with ClassCastException rather
       // than the missing-view exception.
       UserInfoExtraView tvUserInfoExtra =
-          (UserInfoExtraView) ViewBindings.findChildViewById(id, rootView);
+          (UserInfoExtraView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserInfoExtra == null) {
         break missingId;
       }
 
       id = R.id.tv_user_tag;
-      TextView tvUserTag = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvUserTag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserTag == null) {
         break missingId;
       }

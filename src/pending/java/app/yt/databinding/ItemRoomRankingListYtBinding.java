@@ -105,49 +105,49 @@ public final class ItemRoomRankingListYtBinding implements ViewBinding {
     // block turns it into a resource name for the message.
     missingId: {
       id = R.id.id_border;
-      View idBorder = ViewBindings.findChildViewById(id, rootView);
+      View idBorder = ViewBindings.findChildViewById(rootView, id);
       if (idBorder == null) {
         break missingId;
       }
 
       id = R.id.id_iv_crown;
-      ImageView idIvCrown = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView idIvCrown = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (idIvCrown == null) {
         break missingId;
       }
 
       id = R.id.id_iv_head;
-      OvalImageView idIvHead = (OvalImageView) ViewBindings.findChildViewById(id, rootView);
+      OvalImageView idIvHead = (OvalImageView) ViewBindings.findChildViewById(rootView, id);
       if (idIvHead == null) {
         break missingId;
       }
 
       id = R.id.id_ll_wealth;
-      LinearLayout idLlWealth = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout idLlWealth = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (idLlWealth == null) {
         break missingId;
       }
 
       id = R.id.id_rl_head;
-      RelativeLayout idRlHead = (RelativeLayout) ViewBindings.findChildViewById(id, rootView);
+      RelativeLayout idRlHead = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (idRlHead == null) {
         break missingId;
       }
 
       id = R.id.id_tv_name;
-      UserNameView idTvName = (UserNameView) ViewBindings.findChildViewById(id, rootView);
+      UserNameView idTvName = (UserNameView) ViewBindings.findChildViewById(rootView, id);
       if (idTvName == null) {
         break missingId;
       }
 
       id = R.id.id_tv_rank;
-      TextView idTvRank = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView idTvRank = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idTvRank == null) {
         break missingId;
       }
 
       id = R.id.id_tv_wealth;
-      TextView idTvWealth = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView idTvWealth = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idTvWealth == null) {
         break missingId;
       }

@@ -76,19 +76,19 @@ public final class ItemRoomRocketInfoYtBinding implements ViewBinding {
     // The lookup order decides which ID is named when several children are missing.
     missingId: {
       id = R.id.guidelineTop;
-      Guideline guidelineTop = (Guideline) ViewBindings.findChildViewById(id, rootView);
+      Guideline guidelineTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineTop == null) {
         break missingId;
       }
 
       id = R.id.ivAvatar;
-      OvalImageView ivAvatar = (OvalImageView) ViewBindings.findChildViewById(id, rootView);
+      OvalImageView ivAvatar = (OvalImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.ivRocketIcon;
-      ImageView ivRocketIcon = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivRocketIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRocketIcon == null) {
         break missingId;
       }

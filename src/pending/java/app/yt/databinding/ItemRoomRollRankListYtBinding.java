@@ -101,31 +101,31 @@ public final class ItemRoomRollRankListYtBinding implements ViewBinding {
     // build the exception message.
     missingId: {
       id = R.id.id_border;
-      View idBorder = ViewBindings.findChildViewById(id, rootView);
+      View idBorder = ViewBindings.findChildViewById(rootView, id);
       if (idBorder == null) {
         break missingId;
       }
 
       id = R.id.id_iv_crown;
-      ImageView idIvCrown = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView idIvCrown = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (idIvCrown == null) {
         break missingId;
       }
 
       id = R.id.id_iv_head;
-      OvalImageView idIvHead = (OvalImageView) ViewBindings.findChildViewById(id, rootView);
+      OvalImageView idIvHead = (OvalImageView) ViewBindings.findChildViewById(rootView, id);
       if (idIvHead == null) {
         break missingId;
       }
 
       id = R.id.id_ll_wealth;
-      LinearLayout idLlWealth = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout idLlWealth = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (idLlWealth == null) {
         break missingId;
       }
 
       id = R.id.id_rl_head;
-      RelativeLayout idRlHead = (RelativeLayout) ViewBindings.findChildViewById(id, rootView);
+      RelativeLayout idRlHead = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (idRlHead == null) {
         break missingId;
       }
@@ -133,19 +133,19 @@ public final class ItemRoomRollRankListYtBinding implements ViewBinding {
       id = R.id.id_tv_name;
       // If the view under id_tv_name is not a FontTextView, this cast throws ClassCastException
       // instead of the missing-view error.
-      FontTextView idTvName = (FontTextView) ViewBindings.findChildViewById(id, rootView);
+      FontTextView idTvName = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (idTvName == null) {
         break missingId;
       }
 
       id = R.id.id_tv_rank;
-      TextView idTvRank = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView idTvRank = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idTvRank == null) {
         break missingId;
       }
 
       id = R.id.id_tv_wealth;
-      TextView idTvWealth = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView idTvWealth = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idTvWealth == null) {
         break missingId;
       }

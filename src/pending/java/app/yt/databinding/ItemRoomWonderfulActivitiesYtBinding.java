@@ -62,7 +62,7 @@ public final class ItemRoomWonderfulActivitiesYtBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_pic;
-      ImageView ivPic = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivPic = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPic == null) {
         break missingId;
       }

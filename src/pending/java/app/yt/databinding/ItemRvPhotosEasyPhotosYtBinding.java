@@ -83,25 +83,25 @@ public final class ItemRvPhotosEasyPhotosYtBinding implements ViewBinding {
     // the first one is named. id always holds the id last searched for.
     missingId: {
       id = R.id.iv_photo;
-      PressedImageView ivPhoto = (PressedImageView) ViewBindings.findChildViewById(id, rootView);
+      PressedImageView ivPhoto = (PressedImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto == null) {
         break missingId;
       }
 
       id = R.id.iv_play;
-      ImageView ivPlay = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivPlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPlay == null) {
         break missingId;
       }
 
       id = R.id.tv_selector;
-      TextView tvSelector = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvSelector = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelector == null) {
         break missingId;
       }
 
       id = R.id.tv_type;
-      TextView tvType = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }
@@ -109,7 +109,7 @@ public final class ItemRvPhotosEasyPhotosYtBinding implements ViewBinding {
       id = R.id.v_selector;
       // This lookup has no cast, so a view of any type with id v_selector is accepted. The other
       // lookups throw ClassCastException when a view has the wrong type.
-      View vSelector = ViewBindings.findChildViewById(id, rootView);
+      View vSelector = ViewBindings.findChildViewById(rootView, id);
       if (vSelector == null) {
         break missingId;
       }

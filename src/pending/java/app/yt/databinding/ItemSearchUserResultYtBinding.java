@@ -86,13 +86,13 @@ public final class ItemSearchUserResultYtBinding implements ViewBinding {
     // the first missing view is reported.
     missingId: {
       id = R.id.iv_pic;
-      UserPicView ivPic = (UserPicView) ViewBindings.findChildViewById(id, rootView);
+      UserPicView ivPic = (UserPicView) ViewBindings.findChildViewById(rootView, id);
       if (ivPic == null) {
         break missingId;
       }
 
       id = R.id.iv_sex;
-      SexImageView ivSex = (SexImageView) ViewBindings.findChildViewById(id, rootView);
+      SexImageView ivSex = (SexImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSex == null) {
         break missingId;
       }
@@ -105,7 +105,7 @@ public final class ItemSearchUserResultYtBinding implements ViewBinding {
       }
 
       id = R.id.tv_name;
-      UserNameView tvName = (UserNameView) ViewBindings.findChildViewById(id, rootView);
+      UserNameView tvName = (UserNameView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -101,37 +101,37 @@ public final class ItemShopCollectInfoYtBinding implements ViewBinding {
       id = R.id.fl_goods_icon;
       // Lookups run in this fixed order, so when several views are absent the first one here is
       // the one reported.
-      FrameLayout flGoodsIcon = (FrameLayout) ViewBindings.findChildViewById(R.id.fl_goods_icon, rootView);
+      FrameLayout flGoodsIcon = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.fl_goods_icon);
       if (flGoodsIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_door_icon;
-      NiceImageView ivDoorIcon = (NiceImageView) ViewBindings.findChildViewById(R.id.iv_door_icon, rootView);
+      NiceImageView ivDoorIcon = (NiceImageView) ViewBindings.findChildViewById(rootView, R.id.iv_door_icon);
       if (ivDoorIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_goods_icon;
-      ImageView ivGoodsIcon = (ImageView) ViewBindings.findChildViewById(R.id.iv_goods_icon, rootView);
+      ImageView ivGoodsIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_goods_icon);
       if (ivGoodsIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_good_day;
-      TextView tvGoodDay = (TextView) ViewBindings.findChildViewById(R.id.tv_good_day, rootView);
+      TextView tvGoodDay = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_good_day);
       if (tvGoodDay == null) {
         break missingId;
       }
 
       id = R.id.tv_goods_discount_limit;
-      TextView tvGoodsDiscountLimit = (TextView) ViewBindings.findChildViewById(R.id.tv_goods_discount_limit, rootView);
+      TextView tvGoodsDiscountLimit = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_goods_discount_limit);
       if (tvGoodsDiscountLimit == null) {
         break missingId;
       }
 
       id = R.id.tv_goods_name;
-      TextView tvGoodsName = (TextView) ViewBindings.findChildViewById(R.id.tv_goods_name, rootView);
+      TextView tvGoodsName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_goods_name);
       if (tvGoodsName == null) {
         break missingId;
       }

@@ -67,7 +67,7 @@ public final class ItemShopCollectNullGoodsYtBinding implements ViewBinding {
       ConstraintLayout flContainer = (ConstraintLayout) rootView;
 
       id = R.id.iv_icon;
-      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(R.id.iv_icon, rootView);
+      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_icon);
       if (ivIcon == null) {
         break missingId;
       }

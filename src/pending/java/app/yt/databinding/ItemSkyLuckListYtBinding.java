@@ -72,19 +72,19 @@ public final class ItemSkyLuckListYtBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_user_pic;
-      OvalImageView ivUserPic = ViewBindings.findChildViewById(id, rootView);
+      OvalImageView ivUserPic = ViewBindings.findChildViewById(rootView, id);
       if (ivUserPic == null) {
         break missingId;
       }
 
       id = R.id.tv_num;
-      TextView tvNum = ViewBindings.findChildViewById(id, rootView);
+      TextView tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
       id = R.id.tv_user_name;
-      TextView tvUserName = ViewBindings.findChildViewById(id, rootView);
+      TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }

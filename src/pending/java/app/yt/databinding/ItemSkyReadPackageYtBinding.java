@@ -78,7 +78,7 @@ public final class ItemSkyReadPackageYtBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_pic;
-      OvalImageView ivPic = ViewBindings.findChildViewById(id, rootView);
+      OvalImageView ivPic = ViewBindings.findChildViewById(rootView, id);
       if (ivPic == null) {
         break missingId;
       }
@@ -87,13 +87,13 @@ public final class ItemSkyReadPackageYtBinding implements ViewBinding {
       // cast throws ClassCastException if the root is not a LinearLayout.
       LinearLayout llBgBackground = (LinearLayout) rootView;
       id = R.id.tv_name;
-      TextView tvName = ViewBindings.findChildViewById(id, rootView);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      FontTextView tvTitle = ViewBindings.findChildViewById(id, rootView);
+      FontTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -89,7 +89,7 @@ public final class ItemSlideFirstYtBinding implements ViewBinding {
     missingId: {
       // This lookup order decides which id is named when several views are missing.
       id = R.id.fl_list_content;
-      RelativeLayout flListContent = ViewBindings.findChildViewById(id, rootView);
+      RelativeLayout flListContent = ViewBindings.findChildViewById(rootView, id);
       if (flListContent == null) {
         break missingId;
       }
@@ -97,31 +97,31 @@ public final class ItemSlideFirstYtBinding implements ViewBinding {
       id = R.id.iv_headgear_icon;
       // A view at this id whose type differs from the declared one fails with ClassCastException
       // at the assignment, not with the missing-view message.
-      ImageView ivHeadgearIcon = ViewBindings.findChildViewById(id, rootView);
+      ImageView ivHeadgearIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivHeadgearIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_good_day;
-      FontTextView tvGoodDay = ViewBindings.findChildViewById(id, rootView);
+      FontTextView tvGoodDay = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodDay == null) {
         break missingId;
       }
 
       id = R.id.tv_goods_name;
-      TextView tvGoodsName = ViewBindings.findChildViewById(id, rootView);
+      TextView tvGoodsName = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsName == null) {
         break missingId;
       }
 
       id = R.id.tv_goods_type;
-      TextView tvGoodsType = ViewBindings.findChildViewById(id, rootView);
+      TextView tvGoodsType = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsType == null) {
         break missingId;
       }
 
       id = R.id.tv_headgear_count;
-      TextView tvHeadgearCount = ViewBindings.findChildViewById(id, rootView);
+      TextView tvHeadgearCount = ViewBindings.findChildViewById(rootView, id);
       if (tvHeadgearCount == null) {
         break missingId;
       }

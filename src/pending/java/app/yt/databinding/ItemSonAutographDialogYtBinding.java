@@ -83,19 +83,19 @@ public final class ItemSonAutographDialogYtBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.id_iv_bg_item_autograph_son;
-      ImageView idIvBgItemAutographSon = ViewBindings.findChildViewById(id, rootView);
+      ImageView idIvBgItemAutographSon = ViewBindings.findChildViewById(rootView, id);
       if (idIvBgItemAutographSon == null) {
         break missingId;
       }
 
       id = R.id.id_tv_goodCount;
-      TextView idTvGoodCount = ViewBindings.findChildViewById(id, rootView);
+      TextView idTvGoodCount = ViewBindings.findChildViewById(rootView, id);
       if (idTvGoodCount == null) {
         break missingId;
       }
 
       id = R.id.iv_headgear_icon;
-      ImageView ivHeadgearIcon = ViewBindings.findChildViewById(id, rootView);
+      ImageView ivHeadgearIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivHeadgearIcon == null) {
         break missingId;
       }
@@ -103,13 +103,13 @@ public final class ItemSonAutographDialogYtBinding implements ViewBinding {
       id = R.id.ll_container;
       // The view is read and stored as a RelativeLayout; any other view type at ll_container fails
       // the cast.
-      RelativeLayout llContainer = ViewBindings.findChildViewById(id, rootView);
+      RelativeLayout llContainer = ViewBindings.findChildViewById(rootView, id);
       if (llContainer == null) {
         break missingId;
       }
 
       id = R.id.tv_good_day;
-      FontTextView tvGoodDay = ViewBindings.findChildViewById(id, rootView);
+      FontTextView tvGoodDay = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodDay == null) {
         break missingId;
       }

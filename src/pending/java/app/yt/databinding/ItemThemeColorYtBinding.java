@@ -93,38 +93,38 @@ public final class ItemThemeColorYtBinding implements ViewBinding {
     // order.
     missingId: {
       id = R.id.flColor;
-      FrameLayout flColor = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
+      FrameLayout flColor = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flColor == null) {
         break missingId;
       }
 
       id = R.id.tvColor;
-      TextView tvColor = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvColor = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvColor == null) {
         break missingId;
       }
 
       id = R.id.tvModify;
-      TextView tvModify = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvModify = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvModify == null) {
         break missingId;
       }
 
       id = R.id.tvReset;
-      TextView tvReset = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvReset = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReset == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.vColor;
       // With no cast, vColor accepts any View subclass.
-      View vColor = ViewBindings.findChildViewById(id, rootView);
+      View vColor = ViewBindings.findChildViewById(rootView, id);
       if (vColor == null) {
         break missingId;
       }

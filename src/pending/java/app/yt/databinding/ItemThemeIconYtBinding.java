@@ -86,7 +86,7 @@ public final class ItemThemeIconYtBinding implements ViewBinding {
     // several are missing.
     missingId: {
       id = R.id.image;
-      ImageView image = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
@@ -94,25 +94,25 @@ public final class ItemThemeIconYtBinding implements ViewBinding {
       id = com.dalrelin.yutang.R.id.ivClose;
       // A found view of the wrong type throws ClassCastException here instead of the missing-view
       // error.
-      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = com.dalrelin.yutang.R.id.tvModify;
-      TextView tvModify = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvModify = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvModify == null) {
         break missingId;
       }
 
       id = com.dalrelin.yutang.R.id.tvSize;
-      TextView tvSize = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvSize = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSize == null) {
         break missingId;
       }
 
       id = com.dalrelin.yutang.R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

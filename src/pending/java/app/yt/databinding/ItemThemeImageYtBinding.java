@@ -83,26 +83,26 @@ public final class ItemThemeImageYtBinding implements ViewBinding {
       // The layout ids iv_pic and v_selector differ in form from their field names, so renaming
       // them in the layout must be matched here.
       id = R.id.iv_pic;
-      NiceImageView ivPic = (NiceImageView) ViewBindings.findChildViewById(id, rootView);
+      NiceImageView ivPic = (NiceImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPic == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.vFirst;
       // vFirst and vSelector are taken as plain Views with no cast.
-      View vFirst = ViewBindings.findChildViewById(id, rootView);
+      View vFirst = ViewBindings.findChildViewById(rootView, id);
       if (vFirst == null) {
         break missingId;
       }
 
       id = R.id.v_selector;
-      View vSelector = ViewBindings.findChildViewById(id, rootView);
+      View vSelector = ViewBindings.findChildViewById(rootView, id);
       if (vSelector == null) {
         break missingId;
       }

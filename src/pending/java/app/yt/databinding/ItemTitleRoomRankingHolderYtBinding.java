@@ -72,19 +72,19 @@ public final class ItemTitleRoomRankingHolderYtBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup so that a break reports exactly the view that was missing.
       id = R.id.img_help;
-      ImageView imgHelp = (ImageView) ViewBindings.findChildViewById(R.id.img_help, rootView);
+      ImageView imgHelp = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_help);
       if (imgHelp == null) {
         break missingId;
       }
 
       id = R.id.text_value;
-      TextView textValue = (TextView) ViewBindings.findChildViewById(R.id.text_value, rootView);
+      TextView textValue = (TextView) ViewBindings.findChildViewById(rootView, R.id.text_value);
       if (textValue == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(R.id.tv_title, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

@@ -68,13 +68,13 @@ public final class ItemTitleTextHolderYtBinding implements ViewBinding {
       // Lookup order decides which ID is reported when several are missing: pag is checked before
       // tv_title.
       id = R.id.pag;
-      PAGImageView pag = (PAGImageView) ViewBindings.findChildViewById(R.id.pag, rootView);
+      PAGImageView pag = (PAGImageView) ViewBindings.findChildViewById(rootView, R.id.pag);
       if (pag == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(R.id.tv_title, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

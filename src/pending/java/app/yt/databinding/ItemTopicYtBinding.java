@@ -70,7 +70,7 @@ public final class ItemTopicYtBinding implements ViewBinding {
       }
 
       id = R.id.id_tv_topic;
-      TextView idTvTopic = (TextView) ViewBindings.findChildViewById(R.id.id_tv_topic, rootView);
+      TextView idTvTopic = (TextView) ViewBindings.findChildViewById(rootView, R.id.id_tv_topic);
       if (idTvTopic == null) {
         break missingId;
       }

@@ -72,19 +72,19 @@ public final class ItemWinningRecordYtBinding implements ViewBinding {
     // more than one is missing. Reordering changes the message, not the outcome.
     missingId: {
       id = R.id.id_tv_number;
-      TextView idTvNumber = ViewBindings.findChildViewById(R.id.id_tv_number, rootView);
+      TextView idTvNumber = ViewBindings.findChildViewById(rootView, R.id.id_tv_number);
       if (idTvNumber == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      EasyRecyclerAndHolderView recyclerView = ViewBindings.findChildViewById(R.id.recycler_view, rootView);
+      EasyRecyclerAndHolderView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recycler_view);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = ViewBindings.findChildViewById(R.id.tv_time, rootView);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, R.id.tv_time);
       if (tvTime == null) {
         break missingId;
       }

@@ -173,31 +173,31 @@ public final class SliceGamePubPlayingYtBinding implements ViewBinding {
     // views are missing.
     missingId: {
       id = R.id.btn_card_send;
-      Button btnCardSend = ViewBindings.findChildViewById(id, rootView);
+      Button btnCardSend = ViewBindings.findChildViewById(rootView, id);
       if (btnCardSend == null) {
         break missingId;
       }
 
       id = R.id.btn_check;
-      Button btnCheck = ViewBindings.findChildViewById(id, rootView);
+      Button btnCheck = ViewBindings.findChildViewById(rootView, id);
       if (btnCheck == null) {
         break missingId;
       }
 
       id = R.id.cl_lucky_card_area;
-      ConstraintLayout clLuckyCardArea = ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout clLuckyCardArea = ViewBindings.findChildViewById(rootView, id);
       if (clLuckyCardArea == null) {
         break missingId;
       }
 
       id = R.id.cl_pass_card_area;
-      ConstraintLayout clPassCardArea = ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout clPassCardArea = ViewBindings.findChildViewById(rootView, id);
       if (clPassCardArea == null) {
         break missingId;
       }
 
       id = R.id.head_playing_bottom;
-      View headPlayingBottom = ViewBindings.findChildViewById(id, rootView);
+      View headPlayingBottom = ViewBindings.findChildViewById(rootView, id);
       if (headPlayingBottom == null) {
         break missingId;
       }
@@ -206,64 +206,64 @@ public final class SliceGamePubPlayingYtBinding implements ViewBinding {
       ItemGamePubPlayHeadYtBinding binding_headPlayingBottom = ItemGamePubPlayHeadYtBinding.bind(headPlayingBottom);
 
       id = R.id.head_playing_top_center;
-      View headPlayingTopCenter = ViewBindings.findChildViewById(id, rootView);
+      View headPlayingTopCenter = ViewBindings.findChildViewById(rootView, id);
       if (headPlayingTopCenter == null) {
         break missingId;
       }
       ItemGamePubPlayHeadYtBinding binding_headPlayingTopCenter = ItemGamePubPlayHeadYtBinding.bind(headPlayingTopCenter);
 
       id = R.id.head_playing_top_left;
-      View headPlayingTopLeft = ViewBindings.findChildViewById(id, rootView);
+      View headPlayingTopLeft = ViewBindings.findChildViewById(rootView, id);
       if (headPlayingTopLeft == null) {
         break missingId;
       }
       ItemGamePubPlayHeadYtBinding binding_headPlayingTopLeft = ItemGamePubPlayHeadYtBinding.bind(headPlayingTopLeft);
 
       id = R.id.head_playing_top_right;
-      View headPlayingTopRight = ViewBindings.findChildViewById(id, rootView);
+      View headPlayingTopRight = ViewBindings.findChildViewById(rootView, id);
       if (headPlayingTopRight == null) {
         break missingId;
       }
       ItemGamePubPlayHeadYtBinding binding_headPlayingTopRight = ItemGamePubPlayHeadYtBinding.bind(headPlayingTopRight);
 
       id = R.id.img_game_audio;
-      ImageView imgGameAudio = ViewBindings.findChildViewById(id, rootView);
+      ImageView imgGameAudio = ViewBindings.findChildViewById(rootView, id);
       if (imgGameAudio == null) {
         break missingId;
       }
 
       id = R.id.img_game_bgm;
-      ImageView imgGameBgm = ViewBindings.findChildViewById(id, rootView);
+      ImageView imgGameBgm = ViewBindings.findChildViewById(rootView, id);
       if (imgGameBgm == null) {
         break missingId;
       }
 
       id = R.id.img_game_help;
-      ImageView imgGameHelp = ViewBindings.findChildViewById(id, rootView);
+      ImageView imgGameHelp = ViewBindings.findChildViewById(rootView, id);
       if (imgGameHelp == null) {
         break missingId;
       }
 
       id = R.id.img_host_end;
-      ImageView imgHostEnd = ViewBindings.findChildViewById(id, rootView);
+      ImageView imgHostEnd = ViewBindings.findChildViewById(rootView, id);
       if (imgHostEnd == null) {
         break missingId;
       }
 
       id = R.id.ll_center_card_base;
-      View llCenterCardBase = ViewBindings.findChildViewById(id, rootView);
+      View llCenterCardBase = ViewBindings.findChildViewById(rootView, id);
       if (llCenterCardBase == null) {
         break missingId;
       }
 
       id = R.id.ll_center_card_send_show;
-      LinearLayout llCenterCardSendShow = ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llCenterCardSendShow = ViewBindings.findChildViewById(rootView, id);
       if (llCenterCardSendShow == null) {
         break missingId;
       }
 
       id = R.id.ll_self_btn;
-      LinearLayout llSelfBtn = ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llSelfBtn = ViewBindings.findChildViewById(rootView, id);
       if (llSelfBtn == null) {
         break missingId;
       }
@@ -273,43 +273,43 @@ public final class SliceGamePubPlayingYtBinding implements ViewBinding {
       ConstraintLayout sliceGamePlaying = (ConstraintLayout) rootView;
 
       id = R.id.text_card_send_count;
-      TextView textCardSendCount = ViewBindings.findChildViewById(id, rootView);
+      TextView textCardSendCount = ViewBindings.findChildViewById(rootView, id);
       if (textCardSendCount == null) {
         break missingId;
       }
 
       id = R.id.text_card_send_value;
-      TextView textCardSendValue = ViewBindings.findChildViewById(id, rootView);
+      TextView textCardSendValue = ViewBindings.findChildViewById(rootView, id);
       if (textCardSendValue == null) {
         break missingId;
       }
 
       id = R.id.text_center_lucky_value;
-      TextView textCenterLuckyValue = ViewBindings.findChildViewById(id, rootView);
+      TextView textCenterLuckyValue = ViewBindings.findChildViewById(rootView, id);
       if (textCenterLuckyValue == null) {
         break missingId;
       }
 
       id = R.id.text_right_lucky_card_value;
-      TextView textRightLuckyCardValue = ViewBindings.findChildViewById(id, rootView);
+      TextView textRightLuckyCardValue = ViewBindings.findChildViewById(rootView, id);
       if (textRightLuckyCardValue == null) {
         break missingId;
       }
 
       id = R.id.tv_hand_card_area;
-      TextView tvHandCardArea = ViewBindings.findChildViewById(id, rootView);
+      TextView tvHandCardArea = ViewBindings.findChildViewById(rootView, id);
       if (tvHandCardArea == null) {
         break missingId;
       }
 
       id = R.id.view_hand_card_base;
-      View viewHandCardBase = ViewBindings.findChildViewById(id, rootView);
+      View viewHandCardBase = ViewBindings.findChildViewById(rootView, id);
       if (viewHandCardBase == null) {
         break missingId;
       }
 
       id = R.id.view_lucky_card;
-      ImageView viewLuckyCard = ViewBindings.findChildViewById(id, rootView);
+      ImageView viewLuckyCard = ViewBindings.findChildViewById(rootView, id);
       if (viewLuckyCard == null) {
         break missingId;
       }

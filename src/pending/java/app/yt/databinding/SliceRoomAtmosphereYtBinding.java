@@ -71,13 +71,13 @@ public final class SliceRoomAtmosphereYtBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order. When both children are missing, only id_sb_volume is reported.
       id = R.id.id_sb_volume;
-      SeekBar idSbVolume = (SeekBar) ViewBindings.findChildViewById(id, rootView);
+      SeekBar idSbVolume = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (idSbVolume == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

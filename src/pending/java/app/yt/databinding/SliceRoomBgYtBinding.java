@@ -78,13 +78,13 @@ public final class SliceRoomBgYtBinding implements ViewBinding {
       FrameLayout flSliceRoomBg = (FrameLayout) rootView;
 
       id = R.id.iv_room_bg;
-      ImageView ivRoomBg = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivRoomBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRoomBg == null) {
         break missingId;
       }
 
       id = R.id.video_view;
-      ScalableVideoView videoView = (ScalableVideoView) ViewBindings.findChildViewById(id, rootView);
+      ScalableVideoView videoView = (ScalableVideoView) ViewBindings.findChildViewById(rootView, id);
       if (videoView == null) {
         break missingId;
       }
@@ -92,7 +92,7 @@ public final class SliceRoomBgYtBinding implements ViewBinding {
       // The mask is typed as a plain View, so any view type fits here. It is still required, and
       // it is reported only once the image and video views were found.
       id = R.id.view_room_bg_mask;
-      View viewRoomBgMask = ViewBindings.findChildViewById(id, rootView);
+      View viewRoomBgMask = ViewBindings.findChildViewById(rootView, id);
       if (viewRoomBgMask == null) {
         break missingId;
       }

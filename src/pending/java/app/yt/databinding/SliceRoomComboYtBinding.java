@@ -72,13 +72,13 @@ public final class SliceRoomComboYtBinding implements ViewBinding {
     missingId: {
       // cpv_combo is looked up before iv_combo, so it is the id reported when both are missing.
       id = R.id.cpv_combo;
-      CircleProgressView cpvCombo = (CircleProgressView) ViewBindings.findChildViewById(id, rootView);
+      CircleProgressView cpvCombo = (CircleProgressView) ViewBindings.findChildViewById(rootView, id);
       if (cpvCombo == null) {
         break missingId;
       }
 
       id = R.id.iv_combo;
-      ImageView ivCombo = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivCombo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCombo == null) {
         break missingId;
       }

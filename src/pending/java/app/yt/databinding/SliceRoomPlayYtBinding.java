@@ -75,7 +75,7 @@ public final class SliceRoomPlayYtBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.slice_play_et;
-      EditText slicePlayEt = (EditText) ViewBindings.findChildViewById(id, rootView);
+      EditText slicePlayEt = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (slicePlayEt == null) {
         break missingId;
       }
@@ -86,13 +86,13 @@ public final class SliceRoomPlayYtBinding implements ViewBinding {
       LinearLayout sliceRoomPlayLl = (LinearLayout) rootView;
 
       id = R.id.slice_save_tv;
-      TextView sliceSaveTv = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView sliceSaveTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sliceSaveTv == null) {
         break missingId;
       }
 
       id = R.id.slice_title_tv;
-      TextView sliceTitleTv = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView sliceTitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sliceTitleTv == null) {
         break missingId;
       }

@@ -76,13 +76,13 @@ public final class SliceRoomRankingListYtBinding implements ViewBinding {
       FrameLayout sliceRoomRankingList = (FrameLayout) rootView;
 
       id = R.id.tabLayout;
-      CustomTabLayout tabLayout = (CustomTabLayout) ViewBindings.findChildViewById(id, rootView);
+      CustomTabLayout tabLayout = (CustomTabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(id, rootView);
+      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -88,7 +88,7 @@ public final class SliceRoomRightActionYtBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_game;
-      ImageView imgGame = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView imgGame = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgGame == null) {
         break missingId;
       }
@@ -105,13 +105,13 @@ public final class SliceRoomRightActionYtBinding implements ViewBinding {
       LinearLayout sliceJumpLucyButtom = (LinearLayout) rootView;
 
       id = R.id.text_game_name;
-      TextView textGameName = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView textGameName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textGameName == null) {
         break missingId;
       }
 
       id = R.id.tvGameOpening;
-      TextView tvGameOpening = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvGameOpening = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGameOpening == null) {
         break missingId;
       }
@@ -119,7 +119,7 @@ public final class SliceRoomRightActionYtBinding implements ViewBinding {
       id = R.id.view_game;
       // Each cast must match the layout's view class for that id. A mismatch throws
       // ClassCastException, not the missing-view error.
-      ConstraintLayout viewGame = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout viewGame = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewGame == null) {
         break missingId;
       }

@@ -82,13 +82,13 @@ public final class SliceRoomRocketYtBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivAvatar;
-      OvalImageView ivAvatar = (OvalImageView) ViewBindings.findChildViewById(id, rootView);
+      OvalImageView ivAvatar = (OvalImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.ivRocketIcon;
-      ImageView ivRocketIcon = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivRocketIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRocketIcon == null) {
         break missingId;
       }
@@ -100,13 +100,13 @@ public final class SliceRoomRocketYtBinding implements ViewBinding {
       id = R.id.tvNum;
       // tvNum and tvTime are both cast to ShapeTextView. A different class under these ids throws
       // ClassCastException.
-      ShapeTextView tvNum = (ShapeTextView) ViewBindings.findChildViewById(id, rootView);
+      ShapeTextView tvNum = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      ShapeTextView tvTime = (ShapeTextView) ViewBindings.findChildViewById(id, rootView);
+      ShapeTextView tvTime = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

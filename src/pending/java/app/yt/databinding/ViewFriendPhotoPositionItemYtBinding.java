@@ -77,25 +77,25 @@ public final class ViewFriendPhotoPositionItemYtBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_add;
-      ImageView ivAdd = (ImageView) ViewBindings.findChildViewById(R.id.iv_add, rootView);
+      ImageView ivAdd = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_add);
       if (ivAdd == null) {
         break missingId;
       }
 
       id = R.id.iv_pic;
-      OvalImageView ivPic = (OvalImageView) ViewBindings.findChildViewById(R.id.iv_pic, rootView);
+      OvalImageView ivPic = (OvalImageView) ViewBindings.findChildViewById(rootView, R.id.iv_pic);
       if (ivPic == null) {
         break missingId;
       }
 
       id = R.id.tv_id;
-      TextView tvId = (TextView) ViewBindings.findChildViewById(R.id.tv_id, rootView);
+      TextView tvId = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_id);
       if (tvId == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) ViewBindings.findChildViewById(R.id.tv_name, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_name);
       if (tvName == null) {
         break missingId;
       }

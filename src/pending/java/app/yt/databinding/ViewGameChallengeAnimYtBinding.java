@@ -106,19 +106,19 @@ public final class ViewGameChallengeAnimYtBinding implements ViewBinding {
       ConstraintLayout clChallenge = (ConstraintLayout) rootView;
 
       id = R.id.iv_bottom;
-      ImageView ivBottom = (ImageView) ViewBindings.findChildViewById(R.id.iv_bottom, rootView);
+      ImageView ivBottom = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_bottom);
       if (ivBottom == null) {
         break missingId;
       }
 
       id = R.id.iv_challenge;
-      ImageView ivChallenge = (ImageView) ViewBindings.findChildViewById(R.id.iv_challenge, rootView);
+      ImageView ivChallenge = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_challenge);
       if (ivChallenge == null) {
         break missingId;
       }
 
       id = R.id.iv_challenge_arrow;
-      ImageView ivChallengeArrow = (ImageView) ViewBindings.findChildViewById(R.id.iv_challenge_arrow, rootView);
+      ImageView ivChallengeArrow = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_challenge_arrow);
       if (ivChallengeArrow == null) {
         break missingId;
       }
@@ -126,31 +126,31 @@ public final class ViewGameChallengeAnimYtBinding implements ViewBinding {
       id = R.id.iv_receiver_pic;
       // Each cast assumes the layout declares that view type. A mismatch throws
       // ClassCastException, not the missing-view error.
-      OvalImageView ivReceiverPic = (OvalImageView) ViewBindings.findChildViewById(R.id.iv_receiver_pic, rootView);
+      OvalImageView ivReceiverPic = (OvalImageView) ViewBindings.findChildViewById(rootView, R.id.iv_receiver_pic);
       if (ivReceiverPic == null) {
         break missingId;
       }
 
       id = R.id.iv_sender_pic;
-      OvalImageView ivSenderPic = (OvalImageView) ViewBindings.findChildViewById(R.id.iv_sender_pic, rootView);
+      OvalImageView ivSenderPic = (OvalImageView) ViewBindings.findChildViewById(rootView, R.id.iv_sender_pic);
       if (ivSenderPic == null) {
         break missingId;
       }
 
       id = R.id.iv_top;
-      ImageView ivTop = (ImageView) ViewBindings.findChildViewById(R.id.iv_top, rootView);
+      ImageView ivTop = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_top);
       if (ivTop == null) {
         break missingId;
       }
 
       id = R.id.tv_receiver_name;
-      TextView tvReceiverName = (TextView) ViewBindings.findChildViewById(R.id.tv_receiver_name, rootView);
+      TextView tvReceiverName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_receiver_name);
       if (tvReceiverName == null) {
         break missingId;
       }
 
       id = R.id.tv_sender_name;
-      TextView tvSenderName = (TextView) ViewBindings.findChildViewById(R.id.tv_sender_name, rootView);
+      TextView tvSenderName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_sender_name);
       if (tvSenderName == null) {
         break missingId;
       }

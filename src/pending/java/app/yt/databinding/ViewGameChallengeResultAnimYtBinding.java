@@ -91,31 +91,31 @@ public final class ViewGameChallengeResultAnimYtBinding implements ViewBinding {
       ConstraintLayout clChallenge = (ConstraintLayout) rootView;
 
       id = R.id.iv_bottom;
-      ImageView ivBottom = (ImageView) ViewBindings.findChildViewById(R.id.iv_bottom, rootView);
+      ImageView ivBottom = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_bottom);
       if (ivBottom == null) {
         break missingId;
       }
 
       id = R.id.iv_challenge_result;
-      ImageView ivChallengeResult = (ImageView) ViewBindings.findChildViewById(R.id.iv_challenge_result, rootView);
+      ImageView ivChallengeResult = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_challenge_result);
       if (ivChallengeResult == null) {
         break missingId;
       }
 
       id = R.id.iv_top;
-      ImageView ivTop = (ImageView) ViewBindings.findChildViewById(R.id.iv_top, rootView);
+      ImageView ivTop = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_top);
       if (ivTop == null) {
         break missingId;
       }
 
       id = R.id.iv_user_pic;
-      OvalImageView ivUserPic = (OvalImageView) ViewBindings.findChildViewById(R.id.iv_user_pic, rootView);
+      OvalImageView ivUserPic = (OvalImageView) ViewBindings.findChildViewById(rootView, R.id.iv_user_pic);
       if (ivUserPic == null) {
         break missingId;
       }
 
       id = R.id.tv_user_name;
-      TextView tvUserName = (TextView) ViewBindings.findChildViewById(R.id.tv_user_name, rootView);
+      TextView tvUserName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_user_name);
       if (tvUserName == null) {
         break missingId;
       }

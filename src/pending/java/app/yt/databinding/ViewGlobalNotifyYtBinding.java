@@ -198,73 +198,73 @@ public final class ViewGlobalNotifyYtBinding implements ViewBinding {
     // a break, since the block otherwise returns.
     missingId: {
       id = R.id.fl_extra_type_container;
-      FrameLayout flExtraTypeContainer = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
+      FrameLayout flExtraTypeContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flExtraTypeContainer == null) {
         break missingId;
       }
 
       id = R.id.iv_hide_state;
-      ImageView ivHideState = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivHideState = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHideState == null) {
         break missingId;
       }
 
       id = R.id.iv_high_bg;
-      ImageView ivHighBg = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivHighBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHighBg == null) {
         break missingId;
       }
 
       id = R.id.iv_high_contract;
-      ImageView ivHighContract = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivHighContract = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHighContract == null) {
         break missingId;
       }
 
       id = R.id.iv_high_gift_pic;
-      ImageView ivHighGiftPic = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivHighGiftPic = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHighGiftPic == null) {
         break missingId;
       }
 
       id = R.id.iv_high_receiver_pic;
-      UserPicView ivHighReceiverPic = (UserPicView) ViewBindings.findChildViewById(id, rootView);
+      UserPicView ivHighReceiverPic = (UserPicView) ViewBindings.findChildViewById(rootView, id);
       if (ivHighReceiverPic == null) {
         break missingId;
       }
 
       id = R.id.iv_high_sender_pic;
-      UserPicView ivHighSenderPic = (UserPicView) ViewBindings.findChildViewById(id, rootView);
+      UserPicView ivHighSenderPic = (UserPicView) ViewBindings.findChildViewById(rootView, id);
       if (ivHighSenderPic == null) {
         break missingId;
       }
 
       id = R.id.iv_top_line;
-      ImageView ivTopLine = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivTopLine = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTopLine == null) {
         break missingId;
       }
 
       id = R.id.ll_bottom_container;
-      LinearLayout llBottomContainer = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llBottomContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBottomContainer == null) {
         break missingId;
       }
 
       id = R.id.ll_high_bottom_title;
-      LinearLayout llHighBottomTitle = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llHighBottomTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llHighBottomTitle == null) {
         break missingId;
       }
 
       id = R.id.ll_live;
-      LinearLayout llLive = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llLive = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llLive == null) {
         break missingId;
       }
 
       id = R.id.rlGiftItem;
-      RelativeLayout rlGiftItem = (RelativeLayout) ViewBindings.findChildViewById(id, rootView);
+      RelativeLayout rlGiftItem = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlGiftItem == null) {
         break missingId;
       }
@@ -275,86 +275,86 @@ public final class ViewGlobalNotifyYtBinding implements ViewBinding {
       RelativeLayout rlHighContainer = (RelativeLayout) rootView;
 
       id = R.id.svga_bg;
-      SvgaImageListView svgaBg = (SvgaImageListView) ViewBindings.findChildViewById(id, rootView);
+      SvgaImageListView svgaBg = (SvgaImageListView) ViewBindings.findChildViewById(rootView, id);
       if (svgaBg == null) {
         break missingId;
       }
 
       id = R.id.tv_confession_content;
-      TextView tvConfessionContent = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvConfessionContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConfessionContent == null) {
         break missingId;
       }
 
       id = R.id.tv_contract_info;
-      TextView tvContractInfo = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvContractInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContractInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_del_confession_text;
-      TextView tvDelConfessionText = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvDelConfessionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDelConfessionText == null) {
         break missingId;
       }
 
       id = R.id.tv_high_center_desc;
-      TextView tvHighCenterDesc = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvHighCenterDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHighCenterDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_high_gift_name_num;
-      TextView tvHighGiftNameNum = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvHighGiftNameNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHighGiftNameNum == null) {
         break missingId;
       }
 
       id = R.id.tv_high_receiver_name;
-      TextView tvHighReceiverName = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvHighReceiverName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHighReceiverName == null) {
         break missingId;
       }
 
       id = R.id.tv_high_sender_name;
-      TextView tvHighSenderName = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvHighSenderName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHighSenderName == null) {
         break missingId;
       }
 
       id = R.id.tv_high_time;
-      TextView tvHighTime = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvHighTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHighTime == null) {
         break missingId;
       }
 
       id = R.id.tv_live_text;
-      TextView tvLiveText = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvLiveText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLiveText == null) {
         break missingId;
       }
 
       id = R.id.tv_luck_bag_desc;
-      TextView tvLuckBagDesc = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvLuckBagDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLuckBagDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_luck_bag_desc_tag;
-      TextView tvLuckBagDescTag = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvLuckBagDescTag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLuckBagDescTag == null) {
         break missingId;
       }
 
       id = R.id.tv_luck_bag_name;
-      TextView tvLuckBagName = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvLuckBagName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLuckBagName == null) {
         break missingId;
       }
 
       id = R.id.view_default_bottom_line;
       // Declared as a plain View, so no cast is needed and any view type with this id is accepted.
-      View viewDefaultBottomLine = ViewBindings.findChildViewById(id, rootView);
+      View viewDefaultBottomLine = ViewBindings.findChildViewById(rootView, id);
       if (viewDefaultBottomLine == null) {
         break missingId;
       }

@@ -114,55 +114,55 @@ public final class ViewLevelUpgradeBannerYtBinding implements ViewBinding {
       id = R.id.fl_wealth_container;
       // A view with this ID but of another type throws ClassCastException rather than the
       // missing-view message.
-      FrameLayout flWealthContainer = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
+      FrameLayout flWealthContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flWealthContainer == null) {
         break missingId;
       }
 
       id = R.id.iv_banner_bg;
-      ImageView ivBannerBg = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivBannerBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBannerBg == null) {
         break missingId;
       }
 
       id = R.id.iv_wealth_icon;
-      ImageView ivWealthIcon = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivWealthIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivWealthIcon == null) {
         break missingId;
       }
 
       id = R.id.pag_noble_banner;
-      PAGView pagNobleBanner = (PAGView) ViewBindings.findChildViewById(id, rootView);
+      PAGView pagNobleBanner = (PAGView) ViewBindings.findChildViewById(rootView, id);
       if (pagNobleBanner == null) {
         break missingId;
       }
 
       id = R.id.pag_wealth_bg;
-      PAGView pagWealthBg = (PAGView) ViewBindings.findChildViewById(id, rootView);
+      PAGView pagWealthBg = (PAGView) ViewBindings.findChildViewById(rootView, id);
       if (pagWealthBg == null) {
         break missingId;
       }
 
       id = R.id.rl_noble_container;
-      RelativeLayout rlNobleContainer = (RelativeLayout) ViewBindings.findChildViewById(id, rootView);
+      RelativeLayout rlNobleContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlNobleContainer == null) {
         break missingId;
       }
 
       id = R.id.tv_desc;
-      MarqueeTextView tvDesc = (MarqueeTextView) ViewBindings.findChildViewById(id, rootView);
+      MarqueeTextView tvDesc = (MarqueeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_wealth_desc;
-      FontTextView tvWealthDesc = (FontTextView) ViewBindings.findChildViewById(id, rootView);
+      FontTextView tvWealthDesc = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWealthDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_wealth_name;
-      FontTextView tvWealthName = (FontTextView) ViewBindings.findChildViewById(id, rootView);
+      FontTextView tvWealthName = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWealthName == null) {
         break missingId;
       }

@@ -70,7 +70,7 @@ public final class ViewLoginAgreeYtBinding implements ViewBinding {
     // A null lookup breaks to the throw below, and success returns inside the block.
     missingId: {
       id = R.id.iv_agree_select;
-      ImageView ivAgreeSelect = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivAgreeSelect = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAgreeSelect == null) {
         break missingId;
       }
@@ -79,7 +79,7 @@ public final class ViewLoginAgreeYtBinding implements ViewBinding {
       LinearLayout llAgree = (LinearLayout) rootView;
 
       id = R.id.tv_agreement;
-      TextView tvAgreement = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvAgreement = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAgreement == null) {
         break missingId;
       }

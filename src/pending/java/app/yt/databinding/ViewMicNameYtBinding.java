@@ -104,56 +104,56 @@ public final class ViewMicNameYtBinding implements ViewBinding {
     // the message names exactly that view. Each id assignment must stay ahead of its lookup.
     missingId: {
       id = R.id.color_name_view;
-      ColorNameView colorNameView = (ColorNameView) ViewBindings.findChildViewById(id, rootView);
+      ColorNameView colorNameView = (ColorNameView) ViewBindings.findChildViewById(rootView, id);
       if (colorNameView == null) {
         break missingId;
       }
 
       id = R.id.fl_mic_position;
-      FrameLayout flMicPosition = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
+      FrameLayout flMicPosition = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flMicPosition == null) {
         break missingId;
       }
 
       id = R.id.fl_nameplate;
-      FrameLayout flNameplate = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
+      FrameLayout flNameplate = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flNameplate == null) {
         break missingId;
       }
 
       id = R.id.iv_noble_nameplate;
-      ImageView ivNobleNameplate = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivNobleNameplate = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNobleNameplate == null) {
         break missingId;
       }
 
       id = R.id.iv_speaking_tag;
-      ImageView ivSpeakingTag = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivSpeakingTag = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSpeakingTag == null) {
         break missingId;
       }
 
       id = R.id.pag_view_mic;
-      PAGImageView pagViewMic = (PAGImageView) ViewBindings.findChildViewById(id, rootView);
+      PAGImageView pagViewMic = (PAGImageView) ViewBindings.findChildViewById(rootView, id);
       if (pagViewMic == null) {
         break missingId;
       }
 
       id = R.id.pagViewName;
       DynamicSizePagView pagViewName =
-          (DynamicSizePagView) ViewBindings.findChildViewById(id, rootView);
+          (DynamicSizePagView) ViewBindings.findChildViewById(rootView, id);
       if (pagViewName == null) {
         break missingId;
       }
 
       id = R.id.tv_mic_name;
-      TextView tvMicName = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvMicName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMicName == null) {
         break missingId;
       }
 
       id = R.id.tv_mic_position;
-      FontTextView tvMicPosition = (FontTextView) ViewBindings.findChildViewById(id, rootView);
+      FontTextView tvMicPosition = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMicPosition == null) {
         break missingId;
       }

@@ -94,49 +94,49 @@ public final class ViewMicStateViewYtBinding implements ViewBinding {
     // block reports, so keep each assignment before its lookup.
     missingId: {
       id = R.id.iv_lock_bg;
-      ImageView ivLockBg = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivLockBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLockBg == null) {
         break missingId;
       }
 
       id = R.id.iv_mic_customer_bg;
-      OvalImageView ivMicCustomerBg = (OvalImageView) ViewBindings.findChildViewById(id, rootView);
+      OvalImageView ivMicCustomerBg = (OvalImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMicCustomerBg == null) {
         break missingId;
       }
 
       id = R.id.iv_mic_customer_bg_mask;
-      View ivMicCustomerBgMask = ViewBindings.findChildViewById(id, rootView);
+      View ivMicCustomerBgMask = ViewBindings.findChildViewById(rootView, id);
       if (ivMicCustomerBgMask == null) {
         break missingId;
       }
 
       id = R.id.iv_mic_lock;
-      ImageView ivMicLock = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivMicLock = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMicLock == null) {
         break missingId;
       }
 
       id = R.id.iv_mic_mask;
-      View ivMicMask = ViewBindings.findChildViewById(id, rootView);
+      View ivMicMask = ViewBindings.findChildViewById(rootView, id);
       if (ivMicMask == null) {
         break missingId;
       }
 
       id = R.id.iv_mic_null_customer;
-      ImageView ivMicNullCustomer = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivMicNullCustomer = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMicNullCustomer == null) {
         break missingId;
       }
 
       id = R.id.iv_mic_null_sha_fa;
-      ImageView ivMicNullShaFa = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivMicNullShaFa = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMicNullShaFa == null) {
         break missingId;
       }
 
       id = R.id.view_mic_xfermode;
-      MicBgView viewMicXfermode = (MicBgView) ViewBindings.findChildViewById(id, rootView);
+      MicBgView viewMicXfermode = (MicBgView) ViewBindings.findChildViewById(rootView, id);
       if (viewMicXfermode == null) {
         break missingId;
       }

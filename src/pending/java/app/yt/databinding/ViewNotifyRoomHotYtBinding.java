@@ -86,7 +86,7 @@ public final class ViewNotifyRoomHotYtBinding implements ViewBinding {
     // view in this order.
     missingId: {
       id = R.id.btn_accept;
-      TextView btnAccept = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView btnAccept = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnAccept == null) {
         break missingId;
       }
@@ -96,25 +96,25 @@ public final class ViewNotifyRoomHotYtBinding implements ViewBinding {
       ConstraintLayout flContainer = (ConstraintLayout) rootView;
 
       id = R.id.iv_pic;
-      OvalImageView ivPic = (OvalImageView) ViewBindings.findChildViewById(id, rootView);
+      OvalImageView ivPic = (OvalImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPic == null) {
         break missingId;
       }
 
       id = R.id.text_hot;
-      TextView textHot = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView textHot = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textHot == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

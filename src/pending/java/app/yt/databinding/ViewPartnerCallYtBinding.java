@@ -99,43 +99,43 @@ public final class ViewPartnerCallYtBinding implements ViewBinding {
       FrameLayout flContainer = (FrameLayout) rootView;
 
       id = R.id.iv_bg;
-      ImageView ivBg = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.iv_sex;
-      SexImageView ivSex = (SexImageView) ViewBindings.findChildViewById(id, rootView);
+      SexImageView ivSex = (SexImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSex == null) {
         break missingId;
       }
 
       id = R.id.iv_user_pic;
-      OvalImageView ivUserPic = (OvalImageView) ViewBindings.findChildViewById(id, rootView);
+      OvalImageView ivUserPic = (OvalImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivUserPic == null) {
         break missingId;
       }
 
       id = R.id.tv_desc;
-      TextView tvDesc = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_go;
-      TextView tvGo = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvGo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGo == null) {
         break missingId;
       }
 
       id = R.id.tv_user_name;
-      TextView tvUserName = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }

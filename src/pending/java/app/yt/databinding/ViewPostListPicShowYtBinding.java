@@ -143,103 +143,103 @@ public final class ViewPostListPicShowYtBinding implements ViewBinding {
       // id is set before each lookup, so after a break it still holds the id that was not found.
       // The lookup order decides which id is reported when several are missing.
       id = R.id.guide_center_horizontal;
-      Guideline guideCenterHorizontal = ViewBindings.findChildViewById(R.id.guide_center_horizontal, rootView);
+      Guideline guideCenterHorizontal = ViewBindings.findChildViewById(rootView, R.id.guide_center_horizontal);
       if (guideCenterHorizontal == null) {
         break missingId;
       }
 
       id = R.id.guide_center_horizontal_4;
-      Guideline guideCenterHorizontal4 = ViewBindings.findChildViewById(R.id.guide_center_horizontal_4, rootView);
+      Guideline guideCenterHorizontal4 = ViewBindings.findChildViewById(rootView, R.id.guide_center_horizontal_4);
       if (guideCenterHorizontal4 == null) {
         break missingId;
       }
 
       id = R.id.guide_center_vertical;
-      Guideline guideCenterVertical = ViewBindings.findChildViewById(R.id.guide_center_vertical, rootView);
+      Guideline guideCenterVertical = ViewBindings.findChildViewById(rootView, R.id.guide_center_vertical);
       if (guideCenterVertical == null) {
         break missingId;
       }
 
       id = R.id.guide_center_vertical_4;
-      Guideline guideCenterVertical4 = ViewBindings.findChildViewById(R.id.guide_center_vertical_4, rootView);
+      Guideline guideCenterVertical4 = ViewBindings.findChildViewById(rootView, R.id.guide_center_vertical_4);
       if (guideCenterVertical4 == null) {
         break missingId;
       }
 
       id = R.id.iv_four_1;
-      ImageView ivFour1 = ViewBindings.findChildViewById(R.id.iv_four_1, rootView);
+      ImageView ivFour1 = ViewBindings.findChildViewById(rootView, R.id.iv_four_1);
       if (ivFour1 == null) {
         break missingId;
       }
 
       id = R.id.iv_four_2;
-      ImageView ivFour2 = ViewBindings.findChildViewById(R.id.iv_four_2, rootView);
+      ImageView ivFour2 = ViewBindings.findChildViewById(rootView, R.id.iv_four_2);
       if (ivFour2 == null) {
         break missingId;
       }
 
       id = R.id.iv_four_3;
-      ImageView ivFour3 = ViewBindings.findChildViewById(R.id.iv_four_3, rootView);
+      ImageView ivFour3 = ViewBindings.findChildViewById(rootView, R.id.iv_four_3);
       if (ivFour3 == null) {
         break missingId;
       }
 
       id = R.id.iv_four_4;
-      ImageView ivFour4 = ViewBindings.findChildViewById(R.id.iv_four_4, rootView);
+      ImageView ivFour4 = ViewBindings.findChildViewById(rootView, R.id.iv_four_4);
       if (ivFour4 == null) {
         break missingId;
       }
 
       id = R.id.iv_three_1;
-      ImageView ivThree1 = ViewBindings.findChildViewById(R.id.iv_three_1, rootView);
+      ImageView ivThree1 = ViewBindings.findChildViewById(rootView, R.id.iv_three_1);
       if (ivThree1 == null) {
         break missingId;
       }
 
       id = R.id.iv_three_2;
-      ImageView ivThree2 = ViewBindings.findChildViewById(R.id.iv_three_2, rootView);
+      ImageView ivThree2 = ViewBindings.findChildViewById(rootView, R.id.iv_three_2);
       if (ivThree2 == null) {
         break missingId;
       }
 
       id = R.id.iv_three_3;
-      ImageView ivThree3 = ViewBindings.findChildViewById(R.id.iv_three_3, rootView);
+      ImageView ivThree3 = ViewBindings.findChildViewById(rootView, R.id.iv_three_3);
       if (ivThree3 == null) {
         break missingId;
       }
 
       id = R.id.iv_two_1;
-      ImageView ivTwo1 = ViewBindings.findChildViewById(R.id.iv_two_1, rootView);
+      ImageView ivTwo1 = ViewBindings.findChildViewById(rootView, R.id.iv_two_1);
       if (ivTwo1 == null) {
         break missingId;
       }
 
       id = R.id.iv_two_2;
-      ImageView ivTwo2 = ViewBindings.findChildViewById(R.id.iv_two_2, rootView);
+      ImageView ivTwo2 = ViewBindings.findChildViewById(rootView, R.id.iv_two_2);
       if (ivTwo2 == null) {
         break missingId;
       }
 
       id = R.id.view_1;
-      ImageView view1 = ViewBindings.findChildViewById(R.id.view_1, rootView);
+      ImageView view1 = ViewBindings.findChildViewById(rootView, R.id.view_1);
       if (view1 == null) {
         break missingId;
       }
 
       id = R.id.view_2;
-      LinearLayout view2 = ViewBindings.findChildViewById(R.id.view_2, rootView);
+      LinearLayout view2 = ViewBindings.findChildViewById(rootView, R.id.view_2);
       if (view2 == null) {
         break missingId;
       }
 
       id = R.id.view_3;
-      ConstraintLayout view3 = ViewBindings.findChildViewById(R.id.view_3, rootView);
+      ConstraintLayout view3 = ViewBindings.findChildViewById(rootView, R.id.view_3);
       if (view3 == null) {
         break missingId;
       }
 
       id = R.id.view_4;
-      ConstraintLayout view4 = ViewBindings.findChildViewById(R.id.view_4, rootView);
+      ConstraintLayout view4 = ViewBindings.findChildViewById(rootView, R.id.view_4);
       if (view4 == null) {
         break missingId;
       }

@@ -81,25 +81,25 @@ public final class ViewRocketLevelMarqueeNoticeYtBinding implements ViewBinding 
       // id is assigned before each lookup so a break leaves the id of the missing view. With
       // several missing, the first in this order is reported.
       id = R.id.icRocket;
-      ImageView icRocket = ViewBindings.findChildViewById(R.id.icRocket, rootView);
+      ImageView icRocket = ViewBindings.findChildViewById(rootView, R.id.icRocket);
       if (icRocket == null) {
         break missingId;
       }
 
       id = R.id.imgSender;
-      OvalImageView imgSender = ViewBindings.findChildViewById(R.id.imgSender, rootView);
+      OvalImageView imgSender = ViewBindings.findChildViewById(rootView, R.id.imgSender);
       if (imgSender == null) {
         break missingId;
       }
 
       id = R.id.llContainer;
-      LinearLayout llContainer = ViewBindings.findChildViewById(R.id.llContainer, rootView);
+      LinearLayout llContainer = ViewBindings.findChildViewById(rootView, R.id.llContainer);
       if (llContainer == null) {
         break missingId;
       }
 
       id = R.id.textSender;
-      TextView textSender = ViewBindings.findChildViewById(R.id.textSender, rootView);
+      TextView textSender = ViewBindings.findChildViewById(rootView, R.id.textSender);
       if (textSender == null) {
         break missingId;
       }

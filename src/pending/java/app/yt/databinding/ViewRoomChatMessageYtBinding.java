@@ -84,31 +84,31 @@ public final class ViewRoomChatMessageYtBinding implements ViewBinding {
       id = R.id.anim_view_left_bottom;
       // A child carrying this id but of another class fails this cast rather than being reported
       // as missing.
-      AppAnimView animViewLeftBottom = (AppAnimView) ViewBindings.findChildViewById(id, rootView);
+      AppAnimView animViewLeftBottom = (AppAnimView) ViewBindings.findChildViewById(rootView, id);
       if (animViewLeftBottom == null) {
         break missingId;
       }
 
       id = R.id.anim_view_left_top;
-      AppAnimView animViewLeftTop = (AppAnimView) ViewBindings.findChildViewById(id, rootView);
+      AppAnimView animViewLeftTop = (AppAnimView) ViewBindings.findChildViewById(rootView, id);
       if (animViewLeftTop == null) {
         break missingId;
       }
 
       id = R.id.anim_view_right_bottom;
-      AppAnimView animViewRightBottom = (AppAnimView) ViewBindings.findChildViewById(id, rootView);
+      AppAnimView animViewRightBottom = (AppAnimView) ViewBindings.findChildViewById(rootView, id);
       if (animViewRightBottom == null) {
         break missingId;
       }
 
       id = R.id.anim_view_right_top;
-      AppAnimView animViewRightTop = (AppAnimView) ViewBindings.findChildViewById(id, rootView);
+      AppAnimView animViewRightTop = (AppAnimView) ViewBindings.findChildViewById(rootView, id);
       if (animViewRightTop == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }

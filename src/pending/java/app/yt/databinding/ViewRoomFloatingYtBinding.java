@@ -93,37 +93,37 @@ public final class ViewRoomFloatingYtBinding implements ViewBinding {
       id = R.id.cl_bottom_tip;
       // If a view with this id exists but is not a ConstraintLayout, the cast throws instead of
       // reaching the missing-view error.
-      ConstraintLayout clBottomTip = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout clBottomTip = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clBottomTip == null) {
         break missingId;
       }
 
       id = R.id.id_iv_close;
-      ImageView idIvClose = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView idIvClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (idIvClose == null) {
         break missingId;
       }
 
       id = R.id.id_iv_head;
-      OvalImageView idIvHead = (OvalImageView) ViewBindings.findChildViewById(id, rootView);
+      OvalImageView idIvHead = (OvalImageView) ViewBindings.findChildViewById(rootView, id);
       if (idIvHead == null) {
         break missingId;
       }
 
       id = R.id.id_wave_view;
-      WaveView idWaveView = (WaveView) ViewBindings.findChildViewById(id, rootView);
+      WaveView idWaveView = (WaveView) ViewBindings.findChildViewById(rootView, id);
       if (idWaveView == null) {
         break missingId;
       }
 
       id = R.id.rl_float_view;
-      RelativeLayout rlFloatView = (RelativeLayout) ViewBindings.findChildViewById(id, rootView);
+      RelativeLayout rlFloatView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlFloatView == null) {
         break missingId;
       }
 
       id = R.id.text_tip;
-      TextView textTip = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView textTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTip == null) {
         break missingId;
       }

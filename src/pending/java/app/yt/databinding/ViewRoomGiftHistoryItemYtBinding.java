@@ -87,37 +87,37 @@ public final class ViewRoomGiftHistoryItemYtBinding implements ViewBinding {
       id = R.id.ll_global_notify;
       // A view with this id of a different class throws here rather than being reported as
       // missing.
-      LinearLayout llGlobalNotify = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llGlobalNotify = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llGlobalNotify == null) {
         break missingId;
       }
 
       id = R.id.rl_content;
-      RelativeLayout rlContent = (RelativeLayout) ViewBindings.findChildViewById(id, rootView);
+      RelativeLayout rlContent = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlContent == null) {
         break missingId;
       }
 
       id = R.id.tv_gift_name;
-      TextView tvGiftName = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvGiftName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGiftName == null) {
         break missingId;
       }
 
       id = R.id.tv_receiver_name;
-      TextView tvReceiverName = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvReceiverName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReceiverName == null) {
         break missingId;
       }
 
       id = R.id.tv_send_name;
-      TextView tvSendName = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvSendName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSendName == null) {
         break missingId;
       }
 
       id = R.id.tv_song_tag;
-      TextView tvSongTag = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvSongTag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSongTag == null) {
         break missingId;
       }

@@ -95,31 +95,31 @@ public final class ViewTopicPanelYtBinding implements ViewBinding {
       // Children are checked in this order. The first one missing breaks out with its id still
       // held in id, and later views are never looked up.
       id = R.id.ll_topic_panel_container;
-      LinearLayout llTopicPanelContainer = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llTopicPanelContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTopicPanelContainer == null) {
         break missingId;
       }
 
       id = R.id.rv_topic_type;
-      RecyclerView rvTopicType = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView rvTopicType = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvTopicType == null) {
         break missingId;
       }
 
       id = R.id.tv_topic_close;
-      TextView tvTopicClose = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvTopicClose = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTopicClose == null) {
         break missingId;
       }
 
       id = R.id.tv_topic_confirm;
-      TextView tvTopicConfirm = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvTopicConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTopicConfirm == null) {
         break missingId;
       }
 
       id = R.id.vp_topic;
-      ViewPager vpTopic = (ViewPager) ViewBindings.findChildViewById(id, rootView);
+      ViewPager vpTopic = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (vpTopic == null) {
         break missingId;
       }

@@ -107,61 +107,61 @@ public final class ViewUserNameNameplateYtBinding implements ViewBinding {
       // message, so each failure reports exactly one missing view.
       id = R.id.fl_charm_nameplate;
       // Each cast throws ClassCastException if the view found under that id has a different type.
-      FrameLayout flCharmNameplate = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
+      FrameLayout flCharmNameplate = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flCharmNameplate == null) {
         break missingId;
       }
 
       id = R.id.fl_noble_nameplate;
-      FrameLayout flNobleNameplate = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
+      FrameLayout flNobleNameplate = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flNobleNameplate == null) {
         break missingId;
       }
 
       id = R.id.fl_wealth_nameplate;
-      FrameLayout flWealthNameplate = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
+      FrameLayout flWealthNameplate = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flWealthNameplate == null) {
         break missingId;
       }
 
       id = R.id.iv_charm_nameplate;
-      ImageView ivCharmNameplate = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivCharmNameplate = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCharmNameplate == null) {
         break missingId;
       }
 
       id = R.id.iv_noble_nameplate;
-      ImageView ivNobleNameplate = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivNobleNameplate = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNobleNameplate == null) {
         break missingId;
       }
 
       id = R.id.iv_vip_icon;
-      ImageView ivVipIcon = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivVipIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVipIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_wealth_nameplate;
-      ImageView ivWealthNameplate = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivWealthNameplate = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivWealthNameplate == null) {
         break missingId;
       }
 
       id = R.id.pag_view;
-      PAGImageView pagView = (PAGImageView) ViewBindings.findChildViewById(id, rootView);
+      PAGImageView pagView = (PAGImageView) ViewBindings.findChildViewById(rootView, id);
       if (pagView == null) {
         break missingId;
       }
 
       id = R.id.tv_charm_level_name;
-      FontTextView tvCharmLevelName = (FontTextView) ViewBindings.findChildViewById(id, rootView);
+      FontTextView tvCharmLevelName = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCharmLevelName == null) {
         break missingId;
       }
 
       id = R.id.tv_wealth_level_name;
-      FontTextView tvWealthLevelName = (FontTextView) ViewBindings.findChildViewById(id, rootView);
+      FontTextView tvWealthLevelName = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWealthLevelName == null) {
         break missingId;
       }

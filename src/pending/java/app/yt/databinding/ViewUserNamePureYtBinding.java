@@ -64,19 +64,19 @@ public final class ViewUserNamePureYtBinding implements ViewBinding {
       // All three views are required and are checked in this order. The first one missing stops
       // the lookups, and only its resource name appears in the NullPointerException message.
       id = R.id.color_name_view;
-      ColorNameView colorNameView = (ColorNameView) ViewBindings.findChildViewById(id, rootView);
+      ColorNameView colorNameView = (ColorNameView) ViewBindings.findChildViewById(rootView, id);
       if (colorNameView == null) {
         break missingId;
       }
 
       id = R.id.pagViewName;
-      DynamicSizePagView pagViewName = (DynamicSizePagView) ViewBindings.findChildViewById(id, rootView);
+      DynamicSizePagView pagViewName = (DynamicSizePagView) ViewBindings.findChildViewById(rootView, id);
       if (pagViewName == null) {
         break missingId;
       }
 
       id = R.id.tv_nick_name_custom;
-      TextView tvNickNameCustom = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvNickNameCustom = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNickNameCustom == null) {
         break missingId;
       }

@@ -127,79 +127,79 @@ public final class ViewUserNameYtBinding implements ViewBinding {
     // where every view is found reaches the constructor.
     missingId: {
       id = R.id.color_name_view;
-      ColorNameView colorNameView = (ColorNameView) ViewBindings.findChildViewById(id, rootView);
+      ColorNameView colorNameView = (ColorNameView) ViewBindings.findChildViewById(rootView, id);
       if (colorNameView == null) {
         break missingId;
       }
 
       id = R.id.fl_charm_nameplate;
-      FrameLayout flCharmNameplate = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
+      FrameLayout flCharmNameplate = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flCharmNameplate == null) {
         break missingId;
       }
 
       id = R.id.fl_noble_nameplate;
-      FrameLayout flNobleNameplate = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
+      FrameLayout flNobleNameplate = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flNobleNameplate == null) {
         break missingId;
       }
 
       id = R.id.fl_wealth_nameplate;
-      FrameLayout flWealthNameplate = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
+      FrameLayout flWealthNameplate = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flWealthNameplate == null) {
         break missingId;
       }
 
       id = R.id.iv_charm_nameplate;
-      ImageView ivCharmNameplate = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivCharmNameplate = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCharmNameplate == null) {
         break missingId;
       }
 
       id = R.id.iv_noble_nameplate;
-      ImageView ivNobleNameplate = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivNobleNameplate = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNobleNameplate == null) {
         break missingId;
       }
 
       id = R.id.iv_vip_icon;
-      ImageView ivVipIcon = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivVipIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVipIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_wealth_nameplate;
-      ImageView ivWealthNameplate = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivWealthNameplate = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivWealthNameplate == null) {
         break missingId;
       }
 
       id = R.id.pag_view;
-      PAGImageView pagView = (PAGImageView) ViewBindings.findChildViewById(id, rootView);
+      PAGImageView pagView = (PAGImageView) ViewBindings.findChildViewById(rootView, id);
       if (pagView == null) {
         break missingId;
       }
 
       id = R.id.pagViewName;
-      DynamicSizePagView pagViewName = (DynamicSizePagView) ViewBindings.findChildViewById(id, rootView);
+      DynamicSizePagView pagViewName = (DynamicSizePagView) ViewBindings.findChildViewById(rootView, id);
       if (pagViewName == null) {
         break missingId;
       }
 
       id = R.id.tv_charm_level_name;
-      FontTextView tvCharmLevelName = (FontTextView) ViewBindings.findChildViewById(id, rootView);
+      FontTextView tvCharmLevelName = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCharmLevelName == null) {
         break missingId;
       }
 
       id = R.id.tv_nick_name_custom;
-      TextView tvNickNameCustom = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvNickNameCustom = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNickNameCustom == null) {
         break missingId;
       }
 
       id = R.id.tv_wealth_level_name;
-      FontTextView tvWealthLevelName = (FontTextView) ViewBindings.findChildViewById(id, rootView);
+      FontTextView tvWealthLevelName = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWealthLevelName == null) {
         break missingId;
       }

@@ -88,43 +88,43 @@ public final class ViewUserPicYtBinding implements ViewBinding {
     // views reaches the constructor.
     missingId: {
       id = R.id.anim_view_headgear;
-      AppAnimView animViewHeadgear = (AppAnimView) ViewBindings.findChildViewById(id, rootView);
+      AppAnimView animViewHeadgear = (AppAnimView) ViewBindings.findChildViewById(rootView, id);
       if (animViewHeadgear == null) {
         break missingId;
       }
 
       id = R.id.anim_view_new_user;
-      AppAnimView animViewNewUser = (AppAnimView) ViewBindings.findChildViewById(id, rootView);
+      AppAnimView animViewNewUser = (AppAnimView) ViewBindings.findChildViewById(rootView, id);
       if (animViewNewUser == null) {
         break missingId;
       }
 
       id = R.id.iv_ban_state;
-      ImageView ivBanState = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivBanState = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBanState == null) {
         break missingId;
       }
 
       id = R.id.iv_logout_state;
-      ImageView ivLogoutState = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivLogoutState = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLogoutState == null) {
         break missingId;
       }
 
       id = R.id.iv_pic_checking;
-      PicCheckingView ivPicChecking = (PicCheckingView) ViewBindings.findChildViewById(id, rootView);
+      PicCheckingView ivPicChecking = (PicCheckingView) ViewBindings.findChildViewById(rootView, id);
       if (ivPicChecking == null) {
         break missingId;
       }
 
       id = R.id.iv_user_pic_view_pic;
-      OvalImageView ivUserPicViewPic = (OvalImageView) ViewBindings.findChildViewById(id, rootView);
+      OvalImageView ivUserPicViewPic = (OvalImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivUserPicViewPic == null) {
         break missingId;
       }
 
       id = R.id.tv_mask_desc;
-      TextView tvMaskDesc = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvMaskDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMaskDesc == null) {
         break missingId;
       }

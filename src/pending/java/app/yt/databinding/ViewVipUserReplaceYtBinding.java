@@ -66,7 +66,7 @@ public final class ViewVipUserReplaceYtBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_head;
-      OvalImageView ivHead = (OvalImageView) ViewBindings.findChildViewById(id, rootView);
+      OvalImageView ivHead = (OvalImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
@@ -74,7 +74,7 @@ public final class ViewVipUserReplaceYtBinding implements ViewBinding {
       // This id is taken from com.mobile.auth's R class rather than the app's, so the lookup
       // relies on that value matching the id the layout gives this view.
       id = com.mobile.auth.R.id.text;
-      TextView text = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package app.feature.chat.activity
 
+import androidx.viewbinding.ViewBinding
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
@@ -8,7 +9,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 
-import account.UserManager
+import app.lantaren.callback.UserManager
 import app.feature.bussinessModel.FriendManager
 import app.feature.bussinessModel.api.message.chat.BaseChatMessage
 import app.feature.chat.presenter.ChatSettingPresenter
@@ -27,7 +28,7 @@ import app.keep.login.bean.YTUserInfo
 import app.keep.userCenter.bean.YTUserDetailBean
 import app.ui.base.YTBaseActivity
 import app.yt.databinding.ActivityChatSettingYtBinding
-import blackadd.BlackAddContract
+import app.usercenter.callback.Measurable.LoginPresenterView
 import blacklist.BlackListManager
 import callback.IMResultCallback
 import chatcontract.ChatSettingContract
@@ -67,11 +68,11 @@ import org.greenrobot.eventbus.EventBus
  * system account.
  */
 @PageRoute
-class ChatSettingActivity : YTBaseActivity(),
+class ChatSettingActivity : YTBaseActivity<ViewBinding>(),
     ChatSettingContract.View,
     DelFriendContract.View,
     DepthApplyContract.View,
-    BlackAddContract.View,
+    LoginPresenterView,
     UserInfoContract.View, View.OnClickListener {
 
     /**
@@ -517,7 +518,7 @@ class ChatSettingActivity : YTBaseActivity(),
         })
     }
 
-    override fun dealAddBlackSuccess(userId: String?) {
+    override fun onAddBlackSuccess(userId: String?) {
         LoadingDialog2.getInstance(this).dismiss()
         Toaster.show(R.string.add_black_success_tip_yt)
     }

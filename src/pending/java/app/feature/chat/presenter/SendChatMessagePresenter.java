@@ -4,7 +4,7 @@ import app.function.network.request.callback.RequestCallback;
 import app.keep.chat.bean.YTCustomChatHistoryBean;
 
 import app.base.contract.WeakViewList;
-import callback.FileSendCallback;
+import upload.UploadCallback;
 import contract.MessageSenderContract;
 import chatactions.ChatHistoryFetcher;
 import chatactions.ChatHistoryLoader;
@@ -12,7 +12,7 @@ import chatactions.ChatHistoryResult;
 import chatactions.HistoryFlagResetter;
 import chatactions.HistoryFlagSetter;
 import callback.ResultCallback;
-import models.SendChatModel;
+import app.chat.api.SendChatMessageModel;
 import app.common.holder.ApiException;
 import app.chat.callback2.RongCloudManager;
 
@@ -24,15 +24,15 @@ import io.rong.imlib.model.Message.SentStatus;
  * Sends a chat message in two stages. It is first stored locally with SENDING status, then
  * uploaded through the model. Each outcome reaches every attached view via eachView.
  */
-public class SendChatMessagePresenter extends WeakViewList<MessageSenderContract.Visitor> implements MessageSenderContract.BannerOptions {
-    private MessageSenderContract.BannerMode model = new SendChatModel();
+public class SendChatMessagePresenter extends WeakViewList<MessageSenderContract.Visitor> implements MessageSenderContract.Presenter {
+    private MessageSenderContract.Model model = new SendChatMessageModel();
 
     public SendChatMessagePresenter(MessageSenderContract.Visitor view) {
         super(view);
     }
 
     private void sendFileMessage(final String content, final YTCustomChatHistoryBean chatBean, final boolean resend) {
-        model.sendFile(content, chatBean, new FileSendCallback() {
+        model.sendFileMessage(content, chatBean, new UploadCallback() {
             @Override
             public final void onSuccess(Object data) {
                 HistoryFlagResetter resetter = new HistoryFlagResetter(chatBean, resend);

@@ -151,7 +151,7 @@ public class CpNumView extends FrameLayout implements View.OnClickListener {
                     binding.ivCpNum.setVisibility(INVISIBLE);
                     animating = true;
                     binding.svgaCpNum.setVisibility(VISIBLE);
-                    SvgaLoader.countLabels(binding.svgaCpNum, "svga/cp/cp_limit_04.svga", true);
+                    SvgaLoader.loadAsset(binding.svgaCpNum, "svga/cp/cp_limit_04.svga", true);
                     // 跳转到上限SVGA
                     binding.svgaCpNum.setCallback(new ShopActionListener() {
                         @Override
@@ -163,7 +163,7 @@ public class CpNumView extends FrameLayout implements View.OnClickListener {
                             animating = false;
                             binding.svgaCpNum.setVisibility(VISIBLE);
                             binding.ivCpNum.setVisibility(INVISIBLE);
-                            SvgaLoader.countLabels(binding.svgaCpNum, "svga/cp/cp_limit_over.svga", true);
+                            SvgaLoader.loadAsset(binding.svgaCpNum, "svga/cp/cp_limit_over.svga", true);
                             binding.svgaCpNum.setLoops(0);
                         }
 
@@ -174,7 +174,7 @@ public class CpNumView extends FrameLayout implements View.OnClickListener {
                 } else {
                     binding.svgaCpNum.setVisibility(VISIBLE);
                     binding.ivCpNum.setVisibility(INVISIBLE);
-                    SvgaLoader.countLabels(binding.svgaCpNum, "svga/cp/cp_limit_over.svga", true);
+                    SvgaLoader.loadAsset(binding.svgaCpNum, "svga/cp/cp_limit_over.svga", true);
                     binding.svgaCpNum.setLoops(0);
                 }
             } else if (cpNum >= cpLimits[3]) {
@@ -182,7 +182,7 @@ public class CpNumView extends FrameLayout implements View.OnClickListener {
                 if (isAnim) {
                     animating = true;
                     binding.svgaCpNum.setVisibility(VISIBLE);
-                    SvgaLoader.countLabels(binding.svgaCpNum, "svga/cp/cp_limit_03.svga", true);
+                    SvgaLoader.loadAsset(binding.svgaCpNum, "svga/cp/cp_limit_03.svga", true);
                     // 跳转到3级
                     binding.svgaCpNum.setCallback(new ShopActionListener() {
                         @Override
@@ -211,7 +211,7 @@ public class CpNumView extends FrameLayout implements View.OnClickListener {
                 if (isAnim) {
                     animating = true;
                     binding.svgaCpNum.setVisibility(VISIBLE);
-                    SvgaLoader.countLabels(binding.svgaCpNum, "svga/cp/cp_limit_02.svga", true);
+                    SvgaLoader.loadAsset(binding.svgaCpNum, "svga/cp/cp_limit_02.svga", true);
                     // 跳转到2级
                     binding.svgaCpNum.setCallback(new ShopActionListener() {
                         @Override
@@ -238,7 +238,7 @@ public class CpNumView extends FrameLayout implements View.OnClickListener {
                 if (isAnim) {
                     animating = true;
                     binding.svgaCpNum.setVisibility(VISIBLE);
-                    SvgaLoader.countLabels(binding.svgaCpNum, "svga/cp/cp_limit_01.svga", true);
+                    SvgaLoader.loadAsset(binding.svgaCpNum, "svga/cp/cp_limit_01.svga", true);
                     // 跳转到1级
                     binding.svgaCpNum.setCallback(new ShopActionListener() {
                         @Override

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.viewbinding.ViewBinding
 import com.dalrelin.yutang.R
-import Keep2.Keep
+import androidx.annotation.Keep
 
 /**
  * BaseDialogFragment

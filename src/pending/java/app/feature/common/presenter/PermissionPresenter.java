@@ -48,7 +48,7 @@ public class PermissionPresenter extends WeakViewList<PermissionContract.Callbac
         permissionModel.callback = callback;
         // The model gets its own copy of the flag, which is false here. setPermissionsReliable
         // keeps both copies in step.
-        permissionModel.permissionsReliable = permissionsReliable;
+        permissionModel.hasPendingRequest = permissionsReliable;
     }
 
     @Override
@@ -63,7 +63,7 @@ public class PermissionPresenter extends WeakViewList<PermissionContract.Callbac
     public void onActivityResult() {
         Logger.log(4, "PermissionContract_", "请求权限:onActivityResult");
         // request again after returning from the settings page
-        if (permissionModel.permissionsReliable) {
+        if (permissionModel.hasPendingRequest) {
             Fragment fragment = permissionModel.fragment;
             if (fragment != null) {
                 permissionModel.requestPermissions(fragment, permissionModel.permissions);
@@ -128,6 +128,6 @@ public class PermissionPresenter extends WeakViewList<PermissionContract.Callbac
     @Override
     public void setPermissionsReliable(boolean permissionsReliable) {
         this.permissionsReliable = permissionsReliable;
-        if (permissionModel != null) permissionModel.permissionsReliable = permissionsReliable;
+        if (permissionModel != null) permissionModel.hasPendingRequest = permissionsReliable;
     }
 }

@@ -148,7 +148,7 @@ public class SearchUserRecyclerView extends EasyRecyclerAndHolderView implements
                         binding.idTvYourCp.setText(VestBagManager.getInstance().getVestBag().getFriendDesc(userInfo.getSex()));
                         binding.idTvCp.setVisibility(View.GONE);
                         binding.idTvRecombine.setVisibility(View.GONE);
-                    } else if (ExManager.getInstance().findByUserId(userInfo.getUserId()) != null) {
+                    } else if (ExManager.getInstance().findBeanByUserId(userInfo.getUserId()) != null) {
                         binding.idTvYourCp.setVisibility(View.GONE);
                         binding.idTvCp.setVisibility(View.GONE);
                         binding.idTvRecombine.setVisibility(View.VISIBLE);

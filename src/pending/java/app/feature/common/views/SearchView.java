@@ -189,7 +189,7 @@ public class SearchView extends RelativeLayout implements SearchContract.Viewabl
                 if (data.list.size() == 0) {
                     // a single Integer item shows the empty-state holder
                     easyRecyclerAndHolderView.dataChanged = true;
-                    easyRecyclerAndHolderView.dataList.add(1);
+                    easyRecyclerAndHolderView.list.add(1);
                     easyRecyclerAndHolderView.notifyDataChanged();
                 }
             }
@@ -330,11 +330,11 @@ public class SearchView extends RelativeLayout implements SearchContract.Viewabl
                     List<YTUserInfo> info = new ArrayList<>(data);
                     ytUserInfoList = info.subList(0, subNum);
                     easyRecyclerAndHolderView.dataChanged = true;
-                    easyRecyclerAndHolderView.dataList.addAll(ytUserInfoList);
+                    easyRecyclerAndHolderView.list.addAll(ytUserInfoList);
                     easyRecyclerAndHolderView.setEnableLoadMore(false);
                 } else {
                     easyRecyclerAndHolderView.dataChanged = true;
-                    easyRecyclerAndHolderView.dataList.addAll(ytUserInfoList);
+                    easyRecyclerAndHolderView.list.addAll(ytUserInfoList);
                 }
                 if (hasNext) {
                     easyRecyclerAndHolderView.getSmartRefreshLayout().enableRefresh(false);
@@ -489,7 +489,7 @@ public class SearchView extends RelativeLayout implements SearchContract.Viewabl
                         this.binding.idTvCp.setVisibility(View.GONE);
                         this.binding.idTvRecombine.setVisibility(View.GONE);
                     } else {
-                        if (ExManager.getInstance().findRelation(userInfo.getUserId()) != null) {
+                        if (ExManager.getInstance().findBeanByUserId(userInfo.getUserId()) != null) {
                             this.binding.idTvYourCp.setVisibility(View.GONE);
                             this.binding.idTvCp.setVisibility(View.GONE);
                             this.binding.idTvRecombine.setVisibility(View.VISIBLE);

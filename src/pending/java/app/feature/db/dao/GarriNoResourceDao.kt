@@ -1,7 +1,7 @@
 package app.feature.db.dao
 
 import app.feature.db.table.GarriNoResourceTable
-import Keep2.Keep
+import androidx.annotation.Keep
 import app.room.Dao
 import app.room.Query
 

@@ -3,7 +3,7 @@ package app.feature.db.dao
 import android.database.sqlite.SQLiteFullException
 import app.feature.db.table.UserTitleTable
 import app.feature.utils2.Logger
-import Keep2.Keep
+import androidx.annotation.Keep
 import app.room.ClickBinder
 import app.room.Dao
 import app.room.Query

@@ -1,7 +1,7 @@
 package app.feature.db.table
 
 import app.room.DbTable
-import Keep2.Keep
+import androidx.annotation.Keep
 import app.room.IdMarker
 
 @Keep

@@ -1,6 +1,6 @@
 package app.feature.db.table
 
-import Keep2.Keep
+import androidx.annotation.Keep
 import persistence.ConstantSupplier
 import persistence.ConverterMethod
 import persistence.IdMarker

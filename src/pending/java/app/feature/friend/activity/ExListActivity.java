@@ -130,7 +130,7 @@ public class ExListActivity extends YTBaseActivity implements ExListContract.Vie
     @Override
     public final void showExApplying(int state) {
         LoadingDialog2.getInstance(ExListActivity.this).dismiss();
-        AppChannelUtils.showError(state, null);
+        AppChannelUtils.showRequestError(state, null);
     }
 
     @Override
@@ -142,19 +142,19 @@ public class ExListActivity extends YTBaseActivity implements ExListContract.Vie
     @Override
     public final void showExError(int errorCode) {
         LoadingDialog2.getInstance(ExListActivity.this).dismiss();
-        AppChannelUtils.showError(errorCode, null);
+        AppChannelUtils.showRequestError(errorCode, null);
     }
 
     @Override
     public final void showExDeleteResult(int position) {
         LoadingDialog2.getInstance(ExListActivity.this).dismiss();
-        AppChannelUtils.showError(position, null);
+        AppChannelUtils.showRequestError(position, null);
     }
 
     @Override
     public final void showExListError(int errorCode) {
         LoadingDialog2.getInstance(ExListActivity.this).dismiss();
-        AppChannelUtils.showError(errorCode, null);
+        AppChannelUtils.showRequestError(errorCode, null);
     }
 
 

@@ -35,7 +35,7 @@ import listener.FriendNotifyCheckedListener
 import friendnotify.ImgClearListener
 import listener.ActivityActionClick
 import listeners.RefreshListener
-import loading.LoadingDialogHelper
+import app.dialog.LoadingDialog2
 import app.lantaren.callback.UserManager
 import app.feature.utils2.ScreenUtil
 import viewmodel.NotifyLevelCallback
@@ -164,7 +164,7 @@ class FriendNotifySettingActivity : YTBaseActivity<ActivityFriendNotifySettingYt
                     // with none shown, the request is skipped but the presenter update below still
                     // runs.
                     if (dataList.size > 0) {
-                        LoadingDialogHelper.showSafely(this@FriendNotifySettingActivity)
+                        LoadingDialog2.showSafely(this@FriendNotifySettingActivity)
                         val pageCache = viewModel
                         val builder = StringBuilder()
                         // Ids are joined with commas and the trailing comma is dropped, e.g. ids

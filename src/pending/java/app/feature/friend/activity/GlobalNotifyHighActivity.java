@@ -56,7 +56,7 @@ public class GlobalNotifyHighActivity extends YTBaseActivity implements NotifyLi
                     TextView textView = introPopup.textView;
                     textView.setText(R.string.text_notice_intro_yt);
                     // measure the intro text at full screen width to get the popup height
-                    textView.measure(View.MeasureSpec.makeMeasureSpec(ScreenUtil.getScreenWidth(),
+                    textView.measure(View.MeasureSpec.makeMeasureSpec(ScreenUtil.getRealScreenWidth(),
                             View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                     introPopup.contentHeight = textView.getMeasuredHeight();
                 }

@@ -67,7 +67,7 @@ public class GlobalNotifyHomeActivity extends YTBaseActivity implements NotifyLi
                     TextView contentView = instructionPopup.contentView;
                     contentView.setText(R.string.text_notice_intro_yt);
                     // measure the text at full screen width to get the popup's height
-                    contentView.measure(View.MeasureSpec.makeMeasureSpec(ScreenUtil.getScreenWidth(), View.MeasureSpec.EXACTLY),
+                    contentView.measure(View.MeasureSpec.makeMeasureSpec(ScreenUtil.getRealScreenWidth(), View.MeasureSpec.EXACTLY),
                             View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                     // Width is fixed at screen width and height is unconstrained, so the measured
                     // height covers every wrapped line of the intro text.

@@ -26,7 +26,7 @@ public final class SvgaLoadTask implements Function0 {
         // If it is absent, nothing is loaded. invoke always returns null.
         File svgaFile = new File(StoragePaths.getGoodsDir(), contract.getMicResource());
         if (svgaFile.exists()) {
-            SvgaLoader.load(svgaView, svgaFile, false);
+            SvgaLoader.loadFile(svgaView, svgaFile, false);
         }
         return null;
     }

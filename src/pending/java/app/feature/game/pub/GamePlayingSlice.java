@@ -40,7 +40,6 @@ import app.base.activity.SliceActivity;
 import listener.LiarRoomListener;
 import callback.Measurable;
 
-import galvalor.GameTiming;
 import galvalor.GalvaLorManager;
 import app.animation10.AnimationHelper;
 import app.animation10.CollectAnimCallback;
@@ -90,8 +89,6 @@ import gamedialog.LiarDescDialog;
 import app.feature.game.pub.ShowUserInfoEvent;
 import app.game.liar.MessageHandler;
 import app.game.liar.BgmPlayer;
-import liar.GameLogger;
-import listener.BaseListener;
 
 import app.feature.utils2.MmkvStoreKt;
 import playing.SendCardsTask;
@@ -106,7 +103,6 @@ import android.widget.ImageView;
 import app.feature.game.pub.view.ChallengeAnimEndListener;
 import app.feature.game.pub.view.ChallengeAnimView;
 import app.yt.databinding.ViewGameChallengeAnimYtBinding;
-import liar.ChallengeState;
 import app.game.liar.PlayingSliceCallback;
 import ui.ClickUtils;
 import app.animation10.FlyOutAnimRunnable;
@@ -137,7 +133,6 @@ import app.yt.databinding.ViewGameRoundStartYtBinding;
 import java.util.Random;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import liarui.CardDrawables;
 import app.feature.game.pub.DebugLog;
 import app.game.liar.RoundStartBinder;
 import sound.GameSoundPool;
@@ -306,7 +301,7 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
         // A copy, so later changes to playAreaCards do not alter the slots used by the running
         // animation.
         final ArrayList<ImageLoader3> sendCacheCartList = new ArrayList<>(playAreaCards);
-        long totalTime = GameTiming.getDuration(5);
+        long totalTime = PassRecord.getDuration(5);
         final boolean animOpen = GalvaLorManager.instance.isSelfInGame();
         ConstraintLayout parentView = binding.sliceGamePlaying;
         View target = binding.llCenterCardBase;
@@ -769,7 +764,7 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
     // end method clickHead(PlayerHeadHolder headHolder)
 
        private YTUserInfo findUser(int playerIndex) {
-           return RoomActivity.findUserInfo(playerIndex);
+           return RoomActivity.getUserInfo(playerIndex);
        }
 
     // end method findUser(int playerIndex)
@@ -866,14 +861,14 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
         } else {
             size = playArea.size();
         }
-        GameLogger.log("fillCardValueAfterNoAnim --- > ",
+        GameTimerLog.log("fillCardValueAfterNoAnim --- > ",
                 Joiner.join(size, "data list size = "), "LiarLog");
         // Nothing is filled when there is no play-area data or no card views.
         if (playArea != null && !playAreaCards.isEmpty()) {
             // On a count mismatch, no card is filled at all. For example, 3 cards against 4 views
             // only logs and returns.
             if (playArea.size() != playAreaCards.size()) {
-                GameLogger.log("fillCardValueAfterNoAnim --- > ",
+                GameTimerLog.log("fillCardValueAfterNoAnim --- > ",
                         "size not match " + playAreaCards.size(), "LiarLog");
                 return;
             }
@@ -1090,7 +1085,7 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
         // Sound errors are caught here so the end step below is still scheduled.
         try {
 
-            final List<Integer> sounds = ChallengeState.challengeList;
+            final List<Integer> sounds = GameSoundPool.liarSoundIds;
             // The empty check comes first because picking an index needs at least one entry.
             if( sounds.isEmpty() ){
                 Logger.log("LiarLog","playChallenge --- > challengeList is empty");
@@ -1101,7 +1096,7 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
 
                 // Ids of zero or below are only logged, never played.
                 if( soundId > 0 ){
-                    SoundPool p = ChallengeState.soundPool;
+                    SoundPool p = GameSoundPool.soundPool;
                     if ( p != null) {
                         p.play(soundId, (float) 1, (float) 1, 1, 0, 1);
                     }
@@ -1543,7 +1538,7 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
             long flipDuration = duration <= 0L ? 3000L : duration;
             // Card face stays hidden until the back has flipped over it
             ImageView frontView = new ImageView(parentView.getContext());
-            frontView.setImageResource(CardDrawables.forNumber(number));
+            frontView.setImageResource(ImageLoader3.getCardDrawable(number));
             frontView.setVisibility(View.INVISIBLE);
             ImageView backView = new ImageView(parentView.getContext());
             backView.setImageResource(R.drawable.game_card_bg_yt);

@@ -53,12 +53,11 @@ import goods.bindDay
 import goods.bindGoods
 import goods.toGoodsRewardList
 import app.net.host.ImageUrlHelper
-import loading.LoadingDialogHelper
+import app.dialog.LoadingDialog2
 import evsalia.PagerViewHolder
 import app.feature.task.GarriNoResourceTask
-import session.UserSession
-import app.format3.TextFormatter
 import app.lantaren.callback.UserManager
+import app.format3.TextFormatter
 
 /**
  * 战令首页
@@ -97,7 +96,7 @@ class GarriNoHomeActivity : YTBaseActivity<ActivityGarriNoHomeYtBinding>(), Garr
 
         // The loading dialog stays up until the resource query callback or a request callback
         // dismisses it.
-        LoadingDialogHelper.getInstance(this).show()
+        LoadingDialog2.getInstance(this).show()
         Logger.log(Log.INFO, "_WAR_ORDER_", "打开战令首页，从DB中读取页面UI元素")
         // The database read for UI resources runs through TaskExecutor rather than inline here.
         TaskExecutor.execute(GarriNoResourceTask(), ResourceQueryCallback(0, this))
@@ -113,14 +112,14 @@ class GarriNoHomeActivity : YTBaseActivity<ActivityGarriNoHomeYtBinding>(), Garr
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: GarriNoRefreshEvent) {
-        LoadingDialogHelper.getInstance(this).show()
+        LoadingDialog2.getInstance(this).show()
         // Before base info has loaded, an empty id is sent.
         presenter.getUserGarriNoBaseInfo(garriNo?.id ?: "")
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: ActionEvent) {
-        LoadingDialogHelper.getInstance(this).show()
+        LoadingDialog2.getInstance(this).show()
         presenter.getUserGarriNoBaseInfo(garriNo?.id ?: "")
     }
 
@@ -144,7 +143,7 @@ class GarriNoHomeActivity : YTBaseActivity<ActivityGarriNoHomeYtBinding>(), Garr
                 }
             }
             R.id.iv_all_get -> {
-                LoadingDialogHelper.getInstance(this).show()
+                LoadingDialog2.getInstance(this).show()
                 presenter.getRewardAll(garriNo?.id ?: "")
             }
         }
@@ -180,7 +179,7 @@ class GarriNoHomeActivity : YTBaseActivity<ActivityGarriNoHomeYtBinding>(), Garr
         presenter.getUserLevelRewardState(garriNoId)
         //如果用户没有战令信息，创建一个默认的信息
         val finalUserGarriNo = info ?: YTUserGarriNoBaseBean.createDefault(garriNoId)
-        LoadingDialogHelper.getInstance(this).dismiss()
+        LoadingDialog2.getInstance(this).dismiss()
         userGarriNo = finalUserGarriNo
         Logger.log(Log.INFO, "_WAR_ORDER_", "请求登录用户战令信息成功:$finalUserGarriNo")
         //设置经验进度情况
@@ -233,13 +232,13 @@ class GarriNoHomeActivity : YTBaseActivity<ActivityGarriNoHomeYtBinding>(), Garr
 
     override fun onGarriNoBaseFailed(code: Int) {
         Logger.log(Log.INFO, "_WAR_ORDER_", TextFormatter.format(code, "获取战令基础信息失败，code"))
-        LoadingDialogHelper.getInstance(this).dismiss()
+        LoadingDialog2.getInstance(this).dismiss()
         AppUtils.showRequestError(code, null)
     }
 
     override fun onUserGarriNoBaseFailed(code: Int) {
         Logger.log(Log.INFO, "_WAR_ORDER_", TextFormatter.format(code, "请求用户战令信息失败，code"))
-        LoadingDialogHelper.getInstance(this).dismiss()
+        LoadingDialog2.getInstance(this).dismiss()
         when (code) {
             // These two codes get their own messages. Every other code goes to the shared request
             // error handler.
@@ -251,12 +250,12 @@ class GarriNoHomeActivity : YTBaseActivity<ActivityGarriNoHomeYtBinding>(), Garr
 
     override fun onUserLevelRewardState(list: List<YTUserLevelRewardStateBean>) {
         Logger.log(Log.INFO, "_WAR_ORDER_", "请求用户每个等级的领取状态成功，刷新列表")
-        LoadingDialogHelper.getInstance(this).dismiss()
+        LoadingDialog2.getInstance(this).dismiss()
         refreshRewardList(list)
     }
 
     override fun onRewardFailed(code: Int) {
-        LoadingDialogHelper.getInstance(this).dismiss()
+        LoadingDialog2.getInstance(this).dismiss()
         when (code) {
             210002 -> Toaster.show(getString(R.string.action_already_over_yt))
             210003 -> Toaster.show(getString(R.string.action_no_exist_yt))
@@ -268,7 +267,7 @@ class GarriNoHomeActivity : YTBaseActivity<ActivityGarriNoHomeYtBinding>(), Garr
 
     override fun onUserLevelRewardStateFailed(code: Int) {
         Logger.log(Log.INFO, "_WAR_ORDER_", TextFormatter.format(code, "请求用户每个等级的领取状态失败，code"))
-        LoadingDialogHelper.getInstance(this).dismiss()
+        LoadingDialog2.getInstance(this).dismiss()
         // A failed state request still rebuilds the list from the configured levels with null
         // states, so every row renders from level data alone.
         refreshRewardList(null)
@@ -308,7 +307,7 @@ class GarriNoHomeActivity : YTBaseActivity<ActivityGarriNoHomeYtBinding>(), Garr
             }
             dialog.show()
         }
-        UserManager.getInstance().setLoading(false, false)
+        UserManager.instance.setLoading(false, false)
         // A fresh state request refreshes the list once claiming has finished.
         presenter.getUserLevelRewardState(garriNo?.id ?: "")
     }
@@ -432,7 +431,7 @@ class GarriNoHomeActivity : YTBaseActivity<ActivityGarriNoHomeYtBinding>(), Garr
                 // With nothing left to claim, the per-user stored flag is cleared and
                 // SystemGarriNoLevelUpgrade(false) is posted so subscribers learn of it. An empty
                 // merged list disables the button without doing this.
-                PreferenceStore.putBoolean("WAR_ORDER_LEVEL_RED" + UserSession.getUserInfo().userId, false)
+                PreferenceStore.putBoolean("WAR_ORDER_LEVEL_RED" + UserManager.instance.getSelfUser().userId, false)
                 EventBus.getDefault().post(SystemGarriNoLevelUpgrade(false))
             }
         } else {

@@ -15,7 +15,7 @@ import com.dalrelin.yutang.R
 import com.hjq.toast.Toaster
 import garrino.home.TaskHelpClickListener
 import host.AppStrings
-import keep.Keep
+import androidx.annotation.Keep
 import label.AbstractLabel
 import app.common.holder.ApiException
 import app.feature.task.GarriNoResourceTask
@@ -26,7 +26,7 @@ import utils.Logger
 import garrino.callback.GarriNoTaskApi
 
 @Keep
-class GarriNoTaskActivity : YTBaseActivity(), GarriNoTaskApi.TaskView {
+class GarriNoTaskActivity : YTBaseActivity<ViewBinding>(), GarriNoTaskApi.TaskView {
 
     lateinit var presenter: GarriNoTaskPresenter
     lateinit var adapter: GarriNoTaskAdapter

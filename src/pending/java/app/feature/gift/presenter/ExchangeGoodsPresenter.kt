@@ -8,7 +8,7 @@ import contract.ExchangeGoodsContract.ExchangePanel
 import contract.ExchangeGoodsContract.ExchangeResultListener
 import contract.ExchangeGoodsContract.GoodsRequest
 import app.common.holder.ApiException
-import Keep2.Keep
+import androidx.annotation.Keep
 import gift.action.ExchangeGoodsAction
 
 @Keep

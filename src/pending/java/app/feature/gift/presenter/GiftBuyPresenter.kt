@@ -9,7 +9,7 @@ import contract.GiftBuyContract.BuyListener
 import contract.GiftBuyContract.BuyRequest
 import contract.GiftBuyContract.GiftPanel
 import app.common.holder.ApiException
-import Keep2.Keep
+import androidx.annotation.Keep
 import gift.action.GiftBuyAction
 
 @Keep

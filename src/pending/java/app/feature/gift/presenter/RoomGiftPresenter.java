@@ -24,7 +24,7 @@ import app.gift.callback.PackageBatchFailTask;
 import app.gift.callback.PackageBatchSuccessTask;
 import app.gift.callback.PostMessageItemClickListener;
 
-import contract.Measurable;
+import callback.Measurable;
 
 import gift.action.GiftSendAction;
 
@@ -38,11 +38,11 @@ import room.RoomType;
  * Sends gift and package batches through the model and fans each outcome out to every attached
  * view through eachView.
  */
-public class RoomGiftPresenter extends WeakViewList<Measurable.BlackOps> implements Measurable.BlackAddAction {
+public class RoomGiftPresenter extends WeakViewList<Measurable.LoginPresenterView> implements Measurable.ViewBindings {
 
-    private Measurable.BlackAddListener model;
+    private Measurable.ViewBinding model;
 
-    public RoomGiftPresenter(Measurable.BlackOps blackOps) {
+    public RoomGiftPresenter(Measurable.LoginPresenterView blackOps) {
         super(blackOps);
         model = new GiftSendAction();
     }
@@ -91,7 +91,7 @@ public class RoomGiftPresenter extends WeakViewList<Measurable.BlackOps> impleme
         final YTUserInfo self = YTUserInfo.buildSelf();
         // The request is sent with a fixed 1 here, against 2 in sendPackageBatch, while the
         // caller's sendType still drives the balance update and the snapshot.
-        model.sendGift(delay, roomType, goodsId, count, 1, sendMode, self, userInfos, ignoreFlag, item.getVipUseLevel(), new RequestCallback() {
+        model.sendGiftRequest(delay, roomType, goodsId, count, 1, sendMode, self, userInfos, ignoreFlag, item.getVipUseLevel(), new RequestCallback() {
             @Override
             public void onSuccess(Object o) {
                 YTGiftSendRespBean response = (YTGiftSendRespBean) o;
@@ -170,7 +170,7 @@ public class RoomGiftPresenter extends WeakViewList<Measurable.BlackOps> impleme
                                  int ignoreFlag) {
 
         final YTUserInfo self = YTUserInfo.buildSelf();
-        model.sendGift(delay, roomType, item.getGoodsId(), count, 2, sendMode, self, userInfos, ignoreFlag, 0, new RequestCallback() {
+        model.sendGiftRequest(delay, roomType, item.getGoodsId(), count, 2, sendMode, self, userInfos, ignoreFlag, 0, new RequestCallback() {
             @Override
             public void onSuccess(Object o) {
                 YTGiftSendRespBean response = (YTGiftSendRespBean) o;

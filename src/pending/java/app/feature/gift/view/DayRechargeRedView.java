@@ -23,7 +23,7 @@ public class DayRechargeRedView extends BaseReadView {
     public final void refreshVisibility() {
         // The key combines the current day with the class name, so the stored flag starts unset
         // each new day and the dot shows again.
-        String currentDay = DateTimeUtils.formatWithFormatter(System.currentTimeMillis(), DateTimeUtils.createDayFormat());
+        String currentDay = DateTimeUtils.formatWithFormatter(System.currentTimeMillis(), DateTimeUtils.getDateFormat());
         boolean checked = MmkvStoreKt.initView((currentDay + DayRechargeRedView.class.getName()), false);
         if (checked) {
             // INVISIBLE keeps the dot's layout space.

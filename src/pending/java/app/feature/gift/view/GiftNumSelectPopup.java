@@ -200,6 +200,7 @@ public final class GiftNumSelectPopup extends PopupWindow {
      * bind.
      */
     public final class GiftNumViewHolder extends PagerViewHolder {
+        public final GiftNumSelectPopup outer = GiftNumSelectPopup.this;
         public GiftNumViewHolder(ItemPopGiftNumYtBinding b) {
             super(b);
         }

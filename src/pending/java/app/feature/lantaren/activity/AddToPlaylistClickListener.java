@@ -20,6 +20,6 @@ public final class AddToPlaylistClickListener implements View.OnClickListener {
     
     @Override  // android.view.View$OnClickListener
     public final void onClick(View view) {
-        this.this$0.this$0.presenter.addToPlayList(this.$table);
+        this.this$0.outer.presenter.addToPlayList(this.$table);
     }
 }

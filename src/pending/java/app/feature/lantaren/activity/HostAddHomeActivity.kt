@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.annotation.Keep
 import androidx.viewbinding.ViewBinding
-import app.click.setThrottledClickListener
+import app.ui.anim2.setThrottledClickListener
 import app.ui.base.YTBaseActivity
 import app.ui.widgets.BaseToolBar
 import app.yt.databinding.ActivityHostAddHomeYtBinding
@@ -14,7 +14,7 @@ import com.dalrelin.yutang.R
  * @desc：Add hosts
  */
 @Keep
-class HostAddHomeActivity : YTBaseActivity(),
+class HostAddHomeActivity : YTBaseActivity<ViewBinding>(),
     View.OnClickListener {
 
     override fun configToolBar(toolBar: BaseToolBar) {

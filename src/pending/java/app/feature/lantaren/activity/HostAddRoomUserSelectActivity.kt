@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import app.chat.helper.base
-import app.click.setThrottledClickListener
+import app.ui.anim2.setThrottledClickListener
 import app.extensions.ImageLoader2
 import app.feature.utils.AppChannelUtils
 import app.feature.lantaren.manager.RoomUserManager
@@ -34,7 +34,7 @@ import evsalia.PagerViewHolder
  * @desc：Select hosts from room users
  */
 @Keep
-class HostAddRoomUserSelectActivity : YTBaseActivity() {
+class HostAddRoomUserSelectActivity : YTBaseActivity<ViewBinding>() {
 
     val viewModel by lazy {
         HostAddViewModel()

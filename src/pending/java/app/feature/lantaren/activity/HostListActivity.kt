@@ -18,7 +18,7 @@ import app.yt.databinding.ActivityHostListYtBinding
 import app.yt.databinding.DialogTitleBarWhiteTitleYtBinding
 import app.yt.databinding.ItemHostAddYtBinding
 import app.yt.databinding.ItemHostListYtBinding
-import click.setDebouncedClickListener
+import app.ui.anim2.setDebouncedClickListener
 import com.dalrelin.yutang.R
 import app.dialog.TitleBarDialog2
 import event.HostUserTag
@@ -39,7 +39,7 @@ import java.util.regex.Pattern
 /**
  * 房主列表
  */
-class HostListActivity : YTBaseActivity(),
+class HostListActivity : YTBaseActivity<ViewBinding>(),
     View.OnClickListener {
 
     lateinit var adapter: HostAdapter

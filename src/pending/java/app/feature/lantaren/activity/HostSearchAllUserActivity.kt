@@ -19,7 +19,7 @@ import com.hjq.toast.Toaster
 import app.feature.utils2.KeyboardUtils
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import loading.LoadingDialogHelper
+import app.dialog.LoadingDialog2
 import app.lantaren.hostlist.HostAddViewModel
 
 class HostSearchAllUserActivity : YTBaseActivity<ActivityHostSearchAllUserYtBinding>(), View.OnClickListener {
@@ -102,7 +102,7 @@ class HostSearchAllUserActivity : YTBaseActivity<ActivityHostSearchAllUserYtBind
                            // Input outside the Int range, such as "3000000000", also throws here
                            // and takes the same not-found path.
                            val id = searchText.toInt()
-                           LoadingDialogHelper.getInstance(this@HostSearchAllUserActivity).show()
+                           LoadingDialog2.getInstance(this@HostSearchAllUserActivity).show()
                            viewModel.launchSearchUser(
                                id
                            )
@@ -150,7 +150,7 @@ class HostSearchAllUserActivity : YTBaseActivity<ActivityHostSearchAllUserYtBind
             }
         }
         viewModel.hostResult.observe(this){
-            LoadingDialogHelper.getInstance(this).show()
+            LoadingDialog2.getInstance(this).show()
 
         }
     }

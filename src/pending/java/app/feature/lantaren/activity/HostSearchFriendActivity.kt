@@ -22,7 +22,7 @@ import app.yt.databinding.ActivityHostSearchFriendYtBinding
 import app.yt.databinding.IncludeHostSearchUserYtBinding
 import com.dalrelin.yutang.R
 import com.hjq.toast.Toaster
-import event.setThrottledClickListener
+import app.ui.anim2.setThrottledClickListener
 import events.FriendEvent
 import app.lantaren.hostlist.HostAddViewModel
 import app.lantaren.host2.FriendInviteClickListener
@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.ThreadMode
 import evsalia.PagerViewHolder
 
 @Keep
-class HostSearchFriendActivity : YTBaseActivity(), View.OnClickListener {
+class HostSearchFriendActivity : YTBaseActivity<ViewBinding>(), View.OnClickListener {
 
     val viewModel: HostAddViewModel by lazy {
         HostAddViewModel()

@@ -28,7 +28,7 @@ import java.util.Locale
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import evsalia.PagerViewHolder
-import viewext.setThrottledClickListener
+import app.ui.anim2.setThrottledClickListener
 import app.lantaren.hostlist.HostAddViewModel
 
 class HostSearchRoomUserActivity : YTBaseActivity<ActivityHostSearchRoomUserYtBinding>(),

@@ -230,6 +230,7 @@ public class LocalMusicActivity extends YTBaseActivity<ActivityLocalSongListYtBi
     }
 
     public final class LocalSongViewHolder extends PagerViewHolder<SongTable, ItemLocalSongListYtBinding> {
+        public final LocalMusicActivity outer = LocalMusicActivity.this;
         @Override
         public final void refreshData(SongTable element, int position) {
         }

@@ -20,6 +20,6 @@ public final class RemoveFromPlaylistClickListener implements View.OnClickListen
     
     @Override  // android.view.View$OnClickListener
     public final void onClick(View view) {
-        this.this$0.this$0.presenter.removeFromPlayList(this.$table);
+        this.this$0.outer.presenter.removeFromPlayList(this.$table);
     }
 }

@@ -108,7 +108,7 @@ public class RoomAdminAddActivity extends BasePresenterActivity<ManagerListPrese
                 if (roomInfo.getUserId() != user.getUserId()) {
                     EasyRecyclerAndHolderView recyclerView = binding.recyclerView;
                     recyclerView.dataChanged = true;
-                    recyclerView.dataList.add(user);
+                    recyclerView.list.add(user);
                 }
             }
             binding.recyclerView.notifyDataChanged();

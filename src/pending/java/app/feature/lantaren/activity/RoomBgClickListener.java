@@ -20,15 +20,15 @@ public final class RoomBgClickListener implements View.OnClickListener {
     @Override  // android.view.View$OnClickListener
     public final void onClick(View view) {
         // Clicking the already-selected background does nothing, leaving confirm as it was.
-        if(this.this$0.this$0.selectedIndex == this.$position) {
+        if(this.this$0.outer.selectedIndex == this.$position) {
             return;
         }
-        ((ActivityRoomBgSelectYtBinding) this.this$0.this$0.binding).tvConfirm.setEnabled(true);
-        this.this$0.this$0.selectedBg = this.$bean;
-        this.this$0.this$0.adapter.notifyItemChanged(this.$position);
+        ((ActivityRoomBgSelectYtBinding) this.this$0.outer.binding).tvConfirm.setEnabled(true);
+        this.this$0.outer.selectedBg = this.$bean;
+        this.this$0.outer.adapter.notifyItemChanged(this.$position);
         // Uses the old selectedIndex, so it must run before selectedIndex is overwritten or the
         // previous row keeps its selected look.
-        this.this$0.this$0.adapter.notifyItemChanged(this.this$0.this$0.selectedIndex);
-        this.this$0.this$0.selectedIndex = this.$position;
+        this.this$0.outer.adapter.notifyItemChanged(this.this$0.outer.selectedIndex);
+        this.this$0.outer.selectedIndex = this.$position;
     }
 }

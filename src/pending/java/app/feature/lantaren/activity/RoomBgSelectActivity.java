@@ -252,6 +252,7 @@ public class RoomBgSelectActivity extends YTBaseActivity implements View.OnClick
     }
 
     public final class BgViewHolder extends PagerViewHolder {
+        public final RoomBgSelectActivity outer = RoomBgSelectActivity.this;
         public BgViewHolder(ItemRoomBgContentYtBinding binding) {
             super(binding);
         }

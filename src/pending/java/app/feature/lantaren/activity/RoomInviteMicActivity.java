@@ -234,6 +234,7 @@ public class RoomInviteMicActivity extends YTBaseActivity<ActivityRoomInviteMicY
     }
 
     public final class InviteMicAdapter extends RecyclerView.Adapter {
+        public final RoomInviteMicActivity outer = RoomInviteMicActivity.this;
 
         @NonNull
         @Override

@@ -18,7 +18,7 @@ public final class SelectPositionClickListener implements View.OnClickListener {
     
     @Override  // android.view.View$OnClickListener
     public final void onClick(View view) {
-        this.this$0.this$0.selectedPosition = this.$position;
-        this.this$0.this$0.adapter.notifyDataSetChanged();
+        this.this$0.outer.selectedPosition = this.$position;
+        this.this$0.outer.adapter.notifyDataSetChanged();
     }
 }

@@ -170,7 +170,7 @@ public class RoomExchangeDialog extends BaseBindingDialog2 implements View.OnCli
         });
 		ViewClickExt.setDebouncedClickListener(binding.tvExchangeAll, this);
         ViewClickExt.setDebouncedClickListener(binding.btExchange, this);
-        GlobalTable globalTable = AppHolder.micManagerPresenter.getGlobalTable();
+        GlobalTable globalTable = AppHolder.INSTANCE.getGlobalTable();
         if (globalTable != null && !TextUtils.isEmpty(globalTable.conversion_proportion)){
             binding.tvExchangeRuleDesc.setVisibility(View.VISIBLE);
             // The 101 code passed here is the same one sent to pawExchange, so the shown rule and

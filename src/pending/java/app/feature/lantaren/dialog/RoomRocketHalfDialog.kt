@@ -37,11 +37,11 @@ import time.TimeProvider
 import app.payment.view.DepthPageTransformer
 import urls.buildImageUrl
 import urls.resolveNavUrl
-import views.gone
-import views.invisible
+import app.ui.anim2.gone
+import app.ui.anim2.invisible
 import views.setClickAction
-import views.setThrottledClickListener
-import views.visible
+import app.ui.anim2.setThrottledClickListener
+import app.ui.anim2.visible
 import kotlin.time.Duration.Companion.milliseconds
 
 class RoomRocketHalfDialog : FullScreenBottomEnterDialogFragment(), View.OnClickListener {

@@ -36,7 +36,7 @@ public final class AdminStateClickListener implements View.OnClickListener {
       }
 
       // At or over the limit blocks the add, e.g. limit 3 with 3 admins.
-      if (RoomAdminManager.getInstance().admins.size() >= maxAdminNum) {
+      if (RoomAdminManager.getInstance().adminList.size() >= maxAdminNum) {
          Toaster.show("管理员已经到达上限，移除后重试");
       } else {
          CommonConfirmDialog confirmDialog = new CommonConfirmDialog(this.holder.itemView.getContext());

@@ -446,7 +446,7 @@ public class AudioRoomManager {
         messages.clear();
         messageManager.enabled = true;
         YTRoomMessage notice = RoomMessageFactory.createMessage(8);
-        notice.setSpannableStringBuilder(SpannableStringBuilder.valueOf(AppChannelUtils.getResString(R.string.text_room_annoucement_yt)));
+        notice.setSpannableStringBuilder(SpannableStringBuilder.valueOf(AppChannelUtils.getStringRes(R.string.text_room_annoucement_yt)));
         messages.add(notice);
         MessageNotifier.notifyChanged(EventBus.getDefault());
         GlobalTable table = ConfigManager.INSTANCE.getGlobalTable();
@@ -471,16 +471,16 @@ public class AudioRoomManager {
         if (open) {
             SpannableStringBuilder builder = new SpannableStringBuilder();
             builder.append("[第一次]");
-            builder.setSpan(new ForegroundColorSpan(AppChannelUtils.getResColor(R.color.c_cccccc)),
+            builder.setSpan(new ForegroundColorSpan(AppChannelUtils.getColorRes(R.color.c_cccccc)),
                     0, builder.length(), 17);
             int nameStart = builder.length();
             builder.append(" ")
                     .append(UserManager.instance.getSelfUser().getNickName()).append(" ");
-            builder.setSpan(new ForegroundColorSpan(AppChannelUtils.getResColor(R.color.c_ffffff)),
+            builder.setSpan(new ForegroundColorSpan(AppChannelUtils.getColorRes(R.color.c_ffffff)),
                     nameStart, builder.length(), 17);
             int textStart = builder.length();
             builder.append("进入房间");
-            builder.setSpan(new ForegroundColorSpan(AppChannelUtils.getResColor(R.color.c_cccccc)),
+            builder.setSpan(new ForegroundColorSpan(AppChannelUtils.getColorRes(R.color.c_cccccc)),
                     textStart, builder.length(), 17);
             YTRoomMessage welcome = new YTRoomMessage();
             welcome.setMessageType(33);
@@ -891,8 +891,8 @@ public class AudioRoomManager {
                                     if (activity != null && !activity.isFinishing()) {
                                         manager.downMic();
                                         FrameDialog dialog = new FrameDialog(activity, R.style.Dialog);
-                                        dialog.setTitleAndDesc(AppChannelUtils.getResString(R.string.tong_zhi_yt), AppChannelUtils.getResString(R.string.change_room_type_mic_down_tip_yt));
-                                        dialog.setConfirmText(AppChannelUtils.getResString(R.string.i_know_yt));
+                                        dialog.setTitleAndDesc(AppChannelUtils.getStringRes(R.string.tong_zhi_yt), AppChannelUtils.getStringRes(R.string.change_room_type_mic_down_tip_yt));
+                                        dialog.setConfirmText(AppChannelUtils.getStringRes(R.string.i_know_yt));
                                         dialog.hideCancel();
                                         dialog.titleBarListener = new MicDownTipAction(dialog, activity);
                                         dialog.show();
@@ -903,7 +903,7 @@ public class AudioRoomManager {
                                     Intent intent = NotifyHelper.createIntent();
                                     intent.putExtra("ROUTER_PAGE", HomeActivity.class);
                                     intent.putExtra("DATA_ROOM_ID", rId);
-                                    NotifyHelper.showNotification("channel_room_keep", AppChannelUtils.getResString(com.mobile.auth.R.string.app_name), "房主切换了房型，快去重新上麦！", intent, -2);
+                                    NotifyHelper.showNotification("channel_room_keep", AppChannelUtils.getStringRes(com.mobile.auth.R.string.app_name), "房主切换了房型，快去重新上麦！", intent, -2);
                                 }
                             } else {
                                 RoomLog.getInstance();
@@ -932,7 +932,7 @@ public class AudioRoomManager {
                             handler.removeMessages(1);
                             handler.sendEmptyMessage(1);
                         }
-                        Toaster.show(String.format(AppChannelUtils.getResString(R.string.change_room_type_mic_tip_yt), new Object[]{getRoomTypeName(manager.getRoomType())}));
+                        Toaster.show(String.format(AppChannelUtils.getStringRes(R.string.change_room_type_mic_tip_yt), new Object[]{getRoomTypeName(manager.getRoomType())}));
                         EventBus.getDefault().post(new RoomTypeChangedEvent2());
                         // Reset so a later switch does not reuse this seat.
                         ClickBinder.tag = 0;
@@ -980,7 +980,7 @@ public class AudioRoomManager {
             if (reporter != null) {
                 reporter.report(event);
             }
-            Toaster.show(AppChannelUtils.getResString(R.string.permission_less_yt));
+            Toaster.show(AppChannelUtils.getStringRes(R.string.permission_less_yt));
             return;
         }
         if (micRequesting) {
@@ -996,7 +996,7 @@ public class AudioRoomManager {
             if (reporter != null) {
                 reporter.report(event);
             }
-            Toaster.show(AppChannelUtils.getResString(R.string.recharge_work_quick_desc_yt));
+            Toaster.show(AppChannelUtils.getStringRes(R.string.recharge_work_quick_desc_yt));
             return;
         }
         // Set before the request and cleared in both callbacks, so only one take-mic request is
@@ -1105,10 +1105,10 @@ public class AudioRoomManager {
      */
     public final void resetRoomState(boolean notifyListener) {
         UserManager session = UserManager.instance;
-        session.getSelf();
+        session.getSelfUser();
         // User type 110 stores the leave time under the key "userId-roomId". This must run while
         // currentRoomId still holds the room.
-        if (session.getSelf().userType == 110) {
+        if (session.getSelfUser().userType == 110) {
             App.appContext.getSharedPreferences("INSPECTION_HISTORY", 0).edit().putLong(YTUserInfo.buildSelf().getUserId() + "-" + currentRoomId, System.currentTimeMillis()).apply();
         }
         EventBus.getDefault().post(new RoomSessionResetEvent());
@@ -1134,14 +1134,14 @@ public class AudioRoomManager {
         RoomMusicManager musicManager = RoomMusicManager.getInstance();
         RoomMusicManager.PlayTask playTask = musicManager.playTask;
         if (playTask != null) {
-            musicManager.handler.removeCallbacks(musicManager.progressRunnable);
+            musicManager.handler.removeCallbacks(musicManager.progressTicker);
         }
         musicManager.playState = 0;
         musicManager.playIndex = -1;
         TimingGiftManager.getInstance().stopTiming();
         RoomRightsManager.INSTANCE.cachedRights = null;
         RoomAdminManager adminManager = RoomAdminManager.getInstance();
-        adminManager.admins.clear();
+        adminManager.adminList.clear();
         u8d0fu7fb8u7fb8u5b34u7fb8_2.嬴贏羸(adminManager);
         AudioRoomInfoHolder.cache.clear();
         PopupWindow window = RoomTipPopup.window;

@@ -173,7 +173,7 @@ public final class RoomEnterCallback extends RequestCallback {
         YTUserInfo user = YTUserInfo.buildSelf();
         // Contracts are copied into cache entries owned by the current user; with an empty list
         // the user keeps whatever contract list buildSelf gave.
-        ArrayList resp = ContractRelationManager.getInstance().getContractList();
+        ArrayList resp = ContractRelationManager.getInstance().copyContractInfoList();
         if (resp.size() > 0) {
             ArrayList contractList = new ArrayList();
             Iterator it = resp.iterator();

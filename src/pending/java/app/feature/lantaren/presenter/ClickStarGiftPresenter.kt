@@ -42,7 +42,7 @@ class ClickStarGiftPresenter(view: GiftContracts.GoodsView) :
     private val userDetailModel = UserDetailDataSource()
 
     override fun batchBuyGoods(dataList: List<YTBuyGoodsBatchBean>) {
-        model.showStarGiftList(dataList, object : RequestCallback() {
+        model.showStarGiftList(dataList, object : RequestCallback<Any>() {
             override fun onSuccess(data: Any?) {
                 // A null response passes through as a null list. A non-list value throws
                 // ClassCastException.
@@ -68,7 +68,7 @@ class ClickStarGiftPresenter(view: GiftContracts.GoodsView) :
     ) {
         Logger.log(4, "_CLICK_STAR_GIFT", "请求一键点亮，packageGoodsIds：$packageGoodsIds-----panelSendIds：$panelSendIds")
         model.confirmStarGift(receiveUserInfo, packageGoodsIds, panelSendIds, object :
-            RequestCallback() {
+            RequestCallback<Any>() {
             override fun onError(e: ApiException) {
                 eachView { Showable -> Showable.requestStarFailed(e) }
             }
@@ -99,7 +99,7 @@ class ClickStarGiftPresenter(view: GiftContracts.GoodsView) :
             notifyState,
             giftInfo.getVipUseLevel(),
             extra,
-            object : RequestCallback() {
+            object : RequestCallback<Any>() {
                 override fun onError(e: ApiException) {
                     // Report the failure before notifying views.
                     reportGiftFailed(e)
@@ -151,7 +151,7 @@ class ClickStarGiftPresenter(view: GiftContracts.GoodsView) :
             notifyState,
             0,
             extra,
-            object : RequestCallback() {
+            object : RequestCallback<Any>() {
                 override fun onError(e: ApiException) {
                     eachView { Showable -> Showable.sendPackageFailed(e) }
                 }

@@ -111,7 +111,7 @@ public class CustomMicPresenter extends WeakViewList<ContractRouteContract>
             RequestBody fileBody = RequestBody.create(MediaType.parse("image/jpg"), microphone_pic);
             // wraps the file body so the callback is attached to the upload
             YTUploadBody uploadBody = new YTUploadBody<>(fileBody, callback);
-            builder.addFormDataPart("microphone_pic", MediaSaver.formatFileName(microphone_pic.getName()), uploadBody);
+            builder.addFormDataPart("microphone_pic", MediaSaver.escapeUnicode(microphone_pic.getName()), uploadBody);
         }
         builder.addFormDataPart("room_id", String.valueOf(room_id));
         builder.addFormDataPart("room_type", room_type);

@@ -2,7 +2,7 @@ package app.feature.lantaren.presenter
 
 import AnimatorHost.LevelCardUseError
 import AnimatorHost.ViewRefreshHandler
-import Keep2.Keep
+import androidx.annotation.Keep
 import app.function.network.request.callback.RequestCallback
 import app.keep.lantaren.bean.YTLevelCardUseBean
 import app.room.api.LevelCardContracts.LevelCardActions

@@ -1,7 +1,7 @@
 package app.feature.lantaren.presenter
 
 import AnimatorHost.GarriNoErrorEvent
-import Keep2.Keep
+import androidx.annotation.Keep
 import app.function.network.request.callback.RequestCallback
 import app.keep.garriNo.bean.YTGarriNoBaseBean
 import app.room.api.RoomFuncMenuContracts.RoomFuncMenuActions

@@ -1,6 +1,6 @@
 package app.feature.lantaren.presenter
 
-import Keep2.Keep
+import androidx.annotation.Keep
 import app.function.network.request.callback.RequestCallback
 import app.keep.lantaren.bean.YTSkyThanksBean
 import app.room.api.SkyThanksContracts.SkyThanksActions

@@ -8,7 +8,7 @@ import app.common.holder.ApiException
 /**
  * 用户信息请求回调，成功后继续请求礼物墙数据
  */
-internal class UserInfoCallback(private val userId: Int, private val presenter: ClickStarGiftPresenter) : RequestCallback() {
+internal class UserInfoCallback(private val userId: Int, private val presenter: ClickStarGiftPresenter) : RequestCallback<Any>() {
     override fun onError(e: ApiException) {
         val code = e.code
         Logger.log(4, "_CLICK_STAR_GIFT", "请求用户信息失败，userId：$userId，code：$code")

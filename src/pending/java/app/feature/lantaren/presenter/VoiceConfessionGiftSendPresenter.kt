@@ -3,7 +3,7 @@ package app.feature.lantaren.presenter
 import AnimatorHost.ActionCallback
 import AnimatorHost.GiftSendCallback2
 import AnimatorHost.InviteTopicHandler
-import Keep2.Keep
+import androidx.annotation.Keep
 import app.function.network.request.callback.RequestCallback
 import app.keep.gift.bean.YTBaseGiftPanelBean
 import app.keep.login.bean.YTUserInfo

@@ -201,7 +201,7 @@ public class RoomComboSlice extends BaseSlice<RoomActivity, SliceRoomComboYtBind
                 break;
             default:
                 stopCombo();
-                AppChannelUtils.handleErrorCode(code, null);
+                AppChannelUtils.showRequestError(code, null);
                 break;
         }
     }

@@ -177,7 +177,7 @@ public class RoomContractEffectSlice extends BaseSlice<RoomActivity, SliceRoomCo
             DownloadUtil.getInstance().downloadToGoodsDir(goodsAnimation, callback);
             return;
         }
-        SvgaLoader.playFile(binding.animView, localEffect, true);
+        SvgaLoader.loadFile(binding.animView, localEffect, true);
         binding.sliceRoomContractEffect.setVisibility(View.VISIBLE);
         ImageLoader3.loadImage(binding.ivUserHead, ImageUrlHelper.buildImageUrl(0, info.getUserInfo().getHeadPic()));
         binding.tvUserName.setText(info.getUserInfo().getNickName());

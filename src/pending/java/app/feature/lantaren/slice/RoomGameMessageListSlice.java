@@ -219,7 +219,7 @@ public class RoomGameMessageListSlice extends BaseSlice<RoomActivity, SliceRoomG
                     // string must end with the third argument. For example, a 30-char hint ending
                     // in a 7-char name colours chars 23 to 30. A null name throws inside the try
                     // and falls back to plain text.
-                    SpannableString spannableString = SpanTextBuilder.build(AppChannelUtils.getColorRes(R.color.c_ffcc45), contractHint.length() - newContractName.length(), contractHint.length(), contractHint);
+                    SpannableString spannableString = SpanTextBuilder.colorText(AppChannelUtils.getColorRes(R.color.c_ffcc45), contractHint.length() - newContractName.length(), contractHint.length(), contractHint);
                     dialog.getConfirmText().setText(spannableString);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -233,7 +233,7 @@ public class RoomGameMessageListSlice extends BaseSlice<RoomActivity, SliceRoomG
                 try {
                     // Same rule as above: 契约名称 must be the final part of the formatted text for
                     // the highlight range to be right.
-                    SpannableString spannableString = SpanTextBuilder.build(AppChannelUtils.getColorRes(R.color.c_ffcc45), contractHint.length() - 契约名称.length(), contractHint.length(), contractHint);
+                    SpannableString spannableString = SpanTextBuilder.colorText(AppChannelUtils.getColorRes(R.color.c_ffcc45), contractHint.length() - 契约名称.length(), contractHint.length(), contractHint);
                     dialog.getConfirmText().setText(spannableString);
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -510,7 +510,7 @@ public class RoomGameMicSlice extends BaseSlice<RoomActivity, SliceRoomGameMicsY
      * @param yyMicInfo 麦位信息
      */
     private void showMicSetting(YTMicInfo yyMicInfo) {
-        getActivity().showMicSettingDialog(yyMicInfo);
+        getActivity().showMicMenu(yyMicInfo);
     }
 
     /**
@@ -809,6 +809,7 @@ public class RoomGameMicSlice extends BaseSlice<RoomActivity, SliceRoomGameMicsY
      * 麦位视图
      */
     public final class MicViewHolder {
+        public final RoomGameMicSlice outer = RoomGameMicSlice.this;
 
         public final RoomGameMicView view;
 
@@ -1013,7 +1014,7 @@ public class RoomGameMicSlice extends BaseSlice<RoomActivity, SliceRoomGameMicsY
 
                 Logger.log(4, "ContractManager_", "麦位契约动画路径：" + file);
                 if (file.endsWith("svga")) {
-                    SvgaLoader.load(holder.view.contractSvga, new File(file), false);
+                    SvgaLoader.loadFile(holder.view.contractSvga, new File(file), false);
                     holder.view.contractSvga.setVisibility(View.VISIBLE);
                     holder.view.contractWebp.setVisibility(View.GONE);
                 } else if (file.endsWith("webp")) {
@@ -1124,7 +1125,7 @@ public class RoomGameMicSlice extends BaseSlice<RoomActivity, SliceRoomGameMicsY
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(Counters emojInfo) {
-        YTEmojInfo info = RoomActivity.findEmojInfo(emojInfo.total);
+        YTEmojInfo info = RoomActivity.getEmojiInfo(emojInfo.total);
         if (info == null) {
             info = FaceResourceCache.getInstance().getFace(emojInfo.total).toEmojInfo();
         }
@@ -1236,14 +1237,14 @@ public class RoomGameMicSlice extends BaseSlice<RoomActivity, SliceRoomGameMicsY
             } else {
                 faceId = 0;
             }
-            info = RoomActivity.findEmojInfo(faceId);
+            info = RoomActivity.getEmojiInfo(faceId);
             if (info == null) {
                 info = FaceResourceCache.getInstance().getFace(faceId).toEmojInfo();
             }
             emojIndex = 0;
         } else {
             //麦位动效资源
-            info = RoomActivity.findEmojInfo(message.messageType);
+            info = RoomActivity.getEmojiInfo(message.messageType);
             if (message.messageType != 123) {
                 if (message.message != null) {
                     try {
@@ -1713,7 +1714,7 @@ public class RoomGameMicSlice extends BaseSlice<RoomActivity, SliceRoomGameMicsY
         // A new animation only starts when none is running. Otherwise the gifts simply wait in the
         // queue.
         if (!(view.interactiveGiftSvga.isAnimating())) {
-            SvgaLoader.loadGift(view.interactiveGiftSvga, giftInfo);
+            SvgaLoader.loadGoodsAnim(view.interactiveGiftSvga, giftInfo);
             view.interactiveGiftSvga.setCallback(new GiftSvgaCallback(holder, micId));
         }
     }

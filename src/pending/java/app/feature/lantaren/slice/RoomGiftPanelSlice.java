@@ -45,7 +45,7 @@ import executor.TaskExecutor;
 
 import flags.GiftFlags;
 
-import mvp.GiftPanelContract;
+import callback.Measurable;
 
 import app.feature.utils2.RoomNoticeHelper;
 
@@ -70,8 +70,8 @@ import app.feature.task.GiftPanelTask;
  * 礼物弹窗Slice
  */
 public class RoomGiftPanelSlice extends BaseSlice<RoomActivity, SliceRoomGiftPanelYtBinding>
-    implements GiftPanelContract.SliceCallback {
-  GiftPanelContract.Presenter roomGiftPresenter;
+    implements Measurable.LoginPresenterView {
+  Measurable.ViewBindings roomGiftPresenter;
 
   @Override
   public void hide() {

@@ -24,8 +24,8 @@ import app.feature.lantaren.activity.RoomActivity;
 import app.feature.lantaren.manager.AudioRoomManager;
 import app.feature.lantaren.view.graffiti.GraffitiPlayView;
 import app.feature.cache.GiftFlags;
-import giftqueue.GiftAnimItem;
-import giftqueue.GiftAnimQueue;
+import app.gift.download.GiftMessage;
+import app.gift.download.GiftShowState;
 import allanor.AllaNorManager;
 import app.keep.gift.bean.YTLuckBagListBean;
 import app.keep.gift.bean.YTShowBatchGiftParam;
@@ -71,13 +71,12 @@ public class RoomGiftShowSlice extends BaseSlice<RoomActivity, SliceRoomGiftShow
         // The queues are emptied and both players released before super.onDestroy(), while the
         // binding is still in use by this slice.
         GiftShowView gifShowView = binding.gifShowView;
-        GiftAnimQueue animQueue = gifShowView.animQueue;
-        animQueue.currentItem = null;
-        animQueue.highGiftQueue.clear();
-        animQueue.waitingQueue.clear();
-        ViewGiftShowYtBinding viewBinding = gifShowView.viewBinding;
-        viewBinding.animHigh.release();
-        viewBinding.animMiddle.release();
+        GiftShowState giftState = gifShowView.giftState;
+        giftState.messages.clear();
+        giftState.goods.clear();
+        ViewGiftShowYtBinding viewBinding = gifShowView.binding;
+        viewBinding.animHigh.stop();
+        viewBinding.animMiddle.stop();
         super.onDestroy();
     }
 
@@ -111,14 +110,14 @@ public class RoomGiftShowSlice extends BaseSlice<RoomActivity, SliceRoomGiftShow
             return;
         }
         GiftShowView gifShowView = binding.gifShowView;
-        if (gifShowView.animQueue != null) {
-            GiftAnimItem item = new GiftAnimItem();
-            item.user = rocketLaunchData.getUser();
+        if (gifShowView.giftState != null) {
+            GiftMessage item = new GiftMessage();
+            item.sender = rocketLaunchData.getUser();
             item.rocketData = rocketLaunchData;
-            // Rockets go to the high-priority queue; tryPlayNext starts them only if nothing is
+            // Rockets go to the high-grade queue; playHighAnim starts them only if nothing is
             // already playing.
-            gifShowView.animQueue.highGiftQueue.add(item);
-            gifShowView.tryPlayNext("insertRocketAnim");
+            gifShowView.giftState.messages.add(item);
+            gifShowView.playHighAnim("insertRocketAnim");
         }
     }
 
@@ -161,10 +160,10 @@ public class RoomGiftShowSlice extends BaseSlice<RoomActivity, SliceRoomGiftShow
             // These two types show only the first receiver, so the receiver list must hold at
             // least one entry.
             if (message.goodsType == 112 || message.goodsType == 17) {// 类型 112 和 17 的礼物单独展示
-                binding.gifShowView.showSingleGift(message.getSender(), message.getReceivers().get(0), good);
+                binding.gifShowView.showContract(message.getSender(), message.getReceivers().get(0), good);
                 return;
             }
-            binding.gifShowView.showBatchGift(new YTShowBatchGiftParam(
+            binding.gifShowView.showGifts(new YTShowBatchGiftParam(
                     message.getSender(),
                     message.getReceivers().toArray(new YTUserInfo[0]),
                     good,
@@ -183,7 +182,7 @@ public class RoomGiftShowSlice extends BaseSlice<RoomActivity, SliceRoomGiftShow
 
         if (good != null) {
             // The finish total is always giftNum * comboTimes, with no comboId check.
-            binding.gifShowView.showComboFinish(message.giftId, message.giftNum * message.comboTimes, good.getGoodsGrade());
+            binding.gifShowView.enqueueRain(message.giftId, message.giftNum * message.comboTimes, good.getGoodsGrade());
         }
     }
 
@@ -232,7 +231,7 @@ public class RoomGiftShowSlice extends BaseSlice<RoomActivity, SliceRoomGiftShow
         // The gift answer is not a constructor argument, so it is set before the param is handed
         // to the view.
         params.setGiftAnswer(data.giftAnswer);
-        binding.gifShowView.showBatchGift(params);
+        binding.gifShowView.showGifts(params);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -255,7 +254,7 @@ public class RoomGiftShowSlice extends BaseSlice<RoomActivity, SliceRoomGiftShow
         GoodsTable goods = AllaNorManager.instance.getGoods(goodsType, goodsId, true);
         List<YTUserInfo> receivers = message.getReceivers();
         // The count is used as sent, with comboId 0 and never marked as the first of a combo.
-        binding.gifShowView.showBatchGift(
+        binding.gifShowView.showGifts(
                 new YTShowBatchGiftParam(
                         message.getSender(),
                         receivers.toArray(new YTUserInfo[receivers.size()]),
@@ -274,7 +273,7 @@ public class RoomGiftShowSlice extends BaseSlice<RoomActivity, SliceRoomGiftShow
     public void onEvent(GraffitiList data) {
         GiftShowView gifShowView = binding.gifShowView;
         List<YTGraffitiBean> graffiti = data.graffiti;
-        GraffitiPlayView graffitiPlayView = gifShowView.viewBinding.graffitiPlayView;
+        GraffitiPlayView graffitiPlayView = gifShowView.binding.graffitiPlayView;
         // Graffiti plays only when channel effects are enabled and at least one holds: forced by
         // the room, mode 0, or not restricted.
         if ((AudioRoomManager.getInstance().isForceShowEffects() || GiftFlags.mode == 0
@@ -308,12 +307,11 @@ public class RoomGiftShowSlice extends BaseSlice<RoomActivity, SliceRoomGiftShow
     public void onEvent(ClearAllEvent event) {
         GiftShowView gifShowView = binding.gifShowView;
         EventTracker.INSTANCE.track(new EventPayload("clear_all_high_gift", false, null, null, null, 28));
-        GiftAnimQueue animQueue = gifShowView.animQueue;
-        // Only the waiting queues are emptied; currentItem is left alone, so an animation already
-        // playing runs to its end.
-        if (animQueue != null) {
-            animQueue.highGiftQueue.clear();
-            animQueue.waitingQueue.clear();
+        GiftShowState giftState = gifShowView.giftState;
+        // Only the waiting queues are emptied, so an animation already playing runs to its end.
+        if (giftState != null) {
+            giftState.messages.clear();
+            giftState.goods.clear();
         }
     }
 

@@ -186,7 +186,7 @@ public class RoomInfoExtraSlice extends BaseSlice<RoomActivity, SliceRoomInfoExt
     private void setMusicSvgaState(boolean show) {
         if (show) {
             binding.clMusicPlayer.setVisibility(View.VISIBLE);
-            SvgaLoader.populateFirst(binding.svgaMusicPlayer, "svga/room/music_play.svga", true);
+            SvgaLoader.loadAsset(binding.svgaMusicPlayer, "svga/room/music_play.svga", true);
         } else {
             binding.clMusicPlayer.setVisibility(View.GONE);
             binding.svgaMusicPlayer.stopAnimation();

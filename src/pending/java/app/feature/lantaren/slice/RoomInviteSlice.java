@@ -360,6 +360,7 @@ public class RoomInviteSlice extends BaseSlice<RoomActivity, SliceRoomInviteYtBi
      * behave like the full list.
      */
     public final class FriendViewHolder extends PagerViewHolder<ItemInviteFriendsListYtBinding> {
+        public final RoomInviteSlice outer = RoomInviteSlice.this;
 
         public FriendViewHolder(ItemInviteFriendsListYtBinding binding) {
             super(binding);

@@ -160,7 +160,7 @@ public class RoomJoinSlice extends BaseSlice<RoomActivity, SliceRoomUserJoinYtBi
         } else {
             ConcurrentHashMap map = NavigationHelper.navMap;
             String url = ImageUrlHelper.buildImageUrl(0,images);
-            DownloadUtil.getInstance().downloadWithListener(url, new DownloadUtil.FileDownloadListener() {
+            DownloadUtil.getInstance().downloadToLevelDir(url, new DownloadUtil.FileDownloadListener() {
                 @Override
                 public void onSuccess(File file, String path) {
                     if (file.exists()) {

@@ -324,7 +324,7 @@ public class RoomMessageListSlice extends BaseSlice<RoomActivity, SliceRoomMessa
             ivUserPic.setPicAndDynamicHeadgear(spanUser.getHeadPic(), spanUser.getUserState(), spanUser.getHeadgearId(), spanUser.getSex(), UserStateHelper.getAvatarFrame(spanUser.isNewUser(), spanUser.isNewUserHasRecharge()));
             String establishContractTips = AppChannelUtils.getStringRes(R.string.establish_contract_yt);
 
-            YTUserContractInfoBean contract = ContractRelationManager.getInstance().getContractByUserId(spanUser.getUserId());
+            YTUserContractInfoBean contract = ContractRelationManager.getInstance().findContractByUserId(spanUser.getUserId());
             // A sender who already has a contract gets the replace wording, which names the
             // existing contract's goods. Otherwise the establish wording names the goods from this
             // message.
@@ -342,7 +342,7 @@ public class RoomMessageListSlice extends BaseSlice<RoomActivity, SliceRoomMessa
                     int length = text.length();
                     int end = length - contractName.length();
 
-                    SpannableString content = SpanTextBuilder.build(AppChannelUtils.getColorRes(R.color.c_ffcc45),
+                    SpannableString content = SpanTextBuilder.colorText(AppChannelUtils.getColorRes(R.color.c_ffcc45),
                             end,
                             length,
                             text);
@@ -362,7 +362,7 @@ public class RoomMessageListSlice extends BaseSlice<RoomActivity, SliceRoomMessa
                     int length = text.length();
                     int end = length - contractName.length();
 
-                    SpannableString content = SpanTextBuilder.build(AppChannelUtils.getColorRes(R.color.c_ffcc45),
+                    SpannableString content = SpanTextBuilder.colorText(AppChannelUtils.getColorRes(R.color.c_ffcc45),
                             end,
                             length,
                             text);

@@ -244,6 +244,7 @@ public class RoomUserSlice extends BaseSlice<RoomActivity, SliceRoomUserYtBindin
 
 
     public final class OnlineUserViewHolder extends PagerViewHolder<ItemRoomOnlineUserYtBinding, YTUserInfo> {
+        public final RoomUserSlice outer = RoomUserSlice.this;
         public OnlineUserViewHolder(ItemRoomOnlineUserYtBinding itemWidget) {
             super(itemWidget);
         }
@@ -314,7 +315,7 @@ public class RoomUserSlice extends BaseSlice<RoomActivity, SliceRoomUserYtBindin
                 } else {
                     // For non-friends, an entry from ExManager shows recombine instead of the
                     // apply button.
-                    if (ExManager.getInstance().findExByUserId(ytUserInfo.getUserId()) != null) {
+                    if (ExManager.getInstance().findBeanByUserId(ytUserInfo.getUserId()) != null) {
                         binding.idTvYourCp.setVisibility(View.GONE);
                         binding.idTvCp.setVisibility(View.GONE);
                         binding.idTvRecombine.setVisibility(View.VISIBLE);

@@ -403,7 +403,7 @@ public class MicNameView extends ConstraintLayout {
                 nameplateLayout.setVisibility(GONE);
                 ConcurrentHashMap urlCache = NavigationHelper.navMap;
                 String url = ImageUrlHelper.buildImageUrl(0, icon);
-                DownloadUtil.getInstance().downloadFile(url, new DownloadUtil.FileDownloadListener() {
+                DownloadUtil.getInstance().downloadToLevelDir(url, new DownloadUtil.FileDownloadListener() {
                     @Override
                     public void onSuccess(File pagFile, String fileName) {
                         setNobleIcon(pagFile);
@@ -418,7 +418,7 @@ public class MicNameView extends ConstraintLayout {
         } else {
             // The animation is cleared so a previous PAG icon does not keep playing under the
             // static badge.
-            PagLoader.clear(pagIconView);
+            PagLoader.cacheAndPause(pagIconView);
             nameplateLayout.setVisibility(VISIBLE);
             pagIconView.setVisibility(INVISIBLE);
             badgeImageView.setVisibility(VISIBLE);

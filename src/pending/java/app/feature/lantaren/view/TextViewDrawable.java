@@ -42,7 +42,7 @@ public class TextViewDrawable extends AppCompatTextView {
         setCompoundDrawables(null, null, null, null);
         defaultTextColor = getCurrentTextColor();
 
-        TypedArray ta = context.obtainStyledAttributes(attrs, R.StyleableIds.TextViewDrawable);
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.TextViewDrawable);
 
         // Indices are positions in the styleable array and must follow its order.
         marker = ta.getString(3);

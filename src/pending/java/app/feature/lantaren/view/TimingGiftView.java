@@ -269,6 +269,7 @@ public class TimingGiftView extends FrameLayout implements View.OnClickListener,
     }
 
     public final class TimingGiftPopup extends BindingPopupWindow<PopuTimingGiftYtBinding> {
+        public final TimingGiftView outer = TimingGiftView.this;
         public TimingGiftPopup(Context context) {
             super(context, PopuTimingGiftYtBinding.inflate(LayoutInflater.from(context),
                     null, false));

@@ -395,7 +395,7 @@ public class UserCardView extends FrameLayout implements View.OnClickListener, B
                     ClickStarPanelDialog dialog = new ClickStarPanelDialog(getContext());
                     YTUserInfo info = userInfo;
                     LoadingDialog2.getInstance(dialog.getContext()).show();
-                    dialog.userInfo = info;
+                    dialog.receiveUserInfo = info;
                     dialog.presenter.getUserAllCanStarGiftList(info.getUserId());
                     dialog.show();
                 }
@@ -826,7 +826,7 @@ public class UserCardView extends FrameLayout implements View.OnClickListener, B
         }
         binding.ivBg.setVisibility(View.GONE);
         if (voiceCard.getThemeFontColor() == 1) {
-            AppChannelUtils.setIconWithCopy(binding.tvId, AppChannelUtils.getStringRes(R.string.copy_id_success_yt), R.mipmap.ic_copy_black_yt);
+            AppChannelUtils.setCopyIcon(binding.tvId, AppChannelUtils.getStringRes(R.string.copy_id_success_yt), R.mipmap.ic_copy_black_yt);
             ImageLoader3.loadImageOrDefault(binding.ivMore, R.mipmap.ic_more_back_yt);
             binding.tvId.setTextColor(AppChannelUtils.getColorRes(R.color.c_242323));
             binding.llId.setBackgroundResource(R.drawable.bg_1affffff_r10);
@@ -843,7 +843,7 @@ public class UserCardView extends FrameLayout implements View.OnClickListener, B
             whiteCap.setSolidColor("#80FFFFFF");
             whiteCap.buildAndApply(binding.tvId, binding.tvAccompanyTime);
         } else {
-            AppChannelUtils.setIconWithCopy(binding.tvId, AppChannelUtils.getStringRes(R.string.copy_id_success_yt), R.mipmap.ic_copy_white_yt);
+            AppChannelUtils.setCopyIcon(binding.tvId, AppChannelUtils.getStringRes(R.string.copy_id_success_yt), R.mipmap.ic_copy_white_yt);
             ImageLoader3.loadImageOrDefault(binding.ivMore, R.mipmap.ic_more_white_yt);
             binding.llId.setBackgroundResource(R.drawable.bg_80ffffff_r10);
             binding.tvId.setTextColor(AppChannelUtils.getColorRes(R.color.c_ffffff));
@@ -1003,7 +1003,7 @@ public class UserCardView extends FrameLayout implements View.OnClickListener, B
     }
 
     public final void resetToDefaultStyle() {
-        AppChannelUtils.setIconWithCopy(binding.tvId, AppChannelUtils.getStringRes(R.string.copy_id_success_yt), R.mipmap.ic_copy_grey_yt);
+        AppChannelUtils.setCopyIcon(binding.tvId, AppChannelUtils.getStringRes(R.string.copy_id_success_yt), R.mipmap.ic_copy_grey_yt);
         binding.tvGift.setBackgroundResource(R.drawable.bg_ffffff_stroke_ffcc45_r24);
         binding.tvGift.setTextColor(AppChannelUtils.getColorRes(R.color.c_242323));
         binding.flFriendState.setBackgroundColor(AppChannelUtils.getColorRes(R.color.c_transparent));

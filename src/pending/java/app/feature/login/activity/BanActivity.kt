@@ -1,5 +1,6 @@
 package app.feature.login.activity
 
+import androidx.viewbinding.ViewBinding
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Build
@@ -11,14 +12,14 @@ import app.ui.base.YTBaseActivity
 import app.yt.databinding.ActivityBanYtBinding
 import com.dalrelin.yutang.R
 import app.feature.utils2.DateTimeUtils
-import Keep2.Keep
+import androidx.annotation.Keep
 
 /**
  * Blocking screen with two layouts: a plain reason alert, or ban details with ban time, expiry,
  * reason and ID. The back key is swallowed below, so only the buttons close it.
  */
 @Keep
-class BanActivity : YTBaseActivity() {
+class BanActivity : YTBaseActivity<ViewBinding>() {
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         setupContent(intent.extras)

@@ -4,13 +4,13 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import app.login.AliAuthManager;
-import aliauth.SendCodeTask;
 
 import tracking.TrackerHolder;
 
@@ -21,7 +21,7 @@ import app.feature.login.fragment.LoginCodeFragment;
 import app.feature.login.fragment.LoginPhoneFragment;
 import app.feature.login.presenter.LoginPresenter;
 import app.feature.main.activity.HomeActivity;
-import app.feature.permission.verify.DefaultModule;
+import app.feature.permission.verify.AppVerifyActivity;
 import app.feature.utils.AppChannelUtils;
 import app.keep.login.bean.YTAuthenticationUser;
 import app.keep.login.bean.YTTokenBean;
@@ -31,7 +31,7 @@ import app.ui.base.YTBaseFragment;
 import app.yt.databinding.ActivityPhoneLoginYtBinding;
 import app.yt.databinding.FragmentPhoneLoginCodeYtBinding;
 
-import auth.AuthResult;
+import app.auth.TokenResult;
 import auth.FinishLoginEvent;
 
 import com.dalrelin.yutang.R;
@@ -41,9 +41,9 @@ import com.snail.antifake.jni.EmulatorDetectUtil;
 
 import contract.LoginContract;
 
-import handlers.BindPhoneResultCallback;
-import handlers.LoginCodeObserver;
-import handlers.VerifyResultCallback;
+import app.feature.splash.LoginBindResultListener;
+import app.feature.splash.RankPagerAdapter;
+import app.feature.splash.LoginCallback;
 
 import java.util.ArrayList;
 
@@ -62,22 +62,18 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.analytics2.EventPayload;
 
-import reveal.InputRevealTask;
-import reveal.PhoneRevealTask;
-import reveal.ResendRevealTask;
-import reveal.SendCodeRevealTask;
+import dravavex.EnableInputRunnable;
+import dravavex.EnableSendCodeRunnable;
+import dravavex.PhoneCodeButtonRunnable;
+import dravavex.ReGetCodeRunnable;
 
 import tracking.EventTracker;
 
-import app.util.u8d62u7fb8u5b34u5b34u8d0f_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import u5b34u7fb8u8d0fu7fb8u8d0fu5b34.u5b34u7fb8u8d0fu8d0fu7fb8u5b34u8d0fu7fb8u8d62_2;
 
-import app.lifecycle.u8d62u8d62u8d62u5b34u7fb8u7fb8u5b34u7fb8u8d62_2;
-
 import app.annotation3.u8d0fu5b34u5b34u7fb8u8d62_2;
-
-import app.task3.u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2;
 
 import app.lantaren.callback.UserManager;
 
@@ -98,7 +94,7 @@ public class LoginActivity extends YTBaseActivity implements LoginContract.View 
     // id returned when registering with the one-click login manager
     public int currentTabIndex;
 
-    public AliAuthManager aliAuthManager;
+    public LoginViewModel aliAuthManager;
 
     public VerifyLauncher authController;
     public VerifyLauncher2 verifyLauncher;
@@ -111,7 +107,7 @@ public class LoginActivity extends YTBaseActivity implements LoginContract.View 
     public final void requestLoginCode(String areaCode, String phone) {
         // Refuses the request while isUserMicMuted is set on the code fragment, showing the
         // one-minute limit message instead.
-        if (codeFragment.isUserMicMuted) {
+        if (codeFragment.animateOnFocus) {
             Toaster.show(R.string.text_one_minute_limit_yt);
             return;
         }
@@ -126,21 +122,16 @@ public class LoginActivity extends YTBaseActivity implements LoginContract.View 
         this.areaCode = areaCode;
         this.phone = phone;
         showLoadingDialog();
-        AliAuthManager viewModel = aliAuthManager;
+        LoginViewModel viewModel = aliAuthManager;
         // Plain concatenation with no separator. For example, "86" and "12345678901" give
         // "8612345678901".
         String mobile = areaCode + phone;
-        u5b34u5b34u7fb8u8d62u7fb8u8d62u5b34.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2 scope = u8d62u8d62u8d62u5b34u7fb8u7fb8u5b34u7fb8u8d62_2.嬴嬴赢赢赢贏赢贏赢(viewModel);
-        // Reading the holder initialises it before the coroutine is launched
-        u5b34u8d62u8d62u7fb8u7fb8u5b34u8d62u8d0fu7fb8u8d0f.u8d62u8d0fu8d62_2 dispatcher = u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2.嬴嬴赢赢赢贏赢贏赢;
-        u8d0fu8d0fu5b34u8d62u7fb8u5b34u8d0fu8d0fu5b34.u7fb8u5b34u7fb8u7fb8u8d0fu8d0f_2.嬴嬴赢赢赢贏赢贏赢(scope,
-                u5b34u8d62u8d62u7fb8u7fb8u5b34u8d62u8d0fu7fb8u8d0f.u5b34u8d0fu7fb8_2.嬴贏羸嬴贏, null,
-                new SendCodeTask(mobile, viewModel, null), 2);
+        viewModel.sendLoginCode(mobile);
     }
 
 
     @Override
-    public final void onCreate10(@u5b34u7fb8u8d0fu8d0fu7fb8u5b34u8d0fu7fb8u8d62_2 Bundle savedInstanceState) {
+    public final void initData(@u5b34u7fb8u8d0fu8d0fu7fb8u5b34u8d0fu7fb8u8d62_2 Bundle savedInstanceState) {
 
         EventPayload event = new EventPayload("登录曝光", true, null, null, null, 28);
         EventTracker tracker = TrackerHolder.tracker;
@@ -148,13 +139,13 @@ public class LoginActivity extends YTBaseActivity implements LoginContract.View 
             tracker.track(event);
         }
         phoneFragment = new LoginPhoneFragment();
-        phoneFragment.listener = this;
+        phoneFragment.loginActivity = this;
         codeFragment = new LoginCodeFragment();
-        codeFragment.listener = this;
+        codeFragment.loginActivity = this;
         presenter = new LoginPresenter(this);
-        aliAuthManager = new AliAuthManager();
-        aliAuthManager.loginCodeData.羸嬴羸羸贏贏(this, new LoginCodeObserver(this));
-        setScreenMode(105);
+        aliAuthManager = new ViewModelProvider(this).get(LoginViewModel.class);
+        aliAuthManager.loginCodeData.observe(this, new RankPagerAdapter(this));
+        applyStatusBarStyle(105);
 
         // The adapter is built only once. List order fixes the page indices: the phone fragment is
         // 0 and the code fragment is 1, which matches CODE_PAGE.
@@ -185,17 +176,17 @@ public class LoginActivity extends YTBaseActivity implements LoginContract.View 
                             ViewBinding fragmentBinding = fragment.binding;
                             if (fragmentBinding != null) {
                                 ((FragmentPhoneLoginCodeYtBinding) fragmentBinding).getRoot()
-                                        .postDelayed(new InputRevealTask(fragment), 0L);
+                                        .postDelayed(new EnableInputRunnable(fragment), 0L);
                                 View root = ((FragmentPhoneLoginCodeYtBinding) fragment.binding).getRoot();
                                 // Delays count from the posted run, which itself runs 100 ms after
                                 // selection. So the input step starts at 100 ms, the phone and
                                 // resend steps at 225 ms, and the send-code step at 475 ms.
                                 long delay = 125;
-                                root.postDelayed(new PhoneRevealTask(fragment), delay);
+                                root.postDelayed(new PhoneCodeButtonRunnable(fragment), delay);
                                 ((FragmentPhoneLoginCodeYtBinding) fragment.binding).getRoot()
-                                        .postDelayed(new ResendRevealTask(fragment), delay);
+                                        .postDelayed(new ReGetCodeRunnable(fragment), delay);
                                 ((FragmentPhoneLoginCodeYtBinding) fragment.binding).getRoot()
-                                        .postDelayed(new SendCodeRevealTask(fragment), 375);
+                                        .postDelayed(new EnableSendCodeRunnable(fragment), 375);
                             }
                         } else {
                             // Any page other than the code page hides the code page's input,
@@ -228,9 +219,9 @@ public class LoginActivity extends YTBaseActivity implements LoginContract.View 
             }
         });
 
-        verifyLauncher = new VerifyLauncher2(this, new VerifyResultCallback(this));
+        verifyLauncher = new VerifyLauncher2(this, new LoginCallback(this));
         verifyLauncher.pendingType = 1;
-        authController = new VerifyLauncher(this, new BindPhoneResultCallback(this));
+        authController = new VerifyLauncher(this, new LoginBindResultListener(this));
 
         initLoginSdk();
         // Back press returns to the phone page first, then closes the screen
@@ -276,9 +267,9 @@ public class LoginActivity extends YTBaseActivity implements LoginContract.View 
             }
 
             @Override
-            public final void onAuthFinished(@u8d0fu5b34u5b34u7fb8u8d62_2 AuthResult result) {
+            public final void onAuthFinished(@u8d0fu5b34u5b34u7fb8u8d62_2 TokenResult result) {
                 dismissLoadingDialog();
-                TokenRet data = result.tokenRet;
+                TokenRet data = result.token;
                 if (result.success) {
                     EventPayload event = new EventPayload("登录SDK", String.valueOf(11), "0", data.getMsg());
                     EventTracker tracker = TrackerHolder.tracker;
@@ -317,7 +308,7 @@ public class LoginActivity extends YTBaseActivity implements LoginContract.View 
 
         // The presenter sets up and shows the auth page only when the EmulatorDetectUtil check
         // returns false.
-        if (!EmulatorDetectUtil.嬴嬴赢赢赢贏赢贏赢()) {
+        if (!EmulatorDetectUtil.detect()) {
             presenter.initLoginLayout();
             presenter.showAliAuthPage();
         }
@@ -332,14 +323,14 @@ public class LoginActivity extends YTBaseActivity implements LoginContract.View 
                 break;
             case 20022: {
                 // Several accounts match: let the user pick one
-                String userList = JsonUtils.toJson(e.data);
+                String userList = JsonUtils.toJson(e.dataInfo);
                 Bundle bundle = new Bundle();
                 bundle.putString("DATA_USER_LIST", userList);
                 // The token and authorization are only passed on when a token bean came with the
                 // error. The user list is always sent.
                 if (bean != null) {
                     bundle.putString("DATA_TOKEN", bean.token);
-                    UserManager.instance.authorization = bean.authorization;
+                    UserManager.instance.authToken = bean.authorization;
                 }
                 // When this screen is already finishing, the selection screen is started from the
                 // application instance instead of through navigator.
@@ -370,7 +361,7 @@ public class LoginActivity extends YTBaseActivity implements LoginContract.View 
         }
         UserManager manager = UserManager.instance;
         manager.updateUserInfo(user, false);
-        manager.hasLoadUser = true;
+        manager.hasLoaded = true;
         // When a phone bind is needed, the bind screen is launched and the method returns before
         // the token, the connection and HomeActivity are touched. If the launcher is null, nothing
         // is started.
@@ -379,9 +370,9 @@ public class LoginActivity extends YTBaseActivity implements LoginContract.View 
             VerifyLauncher controller = authController;
             YTBaseActivity activity = controller.activity;
             Intent intent = new Intent(activity, LoginBindPhoneActivity.class);
-            u7fb8u8d62u8d62u8d62u8d62u8d62u8d0fu7fb8.u8d62u8d0fu8d62_2<Intent> resultLauncher = controller.resultLauncher;
+            ActivityResultLauncher<Intent> resultLauncher = controller.launcher;
             if (resultLauncher != null) {
-                resultLauncher.嬴嬴赢赢赢贏赢贏赢(intent);
+                resultLauncher.launch(intent);
             }
             return;
         }
@@ -389,7 +380,7 @@ public class LoginActivity extends YTBaseActivity implements LoginContract.View 
         // The token is read and written back before the connection is set and HomeActivity is
         // opened.
         manager.setToken(manager.getToken());
-        manager.setConnected(user);
+        manager.onLoginSuccess(user);
         router.start(HomeActivity.class);
         finish();
     }
@@ -411,7 +402,7 @@ public class LoginActivity extends YTBaseActivity implements LoginContract.View 
         if (detail.isDeviceChange()) {
             Toaster.show(R.string.id_verify_tip_when_change_device_yt);
         }
-        DefaultModule.showAreaSelector(this, detail, verifyLauncher);
+        AppVerifyActivity.Launcher.startMobileOrFaceCheck(this, detail, verifyLauncher, true);
     }
 
     @Override
@@ -479,7 +470,7 @@ public class LoginActivity extends YTBaseActivity implements LoginContract.View 
         super.onResume();
         // Only the fragment on the current page is forwarded the resume call.
         if (pagerAdapter != null && pagerAdapter.getCount() > 0) {
-            Fragment currentFragment = pagerAdapter.嬴嬴赢赢赢贏赢贏赢(((ActivityPhoneLoginYtBinding) binding).viewPager.getCurrentItem());
+            Fragment currentFragment = pagerAdapter.getItem(((ActivityPhoneLoginYtBinding) binding).viewPager.getCurrentItem());
             currentFragment.onResume();
         }
     }
@@ -489,7 +480,7 @@ public class LoginActivity extends YTBaseActivity implements LoginContract.View 
         super.onPause();
         if (pagerAdapter != null && pagerAdapter.getCount() > 0) {
             // Only the fragment on the current page is forwarded the pause call.
-            Fragment currentFragment = pagerAdapter.嬴嬴赢赢赢贏赢贏赢(((ActivityPhoneLoginYtBinding) binding).viewPager.getCurrentItem());
+            Fragment currentFragment = pagerAdapter.getItem(((ActivityPhoneLoginYtBinding) binding).viewPager.getCurrentItem());
             currentFragment.onPause();
         }
     }
@@ -522,7 +513,7 @@ public class LoginActivity extends YTBaseActivity implements LoginContract.View 
     }
 
 
-    public final class LoginPagerAdapter extends u8d62u7fb8u5b34u5b34u8d0f_2 {
+    public final class LoginPagerAdapter extends FragmentPagerAdapter {
         public ArrayList<Fragment> fragments;
 
         @Override
@@ -532,7 +523,7 @@ public class LoginActivity extends YTBaseActivity implements LoginContract.View 
         }
 
         @Override
-        public final Fragment 嬴嬴赢赢赢贏赢贏赢(int position) {
+        public final Fragment getItem(int position) {
             // Throws when fragments is null or the position is out of range. Callers check
             // getCount() first, as onResume and onPause do.
             return fragments.get(position);

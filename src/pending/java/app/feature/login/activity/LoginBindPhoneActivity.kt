@@ -51,7 +51,7 @@ import app.lantaren.callback.UserManager
  * 绑定手机号
  */
 @Keep
-class LoginBindPhoneActivity : YTBaseActivity(), LoginBindPhoneCodeFragment.CodeInputListener,
+class LoginBindPhoneActivity : YTBaseActivity<ViewBinding>(), LoginBindPhoneCodeFragment.CodeInputListener,
     LoginBindPhoneContract.View {
     /**
      * Created once in initView. Page 0 is the phone input and page 1 is the code input.

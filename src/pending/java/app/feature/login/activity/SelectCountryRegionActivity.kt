@@ -1,5 +1,6 @@
 package app.feature.login.activity
 
+import androidx.viewbinding.ViewBinding
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -14,10 +15,10 @@ import app.login.country2.CountryRegionAdapter
 import app.ui.list.StickyHeadersDecoration
 import app.dialog.LoadingDialog2
 import kotlinx.coroutines.launch
-import Keep2.Keep
+import androidx.annotation.Keep
 
 @Keep
-class SelectCountryRegionActivity : YTBaseActivity() {
+class SelectCountryRegionActivity : YTBaseActivity<ViewBinding>() {
     private val layoutManager: LinearLayoutManager by lazy {
         LinearLayoutManager(App.instance)
     }

@@ -4,10 +4,10 @@ import app.base.contract.Viewable;
 import app.keep.login.bean.YTUser;
 
 /**
- * View side of this contract: receives a user and an int count.
+ * View side of skipping account selection: receives the user skipped to, or the error code.
  */
 public interface ImageLoader2 extends Viewable {
-    void setUser(YTUser ytUser);
+    void onUserSkipped(YTUser ytUser);
 
-    void setCount(int i);
+    void onSkipError(int code);
 }

@@ -7,5 +7,5 @@ public interface Label extends ViewTag {
     /**
      * The result is typed as Object, so callers must cast the payload themselves.
      */
-    void request(RequestCallback<Object> callback);
+    void requestSkipUser(RequestCallback<Object> callback);
 }

@@ -1,9 +1,6 @@
 package app.feature.login.contract;
 
-import app.feature.login.presenter.LoginUserSelectPresenter$1;
-import app.feature.login.presenter.LoginUserSelectPresenter$2;
-import app.feature.login.presenter.LoginUserSelectPresenter$3;
-import app.feature.login.presenter.LoginUserSelectPresenter$4;
+import app.function.network.request.callback.RequestCallback;
 import app.keep.login.bean.YTAccountLimitBean;
 import app.keep.login.bean.YTAuthenticationUser;
 import app.keep.login.bean.YTUser;
@@ -15,29 +12,29 @@ import app.base.contract.Viewable;
 public interface RankPagerAdapter {
 
     interface View extends Viewable {
-        void showAccountCreated();
+        void dismissLoadingDialog();
 
-        void onAccountSelected();
+        void onAccountLimitRetry();
 
         /**
-         * Selection errors arrive here; account limit errors go to showLimitError.
+         * Selection errors arrive here; account limit errors go to onAccountLimitError.
          */
-        void showSelectError(int errorCode);
+        void onSelectAccountError(int errorCode);
 
         /**
          * Declared non-null; implementations may rely on it and callers must not pass null.
          */
-        void showSelectedUser(@NonNull YTUser selectedUser);
+        void onUserSelected(@NonNull YTUser selectedUser);
 
-        void showCount(int selectCount);
+        void onRemoveAccountError(int errorCode);
 
-        void showAccountLimit(YTAccountLimitBean limitBean);
+        void onAccountLimitLoaded(YTAccountLimitBean limitBean);
 
-        void showLimitError(int errorCode);
+        void onAccountLimitError(int errorCode);
 
-        void showUser(YTUser currentUser);
+        void onUserAdded(YTUser currentUser);
 
-        void showAuthentication(YTAuthenticationUser authenticationUser);
+        void onAuthenticationRequired(YTAuthenticationUser authenticationUser);
     }
 
     interface Presenter {
@@ -48,20 +45,16 @@ public interface RankPagerAdapter {
         void getAccountLimit();
     }
 
-    /**
-     * Each call is bound to its own LoginUserSelectPresenter callback class, so these signatures
-     * change with the presenter.
-     */
     interface Callback {
         /**
          * No Presenter method matches this one, unlike the other three calls.
          */
-        void getUsers(LoginUserSelectPresenter$4 callback);
+        void resetUser(RequestCallback callback);
 
-        void selectUser(String userId, LoginUserSelectPresenter$1 callback);
+        void selectAccount(String userId, RequestCallback callback);
 
-        void createAccount(LoginUserSelectPresenter$2 callback);
+        void createAccount(RequestCallback callback);
 
-        void getAccountLimit(LoginUserSelectPresenter$3 callback);
+        void fetchAccountLimit(RequestCallback callback);
     }
 }

@@ -40,8 +40,8 @@ import app.lantaren.callback.UserManager;
 import accountevent.AccountChangedEvent;
 import apphelper.YTAppHelper;
 import app.ui.anim2.ViewExtensionsKt;
-import contract.AccountSelectContract;
-import contract.AccountSelectListener;
+import app.feature.login.contract.ImageLoader2;
+import app.feature.login.contract.RankPagerAdapter;
 import app.dialog.CommonConfirmDialog;
 import app.dialog.LoadingDialog2;
 import app.event.report.EventReporter;
@@ -68,7 +68,7 @@ import app.login.dialog.ThemedDialog;
  * isChangeMode selects between switching from a logged-in account and the first login.
  */
 public class AccountSelectFragment extends YTBaseFragment
-        implements AccountSelectContract.AccountSelectView, AccountSelectListener {
+        implements RankPagerAdapter.View, ImageLoader2 {
     public final ArrayList<YTUser> userList = new ArrayList<>();
     public AccountAdapter accountAdapter;
     public LoginUserSelectPresenter userSelectPresenter;
@@ -229,7 +229,7 @@ public class AccountSelectFragment extends YTBaseFragment
     public final void onUserSelected(@NonNull YTUser user) {
         // The user model and stateCompleted are set before needMobileBind is checked, so the check
         // runs against the selected user.
-        UserManager.instance.setUserModel(user, false);
+        UserManager.instance.updateUserInfo(user, false);
         UserManager.instance.stateCompleted = true;
         if (UserManager.instance.needMobileBind()) {
             // With a host activity, a required phone binding goes to the bind-phone screen, and
@@ -401,6 +401,7 @@ public class AccountSelectFragment extends YTBaseFragment
 
 
     public final class AccountViewHolder extends PagerViewHolder {
+        public final AccountSelectFragment outer = AccountSelectFragment.this;
         public YTUser user;
         public AccountStateTimer countDownTimer;
 

@@ -14,7 +14,7 @@ import app.feature.login.activity.SelectCountryRegionActivity
 import app.feature.userCenter.activity.RealNameAuthActivity
 import app.ui.anim2.setThrottledClickListener
 import app.ui.base.YTBaseFragment
-import app.lantaren.callback.UserSession
+import app.lantaren.callback.UserManager
 import app.yt.databinding.FragmentBindPhoneInputYtBinding
 import app.feature.utils2.KeyboardUtils
 import com.dalrelin.yutang.R
@@ -53,7 +53,7 @@ class LoginBindPhoneInputFragment : YTBaseFragment(), View.OnClickListener {
             val bindActivity = bindPhoneActivity
             if (bindActivity != null) {
                 val launcher = bindActivity.realNameAuthLauncher
-                val userId = UserSession.instance.getUser().userId
+                val userId = UserManager.instance.getSelfUser().userId
                 val intent = Intent(bindActivity, RealNameAuthActivity::class.java)
                 intent.putExtra("DATA_UID", userId)
                 launcher?.launch(intent)

@@ -2,19 +2,10 @@ package app.feature.login.presenter;
 
 import app.common.holder.ApiException;
 import app.common.image.ImageLoader2;
-import app.data.sqlite.AccountLimitAction;
-import app.action2.UserAuthAction;
-import app.action2.AccountLimitErrorAction;
-import app.action2.UserResultAction;
-import app.action2.ActionDispatcher2;
-import app.action2.VisitorAction;
-import app.feature.dispatch.MicStateDispatcher;
-import app.feature.dispatch.UserInfoDispatcher;
-import app.feature.dispatch.ContractDispatcher;
 import app.feature.utils2.JsonUtils;
 import loginmodel.LoginUserSelectGateway;
 import app.base.contract.WeakViewList;
-import app.feature.ui.RankPagerAdapter;
+import app.feature.login.contract.RankPagerAdapter;
 import app.function.network.request.callback.RequestCallback;
 import app.keep.login.bean.YTAccountLimitBean;
 import app.keep.login.bean.YTAuthenticationUser;
@@ -26,15 +17,15 @@ import com.hjq.toast.Toaster;
 /**
  * 选择账号 Presenter
  */
-public class LoginUserSelectPresenter extends WeakViewList<RankPagerAdapter.DepthFriendApplyView> implements RankPagerAdapter.DepthFriendApplyContract {
+public class LoginUserSelectPresenter extends WeakViewList<RankPagerAdapter.View> implements RankPagerAdapter.Presenter {
 
     /**
      * The gateway is created here rather than passed in, so every presenter instance makes its
      * requests through its own gateway.
      */
-    private RankPagerAdapter.DepthFriendModel model = new LoginUserSelectGateway();
+    private RankPagerAdapter.Callback model = new LoginUserSelectGateway();
 
-    public LoginUserSelectPresenter(RankPagerAdapter.DepthFriendApplyView view) {
+    public LoginUserSelectPresenter(RankPagerAdapter.View view) {
         super(view);
     }
 
@@ -44,16 +35,16 @@ public class LoginUserSelectPresenter extends WeakViewList<RankPagerAdapter.Dept
             @Override
             public void onSuccess(Object data) {
                 ImageLoader2 result = (ImageLoader2) data;
-                // A null result stops here and the view gets a ContractDispatcher with 0, so the
-                // parse below never sees null.
+                // A null result stops here and the view gets error -12, so the parse below never
+                // sees null.
                 if (result == null) {
-                    eachView(new ContractDispatcher(0));
+                    eachView(view -> ((RankPagerAdapter.View) view).onSelectAccountError(-12));
                     return;
                 }
                 Gson gson = JsonUtils.gson;
                 Object parsed = null;
                 // If JsonUtils.gson is null or the parse throws, parsed stays null and the view
-                // still gets a UserInfoDispatcher holding a null user.
+                // is still told of a null user.
                 if (gson != null) {
                     try {
                         parsed = gson.赢贏赢(result, YTUser.class);
@@ -62,7 +53,7 @@ public class LoginUserSelectPresenter extends WeakViewList<RankPagerAdapter.Dept
                     }
                 }
                 YTUser user = (YTUser) parsed;
-                eachView(new UserInfoDispatcher(user));
+                eachView(view -> ((RankPagerAdapter.View) view).onUserSelected(user));
             }
 
             @Override
@@ -80,10 +71,10 @@ public class LoginUserSelectPresenter extends WeakViewList<RankPagerAdapter.Dept
                         // Only 20086 reads dataInfo. It is written to JSON and read back so that
                         // any payload shape becomes a YTAuthenticationUser.
                         YTAuthenticationUser user = JsonUtils.fromJson(JsonUtils.toJsonSafe(exception.dataInfo), YTAuthenticationUser.class);
-                        eachView(new UserAuthAction(exception, user));
+                        eachView(view -> ((RankPagerAdapter.View) view).onAuthenticationRequired(user));
                         break;
                     default:
-                        eachView(new VisitorAction(1,exception));
+                        eachView(view -> ((RankPagerAdapter.View) view).onSelectAccountError(exception.code));
                         break;
                 }
             }
@@ -98,12 +89,12 @@ public class LoginUserSelectPresenter extends WeakViewList<RankPagerAdapter.Dept
                 // A payload of another type throws ClassCastException here. Null data reaches the
                 // view as a null bean.
                 YTAccountLimitBean yTBaseInfo = (YTAccountLimitBean) data;
-                eachView(new AccountLimitAction(1,yTBaseInfo));
+                eachView(view -> ((RankPagerAdapter.View) view).onAccountLimitLoaded(yTBaseInfo));
             }
 
             @Override
             public void onError(ApiException exception) {
-                eachView(new AccountLimitErrorAction(exception,1));
+                eachView(view -> ((RankPagerAdapter.View) view).onAccountLimitError(exception.code));
             }
         });
     }
@@ -112,12 +103,12 @@ public class LoginUserSelectPresenter extends WeakViewList<RankPagerAdapter.Dept
         model.resetUser(new RequestCallback<Object>() {
             @Override
             public void onSuccess(Object data) {
-                eachView(new ActionDispatcher2(1));
+                eachView(view -> ((RankPagerAdapter.View) view).dismissLoadingDialog());
             }
 
             @Override
             public void onError(ApiException exception) {
-                eachView(new MicStateDispatcher(exception,0));
+                eachView(view -> ((RankPagerAdapter.View) view).onRemoveAccountError(exception.code));
             }
         });
     }
@@ -128,7 +119,7 @@ public class LoginUserSelectPresenter extends WeakViewList<RankPagerAdapter.Dept
             @Override
             public void onSuccess(Object data) {
                 YTUser user = (YTUser) data;
-                eachView(new UserResultAction(1, user));
+                eachView(view -> ((RankPagerAdapter.View) view).onUserAdded(user));
             }
 
             @Override
@@ -143,7 +134,7 @@ public class LoginUserSelectPresenter extends WeakViewList<RankPagerAdapter.Dept
                         Toaster.show("创建失败，请使用手机进行创建");
                         break;
                     default:
-                        eachView(new app.data.sqlite.CreateAccountErrorAction(exception));
+                        eachView(view -> ((RankPagerAdapter.View) view).onAccountLimitError(exception.code));
                         break;
                 }
             }

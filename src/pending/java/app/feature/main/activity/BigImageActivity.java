@@ -147,8 +147,8 @@ public class BigImageActivity extends YTBaseActivity {
                 // height. Equal values leave the start rect unchanged.
                 float imageRatio = imageHeight / imageWidth;
 
-                float screenWidth = ScreenUtil.getScreenWidth();
-                float fullScreenHeight = ScreenUtil.getFullScreenHeight();
+                float screenWidth = ScreenUtil.getRealScreenWidth();
+                float fullScreenHeight = ScreenUtil.getRealScreenHeight();
                 float screenRatio = screenWidth / fullScreenHeight;
 
                 // 按图片比例扩展起始区域

@@ -146,7 +146,7 @@ import rongevent.RongConnectedEvent;
 import roomenter.RoomEnterState;
 import scope.ScopeProvider;
 import app.lantaren.callback.UserManager;
-import sign.CallSignContract;
+import contract.CallSignContract;
 import kotlinx.coroutines.CoroutineScope;
 import tasks.TaskLauncher;
 import tasks.TaskRuntime;
@@ -167,13 +167,13 @@ import app.feature.utils2.ScreenUtil;
 import app.feature.utils2.SoundPlayer;
 import app.feature.utils2.SpHelper;
 import app.feature.utils2.VibratorHolder;
-import views.ViewUtils;
+import ui.ClickUtils;
 import visitor.VisitorEntranceMgr;
 
 public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implements View.OnClickListener,
         CreateRoomContract.View,
         OnlineNumView.Ui,
-        CallSignContract.ViewCallback,
+        CallSignContract.View,
         WelComeContract.View {
     public static final int DEFAULT_INDEX;
     public String splashChatId;
@@ -456,7 +456,7 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
         boolean s = AppData.isShowing;
         long timeInterval = 1000L;
         if (s) {
-            router.startActivity(YoungHomeActivity.class);
+            router.start(YoungHomeActivity.class);
         } else {
             MainHandler.mainInstance.postDelayed(new DailyOpenRunnable(this), 1000L);
         }
@@ -559,7 +559,7 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
     }
 
     @Override
-    public final void onRequestFailed(int i) {}
+    public final void showSignError(int i) {}
 
     public final void handleSplashRoom(String method) {
         Logger.log(4, "SplashActivity__", "splashRoomId = " + splashRoomId + "+ ,where = " + method);
@@ -678,7 +678,7 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
 
             isUserCallbackShown = true;
             binding.llUserCallback.setVisibility(View.VISIBLE);
-            ViewUtils.setClick(binding.llUserCallback, this);
+            ClickUtils.setOnClick(binding.llUserCallback, this);
 
             if (callbackTimer != null) {
                 Logger.log(4, "_CALL_USER", "倒计时已存在，关闭倒计时");
@@ -753,14 +753,14 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
     }
 
     @Override
-    public final void onDialogSignListLoaded(int code,
+    public final void showDaySignSuccess(int code,
             @Nullable List<? extends YTRepairSignInfoBean.SignGoodsInfoBean> signGoodsInfoBeans) {}
 
     public final void resetVoiceTab() {
         binding.ivVoiceRefresh.setVisibility(View.GONE);
         binding.ivVoiceDefault.setVisibility(View.VISIBLE);
-        ViewUtils.setScaleX(binding.ivVoiceDefault, 1.0F);
-        ViewUtils.setScaleY(binding.ivVoiceDefault, 1.0F);
+        ClickUtils.applyScaleX(binding.ivVoiceDefault, 1.0F);
+        ClickUtils.applyScaleY(binding.ivVoiceDefault, 1.0F);
     }
 
     public final void scheduleOnlineNumRefresh() {
@@ -830,16 +830,16 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
         transaction.嬴赢贏羸贏羸(true);
 
         // 点击事件绑定
-        ViewUtils.setClick(binding.flCreateRoom, this);
-        ViewUtils.setClick(binding.llCreateRoomContainer, this);
-        ViewUtils.setClick(binding.tvCreateRoom, this);
-        ViewUtils.setClick(binding.etRoomName, this);
-        ViewUtils.setClick(binding.rlOnlineCp, this);
-        ViewUtils.setThrottledClickListener(binding.rlVoice, this, 0L);
-        ViewUtils.setThrottledClickListener(binding.rlMessage, this, 0L);
-        ViewUtils.setThrottledClickListener(binding.rlFindCp, this, 0L);
-        ViewUtils.setThrottledClickListener(binding.rlMe, this, 0L);
-        ViewUtils.setClick(binding.ivVoiceRefresh, this);
+        ClickUtils.setOnClick(binding.flCreateRoom, this);
+        ClickUtils.setOnClick(binding.llCreateRoomContainer, this);
+        ClickUtils.setOnClick(binding.tvCreateRoom, this);
+        ClickUtils.setOnClick(binding.etRoomName, this);
+        ClickUtils.setOnClick(binding.rlOnlineCp, this);
+        ClickUtils.setThrottledClickListener(binding.rlVoice, this, 0L);
+        ClickUtils.setThrottledClickListener(binding.rlMessage, this, 0L);
+        ClickUtils.setThrottledClickListener(binding.rlFindCp, this, 0L);
+        ClickUtils.setThrottledClickListener(binding.rlMe, this, 0L);
+        ClickUtils.setOnClick(binding.ivVoiceRefresh, this);
 
         // 房间名输入监听
         binding.etRoomName.addTextChangedListener(new TextWatcher() {
@@ -865,7 +865,7 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
         SoundPlayer.reducedVolumeSoundId = soundPlayer.soundPool.load(soundPlayer.activity, R.raw.yt_like, 1);
         SoundPlayer.forcePlaySoundId = soundPlayer.soundPool.load(soundPlayer.activity, R.raw.yt_join_room, 1);
         SoundPlayer.playingSoundId = soundPlayer.soundPool.load(soundPlayer.activity, R.raw.yt_apply, 1);
-        SoundPlayer.sDefaultSoundId = soundPlayer.soundPool.load(soundPlayer.activity, R.raw.yt_message, 1);
+        SoundPlayer.defaultSoundId = soundPlayer.soundPool.load(soundPlayer.activity, R.raw.yt_message, 1);
 
         // 震动器
         if (VibratorHolder.instance == null) {
@@ -877,10 +877,10 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
         onEvent(new UnreadCountEvent());
 
         // 处理启动 Intent
-        if (router.getExtras() != null) {
-            splashRoomId = router.getExtras().getInt("DATA_ROOM_ID", -1);
+        if (router.getRouteData() != null) {
+            splashRoomId = router.getRouteData().getInt("DATA_ROOM_ID", -1);
             handleSplashRoom("create");
-            splashChatId = router.getExtras().getString("DATA_USER_ID");
+            splashChatId = router.getRouteData().getString("DATA_USER_ID");
             jumpToSplashChat("create");
         }
 
@@ -979,11 +979,11 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
         checkUserCallbackState();
 
         targetUrl = null;
-        if (router.getExtras() == null) {
+        if (router.getRouteData() == null) {
             currentTabIndex = DEFAULT_INDEX;
         } else {
-            targetUrl = router.getExtras().getString("DATA_TARGET_URL");
-            currentTabIndex = router.getExtras().getInt("TAB_POSITION", DEFAULT_INDEX);
+            targetUrl = router.getRouteData().getString("DATA_TARGET_URL");
+            currentTabIndex = router.getRouteData().getInt("TAB_POSITION", DEFAULT_INDEX);
         }
 
         if (!TextUtils.isEmpty(targetUrl)) {
@@ -1048,7 +1048,7 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
     }
 
     @Override
-    public final void onSignListFailed(int errorCode) {
+    public final void showSignDataError(int errorCode) {
         Logger.log(4, "_CALL_USER", "签到数据请求失败，隐藏入口");
         binding.llUserCallback.setVisibility(View.GONE);
         isUserCallbackShown = false;
@@ -1208,7 +1208,7 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
                 String result = SpHelper.getString(keyName);
                 int[] ints = DateTimeUtils.DEFAULT_COLORS;
                 String format = DateTimeUtils.formatWithPattern(System.currentTimeMillis(),
-                        DateTimeUtils.createDayFormat());
+                        DateTimeUtils.getDateFormat());
                 if (!format.equals(result)) {
                     SpHelper.putString(keyName, format);
                     DaySignMainDialog.show();
@@ -1302,42 +1302,42 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
     // 读取主题配置的底部标签图标与颜色，缺省时使用内置资源
     public final void applyTabTheme() {
         voiceTabIconSelected = null;
-        if ((voiceTabIconSelected = ThemeManager.getThemeIcon("ct_voice_tab_icon_select")) == null) {
+        if ((voiceTabIconSelected = ThemeManager.getThemeValue("ct_voice_tab_icon_select")) == null) {
             voiceTabIconSelected = R.mipmap.ic_tab_voice_select_yt;
         }
         voiceTabIconUnselected = null;
-        if ((voiceTabIconUnselected = ThemeManager.getThemeIcon("ct_voice_tab_icon_unselect")) == null) {
+        if ((voiceTabIconUnselected = ThemeManager.getThemeValue("ct_voice_tab_icon_unselect")) == null) {
             voiceTabIconUnselected = R.mipmap.ic_tab_voice_yt;
         }
         cpTabIconUnselected = null;
-        if ((cpTabIconUnselected = ThemeManager.getThemeIcon("ct_cp_tab_icon_unselect")) == null) {
+        if ((cpTabIconUnselected = ThemeManager.getThemeValue("ct_cp_tab_icon_unselect")) == null) {
             cpTabIconUnselected = R.mipmap.ic_tab_find_cp_yt;
         }
         cpTabIconSelected = null;
-        if ((cpTabIconSelected = ThemeManager.getThemeIcon("ct_cp_tab_icon_select")) == null) {
+        if ((cpTabIconSelected = ThemeManager.getThemeValue("ct_cp_tab_icon_select")) == null) {
             cpTabIconSelected = R.mipmap.ic_tab_find_cp_select_yt;
         }
         messageTabIconNormal = null;
-        if ((messageTabIconNormal = ThemeManager.getThemeIcon("ct_msg_tab_icon_unselect")) == null) {
+        if ((messageTabIconNormal = ThemeManager.getThemeValue("ct_msg_tab_icon_unselect")) == null) {
             messageTabIconNormal = R.mipmap.ic_tab_message_normal_yt;
         }
         messageTabIconSelected = null;
-        if ((messageTabIconSelected = ThemeManager.getThemeIcon("ct_msg_tab_icon_select")) == null) {
+        if ((messageTabIconSelected = ThemeManager.getThemeValue("ct_msg_tab_icon_select")) == null) {
             messageTabIconSelected = R.mipmap.ic_tab_message_selected_yt;
         }
         meTabIconUnselected = null;
-        if ((meTabIconUnselected = ThemeManager.getThemeIcon("ct_mine_tab_icon_unselect")) == null) {
+        if ((meTabIconUnselected = ThemeManager.getThemeValue("ct_mine_tab_icon_unselect")) == null) {
             meTabIconUnselected = R.mipmap.ic_tab_me_yt;
         }
         meTabIconSelected = null;
-        if ((meTabIconSelected = ThemeManager.getThemeIcon("ct_mine_tab_icon_select")) == null) {
+        if ((meTabIconSelected = ThemeManager.getThemeValue("ct_mine_tab_icon_select")) == null) {
             meTabIconSelected = R.mipmap.ic_tab_me_select_yt;
         }
         tabSelectedColor = null;
         if (TextUtils.isEmpty(tabSelectedColor = ThemeManager.getThemeString("ct_color_home_tab_select"))) {
             tabSelectedColor = "#ffcc45";
         }
-        if (TextUtils.isEmpty(tabUnselectedColor = ThemeManager.getThemeColorWithAlpha(50, "ct_colot_home_tab_unselect"))) {
+        if (TextUtils.isEmpty(tabUnselectedColor = ThemeManager.toAlphaColor(50, "ct_colot_home_tab_unselect"))) {
             tabUnselectedColor = "#80ffcc45";
         }
         appliedThemeVersion = ThemeManager.version;
@@ -1471,7 +1471,7 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(TeenModeCheckEvent event) {
         if (AppData.isShowing) {
-            router.startActivity(YoungHomeActivity.class);
+            router.start(YoungHomeActivity.class);
             return;
         }
         MainHandler.mainInstance.postDelayed(new DailyOpenRunnable(this), 1000L);
@@ -1571,8 +1571,8 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
         boolean selected = event.show;
         if (isVoiceTabSelected && selected) {
             binding.ivVoiceDefault.setVisibility(View.GONE);
-            ViewUtils.setScaleX(binding.ivVoiceDefault, 1.0F);
-            ViewUtils.setScaleY(binding.ivVoiceDefault, 1.0F);
+            ClickUtils.applyScaleX(binding.ivVoiceDefault, 1.0F);
+            ClickUtils.applyScaleY(binding.ivVoiceDefault, 1.0F);
             binding.ivVoiceRefresh.setVisibility(View.VISIBLE);
         } else if (selected) {
             isVoiceTabSelected = true;
@@ -1811,7 +1811,7 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
                 }
             }
 
-            ViewUtils.setClick(itemView, new TagApplyClickListener(this, tagInfo));
+            ClickUtils.setOnClick(itemView, new TagApplyClickListener(this, tagInfo));
         }
     }
 
@@ -1858,7 +1858,7 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
                 }
             }
 
-            ViewUtils.setClick(itemView, new RoomTagClickListener(this, roomTagTable));
+            ClickUtils.setOnClick(itemView, new RoomTagClickListener(this, roomTagTable));
         }
     }
 

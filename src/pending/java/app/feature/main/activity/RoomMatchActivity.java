@@ -74,7 +74,7 @@ public class RoomMatchActivity extends YTBaseActivity<ActivityRoomMatchYtBinding
         roomTag = getIntent().getStringExtra("DATA_ROOM_TAG");
         picUrl = getIntent().getStringExtra("DATA_PIC_URL");
 
-        SvgaLoader.loadSvga(binding.ivSvga, "svga/room_random_match.svga", true);
+        SvgaLoader.loadAsset(binding.ivSvga, "svga/room_random_match.svga", true);
 
         // A missing or non-numeric room tag falls back to 0
         int roomType;
@@ -122,7 +122,7 @@ public class RoomMatchActivity extends YTBaseActivity<ActivityRoomMatchYtBinding
             ConcurrentHashMap urlCache = NavigationHelper.navMap;
             ImageLoader3.loadImageOrDefault(binding.ivPic, ImageUrlHelper.buildImageUrl(0, picUrl));
         } else {
-            SvgaLoader.loadSvga(binding.ivPic, svgaAssetName, isCarousel);
+            SvgaLoader.loadAsset(binding.ivPic, svgaAssetName, isCarousel);
         }
 
         roomTitle = getIntent().getStringExtra("DATA_ROOM_TITLE");

@@ -110,7 +110,7 @@ public final class DaySignContinuityDialog extends BaseBindingDialog2 implements
             @Override
             public void bindData(YTRepairSignInfoBean.SignGoodsInfoBean signGoodsInfoBean, int position) {
 
-                ConcurrentHashMap map = NavigationHelper.hostCache;
+                ConcurrentHashMap map = NavigationHelper.navMap;
                 ImageLoader3.loadImageOrDefault(((ItemSignatureRewardYtBinding) binding).ivGoodsPic,
                         ImageUrlHelper.buildImageUrl(0, signGoodsInfoBean.getGoodsPic()));
                 ((ItemSignatureRewardYtBinding) binding).tvGoodsName.setText(signGoodsInfoBean.getGoodsName());
@@ -123,7 +123,7 @@ public final class DaySignContinuityDialog extends BaseBindingDialog2 implements
                 if (hasValidityTime) {
                     // The expiry value is rendered as an hours-or-days string.
                     String time = DateTimeUtils.formatHoursOrDays(signGoodsInfoBean.getUserGoodsExpire());
-                    SpannableString spannable = SpanTextBuilder.build(time,0.9f, SpanTextBuilder.resolveColor(time));
+                    SpannableString spannable = SpanTextBuilder.sizeText(time, 0.9f, SpanTextBuilder.lastNonDigitIndex(time));
                     ((ItemSignatureRewardYtBinding) binding).tvGoodsValidityTime.setText(spannable);
                 } else {
                     ((ItemSignatureRewardYtBinding) binding).tvGoodsValidityTime.setVisibility(View.GONE);

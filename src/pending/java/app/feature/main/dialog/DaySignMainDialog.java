@@ -279,7 +279,7 @@ public final class DaySignMainDialog extends BaseBindingDialog2 implements View.
             //高亮显示
             int start=msg.indexOf(result);
             int end=start+result.length();
-            SpannableString highlighted = SpanTextBuilder.highlight(AppChannelUtils.getColorRes(R.color.c_ffcc45),start,end,msg);
+            SpannableString highlighted = SpanTextBuilder.colorText(AppChannelUtils.getColorRes(R.color.c_ffcc45),start,end,msg);
             mainBinding.tvIdCumulativeSign.setText(highlighted);
         }catch (Exception exception){
             exception.printStackTrace();
@@ -411,9 +411,9 @@ public final class DaySignMainDialog extends BaseBindingDialog2 implements View.
             remaining=7-signTotal;
         }
         if (remaining==0){
-            successDialog.getNotifyContentView().setText("已累计签到"+ signTotal + "天");
+            successDialog.getSignNotifyContentView().setText("已累计签到"+ signTotal + "天");
         }else {
-            successDialog.getNotifyContentView().setText(MessageFormatter.format(signTotal, remaining, "已累计签到", "天，再签到", "天有惊喜哦"));
+            successDialog.getSignNotifyContentView().setText(MessageFormatter.format(signTotal, remaining, "已累计签到", "天，再签到", "天有惊喜哦"));
         }
 
         TextView tvGoodsCount = successBinding.tvGoodsCount;
@@ -433,7 +433,7 @@ public final class DaySignMainDialog extends BaseBindingDialog2 implements View.
             case 46:
             case 48:
                 String desc = DateTimeUtils.formatHoursOrDays(goodsInfo.getUserGoodsExpire());
-                SpannableString spannableString = SpanTextBuilder.relativeSize(desc, 0.9f, SpanTextBuilder.suffixStart(desc));
+                SpannableString spannableString = SpanTextBuilder.sizeText(desc, 0.9f, SpanTextBuilder.lastNonDigitIndex(desc));
                 tvGoodsValidityTime.setText("x"+spannableString);
                 break;
             default:
@@ -468,10 +468,10 @@ public final class DaySignMainDialog extends BaseBindingDialog2 implements View.
         successDialog.setGradientTitle(AppChannelUtils.getStringRes(R.string.day_sign_success_yt));
         //累计签到天数
         if (regainSign){
-            successDialog.getNotifyContentView().setVisibility(View.GONE);
+            successDialog.getSignNotifyContentView().setVisibility(View.GONE);
         }else {
             int signTotal = signInfo.getSignTotal() + 1;
-            successDialog.getNotifyContentView().setVisibility(View.VISIBLE);
+            successDialog.getSignNotifyContentView().setVisibility(View.VISIBLE);
             int remaining=0;
             if (signTotal<3){
                 remaining=3-signTotal;
@@ -481,9 +481,9 @@ public final class DaySignMainDialog extends BaseBindingDialog2 implements View.
                 remaining=7-signTotal;
             }
             if (remaining==0){
-                successDialog.getNotifyContentView().setText("已累计签到"+ signTotal + "天");
+                successDialog.getSignNotifyContentView().setText("已累计签到"+ signTotal + "天");
             }else {
-                successDialog.getNotifyContentView().setText(MessageFormatter.format(signTotal, remaining, "已累计签到", "天，再签到", "天有惊喜哦"));
+                successDialog.getSignNotifyContentView().setText(MessageFormatter.format(signTotal, remaining, "已累计签到", "天，再签到", "天有惊喜哦"));
             }
 
         }
@@ -506,7 +506,7 @@ public final class DaySignMainDialog extends BaseBindingDialog2 implements View.
             case 46:
             case 48:
                 String desc = DateTimeUtils.formatHoursOrDays(goodsInfo.getUserGoodsExpire());
-                SpannableString spannableString = SpanTextBuilder.relativeSize(desc, 0.9f, SpanTextBuilder.suffixStart(desc));
+                SpannableString spannableString = SpanTextBuilder.sizeText(desc, 0.9f, SpanTextBuilder.lastNonDigitIndex(desc));
                 tvGoodsValidityTime.setText("x"+spannableString);
                 break;
             default:
@@ -631,7 +631,7 @@ public final class DaySignMainDialog extends BaseBindingDialog2 implements View.
                     case 46:
                     case 48:
                         String desc = DateTimeUtils.formatHoursOrDays(item.getGoodsExpirationTime());
-                        SpannableString spannableString = SpanTextBuilder.relativeSize(desc, 0.9f, SpanTextBuilder.suffixStart(desc));
+                        SpannableString spannableString = SpanTextBuilder.sizeText(desc, 0.9f, SpanTextBuilder.lastNonDigitIndex(desc));
                         binding.tvGoodsDay.setVisibility(View.VISIBLE);
                         binding.tvGoodsDay.setText(spannableString);
                         break;

@@ -25,13 +25,13 @@ public final class DoDailyExtraListener implements DaySignContinuityDialog2.OnCo
         // Checks against the goldCost passed in, not a value from the bean. A balance equal to the
         // cost is enough. If it is short, only the notice is shown.
         if (currentBalance < goldCost) {
-            AppChannelUtils.showBalanceInsufficient(hv.getDialog().getContext());
+            AppChannelUtils.showBalanceInsufficient(hv.outerDialog().getContext());
             return;
         }
         // The request uses the bean's goods days. The loading dialog is closed right after this
         // call returns.
-        hv.getDialog().presenter.doDailyExtra(userInfoBean.getGoodsDays());
-        LoadingDialog2.dismissSafely(hv.getDialog().getContext());
+        hv.outerDialog().presenter.doDailyExtra(userInfoBean.getGoodsDays());
+        LoadingDialog2.dismissSafely(hv.outerDialog().getContext());
     }
 
 }

@@ -22,12 +22,12 @@ public final class ReDoDailySignListener implements DaySignContinuityDialog2.OnC
         // The cost comes from the bean's gold coin value. A balance equal to the cost passes. If
         // the balance is short, the notice is shown and no request is sent.
         if (currentBalance < userInfoBean.getGoldCoin()) {
-            AppChannelUtils.showBalanceInsufficient(hv.getDialog().getContext());
+            AppChannelUtils.showBalanceInsufficient(hv.outerDialog().getContext());
             return;
         }
-        hv.getDialog().presenter.reDoDailySign(userInfoBean.getGoodsDays());
+        hv.outerDialog().presenter.reDoDailySign(userInfoBean.getGoodsDays());
         // The loading dialog is closed as soon as the request call returns.
-        LoadingDialog2.dismissSafely(hv.getDialog().getContext());
+        LoadingDialog2.dismissSafely(hv.outerDialog().getContext());
     }
 
 }

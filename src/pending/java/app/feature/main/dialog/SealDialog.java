@@ -84,7 +84,7 @@ public final class SealDialog extends BaseBindingDialog2<DialogLucydrawYtBinding
                     if (recordBeen.getGoodsType() == 106) {
                         ((ItemSonAutographDialogYtBinding) binding).ivHeadgearIcon.setImageResource(R.mipmap.ic_fragment_yt);
                     } else {
-                        ConcurrentHashMap map = NavigationHelper.hostCache;
+                        ConcurrentHashMap map = NavigationHelper.navMap;
                         ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_room_send_gift_yt, ((ItemSonAutographDialogYtBinding) binding).ivHeadgearIcon,
                                 ImageUrlHelper.buildImageUrl(0, recordBeen.getGoodsIoc()));
                     }
@@ -107,7 +107,7 @@ public final class SealDialog extends BaseBindingDialog2<DialogLucydrawYtBinding
                     } else {
                         ((ItemSonAutographDialogYtBinding) binding).tvGoodDay.setSelected(false);
                         String time = DateTimeUtils.formatHoursOrDays(recordBeen.getGoodsExpireTime());
-                        SpannableString spannable = SpanTextBuilder.build(time,0.9f, SpanTextBuilder.resolveColor(time));
+                        SpannableString spannable = SpanTextBuilder.sizeText(time, 0.9f, SpanTextBuilder.lastNonDigitIndex(time));
                         ((ItemSonAutographDialogYtBinding) binding).tvGoodDay.setText(spannable);
                     }
                 } catch (Throwable e) {

@@ -132,7 +132,7 @@ public class RoomInfoHolder extends RecyclerAndHolderIntefaces.BaseHolderView.Vi
                 } else {
                     binding.doorStatic.setVisibility(View.GONE);
                     binding.doorDynamic.setVisibility(View.VISIBLE);
-                    SvgaLoader.loadDoorAnimation(binding.doorDynamic, goodsInfo);
+                    SvgaLoader.loadGoodsAnim(binding.doorDynamic, goodsInfo);
                 }
             }
 

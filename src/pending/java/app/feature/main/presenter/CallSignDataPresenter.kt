@@ -7,8 +7,8 @@ import app.keep.main.bean.YTCallSignBean
 import app.base.contract.WeakViewList
 import contract.CallSignContract
 import app.common.holder.ApiException
-import keep.Keep
-import repository.CallSignPresenterImpl
+import androidx.annotation.Keep
+import impl.CallSignPresenterImpl
 import signature.SignResult
 
 /**
@@ -26,7 +26,7 @@ class CallSignDataPresenter(view: CallSignContract.View) : WeakViewList<CallSign
     fun clickSign(index: Int) {
         // Failures here go out as action.Label with code 2, while getSignData failures use
         // erroraction.Label, so views can tell which request failed.
-        model.sign(index, object : RequestCallback {
+        model.clickSign(index, object : RequestCallback<Any?>() {
             override fun onError(exception: ApiException) {
                 val label: Label = Label(2, exception)
                 eachView(label)
@@ -44,7 +44,7 @@ class CallSignDataPresenter(view: CallSignContract.View) : WeakViewList<CallSign
     }
 
     override fun getSignData() {
-        model.loadSignData(object : RequestCallback {
+        model.loadSignData(object : RequestCallback<Any?>() {
             override fun onError(exception: ApiException) {
                 val label: erroraction.Label = erroraction.Label(exception, 1)
                 eachView(label)

@@ -40,7 +40,7 @@ public class WelComePresenter extends WeakViewList<WelComeContract.View> impleme
             }
         };
         // The request key is the value stored under "voice_welcome".
-        String roomKey = NavigationHelper.getValue("voice_welcome");
+        String roomKey = NavigationHelper.resolveNavUrl("voice_welcome");
         RequestExecutor.execute(RetrofitManager.getInstance().getApiService().getWelComeRoomId(roomKey), callback);
     }
 }

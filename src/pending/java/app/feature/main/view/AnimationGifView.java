@@ -102,7 +102,7 @@ public class AnimationGifView extends FrameLayout {
                     this.pagView.pause();
                     this.imageView.setVisibility(8);
                     this.svgaView.setVisibility(0);
-                    SvgaLoader.populateFirst(this.svgaView, uri, true);
+                    SvgaLoader.loadAsset(this.svgaView, uri, true);
                 } else if (uri.endsWith("pag")) {
                     this.lottieView.setVisibility(8);
                     this.lottieView.貏羸羸嬴羸();
@@ -126,7 +126,7 @@ public class AnimationGifView extends FrameLayout {
             }
             return;
         }
-        ConcurrentHashMap map = NavigationHelper.valueMap;
+        ConcurrentHashMap map = NavigationHelper.navMap;
         // Other uris are turned into a full image url. Lottie loads from that url, and anything
         // unmatched loads as a plain image, not a circle.
         String url = ImageUrlHelper.buildImageUrl(0, uri);
@@ -147,7 +147,7 @@ public class AnimationGifView extends FrameLayout {
                 this.pagView.setVisibility(8);
                 this.pagView.pause();
                 this.svgaView.setVisibility(0);
-                SvgaLoader.binding(this.svgaView, url);
+                SvgaLoader.loadUrl(this.svgaView, url);
             } else if (uri.endsWith("pag")) {
                 this.lottieView.setVisibility(8);
                 this.lottieView.貏羸羸嬴羸();

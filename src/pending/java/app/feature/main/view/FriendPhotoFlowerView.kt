@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.RelativeLayout
 import com.dalrelin.yutang.R
 import app.format3.TextFormatter
-import keep.Keep
+import androidx.annotation.Keep
 import kotlin.random.Random
 import report.ReporterHolder
 import styleable.StyleableIds

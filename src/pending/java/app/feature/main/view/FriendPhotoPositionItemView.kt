@@ -12,7 +12,7 @@ import android.widget.TextView
 import app.feature.common.views.OvalImageView
 import app.yt.databinding.ViewFriendPhotoPositionItemYtBinding
 import density.DensityUtils
-import Keep2.KeepClass
+import keep.KeepClass
 import tasks.FriendPhotoClickListener
 
 @KeepClass

@@ -51,7 +51,7 @@ public final class RoomJoinClickListener implements View.OnClickListener {
         if (RoomListView.hintArray[0].equals(table.name)) {
             RoomListView.RandomDoorListener listener = holder.randomHolder.roomListView.randomListener;
             if (listener != null) {
-                listener.onDoorSelected(table);
+                listener.onSelected(table);
             } else {
                 // With no listener attached, the user sees a data-error toast instead.
                 Toaster.show(R.string.data_error_yt);

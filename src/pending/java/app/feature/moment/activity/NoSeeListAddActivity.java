@@ -214,6 +214,7 @@ public class NoSeeListAddActivity extends YTBaseActivity implements SettingContr
     }
 
     public final class FriendViewHolder extends PagerViewHolder {
+        public final NoSeeListAddActivity outer = NoSeeListAddActivity.this;
 
         public FriendViewHolder(ItemNoSeeListAddYtBinding binding) {
             super(binding);

@@ -24,7 +24,7 @@ public final class PicPreviewClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        PostSendActivity activity = this.this$0.this$0;
+        PostSendActivity activity = this.this$0.outer;
         Router router = activity.router;
         ArrayList<Photo> list = activity.photos;
         Bundle bundle = new Bundle();

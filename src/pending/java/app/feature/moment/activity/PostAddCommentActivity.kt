@@ -16,7 +16,7 @@ import callbacks.SendCommentListener
 import com.dalrelin.yutang.R
 import com.hjq.toast.Toaster
 import app.moment.callback.CommentContract
-import dialogs.LoadingDialogHelper
+import app.dialog.LoadingDialog2
 import app.events2.PostCommentAddEvent
 import org.greenrobot.eventbus.EventBus
 
@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.EventBus
  * Screen for writing a comment on a post. The send menu triggers SendCommentListener, and the
  * presenter reports back through the CommentView callbacks.
  */
-class PostAddCommentActivity : YTBaseActivity(), CommentContract.CommentView {
+class PostAddCommentActivity : YTBaseActivity<ViewBinding>(), CommentContract.CommentView {
 
     lateinit var presenter:PostCommentPresenter
     var postId = ""
@@ -52,7 +52,7 @@ class PostAddCommentActivity : YTBaseActivity(), CommentContract.CommentView {
     override fun onCommentSuccess(commentBean: YTMomentCommentBean) {
         // The loading dialog is dismissed on both success and error, so it never stays up after a
         // reply.
-        LoadingDialogHelper.getInstance(this).dismiss()
+        LoadingDialog2.getInstance(this).dismiss()
         Toaster.show(AppChannelUtils.getStringRes(R.string.comment_success_yt))
         val intent = Intent()
         intent.putExtra("POST_ID", postId)
@@ -68,7 +68,7 @@ class PostAddCommentActivity : YTBaseActivity(), CommentContract.CommentView {
     }
 
     override fun onCommentError(code: Int) {
-        LoadingDialogHelper.getInstance(this).dismiss()
+        LoadingDialog2.getInstance(this).dismiss()
         // Only 200004 and 200007 get dedicated messages. Every other code goes to the shared
         // request-error handler.
         when(code){

@@ -26,7 +26,7 @@ import app.keep.moment.bean.YTPostListPreviewBean
 import app.ui.base.YTBaseActivity
 import app.yt.databinding.ActivityPostListPreviewYtBinding
 import callback.ApiCallback
-import click.setThrottledClickListener
+import app.ui.anim2.setThrottledClickListener
 import com.dalrelin.yutang.R
 import com.hjq.toast.Toaster
 import com.lxj.xpopup.photoview.PhotoView
@@ -63,7 +63,7 @@ import app.feature.utils2.ImageLoader2
  * sync through EventBus events that it both posts and receives.
  */
 class PostListPreviewActivity :
-    YTBaseActivity(),
+    YTBaseActivity<ViewBinding>(),
     DeleteContract.View, PostUpdateContract.View,
     View.OnClickListener, TagContract.View {
     lateinit var picListAdapter: PicListAdapter
@@ -357,7 +357,7 @@ class PostListPreviewActivity :
                         "get_other_config"
                     ), authorId, "6"
                 ),
-                object : RequestCallback() {
+                object : RequestCallback<Any>() {
                     override fun onSuccess(result: Any?) {
                         val list = result as List<YTMomentSettingBean>?
                         if (list == null || list.isEmpty()) {

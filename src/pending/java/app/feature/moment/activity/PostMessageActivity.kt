@@ -15,10 +15,10 @@ import app.solrodex.settings.PostMessageDeletePopupController
 import callbacks.PostMessageDismissFunction
 import app.solrodex.settings.PostMessageInitTask
 import callbacks.PostMessageLoader
-import clicks.setThrottledClickListener
+import app.ui.anim2.setThrottledClickListener
 import com.dalrelin.yutang.R
 import decoration.PostMessageItemDecoration
-import dialogs.LoadingDialogHelper
+import app.dialog.LoadingDialog2
 import app.dialog.TitleBarDialog
 import events.PostMessageRefreshEvent
 import handlers.SettingYoungEditNavigation
@@ -31,7 +31,7 @@ import app.lantaren.callback.UserManager
 /**
  * Lists praise and comment notifications for the current user and clears the unread count on open.
  */
-class PostMessageActivity : YTBaseActivity(), View.OnClickListener {
+class PostMessageActivity : YTBaseActivity<ViewBinding>(), View.OnClickListener {
 
     companion object{
         const val REQUEST_CODE = 0
@@ -56,13 +56,13 @@ class PostMessageActivity : YTBaseActivity(), View.OnClickListener {
         (binding as ActivityPostMessageYtBinding).messageRecycleView.adapter = messageAdapter
 
         // Shown before the load starts. PostMessageDismissFunction is passed to that load.
-        LoadingDialogHelper.getInstance(this).show()
+        LoadingDialog2.getInstance(this).show()
         RLoader.load(this, PostMessageLoader(this,  0),
             PagLoadMarker(this),
             PostMessageDismissFunction(this))
 
         // 清除最新数量记数
-        val id = UserManager.selfUser.userId
+        val id = UserManager.instance.selfUser.userId
         // The key includes the user id, so each account on the device keeps its own count. A
         // missing key reads as 0.
         val count = PreferenceStore.capacity("POST_MESSAGE_NUM" + id, 0)

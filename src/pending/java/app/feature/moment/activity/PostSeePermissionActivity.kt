@@ -2,7 +2,7 @@ package app.feature.moment.activity
 
 import AppLog.BackPressCallback
 import AppLog.dispatchBack
-import Keep2.Keep
+import androidx.annotation.Keep
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -18,7 +18,7 @@ import app.dialog.TitleBarDialog
 import extras.createBundle
 import app.moment.post.FriendNameFormatter
 import app.solrodex.settings.SeePermissionFunction
-import throttle.setThrottledClickListener
+import app.ui.anim2.setThrottledClickListener
 
 /**
  * 朋友圈谁可以看页面

@@ -274,7 +274,7 @@ public class PostSendActivity
                     return Boolean.FALSE;
                 }
                 TitleBarDialog dialog = new TitleBarDialog(PostSendActivity.this, R.style.Dialog);
-                dialog.setTitleAndContent(AppChannelUtils.getStringRes(R.string.tip_yt),
+                dialog.setTitleAndDesc(AppChannelUtils.getStringRes(R.string.tip_yt),
                         AppChannelUtils.getStringRes(R.string.save_now_input_content_yt));
                 dialog.setConfirmText(AppChannelUtils.getStringRes(R.string.save_liu_yt));
                 dialog.setCancelText(AppChannelUtils.getStringRes(R.string.not_save_liu_yt));
@@ -755,6 +755,7 @@ public class PostSendActivity
 
     public final class PhotoViewHolder
             extends PagerViewHolder<Object, ItemMomentSendPicYtBinding> {
+        public final PostSendActivity outer = PostSendActivity.this;
 
         public PhotoViewHolder(ItemMomentSendPicYtBinding itemBinding) {
             super(itemBinding);

@@ -16,7 +16,7 @@ import app.ui.base.YTBaseActivity
 import app.ui.widgets.BaseToolBar
 import app.yt.databinding.ActivityPostSendPicSelectYtBinding
 import callback.BackPressCallback
-import click.ClickUtils.setThrottledClickListener
+import app.ui.anim2.setThrottledClickListener
 import com.dalrelin.yutang.R
 import com.hjq.toast.Toaster
 import app.feature.utils2.ImageLoader2

@@ -1,5 +1,6 @@
 package app.feature.moment.activity
 
+import app.lantaren.callback.UserManager
 import android.os.Bundle
 import androidx.viewbinding.ViewBinding
 import app.dialog.LoadingDialog2
@@ -13,7 +14,7 @@ import app.ui.base.YTBaseActivity
 import app.yt.databinding.ActivityPostSettingYtBinding
 
 // 动态权限设置：不让他看、不看他
-class PostSettingActivity : YTBaseActivity(), SettingContract.SettingView {
+class PostSettingActivity : YTBaseActivity<ViewBinding>(), SettingContract.SettingView {
 
     lateinit var presenter: MomentSettingPresenter
     var mMomentSettings: List<YTMomentSettingBean>? = null
@@ -33,7 +34,7 @@ class PostSettingActivity : YTBaseActivity(), SettingContract.SettingView {
     override fun setupViews(savedInstanceState: Bundle?) {
         presenter = MomentSettingPresenter(this)
 
-        mMomentSettings = UserSession.UserManager.instance.momentSettings
+        mMomentSettings = UserManager.instance.momentSettings
         if (mMomentSettings == null) {
             LoadingDialog2.getInstance(this).show()
             presenter.getMomentSetting()
@@ -59,7 +60,7 @@ class PostSettingActivity : YTBaseActivity(), SettingContract.SettingView {
      */
     fun refreshSwitchStates() {
         var momentSetting: YTMomentSettingBean? = null
-        for (ytMomentSettingBean in UserSession.UserManager.instance.momentSettings ?: listOf()) {
+        for (ytMomentSettingBean in UserManager.instance.momentSettings ?: listOf()) {
             // Key 5 holds the comma-separated user ids behind the "don't let him see" switch. Key
             // 4 below holds the ids behind "don't watch him".
             if (ytMomentSettingBean.configKey == 5) {
@@ -82,7 +83,7 @@ class PostSettingActivity : YTBaseActivity(), SettingContract.SettingView {
 
 
         momentSetting = null
-        for (it in UserSession.UserManager.instance.momentSettings ?: listOf()) {
+        for (it in UserManager.instance.momentSettings ?: listOf()) {
             if (it.configKey == 4) {
                 momentSetting = it
                 break
@@ -107,7 +108,7 @@ class PostSettingActivity : YTBaseActivity(), SettingContract.SettingView {
                 if (letHimSeeAppend) {
                     var value = it.configValue
                     var momentSetting: YTMomentSettingBean? = null
-                    for (ytMomentSettingBean in UserSession.UserManager.instance.momentSettings ?: listOf()) {
+                    for (ytMomentSettingBean in UserManager.instance.momentSettings ?: listOf()) {
                         if (ytMomentSettingBean.configKey == 5){
                             momentSetting = ytMomentSettingBean
                             break
@@ -123,7 +124,7 @@ class PostSettingActivity : YTBaseActivity(), SettingContract.SettingView {
                     }
                 } else {
                     var momentSetting: YTMomentSettingBean? = null
-                    for (ytMomentSettingBean in UserSession.UserManager.instance.momentSettings ?: listOf()) {
+                    for (ytMomentSettingBean in UserManager.instance.momentSettings ?: listOf()) {
                         if (ytMomentSettingBean.configKey == 5){
                             momentSetting = ytMomentSettingBean
                             break
@@ -148,7 +149,7 @@ class PostSettingActivity : YTBaseActivity(), SettingContract.SettingView {
                 if (watchAppend) {
                     var value = it.configValue
                     var momentSetting: YTMomentSettingBean? = null
-                    for (ytMomentSettingBean in UserSession.UserManager.instance.momentSettings ?: listOf()) {
+                    for (ytMomentSettingBean in UserManager.instance.momentSettings ?: listOf()) {
                         if (ytMomentSettingBean.configKey == 4){
                             momentSetting = ytMomentSettingBean
                             break
@@ -161,7 +162,7 @@ class PostSettingActivity : YTBaseActivity(), SettingContract.SettingView {
                     }
                 } else {
                     var momentSetting: YTMomentSettingBean? = null
-                    for (ytMomentSettingBean in UserSession.UserManager.instance.momentSettings ?: listOf()) {
+                    for (ytMomentSettingBean in UserManager.instance.momentSettings ?: listOf()) {
                         if (ytMomentSettingBean.configKey == 4){
                             momentSetting = ytMomentSettingBean
                             break
@@ -190,7 +191,7 @@ class PostSettingActivity : YTBaseActivity(), SettingContract.SettingView {
         mMomentSettings = resultList
         // Storing the list in the session lets the next setupViews skip the request and the
         // loading dialog.
-        UserSession.UserManager.instance.momentSettings = resultList
+        UserManager.instance.momentSettings = resultList
         refreshSwitchStates()
     }
 

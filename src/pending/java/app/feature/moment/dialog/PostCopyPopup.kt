@@ -4,10 +4,10 @@ import android.content.Context
 import android.view.View
 import android.widget.TextView
 import app.feature.utils.getColorRes
-import ClickUtils.setThrottledClickListener
+import app.ui.anim2.setThrottledClickListener
 import com.dalrelin.yutang.R
 import com.lxj.xpopup.core.AttachPopupView
-import Keep2.Keep
+import androidx.annotation.Keep
 
 /**
  * 朋友圈复制弹窗。

@@ -14,11 +14,11 @@ import app.keep.friend.bean.resp.YTFriendInfoBean
 import app.yt.databinding.ItemLimitUserYtBinding
 import app.net.host.ImageUrlHelper
 import evsalia.PagerViewHolder
-import ClickUtils.setThrottledClickListener
+import app.ui.anim2.setThrottledClickListener
 import AboutScreenKt.base
 import com.dalrelin.yutang.R
 import com.lxj.xpopup.core.BottomPopupView
-import Keep2.Keep
+import androidx.annotation.Keep
 
 /**
  * 显示部分可见或屏蔽用户列表的弹窗。

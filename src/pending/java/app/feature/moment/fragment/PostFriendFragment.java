@@ -364,6 +364,7 @@ public class PostFriendFragment extends YTBaseFragment<FragmentPostFriendYtBindi
 
 
     public final class FriendViewHolder extends PagerViewHolder {
+        public final PostFriendFragment outer = PostFriendFragment.this;
 
 
         public FriendViewHolder(ItemPostFriendYtBinding tvName) {
@@ -493,6 +494,7 @@ public class PostFriendFragment extends YTBaseFragment<FragmentPostFriendYtBindi
     }
 
     public final class SelectedFriendViewHolder extends PagerViewHolder {
+        public final PostFriendFragment outer = PostFriendFragment.this;
 
         public SelectedFriendViewHolder(ItemPostFriendSelectedYtBinding binding) {
             super(binding);

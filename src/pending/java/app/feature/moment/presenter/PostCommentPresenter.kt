@@ -2,8 +2,8 @@ package app.feature.moment.presenter
 
 import app.net.host.NavigationHelper
 import app.net.host.RetrofitManager
-import Keep2.Keep
-import UserSession.UserManager
+import androidx.annotation.Keep
+import app.lantaren.callback.UserManager
 import app.action2.CommentCallback
 import app.action2.GarriNoTask
 import app.base.contract.WeakViewList
@@ -46,7 +46,7 @@ class PostCommentPresenter(view: CommentContract.CommentView?) :
     ) {
         // The visit trace is sent only when commenting on another user's post and tracing is
         // enabled. Its result never affects the comment request.
-        if (postUserId != UserManager.getSelfUser().userId && DeviceProfiles.getViewPagerWrapper().isTraceEnabled()
+        if (postUserId != UserManager.instance.getSelfUser().userId && DeviceProfiles.getViewPagerWrapper().isTraceEnabled()
         ) {
             // Comments report visit type 11, while likes in PostLikePresenter report 10. Keep the
             // two distinct.
@@ -57,7 +57,7 @@ class PostCommentPresenter(view: CommentContract.CommentView?) :
                     baseUrl,
                     postUserId,
                     11,
-                    UserManager.getSelfUser().getSetting()
+                    UserManager.instance.getSelfUser().getSetting()
                         .accessHiddenSwitch
                 )
             RequestExecutor.execute(call, TraceReportCallback(1))

@@ -1,6 +1,6 @@
 package app.feature.moment.presenter
 
-import Keep2.Keep
+import androidx.annotation.Keep
 import app.action2.BlackListAction
 import app.action2.DeleteErrorAction
 import app.base.contract.WeakViewList

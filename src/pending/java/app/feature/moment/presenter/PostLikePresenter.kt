@@ -3,8 +3,8 @@ package app.feature.moment.presenter
 import AnimatorHost.MicsSliceHandler
 import app.net.host.NavigationHelper
 import app.net.host.RetrofitManager
-import Keep2.Keep
-import UserSession.UserManager
+import androidx.annotation.Keep
+import app.lantaren.callback.UserManager
 import app.action2.LikeErrorAction
 import app.base.contract.WeakViewList
 import app.function.network.request.callback.RequestCallback
@@ -38,7 +38,7 @@ class PostLikePresenter(view: LikeContract.ForbiddenListView) :
     ) {
         // The visit trace is sent only when liking another user's post and tracing is enabled. It
         // is independent of the like request.
-        if (postUserId != UserManager.getSelfUser().userId && DeviceProfiles.getViewPagerWrapper().isTraceEnabled()
+        if (postUserId != UserManager.instance.getSelfUser().userId && DeviceProfiles.getViewPagerWrapper().isTraceEnabled()
         ) {
             // Likes report visit type 10, while comments report 11.
             val baseUrl: String = NavigationHelper.resolveNavUrl("user_visit")
@@ -49,7 +49,7 @@ class PostLikePresenter(view: LikeContract.ForbiddenListView) :
                     baseUrl,
                     postUserId,
                     10,
-                    UserManager.getSelfUser().getSetting()
+                    UserManager.instance.getSelfUser().getSetting()
                         .accessHiddenSwitch
                 )
             RequestExecutor.execute(call, TraceReportCallback(1))

@@ -124,7 +124,7 @@ class PostListPresenter(view: PostListContract.PostListView) : WeakViewList<Post
     }
 
     override fun getPostList(userId: Int, pageNum: Int) {
-        model.requestPostList(userId, pageNum, object : RequestCallback() {
+        model.requestPostList(userId, pageNum, object : RequestCallback<Any>() {
             override fun onError(error: ApiException) {
                 eachView(ShowErrorAction(error))
             }

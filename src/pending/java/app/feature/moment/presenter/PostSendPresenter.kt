@@ -14,7 +14,7 @@ import app.feature.photos.album.entity.Photo
 import app.feature.utils.AppChannelUtils
 import app.function.network.request.callback.RequestCallback
 import app.keep.moment.bean.YTMentionAtUserBean
-import app.keep2.Keep
+import androidx.annotation.Keep
 import app.log.AppLog
 import app.moment.callback.PostSendContract
 import com.dalrelin.yutang.R

@@ -5,7 +5,7 @@ import app.base.contract.WeakViewList
 import app.common.holder.ApiException
 import app.feature.moment.model.FragmentHelper
 import app.function.network.request.callback.RequestCallback
-import app.keep2.Keep
+import androidx.annotation.Keep
 import app.label.Label
 import app.moment.callback.PostUpdateContract
 

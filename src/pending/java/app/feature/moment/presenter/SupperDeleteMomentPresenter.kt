@@ -9,7 +9,7 @@ import app.moment.callback.DeleteRequestContract.DeleteRequestView
 import app.common.holder.ApiException
 import app.net.host.NavigationHelper
 import app.net.host.RetrofitManager
-import Keep2.Keep
+import androidx.annotation.Keep
 import app.base.contract.WeakViewList
 import app.network.mvvm.RequestExecutor
 

@@ -9,7 +9,7 @@ import models.UserPostEntranceModel
 import app.net.host.NavigationHelper
 import app.net.host.RetrofitManager
 import app.chat.callback3.KickMicCallback
-import Keep2.Keep
+import androidx.annotation.Keep
 import app.base.contract.WeakViewList
 import app.network.mvvm.RequestExecutor
 

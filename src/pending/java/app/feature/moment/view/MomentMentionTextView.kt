@@ -11,7 +11,7 @@ import android.view.MotionEvent
 import android.view.ViewConfiguration
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
-import annotations.Keep
+import androidx.annotation.Keep
 import app.feature.utils.AppChannelUtils
 import app.keep.moment.bean.YTMentionAtUserBean
 import com.dalrelin.yutang.R

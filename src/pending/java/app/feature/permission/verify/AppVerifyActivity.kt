@@ -9,8 +9,8 @@ import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.viewbinding.ViewBinding
-import Keep2.Keep
-import UserSession.UserManager
+import androidx.annotation.Keep
+import app.lantaren.callback.UserManager
 import app.event.PermissionDeniedCallback
 import app.event.TrueSupplier
 import app.event.VerifyLauncher2
@@ -35,7 +35,7 @@ import com.dalrelin.yutang.R
 import com.hjq.toast.Toaster
 
 @Keep
-class AppVerifyActivity : YTBaseActivity() {
+class AppVerifyActivity : YTBaseActivity<ViewBinding>() {
 
     var hasResult: Boolean = false
     var realNameLauncher: ActivityResultLauncher<Intent>? = null

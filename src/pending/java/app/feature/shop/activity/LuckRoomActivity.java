@@ -346,11 +346,11 @@ public class LuckRoomActivity extends YTBaseActivity
     private void onChestClick(YTShopInfoBean data) {
         LoadingDialog2.showSafely(this);
         // Every type other than 14 uses the get_goods_pack endpoint.
-        String goodsPackUrl = NavigationHelper.getOrDefault("get_goods_pack");
+        String goodsPackUrl = NavigationHelper.resolveNavUrl("get_goods_pack");
         int awardType = data.getGoodsType();
         if(14 == awardType) {
             // 类型14的商品走get_box_gift接口
-            goodsPackUrl = NavigationHelper.getOrDefault("get_box_gift");
+            goodsPackUrl = NavigationHelper.resolveNavUrl("get_box_gift");
         }
         RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().getGiftPack(goodsPackUrl,
                 data.getGoodsId(), data.getGoodsType()), new LuckRoomCallback(this,data));

@@ -45,7 +45,7 @@ import callbacks.RefreshGoodsClickListener
 import callbacks.RefreshTipDialogListener
 
 import click.setSingleClickListener
-import click.setThrottledClickListener
+import app.ui.anim2.setThrottledClickListener
 
 import config.AppConfig
 import config.ImageUrl
@@ -73,7 +73,7 @@ import util.loadUrl
 import evsalia.PagerViewHolder
 
 @BindEventBus
-class NewShopHomeActivity : YTBaseActivity(), CurrentBalanceInfoContract.View, View.OnClickListener,
+class NewShopHomeActivity : YTBaseActivity<ViewBinding>(), CurrentBalanceInfoContract.View, View.OnClickListener,
     NewShopHomeContract.View,
     NewShopRefreshContract.View {
     companion object {

@@ -522,7 +522,7 @@ public class RollMachineActivity extends YTBaseActivity<ActivityRollMachineYtBin
             BalanceManager manager = BalanceManager.INSTANCE;
             // The fragment balance (type 106) is raised locally by the decomposed amount, without
             // a new request.
-            manager.updateBalance(106, 0, manager.getFragmentCount() + fragmentNum);
+            manager.updateBalance(106, 0, manager.getGoodsCount106() + fragmentNum);
         } else {
             dialogBinding.clAutoDecomposeResult.setVisibility(View.GONE);
         }

@@ -28,12 +28,12 @@ public final class AbstractTimer implements View.OnClickListener {
         // Below the required count, this shows the exchange dialog and returns; an equal count
         // passes.
         if (BalanceManager.INSTANCE.getGoodsCount106() < yTShopInfoBean.getConsumeGoodsNum()) {
-            AppChannelUtils.showExchangeDialog(contentViewHolder.this$0.getContext());
+            AppChannelUtils.showExchangeDialog(contentViewHolder.outer.getContext());
             return;
         }
         Bundle bundle = new Bundle();
         // The bean is passed as a Serializable under "DATA_GOODS_INFO" and must stay serializable.
         bundle.putSerializable("DATA_GOODS_INFO", yTShopInfoBean);
-        contentViewHolder.this$0.activityHelper.startActivity(RelationWallActivity.class, bundle);
+        contentViewHolder.outer.activityHelper.startActivity(RelationWallActivity.class, bundle);
     }
 }

@@ -23,7 +23,7 @@ public final class CarItemClickListener implements View.OnClickListener {
         MyShopPackageFragment.CarHolder carHolder = this.holder;
         int newPosition = this.position;
         YTPackageInfoBean yTPackageInfoBean = this.bean;
-        MyShopPackageFragment fragment = carHolder.this$0;
+        MyShopPackageFragment fragment = carHolder.outer;
         int oldPosition = fragment.selectedPosition;
         // Refresh the previously selected item, then the newly selected one.
         if (oldPosition >= 0) {
@@ -34,9 +34,9 @@ public final class CarItemClickListener implements View.OnClickListener {
         } else {
             fragment.selectedPosition = newPosition;
         }
-        MyShopPackageFragment fragment2 = carHolder.this$0;
+        MyShopPackageFragment fragment2 = carHolder.outer;
         fragment2.adapter.setSelectedPosition(fragment2.selectedPosition);
-        MyShopPackageFragment fragment3 = carHolder.this$0;
+        MyShopPackageFragment fragment3 = carHolder.outer;
         // selectedGoods is set before the listener fires. With no listener, the choice is only
         // stored.
         fragment3.selectedGoods = yTPackageInfoBean;

@@ -24,7 +24,7 @@ public final class CardDecorationItemClickListener implements View.OnClickListen
         MyShopPackageFragment.CardDecorationHolder cardDecorationHolder = this.holder;
         int newPosition = this.position;
         YTPackageInfoBean yTPackageInfoBean = this.bean;
-        MyShopPackageFragment fragment = cardDecorationHolder.this$0;
+        MyShopPackageFragment fragment = cardDecorationHolder.outer;
         int oldPosition = fragment.selectedPosition;
         // Refresh the previously selected item, then the newly selected one.
         if (oldPosition >= 0) {
@@ -35,9 +35,9 @@ public final class CardDecorationItemClickListener implements View.OnClickListen
         } else {
             fragment.selectedPosition = newPosition;
         }
-        MyShopPackageFragment fragment2 = cardDecorationHolder.this$0;
+        MyShopPackageFragment fragment2 = cardDecorationHolder.outer;
         fragment2.adapter.setSelectedPosition(fragment2.selectedPosition);
-        MyShopPackageFragment fragment3 = cardDecorationHolder.this$0;
+        MyShopPackageFragment fragment3 = cardDecorationHolder.outer;
         // The bean is stored even when no listener is set; the listener always receives true.
         fragment3.selectedGoods = yTPackageInfoBean;
         MyShopPackageFragment.GoodsSelectListener goodsSelectListener = fragment3.selectListener;

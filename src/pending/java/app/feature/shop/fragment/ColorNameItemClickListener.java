@@ -23,7 +23,7 @@ public final class ColorNameItemClickListener implements View.OnClickListener {
         MyShopPackageFragment.ColorNameHolder colorNameHolder = this.holder;
         int newPosition = this.position;
         YTPackageInfoBean yTPackageInfoBean = this.bean;
-        MyShopPackageFragment fragment = colorNameHolder.this$0;
+        MyShopPackageFragment fragment = colorNameHolder.outer;
         int oldPosition = fragment.selectedPosition;
         // Refresh the previously selected item, then the newly selected one.
         if (oldPosition >= 0) {
@@ -34,9 +34,9 @@ public final class ColorNameItemClickListener implements View.OnClickListener {
         } else {
             fragment.selectedPosition = newPosition;
         }
-        MyShopPackageFragment fragment2 = colorNameHolder.this$0;
+        MyShopPackageFragment fragment2 = colorNameHolder.outer;
         fragment2.adapter.setSelectedPosition(fragment2.selectedPosition);
-        MyShopPackageFragment fragment3 = colorNameHolder.this$0;
+        MyShopPackageFragment fragment3 = colorNameHolder.outer;
         // selectedGoods is set first, so the listener sees it. A null listener skips notification.
         fragment3.selectedGoods = yTPackageInfoBean;
         MyShopPackageFragment.GoodsSelectListener goodsSelectListener = fragment3.selectListener;

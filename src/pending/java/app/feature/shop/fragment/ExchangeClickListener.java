@@ -28,7 +28,7 @@ public final class ExchangeClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        Fragment shopFragment = this.holder.fragment;
+        Fragment shopFragment = this.holder.outer;
         // If the balance is below the item's consume count, the exchange dialog opens and no
         // confirmation is shown. A balance equal to the cost goes ahead.
         if (BalanceManager.INSTANCE.getGoodsCount106() < this.shopInfo.getConsumeGoodsNum()) {
@@ -46,8 +46,8 @@ public final class ExchangeClickListener implements View.OnClickListener {
                 ShopFragment.ContentViewHolder viewHolder = listener.holder;
                 // The loading dialog is shown before the request is sent. Nothing in this listener
                 // closes it.
-                LoadingDialog2.create(viewHolder.fragment.getContext()).show();
-                ShopHomeContract.Presenter presenter = viewHolder.fragment.presenter;
+                LoadingDialog2.create(viewHolder.outer.getContext()).show();
+                ShopHomeContract.Presenter presenter = viewHolder.outer.presenter;
                 YTShopInfoBean bean = listener.shopInfo;
                 // The quantity is always 1, so each confirmation exchanges a single item.
                 presenter.exchangeShop(bean.getGoodsShopId(), 1, bean.vipLock());

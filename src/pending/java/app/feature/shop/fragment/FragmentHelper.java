@@ -27,13 +27,13 @@ public final class FragmentHelper implements View.OnClickListener {
         ShopFragment.RoomDoorViewHolder roomDoorViewHolder = this.holder;
         // A lower count shows the exchange dialog and returns; an equal count passes.
         if (BalanceManager.INSTANCE.getGoodsCount106() < yTShopInfoBean.getConsumeGoodsNum()) {
-            AppChannelUtils.showExchangeDialog(roomDoorViewHolder.this$0.getContext());
+            AppChannelUtils.showExchangeDialog(roomDoorViewHolder.outer.getContext());
             return;
         }
         Bundle bundle = new Bundle();
         // The bean travels as a Serializable under "DATA_GOODS_INFO", so it must stay
         // serializable.
         bundle.putSerializable("DATA_GOODS_INFO", yTShopInfoBean);
-        roomDoorViewHolder.this$0.activityHelper.startActivity(RelationWallActivity.class, bundle);
+        roomDoorViewHolder.outer.activityHelper.startActivity(RelationWallActivity.class, bundle);
     }
 }

@@ -21,7 +21,7 @@ public final class ImageLoader2 implements View.OnClickListener {
     public final void onClick(View view) {
         ShopFragment.ContentViewHolder contentViewHolder = this.holder;
         int newPosition = this.position;
-        ShopFragment fragment = contentViewHolder.this$0;
+        ShopFragment fragment = contentViewHolder.outer;
         int oldPosition = fragment.selectedPosition;
         // Refresh the previously selected item, then the newly selected one.
         if (oldPosition >= 0) {
@@ -32,8 +32,8 @@ public final class ImageLoader2 implements View.OnClickListener {
         } else {
             fragment.selectedPosition = newPosition;
         }
-        ShopFragment fragment2 = contentViewHolder.this$0;
+        ShopFragment fragment2 = contentViewHolder.outer;
         fragment2.adapter.setSelectedPosition(fragment2.selectedPosition);
-        contentViewHolder.this$0.getClass();
+        contentViewHolder.outer.getClass();
     }
 }

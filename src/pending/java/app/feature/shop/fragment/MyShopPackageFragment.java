@@ -349,13 +349,13 @@ public class MyShopPackageFragment extends YTBaseFragment implements View.OnClic
                 if (goods.getGoodsState() == 2) {
                     ((ItemPackageDefaultContentYtBinding) binding).tvGoodDay.setBackgroundResource(R.drawable.bg_shop_day_c6f847);
                     String day = DateTimeUtils.formatHoursOrDays(goods.getExpireTime());
-                    SpannableString able = SpanTextBuilder.buildSpannable(day, 0.9f, SpanTextBuilder.getSpanColor(day));
+                    SpannableString able = SpanTextBuilder.sizeText(day, 0.9f, SpanTextBuilder.lastNonDigitIndex(day));
                     ((ItemPackageDefaultContentYtBinding) binding).tvGoodDay.setTextColor(AppChannelUtils.getColorRes(R.color.c_242323));
                     ((ItemPackageDefaultContentYtBinding) binding).tvGoodDay.setText(able);
                 } else {
                     ((ItemPackageDefaultContentYtBinding) binding).tvGoodDay.setBackgroundResource(R.drawable.bg_shop_day_c6f847);
                     String day = DateTimeUtils.formatHoursOrDays(goods.getGoodsExpireTime());
-                    SpannableString able = SpanTextBuilder.buildSpannable(day, 0.9f, SpanTextBuilder.getSpanColor(day));
+                    SpannableString able = SpanTextBuilder.sizeText(day, 0.9f, SpanTextBuilder.lastNonDigitIndex(day));
                     ((ItemPackageDefaultContentYtBinding) binding).tvGoodDay.setText(able);
                 }
             }
@@ -363,6 +363,7 @@ public class MyShopPackageFragment extends YTBaseFragment implements View.OnClic
     }
 
     public final class ColorNameHolder extends PagerViewHolder {
+        public final MyShopPackageFragment outer = MyShopPackageFragment.this;
 
         public ColorNameHolder(ItemPackageColorNameYtBinding itemView) {
             super(itemView);
@@ -383,13 +384,13 @@ public class MyShopPackageFragment extends YTBaseFragment implements View.OnClic
                 if (goods.getGoodsState() == 2) {
                     ((ItemPackageColorNameYtBinding) binding).tvGoodDay.setBackgroundResource(R.drawable.bg_shop_day_c6f847);
                     String day = DateTimeUtils.formatHoursOrDays(goods.getExpireTime());
-                    SpannableString able = SpanTextBuilder.buildSpannable(day, 0.9f, SpanTextBuilder.getSpanColor(day));
+                    SpannableString able = SpanTextBuilder.sizeText(day, 0.9f, SpanTextBuilder.lastNonDigitIndex(day));
                     ((ItemPackageColorNameYtBinding) binding).tvGoodDay.setTextColor(AppChannelUtils.getColorRes(R.color.c_242323));
                     ((ItemPackageColorNameYtBinding) binding).tvGoodDay.setText(able);
                 } else {
                     ((ItemPackageColorNameYtBinding) binding).tvGoodDay.setBackgroundResource(R.drawable.bg_shop_day_c6f847);
                     String day = DateTimeUtils.formatHoursOrDays(goods.getGoodsExpireTime());
-                    SpannableString able = SpanTextBuilder.buildSpannable(day, 0.9f, SpanTextBuilder.getSpanColor(day));
+                    SpannableString able = SpanTextBuilder.sizeText(day, 0.9f, SpanTextBuilder.lastNonDigitIndex(day));
                     ((ItemPackageColorNameYtBinding) binding).tvGoodDay.setText(able);
                 }
             }
@@ -398,6 +399,7 @@ public class MyShopPackageFragment extends YTBaseFragment implements View.OnClic
     }
 
     public final class CarHolder extends PagerViewHolder {
+        public final MyShopPackageFragment outer = MyShopPackageFragment.this;
 
         public CarHolder(ItemPackageCarYtBinding itemView) {
             super(itemView);
@@ -450,13 +452,13 @@ public class MyShopPackageFragment extends YTBaseFragment implements View.OnClic
                     if (goods.getGoodsState() == 2) {
                         ((ItemPackageCarYtBinding) binding).tvGoodDay.setBackgroundResource(R.drawable.bg_shop_day_c6f847);
                         String day = DateTimeUtils.formatHoursOrDays(goods.getExpireTime());
-                        SpannableString able = SpanTextBuilder.buildSpannable(day, 0.9f, SpanTextBuilder.getSpanColor(day));
+                        SpannableString able = SpanTextBuilder.sizeText(day, 0.9f, SpanTextBuilder.lastNonDigitIndex(day));
                         ((ItemPackageCarYtBinding) binding).tvGoodDay.setTextColor(AppChannelUtils.getColorRes(R.color.c_242323));
                         ((ItemPackageCarYtBinding) binding).tvGoodDay.setText(able);
                     } else {
                         ((ItemPackageCarYtBinding) binding).tvGoodDay.setBackgroundResource(R.drawable.bg_shop_day_c6f847);
                         String day = DateTimeUtils.formatHoursOrDays(goods.getGoodsExpireTime());
-                        SpannableString able = SpanTextBuilder.buildSpannable(day, 0.9f, SpanTextBuilder.getSpanColor(day));
+                        SpannableString able = SpanTextBuilder.sizeText(day, 0.9f, SpanTextBuilder.lastNonDigitIndex(day));
                         ((ItemPackageCarYtBinding) binding).tvGoodDay.setText(able);
                     }
                 }
@@ -468,6 +470,7 @@ public class MyShopPackageFragment extends YTBaseFragment implements View.OnClic
     }
 
     public final class RoomDoorHolder extends PagerViewHolder {
+        public final MyShopPackageFragment outer = MyShopPackageFragment.this;
 
         public RoomDoorHolder(ItemPackageRoomDoorYtBinding itemView) {
             super(itemView);
@@ -489,13 +492,13 @@ public class MyShopPackageFragment extends YTBaseFragment implements View.OnClic
                 if (goods.getGoodsState() == 2) {
                     ((ItemPackageRoomDoorYtBinding) binding).tvGoodDay.setBackgroundResource(R.drawable.bg_shop_day_c6f847);
                     String day = DateTimeUtils.formatHoursOrDays(goods.getExpireTime());
-                    SpannableString able = SpanTextBuilder.buildSpannable(day, 0.9f, SpanTextBuilder.getSpanColor(day));
+                    SpannableString able = SpanTextBuilder.sizeText(day, 0.9f, SpanTextBuilder.lastNonDigitIndex(day));
                     ((ItemPackageRoomDoorYtBinding) binding).tvGoodDay.setTextColor(AppChannelUtils.getColorRes(R.color.c_242323));
                     ((ItemPackageRoomDoorYtBinding) binding).tvGoodDay.setText(able);
                 } else {
                     ((ItemPackageRoomDoorYtBinding) binding).tvGoodDay.setBackgroundResource(R.drawable.bg_shop_day_c6f847);
                     String day = DateTimeUtils.formatHoursOrDays(goods.getGoodsExpireTime());
-                    SpannableString able = SpanTextBuilder.buildSpannable(day, 0.9f, SpanTextBuilder.getSpanColor(day));
+                    SpannableString able = SpanTextBuilder.sizeText(day, 0.9f, SpanTextBuilder.lastNonDigitIndex(day));
                     ((ItemPackageRoomDoorYtBinding) binding).tvGoodDay.setText(able);
                 }
             }
@@ -510,6 +513,7 @@ public class MyShopPackageFragment extends YTBaseFragment implements View.OnClic
     }
 
     public final class CardDecorationHolder extends PagerViewHolder {
+        public final MyShopPackageFragment outer = MyShopPackageFragment.this;
 
         public CardDecorationHolder(ItemPackageCardDecorationYtBinding itemView) {
             super(itemView);
@@ -562,13 +566,13 @@ public class MyShopPackageFragment extends YTBaseFragment implements View.OnClic
                     if (goods.getGoodsState() == 2) {
                         ((ItemPackageCardDecorationYtBinding) binding).tvGoodDay.setBackgroundResource(R.drawable.bg_shop_day_c6f847);
                         String day = DateTimeUtils.formatHoursOrDays(goods.getExpireTime());
-                        SpannableString able = SpanTextBuilder.buildSpannable(day, 0.9f, SpanTextBuilder.getSpanColor(day));
+                        SpannableString able = SpanTextBuilder.sizeText(day, 0.9f, SpanTextBuilder.lastNonDigitIndex(day));
                         ((ItemPackageCardDecorationYtBinding) binding).tvGoodDay.setTextColor(AppChannelUtils.getColorRes(R.color.c_242323));
                         ((ItemPackageCardDecorationYtBinding) binding).tvGoodDay.setText(able);
                     } else {
                         ((ItemPackageCardDecorationYtBinding) binding).tvGoodDay.setBackgroundResource(R.drawable.bg_shop_day_c6f847);
                         String day = DateTimeUtils.formatHoursOrDays(goods.getGoodsExpireTime());
-                        SpannableString able = SpanTextBuilder.buildSpannable(day, 0.9f, SpanTextBuilder.getSpanColor(day));
+                        SpannableString able = SpanTextBuilder.sizeText(day, 0.9f, SpanTextBuilder.lastNonDigitIndex(day));
                         ((ItemPackageCardDecorationYtBinding) binding).tvGoodDay.setText(able);
                     }
                 }

@@ -19,16 +19,16 @@ public final class PositionClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         ShopFragment.ContentViewHolder viewHolder = this.holder;
-        int i = viewHolder.fragment.selectedPosition;
+        int i = viewHolder.outer.selectedPosition;
         int i2 = this.position;
         // A negative selectedPosition means nothing was selected yet. Otherwise the old position
         // goes to the adapter before the new one.
         if (i >= 0) {
-            viewHolder.fragment.selectedPosition = i2;
-            viewHolder.fragment.adapter.setSelectedPosition(i);
+            viewHolder.outer.selectedPosition = i2;
+            viewHolder.outer.adapter.setSelectedPosition(i);
         } else {
-            viewHolder.fragment.selectedPosition = i2;
+            viewHolder.outer.selectedPosition = i2;
         }
-        viewHolder.fragment.adapter.setSelectedPosition(viewHolder.fragment.selectedPosition);
+        viewHolder.outer.adapter.setSelectedPosition(viewHolder.outer.selectedPosition);
     }
 }

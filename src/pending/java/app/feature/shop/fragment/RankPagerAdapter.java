@@ -23,7 +23,7 @@ public final class RankPagerAdapter implements View.OnClickListener {
         MyShopPackageFragment.RoomDoorHolder roomDoorHolder = this.holder;
         int newPosition = this.position;
         YTPackageInfoBean yTPackageInfoBean = this.bean;
-        MyShopPackageFragment fragment = roomDoorHolder.this$0;
+        MyShopPackageFragment fragment = roomDoorHolder.outer;
         int oldPosition = fragment.selectedPosition;
         // Refresh the previously selected item, then the newly selected one.
         if (oldPosition >= 0) {
@@ -34,9 +34,9 @@ public final class RankPagerAdapter implements View.OnClickListener {
         } else {
             fragment.selectedPosition = newPosition;
         }
-        MyShopPackageFragment fragment2 = roomDoorHolder.this$0;
+        MyShopPackageFragment fragment2 = roomDoorHolder.outer;
         fragment2.adapter.setSelectedPosition(fragment2.selectedPosition);
-        MyShopPackageFragment fragment3 = roomDoorHolder.this$0;
+        MyShopPackageFragment fragment3 = roomDoorHolder.outer;
         // selectedGoods is set before notifying. Without a listener, the choice is only stored.
         fragment3.selectedGoods = yTPackageInfoBean;
         MyShopPackageFragment.GoodsSelectListener goodsSelectListener = fragment3.selectListener;

@@ -17,7 +17,7 @@ public final class RollMachineClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ShopFragment shopFragment = this.holder.fragment;
+        ShopFragment shopFragment = this.holder.outer;
         RollMachineActivity.launch(shopFragment.getContext());
     }
 }

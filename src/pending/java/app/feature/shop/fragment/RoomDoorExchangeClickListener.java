@@ -29,7 +29,7 @@ public final class RoomDoorExchangeClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        Fragment fragment = this.holder.this$0;
+        Fragment fragment = this.holder.outer;
         // A count below getConsumeGoodsNum() opens the exchange dialog and stops; an equal count
         // passes. The balance is not checked again when the user confirms.
         if (BalanceManager.INSTANCE.getGoodsCount106() < this.bean.getConsumeGoodsNum()) {
@@ -46,8 +46,8 @@ public final class RoomDoorExchangeClickListener implements View.OnClickListener
                 RoomDoorExchangeClickListener listener = RoomDoorExchangeClickListener.this;
                 ShopFragment.RoomDoorViewHolder roomDoorViewHolder = listener.holder;
                 // The loading dialog is shown before the exchange request starts.
-                LoadingDialog2.getInstance(roomDoorViewHolder.this$0.getContext()).show();
-                ShopHomeContract.ShopHomeView shopHomeView = roomDoorViewHolder.this$0.homePresenter;
+                LoadingDialog2.getInstance(roomDoorViewHolder.outer.getContext()).show();
+                ShopHomeContract.ShopHomeView shopHomeView = roomDoorViewHolder.outer.homePresenter;
                 YTShopInfoBean yTShopInfoBean = listener.bean;
                 shopHomeView.exchangeShop(yTShopInfoBean.getGoodsShopId(), 1, yTShopInfoBean.vipLock());
             }

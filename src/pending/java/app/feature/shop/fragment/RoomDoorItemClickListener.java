@@ -20,7 +20,7 @@ public final class RoomDoorItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ShopFragment.RoomDoorViewHolder roomDoorViewHolder = this.holder;
         int newPosition = this.position;
-        ShopFragment fragment = roomDoorViewHolder.this$0;
+        ShopFragment fragment = roomDoorViewHolder.outer;
         int oldPosition = fragment.selectedPosition;
         // Refresh the previously selected item, then the newly selected one.
         if (oldPosition >= 0) {
@@ -31,8 +31,8 @@ public final class RoomDoorItemClickListener implements View.OnClickListener {
         } else {
             fragment.selectedPosition = newPosition;
         }
-        ShopFragment fragment2 = roomDoorViewHolder.this$0;
+        ShopFragment fragment2 = roomDoorViewHolder.outer;
         fragment2.adapter.setSelectedPosition(fragment2.selectedPosition);
-        roomDoorViewHolder.this$0.getClass();
+        roomDoorViewHolder.outer.getClass();
     }
 }

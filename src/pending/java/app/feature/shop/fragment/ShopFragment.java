@@ -312,6 +312,7 @@ public class ShopFragment extends YTBaseFragment  implements ShopHomeContract.Sh
     public interface ShopCallback {}
 
     public final class ContentViewHolder extends PagerViewHolder {
+        public final ShopFragment outer = ShopFragment.this;
         public ContentViewHolder(ItemShopContentYtBinding binding) {
             super(binding);
         }
@@ -393,7 +394,7 @@ public class ShopFragment extends YTBaseFragment  implements ShopHomeContract.Sh
                 itemBinding.tvGoodDay.setTextColor(AppChannelUtils.getColorRes(R.color.c_242323));
                 String time = DateTimeUtils.formatHoursOrDays(shopInfoBean.getGoodsExpireTime());
                 // The time text is drawn at 0.9 of the view's text size, coloured by pickColor.
-                SpannableString goodsDay = SpanTextBuilder.buildSpan(time, 0.9f, SpanTextBuilder.pickColor(time));
+                SpannableString goodsDay = SpanTextBuilder.sizeText(time, 0.9f, SpanTextBuilder.lastNonDigitIndex(time));
                 itemBinding.tvGoodDay.setText(goodsDay);
             }
 
@@ -406,6 +407,7 @@ public class ShopFragment extends YTBaseFragment  implements ShopHomeContract.Sh
      * Row for type 4 (room doors): shows the current user's avatar with the door preview.
      */
     public final class RoomDoorViewHolder extends PagerViewHolder {
+        public final ShopFragment outer = ShopFragment.this;
         public RoomDoorViewHolder(ItemShopRoomDoorYtBinding binding) {
             super(binding);
         }
@@ -443,7 +445,7 @@ public class ShopFragment extends YTBaseFragment  implements ShopHomeContract.Sh
             }else {
                 itemBinding.tvGoodDay.setBackgroundResource(R.drawable.bg_shop_day_c6f847);
                 String time = DateTimeUtils.formatHoursOrDays(shopInfoBean.getGoodsExpireTime());
-                SpannableString goodsDay = SpanTextBuilder.buildSpan(time, 0.9f, SpanTextBuilder.pickColor(time));
+                SpannableString goodsDay = SpanTextBuilder.sizeText(time, 0.9f, SpanTextBuilder.lastNonDigitIndex(time));
                 itemBinding.tvGoodDay.setText(goodsDay);
                 itemBinding.tvGoodDay.setTextColor(AppChannelUtils.getColorRes(R.color.c_242323));
             }

@@ -5,7 +5,7 @@ import app.function.network.request.callback.RequestCallback
 import app.base.contract.WeakViewList
 import app.shop.bridge.ShopBuyBridge
 import contract.NewShopBuyContract
-import keep.Keep
+import androidx.annotation.Keep
 
 /**
  * NewShopBuyPresenter：新商城买入。

@@ -5,7 +5,7 @@ import app.function.network.request.callback.RequestCallback
 import app.base.contract.WeakViewList
 import app.shop.bridge.NewShopCollectImpl
 import contract.Measurable
-import keep.Keep
+import androidx.annotation.Keep
 
 /**
  * NewShopCollectPresenter：新商城收藏管理。

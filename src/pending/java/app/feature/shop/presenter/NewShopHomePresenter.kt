@@ -6,7 +6,7 @@ import app.keep.shop.bean.YTNewShopResultBean
 import app.base.contract.WeakViewList
 import app.shop.bridge.NewShopHomeBridge
 import contract.NewShopHomeContract
-import keep.Keep
+import androidx.annotation.Keep
 
 /**
  * NewShopHomePresenter：新商城首页展示。

@@ -8,7 +8,7 @@ import contract.NewShopRefreshContract.BannerOptions
 import contract.NewShopRefreshContract.DepthFriendHandleView
 import app.common.holder.ApiException
 import handler.ImageLoader2
-import keep.Keep
+import androidx.annotation.Keep
 import app.shop.bridge.NewShopRefreshImpl
 import app.base.contract.WeakViewList
 

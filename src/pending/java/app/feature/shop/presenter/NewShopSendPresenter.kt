@@ -5,7 +5,7 @@ import contract.NewShopSendContract.CoreInfoHolder
 import contract.NewShopSendContract.ItemHolder
 import contract.NewShopSendContract.PostDeleteContract
 import app.common.holder.ApiException
-import keep.Keep
+import androidx.annotation.Keep
 import app.shop.bridge.ShopGiveBridge
 import app.base.contract.WeakViewList
 import pelbenix.WithdrawSignDateHandler

@@ -3,7 +3,7 @@ package app.feature.shop.view
 import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.GridLayoutManager
-import keep.Keep
+import androidx.annotation.Keep
 
 /** Grid layout manager that never scrolls in either direction. */
 @Keep

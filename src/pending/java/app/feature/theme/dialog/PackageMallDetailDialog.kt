@@ -21,7 +21,7 @@ import app.feature.utils.AppChannelUtils
 import app.keep.theme.bean.YTTallaFenStoreUiListItem
 import app.yt.databinding.DialogPackageMallDetailYtBinding
 import app.dialog.BaseBindingDialog2
-import clickutil.setThrottledClickListener
+import app.ui.anim2.setThrottledClickListener
 import com.dalrelin.yutang.R
 import com.ss.android.melrevan.base.u8d0fu7fb8u7fb8u5b34u7fb8_2
 import config.UrlConfig

@@ -27,14 +27,14 @@ import navigation.resolveNavUrl
 import report.ReporterHolder
 import tallafen.ConstantSupplier
 import app.tallafen.GoodsPackageCache
-import Keep2.Keep
-import ClickUtils.setThrottledClickListener
+import androidx.annotation.Keep
+import app.ui.anim2.setThrottledClickListener
 
 /**
  * 功能：背包商城
  */
 @Keep
-class PackageMallActivity : YTBaseActivity(), View.OnClickListener, PackageMallContract.Viewable {
+class PackageMallActivity : YTBaseActivity<ViewBinding>(), View.OnClickListener, PackageMallContract.Viewable {
 
     companion object {
         const val INITIAL_COUNT: Int = 0

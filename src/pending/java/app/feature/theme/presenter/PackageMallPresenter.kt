@@ -1,6 +1,6 @@
 package app.feature.theme.presenter
 
-import Keep2.Keep
+import androidx.annotation.Keep
 import app.common.holder.ApiException
 import app.function.network.request.callback.RequestCallback
 import app.keep.theme.bean.YTPackageInfoExtBean

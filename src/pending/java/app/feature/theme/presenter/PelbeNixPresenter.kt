@@ -1,15 +1,15 @@
 package app.feature.theme.presenter
 
 import app.function.network.request.callback.RequestCallback
-import app.keep.theme.bean.YTPelbeNixBean
+import app.keep.theme.bean.YTTallaFenStoreUiItem
 import app.keep.theme.bean.YTPelbeNixHotBean
 import app.keep.theme.bean.YTTallaFenInfo
-import app.keep.theme.bean.YTTallaFenPackageBean
-import app.keep.theme.bean.YTUserEquityResponseBean
+import app.keep.theme.bean.YTUnlockTallaFenBean
+import app.keep.userCenter.bean.YTGoodsNumInfoBean
 import app.base.contract.WeakViewList
-import contract.Measurable
+import contract.PelbeNixContract
 import app.common.holder.ApiException
-import keep.Keep
+import androidx.annotation.Keep
 import thememodel.PelbeNixPresenterImpl
 import app.tallafen.TallaFenManager
 
@@ -17,14 +17,14 @@ import app.tallafen.TallaFenManager
  * 房屋装饰相关接口
  */
 @Keep
-class PelbeNixPresenter(view: Measurable.BlackOps) : WeakViewList<Measurable.BlackOps>(view),
-        Measurable.BlackAddAction {
+class PelbeNixPresenter(view: PelbeNixContract.AppVisitor) : WeakViewList<PelbeNixContract.AppVisitor>(view),
+        PelbeNixContract.Presenter {
 
 
     /**
      * 房屋装饰model
      */
-    private val model: Measurable.BlackAddListener = PelbeNixPresenterImpl()
+    private val model: PelbeNixContract.Model = PelbeNixPresenterImpl()
 
     /**
      * 购买房间装饰皮肤
@@ -32,21 +32,21 @@ class PelbeNixPresenter(view: Measurable.BlackOps) : WeakViewList<Measurable.Bla
      * @param goodsId
      */
     override fun buyPelbeNix(goodsId: Int) {
-        model.buyTallaFen(goodsId, object : RequestCallback() {
+        model.requestDecorateList(goodsId, object : RequestCallback<Any?>() {
 
-            override fun onError(error: ApiException?) {
-                // Every attached view receives the failure, and the error may be null.
+            override fun onError(error: ApiException) {
+                // Every attached view receives the failure.
                 eachView {
-                    onShowBuyError(error)
+                    (it as PelbeNixContract.AppVisitor).onStyleError(error.code)
                 }
             }
 
             override fun onSuccess(o: Any?) {
                 // A null or non-List payload throws here, before any view is notified. Element
                 // types are not checked because of erasure.
-                val data = o as List<YTTallaFenPackageBean>
+                val data = o as List<YTGoodsNumInfoBean>
                 eachView {
-                    showBuyPelbeNix(data)
+                    (it as PelbeNixContract.AppVisitor).onBuySuccess(data)
                 }
             }
         })
@@ -57,11 +57,11 @@ class PelbeNixPresenter(view: Measurable.BlackOps) : WeakViewList<Measurable.Bla
      *
      */
     override fun applyPelbeNix(tallaFenPackageId: Int) {
-        model.applyTallaFen(tallaFenPackageId, object : RequestCallback() {
+        model.applyTallaFen(tallaFenPackageId, object : RequestCallback<Any?>() {
 
-            override fun onError(error: ApiException?) {
+            override fun onError(error: ApiException) {
                 eachView {
-                    onShowApplyError(error)
+                    (it as PelbeNixContract.AppVisitor).onError(error.code)
                 }
             }
 
@@ -69,7 +69,7 @@ class PelbeNixPresenter(view: Measurable.BlackOps) : WeakViewList<Measurable.Bla
                 // A null or differently typed payload throws here, so no view receives a result.
                 val data = o as YTTallaFenInfo
                 eachView {
-                    showPelbeNix(data)
+                    (it as PelbeNixContract.AppVisitor).onDecorateSuccess(data)
                 }
             }
         })
@@ -80,18 +80,18 @@ class PelbeNixPresenter(view: Measurable.BlackOps) : WeakViewList<Measurable.Bla
      *
      */
     override fun getDecorateHotInfo() {
-        model.getDecorateHotInfo(object : RequestCallback() {
+        model.loadDecorateHotInfo(object : RequestCallback<Any?>() {
 
-            override fun onError(error: ApiException?) {
+            override fun onError(error: ApiException) {
                 eachView {
-                    onShowDecorateError(error)
+                    (it as PelbeNixContract.AppVisitor).onStoreError(error.code)
                 }
             }
 
             override fun onSuccess(o: Any?) {
                 val bean = o as YTPelbeNixHotBean
                 eachView {
-                    showHotTallaFen(bean)
+                    (it as PelbeNixContract.AppVisitor).onHotLoaded(bean)
                 }
             }
         })
@@ -106,11 +106,11 @@ class PelbeNixPresenter(view: Measurable.BlackOps) : WeakViewList<Measurable.Bla
         // the user-equity fetch returns control. If that callback never runs, nothing is loaded
         // and no view is updated.
         TallaFenManager.fetchUserEquity {
-            model.loadPelbeNix(object : RequestCallback() {
+            model.loadPelbeNix(object : RequestCallback<Any?>() {
 
-                override fun onError(error: ApiException?) {
+                override fun onError(error: ApiException) {
                     eachView {
-                        onShowLoadError(error)
+                        (it as PelbeNixContract.AppVisitor).onLoadError(error.code)
                     }
                 }
 
@@ -118,9 +118,9 @@ class PelbeNixPresenter(view: Measurable.BlackOps) : WeakViewList<Measurable.Bla
                     // This cast is nullable, so a null payload reaches the views as null instead
                     // of throwing. Only the List type is checked at runtime; element types are
                     // erased.
-                    val data = o as List<YTPelbeNixBean>?
+                    val data = o as List<YTTallaFenStoreUiItem>?
                     eachView {
-                        showPelbeNix(data)
+                        (it as PelbeNixContract.AppVisitor).onStoreListLoaded(data)
                     }
                 }
             })
@@ -132,18 +132,18 @@ class PelbeNixPresenter(view: Measurable.BlackOps) : WeakViewList<Measurable.Bla
      *
      */
     override fun unlockPelbeNix() {
-        model.unlockPelbeNix(object : RequestCallback() {
+        model.unlockPelbeNix(object : RequestCallback<Any?>() {
 
-            override fun onError(error: ApiException?) {
+            override fun onError(error: ApiException) {
                 eachView {
-                    onShowUnlockError(error)
+                    (it as PelbeNixContract.AppVisitor).onUnlockError(error.code)
                 }
             }
 
             override fun onSuccess(o: Any?) {
-                val data = o as List<YTUserEquityResponseBean>
+                val data = o as List<YTUnlockTallaFenBean>
                 eachView {
-                    showPelbeNix(data)
+                    (it as PelbeNixContract.AppVisitor).onUnlockSuccess(data)
                 }
             }
         })

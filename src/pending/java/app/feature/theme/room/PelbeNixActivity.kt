@@ -35,8 +35,8 @@ import pelbenix.UnlockPelbeNixTask
 import pelbenix.WithdrawSignDateHandler
 import event.TallaFenRefreshEvent
 import app.ui.dialog2.TallaFenHotDialog
-import keep.Keep
-import loading.LoadingDialogHelper
+import androidx.annotation.Keep
+import app.dialog.LoadingDialog2
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -48,7 +48,7 @@ import style.ClickBinder
 import app.lantaren.callback.UserManager
 
 @Keep
-class PelbeNixActivity : YTBaseActivity(), DimensionCallback,
+class PelbeNixActivity : YTBaseActivity<ViewBinding>(), DimensionCallback,
     PelbeNixContract.AppVisitor {
 
     val adapter: Lazy<ClickBinder> = lazy(DecorateListSupplier(this))
@@ -86,12 +86,12 @@ class PelbeNixActivity : YTBaseActivity(), DimensionCallback,
     }
 
     fun loadPelbeNix() {
-        LoadingDialogHelper.showLoading(this)
+        LoadingDialog2.showSafely(this)
         presenter?.getPelbeNix()
     }
 
     override fun onError(errorCode: Int) {
-        LoadingDialogHelper.dismissLoading(this)
+        LoadingDialog2.dismissSafely(this)
         showRequestError(errorCode, null)
     }
 
@@ -100,7 +100,7 @@ class PelbeNixActivity : YTBaseActivity(), DimensionCallback,
      * empty and filled branches.
      */
     override fun onStoreListLoaded(list: List<YTTallaFenStoreUiItem>?) {
-        LoadingDialogHelper.dismissLoading(this)
+        LoadingDialog2.dismissSafely(this)
         // A null list counts the same as an empty one. Either way the empty view is shown and the
         // adapter keeps whatever items it already had.
         if ((list?.size ?: INITIAL_COUNT) == INITIAL_COUNT) {
@@ -140,7 +140,7 @@ class PelbeNixActivity : YTBaseActivity(), DimensionCallback,
     }
 
     override fun onStoreError(errorCode: Int) {
-        LoadingDialogHelper.dismissLoading(this)
+        LoadingDialog2.dismissSafely(this)
         showRequestError(errorCode, null)
     }
 
@@ -181,7 +181,7 @@ class PelbeNixActivity : YTBaseActivity(), DimensionCallback,
     }
 
     override fun onUnlockError(errorCode: Int) {
-        LoadingDialogHelper.dismissLoading(this)
+        LoadingDialog2.dismissSafely(this)
         // 60003 opens the balance-insufficient prompt and 60060 shows its own toast. Every other
         // code gets the generic request error.
         when (errorCode) {
@@ -192,7 +192,7 @@ class PelbeNixActivity : YTBaseActivity(), DimensionCallback,
     }
 
     override fun onStyleError(errorCode: Int) {
-        LoadingDialogHelper.dismissLoading(this)
+        LoadingDialog2.dismissSafely(this)
         // For style errors, 60003 shows a toast and then opens the recharge dialog instead of the
         // generic error.
         if (errorCode == 60003) {
@@ -204,7 +204,7 @@ class PelbeNixActivity : YTBaseActivity(), DimensionCallback,
     }
 
     override fun onDecorateSuccess(result: YTTallaFenInfo) {
-        LoadingDialogHelper.dismissLoading(this)
+        LoadingDialog2.dismissSafely(this)
         // The style is applied locally before the list reloads and before TallaFenRefreshEvent is
         // posted.
         TallaFenManager.applyTallaFen(result)
@@ -214,7 +214,7 @@ class PelbeNixActivity : YTBaseActivity(), DimensionCallback,
     }
 
     override fun onBuySuccess(result: List<YTGoodsNumInfoBean>) {
-        LoadingDialogHelper.dismissLoading(this)
+        LoadingDialog2.dismissSafely(this)
         Toaster.showLong(R.string.buy_success_yt)
         // After a purchase the package cache is requested first, and PelbeNixRefresher is
         // handed to that request.
@@ -223,19 +223,19 @@ class PelbeNixActivity : YTBaseActivity(), DimensionCallback,
     }
 
     override fun onUnlockSuccess(result: List<YTUnlockTallaFenBean>) {
-        LoadingDialogHelper.dismissLoading(this)
+        LoadingDialog2.dismissSafely(this)
         Toaster.showLong(R.string.unlock_success_yt)
         (binding as ActivityPelbeNixYtBinding).refresh.autoRefresh()
         EventBus.getDefault().post(TallaFenRefreshEvent())
     }
 
     override fun onHotLoaded(result: YTPelbeNixHotBean) {
-        LoadingDialogHelper.dismissLoading(this)
+        LoadingDialog2.dismissSafely(this)
         TallaFenHotDialog(this, result, UnlockPelbeNixTask(this)).show()
     }
 
     override fun onLoadError(errorCode: Int) {
-        LoadingDialogHelper.dismissLoading(this)
+        LoadingDialog2.dismissSafely(this)
         showRequestError(errorCode, null)
         (binding as ActivityPelbeNixYtBinding?)?.failedView?.showNoNet()
     }

@@ -34,13 +34,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import loading.LoadingDialogHelper
+import app.dialog.LoadingDialog2
 import requester.RequestLauncher
 import tallafen.TallaFenIconRequest
 import tallafen.TallaFenIcons
 import tallafen.TallaFenRepository
 import tallafen.TallaFenSelection
-import session.UserSession
+import app.lantaren.callback.UserManager
 import stylepick.AllMicStyleSelectCallback
 import stylepick.StyleItemSelectCallback
 
@@ -71,7 +71,7 @@ class PelbeNixCustomerActivity : YTBaseActivity<ActivityPelbeNixCustomerYtBindin
 
                 R.id.tv_apply -> {
                     // The loading dialog shown here is dismissed by onSaveSuccess or onToast.
-                    LoadingDialogHelper.show(this)
+                    LoadingDialog2.showSafely(this)
                     presenter?.applyRoomCustomStyle()
                 }
 
@@ -148,7 +148,7 @@ class PelbeNixCustomerActivity : YTBaseActivity<ActivityPelbeNixCustomerYtBindin
     }
 
     override fun onSaveSuccess() {
-        LoadingDialogHelper.dismiss(this)
+        LoadingDialog2.dismissSafely(this)
         Toaster.show(R.string.text_save_success_yt)
         //清空本地保存的风格
         SpUtils.put(TallaFenRepository.cacheKey(), "")
@@ -169,7 +169,7 @@ class PelbeNixCustomerActivity : YTBaseActivity<ActivityPelbeNixCustomerYtBindin
     }
 
     override fun onToast(errCode: Int) {
-        LoadingDialogHelper.dismiss(this)
+        LoadingDialog2.dismissSafely(this)
         AppChannelUtils.showRequestError(errCode, null)
     }
 
@@ -202,9 +202,9 @@ class PelbeNixCustomerActivity : YTBaseActivity<ActivityPelbeNixCustomerYtBindin
     override fun onInitView(savedInstanceState: Bundle?) {
         presenter = RoomCustomStylePresenter(this)
         // A missing room or hot value sets null text, which leaves the field empty.
-        binding.tvRoomFireNum.text = UserSession.roomInfo?.hot?.toString() //房间热度
+        binding.tvRoomFireNum.text = UserManager.instance.roomInfo?.hot?.toString() //房间热度
         binding.tvOwnerId.text =
-            String.format(AppChannelUtils.getStringRes(R.string.id_d_yt), UserSession.currentUser().surfing)
+            String.format(AppChannelUtils.getStringRes(R.string.id_d_yt), UserManager.instance.getSelfUser().surfing)
         binding.imgBack.setOnClickListener(this)
         binding.tvApply.setOnClickListener(this)
         binding.ivApplyAllMic.setOnClickListener(this)

@@ -1,5 +1,6 @@
 package app.feature.userCenter.activity
 
+import app.lantaren.callback.UserManager
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -13,18 +14,18 @@ import app.about.BindPhoneGiftCallback
 import app.about.RealNameGiftAction
 import app.account.AccountBindPresenter
 import app.action2.AccountBindCallback
-import app.dialog.LoadingDialogHelper
+import app.dialog.LoadingDialog2
 import app.feature.login.activity.BindPhoneActivity
 import app.phone.mask
 import app.ui.base.YTBaseActivity
 import app.yt.databinding.ActivityAccountBindInfoYtBinding
-import ClickUtils.setThrottledClickListener
+import app.ui.anim2.setThrottledClickListener
 import com.dalrelin.yutang.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 // 账号绑定页面
-class AccountBindInfoActivity : YTBaseActivity(), View.OnClickListener {
+class AccountBindInfoActivity : YTBaseActivity<ViewBinding>(), View.OnClickListener {
 
     /**
      * Only PRESENTED_STATE enables the gift icon and shows the red dot. DEFAULT and RECEIVED
@@ -76,7 +77,7 @@ class AccountBindInfoActivity : YTBaseActivity(), View.OnClickListener {
     //刷新实名认证状态
     fun refreshRealNameStatus() {
         //获取当前的用户实例
-        val userManager = UserSession.UserManager.instance
+        val userManager = UserManager.instance
 
         if (!userManager.isIdCardVerified) {
             (binding as ActivityAccountBindInfoYtBinding).run {
@@ -114,7 +115,7 @@ class AccountBindInfoActivity : YTBaseActivity(), View.OnClickListener {
     fun refreshBindPhoneStatus() {
 
         //获取当前的用户实例
-        val userManager = UserSession.UserManager.instance
+        val userManager = UserManager.instance
         val currentUser = userManager.selfUser
         (binding as ActivityAccountBindInfoYtBinding).run {
             if (TextUtils.isEmpty(currentUser.mobile)) {
@@ -148,7 +149,7 @@ class AccountBindInfoActivity : YTBaseActivity(), View.OnClickListener {
     override fun onClick(view: View?) {
         when (view?.id) {
             R.id.clRealNameContainer -> {
-                val userManager = UserSession.UserManager.instance
+                val userManager = UserManager.instance
                 // A status of 1 opens nothing. Any other value opens the real-name screen with the
                 // user's id.
                 if (userManager.selfUser.idCardCheckStatus != 1) {
@@ -165,7 +166,7 @@ class AccountBindInfoActivity : YTBaseActivity(), View.OnClickListener {
 
             R.id.ivRealNameGift -> {
                 //领取实名认证有礼
-                LoadingDialogHelper.showLoading(this@AccountBindInfoActivity)
+                LoadingDialog2.showSafely(this@AccountBindInfoActivity)
                 // The gift request runs off the main thread, after the loading dialog has been
                 // shown on it.
                 presenter.viewModelScope.launch(Dispatchers.IO) {
@@ -176,7 +177,7 @@ class AccountBindInfoActivity : YTBaseActivity(), View.OnClickListener {
 
             R.id.ivBindPhoneGift -> {
                 //领取绑定手机有礼
-                LoadingDialogHelper.showLoading(this@AccountBindInfoActivity)
+                LoadingDialog2.showSafely(this@AccountBindInfoActivity)
                 presenter.viewModelScope.launch(Dispatchers.IO) {
                     presenter.requestBindPhoneGift()
                 }

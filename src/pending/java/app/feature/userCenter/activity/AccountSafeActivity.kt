@@ -1,5 +1,6 @@
 package app.feature.userCenter.activity
 
+import app.lantaren.callback.UserManager
 import android.content.Intent
 import android.graphics.Paint
 import android.os.Bundle
@@ -15,18 +16,18 @@ import app.feature.userCenter.AddAccountActivity
 import app.feature.userCenter.dialog.UnbinThirdConfirmDialog
 import app.feature.utils.AppChannelUtils
 import app.feature.utils2.DataMasker
-import clicks.setThrottledClickListener
+import app.ui.anim2.setThrottledClickListener
 import app.ui.base.YTBaseActivity
 import app.yt.databinding.ActivityAccountSafeYtBinding
 import app.yt.databinding.DialogTitleBarWhiteTitleYtBinding
 import com.dalrelin.yutang.R
 import com.hjq.toast.Toaster
-import Keep2.Keep
+import androidx.annotation.Keep
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @Keep
-class AccountSafeActivity : YTBaseActivity(), View.OnClickListener {
+class AccountSafeActivity : YTBaseActivity<ViewBinding>(), View.OnClickListener {
 
 
     /**
@@ -36,7 +37,7 @@ class AccountSafeActivity : YTBaseActivity(), View.OnClickListener {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: BeldeVan.Nullable2) {
         Toaster.show(AppChannelUtils.getStringRes(com.dalrelin.yutang.R.string.text_room_op_success_yt))
-        val map = UserSession.UserManager.selfUser.thirdLoginInfo
+        val map = UserManager.instance.selfUser.thirdLoginInfo
         // With no thirdLoginInfo map, nothing is removed and the list is not refreshed here.
         if (map != null) {
             map.remove("${event.thirdType}")
@@ -45,7 +46,7 @@ class AccountSafeActivity : YTBaseActivity(), View.OnClickListener {
     }
 
     fun handleBindInfo() {
-        val selfUser = UserSession.UserManager.selfUser
+        val selfUser = UserManager.instance.selfUser
 
         // The map keys are the thirdType values as strings: "8" WeChat, "9" QQ, "15" Ks, matching
         // the types passed to UnbinThirdConfirmDialog in onClick.
@@ -93,7 +94,7 @@ class AccountSafeActivity : YTBaseActivity(), View.OnClickListener {
     }
 
     fun refreshPhoneInfo() {
-        val selfUser = UserSession.UserManager.selfUser
+        val selfUser = UserManager.instance.selfUser
         if (!TextUtils.isEmpty(selfUser.mobile)) {
             val mobile = DataMasker.mask(selfUser.mobilePrefix, selfUser.mobile)
             (binding as ActivityAccountSafeYtBinding).tvPhone.text = mobile
@@ -121,7 +122,7 @@ class AccountSafeActivity : YTBaseActivity(), View.OnClickListener {
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.tv_change_phone -> {
-                if (TextUtils.isEmpty(UserSession.UserManager.selfUser.mobile)) {
+                if (TextUtils.isEmpty(UserManager.instance.selfUser.mobile)) {
                     // With no phone, the same button starts binding and reports back through
                     // onActivityResult.
                     JumpUtils.goForResult(REQUEST_CODE_GO_BIND_PHONE, BindPhoneActivity::class.java)
@@ -138,7 +139,7 @@ class AccountSafeActivity : YTBaseActivity(), View.OnClickListener {
             }
 
             R.id.ll_cancel_account -> {
-                val selfUser = UserSession.UserManager.selfUser
+                val selfUser = UserManager.instance.selfUser
                 // Account cancellation needs a bound phone. Otherwise a bind prompt is shown with
                 // its cancel button hidden.
                 if (!TextUtils.isEmpty(selfUser.mobile)) {
@@ -204,11 +205,11 @@ class AccountSafeActivity : YTBaseActivity(), View.OnClickListener {
         // comes back.
         refreshPhoneInfo()
         handleBindInfo()
-        val selfUser = UserSession.UserManager.selfUser
+        val selfUser = UserManager.instance.selfUser
         // Unverified with no phone gives a grey "unbound" state and no dot. Otherwise the state
         // reads "bound" and the dot shows if verified but not connected, or if a phone exists and
         // audioRoomActive is false. INVISIBLE keeps the dot's layout space.
-        if (!UserSession.UserManager.isIdCardVerified && TextUtils.isEmpty(selfUser.mobile)) {
+        if (!UserManager.instance.isIdCardVerified && TextUtils.isEmpty(selfUser.mobile)) {
             (binding as ActivityAccountSafeYtBinding).tvRedPointRealName.visibility = View.INVISIBLE
 
             (binding as ActivityAccountSafeYtBinding).tvRealNameState.text =
@@ -220,10 +221,10 @@ class AccountSafeActivity : YTBaseActivity(), View.OnClickListener {
 
             (binding as ActivityAccountSafeYtBinding).tvRealNameState.setTextColor(AppChannelUtils.getColorRes(com.dalrelin.yutang.R.color.c_bt_main_color))
 
-            if (UserSession.UserManager.isIdCardVerified && !UserSession.UserManager.connected) {
+            if (UserManager.instance.isIdCardVerified && !UserManager.instance.connected) {
                 (binding as ActivityAccountSafeYtBinding).tvRedPointRealName.visibility = View.VISIBLE
             } else {
-                if (!TextUtils.isEmpty(selfUser.mobile) && !UserSession.UserManager.audioRoomActive) {
+                if (!TextUtils.isEmpty(selfUser.mobile) && !UserManager.instance.audioRoomActive) {
                     (binding as ActivityAccountSafeYtBinding).tvRedPointRealName.visibility = View.VISIBLE
                 } else {
                     (binding as ActivityAccountSafeYtBinding).tvRedPointRealName.visibility = View.INVISIBLE

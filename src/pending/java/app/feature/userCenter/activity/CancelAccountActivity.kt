@@ -10,11 +10,11 @@ import app.ui.base.YTBaseActivity
 import app.yt.databinding.ActivityCancelAccountYtBinding
 import app.yt.databinding.DialogCommonAlertYtBinding
 import callback.CardCallbacks
-import click.setThrottledClickListener
+import app.ui.anim2.setThrottledClickListener
 import com.dalrelin.yutang.R
 import app.dialog.CommonAlertDialog
 import app.dialog.LoadingDialog2
-import keep.Keep
+import androidx.annotation.Keep
 import app.feature.utils2.DateTimeUtils
 
 /**
@@ -22,7 +22,7 @@ import app.feature.utils2.DateTimeUtils
  * cooldown decides whether the code step can open.
  */
 @Keep
-class CancelAccountActivity: YTBaseActivity(), View.OnClickListener, CardCallbacks.ViewCallback {
+class CancelAccountActivity: YTBaseActivity<ViewBinding>(), View.OnClickListener, CardCallbacks.ViewCallback {
     lateinit var presenter: CancelAccountPresenter
     override fun onClick(v: View?) {
         when(v?.id){

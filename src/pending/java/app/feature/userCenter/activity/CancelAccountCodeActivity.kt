@@ -15,13 +15,13 @@ import app.yt.databinding.ActivityCancelAccountCodeYtBinding
 import app.yt.databinding.DialogCommonConfirmYtBinding
 import app.yt.databinding.DialogTitleBarYtBinding
 import app.usercenter.callback.UserCancelContract
-import click.setThrottledClickListener
+import app.ui.anim2.setThrottledClickListener
 import com.dalrelin.yutang.R
 import com.hjq.toast.Toaster
 import app.dialog.CommonConfirmDialog
 import app.dialog.LoadingDialog2
 import app.dialog.TitleBarDialog
-import keep.Keep
+import androidx.annotation.Keep
 import app.lantaren.callback.UserManager
 import app.feature.utils2.DataMasker
 import app.feature.utils2.ShapeBackgroundBuilder
@@ -31,7 +31,7 @@ import app.feature.utils2.ShapeBackgroundBuilder
  * sees the success dialog.
  */
 @Keep
-class CancelAccountCodeActivity: YTBaseActivity(), View.OnClickListener, UserCancelContract.UserCancelView {
+class CancelAccountCodeActivity: YTBaseActivity<ViewBinding>(), View.OnClickListener, UserCancelContract.UserCancelView {
     var countDownTimer: CancelCountDownTimer? = null
     lateinit var presenter: CancelAccountCodePresenter
 

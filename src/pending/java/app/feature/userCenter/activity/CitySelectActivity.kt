@@ -13,7 +13,7 @@ import app.ui.base.YTBaseFragment
 import app.yt.databinding.ActivityCitySelectYtBinding
 import backpress.addBackHandler
 
-class CitySelectActivity : YTBaseActivity() {
+class CitySelectActivity : YTBaseActivity<ViewBinding>() {
 
     /**
      * Two fixed slots, filled in initView before the adapter is attached; getCount always reports

@@ -1,6 +1,6 @@
 package app.feature.userCenter.activity
 
-import Keep2.Keep
+import androidx.annotation.Keep
 import LabelFactory.TextFormatter
 import app.lantaren.callback.UserManager
 import android.os.Bundle

@@ -22,7 +22,7 @@ import app.keep.login.bean.YTUserInfo
 import app.ui.base.YTBaseActivity
 import app.ui.popup.SelectFriendDialog
 import app.yt.databinding.ActivityEditDescYtBinding
-import click.setThrottledClickListener
+import app.ui.anim2.setThrottledClickListener
 import com.dalrelin.yutang.R
 import com.hjq.toast.Toaster
 import app.feature.utils2.AppLog
@@ -36,7 +36,7 @@ import app.lantaren.callback.UserManager
  * 编辑个人描述
  */
 @Keep
-class EditDescActivity : YTBaseActivity(), EditUserInfoContract.View,
+class EditDescActivity : YTBaseActivity<ViewBinding>(), EditUserInfoContract.View,
     View.OnClickListener, ExtendEditText.InputListener, SelectFriendDialog.ViewCallback {
 
     val TAG = "EditDescActivity_"
@@ -182,7 +182,7 @@ class EditDescActivity : YTBaseActivity(), EditUserInfoContract.View,
         }
         // userDesc2 is a JSON array of objects. Type 1 holds plain text in "tempText"; any other
         // type is a mention whose nickname is "tempText" and whose id is "userId".
-        val userDesc2 = UserManager.selfUser.userDesc2
+        val userDesc2 = UserManager.instance.selfUser.userDesc2
         try {
             val jsonArray = JSONArray(userDesc2)
             for (index in 0 until jsonArray.length()) {

@@ -11,7 +11,7 @@ import app.feature.utils.AppChannelUtils
 import app.ui.base.YTBaseActivity
 import app.ui.widgets.BaseToolBar
 import app.yt.databinding.ActivityEditJoinRoomTipYtBinding
-import clicks.setThrottledClickListener
+import app.ui.anim2.setThrottledClickListener
 import com.dalrelin.yutang.R
 import com.hjq.toast.Toaster
 import contract.EditUserInfoContract
@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.lantaren.callback.UserManager
 
-class EditJoinRoomTipActivity : YTBaseActivity(), EditUserInfoContract.View, View.OnClickListener {
+class EditJoinRoomTipActivity : YTBaseActivity<ViewBinding>(), EditUserInfoContract.View, View.OnClickListener {
 
     companion object {
         const val DEFAULT_STATE = 0
@@ -72,7 +72,7 @@ class EditJoinRoomTipActivity : YTBaseActivity(), EditUserInfoContract.View, Vie
 
         Toaster.show("个性进房提示已提交审核，审核通过后生效。")
         val binding = viewBinding as ActivityEditJoinRoomTipYtBinding
-        val selfUser = UserManager.selfUser
+        val selfUser = UserManager.instance.selfUser
         selfUser.examineState = 1
         selfUser.examineIntoVoiceTips = binding.etDesc.text.toString().trim()
 

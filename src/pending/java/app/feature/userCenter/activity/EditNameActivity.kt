@@ -10,7 +10,7 @@ import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.View
 import androidx.viewbinding.ViewBinding
-import anim2.setThrottledClickListener
+import app.ui.anim2.setThrottledClickListener
 import app.feature.userCenter.presenter.EditUserInfoPresenter
 import app.feature.utils.AppChannelUtils
 import app.ui.base.YTBaseActivity

@@ -44,7 +44,7 @@ import events.PicListChangedEvent
 import BeldeVan.ProfileChangedEvent
 import events.UserPicChangedEvent
 import ext.setClickAction
-import ext.setDebouncedClickListener
+import app.ui.anim2.setThrottledClickListener
 import app.net.host.ImageUrlHelper
 import app.about.EditUserInfoClickListener
 import listener.EditUserInfoPicClickHandler
@@ -124,14 +124,14 @@ class EditUserInfoActivity : YTBaseActivity<ActivityEditUserInfoYtBinding>(), Vi
         binding.recyclerView.adapter = adapter
 
         // The 1000 ms debounce keeps a double tap from opening two pickers or dialogs.
-        binding.rlUserPic.setDebouncedClickListener(this, 1000L)
-        binding.flPicError.setDebouncedClickListener(this, 1000L)
-        binding.rlNickName.setDebouncedClickListener(this, 1000L)
-        binding.rlBirthday.setDebouncedClickListener(this, 1000L)
-        binding.rlCity.setDebouncedClickListener(this, 1000L)
-        binding.rlDesc.setDebouncedClickListener(this, 1000L)
-        binding.rlGender.setDebouncedClickListener(this, 1000L)
-        binding.rlPersonalityNotify.setDebouncedClickListener(this, 1000L)
+        binding.rlUserPic.setThrottledClickListener(this, 1000L)
+        binding.flPicError.setThrottledClickListener(this, 1000L)
+        binding.rlNickName.setThrottledClickListener(this, 1000L)
+        binding.rlBirthday.setThrottledClickListener(this, 1000L)
+        binding.rlCity.setThrottledClickListener(this, 1000L)
+        binding.rlDesc.setThrottledClickListener(this, 1000L)
+        binding.rlGender.setThrottledClickListener(this, 1000L)
+        binding.rlPersonalityNotify.setThrottledClickListener(this, 1000L)
         // 初始化时检查并显示/隐藏 个性入场提示设置项
         if (VestBagManager.getInstance().vestBag.checkShowPersonalityNotify()) {
             binding.rlPersonalityNotify.visibility = View.VISIBLE
@@ -672,7 +672,7 @@ class EditUserInfoActivity : YTBaseActivity<ActivityEditUserInfoYtBinding>(), Vi
                 checkStatus = 1
             }
             adapter.notifyItemChanged(pos)
-            UserManager.selfUser.addPicToPicList(picData)
+            UserManager.instance.selfUser.addPicToPicList(picData)
             EventBus.getDefault().post(PicListChangedEvent())
         }
     }
@@ -816,7 +816,7 @@ class EditUserInfoActivity : YTBaseActivity<ActivityEditUserInfoYtBinding>(), Vi
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: SystemVerifyMessage) {
-        with(UserManager.selfUser) {
+        with(UserManager.instance.selfUser) {
             binding.tvNickName.text = nickName
             showNobleDesc(this)
         }
@@ -846,7 +846,7 @@ class EditUserInfoActivity : YTBaseActivity<ActivityEditUserInfoYtBinding>(), Vi
                 e.printStackTrace()
             }
         }
-        UserManager.selfUser.birthday = selectDate
+        UserManager.instance.selfUser.birthday = selectDate
         binding.tvBirthday.text = DateTimeUtils.formatWithGivenFormatter(selectDate, DateTimeUtils.createDayFormat())
     }
 
@@ -860,7 +860,7 @@ class EditUserInfoActivity : YTBaseActivity<ActivityEditUserInfoYtBinding>(), Vi
             return
         }
         LoadingDialog2.getInstance(this).dismiss()
-        val user = UserManager.selfUser
+        val user = UserManager.instance.selfUser
         // The URL is read from the list entry before that entry is removed, so the order of these
         // two lines matters.
         user.removePic(picList[index].url)
@@ -874,7 +874,7 @@ class EditUserInfoActivity : YTBaseActivity<ActivityEditUserInfoYtBinding>(), Vi
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: UserPicChangedEvent) {
-        with(UserManager.selfUser) {
+        with(UserManager.instance.selfUser) {
             // The local tiles are redrawn from current data first. The user info is then refreshed
             // from UserManager.
             refreshPics(this.headPic, this.picList)
@@ -891,7 +891,7 @@ class EditUserInfoActivity : YTBaseActivity<ActivityEditUserInfoYtBinding>(), Vi
         if (binding.ivPicChecking.isVisible) {
             binding.ivPicChecking.visibility = View.GONE
         }
-        val headPic = UserManager.selfUser.headPic
+        val headPic = UserManager.instance.selfUser.headPic
         ImageLoader2.loadImageWithPlaceholderId(
             R.mipmap.ic_pic_default_oval_yt,
             binding.ivPic,

@@ -29,7 +29,7 @@ import com.hjq.toast.Toaster
 import com.ss.android.melrevan.base.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2
 import app.usercenter.callback.BalanceExchangeContract
 import app.usercenter.callback.CurrentBalanceContract
-import throttle.setThrottledClickListener
+import app.ui.anim2.setThrottledClickListener
 
 /**
  * 兑换金币页面

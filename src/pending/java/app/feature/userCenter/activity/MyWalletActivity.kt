@@ -67,10 +67,9 @@ import app.usercenter.callback.PaymentCallback
 import repository.RoomStyleRepository
 import repository.ViewCallbackImpl
 import rolling.RollingSettings
-import session.UserSession
+import app.lantaren.callback.UserManager
 import app.feature.task.RechargeConfigTask
 import tracking.TaskListenerHolder
-import app.lantaren.callback.UserManager
 import app.ui.popup.AgreeConfirmListener
 import wallet.CreatorMenuListener
 import app.feature.task.AppHolder
@@ -337,7 +336,7 @@ class MyWalletActivity : YTBaseActivity<ActivityMyWalletYtBinding>(),  View.OnCl
             R.id.ll_gold_container -> {
                 // Both wallet containers require a bound mobile number and then a permission
                 // check, in that order.
-                if (UserManager.getUserInfo().mobile.isNullOrEmpty()) {
+                if (UserManager.instance.getSelfUser().mobile.isNullOrEmpty()) {
                     showBindPhoneDialog()
                     return
                 }
@@ -349,7 +348,7 @@ class MyWalletActivity : YTBaseActivity<ActivityMyWalletYtBinding>(),  View.OnCl
             }
 
             R.id.ll_diamond_container -> {
-                if (UserManager.getUserInfo().mobile.isNullOrEmpty()) {
+                if (UserManager.instance.getSelfUser().mobile.isNullOrEmpty()) {
                     showBindPhoneDialog()
                     return
                 }
@@ -664,7 +663,7 @@ class MyWalletActivity : YTBaseActivity<ActivityMyWalletYtBinding>(),  View.OnCl
         if (SwitchConfig.getBoolean("with_draw_switch", false)) {
             // With the switch on but no ID verification, the container's enabled state is left as
             // it was and only the withdraw label is hidden.
-            if (UserSession.getInstance().isIdCardVerified()) {
+            if (UserManager.instance.isIdCardVerified()) {
                 binding.llDiamondContainer.isEnabled = true
                 GiftPayerRegistry.bind(binding.llDiamondContainer, this, 1000L)
                 binding.tvWithdrawText.visibility = View.VISIBLE

@@ -1,5 +1,6 @@
 package app.feature.userCenter.activity
 
+import app.lantaren.callback.UserManager
 import android.os.Build
 import android.os.Bundle
 import android.text.TextUtils
@@ -19,7 +20,7 @@ import app.usercenter.callback.UserCardContract.SettingUpdateContract
 import app.lantaren.listener.AddFriendSwitchListener
 import app.lantaren.listener.InviteVisitorSwitchListener
 import app.lantaren.listener.ItemClickListener
-import app.lantaren.listener.LoadingDialogHelper
+import app.ui.listeners.LoadingDialogHelper
 import app.lantaren.listener.NotifyDetailSwitchListener
 import app.lantaren.listener.VisitorNotifySwitchListener
 import app.lantaren.message.MessageClickListener
@@ -27,13 +28,13 @@ import app.yt.databinding.ActivityNotifySettingYtBinding
 import com.dalrelin.yutang.R
 import globalconfig.GlobalTableLoader
 import java.util.Locale
-import Keep2.Keep
+import androidx.annotation.Keep
 
 /*
  类描述：设置通知
  */
 @Keep
-class NotifySettingActivity : YTBaseActivity(), SettingUpdateContract {
+class NotifySettingActivity : YTBaseActivity<ViewBinding>(), SettingUpdateContract {
     /**
      * Both fields are set in initView; reading them earlier throws
      * UninitializedPropertyAccessException.
@@ -63,11 +64,11 @@ class NotifySettingActivity : YTBaseActivity(), SettingUpdateContract {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        UserSession.UserManager.selfUser
+        UserManager.instance.selfUser
         editPresenter = EditUserSettingPresenter(this)
         // onSwitchChanged writes into this setting object, so it must be assigned before any
         // switch listener can fire.
-        setting = UserSession.UserManager.selfUser.setting
+        setting = UserManager.instance.selfUser.setting
         (bindingX as ActivityNotifySettingYtBinding)?.apply {
             // Each switch gets its checked state before its listener is attached, so loading the
             // saved value does not fire the listener or send an update.

@@ -33,7 +33,7 @@ import usersetting.EditUserSettingContract
 /**
  * 隐私设置页面。
  */
-class PrivateSettingActivity : YTBaseActivity(), EditUserSettingContract.IView {
+class PrivateSettingActivity : YTBaseActivity<ViewBinding>(), EditUserSettingContract.IView {
     lateinit var setting: YTUser.SettingInfo
     lateinit var editPresenter: EditUserSettingPresenter
     @JvmField

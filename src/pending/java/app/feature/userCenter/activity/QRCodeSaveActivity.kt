@@ -3,7 +3,7 @@ package app.feature.userCenter.activity
 import android.os.Bundle
 import android.view.View
 import androidx.viewbinding.ViewBinding
-import Keep2.Keep
+import androidx.annotation.Keep
 
 /**
  * 描述 ： 保存二维码

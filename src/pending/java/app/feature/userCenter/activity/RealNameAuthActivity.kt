@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding
 import app.about.CheckUserInfoCoroutine
 import com.hjq.toast.Toaster
 import kotlinx.coroutines.launch
-import Keep2.Keep
+import androidx.annotation.Keep
 
 /**
  * 描述 ： 实名认证页面

@@ -14,7 +14,7 @@ import app.keep.userCenter.bean.YTRechargerOrderBean
 import app.ui.base.YTBaseActivity
 import app.yt.databinding.ActivityRechargeFaqYtBinding
 import click.setClickAction
-import click.setThrottledClickListener
+import app.ui.anim2.setThrottledClickListener
 import com.dalrelin.yutang.R
 import com.hjq.toast.Toaster
 import com.ss.android.melrevan.base.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2
@@ -73,7 +73,7 @@ class RechargeFaqActivity : YTBaseActivity<ActivityRechargeFaqYtBinding>(), View
         binding.tvContinuePay.setThrottledClickListener(this, 1000L)
         // The FAQ list loads separately from the order list. onError does nothing, so expandView
         // keeps whatever it had.
-        ApiRequest.execute(RechargeFaqTask(), object : RequestCallback() {
+        ApiRequest.execute(RechargeFaqTask(), object : RequestCallback<Any>() {
             override fun onSuccess(result: Any?) {
                 val showList = result as List<YTRechargerOrderBean>
                 binding.expandView.setData(showList)

@@ -1,6 +1,7 @@
 package app.feature.userCenter.activity
 
-import Keep2.Keep
+import androidx.viewbinding.ViewBinding
+import androidx.annotation.Keep
 import app.feature.utils2.DateTimeUtils
 import AppLog.LogUtils
 import ClickUtils.setClickAction
@@ -34,7 +35,7 @@ import com.ss.android.melrevan.base.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d6
 import evsalia.PagerViewHolder
 
 @Keep
-class RechargeOrderListActivity:YTBaseActivity(), GiftBagPayer.PayCallback, RechargeOrderContract.ViewCallback {
+class RechargeOrderListActivity:YTBaseActivity<ViewBinding>(), GiftBagPayer.PayCallback, RechargeOrderContract.ViewCallback {
     val presenter: PaymentPresenter by lazy(PaymentPresenterFactory(this))
     private val rechargeOrderPresenter by lazy(RechargeOrderPresenterFactory(this))
     override fun onPayFinished(

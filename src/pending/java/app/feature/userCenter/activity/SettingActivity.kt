@@ -105,7 +105,7 @@ class SettingActivity : BaseComposeActivity(), ClearCacheContract.ClearCacheView
         showThemeTips.value = !PreferenceStore.getBoolean("THEME_SETTING_TIPS", false)
 
         eventFlag.value = YoungModeManager.isYoungMode
-        resumeFlag.value = !UserManager.isConnected
+        resumeFlag.value = !UserManager.instance.connected
     }
 
     /**
@@ -153,6 +153,6 @@ class SettingActivity : BaseComposeActivity(), ClearCacheContract.ClearCacheView
         super.onResume()
         // Re-read on every resume so resumeFlag follows connection changes made while another
         // screen was on top; onInitContent only sets the first value.
-        resumeFlag.value = !UserManager.isConnected
+        resumeFlag.value = !UserManager.instance.connected
     }
 }

@@ -4,12 +4,12 @@ import app.lantaren.callback.UserManager
 import android.os.Bundle
 import android.view.View
 import androidx.viewbinding.ViewBinding
-import annotation.Keep
+import androidx.annotation.Keep
 import app.feature.common.views.StrokeEditText
 import app.feature.utils.AppChannelUtils
 import app.ui.base.YTBaseActivity
 import app.yt.databinding.ActivityUnbindThirdYtBinding
-import click.setThrottledClickListener
+import app.ui.anim2.setThrottledClickListener
 import com.dalrelin.yutang.R
 import com.hjq.toast.Toaster
 import app.dialog.LoadingDialog2
@@ -19,7 +19,7 @@ import app.about.CodeCountdownTimer
 import unbind.UnbindThirdViewModel
 
 @Keep
-class UnbindThirdActivity: YTBaseActivity(), View.OnClickListener {
+class UnbindThirdActivity: YTBaseActivity<ViewBinding>(), View.OnClickListener {
 
     var thirdType = 0
     val presenter = UnbindThirdViewModel()
@@ -99,13 +99,13 @@ class UnbindThirdActivity: YTBaseActivity(), View.OnClickListener {
         // Built before the user can tap or type, since both the get-code click and the code
         // submission read fullPhoneNum.
         fullPhoneNum = PhoneFormat.joinPhone(
-            UserManager.getSelfUser().getMobilePrefix(),
-            UserManager.getSelfUser().mobile
+            UserManager.instance.getSelfUser().getMobilePrefix(),
+            UserManager.instance.getSelfUser().mobile
         )
         (mBinding as ActivityUnbindThirdYtBinding).tvSubTitle.setText(
             DataMasker.mask(
-                UserManager.getSelfUser().getMobilePrefix(),
-                UserManager.getSelfUser().mobile
+                UserManager.instance.getSelfUser().getMobilePrefix(),
+                UserManager.instance.getSelfUser().mobile
             )
         )
         (mBinding as ActivityUnbindThirdYtBinding).tvGetCode.text = AppChannelUtils.getStringRes(R.string.text_get_identifying_code_yt)

@@ -26,7 +26,7 @@ import app.yt.databinding.ActivityUserDetailYtBinding
 import com.dalrelin.yutang.R
 import com.hjq.toast.Toaster
 import app.usercenter.callback.BanContract
-import contract.BlackAddContract
+import app.usercenter.callback.Measurable.LoginPresenterView
 import contract.BlackRemoveContract
 import contract.GiftWallContract
 import contract.UploadFileContract
@@ -36,7 +36,7 @@ import detail.UserDetailViewHolderFactory
 import event.ActivityEvent
 import app.friend.callback.FriendApplyContract
 import gift.GiftSendSource
-import loading.LoadingDialogHelper
+import app.dialog.LoadingDialog2
 import login.SelfInfoContract
 import login.UserLevelContract
 import moment.UserPostEntranceContract
@@ -67,7 +67,7 @@ import usercenter.CustomMoneyContract
 import usercenter.ProfileContract
 import usercenter.UserCardContract
 import account.AccountManager
-import annotations.KeepClass
+import keep.KeepClass
 import app.feature.vestbag.VestBagManager
 import app.feature.cache.FeatureSwitch
 import detailcallback.SilentRequestCallback
@@ -80,7 +80,7 @@ import kotlinx.coroutines.launch
 import marker.BaseView
 import request.UserDetailApplyRequest
 import request.UserDetailRequest
-import viewext.setThrottledClickListener
+import app.ui.anim2.setThrottledClickListener
 import app.feature.db.table.GoodsTable
 import app.feature.utils.CommonUtil
 import app.keep.login.bean.YTUser
@@ -88,7 +88,6 @@ import app.keep.userCenter.bean.YTGoodsNumInfoBean
 import app.keep.userCenter.bean.YTUserDetailItem
 import app.feature.cache.DataRefresher
 import callback.CallUserCallback
-import app.dialog.LoadingDialog2
 import helper.BigtypeInfo
 import helper.ContractGiftMaker
 import moment.DataListener
@@ -109,7 +108,6 @@ import goods.GoodsCache
 import imageurl.ImageUrlBuilder
 import imageurl.ImageUrlCache
 import level.LevelHelper
-import session.UserSession
 import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -222,7 +220,7 @@ import app.recharge.ui.UserGiftRankHolder
 import detailpanel.DetailPanel
 import detailview.UserCardView
 import fieldannotation.Nullable2
-import keepannotation.Keep2
+import markers.Keep2
 import taskapi.UserTaskApi
 import app.feature.userCenter.dialog.GiftDetailDialog
 import app.feature.userCenter.presenter.ColdGiftPresenter
@@ -260,7 +258,7 @@ import detailholder.TitleHolder
 import dialog.GiftDialog
 import app.moment.adapter.PostImageAdapter
 import app.feature.utils2.PagLoader
-import viewext.setDebouncedClickListener
+import app.ui.anim2.setDebouncedClickListener
 
 class UserDetailActivity :
     YTBaseActivity<ActivityUserDetailYtBinding>(),
@@ -271,7 +269,7 @@ class UserDetailActivity :
     FriendApplyContract.View,
     SelfInfoContract.View,
     GiftWallContract.View,
-    BlackAddContract.View,
+    LoginPresenterView,
     BlackRemoveContract.View,
     UserLevelContract.View,
     UserPostEntranceContract.View,
@@ -342,7 +340,7 @@ class UserDetailActivity :
             }
 
             R.id.tv_call_user_click -> { // 拨打电话
-                LoadingDialogHelper.getInstance(this).show()
+                LoadingDialog2.getInstance(this).show()
                 // Before the detail bean loads, both the user id and friendTip are sent as 0.
                 if (userDetailPresenter != null) {
                     userDetailPresenter!!.callFriend(
@@ -417,7 +415,7 @@ class UserDetailActivity :
     }
 
     override fun applyAddFriendSuccess() {
-        LoadingDialogHelper.getInstance(this).dismiss()
+        LoadingDialog2.getInstance(this).dismiss()
         // Both fields are set before updateFriendState so the redraw reads the new state. If the
         // bean is null, the fields are skipped but the redraw still runs.
         mergeBean.getUserDetailBean()?.friendState =
@@ -432,7 +430,7 @@ class UserDetailActivity :
         show: Boolean,
     ) {
         // The loading dialog is always dismissed, even when show is false and no toast appears.
-        LoadingDialogHelper.getInstance(this).dismiss()
+        LoadingDialog2.getInstance(this).dismiss()
         if (show) {
             // Code 30012 shows the apply-limit text; every other code goes to the generic request
             // error toast.
@@ -670,7 +668,7 @@ class UserDetailActivity :
             binding.flGiftPanel.setGiftPanelCallback(GiftSendListener(this))
             userDetailPresenter?.getUserInfo(targetUserId)
             // The credit score is queried only for a logged-in viewer.
-            if (UserManager.getInstance().isLoggedIn()) {
+            if (UserManager.instance.isLoggedIn()) {
                 userDetailPresenter?.queryCreditScore(targetUserId)
             }
         }
@@ -851,7 +849,7 @@ class UserDetailActivity :
         if (visitor == null) {
             binding.ivWhoSeeMePic.visibility = View.GONE
         } else {
-            val session = UserSession.instance
+            val session = UserManager.instance
             val selfUser = session.getSelfUser()
             // Viewers without VIP never see the last visitor's avatar.
             if (!selfUser.vipState) {
@@ -901,7 +899,7 @@ class UserDetailActivity :
     }
 
     override fun onAddBlackSuccess(userId: String) {
-        LoadingDialogHelper.getInstance(this).dismiss()
+        LoadingDialog2.getInstance(this).dismiss()
         // If no detail bean is loaded, the black flag is not recorded, but the success toast still
         // shows.
         mergeBean.userDetailBean?.black = true
@@ -914,7 +912,7 @@ class UserDetailActivity :
     fun loadUserDetail() {
         // The bean is rebuilt from the session's own user on every refresh, replacing any earlier
         // detail data.
-        val ytUserDetailBean: YTUserDetailBean = YTUserDetailBean.build(UserSession.instance.getSelfUser())
+        val ytUserDetailBean: YTUserDetailBean = YTUserDetailBean.build(UserManager.instance.getSelfUser())
         mergeBean.userDetailBean = ytUserDetailBean
         updateToolBarTitle()
         userDetailPresenter?.mergeListData(mergeBean)
@@ -967,12 +965,12 @@ class UserDetailActivity :
      */
     public override fun onBackgroundUploaded(result: String) {
         Toaster.show("自定义背景已经上传，审核通过后生效")
-        LoadingDialogHelper.getInstance(this).dismiss()
+        LoadingDialog2.getInstance(this).dismiss()
     }
 
     override fun onRefreshFinished() {
         binding.refreshLayout.finishRefresh(true)
-        LoadingDialogHelper.getInstance(this).dismiss()
+        LoadingDialog2.getInstance(this).dismiss()
     }
 
     /** 申请类型，取自启动参数 DATA_APPLY_TYPE，缺省为 23 */
@@ -1074,7 +1072,7 @@ class UserDetailActivity :
         })
         // The loading dialog is shown only for the first request. Pull-to-refresh calls
         // requestUserDetail without it.
-        LoadingDialogHelper.create(this).show()
+        LoadingDialog2.getInstance(this).show()
         requestUserDetail()
         // The header starts transparent to match a scroll offset of 0.
         binding.toolBarBg.setAlpha(0F)
@@ -1107,11 +1105,11 @@ class UserDetailActivity :
         }
         // The visit is reported only when the parsed ID differs from the signed-in user and the
         // room profile flag is on.
-        if (userId != UserManager.selfUser.userId
+        if (userId != UserManager.instance.selfUser.userId
             && DeviceProfiles.getRoomProfile().isPartnerNewGiftState
         ) {
             val typeKey = NavigationHelper.resolveNavUrl("user_visit")
-            val accessHiddenSwitch = UserManager.selfUser.setting.accessHiddenSwitch
+            val accessHiddenSwitch = UserManager.instance.selfUser.setting.accessHiddenSwitch
             RequestExecutor.execute(
                 RetrofitManager.getInstance().getApiService().visitTraceReport(
                     typeKey, userId, 1, accessHiddenSwitch
@@ -1387,14 +1385,14 @@ class UserDetailActivity :
     override fun onLoadError(errorCode: Int) {
         // The loading dialog is dismissed before the error is shown, so it cannot stay on screen
         // after a failure.
-        LoadingDialogHelper.getInstance(this@UserDetailActivity).dismiss()
+        LoadingDialog2.getInstance(this@UserDetailActivity).dismiss()
         AppChannelUtils.showRequestError(errorCode, null)
 
 
     }
 
     override fun onActionError(errorCode: Int) {
-        LoadingDialogHelper.getInstance(this@UserDetailActivity).dismiss()
+        LoadingDialog2.getInstance(this@UserDetailActivity).dismiss()
         AppChannelUtils.showRequestError(errorCode, null)
     }
 
@@ -1660,7 +1658,7 @@ class UserDetailActivity :
 
     override fun onBuyFailed(code: Int) {
         // Dismisses the dialog that showLoading returns for this activity.
-        LoadingDialogHelper.showLoading(this).dismiss()
+        LoadingDialog2.getInstance(this).dismiss()
         when (code) {
             // Both codes are handled as insufficient balance. The balance is refreshed before the
             // prompt so it is not stale.
@@ -1680,7 +1678,7 @@ class UserDetailActivity :
     }
 
     override fun onResetFailed(code: Int) {
-        LoadingDialogHelper.showLoading(this).dismiss()
+        LoadingDialog2.getInstance(this).dismiss()
         when (code) {
             160002 -> Toaster.show(CommonUtils.getString(R.string.please_check_your_permissions_yt))
             160003 -> Toaster.show(CommonUtils.getString(R.string.can_not_reset_super_tube_or_patrol_tube_user_yt))
@@ -1773,7 +1771,7 @@ class UserDetailActivity :
     }
 
     override fun onLevelInfoResult(code: Int) {
-        LoadingDialogHelper.showLoading(this).dismiss()
+        LoadingDialog2.getInstance(this).dismiss()
         // Only 20075 gets the noble-specific message, and only when a detail bean is loaded.
         // Everything else falls back to the generic error.
         if (code == 20075) {
@@ -1790,7 +1788,7 @@ class UserDetailActivity :
     }
 
     override fun hideLoading() {
-        LoadingDialogHelper.showLoading(this).dismiss()
+        LoadingDialog2.getInstance(this).dismiss()
     }
 
     override fun onPackageResult(code: Int, state: Int) {
@@ -1810,7 +1808,7 @@ class UserDetailActivity :
     }
 
     override fun onBanSuccess(code: Int) {
-        LoadingDialogHelper.showLoading(this).dismiss()
+        LoadingDialog2.getInstance(this).dismiss()
         com.hjq.toast.Toaster.show(R.string.text_room_op_success_yt)
         // Records the ban time locally for the matching field. An unlisted code still shows the
         // success toast but changes no field, and nothing is recorded when no detail bean is
@@ -1864,7 +1862,7 @@ class UserDetailActivity :
     fun onEvent(event: GiftUnlockEventB) {
         if (contractState == 11535 && mergeBean.userDetailBean != null) {
             // The head picture comes from the session's own user, not from the event.
-            mergeBean.userDetailBean?.headPic = UserSession.instance.getSelfUser().headPic
+            mergeBean.userDetailBean?.headPic = UserManager.instance.getSelfUser().headPic
             adapter?.嬴嬴嬴羸羸嬴嬴羸(0)
         }
     }
@@ -1894,7 +1892,7 @@ class UserDetailActivity :
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: SystemVerifyMessage) {
         if (contractState == 11535) {
-            val user = UserSession.instance.getSelfUser()
+            val user = UserManager.instance.getSelfUser()
             if (mergeBean.userDetailBean != null) {
                 // Only the nickname and description are copied; other fields keep their loaded
                 // values.
@@ -1913,7 +1911,7 @@ class UserDetailActivity :
         // no contractState check, so once a profile is loaded it always writes into the session's
         // own user.
         if (!TextUtils.isEmpty(newUrl)) {
-            UserSession.instance.getSelfUser().background = newUrl
+            UserManager.instance.getSelfUser().background = newUrl
             mergeBean.userDetailBean?.background = newUrl
             adapter?.嬴嬴嬴羸羸嬴嬴羸(0)
         }
@@ -2012,7 +2010,7 @@ class UserDetailActivity :
             // The reject path leaves the row in place here. It shows a loading dialog, sends
             // response "2", and passes position and this adapter on to RelationDeleteCallback.
             if (isReject) {
-                LoadingDialogHelper.show(this@UserDetailActivity)
+                LoadingDialog2.showSafely(this@UserDetailActivity)
                 val apply = bean.processBean
                 LantaRenApi.respondContract(
                     apply.userInfoBean,
@@ -2128,11 +2126,11 @@ class UserDetailActivity :
             val targetUserId = detailBean?.userId ?: 0
             // The dialog is already shown, so returning here only skips the visit report on one's
             // own profile.
-            if (targetUserId == UserSession.selfUser.userId) return
+            if (targetUserId == UserManager.instance.selfUser.userId) return
             // The visit is reported only when this config check passes.
             if (AppConfigManager.isSuperUser().isRiskStatementAccepted()) {
                 val navTag = NavigationHelper.navMap("user_visit")
-                val visible = UserSession.selfUser.setting.accessHiddenSwitch
+                val visible = UserManager.instance.selfUser.setting.accessHiddenSwitch
                 val visitCall = RetrofitManager.getInstance()
                         .requestService
                         .visitTraceReport(navTag, targetUserId, 7, visible)

@@ -18,7 +18,7 @@ import app.yt.databinding.ActivityGetPraiseListYtBinding
 import app.yt.databinding.ItemUserPraiseContentYtBinding
 import com.dalrelin.yutang.R
 import ClickUtils.setClickAction
-import Keep2.Keep
+import androidx.annotation.Keep
 import androidx.viewbinding.ViewBinding
 import refresh.RefreshHost
 

@@ -1,5 +1,6 @@
 package app.feature.userCenter.activity
 
+import androidx.viewbinding.ViewBinding
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.fragment.app.Fragment
@@ -14,7 +15,7 @@ import app.feature.userCenter.fragment.VerifyIdentitySecondFragment
 import runnable.ShowInputRunnable
 import app.feature.utils.AppChannelUtils
 import backpress.addBackHandler
-import keep.Keep2
+import markers.Keep2
 import app.ui.base.YTBaseActivity
 import pager.ActionRouter
 import app.yt.databinding.ActivityVerifyIdentityYtBinding
@@ -31,7 +32,7 @@ import event.AbstractRatio
  * the loading dialog.
  */
 @Keep2
-class VerifyIdentityActivity : YTBaseActivity(), VerifyCodeContract.IdentityView {
+class VerifyIdentityActivity : YTBaseActivity<ViewBinding>(), VerifyCodeContract.IdentityView {
 
     lateinit var firstFragment: VerifyIdentityFirstFragment
     lateinit var presenter: VerifyCodePresenter

@@ -467,6 +467,7 @@ public class WithdrawActivity extends YTBaseActivity implements View.OnClickList
     }
 
     public final class WithdrawBillViewHolder extends PagerViewHolder {
+        public final WithdrawActivity outer = WithdrawActivity.this;
 
         public WithdrawBillViewHolder(ItemWithdrawBillYtBinding binding) {
             super(binding);

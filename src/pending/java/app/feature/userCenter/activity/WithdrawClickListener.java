@@ -25,7 +25,7 @@ public final class WithdrawClickListener implements View.OnClickListener {
 
     @Override
     public void onClick( View view) {
-        CommonConfirmDialog confirmDialog = new CommonConfirmDialog(this.parentHolder.this$0, 0, 0);
+        CommonConfirmDialog confirmDialog = new CommonConfirmDialog(this.parentHolder.outer, 0, 0);
         confirmDialog.autoDismiss = true;
         confirmDialog.setMessage(AppChannelUtils.getStringRes(R.string.withdraw_diamond_confirm_yt));
         confirmDialog.confirmListener = new CommonConfirmDialog.OnConfirmListener() {
@@ -34,8 +34,8 @@ public final class WithdrawClickListener implements View.OnClickListener {
                 WithdrawActivity.WithdrawBillViewHolder holder = WithdrawClickListener.this.parentHolder;
                 // The loading dialog is shown before the request, and nothing in this listener
                 // dismisses it.
-                LoadingDialog2.getInstance(holder.this$0).show();
-                holder.this$0.signBean.callbackWithdraw(WithdrawClickListener.this.bean.userExtractId,
+                LoadingDialog2.getInstance(holder.outer).show();
+                holder.outer.signBean.callbackWithdraw(WithdrawClickListener.this.bean.userExtractId,
                         WithdrawClickListener.this.bean.extractNo);
             }
         };

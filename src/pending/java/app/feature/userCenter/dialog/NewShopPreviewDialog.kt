@@ -34,7 +34,7 @@ import image.buildImageUrl
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import session.UserSession
+import app.lantaren.callback.UserManager
 import app.ui.popup.NewShopBuyAction
 import shoppreview.PresentClickListener
 import app.ui.popup.ShopDecreaseClickListener
@@ -51,10 +51,10 @@ import util.loadDefaultImage
 import util.loadImage
 import util.makeRelativeSpan
 import util.unitSuffix
-import viewext.gone
+import app.ui.anim2.gone
 import viewext.setClickAction
-import viewext.setThrottledClickListener
-import viewext.visible
+import app.ui.anim2.setThrottledClickListener
+import app.ui.anim2.visible
 
 class NewShopPreviewDialog(context: Context) : Dialog(context, R.style.RoomLuckDialog),
     View.OnClickListener, NewShopCollectContract.IView, NewShopExchangeContract.IView {
@@ -317,7 +317,7 @@ class NewShopPreviewDialog(context: Context) : Dialog(context, R.style.RoomLuckD
                 // 头饰预览
                 3 -> {
                     binding.clHeadgear.visibility = View.VISIBLE
-                    val user = UserSession.getSelfUser()
+                    val user = UserManager.instance.getSelfUser()
                     binding.userPicHeadgear.setPicAndDynamicHeadgear(
                         user.headPic,
                         user.userState,
@@ -328,7 +328,7 @@ class NewShopPreviewDialog(context: Context) : Dialog(context, R.style.RoomLuckD
                 // 靓号预览
                 7 -> {
                     binding.llNick.visibility = View.VISIBLE
-                    binding.tvNickName.text = UserSession.getSelfUser().nickName
+                    binding.tvNickName.text = UserManager.instance.getSelfUser().nickName
                     binding.ivNickIcon.setGoods(
                         AllaNorManager.allaNor.getGoods(
                             it.goodsType,
@@ -348,9 +348,9 @@ class NewShopPreviewDialog(context: Context) : Dialog(context, R.style.RoomLuckD
                     loadDefaultImage(
                         R.mipmap.ic_door_default_yt, binding.ivDoorPic, buildImageUrl(0, it.goodsGif)
                     )
-                    binding.ivDoorUserPic.loadImage(buildImageUrl(200, UserSession.getSelfUser().headPic))
+                    binding.ivDoorUserPic.loadImage(buildImageUrl(200, UserManager.instance.getSelfUser().headPic))
                     binding.tvDoorRoomName.text =
-                        UserSession.roomInfo?.roomName
+                        UserManager.instance.roomInfo?.roomName
                             ?: AppChannelUtils.getStringRes(com.mobile.auth.R.string.app_name)
                 }
                 // 名片预览

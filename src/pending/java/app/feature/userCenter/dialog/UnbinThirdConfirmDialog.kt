@@ -13,10 +13,10 @@ import app.image.load
 import app.yt.databinding.DialogUnbindThirdYtBinding
 import com.dalrelin.yutang.R
 import kotlinx.coroutines.launch
-import ClickUtils.setThrottledClickListener
+import app.ui.anim2.setThrottledClickListener
 import Config.getBadge
-import Keep2.Keep
-import UserSession.UserManager
+import androidx.annotation.Keep
+import app.lantaren.callback.UserManager
 
 /**
  * @ClassName:      UnbinThirdConfirmDialog

@@ -1,5 +1,6 @@
 package app.feature.userCenter.dorveMex
 
+import androidx.viewbinding.ViewBinding
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -23,7 +24,7 @@ import dorveMex.UserIdClickHandler
 import dorveMex.ViewModelResolver
 import refresh.RefreshListener
 
-class DorveMexSettingActivity : YTBaseActivity() {
+class DorveMexSettingActivity : YTBaseActivity<ViewBinding>() {
 
     //用户列表适配器
     val adapter: UserListAdapter by lazy { UserListAdapter() }

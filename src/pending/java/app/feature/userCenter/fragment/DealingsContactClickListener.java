@@ -20,6 +20,6 @@ public final class DealingsContactClickListener implements View.OnClickListener 
     public void onClick(View v) {
         // Opens the room of the record's other party (getToUser), using the item captured at
         // construction, not whatever the holder shows now.
-        RoomNavigator.enterRoom(owner.this$0.getContext(), item.getToUser().getUserId(), 10);
+        RoomNavigator.enterRoom(owner.outer.getContext(), item.getToUser().getUserId(), 10);
     }
 }

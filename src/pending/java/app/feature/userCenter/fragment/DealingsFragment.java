@@ -26,7 +26,7 @@ import childclick.ChildClickHelper;
 
 import common.ImageLoader;
 
-import contract.MessageContract;
+import app.usercenter.callback.MessageContract;
 
 import decoration.ClickableItemDecoration;
 
@@ -46,7 +46,7 @@ import ui.ClickUtils;
  * Transaction list with a sort header fixed at adapter position 0. Rows come in pages of 100, and
  * offset counts how many rows have been requested so far.
  */
-public class DealingsFragment extends YTBaseFragment implements MessageContract.DealingsOps {
+public class DealingsFragment extends YTBaseFragment implements MessageContract.Measurable {
     public final ArrayList dataList = new ArrayList<>();
     public int sortType;
     public DealingsPresenter presenter;
@@ -107,7 +107,7 @@ public class DealingsFragment extends YTBaseFragment implements MessageContract.
     }
 
     @Override
-    public final void onDealingsResult(YTBillDealingsBean list) {
+    public final void onDealingsLoaded(YTBillDealingsBean list) {
         if (((FragmentBillDealingsYtBinding) binding).refreshLayout != null) {
             ((FragmentBillDealingsYtBinding) binding).refreshLayout.贏赢贏嬴嬴赢羸(true);
             ((FragmentBillDealingsYtBinding) binding).refreshLayout.嬴赢嬴(true);
@@ -217,6 +217,7 @@ public class DealingsFragment extends YTBaseFragment implements MessageContract.
     }
 
     public final class DealingsDetailViewHolder extends evsalia.PagerViewHolder {
+        public final DealingsFragment outer = DealingsFragment.this;
 
         public DealingsDetailViewHolder(ItemDealingsDetailYtBinding itemView) {
             super(itemView);

@@ -19,6 +19,6 @@ public final class DealingsUserClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Enters the room of the record's counterpart (getToUser); data is fixed when the listener
         // is built, so a rebound holder needs a new listener.
-        RoomNavigator.enterRoom(holder.this$0.getContext(), data.getToUser().getUserId(), 10);
+        RoomNavigator.enterRoom(holder.outer.getContext(), data.getToUser().getUserId(), 10);
     }
 }

@@ -184,7 +184,7 @@ public final class UserDetailInfoHolder extends PagerViewHolder<ItemUserDetailUs
 
                 iv.setVisibility(View.GONE);
                 svga.setVisibility(View.VISIBLE);
-                SvgaLoader.loadAssetComposition(svga, AllaNorManager.instance.getGoods(4, currentId, true));
+                SvgaLoader.loadGoodsAnim(svga, AllaNorManager.instance.getGoods(4, currentId, true));
             }
         } else {
             iv.setVisibility(View.GONE);
@@ -680,7 +680,7 @@ public final class UserDetailInfoHolder extends PagerViewHolder<ItemUserDetailUs
         // The uid row and its copy action exist only for super users.
         if (AppChannelUtils.isSuperUser()) {
             binding.tvUid.setVisibility(View.VISIBLE);
-            binding.tvUid.setText(AppChannelUtils.formatStringRes(R.string.text_uid_s_copy_yt, userDetail.userId));
+            binding.tvUid.setText(AppChannelUtils.getFormattedString(R.string.text_uid_s_copy_yt, userDetail.userId));
             ViewExtensionsKt.setDebouncedClickListener(binding.tvUid, this);
         } else {
             binding.tvUid.setVisibility(View.GONE);

@@ -4,24 +4,20 @@ import app.feature.bussinessModel.FriendManager;
 import app.function.network.request.callback.RequestCallback;
 import app.common.holder.ApiException;
 
-import app.action2.CommentCallback;
-import app.action2.GarriNoTask;
-
 import app.base.contract.WeakViewList;
 
 import app.feature.cache.IdWhitelist;
 
-import contract.Measurable;
+import app.cache.clear.BlackAddAction;
+import app.usercenter.callback.Measurable;
 
-import models.BlackAddModel;
+public class BlackAddPresenter extends WeakViewList<Measurable.LoginPresenterView> implements Measurable.BanContract {
 
-public class BlackAddPresenter extends WeakViewList<Measurable.BlackOps> implements Measurable.BlackAddAction {
+    private Measurable.BalanceExchangeContract model;
 
-    private Measurable.BlackAddListener model;
-
-    public BlackAddPresenter(Measurable.BlackOps view) {
+    public BlackAddPresenter(Measurable.LoginPresenterView view) {
         super(view);
-        this.model = new BlackAddModel();
+        this.model = new BlackAddAction();
     }
 
     @Override
@@ -29,7 +25,7 @@ public class BlackAddPresenter extends WeakViewList<Measurable.BlackOps> impleme
         model.addBlack(userId, new RequestCallback() {
             @Override
             public void onError(ApiException data) {
-                eachView(new CommentCallback(0, data));
+                eachView(view -> ((Measurable.LoginPresenterView) view).showAddBlackError(data.code));
             }
 
             @Override
@@ -45,7 +41,7 @@ public class BlackAddPresenter extends WeakViewList<Measurable.BlackOps> impleme
                     FriendManager.instance.removeFriend(id);
                 }
                 // Views are notified even when the id was already cached.
-                eachView(new GarriNoTask(0, userId));
+                eachView(view -> ((Measurable.LoginPresenterView) view).onAddBlackSuccess(userId));
             }
         });
     }

@@ -1,6 +1,6 @@
 package app.feature.userCenter.presenter
 
-import Keep2.Keep
+import androidx.annotation.Keep
 import app.action2.MessageCloseFailedHandler
 import app.action2.MessageCloseHandler
 import app.base.contract.WeakViewList

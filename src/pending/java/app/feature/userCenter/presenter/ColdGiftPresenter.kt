@@ -1,6 +1,6 @@
 package app.feature.userCenter.presenter
 
-import Keep2.Keep
+import androidx.annotation.Keep
 import action.ColdGiftErrorAction
 import action.ListAction
 import app.base.contract.WeakViewList

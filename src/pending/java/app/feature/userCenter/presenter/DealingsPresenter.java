@@ -9,11 +9,11 @@ import app.function.network.request.callback.RequestCallback;
 import app.keep.userCenter.bean.YTBillDealingsBean;
 import app.usercenter.callback.MessageContract;
 
-public class DealingsPresenter extends WeakViewList<MessageContract.DealingsOps>
-        implements MessageContract.DealingsListAction {
-    private MessageContract.DealingsListListener model = new DealingListApi();
+public class DealingsPresenter extends WeakViewList<MessageContract.Measurable>
+        implements MessageContract.BanContract {
+    private MessageContract.BalanceExchangeContract model = new DealingListApi();
 
-    public DealingsPresenter(MessageContract.DealingsOps view) {
+    public DealingsPresenter(MessageContract.Measurable view) {
         super(view);
     }
 
@@ -22,7 +22,7 @@ public class DealingsPresenter extends WeakViewList<MessageContract.DealingsOps>
      */
     @Override
     public void getDealingsList(int typeId, int retry, int num) {
-        model.populateFirst(typeId, retry, num, new RequestCallback<YTBillDealingsBean>() {
+        model.requestDealingList(typeId, retry, num, new RequestCallback<YTBillDealingsBean>() {
             @Override
             public void onSuccess(YTBillDealingsBean data) {
                 // Success and failure each send one action to all views, so views must handle both

@@ -7,7 +7,7 @@ import app.action2.ViewBindAction
 import app.base.contract.WeakViewList
 import app.function.network.request.callback.RequestCallback
 import app.usercenter.callback.FriendPhotoContract
-import Keep2.Keep
+import androidx.annotation.Keep
 import app.common.holder.ApiException
 import upload.UploadCallback
 import java.io.File

@@ -6,7 +6,7 @@ import app.base.contract.WeakViewList
 import app.cache.clear.GiftRankRewardApi
 import app.function.network.request.callback.RequestCallback
 import app.usercenter.callback.GiftRankRewardContract
-import Keep2.Keep
+import androidx.annotation.Keep
 import app.common.holder.ApiException
 
 @Keep

@@ -7,7 +7,7 @@ import app.cache.clear.GoodsSendRankApi
 import app.function.network.request.callback.RequestCallback
 import app.keep.bussinessModel.api.bean.YTGiftRankGoodsRankBean
 import app.usercenter.callback.GoodsSendRankContract
-import Keep2.Keep
+import androidx.annotation.Keep
 import app.common.holder.ApiException
 
 @Keep

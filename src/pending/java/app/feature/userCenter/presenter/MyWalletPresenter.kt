@@ -10,7 +10,7 @@ import app.function.network.request.callback.RequestCallback
 import app.keep.bussinessModel.api.bean.YTSingleBanVerifyBean
 import app.keep.userCenter.bean.YTGoodsNumInfoBean
 import app.usercenter.callback.MyWalletContract
-import Keep2.Keep
+import androidx.annotation.Keep
 import app.common.holder.ApiException
 
 @Keep

@@ -6,7 +6,7 @@ import app.base.contract.WeakViewList
 import app.cache.clear.AbstractNamer
 import app.function.network.request.callback.RequestCallback
 import app.usercenter.callback.RechargeOrderContract
-import Keep2.Keep
+import androidx.annotation.Keep
 import app.common.holder.ApiException
 
 @Keep

@@ -1,6 +1,6 @@
 package app.feature.userCenter.presenter
 
-import Keep2.Keep
+import androidx.annotation.Keep
 import app.function.network.request.callback.RequestCallback
 import app.keep.bussinessModel.api.bean.YTStarRankDetailBean
 import app.usercenter.callback.StarRankDetailContract

@@ -1,6 +1,6 @@
 package app.feature.userCenter.presenter
 
-import Keep2.Keep
+import androidx.annotation.Keep
 import app.function.network.request.callback.RequestCallback
 import app.usercenter.callback.AutoDecomposeContract
 import app.common.holder.ApiException

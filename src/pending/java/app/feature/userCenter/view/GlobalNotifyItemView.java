@@ -311,10 +311,10 @@ public class GlobalNotifyItemView extends FrameLayout {
                             if (TextUtils.isEmpty(bean.getGlobalNoticeMessage())) {
                                 // The third loadSvga argument is passed as true for every
                                 // background here.
-                                SvgaLoader.loadSvga(binding.svgaBg, "svga/notify/bg_notify_list_confession_3_no.svga", true);
+                                SvgaLoader.loadAsset(binding.svgaBg, "svga/notify/bg_notify_list_confession_3_no.svga", true);
                             } else {
                                 binding.tvConfessionContent.setBackgroundResource(R.mipmap.bg_notify_list_text_3_yt);
-                                SvgaLoader.loadSvga(binding.svgaBg, "svga/notify/bg_notify_list_confession_3.svga", true);
+                                SvgaLoader.loadAsset(binding.svgaBg, "svga/notify/bg_notify_list_confession_3.svga", true);
                             }
                             binding.ivHighBg.setVisibility(GONE);
                             break; //超级超级
@@ -344,7 +344,7 @@ public class GlobalNotifyItemView extends FrameLayout {
                             break; //超级
                         case 4:
                             binding.svgaBg.setVisibility(VISIBLE);
-                            SvgaLoader.loadSvga(binding.svgaBg, "svga/notify/bg_notify_list_super_super.svga", true);
+                            SvgaLoader.loadAsset(binding.svgaBg, "svga/notify/bg_notify_list_super_super.svga", true);
                             binding.ivHighBg.setVisibility(GONE);
                             break; //超级超级
                         case 1:

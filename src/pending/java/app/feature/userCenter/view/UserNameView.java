@@ -163,7 +163,7 @@ public class UserNameView extends FrameLayout implements View.OnClickListener {
                     setNobleIcon(file);
                 } else {
                     String realPath = PathHelper.getRealPath(0, nobleIcon);
-                    DownloadUtil.getInstance().downloadWithListener(realPath, new DownloadUtil.FileDownloadListener() {
+                    DownloadUtil.getInstance().downloadToLevelDir(realPath, new DownloadUtil.FileDownloadListener() {
                         @Override
                         public void onSuccess(File file, String url) {
                             setNobleIcon(file);

@@ -115,8 +115,8 @@ public class UserNameplateView extends LinearLayout implements View.OnClickListe
                     if (pagFile.exists()) {
                         this.setNobleIcon(pagFile);
                     } else {
-                        ConcurrentHashMap map = NavigationHelper.urlMap;
-                        DownloadUtil.getInstance().downloadFile(ImageUrlHelper.buildImageUrl(0, textSetting), new DownloadUtil.FileDownloadListener() {
+                        ConcurrentHashMap map = NavigationHelper.navMap;
+                        DownloadUtil.getInstance().downloadToLevelDir(ImageUrlHelper.buildImageUrl(0, textSetting), new DownloadUtil.FileDownloadListener() {
                             @Override
                             public final void onSuccess(File file, String str) {
                                 UserNameplateView.this.setNobleIcon(file);
@@ -138,7 +138,7 @@ public class UserNameplateView extends LinearLayout implements View.OnClickListe
                     this.activity.pagView.setVisibility(INVISIBLE);
                     PagLoader.cacheAndPause(this.activity.pagView);
                     ImageView ivNobleNameplate = this.activity.ivNobleNameplate;
-                    ConcurrentHashMap map = NavigationHelper.urlMap;
+                    ConcurrentHashMap map = NavigationHelper.navMap;
                     ImageLoader3.loadImageOrDefault(ivNobleNameplate, ImageUrlHelper.buildImageUrl(0, textSetting));
                 }
             } else {

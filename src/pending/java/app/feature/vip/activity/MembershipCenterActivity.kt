@@ -31,7 +31,7 @@ import app.feature.task.AppHolder
 import app.lantaren.callback.UserManager
 import vip.isYearVipUser
 
-class MembershipCenterActivity : YTBaseActivity(), MembershipContract.MembershipView, ViewPager.OnPageChangeListener {
+class MembershipCenterActivity : YTBaseActivity<ViewBinding>(), MembershipContract.MembershipView, ViewPager.OnPageChangeListener {
 
     private var presenter: MembershipPresenter? = null
     private var userLevel: YTUserLevelBean? = null

@@ -30,7 +30,7 @@ import app.chat.model.EmptyMessageBase
 import app.feature.utils2.RoomNoticeHelper
 import java.util.ArrayList
 import java.util.Locale
-import keep.Keep
+import androidx.annotation.Keep
 import org.greenrobot.eventbus.EventBus
 import evsalia.PagerViewHolder
 

@@ -1,5 +1,6 @@
 package app.feature.vip.activity
 
+import androidx.viewbinding.ViewBinding
 import app.analytics2.EventPayload
 import android.os.Bundle
 import androidx.fragment.app.Fragment
@@ -16,7 +17,7 @@ import report.ReporterHolder
 import u8d62u5b34u7fb8u7fb8u7fb8.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2
 import app.lantaren.callback.UserManager
 
-class VisitorActivity : YTBaseActivity() {
+class VisitorActivity : YTBaseActivity<ViewBinding>() {
 
     /**
      * Must stay in the same order as the fragments added in initViews, because getPageTitle(i)

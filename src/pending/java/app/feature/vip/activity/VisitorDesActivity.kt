@@ -1,5 +1,6 @@
 package app.feature.vip.activity
 
+import androidx.viewbinding.ViewBinding
 import app.feature.visitor.VisitorAdapter
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -24,7 +25,7 @@ import storage.save
 import u8d62u5b34u7fb8u7fb8u7fb8.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2
 import util.FirstItemPicker
 
-class VisitorDesActivity : YTBaseActivity(),
+class VisitorDesActivity : YTBaseActivity<ViewBinding>(),
     VisitorContract.VisitorView, FriendApplyContract.View2 {
     var visitorPresenter: VisitorPresenter? = null
 

@@ -13,7 +13,7 @@ import app.keep.vip.bean.YTVisitorTotalBean
 import app.ui.base.YTBaseFragment
 import app.yt.databinding.FragmentVisitorTrackYtBinding
 
-import annotations.Keep2
+import markers.Keep2
 import app.dialog.LoadingDialog2
 import BeldeVan.ProfileChangedEvent
 import app.friend.callback.FriendApplyContract

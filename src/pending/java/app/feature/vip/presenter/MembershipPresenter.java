@@ -407,7 +407,7 @@ public class MembershipPresenter extends WeakViewList<MembershipContract.Members
         // source selects a detail string. For example, source 2 looks up
         // text_membership_center_detail_3_yt; 0 or less leaves it empty.
         if (source > 0) {
-            descri = AppChannelUtils.getStringRes(AppChannelUtils.getResId(App.instance, "text_membership_center_detail_" + (source + 1) + "_yt", "string"));
+            descri = AppChannelUtils.getStringRes(AppChannelUtils.getResIdentifier(App.instance, "text_membership_center_detail_" + (source + 1) + "_yt", "string"));
 
         }
         EventPayload xhzqEvent = new EventPayload("会员权限详情支付完成", descri, currentPayType + "", uid);
@@ -532,7 +532,7 @@ public class MembershipPresenter extends WeakViewList<MembershipContract.Members
 
                     String descri = "";
                     if (getSource(MembershipPresenter.this) > 0) {
-                        descri = AppChannelUtils.getStringRes(AppChannelUtils.getResId(App.instance, "text_membership_center_detail_" + (getSource(MembershipPresenter.this) + 1) + "_yt", "string"));
+                        descri = AppChannelUtils.getStringRes(AppChannelUtils.getResIdentifier(App.instance, "text_membership_center_detail_" + (getSource(MembershipPresenter.this) + 1) + "_yt", "string"));
 
                     }
                     EventPayload xhzqEvent = new EventPayload("会员权限详情下单", descri, platformType + "", toUserId);
@@ -555,7 +555,7 @@ public class MembershipPresenter extends WeakViewList<MembershipContract.Members
 
                 String descri = "";
                 if (getSource(MembershipPresenter.this) > 0) {
-                    descri = AppChannelUtils.getStringRes(AppChannelUtils.getResId(App.instance, "text_membership_center_detail_" + (getSource(MembershipPresenter.this) + 1) + "_yt", "string"));
+                    descri = AppChannelUtils.getStringRes(AppChannelUtils.getResIdentifier(App.instance, "text_membership_center_detail_" + (getSource(MembershipPresenter.this) + 1) + "_yt", "string"));
                 }
 
                 EventPayload xhzqEvent = new EventPayload("会员权限详情下单", descri, e.code + "", toUserId);
@@ -691,7 +691,7 @@ public class MembershipPresenter extends WeakViewList<MembershipContract.Members
         // The detail string uses the stored this.source from setPaySource, not the source
         // argument.
         if (this.source > 0) {
-            descriData = AppChannelUtils.getStringRes(AppChannelUtils.getResId(App.instance, "text_membership_center_detail_" + (this.source + 1) + "_yt", "string"));
+            descriData = AppChannelUtils.getStringRes(AppChannelUtils.getResIdentifier(App.instance, "text_membership_center_detail_" + (this.source + 1) + "_yt", "string"));
         }
         EventPayload payload0 = new EventPayload("会员点击支付", false, descriData, payOrderBean.getPlatformType() + "");
         EventReporter.instance.saveEvent(payload0);

@@ -3,7 +3,7 @@ package app.feature.young.activity
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
 import androidx.viewbinding.ViewBinding
-import app.dialog.LoadingDialogHelper
+import app.dialog.LoadingDialog2
 import app.feature.common.views.SeparatedEditText
 import app.feature.utils.AppChannelUtils
 import young.YoungCloseViewModel
@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import u8d0fu7fb8u8d62.u5b34u8d0fu8d62u8d0fu8d62u5b34_2
 
 @u5b34u8d0fu8d62u8d0fu8d62u5b34_2
-class YoungCloseActivity : YTBaseActivity() {
+class YoungCloseActivity : YTBaseActivity<ViewBinding>() {
 
     // 2: 退出登录时校验密码，其他: 关闭青少年模式
     var pageType = 1
@@ -29,23 +29,23 @@ class YoungCloseActivity : YTBaseActivity() {
     override fun observeState() {
         stateHolder.closeResult.observe(this) { result ->
             result.onResult { data ->
-                LoadingDialogHelper.getInstance(this).dismiss()
+                LoadingDialog2.getInstance(this).dismiss()
                 Toaster.show(AppChannelUtils.getStringRes(R.string.close_young_model_success_yt))
                 finish()
             }.onError { code, error ->
-                LoadingDialogHelper.getInstance(this).dismiss()
+                LoadingDialog2.getInstance(this).dismiss()
                 handleError(code)
             }
         }
         // 处理校验结果
         stateHolder.verifyResult.observe(this) { result ->
             result.onResult { data ->
-                LoadingDialogHelper.getInstance(this).dismiss()
+                LoadingDialog2.getInstance(this).dismiss()
                 // A passed logout check only finishes the page, with no toast, unlike a successful
                 // close.
                 finish()
             }.onError { code, error ->
-                LoadingDialogHelper.getInstance(this).dismiss()
+                LoadingDialog2.getInstance(this).dismiss()
                 handleError(code)
             }
         }
@@ -62,7 +62,7 @@ class YoungCloseActivity : YTBaseActivity() {
                 // dialog shown here is dismissed by both result observers, on success and on
                 // error.
                 if (text.length == 4) {
-                    LoadingDialogHelper.getInstance(this@YoungCloseActivity).show()
+                    LoadingDialog2.getInstance(this@YoungCloseActivity).show()
                     val model = stateHolder
                     if (pageType == 2) {
                         model.requestVerifyYoungPassword(text)

@@ -7,14 +7,14 @@ import app.config.NavUrlConfig
 import app.feature.utils.AppChannelUtils
 import app.feature.utils2.DeepLinkRouter
 import app.ui.base.YTBaseActivity
-import app.ui.click.setThrottledClickListener
+import app.ui.anim2.setThrottledClickListener
 import app.yt.databinding.ActivityYoungDescYtBinding
 import app.young.startup.YoungModeManager
 import com.dalrelin.yutang.R
 import u8d0fu7fb8u8d62.u5b34u8d0fu8d62u8d0fu8d62u5b34_2
 
 @u5b34u8d0fu8d62u8d0fu8d62u5b34_2
-class YoungDescActivity : YTBaseActivity(), View.OnClickListener {
+class YoungDescActivity : YTBaseActivity<ViewBinding>(), View.OnClickListener {
 
     private val _binding: ActivityYoungDescYtBinding
         get() = binding as ActivityYoungDescYtBinding

@@ -6,12 +6,12 @@ import android.util.Log
 import android.view.View
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
-import annotations.KeepClass
+import keep.KeepClass
 import app.feature.young.fragment.YoungHomeFragment
 import app.feature.young.fragment.YoungMeFragment
 import app.ui.base.YTBaseActivity
 import app.yt.databinding.ActivityYoungHomeYtBinding
-import click.setThrottledClickListener
+import app.ui.anim2.setThrottledClickListener
 import com.dalrelin.yutang.R
 import app.marker4.Anchor
 import app.marker4.Blank
@@ -28,7 +28,7 @@ import app.young.startup.YoungModeManager
  * 青少年模式主页，包含夜间提醒与使用时长累加逻辑
  */
 @KeepClass
-class YoungHomeActivity : YTBaseActivity(), View.OnClickListener {
+class YoungHomeActivity : YTBaseActivity<ViewBinding>(), View.OnClickListener {
 
     lateinit var fragmentHome: YoungHomeFragment
     lateinit var fragmentMe: YoungMeFragment

@@ -1,5 +1,6 @@
 package app.feature.young.activity
 
+import androidx.viewbinding.ViewBinding
 import android.os.Bundle
 import android.view.View
 import app.action.ViewBinding
@@ -22,7 +23,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
 @Keep
-class YoungNightTipActivity : YTBaseActivity(), View.OnClickListener {
+class YoungNightTipActivity : YTBaseActivity<ViewBinding>(), View.OnClickListener {
     private val viewModel by lazy { YoungCloseViewModel() }
 
     companion object{

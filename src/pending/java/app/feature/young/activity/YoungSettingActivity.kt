@@ -16,7 +16,7 @@ import bundles.intBundleOf
 import com.dalrelin.yutang.R
 import com.hjq.toast.Toaster
 import events.YoungModeEvent
-import Keep2.Keep
+import androidx.annotation.Keep
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 

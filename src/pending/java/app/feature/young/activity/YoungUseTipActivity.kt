@@ -15,7 +15,7 @@ import com.dalrelin.yutang.R
 import com.hjq.toast.Toaster
 import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
-import Keep2.Keep
+import androidx.annotation.Keep
 import navigation.resolveNavUrl
 import wechat.WxApiHolder
 import youngmode.Result

@@ -43,7 +43,7 @@ public class YoungUserInfoActivity extends YTBaseActivity {
     // A birthday of zero or less counts as unset, and the field then keeps whatever text the
     // layout gives it.
     if(userInfoBean.getBirthday() > 0){
-      String bir = DateTimeUtils.formatWithGivenFormatter(userInfoBean.getBirthday(), DateTimeUtils.createDayFormat());
+      String bir = DateTimeUtils.formatWithFormatter(userInfoBean.getBirthday(), DateTimeUtils.getDateFormat());
       ((ActivityYoungUserInfoYtBinding) binding).tvBirthday.setText(bir);
     }
 

@@ -12,7 +12,7 @@ import app.yt.databinding.FragmentYoungMeYtBinding
 import com.dalrelin.yutang.R
 import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
-import ext.setThrottledClickListener
+import app.ui.anim2.setThrottledClickListener
 import helper.DeepLinkRouter
 import helper.ImageLoader3
 import app.net.host.ImageUrlHelper

@@ -1,6 +1,6 @@
 package app.keep.common.bean
 
-import Keep2.Keep
+import androidx.annotation.Keep
 import app.feature.db.NewDbManager
 import app.feature.db.dao.BaseDao
 import app.feature.db.table.RoomRocketTable

@@ -2,7 +2,7 @@ package app.keep.game.bean
 
 import app.keep.IKeepDataBean
 
-import Keep2.Keep
+import androidx.annotation.Keep
 
 /**
  * The session, lucky card and both lists are nullable, so check each one. Equality and copy()

@@ -2,7 +2,7 @@ package app.keep.game.bean
 
 import app.keep.IKeepDataBean
 
-import Keep2.Keep
+import androidx.annotation.Keep
 
 /**
  * Cards with the same name, number and suit but different index are not equal.

@@ -2,7 +2,7 @@ package app.keep.game.bean
 
 import app.keep.IKeepDataBean
 
-import Keep2.Keep
+import androidx.annotation.Keep
 
 /**
  * Two matches are equal only when roomId, roomType and time all match.

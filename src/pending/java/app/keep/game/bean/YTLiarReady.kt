@@ -1,7 +1,7 @@
 package app.keep.game.bean
 
 import app.keep.IKeepDataBean
-import Keep2.Keep
+import androidx.annotation.Keep
 
 /**
  * 用户准备状态变化

@@ -1,7 +1,7 @@
 package app.keep.game.bean
 
 import app.keep.IKeepDataBean
-import Keep2.Keep
+import androidx.annotation.Keep
 
 /**
  * As a data class, equals and hashCode compare all five fields together.

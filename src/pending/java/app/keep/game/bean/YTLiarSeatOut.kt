@@ -1,7 +1,7 @@
 package app.keep.game.bean
 
 import app.keep.IKeepDataBean
-import Keep2.Keep
+import androidx.annotation.Keep
 
 /**
  * Mirrors YTLiarSeatJoin field for field, so keep the two in step when either changes.

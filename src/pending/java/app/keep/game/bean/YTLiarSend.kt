@@ -1,7 +1,7 @@
 package app.keep.game.bean
 
 import app.keep.IKeepDataBean
-import Keep2.Keep
+import androidx.annotation.Keep
 
 /**
  * Only session_id can be reassigned, and doing so changes hashCode, so avoid mutating it while the

@@ -1,7 +1,7 @@
 package app.keep.game.bean
 
 import app.keep.IKeepDataBean
-import Keep2.Keep
+import androidx.annotation.Keep
 
 /**
  * One room's online flag for one user; online is a raw Int.

@@ -1,6 +1,6 @@
 package app.keep.garriNo.bean
 
-import Keep2.Keep
+import androidx.annotation.Keep
 import app.keep.IKeepDataBean
 
 /**

@@ -1,7 +1,7 @@
 package app.keep.garriNo.bean
 
 import app.keep.IKeepDataBean
-import keep.Keep
+import androidx.annotation.Keep
 
 //商品Bean
 @Keep

@@ -1,7 +1,7 @@
 package app.keep.garriNo.bean
 
 import u8d0fu7fb8u8d62.u5b34u8d0fu8d62u8d0fu8d62u5b34_2
-import UserSession.UserManager
+import app.lantaren.callback.UserManager
 import app.keep.IKeepDataBean
 
 /**
@@ -28,7 +28,7 @@ data class YTUserGarriNoBaseBean(
         fun createDefault(battleId: String): YTUserGarriNoBaseBean {
             return YTUserGarriNoBaseBean(
                 "default",
-                battleId, UserManager.selfUser.userId, 0, 0, TYPE_NORMAL
+                battleId, UserManager.instance.selfUser.userId, 0, 0, TYPE_NORMAL
             )
         }
     }

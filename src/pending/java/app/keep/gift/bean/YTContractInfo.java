@@ -37,7 +37,7 @@ public class YTContractInfo extends YTGiftInfo implements IKeepDataBean {
 
     private String getRootDir() {
         // Ends with a separator so that resource file names can be appended directly.
-        return AppHolder.INSTANCE.getDirName(getGoodsInfo().getGoodsAnimation()) + File.separator;
+        return AppHolder.INSTANCE.stripExtension(getGoodsInfo().getGoodsAnimation()) + File.separator;
     }
 
 

@@ -1,7 +1,7 @@
 package app.keep.lantaren.bean
 
 import app.keep.IKeepDataBean
-import Keep2.Keep
+import androidx.annotation.Keep
 
 /**
  * Both fields are non-null Ints; equality and hashing compare id and ratio together.

@@ -1,7 +1,7 @@
 package app.keep.lantaren.bean
 
 import app.keep.IKeepDataBean
-import Keep2.Keep
+import androidx.annotation.Keep
 
 /**
  * Every property is non-null with no default, so all 27 values must be supplied. Generated equals

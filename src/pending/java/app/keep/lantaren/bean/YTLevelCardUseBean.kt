@@ -1,7 +1,7 @@
 package app.keep.lantaren.bean
 
 import app.keep.IKeepDataBean
-import Keep2.Keep
+import androidx.annotation.Keep
 
 /**
  * goodsInfoBean is non-null, and userGoodsExpireTime is a Long while the other counters are Int.

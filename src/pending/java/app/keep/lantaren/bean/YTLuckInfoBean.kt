@@ -1,7 +1,7 @@
 package app.keep.lantaren.bean
 
 import app.keep.IKeepDataBean
-import Keep2.Keep
+import androidx.annotation.Keep
 
 /**
  * Fields from drawPosition onward default to 0, empty string or false when omitted.

@@ -2,7 +2,7 @@ package app.keep.lantaren.bean
 
 import app.keep.IKeepDataBean
 import app.keep.bussinessModel.api.bean.YTCacheUserSimpleInfo
-import Keep2.Keep
+import androidx.annotation.Keep
 
 /**
  * initialPercent copies the constructor ratio, so later ratio changes leave it unchanged.

@@ -1,7 +1,7 @@
 package app.keep.lantaren.bean
 
 import app.keep.IKeepDataBean
-import keep.Keep
+import androidx.annotation.Keep
 
 /**
  * Both fields are var, so equality and hash change when edited.

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import app.feature.db.table.VerifyConfigTable
 import app.keep.IKeepDataBean
 import app.device2.DeviceProfiles
-import Keep2.Keep
+import androidx.annotation.Keep
 
 /**
  * deviceChangeStatus: 异地状态

@@ -3,7 +3,7 @@ package app.keep.login.bean
 import android.os.Parcel
 import android.os.Parcelable
 import app.keep.IKeepDataBean
-import Keep2.Keep
+import androidx.annotation.Keep
 
 /**
  * Select country / region

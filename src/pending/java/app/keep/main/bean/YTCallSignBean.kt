@@ -1,7 +1,7 @@
 package app.keep.main.bean
 
 import app.keep.IKeepDataBean
-import Keep2.Keep
+import androidx.annotation.Keep
 
 /**
  * Daily item list may be null; both package fields are non-null.

@@ -1,7 +1,7 @@
 package app.keep.main.bean
 
 import app.feature.utils2.StoragePaths
-import Keep2.Keep
+import androidx.annotation.Keep
 import app.feature.task.AppHolder
 import app.keep.IKeepDataBean
 import java.io.File

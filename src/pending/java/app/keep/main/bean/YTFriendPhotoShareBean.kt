@@ -1,7 +1,7 @@
 package app.keep.main.bean
 
 import app.keep.IKeepDataBean
-import Keep2.Keep
+import androidx.annotation.Keep
 
 /**
  * lastUpdateTime is a Long while the other fields are Int. Equality compares all four fields.

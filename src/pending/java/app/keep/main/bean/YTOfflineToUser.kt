@@ -1,7 +1,7 @@
 package app.keep.main.bean
 
 import app.keep.IKeepDataBean
-import Keep2.Keep
+import androidx.annotation.Keep
 
 /**
  * Sender details, held nullably in YTOfflineReceiveGiftBean.fromUser.

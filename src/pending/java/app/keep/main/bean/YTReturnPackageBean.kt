@@ -1,7 +1,7 @@
 package app.keep.main.bean
 
 import app.keep.IKeepDataBean
-import Keep2.Keep
+import androidx.annotation.Keep
 
 /**
  * Nothing here keeps purchasedNum within purchaseLimitNum.

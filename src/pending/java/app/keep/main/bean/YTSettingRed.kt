@@ -1,7 +1,7 @@
 package app.keep.main.bean
 
 import app.keep.IKeepDataBean
-import Keep2.KeepClass
+import keep.KeepClass
 
 @KeepClass
 class YTSettingRed : IKeepDataBean {

@@ -1,7 +1,7 @@
 package app.keep.moment.bean
 
 import app.keep.IKeepDataBean
-import Keep2.Keep
+import androidx.annotation.Keep
 
 @Keep
 data class YTMomentSettingBean(

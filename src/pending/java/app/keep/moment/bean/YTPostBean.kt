@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.keep.IKeepDataBean
 import app.list.item.ItemTyped
-import Keep2.Keep
+import androidx.annotation.Keep
 
 /**
  * 动态帖子列表对象

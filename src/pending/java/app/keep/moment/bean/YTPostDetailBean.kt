@@ -3,7 +3,7 @@ package app.keep.moment.bean
 import android.os.Parcel
 import android.os.Parcelable
 import app.keep.IKeepDataBean
-import Keep2.Keep
+import androidx.annotation.Keep
 
 @Keep
 data class YTPostDetailBean(

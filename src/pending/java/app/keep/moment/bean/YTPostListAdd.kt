@@ -2,7 +2,7 @@ package app.keep.moment.bean
 
 import app.keep.IKeepDataBean
 import app.list.item.ItemTyped
-import Keep2.Keep
+import androidx.annotation.Keep
 
 @Keep
 class YTPostListAdd : ItemTyped, IKeepDataBean {

@@ -1,6 +1,6 @@
 package app.keep.moment.bean
 
-import Keep2.KeepClass
+import keep.KeepClass
 import app.keep.IKeepDataBean
 import app.list.item.ItemTyped
 

@@ -4,7 +4,7 @@ import app.base.contract.Viewable
 import app.feature.utils2.StoragePaths
 import app.feature.task.AppHolder
 import app.keep.IKeepDataBean
-import Keep2.Keep
+import androidx.annotation.Keep
 import java.io.BufferedReader
 import java.io.File
 import java.io.FileReader

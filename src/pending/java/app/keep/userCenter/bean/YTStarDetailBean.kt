@@ -1,7 +1,7 @@
 package app.keep.userCenter.bean
 
 import app.keep.IKeepDataBean
-import Keep2.Keep
+import androidx.annotation.Keep
 
 /**
  * goodsNoticeType is a Short, unlike the other numbers, so values must fit -32768..32767.

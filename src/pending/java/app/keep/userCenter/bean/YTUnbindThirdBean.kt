@@ -1,7 +1,7 @@
 package app.keep.userCenter.bean
 
 import app.keep.IKeepDataBean
-import Keep2.Keep
+import androidx.annotation.Keep
 
 /**
  * No field has a default or allows null, so all three are required.

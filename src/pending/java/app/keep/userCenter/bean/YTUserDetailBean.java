@@ -178,7 +178,7 @@ public class YTUserDetailBean implements YTUserDetailItem, IKeepDataBean {
         detailBean.nickPendantId = userSim.nicknameLabelId;
         // The levels are read from UserManager, not from userSim.
         detailBean.levelList = userModel.getUserLevels();
-        detailBean.contractInfoBeans = ContractRelationManager.getInstance().getContractInfoList();
+        detailBean.contractInfoBeans = ContractRelationManager.getInstance().copyContractInfoList();
         detailBean.rankCertifications = userSim.rankCertifications;
         return detailBean;
     }

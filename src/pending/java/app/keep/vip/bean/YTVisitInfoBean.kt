@@ -1,7 +1,7 @@
 package app.keep.vip.bean
 
 import app.keep.IKeepDataBean
-import Keep2.Keep
+import androidx.annotation.Keep
 
 /**
  * lastVisitor is nullable, so readers must handle a visit record without one.

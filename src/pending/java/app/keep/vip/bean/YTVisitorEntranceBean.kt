@@ -1,7 +1,7 @@
 package app.keep.vip.bean
 
 import app.keep.IKeepDataBean
-import Keep2.Keep
+import androidx.annotation.Keep
 
 /**
  * Both fields may be null; a null list differs from an empty one.

@@ -37,6 +37,7 @@ import app.keep.gift.bean.YTTreasureBean;
 import app.keep.login.bean.YTAccountLimitBean;
 import app.keep.login.bean.YTBindPhoneBean;
 import app.keep.login.bean.YTSelectCountryRegionBean;
+import app.keep.login.bean.YTTokenBean;
 import app.keep.login.bean.YTUser;
 import app.keep.login.bean.YTUserLevelBean;
 import app.keep.main.bean.YTCallSignBean;
@@ -2351,7 +2352,7 @@ public interface RequestService {
     @FormUrlEncoded
     @Headers("more_time:1")
     @POST
-    Call<YTBaseBean<ImageLoader2>> thirdLogin(@Url String url,
+    Call<YTBaseBean<YTTokenBean>> thirdLogin(@Url String url,
                                               @Field("third_data") String thirdData,
                                               @Field("register_type") int registerType,
                                               @Field("config_key") String configKey);

@@ -112,10 +112,10 @@ public class GameSeatGifView extends FrameLayout {
             // Names starting with "face" go to a different loader. Other names are passed through
             // ImageUrlHelper first.
             if (infoBean.getAnim().startsWith("face")) {
-                SvgaLoader.populateFirst(svgaImageView, url, false);
+                SvgaLoader.loadAsset(svgaImageView, url, false);
             } else {
                 ConcurrentHashMap map = NavigationHelper.navMap;
-                SvgaLoader.loadAssetAsync(svgaImageView, ImageUrlHelper.buildImageUrl(0, url));
+                SvgaLoader.loadUrl(svgaImageView, ImageUrlHelper.buildImageUrl(0, url));
             }
         } else if (infoBean.getEmojType() == 2) {
             // pag

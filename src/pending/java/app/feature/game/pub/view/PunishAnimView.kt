@@ -1,6 +1,6 @@
 package app.feature.game.pub.view
 
-import Keep2.Keep
+import androidx.annotation.Keep
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater

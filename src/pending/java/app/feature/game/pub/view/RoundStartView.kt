@@ -9,7 +9,7 @@ import utils.ImageLoader3
 import app.net.host.ImageUrlHelper
 import app.yt.databinding.ViewGameRoundStartYtBinding
 import com.dalrelin.yutang.R
-import Keep2.Keep
+import androidx.annotation.Keep
 
 @Keep
 class RoundStartView : FrameLayout {

@@ -467,6 +467,7 @@ public class RoomMenuSliceDialog extends TopEnterDialogFragment
     }
 
     public final class MenuViewHolder extends PagerViewHolder {
+        public final RoomMenuSliceDialog outer = RoomMenuSliceDialog.this;
         public MenuViewHolder(ItemRoomMenuContainerYtBinding binding) {
             super(binding);
         }

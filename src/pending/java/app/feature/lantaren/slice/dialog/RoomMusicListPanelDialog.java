@@ -315,6 +315,7 @@ public class RoomMusicListPanelDialog extends BaseBindingDialog implements SongP
 
 
     public final class SongViewHolder extends RecyclerView.ViewHolder {
+        public final RoomMusicListPanelDialog outer = RoomMusicListPanelDialog.this;
         public final TextView numberText;
         public final TextView nameText;
         public final LottieAnimationView playingAnim;

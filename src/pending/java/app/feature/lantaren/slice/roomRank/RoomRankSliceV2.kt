@@ -11,7 +11,7 @@ import app.yt.databinding.SliceRoomRankingListYtBinding
 
 import app.analytics2.EventPayload
 
-import Keep2.Keep
+import androidx.annotation.Keep
 
 import ranking.PageChangeListener
 import app.room.ranking.RankClickListener

@@ -24,7 +24,7 @@ public final class GraffitiPanelCallback implements GraffitiDrawView.GraffitiCha
         GraffitiPanelView panelView = this.panelView;
         // Removing a bean takes back all of its giftNum items. The placeholder shows only when the
         // count lands exactly on 0.
-        int remaining = panelView.graffitiCount -= graffitiBean.giftNum;
+        int remaining = panelView.drawCount -= graffitiBean.giftNum;
         if (remaining == 0) {
             panelView.binding.ivGraffitiNoData.setVisibility(View.VISIBLE);
         } else {
@@ -50,16 +50,16 @@ public final class GraffitiPanelCallback implements GraffitiDrawView.GraffitiCha
             panelView.totalPrice -= graffitiBean.goodsPrice * graffitiBean.giftNum * panelView.giftMultiple;
         }
         // Runs after the counters change, so the shown total uses the new values.
-        GraffitiPanelView.refreshTotal(panelView);
+        GraffitiPanelView.updateSendButton(panelView);
     }
 
     @Override // app.feature.lantaren.view.graffiti.GraffitiDrawView.GraffitiChangedListener
     public final void onGraffitiCleared() {
         GraffitiPanelView panelView = this.panelView;
         panelView.binding.ivGraffitiNoData.setVisibility(View.VISIBLE);
-        panelView.graffitiCount = 0;
+        panelView.drawCount = 0;
         panelView.totalPrice = 0;
-        GraffitiPanelView.refreshTotal(panelView);
+        GraffitiPanelView.updateSendButton(panelView);
         ArrayList giftList = panelView.giftList;
         int size = giftList.size();
         for (int index = 0; index < size; index++) {
@@ -78,7 +78,7 @@ public final class GraffitiPanelCallback implements GraffitiDrawView.GraffitiCha
         GraffitiPanelView panelView = this.panelView;
         panelView.binding.ivGraffitiNoData.setVisibility(View.GONE);
         // Each drawn item adds one, whatever the multiple.
-        panelView.graffitiCount++;
+        panelView.drawCount++;
         if (isPackage) {
             ArrayList giftList = panelView.giftList;
             int size = giftList.size();

@@ -49,10 +49,10 @@ import app.analytics2.EventPayload
 import utils.ImageLoader3
 import app.feature.utils2.JsonUtils
 import utils.dpToPx
-import views.gone
-import views.invisible
-import views.setDebouncedClickListener
-import views.visible
+import app.ui.anim2.gone
+import app.ui.anim2.invisible
+import app.ui.anim2.setDebouncedClickListener
+import app.ui.anim2.visible
 
 @Keep
 class RankImplFragment : YTBaseFragment<FragmentRankImplYtBinding>() {

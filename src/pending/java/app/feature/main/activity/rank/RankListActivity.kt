@@ -7,10 +7,10 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.u5b34u5b34u5b34u7fb8u7fb8u5b34u5b34u7fb8_2
-import anim.gone
+import app.ui.anim2.gone
 import anim.setClickAction
-import anim.setThrottledClickListener
-import anim.visible
+import app.ui.anim2.setThrottledClickListener
+import app.ui.anim2.visible
 import app.feature.utils.AppChannelUtils
 import app.ui.base.YTBaseActivity
 import app.yt.databinding.ActivityRankListYtBinding
@@ -19,7 +19,7 @@ import com.google.android.material.tabs.TabLayout
 import core.ViewBindings
 import app.net.host.NavigationHelper
 import app.meta6.ExecutionAnnotation
-import Keep2.Keep
+import androidx.annotation.Keep
 import app.feature.rank.ActivityRankTypeSupplier
 import app.feature.rank.ContractCallback
 import app.feature.rank.RankLambdaDispatch

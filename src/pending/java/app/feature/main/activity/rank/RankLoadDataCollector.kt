@@ -18,10 +18,10 @@ import ranklist.OfflineClickHandler
 import ranklist.RankType
 import app.feature.rank.RoomEnterClickAction
 import app.feature.rank.UserFollowClick
-import viewext.gone
-import viewext.invisible
+import app.ui.anim2.gone
+import app.ui.anim2.invisible
 import viewext.setClickAction
-import viewext.visible
+import app.ui.anim2.visible
 
 /**
  * Renders one ranking response: it stores the data on the fragment as targetsInfo, fills the

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.u5b34u5b34u5b34u7fb8u7fb8u5b34u5b34u7fb8_2
-import annotations.Keep
+import androidx.annotation.Keep
 import app.feature.utils.getStringRes
 import app.ui.base.YTBaseFragment
 import app.yt.databinding.FragmentRankTabYtBinding

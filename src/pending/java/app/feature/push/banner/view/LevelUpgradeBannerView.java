@@ -119,7 +119,7 @@ public class LevelUpgradeBannerView extends BaseTopBannerView implements SwipeDi
             case 3:
                 //贵族
                 LevelChangeMessage msgNoble = (LevelChangeMessage) msgObj;
-                AppSettings levelNoble = LevelGradeCache.instance.findByLevel(msgNoble.level);
+                AppSettings levelNoble = LevelGradeCache.instance.getNobleByLevel(msgNoble.level);
                 String bannerImgPath = levelNoble.textSetting7;
                 String noblePrivilegeName = levelNoble.textSetting1;
                 // The noble banner needs a privilege name, a user and an image path; if any is
@@ -174,7 +174,7 @@ public class LevelUpgradeBannerView extends BaseTopBannerView implements SwipeDi
                     String imageUrl = ImageUrlHelper.buildImageUrl(0, bannerImgPath);
                     // The banner still returns true while the image downloads; the callback later
                     // gets the same target file so it can be shown once it is written.
-                    DownloadUtil.getInstance().downloadFile(imageUrl, new LevelUpgradeFileCallback(this, nobleImageFile));
+                    DownloadUtil.getInstance().downloadToLevelDir(imageUrl, new LevelUpgradeFileCallback(this, nobleImageFile));
                 }
                 return true;
             default:

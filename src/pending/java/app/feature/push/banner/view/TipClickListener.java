@@ -19,7 +19,7 @@ public final class TipClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         Context context = v.getContext();
-        ChatActivity.startChat(context, tipView.getUserId());
+        ChatActivity.start(context, tipView.getUserId());
 
         // A null listener is allowed; the chat still opens.
         ChatTipView.OnDismissListener dismissListener = tipView.dismissListener;

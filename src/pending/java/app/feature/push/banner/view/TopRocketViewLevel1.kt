@@ -17,7 +17,7 @@ import banner.animation.RocketLevelMarqueeTask
 import com.dalrelin.yutang.R
 import host.HostCache
 import app.net.host.ImageUrlHelper
-import keep.Keep
+import androidx.annotation.Keep
 import utils.ImageLoader3
 import utils.Logger
 import app.feature.utils2.ScreenUtil

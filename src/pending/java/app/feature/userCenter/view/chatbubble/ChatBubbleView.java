@@ -273,7 +273,7 @@ public class ChatBubbleView extends FrameLayout {
                     BitmapCache.BitmapEntry bitmapEntry = BitmapCache.getInstance().cache.get(chatBubbleId);
                     if (bitmapEntry == null || bitmapEntry.bitmap == null) {
                         String goodsDir = StoragePaths.getGoodsDir();
-                        String bkPath = AppHolder.folderName(goods.getGoodsAnimation()) + File.separator + "mes_bg.png";
+                        String bkPath = AppHolder.stripExtension(goods.getGoodsAnimation()) + File.separator + "mes_bg.png";
                         File bkFile = new File(goodsDir, bkPath);
                         if (!bkFile.exists()) {
                             BubbleBgDownloadListener listener = new BubbleBgDownloadListener(this);
@@ -293,7 +293,7 @@ public class ChatBubbleView extends FrameLayout {
                         bitmapEntry = new BitmapCache.BitmapEntry();
                         bitmapEntry.bitmap = bkBitmap;
                         // 从 color.txt 读取气泡文字颜色
-                        String colorPath = AppHolder.folderName(goods.getGoodsAnimation()) + File.separator + "color.txt";
+                        String colorPath = AppHolder.stripExtension(goods.getGoodsAnimation()) + File.separator + "color.txt";
                         File colorFile = new File(StoragePaths.getGoodsDir(), colorPath);
                         // A missing file has length 0, and opening it throws, so colorText stays
                         // null and white is used. An empty file also falls back to white.
@@ -381,19 +381,19 @@ public class ChatBubbleView extends FrameLayout {
 
             // 四角装饰依次查找 png、json、pag 文件，都没有则隐藏
             String goodsDir = StoragePaths.getGoodsDir();
-            String leftTopSVGPath = AppHolder.folderName(goods.getGoodsAnimation()) + File.separator + "left_top.png";
+            String leftTopSVGPath = AppHolder.stripExtension(goods.getGoodsAnimation()) + File.separator + "left_top.png";
             File leftTopSVGFile = new File(goodsDir, leftTopSVGPath);
             if (leftTopSVGFile.exists()) {
                 binding.animViewLeftTop.showImage(leftTopSVGFile);
             } else {
                 goodsDir = StoragePaths.getGoodsDir();
-                String leftTopLottiePath = AppHolder.folderName(goods.getGoodsAnimation()) + File.separator + "left_top.json";
+                String leftTopLottiePath = AppHolder.stripExtension(goods.getGoodsAnimation()) + File.separator + "left_top.json";
                 File leftTopLottieFile = new File(goodsDir, leftTopLottiePath);
                 if (leftTopLottieFile.exists()) {
                     binding.animViewLeftTop.playLottie(0, leftTopLottieFile);
                 } else {
                     goodsDir = StoragePaths.getGoodsDir();
-                    String leftTopPagPath = AppHolder.folderName(goods.getGoodsAnimation()) + File.separator + "left_top.pag";
+                    String leftTopPagPath = AppHolder.stripExtension(goods.getGoodsAnimation()) + File.separator + "left_top.pag";
                     File leftTopPagFile = new File(goodsDir, leftTopPagPath);
                     if (leftTopPagFile.exists()) {
                         binding.animViewLeftTop.playPag(leftTopPagFile, 0, false);
@@ -404,19 +404,19 @@ public class ChatBubbleView extends FrameLayout {
             }
 
             goodsDir = StoragePaths.getGoodsDir();
-            String leftBottomSVGPath = AppHolder.folderName(goods.getGoodsAnimation()) + File.separator + "left_bottom.png";
+            String leftBottomSVGPath = AppHolder.stripExtension(goods.getGoodsAnimation()) + File.separator + "left_bottom.png";
             File leftBottomSVGFile = new File(goodsDir, leftBottomSVGPath);
             if (leftBottomSVGFile.exists()) {
                 binding.animViewLeftBottom.showImage(leftBottomSVGFile);
             } else {
                 goodsDir = StoragePaths.getGoodsDir();
-                String leftBottomLottiePath = AppHolder.folderName(goods.getGoodsAnimation()) + File.separator + "left_bottom.json";
+                String leftBottomLottiePath = AppHolder.stripExtension(goods.getGoodsAnimation()) + File.separator + "left_bottom.json";
                 File leftBottomLottieFile = new File(goodsDir, leftBottomLottiePath);
                 if (leftBottomLottieFile.exists()) {
                     binding.animViewLeftBottom.playLottie(0, leftBottomLottieFile);
                 } else {
                     goodsDir = StoragePaths.getGoodsDir();
-                    String leftBottomPagPath = AppHolder.folderName(goods.getGoodsAnimation()) + File.separator + "left_bottom.pag";
+                    String leftBottomPagPath = AppHolder.stripExtension(goods.getGoodsAnimation()) + File.separator + "left_bottom.pag";
                     File leftBottomPagFile = new File(goodsDir, leftBottomPagPath);
                     if (leftBottomPagFile.exists()) {
                         binding.animViewLeftBottom.playPag(leftBottomPagFile, 0, false);
@@ -427,19 +427,19 @@ public class ChatBubbleView extends FrameLayout {
             }
 
             goodsDir = StoragePaths.getGoodsDir();
-            String rightTopSVGPath = AppHolder.folderName(goods.getGoodsAnimation()) + File.separator + "right_top.png";
+            String rightTopSVGPath = AppHolder.stripExtension(goods.getGoodsAnimation()) + File.separator + "right_top.png";
             File rightTopSVGFile = new File(goodsDir, rightTopSVGPath);
             if (rightTopSVGFile.exists()) {
                 binding.animViewRightTop.showImage(rightTopSVGFile);
             } else {
                 goodsDir = StoragePaths.getGoodsDir();
-                String rightTopLottiePath = AppHolder.folderName(goods.getGoodsAnimation()) + File.separator + "right_top.json";
+                String rightTopLottiePath = AppHolder.stripExtension(goods.getGoodsAnimation()) + File.separator + "right_top.json";
                 File rightTopLottieFile = new File(goodsDir, rightTopLottiePath);
                 if (rightTopLottieFile.exists()) {
                     binding.animViewRightTop.playLottie(0, rightTopLottieFile);
                 } else {
                     goodsDir = StoragePaths.getGoodsDir();
-                    String rightTopPagPath = AppHolder.folderName(goods.getGoodsAnimation()) + File.separator + "right_top.pag";
+                    String rightTopPagPath = AppHolder.stripExtension(goods.getGoodsAnimation()) + File.separator + "right_top.pag";
                     File rightTopPagFile = new File(goodsDir, rightTopPagPath);
                     if (rightTopPagFile.exists()) {
                         binding.animViewRightTop.playPag(rightTopPagFile, 0, false);
@@ -450,19 +450,19 @@ public class ChatBubbleView extends FrameLayout {
             }
 
             goodsDir = StoragePaths.getGoodsDir();
-            String rightBottomSVGPath = AppHolder.folderName(goods.getGoodsAnimation()) + File.separator + "right_bottom.png";
+            String rightBottomSVGPath = AppHolder.stripExtension(goods.getGoodsAnimation()) + File.separator + "right_bottom.png";
             File rightBottomSVGFile = new File(goodsDir, rightBottomSVGPath);
             if (rightBottomSVGFile.exists()) {
                 binding.animViewRightBottom.showImage(rightBottomSVGFile);
             } else {
                 goodsDir = StoragePaths.getGoodsDir();
-                String rightBottomLottiePath = AppHolder.folderName(goods.getGoodsAnimation()) + File.separator + "right_bottom.json";
+                String rightBottomLottiePath = AppHolder.stripExtension(goods.getGoodsAnimation()) + File.separator + "right_bottom.json";
                 File rightBottomLottieFile = new File(goodsDir, rightBottomLottiePath);
                 if (rightBottomLottieFile.exists()) {
                     binding.animViewRightBottom.playLottie(0, rightBottomLottieFile);
                 } else {
                     goodsDir = StoragePaths.getGoodsDir();
-                    String rightBottomPagPath = AppHolder.folderName(goods.getGoodsAnimation()) + File.separator + "right_bottom.pag";
+                    String rightBottomPagPath = AppHolder.stripExtension(goods.getGoodsAnimation()) + File.separator + "right_bottom.pag";
                     File rightBottomPagFile = new File(goodsDir, rightBottomPagPath);
                     if (rightBottomPagFile.exists()) {
                         binding.animViewRightBottom.playPag(rightBottomPagFile, 0, false);

@@ -99,10 +99,10 @@ public class GiftDetailInfoView extends FrameLayout implements GoodsSendRankCont
             binding.tvGiftNum.setText(String.valueOf(info.getNum));
             ConcurrentHashMap urlCache = NavigationHelper.navMap;
             ImageLoader3.loadImageOrDefault(binding.ivGiftPic, ImageUrlHelper.buildImageUrl(200, info.goodsPic));
-            // A count of 0 hides the frame and clears the picture whose load was just started.
+            // A count of 0 hides the frame and greys the picture out; any other count clears the grey filter.
             if (info.getNum == 0) {
                 binding.ivStroke.setVisibility(INVISIBLE);
-                ImageLoader3.clearImage(binding.ivGiftPic);
+                ImageLoader3.toGrayscale(binding.ivGiftPic);
             } else {
                 binding.ivStroke.setVisibility(VISIBLE);
                 binding.ivGiftPic.setColorFilter(null);
@@ -208,6 +208,7 @@ public class GiftDetailInfoView extends FrameLayout implements GoodsSendRankCont
      * is the ranking page.
      */
     public final class TabPagerAdapter extends PagerAdapter {
+        public final GiftDetailInfoView outer = GiftDetailInfoView.this;
 
         @Override
         public final int getCount() {

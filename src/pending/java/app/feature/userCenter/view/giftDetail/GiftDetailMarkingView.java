@@ -161,6 +161,7 @@ public class GiftDetailMarkingView extends FrameLayout implements GiftMarkingApi
     }
 
     public final class FirstSendHolder extends BaseUserHolder {
+        public final GiftDetailMarkingView outer = GiftDetailMarkingView.this;
 
         public FirstSendHolder(ItemGiftMarkingUserYtBinding giftView) {
             super(giftView);
@@ -206,6 +207,7 @@ public class GiftDetailMarkingView extends FrameLayout implements GiftMarkingApi
     }
 
     public final class MaxSendHolder extends BaseUserHolder {
+        public final GiftDetailMarkingView outer = GiftDetailMarkingView.this;
 
         public MaxSendHolder(ItemGiftMarkingUserYtBinding giftView) {
             super(giftView);

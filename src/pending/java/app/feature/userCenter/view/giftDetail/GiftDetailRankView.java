@@ -258,6 +258,7 @@ public class GiftDetailRankView extends FrameLayout {
     }
 
     public final class ContractTitleHolder extends PagerViewHolder<Object, ItemGiftInfoContractTitleYtBinding> {
+        public final GiftDetailRankView outer = GiftDetailRankView.this;
 
         public ContractTitleHolder(@NonNull ItemGiftInfoContractTitleYtBinding binding) {
             super(binding);

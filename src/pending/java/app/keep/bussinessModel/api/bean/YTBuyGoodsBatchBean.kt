@@ -1,7 +1,7 @@
 package app.keep.bussinessModel.api.bean
 
 import app.keep.IKeepDataBean
-import Keep2.Keep
+import androidx.annotation.Keep
 
 /**
  * No range check here: zero or negative goodsNum is passed through unchanged.

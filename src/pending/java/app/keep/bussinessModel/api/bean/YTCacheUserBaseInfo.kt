@@ -2,7 +2,7 @@ package app.keep.bussinessModel.api.bean
 
 import app.keep.IKeepDataBean
 import app.keep.login.bean.YTUserLevelBean
-import Keep2.Keep
+import androidx.annotation.Keep
 
 /**
  * All fields are non-null here, though YTGoodsRankInfo holds this type as nullable.

@@ -1,7 +1,7 @@
 package app.keep.bussinessModel.api.bean
 
 import app.keep.IKeepDataBean
-import Keep2.Keep
+import androidx.annotation.Keep
 
 /**
  * A rank entry may lack user info, since cacheUserBaseInfo is nullable.

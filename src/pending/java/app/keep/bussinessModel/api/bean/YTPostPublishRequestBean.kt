@@ -2,7 +2,7 @@ package app.keep.bussinessModel.api.bean
 
 import app.keep.IKeepDataBean
 import app.keep.moment.bean.YTMentionAtUserBean
-import Keep2.Keep
+import androidx.annotation.Keep
 
 @Keep
 data class YTPostPublishRequestBean (

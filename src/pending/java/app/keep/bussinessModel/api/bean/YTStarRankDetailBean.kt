@@ -1,6 +1,6 @@
 package app.keep.bussinessModel.api.bean
 
-import annotation.Keep
+import androidx.annotation.Keep
 import app.keep.IKeepDataBean
 
 /**

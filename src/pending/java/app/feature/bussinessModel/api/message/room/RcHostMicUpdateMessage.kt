@@ -1,7 +1,7 @@
 package app.feature.bussinessModel.api.message.room
 
 import android.text.TextUtils
-import Keep2.Keep
+import androidx.annotation.Keep
 
 @Keep
 data class RcHostMicUpdateMessage(

@@ -1,6 +1,6 @@
 package app.feature.bussinessModel.api.message.system
 
-import Keep2.Keep
+import androidx.annotation.Keep
 
 @Keep
 data class SystemGarriNoLevelUpgrade(

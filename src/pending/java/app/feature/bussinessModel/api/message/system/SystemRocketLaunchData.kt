@@ -1,6 +1,6 @@
 package app.feature.bussinessModel.api.message.system
 
-import Keep2.Keep
+import androidx.annotation.Keep
 import app.feature.db.table.RoomRocketTable
 import app.feature.lantaren.rocket.RocketController
 import app.keep.bussinessModel.api.bean.YTRocketUser

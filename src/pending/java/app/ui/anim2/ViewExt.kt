@@ -1,0 +1,18 @@
+package app.ui.anim2
+
+import android.view.View
+
+/**
+ * The extension forms of ViewExtensionsKt's helpers, as Kotlin callers write them.
+ */
+fun View.visible() = ViewExtensionsKt.visible(this)
+
+fun View.gone() = ViewExtensionsKt.gone(this)
+
+fun View.invisible() = ViewExtensionsKt.invisible(this)
+
+fun View?.setThrottledClickListener(listener: View.OnClickListener, interval: Long) =
+    ViewExtensionsKt.setThrottledClickListener(this, listener, interval)
+
+fun View?.setDebouncedClickListener(listener: View.OnClickListener) =
+    ViewExtensionsKt.setDebouncedClickListener(this, listener)

@@ -1,0 +1,12 @@
+package contract;
+
+import app.keep.login.bean.YTUserInfo;
+
+/**
+ * Posted on the event bus when the room's manager list changes; user is the manager concerned.
+ */
+public enum MessageContract {
+    DELETE;
+
+    public YTUserInfo user;
+}
