@@ -8,17 +8,17 @@ import androidx.annotation.Keep
 import app.function.network.mvvm.service.MomentRequestService
 import app.keep.moment.bean.YTMomentSettingBean
 import base.BaseViewModel
-import base.await
+import retrofit2.await
 import flow.AboutScreenKt
 import flow.AnimHandler
 import flow.createAnimHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import lifecycle.viewModelScope
+import androidx.lifecycle.viewModelScope
 import network.flag
 import app.lantaren.callback.UserManager
-import urls.resolveNavUrl
+import app.net.host.NavigationHelper.resolveNavUrl
 
 @Keep
 class MomentSettingPresenter2 : BaseViewModel() {
@@ -56,7 +56,7 @@ class MomentSettingPresenter2 : BaseViewModel() {
         )
 
         viewModelScope.launch(Dispatchers.IO) {
-            val url = "set_user_config".resolveNavUrl()
+            val url = resolveNavUrl("set_user_config")
             val service = flag.value as MomentRequestService
             val response = service
                 .updateMomentSetting(url!!, listOf(newSetting))

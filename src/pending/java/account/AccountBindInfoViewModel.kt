@@ -12,7 +12,7 @@ suspend fun AccountBindInfoViewModel.getBindPhoneGift() {
     coroutineScope {
         val path = NavigationHelper.resolveNavUrl("claim_reward_after_mobile_bind_verification")
         // path!! throws if no path is registered for this key, before any request.
-        val bean = requestBean(UserServiceHolder.service.getRealNameGift(path!!))
+        val bean = requestBean(UserServiceHolder.userService.getRealNameGift(path!!))
         bindPhoneGiftCode.postValue(bean.code)
     }
 }

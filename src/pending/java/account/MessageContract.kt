@@ -1,14 +1,14 @@
 package account
 
 import keep.KeepClass
-import NetworkClient.BaseViewModel
+import base.BaseViewModel
 import app.keep.base.bean.YTBaseBean
 import app.keep.userCenter.bean.YTUnbindThirdBean
-import app.lifecycle.Channel
+import androidx.lifecycle.MutableLiveData
 
 @KeepClass
 class MessageContract : BaseViewModel() {
     //解绑第三方账号结果
     @JvmField
-    val unbindThirdResult: Channel<YTBaseBean<YTUnbindThirdBean>> = Channel<YTBaseBean<YTUnbindThirdBean>>()
+    val unbindThirdResult: MutableLiveData<YTBaseBean<YTUnbindThirdBean>> = MutableLiveData<YTBaseBean<YTUnbindThirdBean>>()
 }

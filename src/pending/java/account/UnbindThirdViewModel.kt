@@ -12,7 +12,7 @@ suspend fun UnbindThirdViewModel.requestUnbindThird(isLogout: Int, type: String,
     coroutineScope {
         val path = NavigationHelper.resolveNavUrl("unBind_third_account")
         // path!! throws if no path is registered for this key, so nothing is sent.
-        val bean = requestBean(UserServiceHolder.service.requestUnbindThird(path!!, isLogout, type, openId))
+        val bean = requestBean(UserServiceHolder.userService.requestUnbindThird(path!!, isLogout, type, openId))
         unbindResultCode.postValue(bean.code)
     }
 }

@@ -1,6 +1,6 @@
 package action;
 
-import app.common.functional.Function0;
+import kotlin.jvm.functions.Function0;
 import app.feature.shop.presenter.NewShopRefreshPresenter;
 
 /**

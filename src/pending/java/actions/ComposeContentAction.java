@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import app.common.kotlin.Unit;
 import compose.RecomposeHelper;
-import app.common.functional.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposeContentAction implements Function2 {

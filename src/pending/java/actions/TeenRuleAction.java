@@ -2,7 +2,7 @@ package actions;
 
 import app.feature.young.activity.YoungEditActivity;
 import app.common.kotlin.Unit;
-import app.common.functional.Function0;
+import kotlin.jvm.functions.Function0;
 import app.net.host.NavigationHelper;
 import utils2.DeepLinkRouter;
 

@@ -12,7 +12,7 @@ import app.yt.databinding.ActivityPostSendPicSelectYtBinding;
 
 import app.base.activity.BaseComposeActivity;
 import app.common.kotlin.Unit;
-import app.common.functional.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Index 0 requires the held activity to be a YoungEditActivity and any other index a

@@ -5,7 +5,7 @@ import app.feature.db.NewDbManager;
 import java.util.List;
 
 import app.common.holder.ApiException;
-import app.common.functional.Function0;
+import kotlin.jvm.functions.Function0;
 import logging.Logger;
 
 /**

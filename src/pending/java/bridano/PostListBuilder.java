@@ -6,7 +6,7 @@ import app.keep.moment.bean.YTPostDetailBean;
 import app.keep.moment.bean.YTPostListPreviewBean;
 
 import checks.NullChecks;
-import app.common.functional.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.Iterator;

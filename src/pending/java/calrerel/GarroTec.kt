@@ -7,7 +7,7 @@ import app.keep.moment.bean.YTMomentSettingBean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.net.host.NavigationHelper
-import network.NetworkClient
+import app.network.mvvm.RequestExecutor
 import app.service.provider.MomentServiceHolder
 import app.lantaren.callback.UserManager
 
@@ -25,7 +25,7 @@ object GarroTec {
         // If no URL resolves, the !! below throws before any request is sent.
         val url = NavigationHelper.resolveNavUrl("get_user_config")
         val service: MomentRequestService = MomentServiceHolder.momentService.value
-        val bean: YTBaseBean<List<YTMomentSettingBean>> = NetworkClient.await(
+        val bean: YTBaseBean<MutableList<YTMomentSettingBean>> = RequestExecutor.await(
             service.getMomentSetting(url!!)
         )
         // LiveData.value may only be set on the main thread, so the result is applied after

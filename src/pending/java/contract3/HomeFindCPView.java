@@ -43,10 +43,16 @@ public interface HomeFindCPView {
 
         void removeItem(int pos);
 
-        void showList(List list);
+        void showHomeFind(int code);
+
+        void showApplyNum(int remainNum, boolean isInit);
 
         void retry();
 
         void showReport();
+
+        void refresh();
+
+        void showList(List list);
     }
 }

@@ -17,11 +17,11 @@ public interface HotRoomView {
     }
 
     interface Ui extends Viewable {
-        void showHotRoom(YTRoomListRespBean bean);
+        void onRoomListLoaded(YTRoomListRespBean bean);
 
         /**
-         * The empty case has its own method and passes no bean.
+         * The failed case has its own method and passes no bean.
          */
-        void showHotRoomEmpty();
+        void onLoadFailed();
     }
 }

@@ -1,7 +1,7 @@
 package dorveMex;
 
 import app.feature.bussinessModel.api.request.ApiService;
-import app.common.functional.Function0;
+import kotlin.jvm.functions.Function0;
 import app.net.host.RetrofitManager;
 
 public final class ApiServiceProvider implements Function0 {

@@ -2,7 +2,7 @@ package dorveMex
 
 import app.feature.bussinessModel.api.request.ApiService
 import app.keep.base.bean.YTBaseBean
-import host.resolveNavUrl
+import app.net.host.NavigationHelper.resolveNavUrl
 import network.awaitResponse
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -2,7 +2,7 @@ package dorveMex;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.common.functional.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class LinearLayoutManagerFactory
         implements Function0 {

@@ -1,7 +1,7 @@
 package dorveMex;
 
 import app.feature.userCenter.dorveMex.DorveMexSettingActivity;
-import app.common.functional.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ViewCallbackFactory
         implements Function0 {

@@ -3,7 +3,7 @@ package dorveMex;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import app.feature.userCenter.dorveMex.DorveMexSettingActivity;
-import app.common.functional.Function0;
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelProvider;
 
 public final class ViewModelResolver

@@ -55,6 +55,6 @@ public final class LoginPhoneResultCallback implements ActivityResultCallback, W
         ApiException apiException = (ApiException) this.captured;
         HotRoomView.Ui ui = (HotRoomView.Ui) viewable;
         int code = apiException.code;
-        ui.refresh();
+        ui.onLoadFailed();
     }
 }

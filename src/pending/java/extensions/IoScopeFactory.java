@@ -2,7 +2,7 @@ package extensions;
 
 import kotlin.coroutines.CoroutineContext;
 
-import app.common.functional.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 

@@ -27,6 +27,6 @@ public final class FacePanelCallback implements GifPanelView.GifPanelCallback {
         ((ActivityPrivateChatYtBinding) activity.binding).ivOpenFace.setSelected(false);
         utils.ImageLoader3.loadImageOrDefault(((ActivityPrivateChatYtBinding) activity.binding).ivOpenFace,
                 activity.faceIcon);
-        ChatActivity.sendEmojiMessage(activity, String.valueOf(info.getEmojId()), 2);
+        ChatActivity.sendGifMessage(activity, String.valueOf(info.getEmojId()), 2);
     }
 }

@@ -18,7 +18,7 @@ public final class MessageLongClickListener implements View.OnLongClickListener 
     @Override
     public final boolean onLongClick(View view) {
         ChatActivity.OtherMessageHolder holder = this.holder;
-        ChatActivity activity = holder.activity;
+        ChatActivity activity = holder.getActivity();
         // One popup is created on first use and reused by later long clicks. The target id is
         // fixed when it is built.
         if (activity.dialogHelper == null) {

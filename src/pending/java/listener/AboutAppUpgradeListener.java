@@ -6,7 +6,7 @@ import app.feature.userCenter.activity.AboutAppActivity;
 import androidx.compose.runtime.MutableState;
 import app.common.kotlin.KotlinUnit;
 import event.UpgradeEvent;
-import app.common.functional.Function0;
+import kotlin.jvm.functions.Function0;
 import app.feature.dialog.UpgradeDialog;
 
 import com.dalrelin.yutang.R;

@@ -3,7 +3,7 @@ package listener;
 import app.feature.userCenter.activity.RechargeFaqActivity;
 import app.feature.userCenter.presenter.RechargeOrderPresenter;
 
-import app.common.functional.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the presenter lazily for the recharge FAQ screen.

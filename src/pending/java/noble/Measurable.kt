@@ -52,7 +52,7 @@ import wechat.ShareHandler
  */
 class Measurable(
     activity: Activity
-) : BaseBindingDialog(activity, R.style.ShareDialog), BaseView.ChatActionHost, View.OnClickListener {
+) : BaseBindingDialog<ViewBinding>(activity, R.style.ShareDialog), BaseView.ChatActionHost, View.OnClickListener {
     @JvmField
     val roomUserManagerPresenter: Activity = activity
     @JvmField

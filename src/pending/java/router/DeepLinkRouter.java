@@ -142,7 +142,7 @@ public final class DeepLinkRouter {
                         case 10: {
                             SignalingChannel channel = instance.signalingChannel;
                             if (channel == null) {
-                                (instance.signalingChannel = new SignalingChannel()).listener = instance.signalingListener;
+                                (instance.signalingChannel = new SignalingChannel()).callback = instance.signalingListener;
                                 callback.onResult(1, -101, null);
                                 return;
                             }
@@ -167,7 +167,7 @@ public final class DeepLinkRouter {
                     case 9:
                     case 10: {
                         if (instance.signalingChannel == null) {
-                            (instance.signalingChannel = new SignalingChannel()).listener = instance.signalingListener;
+                            (instance.signalingChannel = new SignalingChannel()).callback = instance.signalingListener;
                         }
                         instance.signalingChannel.joinRoom(i, i2, new RoomFirstEnterCallback(instance, callback, str, str2, jSONObject));
                         return;

@@ -1,7 +1,7 @@
 package young
 
 import app.net.host.NavigationHelper
-import base.awaitResult
+import app.function.network.mvvm.awaitResponse
 import app.service.provider.YoungServiceHolder
 
 /**
@@ -13,7 +13,7 @@ class OpenYoungCoroutine(
 ) {
     suspend fun open() {
         val path = NavigationHelper.resolveNavUrl("save_login_teenage_mode")
-        val response = awaitResult(YoungServiceHolder.youngServiceProvider.value.openYoung(path!!, password))
+        val response = awaitResponse(YoungServiceHolder.youngServiceProvider.value.openYoung(path!!, password))
         // postValue lets open run on any dispatcher, and observers still receive the result on the
         // main thread.
         viewModel.openResult.postValue(response)

@@ -3,13 +3,13 @@ package young
 import app.common.strings.AppStrings
 import app.function.network.mvvm.service.YoungRequestService
 import app.keep.base.bean.YTBaseBean
-import app.network.call.awaitResult
+import app.function.network.mvvm.awaitResponse
 import app.service.provider.YoungServiceHolder
 
 internal suspend fun YoungCloseViewModel.requestCloseYoung(openPwd: String) {
     // Throws if the key resolves to null or the awaited result is not a YTBaseBean.
     AppStrings.resolveNavUrl("remove_login_teenage_mode").let { url ->
-        awaitResult((YoungServiceHolder.youngServiceProvider.value as YoungRequestService).closeYoung(url!!, openPwd))
+        awaitResponse((YoungServiceHolder.youngServiceProvider.value as YoungRequestService).closeYoung(url!!, openPwd))
     }.let { result ->
         closeResult.postValue(result as YTBaseBean)
     }

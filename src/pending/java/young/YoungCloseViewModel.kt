@@ -6,7 +6,7 @@ import app.net.host.NavigationHelper
 import androidx.annotation.Keep
 import app.service.provider.YoungServiceHolder
 import base.BaseViewModel
-import base.awaitResult
+import app.function.network.mvvm.awaitResponse
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -29,7 +29,7 @@ class YoungCloseViewModel : BaseViewModel() {
             val path = NavigationHelper.resolveNavUrl("validate_login_teenage_mode_password")
             // Throws NullPointerException when no path is returned for this key, and then nothing
             // is posted.
-            val response = awaitResult(YoungServiceHolder.youngServiceProvider.value.youngPasswordIsOk(path!!, youngPassword))
+            val response = awaitResponse(YoungServiceHolder.youngServiceProvider.value.youngPasswordIsOk(path!!, youngPassword))
             // postValue is used because this runs on an IO thread, and observers receive it on the
             // main thread.
             verifyResult.postValue(response)

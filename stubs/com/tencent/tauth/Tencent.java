@@ -55,6 +55,11 @@ public class Tencent {
         }
     }
 
+    public int login(Activity activity, String scope, IUiListener listener) {
+        unavailable(listener);
+        return ERROR_UNAVAILABLE;
+    }
+
     public void shareToQQ(Activity activity, Bundle params, IUiListener listener) {
         unavailable(listener);
     }

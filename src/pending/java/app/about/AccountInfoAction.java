@@ -1,7 +1,7 @@
 package app.about;
 
 import app.usercenter.callback.SettingContract;
-import app.common.functional.Function0;
+import kotlin.jvm.functions.Function0;
 import app.feature.userCenter.activity.SettingActivity;
 
 import checks.ParamChecks;

@@ -3,7 +3,7 @@ package app.about;
 import androidx.compose.runtime.Composer;
 
 import app.anim.state.ChangedBits;
-import app.common.functional.Function0;
+import kotlin.jvm.functions.Function0;
 import app.common.functional.Function1;
 import app.common.functional.Function2;
 import app.common.kotlin.KotlinUnit;

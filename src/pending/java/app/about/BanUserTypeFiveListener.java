@@ -24,7 +24,7 @@ public final class BanUserTypeFiveListener implements AppChannelUtils.ResultCall
         UserDetailActivity activity = this.populateFirst;
         // The dialog is shown before the presenter check, so it appears even when banPresenter is
         // null.
-        LoadingDialog2.create(activity).show();
+        LoadingDialog2.getInstance(activity).show();
         BanContract.Presenter presenter = activity.banPresenter;
         if (presenter != null) {
             presenter.banSingle(this.bean.userId, 5, j, str);

@@ -38,7 +38,7 @@ public final class BaseMetrics implements Function1 {
         // Leaving edit mode submits the new order, entering it switches the button to "finish"
         if (contractDetailActivity.isEditMode) {
             contractDetailActivity.isEditMode = false;
-            LoadingDialog2.create(contractDetailActivity).show();
+            LoadingDialog2.getInstance(contractDetailActivity).show();
             ContractDetailContract.ContractDetailPresenter contractPresenter = contractDetailActivity.contractPresenter;
             if (contractPresenter != null) {
                 // The whole current contractList is sent as the new order.

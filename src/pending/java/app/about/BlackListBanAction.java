@@ -2,7 +2,7 @@ package app.about;
 
 import androidx.compose.runtime.Composer;
 
-import app.common.functional.Function0;
+import kotlin.jvm.functions.Function0;
 import app.common.functional.Function2;
 import app.keep.userCenter.bean.YTBlackListBean;
 

@@ -4,7 +4,7 @@ import app.feature.userCenter.activity.BlackListUserActivity;
 import app.feature.userCenter.activity.SettingActivity;
 
 import app.common.kotlin.KotlinUnit;
-import app.common.functional.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Opens the blacklist screen through the settings activity's router.

@@ -3,7 +3,7 @@ package app.about;
 import app.keep.userCenter.bean.YTBlackListBean;
 
 import app.common.kotlin.KotlinUnit;
-import app.common.functional.Function0;
+import kotlin.jvm.functions.Function0;
 import app.common.functional.Function1;
 
 public final class BlackListRemoveAction implements Function0 {

@@ -1,6 +1,6 @@
 package app.about;
 
-import app.common.functional.Function0;
+import kotlin.jvm.functions.Function0;
 import app.feature.userCenter.activity.AboutAppActivity;
 import app.feature.utils.AppChannelUtils;
 import app.feature.utils2.RoomNavigator;

@@ -3,7 +3,7 @@ package app.about;
 import androidx.compose.runtime.Composer;
 
 import compose.ComposeUtils;
-import app.common.functional.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.common.kotlin.KotlinUnit;
 

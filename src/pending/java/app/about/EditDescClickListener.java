@@ -59,7 +59,7 @@ public final class EditDescClickListener implements View.OnClickListener {
         }
         // When no part produced an entry, nothing is sent and no dialog is shown.
         if (contentArray.elements.size() > 0) {
-            LoadingDialog2.create(activity).show();
+            LoadingDialog2.getInstance(activity).show();
             activity.editPresenter.updateNewDesc(contentArray.toString());
         }
     }

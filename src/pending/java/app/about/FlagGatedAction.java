@@ -1,6 +1,6 @@
 package app.about;
 
-import app.common.functional.Function0;
+import kotlin.jvm.functions.Function0;
 import app.common.kotlin.KotlinUnit;
 import utils.Logger;
 

@@ -3,7 +3,7 @@ package app.about;
 import app.feature.userCenter.activity.RechargeOrderListActivity;
 import app.feature.userCenter.presenter.PaymentPresenter;
 
-import app.common.functional.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each call builds a new PaymentPresenter for the activity held here.

@@ -3,7 +3,7 @@ package app.about;
 import app.feature.userCenter.activity.RechargeOrderListActivity;
 import app.feature.userCenter.presenter.RechargeOrderPresenter;
 
-import app.common.functional.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each invoke builds a new presenter bound to the activity, so callers must keep the result to

@@ -1,7 +1,7 @@
 package app.about;
 
 import app.net.host.NavigationHelper;
-import app.common.functional.Function0;
+import kotlin.jvm.functions.Function0;
 import app.common.kotlin.KotlinUnit;
 import app.feature.userCenter.activity.AboutAppActivity;
 import app.feature.utils.AppChannelUtils;

@@ -5,7 +5,7 @@ import app.feature.utils.AppChannelUtils;
 import com.hjq.toast.Toaster;
 
 import app.common.kotlin.KotlinUnit;
-import app.common.functional.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ShowAboutToastAction implements Function0 {
 

@@ -5,27 +5,27 @@ import app.function.network.request.callback.RequestCallback
 import app.keep.login.bean.YTAccountLimitBean
 import app.keep.login.bean.YTUser
 import app.keep.userCenter.bean.YTAccountConfigBean
-import app.lifecycle.AbstractDelayer
+import androidx.lifecycle.MutableLiveData
 import app.lifecycle.AnimationBuilder
 import app.account.KeyValuePair
 import app.common.sort.ListSorter
 import app.net.host.NavigationHelper
 import app.net.host.RetrofitManager
 import app.common.holder.ApiException
-import app.network.mvvm.NetworkClient
+import app.network.mvvm.RequestExecutor
 
 @Keep
 class AccountViewModel : AnimationBuilder() {
-    val accountConfigs = AbstractDelayer<KeyValuePair<Int, List<YTAccountConfigBean?>?>?>()
-    val errorCodeLive = AbstractDelayer<Int?>()
+    val accountConfigs = MutableLiveData<KeyValuePair<Int, List<YTAccountConfigBean?>?>?>()
+    val errorCodeLive = MutableLiveData<Int?>()
 
-    val userList = AbstractDelayer<List<YTUser?>?>()
+    val userList = MutableLiveData<List<YTUser?>?>()
 
-    val errorLive = AbstractDelayer<ApiException?>()
+    val errorLive = MutableLiveData<ApiException?>()
     fun loadSelfAccountList() {
         val url = NavigationHelper.resolveNavUrl("user_self_list")
         val call = RetrofitManager.instance.requestService.getSelfAccountList(url)
-        NetworkClient.execute(call, object : RequestCallback<List<YTUser>?> {
+        RequestExecutor.execute(call, object : RequestCallback<List<YTUser>?>() {
             // Failures go only to errorLive; userList keeps its previous value.
             override fun onError(e: ApiException) {
                 errorLive.setValue(e)
@@ -44,5 +44,5 @@ class AccountViewModel : AnimationBuilder() {
         })
     }
 
-    val accountLimitLive = AbstractDelayer<KeyValuePair<Int?, YTAccountLimitBean?>?>()
+    val accountLimitLive = MutableLiveData<KeyValuePair<Int?, YTAccountLimitBean?>?>()
 }

@@ -1,7 +1,7 @@
 package app.account
 
 import androidx.compose.runtime.mutableStateOf
-import app.base.BaseViewModel
+import base.BaseViewModel
 
 /**
  * Starts hidden, idle, unconfirmed and with no error message.

@@ -1,7 +1,7 @@
 package app.account
 
 import androidx.annotation.Keep
-import annotations.NonNull
+import androidx.annotation.NonNull
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.config.AppStrings

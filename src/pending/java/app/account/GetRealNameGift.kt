@@ -1,6 +1,6 @@
 package app.account
 
-import app.base.await
+import retrofit2.await
 import app.keep.base.bean.YTBaseBean
 import app.service.provider.UserServiceHolder
 import app.strings.AppStrings

@@ -1,12 +1,12 @@
 package app.account
 
-import app.base.BaseViewModel
-import app.lifecycle.Channel
+import base.BaseViewModel
+import androidx.lifecycle.MutableLiveData
 
 class RealNameGiftState : BaseViewModel() {
     /**
      * Reward code only; status below is kept in its own channel.
      */
-    val code = Channel<Int>()
-    val status = Channel<Int>()
+    val code = MutableLiveData<Int>()
+    val status = MutableLiveData<Int>()
 }

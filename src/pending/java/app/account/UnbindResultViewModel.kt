@@ -1,12 +1,12 @@
 package app.account
 
-import app.base.BaseViewModel
+import base.BaseViewModel
 import app.keep.base.bean.YTBaseBean
-import app.lifecycle.Channel
+import androidx.lifecycle.MutableLiveData
 
 class UnbindResultViewModel : BaseViewModel() {
     /**
      * The body is typed Any, so readers must check it before use.
      */
-    val result = Channel<YTBaseBean<Any>>()
+    val result = MutableLiveData<YTBaseBean<Any>>()
 }

@@ -76,7 +76,7 @@ public final class LoginBindPhoneCallback implements WeakViewList.ViewCallback, 
             }
             default: {
                 List list = (List) payload;
-                ((HomeFindCPView.Ui) viewable).showList(list);
+                ((HomeFindCPView.Ui) viewable).showUsers(list);
                 break;
             }
         }

@@ -18,6 +18,6 @@ public final class PairAction implements WeakViewList.ViewCallback {
 
     @Override
     public final void accept(Viewable viewable) {
-        ((UploadPicContract.UploadPicView) viewable).uploadPicResult(this.type, this.value);
+        ((UploadPicContract.UploadPicView) viewable).onUploadProgress(this.type, this.value);
     }
 }

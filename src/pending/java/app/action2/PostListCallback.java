@@ -52,7 +52,7 @@ public final class PostListCallback
 
         /* 2. 调用 View 提供的入口，把结果交给 UI 层 */
         ((ApiHost.ApiView) view)
-                .showError(exception.errorCode);
+                .showError(exception.code);
     }
 
     @Override

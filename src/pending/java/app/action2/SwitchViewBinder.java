@@ -28,6 +28,6 @@ public final class SwitchViewBinder implements WeakViewList.ViewCallback {
         int code = apiException.code;
         // The data goes through as a plain Object, with no check or conversion here.
         Object data = apiException.dataInfo;
-        typedView.setItemValue(binding, code, data);
+        typedView.onUploadFailed(binding, code, data);
     }
 }

@@ -31,7 +31,7 @@ public final class TopicStateAction implements WeakViewList.ViewCallback {
                 // Casting null succeeds in Java, so a null view is caught only here, before
                 // errorCode is read.
                 ParamChecks.requireNonNull(typedView, "view");
-                typedView.onBanStateChanged(exception.errorCode);
+                typedView.onBanStateChanged(exception.code);
                 break;
             }
             default: {

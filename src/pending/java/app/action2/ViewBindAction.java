@@ -19,6 +19,6 @@ public final class ViewBindAction implements WeakViewList.ViewCallback {
                 (ViewHost.HolderView) view;
         // Casting null succeeds in Java, so this check is where a null view is caught.
         ParamChecks.requireNonNull(holderView, "view");
-        holderView.bindCode(holder.errorCode);
+        holderView.bindCode(holder.code);
     }
 }

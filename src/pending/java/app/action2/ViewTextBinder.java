@@ -18,6 +18,6 @@ public final class ViewTextBinder implements WeakViewList.ViewCallback {
 
     @Override
     public final void accept(Viewable view) {
-        ((UploadPicContract.UploadPicView) view).setItemText(binding, agreementText);
+        ((UploadPicContract.UploadPicView) view).onUploadSuccess(binding, agreementText);
     }
 }

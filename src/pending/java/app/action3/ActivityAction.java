@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.chat.callback3.RoomBanSuccessHandler;
 
-import app.common.functional.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.common.kotlin.KotlinUnit;
 

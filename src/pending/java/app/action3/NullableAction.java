@@ -1,6 +1,6 @@
 package app.action3;
 
-import app.common.functional.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.common.kotlin.KotlinUnit;
 

@@ -3,7 +3,7 @@ package app.action3;
 import app.common.kotlin.Unit;
 import app.collect.SwitchViewBinder;
 import app.common.functional.Function2;
-import app.common.functional.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * 参数接收器

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
-import app.common.functional.Function0;
+import kotlin.jvm.functions.Function0;
 import app.common.kotlin.KotlinUnit;
 import app.feature.utils2.Logger;
 import DataInfoChecker.FileMetadata;

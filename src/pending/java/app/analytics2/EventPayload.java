@@ -24,7 +24,7 @@ import app.lantaren.callback.UserManager;
 /**
  * Builds the JSON body for one event. It always includes event_id, language and client.
  */
-public final class EventPayload implements JsonConvertible {
+public class EventPayload implements JsonConvertible {
     @Nullable
     public final Object customerVal1;
     @Nullable

@@ -1,6 +1,6 @@
 package app.anim7;
 
-import app.common.functional.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.collect.FloatAnimationState;
 

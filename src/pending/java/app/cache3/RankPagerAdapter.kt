@@ -3,20 +3,20 @@ package app.cache3
 import DataInfoChecker.FileMetadata
 import androidx.annotation.Keep
 import UserDetailViewHolderFactory.HandlerEntry
-import annotations.NonNull
-import app.lifecycle.Channel
-import app.lifecycle.Producer
+import androidx.annotation.NonNull
+import androidx.lifecycle.MutableLiveData
+import base.BaseViewModel
 
 /**
  * Keep and FileMetadata both sit on the class itself, not on the channel field.
  */
 @Keep
 @FileMetadata
-class RankPagerAdapter : Producer() {
+class RankPagerAdapter : BaseViewModel() {
     /**
      * JvmField exposes this as a plain field; val fixes one channel per adapter.
      */
     @JvmField
     @NonNull
-    val initView: Channel<HandlerEntry<Boolean, Int>> = Channel()
+    val initView: MutableLiveData<HandlerEntry<Boolean, Int>> = MutableLiveData()
 }

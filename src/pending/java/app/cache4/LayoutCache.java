@@ -11,7 +11,7 @@ import app.collect.TransitionSpecs;
 import androidx.compose.runtime.MutableState;
 import DataInfoChecker.FileMetadata;
 import DataInfoChecker.ParamChecks;
-import app.common.functional.Function0;
+import kotlin.jvm.functions.Function0;
 import app.common.functional.Function2;
 import app.probe.LayoutFactory;
 import app.probe.Probe;

@@ -1,6 +1,6 @@
 package app.cache4
 
-import annotations.NonNull
+import androidx.annotation.NonNull
 import mapping.Mapping
 
 interface Lookup<T, V : JsonUtils> {

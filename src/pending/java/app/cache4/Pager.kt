@@ -1,6 +1,6 @@
 package app.cache4
 
-import annotations.NonNull
+import androidx.annotation.NonNull
 
 /**
  * Indexes and size are Long, so counts past Int.MAX_VALUE still fit.

@@ -1,6 +1,6 @@
 package app.collect;
 
-import app.common.functional.Function0;
+import kotlin.jvm.functions.Function0;
 import app.action2.Animatable2;
 import app.room.api.AbstractDelayer;
 

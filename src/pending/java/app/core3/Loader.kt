@@ -1,6 +1,6 @@
 package app.core3
 
-import annotations.NonNull
+import androidx.annotation.NonNull
 import annotations.Nullable2
 import app.common.LoadResult
 import app.variant.Variant1

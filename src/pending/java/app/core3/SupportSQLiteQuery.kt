@@ -1,6 +1,6 @@
 package app.core3
 
-import annotations.NonNull
+import androidx.annotation.NonNull
 import app.flow.sharing.AnimHandler
 import app.variant.Variant1
 

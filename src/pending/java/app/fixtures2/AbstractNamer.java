@@ -29,7 +29,7 @@ public class AbstractNamer {
     }
 
     public int initView() {
-        int rect = RectHelper.rectWidth(0, 0, 16, 8, (int) MotionUtilsKt.rectWidth(0.25f, 10f));
+        int rect = RectHelper.rectWidth(0, 0, 16, 8, (int) MotionUtilsKt.interpolate(0.25f, 10f));
         // A delay of 0.5 times 4 contributes 2 to the sum.
         LayoutAnimationController layoutAnimationController = new LayoutAnimationController(new AlphaAnimation(0, 1), 0.5f);
         // The result is the rect value plus 2 plus the fade duration truncated to int.

@@ -2,7 +2,7 @@ package app.guide;
 
 import app.common.kotlin.Unit;
 import functional.ConstantSupplier;
-import app.common.functional.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ShowGuideAction extends ConstantSupplier implements Function0 {
     public final ImageLoader2 host;

@@ -27,6 +27,6 @@ public class Pulse implements PoolLimited {
     public int countSteps() {
         // Each interpolated value is truncated toward zero on its own before the sum.
         int base = 10;
-        return base + (int) AccelerateHelper.accelerateScale(0.5F, 10.0F) + (int) MotionUtilsKt.accelerateScale(0.25F, 10.0F);
+        return base + (int) AccelerateHelper.accelerateScale(0.5F, 10.0F) + (int) MotionUtilsKt.interpolate(0.25F, 10.0F);
     }
 }

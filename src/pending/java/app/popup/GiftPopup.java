@@ -58,7 +58,7 @@ public final class GiftPopup extends BaseBindingDialog2 {
 
     @Override
     public final void initBinding() {
-        PopuFirstGiftYtBinding binding = (PopuFirstGiftYtBinding) viewBinding;
+        PopuFirstGiftYtBinding binding = (PopuFirstGiftYtBinding) this.binding;
         ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) binding.ivIcon.getLayoutParams();
         // Only the top margin comes from iconPosition; the horizontal start is left to the layout.
         marginLayoutParams.setMargins(0,iconPosition.top, 0, 0);

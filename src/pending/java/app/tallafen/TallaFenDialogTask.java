@@ -7,7 +7,7 @@ import app.keep.common.bean.YTPelbeNixKitBean;
 import app.keep.gift.bean.YTPackageInfoBean;
 import app.keep.theme.bean.YTCustomDialogItemUiBean;
 
-import app.common.functional.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -164,7 +164,7 @@ object TallaFenManager {
 
     // --- User Equity ---
     fun fetchUserEquity(callback: EquityResultCallback?) {
-        val innerCallback = object : RequestCallback {
+        val innerCallback = object : RequestCallback<Any>() {
             override fun onError(exception: ApiException?) {
                 // Errors report 0, the same value as an unknown level.
                 callback?.onGetResult(0)
@@ -217,7 +217,7 @@ object TallaFenManager {
 
     // --- Room Style ---
     fun requestTallaFen(roomId: Int) {
-        val callback = object : RequestCallback {
+        val callback = object : RequestCallback<Any>() {
             override fun onError(exception: ApiException?) {
             }
 

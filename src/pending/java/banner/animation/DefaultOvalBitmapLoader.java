@@ -2,7 +2,7 @@ package banner.animation;
 
 import android.graphics.BitmapFactory;
 
-import app.common.functional.Function0;
+import kotlin.jvm.functions.Function0;
 import app.feature.push.banner.view.TopRocketView;
 
 import com.dalrelin.yutang.R;

@@ -22,7 +22,7 @@ public final class LevelUpgradeFileCallback extends FileDownloadListener {
     public final void onSuccess(File file, String str) {
         // Uses the file given at construction, not the one the listener passes in.
         LevelUpgradeBannerView levelUpgradeBannerView = this.banner;
-        LevelUpgradeBannerView.applyNobleBanner(levelUpgradeBannerView, this.file);
+        LevelUpgradeBannerView.showNobleBanner(levelUpgradeBannerView, this.file);
     }
 
     /**

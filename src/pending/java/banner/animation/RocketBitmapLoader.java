@@ -6,7 +6,7 @@ import app.feature.push.banner.view.TopRocketView;
 
 import com.dalrelin.yutang.R;
 
-import app.common.functional.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class RocketBitmapLoader implements Function0 {
     public final TopRocketView view;

@@ -12,7 +12,7 @@ import com.dalrelin.yutang.R
 import com.hjq.toast.Toaster
 import app.dialog.LoadingDialog2
 import app.common.holder.ApiException
-import resource.buildImageUrl
+import app.net.host.ImageUrlHelper.buildImageUrl
 import utils.Logger
 import utils.ImageLoader3
 import app.feature.utils2.ScreenUtil
@@ -82,11 +82,11 @@ class GarriNoHomeCallback(private val activity: GarriNoHomeActivity) : RequestCa
         val progressDrawable =
             activity.binding.progressExperience.progressDrawable as LayerDrawable
         val bgDrawable = GradientDrawable().apply {
-            cornerRadius = ScreenUtil.dpToPx(8f)
+            cornerRadius = ScreenUtil.dpToPx(8f).toFloat()
             setColor(bgColor)
         }
         val progressDrawableRealize = GradientDrawable().apply {
-            cornerRadius = ScreenUtil.dpToPx(8f)
+            cornerRadius = ScreenUtil.dpToPx(8f).toFloat()
             setColor(activeColor)
         }
         // The active colour is wrapped in a horizontal ClipDrawable gravity-anchored at the start.

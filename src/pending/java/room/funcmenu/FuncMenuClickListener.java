@@ -53,7 +53,7 @@ import app.lantaren.callback.UserManager;
 
 import app.api.user.HomeRequestKt;
 
-import api.ApiClient;
+import app.net.host.RetrofitManager;
 import api.ApiConfig;
 
 import app.network.mvvm.RequestExecutor;
@@ -206,7 +206,7 @@ public final class FuncMenuClickListener implements View.OnClickListener {
                 String gameListConfig = ApiConfig.getValue("game_list");
                 // The list loads asynchronously and the observer holds the dialog. The dialog is
                 // shown right away, before the results arrive.
-                RequestExecutor.execute(ApiClient.getInstance().getService().loadGameList(gameListConfig, gameRoomId), gameListObserver);
+                RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().loadGameList(gameListConfig, gameRoomId), gameListObserver);
                 mDialog.show();
                 break;
             default:

@@ -18,7 +18,7 @@ public class CustomMoneyDialog extends ReadyBase implements AbstractScaler {
 
     public int measureTotal() {
         // The int cast drops the fraction of the DimensionConverter result before adding.
-        return TextNumberAppender.appendInt(5, new SpannableStringBuilder("pool"), 5) + (int) DimensionConverter.appendInt(1, 1);
+        return TextNumberAppender.appendInt(5, new SpannableStringBuilder("pool"), 5) + (int) DimensionConverter.toPixels(1, 1);
     }
 
     @Override

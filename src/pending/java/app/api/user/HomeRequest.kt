@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.net.host.NavigationHelper
-import network.await
+import retrofit2.await
 import org.greenrobot.eventbus.EventBus
 import scope.appScope
 import utils.Logger

@@ -2,12 +2,12 @@ package app.api.user
 
 import app.base.BaseView
 import app.net.host.NavigationHelper
-import app.network.mvvm.NetworkClient
+import app.network.mvvm.RequestExecutor
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun postSharedImage(imagePath: String){
-    NetworkClient.await(LoadingDialogHelper.active.sharedImage(NavigationHelper.resolveNavUrl("activity_share"),imagePath)).run {
+    RequestExecutor.await(LoadingDialogHelper.active.sharedImage(NavigationHelper.resolveNavUrl("activity_share"),imagePath)).run {
         // Follow-up work runs on the IO dispatcher.
         withContext(Dispatchers.IO){
             // Only a successful share updates the agreement text; failures skip it.

@@ -97,7 +97,7 @@ public abstract class BasePresenterActivity<T1 extends AbstractPresenter, T2 ext
     }
 
     @Override
-    public void onInitialize(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         initView();
         initData();
     }

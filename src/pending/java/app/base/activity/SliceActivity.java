@@ -27,7 +27,7 @@ public abstract class SliceActivity extends YTBaseActivity {
 
 
     @Override
-    public final void onInitialize(@Nullable Bundle savedInstanceState) {
+    public final void initData(@Nullable Bundle savedInstanceState) {
         initView();
 
         slices = new ArrayList<>();

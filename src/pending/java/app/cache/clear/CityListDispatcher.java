@@ -1,13 +1,15 @@
 package app.cache.clear;
 
 import app.extensions.AbstractLabel;
-import app.feature.userCenter.presenter.CityListPresenter$1;
-import app.usercenter.contract.CityListContract;
+import app.function.network.request.callback.RequestCallback;
+import app.usercenter.callback.CityListContract;
 
-public final class CityListDispatcher implements CityListContract.CityListCallback {
+import java.util.List;
+
+public final class CityListDispatcher implements CityListContract.Model {
 
     @Override
-    public final void loadCityList(CityListPresenter$1 listener) {
+    public final void loadCityList(RequestCallback<List> listener) {
         // Each call passes a fresh CityListLoader along with the listener to AbstractLabel.
         AbstractLabel.abstractLabel(new CityListLoader(), listener);
     }

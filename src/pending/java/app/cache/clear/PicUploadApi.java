@@ -1,13 +1,13 @@
 package app.cache.clear;
 
-import app.feature.userCenter.presenter.ReportUploadPicPresenter$1;
 import app.keep.request.body.YTUploadBody;
 import app.net.host.NavigationHelper;
 import app.net.host.RetrofitManager;
-import contract.UploadPicContract;
+import app.usercenter.callback.ReportUploadPicContract;
 import app.common.holder.ApiException;
 import app.network.mvvm.RequestExecutor;
 import app.feature.utils2.MediaSaver;
+import upload.UploadCallback;
 
 import java.io.File;
 
@@ -15,10 +15,10 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-public final class PicUploadApi implements UploadPicContract.UploadPicCallback {
+public final class PicUploadApi implements ReportUploadPicContract.Model {
 
     @Override
-    public final void uploadPic(int picAddType, File file, ReportUploadPicPresenter$1 callback) {
+    public final void uploadPic(int picAddType, File file, UploadCallback callback) {
         // A missing or empty file fails at once with code -9 through the callback, so no request
         // is built or sent.
         if (file == null || !file.exists() || file.length() <= 0L) {

@@ -1,12 +1,12 @@
 package app.cache.clear;
 
-import app.feature.userCenter.presenter.UploadPicListPresenter$1;
 import app.keep.request.body.YTUploadBody;
 import app.network.mvvm.RequestExecutor;
 import app.usercenter.callback.UploadPicContract;
 import app.net.host.NavigationHelper;
 import app.net.host.RetrofitManager;
 import app.feature.utils2.MediaSaver;
+import upload.UploadCallback;
 
 import java.io.File;
 
@@ -16,7 +16,7 @@ import okhttp3.RequestBody;
 
 public final class UploadPicListAction implements UploadPicContract.UploadPicCallback {
     @Override
-    public final void uploadPic(int index, File file, UploadPicListPresenter$1 callback) {
+    public final void uploadPic(int index, File file, UploadCallback callback) {
         String url = NavigationHelper.resolveNavUrl("user_pic_upload");
         // The part is always labelled image/jpg, whatever the file's real format.
         RequestBody create = RequestBody.create(MediaType.parse("image/jpg"), file);

@@ -1,6 +1,6 @@
 package app.cache.clear;
 
-import app.feature.userCenter.presenter.WithdrawSignPresenter$1;
+import app.function.network.request.callback.RequestCallback;
 import app.network.mvvm.RequestExecutor;
 import contract.WithdrawSignContract;
 import app.net.host.NavigationHelper;
@@ -8,9 +8,9 @@ import app.net.host.RetrofitManager;
 
 import okhttp3.MultipartBody;
 
-public final class WithdrawSignAction implements WithdrawSignContract.ViewCallback {
+public final class WithdrawSignAction implements WithdrawSignContract.WithdrawSignModel {
     @Override
-    public final void withdrawSign(String name, String idNumber, String phone, String accountType, String account, String signType, String infoPage, String emblemPage, String expiryStart, String expiryEnd, WithdrawSignPresenter$1 callback) {
+    public final void withdrawSign(String name, String idNumber, String phone, String accountType, String account, String signType, String infoPage, String emblemPage, String expiryStart, String expiryEnd, RequestCallback callback) {
         // The "recharge_user_sign" key picks the endpoint URL, which is passed with the body to
         // withDrawSign.
         String resolveNavUrl = NavigationHelper.resolveNavUrl("recharge_user_sign");

@@ -27,7 +27,7 @@ import app.batch.Dialogs;
 
 import app.measure.LayoutPolicy;
 
-import app.common.functional.Function0;
+import kotlin.jvm.functions.Function0;
 import app.common.functional.Function2;
 
 import app.cache.spi.Spinner2;

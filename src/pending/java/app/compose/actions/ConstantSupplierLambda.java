@@ -2,7 +2,7 @@ package app.compose.actions;
 
 import app.common.kotlin.Unit;
 
-import app.common.functional.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * No-argument callback that does nothing and always returns the shared Unit value.

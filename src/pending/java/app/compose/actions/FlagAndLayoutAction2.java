@@ -2,7 +2,7 @@ package app.compose.actions;
 
 import androidx.compose.runtime.Composer;
 
-import app.common.functional.Function0;
+import kotlin.jvm.functions.Function0;
 import app.common.functional.Function2;
 import app.common.kotlin.Unit;
 import app.collect.SwitchViewBinder;

@@ -1,6 +1,6 @@
 package app.compose.actions;
 
-import app.common.functional.Function0;
+import kotlin.jvm.functions.Function0;
 import app.common.functional.Function1;
 import app.common.unit.UnitValue;
 

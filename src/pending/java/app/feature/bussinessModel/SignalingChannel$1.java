@@ -4,7 +4,7 @@ import android.os.Message;
 import android.text.TextUtils;
 
 import app.analytics2.EventPayload;
-import api.ApiClient;
+import app.net.host.RetrofitManager;
 import api.UrlProvider;
 import app.feature.lantaren.manager.AudioRoomManager;
 import app.feature.lantaren.manager.AudioRoomManager$3;
@@ -242,7 +242,7 @@ public final class SignalingChannel$1 extends MainHandler2 {
         // The next tick is scheduled right after the request is sent, not when it answers, so
         // ticks keep a fixed rhythm even while a request is still pending. A later message 2
         // removes the tick already queued here.
-        RequestExecutor.execute(ApiClient.getInstance().getRoomService().keepAlive(url, currentRoomId, roomType, micId, ""), callback);
+        RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().keepAlive(url, currentRoomId, roomType, micId, ""), callback);
         // poll less often while not on the mic
         if (signalingChannel.currentMicIndex == 0) {
             sendEmptyMessageDelayed(1, 40000L);

@@ -52,7 +52,7 @@ import app.format3.TextFormatter;
 import app.feature.utils2.JsonUtils;
 import utils.Logger;
 
-import api.ApiClient;
+import app.net.host.RetrofitManager;
 import app.net.host.NavigationHelper;
 import appcontext.AppContext;
 import applog.AppLog;
@@ -132,7 +132,7 @@ public class SignalingChannel {
             }
         };
         String url = NavigationHelper.resolveNavUrl("voice_out");
-        RequestExecutor.execute(ApiClient.getInstance().getLantaRenApi()
+        RequestExecutor.execute(RetrofitManager.getInstance().getRequestService()
                 .leaveRoom(url, id, type, LantaRenApi.userToJsonString(info)), requestCallback);
         RongCloudManager.getInstance();
         // roomId still holds the room being left here, because it is only cleared two lines below.
@@ -189,7 +189,7 @@ public class SignalingChannel {
         String url = NavigationHelper.resolveNavUrl("voice_info");
         // The URL from NavigationHelper is a format template, and the room id goes in as text.
         url = String.format(url, TextFormatter.format(roomId, ""));
-        RequestExecutor.execute(ApiClient.getInstance().getLantaRenApi().getRoomInfo(url, roomType), wrapper);
+        RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().getRoomInfo(url, roomType), wrapper);
     }
 
     public final void requestMicDown() {
@@ -263,7 +263,7 @@ public class SignalingChannel {
             }
         };
         String url = NavigationHelper.resolveNavUrl("voice_microphone_down");
-        RequestExecutor.execute(ApiClient.getInstance().getLantaRenApi()
+        RequestExecutor.execute(RetrofitManager.getInstance().getRequestService()
                 .takeMicDown(url, id, type, LantaRenApi.userToJsonString(info)), requestCallback);
     }
 

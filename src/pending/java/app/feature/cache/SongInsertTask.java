@@ -1,6 +1,6 @@
 package app.feature.cache;
 
-import app.common.functional.Function0;
+import kotlin.jvm.functions.Function0;
 import app.feature.db.NewDbManager;
 import app.feature.db.table.SongTable;
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.dalrelin.yutang.R;
 
-import app.common.functional.Function0;
+import kotlin.jvm.functions.Function0;
 import app.feature.splash.SplashStartupChecker;
 import app.lifecycle2.ActivityLifecycleTracker;
 

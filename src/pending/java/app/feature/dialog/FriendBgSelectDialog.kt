@@ -12,7 +12,7 @@ import app.dialog.BaseBindingDialog2
 import app.feature.db.table.FriendPhotoBgTable
 import app.yt.databinding.DialogFriendBgSelectYtBinding
 import app.yt.databinding.ItemFriendBgSelectYtBinding
-import click.setClickAction
+import app.ui.anim2.setClickAction
 import com.dalrelin.yutang.R
 import app.net.host.ImageUrlHelper
 import evsalia.PagerViewHolder
@@ -24,7 +24,7 @@ import util.loadImage
  * in and out from below the screen.
  */
 class FriendBgSelectDialog(context: Context) :
-    BaseBindingDialog2<DialogFriendBgSelectYtBinding, ViewGroup>(context, R.style.Dialog) {
+    BaseBindingDialog2<DialogFriendBgSelectYtBinding>(context, R.style.Dialog) {
 
     var listener: BgPickListener? = null
 
@@ -133,7 +133,7 @@ class FriendBgSelectDialog(context: Context) :
     }
 
     inner class BgItemHolder(binding: ItemFriendBgSelectYtBinding) :
-        PagerViewHolder<ItemFriendBgSelectYtBinding, String>(binding) {
+        PagerViewHolder<String, ItemFriendBgSelectYtBinding>(binding) {
 
         /**
          * Pager binding requires non-null data and fails on null.

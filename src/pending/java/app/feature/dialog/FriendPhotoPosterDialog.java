@@ -51,9 +51,9 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * Poster dialog for a friend photo. Each share button uploads the photo first, then shares the
- * rendered poster to the chosen platform in onShareResult.
+ * rendered poster to the chosen platform in showUploadResult.
  */
-public final class FriendPhotoPosterDialog extends BaseBindingDialog implements View.OnClickListener, ReportUploadPicContract.ViewCallback, FriendPhotoPosterContract.ViewCallback {
+public final class FriendPhotoPosterDialog extends BaseBindingDialog implements View.OnClickListener, ReportUploadPicContract.View, FriendPhotoPosterContract.ViewCallback {
 
     @Nullable
     public File posterFile;
@@ -86,7 +86,7 @@ public final class FriendPhotoPosterDialog extends BaseBindingDialog implements 
     /**
      * Each button passes its own platform code (1 QQ, 2 QQ zone, 3 WeChat, 4 Moments, 5 Douyin, 6
      * Kuaishou) as the first argument to uploadPic. The same code comes back as the first argument
-     * of onShareResult, so the two switches must stay in step. A null view or an unknown id does
+     * of showUploadResult, so the two switches must stay in step. A null view or an unknown id does
      * nothing.
      */
     @Override
@@ -179,7 +179,7 @@ public final class FriendPhotoPosterDialog extends BaseBindingDialog implements 
     }
 
     /**
-     * Presenters must exist before any click or callback arrives, since onClick and onShareResult
+     * Presenters must exist before any click or callback arrives, since onClick and showUploadResult
      * use them without null checks.
      */
     @Override
@@ -202,7 +202,7 @@ public final class FriendPhotoPosterDialog extends BaseBindingDialog implements 
 
     /**
      * Call this only after the binding exists. The QR shown here is built from the local file path
-     * and is replaced in onShareResult once the upload returns.
+     * and is replaced in showUploadResult once the upload returns.
      */
     public final void initData(int i, @Nullable File file, @Nullable String str) {
         this.photoType = Integer.valueOf(i);
@@ -212,7 +212,7 @@ public final class FriendPhotoPosterDialog extends BaseBindingDialog implements 
         ((DialogFriendPhotoPosterYtBinding) this.binding).tvCreateTime.setText(formatWithGivenFormatter);
         this.photoFile = file;
         ImageLoader3.loadImageOrDefault(((DialogFriendPhotoPosterYtBinding) this.binding).ivPoster, file != null ? file.getPath() : null);
-        // The QR bitmap is square at 60 dp. The same size is reused in onShareResult.
+        // The QR bitmap is square at 60 dp. The same size is reused in showUploadResult.
         int dpToPx = ScreenUtil.dpToPx(60.0F);
         ((DialogFriendPhotoPosterYtBinding) this.binding).ivQr.setImageBitmap(QrCodeGenerator.createQrBitmap(dpToPx, dpToPx, RoomNoticeHelper.buildCardShareUrl(file != null ? file.getPath() : null, str)));
     }
@@ -225,7 +225,7 @@ public final class FriendPhotoPosterDialog extends BaseBindingDialog implements 
             int i = 1;
             Integer num = this.photoType;
             // Maps photoType to the server type: 0 to 1, 1 to 2. Any other value falls back to 1.
-            // addShareNum in onShareResult uses the same mapping.
+            // addShareNum in showUploadResult uses the same mapping.
             if (num != null && num.intValue() == 0) {
                 i = 1;
             } else if (num != null && num.intValue() == 1) {
@@ -261,11 +261,11 @@ public final class FriendPhotoPosterDialog extends BaseBindingDialog implements 
     }
 
     @Override
-    public final void onProgress(int i, int i2) {
+    public final void onUploadProgress(int i, int i2) {
     }
 
     @Override
-    public final void onShareResult(int i, @Nullable File file, @Nullable String str) {
+    public final void showUploadResult(int i, @Nullable File file, @Nullable String str) {
         LoadingDialog2.getInstance(getContext()).dismiss();
         int dpToPx = ScreenUtil.dpToPx(60.0F);
         ((DialogFriendPhotoPosterYtBinding) this.binding).ivQr.setImageBitmap(QrCodeGenerator.createQrBitmap(dpToPx, dpToPx, RoomNoticeHelper.buildCardShareUrl(str, this.shareParam)));
@@ -338,7 +338,7 @@ public final class FriendPhotoPosterDialog extends BaseBindingDialog implements 
     }
 
     @Override
-    public final void onUploadFailed(int i, int i2) {
+    public final void showUploadFailed(int i, int i2) {
         LoadingDialog2.getInstance(getContext()).dismiss();
         AppChannelUtils.showRequestError(i2, null);
     }

@@ -66,7 +66,7 @@ class FriendTemplateSelectDialog(context: Context, themeResId: Int) :
     }
 
     inner class TemplateViewHolder(binding: ItemFriendTemplateSelectYtBinding) :
-        PagerViewHolder<ItemFriendTemplateSelectYtBinding>(binding) {
+        PagerViewHolder<Any?, ItemFriendTemplateSelectYtBinding>(binding) {
 
         override fun refreshData(data: Any?, position: Int) {
             // The data is expected to be a Number; null or any other type throws here.

@@ -97,17 +97,17 @@ public final class NewPeopleDialog extends BaseBindingDialog2 implements EditUse
             builder.defaultRadius = 20.0f;
             builder.setSolidColorRes(R.color.c_1affffff);
             builder.setStroke(2.0f, R.color.c_db51e0);
-            builder.updateSelectedDrawable();
+            builder.buildSelected();
             // Zero width after the selected drawable gives the unselected state no stroke.
             builder.strokeWidth = 0.0f;
-            builder.updateNormalDrawable();
+            builder.buildNormal();
             builder.applyStateBackground(((DialogNewPeopleNotifyYtBinding) this.binding).llWomen);
             // The stroke is set again because strokeWidth was zeroed for the women's normal
             // drawable, and the male selected drawable needs the 2.0 width back.
             builder.setStroke(2.0f, R.color.c_0091ff);
-            builder.updateSelectedDrawable();
+            builder.buildSelected();
             builder.strokeWidth = 0.0f;
-            builder.updateNormalDrawable();
+            builder.buildNormal();
             builder.applyStateBackground(((DialogNewPeopleNotifyYtBinding) this.binding).llMale);
             ((DialogNewPeopleNotifyYtBinding) this.binding).llSexContent.setVisibility(View.VISIBLE);
             ViewExtensionsKt.setDebouncedClickListener(((DialogNewPeopleNotifyYtBinding) this.binding).llMale, this.clickListener);

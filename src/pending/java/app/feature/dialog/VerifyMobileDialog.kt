@@ -1,5 +1,6 @@
 package app.feature.dialog
 
+import androidx.viewbinding.ViewBinding
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -10,7 +11,7 @@ import app.dialog.BaseBindingDialog
 import app.dialog.showSafely
 import app.feature.permission.verify.AppVerifyActivity
 import androidx.annotation.Keep
-import app.network.mvvm.NetworkClient
+import app.network.mvvm.RequestExecutor
 import app.net.host.NavigationHelper
 import app.net.host.RetrofitManager
 import app.yt.databinding.DialogVerifyMobileYtBinding
@@ -23,7 +24,7 @@ class VerifyMobileDialog(
     val showCancelButton: Boolean,
     val userId: String,
     val showCloseButton: Boolean
-) : BaseBindingDialog(activity, R.style.Dialog), View.OnClickListener {
+) : BaseBindingDialog<ViewBinding>(activity, R.style.Dialog), View.OnClickListener {
 
     /**
      * Set when a code is sent. Submit uses this value, not the field's current text.
@@ -134,7 +135,7 @@ class VerifyMobileDialog(
                 // A null binding or text becomes an empty string.
                 phoneNumber = (binding as DialogVerifyMobileYtBinding?)?.etPhoneNum?.text?.toString().orEmpty()
 
-                NetworkClient.execute(
+                RequestExecutor.execute(
                     RetrofitManager.getInstance().requestService.sendPhoneCheckCode(
                         NavigationHelper.resolveNavUrl("send_phone_check_code"),
                         phoneNumber,
@@ -154,7 +155,7 @@ class VerifyMobileDialog(
                     return
                 }
                 showSafely(context)
-                NetworkClient.execute(
+                RequestExecutor.execute(
                     RetrofitManager.getInstance().requestService.phoneCheckVerify(
                         NavigationHelper.resolveNavUrl("phone_check_verify"),
                         phoneNumber,

@@ -12,7 +12,7 @@ import com.dalrelin.yutang.R
 import app.lantaren.callback.UserManager
 
 class VerifySelectDialog(context: Context?, themeResId: Int) :
-    BaseBindingDialog<DialogVerifySelectYtBinding, ViewGroup>(context, themeResId),
+    BaseBindingDialog<DialogVerifySelectYtBinding>(context, themeResId),
     View.OnClickListener {
 
 

@@ -36,7 +36,7 @@ public final class MomentLikeDispatcher implements WeakViewList.ViewCallback, Pr
     public void accept(Viewable view) {
         switch (kind) {
             case 0: ((ErrorView.View) view).onBindPhone((YTBindPhoneBean) target); break;
-            default: ((OnlineCpView.Ui) view).updateCpList((ArrayList) target); break;
+            default: ((OnlineCpView.Ui) view).showOnlineCpList((ArrayList) target); break;
         }
     }
 }

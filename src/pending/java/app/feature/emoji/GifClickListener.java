@@ -29,6 +29,6 @@ public final class GifClickListener implements View.OnClickListener {
         }
         ChatActivity activity = gifAdapter.chatHost.activity;
         activity.hidePanels();
-        ChatActivity.sendMessage(activity, targetId, 4);
+        ChatActivity.sendGifMessage(activity, targetId, 4);
     }
 }

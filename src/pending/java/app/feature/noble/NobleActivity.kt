@@ -37,8 +37,8 @@ import org.json.JSONObject
 import org.libpag.PAGView
 import playback.PlayOnLoadListener
 import app.event.report.EventReporter
-import urls.buildImageUrl
-import urls.resolveNavUrl
+import app.net.host.ImageUrlHelper.buildImageUrl
+import app.net.host.NavigationHelper.resolveNavUrl
 import app.lantaren.callback.UserManager
 import utils.FileDirs
 import utils.FileNameUtils
@@ -204,7 +204,7 @@ class NobleActivity : YTBaseActivity<ActivityNobleYtBinding>(), View.OnClickList
         dialog.show()
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         EventReporter.instance.saveEvent(
             AnalyticsEvent(
                 "进入贵族详情页",

@@ -14,7 +14,7 @@ import com.dalrelin.yutang.R;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import common.ImageLoader2;
+import utils.ImageLoader3;
 import app.net.host.NavigationHelper;
 import app.net.host.ImageUrlHelper;
 import checks.ParamChecks;
@@ -89,7 +89,7 @@ public final class FriendTipShowTask implements Runnable {
                 OvalImageView imageView = (OvalImageView) view3.findViewById(R.id.iv_pic);
                 if (null != imageView) {
                     ConcurrentHashMap map = NavigationHelper.navMap;
-                    ImageLoader2.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, imageView, ImageUrlHelper.buildImageUrl(0, headPic));
+                    ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, imageView, ImageUrlHelper.buildImageUrl(0, headPic));
                 }
             }
             View view4 = FriendTipHelper.tipView;

@@ -1,7 +1,7 @@
 package app.feature.rank
 
 import app.keep.base.bean.YTBaseBean
-import app.network.mvvm.await
+import retrofit2.await
 import app.service.provider.RankServiceHolder
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow

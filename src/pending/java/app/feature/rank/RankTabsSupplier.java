@@ -2,7 +2,7 @@ package app.feature.rank;
 
 import app.feature.main.activity.rank.RankListActivity;
 import app.feature.main.activity.rank.RankTabFragment;
-import app.common.functional.Function0;
+import kotlin.jvm.functions.Function0;
 import list.ListHelper;
 import androidx.viewbinding.ViewBinding;
 

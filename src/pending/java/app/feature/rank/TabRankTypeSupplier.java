@@ -3,7 +3,7 @@ package app.feature.rank;
 import android.os.BaseBundle;
 
 import app.feature.main.activity.rank.RankTabFragment;
-import app.common.functional.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class TabRankTypeSupplier implements Function0 {
     public final RankTabFragment fragment;

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import app.feature.main.activity.rank.RankListActivity;
 import app.common.kotlin.Unit;
-import app.common.functional.Function0;
+import kotlin.jvm.functions.Function0;
 import app.feature.utils2.ScreenUtil;
 
 public final class WeekStarSlideAction implements Function0 {

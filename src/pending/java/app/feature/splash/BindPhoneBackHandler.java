@@ -5,7 +5,7 @@ import androidx.viewpager.widget.ViewPager;
 import app.feature.login.activity.LoginBindPhoneActivity;
 import app.yt.databinding.ActivityLoginBindPhoneYtBinding;
 
-import app.common.functional.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Back handler for the bind-phone screen.

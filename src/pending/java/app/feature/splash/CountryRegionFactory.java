@@ -2,7 +2,7 @@ package app.feature.splash;
 
 import app.feature.login.activity.SelectCountryRegionActivity;
 
-import app.common.functional.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.login.country2.CountryRegionAdapter;
 

@@ -5,7 +5,7 @@ import app.feature.login.activity.SelectCountryRegionActivity;
 import app.login.country.CountryConstants;
 import app.extras.ExternalCreationExtras;
 import extras.StoreProvider;
-import app.common.functional.Function0;
+import kotlin.jvm.functions.Function0;
 import internal.AdapterBase;
 import kotlin.jvm.internal.Intrinsics;
 import internal.PreferenceStore;

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.feature.login.activity.SelectCountryRegionActivity;
 
-import app.common.functional.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each invoke returns a new LinearLayoutManager. Nothing is cached.

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 
 import app.feature.login.activity.LoginActivity;
 import app.feature.login.fragment.LoginCodeFragment;
-import app.feature.utils.ErrorHandler;
+import app.feature.utils.AppChannelUtils;
 import app.keep.base.bean.YTBaseBean;
 import app.yt.databinding.ActivityPhoneLoginYtBinding;
 import app.yt.databinding.FragmentPhoneLoginCodeYtBinding;
@@ -15,10 +15,10 @@ import app.yt.databinding.FragmentPhoneLoginCodeYtBinding;
 import com.dalrelin.yutang.R;
 import com.hjq.toast.Toaster;
 
-import binding.PageBinding;
+import androidx.viewbinding.ViewBinding;
 import dravavex.ResendCodeTimer;
 import app.analytics2.EventPayload;
-import phone.PhoneMasker;
+import app.feature.utils2.DataMasker;
 import app.event.report.EventReporter;
 import holder.ReporterHolder;
 
@@ -46,7 +46,7 @@ public final class RankPagerAdapter implements Observer<Object> {
             if (reporter != null) {
                 reporter.report(payload);
             }
-            mActivity.hideLoading();
+            mActivity.dismissLoadingDialog();
             // The fragment's phone fields are set before the text below is built, since the masked
             // number is read back from them.
             LoginCodeFragment codeFragment = mActivity.codeFragment;
@@ -62,17 +62,17 @@ public final class RankPagerAdapter implements Observer<Object> {
                 codeFragment.resendTimer = null;
             }
             codeFragment.animateOnFocus = true;
-            PageBinding viewBinding2 = codeFragment.binding;
-            PageBinding viewBinding3 = viewBinding2;
+            ViewBinding viewBinding2 = codeFragment.binding;
+            ViewBinding viewBinding3 = viewBinding2;
             // The view binding can be null when the fragment has no view; the text updates are
             // skipped but the timer still starts.
             if (viewBinding2 != null) {
                 TextView textView = ((FragmentPhoneLoginCodeYtBinding) viewBinding3).tvSendCode;
-                String format = String.format(codeFragment.getString(R.string.text_send_code_result_yt), PhoneMasker.mask(codeFragment.countryCode, codeFragment.phone));
+                String format = String.format(codeFragment.getString(R.string.text_send_code_result_yt), DataMasker.mask(codeFragment.countryCode, codeFragment.phone));
                 textView.setText(format);
             }
-            PageBinding viewBinding4 = codeFragment.binding;
-            PageBinding viewBinding5 = viewBinding4;
+            ViewBinding viewBinding4 = codeFragment.binding;
+            ViewBinding viewBinding5 = viewBinding4;
             if (viewBinding4 != null) {
                 TextView textView2 = ((FragmentPhoneLoginCodeYtBinding) viewBinding5).tvReGetCode;
                 if (textView2 != null) {
@@ -97,7 +97,7 @@ public final class RankPagerAdapter implements Observer<Object> {
         if (failReporter != null) {
             failReporter.report(failPayload);
         }
-        mActivity.hideLoading();
+        mActivity.dismissLoadingDialog();
         // Every case, including the silent 10026, falls through to re-enabling the resend button
         // after the switch.
         switch (reCode) {
@@ -123,7 +123,7 @@ public final class RankPagerAdapter implements Observer<Object> {
                 break;
             default:
                 // Codes not listed here go to the shared error handler.
-                ErrorHandler.handle(reCode, null);
+                AppChannelUtils.showRequestError(reCode, null);
                 break;
         }
         ((FragmentPhoneLoginCodeYtBinding) mActivity.codeFragment.binding).tvReGetCode.setEnabled(true);

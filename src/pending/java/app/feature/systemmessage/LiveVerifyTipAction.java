@@ -2,7 +2,7 @@ package app.feature.systemmessage;
 
 import android.app.Activity;
 
-import app.common.functional.Function0;
+import kotlin.jvm.functions.Function0;
 import app.feature.bussinessModel.api.message.system.BaseSystemMessage;
 import app.feature.bussinessModel.api.message.system.SystemLiveVerifyStateMessage;
 import app.feature.utils.ResourceUtils;

@@ -1,6 +1,6 @@
 package app.feature.systemmessage;
 
-import app.common.functional.Function0;
+import kotlin.jvm.functions.Function0;
 import app.feature.bussinessModel.api.message.system.BaseSystemMessage;
 import app.feature.bussinessModel.api.message.system.SystemPartnerCallMessage;
 import app.feature.dialog.PartnerCallReceiveDialog;

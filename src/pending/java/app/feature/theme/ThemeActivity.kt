@@ -43,11 +43,11 @@ class ThemeActivity : YTBaseActivity<ViewBinding>(), View.OnClickListener {
         const val DEFAULT_INDEX = 0
     }
 
-    override fun inflateBinding(): ViewBinding {
+    override fun createBinding(): ViewBinding {
         return ActivityThemeYtBinding.inflate(layoutInflater)
     }
 
-    override fun initViews(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         val binding = viewBinding as ActivityThemeYtBinding?
 
         binding?.toolbar?.setRightMenu(

@@ -38,7 +38,7 @@ import app.keep.userCenter.bean.YTAccountConfigBean
 import app.feature.utils2.DataMasker
 import app.net.host.NavigationHelper
 import app.net.host.RetrofitManager
-import app.network.mvvm.NetworkClient
+import app.network.mvvm.RequestExecutor
 import app.phone.Logger
 import app.lantaren.callback.UserManager
 import app.ui.anim2.gone
@@ -242,7 +242,7 @@ class AddAccountActivity : YTBaseActivity<ViewBinding>(), View.OnClickListener {
     }
 
 
-    override fun onCreate23(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         val binding = binding as ActivityAddAccountYtBinding
         val userInfo = UserManager.instance.selfUser
 
@@ -313,14 +313,14 @@ class AddAccountActivity : YTBaseActivity<ViewBinding>(), View.OnClickListener {
         val limitViewModel = viewModel
         val limitParam = NavigationHelper.buildParam("current_account_info")
         val accountLimit = RetrofitManager.getInstance().apiService.getAccountLimit(limitParam)
-        NetworkClient.enqueue(accountLimit, AccountLimitRequestCallback(limitViewModel))
+        RequestExecutor.enqueue(accountLimit, AccountLimitRequestCallback(limitViewModel))
         val configViewModel = viewModel
         val configParam = NavigationHelper.buildParam("account_num_config")
         val configCall = RetrofitManager.getInstance().apiService.fetchAccountConfig(configParam)
-        NetworkClient.enqueue(configCall, ListRequestCallback(configViewModel))
+        RequestExecutor.enqueue(configCall, ListRequestCallback(configViewModel))
     }
 
-    override fun getViewBinding(): ViewBinding =
+    override fun createBinding(): ViewBinding =
         ActivityAddAccountYtBinding.inflate(layoutInflater)
 
     /**

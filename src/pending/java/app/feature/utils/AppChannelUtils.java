@@ -561,7 +561,7 @@ public class AppChannelUtils {
 
     public static void showBalanceInsufficient(Context context) {
         Toaster.show(R.string.text_balance_insufficient_yt);
-        RoomRechargeDialog.showDialog(context);
+        RoomRechargeDialog.show4(context);
     }
 
     @Nullable

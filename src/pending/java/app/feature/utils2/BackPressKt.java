@@ -5,7 +5,7 @@ import androidx.activity.OnBackPressedDispatcher;
 import androidx.fragment.app.FragmentActivity;
 
 import androidx.annotation.NonNull;
-import app.common.functional.Function0;
+import kotlin.jvm.functions.Function0;
 import app.dialog.BaseBindingDialog2;
 
 /**

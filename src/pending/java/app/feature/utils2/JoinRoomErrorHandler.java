@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.util.LruCache;
 
-import api.ApiClient;
+import app.net.host.RetrofitManager;
 import app.net.host.NavigationHelper;
 
 import app.dialog.CommonAlertDialog;
@@ -281,7 +281,7 @@ public final class JoinRoomErrorHandler implements AudioRoomManager.RoomObserver
         TallaFenRepository.styles.clear();
         TallaFenCallback styleCallback = new TallaFenCallback();
         String stylePath = NavigationHelper.resolveNavUrl("user_rooms_style");
-        RequestHelper.request(ApiClient.getInstance().getService().tallaFen(stylePath, i), styleCallback);
+        RequestHelper.request(RetrofitManager.getInstance().getRequestService().tallaFen(stylePath, i), styleCallback);
         RocketController.onEnterRoom(i, info.getRoomType());
         if (AudioRoomManager.getInstance().isInRoom()) {
             // A refresh is only needed while already in an audio room.
@@ -301,6 +301,6 @@ public final class JoinRoomErrorHandler implements AudioRoomManager.RoomObserver
         String rankPath = NavigationHelper.resolveNavUrl("voice_yesterday_consume_rank");
         // Sent after the cache check, so the callback fills the list for the current room and
         // type.
-        RequestHelper.request(ApiClient.getInstance().getService().getYesterdayRankingList(rankPath, i, type), rankCallback);
+        RequestHelper.request(RetrofitManager.getInstance().getRequestService().getYesterdayRankingList(rankPath, i, type), rankCallback);
     }
 }

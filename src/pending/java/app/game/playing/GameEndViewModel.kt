@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import galvalor.GalvaLorManager
 import navigation.AppStrings
-import network.BaseViewModel
+import base.BaseViewModel
 import app.network.mvvm.RequestExecutor
 
 /**

@@ -5,7 +5,7 @@ import app.io.ScopeHolder
 import app.base.awaitResponse
 import app.feature.lantaren.manager.AudioRoomManager
 import app.keep.base.bean.YTBaseBean
-import app.lifecycle.AbstractDelayer
+import androidx.lifecycle.MutableLiveData
 import app.lifecycle.viewModelScope
 import app.net.host.NavigationHelper
 import app.service.provider.GameServiceHolder
@@ -22,19 +22,19 @@ class GameReadyViewModel : ScopeHolder() {
      * 上座接口（liar_bar_take_seat）的结果
      */
     @JvmField
-    val initView = AbstractDelayer<YTBaseBean<Any>>()
+    val initView = MutableLiveData<YTBaseBean<Any>>()
 
     @JvmField
-    val populateAll = AbstractDelayer<YTBaseBean<Any>>()
+    val populateAll = MutableLiveData<YTBaseBean<Any>>()
 
     @JvmField
-    val binding = AbstractDelayer<YTBaseBean<Any>>()
+    val binding = MutableLiveData<YTBaseBean<Any>>()
 
     /**
      * 准备接口（liar_bar_prepare）的结果
      */
     @JvmField
-    val agreementText = AbstractDelayer<YTBaseBean<Any>>()
+    val agreementText = MutableLiveData<YTBaseBean<Any>>()
 
     /**
      * 以当前语音房的房间 id/类型发起准备状态更新，结果投递到 [agreementText]
@@ -69,8 +69,8 @@ class GameReadyViewModel : ScopeHolder() {
     }
 
     @JvmField
-    val isUserOnMic = AbstractDelayer<YTBaseBean<Any>>()
+    val isUserOnMic = MutableLiveData<YTBaseBean<Any>>()
 
     @JvmField
-    val extraResult = AbstractDelayer<YTBaseBean<Any>>()
+    val extraResult = MutableLiveData<YTBaseBean<Any>>()
 }

@@ -1,7 +1,7 @@
 package app.game.playing
 
 import app.net.host.NavigationHelper
-import network.await
+import app.network.mvvm.RequestExecutor.await
 import app.service.provider.GameServiceHolder
 
 suspend fun startGameCoroutine(roomId: Int, seatId: Int, viewModel: GameReadyViewModel) {

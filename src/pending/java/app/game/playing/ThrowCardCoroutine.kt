@@ -3,7 +3,7 @@ package app.game.playing
 import app.keep.game.bean.YTGameCardBean
 import app.keep.game.bean.YTLiarSend
 import app.net.host.NavigationHelper
-import network.await
+import app.network.mvvm.RequestExecutor.await
 import app.service.provider.GameServiceHolder
 
 suspend fun throwCardCoroutine(

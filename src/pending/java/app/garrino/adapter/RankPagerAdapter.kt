@@ -1,7 +1,7 @@
 package app.garrino.adapter
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.net.host.AppStrings.ImageUrlHelper
+import app.net.host.ImageUrlHelper
 import app.feature.utils2.ImageLoader2
 import com.dalrelin.yutang.R
 

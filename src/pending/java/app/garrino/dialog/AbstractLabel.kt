@@ -12,7 +12,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.GridLayoutManager
 
-import app.click.ClickUtils
+import app.ui.anim2.ViewExtensionsKt
 import app.common.AppStrings
 import app.dialog.BaseBindingDialog
 import app.dialog.LoadingDialog2
@@ -84,7 +84,7 @@ class AbstractLabel(
         binding.ivLevelAdd.setOnClickListener(LevelAddClickListener(this))
         binding.ivLevelRemove.setOnClickListener(LevelRemoveClickListener(this))
 
-        ClickUtils.setClickAction(binding.linSubmit, SubmitClickHandler(this))
+        ViewExtensionsKt.setClickAction(binding.linSubmit, SubmitClickHandler(this))
     }
 
     fun setupImages() {
@@ -119,11 +119,11 @@ class AbstractLabel(
             val progressDrawable = binding.sbProgress.progressDrawable as LayerDrawable
 
             val progressBg = GradientDrawable().also { bg ->
-                bg.cornerRadius = ScreenUtil.dpToPx(8f)
+                bg.cornerRadius = ScreenUtil.dpToPx(8f).toFloat()
                 bg.setColor(processColor)
             }
             val progressBar = GradientDrawable().also { bg ->
-                bg.cornerRadius = ScreenUtil.dpToPx(8f)
+                bg.cornerRadius = ScreenUtil.dpToPx(8f).toFloat()
                 bg.setColor(activeColor)
             }
             // Wrapping the active color in a horizontal ClipDrawable anchored at START lets the

@@ -34,7 +34,7 @@ public final class BuyLevelTitleCallback implements TitleBarDialog2.TitleBarCall
 		// coins. With no war order the cost is 0, so the check passes.
 		if (coins < selectedLevel * (garriNo != null ? garriNo.getLevelWorth() : 0)) {
 			Toaster.show(R.string.text_balance_insufficient_yt);
-			RoomRechargeDialog.showDialog(this.titleBarDialog.getContext());
+			RoomRechargeDialog.show4(this.titleBarDialog.getContext());
 		} else {
             // The loading dialog is shown before the request is sent.
             LoadingDialog2.showSafely(view.getContext());

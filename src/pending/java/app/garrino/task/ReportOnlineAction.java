@@ -7,7 +7,7 @@ import app.feature.lantaren.manager.AudioRoomManager;
 
 import checks.ParamChecks;
 
-import app.common.functional.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.lifecycle2.ActivityLifecycleTracker;
 

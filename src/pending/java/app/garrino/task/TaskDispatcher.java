@@ -1,6 +1,6 @@
 package app.garrino.task;
 
-import app.common.functional.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 

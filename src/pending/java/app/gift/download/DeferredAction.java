@@ -1,6 +1,6 @@
 package app.gift.download;
 
-import app.common.functional.Function0;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ProvidedValue;
 import kotlin.Unit;
 import ui.ClickBinder;

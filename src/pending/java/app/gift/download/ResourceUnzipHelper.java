@@ -2,7 +2,7 @@ package app.gift.download;
 
 import java.io.File;
 
-import app.common.functional.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import app.feature.utils2.DownloadUtil;

@@ -1,13 +1,13 @@
 package app.home.viewmodel
 
 import app.keep.main.bean.YTOfflineReceiveGiftBean
-import app.lifecycle.Channel
-import app.network.mvvm.ViewBinding
+import androidx.lifecycle.MutableLiveData
+import base.BaseViewModel
 
-class HomeViewModel : ViewBinding() {
+class HomeViewModel : BaseViewModel() {
     /**
      * Exposed as a plain field so Java callers skip a getter.
      */
     @JvmField
-    val offlineGiftData = Channel<List<YTOfflineReceiveGiftBean>>()
+    val offlineGiftData = MutableLiveData<List<YTOfflineReceiveGiftBean>>()
 }

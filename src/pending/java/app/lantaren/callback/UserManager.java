@@ -244,11 +244,11 @@ public final class UserManager {
         UserRequests.fetchSelfData(new RoomInfoCallback(this));
         PartnerGiftStateCallback partnerGiftStateCallback = new PartnerGiftStateCallback();
         String s = app.net.host.NavigationHelper.resolveNavUrl("user_relation_user_reward_data");
-        RequestExecutor.enqueue(api.ApiClient.getInstance()
-                .getService().getPartnerNewGiftState(s), partnerGiftStateCallback);
+        RequestExecutor.enqueue(app.net.host.RetrofitManager.getInstance()
+                .getRequestService().getPartnerNewGiftState(s), partnerGiftStateCallback);
         String s1 = app.net.host.NavigationHelper.resolveNavUrl("task_user_init");
-        RequestExecutor.enqueue(api.ApiClient.getInstance()
-                .getService().commonPostRequest(s1), new remote.TaskInitCallback());
+        RequestExecutor.enqueue(app.net.host.RetrofitManager.getInstance()
+                .getRequestService().commonPostRequest(s1), new remote.TaskInitCallback());
         managers.StartupManager.getInstance().start(true);
         ContractRelationManager manager = ContractRelationManager.getInstance();
         com.ss.android.melrevan.base.u8d0fu7fb8u7fb8u5b34u7fb8_2.嬴嬴赢赢赢贏赢贏赢(manager);
@@ -270,18 +270,18 @@ public final class UserManager {
         com.ss.android.melrevan.base.u8d0fu7fb8u7fb8u5b34u7fb8_2.嬴嬴赢赢赢贏赢贏赢(manager2);
         app.feature.cache.ApplyListCallback applyListCallback = new app.feature.cache.ApplyListCallback(manager2);
         String s2 = app.net.host.NavigationHelper.resolveNavUrl("friend_apply_to_list_v2");
-        RequestExecutor.enqueue(api.ApiClient.getInstance()
-                .getService().getApplyListSelf(s2), applyListCallback);
+        RequestExecutor.enqueue(app.net.host.RetrofitManager.getInstance()
+                .getRequestService().getApplyListSelf(s2), applyListCallback);
         managers.ApplyUnreadCallback applyUnreadCallback = new managers.ApplyUnreadCallback(manager2);
         String s3 = app.net.host.NavigationHelper.resolveNavUrl("friend_apply_unread_num_v2");
-        RequestExecutor.enqueue(api.ApiClient.getInstance()
-                .getService().applyUnreadNum(s3), applyUnreadCallback);
+        RequestExecutor.enqueue(app.net.host.RetrofitManager.getInstance()
+                .getRequestService().applyUnreadNum(s3), applyUnreadCallback);
         ExManager manager3 = ExManager.getInstance();
         com.ss.android.melrevan.base.u8d0fu7fb8u7fb8u5b34u7fb8_2.嬴嬴赢赢赢贏赢贏赢(manager3);
         managers.ExListCallback exListCallback = new managers.ExListCallback(manager3);
         String s4 = app.net.host.NavigationHelper.resolveNavUrl("friend_sub_list");
-        RequestExecutor.enqueue(api.ApiClient.getInstance()
-                .getService().getExList(s4, 0L), exListCallback);
+        RequestExecutor.enqueue(app.net.host.RetrofitManager.getInstance()
+                .getRequestService().getExList(s4, 0L), exListCallback);
         usertype.UserTypeManager userTypeManager = usertype.UserTypeManager.INSTANCE;
         // Pick the handler matching the user's type
         int userType = user1.userType;
@@ -321,7 +321,7 @@ public final class UserManager {
         AudioRoomManager manager8 = AudioRoomManager.getInstance();
         // The signaling channel is created only once and is kept across later logins.
         if (manager8.signalingChannel == null) {
-            (manager8.signalingChannel = new SignalingChannel()).listener = manager8.signalingListener;
+            (manager8.signalingChannel = new SignalingChannel()).callback = manager8.signalingListener;
         }
         requestFirstRechargeState(true);
         managers.ConversationSyncManager conversationSyncManager = managers.ConversationSyncManager.getInstance();
@@ -336,8 +336,8 @@ public final class UserManager {
         // login_time is reported only while a token is present.
         if (userManager.isLoggedIn()) {
             String s5 = app.net.host.NavigationHelper.resolveNavUrl("login_time");
-            RequestExecutor.enqueue(api.ApiClient.getInstance()
-                    .getService().commonPostRequest(s5),
+            RequestExecutor.enqueue(app.net.host.RetrofitManager.getInstance()
+                    .getRequestService().commonPostRequest(s5),
                     new remote.LoginTimeCallback());
         }
         PreferenceStore.putBoolean(keys.PrefKeys.currentKey(),
@@ -353,8 +353,8 @@ public final class UserManager {
         if (timingState.countDownTimer == null) {
             TimingGiftConfigCallback timingGiftConfigCallback = new TimingGiftConfigCallback(manager9);
             String s5 = app.net.host.NavigationHelper.resolveNavUrl("task_time_config");
-            RequestExecutor.enqueue(api.ApiClient.getInstance()
-                    .getService().taskTimeConfig(s5), timingGiftConfigCallback);
+            RequestExecutor.enqueue(app.net.host.RetrofitManager.getInstance()
+                    .getRequestService().taskTimeConfig(s5), timingGiftConfigCallback);
         }
         if (timingState.listener == null) {
             BackpackRequests.fetchGiftStatus(new GiftStatusCallback(manager9));
@@ -381,8 +381,8 @@ public final class UserManager {
                 + getSelfUser().userId, false)) {
             GarriNoCallback garriNoCallback = new GarriNoCallback(this);
             String s5 = app.net.host.NavigationHelper.resolveNavUrl("battle_info");
-            Call garriNoBaseInfo = api.ApiClient.getInstance()
-                    .getService().getGarriNoBaseInfo(s5);
+            Call garriNoBaseInfo = app.net.host.RetrofitManager.getInstance()
+                    .getRequestService().getGarriNoBaseInfo(s5);
             RequestExecutor.enqueue(garriNoBaseInfo,
                     garriNoCallback);
         }
@@ -429,8 +429,8 @@ public final class UserManager {
         }
         UserWhiteCallback userWhiteCallback = new UserWhiteCallback(1);
         String s10 = app.net.host.NavigationHelper.resolveNavUrl("user_white");
-        RequestExecutor.enqueue(api.ApiClient.getInstance()
-                .getService().getUserWhite(s10, "vip_switch"), userWhiteCallback);
+        RequestExecutor.enqueue(app.net.host.RetrofitManager.getInstance()
+                .getRequestService().getUserWhite(s10, "vip_switch"), userWhiteCallback);
         member.MemberRequests.refresh(null);
         MemberCache memberCache = MemberCache.INSTANCE;
         // Items are cleared before loading, so entries from an earlier session don't remain.
@@ -438,8 +438,8 @@ public final class UserManager {
         memberCache.load(null);
         DeviceVerifyCallback emulatorCheckCallback = new DeviceVerifyCallback(this);
         String s11 = app.net.host.NavigationHelper.resolveNavUrl("validate_emulator");
-        RequestExecutor.enqueue(api.ApiClient.getInstance()
-                .getService().deviceIsMachine(s11), emulatorCheckCallback);
+        RequestExecutor.enqueue(app.net.host.RetrofitManager.getInstance()
+                .getRequestService().deviceIsMachine(s11), emulatorCheckCallback);
         requestAuthorSignInfo();
         // Both setters post their event only on a change. After a fresh start they are no-ops
         // unless something set the value false first.
@@ -447,12 +447,12 @@ public final class UserManager {
         setAudioRoomActive(true);
         RealNameGiftCallback idCardRewardStateCallback = new RealNameGiftCallback(this);
         String s12 = app.net.host.NavigationHelper.resolveNavUrl("is_reward_claimed_after_id_card_verification");
-        RequestExecutor.enqueue(api.ApiClient.getInstance()
-                .getService().getRealNameGiftGetState(s12), idCardRewardStateCallback);
+        RequestExecutor.enqueue(app.net.host.RetrofitManager.getInstance()
+                .getRequestService().getRealNameGiftGetState(s12), idCardRewardStateCallback);
         AccountBindGiftCallback mobileBindRewardStateCallback = new AccountBindGiftCallback(this);
         String s13 = app.net.host.NavigationHelper.resolveNavUrl("is_reward_claimed_after_mobile_bind_verification");
-        RequestExecutor.enqueue(api.ApiClient.getInstance()
-                .getService().getRealNameGiftGetState(s13), mobileBindRewardStateCallback);
+        RequestExecutor.enqueue(app.net.host.RetrofitManager.getInstance()
+                .getRequestService().getRealNameGiftGetState(s13), mobileBindRewardStateCallback);
     }
 
     /**
@@ -542,8 +542,8 @@ public final class UserManager {
     public final void requestPicModifyLocation() {
         PhotoWallSortCallback callback = new PhotoWallSortCallback();
         String s = app.net.host.NavigationHelper.resolveNavUrl("user_pic_modify_location");
-        RequestExecutor.enqueue(api.ApiClient.getInstance()
-                .getService().commonPostRequest(s), callback);
+        RequestExecutor.enqueue(app.net.host.RetrofitManager.getInstance()
+                .getRequestService().commonPostRequest(s), callback);
     }
 
     /**
@@ -658,8 +658,8 @@ public final class UserManager {
             }
         };
         String s = app.net.host.NavigationHelper.resolveNavUrl("contract");
-        RequestExecutor.enqueue(api.ApiClient.getInstance()
-                .getService().getAuthorSignInfo(s), o);
+        RequestExecutor.enqueue(app.net.host.RetrofitManager.getInstance()
+                .getRequestService().getAuthorSignInfo(s), o);
     }
 
     /**

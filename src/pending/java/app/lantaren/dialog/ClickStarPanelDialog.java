@@ -136,7 +136,7 @@ public final class ClickStarPanelDialog extends BaseBindingDialog implements Gif
             ImageView ivGiftPic = ((ItemClickStarGiftYtBinding) this.binding).ivGiftPic;
             String goodsIoc = data.getGoodsIoc();
             ConcurrentHashMap navMap = NavigationHelper.navMap;
-            ImageLoader3.loadImage(ivGiftPic, ImageUrlHelper.buildImageUrl(200, goodsIoc));
+            ImageLoader3.loadImageOrDefault(ivGiftPic, ImageUrlHelper.buildImageUrl(200, goodsIoc));
             // A selected item shows its icon in full colour with the highlight stroke; an
             // unselected item is grayed out.
             if (data.getSelectNum() > 0) {
@@ -662,7 +662,7 @@ public final class ClickStarPanelDialog extends BaseBindingDialog implements Gif
             ImageView ivGiftPic = ((ItemClickStarGiftYtBinding) this.binding).ivGiftPic;
             String goodsIcon = data.getGoodsIcon();
             ConcurrentHashMap navMap = NavigationHelper.navMap;
-            ImageLoader3.loadImage(ivGiftPic, ImageUrlHelper.buildImageUrl(200, goodsIcon));
+            ImageLoader3.loadImageOrDefault(ivGiftPic, ImageUrlHelper.buildImageUrl(200, goodsIcon));
             // Selection comes from isSelect here, unlike package rows, which use selectNum.
             if (data.isSelect) {
                 ((ItemClickStarGiftYtBinding) this.binding).ivGiftPic.setColorFilter(null);

@@ -14,7 +14,7 @@ import app.yt.databinding.DialogConfirmContractYtBinding;
 import app.dialog.BaseBindingDialog2;
 import androidx.viewbinding.ViewBinding;
 import app.ui.anim2.ViewExtensionsKt;
-import app.common.functional.Function0;
+import kotlin.jvm.functions.Function0;
 import app.feature.utils2.ShapeBackgroundBuilder;
 import util.ThreadUtils;
 

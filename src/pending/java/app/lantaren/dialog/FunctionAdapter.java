@@ -11,7 +11,7 @@ import checks.NullChecks;
 import com.dalrelin.yutang.R;
 import com.hjq.toast.Toaster;
 
-import app.common.functional.Function0;
+import kotlin.jvm.functions.Function0;
 import app.common.functional.Function1;
 
 import app.lantaren.host.RoomHostManager;

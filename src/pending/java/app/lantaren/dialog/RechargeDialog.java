@@ -111,7 +111,7 @@ public final class RechargeDialog extends BaseBindingDialog implements View.OnCl
             maxAmount = Math.max(weChatLimit, alipayLimit);
         }
 
-        DialogRoomPayYtBinding binding = (DialogRoomPayYtBinding) viewBinding;
+        DialogRoomPayYtBinding binding = (DialogRoomPayYtBinding) this.binding;
 
         binding.tvAlipayLimit.setText(String.format(AppChannelUtils.getStringRes(R.string.one_pay_limit_s_yt), com.ss.android.melrevan.base.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴嬴赢赢赢贏赢贏赢(alipayLimit, 0)));
 
@@ -233,7 +233,7 @@ public final class RechargeDialog extends BaseBindingDialog implements View.OnCl
         if (payType == type) return;
 
         payType = type;
-        DialogRoomPayYtBinding binding = (DialogRoomPayYtBinding) viewBinding;
+        DialogRoomPayYtBinding binding = (DialogRoomPayYtBinding) this.binding;
 
         // Exactly one icon is marked for types 1, 2 and 6. Any other type clears all three.
         switch (type) {

@@ -4,7 +4,7 @@ import event.UserInfoHolder;
 
 import org.greenrobot.eventbus.EventBus;
 
-import app.common.functional.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Posts a null UserInfoHolder on the default EventBus and always returns Boolean.FALSE.

@@ -1,13 +1,13 @@
 package app.lantaren.dialog
 
 import app.keep.login.bean.YTUserInfo
-import app.lifecycle.Channel
-import app.lifecycle.Producer
+import androidx.lifecycle.MutableLiveData
+import base.BaseViewModel
 import result.ListResult
 
-class RoomGroupUserState : Producer() {
+class RoomGroupUserState : BaseViewModel() {
     val users = ArrayList<YTUserInfo?>()
-    val userListHolder = Channel<ListResult<ArrayList<RoomGroup?>?>?>()
+    val userListHolder = MutableLiveData<ListResult<ArrayList<RoomGroup?>?>?>()
 
     /**
      * Clears only users; userListHolder is not touched here.

@@ -46,7 +46,7 @@ public final class SkyLuckListDialog
     @Override
     public final void setupListeners() {
         // Close taps are routed to this dialog's onClick, with repeated taps debounced.
-        ViewExtensionsKt.setDebouncedClickListener(((DialogRoomSkyLuckListYtBinding) viewBinding).ivClose, this);
+        ViewExtensionsKt.setDebouncedClickListener(((DialogRoomSkyLuckListYtBinding) binding).ivClose, this);
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class SkyLuckListDialog
         // adapter is attached below.
         this.skyLuckList = list;
 
-        DialogRoomSkyLuckListYtBinding binding = (DialogRoomSkyLuckListYtBinding) viewBinding;
+        DialogRoomSkyLuckListYtBinding binding = (DialogRoomSkyLuckListYtBinding) this.binding;
         binding.recyclerView.setLayoutManager(
                 new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false)
         );

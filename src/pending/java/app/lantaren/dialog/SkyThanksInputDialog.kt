@@ -17,7 +17,7 @@ import app.keep.lantaren.bean.YTAtUser
 import app.keep.lantaren.bean.YTRedInfoBean
 import app.keep.lantaren.bean.YTSkyThanksBean
 import app.yt.databinding.DialogSkyThanksInputYtBinding
-import click.setClickAction
+import app.ui.anim2.setClickAction
 import com.dalrelin.yutang.R
 import com.hjq.toast.Toaster
 

@@ -1,6 +1,6 @@
 package app.lantaren.host2;
 
-import app.common.functional.Function0;
+import kotlin.jvm.functions.Function0;
 import app.lantaren.hostlist.UserInfoStore;
 
 public final class SearchAllUserTabProvider implements Function0 {

@@ -7,14 +7,14 @@ import app.keep.base.bean.YTBaseBean
 import app.keep.login.bean.YTUserInfo
 import androidx.lifecycle.viewModelScope
 import base.BaseViewModel
-import base.awaitExecutor
+import app.function.network.mvvm.awaitResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.net.host.NavigationHelper
 import app.service.provider.RoomServiceHolder
 
 @Keep
-class HostAddViewModel : BaseViewModel() {
+open class HostAddViewModel : BaseViewModel() {
 
     val hostResult: MutableLiveData<YTBaseBean<YTUserInfo>> = MutableLiveData()
 
@@ -29,7 +29,7 @@ class HostAddViewModel : BaseViewModel() {
             // If the key has no URL, !! throws inside the coroutine and hostResult receives no
             // value for this call.
             val apiUrl = NavigationHelper.resolveNavUrl("voice_commission_add")!!
-            val result = awaitExecutor(
+            val result = awaitResponse(
                 voiceService.addRoomHost(
                     apiUrl,
                     roomId,

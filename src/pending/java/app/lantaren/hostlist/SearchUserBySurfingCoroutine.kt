@@ -2,7 +2,7 @@ package app.lantaren.hostlist
 
 import app.function.network.mvvm.service.UserRequestService
 import app.lifecycle.Channel
-import app.network.mvvm.await
+import retrofit2.await
 import app.service.provider.UserServiceHolder
 import app.net.host.NavigationHelper
 import lists.FirstItemPicker
@@ -18,7 +18,7 @@ class SearchUserBySurfingCoroutine(private val viewModel: HostSearchAllUserViewM
 
         // A null URL throws at the call below before any request is made.
         val url = NavigationHelper.resolveNavUrl("user_search")
-        val service: UserRequestService = UserServiceHolder.getUserService()
+        val service: UserRequestService = UserServiceHolder.userService
         val response = service.searchUserBySurfing(
             url!!,
             pageNumber.toString(),

@@ -3,7 +3,7 @@ package app.lantaren.hostlist
 import app.keep.login.bean.YTUserInfo
 import app.keep.lantaren.bean.YTHostUpdateInfo
 import app.keep.lantaren.bean.YTRoomHost
-import app.network.mvvm.await
+import retrofit2.await
 import app.service.provider.RoomServiceHolder
 import app.api.user.LantaRenApi
 import app.feature.utils2.JsonUtils

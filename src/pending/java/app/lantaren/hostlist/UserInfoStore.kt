@@ -1,7 +1,8 @@
 package app.lantaren.hostlist
 
+import base.BaseViewModel
 import app.keep.bussinessModel.api.bean.YTUserSimpleInfoBean
-import lifecycle.AbstractDelayer
+import androidx.lifecycle.MutableLiveData
 import u8d0fu7fb8u8d62.u5b34u8d0fu8d62u8d0fu8d62u5b34_2
 
 @u5b34u8d0fu8d62u8d0fu8d62u5b34_2
@@ -9,5 +10,5 @@ class UserInfoStore : BaseViewModel() {
     /**
      * Holds YTUserSimpleInfoBean values; this class sets none itself.
      */
-    val userInfo = AbstractDelayer<YTUserSimpleInfoBean>()
+    val userInfo = MutableLiveData<YTUserSimpleInfoBean>()
 }

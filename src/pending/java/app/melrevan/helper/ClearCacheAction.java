@@ -1,6 +1,6 @@
 package app.melrevan.helper;
 
-import app.common.functional.Function0;
+import kotlin.jvm.functions.Function0;
 import app.common.internal.ArityLambda;
 import app.common.kotlin.Unit;
 import app.guide.TimeoutMonitor;

@@ -43,7 +43,7 @@ public final class PostMessageAdapter extends BaseItemAdapter implements Adapter
         if (type == 0) {
             YTMomentUserBean userInfo = table.getUserInfo();
             ConcurrentHashMap map = NavigationHelper.navMap;
-            ImageLoader3.loadImage(shapeImageView, ImageUrlHelper.buildImageUrl(0, userInfo.getHeadPath()));
+            ImageLoader3.loadImageOrDefault(shapeImageView, ImageUrlHelper.buildImageUrl(0, userInfo.getHeadPath()));
             tvUserName.setText(userInfo.getNickName());
 
             Number userTime = table.getCreateTime();
@@ -61,7 +61,7 @@ public final class PostMessageAdapter extends BaseItemAdapter implements Adapter
             if (TextUtils.isEmpty(table.getPostContent())) {
                 shapeImageView2.setVisibility(0);
                 tvContent.setVisibility(8);
-                ImageLoader3.loadImage(shapeImageView2, ImageUrlHelper.buildImageUrl(0, table.getPostPic()));
+                ImageLoader3.loadImageOrDefault(shapeImageView2, ImageUrlHelper.buildImageUrl(0, table.getPostPic()));
             } else {
                 shapeImageView2.setVisibility(8);
                 tvContent.setVisibility(0);
@@ -84,7 +84,7 @@ public final class PostMessageAdapter extends BaseItemAdapter implements Adapter
 
             // 头像加载（评论人头像）
             ConcurrentHashMap map = NavigationHelper.navMap;
-            ImageLoader3.loadImage(shapeImageView, ImageUrlHelper.buildImageUrl(0, commentUserInfo.getHeadPath()));
+            ImageLoader3.loadImageOrDefault(shapeImageView, ImageUrlHelper.buildImageUrl(0, commentUserInfo.getHeadPath()));
 
             // 区分「@我」和普通评论逻辑
             if (table.getCommandId() == 90005) {
@@ -98,7 +98,7 @@ public final class PostMessageAdapter extends BaseItemAdapter implements Adapter
                 if (TextUtils.isEmpty(table.getPostContent())) {
                     shapeImageView2.setVisibility(0);
                     tvContent.setVisibility(8);
-                    ImageLoader3.loadImage(shapeImageView2, ImageUrlHelper.buildImageUrl(0, table.getPostPic()));
+                    ImageLoader3.loadImageOrDefault(shapeImageView2, ImageUrlHelper.buildImageUrl(0, table.getPostPic()));
                 } else {
                     shapeImageView2.setVisibility(8);
                     tvContent.setVisibility(0);
@@ -111,7 +111,7 @@ public final class PostMessageAdapter extends BaseItemAdapter implements Adapter
                     if (TextUtils.isEmpty(table.getPostContent())) {
                         shapeImageView2.setVisibility(0);
                         tvContent.setVisibility(8);
-                        ImageLoader3.loadImage(shapeImageView2, ImageUrlHelper.buildImageUrl(0, table.getPostPic()));
+                        ImageLoader3.loadImageOrDefault(shapeImageView2, ImageUrlHelper.buildImageUrl(0, table.getPostPic()));
                     } else {
                         shapeImageView2.setVisibility(8);
                         tvContent.setVisibility(0);

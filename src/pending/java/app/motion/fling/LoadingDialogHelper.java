@@ -2,7 +2,7 @@ package app.motion.fling;
 
 import app.cache4.AnimationScope;
 import app.collect.MomentSettingLiveData;
-import app.common.functional.Function0;
+import kotlin.jvm.functions.Function0;
 import DataInfoChecker.FileMetadata;
 
 @FileMetadata

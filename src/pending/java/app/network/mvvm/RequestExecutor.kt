@@ -5,6 +5,10 @@ import app.function.network.request.callback.RequestCallback
 import app.keep.base.bean.YTBaseBean
 import app.net.host.NavigationHelper
 import app.net.host.RetrofitManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -30,6 +34,25 @@ object RequestExecutor {
                 callback.onError(t)
             }
         })
+    }
+
+    /**
+     * Runs a local task, such as a database query, in the background; the callback gets its result
+     * on the main thread.
+     */
+    @JvmStatic
+    fun execute(task: () -> Any?, callback: RequestCallback<*>) {
+        @Suppress("UNCHECKED_CAST")
+        val target = callback as RequestCallback<Any?>
+        MainScope().launch {
+            val result = try {
+                withContext(Dispatchers.IO) { task() }
+            } catch (t: Throwable) {
+                target.onError(t)
+                return@launch
+            }
+            target.onSuccess(result)
+        }
     }
 
     /** Same as [execute]. */

@@ -5,7 +5,7 @@ import app.common.kotlin.KotlinUnit;
 import app.data.Delayer;
 import app.data.Load;
 
-import app.common.functional.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.layout8.ResourceHolder;
 import app.resource.Animatable2;

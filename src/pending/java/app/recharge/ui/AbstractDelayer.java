@@ -55,7 +55,7 @@ public final class AbstractDelayer implements View.OnClickListener {
             // list in the map unchanged.
             ArrayList<YTGiftWallInfo> listCopy = new ArrayList<YTGiftWallInfo>(list);
             YTUserInfo buildUserDetail = YTUserInfo.buildUserDetail(yTUserDetailMergeBean.getUserDetailBean());
-            LoadingDialog2.create(clickStarPanelDialog.getContext()).show();
+            LoadingDialog2.getInstance(clickStarPanelDialog.getContext()).show();
             clickStarPanelDialog.receiveUserInfo = buildUserDetail;
             clickStarPanelDialog.presenter.splitGiftByPackageOrPanel(listCopy);
             clickStarPanelDialog.show();

@@ -28,7 +28,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import evsalia.PagerViewHolder;
 
-import event.BaseEventView;
+import app.base.view.BaseEventView;
 
 import app.lantaren.callback.UserManager;
 import androidx.viewbinding.ViewBindings;

@@ -4,7 +4,7 @@ import app.feature.game.request.GameService;
 
 import app.net.host.RetrofitManager;
 
-import app.common.functional.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class GameServiceFactory implements Function0 {
 

@@ -4,7 +4,7 @@ import app.function.network.mvvm.service.RoomRequestService;
 
 import app.net.host.RetrofitManager;
 
-import app.common.functional.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class RoomServiceFactory implements Function0 {
 

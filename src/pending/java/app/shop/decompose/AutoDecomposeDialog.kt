@@ -25,7 +25,7 @@ import androidx.annotation.Keep
 import evsalia.PagerViewHolder
 
 @Keep
-class AutoDecomposeDialog(activity: RollMachineActivity) : BaseBindingDialog(activity, R.style.Dialog), View.OnClickListener, AutoDecomposeContract.Callback {
+class AutoDecomposeDialog(activity: RollMachineActivity) : BaseBindingDialog<ViewBinding>(activity, R.style.Dialog), View.OnClickListener, AutoDecomposeContract.Callback {
 
     private var activityRef: ActivityHolder<RollMachineActivity>? = null
     private var selectedGrade: Int = 0
@@ -151,7 +151,7 @@ class AutoDecomposeDialog(activity: RollMachineActivity) : BaseBindingDialog(act
         }
     }
 
-    inner class OptionViewHolder(itemView: ItemAutoDecomposeSelectYtBinding) : PagerViewHolder(itemView) {
+    inner class OptionViewHolder(itemView: ItemAutoDecomposeSelectYtBinding) : PagerViewHolder<Any?, ViewBinding>(itemView) {
         override fun refreshData(data: Any?, position: Int) {
             bindItem(position, data as String)
         }

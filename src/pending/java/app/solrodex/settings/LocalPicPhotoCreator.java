@@ -14,7 +14,7 @@ import app.feature.moment.activity.PostLocalPicListActivity;
 import app.feature.photos.album.entity.Photo;
 
 import album.AlbumSetting;
-import app.common.functional.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.io.File;
 import java.io.IOException;

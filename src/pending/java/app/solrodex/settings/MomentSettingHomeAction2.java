@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import app.collect.RunnableJob;
 import app.feature.moment.activity.MomentSettingHomeActivity;
 
-import app.common.functional.Function0;
+import kotlin.jvm.functions.Function0;
 import app.common.kotlin.KotlinUnit;
 import viewmodel.MomentSettingViewModel;
 

@@ -64,7 +64,7 @@ class SystemUpgradeAct : YTBaseActivity<ActSystemUpgradeYtBinding>() {
     override fun isFullScreen(): Boolean = true
     override fun keepScreenOn(): Boolean = false
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         binding.btnRefresh.setOnClickListener(
             RetryClickListener(this)
         )

@@ -5,7 +5,7 @@ import android.view.View;
 import DataInfoChecker.ParamChecks;
 import DataInfoChecker.ThrottleState;
 
-import app.common.functional.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * 节流点击事件监听器

@@ -16,3 +16,5 @@ fun View?.setThrottledClickListener(listener: View.OnClickListener, interval: Lo
 
 fun View?.setDebouncedClickListener(listener: View.OnClickListener) =
     ViewExtensionsKt.setDebouncedClickListener(this, listener)
+
+fun View?.setClickAction(action: (View) -> Any?) = ViewExtensionsKt.setClickAction(this, action)

@@ -9,7 +9,7 @@ import DataInfoChecker.ParamChecks;
 import DataInfoChecker.FileMetadata;
 import DataInfoChecker.ThrottleState;
 
-import app.common.functional.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.meta6.ExecutionAnnotation;
 

@@ -7,7 +7,7 @@ import app.collect.ApiMarker;
 import app.collect.ComposeMarker;
 import app.collect.ScopeKey;
 import app.collect.ScopeProvider;
-import app.common.functional.Function0;
+import kotlin.jvm.functions.Function0;
 import app.lambda.ComposableLambdas;
 import app.lambda.ContentBlock;
 import app.layout.KeyedItems;

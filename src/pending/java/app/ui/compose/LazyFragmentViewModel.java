@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import app.common.functional.Function0;
+import kotlin.jvm.functions.Function0;
 import app.extras.ExternalCreationExtras;
 import app.extras.ViewModelProviderImpl;
 import app.feature.main.activity.rank.RankImplFragment;

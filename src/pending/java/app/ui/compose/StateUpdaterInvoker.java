@@ -1,7 +1,7 @@
 package app.ui.compose;
 
 import app.collect.PageViewCallback;
-import app.common.functional.Function0;
+import kotlin.jvm.functions.Function0;
 import app.lantaren.adapter.AbstractNamer;
 
 public final class StateUpdaterInvoker implements Function0 {

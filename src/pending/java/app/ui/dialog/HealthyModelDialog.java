@@ -66,7 +66,7 @@ public final class HealthyModelDialog extends BaseBindingDialog implements View.
     public final void setupListeners() {
         // Only the two buttons close the dialog.
         setCanceledOnTouchOutside(false);
-        final DialogHealthymodelYtBinding binding = (DialogHealthymodelYtBinding) viewBinding;
+        final DialogHealthymodelYtBinding binding = (DialogHealthymodelYtBinding) this.binding;
         ViewExtensionsKt.setDebouncedClickListener(binding.tvKnow, this);
         ViewExtensionsKt.setDebouncedClickListener(binding.tvOpenHealthyModel, this);
     }

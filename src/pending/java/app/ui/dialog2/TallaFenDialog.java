@@ -112,7 +112,7 @@ public final class TallaFenDialog extends BaseBindingDialog implements View.OnCl
 
         // viewBinding may be null. Then no listeners are set and adapter stays null, so the list
         // update in onSuccess is skipped.
-        DialogCustomTallaFenYtBinding binding = (DialogCustomTallaFenYtBinding) viewBinding;
+        DialogCustomTallaFenYtBinding binding = (DialogCustomTallaFenYtBinding) this.binding;
 
         if (binding != null) {
             // Both views send clicks to onClick below, with a 1000 ms throttle interval.
@@ -142,7 +142,7 @@ public final class TallaFenDialog extends BaseBindingDialog implements View.OnCl
     // 初始化 bind 或者说 绑定数据
     @Override
     public final void initBinding() {
-        DialogCustomTallaFenYtBinding binding = (DialogCustomTallaFenYtBinding) viewBinding;
+        DialogCustomTallaFenYtBinding binding = (DialogCustomTallaFenYtBinding) this.binding;
         // A key that matches no case leaves this empty, so the title is cleared rather than left
         // as it was.
         String title = "";

@@ -11,11 +11,11 @@ import app.dialog.BaseBindingDialog
 import app.feature.utils.AppChannelUtils
 import app.yt.databinding.DialogRechargeAgreeConfirmYtBinding
 import com.dalrelin.yutang.R
-import viewext.setClickAction
+import app.ui.anim2.setClickAction
 
 class AgreeConfirmDialog(
     context: Context,
-) : BaseBindingDialog(context, R.style.Dialog) {
+) : BaseBindingDialog<ViewBinding>(context, R.style.Dialog) {
 
     override fun inflateBinding(
         inflater: LayoutInflater,

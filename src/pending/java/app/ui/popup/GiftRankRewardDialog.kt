@@ -34,7 +34,7 @@ import evsalia.PagerViewHolder
 class GiftRankRewardDialog(
     context: Context,
     themeResId: Int
-) : BaseBindingDialog(context, themeResId), GiftRankRewardContract.ViewCallback {
+) : BaseBindingDialog<ViewBinding>(context, themeResId), GiftRankRewardContract.ViewCallback {
 
     var rewardRequest: GiftNotifyTask? = null
     lateinit var presenter: GiftRankRewardPresenter
@@ -108,7 +108,7 @@ class GiftRankRewardDialog(
         override fun getItemCount(): Int = levelRewardMap?.size() ?: 0
     }
 
-    inner class LevelViewHolder(binding: ItemGiftRankRewardYtBinding) : PagerViewHolder(binding) {
+    inner class LevelViewHolder(binding: ItemGiftRankRewardYtBinding) : PagerViewHolder<Any?, ViewBinding>(binding) {
 
         init {
             val inner = this.binding as ItemGiftRankRewardYtBinding
@@ -182,7 +182,7 @@ class GiftRankRewardDialog(
         override fun getItemCount(): Int = goodsList.size
     }
 
-    inner class GoodsViewHolder(binding: ViewBinding) : PagerViewHolder(binding) {
+    inner class GoodsViewHolder(binding: ViewBinding) : PagerViewHolder<Any?, ViewBinding>(binding) {
         override fun refreshData(data: Any?, position: Int) {
             bindGoods(data as YTLevelRewardInfo)
         }

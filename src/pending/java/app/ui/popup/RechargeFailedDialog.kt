@@ -1,5 +1,6 @@
 package app.ui.popup
 
+import app.network.mvvm.RequestExecutor
 import android.app.Dialog
 import android.content.Context
 import android.graphics.drawable.ColorDrawable
@@ -11,14 +12,13 @@ import android.view.animation.AnimationUtils
 import android.widget.TextView
 
 import app.action2.UserCardCallback
-import app.extensions.TaskExecutor
 import app.feature.db.table.RechargeConfigTable
 import app.feature.task.AppHolder
 import app.feature.task.RechargeConfigTask
 import app.feature.task.RechargeFaqTask
 import app.feature.userCenter.presenter.PaymentPresenter
-import app.feature.utils.ResUtils.getColorRes
-import app.feature.utils.ResUtils.getStringRes
+import app.feature.utils.AppChannelUtils.getColorRes
+import app.feature.utils.AppChannelUtils.getStringRes
 import app.util.random.RandomUtils
 import app.yt.databinding.DialogRechargeFailedYtBinding
 
@@ -79,8 +79,8 @@ class RechargeFailedDialog(context: Context, val presenter: UserCardCallback) : 
             setChildDivider(ColorDrawable(getColorRes(R.color.c_1e1c2a)))
         }
         // Both tasks report to callbacks that are given this dialog.
-        TaskExecutor.execute(RechargeFaqTask(), ExpandListCallback(this))
-        TaskExecutor.execute(RechargeConfigTask(), RechargeConfigCallback(this))
+        RequestExecutor.execute(RechargeFaqTask(), ExpandListCallback(this))
+        RequestExecutor.execute(RechargeConfigTask(), RechargeConfigCallback(this))
     }
 
     fun setContinueAmount(amount: Int) {

@@ -1,5 +1,6 @@
 package app.ui.popup
 
+import androidx.viewbinding.ViewBinding
 import android.app.Dialog
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -21,7 +22,7 @@ import app.feature.utils2.Logger
 import app.feature.utils2.RoomNoticeHelper
 import com.dalrelin.yutang.R
 import evsalia.PagerViewHolder
-import viewext.setClickAction
+import app.ui.anim2.setClickAction
 import app.ui.anim2.setThrottledClickListener
 
 /**
@@ -137,7 +138,7 @@ class SelectFriendDialog(
         }
     }
 
-    inner class FriendViewHolder(binding: ItemSelectUserYtBinding) : PagerViewHolder(binding) {
+    inner class FriendViewHolder(binding: ItemSelectUserYtBinding) : PagerViewHolder<Any?, ViewBinding>(binding) {
 
         override fun refreshData(data: Any?, position: Int) {
             bind(data as YTFriendInfoBean?)

@@ -1,7 +1,7 @@
 package app.usercenter.callback;
 
 import app.base.contract.Viewable;
-import app.feature.userCenter.presenter.CityListPresenter$1;
+import app.function.network.request.callback.RequestCallback;
 import app.keep.userCenter.bean.YTProvinceItemBean;
 
 import java.util.List;
@@ -9,12 +9,12 @@ import java.util.List;
 public interface CityListContract {
 
     /**
-     * An empty province result is signalled through showProvinceEmpty rather than an empty list.
+     * A failed load only ends the loading state, through hideLoading.
      */
     interface View extends Viewable {
         void showProvinceList(List<YTProvinceItemBean> list);
 
-        void showProvinceEmpty();
+        void hideLoading();
     }
 
     interface Presenter{
@@ -22,6 +22,6 @@ public interface CityListContract {
     }
 
     interface Model{
-        void request(CityListPresenter$1 callback);
+        void loadCityList(RequestCallback<List> callback);
     }
 }

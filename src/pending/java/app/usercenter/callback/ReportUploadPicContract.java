@@ -1,7 +1,7 @@
 package app.usercenter.callback;
 
 import app.base.contract.Viewable;
-import app.feature.userCenter.presenter.ReportUploadPicPresenter$1;
+import upload.UploadCallback;
 
 import java.io.File;
 
@@ -11,7 +11,7 @@ public interface ReportUploadPicContract {
          * Each callback takes an int id, matching the id parameter of uploadPic.
          */
         void showUploadFailed(int id,int statusCode);
-        void showUploadDone(int id,int total);
+        void onUploadProgress(int id,int progress);
         void showUploadResult(int id,File file,String resultUrl);
     }
 
@@ -21,8 +21,8 @@ public interface ReportUploadPicContract {
 
     interface Model{
         /**
-         * Takes no type, unlike uploadPic.
+         * Takes no id, unlike the presenter's uploadPic.
          */
-        void request(int id,File file,ReportUploadPicPresenter$1 callback);
+        void uploadPic(int type,File file,UploadCallback callback);
     }
 }

@@ -1,7 +1,7 @@
 package app.usercenter.callback;
 
 import app.base.contract.Viewable;
-import app.feature.userCenter.presenter.UploadPicListPresenter$1;
+import upload.UploadCallback;
 
 import java.io.File;
 
@@ -21,7 +21,7 @@ public interface UploadPicContract {
         /**
          * Takes an int and a File like uploadPic, plus the listener.
          */
-        void onResult(int page, File key, UploadPicListPresenter$1 listener);
+        void uploadPic(int index, File file, UploadCallback listener);
     }
 
     /**
@@ -29,14 +29,11 @@ public interface UploadPicContract {
      */
     public interface UploadPicView extends Viewable {
         /**
-         * respBean is an Object, so the view must cast it before use.
+         * data is an Object, so the view must cast it before use.
          */
-        void showUploadResult(int errorCode, int picNum, Object respBean);
-        void showUploadFailed(int key, String url);
-        /**
-         * Both sizes are int, so values above Integer.MAX_VALUE cannot be passed.
-         */
-        void showProgress(int lastSize, int totalSize);
+        void onUploadFailed(int serverIndex, int reqCode, Object data);
+        void onUploadSuccess(int serverIndex, String picUrl);
+        void onUploadProgress(int serverIndex, int progress);
     }
 
 }

@@ -28,7 +28,7 @@ import androidx.annotation.Keep
 class VipAgreementDialog(
     context: Context,
     theme: Int,
-) : BaseBindingDialog(context, theme),
+) : BaseBindingDialog<ViewBinding>(context, theme),
     View.OnClickListener {
 
     interface AgreementHolder

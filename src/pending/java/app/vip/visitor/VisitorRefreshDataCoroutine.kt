@@ -1,7 +1,7 @@
 package app.vip.visitor
 
 import app.feature.utils2.Logger
-import NetworkClient.await
+import retrofit2.await
 import android.util.Log
 import app.net.host.NavigationHelper
 import app.keep.base.bean.YTBaseBean
@@ -24,7 +24,7 @@ internal suspend fun VisitorEntranceMgr.refreshData() {
         val lastAccessNum = AppLog.getInt("KEY_ACCESS_NUM_LAST", 0)
         // A null path throws at the !! below and is only logged by the catch.
         val urlSplit = NavigationHelper.resolveNavUrl("get_visitor_entrance_text")
-        val result = UserServiceHolder.getUserService()
+        val result = UserServiceHolder.userService
             .getVisitorEntranceText(urlSplit!!, "1,2,3", lastAccessNum)
             .await()
         if (result.requestSuccess()) {

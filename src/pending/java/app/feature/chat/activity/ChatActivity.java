@@ -1146,7 +1146,7 @@ public class ChatActivity extends YTBaseActivity implements
      * presenter or adapter is created, so after an early exit those fields stay null.
      */
     @Override
-    public final void initView(@Nullable Bundle savedInstanceState) {
+    public final void initData(@Nullable Bundle savedInstanceState) {
         // 青少年模式：私聊页禁止访问
         if (YoungModeManager.youngModeEnabled) {
             utils.Logger.log(4, "YoungHomeActivity_", "青少年模式下不允许访问私聊页");
@@ -1646,7 +1646,7 @@ public class ChatActivity extends YTBaseActivity implements
     }
 
     @Override
-    public final ViewBinding createViewBinding() {
+    public final ViewBinding createBinding() {
         return ActivityPrivateChatYtBinding.inflate(getLayoutInflater());
     }
 

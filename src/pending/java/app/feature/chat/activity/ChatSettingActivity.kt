@@ -95,7 +95,7 @@ class ChatSettingActivity : YTBaseActivity<ViewBinding>(),
      */
     val chatSettingState by lazy { ViewModelProvider(this)[ChatSettingViewModel::class.java] }
 
-    override fun inflateBinding(): ViewBinding {
+    override fun createBinding(): ViewBinding {
         return ActivityChatSettingYtBinding.inflate(layoutInflater)
     }
 

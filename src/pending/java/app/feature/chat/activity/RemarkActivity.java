@@ -41,7 +41,7 @@ public class RemarkActivity extends YTBaseActivity implements RemarkContract.Vie
     public RemarkPresenter presenter;
 
     @Override
-    public final ViewBinding inflateBinding() {
+    public final ViewBinding createBinding() {
         return ActivityRemarkYtBinding.inflate(getLayoutInflater());
     }
 
@@ -55,7 +55,7 @@ public class RemarkActivity extends YTBaseActivity implements RemarkContract.Vie
      * 配置右侧保存按钮
      */
     @Override
-    public final void setupToolbar(BaseToolBar toolbar) {
+    public final void initToolBar(BaseToolBar toolbar) {
         // 设置保存按钮
         toolbar.setRightMenu(getResources().getString(R.string.save_yt), v -> {
             // friendInfo is only null here if initData bailed out, so the save button just closes

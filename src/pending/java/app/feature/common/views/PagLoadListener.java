@@ -50,7 +50,7 @@ public final class PagLoadListener implements PAGFile.LoadListener {
                 // 填充文字图层
                 YTUserInfo toUser = viewModel.toUser;
                 // If there is no recipient, the title uses an empty nickname instead of failing.
-                String title = AppChannelUtils.getStringRes(R.string.answer_book_result_yt,
+                String title = AppChannelUtils.getFormattedString(R.string.answer_book_result_yt,
                         toUser != null ? toUser.getNickName() : "");
                 String content = viewModel.content;
                 // Text layer 0 holds the title and layer 1 the content. Each one is read, changed,

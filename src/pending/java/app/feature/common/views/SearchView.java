@@ -246,7 +246,7 @@ public class SearchView extends RelativeLayout implements SearchContract.Viewabl
      * already held, with no new request.
      */
     @org.greenrobot.eventbus.Subscribe(threadMode = org.greenrobot.eventbus.ThreadMode.MAIN)
-    public void onEvent(CacheHolder.Placeholder placeholder) {
+    public void onEvent(Placeholder placeholder) {
         for (EasyRecyclerAndHolderView easyRecyclerAndHolderView : tabViews) {
             if (easyRecyclerAndHolderView instanceof SearchUserRecycview) {
                 continue;

@@ -2,8 +2,8 @@ package app.feature.db.dao
 
 import app.feature.db.table.GarriNoResourceTable
 import androidx.annotation.Keep
-import app.room.Dao
-import app.room.Query
+import androidx.room.Dao
+import androidx.room.Query
 
 @Keep
 @Dao
@@ -12,7 +12,7 @@ abstract class GarriNoResourceDao : BaseDao<GarriNoResourceTable>() {
     /**
      * Takes no filter and returns a single non-nullable row, not a list.
      */
-    @Query
+    @Query("select * from GarriNoResourceTable limit 1")
     abstract fun query(): GarriNoResourceTable
 
 }

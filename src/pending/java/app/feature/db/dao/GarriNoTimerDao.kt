@@ -2,8 +2,8 @@ package app.feature.db.dao
 
 import app.feature.db.table.GarriNoTimerTable
 import androidx.annotation.Keep
-import app.room.Dao
-import app.room.Query
+import androidx.room.Dao
+import androidx.room.Query
 
 @Keep
 @Dao
@@ -12,6 +12,6 @@ abstract class GarriNoTimerDao : BaseDao<GarriNoTimerTable>() {
     /**
      * Returns one non-nullable row per userId, unlike UserTitleDao's list result.
      */
-    @Query
+    @Query("select * from GarriNoTimerTable where userId = :userId limit 1")
     abstract fun queryByUserId(userId: Int): GarriNoTimerTable
 }

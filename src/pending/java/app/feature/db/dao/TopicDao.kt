@@ -2,7 +2,7 @@ package app.feature.db.dao
 
 import app.feature.db.table.TopicTable
 import androidx.annotation.Keep
-import app.room.Dao
+import androidx.room.Dao
 
 /**
  * Adds no members of its own, only what BaseDao provides for TopicTable.

@@ -2,8 +2,8 @@ package app.feature.db.dao
 
 import app.feature.db.table.UpgradeTable
 import androidx.annotation.Keep
-import app.room.Dao
-import app.room.Query
+import androidx.room.Dao
+import androidx.room.Query
 
 @Keep
 @Dao
@@ -11,6 +11,6 @@ abstract class UpgradeDao : BaseDao<UpgradeTable>() {
     /**
      * Takes no filter and returns a single non-nullable row, not a list.
      */
-    @Query
+    @Query("select * from UpgradeTable limit 1")
     abstract fun query(): UpgradeTable
 }

@@ -5,14 +5,14 @@ import app.feature.db.table.UserTitleTable
 import app.feature.utils2.Logger
 import androidx.annotation.Keep
 import app.room.ClickBinder
-import app.room.Dao
-import app.room.Query
+import androidx.room.Dao
+import androidx.room.Query
 
 @Keep
 @Dao
 abstract class UserTitleDao : BaseDao<UserTitleTable>() {
 
-    @Query
+    @Query("select * from UserTitleTable where userId = :userId")
     abstract fun queryByUserId(userId: Int): MutableList<UserTitleTable>
 
     /**

@@ -2,8 +2,8 @@ package app.feature.db.dao
 
 import app.feature.db.table.VirtualNumTable
 import androidx.annotation.Keep
-import app.room.Dao
-import app.room.Query
+import androidx.room.Dao
+import androidx.room.Query
 
 @Keep
 @Dao
@@ -12,7 +12,7 @@ abstract class VirtualNumDao : BaseDao<VirtualNumTable>() {
     /**
      * Takes no filter and returns a single non-nullable row, not a list.
      */
-    @Query
+    @Query("select * from VirtualNumTable limit 1")
     abstract fun query(): VirtualNumTable
 
 }

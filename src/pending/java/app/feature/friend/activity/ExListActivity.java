@@ -55,7 +55,7 @@ public class ExListActivity extends YTBaseActivity implements ExListContract.Vie
     public GridLayoutManager layoutManager;
 
     @Override
-    public final void onCreate2(@Nullable Bundle savedInstanceState) {
+    public final void initData(@Nullable Bundle savedInstanceState) {
         layoutManager = new GridLayoutManager(2);
         // Must match the adapter's header at position 0: the header spans both columns and every
         // item takes one.
@@ -192,7 +192,7 @@ public class ExListActivity extends YTBaseActivity implements ExListContract.Vie
     }
 
     @Override
-    public final void onToolBarCreated(BaseToolBar toolBar) {
+    public final void initToolBar(BaseToolBar toolBar) {
         // The delete-all menu asks for confirmation, then clears through the presenter.
         toolBar.setRightMenu(getString(R.string.text_ex_del_yt), v -> {
             AppChannelUtils.showConfirmDialog(ExListActivity.this, getString(R.string.text_ex_del_all_confirm_yt), getString(R.string.text_ex_del_confirm_btn_yt), new ListDialog.OnItemSelectListener() {

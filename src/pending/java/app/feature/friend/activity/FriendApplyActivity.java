@@ -19,7 +19,7 @@ import util.FragmentHelper;
  */
 public class FriendApplyActivity extends YTBaseActivity {
     @Override
-    public final void onCreate2(@Nullable Bundle savedInstanceState) {
+    public final void initData(@Nullable Bundle savedInstanceState) {
         // Opening this screen resets the pending apply count to 0.
         ApplyManager.getInstance().setPendingCount(0);
         FriendApplyListFragment fragment = new FriendApplyListFragment();

@@ -30,7 +30,7 @@ public class FriendListActivity extends YTBaseActivity {
     }
 
     @Override
-    public final void initView(@Nullable Bundle savedInstanceState) {
+    public final void initData(@Nullable Bundle savedInstanceState) {
         // A new fragment is created and added on every initView call, with no tag to look it up
         // later.
         homeFragment = new HomeFriendFragment();

@@ -203,7 +203,7 @@ class FriendNotifySettingActivity : YTBaseActivity<ActivityFriendNotifySettingYt
         textView.setCompoundDrawablesRelative(null, drawable, null, null)
     }
 
-    override fun onCreate4(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         presenter = EditUserNotifySettingPresenter(this)
         binding.imgBack.setOnClickListener(BackClickListener(this))
         binding.imgFilter.setOnClickListener(FriendNotifyBackClick(this))
@@ -290,7 +290,7 @@ class FriendNotifySettingActivity : YTBaseActivity<ActivityFriendNotifySettingYt
         }
     }
 
-    override fun inflateBinding(): ActivityFriendNotifySettingYtBinding {
+    override fun createBinding(): ActivityFriendNotifySettingYtBinding {
         return ActivityFriendNotifySettingYtBinding.inflate(layoutInflater)
     }
 

@@ -58,22 +58,22 @@ public class GlobalNotifyHighActivity extends YTBaseActivity implements NotifyLi
                     // measure the intro text at full screen width to get the popup height
                     textView.measure(View.MeasureSpec.makeMeasureSpec(ScreenUtil.getRealScreenWidth(),
                             View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-                    introPopup.contentHeight = textView.getMeasuredHeight();
+                    introPopup.cachedHeight = textView.getMeasuredHeight();
                 }
-                introPopup.show(v);
+                introPopup.showAt(v);
             }
         });
     }
 
     @Override
-    public final void initView(@Nullable Bundle savedInstanceState) {
-        ((ActivityGlobalNotifyHighYtBinding) viewBinding).recyclerView
+    public final void initData(@Nullable Bundle savedInstanceState) {
+        ((ActivityGlobalNotifyHighYtBinding) binding).recyclerView
                 .setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         adapter = new NotifyAdapter();
-        ((ActivityGlobalNotifyHighYtBinding) viewBinding).recyclerView.setAdapter(adapter);
+        ((ActivityGlobalNotifyHighYtBinding) binding).recyclerView.setAdapter(adapter);
         presenter = new GlobalNotifyPresenter(this);
 
-        SmartRefreshLayout refreshLayout = ((ActivityGlobalNotifyHighYtBinding) viewBinding).refreshLayout;
+        SmartRefreshLayout refreshLayout = ((ActivityGlobalNotifyHighYtBinding) binding).refreshLayout;
         // Both callbacks pass the same argument, 2, so refresh and paging ask for the same kind of
         // list.
         OnRefreshLoadMoreListener listener = new OnRefreshLoadMoreListener() {
@@ -97,9 +97,9 @@ public class GlobalNotifyHighActivity extends YTBaseActivity implements NotifyLi
     @Override
     public void showHighNotify(List<YTGlobalNotifyBean> notifyList,
                                boolean isNextPageAvailable) {
-        ((ActivityGlobalNotifyHighYtBinding) viewBinding).failedView.hide();
-        ((ActivityGlobalNotifyHighYtBinding) viewBinding).refreshLayout.贏赢贏嬴嬴赢羸(true);
-        ((ActivityGlobalNotifyHighYtBinding) viewBinding).refreshLayout.贏贏贏嬴贏羸羸羸贏(isNextPageAvailable);
+        ((ActivityGlobalNotifyHighYtBinding) binding).failedView.hide();
+        ((ActivityGlobalNotifyHighYtBinding) binding).refreshLayout.贏赢贏嬴嬴赢羸(true);
+        ((ActivityGlobalNotifyHighYtBinding) binding).refreshLayout.贏贏贏嬴贏羸羸羸贏(isNextPageAvailable);
 
         // Keeps the caller's list itself rather than a copy. Later pages are added to this same
         // object.
@@ -110,8 +110,8 @@ public class GlobalNotifyHighActivity extends YTBaseActivity implements NotifyLi
     @Override
     public void showNotifyList(List<YTGlobalNotifyBean> notifyList,
                                boolean isNextPageAvailable) {
-        ((ActivityGlobalNotifyHighYtBinding) viewBinding).refreshLayout.嬴赢嬴(true);
-        ((ActivityGlobalNotifyHighYtBinding) viewBinding).refreshLayout.贏贏贏嬴贏羸羸羸贏(isNextPageAvailable);
+        ((ActivityGlobalNotifyHighYtBinding) binding).refreshLayout.嬴赢嬴(true);
+        ((ActivityGlobalNotifyHighYtBinding) binding).refreshLayout.贏贏贏嬴贏羸羸羸贏(isNextPageAvailable);
 
         // Adds the next page to the list stored by showHighNotify. This relies on that call having
         // run first.
@@ -130,13 +130,13 @@ public class GlobalNotifyHighActivity extends YTBaseActivity implements NotifyLi
      */
     @Override
     public void showNotifyEmpty() {
-        ((ActivityGlobalNotifyHighYtBinding) viewBinding).failedView.showEmpty(null);
-        ((ActivityGlobalNotifyHighYtBinding) viewBinding).refreshLayout.赢赢羸贏羸(0, false, null);
+        ((ActivityGlobalNotifyHighYtBinding) binding).failedView.showEmpty(null);
+        ((ActivityGlobalNotifyHighYtBinding) binding).refreshLayout.赢赢羸贏羸(0, false, null);
     }
 
     @Override
     public void showNotifyError() {
-        ((ActivityGlobalNotifyHighYtBinding) viewBinding).refreshLayout.嬴赢嬴(false);
+        ((ActivityGlobalNotifyHighYtBinding) binding).refreshLayout.嬴赢嬴(false);
     }
 
     public final class NotifyAdapter extends RecyclerView.Adapter {

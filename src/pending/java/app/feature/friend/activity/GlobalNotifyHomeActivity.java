@@ -51,12 +51,12 @@ public class GlobalNotifyHomeActivity extends YTBaseActivity implements NotifyLi
     public FullWidthTextPopup instructionPopup;
 
     @Override
-    public final ViewBinding inflateBinding() {
+    public final ViewBinding createBinding() {
         return ActivityGlobalNotifyHomeYtBinding.inflate(getLayoutInflater());
     }
 
     @Override
-    public final void setupToolBar(BaseToolBar toolBar) {
+    public final void initToolBar(BaseToolBar toolBar) {
         toolBar.setRightMenu(getString(R.string.text_instruction_yt), new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -64,23 +64,23 @@ public class GlobalNotifyHomeActivity extends YTBaseActivity implements NotifyLi
                 // the cached height.
                 if (instructionPopup == null) {
                     instructionPopup = new FullWidthTextPopup(GlobalNotifyHomeActivity.this);
-                    TextView contentView = instructionPopup.contentView;
+                    TextView contentView = instructionPopup.textView;
                     contentView.setText(R.string.text_notice_intro_yt);
                     // measure the text at full screen width to get the popup's height
                     contentView.measure(View.MeasureSpec.makeMeasureSpec(ScreenUtil.getRealScreenWidth(), View.MeasureSpec.EXACTLY),
                             View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                     // Width is fixed at screen width and height is unconstrained, so the measured
                     // height covers every wrapped line of the intro text.
-                    instructionPopup.contentHeight = contentView.getMeasuredHeight();
+                    instructionPopup.cachedHeight = contentView.getMeasuredHeight();
                 }
 
-                instructionPopup.show(v);
+                instructionPopup.showAt(v);
             }
         });
     }
 
     @Override
-    public final void initView(@Nullable Bundle savedInstanceState) {
+    public final void initData(@Nullable Bundle savedInstanceState) {
 
         ((ActivityGlobalNotifyHomeYtBinding) binding).recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
         listAdapter = new NotifyListAdapter();

@@ -18,7 +18,7 @@ import app.keep.friend.bean.resp.YTFriendInfoBean;
 import app.ui.base.YTBaseActivity;
 import app.yt.databinding.ActivityGrantTitleYtBinding;
 
-import api.ApiClient;
+import app.net.host.RetrofitManager;
 import app.net.host.NavigationHelper;
 import app.friend.callback.GrantTitleContract;
 import app.ui.anim2.ViewExtensionsKt;
@@ -63,7 +63,7 @@ public class GrantTitleActivity extends YTBaseActivity<ActivityGrantTitleYtBindi
     // BaseActivity
 
     @Override
-    public final ViewBinding inflateBinding() {
+    public final ViewBinding createBinding() {
         return ActivityGrantTitleYtBinding.inflate(getLayoutInflater());
     }
 
@@ -73,7 +73,7 @@ public class GrantTitleActivity extends YTBaseActivity<ActivityGrantTitleYtBindi
     }
 
     @Override
-    public final void initContent(@Nullable Bundle savedInstanceState) {
+    public final void initData(@Nullable Bundle savedInstanceState) {
         // Each guard shows the same error and returns after finish(), so the code below never runs
         // without a friend record.
         if(pageParams.getBundle() == null){
@@ -129,7 +129,7 @@ public class GrantTitleActivity extends YTBaseActivity<ActivityGrantTitleYtBindi
                     String title = table.getTitle();
                     TitleVerifyCallback verifyCallback = new TitleVerifyCallback(manager, table);
                     String verifyUrl = NavigationHelper.resolveNavUrl("verify_friend_title_history");
-                    RequestHelper.enqueue(ApiClient.getInstance().getFriendService().verifyOldTitle(verifyUrl, titleUserId, title, ""), verifyCallback);
+                    RequestHelper.enqueue(RetrofitManager.getInstance().getRequestService().verifyOldTitle(verifyUrl, titleUserId, title, ""), verifyCallback);
                 }
             }
         } else {
@@ -141,7 +141,7 @@ public class GrantTitleActivity extends YTBaseActivity<ActivityGrantTitleYtBindi
         int titlesVersion = PreferenceStore.getInt("recommend_titles_version", 0);
         TitleRequestCallback recommendCallback = new TitleRequestCallback(1, manager);
         String recommendUrl = NavigationHelper.resolveNavUrl("friend_titles");
-        RequestHelper.enqueue(ApiClient.getInstance().getFriendService().getRecommendTitles(recommendUrl, titlesVersion), recommendCallback);
+        RequestHelper.enqueue(RetrofitManager.getInstance().getRequestService().getRecommendTitles(recommendUrl, titlesVersion), recommendCallback);
         // 点击随机称号的回调
         ViewExtensionsKt.setDebouncedClickListener(binding.idTvRandom, this);
         // 授予称号

@@ -53,7 +53,7 @@ public class SearchFriendActivity extends YTBaseActivity<ActivitySearchFriendYtB
     }
 
     @Override
-    public final void initView(@u5b34u7fb8u8d0fu8d0fu7fb8u5b34u8d0fu7fb8u8d62_2 Bundle savedInstanceState) {
+    public final void initData(@u5b34u7fb8u8d0fu8d0fu7fb8u5b34u8d0fu7fb8u8d62_2 Bundle savedInstanceState) {
         if (pageParams.getArguments() != null) {
             // goodsInfo stays null when no arguments are passed.
             goodsInfo = (YTSendGoodInfo) pageParams.getArguments().getSerializable("DATA_GOODS_INFO");

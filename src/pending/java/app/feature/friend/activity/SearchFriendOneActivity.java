@@ -61,12 +61,12 @@ public class SearchFriendOneActivity extends YTBaseActivity<ActivitySearchFriend
     public static final int defaultIndex = 0;
 
     @Override
-    public final ActivitySearchFriendOneYtBinding setupViewBinding() {
+    public final ActivitySearchFriendOneYtBinding createBinding() {
         return ActivitySearchFriendOneYtBinding.inflate(getLayoutInflater());
     }
 
     @Override
-    public final void setupViews(@Nullable Bundle savedInstanceState) {
+    public final void initData(@Nullable Bundle savedInstanceState) {
         layoutManager = new TryLinearLayoutManager(LinearLayoutManager.VERTICAL, false);
         binding.recyclerView.setLayoutManager(layoutManager);
         adapter = new SearchAdapter();

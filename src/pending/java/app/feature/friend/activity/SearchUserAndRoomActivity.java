@@ -51,12 +51,12 @@ public class SearchUserAndRoomActivity extends YTBaseActivity implements View.On
     }
 
     @Override
-    public final ViewBinding inflateBinding() {
+    public final ViewBinding createBinding() {
         return ActivitySearchUserRoomYtBinding.inflate(getLayoutInflater());
     }
 
     @Override
-    public final void initView(@Nullable Bundle savedInstanceState) {
+    public final void initData(@Nullable Bundle savedInstanceState) {
         ((ActivitySearchUserRoomYtBinding) binding).flResult.setCurrentItem(1);
         // Debounced listeners, so quick repeated taps do not close the screen or start a search
         // more than once.

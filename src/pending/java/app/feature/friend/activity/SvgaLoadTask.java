@@ -4,7 +4,7 @@ import app.keep.gift.bean.YTContractInfo;
 
 import com.opensource.svgaplayer.SVGAImageView;
 
-import app.common.functional.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.io.File;
 

@@ -1,5 +1,6 @@
 package app.feature.garriNo.activity
 
+import app.network.mvvm.RequestExecutor
 import android.graphics.Color
 import android.os.Bundle
 import android.util.Log
@@ -47,7 +48,6 @@ import garrino.callback.BuyLevelView
 import dialog.RewardSuccessDialog
 import event.ActionEvent
 import event.GarriNoRefreshEvent
-import executor.TaskExecutor
 import format.ValueFormatter
 import goods.bindDay
 import goods.bindGoods
@@ -55,7 +55,7 @@ import goods.toGoodsRewardList
 import app.net.host.ImageUrlHelper
 import app.dialog.LoadingDialog2
 import evsalia.PagerViewHolder
-import app.feature.task.GarriNoResourceTask
+import app.feature.task.AboutScreenKt
 import app.lantaren.callback.UserManager
 import app.format3.TextFormatter
 
@@ -77,11 +77,11 @@ class GarriNoHomeActivity : YTBaseActivity<ActivityGarriNoHomeYtBinding>(), Garr
     //------------------美术资源-------------------
     var resourceTable: GarriNoResourceTable? = null
 
-    override fun createViewBinding(): ViewBinding {
+    override fun createBinding(): ViewBinding {
         return ActivityGarriNoHomeYtBinding.inflate(layoutInflater)
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         presenter = GarriNoHomePresenter(this)
         layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         binding.recyclerViewContent.layoutManager = layoutManager
@@ -98,8 +98,8 @@ class GarriNoHomeActivity : YTBaseActivity<ActivityGarriNoHomeYtBinding>(), Garr
         // dismisses it.
         LoadingDialog2.getInstance(this).show()
         Logger.log(Log.INFO, "_WAR_ORDER_", "打开战令首页，从DB中读取页面UI元素")
-        // The database read for UI resources runs through TaskExecutor rather than inline here.
-        TaskExecutor.execute(GarriNoResourceTask(), ResourceQueryCallback(0, this))
+        // The database read for UI resources runs through RequestExecutor rather than inline here.
+        RequestExecutor.execute(AboutScreenKt(), ResourceQueryCallback(0, this))
     }
 
     override fun isFullScreen(): Boolean {

@@ -1,5 +1,6 @@
 package app.feature.garriNo.activity
 
+import app.network.mvvm.RequestExecutor
 import android.content.Context
 import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
@@ -16,19 +17,18 @@ import app.feature.utils.AppChannelUtils
 import app.keep.garriNo.bean.YTGoodsRewardBean
 import app.ui.base.YTBaseActivity
 import app.yt.databinding.ActivityGarriNoPurchaseYtBinding
-import click.ClickUtils.setClickAction
+import app.ui.anim2.setClickAction
 import com.dalrelin.yutang.R
 import com.hjq.toast.Toaster
 import app.lantaren.dialog.ClickHandler
 import app.lantaren.dialog.DialogActionHandler
 import event.BuySuccessEvent
-import extensions.AbstractLabel
 import garrino.home.GarriNoPurchaseClickListener
 import garrino.home.GarriNoResourceCallback
 import image.ImageUrlBuilder
 import app.dialog.LoadingDialog2
 import pay.PayHelper
-import app.feature.task.GarriNoResourceTask
+import app.feature.task.AboutScreenKt
 import strings.stripPrefix
 import transformer.PreviewPageTransformer
 import u8d0fu7fb8u8d62.u5b34u8d0fu8d62u8d0fu8d62u5b34_2
@@ -58,7 +58,7 @@ class GarriNoPurchaseActivity : YTBaseActivity<ActivityGarriNoPurchaseYtBinding>
 
 
     val edgePadding = ScreenUtil.dpToPx(90f).toFloat()
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         // A missing bundle or key falls back to "", which ends up in the empty-result branch
         // below.
         val url = intent.getBundleExtra("route_data")?.getString("goodsPackageUrl", "") ?: ""
@@ -146,7 +146,7 @@ class GarriNoPurchaseActivity : YTBaseActivity<ActivityGarriNoPurchaseYtBinding>
         // applies the initial state.
         this.selectPayType(1)
 
-        AbstractLabel.execute(GarriNoResourceTask(), GarriNoResourceCallback(this))
+        RequestExecutor.execute(AboutScreenKt(), GarriNoResourceCallback(this))
     }
 
     override fun onPayResult(

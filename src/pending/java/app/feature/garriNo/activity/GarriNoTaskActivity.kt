@@ -1,5 +1,6 @@
 package app.feature.garriNo.activity
 
+import app.network.mvvm.RequestExecutor
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
@@ -16,9 +17,8 @@ import com.hjq.toast.Toaster
 import garrino.home.TaskHelpClickListener
 import host.AppStrings
 import androidx.annotation.Keep
-import label.AbstractLabel
 import app.common.holder.ApiException
-import app.feature.task.GarriNoResourceTask
+import app.feature.task.AboutScreenKt
 import app.garrino.adapter.GarriNoTaskAdapter
 import app.feature.utils2.DateTimeUtils
 import app.feature.utils2.ImageLoader2
@@ -76,7 +76,7 @@ class GarriNoTaskActivity : YTBaseActivity<ViewBinding>(), GarriNoTaskApi.TaskVi
         )
 
         // 加载资源配置
-        AbstractLabel.load(GarriNoResourceTask(), object : RequestCallback {
+        RequestExecutor.execute(AboutScreenKt(), object : RequestCallback<Any>() {
             override fun onSuccess(data: Any?) {
                 // Null data returns here, so the background and the task list stay unloaded.
                 val result = data as GarriNoResourceTable? ?: return
@@ -128,7 +128,7 @@ class GarriNoTaskActivity : YTBaseActivity<ViewBinding>(), GarriNoTaskApi.TaskVi
         Toaster.show(R.string.request_failed_local_desc_yt)
     }
 
-    override fun createViewBinding(): ViewBinding {
+    override fun createBinding(): ViewBinding {
         return ActivityGarriNoTaskYtBinding.inflate(layoutInflater)
     }
 }

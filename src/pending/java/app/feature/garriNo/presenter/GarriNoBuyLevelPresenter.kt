@@ -16,7 +16,7 @@ class GarriNoBuyLevelPresenter(view: BuyLevelView) : WeakViewList<BuyLevelView>(
     private val model: BuyLevelListener = GarriNoBuyLevelAction()
 
     override fun getGarriNoBuyLevel(battleId: String, levelToPurchase: Int) {
-        model.onBuyLevel(battleId, levelToPurchase, object : RequestCallback<Any> {
+        model.onBuyLevel(battleId, levelToPurchase, object : RequestCallback<Any>() {
             // The response body is dropped; views get only a finish signal.
             override fun onSuccess(t: Any?) {
                 eachView { view -> view.onBuyFinish() }

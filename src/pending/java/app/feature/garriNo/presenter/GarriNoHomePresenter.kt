@@ -19,7 +19,7 @@ class GarriNoHomePresenter(view: HomeView) : WeakViewList<HomeView>(view),
     private val model: HomeListener = GarriNoHomeAction()
 
     override fun getRewardAll(battleId: String) {
-        model.onRewardAll(battleId, object : RequestCallback<Any> {
+        model.onRewardAll(battleId, object : RequestCallback<Any>() {
             override fun onSuccess(result: Any?) {
                 // A null result reaches the view as null; a non-list result fails the cast.
                 eachView { view -> view.onRewardAll(result as List<*>?) }
@@ -32,7 +32,7 @@ class GarriNoHomePresenter(view: HomeView) : WeakViewList<HomeView>(view),
     }
 
     override fun getRewardByLevel(battleId: String, levelId: Int) {
-        model.onLevelReward(battleId, levelId, object : RequestCallback<Any> {
+        model.onLevelReward(battleId, levelId, object : RequestCallback<Any>() {
             override fun onSuccess(result: Any?) {
                 // levelId is captured from the request so the view can tell which level each reply
                 // belongs to, on both paths.
@@ -46,7 +46,7 @@ class GarriNoHomePresenter(view: HomeView) : WeakViewList<HomeView>(view),
     }
 
     override fun getUserLevelRewardState(battleId: String) {
-        model.onUserLevelState(battleId, object : RequestCallback<Any> {
+        model.onUserLevelState(battleId, object : RequestCallback<Any>() {
             override fun onSuccess(resultList: Any) {
                 // This cast expects a non-null list; unlike getRewardAll, a null result is not
                 // forwarded.
@@ -60,7 +60,7 @@ class GarriNoHomePresenter(view: HomeView) : WeakViewList<HomeView>(view),
     }
 
     override fun getGarriNoBaseInfo() {
-        model.onBaseInfo(object : RequestCallback<Any> {
+        model.onBaseInfo(object : RequestCallback<Any>() {
             override fun onSuccess(result: Any) {
                 eachView { view -> view.onGarriNoBaseInfo(result as YTGarriNoBaseBean) }
             }
@@ -72,7 +72,7 @@ class GarriNoHomePresenter(view: HomeView) : WeakViewList<HomeView>(view),
     }
 
     override fun getUserGarriNoBaseInfo(battleId: String) {
-        model.onUserBaseInfo(battleId, object : RequestCallback<Any> {
+        model.onUserBaseInfo(battleId, object : RequestCallback<Any>() {
             override fun onSuccess(result: Any?) {
                 // Only the success path carries battleId; the error callback gives the view no id.
                 eachView { view -> view.onUserGarriNoBaseInfo(battleId, result as YTUserGarriNoBaseBean?) }

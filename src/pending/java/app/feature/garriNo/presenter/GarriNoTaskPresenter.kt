@@ -17,7 +17,7 @@ class GarriNoTaskPresenter(view: TaskView) : WeakViewList<TaskView>(view), TaskR
     private val model: TaskListener = GarriNoTaskAction()
 
     override fun getGarriNoTask(battleId: String) {
-        model.onTask(battleId, object : RequestCallback<Any> {
+        model.onTask(battleId, object : RequestCallback<Any>() {
             override fun onSuccess(result: Any) {
                 eachView {
                     it.onTask(result as YTGarriNoTaskBean)

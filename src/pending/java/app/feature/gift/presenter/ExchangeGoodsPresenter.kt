@@ -1,5 +1,6 @@
 package app.feature.gift.presenter
 
+import app.base.contract.WeakViewList
 import app.function.network.request.callback.RequestCallback
 import app.keep.userCenter.bean.YTGoodsInfoBean
 import app.gift.callback.EnumMapFactory
@@ -18,7 +19,7 @@ class ExchangeGoodsPresenter(view: ExchangePanel) : WeakViewList<ExchangePanel>(
     private val model: ExchangeResultListener = ExchangeGoodsAction()
     override fun exchangeGoods(goodsShopId: Int, goodsNum: Int, shopType: Int) {
         // Success may deliver a null list, which is handed unchanged to EnumMapFactory.
-        model.onExchangeResult(goodsShopId, goodsNum, shopType, object : RequestCallback<List<YTGoodsInfoBean>?> {
+        model.onExchangeResult(goodsShopId, goodsNum, shopType, object : RequestCallback<List<YTGoodsInfoBean>?>() {
             override fun onSuccess(t: List<YTGoodsInfoBean>?) {
                 eachView(EnumMapFactory(t))
             }

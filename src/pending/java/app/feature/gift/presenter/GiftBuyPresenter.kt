@@ -1,5 +1,6 @@
 package app.feature.gift.presenter
 
+import app.base.contract.WeakViewList
 import app.function.network.request.callback.RequestCallback
 import app.keep.gift.bean.YTBaseGiftPanelBean
 import app.keep.userCenter.bean.YTGoodsNumInfoBean
@@ -17,7 +18,7 @@ class GiftBuyPresenter(view: GiftPanel) : WeakViewList<GiftPanel>(view), BuyRequ
 
     private val model: BuyListener = GiftBuyAction()
     override fun buyGift(giftBean: YTBaseGiftPanelBean, num: Int) {
-        model.onGiftBought(giftBean.goodsSendId, num, object : RequestCallback<YTGoodsNumInfoBean> {
+        model.onGiftBought(giftBean.goodsSendId, num, object : RequestCallback<YTGoodsNumInfoBean>() {
             override fun onSuccess(result: YTGoodsNumInfoBean) {
                 // The gift and quantity come from the original request, so views receive both
                 // alongside the server result.

@@ -47,7 +47,7 @@ class HostAddFriendSelectActivity : YTBaseActivity<ActivityHostAddFriendSelectYt
     val viewModel: HostAddViewModel by lazy(HostAddFriendSelectFactory())
     var adapter: FriendSectionAdapter? = null
 
-    override fun inflateBinding(): ActivityHostAddFriendSelectYtBinding {
+    override fun createBinding(): ActivityHostAddFriendSelectYtBinding {
         return ActivityHostAddFriendSelectYtBinding.inflate(layoutInflater)
     }
 
@@ -55,7 +55,7 @@ class HostAddFriendSelectActivity : YTBaseActivity<ActivityHostAddFriendSelectYt
         return false
     }
 
-    override fun setupToolBar(toolBar: BaseToolBar) {
+    override fun initToolBar(toolBar: BaseToolBar) {
         toolBar.setBackIcon(R.mipmap.ic_close_white_yt)
     }
 
@@ -75,7 +75,7 @@ class HostAddFriendSelectActivity : YTBaseActivity<ActivityHostAddFriendSelectYt
         result.observe(this, observerInstance)
     }
 
-    override fun initViews(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         ClickBinder.bindClickSafe(
             binding.llSearchContainer,
             AddFriendSelectClickListener(this),
@@ -181,7 +181,7 @@ class HostAddFriendSelectActivity : YTBaseActivity<ActivityHostAddFriendSelectYt
 
     inner class FriendViewHolder(
         binding: IncludeHostSearchUserYtBinding
-    ) : PagerViewHolder<IncludeHostSearchUserYtBinding>(binding) {
+    ) : PagerViewHolder<Any?, IncludeHostSearchUserYtBinding>(binding) {
 
         override fun refreshData(data: Any?, position: Int) {
             bindFriend(data as YTFriendInfoBean)
@@ -213,7 +213,7 @@ class HostAddFriendSelectActivity : YTBaseActivity<ActivityHostAddFriendSelectYt
 
     class HeaderViewHolder(
         binding: ViewBinding
-    ) : PagerViewHolder<ViewBinding>(binding) {
+    ) : PagerViewHolder<Any?, ViewBinding>(binding) {
 
         override fun refreshData(data: Any?, position: Int) {
             bindHeader(data as YTFriendInfoBean)

@@ -17,7 +17,7 @@ import com.dalrelin.yutang.R
 class HostAddHomeActivity : YTBaseActivity<ViewBinding>(),
     View.OnClickListener {
 
-    override fun configToolBar(toolBar: BaseToolBar) {
+    override fun initToolBar(toolBar: BaseToolBar) {
         toolBar.setBackIcon(R.mipmap.ic_close_white_yt)
     }
 
@@ -45,7 +45,7 @@ class HostAddHomeActivity : YTBaseActivity<ViewBinding>(),
      * All three entries share this activity as their listener, each with a 1000 ms throttle
      * interval, so onClick sees only these ids.
      */
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         (binding as ActivityHostAddHomeYtBinding).llSearchContainer.setThrottledClickListener(this, 1000L)
         (binding as ActivityHostAddHomeYtBinding).clSearchRoomUser.setThrottledClickListener(this, 1000L)
         (binding as ActivityHostAddHomeYtBinding).clSearchRelation.setThrottledClickListener(this, 1000L)

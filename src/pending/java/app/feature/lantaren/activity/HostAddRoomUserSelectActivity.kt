@@ -53,7 +53,7 @@ class HostAddRoomUserSelectActivity : YTBaseActivity<ViewBinding>() {
         adapter?.notifyDataSetChanged()
     }
 
-    override fun configToolBar(toolBar: BaseToolBar) {
+    override fun initToolBar(toolBar: BaseToolBar) {
         toolBar.setBackIcon(R.mipmap.ic_close_white_yt)
     }
 
@@ -66,7 +66,7 @@ class HostAddRoomUserSelectActivity : YTBaseActivity<ViewBinding>() {
         }
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         (binding as ActivityHostAddRoomUserSelectYtBinding).llSearchContainer.setThrottledClickListener(
             AddRoomUserSearchClickListener(this@HostAddRoomUserSelectActivity),
             1000L

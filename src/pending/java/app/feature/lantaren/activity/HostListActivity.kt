@@ -289,7 +289,7 @@ class HostListActivity : YTBaseActivity<ViewBinding>(),
 
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
 
         (binding as ActivityHostListYtBinding).recyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         adapter = HostAdapter()
@@ -304,7 +304,7 @@ class HostListActivity : YTBaseActivity<ViewBinding>(),
         viewModel.getData(AudioRoomManager.getInstance().currentRoomId,AudioRoomManager.getInstance().roomType)
     }
 
-    override fun getViewBinding(): ViewBinding {
+    override fun createBinding(): ViewBinding {
         return ActivityHostListYtBinding.inflate(layoutInflater)
     }
 

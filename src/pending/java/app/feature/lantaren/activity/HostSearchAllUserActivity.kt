@@ -31,7 +31,7 @@ class HostSearchAllUserActivity : YTBaseActivity<ActivityHostSearchAllUserYtBind
     @JvmField
     var userInfo: YTUserInfo? = null
 
-    override fun createViewBinding(): ActivityHostSearchAllUserYtBinding {
+    override fun createBinding(): ActivityHostSearchAllUserYtBinding {
         return ActivityHostSearchAllUserYtBinding.inflate(layoutInflater)
     }
 
@@ -42,7 +42,7 @@ class HostSearchAllUserActivity : YTBaseActivity<ActivityHostSearchAllUserYtBind
 
     override fun isImmersive(): Boolean  = false
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         ViewExtensionsKt.setThrottledClickListener(binding.tvCancel, this, 1000L)
         ViewExtensionsKt.setThrottledClickListener(binding.ivClearContent, this, 1000L)
 

@@ -49,7 +49,7 @@ class HostSearchFriendActivity : YTBaseActivity<ViewBinding>(), View.OnClickList
         return ActivityHostSearchFriendYtBinding.inflate(layoutInflater)
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         (binding as ActivityHostSearchFriendYtBinding).recyclerView.layoutManager = LinearLayoutManager(
             this,
             RecyclerView.VERTICAL, false
@@ -209,7 +209,7 @@ class HostSearchFriendActivity : YTBaseActivity<ViewBinding>(), View.OnClickList
 
     // ViewHolder定义
     inner class FriendViewHolder(binding: IncludeHostSearchUserYtBinding) :
-        PagerViewHolder(binding) {
+        PagerViewHolder<Any?, ViewBinding>(binding) {
         override fun refreshData(data: Any?, position: Int) {
             val friendInfo = data as YTFriendInfoBean
             bindFriendInfo(friendInfo)

@@ -52,7 +52,7 @@ class HostSearchRoomUserActivity : YTBaseActivity<ActivityHostSearchRoomUserYtBi
         }
     }
 
-    override fun initViews(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         binding.recyclerView.layoutManager =
             LinearLayoutManager(mContext, RecyclerView.VERTICAL, false)
         adapter = SearchUserAdapter()
@@ -142,7 +142,7 @@ class HostSearchRoomUserActivity : YTBaseActivity<ActivityHostSearchRoomUserYtBi
         }
     }
 
-    override fun createViewBinding(): ActivityHostSearchRoomUserYtBinding =
+    override fun createBinding(): ActivityHostSearchRoomUserYtBinding =
         ActivityHostSearchRoomUserYtBinding.inflate(layoutInflater)
 
     override fun isTitleBarVisible(): Boolean {

@@ -44,7 +44,7 @@ public class InspectionActivity extends BasePresenterActivity<InspectionPresente
 
     @Override
     public void initView() {
-        viewBinding.recyclerView.setFailedView(viewBinding.failedView);
+        viewBinding.recyclerView.setFailedView(binding.failedView);
         viewBinding.recyclerView.setupViews(new DefaultHolderFactory() {
             @Override
             public long getItemType(int pos) {

@@ -50,7 +50,7 @@ public class LocalMusicActivity extends YTBaseActivity<ActivityLocalSongListYtBi
     public MusicPresenter presenter;
 
     @Override
-    public final ViewBinding createViewBinding() {
+    public final ViewBinding createBinding() {
         return ActivityLocalSongListYtBinding.inflate(getLayoutInflater());
     }
 
@@ -72,7 +72,7 @@ public class LocalMusicActivity extends YTBaseActivity<ActivityLocalSongListYtBi
     }
 
     @Override
-    public final void onCreate32(@Nullable Bundle savedInstanceState) {
+    public final void initData(@Nullable Bundle savedInstanceState) {
         final LinearLayoutManager myLayoutManager = new LinearLayoutManager(1, false);
         binding.recyclerView.setLayoutManager(myLayoutManager);
         adapter = new LocalSongAdapter();

@@ -61,7 +61,7 @@ public class RoomBgPreviewActivity extends YTBaseActivity implements View.OnClic
     }
 
     @Override
-    public final void initialize(@Nullable Bundle savedInstanceState) {
+    public final void initData(@Nullable Bundle savedInstanceState) {
         YTRoomInfo roomInfo = AudioRoomManager.getInstance().roomInfo;
         // Without room info nothing can be shown. Returning here keeps the rest of the method from
         // dereferencing null.

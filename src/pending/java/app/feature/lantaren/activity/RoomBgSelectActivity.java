@@ -62,7 +62,7 @@ public class RoomBgSelectActivity extends YTBaseActivity implements View.OnClick
     }
 
     @Override
-    public void onCreate33(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         presenter = new RoomBgPresenter(this);
         ((ActivityRoomBgSelectYtBinding) binding).recyclerView.setLayoutManager(new GridLayoutManager(2));
         adapter = new BgAdapter();

@@ -32,7 +32,7 @@ public class RoomBlackListActivity  extends YTBaseActivity<ActivityBlackListInRo
     public final String[] tabTitles = {"超级黑名单", "房间黑名单", "禁言黑名单"};
 
     @Override
-    public final void setupToolbar(BaseToolBar toolbar) {
+    public final void initToolBar(BaseToolBar toolbar) {
         toolbar.setMenuEnableColor(R.color.sel_enable_ffffff_666666);
         // The menu starts disabled; only pages implementing ToolbarBinder get the toolbar to
         // change it.
@@ -40,7 +40,7 @@ public class RoomBlackListActivity  extends YTBaseActivity<ActivityBlackListInRo
     }
 
     @Override
-    public final void onCreate3(@Nullable Bundle savedInstanceState) {
+    public final void initData(@Nullable Bundle savedInstanceState) {
 
         final EasyPagerAdapter pagerAdapter = new EasyPagerAdapter();
 
@@ -103,7 +103,7 @@ public class RoomBlackListActivity  extends YTBaseActivity<ActivityBlackListInRo
     }
 
     @Override
-    public final ViewBinding createViewBinding() {
+    public final ViewBinding createBinding() {
         return ActivityBlackListInRoomYtBinding.inflate(getLayoutInflater());
     }
 

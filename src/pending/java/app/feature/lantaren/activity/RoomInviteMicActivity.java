@@ -54,7 +54,7 @@ public class RoomInviteMicActivity extends YTBaseActivity<ActivityRoomInviteMicY
     public final ArrayList<YTUserInfo> roomUsers = new ArrayList<>();//数据集合
 
     @Override
-    public final ViewBinding createViewBinding() {
+    public final ViewBinding createBinding() {
         return ActivityRoomInviteMicYtBinding.inflate(getLayoutInflater());
     }
 
@@ -64,7 +64,7 @@ public class RoomInviteMicActivity extends YTBaseActivity<ActivityRoomInviteMicY
     }
 
     @Override
-    public final void onCreate3(@Nullable Bundle savedInstanceState) {
+    public final void initData(@Nullable Bundle savedInstanceState) {
         // Without arguments, or without "mic_id", micId is 0, the same as DEFAULT_MIC_ID.
         if (router.getArgs() != null) {
             micId = router.getArgs().getInt("mic_id", DEFAULT_MIC_ID);
@@ -266,7 +266,7 @@ public class RoomInviteMicActivity extends YTBaseActivity<ActivityRoomInviteMicY
                 // Stored as a short, so a reader must use getShort for this key; getInt would
                 // return its default.
                 bundle.putShort("PAGE_TYPE", (short) 1002);
-                router.start(SearchRoomUserActivity.class,bundle);
+                router.startWithData(SearchRoomUserActivity.class,bundle);
                 break;
         }
     }

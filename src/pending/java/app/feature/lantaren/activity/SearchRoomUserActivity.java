@@ -82,12 +82,12 @@ public class SearchRoomUserActivity extends YTBaseActivity<ActivitySearchFriendY
     public GiftPanelCallbacks.Presenter roomUserPresenter;
 
     @Override
-    public ActivitySearchFriendYtBinding createViewBinding() {
+    public ActivitySearchFriendYtBinding createBinding() {
         return ActivitySearchFriendYtBinding.inflate(getLayoutInflater());
     }
 
     @Override
-    public void onCreate36(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         Bundle extras = keep.activity();
         if (extras == null) {
             Toaster.show(R.string.data_error_yt);

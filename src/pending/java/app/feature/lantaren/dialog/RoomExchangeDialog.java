@@ -99,7 +99,7 @@ public class RoomExchangeDialog extends BaseBindingDialog2 implements View.OnCli
         // dialog that is still open.
         EventBusUtil.register(this);
         outsideClickListener = v -> EventBus.getDefault().post(new UserInfoHolder(null));
-        DialogRoomExchangeYtBinding binding = (DialogRoomExchangeYtBinding) viewBinding;
+        DialogRoomExchangeYtBinding binding = (DialogRoomExchangeYtBinding) this.binding;
         ViewClickExt.setDebouncedClickListener(binding.toolBarBack, v -> {
             // Back on the toolbar opens the recharge dialog first and then closes this one.
             RoomRechargeDialog.show4(getContext());
@@ -195,7 +195,7 @@ public class RoomExchangeDialog extends BaseBindingDialog2 implements View.OnCli
     @Override
     public final void onClick(View v) {
         int id = v.getId();
-        DialogRoomExchangeYtBinding binding = (DialogRoomExchangeYtBinding) viewBinding;
+        DialogRoomExchangeYtBinding binding = (DialogRoomExchangeYtBinding) this.binding;
         if (id == R.id.tv_exchange_all) {
             if (diamondBalance < minExchangeNum) {
                 Toaster.show(R.string.diamond_less_change_failed_yt);
@@ -243,7 +243,7 @@ public class RoomExchangeDialog extends BaseBindingDialog2 implements View.OnCli
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(KeyboardHideEvent event) {
-        DialogRoomExchangeYtBinding binding = (DialogRoomExchangeYtBinding) viewBinding;
+        DialogRoomExchangeYtBinding binding = (DialogRoomExchangeYtBinding) this.binding;
         ViewGroup.LayoutParams layoutParams = binding.idBottom.getLayoutParams();
         // Height 0 removes the spacer that kept the input above the keyboard.
         layoutParams.height = 0;
@@ -252,7 +252,7 @@ public class RoomExchangeDialog extends BaseBindingDialog2 implements View.OnCli
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(KeyboardShowEvent keyboardHeightEvent) {
         int h = keyboardHeightEvent.height;
-        DialogRoomExchangeYtBinding binding = (DialogRoomExchangeYtBinding) viewBinding;
+        DialogRoomExchangeYtBinding binding = (DialogRoomExchangeYtBinding) this.binding;
         ViewGroup.LayoutParams layoutParams = binding.idBottom.getLayoutParams();
         // The spacer matches the keyboard height so the bottom sheet's content sits above it.
         layoutParams.height = h;
@@ -272,7 +272,7 @@ public class RoomExchangeDialog extends BaseBindingDialog2 implements View.OnCli
         // Keeps the cap used by the text watcher and "exchange all" in step with the displayed
         // balance.
         diamondBalance = manager.getTotalBalance();
-        DialogRoomExchangeYtBinding binding = (DialogRoomExchangeYtBinding) viewBinding;
+        DialogRoomExchangeYtBinding binding = (DialogRoomExchangeYtBinding) this.binding;
         binding.tvPawBalance.setText(manager.getDisplayBalance());
     }
 
@@ -319,7 +319,7 @@ public class RoomExchangeDialog extends BaseBindingDialog2 implements View.OnCli
         // The list is stored first because getTotalBalance and getDisplayBalance read it.
         balanceManager.goodsList = beanList;
         diamondBalance = balanceManager.getTotalBalance();
-        DialogRoomExchangeYtBinding binding = (DialogRoomExchangeYtBinding) viewBinding;
+        DialogRoomExchangeYtBinding binding = (DialogRoomExchangeYtBinding) this.binding;
         binding.tvPawBalance.setText(balanceManager.getDisplayBalance());
     }
 

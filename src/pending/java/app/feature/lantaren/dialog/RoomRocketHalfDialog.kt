@@ -10,9 +10,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
-import app.feature.utils.getColorRes
+import app.feature.utils.AppChannelUtils.getColorRes
 import app.feature.utils.getFormattedString
-import app.feature.utils.getStringRes
+import app.feature.utils.AppChannelUtils.getStringRes
 import app.feature.lantaren.rocket.RocketController
 import app.feature.lantaren.rocket.RoomUserRocketInfo
 import app.feature.lantaren.slice.dialog.FullScreenBottomEnterDialogFragment
@@ -35,11 +35,11 @@ import rocket.resolveLaunchValue
 import app.lantaren.callback.UserManager
 import time.TimeProvider
 import app.payment.view.DepthPageTransformer
-import urls.buildImageUrl
-import urls.resolveNavUrl
+import app.net.host.ImageUrlHelper.buildImageUrl
+import app.net.host.NavigationHelper.resolveNavUrl
 import app.ui.anim2.gone
 import app.ui.anim2.invisible
-import views.setClickAction
+import app.ui.anim2.setClickAction
 import app.ui.anim2.setThrottledClickListener
 import app.ui.anim2.visible
 import kotlin.time.Duration.Companion.milliseconds

@@ -146,6 +146,8 @@ public class AudioRoomManager {
     public boolean inRoom;
     public RankPagerAdapter micController;
     public SignalingChannel signalingChannel;
+    /** Receives this room's signaling events; handed to each new SignalingChannel. */
+    public final AudioRoomManager$3 signalingListener = new AudioRoomManager$3(this);
     public boolean joinUseV1 = true;
     public final ArrayList<RoomStateListener> listeners = new ArrayList<>();
     public int currentRoomId = 0;

@@ -99,14 +99,14 @@ class ClickStarGiftPresenter(view: GiftContracts.GoodsView) :
             notifyState,
             giftInfo.getVipUseLevel(),
             extra,
-            object : RequestCallback<Any>() {
+            object : RequestCallback<YTGoodsNumInfoBean?>() {
                 override fun onError(e: ApiException) {
                     // Report the failure before notifying views.
                     reportGiftFailed(e)
                     eachView { Showable -> Showable.sendGiftFailed(e) }
                 }
 
-                override fun onSuccess(data: Any?) {
+                override fun onSuccess(data: YTGoodsNumInfoBean?) {
                     val bean = data as YTGoodsNumInfoBean?
                     reportGiftSuccess()
 
@@ -151,12 +151,12 @@ class ClickStarGiftPresenter(view: GiftContracts.GoodsView) :
             notifyState,
             0,
             extra,
-            object : RequestCallback<Any>() {
+            object : RequestCallback<YTGoodsNumInfoBean?>() {
                 override fun onError(e: ApiException) {
                     eachView { Showable -> Showable.sendPackageFailed(e) }
                 }
 
-                override fun onSuccess(data: Any?) {
+                override fun onSuccess(data: YTGoodsNumInfoBean?) {
                     val sendSuccessBean: YTGoodsNumInfoBean? = data as YTGoodsNumInfoBean?
                     val goodsType: Int = sendSuccessBean?.getGoodsType() ?: 0
                     // With a null response, type 0 and id 0 are used for the cache lookup.

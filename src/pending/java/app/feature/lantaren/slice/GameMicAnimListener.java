@@ -42,7 +42,7 @@ public final class GameMicAnimListener implements ShopActionListener {
             SVGAImageView svgaImageView = h.view.svgaView;
             GoodsTable goodsTable = info.get(0);
             // The new head stays in the list while it plays, so the next onFinished removes it.
-            SvgaLoader.loadFile(svgaImageView, AllaNorManager.instance.getGoods(2, goodsTable.getGoodsId(), true));
+            SvgaLoader.loadGoodsAnim(svgaImageView, AllaNorManager.instance.getGoods(2, goodsTable.getGoodsId(), true));
         }
     }
 

@@ -42,7 +42,7 @@ public final class MicsAnimListener implements ShopActionListener {
             SVGAImageView svgaImageView = h.view.svgaView;
             GoodsTable goodsTable = info.get(0);
             // Loads the next gift's SVGA into the same view, so playback continues in queue order.
-            SvgaLoader.loadFile(svgaImageView, AllaNorManager.instance.getGoods(2, goodsTable.getGoodsId(), true));
+            SvgaLoader.loadGoodsAnim(svgaImageView, AllaNorManager.instance.getGoods(2, goodsTable.getGoodsId(), true));
         }
     }
 

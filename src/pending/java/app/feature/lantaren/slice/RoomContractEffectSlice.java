@@ -179,9 +179,9 @@ public class RoomContractEffectSlice extends BaseSlice<RoomActivity, SliceRoomCo
         }
         SvgaLoader.loadFile(binding.animView, localEffect, true);
         binding.sliceRoomContractEffect.setVisibility(View.VISIBLE);
-        ImageLoader3.loadImage(binding.ivUserHead, ImageUrlHelper.buildImageUrl(0, info.getUserInfo().getHeadPic()));
+        ImageLoader3.loadImageOrDefault(binding.ivUserHead, ImageUrlHelper.buildImageUrl(0, info.getUserInfo().getHeadPic()));
         binding.tvUserName.setText(info.getUserInfo().getNickName());
-        ImageLoader3.loadImage(binding.ivToUserHead, ImageUrlHelper.buildImageUrl(0, info.getToUser().getHeadPic()));
+        ImageLoader3.loadImageOrDefault(binding.ivToUserHead, ImageUrlHelper.buildImageUrl(0, info.getToUser().getHeadPic()));
         binding.tvToUserName.setText(info.getToUser().getNickName());
         // Hides the effect after 2500 ms and frees the queue. This runnable is not in
         // removeCallbacks, so onDestroy does not cancel it, hence the binding check.

@@ -8,7 +8,7 @@ import app.feature.lantaren.rocket.RocketController
 import app.feature.lantaren.rocket.RoomRocketEntranceData
 import app.yt.databinding.SliceRoomRocketYtBinding
 import app.base.activity.BaseSlice
-import click.setClickAction
+import app.ui.anim2.setClickAction
 import app.analytics2.EventPayload
 import imageloader.ImageLoader3
 import kotlinx.coroutines.Dispatchers

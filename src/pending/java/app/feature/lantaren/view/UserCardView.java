@@ -296,13 +296,13 @@ public class UserCardView extends FrameLayout implements View.OnClickListener, B
             // The wealth and charm tips share the same bottom slide animations and exist only for
             // styles other than 3.
             wealthTip = new TextPopup(getContext());
-            wealthTip.setText(R.string.text_wealth_tip_yt);
+            wealthTip.setTextAndMeasure(R.string.text_wealth_tip_yt);
             Animation wealthEnter = AnimationUtils.loadAnimation(getContext(), R.anim.anim_activity_bottom_open_enter);
             Animation wealthExit = AnimationUtils.loadAnimation(getContext(), R.anim.anim_activity_bottom_close_exit);
             wealthTip.enterAnimation = wealthEnter;
             wealthTip.exitAnimation = wealthExit;
             charmTip = new TextPopup(getContext());
-            charmTip.setText(R.string.text_charm_tip_yt);
+            charmTip.setTextAndMeasure(R.string.text_charm_tip_yt);
             Animation charmEnter = AnimationUtils.loadAnimation(getContext(), R.anim.anim_activity_bottom_open_enter);
             Animation charmExit = AnimationUtils.loadAnimation(getContext(), R.anim.anim_activity_bottom_close_exit);
             charmTip.enterAnimation = charmEnter;

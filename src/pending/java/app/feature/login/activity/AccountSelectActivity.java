@@ -40,32 +40,32 @@ public class AccountSelectActivity extends YTBaseActivity implements AccountSele
     }
 
     @Override
-    public final void configToolbar(BaseToolBar toolBar) {
+    public final void initToolBar(BaseToolBar toolBar) {
         toolBar.hideBottomLine();
         toolBar.setBackgroundToolbar(R.color.c_transparent);
         toolBar.setBackIcon(R.mipmap.ic_back_white_yt);
     }
 
     @Override
-    public final void onInit(@Nullable Bundle savedInstanceState) {
-        setStatusBarStyle(105);
+    public final void initData(@Nullable Bundle savedInstanceState) {
+        applyStatusBarStyle(105);
         // Without extras or a user list there is nothing to show, so the page closes with a
         // data-error toast.
-        if (intentHolder.getExtras() == null) {
+        if (getIntent().getExtras() == null) {
             Toaster.show(R.string.data_error_yt);
             finish();
             return;
         }
-        String userList = intentHolder.getExtras().getString("DATA_USER_LIST");
+        String userList = getIntent().getExtras().getString("DATA_USER_LIST");
         if (TextUtils.isEmpty(userList)) {
             Toaster.show(R.string.data_error_yt);
             finish();
             return;
         }
-        boolean isResetMode = intentHolder.getExtras().getBoolean("DATA_IS_RESET", false);
+        boolean isResetMode = getIntent().getExtras().getBoolean("DATA_IS_RESET", false);
         // In reset mode the token comes from the current session; otherwise it must be passed in
         // the extras. Either way it goes to the fragment as virtualPhone.
-        String token = isResetMode ? UserManager.instance.getToken() : intentHolder.getExtras().getString("DATA_TOKEN");
+        String token = isResetMode ? UserManager.instance.getToken() : getIntent().getExtras().getString("DATA_TOKEN");
 
 
 

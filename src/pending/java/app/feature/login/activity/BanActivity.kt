@@ -22,7 +22,7 @@ import androidx.annotation.Keep
 class BanActivity : YTBaseActivity<ViewBinding>() {
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        setupContent(intent.extras)
+        initData(intent.extras)
     }
 
     object BanLauncher {
@@ -61,7 +61,7 @@ class BanActivity : YTBaseActivity<ViewBinding>() {
         super.setRequestedOrientation(requestedOrientation)
     }
 
-    override fun setupContent(bundle: Bundle?) {
+    override fun initData(bundle: Bundle?) {
         // A missing style falls back to the reason layout. Any value other than STYLE_REASON shows
         // the ban layout.
         val style = intent.getIntExtra(EXTRA_STYLE, STYLE_REASON)

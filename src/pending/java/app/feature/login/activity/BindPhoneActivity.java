@@ -107,13 +107,13 @@ public class BindPhoneActivity extends YTBaseActivity implements BindPhoneContra
 
 
     @Override
-    public final void onInit(@Nullable Bundle savedInstanceState) {
+    public final void initData(@Nullable Bundle savedInstanceState) {
         setResult(false);
         bindPresenter = new BindPhonePresenter(this);
         verifyPresenter = new VerifyCodePresenter(this);
 
-        if (intentHolder.getExtras() != null) {
-            oldPhoneCode = intentHolder.getExtras().getString("DATA_OLD_PHONE_CODE");
+        if (getIntent().getExtras() != null) {
+            oldPhoneCode = getIntent().getExtras().getString("DATA_OLD_PHONE_CODE");
         }
         UserManager.instance.getSelfUser();
         // 1. 绑定手机号 2. 更换手机号

@@ -80,7 +80,7 @@ class LoginBindPhoneActivity : YTBaseActivity<ViewBinding>(), LoginBindPhoneCode
         )
     }
 
-    override fun initView(bundle: Bundle?) {
+    override fun initData(bundle: Bundle?) {
         setTitleBarShown(false)
         presenter = LoginBindPhonePresenter(this)
         // Both fragments must exist before LoginPagerAdapter is built, because its init block

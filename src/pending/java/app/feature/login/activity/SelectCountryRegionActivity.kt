@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.application.App
 import app.ui.base.YTBaseActivity
 import app.yt.databinding.ActivitySelectCountryRegionYtBinding
-import click.setClickAction
+import app.ui.anim2.setClickAction
 import app.login.country2.CountryRegionAdapter
 import app.ui.list.StickyHeadersDecoration
 import app.dialog.LoadingDialog2
@@ -25,7 +25,7 @@ class SelectCountryRegionActivity : YTBaseActivity<ViewBinding>() {
     private val adapter: CountryRegionAdapter by lazy { CountryRegionAdapter() }
     private val loadingDialog by lazy { LoadingDialog2.getInstance(this) }
 
-    override fun setupContent(bundle: Bundle?) {
+    override fun initData(bundle: Bundle?) {
         (binding as ActivitySelectCountryRegionYtBinding).recycleView.adapter = adapter
         (binding as ActivitySelectCountryRegionYtBinding).recycleView.layoutManager = layoutManager
         (binding as ActivitySelectCountryRegionYtBinding).recycleView.addItemDecoration(StickyHeadersDecoration(adapter))

@@ -109,7 +109,7 @@ class AuthenticationWebViewActivity : YTBaseActivity<ActivityAuthenticationWebvi
     override val isFullScreen: Boolean
         get() = false
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         val intent = intent
         if (intent == null) {
             finish()

@@ -75,7 +75,7 @@ public class BigImageActivity extends YTBaseActivity {
     public int imageResId;
 
     @Override
-    public final ViewBinding inflateBinding() {
+    public final ViewBinding createBinding() {
         return ActivityPicViewYtBinding.inflate(getLayoutInflater());
     }
 
@@ -109,7 +109,7 @@ public class BigImageActivity extends YTBaseActivity {
     }
 
     @Override
-    public final void initView(@Nullable Bundle savedInstanceState) {
+    public final void initData(@Nullable Bundle savedInstanceState) {
         imageUrl = getIntent().getStringExtra(DATA_IMAGE_URL);
         imageResId = getIntent().getIntExtra(DATA_IMAGE_RESOURCE, IMAGE_RES_NONE);
 

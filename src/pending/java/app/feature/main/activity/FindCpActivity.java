@@ -23,12 +23,12 @@ import androidx.viewbinding.ViewBinding;
 public class FindCpActivity extends YTBaseActivity {
 
     @Override
-    public final ViewBinding inflateBinding() {
+    public final ViewBinding createBinding() {
         return ActivityFriendApplyYtBinding.inflate(getLayoutInflater());
     }
 
     @Override
-    public final void initView(@Nullable Bundle savedInstanceState) {
+    public final void initData(@Nullable Bundle savedInstanceState) {
         HomeFindCpFragment fragment = new HomeFindCpFragment();
 
         FragmentManager parentFragmentManager = getSupportFragmentManager();

@@ -45,7 +45,7 @@ class FriendPhotoMainActivity : YTBaseActivity<ActivityFriendPhotoMainYtBinding>
     lateinit var fragment2: FriendPhotoTwoFragment
     var picType = 0
 
-    override fun initViews(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         presenter = FriendPhotoPresenter(this)
         ViewExtensionsKt.setThrottledClickListener(binding.tab1, this,0)
         ViewExtensionsKt.setThrottledClickListener(binding.tab2, this,0)
@@ -72,7 +72,7 @@ class FriendPhotoMainActivity : YTBaseActivity<ActivityFriendPhotoMainYtBinding>
         presenter.requestLastCustomerPic()
     }
 
-    override fun getNewViewBinding(): ActivityFriendPhotoMainYtBinding {
+    override fun createBinding(): ActivityFriendPhotoMainYtBinding {
         return ActivityFriendPhotoMainYtBinding.inflate(
             layoutInflater
         )

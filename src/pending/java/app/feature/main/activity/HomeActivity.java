@@ -26,6 +26,7 @@ import android.view.animation.TranslateAnimation;
 import android.widget.RelativeLayout;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -45,7 +46,8 @@ import app.feature.main.presenter.OnlineNumPresenter;
 import app.feature.main.presenter.WelComePresenter;
 import app.feature.main.view.AcrossNightRedTimerView;
 import app.feature.main.view.GrandCeremonyRedView;
-import app.feature.permission.verify.PermissionVerifier;
+import app.feature.permission.verify.PermissionChecker2;
+import app.young.startup.YoungModeManager;
 import app.feature.userCenter.AddAccountActivity;
 import app.feature.userCenter.dialog.MustBindPhoneDialog;
 import app.feature.utils.AppChannelUtils;
@@ -85,20 +87,18 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import account.AccountRefreshEvent;
+import accountevent.AccountChangedEvent;
 import app.lifecycle2.ActivityLifecycleTracker;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import appdata.AppData;
-import appevents.ThemeChangedEvent;
-import common.FragmentHelper;
+import app.event.report.ReportMarker;
 import config.DomainCheckTask;
 import app.feature.task.AppHolder;
 import contract.CreateRoomContract;
 import contract3.OnlineNumView;
 import contract.WelComeContract;
 import app.feature.dialog.UpgradeDialog;
-import dialogs.UserCallbackDialog;
+import app.feature.dialog.CallUserSignDialog;
 import dispatch.DispatcherPool;
 import dispatch.TaskDispatcher;
 import display.DisplayChangeListener;
@@ -293,7 +293,7 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
             case R.id.ll_create_room_container:
                 break;
             case R.id.ll_user_callback:
-                new UserCallbackDialog(this, R.style.Dialog).show();
+                new CallUserSignDialog(this, R.style.Dialog).show();
                 break;
             case R.id.rl_message:
                 if (binding.rlMessage.isSelected()) {
@@ -328,7 +328,7 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
                     boolean first = SpHelper.getBoolean("MIC_9_FIRST_SHOW_STATE", false);
                     if (!first) {
                         SpHelper.putBoolean("MIC_9_FIRST_SHOW_STATE", true);
-                        roomTypeAdapter.贏嬴赢贏贏();
+                        roomTypeAdapter.notifyDataSetChanged();
                         return;
                     }
                     break;
@@ -415,7 +415,7 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
         super.onNewIntent(intent);
         Logger.debug("SplashActivity__",
                 "onNewIntent splashRoomId = " + splashRoomId + ", rongCloudIsSuccess = " + rongCloudIsSuccess);
-        if (intent != null && !AppData.isShowing) {
+        if (intent != null && !YoungModeManager.youngModeEnabled) {
             BaseBundle bundleExtra = intent.getBundleExtra("route_data");
             if (bundleExtra != null) {
                 if (splashRoomId == 0) {
@@ -453,7 +453,7 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
     @Override
     public final void onResume() {
         super.onResume();
-        boolean s = AppData.isShowing;
+        boolean s = YoungModeManager.youngModeEnabled;
         long timeInterval = 1000L;
         if (s) {
             router.start(YoungHomeActivity.class);
@@ -690,7 +690,7 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
             if (!flag) {
                 Logger.log(4, "_CALL_USER", "触发自动弹出");
                 SpHelper.putBoolean("CALL_USER_SIGN_AUTO_SHOW" + user.returnUserCycleTime, true);
-                new UserCallbackDialog(this, R.style.Dialog).show();
+                new CallUserSignDialog(this, R.style.Dialog).show();
             } else {
                 Logger.log(4, "_CALL_USER", "本次回归已经自动弹出过，不再自动弹出");
             }
@@ -796,7 +796,7 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
     // ==================== 初始化 ====================
 
     @Override
-    public final void onCreate10(@Nullable Bundle savedInstanceState) {
+    public final void initData(@Nullable Bundle savedInstanceState) {
         Logger.debug("SplashActivity__", "HomeActivity.onCreate()");
         Logger.log(4, "SplashActivity__", "HomeActivity.onCreate()");
 
@@ -815,19 +815,18 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
         // Fragment 初始化
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         fragmentManager = supportFragmentManager;
-        androidx.fragment.app.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2 transaction = FragmentHelper.getInstance(supportFragmentManager,
-                supportFragmentManager);
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
 
         homeFirstFragment = VestBagManager.getInstance().getVestBag().getHomeFirstFragment();
         homeSecondFragment = VestBagManager.getInstance().getVestBag().getHomeSecondFragment();
         homeThirdFragment = VestBagManager.getInstance().getVestBag().getHomeThirdFragment();
         homeFourthFragment = VestBagManager.getInstance().getVestBag().getHomeFourFragment();
 
-        transaction.嬴贏羸(homeThirdFragment, R.id.id_fl_container);
-        transaction.嬴贏羸(homeFirstFragment, R.id.id_fl_container);
-        transaction.嬴贏羸(homeFourthFragment, R.id.id_fl_container);
-        transaction.嬴贏羸(homeSecondFragment, R.id.id_fl_container);
-        transaction.嬴赢贏羸贏羸(true);
+        transaction.add(R.id.id_fl_container, homeThirdFragment);
+        transaction.add(R.id.id_fl_container, homeFirstFragment);
+        transaction.add(R.id.id_fl_container, homeFourthFragment);
+        transaction.add(R.id.id_fl_container, homeSecondFragment);
+        transaction.commitAllowingStateLoss();
 
         // 点击事件绑定
         ClickUtils.setOnClick(binding.flCreateRoom, this);
@@ -885,7 +884,7 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
         }
 
         // 版本更新检测
-        if (!AppData.isShowing) {
+        if (!YoungModeManager.youngModeEnabled) {
             UpgradeTable upgradeTable = NewDbManager.INSTANCE.getDb().upgrade().query();
             if (upgradeTable != null) {
                 int versionCode = upgradeTable.versionCode;
@@ -1061,7 +1060,7 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
     }
 
     @Override
-    public final ActivityHomeYtBinding inflateBinding() {
+    public final ActivityHomeYtBinding createBinding() {
         return ActivityHomeYtBinding.inflate(getLayoutInflater());
     }
 
@@ -1081,7 +1080,7 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
 
             resetVoiceTab();
             FragmentManager fm = fragmentManager;
-            androidx.fragment.app.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2 transaction = FragmentHelper.getInstance(fm, fm);
+            FragmentTransaction transaction = fm.beginTransaction();
             boolean isMeTab = false;
 
             int id = view.getId();
@@ -1096,10 +1095,10 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
                     binding.ivVoiceDefault.setVisibility(View.GONE);
                 }
 
-                transaction.嬴羸贏羸贏嬴(homeFirstFragment);
-                transaction.嬴嬴嬴羸羸嬴嬴羸(homeSecondFragment);
-                transaction.嬴嬴嬴羸羸嬴嬴羸(homeThirdFragment);
-                transaction.嬴嬴嬴羸羸嬴嬴羸(homeFourthFragment);
+                transaction.show(homeFirstFragment);
+                transaction.hide(homeSecondFragment);
+                transaction.hide(homeThirdFragment);
+                transaction.hide(homeFourthFragment);
                 binding.idHomeEnter.setVisibility(View.VISIBLE);
                 showOnlineCpIfAllowed();
                 if (isUserCallbackShown) {
@@ -1109,7 +1108,7 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
                 }
 
             } else if (id == R.id.rl_find_cp) {
-                if (!PermissionVerifier.verify(this, "CP_PAGE")) {
+                if (!PermissionChecker2.check(this, "CP_PAGE")) {
                     selectTabByPosition(currentTabIndex);
                     return;
                 }
@@ -1118,10 +1117,10 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
                 slideInOnlineCp();
 
                 currentTabIndex = 1;
-                transaction.嬴嬴嬴羸羸嬴嬴羸(homeFirstFragment);
-                transaction.嬴羸贏羸贏嬴(homeSecondFragment);
-                transaction.嬴嬴嬴羸羸嬴嬴羸(homeThirdFragment);
-                transaction.嬴嬴嬴羸羸嬴嬴羸(homeFourthFragment);
+                transaction.hide(homeFirstFragment);
+                transaction.show(homeSecondFragment);
+                transaction.hide(homeThirdFragment);
+                transaction.hide(homeFourthFragment);
                 if (VestBagManager.getInstance().getVestBag().isOnlyHomeShowEnter()) {
                     binding.idHomeEnter.setVisibility(View.GONE);
                     binding.rlOnlineCp.setVisibility(View.GONE);
@@ -1136,7 +1135,7 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
                     binding.llUserCallback.setVisibility(View.GONE);
                 }
             } else if (id == R.id.rl_message) {
-                if (!PermissionVerifier.verify(this, "IM_MESSAGE_PAGE")) {
+                if (!PermissionChecker2.check(this, "IM_MESSAGE_PAGE")) {
                     selectTabByPosition(currentTabIndex);
                     return;
                 }
@@ -1145,10 +1144,10 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
                 slideInOnlineCp();
 
                 currentTabIndex = 2;
-                transaction.嬴嬴嬴羸羸嬴嬴羸(homeFirstFragment);
-                transaction.嬴嬴嬴羸羸嬴嬴羸(homeSecondFragment);
-                transaction.嬴羸贏羸贏嬴(homeThirdFragment);
-                transaction.嬴嬴嬴羸羸嬴嬴羸(homeFourthFragment);
+                transaction.hide(homeFirstFragment);
+                transaction.hide(homeSecondFragment);
+                transaction.show(homeThirdFragment);
+                transaction.hide(homeFourthFragment);
                 if (VestBagManager.getInstance().getVestBag().isOnlyHomeShowEnter()) {
                     binding.idHomeEnter.setVisibility(View.GONE);
                     binding.rlOnlineCp.setVisibility(View.GONE);
@@ -1174,10 +1173,10 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
                 }
 
                 currentTabIndex = 3;
-                transaction.嬴嬴嬴羸羸嬴嬴羸(homeFirstFragment);
-                transaction.嬴嬴嬴羸羸嬴嬴羸(homeSecondFragment);
-                transaction.嬴嬴嬴羸羸嬴嬴羸(homeThirdFragment);
-                transaction.嬴羸贏羸贏嬴(homeFourthFragment);
+                transaction.hide(homeFirstFragment);
+                transaction.hide(homeSecondFragment);
+                transaction.hide(homeThirdFragment);
+                transaction.show(homeFourthFragment);
                 if (VestBagManager.getInstance().getVestBag().isOnlyHomeShowEnter()) {
                     binding.idHomeEnter.setVisibility(View.GONE);
                     binding.rlOnlineCp.setVisibility(View.GONE);
@@ -1187,7 +1186,7 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
                 isMeTab = true;
             }
 
-            transaction.嬴赢贏羸贏羸(true);
+            transaction.commitAllowingStateLoss();
             HideStateView hideView = binding.hideView;
             if (isMeTab != hideView.checked) {
                 hideView.stop();
@@ -1373,16 +1372,16 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
         YTRoomInfo roomInfo = session.roomInfo;
         if (AudioRoomManager.getInstance().isInRoom()) {
             if (roomInfo == null) {
-                AudioRoomManager.getInstance().setRoomType(true);
+                AudioRoomManager.getInstance().resetRoomState(true);
             } else {
                 boolean equals = roomInfo.getRoomType() == yTRoomInfo.getRoomType();
                 if (equals) {
                     boolean equal = roomInfo.getRoomId() == yTRoomInfo.getRoomId();
                     if (!equal || roomInfo.getTagInfo() != yTRoomInfo.getTagInfo()) {
-                        AudioRoomManager.getInstance().setRoomType(true);
+                        AudioRoomManager.getInstance().resetRoomState(true);
                     }
                 } else {
-                    AudioRoomManager.getInstance().setRoomType(true);
+                    AudioRoomManager.getInstance().resetRoomState(true);
                 }
             }
         }
@@ -1470,7 +1469,7 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(TeenModeCheckEvent event) {
-        if (AppData.isShowing) {
+        if (YoungModeManager.youngModeEnabled) {
             router.start(YoungHomeActivity.class);
             return;
         }
@@ -1478,7 +1477,7 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(AccountRefreshEvent event) {
+    public void onEvent(AccountChangedEvent event) {
         if (UserManager.instance.isLoggedIn()) {
             onlineNumPresenter.getOnlineNum();
             HomeDataModel model = homeDataModel;
@@ -1523,7 +1522,7 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(ThemeChangedEvent event) {
+    public void onEvent(ReportMarker event) {
         applyTabTheme();
     }
 
@@ -1596,7 +1595,7 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
             return;
         }
 
-        if (!PermissionVerifier.verify(this, "CREATE_ROOM")) {
+        if (!PermissionChecker2.check(this, "CREATE_ROOM")) {
             return;
         }
 
@@ -1608,11 +1607,11 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
             }
 
             roomTypeList = cache.tags;
-            binding.recyclerViewRoomType.setLayoutManager(new GridLayoutManager(4));
+            binding.recyclerViewRoomType.setLayoutManager(new GridLayoutManager(this, 4));
             roomTypeAdapter = new RoomTypeAdapter();
             binding.recyclerViewRoomType.setAdapter(roomTypeAdapter);
 
-            binding.recyclerViewRoomTag.setLayoutManager(new GridLayoutManager(4));
+            binding.recyclerViewRoomTag.setLayoutManager(new GridLayoutManager(this, 4));
             roomTagAdapter = new RoomTagAdapter();
             binding.recyclerViewRoomTag.setAdapter(roomTagAdapter);
         }
@@ -1677,10 +1676,10 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
         }
 
         if (roomTypeAdapter != null) {
-            roomTypeAdapter.贏嬴赢贏贏();
+            roomTypeAdapter.notifyDataSetChanged();
         }
         if (roomTagAdapter != null) {
-            roomTagAdapter.贏嬴赢贏贏();
+            roomTagAdapter.notifyDataSetChanged();
         }
         binding.flCreateRoom.setVisibility(View.VISIBLE);
         View flCreateRoom = binding.flCreateRoom;
@@ -1706,9 +1705,9 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
         // 不调用 super，不保存实例状态
     }
 
-    public final class RoomTypeAdapter extends RecyclerView.u5b34u8d62u8d0fu7fb8u8d0fu7fb8_2 {
+    public final class RoomTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         @Override
-        public final int 嬴嬴赢赢赢贏赢贏赢() {
+        public final int getItemCount() {
             List<RoomTagTable> list = HomeActivity.this.roomTypeList;
             if (list == null) {
                 return 0;
@@ -1717,22 +1716,22 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
         }
 
         @Override
-        public final void 贏嬴嬴羸赢(@NonNull RecyclerView.ViewHolder holder, int position) {
+        public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
             ((RoomTypeViewHolder) holder).bindRoomType(HomeActivity.this.roomTypeList.get(position));
         }
 
         @Override
         @NonNull
-        public final RecyclerView.ViewHolder 赢嬴嬴赢嬴贏羸贏赢羸(int viewType, @NonNull ViewGroup parent) {
+        public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             ItemRoomCreateRoomTypeYtBinding binding2 = ItemRoomCreateRoomTypeYtBinding.inflate(LayoutInflater.from(parent.getContext()),
                     parent, false);
             return new RoomTypeViewHolder(binding2);
         }
     }
 
-    public final class RoomTagAdapter extends RecyclerView.u5b34u8d62u8d0fu7fb8u8d0fu7fb8_2 {
+    public final class RoomTagAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         @Override
-        public final int 嬴嬴赢赢赢贏赢贏赢() {
+        public final int getItemCount() {
             RoomTagTable table = HomeActivity.this.selectedRoomTable;
             if (table == null) {
                 return 0;
@@ -1745,7 +1744,7 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
         }
 
         @Override
-        public final void 贏嬴嬴羸赢(@NonNull RecyclerView.ViewHolder holder, int position) {
+        public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
             ((RoomTagViewHolder) holder)
                     .bindRoomTag((RoomTagTable.TagInfoBeansBean) HomeActivity.this.selectedRoomTable.getTagInfoBeans()
                     .get(position));
@@ -1753,7 +1752,7 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
 
         @Override
         @NonNull
-        public final RecyclerView.ViewHolder 赢嬴嬴赢嬴贏羸贏赢羸(int viewType, @NonNull ViewGroup parent) {
+        public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             ItemRoomCreateRoomTagYtBinding binding2 = ItemRoomCreateRoomTagYtBinding.inflate(LayoutInflater.from(parent.getContext()),
                     parent, false);
             return new RoomTagViewHolder(binding2);

@@ -15,7 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
-import api.ApiClient;
+import app.net.host.RetrofitManager;
 import app.net.host.NavigationHelper;
 import app.net.host.ImageUrlHelper;
 import app.feature.base.recyclerView.EasyRecyclerAndHolderView;
@@ -62,7 +62,7 @@ public class OnlineCPActivity extends YTBaseActivity implements OnlineCpView.Ui 
     public OnlineCpPresenter presenter;
 
     @Override
-    public final void setupToolBar(BaseToolBar toolbar) {
+    public final void initToolBar(BaseToolBar toolbar) {
         toolbar.setBackIcon(R.mipmap.ic_close_white_yt);
     }
 
@@ -138,7 +138,7 @@ public class OnlineCPActivity extends YTBaseActivity implements OnlineCpView.Ui 
     }
 
     @Override
-    public final void showCpList(List<YTFriendInfoBean> cpFriend) {
+    public final void showOnlineCpList(List<YTFriendInfoBean> cpFriend) {
         // Every list given to the recycler starts with the "" header row, so the followed-rooms
         // strip stays on top in every outcome. A null or empty list adds only the true marker,
         // which shows the empty view.
@@ -260,7 +260,7 @@ public class OnlineCPActivity extends YTBaseActivity implements OnlineCpView.Ui 
             String path = NavigationHelper.resolveNavUrl("voice_follow_list");
             // The follow list is requested again on every bind, so each rebind of the header sends
             // a new request.
-            RequestExecutor.execute(ApiClient.getInstance().getService().loadFollowList(path, 0L), callback);
+            RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().loadFollowList(path, 0L), callback);
         }
     }
 

@@ -38,7 +38,7 @@ public class PicCropActivity extends YTBaseActivity<ActivityPicCropYtBinding> im
     public static final int DEFAULT_CODE = 0;
 
     @Override
-    public final void initView(@Nullable Bundle savedInstanceState) {
+    public final void initData(@Nullable Bundle savedInstanceState) {
         String filePath = getIntent().getStringExtra("DATA_FILE_PATH");
         File file = new File(filePath);
         // A missing file closes the screen before any click listener is attached, so neither
@@ -55,7 +55,7 @@ public class PicCropActivity extends YTBaseActivity<ActivityPicCropYtBinding> im
     }
 
     @Override
-    public final ActivityPicCropYtBinding inflateBinding() {
+    public final ActivityPicCropYtBinding createBinding() {
         return ActivityPicCropYtBinding.inflate(getLayoutInflater());
     }
 

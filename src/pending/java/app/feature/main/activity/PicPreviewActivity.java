@@ -36,12 +36,12 @@ public class PicPreviewActivity extends YTBaseActivity<ActivityPicPreviewYtBindi
     public static final int DEFAULT_CODE = 0;
 
     @Override
-    public final void setupToolBar(BaseToolBar toolbar) {
+    public final void initToolBar(BaseToolBar toolbar) {
         toolbar.hideBottomLine();
     }
 
     @Override
-    public final void initView(@Nullable Bundle savedInstanceState) {
+    public final void initData(@Nullable Bundle savedInstanceState) {
 
 
         String filePath = getIntent().getStringExtra("DATA_FILE_PATH");
@@ -62,7 +62,7 @@ public class PicPreviewActivity extends YTBaseActivity<ActivityPicPreviewYtBindi
     }
 
     @Override
-    public final ActivityPicPreviewYtBinding inflateBinding() {
+    public final ActivityPicPreviewYtBinding createBinding() {
         return ActivityPicPreviewYtBinding.inflate(getLayoutInflater());
     }
 

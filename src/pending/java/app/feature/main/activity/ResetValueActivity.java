@@ -22,7 +22,7 @@ import app.feature.utils2.MmkvStoreKt;
 public class ResetValueActivity extends YTBaseActivity<ActivityResetValueYtBinding> {
 
     @Override
-    public final void initView(@Nullable Bundle savedInstanceState) {
+    public final void initData(@Nullable Bundle savedInstanceState) {
         binding.btnResetHide.setOnClickListener(v -> {
             // The flag is written as true rather than removed.
             MmkvStoreKt.putBoolean("GUIDE_HIDE_RESUME", true);
@@ -74,7 +74,7 @@ public class ResetValueActivity extends YTBaseActivity<ActivityResetValueYtBindi
     }
 
     @Override
-    public final ActivityResetValueYtBinding inflateBinding() {
+    public final ActivityResetValueYtBinding createBinding() {
         return ActivityResetValueYtBinding.inflate(getLayoutInflater());
     }
 }

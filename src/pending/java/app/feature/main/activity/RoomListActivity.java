@@ -29,7 +29,7 @@ public class RoomListActivity extends YTBaseActivity<ActivityRoomListYtBinding> 
     }
 
     @Override
-    public final void setupToolBar(BaseToolBar toolbar) {
+    public final void initToolBar(BaseToolBar toolbar) {
         toolbar.setRightMenuIcon(R.mipmap.icon_search_home_yt, v -> {
             // The search icon only shows a toast; it opens no search screen.
             Toaster.show("搜索");
@@ -37,7 +37,7 @@ public class RoomListActivity extends YTBaseActivity<ActivityRoomListYtBinding> 
     }
 
     @Override
-    public final void initView(@Nullable Bundle savedInstanceState) {
+    public final void initData(@Nullable Bundle savedInstanceState) {
         setPageType(109);
         // Changing the room list means changing what the vest bag returns here.
         YTBaseFragment listFragment = VestBagManager.getInstance().getVestBag().getRoomListFragment();
@@ -50,7 +50,7 @@ public class RoomListActivity extends YTBaseActivity<ActivityRoomListYtBinding> 
     }
 
     @Override
-    public final ActivityRoomListYtBinding inflateBinding() {
+    public final ActivityRoomListYtBinding createBinding() {
         return ActivityRoomListYtBinding.inflate(getLayoutInflater());
     }
 }

@@ -54,7 +54,7 @@ public class RoomMatchActivity extends YTBaseActivity<ActivityRoomMatchYtBinding
     public MediaPlayer mediaPlayer;
 
     @Override
-    public final ActivityRoomMatchYtBinding createViewBinding() {
+    public final ActivityRoomMatchYtBinding createBinding() {
         return ActivityRoomMatchYtBinding.inflate(getLayoutInflater());
     }
 

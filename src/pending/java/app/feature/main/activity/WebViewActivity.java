@@ -166,7 +166,7 @@ public class WebViewActivity extends YTBaseActivity implements PaymentContract.P
     }
 
     @Override
-    public final ViewBinding inflateBinding() {
+    public final ViewBinding createBinding() {
         PackageManager pm = App.instance.getPackageManager();
         if (pm != null && !pm.hasSystemFeature(PackageManager.FEATURE_WEBVIEW)) {
             finish();
@@ -175,7 +175,7 @@ public class WebViewActivity extends YTBaseActivity implements PaymentContract.P
     }
 
     @Override
-    public final void initView(@Nullable Bundle savedInstanceState) {
+    public final void initData(@Nullable Bundle savedInstanceState) {
         if (getIntent() == null) {
             finish();
             return;

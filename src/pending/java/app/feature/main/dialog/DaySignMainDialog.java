@@ -722,7 +722,7 @@ public final class DaySignMainDialog extends BaseBindingDialog2 implements View.
                             int extraGoldCoin = item.getExtraGoldCoin();
                             DaySignContinuityDialog2 dialog2 = new DaySignContinuityDialog2(getBaseActivity());
                             dialog2.setTitle(String.format(AppChannelUtils.getStringRes(R.string.extra_got_dialog_title_yt),extraGoldCoin));
-                            String freeCoins = BalanceManager.INSTANCE.getTotalCoins();
+                            String freeCoins = BalanceManager.INSTANCE.getDisplayCoins();
                             String subTitle = CollectHelper.join(freeCoins, "当前", "金币");
                             ((DialogDaySignCompletionYtBinding) dialog2.binding).tvSubTitle.setText(subTitle);//当前金币xxx
                             dialog2.confirmListener = new DoDailyExtraListener(this,extraGoldCoin,item);
@@ -741,7 +741,7 @@ public final class DaySignMainDialog extends BaseBindingDialog2 implements View.
                                     case 2:
                                         DaySignContinuityDialog2 dialog2 = new DaySignContinuityDialog2(getBaseActivity());
                                         dialog2.setTitle("确定消耗" + item.getGoldCoin() + "金币进行补签吗？");
-                                        String consumeFreeCoins = BalanceManager.INSTANCE.getTotalCoins();
+                                        String consumeFreeCoins = BalanceManager.INSTANCE.getDisplayCoins();
                                         ((DialogDaySignCompletionYtBinding) dialog2.binding).tvSubTitle.setText(CollectHelper.join(consumeFreeCoins, "当前", "金币"));
                                         dialog2.confirmListener = new ReDoDailySignListener(this, item);
                                         dialog2.show();

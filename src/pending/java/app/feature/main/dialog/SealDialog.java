@@ -60,9 +60,9 @@ public final class SealDialog extends BaseBindingDialog2<DialogLucydrawYtBinding
                 ShapeBackgroundBuilder builder = ShapeBackgroundBuilder.create();
                 builder.defaultRadius = 20f;
                 builder.setSolidColorRes(R.color.c_6236ff);
-                builder.updateNormalDrawable();
+                builder.buildNormal();
                 builder.setSolidColorRes(R.color.c_ffcc45);
-                builder.updateSelectedDrawable();
+                builder.buildSelected();
                 builder.applyStateBackground(((ItemSonAutographDialogYtBinding) binding).tvGoodDay);
 
             }

@@ -1,5 +1,6 @@
 package app.feature.main.fragment
 
+import androidx.viewbinding.ViewBinding
 import app.analytics2.EventPayload
 import android.app.Activity
 import android.content.Intent
@@ -371,7 +372,7 @@ class FriendPhotoTwoFragment : YTBaseFragment<FragmentFriendPhotoTwoYtBinding>()
     /**
      * 适配器
      */
-    inner class PhotoAdapter : RecyclerView.Adapter<PagerViewHolder>() {
+    inner class PhotoAdapter : RecyclerView.Adapter<PagerViewHolder<Any?, *>>() {
         /**
          * 获取条目类型
          * @param     position 位置
@@ -389,7 +390,7 @@ class FriendPhotoTwoFragment : YTBaseFragment<FragmentFriendPhotoTwoYtBinding>()
          * @param     position 位置
          */
         override fun onBindViewHolder(
-            holder: PagerViewHolder, position: Int
+            holder: PagerViewHolder<Any?, *>, position: Int
         ) {
             when (holder) {
                 is CustomerViewHolder -> holder.bindCustom(position, position)
@@ -415,7 +416,7 @@ class FriendPhotoTwoFragment : YTBaseFragment<FragmentFriendPhotoTwoYtBinding>()
          * @param     parent   父
          * @param     viewType 查看类型
          */
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PagerViewHolder {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PagerViewHolder<Any?, *> {
             return if (viewType == listViewType) ListViewHolder(
                 ItemFriendPhotoBgListYtBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
@@ -433,7 +434,7 @@ class FriendPhotoTwoFragment : YTBaseFragment<FragmentFriendPhotoTwoYtBinding>()
      * 背景列表视图ViewHolder
      */
     inner class ListViewHolder(binding: ItemFriendPhotoBgListYtBinding) :
-        PagerViewHolder(binding) {
+        PagerViewHolder<Any?, ViewBinding>(binding) {
 
         /**
          * Rebinding through refreshData expects a FriendPhotoBgTable; any other type fails the
@@ -494,7 +495,7 @@ class FriendPhotoTwoFragment : YTBaseFragment<FragmentFriendPhotoTwoYtBinding>()
      * 自定义视图ViewHolder
      */
     inner class CustomerViewHolder(binding: ItemFriendPhotoBgCustomerYtBinding) :
-        PagerViewHolder(binding) {
+        PagerViewHolder<Any?, ViewBinding>(binding) {
 
         /**
          * The value passed in is used as the position and the index as the view type argument.

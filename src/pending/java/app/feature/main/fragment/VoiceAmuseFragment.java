@@ -44,7 +44,7 @@ public class VoiceAmuseFragment extends YTBaseFragment<FragmentVoiceAmuseYtBindi
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(CacheHolder.Placeholder event) {
+    public void onEvent(Placeholder event) {
         // Events arriving before the list has an adapter are dropped.
         if (null == binding.roomListView.adapter) {
             return;

@@ -37,7 +37,7 @@ import app.friend.photo.VoiceLinkMicRoomListener;
 
 import app.ui.anim2.ViewExtensionsKt;
 
-import common.DensityUtils;
+import app.feature.utils2.DensityUtils;
 import utils.Logger;
 import common.RoomEvents;
 import app.feature.utils2.RoomNavigator;
@@ -309,12 +309,12 @@ public class VoiceLinkMicFragment extends YTBaseFragment<FragmentVoiceLinkMicYtB
 
     /**
      * The panel is made visible before the slide starts so it is drawn while moving in from -153
-     * (scaled by DensityUtils.getLevel) over 200 ms.
+     * (scaled by DensityUtils.dpToPx) over 200 ms.
      */
     public static void expandFilterPanel(LinearLayout layout, ImageView imageView) {
         imageView.setImageResource(R.mipmap.ic_arrow_bottom_select_yt);
         layout.setVisibility(View.VISIBLE);
-        final int lLayoutHeight = DensityUtils.getLevel(-153.0F);
+        final int lLayoutHeight = DensityUtils.dpToPx(-153.0F);
         TranslateAnimation animation = new TranslateAnimation(0, 0, lLayoutHeight, 0);
         animation.setDuration(200);
         layout.startAnimation(animation);
@@ -325,7 +325,7 @@ public class VoiceLinkMicFragment extends YTBaseFragment<FragmentVoiceLinkMicYtB
         // unchanged.
         if (layout.getVisibility() == View.GONE) return;
         imageView.setImageResource(R.mipmap.ic_arrow_bottom_default_yt);
-        int lLayoutHeight = DensityUtils.getLevel(-153.0F);
+        int lLayoutHeight = DensityUtils.dpToPx(-153.0F);
         TranslateAnimation animation = new TranslateAnimation(0, 0, 0, lLayoutHeight);
         animation.setDuration(200);
         animation.setAnimationListener(new Animation.AnimationListener() {

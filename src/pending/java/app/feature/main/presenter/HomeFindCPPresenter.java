@@ -1,7 +1,7 @@
 package app.feature.main.presenter;
 
-import action.ApplyFriendErrorAction;
 import action.ApplyRemainErrorAction;
+import app.action2.KindSwitchAction;
 import app.feature.utils.AppChannelUtils;
 import app.function.network.request.callback.RequestCallback;
 import app.keep.login.bean.YTUserInfo;
@@ -110,7 +110,7 @@ public class HomeFindCPPresenter extends WeakViewList<HomeFindCPView.Ui> impleme
         model.sendApply(beApply, new RequestCallback() {
             @Override
             public void onError(ApiException exception) {
-                HomeFindCPPresenter.this.eachView(new ApplyFriendErrorAction(exception, 1));
+                HomeFindCPPresenter.this.eachView(new KindSwitchAction(exception, 1));
             }
 
             @Override

@@ -1,7 +1,7 @@
 package app.feature.main.presenter;
 
 import app.common.holder.ApiException;
-import event.FindListEvent;
+import app.action2.LoginBindPhoneCallback;
 import app.function.network.request.callback.RequestCallback;
 
 import java.util.List;
@@ -35,7 +35,7 @@ public final class HomeFindCallback extends RequestCallback {
         // The load time is stamped and the list merged before views hear about it.
         HomeFindCPPresenter.setLoadTime(Presenter, System.currentTimeMillis());
         HomeFindCPPresenter.mergeRecommendList(Presenter, xunCpInfo);
-        Presenter.eachView(new FindListEvent(2, xunCpInfo));
+        Presenter.eachView(new LoginBindPhoneCallback(2, xunCpInfo));
         HomeFindCPPresenter.setLoading(Presenter);
     }
 }

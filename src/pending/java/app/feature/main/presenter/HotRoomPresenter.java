@@ -6,8 +6,6 @@ import contract3.HotRoomView;
 import app.common.holder.ApiException;
 import impl.HotRoomPresenterImpl;
 import app.base.contract.WeakViewList;
-import roomaction.HotRoomErrorAction;
-import roomaction.HotRoomListAction;
 
 public class HotRoomPresenter extends WeakViewList<HotRoomView.Ui> implements HotRoomView.HotRoomPresenter {
 
@@ -22,18 +20,18 @@ public class HotRoomPresenter extends WeakViewList<HotRoomView.Ui> implements Ho
      */
     @Override
     public void getHotRoom(int sp, boolean reload, String key, int releaseType, int pId) {
-        // All arguments reach the model unchanged. The views get either the exception or the whole
-        // response bean, with no filtering here.
+        // All arguments reach the model unchanged. The views are told of the failure or get the
+        // whole response bean, with no filtering here.
         model.loadHotRooms(sp, reload, key, releaseType, pId, new RequestCallback() {
             @Override
             public void onError(ApiException exception) {
-                HotRoomPresenter.this.eachView(new HotRoomErrorAction(exception));
+                HotRoomPresenter.this.eachView(view -> ((HotRoomView.Ui) view).onLoadFailed());
             }
 
             @Override
             public void onSuccess(Object o) {
                 YTRoomListRespBean bean = (YTRoomListRespBean) o;
-                HotRoomPresenter.this.eachView(new HotRoomListAction(bean));
+                HotRoomPresenter.this.eachView(view -> ((HotRoomView.Ui) view).onRoomListLoaded(bean));
             }
         });
     }

@@ -1,6 +1,5 @@
 package app.feature.main.presenter;
 
-import action.EmptyJustPropertyAction;
 import app.function.network.request.callback.RequestCallback;
 import app.keep.friend.bean.resp.YTFriendInfoBean;
 import contract3.OnlineCpView;
@@ -9,7 +8,6 @@ import app.common.holder.ApiException;
 import impl.OnlineCpPresenterImpl;
 import app.base.contract.WeakViewList;
 import app.device2.DeviceProfiles;
-import requestaction.RequestErrorAction;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +26,7 @@ public class OnlineCpPresenter extends WeakViewList<OnlineCpView.Ui> implements 
      */
     @Override
     public void loadOnlineCpList() {
-        // A null or empty result sends the empty-state action instead of a list.
+        // A null or empty result sends the views a null list, which shows the empty state.
         model.loadOnlineCpList(new RequestCallback() {
             @Override
             public void onSuccess(Object o) {
@@ -50,17 +48,17 @@ public class OnlineCpPresenter extends WeakViewList<OnlineCpView.Ui> implements 
                             }
                         }
                     }
-                    // If every entry was filtered out, the now-empty list is still sent here, not
-                    // the empty-state action.
+                    // If every entry was filtered out, the now-empty list is still sent here, and
+                    // shows the empty state too.
                     eachView(new MomentLikeDispatcher(2, list));
                 } else {
-                    eachView(new EmptyJustPropertyAction(2));
+                    eachView(view -> ((OnlineCpView.Ui) view).showOnlineCpList(null));
                 }
             }
 
             @Override
             public void onError(ApiException exception) {
-                eachView(new RequestErrorAction());
+                eachView(view -> ((OnlineCpView.Ui) view).loadFailed());
             }
         });
     }

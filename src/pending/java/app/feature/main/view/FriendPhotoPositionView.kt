@@ -283,7 +283,7 @@ class FriendPhotoPositionView : RelativeLayout {
             setNameMarginTop(item.distance)
 
             // 设置名字字体大小
-            setNameTextSize(item.font)
+            setNameTextSize(item.font.toFloat())
 
             // Reset runs after sizing and before the self and friend branches set visibility and
             // listeners.

@@ -32,13 +32,13 @@ public class MomentSeeRangeSettingActivity extends YTBaseActivity<ActivityMoment
     public YTMomentSettingBean setting;
 
     @Override
-    public final ActivityMomentSeeRangeSettingYtBinding getViewBinding() {
+    public final ActivityMomentSeeRangeSettingYtBinding createBinding() {
         return ActivityMomentSeeRangeSettingYtBinding.inflate(getLayoutInflater());
     }
 
 
     @Override
-    public final void initView(@Nullable Bundle savedInstanceState) {
+    public final void initData(@Nullable Bundle savedInstanceState) {
         ViewExtensionsKt.setDebouncedClickListener( binding.llAll,this);
         ViewExtensionsKt.setDebouncedClickListener(binding.llHalfYear,this);
         ViewExtensionsKt.setDebouncedClickListener(binding.llOneMonth,this);

@@ -39,12 +39,12 @@ public class NoSeeListActivity extends YTBaseActivity<ActivityNoSeeListYtBinding
     public List<YTFriendInfoBean> friends;
     public NoSeeAdapter adapter;
     @Override
-    public final ActivityNoSeeListYtBinding getViewBinding() {
+    public final ActivityNoSeeListYtBinding createBinding() {
         return ActivityNoSeeListYtBinding.inflate(getLayoutInflater());
     }
 
     @Override
-    public final void initView(@Nullable Bundle savedInstanceState) {
+    public final void initData(@Nullable Bundle savedInstanceState) {
         // DATA_TYPE serves as the config key in fetchNoSeeList and is passed on unchanged to the
         // add and remove screens.
         this.dataType = activity.getExtras().getInt("DATA_TYPE");

@@ -62,19 +62,19 @@ public class NoSeeListAddActivity extends YTBaseActivity implements SettingContr
     public FriendAdapter adapter;
 
     @Override
-    public final void initViews(@Nullable Bundle savedInstanceState) {
+    public final void initData(@Nullable Bundle savedInstanceState) {
 
         // DATA_TYPE is compared with getConfigKey to choose which setting this screen edits.
         dataType = launchParams.getBundle().getInt("DATA_TYPE");
         presenter = new MomentSettingPresenter(this);
         adapter = new FriendAdapter();
 
-        ((ActivityNoSeeListAddYtBinding) viewBinding).recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
-        ((ActivityNoSeeListAddYtBinding) viewBinding).recyclerView.setAdapter(adapter);
-        ((ActivityNoSeeListAddYtBinding) viewBinding).toolbar.setTitle(AppChannelUtils.getStringRes(R.string.select_need_add_user_yt));
-        ((ActivityNoSeeListAddYtBinding) viewBinding).toolbar.setRightMenu(AppChannelUtils.getStringRes(R.string.finish_yt), new SwitchClickListener(1, this));
-        ((ActivityNoSeeListAddYtBinding) viewBinding).toolbar.setMenuToMomentStyle();
-        ((ActivityNoSeeListAddYtBinding) viewBinding).toolbar.setMenuEnable(false);
+        ((ActivityNoSeeListAddYtBinding) binding).recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        ((ActivityNoSeeListAddYtBinding) binding).recyclerView.setAdapter(adapter);
+        ((ActivityNoSeeListAddYtBinding) binding).toolbar.setTitle(AppChannelUtils.getStringRes(R.string.select_need_add_user_yt));
+        ((ActivityNoSeeListAddYtBinding) binding).toolbar.setRightMenu(AppChannelUtils.getStringRes(R.string.finish_yt), new SwitchClickListener(1, this));
+        ((ActivityNoSeeListAddYtBinding) binding).toolbar.setMenuToMomentStyle();
+        ((ActivityNoSeeListAddYtBinding) binding).toolbar.setMenuEnable(false);
 
 
         //好友列表
@@ -134,7 +134,7 @@ public class NoSeeListAddActivity extends YTBaseActivity implements SettingContr
     }
 
     @Override
-    public final ViewBinding inflateBinding() {
+    public final ViewBinding createBinding() {
         return ActivityNoSeeListAddYtBinding.inflate(getLayoutInflater());
     }
 

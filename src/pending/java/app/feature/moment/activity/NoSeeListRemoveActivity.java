@@ -53,12 +53,12 @@ public class NoSeeListRemoveActivity extends YTBaseActivity
 
 
     @Override
-    public final u8d62u5b34u7fb8u7fb8u7fb8.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2 inflateBinding() {
+    public final u8d62u5b34u7fb8u7fb8u7fb8.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2 createBinding() {
         return ActivityNoSeeListAddYtBinding.inflate(getLayoutInflater());
     }
 
     @Override
-    public final void initViews(@u5b34u7fb8u8d0fu8d0fu7fb8u5b34u8d0fu7fb8u8d62_2 Bundle savedInstanceState) {
+    public final void initData(@u5b34u7fb8u8d0fu8d0fu7fb8u5b34u8d0fu7fb8u8d62_2 Bundle savedInstanceState) {
         dataType = intentHelper.getExtras().getInt("DATA_TYPE");
         presenter = new MomentSettingPresenter(this);
         adapter = new FriendAdapter();

@@ -36,7 +36,7 @@ class PostAddCommentActivity : YTBaseActivity<ViewBinding>(), CommentContract.Co
         const val REQUEST_CODE = 0
     }
 
-    override fun setupToolBar(toolBar: BaseToolBar) {
+    override fun initToolBar(toolBar: BaseToolBar) {
         toolBar.setMenuToMomentStyle()
         // Send starts disabled and is enabled by the text watcher only once the field holds text.
         toolBar.setMenuEnable(false)
@@ -83,7 +83,7 @@ class PostAddCommentActivity : YTBaseActivity<ViewBinding>(), CommentContract.Co
         }
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         // A missing extras bundle or key gives "", so postId is never null.
         postId = pageArgs.extras()?.getString("POST_ID", "") ?: ""
         // Falls back to 0 when the extras or the key are absent.

@@ -20,7 +20,7 @@ public class PostFriendActivity extends YTBaseActivity {
 
 
     @Override
-    public final u8d62u5b34u7fb8u7fb8u7fb8.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2 inflateBinding() {
+    public final u8d62u5b34u7fb8u7fb8u7fb8.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2 createBinding() {
         return ActivityPostFriendYtBinding.inflate(getLayoutInflater());
     }
 
@@ -30,7 +30,7 @@ public class PostFriendActivity extends YTBaseActivity {
     }
 
     @Override
-    public final void initViews(@u5b34u7fb8u8d0fu8d0fu7fb8u5b34u8d0fu7fb8u8d62_2 Bundle savedInstanceState) {
+    public final void initData(@u5b34u7fb8u8d0fu8d0fu7fb8u5b34u8d0fu7fb8u8d62_2 Bundle savedInstanceState) {
         // A new fragment is added on every initViews call.
         fragment = new PostFriendFragment();
         getSupportFragmentManager().beginTransaction()

@@ -15,8 +15,8 @@ import app.feature.moment.presenter.PostDeletePresenter
 import app.feature.moment.presenter.PostLikePresenter
 import app.feature.moment.presenter.PostUpdatePresenter
 import app.feature.utils.UCropEntity
-import app.feature.utils.getStringRes
-import app.feature.utils.showRequestError
+import app.feature.utils.AppChannelUtils.getStringRes
+import app.feature.utils.AppChannelUtils.showRequestError
 import app.function.network.request.callback.RequestCallback
 import app.keep.moment.bean.YTMomentLikeBean
 import app.keep.moment.bean.YTMomentSettingBean

@@ -144,7 +144,7 @@ public class PostLocalPicListActivity extends YTBaseActivity<ActivityEasyPhotosY
     }
 
     @Override
-    public final void initView(@u5b34u7fb8u8d0fu8d0fu7fb8u5b34u8d0fu7fb8u8d62_2 Bundle savedInstanceState) {
+    public final void initData(@u5b34u7fb8u8d0fu8d0fu7fb8u5b34u8d0fu7fb8u8d62_2 Bundle savedInstanceState) {
         isShowBottom = getIntent().getBooleanExtra("DATA_IS_SHOE_BOTTOM", true);
         // True only on API 29 exactly, not on later versions.
         isAndroid10 = Build.VERSION.SDK_INT == Build.VERSION_CODES.Q;

@@ -41,7 +41,7 @@ class PostMessageActivity : YTBaseActivity<ViewBinding>(), View.OnClickListener 
     override fun createBinding(): ViewBinding {
         return ActivityPostMessageYtBinding.inflate(layoutInflater)
     }
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         messageAdapter = PostMessageAdapter(null)
 
         // 按类型注册条目布局

@@ -44,7 +44,7 @@ class PostSeePermissionActivity : YTBaseActivity<ActivityPostSeePermissionYtBind
         return ActivityPostSeePermissionYtBinding.inflate(layoutInflater)
     }
 
-    override fun initViews(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         // Missing route data falls back to 0 (public) with an empty id list.
         lastLimit = router.getRouteData()?.getInt("DATA_LAST_LIMIT") ?: 0
         lastLimitIds = router.getRouteData()?.getString("DATA_LAST_LIMIT_IDS") ?: ""

@@ -167,7 +167,7 @@ public class PostSendActivity
 
 
     @Override
-    public final ActivityPostSendYtBinding inflateBinding() {
+    public final ActivityPostSendYtBinding createBinding() {
         return ActivityPostSendYtBinding.inflate(getLayoutInflater());
     }
 

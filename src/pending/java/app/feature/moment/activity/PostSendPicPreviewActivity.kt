@@ -37,7 +37,7 @@ class PostSendPicPreviewActivity : YTBaseActivity<ActivityPostSendPicPreviewYtBi
         return ActivityPostSendPicPreviewYtBinding.inflate(layoutInflater)
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         photoList = extrasHolder.getExtras()?.getParcelableArrayList<Photo>("DATA_PHOTO_LIST") as ArrayList<Photo>
         val pre = extrasHolder.getExtras()?.getInt("DATA_CLICK_POSITION") ?: DEFAULT_POSITION
         currentPosition = pre

@@ -38,7 +38,7 @@ class PostSendPicSelectPreviewActivity : YTBaseActivity<ActivityPostSendPicSelec
 
     override fun isSwipeBackEnabled() = false
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         photo = extrasHolder.getExtras()?.getParcelable("DATA_PHOTO")
         // A missing flag defaults to showing the bottom bar.
         val isShowBottom = extrasHolder.getExtras()?.getBoolean("DATA_IS_SHOE_BOTTOM") ?: true
@@ -57,7 +57,7 @@ class PostSendPicSelectPreviewActivity : YTBaseActivity<ActivityPostSendPicSelec
             cbSelect.isChecked = photo != null && photo!!.isSelected
             ImageLoader2.loadImageWithResId(0, binding!!.pic, photo?.getDisplayPath())
             // Taps closer than 1000 ms apart are ignored, so a double tap starts only one crop.
-            tvCrop.setThrottledClickListener(listener = this@PostSendPicSelectPreviewActivity, intervalMillis = 1000L)
+            tvCrop.setThrottledClickListener(this@PostSendPicSelectPreviewActivity, 1000L)
         }
         addBackHandler(
             owner = this,

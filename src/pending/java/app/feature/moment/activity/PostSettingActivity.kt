@@ -31,7 +31,7 @@ class PostSettingActivity : YTBaseActivity<ViewBinding>(), SettingContract.Setti
     var letHimSeeAppend = false
     var watchAppend = false
 
-    override fun setupViews(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         presenter = MomentSettingPresenter(this)
 
         mMomentSettings = UserManager.instance.momentSettings

@@ -3,7 +3,7 @@ package app.feature.moment.dialog
 import android.content.Context
 import android.view.View
 import android.widget.TextView
-import app.feature.utils.getColorRes
+import app.feature.utils.AppChannelUtils.getColorRes
 import app.ui.anim2.setThrottledClickListener
 import com.dalrelin.yutang.R
 import com.lxj.xpopup.core.AttachPopupView
@@ -46,13 +46,13 @@ class PostCopyPopup(context: Context) : AttachPopupView(context), View.OnClickLi
 
     // 高亮被复制的视图，关闭时恢复透明背景
     fun setView(view: View) {
-        view.setBackgroundColor(R.color.c_26ffffff.getColorRes())
+        view.setBackgroundColor(getColorRes(R.color.c_26ffffff))
         attachedView = view
     }
 
     override fun dismiss() {
         super.dismiss()
         // Does nothing if setView was never called, because attachedView is then null.
-        attachedView?.setBackgroundColor(R.color.c_transparent.getColorRes())
+        attachedView?.setBackgroundColor(getColorRes(R.color.c_transparent))
     }
 }

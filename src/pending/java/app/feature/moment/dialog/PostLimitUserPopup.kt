@@ -98,7 +98,7 @@ class PostLimitUserPopup(context: Context, val userids: String, val limit: Int) 
     // =============================== ViewHolder & Adapter ===============================
 
     @Keep
-    class UserViewHolder(itemBinding: ViewBinding) : PagerViewHolder(itemBinding) {
+    class UserViewHolder(itemBinding: ViewBinding) : PagerViewHolder<Any?, ViewBinding>(itemBinding) {
         override fun refreshData(data: Any?, position: Int) {
             bindUser(data as YTFriendInfoBean?)
         }
@@ -121,7 +121,7 @@ class PostLimitUserPopup(context: Context, val userids: String, val limit: Int) 
         }
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            val viewHolder = holder as PagerViewHolder
+            val viewHolder = holder as PagerViewHolder<Any?, *>
             // Holders of any other type are left unbound.
             if (viewHolder is UserViewHolder) {
                 viewHolder.bindUser(items[position])

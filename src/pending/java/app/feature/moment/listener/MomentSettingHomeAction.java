@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.feature.moment.activity.MomentSettingHomeActivity;
 import app.feature.moment.activity.NoSeeListActivity;
-import app.common.functional.Function0;
+import kotlin.jvm.functions.Function0;
 import app.chat.callback3.RoomBanSuccessHandler;
 import app.common.kotlin.KotlinUnit;
 

@@ -6,7 +6,7 @@ import app.feature.db.NewDbManager;
 import app.feature.db.table.PostMessageTable;
 import app.feature.moment.activity.PostMessageActivity;
 import app.feature.userCenter.activity.BlackListUserActivity;
-import app.common.functional.Function0;
+import kotlin.jvm.functions.Function0;
 import app.common.kotlin.KotlinUnit;
 import lists.EmptyLists;
 import app.lantaren.callback.UserManager;

@@ -83,12 +83,12 @@ public class LuckRoomActivity extends YTBaseActivity
 
 
     @Override
-    public final ActivityLuckRoomYtBinding inflateBinding() {
+    public final ActivityLuckRoomYtBinding createBinding() {
         return ActivityLuckRoomYtBinding.inflate(getLayoutInflater());
     }
 
     @Override
-    public final void initViews(@Nullable Bundle savedInstanceState) {
+    public final void initData(@Nullable Bundle savedInstanceState) {
         shopPresenter = new ShopHomePresenter(this);
         // The request starts at creation, and the results arrive in showShopList.
         shopPresenter.getGoodsShopByType(5);

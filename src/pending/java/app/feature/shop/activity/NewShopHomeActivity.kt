@@ -99,7 +99,7 @@ class NewShopHomeActivity : YTBaseActivity<ViewBinding>(), CurrentBalanceInfoCon
     val shopGoodsIds = arrayListOf<Int>()
     var collectList: List<YTNewShopCollectBean>? = null
     var refreshConfig: YTNewShopRefreshConfigBean? = null
-    override fun inflateBinding(): ViewBinding {
+    override fun createBinding(): ViewBinding {
         return ActivityNewShopHomeYtBinding.inflate(layoutInflater)
     }
 
@@ -110,7 +110,7 @@ class NewShopHomeActivity : YTBaseActivity<ViewBinding>(), CurrentBalanceInfoCon
     private val vb: ActivityNewShopHomeYtBinding
         get() = super.binding as ActivityNewShopHomeYtBinding
 
-    override fun initViews(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         // Both grids are three columns wide and use a layout manager whose name indicates it does
         // not scroll on its own.
         vb.recyclerViewRefresh.layoutManager = NoScrollGridLayoutManager(3)
@@ -456,7 +456,7 @@ class NewShopHomeActivity : YTBaseActivity<ViewBinding>(), CurrentBalanceInfoCon
     }
 
     //商品收藏
-    inner class CollectInfoHolder(binding: ItemShopCollectInfoYtBinding) : PagerViewHolder<ViewBinding>(binding) {
+    inner class CollectInfoHolder(binding: ItemShopCollectInfoYtBinding) : PagerViewHolder<Any?, ViewBinding>(binding) {
 
         override fun refreshData(bean: Any?, position: Int) {
             reBindView(bean as YTNewShopCollectBean)
@@ -515,7 +515,7 @@ class NewShopHomeActivity : YTBaseActivity<ViewBinding>(), CurrentBalanceInfoCon
     }
 
     //商品未收藏
-    inner class CollectLockHolder(binding: ViewBinding) : PagerViewHolder<ViewBinding>(binding) {
+    inner class CollectLockHolder(binding: ViewBinding) : PagerViewHolder<Any?, ViewBinding>(binding) {
 
         override fun refreshData(bean: Any?, position: Int) {
             reBindView(bean as YTNewShopCollectBean)
@@ -544,7 +544,7 @@ class NewShopHomeActivity : YTBaseActivity<ViewBinding>(), CurrentBalanceInfoCon
         }
     }
 
-    inner class NullGoodsHolder(binding: ViewBinding) : PagerViewHolder<ViewBinding>(binding) {
+    inner class NullGoodsHolder(binding: ViewBinding) : PagerViewHolder<Any?, ViewBinding>(binding) {
         override fun refreshData(bean: Any?, position: Int) {
             reBindView(bean as YTNewShopCollectBean)
         }
@@ -556,7 +556,7 @@ class NewShopHomeActivity : YTBaseActivity<ViewBinding>(), CurrentBalanceInfoCon
 
 
     //普通商品刷新
-    inner class RefreshItemHolder(binding: ItemShopRefreshInfoYtBinding) : PagerViewHolder<ViewBinding>(binding) {
+    inner class RefreshItemHolder(binding: ItemShopRefreshInfoYtBinding) : PagerViewHolder<Any?, ViewBinding>(binding) {
 
         override fun refreshData(bean: Any?, position: Int) {
             reBindView(bean as YTShopInfoBean)

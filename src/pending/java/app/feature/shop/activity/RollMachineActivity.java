@@ -98,7 +98,7 @@ public class RollMachineActivity extends YTBaseActivity<ActivityRollMachineYtBin
     }
 
     @Override
-    public final void initView(@u5b34u7fb8u8d0fu8d0fu7fb8u5b34u8d0fu7fb8u8d62_2 Bundle savedInstanceState) {
+    public final void initData(@u5b34u7fb8u8d0fu8d0fu7fb8u5b34u8d0fu7fb8u8d62_2 Bundle savedInstanceState) {
         // The loading dialog stays up until the luck times request succeeds or fails.
         LoadingDialog2.getInstance(this).show();
         musicOn = MmkvStoreKt.getBoolean("KEY_ROLL_MACHINE_MUSIC_STATE", true);
@@ -310,7 +310,7 @@ public class RollMachineActivity extends YTBaseActivity<ActivityRollMachineYtBin
     }
 
     @Override
-    public final ActivityRollMachineYtBinding inflateBinding() {
+    public final ActivityRollMachineYtBinding createBinding() {
         return ActivityRollMachineYtBinding.inflate(getLayoutInflater());
     }
 

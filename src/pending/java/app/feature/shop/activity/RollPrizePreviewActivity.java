@@ -19,7 +19,7 @@ import com.dalrelin.yutang.R;
 public class RollPrizePreviewActivity extends YTBaseActivity {
 
     @Override
-    public final void initView(@Nullable Bundle savedInstanceState) {
+    public final void initData(@Nullable Bundle savedInstanceState) {
         // The adapter fixes the page count at four. With an offscreen limit of 10, every page
         // stays alive, so none is rebuilt while swiping.
         RollPrizePagerAdapter adapter = new RollPrizePagerAdapter(getSupportFragmentManager());

@@ -46,7 +46,7 @@ public final class ExchangeClickListener implements View.OnClickListener {
                 ShopFragment.ContentViewHolder viewHolder = listener.holder;
                 // The loading dialog is shown before the request is sent. Nothing in this listener
                 // closes it.
-                LoadingDialog2.create(viewHolder.outer.getContext()).show();
+                LoadingDialog2.getInstance(viewHolder.outer.getContext()).show();
                 ShopHomeContract.Presenter presenter = viewHolder.outer.presenter;
                 YTShopInfoBean bean = listener.shopInfo;
                 // The quantity is always 1, so each confirmation exchanges a single item.

@@ -46,7 +46,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
-import static image.ImageUrlBuilder.buildImageUrl;
+import static app.net.host.ImageUrlHelper.buildImageUrl;
 
 /**
  * Lists the goods of one package type in groups, each led by a header row, and tracks one selected
@@ -132,10 +132,10 @@ public class MyShopPackageFragment extends YTBaseFragment implements View.OnClic
         // With nothing to show, goodsList stays empty from the clear above and only the failed
         // view is shown. Selection stays at -1 and null.
         if (cache.isEmpty()) {
-            ((FragmentPackageHeadgearYtBinding) viewBinding).tvFailedView.setVisibility(View.VISIBLE);
+            ((FragmentPackageHeadgearYtBinding) binding).tvFailedView.setVisibility(View.VISIBLE);
         } else {
             goodsList.addAll(cache);
-            ((FragmentPackageHeadgearYtBinding) viewBinding).tvFailedView.setVisibility(View.GONE);
+            ((FragmentPackageHeadgearYtBinding) binding).tvFailedView.setVisibility(View.GONE);
             // Indices here count header rows, so selectedPosition is an adapter position, the
             // value the holders compare against. Only the first item with state 1 is reported,
             // with useNow false.
@@ -589,13 +589,13 @@ public class MyShopPackageFragment extends YTBaseFragment implements View.OnClic
 
     @Override
     public final void initView() {
-        ViewExtensionsKt.setDebouncedClickListener(((FragmentPackageHeadgearYtBinding) viewBinding).tvGiveDress, this);
+        ViewExtensionsKt.setDebouncedClickListener(((FragmentPackageHeadgearYtBinding) binding).tvGiveDress, this);
         // The adapter must exist before the span lookups below run, because they call
         // adapter.getItemViewType for each position.
         adapter = new PackageAdapter();
         if (packageType == 4) {
             //房间门 线性布局
-            ((FragmentPackageHeadgearYtBinding) viewBinding).recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
+            ((FragmentPackageHeadgearYtBinding) binding).recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         } else if (packageType == 12) {
             GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 2);
             layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
@@ -607,7 +607,7 @@ public class MyShopPackageFragment extends YTBaseFragment implements View.OnClic
                     return adapter.getItemViewType(position) == 101 ? 2 : 1;
                 }
             });
-            ((FragmentPackageHeadgearYtBinding) viewBinding).recyclerView.setLayoutManager(layoutManager);
+            ((FragmentPackageHeadgearYtBinding) binding).recyclerView.setLayoutManager(layoutManager);
         } else if (packageType == 16 || packageType == 48) {
             GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 4);
             layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
@@ -616,7 +616,7 @@ public class MyShopPackageFragment extends YTBaseFragment implements View.OnClic
                     return adapter.getItemViewType(position) == 101 ? 4 : 1;
                 }
             });
-            ((FragmentPackageHeadgearYtBinding) viewBinding).recyclerView.setLayoutManager(layoutManager);
+            ((FragmentPackageHeadgearYtBinding) binding).recyclerView.setLayoutManager(layoutManager);
         } else if (packageType == 25) {
             GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 3);
             layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
@@ -625,7 +625,7 @@ public class MyShopPackageFragment extends YTBaseFragment implements View.OnClic
                     return adapter.getItemViewType(position) == 101 ? 3 : 1;
                 }
             });
-            ((FragmentPackageHeadgearYtBinding) viewBinding).recyclerView.setLayoutManager(layoutManager);
+            ((FragmentPackageHeadgearYtBinding) binding).recyclerView.setLayoutManager(layoutManager);
         } else {
             GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 5);
             layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
@@ -634,18 +634,18 @@ public class MyShopPackageFragment extends YTBaseFragment implements View.OnClic
                     return adapter.getItemViewType(position) == 101 ? 5 : 1;
                 }
             });
-            ((FragmentPackageHeadgearYtBinding) viewBinding).recyclerView.setLayoutManager(layoutManager);
+            ((FragmentPackageHeadgearYtBinding) binding).recyclerView.setLayoutManager(layoutManager);
         }
         // The types given the shop label here must match the set checked in onClick, or the button
         // text and where it leads will disagree.
         if (packageType == 46 || packageType == 48 || packageType == 45) {
-            ((FragmentPackageHeadgearYtBinding) viewBinding).tvGiveDress.setVisibility(View.GONE);
+            ((FragmentPackageHeadgearYtBinding) binding).tvGiveDress.setVisibility(View.GONE);
         } else if (packageType == 42 || packageType == 25 || packageType == 37) {
-            ((FragmentPackageHeadgearYtBinding) viewBinding).tvGiveDress.setVisibility(View.VISIBLE);
-            ((FragmentPackageHeadgearYtBinding) viewBinding).tvGiveDress.setText(R.string.goto_me_shop_yt);
+            ((FragmentPackageHeadgearYtBinding) binding).tvGiveDress.setVisibility(View.VISIBLE);
+            ((FragmentPackageHeadgearYtBinding) binding).tvGiveDress.setText(R.string.goto_me_shop_yt);
         } else {
-            ((FragmentPackageHeadgearYtBinding) viewBinding).tvGiveDress.setVisibility(View.VISIBLE);
-            ((FragmentPackageHeadgearYtBinding) viewBinding).tvGiveDress.setText(R.string.go_roll_machine_yt);
+            ((FragmentPackageHeadgearYtBinding) binding).tvGiveDress.setVisibility(View.VISIBLE);
+            ((FragmentPackageHeadgearYtBinding) binding).tvGiveDress.setText(R.string.go_roll_machine_yt);
         }
         //header(101)条目中批量分解按钮的点击
         ItemClickCallback callback = new ItemClickCallback() {
@@ -664,8 +664,8 @@ public class MyShopPackageFragment extends YTBaseFragment implements View.OnClic
         decoration.callback = callback;
         decoration.clickIds = clickIds;
         decoration.viewType = 101;
-        ((FragmentPackageHeadgearYtBinding) viewBinding).recyclerView.addItemDecoration(decoration);
-        ((FragmentPackageHeadgearYtBinding) viewBinding).recyclerView.setAdapter(adapter);
+        ((FragmentPackageHeadgearYtBinding) binding).recyclerView.addItemDecoration(decoration);
+        ((FragmentPackageHeadgearYtBinding) binding).recyclerView.setAdapter(adapter);
     }
 
     @Override

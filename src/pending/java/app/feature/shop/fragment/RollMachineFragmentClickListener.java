@@ -16,6 +16,6 @@ public final class RollMachineFragmentClickListener implements View.OnClickListe
 
     @Override
     public final void onClick(View view) {
-        RollMachineActivity.launch(this.owner.fragment.getContext());
+        RollMachineActivity.launch(this.owner.outer.getContext());
     }
 }

@@ -16,6 +16,6 @@ public final class RollMachineHolderClickListener implements View.OnClickListene
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        RollMachineActivity.launch(this.owner.fragment.getContext());
+        RollMachineActivity.launch(this.owner.outer.getContext());
     }
 }

@@ -23,7 +23,7 @@ class NewShopBuyPresenter(view: NewShopBuyContract.View) : WeakViewList<NewShopB
 
 
     override fun buyGoods(productId: Int, goodsNum: Int, refreshId: Int) {
-        model.buyGoods2(productId, goodsNum, refreshId, object : RequestCallback<List<*>> {
+        model.buyGoods2(productId, goodsNum, refreshId, object : RequestCallback<List<*>>() {
             override fun onError(e: ApiException) {
                 eachView { view ->
                     view.error(e)

@@ -21,7 +21,7 @@ class NewShopCollectPresenter(view: Measurable.BlackOps) : WeakViewList<Measurab
      */
     private val model: Measurable.BlackAddListener by lazy { NewShopCollectImpl() }
     override fun cancelCollectGoods(productId: Int) {
-        model.cancelCollect(productId, object : RequestCallback<Any?> {
+        model.cancelCollect(productId, object : RequestCallback<Any?>() {
             override fun onError(e: ApiException) {
                 eachView { view ->
                     view.error(e)
@@ -39,7 +39,7 @@ class NewShopCollectPresenter(view: Measurable.BlackOps) : WeakViewList<Measurab
     }
 
     override fun collectGoods(productId: Int, num: Int) {
-        model.collectGoods2(productId, num, object : RequestCallback<Any?> {
+        model.collectGoods2(productId, num, object : RequestCallback<Any?>() {
             override fun onError(e: ApiException) {
                 eachView { view ->
                     view.error(e)

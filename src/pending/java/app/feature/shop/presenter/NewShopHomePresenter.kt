@@ -25,7 +25,7 @@ class NewShopHomePresenter : WeakViewList<NewShopHomeContract.DepthFriendApplyVi
     constructor(view: NewShopHomeContract.DepthFriendApplyView) : super(view)
 
     override fun getCollectList() {
-        model.loadCollectInfo(object : RequestCallback<List<*>> {
+        model.loadCollectInfo(object : RequestCallback<List<*>>() {
             override fun onError(e: ApiException) {
                 // Both loads report failure through the same view.error, so the callback does not
                 // say which load failed.
@@ -44,7 +44,7 @@ class NewShopHomePresenter : WeakViewList<NewShopHomeContract.DepthFriendApplyVi
     }
 
     override fun getShopList() {
-        model.loadUserInfo(object : RequestCallback<YTNewShopResultBean> {
+        model.loadUserInfo(object : RequestCallback<YTNewShopResultBean>() {
             override fun onError(e: ApiException) {
                 eachView { view ->
                     view.error(e)

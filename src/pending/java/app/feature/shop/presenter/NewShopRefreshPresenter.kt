@@ -36,7 +36,7 @@ class NewShopRefreshPresenter(view: DepthFriendHandleView) :
      * public values. Results and errors reach views only through eachView.
      */
     public override fun refreshShop(isFree: Boolean, refreshType: Int) {
-        model.refreshGoodsShop(isFree, refreshType, object : RequestCallback<YTNewShopResultBean> {
+        model.refreshGoodsShop(isFree, refreshType, object : RequestCallback<YTNewShopResultBean>() {
             override fun onSuccess(result: YTNewShopResultBean) {
                 eachView(VisitorDesCallback(result))
             }

@@ -34,7 +34,7 @@ class NewShopSendPresenter(view: ItemHolder) :
             refreshId: Int,
             msgExtra: String?,
     ) {
-        model.giveGoods(goodsSendId, goodsNum, receiveUserId, refreshId,msgExtra, object : RequestCallback<List<Any?>?> {
+        model.giveGoods(goodsSendId, goodsNum, receiveUserId, refreshId,msgExtra, object : RequestCallback<List<Any?>?>() {
             override fun onSuccess(result: List<Any?>?) {
                 eachView(WithdrawSignDateHandler(result))
             }

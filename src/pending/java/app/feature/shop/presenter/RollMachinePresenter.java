@@ -10,7 +10,7 @@ import app.keep.lantaren.bean.resp.YTUserLuckTimesInfoBean;
 import app.shop.bridge.RollMachineBridge;
 import com.dalrelin.yutang.R;
 import contract2.RollContract;
-import app.common.functional.Function0;
+import kotlin.jvm.functions.Function0;
 import app.common.functional.Function1;
 import app.chat.callback2.RongCloudManager;
 import app.base.contract.WeakViewList;

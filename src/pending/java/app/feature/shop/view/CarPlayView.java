@@ -139,7 +139,7 @@ public class CarPlayView extends FrameLayout {
         // Level 0 is raised to 1 only for the icon lookup. The text layer already holds the raw
         // value, so charm level 0 shows "0" with the level-1 icon.
         charmLevel = charmLevel == 0 ? 1 : charmLevel;
-        String charmStr = levelCache.getCharmLevel(charmLevel).charmIcon;
+        String charmStr = levelCache.getCharmInfo(charmLevel).charmIcon;
         File charmFile = new File(StoragePaths.getLevelDir(), charmStr);
         // The icon is replaced only when its name is non-empty and the file is on disk. Otherwise
         // the template's own image stays.
@@ -147,7 +147,7 @@ public class CarPlayView extends FrameLayout {
             pagFile.replaceImage(0, PAGImage.FromBitmap(BitmapFactory.decodeFile(charmFile.getPath())));
         }
         walthLevel = walthLevel == 0 ? 1 : walthLevel;
-        String wealthStr = levelCache.getWealthLevel(walthLevel).wealthIcon;
+        String wealthStr = levelCache.getWealthInfo(walthLevel).wealthIcon;
         File wealthFile = new File(StoragePaths.getLevelDir(), wealthStr);
 
         if (!TextUtils.isEmpty(wealthStr) && wealthFile.exists()) {

@@ -23,7 +23,7 @@ import app.dialog.LoadingDialog2
 import app.analytics2.EventPayload
 import app.room.mall.StyleBuyWallHandler
 import app.room.mall.StylePurchaseHandler
-import navigation.resolveNavUrl
+import app.net.host.NavigationHelper.resolveNavUrl
 import report.ReporterHolder
 import tallafen.ConstantSupplier
 import app.tallafen.GoodsPackageCache
@@ -43,7 +43,7 @@ class PackageMallActivity : YTBaseActivity<ViewBinding>(), View.OnClickListener,
     var adapter: StoreAdapter? = null
     var presenter: PackageMallPresenter? = null
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         presenter = PackageMallPresenter(this)
 
         // 判断是房主时，显示房间装扮入口；否则隐藏
@@ -71,7 +71,7 @@ class PackageMallActivity : YTBaseActivity<ViewBinding>(), View.OnClickListener,
         presenter?.getTallaFenStore()
     }
 
-    override fun inflateBinding(): ViewBinding {
+    override fun createBinding(): ViewBinding {
         return ActivityPackageMallYtBinding.inflate(layoutInflater)
     }
 

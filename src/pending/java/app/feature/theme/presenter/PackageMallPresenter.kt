@@ -16,7 +16,7 @@ import thememodel.PackageMallPresenterImpl
 class PackageMallPresenter(view:PackageMallContract.View) : WeakViewList<PackageMallContract.View>(view), PackageMallContract.Presenter {
     private val model: PackageMallContract.Model = PackageMallPresenterImpl()
     override fun getTallaFenStore() {
-        model.loadPackageMall(object : RequestCallback<List<YTPackageMallStoreItemBean>> {
+        model.loadPackageMall(object : RequestCallback<List<YTPackageMallStoreItemBean>>() {
             // The list is nullable and is passed on unchanged, so views must accept null.
             override fun onSuccess(list: List<YTPackageMallStoreItemBean>?) {
                 eachView{ view -> view.onThemeData(list)}
@@ -33,7 +33,7 @@ class PackageMallPresenter(view:PackageMallContract.View) : WeakViewList<Package
      * purchase result.
      */
     override fun buyTallaFenStore(goodsId: Int) {
-        model.usePackage(goodsId,object : RequestCallback<List<YTPackageInfoExtBean>> {
+        model.usePackage(goodsId,object : RequestCallback<List<YTPackageInfoExtBean>>() {
             override fun onSuccess(any: List<YTPackageInfoExtBean>) {
                 eachView{ view ->view.usePackageStoreSuccess(any)}
             }

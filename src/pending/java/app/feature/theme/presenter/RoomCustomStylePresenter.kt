@@ -26,7 +26,7 @@ class RoomCustomStylePresenter(view: RoomCustomStyleContract.View) : WeakViewLis
         // callback for them.
         try {
             val customStyle = TallaFenCustomManager.buildStyleBean(packageId)
-            model.useRoomCustomStyle(customStyle, object : RequestCallback<Int> {
+            model.useRoomCustomStyle(customStyle, object : RequestCallback<Int>() {
                 override fun onSuccess(result: Int) {
                     eachView{ view ->view.applyRoomCustomStyleFinish()}
                 }
@@ -43,7 +43,7 @@ class RoomCustomStylePresenter(view: RoomCustomStyleContract.View) : WeakViewLis
     override fun getRoomCustomStyle() {
         // With no current room, roomId 0 is still sent to the model.
         val roomId = UserManager.instance.roomInfo?.roomId?:0
-        model.loadRoomCustomStyle(roomId, object : RequestCallback<YTRoomCustomStyleBean> {
+        model.loadRoomCustomStyle(roomId, object : RequestCallback<YTRoomCustomStyleBean>() {
             override fun onSuccess(t: YTRoomCustomStyleBean) {
                 eachView{view -> view.getRoomCustomStyle(t)}
             }

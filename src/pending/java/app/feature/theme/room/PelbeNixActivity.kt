@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding
 import app.feature.theme.dialog.PackageMallDetailDialog
 import app.feature.theme.presenter.PelbeNixPresenter
 import app.feature.utils.showBalanceInsufficient
-import app.feature.utils.showRequestError
+import app.feature.utils.AppChannelUtils.showRequestError
 import app.feature.lantaren.dialog.RoomRechargeDialog
 import app.keep.theme.bean.YTPelbeNixHotBean
 import app.keep.theme.bean.YTTallaFenInfo
@@ -58,11 +58,11 @@ class PelbeNixActivity : YTBaseActivity<ViewBinding>(), DimensionCallback,
         const val INITIAL_COUNT = 0
     }
 
-    override fun inflateBinding(): ViewBinding {
+    override fun createBinding(): ViewBinding {
         return ActivityPelbeNixYtBinding.inflate(layoutInflater)
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         u8d0fu7fb8u7fb8u5b34u7fb8_2.嬴嬴赢赢赢贏赢贏赢(this)
         presenter = PelbeNixPresenter(this)
         val binding: ActivityPelbeNixYtBinding = this.binding as ActivityPelbeNixYtBinding

@@ -199,7 +199,7 @@ class PelbeNixCustomerActivity : YTBaseActivity<ActivityPelbeNixCustomerYtBindin
         loadTallaFen()
     }
 
-    override fun onInitView(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         presenter = RoomCustomStylePresenter(this)
         // A missing room or hot value sets null text, which leaves the field empty.
         binding.tvRoomFireNum.text = UserManager.instance.roomInfo?.hot?.toString() //房间热度
@@ -284,7 +284,7 @@ class PelbeNixCustomerActivity : YTBaseActivity<ActivityPelbeNixCustomerYtBindin
         // it and then calls this method again.
         val styleData = roomCustomStyle ?: return
         val repository = TallaFenRepository
-        val callback = object : RequestCallback {
+        val callback = object : RequestCallback<Any>() {
             override fun onError(e: RequestException?) {
                 // Failures are only printed, and the preview keeps whatever it showed before.
                 e?.printStackTrace()
@@ -420,7 +420,7 @@ class PelbeNixCustomerActivity : YTBaseActivity<ActivityPelbeNixCustomerYtBindin
     }
 
     inner class MicViewHolder(binding: ItemMicHolderYtBinding) :
-        PagerViewHolder<ItemMicHolderYtBinding>(binding) {
+        PagerViewHolder<Any, ItemMicHolderYtBinding>(binding) {
         /**
          * The model must be one of the String style keys held in items.
          */

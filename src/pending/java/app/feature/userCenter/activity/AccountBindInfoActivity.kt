@@ -53,7 +53,7 @@ class AccountBindInfoActivity : YTBaseActivity<ViewBinding>(), View.OnClickListe
         refreshBindPhoneStatus()
     }
 
-    override fun registerLauncher(launcher: Bundle?) {
+    override fun initData(launcher: Bundle?) {
         // Activity result launchers must be registered before the activity reaches STARTED, or
         // registration throws.
         realNameLauncher =

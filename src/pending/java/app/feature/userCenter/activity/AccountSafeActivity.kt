@@ -242,7 +242,7 @@ class AccountSafeActivity : YTBaseActivity<ViewBinding>(), View.OnClickListener 
         return ActivityAccountSafeYtBinding.inflate(layoutInflater)
     }
 
-    override fun initListeners(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         // Each listener ignores repeat taps within 1000 ms, so dialogs and screens are not opened
         // twice.
         setThrottledClickListener((binding as ActivityAccountSafeYtBinding).tvChangePhone, this, 1000)

@@ -50,7 +50,7 @@ class CancelAccountActivity: YTBaseActivity<ViewBinding>(), View.OnClickListener
         AppChannelUtils.showRequestError(code, null)
     }
 
-    override fun initView(bundle: Bundle?) {
+    override fun initData(bundle: Bundle?) {
         // Created before the listeners below, because a tv_cancel_account click calls into the
         // presenter.
         presenter = CancelAccountPresenter(this)
@@ -58,7 +58,7 @@ class CancelAccountActivity: YTBaseActivity<ViewBinding>(), View.OnClickListener
         (binding as ActivityCancelAccountYtBinding).tvCancelAccount.setThrottledClickListener(this, 1000L)
     }
 
-    override fun getViewBinding(): ViewBinding {
+    override fun createBinding(): ViewBinding {
         return ActivityCancelAccountYtBinding.inflate(layoutInflater)
     }
 

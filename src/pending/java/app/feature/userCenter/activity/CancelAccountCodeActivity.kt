@@ -101,7 +101,7 @@ class CancelAccountCodeActivity: YTBaseActivity<ViewBinding>(), View.OnClickList
         LoadingDialog2.dismissSafely(this)
     }
 
-    override fun initView(bundle: Bundle?) {
+    override fun initData(bundle: Bundle?) {
         presenter = CancelAccountCodePresenter(this)
         val curStyle = ShapeBackgroundBuilder.create()
         curStyle.defaultRadius = 12f
@@ -144,7 +144,7 @@ class CancelAccountCodeActivity: YTBaseActivity<ViewBinding>(), View.OnClickList
 
     }
 
-    override fun getViewBinding(): ViewBinding {
+    override fun createBinding(): ViewBinding {
         return ActivityCancelAccountCodeYtBinding.inflate(layoutInflater)
     }
 

@@ -37,7 +37,7 @@ class CitySelectActivity : YTBaseActivity<ViewBinding>() {
         }
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         // Slot 0 is the province page and slot 1 the city page; only the province page is given
         // this activity as its host.
         fragments[0] = ProvinceSelectFragment().apply {

@@ -27,7 +27,7 @@ import app.gesture.wheel.Measurable
 import app.keep.bussinessModel.api.bean.YTUserContractInfoBean
 import app.keep.userCenter.bean.resp.YTContractWaitProcessBean
 import app.net.host.ImageUrlHelper
-import app.ui.anim2.ClickUtils
+import app.ui.anim2.ViewExtensionsKt
 import app.ui.base.YTBaseActivity
 import app.yt.databinding.ActivityContractDetailYtBinding
 import app.yt.databinding.ItemContractDetailItemYtBinding
@@ -57,7 +57,7 @@ class ContractDetailActivity : YTBaseActivity<ActivityContractDetailYtBinding>()
     var pendingContract: YTContractWaitProcessBean? = null// 待处理里当前正在操作的那一条（点同意/拒绝后会用到）
     var roomPresenter: RoomMessageListPresenter? = null
 
-    override fun inflateBinding(): LayoutBinding {
+    override fun createBinding(): LayoutBinding {
         return ActivityContractDetailYtBinding.inflate(layoutInflater)
     }
 
@@ -73,7 +73,7 @@ class ContractDetailActivity : YTBaseActivity<ActivityContractDetailYtBinding>()
 
     }
 
-    override fun onInit(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         // Without launch extras there is no user to show, so the screen closes. A missing user_id
         // falls back to 0.
         if (launchArgs.getBundle() == null) {
@@ -330,8 +330,8 @@ class ContractDetailActivity : YTBaseActivity<ActivityContractDetailYtBinding>()
             val color = AppChannelUtils.getColorRes(R.color.c_ffcc45)
             binding.tvContractName.setText(SpanTextBuilder.buildSpan(color, contractStartIndex, contractEndIndex, contractDesc))
 
-            ClickUtils.setClickAction(binding.tvAgree, Measurable(1, this@ContractDetailActivity, data))
-            ClickUtils.setClickAction(binding.tvRefuse, RejectContractClickHandler(this@ContractDetailActivity, data))
+            ViewExtensionsKt.setClickAction(binding.tvAgree, Measurable(1, this@ContractDetailActivity, data))
+            ViewExtensionsKt.setClickAction(binding.tvRefuse, RejectContractClickHandler(this@ContractDetailActivity, data))
         }
     }
 
@@ -381,7 +381,7 @@ class ContractDetailActivity : YTBaseActivity<ActivityContractDetailYtBinding>()
                 binding.tvTitle.setText("TA的契约")
                 binding.tvEdit.setVisibility(View.INVISIBLE)
             }
-            ClickUtils.setClickAction(binding.tvEdit, BaseMetrics(this@ContractDetailActivity, this))
+            ViewExtensionsKt.setClickAction(binding.tvEdit, BaseMetrics(this@ContractDetailActivity, this))
         }
 
         inner class RelationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

@@ -62,7 +62,7 @@ class EditDescActivity : YTBaseActivity<ViewBinding>(), EditUserInfoContract.Vie
     val mentionedUsers: ArrayList<YTUserInfo> =
         arrayListOf()
 
-    override fun initViews(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         with(binding as ActivityEditDescYtBinding) {
             etDesc.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
@@ -532,7 +532,7 @@ class EditDescActivity : YTBaseActivity<ViewBinding>(), EditUserInfoContract.Vie
         }
     }
 
-    override fun inflateBinding(): ViewBinding {
+    override fun createBinding(): ViewBinding {
         return ActivityEditDescYtBinding.inflate(layoutInflater)
     }
 

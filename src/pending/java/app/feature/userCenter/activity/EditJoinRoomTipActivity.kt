@@ -46,7 +46,7 @@ class EditJoinRoomTipActivity : YTBaseActivity<ViewBinding>(), EditUserInfoContr
         refreshViews()
     }
 
-    override fun setupToolBar(toolBar: BaseToolBar) {
+    override fun initToolBar(toolBar: BaseToolBar) {
         toolBar.setRightMenu("保存") { submitTips() }
         toolBar.menuEnableColor = R.color.sel_enable_ffffff_666666
     }
@@ -84,7 +84,7 @@ class EditJoinRoomTipActivity : YTBaseActivity<ViewBinding>(), EditUserInfoContr
     }
 
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
 
         // Runs before the watcher is attached, so this first setText does not toggle the save menu
         // or the clear icon.

@@ -33,7 +33,7 @@ import app.yt.databinding.ItemPhotoListYtBinding
 import com.dalrelin.yutang.R
 import com.hjq.toast.Toaster
 import contract.AbstractDelayer
-import contract.AvatarFrame
+import app.usercenter.callback.UploadPicContract
 import contract.EditUserInfoContract
 import app.dialog.CommonConfirmDialog
 import app.dialog.ListDialog
@@ -43,7 +43,7 @@ import events.AvatarUploadedEvent
 import events.PicListChangedEvent
 import BeldeVan.ProfileChangedEvent
 import events.UserPicChangedEvent
-import ext.setClickAction
+import app.ui.anim2.setClickAction
 import app.ui.anim2.setThrottledClickListener
 import app.net.host.ImageUrlHelper
 import app.about.EditUserInfoClickListener
@@ -80,7 +80,7 @@ import java.util.Locale
 @Keep
 class EditUserInfoActivity : YTBaseActivity<ActivityEditUserInfoYtBinding>(), View.OnClickListener,
     EditUserInfoContract.View,
-    AvatarFrame.View2,
+    UploadPicContract.UploadPicView,
     AbstractDelayer.View2,
     UCropEntity.ResultCallback {
     lateinit var presenter: EditUserInfoPresenter
@@ -114,7 +114,7 @@ class EditUserInfoActivity : YTBaseActivity<ActivityEditUserInfoYtBinding>(), Vi
         const val zeroIndex = 0
     }
 
-    override fun onCreate26(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         presenter = EditUserInfoPresenter(this)
         uploadPicPresenter = UploadPicListPresenter(this)
         picMovePresenter = PicListMovePresenter(this)
@@ -141,7 +141,7 @@ class EditUserInfoActivity : YTBaseActivity<ActivityEditUserInfoYtBinding>(), Vi
         refreshUserInfo()
     }
 
-    override fun getViewBinding(): ActivityEditUserInfoYtBinding {
+    override fun createBinding(): ActivityEditUserInfoYtBinding {
         return ActivityEditUserInfoYtBinding.inflate(layoutInflater)
     }
 

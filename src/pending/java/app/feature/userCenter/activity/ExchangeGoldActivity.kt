@@ -49,7 +49,7 @@ class ExchangeGoldActivity : YTBaseActivity<ActivityExchangeGoldYtBinding>(),Vie
         return false
     }
 
-    override fun setupViews(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         currentGoodsPresenter = CurrentBalanceInfoPresenter(this)
         // Stays disabled until a nonzero amount of at least minExchangeDiamondNum is typed.
         binding.btExchange.isEnabled=false
@@ -140,7 +140,7 @@ class ExchangeGoldActivity : YTBaseActivity<ActivityExchangeGoldYtBinding>(),Vie
         currentGoodsPresenter.getCurrentInfo()
     }
 
-    override fun createViewBinding(): ViewBinding {
+    override fun createBinding(): ViewBinding {
         return ActivityExchangeGoldYtBinding.inflate(layoutInflater)
     }
     override fun initToolBar(toolBar: BaseToolBar) {

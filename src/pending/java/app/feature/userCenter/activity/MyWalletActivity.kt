@@ -113,9 +113,9 @@ class MyWalletActivity : YTBaseActivity<ActivityMyWalletYtBinding>(),  View.OnCl
 
     override fun isFullScreen(): Boolean = false
 
-    override fun createViewBinding(): ActivityMyWalletYtBinding = ActivityMyWalletYtBinding.inflate(layoutInflater)
+    override fun createBinding(): ActivityMyWalletYtBinding = ActivityMyWalletYtBinding.inflate(layoutInflater)
 
-    override fun setupToolBar(toolBar: BaseToolBar) {
+    override fun initToolBar(toolBar: BaseToolBar) {
         toolBar.hideBottomLine()
         toolBar.setRightMenu2(
             getString(R.string.text_bill_yt),
@@ -123,7 +123,7 @@ class MyWalletActivity : YTBaseActivity<ActivityMyWalletYtBinding>(),  View.OnCl
         )
     }
 
-    override fun setupViews(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         updateWithdrawState()
 
         GiftPayerRegistry.bind(binding.llGoldContainer, this, 1000L)
@@ -289,7 +289,7 @@ class MyWalletActivity : YTBaseActivity<ActivityMyWalletYtBinding>(),  View.OnCl
         rechargeConfigRepository.requestFlag("recharge_android")
         rechargeConfigRepository.requestFlag("list_switch")
         PaymentCallback.loadRechargeConfig(ViewCallbackImpl(), object :
-            RequestCallback {
+            RequestCallback<Any>() {
             override fun onSuccess(result: Any?) {
                 (result as RechargeConfigTable?)?.let {
                     setTagText(binding.tvAlipayTag, it.alipayTags)

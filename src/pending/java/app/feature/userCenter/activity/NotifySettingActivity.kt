@@ -63,7 +63,7 @@ class NotifySettingActivity : YTBaseActivity<ViewBinding>(), SettingUpdateContra
         return ActivityNotifySettingYtBinding.inflate(layoutInflater)
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         UserManager.instance.selfUser
         editPresenter = EditUserSettingPresenter(this)
         // onSwitchChanged writes into this setting object, so it must be assigned before any

@@ -39,11 +39,11 @@ class PrivateSettingActivity : YTBaseActivity<ViewBinding>(), EditUserSettingCon
     @JvmField
     var settingChanged: Boolean = false
 
-    override fun inflateBinding(): ViewBinding {
+    override fun createBinding(): ViewBinding {
         return ActivityPrivateSettingYtBinding.inflate(layoutInflater)
     }
 
-    override fun initView(instance: Bundle?) {
+    override fun initData(instance: Bundle?) {
         UserManager.instance.getSelfUser()
         editPresenter = EditUserSettingPresenter(this)
         setting = UserManager.instance.getSelfUser().getSetting()

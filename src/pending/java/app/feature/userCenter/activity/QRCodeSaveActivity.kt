@@ -11,7 +11,7 @@ import androidx.annotation.Keep
 @Keep
 class QRCodeSaveActivity : app.ui.base.YTBaseActivity<app.yt.databinding.ActivityQrCodeSaveYtBinding>(), View.OnClickListener {
 
-    override fun getViewBinding(): ViewBinding {
+    override fun createBinding(): ViewBinding {
         return app.yt.databinding.ActivityQrCodeSaveYtBinding.inflate(this.layoutInflater)
     }
 
@@ -21,7 +21,7 @@ class QRCodeSaveActivity : app.ui.base.YTBaseActivity<app.yt.databinding.Activit
         toolBar.setBackIcon(com.dalrelin.yutang.R.mipmap.ic_back_white_yt)
     }
 
-    override fun initViews(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         val content = app.feature.utils.AppChannelUtils.getInvitationShareUrl(1)
         // Width and height are both 150 dp converted to pixels, so the code keeps the same
         // physical size on any screen density.

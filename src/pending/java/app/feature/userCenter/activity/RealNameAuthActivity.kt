@@ -27,7 +27,7 @@ class RealNameAuthActivity : app.ui.base.YTBaseActivity<app.yt.databinding.Activ
     var viewModel: app.realname.coroutine.PackageConfigSuspendBase? = null
     val nameMaxLength = 13
 
-    override fun initViews(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         // A missing extra returns DEFAULT_FLAG, so both an absent uid and a uid of 0 close the
         // page with an error toast.
         uid = intent.getIntExtra("DATA_UID", DEFAULT_FLAG)
@@ -79,7 +79,7 @@ class RealNameAuthActivity : app.ui.base.YTBaseActivity<app.yt.databinding.Activ
         app.feature.utils2.EditUserInfoPicClickHandler.attach(this, this) // 软键盘监听
     }
 
-    override fun getViewBinding(): ViewBinding {
+    override fun createBinding(): ViewBinding {
         return app.yt.databinding.ActivityRealNameAuthYtBinding.inflate(layoutInflater)
     }
 

@@ -18,7 +18,7 @@ import app.yt.databinding.ActivityRecentlyBrowseYtBinding
 import app.yt.databinding.ItemRecentlyBrowseYtBinding
 import app.feature.cache.RoomTagCache
 import callback.UserCardCallback
-import clickbinder.setClickAction
+import app.ui.anim2.setClickAction
 import com.dalrelin.yutang.R
 import com.yanzhenjie.recyclerview.SwipeMenuCreator
 import com.yanzhenjie.recyclerview.SwipeMenuItem
@@ -61,7 +61,7 @@ class RecentlyBrowseActivity : YTBaseActivity<ActivityRecentlyBrowseYtBinding>()
     private lateinit var followRoomPresenter: FollowRoomPresenter
     private var pageType: Int = 1
 
-    override fun initViews(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         //列表
         binding.actRv.run {
             layoutManager = TryLinearLayoutManager()
@@ -170,7 +170,7 @@ class RecentlyBrowseActivity : YTBaseActivity<ActivityRecentlyBrowseYtBinding>()
     }
 
 
-    override fun inflateBinding(): ActivityRecentlyBrowseYtBinding {
+    override fun createBinding(): ActivityRecentlyBrowseYtBinding {
         return ActivityRecentlyBrowseYtBinding.inflate(layoutInflater)
     }
 
@@ -194,7 +194,7 @@ class RecentlyBrowseActivity : YTBaseActivity<ActivityRecentlyBrowseYtBinding>()
         }
     }
 
-    private inner class RoomViewHolder(binding: ItemRecentlyBrowseYtBinding) : PagerViewHolder<ItemRecentlyBrowseYtBinding>(binding) {
+    private inner class RoomViewHolder(binding: ItemRecentlyBrowseYtBinding) : PagerViewHolder<Any?, ItemRecentlyBrowseYtBinding>(binding) {
         override fun refreshData(data: Any?, position: Int) {
             bindData(data as YTMyFollowRespBean.RoomShowInfoBean)
         }

@@ -1,10 +1,10 @@
 package app.feature.userCenter.activity
 
+import app.network.mvvm.RequestExecutor
 import android.content.Context
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.View
-import api.ApiRequest
 import app.feature.db.table.RechargeOptionTable
 import app.feature.userCenter.presenter.PaymentPresenter
 import app.feature.userCenter.presenter.RechargeOrderPresenter
@@ -13,7 +13,7 @@ import app.function.network.request.callback.RequestCallback
 import app.keep.userCenter.bean.YTRechargerOrderBean
 import app.ui.base.YTBaseActivity
 import app.yt.databinding.ActivityRechargeFaqYtBinding
-import click.setClickAction
+import app.ui.anim2.setClickAction
 import app.ui.anim2.setThrottledClickListener
 import com.dalrelin.yutang.R
 import com.hjq.toast.Toaster
@@ -65,7 +65,7 @@ class RechargeFaqActivity : YTBaseActivity<ActivityRechargeFaqYtBinding>(), View
         }
     }
 
-    override fun setupViews(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         binding.expandView.setChildDivider(ColorDrawable(AppChannelUtils.getColorRes(R.color.c_two_level_bg)))
         // All three views route to onClick, each with a 1000L throttle interval.
         binding.tvSeeOrderHistory.setThrottledClickListener(this, 1000L)
@@ -73,7 +73,7 @@ class RechargeFaqActivity : YTBaseActivity<ActivityRechargeFaqYtBinding>(), View
         binding.tvContinuePay.setThrottledClickListener(this, 1000L)
         // The FAQ list loads separately from the order list. onError does nothing, so expandView
         // keeps whatever it had.
-        ApiRequest.execute(RechargeFaqTask(), object : RequestCallback<Any>() {
+        RequestExecutor.execute(RechargeFaqTask(), object : RequestCallback<Any>() {
             override fun onSuccess(result: Any?) {
                 val showList = result as List<YTRechargerOrderBean>
                 binding.expandView.setData(showList)
@@ -117,7 +117,7 @@ class RechargeFaqActivity : YTBaseActivity<ActivityRechargeFaqYtBinding>(), View
         paymentPresenter.pay(this, option, payTypeTo, spendGold)
     }
 
-    override fun onCreateViewBinding(): ActivityRechargeFaqYtBinding =
+    override fun createBinding(): ActivityRechargeFaqYtBinding =
         ActivityRechargeFaqYtBinding.inflate(layoutInflater)
 
     override fun onDataSetup() {}

@@ -4,7 +4,7 @@ import androidx.viewbinding.ViewBinding
 import androidx.annotation.Keep
 import app.feature.utils2.DateTimeUtils
 import AppLog.LogUtils
-import ClickUtils.setClickAction
+import app.ui.anim2.setClickAction
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -75,7 +75,7 @@ class RechargeOrderListActivity:YTBaseActivity<ViewBinding>(), GiftBagPayer.PayC
 
     }
 
-    override fun setupViews(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         (binding as ActivityRechargeOrderListYtBinding).run {
             recyclerView.layoutManager=LinearLayoutManager(this@RechargeOrderListActivity,RecyclerView.VERTICAL,false)
             recyclerView.adapter= adapter
@@ -163,7 +163,7 @@ class RechargeOrderListActivity:YTBaseActivity<ViewBinding>(), GiftBagPayer.PayC
     }
 
     inner class OrderViewHolder(binding: ItemRechargeOrderListYtBinding) :
-            PagerViewHolder(binding) {
+            PagerViewHolder<Any?, ViewBinding>(binding) {
         /**
          * 数据
          */

@@ -7,7 +7,7 @@ import app.keep.userCenter.bean.YTPicListBean;
 import java.io.File;
 import java.util.ArrayList;
 
-import callback.UploadPicContract;
+import app.usercenter.callback.ReportUploadPicContract;
 
 import app.dialog.ListDialog;
 import com.telvavia.shengdui.userCenter.activity.ReportActivity;
@@ -34,7 +34,7 @@ public final class ReportImageActionListener implements ListDialog.OnItemSelectL
                 // The status is set to 102 before the upload starts, and the row is refreshed
                 // below to show it.
                 l.get(position).uploadStatus=102;
-                UploadPicContract.UploadPicPresenter uploadFilePresenter = activity.uploadPresenter;
+                ReportUploadPicContract.Presenter uploadFilePresenter = activity.uploadPresenter;
                 ArrayList<YTPicListBean> l2 = activity.picList;
                 String path = l2.get(position).filePath;
                 uploadFilePresenter.uploadPic(position, 6,new File(path));

@@ -15,7 +15,7 @@ import app.feature.utils2.PagLoader
 import app.keep.bussinessModel.api.bean.YTStarRankDetailBean
 import app.keep.bussinessModel.api.bean.YTStarRankItem
 import app.level.grade.Config.ConfigLookup
-import app.net.host.AppStrings.ImageUrlHelper
+import app.net.host.ImageUrlHelper
 import app.ui.base.YTBaseActivity
 import app.usercenter.callback.UserCardContract.StarRankDetailContract
 import app.yt.databinding.ActivityStarRankYtBinding
@@ -48,7 +48,7 @@ class StarRankActivity : YTBaseActivity<ActivityStarRankYtBinding>(), StarRankDe
         return ActivityStarRankYtBinding.inflate(layoutInflater)
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         presenter = StarRankDetailPresenter(this)
         binding.recyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         adapter = RankAdapter()

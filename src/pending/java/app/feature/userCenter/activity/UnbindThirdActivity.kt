@@ -24,14 +24,13 @@ class UnbindThirdActivity: YTBaseActivity<ViewBinding>(), View.OnClickListener {
     var thirdType = 0
     val presenter = UnbindThirdViewModel()
 
-     protected override val binding: ViewBinding
-         protected get() = ActivityUnbindThirdYtBinding.inflate(layoutInflater)
+     override fun createBinding(): ViewBinding = ActivityUnbindThirdYtBinding.inflate(layoutInflater)
 
      public override fun onClick(view: View) {
          if (view.id == R.id.ivBack) {
              finish()
          } else if (view.id == R.id.tvGetCode) {
-             (mBinding as ActivityUnbindThirdYtBinding).tvGetCode.isEnabled = false
+             (binding as ActivityUnbindThirdYtBinding).tvGetCode.isEnabled = false
              LoadingDialog2.showSafely(this@UnbindThirdActivity)
              presenter.sendVerificationCode(fullPhoneNum)
          }
@@ -58,11 +57,11 @@ class UnbindThirdActivity: YTBaseActivity<ViewBinding>(), View.OnClickListener {
              if (sent == true) {
                  // 60 * 1000L is a 60-second countdown shown on tvGetCode.
                  mCountDownTimer = CodeCountdownTimer(
-                     (mBinding as ActivityUnbindThirdYtBinding).tvGetCode, 60 * 1000L
+                     (binding as ActivityUnbindThirdYtBinding).tvGetCode, 60 * 1000L
                  )
                  mCountDownTimer?.start()
              } else {
-                 (mBinding as ActivityUnbindThirdYtBinding).tvGetCode.isEnabled = true
+                 (binding as ActivityUnbindThirdYtBinding).tvGetCode.isEnabled = true
              }
          }
      }
@@ -70,7 +69,7 @@ class UnbindThirdActivity: YTBaseActivity<ViewBinding>(), View.OnClickListener {
      var mCountDownTimer: CodeCountdownTimer? = null
     lateinit var fullPhoneNum: String
 
-    protected override fun initViews(savedInstanceState: Bundle?) {
+    protected override fun initData(savedInstanceState: Bundle?) {
         // A missing "third_type" extra reads as INITIAL_STATE. The early return then leaves the
         // click and text listeners unset and fullPhoneNum unassigned, so nothing on this screen
         // can send a request.
@@ -80,9 +79,9 @@ class UnbindThirdActivity: YTBaseActivity<ViewBinding>(), View.OnClickListener {
             return
         }
 
-        ((mBinding as ActivityUnbindThirdYtBinding).ivBack.setThrottledClickListener(this, 1000L))
-        (mBinding as ActivityUnbindThirdYtBinding).tvGetCode.setThrottledClickListener(this, 1000L)
-        (mBinding as ActivityUnbindThirdYtBinding).etInputContent.setTextChangedListener(object : StrokeEditText.TextWatcherAdapter() {
+        ((binding as ActivityUnbindThirdYtBinding).ivBack.setThrottledClickListener(this, 1000L))
+        (binding as ActivityUnbindThirdYtBinding).tvGetCode.setThrottledClickListener(this, 1000L)
+        (binding as ActivityUnbindThirdYtBinding).etInputContent.setTextChangedListener(object : StrokeEditText.TextWatcherAdapter() {
             override fun afterTextChanged(s: CharSequence?) {
                 try {
                     // Every text change submits the whole current text as the code. Any exception
@@ -102,14 +101,14 @@ class UnbindThirdActivity: YTBaseActivity<ViewBinding>(), View.OnClickListener {
             UserManager.instance.getSelfUser().getMobilePrefix(),
             UserManager.instance.getSelfUser().mobile
         )
-        (mBinding as ActivityUnbindThirdYtBinding).tvSubTitle.setText(
+        (binding as ActivityUnbindThirdYtBinding).tvSubTitle.setText(
             DataMasker.mask(
                 UserManager.instance.getSelfUser().getMobilePrefix(),
                 UserManager.instance.getSelfUser().mobile
             )
         )
-        (mBinding as ActivityUnbindThirdYtBinding).tvGetCode.text = AppChannelUtils.getStringRes(R.string.text_get_identifying_code_yt)
-        (mBinding as ActivityUnbindThirdYtBinding).tvGetCode.isEnabled = true
+        (binding as ActivityUnbindThirdYtBinding).tvGetCode.text = AppChannelUtils.getStringRes(R.string.text_get_identifying_code_yt)
+        (binding as ActivityUnbindThirdYtBinding).tvGetCode.isEnabled = true
     }
 
     // Submits the entered code with the third-party type and phone number

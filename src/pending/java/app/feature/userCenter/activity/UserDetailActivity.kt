@@ -105,7 +105,7 @@ import contract.AvatarContract
 import contract.ExtraContract
 import contract.ImageLoader3
 import goods.GoodsCache
-import imageurl.ImageUrlBuilder
+import app.net.host.ImageUrlHelper
 import imageurl.ImageUrlCache
 import level.LevelHelper
 import android.os.Bundle
@@ -158,7 +158,7 @@ import contract.ContractInfoContract
 import contract.CreditScoreContract
 import contract.GiftSendContract
 import contract.MomentContract
-import extensions.setClickAction
+import app.ui.anim2.setClickAction
 import proguard.NotProguard
 import contract.RemarkContract
 import app.event.report.EventReporter
@@ -166,7 +166,7 @@ import android.view.Gravity
 import android.view.WindowManager
 import android.widget.ListView
 import android.widget.TextView
-import app.feature.utils.ResUtils.getStringRes
+import app.feature.utils.AppChannelUtils.getStringRes
 import blacklist.GameHideEvent
 import contract.CardContract
 import contract.ReportHelper
@@ -235,7 +235,6 @@ import holder.ProfileHolder
 import holder.ProfileMediaHolder
 import holder.ProfileTagHolder
 import relation.RelationContract
-import util.ClickUtils
 import android.graphics.Typeface
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -864,7 +863,7 @@ class UserDetailActivity :
                     utils.ImageLoader3.loadImageWithResId(
                         R.mipmap.ic_pic_default_oval_yt,
                         binding.ivWhoSeeMePic,
-                        ImageUrlBuilder.buildImageUrl(200, headPic)
+                        ImageUrlHelper.buildImageUrl(200, headPic)
                     )
                 } else {
                     //访客开启隐身时，比较访客与自己的等级来决定是否显示头像
@@ -879,7 +878,7 @@ class UserDetailActivity :
                         utils.ImageLoader3.loadImageWithResId(
                             R.mipmap.ic_pic_default_oval_yt,
                             binding.ivWhoSeeMePic,
-                            ImageUrlBuilder.buildImageUrl(200, headPic)
+                            ImageUrlHelper.buildImageUrl(200, headPic)
                         )
                     } else {
                         binding.ivWhoSeeMePic.visibility = View.GONE
@@ -976,7 +975,7 @@ class UserDetailActivity :
     /** 申请类型，取自启动参数 DATA_APPLY_TYPE，缺省为 23 */
     var applyType: Int = 0
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         val userCenterManager = UserManager
         userCenterManager.selfUser
         val selfUserId = userCenterManager.selfUser.userId.toString()
@@ -1132,7 +1131,7 @@ class UserDetailActivity :
         }
     }
 
-    override fun inflateBinding() = ActivityUserDetailYtBinding.inflate(layoutInflater)
+    override fun createBinding() = ActivityUserDetailYtBinding.inflate(layoutInflater)
 
     fun showEditMenu() {
         val list = ArrayList<ListDialog.DialogItem>()
@@ -1176,7 +1175,7 @@ class UserDetailActivity :
         // ends, so the slide stays visible.
         val duration = 200
         val offsetY = ScreenUtil.dpToPx(-153f)
-        val animation: TranslateAnimation = TranslateAnimation(0f, 0f, 0f, offsetY)
+        val animation: TranslateAnimation = TranslateAnimation(0f, 0f, 0f, offsetY.toFloat())
         animation.duration = duration.toLong()
         animation.setAnimationListener(object : Animation.AnimationListener {
             override fun onAnimationStart(animation: Animation) {
@@ -2071,17 +2070,17 @@ class UserDetailActivity :
             when (groupType.toShort()) {
                 0.toShort() -> {
                     val selected = userDetailPresenter?.filterGiftWall(
-                            giftWallMap.get(groupType), merge.lowSwitch)
+                            giftWallMap.get(groupType), merge.lowSwitch.toInt())
                     gifts = selected
                 }
                 1.toShort() -> {
                     val selected = userDetailPresenter?.filterGiftWall(
-                            giftWallMap.get(groupType), merge.notifySwitch)
+                            giftWallMap.get(groupType), merge.notifySwitch.toInt())
                     gifts = selected
                 }
                 2.toShort() -> {
                     val selected = userDetailPresenter?.filterGiftWall(
-                            giftWallMap.get(groupType), merge.highSwitch)
+                            giftWallMap.get(groupType), merge.highSwitch.toInt())
                     gifts = selected
                 }
             }
@@ -2134,7 +2133,7 @@ class UserDetailActivity :
                 val visitCall = RetrofitManager.getInstance()
                         .requestService
                         .visitTraceReport(navTag, targetUserId, 7, visible)
-                ClickUtils.setClickAction(visitCall, PostDeleteContract(1))
+                ViewExtensionsKt.setClickAction(visitCall, PostDeleteContract(1))
             }
         }
 

@@ -17,7 +17,7 @@ import callback.PreferenceStore
 import app.yt.databinding.ActivityGetPraiseListYtBinding
 import app.yt.databinding.ItemUserPraiseContentYtBinding
 import com.dalrelin.yutang.R
-import ClickUtils.setClickAction
+import app.ui.anim2.setClickAction
 import androidx.annotation.Keep
 import androidx.viewbinding.ViewBinding
 import refresh.RefreshHost
@@ -35,7 +35,7 @@ class UserPraiseListActivity : YTBaseActivity<ActivityGetPraiseListYtBinding>(),
         binding.recyclerView.setPageData(dataList)
     }
 
-    override fun initViews(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         presenter = PraiseListPresenter(this)
         binding.recyclerView.setupViews(object :RecyclerAndHolderIntefaces.DefaultHolderFactory{
             override fun createHolder(parent: ViewGroup): RecyclerAndHolderIntefaces.BaseHolderView<*,*> {
@@ -66,7 +66,7 @@ class UserPraiseListActivity : YTBaseActivity<ActivityGetPraiseListYtBinding>(),
         AppChannelUtils.showRequestError(code, null)
     }
 
-    override fun inflateBinding(): ViewBinding {
+    override fun createBinding(): ViewBinding {
         return  ActivityGetPraiseListYtBinding.inflate(layoutInflater)
     }
 

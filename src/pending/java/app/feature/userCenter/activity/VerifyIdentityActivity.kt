@@ -38,9 +38,9 @@ class VerifyIdentityActivity : YTBaseActivity<ViewBinding>(), VerifyCodeContract
     lateinit var presenter: VerifyCodePresenter
     lateinit var secondFragment: VerifyIdentitySecondFragment
 
-    override fun inflateBinding() = ActivityVerifyIdentityYtBinding.inflate(layoutInflater)
+    override fun createBinding() = ActivityVerifyIdentityYtBinding.inflate(layoutInflater)
 
-    override fun setupContent(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         presenter = VerifyCodePresenter(this)
 
         // Only "CANCEL" and "CONFIRM" are handled, and any other string does nothing.

@@ -40,7 +40,7 @@ public class VerifyOldPhoneActivity extends YTBaseActivity
     public String oldPhoneCode;
 
     @Override
-    public void initFragment(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         bindPhonePresenter = new BindPhonePresenter(this);
         verifyCodePresenter = new VerifyCodePresenter(this);
 

@@ -86,7 +86,7 @@ public class WithdrawActivity extends YTBaseActivity implements View.OnClickList
     public WithdrawListAdapter listAdapter;
 
     @Override
-    public final void initViews(@Nullable Bundle savedInstanceState) {
+    public final void initData(@Nullable Bundle savedInstanceState) {
 
         withdrawPresenter = new WithDrawPresenter(this);
         balancePresenter = new CurrentBalanceInfoPresenter(this);
@@ -163,12 +163,12 @@ public class WithdrawActivity extends YTBaseActivity implements View.OnClickList
     }
 
     @Override
-    public final ViewBinding createViewBinding() {
+    public final ViewBinding createBinding() {
         return ActivityWithdrawYtBinding.inflate(getLayoutInflater());
     }
 
     @Override
-    public final void setupToolBar(BaseToolBar baseToolBar) {
+    public final void initToolBar(BaseToolBar baseToolBar) {
         baseToolBar.setRightMenu(getString(R.string.text_bill_yt), new MenuClickListener(this, 1));
     }
 

@@ -45,8 +45,8 @@ import app.about.WithdrawSignCallback;
 
 import app.feature.task.AppHolder;
 
-import contract.SignContract;
-import contract.UploadPicContract;
+import contract.WithdrawSignContract;
+import app.usercenter.callback.ReportUploadPicContract;
 
 import app.net.host.ImageUrlHelper;
 import app.net.host.NavigationHelper;
@@ -69,7 +69,7 @@ import app.ui.core.Options;
  * intent.
  */
 public class WithdrawSignActivity extends YTBaseActivity implements View.OnClickListener, TextWatcher,
-        UploadPicContract.UploadView, SignContract.SignView {
+        ReportUploadPicContract.View, WithdrawSignContract.WithdrawSignView {
 
     public WithdrawSignPresenter p;
     public String positiveImage;
@@ -91,7 +91,7 @@ public class WithdrawSignActivity extends YTBaseActivity implements View.OnClick
     }
 
     @Override
-    public final void initView(@Nullable Bundle savedInstanceState) {
+    public final void initData(@Nullable Bundle savedInstanceState) {
         p = new WithdrawSignPresenter(this);
         uploadPresenter = new ReportUploadPicPresenter(this);
 
@@ -119,7 +119,7 @@ public class WithdrawSignActivity extends YTBaseActivity implements View.OnClick
 
         // The text watchers are already attached, so each setText below runs updateSubmitState.
         // The button state then matches the prefilled or cleared fields.
-        Bundle extras = intentHolder.getArgs();
+        Bundle extras = getIntent().getArgs();
         if (extras != null) {
             YTWithdrawSignBean data = (YTWithdrawSignBean) extras.getSerializable("INTENT_DATA");
             if (data != null) {
@@ -459,7 +459,7 @@ public class WithdrawSignActivity extends YTBaseActivity implements View.OnClick
 
 
     @Override
-    public void onUploadError(int imageErrorCall, int code) {
+    public void showUploadFailed(int imageErrorCall, int code) {
         LoadingDialog2.dismissSafely(this);
         // Code 41004 gets its own image-size message; all other codes use the shared request error
         // handling.
@@ -474,12 +474,12 @@ public class WithdrawSignActivity extends YTBaseActivity implements View.OnClick
     }
 
     @Override
-    public void onUploadProgress(int progress, int type) {
+    public void onUploadProgress(int type, int progress) {
 
     }
 
     @Override
-    public void onImageUploaded(int imageUploadCall, File file, String data) {
+    public void showUploadResult(int imageUploadCall, File file, String data) {
         // Any id other than the front-side view is treated as the national-emblem side.
         if (imageUploadCall == R.id.iv_identity_positive) {
             positiveImage = data;

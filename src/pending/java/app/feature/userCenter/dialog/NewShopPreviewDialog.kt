@@ -30,7 +30,7 @@ import events.RefreshMyGoodsEvent
 import events.RefreshShopDataEvent
 import app.gift.resource.GiftResources
 import allanor.AllaNorManager
-import image.buildImageUrl
+import app.net.host.ImageUrlHelper.buildImageUrl
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -52,7 +52,7 @@ import util.loadImage
 import util.makeRelativeSpan
 import util.unitSuffix
 import app.ui.anim2.gone
-import viewext.setClickAction
+import app.ui.anim2.setClickAction
 import app.ui.anim2.setThrottledClickListener
 import app.ui.anim2.visible
 

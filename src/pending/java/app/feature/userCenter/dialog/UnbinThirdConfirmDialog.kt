@@ -36,9 +36,9 @@ class UnbinThirdConfirmDialog : BaseDialogFragment(), View.OnClickListener {
     var thirdType = 0
     override fun initViews() {
         presenter.lifecycleHolder.observe(this) { }
-        (binding!! as DialogUnbindThirdYtBinding).llRoot.setThrottledClickListener(this, durationMillis = 1000)
-        (binding!! as DialogUnbindThirdYtBinding).tvCancel.setThrottledClickListener(this, durationMillis = 1000)
-        (binding!! as DialogUnbindThirdYtBinding).tvConfirm.setThrottledClickListener(this, durationMillis = 1000)
+        (binding!! as DialogUnbindThirdYtBinding).llRoot.setThrottledClickListener(this, 1000)
+        (binding!! as DialogUnbindThirdYtBinding).tvCancel.setThrottledClickListener(this, 1000)
+        (binding!! as DialogUnbindThirdYtBinding).tvConfirm.setThrottledClickListener(this, 1000)
         val selfUser = UserManager.instance.getSelfUser()
         (binding!! as DialogUnbindThirdYtBinding).ivPic.load(
             selfUser.headPic,

@@ -40,12 +40,11 @@ class DorveMexSettingActivity : YTBaseActivity<ViewBinding>() {
     /**
      * Each read of this getter inflates a new layout instance.
      */
-    override val binding: ActivityDorveMexSettingYtBinding
-        get() = ActivityDorveMexSettingYtBinding.inflate(layoutInflater)
+    override fun createBinding(): ActivityDorveMexSettingYtBinding = ActivityDorveMexSettingYtBinding.inflate(layoutInflater)
 
-    override fun onCreate29(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
 
-        with(mBinding as ActivityDorveMexSettingYtBinding) {
+        with(binding as ActivityDorveMexSettingYtBinding) {
 
             recyclerView.layoutManager = layoutManager
 
@@ -89,7 +88,7 @@ class DorveMexSettingActivity : YTBaseActivity<ViewBinding>() {
          * The cast holds because onCreateViewHolder only ever creates UserViewHolder.
          */
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            (holder as PagerViewHolder).refreshData(differ.currentList[position], position)
+            (holder as PagerViewHolder<Any, *>).refreshData(differ.currentList[position], position)
         }
 
         private inner class DiffCallback : DiffUtil.ItemCallback<DorveMexUser>() {
@@ -119,7 +118,7 @@ class DorveMexSettingActivity : YTBaseActivity<ViewBinding>() {
     }
 
     //用户列表ViewHolder
-    inner class UserViewHolder(itemBinding: ItemDorveMexSettingYtBinding) : PagerViewHolder(itemBinding) {
+    inner class UserViewHolder(itemBinding: ItemDorveMexSettingYtBinding) : PagerViewHolder<Any, ViewBinding>(itemBinding) {
 
         override fun refreshData(data: Any, position: Int) {
 

@@ -1,6 +1,6 @@
 package app.feature.userCenter.dorveMex
 
-import app.feature.utils.showRequestError
+import app.feature.utils.AppChannelUtils.showRequestError
 
 suspend fun DorveMexSettingActivity.LoadDataCoroutine() {
 	presenter.run {
@@ -51,7 +51,7 @@ suspend fun DorveMexSettingActivity.LoadDataCoroutine() {
 				if (adapter.itemCount == 0) {
 					binding.failedView.showFailed()
 				} else {
-					it.code.showRequestError(null)
+					showRequestError(it.code, null)
 				}
 			}
 		}

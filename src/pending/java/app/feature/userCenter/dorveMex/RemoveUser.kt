@@ -1,6 +1,6 @@
 package app.feature.userCenter.dorveMex
 
-import app.feature.utils.showRequestError
+import app.feature.utils.AppChannelUtils.showRequestError
 import dorveMex.ShowFailedViewRunnable
 
 internal suspend fun DorveMexSettingActivity.removeUser(delUserId: Int) {

@@ -24,7 +24,7 @@ import androidx.annotation.NonNull;
 
 import childclick.ChildClickHelper;
 
-import common.ImageLoader;
+import utils.ImageLoader3;
 
 import app.usercenter.callback.MessageContract;
 
@@ -229,7 +229,7 @@ public class DealingsFragment extends YTBaseFragment implements MessageContract.
             String headPic = bean.getToUser().getHeadPic();
             ConcurrentHashMap map = NavigationHelper.navMap;
             // The avatar URL is built with size 200.
-            ImageLoader.loadImageOrDefault(((ItemDealingsDetailYtBinding) binding).ivUserPic, ImageUrlHelper.buildImageUrl(200, headPic));
+            ImageLoader3.loadImageOrDefault(((ItemDealingsDetailYtBinding) binding).ivUserPic, ImageUrlHelper.buildImageUrl(200, headPic));
             ((ItemDealingsDetailYtBinding) binding).tvUserName.setText(bean.getToUser().getNickName());
             ((ItemDealingsDetailYtBinding) binding).tvReceiveGiftNum.setText(String.format(getString(R.string.receive_coin_yt), com.ss.android.melrevan.base.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴嬴赢赢赢贏赢贏赢(bean.getRevenueWorth(), 0)));
             ((ItemDealingsDetailYtBinding) binding).tvSendGiftNum.setText(String.format(getString(R.string.send_coin_yt), com.ss.android.melrevan.base.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴嬴赢赢赢贏赢贏赢(bean.getCostWorth(), 0)));

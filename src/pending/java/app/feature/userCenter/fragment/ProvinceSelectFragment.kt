@@ -13,7 +13,7 @@ import app.keep.userCenter.bean.YTProvinceItemBean
 import androidx.viewbinding.ViewBinding
 import app.ui.base.YTBaseFragment
 import app.ui.list.StickyHeadersDecoration
-import callback.AbstractLabel
+import app.usercenter.callback.CityListContract
 import app.yt.databinding.ActivityCitySelectYtBinding
 import app.yt.databinding.FragmentProvinceSelectYtBinding
 import com.gjiazhe.wavesidebar.WaveSideBar
@@ -21,7 +21,7 @@ import com.gjiazhe.wavesidebar.WaveSideBar
 /**
  * 城市选择第一页：显示省份列表
  */
-class ProvinceSelectFragment : YTBaseFragment(), AbstractLabel.GifPanelView2 {
+class ProvinceSelectFragment : YTBaseFragment(), CityListContract.View {
 
     lateinit var layoutManager: LinearLayoutManager
 

@@ -172,7 +172,7 @@ public final class UserDetailInfoHolder extends PagerViewHolder<ItemUserDetailUs
                 // resource shows ic_door_default_yt while it loads.
                 if (goods.goodsResource.endsWith(".gif"))
                 {
-                    ImageLoader3.loadImage(iv, ImageUrlHelper.buildImageUrl(0, goods.goodsResource));
+                    ImageLoader3.loadImageOrDefault(iv, ImageUrlHelper.buildImageUrl(0, goods.goodsResource));
 
                 }
                 else {

@@ -2,18 +2,13 @@ package app.feature.userCenter.presenter;
 
 import java.io.File;
 
-import action.PicUploadAction;
-import action.UploadStateAction;
-
 import app.common.holder.ApiException;
 
 import app.base.contract.WeakViewList;
 
 import app.usercenter.callback.ReportUploadPicContract;
 
-import event.UploadResultAction;
-
-import model.PicUploadModel;
+import app.cache.clear.PicUploadApi;
 
 import upload.UploadCallback;
 
@@ -32,12 +27,12 @@ public class ReportUploadPicPresenter extends WeakViewList<ReportUploadPicContra
 
     public ReportUploadPicPresenter(ReportUploadPicContract.View view) {
         super(view);
-        model = new PicUploadModel();
+        model = new PicUploadApi();
     }
 
     @Override
     public void uploadPic(final int action, final int type, final File file) {
-        // Only type and file go to the model; action is just echoed back in every action so the
+        // Only type and file go to the model; action is just echoed back in every view call so the
         // view can match results to the request that started them.
         model.uploadPic(type, file, new UploadCallback() {
 
@@ -47,23 +42,20 @@ public class ReportUploadPicPresenter extends WeakViewList<ReportUploadPicContra
                 // The success entity is taken as the uploaded file's path string. The local file
                 // is passed along too.
                 String filePath = (String) entity;
-                UploadResultAction callbackAction = new UploadResultAction(action, file, filePath);
-                eachView(callbackAction);
+                eachView(view -> ((ReportUploadPicContract.View) view).showUploadResult(action, file, filePath));
             }
 
             // 上传失败
             @Override
             public void onError(ApiException exception) {
-                UploadStateAction uploadStateAction = new UploadStateAction(exception, action);
-                eachView(uploadStateAction);
+                eachView(view -> ((ReportUploadPicContract.View) view).showUploadFailed(action, exception.code));
             }
 
             // 上传中
             @Override
             public void onProgress(int progress) {
                 // Can fire many times before onSuccess or onError.
-                PicUploadAction callbackAction = new PicUploadAction(action, progress);
-                eachView(callbackAction);
+                eachView(view -> ((ReportUploadPicContract.View) view).onUploadProgress(action, progress));
             }
         });
     }

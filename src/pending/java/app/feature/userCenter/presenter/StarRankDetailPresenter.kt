@@ -1,5 +1,6 @@
 package app.feature.userCenter.presenter
 
+import app.base.contract.WeakViewList
 import androidx.annotation.Keep
 import app.function.network.request.callback.RequestCallback
 import app.keep.bussinessModel.api.bean.YTStarRankDetailBean
@@ -18,7 +19,7 @@ class StarRankDetailPresenter(view: StarRankDetailContract.View) :
      * calls update the views in whatever order their callbacks arrive.
      */
     fun getStarRank(length: Int) {
-        model.loadStarRankDetail(length, object : RequestCallback<YTStarRankDetailBean> {
+        model.loadStarRankDetail(length, object : RequestCallback<YTStarRankDetailBean>() {
             override fun onError(e: ApiException) {
                 eachView { view -> view.starRankError(e) }
             }

@@ -1,5 +1,6 @@
 package app.feature.userCenter.presenter
 
+import app.base.contract.WeakViewList
 import androidx.annotation.Keep
 import app.function.network.request.callback.RequestCallback
 import app.usercenter.callback.AutoDecomposeContract
@@ -11,7 +12,7 @@ class UpdateAutoDecomposePresenter(view: AutoDecomposeContract.View) :
     WeakViewList<AutoDecomposeContract.View>(view), AutoDecomposeContract.Presenter {
     private val model: AutoDecomposeContract.Model = AnimationTextHelper()
     override fun updateAutoDecomposeConfig(config: Int) {
-        model.loadAutoDecompose(config, object : RequestCallback<Any> {
+        model.loadAutoDecompose(config, object : RequestCallback<Any>() {
             override fun onError(e: ApiException) {
                 eachView { view -> view.error(e) }
             }

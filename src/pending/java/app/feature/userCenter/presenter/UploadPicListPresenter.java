@@ -3,8 +3,8 @@ package app.feature.userCenter.presenter;
 import java.io.File;
 
 import app.action2.PairAction;
-import action.ViewTextBinder;
-import action.SwitchViewBinder;
+import app.action2.ViewTextBinder;
+import app.action2.SwitchViewBinder;
 
 import app.cache.clear.UploadPicListAction;
 
@@ -33,7 +33,7 @@ public class UploadPicListPresenter extends WeakViewList<UploadPicContract.Uploa
     public void uploadPic(final int populateFirst, File fileName) {
         // populateFirst is final because all three callbacks capture it, so each view action
         // carries the value the upload started with.
-        model.upload(populateFirst, fileName, new UploadCallback() {
+        model.uploadPic(populateFirst, fileName, new UploadCallback() {
             @Override
             public void onSuccess(Object value) {
                 // Runs before the views are notified of the result.

@@ -1,5 +1,6 @@
 package app.feature.userCenter.presenter
 
+import app.base.contract.WeakViewList
 import androidx.annotation.Keep
 import app.function.network.request.callback.RequestCallback
 import app.keep.userCenter.bean.YTUserGiftRankBean
@@ -16,7 +17,7 @@ class UserGiftRankPresenter(view: UserGiftRankContract.View2) :
      * through giftRankInfoError if the request fails.
      */
     override fun getUserGiftRankInfo(userId: Int) {
-        model.loadUserGiftRank(userId, object : RequestCallback<YTUserGiftRankBean> {
+        model.loadUserGiftRank(userId, object : RequestCallback<YTUserGiftRankBean>() {
             override fun onError(e: ApiException) {
                 eachView { view -> view.giftRankInfoError(e) }
             }

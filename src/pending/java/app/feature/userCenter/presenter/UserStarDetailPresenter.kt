@@ -1,5 +1,6 @@
 package app.feature.userCenter.presenter
 
+import app.base.contract.WeakViewList
 import androidx.annotation.Keep
 import app.function.network.request.callback.RequestCallback
 import app.usercenter.callback.StarDetailContract
@@ -14,7 +15,7 @@ class UserStarDetailPresenter(view: StarDetailContract.View) :
      * index and length pass to the model unchecked.
      */
     override fun getStarDetail(userId: Int, index: Int, length: Int) {
-        model.loadStarDetail(userId, index, length, object : RequestCallback<List<Any>> {
+        model.loadStarDetail(userId, index, length, object : RequestCallback<List<Any>>() {
             override fun onError(e: ApiException) {
                 eachView { view -> view.starListError(e) }
             }

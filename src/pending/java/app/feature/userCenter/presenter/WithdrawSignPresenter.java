@@ -2,9 +2,6 @@ package app.feature.userCenter.presenter;
 
 import app.function.network.request.callback.RequestCallback;
 
-import action.ViewPositionBinder;
-import action.ShowViewTask;
-
 import app.cache.clear.WithdrawSignAction;
 
 import app.base.contract.WeakViewList;
@@ -27,18 +24,18 @@ public class WithdrawSignPresenter extends WeakViewList<WithdrawSignContract.Wit
     public void sign(String signId, String signName, String signNumber, String isCall, String alipayName,
                      String bankNumber, String mobile, String withDrawMobileCode, String withDrawAlipayCode, String idCard) {
         // All ten arguments are Strings passed by position, so swapping two still compiles. Keep
-        // this order matching submitSign's parameters.
-        model.submitSign(signId, signName, signNumber, isCall, alipayName, bankNumber, mobile,
+        // this order matching withdrawSign's parameters.
+        model.withdrawSign(signId, signName, signNumber, isCall, alipayName, bankNumber, mobile,
                 withDrawMobileCode, withDrawAlipayCode, idCard, new RequestCallback<Object>() {
                     @Override
                     public void onSuccess(Object value) {
-                        // The success value is unused because ShowViewTask takes no data.
-                        eachView(new ShowViewTask());
+                        // The success value is unused because onSignSuccess takes no data.
+                        eachView(view -> ((WithdrawSignContract.WithdrawSignView) view).onSignSuccess());
                     }
 
                     @Override
                     public void onError(ApiException apiException) {
-                        eachView(new ViewPositionBinder(apiException));
+                        eachView(view -> ((WithdrawSignContract.WithdrawSignView) view).onSignError(apiException.code));
                     }
                 });
     }

@@ -153,7 +153,7 @@ public class UserNameplateView extends LinearLayout implements View.OnClickListe
         if (!FeatureSwitch.enabled) {
             this.activity.ivVipIcon.setVisibility(GONE);
         } else if (this.isUserOnMic && isOnMic && userManagerPresenter != 0) {
-            VipInfo vipInfo = LevelGradeCache.instance.getVipLevel(userManagerPresenter);
+            VipInfo vipInfo = LevelGradeCache.instance.getVipInfo(userManagerPresenter);
             File file = null;
             // A value of 3 selects the yearly nameplate file; any other value selects the normal
             // one. Only files already in the level directory are shown, and nothing is downloaded.
@@ -187,7 +187,7 @@ public class UserNameplateView extends LinearLayout implements View.OnClickListe
     public void setWealthAndCharm(int wealthExp, int charmExp) {
         if (isOnMic) {
             this.activity.flWealthNameplate.setVisibility(VISIBLE);
-            String badge = LevelGradeCache.instance.getWealthLevel(wealthExp).fileName;
+            String badge = LevelGradeCache.instance.getWealthInfo(wealthExp).fileName;
             File file = new File(StoragePaths.getLevelDir(), badge);
             if (!TextUtils.isEmpty(badge) && file.exists()) {
                 ImageLoader3.loadImageFromFile(this.activity.ivWealthNameplate, file);
@@ -200,7 +200,7 @@ public class UserNameplateView extends LinearLayout implements View.OnClickListe
         }
         if (this.agreementText) {
             this.activity.flCharmNameplate.setVisibility(VISIBLE);
-            String badge = LevelGradeCache.instance.getCharmLevel(charmExp).nameplate;
+            String badge = LevelGradeCache.instance.getCharmInfo(charmExp).nameplate;
             File file2 = new File(StoragePaths.getLevelDir(), badge);
             if (TextUtils.isEmpty(badge) || !file2.exists()) {
                 this.activity.flCharmNameplate.setVisibility(GONE);

@@ -38,7 +38,7 @@ class MembershipCenterActivity : YTBaseActivity<ViewBinding>(), MembershipContra
     private var loadingHelper: AbstractLabel? = null
 
     private var bannerAdapterHolder: BannerAdapter? = null
-    override fun onCreate30(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         ReporterHolder.instance.dispatchEvent(AnalyticsEvent("会员详情页面展示", false))
 
         bannerAdapterHolder = BannerAdapter()
@@ -140,7 +140,7 @@ class MembershipCenterActivity : YTBaseActivity<ViewBinding>(), MembershipContra
         }
     }
 
-    override fun createViewBinding(): ViewBinding {
+    override fun createBinding(): ViewBinding {
         return ActivityMembershipCenterYtBinding.inflate(layoutInflater)
     }
 
@@ -187,7 +187,7 @@ class MembershipCenterActivity : YTBaseActivity<ViewBinding>(), MembershipContra
             return if (globalTable?.rongConfigRemote() == true) 10 else 9
         }
 
-        private inner class DetailViewHolder : PagerViewHolder<String> {
+        private inner class DetailViewHolder : PagerViewHolder<String, ItemMembershipCenterDetailYtBinding> {
             constructor(
                 binding: ItemMembershipCenterDetailYtBinding
             ) : super(binding)

@@ -22,7 +22,7 @@ public class PayResultActivity extends YTBaseActivity<DialogLoadingYtBinding> {
 
 
     @Override
-    public final void onCreate31(@Nullable Bundle savedInstanceState) {
+    public final void initData(@Nullable Bundle savedInstanceState) {
 
         binding.animationAudio.setVisibility(View.VISIBLE);
         binding.animationAudio.playAnimation();
@@ -60,7 +60,7 @@ public class PayResultActivity extends YTBaseActivity<DialogLoadingYtBinding> {
     }
 
     @Override
-    public final ViewBinding createViewBinding() {
+    public final ViewBinding createBinding() {
         return DialogLoadingYtBinding.inflate(getLayoutInflater());
     }
 }

@@ -21,7 +21,7 @@ import app.ui.base.YTBaseActivity
 import app.ui.widgets.BaseToolBar
 import app.yt.databinding.ActivityMembershipSearchFriendYtBinding
 import app.yt.databinding.ItemSelectUserYtBinding
-import click.setClickAction
+import app.ui.anim2.setClickAction
 import com.dalrelin.yutang.R
 import com.hjq.toast.Toaster
 import app.vip.contract.VipMessageContract
@@ -205,7 +205,7 @@ class SearchFriendActivity : YTBaseActivity<ActivityMembershipSearchFriendYtBind
         }
     }
 
-    inner class FriendViewHolder(itemView: ItemSelectUserYtBinding) : PagerViewHolder<ViewBinding?>(itemView) {
+    inner class FriendViewHolder(itemView: ItemSelectUserYtBinding) : PagerViewHolder<Any?, ViewBinding>(itemView) {
         fun bindData(bean: YTFriendInfoBean?) {
             // If the binding or the bean is missing, the row is left as it was.
             if (binding == null || bean == null) {

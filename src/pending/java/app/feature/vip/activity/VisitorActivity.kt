@@ -41,7 +41,7 @@ class VisitorActivity : YTBaseActivity<ViewBinding>() {
         ReporterHolder.reporter?.report(event)
     }
 
-    override fun initViews(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         // The order of these adds sets the tab order and has to match titles.
         fragments.add(UserVisitorFragmentInfo())
         fragments.add(UserVisitorFragmentTrack())
@@ -59,7 +59,7 @@ class VisitorActivity : YTBaseActivity<ViewBinding>() {
 
     }
 
-    override fun inflateBinding(): u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2 {
+    override fun createBinding(): u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2 {
         return ActivityVisitorYtBinding.inflate(layoutInflater)
     }
 

@@ -42,7 +42,7 @@ class VisitorDesActivity : YTBaseActivity<ViewBinding>(),
     val pageSize =
         1
 
-    override fun initViews(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         // Defaults to 1. A value outside 1–4 leaves the toolbar title unset.
         queryType = launchParams.getBundle()?.getInt("queryType") ?: 1
         when (queryType) {
@@ -174,7 +174,7 @@ class VisitorDesActivity : YTBaseActivity<ViewBinding>(),
 
     }
 
-    override fun inflateBinding(): u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2 {
+    override fun createBinding(): u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2 {
         return ActivityVisitorDesYtBinding.inflate(layoutInflater)
     }
 

@@ -18,7 +18,7 @@ import app.dialog.LoadingDialog2
 import BeldeVan.ProfileChangedEvent
 import app.friend.callback.FriendApplyContract
 import app.lantaren.callback.UserManager
-import viewext.setClickAction
+import app.ui.anim2.setClickAction
 import app.vip.contract.VisitorContract
 import app.feature.visitor.VisitorAdapter
 import visitortrack.PageLoadMoreListener

@@ -51,7 +51,7 @@ class YoungCloseActivity : YTBaseActivity<ViewBinding>() {
         }
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         // A missing extra or missing extras bundle both fall back to 1, so only an explicit 2
         // selects the logout password check; any other value means closing young mode.
         pageType = router.getExtras()?.getInt("INTENT_PAGE_TYPE", 1) ?: 1
@@ -86,7 +86,7 @@ class YoungCloseActivity : YTBaseActivity<ViewBinding>() {
         }
     }
 
-    override fun inflateBinding(): ViewBinding {
+    override fun createBinding(): ViewBinding {
         return ActivityYoungCloseYtBinding.inflate(layoutInflater)
     }
 

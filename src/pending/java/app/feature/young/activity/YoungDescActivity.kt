@@ -31,7 +31,7 @@ class YoungDescActivity : YTBaseActivity<ViewBinding>(), View.OnClickListener {
         }
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         // Both views share this listener. The 1000 ms throttle stops repeated taps from opening
         // several pages.
         _binding.llYoungEnter.setThrottledClickListener(this, 1000L)
@@ -47,7 +47,7 @@ class YoungDescActivity : YTBaseActivity<ViewBinding>(), View.OnClickListener {
         }
     }
 
-    override fun inflateBinding(): ViewBinding {
+    override fun createBinding(): ViewBinding {
         return ActivityYoungDescYtBinding.inflate(layoutInflater)
     }
 }

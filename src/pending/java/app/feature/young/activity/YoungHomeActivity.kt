@@ -89,7 +89,7 @@ class YoungHomeActivity : YTBaseActivity<ViewBinding>(), View.OnClickListener {
         fragmentHome.loadTeenModeUrl()
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         setScreenMode(105)
         fragmentHome = YoungHomeFragment()
         fragmentMe = YoungMeFragment()
@@ -161,7 +161,7 @@ class YoungHomeActivity : YTBaseActivity<ViewBinding>(), View.OnClickListener {
         }
     }
 
-    override fun createViewBinding(): ViewBinding {
+    override fun createBinding(): ViewBinding {
         return ActivityYoungHomeYtBinding.inflate(layoutInflater)
     }
 

@@ -3,7 +3,6 @@ package app.feature.young.activity
 import androidx.viewbinding.ViewBinding
 import android.os.Bundle
 import android.view.View
-import app.action.ViewBinding
 import androidx.annotation.Keep
 import app.dialog.LoadingDialog2
 import app.feature.common.views.SeparatedEditText
@@ -35,7 +34,7 @@ class YoungNightTipActivity : YTBaseActivity<ViewBinding>(), View.OnClickListene
         }
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         getBinding<ActivityYoungNightTipYtBinding>().apply {
             editText.setTextChangedListener(object :SeparatedEditText.TextChangedListener{
                 override fun onComplete() {

@@ -26,7 +26,7 @@ class YoungSettingActivity : YTBaseActivity<ActivityYoungSettingYtBinding>(), Vi
     @JvmField
     var clearCachePresenter: ClearCachePresenter? = null
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         clearCachePresenter = ClearCachePresenter(this)
         // Each row ignores repeat taps within 1000 ms, so a double tap cannot open two dialogs or
         // screens.
@@ -48,7 +48,7 @@ class YoungSettingActivity : YTBaseActivity<ActivityYoungSettingYtBinding>(), Vi
         }
     }
 
-    override fun inflateBinding(): ActivityYoungSettingYtBinding {
+    override fun createBinding(): ActivityYoungSettingYtBinding {
         return ActivityYoungSettingYtBinding.inflate(layoutInflater)
     }
 

@@ -16,7 +16,7 @@ import com.hjq.toast.Toaster
 import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import androidx.annotation.Keep
-import navigation.resolveNavUrl
+import app.net.host.NavigationHelper.resolveNavUrl
 import wechat.WxApiHolder
 import youngmode.Result
 import young.YoungCloseViewModel
@@ -55,7 +55,7 @@ class YoungUseTipActivity : YTBaseActivity<ActivityYoungUseTipYtBinding>(), View
 
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         // If the extras or the key are missing, the page type falls back to 1.
         pageType = router.getExtras()?.getInt("INTENT_PAGE_TYPE", 1)
             ?: 1
@@ -80,7 +80,7 @@ class YoungUseTipActivity : YTBaseActivity<ActivityYoungUseTipYtBinding>(), View
         }
     }
 
-    override fun inflateBinding(): ActivityYoungUseTipYtBinding {
+    override fun createBinding(): ActivityYoungUseTipYtBinding {
         return ActivityYoungUseTipYtBinding.inflate(layoutInflater)
     }
 

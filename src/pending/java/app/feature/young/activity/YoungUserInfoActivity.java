@@ -33,7 +33,7 @@ import androidx.viewbinding.ViewBinding;
 public class YoungUserInfoActivity extends YTBaseActivity {
 
   @Override
-  public final void bindUserInfo(@Nullable Bundle savedInstanceState) {
+  public final void initData(@Nullable Bundle savedInstanceState) {
     YTUser userInfoBean = UserManager.instance.getSelfUser();
     ConcurrentHashMap map = OkHttpClientFactory.cache;
     ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, ((ActivityYoungUserInfoYtBinding) binding).ivPic,
@@ -98,7 +98,7 @@ public class YoungUserInfoActivity extends YTBaseActivity {
   }
 
   @Override
-  public final ViewBinding inflateBinding() {
+  public final ViewBinding createBinding() {
     return ActivityYoungUserInfoYtBinding.inflate(getLayoutInflater());
   }
 }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import app.feature.utils2.ImageLoader2
 import app.keep.login.bean.YTUserInfo
-import app.net.host.AppStrings.ImageUrlHelper
+import app.net.host.ImageUrlHelper
 import app.yt.databinding.ViewGameChallengeResultAnimYtBinding
 import com.dalrelin.yutang.R
 

@@ -13,7 +13,7 @@ import androidx.transition.TransitionManager
 import app.feature.utils2.ImageLoader2
 import app.feature.utils2.PagLoader
 import app.keep.login.bean.YTUserInfo
-import app.net.host.AppStrings.ImageUrlHelper
+import app.net.host.ImageUrlHelper
 import app.yt.databinding.ViewGamePunishAnimYtBinding
 import com.dalrelin.yutang.R
 

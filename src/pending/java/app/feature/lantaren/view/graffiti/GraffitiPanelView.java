@@ -458,7 +458,7 @@ public class GraffitiPanelView extends FrameLayout implements View.OnClickListen
         if (id == R.id.iv_graffiti_notice_desc) {
           if (noticePopup == null){
               noticePopup = new TextPopup(getContext());
-              noticePopup.setText(R.string.text_notice_intro_yt);
+              noticePopup.setTextAndMeasure(R.string.text_notice_intro_yt);
           }
           noticePopup.show(v, 0, -ScreenUtil.dpToPx(69.0F));
 

@@ -13,8 +13,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
-import app.feature.utils.getColorRes
-import app.feature.utils.getStringRes
+import app.feature.utils.AppChannelUtils.getColorRes
+import app.feature.utils.AppChannelUtils.getStringRes
 import app.keep.main.bean.YTRankTargetsInfoBean
 import app.ui.base.YTBaseFragment
 import app.yt.databinding.FragmentRankImplYtBinding

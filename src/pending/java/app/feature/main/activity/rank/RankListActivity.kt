@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.u5b34u5b34u5b34u7fb8u7fb8u5b34u5b34u7fb8_2
 import app.ui.anim2.gone
-import anim.setClickAction
+import app.ui.anim2.setClickAction
 import app.ui.anim2.setThrottledClickListener
 import app.ui.anim2.visible
 import app.feature.utils.AppChannelUtils
@@ -71,7 +71,7 @@ class RankListActivity : YTBaseActivity<ActivityRankListYtBinding>(), View.OnCli
         }
     }
 
-    override fun onCreate15(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         binding?.apply {
             // Both toolbar buttons route to this activity's onClick, which dispatches on view id.
             toolBarBack.setThrottledClickListener(this@RankListActivity, 1000L)
@@ -127,7 +127,7 @@ class RankListActivity : YTBaseActivity<ActivityRankListYtBinding>(), View.OnCli
         override fun getPageTitle(position: Int): CharSequence? = pageTitles[position]
     }
 
-    override fun createViewBinding() = ActivityRankListYtBinding.inflate(layoutInflater)
+    override fun createBinding() = ActivityRankListYtBinding.inflate(layoutInflater)
 
     fun resetWeekStarPosition() {
         val b = binding ?: return

@@ -20,7 +20,7 @@ import app.feature.rank.RoomEnterClickAction
 import app.feature.rank.UserFollowClick
 import app.ui.anim2.gone
 import app.ui.anim2.invisible
-import viewext.setClickAction
+import app.ui.anim2.setClickAction
 import app.ui.anim2.visible
 
 /**

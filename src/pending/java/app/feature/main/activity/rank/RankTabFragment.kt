@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.u5b34u5b34u5b34u7fb8u7fb8u5b34u5b34u7fb8_2
 import androidx.annotation.Keep
-import app.feature.utils.getStringRes
+import app.feature.utils.AppChannelUtils.getStringRes
 import app.ui.base.YTBaseFragment
 import app.yt.databinding.FragmentRankTabYtBinding
 import com.dalrelin.yutang.R
@@ -75,9 +75,9 @@ class RankTabFragment : YTBaseFragment<FragmentRankTabYtBinding>() {
     }
 
     private val pageTitles: List<String> = listOf(
-        R.string.text_ranking_date_day_yt.getStringRes(),
-        R.string.text_ranking_date_week_yt.getStringRes(),
-        R.string.text_ranking_date_month_yt.getStringRes()
+        getStringRes(R.string.text_ranking_date_day_yt),
+        getStringRes(R.string.text_ranking_date_week_yt),
+        getStringRes(R.string.text_ranking_date_month_yt)
     )
 
     private val pageFragments: List<Fragment> by lazy(ProviderTask(1, this))

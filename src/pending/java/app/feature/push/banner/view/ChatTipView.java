@@ -11,7 +11,7 @@ import app.yt.databinding.ViewChatTopTipYtBinding;
 
 import com.dalrelin.yutang.R;
 
-import common.ImageLoader2;
+import utils.ImageLoader3;
 import app.net.host.ImageUrlHelper;
 import app.net.host.NavigationHelper;
 import app.ui.anim2.ViewExtensionsKt;
@@ -51,7 +51,7 @@ public class ChatTipView extends FrameLayout implements SwipeDismissTouchListene
     public void setPic(String url) {
         // reading the field makes sure ImageUrlHelper is initialized
         ConcurrentHashMap map = ImageUrlHelper.cache;
-        ImageLoader2.loadImageWithPlaceholderId(
+        ImageLoader3.loadImageWithPlaceholderId(
                 R.mipmap.ic_pic_default_oval_yt,
                 binding.ivPic,
                 ImageUrlHelper.buildImageUrl(0, url)

@@ -82,7 +82,7 @@ public class LevelUpgradeBannerView extends BaseTopBannerView implements SwipeDi
             case 1:
                 //财富
                 LevelChangeMessage msgWealth = (LevelChangeMessage) msgObj;
-                String fileNameWealth = LevelGradeCache.instance.findWealthLevel(msgWealth.level).fileName;
+                String fileNameWealth = LevelGradeCache.instance.getWealthInfo(msgWealth.level).fileName;
                 // With no icon file name for the level, the banner is removed at once and reported
                 // as not showable.
                 if (TextUtils.isEmpty(fileNameWealth)) {

@@ -1,6 +1,6 @@
 package app.feature.userCenter.view.chatbubble;
 
-import app.common.functional.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reads callback.data when invoked, not when built, so the bubble gets whatever data is current

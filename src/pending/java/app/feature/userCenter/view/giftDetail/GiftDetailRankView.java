@@ -115,7 +115,7 @@ public class GiftDetailRankView extends FrameLayout {
         // 用户信息
         UserManager userManager = UserManager.instance;
         YTUser selfinfo = userManager.getSelfUser();
-        ImageLoader3.loadImage(binding.includeSelfInfo.ivPic, ImageUrlHelper.buildImageUrl(200, selfinfo.getHeadPic()));
+        ImageLoader3.loadImageOrDefault(binding.includeSelfInfo.ivPic, ImageUrlHelper.buildImageUrl(200, selfinfo.getHeadPic()));
         binding.includeSelfInfo.tvName.setText(selfinfo.getNickName(), ConfigLookup.populateFirst(3, userManager.getUserLevels()), selfinfo.userId);
         // A missing self rank counts as zero gifts sent.
         if (isUserMicMuted == null) {

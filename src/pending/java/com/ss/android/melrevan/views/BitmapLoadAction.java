@@ -3,7 +3,7 @@ package com.ss.android.melrevan.views;
 import android.graphics.Bitmap;
 import android.text.TextUtils;
 
-import app.common.functional.Function0;
+import kotlin.jvm.functions.Function0;
 import imagecache.FragmentHelper;
 import imagecache.ImageLoader2;
 import app.imagecache.ListenerHolder;

@@ -1,0 +1,8 @@
+package base
+
+import androidx.lifecycle.ViewModel
+
+/**
+ * Base of the program's view models.
+ */
+open class BaseViewModel : ViewModel()
