@@ -5,7 +5,7 @@ import app.feature.young.activity.YoungOpenActivity;
 import app.keep.base.bean.YTBaseBean;
 import app.common.kotlin.Unit;
 import app.dialog.LoadingDialog2;
-import app.common.functional.Function1;
+import kotlin.jvm.functions.Function1;
 import app.young.startup.YoungModeManager;
 
 public final class YoungOpenResult implements Function1 {

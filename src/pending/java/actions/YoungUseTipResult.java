@@ -6,7 +6,7 @@ import checks.ParamChecks;
 import app.common.kotlin.Unit;
 import app.dialog.LoadingDialog2;
 import app.marker4.Anchor;
-import app.common.functional.Function1;
+import kotlin.jvm.functions.Function1;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -10,7 +10,7 @@ import app.yt.databinding.ActivityPostListPreviewYtBinding;
 
 import checks.NullChecks;
 import app.common.kotlin.Unit;
-import app.common.functional.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 

@@ -6,7 +6,7 @@ import android.content.Intent;
 import app.feature.moment.activity.PostLocalPicListActivity;
 import app.feature.photos.album.entity.Photo;
 
-import app.common.functional.Function1;
+import kotlin.jvm.functions.Function1;
 import picker.PickerConfig;
 
 /**

@@ -4,7 +4,7 @@ import app.feature.moment.activity.PostSendActivity;
 
 import app.feature.utils2.BackPressKt;
 import app.dialog.LoadingDialog2;
-import app.common.functional.Function1;
+import kotlin.jvm.functions.Function1;
 import navigation.BackPressHandler;
 
 /**

@@ -3,7 +3,7 @@ package callback;
 import app.feature.shop.activity.RollMachineActivity;
 import app.feature.lantaren.manager.AudioRoomManager;
 
-import app.common.functional.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class RollMachineCallback implements Function1 {
 

@@ -1,5 +1,7 @@
 package common;
 
+import garteto.RankPagerAdapter;
+
 public abstract class Measurable implements RankPagerAdapter {
 
 	public Measurable() {

@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 import android.text.TextUtils;
 import android.view.animation.TranslateAnimation;
 import app.feature.utils2.PreferenceStore;
+import app.lantaren.dialog.AbstractScaler;
 
 public class AbstractRatio extends PreferenceStore implements AbstractScaler {
 

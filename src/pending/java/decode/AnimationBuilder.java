@@ -15,6 +15,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayDeque;
 import androidx.annotation.NonNull;
+import app.common.kotlin.Unit;
+import app.friend.callback.Presenter;
 
 /**
  * Decodes an InputStream by wrapping it in an AnimationHolder, lending it a pooled PoolBuffer and

@@ -7,7 +7,7 @@ import app.common.kotlin.KotlinUnit;
 import app.feature.userCenter.dorveMex.DorveMexSettingActivity;
 import app.feature.userCenter.dorveMex.DorveMexUser;
 import app.feature.userCenter.dorveMex.RemoveUserCoroutine;
-import app.common.functional.Function1;
+import kotlin.jvm.functions.Function1;
 import lifecycle.JsonUtils;
 
 public final class LaunchUserActionHandler

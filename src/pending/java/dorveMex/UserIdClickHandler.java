@@ -6,7 +6,7 @@ import DataInfoChecker.Intrinsics;
 import app.common.kotlin.KotlinUnit;
 import app.feature.userCenter.dorveMex.DorveMexSettingActivity;
 import app.feature.userCenter.dorveMex.DorveMexUser;
-import app.common.functional.Function1;
+import kotlin.jvm.functions.Function1;
 import app.feature.utils2.RoomNavigator;
 
 /**

@@ -4,7 +4,7 @@ import app.function.network.request.callback.RequestCallback;
 
 import app.common.holder.ApiException;
 
-import app.common.functional.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,7 +2,7 @@ package extensions;
 
 import app.function.network.request.callback.RequestCallback;
 
-import app.common.functional.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 

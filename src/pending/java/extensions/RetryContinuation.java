@@ -8,7 +8,7 @@ import continuation.Measurable;
 
 import coroutine.Continuation;
 
-import app.common.functional.Function1;
+import kotlin.jvm.functions.Function1;
 
 @DebugMetadata(c = "app.extensions.CoroutineExtKt", f = "CoroutineExt.kt", l = 35, m = "withRetry", v = 2)
 public final class RetryContinuation<T> extends Measurable {

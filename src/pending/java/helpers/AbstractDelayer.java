@@ -1,6 +1,7 @@
 package helpers;
 
 import app.friend.photo.NumberMath;
+import app.common.kotlin.ResultKt;
 
 public class AbstractDelayer extends ResultKt implements AbstractNamer {
     public int populateFirst() {

@@ -1,6 +1,7 @@
 package helpers;
 
 import app.scale.ScaleCalc;
+import app.common.kotlin.ResultKt;
 
 public class BaseRenderer extends ResultKt implements AbstractNamer {
 

@@ -5,6 +5,7 @@ import android.text.SpannableStringBuilder;
 import app.anim8.TextNumberAppender;
 import app.format3.TextFormatter;
 import app.fixtures.samples.LoaderBase;
+import app.chat.callback3.AnimatorHost;
 
 public class ImageLoader3 extends LoaderBase implements AnimatorHost {
 

@@ -6,6 +6,7 @@ import android.view.View;
 import app.anim8.PoolTextLength;
 import app.netinfo.ColorHelper;
 import app.text.Joiner;
+import DataInfoChecker.Intrinsics;
 
 public class NonNull extends Intrinsics implements AbstractNamer {
 

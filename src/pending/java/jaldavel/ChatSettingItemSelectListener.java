@@ -3,6 +3,7 @@ package jaldavel;
 import app.feature.chat.activity.ChatSettingActivity;
 import app.room.api.AbstractDelayer;
 import event.UserHolder;
+import app.chat.callback2.RongCloudManager;
 
 public final class ChatSettingItemSelectListener
         implements app.dialog.ListDialog.OnItemSelectListener {

@@ -5,6 +5,7 @@ import app.feature.userCenter.view.swtich.RMSwitch;
 import app.keep.friend.bean.resp.YTFriendInfoBean;
 import app.lantaren.adapter.AbstractNamer;
 import event.UserHolder;
+import app.chat.callback2.RongCloudManager;
 
 public final class FriendTopSwitchListener
         implements RMSwitch.RMSwitchListener {

@@ -9,7 +9,7 @@ import app.keep.userCenter.bean.YTPicListBean;
 import app.common.kotlin.KotlinUnit;
 import app.dialog.ListDialog;
 import app.format3.TextFormatter;
-import app.common.functional.Function1;
+import kotlin.jvm.functions.Function1;
 import log.AppLog;
 import DataInfoChecker.ParamChecks;
 

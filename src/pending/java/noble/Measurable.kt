@@ -24,7 +24,7 @@ import app.ui.base.YTBaseActivity
 import app.yt.databinding.DialogNobleHomeShareYtBinding
 import cache.CacheHolder
 import callback.BaseView
-import click.ViewClickUtils
+import app.ui.anim2.ViewExtensionsKt
 import com.dalrelin.yutang.R
 import com.hjq.toast.Toaster
 import app.dialog.BaseBindingDialog
@@ -94,16 +94,16 @@ class Measurable(
             binding.ivQr.setImageBitmap(qrBitmap)
             
             val currentTimestamp = System.currentTimeMillis()
-            val formatter = DateTimeUtils.createDateTimeFormat()
-            binding.tvCreateTime.text = DateTimeUtils.formatWithGivenFormatter(currentTimestamp, formatter)
+            val formatter = DateTimeUtils.getDateTimeFormat()
+            binding.tvCreateTime.text = DateTimeUtils.formatWithFormatter(currentTimestamp, formatter)
 
             // The 1000 ms throttle keeps a double tap from starting two uploads.
-            ViewClickUtils.setThrottledClickListener(binding.ivClose, this, 1000L)
-            ViewClickUtils.setThrottledClickListener(binding.llSave, this, 1000L)
-            ViewClickUtils.setThrottledClickListener(binding.llShareQq, this, 1000L)
-            ViewClickUtils.setThrottledClickListener(binding.llShareQqZone, this, 1000L)
-            ViewClickUtils.setThrottledClickListener(binding.llShareWeChat, this, 1000L)
-            ViewClickUtils.setThrottledClickListener(binding.llShareWeChatCircle, this, 1000L)
+            ViewExtensionsKt.setThrottledClickListener(binding.ivClose, this, 1000L)
+            ViewExtensionsKt.setThrottledClickListener(binding.llSave, this, 1000L)
+            ViewExtensionsKt.setThrottledClickListener(binding.llShareQq, this, 1000L)
+            ViewExtensionsKt.setThrottledClickListener(binding.llShareQqZone, this, 1000L)
+            ViewExtensionsKt.setThrottledClickListener(binding.llShareWeChat, this, 1000L)
+            ViewExtensionsKt.setThrottledClickListener(binding.llShareWeChatCircle, this, 1000L)
         }
     }
 

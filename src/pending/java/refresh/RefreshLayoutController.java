@@ -4,6 +4,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.internal.InternalAbstract;
 
 import androidx.annotation.NonNull;
+import u8d62u8d0fu5b34u5b34u7fb8u5b34.u5b34u8d0fu7fb8u5b34u8d0f_2;
 
 /**
  * Lets components set the refresh state, reach the layout and drive its offset animations.

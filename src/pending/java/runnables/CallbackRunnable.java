@@ -8,6 +8,7 @@ import app.yt.databinding.ViewGamePunishAnimYtBinding;
 import io.rong.imlib.IRongCoreCallback;
 
 import DataInfoChecker.ParamChecks;
+import u8d62u8d0fu5b34u5b34u7fb8u5b34.u5b34u8d0fu7fb8u5b34u8d0f_2;
 
 /**
  * One runnable serves three jobs, chosen by type. The target must be the class that type casts to,

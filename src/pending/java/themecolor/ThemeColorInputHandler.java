@@ -7,7 +7,7 @@ import app.common.kotlin.KotlinUnit;
 
 import colorinput.ColorInputHolder;
 
-import app.common.functional.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.analytics2.EventPayload;
 import app.event.report.EventReporter;

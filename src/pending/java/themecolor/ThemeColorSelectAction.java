@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 import jvm.IntRef;
 
-import app.common.functional.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.event.report.Analytics;
 

@@ -1,5 +1,7 @@
 package androidx.transition;
 
+import u8d62u8d0fu5b34u5b34u7fb8u5b34.u5b34u8d0fu7fb8u5b34u8d0f_2;
+
 /**
  * Transition listener that runs a {@link Runnable} when notified.
  */

@@ -1,6 +1,6 @@
 package app.about;
 
-import app.common.functional.Function3;
+import kotlin.jvm.functions.Function3;
 import app.common.kotlin.KotlinUnit;
 
 import androidx.compose.runtime.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2;

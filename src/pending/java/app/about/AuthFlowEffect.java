@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 
 import app.anim.state.ChangedBits;
 import kotlin.jvm.functions.Function0;
-import app.common.functional.Function1;
-import app.common.functional.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.common.kotlin.KotlinUnit;
 import app.data.BaseView;
 

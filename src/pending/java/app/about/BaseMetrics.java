@@ -14,7 +14,7 @@ import com.dalrelin.yutang.R;
 
 import contract.ContractDetailContract;
 import app.dialog.LoadingDialog2;
-import app.common.functional.Function1;
+import kotlin.jvm.functions.Function1;
 import app.common.kotlin.KotlinUnit;
 
 /**

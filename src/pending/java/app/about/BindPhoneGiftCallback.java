@@ -1,7 +1,7 @@
 package app.about;
 
 import account.AccountManager;
-import app.common.functional.Function1;
+import kotlin.jvm.functions.Function1;
 import app.common.kotlin.KotlinUnit;
 import app.dialog.LoadingDialog2;
 import app.feature.userCenter.activity.AccountBindInfoActivity;

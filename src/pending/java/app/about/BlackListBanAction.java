@@ -3,7 +3,7 @@ package app.about;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
-import app.common.functional.Function2;
+import kotlin.jvm.functions.Function2;
 import app.keep.userCenter.bean.YTBlackListBean;
 
 import loader.FirstPageLoader;

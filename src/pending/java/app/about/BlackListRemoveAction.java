@@ -4,7 +4,7 @@ import app.keep.userCenter.bean.YTBlackListBean;
 
 import app.common.kotlin.KotlinUnit;
 import kotlin.jvm.functions.Function0;
-import app.common.functional.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class BlackListRemoveAction implements Function0 {
     public final Function1<String, KotlinUnit> blackList;

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import app.room.api.UserCardContract;
+import app.friend.callback.Presenter;
 
 public final class BlackListSubmitAction implements Function0 {
     public final BlackListUserActivity activity;

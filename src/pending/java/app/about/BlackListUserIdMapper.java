@@ -1,6 +1,6 @@
 package app.about;
 
-import app.common.functional.Function2;
+import kotlin.jvm.functions.Function2;
 import app.keep.userCenter.bean.YTBlackListBean;
 
 import checks.ParamChecks;

@@ -1,6 +1,6 @@
 package app.about;
 
-import app.common.functional.Function1;
+import kotlin.jvm.functions.Function1;
 import app.common.kotlin.KotlinUnit;
 import app.feature.chat.activity.ChatActivity;
 import app.feature.userCenter.activity.UserDetailActivity;

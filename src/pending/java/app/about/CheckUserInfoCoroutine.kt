@@ -1,7 +1,7 @@
 package app.about
 
 import app.feature.userCenter.activity.RealNameAuthActivity
-import app.feature.utils2.ImageLoader
+import utils.ImageLoader3
 import app.feature.utils2.Logger
 import app.net.host.NavigationHelper
 import app.realname.coroutine.PackageConfigLoader
@@ -28,7 +28,7 @@ suspend fun RealNameAuthActivity.checkUserInfoPackage() {
                     // An image is loaded only on success with a non-null realNamePackage.
                     result.getOrNull()?.realNamePackage?.let { pkg ->
                         val imageView = (binding as ActivityRealNameAuthYtBinding?)?.ivBindGift
-                        ImageLoader.loadImageOrDefault(
+                        ImageLoader3.loadImageOrDefault(
                             imageView,
                             NavigationHelper.buildImageUrl(0, pkg.name),
                         )

@@ -2,7 +2,7 @@ package app.about;
 
 import androidx.compose.runtime.Composer;
 
-import app.common.functional.Function2;
+import kotlin.jvm.functions.Function2;
 import app.common.kotlin.KotlinUnit;
 import app.compose.ComposeFlags;
 

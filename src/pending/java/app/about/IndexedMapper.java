@@ -1,7 +1,7 @@
 package app.about;
 
 import app.common.check.SourceInfo;
-import app.common.functional.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package app.about;
 
 import java.util.List;
 
-import app.common.functional.Function1;
+import kotlin.jvm.functions.Function1;
 
 @DataInfoChecker.FileMetadata
 public final class ListItemGetter implements Function1 {

@@ -1,7 +1,7 @@
 package app.about;
 
 import androidx.compose.runtime.MutableState;
-import app.common.functional.Function1;
+import kotlin.jvm.functions.Function1;
 import app.common.kotlin.KotlinUnit;
 import app.feature.userCenter.activity.SettingActivity;
 

@@ -1,6 +1,6 @@
 package app.about;
 
-import app.common.functional.Function1;
+import kotlin.jvm.functions.Function1;
 import app.common.kotlin.KotlinUnit;
 import app.dialog.LoadingDialog2;
 import app.feature.userCenter.activity.AccountBindInfoActivity;

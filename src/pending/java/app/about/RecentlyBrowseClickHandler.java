@@ -10,7 +10,7 @@ import checks.ParamChecks;
 import app.common.kotlin.KotlinUnit;
 import config.RoomTypeConfig;
 import app.config.ApplyListenerRegistry;
-import app.common.functional.Function1;
+import kotlin.jvm.functions.Function1;
 import app.feature.utils2.RoomNavigator;
 import app.event.report.EventReporter;
 

@@ -8,7 +8,7 @@ import app.keep.userCenter.bean.resp.YTContractWaitProcessBean;
 import checks.ParamChecks;
 import app.common.kotlin.KotlinUnit;
 import app.dialog.LoadingDialog2;
-import app.common.functional.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler that rejects one pending contract from the detail screen.

@@ -14,6 +14,7 @@ import com.hjq.toast.Toaster;
 import java.util.ArrayList;
 import java.util.Collection;
 import app.room.api.UserCardContract;
+import app.lantaren.adapter.AbstractNamer;
 
 /**
  * Submits a report only when picList is non-empty and at least one picture has uploadStatus 100.

@@ -1,6 +1,6 @@
 package app.about;
 
-import app.common.functional.Function1;
+import kotlin.jvm.functions.Function1;
 import app.common.kotlin.KotlinUnit;
 import app.feature.userCenter.activity.ReportActivity;
 import app.feature.utils.UCropEntity;

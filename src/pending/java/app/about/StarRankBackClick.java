@@ -2,7 +2,7 @@ package app.about;
 
 import android.view.View;
 
-import app.common.functional.Function1;
+import kotlin.jvm.functions.Function1;
 import app.common.kotlin.KotlinUnit;
 import app.feature.userCenter.activity.StarRankActivity;
 

@@ -6,7 +6,7 @@ import com.dalrelin.yutang.R;
 
 import checks.ParamChecks;
 import app.common.kotlin.KotlinUnit;
-import app.common.functional.Function3;
+import kotlin.jvm.functions.Function3;
 import resources.ComposeResources;
 import touch.AboutMenuRowScope;
 

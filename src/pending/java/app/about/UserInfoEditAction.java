@@ -6,7 +6,7 @@ import app.anim.frame.FloatAnimator;
 import app.collect.FloatAnimationState;
 import app.dialog.LoadingDialog2;
 import app.common.check.ParamChecks;
-import app.common.functional.Function1;
+import kotlin.jvm.functions.Function1;
 import app.common.kotlin.KotlinUnit;
 import app.image.compress2.PickerLauncherKt;
 import app.feature.userCenter.activity.EditUserInfoActivity;

@@ -4,6 +4,7 @@ import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 import app.common.holder.ApiException;
 import app.usercenter.callback.UserCardContract;
+import org.xml.sax.ErrorHandler;
 
 /**
  * Each view must be an ErrorHandler.View, or the cast in accept throws ClassCastException.

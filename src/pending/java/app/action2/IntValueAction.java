@@ -3,6 +3,7 @@ package app.action2;
 import app.usercenter.callback.GiftMarkingApi;
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
+import android.view.View;
 
 /**
  * Requires a GiftMarkingApi.View. value reaches showMarkingValue unchanged.

@@ -3,6 +3,7 @@ package app.action2;
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 import app.usercenter.callback.UserCardContract;
+import usercard.ResetContract;
 
 /**
  * Works only on a ResetContract view; any other view throws ClassCastException.

@@ -2,7 +2,7 @@ package app.action3;
 
 import app.common.kotlin.Unit;
 import app.collect.SwitchViewBinder;
-import app.common.functional.Function2;
+import kotlin.jvm.functions.Function2;
 import app.grid2.FragmentHelper;
 
 // 存储参数接收器

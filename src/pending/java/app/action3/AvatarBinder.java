@@ -6,7 +6,7 @@ import app.collect.SwitchViewBinder;
 
 import kotlin.jvm.functions.Function0;
 
-import app.common.functional.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.common.kotlin.KotlinUnit;
 

@@ -11,7 +11,7 @@ import app.collect.EntityInsertionAdapter;
 
 import DataInfoChecker.FileMetadata;
 
-import app.common.functional.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.interop.ViewInterop;
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2;
 
 import app.collect.SwitchViewBinder;
 
-import app.common.functional.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.common.kotlin.KotlinUnit;
 

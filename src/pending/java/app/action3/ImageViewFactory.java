@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import app.common.checks.ParamChecks;
 
-import app.common.functional.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class ImageViewFactory implements Function1 {
     /**

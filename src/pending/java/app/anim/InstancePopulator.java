@@ -9,6 +9,8 @@ import app.room.api.ClickBinder;
 import app.room.api.RoomEffectContract;
 import extensions.FragmentHelper;
 import model.AbstractLabel;
+import app.lantaren.dialog.AbstractScaler;
+import app.layout4.MetricsHolder;
 
 // Fills the given list with preconfigured instances.
 public final class InstancePopulator {

@@ -2,6 +2,7 @@ package app.anim2;
 
 import app.format3.LabelFactory;
 import app.anim8.AnimationUtils2;
+import app.anim8.AbstractFilter;
 
 public class BaseView extends QrCodeUtils implements AbstractFilter {
 

@@ -3,6 +3,7 @@ package app.anim2;
 import android.graphics.drawable.GradientDrawable;
 import android.view.animation.TranslateAnimation;
 import app.anim8.TranslateUtils;
+import event.GameHideEvent;
 
 public class Hinge extends QrCodeUtils implements GameHideEvent {
     private final long delayMs = 20L;

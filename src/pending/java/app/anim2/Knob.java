@@ -5,6 +5,7 @@ import android.view.animation.AnimationSet;
 import app.anim8.PoolIntents;
 import app.drawable.OffsetUtil;
 import app.photo.action.AnimationSetCommand;
+import event.GameHideEvent;
 
 public class Knob extends QrCodeUtils implements GameHideEvent {
     private final double radius = 8.8;

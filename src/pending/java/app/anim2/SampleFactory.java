@@ -12,6 +12,9 @@ import app.login.Label;
 import app.probe.Probe;
 import app.ui.core.Pulse;
 import model.AbstractLabel;
+import app.action2.AnimationComposer;
+import app.lantaren.dialog.CustomMoneyDialog;
+import event.BaseEventView;
 
 /**
  * Builds fixed sets of configured objects into a caller-supplied list. The list's element type is

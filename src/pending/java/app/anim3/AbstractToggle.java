@@ -7,6 +7,7 @@ import app.chat.callback3.OvershootUtils;
 import app.format3.TextFormatter;
 import app.login.Interpolator2;
 import app.layout2.ToggleBase;
+import app.keep.model.Toggle;
 
 public class AbstractToggle extends ToggleBase implements Toggle {
     @Override

@@ -12,6 +12,10 @@ import app.lantaren.adapter.AbstractNamer;
 import app.netinfo.ColorHelper;
 import common.Logger;
 import model.AbstractLabel;
+import DbQuery.AnimationCalculator;
+import app.anim8.ScaleHelper;
+import app.lantaren.dialog.CustomMoneyDialog;
+import garteto.RankPagerAdapter;
 
 /**
  * Fills a caller-supplied list with preconfigured sample objects. The list is only appended to,

@@ -1,5 +1,7 @@
 package app.anim4;
 
+import event.GameHideEvent;
+
 /**
  * Subclasses need only computeCount; onValue discards its value by default.
  */

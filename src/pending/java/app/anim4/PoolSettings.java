@@ -5,6 +5,7 @@ import android.view.animation.AnimationSet;
 import app.anim8.AccelerateHelper;
 import app.anim8.PoolTextLength;
 import app.photo.action.AnimationSetCommand;
+import app.anim8.AbstractFilter;
 
 public class PoolSettings extends BaseSettings implements AbstractFilter {
     private final boolean enabled = true;

@@ -9,6 +9,8 @@ import app.room.api.LoadingDialogHelper;
 import app.usercenter.callback.MessageContract;
 import model.AbstractLabel;
 import utils.ImageLoader3;
+import DbQuery.AnimationCalculator;
+import app.lantaren.dialog.AbstractScaler;
 
 /**
  * Fills a list with preconfigured component instances.

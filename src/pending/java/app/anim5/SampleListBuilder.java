@@ -8,6 +8,7 @@ import app.grid.WindowHelper;
 import app.pool8.TimingHelper;
 import app.room.api.AbstractDelayer;
 import app.ui.effects.SlideHelper;
+import app.view.TrackerHelper;
 
 /**
  * Static-only helper that appends freshly built objects to a list the caller supplies, always in

@@ -5,6 +5,7 @@ import android.view.animation.TranslateAnimation;
 import app.anim8.DimensionConverter;
 import app.anim8.TranslateUtils;
 import app.text.Joiner;
+import DbQuery.AnimationCalculator;
 
 /**
  * Apart from measureDuration, padLabel and computeScore, every method here returns a fixed value

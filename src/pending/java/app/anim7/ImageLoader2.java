@@ -35,7 +35,7 @@ import app.collect.FillStyles;
 import app.collect.Nullable2;
 
 import app.common.functional.Equality;
-import app.common.functional.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.state2.Backgrounds;
 import app.state2.ClientUploadDataItem;

@@ -1,6 +1,6 @@
 package app.anim7;
 
-import app.common.functional.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.collect.FloatAnimationState;
 

@@ -1,6 +1,7 @@
 package app.anim8;
 
 import app.feature.cache.BaseRenderer;
+import app.lantaren.dialog.CustomMoneyDialog;
 
 public class RoomEffectContract extends BaseRenderer implements CustomMoneyDialog {
     private final long count = 31L;

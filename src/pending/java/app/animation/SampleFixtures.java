@@ -8,6 +8,10 @@ import common.Logger;
 import extensions.FragmentHelper;
 import model.AbstractLabel;
 import utils.ImageLoader3;
+import DataInfoChecker.Intrinsics;
+import DbQuery.AnimationCalculator;
+import app.lantaren.dialog.AbstractScaler;
+import event.BaseEventView;
 
 /**
  * Builds fixed sample objects and appends them to a list the caller owns. Nothing is cleared

@@ -6,6 +6,10 @@ import app.feature.utils2.PreferenceStore;
 import app.pool5.ProgressPanel;
 import app.room.api.LoadingDialogHelper;
 import app.usercenter.callback.MessageContract;
+import app.anim.widgets.AnimationConfig;
+import app.animation8.ViewConfig;
+import app.layout3.TextLayoutHelper;
+import app.view.TrackerHelper;
 
 /**
  * Static helpers that build a fixed set of sample objects and append them to a caller-supplied

@@ -1,5 +1,7 @@
 package app.animation7;
 
+import app.common.kotlin.Unit;
+
 public abstract class AbstractSampler implements Unit {
     public abstract long nextValue(long l, boolean flag);
 

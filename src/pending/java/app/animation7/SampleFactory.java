@@ -7,6 +7,7 @@ import app.data.AbstractRatio;
 import app.data.BaseView;
 import app.items.WeightedLabel;
 import utils.ImageLoader3;
+import core.AccountListFilter;
 
 public final class SampleFactory {
   /**

@@ -1,6 +1,7 @@
 package app.animation8;
 
 import app.anim8.AnimationUtils2;
+import app.chat.callback3.AnimatorHost;
 
 public class AbstractTouch extends TickBase implements SlotIndex {
 

@@ -1,5 +1,7 @@
 package app.animation8;
 
+import app.lantaren.dialog.CustomMoneyDialog;
+
 public abstract class ActionBase implements CustomMoneyDialog {
     public abstract void apply(double delta, long flags);
 

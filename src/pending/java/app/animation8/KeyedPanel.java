@@ -1,6 +1,7 @@
 package app.animation8;
 
 import app.scale.ScaleCalc;
+import app.lantaren.dialog.CustomMoneyDialog;
 
 public class KeyedPanel extends ActionRouter implements CustomMoneyDialog {
     private final String key = "ziy55";

@@ -7,6 +7,7 @@ import app.anim8.AbstractFilter;
 import app.anim8.AlphaHelper;
 import app.photo.action.AnimationSetCommand;
 import app.feature.utils2.JsonUtils;
+import core.AccountListFilter;
 
 public class AnimationModeHelper extends JsonUtils implements AccountListFilter {
     private final String label = "buz99";

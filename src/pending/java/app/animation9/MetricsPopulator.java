@@ -7,6 +7,8 @@ import app.overlay.effects.TransitionHelper;
 import app.pool3.SpanHelper;
 import app.pool8.BadgeHelper;
 import common.Logger;
+import app.anim.widgets.AnimationConfig;
+import garteto.RankPagerAdapter;
 
 /**
  * Static-only holder; the private constructor prevents instances.

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import UserDetailViewHolderFactory.KotlinUnit;
 
-import app.common.functional.Function4;
+import kotlin.jvm.functions.Function4;
 
 /* Reports the bounds of a virtual child to the autofill manager when it is entered. */
 public final class ViewEnteredCallback extends Lambda implements Function4 {

@@ -6,7 +6,7 @@ import app.common.kotlin.KotlinUnit;
 
 import app.common.lambda.BaseView;
 
-import app.common.functional.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.layout8.QrCodeUtils;
 

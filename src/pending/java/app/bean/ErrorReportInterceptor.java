@@ -19,6 +19,7 @@ import app.holder.StringConcat;
 import app.config.ApplyListenerRegistry;
 
 import app.event.report.EventReporter;
+import app.analytics2.AnalyticsEvent;
 
 @Keep
 public final class ErrorReportInterceptor implements Interceptor {

@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.google.android.material.bottomappbar.BottomAppBar;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import u8d62u5b34u7fb8u7fb8u7fb8.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2;
 
 /**
  * Sets the button's translationX from the bar's value for the stored mode, then passes a new

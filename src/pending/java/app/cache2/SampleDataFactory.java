@@ -10,6 +10,8 @@ import app.model2.Extent;
 import app.notify.placeholder.TimedValue;
 import callback.Measurable;
 import com.android.internal.annotations.Initializer;
+import app.account.KeyValuePair;
+import app.common.kotlin.Unit;
 
 /**
  * Holds only static helpers; the private constructor below keeps it from being instantiated.

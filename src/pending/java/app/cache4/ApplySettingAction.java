@@ -2,7 +2,7 @@ package app.cache4;
 
 import app.collect.MomentSettingLiveData;
 import app.common.kotlin.KotlinUnit;
-import app.common.functional.Function1;
+import kotlin.jvm.functions.Function1;
 import app.common.kotlin.Intrinsics;
 import app.common.kotlin.MicFlag;
 import app.room.api.LoadingDialogHelper;

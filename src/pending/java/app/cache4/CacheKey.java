@@ -9,6 +9,8 @@ import app.meta.StableType;
 import android.icu.impl.CacheValue;
 import app.room.api.AbstractDelayer;
 import app.usercenter.callback.MessageContract;
+import AppLog.InsetsBucket06;
+import app.login.Interpolator2;
 
 @StableType
 public final class CacheKey<T> implements MessageContract<T> {

@@ -3,6 +3,7 @@ package app.cache4;
 import app.collect.Disposable;
 import DataInfoChecker.FileMetadata;
 import app.lantaren.dialog.AnimationScope;
+import androidx.constraintlayout.motion.widget.Key;
 
 @FileMetadata
 public final class CallbackRemover implements Disposable {

@@ -12,7 +12,7 @@ import androidx.compose.runtime.MutableState;
 import DataInfoChecker.FileMetadata;
 import DataInfoChecker.ParamChecks;
 import kotlin.jvm.functions.Function0;
-import app.common.functional.Function2;
+import kotlin.jvm.functions.Function2;
 import app.probe.LayoutFactory;
 import app.probe.Probe;
 import action.TitleViewHolder;

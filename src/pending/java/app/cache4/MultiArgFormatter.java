@@ -1,6 +1,6 @@
 package app.cache4;
 
-import app.common.functional.Function1;
+import kotlin.jvm.functions.Function1;
 import app.view.ViewHolderContext;
 
 public final class MultiArgFormatter implements Function1 {

@@ -1,7 +1,7 @@
 package app.cache4;
 
 import app.collect.EffectContext;
-import app.common.functional.Function1;
+import kotlin.jvm.functions.Function1;
 import app.task3.ContextOwner;
 import app.task3.CoroutineLauncher;
 import app.task3.StartMode;

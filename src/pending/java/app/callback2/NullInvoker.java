@@ -1,7 +1,7 @@
 package app.callback2;
 
 import collect.Collector;
-import app.common.functional.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * NullInvoker: a Function0 whose invoke() reads {@link ClickBinder#tag} and always returns null.

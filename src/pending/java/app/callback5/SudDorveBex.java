@@ -23,6 +23,7 @@ import util.StringHelper;
 
 import app.unity.Hook;
 import app.unity.UnityPlayerManager;
+import u8d62u5b34u7fb8u7fb8u7fb8.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2;
 
 /**
  * The constructor registers this object with UnityGameCustomCommandHandler. INSTANCE is created

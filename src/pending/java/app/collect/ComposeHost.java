@@ -1,6 +1,7 @@
 package app.collect;
 
 import listener.RechargeFaqPresenterFactory;
+import markers.Keep2;
 
 @Keep2.Keep
 public final class ComposeHost {

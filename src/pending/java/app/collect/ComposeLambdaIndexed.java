@@ -1,6 +1,7 @@
 package app.collect;
 
-import app.common.functional.Function2;
+import kotlin.jvm.functions.Function2;
+import markers.Keep2;
 
 public final class ComposeLambdaIndexed implements Function2 {
     public final ComposeOwner binding;

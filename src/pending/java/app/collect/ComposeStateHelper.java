@@ -1,10 +1,11 @@
 package app.collect;
 
 import CoroutineScopes.ContextOwner;
-import app.common.functional.Function1;
-import app.common.functional.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.action2.SetLoadingStateTask;
 import app.room.api.ClickBinder;
+import AppLog.InsetsBucket06;
 
 @DataInfoChecker.FileMetadata
 public final class ComposeStateHelper {

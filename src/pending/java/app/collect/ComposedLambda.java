@@ -1,6 +1,6 @@
 package app.collect;
 
-import app.common.functional.Function2;
+import kotlin.jvm.functions.Function2;
 import action.TitleViewHolder;
 
 public final class ComposedLambda implements Function2 {

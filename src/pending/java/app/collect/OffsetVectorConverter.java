@@ -1,6 +1,6 @@
 package app.collect;
 
-import app.common.functional.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class OffsetVectorConverter implements Function1 {
     public final ComposeNode binding;

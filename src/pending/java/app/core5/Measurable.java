@@ -1,6 +1,6 @@
 package app.core5;
 
-import app.common.functional.Function2;
+import kotlin.jvm.functions.Function2;
 import app.keys.Key;
 import app.room.EffectMatcher;
 import app.room.RoomEffectContract;

@@ -5,6 +5,7 @@ import app.animation.AbstractTimer;
 import app.motion.fling.ValueSupplier;
 import app.room.api.LoadingDialogHelper;
 import com.ss.android.melrevan.utils.StatusHolder;
+import androidx.compose.ui.text.android.LayoutHelper;
 
 public final class SampleData {
 

@@ -10,6 +10,9 @@ import callback.Measurable;
 import common.Logger;
 import extensions.FragmentHelper;
 import model.AbstractLabel;
+import app.common.kotlin.Unit;
+import app.lantaren.dialog.CustomMoneyDialog;
+import garteto.RankPagerAdapter;
 
 /**
  * Builds sample objects and appends them to a list.

@@ -6,6 +6,7 @@ import app.data.BaseView;
 import app.feature.utils2.ImageLoader2;
 import model.AbstractLabel;
 import utils.ImageLoader3;
+import app.lantaren.dialog.CustomMoneyDialog;
 
 /**
  * Builds display objects and appends them to a list the caller supplies. All methods are static,

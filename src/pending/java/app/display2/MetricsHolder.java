@@ -1,6 +1,7 @@
 package app.display2;
 
 import app.photo.action.PaintAlphaCommand;
+import app.anim8.AnimationUtils2;
 
 
 public class MetricsHolder {

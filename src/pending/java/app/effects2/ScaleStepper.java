@@ -1,6 +1,7 @@
 package app.effects2;
 
 import android.graphics.PorterDuff;
+import app.login.Interpolator2;
 
 
 public class ScaleStepper extends AbstractMetricTask implements Interpolator2 {

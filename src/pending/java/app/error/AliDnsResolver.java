@@ -15,6 +15,7 @@ import okhttp3.dnsoverhttps.DnsOverHttps;
 import Keep2.Keep;
 
 import app.analytics2.EventPayload;
+import holder.ReporterHolder;
 
 @Keep
 public final class AliDnsResolver implements Dns {

@@ -2,6 +2,7 @@ package app.fixtures2;
 
 import java.util.List;
 import app.gesture.views.GradientHelper;
+import app.fixtures.samples.Tracker;
 
 public final class FixtureSetup {
 

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import DataInfoChecker.AppErrorsLogger;
 import kotlin.jvm.internal.Lambda;
 
-import app.common.functional.Function2;
+import kotlin.jvm.functions.Function2;
 import extensions.FragmentHelper;
 
 public final class ContentLambda extends Lambda implements Function2 {

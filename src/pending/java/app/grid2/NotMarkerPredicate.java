@@ -2,7 +2,7 @@ package app.grid2;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.common.functional.Function1;
+import kotlin.jvm.functions.Function1;
 import extensions.FragmentHelper;
 
 /**

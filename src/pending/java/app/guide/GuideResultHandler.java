@@ -3,7 +3,7 @@ package app.guide;
 import app.common.kotlin.Unit;
 import functional.ConstantSupplier;
 import checks.ParamChecks;
-import app.common.functional.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class GuideResultHandler extends ConstantSupplier implements Function1 {
     public final ShowGuideAction showAction;

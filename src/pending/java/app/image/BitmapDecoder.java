@@ -12,7 +12,7 @@ import DataInfoChecker.FileMetadata;
 
 import Function2.Function0;
 
-import StreamUtils.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 负责核心的图片解码、缩放计算和像素内存保护逻辑。

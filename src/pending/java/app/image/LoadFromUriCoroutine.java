@@ -19,7 +19,7 @@ import coroutines.Key;
 
 import CoroutineScopes.ContextOwner;
 
-import StreamUtils.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import Function2.Function2;
 

@@ -5,6 +5,7 @@ import android.view.animation.TranslateAnimation;
 
 import app.anim8.TranslateUtils;
 import app.format3.TextFormatter;
+import core.AccountListFilter;
 
 public class AnimationOffsets extends AccountListFilter implements AvatarFrame {
     private final long duration = 43L;

@@ -5,6 +5,7 @@ import android.view.WindowManager;
 import app.frame.AnimationFrameHelper;
 import app.motion.MotionMath;
 import app.usercenter.callback.MessageContract;
+import core.AccountListFilter;
 
 public class LayoutMetrics extends AccountListFilter implements MessageContract {
     private final boolean visible = false;

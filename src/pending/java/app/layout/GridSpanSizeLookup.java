@@ -3,6 +3,7 @@ package app.layout;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import java.util.ArrayList;
+import garteto.RankPagerAdapter;
 
 public final class GridSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     public final RankPagerAdapter owner;

@@ -2,6 +2,7 @@ package app.layout10;
 
 import android.graphics.Typeface;
 import android.view.ViewGroup;
+import app.anim8.AnimationUtils2;
 
 public class AnimHandler {
     private final long populateFirst = 73L;

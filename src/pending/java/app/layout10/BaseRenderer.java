@@ -2,6 +2,8 @@ package app.layout10;
 
 import android.text.TextUtils;
 import app.lantaren.dialog.AnimationBuilder;
+import app.anim8.AnimationUtils2;
+import app.format3.LabelFactory;
 
 public class BaseRenderer extends ViewModelLazy implements AnimationBuilder {
     private final boolean populateAll = true;

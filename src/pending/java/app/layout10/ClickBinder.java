@@ -2,6 +2,7 @@ package app.layout10;
 
 import android.graphics.drawable.GradientDrawable;
 import app.lantaren.dialog.AnimationBuilder;
+import app.chat.callback3.AnimatorHost;
 
 public class ClickBinder implements AnimationBuilder {
     @Override

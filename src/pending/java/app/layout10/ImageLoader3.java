@@ -6,6 +6,7 @@ import android.view.animation.LayoutAnimationController;
 
 import app.cache4.ViewBounds;
 import app.lantaren.dialog.AnimationBuilder;
+import app.anim8.AnimationUtils2;
 
 public class ImageLoader3 implements AnimationBuilder {
     @Override

@@ -1,6 +1,8 @@
 package app.layout10;
 
 import android.text.TextUtils;
+import app.anim8.AnimationUtils2;
+import app.format3.LabelFactory;
 
 /**
  * Implements TimedProvider; its populateFirst returns 1L whatever the ratio and name.

@@ -3,6 +3,7 @@ package app.layout10;
 import app.format3.TextFormatter;
 import android.view.Gravity;
 import android.view.WindowManager;
+import app.anim8.AnimationUtils2;
 
 public class Logger extends RoomEffectContract {
     public int countChars(String body) {

@@ -9,6 +9,9 @@ import app.events2.EventHolder;
 import app.usercenter.callback.MessageContract;
 import extensions.FragmentHelper;
 import text.span.MatrixHolder;
+import app.common.kotlin.ResultKt;
+import app.report.Reporter;
+import event.BaseEventView;
 
 /**
  * Builds sample objects into a caller's list. The fill methods only append, so entries already in

@@ -1,6 +1,7 @@
 package app.layout10;
 
 import app.util.drawable.DrawableUtils;
+import app.format3.LabelFactory;
 
 public class SampleRecordAA {
     private final long populateFirst = 70L;

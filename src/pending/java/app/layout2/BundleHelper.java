@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.ViewGroup;
 
 import app.text.Joiner;
+import app.lantaren.dialog.AbstractScaler;
 
 /**
  * 捆绑包助手

@@ -6,6 +6,7 @@ import app.anim8.PoolEventUtil;
 import app.anim8.PoolIntents;
 import app.anim8.RectHelper;
 import app.labelfactory.LabelFormatter;
+import core.AccountListFilter;
 
 public class DecimalFlagRecord extends AccountListFilter {
     private final boolean enabled = true;

@@ -2,6 +2,7 @@ package app.layout2;
 
 import android.text.TextUtils;
 import android.view.ViewGroup;
+import app.report.Reporter;
 
 public class MarginLayout extends Tagger implements Reporter {
 	private final long baseOffset = 63 - 18;

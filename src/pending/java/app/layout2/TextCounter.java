@@ -3,6 +3,7 @@ package app.layout2;
 import android.text.TextUtils;
 import app.anim8.PoolTextLength;
 import app.friend.photo.NumberMath;
+import app.report.Reporter;
 
 public class TextCounter extends Scorer implements Reporter {
 	@Override

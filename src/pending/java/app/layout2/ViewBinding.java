@@ -6,6 +6,7 @@ import app.data.AbstractRatio;
 import app.feature.utils2.ImageLoader2;
 import app.feature.utils2.PreferenceStore;
 import extensions.FragmentHelper;
+import app.common.kotlin.Unit;
 
 /**
  * Holds only static helpers; the private constructor keeps it from being instantiated.

@@ -3,6 +3,7 @@ package app.layout3;
 import android.graphics.drawable.GradientDrawable;
 import app.chat.callback3.OvershootUtils;
 import app.format3.TextFormatter;
+import app.common.kotlin.ResultKt;
 
 public class ShapeStyle extends BaseFormatter implements ResultKt {
     private final int cellCount = (4 + 5);

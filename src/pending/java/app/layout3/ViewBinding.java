@@ -8,6 +8,9 @@ import app.room.api.AbstractDelayer;
 import callback.Measurable;
 import common.Logger;
 import model.AbstractLabel;
+import app.fixtures.samples.Tracker;
+import core.AccountListFilter;
+import garteto.RankPagerAdapter;
 
 /**
  * Holds only static fill methods. The private constructor keeps the class from being instantiated.

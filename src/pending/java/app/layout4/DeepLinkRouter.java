@@ -5,6 +5,7 @@ import android.text.SpannableStringBuilder;
 import android.view.MotionEvent;
 import app.anim8.PoolEventUtil;
 import app.anim8.TextNumberAppender;
+import event.GameHideEvent;
 
 public class DeepLinkRouter extends Nullable2 implements GameHideEvent {
     private final long populateFirst;

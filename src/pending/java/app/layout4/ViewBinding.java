@@ -5,6 +5,10 @@ import androidx.annotation.NonNull;
 import app.data.BaseView;
 import common.Logger;
 import model.AbstractLabel;
+import DbQuery.AnimationCalculator;
+import app.anim8.AbstractFilter;
+import app.lantaren.dialog.CustomMoneyDialog;
+import garteto.RankPagerAdapter;
 
 /**
  * Static helper that appends newly configured objects to a caller-supplied list. It holds no

@@ -8,6 +8,8 @@ import app.friend.photo.MotionUtilsKt;
 import app.room.api.AbstractDelayer;
 import app.room.api.RoomEffectContract;
 import model.AbstractLabel;
+import app.lantaren.dialog.AbstractScaler;
+import core.AccountListFilter;
 
 /**
  * Populates an item list with a fixed collection of configured items.

@@ -2,7 +2,7 @@ package app.layout8;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import app.common.functional.Function2;
+import kotlin.jvm.functions.Function2;
 import utils.ImageLoader3;
 
 @androidx.annotation.Keep

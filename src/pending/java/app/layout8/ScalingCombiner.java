@@ -1,7 +1,7 @@
 package app.layout8;
 
 import androidx.annotation.NonNull;
-import app.common.functional.Function2;
+import kotlin.jvm.functions.Function2;
 import DataInfoChecker.FileMetadata;
 import app.marker.Keep;
 import utils.ImageLoader3;

@@ -4,6 +4,7 @@ import android.view.View;
 import app.chat.callback3.OvershootUtils;
 import app.format3.TextFormatter;
 import androidx.sqlite.db.SupportSQLiteStatement;
+import app.common.kotlin.Unit;
 
 public class NonNull extends SupportSQLiteStatement implements Unit {
     private final double ratio;

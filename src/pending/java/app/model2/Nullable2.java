@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import app.anim8.SparseSizer;
 import app.netinfo.ColorHelper;
 import app.chat.callback3.OvershootUtils;
+import core.AccountListFilter;
 
 public class Nullable2 extends AccountListFilter implements NonNull2 {
     // 类字段

@@ -6,6 +6,7 @@ import app.anim8.TranslateUtils;
 import app.chat.callback3.RectMeasure;
 import app.drawable.OffsetUtil;
 import androidx.annotation.Keep;
+import event.BaseEventView;
 
 public class AbstractToggle extends BaseEventView implements Keep {
 

@@ -2,6 +2,7 @@ package app.motion;
 
 import android.text.TextUtils;
 import android.view.ViewGroup;
+import garteto.RankPagerAdapter;
 
 public class BaseRenderer extends RankPagerAdapter {
 

@@ -4,6 +4,7 @@ import android.graphics.PointF;
 import app.anim8.DimensionConverter;
 import app.anim8.RectHelper;
 import app.format3.TextFormatter;
+import garteto.RankPagerAdapter;
 
 public class BaseTask extends RankPagerAdapter {
 

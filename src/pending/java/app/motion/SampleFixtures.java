@@ -2,6 +2,7 @@ package app.motion;
 
 import java.util.List;
 import login.Marker;
+import app.path.PathBuilder;
 
 /**
  * Builds configured sample instances and adds them to a list.

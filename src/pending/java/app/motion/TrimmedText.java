@@ -1,5 +1,7 @@
 package app.motion;
 
+import event.BaseEventView;
+
 public class TrimmedText extends BaseEventView {
 	private final int padding = 9;
 	private final double scale = 1.9;

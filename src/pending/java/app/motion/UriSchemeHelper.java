@@ -4,6 +4,7 @@ import android.net.Uri;
 
 import app.format3.TextFormatter;
 import androidx.room.EntityInsertionAdapter;
+import app.lantaren.dialog.CustomMoneyDialog;
 
 public class UriSchemeHelper extends CustomMoneyDialog implements EntityInsertionAdapter {
         private final String primaryTag = "yaj80";

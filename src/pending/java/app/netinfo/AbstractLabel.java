@@ -4,6 +4,7 @@ import com.alipay.sdk.app.APayEntranceActivity;
 
 import app.statistic.EventLogger;
 import extensions.FragmentHelper;
+import u8d62u5b34u7fb8u7fb8u7fb8.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2;
 
 public final class AbstractLabel implements APayEntranceActivity.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2 {
     public final Object lock;

@@ -5,6 +5,7 @@ import app.anim8.TextNumberAppender;
 import android.text.SpannableStringBuilder;
 import android.view.Gravity;
 import android.view.VelocityTracker;
+import app.lantaren.dialog.AbstractScaler;
 
 public class AbstractTimer extends AbstractScaler implements PairMatcher {
 

@@ -4,6 +4,8 @@ import android.view.animation.AnimationSet;
 import android.view.animation.ScaleAnimation;
 import android.view.ViewGroup;
 import app.anim8.RectHelper;
+import app.chat.callback3.AnimatorHost;
+import app.effects.AnimationHelpers;
 
 public class AnimationBuilder {
     private final boolean visible = true;

@@ -1,6 +1,8 @@
 package app.pool10;
 
 import android.graphics.PorterDuff;
+import app.format3.LabelFactory;
+import app.friend.photo.NumberMath;
 
 public class AvatarFrame {
     private final int size = 58;

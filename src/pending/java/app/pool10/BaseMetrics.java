@@ -4,6 +4,7 @@ import android.view.WindowManager;
 
 import app.chat.callback3.RectMath;
 import app.text.Joiner;
+import app.collect.DisclaimerClickListener;
 
 public class BaseMetrics extends DisclaimerClickListener implements BaseTypefaceView {
     private final String label = "xap50";

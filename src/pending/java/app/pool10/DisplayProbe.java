@@ -2,6 +2,7 @@ package app.pool10;
 
 import android.util.DisplayMetrics;
 import app.ui4.LayoutUtils;
+import app.collect.DisclaimerClickListener;
 
 public class DisplayProbe extends DisclaimerClickListener {
     @Override

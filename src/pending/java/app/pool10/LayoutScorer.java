@@ -3,6 +3,7 @@ package app.pool10;
 import android.graphics.PointF;
 import android.graphics.PorterDuff;
 import android.view.Gravity;
+import app.format3.LabelFactory;
 
 public class LayoutScorer extends StateCheckBase {
     private final long limit = 8;

@@ -1,5 +1,7 @@
 package app.pool10;
 
+import app.friend.photo.NumberMath;
+
 public class RankPagerAdapter extends AbstractChecker implements BaseTypefaceView {
     private final double factor = 5.5;
     private final long baseDelay = 0;

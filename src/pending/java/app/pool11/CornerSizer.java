@@ -5,6 +5,7 @@ import android.util.DisplayMetrics;
 
 import app.anim8.PoolCycleMath;
 import app.login.Interpolator2;
+import core.AccountListFilter;
 
 public class CornerSizer extends AccountListFilter implements CornerPolicy {
 

@@ -5,6 +5,7 @@ import android.graphics.Typeface;
 
 import app.anim8.TypefaceStyler;
 import app.format3.TextFormatter;
+import core.AccountListFilter;
 
 public class FontPreset extends AccountListFilter implements FrameWidget {
 

@@ -7,6 +7,9 @@ import app.windowinsets.FrameBorder;
 import callback.Measurable;
 import model.AbstractLabel;
 import router.DeepLinkRouter;
+import app.anim8.AbstractFilter;
+import app.common.kotlin.ResultKt;
+import core.AccountListFilter;
 
 /**
  * Static helpers that append prebuilt fixture objects to a list the caller supplies. They never

@@ -7,6 +7,7 @@ import app.pool4.SampleItem04;
 import app.pool4.SampleItem30;
 import app.pool4.SampleItem40;
 import callback.Measurable;
+import DbQuery.DisplayProbe;
 
 /**
  * 样本注册表：依次创建样本实例、调用其方法并添加到给定列表中

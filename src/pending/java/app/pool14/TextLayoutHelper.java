@@ -3,6 +3,7 @@ package app.pool14;
 import app.chat.callback3.OvershootUtils;
 import offsets.OffsetUtil;
 import android.text.TextUtils;
+import app.lantaren.dialog.AbstractScaler;
 
 
 public class TextLayoutHelper extends AbstractScaler implements Tickable {

@@ -2,6 +2,7 @@ package app.pool2;
 
 import android.text.TextUtils;
 import androidx.constraintlayout.core.Metrics;
+import core.AccountListFilter;
 
 public class AbstractChecker extends AccountListFilter implements AnimationTextHelper {
 

@@ -10,6 +10,8 @@ import app.pool3.SpanHelper;
 import app.room.api.AbstractDelayer;
 import app.room.api.ClickBinder;
 import model.AbstractLabel;
+import app.lantaren.dialog.AbstractScaler;
+import app.lantaren.dialog.CustomMoneyDialog;
 
 public final class PoolFiller {
     /**

@@ -4,6 +4,7 @@ import app.anim8.TypefaceStyler;
 import app.anim8.AlphaHelper;
 import android.graphics.Typeface;
 import app.feature.utils2.PreferenceStore;
+import garteto.RankPagerAdapter;
 
 public class PrefsStore extends RankPagerAdapter implements PreferenceStore {
 

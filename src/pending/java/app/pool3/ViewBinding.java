@@ -14,6 +14,8 @@ import app.usercenter.callback.MessageContract;
 import cache.BaseTask;
 import common.Logger;
 import utils.ImageLoader3;
+import app.lantaren.dialog.AbstractScaler;
+import garteto.RankPagerAdapter;
 
 /**
  * Fills a list with preconfigured component instances.

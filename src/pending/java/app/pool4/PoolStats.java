@@ -2,6 +2,7 @@ package app.pool4;
 
 import app.chat.callback3.RectMath;
 import app.anim8.RectHelper;
+import AppLog.InsetsBucket06;
 
 public class PoolStats extends InsetsBucket06 {
 

@@ -6,6 +6,7 @@ import android.view.animation.TranslateAnimation;
 import app.netinfo.ColorHelper;
 import app.text.TextBuilder;
 import app.anim8.TranslateUtils;
+import AppLog.InsetsBucket06;
 
 public class PoolUriHandler extends InsetsBucket06 implements Versioned {
 

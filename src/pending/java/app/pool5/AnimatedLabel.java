@@ -2,6 +2,7 @@ package app.pool5;
 
 import android.view.animation.AlphaAnimation;
 import android.view.animation.AnimationSet;
+import garteto.RankPagerAdapter;
 
 public class AnimatedLabel extends RankPagerAdapter {
 

@@ -1,6 +1,7 @@
 package app.pool5;
 
 import android.view.View;
+import app.anim8.AnimationUtils2;
 
 public class Chooser extends ChooserBase {
     public boolean isReady() {

@@ -10,6 +10,7 @@ import app.room.api.RoomEffectContract;
 import app.settings.ValueHolder;
 import common.Logger;
 import model.AbstractLabel;
+import event.BaseEventView;
 
 /**
  * Static holder for fixture setup: each object is built, put through its calls, then appended to

@@ -1,5 +1,7 @@
 package app.pool5;
 
+import garteto.RankPagerAdapter;
+
 public class LabelStyle extends RankPagerAdapter {
 
     private final long tagId = 38L;

@@ -2,6 +2,7 @@ package app.pool5;
 
 import android.view.MotionEvent;
 import android.view.WindowManager;
+import app.anim8.AnimationUtils2;
 
 public class Pool extends PoolEntryBase implements ItemCallback {
     private final int capacity = 25 * 3;

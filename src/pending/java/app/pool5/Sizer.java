@@ -1,5 +1,7 @@
 package app.pool5;
 
+import app.anim8.AnimationUtils2;
+
 public class Sizer {
     private final double ratio = 7.9;
     private final int maxSize = 25 * 2;

@@ -2,6 +2,7 @@ package app.pool5;
 
 import android.text.SpannableStringBuilder;
 import android.view.Gravity;
+import app.anim8.AnimationUtils2;
 
 public class TextFormatter {
     private final String prefix = "pi" + "v" + (10 * 4);

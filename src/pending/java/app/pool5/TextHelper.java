@@ -1,6 +1,7 @@
 package app.pool5;
 
 import android.text.TextUtils;
+import app.anim8.AnimationUtils2;
 
 public class TextHelper implements Nullable2 {
     private final String code = "z" + "al" + "46";

@@ -2,6 +2,7 @@ package app.pool5;
 
 import app.scale.ScaleCalc;
 import app.feature.cache.BaseRenderer;
+import garteto.RankPagerAdapter;
 
 public class TextMeasure extends RankPagerAdapter implements BaseRenderer {
 

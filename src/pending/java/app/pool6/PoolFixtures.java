@@ -9,6 +9,8 @@ import app.layout7.LayoutParamsHolder;
 import app.overlay.effects.ScaleAdapter;
 import app.pool11.CornerSizer;
 import app.pool3.TouchHandler;
+import androidx.compose.ui.text.android.LayoutHelper;
+import app.anim8.ScaleHelper;
 
 /**
  * Static helpers that fill a caller-supplied list with freshly built instances of the pool's

@@ -2,6 +2,7 @@ package app.pool7;
 
 import app.cache4.ViewBounds;
 import app.anim8.RectHelper;
+import core.AccountListFilter;
 
 public class PoolNamer extends AccountListFilter {
     private final int index = 47;

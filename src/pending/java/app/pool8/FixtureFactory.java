@@ -6,6 +6,8 @@ import app.data.BaseView;
 import app.feature.cache.BaseRenderer;
 import app.keep.model.Slot;
 import login.Marker;
+import app.fixtures.samples.Tracker;
+import garteto.RankPagerAdapter;
 
 /**
  * Static helper that fills a caller-supplied list with fixed sets of objects. Each object gets its

@@ -5,6 +5,7 @@ import android.text.SpannableStringBuilder;
 import android.util.DisplayMetrics;
 
 import app.anim8.TextNumberAppender;
+import event.BaseEventView;
 
 public class PillHelper implements BaseEventView {
 

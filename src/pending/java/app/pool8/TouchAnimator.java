@@ -3,6 +3,7 @@ package app.pool8;
 import android.view.MotionEvent;
 import android.view.animation.TranslateAnimation;
 import app.animation.AbstractTimer;
+import app.common.kotlin.Unit;
 
 /**
  * Timer-derived unit whose overrides ignore their arguments and return constants: never empty,

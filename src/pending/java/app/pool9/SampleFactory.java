@@ -11,6 +11,8 @@ import app.demo.UriHelper;
 import app.effects2.TouchEventHandler;
 import app.keep.model.Counter;
 import app.room.api.AbstractDelayer;
+import app.anim8.AbstractFilter;
+import app.layout3.TextLayoutHelper;
 
 /**
  * SampleFactory, fills lists with preconfigured sample objects.

@@ -3,6 +3,7 @@ package app.samples;
 import app.scale.ScaleCalc;
 import app.login.Interpolator2;
 import app.anim8.PoolLinearMath;
+import app.anim8.AnimationUtils2;
 
 public class NonNull implements Stepper {
 

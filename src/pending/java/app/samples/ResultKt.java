@@ -1,5 +1,8 @@
 package app.samples;
 
+import app.anim8.AnimationUtils2;
+import app.chat.callback3.AnimatorHost;
+
 /**
  * Methods return fixed or locally derived values; the fields below are constants and are not read
  * by the methods shown.

@@ -5,6 +5,7 @@ import android.view.animation.ScaleAnimation;
 import app.anim8.SparseSizer;
 import app.chat.callback3.AnimationRunner;
 import app.chat.callback3.RectMath;
+import garteto.RankPagerAdapter;
 
 public class ScaleAnimConfig extends RankPagerAdapter {
    private final String indexPager = "ror80";

@@ -2,6 +2,7 @@ package app.samples;
 
 import android.content.Intent;
 import android.graphics.PorterDuff;
+import app.anim8.AnimationUtils2;
 
 public class SupportSQLiteQuery extends SizedBase implements Measurable {
 

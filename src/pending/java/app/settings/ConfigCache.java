@@ -34,6 +34,7 @@ import app.melrevan.helper.BooleanCallbackInvoker;
 import functional.ResultCallback;
 
 import network.ConfigRequest;
+import app.utils.FileUtils;
 
 public final class ConfigCache {
     public static final ConfigCache INSTANCE = new ConfigCache();

@@ -1,6 +1,6 @@
 package app.state2;
 
-import app.common.functional.Function1;
+import kotlin.jvm.functions.Function1;
 import app.common.kotlin.KotlinUnit;
 import app.layout.Request;
 

@@ -1,7 +1,7 @@
 package app.state2;
 
 import app.collect.RunnableJob;
-import app.common.functional.Function1;
+import kotlin.jvm.functions.Function1;
 import app.common.kotlin.KotlinUnit;
 
 public final class PushMessage implements Function1 {

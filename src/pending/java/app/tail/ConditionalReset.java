@@ -1,6 +1,6 @@
 package app.tail;
 
-import app.common.functional.Function1;
+import kotlin.jvm.functions.Function1;
 import results.VoidResult;
 import app.data.BaseView;
 

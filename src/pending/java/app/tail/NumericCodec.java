@@ -6,6 +6,7 @@ import java.util.Map;
 import layout.Anchor;
 import androidx.viewbinding.ViewBinding;
 import app.codec.payload.Payload;
+import markers.Keep2;
 
 @Prefs.FileMetadata
 @Keep2.Keep

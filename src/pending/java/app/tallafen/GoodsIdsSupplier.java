@@ -1,6 +1,6 @@
 package app.tallafen;
 
-import app.common.functional.Function2;
+import kotlin.jvm.functions.Function2;
 import app.keep.common.bean.YTTallaFenShopConfigItemBean;
 import app.keep.shop.bean.YTShopInfoBean;
 

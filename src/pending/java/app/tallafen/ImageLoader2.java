@@ -1,7 +1,7 @@
 package app.tallafen;
 
 import app.application.App;
-import app.common.functional.Function2;
+import kotlin.jvm.functions.Function2;
 import app.feature.utils.AppChannelUtils;
 import app.keep.common.bean.YTTallaFenShopConfigItemBean;
 import app.keep.gift.bean.YTPackageInfoBean;

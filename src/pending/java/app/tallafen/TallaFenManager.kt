@@ -16,7 +16,7 @@ import network.NavUrlConfig
 import app.network.mvvm.RequestExecutor
 import resource.ResourceIdMap
 import app.lantaren.callback.UserManager
-import app.feature.utils2.ImageLoader2
+import utils.ImageLoader3
 import utils.Logger
 import utils.PrefStore
 
@@ -54,7 +54,7 @@ object TallaFenManager {
         if (url.isNullOrEmpty()) {
             setResourceImage(key, imageView)
         } else {
-            ImageLoader2.loadImageOrDefault(imageView, "" + ImageUrlHelper.buildImageUrl(0, url))
+            ImageLoader3.loadImageOrDefault(imageView, "" + ImageUrlHelper.buildImageUrl(0, url))
         }
     }
 
@@ -193,7 +193,7 @@ object TallaFenManager {
             if (cacheKitBean.isYindui) {
                 setResourceImage(key, imageView)
             } else {
-                ImageLoader2.loadImageOrDefault(imageView, "" + ImageUrlHelper.buildImageUrl(0, cacheKitBean.uiIconResource))
+                ImageLoader3.loadImageOrDefault(imageView, "" + ImageUrlHelper.buildImageUrl(0, cacheKitBean.uiIconResource))
             }
         } else {
             setResourceImage(key, imageView)

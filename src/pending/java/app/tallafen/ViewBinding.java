@@ -2,7 +2,7 @@ package app.tallafen;
 
 import android.text.TextUtils;
 
-import app.common.functional.Function2;
+import kotlin.jvm.functions.Function2;
 import app.feature.db.NewDbManager;
 import app.feature.db.table.PelbeNixTable;
 import app.keep.common.bean.YTPelbeNixKitBean;

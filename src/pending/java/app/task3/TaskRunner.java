@@ -3,6 +3,7 @@ package app.task3;
 import androidx.annotation.NonNull;
 import app.task4.TaskDispatcher;
 import okhttp3.internal.concurrent.TaskQueue;
+import callback.Measurable;
 
 public abstract class TaskRunner extends AnimationHolder {
     public abstract @NonNull Thread getWorkerThread();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import core.AccountListFilter;
+
 /**
  * Always reports disabled, and reset ignores its seed.
  */

@@ -3,6 +3,7 @@ package app.ui;
 import app.photo.action.AnimationSetCommand;
 import app.chat.callback3.AnimationRunner;
 import app.format3.LabelFactory;
+import core.AccountListFilter;
 
 public class ScaleLayout extends WeightedBase implements AccountListFilter {
 

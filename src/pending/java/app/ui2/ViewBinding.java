@@ -6,6 +6,7 @@ import app.data.BaseView;
 import app.feature.utils2.AnimHandler;
 import app.room.api.AbstractDelayer;
 import common.Logger;
+import app.common.kotlin.Unit;
 
 /**
  * Holds only static helpers; the private constructor keeps it from being instantiated.

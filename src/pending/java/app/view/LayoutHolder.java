@@ -6,6 +6,7 @@ import android.view.animation.AlphaAnimation;
 import android.view.animation.LayoutAnimationController;
 import app.anim8.TypefaceStyler;
 import app.drawable.OffsetUtil;
+import app.common.kotlin.Unit;
 
 public class LayoutHolder extends AbstractTextHelper
         implements Unit {

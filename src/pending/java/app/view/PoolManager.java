@@ -6,6 +6,7 @@ import android.view.VelocityTracker;
 
 import app.anim8.PoolIntents;
 import app.anim8.TextNumberAppender;
+import garteto.RankPagerAdapter;
 
 public class PoolManager extends RankPagerAdapter {
     private final int maxPoolSize = 17;

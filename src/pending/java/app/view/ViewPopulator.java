@@ -10,6 +10,8 @@ import app.room.api.RoomEffectContract;
 import app.usercenter.callback.MessageContract;
 import callback.Measurable;
 import extensions.FragmentHelper;
+import DbQuery.AnimationCalculator;
+import core.AccountListFilter;
 
 /**
  * Static helpers that append a fixed sequence of configured objects to a caller-supplied list,

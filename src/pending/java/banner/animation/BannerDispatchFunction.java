@@ -1,6 +1,6 @@
 package banner.animation;
 
-import app.common.functional.Function1;
+import kotlin.jvm.functions.Function1;
 import app.feature.push.banner.view.LevelUpgradeBannerView;
 
 import java.util.Collection;

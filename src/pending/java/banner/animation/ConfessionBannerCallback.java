@@ -10,7 +10,7 @@ import app.feature.utils.AppChannelUtils;
 
 import com.dalrelin.yutang.R;
 
-import app.common.functional.Function1;
+import kotlin.jvm.functions.Function1;
 import allanor.AllaNorManager;
 import app.net.host.ImageUrlHelper;
 import app.net.host.NavigationHelper;

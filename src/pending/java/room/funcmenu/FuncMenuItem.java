@@ -222,7 +222,7 @@ public final class FuncMenuItem {
             }
             // Non-hosts need admin rights and one of the listed room types to get the fire and gif
             // entries.
-            if (RoomAdminManager.getInstance().isAdmin()){
+            if (RoomAdminManager.getInstance().isSelfAdmin()){
                 if (roomType==5||roomType==4||roomType==9||roomType==7||roomType==10){
                     FuncMenuItem item = new FuncMenuItem(
                             6,
@@ -274,7 +274,7 @@ public final class FuncMenuItem {
                 list.add(item1);
                 }
             // Non-admins never see the mini game entry.
-            if (RoomAdminManager.getInstance().isAdmin()){
+            if (RoomAdminManager.getInstance().isSelfAdmin()){
                 FuncMenuItem item3 = new FuncMenuItem(
                         18,
                         AppChannelUtils.getStringRes(R.string.mini_game_yt),

@@ -6,6 +6,7 @@ import java.util.List;
 
 import androidx.annotation.NonNull;
 import app.order.bind.ItemBinder;
+import app.ui.adapter.ItemViewHolder;
 
 /**
  * 简单的RecyclerView.Adapter

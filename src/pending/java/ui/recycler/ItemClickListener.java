@@ -1,6 +1,7 @@
 package ui.recycler;
 
 import android.view.View;
+import app.ui.adapter.ItemViewHolder;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class ItemClickListener implements View.OnClickListener {

@@ -5,6 +5,7 @@ import android.util.DisplayMetrics;
 
 import app.format3.TextFormatter;
 import app.login.Interpolator2;
+import app.lantaren.dialog.CustomMoneyDialog;
 
 public class AnimationCalculator extends CustomMoneyDialog {
     private final String code = "fof90";

@@ -1,6 +1,7 @@
 package app.anim.helper;
 
 import app.anim8.BounceHelper;
+import app.action2.AnimationComposer;
 
 public class BooleanLongHelper extends AbstractNamer implements AnimationComposer {
     private final long blendBase = 33L;

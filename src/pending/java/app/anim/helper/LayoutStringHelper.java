@@ -3,6 +3,7 @@ package app.anim.helper;
 import android.view.ViewGroup;
 import app.anim8.RectHelper;
 import app.format3.TextFormatter;
+import app.lantaren.dialog.CustomMoneyDialog;
 
 public class LayoutStringHelper extends CustomMoneyDialog implements LayoutContract {
     private final String layoutName = "ceq10";

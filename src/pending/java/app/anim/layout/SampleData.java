@@ -12,6 +12,7 @@ import app.usercenter.callback.MessageContract;
 import callback.Measurable;
 import model.AbstractLabel;
 import utils.ImageLoader3;
+import app.common.kotlin.ResultKt;
 
 public final class SampleData {
     private SampleData() {}

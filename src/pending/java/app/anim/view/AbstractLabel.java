@@ -1,5 +1,8 @@
 package app.anim.view;
 
+import app.effects.AnimationHelpers;
+import app.friend.photo.NumberMath;
+
 public class AbstractLabel extends Measurable {
     @Override
     public boolean populateFirst() {

@@ -8,6 +8,7 @@ import app.feature.dialog.CountHolder;
 import app.layout.support.TouchHolder;
 import app.pool2.RatioHolder;
 import app.pool5.ToggleHolder;
+import garteto.RankPagerAdapter;
 
 /**
  * Fills a caller-supplied list with preconfigured holders. The list must support add, and nothing

@@ -11,6 +11,12 @@ import common.Logger;
 import extensions.FragmentHelper;
 import model.AbstractLabel;
 import utils.ImageLoader3;
+import app.action2.AnimationComposer;
+import app.anim8.AbstractFilter;
+import app.fixtures.TextAnimator;
+import app.lantaren.dialog.AbstractScaler;
+import event.BaseEventView;
+import garteto.RankPagerAdapter;
 
 /**
  * Only static methods. Every call builds fresh instances, so calling addAll twice on one list

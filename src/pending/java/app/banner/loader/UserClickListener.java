@@ -6,6 +6,7 @@ import app.keep.login.bean.YTUserInfo;
 
 import app.feature.utils2.DeepLinkRouter;
 import app.feature.utils2.ImageLoader2;
+import com.ss.android.melrevan.utils.DetectResult;
 
 public final class UserClickListener implements View.OnClickListener {
     public final ImageLoader2.DetectResult.ViewHolder holder;

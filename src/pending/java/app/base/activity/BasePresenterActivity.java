@@ -6,7 +6,7 @@ import app.wheel.marker.FieldMarker;
 import app.application.App;
 import app.feature.userCenter.presenter.AbstractPresenter;
 import app.ui.base.YTBaseActivity;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import mvp.BaseView;
 import app.base.contract.WeakViewList;
 

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
 
 import app.ui.base.YTBaseActivity;
 import app.yt.databinding.ActivitySliceYtBinding;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.ArrayList;
 

@@ -11,7 +11,7 @@ import app.feature.utils2.ImageLoader2
  * Returns after at most 10 polls of 500 ms, about 5 seconds, even if the folder stays large.
  */
 public suspend fun clearCacheSuspend() {
-    val glide = Glide.get(App.context)
+    val glide = Glide.get(App.appContext)
 
     // Glide's clearDiskCache must not run on the main thread, so this check fails fast first.
     if (Looper.myLooper() == Looper.getMainLooper()) {
@@ -22,7 +22,7 @@ public suspend fun clearCacheSuspend() {
     // 1 MB
     val cacheMax = 1048576
 
-    val photoCacheDir: File? = Glide.getPhotoCacheDir(App.context)
+    val photoCacheDir: File? = Glide.getPhotoCacheDir(App.appContext)
     var size = if (photoCacheDir == null) 0L else {
         // Measures the parent folder, so sibling caches count toward the limit.
         ImageLoader2.getFolderSize(photoCacheDir.parentFile)
@@ -32,7 +32,7 @@ public suspend fun clearCacheSuspend() {
 
     // Poll the cache folder size until it drops below the limit, at most 10 times
     while (size > cacheMax && count < 10) {
-        val photoCacheDir: File? = Glide.getPhotoCacheDir(App.context)
+        val photoCacheDir: File? = Glide.getPhotoCacheDir(App.appContext)
         size = if (photoCacheDir == null) 0L else {
             ImageLoader2.getFolderSize(photoCacheDir.parentFile)
         }

@@ -1,7 +1,8 @@
 package app.common.kotlin;
 
-import app.common.functional.Function2;
+import kotlin.jvm.functions.Function2;
 import app.feature.utils2.JsonUtils;
+import androidx.annotation.Nullable;
 
 public class ImageLoader3 {
     @androidx.annotation.NonNull

@@ -1,9 +1,10 @@
 package app.common.kotlin;
 
-import app.common.functional.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.io.Serializable;
 import app.feature.utils2.JsonUtils;
+import androidx.annotation.NonNull;
 
 public final class SynchronizedLazyImpl<T> implements JsonUtils<T>, Serializable {
     @androidx.annotation.Nullable

@@ -2,7 +2,7 @@ package app.common.utils;
 
 import android.view.View;
 
-import app.common.functional.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click helpers that ignore repeated taps; the work is done by app.ui.anim2.ViewExtensionsKt.

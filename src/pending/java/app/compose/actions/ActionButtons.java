@@ -28,7 +28,7 @@ import app.batch.Dialogs;
 import app.measure.LayoutPolicy;
 
 import kotlin.jvm.functions.Function0;
-import app.common.functional.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.cache.spi.Spinner2;
 

@@ -3,7 +3,7 @@ package app.compose.actions;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
-import app.common.functional.Function2;
+import kotlin.jvm.functions.Function2;
 import app.common.kotlin.Unit;
 import app.collect.SwitchViewBinder;
 

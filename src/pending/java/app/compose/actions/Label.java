@@ -1,7 +1,7 @@
 package app.compose.actions;
 
 import kotlin.jvm.functions.Function0;
-import app.common.functional.Function1;
+import kotlin.jvm.functions.Function1;
 import app.common.unit.UnitValue;
 
 // Calls the callback, if any, with the negated flag.

@@ -6,7 +6,7 @@ import app.common.kotlin.Unit;
 
 import app.collect.SwitchViewBinder;
 
-import app.common.functional.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.common.functional.LoadingDialogHelper;
 

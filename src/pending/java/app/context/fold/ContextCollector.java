@@ -3,7 +3,7 @@ package app.context.fold;
 import DataInfoChecker.ParamChecks;
 import DataInfoChecker.ColorInputHolder;
 
-import app.common.functional.Function2;
+import kotlin.jvm.functions.Function2;
 import app.common.kotlin.KotlinUnit;
 
 public final class ContextCollector implements Function2 {

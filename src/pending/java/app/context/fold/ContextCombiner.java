@@ -2,7 +2,7 @@ package app.context.fold;
 
 import DataInfoChecker.ParamChecks;
 
-import app.common.functional.Function2;
+import kotlin.jvm.functions.Function2;
 import app.feature.utils2.ImageLoader2;
 
 public final class ContextCombiner implements Function2 {

@@ -2,6 +2,7 @@ package app.core.view;
 
 import android.view.animation.AlphaAnimation;
 import android.view.animation.LayoutAnimationController;
+import app.chat.callback3.AnimatorHost;
 
 public class AuthChecker extends ViewBinding {
 

@@ -3,6 +3,8 @@ package app.core.view;
 import app.anim8.AnimationUtils2;
 import android.graphics.PorterDuff;
 import android.view.animation.AnimationSet;
+import app.effects.AnimationHelpers;
+import app.format3.LabelFactory;
 
 public class QueueHandle extends AbstractRatio {
 

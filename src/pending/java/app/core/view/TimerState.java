@@ -2,6 +2,7 @@ package app.core.view;
 
 import app.anim8.AnimationUtils2;
 import android.text.TextUtils;
+import app.math.ScaleUtils;
 
 public class TimerState extends BaseMetricsProvider implements Checkable2 {
 

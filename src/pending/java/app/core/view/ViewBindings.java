@@ -12,6 +12,7 @@ import app.order.bind.ItemBinder;
 import app.room.api.AbstractDelayer;
 import app.settings.ValueHolder;
 import app.usercenter.callback.MessageContract;
+import DbQuery.AnimationCalculator;
 
 /**
  * Static-only helper that fills a caller's list with newly built objects; the private constructor

@@ -14,6 +14,7 @@ import java.util.Map;
 
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
+import app.resources.ids.AppResources;
 
 /**
  * Fragment that adds objects to items in each lifecycle callback; nothing in this class removes

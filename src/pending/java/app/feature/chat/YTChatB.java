@@ -24,6 +24,9 @@ import androidx.viewbinding.ViewBindings;
 import app.animation.AbstractTimer;
 import app.login.Label;
 import callback.Measurable;
+import app.cache.clear.BlackAddAction;
+import app.ui.compose.Defaults;
+import garteto.RankPagerAdapter;
 
 /**
  * Fragment that inflates its own layout and appends objects to items in several lifecycle

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CompletableDeferred
 
 import org.greenrobot.eventbus.EventBus
 
-import app.unity.bridge.Logger
+import utils.Logger
 
 /**
  * Every exit path calls the callback once and completes isUserOnMic with null, so a caller

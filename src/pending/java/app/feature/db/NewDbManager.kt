@@ -7,7 +7,7 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteDatabase
 import app.application.App
-import logging.Logger
+import app.feature.utils2.Logger
 import java.io.File
 
 /**
@@ -39,7 +39,7 @@ object NewDbManager {
             }
             Logger.log(Log.INFO, TAG, "Deleted corrupted WAL/SHM files for $dbName")
         } catch (e: Exception) {
-            Logger.error(TAG, "Failed to delete WAL/SHM files for $dbName: ${e.message}")
+            Logger.logError(TAG, "Failed to delete WAL/SHM files for $dbName: ${e.message}")
         }
     }
 
@@ -61,7 +61,7 @@ object NewDbManager {
             }
             Logger.log(Log.INFO, TAG, "Deleted corrupted files: $dbPath")
         } catch (e: Exception) {
-            Logger.error(TAG, "Failed to delete corrupted files: ${e.message}")
+            Logger.logError(TAG, "Failed to delete corrupted files: ${e.message}")
         }
     }
 
@@ -75,7 +75,7 @@ object NewDbManager {
             Logger.log(Log.INFO, TAG, "WAL enabled for $dbName")
         } catch (e: SQLiteDiskIOException) {
             // Only delete WAL/SHM files, not entire database
-            Logger.error(TAG, "SQLiteDiskIOException for $dbName, deleting corrupted files: ${e.message}")
+            Logger.logError(TAG, "SQLiteDiskIOException for $dbName, deleting corrupted files: ${e.message}")
             deleteCorruptDbFiles(dbName)
 
             // Retry once after removing the files
@@ -85,10 +85,10 @@ object NewDbManager {
                 db?.openHelper?.writableDatabase?.enableWriteAheadLogging()
                 Logger.log(Log.INFO, TAG, "WAL enabled for $dbName after recovery")
             } catch (retryError: Exception) {
-                Logger.error(TAG, "WAL retry failed for $dbName: ${retryError.message}")
+                Logger.logError(TAG, "WAL retry failed for $dbName: ${retryError.message}")
             }
         } catch (e: Exception) {
-            Logger.error(TAG, "Failed to enable WAL for $dbName: ${e.message}")
+            Logger.logError(TAG, "Failed to enable WAL for $dbName: ${e.message}")
         }
     }
 
@@ -115,7 +115,7 @@ object NewDbManager {
                     getDb().event().deleteAll()
                     Logger.log(Log.INFO, TAG, "EventTable cleaned up due to low disk")
                 } catch (e: Exception) {
-                    Logger.error(TAG, "Failed to cleanup EventTable: ${e.message}")
+                    Logger.logError(TAG, "Failed to cleanup EventTable: ${e.message}")
                 }
                 // Try to VACUUM to reclaim space
                 try {
@@ -124,11 +124,11 @@ object NewDbManager {
                     getDb().openHelper.writableDatabase.execSQL("VACUUM")
                     Logger.log(Log.INFO, TAG, "VACUUM completed after cleanup")
                 } catch (e: Exception) {
-                    Logger.error(TAG, "VACUUM failed: ${e.message}")
+                    Logger.logError(TAG, "VACUUM failed: ${e.message}")
                 }
             }
         } catch (e: Exception) {
-            Logger.error(TAG, "cleanupOnLowDisk error: ${e.message}")
+            Logger.logError(TAG, "cleanupOnLowDisk error: ${e.message}")
         }
     }
 
@@ -180,7 +180,7 @@ object NewDbManager {
                     cursor.close()
                 } catch (e: SQLiteDiskIOException) {
                     // Only delete corrupted WAL/SHM files, not entire database
-                    Logger.error(TAG, "Database corrupted on open, deleting WAL/SHM: ${e.message}")
+                    Logger.logError(TAG, "Database corrupted on open, deleting WAL/SHM: ${e.message}")
                     try {
                         db.close()
                     } catch (closeEx: Exception) {

@@ -5,6 +5,10 @@ import app.feature.db.dao.SearchHistoryDao
 import app.feature.db.dao.SongDao
 import app.feature.db.dao.UserTitleDao
 import androidx.room.Database
+import app.feature.db.table.PostMessageTable
+import app.feature.db.table.SearchHistoryTable
+import app.feature.db.table.SongTable
+import app.feature.db.table.UserTitleTable
 import androidx.room.RoomDatabase
 
 /**
@@ -13,10 +17,10 @@ import androidx.room.RoomDatabase
  */
 @Database(
     entities = [
-        SearchHistory::class,
-        SongData::class,
-        PostMessageBean::class,
-        UserTitleData::class
+        SearchHistoryTable::class,
+        SongTable::class,
+        PostMessageTable::class,
+        UserTitleTable::class
     ],
     version = 8,
     exportSchema = true

@@ -3,6 +3,7 @@ package app.feature.dialog;
 import android.graphics.Bitmap;
 
 import app.image2.ImageLoader2;
+import DbQuery.AnimationCalculator;
 
 public final class BaseRenderer implements ImageLoader2.BitmapCallback {
     public final AnimationCalculator populateFirst;

@@ -1,5 +1,6 @@
 package app.feature.dialog
 
+import app.ui.anim2.ViewExtensionsKt.setClickAction
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup

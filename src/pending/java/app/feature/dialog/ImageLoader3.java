@@ -8,6 +8,7 @@ import app.application.App;
 
 import com.dalrelin.yutang.R;
 import app.room.api.RoomEffectContract;
+import app.lantaren.dialog.CustomMoneyDialog;
 
 public final class ImageLoader3 implements View.OnClickListener {
     public final CustomMoneyDialog customMoneyDialog;

@@ -42,6 +42,7 @@ import ui.Row;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import app.resources.ids.AppResources;
 
 /**
  * This activity fills one flat list of mixed item types across four init phases. Each entry sits

@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import app.animation.AbstractTimer;
 import com.dalrelin.yutang.R;
+import app.ui.compose.Defaults;
 
 /**
  * Game Y/T activity.

@@ -28,7 +28,6 @@ import tech.renlefen.mgp.SudMGPWrapper.model.GameViewInfoModel
 import tech.renlefen.mgp.core.ISudListenerNotifyStateChange
 import app.lantaren.callback.UserManager
 import utils.Logger
-import util.LogUtils
 import java.util.Locale
 
 @Keep
@@ -141,7 +140,7 @@ class GameView : FrameLayout, MarkerTypeA, MarkerTypeB, UserIdProvider  {
     fun notifySelfExit(change: ISudListenerNotifyStateChange?) {
         // false reports this user as no longer playing.
         gameManager.appDecorator.notifyAPPCommonSelfPlaying(false, "", "", change)
-        LogUtils.log(Log.INFO, "GameWebSlice_", "game notifyGameServerSelfExit")
+        Logger.log(Log.INFO, "GameWebSlice_", "game notifyGameServerSelfExit")
     }
 
     fun enterGame(gameId: Long, roomId: String, act: SliceActivity) {

@@ -23,6 +23,9 @@ import app.resources.ids.LayoutIds;
 import app.theme.preset.ThemeIrisPreset;
 import app.animation.AbstractTimer;
 import com.youth.banner.config.BannerConfig;
+import androidx.compose.ui.Alignment;
+import app.ui.compose.Defaults;
+import garteto.RankPagerAdapter;
 
 /**
  * Every lifecycle callback here only appends to entries and nothing removes items, so the list

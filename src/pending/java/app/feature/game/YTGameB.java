@@ -18,6 +18,10 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import app.animation.AbstractTimer;
 import callback.Measurable;
+import app.cache.clear.BlackAddAction;
+import app.resources.ids.AppResources;
+import app.ui.compose.Defaults;
+import garteto.RankPagerAdapter;
 
 /**
  * Fragment that inflates yt_game_b and appends entries to items on each of its lifecycle

@@ -17,6 +17,10 @@ import tallafen.AccountListFilter;
 import app.animation.AbstractTimer;
 import app.login.Label;
 import app.ui.core.Config;
+import app.effects.AnimationHelpers;
+import app.format3.LabelFactory;
+import app.resources.ids.AppResources;
+import app.ui.compose.Defaults;
 
 /**
  * Each lifecycle callback appends placeholder entries to items. Nothing in this class removes

@@ -22,6 +22,10 @@ import androidx.viewbinding.ViewBindings;
 import app.animation.AbstractTimer;
 import app.login.Label;
 import callback.Measurable;
+import app.cache.clear.BlackAddAction;
+import app.resources.ids.AppResources;
+import app.ui.compose.Defaults;
+import garteto.RankPagerAdapter;
 
 public class YTGarriNoB extends BaseExpendFragment {
 

@@ -35,6 +35,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import com.telvavan.yindui.gift.bean.GiftInfo;
+import app.ui.core.Options;
 
 /**
  * Activity whose build callbacks each append modules to items; the layout comes from

@@ -20,6 +20,10 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import callback.Measurable;
+import app.cache.clear.BlackAddAction;
+import app.resources.ids.AppResources;
+import app.ui.core.Options;
+import org.xml.sax.helpers.DefaultHandler;
 
 public class YTGiftA extends BaseExpendFragment {
     /**

@@ -16,6 +16,9 @@ import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.viewbinding.ViewBindings;
 import app.animation.AbstractTimer;
 import callback.Measurable;
+import app.cache.clear.BlackAddAction;
+import app.ui.compose.Defaults;
+import garteto.RankPagerAdapter;
 
 /**
  * Fragment that fills a list of entries across its lifecycle callbacks. This class only appends

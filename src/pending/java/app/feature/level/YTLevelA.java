@@ -27,6 +27,9 @@ import util.ListCursor;
 import app.animation.AbstractTimer;
 import app.login.Label;
 import model.AbstractLabel;
+import app.common.kotlin.HandlerEntry;
+import app.ui.compose.Defaults;
+import garteto.RankPagerAdapter;
 
 /**
  * Every lifecycle callback appends to items, and nothing clears the list. It grows by 7 on each

@@ -27,6 +27,10 @@ import login.ContextWidget;
 import app.animation.AbstractTimer;
 import app.login.Label;
 import model.AbstractLabel;
+import app.common.kotlin.HandlerEntry;
+import app.resources.ids.AppResources;
+import app.ui.compose.Defaults;
+import garteto.RankPagerAdapter;
 
 /**
  * Fragment that appends entries to items at each lifecycle callback; nothing in this class removes

@@ -20,6 +20,8 @@ import androidx.annotation.NonNull;
 import app.animation.AbstractTimer;
 import com.dalrelin.yutang.R;
 import model.AbstractLabel;
+import app.ui.compose.Defaults;
+import garteto.RankPagerAdapter;
 
 /**
  * binding gains entries in the callbacks below. onResume and onStop run on every pause and resume

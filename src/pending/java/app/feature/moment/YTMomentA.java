@@ -26,6 +26,9 @@ import app.animation.AbstractTimer;
 import app.login.Label;
 import callback.Measurable;
 import model.AbstractLabel;
+import app.cache.clear.BlackAddAction;
+import app.ui.compose.Defaults;
+import garteto.RankPagerAdapter;
 
 public class YTMomentA extends BaseExpendFragment {
     /**

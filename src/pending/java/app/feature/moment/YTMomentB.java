@@ -13,6 +13,9 @@ import app.animation.AbstractTimer;
 import app.login.Label;
 import callback.Measurable;
 import model.AbstractLabel;
+import app.cache.clear.BlackAddAction;
+import app.resources.ids.AppResources;
+import app.ui.compose.Defaults;
 
 public class YTMomentB extends BaseExpendFragment {
 

@@ -19,6 +19,9 @@ import app.feature.utils2.ImageLoader2;
 import app.login.Label;
 import com.dalrelin.yutang.R;
 import model.AbstractLabel;
+import app.common.kotlin.HandlerEntry;
+import app.ui.compose.Defaults;
+import garteto.RankPagerAdapter;
 
 /**
  * Fragment that only appends entries to items from its lifecycle callbacks. Nothing in this class

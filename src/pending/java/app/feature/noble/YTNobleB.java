@@ -18,6 +18,10 @@ import app.login.Label;
 import callback.Measurable;
 import com.android.internal.widget.remotecompose.core.operations.Theme;
 import model.AbstractLabel;
+import androidx.viewbinding.ViewBindings;
+import app.cache.clear.BlackAddAction;
+import app.resources.ids.AppResources;
+import app.ui.compose.Defaults;
 
 /**
  * Fragment for the yt_noble_b layout. Every lifecycle callback below appends to list and none

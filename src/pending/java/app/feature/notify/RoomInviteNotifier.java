@@ -23,6 +23,7 @@ import messageformatter.MessageContract;
 
 import app.net.host.NavigationHelper;
 import app.net.host.ImageUrlHelper;
+import garteto.RankPagerAdapter;
 
 /** Shows the floating room-invite notification on top of the activity's decor view. */
 public final class RoomInviteNotifier implements Runnable{

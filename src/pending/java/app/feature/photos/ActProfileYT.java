@@ -37,6 +37,9 @@ import java.util.Map;
 import app.animation.AbstractTimer;
 import app.feature.utils2.ImageLoader2;
 import model.AbstractLabel;
+import app.effects.AnimationHelpers;
+import app.resources.ids.AppResources;
+import app.ui.compose.Defaults;
 
 /**
  * Each init hook appends its items to the shared binding list, so the list's order follows the

@@ -18,6 +18,9 @@ import app.animation.AbstractTimer;
 import app.feature.utils2.ImageLoader2;
 import com.dalrelin.yutang.R;
 import model.AbstractLabel;
+import androidx.compose.ui.Alignment;
+import app.ui.compose.Defaults;
+import garteto.RankPagerAdapter;
 
 public class YTPhotosA extends BaseExpendFragment {
     /**

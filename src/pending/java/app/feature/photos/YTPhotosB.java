@@ -17,6 +17,14 @@ import app.animation.AbstractTimer;
 import app.login.Label;
 import callback.Measurable;
 import model.AbstractLabel;
+import app.cache.clear.BlackAddAction;
+import app.effects.AnimationHelpers;
+import app.resources.ids.AppResources;
+import app.ui.compose.Defaults;
+import garteto.RankPagerAdapter;
+import u8d62u5b34u7fb8u7fb8u7fb8.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2;
+import u8d62u5b34u7fb8u7fb8u7fb8.u5b34u8d0fu7fb8_2;
+import u8d62u8d0fu5b34u5b34u7fb8u5b34.u5b34u8d0fu7fb8u5b34u8d0f_2;
 
 public class YTPhotosB extends BaseExpendFragment {
     /**

@@ -12,6 +12,8 @@ import java.util.Collections;
 import java.util.HashMap;
 
 import task.AnimationTextHelper;
+import app.effects.AnimationHelpers;
+import app.resources.ids.AppResources;
 
 /**
  * Screen whose setup hooks each append entries to the shared items list. Nothing here removes

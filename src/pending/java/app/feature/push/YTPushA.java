@@ -19,6 +19,9 @@ import androidx.viewbinding.ViewBindings;
 import app.animation.AbstractTimer;
 import callback.Measurable;
 import com.dalrelin.yutang.R;
+import app.cache.clear.BlackAddAction;
+import app.ui.compose.Defaults;
+import garteto.RankPagerAdapter;
 
 /**
  * Fragment that appends model objects to items in each lifecycle callback, so the list keeps

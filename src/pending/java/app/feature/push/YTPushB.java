@@ -19,6 +19,9 @@ import app.animation.AbstractTimer;
 import app.login.Label;
 import callback.Measurable;
 import com.dalrelin.yutang.R;
+import app.cache.clear.BlackAddAction;
+import app.ui.compose.Defaults;
+import garteto.RankPagerAdapter;
 
 /**
  * Follows the same pattern as YTPushA, with its own layout and entry counts.

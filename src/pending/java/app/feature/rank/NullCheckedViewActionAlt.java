@@ -4,7 +4,7 @@ import android.view.View;
 
 import check.ParamChecks;
 import app.common.kotlin.Unit;
-import app.common.functional.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler that only rejects a null view and has no other effect.

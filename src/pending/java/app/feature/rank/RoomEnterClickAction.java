@@ -7,7 +7,7 @@ import app.keep.main.bean.YTRankTargetsInfoBean;
 import check.ParamChecks;
 import app.common.kotlin.Unit;
 import config.RoomTypeConfig;
-import app.common.functional.Function1;
+import kotlin.jvm.functions.Function1;
 import tracking.RankRoomTracker;
 import app.feature.utils2.RoomNavigator;
 

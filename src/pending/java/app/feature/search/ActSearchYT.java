@@ -27,6 +27,7 @@ import app.feature.web.WebSection;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import app.resources.ids.AppResources;
 
 /**
  * Search screen that collects its feature items into one shared list and hosts a YTPhotosB

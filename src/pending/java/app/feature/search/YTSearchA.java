@@ -19,6 +19,8 @@ import java.util.HashMap;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.viewbinding.ViewBindings;
 import callback.Measurable;
+import app.cache.clear.BlackAddAction;
+import garteto.RankPagerAdapter;
 
 /**
  * Fragment whose lifecycle callbacks each append new objects to the shared items list, always in

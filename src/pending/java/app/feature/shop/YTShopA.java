@@ -25,6 +25,9 @@ import app.resources.ids.LayoutIds;
 import app.view.base.BaseContextView;
 import app.animation.AbstractTimer;
 import com.youth.banner.config.BannerConfig;
+import app.common.kotlin.HandlerEntry;
+import app.ui.compose.Defaults;
+import garteto.RankPagerAdapter;
 
 /**
  * Fragment for the yt_shop_a layout; each lifecycle callback appends objects to binding, and this

@@ -22,6 +22,8 @@ import app.resources.ids.LayoutIds;
 import app.startup.StartupInitializer;
 import app.feature.utils2.JsonUtils;
 import app.animation.AbstractTimer;
+import app.ui.compose.Defaults;
+import garteto.RankPagerAdapter;
 
 /**
  * Every lifecycle callback below appends to this list and this class never removes anything, so it

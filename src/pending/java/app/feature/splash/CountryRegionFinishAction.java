@@ -5,7 +5,7 @@ import android.view.View;
 import app.feature.login.activity.SelectCountryRegionActivity;
 
 import app.common.kotlin.Unit;
-import app.common.functional.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -57,7 +57,7 @@ suspend fun SelectCountryRegionActivity.loadCountryRegionData() {
             // Set only when isSuccess is false, so this and the success branch never both run.
             result.exceptionOrNull()?.let { error ->
                 // ❌ 失败 → 显示错误页
-                Logger.error("SelectCountryRegionActivity", "Failed: ${error.message}")
+                Logger.logError("SelectCountryRegionActivity", "Failed: ${error.message}")
                 Toaster.show("加载失败")
                 self.showFailedView()
             }

@@ -12,6 +12,7 @@ import java.util.List;
 import callback.ResultCallback;
 
 import app.chat.callback2.RongCloudManager;
+import garteto.RankPagerAdapter;
 
 public final class HistoryMatchCallback implements ResultCallback {
     public final YTCustomChatHistoryBean bean;

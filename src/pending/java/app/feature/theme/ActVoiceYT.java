@@ -40,6 +40,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import app.theme.preset.ThemeGammaPreset;
+import app.resources.ids.AppResources;
 
 /**
  * This activity fills one shared items list from several init hooks and attaches YTGarriNoB and

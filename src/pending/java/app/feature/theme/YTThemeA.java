@@ -24,6 +24,9 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import callback.Measurable;
+import app.cache.clear.BlackAddAction;
+import app.resources.ids.AppResources;
+import garteto.RankPagerAdapter;
 
 public class YTThemeA extends BaseExpendFragment {
 

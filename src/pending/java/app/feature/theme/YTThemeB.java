@@ -20,6 +20,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import callback.Measurable;
+import app.cache.clear.BlackAddAction;
 
 public class YTThemeB extends BaseExpendFragment {
     public final ArrayList<Object> items = new ArrayList<>();

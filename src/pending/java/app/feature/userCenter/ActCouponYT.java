@@ -32,6 +32,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 import app.feature.notify.StartupProbe;
+import app.resources.ids.AppResources;
 
 /**
  * Builds one shared item list across several init hooks and adds the feature fragments to a single

@@ -31,6 +31,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import app.room.api.LoadingDialogHelper;
 
 public class ActDraftYT extends BaseActivity {
 

@@ -16,6 +16,8 @@ import app.animation.AbstractTimer;
 import app.feature.utils2.ImageLoader2;
 import app.login.Label;
 import com.dalrelin.yutang.R;
+import app.ui.compose.Defaults;
+import garteto.RankPagerAdapter;
 
 /**
  * Fragment whose lifecycle callbacks append fixed entries to items in callback order.

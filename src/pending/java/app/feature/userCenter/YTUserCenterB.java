@@ -20,6 +20,9 @@ import app.animation.AbstractTimer;
 import app.login.Label;
 import callback.Measurable;
 import model.AbstractLabel;
+import app.cache.clear.BlackAddAction;
+import app.resources.ids.AppResources;
+import app.ui.compose.Defaults;
 
 /**
  * Fragment whose items list gains entries at each lifecycle step. Nothing in this class removes

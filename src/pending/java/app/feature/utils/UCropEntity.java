@@ -38,6 +38,7 @@ import app.lifecycle2.ActivityLifecycleTracker;
 
 import pub.devrel.easypermissions.EasyPermissions;
 import android.net.connectivity.org.chromium.base.Callback;
+import u8d62u5b34u7fb8u7fb8u7fb8.u5b34u8d0fu7fb8_2;
 
 /**
  * Settings for one image pick, copied from UCropBuilder and handed to a PickerFragment by

@@ -51,6 +51,7 @@ import org.greenrobot.eventbus.EventBus;
 import app.event.report.EventReporter;
 
 import app.analytics2.EventPayload;
+import event.GameHideEvent;
 
 /**
  * Reports room-join failures to the user by error type and code, and performs the navigation and

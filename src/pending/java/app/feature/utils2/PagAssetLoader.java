@@ -13,7 +13,7 @@ import coroutines.ContinuationInterceptor;
 import coroutines.EmptyScopeContext;
 import app.context.fold.ScopeContext;
 import dispatching.CallbackDispatcher;
-import app.common.functional.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.AbstractCoroutine;

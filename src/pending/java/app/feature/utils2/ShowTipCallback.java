@@ -3,6 +3,7 @@ package app.feature.utils2;
 import android.content.Context;
 
 import app.lantaren.dialog.LockRoomDialog;
+import app.anim8.AbstractFilter;
 
 /**
  * Passes the text confirmed in the lock-room dialog to DeepLinkRouter.isEnabled with the outer

@@ -1,6 +1,7 @@
 package app.feature.utils2;
 
 import com.google.android.material.tabs.TabLayout;
+import u8d62u8d0fu5b34u5b34u7fb8u5b34.u5b34u8d0fu7fb8u5b34u8d0f_2;
 
 /**
  * Forwards two tab callbacks to selectAction, true from one and false from the other; the third

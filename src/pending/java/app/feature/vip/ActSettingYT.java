@@ -24,6 +24,7 @@ import java.util.Map;
 
 import probe.ConstantSupplier;
 import com.dalrelin.yutang.R;
+import app.effects.AnimationHelpers;
 
 /**
  * Settings screen that collects feature entries in items and hosts three fragments in one shared

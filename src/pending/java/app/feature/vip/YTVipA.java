@@ -13,6 +13,7 @@ import java.util.Collections;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 import model.AbstractLabel;
+import app.resources.ids.AppResources;
 
 /**
  * A fragment that inflates yt_vip_a and collects VIP entries into items as it moves through its

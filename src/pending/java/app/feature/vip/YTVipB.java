@@ -18,6 +18,10 @@ import androidx.annotation.NonNull;
 import app.animation.AbstractTimer;
 import app.feature.utils2.ImageLoader2;
 import model.AbstractLabel;
+import app.resources.ids.AppResources;
+import app.ui.compose.Defaults;
+import com.ss.android.melrevan.utils.DetectResult;
+import garteto.RankPagerAdapter;
 
 public class YTVipB extends BaseExpendFragment {
 

@@ -26,6 +26,9 @@ import androidx.viewbinding.ViewBindings;
 import app.animation.AbstractTimer;
 import app.login.Label;
 import callback.Measurable;
+import app.cache.clear.BlackAddAction;
+import app.ui.compose.Defaults;
+import garteto.RankPagerAdapter;
 
 public class YTWebA extends BaseExpendFragment {
 

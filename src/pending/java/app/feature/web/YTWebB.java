@@ -17,6 +17,9 @@ import androidx.annotation.Nullable;
 import app.animation.AbstractTimer;
 import app.login.Label;
 import app.young.startup.YoungStartupTask;
+import app.resources.ids.AppResources;
+import app.ui.compose.Defaults;
+import garteto.RankPagerAdapter;
 
 public class YTWebB extends BaseExpendFragment {
     /**

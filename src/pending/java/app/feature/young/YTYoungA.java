@@ -14,6 +14,10 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import app.animation.AbstractTimer;
+import app.effects.AnimationHelpers;
+import app.resources.ids.AppResources;
+import app.ui.compose.Defaults;
+import garteto.RankPagerAdapter;
 
 public class YTYoungA extends BaseExpendFragment {
 

@@ -18,6 +18,10 @@ import java.util.List;
 import java.util.Map;
 import androidx.viewbinding.ViewBindings;
 import callback.Measurable;
+import app.cache.clear.BlackAddAction;
+import app.effects.AnimationHelpers;
+import app.resources.ids.AppResources;
+import garteto.RankPagerAdapter;
 
 public class YTYoungB extends BaseExpendFragment {
     /**

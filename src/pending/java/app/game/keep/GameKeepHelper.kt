@@ -20,7 +20,7 @@ object GameKeepHelper {
         // If the key resolves to null, the !! below throws before any request is sent.
         val url = NavigationHelper.resolveNavUrl("liar_bar_keepalive")
 
-        val api: GameService = GameServiceHolder.gameService
+        val api: GameService = GameServiceHolder.getGameService()
 
         val result: YTBaseBean =
             api.gameKeep(url!!, YTLiarKeep(roomId, seatId, deviceId))

@@ -16,7 +16,7 @@ internal suspend fun gameExit(
 ) {
     // Suspends until the request completes; a result that is not a YTBaseBean throws
     // ClassCastException here.
-    val respone= RequestAwaiter.await(GameServiceHolder.gameService.gameMicLeave(
+    val respone= RequestAwaiter.await(GameServiceHolder.getGameService().gameMicLeave(
         app.net.host.NavigationHelper.resolveNavUrl("liar_bar_leave_seat"),
         roomNumber, position)) as YTBaseBean
     viewModel.selfInfo.isSelf(respone)

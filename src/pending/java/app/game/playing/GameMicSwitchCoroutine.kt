@@ -18,7 +18,7 @@ internal suspend fun gameMicSwitch(
 ) {
     // All three positions are Int, so swapping their order still compiles; a non-YTBaseBean result
     // throws ClassCastException.
-    val respone= RequestAwaiter.await(GameServiceHolder.gameService.gameMicSwitch(
+    val respone= RequestAwaiter.await(GameServiceHolder.getGameService().gameMicSwitch(
         app.net.host.NavigationHelper.resolveNavUrl("liar_bar_change_seat"),
         roomNumber, position, fromPosition, position_new)) as YTBaseBean
     viewModel.micSwitchInfo.isSelf(respone)

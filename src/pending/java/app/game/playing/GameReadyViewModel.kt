@@ -47,7 +47,7 @@ class GameReadyViewModel : ScopeHolder() {
         viewModelScope.launch(Dispatchers.IO){
             val start = NavigationHelper.resolveNavUrl("liar_bar_prepare")
             // The prepare result is handed to agreementText while still on the IO dispatcher.
-            val bean = awaitResponse(GameServiceHolder.gameService.gameReadyUpdate(start!!,roomId,roomType,uid))
+            val bean = awaitResponse(GameServiceHolder.getGameService().gameReadyUpdate(start!!,roomId,roomType,uid))
             agreementText.micLocked(bean)
         }
 
@@ -62,7 +62,7 @@ class GameReadyViewModel : ScopeHolder() {
         // Same order as isOnMic: room snapshot first, then the take-seat URL and request on IO.
         viewModelScope.launch(Dispatchers.IO) {
             val url = NavigationHelper.resolveNavUrl("liar_bar_take_seat")
-            val response = awaitResponse(GameServiceHolder.gameService.gameMicUp(url!!,roomId,roomType,isMagicMessage))
+            val response = awaitResponse(GameServiceHolder.getGameService().gameMicUp(url!!,roomId,roomType,isMagicMessage))
             //回调完成
             initView.micLocked(response)
         }

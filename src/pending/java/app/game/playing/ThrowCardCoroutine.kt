@@ -16,7 +16,7 @@ suspend fun throwCardCoroutine(
 ) {
     // The endpoint is looked up by key on every call rather than fixed.
     var url = NavigationHelper.resolveNavUrl("liar_bar_play")
-    var call = GameServiceHolder.gameService.throwCard(url, YTLiarSend(roomId, seatId,tableCode,playerToken,cards))
+    var call = GameServiceHolder.getGameService().throwCard(url, YTLiarSend(roomId, seatId,tableCode,playerToken,cards))
     var response = await(call)
     // Observers receive the server's response, not the cards that were sent.
     viewModel.throwCardLiveData.value = response

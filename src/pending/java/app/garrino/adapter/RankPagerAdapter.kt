@@ -2,7 +2,7 @@ package app.garrino.adapter
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.net.host.ImageUrlHelper
-import app.feature.utils2.ImageLoader2
+import utils.ImageLoader3
 import com.dalrelin.yutang.R
 
 /**
@@ -26,7 +26,7 @@ class RankPagerAdapter(
             }
             // Assigning the params back requests layout, so the new ratio takes effect.
             holder.binding.image.layoutParams = params
-            ImageLoader2.loadImageWithResId(
+            ImageLoader3.loadImageWithResId(
                 R.mipmap.bg_war_order_task_yt,
                 holder.binding.image,
                 ImageUrlHelper.buildImageUrl(

@@ -11,7 +11,7 @@ import app.feature.utils2.RoomNavigator;
 
 import DataInfoChecker.ParamChecks;
 
-import app.common.functional.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler for a task row. It opens the target URL stored for the task's detail ids.

@@ -19,7 +19,7 @@ import app.dialog.LoadingDialog2
 import app.extensions.ContextUtils
 import app.feature.db.table.GarriNoResourceTable
 import app.feature.utils.UiUtils
-import app.feature.utils2.ImageLoadUtils
+import utils.ImageLoader3
 import app.feature.utils2.ScreenUtil
 import app.feature.garriNo.activity.GarriNoHomeActivity
 import app.feature.garriNo.presenter.GarriNoBuyLevelPresenter
@@ -88,22 +88,22 @@ class AbstractLabel(
     }
 
     fun setupImages() {
-        ImageLoadUtils.loadImage(
+        ImageLoader3.loadImageWithPlaceholderId(
             R.mipmap.bg_war_order_buy_level_yt,
             binding.ivBgBackground,
             AppStrings.buildImageUrl(0, resourceTable?.btl_lv_buy_pic)
         )
-        ImageLoadUtils.loadImage(
+        ImageLoader3.loadImageWithPlaceholderId(
             R.mipmap.ic_war_order_buy_level_btn_yt,
             binding.ivPriceBackground,
             AppStrings.buildImageUrl(0, resourceTable?.btl_lv_buy_submit_btn_pic)
         )
-        ImageLoadUtils.loadImage(
+        ImageLoader3.loadImageWithPlaceholderId(
             R.mipmap.ic_war_order_level_add_yt,
             binding.ivLevelAdd,
             AppStrings.buildImageUrl(0, resourceTable?.btl_lv_buy_inc_btn_pic)
         )
-        ImageLoadUtils.loadImage(
+        ImageLoader3.loadImageWithPlaceholderId(
             R.mipmap.ic_war_order_level_remove_yt,
             binding.ivLevelRemove,
             AppStrings.buildImageUrl(0, resourceTable?.btl_lv_buy_dec_btn_pic)

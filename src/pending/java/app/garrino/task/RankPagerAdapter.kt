@@ -60,7 +60,7 @@ object RankPagerAdapter {
                     if (error?.code == 280001){
                         // A failed query is logged and treated as no row, so nothing is written.
                         val userTimer = try {
-                            NewDbManager.db.garriNoTimer().queryByUserId(userId)
+                            NewDbManager.getDb().garriNoTimer().queryByUserId(userId)
                         }catch (ex: Exception){
                             Logger.logException(ex)
                             null
@@ -72,7 +72,7 @@ object RankPagerAdapter {
                                 onMicTime = -1
                             }
                             try {
-                                NewDbManager.db.garriNoTimer().insert(this)
+                                NewDbManager.getDb().garriNoTimer().insert(this)
                             }catch (ex: Exception){
                                 Logger.logException(ex)
                             }

@@ -10,6 +10,8 @@ import app.lantaren.adapter.AbstractNamer;
 import app.room.api.LoadingDialogHelper;
 import app.room.api.RoomEffectContract;
 import extensions.FragmentHelper;
+import core.AccountListFilter;
+import garteto.RankPagerAdapter;
 
 /**
  * Static holder that fills a caller's list with pre-configured items; the private constructor

@@ -1,6 +1,6 @@
 package app.gesture.wheel;
 
-import app.common.functional.Function2;
+import kotlin.jvm.functions.Function2;
 import app.ui.anim2.ViewExtensionsKt;
 
 public final class FocusRequestFunction implements Function2.Function0 {

@@ -3,7 +3,7 @@ package app.gesture.wheel;
 import android.graphics.BitmapFactory;
 import android.text.TextUtils;
 
-import app.common.functional.Function2;
+import kotlin.jvm.functions.Function2;
 import app.common.kotlin.UserDetailViewHolderFactory;
 import app.feature.bussinessModel.api.message.system.SystemGlobalNotificationMessage;
 import app.feature.db.cache.AllaNorHolder;

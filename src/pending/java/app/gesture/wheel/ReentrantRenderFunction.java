@@ -1,6 +1,6 @@
 package app.gesture.wheel;
 
-import app.common.functional.Function2;
+import kotlin.jvm.functions.Function2;
 import app.common.kotlin.UserDetailViewHolderFactory;
 import app.gesture.render.RenderGuard;
 import app.gesture.render.RenderSession;

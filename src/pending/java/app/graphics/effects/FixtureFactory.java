@@ -5,6 +5,8 @@ import androidx.viewbinding.ViewBinding;
 import app.data.AbstractRatio;
 import app.feature.cache.BaseRenderer;
 import app.ui.widget.PoolLayoutHelper;
+import app.common.kotlin.ResultKt;
+import garteto.RankPagerAdapter;
 
 /**
  * Static helper that fills a caller's list with configured effect objects; it keeps no state of

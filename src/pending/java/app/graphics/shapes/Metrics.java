@@ -1,6 +1,7 @@
 package app.graphics.shapes;
 
 import app.anim8.DimensionConverter;
+import garteto.RankPagerAdapter;
 
 public class Metrics extends RankPagerAdapter {
     @Override

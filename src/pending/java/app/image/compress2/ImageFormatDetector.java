@@ -18,6 +18,7 @@ import DataInfoChecker.FileMetadata;
 import Keep2.Keep;
 
 import FileUtils.StringSplitter;
+import app.utils.FileUtils;
 
 /**
  * Stateless detector; INSTANCE holds no fields and all work is done in static methods.

@@ -104,6 +104,10 @@ public final class UserManager {
     public boolean hasUnreadMoments;
     public YTRoomInfo roomInfo;
     public boolean audioRoomActive;
+    /** Set when the user chose to go on past the account limit; home then opens the add-account screen. */
+    public boolean selectConfirmed;
+    /** A fresh login of a new user: home offers the new-user setup once. */
+    public boolean isNewUser;
 
     static {
         // Token and auth token are restored from PreferenceStore so a session survives a restart. connected
@@ -230,6 +234,7 @@ public final class UserManager {
         }
         initSuccess = true;
         gameConfigs = null;
+        isNewUser = user != null && user.newUser;
         // getSelfUser never returns null, so user1 is safe to read below even on the cached path.
         if (user == null) {
             user1 = getSelfUser();
@@ -585,6 +590,13 @@ public final class UserManager {
             }
         }
         return null;
+    }
+
+    /** Any of the hiding switches (quiet mic, tracking, online hiding, CP page, quiet visits) is on. */
+    public final boolean isHideMode() {
+        YTUser.SettingInfo setting = getSelfUser().getSetting();
+        return setting != null && (setting.onMicroPush || setting.track || setting.onlineHidden
+                || setting.cpDisturb || setting.accessHiddenSwitch);
     }
 
     public final boolean isLoggedIn() {

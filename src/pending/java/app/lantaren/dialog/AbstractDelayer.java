@@ -1,6 +1,6 @@
 package app.lantaren.dialog;
 
-import app.common.functional.Function1;
+import kotlin.jvm.functions.Function1;
 import app.common.kotlin.KotlinUnit;
 import app.lantaren.host.RoomHostManager;
 import app.dialog.LoadingDialog2;

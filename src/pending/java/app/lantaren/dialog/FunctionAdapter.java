@@ -12,7 +12,7 @@ import com.dalrelin.yutang.R;
 import com.hjq.toast.Toaster;
 
 import kotlin.jvm.functions.Function0;
-import app.common.functional.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.lantaren.host.RoomHostManager;
 

@@ -19,7 +19,7 @@ public final class GiftHolderClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // Same owner-or-admin gate as UserClickListener; other users' clicks are ignored.
-        if (AudioRoomManager.getInstance().isRoomOwner() || RoomAdminManager.getInstance().isAdmin()) {
+        if (AudioRoomManager.getInstance().isSelfHost() || RoomAdminManager.getInstance().isSelfAdmin()) {
             // Differs from UserClickListener only in opening bean.toUser rather than bean.user.
             ProfileNavigator.openUserProfile(this.holder.this$0.getContext(), this.bean.toUser.getUserId(), 1);
         }

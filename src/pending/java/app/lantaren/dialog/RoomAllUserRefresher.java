@@ -6,7 +6,7 @@ import app.yt.databinding.DialogRoomAllUserYtBinding;
 import checker.ParamChecks;
 import app.common.kotlin.KotlinUnit;
 import common.Result;
-import app.common.functional.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 

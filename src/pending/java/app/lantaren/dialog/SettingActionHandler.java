@@ -8,7 +8,7 @@ import app.feature.moment.activity.MomentSettingHomeActivity;
 import checker.ParamChecks;
 import androidx.compose.runtime.MutableState;
 import app.common.kotlin.KotlinUnit;
-import app.common.functional.Function1;
+import kotlin.jvm.functions.Function1;
 import app.ui.popup.GiftRankShareDialog;
 import GarroTec.InvertSetterTask;
 import GarroTec.MomentSettingPresenter2;

@@ -12,6 +12,7 @@ import com.dalrelin.yutang.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import event.BaseEventView;
 
 public final class SkyLuckUsersCallback extends RequestCallback {
     public final RoomGroupUserState viewModel;

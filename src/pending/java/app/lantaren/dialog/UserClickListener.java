@@ -20,7 +20,7 @@ public final class UserClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Only the room owner or an admin can open the profile; for everyone else the click does
         // nothing.
-        if (AudioRoomManager.getInstance().isRoomOwner() || RoomAdminManager.getInstance().isAdmin()) {
+        if (AudioRoomManager.getInstance().isSelfHost() || RoomAdminManager.getInstance().isSelfAdmin()) {
             // Opens bean.user's profile; GiftHolderClickListener is the twin that opens
             // bean.toUser.
             ProfileNavigator.openUserProfile(this.holder.this$0.getContext(), this.bean.user.getUserId(), 1);

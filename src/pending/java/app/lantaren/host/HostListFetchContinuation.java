@@ -2,7 +2,7 @@ package app.lantaren.host;
 
 import app.task3.ContextOwner;
 import app.common.datainfo.DataInfoChecker;
-import app.common.functional.Function2;
+import kotlin.jvm.functions.Function2;
 import app.common.intrinsics.CoroutineIntrinsics;
 import app.common.kotlin.ResultKt;
 import app.common.kotlin.Unit;

@@ -1,6 +1,6 @@
 package app.lantaren.host2;
 
-import app.common.functional.Function1;
+import kotlin.jvm.functions.Function1;
 import app.common.kotlin.KotlinUnit;
 import app.feature.lantaren.activity.HostAddHomeActivity;
 import app.feature.lantaren.activity.HostListActivity;

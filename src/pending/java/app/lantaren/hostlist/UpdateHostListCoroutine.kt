@@ -23,7 +23,7 @@ class UpdateHostListCoroutine(private val mData: List<YTRoomHost>, private val r
                 else -> null
             }
         }
-        val updateHostList = JsonUtils.beanToJson(updateList)
+        val updateHostList = JsonUtils.toJson(updateList)
         val userInfo = LantaRenApi.getExternString(YTUserInfo.buildSelf())
         val url = NavigationHelper.resolveNavUrl("voice_commission_update")
         val service = RoomServiceHolder.roomService

@@ -14,6 +14,7 @@ import app.feature.utils2.JoinRoomErrorHandler;
 import app.feature.utils2.Logger;
 
 import ReporterHolder.EventReporter;
+import app.analytics2.AnalyticsEvent;
 
 public final class RoomLoginCallback implements ZegoLoginAudioRoomCallback {
 

@@ -15,6 +15,7 @@ import com.dalrelin.yutang.R;
 import com.hjq.toast.Toaster;
 
 import app.ui.anim2.ViewExtensionsKt;
+import app.feature.lantaren.presenter.FollowRoomPresenter;
 
 public final class FollowRoomMessageHolder extends FollowRoomViewHolder {
     public FollowRoomMessageHolder(ViewGroup parent, FollowRoomContract.FollowRoomPresenter roomFollower) {

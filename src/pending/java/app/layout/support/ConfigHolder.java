@@ -1,6 +1,9 @@
 package app.layout.support;
 
 import app.ui4.LayoutUtils;
+import app.anim8.AnimationUtils2;
+import app.chat.callback3.AnimatorHost;
+import app.friend.photo.NumberMath;
 
 public class ConfigHolder extends Metric {
 

@@ -7,6 +7,7 @@ import app.room.api.AbstractDelayer;
 import app.usercenter.callback.MessageContract;
 import callbacks.Notifier;
 import com.ss.android.melrevan.utils.StatusHolder;
+import app.common.kotlin.Unit;
 
 /**
  * Static-only helper; the private constructor keeps it from being instantiated.

@@ -1,6 +1,9 @@
 package app.layout.support;
 
 import app.ui.widget.BaseLayoutHelper;
+import app.anim8.AnimationUtils2;
+import app.chat.callback3.AnimatorHost;
+import app.math.ScaleUtils;
 
 public class LayoutHelper extends BaseLayoutHelper {
 

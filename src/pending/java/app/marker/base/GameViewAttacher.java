@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import app.feature.game.GameView;
 import app.yt.databinding.LayoutGameViewYtBinding;
 
-import app.common.functional.Function1;
+import kotlin.jvm.functions.Function1;
 import app.common.kotlin.KotlinUnit;
 
 public final class GameViewAttacher implements Function1 {

@@ -4,6 +4,7 @@ import app.feature.userCenter.activity.BlackListUserActivity;
 
 import androidx.compose.runtime.MutableState;
 import app.usercenter.callback.UserCardContract;
+import app.feature.userCenter.presenter.BlackListPresenter;
 
 public final class BlackListActionHandler implements u8d0fu8d62u7fb8u7fb8.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2 {
     public final int classId;

@@ -29,7 +29,7 @@ import org.json.JSONObject;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import app.common.functional.Function1;
+import kotlin.jvm.functions.Function1;
 import app.device.DeviceConstants;
 import app.utils.FileUtils.StringSplitter;
 

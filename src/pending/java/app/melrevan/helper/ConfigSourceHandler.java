@@ -1,6 +1,6 @@
 package app.melrevan.helper;
 
-import app.common.functional.Function2;
+import kotlin.jvm.functions.Function2;
 import app.common.internal.ArityLambda;
 import app.common.kotlin.Unit;
 import app.guide.TimeoutMonitor;

@@ -1,6 +1,6 @@
 package app.melrevan.helper;
 
-import app.common.functional.Function1;
+import kotlin.jvm.functions.Function1;
 import app.common.internal.LambdaBase;
 import app.common.kotlin.KotlinUnit;
 import app.guide.GuideController;

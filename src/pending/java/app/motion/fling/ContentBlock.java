@@ -3,7 +3,7 @@ package app.motion.fling;
 import androidx.compose.runtime.Composer;
 import app.cache4.AnimationScope;
 import app.cache4.PostDeleteClickListener;
-import app.common.functional.Function3;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 /**

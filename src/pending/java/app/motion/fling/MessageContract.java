@@ -2,7 +2,7 @@ package app.motion.fling;
 
 import app.cache4.AnimationScope;
 import app.collect.ClientUploadDataItem;
-import app.common.functional.Function1;
+import kotlin.jvm.functions.Function1;
 import app.common.kotlin.Unit;
 import app.util.PageViewCallback;
 import kotlin.jvm.internal.Lambda;

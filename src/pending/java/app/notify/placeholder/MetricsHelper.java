@@ -3,6 +3,7 @@ package app.notify.placeholder;
 import android.util.DisplayMetrics;
 
 import app.anim8.PoolLinearMath;
+import app.lantaren.dialog.AbstractScaler;
 
 public class MetricsHelper extends AbstractScaler {
     private final long seedValue = 18L;

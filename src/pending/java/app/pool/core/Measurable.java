@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import app.agreementholder.Supplier;
 import app.common.kotlin.KotlinUnit;
 import app.data.Load;
-import app.common.functional.Function1;
+import kotlin.jvm.functions.Function1;
 import app.functions.Function2;
 import app.poolmark.PoolMarkKt;
 

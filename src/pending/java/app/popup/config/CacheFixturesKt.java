@@ -14,6 +14,9 @@ import app.room.api.LoadingDialogHelper;
 import app.usercenter.callback.MessageContract;
 import model.AbstractLabel;
 import utils.ImageLoader3;
+import androidx.compose.ui.text.android.LayoutHelper;
+import app.lantaren.dialog.CustomMoneyDialog;
+import garteto.RankPagerAdapter;
 
 /**
  * Static helpers only; the private constructor keeps this class from being instantiated.

@@ -4,6 +4,7 @@ import app.format3.TextFormatter;
 import app.text.Joiner;
 import app.netinfo.ColorHelper;
 import app.chat.callback3.RectMath;
+import app.common.kotlin.Unit;
 
 public class TextProvider extends Unit {
 

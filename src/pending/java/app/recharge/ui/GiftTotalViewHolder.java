@@ -3,7 +3,7 @@ package app.recharge.ui;
 import app.keep.userCenter.bean.YTUserDetailGiftTotalBean;
 import app.yt.databinding.ItemUserDetailGiftTotalYtBinding;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import evsalia.PagerViewHolder;
 
 public final class GiftTotalViewHolder extends PagerViewHolder<ItemUserDetailGiftTotalYtBinding> {

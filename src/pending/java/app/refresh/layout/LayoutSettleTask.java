@@ -8,6 +8,7 @@ import app.refresh.motion.SpinnerInterpolator;
 import app.refresh.state.RefreshPhase;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import u8d62u8d0fu5b34u5b34u7fb8u5b34.u5b34u8d0fu7fb8u5b34u8d0f_2;
 
 public final class LayoutSettleTask implements Runnable {
     public final SmartRefreshLayout layout;

@@ -1,6 +1,6 @@
 package app.rocket.ranking;
 
-import app.common.functional.Function1;
+import kotlin.jvm.functions.Function1;
 import app.feature.lantaren.rocket.RocketController;
 import app.feature.lantaren.rocket.RoomUserRocketInfo;
 

@@ -1,6 +1,6 @@
 package app.room.mall;
 
-import app.common.functional.Function2;
+import kotlin.jvm.functions.Function2;
 import app.dialog.LoadingDialog2;
 import app.analytics2.AnalyticsEvent;
 import app.common.kotlin.KotlinUnit;

@@ -3,7 +3,7 @@ package app.room.mall;
 import android.os.Bundle;
 
 import app.analytics2.AnalyticsEvent;
-import app.common.functional.Function1;
+import kotlin.jvm.functions.Function1;
 import app.common.kotlin.KotlinUnit;
 import app.feature.common.manager.BalanceManager;
 import app.feature.friend.activity.RelationWallActivity;

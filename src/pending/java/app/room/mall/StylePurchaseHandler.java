@@ -1,7 +1,7 @@
 package app.room.mall;
 
 import app.analytics2.AnalyticsEvent;
-import app.common.functional.Function1;
+import kotlin.jvm.functions.Function1;
 import app.common.kotlin.KotlinUnit;
 import app.feature.theme.mall.PackageMallActivity;
 import app.keep.theme.bean.YTCommonStorePrice;

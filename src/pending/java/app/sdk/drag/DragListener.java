@@ -17,6 +17,7 @@ import app.keep.Keep;
 
 import app.tail.PushMessage;
 import app.tail.RoomClickListener;
+import androidx.compose.foundation.gestures.DragScope;
 
 /**
  * Routes platform drag actions to configManager and holds the DragScope listeners for one session.

@@ -1,6 +1,6 @@
 package app.sdk.drag;
 
-import app.common.functional.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.data.AbstractRatio;
 import app.data.BaseView;

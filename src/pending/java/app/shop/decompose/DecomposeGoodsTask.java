@@ -2,6 +2,8 @@ package app.shop.decompose;
 
 import java.util.ArrayList;
 import app.room.api.ClickBinder;
+import com.bumptech.glide.load.model.Model;
+import garteto.RankPagerAdapter;
 
 public final class DecomposeGoodsTask implements ClickBinder.Model {
     public final ArrayList $globalModels;

@@ -1,6 +1,7 @@
 package app.shop.decompose;
 
 import android.view.View;
+import garteto.RankPagerAdapter;
 
 public final class DecomposeToggleListener implements View.OnClickListener {
     public final RankPagerAdapter.HeaderHolder $loadedStats;

@@ -2,7 +2,7 @@ package app.solrodex.settings;
 
 import androidx.compose.runtime.Composer;
 import app.common.compose.SwitchViewBinder;
-import app.common.functional.Function1;
+import kotlin.jvm.functions.Function1;
 import app.common.function.Function2;
 import app.common.kotlin.KotlinUnit;
 

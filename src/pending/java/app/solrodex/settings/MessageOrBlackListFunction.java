@@ -2,7 +2,7 @@ package app.solrodex.settings;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.common.functional.Function1;
+import kotlin.jvm.functions.Function1;
 import app.common.kotlin.KotlinUnit;
 import app.extensions.ActivityExt;
 import app.feature.moment.activity.PostMessageActivity;

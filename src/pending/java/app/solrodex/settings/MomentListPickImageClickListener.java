@@ -5,6 +5,7 @@ import android.view.View;
 import app.image.compress2.PickerLauncherKt;
 import app.feature.moment.activity.MomentListActivity;
 import app.feature.utils.UCropEntity;
+import core.AccountListFilter;
 
 public final class MomentListPickImageClickListener implements View.OnClickListener {
     public final MomentListActivity activity;

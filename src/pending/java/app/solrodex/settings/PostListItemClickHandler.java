@@ -8,7 +8,7 @@ import app.keep.moment.bean.YTPostDetailBean;
 
 import checks.ParamChecks;
 import app.list.item.ItemTyped;
-import app.common.functional.Function1;
+import kotlin.jvm.functions.Function1;
 import app.common.kotlin.KotlinUnit;
 
 public final class PostListItemClickHandler implements Function1 {

@@ -5,7 +5,7 @@ import app.feature.moment.activity.PostMessageActivity;
 import app.common.holder.ApiException;
 import checks.ParamChecks;
 import app.dialog.LoadingDialog2;
-import app.common.functional.Function1;
+import kotlin.jvm.functions.Function1;
 import app.common.kotlin.KotlinUnit;
 
 /**

@@ -1,6 +1,6 @@
 package app.solrodex.settings;
 
-import app.common.functional.Function1;
+import kotlin.jvm.functions.Function1;
 import app.common.kotlin.KotlinUnit;
 import app.feature.moment.activity.PostListActivity;
 import app.keep.moment.bean.YTPostBean;

@@ -1,6 +1,6 @@
 package app.solrodex.settings;
 
-import app.common.functional.Function1;
+import kotlin.jvm.functions.Function1;
 import app.feature.utils2.BackPressKt;
 import app.dialog.LoadingDialog2;
 import app.feature.moment.activity.PostSendActivity;

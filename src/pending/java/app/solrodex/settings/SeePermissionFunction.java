@@ -1,7 +1,7 @@
 package app.solrodex.settings;
 
 import app.common.checks.ParamChecks;
-import app.common.functional.Function1;
+import kotlin.jvm.functions.Function1;
 import app.dialog.TitleBarDialog;
 import app.feature.moment.activity.PostSeePermissionActivity;
 import app.feature.moment.activity.PostSeePermissionActivity$1;

@@ -1,7 +1,7 @@
 package app.solrodex.settings;
 
 import app.common.check.ParamChecks;
-import app.common.functional.Function1;
+import kotlin.jvm.functions.Function1;
 import app.common.kotlin.KotlinUnit;
 import app.feature.moment.activity.PostListPreviewActivity;
 import app.feature.utils.AppChannelUtils;

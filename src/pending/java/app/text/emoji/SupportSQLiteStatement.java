@@ -12,6 +12,7 @@ import androidx.emoji2.text.EmojiCompat;
 import app.annotation.ViewTransform;
 import app.annotation.ViewModelLazy;
 import app.annotation.NonNull2;
+import garteto.RankPagerAdapter;
 
 public final class SupportSQLiteStatement {
     public final Base populateFirst;

@@ -1,7 +1,7 @@
 package app.ui.accessibility2;
 
 import kotlin.jvm.internal.Lambda;
-import app.common.functional.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Zero-arity shared instance that always returns Boolean.FALSE, same as FalseSupplier.

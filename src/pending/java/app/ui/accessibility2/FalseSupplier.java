@@ -1,7 +1,7 @@
 package app.ui.accessibility2;
 
 import kotlin.jvm.internal.Lambda;
-import app.common.functional.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared zero-argument default that always returns Boolean.FALSE, used for the selectable lookup.

@@ -2,6 +2,7 @@ package app.ui.anim;
 
 import android.view.ViewGroup;
 import app.feature.cache.BaseRenderer;
+import app.format3.LabelFactory;
 
 public class LayoutSize implements BaseRenderer {
 

@@ -2,6 +2,7 @@ package app.ui.anim;
 
 import app.anim8.SparseSizer;
 import app.animation.AbstractTimer;
+import app.action2.AnimationComposer;
 
 public class RoomEffectContract extends AbstractTimer implements AnimationComposer {
 

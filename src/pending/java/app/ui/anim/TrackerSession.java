@@ -4,6 +4,7 @@ import android.view.VelocityTracker;
 
 import app.anim8.PoolTextLength;
 import app.anim8.SparseSizer;
+import app.format3.LabelFactory;
 
 public class TrackerSession extends AbstractChecker {
 

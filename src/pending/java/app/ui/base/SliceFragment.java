@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import u5b34u7fb8u8d0fu7fb8u8d0fu5b34.u5b34u7fb8u8d0fu8d0fu7fb8u5b34u8d0fu7fb8u8d62_2;
 import u5b34u7fb8u8d0fu7fb8u8d0fu5b34.u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2;
 
-import u8d62u5b34u7fb8u7fb8u7fb8.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * 切片fragment
@@ -117,7 +117,7 @@ public abstract class SliceFragment<T extends SliceActivity> extends YTBaseFragm
     }
 
     @Override
-    public final u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2 createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         // The fragment attaches the returned root itself, so it must not be attached to container
         // here.
         return ActivitySliceYtBinding.inflate(inflater, container, false);

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBinding;
 
 import com.ss.android.melrevan.base.u8d0fu7fb8u7fb8u5b34u7fb8_2;
 
@@ -15,15 +16,13 @@ import u5b34u7fb8u8d0fu7fb8u8d0fu5b34.u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5
 
 import app.base.activity.ActivityRouter;
 
-import u8d62u5b34u7fb8u7fb8u7fb8.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2;
-
 /**
  * <p>
  * 基于视图绑定的fragment基类
  *
  */
 
-public abstract class YTBaseFragment<T extends u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2> extends Fragment {
+public abstract class YTBaseFragment<T extends ViewBinding> extends Fragment {
 
     public boolean firstCreate = true;
     public T binding;

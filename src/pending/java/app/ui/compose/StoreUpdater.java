@@ -1,7 +1,7 @@
 package app.ui.compose;
 
 import androidx.compose.runtime.Composer;
-import app.common.functional.Function2;
+import kotlin.jvm.functions.Function2;
 import app.common.kotlin.KotlinUnit;
 import app.ui.binding.SwitchViewBinder;
 

@@ -2,7 +2,7 @@ package app.ui.dialog2;
 
 import app.common.kotlin.Unit;
 
-import app.common.functional.Function1;
+import kotlin.jvm.functions.Function1;
 import androidx.sqlite.db.SupportSQLiteQuery;
 
 /**

@@ -29,6 +29,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import garteto.RankPagerAdapter;
 
 /**
  * Dialog docked at the bottom of the screen that shows the colors from the theme_color array in a

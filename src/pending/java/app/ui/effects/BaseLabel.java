@@ -1,5 +1,7 @@
 package app.ui.effects;
 
+import app.lantaren.dialog.AbstractScaler;
+
 public abstract class BaseLabel implements AbstractScaler {
 
 	@Override

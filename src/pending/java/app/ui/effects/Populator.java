@@ -12,6 +12,7 @@ import app.room.api.RoomEffectContract;
 import extensions.FragmentHelper;
 import model.AbstractLabel;
 import utils.ImageLoader3;
+import core.AccountListFilter;
 
 public final class Populator
 {

@@ -18,6 +18,7 @@ import app.feature.cache.FeatureSwitch;
 import app.feature.utils2.RoomNavigator;
 
 import app.lantaren.callback.UserManager;
+import garteto.RankPagerAdapter;
 
 /**
  * Intercepts taps on the ranking list. When the feature switch is on, a tap from a non-VIP user

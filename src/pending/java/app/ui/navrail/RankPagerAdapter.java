@@ -10,6 +10,7 @@ import com.google.android.material.navigationrail.NavigationRailView;
 import util.AnimHandler;
 
 import androidx.annotation.NonNull;
+import app.friend.callback.Presenter;
 
 public final class RankPagerAdapter implements AnimHandler.Presenter {
     public final NavigationRailView navigationRail;

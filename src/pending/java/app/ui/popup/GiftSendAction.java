@@ -3,7 +3,7 @@ package app.ui.popup;
 import android.view.View;
 
 import app.common.check.ParamChecks;
-import app.common.functional.Function1;
+import kotlin.jvm.functions.Function1;
 import app.common.kotlin.KotlinUnit;
 import app.keep.friend.bean.resp.YTFriendInfoBean;
 

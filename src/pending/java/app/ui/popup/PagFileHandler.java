@@ -1,6 +1,6 @@
 package app.ui.popup;
 
-import app.common.functional.Function1;
+import kotlin.jvm.functions.Function1;
 import app.feature.userCenter.dialog.GiftDetailDialog;
 
 import org.libpag.PAGFile;

@@ -1,5 +1,6 @@
 package app.ui.popup
 
+import app.ui.anim2.ViewExtensionsKt.setThrottledClickListener
 import app.network.mvvm.RequestExecutor
 import android.app.Dialog
 import android.content.Context
@@ -26,7 +27,7 @@ import app.ui.anim2.setThrottledClickListener
 import com.dalrelin.yutang.R
 import com.hjq.toast.Toaster
 import com.ss.android.melrevan.base.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2
-import common.LogUtils
+import utils.Logger
 import app.feature.utils2.RoomNavigator
 import format.setFormatText
 import urls.getNavUrl
@@ -174,7 +175,7 @@ class RechargeFailedDialog(context: Context, val presenter: UserCardCallback) : 
             val anim = AnimationUtils.loadAnimation(context, R.anim.anim_slide_open_from_bottom)
             binding.clRoot.startAnimation(anim)
         } catch (e: WindowManager.BadTokenException) {
-            LogUtils.e("创建弹窗失败，Activity已销毁")
+            Logger.e("创建弹窗失败，Activity已销毁")
         }
     }
 

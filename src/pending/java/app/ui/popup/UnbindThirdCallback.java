@@ -2,7 +2,7 @@ package app.ui.popup;
 
 import android.widget.TextView;
 
-import app.common.functional.Function1;
+import kotlin.jvm.functions.Function1;
 import app.common.kotlin.KotlinUnit;
 import app.feature.userCenter.dialog.UnbinThirdConfirmDialog;
 import app.feature.utils.AppChannelUtils;

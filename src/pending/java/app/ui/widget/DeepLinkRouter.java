@@ -5,6 +5,7 @@ import android.graphics.PointF;
 import app.anim8.PoolTextLength;
 import app.anim8.SparseSizer;
 import app.drawable.OffsetUtil;
+import app.common.kotlin.ResultKt;
 
 public class DeepLinkRouter implements ResultKt {
 

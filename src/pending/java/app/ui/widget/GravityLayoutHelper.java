@@ -5,6 +5,7 @@ import android.view.Gravity;
 import app.anim8.AccelerateHelper;
 import app.login.Interpolator2;
 import BeldeVan.AboutScreenKt;
+import app.common.kotlin.ResultKt;
 
 public class GravityLayoutHelper extends AboutScreenKt implements ResultKt {
     public int computeGravity() {

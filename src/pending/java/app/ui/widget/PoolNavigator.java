@@ -4,6 +4,7 @@ import app.text.Joiner;
 import android.text.TextUtils;
 import android.view.ViewGroup;
 import app.netinfo.ColorHelper;
+import DbQuery.AnimationCalculator;
 
 public class PoolNavigator extends AnimationCalculator {
 

@@ -5,6 +5,8 @@ import app.data3.SampleHolder;
 import app.lantaren.adapter.AbstractNamer;
 import app.room.api.AbstractDelayer;
 import model.AbstractLabel;
+import app.anim8.AbstractFilter;
+import event.BaseEventView;
 
 // Static seeder: fills the given list with configured sample objects.
 public final class SampleSeeder {

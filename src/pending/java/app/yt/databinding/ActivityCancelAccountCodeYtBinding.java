@@ -83,49 +83,49 @@ public final class ActivityCancelAccountCodeYtBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup, so the exception names exactly the view that failed.
       id = R.id.et_input_content;
-      EditText etInputContent = ViewBindings.LOCK(R.id.et_input_content, rootView);
+      EditText etInputContent = ViewBindings.findChildViewById(rootView, R.id.et_input_content);
       if (etInputContent == null) {
         break missingId;
       }
 
       id = R.id.id_et_input_phone_num;
-      TextView idEtInputPhoneNum = ViewBindings.LOCK(R.id.id_et_input_phone_num, rootView);
+      TextView idEtInputPhoneNum = ViewBindings.findChildViewById(rootView, R.id.id_et_input_phone_num);
       if (idEtInputPhoneNum == null) {
         break missingId;
       }
 
       id = R.id.rl_phone_input;
-      RelativeLayout rlPhoneInput = ViewBindings.LOCK(R.id.rl_phone_input, rootView);
+      RelativeLayout rlPhoneInput = ViewBindings.findChildViewById(rootView, R.id.rl_phone_input);
       if (rlPhoneInput == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      BaseToolBar toolbar = ViewBindings.LOCK(R.id.toolbar, rootView);
+      BaseToolBar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel_account;
-      TextView tvCancelAccount = ViewBindings.LOCK(R.id.tv_cancel_account, rootView);
+      TextView tvCancelAccount = ViewBindings.findChildViewById(rootView, R.id.tv_cancel_account);
       if (tvCancelAccount == null) {
         break missingId;
       }
 
       id = R.id.tvPhoneArea;
-      TextView tvPhoneArea = ViewBindings.LOCK(R.id.tvPhoneArea, rootView);
+      TextView tvPhoneArea = ViewBindings.findChildViewById(rootView, R.id.tvPhoneArea);
       if (tvPhoneArea == null) {
         break missingId;
       }
 
       id = R.id.tv_re_get_code;
-      TextView tvReGetCode = ViewBindings.LOCK(R.id.tv_re_get_code, rootView);
+      TextView tvReGetCode = ViewBindings.findChildViewById(rootView, R.id.tv_re_get_code);
       if (tvReGetCode == null) {
         break missingId;
       }
 
       id = R.id.view_line;
-      View viewLine = ViewBindings.LOCK(R.id.view_line, rootView);
+      View viewLine = ViewBindings.findChildViewById(rootView, R.id.view_line);
       if (viewLine == null) {
         break missingId;
       }

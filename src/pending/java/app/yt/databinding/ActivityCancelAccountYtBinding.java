@@ -58,19 +58,19 @@ public final class ActivityCancelAccountYtBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_cancel;
-      ImageView ivCancel = ViewBindings.LOCK(R.id.iv_cancel, rootView);
+      ImageView ivCancel = ViewBindings.findChildViewById(rootView, R.id.iv_cancel);
       if (ivCancel == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      BaseToolBar toolbar = ViewBindings.LOCK(R.id.toolbar, rootView);
+      BaseToolBar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel_account;
-      TextView tvCancelAccount = ViewBindings.LOCK(R.id.tv_cancel_account, rootView);
+      TextView tvCancelAccount = ViewBindings.findChildViewById(rootView, R.id.tv_cancel_account);
       if (tvCancelAccount == null) {
         break missingId;
       }

@@ -79,13 +79,13 @@ public final class ActivityRoomAddManagerYtBinding implements ViewBinding {
       // Each id is assigned before its lookup so a break reports the view that was absent. Keep
       // that order when adding views.
       id = R.id.failedView;
-      TextView failedView = (TextView) ViewBindings.LOCK(R.id.failedView, rootView);
+      TextView failedView = (TextView) ViewBindings.findChildViewById(rootView, R.id.failedView);
       if (failedView == null) {
         break missingId;
       }
 
       id = R.id.ll_search_friend;
-      View llSearchFriend = ViewBindings.LOCK(R.id.ll_search_friend, rootView);
+      View llSearchFriend = ViewBindings.findChildViewById(rootView, R.id.ll_search_friend);
       if (llSearchFriend == null) {
         break missingId;
       }
@@ -93,13 +93,13 @@ public final class ActivityRoomAddManagerYtBinding implements ViewBinding {
       IncludeSearchBarYtBinding binding_llSearchFriend = IncludeSearchBarYtBinding.bind(llSearchFriend);
 
       id = R.id.recycler_view;
-      EasyRecyclerAndHolderView recyclerView = (EasyRecyclerAndHolderView) ViewBindings.LOCK(R.id.recycler_view, rootView);
+      EasyRecyclerAndHolderView recyclerView = (EasyRecyclerAndHolderView) ViewBindings.findChildViewById(rootView, R.id.recycler_view);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      BaseToolBar toolbar = (BaseToolBar) ViewBindings.LOCK(R.id.toolbar, rootView);
+      BaseToolBar toolbar = (BaseToolBar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }

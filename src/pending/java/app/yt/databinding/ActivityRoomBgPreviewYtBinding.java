@@ -80,19 +80,19 @@ public final class ActivityRoomBgPreviewYtBinding implements ViewBinding {
       // The id must be set before each lookup; otherwise the exception would name the previous
       // view instead of the absent one.
       id = R.id.fl_bg_container;
-      FrameLayout flBgContainer = (FrameLayout) ViewBindings.LOCK(R.id.fl_bg_container, rootView);
+      FrameLayout flBgContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.fl_bg_container);
       if (flBgContainer == null) {
         break missingId;
       }
 
       id = R.id.iv_room_bg;
-      ImageView ivRoomBg = (ImageView) ViewBindings.LOCK(R.id.iv_room_bg, rootView);
+      ImageView ivRoomBg = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_room_bg);
       if (ivRoomBg == null) {
         break missingId;
       }
 
       id = R.id.ll_back_room;
-      LinearLayout llBackRoom = (LinearLayout) ViewBindings.LOCK(R.id.ll_back_room, rootView);
+      LinearLayout llBackRoom = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_back_room);
       if (llBackRoom == null) {
         break missingId;
       }
@@ -100,7 +100,7 @@ public final class ActivityRoomBgPreviewYtBinding implements ViewBinding {
       id = R.id.video_view;
       // The cast fails with ClassCastException if video_view is declared as another view type in
       // the layout.
-      ScalableVideoView videoView = (ScalableVideoView) ViewBindings.LOCK(R.id.video_view, rootView);
+      ScalableVideoView videoView = (ScalableVideoView) ViewBindings.findChildViewById(rootView, R.id.video_view);
       if (videoView == null) {
         break missingId;
       }

@@ -78,25 +78,25 @@ public final class ActivityRoomManagerYtBinding implements ViewBinding {
     // order.
     missingId: {
       id = R.id.id_tv_room_manager_count;
-      TextView idTvRoomManagerCount = (TextView) ViewBindings.LOCK(id, rootView);
+      TextView idTvRoomManagerCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idTvRoomManagerCount == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      EasyRecyclerAndHolderView recyclerView = (EasyRecyclerAndHolderView) ViewBindings.LOCK(id, rootView);
+      EasyRecyclerAndHolderView recyclerView = (EasyRecyclerAndHolderView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      BaseToolBar toolbar = (BaseToolBar) ViewBindings.LOCK(id, rootView);
+      BaseToolBar toolbar = (BaseToolBar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_manager_count;
-      TextView tvManagerCount = (TextView) ViewBindings.LOCK(id, rootView);
+      TextView tvManagerCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvManagerCount == null) {
         break missingId;
       }

@@ -80,31 +80,31 @@ public final class ActivityRoomMatchYtBinding implements ViewBinding {
     // the error message.
     missingId: {
       id = R.id.iv_pic;
-      SVGAImageView ivPic = (SVGAImageView) ViewBindings.LOCK(id, rootView);
+      SVGAImageView ivPic = (SVGAImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPic == null) {
         break missingId;
       }
 
       id = R.id.iv_svga;
-      SVGAImageView ivSvga = (SVGAImageView) ViewBindings.LOCK(id, rootView);
+      SVGAImageView ivSvga = (SVGAImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSvga == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      TextView tvCancel = (TextView) ViewBindings.LOCK(id, rootView);
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_desc;
-      TextView tvDesc = (TextView) ViewBindings.LOCK(id, rootView);
+      TextView tvDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.LOCK(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -90,19 +90,19 @@ public final class ActivitySearchFriendOneYtBinding implements ViewBinding {
     // Views checked later are not reported even if they are also absent.
     missingId: {
       id = R.id.et_search_content;
-      EditText etSearchContent = (EditText) ViewBindings.LOCK(id, rootView);
+      EditText etSearchContent = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etSearchContent == null) {
         break missingId;
       }
 
       id = R.id.failed_view;
-      FailedView failedView = (FailedView) ViewBindings.LOCK(id, rootView);
+      FailedView failedView = (FailedView) ViewBindings.findChildViewById(rootView, id);
       if (failedView == null) {
         break missingId;
       }
 
       id = R.id.iv_clear;
-      ImageView ivClear = (ImageView) ViewBindings.LOCK(id, rootView);
+      ImageView ivClear = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClear == null) {
         break missingId;
       }
@@ -110,19 +110,19 @@ public final class ActivitySearchFriendOneYtBinding implements ViewBinding {
       // Under this layout, recycler_view must be a SwipeRecyclerView, or the cast throws
       // ClassCastException.
       id = R.id.recycler_view;
-      SwipeRecyclerView recyclerView = (SwipeRecyclerView) ViewBindings.LOCK(id, rootView);
+      SwipeRecyclerView recyclerView = (SwipeRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.side_bar;
-      WaveSideBar sideBar = (WaveSideBar) ViewBindings.LOCK(id, rootView);
+      WaveSideBar sideBar = (WaveSideBar) ViewBindings.findChildViewById(rootView, id);
       if (sideBar == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      BaseToolBar toolbar = (BaseToolBar) ViewBindings.LOCK(id, rootView);
+      BaseToolBar toolbar = (BaseToolBar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

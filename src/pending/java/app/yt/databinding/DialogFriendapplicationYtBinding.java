@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
 import BindingApi.ViewBinding;
-import BindingApi.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the friend application dialog. Instances come only from bind, so every public field
@@ -78,25 +78,25 @@ public final class DialogFriendapplicationYtBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.id_iv_head;
-      UserPicView idIvHead = ViewBindings.LOCK(id, rootView);
+      UserPicView idIvHead = ViewBindings.findChildViewById(rootView, id);
       if (idIvHead == null) {
         break missingId;
       }
 
       id = R.id.id_tv_cancel;
-      TextView idTvCancel = ViewBindings.LOCK(id, rootView);
+      TextView idTvCancel = ViewBindings.findChildViewById(rootView, id);
       if (idTvCancel == null) {
         break missingId;
       }
 
       id = R.id.id_tv_confirm;
-      TextView idTvConfirm = ViewBindings.LOCK(id, rootView);
+      TextView idTvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (idTvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_nick_name;
-      FontTextView tvNickName = ViewBindings.LOCK(id, rootView);
+      FontTextView tvNickName = ViewBindings.findChildViewById(rootView, id);
       if (tvNickName == null) {
         break missingId;
       }

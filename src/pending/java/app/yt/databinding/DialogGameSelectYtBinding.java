@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
 import BindingApi.ViewBinding;
-import BindingApi.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the game selection dialog. The three child views are resolved once in bind and never
@@ -71,19 +71,19 @@ public final class DialogGameSelectYtBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_close_game;
-      Button btnCloseGame = ViewBindings.LOCK(id, rootView);
+      Button btnCloseGame = ViewBindings.findChildViewById(rootView, id);
       if (btnCloseGame == null) {
         break missingId;
       }
 
       id = R.id.btn_start_game;
-      Button btnStartGame = ViewBindings.LOCK(id, rootView);
+      Button btnStartGame = ViewBindings.findChildViewById(rootView, id);
       if (btnStartGame == null) {
         break missingId;
       }
 
       id = R.id.list_game;
-      RecyclerView listGame = ViewBindings.LOCK(id, rootView);
+      RecyclerView listGame = ViewBindings.findChildViewById(rootView, id);
       if (listGame == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
 import BindingApi.ViewBinding;
-import BindingApi.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the gift bag purchase dialog. getRoot returns the same FrameLayout that bind was
@@ -69,19 +69,19 @@ public final class DialogGiftBagBuyYtBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_close;
-      ImageView ivClose = ViewBindings.LOCK(id, rootView);
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.iv_desc_pic;
-      ImageView ivDescPic = ViewBindings.LOCK(id, rootView);
+      ImageView ivDescPic = ViewBindings.findChildViewById(rootView, id);
       if (ivDescPic == null) {
         break missingId;
       }
 
       id = R.id.iv_recharge_go;
-      ImageView ivRechargeGo = ViewBindings.LOCK(id, rootView);
+      ImageView ivRechargeGo = ViewBindings.findChildViewById(rootView, id);
       if (ivRechargeGo == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
 import BindingApi.ViewBinding;
-import BindingApi.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the gift cast dialog. llGiftCast and getRoot() return the same LinearLayout object.
@@ -94,13 +94,13 @@ public final class DialogGiftCastYtBinding implements ViewBinding {
     // names the earliest, e.g. ivOldGift before tvDesc.
     missingId: {
       id = R.id.iv_new_gift;
-      NiceImageView ivNewGift = ViewBindings.LOCK(id, rootView);
+      NiceImageView ivNewGift = ViewBindings.findChildViewById(rootView, id);
       if (ivNewGift == null) {
         break missingId;
       }
 
       id = R.id.iv_old_gift;
-      NiceImageView ivOldGift = ViewBindings.LOCK(id, rootView);
+      NiceImageView ivOldGift = ViewBindings.findChildViewById(rootView, id);
       if (ivOldGift == null) {
         break missingId;
       }
@@ -110,31 +110,31 @@ public final class DialogGiftCastYtBinding implements ViewBinding {
       LinearLayout llGiftCast = (LinearLayout) rootView;
 
       id = R.id.tv_cast;
-      TextView tvCast = ViewBindings.LOCK(id, rootView);
+      TextView tvCast = ViewBindings.findChildViewById(rootView, id);
       if (tvCast == null) {
         break missingId;
       }
 
       id = R.id.tv_desc;
-      TextView tvDesc = ViewBindings.LOCK(id, rootView);
+      TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_new_gift_name;
-      TextView tvNewGiftName = ViewBindings.LOCK(id, rootView);
+      TextView tvNewGiftName = ViewBindings.findChildViewById(rootView, id);
       if (tvNewGiftName == null) {
         break missingId;
       }
 
       id = R.id.tv_no_cast;
-      TextView tvNoCast = ViewBindings.LOCK(id, rootView);
+      TextView tvNoCast = ViewBindings.findChildViewById(rootView, id);
       if (tvNoCast == null) {
         break missingId;
       }
 
       id = R.id.tv_old_gift_name;
-      TextView tvOldGiftName = ViewBindings.LOCK(id, rootView);
+      TextView tvOldGiftName = ViewBindings.findChildViewById(rootView, id);
       if (tvOldGiftName == null) {
         break missingId;
       }

@@ -130,79 +130,79 @@ public final class DialogLuckRoomExchangeYtBinding implements ViewBinding {
         LinearLayout flContainer = (LinearLayout) rootView;
 
         id = R.id.id_tv_cancel;
-        TextView idTvCancel = ViewBindings.LOCK(R.id.id_tv_cancel, rootView);
+        TextView idTvCancel = ViewBindings.findChildViewById(rootView, R.id.id_tv_cancel);
         if (idTvCancel == null) {
           break missingId;
         }
 
         id = R.id.id_tv_confirm;
-        TextView idTvConfirm = ViewBindings.LOCK(R.id.id_tv_confirm, rootView);
+        TextView idTvConfirm = ViewBindings.findChildViewById(rootView, R.id.id_tv_confirm);
         if (idTvConfirm == null) {
           break missingId;
         }
 
         id = R.id.iv_headgear_icon;
-        ImageView ivHeadgearIcon = ViewBindings.LOCK(R.id.iv_headgear_icon, rootView);
+        ImageView ivHeadgearIcon = ViewBindings.findChildViewById(rootView, R.id.iv_headgear_icon);
         if (ivHeadgearIcon == null) {
           break missingId;
         }
 
         id = R.id.ll_fragment;
-        LinearLayout llFragment = ViewBindings.LOCK(R.id.ll_fragment, rootView);
+        LinearLayout llFragment = ViewBindings.findChildViewById(rootView, R.id.ll_fragment);
         if (llFragment == null) {
           break missingId;
         }
 
         id = R.id.tv_exchange_num;
-        EditText tvExchangeNum = ViewBindings.LOCK(R.id.tv_exchange_num, rootView);
+        EditText tvExchangeNum = ViewBindings.findChildViewById(rootView, R.id.tv_exchange_num);
         if (tvExchangeNum == null) {
           break missingId;
         }
 
         id = R.id.tv_fragment_num;
-        FontTextView tvFragmentNum = ViewBindings.LOCK(R.id.tv_fragment_num, rootView);
+        FontTextView tvFragmentNum = ViewBindings.findChildViewById(rootView, R.id.tv_fragment_num);
         if (tvFragmentNum == null) {
           break missingId;
         }
 
         id = R.id.tv_goods_duration;
-        TextView tvGoodsDuration = ViewBindings.LOCK(R.id.tv_goods_duration, rootView);
+        TextView tvGoodsDuration = ViewBindings.findChildViewById(rootView, R.id.tv_goods_duration);
         if (tvGoodsDuration == null) {
           break missingId;
         }
 
         id = R.id.tv_goods_num;
-        TextView tvGoodsNum = ViewBindings.LOCK(R.id.tv_goods_num, rootView);
+        TextView tvGoodsNum = ViewBindings.findChildViewById(rootView, R.id.tv_goods_num);
         if (tvGoodsNum == null) {
           break missingId;
         }
 
         id = R.id.tv_goods_type_name;
-        TextView tvGoodsTypeName = ViewBindings.LOCK(R.id.tv_goods_type_name, rootView);
+        TextView tvGoodsTypeName = ViewBindings.findChildViewById(rootView, R.id.tv_goods_type_name);
         if (tvGoodsTypeName == null) {
           break missingId;
         }
 
         id = R.id.tv_headgear_name;
-        TextView tvHeadgearName = ViewBindings.LOCK(R.id.tv_headgear_name, rootView);
+        TextView tvHeadgearName = ViewBindings.findChildViewById(rootView, R.id.tv_headgear_name);
         if (tvHeadgearName == null) {
           break missingId;
         }
 
         id = R.id.tv_increase;
-        TextView tvIncrease = ViewBindings.LOCK(R.id.tv_increase, rootView);
+        TextView tvIncrease = ViewBindings.findChildViewById(rootView, R.id.tv_increase);
         if (tvIncrease == null) {
           break missingId;
         }
 
         id = R.id.tv_reduce;
-        TextView tvReduce = ViewBindings.LOCK(R.id.tv_reduce, rootView);
+        TextView tvReduce = ViewBindings.findChildViewById(rootView, R.id.tv_reduce);
         if (tvReduce == null) {
           break missingId;
         }
 
         id = R.id.tv_total_price;
-        FontTextView tvTotalPrice = ViewBindings.LOCK(R.id.tv_total_price, rootView);
+        FontTextView tvTotalPrice = ViewBindings.findChildViewById(rootView, R.id.tv_total_price);
         if (tvTotalPrice == null) {
           break missingId;
         }

@@ -78,25 +78,25 @@ public final class DialogLucydrawYtBinding implements ViewBinding {
       int id;
       missingId: {
         id = R.id.anim_biography_upgrade;
-        LottieAnimationView animBiographyUpgrade = ViewBindings.LOCK(R.id.anim_biography_upgrade, rootView);
+        LottieAnimationView animBiographyUpgrade = ViewBindings.findChildViewById(rootView, R.id.anim_biography_upgrade);
         if (animBiographyUpgrade == null) {
           break missingId;
         }
 
         id = R.id.recycler_view;
-        EasyRecyclerAndHolderView recyclerView = ViewBindings.LOCK(R.id.recycler_view, rootView);
+        EasyRecyclerAndHolderView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recycler_view);
         if (recyclerView == null) {
           break missingId;
         }
 
         id = R.id.tv_confirm;
-        TextView tvConfirm = ViewBindings.LOCK(R.id.tv_confirm, rootView);
+        TextView tvConfirm = ViewBindings.findChildViewById(rootView, R.id.tv_confirm);
         if (tvConfirm == null) {
           break missingId;
         }
 
         id = R.id.tv_title;
-        FontTextView tvTitle = ViewBindings.LOCK(R.id.tv_title, rootView);
+        FontTextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tv_title);
         if (tvTitle == null) {
           break missingId;
         }

@@ -75,19 +75,19 @@ public final class DialogMembershipDetailImageYtBinding implements ViewBinding {
       int id;
       missingId: {
         id = R.id.banner_view;
-        ViewPager2 bannerView = ViewBindings.LOCK(R.id.banner_view, rootView);
+        ViewPager2 bannerView = ViewBindings.findChildViewById(rootView, R.id.banner_view);
         if (bannerView == null) {
           break missingId;
         }
 
         id = R.id.cl_bg;
-        ConstraintLayout clBg = ViewBindings.LOCK(R.id.cl_bg, rootView);
+        ConstraintLayout clBg = ViewBindings.findChildViewById(rootView, R.id.cl_bg);
         if (clBg == null) {
           break missingId;
         }
 
         id = R.id.rg_dot;
-        RadioGroup rgDot = ViewBindings.LOCK(R.id.rg_dot, rootView);
+        RadioGroup rgDot = ViewBindings.findChildViewById(rootView, R.id.rg_dot);
         if (rgDot == null) {
           break missingId;
         }
@@ -95,7 +95,7 @@ public final class DialogMembershipDetailImageYtBinding implements ViewBinding {
         // This ID comes from com.mobile.auth.R, not the app's R. The layout's view must carry that
         // same ID, or the lookup returns null and bind throws.
         id = com.mobile.auth.R.id.text;
-        TextView text = ViewBindings.LOCK(com.mobile.auth.R.id.text, rootView);
+        TextView text = ViewBindings.findChildViewById(rootView, com.mobile.auth.R.id.text);
         if (text == null) {
           break missingId;
         }

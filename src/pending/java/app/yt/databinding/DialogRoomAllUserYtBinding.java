@@ -14,8 +14,8 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of the dialog_room_all_user_yt layout. Each field is set once in bind and is
@@ -73,19 +73,19 @@ public final class DialogRoomAllUserYtBinding implements ViewBinding {
     // id is set before each lookup, so after a break it names the first view that came back null.
     missingId: {
       id = R.id.list;
-      RecyclerView list = (RecyclerView) ViewBindings.LOCK(R.id.list, rootView);
+      RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.list);
       if (list == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.LOCK(R.id.refreshLayout, rootView);
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, R.id.refreshLayout);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.textTitle;
-      TextView textTitle = (TextView) ViewBindings.LOCK(R.id.textTitle, rootView);
+      TextView textTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.textTitle);
       if (textTitle == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import com.dalrelin.yutang.R;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the five text views of the dialog_room_exchange_result_yt layout. Once bind returns, every
@@ -80,31 +80,31 @@ public final class DialogRoomExchangeResultYtBinding implements ViewBinding {
     // only the first in this order is reported.
     missingId: {
       id = R.id.tv_diamond_balance_num;
-      TextView tvDiamondBalanceNum = (TextView) ViewBindings.LOCK(R.id.tv_diamond_balance_num, rootView);
+      TextView tvDiamondBalanceNum = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_diamond_balance_num);
       if (tvDiamondBalanceNum == null) {
         break missingId;
       }
 
       id = R.id.tv_exchange_gold_num;
-      TextView tvExchangeGoldNum = (TextView) ViewBindings.LOCK(R.id.tv_exchange_gold_num, rootView);
+      TextView tvExchangeGoldNum = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_exchange_gold_num);
       if (tvExchangeGoldNum == null) {
         break missingId;
       }
 
       id = R.id.tv_exchange_gold_title;
-      TextView tvExchangeGoldTitle = (TextView) ViewBindings.LOCK(R.id.tv_exchange_gold_title, rootView);
+      TextView tvExchangeGoldTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_exchange_gold_title);
       if (tvExchangeGoldTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_transaction_time;
-      TextView tvTransactionTime = (TextView) ViewBindings.LOCK(R.id.tv_transaction_time, rootView);
+      TextView tvTransactionTime = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_transaction_time);
       if (tvTransactionTime == null) {
         break missingId;
       }
 
       id = R.id.tv_use_diamond_num;
-      TextView tvUseDiamondNum = (TextView) ViewBindings.LOCK(R.id.tv_use_diamond_num, rootView);
+      TextView tvUseDiamondNum = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_use_diamond_num);
       if (tvUseDiamondNum == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import com.dalrelin.yutang.R;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the nine child views of the dialog_room_exchange_yt layout. Every field is non-null once
@@ -99,13 +99,13 @@ public final class DialogRoomExchangeYtBinding implements ViewBinding {
     // found null in this order, and later views go unchecked.
     missingId: {
       id = R.id.bt_exchange;
-      TextView btExchange = (TextView) ViewBindings.LOCK(R.id.bt_exchange, rootView);
+      TextView btExchange = (TextView) ViewBindings.findChildViewById(rootView, R.id.bt_exchange);
       if (btExchange == null) {
         break missingId;
       }
 
       id = R.id.et_exchange_chili_num;
-      EditText etExchangeChiliNum = (EditText) ViewBindings.LOCK(R.id.et_exchange_chili_num, rootView);
+      EditText etExchangeChiliNum = (EditText) ViewBindings.findChildViewById(rootView, R.id.et_exchange_chili_num);
       if (etExchangeChiliNum == null) {
         break missingId;
       }
@@ -113,7 +113,7 @@ public final class DialogRoomExchangeYtBinding implements ViewBinding {
       id = R.id.id_bottom;
       // Kept as a plain View with no cast, so any view type carrying this id satisfies the
       // binding.
-      View idBottom = ViewBindings.LOCK(R.id.id_bottom, rootView);
+      View idBottom = ViewBindings.findChildViewById(rootView, R.id.id_bottom);
       if (idBottom == null) {
         break missingId;
       }
@@ -121,37 +121,37 @@ public final class DialogRoomExchangeYtBinding implements ViewBinding {
       id = R.id.toolBarBack;
       // The cast throws ClassCastException if the view with this id is not an ImageView. The same
       // holds for each typed lookup in this block.
-      ImageView toolBarBack = (ImageView) ViewBindings.LOCK(R.id.toolBarBack, rootView);
+      ImageView toolBarBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.toolBarBack);
       if (toolBarBack == null) {
         break missingId;
       }
 
       id = R.id.tv_can_get_gold_num;
-      TextView tvCanGetGoldNum = (TextView) ViewBindings.LOCK(R.id.tv_can_get_gold_num, rootView);
+      TextView tvCanGetGoldNum = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_can_get_gold_num);
       if (tvCanGetGoldNum == null) {
         break missingId;
       }
 
       id = R.id.tv_can_get_wealth_num;
-      TextView tvCanGetWealthNum = (TextView) ViewBindings.LOCK(R.id.tv_can_get_wealth_num, rootView);
+      TextView tvCanGetWealthNum = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_can_get_wealth_num);
       if (tvCanGetWealthNum == null) {
         break missingId;
       }
 
       id = R.id.tv_exchange_all;
-      TextView tvExchangeAll = (TextView) ViewBindings.LOCK(R.id.tv_exchange_all, rootView);
+      TextView tvExchangeAll = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_exchange_all);
       if (tvExchangeAll == null) {
         break missingId;
       }
 
       id = R.id.tv_exchange_rule_desc;
-      TextView tvExchangeRuleDesc = (TextView) ViewBindings.LOCK(R.id.tv_exchange_rule_desc, rootView);
+      TextView tvExchangeRuleDesc = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_exchange_rule_desc);
       if (tvExchangeRuleDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_paw_balance;
-      TextView tvPawBalance = (TextView) ViewBindings.LOCK(R.id.tv_paw_balance, rootView);
+      TextView tvPawBalance = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_paw_balance);
       if (tvPawBalance == null) {
         break missingId;
       }

@@ -21,7 +21,7 @@ import androidx.annotation.Nullable;
 
 import androidx.annotation.NonNull;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import binding.ViewBindings;
 
 /**

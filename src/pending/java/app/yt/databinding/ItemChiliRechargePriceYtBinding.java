@@ -87,37 +87,37 @@ public final class ItemChiliRechargePriceYtBinding implements ViewBinding {
     // missing one in this order.
     missingId: {
       id = R.id.iv_coin;
-      ImageView ivCoin = (ImageView) ViewBindings.LOCK(id, rootView);
+      ImageView ivCoin = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCoin == null) {
         break missingId;
       }
 
       id = R.id.recycler_view_goods;
-      RecyclerView recyclerViewGoods = (RecyclerView) ViewBindings.LOCK(id, rootView);
+      RecyclerView recyclerViewGoods = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewGoods == null) {
         break missingId;
       }
 
       id = R.id.tv_coin_num;
-      TextView tvCoinNum = (TextView) ViewBindings.LOCK(id, rootView);
+      TextView tvCoinNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCoinNum == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView tvPrice = (TextView) ViewBindings.LOCK(id, rootView);
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_tag;
-      TextView tvTag = (TextView) ViewBindings.LOCK(id, rootView);
+      TextView tvTag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTag == null) {
         break missingId;
       }
 
       id = R.id.tv_wealth_num;
-      TextView tvWealthNum = (TextView) ViewBindings.LOCK(id, rootView);
+      TextView tvWealthNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWealthNum == null) {
         break missingId;
       }

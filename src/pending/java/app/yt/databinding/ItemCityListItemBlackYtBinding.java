@@ -66,7 +66,7 @@ public final class ItemCityListItemBlackYtBinding implements ViewBinding {
       RelativeLayout rlContainer = (RelativeLayout) rootView;
 
       id = R.id.tv_city_name;
-      TextView tvCityName = (TextView) ViewBindings.LOCK(id, rootView);
+      TextView tvCityName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCityName == null) {
         break missingId;
       }

@@ -102,73 +102,73 @@ public final class ItemGamePubPlayHeadYtBinding implements ViewBinding {
     // ones are missing too.
     missingId: {
       id = R.id.img_player_head;
-      OvalImageView imgPlayerHead = (OvalImageView) ViewBindings.LOCK(R.id.img_player_head, rootView);
+      OvalImageView imgPlayerHead = (OvalImageView) ViewBindings.findChildViewById(rootView, R.id.img_player_head);
       if (imgPlayerHead == null) {
         break missingId;
       }
 
       id = R.id.ll_top;
-      LinearLayout llTop = (LinearLayout) ViewBindings.LOCK(R.id.ll_top, rootView);
+      LinearLayout llTop = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_top);
       if (llTop == null) {
         break missingId;
       }
 
       id = R.id.player_count_down;
-      CountdownCircleView playerCountDown = (CountdownCircleView) ViewBindings.LOCK(R.id.player_count_down, rootView);
+      CountdownCircleView playerCountDown = (CountdownCircleView) ViewBindings.findChildViewById(rootView, R.id.player_count_down);
       if (playerCountDown == null) {
         break missingId;
       }
 
       id = R.id.player_hand_card_layout;
-      LinearLayout playerHandCardLayout = (LinearLayout) ViewBindings.LOCK(R.id.player_hand_card_layout, rootView);
+      LinearLayout playerHandCardLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.player_hand_card_layout);
       if (playerHandCardLayout == null) {
         break missingId;
       }
 
       id = R.id.player_hand_card_num;
-      TextView playerHandCardNum = (TextView) ViewBindings.LOCK(R.id.player_hand_card_num, rootView);
+      TextView playerHandCardNum = (TextView) ViewBindings.findChildViewById(rootView, R.id.player_hand_card_num);
       if (playerHandCardNum == null) {
         break missingId;
       }
 
       id = R.id.player_health_layout;
-      GameHealthLayout playerHealthLayout = (GameHealthLayout) ViewBindings.LOCK(R.id.player_health_layout, rootView);
+      GameHealthLayout playerHealthLayout = (GameHealthLayout) ViewBindings.findChildViewById(rootView, R.id.player_health_layout);
       if (playerHealthLayout == null) {
         break missingId;
       }
 
       id = R.id.player_health_value;
-      TextView playerHealthValue = (TextView) ViewBindings.LOCK(R.id.player_health_value, rootView);
+      TextView playerHealthValue = (TextView) ViewBindings.findChildViewById(rootView, R.id.player_health_value);
       if (playerHealthValue == null) {
         break missingId;
       }
 
       id = R.id.player_state_offline;
-      TextView playerStateOffline = (TextView) ViewBindings.LOCK(R.id.player_state_offline, rootView);
+      TextView playerStateOffline = (TextView) ViewBindings.findChildViewById(rootView, R.id.player_state_offline);
       if (playerStateOffline == null) {
         break missingId;
       }
 
       id = R.id.player_state_out;
-      ImageView playerStateOut = (ImageView) ViewBindings.LOCK(R.id.player_state_out, rootView);
+      ImageView playerStateOut = (ImageView) ViewBindings.findChildViewById(rootView, R.id.player_state_out);
       if (playerStateOut == null) {
         break missingId;
       }
 
       id = R.id.player_state_out_icon;
-      ImageView playerStateOutIcon = (ImageView) ViewBindings.LOCK(R.id.player_state_out_icon, rootView);
+      ImageView playerStateOutIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.player_state_out_icon);
       if (playerStateOutIcon == null) {
         break missingId;
       }
 
       id = R.id.text_player_name;
-      TextView textPlayerName = (TextView) ViewBindings.LOCK(R.id.text_player_name, rootView);
+      TextView textPlayerName = (TextView) ViewBindings.findChildViewById(rootView, R.id.text_player_name);
       if (textPlayerName == null) {
         break missingId;
       }
 
       id = R.id.view_gif;
-      GameSeatGifView viewGif = (GameSeatGifView) ViewBindings.LOCK(R.id.view_gif, rootView);
+      GameSeatGifView viewGif = (GameSeatGifView) ViewBindings.findChildViewById(rootView, R.id.view_gif);
       if (viewGif == null) {
         break missingId;
       }

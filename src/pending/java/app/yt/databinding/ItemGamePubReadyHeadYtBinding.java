@@ -57,25 +57,25 @@ public final class ItemGamePubReadyHeadYtBinding implements ViewBinding {
     // missing view by its resource name.
     missingId: {
       id = R.id.img_game_player_state;
-      ImageView imgGamePlayerState = (ImageView) ViewBindings.LOCK(R.id.img_game_player_state, rootView);
+      ImageView imgGamePlayerState = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_game_player_state);
       if (imgGamePlayerState == null) {
         break missingId;
       }
 
       id = R.id.img_game_seat;
-      OvalImageView imgGameSeat = (OvalImageView) ViewBindings.LOCK(R.id.img_game_seat, rootView);
+      OvalImageView imgGameSeat = (OvalImageView) ViewBindings.findChildViewById(rootView, R.id.img_game_seat);
       if (imgGameSeat == null) {
         break missingId;
       }
 
       id = R.id.text_game_player_name;
-      TextView textGamePlayerName = (TextView) ViewBindings.LOCK(R.id.text_game_player_name, rootView);
+      TextView textGamePlayerName = (TextView) ViewBindings.findChildViewById(rootView, R.id.text_game_player_name);
       if (textGamePlayerName == null) {
         break missingId;
       }
 
       id = R.id.view_gif;
-      GameSeatGifView viewGif = (GameSeatGifView) ViewBindings.LOCK(R.id.view_gif, rootView);
+      GameSeatGifView viewGif = (GameSeatGifView) ViewBindings.findChildViewById(rootView, R.id.view_gif);
       if (viewGif == null) {
         break missingId;
       }

@@ -15,8 +15,8 @@ import com.dalrelin.yutang.R;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_notify_setting_yt, each found once in bind. A binding only exists if all
@@ -89,37 +89,37 @@ public final class ItemNotifySettingYtBinding implements ViewBinding {
         // checked.
         missingId: {
             id = R.id.img_head;
-            OvalImageView imgHead = ViewBindings.LOCK(R.id.img_head, rootView);
+            OvalImageView imgHead = ViewBindings.findChildViewById(rootView, R.id.img_head);
             if (imgHead == null) {
                 break missingId;
             }
 
             id = R.id.img_none;
-            ImageView imgNone = ViewBindings.LOCK(R.id.img_none, rootView);
+            ImageView imgNone = ViewBindings.findChildViewById(rootView, R.id.img_none);
             if (imgNone == null) {
                 break missingId;
             }
 
             id = R.id.img_normal;
-            ImageView imgNormal = ViewBindings.LOCK(R.id.img_normal, rootView);
+            ImageView imgNormal = ViewBindings.findChildViewById(rootView, R.id.img_normal);
             if (imgNormal == null) {
                 break missingId;
             }
 
             id = R.id.img_special;
-            ImageView imgSpecial = ViewBindings.LOCK(R.id.img_special, rootView);
+            ImageView imgSpecial = ViewBindings.findChildViewById(rootView, R.id.img_special);
             if (imgSpecial == null) {
                 break missingId;
             }
 
             id = R.id.text_cp;
-            TextView textCp = ViewBindings.LOCK(R.id.text_cp, rootView);
+            TextView textCp = ViewBindings.findChildViewById(rootView, R.id.text_cp);
             if (textCp == null) {
                 break missingId;
             }
 
             id = R.id.text_name;
-            TextView textName = ViewBindings.LOCK(R.id.text_name, rootView);
+            TextView textName = ViewBindings.findChildViewById(rootView, R.id.text_name);
             if (textName == null) {
                 break missingId;
             }

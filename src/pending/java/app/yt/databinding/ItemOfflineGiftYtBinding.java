@@ -16,8 +16,8 @@ import com.dalrelin.yutang.R;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_offline_gift_yt. clRoot is the root view itself, so rootView and clRoot always refer
@@ -118,7 +118,7 @@ public final class ItemOfflineGiftYtBinding implements ViewBinding {
         // id then names that view, and the views after it are never checked.
         missingId: {
             id = R.id.cl_container;
-            ConstraintLayout clContainer = ViewBindings.LOCK(R.id.cl_container, rootView);
+            ConstraintLayout clContainer = ViewBindings.findChildViewById(rootView, R.id.cl_container);
             if (clContainer == null) {
                 break missingId;
             }
@@ -129,61 +129,61 @@ public final class ItemOfflineGiftYtBinding implements ViewBinding {
             ConstraintLayout clRoot = (ConstraintLayout) rootView;
 
             id = R.id.ivBg;
-            ImageView ivBg = ViewBindings.LOCK(R.id.ivBg, rootView);
+            ImageView ivBg = ViewBindings.findChildViewById(rootView, R.id.ivBg);
             if (ivBg == null) {
                 break missingId;
             }
 
             id = R.id.iv_goods_pic;
-            ImageView ivGoodsPic = ViewBindings.LOCK(R.id.iv_goods_pic, rootView);
+            ImageView ivGoodsPic = ViewBindings.findChildViewById(rootView, R.id.iv_goods_pic);
             if (ivGoodsPic == null) {
                 break missingId;
             }
 
             id = R.id.iv_send_head;
-            OvalImageView ivSendHead = ViewBindings.LOCK(R.id.iv_send_head, rootView);
+            OvalImageView ivSendHead = ViewBindings.findChildViewById(rootView, R.id.iv_send_head);
             if (ivSendHead == null) {
                 break missingId;
             }
 
             id = R.id.ll_user_info;
-            LinearLayout llUserInfo = ViewBindings.LOCK(R.id.ll_user_info, rootView);
+            LinearLayout llUserInfo = ViewBindings.findChildViewById(rootView, R.id.ll_user_info);
             if (llUserInfo == null) {
                 break missingId;
             }
 
             id = R.id.tv_good_day;
-            TextView tvGoodDay = ViewBindings.LOCK(R.id.tv_good_day, rootView);
+            TextView tvGoodDay = ViewBindings.findChildViewById(rootView, R.id.tv_good_day);
             if (tvGoodDay == null) {
                 break missingId;
             }
 
             id = R.id.tv_goods_count;
-            TextView tvGoodsCount = ViewBindings.LOCK(R.id.tv_goods_count, rootView);
+            TextView tvGoodsCount = ViewBindings.findChildViewById(rootView, R.id.tv_goods_count);
             if (tvGoodsCount == null) {
                 break missingId;
             }
 
             id = R.id.tv_goods_name;
-            TextView tvGoodsName = ViewBindings.LOCK(R.id.tv_goods_name, rootView);
+            TextView tvGoodsName = ViewBindings.findChildViewById(rootView, R.id.tv_goods_name);
             if (tvGoodsName == null) {
                 break missingId;
             }
 
             id = R.id.tv_goods_worth;
-            TextView tvGoodsWorth = ViewBindings.LOCK(R.id.tv_goods_worth, rootView);
+            TextView tvGoodsWorth = ViewBindings.findChildViewById(rootView, R.id.tv_goods_worth);
             if (tvGoodsWorth == null) {
                 break missingId;
             }
 
             id = R.id.tvLightUp;
-            TextView tvLightUp = ViewBindings.LOCK(R.id.tvLightUp, rootView);
+            TextView tvLightUp = ViewBindings.findChildViewById(rootView, R.id.tvLightUp);
             if (tvLightUp == null) {
                 break missingId;
             }
 
             id = R.id.tv_send_nickname;
-            TextView tvSendNickname = ViewBindings.LOCK(R.id.tv_send_nickname, rootView);
+            TextView tvSendNickname = ViewBindings.findChildViewById(rootView, R.id.tv_send_nickname);
             if (tvSendNickname == null) {
                 break missingId;
             }

@@ -10,7 +10,7 @@ import com.dalrelin.yutang.R;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class ItemRoomMessageYtBinding implements ViewBinding {
   @NonNull

@@ -18,7 +18,7 @@ import com.dalrelin.yutang.R;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import binding.ViewBindings;
 
 public final class ItemRoomOnlineUserYtBinding implements ViewBinding {

@@ -106,55 +106,55 @@ public final class ItemUserDetailGiftYtBinding implements ViewBinding {
     // even if later views are also absent.
     missingId: {
       id = R.id.anim_biography_upgrade;
-      LottieAnimationView animBiographyUpgrade = (LottieAnimationView) ViewBindings.LOCK(R.id.anim_biography_upgrade, rootView);
+      LottieAnimationView animBiographyUpgrade = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.anim_biography_upgrade);
       if (animBiographyUpgrade == null) {
         break missingId;
       }
 
       id = R.id.fl_img_container;
-      FrameLayout flImgContainer = (FrameLayout) ViewBindings.LOCK(R.id.fl_img_container, rootView);
+      FrameLayout flImgContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.fl_img_container);
       if (flImgContainer == null) {
         break missingId;
       }
 
       id = R.id.iv_biography_level;
-      ImageView ivBiographyLevel = (ImageView) ViewBindings.LOCK(R.id.iv_biography_level, rootView);
+      ImageView ivBiographyLevel = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_biography_level);
       if (ivBiographyLevel == null) {
         break missingId;
       }
 
       id = R.id.iv_gift_pic;
-      ImageView ivGiftPic = (ImageView) ViewBindings.LOCK(R.id.iv_gift_pic, rootView);
+      ImageView ivGiftPic = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_gift_pic);
       if (ivGiftPic == null) {
         break missingId;
       }
 
       id = R.id.iv_send_gift_user_pic;
-      OvalImageView ivSendGiftUserPic = (OvalImageView) ViewBindings.LOCK(R.id.iv_send_gift_user_pic, rootView);
+      OvalImageView ivSendGiftUserPic = (OvalImageView) ViewBindings.findChildViewById(rootView, R.id.iv_send_gift_user_pic);
       if (ivSendGiftUserPic == null) {
         break missingId;
       }
 
       id = R.id.iv_stroke;
-      ImageView ivStroke = (ImageView) ViewBindings.LOCK(R.id.iv_stroke, rootView);
+      ImageView ivStroke = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_stroke);
       if (ivStroke == null) {
         break missingId;
       }
 
       id = R.id.svga_biography_upgrade;
-      SVGAImageView svgaBiographyUpgrade = (SVGAImageView) ViewBindings.LOCK(R.id.svga_biography_upgrade, rootView);
+      SVGAImageView svgaBiographyUpgrade = (SVGAImageView) ViewBindings.findChildViewById(rootView, R.id.svga_biography_upgrade);
       if (svgaBiographyUpgrade == null) {
         break missingId;
       }
 
       id = R.id.tv_gift_name;
-      TextView tvGiftName = (TextView) ViewBindings.LOCK(R.id.tv_gift_name, rootView);
+      TextView tvGiftName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_gift_name);
       if (tvGiftName == null) {
         break missingId;
       }
 
       id = R.id.tv_gift_num;
-      TextView tvGiftNum = (TextView) ViewBindings.LOCK(R.id.tv_gift_num, rootView);
+      TextView tvGiftNum = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_gift_num);
       if (tvGiftNum == null) {
         break missingId;
       }

@@ -67,13 +67,13 @@ public final class ItemUserDetailPicListYtBinding implements ViewBinding {
     // ivPic is checked before ivPicChecking, so if both are absent the exception names iv_pic.
     missingId: {
       id = R.id.iv_pic;
-      NiceImageView ivPic = (NiceImageView) ViewBindings.LOCK(R.id.iv_pic, rootView);
+      NiceImageView ivPic = (NiceImageView) ViewBindings.findChildViewById(rootView, R.id.iv_pic);
       if (ivPic == null) {
         break missingId;
       }
 
       id = R.id.iv_pic_checking;
-      PicCheckingView ivPicChecking = (PicCheckingView) ViewBindings.LOCK(R.id.iv_pic_checking, rootView);
+      PicCheckingView ivPicChecking = (PicCheckingView) ViewBindings.findChildViewById(rootView, R.id.iv_pic_checking);
       if (ivPicChecking == null) {
         break missingId;
       }

@@ -63,7 +63,7 @@ public final class ItemUserDetailPostImageYtBinding implements ViewBinding {
     // With a single lookup, any failure in this block names shapeImageView.
     missingId: {
       id = R.id.shapeImageView;
-      ShapeImageView shapeImageView = (ShapeImageView) ViewBindings.LOCK(R.id.shapeImageView, rootView);
+      ShapeImageView shapeImageView = (ShapeImageView) ViewBindings.findChildViewById(rootView, R.id.shapeImageView);
       if (shapeImageView == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import com.dalrelin.yutang.R;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of slice_room_sky_jump_show_yt. Once built, every field is
@@ -58,16 +58,16 @@ public final class SliceRoomSkyJumpShowYtBinding implements ViewBinding {
         // i always holds the ID being looked up, so the exception below names the first missing
         // view. Set it before each lookup.
         int i = R.id.id_v_mask;
-        View maskView = ViewBindings.LOCK(R.id.id_v_mask, view);
+        View maskView = ViewBindings.findChildViewById(view, R.id.id_v_mask);
         if (maskView != null) {
             i = R.id.iv_bg_background;
-            ImageView imageView = (ImageView) ViewBindings.LOCK(R.id.iv_bg_background, view);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_bg_background);
             if (imageView != null) {
                 i = R.id.iv_pic;
-                NiceImageView niceImageView = (NiceImageView) ViewBindings.LOCK(R.id.iv_pic, view);
+                NiceImageView niceImageView = (NiceImageView) ViewBindings.findChildViewById(view, R.id.iv_pic);
                 if (niceImageView != null) {
                     i = R.id.tv_name;
-                    FontTextView fontTextView = (FontTextView) ViewBindings.LOCK(R.id.tv_name, view);
+                    FontTextView fontTextView = (FontTextView) ViewBindings.findChildViewById(view, R.id.tv_name);
                     if (fontTextView != null) {
                         return new SliceRoomSkyJumpShowYtBinding(frameLayout, frameLayout, maskView, imageView, niceImageView, fontTextView);
                     }

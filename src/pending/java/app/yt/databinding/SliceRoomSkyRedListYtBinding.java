@@ -15,8 +15,8 @@ import com.dalrelin.yutang.R;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of slice_room_sky_red_list_yt. rootView and
@@ -55,20 +55,20 @@ public final class SliceRoomSkyRedListYtBinding implements ViewBinding {
         // i tracks the ID currently looked up, so the thrown message names the first one missing.
         // A null from ViewBindings.LOCK stops the chain there.
         int i = R.id.fl_rv_container;
-        FrameLayout frameLayout = (FrameLayout) ViewBindings.LOCK(R.id.fl_rv_container, view);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.fl_rv_container);
         if (frameLayout != null) {
             // The root is cast only after fl_rv_container is found. A missing container is
             // therefore reported before a root that is not a ConstraintLayout throws
             // ClassCastException.
             ConstraintLayout constraintLayout = (ConstraintLayout) view;
             i = R.id.ivCollapsed;
-            ImageView imageView = (ImageView) ViewBindings.LOCK(R.id.ivCollapsed, view);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.ivCollapsed);
             if (imageView != null) {
                 i = R.id.ivExpand;
-                ImageView imageView2 = (ImageView) ViewBindings.LOCK(R.id.ivExpand, view);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.ivExpand);
                 if (imageView2 != null) {
                     i = R.id.recycler_view;
-                    EasyRecyclerAndHolderView easyRecyclerAndHolderView = (EasyRecyclerAndHolderView) ViewBindings.LOCK(R.id.recycler_view, view);
+                    EasyRecyclerAndHolderView easyRecyclerAndHolderView = (EasyRecyclerAndHolderView) ViewBindings.findChildViewById(view, R.id.recycler_view);
                     if (easyRecyclerAndHolderView != null) {
                         return new SliceRoomSkyRedListYtBinding(constraintLayout, frameLayout, constraintLayout, imageView, imageView2, easyRecyclerAndHolderView);
                     }

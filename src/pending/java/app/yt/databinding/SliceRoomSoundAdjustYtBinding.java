@@ -15,8 +15,8 @@ import com.dalrelin.yutang.R;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of slice_room_sound_adjust_yt: two switches, a seek bar and eight
@@ -93,44 +93,44 @@ public final class SliceRoomSoundAdjustYtBinding implements ViewBinding {
         // each lookup so the message names that view. For example, a layout lacking both
         // tv_reverb_club and tv_reverb_room reports only tv_reverb_club.
         int i = R.id.rl_outer_shield;
-        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.LOCK(R.id.rl_outer_shield, view);
+        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rl_outer_shield);
         if (relativeLayout != null) {
             i = R.id.sb_loop_back_volume;
-            SeekBar seekBar = (SeekBar) ViewBindings.LOCK(R.id.sb_loop_back_volume, view);
+            SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(view, R.id.sb_loop_back_volume);
             if (seekBar != null) {
                 // The root is cast only after rl_outer_shield and sb_loop_back_volume are found. A
                 // missing one of those is reported before a root that is not a LinearLayout throws
                 // ClassCastException.
                 LinearLayout linearLayout = (LinearLayout) view;
                 i = R.id.switch_loop_back;
-                RMSwitch rMSwitch = (RMSwitch) ViewBindings.LOCK(R.id.switch_loop_back, view);
+                RMSwitch rMSwitch = (RMSwitch) ViewBindings.findChildViewById(view, R.id.switch_loop_back);
                 if (rMSwitch != null) {
                     i = R.id.switch_outer_shield;
-                    RMSwitch rMSwitch2 = (RMSwitch) ViewBindings.LOCK(R.id.switch_outer_shield, view);
+                    RMSwitch rMSwitch2 = (RMSwitch) ViewBindings.findChildViewById(view, R.id.switch_outer_shield);
                     if (rMSwitch2 != null) {
                         i = R.id.tv_effect_child;
-                        TextView textView = (TextView) ViewBindings.LOCK(R.id.tv_effect_child, view);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_effect_child);
                         if (textView != null) {
                             i = R.id.tv_effect_female;
-                            TextView textView2 = (TextView) ViewBindings.LOCK(R.id.tv_effect_female, view);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_effect_female);
                             if (textView2 != null) {
                                 i = R.id.tv_effect_male;
-                                TextView textView3 = (TextView) ViewBindings.LOCK(R.id.tv_effect_male, view);
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_effect_male);
                                 if (textView3 != null) {
                                     i = R.id.tv_effect_none;
-                                    TextView textView4 = (TextView) ViewBindings.LOCK(R.id.tv_effect_none, view);
+                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_effect_none);
                                     if (textView4 != null) {
                                         i = R.id.tv_reverb_club;
-                                        TextView textView5 = (TextView) ViewBindings.LOCK(R.id.tv_reverb_club, view);
+                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_reverb_club);
                                         if (textView5 != null) {
                                             i = R.id.tv_reverb_concert;
-                                            TextView textView6 = (TextView) ViewBindings.LOCK(R.id.tv_reverb_concert, view);
+                                            TextView textView6 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_reverb_concert);
                                             if (textView6 != null) {
                                                 i = R.id.tv_reverb_none;
-                                                TextView textView7 = (TextView) ViewBindings.LOCK(R.id.tv_reverb_none, view);
+                                                TextView textView7 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_reverb_none);
                                                 if (textView7 != null) {
                                                     i = R.id.tv_reverb_room;
-                                                    TextView textView8 = (TextView) ViewBindings.LOCK(R.id.tv_reverb_room, view);
+                                                    TextView textView8 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_reverb_room);
                                                     if (textView8 != null) {
                                                         // linearLayout is passed twice, once as the root and
                                                         // once as sliceRoomSoundAdjust.

@@ -99,37 +99,37 @@ public final class ViewGamePunishAnimYtBinding implements ViewBinding {
       ConstraintLayout clChallenge = (ConstraintLayout) rootView;
 
       id = R.id.iv_shoot_result_title;
-      ImageView ivShootResultTitle = ViewBindings.LOCK(id, rootView);
+      ImageView ivShootResultTitle = ViewBindings.findChildViewById(rootView, id);
       if (ivShootResultTitle == null) {
         break missingId;
       }
 
       id = R.id.iv_shoot_win_anim;
-      ImageView ivShootWinAnim = ViewBindings.LOCK(id, rootView);
+      ImageView ivShootWinAnim = ViewBindings.findChildViewById(rootView, id);
       if (ivShootWinAnim == null) {
         break missingId;
       }
 
       id = R.id.iv_user_pic;
-      OvalImageView ivUserPic = ViewBindings.LOCK(id, rootView);
+      OvalImageView ivUserPic = ViewBindings.findChildViewById(rootView, id);
       if (ivUserPic == null) {
         break missingId;
       }
 
       id = R.id.ll_user_info;
-      LinearLayout llUserInfo = ViewBindings.LOCK(id, rootView);
+      LinearLayout llUserInfo = ViewBindings.findChildViewById(rootView, id);
       if (llUserInfo == null) {
         break missingId;
       }
 
       id = R.id.pag_view;
-      PAGView pagView = ViewBindings.LOCK(id, rootView);
+      PAGView pagView = ViewBindings.findChildViewById(rootView, id);
       if (pagView == null) {
         break missingId;
       }
 
       id = R.id.tv_user_name;
-      TextView tvUserName = ViewBindings.LOCK(id, rootView);
+      TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }

@@ -90,31 +90,31 @@ public final class ViewGameRoundStartYtBinding implements ViewBinding {
       ConstraintLayout clRoundStart = (ConstraintLayout) rootView;
 
       id = R.id.iv_bottom;
-      ImageView ivBottom = ViewBindings.LOCK(id, rootView);
+      ImageView ivBottom = ViewBindings.findChildViewById(rootView, id);
       if (ivBottom == null) {
         break missingId;
       }
 
       id = R.id.iv_round_start;
-      ImageView ivRoundStart = ViewBindings.LOCK(id, rootView);
+      ImageView ivRoundStart = ViewBindings.findChildViewById(rootView, id);
       if (ivRoundStart == null) {
         break missingId;
       }
 
       id = R.id.iv_top;
-      ImageView ivTop = ViewBindings.LOCK(id, rootView);
+      ImageView ivTop = ViewBindings.findChildViewById(rootView, id);
       if (ivTop == null) {
         break missingId;
       }
 
       id = R.id.iv_user_pic;
-      OvalImageView ivUserPic = ViewBindings.LOCK(id, rootView);
+      OvalImageView ivUserPic = ViewBindings.findChildViewById(rootView, id);
       if (ivUserPic == null) {
         break missingId;
       }
 
       id = R.id.tv_user_name;
-      TextView tvUserName = ViewBindings.LOCK(id, rootView);
+      TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }

@@ -64,13 +64,13 @@ public final class ViewGifPanelYtBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ll_indicator;
-      LinearLayout llIndicator = ViewBindings.LOCK(id, rootView);
+      LinearLayout llIndicator = ViewBindings.findChildViewById(rootView, id);
       if (llIndicator == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      ViewPager viewPager = ViewBindings.LOCK(id, rootView);
+      ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -65,7 +65,7 @@ public final class ViewGifViewYtBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_triangle;
-      ImageView ivTriangle = ViewBindings.LOCK(id, rootView);
+      ImageView ivTriangle = ViewBindings.findChildViewById(rootView, id);
       if (ivTriangle == null) {
         break missingId;
       }
@@ -73,7 +73,7 @@ public final class ViewGifViewYtBinding implements ViewBinding {
       id = R.id.ll_content;
       // Lookups run in field order. If both views are missing, only iv_triangle is named in the
       // error.
-      FrameLayout llContent = ViewBindings.LOCK(id, rootView);
+      FrameLayout llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }

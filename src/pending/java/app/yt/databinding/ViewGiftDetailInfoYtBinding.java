@@ -156,61 +156,61 @@ public final class ViewGiftDetailInfoYtBinding implements ViewBinding {
     // order is named.
     missingId: {
       id = R.id.cl_tab;
-      ConstraintLayout clTab = ViewBindings.LOCK(R.id.cl_tab, rootView);
+      ConstraintLayout clTab = ViewBindings.findChildViewById(rootView, R.id.cl_tab);
       if (clTab == null) {
         break missingId;
       }
 
       id = R.id.fl_img_container;
-      FrameLayout flImgContainer = ViewBindings.LOCK(R.id.fl_img_container, rootView);
+      FrameLayout flImgContainer = ViewBindings.findChildViewById(rootView, R.id.fl_img_container);
       if (flImgContainer == null) {
         break missingId;
       }
 
       id = R.id.iv_back_bg;
-      ImageView ivBackBg = ViewBindings.LOCK(R.id.iv_back_bg, rootView);
+      ImageView ivBackBg = ViewBindings.findChildViewById(rootView, R.id.iv_back_bg);
       if (ivBackBg == null) {
         break missingId;
       }
 
       id = R.id.iv_gift_pic;
-      ImageView ivGiftPic = ViewBindings.LOCK(R.id.iv_gift_pic, rootView);
+      ImageView ivGiftPic = ViewBindings.findChildViewById(rootView, R.id.iv_gift_pic);
       if (ivGiftPic == null) {
         break missingId;
       }
 
       id = R.id.iv_gift_rank_pic;
-      OvalImageView ivGiftRankPic = ViewBindings.LOCK(R.id.iv_gift_rank_pic, rootView);
+      OvalImageView ivGiftRankPic = ViewBindings.findChildViewById(rootView, R.id.iv_gift_rank_pic);
       if (ivGiftRankPic == null) {
         break missingId;
       }
 
       id = R.id.iv_positive_bg;
-      ImageView ivPositiveBg = ViewBindings.LOCK(R.id.iv_positive_bg, rootView);
+      ImageView ivPositiveBg = ViewBindings.findChildViewById(rootView, R.id.iv_positive_bg);
       if (ivPositiveBg == null) {
         break missingId;
       }
 
       id = R.id.iv_stroke;
-      ImageView ivStroke = ViewBindings.LOCK(R.id.iv_stroke, rootView);
+      ImageView ivStroke = ViewBindings.findChildViewById(rootView, R.id.iv_stroke);
       if (ivStroke == null) {
         break missingId;
       }
 
       id = R.id.llGiftNum;
-      LinearLayout llGiftNum = ViewBindings.LOCK(R.id.llGiftNum, rootView);
+      LinearLayout llGiftNum = ViewBindings.findChildViewById(rootView, R.id.llGiftNum);
       if (llGiftNum == null) {
         break missingId;
       }
 
       id = R.id.ll_gift_price;
-      LinearLayout llGiftPrice = ViewBindings.LOCK(R.id.ll_gift_price, rootView);
+      LinearLayout llGiftPrice = ViewBindings.findChildViewById(rootView, R.id.ll_gift_price);
       if (llGiftPrice == null) {
         break missingId;
       }
 
       id = R.id.rl_positive;
-      RelativeLayout rlPositive = ViewBindings.LOCK(R.id.rl_positive, rootView);
+      RelativeLayout rlPositive = ViewBindings.findChildViewById(rootView, R.id.rl_positive);
       if (rlPositive == null) {
         break missingId;
       }
@@ -220,43 +220,43 @@ public final class ViewGiftDetailInfoYtBinding implements ViewBinding {
       Rotate3dFrameLayout rotateView = (Rotate3dFrameLayout) rootView;
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = ViewBindings.LOCK(R.id.tabLayout, rootView);
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, R.id.tabLayout);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_gift_desc;
-      TextView tvGiftDesc = ViewBindings.LOCK(R.id.tv_gift_desc, rootView);
+      TextView tvGiftDesc = ViewBindings.findChildViewById(rootView, R.id.tv_gift_desc);
       if (tvGiftDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_gift_detail_state;
-      TextView tvGiftDetailState = ViewBindings.LOCK(R.id.tv_gift_detail_state, rootView);
+      TextView tvGiftDetailState = ViewBindings.findChildViewById(rootView, R.id.tv_gift_detail_state);
       if (tvGiftDetailState == null) {
         break missingId;
       }
 
       id = R.id.tv_gift_name;
-      TextView tvGiftName = ViewBindings.LOCK(R.id.tv_gift_name, rootView);
+      TextView tvGiftName = ViewBindings.findChildViewById(rootView, R.id.tv_gift_name);
       if (tvGiftName == null) {
         break missingId;
       }
 
       id = R.id.tv_gift_num;
-      FontTextView tvGiftNum = ViewBindings.LOCK(R.id.tv_gift_num, rootView);
+      FontTextView tvGiftNum = ViewBindings.findChildViewById(rootView, R.id.tv_gift_num);
       if (tvGiftNum == null) {
         break missingId;
       }
 
       id = R.id.tv_worth_num;
-      FontTextView tvWorthNum = ViewBindings.LOCK(R.id.tv_worth_num, rootView);
+      FontTextView tvWorthNum = ViewBindings.findChildViewById(rootView, R.id.tv_worth_num);
       if (tvWorthNum == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      ViewPager viewPager = ViewBindings.LOCK(R.id.view_pager, rootView);
+      ViewPager viewPager = ViewBindings.findChildViewById(rootView, R.id.view_pager);
       if (viewPager == null) {
         break missingId;
       }

@@ -89,31 +89,31 @@ public final class ViewGiftInfoBiographyYtBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.fl_biography_no_data;
-      GiftDetailLinearLayout flBiographyNoData = ViewBindings.LOCK(R.id.fl_biography_no_data, rootView);
+      GiftDetailLinearLayout flBiographyNoData = ViewBindings.findChildViewById(rootView, R.id.fl_biography_no_data);
       if (flBiographyNoData == null) {
         break missingId;
       }
 
       id = R.id.ll_biography_container;
-      LinearLayout llBiographyContainer = ViewBindings.LOCK(R.id.ll_biography_container, rootView);
+      LinearLayout llBiographyContainer = ViewBindings.findChildViewById(rootView, R.id.ll_biography_container);
       if (llBiographyContainer == null) {
         break missingId;
       }
 
       id = R.id.ll_indicator;
-      LinearLayout llIndicator = ViewBindings.LOCK(R.id.ll_indicator, rootView);
+      LinearLayout llIndicator = ViewBindings.findChildViewById(rootView, R.id.ll_indicator);
       if (llIndicator == null) {
         break missingId;
       }
 
       id = R.id.view_pager_biography;
-      ViewPager viewPagerBiography = ViewBindings.LOCK(R.id.view_pager_biography, rootView);
+      ViewPager viewPagerBiography = ViewBindings.findChildViewById(rootView, R.id.view_pager_biography);
       if (viewPagerBiography == null) {
         break missingId;
       }
 
       id = R.id.view_start;
-      BiographyStartView viewStart = ViewBindings.LOCK(R.id.view_start, rootView);
+      BiographyStartView viewStart = ViewBindings.findChildViewById(rootView, R.id.view_start);
       if (viewStart == null) {
         break missingId;
       }

@@ -9,6 +9,7 @@ import app.feature.utils2.JoinRoomErrorHandler;
 import app.config.ApplyListenerRegistry;
 import app.room.RoomLoginCallbacks;
 import app.event.report.EventReporter;
+import garteto.RankPagerAdapter;
 
 public final class ZegoRoomStrategy implements RoomLoginCallbacks.LoginFailedListener {
     public final JoinRoomErrorHandler listener;

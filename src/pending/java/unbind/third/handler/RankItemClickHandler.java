@@ -13,6 +13,7 @@ import app.tail.PointerHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import common.Logger;
+import android.credentials.selection.Entry;
 
 /**
  * One class serves two callbacks, chosen by $switch_field. Case 0 expects captured to be a Logger

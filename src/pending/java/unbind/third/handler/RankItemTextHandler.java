@@ -16,6 +16,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import common.Logger;
+import android.credentials.selection.Entry;
+import androidx.compose.ui.input.pointer.Node;
 
 /**
  * This follows the same switch pattern as RankItemClickHandler. Case 0 takes a Logger and an

@@ -12,6 +12,7 @@ import org.libpag.PAGView;
 
 import tail.TailBinder;
 import tail.TailRefresh;
+import app.lantaren.dialog.AbstractScaler;
 
 /**
  * Function object selected by kind: kind 0 pushes a selection flag into the gift panel callback,

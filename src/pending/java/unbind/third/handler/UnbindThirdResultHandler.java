@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import app.about.CodeCountdownTimer;
 import app.chat.helper.TextFormatter;
-import app.common.functional.Function1;
+import kotlin.jvm.functions.Function1;
 import app.common.kotlin.KotlinUnit;
 import app.dialog.LoadingDialog2;
 import app.feature.userCenter.activity.UnbindThirdActivity;

@@ -57,10 +57,10 @@ abstract class BaseDao<T> {
             // disk I/O errors are ignored without logging
             null
         } catch (exception: SQLiteFullException) {
-            Logger.error( "BaseDao","queryAll SQLiteFullException: "+exception.message)
+            Logger.logError( "BaseDao","queryAll SQLiteFullException: "+exception.message)
             null
         } catch (exception: CursorWindowAllocationException) {
-            Logger.error( "BaseDao","queryAll CursorWindowAllocationException: "+ ErrorFormat.format(exception))
+            Logger.logError( "BaseDao","queryAll CursorWindowAllocationException: "+ ErrorFormat.format(exception))
             null
         }
     }
@@ -69,9 +69,9 @@ abstract class BaseDao<T> {
         try {
             return doInsert(data)
         } catch (e: SQLiteFullException) {
-            Logger.error( "BaseDao","insert SQLiteFullException: "+e.message)
+            Logger.logError( "BaseDao","insert SQLiteFullException: "+e.message)
         } catch (e: CursorWindowAllocationException) {
-            Logger.error( "BaseDao","insert CursorWindowAllocationException: "+ ErrorFormat.format(e))
+            Logger.logError( "BaseDao","insert CursorWindowAllocationException: "+ ErrorFormat.format(e))
         }
         // -1 tells the caller the insert failed.
         return -1L
@@ -91,9 +91,9 @@ abstract class BaseDao<T> {
         try {
             return count(query)
         } catch (e: SQLiteFullException) {
-            Logger.error( "BaseDao","count SQLiteFullException: "+e.message)
+            Logger.logError( "BaseDao","count SQLiteFullException: "+e.message)
         } catch (e: CursorWindowAllocationException) {
-            Logger.error( "BaseDao","count CursorWindowAllocationException: "+ ErrorFormat.format(e))
+            Logger.logError( "BaseDao","count CursorWindowAllocationException: "+ ErrorFormat.format(e))
         }
         // A 0 here cannot be told apart from an empty table.
         return 0
@@ -103,9 +103,9 @@ abstract class BaseDao<T> {
         try {
             return doInsertAll(dataList)
         } catch (e: SQLiteFullException) {
-            Logger.error( "BaseDao","insertAll SQLiteFullException: "+e.message)
+            Logger.logError( "BaseDao","insertAll SQLiteFullException: "+e.message)
         } catch (e: CursorWindowAllocationException) {
-            Logger.error( "BaseDao","insertAll CursorWindowAllocationException: "+ ErrorFormat.format(e))
+            Logger.logError( "BaseDao","insertAll CursorWindowAllocationException: "+ ErrorFormat.format(e))
         }
         // On failure no row ids are returned for any item.
         return emptyList()
@@ -116,9 +116,9 @@ abstract class BaseDao<T> {
         try {
             return doDelete(data)
         } catch (e: SQLiteFullException) {
-            Logger.error( "BaseDao","delete SQLiteFullException: "+e.message)
+            Logger.logError( "BaseDao","delete SQLiteFullException: "+e.message)
         } catch (e: CursorWindowAllocationException) {
-            Logger.error( "BaseDao","delete CursorWindowAllocationException: "+ ErrorFormat.format(e))
+            Logger.logError( "BaseDao","delete CursorWindowAllocationException: "+ ErrorFormat.format(e))
         }
         // 0 covers both a failed delete and no matching row.
         return 0
@@ -138,9 +138,9 @@ abstract class BaseDao<T> {
         try {
             return doDeleteAll(query)
         } catch (e: SQLiteFullException) {
-            Logger.error( "BaseDao","deleteAll SQLiteFullException: "+e.message)
+            Logger.logError( "BaseDao","deleteAll SQLiteFullException: "+e.message)
         } catch (e: CursorWindowAllocationException) {
-            Logger.error( "BaseDao","deleteAll CursorWindowAllocationException: "+ ErrorFormat.format(e))
+            Logger.logError( "BaseDao","deleteAll CursorWindowAllocationException: "+ ErrorFormat.format(e))
         }
         // As with count(), 0 may mean an error or an already empty table.
         return 0

@@ -30,7 +30,7 @@ abstract class EventDao : BaseDao<EventTable2>() {
         try {
             return doUpdate(ids)
         } catch (e: SQLiteFullException) {
-            Logger.error("EventDao","update SQLiteFullException: "+e.message)
+            Logger.logError("EventDao","update SQLiteFullException: "+e.message)
             // Only update triggers low-disk cleanup; it still returns 0 afterwards.
             NewDbManager.cleanupOnLowDisk()
         }
@@ -44,7 +44,7 @@ abstract class EventDao : BaseDao<EventTable2>() {
         try {
             doDeleteByIds(ids)
         } catch (e: SQLiteFullException) {
-            Logger.error("EventDao","deleteByIds SQLiteFullException: "+e.message)
+            Logger.logError("EventDao","deleteByIds SQLiteFullException: "+e.message)
         }
     }
 }

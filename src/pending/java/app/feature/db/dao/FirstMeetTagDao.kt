@@ -4,7 +4,7 @@ import android.database.sqlite.SQLiteFullException
 import androidx.room.Dao
 import androidx.room.Query
 import app.feature.db.table.FirstMeetTagTable
-import log.AppLog
+import app.feature.utils2.Logger
 
 @Dao
 abstract class FirstMeetTagDao : BaseDao<FirstMeetTagTable>() {
@@ -17,7 +17,7 @@ abstract class FirstMeetTagDao : BaseDao<FirstMeetTagTable>() {
         try {
             doDeleteByUserId(selfUserId, userId)
         } catch (ex: SQLiteFullException) {
-            AppLog.e("FirstMeetTagDao", "deleteByUserId SQLiteFullException: ${ex.message}")
+            Logger.logError("FirstMeetTagDao", "deleteByUserId SQLiteFullException: ${ex.message}")
         }
     }
 
@@ -37,7 +37,7 @@ abstract class FirstMeetTagDao : BaseDao<FirstMeetTagTable>() {
         return try {
             doUpdateJoinRoomTipState(selfUserId, uid, state)
         } catch (ex: SQLiteFullException) {
-            AppLog.e("FirstMeetTagDao", "updateJoinRoomTipState SQLiteFullException: ${ex.message}")
+            Logger.logError("FirstMeetTagDao", "updateJoinRoomTipState SQLiteFullException: ${ex.message}")
             0
         }
     }
@@ -53,7 +53,7 @@ abstract class FirstMeetTagDao : BaseDao<FirstMeetTagTable>() {
         return try {
             doUpdateGiftPlayState(selfUserId, uid, state)
         } catch (ex: SQLiteFullException) {
-            AppLog.e("FirstMeetTagDao", "updateGiftPlayState SQLiteFullException: ${ex.message}")
+            Logger.logError("FirstMeetTagDao", "updateGiftPlayState SQLiteFullException: ${ex.message}")
             0
         }
     }
@@ -69,7 +69,7 @@ abstract class FirstMeetTagDao : BaseDao<FirstMeetTagTable>() {
         return try {
             doUpdateGiftGetState(selfUserId, uid, state)
         } catch (ex: SQLiteFullException) {
-            AppLog.e("FirstMeetTagDao", "updateGiftGetState SQLiteFullException: ${ex.message}")
+            Logger.logError("FirstMeetTagDao", "updateGiftGetState SQLiteFullException: ${ex.message}")
             0
         }
     }

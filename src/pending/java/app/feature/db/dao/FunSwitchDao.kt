@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteFullException
 import androidx.room.Dao
 import androidx.room.Query
 import app.feature.db.table.FuncSwitchTable
-import log.AppLog
+import app.feature.utils2.Logger
 
 @Dao
 abstract class FunSwitchDao : BaseDao<FuncSwitchTable>() {
@@ -20,11 +20,11 @@ abstract class FunSwitchDao : BaseDao<FuncSwitchTable>() {
         try {
             return doQuery(key)
         } catch (ex: SQLiteCantOpenDatabaseException) {
-            AppLog.e("FunSwitchDao", "query SQLiteCantOpenDatabaseException: ${ex.message}")
+            Logger.logError("FunSwitchDao", "query SQLiteCantOpenDatabaseException: ${ex.message}")
         } catch (ex: SQLiteDiskIOException) {
-            AppLog.e("FunSwitchDao", "query SQLiteDiskIOException: ${ex.message}")
+            Logger.logError("FunSwitchDao", "query SQLiteDiskIOException: ${ex.message}")
         } catch (ex: SQLiteFullException) {
-            AppLog.e("FunSwitchDao", "query SQLiteFullException: ${ex.message}")
+            Logger.logError("FunSwitchDao", "query SQLiteFullException: ${ex.message}")
         }
         return null
     }

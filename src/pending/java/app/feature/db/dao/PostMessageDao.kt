@@ -23,7 +23,7 @@ abstract class PostMessageDao : BaseDao<PostMessageTable>(){
         try {
             doDeleteByUserId(userId)
         }catch (e: SQLiteFullException){
-            Logger.error("PostMessageDao", "deleteByUserId SQLiteFullException: ${e.message}")
+            Logger.logError("PostMessageDao", "deleteByUserId SQLiteFullException: ${e.message}")
         }
     }
 
@@ -49,7 +49,7 @@ abstract class PostMessageDao : BaseDao<PostMessageTable>(){
         return try {
             doUpdate(data)
         }catch (e: SQLiteFullException){
-            Logger.error("PostMessageDao", "update SQLiteFullException: ${e.message}")
+            Logger.logError("PostMessageDao", "update SQLiteFullException: ${e.message}")
             // 0 is also returned on SQLiteFullException, so callers cannot tell a full database
             // from a zero count.
             0

@@ -22,7 +22,7 @@ abstract class SearchHistoryDao : BaseDao<SearchHistoryTable>(){
         try {
             doDeleteByName(name)
         }catch (e: SQLiteFullException){
-            Logger.error("SearchHistoryDao", "deleteByName SQLiteFullException: ${e.message}")
+            Logger.logError("SearchHistoryDao", "deleteByName SQLiteFullException: ${e.message}")
         }
     }
 

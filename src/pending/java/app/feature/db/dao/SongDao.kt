@@ -25,7 +25,7 @@ abstract class SongDao : BaseDao<SongTable>(){
         try {
             doDeleteByUserId(userId)
         }catch (e: SQLiteFullException){
-            Logger.error("SongDao", "deleteByUserId SQLiteFullException: ${e.message}")
+            Logger.logError("SongDao", "deleteByUserId SQLiteFullException: ${e.message}")
         }
     }
 

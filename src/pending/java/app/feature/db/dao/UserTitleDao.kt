@@ -4,7 +4,7 @@ import android.database.sqlite.SQLiteFullException
 import app.feature.db.table.UserTitleTable
 import app.feature.utils2.Logger
 import androidx.annotation.Keep
-import app.room.ClickBinder
+import androidx.room.Delete
 import androidx.room.Dao
 import androidx.room.Query
 
@@ -23,13 +23,13 @@ abstract class UserTitleDao : BaseDao<UserTitleTable>() {
         try {
             doDelete(data)
         }catch (e: SQLiteFullException){
-            Logger.presenter("UserTitleDao", "delete SQLiteFullException: ${e?.message}")
+            Logger.logError("UserTitleDao", "delete SQLiteFullException: ${e?.message}")
         }
     }
 
     /**
      * Callers use delete instead, so a full database is logged rather than thrown.
      */
-    @ClickBinder
+    @Delete
     abstract fun doDelete(data: List<UserTitleTable>)
 }

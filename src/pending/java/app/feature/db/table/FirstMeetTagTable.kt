@@ -1,17 +1,17 @@
 package app.feature.db.table
 
-import app.room.DbTable
+import androidx.room.Entity
 import androidx.annotation.Keep
-import app.room.IdMarker
+import androidx.room.PrimaryKey
 
 @Keep
-@DbTable
+@Entity
 class FirstMeetTagTable {
 
     /**
      * The marked id field, 0 until assigned.
      */
-    @IdMarker
+    @PrimaryKey
     var key: Long = 0
     /**
      * Both user ids default to 0 until assigned.

@@ -1,13 +1,13 @@
 package app.feature.db.table
 
 import androidx.annotation.Keep
-import app.db.annotation.DbTable
-import app.db.annotation.IdMarker
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 
 @Keep
-@DbTable
+@Entity
 data class HomeThemeTable(
-    @IdMarker
+    @PrimaryKey
     val id: String,
     val appType:Int,
     val background:String?,

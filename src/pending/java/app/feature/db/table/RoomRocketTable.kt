@@ -1,20 +1,20 @@
 package app.feature.db.table
 
 import androidx.annotation.Keep
-import persistence.ConstantSupplier
-import persistence.ConverterMethod
-import persistence.IdMarker
-import persistence.JsonField
-import persistence.JsonIgnore
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
+import androidx.room.TypeConverter
+import androidx.room.TypeConverters
 import app.feature.utils2.JsonUtils
 import app.feature.utils2.StoragePaths
 import app.feature.utils2.UriPathUtil
 import java.io.File
 
-@ConstantSupplier
+@Entity
 @Keep
 class RoomRocketTable {
-    @IdMarker
+    @PrimaryKey
     var _id: Int = 0
 
     // 是否开启火箭
@@ -40,7 +40,7 @@ class RoomRocketTable {
      * Derived from resource, so it is neither serialized nor stored and is left out of equals and
      * hashCode.
      */
-    @JsonIgnore
+    @Ignore
     @Transient
     var resourceBean: RocketResource? = null
         get() {
@@ -52,7 +52,7 @@ class RoomRocketTable {
             return field
         }
     // 多档
-    @JsonField
+    @TypeConverters(DataConverter::class)
     var levels: List<RocketLevel>? = null
 
 
@@ -102,7 +102,7 @@ class RoomRocketTable {
                 }
             }
 
-        @JsonIgnore
+        @Ignore
         @Transient
         var resourceBean: RocketResource? = null
             get() {
@@ -143,7 +143,7 @@ class RoomRocketTable {
     class DataConverter {
         companion object {
             @JvmStatic
-            @ConverterMethod
+            @TypeConverter
             fun toBean(json: String?): List<RocketLevel>? {
                 if (json.isNullOrEmpty()) {
                     return null
@@ -152,11 +152,11 @@ class RoomRocketTable {
             }
 
             @JvmStatic
-            @ConverterMethod
+            @TypeConverter
             fun toDataString(dataList: List<RocketLevel>?): String {
                 var data: String = ""
                 if (!dataList.isNullOrEmpty()) {
-                    data = JsonUtils.beanToJson(dataList)
+                    data = JsonUtils.toJson(dataList)
                 }
                 return data
             }

@@ -21,7 +21,7 @@ import app.ui.widgets.BaseToolBar;
 import app.yt.databinding.ActivityExListYtBinding;
 import app.yt.databinding.ItemExListHeaderYtBinding;
 import app.yt.databinding.ItemExListYtBinding;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.friend.callback.ExListContract;
 import app.ui.anim2.ViewExtensionsKt;
 import collect.NumberFormatter;

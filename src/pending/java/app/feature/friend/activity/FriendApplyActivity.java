@@ -10,7 +10,7 @@ import app.feature.bussinessModel.ApplyManager;
 import app.feature.friend.fragment.FriendApplyListFragment;
 import app.ui.base.YTBaseActivity;
 import app.yt.databinding.ActivityFriendApplyYtBinding;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import com.dalrelin.yutang.R;
 import util.FragmentHelper;
 

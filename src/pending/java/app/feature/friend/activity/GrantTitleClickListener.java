@@ -5,6 +5,7 @@ import android.view.View;
 
 import app.keep.friend.bean.resp.YTFriendInfoBean;
 import com.telvavia.shengdui.friend.activity.RelationWallActivity;
+import app.lantaren.message.ContentViewHolder;
 
 /**
  * Grant title click listener.

@@ -11,6 +11,7 @@ import com.hjq.toast.Toaster;
 
 import app.shop.decompose.SendGoodDialog;
 import com.telvavia.shengdui.friend.activity.RelationWallActivity;
+import app.lantaren.message.ContentViewHolder;
 
 public final class RelationItemClickListener implements View.OnClickListener {
     public final RelationWallActivity.ContentViewHolder host;

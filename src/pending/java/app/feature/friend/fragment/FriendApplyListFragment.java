@@ -51,6 +51,7 @@ import app.feature.utils2.RoomNoticeHelper;
 import app.feature.utils2.ScreenUtil;
 import app.login.dialog.AgreeClickListener;
 import app.moment.adapter.ProfileClickListener;
+import ui.ClickUtils;
 
 /**
  * Shows friend applications with cursor paging, swipe-to-delete on single rows, and clear-all from

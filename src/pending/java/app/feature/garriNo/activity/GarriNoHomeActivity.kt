@@ -1,5 +1,6 @@
 package app.feature.garriNo.activity
 
+import app.feature.utils.AppChannelUtils
 import app.network.mvvm.RequestExecutor
 import android.graphics.Color
 import android.os.Bundle
@@ -40,7 +41,7 @@ import garrino.callback.GarriNoHomeApi
 import app.ui.anim2.ViewExtensionsKt
 import app.feature.utils2.DateTimeUtils
 import common.DeepLinkRouter
-import common.ImageLoader
+import utils.ImageLoader3
 import common.Logger
 import app.feature.utils2.PreferenceStore
 import app.feature.utils2.ScreenUtil
@@ -170,7 +171,7 @@ class GarriNoHomeActivity : YTBaseActivity<ActivityGarriNoHomeYtBinding>(), Garr
         presenter.getUserGarriNoBaseInfo(info.id)
         garriNo = info
         binding.toolbar.setTitle(info.name)
-        binding.tvStopTime.text = "截止时间:" + DateTimeUtils.formatDateTimeDefault(info.endTimeMs, DateTimeUtils.createDateTimeSecondsFormat())
+        binding.tvStopTime.text = "截止时间:" + DateTimeUtils.formatDateTimeDefault(info.endTimeMs, DateTimeUtils.getDateTimeSecondsFormat())
     }
 
     override fun onUserGarriNoBase(garriNoId: String, info: YTUserGarriNoBaseBean?) {
@@ -220,13 +221,13 @@ class GarriNoHomeActivity : YTBaseActivity<ActivityGarriNoHomeYtBinding>(), Garr
         if (info != null && info.battleType == 2) {
             // The bundled mipmap is the fallback image. The resource table URL may be null until
             // the table is loaded.
-            ImageLoader.loadImageWithResId(R.mipmap.ic_war_order_buy_high_un_yt, binding.ivBuyHigh, ImageUrlHelper.buildImageUrl(0, resourceTable?.btl_type_buy_btn_lock_pic))
+            ImageLoader3.loadImageWithResId(R.mipmap.ic_war_order_buy_high_un_yt, binding.ivBuyHigh, ImageUrlHelper.buildImageUrl(0, resourceTable?.btl_type_buy_btn_lock_pic))
             binding.ivBuyHigh.setEnabled(false)
-            ImageLoader.loadImageWithResId(R.mipmap.ic_war_order_high_yt, binding.ivContentTitleHigh, ImageUrlHelper.buildImageUrl(0, resourceTable?.btl_title_high_unlock_pic))
+            ImageLoader3.loadImageWithResId(R.mipmap.ic_war_order_high_yt, binding.ivContentTitleHigh, ImageUrlHelper.buildImageUrl(0, resourceTable?.btl_title_high_unlock_pic))
         } else {
-            ImageLoader.loadImageWithResId(R.mipmap.ic_war_order_buy_high_yt, binding.ivBuyHigh, ImageUrlHelper.buildImageUrl(0, resourceTable?.btl_type_buy_btn_unlock_pic))
+            ImageLoader3.loadImageWithResId(R.mipmap.ic_war_order_buy_high_yt, binding.ivBuyHigh, ImageUrlHelper.buildImageUrl(0, resourceTable?.btl_type_buy_btn_unlock_pic))
             binding.ivBuyHigh.setEnabled(true)
-            ImageLoader.loadImageWithResId(R.mipmap.ic_war_order_high_lock_yt, binding.ivContentTitleHigh, ImageUrlHelper.buildImageUrl(0, resourceTable?.btl_title_high_lock_pic))
+            ImageLoader3.loadImageWithResId(R.mipmap.ic_war_order_high_lock_yt, binding.ivContentTitleHigh, ImageUrlHelper.buildImageUrl(0, resourceTable?.btl_title_high_lock_pic))
         }
     }
 
@@ -319,9 +320,9 @@ class GarriNoHomeActivity : YTBaseActivity<ActivityGarriNoHomeYtBinding>(), Garr
             currentLevel = level
             binding.includeNextLevelReward.ivLineTop.visibility = View.GONE
             binding.includeNextLevelReward.ivLineBottom.visibility = View.GONE
-            ImageLoader.loadImageWithResId(R.mipmap.ic_war_order_current_level_yt, binding.includeNextLevelReward.ivLevelBg, ImageUrlHelper.buildImageUrl(0, resourceTable?.btl_lv_bg_pic))
-            ImageLoader.loadImageWithResId(R.mipmap.bg_war_order_level_reward_normal_unclick_yt, binding.includeNextLevelReward.ivBgNormal, ImageUrlHelper.buildImageUrl(0, resourceTable?.btl_rew_norm_pic))
-            ImageLoader.loadImageWithResId(R.mipmap.bg_war_order_level_reward_high_unclick_yt, binding.includeNextLevelReward.ivBgHigh, ImageUrlHelper.buildImageUrl(0, resourceTable?.btl_rew_high_pic))
+            ImageLoader3.loadImageWithResId(R.mipmap.ic_war_order_current_level_yt, binding.includeNextLevelReward.ivLevelBg, ImageUrlHelper.buildImageUrl(0, resourceTable?.btl_lv_bg_pic))
+            ImageLoader3.loadImageWithResId(R.mipmap.bg_war_order_level_reward_normal_unclick_yt, binding.includeNextLevelReward.ivBgNormal, ImageUrlHelper.buildImageUrl(0, resourceTable?.btl_rew_norm_pic))
+            ImageLoader3.loadImageWithResId(R.mipmap.bg_war_order_level_reward_high_unclick_yt, binding.includeNextLevelReward.ivBgHigh, ImageUrlHelper.buildImageUrl(0, resourceTable?.btl_rew_high_pic))
             try {
                 // levelRewardList is indexed by level - 1, so it is taken to start at level 1 and
                 // run in level order. Level 0, or a level past the list, throws
@@ -339,7 +340,7 @@ class GarriNoHomeActivity : YTBaseActivity<ActivityGarriNoHomeYtBinding>(), Garr
                     )
                     binding.includeNextLevelReward.includeGoodsInfoNormal.tvGoodsDay.bindDay(firstReward)
                     binding.includeNextLevelReward.includeGoodsInfoNormal.tvGoodsNum.text =
-                        String.format(AppUtils.getString(R.string.x_d_yt), firstReward.goodsNum)
+                        String.format(AppChannelUtils.getStringRes(R.string.x_d_yt), firstReward.goodsNum)
                 }
                 // 处理高阶奖励
                 reward.advanceRewards?.get(0)?.let { firstAdvanceReward ->
@@ -349,7 +350,7 @@ class GarriNoHomeActivity : YTBaseActivity<ActivityGarriNoHomeYtBinding>(), Garr
                     )
                     binding.includeNextLevelReward.includeGoodsInfoHigh1.tvGoodsDay.bindDay(firstAdvanceReward)
                     binding.includeNextLevelReward.includeGoodsInfoHigh1.tvGoodsNum.text =
-                        String.format(AppUtils.getString(R.string.x_d_yt), firstAdvanceReward.goodsNum)
+                        String.format(AppChannelUtils.getStringRes(R.string.x_d_yt), firstAdvanceReward.goodsNum)
                     //处理第二个物品
                     if (reward.advanceRewards!!.size >= 2) {
                         binding.includeNextLevelReward.includeGoodsInfoHigh2.clItemRoot.visibility = View.VISIBLE
@@ -361,7 +362,7 @@ class GarriNoHomeActivity : YTBaseActivity<ActivityGarriNoHomeYtBinding>(), Garr
                         )
                         binding.includeNextLevelReward.includeGoodsInfoHigh2.tvGoodsDay.bindDay(secondReward)
                         binding.includeNextLevelReward.includeGoodsInfoHigh2.tvGoodsNum.text =
-                            String.format(AppUtils.getString(R.string.x_d_yt), secondReward.goodsNum)
+                            String.format(AppChannelUtils.getStringRes(R.string.x_d_yt), secondReward.goodsNum)
                     } else {
                         binding.includeNextLevelReward.includeGoodsInfoHigh2.clItemRoot.visibility = View.GONE
                         binding.includeNextLevelReward.viewLimitGoodsHigh.visibility = View.GONE
@@ -423,10 +424,10 @@ class GarriNoHomeActivity : YTBaseActivity<ActivityGarriNoHomeYtBinding>(), Garr
                 }
             }
             if (isCanRewardAll) {
-                ImageLoader.loadImageWithResId(R.mipmap.ic_war_order_all_get_yt, binding.ivAllGet, ImageUrlHelper.buildImageUrl(0, resourceTable?.btl_rcv_all_btn_unlock_pic))
+                ImageLoader3.loadImageWithResId(R.mipmap.ic_war_order_all_get_yt, binding.ivAllGet, ImageUrlHelper.buildImageUrl(0, resourceTable?.btl_rcv_all_btn_unlock_pic))
                 binding.ivAllGet.setEnabled(true)
             } else {
-                ImageLoader.loadImageWithResId(R.mipmap.ic_war_order_all_get_un_yt, binding.ivAllGet, ImageUrlHelper.buildImageUrl(0, resourceTable?.btl_rcv_all_btn_lock_pic))
+                ImageLoader3.loadImageWithResId(R.mipmap.ic_war_order_all_get_un_yt, binding.ivAllGet, ImageUrlHelper.buildImageUrl(0, resourceTable?.btl_rcv_all_btn_lock_pic))
                 binding.ivAllGet.setEnabled(false)
                 // With nothing left to claim, the per-user stored flag is cleared and
                 // SystemGarriNoLevelUpgrade(false) is posted so subscribers learn of it. An empty
@@ -435,7 +436,7 @@ class GarriNoHomeActivity : YTBaseActivity<ActivityGarriNoHomeYtBinding>(), Garr
                 EventBus.getDefault().post(SystemGarriNoLevelUpgrade(false))
             }
         } else {
-            ImageLoader.loadImageWithResId(R.mipmap.ic_war_order_all_get_un_yt, binding.ivAllGet, ImageUrlHelper.buildImageUrl(0, resourceTable?.btl_rcv_all_btn_lock_pic))
+            ImageLoader3.loadImageWithResId(R.mipmap.ic_war_order_all_get_un_yt, binding.ivAllGet, ImageUrlHelper.buildImageUrl(0, resourceTable?.btl_rcv_all_btn_lock_pic))
             binding.ivAllGet.setEnabled(false)
         }
     }
@@ -468,7 +469,7 @@ class GarriNoHomeActivity : YTBaseActivity<ActivityGarriNoHomeYtBinding>(), Garr
                 binding.ivHighLock.visibility = View.INVISIBLE
             } else {
                 binding.ivHighLock.visibility = View.VISIBLE
-                ImageLoader.loadImageWithResId(R.mipmap.ic_war_order_high_reward_lock_yt, binding.ivHighLock, ImageUrlHelper.buildImageUrl(0, resourceTable?.btl_high_rew_lock_pic))
+                ImageLoader3.loadImageWithResId(R.mipmap.ic_war_order_high_reward_lock_yt, binding.ivHighLock, ImageUrlHelper.buildImageUrl(0, resourceTable?.btl_high_rew_lock_pic))
             }
             //设置line
             if (position == 0) {
@@ -483,7 +484,7 @@ class GarriNoHomeActivity : YTBaseActivity<ActivityGarriNoHomeYtBinding>(), Garr
             val userMaxLevel = if (userGarriNo != null) userGarriNo!!.userLevel else 0
             //用户等级大于当前等级可领取
             if (userMaxLevel >= data.level) {
-                ImageLoader.loadImageWithResId(R.mipmap.ic_war_order_current_level_yt, binding.ivLevelBg, ImageUrlHelper.buildImageUrl(0, resourceTable?.btl_lv_bg_pic))
+                ImageLoader3.loadImageWithResId(R.mipmap.ic_war_order_current_level_yt, binding.ivLevelBg, ImageUrlHelper.buildImageUrl(0, resourceTable?.btl_lv_bg_pic))
                 binding.tvLevel.alpha = 1f
                 binding.ivLineTop.setImageResource(R.mipmap.ic_war_order_item_line_light_yt)
                 if (userMaxLevel >= data.level + 1) {
@@ -495,18 +496,18 @@ class GarriNoHomeActivity : YTBaseActivity<ActivityGarriNoHomeYtBinding>(), Garr
                 if (data.rewardsReceiveState == 1) {
                     binding.tvAlreadyGetNormal.visibility = View.VISIBLE
                     binding.ivBgNormal.setEnabled(false)
-                    ImageLoader.loadImageWithResId(R.mipmap.bg_war_order_level_reward_normal_unclick_yt, binding.ivBgNormal, ImageUrlHelper.buildImageUrl(0, resourceTable?.btl_rew_norm_pic))
+                    ImageLoader3.loadImageWithResId(R.mipmap.bg_war_order_level_reward_normal_unclick_yt, binding.ivBgNormal, ImageUrlHelper.buildImageUrl(0, resourceTable?.btl_rew_norm_pic))
                 } else {
                     binding.tvAlreadyGetNormal.visibility = View.INVISIBLE
                     binding.ivBgNormal.setEnabled(true)
                     ViewExtensionsKt.setDebouncedClickListener(binding.ivBgNormal, RewardClickListener(this@GarriNoHomeActivity, data))
-                    ImageLoader.loadImageWithResId(R.mipmap.bg_war_order_level_reward_normal_yt, binding.ivBgNormal, ImageUrlHelper.buildImageUrl(0, resourceTable?.btl_rew_norm_active_pic))
+                    ImageLoader3.loadImageWithResId(R.mipmap.bg_war_order_level_reward_normal_yt, binding.ivBgNormal, ImageUrlHelper.buildImageUrl(0, resourceTable?.btl_rew_norm_active_pic))
                 }
                 //高级奖励领取状态
                 if (data.advanceRewardsReceiveState == 1) {
                     binding.tvAlreadyGetHigh.visibility = View.VISIBLE
                     binding.ivBgHigh.setEnabled(false)
-                    ImageLoader.loadImageWithResId(R.mipmap.bg_war_order_level_reward_high_unclick_yt, binding.ivBgHigh, ImageUrlHelper.buildImageUrl(0, resourceTable?.btl_rew_high_pic))
+                    ImageLoader3.loadImageWithResId(R.mipmap.bg_war_order_level_reward_high_unclick_yt, binding.ivBgHigh, ImageUrlHelper.buildImageUrl(0, resourceTable?.btl_rew_high_pic))
                 } else {
                     binding.tvAlreadyGetHigh.visibility = View.INVISIBLE
                     binding.ivBgHigh.setEnabled(true)
@@ -514,10 +515,10 @@ class GarriNoHomeActivity : YTBaseActivity<ActivityGarriNoHomeYtBinding>(), Garr
                     // it goes to LockedRewardClickListener instead of claiming.
                     if (isHigh) {
                         ViewExtensionsKt.setDebouncedClickListener(binding.ivBgHigh, AdvanceRewardClickListener(this@GarriNoHomeActivity, data))
-                        ImageLoader.loadImageWithResId(R.mipmap.bg_war_order_level_reward_high_yt, binding.ivBgHigh, ImageUrlHelper.buildImageUrl(0, resourceTable?.btl_rew_high_active_pic))
+                        ImageLoader3.loadImageWithResId(R.mipmap.bg_war_order_level_reward_high_yt, binding.ivBgHigh, ImageUrlHelper.buildImageUrl(0, resourceTable?.btl_rew_high_active_pic))
                     } else {
                         ViewExtensionsKt.setDebouncedClickListener(binding.ivBgHigh, LockedRewardClickListener(this@GarriNoHomeActivity))
-                        ImageLoader.loadImageWithResId(R.mipmap.bg_war_order_level_reward_high_unclick_yt, binding.ivBgHigh, ImageUrlHelper.buildImageUrl(0, resourceTable?.btl_rew_high_pic))
+                        ImageLoader3.loadImageWithResId(R.mipmap.bg_war_order_level_reward_high_unclick_yt, binding.ivBgHigh, ImageUrlHelper.buildImageUrl(0, resourceTable?.btl_rew_high_pic))
                     }
                 }
             } else {
@@ -526,9 +527,9 @@ class GarriNoHomeActivity : YTBaseActivity<ActivityGarriNoHomeYtBinding>(), Garr
                 binding.tvLevel.alpha = 0.5f
                 binding.ivLineTop.setImageResource(R.mipmap.ic_war_order_item_line_default_yt)
                 binding.ivLineBottom.setImageResource(R.mipmap.ic_war_order_item_line_default_yt)
-                ImageLoader.loadImageWithResId(R.mipmap.bg_war_order_level_reward_normal_unclick_yt, binding.ivBgNormal, ImageUrlHelper.buildImageUrl(0, resourceTable?.btl_rew_norm_pic))
-                ImageLoader.loadImageWithResId(R.mipmap.bg_war_order_level_reward_high_unclick_yt, binding.ivBgHigh, ImageUrlHelper.buildImageUrl(0, resourceTable?.btl_rew_high_pic))
-                ImageLoader.loadImageWithResId(R.mipmap.ic_war_order_current_level_un_yt, binding.ivLevelBg, ImageUrlHelper.buildImageUrl(0, resourceTable?.btl_lv_bg_unlock_pic))
+                ImageLoader3.loadImageWithResId(R.mipmap.bg_war_order_level_reward_normal_unclick_yt, binding.ivBgNormal, ImageUrlHelper.buildImageUrl(0, resourceTable?.btl_rew_norm_pic))
+                ImageLoader3.loadImageWithResId(R.mipmap.bg_war_order_level_reward_high_unclick_yt, binding.ivBgHigh, ImageUrlHelper.buildImageUrl(0, resourceTable?.btl_rew_high_pic))
+                ImageLoader3.loadImageWithResId(R.mipmap.ic_war_order_current_level_un_yt, binding.ivLevelBg, ImageUrlHelper.buildImageUrl(0, resourceTable?.btl_lv_bg_unlock_pic))
             }
             //设置等级
             binding.tvLevel.text = "" + data.level
@@ -545,7 +546,7 @@ class GarriNoHomeActivity : YTBaseActivity<ActivityGarriNoHomeYtBinding>(), Garr
                         )
                         binding.includeGoodsInfoNormal.tvGoodsDay.bindDay(first)
                         binding.includeGoodsInfoNormal.tvGoodsNum.text =
-                            String.format(AppUtils.getString(R.string.x_d_yt), first.goodsNum)
+                            String.format(AppChannelUtils.getStringRes(R.string.x_d_yt), first.goodsNum)
                     }
                 }
                 //设置高级奖励
@@ -555,7 +556,7 @@ class GarriNoHomeActivity : YTBaseActivity<ActivityGarriNoHomeYtBinding>(), Garr
                     advanceRewards[0].takeIf { it != null }?.let { first ->
                         binding.includeGoodsInfoHigh1.tvGoodsName.bindGoods(binding.includeGoodsInfoHigh1.ivGoodsIcon, first)
                         binding.includeGoodsInfoHigh1.tvGoodsDay.bindDay(first)
-                        binding.includeGoodsInfoHigh1.tvGoodsNum.text = String.format(AppUtils.getString(R.string.x_d_yt), first.goodsNum)
+                        binding.includeGoodsInfoHigh1.tvGoodsNum.text = String.format(AppChannelUtils.getStringRes(R.string.x_d_yt), first.goodsNum)
 
                         //第二个物品
                         if (data.info.advanceRewards!!.size >= 2) {
@@ -564,7 +565,7 @@ class GarriNoHomeActivity : YTBaseActivity<ActivityGarriNoHomeYtBinding>(), Garr
                             val second = data.info.advanceRewards!![1]!!
                             binding.includeGoodsInfoHigh2.tvGoodsName.bindGoods(binding.includeGoodsInfoHigh2.ivGoodsIcon, second)
                             binding.includeGoodsInfoHigh2.tvGoodsDay.bindDay(second)
-                            binding.includeGoodsInfoHigh2.tvGoodsNum.text = String.format(AppUtils.getString(R.string.x_d_yt), second.goodsNum)
+                            binding.includeGoodsInfoHigh2.tvGoodsNum.text = String.format(AppChannelUtils.getStringRes(R.string.x_d_yt), second.goodsNum)
                         } else {
                             binding.includeGoodsInfoHigh2.clItemRoot.visibility = View.GONE
                             binding.viewLimitGoodsHigh.visibility = View.GONE

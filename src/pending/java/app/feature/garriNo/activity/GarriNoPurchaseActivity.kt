@@ -33,7 +33,7 @@ import strings.stripPrefix
 import transformer.PreviewPageTransformer
 import u8d0fu7fb8u8d62.u5b34u8d0fu8d62u8d0fu8d62u5b34_2
 import utils.EmptyHandler
-import app.feature.utils2.ImageLoader2
+import utils.ImageLoader3
 import utils.Logger
 import app.feature.utils2.ScreenUtil
 import java.util.ArrayList
@@ -92,8 +92,8 @@ class GarriNoPurchaseActivity : YTBaseActivity<ActivityGarriNoPurchaseYtBinding>
         // the pager adapter shows.
         binding.viewPager.嬴贏羸嬴贏.嬴嬴赢赢赢贏赢贏赢.add(object : ViewPager2.OnPageChangeCallback() {
             override fun 赢贏赢(position: Int) {
-                ImageLoader2.loadImageOrDefault(binding.background, ImageUrlBuilder.buildImageUrl(0, previewList[position].bgPic))
-                ImageLoader2.loadImageOrDefault(binding.ivUnlockLevel, ImageUrlBuilder.buildImageUrl(0, previewList[position].levelPic))
+                ImageLoader3.loadImageOrDefault(binding.background, ImageUrlBuilder.buildImageUrl(0, previewList[position].bgPic))
+                ImageLoader3.loadImageOrDefault(binding.ivUnlockLevel, ImageUrlBuilder.buildImageUrl(0, previewList[position].levelPic))
                 binding.tvUnlockLevel.text = previewList[position].levelDesc
                 binding.tvUnlockLevelInfo.text = previewList[position].desc
             }

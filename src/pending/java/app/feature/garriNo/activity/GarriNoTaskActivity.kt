@@ -21,7 +21,7 @@ import app.common.holder.ApiException
 import app.feature.task.AboutScreenKt
 import app.garrino.adapter.GarriNoTaskAdapter
 import app.feature.utils2.DateTimeUtils
-import app.feature.utils2.ImageLoader2
+import utils.ImageLoader3
 import utils.Logger
 import garrino.callback.GarriNoTaskApi
 
@@ -65,7 +65,7 @@ class GarriNoTaskActivity : YTBaseActivity<ViewBinding>(), GarriNoTaskApi.TaskVi
 
         (binding as ActivityGarriNoTaskYtBinding).tvTaskTime.text = String.format(
             AppChannelUtils.getStringRes(R.string.war_order_task_end_time_yt),
-            DateTimeUtils.formatWithGivenFormatter(endTimeMs, DateTimeUtils.createDateTimeSecondsFormat())
+            DateTimeUtils.formatWithFormatter(endTimeMs, DateTimeUtils.getDateTimeSecondsFormat())
         )
 
         // The presenter must exist before the resource callback, which calls it.
@@ -83,7 +83,7 @@ class GarriNoTaskActivity : YTBaseActivity<ViewBinding>(), GarriNoTaskApi.TaskVi
                 resourceTable = result
                 adapter.resourceTable = result
                 (binding as ActivityGarriNoTaskYtBinding).ivBgBackground.let { view ->
-                    ImageLoader2.loadImageWithResId(
+                    ImageLoader3.loadImageWithResId(
                         R.mipmap.bg_war_order_home_yt,
                         view,
                         AppStrings.buildImageUrl(STATE_IDLE, result.btl_home_bg_pic)

@@ -130,7 +130,7 @@ class HostAddRoomUserSelectActivity : YTBaseActivity<ViewBinding>() {
         PagerViewHolder<YTUserInfo, IncludeHostSearchUserYtBinding>(binding) {
         override fun refreshData(data: YTUserInfo, position: Int) {
             binding.tvName.text = data.nickName
-            val format = AppChannelUtils.getString(R.string.id_d_yt)
+            val format = AppChannelUtils.getStringRes(R.string.id_d_yt)
             // Formats the surfing id into the label text
             base(
                 arrayOf<Any?>(data.surfing),

@@ -32,7 +32,7 @@ import app.net.host.ImageUrlHelper
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.feature.utils2.ScreenUtil
-import utils.ImageLoadUtils
+import utils.ImageLoader3
 import app.lantaren.hostlist.HostListViewModel
 import java.util.regex.Pattern
 
@@ -206,7 +206,7 @@ class HostListActivity : YTBaseActivity<ViewBinding>(),
         ) {
             if (holder is HostHolder) {
                 val item: YTRoomHost = hostList.get(position)
-                ImageLoadUtils.loadImage(
+                ImageLoader3.loadImageWithPlaceholderId(
                     R.mipmap.ic_pic_default_oval_yt,
                     holder.binding.ivPic,
                     ImageUrlHelper.getSizedUrl(200, item.user.headPic)

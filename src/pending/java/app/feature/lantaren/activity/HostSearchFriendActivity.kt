@@ -222,7 +222,7 @@ class HostSearchFriendActivity : YTBaseActivity<ViewBinding>(), View.OnClickList
             (binding as IncludeHostSearchUserYtBinding).tvName.text = remarkOrNickname
 
             (binding as IncludeHostSearchUserYtBinding).tvSurfing.text = String.format(
-                AppChannelUtils.getString(R.string.id_d_yt),
+                AppChannelUtils.getStringRes(R.string.id_d_yt),
                 data.user.surfing
             )
             (binding as IncludeHostSearchUserYtBinding).ivPic.load(data.user.headPic, 200, R.mipmap.ic_pic_default_oval_yt)

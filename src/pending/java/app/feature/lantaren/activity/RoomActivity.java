@@ -850,7 +850,7 @@ public class RoomActivity extends SliceActivity implements RoomView {
         // Kick is shown to the host, to an admin who can manage this target, or to anyone with the
         // kick permission.
         if (AudioRoomManager.getInstance().isSelfHost() ||
-                (RoomAdminManager.getInstance().isAdmin() && RoomAdminManager.getInstance().isManageable(dialog.userInfo)) ||
+                (RoomAdminManager.getInstance().isSelfAdmin() && RoomAdminManager.getInstance().isManageable(dialog.userInfo)) ||
                 permissionManager.getPermissions().canKickUser()
         ) {
             binding.rlKickRoom.setVisibility(View.VISIBLE);
@@ -885,7 +885,7 @@ public class RoomActivity extends SliceActivity implements RoomView {
         }
         // Chat-ban options are limited to the host or a managing admin. If the target is missing
         // from the user list, both views keep their layout defaults.
-        if (AudioRoomManager.getInstance().isSelfHost() || (RoomAdminManager.getInstance().isAdmin() && RoomAdminManager.getInstance().isManageable(dialog.userInfo))) {
+        if (AudioRoomManager.getInstance().isSelfHost() || (RoomAdminManager.getInstance().isSelfAdmin() && RoomAdminManager.getInstance().isManageable(dialog.userInfo))) {
             ArrayList users = RoomUserManager.getInstance().users;
             int size = users.size();
             for (int i = 0; i < size; i++) {
@@ -992,7 +992,7 @@ public class RoomActivity extends SliceActivity implements RoomView {
             }
 
 
-        } else if (RoomAdminManager.getInstance().isAdmin() || AppChannelUtils.isSuperUser()) {
+        } else if (RoomAdminManager.getInstance().isSelfAdmin() || AppChannelUtils.isSuperUser()) {
             // Free-mic mode shows item 3 instead of 7. State 1 hides both regardless of mode.
             if (AudioRoomManager.getInstance().isFreeMicMode()) {
                 micMenuSliceDialogBinding.idRlMenuItem7.setVisibility(View.GONE);

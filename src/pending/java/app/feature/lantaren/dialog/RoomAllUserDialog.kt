@@ -57,7 +57,7 @@ class RoomAllUserDialog : BottomEnterDialogFragment(),
         userList = ArrayList(RoomUserManager.getInstance().users)
         val countNum = userList.size
         val titleStr = String.format(
-            AppChannelUtils.getString(R.string.room_all_user_dialog_title_yt),
+            AppChannelUtils.getStringRes(R.string.room_all_user_dialog_title_yt),
             countNum
         )
         (binding as DialogRoomAllUserYtBinding?)?.textTitle?.text = titleStr
@@ -105,7 +105,7 @@ class RoomAllUserDialog : BottomEnterDialogFragment(),
         // A recent apply skips the request. The item is still marked and only its position is
         // refreshed.
         if (ApplyManager.getInstance().hasRecentApply(userId)) {
-            Toaster.show(AppChannelUtils.getString(R.string.text_has_applied_yt))
+            Toaster.show(AppChannelUtils.getStringRes(R.string.text_has_applied_yt))
             item.requestApplied = true
             listAdapter.嬴嬴嬴羸羸嬴嬴羸(pos)
             return

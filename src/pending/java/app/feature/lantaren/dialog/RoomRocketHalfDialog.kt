@@ -87,12 +87,12 @@ class RoomRocketHalfDialog : FullScreenBottomEnterDialogFragment(), View.OnClick
 
     override fun createBinding(
         inflater: LayoutInflater,
-        container: ViewGroup
+        container: ViewGroup?
     ): ViewBinding {
         return DialogRoomRocketHalfYtBinding.inflate(inflater, container, false)
     }
 
-    override fun onViewBindingCreated(viewBinding: ViewBinding) {
+    override fun setupBinding(viewBinding: ViewBinding) {
         val binding = viewBinding as DialogRoomRocketHalfYtBinding
         binding.ivTitleHelp.setThrottledClickListener(this, 1000L)
         binding.tvRocketReserve.setThrottledClickListener(this, 1000L)

@@ -288,7 +288,7 @@ public class AudioRoomManager {
         // No room in the result: local state is reset and the join is finished with code -103.
         if (info == null) {
             resetRoomState(true);
-            handler.finishOnJoin(1, -103, null);
+            handler.onError2(1, -103, null);
             return;
         }
         final int roomId = info.getRoomId();
@@ -359,7 +359,7 @@ public class AudioRoomManager {
                     // reset. The server error code is passed on to the join handler.
                     audioRoomManager.signalingChannel.exitRoom();
                     audioRoomManager.resetRoomState(true);
-                    state.detail.finishOnJoin(1, exception.code, null);
+                    state.detail.onError2(1, exception.code, null);
                 }
             });
         }
@@ -519,7 +519,7 @@ public class AudioRoomManager {
         }
         SkyPackageManager packageManager = SkyPackageManager.getInstance();
         u8d0fu7fb8u7fb8u5b34u7fb8_2.嬴嬴赢赢赢贏赢贏赢(packageManager);
-        packageManager.reset();
+        packageManager.clearAll();
         YTRoomInfo packageRoom = getInstance().roomInfo;
         if (packageRoom != null) {
             int roomId = packageRoom.getRoomId();
@@ -1120,7 +1120,7 @@ public class AudioRoomManager {
         EventBus.getDefault().post(new RoomMessageResetEvent());
         SkyPackageManager packageManager = SkyPackageManager.getInstance();
         u8d0fu7fb8u7fb8u5b34u7fb8_2.嬴贏羸(packageManager);
-        packageManager.reset();
+        packageManager.clearAll();
         FrameDelayCache.primaryCache.evictAll();
         FrameDelayCache.secondaryCache.evictAll();
         ContributeManager contributeManager = ContributeManager.INSTANCE;

@@ -187,9 +187,9 @@ class ClickStarGiftPresenter(view: GiftContracts.GoodsView) :
             data.put(1, packageList)
             data.put(2, panelList)
             Logger.log(4, "_CLICK_STAR_GIFT", "开始对礼物墙数据进行背包/面板分组")
-            var list = NewDbManager.db.gift().queryAll()
+            var list = NewDbManager.getDb().gift().queryAll()
             //根据分区顺序
-            val newGiftSectionList = NewDbManager.db.giftSection().queryAll()
+            val newGiftSectionList = NewDbManager.getDb().giftSection().queryAll()
             if (newGiftSectionList != null && !newGiftSectionList.isEmpty()) {
                 // Copy the list before sorting by gift section order. The first-match search below
                 // depends on this order when a goodsId appears under several sections.

@@ -27,7 +27,6 @@ import rocketinfo.RocketInfoNotifier
 import tracking.EventTracker
 import app.analytics2.EventPayload
 import util.FilePathsT
-import util.LogUtils
 import utils.Logger
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
@@ -85,7 +84,7 @@ object RocketController {
             roomScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
             EventBus.getDefault().register(this)
             getUserRocketInfoMap().clear()
-            LogUtils.i("RocketController", "进入房间页面，获取火箭信息")
+            Logger.i("RocketController", "进入房间页面，获取火箭信息")
             EventTracker.listener?.onEvent(
                 EventPayload("进入房间页面获取火箭信息", value = roomId, anchorId = anchorId)
             )
@@ -118,7 +117,7 @@ object RocketController {
             anchorId = null
             EventBus.getDefault().unregister(this)
             getUserRocketInfoMap().clear()
-            LogUtils.i("RocketController", "离开房间页面，清空火箭信息，停止火箭信息刷新")
+            Logger.i("RocketController", "离开房间页面，清空火箭信息，停止火箭信息刷新")
         }
     }
 
@@ -146,7 +145,7 @@ object RocketController {
                     if (bean.requestSuccess()) {
                         val rocketTable = bean.dataInfo.rocketConfig
                         if (rocketTable != null && rocketTable != localRocketTable) {
-                            LogUtils.i("RocketController", "获取火箭信息时发现火箭配置发生改变，更新本地火箭配置信息")
+                            Logger.i("RocketController", "获取火箭信息时发现火箭配置发生改变，更新本地火箭配置信息")
                             EventTracker.listener?.onEvent(EventPayload("火箭配置改变"))
                             // The new table keeps the local row's _id so the stored config is
                             // written under the same id. The id is 0 when nothing was cached.
@@ -184,7 +183,7 @@ object RocketController {
                             }
                         }
                         RocketInfoNotifier.notifyChanged(roomId, anchorId, getUserRocketInfoMap().values)
-                        LogUtils.i(
+                        Logger.i(
                             "RocketController",
                             "getRocketInfo getRoomRocket，${userRocketMap.value.keys.joinToString()}"
                         )
@@ -211,7 +210,7 @@ object RocketController {
                 }
             } ?: run { getUserRocketInfoMap().remove(userId) }
             RocketInfoNotifier.notifyChanged(roomId, anchorId, getUserRocketInfoMap().values)
-            LogUtils.i(
+            Logger.i(
                 "RocketController",
                 "getRocketInfo getRoomRocketOther，${getUserRocketInfoMap().keys.joinToString()}"
             )
@@ -263,7 +262,7 @@ object RocketController {
                 return
             }
         }
-        LogUtils.i(
+        Logger.i(
             "RocketController",
             "有用户进入房间，userId:${msg.userId}，获取火箭信息"
         )
@@ -287,7 +286,7 @@ object RocketController {
                 return
             }
         }
-        LogUtils.i(
+        Logger.i(
             "RocketController",
             "有用户退出房间，userId:${msg.userId}，移除该用户火箭信息"
         )
@@ -344,7 +343,7 @@ object RocketController {
 
     @JvmStatic
     fun onRocketEnableChanged(jsonStr: String?) {
-        LogUtils.i("RocketController", "火箭开关发生改变，jsonStr:${jsonStr}")
+        Logger.i("RocketController", "火箭开关发生改变，jsonStr:${jsonStr}")
         jsonStr?.let {
             runCatching {
                 val jsonObject = JSONObject(it)
@@ -355,7 +354,7 @@ object RocketController {
                 // With no cached table the state is unknown, so the change is always applied.
                 // There is no table to store, though, so only entering or leaving happens.
                 if (localRocketTable == null || localRocketTable.enable != enable) {
-                    LogUtils.i("RocketController", "火箭开关发生改变，状态与本地不同，更新本地状态")
+                    Logger.i("RocketController", "火箭开关发生改变，状态与本地不同，更新本地状态")
                     EventTracker.listener?.onEvent(EventPayload("火箭开关改变", value = enable))
                     // This is set before enterRoom/leaveRoom so that enterRoom's gate sees the new
                     // value.
@@ -368,7 +367,7 @@ object RocketController {
                         if (AudioRoomManager.getInstance().isInRoom()) {
                             // Rejoins only while a RoomActivity is alive, not just while audio is
                             // connected.
-                            if (ActivityLifecycleTracker.instance.activities.any { it is RoomActivity }) {
+                            if (ActivityLifecycleTracker.InstanceHolder.INSTANCE.activities.any { it is RoomActivity }) {
                                 enterRoom(
                                     AudioRoomManager.getInstance().roomId,
                                     AudioRoomManager.getInstance().getRoomType()

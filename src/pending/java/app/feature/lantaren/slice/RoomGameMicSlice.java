@@ -409,13 +409,13 @@ public class RoomGameMicSlice extends BaseSlice<RoomActivity, SliceRoomGameMicsY
                     }
                     //麦位是锁麦的
                     if (yyMicInfo.getMicState() == 1) {
-                        if (RoomAdminManager.getInstance().isAdmin() || AppChannelUtils.isSuperUser()) {
+                        if (RoomAdminManager.getInstance().isSelfAdmin() || AppChannelUtils.isSuperUser()) {
                             showMicSetting(yyMicInfo);
                         } else {
                             Toaster.show(R.string.mic_lock_desc_yt);
                         }
                         //不是超级用户也不是房管时直接上麦
-                    } else if (!(RoomAdminManager.getInstance().isAdmin() || AppChannelUtils.isSuperUser())) {
+                    } else if (!(RoomAdminManager.getInstance().isSelfAdmin() || AppChannelUtils.isSuperUser())) {
                         mMicId = yyMicInfo.getMicId();
                         MicAction.current = MicAction.Source.MIC_CLICK;
                         EventPayload analyticsEvent = new EventPayload("上麦开始",
@@ -434,11 +434,11 @@ public class RoomGameMicSlice extends BaseSlice<RoomActivity, SliceRoomGameMicsY
                     if (RoomActivity.isSelfHost()) {
                         showMicSetting(yyMicInfo);
                     } else {
-                        if (AppChannelUtils.isSuperUser() || RoomAdminManager.getInstance().isAdmin()) {
+                        if (AppChannelUtils.isSuperUser() || RoomAdminManager.getInstance().isSelfAdmin()) {
                             showMicSetting(yyMicInfo);
                         } else if (mMicId != 0 && !RoomActivity.isSelfHost()) {
                             if (yyMicInfo.getMicState() == 1) {
-                                if (RoomAdminManager.getInstance().isAdmin() || AppChannelUtils.isSuperUser()) {
+                                if (RoomAdminManager.getInstance().isSelfAdmin() || AppChannelUtils.isSuperUser()) {
                                     showMicSetting(yyMicInfo);
                                 } else {
                                     Toaster.show(R.string.mic_lock_desc_yt);

@@ -50,6 +50,7 @@ import app.net.host.NavigationHelper;
 import avatar.OnClickAvatar;
 
 import listener.OnLongClickCopy;
+import ui.ClickUtils;
 
 /**
  * Row of online users for special room types. The list is rebuilt from the presenter on every

@@ -37,6 +37,7 @@ import util.AnimHandler;
 import app.feature.utils2.ScreenUtil;
 
 import app.base.activity.BaseSlice;
+import ui.ClickUtils;
 
 /**
  * Gift history ticker for rooms that are not special types. Entries are queued and shown one at a

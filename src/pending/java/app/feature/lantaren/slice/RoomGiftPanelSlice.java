@@ -65,6 +65,7 @@ import room.RoomType;
 
 import app.feature.task.AppHolder;
 import app.feature.task.GiftPanelTask;
+import u8d62u8d0fu5b34u5b34u7fb8u5b34.u5b34u8d0fu7fb8u5b34u8d0f_2;
 
 /**
  * 礼物弹窗Slice

@@ -471,7 +471,7 @@ public class UserCardView extends FrameLayout implements View.OnClickListener, B
                 binding.ivMyShopPackage.setVisibility(View.GONE);
                 binding.ivMore.setVisibility(View.VISIBLE);
                 binding.ivClickStar.setVisibility(View.VISIBLE);
-            } else if (RoomAdminManager.getInstance().isAdmin() && RoomAdminManager.getInstance().isManageable(userInfo)) {
+            } else if (RoomAdminManager.getInstance().isSelfAdmin() && RoomAdminManager.getInstance().isManageable(userInfo)) {
                 binding.tvMenuReport.setVisibility(View.GONE);
                 binding.ivMyShopPackage.setVisibility(View.GONE);
                 binding.ivMore.setVisibility(View.VISIBLE);
@@ -516,7 +516,7 @@ public class UserCardView extends FrameLayout implements View.OnClickListener, B
             } else {
                 // A non-host admin sees controls only for users they may manage, and never when
                 // they are host, since the host path is handled below.
-                if (RoomAdminManager.getInstance().isManageable(userInfo) && !AudioRoomManager.getInstance().isSelfHost() && RoomAdminManager.getInstance().isAdmin()) {
+                if (RoomAdminManager.getInstance().isManageable(userInfo) && !AudioRoomManager.getInstance().isSelfHost() && RoomAdminManager.getInstance().isSelfAdmin()) {
                     binding.tvPushMicUp.setVisibility(View.GONE);
                     // Room type 1 shows no manager bar and hands off through onMicGranted.
                     // roomCardCallback must be set before this call, because it is used here

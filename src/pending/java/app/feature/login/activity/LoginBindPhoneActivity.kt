@@ -36,7 +36,7 @@ import app.feature.splash.BindPhoneBackHandler
 import app.feature.splash.BindPhoneResultCallback
 import app.feature.utils.AppChannelUtils
 import app.feature.utils2.KeyboardUtils
-import app.feature.utils2.addBackHandler
+import app.feature.utils2.BackPressKt.addBackHandler
 import app.dialog.LoadingDialog2
 import app.auth.BindPhoneEvent
 import app.login.AliAuthManager
@@ -114,7 +114,7 @@ class LoginBindPhoneActivity : YTBaseActivity<ViewBinding>(), LoginBindPhoneCode
 
         })
 
-        AliAuthManager.instance.let { authenticationManager ->
+        AliAuthManager.INSTANCE.let { authenticationManager ->
             authenticationManager.setListener(BindPhoneAuthListener(this))
             authenticationManager.mAuthHelper.closeAuthPageReturnBack(true)
             authenticationManager.mAuthHelper.addAuthRegisterXmlConfig(AuthRegisterXmlConfig.Builder().setLayout(R.layout.view_custom_bind_phone_yt, LoginPageDelegate(authenticationManager)).build())

@@ -39,7 +39,7 @@ import utils.Logger
 import app.feature.utils2.NetworkType
 import app.feature.utils2.ScreenUtil
 import app.feature.utils2.SignerCore
-import utils.addBackHandler
+import app.feature.utils2.BackPressKt.addBackHandler
 import java.util.regex.Pattern
 
 class AuthenticationWebViewActivity : YTBaseActivity<ActivityAuthenticationWebviewYtBinding>(){

@@ -8,6 +8,7 @@ import org.greenrobot.eventbus.EventBus;
 import app.api.user.HomeRequestKt;
 
 import app.feature.utils2.MmkvStoreKt;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 public final class HomeActivity$8 implements ActionEnterView.OnRefreshListener {
     @Override

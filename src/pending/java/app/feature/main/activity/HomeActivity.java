@@ -92,15 +92,13 @@ import app.lifecycle2.ActivityLifecycleTracker;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.event.report.ReportMarker;
-import config.DomainCheckTask;
+import app.feature.task.RandomDoorTask;
 import app.feature.task.AppHolder;
 import contract.CreateRoomContract;
 import contract3.OnlineNumView;
 import contract.WelComeContract;
 import app.feature.dialog.UpgradeDialog;
 import app.feature.dialog.CallUserSignDialog;
-import dispatch.DispatcherPool;
-import dispatch.TaskDispatcher;
 import display.DisplayChangeListener;
 import app.screen.monitor.DisplayWatcher;
 import event.ForceUpgradeEvent;
@@ -118,7 +116,7 @@ import event.WelcomeEvent;
 import evsalia.PagerViewHolder;
 import homecallbacks.ComponentLoadCallback;
 import app.ui.listener.DailyOpenRunnable;
-import homecallbacks.DomainCheckCallback;
+import app.ui.listener.MatchRoomRequestCallback;
 import app.ui.listener.HideUserCallbackTask;
 import homecallbacks.Listener;
 import homemodel.HomeDataLoadTask;
@@ -149,7 +147,7 @@ import app.lantaren.callback.UserManager;
 import contract.CallSignContract;
 import kotlinx.coroutines.CoroutineScope;
 import tasks.TaskLauncher;
-import tasks.TaskRuntime;
+import kotlinx.coroutines.Dispatchers;
 import teenmode.TeenModeCheckEvent;
 import app.tallafen.ThemeManager;
 import tracking.TrackerHolder;
@@ -169,6 +167,9 @@ import app.feature.utils2.SpHelper;
 import app.feature.utils2.VibratorHolder;
 import ui.ClickUtils;
 import visitor.VisitorEntranceMgr;
+import app.feature.main.activity.HomeEnterConsumer;
+import app.feature.main.activity.TagApplyClickListener;
+import app.task4.TaskDispatcher;
 
 public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implements View.OnClickListener,
         CreateRoomContract.View,
@@ -366,7 +367,6 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
             }
         }
         soundPlayer.activity = null;
-        SoundPlayer.listener = null;
 
         DisplayManager displayManager = (DisplayManager) App.appContext.getSystemService(Context.DISPLAY_SERVICE);
         if (displayManager != null) {
@@ -434,8 +434,8 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
             jumpToSplashChat("new intent");
         }
         UserManager session = UserManager.instance;
-        if (session.pendingAddAccount) {
-            session.pendingAddAccount = false;
+        if (session.selectConfirmed) {
+            session.selectConfirmed = false;
             startActivity(new Intent(this, AddAccountActivity.class));
         }
         checkNewPeopleDialog();
@@ -461,7 +461,7 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
             MainHandler.mainInstance.postDelayed(new DailyOpenRunnable(this), 1000L);
         }
 
-        if (appliedThemeVersion != ThemeManager.version) {
+        if (appliedThemeVersion != ThemeManager.themeId) {
             applyTabTheme();
         }
         scheduleOnlineNumRefresh();
@@ -573,14 +573,14 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
         if (splashRoomId == -1001 || splashRoomId > 0) {
             if (splashRoomId == -1001) {
                 splashRoomId = 0;
-                // 延迟执行域名检查
+                // 延迟打开匹配房间
                 binding.tvOnlineCpNoData.postDelayed(new Runnable() {
                     @Override
                     public final void run() {
                         int i = HomeActivity.DEFAULT_INDEX;
                         AppHolder config = AppHolder.INSTANCE;
-                        DomainCheckCallback callback = new DomainCheckCallback(HomeActivity.this);
-                        TaskRunner.run(new DomainCheckTask(), callback);
+                        MatchRoomRequestCallback callback = new MatchRoomRequestCallback(HomeActivity.this);
+                        RequestExecutor.execute(new RandomDoorTask(), callback);
                     }
                 }, 1000L);
                 return;
@@ -646,7 +646,7 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
             isMeHeadDefault = false;
             binding.hideView.setVisibility(View.VISIBLE);
             binding.ivMeIcon.setVisibility(View.INVISIBLE);
-            binding.hideView.start();
+            binding.hideView.refreshState();
             return;
         }
         binding.hideView.setVisibility(View.GONE);
@@ -863,7 +863,7 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
         SoundPlayer.defaultSoundId = soundPlayer.soundPool.load(soundPlayer.activity, R.raw.yt_tick, 1);
         SoundPlayer.reducedVolumeSoundId = soundPlayer.soundPool.load(soundPlayer.activity, R.raw.yt_like, 1);
         SoundPlayer.forcePlaySoundId = soundPlayer.soundPool.load(soundPlayer.activity, R.raw.yt_join_room, 1);
-        SoundPlayer.playingSoundId = soundPlayer.soundPool.load(soundPlayer.activity, R.raw.yt_apply, 1);
+        SoundPlayer.pendingSoundId = soundPlayer.soundPool.load(soundPlayer.activity, R.raw.yt_apply, 1);
         SoundPlayer.defaultSoundId = soundPlayer.soundPool.load(soundPlayer.activity, R.raw.yt_message, 1);
 
         // 震动器
@@ -929,7 +929,7 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
         for (Object o : activities) {
             Activity activity = (Activity) o;
             if (activity instanceof SplashActivity) {
-                ActivityFinisher.finish(activity);
+                activity.finish();
                 break;
             }
         }
@@ -939,11 +939,11 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
                 && TextUtils.isEmpty(UserManager.instance.getSelfUser().mobile)) {
             DialogQueue dialogQueue = DialogQueue.instance;
             MustBindPhoneDialog dialog = new MustBindPhoneDialog(this);
-            dialog.autoShow = true;
+            dialog.autoDismiss = true;
             com.ss.android.melrevan.base.u8d0fu7fb8u7fb8u5b34u7fb8_2.嬴嬴赢赢赢贏赢贏赢(dialog);
-            dialog.autoShow = false;
+            dialog.autoDismiss = false;
             dialog.setCanceledOnTouchOutside(false);
-            dialogQueue.add(dialog);
+            dialogQueue.populateFirst(dialog);
         }
 
         // 绑定合作方用户
@@ -990,15 +990,14 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
         }
 
         UserManager session = UserManager.instance;
-        if (session.pendingAddAccount) {
-            session.pendingAddAccount = false;
+        if (session.selectConfirmed) {
+            session.selectConfirmed = false;
             startActivity(new Intent(this, AddAccountActivity.class));
         }
 
         HomeDataModel model = homeDataModel;
         CoroutineScope scope = ScopeProvider.of(model);
-        TaskDispatcher dispatcher = TaskRuntime.defaultDispatcher;
-        TaskLauncher.launch(scope, DispatcherPool.background, null, new HomeDataLoadTask(model, null), 2);
+        TaskLauncher.launch(scope, Dispatchers.getIO(), null, new HomeDataLoadTask(model, null), 2);
 
         checkNewPeopleDialog();
         applyTabTheme();
@@ -1188,10 +1187,9 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
 
             transaction.commitAllowingStateLoss();
             HideStateView hideView = binding.hideView;
-            if (isMeTab != hideView.checked) {
-                hideView.stop();
-                hideView.checked = isMeTab;
-                hideView.start();
+            if (isMeTab != hideView.lightTheme) {
+                hideView.lightTheme = isMeTab;
+                hideView.refreshState();
             }
             // 头像边框
             if (isMeTab && !isMeHeadDefault) {
@@ -1205,12 +1203,10 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
             if (isMeTab && VestBagManager.getInstance().getVestBag().autoShowSignDialog()) {
                 String keyName = UserManager.instance.getSelfUser().userId + "-auto-show-sign";
                 String result = SpHelper.getString(keyName);
-                int[] ints = DateTimeUtils.DEFAULT_COLORS;
-                String format = DateTimeUtils.formatWithPattern(System.currentTimeMillis(),
-                        DateTimeUtils.getDateFormat());
+                String format = DateTimeUtils.getDateFormat().format(System.currentTimeMillis());
                 if (!format.equals(result)) {
                     SpHelper.putString(keyName, format);
-                    DaySignMainDialog.show();
+                    DaySignMainDialog.show3();
                 }
             }
             return;
@@ -1339,7 +1335,7 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
         if (TextUtils.isEmpty(tabUnselectedColor = ThemeManager.toAlphaColor(50, "ct_colot_home_tab_unselect"))) {
             tabUnselectedColor = "#80ffcc45";
         }
-        appliedThemeVersion = ThemeManager.version;
+        appliedThemeVersion = ThemeManager.themeId;
         selectTabByPosition(currentTabIndex);
     }
 
@@ -1482,8 +1478,7 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
             onlineNumPresenter.getOnlineNum();
             HomeDataModel model = homeDataModel;
             CoroutineScope scope = ScopeProvider.of(model);
-            TaskDispatcher dispatcher = TaskRuntime.defaultDispatcher;
-            TaskLauncher.launch(scope, DispatcherPool.background, null, new HomeDataLoadTask(model, null), 2);
+            TaskLauncher.launch(scope, Dispatchers.getIO(), null, new HomeDataLoadTask(model, null), 2);
         }
     }
 
@@ -1602,11 +1597,11 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
         if (roomTypeList == null || roomTypeList.isEmpty()) {
             RoomTagCache cache = RoomTagCache.INSTANCE;
 
-            if (cache.tags == null) {
+            if (cache.visibleTags == null) {
                 cache.loadTags();
             }
 
-            roomTypeList = cache.tags;
+            roomTypeList = cache.visibleTags;
             binding.recyclerViewRoomType.setLayoutManager(new GridLayoutManager(this, 4));
             roomTypeAdapter = new RoomTypeAdapter();
             binding.recyclerViewRoomType.setAdapter(roomTypeAdapter);
@@ -1760,6 +1755,7 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
     }
 
     public final class RoomTagViewHolder extends PagerViewHolder<Object, ItemRoomCreateRoomTagYtBinding> {
+        public final HomeActivity homeActivity = HomeActivity.this;
         public boolean isTagEnabled;
 
         public RoomTagViewHolder(ItemRoomCreateRoomTagYtBinding binding) {
@@ -1815,6 +1811,7 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
     }
 
     public final class RoomTypeViewHolder extends PagerViewHolder<Object, ItemRoomCreateRoomTypeYtBinding> {
+        public final HomeActivity homeActivity = HomeActivity.this;
 
         public RoomTypeViewHolder(ItemRoomCreateRoomTypeYtBinding binding) {
             super(binding);

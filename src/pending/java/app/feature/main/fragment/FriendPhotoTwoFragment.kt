@@ -22,7 +22,7 @@ import app.ui.base.YTBaseFragment
 import app.yt.databinding.FragmentFriendPhotoTwoYtBinding
 import app.yt.databinding.ItemFriendPhotoBgCustomerYtBinding
 import app.yt.databinding.ItemFriendPhotoBgListYtBinding
-import click.ClickThrottle
+import app.ui.anim2.ViewExtensionsKt
 import com.dalrelin.yutang.R
 import com.hjq.toast.Toaster
 import com.ss.android.melrevan.base.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2
@@ -106,11 +106,11 @@ class FriendPhotoTwoFragment : YTBaseFragment<FragmentFriendPhotoTwoYtBinding>()
         binding.flPosterContainer.post(PosterAnimRunnable(0, this))
 
         // 注册点击
-        ClickThrottle.setThrottledClickListener(binding.llQuitSave, this, 1000L)
-        ClickThrottle.setThrottledClickListener(binding.viewAddFriend, this, 1000L)
-        ClickThrottle.setThrottledClickListener(binding.viewPicFriend, this, 1000L)
-        ClickThrottle.setThrottledClickListener(binding.viewShare, this, 1000L)
-        ClickThrottle.setThrottledClickListener(binding.llSaveBg, this, 1000L)
+        ViewExtensionsKt.setThrottledClickListener(binding.llQuitSave, this, 1000L)
+        ViewExtensionsKt.setThrottledClickListener(binding.viewAddFriend, this, 1000L)
+        ViewExtensionsKt.setThrottledClickListener(binding.viewPicFriend, this, 1000L)
+        ViewExtensionsKt.setThrottledClickListener(binding.viewShare, this, 1000L)
+        ViewExtensionsKt.setThrottledClickListener(binding.llSaveBg, this, 1000L)
 
         // 填写自己信息
         val user = UserManager.instance.getSelfUser()
@@ -134,8 +134,8 @@ class FriendPhotoTwoFragment : YTBaseFragment<FragmentFriendPhotoTwoYtBinding>()
         FriendPhotoTwoInvoker.register(Invocation(2), listener)
 
         // 更新时间
-        val currentDateString = DateTimeUtils.formatWithGivenFormatter(
-            System.currentTimeMillis(), DateTimeUtils.createDateTimeFormat()
+        val currentDateString = DateTimeUtils.formatWithFormatter(
+            System.currentTimeMillis(), DateTimeUtils.getDateTimeFormat()
         )
         binding.tvCreateTime.text = currentDateString
 
@@ -487,7 +487,7 @@ class FriendPhotoTwoFragment : YTBaseFragment<FragmentFriendPhotoTwoYtBinding>()
             }
             (binding as ItemFriendPhotoBgListYtBinding).tvTitle.text = data.groupName
             // 注册点击
-            ClickThrottle.setSingleClickListener(itemView, FriendPhotoBgClickListener(this, this@FriendPhotoTwoFragment, data))
+            ViewExtensionsKt.setClickAction(itemView, FriendPhotoBgClickListener(this, this@FriendPhotoTwoFragment, data))
         }
     }
 
@@ -514,7 +514,7 @@ class FriendPhotoTwoFragment : YTBaseFragment<FragmentFriendPhotoTwoYtBinding>()
                 (binding as ItemFriendPhotoBgCustomerYtBinding).ivAdd.visibility = View.VISIBLE
                 (binding as ItemFriendPhotoBgCustomerYtBinding).clReUpload.visibility = View.GONE
                 // 注册点击
-                ClickThrottle.setSingleClickListener((binding as ItemFriendPhotoBgCustomerYtBinding).clRoot, FriendPhotoTwoClickListener(this@FriendPhotoTwoFragment))
+                ViewExtensionsKt.setClickAction((binding as ItemFriendPhotoBgCustomerYtBinding).clRoot, FriendPhotoTwoClickListener(this@FriendPhotoTwoFragment))
                 return
             }
             // 设置边框
@@ -529,12 +529,12 @@ class FriendPhotoTwoFragment : YTBaseFragment<FragmentFriendPhotoTwoYtBinding>()
                 0, (binding as ItemFriendPhotoBgCustomerYtBinding).ivPic, ImageUrlHelper.buildImageUrl(0, customBgUrl)
             )
             // 注册点击
-            ClickThrottle.setSingleClickListener(
+            ViewExtensionsKt.setClickAction(
                 (binding as ItemFriendPhotoBgCustomerYtBinding).clRoot,
                 CustomBgClickListener(this@FriendPhotoTwoFragment)
             )
             // 注册重新上传
-            ClickThrottle.setSingleClickListener(
+            ViewExtensionsKt.setClickAction(
                 (binding as ItemFriendPhotoBgCustomerYtBinding).ivReUpload,
                 PhotoTaskFunction(0, this@FriendPhotoTwoFragment)
             )

@@ -37,6 +37,7 @@ import utils.ImageLoader3;
 import app.dialog.LoadingDialog2;
 
 import app.lantaren.callback.UserManager;
+import app.feature.utils.AppStrings;
 
 /**
  * Screen for removing friends from the moment setting whose configKey equals dataType; taps

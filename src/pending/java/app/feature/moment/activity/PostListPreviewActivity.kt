@@ -56,7 +56,7 @@ import preview.MoreMenuClickListener
 import app.solrodex.settings.ShowDataErrorToastAction
 import app.lantaren.callback.UserManager
 import app.feature.utils2.DateTimeUtils
-import app.feature.utils2.ImageLoader2
+import utils.ImageLoader3
 
 /**
  * Pages through posts as full-screen pictures and keeps likes, comments, limits and deletions in
@@ -406,7 +406,7 @@ class PostListPreviewActivity :
             val photoView = PhotoView(this@PostListPreviewActivity)
             val url: String =
                 ImageUrlHelper.buildImageUrl(0, postList?.get(position)?.picUrl)
-            ImageLoader2.loadImageWithResId(R.mipmap.ic_default_main_yt, photoView, url)
+            ImageLoader3.loadImageWithResId(R.mipmap.ic_default_main_yt, photoView, url)
             container.addView(photoView)
             return photoView
         }

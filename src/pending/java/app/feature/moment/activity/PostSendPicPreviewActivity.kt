@@ -13,7 +13,7 @@ import app.ui.base.YTBaseActivity
 import app.yt.databinding.ActivityPostSendPicPreviewYtBinding
 import com.dalrelin.yutang.R
 import listener.PostDeleteClickListener
-import app.feature.utils2.ImageLoader2
+import utils.ImageLoader3
 
 /**
  * Full-screen pager over the photos picked for a post, with a toolbar delete action that removes
@@ -82,7 +82,7 @@ class PostSendPicPreviewActivity : YTBaseActivity<ActivityPostSendPicPreviewYtBi
         override fun isViewFromObject(view: View, `object`: Any): Boolean = view === `object`
         override fun instantiateItem(container: ViewGroup, position: Int): Any {
             val photoView = BigImageView(this@PostSendPicPreviewActivity)
-            ImageLoader2.loadImageWithResId(
+            ImageLoader3.loadImageWithResId(
                 com.dalrelin.yutang.R.mipmap.ic_default_main_yt,
                 photoView,
                 photoList?.get(position)?.getDisplayPath()

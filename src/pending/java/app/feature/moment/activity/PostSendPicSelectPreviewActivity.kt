@@ -19,9 +19,9 @@ import callback.BackPressCallback
 import app.ui.anim2.setThrottledClickListener
 import com.dalrelin.yutang.R
 import com.hjq.toast.Toaster
-import app.feature.utils2.ImageLoader2
+import utils.ImageLoader3
 import app.feature.utils2.StoragePaths
-import util.addBackHandler
+import app.feature.utils2.BackPressKt.addBackHandler
 import java.io.File
 
 /**
@@ -55,7 +55,7 @@ class PostSendPicSelectPreviewActivity : YTBaseActivity<ActivityPostSendPicSelec
                 flBottom.visibility = View.GONE
             }
             cbSelect.isChecked = photo != null && photo!!.isSelected
-            ImageLoader2.loadImageWithResId(0, binding!!.pic, photo?.getDisplayPath())
+            ImageLoader3.loadImageWithResId(0, binding!!.pic, photo?.getDisplayPath())
             // Taps closer than 1000 ms apart are ignored, so a double tap starts only one crop.
             tvCrop.setThrottledClickListener(this@PostSendPicSelectPreviewActivity, 1000L)
         }
@@ -132,7 +132,7 @@ class PostSendPicSelectPreviewActivity : YTBaseActivity<ActivityPostSendPicSelec
         if (requestCode == 6709 && resultCode == RESULT_OK) {
             // The crop goes to cropPath; photo.path still names the original file.
             photo!!.cropPath = cropSavePath
-            ImageLoader2.loadImageWithResId(0, binding!!.pic, cropSavePath)
+            ImageLoader3.loadImageWithResId(0, binding!!.pic, cropSavePath)
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import app.feature.bussinessModel.FriendManager
-import app.feature.utils2.ImageLoader2
+import utils.ImageLoader3
 import app.keep.friend.bean.resp.YTFriendInfoBean
 import app.yt.databinding.ItemLimitUserYtBinding
 import app.net.host.ImageUrlHelper
@@ -105,7 +105,7 @@ class PostLimitUserPopup(context: Context, val userids: String, val limit: Int) 
 
         fun bindUser(item: YTFriendInfoBean?) {
             val itemBinding = binding as ItemLimitUserYtBinding?
-            ImageLoader2.loadImageWithPlaceholder(itemBinding?.ivPic?.context, itemBinding?.ivPic, ImageUrlHelper.buildImageUrl(200, item?.user?.headPic), R.mipmap.ic_pic_default_oval_yt)
+            ImageLoader3.loadImageWithPlaceholder(itemBinding?.ivPic?.context, itemBinding?.ivPic, ImageUrlHelper.buildImageUrl(200, item?.user?.headPic), R.mipmap.ic_pic_default_oval_yt)
             itemBinding?.tvName?.text = item?.user?.nickName
         }
     }

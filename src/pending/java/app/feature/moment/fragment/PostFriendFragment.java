@@ -129,7 +129,7 @@ public class PostFriendFragment extends YTBaseFragment<FragmentPostFriendYtBindi
     }
 
     @Override
-    public final void onLazyLoad() {
+    public final void onPostCreate() {
         // Reloads only once keyword has been set to "" by reloadAllFriends. While it is still null
         // (before any search or reload) or holds a search term, a lazy load leaves the list as it
         // is.

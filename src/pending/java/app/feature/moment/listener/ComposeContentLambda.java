@@ -3,7 +3,7 @@ package app.feature.moment.listener;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
-import app.common.functional.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.common.kotlin.KotlinUnit;
 import recompose.SwitchViewBinder;

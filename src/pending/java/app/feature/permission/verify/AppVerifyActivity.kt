@@ -23,7 +23,7 @@ import app.feature.dialog.VerifySelectDialog
 import app.feature.userCenter.activity.RealNameAuthActivity
 import app.feature.utils.UCropEntity
 import app.feature.utils2.Logger
-import app.feature.utils2.addBackHandler
+import app.feature.utils2.BackPressKt.addBackHandler
 import app.feature.webview.WebViewLauncher
 import app.feature.webview.WebViewResultCallback
 import app.keep.login.bean.YTAuthenticationUser

@@ -1,5 +1,6 @@
 package app.feature.shop.activity
 
+import app.feature.utils.AppChannelUtils
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.os.Message
@@ -296,7 +297,7 @@ class NewShopHomeActivity : YTBaseActivity<ViewBinding>(), CurrentBalanceInfoCon
             vb.tvRedPointRefresh.visibility = View.VISIBLE
             vb.tvRefreshFree.visibility = View.VISIBLE
             vb.tvRefreshFree.text =
-                String.format(AppUtils.getString(R.string.free_d_yt), freeRefreshNum)
+                String.format(AppChannelUtils.getStringRes(R.string.free_d_yt), freeRefreshNum)
         } else {
             vb.llRefreshPrice.visibility = View.VISIBLE
             vb.tvRedPointRefresh.visibility = View.INVISIBLE
@@ -482,7 +483,7 @@ class NewShopHomeActivity : YTBaseActivity<ViewBinding>(), CurrentBalanceInfoCon
             if (data.refreshShopGoodsInfoBean?.goodsExpireTime == 0L) {
                 vb.tvGoodDay.setBackgroundResource(R.drawable.bg_shop_day_ffcc45_r4)
                 vb.tvGoodDay.setTextColor(AppUtils.getColor(R.color.c_text_color_black))
-                vb.tvGoodDay.setText(AppUtils.getString(R.string.forever_yt))
+                vb.tvGoodDay.setText(AppChannelUtils.getStringRes(R.string.forever_yt))
             } else {
                 vb.tvGoodDay.setBackgroundResource(R.drawable.bg_shop_day_c6f847_r4)
                 vb.tvGoodDay.setTextColor(AppUtils.getColor(R.color.c_242323))
@@ -593,7 +594,7 @@ class NewShopHomeActivity : YTBaseActivity<ViewBinding>(), CurrentBalanceInfoCon
             if (data.goodsExpireTime == 0L) {
                 vb.tvGoodDay.setBackgroundResource(R.drawable.bg_shop_day_ffcc45_r4)
                 vb.tvGoodDay.setTextColor(AppUtils.getColor(R.color.c_text_color_black))
-                vb.tvGoodDay.text = AppUtils.getString(R.string.forever_yt)
+                vb.tvGoodDay.text = AppChannelUtils.getStringRes(R.string.forever_yt)
             } else {
                 vb.tvGoodDay.setBackgroundResource(R.drawable.bg_shop_day_c6f847_r4)
                 vb.tvGoodDay.setTextColor(AppUtils.getColor(R.color.c_242323))

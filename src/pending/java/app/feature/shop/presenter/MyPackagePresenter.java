@@ -36,6 +36,7 @@ import events.HistoryPageAction;
 import events.PublicAction;
 import events.GiftAction;
 import events.ErrorAction;
+import app.base.contract.WeakViewList;
 
 
 /**

@@ -11,7 +11,7 @@ import app.shop.bridge.RollMachineBridge;
 import com.dalrelin.yutang.R;
 import contract2.RollContract;
 import kotlin.jvm.functions.Function0;
-import app.common.functional.Function1;
+import kotlin.jvm.functions.Function1;
 import app.chat.callback2.RongCloudManager;
 import app.base.contract.WeakViewList;
 import rollmachine.AppSetAction;

@@ -1,5 +1,6 @@
 package app.feature.theme.dialog
 
+import app.ui.anim2.ViewExtensionsKt.setThrottledClickListener
 import android.graphics.Paint
 import android.os.Bundle
 import android.text.TextUtils
@@ -153,12 +154,12 @@ class PackageMallDetailDialog(
                 if (TallaFenManager.userEquity?.isRoomHotLockStatus() == true) {
                     icRightTop.setBackgroundResource(R.drawable.bg_room_decorate_tag_max_grape)
                     icRightTop.setTextColor(App.appContext.resources.getColor(R.color.c_743012))
-                    icRightTop.text = AppChannelUtils.getString(R.string.max_level_yt)
+                    icRightTop.text = AppChannelUtils.getStringRes(R.string.max_level_yt)
                 } else {
                     icRightTop.setBackgroundResource(R.drawable.bg_room_decorate_tag_grape)
                     icRightTop.setTextColor(App.appContext.resources.getColor(R.color.c_ffffff))
                     icRightTop.text =
-                        AppChannelUtils.getString(R.string.level_d_yt).format(TallaFenManager.getUserLevel())
+                        AppChannelUtils.getStringRes(R.string.level_d_yt).format(TallaFenManager.getUserLevel())
                 }
 
             }

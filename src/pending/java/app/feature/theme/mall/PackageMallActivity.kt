@@ -165,7 +165,7 @@ class PackageMallActivity : YTBaseActivity<ViewBinding>(), View.OnClickListener,
         Toaster.showLong(R.string.buy_success_yt)
         // Refreshes the goods package cache before reloading the store. Both callbacks reload, so
         // the list refreshes even when the cache request fails.
-        GoodsPackageCache.instance.requestPackages(object: GoodsPackageCache.PelbeNixListener{
+        GoodsPackageCache.INSTANCE.requestPackages(object: GoodsPackageCache.PelbeNixListener{
             override fun onPackagesLoaded() {
                 presenter?.getTallaFenStore()
             }

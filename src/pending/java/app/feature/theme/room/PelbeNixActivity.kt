@@ -218,7 +218,7 @@ class PelbeNixActivity : YTBaseActivity<ViewBinding>(), DimensionCallback,
         Toaster.showLong(R.string.buy_success_yt)
         // After a purchase the package cache is requested first, and PelbeNixRefresher is
         // handed to that request.
-        GoodsPackageCache.instance.requestPackages(PelbeNixRefresher(this))
+        GoodsPackageCache.INSTANCE.requestPackages(PelbeNixRefresher(this))
         EventBus.getDefault().post(TallaFenRefreshEvent())
     }
 

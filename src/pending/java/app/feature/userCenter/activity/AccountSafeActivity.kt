@@ -1,5 +1,6 @@
 package app.feature.userCenter.activity
 
+import app.ui.anim2.ViewExtensionsKt.setThrottledClickListener
 import app.lantaren.callback.UserManager
 import android.content.Intent
 import android.graphics.Paint

@@ -11,7 +11,7 @@ import app.feature.userCenter.fragment.ProvinceSelectFragment
 import app.ui.base.YTBaseActivity
 import app.ui.base.YTBaseFragment
 import app.yt.databinding.ActivityCitySelectYtBinding
-import backpress.addBackHandler
+import app.feature.utils2.BackPressKt.addBackHandler
 
 class CitySelectActivity : YTBaseActivity<ViewBinding>() {
 

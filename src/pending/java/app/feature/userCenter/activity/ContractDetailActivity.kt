@@ -20,7 +20,7 @@ import app.feature.bussinessModel.ContractRelationManager
 import app.feature.cache.ContractCache
 import app.feature.userCenter.presenter.ContractDetailPresenter
 import app.feature.utils.AppChannelUtils
-import app.feature.utils2.ImageLoader2
+import utils.ImageLoader3
 import app.feature.utils2.SpanTextBuilder
 import app.feature.lantaren.presenter.RoomMessageListPresenter
 import app.gesture.wheel.Measurable
@@ -310,7 +310,7 @@ class ContractDetailActivity : YTBaseActivity<ActivityContractDetailYtBinding>()
                 }
             }
 
-            ImageLoader2.loadImageWithPlaceholder(
+            ImageLoader3.loadImageWithPlaceholder(
                 this@ContractDetailActivity, binding.ivHead,
                 ImageUrlHelper.getPicUrl2(0, data.userInfoBean?.headPic),
                 R.mipmap.ic_pic_default_oval_yt
@@ -424,7 +424,7 @@ class ContractDetailActivity : YTBaseActivity<ActivityContractDetailYtBinding>()
                     return
                 }
 
-                ImageLoader2.loadImageWithPlaceholder(
+                ImageLoader3.loadImageWithPlaceholder(
                     this@ContractDetailActivity,
                     binding.ivHead,
                     ImageUrlHelper.getPicUrl2(0, contract.user?.headPic),

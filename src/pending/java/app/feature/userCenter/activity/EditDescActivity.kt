@@ -1,5 +1,6 @@
 package app.feature.userCenter.activity
 
+import app.ui.anim2.ViewExtensionsKt.setThrottledClickListener
 import android.os.Bundle
 import android.text.Editable
 import android.text.SpannableStringBuilder

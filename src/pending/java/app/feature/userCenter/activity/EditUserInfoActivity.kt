@@ -63,7 +63,7 @@ import app.ui.popup.UpdateGenderConfirmDialog
 import app.lantaren.callback.UserManager
 import tools.CheckTipDialog
 import app.feature.utils2.DateTimeUtils
-import app.feature.utils2.ImageLoader2
+import utils.ImageLoader3
 import utils.Logger
 import app.feature.utils2.NumberConverter
 import java.io.File
@@ -155,9 +155,9 @@ class EditUserInfoActivity : YTBaseActivity<ActivityEditUserInfoYtBinding>(), Vi
 
         // A birthday of 0 or less counts as unset. tvBirthday then keeps its layout text.
         if (selfUser.birthday > 0) {
-            birthdayText = DateTimeUtils.formatWithGivenFormatter(
+            birthdayText = DateTimeUtils.formatWithFormatter(
                 selfUser.birthday,
-                DateTimeUtils.createDayFormat()
+                DateTimeUtils.getDateFormat()
             )
             
             // 从格式化后的字符串中解析出年月日
@@ -261,7 +261,7 @@ class EditUserInfoActivity : YTBaseActivity<ActivityEditUserInfoYtBinding>(), Vi
         val checkingPic = UserManager.checkingPic
         if (!TextUtils.isEmpty(checkingPic)) {
             binding.ivPicChecking.visibility = View.VISIBLE
-            ImageLoader2.loadImageWithPlaceholderId(
+            ImageLoader3.loadImageWithPlaceholderId(
                 R.mipmap.ic_pic_default_oval_yt, binding.ivPic, ImageUrlHelper.getImageUrl(0, checkingPic)
             )
         } else {
@@ -269,7 +269,7 @@ class EditUserInfoActivity : YTBaseActivity<ActivityEditUserInfoYtBinding>(), Vi
                 binding.ivPicChecking.visibility = View.GONE
             }
             if (TextUtils.isEmpty(headPic)) {
-                ImageLoader2.loadImageOrDefault(
+                ImageLoader3.loadImageOrDefault(
                     binding.ivPic,
                     R.mipmap.ic_pic_default_oval_yt
                 )
@@ -280,7 +280,7 @@ class EditUserInfoActivity : YTBaseActivity<ActivityEditUserInfoYtBinding>(), Vi
                     uploadStatus = 100
                     this.url = headPic
                 }
-                ImageLoader2.loadImageWithPlaceholderId(
+                ImageLoader3.loadImageWithPlaceholderId(
                     R.mipmap.ic_pic_default_oval_yt,
                     binding.ivPic,
                     ImageUrlHelper.getImageUrl(0, headPic)
@@ -780,7 +780,7 @@ class EditUserInfoActivity : YTBaseActivity<ActivityEditUserInfoYtBinding>(), Vi
                 pendingPic!!.filePath = file.path
                 pendingPic!!.progress = 0
                 uploadPicPresenter.uploadPic(1, file)
-                ImageLoader2.loadImageWithPlaceholderId(
+                ImageLoader3.loadImageWithPlaceholderId(
                     R.mipmap.ic_pic_default_oval_yt,
                     binding.ivPic,
                     file.path
@@ -847,7 +847,7 @@ class EditUserInfoActivity : YTBaseActivity<ActivityEditUserInfoYtBinding>(), Vi
             }
         }
         UserManager.instance.selfUser.birthday = selectDate
-        binding.tvBirthday.text = DateTimeUtils.formatWithGivenFormatter(selectDate, DateTimeUtils.createDayFormat())
+        binding.tvBirthday.text = DateTimeUtils.formatWithFormatter(selectDate, DateTimeUtils.getDateFormat())
     }
 
     /**
@@ -892,7 +892,7 @@ class EditUserInfoActivity : YTBaseActivity<ActivityEditUserInfoYtBinding>(), Vi
             binding.ivPicChecking.visibility = View.GONE
         }
         val headPic = UserManager.instance.selfUser.headPic
-        ImageLoader2.loadImageWithPlaceholderId(
+        ImageLoader3.loadImageWithPlaceholderId(
             R.mipmap.ic_pic_default_oval_yt,
             binding.ivPic,
             ImageUrlHelper.getImageUrl(0, headPic)
@@ -1013,13 +1013,13 @@ class EditUserInfoActivity : YTBaseActivity<ActivityEditUserInfoYtBinding>(), Vi
                 // A local file is preferred over the server URL, so a freshly picked picture shows
                 // before its upload finishes.
                 if (TextUtils.isEmpty(data.filePath)) {
-                    ImageLoader2.loadImageWithPlaceholder(
+                    ImageLoader3.loadImageWithPlaceholder(
                         this@EditUserInfoActivity, ivPic,
                         ImageUrlHelper.getImageUrl(0, data.url),
                         R.mipmap.ic_default_main_yt
                     )
                 } else {
-                    ImageLoader2.loadImageWithPlaceholder(
+                    ImageLoader3.loadImageWithPlaceholder(
                         this@EditUserInfoActivity, ivPic,
                         data.filePath,
                         R.mipmap.ic_default_main_yt

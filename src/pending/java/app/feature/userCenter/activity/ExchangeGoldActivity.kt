@@ -1,5 +1,6 @@
 package app.feature.userCenter.activity
 
+import app.ui.anim2.ViewExtensionsKt.setThrottledClickListener
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextUtils
@@ -226,7 +227,7 @@ class ExchangeGoldActivity : YTBaseActivity<ActivityExchangeGoldYtBinding>(),Vie
         resultDialogBinding.tvExchangeGoldNum.text = exchangeGold
         resultDialogBinding.tvUseDiamondNum.text = userCostDiamond
         resultDialogBinding.tvDiamondBalanceNum.text = latestDiamond
-        resultDialogBinding.tvTransactionTime.text = DateTimeUtils.formatWithGivenFormatter(time, DateTimeUtils.createDateTimeSecondsFormat())
+        resultDialogBinding.tvTransactionTime.text = DateTimeUtils.formatWithFormatter(time, DateTimeUtils.getDateTimeSecondsFormat())
         resultDialog.show()
     }
 

@@ -27,7 +27,7 @@ import event.AnimationCalculator
 import follow.AnimHandler
 import app.usercenter.callback.MyFollowContract
 import app.net.host.ImageUrlHelper
-import imageloader.LoadImageUtils
+import utils.ImageLoader3
 import org.greenrobot.eventbus.EventBus
 import app.room.api.FollowRoomContract
 import u8d0fu7fb8u8d62.u5b34u8d0fu8d62u8d0fu8d62u5b34_2
@@ -200,7 +200,7 @@ class RecentlyBrowseActivity : YTBaseActivity<ActivityRecentlyBrowseYtBinding>()
         }
 
         fun bindData(bean: YTMyFollowRespBean.RoomShowInfoBean) {
-            LoadImageUtils.loadImageWithPlaceholderId(R.mipmap.ic_default_main_yt, binding.ivRoomPic, ImageUrlHelper.getResizeUrl(200, bean.roomPic))
+            ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_default_main_yt, binding.ivRoomPic, ImageUrlHelper.getResizeUrl(200, bean.roomPic))
             binding.tvOnlineNum.text = bean.onlineNum.toString()
             binding.tvRoomName.text = bean.roomName
             // passwordState 1 shows the lock icon; any other value hides it.

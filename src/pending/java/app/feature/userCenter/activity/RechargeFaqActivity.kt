@@ -153,9 +153,9 @@ class RechargeFaqActivity : YTBaseActivity<ActivityRechargeFaqYtBinding>(), View
                 binding.tvPriceNum
             )
 
-            val createTime = DateTimeUtils.formatWithGivenFormatter(
+            val createTime = DateTimeUtils.formatWithFormatter(
                 rechargeOrder!!.createTime,
-                DateTimeUtils.createDateTimeSecondsFormat()
+                DateTimeUtils.getDateTimeSecondsFormat()
             )
             base(
                 arrayOf<Any?>(createTime),

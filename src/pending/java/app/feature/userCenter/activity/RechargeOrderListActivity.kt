@@ -3,7 +3,7 @@ package app.feature.userCenter.activity
 import androidx.viewbinding.ViewBinding
 import androidx.annotation.Keep
 import app.feature.utils2.DateTimeUtils
-import AppLog.LogUtils
+import utils.Logger
 import app.ui.anim2.setClickAction
 import android.content.Context
 import android.os.Bundle
@@ -67,8 +67,8 @@ class RechargeOrderListActivity:YTBaseActivity<ViewBinding>(), GiftBagPayer.PayC
         payId: Int,
         reportData: Int,
     ) {
-        LogUtils.d("PaymentPresenter_", "--------------------------------")
-        LogUtils.d("PaymentPresenter_", "订单记录-再来一笔")
+        Logger.d("PaymentPresenter_", "--------------------------------")
+        Logger.d("PaymentPresenter_", "订单记录-再来一笔")
         presenter.pay(this,goods,payId,reportData)
     }
     override fun onSetupComplete() {
@@ -178,7 +178,7 @@ class RechargeOrderListActivity:YTBaseActivity<ViewBinding>(), GiftBagPayer.PayC
                 // The price is divided by 100 before formatting, so a currentPrice of 1200 is
                 // shown as 12.
                 tvPriceNum.text = AppUtils.getStringRes(R.string.yuan_s_yt).format(u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴嬴赢赢赢贏赢贏赢(data.currentPrice/100, 0))
-                val createTime = DateTimeUtils.formatWithGivenFormatter(data.createTime,DateTimeUtils.createDateTimeSecondsFormat())
+                val createTime = DateTimeUtils.formatWithFormatter(data.createTime,DateTimeUtils.getDateTimeSecondsFormat())
                 tvRechargeTime.text = AppUtils.getStringRes(R.string.recharge_time_s_yt).format(createTime)
                 // Every branch sets all three state views because recycled holders keep the
                 // visibility left by their previous order.

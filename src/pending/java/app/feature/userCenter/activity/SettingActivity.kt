@@ -88,7 +88,7 @@ class SettingActivity : BaseComposeActivity(), ClearCacheContract.ClearCacheView
         // Version label falls back to the bundled "v2.9.8" with optionFlag false, both when no
         // upgrade row exists and when its versionCode is not above 52580; only a higher stored
         // code shows its own name and sets optionFlag.
-        val upgradeInfo: UpgradeTable? = NewDbManager.db.upgrade().query()
+        val upgradeInfo: UpgradeTable? = NewDbManager.getDb().upgrade().query()
         if (upgradeInfo == null) {
             appVersion.value = "v2.9.8"
             optionFlag.value = false

@@ -1,5 +1,6 @@
 package app.feature.userCenter.activity
 
+import app.ui.anim2.ViewExtensionsKt.setThrottledClickListener
 import app.ui.popup.ChangeAdornmentDialog
 import app.analytics2.EventPayload
 import android.animation.ObjectAnimator
@@ -103,7 +104,7 @@ import config.ConfigCallback
 import app.level.grade.ConfigLookup
 import contract.AvatarContract
 import contract.ExtraContract
-import contract.ImageLoader3
+import utils.ImageLoader3
 import goods.GoodsCache
 import app.net.host.ImageUrlHelper
 import imageurl.ImageUrlCache
@@ -1690,7 +1691,7 @@ class UserDetailActivity :
             val info = StringBuilder()
             val friend = FriendManager.getFriendByUserId(detail.userId)
             if (friend != null) {
-                val dateStr = DateTimeUtils.formatWithGivenFormatter(friend.getCreateTime(), SimpleDateFormat("yyyy.MM.dd", Locale.getDefault()))
+                val dateStr = DateTimeUtils.formatWithFormatter(friend.getCreateTime(), SimpleDateFormat("yyyy.MM.dd", Locale.getDefault()))
                 info.append(String.format(CommonUtils.getString(R.string.knowledge_time_s_yt), dateStr))
             }
             val voiceTimeToAdd = detail.voiceTime

@@ -14,7 +14,7 @@ import app.feature.userCenter.fragment.VerifyIdentityFirstFragment
 import app.feature.userCenter.fragment.VerifyIdentitySecondFragment
 import runnable.ShowInputRunnable
 import app.feature.utils.AppChannelUtils
-import backpress.addBackHandler
+import app.feature.utils2.BackPressKt.addBackHandler
 import markers.Keep2
 import app.ui.base.YTBaseActivity
 import pager.ActionRouter

@@ -14,7 +14,7 @@ import app.yt.databinding.ActivityDorveMexSettingYtBinding
 import app.yt.databinding.ItemDorveMexSettingYtBinding
 import app.ui.anim2.ViewExtensionsKt
 import com.dalrelin.yutang.R
-import image.ImageLoader
+import utils.ImageLoader3
 import app.net.host.ImageUrlHelper
 import loadmore.MoreListener
 import evsalia.PagerViewHolder
@@ -128,7 +128,7 @@ class DorveMexSettingActivity : YTBaseActivity<ViewBinding>() {
 
             with(binding) {
 
-                ImageLoader.loadImage(R.mipmap.ic_pic_default_oval_yt, ivAvatar, ImageUrlHelper.getFullUrl(0, user.headPic))
+                ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, ivAvatar, ImageUrlHelper.getFullUrl(0, user.headPic))
                 tvUserName.text = user.nickName
 
                 ViewExtensionsKt.setClickAction(ivAvatar, UserIdClickHandler(activity = this@DorveMexSettingActivity, data = user))

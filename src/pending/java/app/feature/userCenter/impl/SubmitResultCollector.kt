@@ -1,7 +1,7 @@
 package app.feature.userCenter.impl
 
 import android.app.Activity
-import app.dialog.LoadingDialog
+import app.dialog.LoadingDialog2
 import BeldeVan.ProfileChangedEvent
 import app.error.ExceptionWrapper
 import app.feature.userCenter.activity.RealNameAuthActivity
@@ -20,14 +20,14 @@ class SubmitResultCollector<T>(private val activity: RealNameAuthActivity) : Flo
         // On success the loading dialog is closed, subscribers get ProfileChangedEvent, and the
         // screen finishes with RESULT_OK.
         if (result.isSuccess) {
-            LoadingDialog.getInstance(activity).dismiss()
+            LoadingDialog2.getInstance(activity).dismiss()
             EventBus.getDefault().post(ProfileChangedEvent())
             activity.setResult(Activity.RESULT_OK)
             activity.finish()
         }
         // exceptionOrNull is null on success, so only one branch runs per value.
         result.exceptionOrNull()?.let { throwable ->
-            LoadingDialog.getInstance(activity).dismiss()
+            LoadingDialog2.getInstance(activity).dismiss()
             // Listed codes show their own string; any other code shows a generic message with the
             // code appended.
             when (ExceptionWrapper.toApiException(throwable).code) {

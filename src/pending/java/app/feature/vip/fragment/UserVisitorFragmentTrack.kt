@@ -1,5 +1,6 @@
 package app.feature.vip.fragment
 
+import app.ui.anim2.ViewExtensionsKt.setClickAction
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup

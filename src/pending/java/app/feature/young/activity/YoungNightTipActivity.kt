@@ -11,7 +11,7 @@ import app.feature.utils2.DeepLinkRouter
 import young.YoungCloseViewModel
 import app.lifecycle2.ActivityLifecycleTracker
 import app.net.host.NavigationHelper
-import app.ui.anim2.ClickBinder
+import app.ui.anim2.ViewExtensionsKt
 import app.ui.base.YTBaseActivity
 import app.wechat.WxApiManager
 import app.yt.databinding.ActivityYoungNightTipYtBinding
@@ -53,7 +53,7 @@ class YoungNightTipActivity : YTBaseActivity<ViewBinding>(), View.OnClickListene
 
             })
             // Taps closer than 1000 ms apart are dropped, so the target opens once per burst.
-            ClickBinder.setThrottledClickListener(tvFindPassword, this@YoungNightTipActivity, 1000L)
+            ViewExtensionsKt.setThrottledClickListener(tvFindPassword, this@YoungNightTipActivity, 1000L)
         }
 
 

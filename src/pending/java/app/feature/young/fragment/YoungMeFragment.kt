@@ -14,7 +14,7 @@ import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import app.ui.anim2.setThrottledClickListener
 import helper.DeepLinkRouter
-import helper.ImageLoader3
+import utils.ImageLoader3
 import app.net.host.ImageUrlHelper
 import app.net.host.NavigationHelper
 import app.lifecycle2.ActivityLifecycleTracker
@@ -29,7 +29,7 @@ class YoungMeFragment : YTBaseFragment(), View.OnClickListener {
             showVip = false,baseUserInfo.userId,baseUserInfo.headPic,baseUserInfo.surfing
         )
         val map = NavigationHelper.urlMap
-        ImageLoader3.loadImage(
+        ImageLoader3.loadImageWithPlaceholderId(
             R.mipmap.ic_pic_default_oval_yt, (binding as FragmentYoungMeYtBinding).ivPic, ImageUrlHelper.buildImageUrl(
                 200,baseUserInfo.getHeadPic())
         )

@@ -20,9 +20,9 @@ class YTRoomRocketBean : YTStaticResourceBean.StaticResourceItem<RoomRocketTable
     }
 
     /**
-     * Items are stored through the roomRocket DAO of NewDbManager.db.
+     * Items are stored through the roomRocket DAO of NewDbManager.getDb().
      */
     override fun getDao(): BaseDao<*>? {
-        return NewDbManager.db.roomRocket()
+        return NewDbManager.getDb().roomRocket()
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import app.feature.utils2.ImageLoader2
+import utils.ImageLoader3
 import app.keep.login.bean.YTUserInfo
 import app.net.host.ImageUrlHelper
 import app.yt.databinding.ViewGameChallengeAnimYtBinding
@@ -51,13 +51,13 @@ class ChallengeAnimView : FrameLayout {
     fun setUserData(totalTime: Long?, sender: YTUserInfo?, receiver: YTUserInfo?) {
         this.totalTime = totalTime ?: 2000
         binding.tvSenderName.text = sender?.nickName
-        ImageLoader2.loadImageWithPlaceholderId(
+        ImageLoader3.loadImageWithPlaceholderId(
             R.mipmap.ic_pic_default_oval_yt,
             binding.ivSenderPic,
             ImageUrlHelper.buildImageUrl(200, sender?.headPic)
         )
         binding.tvReceiverName.text = receiver?.nickName
-        ImageLoader2.loadImageWithPlaceholderId(
+        ImageLoader3.loadImageWithPlaceholderId(
             R.mipmap.ic_pic_default_oval_yt,
             binding.ivReceiverPic,
             ImageUrlHelper.buildImageUrl(200, receiver?.headPic)

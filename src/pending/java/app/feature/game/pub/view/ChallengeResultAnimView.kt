@@ -5,7 +5,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import app.feature.utils2.ImageLoader2
+import utils.ImageLoader3
 import app.keep.login.bean.YTUserInfo
 import app.net.host.ImageUrlHelper
 import app.yt.databinding.ViewGameChallengeResultAnimYtBinding
@@ -65,7 +65,7 @@ class ChallengeResultAnimView : FrameLayout {
         this.totalTime = totalTime ?: 2000
         // A null user sets the name to null, which a TextView shows as empty.
         binding.tvUserName.text = userInfo?.nickName
-        ImageLoader2.loadImageWithPlaceholderId(
+        ImageLoader3.loadImageWithPlaceholderId(
             R.mipmap.ic_pic_default_oval_yt,
             binding.ivUserPic,
             ImageUrlHelper.buildImageUrl(200, userInfo?.headPic)

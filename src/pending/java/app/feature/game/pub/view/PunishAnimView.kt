@@ -10,7 +10,7 @@ import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.transition.AutoTransition
 import androidx.transition.TransitionManager
-import app.feature.utils2.ImageLoader2
+import utils.ImageLoader3
 import app.feature.utils2.PagLoader
 import app.keep.login.bean.YTUserInfo
 import app.net.host.ImageUrlHelper
@@ -99,7 +99,7 @@ class PunishAnimView : FrameLayout, View.OnClickListener {
         binding.ivShootResultTitle.visibility = View.INVISIBLE
         this.isHit = isHit
         binding.tvUserName.text = userInfo?.nickName
-        ImageLoader2.loadImageWithPlaceholderId(
+        ImageLoader3.loadImageWithPlaceholderId(
             R.mipmap.ic_pic_default_oval_yt,
             binding.ivUserPic,
             ImageUrlHelper.buildImageUrl(200, userInfo?.headPic)

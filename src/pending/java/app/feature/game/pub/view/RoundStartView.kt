@@ -39,7 +39,7 @@ class RoundStartView : FrameLayout {
         this.totalTime = totalTime ?: 2000
         binding.apply {
             // A null nickname is formatted into the template as an empty string.
-            tvUserName.text = String.format(AppChannelUtils.getString(R.string.start_throw_card_yt), nickName ?: "")
+            tvUserName.text = String.format(AppChannelUtils.getStringRes(R.string.start_throw_card_yt), nickName ?: "")
             // Size 200 is passed when building the avatar URL; the placeholder id fills the image
             // view.
             ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, ivUserPic, ImageUrlHelper.buildImageUrl(200, headPic))

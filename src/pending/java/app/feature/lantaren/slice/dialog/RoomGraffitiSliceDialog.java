@@ -39,7 +39,7 @@ import app.feature.cache.DataRefresher;
 
 import app.room.api.GraffitiContract;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import BeldeVan.BalanceChangeEvent;
 import BeldeVan.GiftSyncEvent;
@@ -49,6 +49,7 @@ import app.dialog.LoadingDialog2;
 import androidx.annotation.NonNull;
 
 import androidx.annotation.Nullable;
+import app.feature.lantaren.slice.dialog.BottomEnterDialogFragment;
 
 /**
  * Callers must set activity, giftArgs and users before the view is bound, because setupBinding

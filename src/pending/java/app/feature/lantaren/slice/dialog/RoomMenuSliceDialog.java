@@ -219,7 +219,7 @@ public class RoomMenuSliceDialog extends TopEnterDialogFragment
 
         // For room admins, the message toggle (except in room type 2) and settings are appended,
         // but only when no message toggle is already in the list.
-        if (RoomAdminManager.getInstance().isAdmin()) {
+        if (RoomAdminManager.getInstance().isSelfAdmin()) {
             boolean exist = false;
             for (MenuItem2 menuItem2 : menuItems) {
                 if (menuItem2.type == 2) {
@@ -249,7 +249,7 @@ public class RoomMenuSliceDialog extends TopEnterDialogFragment
         } else {
             // Without admin rights and with no active audio room, the settings and message items
             // are dropped.
-            if (!RoomActivity.isSelfHost() && !RoomAdminManager.getInstance().isAdmin()) {
+            if (!RoomActivity.isSelfHost() && !RoomAdminManager.getInstance().isSelfAdmin()) {
                 // Removal goes through the iterator because removing inside a for-each would throw
                 // ConcurrentModificationException.
                 Iterator<MenuItem2> iterator = menuItems.iterator();

@@ -60,6 +60,7 @@ import org.greenrobot.eventbus.EventBus;
 import retrofit2.Call;
 import app.friend.callback.Presenter;
 import app.lantaren.callback.UserManager;
+import app.feature.lantaren.slice.dialog.BottomEnterDialogFragment;
 
 /**
  * 房间用户卡片对话框。

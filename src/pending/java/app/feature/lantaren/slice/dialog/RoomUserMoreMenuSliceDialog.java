@@ -49,7 +49,7 @@ import app.room.api.RoomApi;
 
 import UserCardContract.BanContract;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ext.ViewExtKt;
 

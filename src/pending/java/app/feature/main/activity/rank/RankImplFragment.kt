@@ -467,14 +467,14 @@ class RankImplFragment : YTBaseFragment<FragmentRankImplYtBinding>() {
     private val roomUserManagerPresenter by lazy(RoomUserManagerPresenter(1, this))
 
     /**
-     * The adapter is created once and reused. initData() attaches it to the RecyclerView.
+     * The adapter is created once and reused. initView() attaches it to the RecyclerView.
      */
     private val micManagerPresenter by lazy {
         RankAdapter()
 
     }
 
-    override fun initData() {
+    override fun initView() {
         binding?.apply {
             recyclerView.layoutManager = LinearLayoutManager(context)
             recyclerView.adapter = micManagerPresenter

@@ -8,7 +8,7 @@ import app.keep.main.bean.YTRankTargetsInfoBean
 import app.yt.databinding.FragmentRankImplYtBinding
 import click.RankItemClick
 import com.dalrelin.yutang.R
-import imageloader.ImageLoader3
+import utils.ImageLoader3
 import app.net.host.ImageUrlHelper
 import kotlinx.coroutines.flow.FlowCollector
 import app.level.grade.ConfigLookup

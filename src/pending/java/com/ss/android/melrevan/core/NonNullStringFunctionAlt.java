@@ -3,7 +3,7 @@ package com.ss.android.melrevan.core;
 import kotlin.jvm.internal.Lambda;
 import DataInfoChecker.ParamChecks;
 
-import app.common.functional.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Same identity mapping as NonNullStringFunction, kept as a separate singleton.

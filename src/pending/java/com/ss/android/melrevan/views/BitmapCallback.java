@@ -3,7 +3,7 @@ package com.ss.android.melrevan.views;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
-import app.common.functional.Function1;
+import kotlin.jvm.functions.Function1;
 import internal.ConstantSupplier;
 import app.common.kotlin.KotlinUnit;
 

@@ -4,7 +4,7 @@ import android.graphics.drawable.AnimatedImageDrawable;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import app.common.functional.Function1;
+import kotlin.jvm.functions.Function1;
 import internal.ConstantSupplier;
 import app.common.kotlin.KotlinUnit;
 
