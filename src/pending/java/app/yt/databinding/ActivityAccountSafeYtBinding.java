@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.ui.widgets.BaseToolBar;
 
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import com.dalrelin.yutang.R;
 
@@ -228,73 +228,73 @@ public final class ActivityAccountSafeYtBinding implements ViewBinding {
     // after it names the first missing view in this order. Views after it are never looked up.
     missingId: {
       id = R.id.arrowRealName;
-      ImageView arrowRealName = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView arrowRealName = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrowRealName == null) {
         break missingId;
       }
 
       id = R.id.cl_bind_ks;
-      ConstraintLayout clBindKs = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
+      ConstraintLayout clBindKs = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clBindKs == null) {
         break missingId;
       }
 
       id = R.id.cl_bind_qq;
-      ConstraintLayout clBindQq = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
+      ConstraintLayout clBindQq = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clBindQq == null) {
         break missingId;
       }
 
       id = R.id.cl_bind_wechat;
-      ConstraintLayout clBindWechat = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
+      ConstraintLayout clBindWechat = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clBindWechat == null) {
         break missingId;
       }
 
       id = R.id.clRealNameContainer;
-      ConstraintLayout clRealNameContainer = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
+      ConstraintLayout clRealNameContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clRealNameContainer == null) {
         break missingId;
       }
 
       id = R.id.fl_real_state;
-      FrameLayout flRealState = (FrameLayout) ViewLookup.findChildViewById(id, rootView);
+      FrameLayout flRealState = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flRealState == null) {
         break missingId;
       }
 
       id = R.id.img_buy;
-      ImageView imgBuy = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView imgBuy = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBuy == null) {
         break missingId;
       }
 
       id = R.id.img_cancel;
-      ImageView imgCancel = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView imgCancel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCancel == null) {
         break missingId;
       }
 
       id = R.id.img_ks;
-      ImageView imgKs = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView imgKs = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgKs == null) {
         break missingId;
       }
 
       id = R.id.img_qq;
-      ImageView imgQq = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView imgQq = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgQq == null) {
         break missingId;
       }
 
       id = R.id.img_wechat;
-      ImageView imgWechat = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView imgWechat = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgWechat == null) {
         break missingId;
       }
 
       id = R.id.iv_real_name;
-      ImageView ivRealName = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView ivRealName = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRealName == null) {
         break missingId;
       }
@@ -302,133 +302,133 @@ public final class ActivityAccountSafeYtBinding implements ViewBinding {
       // This id is read from com.mobile.auth.R, not the app's own R. The lookup succeeds only if
       // that constant matches the id of the view in this layout.
       id = com.mobile.auth.R.id.line1;
-      View line1 = ViewLookup.findChildViewById(id, rootView);
+      View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
       id = R.id.line2;
-      View line2 = ViewLookup.findChildViewById(id, rootView);
+      View line2 = ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
       id = R.id.ll_cancel_account;
-      ConstraintLayout llCancelAccount = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
+      ConstraintLayout llCancelAccount = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCancelAccount == null) {
         break missingId;
       }
 
       id = R.id.ll_third;
-      LinearLayout llThird = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout llThird = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llThird == null) {
         break missingId;
       }
 
       id = R.id.ll_third_container;
-      LinearLayout llThirdContainer = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout llThirdContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llThirdContainer == null) {
         break missingId;
       }
 
       id = R.id.rl_buy_account;
-      ConstraintLayout rlBuyAccount = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
+      ConstraintLayout rlBuyAccount = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlBuyAccount == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      BaseToolBar toolbar = (BaseToolBar) ViewLookup.findChildViewById(id, rootView);
+      BaseToolBar toolbar = (BaseToolBar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_bind_phone;
-      TextView tvBindPhone = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvBindPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBindPhone == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      TextView tvCancel = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_change_phone;
-      TextView tvChangePhone = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvChangePhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChangePhone == null) {
         break missingId;
       }
 
       id = R.id.tv_ks;
-      TextView tvKs = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvKs = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvKs == null) {
         break missingId;
       }
 
       id = R.id.tv_ks_status;
-      TextView tvKsStatus = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvKsStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvKsStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_phone;
-      TextView tvPhone = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
       id = R.id.tv_phone_dummy;
-      TextView tvPhoneDummy = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvPhoneDummy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneDummy == null) {
         break missingId;
       }
 
       id = R.id.tv_qq;
-      TextView tvQq = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvQq = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvQq == null) {
         break missingId;
       }
 
       id = R.id.tv_qq_status;
-      TextView tvQqStatus = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvQqStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvQqStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_real_name;
-      TextView tvRealName = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvRealName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRealName == null) {
         break missingId;
       }
 
       id = R.id.tv_real_name_state;
-      TextView tvRealNameState = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvRealNameState = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRealNameState == null) {
         break missingId;
       }
 
       id = R.id.tv_red_point_real_name;
-      TextView tvRedPointRealName = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvRedPointRealName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRedPointRealName == null) {
         break missingId;
       }
 
       id = R.id.tv_third;
-      TextView tvThird = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvThird = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvThird == null) {
         break missingId;
       }
 
       id = R.id.tv_wechat;
-      TextView tvWechat = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvWechat = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWechat == null) {
         break missingId;
       }
 
       id = R.id.tv_wechat_status;
-      TextView tvWechatStatus = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvWechatStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWechatStatus == null) {
         break missingId;
       }

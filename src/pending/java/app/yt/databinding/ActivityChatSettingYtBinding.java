@@ -206,170 +206,170 @@ public final class ActivityChatSettingYtBinding implements ViewBinding {
       id = R.id.clDorveMex;
       // The cast applies only to a view that was found. A view with this id but of another class
       // fails with ClassCastException, not with the missing-view message.
-      ConstraintLayout clDorveMex = (ConstraintLayout) ViewBindings.findChildView(id, rootView);
+      ConstraintLayout clDorveMex = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clDorveMex == null) {
         break missingId;
       }
 
       id = R.id.guideLine;
-      Guideline guideLine = (Guideline) ViewBindings.findChildView(id, rootView);
+      Guideline guideLine = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideLine == null) {
         break missingId;
       }
 
       id = R.id.iv_pic;
-      UserPicView ivPic = (UserPicView) ViewBindings.findChildView(id, rootView);
+      UserPicView ivPic = (UserPicView) ViewBindings.findChildViewById(rootView, id);
       if (ivPic == null) {
         break missingId;
       }
 
       id = R.id.iv_sex;
-      SexImageView ivSex = (SexImageView) ViewBindings.findChildView(id, rootView);
+      SexImageView ivSex = (SexImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSex == null) {
         break missingId;
       }
 
       id = R.id.ll_remark;
-      LinearLayout llRemark = (LinearLayout) ViewBindings.findChildView(id, rootView);
+      LinearLayout llRemark = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRemark == null) {
         break missingId;
       }
 
       id = R.id.ll_report;
-      LinearLayout llReport = (LinearLayout) ViewBindings.findChildView(id, rootView);
+      LinearLayout llReport = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llReport == null) {
         break missingId;
       }
 
       id = R.id.ll_user_title;
-      LinearLayout llUserTitle = (LinearLayout) ViewBindings.findChildView(id, rootView);
+      LinearLayout llUserTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llUserTitle == null) {
         break missingId;
       }
 
       id = R.id.rl_user_info;
-      RelativeLayout rlUserInfo = (RelativeLayout) ViewBindings.findChildView(id, rootView);
+      RelativeLayout rlUserInfo = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlUserInfo == null) {
         break missingId;
       }
 
       id = R.id.switchDorveMex;
-      RMSwitch switchDorveMex = (RMSwitch) ViewBindings.findChildView(id, rootView);
+      RMSwitch switchDorveMex = (RMSwitch) ViewBindings.findChildViewById(rootView, id);
       if (switchDorveMex == null) {
         break missingId;
       }
 
       id = R.id.switch_top;
-      RMSwitch switchTop = (RMSwitch) ViewBindings.findChildView(id, rootView);
+      RMSwitch switchTop = (RMSwitch) ViewBindings.findChildViewById(rootView, id);
       if (switchTop == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      BaseToolBar toolbar = (BaseToolBar) ViewBindings.findChildView(id, rootView);
+      BaseToolBar toolbar = (BaseToolBar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_add_black;
-      TextView tvAddBlack = (TextView) ViewBindings.findChildView(id, rootView);
+      TextView tvAddBlack = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddBlack == null) {
         break missingId;
       }
 
       id = R.id.tv_add_depth_friend;
-      TextView tvAddDepthFriend = (TextView) ViewBindings.findChildView(id, rootView);
+      TextView tvAddDepthFriend = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddDepthFriend == null) {
         break missingId;
       }
 
       id = R.id.tv_delete_friend;
-      TextView tvDeleteFriend = (TextView) ViewBindings.findChildView(id, rootView);
+      TextView tvDeleteFriend = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDeleteFriend == null) {
         break missingId;
       }
 
       id = R.id.tv_delete_history;
-      TextView tvDeleteHistory = (TextView) ViewBindings.findChildView(id, rootView);
+      TextView tvDeleteHistory = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDeleteHistory == null) {
         break missingId;
       }
 
       id = R.id.tv_id;
-      TextView tvId = (TextView) ViewBindings.findChildView(id, rootView);
+      TextView tvId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvId == null) {
         break missingId;
       }
 
       id = R.id.tv_mic_up_setting;
-      TextView tvMicUpSetting = (TextView) ViewBindings.findChildView(id, rootView);
+      TextView tvMicUpSetting = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMicUpSetting == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      UserNameView tvName = (UserNameView) ViewBindings.findChildView(id, rootView);
+      UserNameView tvName = (UserNameView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvDorveMexTitle;
-      TextView tvDorveMexTitle = (TextView) ViewBindings.findChildView(id, rootView);
+      TextView tvDorveMexTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDorveMexTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_relieve_depth_friend;
-      TextView tvRelieveDepthFriend = (TextView) ViewBindings.findChildView(id, rootView);
+      TextView tvRelieveDepthFriend = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRelieveDepthFriend == null) {
         break missingId;
       }
 
       id = R.id.tv_remark;
-      TextView tvRemark = (TextView) ViewBindings.findChildView(id, rootView);
+      TextView tvRemark = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRemark == null) {
         break missingId;
       }
 
       id = R.id.tv_to_user_title;
-      TextView tvToUserTitle = (TextView) ViewBindings.findChildView(id, rootView);
+      TextView tvToUserTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvToUserTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_user_info_extra;
-      UserInfoExtraView tvUserInfoExtra = (UserInfoExtraView) ViewBindings.findChildView(id, rootView);
+      UserInfoExtraView tvUserInfoExtra = (UserInfoExtraView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserInfoExtra == null) {
         break missingId;
       }
 
       id = R.id.tv_user_title;
-      TextView tvUserTitle = (TextView) ViewBindings.findChildView(id, rootView);
+      TextView tvUserTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserTitle == null) {
         break missingId;
       }
 
       id = R.id.view_add_depth_friend_line;
       // No cast for the divider lines, so a view of any class with this id is accepted.
-      View viewAddDepthFriendLine = ViewBindings.findChildView(id, rootView);
+      View viewAddDepthFriendLine = ViewBindings.findChildViewById(rootView, id);
       if (viewAddDepthFriendLine == null) {
         break missingId;
       }
 
       id = R.id.view_depth_friend_line;
-      View viewDepthFriendLine = ViewBindings.findChildView(id, rootView);
+      View viewDepthFriendLine = ViewBindings.findChildViewById(rootView, id);
       if (viewDepthFriendLine == null) {
         break missingId;
       }
 
       id = R.id.view_quietly_access_line;
-      View viewDorveMexLine = ViewBindings.findChildView(id, rootView);
+      View viewDorveMexLine = ViewBindings.findChildViewById(rootView, id);
       if (viewDorveMexLine == null) {
         break missingId;
       }
 
       id = R.id.view_relieve_depth_friend_line;
-      View viewRelieveDepthFriendLine = ViewBindings.findChildView(id, rootView);
+      View viewRelieveDepthFriendLine = ViewBindings.findChildViewById(rootView, id);
       if (viewRelieveDepthFriendLine == null) {
         break missingId;
       }

@@ -65,13 +65,13 @@ public final class ActivityCropHomeYtBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.crop_image;
-      CropImageView cropImage = (CropImageView) ViewBindings.findChildView(R.id.crop_image, rootView);
+      CropImageView cropImage = (CropImageView) ViewBindings.findChildViewById(rootView, R.id.crop_image);
       if (cropImage == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      BaseToolBar toolbar = (BaseToolBar) ViewBindings.findChildView(R.id.toolbar, rootView);
+      BaseToolBar toolbar = (BaseToolBar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }

@@ -98,49 +98,49 @@ public final class ActivityEasyPhotoYtBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cbFlash;
-      CheckBox cbFlash = (CheckBox) ViewBindings.findChildView(R.id.cbFlash, rootView);
+      CheckBox cbFlash = (CheckBox) ViewBindings.findChildViewById(rootView, R.id.cbFlash);
       if (cbFlash == null) {
         break missingId;
       }
 
       id = R.id.clBottom;
-      ConstraintLayout clBottom = (ConstraintLayout) ViewBindings.findChildView(R.id.clBottom, rootView);
+      ConstraintLayout clBottom = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.clBottom);
       if (clBottom == null) {
         break missingId;
       }
 
       id = R.id.clToolbar;
-      ConstraintLayout clToolbar = (ConstraintLayout) ViewBindings.findChildView(R.id.clToolbar, rootView);
+      ConstraintLayout clToolbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.clToolbar);
       if (clToolbar == null) {
         break missingId;
       }
 
       id = R.id.failed_view;
-      FailedView failedView = (FailedView) ViewBindings.findChildView(R.id.failed_view, rootView);
+      FailedView failedView = (FailedView) ViewBindings.findChildViewById(rootView, R.id.failed_view);
       if (failedView == null) {
         break missingId;
       }
 
       id = R.id.rv_photos;
-      RecyclerView rvPhotos = (RecyclerView) ViewBindings.findChildView(R.id.rv_photos, rootView);
+      RecyclerView rvPhotos = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv_photos);
       if (rvPhotos == null) {
         break missingId;
       }
 
       id = R.id.tvCancel;
-      TextView tvCancel = (TextView) ViewBindings.findChildView(R.id.tvCancel, rootView);
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvCancel);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_complete;
-      TextView tvComplete = (TextView) ViewBindings.findChildView(R.id.tv_complete, rootView);
+      TextView tvComplete = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_complete);
       if (tvComplete == null) {
         break missingId;
       }
 
       id = R.id.tvFlash;
-      TextView tvFlash = (TextView) ViewBindings.findChildView(R.id.tvFlash, rootView);
+      TextView tvFlash = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvFlash);
       if (tvFlash == null) {
         break missingId;
       }

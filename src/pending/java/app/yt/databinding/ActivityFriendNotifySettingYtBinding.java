@@ -21,14 +21,14 @@ import androidx.annotation.Nullable;
 
 import androidx.annotation.NonNull;
 
-import bindings.BindingRoot;
-import bindings.BindingViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the friend notify setting layout. Every field is final
  * and set once, so the references stay fixed for the life of the binding.
  */
-public final class ActivityFriendNotifySettingYtBinding implements BindingRoot {
+public final class ActivityFriendNotifySettingYtBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -190,151 +190,151 @@ public final class ActivityFriendNotifySettingYtBinding implements BindingRoot {
       id = R.id.btn_all_none;
       // The cast fails with ClassCastException if a view with this ID exists but has another type.
       // A missing view gives null and takes the break instead.
-      TextView btnAllNone = (TextView) BindingViews.findView(id, rootView);
+      TextView btnAllNone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnAllNone == null) {
         break missingId;
       }
 
       id = R.id.btn_all_normal;
-      TextView btnAllNormal = (TextView) BindingViews.findView(id, rootView);
+      TextView btnAllNormal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnAllNormal == null) {
         break missingId;
       }
 
       id = R.id.btn_all_special;
-      TextView btnAllSpecial = (TextView) BindingViews.findView(id, rootView);
+      TextView btnAllSpecial = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnAllSpecial == null) {
         break missingId;
       }
 
       id = R.id.cl_sort_mask;
-      ConstraintLayout clSortMask = (ConstraintLayout) BindingViews.findView(id, rootView);
+      ConstraintLayout clSortMask = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clSortMask == null) {
         break missingId;
       }
 
       id = R.id.cl_top;
-      ConstraintLayout clTop = (ConstraintLayout) BindingViews.findView(id, rootView);
+      ConstraintLayout clTop = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clTop == null) {
         break missingId;
       }
 
       id = R.id.failed_view;
-      FailedView failedView = (FailedView) BindingViews.findView(id, rootView);
+      FailedView failedView = (FailedView) ViewBindings.findChildViewById(rootView, id);
       if (failedView == null) {
         break missingId;
       }
 
       id = R.id.img_back;
-      ImageView imgBack = (ImageView) BindingViews.findView(id, rootView);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.img_clear;
-      ImageView imgClear = (ImageView) BindingViews.findView(id, rootView);
+      ImageView imgClear = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClear == null) {
         break missingId;
       }
 
       id = R.id.img_filter;
-      ImageView imgFilter = (ImageView) BindingViews.findView(id, rootView);
+      ImageView imgFilter = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgFilter == null) {
         break missingId;
       }
 
       id = R.id.input;
-      EditText input = (EditText) BindingViews.findView(id, rootView);
+      EditText input = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (input == null) {
         break missingId;
       }
 
       id = R.id.list_search;
-      RecyclerView listSearch = (RecyclerView) BindingViews.findView(id, rootView);
+      RecyclerView listSearch = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (listSearch == null) {
         break missingId;
       }
 
       id = R.id.radio_all;
-      RadioButton radioAll = (RadioButton) BindingViews.findView(id, rootView);
+      RadioButton radioAll = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioAll == null) {
         break missingId;
       }
 
       id = R.id.radio_cp;
-      RadioButton radioCp = (RadioButton) BindingViews.findView(id, rootView);
+      RadioButton radioCp = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioCp == null) {
         break missingId;
       }
 
       id = R.id.radio_level;
-      RadioGroup radioLevel = (RadioGroup) BindingViews.findView(id, rootView);
+      RadioGroup radioLevel = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (radioLevel == null) {
         break missingId;
       }
 
       id = R.id.radio_none;
-      RadioButton radioNone = (RadioButton) BindingViews.findView(id, rootView);
+      RadioButton radioNone = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioNone == null) {
         break missingId;
       }
 
       id = R.id.radio_normal;
-      RadioButton radioNormal = (RadioButton) BindingViews.findView(id, rootView);
+      RadioButton radioNormal = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioNormal == null) {
         break missingId;
       }
 
       id = R.id.radio_sort;
-      RadioGroup radioSort = (RadioGroup) BindingViews.findView(id, rootView);
+      RadioGroup radioSort = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (radioSort == null) {
         break missingId;
       }
 
       id = R.id.radio_special;
-      RadioButton radioSpecial = (RadioButton) BindingViews.findView(id, rootView);
+      RadioButton radioSpecial = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioSpecial == null) {
         break missingId;
       }
 
       id = R.id.radio_time;
-      RadioButton radioTime = (RadioButton) BindingViews.findView(id, rootView);
+      RadioButton radioTime = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioTime == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) BindingViews.findView(id, rootView);
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.text_none;
-      TextView textNone = (TextView) BindingViews.findView(id, rootView);
+      TextView textNone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textNone == null) {
         break missingId;
       }
 
       id = R.id.text_normal;
-      TextView textNormal = (TextView) BindingViews.findView(id, rootView);
+      TextView textNormal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textNormal == null) {
         break missingId;
       }
 
       id = R.id.text_sort_cp;
-      TextView textSortCp = (TextView) BindingViews.findView(id, rootView);
+      TextView textSortCp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSortCp == null) {
         break missingId;
       }
 
       id = R.id.text_sort_level;
-      TextView textSortLevel = (TextView) BindingViews.findView(id, rootView);
+      TextView textSortLevel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSortLevel == null) {
         break missingId;
       }
 
       id = R.id.text_special;
-      TextView textSpecial = (TextView) BindingViews.findView(id, rootView);
+      TextView textSpecial = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSpecial == null) {
         break missingId;
       }

@@ -173,19 +173,19 @@ public final class ActivityGarriNoHomeYtBinding implements ViewBinding {
     // throw below.
     missingId: {
       id = R.id.cl_current_level;
-      ConstraintLayout clCurrentLevel = ViewBindings.findChildView(id, rootView);
+      ConstraintLayout clCurrentLevel = ViewBindings.findChildViewById(rootView, id);
       if (clCurrentLevel == null) {
         break missingId;
       }
 
       id = R.id.cl_next_level_reward;
-      ConstraintLayout clNextLevelReward = ViewBindings.findChildView(id, rootView);
+      ConstraintLayout clNextLevelReward = ViewBindings.findChildViewById(rootView, id);
       if (clNextLevelReward == null) {
         break missingId;
       }
 
       id = R.id.include_next_level_reward;
-      View includeNextLevelReward = ViewBindings.findChildView(id, rootView);
+      View includeNextLevelReward = ViewBindings.findChildViewById(rootView, id);
       if (includeNextLevelReward == null) {
         break missingId;
       }
@@ -194,109 +194,109 @@ public final class ActivityGarriNoHomeYtBinding implements ViewBinding {
       ItemGarriNoHomeRewardYtBinding binding_includeNextLevelReward = ItemGarriNoHomeRewardYtBinding.bind(includeNextLevelReward);
 
       id = R.id.iv_all_get;
-      ImageView ivAllGet = ViewBindings.findChildView(id, rootView);
+      ImageView ivAllGet = ViewBindings.findChildViewById(rootView, id);
       if (ivAllGet == null) {
         break missingId;
       }
 
       id = R.id.iv_bottom_mask;
-      ImageView ivBottomMask = ViewBindings.findChildView(id, rootView);
+      ImageView ivBottomMask = ViewBindings.findChildViewById(rootView, id);
       if (ivBottomMask == null) {
         break missingId;
       }
 
       id = R.id.iv_buy_high;
-      ImageView ivBuyHigh = ViewBindings.findChildView(id, rootView);
+      ImageView ivBuyHigh = ViewBindings.findChildViewById(rootView, id);
       if (ivBuyHigh == null) {
         break missingId;
       }
 
       id = R.id.iv_buy_level;
-      ImageView ivBuyLevel = ViewBindings.findChildView(id, rootView);
+      ImageView ivBuyLevel = ViewBindings.findChildViewById(rootView, id);
       if (ivBuyLevel == null) {
         break missingId;
       }
 
       id = R.id.iv_content_bg;
-      ImageView ivContentBg = ViewBindings.findChildView(id, rootView);
+      ImageView ivContentBg = ViewBindings.findChildViewById(rootView, id);
       if (ivContentBg == null) {
         break missingId;
       }
 
       id = R.id.iv_content_title_high;
-      ImageView ivContentTitleHigh = ViewBindings.findChildView(id, rootView);
+      ImageView ivContentTitleHigh = ViewBindings.findChildViewById(rootView, id);
       if (ivContentTitleHigh == null) {
         break missingId;
       }
 
       id = R.id.iv_content_title_normal;
-      ImageView ivContentTitleNormal = ViewBindings.findChildView(id, rootView);
+      ImageView ivContentTitleNormal = ViewBindings.findChildViewById(rootView, id);
       if (ivContentTitleNormal == null) {
         break missingId;
       }
 
       id = R.id.iv_current_level_bg;
-      ImageView ivCurrentLevelBg = ViewBindings.findChildView(id, rootView);
+      ImageView ivCurrentLevelBg = ViewBindings.findChildViewById(rootView, id);
       if (ivCurrentLevelBg == null) {
         break missingId;
       }
 
       id = R.id.iv_get_action;
-      ImageView ivGetAction = ViewBindings.findChildView(id, rootView);
+      ImageView ivGetAction = ViewBindings.findChildViewById(rootView, id);
       if (ivGetAction == null) {
         break missingId;
       }
 
       id = R.id.iv_home_bg;
-      TopCropImageView ivHomeBg = ViewBindings.findChildView(id, rootView);
+      TopCropImageView ivHomeBg = ViewBindings.findChildViewById(rootView, id);
       if (ivHomeBg == null) {
         break missingId;
       }
 
       id = R.id.iv_next_level_reward_bg;
-      ImageView ivNextLevelRewardBg = ViewBindings.findChildView(id, rootView);
+      ImageView ivNextLevelRewardBg = ViewBindings.findChildViewById(rootView, id);
       if (ivNextLevelRewardBg == null) {
         break missingId;
       }
 
       id = R.id.iv_top_bg;
-      ImageView ivTopBg = ViewBindings.findChildView(id, rootView);
+      ImageView ivTopBg = ViewBindings.findChildViewById(rootView, id);
       if (ivTopBg == null) {
         break missingId;
       }
 
       id = R.id.progress_experience;
-      ProgressBar progressExperience = ViewBindings.findChildView(id, rootView);
+      ProgressBar progressExperience = ViewBindings.findChildViewById(rootView, id);
       if (progressExperience == null) {
         break missingId;
       }
 
       id = R.id.recycler_view_content;
-      RecyclerView recyclerViewContent = ViewBindings.findChildView(id, rootView);
+      RecyclerView recyclerViewContent = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewContent == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      BaseToolBar toolbar = ViewBindings.findChildView(id, rootView);
+      BaseToolBar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_current_experience;
-      TextView tvCurrentExperience = ViewBindings.findChildView(id, rootView);
+      TextView tvCurrentExperience = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentExperience == null) {
         break missingId;
       }
 
       id = R.id.tv_current_level;
-      TextView tvCurrentLevel = ViewBindings.findChildView(id, rootView);
+      TextView tvCurrentLevel = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentLevel == null) {
         break missingId;
       }
 
       id = R.id.tv_stop_time;
-      TextView tvStopTime = ViewBindings.findChildView(id, rootView);
+      TextView tvStopTime = ViewBindings.findChildViewById(rootView, id);
       if (tvStopTime == null) {
         break missingId;
       }

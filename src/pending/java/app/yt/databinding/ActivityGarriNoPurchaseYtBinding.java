@@ -165,115 +165,115 @@ public final class ActivityGarriNoPurchaseYtBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.background;
-      AppCompatImageView background = ViewBindings.findChild(R.id.background, rootView);
+      AppCompatImageView background = ViewBindings.findChildViewById(rootView, R.id.background);
       if (background == null) {
         break missingId;
       }
 
       id = R.id.image1;
-      AppCompatImageView image1 = ViewBindings.findChild(R.id.image1, rootView);
+      AppCompatImageView image1 = ViewBindings.findChildViewById(rootView, R.id.image1);
       if (image1 == null) {
         break missingId;
       }
 
       id = R.id.image2;
-      AppCompatImageView image2 = ViewBindings.findChild(R.id.image2, rootView);
+      AppCompatImageView image2 = ViewBindings.findChildViewById(rootView, R.id.image2);
       if (image2 == null) {
         break missingId;
       }
 
       id = R.id.image3;
-      AppCompatImageView image3 = ViewBindings.findChild(R.id.image3, rootView);
+      AppCompatImageView image3 = ViewBindings.findChildViewById(rootView, R.id.image3);
       if (image3 == null) {
         break missingId;
       }
 
       id = R.id.iv_bg_background;
-      View ivBgBackground = ViewBindings.findChild(R.id.iv_bg_background, rootView);
+      View ivBgBackground = ViewBindings.findChildViewById(rootView, R.id.iv_bg_background);
       if (ivBgBackground == null) {
         break missingId;
       }
 
       id = R.id.iv_submit;
-      AppCompatImageView ivSubmit = ViewBindings.findChild(R.id.iv_submit, rootView);
+      AppCompatImageView ivSubmit = ViewBindings.findChildViewById(rootView, R.id.iv_submit);
       if (ivSubmit == null) {
         break missingId;
       }
 
       id = R.id.iv_unlock_level;
-      AppCompatImageView ivUnlockLevel = ViewBindings.findChild(R.id.iv_unlock_level, rootView);
+      AppCompatImageView ivUnlockLevel = ViewBindings.findChildViewById(rootView, R.id.iv_unlock_level);
       if (ivUnlockLevel == null) {
         break missingId;
       }
 
       id = R.id.lin_unlock_info;
-      ConstraintLayout linUnlockInfo = ViewBindings.findChild(R.id.lin_unlock_info, rootView);
+      ConstraintLayout linUnlockInfo = ViewBindings.findChildViewById(rootView, R.id.lin_unlock_info);
       if (linUnlockInfo == null) {
         break missingId;
       }
 
       id = R.id.nsv_content;
-      NestedScrollView nsvContent = ViewBindings.findChild(R.id.nsv_content, rootView);
+      NestedScrollView nsvContent = ViewBindings.findChildViewById(rootView, R.id.nsv_content);
       if (nsvContent == null) {
         break missingId;
       }
 
       id = R.id.recycler_view_content;
-      RecyclerView recyclerViewContent = ViewBindings.findChild(R.id.recycler_view_content, rootView);
+      RecyclerView recyclerViewContent = ViewBindings.findChildViewById(rootView, R.id.recycler_view_content);
       if (recyclerViewContent == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      BaseToolBar toolbar = ViewBindings.findChild(R.id.toolbar, rootView);
+      BaseToolBar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_alipay;
-      LinearLayoutCompat tvAlipay = ViewBindings.findChild(R.id.tv_alipay, rootView);
+      LinearLayoutCompat tvAlipay = ViewBindings.findChildViewById(rootView, R.id.tv_alipay);
       if (tvAlipay == null) {
         break missingId;
       }
 
       id = R.id.tv_unlock_level;
-      TextView tvUnlockLevel = ViewBindings.findChild(R.id.tv_unlock_level, rootView);
+      TextView tvUnlockLevel = ViewBindings.findChildViewById(rootView, R.id.tv_unlock_level);
       if (tvUnlockLevel == null) {
         break missingId;
       }
 
       id = R.id.tv_unlock_level_info;
-      TextView tvUnlockLevelInfo = ViewBindings.findChild(R.id.tv_unlock_level_info, rootView);
+      TextView tvUnlockLevelInfo = ViewBindings.findChildViewById(rootView, R.id.tv_unlock_level_info);
       if (tvUnlockLevelInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_wx_pay;
-      LinearLayoutCompat tvWxPay = ViewBindings.findChild(R.id.tv_wx_pay, rootView);
+      LinearLayoutCompat tvWxPay = ViewBindings.findChildViewById(rootView, R.id.tv_wx_pay);
       if (tvWxPay == null) {
         break missingId;
       }
 
       id = R.id.v_alipay;
-      View vAlipay = ViewBindings.findChild(R.id.v_alipay, rootView);
+      View vAlipay = ViewBindings.findChildViewById(rootView, R.id.v_alipay);
       if (vAlipay == null) {
         break missingId;
       }
 
       id = R.id.v_wx_pay;
-      View vWxPay = ViewBindings.findChild(R.id.v_wx_pay, rootView);
+      View vWxPay = ViewBindings.findChildViewById(rootView, R.id.v_wx_pay);
       if (vWxPay == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      ViewPager2 viewPager = ViewBindings.findChild(R.id.view_pager, rootView);
+      ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, R.id.view_pager);
       if (viewPager == null) {
         break missingId;
       }
 
       id = R.id.view_top_status_bar;
-      View viewTopStatusBar = ViewBindings.findChild(R.id.view_top_status_bar, rootView);
+      View viewTopStatusBar = ViewBindings.findChildViewById(rootView, R.id.view_top_status_bar);
       if (viewTopStatusBar == null) {
         break missingId;
       }

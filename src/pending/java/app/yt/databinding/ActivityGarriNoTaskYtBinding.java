@@ -84,25 +84,25 @@ public final class ActivityGarriNoTaskYtBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_bg_background;
-      ImageView ivBgBackground = ViewBindings.findChild(R.id.iv_bg_background, rootView);
+      ImageView ivBgBackground = ViewBindings.findChildViewById(rootView, R.id.iv_bg_background);
       if (ivBgBackground == null) {
         break missingId;
       }
 
       id = R.id.recycler_view_content;
-      RecyclerView recyclerViewContent = ViewBindings.findChild(R.id.recycler_view_content, rootView);
+      RecyclerView recyclerViewContent = ViewBindings.findChildViewById(rootView, R.id.recycler_view_content);
       if (recyclerViewContent == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      BaseToolBar toolbar = ViewBindings.findChild(R.id.toolbar, rootView);
+      BaseToolBar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_task_time;
-      TextView tvTaskTime = ViewBindings.findChild(R.id.tv_task_time, rootView);
+      TextView tvTaskTime = ViewBindings.findChildViewById(rootView, R.id.tv_task_time);
       if (tvTaskTime == null) {
         break missingId;
       }

@@ -25,7 +25,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
 import androidx.viewbinding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the activity_home_yt layout. The only way to obtain one
@@ -305,187 +305,187 @@ public final class ActivityHomeYtBinding implements ViewBinding {
     // view was missing.
     missingId: {
       id = R.id.btn_half;
-      Button btnHalf = ViewBindings.findChildView(id, rootView);
+      Button btnHalf = ViewBindings.findChildViewById(rootView, id);
       if (btnHalf == null) {
         break missingId;
       }
 
       id = R.id.et_room_Name;
-      EditText etRoomName = ViewBindings.findChildView(id, rootView);
+      EditText etRoomName = ViewBindings.findChildViewById(rootView, id);
       if (etRoomName == null) {
         break missingId;
       }
 
       id = R.id.fl_create_room;
-      FrameLayout flCreateRoom = ViewBindings.findChildView(id, rootView);
+      FrameLayout flCreateRoom = ViewBindings.findChildViewById(rootView, id);
       if (flCreateRoom == null) {
         break missingId;
       }
 
       id = R.id.fl_online_cp_2;
-      FrameLayout flOnlineCp2 = ViewBindings.findChildView(id, rootView);
+      FrameLayout flOnlineCp2 = ViewBindings.findChildViewById(rootView, id);
       if (flOnlineCp2 == null) {
         break missingId;
       }
 
       id = R.id.fl_online_cp_3;
-      FrameLayout flOnlineCp3 = ViewBindings.findChildView(id, rootView);
+      FrameLayout flOnlineCp3 = ViewBindings.findChildViewById(rootView, id);
       if (flOnlineCp3 == null) {
         break missingId;
       }
 
       id = R.id.fl_pic;
-      FrameLayout flPic = ViewBindings.findChildView(id, rootView);
+      FrameLayout flPic = ViewBindings.findChildViewById(rootView, id);
       if (flPic == null) {
         break missingId;
       }
 
       id = R.id.hide_view;
-      HideStateView hideView = ViewBindings.findChildView(id, rootView);
+      HideStateView hideView = ViewBindings.findChildViewById(rootView, id);
       if (hideView == null) {
         break missingId;
       }
 
       id = R.id.id_fl_container;
-      FrameLayout idFlContainer = ViewBindings.findChildView(id, rootView);
+      FrameLayout idFlContainer = ViewBindings.findChildViewById(rootView, id);
       if (idFlContainer == null) {
         break missingId;
       }
 
       id = R.id.id_home_enter;
-      ActionEnterView idHomeEnter = ViewBindings.findChildView(id, rootView);
+      ActionEnterView idHomeEnter = ViewBindings.findChildViewById(rootView, id);
       if (idHomeEnter == null) {
         break missingId;
       }
 
       id = R.id.iv_cp_tab_icon;
-      ImageView ivCpTabIcon = ViewBindings.findChildView(id, rootView);
+      ImageView ivCpTabIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivCpTabIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_me_icon;
-      OvalImageView ivMeIcon = ViewBindings.findChildView(id, rootView);
+      OvalImageView ivMeIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivMeIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_message_icon;
-      ImageView ivMessageIcon = ViewBindings.findChildView(id, rootView);
+      ImageView ivMessageIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivMessageIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_online_cp_1;
-      OvalImageView ivOnlineCp1 = ViewBindings.findChildView(id, rootView);
+      OvalImageView ivOnlineCp1 = ViewBindings.findChildViewById(rootView, id);
       if (ivOnlineCp1 == null) {
         break missingId;
       }
 
       id = R.id.iv_online_cp_2_1;
-      OvalImageView ivOnlineCp21 = ViewBindings.findChildView(id, rootView);
+      OvalImageView ivOnlineCp21 = ViewBindings.findChildViewById(rootView, id);
       if (ivOnlineCp21 == null) {
         break missingId;
       }
 
       id = R.id.iv_online_cp_2_2;
-      OvalImageView ivOnlineCp22 = ViewBindings.findChildView(id, rootView);
+      OvalImageView ivOnlineCp22 = ViewBindings.findChildViewById(rootView, id);
       if (ivOnlineCp22 == null) {
         break missingId;
       }
 
       id = R.id.iv_online_cp_3_1;
-      OvalImageView ivOnlineCp31 = ViewBindings.findChildView(id, rootView);
+      OvalImageView ivOnlineCp31 = ViewBindings.findChildViewById(rootView, id);
       if (ivOnlineCp31 == null) {
         break missingId;
       }
 
       id = R.id.iv_online_cp_3_2;
-      OvalImageView ivOnlineCp32 = ViewBindings.findChildView(id, rootView);
+      OvalImageView ivOnlineCp32 = ViewBindings.findChildViewById(rootView, id);
       if (ivOnlineCp32 == null) {
         break missingId;
       }
 
       id = R.id.iv_online_cp_3_3;
-      OvalImageView ivOnlineCp33 = ViewBindings.findChildView(id, rootView);
+      OvalImageView ivOnlineCp33 = ViewBindings.findChildViewById(rootView, id);
       if (ivOnlineCp33 == null) {
         break missingId;
       }
 
       id = R.id.iv_voice_default;
-      ImageView ivVoiceDefault = ViewBindings.findChildView(id, rootView);
+      ImageView ivVoiceDefault = ViewBindings.findChildViewById(rootView, id);
       if (ivVoiceDefault == null) {
         break missingId;
       }
 
       id = R.id.iv_voice_refresh;
-      ImageView ivVoiceRefresh = ViewBindings.findChildView(id, rootView);
+      ImageView ivVoiceRefresh = ViewBindings.findChildViewById(rootView, id);
       if (ivVoiceRefresh == null) {
         break missingId;
       }
 
       id = R.id.ll_bottom_bar;
-      LinearLayout llBottomBar = ViewBindings.findChildView(id, rootView);
+      LinearLayout llBottomBar = ViewBindings.findChildViewById(rootView, id);
       if (llBottomBar == null) {
         break missingId;
       }
 
       id = R.id.ll_create_room_container;
-      LinearLayout llCreateRoomContainer = ViewBindings.findChildView(id, rootView);
+      LinearLayout llCreateRoomContainer = ViewBindings.findChildViewById(rootView, id);
       if (llCreateRoomContainer == null) {
         break missingId;
       }
 
       id = R.id.ll_room_tag;
-      LinearLayout llRoomTag = ViewBindings.findChildView(id, rootView);
+      LinearLayout llRoomTag = ViewBindings.findChildViewById(rootView, id);
       if (llRoomTag == null) {
         break missingId;
       }
 
       id = R.id.ll_user_callback;
-      LinearLayout llUserCallback = ViewBindings.findChildView(id, rootView);
+      LinearLayout llUserCallback = ViewBindings.findChildViewById(rootView, id);
       if (llUserCallback == null) {
         break missingId;
       }
 
       id = R.id.recycler_view_room_tag;
-      RecyclerView recyclerViewRoomTag = ViewBindings.findChildView(id, rootView);
+      RecyclerView recyclerViewRoomTag = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewRoomTag == null) {
         break missingId;
       }
 
       id = R.id.recycler_view_room_type;
-      RecyclerView recyclerViewRoomType = ViewBindings.findChildView(id, rootView);
+      RecyclerView recyclerViewRoomType = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewRoomType == null) {
         break missingId;
       }
 
       id = R.id.rl_find_cp;
-      RelativeLayout rlFindCp = ViewBindings.findChildView(id, rootView);
+      RelativeLayout rlFindCp = ViewBindings.findChildViewById(rootView, id);
       if (rlFindCp == null) {
         break missingId;
       }
 
       id = R.id.rl_me;
-      ConstraintLayout rlMe = ViewBindings.findChildView(id, rootView);
+      ConstraintLayout rlMe = ViewBindings.findChildViewById(rootView, id);
       if (rlMe == null) {
         break missingId;
       }
 
       id = R.id.rl_message;
-      RelativeLayout rlMessage = ViewBindings.findChildView(id, rootView);
+      RelativeLayout rlMessage = ViewBindings.findChildViewById(rootView, id);
       if (rlMessage == null) {
         break missingId;
       }
 
       id = R.id.rl_online_cp;
-      RelativeLayout rlOnlineCp = ViewBindings.findChildView(id, rootView);
+      RelativeLayout rlOnlineCp = ViewBindings.findChildViewById(rootView, id);
       if (rlOnlineCp == null) {
         break missingId;
       }
 
       id = R.id.rl_online_cp_data;
-      RelativeLayout rlOnlineCpData = ViewBindings.findChildView(id, rootView);
+      RelativeLayout rlOnlineCpData = ViewBindings.findChildViewById(rootView, id);
       if (rlOnlineCpData == null) {
         break missingId;
       }
@@ -496,13 +496,13 @@ public final class ActivityHomeYtBinding implements ViewBinding {
       RelativeLayout rlRoot = (RelativeLayout) rootView;
 
       id = R.id.rl_voice;
-      RelativeLayout rlVoice = ViewBindings.findChildView(id, rootView);
+      RelativeLayout rlVoice = ViewBindings.findChildViewById(rootView, id);
       if (rlVoice == null) {
         break missingId;
       }
 
       id = R.id.text_notify_cp;
-      TextView textNotifyCp = ViewBindings.findChildView(id, rootView);
+      TextView textNotifyCp = ViewBindings.findChildViewById(rootView, id);
       if (textNotifyCp == null) {
         break missingId;
       }
@@ -510,79 +510,79 @@ public final class ActivityHomeYtBinding implements ViewBinding {
       // This id and the two tvOnlineCp ids below are camelCase, unlike the snake_case ids around
       // them. Each R.id name has to match the id written in the layout exactly.
       id = R.id.tvCpVisitorNum;
-      TextView tvCpVisitorNum = ViewBindings.findChildView(id, rootView);
+      TextView tvCpVisitorNum = ViewBindings.findChildViewById(rootView, id);
       if (tvCpVisitorNum == null) {
         break missingId;
       }
 
       id = R.id.tv_create_room;
-      TextView tvCreateRoom = ViewBindings.findChildView(id, rootView);
+      TextView tvCreateRoom = ViewBindings.findChildViewById(rootView, id);
       if (tvCreateRoom == null) {
         break missingId;
       }
 
       id = R.id.tv_online_cp_no_data;
-      TextView tvOnlineCpNoData = ViewBindings.findChildView(id, rootView);
+      TextView tvOnlineCpNoData = ViewBindings.findChildViewById(rootView, id);
       if (tvOnlineCpNoData == null) {
         break missingId;
       }
 
       id = R.id.tvOnlineCpNum;
-      FontTextView tvOnlineCpNum = ViewBindings.findChildView(id, rootView);
+      FontTextView tvOnlineCpNum = ViewBindings.findChildViewById(rootView, id);
       if (tvOnlineCpNum == null) {
         break missingId;
       }
 
       id = R.id.tvOnlineCpTitle;
-      TextView tvOnlineCpTitle = ViewBindings.findChildView(id, rootView);
+      TextView tvOnlineCpTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvOnlineCpTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_tab_cp;
-      TextView tvTabCp = ViewBindings.findChildView(id, rootView);
+      TextView tvTabCp = ViewBindings.findChildViewById(rootView, id);
       if (tvTabCp == null) {
         break missingId;
       }
 
       id = R.id.tv_tab_me;
-      TextView tvTabMe = ViewBindings.findChildView(id, rootView);
+      TextView tvTabMe = ViewBindings.findChildViewById(rootView, id);
       if (tvTabMe == null) {
         break missingId;
       }
 
       id = R.id.tv_tab_message;
-      TextView tvTabMessage = ViewBindings.findChildView(id, rootView);
+      TextView tvTabMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvTabMessage == null) {
         break missingId;
       }
 
       id = R.id.tv_tab_voice;
-      TextView tvTabVoice = ViewBindings.findChildView(id, rootView);
+      TextView tvTabVoice = ViewBindings.findChildViewById(rootView, id);
       if (tvTabVoice == null) {
         break missingId;
       }
 
       id = R.id.tv_tag_title;
-      TextView tvTagTitle = ViewBindings.findChildView(id, rootView);
+      TextView tvTagTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTagTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_unRead_me_num;
-      TextView tvUnReadMeNum = ViewBindings.findChildView(id, rootView);
+      TextView tvUnReadMeNum = ViewBindings.findChildViewById(rootView, id);
       if (tvUnReadMeNum == null) {
         break missingId;
       }
 
       id = R.id.tv_unRead_message_num;
-      TextView tvUnReadMessageNum = ViewBindings.findChildView(id, rootView);
+      TextView tvUnReadMessageNum = ViewBindings.findChildViewById(rootView, id);
       if (tvUnReadMessageNum == null) {
         break missingId;
       }
 
       id = R.id.tv_user_callback_timer;
-      TextView tvUserCallbackTimer = ViewBindings.findChildView(id, rootView);
+      TextView tvUserCallbackTimer = ViewBindings.findChildViewById(rootView, id);
       if (tvUserCallbackTimer == null) {
         break missingId;
       }

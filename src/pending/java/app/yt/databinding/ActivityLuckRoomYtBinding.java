@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
 import androidx.viewbinding.ViewBinding;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_luck_room_yt. All eight children are required, and getRoot
@@ -96,50 +96,50 @@ public final class ActivityLuckRoomYtBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, starting with banner. When several children are missing, only
       // the first one in this order is named in the exception.
-      Banner banner = (Banner) ViewLookup.findChildViewById(R.id.banner, rootView);
+      Banner banner = (Banner) ViewBindings.findChildViewById(rootView, R.id.banner);
       if (banner == null) {
         id = R.id.banner;
         break missingId;
       }
 
-      EasyRecyclerAndHolderView easyRecyclerView = (EasyRecyclerAndHolderView) ViewLookup.findChildViewById(R.id.easyRecyclerView, rootView);
+      EasyRecyclerAndHolderView easyRecyclerView = (EasyRecyclerAndHolderView) ViewBindings.findChildViewById(rootView, R.id.easyRecyclerView);
       if (easyRecyclerView == null) {
         id = R.id.easyRecyclerView;
         break missingId;
       }
 
-      FontTextView idTvIntegral = (FontTextView) ViewLookup.findChildViewById(R.id.id_tv_integral, rootView);
+      FontTextView idTvIntegral = (FontTextView) ViewBindings.findChildViewById(rootView, R.id.id_tv_integral);
       if (idTvIntegral == null) {
         id = R.id.id_tv_integral;
         break missingId;
       }
 
-      LinearLayout llMyIntegral = (LinearLayout) ViewLookup.findChildViewById(R.id.ll_my_integral, rootView);
+      LinearLayout llMyIntegral = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_my_integral);
       if (llMyIntegral == null) {
         id = R.id.ll_my_integral;
         break missingId;
       }
 
-      ImageView toolBarBack = (ImageView) ViewLookup.findChildViewById(R.id.toolBarBack, rootView);
+      ImageView toolBarBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.toolBarBack);
       if (toolBarBack == null) {
         id = R.id.toolBarBack;
         break missingId;
       }
 
       // toolBarBg and toolBarLine are not cast, so any View type carrying these IDs is accepted.
-      View toolBarBg = ViewLookup.findChildViewById(R.id.toolBarBg, rootView);
+      View toolBarBg = ViewBindings.findChildViewById(rootView, R.id.toolBarBg);
       if (toolBarBg == null) {
         id = R.id.toolBarBg;
         break missingId;
       }
 
-      View toolBarLine = ViewLookup.findChildViewById(R.id.toolBarLine, rootView);
+      View toolBarLine = ViewBindings.findChildViewById(rootView, R.id.toolBarLine);
       if (toolBarLine == null) {
         id = R.id.toolBarLine;
         break missingId;
       }
 
-      TextView toolBarTitle = (TextView) ViewLookup.findChildViewById(R.id.toolBarTitle, rootView);
+      TextView toolBarTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.toolBarTitle);
       if (toolBarTitle == null) {
         id = R.id.toolBarTitle;
         break missingId;

@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
 import androidx.viewbinding.ViewBinding;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_membership_center_yt. The root ConstraintLayout is exposed
@@ -87,7 +87,7 @@ public final class ActivityMembershipCenterYtBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      ViewPager2 bannerView = (ViewPager2) ViewLookup.findChildViewById(R.id.banner_view, rootView);
+      ViewPager2 bannerView = (ViewPager2) ViewBindings.findChildViewById(rootView, R.id.banner_view);
       if (bannerView == null) {
         id = R.id.banner_view;
         break missingId;
@@ -97,7 +97,7 @@ public final class ActivityMembershipCenterYtBinding implements ViewBinding {
       // missing. The cast throws ClassCastException if the root is not a ConstraintLayout.
       ConstraintLayout clBackground = (ConstraintLayout) rootView;
 
-      RecyclerView rvDetail = (RecyclerView) ViewLookup.findChildViewById(R.id.rv_detail, rootView);
+      RecyclerView rvDetail = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv_detail);
       if (rvDetail == null) {
         id = R.id.rv_detail;
         break missingId;
@@ -105,19 +105,19 @@ public final class ActivityMembershipCenterYtBinding implements ViewBinding {
 
       // This ID comes from com.mobile.auth.R rather than the app's R, so the layout's TextView
       // must carry that same ID for the lookup to succeed.
-      TextView text = (TextView) ViewLookup.findChildViewById(com.mobile.auth.R.id.text, rootView);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, com.mobile.auth.R.id.text);
       if (text == null) {
         id = com.mobile.auth.R.id.text;
         break missingId;
       }
 
-      BaseToolBar toolbar = (BaseToolBar) ViewLookup.findChildViewById(R.id.toolbar, rootView);
+      BaseToolBar toolbar = (BaseToolBar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         id = R.id.toolbar;
         break missingId;
       }
 
-      MembershipPanelView vBottomPanel = (MembershipPanelView) ViewLookup.findChildViewById(R.id.v_bottom_panel, rootView);
+      MembershipPanelView vBottomPanel = (MembershipPanelView) ViewBindings.findChildViewById(rootView, R.id.v_bottom_panel);
       if (vBottomPanel == null) {
         id = R.id.v_bottom_panel;
         break missingId;

@@ -23,14 +23,14 @@ import com.dalrelin.yutang.R;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import binding.ViewFinder;
 
 /**
  * Holds direct references to the views of the activity_my_package_yt layout. Instances come only
  * from bind, so every public field is non-null once an instance exists.
  */
-public final class ActivityMyPackageYtBinding implements LayoutBinding {
+public final class ActivityMyPackageYtBinding implements ViewBinding {
     @NonNull
     private final FrameLayout rootView;
 

@@ -23,11 +23,11 @@ import org.libpag.PAGView;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
-import binding.BindingRoot;
-import binding.BindingViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /** Binding for {@code activity_noble_yt.xml} */
-public final class ActivityNobleYtBinding implements BindingRoot {
+public final class ActivityNobleYtBinding implements ViewBinding {
   /**
    * Kept private and exposed through getRoot(); set once in the constructor.
    */
@@ -201,103 +201,103 @@ public final class ActivityNobleYtBinding implements BindingRoot {
       id = R.id.animStart;
       // Only absence is checked; a child that exists with a different view class makes this cast
       // throw ClassCastException instead of the missing-view error.
-      PAGView animStart = (PAGView) BindingViews.findChild(id, rootView);
+      PAGView animStart = (PAGView) ViewBindings.findChildViewById(rootView, id);
       if (animStart == null) {
         break missingId;
       }
 
       id = R.id.flAnim;
-      FrameLayout flAnim = (FrameLayout) BindingViews.findChild(id, rootView);
+      FrameLayout flAnim = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flAnim == null) {
         break missingId;
       }
 
       id = R.id.image1;
-      AppCompatImageView image1 = (AppCompatImageView) BindingViews.findChild(id, rootView);
+      AppCompatImageView image1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (image1 == null) {
         break missingId;
       }
 
       id = R.id.image2;
-      AppCompatImageView image2 = (AppCompatImageView) BindingViews.findChild(id, rootView);
+      AppCompatImageView image2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (image2 == null) {
         break missingId;
       }
 
       id = R.id.image3;
-      AppCompatImageView image3 = (AppCompatImageView) BindingViews.findChild(id, rootView);
+      AppCompatImageView image3 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (image3 == null) {
         break missingId;
       }
 
       id = R.id.ivHeader;
-      AppCompatImageView ivHeader = (AppCompatImageView) BindingViews.findChild(id, rootView);
+      AppCompatImageView ivHeader = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHeader == null) {
         break missingId;
       }
 
       id = R.id.iv_invest;
-      AppCompatImageView ivInvest = (AppCompatImageView) BindingViews.findChild(id, rootView);
+      AppCompatImageView ivInvest = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivInvest == null) {
         break missingId;
       }
 
       id = R.id.iv_invest_ask;
-      AppCompatImageView ivInvestAsk = (AppCompatImageView) BindingViews.findChild(id, rootView);
+      AppCompatImageView ivInvestAsk = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivInvestAsk == null) {
         break missingId;
       }
 
       id = R.id.ivNobleBg;
-      AppCompatImageView ivNobleBg = (AppCompatImageView) BindingViews.findChild(id, rootView);
+      AppCompatImageView ivNobleBg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNobleBg == null) {
         break missingId;
       }
 
       id = R.id.ivNobleCar;
-      AppCompatImageView ivNobleCar = (AppCompatImageView) BindingViews.findChild(id, rootView);
+      AppCompatImageView ivNobleCar = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNobleCar == null) {
         break missingId;
       }
 
       id = R.id.iv_not_play_state;
-      ImageView ivNotPlayState = (ImageView) BindingViews.findChild(id, rootView);
+      ImageView ivNotPlayState = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNotPlayState == null) {
         break missingId;
       }
 
       id = R.id.iv_peak_noble;
-      AppCompatImageView ivPeakNoble = (AppCompatImageView) BindingViews.findChild(id, rootView);
+      AppCompatImageView ivPeakNoble = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPeakNoble == null) {
         break missingId;
       }
 
       id = R.id.iv_pic;
-      OvalImageView ivPic = (OvalImageView) BindingViews.findChild(id, rootView);
+      OvalImageView ivPic = (OvalImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPic == null) {
         break missingId;
       }
 
       id = R.id.iv_share_heart;
-      AppCompatImageView ivShareHeart = (AppCompatImageView) BindingViews.findChild(id, rootView);
+      AppCompatImageView ivShareHeart = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivShareHeart == null) {
         break missingId;
       }
 
       id = R.id.iv_userinfo_bg;
-      AppCompatImageView ivUserinfoBg = (AppCompatImageView) BindingViews.findChild(id, rootView);
+      AppCompatImageView ivUserinfoBg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivUserinfoBg == null) {
         break missingId;
       }
 
       id = R.id.llBottom;
-      LinearLayoutCompat llBottom = (LinearLayoutCompat) BindingViews.findChild(id, rootView);
+      LinearLayoutCompat llBottom = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
       id = R.id.ll_not_play;
-      LinearLayout llNotPlay = (LinearLayout) BindingViews.findChild(id, rootView);
+      LinearLayout llNotPlay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llNotPlay == null) {
         break missingId;
       }
@@ -307,56 +307,56 @@ public final class ActivityNobleYtBinding implements BindingRoot {
       MotionLayout motionLayout = (MotionLayout) rootView;
 
       id = R.id.tv_id;
-      TextView tvId = (TextView) BindingViews.findChild(id, rootView);
+      TextView tvId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvId == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) BindingViews.findChild(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_noble_privilege;
-      TextView tvNoblePrivilege = (TextView) BindingViews.findChild(id, rootView);
+      TextView tvNoblePrivilege = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoblePrivilege == null) {
         break missingId;
       }
 
       id = R.id.tv_share;
-      LinearLayoutCompat tvShare = (LinearLayoutCompat) BindingViews.findChild(id, rootView);
+      LinearLayoutCompat tvShare = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (tvShare == null) {
         break missingId;
       }
 
       id = R.id.tv_supreme_rank;
-      FontTextView tvSupremeRank = (FontTextView) BindingViews.findChild(id, rootView);
+      FontTextView tvSupremeRank = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSupremeRank == null) {
         break missingId;
       }
 
       id = R.id.tv_title_1;
-      NenoTextView tvTitle1 = (NenoTextView) BindingViews.findChild(id, rootView);
+      NenoTextView tvTitle1 = (NenoTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle1 == null) {
         break missingId;
       }
 
       id = R.id.tv_title_2;
-      NenoTextView tvTitle2 = (NenoTextView) BindingViews.findChild(id, rootView);
+      NenoTextView tvTitle2 = (NenoTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle2 == null) {
         break missingId;
       }
 
       id = R.id.tv_title_3;
-      NenoTextView tvTitle3 = (NenoTextView) BindingViews.findChild(id, rootView);
+      NenoTextView tvTitle3 = (NenoTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle3 == null) {
         break missingId;
       }
 
       id = R.id.vMark;
       // Taken as a plain View with no cast, so any view type under this id is accepted.
-      View vMark = BindingViews.findChild(id, rootView);
+      View vMark = ViewBindings.findChildViewById(rootView, id);
       if (vMark == null) {
         break missingId;
       }

@@ -125,7 +125,7 @@ public final class ActivityThemeYtBinding implements ViewBinding {
       // This id comes from com.mobile.auth.R, not the app's R. The layout's view must carry that
       // same id value or bind fails here.
       id = com.mobile.auth.R.id.text;
-      TextView text = ViewBindings.findChildViewById(com.mobile.auth.R.id.text, rootView);
+      TextView text = ViewBindings.findChildViewById(rootView, com.mobile.auth.R.id.text);
       if (text == null) {
         break missingId;
       }

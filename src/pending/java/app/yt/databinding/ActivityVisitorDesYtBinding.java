@@ -80,25 +80,25 @@ public final class ActivityVisitorDesYtBinding implements ViewBinding {
     // found. When several are missing, this order decides which one is reported.
     missingId: {
       id = R.id.failed_view;
-      FailedView failedView = (FailedView) ViewBindings.findViewById(id, rootView);
+      FailedView failedView = (FailedView) ViewBindings.findChildViewById(rootView, id);
       if (failedView == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findViewById(id, rootView);
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.rv_visitor;
-      RecyclerView rvVisitor = (RecyclerView) ViewBindings.findViewById(id, rootView);
+      RecyclerView rvVisitor = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvVisitor == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      BaseToolBar toolbar = (BaseToolBar) ViewBindings.findViewById(id, rootView);
+      BaseToolBar toolbar = (BaseToolBar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

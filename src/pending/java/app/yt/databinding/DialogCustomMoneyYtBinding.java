@@ -14,14 +14,14 @@ import com.dalrelin.yutang.R;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
-import bindingcore.LayoutBinding;
-import bindingcore.BindingViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds dialog_custom_money_yt: seven required children under a LinearLayout root, each final and
  * non-null once built.
  */
-public final class DialogCustomMoneyYtBinding implements LayoutBinding {
+public final class DialogCustomMoneyYtBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -87,25 +87,25 @@ public final class DialogCustomMoneyYtBinding implements LayoutBinding {
         // Lookups stop at the first missing view, so later IDs are never searched. For example, if
         // rl_del is absent, id still equals R.id.rl_del and the exception names it.
         int id = R.id.eys_fixed_sele_price;
-        EasyRecyclerAndHolderView eysFixedSelePrice = (EasyRecyclerAndHolderView) BindingViews.findChildView(id, rootView);
+        EasyRecyclerAndHolderView eysFixedSelePrice = (EasyRecyclerAndHolderView) ViewBindings.findChildViewById(rootView, id);
         if (eysFixedSelePrice != null) {
             id = R.id.eys_number_input_fixed;
-            EasyRecyclerAndHolderView eysNumberInputFixed = (EasyRecyclerAndHolderView) BindingViews.findChildView(id, rootView);
+            EasyRecyclerAndHolderView eysNumberInputFixed = (EasyRecyclerAndHolderView) ViewBindings.findChildViewById(rootView, id);
             if (eysNumberInputFixed != null) {
                 id = R.id.number_input_fixed_extend;
-                LinearLayout numberInputFixedExtend = (LinearLayout) BindingViews.findChildView(id, rootView);
+                LinearLayout numberInputFixedExtend = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (numberInputFixedExtend != null) {
                     id = R.id.rl_del;
-                    RelativeLayout rlDel = (RelativeLayout) BindingViews.findChildView(id, rootView);
+                    RelativeLayout rlDel = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                     if (rlDel != null) {
                         id = R.id.tv_custom;
-                        TextView tvCustom = (TextView) BindingViews.findChildView(id, rootView);
+                        TextView tvCustom = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (tvCustom != null) {
                             id = R.id.tv_price;
-                            TextView tvPrice = (TextView) BindingViews.findChildView(id, rootView);
+                            TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (tvPrice != null) {
                                 id = R.id.tv_recharge;
-                                TextView tvRecharge = (TextView) BindingViews.findChildView(id, rootView);
+                                TextView tvRecharge = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (tvRecharge != null) {
                                     // The root is cast to LinearLayout; a different root element
                                     // type throws ClassCastException.

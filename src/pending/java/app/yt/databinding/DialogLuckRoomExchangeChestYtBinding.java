@@ -15,10 +15,10 @@ import com.dalrelin.yutang.R;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
-import binding.LayoutBinding;
-import binding.BindingViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class DialogLuckRoomExchangeChestYtBinding implements LayoutBinding {
+public final class DialogLuckRoomExchangeChestYtBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -107,31 +107,31 @@ public final class DialogLuckRoomExchangeChestYtBinding implements LayoutBinding
     // check here before the return.
     missingId: {
       id = R.id.grid;
-      GridView grid = (GridView) BindingViews.findChildView(id, rootView);
+      GridView grid = (GridView) ViewBindings.findChildViewById(rootView, id);
       if (grid == null) {
         break missingId;
       }
 
       id = R.id.ll_fragment;
-      LinearLayout llFragment = (LinearLayout) BindingViews.findChildView(id, rootView);
+      LinearLayout llFragment = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llFragment == null) {
         break missingId;
       }
 
       id = R.id.ll_input;
-      LinearLayout llInput = (LinearLayout) BindingViews.findChildView(id, rootView);
+      LinearLayout llInput = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llInput == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      TextView tvCancel = (TextView) BindingViews.findChildView(id, rootView);
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_confirm;
-      TextView tvConfirm = (TextView) BindingViews.findChildView(id, rootView);
+      TextView tvConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
@@ -139,38 +139,38 @@ public final class DialogLuckRoomExchangeChestYtBinding implements LayoutBinding
       id = R.id.tv_exchange_num;
       // Despite its name, this view must be an EditText in the layout. A plain TextView fails this
       // cast with ClassCastException.
-      EditText tvExchangeNum = (EditText) BindingViews.findChildView(id, rootView);
+      EditText tvExchangeNum = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (tvExchangeNum == null) {
         break missingId;
       }
 
       id = R.id.tv_increase;
-      TextView tvIncrease = (TextView) BindingViews.findChildView(id, rootView);
+      TextView tvIncrease = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIncrease == null) {
         break missingId;
       }
 
       id = R.id.tv_reduce;
-      TextView tvReduce = (TextView) BindingViews.findChildView(id, rootView);
+      TextView tvReduce = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReduce == null) {
         break missingId;
       }
 
       id = R.id.tv_tip;
-      TextView tvTip = (TextView) BindingViews.findChildView(id, rootView);
+      TextView tvTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) BindingViews.findChildView(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_total_price;
       // The layout must use FontTextView here. A plain TextView fails the cast.
-      FontTextView tvTotalPrice = (FontTextView) BindingViews.findChildView(id, rootView);
+      FontTextView tvTotalPrice = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalPrice == null) {
         break missingId;
       }

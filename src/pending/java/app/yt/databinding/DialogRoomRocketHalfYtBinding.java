@@ -22,7 +22,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
 import androidx.viewbinding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dialog_room_rocket_half_yt. Every field is non-null once an instance exists.

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.feature.common.views.FailedView;
 
-import bindings.BindingViews;
-import bindings.RootViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.dalrelin.yutang.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -18,7 +18,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
-public final class FragmentBillListYtBinding implements RootViewBinding {
+public final class FragmentBillListYtBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -71,20 +71,20 @@ public final class FragmentBillListYtBinding implements RootViewBinding {
     // Later views are never checked.
     missingId: {
       id = R.id.failed_view;
-      FailedView failedView = (FailedView) BindingViews.findChildViewById(id, rootView);
+      FailedView failedView = (FailedView) ViewBindings.findChildViewById(rootView, id);
       if (failedView == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) BindingViews.findChildViewById(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout =
-          (SmartRefreshLayout) BindingViews.findChildViewById(id, rootView);
+          (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }

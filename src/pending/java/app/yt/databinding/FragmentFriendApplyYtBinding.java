@@ -10,8 +10,8 @@ import android.widget.LinearLayout;
 import app.feature.common.views.FailedView;
 import app.ui.widgets.BaseToolBar;
 
-import bindings.BindingViews;
-import bindings.RootViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.dalrelin.yutang.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -23,7 +23,7 @@ import androidx.annotation.NonNull;
 /**
  * Holds the six required views of fragment_friend_apply_yt under a LinearLayout root.
  */
-public final class FragmentFriendApplyYtBinding implements RootViewBinding {
+public final class FragmentFriendApplyYtBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -89,19 +89,19 @@ public final class FragmentFriendApplyYtBinding implements RootViewBinding {
     // not checked.
     missingId: {
       id = R.id.failed_view;
-      FailedView failedView = (FailedView) BindingViews.findChildViewById(id, rootView);
+      FailedView failedView = (FailedView) ViewBindings.findChildViewById(rootView, id);
       if (failedView == null) {
         break missingId;
       }
 
       id = R.id.fl_top_tip;
-      FrameLayout flTopTip = (FrameLayout) BindingViews.findChildViewById(id, rootView);
+      FrameLayout flTopTip = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flTopTip == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      ImageView ivClose = (ImageView) BindingViews.findChildViewById(id, rootView);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
@@ -110,20 +110,20 @@ public final class FragmentFriendApplyYtBinding implements RootViewBinding {
       // This casts to SwipeRecyclerView, so a plain RecyclerView under recycler_view throws
       // ClassCastException.
       SwipeRecyclerView recyclerView =
-          (SwipeRecyclerView) BindingViews.findChildViewById(id, rootView);
+          (SwipeRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout =
-          (SmartRefreshLayout) BindingViews.findChildViewById(id, rootView);
+          (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      BaseToolBar toolbar = (BaseToolBar) BindingViews.findChildViewById(id, rootView);
+      BaseToolBar toolbar = (BaseToolBar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

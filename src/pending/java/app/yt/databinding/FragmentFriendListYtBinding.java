@@ -21,14 +21,14 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
-import bindings.BindingRoot;
-import bindings.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every view in fragment_friend_list_yt. Instances come only from bind,
  * which throws unless every field can be filled, so no field is ever null.
  */
-public final class FragmentFriendListYtBinding implements BindingRoot {
+public final class FragmentFriendListYtBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -215,19 +215,19 @@ public final class FragmentFriendListYtBinding implements BindingRoot {
       id = R.id.appBar;
       // Each cast assumes the layout declares this ID with a matching view type. Changing a view's
       // class in the layout requires changing the field type and this cast together.
-      AppBarLayout appBar = (AppBarLayout) ViewLookup.findChildViewById(id, rootView);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.clRing;
-      ConstraintLayout clRing = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
+      ConstraintLayout clRing = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clRing == null) {
         break missingId;
       }
 
       id = R.id.cl_syncing_view;
-      ConstraintLayout clSyncingView = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
+      ConstraintLayout clSyncingView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clSyncingView == null) {
         break missingId;
       }
@@ -238,157 +238,157 @@ public final class FragmentFriendListYtBinding implements BindingRoot {
       FrameLayout flRoot = (FrameLayout) rootView;
 
       id = R.id.id_sort_type;
-      TextView idSortType = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView idSortType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idSortType == null) {
         break missingId;
       }
 
       id = R.id.iv_apply_list;
-      ImageView ivApplyList = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView ivApplyList = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivApplyList == null) {
         break missingId;
       }
 
       id = R.id.iv_bg;
-      ImageView ivBg = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView ivBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
       id = R.id.ivCircle;
-      ImageView ivCircle = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView ivCircle = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCircle == null) {
         break missingId;
       }
 
       id = R.id.iv_clear;
-      ImageView ivClear = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView ivClear = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClear == null) {
         break missingId;
       }
 
       id = R.id.iv_filter;
-      ImageView ivFilter = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView ivFilter = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFilter == null) {
         break missingId;
       }
 
       id = R.id.iv_filter_friend;
-      ImageView ivFilterFriend = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView ivFilterFriend = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFilterFriend == null) {
         break missingId;
       }
 
       id = R.id.ivNewHeader;
-      ShapeImageView ivNewHeader = (ShapeImageView) ViewLookup.findChildViewById(id, rootView);
+      ShapeImageView ivNewHeader = (ShapeImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNewHeader == null) {
         break missingId;
       }
 
       id = R.id.iv_predecessor;
-      ImageView ivPredecessor = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView ivPredecessor = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPredecessor == null) {
         break missingId;
       }
 
       id = R.id.iv_relation;
-      ImageView ivRelation = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView ivRelation = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRelation == null) {
         break missingId;
       }
 
       id = R.id.iv_right_icon;
-      ImageView ivRightIcon = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView ivRightIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRightIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_ring_arrow;
-      ImageView ivRingArrow = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView ivRingArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRingArrow == null) {
         break missingId;
       }
 
       id = R.id.iv_ring_bg;
-      ImageView ivRingBg = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView ivRingBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRingBg == null) {
         break missingId;
       }
 
       id = R.id.ll_container;
-      LinearLayout llContainer = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout llContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContainer == null) {
         break missingId;
       }
 
       id = R.id.ll_container1;
-      LinearLayout llContainer1 = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout llContainer1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContainer1 == null) {
         break missingId;
       }
 
       id = R.id.recycler_view_friend_list;
-      SwipeRecyclerView recyclerViewFriendList = (SwipeRecyclerView) ViewLookup.findChildViewById(id, rootView);
+      SwipeRecyclerView recyclerViewFriendList = (SwipeRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewFriendList == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewLookup.findChildViewById(id, rootView);
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.scroll_flag_layout;
-      LinearLayout scrollFlagLayout = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout scrollFlagLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (scrollFlagLayout == null) {
         break missingId;
       }
 
       id = R.id.sync_cancel;
-      ImageView syncCancel = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView syncCancel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (syncCancel == null) {
         break missingId;
       }
 
       id = R.id.sync_progress;
-      ImageView syncProgress = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView syncProgress = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (syncProgress == null) {
         break missingId;
       }
 
       id = R.id.tv_apply_num;
-      TextView tvApplyNum = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvApplyNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvApplyNum == null) {
         break missingId;
       }
 
       id = R.id.tvCircle;
-      TextView tvCircle = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvCircle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCircle == null) {
         break missingId;
       }
 
       id = R.id.tvCircleNum;
-      TextView tvCircleNum = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvCircleNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCircleNum == null) {
         break missingId;
       }
 
       id = R.id.tv_friend_title;
-      FontTextView tvFriendTitle = (FontTextView) ViewLookup.findChildViewById(id, rootView);
+      FontTextView tvFriendTitle = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFriendTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_message_type;
-      TextView tvMessageType = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvMessageType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessageType == null) {
         break missingId;
       }
 
       id = R.id.tv_notify_state;
-      TextView tvNotifyState = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvNotifyState = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNotifyState == null) {
         break missingId;
       }
@@ -396,7 +396,7 @@ public final class FragmentFriendListYtBinding implements BindingRoot {
       id = R.id.vRedPoint;
       // vRedPoint is the one view kept as a plain View, so no cast can fail here. Any view type
       // with this ID is accepted.
-      View vRedPoint = ViewLookup.findChildViewById(id, rootView);
+      View vRedPoint = ViewBindings.findChildViewById(rootView, id);
       if (vRedPoint == null) {
         break missingId;
       }

@@ -27,15 +27,15 @@ import org.libpag.PAGImageView;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
-import binding.BindingRoot;
-import binding.ChildViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle to the views of R.layout.fragment_room_chat_yt. Every field is final and non-null
  * once built, and instances come only from bind, which refuses to construct one while any listed
  * child is absent.
  */
-public final class FragmentRoomChatYtBinding implements BindingRoot {
+public final class FragmentRoomChatYtBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView_;
 
@@ -259,43 +259,43 @@ public final class FragmentRoomChatYtBinding implements BindingRoot {
       // A view that exists under this id but has another class fails the cast with
       // ClassCastException, not with the missing-view message. The cast types here must track the
       // layout XML.
-      ConstraintLayout clBottom = (ConstraintLayout) ChildViews.findById(id, rootView);
+      ConstraintLayout clBottom = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clBottom == null) {
         break missingId;
       }
 
       id = R.id.cp_view;
-      CpNumView cpView = (CpNumView) ChildViews.findById(id, rootView);
+      CpNumView cpView = (CpNumView) ViewBindings.findChildViewById(rootView, id);
       if (cpView == null) {
         break missingId;
       }
 
       id = R.id.et_input_content;
-      EditText etInputContent = (EditText) ChildViews.findById(id, rootView);
+      EditText etInputContent = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etInputContent == null) {
         break missingId;
       }
 
       id = R.id.fl_album;
-      FrameLayout flAlbum = (FrameLayout) ChildViews.findById(id, rootView);
+      FrameLayout flAlbum = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flAlbum == null) {
         break missingId;
       }
 
       id = R.id.fl_camera;
-      FrameLayout flCamera = (FrameLayout) ChildViews.findById(id, rootView);
+      FrameLayout flCamera = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flCamera == null) {
         break missingId;
       }
 
       id = R.id.fl_emoji;
-      FrameLayout flEmoji = (FrameLayout) ChildViews.findById(id, rootView);
+      FrameLayout flEmoji = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flEmoji == null) {
         break missingId;
       }
 
       id = R.id.fl_end_btn;
-      FrameLayout flEndBtn = (FrameLayout) ChildViews.findById(id, rootView);
+      FrameLayout flEndBtn = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flEndBtn == null) {
         break missingId;
       }
@@ -303,13 +303,13 @@ public final class FragmentRoomChatYtBinding implements BindingRoot {
       id = R.id.fl_join_room;
       // The cast here is LinearLayout, unlike the FrameLayout casts around it. Changing the
       // layout's element type means changing this cast and the field type together.
-      LinearLayout flJoinRoom = (LinearLayout) ChildViews.findById(id, rootView);
+      LinearLayout flJoinRoom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (flJoinRoom == null) {
         break missingId;
       }
 
       id = R.id.fl_text_input;
-      FrameLayout flTextInput = (FrameLayout) ChildViews.findById(id, rootView);
+      FrameLayout flTextInput = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flTextInput == null) {
         break missingId;
       }
@@ -317,7 +317,7 @@ public final class FragmentRoomChatYtBinding implements BindingRoot {
       id = R.id.fl_user_ban_desc;
       // An included layout is fetched as a plain View and handed to its own binding class. The
       // field then holds that nested binding, not the view.
-      View flUserBanDesc = ChildViews.findById(id, rootView);
+      View flUserBanDesc = ViewBindings.findChildViewById(rootView, id);
       if (flUserBanDesc == null) {
         break missingId;
       }
@@ -326,73 +326,73 @@ public final class FragmentRoomChatYtBinding implements BindingRoot {
       IncludeBanViewYtBinding binding_flUserBanDesc = IncludeBanViewYtBinding.bind(flUserBanDesc);
 
       id = R.id.gift_panel;
-      GiftPanelView giftPanel = (GiftPanelView) ChildViews.findById(id, rootView);
+      GiftPanelView giftPanel = (GiftPanelView) ViewBindings.findChildViewById(rootView, id);
       if (giftPanel == null) {
         break missingId;
       }
 
       id = R.id.img_chat_gift;
-      ImageView imgChatGift = (ImageView) ChildViews.findById(id, rootView);
+      ImageView imgChatGift = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgChatGift == null) {
         break missingId;
       }
 
       id = R.id.img_close;
-      ImageView imgClose = (ImageView) ChildViews.findById(id, rootView);
+      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.iv_change_close3;
-      ImageView ivChangeClose3 = (ImageView) ChildViews.findById(id, rootView);
+      ImageView ivChangeClose3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivChangeClose3 == null) {
         break missingId;
       }
 
       id = R.id.iv_change_close4;
-      ImageView ivChangeClose4 = (ImageView) ChildViews.findById(id, rootView);
+      ImageView ivChangeClose4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivChangeClose4 == null) {
         break missingId;
       }
 
       id = R.id.iv_change_close5;
-      ImageView ivChangeClose5 = (ImageView) ChildViews.findById(id, rootView);
+      ImageView ivChangeClose5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivChangeClose5 == null) {
         break missingId;
       }
 
       id = R.id.iv_lock;
-      ImageView ivLock = (ImageView) ChildViews.findById(id, rootView);
+      ImageView ivLock = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLock == null) {
         break missingId;
       }
 
       id = R.id.iv_menu_album;
-      ImageView ivMenuAlbum = (ImageView) ChildViews.findById(id, rootView);
+      ImageView ivMenuAlbum = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMenuAlbum == null) {
         break missingId;
       }
 
       id = R.id.iv_menu_camera;
-      ImageView ivMenuCamera = (ImageView) ChildViews.findById(id, rootView);
+      ImageView ivMenuCamera = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMenuCamera == null) {
         break missingId;
       }
 
       id = R.id.iv_open_face;
-      ImageView ivOpenFace = (ImageView) ChildViews.findById(id, rootView);
+      ImageView ivOpenFace = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivOpenFace == null) {
         break missingId;
       }
 
       id = R.id.iv_up_mic;
-      PAGImageView ivUpMic = (PAGImageView) ChildViews.findById(id, rootView);
+      PAGImageView ivUpMic = (PAGImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivUpMic == null) {
         break missingId;
       }
 
       id = R.id.ll_chat_face;
-      View llChatFace = ChildViews.findById(id, rootView);
+      View llChatFace = ViewBindings.findChildViewById(rootView, id);
       if (llChatFace == null) {
         break missingId;
       }
@@ -400,37 +400,37 @@ public final class FragmentRoomChatYtBinding implements BindingRoot {
       IncludeChatFaceYtBinding binding_llChatFace = IncludeChatFaceYtBinding.bind(llChatFace);
 
       id = R.id.ll_chat_input;
-      LinearLayout llChatInput = (LinearLayout) ChildViews.findById(id, rootView);
+      LinearLayout llChatInput = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llChatInput == null) {
         break missingId;
       }
 
       id = R.id.ll_sub_title;
-      LinearLayout llSubTitle = (LinearLayout) ChildViews.findById(id, rootView);
+      LinearLayout llSubTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSubTitle == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ChildViews.findById(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.recycler_view_gif_list;
-      RecyclerView recyclerViewGifList = (RecyclerView) ChildViews.findById(id, rootView);
+      RecyclerView recyclerViewGifList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewGifList == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ChildViews.findById(id, rootView);
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.rl_title;
-      RelativeLayout rlTitle = (RelativeLayout) ChildViews.findById(id, rootView);
+      RelativeLayout rlTitle = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;
       }
@@ -441,61 +441,61 @@ public final class FragmentRoomChatYtBinding implements BindingRoot {
       ConstraintLayout rootView2 = (ConstraintLayout) rootView;
 
       id = R.id.text_add_deep;
-      TextView textAddDeep = (TextView) ChildViews.findById(id, rootView);
+      TextView textAddDeep = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textAddDeep == null) {
         break missingId;
       }
 
       id = R.id.toolBarBack;
-      ImageView toolBarBack = (ImageView) ChildViews.findById(id, rootView);
+      ImageView toolBarBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolBarBack == null) {
         break missingId;
       }
 
       id = R.id.toolBarSubTitle;
-      TextViewDrawable toolBarSubTitle = (TextViewDrawable) ChildViews.findById(id, rootView);
+      TextViewDrawable toolBarSubTitle = (TextViewDrawable) ViewBindings.findChildViewById(rootView, id);
       if (toolBarSubTitle == null) {
         break missingId;
       }
 
       id = R.id.toolBarTitle;
-      UserNameView toolBarTitle = (UserNameView) ChildViews.findById(id, rootView);
+      UserNameView toolBarTitle = (UserNameView) ViewBindings.findChildViewById(rootView, id);
       if (toolBarTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_friend_time;
-      TextView tvFriendTime = (TextView) ChildViews.findById(id, rootView);
+      TextView tvFriendTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFriendTime == null) {
         break missingId;
       }
 
       id = R.id.tv_gif_list_close;
-      TextView tvGifListClose = (TextView) ChildViews.findById(id, rootView);
+      TextView tvGifListClose = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGifListClose == null) {
         break missingId;
       }
 
       id = R.id.tv_in_room;
-      TextView tvInRoom = (TextView) ChildViews.findById(id, rootView);
+      TextView tvInRoom = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInRoom == null) {
         break missingId;
       }
 
       id = R.id.tv_send_message;
-      TextView tvSendMessage = (TextView) ChildViews.findById(id, rootView);
+      TextView tvSendMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSendMessage == null) {
         break missingId;
       }
 
       id = R.id.tv_upmic;
-      TextView tvUpmic = (TextView) ChildViews.findById(id, rootView);
+      TextView tvUpmic = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUpmic == null) {
         break missingId;
       }
 
       id = R.id.view_forbidden_words;
-      ForbiddenWordsView viewForbiddenWords = (ForbiddenWordsView) ChildViews.findById(id, rootView);
+      ForbiddenWordsView viewForbiddenWords = (ForbiddenWordsView) ViewBindings.findChildViewById(rootView, id);
       if (viewForbiddenWords == null) {
         break missingId;
       }

@@ -125,7 +125,7 @@ public final class FragmentVisitorTrackYtBinding implements ViewBinding {
       // This id comes from com.mobile.auth.R, not the app's R. Both the lookup and any error
       // message use that value.
       id = com.mobile.auth.R.id.text;
-      TextView text = (TextView) ViewBindings.findChildViewById(com.mobile.auth.R.id.text, rootView);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, com.mobile.auth.R.id.text);
       if (text == null) {
         break missingId;
       }

@@ -15,14 +15,14 @@ import com.dalrelin.yutang.R;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
-import binding.RootBinding;
-import binding.BindingViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of the include_room_nick_view_yt layout. bind creates an instance
  * only once all five views are found.
  */
-public final class IncludeRoomNickViewYtBinding implements RootBinding {
+public final class IncludeRoomNickViewYtBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -88,31 +88,31 @@ public final class IncludeRoomNickViewYtBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.id_iv_contract;
-      ImageView idIvContract = (ImageView) BindingViews.findChildView(id, rootView);
+      ImageView idIvContract = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (idIvContract == null) {
         break missingId;
       }
 
       id = R.id.iv_name_garnish;
-      AppAnimView ivNameGarnish = (AppAnimView) BindingViews.findChildView(id, rootView);
+      AppAnimView ivNameGarnish = (AppAnimView) ViewBindings.findChildViewById(rootView, id);
       if (ivNameGarnish == null) {
         break missingId;
       }
 
       id = R.id.ivYesterdayRank;
-      ImageView ivYesterdayRank = (ImageView) BindingViews.findChildView(id, rootView);
+      ImageView ivYesterdayRank = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivYesterdayRank == null) {
         break missingId;
       }
 
       id = R.id.tv_new_user;
-      TextView tvNewUser = (TextView) BindingViews.findChildView(id, rootView);
+      TextView tvNewUser = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNewUser == null) {
         break missingId;
       }
 
       id = R.id.tv_nick_name;
-      UserNameView tvNickName = (UserNameView) BindingViews.findChildView(id, rootView);
+      UserNameView tvNickName = (UserNameView) ViewBindings.findChildViewById(rootView, id);
       if (tvNickName == null) {
         break missingId;
       }

@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
 import androidx.viewbinding.ViewBinding;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of item_friend_list_content_yt. They are set once by bind and
@@ -142,43 +142,43 @@ public final class ItemFriendListContentYtBinding implements ViewBinding {
       id = R.id.iv_cp_num_icon;
       // A view that exists under this id but has another type throws ClassCastException here, not
       // the missing-view error.
-      ImageView ivCpNumIcon = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView ivCpNumIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCpNumIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_first_meet_tag;
-      ImageView ivFirstMeetTag = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView ivFirstMeetTag = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFirstMeetTag == null) {
         break missingId;
       }
 
       id = R.id.ivMessageState;
-      ImageView ivMessageState = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView ivMessageState = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMessageState == null) {
         break missingId;
       }
 
       id = R.id.iv_pic;
-      UserPicView ivPic = (UserPicView) ViewLookup.findChildViewById(id, rootView);
+      UserPicView ivPic = (UserPicView) ViewBindings.findChildViewById(rootView, id);
       if (ivPic == null) {
         break missingId;
       }
 
       id = R.id.ll_bottom;
-      LinearLayout llBottom = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout llBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
       id = R.id.llCpNum;
-      LinearLayout llCpNum = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout llCpNum = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCpNum == null) {
         break missingId;
       }
 
       id = R.id.llRoomInfo;
-      LinearLayout llRoomInfo = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout llRoomInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRoomInfo == null) {
         break missingId;
       }
@@ -188,55 +188,55 @@ public final class ItemFriendListContentYtBinding implements ViewBinding {
       ConstraintLayout rlContainer = (ConstraintLayout) rootView;
 
       id = R.id.tvActiveTime;
-      TextViewDrawable tvActiveTime = (TextViewDrawable) ViewLookup.findChildViewById(id, rootView);
+      TextViewDrawable tvActiveTime = (TextViewDrawable) ViewBindings.findChildViewById(rootView, id);
       if (tvActiveTime == null) {
         break missingId;
       }
 
       id = R.id.tvContent;
-      TextView tvContent = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_cp_num;
-      TextView tvCpNum = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvCpNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCpNum == null) {
         break missingId;
       }
 
       id = R.id.tv_message_num;
-      TextView tvMessageNum = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvMessageNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessageNum == null) {
         break missingId;
       }
 
       id = R.id.tvMessageTime;
-      TextView tvMessageTime = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvMessageTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessageTime == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      UserNameView tvName = (UserNameView) ViewLookup.findChildViewById(id, rootView);
+      UserNameView tvName = (UserNameView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvReadState;
-      TextView tvReadState = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvReadState = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReadState == null) {
         break missingId;
       }
 
       id = R.id.tvRoomName;
-      TextView tvRoomName = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvRoomName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRoomName == null) {
         break missingId;
       }
 
       id = R.id.tv_user_title;
-      TextView tvUserTitle = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvUserTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserTitle == null) {
         break missingId;
       }

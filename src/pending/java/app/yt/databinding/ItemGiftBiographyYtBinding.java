@@ -16,7 +16,7 @@ import app.feature.userCenter.view.font.fade.FadeTextView;
 
 import com.dalrelin.yutang.R;
 
-import bindings.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of item_gift_biography_yt. Each field is assigned once in the
@@ -85,31 +85,31 @@ public final class ItemGiftBiographyYtBinding implements ViewBinding {
     // reported. A view of the wrong type fails its cast with ClassCastException instead.
     missingId: {
       id = R.id.anim_biography_view;
-      FadeTextView animBiographyView = (FadeTextView) ViewLookup.findChild(id, rootView);
+      FadeTextView animBiographyView = (FadeTextView) ViewBindings.findChildViewById(rootView, id);
       if (animBiographyView == null) {
         break missingId;
       }
 
       id = R.id.iv_state;
-      ImageView ivState = (ImageView) ViewLookup.findChild(id, rootView);
+      ImageView ivState = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivState == null) {
         break missingId;
       }
 
       id = R.id.tv_biography_text;
-      FontTextView tvBiographyText = (FontTextView) ViewLookup.findChild(id, rootView);
+      FontTextView tvBiographyText = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBiographyText == null) {
         break missingId;
       }
 
       id = R.id.tv_num_desc;
-      TextView tvNumDesc = (TextView) ViewLookup.findChild(id, rootView);
+      TextView tvNumDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNumDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_title_lock;
-      FontTextView tvTitleLock = (FontTextView) ViewLookup.findChild(id, rootView);
+      FontTextView tvTitleLock = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleLock == null) {
         break missingId;
       }

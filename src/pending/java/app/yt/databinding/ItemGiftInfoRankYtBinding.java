@@ -16,7 +16,7 @@ import app.feature.userCenter.view.UserNameView;
 
 import com.dalrelin.yutang.R;
 
-import bindings.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of item_gift_info_rank_yt. Each field is assigned once in the
@@ -93,31 +93,31 @@ public final class ItemGiftInfoRankYtBinding implements ViewBinding {
       // From here on, lookups run in field order and stop at the first null, so only the first
       // missing id is reported.
       id = R.id.iv_pic;
-      OvalImageView ivPic = (OvalImageView) ViewLookup.findChild(id, rootView);
+      OvalImageView ivPic = (OvalImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPic == null) {
         break missingId;
       }
 
       id = R.id.iv_rank_num;
-      ImageView ivRankNum = (ImageView) ViewLookup.findChild(id, rootView);
+      ImageView ivRankNum = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRankNum == null) {
         break missingId;
       }
 
       id = R.id.tv_gift_num;
-      TextView tvGiftNum = (TextView) ViewLookup.findChild(id, rootView);
+      TextView tvGiftNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGiftNum == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      UserNameView tvName = (UserNameView) ViewLookup.findChild(id, rootView);
+      UserNameView tvName = (UserNameView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_rank_num;
-      TextView tvRankNum = (TextView) ViewLookup.findChild(id, rootView);
+      TextView tvRankNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRankNum == null) {
         break missingId;
       }

@@ -143,85 +143,85 @@ public final class ItemMicsNineYtBinding implements ViewBinding {
         // still names the view that was not found. Keep that order when adding a view.
         missingId: {
             id = R.id.id_anim_view;
-            MicAnimPlayView idAnimView = (MicAnimPlayView) ViewBindings.findChildById(id, rootView);
+            MicAnimPlayView idAnimView = (MicAnimPlayView) ViewBindings.findChildViewById(rootView, id);
             if (idAnimView == null) {
                 break missingId;
             }
 
             id = R.id.id_anim_view_gif;
-            ImageView idAnimViewGif = (ImageView) ViewBindings.findChildById(id, rootView);
+            ImageView idAnimViewGif = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (idAnimViewGif == null) {
                 break missingId;
             }
 
             id = R.id.id_iv_contract;
-            SVGAImageView idIvContract = (SVGAImageView) ViewBindings.findChildById(id, rootView);
+            SVGAImageView idIvContract = (SVGAImageView) ViewBindings.findChildViewById(rootView, id);
             if (idIvContract == null) {
                 break missingId;
             }
 
             id = R.id.id_iv_gift;
-            ImageView idIvGift = (ImageView) ViewBindings.findChildById(id, rootView);
+            ImageView idIvGift = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (idIvGift == null) {
                 break missingId;
             }
 
             id = R.id.id_iv_mute;
-            ImageView idIvMute = (ImageView) ViewBindings.findChildById(id, rootView);
+            ImageView idIvMute = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (idIvMute == null) {
                 break missingId;
             }
 
             id = R.id.id_iv_result;
-            ImageView idIvResult = (ImageView) ViewBindings.findChildById(id, rootView);
+            ImageView idIvResult = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (idIvResult == null) {
                 break missingId;
             }
 
             id = R.id.id_wave_view;
-            WaveView idWaveView = (WaveView) ViewBindings.findChildById(id, rootView);
+            WaveView idWaveView = (WaveView) ViewBindings.findChildViewById(rootView, id);
             if (idWaveView == null) {
                 break missingId;
             }
 
             id = R.id.iv_pic;
-            UserPicView ivPic = (UserPicView) ViewBindings.findChildById(id, rootView);
+            UserPicView ivPic = (UserPicView) ViewBindings.findChildViewById(rootView, id);
             if (ivPic == null) {
                 break missingId;
             }
 
             id = R.id.ll_fire_container;
-            LinearLayout llFireContainer = (LinearLayout) ViewBindings.findChildById(id, rootView);
+            LinearLayout llFireContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llFireContainer == null) {
                 break missingId;
             }
 
             id = R.id.mic_state_view;
-            RoomMicStateView micStateView = (RoomMicStateView) ViewBindings.findChildById(id, rootView);
+            RoomMicStateView micStateView = (RoomMicStateView) ViewBindings.findChildViewById(rootView, id);
             if (micStateView == null) {
                 break missingId;
             }
 
             id = R.id.rl_mic_info;
-            RelativeLayout rlMicInfo = (RelativeLayout) ViewBindings.findChildById(id, rootView);
+            RelativeLayout rlMicInfo = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlMicInfo == null) {
                 break missingId;
             }
 
             id = R.id.svga_interactive_gift;
-            SVGAImageView svgaInteractiveGift = (SVGAImageView) ViewBindings.findChildById(id, rootView);
+            SVGAImageView svgaInteractiveGift = (SVGAImageView) ViewBindings.findChildViewById(rootView, id);
             if (svgaInteractiveGift == null) {
                 break missingId;
             }
 
             id = R.id.tv_fire_num;
-            FontTextView tvFireNum = (FontTextView) ViewBindings.findChildById(id, rootView);
+            FontTextView tvFireNum = (FontTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvFireNum == null) {
                 break missingId;
             }
 
             id = R.id.view_mic_name;
-            MicNameView viewMicName = (MicNameView) ViewBindings.findChildById(id, rootView);
+            MicNameView viewMicName = (MicNameView) ViewBindings.findChildViewById(rootView, id);
             if (viewMicName == null) {
                 break missingId;
             }
@@ -229,13 +229,13 @@ public final class ItemMicsNineYtBinding implements ViewBinding {
             // Both stubs must still be in place when binding. An inflated ViewStub removes itself
             // from the hierarchy, so binding a tree after they are inflated fails.
             id = R.id.vs_gift_container;
-            ViewStub vsGiftContainer = (ViewStub) ViewBindings.findChildById(id, rootView);
+            ViewStub vsGiftContainer = (ViewStub) ViewBindings.findChildViewById(rootView, id);
             if (vsGiftContainer == null) {
                 break missingId;
             }
 
             id = R.id.vs_mic_hide_container;
-            ViewStub vsMicHideContainer = (ViewStub) ViewBindings.findChildById(id, rootView);
+            ViewStub vsMicHideContainer = (ViewStub) ViewBindings.findChildViewById(rootView, id);
             if (vsMicHideContainer == null) {
                 break missingId;
             }

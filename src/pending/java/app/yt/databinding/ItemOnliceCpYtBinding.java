@@ -127,79 +127,79 @@ public final class ItemOnliceCpYtBinding implements ViewBinding {
       id = R.id.item_avatar_iv;
       // A view found under this ID but of another class throws ClassCastException here instead of
       // being reported as missing.
-      UserPicView itemAvatarIv = (UserPicView) ViewBindings.findChildView(id, rootView);
+      UserPicView itemAvatarIv = (UserPicView) ViewBindings.findChildViewById(rootView, id);
       if (itemAvatarIv == null) {
         break missingId;
       }
 
       id = R.id.item_num_online_tv;
-      TextView itemNumOnlineTv = (TextView) ViewBindings.findChildView(id, rootView);
+      TextView itemNumOnlineTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemNumOnlineTv == null) {
         break missingId;
       }
 
       id = R.id.item_num_tv;
-      TextView itemNumTv = (TextView) ViewBindings.findChildView(id, rootView);
+      TextView itemNumTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemNumTv == null) {
         break missingId;
       }
 
       id = R.id.iv_cp_num_icon;
-      ImageView ivCpNumIcon = (ImageView) ViewBindings.findChildView(id, rootView);
+      ImageView ivCpNumIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCpNumIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_lock;
-      ImageView ivLock = (ImageView) ViewBindings.findChildView(id, rootView);
+      ImageView ivLock = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLock == null) {
         break missingId;
       }
 
       id = R.id.iv_master;
-      ImageView ivMaster = (ImageView) ViewBindings.findChildView(id, rootView);
+      ImageView ivMaster = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMaster == null) {
         break missingId;
       }
 
       id = R.id.ll_cp_num;
-      LinearLayout llCpNum = (LinearLayout) ViewBindings.findChildView(id, rootView);
+      LinearLayout llCpNum = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCpNum == null) {
         break missingId;
       }
 
       id = R.id.ll_online_num;
-      LinearLayout llOnlineNum = (LinearLayout) ViewBindings.findChildView(id, rootView);
+      LinearLayout llOnlineNum = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llOnlineNum == null) {
         break missingId;
       }
 
       id = R.id.ll_room_name;
-      LinearLayout llRoomName = (LinearLayout) ViewBindings.findChildView(id, rootView);
+      LinearLayout llRoomName = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRoomName == null) {
         break missingId;
       }
 
       id = R.id.tv_cp_num;
-      TextView tvCpNum = (TextView) ViewBindings.findChildView(id, rootView);
+      TextView tvCpNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCpNum == null) {
         break missingId;
       }
 
       id = R.id.tv_ing;
-      TextView tvIng = (TextView) ViewBindings.findChildView(id, rootView);
+      TextView tvIng = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIng == null) {
         break missingId;
       }
 
       id = R.id.tv_room_name;
-      TextView tvRoomName = (TextView) ViewBindings.findChildView(id, rootView);
+      TextView tvRoomName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRoomName == null) {
         break missingId;
       }
 
       id = R.id.tv_user_name;
-      FontTextView tvUserName = (FontTextView) ViewBindings.findChildView(id, rootView);
+      FontTextView tvUserName = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }

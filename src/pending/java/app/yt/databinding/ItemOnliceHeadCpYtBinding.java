@@ -67,14 +67,14 @@ public final class ItemOnliceHeadCpYtBinding implements ViewBinding {
     // Lookups run in field order; a break leaves id at the first view not found.
     missingId: {
       id = R.id.failed_view;
-      TextView failedView = (TextView) ViewBindings.findChildView(id, rootView);
+      TextView failedView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (failedView == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
       EasyRecyclerAndHolderView recyclerView =
-          (EasyRecyclerAndHolderView) ViewBindings.findChildView(id, rootView);
+          (EasyRecyclerAndHolderView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -78,13 +78,13 @@ public final class ItemPhotoListYtBinding implements ViewBinding {
     // are missing, the exception names only the first.
     missingId: {
       id = R.id.fl_error;
-      FrameLayout flError = (FrameLayout) ViewBindings.findChildById(id, rootView);
+      FrameLayout flError = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flError == null) {
         break missingId;
       }
 
       id = R.id.iv_pic;
-      ImageView ivPic = (ImageView) ViewBindings.findChildById(id, rootView);
+      ImageView ivPic = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPic == null) {
         break missingId;
       }
@@ -92,13 +92,13 @@ public final class ItemPhotoListYtBinding implements ViewBinding {
       id = R.id.iv_pic_checking;
       // The cast throws ClassCastException if the layout declares a different view class under
       // iv_pic_checking.
-      PicCheckingView ivPicChecking = (PicCheckingView) ViewBindings.findChildById(id, rootView);
+      PicCheckingView ivPicChecking = (PicCheckingView) ViewBindings.findChildViewById(rootView, id);
       if (ivPicChecking == null) {
         break missingId;
       }
 
       id = R.id.tv_progress;
-      TextView tvProgress = (TextView) ViewBindings.findChildById(id, rootView);
+      TextView tvProgress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProgress == null) {
         break missingId;
       }

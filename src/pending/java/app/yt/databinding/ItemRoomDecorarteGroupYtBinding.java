@@ -76,7 +76,7 @@ public final class ItemRoomDecorarteGroupYtBinding implements ViewBinding {
       }
 
       id = com.dalrelin.yutang.R.id.text_title;
-      TextView textTitle = ViewBindings.findChildViewById(com.dalrelin.yutang.R.id.text_title, rootView);
+      TextView textTitle = ViewBindings.findChildViewById(rootView, com.dalrelin.yutang.R.id.text_title);
       if (textTitle == null) {
         break missingId;
       }

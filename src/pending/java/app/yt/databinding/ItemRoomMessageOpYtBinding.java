@@ -13,8 +13,8 @@ import com.dalrelin.yutang.R;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
-import BindingUtils.ViewBinding;
-import BindingUtils.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_room_message_op_yt. Only bind creates instances, so all four views are

@@ -17,8 +17,8 @@ import org.libpag.PAGImageView;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
-import BindingUtils.ViewBinding;
-import BindingUtils.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_room_message_roll_update_yt. The field set and ids match

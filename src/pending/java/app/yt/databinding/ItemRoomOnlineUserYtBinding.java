@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
 import androidx.viewbinding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 public final class ItemRoomOnlineUserYtBinding implements ViewBinding {
   @NonNull

@@ -98,8 +98,7 @@ public final class ItemSearchUserResultYtBinding implements ViewBinding {
       }
 
       id = R.id.tv_active_time;
-      TextViewDrawable tvActiveTime = (TextViewDrawable) ViewBindings.findChildViewById(id,
-          rootView);
+      TextViewDrawable tvActiveTime = (TextViewDrawable) ViewBindings.findChildViewById(rootView, id);
       if (tvActiveTime == null) {
         break missingId;
       }
@@ -111,8 +110,7 @@ public final class ItemSearchUserResultYtBinding implements ViewBinding {
       }
 
       id = R.id.tv_user_info_extra;
-      UserInfoExtraView tvUserInfoExtra = (UserInfoExtraView) ViewBindings.findChildViewById(id,
-          rootView);
+      UserInfoExtraView tvUserInfoExtra = (UserInfoExtraView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserInfoExtra == null) {
         break missingId;
       }

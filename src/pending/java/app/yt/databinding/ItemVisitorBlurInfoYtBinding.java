@@ -17,14 +17,14 @@ import com.dalrelin.yutang.R;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
-import binding.BindingViews;
-import binding.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_visitor_blur_info_yt. Every field is set once in the constructor and is
  * never null.
  */
-public final class ItemVisitorBlurInfoYtBinding implements RootBinding {
+public final class ItemVisitorBlurInfoYtBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -106,49 +106,49 @@ public final class ItemVisitorBlurInfoYtBinding implements RootBinding {
       ConstraintLayout clRoot = (ConstraintLayout) rootView;
 
       id = R.id.color_name_view;
-      ColorNameView colorNameView = (ColorNameView) BindingViews.findChildView(id, rootView);
+      ColorNameView colorNameView = (ColorNameView) ViewBindings.findChildViewById(rootView, id);
       if (colorNameView == null) {
         break missingId;
       }
 
       id = R.id.flName;
-      FrameLayout flName = (FrameLayout) BindingViews.findChildView(id, rootView);
+      FrameLayout flName = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flName == null) {
         break missingId;
       }
 
       id = R.id.iv_pic;
-      NiceImageView ivPic = (NiceImageView) BindingViews.findChildView(id, rootView);
+      NiceImageView ivPic = (NiceImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPic == null) {
         break missingId;
       }
 
       id = R.id.pagViewName;
-      DynamicSizePagView pagViewName = (DynamicSizePagView) BindingViews.findChildView(id, rootView);
+      DynamicSizePagView pagViewName = (DynamicSizePagView) ViewBindings.findChildViewById(rootView, id);
       if (pagViewName == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) BindingViews.findChildView(id, rootView);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_des;
-      TextView tvDes = (TextView) BindingViews.findChildView(id, rootView);
+      TextView tvDes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDes == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) BindingViews.findChildView(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_num;
-      TextView tvNum = (TextView) BindingViews.findChildView(id, rootView);
+      TextView tvNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }

@@ -19,14 +19,14 @@ import com.dalrelin.yutang.R;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
-import binding.BindingViews;
-import binding.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_visitor_info_yt. Every field is set once in the constructor and is never
  * null.
  */
-public final class ItemVisitorInfoYtBinding implements RootBinding {
+public final class ItemVisitorInfoYtBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -121,68 +121,68 @@ public final class ItemVisitorInfoYtBinding implements RootBinding {
       ConstraintLayout clRoot = (ConstraintLayout) rootView;
 
       id = R.id.color_name_view;
-      ColorNameView colorNameView = (ColorNameView) BindingViews.findChildView(id, rootView);
+      ColorNameView colorNameView = (ColorNameView) ViewBindings.findChildViewById(rootView, id);
       if (colorNameView == null) {
         break missingId;
       }
 
       id = R.id.flName;
-      FrameLayout flName = (FrameLayout) BindingViews.findChildView(id, rootView);
+      FrameLayout flName = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flName == null) {
         break missingId;
       }
 
       id = R.id.id_tv_cp;
-      TextView idTvCp = (TextView) BindingViews.findChildView(id, rootView);
+      TextView idTvCp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idTvCp == null) {
         break missingId;
       }
 
       id = R.id.iv_on_room;
-      ImageView ivOnRoom = (ImageView) BindingViews.findChildView(id, rootView);
+      ImageView ivOnRoom = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivOnRoom == null) {
         break missingId;
       }
 
       id = R.id.iv_online;
       // There is no cast, so any view type with this id is accepted.
-      View ivOnline = BindingViews.findChildView(id, rootView);
+      View ivOnline = ViewBindings.findChildViewById(rootView, id);
       if (ivOnline == null) {
         break missingId;
       }
 
       id = R.id.iv_pic;
-      NiceImageView ivPic = (NiceImageView) BindingViews.findChildView(id, rootView);
+      NiceImageView ivPic = (NiceImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPic == null) {
         break missingId;
       }
 
       id = R.id.iv_sex;
-      SexImageView ivSex = (SexImageView) BindingViews.findChildView(id, rootView);
+      SexImageView ivSex = (SexImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSex == null) {
         break missingId;
       }
 
       id = R.id.pagViewName;
-      DynamicSizePagView pagViewName = (DynamicSizePagView) BindingViews.findChildView(id, rootView);
+      DynamicSizePagView pagViewName = (DynamicSizePagView) ViewBindings.findChildViewById(rootView, id);
       if (pagViewName == null) {
         break missingId;
       }
 
       id = R.id.tvContent;
-      TextView tvContent = (TextView) BindingViews.findChildView(id, rootView);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tvExtraDes;
-      TextView tvExtraDes = (TextView) BindingViews.findChildView(id, rootView);
+      TextView tvExtraDes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExtraDes == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) BindingViews.findChildView(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

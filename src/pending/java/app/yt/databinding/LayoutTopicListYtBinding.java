@@ -78,19 +78,19 @@ public final class LayoutTopicListYtBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.failed_view;
-            FailedView failedView = (FailedView) ViewBindings.findViewInRoot(id, rootView);
+            FailedView failedView = (FailedView) ViewBindings.findChildViewById(rootView, id);
             if (failedView == null) {
                 break missingId;
             }
 
             id = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findViewInRoot(id, rootView);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.refreshLayout;
-            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findViewInRoot(id, rootView);
+            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (refreshLayout == null) {
                 break missingId;
             }

@@ -12,13 +12,13 @@ import com.dalrelin.yutang.R;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
-import binding.LayoutBinding;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds popu_integral_yt: a LinearLayout root with the required FontTextView tv_integral_num.
  */
-public final class PopuIntegralYtBinding implements LayoutBinding {
+public final class PopuIntegralYtBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -60,7 +60,7 @@ public final class PopuIntegralYtBinding implements LayoutBinding {
     missingId: {
       id = R.id.tv_integral_num;
       // This throws ClassCastException if the view under this ID is not a FontTextView.
-      FontTextView tvIntegralNum = (FontTextView) ViewLookup.findChildViewById(id, rootView);
+      FontTextView tvIntegralNum = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIntegralNum == null) {
         break missingId;
       }

@@ -12,13 +12,13 @@ import com.dalrelin.yutang.R;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
-import binding.LayoutBinding;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds popu_scrore_yt: a FrameLayout root with the required FontTextView tv_content.
  */
-public final class PopuScroreYtBinding implements LayoutBinding {
+public final class PopuScroreYtBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -59,7 +59,7 @@ public final class PopuScroreYtBinding implements LayoutBinding {
     missingId: {
       id = R.id.tv_content;
       // This throws ClassCastException if the view under tv_content is not a FontTextView.
-      FontTextView tvContent = (FontTextView) ViewLookup.findChildViewById(id, rootView);
+      FontTextView tvContent = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import com.dalrelin.yutang.R;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose root is the GiftPanelView itself, so rootView and giftPanelView
  * always hold the same object.
  */
-public final class SliceRoomGiftPanelYtBinding implements LayoutBinding {
+public final class SliceRoomGiftPanelYtBinding implements ViewBinding {
   @NonNull
   private final GiftPanelView rootView;
 

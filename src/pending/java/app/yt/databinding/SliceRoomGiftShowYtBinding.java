@@ -13,14 +13,14 @@ import com.dalrelin.yutang.R;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
-import bindings.LayoutBinding;
-import bindings.BindingViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of slice_room_gift_show_yt. gifShowView and viewRoomLevelChange are required
  * children, and idSliceRoomGiftShow is the root itself.
  */
-public final class SliceRoomGiftShowYtBinding implements LayoutBinding {
+public final class SliceRoomGiftShowYtBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -71,7 +71,7 @@ public final class SliceRoomGiftShowYtBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.gif_show_view;
-      GiftShowView gifShowView = (GiftShowView) BindingViews.findChildView(id, rootView);
+      GiftShowView gifShowView = (GiftShowView) ViewBindings.findChildViewById(rootView, id);
       if (gifShowView == null) {
         break missingId;
       }
@@ -82,7 +82,7 @@ public final class SliceRoomGiftShowYtBinding implements LayoutBinding {
 
       id = R.id.view_room_level_change;
       RoomLevelAnimView viewRoomLevelChange =
-          (RoomLevelAnimView) BindingViews.findChildView(id, rootView);
+          (RoomLevelAnimView) ViewBindings.findChildViewById(rootView, id);
       if (viewRoomLevelChange == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import com.dalrelin.yutang.R;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose root is the GraffitiPanelView itself, so rootView and
  * graffitiPanelView hold the same object.
  */
-public final class SliceRoomGraffitiYtBinding implements LayoutBinding {
+public final class SliceRoomGraffitiYtBinding implements ViewBinding {
   @NonNull
   private final GraffitiPanelView rootView;
 

@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
 import androidx.viewbinding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.slice_room_right_action_yt. bind throws unless the root is a LinearLayout and all
@@ -94,8 +94,7 @@ public final class SliceRoomRightActionYtBinding implements ViewBinding {
       }
 
       id = R.id.iv_jump_lucy_button;
-      ActionEnterView ivJumpLucyButton = (ActionEnterView) ViewBindings.findChildViewById(id,
-          rootView);
+      ActionEnterView ivJumpLucyButton = (ActionEnterView) ViewBindings.findChildViewById(rootView, id);
       if (ivJumpLucyButton == null) {
         break missingId;
       }

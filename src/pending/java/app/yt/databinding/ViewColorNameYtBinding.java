@@ -12,7 +12,7 @@ import com.dalrelin.yutang.R;
 import androidx.annotation.NonNull;
 
 import androidx.viewbinding.ViewBinding;
-import bindings.BindingViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Unlike the other bindings, the root here is the parent passed to inflate, because the layout's
@@ -65,19 +65,19 @@ public final class ViewColorNameYtBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_bottom_bg;
-      ImageView ivBottomBg = (ImageView) BindingViews.findChildView(id, rootView);
+      ImageView ivBottomBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBottomBg == null) {
         break missingId;
       }
 
       id = R.id.iv_top_bg;
-      ImageView ivTopBg = (ImageView) BindingViews.findChildView(id, rootView);
+      ImageView ivTopBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTopBg == null) {
         break missingId;
       }
 
       id = R.id.xfermode_view;
-      XfermodeView xfermodeView = (XfermodeView) BindingViews.findChildView(id, rootView);
+      XfermodeView xfermodeView = (XfermodeView) ViewBindings.findChildViewById(rootView, id);
       if (xfermodeView == null) {
         break missingId;
       }

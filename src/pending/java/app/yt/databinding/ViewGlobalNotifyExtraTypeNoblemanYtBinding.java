@@ -123,79 +123,79 @@ public final class ViewGlobalNotifyExtraTypeNoblemanYtBinding implements ViewBin
     // not found. Leaving the block normally is only possible through the return.
     missingId: {
       id = R.id.ivBg;
-      ImageView ivBg = ViewBindings.findChildViewById(id,rootView);
+      ImageView ivBg = ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
       id = R.id.ivNobleman;
-      ImageView ivNobleman = ViewBindings.findChildViewById(id,rootView);
+      ImageView ivNobleman = ViewBindings.findChildViewById(rootView, id);
       if (ivNobleman == null) {
         break missingId;
       }
 
       id = R.id.ivSenderAvatar;
-      UserPicView ivSenderAvatar = ViewBindings.findChildViewById(id,rootView);
+      UserPicView ivSenderAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivSenderAvatar == null) {
         break missingId;
       }
 
       id = R.id.iv_top_line;
-      ImageView ivTopLine = ViewBindings.findChildViewById(id,rootView);
+      ImageView ivTopLine = ViewBindings.findChildViewById(rootView, id);
       if (ivTopLine == null) {
         break missingId;
       }
 
       id = R.id.llLevel;
-      LinearLayout llLevel = ViewBindings.findChildViewById(id,rootView);
+      LinearLayout llLevel = ViewBindings.findChildViewById(rootView, id);
       if (llLevel == null) {
         break missingId;
       }
 
       id = R.id.llLive;
-      LinearLayout llLive = ViewBindings.findChildViewById(id,rootView);
+      LinearLayout llLive = ViewBindings.findChildViewById(rootView, id);
       if (llLive == null) {
         break missingId;
       }
 
       id = R.id.tvEnhancement;
-      TextView tvEnhancement = ViewBindings.findChildViewById(id,rootView);
+      TextView tvEnhancement = ViewBindings.findChildViewById(rootView, id);
       if (tvEnhancement == null) {
         break missingId;
       }
 
       id = R.id.tvLevelContent;
-      TextView tvLevelContent = ViewBindings.findChildViewById(id,rootView);
+      TextView tvLevelContent = ViewBindings.findChildViewById(rootView, id);
       if (tvLevelContent == null) {
         break missingId;
       }
 
       id = R.id.tvLevelName;
-      TextView tvLevelName = ViewBindings.findChildViewById(id,rootView);
+      TextView tvLevelName = ViewBindings.findChildViewById(rootView, id);
       if (tvLevelName == null) {
         break missingId;
       }
 
       id = R.id.tvLiveText;
-      TextView tvLiveText = ViewBindings.findChildViewById(id,rootView);
+      TextView tvLiveText = ViewBindings.findChildViewById(rootView, id);
       if (tvLiveText == null) {
         break missingId;
       }
 
       id = R.id.tvNickName;
-      TextView tvNickName = ViewBindings.findChildViewById(id,rootView);
+      TextView tvNickName = ViewBindings.findChildViewById(rootView, id);
       if (tvNickName == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      TextView tvTime = ViewBindings.findChildViewById(id,rootView);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.view_default_bottom_line;
-      View viewDefaultBottomLine = ViewBindings.findChildViewById(id,rootView);
+      View viewDefaultBottomLine = ViewBindings.findChildViewById(rootView, id);
       if (viewDefaultBottomLine == null) {
         break missingId;
       }

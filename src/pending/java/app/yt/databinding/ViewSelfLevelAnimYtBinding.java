@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
 import androidx.viewbinding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_self_level_anim_yt: a FrameLayout root with nine required child views,
@@ -111,55 +111,55 @@ public final class ViewSelfLevelAnimYtBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.fl_container;
-      FrameLayout flContainer = (FrameLayout) ViewBindings.findChildById(id, rootView);
+      FrameLayout flContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flContainer == null) {
         break missingId;
       }
 
       id = R.id.fl_noble_upgrade;
-      FrameLayout flNobleUpgrade = (FrameLayout) ViewBindings.findChildById(id, rootView);
+      FrameLayout flNobleUpgrade = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flNobleUpgrade == null) {
         break missingId;
       }
 
       id = R.id.iv_noble_confirm;
-      ImageView ivNobleConfirm = (ImageView) ViewBindings.findChildById(id, rootView);
+      ImageView ivNobleConfirm = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNobleConfirm == null) {
         break missingId;
       }
 
       id = R.id.iv_noble_see;
-      ImageView ivNobleSee = (ImageView) ViewBindings.findChildById(id, rootView);
+      ImageView ivNobleSee = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNobleSee == null) {
         break missingId;
       }
 
       id = R.id.iv_wealth_charm_icon;
-      ImageView ivWealthCharmIcon = (ImageView) ViewBindings.findChildById(id, rootView);
+      ImageView ivWealthCharmIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivWealthCharmIcon == null) {
         break missingId;
       }
 
       id = R.id.ll_wealth_charm_upgrade;
-      LinearLayout llWealthCharmUpgrade = (LinearLayout) ViewBindings.findChildById(id, rootView);
+      LinearLayout llWealthCharmUpgrade = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llWealthCharmUpgrade == null) {
         break missingId;
       }
 
       id = R.id.pag_view_upgrade;
-      PAGView pagViewUpgrade = (PAGView) ViewBindings.findChildById(id, rootView);
+      PAGView pagViewUpgrade = (PAGView) ViewBindings.findChildViewById(rootView, id);
       if (pagViewUpgrade == null) {
         break missingId;
       }
 
       id = R.id.tv_upgrade_desc;
-      FontTextView tvUpgradeDesc = (FontTextView) ViewBindings.findChildById(id, rootView);
+      FontTextView tvUpgradeDesc = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUpgradeDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_wealth_charm_desc;
-      FontTextView tvWealthCharmDesc = (FontTextView) ViewBindings.findChildById(id, rootView);
+      FontTextView tvWealthCharmDesc = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWealthCharmDesc == null) {
         break missingId;
       }
