@@ -12,16 +12,33 @@ public final class SignalingConfig {
     }
 
     public enum MicCommandType {
-        AUTO_OWNER,
-        KEEP_LIVE,
-        KEEP_TIMEOUT,
-        MIC_CARD,
-        ZEGO_ERROR
+        AUTO_OWNER("房主自动"),
+        KEEP_LIVE("保活"),
+        KEEP_TIMEOUT("保活超时"),
+        MIC_CARD("资料卡上麦"),
+        ZEGO_ERROR("引擎异常"),
+        MIC_CLICK("点击麦位"),
+        MIC_JUMP("换麦");
+
+        /** The text the reports log for this source. */
+        public final String description;
+
+        MicCommandType(String description) {
+            this.description = description;
+        }
     }
 
     public enum MicDownReason {
-        ACTIVE,
-        KICK,
-        MIC_LOCK
+        ACTIVE("主动下麦"),
+        KICK("被踢下麦"),
+        MIC_LOCK("麦位被锁"),
+        MIC_INFO_ERROR("麦位信息异常");
+
+        /** The text the reports log for this reason. */
+        public final String label;
+
+        MicDownReason(String label) {
+            this.label = label;
+        }
     }
 }

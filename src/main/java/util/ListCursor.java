@@ -20,4 +20,14 @@ public final class ListCursor {
     public static int nextIndex(int index, int from, int step, List<?> list) {
         return advance(index, from, step, list);
     }
+
+    public static final class Stepper {
+
+        private Stepper() {
+        }
+
+        public static int nextIndex(int index, int from, int step, List<?> list) {
+            return advance(index, from, step, list);
+        }
+    }
 }

@@ -1,6 +1,6 @@
 package BeldeVan;
 
-import Keep2.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Declares no fields or methods, so instances carry no state.

@@ -1,6 +1,6 @@
 package BeldeVan;
 
-import Keep2.Keep;
+import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 

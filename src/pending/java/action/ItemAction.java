@@ -2,7 +2,7 @@ package action;
 
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
-import contract2.SignItemBinder;
+import contract.NewShopSendContract;
 import app.common.holder.ApiException;
 
 /**
@@ -17,6 +17,6 @@ public final class ItemAction implements WeakViewList.ViewCallback {
 
   @Override
   public final void accept(Viewable view) {
-    ((SignItemBinder.ItemHolder) view).onFailed(this.holder.code);
+    ((NewShopSendContract.ItemHolder) view).onSendFailed(this.holder.code);
   }
 }

@@ -1,11 +1,11 @@
 package analytics;
 
-import Keep2.Keep;
+import androidx.annotation.Keep;
 import androidx.annotation.Nullable;
 import app.event.report.EventReporter;
 import app.analytics2.EventPayload;
 import app.gift.download.GiftMessage;
-import rendering.BaseRenderer;
+import app.feature.cache.BaseRenderer;
 
 @Keep
 public final class GiftExitReporter {
@@ -16,7 +16,7 @@ public final class GiftExitReporter {
     if (valid) {
       final boolean success = false;
       // Variant is B when computeId is zero, otherwise A.
-      String variant = BaseRenderer.computeId == 0L ? "B" : "A";
+      String variant = BaseRenderer.populateFirst == 0L ? "B" : "A";
       final EventPayload payload = new EventPayload("download_gift_exit", String.valueOf(isInline), String.valueOf(success), variant);
       EventReporter.INSTANCE.saveEvent(payload);
       gift.anonymous = (true);

@@ -42,7 +42,7 @@ public class CalbeVioGiftHolder extends RecyclerAndHolderIntefaces.BaseHolderVie
      * on each bind.
      */
     @Override
-    public void bindItem(ItemCalbeVioGiftYtBinding bind, YTTreasureChestShowBean bean, int position) {
+    public void populateFirst(ItemCalbeVioGiftYtBinding bind, YTTreasureChestShowBean bean, int position) {
         // 重置标签可见性
         bind.tvGoodTag.setVisibility(View.VISIBLE);
 

@@ -9,7 +9,7 @@ import app.yt.databinding.ActivityMyPackageYtBinding;
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 
-import friend.FriendContract;
+import contract.FriendContract;
 
 import signin.SignTaskContract;
 
@@ -35,7 +35,7 @@ public final class CarPlayCallback
         switch (this.type) {
             case 1: {
                 YTFriendInfoBean bean = (YTFriendInfoBean) this.agreementText;
-                ((FriendContract.FriendView) ui).showFriendInfo(bean);
+                ((FriendContract.View) ui).dealFriendInfo(bean);
                 return;
             }
             // Every type other than 1 lands here, so agreementText must then hold a TaskResult.

@@ -5,7 +5,7 @@ import app.feature.shop.fragment.MyShopPackageFragment;
 import app.feature.vip.view.VipUserReplaceView;
 import app.keep.chat.bean.YTNewGiftGetBean;
 import app.keep.gift.bean.YTPackageInfoBean;
-import chat.PrivateChatContract;
+import contract.PrivateChatContract;
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 import room.RoomApi;
@@ -39,8 +39,8 @@ public final class PackageDispatcher implements MyShopPackageFragment.GoodsSelec
                         .updateUsers((List) bean);
                 break;
             default:
-                ((PrivateChatContract.BlackOps) v)
-                        .applyGift((YTNewGiftGetBean) bean);
+                ((PrivateChatContract.View) v)
+                        .onNewGiftReceived((YTNewGiftGetBean) bean);
         }
     }
 }

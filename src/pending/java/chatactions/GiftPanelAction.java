@@ -2,7 +2,7 @@ package chatactions;
 
 import app.keep.gift.bean.YTBaseGiftPanelBean;
 import app.keep.userCenter.bean.YTGoodsNumInfoBean;
-import chatview.PrivateChatContract;
+import contract.PrivateChatContract;
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 
@@ -21,11 +21,11 @@ public final class GiftPanelAction implements WeakViewList.ViewCallback {
     }
 
     /**
-     * The view must be a PrivateChatContract.Presenter, or the cast throws; the captured values
+     * The view must be a PrivateChatContract.View, or the cast throws; the captured values
      * are passed through unchanged.
      */
     @Override
     public final void accept(Viewable viewable) {
-        ((PrivateChatContract.Presenter) viewable).sendGift(this.giftPanelBean, this.position, this.goodsNumInfo);
+        ((PrivateChatContract.View) viewable).onGiftSent(this.giftPanelBean, this.position, this.goodsNumInfo);
     }
 }

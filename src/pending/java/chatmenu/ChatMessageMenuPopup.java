@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import contract.HistoryFlagDispatch;
 
-import app.chat.callback2.MessageFetchCallback;
+import renvera.ImageLoader2;
 import app.chat.callback2.RongCloudManager;
 
 import callback.ResultCallback;
@@ -181,7 +181,7 @@ public final class ChatMessageMenuPopup extends PopupWindow implements View.OnCl
 
                     // 确保 RongCloudManager 已初始化
                     RongCloudManager.getInstance();
-                    RongIMClient.getInstance().getMessage(message.rongCloudMessageId, new MessageFetchCallback(messagePosition, message.rongCloudMessageId));
+                    RongIMClient.getInstance().getMessage(message.rongCloudMessageId, new ImageLoader2(messagePosition, message.rongCloudMessageId));
 
                 }
             };
@@ -201,8 +201,8 @@ public final class ChatMessageMenuPopup extends PopupWindow implements View.OnCl
                 public void onSuccess(Object json) {
                     EventBus bus = EventBus.getDefault();
                     HistoryBeanPosition event = new HistoryBeanPosition();
-                    event.bean = message;
-                    event.position = messagePosition;
+                    event.historyBean = message;
+                    event.index = messagePosition;
                     // Carries the deleted bean and its list position.
                     bus.post(event);
                 }

@@ -2,7 +2,7 @@ package dorveMex;
 
 import DependencyResolver.AbstractTouch;
 import DependencyResolver.LazyKt;
-import Keep2.Keep;
+import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 
 @Keep

@@ -27,7 +27,7 @@ import app.event.Listener;
 import app.common.holder.ApiException;
 import pag.PagTarget;
 import app.room.api.RoomManageContract;
-import roominfo.RoomInfoContract;
+import contract.PrivateChatContract;
 import android.view.View;
 
 /**
@@ -105,7 +105,7 @@ public final class AccountUnbanCallback implements Listener, WeakViewList.ViewCa
             }
             default: {
                 YTCurrentRoomInfo roomInfo = (YTCurrentRoomInfo) this.captured;
-                ((RoomInfoContract.View) viewable).showRoomInfo(roomInfo);
+                ((PrivateChatContract.View) viewable).onCurrentRoomInfo(roomInfo);
                 return;
             }
         }

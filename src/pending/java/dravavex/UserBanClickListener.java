@@ -32,7 +32,7 @@ public final class UserBanClickListener implements View.OnClickListener {
             long banExpireTime = yTUser.getBanExpireTime();
             String banReason = yTUser.getBanReason();
             FragmentActivity requireActivity = accountSelectFragment.requireActivity();
-            int dialogStyle = CommonTipDialog.dialogStyle;
+            int dialogStyle = CommonTipDialog.DEFAULT_MODE;
             // A positive ban time adds a ban-time line above the expiry and reason lines.
             if (banTime > 0) {
                 String banTimeText = String.format(AppChannelUtils.getStringRes(R.string.tip_user_ban_time_yt), new Object[]{DateTimeUtils.formatRemaining(banTime)});

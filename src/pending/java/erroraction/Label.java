@@ -18,7 +18,7 @@ public final class Label implements WeakViewList.ViewCallback<CallSignContract.V
     }
 
     @Override
-    public void accept(Viewable viewable) {
+    public void accept(CallSignContract.View viewable) {
         ((CallSignContract.View) viewable).showSignDataError(exception.code);
     }
 }

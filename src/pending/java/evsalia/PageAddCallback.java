@@ -4,14 +4,13 @@ import app.feature.base.recyclerView.EasyRecyclerAndHolderView;
 
 import androidx.annotation.NonNull;
 
-import app.image2.ImageLoader2;
-
-import callback.ViewBindings;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 /**
  * 将 Page 添加事件转交给 EasyRecyclerAndHolderView
  */
-public final class PageAddCallback implements ViewBindings {
+public final class PageAddCallback implements OnLoadMoreListener {
     public PageAddCallback(EasyRecyclerAndHolderView view) {
         this.view = view;
     }
@@ -19,8 +18,8 @@ public final class PageAddCallback implements ViewBindings {
     public final EasyRecyclerAndHolderView view;
 
     @Override
-    public final void onAdd(@NonNull ImageLoader2 pageView) {
+    public final void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Forwards to the wrapped view, passing that view as the first argument as well.
-        view.horizontal(view, pageView);
+        view.onViewAttached(view, refreshLayout);
     }
 }

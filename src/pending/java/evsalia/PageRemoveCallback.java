@@ -4,14 +4,13 @@ import app.feature.base.recyclerView.EasyRecyclerAndHolderView;
 
 import androidx.annotation.NonNull;
 
-import app.image2.ImageLoader2;
-
-import callback.DatePickerListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * 将 Page Remove 事件转交给 EasyRecyclerAndHolderView
  */
-public final class PageRemoveCallback implements DatePickerListener {
+public final class PageRemoveCallback implements OnRefreshListener {
     public PageRemoveCallback(EasyRecyclerAndHolderView view) {
         this.view = view;
     }
@@ -19,8 +18,8 @@ public final class PageRemoveCallback implements DatePickerListener {
     public final EasyRecyclerAndHolderView view;
 
     @Override
-    public final void onRemove(@NonNull ImageLoader2 pageView) {
+    public final void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Forwards to the wrapped view, passing that view as the first argument as well.
-        view.removePage(view, pageView);
+        view.onViewDetached(view, refreshLayout);
     }
 }

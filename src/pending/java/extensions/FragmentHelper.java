@@ -9,28 +9,23 @@ import androidx.annotation.NonNull;
 
 import kotlin.coroutines.CoroutineContext;
 
-import dispatcher.MainDispatcher;
-
-import internal.BaseView;
-
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
-import loader.MainDispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import scope.DispatcherHolder;
-import kotlinx.coroutines.Job;
-import scope.JobFactory;
-import kotlinx.coroutines.ParentJob;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * 描述：为 View 绑定协程作用域，按 View 的 hashCode 缓存，View 从窗口移除时取消
  */
-@BaseView
 public final class FragmentHelper {
     @NonNull
-    public static final ConcurrentHashMap<Integer, Job> activity = new ConcurrentHashMap<>();
+    public static final ConcurrentHashMap<Integer, CoroutineScope> activity = new ConcurrentHashMap<>();
     @NonNull
     public static final Object lock = new Object();
 
@@ -40,22 +35,22 @@ public final class FragmentHelper {
      * view.
      */
     @NonNull
-    public static final Job attachScope(@NonNull final View $this$attachScope) {
-        Job job;
+    public static final CoroutineScope attachScope(@NonNull final View $this$attachScope) {
+        CoroutineScope job;
         synchronized (lock) {
-            ConcurrentHashMap<Integer, Job> concurrentHashMap = activity;
+            ConcurrentHashMap<Integer, CoroutineScope> concurrentHashMap = activity;
             job = concurrentHashMap.get($this$attachScope.hashCode());
             if (job == null) {
-                CoroutineDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
-                MainDispatcher mainDispatcher = MainDispatcherHolder.dispatcher.getImmediate();
-                ParentJob parentJob = JobFactory.create();
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain().getImmediate();
+                CompletableJob parentJob = SupervisorKt.SupervisorJob(null);
                 // The scope runs on the immediate main dispatcher under its own parent job, so
                 // cancelling it cancels every child.
                 job = CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.DefaultImpls.plus(mainDispatcher, parentJob));
                 // A view that is already detached gets no listener. Any entry under its key is
                 // removed and cancelled first.
                 if (!$this$attachScope.isAttachedToWindow()) {
-                    Job removedJob = concurrentHashMap.remove(Integer.valueOf($this$attachScope.hashCode()));
+                    CoroutineScope removedJob = concurrentHashMap.remove(Integer.valueOf($this$attachScope.hashCode()));
                     if (removedJob != null) {
                         CancellationException exception = new CancellationException("view has detach,so cancel the scope!");
                         exception.initCause(null);
@@ -71,7 +66,7 @@ public final class FragmentHelper {
                         public final void onViewDetachedFromWindow(View p0) {
                             // The listener unregisters itself, so it runs at most once per scope.
                             $this$attachScope.removeOnAttachStateChangeListener(this);
-                            Job removedScopeJob = FragmentHelper.activity.remove(Integer.valueOf($this$attachScope.hashCode()));
+                            CoroutineScope removedScopeJob = FragmentHelper.activity.remove(Integer.valueOf($this$attachScope.hashCode()));
                             if (removedScopeJob != null) {
                                 CancellationException detachException = new CancellationException("view has detach,so cancel the scope!");
                                 detachException.initCause(null);

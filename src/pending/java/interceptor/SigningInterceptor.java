@@ -23,7 +23,7 @@ import app.feature.utils2.SignerCore;
 
 import app.error.DeviceInfo;
 
-import UserSession.UserManager;
+import app.lantaren.callback.UserManager;
 
 /**
  * Adds common client query parameters to every request, then signs the path and parameters into a

@@ -5,7 +5,7 @@ import app.net.host.RetrofitManager;
 
 import app.function.network.request.callback.RequestCallback;
 
-import Keep2.Keep;
+import androidx.annotation.Keep;
 
 import androidx.annotation.NonNull;
 

@@ -1,16 +1,15 @@
 package loginmodel;
 
-import app.feature.login.presenter.SelfInfoCallback;
-
-import logincontract.SelfInfoContract;
-import userapi.ImageLoader2;
+import app.api.user.ImageLoader2;
+import app.feature.login.contract.SelfInfoContract;
+import app.function.network.request.callback.RequestCallback;
 
 /**
  * Delegates fetching to ImageLoader2, passing the caller's callback straight through.
  */
-public final class SelfInfoGateway implements SelfInfoContract.Api {
+public final class SelfInfoGateway implements SelfInfoContract.Callback {
     @Override
-    public final void fetchSelfInfo(SelfInfoCallback callback) {
-        ImageLoader2.fetchSelfInfo(callback);
+    public final void fetchSelfInfo(RequestCallback<Object> callback) {
+        ImageLoader2.getSelfInfo(callback);
     }
 }

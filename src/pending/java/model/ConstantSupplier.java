@@ -1,8 +1,6 @@
 package model;
 
-import app.feature.userCenter.presenter.ContractDetailPresenter$1;
-import app.feature.userCenter.presenter.ContractDetailPresenter$2;
-import app.feature.userCenter.presenter.ContractDetailPresenter$3;
+import app.function.network.request.callback.RequestCallback;
 import app.keep.bussinessModel.api.bean.YTUserContractInfoBean;
 import app.usercenter.callback.ContractListContract;
 
@@ -10,16 +8,16 @@ import java.util.List;
 
 public final class ConstantSupplier implements ContractListContract.ContractCallback {
     @Override
-    public void sortContracts(List<YTUserContractInfoBean> contracts, ContractDetailPresenter$3 callback) {
+    public void sortContracts(List contracts, RequestCallback callback) {
         // Joins the contract ids with commas in list order. For example, ids 7, 3 and 9 give
         // "7,3,9". An empty list gives an empty string, which is still sent.
         StringBuilder ids = new StringBuilder();
         for (int i = 0; i < contracts.size(); i++){
             // Only the last element is appended without a trailing comma.
             if (i == contracts.size() - 1){
-                ids.append(contracts.get(i).getUserContractId());
+                ids.append(((YTUserContractInfoBean) contracts.get(i)).getUserContractId());
             }else {
-                ids.append(contracts.get(i).getUserContractId()).append(",");
+                ids.append(((YTUserContractInfoBean) contracts.get(i)).getUserContractId()).append(",");
             }
         }
         String sortContractListUrl = app.net.host.NavigationHelper.resolveNavUrl("user_relation_sort");
@@ -27,14 +25,14 @@ public final class ConstantSupplier implements ContractListContract.ContractCall
     }
 
     @Override
-    public void loadContractList(ContractDetailPresenter$2 callback) {
+    public void loadContractList(RequestCallback callback) {
         // Unlike the other calls, list loading goes through remote.DeviceInfo instead of a
         // resolved URL.
         remote.DeviceInfo.loadContractList(callback);
     }
 
     @Override
-    public void loadContractRelations(int status, ContractDetailPresenter$1 callback) {
+    public void loadContractRelations(int status, RequestCallback callback) {
         String contractlistUrl = app.net.host.NavigationHelper.resolveNavUrl("user_relation_contract");
         app.network.mvvm.RequestExecutor.execute(app.net.host.RetrofitManager.getInstance().getRequestService()
                 .getContractRelationList(contractlistUrl, status), callback);

@@ -20,7 +20,7 @@ public final class RecallMessageCallback extends RongIMClient.ResultCallback{
         _recallNotificationMessage = (RecallNotificationMessage)message;
         RecallHolder _recallHolder = new RecallHolder();
         // The position comes from the ImageLoader2 that started the recall.
-        _recallHolder.recallPosition = this.imageLoader.populateFirst;
+        _recallHolder.position = this.imageLoader.populateFirst;
         _recallHolder.recallMessage = _recallNotificationMessage;
         EventBus bus = EventBus.getDefault();
         // The holder pairs that position with the recall notice, so subscribers can find the

@@ -374,7 +374,7 @@ public final class RoomMessageListener implements BaseListener {
                     int updateRoomId = object.optInt("roomId");
                     int updateReason = object.optInt("updateReason");
                     if (updateRoomId > 0) {
-                        TallaFenManager.loadTallaFen(updateRoomId);
+                        TallaFenManager.requestTallaFen(updateRoomId);
                     }
                     // The clear runs after any load request. With roomId 5 and updateReason 2,
                     // style loading for room 5 is started and then the current style is set to

@@ -19,7 +19,7 @@ public final class SignResult implements WeakViewList.ViewCallback<CallSignContr
     }
 
     @Override
-    public void accept(Viewable viewable) {
+    public void accept(CallSignContract.View viewable) {
         ((CallSignContract.View) viewable).showDaySignSuccess(day, goodsList);
     }
 }

@@ -22,11 +22,11 @@ public final class RoomListScrollListener extends RecyclerView.OnScrollListener 
         // Both branches add the vertical scroll delta. The event is posted only when the sum
         // reaches the threshold from at or below it. A sum resting exactly on the threshold can
         // post again on the next scroll.
-        if (this.roomListView.loadState > RoomListView.LOAD_MORE_THRESHOLD) {
+        if (this.roomListView.loadState > RoomListView.screenHeight) {
             this.roomListView.loadState += i2;
         } else {
             this.roomListView.loadState += i2;
-            if (this.roomListView.loadState >= RoomListView.LOAD_MORE_THRESHOLD) {
+            if (this.roomListView.loadState >= RoomListView.screenHeight) {
                 BoolHolder boolHolder = new BoolHolder(true);
                 EventBus.getDefault().post(boolHolder);
             }

@@ -2,7 +2,7 @@ package theme;
 
 import com.dalrelin.yutang.R;
 
-import Keep2.Keep;
+import androidx.annotation.Keep;
 
 /** Fills the theme's resource map with drawables and colours under their lookup keys. */
 @Keep

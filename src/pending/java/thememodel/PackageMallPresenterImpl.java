@@ -18,7 +18,7 @@ import themerequest.RequestParams;
 
 import themecontract.PackageMallContract;
 
-import Keep2.Keep;
+import androidx.annotation.Keep;
 
 @Keep
 public final class PackageMallPresenterImpl implements PackageMallContract.Model {

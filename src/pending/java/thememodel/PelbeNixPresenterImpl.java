@@ -21,7 +21,7 @@ import app.network.mvvm.RequestExecutor;
 
 import contract.PelbeNixContract;
 
-import Keep2.Keep;
+import androidx.annotation.Keep;
 
 @Keep
 public final class PelbeNixPresenterImpl implements PelbeNixContract.Model {

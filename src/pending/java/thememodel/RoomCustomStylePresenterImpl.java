@@ -13,7 +13,7 @@ import app.network.mvvm.RequestExecutor;
 
 import themecontract.RoomCustomStyleContract;
 
-import Keep2.Keep;
+import androidx.annotation.Keep;
 
 @Keep
 public final class RoomCustomStylePresenterImpl implements RoomCustomStyleContract.Model {

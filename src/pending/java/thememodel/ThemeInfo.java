@@ -1,6 +1,6 @@
 package thememodel;
 
-import Keep2.Keep;
+import androidx.annotation.Keep;
 
 import androidx.annotation.Nullable;
 

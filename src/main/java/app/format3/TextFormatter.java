@@ -36,6 +36,10 @@ public final class TextFormatter {
         return prefix + value;
     }
 
+    public static String decorate(int value, String prefix) {
+        return prefix + value;
+    }
+
     public static String formatWith(int value, String prefix) {
         return prefix + value;
     }

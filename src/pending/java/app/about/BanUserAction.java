@@ -10,7 +10,7 @@ import app.usercenter.callback.BanContract;
  * Takes the chosen ban duration and reason and submits a ban for the user shown on the detail
  * screen.
  */
-public final class BanUserAction implements AppChannelUtils.BanResultCallback {
+public final class BanUserAction implements AppChannelUtils.ResultCallback {
     public final UserDetailActivity detailActivity;
     public final YTUserDetailBean userDetail;
 
@@ -19,7 +19,7 @@ public final class BanUserAction implements AppChannelUtils.BanResultCallback {
         this.userDetail = userDetail;
     }
 
-    @Override // app.feature.utils.AppChannelUtils.BanResultCallback
+    @Override // app.feature.utils.AppChannelUtils.ResultCallback
     public void onResult(long duration, String reason) {
         LoadingDialog2.getInstance(this.detailActivity).show();
         BanContract.BanApi banApi = this.detailActivity.banPresenter;

@@ -17,6 +17,6 @@ public final class DelegatingAction implements WeakViewList.ViewCallback
     @Override
     public final void accept(Viewable view)
     {
-        ((ContractListContract.ContractView) view).onContractError(delegate.code);
+        ((ContractListContract.ContractView) view).onLoadFailed(delegate.code);
     }
 }

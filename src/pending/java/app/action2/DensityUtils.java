@@ -5,7 +5,7 @@ import app.base.contract.WeakViewList;
 import app.common.holder.ApiException;
 import app.moment.callback.EntranceView;
 import app.room.api.InvitationView;
-import app.usercenter.callback.CurrentBalanceView;
+import app.usercenter.callback.CurrentBalanceContract.CurrentBalanceView;
 import java.util.List;
 
 /**
@@ -31,12 +31,12 @@ public final class DensityUtils implements WeakViewList.ViewCallback {
     public final void accept(Viewable viewable) {
         switch (binding) {
             case 0:
-                // refreshBalance takes no argument, yet obj must still be an ApiException here or
+                // onBalanceChanged takes no argument, yet obj must still be an ApiException here or
                 // the cast fails.
                 ApiException balanceExc = (ApiException) agreementText;
                 CurrentBalanceView balanceView = (CurrentBalanceView) viewable;
                 int code = balanceExc.code;
-                balanceView.refreshBalance();
+                balanceView.onBalanceChanged();
                 break;
             case 1:
                 ApiException inviteExc = (ApiException) agreementText;

@@ -6,7 +6,7 @@ import app.feature.chat.presenter.ChatSettingPresenter;
 
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
-import friend.FriendContract;
+import contract.FriendContract;
 import app.usercenter.callback.BanContract;
 
 public final class ErrorLogAction implements WeakViewList.ViewCallback {
@@ -33,7 +33,7 @@ public final class ErrorLogAction implements WeakViewList.ViewCallback {
                 break;
             default:
                 ChatSettingPresenter.resetFriendView(
-                        (FriendContract.FriendView) view);
+                        (FriendContract.View) view);
                 break;
         }
     }

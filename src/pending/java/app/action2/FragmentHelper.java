@@ -2,7 +2,7 @@ package app.action2;
 
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
-import chat.PrivateChatContract;
+import contract.PrivateChatContract;
 import app.common.holder.ApiException;
 import contract3.DailySignView.Ui;
 import app.usercenter.callback.BanContract.BanView;

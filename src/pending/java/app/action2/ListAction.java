@@ -6,7 +6,7 @@ import app.base.contract.WeakViewList;
 import java.util.List;
 
 /**
- * Passes the List to setBalanceItems as is. The viewable must be a CurrentBalanceView, or the cast
+ * Passes the List to onBalanceLoaded as is. The viewable must be a CurrentBalanceView, or the cast
  * fails.
  */
 public final class ListAction implements WeakViewList.ViewCallback {
@@ -19,6 +19,6 @@ public final class ListAction implements WeakViewList.ViewCallback {
     @Override
     public final void accept(Viewable viewable) {
         ((CurrentBalanceContract.CurrentBalanceView) viewable)
-            .setBalanceItems(items);
+            .onBalanceLoaded(items);
     }
 }

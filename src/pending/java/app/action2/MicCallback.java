@@ -29,7 +29,7 @@ public final class MicCallback implements WeakViewList.ViewCallback {
                 ContractListContract.ContractView view = (ContractListContract.ContractView) viewable;
 
                 int code = source.code;
-                view.reload();
+                view.onContractsChanged();
                 break;
             }
             case 1: {

@@ -29,7 +29,7 @@ public final class MomentDeleteAction implements WeakViewList.ViewCallback {
                 List data = (List) payload;
                 ContractListContract.ContractView typedView =
                         (ContractListContract.ContractView) view;
-                typedView.showList(data);
+                typedView.onWaitProcessLoaded(data);
                 break;
             }
             default: {

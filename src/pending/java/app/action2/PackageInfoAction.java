@@ -10,7 +10,7 @@ import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 import roomapi.SongContract;
 import app.usercenter.callback.BanContract;
-import usermanage.UserInfoContract;
+import contract.UserInfoContract;
 
 public final class PackageInfoAction implements WeakViewList.ViewCallback, MyShopPackageFragment.GoodsSelectListener {
     public final int type;
@@ -39,7 +39,7 @@ public final class PackageInfoAction implements WeakViewList.ViewCallback, MySho
             // Type 1 has no case of its own and lands here, as does any unknown type.
             default:
                 YTUserDetailBean user = (YTUserDetailBean) target;
-                ((UserInfoContract.UserInfoView) viewable).showUserDetail(user);
+                ((UserInfoContract.View) viewable).showUserDetail(user);
                 return;
         }
     }

@@ -8,7 +8,7 @@ import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 import app.keep.model.Record;
 import app.usercenter.callback.BalanceExchangeContract;
-import usermanage.FriendContract;
+import contract.FriendContract;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ public final class PackageListAction implements WeakViewList.ViewCallback, MySho
             default:
                 // Here the view is cast to a FriendController and handed, with the record, to
                 // ChatSettingPresenter.
-                ChatSettingPresenter.bindStatusEvent((Record) target, (FriendContract.FriendController) viewable);
+                ChatSettingPresenter.bindStatusEvent((Record) target, (FriendContract.View) viewable);
                 return;
         }
     }

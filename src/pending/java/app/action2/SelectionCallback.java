@@ -2,7 +2,7 @@ package app.action2;
 
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
-import app.chat.message.PrivateChatHost;
+import contract.PrivateChatContract;
 import app.common.holder.ApiException;
 import app.usercenter.callback.UserCardContract;
 
@@ -26,7 +26,7 @@ public final class SelectionCallback implements WeakViewList.ViewCallback {
                 ((UserCardContract.BanContract.BanView) arg).showError(this.target.code);
                 break;
             default:
-                ((PrivateChatHost.PrivateChatContract.View) arg).onPlayCpAnimation(this.target.code);
+                ((PrivateChatContract.View) arg).onSendFailed(this.target.code);
                 break;
         }
     }

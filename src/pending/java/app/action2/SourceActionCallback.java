@@ -2,7 +2,7 @@ package app.action2;
 
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
-import app.chat.callback.PrivateChatContract;
+import contract.PrivateChatContract;
 import app.common.holder.ApiException;
 import app.usercenter.callback.BanContract;
 
@@ -27,7 +27,7 @@ public final class SourceActionCallback implements WeakViewList.ViewCallback {
                 break;
             }
             default: {
-                ((PrivateChatContract.PrivateChatView) viewable).onPackageSent(source.code, 1);
+                ((PrivateChatContract.View) viewable).onRongError(source.code, 1);
                 break;
             }
         }

@@ -27,7 +27,7 @@ public final class DualAction implements WeakViewList.ViewCallback, GiftRankPopu
         switch (this.actionType) {
             case 0:
                 ApiException base = (ApiException) this.payload;
-                NotifyListContract.View view2 = (NotifyListContract.View) view;
+                NotifyListContract.View2 view2 = (NotifyListContract.View2) view;
                 int i = base.code;
                 view2.showNotifyEmpty();
                 return;

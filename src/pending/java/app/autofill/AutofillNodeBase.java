@@ -1,6 +1,6 @@
 package app.autofill;
 
-import Keep2.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Abstract and memberless, so it cannot be instantiated on its own.

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import DbQuery.ViewModelLazy;
 
-import Keep2.Keep;
+import androidx.annotation.Keep;
 
 @ViewModelLazy
 @Keep

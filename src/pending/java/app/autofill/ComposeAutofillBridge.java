@@ -18,7 +18,7 @@ import DataInfoChecker.FileMetadata;
 
 import DbQuery.ViewModelLazy;
 
-import Keep2.Keep;
+import androidx.annotation.Keep;
 
 @ViewModelLazy
 @FileMetadata

@@ -21,7 +21,7 @@ import androidx.annotation.NonNull;
 import app.feature.utils2.JsonUtils;
 import app.feature.utils2.MainHandler2;
 
-import Keep2.Keep;
+import androidx.annotation.Keep;
 
 import DataInfoChecker.ParamChecks;
 import DataInfoChecker.AbstractDelayer;

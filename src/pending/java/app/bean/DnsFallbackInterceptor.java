@@ -18,7 +18,7 @@ import androidx.annotation.NonNull;
 
 import DataInfoChecker.Intrinsics;
 
-import Keep2.Keep;
+import androidx.annotation.Keep;
 
 import app.analytics2.EventPayload;
 import app.net.host.HostFallback;

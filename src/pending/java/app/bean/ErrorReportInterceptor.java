@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 
 import DataInfoChecker.ParamChecks;
 
-import Keep2.Keep;
+import androidx.annotation.Keep;
 
 import app.holder.StringConcat;
 

@@ -15,7 +15,7 @@ import app.time.TimeManager;
 
 import DataInfoChecker.ParamChecks;
 
-import Keep2.Keep;
+import androidx.annotation.Keep;
 
 import androidx.annotation.NonNull;
 

@@ -1,6 +1,6 @@
 package app.cache3;
 
-import app.feature.friend.presenter.BatchDelFriendPresenter$1;
+import app.function.network.request.callback.RequestCallback;
 import app.api.user.LantaRenApi;
 import app.friend.callback.BatchDelContract;
 import app.keep.login.bean.YTUserInfo;
@@ -13,7 +13,7 @@ import java.util.List;
 public final class BatchDelFriendImpl implements BatchDelContract.Callback2 {
 
     @Override
-    public final void onBatchDelResult(List userIdList, final BatchDelFriendPresenter$1 presenterCallback) {
+    public final void onBatchDelResult(List userIdList, final RequestCallback presenterCallback) {
         // 拼成以逗号分隔（末尾也带逗号）的 id 串
         StringBuilder stringBuilder = new StringBuilder();
         // Each element is appended in its string form. An empty list sends an empty string, and

@@ -1,8 +1,7 @@
 package app.cache3;
 
 import app.api.user.LantaRenApi;
-import app.feature.friend.presenter.DepthFriendApplyPresenter$1;
-import app.feature.friend.presenter.DepthFriendApplyPresenter$2;
+import app.function.network.request.callback.RequestCallback;
 import app.friend.callback.DepthApplyContract;
 import app.keep.login.bean.YTUserInfo;
 import app.network.mvvm.RequestExecutor;
@@ -15,7 +14,7 @@ public final class DepthFriendApplyImpl implements DepthApplyContract.Callback2 
      * Both requests attach user params built from YTUserInfo.buildSelf() at call time, not cached.
      */
     @Override
-    public final void onDepthApplyResult(String userId, final DepthFriendApplyPresenter$1 presenterCallback) {
+    public final void onDepthApplyResult(String userId, final RequestCallback presenterCallback) {
         String apiUrl = NavigationHelper.resolveNavUrl("friend_like_apply");
         RequestExecutor.execute(RetrofitManager.getInstance().getRequestService()
                 .depthFriendApply(apiUrl, userId, LantaRenApi.userToJsonString(YTUserInfo.buildSelf())),
@@ -23,7 +22,7 @@ public final class DepthFriendApplyImpl implements DepthApplyContract.Callback2 
     }
 
     @Override
-    public final void onSeparateApplyResult(final String userId, final DepthFriendApplyPresenter$2 presenterCallback) {
+    public final void onSeparateApplyResult(final String userId, final RequestCallback presenterCallback) {
         String apiUrl2 = NavigationHelper.resolveNavUrl("friend_sub");
         // separateApply always gets the byte flag 1, and callers cannot pass another value.
         RequestExecutor.execute(RetrofitManager.getInstance().getRequestService()

@@ -1,8 +1,7 @@
 package app.cache3;
 
 import app.api.user.LantaRenApi;
-import app.feature.friend.presenter.DepthFriendHandlePresenter$1;
-import app.feature.friend.presenter.DepthFriendHandlePresenter$2;
+import app.function.network.request.callback.RequestCallback;
 import app.friend.callback.DepthHandleContract;
 import app.keep.login.bean.YTUserInfo;
 import app.network.mvvm.RequestExecutor;
@@ -16,7 +15,7 @@ public final class DepthFriendHandleImpl implements DepthHandleContract.Callback
      * way by both.
      */
     @Override
-    public final void onAgreeDepthResult(String userId, final DepthFriendHandlePresenter$1 presenterCallback) {
+    public final void onAgreeDepthResult(String userId, final RequestCallback presenterCallback) {
         String apiUrl = NavigationHelper.resolveNavUrl("friend_like_agree");
         RequestExecutor.execute(RetrofitManager.getInstance().getRequestService()
                 .agreeApplyFriend(apiUrl, userId, LantaRenApi.userToJsonString(YTUserInfo.buildSelf())),
@@ -24,7 +23,7 @@ public final class DepthFriendHandleImpl implements DepthHandleContract.Callback
     }
 
     @Override
-    public final void refuseApply(String userId, final DepthFriendHandlePresenter$2 presenterCallback) {
+    public final void refuseApply(String userId, final RequestCallback presenterCallback) {
         String apiUrl2 = NavigationHelper.resolveNavUrl("friend_like_refuse");
         RequestExecutor.execute(RetrofitManager.getInstance().getRequestService()
                 .agreeApplyFriend(apiUrl2, userId, LantaRenApi.userToJsonString(YTUserInfo.buildSelf())),

@@ -1,7 +1,7 @@
 package app.cache3;
 
 import app.feature.bussinessModel.ApplyManager;
-import app.feature.friend.presenter.FriendApplyPresenter$1;
+import app.function.network.request.callback.RequestCallback;
 import app.friend.callback.FriendApplyContract;
 
 /**
@@ -9,7 +9,7 @@ import app.friend.callback.FriendApplyContract;
  */
 public final class FriendApplyAction implements FriendApplyContract.Callback2 {
     @Override
-    public final void onApplyAddResult(int userId, int applyType, String str, FriendApplyPresenter$1 callback) {
+    public final void onApplyAddResult(int userId, int applyType, String str, RequestCallback callback) {
         ApplyManager.getInstance().sendFriendApply(userId, applyType, callback, str);
     }
 }

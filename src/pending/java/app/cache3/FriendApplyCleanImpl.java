@@ -1,9 +1,7 @@
 package app.cache3;
 
 import app.api.user.FriendNotifyApi;
-import app.feature.friend.presenter.FriendHandlePresenter$1;
-import app.feature.friend.presenter.FriendHandlePresenter$2;
-import app.feature.friend.presenter.FriendHandlePresenter$3;
+import app.function.network.request.callback.RequestCallback;
 import app.friend.callback.FriendHandleContract;
 import app.network.mvvm.RequestExecutor;
 import app.net.host.NavigationHelper;
@@ -15,14 +13,14 @@ import app.net.host.RetrofitManager;
 public final class FriendApplyCleanImpl implements FriendHandleContract.Callback2 {
 
     @Override
-    public final void onAgreeApplyResult(String applyId, String fromUserId, final FriendHandlePresenter$1 presenterCallback) {
+    public final void onAgreeApplyResult(String applyId, String fromUserId, final RequestCallback presenterCallback) {
         // Agreeing goes through FriendNotifyApi instead of RequestExecutor, and the presenter
         // callback is passed on as is.
         FriendNotifyApi.agreeApply(applyId, fromUserId, presenterCallback);
     }
 
     @Override
-    public final void onDelItemResult(String exUserId, int applyType, final FriendHandlePresenter$2 presenterCallback) {
+    public final void onDelItemResult(String exUserId, int applyType, final RequestCallback presenterCallback) {
         // applyType is sent as its decimal string, so 2 becomes "2". Each operation looks up its
         // own URL key.
         String apiUrl = NavigationHelper.resolveNavUrl("friend_apply_clean_v2");
@@ -31,7 +29,7 @@ public final class FriendApplyCleanImpl implements FriendHandleContract.Callback
     }
 
     @Override
-    public final void onDelAllResult(final FriendHandlePresenter$3 presenterCallback) {
+    public final void onDelAllResult(final RequestCallback presenterCallback) {
         // Clears every apply entry. Only the URL is sent, with no id or type.
         String apiUrl2 = NavigationHelper.resolveNavUrl("friend_apply_clean_all_v2");
         RequestExecutor.execute(RetrofitManager.getInstance().getRequestService()

@@ -1,7 +1,6 @@
 package app.cache3;
 
 import app.common.holder.ApiException;
-import app.feature.friend.presenter.GrantTitlePresenter$3;
 import app.function.network.request.callback.RequestCallback;
 import app.keep.model.Slot;
 
@@ -11,10 +10,10 @@ import org.greenrobot.eventbus.EventBus;
  * Handles the response to a title cancel and tells listeners which title changed.
  */
 public final class GrantTitleCallback extends RequestCallback<Object> {
-    public final GrantTitlePresenter$3 presenter;
+    public final RequestCallback presenter;
     public final int titleId;
 
-    public GrantTitleCallback(int titleId, GrantTitlePresenter$3 grantTitlePresenter$3) {
+    public GrantTitleCallback(int titleId, RequestCallback grantTitlePresenter$3) {
         this.titleId = titleId;
         this.presenter = grantTitlePresenter$3;
     }

@@ -2,10 +2,7 @@ package app.cache3;
 
 import app.feature.bussinessModel.ApplyManager;
 import app.feature.bussinessModel.ExManager;
-import app.feature.friend.presenter.ExListPresenter$1;
-import app.feature.friend.presenter.ExListPresenter$2;
-import app.feature.friend.presenter.ExListPresenter$3;
-import app.feature.friend.presenter.ExListPresenter$4;
+import app.function.network.request.callback.RequestCallback;
 import app.friend.callback.ExListContract;
 import app.feature.cache.ExManagerCallback;
 import app.friend.request.FriendListCallback;
@@ -20,27 +17,27 @@ import app.network.mvvm.RequestExecutor;
  */
 public final class Label implements ExListContract.Callback2 {
     @Override
-    public final void onExLoaded(int userId, ExListPresenter$2 listener) {
+    public final void onExLoaded(int userId, RequestCallback listener) {
         InviteRequestCallback inviteCallback = new InviteRequestCallback(ExManager.getInstance(), userId, listener);
         String s = NavigationHelper.resolveNavUrl("friend_delete_clean");
         RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().delEx(s, userId), inviteCallback);
     }
 
     @Override
-    public final void onExCleared(ExListPresenter$4 callback) {
+    public final void onExCleared(RequestCallback callback) {
         ExManagerCallback exManagerCallback = new ExManagerCallback(ExManager.getInstance(), callback);
         String s = NavigationHelper.resolveNavUrl("friend_delete_clean_all");
         RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().cleanExList(s), exManagerCallback);
     }
 
     @Override
-    public final void onExApplyResult(int userId, String str, ExListPresenter$3 callback) {
+    public final void onExApplyResult(int userId, String str, RequestCallback callback) {
         // The apply type is fixed at 6 here, while FriendApplyAction passes the caller's type.
         ApplyManager.getInstance().sendFriendApply(userId, 6, callback, str);
     }
 
     @Override
-    public final void onExDeleted(ExListPresenter$1 callback) {
+    public final void onExDeleted(RequestCallback callback) {
         ExManager exManager = ExManager.getInstance();
         // The cached list is emptied before the refetch, so it stays empty until the response
         // arrives or if the request fails.

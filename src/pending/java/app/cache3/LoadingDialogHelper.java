@@ -3,10 +3,7 @@ package app.cache3;
 import app.api.user.LantaRenApi;
 import app.feature.bussinessModel.TitleManager;
 import app.feature.db.table.UserTitleTable;
-import app.feature.friend.presenter.GrantTitlePresenter$1;
-import app.feature.friend.presenter.GrantTitlePresenter$2;
-import app.feature.friend.presenter.GrantTitlePresenter$3;
-import app.feature.friend.presenter.GrantTitlePresenter$4;
+import app.function.network.request.callback.RequestCallback;
 import app.friend.callback.GrantTitleContract;
 import app.keep.login.bean.YTUserInfo;
 import app.net.host.NavigationHelper;
@@ -17,7 +14,7 @@ import java.util.ArrayList;
 
 public final class LoadingDialogHelper implements GrantTitleContract.Callback2 {
     @Override
-    public final void onUsedTitlesLoaded(GrantTitlePresenter$1 callback) {
+    public final void onUsedTitlesLoaded(RequestCallback callback) {
         // Creates the TitleManager on first use, so the title lists below are read from the same
         // shared instance.
         if (TitleManager.instance == null) {
@@ -37,7 +34,7 @@ public final class LoadingDialogHelper implements GrantTitleContract.Callback2 {
     }
 
     @Override
-    public final void onTitleGrantResult(int titleId, String str, GrantTitlePresenter$4 callback) {
+    public final void onTitleGrantResult(int titleId, String str, RequestCallback callback) {
         // A grant reports success through MessageContract, which posts no event, unlike a cancel.
         MessageContract messageContract = new MessageContract(callback);
         String s = NavigationHelper.resolveNavUrl("friend_title");
@@ -45,7 +42,7 @@ public final class LoadingDialogHelper implements GrantTitleContract.Callback2 {
     }
 
     @Override
-    public final void onRandomTitleResult(GrantTitlePresenter$2 callback) {
+    public final void onRandomTitleResult(RequestCallback callback) {
         if (TitleManager.instance == null) {
             TitleManager.instance = new TitleManager();
         }
@@ -60,7 +57,7 @@ public final class LoadingDialogHelper implements GrantTitleContract.Callback2 {
     }
 
     @Override
-    public final void onTitleCancelResult(int titleId, GrantTitlePresenter$3 callback) {
+    public final void onTitleCancelResult(int titleId, RequestCallback callback) {
         GrantTitleCallback grantTitleCallback = new GrantTitleCallback(titleId, callback);
         String s = NavigationHelper.resolveNavUrl("friend_title");
         // A cancel sends the same update request as a grant, with an empty title string. On

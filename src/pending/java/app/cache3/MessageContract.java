@@ -1,16 +1,15 @@
 package app.cache3;
 
 import app.common.holder.ApiException;
-import app.feature.friend.presenter.GrantTitlePresenter$4;
 import app.function.network.request.callback.RequestCallback;
 
 /**
  * Passes both outcomes to the presenter unchanged and posts no event, unlike GrantTitleCallback.
  */
 public final class MessageContract extends RequestCallback<Object> {
-    public final GrantTitlePresenter$4 presenter;
+    public final RequestCallback presenter;
 
-    public MessageContract(GrantTitlePresenter$4 grantTitlePresenter$4) {
+    public MessageContract(RequestCallback grantTitlePresenter$4) {
         this.presenter = grantTitlePresenter$4;
     }
 

@@ -12,10 +12,10 @@ import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.dnsoverhttps.DnsOverHttps;
 
-import Keep2.Keep;
+import androidx.annotation.Keep;
 
 import app.analytics2.EventPayload;
-import holder.ReporterHolder;
+import app.event.report.EventReporter;
 
 @Keep
 public final class AliDnsResolver implements Dns {
@@ -65,7 +65,7 @@ public final class AliDnsResolver implements Dns {
     * cause.
     */
    public final List<InetAddress> fallbackLookup(String hostname, UnknownHostException systemDnsFailure) throws UnknownHostException {
-       ReporterHolder.EventReporter.instance.saveEvent(new EventPayload("dns\u67e5\u8be2\u5931\u8d25", false, hostname, (String) null, (String) null, 24));
+       EventReporter.instance.saveEvent(new EventPayload("dns\u67e5\u8be2\u5931\u8d25", false, hostname, (String) null, (String) null, 24));
        try {
             List<InetAddress> result = this.dnsOverHttps.lookup(hostname);
             if (result.isEmpty()) {

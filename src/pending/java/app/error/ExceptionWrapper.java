@@ -18,14 +18,12 @@ import androidx.annotation.NonNull;
 
 import DataInfoChecker.ParamChecks;
 
-import Keep2.Keep;
-
-import LabelFactory.TextFormatter;
+import androidx.annotation.Keep;
 
 import app.errors2.ParamIOException;
 
-import app.network.ClientException2;
-import app.network.MessageContract;
+import com.google.gson.JsonParseException;
+import com.google.gson.stream.MalformedJsonException;
 
 @Keep
 public final class ExceptionWrapper {
@@ -40,7 +38,7 @@ public final class ExceptionWrapper {
     // Looks up the message for an HTTP status code, falling back to the generic error text.
     @NonNull
     public static MappedError fromCode(int n) {
-        LinkedHashMap messages = RankPagerAdapter4.messages;
+        LinkedHashMap messages = ErrorMessages.messages;
 
         // Messages are keyed by the status as decimal text, e.g. 404 looks up "404" and yields
         // message "404:<text>" with code E_INVALID_HTTP.
@@ -50,7 +48,7 @@ public final class ExceptionWrapper {
             str = (String) messages.get("response_unknown_error");
 
             if (str == null) {
-                str = TextFormatter.flag(n, "HTTP ");
+                str = "HTTP " + n;
             }
         }
 
@@ -63,22 +61,22 @@ public final class ExceptionWrapper {
 
         // A null throwable gives E_UNKNOWN; the message is null if the key is not configured.
         if (th == null) {
-            String str = (String) RankPagerAdapter4.messages.get("response_unknown_error");
+            String str = (String) ErrorMessages.messages.get("response_unknown_error");
             return new MappedError(E_UNKNOWN, str);
         }
 
         // ApiException keeps its own code and detail, bypassing the message table.
         if (th instanceof ApiException) {
             ApiException ex = (ApiException) th;
-            return new MappedError(ex.code, ex.detail);
+            return new MappedError(ex.code, ex.message);
         }
 
-        if (th instanceof ClientException2
-                || th instanceof MessageContract
+        if (th instanceof JsonParseException
+                || th instanceof MalformedJsonException
                 || th instanceof ParamIOException
                 || th instanceof JSONException) {
 
-            String str = (String) RankPagerAdapter4.messages.get("response_parse_exception");
+            String str = (String) ErrorMessages.messages.get("response_parse_exception");
             if (str == null) {
                 str = ((Exception) th).getLocalizedMessage();
             }
@@ -88,7 +86,7 @@ public final class ExceptionWrapper {
         // Checked before the generic IOException branch, since SocketTimeoutException is itself an
         // IOException and would otherwise get the network-error text.
         if (th instanceof SocketTimeoutException) {
-            String locale = (String) RankPagerAdapter4.messages.get("response_timeout");
+            String locale = (String) ErrorMessages.messages.get("response_timeout");
             if (locale == null) {
                 locale = ((SocketTimeoutException) th).getLocalizedMessage();
             }
@@ -96,7 +94,7 @@ public final class ExceptionWrapper {
         }
 
         if (th instanceof UnknownHostException) {
-            String str = (String) RankPagerAdapter4.messages.get("response_unknown_host_exception");
+            String str = (String) ErrorMessages.messages.get("response_unknown_host_exception");
             if (str == null) {
                 str = ((UnknownHostException) th).getLocalizedMessage();
             }
@@ -114,9 +112,9 @@ public final class ExceptionWrapper {
             String detail;
 
             if (ex instanceof SSLHandshakeException) {
-                detail = (String) RankPagerAdapter4.messages.get("response_ssl_handshake_exception");
+                detail = (String) ErrorMessages.messages.get("response_ssl_handshake_exception");
             } else {
-                detail = (String) RankPagerAdapter4.messages.get("response_net_error");
+                detail = (String) ErrorMessages.messages.get("response_net_error");
             }
 
             if (detail == null) {
@@ -126,7 +124,7 @@ public final class ExceptionWrapper {
         }
 
         if (th instanceof IOException) {
-            String str = (String) RankPagerAdapter4.messages.get("response_net_error");
+            String str = (String) ErrorMessages.messages.get("response_net_error");
             if (str == null) {
                 str = ((IOException) th).getLocalizedMessage();
             }
@@ -138,7 +136,7 @@ public final class ExceptionWrapper {
             // unknown-error text is only the fallback.
             String str = th.getLocalizedMessage();
             if (str == null) {
-                str = (String) RankPagerAdapter4.messages.get("response_unknown_error");
+                str = (String) ErrorMessages.messages.get("response_unknown_error");
             }
             return new MappedError(E_UNKNOWN, str);
         }

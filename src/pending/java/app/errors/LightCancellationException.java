@@ -4,7 +4,7 @@ import java.util.concurrent.CancellationException;
 
 import androidx.annotation.NonNull;
 
-import Keep2.Keep;
+import androidx.annotation.Keep;
 
 @Keep
 public abstract class LightCancellationException extends CancellationException {

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import DataInfoChecker.FileMetadata;
 
-import Keep2.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Static, process-wide state: the list starts null, enabled starts true.

@@ -16,7 +16,7 @@ import ClickLogFormat.Measurable;
 
 import DataInfoChecker.ParamChecks;
 
-import Keep2.Keep;
+import androidx.annotation.Keep;
 
 import contract.StartActivityContract;
 

@@ -1,6 +1,6 @@
 package app.events2;
 
-import Keep2.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Declares no members; only the implicit default constructor exists.

@@ -12,7 +12,7 @@ import textbuilder.StringBuilderConcat;
 
 import DataInfoChecker.ParamChecks;
 
-import Keep2.Keep;
+import androidx.annotation.Keep;
 
 @Keep
 public final class PostCommentAddEvent {

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import DataInfoChecker.ParamChecks;
 
-import Keep2.Keep;
+import androidx.annotation.Keep;
 
 @Keep
 public final class PostDeleteEvent {

@@ -1,7 +1,7 @@
 package app.events2;
 
 import DataInfoChecker.ParamChecks;
-import Keep2.Keep;
+import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 

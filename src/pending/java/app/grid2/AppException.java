@@ -1,6 +1,6 @@
 package app.grid2;
 
-import Keep2.Keep;
+import androidx.annotation.Keep;
 
 import app.errors.LightCancellationException;
 

@@ -5,7 +5,7 @@ import androidx.core.view.ViewCompat;
 
 import androidx.annotation.NonNull;
 
-import Keep2.Keep;
+import androidx.annotation.Keep;
 import androidx.viewbinding.ViewBinding;
 
 @Keep

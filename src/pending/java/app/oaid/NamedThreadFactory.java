@@ -7,7 +7,7 @@ import app.photo.action.ConcatAction;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
-import Keep2.KeepName;
+import com.google.android.gms.common.annotation.KeepName;
 
 @KeepName
 public final class NamedThreadFactory implements ThreadFactory {

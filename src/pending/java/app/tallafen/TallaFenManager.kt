@@ -10,15 +10,15 @@ import app.keep.theme.bean.YTCustomCacheKitBean
 import app.keep.theme.bean.YTTallaFenInfo
 import app.keep.theme.bean.YTUserEquity
 import app.common.holder.ApiException
-import network.ApiClient
+import app.net.host.RetrofitManager
 import app.net.host.ImageUrlHelper
-import network.NavUrlConfig
+import app.net.host.NavigationHelper
 import app.network.mvvm.RequestExecutor
 import resource.ResourceIdMap
 import app.lantaren.callback.UserManager
 import utils.ImageLoader3
 import utils.Logger
-import utils.PrefStore
+import app.feature.utils2.PreferenceStore
 
 object TallaFenManager {
 
@@ -49,6 +49,7 @@ object TallaFenManager {
     }
 
     // --- Image Loading ---
+    @JvmStatic
     fun loadStyleImage(key: String, imageView: ImageView) {
         val url = styleAttrMap[key] as? String
         if (url.isNullOrEmpty()) {
@@ -59,6 +60,7 @@ object TallaFenManager {
     }
 
     // --- Decoration ---
+    @JvmStatic
     fun addDecorateListener(listener: DecorateChangeListener) {
         // Duplicate registrations are ignored, so each listener is notified only once per change.
         if (!decorateListeners.contains(listener)) {
@@ -67,12 +69,14 @@ object TallaFenManager {
     }
 
     // --- User Level ---
+    @JvmStatic
     fun getUserLevel(): Int {
         return userEquity?.level ?: 0
     }
 
     // --- Room Background ---
     // Uses the style's background only when it was updated after the room's own background.
+    @JvmStatic
     fun getRoomBackgroundUrl(): String {
         var roomBackground: String? = ""
         var backgroundLastUpdateTime: Long = 0L
@@ -104,13 +108,14 @@ object TallaFenManager {
     }
 
     // --- Style Tracking ---
+    @JvmStatic
     fun hasUnseenStoreStyles(): Boolean {
         // This returns true if any current id is absent from the stored seen list, or if nothing
         // has been stored yet. An empty id list returns false. For example, current "1,2" with
         // seen "1" returns true.
         val currentIds = if (TextUtils.isEmpty(styleIdList)) "" else styleIdList!!
         if (!TextUtils.isEmpty(currentIds)) {
-            val seenIds = PrefStore.getString("StyleTipLogic_store_ids")
+            val seenIds = PreferenceStore.getString("StyleTipLogic_store_ids")
             if (!TextUtils.isEmpty(seenIds)) {
                 try {
                     val seenList = seenIds!!.split(",")
@@ -133,10 +138,11 @@ object TallaFenManager {
      * The tip shows for an unseen goods id, a level above the stored one, or a switch to vipType
      * 3. The stored values are kept per user id.
      */
+    @JvmStatic
     fun shouldShowStyleTip(): Boolean {
-        val goodsIds = ImageLoader3.instance.joinGoodsIds()
+        val goodsIds = GoodsPackageCache.INSTANCE.getGoodIds()
         if (!TextUtils.isEmpty(goodsIds)) {
-            val seenGoodsIds = PrefStore.getString("StyleTipLogic_styles_" + UserManager.instance.getUserIdText())
+            val seenGoodsIds = PreferenceStore.getString("StyleTipLogic_styles_" + UserManager.instance.getUserIdText())
             if (TextUtils.isEmpty(seenGoodsIds)) {
                 return true
             }
@@ -152,17 +158,18 @@ object TallaFenManager {
         }
 
         val currentLevel = getUserLevel()
-        val storedLevel = PrefStore.getInt("StyleTipLogic_hot_" + UserManager.instance.getUserIdText(), 0)
+        val storedLevel = PreferenceStore.getInt("StyleTipLogic_hot_" + UserManager.instance.getUserIdText(), 0)
         if (currentLevel > storedLevel) {
             return true
         }
-        val storedVipType = PrefStore.getInt("StyleTipLogic_vip_" + UserManager.instance.getUserIdText(), 0)
+        val storedVipType = PreferenceStore.getInt("StyleTipLogic_vip_" + UserManager.instance.getUserIdText(), 0)
         val currentVipType = if (userEquity == null) 0 else userEquity!!.vipType
         // Only the change into vipType 3 counts. A user already stored as 3 gets no tip.
         return currentVipType == 3 && storedVipType != 3
     }
 
     // --- User Equity ---
+    @JvmStatic
     fun fetchUserEquity(callback: EquityResultCallback?) {
         val innerCallback = object : RequestCallback<Any>() {
             override fun onError(exception: ApiException?) {
@@ -181,11 +188,12 @@ object TallaFenManager {
                 }
             }
         }
-        val roomId = NavUrlConfig.getNavUrl("user_equity")
-        RequestExecutor.execute(ApiClient.getInstance().getRequestService().userEquity(roomId), innerCallback)
+        val roomId = NavigationHelper.resolveNavUrl("user_equity")
+        RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().userEquity(roomId), innerCallback)
     }
 
     // --- Style Icon Loading ---
+    @JvmStatic
     fun loadCachedIcon(imageView: ImageView, key: String, cacheMap: HashMap<String, Any>) {
         val cacheKitBean = cacheMap[key] as YTCustomCacheKitBean?
         if (cacheKitBean != null) {
@@ -200,11 +208,13 @@ object TallaFenManager {
         }
     }
 
+    @JvmStatic
     fun getIconFromCache(key: String, cacheMap: HashMap<String, Any>): String? {
         val bean = cacheMap[key] as YTCustomCacheKitBean?
         return bean?.uiIconResource
     }
 
+    @JvmStatic
     fun setResourceImage(key: String, imageView: ImageView) {
         val resId = resourceIds.idMap[key]
         // A missing or non-positive id clears the image with resource 0.
@@ -216,6 +226,7 @@ object TallaFenManager {
     }
 
     // --- Room Style ---
+    @JvmStatic
     fun requestTallaFen(roomId: Int) {
         val callback = object : RequestCallback<Any>() {
             override fun onError(exception: ApiException?) {
@@ -228,8 +239,8 @@ object TallaFenManager {
                 }
             }
         }
-        val endpoint = NavUrlConfig.getNavUrl("user_rooms_style")
-        RequestExecutor.execute(ApiClient.getInstance().getRequestService().tallaFen(endpoint, roomId), callback)
+        val endpoint = NavigationHelper.resolveNavUrl("user_rooms_style")
+        RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().tallaFen(endpoint, roomId), callback)
 
         // Equity is refreshed only for the host. With a null callback, the result is only stored
         // in userEquity.
@@ -238,6 +249,7 @@ object TallaFenManager {
         }
     }
 
+    @JvmStatic
     fun applyTallaFen(info: YTTallaFenInfo?) {
         if (info != null) {
             stylePackageId = info.tallaFenPackageId
@@ -281,11 +293,34 @@ object TallaFenManager {
         }
     }
 
+    /**
+     * A style info is applied as by applyTallaFen. Null takes the room's style off: package and
+     * attributes are cleared and the listeners are told, so the room falls back to its own
+     * background and the bundled images.
+     */
+    @JvmStatic
+    fun setTallaFen(info: YTTallaFenInfo?) {
+        if (info != null) {
+            applyTallaFen(info)
+            return
+        }
+        stylePackageId = 0
+        stylePackageType = 0
+        styleAttrMap.clear()
+        roomBackgroundUpdateTime = 0L
+        roomBackgroundUrl = ""
+        for (index in 0 until decorateListeners.size) {
+            decorateListeners[index].onDecorateChanged()
+        }
+    }
+
+    @JvmStatic
     fun getStyleAttrValue(key: String): String? {
         val value = styleAttrMap[key]
         return if (value is String && !TextUtils.isEmpty(value)) value else null
     }
 
+    @JvmStatic
     fun isYearVipUser(): Boolean {
         return userEquity?.isYearVip ?: false
     }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import app.feature.utils2.InsetsBucket06;
 
-import Keep2.Keep;
+import androidx.annotation.Keep;
 
 @Keep
 public final class TimeManager {

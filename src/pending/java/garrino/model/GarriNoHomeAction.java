@@ -16,7 +16,7 @@ import app.net.host.RetrofitManager;
 
 import DataInfoChecker.ParamChecks;
 
-import Keep2.Keep;
+import androidx.annotation.Keep;
 
 import garrino.callback.GarriNoHomeApi;
 

@@ -11,7 +11,7 @@ import app.net.host.RetrofitManager;
 
 import DataInfoChecker.ParamChecks;
 
-import Keep2.Keep;
+import androidx.annotation.Keep;
 
 import garrino.callback.GarriNoTaskApi;
 

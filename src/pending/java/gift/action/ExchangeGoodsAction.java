@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import app.net.host.NavigationHelper;
 import app.net.host.RetrofitManager;
 
-import Keep2.Keep;
+import androidx.annotation.Keep;
 
 import app.network.mvvm.RequestExecutor;
 

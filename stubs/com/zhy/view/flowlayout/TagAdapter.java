@@ -31,6 +31,10 @@ public abstract class TagAdapter<T> {
 
     public abstract View getView(TagFlowLayout parent, Object item);
 
+    /** Told when the tag at position is tapped. */
+    public void onSelected(int position, View view) {
+    }
+
     public void notifyDataChanged() {
         if (layout != null) {
             layout.setAdapter(this);

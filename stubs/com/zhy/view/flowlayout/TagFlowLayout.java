@@ -4,6 +4,7 @@ package com.zhy.view.flowlayout;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 
 public class TagFlowLayout extends FlowLayout {
     public TagFlowLayout(Context context) {
@@ -22,7 +23,10 @@ public class TagFlowLayout extends FlowLayout {
         adapter.attach(this);
         removeAllViews();
         for (int i = 0; i < adapter.getCount(); i++) {
-            addView(adapter.getView(this, adapter.getItem(i)));
+            final int position = i;
+            View tagView = adapter.getView(this, adapter.getItem(i));
+            tagView.setOnClickListener(v -> adapter.onSelected(position, v));
+            addView(tagView);
         }
     }
 }

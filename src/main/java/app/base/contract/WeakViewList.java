@@ -11,8 +11,8 @@ public class WeakViewList<T extends Viewable> {
 
     protected List<WeakReference<T>> viewList = new ArrayList<>();
 
-    public interface ViewCallback<T> {
-        void accept(Viewable viewable);
+    public interface ViewCallback<T extends Viewable> {
+        void accept(T viewable);
     }
 
     public WeakViewList() {

@@ -15,4 +15,7 @@ public interface Channel {
     boolean isLocked();
     boolean isSupported(int config);
 
+    /** Whether the user's room role lets them take a mic seat. */
+    boolean canTakeMic();
+
 }

@@ -24,7 +24,7 @@ public final class EmojiPagerAdapter extends androidx.viewpager.widget.PagerAdap
     public int currentPage;
     // 页码标识
     public ArrayList dots;
-    public String[] titles;
+    public String[] faces;
 
     @Override
     public final void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {

@@ -14,6 +14,20 @@ public final class AppResources {
         public static final int yt_moment_a = R.layout.yt_moment_a;
 
         public static final int yt_search_a = R.layout.yt_search_a;
+
+        public static final int act_notify_yt = R.layout.act_notify_yt;
+
+        public static final int act_search_yt = R.layout.act_search_yt;
+
+        public static final int act_profile_yt = R.layout.act_profile_yt;
+
+        public static final int yt_login_b = R.layout.yt_login_b;
+
+        public static final int yt_moment_b = R.layout.yt_moment_b;
+
+        public static final int yt_photos_b = R.layout.yt_photos_b;
+
+        public static final int yt_web_b = R.layout.yt_web_b;
     }
 
     public static final class Layouts {

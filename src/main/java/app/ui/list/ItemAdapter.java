@@ -6,11 +6,11 @@ import androidx.recyclerview.widget.RecyclerView;
  * Adapter contract whose createViewHolder receives the RecyclerView itself, with no view type.
  */
 public interface ItemAdapter<VH extends RecyclerView.ViewHolder> {
-    void bindViewHolder(VH viewHolder, int i);
+    void onBindHeaderViewHolder(VH viewHolder, int i);
 
     RecyclerView.ViewHolder createViewHolder(RecyclerView recyclerView);
 
     int getItemCount();
 
-    long getItemId(int i);
+    long getHeaderId(int i);
 }

@@ -12,7 +12,7 @@ import java.util.HashMap;
 /**
  * Draws a section header above the first row of each section, and keeps the header of the top
  * section pinned to the top of the list. The adapter gives each row its section id through
- * getItemId, and creates and binds the header views.
+ * getHeaderId, and creates and binds the header views.
  */
 public final class StickyHeadersDecoration extends RecyclerView.ItemDecoration {
     public final ItemAdapter adapter;
@@ -52,7 +52,7 @@ public final class StickyHeadersDecoration extends RecyclerView.ItemDecoration {
             if (position == RecyclerView.NO_POSITION) {
                 continue;
             }
-            long section = adapter.getItemId(position);
+            long section = adapter.getHeaderId(position);
             if (i == 0) {
                 // The top section's header stays at the top until the next header pushes it up.
                 pinnedSection = section;
@@ -75,15 +75,15 @@ public final class StickyHeadersDecoration extends RecyclerView.ItemDecoration {
     }
 
     private boolean startsSection(int position) {
-        return position == 0 || adapter.getItemId(position) != adapter.getItemId(position - 1);
+        return position == 0 || adapter.getHeaderId(position) != adapter.getHeaderId(position - 1);
     }
 
     private RecyclerView.ViewHolder getHeader(RecyclerView parent, int position) {
-        long section = adapter.getItemId(position);
+        long section = adapter.getHeaderId(position);
         RecyclerView.ViewHolder holder = headers.get(section);
         if (holder == null) {
             holder = adapter.createViewHolder(parent);
-            adapter.bindViewHolder(holder, position);
+            adapter.onBindHeaderViewHolder(holder, position);
             View header = holder.itemView;
             int widthSpec = View.MeasureSpec.makeMeasureSpec(parent.getWidth(), View.MeasureSpec.EXACTLY);
             int heightSpec = View.MeasureSpec.makeMeasureSpec(parent.getHeight(), View.MeasureSpec.UNSPECIFIED);

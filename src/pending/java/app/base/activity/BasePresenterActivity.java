@@ -7,7 +7,7 @@ import app.application.App;
 import app.feature.userCenter.presenter.AbstractPresenter;
 import app.ui.base.YTBaseActivity;
 import androidx.viewbinding.ViewBinding;
-import mvp.BaseView;
+import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 
 import java.lang.reflect.Constructor;
@@ -38,7 +38,7 @@ public abstract class BasePresenterActivity<T1 extends AbstractPresenter, T2 ext
             try {
                 // Throws ClassCastException, which is not caught here, if the activity does not
                 // implement BaseView.
-                WeakViewList viewList = App.instance.getOrCreateView(field.getType(), (BaseView) this);
+                WeakViewList viewList = App.instance.getOrCreateView(field.getType(), (Viewable) this);
                 field.setAccessible(true);
                 field.set(this, viewList);
             } catch (IllegalAccessException e) {
@@ -58,7 +58,7 @@ public abstract class BasePresenterActivity<T1 extends AbstractPresenter, T2 ext
                 // Needs a public no-argument constructor; any failure here leaves presenter null.
                 Constructor<T1> constructor = presenterClass.getConstructor();
                 presenter = constructor.newInstance();
-                presenter.addView((BaseView) this);
+                presenter.addView((Viewable) this);
             } catch (Exception e) {
                 // the presenter is left unset when it cannot be created
             }
@@ -89,7 +89,7 @@ public abstract class BasePresenterActivity<T1 extends AbstractPresenter, T2 ext
                 // Null fields are skipped, and any error is ignored so destroy always finishes.
                 Object obj = field.get(this);
                 if (obj != null) {
-                    ((WeakViewList) obj).removeView((BaseView) this);
+                    ((WeakViewList) obj).removeView((Viewable) this);
                 }
             } catch (Exception e) {
             }

@@ -1,23 +1,6 @@
 package app.cache.clear;
 
-import app.feature.userCenter.presenter.BanPresenter$1;
-import app.feature.userCenter.presenter.BanPresenter$10;
-import app.feature.userCenter.presenter.BanPresenter$11;
-import app.feature.userCenter.presenter.BanPresenter$12;
-import app.feature.userCenter.presenter.BanPresenter$13;
-import app.feature.userCenter.presenter.BanPresenter$14;
-import app.feature.userCenter.presenter.BanPresenter$15;
-import app.feature.userCenter.presenter.BanPresenter$16;
-import app.feature.userCenter.presenter.BanPresenter$17;
-import app.feature.userCenter.presenter.BanPresenter$18;
-import app.feature.userCenter.presenter.BanPresenter$2;
-import app.feature.userCenter.presenter.BanPresenter$3;
-import app.feature.userCenter.presenter.BanPresenter$4;
-import app.feature.userCenter.presenter.BanPresenter$5;
-import app.feature.userCenter.presenter.BanPresenter$6;
-import app.feature.userCenter.presenter.BanPresenter$7;
-import app.feature.userCenter.presenter.BanPresenter$8;
-import app.feature.userCenter.presenter.BanPresenter$9;
+import app.function.network.request.callback.RequestCallback;
 import app.usercenter.callback.BanContract;
 import app.network.mvvm.RequestExecutor;
 import app.net.host.NavigationHelper;
@@ -30,7 +13,7 @@ import app.net.host.RetrofitManager;
 public final class BanPresenterImpl implements BanContract.BanCallback {
 
     @Override
-    public void banUser2(int userId, long expireTime, String key, BanPresenter$1 callBackInf) {
+    public void banUser2(int userId, long expireTime, String key, RequestCallback callBackInf) {
         // This shares the "revoke_prohibit_user" key with banUserOrDevice2, but this request sends
         // no type and no trailing empty string.
         RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().banUser(
@@ -40,14 +23,14 @@ public final class BanPresenterImpl implements BanContract.BanCallback {
     }
 
     @Override
-    public void allowSingle2(int userId, int roomId, BanPresenter$13 callBackInf) {
+    public void allowSingle2(int userId, int roomId, RequestCallback callBackInf) {
         RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().allowSingle(
                 NavigationHelper.resolveNavUrl("cancel_user_single_ban"),
                 userId, roomId), callBackInf);
     }
 
     @Override
-    public void banUserOrDevice2(int userId, long expireTime, String key, int type, BanPresenter$6 callBackInf) {
+    public void banUserOrDevice2(int userId, long expireTime, String key, int type, RequestCallback callBackInf) {
         // This uses the same endpoint key as banUser2. The request is told apart only by the extra
         // type and the empty trailing string.
         RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().banUserOrDevice(
@@ -57,7 +40,7 @@ public final class BanPresenterImpl implements BanContract.BanCallback {
     }
 
     @Override
-    public void cancelMicUpBan(int userId, BanPresenter$8 callBackInf) {
+    public void cancelMicUpBan(int userId, RequestCallback callBackInf) {
         // Lifting a mic ban reuses the updateMicUpBanState request with expireTime 0 and an empty
         // key. It differs from updateMicUpBanState2 only by its endpoint key.
         RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().updateMicUpBanState(
@@ -65,13 +48,13 @@ public final class BanPresenterImpl implements BanContract.BanCallback {
     }
 
     @Override
-    public void updateMicUpBanState2(int userId, long expireTime, String key, BanPresenter$5 callBackInf) {
+    public void updateMicUpBanState2(int userId, long expireTime, String key, RequestCallback callBackInf) {
         RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().updateMicUpBanState(
                 NavigationHelper.resolveNavUrl("revoke_user_ban_microphone"), userId, expireTime, key), callBackInf);
     }
 
     @Override
-    public void banRoom2(int roomId, int status, long expireTime, BanPresenter$17 callBackInf) {
+    public void banRoom2(int roomId, int status, long expireTime, RequestCallback callBackInf) {
         RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().banRoom(
                 NavigationHelper.resolveNavUrl("revoke_prohibit_room"),
                 roomId, status, expireTime
@@ -79,7 +62,7 @@ public final class BanPresenterImpl implements BanContract.BanCallback {
     }
 
     @Override
-    public void banSingle2(int userId, int roomId, long expireTime, String key, BanPresenter$10 callBackInf) {
+    public void banSingle2(int userId, int roomId, long expireTime, String key, RequestCallback callBackInf) {
         // userId, roomId, expireTime and key go out unchanged, with no range or null check here.
         RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().banSingle(
                 NavigationHelper.resolveNavUrl("revoke_user_single_ban"),
@@ -89,7 +72,7 @@ public final class BanPresenterImpl implements BanContract.BanCallback {
     }
 
     @Override
-    public void banUserAndRoom2(int userId, long expireTime, String key, BanPresenter$11 callBackInf) {
+    public void banUserAndRoom2(int userId, long expireTime, String key, RequestCallback callBackInf) {
         RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().banUserAndRoom(
                 NavigationHelper.resolveNavUrl("revoke_prohibit_room_and_user"),
                 userId, expireTime, key, ""
@@ -97,7 +80,7 @@ public final class BanPresenterImpl implements BanContract.BanCallback {
     }
 
     @Override
-    public void resetUserNickName2(int userId, String key, BanPresenter$18 callBackInf) {
+    public void resetUserNickName2(int userId, String key, RequestCallback callBackInf) {
         RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().resetUserNickName(
                 NavigationHelper.resolveNavUrl("revoke_reset_nick_name"),
                 userId, key, ""
@@ -105,7 +88,7 @@ public final class BanPresenterImpl implements BanContract.BanCallback {
     }
 
     @Override
-    public void resetUserDesc2(int userId, String desc, BanPresenter$15 callBackInf) {
+    public void resetUserDesc2(int userId, String desc, RequestCallback callBackInf) {
         RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().resetUserDesc(
                 NavigationHelper.resolveNavUrl("revoke_reset_description"),
                 userId, desc, ""
@@ -113,7 +96,7 @@ public final class BanPresenterImpl implements BanContract.BanCallback {
     }
 
     @Override
-    public void resetUserHead2(int userId, String url, BanPresenter$3 callBackInf) {
+    public void resetUserHead2(int userId, String url, RequestCallback callBackInf) {
         RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().resetUserHead(
                 NavigationHelper.resolveNavUrl("revoke_reset_user_head"),
                 userId, url, ""
@@ -121,7 +104,7 @@ public final class BanPresenterImpl implements BanContract.BanCallback {
     }
 
     @Override
-    public void resetUserBackWall(int userId, String url, BanPresenter$16 callBackInf) {
+    public void resetUserBackWall(int userId, String url, RequestCallback callBackInf) {
         // This builds its request with resetUserHead, the same service method that resetUserHead2
         // uses. Only the endpoint key routes it to the back-wall action, so changing
         // resetUserHead's parameters affects both methods.
@@ -132,7 +115,7 @@ public final class BanPresenterImpl implements BanContract.BanCallback {
     }
 
     @Override
-    public void resetUserBg2(int userId, String url, String backgroundColor, BanPresenter$2 callBackInf) {
+    public void resetUserBg2(int userId, String url, String backgroundColor, RequestCallback callBackInf) {
         // Unlike the other reset calls, the third argument here is the caller's backgroundColor
         // rather than an empty string.
         RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().resetUserBg(
@@ -142,7 +125,7 @@ public final class BanPresenterImpl implements BanContract.BanCallback {
     }
 
     @Override
-    public void resetRoomName2(int roomId, String key, BanPresenter$12 callBackInf) {
+    public void resetRoomName2(int roomId, String key, RequestCallback callBackInf) {
         RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().resetRoomName(
                 NavigationHelper.resolveNavUrl("revoke_reset_room_name"),
                 roomId, key, ""
@@ -150,7 +133,7 @@ public final class BanPresenterImpl implements BanContract.BanCallback {
     }
 
     @Override
-    public void resetRoomBg2(int roomId, String url, BanPresenter$7 callBackInf) {
+    public void resetRoomBg2(int roomId, String url, RequestCallback callBackInf) {
         RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().resetRoomBg(
                 NavigationHelper.resolveNavUrl("revoke_reset_voice_back"),
                 roomId, url, ""
@@ -158,7 +141,7 @@ public final class BanPresenterImpl implements BanContract.BanCallback {
     }
 
     @Override
-    public void resetUserAll2(int userId, int status, BanPresenter$4 callBackInf) {
+    public void resetUserAll2(int userId, int status, RequestCallback callBackInf) {
         // status goes out as given, with no range check, followed by a fixed empty string.
         RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().resetUserAll(
                 NavigationHelper.resolveNavUrl("revoke_reset_user_info"),
@@ -167,7 +150,7 @@ public final class BanPresenterImpl implements BanContract.BanCallback {
     }
 
     @Override
-    public void updateRoomCreditLevel(int roomId, int creditLevel, long expireTime, BanPresenter$9 callBackInf) {
+    public void updateRoomCreditLevel(int roomId, int creditLevel, long expireTime, RequestCallback callBackInf) {
         // The room's credit level is sent through roomDropLevel. creditLevel and expireTime pass
         // through with no range check.
         RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().roomDropLevel(
@@ -178,7 +161,7 @@ public final class BanPresenterImpl implements BanContract.BanCallback {
     }
 
     @Override
-    public void updateUserCreditLevel(int userId, long expireTime, String remark, BanPresenter$14 callBackInf) {
+    public void updateUserCreditLevel(int userId, long expireTime, String remark, RequestCallback callBackInf) {
         // remark is forwarded unchanged, followed by a fixed empty string.
         RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().userCreditLevel(
                 NavigationHelper.resolveNavUrl("revoke_update_user_credit_level"),

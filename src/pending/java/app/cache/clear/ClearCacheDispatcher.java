@@ -5,7 +5,7 @@ import app.common.coroutine.CoroutineScopes;
 import app.feature.userCenter.presenter.ClearCachePresenter$1;
 import app.usercenter.callback.ClearCacheContract;
 import androidx.annotation.NonNull;
-import Keep2.KeepClass;
+import keep.KeepClass;
 import app.room.api.ClickBinder;
 
 @KeepClass

@@ -7,7 +7,7 @@ import app.keep.common.bean.YTChannelTabItemBean;
 import java.util.Map;
 
 import Config.ConfigLookup;
-import Keep2.KeepClass;
+import keep.KeepClass;
 import UserSession.UserManager;
 import androidx.annotation.Nullable;
 import app.calc.api.ChannelTabSource;

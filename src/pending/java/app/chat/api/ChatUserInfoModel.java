@@ -1,15 +1,15 @@
 package app.chat.api;
 
-import app.api.user.UserInfoApi;
-import app.feature.chat.presenter.ChatUserInfoPresenter$1;
-import app.feature.contract.UserInfoContract;
+import app.api.user.UserApi;
+import app.function.network.request.callback.RequestCallback;
+import contract.UserInfoContract;
 
 public final class ChatUserInfoModel implements UserInfoContract.Model {
 
     @Override
-    public final void populateFirst(String userId, ChatUserInfoPresenter$1 callback) {
-        // Results and errors reach the callback only through UserInfoApi.count.
-        UserInfoApi.count(userId, callback);
+    public final void populateFirst(String userId, RequestCallback callback) {
+        // Results and errors reach the callback only through UserApi.getUserDetail.
+        UserApi.getUserDetail(userId, callback);
     }
 
 }

@@ -5,10 +5,10 @@ import app.function.network.request.callback.RequestCallback;
 import app.keep.chat.bean.YTCustomChatHistoryBean;
 import app.keep.request.body.YTUploadBody;
 import app.feature.utils2.MediaSaver;
-import app.network.error.ApiError;
+import app.common.holder.ApiException;
 import app.network.mvvm.RequestExecutor;
 import app.net.host.NavigationHelper;
-import app.network.mvvm.NetworkClient;
+import app.net.host.RetrofitManager;
 
 import java.io.File;
 
@@ -51,7 +51,7 @@ public final class SendChatMessageModel implements MessageSenderContract.Model {
         builder.setType(MultipartBody.FORM);
         MultipartBody body = builder.build();
 
-        RequestExecutor.execute(NetworkClient.getInstance().getRequestService().sendChatMessage(action, body), callback);
+        RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().sendChatMessage(action, body), callback);
     }
 
     /**
@@ -75,7 +75,7 @@ public final class SendChatMessageModel implements MessageSenderContract.Model {
         File file = new File(message);
         // A missing file fails early with code -9 and no request is sent.
         if (!file.exists()) {
-            ApiError error = new ApiError(-9, "发送失败：文件不存在");
+            ApiException error = new ApiException(-9, "发送失败：文件不存在");
             callback.onError(error);
             return;
         }
@@ -98,6 +98,6 @@ public final class SendChatMessageModel implements MessageSenderContract.Model {
         builder.setType(MultipartBody.FORM);
         MultipartBody body = builder.build();
 
-        RequestExecutor.execute(NetworkClient.getInstance().getRequestService().sendChatMessage(action, body), callback);
+        RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().sendChatMessage(action, body), callback);
     }
 }

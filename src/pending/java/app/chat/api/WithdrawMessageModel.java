@@ -1,8 +1,8 @@
 package app.chat.api;
 
 import app.api.user.LantaRenApi;
-import app.feature.chat.presenter.WithdrawMessagePresenter$1;
-import app.feature.contract.HistoryFlagDispatch;
+import app.function.network.request.callback.RequestCallback;
+import contract.HistoryFlagDispatch;
 import app.keep.login.bean.YTUserInfo;
 import app.network.mvvm.RequestExecutor;
 import app.net.host.NavigationHelper;
@@ -18,7 +18,7 @@ public final class WithdrawMessageModel implements HistoryFlagDispatch.Model {
      * @param callback 回调
      */
     @Override
-    public final void populateFirst(String userId, String msgId, WithdrawMessagePresenter$1 callback) {
+    public final void populateFirst(String userId, String msgId, RequestCallback callback) {
         // The endpoint is resolved from a key each call, so it follows whatever the navigation
         // table holds.
         String action = NavigationHelper.resolveNavUrl("user_rollback_message");

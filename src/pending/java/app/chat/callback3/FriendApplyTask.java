@@ -9,7 +9,7 @@ import app.dialog.LoadingDialog2;
 import app.feature.chat.activity.ChatSettingActivity;
 import app.friend.callback.DepthApplyContract;
 import app.keep.friend.bean.resp.YTFriendInfoBean;
-import app.chat.contract.PrivateChatContract;
+import contract.PrivateChatContract;
 import app.room.api.RoomManageContract;
 
 /**
@@ -50,7 +50,7 @@ public final class FriendApplyTask implements WeakViewList.ViewCallback, CommonC
                 // Only the error code is passed on; onPackageSent always gets 2 as its second
                 // argument.
                 ApiException apiException2 = (ApiException) payload;
-                ((PrivateChatContract.View2) viewable).onPackageSent(apiException2.code, 2);
+                ((PrivateChatContract.View) viewable).onRongError(apiException2.code, 2);
             }
         }
     }

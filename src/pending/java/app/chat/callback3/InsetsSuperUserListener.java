@@ -35,7 +35,6 @@ public final class InsetsSuperUserListener implements WeakViewList.ViewCallback,
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
         View targetView = (View) target;
-        int ignored = H5PayActivity.嬴羸贏羸贏嬴;
         targetView.setPadding(0, insets.getSystemWindowInsetTop(), 0, insets.getSystemWindowInsetBottom());
         return insets;
     }

@@ -4,7 +4,7 @@ import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 import app.common.holder.ApiException;
 import app.keep.chat.bean.YTPrivateSendGiftSuccessParam;
-import app.keep.chat.contract.PrivateChatContract;
+import contract.PrivateChatContract;
 import app.room.api.RoomManageContract;
 import contract3.DailySignView;
 
@@ -36,7 +36,7 @@ public final class RoomEventCallback implements WeakViewList.ViewCallback {
 			}
 			case 1 -> {
 				YTPrivateSendGiftSuccessParam param = (YTPrivateSendGiftSuccessParam) this.payload;
-				((PrivateChatContract.GiftSuccessView) viewable).showGiftSuccess(param);
+				((PrivateChatContract.View) viewable).onPrivateGiftSendSuccess(param);
 			}
 			default -> {
 				List list = (List) this.payload;

@@ -2,7 +2,7 @@ package app.compose.actions;
 
 import DataInfoChecker.FileMetadata;
 
-import Keep2.Keep;
+import androidx.annotation.Keep;
 
 @Keep
 @FileMetadata

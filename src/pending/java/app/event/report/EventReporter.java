@@ -4,11 +4,11 @@ import android.os.Message;
 
 import java.util.concurrent.ExecutorService;
 
-import UserDetailViewHolderFactory.AbstractTouch;
-import UserDetailViewHolderFactory.Lazies;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import app.feature.utils2.MainHandler2;
 import DataInfoChecker.FileMetadata;
-import Keep2.Keep;
+import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 import events.EventStore;
 import app.vip.json.JsonConvertible;
@@ -35,7 +35,7 @@ public final class EventReporter implements EventStore, ReportService {
     public static final int STATE_PENDING = 10;
 
     @NonNull
-    public static final AbstractTouch executor = Lazies.lazy(new ViewBinding());
+    public static final Lazy executor = LazyKt.lazy(new ViewBinding());
 
     static {
         // Each message re-posts itself: upload every 10 s, delete every 15 s. Posting the same
@@ -47,14 +47,14 @@ public final class EventReporter implements EventStore, ReportService {
                 int i = msg.what;
                 if (i == EventReporter.MSG_UPLOAD) {
                     EventReporter eventReporter = EventReporter.instance;
-                    AbstractTouch abstractTouch = EventReporter.executor;
+                    Lazy abstractTouch = EventReporter.executor;
                     ((ExecutorService) abstractTouch.getValue()).execute(new UploadEventsTask());
                     sendEmptyMessageDelayed(EventReporter.MSG_UPLOAD, EventReporter.UPLOAD_INTERVAL_MS);
                     return;
                 }
                 if (i == EventReporter.MSG_DELETE) {
                     EventReporter eventReporter2 = EventReporter.instance;
-                    AbstractTouch abstractTouch2 = EventReporter.executor;
+                    Lazy abstractTouch2 = EventReporter.executor;
                     ((ExecutorService) abstractTouch2.getValue()).execute(new DeleteUpdatedEventsTask());
                     sendEmptyMessageDelayed(EventReporter.MSG_DELETE, 15000L);
                 }

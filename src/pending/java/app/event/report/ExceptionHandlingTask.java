@@ -1,6 +1,6 @@
 package app.event.report;
 
-import Keep2.Keep;
+import androidx.annotation.Keep;
 
 import androidx.annotation.NonNull;
 

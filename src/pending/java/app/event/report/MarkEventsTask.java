@@ -7,20 +7,20 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import Function2.Invokable;
-import UserDetailViewHolderFactory.KotlinUnit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Runs when an upload succeeds. It updates the sent rows by id, then releases the upload flag.
  */
-public final class MarkEventsTask implements Invokable {
+public final class MarkEventsTask implements Function0 {
     public final List $events;
 
     public MarkEventsTask(List list) {
         this.$events = list;
     }
 
-    @Override // Function2.Invokable
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         List list = this.$events;
         EventReporter eventReporter = EventReporter.instance;
@@ -34,6 +34,6 @@ public final class MarkEventsTask implements Invokable {
             NewDbManager.INSTANCE.getDb().event().update(arrayList);
         }
         EventReporter.isUploading = false;
-        return KotlinUnit.visible;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.event.report;
 
-import Keep2.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Has no fields or methods; only the type itself can be referred to.

@@ -1,16 +1,16 @@
 package app.event.report;
 
-import Function2.Invokable;
-import UserDetailViewHolderFactory.KotlinUnit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Runs on error or when there is no URL map. Clearing the flag lets the next tick resend the
  * pending rows.
  */
-public final class ResetUploadingTask implements Invokable {
-    @Override // Function2.Invokable
+public final class ResetUploadingTask implements Function0 {
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         EventReporter.isUploading = false;
-        return KotlinUnit.visible;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,6 @@ import app.common.holder.ApiException;
 import app.feature.bussinessModel.SignalingChannel;
 import app.feature.session.RoomSessionHolder;
 import app.feature.lantaren.manager.AudioRoomManager;
-import app.feature.lantaren.manager.SwitchMicCallback;
 import app.function.network.request.callback.RequestCallback;
 import app.keep.lantaren.bean.YTMicInfo;
 
@@ -16,7 +15,7 @@ import java.util.Map;
  */
 public final class AnimationBuilder extends RequestCallback<Object> {
     public final SignalingChannel channel;
-    public final SwitchMicCallback callback;
+    public final RequestCallback callback;
 
     @Override
     public final void onSuccess(Object obj) {
@@ -42,7 +41,7 @@ public final class AnimationBuilder extends RequestCallback<Object> {
         callback.onError(exception);
     }
 
-    public AnimationBuilder(SignalingChannel channel, SwitchMicCallback callback, int i) {
+    public AnimationBuilder(SignalingChannel channel, RequestCallback callback, int i) {
         this.channel = channel;
         this.callback = callback;
     }

@@ -25,6 +25,8 @@ public final class DataRefresher {
             (lhs, rhs) -> Integer.compare(lhs.getGoodsId(), rhs.getGoodsId());
     /** The last answer about the user's free lucky-draw times. */
     public YTUserLuckTimesInfoBean populateFirst;
+    /** The last answer about the user's free big-wheel times. */
+    public YTUserLuckTimesInfoBean luckTimesInfo;
 
     private DataRefresher(BaseView packages) {
         this.packages = packages;

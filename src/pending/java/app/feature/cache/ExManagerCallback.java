@@ -2,16 +2,15 @@ package app.feature.cache;
 
 import app.common.holder.ApiException;
 import app.feature.bussinessModel.ExManager;
-import app.feature.friend.presenter.ExListPresenter$4;
 import app.function.network.request.callback.RequestCallback;
 
 public final class ExManagerCallback extends RequestCallback {
     public final ExManager manager;
-    public final ExListPresenter$4 callback;
+    public final RequestCallback callback;
 
     public ExManagerCallback(
             ExManager manager,
-            ExListPresenter$4 callback
+            RequestCallback callback
     ) {
         this.manager = manager;
         this.callback = callback;

@@ -13,10 +13,10 @@ import org.greenrobot.eventbus.EventBus;
  * Stores the latest free spin count and announces it only when the count changes.
  */
 public final class LuckTimesCallback2 extends RequestCallback<YTUserLuckTimesInfoBean> {
-    public final LuckTimesManager refresher;
+    public final DataRefresher refresher;
     public final boolean showLog;
 
-    public LuckTimesCallback2(LuckTimesManager refresher, boolean showLog) {
+    public LuckTimesCallback2(DataRefresher refresher, boolean showLog) {
         this.refresher = refresher;
         this.showLog = showLog;
     }

@@ -20,6 +20,16 @@ import app.analytics2.EventPayload
 import holder.ReporterHolder
 import app.feature.utils2.JsonUtils
 import app.feature.utils2.Logger
+import app.feature.cache.NoticeTimerManager.dispatchMessage
+import app.feature.cache.NoticeTimerManager.enabled
+import app.feature.cache.NoticeTimerManager.intervalMillis
+import app.feature.cache.NoticeTimerManager.lastNoticeId
+import app.feature.cache.NoticeTimerManager.loading
+import app.feature.cache.NoticeTimerManager.noticeQueue
+import app.feature.cache.NoticeTimerManager.sendNextNotice
+import app.feature.cache.NoticeTimerManager.stopNoticeTimer
+import app.feature.cache.NoticeTimerManager.systemMessageFactory
+import app.feature.cache.NoticeTimerManager.timerHandler
 
 class NotifyTimerCallback : RequestCallback<Any>() {
     
@@ -28,7 +38,7 @@ class NotifyTimerCallback : RequestCallback<Any>() {
         val dataList = responseData as JsonArray
         // In young mode every item is skipped and loading is left as is, but polling is still
         // rescheduled below.
-        if (!YoungModeManager.isYoungModeEnabled) {
+        if (!YoungModeManager.youngModeEnabled) {
             loading = false
             if (dataList.size() > 0) {
                 val totalCount = dataList.size()
@@ -136,8 +146,8 @@ class NotifyTimerCallback : RequestCallback<Any>() {
                                 val message = SystemRocketLaunch(messageJson)
                                 EventBus.getDefault().post(message)
 
-                                val event = EventPayload("火箭消息", source = "http")
-                                ReporterHolder.eventReporter?.saveEvent(event)
+                                val event = EventPayload("火箭消息", "http", null, null)
+                                ReporterHolder.reporter?.saveEvent(event)
                             }
                             //火箭开关
                             220002 -> {

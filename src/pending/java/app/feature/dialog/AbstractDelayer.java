@@ -19,7 +19,7 @@ public final class AbstractDelayer extends BaseBindingDialog<DialogHideNotifyYtB
     }
 
     @Override // app.dialog.BaseBindingDialog
-    public final void initViews() {
+    public final void setupListeners() {
         DialogHideNotifyYtBinding dialogHideNotifyYtBinding = (DialogHideNotifyYtBinding) this.binding;
         dialogHideNotifyYtBinding.tvBtn1.setOnClickListener(new DismissClickListener(this));
         dialogHideNotifyYtBinding.tvBtn2.setOnClickListener(new HideNotifyButtonListener(this));

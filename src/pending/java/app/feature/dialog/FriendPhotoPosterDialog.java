@@ -173,7 +173,7 @@ public final class FriendPhotoPosterDialog extends BaseBindingDialog implements 
     }
 
     @Override
-    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
+    public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup viewGroup) {
         DialogFriendPhotoPosterYtBinding inflate = DialogFriendPhotoPosterYtBinding.inflate(inflater, viewGroup, false);
         return inflate;
     }
@@ -183,7 +183,7 @@ public final class FriendPhotoPosterDialog extends BaseBindingDialog implements 
      * use them without null checks.
      */
     @Override
-    public final void initView() {
+    public final void setupListeners() {
         this.uploadPresenter = new ReportUploadPicPresenter(this);
         this.mainPresenter = new FriendPhotoPosterPresenter(this);
         ActivityStackManager.Holder.INSTANCE.getCurrentActivity();

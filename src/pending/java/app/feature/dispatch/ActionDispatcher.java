@@ -4,7 +4,7 @@ import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 import app.common.holder.ApiException;
 import app.contract.ErrorView;
-import app.feature.history.HistoryFlagDispatch;
+import contract.HistoryFlagDispatch;
 
 public final class ActionDispatcher implements WeakViewList.ViewCallback {
     public final int kind;

@@ -3,7 +3,7 @@ package app.feature.dispatch;
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 import app.common.holder.ApiException;
-import app.login.contract.RedPacketContract;
+import app.feature.login.contract.UserLevelContract;
 import app.moment.callback.PostSendContract;
 
 public final class MicStateCallback
@@ -21,11 +21,11 @@ implements WeakViewList.ViewCallback {
 
    @Override
    public final void accept(Viewable view) {
-      // Kind 0 only casts to RedPacketContract.View, yet it still reads the code, so a null
+      // Kind 0 only casts to UserLevelContract.View, yet it still reads the code, so a null
       // exception throws. Any other kind reports the code to PostSendView.
       switch(this.kind) {
       case 0: {
-         RedPacketContract.View redPacketView = (RedPacketContract.View)view;
+         UserLevelContract.View redPacketView = (UserLevelContract.View)view;
          int code = this.exception.code;
          // Only checks the view for null; nothing is shown.
          redPacketView.getClass();

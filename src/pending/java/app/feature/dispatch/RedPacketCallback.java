@@ -3,7 +3,7 @@ package app.feature.dispatch;
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 import app.keep.bussinessModel.api.bean.YTOpenSkyRedResultBean;
-import app.login.contract.RedPacketContract;
+import app.feature.login.contract.UserLevelContract;
 import app.room.api.AbstractDelayer;
 
 import java.util.List;
@@ -20,14 +20,14 @@ implements WeakViewList.ViewCallback {
 
    @Override
    public final void accept(Viewable view) {
-      // Kind 0 needs a List payload and a RedPacketContract.View. Any other kind needs a
+      // Kind 0 needs a List payload and a UserLevelContract.View. Any other kind needs a
       // YTOpenSkyRedResultBean and an AbstractDelayer.View2. A mismatch throws ClassCastException.
       switch(this.kind) {
       case 0:
-        ((RedPacketContract.View)view).showRedPacketList((List)this.payload);
+        ((UserLevelContract.View)view).onUserLevelListLoaded((List)this.payload);
          break;
       default:
-         ((AbstractDelayer.View2)view).showOpenResult((YTOpenSkyRedResultBean)this.payload);
+         ((AbstractDelayer.View)view).openSkySuccess((YTOpenSkyRedResultBean)this.payload);
       }
 
    }

@@ -19,9 +19,8 @@ import app.resources.ids.LayoutIds;
 import app.young.startup.YoungStartupTask;
 import util.ListCursor;
 import app.animation.AbstractTimer;
-import app.text2.AlignmentHolder;
 import app.ui.compose.Defaults;
-import garteto.RankPagerAdapter;
+import app.feature.moment.RankPagerAdapter;
 
 /**
  * Fragment that shows the yt_friend_b layout and keeps the objects built in its lifecycle

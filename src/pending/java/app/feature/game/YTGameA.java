@@ -22,10 +22,10 @@ import app.sequence.PaletteView;
 import app.resources.ids.LayoutIds;
 import app.theme.preset.ThemeIrisPreset;
 import app.animation.AbstractTimer;
-import com.youth.banner.config.BannerConfig;
+import app.feature.moment.BannerConfig;
 import androidx.compose.ui.Alignment;
 import app.ui.compose.Defaults;
-import garteto.RankPagerAdapter;
+import app.feature.moment.RankPagerAdapter;
 
 /**
  * Every lifecycle callback here only appends to entries and nothing removes items, so the list

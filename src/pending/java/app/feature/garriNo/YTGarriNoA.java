@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 
 import tallafen.AccountListFilter;
 import app.animation.AbstractTimer;
-import app.login.Label;
+import app.feature.moment.Label;
 import app.ui.core.Config;
 import app.effects.AnimationHelpers;
 import app.format3.LabelFactory;

@@ -15,17 +15,17 @@ import java.util.Map;
 
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
-import androidx.sqlite.db.SupportSQLiteQuery;
-import androidx.sqlite.db.SupportSQLiteStatement;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import app.feature.moment.SupportSQLiteQuery;
+import app.feature.moment.SupportSQLiteStatement;
+import app.feature.moment.ViewBinding;
+import app.feature.moment.ViewBindings;
 import app.animation.AbstractTimer;
-import app.login.Label;
-import callback.Measurable;
+import app.feature.moment.Label;
+import app.feature.moment.Measurable;
 import app.cache.clear.BlackAddAction;
 import app.resources.ids.AppResources;
 import app.ui.compose.Defaults;
-import garteto.RankPagerAdapter;
+import app.feature.moment.RankPagerAdapter;
 
 public class YTGarriNoB extends BaseExpendFragment {
 

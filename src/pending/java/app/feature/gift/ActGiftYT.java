@@ -34,7 +34,6 @@ import ui.Label;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
-import com.telvavan.yindui.gift.bean.GiftInfo;
 import app.ui.core.Options;
 
 /**

@@ -15,11 +15,11 @@ import java.util.Map;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.sqlite.db.SupportSQLiteQuery;
-import androidx.sqlite.db.SupportSQLiteStatement;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
-import callback.Measurable;
+import app.feature.moment.SupportSQLiteQuery;
+import app.feature.moment.SupportSQLiteStatement;
+import app.feature.moment.ViewBinding;
+import app.feature.moment.ViewBindings;
+import app.feature.moment.Measurable;
 import app.cache.clear.BlackAddAction;
 import app.resources.ids.AppResources;
 import app.ui.core.Options;

@@ -12,13 +12,13 @@ import java.util.Collections;
 
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
-import androidx.sqlite.db.SupportSQLiteQuery;
-import androidx.viewbinding.ViewBindings;
+import app.feature.moment.SupportSQLiteQuery;
+import app.feature.moment.ViewBindings;
 import app.animation.AbstractTimer;
-import callback.Measurable;
+import app.feature.moment.Measurable;
 import app.cache.clear.BlackAddAction;
 import app.ui.compose.Defaults;
-import garteto.RankPagerAdapter;
+import app.feature.moment.RankPagerAdapter;
 
 /**
  * Fragment that fills a list of entries across its lifecycle callbacks. This class only appends

@@ -13,7 +13,7 @@ import java.util.Collections;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 import app.resources.ids.LayoutIds;
-import garteto.RankPagerAdapter;
+import app.feature.moment.RankPagerAdapter;
 
 /**
  * Fragment whose lifecycle callbacks append entries to one shared list, inflating its layout from

@@ -25,11 +25,11 @@ import config.ContextEntry;
 import util.EventLogger;
 import util.ListCursor;
 import app.animation.AbstractTimer;
-import app.login.Label;
-import model.AbstractLabel;
-import app.common.kotlin.HandlerEntry;
+import app.feature.moment.Label;
+import app.feature.moment.AbstractLabel;
+import app.feature.moment.HandlerEntry;
 import app.ui.compose.Defaults;
-import garteto.RankPagerAdapter;
+import app.feature.moment.RankPagerAdapter;
 
 /**
  * Every lifecycle callback appends to items, and nothing clears the list. It grows by 7 on each

@@ -25,12 +25,12 @@ import text.TextMix;
 import app.filter2.IrisTransformation;
 import login.ContextWidget;
 import app.animation.AbstractTimer;
-import app.login.Label;
-import model.AbstractLabel;
-import app.common.kotlin.HandlerEntry;
+import app.feature.moment.Label;
+import app.feature.moment.AbstractLabel;
+import app.feature.moment.HandlerEntry;
 import app.resources.ids.AppResources;
 import app.ui.compose.Defaults;
-import garteto.RankPagerAdapter;
+import app.feature.moment.RankPagerAdapter;
 
 /**
  * Fragment that appends entries to items at each lifecycle callback; nothing in this class removes

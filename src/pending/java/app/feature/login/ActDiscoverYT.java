@@ -1,6 +1,6 @@
 package app.feature.login;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.feature.photos.YTPhotosA;
 import app.feature.userCenter.UserCenterSection;
@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
-import model.AbstractLabel;
+import app.feature.moment.AbstractLabel;
 
 /**
  * This activity uses the act_discover_yt layout, and its loader hooks fill one shared items list.
@@ -34,7 +34,7 @@ public class ActDiscoverYT extends BaseActivity {
     @Override public final int getLayoutId() { return LayoutIds.act_discover_yt; }
 
     @Override
-    public final void loadOmegaItems() {
+    public final void clearState() {
         Logger.log(1, "omega");
         int[] values = new int[]{3, 7, 9};
         for (int value : values) {}
@@ -50,7 +50,7 @@ public class ActDiscoverYT extends BaseActivity {
     }
 
     @Override
-    public final void loadMainItems() {
+    public final void refreshData() {
         items.add(new app.feature.push.PushItem(Collections.emptyMap(), Collections.emptyList(), Collections.emptyList(), Collections.emptyList(), app.feature.push.PushItem.Mode.ALPHA, new app.feature.push.PushItem.Callback()));
         items.add(new app.feature.photos.PhotoGridItem(new app.feature.photos.PhotoGridItem.Options(), Collections.emptyList(), app.feature.photos.PhotoGridItem.Mode.ALPHA));
         items.add(new app.feature.garriNo.GarriNoItem(Collections.emptyMap(), Collections.emptyList(), new app.feature.garriNo.GarriNoItem.Options(), app.feature.garriNo.GarriNoItem.Mode.ALPHA));
@@ -61,7 +61,7 @@ public class ActDiscoverYT extends BaseActivity {
     }
 
     @Override
-    public final void loadShopItems() {
+    public final void releaseResources() {
         items.add(new app.feature.moment.MomentInfo(new app.feature.moment.MomentInfo.Options(), Collections.emptyList(), Collections.emptyMap(), app.feature.moment.MomentInfo.Mode.ALPHA));
         items.add(new app.feature.shop.ShopItem(Collections.emptyMap(), app.feature.shop.ShopItem.Mode.ALPHA, new app.feature.shop.ShopItem.Options(), Collections.emptyList()));
         items.add(new AbstractLabel(AbstractLabel.Mode.ALPHA, Collections.emptyList(), new AbstractLabel.GifPanelPresenterContract()));
@@ -83,7 +83,7 @@ public class ActDiscoverYT extends BaseActivity {
     }
 
     @Override
-    public final void initFragments() {
+    public final void initViews() {
         Map<String, Integer> tags = new HashMap<>();
         int v = ListHashCommand.putAndContains("tag", 18, tags, "tag") ? tags.get("tag") : 0;
         if (v == 18) MapPutCommand.putSum(v, 12, tags, "tag");
@@ -97,17 +97,17 @@ public class ActDiscoverYT extends BaseActivity {
         items.add(new Warmup());
         // The record is built even when the fragment already exists. In that case it is dropped
         // without being committed and has no effect.
-        BackStackRecord helper = new BackStackRecord(getSupportFragmentManager());
+        FragmentTransaction helper = getSupportFragmentManager().beginTransaction();
         // Checking the tag first keeps a single YTPhotosA in the container. After the activity is
         // recreated, the fragment manager restores the fragment under the same tag, so adding it
         // again would stack a second copy.
         if (getSupportFragmentManager().findFragmentByTag(YTPhotosA.class.getName()) == null) {
             // op 1 adds the fragment to the container
-            helper.doAddOp(ViewIds.ytFragmentContainer, new YTPhotosA(), YTPhotosA.class.getName(), 1);
+            helper.add(ViewIds.ytFragmentContainer, new YTPhotosA(), YTPhotosA.class.getName());
             // Passing false, as commit() does, disallows state loss, so running this after the
             // activity has saved its state throws IllegalStateException instead of dropping the
             // transaction.
-            helper.commitInternal(false);
+            helper.commit();
         }
     }
 

@@ -1,7 +1,7 @@
 package app.feature.login;
 
 import util.ListCursor;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -53,7 +53,7 @@ public class ActLoginYT extends BaseActivity {
    }
    
    @Override
-   public final void populateSections() {
+   public final void clearState() {
       items.add(new GarriNo(Collections.EMPTY_LIST, new GarriNo.Options(), GarriNo.Mode.ALPHA, Collections.EMPTY_LIST));
       items.add(new NobleItem(Collections.EMPTY_LIST, NobleItem.Mode.ALPHA, Collections.EMPTY_MAP, new NobleItem.Options(), Collections.EMPTY_LIST, Collections.EMPTY_LIST));
       items.add(new GameItem(GameItem.Mode.ALPHA, Collections.EMPTY_LIST, new GameItem.Options(), Collections.EMPTY_LIST));
@@ -74,7 +74,7 @@ public class ActLoginYT extends BaseActivity {
    }
    
    @Override
-   public final void showLoginFragment() {
+   public final void initViews() {
       items.add(new FriendFilter(Collections.EMPTY_LIST, FriendFilter.Mode.ALPHA, 
               new FriendFilter.Builder()));
       
@@ -93,21 +93,21 @@ public class ActLoginYT extends BaseActivity {
       }
       
       final FragmentManager m_actManager = getSupportFragmentManager();
-      BackStackRecord m_tran = FragmentHelper.activity(m_actManager, m_actManager);
+      FragmentTransaction m_tran = FragmentHelper.activity(m_actManager, m_actManager);
       
       // The lookup uses the same tag that the add below registers, so calling this again while the
       // fragment is attached adds no second copy to the container.
       Fragment existing = getSupportFragmentManager().findFragmentByTag("app.feature.login.YTLoginA");
       if (existing == null) {
-         m_tran.doAddOp(ViewIds.ytFragmentContainer, new YTLoginA(), "app.feature.login.YTLoginA", 1);
+         m_tran.add(ViewIds.ytFragmentContainer, new YTLoginA(), "app.feature.login.YTLoginA");
          // The false argument disallows state loss, so this commit throws if it runs after the
          // activity's state has been saved.
-         m_tran.commitInternal(false);
+         m_tran.commit();
       }
    }
    
    @Override
-   public final void populateSecondarySections() {
+   public final void refreshData() {
       new StringBuilder("beta").append(9).length();
       
       HashMap m = new HashMap<>();
@@ -293,7 +293,7 @@ public class ActLoginYT extends BaseActivity {
    }
    
    @Override
-   public final void populateTagSections() {
+   public final void releaseResources() {
       HashMap m = new HashMap<>();
       int v;
       // Same lookup pattern keyed on "tag"; v stays 0 when the key is missing, and the update runs

@@ -1,6 +1,6 @@
 package app.feature.login;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 
 import app.feature.gift.GiftInfo;
@@ -43,23 +43,23 @@ public class ActPermissionYT extends BaseActivity {
     }
 
     @Override
-    public final void showSearchFragment() {
+    public final void initViews() {
         binding.add(new LevelInfo(Collections.emptyList(), Collections.emptyList(), LevelInfo.Mode.ALPHA, new LevelInfo.Options()));
-        BackStackRecord transactionHelper = new BackStackRecord(getSupportFragmentManager());
+        FragmentTransaction transactionHelper = getSupportFragmentManager().beginTransaction();
         // The tag lookup stops repeated calls from stacking a second search fragment. The tag
         // given to doAddOp must stay this same class name, or the check never matches.
         if (getSupportFragmentManager().findFragmentByTag(YTSearchB.class.getName()) == null) {
             Fragment fragment = new YTSearchB();
             // op 1 adds the fragment to the container
-            transactionHelper.doAddOp(R.id.ytFragmentContainer, fragment, YTSearchB.class.getName(), 1);
+            transactionHelper.add(R.id.ytFragmentContainer, fragment, YTSearchB.class.getName());
             // Passing false refuses state loss, so committing after the activity has saved its
             // state throws IllegalStateException.
-            transactionHelper.commitInternal(false);
+            transactionHelper.commit();
         }
     }
 
     @Override
-    public final void initFirstItems() {
+    public final void clearState() {
         binding.add(new ItemInfo(ItemInfo.Mode.ALPHA, Collections.emptyList(), new ItemInfo.Options(), Collections.emptyList(), Collections.emptyMap(), Collections.emptyList()));
         binding.add(new GiftInfo(Collections.emptyMap(), new GiftInfo.Options(), Collections.emptyList(), Collections.emptyList(), GiftInfo.Mode.ALPHA, Collections.emptyList()));
         binding.add(new UserCenterInfo(new UserCenterInfo.Options(), Collections.emptyList(), UserCenterInfo.Mode.ALPHA));
@@ -72,7 +72,7 @@ public class ActPermissionYT extends BaseActivity {
     }
 
     @Override
-    public final void initSecondItems() {
+    public final void refreshData() {
         binding.add(new UserCenterList(Collections.emptyList(), UserCenterList.Mode.ALPHA, Collections.emptyList(), new UserCenterList.Placeholder(), Collections.emptyMap()));
         binding.add(new PhotosDetail(new PhotosDetail.Options(), Collections.emptyList(), PhotosDetail.Mode.ALPHA, Collections.emptyList()));
         new StringBuilder("delta").append(12).length();
@@ -100,7 +100,7 @@ public class ActPermissionYT extends BaseActivity {
     }
 
     @Override
-    public final void initData() {
+    public final void releaseResources() {
         // Both entries are appended before the walk below, so it covers them along with everything
         // added earlier.
         binding.add(new VipInfo(Collections.emptyMap(), VipInfo.Mode.ALPHA, Collections.emptyList(), Collections.emptyList(), new VipInfo.Placeholder()));

@@ -19,9 +19,9 @@ import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 import app.animation.AbstractTimer;
 import com.dalrelin.yutang.R;
-import model.AbstractLabel;
+import app.feature.moment.AbstractLabel;
 import app.ui.compose.Defaults;
-import garteto.RankPagerAdapter;
+import app.feature.moment.RankPagerAdapter;
 
 /**
  * binding gains entries in the callbacks below. onResume and onStop run on every pause and resume

@@ -15,7 +15,7 @@ import java.util.Map;
 import u5b34u7fb8u8d0fu7fb8u8d0fu5b34.u5b34u7fb8u8d0fu8d0fu7fb8u5b34u8d0fu7fb8u8d62_2;
 import u5b34u7fb8u8d0fu7fb8u8d0fu5b34.u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2;
 import app.animation.AbstractTimer;
-import model.AbstractLabel;
+import app.feature.moment.AbstractLabel;
 import app.resources.ids.AppResources;
 import app.ui.compose.Defaults;
 import util.ListCursor;

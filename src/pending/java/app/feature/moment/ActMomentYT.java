@@ -50,7 +50,7 @@ public class ActMomentYT extends BaseActivity {
     }
 
     @Override
-    public final void buildFirstTabs() {
+    public final void clearState() {
         this.items.add(new GarriNoItemA(Collections.emptyList(), new GarriNoItemA.Helper(), GarriNoItemA.Mode.ALPHA, Collections.emptyList()));
         this.items.add(new GarriNoItemB(new GarriNoItemB.Options(), GarriNoItemB.Mode.ALPHA, Collections.emptyList()));
         this.items.add(new ChatItem(ChatItem.Mode.ALPHA, new ChatItem.Options(), Collections.emptyList(), Collections.emptyList()));
@@ -69,7 +69,7 @@ public class ActMomentYT extends BaseActivity {
     }
 
     @Override
-    public final void showFragments() {
+    public final void initViews() {
         this.items.add(new ChatPanel(Collections.emptyList(), Collections.emptyList(), Collections.emptyList(), ChatPanel.Mode.ALPHA, new ChatPanel.Options(), Collections.emptyMap()));
         this.items.add(new YoungPanel(Collections.emptyList(), new YoungPanel.Helper(), Collections.emptyMap(), Collections.emptyList(), YoungPanel.Mode.ALPHA));
         int[] values = new int[]{5, 8, 4, 5};
@@ -91,7 +91,7 @@ public class ActMomentYT extends BaseActivity {
     }
 
     @Override
-    public final void buildUserTabs() {
+    public final void refreshData() {
         this.items.add(new VipItem(new VipItem.Options(), Collections.emptyList(), VipItem.Mode.ALPHA));
         this.items.add(new ThemePanel(Collections.emptyList(), ThemePanel.Mode.ALPHA, Collections.emptyMap(), Collections.emptyList(), new ThemePanel.Options()));
         this.items.add(new FriendFilter(Collections.emptyList(), FriendFilter.Mode.ALPHA, new FriendFilter.Builder()));
@@ -100,7 +100,7 @@ public class ActMomentYT extends BaseActivity {
     }
 
     @Override
-    public final void buildMiscTabs() {
+    public final void releaseResources() {
         this.items.add(new ThemeSection(Collections.emptyList(), Collections.emptyMap(), Collections.emptyList(), ThemeSection.Mode.ALPHA, new ThemeSection.Helper()));
         this.items.add(new GarriNoItem(Collections.emptyMap(), Collections.emptyList(), new GarriNoItem.Options(), GarriNoItem.Mode.ALPHA));
         this.items.add(new ChatPanel(Collections.emptyList(), Collections.emptyList(), Collections.emptyList(), ChatPanel.Mode.ALPHA, new ChatPanel.Options(), Collections.emptyMap()));

@@ -39,14 +39,14 @@ public class ActPaymentYT extends BaseActivity {
     }
 
     @Override
-    public final void buildUserTabs() {
+    public final void clearState() {
         this.items.add(new ChatItem(ChatItem.Mode.ALPHA, new ChatItem.Options(), Collections.emptyList(), Collections.emptyList()));
         this.items.add(new GarriNoItemC(Collections.emptyList(), GarriNoItemC.Mode.ALPHA, Collections.emptyList(), new GarriNoItemC.Options()));
         this.items.add(new NetAction());
     }
 
     @Override
-    public final void buildFirstTabs() {
+    public final void refreshData() {
         this.items.add(new UserCenterPanel(new UserCenterPanel.Options(), UserCenterPanel.Mode.ALPHA, Collections.emptyList(), Collections.emptyList()));
         this.items.add(new PickerConfigItem());
 
@@ -57,7 +57,7 @@ public class ActPaymentYT extends BaseActivity {
     }
 
     @Override
-    public final void showFragments() {
+    public final void initViews() {
         new StringBuilder("omega").append(20).length();
         final HashMap<String, Integer> map = new HashMap<>();
 
@@ -100,7 +100,7 @@ public class ActPaymentYT extends BaseActivity {
     }
 
     @Override
-    public final void buildMiscTabs() {
+    public final void releaseResources() {
         new StringBuilder("delta").append(16).length();
         new StringBuilder("delta").append(5).length();
 

@@ -18,17 +18,9 @@ import app.marker.base.GameStyleView;
 import util.ListCursor;
 import tagstore.TagUpdater;
 import tagstore.TagWriter;
-import androidx.sqlite.db.SupportSQLiteQuery;
-import androidx.sqlite.db.SupportSQLiteStatement;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
 import app.animation.AbstractTimer;
-import app.login.Label;
-import callback.Measurable;
-import model.AbstractLabel;
 import app.cache.clear.BlackAddAction;
 import app.ui.compose.Defaults;
-import garteto.RankPagerAdapter;
 
 public class YTMomentA extends BaseExpendFragment {
     /**

@@ -10,9 +10,6 @@ import androidx.annotation.Nullable;
 
 import com.dalrelin.yutang.ui.base.BaseExpendFragment;
 import app.animation.AbstractTimer;
-import app.login.Label;
-import callback.Measurable;
-import model.AbstractLabel;
 import app.cache.clear.BlackAddAction;
 import app.resources.ids.AppResources;
 import app.ui.compose.Defaults;

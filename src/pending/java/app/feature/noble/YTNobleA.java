@@ -15,13 +15,13 @@ import java.util.Map;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 import app.animation.AbstractTimer;
-import app.feature.utils2.ImageLoader2;
-import app.login.Label;
+import app.feature.moment.ImageLoader2;
+import app.feature.moment.Label;
 import com.dalrelin.yutang.R;
-import model.AbstractLabel;
-import app.common.kotlin.HandlerEntry;
+import app.feature.moment.AbstractLabel;
+import app.feature.moment.HandlerEntry;
 import app.ui.compose.Defaults;
-import garteto.RankPagerAdapter;
+import app.feature.moment.RankPagerAdapter;
 
 /**
  * Fragment that only appends entries to items from its lifecycle callbacks. Nothing in this class

@@ -1,6 +1,6 @@
 package app.feature.photos;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.feature.chat.ChatItem;
 import app.feature.friend.FriendFilter;
@@ -41,7 +41,7 @@ import app.resources.ids.ViewIds;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
-import model.AbstractLabel;
+import app.feature.moment.AbstractLabel;
 
 /**
  * 1.定义类并extend BaseActivity
@@ -132,7 +132,7 @@ public class ActBadgeYT extends BaseActivity{
          new LevelItem.Options2()
         ));
        // One transaction collects both adds so they are committed together.
-       BackStackRecord fragmentTransactionHelper = new BackStackRecord(getSupportFragmentManager());
+       FragmentTransaction fragmentTransactionHelper = getSupportFragmentManager().beginTransaction();
         boolean commit = false;
 
         // The fragment manager restores its fragments when the activity is recreated. Looking up
@@ -141,24 +141,20 @@ public class ActBadgeYT extends BaseActivity{
                 "app.feature.lantaren.YTLantarenA") == null) {
             // This tag has to match the lookup string above exactly. Otherwise the check never
             // finds the fragment and every recreation adds another copy.
-            fragmentTransactionHelper.doAddOp(
+            fragmentTransactionHelper.add(
                     ViewIds.ytFragmentContainer,
                     new YTLantarenA(),
-                    "app.feature.lantaren.YTLantarenA",
-                    1
-            );
+                    "app.feature.lantaren.YTLantarenA");
             commit = true;
         }
         // Same guard for the second fragment. It goes into the same container and is added after
         // the first one.
         if(getSupportFragmentManager().findFragmentByTag(
                 "app.feature.vip.YTVipA") == null) {
-            fragmentTransactionHelper.doAddOp(
+            fragmentTransactionHelper.add(
                     ViewIds.ytFragmentContainer,
                     new YTVipA(),
-                    "app.feature.vip.YTVipA",
-                    1
-            );
+                    "app.feature.vip.YTVipA");
             commit = true;
         }
 
@@ -166,12 +162,12 @@ public class ActBadgeYT extends BaseActivity{
         if (commit) {
             // false means the commit may not lose state, so this has to run before the activity
             // saves its instance state.
-            fragmentTransactionHelper.commitInternal(false);
+            fragmentTransactionHelper.commit();
         }
 
     }
     @Override
-    public final void initData()  {
+    public final void clearState()  {
         // LoginGroup was already added in initViews, so the list now holds two LoginGroup entries.
         fragments.add(new LoginGroup(
                 new LoginGroup.Options(),
@@ -257,7 +253,7 @@ public class ActBadgeYT extends BaseActivity{
         }
     }
     @Override
-    public final void loadItems() {
+    public final void refreshData() {
         HashMap mData = new HashMap<>();
         if(
                 ListHashCommand.putAndContains("k", 5, mData, "k")
@@ -328,7 +324,7 @@ public class ActBadgeYT extends BaseActivity{
         ));
     }
     @Override
-    public final void initList() {
+    public final void releaseResources() {
         HashMap mId = new HashMap<>();
         if(
                 ListHashCommand.putAndContains("id", 19, mId, "id")

@@ -1,6 +1,7 @@
 package app.feature.photos;
 
-import androidx.fragment.app.BackStackRecord;
+import app.core.BaseActivity;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import app.feature.friend.FriendGroup;
@@ -35,8 +36,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import app.animation.AbstractTimer;
-import app.feature.utils2.ImageLoader2;
-import model.AbstractLabel;
+import app.feature.moment.ImageLoader2;
+import app.feature.moment.AbstractLabel;
 import app.effects.AnimationHelpers;
 import app.resources.ids.AppResources;
 import app.ui.compose.Defaults;
@@ -45,7 +46,7 @@ import app.ui.compose.Defaults;
  * Each init hook appends its items to the shared binding list, so the list's order follows the
  * order in which these hooks are called.
  */
-public class ActProfileYT extends ConfigBase.BaseActivity {
+public class ActProfileYT extends BaseActivity {
     /**
      * Nothing here clears it. Entries from every hook stay for the activity's lifetime, and a hook
      * that runs twice appends its items twice.
@@ -58,7 +59,7 @@ public class ActProfileYT extends ConfigBase.BaseActivity {
     }
 
     @Override
-    public final void initFirstTabs() {
+    public final void clearState() {
         // This mark is set before any item is added, whereas initGameTabs marks only after its
         // items are added.
         ActivityHelpers.StepTracker.mark(18, "delta");
@@ -94,7 +95,7 @@ public class ActProfileYT extends ConfigBase.BaseActivity {
     }
 
     @Override
-    public final void initFragments() {
+    public final void initViews() {
         List emptyList = Collections.emptyList();
         Map<String, Object> mapEmptyMap = Collections.emptyMap();
         List emptyList2 = Collections.emptyList();
@@ -136,34 +137,34 @@ public class ActProfileYT extends ConfigBase.BaseActivity {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         // One transaction holds all three fragments, so they go into the same container together
         // in a single commit.
-        BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
         // Commit only if at least one fragment was added
         boolean z = false;
         // When the activity is recreated, the fragment manager restores its fragments, so each is
         // looked up by tag first to avoid adding it a second time. The tag looked up must match
         // the tag passed to doAddOp, or duplicates appear.
         if (getSupportFragmentManager().findFragmentByTag("app.feature.friend.YTFriendA") == null) {
-            transaction.doAddOp(AppResources.ViewIds.ytFragmentContainer, new YTFriendA(), "app.feature.friend.YTFriendA", 1);
+            transaction.add(AppResources.ViewIds.ytFragmentContainer, new YTFriendA(), "app.feature.friend.YTFriendA");
             z = true;
         }
         if (getSupportFragmentManager().findFragmentByTag("app.feature.game.YTGameA") == null) {
-            transaction.doAddOp(AppResources.ViewIds.ytFragmentContainer, new YTGameA(), "app.feature.game.YTGameA", 1);
+            transaction.add(AppResources.ViewIds.ytFragmentContainer, new YTGameA(), "app.feature.game.YTGameA");
             z = true;
         }
         if (getSupportFragmentManager().findFragmentByTag("app.feature.young.YTYoungA") == null) {
-            transaction.doAddOp(AppResources.ViewIds.ytFragmentContainer, new YTYoungA(), "app.feature.young.YTYoungA", 1);
+            transaction.add(AppResources.ViewIds.ytFragmentContainer, new YTYoungA(), "app.feature.young.YTYoungA");
             z = true;
         }
         // If all three fragments already exist, nothing is committed.
         if (z) {
             // false disallows state loss, as commit() does, so calling this after the activity's
             // state is saved throws IllegalStateException.
-            transaction.commitInternal(false);
+            transaction.commit();
         }
     }
 
     @Override
-    public final void initGameTabs() {
+    public final void refreshData() {
         List emptyList = Collections.emptyList();
         this.binding.add(new LevelItem(emptyList, LevelItem.Mode.ALPHA, new LevelItem.Options(), emptyList));
         ArrayList<Object> arrayList = this.binding;
@@ -185,7 +186,7 @@ public class ActProfileYT extends ConfigBase.BaseActivity {
     }
 
     @Override
-    public final void initWebTabs() {
+    public final void releaseResources() {
         int[] iArr = {7, 6};
         for (int i = 0; i < 2; i++) {
             int element = iArr[i];

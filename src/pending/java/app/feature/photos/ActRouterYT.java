@@ -1,5 +1,7 @@
 package app.feature.photos;
 
+import app.core.BaseActivity;
+import androidx.fragment.app.FragmentTransaction;
 import app.feature.friend.YTFriendA;
 
 import java.util.ArrayList;
@@ -9,7 +11,7 @@ import java.util.HashMap;
 /**
  * YT 路由活动，加载好友与照片页面
  */
-public class ActRouterYT extends ConfigBase.BaseActivity {
+public class ActRouterYT extends BaseActivity {
 
     /**
      * Shared by all init methods and appended to in call order; calling any of them twice adds a
@@ -23,7 +25,7 @@ public class ActRouterYT extends ConfigBase.BaseActivity {
     }
 
     @Override
-    public final void initData() {
+    public final void clearState() {
         {
             int[] warmup = {0, 1, 2, 8};
             for (int k = 0; k < 4; k++) {
@@ -158,7 +160,7 @@ public class ActRouterYT extends ConfigBase.BaseActivity {
     }
 
     @Override
-    public final void loadFragments() {
+    public final void initViews() {
         HashMap<String, Object> args = new HashMap<>();
         int seeded;
         if (app.photo.action.MapSeed.seedAndCheck("id", 5, args, "id")) {
@@ -196,8 +198,7 @@ public class ActRouterYT extends ConfigBase.BaseActivity {
             items.add(m3);
         }
         {
-            androidx.fragment.app.BackStackRecord tx = new androidx.fragment.app.BackStackRecord(
-                    getSupportFragmentManager());
+            FragmentTransaction tx = getSupportFragmentManager().beginTransaction();
             boolean commit = false;
             boolean txFlag0 = false;
             // Each fragment is added only when no fragment with its tag exists yet, so a recreated
@@ -206,32 +207,32 @@ public class ActRouterYT extends ConfigBase.BaseActivity {
                 txFlag0 = true;
                 // The tag is the class's full name; the lookup above must use the same string or
                 // the fragment is added again.
-                tx.doAddOp(
+                tx.add(
                         app.resources.ids.AppResources.ViewIds.ytFragmentContainer,
                         new YTFriendA(),
-                        "app.feature.friend.YTFriendA", 1);
+                        "app.feature.friend.YTFriendA");
             }
             if (getSupportFragmentManager().findFragmentByTag("app.feature.photos.YTPhotosB") == null) {
                 commit = true;
                 // Both fragments go into the same container in one transaction, friend first, then
                 // photos.
-                tx.doAddOp(
+                tx.add(
                         app.resources.ids.AppResources.ViewIds.ytFragmentContainer,
                         new app.feature.photos.YTPhotosB(),
-                        "app.feature.photos.YTPhotosB", 1);
+                        "app.feature.photos.YTPhotosB");
             }
             // The transaction is committed only if at least one add was queued; an empty
             // transaction is never committed.
             if (commit || txFlag0) {
                 // False means state loss is not allowed, so this must not run after the activity's
                 // state has been saved.
-                tx.commitInternal(false);
+                tx.commit();
             }
         }
     }
 
     @Override
-    public final void initItems() {
+    public final void refreshData() {
         HashMap<String, Object> args = new HashMap<>();
         int seeded;
         if (app.photo.action.MapSeed.seedAndCheck("k", 20, args, "k")) {
@@ -313,7 +314,7 @@ public class ActRouterYT extends ConfigBase.BaseActivity {
     }
 
     @Override
-    public final void initModules() {
+    public final void releaseResources() {
         {
             app.feature.friend.FriendGroup m1 = new app.feature.friend.FriendGroup(
                     Collections.emptyList(),

@@ -1,6 +1,6 @@
 package app.feature.photos;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import app.feature.userCenter.YTUserCenterB;
@@ -34,7 +34,7 @@ public class ActSquareYT extends BaseActivity{
     }
 
     @Override
-    public final void populateUserCenterItems() {
+    public final void clearState() {
         // Every entry is built with empty collections and Mode.ALPHA. The position of each add is
         // its position in the list, so reordering these lines reorders the list.
         items.add(new app.feature.userCenter.UserCenterList(Collections.<Object>emptyList(),
@@ -77,7 +77,7 @@ public class ActSquareYT extends BaseActivity{
     }
 
     @Override
-    public final void populateThemeItems() {
+    public final void initViews() {
         items.add(new app.feature.gift.GiftPanel(new app.feature.gift.GiftPanel.Options(),
                 app.feature.gift.GiftPanel.Mode.ALPHA,
                 Collections.<List<String>>emptyList(),
@@ -136,22 +136,22 @@ public class ActSquareYT extends BaseActivity{
         items.add(new viewcallback.Options());
 
         FragmentManager fragmentManager = getSupportFragmentManager();
-        BackStackRecord transaction = new BackStackRecord(fragmentManager);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         // The guard keeps a second YTUserCenterB out of the container when this method runs again
         // or the fragment manager has restored one. The tag looked up here must stay identical to
         // the tag passed to doAddOp.
         if (getSupportFragmentManager().findFragmentByTag("app.feature.userCenter.YTUserCenterB") == null) {
             // In androidx, op command 1 is an add into ytFragmentContainer.
-            transaction.doAddOp(R.id.ytFragmentContainer, new YTUserCenterB(),
-                    "app.feature.userCenter.YTUserCenterB", 1);
+            transaction.add(R.id.ytFragmentContainer, new YTUserCenterB(),
+                    "app.feature.userCenter.YTUserCenterB");
             // Passing false means state loss is not allowed: committing after the activity has
             // saved its instance state throws IllegalStateException.
-            transaction.commitInternal(false);
+            transaction.commit();
         }
     }
 
     @Override
-    public final void populateLantaRenItems() {
+    public final void refreshData() {
         items.add(new app.feature.lantaren.LantaRenPanel(Collections.<String, Object>emptyMap(),
                 Collections.<Object>emptyList(),
                 app.feature.lantaren.LantaRenPanel.Mode.ALPHA,
@@ -185,7 +185,7 @@ public class ActSquareYT extends BaseActivity{
     }
 
     @Override
-    public final void populateNobleItems() {
+    public final void releaseResources() {
         HashMap<String, Object> extras = new HashMap<>();
         int value;
         // This follows the same pattern as in populateThemeItems. The cast needs an Integer under

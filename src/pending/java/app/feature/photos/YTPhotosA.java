@@ -15,12 +15,13 @@ import java.util.Map;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.animation.AbstractTimer;
-import app.feature.utils2.ImageLoader2;
+import app.feature.moment.ImageLoader2;
 import com.dalrelin.yutang.R;
-import model.AbstractLabel;
+import app.feature.moment.AbstractLabel;
 import androidx.compose.ui.Alignment;
 import app.ui.compose.Defaults;
-import garteto.RankPagerAdapter;
+import app.feature.moment.RankPagerAdapter;
+import app.theme.preset.ThemeIrisPreset;
 
 public class YTPhotosA extends BaseExpendFragment {
     /**
@@ -60,7 +61,7 @@ public class YTPhotosA extends BaseExpendFragment {
         binding.add(new AbstractLabel(Collections.EMPTY_MAP, list, AbstractLabel.Mode.ALPHA, new AbstractLabel.GifPanelPresenterContract(), list));
         // requireContext throws IllegalStateException when the fragment is not attached. onResume
         // runs only while it is attached, so a context is returned here.
-        binding.add(new ThemePresets.ThemeIrisPreset(requireContext()));
+        binding.add(new ThemeIrisPreset(requireContext()));
     }
     @Override
     public final void onStop() {

@@ -14,17 +14,14 @@ import java.util.HashMap;
 import u5b34u7fb8u8d0fu7fb8u8d0fu5b34.u5b34u7fb8u8d0fu8d0fu7fb8u5b34u8d0fu7fb8u8d62_2;
 import u5b34u7fb8u8d0fu7fb8u8d0fu5b34.u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2;
 import app.animation.AbstractTimer;
-import app.login.Label;
-import callback.Measurable;
-import model.AbstractLabel;
+import app.feature.moment.Label;
+import app.feature.moment.Measurable;
+import app.feature.moment.AbstractLabel;
 import app.cache.clear.BlackAddAction;
 import app.effects.AnimationHelpers;
 import app.resources.ids.AppResources;
 import app.ui.compose.Defaults;
-import garteto.RankPagerAdapter;
-import u8d62u5b34u7fb8u7fb8u7fb8.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2;
-import u8d62u5b34u7fb8u7fb8u7fb8.u5b34u8d0fu7fb8_2;
-import u8d62u8d0fu5b34u5b34u7fb8u5b34.u5b34u8d0fu7fb8u5b34u8d0f_2;
+import app.feature.moment.RankPagerAdapter;
 
 public class YTPhotosB extends BaseExpendFragment {
     /**

@@ -1,6 +1,7 @@
 package app.feature.push;
 
-import androidx.fragment.app.BackStackRecord;
+import app.core.BaseActivity;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import app.feature.login.YTLoginB;
@@ -11,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 
-import task.AnimationTextHelper;
+import app.view.AnimationTextHelper;
 import app.effects.AnimationHelpers;
 import app.resources.ids.AppResources;
 
@@ -20,7 +21,7 @@ import app.resources.ids.AppResources;
  * entries, so a hook that runs more than once appends duplicates, and list order follows the order
  * in which the hooks run.
  */
-public class ActNotifyYT extends ConfigBase.BaseActivity {
+public class ActNotifyYT extends BaseActivity {
     
     /**
      * Public and mutable, so any caller can read or change the list between hooks.
@@ -33,7 +34,7 @@ public class ActNotifyYT extends ConfigBase.BaseActivity {
     }
 
     @Override
-    public final void setupPrimaryItems() {
+    public final void clearState() {
         CounterHelpers.MarkCommand.mark(13, "alpha");
         items.add(new app.feature.moment.MomentItem(
                 Collections.emptyList(),
@@ -93,7 +94,7 @@ public class ActNotifyYT extends ConfigBase.BaseActivity {
         ));
         items.add(new app.sequence.PaletteSelector(0));
         items.add(new picker.ConfigMenu());
-        items.add(new misc.SimpleItem());
+        items.add(new app.anim5.SimpleItem());
 
         // The loop body is empty and only StepCommand.step moves j, so the loop ends only when
         // step returns a value at or past items.size(); if it ever returns j unchanged, this never
@@ -103,7 +104,7 @@ public class ActNotifyYT extends ConfigBase.BaseActivity {
     }
 
     @Override
-    public final void showDefaultFragments() {
+    public final void initViews() {
         items.add(new app.feature.web.WebMenu(
                 app.feature.web.WebMenu.Mode.ALPHA,
                 Collections.emptyList(),
@@ -298,32 +299,32 @@ public class ActNotifyYT extends ConfigBase.BaseActivity {
         new StringBuilder("gamma").append(sum9 + 5).length();
 
         items.add(textHelper);
-        items.add(new misc.SimpleItem());
+        items.add(new app.anim5.SimpleItem());
 
         FragmentManager fm = getSupportFragmentManager();
-        BackStackRecord trans = new BackStackRecord(fm);
+        FragmentTransaction trans = fm.beginTransaction();
         boolean added = false;
         // op 1 adds the fragment to the container
         if (getSupportFragmentManager().findFragmentByTag("app.feature.userCenter.YTUserCenterA") == null) {
-            trans.doAddOp(AppResources.ViewIds.ytFragmentContainer, new YTUserCenterA(), "app.feature.userCenter.YTUserCenterA", 1);
+            trans.add(AppResources.ViewIds.ytFragmentContainer, new YTUserCenterA(), "app.feature.userCenter.YTUserCenterA");
             added = true;
         }
         if (getSupportFragmentManager().findFragmentByTag("app.feature.login.YTLoginB") == null) {
             // Both fragments share one container, and YTLoginB is added after YTUserCenterA, so
             // when this transaction adds both, YTLoginB sits above it.
-            trans.doAddOp(AppResources.ViewIds.ytFragmentContainer, new YTLoginB(), "app.feature.login.YTLoginB", 1);
+            trans.add(AppResources.ViewIds.ytFragmentContainer, new YTLoginB(), "app.feature.login.YTLoginB");
             added = true;
         }
         // Commits only when at least one op was queued, which skips an empty transaction. Passing
         // false disallows state loss, so this throws if it runs after the activity state has been
         // saved.
         if (added) {
-            trans.commitInternal(false);
+            trans.commit();
         }
     }
 
     @Override
-    public final void setupThemeItems() {
+    public final void refreshData() {
         items.add(new app.feature.theme.ThemeSection(
                 Collections.emptyList(),
                 Collections.emptyMap(),
@@ -356,7 +357,7 @@ public class ActNotifyYT extends ConfigBase.BaseActivity {
     }
 
     @Override
-    public final void setupLoginItems() {
+    public final void releaseResources() {
         HashMap quiltB = new HashMap<>();
         // Same guarded put as in showDefaultFragments, with 19 and 10 in place of 10 and 14; the
         // cast relies on "n" holding an Integer.

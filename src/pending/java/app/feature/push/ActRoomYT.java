@@ -1,6 +1,6 @@
 package app.feature.push;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.feature.friend.FriendFilter;
 import app.feature.friend.FriendGroup;
@@ -35,7 +35,7 @@ import support.MapUpdate;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
-import app.login.Label;
+import app.feature.moment.Label;
 import com.dalrelin.yutang.R;
 
 /**
@@ -54,7 +54,7 @@ public class ActRoomYT extends BaseActivity {
     }
 
     @Override
-    public final void buildGiftPhotoItems() {
+    public final void clearState() {
         ArrayList<Object> dataItems = roomItems;
         dataItems.add(new GiftItem(Collections.emptyList(), new GiftItem.Options(), GiftItem.Kind.ALPHA, Collections.emptyMap(), Collections.emptyList()));
         dataItems.add(new Label(Label.ItemKind.ALPHA, new Label.CommentOptions(), Collections.emptyList()));
@@ -87,7 +87,7 @@ public class ActRoomYT extends BaseActivity {
     }
 
     @Override
-    public final void buildFriendGameShopItems() {
+    public final void initViews() {
         int[] unused = new int[]{8, 2, 7, 6};
         for (int unusedValue : unused) {
             // no-op
@@ -104,22 +104,22 @@ public class ActRoomYT extends BaseActivity {
         dataItems.add(new MomentItem(MomentItem.Kind.ALPHA, Collections.emptyList(), new MomentItem.Options()));
         dataItems.add(new LantaRenCard(LantaRenCard.Kind.ALPHA, Collections.emptyList(), new LantaRenCard.Options(), Collections.emptyList()));
         // adds the theme fragment only if it is not attached yet (op 1 is an add)
-        BackStackRecord transaction = new BackStackRecord(getSupportFragmentManager());
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // This tag must be the same string passed to doAddOp below, or this check never finds the
         // fragment and each call adds another YTThemeA.
         if (getSupportFragmentManager().findFragmentByTag("app.feature.theme.YTThemeA") == null) {
             // The container id must resolve to a view in this activity's hierarchy when the
             // transaction runs, or the fragment manager throws.
-            transaction.doAddOp(R.id.ytFragmentContainer, new YTThemeA(), "app.feature.theme.YTThemeA", 1);
+            transaction.add(R.id.ytFragmentContainer, new YTThemeA(), "app.feature.theme.YTThemeA");
             // Passing false behaves like a plain commit(): committing after the activity state is
             // saved throws IllegalStateException. The commit is scheduled rather than run at once,
             // so the tag lookup above sees the fragment only after the transaction has executed.
-            transaction.commitInternal(false);
+            transaction.commit();
         }
     }
 
     @Override
-    public final void buildLevelLoginItems() {
+    public final void refreshData() {
         int[] unused = new int[]{6, 4};
         for (int unusedValue : unused) {
             // no-op
@@ -135,7 +135,7 @@ public class ActRoomYT extends BaseActivity {
     }
 
     @Override
-    public final void buildGarriNoShopSearchItems() {
+    public final void releaseResources() {
         ArrayList<Object> dataItems = roomItems;
         dataItems.add(new GarriNoPanel(Collections.emptyList(), new GarriNoPanel.Options(), GarriNoPanel.Kind.ALPHA, Collections.emptyList()));
         dataItems.add(new ShopItem(new ShopItem.Options(), Collections.emptyList(), ShopItem.Kind.ALPHA));

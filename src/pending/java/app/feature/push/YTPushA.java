@@ -12,16 +12,16 @@ import com.dalrelin.yutang.ui.base.BaseExpendFragment;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import androidx.sqlite.db.SupportSQLiteQuery;
-import androidx.sqlite.db.SupportSQLiteStatement;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import app.feature.moment.SupportSQLiteQuery;
+import app.feature.moment.SupportSQLiteStatement;
+import app.feature.moment.ViewBinding;
+import app.feature.moment.ViewBindings;
 import app.animation.AbstractTimer;
-import callback.Measurable;
+import app.feature.moment.Measurable;
 import com.dalrelin.yutang.R;
 import app.cache.clear.BlackAddAction;
 import app.ui.compose.Defaults;
-import garteto.RankPagerAdapter;
+import app.feature.moment.RankPagerAdapter;
 
 /**
  * Fragment that appends model objects to items in each lifecycle callback, so the list keeps

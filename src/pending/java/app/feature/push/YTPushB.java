@@ -13,15 +13,15 @@ import com.dalrelin.yutang.ui.base.BaseExpendFragment;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import app.feature.moment.ViewBinding;
+import app.feature.moment.ViewBindings;
 import app.animation.AbstractTimer;
-import app.login.Label;
-import callback.Measurable;
+import app.feature.moment.Label;
+import app.feature.moment.Measurable;
 import com.dalrelin.yutang.R;
 import app.cache.clear.BlackAddAction;
 import app.ui.compose.Defaults;
-import garteto.RankPagerAdapter;
+import app.feature.moment.RankPagerAdapter;
 
 /**
  * Follows the same pattern as YTPushA, with its own layout and entry counts.

@@ -1,5 +1,6 @@
 package app.feature.search;
 
+import app.core.BaseActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -32,7 +33,7 @@ import event.Counters;
  * Screen whose setup methods append item objects to the shared binding list, then attaches the
  * search and photos fragments.
  */
-public class ActCommentYT extends ConfigBase.BaseActivity {
+public class ActCommentYT extends BaseActivity {
 
     /**
      * Setup, populate, beta and fragment methods all append here in call order; the shown code
@@ -41,7 +42,7 @@ public class ActCommentYT extends ConfigBase.BaseActivity {
     public final ArrayList<Object> binding = new ArrayList<>();
 
     @Override
-    public final void setupItems() {
+    public final void clearState() {
         ArrayList<Object> items = binding;
         GarriNoEntry orderEntry = new GarriNoEntry(new GarriNoEntry.Options(), GarriNoEntry.Mode.ALPHA, Collections.EMPTY_LIST);
         items.add(orderEntry);
@@ -68,7 +69,7 @@ public class ActCommentYT extends ConfigBase.BaseActivity {
     }
 
     @Override
-    public final void populateItems() {
+    public final void refreshData() {
         ArrayList<Object> items = binding;
         ShopItem2 shopItem = new ShopItem2(ShopItem2.Mode.ALPHA, Collections.EMPTY_LIST, new ShopItem2.Options());
         items.add(shopItem);
@@ -208,7 +209,7 @@ public class ActCommentYT extends ConfigBase.BaseActivity {
     }
 
     @Override
-    public final void addBetaItem() {
+    public final void releaseResources() {
         Steps.Trace.record(7, "beta");
         AbstractTimer betaItem = new AbstractTimer(Collections.EMPTY_LIST, AbstractTimer.Alignment.ALPHA, Collections.EMPTY_LIST, new AbstractTimer.Defaults());
         binding.add(betaItem);
@@ -220,7 +221,7 @@ public class ActCommentYT extends ConfigBase.BaseActivity {
     }
 
     @Override
-    public final void showFragments() {
+    public final void initViews() {
         // Counter bookkeeping through the shared helpers
         HashMap locMap = new HashMap<>();
         int nA;

@@ -1,6 +1,7 @@
 package app.feature.search;
 
-import androidx.fragment.app.BackStackRecord;
+import app.core.BaseActivity;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -33,7 +34,7 @@ import app.resources.ids.AppResources;
  * Search screen that collects its feature items into one shared list and hosts a YTPhotosB
  * fragment in ytFragmentContainer.
  */
-public class ActSearchYT extends ConfigBase.BaseActivity {
+public class ActSearchYT extends BaseActivity {
     /**
      * Every init method appends to this list and nothing in this class removes from it, so calling
      * an init method twice adds its items again.
@@ -45,7 +46,7 @@ public class ActSearchYT extends ConfigBase.BaseActivity {
      * tag.
      */
     @Override
-    public final void initItems() {
+    public final void initViews() {
         HashMap<String, Object> hashMap = new HashMap<>();
         int i;
         // When load reports success, the map must hold an Integer under "n"; a null or another
@@ -91,18 +92,18 @@ public class ActSearchYT extends ConfigBase.BaseActivity {
         itemList.add(item2);
 
         FragmentManager fragmentManager = getSupportFragmentManager();
-        BackStackRecord transaction = new BackStackRecord(fragmentManager);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         // Looking up the tag first keeps a fragment the manager already holds under this tag from
         // being added a second time.
         Fragment fragment = getSupportFragmentManager().findFragmentByTag("app.feature.photos.YTPhotosB");
         if (fragment == null) {
             YTPhotosB fragment1 = new YTPhotosB();
             // op 1 adds the fragment to the container
-            transaction.doAddOp(AppResources.ViewIds.ytFragmentContainer, fragment1,
-                    "app.feature.photos.YTPhotosB", 1);
+            transaction.add(AppResources.ViewIds.ytFragmentContainer, fragment1,
+                    "app.feature.photos.YTPhotosB");
             // Passing false matches a plain commit(), which throws IllegalStateException once the
             // activity's state has been saved.
-            transaction.commitInternal(false);
+            transaction.commit();
         }
     }
 
@@ -110,7 +111,7 @@ public class ActSearchYT extends ConfigBase.BaseActivity {
      * Appends seven shop-related items in this fixed order after whatever is already in the list.
      */
     @Override
-    public final void initShopItems() {
+    public final void clearState() {
         final UserCenterListItem userCenterListItem = new UserCenterListItem(
                 UserCenterListItem.Kind.ALPHA,
                 new UserCenterListItem.Callback(),
@@ -156,7 +157,7 @@ public class ActSearchYT extends ConfigBase.BaseActivity {
      * methods ran before this one.
      */
     @Override
-    public final void initFragments() {
+    public final void refreshData() {
         SearchItem searchItem = new SearchItem(java.util.Collections.emptyList(),
                 java.util.Collections.emptyList(), new SearchItem.Callback(), SearchItem.Kind.ALPHA,
                 java.util.Collections.emptyMap());
@@ -193,7 +194,7 @@ public class ActSearchYT extends ConfigBase.BaseActivity {
      * initItems, so after both methods run the list holds two.
      */
     @Override
-    public final void initMainItems() {
+    public final void releaseResources() {
         final SearchPage searchPage = new SearchPage(java.util.Collections.emptyList(),
                 new SearchPage.Callback(), java.util.Collections.emptyList(), SearchPage.Kind.ALPHA,
                 java.util.Collections.emptyMap());

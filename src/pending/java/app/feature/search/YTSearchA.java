@@ -16,11 +16,11 @@ import com.dalrelin.yutang.ui.base.BaseExpendFragment;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
-import androidx.sqlite.db.SupportSQLiteQuery;
-import androidx.viewbinding.ViewBindings;
-import callback.Measurable;
+import app.feature.moment.SupportSQLiteQuery;
+import app.feature.moment.ViewBindings;
+import app.feature.moment.Measurable;
 import app.cache.clear.BlackAddAction;
-import garteto.RankPagerAdapter;
+import app.feature.moment.RankPagerAdapter;
 
 /**
  * Fragment whose lifecycle callbacks each append new objects to the shared items list, always in

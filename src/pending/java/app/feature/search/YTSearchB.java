@@ -17,8 +17,8 @@ import com.dalrelin.yutang.ui.base.BaseExpendFragment;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import app.common.kotlin.HandlerEntry;
-import garteto.RankPagerAdapter;
+import app.feature.moment.HandlerEntry;
+import app.feature.moment.RankPagerAdapter;
 
 /**
  * Fragment for the yt_search_b layout. Every lifecycle callback below appends to items, and

@@ -12,7 +12,6 @@ import prefs.MapPutter;
 import prefs.MapUpdater;
 import app.resources.ids.LayoutIds;
 import app.resources.ids.ViewIds;
-import com.google.android.material.tabs.TabItem;
 import util.EventLogger;
 import util.ListCursor;
 import app.crypto.Warmup;
@@ -38,7 +37,7 @@ public class ActNetworkYT extends BaseActivity {
      * includes items added earlier by other init methods.
      */
     @Override
-    public final void initFragmentsA() {
+    public final void clearState() {
         binding.add(new app.feature.noble.NobleCard(
                 Collections.emptyList(),
                 Collections.emptyMap(),
@@ -73,7 +72,7 @@ public class ActNetworkYT extends BaseActivity {
     }
 
     @Override
-    public final void initFragmentsB() {
+    public final void initViews() {
         binding.add(new app.feature.moment.MomentDetailItem(app.feature.moment.MomentDetailItem.Mode.ALPHA, Collections.emptyList(),
                 new app.feature.moment.MomentDetailItem.Options(), Collections.emptyList(), Collections.emptyMap()));
         binding.add(new app.feature.level.LevelPanel(new app.feature.level.LevelPanel.Options(), app.feature.level.LevelPanel.Mode.ALPHA, Collections.emptyList()));
@@ -134,7 +133,7 @@ public class ActNetworkYT extends BaseActivity {
     }
 
     @Override
-    public final void initPrefs() {
+    public final void refreshData() {
         // keyValue falls back to 0 when MapPutter.put reports false, and that skips the update.
         // The value is raised from 18 to 19 only after a put of 18 succeeds.
         HashMap keyMap = new HashMap<>();
@@ -188,7 +187,7 @@ public class ActNetworkYT extends BaseActivity {
     }
 
     @Override
-    public final void initExtras() {
+    public final void releaseResources() {
         EventLogger.log(12, "omega");
         binding.add(new app.feature.garriNo.GarriNoItem(
                 Collections.emptyList(),

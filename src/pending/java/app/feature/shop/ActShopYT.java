@@ -1,6 +1,6 @@
 package app.feature.shop;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import app.feature.chat.ChatItem;
@@ -57,7 +57,7 @@ public class ActShopYT extends BaseActivity {
     }
 
     @Override
-    public final void loadData() {
+    public final void clearState() {
         {
             HashMap accu = new HashMap<>();
             // Falls back to 0 when seed returns false. The cast throws if "n" holds a non-Integer,
@@ -99,7 +99,7 @@ public class ActShopYT extends BaseActivity {
     }
 
     @Override
-    public final void showFragments() {
+    public final void initViews() {
         for (int a : new int[]{7, 7, 4, 0}) {
         }
         List empty = Collections.EMPTY_LIST;
@@ -125,40 +125,36 @@ public class ActShopYT extends BaseActivity {
         binding.add(probe);
         FragmentManager fm = getSupportFragmentManager();
         // One transaction collects both adds, so they are committed together.
-        BackStackRecord ft = new BackStackRecord(fm);
+        FragmentTransaction ft = fm.beginTransaction();
         boolean n = false;
         // After a recreate the manager restores fragments by tag. This lookup stops a second copy
         // from being added to the same container.
         if (getSupportFragmentManager().findFragmentByTag("app.feature.web.YTWebB") == null) {
             // Op code 1 is an add, and the tag is the class name that the lookup above searches
             // for.
-            ft.doAddOp(
+            ft.add(
                 ViewIds.ytFragmentContainer,
                 new YTWebB(),
-                "app.feature.web.YTWebB",
-                1
-            );
+                "app.feature.web.YTWebB");
             n = true;
         }
         if (getSupportFragmentManager().findFragmentByTag("app.feature.gift.YTGiftB") == null) {
-            ft.doAddOp(
+            ft.add(
                 ViewIds.ytFragmentContainer,
                 new YTGiftB(),
-                "app.feature.gift.YTGiftB",
-                1
-            );
+                "app.feature.gift.YTGiftB");
             n = true;
         }
         // Commits only when something was added, so no empty transaction is queued.
         if (n) {
             // With false, state loss is not allowed, so this throws if called after the activity
             // has saved its state.
-            ft.commitInternal(false);
+            ft.commit();
         }
     }
 
     @Override
-    public final void initLevel() {
+    public final void refreshData() {
         LevelListItem h = new LevelListItem(LevelListItem.Mode.ALPHA, Collections.EMPTY_MAP, 
             new LevelListItem.Options(), Collections.EMPTY_LIST);
         binding.add(h);
@@ -168,7 +164,7 @@ public class ActShopYT extends BaseActivity {
     }
 
     @Override
-    public final void initPush() {
+    public final void releaseResources() {
         {
             HashMap accu = new HashMap<>();
             // Same pattern as in loadData, with 12 as both the seed and the expected value.

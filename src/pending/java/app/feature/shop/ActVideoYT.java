@@ -1,6 +1,6 @@
 package app.feature.shop;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -43,7 +43,7 @@ public class ActVideoYT extends BaseActivity {
     }
 
     @Override
-    public final void buildSearchAndNobleItems() {
+    public final void clearState() {
         items.add(new app.feature.search.SearchSection(Collections.emptyList(), new app.feature.search.SearchSection.Options(), app.feature.search.SearchSection.Mode.ALPHA, Collections.emptyList()));
         items.add(new app.feature.noble.NobleInfo(Collections.emptyList(), Collections.emptyMap(), Collections.emptyList(), new app.feature.noble.NobleInfo.Options(), app.feature.noble.NobleInfo.Mode.ALPHA, Collections.emptyList()));
         items.add(new app.feature.push.PushItem(new app.feature.push.PushItem.Options(), app.feature.push.PushItem.Mode.ALPHA, Collections.emptyList()));
@@ -54,7 +54,7 @@ public class ActVideoYT extends BaseActivity {
     }
 
     @Override
-    public final void showLoginAndFriendFragments() {
+    public final void initViews() {
         for (int ignored : new int[]{8, 4, 5}) {
         }
         items.add(new app.feature.push.PushSection(Collections.emptyList(), new app.feature.push.PushSection.Options(), Collections.emptyList(), Collections.emptyList(), app.feature.push.PushSection.Mode.ALPHA, Collections.emptyMap()));
@@ -67,7 +67,7 @@ public class ActVideoYT extends BaseActivity {
         items.add(new app.feature.game.GameItem(app.feature.game.GameItem.Mode.ALPHA, Collections.emptyList(), new app.feature.game.GameItem.Extras(), Collections.emptyList()));
         items.add(new LabelBatch());
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
         // A fragment restored by the FragmentManager after re-creation keeps its tag, so looking
         // it up first avoids adding a second copy.
         Fragment f = getSupportFragmentManager().findFragmentByTag("app.feature.login.YTLoginB");
@@ -75,11 +75,11 @@ public class ActVideoYT extends BaseActivity {
         if (f == null) {
             // Login is queued before friend, so both are added to the same container in that order
             // within one transaction.
-            transaction.doAddOp(R.id.ytFragmentContainer, new YTLoginB(), "app.feature.login.YTLoginB", 1);
+            transaction.add(R.id.ytFragmentContainer, new YTLoginB(), "app.feature.login.YTLoginB");
             bl = true;
         }
         if (getSupportFragmentManager().findFragmentByTag("app.feature.friend.YTFriendA") == null) {
-            transaction.doAddOp(R.id.ytFragmentContainer, new YTFriendA(), "app.feature.friend.YTFriendA", 1);
+            transaction.add(R.id.ytFragmentContainer, new YTFriendA(), "app.feature.friend.YTFriendA");
             bl = true;
         }
         // The transaction is committed only when at least one add was queued; when both fragments
@@ -87,12 +87,12 @@ public class ActVideoYT extends BaseActivity {
         if (bl) {
             // With false, state loss is not allowed, so this must run before the activity saves
             // its instance state.
-            transaction.commitInternal(false);
+            transaction.commit();
         }
     }
 
     @Override
-    public final void buildUserCenterItems() {
+    public final void refreshData() {
         items.add(new app.feature.login.LoginSection(Collections.emptyList(), app.feature.login.LoginSection.Mode.ALPHA, new app.feature.login.LoginSection.Options(), Collections.emptyList()));
         items.add(new app.feature.push.PushInfo(Collections.emptyList(), app.feature.push.PushInfo.Mode.ALPHA, new app.feature.push.PushInfo.Options()));
         items.add(new app.feature.login.LoginItem2(Collections.emptyList(), app.feature.login.LoginItem2.Mode.ALPHA, Collections.emptyMap(), new app.feature.login.LoginItem2.Options()));
@@ -156,7 +156,7 @@ public class ActVideoYT extends BaseActivity {
     }
 
     @Override
-    public final void buildDeltaItems() {
+    public final void releaseResources() {
         items.add(new app.feature.push.PushInfo(Collections.emptyList(), app.feature.push.PushInfo.Mode.ALPHA, new app.feature.push.PushInfo.Options()));
         {
             int count = 12;

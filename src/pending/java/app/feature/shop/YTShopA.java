@@ -24,10 +24,10 @@ import util.EventLogger;
 import app.resources.ids.LayoutIds;
 import app.view.base.BaseContextView;
 import app.animation.AbstractTimer;
-import com.youth.banner.config.BannerConfig;
-import app.common.kotlin.HandlerEntry;
+import app.feature.moment.BannerConfig;
+import app.feature.moment.HandlerEntry;
 import app.ui.compose.Defaults;
-import garteto.RankPagerAdapter;
+import app.feature.moment.RankPagerAdapter;
 
 /**
  * Fragment for the yt_shop_a layout; each lifecycle callback appends objects to binding, and this

@@ -20,10 +20,9 @@ import app.photo.action.MapPutCommand;
 import app.photo.action.ListHashCommand;
 import app.resources.ids.LayoutIds;
 import app.startup.StartupInitializer;
-import app.feature.utils2.JsonUtils;
 import app.animation.AbstractTimer;
 import app.ui.compose.Defaults;
-import garteto.RankPagerAdapter;
+import app.feature.moment.RankPagerAdapter;
 
 /**
  * Every lifecycle callback below appends to this list and this class never removes anything, so it

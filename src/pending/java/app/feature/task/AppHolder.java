@@ -373,7 +373,7 @@ public final class AppHolder
                         }
                     }
                 }
-                BaseRenderer.computeId = 1L;
+                BaseRenderer.populateFirst = 1L;
                 if (b) {
                     DataRefresher refresher = DataRefresher.getInstance();
                     DataRefresher refresher2 = DataRefresher.getInstance();

@@ -19,14 +19,14 @@ import androidx.annotation.NonNull;
 import message.MessageContract;
 
 import label.Label;
-import androidx.sqlite.db.SupportSQLiteQuery;
-import androidx.sqlite.db.SupportSQLiteStatement;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
-import callback.Measurable;
+import app.feature.moment.SupportSQLiteQuery;
+import app.feature.moment.SupportSQLiteStatement;
+import app.feature.moment.ViewBinding;
+import app.feature.moment.ViewBindings;
+import app.feature.moment.Measurable;
 import app.cache.clear.BlackAddAction;
 import app.resources.ids.AppResources;
-import garteto.RankPagerAdapter;
+import app.feature.moment.RankPagerAdapter;
 
 public class YTThemeA extends BaseExpendFragment {
 

@@ -18,8 +18,8 @@ import util.ListCursor;
 import views.ViewBox;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
-import callback.Measurable;
+import app.feature.moment.ViewBinding;
+import app.feature.moment.Measurable;
 import app.cache.clear.BlackAddAction;
 
 public class YTThemeB extends BaseExpendFragment {

@@ -13,11 +13,11 @@ import java.util.Collections;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.animation.AbstractTimer;
-import app.feature.utils2.ImageLoader2;
-import app.login.Label;
+import app.feature.moment.ImageLoader2;
+import app.feature.moment.Label;
 import com.dalrelin.yutang.R;
 import app.ui.compose.Defaults;
-import garteto.RankPagerAdapter;
+import app.feature.moment.RankPagerAdapter;
 
 /**
  * Fragment whose lifecycle callbacks append fixed entries to items in callback order.

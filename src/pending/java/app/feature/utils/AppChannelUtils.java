@@ -77,21 +77,22 @@ import androidx.viewbinding.ViewBinding;
 import channel.ChannelInfo;
 import channel.ChannelReader;
 
-import common.AppStrings;
-import common.BanConfirmListener;
-import common.DeepLinkRouter;
+import app.feature.utils2.DateTimeUtils;
+import app.feature.utils2.DelayedReporter;
+import app.feature.utils2.DeepLinkRouter;
 import app.feature.utils2.DensityUtils;
 import app.feature.utils2.JsonUtils;
 import utils.Logger;
 import app.feature.utils2.PreferenceStore;
 
-import config.ConfigManager;
+import app.feature.task.AppHolder;
+import app.feature.db.table.GlobalTable;
 
 import app.dialog.BaseBindingDialog;
 import app.dialog.CommonConfirmDialog;
 import app.dialog.ListDialog;
 import app.dialog.LoadingDialog2;
-import dialog.TipDialog;
+import app.dialog.TitleBarDialog;
 
 import event.PartnerNewGiftStateEvent;
 
@@ -114,8 +115,8 @@ import app.net.host.NavigationHelper;
 import config.AppConfig;
 import app.net.host.RetrofitManager;
 
-import noble.BeastShareDialog;
-import app.ui.noble2.NobleShareDialog;
+import app.feature.dialog.WebShareDialog;
+import noble.Measurable;
 
 import app.network.mvvm.RequestExecutor;
 
@@ -126,13 +127,12 @@ import app.feature.cache.DataRefresher;
 
 import text.TextLengthUtils;
 
-import track.RoomEntryTracker;
+import config.RoomTypeConfig;
 
 import app.lantaren.callback.UserManager;
 
 import app.notify2.FriendView;
 
-import webshare.ShareDialogBase;
 
 import wechat.WeChatManager;
 
@@ -146,7 +146,7 @@ public class AppChannelUtils {
         confirmDialog.setMessage(getStringRes(R.string.fragment_less_exchange_failed_yt));
         confirmDialog.setCancelText(getStringRes(R.string.package_decompose_yt));
         confirmDialog.setConfirmText(getStringRes(R.string.go_roll_machine_yt));
-        confirmDialog.cancelListener = new GoodsGiftHandler(context);
+        confirmDialog.cancelListener2 = new GoodsGiftHandler(context);
         confirmDialog.confirmListener = new ChannelHelper(context);
         confirmDialog.show();
     }
@@ -161,7 +161,7 @@ public class AppChannelUtils {
                 ArrayList arrayList = new ArrayList();
                 for (int i = 0; i < strArr.length; i++) {
                     long parseLong = Long.parseLong(strArr[i]);
-                    arrayList.add(new ListDialog.DialogItem(parseLong, AppStrings.formatDuration(parseLong), true));
+                    arrayList.add(new ListDialog.DialogItem(parseLong, DateTimeUtils.formatHoursOrDays(parseLong), true));
                 }
                 arrayList.add(0, new ListDialog.DialogItem(1L, "封禁时长", false));
                 new ListDialog(context, getStringRes(R.string.cancel_yt), arrayList, new ListDialog.OnItemSelectListener() {
@@ -171,7 +171,7 @@ public class AppChannelUtils {
                         String str = j == 0L ? "A类违规" : j >= 86400000L ? "B类违规" : "C类违规";
                         CommonConfirmDialog commonConfirmDialog = new CommonConfirmDialog(context);
                         commonConfirmDialog.setMessageRes(R.string.ban_confirm_desc_yt);
-                        commonConfirmDialog.confirmListener = new BanConfirmListener(resultCallback, dialogItem, str);
+                        commonConfirmDialog.confirmListener = new DelayedReporter(resultCallback, dialogItem, str);
                         commonConfirmDialog.show();
                     }
                 }).show();
@@ -268,13 +268,13 @@ public class AppChannelUtils {
                 Toaster.show(String.format(getStringRes(R.string.request_failed_desc_extra_yt), new Object[]{Integer.valueOf(i), str}));
                 return;
         }
-        final TipDialog tipDialog = new TipDialog(ActivityLifecycleTracker.InstanceHolder.INSTANCE.getCurrentActivity());
+        final TitleBarDialog tipDialog = new TitleBarDialog(ActivityLifecycleTracker.InstanceHolder.INSTANCE.getCurrentActivity());
         tipDialog.setTitle(getStringRes(R.string.version_low_yt));
-        tipDialog.setContent(getStringRes(R.string.version_low_desc_yt));
+        tipDialog.setDesc(getStringRes(R.string.version_low_desc_yt));
         tipDialog.hideCancel();
-        tipDialog.listener = new TipDialog.OnActionListener() {
+        tipDialog.titleBarListener = new TitleBarDialog.TitleBarListener() {
             @Override
-            public void onDismiss() {
+            public void onConfirm() {
                 tipDialog.dismiss();
             }
 
@@ -488,22 +488,19 @@ public class AppChannelUtils {
                 } else {
                     builder.permissions = new String[]{"android.permission.CAMERA"};
                 }
-                builder.create().request(new PermissionDeniedHandler() {
-                    public void onPermissionDeniedForever() {
+                builder.build().startPicker(new UCropEntity.CallbackAdapter() {
+                    @Override
+                    public void handleError(Exception e) {
                     }
 
-                    public void onPermissionDenied() {
-                    }
-
-                    public void onPermissionGrant(Boolean bool) {
-                        if (bool.booleanValue()) {
-                            callback.onItemSelected(dialogItem);
-                        }
+                    @Override
+                    public void onDismiss() {
+                        callback.onItemSelected(dialogItem);
                     }
                 });
             }
         });
-        listDialog.setType(1002);
+        listDialog.applyTheme(1002);
         listDialog.show();
     }
 
@@ -588,7 +585,7 @@ public class AppChannelUtils {
         ArrayList arrayList = new ArrayList();
         arrayList.add(new ListDialog.DialogItem(111L, str2, true, R.color.c_e03520));
         ListDialog listDialog = new ListDialog(context, getStringRes(R.string.cancel_yt), arrayList, onItemSelectListener);
-        listDialog.setText(str);
+        listDialog.addHeader(str);
         listDialog.show();
     }
 
@@ -645,7 +642,8 @@ public class AppChannelUtils {
             if ((context instanceof Activity) && (((Activity) context).isFinishing() || ((Activity) context).isDestroyed())) {
                 return;
             }
-            showBanDialog(ConfigManager.instance.getConfig().getBanDurations(), context, resultCallback);
+            GlobalTable config = AppHolder.INSTANCE.getGlobalTable();
+            showBanDialog(config == null ? new String[0] : config.getBanTime(config.user_ban_time), context, resultCallback);
         }
     }
 
@@ -706,7 +704,7 @@ public class AppChannelUtils {
         Activity topActivity = ActivityLifecycleTracker.InstanceHolder.INSTANCE.getCurrentActivity();
         if (topActivity != null) {
             if (!WeChatManager.instance.getApi().isWXAppInstalled()) {
-                DeepLinkRouter.openWeb(topActivity, AppConfig.getUrl("feedback"));
+                DeepLinkRouter.openUrl(topActivity, AppConfig.getUrl("feedback"));
                 return;
             }
             IWXAPI createWXAPI = WXAPIFactory.createWXAPI(topActivity, getStringRes(R.string.WX_APP_ID));
@@ -717,7 +715,7 @@ public class AppChannelUtils {
                 createWXAPI.sendReq(req);
                 return;
             }
-            DeepLinkRouter.openWeb(topActivity, AppConfig.getUrl("feedback"));
+            DeepLinkRouter.openUrl(topActivity, AppConfig.getUrl("feedback"));
         }
     }
 
@@ -874,7 +872,7 @@ public class AppChannelUtils {
             }
             switch (c2) {
                 case 0:
-                    friendView.onCamera((String) map.get("callback"));
+                    friendView.showToast((String) map.get("callback"));
                     break;
                 case 1:
                     Map map2 = (Map) JsonUtils.fromJsonType(JsonUtils.toJsonSafe(map.get("params")), Map.class);
@@ -906,7 +904,7 @@ public class AppChannelUtils {
                     }
                     break;
                 case 6:
-                    friendView.onCanShare();
+                    friendView.refreshList();
                     break;
                 case 7:
                     String str5 = (String) ((Map) JsonUtils.fromJsonType(JsonUtils.toJsonSafe(map.get("params")), Map.class)).get("userId");
@@ -930,7 +928,7 @@ public class AppChannelUtils {
                 case 8:
                     String str6 = (String) ((Map) JsonUtils.fromJsonType(JsonUtils.toJsonSafe(map.get("params")), Map.class)).get("roomId");
                     if (!TextUtils.isEmpty(str6)) {
-                        RoomEntryTracker.source = RoomEntryTracker.Source.H5_WEB_ROOM;
+                        RoomTypeConfig.joinRoomFrom = RoomTypeConfig.TrackingPages.H5_WEB_ROOM;
                         int roomId;
                         if (str6 != null) {
                             try {
@@ -941,7 +939,7 @@ public class AppChannelUtils {
                         } else {
                             roomId = 0;
                         }
-                        DeepLinkRouter.openRoom(context, "", roomId, 0, "");
+                        DeepLinkRouter.buildSpan(context, "", roomId, 0, "");
                         break;
                     }
                     break;
@@ -969,12 +967,12 @@ public class AppChannelUtils {
                     String str10 = (String) map4.get("img");
                     String str11 = (String) map4.get("id_hash_code");
                     Context[] contexts = {context};
-                    int shareMode = SharePicDialog.shareMode;
+                    int shareMode = SharePicDialog.CLASS_INIT;
                     Context firstContext = contexts[0];
                     Context dialogContext = firstContext == null ? ActivityLifecycleTracker.InstanceHolder.INSTANCE.getCurrentActivity() : firstContext;
                     SharePicDialog sharePicDialog = new SharePicDialog(dialogContext);
                     ViewBinding binding = sharePicDialog.binding;
-                    sharePicDialog.idHashCode = str11;
+                    sharePicDialog.imagePath = str11;
                     sharePicDialog.imageUrl = str10;
                     ((DialogShareSelectYtBinding) binding).llShareMore.setVisibility(8);
                     ((DialogShareSelectYtBinding) binding).llShareLink.setVisibility(8);
@@ -983,12 +981,12 @@ public class AppChannelUtils {
                     break;
                 case 12:
                     YTWebShareBean webShare = (YTWebShareBean) JsonUtils.fromJsonType(JsonUtils.toJsonSafe(map.get("params")), YTWebShareBean.class);
-                    ShareDialogBase shareDialogWebTactics = new ShareDialogBase(context, R.style.Dialog);
-                    shareDialogWebTactics.bind(webShare);
+                    WebShareDialog shareDialogWebTactics = new WebShareDialog(context, R.style.Dialog);
+                    shareDialogWebTactics.setData(webShare);
                     shareDialogWebTactics.show();
                     break;
                 case 13:
-                    friendView.onClose();
+                    friendView.hideLoading();
                     break;
                 case 14:
                     Map map5 = (Map) JsonUtils.fromJsonType(JsonUtils.toJsonSafe(map.get("params")), Map.class);
@@ -1023,17 +1021,17 @@ public class AppChannelUtils {
                     }
                     break;
                 case 15:
-                    friendView.onBuy(map);
+                    friendView.showGroups(map);
                     break;
                 case 16:
                     context.startActivity(new Intent(context, YoungEditActivity.class));
                     break;
                 case 17:
-                    NavigationHelper.setRefresh(false);
+                    UserManager.requestFirstRechargeState(false);
                     DataRefresher.instance().refresh(false, false);
                     break;
                 case 18:
-                    friendView.onFaceVerifySuccess();
+                    friendView.dismissDialog();
                     Logger.debug("AuthenticationWebViewActivity_", "h5回调了onfaceVerifySuccess");
                     break;
                 case 19:
@@ -1047,8 +1045,8 @@ public class AppChannelUtils {
                     Map map6 = (Map) JsonUtils.fromJsonType(JsonUtils.toJsonSafe(map.get("params")), Map.class);
                     String noblePic = (String) map6.get("noble_pic");
                     String nobleLink = (String) map6.get("noble_link");
-                    BeastShareDialog beastShareDialog = new BeastShareDialog(context, R.style.ShareDialog);
-                    beastShareDialog.setData(noblePic, nobleLink);
+                    WebShareDialog beastShareDialog = new WebShareDialog(context, R.style.ShareDialog);
+                    beastShareDialog.setData(new YTWebShareBean(noblePic, null, null, nobleLink, null, null, null, null));
                     beastShareDialog.show();
                     break;
                 case 21:
@@ -1067,9 +1065,9 @@ public class AppChannelUtils {
                                 YTUserNobleInfo userNobleInfo = (YTUserNobleInfo) result;
                                 Context dialogContext = context;
                                 LoadingDialog2.dismissSafely(dialogContext);
-                                NobleShareDialog nobleShareDialog = new NobleShareDialog((Activity) dialogContext);
+                                Measurable nobleShareDialog = new Measurable((Activity) dialogContext);
                                 UserManager userManager = UserManager.instance;
-                                nobleShareDialog.setData(userManager.getSelfUser().surfing,
+                                nobleShareDialog.bindNobleInfo(userManager.getSelfUser().surfing,
                                         userManager.getSelfUser().getNickName(),
                                         userManager.getSelfUser().headPic, userNobleInfo);
                                 nobleShareDialog.show();

@@ -525,7 +525,7 @@ public final class DateTimeUtils {
                 }
             }
         } catch (Exception e) {
-            Logger.dialog(e.toString());
+            Logger.error(e.toString());
             e.printStackTrace();
         }
         // This is reached only after an exception, leaving an empty label.

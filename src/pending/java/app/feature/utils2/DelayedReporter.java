@@ -19,7 +19,7 @@ public final class DelayedReporter implements CommonConfirmDialog.OnConfirmListe
   }
 
   @Override
-  public final void run(CommonConfirmDialog dialog) {
+  public final void onConfirm(CommonConfirmDialog dialog) {
     // Reports the item id together with the message fixed at construction; the dialog passed in is
     // not used.
     reporter.onResult(info.itemId, message);

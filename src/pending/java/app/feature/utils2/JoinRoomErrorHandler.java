@@ -286,7 +286,7 @@ public final class JoinRoomErrorHandler implements AudioRoomManager.RoomObserver
         RocketController.onEnterRoom(i, info.getRoomType());
         if (AudioRoomManager.getInstance().isInRoom()) {
             // A refresh is only needed while already in an audio room.
-            TallaFenManager.INSTANCE.refresh(null);
+            TallaFenManager.INSTANCE.fetchUserEquity(null);
         }
         ArrayList list = HostRoomCache.rankList;
         // The same string form of roomType is stored in the cache and sent with the request.

@@ -19,6 +19,7 @@ import app.config.ApplyListenerRegistry;
 import app.dialog.TitleBarDialog;
 import BeldeVan.BalanceChangeEvent;
 import app.level.grade.LevelGradeCache;
+import app.feature.moment.listener.DialogDismissCallback;
 import app.net.host.NavigationHelper;
 import app.event.report.EventReporter;
 import app.lantaren.callback.UserManager;
@@ -71,7 +72,7 @@ public final class RoomNoticeHelper {
      * Op codes not listed below show no toast.
      */
     public static void showNobleOpFailure(int nobleId, int op, String targetName) {
-        String nobilityName = LevelGradeCache.levelRegistry.lookupByLevel(nobleId).populateFirst;
+        String nobilityName = LevelGradeCache.instance.getNobleByLevel(nobleId).textSetting1;
         // Falls back to a fixed name when the level lookup gives none.
         if (TextUtils.isEmpty(nobilityName)) {
             nobilityName = "贵族";
@@ -142,7 +143,7 @@ public final class RoomNoticeHelper {
         dialog.setDesc(desc);
         dialog.setConfirmText(AppChannelUtils.getStringRes(R.string.i_know_yt));
         dialog.hideCancel();
-        dialog.titleBarListener = new DialogDismisser(dialog);
+        dialog.titleBarListener = new DialogDismissCallback(dialog);
         dialog.show();
     }
 

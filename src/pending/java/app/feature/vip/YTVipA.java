@@ -12,7 +12,7 @@ import java.util.Collections;
 
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
-import model.AbstractLabel;
+import app.feature.moment.AbstractLabel;
 import app.resources.ids.AppResources;
 
 /**

@@ -16,12 +16,12 @@ import java.util.Map;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 import app.animation.AbstractTimer;
-import app.feature.utils2.ImageLoader2;
-import model.AbstractLabel;
+import app.feature.moment.ImageLoader2;
+import app.feature.moment.AbstractLabel;
 import app.resources.ids.AppResources;
 import app.ui.compose.Defaults;
 import com.ss.android.melrevan.utils.DetectResult;
-import garteto.RankPagerAdapter;
+import app.feature.moment.RankPagerAdapter;
 
 public class YTVipB extends BaseExpendFragment {
 

@@ -15,11 +15,11 @@ import java.util.Map;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.animation.AbstractTimer;
-import app.login.Label;
+import app.feature.moment.Label;
 import app.young.startup.YoungStartupTask;
 import app.resources.ids.AppResources;
 import app.ui.compose.Defaults;
-import garteto.RankPagerAdapter;
+import app.feature.moment.RankPagerAdapter;
 
 public class YTWebB extends BaseExpendFragment {
     /**

@@ -17,7 +17,7 @@ import app.animation.AbstractTimer;
 import app.effects.AnimationHelpers;
 import app.resources.ids.AppResources;
 import app.ui.compose.Defaults;
-import garteto.RankPagerAdapter;
+import app.feature.moment.RankPagerAdapter;
 
 public class YTYoungA extends BaseExpendFragment {
 

@@ -16,12 +16,12 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import androidx.viewbinding.ViewBindings;
-import callback.Measurable;
+import app.feature.moment.ViewBindings;
+import app.feature.moment.Measurable;
 import app.cache.clear.BlackAddAction;
 import app.effects.AnimationHelpers;
 import app.resources.ids.AppResources;
-import garteto.RankPagerAdapter;
+import app.feature.moment.RankPagerAdapter;
 
 public class YTYoungB extends BaseExpendFragment {
     /**

@@ -1,7 +1,7 @@
 package app.friend.callback;
 
 import app.base.contract.Viewable;
-import app.feature.friend.presenter.ApplyListPresenter$1;
+import app.function.network.request.callback.RequestCallback;
 import app.keep.friend.bean.YTApplyListBean;
 
 /**
@@ -15,7 +15,7 @@ public interface ApplyListContract {
      */
     interface Callback2 {
         void onApplyListResult(int applyType, int page, String keyword,
-                                ApplyListPresenter$1 listener);
+                                RequestCallback listener);
     }
 
     interface View2 extends Viewable {

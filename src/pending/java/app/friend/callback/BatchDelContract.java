@@ -1,7 +1,7 @@
 package app.friend.callback;
 
 import app.base.contract.Viewable;
-import app.feature.friend.presenter.BatchDelFriendPresenter$1;
+import app.function.network.request.callback.RequestCallback;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ public interface BatchDelContract {
          * checked here.
          */
         void onBatchDelResult(List friendList,
-                               BatchDelFriendPresenter$1 listener);
+                               RequestCallback listener);
     }
 
     interface View2 extends Viewable {

@@ -1,7 +1,7 @@
 package app.friend.callback;
 
 import app.base.contract.Viewable;
-import app.feature.friend.presenter.DelFriendPresenter$1;
+import app.function.network.request.callback.RequestCallback;
 
 /**
  * <p>删除好友 Contract</p>
@@ -10,7 +10,7 @@ public interface DelFriendContract {
 
     interface Callback2 {
         void onDelFriendResult(final int friendId,
-                                DelFriendPresenter$1 listener);
+                                RequestCallback listener);
     }
 
     interface View2 extends Viewable {

@@ -1,8 +1,7 @@
 package app.friend.callback;
 
 import app.base.contract.Viewable;
-import app.feature.friend.presenter.DepthFriendApplyPresenter$1;
-import app.feature.friend.presenter.DepthFriendApplyPresenter$2;
+import app.function.network.request.callback.RequestCallback;
 
 /**
  * <p>深度好友申请 Contract</p>
@@ -15,9 +14,9 @@ public interface DepthApplyContract {
          * contracts.
          */
         void onDepthApplyResult(String userId,
-                                 DepthFriendApplyPresenter$1 listener);
+                                 RequestCallback listener);
         void onSeparateApplyResult(String userId,
-                                    DepthFriendApplyPresenter$2 listener);
+                                    RequestCallback listener);
     }
 
     /**

@@ -1,8 +1,7 @@
 package app.friend.callback;
 
 import app.base.contract.Viewable;
-import app.feature.friend.presenter.DepthFriendHandlePresenter$1;
-import app.feature.friend.presenter.DepthFriendHandlePresenter$2;
+import app.function.network.request.callback.RequestCallback;
 
 /**
  * <p>深度好友处理 Contract</p>
@@ -15,9 +14,9 @@ public interface DepthHandleContract {
          * distinct listener types.
          */
         void onAgreeDepthResult(String userId,
-                                 DepthFriendHandlePresenter$1 listener);
+                                 RequestCallback listener);
         void onRefuseDepthResult(String userId,
-                                  DepthFriendHandlePresenter$2 listener);
+                                  RequestCallback listener);
     }
 
     /**

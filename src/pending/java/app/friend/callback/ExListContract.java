@@ -1,10 +1,7 @@
 package app.friend.callback;
 
 import app.base.contract.Viewable;
-import app.feature.friend.presenter.ExListPresenter$1;
-import app.feature.friend.presenter.ExListPresenter$2;
-import app.feature.friend.presenter.ExListPresenter$3;
-import app.feature.friend.presenter.ExListPresenter$4;
+import app.function.network.request.callback.RequestCallback;
 import app.keep.bussinessModel.bean.YTExBean;
 
 import java.util.List;
@@ -20,11 +17,11 @@ public interface ExListContract {
      */
     interface Callback2 {
         void onExLoaded(int page,
-                         ExListPresenter$2 listener);
-        void onExDeleted(ExListPresenter$1 listener);
-        void onExCleared(ExListPresenter$4 listener);
+                         RequestCallback listener);
+        void onExDeleted(RequestCallback listener);
+        void onExCleared(RequestCallback listener);
         void onExApplyResult(int exId, String message,
-                              ExListPresenter$3 listener);
+                              RequestCallback listener);
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.friend.callback;
 
 import app.base.contract.Viewable;
-import app.feature.friend.presenter.FriendApplyPresenter$1;
+import app.function.network.request.callback.RequestCallback;
 
 /**
  * <p>好友申请 Contract</p>
@@ -10,7 +10,7 @@ public interface FriendApplyContract {
 
     interface Callback2 {
         void onApplyAddResult(final int userId, int friendType, String message,
-                               FriendApplyPresenter$1 listener);
+                               RequestCallback listener);
     }
 
     interface View2 extends Viewable {

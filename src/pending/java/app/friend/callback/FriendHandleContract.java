@@ -1,9 +1,7 @@
 package app.friend.callback;
 
 import app.base.contract.Viewable;
-import app.feature.friend.presenter.FriendHandlePresenter$1;
-import app.feature.friend.presenter.FriendHandlePresenter$2;
-import app.feature.friend.presenter.FriendHandlePresenter$3;
+import app.function.network.request.callback.RequestCallback;
 
 /**
  * <p>好友处理 Contract（同意/删除好友申请）</p>
@@ -11,14 +9,14 @@ import app.feature.friend.presenter.FriendHandlePresenter$3;
 public interface FriendHandleContract {
 
     interface Callback2 {
-        void onDelAllResult(FriendHandlePresenter$3 listener);
+        void onDelAllResult(RequestCallback listener);
         /**
          * Agreeing passes the nickname to the callback, while deleting passes conversationType.
          */
         void onAgreeApplyResult(String userId, String nickname,
-                                 FriendHandlePresenter$1 listener);
+                                 RequestCallback listener);
         void onDelItemResult(String userId, int conversationType,
-                              FriendHandlePresenter$2 listener);
+                              RequestCallback listener);
     }
 
     interface View2 extends Viewable {

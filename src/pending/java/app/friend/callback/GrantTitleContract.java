@@ -1,10 +1,7 @@
 package app.friend.callback;
 
 import app.base.contract.Viewable;
-import app.feature.friend.presenter.GrantTitlePresenter$1;
-import app.feature.friend.presenter.GrantTitlePresenter$2;
-import app.feature.friend.presenter.GrantTitlePresenter$3;
-import app.feature.friend.presenter.GrantTitlePresenter$4;
+import app.function.network.request.callback.RequestCallback;
 
 import java.util.List;
 
@@ -18,12 +15,12 @@ public interface GrantTitleContract {
      * listeners cannot be swapped.
      */
     interface Callback2 {
-        void onUsedTitlesLoaded(GrantTitlePresenter$1 listener);
-        void onRandomTitleResult(GrantTitlePresenter$2 listener);
+        void onUsedTitlesLoaded(RequestCallback listener);
+        void onRandomTitleResult(RequestCallback listener);
         void onTitleGrantResult(int titleId, String remainingTitle,
-                                GrantTitlePresenter$4 listener);
+                                RequestCallback listener);
         void onTitleCancelResult(int friendId,
-                                 GrantTitlePresenter$3 listener);
+                                 RequestCallback listener);
     }
 
     /**

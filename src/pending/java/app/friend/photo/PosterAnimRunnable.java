@@ -51,7 +51,6 @@ public final class PosterAnimRunnable implements Runnable {
         return;
       default:
         View view = (View) target;
-        int ignored = BottomAppBar.贏赢贏嬴赢嬴贏贏羸赢;
         view.requestLayout();
     }
   }

@@ -38,7 +38,7 @@ import app.ui.anim2.ViewExtensionsKt;
 import DataInfoChecker.FileMetadata;
 import DataInfoChecker.ParamChecks;
 
-import Keep2.Keep;
+import androidx.annotation.Keep;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import app.dialog.BaseBindingDialog;
 import app.yt.databinding.DialogGarriNoHelpYtBinding;
 
-import Keep2.Keep;
+import androidx.annotation.Keep;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -6,7 +6,7 @@ import app.keep.login.bean.YTUserInfo;
 
 import androidx.annotation.Nullable;
 
-import Keep2.Keep;
+import androidx.annotation.Keep;
 
 @Keep
 public final class GiftMessage

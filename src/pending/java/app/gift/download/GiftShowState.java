@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import Keep2.Keep;
+import androidx.annotation.Keep;
 
 @Keep
 public final class GiftShowState

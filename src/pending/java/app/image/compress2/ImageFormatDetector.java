@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import DataInfoChecker.ParamChecks;
 import DataInfoChecker.FileMetadata;
 
-import Keep2.Keep;
+import androidx.annotation.Keep;
 
 import FileUtils.StringSplitter;
 import app.utils.FileUtils;

@@ -24,7 +24,7 @@ import app.chat.callback3.PickerResultCallback;
 
 import DataInfoChecker.ParamChecks;
 
-import Keep2.KeepMarker;
+import app.keep.annotation.KeepMarker;
 
 import app.dialog.ListDialog;
 

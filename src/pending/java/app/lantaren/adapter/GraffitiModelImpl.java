@@ -1,7 +1,7 @@
 package app.lantaren.adapter;
 
 import app.api.user.ListUtil;
-import app.feature.lantaren.presenter.RoomGraffitiPresenter$1;
+import app.function.network.request.callback.RequestCallback;
 import app.keep.login.bean.YTUserInfo;
 import app.net.host.NavigationHelper;
 import app.net.host.RetrofitManager;
@@ -16,7 +16,7 @@ public final class GraffitiModelImpl implements GraffitiContract.GraffitiModel {
     @Override
     public void sendGraffitiGiftRequest(int giftTypeIndex, int graffitiId,
             YTUserInfo[] targetUsers, int roomId, int sendUserId,
-            String graffitiName, int micIndex, RoomGraffitiPresenter$1 callback) {
+            String graffitiName, int micIndex, RequestCallback callback) {
         // A micIndex above zero selects the vip endpoint; zero or negative uses the plain one.
         String endpoint = micIndex > 0 ? "vip_hand_painted_gifts" : "hand_painted_gifts";
         String url = NavigationHelper.resolveNavUrl(endpoint);

@@ -1,10 +1,6 @@
 package app.lantaren.adapter;
 
-import app.feature.lantaren.presenter.RoomBanPresenter$1;
-import app.feature.lantaren.presenter.RoomBanPresenter$2;
-import app.feature.lantaren.presenter.RoomBanPresenter$3;
-import app.feature.lantaren.presenter.RoomBanPresenter$4;
-import app.feature.lantaren.presenter.RoomBanPresenter$5;
+import app.function.network.request.callback.RequestCallback;
 import app.room.api.RoomManageContract;
 
 import app.net.host.NavigationHelper;
@@ -18,7 +14,7 @@ import retrofit2.Call;
  */
 public final class RoomBanActions implements RoomManageContract.RoomManageModel {
     @Override
-    public final void disableMicrophone(int giftType,long sender,RoomBanPresenter$5 listener){
+    public final void disableMicrophone(int giftType,long sender,RequestCallback<Object> listener){
         String url = NavigationHelper.resolveNavUrl("revoke_disable_microphone");
         // sender is a long here, while resetRoomDesc2 takes its sender as a String.
         Call newCall = RetrofitManager.getInstance().getRequestService().banRoomCustomMic(url
@@ -27,7 +23,7 @@ public final class RoomBanActions implements RoomManageContract.RoomManageModel 
     }
 
     @Override
-    public final void resetMicName2(int giftType,RoomBanPresenter$1 listener) {
+    public final void resetMicName2(int giftType,RequestCallback<Object> listener) {
         String url = NavigationHelper.resolveNavUrl("revoke_clean_microphone_name");
         Call newCall = RetrofitManager.getInstance().getRequestService().resetRoomMicName(url
                 , giftType, "");
@@ -35,7 +31,7 @@ public final class RoomBanActions implements RoomManageContract.RoomManageModel 
     }
 
     @Override
-    public final void resetRoomDesc2(int giftType, String sender, RoomBanPresenter$4 listener) {
+    public final void resetRoomDesc2(int giftType, String sender, RequestCallback<Object> listener) {
         String url = NavigationHelper.resolveNavUrl("revoke_reset_room_play_desc");
         Call newCall = RetrofitManager.getInstance().getRequestService().resetRoomDesc(url
                 , giftType, sender, "");
@@ -43,7 +39,7 @@ public final class RoomBanActions implements RoomManageContract.RoomManageModel 
     }
 
     @Override
-    public final void resetMicBackground(int giftType,RoomBanPresenter$2 listener) {
+    public final void resetMicBackground(int giftType,RequestCallback<Object> listener) {
         String url = NavigationHelper.resolveNavUrl("revoke_clean_microphone_pic");
         Call newCall = RetrofitManager.getInstance().getRequestService().resetRoomMicBg(url
                 , giftType, "");
@@ -51,7 +47,7 @@ public final class RoomBanActions implements RoomManageContract.RoomManageModel 
     }
 
     @Override
-    public final void warnRoom(int giftType,RoomBanPresenter$3 listener) {
+    public final void warnRoom(int giftType,RequestCallback<Object> listener) {
         String url = NavigationHelper.resolveNavUrl("revoke_warning_room");
         // warnRoom sends only the URL and giftType, with no trailing empty string.
         Call newCall = RetrofitManager.getInstance().getRequestService().roomWarning(url

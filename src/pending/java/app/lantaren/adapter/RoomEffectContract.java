@@ -1,7 +1,6 @@
 package app.lantaren.adapter;
 
-import app.feature.lantaren.presenter.RoomMessageListPresenter$1;
-import app.feature.lantaren.presenter.RoomMessageListPresenter$2;
+import app.function.network.request.callback.RequestCallback;
 import app.keep.login.bean.YTUserInfo;
 import app.room.api.ContractAcceptContract;
 import app.api.user.LantaRenApi;
@@ -10,7 +9,7 @@ public final class RoomEffectContract implements ContractAcceptContract.Contract
 
     @Override
     public final void acceptContractRequest(final YTUserInfo accepter, final String roomId,
-                                            RoomMessageListPresenter$1 cb) {
+                                            RequestCallback<Object> cb) {
         // Accept and reject share one call and differ only in the status argument: "2" here, "4"
         // below. Both pass YTUserInfo.buildSelf() as the last argument.
         LantaRenApi.respondContract(accepter, roomId, "2",
@@ -19,7 +18,7 @@ public final class RoomEffectContract implements ContractAcceptContract.Contract
 
     @Override
     public final void rejectContractRequest(final YTUserInfo accepter, final String roomId,
-                                            RoomMessageListPresenter$2 cb) {
+                                            RequestCallback<Object> cb) {
         LantaRenApi.respondContract(accepter, roomId, "4",
                 YTUserInfo.buildSelf(), cb);
     }

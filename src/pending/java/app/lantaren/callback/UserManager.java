@@ -47,15 +47,16 @@ import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.Call;
 
-import params.ParamsBuilder;
+import app.common.device.DeviceInfo;
 
 import androidx.annotation.Nullable;
 
 import support.AppScopes;
 
-import remote.BackpackRequests;
-import remote.PackageConfigRequests;
-import remote.UserRequests;
+import app.api.user.ImageLoader2;
+import app.api.user.LantaRenApi;
+import app.api.user.ShopApi;
+import app.api.user.UserApi;
 
 import member.MemberCache;
 import member.UserWhiteCallback;
@@ -65,18 +66,18 @@ import app.feature.utils2.JsonUtils;
 import app.feature.utils2.PreferenceStore;
 
 import kotlinx.coroutines.CoroutineStart;
-import tasks.TaskDispatchers;
 
 import events.RefreshSelfUserInfoEvent;
 
-import managers.ListCacheManager;
-import managers.ListPageCallback;
-import managers.MyPackageManager;
-import managers.PackageConfigCallback;
-import managers.PackageConfigManager;
-import managers.PackageExtraCallback;
-import managers.PackageListCallback;
-import managers.PrivacyConfig;
+import app.common.holder.ApiException;
+import app.feature.cache.DataRefresher;
+import app.feature.cache.ExpiryQueryCallback;
+import app.feature.cache.FeatureSwitch;
+import app.feature.cache.GoodsTimerManager;
+import app.feature.cache.IdWhitelist;
+import app.feature.cache.LuckTimesCallback;
+import app.feature.cache.LuckTimesCallback2;
+import app.feature.cache.QrCodeUtils;
 import managers.StatusManager;
 
 /**
@@ -130,12 +131,12 @@ public final class UserManager {
      */
     public static void reportConfig() {
         try {
-            ParamsBuilder params = new ParamsBuilder();
+            DeviceInfo params = new DeviceInfo();
             params.put("245", "true");
-            remote.CommonRequests.report(params.toString(),
+            UserApi.updateUserInfo(params.toString(),
                     new RequestCallback() {
                 @Override
-                public final void onError(errors.RequestError exception) {}
+                public final void onError(ApiException exception) {}
 
                 @Override
                 public final void onSuccess(Object o) {}
@@ -160,9 +161,9 @@ public final class UserManager {
         kotlinx.coroutines.CoroutineScope scope = AppScopes.getDispatcher();
         remote.FirstRechargeTask task = new remote.FirstRechargeTask(success,
                 error, null);
-        dispatch.TaskDispatcher primaryDispatcher = TaskDispatchers.primary;
+        kotlinx.coroutines.MainCoroutineDispatcher primaryDispatcher = kotlinx.coroutines.Dispatchers.getMain();
         tasks.TaskLauncher.launch(scope,
-                dispatch.DispatcherHolder.worker, null,
+                kotlinx.coroutines.Dispatchers.getIO(), null,
                 new support.WithContextBlock(10,
                 task, null), 2);
     }
@@ -173,9 +174,9 @@ public final class UserManager {
      * Every other code is only logged.
      */
     public static void refreshSelfUserInfo() {
-        UserRequests.fetchSelfUserInfo(new RequestCallback<Object>() {
+        ImageLoader2.getSelfInfo(new RequestCallback<Object>() {
             @Override
-            public final void onError(errors.RequestError exception) {
+            public final void onError(ApiException exception) {
                 Logger.log(4, "SplashActivity__",
                         "\u5237\u65b0\u81ea\u5df1\u7684\u7528\u6237\u4fe1\u606f\u5931\u8d25::code:"
                         + exception.code);
@@ -246,22 +247,22 @@ public final class UserManager {
         }
         requestPicModifyLocation();
         requestSelfLevelInfo(null);
-        UserRequests.fetchSelfData(new RoomInfoCallback(this));
+        ImageLoader2.getSelfRoom(new RoomInfoCallback(this));
         PartnerGiftStateCallback partnerGiftStateCallback = new PartnerGiftStateCallback();
         String s = app.net.host.NavigationHelper.resolveNavUrl("user_relation_user_reward_data");
         RequestExecutor.enqueue(app.net.host.RetrofitManager.getInstance()
                 .getRequestService().getPartnerNewGiftState(s), partnerGiftStateCallback);
         String s1 = app.net.host.NavigationHelper.resolveNavUrl("task_user_init");
         RequestExecutor.enqueue(app.net.host.RetrofitManager.getInstance()
-                .getRequestService().commonPostRequest(s1), new remote.TaskInitCallback());
-        managers.StartupManager.getInstance().start(true);
+                .getRequestService().commonPostRequest(s1), new app.feature.garrino.internal.Measurable());
+        app.feature.cache.ContractCache.getInstance().loadLevels(true);
         ContractRelationManager manager = ContractRelationManager.getInstance();
         com.ss.android.melrevan.base.u8d0fu7fb8u7fb8u5b34u7fb8_2.嬴嬴赢赢赢贏赢贏赢(manager);
         manager.loadContracts("init");
-        remote.CommonRequests.requestContractRelations(new managers.ContractRelationCallback(manager));
-        ListCacheManager listCacheManager = ListCacheManager.INSTANCE;
-        remote.CommonRequests.requestPage(0, 500,
-                new ListPageCallback(listCacheManager));
+        UserApi.getContractWaitProcessList(new managers.ContractRelationCallback(manager));
+        IdWhitelist listCacheManager = IdWhitelist.instance;
+        UserApi.getBlackList(0, 500,
+                new QrCodeUtils(listCacheManager));
         FriendManager manager1 = FriendManager.INSTANCE;
         // true only for a fresh login, when a user was passed in.
         boolean z = user != null;
@@ -283,7 +284,7 @@ public final class UserManager {
                 .getRequestService().applyUnreadNum(s3), applyUnreadCallback);
         ExManager manager3 = ExManager.getInstance();
         com.ss.android.melrevan.base.u8d0fu7fb8u7fb8u5b34u7fb8_2.嬴嬴赢赢赢贏赢贏赢(manager3);
-        managers.ExListCallback exListCallback = new managers.ExListCallback(manager3);
+        app.feature.cache.FriendListCallback2 exListCallback = new app.feature.cache.FriendListCallback2(manager3);
         String s4 = app.net.host.NavigationHelper.resolveNavUrl("friend_sub_list");
         RequestExecutor.enqueue(app.net.host.RetrofitManager.getInstance()
                 .getRequestService().getExList(s4, 0L), exListCallback);
@@ -303,18 +304,18 @@ public final class UserManager {
         } else {
             userTypeManager.currentType = new usertypes.UserType1();
         }
-        MyPackageManager packageManager = MyPackageManager.getInstance();
+        DataRefresher packageManager = DataRefresher.getInstance();
         Logger.log(4, "MyPackageManager_",
                 "\u80cc\u5305\u5f00\u59cb\u521d\u59cb\u5316");
         packageManager.refresh(false, true);
-        BackpackRequests.fetchByType(2, new PackageListCallback(packageManager, true));
-        BackpackRequests.fetchByType(3, new PackageExtraCallback(packageManager, true));
+        LantaRenApi.getLuckTimes(2, new LuckTimesCallback(packageManager, true));
+        LantaRenApi.getLuckTimes(3, new LuckTimesCallback2(packageManager, true));
         BalanceManager manager4 = BalanceManager.INSTANCE;
         com.ss.android.melrevan.base.u8d0fu7fb8u7fb8u5b34u7fb8_2.嬴嬴赢赢赢贏赢贏赢(manager4);
         manager4.refreshBalance();
-        PackageConfigManager packageConfigManager = PackageConfigManager.getInstance();
-        PackageConfigRequests.fetchPackages("3,6,7,12,16,25,37,48,45,46,42", 0, false,
-                new PackageConfigCallback(packageConfigManager));
+        GoodsTimerManager packageConfigManager = GoodsTimerManager.getInstance();
+        ShopApi.fetchPackages("3,6,7,12,16,25,37,48,45,46,42", 0, false,
+                new ExpiryQueryCallback(packageConfigManager));
         LowerGlobalNotifyManager manager5 = LowerGlobalNotifyManager.INSTANCE;
         com.ss.android.melrevan.base.u8d0fu7fb8u7fb8u5b34u7fb8_2.嬴嬴赢赢赢贏赢贏赢(manager5);
         TopBannerManager manager6 = TopBannerManager.isSelf;
@@ -329,13 +330,13 @@ public final class UserManager {
             (manager8.signalingChannel = new SignalingChannel()).callback = manager8.signalingListener;
         }
         requestFirstRechargeState(true);
-        managers.ConversationSyncManager conversationSyncManager = managers.ConversationSyncManager.getInstance();
+        app.feature.cache.ConversationListManager conversationSyncManager = app.feature.cache.ConversationListManager.getInstance();
         if (!PreferenceStore.getBoolean("app.feature.bussinessModel.ConversationListManager"
                 + YTUserInfo.buildSelf().getUserId(), false)
                 && !PreferenceStore.getBoolean("app.feature.bussinessModel.ConversationListManager"
                 + YTUserInfo.buildSelf().getUserId(), false)) {
             // The list is downloaded only while this user's flag is not set.
-            conversationSyncManager.loader.downConversationList(true);
+            conversationSyncManager.presenter.downConversationList(true);
         }
         UserManager userManager = instance;
         // login_time is reported only while a token is present.
@@ -343,26 +344,26 @@ public final class UserManager {
             String s5 = app.net.host.NavigationHelper.resolveNavUrl("login_time");
             RequestExecutor.enqueue(app.net.host.RetrofitManager.getInstance()
                     .getRequestService().commonPostRequest(s5),
-                    new remote.LoginTimeCallback());
+                    new app.api.user.UserTimeUpdateCallback());
         }
-        PreferenceStore.putBoolean(keys.PrefKeys.currentKey(),
+        PreferenceStore.putBoolean(app.feature.userCenter.view.UserPicView.getHeadPortraitOpenKey(),
                 false);
         // Crash reports and analytics get the same id, as a string.
         CrashReport.setUserId("" + user1.userId);
         MobclickAgent.onProfileSignIn(String.valueOf(user1.userId));
-        remote.LoginStateSync.sync(true);
+        app.api.user.HomeRequestKt.taskRedDotTips(true);
         TimingGiftManager manager9 = TimingGiftManager.getInstance();
         TimingGiftManager.TimingState timingState = manager9.state;
         // Timing gift config is fetched only when no countdown is running. Gift status below is
         // fetched only when no listener is attached.
-        if (timingState.countDownTimer == null) {
+        if (manager9.countDownTimer == null) {
             TimingGiftConfigCallback timingGiftConfigCallback = new TimingGiftConfigCallback(manager9);
             String s5 = app.net.host.NavigationHelper.resolveNavUrl("task_time_config");
             RequestExecutor.enqueue(app.net.host.RetrofitManager.getInstance()
                     .getRequestService().taskTimeConfig(s5), timingGiftConfigCallback);
         }
-        if (timingState.listener == null) {
-            BackpackRequests.fetchGiftStatus(new GiftStatusCallback(manager9));
+        if (manager9.listener == null) {
+            LantaRenApi.getUserTimeInfo(new GiftStatusCallback(manager9));
         }
         StatusManager.getInstance().refresh();
         EventBus.getDefault().post(new userevents.LoginInitEvent());
@@ -373,7 +374,7 @@ public final class UserManager {
                     && !polling.PollingTask.isDisabled()
                     && polling.PollingTask.job
                     == null) {
-                remote.PollingAction pollingAction = new remote.PollingAction(1);
+                app.feature.garrino.internal.ConstantSupplier pollingAction = new app.feature.garrino.internal.ConstantSupplier(1);
                 CoroutineStart launchMode = CoroutineStart.DEFAULT;
                 polling.PollingTask.job = tasks.TaskLauncher.launch(kotlinx.coroutines.GlobalScope.INSTANCE,
                         null, launchMode,
@@ -392,7 +393,7 @@ public final class UserManager {
                     garriNoCallback);
         }
         app.feature.cache.InviteCodeManager inviteCodeManager = app.feature.cache.InviteCodeManager.isUserMicMuted;
-        String s5 = inviteCodeManager.photoShareCode;
+        String s5 = inviteCodeManager.cardShare;
         if (!TextUtils.isEmpty(s5)) {
             Logger.log(4, "InviteCodeManager_",
                     text.TextJoin.join("\u597d\u53cb\u5408\u5f71\u5524\u9192app-\u767b\u5f55:",
@@ -401,7 +402,7 @@ public final class UserManager {
                     s5, null, null);
             tracking.EventTracker.INSTANCE.track(trackEvent);
         }
-        String s6 = inviteCodeManager.roomShareCode;
+        String s6 = inviteCodeManager.roomShare;
         if (!TextUtils.isEmpty(s6)) {
             Logger.log(4, "InviteCodeManager_",
                     text.TextJoin.join("\u623f\u95f4\u5206\u4eab\u5524\u9192app-\u767b\u5f55:",
@@ -410,13 +411,13 @@ public final class UserManager {
                     s6, null, null);
             tracking.EventTracker.INSTANCE.track(trackEvent);
         }
-        String s7 = inviteCodeManager.giftRankShareCode;
+        String s7 = inviteCodeManager.giftShare;
         tracking.EventTracker tracker = tracking.EventTracker.INSTANCE;
         // Unlike the other share codes, this event is tracked on every login. A null code is sent
         // as "".
         tracker.track(new app.analytics2.EventPayload("\u793c\u7269\u6bb5\u4f4d\u5206\u4eabH5\u5524\u8d77App\u540e\u767b\u5f55",
                 false, s7 == null ? "" : s7, null, null, 24));
-        String s8 = inviteCodeManager.nobleDetailShareCode;
+        String s8 = inviteCodeManager.nobility;
         if (!TextUtils.isEmpty(s8)) {
             Logger.log(4, "InviteCodeManager_",
                     text.TextJoin.join("\u8d35\u65cf\u5206\u4eab\u5524\u9192app-\u767b\u5f55:",
@@ -424,7 +425,7 @@ public final class UserManager {
             tracker.track(new app.analytics2.EventPayload("\u8d35\u65cf\u8be6\u60c5H5\u5524\u8d77App\u540e\u767b\u5f55",
                     s8, null, null));
         }
-        String s9 = inviteCodeManager.nobleWorldShareCode;
+        String s9 = inviteCodeManager.nobilityPic;
         if (!TextUtils.isEmpty(s9)) {
             Logger.log(4, "InviteCodeManager_",
                     text.TextJoin.join("\u8d35\u65cf\u5206\u4eab\u5524\u9192app-\u767b\u5f55:",
@@ -527,14 +528,14 @@ public final class UserManager {
     }
 
     /**
-     * accessHiddenSwitch counts only when PrivacyConfig.accessHiddenEnabled is set. The other four
+     * accessHiddenSwitch counts only when FeatureSwitch.enabled is set. The other four
      * settings always count.
      */
     public final boolean hasPrivacySettingOn() {
         YTUser user = this.user;
         if (user != null && user.getSetting() != null) {
             YTUser.SettingInfo setting = this.user.getSetting();
-            if (PrivacyConfig.accessHiddenEnabled
+            if (FeatureSwitch.enabled
                     ? setting.onlineHidden || setting.track || setting.onMicroPush || setting.cpDisturb
                     || setting.accessHiddenSwitch
                     : setting.onlineHidden || setting.track || setting.onMicroPush || setting.cpDisturb) {
@@ -657,7 +658,7 @@ public final class UserManager {
         }
         RequestCallback o = new RequestCallback() {
             @Override
-            public final void onError(errors.RequestError exception) {}
+            public final void onError(ApiException exception) {}
 
             @Override
             public final void onSuccess(Object o) {
@@ -718,9 +719,9 @@ public final class UserManager {
         if (user == null) {
             return;
         }
-        UserRequests.fetchUserLevels(String.valueOf(user.userId), new RequestCallback() {
+        ImageLoader2.getUserLevel(String.valueOf(user.userId), new RequestCallback() {
             @Override
-            public final void onError(errors.RequestError exception) {
+            public final void onError(ApiException exception) {
                 Logger.log(4, "UserManger_",
                         "\u8bf7\u6c42\u81ea\u5df1\u7b49\u7ea7\u4fe1\u606f\u5931\u8d25\uff1a"
                         + exception.code);
@@ -799,7 +800,7 @@ public final class UserManager {
         countdownManager.setRunning(false);
         initSuccess = false;
         if (AudioRoomManager.getInstance().isInRoom()) {
-            AudioRoomManager.getInstance().leaveRoom(true);
+            AudioRoomManager.getInstance().resetRoomState(true);
         }
         session.RoomSessionManager.getInstance().currentKey = "";
         session.RoomSessionManager.lastTimestamp = 0L;
@@ -825,12 +826,12 @@ public final class UserManager {
                 if (activity instanceof LoginActivity) {
                     continue;
                 }
-                support.ActivityUtils.finish(activity);
+                ui.ActivityUtils.finishActivity(activity);
             }
             app.feature.utils.LoginNavigator.openLogin();
         }
         MobclickAgent.onProfileSignOff();
-        ListCacheManager.INSTANCE.items.clear();
+        IdWhitelist.instance.ids.clear();
         ApplyManager.getInstance().applyList.clear();
         FriendManager manager = FriendManager.INSTANCE;
         manager.friendList.clear();

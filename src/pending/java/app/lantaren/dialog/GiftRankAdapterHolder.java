@@ -24,7 +24,7 @@ class GiftRankAdapterHolder extends RecyclerAndHolderIntefaces.BaseHolderView.Ho
     }
 
     @Override
-    public void bindData(ItemRoomWonderfulActivitiesYtBinding binding, ActionEnterTable.ActivityEnterItem item, int position) {
+    public void populateFirst(ItemRoomWonderfulActivitiesYtBinding binding, ActionEnterTable.ActivityEnterItem item, int position) {
         ImageLoader3.loadImageOrDefault(binding.ivPic, ImageUrlHelper.buildImageUrl(0, ImageUrlHelper.buildImageUrl(0, item.icon)));
         ViewExtensionsKt.setDebouncedClickListener(this.holder.itemView, new View.OnClickListener() {
             @Override

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 
 import app.common.utils.ClickUtils;
-import app.dialog.BaseBindingDialog;
+import app.dialog.BaseBindingDialog2;
 import app.feature.db.table.GlobalTable;
 import app.feature.db.table.RechargeConfigTable;
 import app.feature.db.table.RechargeOptionTable;
@@ -39,7 +39,7 @@ import app.lantaren.error.RequestError;
 /**
  * 房间内充值弹窗
  */
-public final class RechargeDialog extends BaseBindingDialog implements View.OnClickListener, UserCardContract.PayListener {
+public final class RechargeDialog extends BaseBindingDialog2 implements View.OnClickListener, UserCardContract.PayListener {
 
     public RechargeOptionTable rechargeOption;
     public PaymentPresenter paymentPresenter;

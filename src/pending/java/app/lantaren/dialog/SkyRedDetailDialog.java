@@ -28,7 +28,7 @@ import app.keep.bussinessModel.api.bean.YTOpenSkyRedResultBean;
 import app.keep.login.bean.YTUser;
 import app.keep.lantaren.bean.YTSkyThanksBean;
 import app.room.api.MessageUploadCallback;
-import app.room.api.RoomSkyDetailContract;
+import app.room.api.AbstractDelayer;
 import app.yt.databinding.DialogRoomSkyDetailYtBinding;
 import app.yt.databinding.DialogRoomSkyLuckListYtBinding;
 import app.ui.anim2.ViewExtensionsKt;
@@ -48,7 +48,7 @@ import java.util.Locale;
  * without null checks. Levels 3 and 2 get their own artwork and the ivThanks2 button. Any other
  * level uses the default artwork and tvThanks.
  */
-public final class SkyRedDetailDialog extends BaseBindingDialog<DialogRoomSkyDetailYtBinding> implements RoomSkyRedListSlice.RedPackageItem.RedPackageTag, View.OnClickListener, RoomSkyDetailContract.DetailView, MessageUploadCallback.TextMessageView {
+public final class SkyRedDetailDialog extends BaseBindingDialog<DialogRoomSkyDetailYtBinding> implements RoomSkyRedListSlice.RedPackageItem.RedPackageTag, View.OnClickListener, AbstractDelayer.View, MessageUploadCallback.TextMessageView {
     public MessagePresenter messagePresenter;
     public RoomSkyDetailPresenter detailPresenter;
     public RoomSkyRedListSlice.RedPackageItem redPacketSlice;
@@ -74,7 +74,7 @@ public final class SkyRedDetailDialog extends BaseBindingDialog<DialogRoomSkyDet
         RoomSkyRedListSlice.RedPackageItem item = this.redPacketSlice;
         switch (v.getId()) {
             case R.id.iv_open:
-                // The button stays disabled until handleOpenResult or onOpenSuccess turns it back
+                // The button stays disabled until openSkyFailed or openSkySuccess turns it back
                 // on, so a second open request cannot start while one is pending.
                 this.binding.ivOpen.setEnabled(false);
                 this.detailPresenter.openSky(item.info.redId);
@@ -377,7 +377,7 @@ public final class SkyRedDetailDialog extends BaseBindingDialog<DialogRoomSkyDet
     }
 
     @Override
-    public void handleOpenResult(int resultCode) {
+    public void openSkyFailed(int resultCode) {
         RoomSkyRedListSlice.RedPackageItem redPacketSlice2 = this.redPacketSlice;
         switch (resultCode) {
             case 170001:
@@ -438,7 +438,7 @@ public final class SkyRedDetailDialog extends BaseBindingDialog<DialogRoomSkyDet
     }
 
     @Override
-    public void onOpenSuccess(YTOpenSkyRedResultBean result) {
+    public void openSkySuccess(YTOpenSkyRedResultBean result) {
         // thanks and text must be set before updateView(4, true), because state 4 reads both to
         // build the result view.
         this.thanks = (YTSkyThanksBean) JsonUtils.fromJson(result.getRedThanksContent(), YTSkyThanksBean.class);

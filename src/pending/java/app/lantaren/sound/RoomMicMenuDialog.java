@@ -52,7 +52,7 @@ public final class RoomMicMenuDialog extends BaseBindingDialog implements MicMan
     }
 
     @Override
-    public final void onBindView(@NonNull ViewBinding layoutBinding) {
+    public final void bindView(@NonNull ViewBinding layoutBinding) {
         SliceRoomMicMenuYtBinding sliceRoomMicMenuYtBinding = (SliceRoomMicMenuYtBinding) layoutBinding;
         ViewExtensionsKt.setDebouncedClickListener(sliceRoomMicMenuYtBinding.idRlMenuItem1, this);
         ViewExtensionsKt.setDebouncedClickListener(sliceRoomMicMenuYtBinding.idRlMenuItem2, this);

@@ -103,7 +103,7 @@ public final class RoomNoticeDialog extends BaseBindingDialog implements RoomAtt
     }
 
     @Override
-    public final void onBindView(@NonNull ViewBinding layoutBinding) {
+    public final void bindView(@NonNull ViewBinding layoutBinding) {
         SliceRoomPlayYtBinding sliceRoomPlayYtBinding = (SliceRoomPlayYtBinding) layoutBinding;
         this.presenter = new UpdateRoomAttrPresenter(this);
         sliceRoomPlayYtBinding.slicePlayEt.addTextChangedListener(new InputTextWatcher());

@@ -21,26 +21,26 @@ public final class ViewBinding implements Choreographer.FrameCallback {
     public final void doFrame(long j) {
         CircleProgressView circleProgressView = this.binding;
         // Returning without reposting is what ends the frame loop once the view stops running.
-        if (!circleProgressView.isRunning) {
+        if (!circleProgressView.running) {
             return;
         }
         long currentTimeMillis = System.currentTimeMillis();
-        long lastFrameTime = circleProgressView.lastFrameTime;
+        long lastFrameTime = circleProgressView.startTime;
         // A zero lastFrameTime marks the first frame, which only records a start time, so no time
         // is subtracted.
         if (lastFrameTime == 0L) {
-            circleProgressView.lastFrameTime = currentTimeMillis;
+            circleProgressView.startTime = currentTimeMillis;
         } else {
             // Count the remaining time down by the time elapsed since the previous frame
-            int remaining = circleProgressView.remainingTime = (int) (circleProgressView.remainingTime - (currentTimeMillis - lastFrameTime));
-            circleProgressView.lastFrameTime = currentTimeMillis;
+            int remaining = circleProgressView.restTime = (int) (circleProgressView.restTime - (currentTimeMillis - lastFrameTime));
+            circleProgressView.startTime = currentTimeMillis;
             // Clamping to zero and clearing isRunning makes timeOut fire only once.
             if (remaining <= 0) {
-                circleProgressView.remainingTime = 0;
-                circleProgressView.isRunning = false;
+                circleProgressView.restTime = 0;
+                circleProgressView.running = false;
                 if (circleProgressView.callback != null) {
                     AppLog.log(3, "RoomHistory", "\u6267\u884c\uff1atimeOut()");
-                    circleProgressView.callback.timeOut();
+                    circleProgressView.callback.onFinished();
                 } else {
                     AppLog.log(3, "RoomHistory", "callback == null");
                 }

@@ -3,7 +3,7 @@ package app.login.dialog;
 import android.app.Dialog;
 import android.content.Context;
 
-import Keep2.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Only forwards the theme resource to Dialog and adds no behaviour of its own.

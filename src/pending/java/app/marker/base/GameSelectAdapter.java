@@ -25,7 +25,7 @@ import utils.ImageLoader3;
 
 import java.util.ArrayList;
 
-import Keep2.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Adapter for the game picker: holds the games list, the picked position and the room-game mode

@@ -8,7 +8,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import app.common.kotlin.HandlerEntry;
 
 import collect.MapBuilder;
-import collect.ListHelper;
+
+import java.util.Arrays;
 
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
@@ -33,9 +34,9 @@ public final class HostFallback {
     public static Map<String, ? extends List<String>> hostGroups;
 
     static {
-        HandlerEntry login = new HandlerEntry("login", ListHelper.asList(new String[]{
+        HandlerEntry<String, List<String>> login = new HandlerEntry<>("login", Arrays.asList(new String[]{
                 "http://login.example", "https://login2.example", "https://login3.example"}));
-        HandlerEntry pay = new HandlerEntry("pay", ListHelper.asList(new String[]{
+        HandlerEntry<String, List<String>> pay = new HandlerEntry<>("pay", Arrays.asList(new String[]{
                 "http://pay.example", "https://pay2.example", "https://pay3.example"}));
         // Each entry maps a group name to its hosts in preference order; pickAvailableHost tries
         // them in that order.

@@ -19,8 +19,8 @@ import javax.net.ssl.X509TrustManager;
 import okhttp3.OkHttpClient;
 import okhttp3.Protocol;
 
-import dns.AppDns;
-import event.HttpEventListener;
+import app.error.AliDnsResolver;
+import app.httplog.Measurable;
 import interceptor.SigningInterceptor;
 import app.bean.ApiResponseInterceptor;
 import app.bean.DnsFallbackInterceptor;
@@ -39,7 +39,7 @@ public final class OkHttpClientFactory
     protocols.add(Protocol.HTTP_2);
     protocols.add(Protocol.HTTP_1_1);
     builder.protocols(protocols);
-    builder.eventListenerFactory(HttpEventListener.INSTANCE);
+    builder.eventListenerFactory(Measurable.FACTORY);
     // Always connect directly, ignoring any system proxy
     builder.proxySelector(new ProxySelector()
     {
@@ -82,7 +82,7 @@ public final class OkHttpClientFactory
     builder.addInterceptor(new ErrorReportInterceptor());
     builder.addInterceptor(new ApiResponseInterceptor());
     builder.addInterceptor(new DnsFallbackInterceptor());
-    builder.dns(new AppDns());
+    builder.dns(new AliDnsResolver());
     return builder;
   }
 }

@@ -13,6 +13,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import retrofit2.await
+import upload.UploadCallback
 
 /**
  * Runs the service calls and hands the outcome to a [RequestCallback]: a [YTBaseBean] body
@@ -53,6 +54,22 @@ object RequestExecutor {
             }
             target.onSuccess(result)
         }
+    }
+
+    /** Sends an upload call; the callback hears the answer the way a [RequestCallback] would. */
+    @JvmStatic
+    fun execute(call: Call<*>, callback: UploadCallback<*>) {
+        @Suppress("UNCHECKED_CAST")
+        val target = callback as UploadCallback<Any?>
+        execute(call, object : RequestCallback<Any?>() {
+            override fun onSuccess(data: Any?) {
+                target.onSuccess(data)
+            }
+
+            override fun onError(exception: ApiException) {
+                target.onError(exception)
+            }
+        })
     }
 
     /** Same as [execute]. */

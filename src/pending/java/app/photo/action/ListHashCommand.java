@@ -1,6 +1,6 @@
 package app.photo.action;
 
-import java.util.HashMap;
+import java.util.Map;
 import java.util.List;
 
 import app.contract.Contracts;
@@ -21,7 +21,7 @@ public final class ListHashCommand implements WeakViewList.ViewCallback {
         return (list.hashCode() + seed) * factor;
     }
 
-    public static boolean putAndContains(String key, int value, HashMap map, String probe) {
+    public static boolean putAndContains(String key, int value, Map map, String probe) {
         map.put(key, value);
         // The probe runs after the put, so a probe equal to key is always true.
         return map.containsKey(probe);

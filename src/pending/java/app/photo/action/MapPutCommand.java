@@ -1,6 +1,6 @@
 package app.photo.action;
 
-import java.util.HashMap;
+import java.util.Map;
 
 import app.contract.Contracts;
 import app.base.contract.Viewable;
@@ -14,9 +14,13 @@ public final class MapPutCommand implements WeakViewList.ViewCallback {
         index = i;
     }
 
-    public static void putSum(int i, int i1, HashMap map, String s) {
+    public static void putSum(int i, int i1, Map map, String s) {
         // The int sum is boxed, overflow wraps silently, and an existing key is replaced.
         map.put(s, i + i1);
+    }
+
+    public static void putXor(int i, int i1, Map map, String s) {
+        map.put(s, i ^ i1);
     }
 
     @Override

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 
 import app.feature.utils2.Logger;
 
-import Keep2.Keep;
+import androidx.annotation.Keep;
 
 @Keep
 public final class Measurable {

@@ -39,4 +39,8 @@ public final class PhotoSelectAction implements WeakViewList.ViewCallback {
         // Example: (-12, 1, "ab") builds "ab-12", giving 6.
         return new StringBuilder(str).append(i).length() + i2;
     }
+
+    public static int apply(int i, int i2, String str) {
+        return appendedLength(i, i2, str);
+    }
 }

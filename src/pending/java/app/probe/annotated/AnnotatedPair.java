@@ -2,7 +2,7 @@ package app.probe.annotated;
 
 import androidx.annotation.Nullable;
 
-import Keep2.Keep;
+import androidx.annotation.Keep;
 
 import app.probe.marker.EmptyMarker;
 

@@ -1,7 +1,7 @@
 package app.room.api;
 
 import app.base.contract.Viewable;
-import app.feature.lantaren.presenter.RoomSkyDetailPresenter$1;
+import app.function.network.request.callback.RequestCallback;
 import app.keep.bussinessModel.api.bean.YTOpenSkyRedResultBean;
 
 public interface AbstractDelayer {
@@ -9,7 +9,7 @@ public interface AbstractDelayer {
         /**
          * The room id travels here as a String, unlike the int ids in the other room contracts.
          */
-        void openSky(String errNo, RoomSkyDetailPresenter$1 callback);
+        void openRoomSky2(String errNo, RequestCallback callback);
     }
 
     interface ViewBindings {

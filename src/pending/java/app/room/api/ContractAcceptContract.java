@@ -1,8 +1,7 @@
 package app.room.api;
 
 import app.base.contract.Viewable;
-import app.feature.lantaren.presenter.RoomMessageListPresenter$1;
-import app.feature.lantaren.presenter.RoomMessageListPresenter$2;
+import app.function.network.request.callback.RequestCallback;
 import app.keep.login.bean.YTUserInfo;
 
 public interface ContractAcceptContract {
@@ -31,8 +30,8 @@ public interface ContractAcceptContract {
          * Accept and reject each take a distinct presenter callback class, so one callback cannot
          * serve both calls.
          */
-        void acceptContractRequest(YTUserInfo contractUser, String roomid, RoomMessageListPresenter$1 requestCallback);
+        void acceptContractRequest(YTUserInfo contractUser, String roomid, RequestCallback<Object> requestCallback);
 
-        void rejectContractRequest(YTUserInfo contractUser, String roomid, RoomMessageListPresenter$2 requestCallback);
+        void rejectContractRequest(YTUserInfo contractUser, String roomid, RequestCallback<Object> requestCallback);
     }
 }

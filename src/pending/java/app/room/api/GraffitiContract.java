@@ -1,7 +1,7 @@
 package app.room.api;
 
 import app.base.contract.Viewable;
-import app.feature.lantaren.presenter.RoomGraffitiPresenter$1;
+import app.function.network.request.callback.RequestCallback;
 import app.keep.bussinessModel.api.bean.YTGiftSendRespBean;
 import app.keep.login.bean.YTUserInfo;
 import app.keep.lantaren.view.graffiti.YTGraffitiBean;
@@ -27,6 +27,6 @@ public interface GraffitiContract {
         /**
          * Takes no queue list, only a scrawl string, alongside target_type.
          */
-        void sendGraffitiGiftRequest(int app_id, int gift_id, YTUserInfo[] users, int room_id, int target_type, String scrawl, int gift_count, RoomGraffitiPresenter$1 requestCallback);
+        void sendGraffitiGiftRequest(int app_id, int gift_id, YTUserInfo[] users, int room_id, int target_type, String scrawl, int gift_count, RequestCallback requestCallback);
     }
 }

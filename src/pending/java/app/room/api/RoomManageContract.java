@@ -1,28 +1,24 @@
 package app.room.api;
 
 import app.base.contract.Viewable;
-import app.feature.lantaren.presenter.RoomBanPresenter$1;
-import app.feature.lantaren.presenter.RoomBanPresenter$2;
-import app.feature.lantaren.presenter.RoomBanPresenter$3;
-import app.feature.lantaren.presenter.RoomBanPresenter$4;
-import app.feature.lantaren.presenter.RoomBanPresenter$5;
+import app.function.network.request.callback.RequestCallback;
 
 public interface RoomManageContract {
     interface RoomManageModel {
 
-        void resetRoomDesc(int id, String roomId, RoomBanPresenter$4 callback);
+        void resetRoomDesc2(int id, String roomId, RequestCallback<Object> callback);
 
-        void roomWarning(int id, RoomBanPresenter$3 callback);
+        void warnRoom(int id, RequestCallback<Object> callback);
 
-        void resetMicBg(int id, RoomBanPresenter$1 callback);
+        void resetMicBackground(int id, RequestCallback<Object> callback);
 
-        void resetMicName(int id, RoomBanPresenter$2 callback);
+        void resetMicName2(int id, RequestCallback<Object> callback);
 
         /**
-         * banCustomMic is the only call that takes a long; the other model calls take an int id
-         * and a callback, and resetRoomDesc also takes a String.
+         * disableMicrophone is the only call that takes a long; the other model calls take an int id
+         * and a callback, and resetRoomDesc2 also takes a String.
          */
-        void banCustomMic(int token, long roomId, RoomBanPresenter$5 callback);
+        void disableMicrophone(int token, long roomId, RequestCallback<Object> callback);
     }
 
     interface Presenter {

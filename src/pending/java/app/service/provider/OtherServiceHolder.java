@@ -5,7 +5,7 @@ import lazyinit.AbstractTouch;
 
 import androidx.annotation.NonNull;
 
-import Keep2.Keep;
+import androidx.annotation.Keep;
 import androidx.sqlite.db.SupportSQLiteQuery;
 
 @Keep

@@ -7,7 +7,7 @@ import lazyinit.AbstractTouch;
 
 import androidx.annotation.NonNull;
 
-import Keep2.Keep;
+import androidx.annotation.Keep;
 
 @Keep
 public final class RoomServiceHolder {

@@ -7,7 +7,7 @@ import app.net.host.NavigationHelper;
 import app.net.host.RetrofitManager;
 import app.network.mvvm.RequestExecutor;
 
-import Keep2.Keep;
+import androidx.annotation.Keep;
 
 @Keep
 public final class ShopBuyBridge implements SignItemBinder.BuyCallback {

@@ -1,17 +1,19 @@
 package app.shop.bridge;
 
+import java.util.List;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import app.feature.shop.contract.GiveBinder;
-import app.feature.shop.presenter.NewShopSendPresenter;
+import app.function.network.request.callback.RequestCallback;
+import contract.NewShopSendContract;
 import app.net.host.NavigationHelper;
 import app.net.host.RetrofitManager;
 import app.network.mvvm.RequestExecutor;
 
-import Keep2.Keep;
+import androidx.annotation.Keep;
 
 @Keep
-public final class ShopGiveBridge implements GiveBinder.GiveGoodsCallback {
+public final class ShopGiveBridge implements NewShopSendContract.CoreInfoHolder {
 
     /**
      * desc may be null and is passed to the request unchanged. The "goods_shop_give" route is
@@ -19,7 +21,7 @@ public final class ShopGiveBridge implements GiveBinder.GiveGoodsCallback {
      */
     @Override
     public final void giveGoods(int category, int goodsId, int num, int userId,
-                          @Nullable String desc, @NonNull NewShopSendPresenter.GiveCallbackImpl callback) {
+                          @Nullable String desc, @NonNull RequestCallback<List<Object>> callback) {
         String action = NavigationHelper.resolveNavUrl("goods_shop_give");
         RequestExecutor.execute(
                 RetrofitManager.getInstance().getRequestService().giveGoodsShop(action, category, goodsId, num, userId, desc),

@@ -32,7 +32,7 @@ import app.feature.utils.AppChannelUtils;
 import app.net.host.HostCache;
 import app.net.host.ImageUrlHelper;
 import contract2.ShopHomeContract;
-import contract2.SignItemBinder;
+import contract.NewShopSendContract;
 import app.ui.anim2.ViewExtensionsKt;
 
 import u5b34u7fb8u8d0fu7fb8u8d0fu5b34.u5b34u7fb8u8d0fu8d0fu7fb8u5b34u8d0fu7fb8u8d62_2;
@@ -40,7 +40,7 @@ import u5b34u7fb8u8d0fu7fb8u8d0fu5b34.u5b34u7fb8u8d0fu8d0fu7fb8u5b34u8d0fu7fb8u8
 /**
  * 发送道具弹窗
  */
-public final class SendGoodDialog extends BaseBindingDialog implements ShopHomeContract.ShopHomeView, SignItemBinder.ItemHolder, View.OnClickListener {
+public final class SendGoodDialog extends BaseBindingDialog implements ShopHomeContract.ShopHomeView, NewShopSendContract.ItemHolder, View.OnClickListener {
 
     /**
      * Optional; every use is null-checked, so a missing callback only skips the notification after

@@ -60,9 +60,9 @@ class SystemUpgradeAct : YTBaseActivity<ActSystemUpgradeYtBinding>() {
         return ActSystemUpgradeYtBinding.inflate(layoutInflater)
     }
 
-    override fun hasToolbar(): Boolean = false
-    override fun isFullScreen(): Boolean = true
-    override fun keepScreenOn(): Boolean = false
+    override fun shouldShowNoNetView(): Boolean = false
+    override fun shouldApplyStatusBar(): Boolean = true
+    override fun isFloatingViewEnabled(): Boolean = false
 
     override fun initData(savedInstanceState: Bundle?) {
         binding.btnRefresh.setOnClickListener(

@@ -247,17 +247,17 @@ public abstract class YTBaseActivity<T extends ViewBinding> extends AppCompatAct
             roomFloatView.activity = this;
             ViewGroup decorView = (ViewGroup) getWindow().getDecorView();
             View rootView = LayoutInflater.from(this).inflate(R.layout.view_room_floating_yt, decorView, false);
-            roomFloatView.rootView = rootView;
+            roomFloatView.overlay = rootView;
             View floatLayout = rootView.findViewById(R.id.rl_float_view);
-            roomFloatView.floatLayout = floatLayout;
-            roomFloatView.bottomTipView = rootView.findViewById(R.id.cl_bottom_tip);
-            roomFloatView.tipText = (TextView) rootView.findViewById(R.id.text_tip);
+            roomFloatView.dragView = floatLayout;
+            roomFloatView.closeBar = rootView.findViewById(R.id.cl_bottom_tip);
+            roomFloatView.hintView = (TextView) rootView.findViewById(R.id.text_tip);
             decorView.addView(rootView);
             roomFloatView.prefs = getSharedPreferences("config", 0);
-            roomFloatView.prefsKey = "audio_room_view";
+            roomFloatView.prefKey = "audio_room_view";
             // Default vertical position is half the screen height minus 40 dp. For example, 2000
             // px screen and density 3 gives 1000 - 120 = 880 px.
-            roomFloatView.defaultY = ScreenUtil.getRealScreenHeight() / 2 - ScreenUtil.dpToPx(40.0F);
+            roomFloatView.defaultTop = ScreenUtil.getRealScreenHeight() / 2 - ScreenUtil.dpToPx(40.0F);
             floatLayout.setVisibility(View.GONE);
             roomFloatView.headImage = (ImageView) floatLayout.findViewById(R.id.id_iv_head);
             ImageView closeView = (ImageView) floatLayout.findViewById(R.id.id_iv_close);
@@ -267,7 +267,7 @@ public abstract class YTBaseActivity<T extends ViewBinding> extends AppCompatAct
             ViewExtensionsKt.setDebouncedClickListener(closeView, v -> roomFloatView.closeListener.onClick(v));
             floatView = roomFloatView;
             // 点击浮动视图进入房间
-            roomFloatView.headClickListener = new View.OnClickListener() {
+            roomFloatView.clickListener = new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     int roomId = AudioRoomManager.getInstance().currentRoomId;
@@ -460,19 +460,19 @@ public abstract class YTBaseActivity<T extends ViewBinding> extends AppCompatAct
         // The banner managers are global singletons. Dismissing their views and clearing their
         // activity reference stops them from outliving this page.
         LowerGlobalNotifyManager notifyManager = LowerGlobalNotifyManager.INSTANCE;
-        LowerGlobalNotifyView notifyView = notifyManager.notifyView;
+        LowerGlobalNotifyView notifyView = notifyManager.bannerView;
         if (notifyView != null) {
             notifyView.dismiss(true);
         }
-        notifyManager.notifyView = null;
-        notifyManager.activity = null;
+        notifyManager.bannerView = null;
+        notifyManager.windowManager = null;
         TopBannerManager bannerManager = TopBannerManager.isSelf;
-        BaseTopBannerView bannerView = bannerManager.bannerView;
+        BaseTopBannerView bannerView = bannerManager.currentView;
         if (bannerView != null) {
             bannerView.dismiss(true);
-            bannerManager.bannerView = null;
+            bannerManager.currentView = null;
         }
-        bannerManager.activity = null;
+        bannerManager.windowManager = null;
 
         com.ss.android.melrevan.base.u8d0fu7fb8u7fb8u5b34u7fb8_2.嬴贏羸(this);
 
@@ -494,10 +494,10 @@ public abstract class YTBaseActivity<T extends ViewBinding> extends AppCompatAct
             // 恢复浮动视图上次的位置
             DraggableFloatView view = floatView;
             SharedPreferences prefs = view.prefs;
-            String key = view.prefsKey;
+            String key = view.prefKey;
             // The saved position is stored under "<prefsKey>_lastx" and "_lasty". With nothing
             // saved, it defaults to x 0 and defaultY.
-            view.updatePosition(prefs.getInt(key + "_lastx", 0), prefs.getInt(key + "_lasty", view.defaultY));
+            view.setPosition(prefs.getInt(key + "_lastx", 0), prefs.getInt(key + "_lasty", view.defaultTop));
             // A host shows their own avatar rather than the owner from room info.
             if (AudioRoomManager.getInstance().isSelfHost()) {
                 floatView.loadHead(UserManager.instance.getSelfUser().getHeadPic());
@@ -730,12 +730,12 @@ public abstract class YTBaseActivity<T extends ViewBinding> extends AppCompatAct
 
         @Override
         public void onRoomReset() {
-            floatView.hide();
+            floatView.populateFirst();
         }
 
         @Override
         public void onAllReset() {
-            floatView.hide();
+            floatView.populateFirst();
         }
 
         @Override
@@ -745,7 +745,7 @@ public abstract class YTBaseActivity<T extends ViewBinding> extends AppCompatAct
 
         @Override
         public void onRoomLeft(boolean left) {
-            floatView.hide();
+            floatView.populateFirst();
         }
     };
 
@@ -778,7 +778,7 @@ public abstract class YTBaseActivity<T extends ViewBinding> extends AppCompatAct
     public static final class FloatView extends DraggableFloatView {
         public ImageView headImage;
         public View.OnClickListener closeListener;
-        public View.OnClickListener headClickListener;
+        public View.OnClickListener clickListener;
         public WaveView waveView;
 
         // 加载房间头像

@@ -21,7 +21,7 @@ import androidx.annotation.NonNull;
 
 import app.ui.anim2.ViewExtensionsKt;
 
-import Keep2.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Age picker dialog. Confirm stores selectedAge, and cancel closes without storing anything.

@@ -55,13 +55,13 @@ import app.common.holder.ApiException;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
-import app.dialog.BaseBindingDialog;
+import app.dialog.BaseBindingDialog2;
 
 /**
  * <p>房间自定义功能对话框</p>
  */
 @Keep
-public final class TallaFenDialog extends BaseBindingDialog implements View.OnClickListener {
+public final class TallaFenDialog extends BaseBindingDialog2 implements View.OnClickListener {
 
     // 用户自定义一级功能键 Key
     @NonNull

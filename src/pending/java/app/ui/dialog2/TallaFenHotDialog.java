@@ -63,7 +63,7 @@ public final class TallaFenHotDialog extends BaseBindingDialog2 implements View.
     }
 
     @Override
-    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
+    public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup viewGroup) {
         ParamChecks.checkNotNullParameter(inflater, "inflater");
         ParamChecks.checkNotNullParameter(viewGroup, "viewGroup");
         DialogPackageHotLockYtBinding binding = DialogPackageHotLockYtBinding.inflate(inflater, viewGroup, false);
@@ -72,7 +72,7 @@ public final class TallaFenHotDialog extends BaseBindingDialog2 implements View.
     }
 
     @Override
-    public final void initListeners() {
+    public final void setupListeners() {
         DialogPackageHotLockYtBinding binding = (DialogPackageHotLockYtBinding) this.binding;
         if (binding != null) {
             // All three views share this dialog as listener, and onClick tells them apart by view
@@ -84,7 +84,7 @@ public final class TallaFenHotDialog extends BaseBindingDialog2 implements View.
     }
 
     @Override
-    public final void initData() {
+    public final void initBinding() {
         DialogPackageHotLockYtBinding binding = (DialogPackageHotLockYtBinding) this.binding;
         if (binding != null) {
 

@@ -44,7 +44,7 @@ public final class ThemeColorInputDialog extends BaseBindingDialog implements Vi
     }
 
     @Override
-    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
+    public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup viewGroup) {
         ParamChecks.checkNotNullParameter(inflater, "inflater");
         ParamChecks.checkNotNullParameter(viewGroup, "viewGroup");
         DialogThemeColorInputYtBinding binding = DialogThemeColorInputYtBinding.inflate(inflater, viewGroup, false);
@@ -53,7 +53,7 @@ public final class ThemeColorInputDialog extends BaseBindingDialog implements Vi
     }
 
     @Override
-    public final void initListeners() {
+    public final void setupListeners() {
         ViewBinding viewBinding = this.binding;
         // The binding must exist by the time listeners are attached. Otherwise this check throws.
         ParamChecks.checkNotNull(viewBinding);

@@ -26,7 +26,7 @@ import androidx.annotation.Keep;
 @Keep
 public final class ThemeProblemDialog extends BaseBindingDialog implements View.OnClickListener {
     @Override
-    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
+    public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup viewGroup) {
         ParamChecks.checkNotNullParameter(inflater, "inflater");
         ParamChecks.checkNotNullParameter(viewGroup, "viewGroup");
         DialogThemeProblemYtBinding binding = DialogThemeProblemYtBinding.inflate(inflater, viewGroup, false);
@@ -35,7 +35,7 @@ public final class ThemeProblemDialog extends BaseBindingDialog implements View.
     }
 
     @Override
-    public final void initListeners() {
+    public final void setupListeners() {
         ViewBinding viewBinding = this.binding;
         ParamChecks.checkNotNull(viewBinding);
         // A listener is attached only to the confirm view.

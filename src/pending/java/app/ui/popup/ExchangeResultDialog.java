@@ -55,17 +55,17 @@ public final class ExchangeResultDialog extends BaseBindingDialog implements Vie
     }
 
     @Override // app.dialog.BaseBindingDialog
-    public final Animation getCloseAnimation() {
+    public final Animation createExitAnimation() {
         return AnimationUtils.loadAnimation(getContext(), R.anim.anim_slide_close_to_bottom);
     }
 
     @Override // app.dialog.BaseBindingDialog
-    public final Animation getOpenAnimation() {
+    public final Animation createEnterAnimation() {
         return AnimationUtils.loadAnimation(getContext(), R.anim.anim_slide_open_from_bottom);
     }
 
     @Override // app.dialog.BaseBindingDialog
-    public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final ViewBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         return DialogExchangeResultYtBinding.inflate(layoutInflater, viewGroup, false);
     }
 

@@ -144,7 +144,7 @@ public class DraggableFloatView {
                             // This cast requires the instance to be a
                             // YTBaseActivity.ClickableDragView. Any other instance throws
                             // ClassCastException on a click.
-                            YTBaseActivity.ClickableDragView floatView = (YTBaseActivity.ClickableDragView) DraggableFloatView.this;
+                            YTBaseActivity.FloatView floatView = (YTBaseActivity.FloatView) DraggableFloatView.this;
                             floatView.clickListener.onClick(floatView.dragView);
                         }
                         SharedPreferences sharedPreferences = DraggableFloatView.this.prefs;

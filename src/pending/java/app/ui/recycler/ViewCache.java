@@ -28,11 +28,11 @@ public final class ViewCache implements ViewCallback {
      * Returns a measured, laid-out view for position, reusing the cached one for its item id.
      */
     public final View obtainView(RecyclerView recyclerView, int position) {
-        long itemId = this.adapter.getItemId(position);
+        long itemId = this.adapter.getHeaderId(position);
         View child = (View) this.viewCache.get(itemId);
         if (null == child) {
             RecyclerView.ViewHolder viewHolder = this.adapter.createViewHolder(recyclerView);
-            this.adapter.bindViewHolder(viewHolder, position);
+            this.adapter.onBindHeaderViewHolder(viewHolder, position);
             child = viewHolder.itemView;
             if (child.getLayoutParams() == null) {
                 // -2 is WRAP_CONTENT; without params the getChildMeasureSpec calls below would

@@ -2,7 +2,7 @@ package app.ui.secure;
 
 import androidx.annotation.NonNull;
 
-import Keep2.Keep;
+import androidx.annotation.Keep;
 
 /**
  * The payload length is fixed at 32, and every reader shares one array.

@@ -1,24 +1,7 @@
 package app.usercenter.callback;
 
 import app.base.contract.Viewable;
-import app.feature.userCenter.presenter.BanPresenter$1;
-import app.feature.userCenter.presenter.BanPresenter$10;
-import app.feature.userCenter.presenter.BanPresenter$11;
-import app.feature.userCenter.presenter.BanPresenter$12;
-import app.feature.userCenter.presenter.BanPresenter$13;
-import app.feature.userCenter.presenter.BanPresenter$14;
-import app.feature.userCenter.presenter.BanPresenter$15;
-import app.feature.userCenter.presenter.BanPresenter$16;
-import app.feature.userCenter.presenter.BanPresenter$17;
-import app.feature.userCenter.presenter.BanPresenter$18;
-import app.feature.userCenter.presenter.BanPresenter$2;
-import app.feature.userCenter.presenter.BanPresenter$3;
-import app.feature.userCenter.presenter.BanPresenter$4;
-import app.feature.userCenter.presenter.BanPresenter$5;
-import app.feature.userCenter.presenter.BanPresenter$6;
-import app.feature.userCenter.presenter.BanPresenter$7;
-import app.feature.userCenter.presenter.BanPresenter$8;
-import app.feature.userCenter.presenter.BanPresenter$9;
+import app.function.network.request.callback.RequestCallback;
 
 /**
  * Groups the ban UI results, the actions the view triggers, and the model calls that report back
@@ -31,11 +14,83 @@ public interface BanContract {
      */
     public interface BanView extends Viewable {
         /**
-         * Each result method receives an int value rather than a boolean.
+         * Each result method receives an int value rather than a boolean. A view overrides the
+         * results it shows; the type of onBanSuccess is 1 for the head picture, 2 for the nickname,
+         * 3 for the description, 4 for the background and 5 for the picture wall.
          */
-        void showBanSuccess(int success);
-        void showBanFailed(int success);
-        void showUnbanSuccess(int success);
+        default void onBanSuccess(int type) {
+        }
+
+        default void onResetFailed(int code) {
+        }
+
+        default void onBanUserSuccess() {
+        }
+
+        default void onBanUserFailed(int code) {
+        }
+
+        default void onBanMicSuccess(int code) {
+        }
+
+        default void onUnbanMicSuccess(int code) {
+        }
+
+        default void untifyState() {
+        }
+
+        default void showErrorMsg(String msg) {
+        }
+
+        default void onAllowSuccess(int uid) {
+        }
+
+        default void onBanSinglSuccess(int uid) {
+        }
+
+        default void onBanRoomSuccess() {
+        }
+
+        default void onBanUserAndRoomSuccess() {
+        }
+
+        default void onBanUserOrDeviceSuccess() {
+        }
+
+        default void onResetRoomBgSuccess() {
+        }
+
+        default void onResetRoomNameSuccess() {
+        }
+
+        default void onResetUserAllSuccess() {
+        }
+
+        default void onRoomCreditLevelSuccess() {
+        }
+
+        default void onUserCreditLevelSuccess() {
+        }
+
+        default void onResetUserHeadSuccess() {
+            onBanSuccess(1);
+        }
+
+        default void onResetUserNickNameSuccess() {
+            onBanSuccess(2);
+        }
+
+        default void onResetUserDescSuccess() {
+            onBanSuccess(3);
+        }
+
+        default void onResetBgSuccess() {
+            onBanSuccess(4);
+        }
+
+        default void onResetPicWallSuccess() {
+            onBanSuccess(5);
+        }
     }
 
     /**
@@ -73,36 +128,32 @@ public interface BanContract {
      */
     public interface BanCallback {
         /**
-         * Each callback names a different BanPresenter$N listener type, so one listener cannot be
-         * reused across methods.
+         * Each request takes its own listener, so one listener cannot be reused across methods.
          */
-        void onBanUser(int userId, long banTime, String banReason, BanPresenter$1 listener);
-        void onBanSingle(int userId, int toUserId, long banTime, String banReason, BanPresenter$10 listener);
+        void banUser2(int userId, long expireTime, String key, RequestCallback listener);
+        void banSingle2(int userId, int roomId, long expireTime, String key, RequestCallback listener);
         /**
-         * Takes unbanType as its second argument, where allowSingle passes toUserId.
+         * Takes roomId as its second argument, where allowSingle passes toUserId.
          */
-        void onAllowSingle(int userId, int unbanType, BanPresenter$4 listener);
-        void onBanMicUp(int userId, long banTime, String banReason, BanPresenter$5 listener);
-        void onAllowMicUp(int userId, BanPresenter$8 listener);
-        void onRoomDropLevel(int toUserId, int roomId, long time, BanPresenter$17 listener);
-        void onResetRoomBg(int userId, String bg, BanPresenter$15 listener);
-        void onResetRoomName(int userId, String bg, BanPresenter$18 listener);
-        void onBanRoom(int roomId, int targetLevel, long banRoom, BanPresenter$9 listener);
-        void onResetUserHead(int roomId, String headUrl, BanPresenter$3 listener);
-        void onResetUserNickName(int userId, String nickName, BanPresenter$12 listener);
-        void onResetUserDesc(int userId, String desc, BanPresenter$16 listener);
-        void onResetUserBg(int userId, String bg, String desc, BanPresenter$2 listener);
-        void onResetUserPicWall(int userId, String picWall, BanPresenter$7 listener);
-        void onResetUserAll(int userId, int roomId, BanPresenter$13 listener);
-        /**
-         * No BanApi method carries this name; banUser pairs with onBanUser instead.
-         */
-        void onBanAccount(int userId, long banTime, String banReason, BanPresenter$11 listener);
-        void onBanUserAndRoom(int userId, long banTime, String banReason, BanPresenter$14 listener);
+        void allowSingle2(int userId, int roomId, RequestCallback listener);
+        void updateMicUpBanState2(int userId, long expireTime, String key, RequestCallback listener);
+        void cancelMicUpBan(int userId, RequestCallback listener);
+        void banRoom2(int roomId, int status, long expireTime, RequestCallback listener);
+        void resetRoomBg2(int roomId, String url, RequestCallback listener);
+        void resetRoomName2(int roomId, String key, RequestCallback listener);
+        void updateRoomCreditLevel(int roomId, int creditLevel, long expireTime, RequestCallback listener);
+        void resetUserHead2(int userId, String url, RequestCallback listener);
+        void resetUserNickName2(int userId, String key, RequestCallback listener);
+        void resetUserDesc2(int userId, String desc, RequestCallback listener);
+        void resetUserBg2(int userId, String url, String backgroundColor, RequestCallback listener);
+        void resetUserBackWall(int userId, String url, RequestCallback listener);
+        void resetUserAll2(int userId, int status, RequestCallback listener);
+        void banUserAndRoom2(int userId, long expireTime, String key, RequestCallback listener);
+        void updateUserCreditLevel(int userId, long expireTime, String remark, RequestCallback listener);
         /**
          * Same parameters as banUserOrDevice, plus the listener.
          */
-        void onBanUserOrDevice(int userId, long banTime, String banReason, int unbanType, BanPresenter$6 listener);
+        void banUserOrDevice2(int userId, long expireTime, String key, int type, RequestCallback listener);
     }
 
 }

@@ -1,9 +1,7 @@
 package app.usercenter.callback;
 
 import app.base.contract.Viewable;
-import app.feature.userCenter.presenter.ContractDetailPresenter$1;
-import app.feature.userCenter.presenter.ContractDetailPresenter$2;
-import app.feature.userCenter.presenter.ContractDetailPresenter$3;
+import app.function.network.request.callback.RequestCallback;
 import app.keep.bussinessModel.api.bean.YTUserContractInfoBean;
 import app.keep.userCenter.bean.resp.YTContractWaitProcessBean;
 
@@ -18,30 +16,30 @@ public interface ContractListContract {
      * View（P层 → V层）→ 我的关系获取
      */
     public interface ContractView extends Viewable {
-        void showWaitProcessList(List<YTContractWaitProcessBean> waitProcessBean);
-        void showContractList(List<YTUserContractInfoBean> contractList);
-        void showSortSuccess();
-        void showRelation(int len);
-        void showEmpty();
-        void showError();
+        void onWaitProcessLoaded(List<YTContractWaitProcessBean> waitProcessBean);
+        void onRelationsLoaded(List<YTUserContractInfoBean> contractList);
+        void saveRelations();
+        void onContractsChanged();
+        void onRefreshDone();
+        void onLoadFailed(int code);
     }
 
     public interface ContractApi {
         void loadWaitProcessList();
         /**
-         * uid is an int, the same type onRelationList takes.
+         * uid is an int, the same type loadContractRelations takes.
          */
         void loadRelationList(int uid);
         void sortContract(List<YTUserContractInfoBean> list);
     }
 
     public interface ContractCallback {
-        void onWaitProcess(ContractDetailPresenter$2 listener);
-        void onRelationList(int uid, ContractDetailPresenter$1 listener);
+        void loadContractList(RequestCallback listener);
+        void loadContractRelations(int uid, RequestCallback listener);
         /**
          * Raw List, so element types go unchecked; the YTUserContractInfoBean typing of
          * sortContract is not enforced here.
          */
-        void onContractList(List list, ContractDetailPresenter$3 listener);
+        void sortContracts(List list, RequestCallback listener);
     }
 }

@@ -1,7 +1,7 @@
 package app.usercenter.callback;
 
 import app.base.contract.Viewable;
-import app.feature.userCenter.presenter.CurrentBalanceInfoPresenter$1;
+import app.function.network.request.callback.RequestCallback;
 import app.keep.userCenter.bean.YTGoodsNumInfoBean;
 
 import java.util.List;
@@ -9,11 +9,11 @@ import java.util.List;
 public interface CurrentBalanceContract {
 
     public interface CurrentBalanceView extends Viewable {
-        void showBalance(List<YTGoodsNumInfoBean> balance);
+        void onBalanceLoaded(List<YTGoodsNumInfoBean> balance);
         /**
-         * Kept separate from showBalance, so the empty case has its own entry point.
+         * Kept separate from onBalanceLoaded, so the empty case has its own entry point.
          */
-        void showEmptyState();
+        void onBalanceChanged();
     }
 
     public interface CurrentBalanceApi {
@@ -24,7 +24,7 @@ public interface CurrentBalanceContract {
         /**
          * Only the listener is passed, matching getCurrentInfo, which takes no arguments.
          */
-        void onResult(CurrentBalanceInfoPresenter$1 listener);
+        void loadCurrentBalance(RequestCallback listener);
     }
 
 }

@@ -1,7 +1,7 @@
 package app.usercenter.callback;
 
 import app.base.contract.Viewable;
-import app.feature.userCenter.presenter.MyFollowListPresenter$1;
+import app.function.network.request.callback.RequestCallback;
 import app.keep.userCenter.bean.resp.YTMyFollowRespBean;
 
 /**
@@ -26,7 +26,7 @@ public interface MyFollowContract {
         /**
          * Takes the same long uid as loadFollowList, plus its listener.
          */
-        void onResult(long uid, MyFollowListPresenter$1 listener);
+        void loadFollowList(long uid, RequestCallback listener);
     }
 
     public interface MyFollowView extends Viewable {

@@ -24,7 +24,7 @@ import app.feature.utils2.Logger;
 
 import DataInfoChecker.ParamChecks;
 
-import Keep2.Keep;
+import androidx.annotation.Keep;
 
 import app.base.activity.ActivityRouter;
 

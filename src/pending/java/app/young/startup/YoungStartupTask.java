@@ -138,4 +138,15 @@ public final class YoungStartupTask extends ConfigBase.BaseTallaFenView {
         // The loop gives 29, so 33 is recorded.
         IndexHelper.EventLogger.record(s + 4, "echo");
     }
+
+    /**
+     * Keeps the context it is built with.
+     */
+    public static final class ContextEntry {
+        public final Context context;
+
+        public ContextEntry(Context context) {
+            this.context = context;
+        }
+    }
 }

@@ -21,13 +21,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import evsalia.PageAddCallback;
-import evsalia.PageDataObserver;
 import evsalia.PageRemoveCallback;
 
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
-import refresh.RefreshHost;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import app.ui.list.StickyHeadersDecoration;
 
@@ -226,14 +225,14 @@ public class EasyRecyclerAndHolderView extends EasySuperView implements Recycler
     }
 
     @Override
-    public final void onViewAttached(@NonNull EasyRecyclerAndHolderView v, RefreshHost refreshHost) {
+    public final void onViewAttached(@NonNull EasyRecyclerAndHolderView v, RefreshLayout refreshHost) {
         if (onRefreshListener != null) {
             onRefreshListener.onViewAttached(v, refreshHost);
         }
     }
 
     @Override
-    public final void onViewDetached(@NonNull EasyRecyclerAndHolderView v, RefreshHost refreshHost) {
+    public final void onViewDetached(@NonNull EasyRecyclerAndHolderView v, RefreshLayout refreshHost) {
         if (onRefreshListener != null) {
             onRefreshListener.onViewDetached(v, refreshHost);
         }
@@ -302,10 +301,16 @@ public class EasyRecyclerAndHolderView extends EasySuperView implements Recycler
             StickyHeadersDecoration headers_decor = null;
             // The sticky header decoration and page observer are added only when the factory
             // supplies an empty holder.
-            if (getHolderFactory().getEmptyHolder(this) != null) {
+            if (getHolderFactory().createEmptyHolder(this) != null) {
                 headers_decor = new StickyHeadersDecoration(this.adapter);
                 recyclerView.addItemDecoration(headers_decor);
-                this.adapter.registerAdapterDataObserver(new PageDataObserver(this, headers_decor));
+                final StickyHeadersDecoration headers = headers_decor;
+                this.adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+                    @Override
+                    public void onChanged() {
+                        headers.invalidateHeaders();
+                    }
+                });
             }
 
 

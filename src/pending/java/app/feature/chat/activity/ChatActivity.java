@@ -251,7 +251,7 @@ import model.AbstractLabel;
 public class ChatActivity extends YTBaseActivity implements
     callback.ResultCallback,
     contract.MessageSenderContract.Visitor, View.OnClickListener, emote.EmoteAdapter.FaceListener, app.feature.chat.activity.ChatAdapter.ChatViewListener,
-    app.friend.callback.DepthHandleContract.View2, contract.PrivateChatContract.PrivateChatListener, indexer.OnIndexChangeListener, UCropEntity.ResultCallback, contract.UserInfoContract.Visitor {
+    app.friend.callback.DepthHandleContract.View2, contract.PrivateChatContract.View, indexer.OnIndexChangeListener, UCropEntity.ResultCallback, contract.UserInfoContract.Visitor {
     public static final int handlerWhat = 0;
     public String targetId;
     public AbstractLabel chatAdapter;
@@ -1839,7 +1839,7 @@ public class ChatActivity extends YTBaseActivity implements
     }
 
     @Override
-    public final boolean isSendGiftAllowed() {
+    public final boolean shouldApplyStatusBar() {
         // This screen always refuses the gift send check.
         return false;
     }
@@ -2159,7 +2159,7 @@ public class ChatActivity extends YTBaseActivity implements
 	
     	// ==================== 触摸相关 ====================
     	@Override
-    	public final boolean isSwipeEnabled() {
+    	public final boolean isFloatingViewEnabled() {
     		return false;
     	}
 

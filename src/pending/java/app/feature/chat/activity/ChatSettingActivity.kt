@@ -582,7 +582,7 @@ class ChatSettingActivity : YTBaseActivity<ViewBinding>(),
     /**
      * Swipe-back is disabled for this screen.
      */
-    override fun canSwipeBack(): Boolean {
+    override fun hasCustomBackPress(): Boolean {
         return false
     }
 }

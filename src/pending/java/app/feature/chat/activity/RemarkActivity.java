@@ -46,7 +46,7 @@ public class RemarkActivity extends YTBaseActivity implements RemarkContract.Vie
     }
 
     @Override
-    public boolean isFullScreen() {
+    public boolean shouldApplyStatusBar() {
         return false;
     }
 

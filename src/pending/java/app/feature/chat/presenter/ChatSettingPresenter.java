@@ -2,7 +2,7 @@ package app.feature.chat.presenter;
 
 import app.action2.PackageListAction;
 import action.RankPagerAdapter;
-import action.ResetAction;
+import app.action2.ErrorLogAction;
 import app.common.holder.ApiException;
 import app.function.network.request.callback.RequestCallback;
 import app.keep.friend.bean.resp.YTFriendInfoBean;
@@ -11,18 +11,18 @@ import app.keep.model.Record;
 import app.keep.model.Slot;
 import app.keep.model.Tagged;
 import contract.FriendContract;
-import label.Label;
-import model.FriendModel;
+import callback.CarPlayCallback;
+import app.chat.api.ChatSettingModel;
 
 import com.ss.android.melrevan.base.u8d0fu7fb8u7fb8u5b34u7fb8_2;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class ChatSettingPresenter extends WeakViewList<FriendContract.Measurable> implements FriendContract.FriendInfoLoader{
+public class ChatSettingPresenter extends WeakViewList<FriendContract.View> implements FriendContract.Presenter{
 
 
-    FriendContract.FriendInfoCallback model;
+    FriendContract.Model model;
 
     /**
      * Friend whose events reach the views; 0 until loadFriendInfo runs, so only events carrying 0
@@ -30,9 +30,9 @@ public class ChatSettingPresenter extends WeakViewList<FriendContract.Measurable
      */
     int userId;
 
-    public ChatSettingPresenter(FriendContract.Measurable viewCallback) {
+    public ChatSettingPresenter(FriendContract.View viewCallback) {
         super(viewCallback);
-        model = new FriendModel();
+        model = new ChatSettingModel();
         // subscribe to the event bus
         u8d0fu7fb8u7fb8u5b34u7fb8_2.嬴嬴赢赢赢贏赢贏赢(this);
     }
@@ -50,10 +50,10 @@ public class ChatSettingPresenter extends WeakViewList<FriendContract.Measurable
         // Set before the request, so events arriving while it is in flight already filter by the
         // new friend.
         this.userId = friendId;
-        model.requestFriendInfo(friendId, new RequestCallback() {
+        model.populateFirst(friendId, new RequestCallback() {
             @Override
             public void onSuccess(Object data) {
-                eachView(new Label(1, (YTFriendInfoBean) data));
+                eachView(new CarPlayCallback(1, (YTFriendInfoBean) data));
             }
 
             @Override
@@ -63,14 +63,14 @@ public class ChatSettingPresenter extends WeakViewList<FriendContract.Measurable
         });
     }
 
-    public static void bindFriendEvent(Tagged event, FriendContract.Measurable view) {
-        view.setLabel(event.label);
+    public static void bindFriendEvent(Tagged event, FriendContract.View view) {
+        view.showUserTitle(event.label);
     }
-    public static void bindStatusEvent(Record event, FriendContract.Measurable view) {
-        view.setTitle(event.title);
+    public static void bindStatusEvent(Record event, FriendContract.View view) {
+        view.showRemark(event.title);
     }
-    public static void resetFriendView(FriendContract.Measurable view) {
-        view.setLabel("");
+    public static void resetFriendView(FriendContract.View view) {
+        view.showUserTitle("");
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(Tagged event) {
@@ -84,13 +84,13 @@ public class ChatSettingPresenter extends WeakViewList<FriendContract.Measurable
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(Slot event) {
         if (userId == event.position) {
-            eachView(new ResetAction(1));
+            eachView(new ErrorLogAction(1));
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(Record event) {
-        if (userId == event.amount) {
+        if (userId == event.time) {
             eachView(new PackageListAction(2, event));
         }
     }

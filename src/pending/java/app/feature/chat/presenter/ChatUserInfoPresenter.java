@@ -6,23 +6,23 @@ import app.function.network.request.callback.RequestCallback;
 import app.keep.userCenter.bean.YTUserDetailBean;
 import app.base.contract.WeakViewList;
 import contract.UserInfoContract;
-import label.AbstractLabel;
-import model.UserInfoModel;
+import callbacks2.ShopActionCallback;
+import app.chat.api.ChatUserInfoModel;
 
-public class ChatUserInfoPresenter extends WeakViewList<UserInfoContract.Measurable> implements UserInfoContract.UserInfoLoader{
+public class ChatUserInfoPresenter extends WeakViewList<UserInfoContract.View> implements UserInfoContract.Presenter{
 
-    private UserInfoContract.UserInfoCallback model;
+    private UserInfoContract.Model model;
 
-    public ChatUserInfoPresenter(UserInfoContract.Measurable view) {
+    public ChatUserInfoPresenter(UserInfoContract.View view) {
         super(view);
-        model = new UserInfoModel();
+        model = new ChatUserInfoModel();
     }
 
     @Override
     public void getUserInfo(String userId) {
         // Both outcomes reach every attached view: success with the loaded bean, failure with the
         // ApiException itself.
-        model.requestUserInfo(userId, new RequestCallback() {
+        model.populateFirst(userId, new RequestCallback() {
             @Override
             public void onSuccess(Object data) {
                 // A result that is not a YTUserDetailBean throws ClassCastException here.
@@ -31,7 +31,7 @@ public class ChatUserInfoPresenter extends WeakViewList<UserInfoContract.Measura
 
             @Override
             public void onError(ApiException e) {
-                eachView(new AbstractLabel(1, e));
+                eachView(new ShopActionCallback(1, e));
             }
         });
     }

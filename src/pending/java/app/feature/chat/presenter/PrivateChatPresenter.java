@@ -6,9 +6,10 @@ import app.keep.chat.bean.YTNewGiftGetBean;
 import app.keep.chat.bean.YTPrivateSendGiftSuccessParam;
 import app.keep.gift.bean.YTBaseGiftPanelBean;
 import app.keep.userCenter.bean.YTGoodsNumInfoBean;
+import app.chat.api.PrivateChatModel;
 
 import chataction.Dispatcher;
-import chataction.FragmentHelper;
+import app.action2.FragmentHelper;
 import app.chat.callback3.RoomEventCallback;
 import app.action2.SelectionCallback;
 
@@ -18,10 +19,9 @@ import contract.PrivateChatContract;
 
 import viewaction.ErrorResult;
 import app.action2.SourceActionCallback;
-import app.action2.ViewActionTask;
+import app.chat.callback3.FriendApplyTask;
 
-import roomaction.AnimationBase;
-import roomaction.AnimationTextHelper;
+import app.feature.utils2.AnimationBase;
 
 import dravavex.AccountUnbanCallback;
 
@@ -31,13 +31,14 @@ import app.common.holder.ApiException;
 
 import util.EventLogger;
 
-import session.UserSession;
+import app.lantaren.callback.UserManager;
+import app.keep.login.bean.YTUser;
 
 import app.analytics2.EventPayload;
 
 import app.event.report.EventReporter;
 
-import app.fixtures.samples.Tracker;
+import holder.ReporterHolder;
 
 import app.base.contract.WeakViewList;
 
@@ -45,11 +46,11 @@ import app.base.contract.WeakViewList;
  * Presenter that sends each model result to every attached view, wrapped in a numbered action
  * object, so no callback touches a view directly.
  */
-public class PrivateChatPresenter extends WeakViewList<PrivateChatContract.BlackOps> implements PrivateChatContract.BlackAddAction {
+public class PrivateChatPresenter extends WeakViewList<PrivateChatContract.View> implements PrivateChatContract.Presenter {
 
-    private PrivateChatContract.BlackAddListener model = new repository.PrivateChatModel();
+    private PrivateChatContract.Model model = new PrivateChatModel();
 
-    public PrivateChatPresenter(PrivateChatContract.BlackOps announcementOps) {
+    public PrivateChatPresenter(PrivateChatContract.View announcementOps) {
         super(announcementOps);
     }
 
@@ -59,7 +60,7 @@ public class PrivateChatPresenter extends WeakViewList<PrivateChatContract.Black
      * failure hands them the exception.
      */
     public void getRoomId(String userId) {
-        model.initView(userId, new RequestCallback<Integer>() {
+        model.loadUserRoomId(userId, new RequestCallback<Integer>() {
             @Override
             public final void onError(ApiException exception) {
                 eachView(new FragmentHelper(1, exception));
@@ -74,7 +75,7 @@ public class PrivateChatPresenter extends WeakViewList<PrivateChatContract.Black
 
     @Override
     public void getRoomInfo(String roomId) {
-        model.loadRoomInfo(roomId, new RequestCallback<YTCurrentRoomInfo>() {
+        model.loadUserRoomInfo(roomId, new RequestCallback<YTCurrentRoomInfo>() {
             @Override
             public final void onSuccess(YTCurrentRoomInfo ytCurrentRoomInfo) {
                 eachView(new AccountUnbanCallback(3, ytCurrentRoomInfo));
@@ -82,14 +83,14 @@ public class PrivateChatPresenter extends WeakViewList<PrivateChatContract.Black
 
             @Override
             public final void onError(ApiException exception) {
-                eachView(new AnimationTextHelper(exception));
+                eachView(new FragmentHelper(1, exception));
             }
         });
     }
 
     @Override
     public void playCpAnimation(int operType) {
-        model.populateAll(operType, new RequestCallback() {
+        model.playAnimation(operType, new RequestCallback() {
             @Override
             public final void onSuccess(Object o) {
                 eachView(new Dispatcher(2));
@@ -129,36 +130,36 @@ public class PrivateChatPresenter extends WeakViewList<PrivateChatContract.Black
             @Override
             public final void onSuccess(YTGoodsNumInfoBean ytGoodsNumInfoBean) {
                 // Report the gift request result ("\u793c\u7269\u8bf7\u6c42\u7ed3\u679c")
-                UserSession.Info info = UserSession.info;
+                YTUser info = UserManager.instance.getSelfUser();
                 // Without a session the event is still reported, with an empty user id.
-                String userId = info != null ? String.valueOf(info.id) : "";
+                String userId = info != null ? String.valueOf(info.userId) : "";
                 // A success reports code "0" and an empty message under the same event name that
                 // onError uses, so both outcomes can be counted together.
                 EventPayload event = new EventPayload("\u793c\u7269\u8bf7\u6c42\u7ed3\u679c", false, userId, "0", "", 2);
                 // Reporting is skipped when no tracker is set, and the views are still notified.
-                Tracker tracker = EventReporter.tracker;
+                EventReporter tracker = ReporterHolder.reporter;
                 if (tracker != null) {
                     tracker.track(event);
                 }
-                eachView(new SourceActionCallback(1, new YTPrivateSendGiftSuccessParam(ytBaseGiftBean, quantity, false, ytGoodsNumInfoBean, goodsGear)));
+                eachView(new RoomEventCallback(1, new YTPrivateSendGiftSuccessParam(ytBaseGiftBean, quantity, false, ytGoodsNumInfoBean, goodsGear)));
             }
 
             @Override
             public final void onError(ApiException exception) {
                 String code = String.valueOf(exception.code);
                 String message = exception.message;
-                EventLogger.log(code, "code");
+                EventLogger.log(exception.code, "code");
                 // Report the gift request result ("\u793c\u7269\u8bf7\u6c42\u7ed3\u679c")
-                UserSession.Info info = UserSession.info;
-                String userId = info != null ? String.valueOf(info.id) : "";
+                YTUser info = UserManager.instance.getSelfUser();
+                String userId = info != null ? String.valueOf(info.userId) : "";
                 // The failure carries the server code and message, so it can be told apart from
                 // the "0" a success reports.
                 EventPayload event = new EventPayload("\u793c\u7269\u8bf7\u6c42\u7ed3\u679c", false, userId, code, message, 2);
-                Tracker tracker = EventReporter.tracker;
+                EventReporter tracker = ReporterHolder.reporter;
                 if (tracker != null) {
                     tracker.track(event);
                 }
-                eachView(new RoomEventCallback(exception, 1));
+                eachView(new SourceActionCallback(exception, 1));
             }
         });
     }
@@ -175,7 +176,7 @@ public class PrivateChatPresenter extends WeakViewList<PrivateChatContract.Black
 
             @Override
             public final void onError(ApiException exception) {
-                eachView(new ViewActionTask(1, exception));
+                eachView(new FriendApplyTask(1, exception));
             }
         });
     }

@@ -14,7 +14,7 @@ import app.common.holder.ApiException;
  */
 public class WithdrawMessagePresenter extends WeakViewList<HistoryFlagDispatch.Visitor> implements HistoryFlagDispatch.PostDeleteContract {
 
-    private HistoryFlagDispatch.CoreInfoHolder model = new WithdrawMessageModel();
+    private HistoryFlagDispatch.Model model = new WithdrawMessageModel();
 
     public WithdrawMessagePresenter(HistoryFlagDispatch.Visitor view) {
         super(view);
@@ -22,7 +22,7 @@ public class WithdrawMessagePresenter extends WeakViewList<HistoryFlagDispatch.V
 
     @Override
     public void withdrawMessage(String userId, String messageId) {
-        model.withdraw(userId, messageId, new RequestCallback() {
+        model.populateFirst(userId, messageId, new RequestCallback() {
             @Override
             public final void onSuccess(Object data) {
                 // Success passes no server data on. Views receive only a no-op action.

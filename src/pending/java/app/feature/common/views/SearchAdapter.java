@@ -17,7 +17,7 @@ class SearchAdapter extends RecyclerAndHolderIntefaces.HolderFactory<Integer> {
 
     @Override // RecyclerAndHolderIntefaces.HolderFactory
     public RecyclerAndHolderIntefaces.BaseHolderView createHolder(int i, ViewGroup viewGroup) {
-        return new SearchView.Nodate_HolderView(viewGroup).createItemHolder();
+        return new SearchView.Nodate_HolderView(viewGroup).populateFirst();
     }
 
 }

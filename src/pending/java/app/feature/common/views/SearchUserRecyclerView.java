@@ -94,11 +94,11 @@ public class SearchUserRecyclerView extends EasyRecyclerAndHolderView implements
         setLayoutParams(params);
 
         applyPresenter = (FriendApplyContract.Presenter) ((App) getBaseActivity().getApplication()).getOrCreateView(FriendApplyPresenter.class, this);
-        setupViews(viewGroup -> new SearchViewHolder(viewGroup).createItemHolder());
+        setupViews(viewGroup -> new SearchViewHolder(viewGroup).populateFirst());
 
         // This extra holder factory is used for every view type it is asked for, whatever the type
         // value.
-        addConvertViewHolder(((viewType, viewGroup) -> new SearchView.Nodate_HolderView(viewGroup).createItemHolder()));
+        addConvertViewHolder(((viewType, viewGroup) -> new SearchView.Nodate_HolderView(viewGroup).populateFirst()));
     }
 
     public class SearchViewHolder extends RecyclerAndHolderIntefaces.BaseHolderView.ViewHolderBuilderBase {
@@ -108,7 +108,7 @@ public class SearchUserRecyclerView extends EasyRecyclerAndHolderView implements
         }
 
         @Override
-        public RecyclerAndHolderIntefaces.BaseHolderView createItemHolder() {
+        public RecyclerAndHolderIntefaces.BaseHolderView populateFirst() {
             ItemSearchUserYtBinding binding = ItemSearchUserYtBinding.inflate(initView, populateFirst, false);
             return new SearchViewHolder_H(binding);
         }

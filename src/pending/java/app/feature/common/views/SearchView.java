@@ -15,7 +15,7 @@ import app.feature.base.recyclerView.inteface.RecyclerAndHolderIntefaces;
 import app.feature.base.recyclerView.inteface.RecyclerAndHolderIntefaces.BaseHolderView;
 import app.feature.base.recyclerView.inteface.RecyclerAndHolderIntefaces.BaseHolderView.ViewHolderBuilderBase;
 import app.feature.base.recyclerView.inteface.RecyclerAndHolderIntefaces.HolderFactory;
-import app.feature.base.recyclerView.inteface.RecyclerAndHolderIntefaces.ItemHolderCreator;
+import app.feature.base.recyclerView.inteface.RecyclerAndHolderIntefaces.DefaultHolderFactory;
 import app.feature.bussinessModel.ApplyManager;
 import app.feature.bussinessModel.ExManager;
 import app.feature.bussinessModel.FriendManager;
@@ -55,7 +55,7 @@ import evsalia.EasyPagerAdapter;
 
 import popup.InputPopup;
 
-import refresh.RefreshHandle;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import roomlist.RoomHolderCreator;
 
@@ -208,7 +208,7 @@ public class SearchView extends RelativeLayout implements SearchContract.Viewabl
     }
 
     @Override
-    public final void onViewDetached(@NonNull EasyRecyclerAndHolderView easyRecyclerAndHolderView, RefreshHandle refreshHandle) {
+    public final void onViewDetached(@NonNull EasyRecyclerAndHolderView easyRecyclerAndHolderView, RefreshLayout refreshHandle) {
         // This is a fresh search: the user tab restarts its own paging, and the room tab asks
         // again from index 0.
         if (easyRecyclerAndHolderView instanceof SearchUserRecycview) {
@@ -219,7 +219,7 @@ public class SearchView extends RelativeLayout implements SearchContract.Viewabl
     }
 
     @Override
-    public final void onViewAttached(@NonNull EasyRecyclerAndHolderView easyRecyclerAndHolderView, RefreshHandle refreshHandle) {
+    public final void onViewAttached(@NonNull EasyRecyclerAndHolderView easyRecyclerAndHolderView, RefreshLayout refreshHandle) {
         // This loads the next page: the user presenter tracks its own page, and the room tab
         // passes its current index.
         if (easyRecyclerAndHolderView instanceof SearchUserRecycview) {
@@ -356,7 +356,7 @@ public class SearchView extends RelativeLayout implements SearchContract.Viewabl
         }
 
         @Override
-        public BaseHolderView createItemHolder() {
+        public BaseHolderView populateFirst() {
             return new Nodate_HolderView_H(ViewHolderNoDataYtBinding.inflate(inflater,populateFirst,false));
         }
 
@@ -394,16 +394,16 @@ public class SearchView extends RelativeLayout implements SearchContract.Viewabl
             // The presenter is looked up from the application with this view. It is removed again
             // in onDetachedFromWindow.
             friendPresenter = (FriendApplyContract.Presenter) app.getOrCreateView(FriendApplyPresenter.class, this);
-            setupViews(new ItemHolderCreator() {
+            setupViews(new DefaultHolderFactory() {
                 @Override
                 public final BaseHolderView onCreateHolder(ViewGroup group) {
-                    return new SearchViewHolder(group).createItemHolder();
+                    return new SearchViewHolder(group).populateFirst();
                 }
             });
             this.addConvertViewHolder(new HolderFactory<Integer>() {
                 @Override
                 public BaseHolderView createHolder(int viewType, ViewGroup parent) {
-                    return new Nodate_HolderView(parent).createItemHolder();
+                    return new Nodate_HolderView(parent).populateFirst();
                 }
             });
         }
@@ -444,7 +444,7 @@ public class SearchView extends RelativeLayout implements SearchContract.Viewabl
             }
 
             @Override
-            public BaseHolderView createItemHolder() {
+            public BaseHolderView populateFirst() {
                 return new SearchViewHolder_H(ItemSearchUserYtBinding.inflate(inflater,populateFirst,false));
             }
 

@@ -1,7 +1,6 @@
 package app.feature.db.dao
 
 import app.feature.db.table.RoomRocketTable
-import utils.CollectionUtils
 import u8d0fu7fb8u8d62.u5b34u8d0fu8d62u8d0fu8d62u5b34_2
 import u8d62u8d0fu5b34u5b34u7fb8u5b34.u5b34u8d0fu7fb8u5b34u8d0f_2
 
@@ -19,7 +18,7 @@ abstract class RoomRocketDao : BaseDao<RoomRocketTable>(){
     fun queryFirst(): RoomRocketTable? {
         val queryAll = queryAll()
         if(queryAll != null){
-            return CollectionUtils.first(queryAll)
+            return queryAll.first()
         }
         return null
     }

@@ -85,7 +85,7 @@ public class ExListActivity extends YTBaseActivity implements ExListContract.Vie
     }
 
     @Override
-    public final boolean isDarkStatusBar() {
+    public final boolean shouldApplyStatusBar() {
         return false;
     }
 

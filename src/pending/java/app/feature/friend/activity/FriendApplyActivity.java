@@ -37,7 +37,7 @@ public class FriendApplyActivity extends YTBaseActivity {
     }
 
     @Override
-    public final boolean isDarkStatusBar() {
+    public final boolean shouldApplyStatusBar() {
         return false;
     }
 }

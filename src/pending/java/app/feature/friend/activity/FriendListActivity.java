@@ -42,7 +42,7 @@ public class FriendListActivity extends YTBaseActivity {
     }
 
     @Override
-    public final boolean shouldShowToolbar() {
+    public final boolean shouldShowNoNetView() {
         return false;
     }
 

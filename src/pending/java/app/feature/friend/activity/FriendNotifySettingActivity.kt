@@ -130,7 +130,7 @@ class FriendNotifySettingActivity : YTBaseActivity<ActivityFriendNotifySettingYt
         if (adapter != null) {
             if (adapter.itemCount > 0) {
                 binding.refreshLayout.visibility = View.VISIBLE
-                binding.failedView.hide()
+                binding.failedView.hideFailedView()
             } else {
                 binding.refreshLayout.visibility = View.GONE
                 binding.failedView.show(null)

@@ -38,7 +38,7 @@ import app.feature.utils2.ScreenUtil;
  * The list shown is the activity's own notifyList, which the adapter reads directly. It stays null
  * until the first page arrives.
  */
-public class GlobalNotifyHighActivity extends YTBaseActivity implements NotifyListContract.View {
+public class GlobalNotifyHighActivity extends YTBaseActivity implements NotifyListContract.View2 {
     public NotifyAdapter adapter;
     public GlobalNotifyPresenter presenter;
     public List<YTGlobalNotifyBean> notifyList;
@@ -97,7 +97,7 @@ public class GlobalNotifyHighActivity extends YTBaseActivity implements NotifyLi
     @Override
     public void showHighNotify(List<YTGlobalNotifyBean> notifyList,
                                boolean isNextPageAvailable) {
-        ((ActivityGlobalNotifyHighYtBinding) binding).failedView.hide();
+        ((ActivityGlobalNotifyHighYtBinding) binding).failedView.hideFailedView();
         ((ActivityGlobalNotifyHighYtBinding) binding).refreshLayout.贏赢贏嬴嬴赢羸(true);
         ((ActivityGlobalNotifyHighYtBinding) binding).refreshLayout.贏贏贏嬴贏羸羸羸贏(isNextPageAvailable);
 

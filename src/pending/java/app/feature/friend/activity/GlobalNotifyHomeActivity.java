@@ -33,11 +33,11 @@ import app.feature.utils2.ScreenUtil;
 
 import app.ui.popup2.FullWidthTextPopup;
 
-import refresh.RefreshHost;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-import listener.RefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * <p>
@@ -82,15 +82,15 @@ public class GlobalNotifyHomeActivity extends YTBaseActivity implements NotifyLi
     @Override
     public final void initData(@Nullable Bundle savedInstanceState) {
 
-        ((ActivityGlobalNotifyHomeYtBinding) binding).recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
+        ((ActivityGlobalNotifyHomeYtBinding) binding).recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         listAdapter = new NotifyListAdapter();
         ((ActivityGlobalNotifyHomeYtBinding) binding).recyclerView.setAdapter(listAdapter);
         presenter = new GlobalNotifyPresenter(this);
 
         SmartRefreshLayout refreshLayout = ((ActivityGlobalNotifyHomeYtBinding) binding).refreshLayout;
-        RefreshListener refreshListener = new RefreshListener() {
+        OnRefreshLoadMoreListener refreshListener = new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@NonNull RefreshHost refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A pull-to-refresh reloads page 1 and also refetches the single pinned notice
                 // shown above the list.
                 presenter.getNotifyList(1);
@@ -98,7 +98,7 @@ public class GlobalNotifyHomeActivity extends YTBaseActivity implements NotifyLi
             }
 
             @Override
-            public void onLoadMore(@NonNull RefreshHost refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 presenter.getNotifyNextPage(1);
             }
         };
@@ -106,7 +106,7 @@ public class GlobalNotifyHomeActivity extends YTBaseActivity implements NotifyLi
         refreshLayout.贏羸赢嬴赢嬴嬴 = refreshListener;
         refreshLayout.贏赢贏 = refreshListener;
         refreshLayout.贏贏嬴嬴 = refreshLayout.贏贏嬴嬴 || !refreshLayout.羸嬴羸贏贏嬴嬴;
-        ViewExtensionsKt.setOnClick(((ActivityGlobalNotifyHomeYtBinding) binding).llGoHighList, v -> router.start(GlobalNotifyHighActivity.class));
+        ViewExtensionsKt.setDebouncedClickListener(((ActivityGlobalNotifyHomeYtBinding) binding).llGoHighList, v -> router.start(GlobalNotifyHighActivity.class));
 
         ((ActivityGlobalNotifyHomeYtBinding) binding).refreshLayout.贏嬴赢贏贏();
 
@@ -114,7 +114,7 @@ public class GlobalNotifyHomeActivity extends YTBaseActivity implements NotifyLi
 
     @Override
     public final void showHighNotify(List<YTGlobalNotifyBean> highList, boolean hasNextPage) {
-        ((ActivityGlobalNotifyHomeYtBinding) binding).failedView.hide();
+        ((ActivityGlobalNotifyHomeYtBinding) binding).failedView.hideFailedView();
         ((ActivityGlobalNotifyHomeYtBinding) binding).refreshLayout.贏赢贏嬴嬴赢羸(true);
         ((ActivityGlobalNotifyHomeYtBinding) binding).refreshLayout.贏贏贏嬴贏羸羸羸贏(hasNextPage);
         // The field now points at the caller's list itself. Later pages from showNotifyList are
@@ -172,7 +172,7 @@ public class GlobalNotifyHomeActivity extends YTBaseActivity implements NotifyLi
 
         @NonNull
         @Override
-        public final RecyclerView.ViewHolder onCreateViewHolder(int viewType, @NonNull ViewGroup parent) {
+        public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
             ItemGlobalNotifyYtBinding binding = ItemGlobalNotifyYtBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
             return new GlobalNotifyViewHolder(binding);

@@ -26,10 +26,10 @@ import app.feature.utils2.AppLog;
 import app.feature.utils2.PreferenceStore;
 import app.dialog.ListDialog;
 import app.dialog.LoadingDialog2;
-import event.ActionRouter;
-import request.RequestHelper;
+import app.keep.model.Anchor;
+import app.network.mvvm.RequestExecutor;
 import app.lantaren.callback.UserManager;
-import titles.TitleRequestCallback;
+import garrino.home.GarriNoDataCallback;
 import androidx.viewbinding.ViewBinding;
 import app.feature.cache.TitleVerifyCallback;
 
@@ -63,12 +63,12 @@ public class GrantTitleActivity extends YTBaseActivity<ActivityGrantTitleYtBindi
     // BaseActivity
 
     @Override
-    public final ViewBinding createBinding() {
+    public final ActivityGrantTitleYtBinding createBinding() {
         return ActivityGrantTitleYtBinding.inflate(getLayoutInflater());
     }
 
     @Override
-    public final boolean canShowTitleMenu() {
+    public final boolean shouldShowNoNetView() {
         return false;
     }
 
@@ -76,12 +76,12 @@ public class GrantTitleActivity extends YTBaseActivity<ActivityGrantTitleYtBindi
     public final void initData(@Nullable Bundle savedInstanceState) {
         // Each guard shows the same error and returns after finish(), so the code below never runs
         // without a friend record.
-        if(pageParams.getBundle() == null){
+        if(router.getRouteData() == null){
             Toaster.show(AppChannelUtils.getStringRes(R.string.data_error_yt));
             finish();
             return;
         }
-        int userId = pageParams.getBundle().getInt("DATA_USER_ID", 0);
+        int userId = router.getRouteData().getInt("DATA_USER_ID", 0);
         if(userId == 0){
             Toaster.show(AppChannelUtils.getStringRes(R.string.data_error_yt));
             finish();
@@ -100,9 +100,9 @@ public class GrantTitleActivity extends YTBaseActivity<ActivityGrantTitleYtBindi
         TitleManager manager = TitleManager.instance;
         // TitleManager.instance is static and outlives this screen, so both lists are emptied
         // before refilling to avoid duplicate entries.
-        ArrayList recommendTitles = manager.recommendTitles;
+        ArrayList recommendTitles = manager.tempTitles;
         recommendTitles.clear();
-        ArrayList historyTitles = manager.historyTitles;
+        ArrayList historyTitles = manager.titles;
         historyTitles.clear();
         com.ss.android.melrevan.base.u8d0fu7fb8u7fb8u5b34u7fb8_2.嬴嬴赢赢赢贏赢贏赢(manager);
         UserTitleDao dao = NewDbManager.INSTANCE.getDbForever().userTitle();
@@ -121,7 +121,7 @@ public class GrantTitleActivity extends YTBaseActivity<ActivityGrantTitleYtBindi
             } else {
                 // Set to the number of requests before any is sent, with one TitleVerifyCallback
                 // per history title.
-                manager.verifyCount = historyTitles.size();
+                manager.totalCount = historyTitles.size();
                 int size = historyTitles.size();
                 for(int i = 0; i < size; i++){
                     UserTitleTable table = (UserTitleTable) historyTitles.get(i);
@@ -129,7 +129,7 @@ public class GrantTitleActivity extends YTBaseActivity<ActivityGrantTitleYtBindi
                     String title = table.getTitle();
                     TitleVerifyCallback verifyCallback = new TitleVerifyCallback(manager, table);
                     String verifyUrl = NavigationHelper.resolveNavUrl("verify_friend_title_history");
-                    RequestHelper.enqueue(RetrofitManager.getInstance().getRequestService().verifyOldTitle(verifyUrl, titleUserId, title, ""), verifyCallback);
+                    RequestExecutor.enqueue(RetrofitManager.getInstance().getRequestService().verifyOldTitle(verifyUrl, titleUserId, title, ""), verifyCallback);
                 }
             }
         } else {
@@ -139,9 +139,9 @@ public class GrantTitleActivity extends YTBaseActivity<ActivityGrantTitleYtBindi
         recommendTitles.addAll(NewDbManager.INSTANCE.getDbForever().userTitle().queryByUserId(0));
         // This is 0 when no version has been stored yet.
         int titlesVersion = PreferenceStore.getInt("recommend_titles_version", 0);
-        TitleRequestCallback recommendCallback = new TitleRequestCallback(1, manager);
+        GarriNoDataCallback recommendCallback = new GarriNoDataCallback(1, manager);
         String recommendUrl = NavigationHelper.resolveNavUrl("friend_titles");
-        RequestHelper.enqueue(RetrofitManager.getInstance().getRequestService().getRecommendTitles(recommendUrl, titlesVersion), recommendCallback);
+        RequestExecutor.enqueue(RetrofitManager.getInstance().getRequestService().getRecommendTitles(recommendUrl, titlesVersion), recommendCallback);
         // 点击随机称号的回调
         ViewExtensionsKt.setDebouncedClickListener(binding.idTvRandom, this);
         // 授予称号
@@ -192,7 +192,7 @@ public class GrantTitleActivity extends YTBaseActivity<ActivityGrantTitleYtBindi
      * Any ActionRouter event reloads the used titles on the main thread.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(ActionRouter event) {
+    public void onEvent(Anchor event) {
         presenter.loadUsedTitles();
     }
 

@@ -96,7 +96,7 @@ public class SearchFriendActivity extends YTBaseActivity<ActivitySearchFriendYtB
         ViewExtensionsKt.setDebouncedClickListener(binding.ivBack, this);
         ViewExtensionsKt.setDebouncedClickListener(binding.ivSearch, this);
         ViewExtensionsKt.setDebouncedClickListener(binding.ivClear, this);
-        binding.failedView.hide();
+        binding.failedView.hideFailedView();
 
         binding.etSearchContent.requestFocus();
     }
@@ -162,7 +162,7 @@ public class SearchFriendActivity extends YTBaseActivity<ActivitySearchFriendYtB
                     binding.failedView.show(null);
                 } else {
                     searchResults = arrayList;
-                    binding.failedView.hide();
+                    binding.failedView.hideFailedView();
                     adapter.notifyDataSetChanged();
                 }
             } else {

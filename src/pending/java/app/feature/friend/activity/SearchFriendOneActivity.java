@@ -126,7 +126,7 @@ public class SearchFriendOneActivity extends YTBaseActivity<ActivitySearchFriend
                     }
                     // The cast holds because results is always the ArrayList created above.
                     searchResults = (ArrayList<YTFriendInfoBean>) results;
-                    binding.failedView.hide();
+                    binding.failedView.hideFailedView();
                     adapter.notifyDataSetChanged();
                     return true;
                 }
@@ -164,7 +164,7 @@ public class SearchFriendOneActivity extends YTBaseActivity<ActivitySearchFriend
 
         ViewExtensionsKt.setDebouncedClickListener(binding.ivClear, this);
 
-        binding.failedView.hide();
+        binding.failedView.hideFailedView();
         // The first screen lists every sorted friend. keyword is still null here, so the rows are
         // bound without highlighting.
         searchResults = (ArrayList<YTFriendInfoBean>) FriendManager.instance.getSortedFriends();
@@ -202,7 +202,7 @@ public class SearchFriendOneActivity extends YTBaseActivity<ActivitySearchFriend
         }
 
         @Override
-        public void bindItemAt(RecyclerView.ViewHolder holder, int position) {
+        public void onBindHeaderViewHolder(RecyclerView.ViewHolder holder, int position) {
             ((PagerViewHolder) holder).refreshData(searchResults.get(position), position);
         }
 

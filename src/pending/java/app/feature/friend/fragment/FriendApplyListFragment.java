@@ -357,7 +357,7 @@ public class FriendApplyListFragment extends YTBaseFragment<FragmentFriendApplyY
         if (friendList.size() == 0) {
             binding.failedView.showEmpty(null);
         } else {
-            binding.failedView.hide();
+            binding.failedView.hideFailedView();
         }
     }
 

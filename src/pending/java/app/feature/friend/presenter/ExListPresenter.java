@@ -12,7 +12,7 @@ import app.action4.FriendApplyListener;
 import app.action4.ListIndexAction2;
 import app.action4.ListPairAction;
 import app.action4.RefreshAction;
-import app.cache3.FriendActions;
+import app.cache3.Label;
 import app.base.contract.WeakViewList;
 
 import java.util.List;
@@ -23,11 +23,11 @@ import java.util.List;
  */
 public class ExListPresenter extends WeakViewList<ExListContract.View2> implements ExListContract.Presenter {
 
-    ExListContract.Callback2 model = new FriendActions();
+    ExListContract.Callback2 model = new Label();
 
     @Override
     public void loadExList() {
-        model.load(new RequestCallback() {
+        model.onExDeleted(new RequestCallback() {
             @Override
             public final void onError(ApiException error) {
                 eachView(new DelegateCommand(error));
@@ -47,7 +47,7 @@ public class ExListPresenter extends WeakViewList<ExListContract.View2> implemen
     public void applyAddFriend(YTExBean populateFirst, String remark) {
         // populateFirst and its user info must be non-null. The user id is read before the request
         // is sent, so a null throws here.
-        model.applyAdd(populateFirst.getUserInfo().getUserId(), remark, new RequestCallback() {
+        model.onExApplyResult(populateFirst.getUserInfo().getUserId(), remark, new RequestCallback() {
             @Override
             public final void onError(ApiException error) {
                 eachView(new ForwardAction(error));
@@ -63,7 +63,7 @@ public class ExListPresenter extends WeakViewList<ExListContract.View2> implemen
 
     @Override
     public void clearList() {
-        model.clearAll(new RequestCallback() {
+        model.onExCleared(new RequestCallback() {
             @Override
             public final void onError(ApiException error) {
                 eachView(new ListPairAction(0,error));
@@ -80,7 +80,7 @@ public class ExListPresenter extends WeakViewList<ExListContract.View2> implemen
     public void delEx(YTExBean populateFirst) {
         // Same precondition as applyAddFriend: the user id is read up front, so a null bean or
         // user info throws before any request.
-        model.deleteOne(populateFirst.getUserInfo().getUserId(), new RequestCallback() {
+        model.onExLoaded(populateFirst.getUserInfo().getUserId(), new RequestCallback() {
             @Override
             public final void onError(ApiException error) {
                 eachView(new FriendApplyListener(0, error));

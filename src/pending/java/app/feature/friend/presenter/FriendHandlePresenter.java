@@ -10,7 +10,7 @@ import app.action4.IntCallbackDispatcher;
 import app.action4.UserDetailAction;
 import app.action4.UserDetailAction2;
 import app.action4.ViewAction;
-import handle.ErrorAction;
+import liar.UserDetailBridge;
 import holder.ReporterHolder;
 import app.cache3.FriendApplyCleanImpl;
 import app.base.contract.WeakViewList;
@@ -25,7 +25,7 @@ public class FriendHandlePresenter extends WeakViewList<FriendHandleContract.Vie
     public void delItem(String friendId,int type,int populateFirst) {
         // The third argument is not sent with the request. It is only handed back to views on
         // success.
-        model.deleteItem(friendId, type, new RequestCallback() {
+        model.onDelItemResult(friendId, type, new RequestCallback() {
             @Override
             public final void onError(ApiException error) {
                 eachView(new UserDetailAction2(error));
@@ -48,7 +48,7 @@ public class FriendHandlePresenter extends WeakViewList<FriendHandleContract.Vie
         if (reporter != null) {
             reporter.report(payload);
         }
-        model.applyAgree(populateFirst, remark, new RequestCallback() {
+        model.onAgreeApplyResult(populateFirst, remark, new RequestCallback() {
             @Override
             public final void onError(ApiException error) {
                 // The result event carries the error code as text in the same field where success
@@ -61,7 +61,7 @@ public class FriendHandlePresenter extends WeakViewList<FriendHandleContract.Vie
                 if (resultReporter != null) {
                     resultReporter.report(resultPayload);
                 }
-                eachView(new ErrorAction(error));
+                eachView(new UserDetailBridge(error));
             }
 
             @Override
@@ -79,7 +79,7 @@ public class FriendHandlePresenter extends WeakViewList<FriendHandleContract.Vie
 
     @Override
     public void delAll() {
-        model.clearAll(new RequestCallback() {
+        model.onDelAllResult(new RequestCallback() {
             @Override
             public final void onError(ApiException error) {
                 eachView(new UserDetailAction(0, error));

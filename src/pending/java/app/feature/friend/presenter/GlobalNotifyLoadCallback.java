@@ -9,10 +9,10 @@ import java.util.List;
 import app.friend.callback.NotifyListContract;
 
 public final class GlobalNotifyLoadCallback implements WeakViewList.ViewCallback {
-    public final GlobalNotifyPresenter$2 outer;
+    public final GlobalNotifyPresenter outer;
     public final YTQueryResult result;
     
-    public GlobalNotifyLoadCallback(GlobalNotifyPresenter$2 outer, YTQueryResult result) {
+    public GlobalNotifyLoadCallback(GlobalNotifyPresenter outer, YTQueryResult result) {
         this.outer = outer;
         this.result = result;
     }
@@ -21,7 +21,7 @@ public final class GlobalNotifyLoadCallback implements WeakViewList.ViewCallback
     public final void accept(Viewable view) {
         NotifyListContract.View2 view2 = (NotifyListContract.View2) view;
         List list = this.result.getList();
-        GlobalNotifyPresenter presenter = this.outer.this$0;
+        GlobalNotifyPresenter presenter = this.outer;
         boolean isLastPage;
         // Zero-based page: with pageCount 3, page 2 is the last. The count comes from the
         // presenter, not from this result; pageCount 0 marks any page from -1 up as last.

@@ -2,6 +2,7 @@ package app.feature.friend.presenter;
 
 import app.function.network.request.callback.RequestCallback;
 import app.keep.friend.bean.YTQueryResult;
+import app.keep.bussinessModel.api.bean.YTGlobalNotifyBean;
 import app.base.contract.WeakViewList;
 import common.EmptyList;
 import app.friend.callback.NotifyListContract;
@@ -24,17 +25,16 @@ public class GlobalNotifyPresenter extends WeakViewList<NotifyListContract.View2
         // A refresh always restarts at page 0, so later next-page calls continue from the first
         // page again.
         page = 0;
-        model.loadNotifyPage(i, 0, pageSize, new RequestCallback<YTQueryResult>() {
+        model.loadNotifyPage(i, 0, pageSize, new RequestCallback<YTQueryResult<YTGlobalNotifyBean>>() {
             @Override
             public void onError(ApiException apiException) {
                 eachView(view -> {
-                    view.onRequestFinish();
-                    view.notifyError(apiException);
+                    view.showNotifyEmpty();
                 });
             }
 
             @Override
-            public void onSuccess(YTQueryResult data) {
+            public void onSuccess(YTQueryResult<YTGlobalNotifyBean> data) {
                 // This is stored before rendering because NotifyListRender compares it with page
                 // to decide whether more pages exist.
                 pageCount = data.getPageCount();
@@ -54,19 +54,18 @@ public class GlobalNotifyPresenter extends WeakViewList<NotifyListContract.View2
     @Override
     public void getNotifyNextPage(int i) {
         // Pre-incremented, so the first next-page call after a refresh asks for page 1.
-        model.loadNotifyPage(i, ++page, pageSize, new RequestCallback<YTQueryResult>() {
+        model.loadNotifyPage(i, ++page, pageSize, new RequestCallback<YTQueryResult<YTGlobalNotifyBean>>() {
             @Override
             public void onError(ApiException apiException) {
                 eachView(view -> {
-                    view.onRequestFinish();
-                    view.onLoadNext(false, apiException);
+                    view.showNotifyError();
                 });
             }
 
             @Override
-            public void onSuccess(YTQueryResult data) {
+            public void onSuccess(YTQueryResult<YTGlobalNotifyBean> data) {
                 pageCount = data.getPageCount();
-                eachView(new GlobalNotifyLoadCallback(this, data));
+                eachView(new GlobalNotifyLoadCallback(GlobalNotifyPresenter.this, data));
             }
         });
     }
@@ -74,26 +73,15 @@ public class GlobalNotifyPresenter extends WeakViewList<NotifyListContract.View2
     @Override
     public void loadHighNotifyOne() {
         // Asks for a single entry of kind 2 from page 0.
-        model.loadNotifyPage(2, 0, 1, new RequestCallback<YTQueryResult>() {
+        model.loadNotifyPage(2, 0, 1, new RequestCallback<YTQueryResult<YTGlobalNotifyBean>>() {
             @Override
             public void onError(ApiException apiException) {
-                eachView(view -> {
-                    view.onRequestFinish();
-                    // The flag is true on error and when an entry exists. It is false only when
-                    // the list came back empty.
-                    view.lockHighNotify(null, true);
-                });
             }
 
             @Override
-            public void onSuccess(YTQueryResult data) {
+            public void onSuccess(YTQueryResult<YTGlobalNotifyBean> data) {
                 eachView(view -> {
-                    view.onRequestFinish();
-                    if (!data.getList().isEmpty()) {
-                        view.lockHighNotify(data.getList().get(0), true);
-                    } else {
-                        view.lockHighNotify(null, false);
-                    }
+                    view.appendNotifyList(data.getList());
                 });
             }
         });

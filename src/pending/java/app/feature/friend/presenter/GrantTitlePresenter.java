@@ -4,7 +4,7 @@ import app.function.network.request.callback.RequestCallback;
 import app.base.contract.WeakViewList;
 import app.friend.callback.GrantTitleContract;
 import app.common.holder.ApiException;
-import app.cache3.TitleActions;
+import app.cache3.LoadingDialogHelper;
 
 import java.util.List;
 import java.util.Random;
@@ -18,28 +18,24 @@ public class GrantTitlePresenter extends WeakViewList<GrantTitleContract.View2> 
     Random random;
     public GrantTitlePresenter(GrantTitleContract.View2 view2) {
         super(view2);
-        model = new TitleActions();
+        model = new LoadingDialogHelper();
         // Created once, so every randomTitle call draws from the same generator.
         random =new Random();
     }
     @Override
     public void grantTitle(int i, String s) {
-        model.grantTitle(i, s, new RequestCallback<Object>() {
+        model.onTitleGrantResult(i, s, new RequestCallback<Object>() {
             @Override
             public void onError(ApiException apiException) {
                 eachView(view -> {
-                    view.onRequestFinish();
-                    // notifyFail reports both outcomes. A non-null exception with false means
-                    // failure, and null with true means success.
-                    view.notifyFail(apiException, false);
+                    view.showCancelResult(apiException.code);
                 });
             }
 
             @Override
             public void onSuccess(Object data) {
                 eachView(view -> {
-                    view.onRequestFinish();
-                    view.notifyFail(null, true);
+                    view.showRandomTitle();
                 });
             }
         });
@@ -49,20 +45,18 @@ public class GrantTitlePresenter extends WeakViewList<GrantTitleContract.View2> 
     public void cancelTitle(int i) {
         // Same reporting pattern as grantTitle: failure passes the exception with false, and
         // success passes null with true.
-        model.cancelTitle(i, new RequestCallback<Object>() {
+        model.onTitleCancelResult(i, new RequestCallback<Object>() {
             @Override
             public void onError(ApiException apiException) {
                 eachView(view -> {
-                    view.onRequestFinish();
-                    view.notifyFail(apiException, false);
+                    view.showTitleError(apiException.code);
                 });
             }
 
             @Override
             public void onSuccess(Object data) {
                 eachView(view -> {
-                    view.onRequestFinish();
-                    view.notifyFail(null, true);
+                    view.showNoTitles();
                 });
             }
         });
@@ -70,20 +64,15 @@ public class GrantTitlePresenter extends WeakViewList<GrantTitleContract.View2> 
 
     @Override
     public void loadUsedTitles() {
-        model.loadUsedTitles(new RequestCallback<List<String>>() {
+        model.onUsedTitlesLoaded(new RequestCallback<List<String>>() {
             @Override
             public void onError(ApiException apiException) {
-                eachView(view -> {
-                    // On error the views only get onRequestFinish and receive no list.
-                    view.onRequestFinish();
-                });
             }
 
             @Override
             public void onSuccess(List<String> data) {
                 eachView(view -> {
-                    view.onRequestFinish();
-                    view.onLoadSuccess(data);
+                    view.showUsedTitles(data);
                 });
             }
         });
@@ -91,14 +80,13 @@ public class GrantTitlePresenter extends WeakViewList<GrantTitleContract.View2> 
 
     @Override
     public void randomTitle() {
-        model.randomTitle(new RequestCallback<List<String>>() {
+        model.onRandomTitleResult(new RequestCallback<List<String>>() {
             @Override
             public void onError(ApiException apiException) {
                 eachView(view ->{
-                    view.onRequestFinish();
                     // On error the views get null, the same as an empty result, so they cannot
                     // tell the two apart.
-                    view.randomSuccess(null);
+                    view.showGrantedTitle(null);
                 });
             }
 
@@ -110,13 +98,11 @@ public class GrantTitlePresenter extends WeakViewList<GrantTitleContract.View2> 
                     // one random pick shared by all views
                     int index = random.nextInt(data.size());
                     eachView(view -> {
-                        view.onRequestFinish();
-                        view.randomSuccess(data.get(index));
+                        view.showGrantedTitle(data.get(index));
                     });
                 } else {
                     eachView(view -> {
-                        view.onRequestFinish();
-                        view.randomSuccess(null);
+                        view.showGrantedTitle(null);
                     });
                 }
             }

@@ -1,7 +1,7 @@
 package app.feature.friend.presenter;
 
 import app.keep.friend.bean.YTQueryResult;
-import base.BaseView;
+import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 import app.friend.callback.NotifyListContract;
 
@@ -21,7 +21,7 @@ public final class NotifyListRender implements WeakViewList.ViewCallback {
     }
 
     @Override
-    public final void accept(BaseView obj) {
+    public final void accept(Viewable obj) {
         NotifyListContract.View2 view = (NotifyListContract.View2) obj;
         List list = result.getList();
         GlobalNotifyPresenter presenter = callback;

@@ -103,7 +103,7 @@ class GarriNoHomeActivity : YTBaseActivity<ActivityGarriNoHomeYtBinding>(), Garr
         RequestExecutor.execute(AboutScreenKt(), ResourceQueryCallback(0, this))
     }
 
-    override fun isFullScreen(): Boolean {
+    override fun shouldApplyStatusBar(): Boolean {
         return false
     }
 

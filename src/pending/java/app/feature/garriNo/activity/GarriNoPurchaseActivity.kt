@@ -170,7 +170,7 @@ class GarriNoPurchaseActivity : YTBaseActivity<ActivityGarriNoPurchaseYtBinding>
     ) {
     }
 
-    override fun isRechargeEnabled(): Boolean {
+    override fun shouldApplyStatusBar(): Boolean {
         return false
     }
 

@@ -51,7 +51,7 @@ class HostAddFriendSelectActivity : YTBaseActivity<ActivityHostAddFriendSelectYt
         return ActivityHostAddFriendSelectYtBinding.inflate(layoutInflater)
     }
 
-    override fun shouldShowToolBar(): Boolean {
+    override fun shouldShowNoNetView(): Boolean {
         return false
     }
 

@@ -51,7 +51,7 @@ class HostAddHomeActivity : YTBaseActivity<ViewBinding>(),
         (binding as ActivityHostAddHomeYtBinding).clSearchRelation.setThrottledClickListener(this, 1000L)
     }
 
-    override fun isFullScreen(): Boolean {
+    override fun shouldApplyStatusBar(): Boolean {
         return false
     }
 

@@ -57,7 +57,7 @@ class HostAddRoomUserSelectActivity : YTBaseActivity<ViewBinding>() {
         toolBar.setBackIcon(R.mipmap.ic_close_white_yt)
     }
 
-    override fun observeData() {
+    override fun onPreInit() {
         val callback = AddRoomUserResultCallback(this)
         // One callback instance handles every host result. Observing with this activity as owner
         // stops delivery once the activity is destroyed.
@@ -89,7 +89,7 @@ class HostAddRoomUserSelectActivity : YTBaseActivity<ViewBinding>() {
         adapter?.notifyDataSetChanged()
     }
 
-    override fun isFullScreen(): Boolean {
+    override fun shouldApplyStatusBar(): Boolean {
         return false
     }
 

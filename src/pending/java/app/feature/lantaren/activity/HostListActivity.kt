@@ -316,7 +316,7 @@ class HostListActivity : YTBaseActivity<ViewBinding>(),
         (binding as ActivityHostListYtBinding).toolbar.setMenuEnable(enable)
     }
 
-    override fun isStatusBarTransparent(): Boolean = false
+    override fun shouldApplyStatusBar(): Boolean = false
 
     companion object {
         /**

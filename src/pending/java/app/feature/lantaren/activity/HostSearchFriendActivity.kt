@@ -159,7 +159,7 @@ class HostSearchFriendActivity : YTBaseActivity<ViewBinding>(), View.OnClickList
         viewModel.hostResult.observe(this, HostRoomUpdateCallback(this))
     }
 
-    override fun isTitleBarVisible(): Boolean {
+    override fun shouldShowNoNetView(): Boolean {
         return false
     }
 

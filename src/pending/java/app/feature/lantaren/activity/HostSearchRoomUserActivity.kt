@@ -145,7 +145,7 @@ class HostSearchRoomUserActivity : YTBaseActivity<ActivityHostSearchRoomUserYtBi
     override fun createBinding(): ActivityHostSearchRoomUserYtBinding =
         ActivityHostSearchRoomUserYtBinding.inflate(layoutInflater)
 
-    override fun isTitleBarVisible(): Boolean {
+    override fun shouldShowNoNetView(): Boolean {
         return false
     }
 

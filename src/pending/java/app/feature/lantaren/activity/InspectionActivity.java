@@ -34,7 +34,7 @@ import app.feature.utils2.DateTimeUtils;
 import app.feature.utils2.RoomNoticeHelper;
 import app.feature.utils2.RoomNavigator;
 
-import refresh.RefreshHost;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * 视察员Activity
@@ -55,21 +55,21 @@ public class InspectionActivity extends BasePresenterActivity<InspectionPresente
 
             @Override
             public BaseHolderView createDefaultHolder(ViewGroup parent) {
-                return new Head_HolderView(parent).createHolder();
+                return new Head_HolderView(parent).populateFirst();
             }
 
             @Override
             public BaseHolderView createItemHolder(ViewGroup parent) {
-                return new Simple_HolderView(parent).createHolder();
+                return new Simple_HolderView(parent).populateFirst();
             }
         });
         viewBinding.recyclerView.setOnRefreshListener(new ViewListener() {
             @Override
-            public void onViewAttached(@NonNull EasyRecyclerAndHolderView recyclerAndHolderView, RefreshHost refreshHost) {
+            public void onViewAttached(@NonNull EasyRecyclerAndHolderView recyclerAndHolderView, RefreshLayout refreshHost) {
             }
 
             @Override
-            public void onViewDetached(@NonNull EasyRecyclerAndHolderView recyclerAndHolderView, RefreshHost refreshHost) {
+            public void onViewDetached(@NonNull EasyRecyclerAndHolderView recyclerAndHolderView, RefreshLayout refreshHost) {
                 presenter.loadInspectionList();
             }
         });
@@ -84,7 +84,7 @@ public class InspectionActivity extends BasePresenterActivity<InspectionPresente
     }
 
     @Override
-    public void setupToolBar(BaseToolBar toolBar) {
+    public void initToolBar(BaseToolBar toolBar) {
         toolBar.hideBottomLine();
     }
 
@@ -96,12 +96,12 @@ public class InspectionActivity extends BasePresenterActivity<InspectionPresente
     }
 
     @Override
-    public ActivityRoomInspectionYtBinding inflateBinding() {
+    public ActivityRoomInspectionYtBinding createBinding() {
         return ActivityRoomInspectionYtBinding.inflate(getLayoutInflater());
     }
 
     @Override
-    public boolean isPagingEnabled() {
+    public boolean isFloatingViewEnabled() {
         // Paging is off, so each load delivers the whole list through showUsers.
         return false;
     }
@@ -137,7 +137,7 @@ public class InspectionActivity extends BasePresenterActivity<InspectionPresente
         }
 
         @Override
-        public BaseHolderView createHolder() {
+        public BaseHolderView populateFirst() {
             return new Simple_HolderView_H(ItemRoomOnlineManagerYtBinding.inflate(inflater, parentView, false));
         }
 
@@ -186,7 +186,7 @@ public class InspectionActivity extends BasePresenterActivity<InspectionPresente
         }
 
         @Override
-        public BaseHolderView createHolder() {
+        public BaseHolderView populateFirst() {
             return new Head_HolderView_H(ItemRoomUserHeaderYtBinding.inflate(inflater, parentView, false));
         }
 

@@ -67,7 +67,7 @@ public class LocalMusicActivity extends YTBaseActivity<ActivityLocalSongListYtBi
     public int selectedPosition = -1;
 
     @Override
-    public final boolean isEdgeToEdgeEnabled() {
+    public final boolean shouldApplyStatusBar() {
         return false;
     }
 

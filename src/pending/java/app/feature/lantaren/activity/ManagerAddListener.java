@@ -12,9 +12,9 @@ import app.dialog.LoadingDialog2;
  * as a manager of the current room.
  */
 public final class ManagerAddListener implements RoomSearchHolder.RoomUserCallback {
-    public final RoomAdminAddActivity$1 this$0;
+    public final RoomAdminAddActivity this$0;
 
-    public ManagerAddListener(RoomAdminAddActivity$1 listener) {
+    public ManagerAddListener(RoomAdminAddActivity listener) {
         super();
         this.this$0 = listener;
     }
@@ -22,9 +22,9 @@ public final class ManagerAddListener implements RoomSearchHolder.RoomUserCallba
     @Override  // app.feature.lantaren.holder.RoomSearchHolder$RoomUserCallback
     public final void onUserSelected(YTUserInfo user) {
         // The dialog is shown before the request starts, so it covers the whole call.
-        LoadingDialog2.getInstance(this.this$0.this$0)
+        LoadingDialog2.getInstance(this.this$0)
                 .show();
-        ((ManagerListPresenter) this.this$0.this$0.presenter)
+        ((ManagerListPresenter) this.this$0.presenter)
                 .addManager(AudioRoomManager.getInstance()
                         .currentRoomId, AudioRoomManager.getInstance()
                         .getRoomType(), user);

@@ -380,7 +380,7 @@ public class RoomActivity extends SliceActivity implements RoomView {
     }
 
     @Override
-    public final boolean isSwipeEnabled() {
+    public final boolean isFloatingViewEnabled() {
         return false;
     }
 

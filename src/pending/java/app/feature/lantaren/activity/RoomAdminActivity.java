@@ -46,13 +46,13 @@ public class RoomAdminActivity extends BasePresenterActivity<ManagerListPresente
      */
     private int maxAdminNum;
     @Override
-    public ActivityRoomManagerYtBinding inflateBinding() {
+    public ActivityRoomManagerYtBinding createBinding() {
         return ActivityRoomManagerYtBinding.inflate(getLayoutInflater());
     }
 
 
     @Override
-    public void setupToolbar(BaseToolBar baseToolBar) {
+    public void initToolBar(BaseToolBar baseToolBar) {
         baseToolBar.hideBottomLine();
         baseToolBar.setRightMenu(getResources().getString(R.string.text_add_yt), v -> {
             // Adding is refused once the list already holds maxAdminNum entries. With no room
@@ -97,7 +97,7 @@ public class RoomAdminActivity extends BasePresenterActivity<ManagerListPresente
 
             @Override
             public RecyclerAndHolderIntefaces.BaseHolderView createHolder(ViewGroup parent) {
-                return new AdminListHolder(parent).createHolderView();
+                return new AdminListHolder(parent).populateFirst();
             }
         });
     }
@@ -141,7 +141,7 @@ public class RoomAdminActivity extends BasePresenterActivity<ManagerListPresente
     }
 
     @Override
-    public boolean isLoadMoreEnabled() {
+    public boolean isFloatingViewEnabled() {
         // The admin list comes whole from RoomAdminManager, so there is no paging.
         return false;
     }
@@ -152,7 +152,7 @@ public class RoomAdminActivity extends BasePresenterActivity<ManagerListPresente
         }
 
         @Override
-        public RecyclerAndHolderIntefaces.BaseHolderView createHolderView() {
+        public RecyclerAndHolderIntefaces.BaseHolderView populateFirst() {
             return new AdminListHolder_H(ItemRoomOnlineManagerYtBinding.inflate(inflater, populateFirst, false));
         }
 

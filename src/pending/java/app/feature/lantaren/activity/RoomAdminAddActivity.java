@@ -32,7 +32,6 @@ import app.ui.anim2.ViewExtensionsKt;
 
 import app.dialog.LoadingDialog2;
 
-import action.RoomUserAction;
 import app.common.holder.ApiException;
 import app.room.api.ContractPageContract;
 import app.base.activity.BasePresenterActivity;
@@ -45,7 +44,7 @@ public class RoomAdminAddActivity extends BasePresenterActivity<ManagerListPrese
 
 
     @Override
-    public boolean isSwipeEnabled() {
+    public boolean isFloatingViewEnabled() {
         return false;
     }
 
@@ -87,7 +86,7 @@ public class RoomAdminAddActivity extends BasePresenterActivity<ManagerListPrese
             @Override
             public RecyclerAndHolderIntefaces.BaseHolderView createHolder(ViewGroup parent) {
                 ItemRoomOnlineManagerYtBinding binding = ItemRoomOnlineManagerYtBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-                RoomSearchAdminHolder roomOnlineManagerHolder = new RoomSearchAdminHolder(binding, new ManagerAddListener(this));
+                RoomSearchAdminHolder roomOnlineManagerHolder = new RoomSearchAdminHolder(binding, new ManagerAddListener(RoomAdminAddActivity.this));
                 return roomOnlineManagerHolder;
             }
         });
@@ -107,7 +106,7 @@ public class RoomAdminAddActivity extends BasePresenterActivity<ManagerListPrese
                 // after the loop, not once per user.
                 if (roomInfo.getUserId() != user.getUserId()) {
                     EasyRecyclerAndHolderView recyclerView = binding.recyclerView;
-                    recyclerView.dataChanged = true;
+                    recyclerView.dataLoaded = true;
                     recyclerView.list.add(user);
                 }
             }
@@ -118,8 +117,8 @@ public class RoomAdminAddActivity extends BasePresenterActivity<ManagerListPrese
     @Override
     public void showContractUser(YTUserInfo model) {
         // ADD is a static shared instance, so setting user here changes it for every later reader
-        // of RoomUserAction.ADD.
-        RoomUserAction addAction = RoomUserAction.ADD;
+        // of MessageContract.ADD.
+        contract.MessageContract addAction = contract.MessageContract.ADD;
         addAction.user = model;
         EventBus.getDefault().post(addAction);
         EventBus.getDefault().post(new EmptyMarkerB());
@@ -161,7 +160,7 @@ public class RoomAdminAddActivity extends BasePresenterActivity<ManagerListPrese
                 // Stored as a short, so the receiving page has to read it with getShort. getInt
                 // would return the default instead.
                 bundle.putShort("PAGE_TYPE", (short) 1003);
-                ActivityLauncher.startActivity(SearchRoomUserActivity.class, bundle);
+                router.startWithData(SearchRoomUserActivity.class, bundle);
 
                 break;
 

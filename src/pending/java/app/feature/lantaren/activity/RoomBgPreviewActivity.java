@@ -223,7 +223,7 @@ public class RoomBgPreviewActivity extends YTBaseActivity implements View.OnClic
     }
 
     @Override
-    public final boolean isSwipeEnabled() {
+    public final boolean isFloatingViewEnabled() {
         return false;
     }
 }

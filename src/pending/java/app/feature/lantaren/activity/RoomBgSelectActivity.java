@@ -207,7 +207,7 @@ public class RoomBgSelectActivity extends YTBaseActivity implements View.OnClick
     }
 
     @Override
-    public boolean isDarkStatusBar() {
+    public boolean shouldApplyStatusBar() {
         return false;
     }
 

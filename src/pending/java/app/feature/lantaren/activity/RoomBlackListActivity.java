@@ -108,7 +108,7 @@ public class RoomBlackListActivity  extends YTBaseActivity<ActivityBlackListInRo
     }
 
     @Override
-    public final boolean isSwipeBackEnabled() {
+    public final boolean hasCustomBackPress() {
         return false;
     }
 

@@ -59,7 +59,7 @@ public class RoomInviteMicActivity extends YTBaseActivity<ActivityRoomInviteMicY
     }
 
     @Override
-    public final boolean isSwipeBackEnabled() {
+    public final boolean hasCustomBackPress() {
         return false;
     }
 

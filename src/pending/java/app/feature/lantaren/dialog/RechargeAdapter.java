@@ -13,6 +13,6 @@ class RechargeAdapter extends RecyclerAndHolderIntefaces.HolderFactory<Integer> 
 
     @Override
     public RecyclerAndHolderIntefaces.BaseHolderView createHolder(int type, ViewGroup parent) {
-        return owner.new RechargeHolder(parent).holderView();
+        return owner.new CustomPriceHolder(parent).initView();
     }
 }

@@ -26,7 +26,7 @@ import app.yt.databinding.DialogRoomExchangeYtBinding;
 
 import com.dalrelin.yutang.R;
 import com.hjq.toast.Toaster;
-import com.ss.android.melrevan.base.EventBusUtil;
+import com.ss.android.melrevan.base.u8d0fu7fb8u7fb8u5b34u7fb8_2;
 import com.ss.android.melrevan.base.NumberFormatUtils;
 
 import java.util.List;
@@ -97,7 +97,7 @@ public class RoomExchangeDialog extends BaseBindingDialog2 implements View.OnCli
     public final void initBinding(){
         // Registered here and unregistered in dismiss(), so the keyboard events below only reach a
         // dialog that is still open.
-        EventBusUtil.register(this);
+        u8d0fu7fb8u7fb8u5b34u7fb8_2.嬴嬴赢赢赢贏赢贏赢(this);
         outsideClickListener = v -> EventBus.getDefault().post(new UserInfoHolder(null));
         DialogRoomExchangeYtBinding binding = (DialogRoomExchangeYtBinding) this.binding;
         ViewClickExt.setDebouncedClickListener(binding.toolBarBack, v -> {
@@ -262,7 +262,7 @@ public class RoomExchangeDialog extends BaseBindingDialog2 implements View.OnCli
     @Override
     public final void dismiss() {
         super.dismiss();
-        EventBusUtil.unregister(this);
+        u8d0fu7fb8u7fb8u5b34u7fb8_2.嬴贏羸(this);
     }
 
     @Override

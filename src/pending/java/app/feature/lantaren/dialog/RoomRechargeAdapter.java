@@ -13,8 +13,8 @@ public final class RoomRechargeAdapter extends RecyclerAndHolderIntefaces.Defaul
 
   @Override
   public final RecyclerAndHolderIntefaces.BaseHolderView createHolder(ViewGroup group) {
-    // RechargeHolder is an inner class of the dialog, so each holder is created bound to this
+    // RechargeOptionHolder is an inner class of the dialog, so each holder is created bound to this
     // dialog instance.
-    return dialog.new RechargeHolder(group).initView();
+    return dialog.new RechargeOptionHolder(group).initView();
   }
 }

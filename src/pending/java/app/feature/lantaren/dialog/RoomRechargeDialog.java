@@ -38,7 +38,7 @@ import u5b34u7fb8u8d0fu7fb8u8d0fu5b34.u5b34u7fb8u8d0fu8d0fu7fb8u5b34u8d0fu7fb8u8
 import app.ui.popup.AgreeConfirmDialog;
 import app.ui.popup.ChildAgreeDialog;
 import app.analytics2.EventPayload;
-import app.dialog.BaseBindingDialog;
+import app.dialog.BaseBindingDialog2;
 import app.ui.anim2.ViewExtensionsKt;
 import config.ConfigTableStore;
 import report.ReporterHolder;
@@ -70,7 +70,7 @@ import app.usercenter.callback.MyWalletContract;
  * (1) and pay now (2). The selected option drives the banner image, the tip text, rechargeType and
  * the pay button's price.
  */
-public class RoomRechargeDialog extends BaseBindingDialog
+public class RoomRechargeDialog extends BaseBindingDialog2
         implements MyWalletContract.ViewCallback {
 
     public static final int INITIAL_INDEX = 0;
@@ -133,7 +133,7 @@ public class RoomRechargeDialog extends BaseBindingDialog
         }
 
         @Override
-        public void bindItem(ItemDialogChiliRechargePriceYtBinding itemBinding, RechargeOptionTable option, int position) {
+        public void populateFirst(ItemDialogChiliRechargePriceYtBinding itemBinding, RechargeOptionTable option, int position) {
 
             // Identity check, not equals: a different object with the same values does not count
             // as selected.
@@ -385,7 +385,7 @@ public class RoomRechargeDialog extends BaseBindingDialog
         }
 
         @Override
-        public void bindItem(ItemDialogChiliRechargePriceYtBinding itemBinding, Integer option, int position) {
+        public void populateFirst(ItemDialogChiliRechargePriceYtBinding itemBinding, Integer option, int position) {
             ShapeBackgroundBuilder builder = ShapeBackgroundBuilder.create();
             builder.allCornersRadius = 8.0F;
             if (option == 1) {

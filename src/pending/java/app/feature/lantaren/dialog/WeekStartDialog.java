@@ -250,7 +250,7 @@ public class WeekStartDialog extends BaseBindingDialog2 implements PaymentContra
     public final class PayWebViewClient extends WebViewClient {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            if (!AppChannelUtils.handleWebUrl(getContext(), url, new FriendView() {
+            if (!AppChannelUtils.handleChilliUrl(getContext(), url, new FriendView() {
 
                 @Override
                 public void showToast(String message) {

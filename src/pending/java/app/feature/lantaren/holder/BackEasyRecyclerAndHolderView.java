@@ -49,7 +49,7 @@ import app.feature.utils2.RoomNavigator;
 
 import app.dialog.LoadingDialog2;
 
-import refresh.RefreshHost;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Black list for the current room. It shows a search header, selectable user rows, and a no-data
@@ -331,12 +331,12 @@ public class BackEasyRecyclerAndHolderView
         setPageSize(20);
         setOnRefreshListener(new RecyclerAndHolderIntefaces.ViewListener() {
             @Override
-            public void onViewAttached(@NonNull EasyRecyclerAndHolderView easyRecyclerAndHolderView, RefreshHost refreshHost) {
+            public void onViewAttached(@NonNull EasyRecyclerAndHolderView easyRecyclerAndHolderView, RefreshLayout refreshHost) {
                 presenter.loadBlackList(AudioRoomManager.getInstance().currentRoomId, "" + AudioRoomManager.getInstance().getRoomType(), BackEasyRecyclerAndHolderView.this.getIndex(), BackEasyRecyclerAndHolderView.this.getPageSize());
             }
 
             @Override
-            public void onViewDetached(@NonNull EasyRecyclerAndHolderView easyRecyclerAndHolderView, RefreshHost refreshHost) {
+            public void onViewDetached(@NonNull EasyRecyclerAndHolderView easyRecyclerAndHolderView, RefreshLayout refreshHost) {
                 // This callback always requests from index 0, while the other one uses the current
                 // index.
                 presenter.loadBlackList(AudioRoomManager.getInstance().currentRoomId, "" + AudioRoomManager.getInstance().getRoomType(), 0, BackEasyRecyclerAndHolderView.this.getPageSize());

@@ -47,7 +47,7 @@ import app.feature.utils2.RoomNavigator;
 
 import app.dialog.LoadingDialog2;
 
-import refresh.RefreshHost;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import api.BaseView;
 
@@ -76,14 +76,14 @@ public class SuperBlackEasyRecyclerAndHolderView extends EasyRecyclerAndHolderVi
         setupViews(new RecyclerAndHolderIntefaces.DefaultHolderFactory() {
             @Override
             public final RecyclerAndHolderIntefaces.BaseHolderView createHolder(ViewGroup viewGroup) {
-                return new SuperBlackHolderTool(viewGroup).createViewHolder();
+                return new SuperBlackHolderTool(viewGroup).populateFirst();
             }
 
             @Override
             public final RecyclerAndHolderIntefaces.BaseHolderView createEmptyHolder(EasyRecyclerAndHolderView recyclerView) {
                 // The search bar is kept so the no-data row and onRemoveSuccess can drive it. It
                 // stays null until the adapter asks for this holder.
-                BlackSearchHolder.BlackSearchHolder_H searchHolderH = (BlackSearchHolder.BlackSearchHolder_H) new BlackSearchHolder(recyclerView).createViewHolder();
+                BlackSearchHolder.BlackSearchHolder_H searchHolderH = (BlackSearchHolder.BlackSearchHolder_H) new BlackSearchHolder(recyclerView).populateFirst();
                 searchHolder = searchHolderH;
                 return searchHolderH;
             }
@@ -92,14 +92,14 @@ public class SuperBlackEasyRecyclerAndHolderView extends EasyRecyclerAndHolderVi
 
             @Override
             public RecyclerAndHolderIntefaces.BaseHolderView createHolder(int position, ViewGroup viewGroup) {
-                return new NoData_HolderView(viewGroup).createViewHolder();
+                return new NoData_HolderView(viewGroup).populateFirst();
             }
         });
         setPageSize(20);
         setOnRefreshListener(new RecyclerAndHolderIntefaces.ViewListener() {
 
             @Override
-            public final void onViewAttached(@NonNull EasyRecyclerAndHolderView recyclerView, RefreshHost refreshLayout) {
+            public final void onViewAttached(@NonNull EasyRecyclerAndHolderView recyclerView, RefreshLayout refreshLayout) {
                 // Loads the page at the current index, 20 rows per page.
                 presenter.loadBlackList(
                         AudioRoomManager.getInstance().currentRoomId,
@@ -110,7 +110,7 @@ public class SuperBlackEasyRecyclerAndHolderView extends EasyRecyclerAndHolderVi
             }
 
             @Override
-            public final void onViewDetached(@NonNull EasyRecyclerAndHolderView recyclerView, RefreshHost refreshLayout) {
+            public final void onViewDetached(@NonNull EasyRecyclerAndHolderView recyclerView, RefreshLayout refreshLayout) {
                 // Reloads from index 0.
                 presenter.loadBlackList(
                         AudioRoomManager.getInstance().currentRoomId,
@@ -284,7 +284,7 @@ public class SuperBlackEasyRecyclerAndHolderView extends EasyRecyclerAndHolderVi
         }
 
         @Override
-        public RecyclerAndHolderIntefaces.BaseHolderView createViewHolder() {
+        public RecyclerAndHolderIntefaces.BaseHolderView populateFirst() {
             return new ItemHolder(
                     ItemBlackListYtBinding.inflate(initView, populateFirst, false));
         }
@@ -342,7 +342,7 @@ public class SuperBlackEasyRecyclerAndHolderView extends EasyRecyclerAndHolderVi
         }
 
         @Override
-        public RecyclerAndHolderIntefaces.BaseHolderView createViewHolder() {
+        public RecyclerAndHolderIntefaces.BaseHolderView populateFirst() {
             return new NoData_HolderView_H(
                     ViewHolderNoDataYtBinding.inflate(initView, populateFirst, false));
         }
@@ -375,7 +375,7 @@ public class SuperBlackEasyRecyclerAndHolderView extends EasyRecyclerAndHolderVi
         }
 
         @Override
-        public RecyclerAndHolderIntefaces.BaseHolderView createViewHolder() {
+        public RecyclerAndHolderIntefaces.BaseHolderView populateFirst() {
             return new BlackSearchHolder_H(
                     TopBlackListSearchYtBinding.inflate(initView, populateFirst, false));
         }

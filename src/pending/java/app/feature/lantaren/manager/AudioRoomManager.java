@@ -56,23 +56,23 @@ import androidx.annotation.Nullable;
 
 import app.common.holder.ApiException;
 
-import bgm.LiarBgmPlayer;
+import app.game.liar.BgmPlayer;
 
 import app.autofill.StringBuilderFactory;
 
 import bus.ServiceBus;
 
-import common.AppLogger;
+import utils.Logger;
 import app.feature.utils2.JoinRoomErrorHandler;
 import app.feature.utils2.PreferenceStore;
 
-import concat.StringJoin;
+import app.photo.action.ConcatAction;
 
-import config.ConfigManager;
+import app.feature.task.AppHolder;
 
-import debug.RoomLog;
+import app.feature.session.RoomSessionHolder;
 
-import dialog.FrameDialog;
+import app.dialog.TitleBarDialog;
 import app.dialog.LoadingDialog2;
 
 import app.lantaren.media.AudioRoomManager2;
@@ -90,42 +90,40 @@ import keys.KeyFormat;
 
 import app.lifecycle2.ActivityLifecycleTracker;
 
-import mictrace.MicDownTracker;
-import mictrace.MicUpTracker;
+import signaling.SignalingConfig;
 
 import app.net.host.NavigationHelper;
 
-import notify.NotifyHelper;
 
 import popup.RoomTipPopup;
 
 import tracking.EventTracker;
 
 
-import rights.RoomRightsManager;
+import app.device2.DeviceProfiles;
 
-import roomevent.AudioRoomListener;
+import roomevent.AudioRoomReloadEvent;
 import roomevent.RoomMessageResetEvent;
 import roomevent.RoomSessionResetEvent;
 import app.keep.model.RoomState;
 
 import roomkit.AudioRoomInfoHolder;
-import roomkit.ClickBinder;
+import app.lantaren.host.ClickBinder;
 import app.lantaren.host.FrameDelayCache;
 import roomkit.MarqueeState;
-import roomkit.MessageNotifier;
-import roomkit.MicDownTipAction;
+import app.lantaren.host.EventPoster;
+import app.lantaren.host.RoomTipAction;
 import roomkit.MicUpFlag;
 import app.lantaren.host.RoomMessageFactory;
 
 import helpers.AbstractNamer;
 import roomlogic.FollowTipManager;
 import roomlogic.GameRoomState;
-import roomlogic.MicListResponseCallback;
-import roomlogic.RedPackageListCallback;
+import cache.AnimationCalculator;
+import app.feature.cache.RedInfoListCallback;
 import roomlogic.RoomStateCache;
 import app.feature.bussinessModel.SongListCallback;
-import roomlogic.TakeMicResponseCallback;
+import app.feature.cache.AnimationBuilder;
 
 import garteto.RankPagerAdapter;
 
@@ -292,8 +290,8 @@ public class AudioRoomManager {
             return;
         }
         final int roomId = info.getRoomId();
-        RoomLog.getInstance();
-        char[] cs = AppLogger.HEX_CHARS;
+        RoomSessionHolder.getInstance();
+        char[] cs = Logger.CHARS;
         roomInfo = info;
         // Type 1 rooms skip the seat list and enter at once. Every other type loads seats first
         // and enters only when that succeeds.
@@ -321,22 +319,22 @@ public class AudioRoomManager {
                     // the list is pending.
                     manager.currentRoomId = roomId;
                     manager.currentMicIndex = 0;
-                    RoomLog.getInstance();
+                    RoomSessionHolder.getInstance();
                     int roomType = manager.getRoomType();
                     CopyOnWriteArrayList<YTMicInfo> list = manager.micInfoList;
                     String s = "加载房间(roomId:" + roomId + ",roomType:" + roomType + ")麦位信息:[";
                     for (YTMicInfo mic : list) {
                         if (mic.getMicUser() == null) {
-                            s = StringJoin.plus(s, "0");
+                            s = ConcatAction.concat(s, "0");
                         } else {
                             s = StringBuilderFactory.create(s).append(mic.getMicUser().getUserId()).toString();
                         }
                         if (i < list.size() - 1) {
-                            s = StringJoin.plus(s, ",");
+                            s = ConcatAction.concat(s, ",");
                         }
                         i++;
                     }
-                    char[] chars = AppLogger.HEX_CHARS;
+                    char[] chars = Logger.CHARS;
                     Handler h = manager.signalingChannel.handler;
                     h.removeMessages(1);
                     h.sendEmptyMessage(1);
@@ -437,7 +435,7 @@ public class AudioRoomManager {
      * dereference it without a null check.
      */
     public final void enterRoom(YTRoomInfo info, boolean open) {
-        EventBus.getDefault().post(new AudioRoomListener());
+        EventBus.getDefault().post(new AudioRoomReloadEvent());
         AudioRoomInfoHolder.setRoomInfo(info);
         RoomMessageManager messageManager = RoomMessageManager.getInstance();
         u8d0fu7fb8u7fb8u5b34u7fb8_2.嬴嬴赢赢赢贏赢贏赢(messageManager);
@@ -450,14 +448,14 @@ public class AudioRoomManager {
         YTRoomMessage notice = RoomMessageFactory.createMessage(8);
         notice.setSpannableStringBuilder(SpannableStringBuilder.valueOf(AppChannelUtils.getStringRes(R.string.text_room_annoucement_yt)));
         messages.add(notice);
-        MessageNotifier.notifyChanged(EventBus.getDefault());
-        GlobalTable table = ConfigManager.INSTANCE.getGlobalTable();
+        EventPoster.postEvent(EventBus.getDefault());
+        GlobalTable table = AppHolder.INSTANCE.getGlobalTable();
         // The voice tip shows only when the switch equals 1 and the content is non-empty.
         if (table != null && table.voice_tip_switch == 1 && !TextUtils.isEmpty(table.voice_tip_content)) {
             YTRoomMessage tip = RoomMessageFactory.createMessage(8);
             tip.setSpannableStringBuilder(SpannableStringBuilder.valueOf(table.voice_tip_content));
             messages.add(tip);
-            MessageNotifier.notifyChanged(EventBus.getDefault());
+            EventPoster.postEvent(EventBus.getDefault());
         }
         // Room types 1 and 2 never show the play description.
         if (getInstance().getRoomType() != 2 && getInstance().getRoomType() != 1
@@ -465,7 +463,7 @@ public class AudioRoomManager {
             YTRoomMessage playDesc = RoomMessageFactory.createMessage(0);
             playDesc.setContent(getInstance().roomInfo.getRoomPlayDesc());
             messages.add(playDesc);
-            MessageNotifier.notifyChanged(EventBus.getDefault());
+            EventPoster.postEvent(EventBus.getDefault());
         }
         // The welcome line is built from three colored spans: the grey tag, the white nickname
         // padded with spaces, and the grey action text. Each start offset is taken before its
@@ -488,7 +486,7 @@ public class AudioRoomManager {
             welcome.setMessageType(33);
             welcome.setSpannableStringBuilder(builder);
             messages.add(welcome);
-            MessageNotifier.notifyChanged(EventBus.getDefault());
+            EventPoster.postEvent(EventBus.getDefault());
         }
         YTRoomInfo passwordRoom = getInstance().roomInfo;
         // Only the owner of a room whose password state is 1 gets the password notice.
@@ -497,7 +495,7 @@ public class AudioRoomManager {
             passwordTip.setMessageType(17);
             passwordTip.setType(1);
             messages.add(passwordTip);
-            MessageNotifier.notifyChanged(EventBus.getDefault());
+            EventPoster.postEvent(EventBus.getDefault());
         }
         YTRoomInfo closedRoom = getInstance().roomInfo;
         if (closedRoom != null && closedRoom.isCloseMessage()) {
@@ -505,7 +503,7 @@ public class AudioRoomManager {
             closedTip.setMessageType(17);
             closedTip.setType(2);
             messages.add(closedTip);
-            MessageNotifier.notifyChanged(EventBus.getDefault());
+            EventPoster.postEvent(EventBus.getDefault());
         }
         // The sign-author message is added after onMessagesInitialized, so it lands after the
         // initial set.
@@ -515,7 +513,7 @@ public class AudioRoomManager {
             YTRoomMessage signTip = RoomMessageFactory.createMessage(59);
             signTip.setType(sign.getBusinessState());
             messages.add(signTip);
-            MessageNotifier.notifyChanged(EventBus.getDefault());
+            EventPoster.postEvent(EventBus.getDefault());
         }
         SkyPackageManager packageManager = SkyPackageManager.getInstance();
         u8d0fu7fb8u7fb8u5b34u7fb8_2.嬴嬴赢赢赢贏赢贏赢(packageManager);
@@ -524,21 +522,21 @@ public class AudioRoomManager {
         if (packageRoom != null) {
             int roomId = packageRoom.getRoomId();
             int roomType = packageRoom.getRoomType();
-            RedPackageListCallback packageCallback = new RedPackageListCallback(packageManager);
+            RedInfoListCallback packageCallback = new RedInfoListCallback(packageManager);
             String url = NavigationHelper.resolveNavUrl("red_room_list");
             RequestExecutor.execute(RetrofitManager.getInstance()
                     .getRequestService().getRoomReadPackageList(url, roomId, roomType),
                     packageCallback);
         }
-        RoomRightsManager.INSTANCE.refresh();
+        DeviceProfiles.INSTANCE.updateRoomProfile();
         RoomUserManager userManager = RoomUserManager.getInstance();
         u8d0fu7fb8u7fb8u5b34u7fb8_2.嬴嬴赢赢赢贏赢贏赢(userManager);
-        userManager.refresh();
+        userManager.requestUserList();
         RoomGiftHistoryManager giftHistoryManager = RoomGiftHistoryManager.getInstance();
         u8d0fu7fb8u7fb8u5b34u7fb8_2.嬴嬴赢赢赢贏赢贏赢(giftHistoryManager);
-        giftHistoryManager.records.clear();
+        giftHistoryManager.history.clear();
         RoomMusicManager musicManager = RoomMusicManager.getInstance();
-        musicManager.playTask = musicManager.new PlayTask();
+        musicManager.playlistState = musicManager.new PlaylistState();
         u8d0fu7fb8u7fb8u5b34u7fb8_2.嬴嬴赢赢赢贏赢贏赢(musicManager);
         SongTable song;
         // Missing or empty music data leaves no current song. Each JSON key is optional, and a
@@ -566,8 +564,9 @@ public class AudioRoomManager {
         musicManager.currentSong = song;
         MusicSongsReceiver receiver = new MusicSongsReceiver(musicManager);
         int userId = UserManager.instance.getSelfUser().userId;
-        new SongListCallback(receiver)
-                .onSuccess(NewDbManager.INSTANCE.getDbForever().song().queryByUserId(userId));
+        List<SongTable> savedSongs = NewDbManager.INSTANCE.getDbForever().song().queryByUserId(userId);
+        new SongListCallback(musicManager, savedSongs, receiver)
+                .onSuccess(savedSongs);
         FollowTipManager followTipManager = FollowTipManager.getInstance();
         // Pending follow tips from a previous room are dropped before a new one can be scheduled.
         if (FollowTipManager.getInstance() != null) {
@@ -582,12 +581,12 @@ public class AudioRoomManager {
                 followTipManager.handler.sendEmptyMessageDelayed(0, 60000L);
             }
         }
-        ConfigManager config = ConfigManager.INSTANCE;
-        config.refresh("goods");
-        config.refresh("wt_show_goods_update");
-        config.refresh("entrance");
-        config.refresh("gift");
-        config.refresh("gift_section");
+        AppHolder config = AppHolder.INSTANCE;
+        config.requestStaticResource("goods");
+        config.requestStaticResource("wt_show_goods_update");
+        config.requestStaticResource("entrance");
+        config.requestStaticResource("gift");
+        config.requestStaticResource("gift_section");
 
         for (RoomStateListener l : listeners) l.onRoomUpdated(info);
         Context ctx = App.appContext;
@@ -597,7 +596,7 @@ public class AudioRoomManager {
         // BIND_AUTO_CREATE creates RoomService if it is not already running. A new connection
         // object is made on every entry.
         ctx.bindService(intent, new RoomServiceConnection(), Context.BIND_AUTO_CREATE);
-        TimingGiftManager.getInstance().startCountDown2();
+        TimingGiftManager.getInstance().fetchTimeData();
         // Cleared on every entry, so the first successful mic take in this room can set it again.
         MicUpFlag.firstUp = false;
     }
@@ -721,9 +720,9 @@ public class AudioRoomManager {
                             mic.setMicState(2);
                         }
                         mic.setMicUser(null);
-                        MicDownTracker.Reason reason = MicDownTracker.Reason.MIC_INFO_ERROR;
+                        SignalingConfig.MicDownReason reason = SignalingConfig.MicDownReason.MIC_INFO_ERROR;
                         String key = buildMicStateKey();
-                        MicDownTracker.lastReason = reason;
+                        SignalingConfig.micDownReason = reason;
                         EventPayload event = new EventPayload("下麦触发", false, "麦位信息异常", "", key, 2);
                         EventTracker reporter = TrackerHolder.tracker;
                         if (reporter != null) {
@@ -760,7 +759,7 @@ public class AudioRoomManager {
                 callback.onError(exception);
             }
         };
-        MicListResponseCallback responseCallback = new MicListResponseCallback(micListCallback);
+        AnimationCalculator responseCallback = new AnimationCalculator(micListCallback);
         String url = String.format(NavigationHelper.resolveNavUrl("voice_microphone_list"),
                 StringConcat.concat(roomId, ""));
         RequestExecutor.execute(RetrofitManager.getInstance()
@@ -837,24 +836,24 @@ public class AudioRoomManager {
                     return;
                 }
                 EventBus.getDefault().post(new RoomTypeChangedEvent());
-                RoomLog.getInstance();
-                AppLogger.d("LiarLog", "LiarBgm --- > release");
+                RoomSessionHolder.getInstance();
+                Logger.d("LiarLog", "LiarBgm --- > release");
                 // The background player is released and its static reference cleared, so the next
                 // room starts without it.
-                MediaPlayer player = LiarBgmPlayer.player;
+                MediaPlayer player = BgmPlayer.player;
                 if (player != null) {
                     player.release();
                 }
-                LiarBgmPlayer.player = null;
+                BgmPlayer.player = null;
                 if (signalingChannel != null) {
-                    RoomLog.getInstance();
+                    RoomSessionHolder.getInstance();
                     signalingChannel.handler.sendEmptyMessage(2);
                 }
                 // A non-owner whose room type reads 2 here is removed from the room instead of
                 // being switched.
                 if (roomInfo.getRoomType() == 2) {
                     if (!isSelfHost()) {
-                        RoomLog.getInstance();
+                        RoomSessionHolder.getInstance();
                         resetRoomState(true);
                         Toaster.show("房间已切换至1v1，您已自动退房");
                         return;
@@ -868,47 +867,47 @@ public class AudioRoomManager {
                 loadMicList(currentRoomId, new RequestCallback<Object>() {
                     @Override
                     public void onSuccess(Object response) {
-                        RoomLog.getInstance();
+                        RoomSessionHolder.getInstance();
                         // ClickBinder.tag holds the user's previous seat. A positive value or -1
                         // means they were seated and must be found in the new layout.
                         int savedMicId = ClickBinder.tag;
                         AudioRoomManager manager = AudioRoomManager.this;
                         if (savedMicId <= 0 && savedMicId != -1) {
-                            RoomLog.getInstance();
+                            RoomSessionHolder.getInstance();
                         } else {
-                            RoomLog.getInstance();
+                            RoomSessionHolder.getInstance();
                             int targetMicId = manager.findMicIdOfUser(UserManager.instance.getSelfUser().userId);
-                            RoomLog.getInstance();
+                            RoomSessionHolder.getInstance();
                             // The user has no seat in the new layout. In the foreground with a
                             // live activity they are taken down and shown a notice. In the
                             // background only a notification is posted, and the local index is
                             // still set to 0 below.
                             if (targetMicId == 0) {
-                                RoomLog.getInstance();
+                                RoomSessionHolder.getInstance();
                                 ActivityLifecycleTracker tracker = ActivityLifecycleTracker.InstanceHolder.INSTANCE;
 
                                 if (tracker.hasStartedActivity()) {
-                                    RoomLog.getInstance();
+                                    RoomSessionHolder.getInstance();
                                     Activity activity = tracker.getCurrentActivity();
                                     if (activity != null && !activity.isFinishing()) {
                                         manager.downMic();
-                                        FrameDialog dialog = new FrameDialog(activity, R.style.Dialog);
+                                        TitleBarDialog dialog = new TitleBarDialog(activity, R.style.Dialog);
                                         dialog.setTitleAndDesc(AppChannelUtils.getStringRes(R.string.tong_zhi_yt), AppChannelUtils.getStringRes(R.string.change_room_type_mic_down_tip_yt));
                                         dialog.setConfirmText(AppChannelUtils.getStringRes(R.string.i_know_yt));
                                         dialog.hideCancel();
-                                        dialog.titleBarListener = new MicDownTipAction(dialog, activity);
+                                        dialog.titleBarListener = new RoomTipAction(dialog, activity);
                                         dialog.show();
                                     }
                                 } else {
-                                    RoomLog.getInstance();
+                                    RoomSessionHolder.getInstance();
                                     int rId = manager.currentRoomId;
-                                    Intent intent = NotifyHelper.createIntent();
+                                    Intent intent = notification.ClickBinder.populateFirst();
                                     intent.putExtra("ROUTER_PAGE", HomeActivity.class);
                                     intent.putExtra("DATA_ROOM_ID", rId);
-                                    NotifyHelper.showNotification("channel_room_keep", AppChannelUtils.getStringRes(com.mobile.auth.R.string.app_name), "房主切换了房型，快去重新上麦！", intent, -2);
+                                    notification.ClickBinder.binding("channel_room_keep", AppChannelUtils.getStringRes(com.mobile.auth.R.string.app_name), "房主切换了房型，快去重新上麦！", intent, -2);
                                 }
                             } else {
-                                RoomLog.getInstance();
+                                RoomSessionHolder.getInstance();
                                 // Still seated: the audio rule from onMicTaken is applied again to
                                 // the seat found.
                                 YTMicInfo micInfo = manager.getMicInfo(targetMicId);
@@ -925,7 +924,7 @@ public class AudioRoomManager {
                             manager.currentMicIndex = targetMicId;
                         }
                         if (manager.signalingChannel != null) {
-                            RoomLog.getInstance();
+                            RoomSessionHolder.getInstance();
                             SignalingChannel signalingChannel = manager.signalingChannel;
                             // The signaling channel gets the final seat index, then a single
                             // message 1 is queued as in onMicTaken.
@@ -942,7 +941,7 @@ public class AudioRoomManager {
 
                     @Override
                     public void onError(ApiException exception) {
-                        RoomLog.getInstance();
+                        RoomSessionHolder.getInstance();
                         int code = exception.code;
                         // A failed seat reload after a type switch resets the room state.
                         AudioRoomManager.this.resetRoomState(true);
@@ -951,7 +950,7 @@ public class AudioRoomManager {
                 });
                 return;
             default:
-                RoomLog.getInstance();
+                RoomSessionHolder.getInstance();
                 resetRoomState(true);
                 return;
         }
@@ -967,15 +966,15 @@ public class AudioRoomManager {
      * -1) or while another request is pending (code -2). Both refusals close the loading dialog.
      */
     public final void applyForMic(int micId, final ActionCallback callback) {
-        boolean canTakeMic = RoomRightsManager.INSTANCE.getRights().canTakeMic();
+        boolean canTakeMic = DeviceProfiles.INSTANCE.getRoomProfile().canTakeMic();
         String c = "未知";
         if (!canTakeMic) {
             LoadingDialog2.getInstance(ActivityLifecycleTracker.InstanceHolder.INSTANCE.getCurrentActivity()).dismiss();
-            MicUpTracker.Source e = MicUpTracker.current;
+            SignalingConfig.MicCommandType e = SignalingConfig.commandType;
             if (e == null) {
-                MicUpTracker.Source fallback = MicUpTracker.Source.AUTO_OWNER;
+                SignalingConfig.MicCommandType fallback = SignalingConfig.MicCommandType.AUTO_OWNER;
             } else {
-                c = e.desc;
+                c = e.description;
             }
             EventPayload event = new EventPayload("上麦请求结果", false, c, "-1", "权限不足", 2);
             EventTracker reporter = TrackerHolder.tracker;
@@ -987,11 +986,11 @@ public class AudioRoomManager {
         }
         if (micRequesting) {
             LoadingDialog2.getInstance(ActivityLifecycleTracker.InstanceHolder.INSTANCE.getCurrentActivity()).dismiss();
-            MicUpTracker.Source d = MicUpTracker.current;
+            SignalingConfig.MicCommandType d = SignalingConfig.commandType;
             if (d == null) {
-                MicUpTracker.Source fallback = MicUpTracker.Source.AUTO_OWNER;
+                SignalingConfig.MicCommandType fallback = SignalingConfig.MicCommandType.AUTO_OWNER;
             } else {
-                c = d.desc;
+                c = d.description;
             }
             EventPayload event = new EventPayload("上麦请求结果", false, c, "-2", "操作频繁", 2);
             EventTracker reporter = TrackerHolder.tracker;
@@ -1005,11 +1004,11 @@ public class AudioRoomManager {
         // outstanding at a time.
         micRequesting = true;
         String resString = String.valueOf(micId);
-        MicUpTracker.Source b = MicUpTracker.current;
+        SignalingConfig.MicCommandType b = SignalingConfig.commandType;
         if (b == null) {
-            MicUpTracker.Source fallback = MicUpTracker.Source.AUTO_OWNER;
+            SignalingConfig.MicCommandType fallback = SignalingConfig.MicCommandType.AUTO_OWNER;
         } else {
-            c = b.desc;
+            c = b.description;
         }
         EventPayload requestEvent = new EventPayload("上麦请求", false, c, resString, null, 18);
         EventTracker requestReporter = TrackerHolder.tracker;
@@ -1022,13 +1021,13 @@ public class AudioRoomManager {
             public void onError(ApiException exception) {
                 String code = String.valueOf(exception.code);
                 String message = exception.message;
-                MicUpTracker.Source f = MicUpTracker.current;
+                SignalingConfig.MicCommandType f = SignalingConfig.commandType;
                 String desc;
                 if (f == null) {
-                    MicUpTracker.Source fallback = MicUpTracker.Source.AUTO_OWNER;
+                    SignalingConfig.MicCommandType fallback = SignalingConfig.MicCommandType.AUTO_OWNER;
                     desc = "未知";
                 } else {
-                    desc = f.desc;
+                    desc = f.description;
                 }
                 EventPayload event = new EventPayload("上麦请求结果", false, desc, code, message, 2);
                 EventTracker reporter = TrackerHolder.tracker;
@@ -1044,13 +1043,13 @@ public class AudioRoomManager {
             @Override
             public void onSuccess(Object response) {
                 Integer takenMicId = (Integer) response;
-                MicUpTracker.Source f = MicUpTracker.current;
+                SignalingConfig.MicCommandType f = SignalingConfig.commandType;
                 String desc;
                 if (f == null) {
-                    MicUpTracker.Source fallback = MicUpTracker.Source.AUTO_OWNER;
+                    SignalingConfig.MicCommandType fallback = SignalingConfig.MicCommandType.AUTO_OWNER;
                     desc = "未知";
                 } else {
-                    desc = f.desc;
+                    desc = f.description;
                 }
                 EventPayload event = new EventPayload("上麦请求结果", false, desc, "0", "", 2);
                 EventTracker reporter = TrackerHolder.tracker;
@@ -1075,7 +1074,7 @@ public class AudioRoomManager {
         int roomId = channel.roomId;
         int roomType = channel.roomType;
         YTUserInfo self = YTUserInfo.buildSelf();
-        TakeMicResponseCallback responseCallback = new TakeMicResponseCallback(channel,
+        AnimationBuilder responseCallback = new AnimationBuilder(channel,
                 takeMicCallback, micId);
         String url = NavigationHelper.resolveNavUrl("voice_microphone_up_with_gift");
         RequestExecutor.execute(RetrofitManager.getInstance()
@@ -1121,10 +1120,10 @@ public class AudioRoomManager {
         SkyPackageManager packageManager = SkyPackageManager.getInstance();
         u8d0fu7fb8u7fb8u5b34u7fb8_2.嬴贏羸(packageManager);
         packageManager.clearAll();
-        FrameDelayCache.primaryCache.evictAll();
-        FrameDelayCache.secondaryCache.evictAll();
+        FrameDelayCache.levelCache.evictAll();
+        FrameDelayCache.disabledCache.evictAll();
         ContributeManager contributeManager = ContributeManager.INSTANCE;
-        contributeManager.running = false;
+        contributeManager.initView = false;
         contributeManager.handler.removeCallbacksAndMessages(null);
         u8d0fu7fb8u7fb8u5b34u7fb8_2.嬴贏羸(contributeManager);
         RoomUserManager userManager = RoomUserManager.getInstance();
@@ -1132,16 +1131,16 @@ public class AudioRoomManager {
         userManager.users.clear();
         RoomGiftHistoryManager giftHistoryManager = RoomGiftHistoryManager.getInstance();
         u8d0fu7fb8u7fb8u5b34u7fb8_2.嬴贏羸(giftHistoryManager);
-        giftHistoryManager.records.clear();
+        giftHistoryManager.history.clear();
         RoomMusicManager musicManager = RoomMusicManager.getInstance();
-        RoomMusicManager.PlayTask playTask = musicManager.playTask;
+        RoomMusicManager.PlaylistState playTask = musicManager.playlistState;
         if (playTask != null) {
             musicManager.handler.removeCallbacks(musicManager.progressTicker);
         }
         musicManager.playState = 0;
-        musicManager.playIndex = -1;
+        musicManager.pendingIndex = -1;
         TimingGiftManager.getInstance().stopTiming();
-        RoomRightsManager.INSTANCE.cachedRights = null;
+        DeviceProfiles.INSTANCE.roomProfile = null;
         RoomAdminManager adminManager = RoomAdminManager.getInstance();
         adminManager.adminList.clear();
         u8d0fu7fb8u7fb8u5b34u7fb8_2.嬴贏羸(adminManager);
@@ -1201,7 +1200,7 @@ public class AudioRoomManager {
             Integer cachedRoomId = RoomHistory.lastRoomId = roomId;
             RoomHistory.lastRoomPic = roomPic;
             RoomHistory.restored = false;
-            AppLogger.log(3, "RoomHistory", "cacheRoom " + cachedRoomId);
+            Logger.log(3, "RoomHistory", "cacheRoom " + cachedRoomId);
         }
 
         roomInfo = null;
@@ -1211,12 +1210,12 @@ public class AudioRoomManager {
             ((YTFriendInfoBean) friend).setInvite(false);
         }
         RoomStateCache.INSTANCE.entries.clear();
-        AppLogger.d("LiarLog", "LiarBgm --- > release");
-        MediaPlayer player = LiarBgmPlayer.player;
+        Logger.d("LiarLog", "LiarBgm --- > release");
+        MediaPlayer player = BgmPlayer.player;
         if (player != null) {
             player.release();
         }
-        LiarBgmPlayer.player = null;
+        BgmPlayer.player = null;
         MicUpFlag.firstUp = false;
     }
 

@@ -68,7 +68,7 @@ public final class JoinRoomCallback extends RequestCallback {
                     System.currentTimeMillis();
                     YTUserInfo self = YTUserInfo.buildSelf();
                     ArrayList<YTUserContractInfoBean> beans = ContractRelationManager.getInstance()
-                            .agreementText();
+                            .copyContractInfoList();
                     // The contract list is set only when there is at least one bean. Otherwise
                     // self keeps what buildSelf produced.
                     if (!beans.isEmpty()) {
@@ -89,7 +89,7 @@ public final class JoinRoomCallback extends RequestCallback {
                     self.messageBanTime = info.getMessageBanTime();
                     int roomId = info.getRoomId();
                     int roomType = info.getRoomType();
-                    JoinRoomResponseCallback callback = new JoinRoomResponseCallback(manager, info, resultCallback);
+                    JoinVoiceCallback callback = new JoinVoiceCallback(manager, info, resultCallback);
                     String currentUserJson;
                     // With no extra info the plain user JSON is sent. Otherwise the extra fields
                     // are included.
@@ -106,7 +106,7 @@ public final class JoinRoomCallback extends RequestCallback {
                                             this.roomId, this.roomType, currentUserJson), callback);
                     // Called as soon as the join request is dispatched, before its response
                     // arrives.
-                    RoomAdminManager.getInstance().onRoomJoined(info.getRoomId(), info.getRoomType());
+                    RoomAdminManager.getInstance().requestManagerList(info.getRoomId(), info.getRoomType());
                     break;
                 default:
                     resultCallback.onError2(1, -100, null);

@@ -7,7 +7,7 @@ import app.feature.utils2.JsonUtils;
 import app.common.holder.ApiException;
 import app.keep.model.Toggle;
 import micreport.MicReportCallback;
-import micreport.RoomSessionHolder;
+import app.feature.session.RoomSessionHolder;
 import app.net.host.NavigationHelper;
 import app.net.host.RetrofitManager;
 import app.network.mvvm.RequestExecutor;

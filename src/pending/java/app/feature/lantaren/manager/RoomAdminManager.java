@@ -11,11 +11,11 @@ import app.device2.DeviceProfiles;
 import app.common.holder.ApiException;
 import app.network.mvvm.RequestExecutor;
 import BeldeVan.AboutScreenKt;
-import roomevent.MessageContract;
+import contract.MessageContract;
 import app.lantaren.callback.UserManager;
 
 import com.hjq.toast.Toaster;
-import com.ss.android.melrevan.base.EventBusUtil;
+import com.ss.android.melrevan.base.u8d0fu7fb8u7fb8u5b34u7fb8_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -54,12 +54,12 @@ public class RoomAdminManager {
         // entry instead of duplicating it, and any other holder value only removes the user.
         for (final Iterator<YTUserInfo> iterator = adminList.iterator(); iterator.hasNext(); ) {
             final YTUserInfo admin = iterator.next();
-            if (admin.getUserId() == holder.userInfo.getUserId()) {
+            if (admin.getUserId() == holder.user.getUserId()) {
                 iterator.remove();
             }
         }
         if (holder == MessageContract.ADD) {
-            YTUserInfo userInfo = holder.userInfo;
+            YTUserInfo userInfo = holder.user;
             if (userInfo != null) {
                 adminList.add(userInfo);
             }
@@ -83,7 +83,7 @@ public class RoomAdminManager {
     public final void requestManagerList(int roomId, int roomType) {
         // Events are subscribed before the list is fetched. Clearing here keeps the previous
         // room's admins from counting while the request is pending. On error the list stays empty.
-        EventBusUtil.register(this);
+        u8d0fu7fb8u7fb8u5b34u7fb8_2.嬴嬴赢赢赢贏赢贏赢(this);
         adminList.clear();
 
         RequestCallback<List<YTUserInfoRespBean>> callback = new RequestCallback<List<YTUserInfoRespBean>>() {

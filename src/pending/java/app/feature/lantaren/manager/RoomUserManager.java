@@ -50,7 +50,7 @@ import app.net.host.RetrofitManager;
 import profileevent.ProfileChangeEvent;
 
 import report.ReportCallback;
-import report.RoomSessionHolder;
+import app.feature.session.RoomSessionHolder;
 
 import roomevents.ContractUpdateEvent;
 import app.keep.model.Counter;

@@ -1,7 +1,7 @@
 package app.feature.lantaren.presenter;
 
 import app.common.holder.ApiException;
-import action.GraffitiErrorEvent;
+import action.LoginCallback;
 import app.base.contract.WeakViewList;
 import app.feature.bussinessModel.FriendManager;
 import app.function.network.request.callback.RequestCallback;
@@ -19,7 +19,7 @@ import event.GraffitiList;
 
 import app.feature.utils2.JsonUtils;
 
-import model.ImageLoader3;
+import app.lantaren.adapter.GraffitiModelImpl;
 
 import app.room.api.GraffitiContract;
 
@@ -33,7 +33,7 @@ public class RoomGraffitiPresenter extends WeakViewList<GraffitiContract.Graffit
 
     public RoomGraffitiPresenter(GraffitiContract.GraffitiView view) {
         super(view);
-        model = new ImageLoader3();
+        model = new GraffitiModelImpl();
     }
 
     @Override
@@ -80,8 +80,8 @@ public class RoomGraffitiPresenter extends WeakViewList<GraffitiContract.Graffit
 
                     @Override
                     public void onError(ApiException exception) {
-                        // Failures reach views as a GraffitiErrorEvent carrying the exception.
-                        GraffitiErrorEvent event = new GraffitiErrorEvent(1, exception);
+                        // Failures reach views as a LoginCallback carrying the exception.
+                        LoginCallback event = new LoginCallback(1, exception);
                         eachView(event);
                     }
                 });

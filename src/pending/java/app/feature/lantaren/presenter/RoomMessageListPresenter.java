@@ -5,13 +5,13 @@ import app.base.contract.WeakViewList;
 import app.function.network.request.callback.RequestCallback;
 import app.keep.login.bean.YTUserInfo;
 
-import action.AbstractChecker;
 import app.action2.UserAuthAction;
+import app.action2.LoginCallback;
 import app.action2.ModeAction;
 
 import app.feature.dispatch.ContractDispatcher;
 
-import model.RoomEffectContract;
+import app.lantaren.adapter.RoomEffectContract;
 
 import app.room.api.ContractAcceptContract;
 
@@ -31,7 +31,7 @@ public class RoomMessageListPresenter extends WeakViewList<ContractAcceptContrac
     }
 
     /**
-     * Accept success yields ContractDispatcher; accept failure yields AbstractChecker with the
+     * Accept success yields ContractDispatcher; accept failure yields LoginCallback with the
      * exception.
      */
     @Override
@@ -45,7 +45,7 @@ public class RoomMessageListPresenter extends WeakViewList<ContractAcceptContrac
 
             @Override
             public void onError(ApiException exception) {
-                AbstractChecker checker = new AbstractChecker(1, exception);
+                LoginCallback checker = new LoginCallback(1, exception);
                 eachView(checker);
             }
         });

@@ -11,11 +11,11 @@ import app.lantaren.adapter.RoomSkyService;
 import app.friend.callback.Presenter;
 import com.bumptech.glide.load.model.Model;
 
-public class RoomSkyDetailPresenter extends WeakViewList<AbstractDelayer.View2> implements AbstractDelayer.Presenter {
+public class RoomSkyDetailPresenter extends WeakViewList<AbstractDelayer.View> implements AbstractDelayer.ViewBindings {
 
-    private AbstractDelayer.Model model;
+    private AbstractDelayer.ViewBinding model;
 
-    public RoomSkyDetailPresenter(AbstractDelayer.View2 view) {
+    public RoomSkyDetailPresenter(AbstractDelayer.View view) {
         super(view);
         model = new RoomSkyService();
     }

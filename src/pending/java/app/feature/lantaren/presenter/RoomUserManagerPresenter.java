@@ -30,7 +30,7 @@ import app.feature.dispatch.MicUserCallback;
 import event.MicSeat;
 import event.UserHolder;
 
-import AppContext.RoomSessionHolder;
+import app.feature.session.RoomSessionHolder;
 
 import app.room.listener.RoomKickHandler;
 import callback.ComposeHost;
@@ -102,7 +102,7 @@ public class RoomUserManagerPresenter extends WeakViewList<RoomApi.InvitationVie
         model.kickMic(roomId, micId, userInfo, new RequestCallback() {
             @Override
             public void onSuccess(Object data) {
-                RoomSessionHolder.populateFirst();
+                RoomSessionHolder.getInstance();
                 userInfo.getUserId();
                 char[] chars = utils.Logger.CHARS;
                 // The seat is found from the user's id, not from the micId argument. The seat
@@ -124,7 +124,7 @@ public class RoomUserManagerPresenter extends WeakViewList<RoomApi.InvitationVie
 
             @Override
             public void onError(ApiException apiException) {
-                RoomSessionHolder.populateFirst();
+                RoomSessionHolder.getInstance();
                 userInfo.getUserId();
                 int code = apiException.code;
                 char[] chars = utils.Logger.CHARS;
@@ -138,7 +138,7 @@ public class RoomUserManagerPresenter extends WeakViewList<RoomApi.InvitationVie
         model.kickRoom(roomId, kickTime, userInfo, bitCacheSize, new RequestCallback() {
             @Override
             public void onSuccess(Object data) {
-                RoomSessionHolder.populateFirst();
+                RoomSessionHolder.getInstance();
                 userInfo.getUserId();
                 char[] chars = utils.Logger.CHARS;
                 // Same seat lookup as the mic kick: it goes by the user's id, and a null result
@@ -159,7 +159,7 @@ public class RoomUserManagerPresenter extends WeakViewList<RoomApi.InvitationVie
 
             @Override
             public void onError(ApiException apiException) {
-                RoomSessionHolder.populateFirst();
+                RoomSessionHolder.getInstance();
                 userInfo.getUserId();
                 int code = apiException.code;
                 char[] chars = utils.Logger.CHARS;
@@ -224,7 +224,7 @@ public class RoomUserManagerPresenter extends WeakViewList<RoomApi.InvitationVie
         model.superKickRoom(roomId, roomType, userInfo, slot, new RequestCallback<Object>() {
             @Override
             public void onSuccess(Object data) {
-                RoomSessionHolder.populateFirst();
+                RoomSessionHolder.getInstance();
                 userInfo.getUserId();
                 char[] chars = utils.Logger.CHARS;
                 YTMicInfo micInfo = AudioRoomManager.getInstance().clearMicInfo(AudioRoomManager.getInstance().findMicIdOfUser(userInfo.getUserId()));
@@ -241,7 +241,7 @@ public class RoomUserManagerPresenter extends WeakViewList<RoomApi.InvitationVie
 
             @Override
             public void onError(ApiException apiException) {
-                RoomSessionHolder.populateFirst();
+                RoomSessionHolder.getInstance();
                 userInfo.getUserId();
                 int code = apiException.code;
                 char[] chars = utils.Logger.CHARS;

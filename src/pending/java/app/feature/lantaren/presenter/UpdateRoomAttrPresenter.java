@@ -26,7 +26,7 @@ import app.action2.PaymentPresenterAction;
 import event.RoomMarker;
 import event.RoomHolder;
 
-import AppContext.RoomSessionHolder;
+import app.feature.session.RoomSessionHolder;
 
 import UserSession.UserManager;
 

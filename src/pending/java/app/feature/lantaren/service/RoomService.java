@@ -27,7 +27,7 @@ import app.notify.ChannelIdUtils;
 import app.notify.NotificationChannelUtils;
 import app.notify.RoomForegroundHelper;
 
-import bus.ViewBindings;
+import bus.ServiceBus;
 
 import androidx.annotation.Keep;
 import androidx.annotation.Nullable;
@@ -64,7 +64,7 @@ public class RoomService extends LifecycleService {
         super.onCreate();
         // A stop broadcast ends the service through stopSelf. onDestroy then releases the wake
         // lock and drops the notification.
-        ViewBindings.INSTANCE.forAction("ACTION_STOP_SERVICE").register(this, new ReceiverCallback<Object>() {
+        ServiceBus.INSTANCE.with("ACTION_STOP_SERVICE").register(this, new ReceiverCallback<Object>() {
             @Override
             public final void onReceive(Object data) {
                 Logger.log(4, "RoomService_", "onReceive stopSelfBroadcastReceiver stopSelf()");
@@ -125,7 +125,7 @@ public class RoomService extends LifecycleService {
                 // From API 26 a notification needs an existing channel, so the room channel is
                 // created when missing.
                 if (NotificationChannelUtils.getRoomChannel((NotificationManager) App.appContext.getSystemService("notification")) == null) {
-                    NotificationChannels.buildTextAnimation();
+                    NotificationChannels.createAll();
                 }
                 ChannelIdUtils.bindRoomChannel(builder);
             } else {

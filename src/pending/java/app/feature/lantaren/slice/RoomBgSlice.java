@@ -248,7 +248,7 @@ public class RoomBgSlice extends BaseSlice<RoomActivity, SliceRoomBgYtBinding> i
         animation = AnimationUtils.loadAnimation(getActivity(), R.anim.anim_room_bg_mask_default);
         updateRoomBg();
         showFirstRechargeUi();
-        TallaFenManager.addListener(this);
+        TallaFenManager.addDecorateListener(this);
     }
 
     private void showFirstRechargeUi() {
@@ -326,6 +326,6 @@ public class RoomBgSlice extends BaseSlice<RoomActivity, SliceRoomBgYtBinding> i
             // This drops a pending dialog message so it cannot fire after the slice is destroyed.
             handler.removeMessages(0);
         }
-        TallaFenManager.listeners.remove(this);
+        TallaFenManager.decorateListeners.remove(this);
     }
 }

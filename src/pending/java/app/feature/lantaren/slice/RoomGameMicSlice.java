@@ -90,7 +90,7 @@ import roomevent.ContractListEvent;
 import roomevent.ContractResourceEvent;
 import roomevent.SelfLeaveRoomSuccessEvent;
 import settings.AppSettings;
-import track.MicAction;
+import signaling.SignalingConfig;
 import tracking.EventTracker;
 import app.lantaren.callback.UserManager;
 import util.AnimHandler;
@@ -224,7 +224,7 @@ public class RoomGameMicSlice extends BaseSlice<RoomActivity, SliceRoomGameMicsY
 
         //还没在麦上时自动上麦
         if (isGameRoom && !AudioRoomManager.getInstance().isOnMicSeat()) {
-            MicAction.current = MicAction.Source.AUTO_OWNER;
+            SignalingConfig.commandType = SignalingConfig.MicCommandType.AUTO_OWNER;
             EventPayload analyticsEvent = new EventPayload("上麦开始",
                     false, "房主自动", null, null, 26);
             EventTracker tracker = TrackerHolder.tracker;
@@ -397,7 +397,7 @@ public class RoomGameMicSlice extends BaseSlice<RoomActivity, SliceRoomGameMicsY
                     // host seat -1, whichever seat was tapped.
                     if (RoomActivity.isSelfHost() && !AudioRoomManager.getInstance().isOnMicSeat()) {
                         mMicId = -1;
-                        MicAction.current = MicAction.Source.MIC_CLICK;
+                        SignalingConfig.commandType = SignalingConfig.MicCommandType.MIC_CLICK;
                         EventPayload analyticsEvent = new EventPayload("上麦开始",
                                 false, "点击麦位", null, null, 26);
                         EventTracker tracker = TrackerHolder.tracker;
@@ -417,7 +417,7 @@ public class RoomGameMicSlice extends BaseSlice<RoomActivity, SliceRoomGameMicsY
                         //不是超级用户也不是房管时直接上麦
                     } else if (!(RoomAdminManager.getInstance().isSelfAdmin() || AppChannelUtils.isSuperUser())) {
                         mMicId = yyMicInfo.getMicId();
-                        MicAction.current = MicAction.Source.MIC_CLICK;
+                        SignalingConfig.commandType = SignalingConfig.MicCommandType.MIC_CLICK;
                         EventPayload analyticsEvent = new EventPayload("上麦开始",
                                 false, "点击麦位", null, null, 26);
                         EventTracker tracker = TrackerHolder.tracker;
@@ -445,7 +445,7 @@ public class RoomGameMicSlice extends BaseSlice<RoomActivity, SliceRoomGameMicsY
                                 }
                             } else {
                                 //跳到其他麦位前先确认
-                                MicAction.current = MicAction.Source.MIC_JUMP;
+                                SignalingConfig.commandType = SignalingConfig.MicCommandType.MIC_JUMP;
                                 EventPayload analyticsEvent = new EventPayload("上麦开始",
                                         false, "跳麦", null, null, 26);
                                 EventTracker tracker = TrackerHolder.tracker;
@@ -475,7 +475,7 @@ public class RoomGameMicSlice extends BaseSlice<RoomActivity, SliceRoomGameMicsY
             public void onClick(View v) {
                 //房主点击空着的房主麦位时上麦
                 if (micId == -1 && AudioRoomManager.getInstance().isSelfHost() && !AudioRoomManager.getInstance().isOnMicSeat()) {
-                    MicAction.current = MicAction.Source.MIC_CLICK;
+                    SignalingConfig.commandType = SignalingConfig.MicCommandType.MIC_CLICK;
                     EventPayload analyticsEvent = new EventPayload("上麦开始",
                             false, "点击麦位", null, null, 26);
                     EventTracker tracker = TrackerHolder.tracker;
@@ -1279,7 +1279,7 @@ public class RoomGameMicSlice extends BaseSlice<RoomActivity, SliceRoomGameMicsY
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(MicUpRequestEvent event) {
         updateShowStateByMicUpdate();
-        MicAction.current = MicAction.Source.MIC_CLICK;
+        SignalingConfig.commandType = SignalingConfig.MicCommandType.MIC_CLICK;
         EventPayload analyticsEvent = new EventPayload("上麦开始",
                 false, "点击麦位", null, null, 26);
         EventTracker tracker = TrackerHolder.tracker;

@@ -50,7 +50,7 @@ import app.net.host.NavigationHelper;
 import avatar.OnClickAvatar;
 
 import listener.OnLongClickCopy;
-import ui.ClickUtils;
+import app.common.utils.ClickUtils;
 
 /**
  * Row of online users for special room types. The list is rebuilt from the presenter on every

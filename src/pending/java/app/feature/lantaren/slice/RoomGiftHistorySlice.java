@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import androidx.annotation.NonNull;
 
-import dialogs.GiftHistoryDialog;
+import giftdialog.GiftHistoryDialog;
 
 import event.GifHistoryHolder;
 
@@ -37,7 +37,7 @@ import util.AnimHandler;
 import app.feature.utils2.ScreenUtil;
 
 import app.base.activity.BaseSlice;
-import ui.ClickUtils;
+import app.common.utils.ClickUtils;
 
 /**
  * Gift history ticker for rooms that are not special types. Entries are queued and shown one at a

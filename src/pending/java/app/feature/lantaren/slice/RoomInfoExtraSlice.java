@@ -87,7 +87,7 @@ public class RoomInfoExtraSlice extends BaseSlice<RoomActivity, SliceRoomInfoExt
         refreshView();
         refreshMusicStyle();
         refreshUiByThemeId();
-        TallaFenManager.populateFirst(this);
+        TallaFenManager.addDecorateListener(this);
         updateMusicUiState();
     }
 
@@ -136,7 +136,7 @@ public class RoomInfoExtraSlice extends BaseSlice<RoomActivity, SliceRoomInfoExt
             @Override
             public void onBitmapLoaded(Bitmap bitmap) {
                 if (populateFirst == null) return;
-                if(TallaFenManager.computeOffset == 0){
+                if(TallaFenManager.stylePackageId == 0){
                     populateFirst.setBackgroundResource(R.drawable.bg_room_extra_rectangle);
                 }else {
                     // The nine-patch chunk is built from the loaded bitmap itself, and new Rect()

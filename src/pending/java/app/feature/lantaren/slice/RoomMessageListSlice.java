@@ -1,5 +1,6 @@
 package app.feature.lantaren.slice;
 
+import signaling.SignalingConfig;
 import android.Manifest;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -599,7 +600,7 @@ public class RoomMessageListSlice extends BaseSlice<RoomActivity, SliceRoomMessa
     public void onInvited(final int position) {
         // Set before the dialog so that the permission reports below can label the source. They
         // read it again when they run and report "未知" if it has become null by then.
-        RoomNoticeHelper.lastType = RoomNoticeHelper.Type.MIC_INVITE;
+        SignalingConfig.commandType = SignalingConfig.MicCommandType.MIC_INVITE;
         EventPayload startEvent = new EventPayload("上麦开始", false, "被邀请", null, null, 26);
         EventReporter startReporter = ReporterHolder.reporter;
         if (startReporter != null) {
@@ -624,13 +625,13 @@ public class RoomMessageListSlice extends BaseSlice<RoomActivity, SliceRoomMessa
                 option.build().startPicker(new UCropEntity.CallbackAdapter() {
                     @Override
                     public void handleError(Exception e) {
-                        RoomNoticeHelper.Type type = RoomNoticeHelper.lastType;
+                        SignalingConfig.MicCommandType type = SignalingConfig.commandType;
                         String name;
                         if (type == null) {
-                            RoomNoticeHelper.Type fallback = RoomNoticeHelper.Type.AUTO_OWNER;
+                            SignalingConfig.MicCommandType fallback = SignalingConfig.MicCommandType.AUTO_OWNER;
                             name = "未知";
                         } else {
-                            name = type.label;
+                            name = type.description;
                         }
                         EventPayload permissionEvent = new EventPayload("上麦权限", false, name, "1", null, 18);
                         EventReporter permissionReporter = ReporterHolder.reporter;
@@ -642,13 +643,13 @@ public class RoomMessageListSlice extends BaseSlice<RoomActivity, SliceRoomMessa
 
                     @Override
                     public void onDismiss() {
-                        RoomNoticeHelper.Type type = RoomNoticeHelper.lastType;
+                        SignalingConfig.MicCommandType type = SignalingConfig.commandType;
                         String name;
                         if (type == null) {
-                            RoomNoticeHelper.Type fallback = RoomNoticeHelper.Type.AUTO_OWNER;
+                            SignalingConfig.MicCommandType fallback = SignalingConfig.MicCommandType.AUTO_OWNER;
                             name = "未知";
                         } else {
-                            name = type.label;
+                            name = type.description;
                         }
                         EventPayload permissionEvent = new EventPayload("上麦权限", false, name, "0", null, 18);
                         EventReporter permissionReporter = ReporterHolder.reporter;

@@ -186,7 +186,7 @@ public class RoomSendMessageSlice extends BaseSlice<RoomActivity, SliceRoomSendM
                     String actionContent = binding.etMsg.getText().toString();
 
                     String subStr = actionContent.substring(i - 2, i);
-                    if (Arrays.asList(binding.emojiPanelView.adapter.faces).contains(subStr))
+                    if (Arrays.asList(binding.emojiPanelView.pagerAdapter.faces).contains(subStr))
                     {
                         binding.etMsg.getText().delete(i - 2, i);
                     }

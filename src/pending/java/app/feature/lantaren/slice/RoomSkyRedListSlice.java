@@ -242,7 +242,7 @@ public class RoomSkyRedListSlice extends BaseSlice<RoomActivity, SliceRoomSkyRed
         binding.recyclerView.setupViews(new RecyclerAndHolderIntefaces.DefaultHolderFactory() {
             @Override
             public RecyclerAndHolderIntefaces.BaseHolderView createHolder(ViewGroup parent) {
-                return new Simple_HoldView(parent).build();
+                return new Simple_HoldView(parent).populateFirst();
             }
         });
         // reverseLayout puts position 0 at the far end. New packets are inserted at 0, and the
@@ -394,7 +394,7 @@ public class RoomSkyRedListSlice extends BaseSlice<RoomActivity, SliceRoomSkyRed
         }
 
         @Override
-        public RecyclerAndHolderIntefaces.BaseHolderView build() {
+        public RecyclerAndHolderIntefaces.BaseHolderView populateFirst() {
             return new Simple_HoldView_N(ItemSkyReadPackageYtBinding.inflate(inflater
                     , initView, false));
         }

@@ -14,7 +14,7 @@ import com.mobile.auth.R;
 
 import androidx.annotation.Nullable;
 
-import app.lantaren.ui.FrameTicker;
+import app.lantaren.ui.ViewBinding;
 
 /**
  * Countdown ring whose accent arc shows restTime as a share of totalTime.
@@ -33,7 +33,7 @@ public class CircleProgressView extends View {
     public final Paint paint;
     public long startTime;
     public boolean running;
-    public final FrameTicker frameCallback;
+    public final ViewBinding frameCallback;
     public CircleProgressView(Context context) {
         this(context, null, 0);
     }
@@ -44,7 +44,7 @@ public class CircleProgressView extends View {
 
     public CircleProgressView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        frameCallback = new FrameTicker(this);
+        frameCallback = new ViewBinding(this);
         paint = new Paint();
         startTime = 0;
         running   = false;

@@ -53,7 +53,7 @@ public class EmojiPanelView extends FrameLayout {
         ViewGroup dotLayout = binding.faceLlIndicator;
         EmojiPagerAdapter adapter = new EmojiPagerAdapter();
         adapter.dots = new ArrayList<>();
-        adapter.emojis = new String[]{"\ud83d\ude42", "\ud83d\ude00", "\ud83d\ude2c",
+        adapter.faces = new String[]{"\ud83d\ude42", "\ud83d\ude00", "\ud83d\ude2c",
                 "\ud83d\ude01", "\ud83e\udd23", "\ud83d\ude02", "\ud83d\ude04", "\ud83d\ude05", "\ud83d\ude06",
                 "\ud83d\ude07", "\ud83d\ude09", "\ud83d\ude0a", "\ud83d\ude43", "\u263a\ufe0f", "\ud83d\ude0b",
                 "\ud83d\ude0c", "\ud83d\ude0d", "\ud83d\ude18", "\ud83d\ude17", "\ud83d\ude19", "\ud83d\ude1a",
@@ -85,7 +85,7 @@ public class EmojiPanelView extends FrameLayout {
         // split the emojis into groups of pageSize, one group per page
         List<List<String>> groups = new ArrayList<>();
         List<String> group = null;
-        for (int i = 0; i < adapter.emojis.length; i++) {
+        for (int i = 0; i < adapter.faces.length; i++) {
             // Index 0 always opens the first group, so group is non-null by the time an emoji is
             // added to it.
             if (i % pageSize == 0) {
@@ -94,7 +94,7 @@ public class EmojiPanelView extends FrameLayout {
                 }
                 group = new ArrayList<>();
             }
-            group.add(adapter.emojis[i]);
+            group.add(adapter.faces[i]);
         }
         // The last group is never closed inside the loop, so it is added here. With an empty emoji
         // array, group stays null and the toArray call below would throw.
@@ -104,7 +104,7 @@ public class EmojiPanelView extends FrameLayout {
             // Seven emojis per grid row.
             page.setLayoutManager(new GridLayoutManager(adapter.context, 7));
             FaceAdapter faceAdapter = new FaceAdapter();
-            faceAdapter.emojis = groups.get(i).toArray(new String[0]);
+            faceAdapter.faces = groups.get(i).toArray(new String[0]);
             faceAdapter.listener = listener;
             page.setAdapter(faceAdapter);
             int padding = ScreenUtil.dpToPx(16.0F);

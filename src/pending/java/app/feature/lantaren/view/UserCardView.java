@@ -422,12 +422,12 @@ public class UserCardView extends FrameLayout implements View.OnClickListener, B
                 }
                 break;
             }
-            // Mute sets the slider to 0, marks the user in FrameDelayCache.disabledUsers, and
+            // Mute sets the slider to 0, marks the user in FrameDelayCache.disabledCache, and
             // silences the stream while on the mic.
             case R.id.iv_sound_state: {
                 binding.sbEditSound.setProgress(0);
                 if (userInfo != null) {
-                    FrameDelayCache.disabledUsers.put(userInfo.getUserId(), Boolean.TRUE);
+                    FrameDelayCache.disabledCache.put(userInfo.getUserId(), Boolean.TRUE);
                     setSoundVolume(0);
                 }
                 break;

@@ -35,7 +35,7 @@ public class AccountSelectActivity extends YTBaseActivity implements AccountSele
     }
 
     @Override
-    public final boolean canSwipeBack() {
+    public final boolean hasCustomBackPress() {
         return false;
     }
 

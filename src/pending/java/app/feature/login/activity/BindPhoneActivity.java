@@ -181,7 +181,7 @@ public class BindPhoneActivity extends YTBaseActivity implements BindPhoneContra
 
 
     @Override
-    public final boolean canSwipeBack() {
+    public final boolean hasCustomBackPress() {
         return false;
     }
 

@@ -70,7 +70,7 @@ class LoginBindPhoneActivity : YTBaseActivity<ViewBinding>(), LoginBindPhoneCode
     private var countryCode: String = "+86"
     private var aliRegisterLauncher: ActivityResultLauncher<Intent>? = null
 
-    override fun isTitleBarShown(): Boolean {
+    override fun shouldShowNoNetView(): Boolean {
         return false
     }
 
@@ -321,7 +321,7 @@ class LoginBindPhoneActivity : YTBaseActivity<ViewBinding>(), LoginBindPhoneCode
         AppChannelUtils.showRequestError(errorCode, null)
     }
 
-    override fun isBackEnabled(): Boolean {
+    override fun hasCustomBackPress(): Boolean {
         return true
     }
 

@@ -1,7 +1,7 @@
 package app.feature.login.contract;
 
 import app.base.contract.Viewable;
-import app.feature.login.presenter.SelfInfoPresenter$1;
+import app.function.network.request.callback.RequestCallback;
 import app.keep.login.bean.YTUser;
 
 public interface SelfInfoContract {
@@ -16,9 +16,9 @@ public interface SelfInfoContract {
     }
 
     /**
-     * Results come back through the SelfInfoPresenter$1 type, not a generic callback.
+     * Results come back through the presenter's RequestCallback.
      */
     interface Callback {
-        void loadSelfInfo(SelfInfoPresenter$1 callback);
+        void fetchSelfInfo(RequestCallback<Object> callback);
     }
 }

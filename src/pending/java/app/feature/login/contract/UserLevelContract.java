@@ -1,14 +1,14 @@
 package app.feature.login.contract;
 
 import app.base.contract.Viewable;
-import app.feature.login.presenter.UserLevelPresenter$1;
+import app.function.network.request.callback.RequestCallback;
 import app.keep.login.bean.YTUserLevelBean;
 
 import java.util.List;
 
 public interface UserLevelContract {
     interface View extends Viewable {
-        void showLevels(List<YTUserLevelBean> list);
+        void onUserLevelListLoaded(List<YTUserLevelBean> list);
     }
 
     interface Presenter {
@@ -19,6 +19,6 @@ public interface UserLevelContract {
         /**
          * Takes a string that getSelfLevel() does not, so the presenter must supply it.
          */
-        void loadLevel(String str, UserLevelPresenter$1 callback);
+        void fetchUserLevel(String str, RequestCallback callback);
     }
 }

@@ -15,11 +15,11 @@ import com.hjq.toast.Toaster;
 /**
  * 获取最新个人信息 Presenter
  */
-public class SelfInfoPresenter extends WeakViewList<SelfInfoContract.ChatMenuListener> implements SelfInfoContract.PostDeleteContract {
+public class SelfInfoPresenter extends WeakViewList<SelfInfoContract.View> implements SelfInfoContract.Presenter {
 
-    private SelfInfoContract.CoreInfoHolder model = new SelfInfoGateway();
+    private SelfInfoContract.Callback model = new SelfInfoGateway();
 
-    public SelfInfoPresenter(SelfInfoContract.ChatMenuListener view) {
+    public SelfInfoPresenter(SelfInfoContract.View view) {
         super(view);
     }
 

@@ -12,18 +12,18 @@ import loginmodel.UserLevelGateway;
 
 import app.base.contract.WeakViewList;
 
-import app.feature.ui.AbstractTimer;
+import app.feature.login.contract.UserLevelContract;
 
 import app.lantaren.callback.UserManager;
 
 /**
  * 获取等级 Presenter
  */
-public class UserLevelPresenter extends WeakViewList<AbstractTimer.RoomView> implements AbstractTimer.Defaults {
+public class UserLevelPresenter extends WeakViewList<UserLevelContract.View> implements UserLevelContract.Presenter {
 
-    private AbstractTimer.Alignment model = new UserLevelGateway();
+    private UserLevelContract.Callback model = new UserLevelGateway();
 
-    public UserLevelPresenter(AbstractTimer.RoomView view) {
+    public UserLevelPresenter(UserLevelContract.View view) {
         super(view);
     }
 

@@ -80,7 +80,7 @@ public class BigImageActivity extends YTBaseActivity {
     }
 
     @Override
-    public final boolean shouldAdjustStatusBar() {
+    public final boolean shouldApplyStatusBar() {
         return false;
     }
 

@@ -1223,7 +1223,7 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
     }
 
     @Override
-    public final boolean isEnterHidden() {
+    public final boolean shouldApplyStatusBar() {
         return false;
     }
 
@@ -1340,7 +1340,7 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
     }
 
     @Override
-    public final boolean isNoticeEnabled() {
+    public final boolean hasCustomBackPress() {
         return true;
     }
 

@@ -46,7 +46,7 @@ import contract3.OnlineCpView;
 import event.CpListEvent;
 import app.common.holder.ApiException;
 import androidx.viewbinding.ViewBinding;
-import refresh.RefreshHost;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import app.network.mvvm.RequestExecutor;
 import app.tallafen.ThemeManager;
 import app.layout2.ThemeConfig;
@@ -111,11 +111,11 @@ public class OnlineCPActivity extends YTBaseActivity implements OnlineCpView.Ui 
         });
         ((ActivityOnlineCpYtBinding) binding).recyclerView.setOnRefreshListener(new ViewListener() {
             @Override
-            public void onViewAttached(@NonNull EasyRecyclerAndHolderView host, RefreshHost fragment) {
+            public void onViewAttached(@NonNull EasyRecyclerAndHolderView host, RefreshLayout fragment) {
             }
 
             @Override
-            public void onViewDetached(@NonNull EasyRecyclerAndHolderView host, RefreshHost fragment) {
+            public void onViewDetached(@NonNull EasyRecyclerAndHolderView host, RefreshLayout fragment) {
                 // Every call reloads the CP list. The autoRefresh call below starts the first
                 // load.
                 presenter.loadOnlineCpList();
@@ -213,7 +213,7 @@ public class OnlineCPActivity extends YTBaseActivity implements OnlineCpView.Ui 
         }
 
         @Override
-        public void bind(ItemOnliceHeadCpYtBinding binding, String item, int holderPosition) {
+        public void populateFirst(ItemOnliceHeadCpYtBinding binding, String item, int holderPosition) {
             RequestCallback<YTMyFollowRespBean> callback = new RequestCallback<YTMyFollowRespBean>() {
                 @Override
                 public void onSuccess(YTMyFollowRespBean data) {
@@ -270,7 +270,7 @@ public class OnlineCPActivity extends YTBaseActivity implements OnlineCpView.Ui 
         }
 
         @Override
-        public void bind(ItemOnlinecpHeadRoomYtBinding binding, YTMyFollowRespBean.RoomShowInfoBean roomInfo, int holderPosition) {
+        public void populateFirst(ItemOnlinecpHeadRoomYtBinding binding, YTMyFollowRespBean.RoomShowInfoBean roomInfo, int holderPosition) {
             binding.tvRoomName.setText(roomInfo.getRoomName());
             ConcurrentHashMap map = NavigationHelper.navMap;
             ImageLoader3.loadImageOrDefault(binding.ivRoomIcon, ImageUrlHelper.buildImageUrl(0, roomInfo.getRoomPic()));
@@ -290,7 +290,7 @@ public class OnlineCPActivity extends YTBaseActivity implements OnlineCpView.Ui 
         }
 
         @Override
-        public void bind(ItemOnliceCpYtBinding binding, YTFriendInfoBean friend, int holderPosition) {
+        public void populateFirst(ItemOnliceCpYtBinding binding, YTFriendInfoBean friend, int holderPosition) {
             // friend.getUser() must not be null, because it is read for most fields of the row.
             binding.itemAvatarIv.setPicAndStaticHeadgear(friend.getUser().getHeadPic(),friend.getUser().getUserState(), friend.getUser().getHeadgearId(), NewUserTagHelper.buildNewUserTag(friend.getUser().isNewUser(), friend.getUser().isNewUserHasRecharge()));
             ViewExtensionsKt.setDebouncedClickListener(binding.itemAvatarIv, v -> RoomNavigator.openUserProfile(holderView.getBaseActivity(), friend.getUserId()));
@@ -336,7 +336,7 @@ public class OnlineCPActivity extends YTBaseActivity implements OnlineCpView.Ui 
         }
 
         @Override
-        public void bind(ItemTitleTextHolderYtBinding binding, Long item, int holderPosition) {
+        public void populateFirst(ItemTitleTextHolderYtBinding binding, Long item, int holderPosition) {
             // This matches the id that getItemId gives every non-Boolean row. Any other value
             // falls through to the CP title.
             if(item == String.class.hashCode()) {
@@ -355,7 +355,7 @@ public class OnlineCPActivity extends YTBaseActivity implements OnlineCpView.Ui 
         }
 
         @Override
-        public void bind(ItemTitleTextHolderYtBinding binding, Integer item, int holderPosition) {
+        public void populateFirst(ItemTitleTextHolderYtBinding binding, Integer item, int holderPosition) {
             // Values other than 1, 2 and 3 leave the title and animation as the reused holder last
             // had them.
             if (item == 1) {
@@ -388,7 +388,7 @@ public class OnlineCPActivity extends YTBaseActivity implements OnlineCpView.Ui 
         }
 
         @Override
-        public void bind(ActivityOnlineNodateYtBinding binding, Boolean item, int holderPosition) {
+        public void populateFirst(ActivityOnlineNodateYtBinding binding, Boolean item, int holderPosition) {
             if (item) {
                 binding.failedView.setVisibility(View.VISIBLE);
                 // Posts CpListEvent(1) and then closes this screen. This holder calls finish() on

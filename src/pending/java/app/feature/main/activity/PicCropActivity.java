@@ -31,7 +31,7 @@ import app.ui.anim2.ViewExtensionsKt;
 public class PicCropActivity extends YTBaseActivity<ActivityPicCropYtBinding> implements View.OnClickListener {
 
     @Override
-    public final boolean shouldShowToolBar() {
+    public final boolean shouldShowNoNetView() {
         return false;
     }
 

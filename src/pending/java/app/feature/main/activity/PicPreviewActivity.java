@@ -29,7 +29,7 @@ import app.ui.anim2.ViewExtensionsKt;
 public class PicPreviewActivity extends YTBaseActivity<ActivityPicPreviewYtBinding> implements View.OnClickListener {
 
     @Override
-    public final boolean shouldShowToolBar() {
+    public final boolean shouldShowNoNetView() {
         return false;
     }
 

@@ -24,7 +24,7 @@ public class RoomListActivity extends YTBaseActivity<ActivityRoomListYtBinding> 
 
 
     @Override
-    public final boolean enableImmersive() {
+    public final boolean shouldApplyStatusBar() {
         return false;
     }
 

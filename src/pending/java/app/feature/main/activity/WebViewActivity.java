@@ -161,7 +161,7 @@ public class WebViewActivity extends YTBaseActivity implements PaymentContract.P
     }
 
     @Override
-    public final boolean isFullScreen() {
+    public final boolean shouldApplyStatusBar() {
         return false;
     }
 

@@ -51,7 +51,7 @@ public final class DaySignContinuityDialog extends BaseBindingDialog2 implements
         ((DialogDaySignContinuityYtBinding) binding).easyRecyclerView.setHolderFactory(new RecyclerAndHolderIntefaces.DefaultHolderFactory() {
             @Override
             public final RecyclerAndHolderIntefaces.BaseHolderView createHolder(ViewGroup viewType) {
-                return new DaySignContinuityDialog.Simple_HolderView(viewType).createHolder();
+                return new DaySignContinuityDialog.Simple_HolderView(viewType).populateFirst();
             }
         });
         // Column count is min(size, 3): 2 goods give 2 columns, 5 goods give 3. An empty list asks
@@ -94,7 +94,7 @@ public final class DaySignContinuityDialog extends BaseBindingDialog2 implements
         }
 
         @Override
-        public RecyclerAndHolderIntefaces.BaseHolderView createHolder() {
+        public RecyclerAndHolderIntefaces.BaseHolderView populateFirst() {
             return new Simple_HolderView_H(
                     ItemSignatureRewardYtBinding.inflate(initView, populateFirst, false)
             );

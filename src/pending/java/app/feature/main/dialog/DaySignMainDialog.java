@@ -136,7 +136,7 @@ public final class DaySignMainDialog extends BaseBindingDialog2 implements View.
             }
         });
         mainBinding.easyRecyclerView.setupViews(mParent -> {
-            return new Simple_HolderView(mParent).createHolder();
+            return new Simple_HolderView(mParent).populateFirst();
         });
         mainBinding.easyRecyclerView.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
@@ -561,7 +561,7 @@ public final class DaySignMainDialog extends BaseBindingDialog2 implements View.
             super(parent);
         }
         @Override
-        public RecyclerAndHolderIntefaces.BaseHolderView createHolder() {
+        public RecyclerAndHolderIntefaces.BaseHolderView populateFirst() {
             return new Simple_HolderView_H( ItemDailySignatureYtBinding.inflate(initView,populateFirst,false));
         }
         final DaySignMainDialog outerDialog() {

@@ -313,7 +313,7 @@ public class RoomInfoHolder extends RecyclerAndHolderIntefaces.BaseHolderView.Vi
     }
 
     @Override
-    public RecyclerAndHolderIntefaces.BaseHolderView createViewHolder() {
+    public RecyclerAndHolderIntefaces.BaseHolderView populateFirst() {
 
         // attachToRoot is false because RecyclerView attaches item views itself and rejects a view
         // that already has a parent.

@@ -16,6 +16,6 @@ public final class ImageLoader2
   public final RecyclerAndHolderIntefaces.BaseHolderView createHolder(ViewGroup viewGroup) {
     return new RoomInfoHolder(
             viewGroup, RoomTypeConfig.TrackingPages.SEARCH_RESULT)
-        .createViewHolder();
+        .populateFirst();
   }
 }

@@ -43,7 +43,7 @@ class EmojiHolder extends RecyclerAndHolderIntefaces.BaseHolderView.HolderBuilde
     }
 
     @Override
-    public void bindData(ItemEmojListYtBinding binder, YTEmojInfo data, int position) {
+    public void populateFirst(ItemEmojListYtBinding binder, YTEmojInfo data, int position) {
         // Online emojis load from a built image URL. The rest are asset names loaded from the app
         // package.
         if (data.isOnline()) {

@@ -325,7 +325,7 @@ public class RoomListView extends FrameLayout implements HotRoomView.Ui {
             switch (viewType) {
                 case 1001: {
                     RoomInfoHolder roomInfoHolder = new RoomInfoHolder(parent, RoomTypeConfig.TrackingPages.HOME_PAGE);
-                    return roomInfoHolder.createViewHolder();
+                    return roomInfoHolder.populateFirst();
                 }
                 case 1002: {
                     return bannerHolder = new BannerHolder(ItemVoiceRecommendBannerYtBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));

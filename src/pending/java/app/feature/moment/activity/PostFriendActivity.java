@@ -25,7 +25,7 @@ public class PostFriendActivity extends YTBaseActivity {
     }
 
     @Override
-    public final boolean allowSwipeBack() {
+    public final boolean hasCustomBackPress() {
         return false;
     }
 

@@ -391,7 +391,7 @@ class PostListPreviewActivity :
         }
     }
 
-    override fun getViewBinding(): ViewBinding = ActivityPostListPreviewYtBinding.inflate(
+    override fun createBinding(): ViewBinding = ActivityPostListPreviewYtBinding.inflate(
         layoutInflater
     )
 

@@ -36,7 +36,7 @@ class PostSendPicSelectPreviewActivity : YTBaseActivity<ActivityPostSendPicSelec
     var photo: Photo? = null
     lateinit var cropSavePath: String
 
-    override fun isSwipeBackEnabled() = false
+    override fun hasCustomBackPress() = false
 
     override fun initData(savedInstanceState: Bundle?) {
         photo = extrasHolder.getExtras()?.getParcelable("DATA_PHOTO")
@@ -69,7 +69,7 @@ class PostSendPicSelectPreviewActivity : YTBaseActivity<ActivityPostSendPicSelec
         return ActivityPostSendPicSelectYtBinding.inflate(layoutInflater)
     }
 
-    override fun onToolBarCreated(toolBar: BaseToolBar) {
+    override fun initToolBar(toolBar: BaseToolBar) {
         toolBar.hideBottomLine()
     }
 

@@ -419,7 +419,7 @@ public class PostFriendFragment extends YTBaseFragment<FragmentPostFriendYtBindi
     public final class RelationWallAdapter extends RecyclerView.Adapter implements ItemAdapter {
 
         @Override
-        public RecyclerView.ViewHolder onCreateHeaderViewHolder(RecyclerView tvName) {
+        public RecyclerView.ViewHolder createViewHolder(RecyclerView tvName) {
             return new HeaderViewHolder(ItemRelationHeaderYtBinding.inflate(LayoutInflater.from(tvName.getContext()), tvName, false));
         }
 

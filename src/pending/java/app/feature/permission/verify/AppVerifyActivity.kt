@@ -184,11 +184,11 @@ class AppVerifyActivity : YTBaseActivity<ViewBinding>() {
         dlg.show()
     }
 
-    override fun getViewBinding(): ViewBinding {
+    override fun createBinding(): ViewBinding {
         return ActivityAppVerifyYtBinding.inflate(layoutInflater)
     }
 
-    override fun canSwipeBack(): Boolean {
+    override fun hasCustomBackPress(): Boolean {
         return false
     }
 

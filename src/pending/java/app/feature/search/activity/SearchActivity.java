@@ -52,7 +52,7 @@ import app.feature.utils2.KeyboardUtils;
 import app.feature.utils2.ScreenUtil;
 import app.feature.utils2.ShapeBackgroundBuilder;
 
-import refresh.RefreshHost;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 public class SearchActivity extends YTBaseActivity<ActivitySearchYtBinding> implements View.OnClickListener, Viewable,
         EditUserInfoPicClickHandler.KeyboardListener {
@@ -73,7 +73,7 @@ public class SearchActivity extends YTBaseActivity<ActivitySearchYtBinding> impl
 
     public class HotLabelHolder extends RecyclerAndHolderIntefaces.BaseHolderView.ViewHolderBuilderBase {
         @Override
-        public RecyclerAndHolderIntefaces.BaseHolderView createViewHolder() {
+        public RecyclerAndHolderIntefaces.BaseHolderView populateFirst() {
             return new Simple_Holder_H(ViewTextvewYtBinding.inflate(initView, populateFirst, false));
         }
 
@@ -204,10 +204,10 @@ public class SearchActivity extends YTBaseActivity<ActivitySearchYtBinding> impl
 
     @Override
     public final void initData(@Nullable Bundle instanceState) {
-        binding.ryHotLabel.setupViews(new RecyclerAndHolderIntefaces.HolderCreator() {
+        binding.ryHotLabel.setupViews(new RecyclerAndHolderIntefaces.DefaultHolderFactory() {
             @Override
             public RecyclerAndHolderIntefaces.BaseHolderView createHolder(ViewGroup parent) {
-                return new HotLabelHolder(parent).createViewHolder();
+                return new HotLabelHolder(parent).populateFirst();
             }
         });
 
@@ -265,22 +265,22 @@ public class SearchActivity extends YTBaseActivity<ActivitySearchYtBinding> impl
 
         // History is loaded only after shapeBuilder exists, because every chip applies it.
         loadSearchHistory();
-        binding.recyclerViewRoom.setupViews(new RecyclerAndHolderIntefaces.HolderCreator() {
+        binding.recyclerViewRoom.setupViews(new RecyclerAndHolderIntefaces.DefaultHolderFactory() {
             @Override
             public RecyclerAndHolderIntefaces.BaseHolderView createHolder(ViewGroup parent) {
-                return new RoomInfoHolder(parent, RoomTypeConfig.TrackingPages.SEARCH_RECOMMEND).createViewHolder();
+                return new RoomInfoHolder(parent, RoomTypeConfig.TrackingPages.SEARCH_RECOMMEND).populateFirst();
             }
         });
         presenter.recommendLabels();
 
         binding.recyclerViewRoom.setOnRefreshListener(new RecyclerAndHolderIntefaces.ViewListener() {
             @Override
-            public void onViewAttached(@NonNull EasyRecyclerAndHolderView view, RefreshHost host) {
+            public void onViewAttached(@NonNull EasyRecyclerAndHolderView view, RefreshLayout host) {
 
             }
 
             @Override
-            public void onViewDetached(@NonNull EasyRecyclerAndHolderView view, RefreshHost host) {
+            public void onViewDetached(@NonNull EasyRecyclerAndHolderView view, RefreshLayout host) {
                 presenter.recommendRoom();
             }
         });

@@ -120,7 +120,7 @@ public class LuckRoomActivity extends YTBaseActivity
         RecyclerAndHolderIntefaces.DefaultHolderFactory holderFactory = new RecyclerAndHolderIntefaces.DefaultHolderFactory() {
             @Override
             public RecyclerAndHolderIntefaces.BaseHolderView createHolder(ViewGroup parent) {
-                return new Simgle_HolderView(parent).createViewHolder();
+                return new Simgle_HolderView(parent).populateFirst();
             }
         };
         ((ActivityLuckRoomYtBinding)binding).easyRecyclerView.setupViews(holderFactory);
@@ -182,7 +182,7 @@ public class LuckRoomActivity extends YTBaseActivity
         }
 
         @Override
-        public RecyclerAndHolderIntefaces.BaseHolderView createViewHolder() {
+        public RecyclerAndHolderIntefaces.BaseHolderView populateFirst() {
             // The item view is inflated without attaching it; the list attaches it itself.
             return new Simgle_HolderView_H(ItemLuckRoomYtBinding.inflate(this.initView,this.populateFirst,false));
         }
@@ -324,7 +324,7 @@ public class LuckRoomActivity extends YTBaseActivity
     }
 
     @Override
-    public final boolean isShowEmpty() {
+    public final boolean shouldApplyStatusBar() {
         return false;
     }
 

@@ -185,7 +185,7 @@ public class RollMachineActivity extends YTBaseActivity<ActivityRollMachineYtBin
     }
 
     @Override
-    public final boolean shouldBlockLoading() {
+    public final boolean shouldApplyStatusBar() {
         return false;
     }
 

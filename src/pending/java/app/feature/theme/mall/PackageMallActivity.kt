@@ -75,7 +75,7 @@ class PackageMallActivity : YTBaseActivity<ViewBinding>(), View.OnClickListener,
         return ActivityPackageMallYtBinding.inflate(layoutInflater)
     }
 
-    override fun isStatusBarEnabled(): Boolean {
+    override fun shouldApplyStatusBar(): Boolean {
         return false
     }
 

@@ -240,7 +240,7 @@ class PelbeNixActivity : YTBaseActivity<ViewBinding>(), DimensionCallback,
         (binding as ActivityPelbeNixYtBinding?)?.failedView?.showNoNet()
     }
 
-    override fun isStatusBarEnabled(): Boolean {
+    override fun shouldApplyStatusBar(): Boolean {
         return false
     }
 }

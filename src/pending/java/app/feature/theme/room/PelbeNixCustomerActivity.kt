@@ -386,7 +386,7 @@ class PelbeNixCustomerActivity : YTBaseActivity<ActivityPelbeNixCustomerYtBindin
         RequestLauncher.launch(TallaFenIconRequest(repository, styleData), callback)
     }
 
-    override fun isFullScreen(): Boolean {
+    override fun shouldApplyStatusBar(): Boolean {
         return false
     }
 

@@ -60,7 +60,7 @@ class AccountBindInfoActivity : YTBaseActivity<ViewBinding>(), View.OnClickListe
             registerForActivityResult(ActivityResultContracts.StartActivityForResult(), AccountBindCallback(this@AccountBindInfoActivity))
     }
 
-    override fun observeUserChanges() {
+    override fun onPreInit() {
         presenter.userLiveData.observe(this, RealNameGiftAction(this))
         presenter.giftLiveData.observe(this, BindPhoneGiftCallback(this))
     }

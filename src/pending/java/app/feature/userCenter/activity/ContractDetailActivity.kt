@@ -36,7 +36,7 @@ import app.yt.databinding.ItemContractWaitProcessYtBinding
 import com.dalrelin.yutang.R
 import com.hjq.toast.Toaster
 import app.room.api.ContractAcceptContract
-import contractdetail.ContractDetailContract
+import app.usercenter.callback.ContractListContract
 import events.ContractChangedEvent
 import layoutbinding.LayoutBinding
 import menu.ToolbarMenuClickListener
@@ -45,7 +45,7 @@ import evsalia.PagerViewHolder
 
 @Keep
 class ContractDetailActivity : YTBaseActivity<ActivityContractDetailYtBinding>(),
-    ContractDetailContract.ContractView, ContractAcceptContract.ContractAcceptView {
+    ContractListContract.ContractView, ContractAcceptContract.ContractAcceptView {
 
     var presenter: ContractDetailPresenter? = null
     var adapter: ContractListAdapter? = null

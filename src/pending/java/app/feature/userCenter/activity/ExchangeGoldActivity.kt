@@ -46,7 +46,7 @@ class ExchangeGoldActivity : YTBaseActivity<ActivityExchangeGoldYtBinding>(),Vie
     val minExchangeDiamondNum = 10 //最小兑换余额数量
     var exchangeScale = 2//兑换的转换比例
 
-    public override fun isFullscreen(): Boolean {
+    public override fun shouldApplyStatusBar(): Boolean {
         return false
     }
 
@@ -135,7 +135,7 @@ class ExchangeGoldActivity : YTBaseActivity<ActivityExchangeGoldYtBinding>(),Vie
         } else {
             binding.tvExchangeRuleDesc.visibility = View.GONE
         }
-        // The loading dialog closes in onGoodsInfoLoaded or refreshBalance. Until the balance
+        // The loading dialog closes in onBalanceLoaded or onBalanceChanged. Until the balance
         // arrives, mBalance is 0, so any typed amount is cut back to 0 and cleared.
         LoadingDialog2.getInstance(this).show()
         currentGoodsPresenter.getCurrentInfo()
@@ -231,7 +231,7 @@ class ExchangeGoldActivity : YTBaseActivity<ActivityExchangeGoldYtBinding>(),Vie
         resultDialog.show()
     }
 
-    override fun onGoodsInfoLoaded(goodsNumInfoList: List<YTGoodsNumInfoBean?>) {
+    override fun onBalanceLoaded(goodsNumInfoList: List<YTGoodsNumInfoBean>?) {
         LoadingDialog2.getInstance(this).dismiss()
         BalanceManager.goodsList = goodsNumInfoList
         // mBalance limits input using the total balance. The label shows the display balance.
@@ -249,7 +249,7 @@ class ExchangeGoldActivity : YTBaseActivity<ActivityExchangeGoldYtBinding>(),Vie
         AppChannelUtils.showRequestError(errno,null)
     }
 
-    override fun refreshBalance() {
+    override fun onBalanceChanged() {
         LoadingDialog2.getInstance(this).dismiss()
         mBalance = BalanceManager.getTotalBalance()
         binding.tvDiamondNum.text = BalanceManager.getDisplayBalance()

@@ -111,7 +111,7 @@ class MyWalletActivity : YTBaseActivity<ActivityMyWalletYtBinding>(),  View.OnCl
         paymentPresenter.onStart()
     }
 
-    override fun isFullScreen(): Boolean = false
+    override fun shouldApplyStatusBar(): Boolean = false
 
     override fun createBinding(): ActivityMyWalletYtBinding = ActivityMyWalletYtBinding.inflate(layoutInflater)
 
@@ -562,7 +562,7 @@ class MyWalletActivity : YTBaseActivity<ActivityMyWalletYtBinding>(),  View.OnCl
 
     }
 
-    override fun onGoodsNumLoaded(result: MutableList<YTGoodsNumInfoBean>?) {
+    override fun onBalanceLoaded(result: List<YTGoodsNumInfoBean>?) {
         LoadingDialog2.getInstance(this).dismiss()
         BalanceManager.goodsList = result
         refreshBalanceText()

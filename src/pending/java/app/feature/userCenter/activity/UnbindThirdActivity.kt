@@ -43,7 +43,7 @@ class UnbindThirdActivity: YTBaseActivity<ViewBinding>(), View.OnClickListener {
          mCountDownTimer = null
      }
 
-     protected override fun observeState() {
+     override fun onPreInit() {
          // Only a true result closes the screen. False or null leaves it open.
          presenter.state.observe(this) { success ->
              if (success == true) {

@@ -38,8 +38,8 @@ import event.ActivityEvent
 import app.friend.callback.FriendApplyContract
 import gift.GiftSendSource
 import app.dialog.LoadingDialog2
-import login.SelfInfoContract
-import login.UserLevelContract
+import app.feature.login.contract.SelfInfoContract
+import app.feature.login.contract.UserLevelContract
 import moment.UserPostEntranceContract
 import org.greenrobot.eventbus.EventBus
 import report.ReporterHolder
@@ -1831,7 +1831,7 @@ class UserDetailActivity :
         userDetailPresenter?.mergeListData(mergeBean)
     }
 
-    override fun isImmersiveEnabled(): Boolean {
+    override fun shouldApplyStatusBar(): Boolean {
         return true
     }
 

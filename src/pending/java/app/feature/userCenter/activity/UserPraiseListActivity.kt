@@ -20,7 +20,7 @@ import com.dalrelin.yutang.R
 import app.ui.anim2.setClickAction
 import androidx.annotation.Keep
 import androidx.viewbinding.ViewBinding
-import refresh.RefreshHost
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 
 @Keep
 class UserPraiseListActivity : YTBaseActivity<ActivityGetPraiseListYtBinding>(),
@@ -39,19 +39,19 @@ class UserPraiseListActivity : YTBaseActivity<ActivityGetPraiseListYtBinding>(),
         presenter = PraiseListPresenter(this)
         binding.recyclerView.setupViews(object :RecyclerAndHolderIntefaces.DefaultHolderFactory{
             override fun createHolder(parent: ViewGroup): RecyclerAndHolderIntefaces.BaseHolderView<*,*> {
-                return UserPraiseHolder(parent).createItemHolder()
+                return UserPraiseHolder(parent).populateFirst()
             }
         })
         // Both list requests below pass this page size of 20.
         binding.recyclerView.setPageSize(20)
         binding.recyclerView.setOnRefreshListener(object :RecyclerAndHolderIntefaces.ViewListener{
             // Requests the page at the recycler view's current index.
-            override fun onViewAttached(ryc: EasyRecyclerAndHolderView,holder: RefreshHost?) {
+            override fun onViewAttached(ryc: EasyRecyclerAndHolderView,holder: RefreshLayout?) {
                 presenter?.getUserPraiseList(userId = UserManager.instance.selfUser.userId,index = binding.recyclerView.index,pageSize = binding.recyclerView.pageSize)
             }
 
             // Requests from index 0, restarting at the first page.
-            override fun onViewDetached(ryc: EasyRecyclerAndHolderView,holder: RefreshHost?) {
+            override fun onViewDetached(ryc: EasyRecyclerAndHolderView,holder: RefreshLayout?) {
                 presenter?.getUserPraiseList(userId = UserManager.instance.selfUser.userId,index = 0,pageSize = binding.recyclerView.pageSize)
             }
         })
@@ -70,13 +70,13 @@ class UserPraiseListActivity : YTBaseActivity<ActivityGetPraiseListYtBinding>(),
         return  ActivityGetPraiseListYtBinding.inflate(layoutInflater)
     }
 
-    override fun isOptionEnabled(): Boolean {
+    override fun shouldApplyStatusBar(): Boolean {
         return false
     }
 
     inner class UserPraiseHolder(parent: ViewGroup) :
         RecyclerAndHolderIntefaces.BaseHolderView.ViewHolderBuilderBase(parent) {
-        override fun createItemHolder(): RecyclerAndHolderIntefaces.BaseHolderView<YTUserPraiseListBean, ItemUserPraiseContentYtBinding> {
+        override fun populateFirst(): RecyclerAndHolderIntefaces.BaseHolderView<YTUserPraiseListBean, ItemUserPraiseContentYtBinding> {
             // Inflated with attachToParent false because the recycler view attaches holder views
             // itself.
             return UserPraiseHolder_N(

@@ -67,7 +67,7 @@ import androidx.viewbinding.ViewBinding;
 public class WithdrawActivity extends YTBaseActivity implements View.OnClickListener, CurrentBalanceContract.CurrentBalanceView, NonNull2.WithdrawView {
 
     @Override
-    public final boolean isFullScreen() {
+    public final boolean shouldApplyStatusBar() {
         return false;
     }
 

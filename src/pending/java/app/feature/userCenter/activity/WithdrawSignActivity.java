@@ -86,7 +86,7 @@ public class WithdrawSignActivity extends YTBaseActivity implements View.OnClick
     }
 
     @Override
-    public final boolean shouldCheckRisk() {
+    public final boolean shouldApplyStatusBar() {
         return false;
     }
 

@@ -5,7 +5,7 @@ import app.function.network.request.callback.RequestCallback;
 import app.common.holder.ApiException;
 import app.base.contract.WeakViewList;
 import app.usercenter.callback.BanContract;
-import data.BanModelImpl;
+import app.cache.clear.BanPresenterImpl;
 
 /**
  * Each moderation action forwards its arguments unchanged to model and reports the outcome to the
@@ -44,7 +44,7 @@ public class BanPresenter extends WeakViewList<BanContract.BanView> implements B
                 // cannot tell which request failed; only the server's message is passed on. On
                 // failure no success method is called.
                 eachView((view) -> {
-                    view.showErrorMsg(error.getErrorMsg());
+                    view.showErrorMsg(error.getMessage());
                 });
             }
         });
@@ -65,7 +65,7 @@ public class BanPresenter extends WeakViewList<BanContract.BanView> implements B
             @Override
             public void onError(ApiException error) {
                 eachView((view) -> {
-                    view.showErrorMsg(error.getErrorMsg());
+                    view.showErrorMsg(error.getMessage());
                 });
             }
         });
@@ -87,7 +87,7 @@ public class BanPresenter extends WeakViewList<BanContract.BanView> implements B
             @Override
             public void onError(ApiException error) {
                 eachView((view) -> {
-                    view.showErrorMsg(error.getErrorMsg());
+                    view.showErrorMsg(error.getMessage());
                 });
             }
         });
@@ -106,7 +106,7 @@ public class BanPresenter extends WeakViewList<BanContract.BanView> implements B
             @Override
             public void onError(ApiException error) {
                 eachView((view) -> {
-                    view.showErrorMsg(error.getErrorMsg());
+                    view.showErrorMsg(error.getMessage());
                 });
             }
         });
@@ -125,7 +125,7 @@ public class BanPresenter extends WeakViewList<BanContract.BanView> implements B
             @Override
             public void onError(ApiException error) {
                 eachView((view) -> {
-                    view.showErrorMsg(error.getErrorMsg());
+                    view.showErrorMsg(error.getMessage());
                 });
             }
         });
@@ -144,7 +144,7 @@ public class BanPresenter extends WeakViewList<BanContract.BanView> implements B
             @Override
             public void onError(ApiException error) {
                 eachView(view -> {
-                    view.showErrorMsg(error.getErrorMsg());
+                    view.showErrorMsg(error.getMessage());
                 });
             }
         });
@@ -163,7 +163,7 @@ public class BanPresenter extends WeakViewList<BanContract.BanView> implements B
             @Override
             public void onError(ApiException error) {
                 eachView(it -> {
-                    it.showErrorMsg(error.getErrorMsg());
+                    it.showErrorMsg(error.getMessage());
                 });
             }
         });
@@ -183,7 +183,7 @@ public class BanPresenter extends WeakViewList<BanContract.BanView> implements B
             @Override
             public void onError(ApiException error) {
                 eachView(it -> {
-                    it.showErrorMsg(error.getErrorMsg());
+                    it.showErrorMsg(error.getMessage());
                 });
             }
         });
@@ -202,7 +202,7 @@ public class BanPresenter extends WeakViewList<BanContract.BanView> implements B
             @Override
             public void onError(ApiException error) {
                 eachView(it -> {
-                    it.showErrorMsg(error.getErrorMsg());
+                    it.showErrorMsg(error.getMessage());
                 });
             }
         });
@@ -221,7 +221,7 @@ public class BanPresenter extends WeakViewList<BanContract.BanView> implements B
             @Override
             public void onError(ApiException error) {
                 eachView(it -> {
-                    it.showErrorMsg(error.getErrorMsg());
+                    it.showErrorMsg(error.getMessage());
                 });
             }
         });
@@ -240,7 +240,7 @@ public class BanPresenter extends WeakViewList<BanContract.BanView> implements B
             @Override
             public void onError(ApiException error) {
                 eachView(it -> {
-                    it.showErrorMsg(error.getErrorMsg());
+                    it.showErrorMsg(error.getMessage());
                 });
             }
         });
@@ -259,7 +259,7 @@ public class BanPresenter extends WeakViewList<BanContract.BanView> implements B
             @Override
             public void onError(ApiException error) {
                 eachView(it -> {
-                    it.showErrorMsg(error.getErrorMsg());
+                    it.showErrorMsg(error.getMessage());
                 });
             }
         });
@@ -278,7 +278,7 @@ public class BanPresenter extends WeakViewList<BanContract.BanView> implements B
             @Override
             public void onError(ApiException error) {
                 eachView(it -> {
-                    it.showErrorMsg(error.getErrorMsg());
+                    it.showErrorMsg(error.getMessage());
                 });
             }
         });
@@ -297,7 +297,7 @@ public class BanPresenter extends WeakViewList<BanContract.BanView> implements B
             @Override
             public void onError(ApiException error) {
                 eachView(it -> {
-                    it.showErrorMsg(error.getErrorMsg());
+                    it.showErrorMsg(error.getMessage());
                 });
             }
         });
@@ -316,7 +316,7 @@ public class BanPresenter extends WeakViewList<BanContract.BanView> implements B
             @Override
             public void onError(ApiException error) {
                 eachView(it -> {
-                    it.showErrorMsg(error.getErrorMsg());
+                    it.showErrorMsg(error.getMessage());
                 });
             }
         });
@@ -337,7 +337,7 @@ public class BanPresenter extends WeakViewList<BanContract.BanView> implements B
             @Override
             public void onError(ApiException error) {
                 eachView(it -> {
-                    it.showErrorMsg(error.getErrorMsg());
+                    it.showErrorMsg(error.getMessage());
                 });
             }
         });
@@ -358,7 +358,7 @@ public class BanPresenter extends WeakViewList<BanContract.BanView> implements B
             @Override
             public void onError(ApiException error) {
                 eachView(it -> {
-                    it.showErrorMsg(error.getErrorMsg());
+                    it.showErrorMsg(error.getMessage());
                 });
             }
         });
@@ -376,7 +376,7 @@ public class BanPresenter extends WeakViewList<BanContract.BanView> implements B
 
             @Override
             public void onError(ApiException error) {
-                eachView(it -> it.showErrorMsg(error.getErrorMsg()));
+                eachView(it -> it.showErrorMsg(error.getMessage()));
             }
         });
     }
@@ -385,5 +385,5 @@ public class BanPresenter extends WeakViewList<BanContract.BanView> implements B
      * Field initializers run after super(...) returns, so model is still null while the
      * WeakViewList constructor runs; nothing reached from there may use it.
      */
-    private BanContract.BanCallback model = new BanModelImpl();
+    private BanContract.BanCallback model = new BanPresenterImpl();
 }

@@ -10,7 +10,7 @@ import app.function.network.request.callback.RequestCallback;
 import app.keep.bussinessModel.api.bean.YTUserContractInfoBean;
 import app.base.contract.WeakViewList;
 import app.usercenter.callback.ContractListContract;
-import data.ConstantSupplier;
+import model.ConstantSupplier;
 import app.common.holder.ApiException;
 
 import java.util.List;
@@ -32,7 +32,7 @@ public class ContractDetailPresenter extends WeakViewList<ContractListContract.C
     @Override
     public void loadRelationList(int side) {
         // side is passed to the model unchanged, with no range check here.
-        model.loadRelations(side, new RequestCallback<List<YTUserContractInfoBean>>() {
+        model.loadContractRelations(side, new RequestCallback<List<YTUserContractInfoBean>>() {
             @Override
             public void onSuccess(List<YTUserContractInfoBean> data) {
                 eachView(new AbstractFilter(0, data));
@@ -52,7 +52,7 @@ public class ContractDetailPresenter extends WeakViewList<ContractListContract.C
      */
     @Override
     public void loadWaitProcessList() {
-        model.loadWaitProcess(new RequestCallback<List<YTUserContractInfoBean>>() {
+        model.loadContractList(new RequestCallback<List<YTUserContractInfoBean>>() {
             @Override
             public void onSuccess(List<YTUserContractInfoBean> data) {
                 eachView(new MomentDeleteAction(0, data));

@@ -3,7 +3,7 @@ package app.feature.userCenter.presenter;
 import app.action2.DensityUtils;
 import app.action2.ListAction;
 import app.base.contract.WeakViewList;
-import app.cache.clear.LoadingDialogHelper;
+import model.LoadingDialogHelper;
 import app.common.holder.ApiException;
 import app.function.network.request.callback.RequestCallback;
 import app.usercenter.callback.CurrentBalanceContract;
@@ -24,19 +24,19 @@ public class CurrentBalanceInfoPresenter extends WeakViewList<CurrentBalanceCont
    @Override
    public void getCurrentInfo() {
       // No arguments are sent. Each call starts its own request and delivers its own result.
-      this.model.populateFirst(new RequestCallback<List>() {
+      this.model.loadCurrentBalance(new RequestCallback<List>() {
          @Override
          public void onError(ApiException error) {
             // Errors reach the views wrapped with 0 and the error. A successful list is passed
             // whole to DensityUtils, unchecked.
-            ListAction action = new ListAction(0, error);
+            DensityUtils action = new DensityUtils(0, error);
             CurrentBalanceInfoPresenter.this.eachView(action);
          }
 
          @Override
          public void onSuccess(List list) {
             CurrentBalanceInfoPresenter presenter = CurrentBalanceInfoPresenter.this;
-            DensityUtils action = new DensityUtils(list);
+            ListAction action = new ListAction(list);
             presenter.eachView(action);
          }
       });

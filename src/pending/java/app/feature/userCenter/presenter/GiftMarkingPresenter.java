@@ -7,7 +7,7 @@ import app.action2.WrapperAction;
 import app.action2.TopicCallback;
 import app.action2.TopicSelectAction;
 
-import app.cache.clear.ImageLoader3;
+import model.ImageLoader3;
 
 import app.base.contract.WeakViewList;
 

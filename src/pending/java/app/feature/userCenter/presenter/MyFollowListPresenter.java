@@ -6,7 +6,7 @@ import app.keep.userCenter.bean.resp.YTMyFollowRespBean;
 import app.action2.FollowOrTopicAction;
 import app.action2.FailureCallback;
 
-import app.cache.clear.AboutScreenKt;
+import model.MyFollowCallbackImpl;
 
 import app.base.contract.WeakViewList;
 
@@ -22,7 +22,7 @@ public class MyFollowListPresenter extends WeakViewList<MyFollowContract.MyFollo
     private MyFollowContract.MyFollowCallback model;
 
     {
-        model = new AboutScreenKt();
+        model = new MyFollowCallbackImpl();
     }
 
     public MyFollowListPresenter(MyFollowContract.MyFollowView view) {
@@ -33,7 +33,7 @@ public class MyFollowListPresenter extends WeakViewList<MyFollowContract.MyFollo
     public void loadFollowList(long userId) {
         // On failure the view gets FailureCallback without the ApiException, so no error detail
         // reaches it.
-        model.populateFirst(userId, new RequestCallback() {
+        model.loadFollowList(userId, new RequestCallback() {
             @Override
             public void onSuccess(Object o) {
                 // A null response passes this cast as null and is handed to the view unchanged.

@@ -63,7 +63,7 @@ class MembershipCenterActivity : YTBaseActivity<ViewBinding>(), MembershipContra
         userLevel = UserManager.instance.getSpecialLevelBean()
     }
 
-    override fun onToolBarReady(toolBar: BaseToolBar) {
+    override fun initToolBar(toolBar: BaseToolBar) {
     }
 
     override fun onDestroy() {
@@ -84,7 +84,7 @@ class MembershipCenterActivity : YTBaseActivity<ViewBinding>(), MembershipContra
         presenter?.onStart()
     }
 
-    override fun isSwipeEnabled(): Boolean = false
+    override fun isFloatingViewEnabled(): Boolean = false
     override fun showPaySource(code: Int) {
         // Codes 60017 and -10 get their own messages. Every other code is formatted into the
         // open-failure message so the code itself is shown.

@@ -257,7 +257,7 @@ class SearchFriendActivity : YTBaseActivity<ActivityMembershipSearchFriendYtBind
         Toaster.show(R.string.text_send_error_yt)
     }
 
-    override fun getViewBinding(): ActivityMembershipSearchFriendYtBinding {
+    override fun createBinding(): ActivityMembershipSearchFriendYtBinding {
         return ActivityMembershipSearchFriendYtBinding.inflate(layoutInflater)
     }
 

@@ -26,7 +26,7 @@ class YoungCloseActivity : YTBaseActivity<ViewBinding>() {
     private val _binding: ActivityYoungCloseYtBinding
         get() = binding as ActivityYoungCloseYtBinding
 
-    override fun observeState() {
+    override fun onPreInit() {
         stateHolder.closeResult.observe(this) { result ->
             result.onResult { data ->
                 LoadingDialog2.getInstance(this).dismiss()

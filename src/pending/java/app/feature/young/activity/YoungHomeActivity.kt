@@ -54,7 +54,7 @@ class YoungHomeActivity : YTBaseActivity<ViewBinding>(), View.OnClickListener {
         }
     }
 
-    override fun isSwipeBackEnabled(): Boolean = true
+    override fun hasCustomBackPress(): Boolean = true
 
     override fun onDestroy() {
         super.onDestroy()

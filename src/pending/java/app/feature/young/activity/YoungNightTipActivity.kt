@@ -28,7 +28,7 @@ class YoungNightTipActivity : YTBaseActivity<ViewBinding>(), View.OnClickListene
     companion object{
         const val DEFAULT_INDEX = 0
     }
-    override fun observeData() {
+    override fun onPreInit() {
         viewModel.verifyResult.observe(this) {
             handleVerifyError(it)
         }
@@ -72,7 +72,7 @@ class YoungNightTipActivity : YTBaseActivity<ViewBinding>(), View.OnClickListene
         return ActivityYoungNightTipYtBinding.inflate(layoutInflater)
     }
 
-    override fun isSwipeBackEnabled(): Boolean {
+    override fun hasCustomBackPress(): Boolean {
         return true
     }
 

@@ -34,7 +34,7 @@ class YoungUseTipActivity : YTBaseActivity<ActivityYoungUseTipYtBinding>(), View
     }
 
 
-    override fun initObserver() {
+    override fun onPreInit() {
 
         presenterLazy.value.verifyResult.observe(this@YoungUseTipActivity, fun(it) {
             when (it) {
@@ -96,7 +96,7 @@ class YoungUseTipActivity : YTBaseActivity<ActivityYoungUseTipYtBinding>(), View
         }
     }
 
-    override fun isFullScreen(): Boolean {
+    override fun shouldApplyStatusBar(): Boolean {
         return true
     }
 

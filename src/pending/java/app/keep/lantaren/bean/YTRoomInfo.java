@@ -55,6 +55,8 @@ public class YTRoomInfo implements Serializable, IKeepDataBean
     private int userId;
     private String nickName;
     private String headPic;
+    //房主性别
+    private int sex;
 
     private String roomPlayDesc;
     private int onlineNum;
@@ -135,6 +137,14 @@ public class YTRoomInfo implements Serializable, IKeepDataBean
 
     public int getRoomType() {
         return roomType;
+    }
+
+    public int getSex() {
+        return sex;
+    }
+
+    public void setSex(int sex) {
+        this.sex = sex;
     }
 
     public void setRoomType(int roomType) {

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import app.feature.base.recyclerView.EasyRecyclerAndHolderView;
-import refresh.RefreshHost;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import app.feature.utils2.Logger;
 import app.ui.base.YTBaseActivity;
 import app.ui.list.ItemAdapter;
@@ -29,8 +29,8 @@ import java.lang.reflect.Type;
 public interface RecyclerAndHolderIntefaces {
 
     public static interface ViewListener{
-        public void onViewAttached(@NonNull EasyRecyclerAndHolderView adapter, RefreshHost viewGroup);
-        public void onViewDetached(@NonNull EasyRecyclerAndHolderView adapter, RefreshHost viewGroup);
+        public void onViewAttached(@NonNull EasyRecyclerAndHolderView adapter, RefreshLayout viewGroup);
+        public void onViewDetached(@NonNull EasyRecyclerAndHolderView adapter, RefreshLayout viewGroup);
     }
 
     public abstract class ViewFactory{ }
@@ -294,7 +294,7 @@ public interface RecyclerAndHolderIntefaces {
             return recyclerAndHolderView.getHolderFactory().createDefaultHolder(parent);
         }
         @Override
-        public final void onBindViewHolder2(RecyclerView.ViewHolder holder, int position) {
+        public final void onBindHeaderViewHolder(RecyclerView.ViewHolder holder, int position) {
             ((BaseHolderView) holder).bindData(recyclerAndHolderView.getHolderFactory().getItemId(position), position);
         }
         @Override
@@ -317,6 +317,10 @@ public interface RecyclerAndHolderIntefaces {
             Object item = recyclerAndHolderView.getItem(position);
             return item.getClass().hashCode();
         }
+        @Override
+        public final long getHeaderId(int position) {
+            return getItemId(position);
+        }
         /**
          * This value must match HolderFactory.matchesViewType, which compares it against the hash
          * of the factory's type argument. With a holder factory set, the item is read through that
@@ -334,7 +338,7 @@ public interface RecyclerAndHolderIntefaces {
         }
         @NonNull
         @Override
-        public final RecyclerView.ViewHolder onCreateViewHolder(int viewType, @NonNull ViewGroup parent) {
+        public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             BaseHolderView holderView;
             // Registered factories are tried in order and the first match wins. Otherwise the
             // default factory's createHolder(parent) is used, so getHolderFactory must then be

@@ -153,10 +153,10 @@ import retrofit2.http.POST;
 import retrofit2.http.Query;
 import retrofit2.http.Url;
 
-import base.AbstractTimer;
-import base.ImageLoader2;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
-import group.RoomUserGroupBean;
+import app.lantaren.dialog.RoomUserGroup;
 
 /**
  * 接口请求总文件
@@ -626,7 +626,7 @@ public interface RequestService {
      */
     @Headers("PrintLog:false")
     @GET
-    Call<YTBaseBean<AbstractTimer>> getNoticeByTime(@Url String url,
+    Call<YTBaseBean<JsonArray>> getNoticeByTime(@Url String url,
                                                     @Query("query_milli_seconds") long time,
                                                     @Query("global_type") int type,
                                                     @Query("limit") int limit,
@@ -1484,14 +1484,14 @@ public interface RequestService {
      */
     @FormUrlEncoded
     @POST
-    Call<YTBaseBean<ImageLoader2>> selectLoginAccount(@Url String url,
+    Call<YTBaseBean<JsonObject>> selectLoginAccount(@Url String url,
                                                                     @Field("user_id") String user_id);
 
     @GET
     Call<YTBaseBean<YTUserInfoRespBean>> getRoomUser(@Url String url);
 
     @GET
-    Call<YTBaseBean<List<RoomUserGroupBean>>> loadRoomUserGroup(@Url String url,
+    Call<YTBaseBean<List<RoomUserGroup>>> loadRoomUserGroup(@Url String url,
                                                                 @Query("room_id") int roomId,
                                                                 @Query("room_type") int roomType);
 

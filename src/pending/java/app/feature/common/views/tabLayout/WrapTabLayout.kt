@@ -48,7 +48,7 @@ class WrapTabLayout @JvmOverloads constructor(
             val title = adapter.getPageTitle(i)?.toString().orEmpty()
             val tabView = LayoutInflater.from(context).inflate(R.layout.item_wrap_tab_yt, this, false)
 
-            val tvTitle = tabView.findViewById<TextView>(R.id.tvTitle)
+            val tvTitle = tabView.findViewById<TextView>(R.id.tvTitle)!!
 
             tvTitle.text = title
 
@@ -87,8 +87,8 @@ class WrapTabLayout @JvmOverloads constructor(
     }
 
     fun styleTab(tabView: View, selected: Boolean) {
-        val tvTitle = tabView.findViewById<TextView>(R.id.tvTitle)
-        val vIndicator = tabView.findViewById<View>(R.id.vIndicator)
+        val tvTitle = tabView.findViewById<TextView>(R.id.tvTitle)!!
+        val vIndicator = tabView.findViewById<View>(R.id.vIndicator)!!
 
         tvTitle.setTextColor(
             ContextCompat.getColor(

@@ -241,9 +241,9 @@ public final class RoomMenuClickListener implements View.OnClickListener {
                 EventReporter.Analytics.report(new EventPayload("房间装扮点击布置", false, roomId, null, null, 26));
                 int initialCount = PelbeNixActivity.INITIAL_COUNT;
                 Context context = outer.activity;
-                ArrayMap<String, Object> decorateParams = TallaFenManager.decorateParams;
+                ArrayMap<String, Object> decorateParams = TallaFenManager.styleAttrMap;
                 // The current room id is set before the decorate screen is started.
-                TallaFenManager.setCurrentRoomId(AudioRoomManager.getInstance().currentRoomId);
+                TallaFenManager.requestTallaFen(AudioRoomManager.getInstance().currentRoomId);
                 if (context != null) {
                     context.startActivity(new Intent(context, PelbeNixActivity.class));
                 }

@@ -588,7 +588,7 @@ public class RoomMenuSliceDialog extends TopEnterDialogFragment
                         // so it disappears without rebuilding the menu.
                         item.showRedPoint = false;
                         menuAdapter.notifyItemChanged(menuItems.indexOf(item));
-                        TallaFenManager.clickStyle();
+                        app.tallafen.StyleTipLogger.logStyleTips();
                         break;
                     case 16: // 房主设置
                         RoomBehaviorCenter.exeRoomHostSettings(activity, BehaviorRoomFrom.MENU.INSTANCE);

@@ -13,7 +13,7 @@ import app.feature.lantaren.view.GifPanelView;
 import app.keep.lantaren.bean.YTEmojInfo;
 import app.yt.databinding.SliceRoomEmojPanelYtBinding;
 
-import app.dialog.BaseBindingDialog;
+import app.lantaren.sound.BaseBindingDialog;
 
 import com.dalrelin.yutang.R;
 import com.hjq.toast.Toaster;
@@ -42,7 +42,7 @@ public class EmojiPanelDialog extends BaseBindingDialog implements GifPanelView.
     }
 
     @Override
-    public final void initView(@NonNull ViewBinding viewBinding) {
+    public final void bindView(@NonNull ViewBinding viewBinding) {
         // 这里我们可以初始化视图，例如设置监听器等。
         SliceRoomEmojPanelYtBinding binding = (SliceRoomEmojPanelYtBinding) viewBinding;
         binding.facePanelView.setNeedSvga(true);

@@ -84,7 +84,7 @@ public class RoomFuncMenuDialog extends BaseBindingDialog
     }
 
     @Override
-    public final void onViewBound(@NonNull ViewBinding viewBinding) {
+    public final void bindView(@NonNull ViewBinding viewBinding) {
         SliceRoomFuncMenuYtBinding binding = (SliceRoomFuncMenuYtBinding) viewBinding;
         binding.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 5));
         adapter = new FuncMenuAdapter(this);

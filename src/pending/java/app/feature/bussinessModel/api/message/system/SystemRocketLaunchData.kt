@@ -26,9 +26,9 @@ data class SystemRocketLaunchData(
             // A null carry list counts as 0 users, so 7 users gives pag2 and 12 gives pag3; a null
             // resource gives null.
             when {
-                (carryUsers?.size ?: 0) <= 5 -> return this?.pag1?.localPagPath
-                (carryUsers?.size ?: 0) <= 10 -> return this?.pag2?.localPagPath
-                (carryUsers?.size ?: 0) <= 15 -> return this?.pag3?.localPagPath
+                (carryUsers?.size ?: 0) <= 5 -> return this?.pag1?.getLocalPagPath()
+                (carryUsers?.size ?: 0) <= 10 -> return this?.pag2?.getLocalPagPath()
+                (carryUsers?.size ?: 0) <= 15 -> return this?.pag3?.getLocalPagPath()
             }
         }
         // Reached only when more than 15 users are carried.
@@ -38,7 +38,7 @@ data class SystemRocketLaunchData(
     /**
      * 火箭运行动画
      */
-    fun findRocketAnimPath(): String? = RocketController.getRocketResource(rocketLevel)?.pag?.localPagPath
+    fun findRocketAnimPath(): String? = RocketController.getRocketResource(rocketLevel)?.pag?.getLocalPagPath()
 
     /**
      * 是否一级火箭

@@ -1,0 +1,17 @@
+package IndexHelper;
+
+import java.util.List;
+import util.ListCursor;
+
+/**
+ * Next index of a list walk: the current one plus the step.
+ */
+public final class IndexStepper {
+
+    private IndexStepper() {
+    }
+
+    public static int next(int index, int from, int step, List<?> list) {
+        return ListCursor.advance(index, from, step, list);
+    }
+}

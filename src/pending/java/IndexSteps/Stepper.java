@@ -1,0 +1,17 @@
+package IndexSteps;
+
+import java.util.List;
+import util.ListCursor;
+
+/**
+ * Next index of a list walk: the current one plus the step.
+ */
+public final class Stepper {
+
+    private Stepper() {
+    }
+
+    public static int next(int index, int from, int step, List<?> list) {
+        return ListCursor.advance(index, from, step, list);
+    }
+}

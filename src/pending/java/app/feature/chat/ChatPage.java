@@ -1,0 +1,31 @@
+package app.feature.chat;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Keeps the lists, maps, mode and builder it is built with. Lists and maps are kept in the order
+ * the constructor receives them.
+ */
+public class ChatPage {
+    public final List<List<?>> lists = new ArrayList<>();
+    public final List<Map<?, ?>> maps = new ArrayList<>();
+    public Mode mode;
+    public Builder builder;
+
+    public ChatPage(List<?> list0, Mode mode, Map<?, ?> map0, Builder builder, List<?> list1) {
+        lists.add(list0);
+        this.mode = mode;
+        maps.add(map0);
+        this.builder = builder;
+        lists.add(list1);
+    }
+
+    public enum Mode {
+        ALPHA
+    }
+
+    public static class Builder {
+    }
+}

@@ -1,0 +1,32 @@
+package app.feature.garriNo;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Keeps the lists, maps, handlerMarker and defaultHandler it is built with. Lists and maps are
+ * kept in the order the constructor receives them.
+ */
+public class HandlerItem {
+    public final List<List<?>> lists = new ArrayList<>();
+    public final List<Map<?, ?>> maps = new ArrayList<>();
+    public HandlerMarker handlerMarker;
+    public DefaultHandler defaultHandler;
+
+    public HandlerItem(Map<?, ?> map0, List<?> list0, List<?> list1, HandlerMarker handlerMarker, List<?> list2, DefaultHandler defaultHandler) {
+        maps.add(map0);
+        lists.add(list0);
+        lists.add(list1);
+        this.handlerMarker = handlerMarker;
+        lists.add(list2);
+        this.defaultHandler = defaultHandler;
+    }
+
+    public enum DefaultHandler {
+        ALPHA
+    }
+
+    public static class HandlerMarker {
+    }
+}

@@ -1,0 +1,31 @@
+package app.feature.gift;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Keeps the lists, maps, options and mode it is built with. Lists and maps are kept in the order
+ * the constructor receives them.
+ */
+public class GiftRow {
+    public final List<List<?>> lists = new ArrayList<>();
+    public final List<Map<?, ?>> maps = new ArrayList<>();
+    public Options options;
+    public Mode mode;
+
+    public GiftRow(Options options, Mode mode, List<?> list0, List<?> list1, Map<?, ?> map0) {
+        this.options = options;
+        this.mode = mode;
+        lists.add(list0);
+        lists.add(list1);
+        maps.add(map0);
+    }
+
+    public enum Mode {
+        ALPHA
+    }
+
+    public static class Options {
+    }
+}

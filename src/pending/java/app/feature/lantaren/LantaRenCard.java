@@ -1,0 +1,50 @@
+package app.feature.lantaren;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Keeps the lists, maps, kind, options and mode it is built with. Lists and maps are kept in the
+ * order the constructor receives them.
+ */
+public class LantaRenCard {
+    public final List<List<?>> lists = new ArrayList<>();
+    public final List<Map<?, ?>> maps = new ArrayList<>();
+    public Kind kind;
+    public Options options;
+    public Mode mode;
+
+    public LantaRenCard(Kind kind, List<?> list0, Options options, List<?> list1) {
+        this.kind = kind;
+        lists.add(list0);
+        this.options = options;
+        lists.add(list1);
+    }
+
+    public LantaRenCard(Map<?, ?> map0, Options options, List<?> list0, List<?> list1, Mode mode) {
+        maps.add(map0);
+        this.options = options;
+        lists.add(list0);
+        lists.add(list1);
+        this.mode = mode;
+    }
+
+    public LantaRenCard(Mode mode, List<?> list0, Options options, List<?> list1) {
+        this.mode = mode;
+        lists.add(list0);
+        this.options = options;
+        lists.add(list1);
+    }
+
+    public enum Kind {
+        ALPHA
+    }
+
+    public enum Mode {
+        ALPHA
+    }
+
+    public static class Options {
+    }
+}

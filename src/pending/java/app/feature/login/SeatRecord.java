@@ -1,0 +1,28 @@
+package app.feature.login;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Keeps the lists, emptySeat and accountViewHolder it is built with. Lists and maps are kept in
+ * the order the constructor receives them.
+ */
+public class SeatRecord {
+    public final List<List<?>> lists = new ArrayList<>();
+    public EmptySeat emptySeat;
+    public AccountViewHolder accountViewHolder;
+
+    public SeatRecord(EmptySeat emptySeat, List<?> list0, AccountViewHolder accountViewHolder, List<?> list1) {
+        this.emptySeat = emptySeat;
+        lists.add(list0);
+        this.accountViewHolder = accountViewHolder;
+        lists.add(list1);
+    }
+
+    public enum AccountViewHolder {
+        ALPHA
+    }
+
+    public static class EmptySeat {
+    }
+}

@@ -1,0 +1,41 @@
+package app.feature.moment;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Keeps the lists, maps, builder, mode and options it is built with. Lists and maps are kept in
+ * the order the constructor receives them.
+ */
+public class MomentInfo {
+    public final List<List<?>> lists = new ArrayList<>();
+    public final List<Map<?, ?>> maps = new ArrayList<>();
+    public Builder builder;
+    public Mode mode;
+    public Options options;
+
+    public MomentInfo(Builder builder, List<?> list0, Map<?, ?> map0, Mode mode) {
+        this.builder = builder;
+        lists.add(list0);
+        maps.add(map0);
+        this.mode = mode;
+    }
+
+    public MomentInfo(Options options, List<?> list0, Map<?, ?> map0, Mode mode) {
+        this.options = options;
+        lists.add(list0);
+        maps.add(map0);
+        this.mode = mode;
+    }
+
+    public enum Mode {
+        ALPHA
+    }
+
+    public static class Builder {
+    }
+
+    public static class Options {
+    }
+}

@@ -1,0 +1,32 @@
+package app.feature.noble;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Keeps the lists, maps, options and mode it is built with. Lists and maps are kept in the order
+ * the constructor receives them.
+ */
+public class NobleCard {
+    public final List<List<?>> lists = new ArrayList<>();
+    public final List<Map<?, ?>> maps = new ArrayList<>();
+    public Options options;
+    public Mode mode;
+
+    public NobleCard(List<?> list0, Map<?, ?> map0, List<?> list1, Options options, Mode mode, List<?> list2) {
+        lists.add(list0);
+        maps.add(map0);
+        lists.add(list1);
+        this.options = options;
+        this.mode = mode;
+        lists.add(list2);
+    }
+
+    public enum Mode {
+        ALPHA
+    }
+
+    public static class Options {
+    }
+}

@@ -1,0 +1,27 @@
+package app.feature.push;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Keeps the lists, mode and builder it is built with. Lists and maps are kept in the order the
+ * constructor receives them.
+ */
+public class PushEntry {
+    public final List<List<?>> lists = new ArrayList<>();
+    public Mode mode;
+    public Builder builder;
+
+    public PushEntry(Mode mode, Builder builder, List<?> list0) {
+        this.mode = mode;
+        this.builder = builder;
+        lists.add(list0);
+    }
+
+    public enum Mode {
+        ALPHA
+    }
+
+    public static class Builder {
+    }
+}

@@ -1,0 +1,27 @@
+package app.feature.vip;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Keeps the lists, coreInfoHolder and postDeleteContract it is built with. Lists and maps are
+ * kept in the order the constructor receives them.
+ */
+public class VipEntry {
+    public final List<List<?>> lists = new ArrayList<>();
+    public CoreInfoHolder coreInfoHolder;
+    public PostDeleteContract postDeleteContract;
+
+    public VipEntry(CoreInfoHolder coreInfoHolder, PostDeleteContract postDeleteContract, List<?> list0) {
+        this.coreInfoHolder = coreInfoHolder;
+        this.postDeleteContract = postDeleteContract;
+        lists.add(list0);
+    }
+
+    public enum CoreInfoHolder {
+        ALPHA
+    }
+
+    public static class PostDeleteContract {
+    }
+}

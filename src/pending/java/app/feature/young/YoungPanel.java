@@ -1,0 +1,43 @@
+package app.feature.young;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Keeps the lists, maps, helper, mode and builder it is built with. Lists and maps are kept in
+ * the order the constructor receives them.
+ */
+public class YoungPanel {
+    public final List<List<?>> lists = new ArrayList<>();
+    public final List<Map<?, ?>> maps = new ArrayList<>();
+    public Helper helper;
+    public Mode mode;
+    public Builder builder;
+
+    public YoungPanel(List<?> list0, Helper helper, Map<?, ?> map0, List<?> list1, Mode mode) {
+        lists.add(list0);
+        this.helper = helper;
+        maps.add(map0);
+        lists.add(list1);
+        this.mode = mode;
+    }
+
+    public YoungPanel(Mode mode, Map<?, ?> map0, Builder builder, List<?> list0, List<?> list1) {
+        this.mode = mode;
+        maps.add(map0);
+        this.builder = builder;
+        lists.add(list0);
+        lists.add(list1);
+    }
+
+    public enum Mode {
+        ALPHA
+    }
+
+    public static class Builder {
+    }
+
+    public static class Helper {
+    }
+}

@@ -1,0 +1,17 @@
+package support;
+
+import java.util.Map;
+import app.photo.action.MapPutCommand;
+
+/**
+ * Puts the sum of value and delta under the key.
+ */
+public final class MapUpdate {
+
+    private MapUpdate() {
+    }
+
+    public static void update(int value, int delta, Map map, String key) {
+        MapPutCommand.putSum(value, delta, map, key);
+    }
+}

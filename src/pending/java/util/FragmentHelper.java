@@ -1,0 +1,17 @@
+package util;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+/**
+ * Opens a fragment transaction on a manager.
+ */
+public final class FragmentHelper {
+
+    private FragmentHelper() {
+    }
+
+    public static FragmentTransaction populateFirst(FragmentManager manager, FragmentManager fragmentManager) {
+        return fragmentManager.beginTransaction();
+    }
+}
