@@ -12,6 +12,11 @@ public final class MessageFormatter {
         return prefix + value + suffix;
     }
 
+    /** first piece, first value, middle piece, second value. */
+    public static String format(Object first, Object second, String head, String middle) {
+        return head + first + middle + second;
+    }
+
     /** first piece, first value, middle piece, second value, last piece. */
     public static String format(Object first, Object second, String head, String middle, String tail) {
         return head + first + middle + second + tail;

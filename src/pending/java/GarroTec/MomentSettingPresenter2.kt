@@ -9,14 +9,14 @@ import app.function.network.mvvm.service.MomentRequestService
 import app.keep.moment.bean.YTMomentSettingBean
 import base.BaseViewModel
 import retrofit2.await
-import flow.AboutScreenKt
-import flow.AnimHandler
-import flow.createAnimHandler
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import androidx.lifecycle.viewModelScope
-import network.flag
+import app.service.provider.MomentServiceHolder
 import app.lantaren.callback.UserManager
 import app.net.host.NavigationHelper.resolveNavUrl
 
@@ -31,14 +31,14 @@ class MomentSettingPresenter2 : BaseViewModel() {
     val isOnMic: MutableState<Boolean> = mutableStateOf(false)
     val isUserOnMic: MutableState<Boolean> = mutableStateOf(false)
     val isUserMicMuted: MutableIntState = mutableIntStateOf(0)
-    val isSelf: AnimHandler<MomentSettingEvent> = createAnimHandler(1, 5)
+    val isSelf: MutableSharedFlow<UiEvent> = MutableSharedFlow(extraBufferCapacity = 1)
 
-    val roomUserManagerPresenter: AboutScreenKt<MomentSettingEvent>
+    val roomUserManagerPresenter: SharedFlow<UiEvent>
 
     init {
         // isSelf is declared above this block, so it is set before this runs. Moving its
         // declaration below the block would pass a null handler here.
-        roomUserManagerPresenter = AboutScreenKt(isSelf)
+        roomUserManagerPresenter = isSelf.asSharedFlow()
     }
 
     // Sends the switch to the server; on success the cached setting is updated,
@@ -57,9 +57,9 @@ class MomentSettingPresenter2 : BaseViewModel() {
 
         viewModelScope.launch(Dispatchers.IO) {
             val url = resolveNavUrl("set_user_config")
-            val service = flag.value as MomentRequestService
+            val service = MomentServiceHolder.momentServiceLazy.value as MomentRequestService
             val response = service
-                .updateMomentSetting(url!!, listOf(newSetting))
+                .updateMomentSetting(url!!, mutableListOf(newSetting))
                 .await()
 
             val result = response
@@ -79,7 +79,7 @@ class MomentSettingPresenter2 : BaseViewModel() {
                 } else {
                     // The caller's callback runs before the error event is emitted.
                     onFailure()
-                    isSelf.showError(MomentSettingEvent.RequestFailed(result.code))
+                    isSelf.tryEmit(UiEvent.ErrorToast(result.code))
                 }
             }
         }

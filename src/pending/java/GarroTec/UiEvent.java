@@ -1,6 +1,6 @@
 package GarroTec;
 
-import collect.MessageFormatter;
+import text.MessageFormatter;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 import markers.Retained;

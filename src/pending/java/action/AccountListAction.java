@@ -20,6 +20,6 @@ public final class AccountListAction implements WeakViewList.ViewCallback {
     @Override
     @SuppressWarnings("unchecked")
     public void accept(Viewable view) {
-        ((SettingContract.SettingView) view).showAccounts(accounts);
+        ((SettingContract.SettingView) view).onAccountListLoaded(accounts);
     }
 }

@@ -12,7 +12,7 @@ import app.api.user.LantaRenApi;
  * Each method resolves a navigation key to a URL, builds the service call with it, and hands it to
  * RequestExecutor. Results reach the caller only through the callback.
  */
-public final class Logger implements RoomApi.RoomUserOperations {
+public final class Logger implements RoomApi.ViewBinding {
 
     @Override
     public final void getUserCard(int userId, RequestCallback callback) {

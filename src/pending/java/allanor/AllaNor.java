@@ -9,15 +9,11 @@ import java.util.List;
 
 import androidx.annotation.Nullable;
 
-import rank.RankPagerAdapter;
-
 import text.LogTextBuilder;
 import text.MessageFormatter;
 
 
 import logging.Logger;
-
-import volumelog.VolumeLogFormatter;
 
 /**
  * LRU cache of goods rows for one goodsType, keyed by goodsId and preloaded from the database when
@@ -42,7 +38,7 @@ public final class AllaNor {
     // 1. 先查内存缓存
     GoodsTable goods = cache.get(goodsId);
     if (goods != null) {
-        Logger.log(4, "GoodsAllCaches_", VolumeLogFormatter.populateFirst(goodsType, goodsId, "内存缓存命中,goodsType:", ",goodsId:"));
+        Logger.log(4, "GoodsAllCaches_", MessageFormatter.format(goodsType, goodsId, "内存缓存命中,goodsType:", ",goodsId:"));
         int cacheSize = cache.size();
         return goods;
     }
@@ -60,10 +56,10 @@ public final class AllaNor {
         // A database hit is cached only when updateWhenNone is set; otherwise the row is returned
         // and the cache is left as it was.
         if (updateWhenNone) {
-            Logger.log(4, "GoodsAllCaches_", VolumeLogFormatter.populateFirst(goodsType, goodsId, "查询成功，并且更新内存数据,goodsType:", ",goodsId:"));
+            Logger.log(4, "GoodsAllCaches_", MessageFormatter.format(goodsType, goodsId, "查询成功，并且更新内存数据,goodsType:", ",goodsId:"));
             cache.put(goodsId, goods);
         } else {
-            Logger.log(4, "GoodsAllCaches_", VolumeLogFormatter.populateFirst(goodsType, goodsId, "查询成功，不更新内存数据,goodsType:", ",goodsId:"));
+            Logger.log(4, "GoodsAllCaches_", MessageFormatter.format(goodsType, goodsId, "查询成功，不更新内存数据,goodsType:", ",goodsId:"));
         }
         return goods;
     } else {
@@ -72,7 +68,7 @@ public final class AllaNor {
             goodsTypeList = NewDbManager.INSTANCE.getDb().goods().queryByGoodsType(goodsType);
         }
         if (goodsTypeList != null) {
-            Logger.log(4, "GoodsAllCaches_", RankPagerAdapter.populateFirst(goodsType, goodsId, "查询失败,goodsType:", ",goodsId:", ",dbSize:-3"));
+            Logger.log(4, "GoodsAllCaches_", MessageFormatter.format(goodsType, goodsId, "查询失败,goodsType:", ",goodsId:", ",dbSize:-3"));
             int dbSize = goodsTypeList.size();
         }
     }

@@ -6,7 +6,6 @@ import app.feature.utils.AppChannelUtils;
 import app.function.network.request.callback.RequestCallback;
 import app.keep.gift.bean.YTGoodsPack;
 import app.keep.shop.bean.YTShopInfoBean;
-import app.dialog.BaseBindingDialog;
 import app.dialog.LoadingDialog2;
 
 import com.dalrelin.yutang.R;
@@ -43,7 +42,7 @@ public final class LuckRoomCallback extends RequestCallback {
             return;
         }
         int currentKey = goodsPack.chooseNum;
-        BaseBindingDialog baseBindingDialog = luckRoomActivity.progressDialog;
+        LuckRoomExchangeDialog2 baseBindingDialog = luckRoomActivity.progressDialog;
         // Any dialog already held in progressDialog is closed first, since the field is
         // overwritten below.
         if (baseBindingDialog != null) {
@@ -51,13 +50,12 @@ public final class LuckRoomCallback extends RequestCallback {
         }
         final LuckRoomHolder luckRoomHolder = new LuckRoomHolder(luckRoomActivity);
         LuckRoomExchangeDialog2 luckRoomExchangeDialog2 = new LuckRoomExchangeDialog2(luckRoomActivity, R.style.Dialog);
-        luckRoomExchangeDialog2.cancelListener = null;
-        luckRoomExchangeDialog2.amount = 1;
-        luckRoomExchangeDialog2.type = 3;
+        luckRoomExchangeDialog2.exchangeNum = 1;
+        luckRoomExchangeDialog2.maxRows = 3;
         luckRoomExchangeDialog2.shopInfo = this.shopInfo;
-        luckRoomExchangeDialog2.exchangeListener = luckRoomHolder;
-        luckRoomExchangeDialog2.goodsPackContentList = goodsPackContentList;
-        luckRoomExchangeDialog2.chooseNum = currentKey;
+        luckRoomExchangeDialog2.listener = luckRoomHolder;
+        luckRoomExchangeDialog2.packContents = goodsPackContentList;
+        luckRoomExchangeDialog2.keyNum = currentKey;
         // Kept on the activity so a later response can dismiss it.
         luckRoomActivity.progressDialog = luckRoomExchangeDialog2;
         luckRoomExchangeDialog2.show();

@@ -25,7 +25,7 @@ public final class PackageActionHandler implements MyShopPackageFragment.GoodsSe
     }
 
     @Override
-    public void openRollMachine(CommonConfirmDialog commonConfirmDialog) {
+    public void onConfirm(CommonConfirmDialog commonConfirmDialog) {
         RollMachineActivity.launch((Context) this.target);
     }
 

@@ -1,7 +1,8 @@
 package callbacks2;
 
 import app.common.holder.ApiException;
-import app.common.picker.DatePickerListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import app.feature.chat.activity.ChatActivity;
 import app.feature.shop.activity.MyShopPackageActivity;
 import app.feature.shop.fragment.MyShopPackageFragment;
@@ -12,8 +13,7 @@ import app.yt.databinding.DialogUserCardPreviewYtBinding;
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 import contract.CallSignContract;
-import datainfochecker.ParamChecks;
-import refreshhost.ChatMessage;
+import app.chat.history.VipChecker;
 import app.chat.callback2.RongCloudManager;
 import app.shop.decompose.UserCardPreviewDialog;
 import app.shop.decompose.UserCardPreviewTask;
@@ -25,7 +25,7 @@ import com.dalrelin.yutang.R;
  * One class serves three callback roles, and `target` is cast differently in each. Each instance
  * must only be handed to the role whose cast matches its target, or a ClassCastException follows.
  */
-public final class ShopActionCallback implements MyShopPackageFragment.GoodsSelectListener, WeakViewList.ViewCallback, DatePickerListener {
+public final class ShopActionCallback implements MyShopPackageFragment.GoodsSelectListener, WeakViewList.ViewCallback, OnRefreshListener {
     public final int kind;
     public final Object target;
 
@@ -72,13 +72,13 @@ public final class ShopActionCallback implements MyShopPackageFragment.GoodsSele
     }
 
     @Override
-    public void sendChatMessage(ChatMessage chatMessage) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         ChatActivity chatActivity = (ChatActivity) this.target;
         // The anchor is the id of the first message in the adapter, or 0 when the list is empty.
-        int rongCloudMessageId = !chatActivity.messageAdapter.messageList.isEmpty() ? ((YTCustomChatHistoryBean) chatActivity.messageAdapter.messageList.get(0)).rongCloudMessageId : 0;
+        int rongCloudMessageId = !chatActivity.messageList.messages.isEmpty() ? ((YTCustomChatHistoryBean) chatActivity.messageList.messages.get(0)).rongCloudMessageId : 0;
         // VIP users outside the helper chat fetch remote history starting from lastSentTime.
         // Everyone else pages local history, 30 messages from the anchor id.
-        if (!chatActivity.isAppHelperChat && ParamChecks.isVip()) {
+        if (!chatActivity.isAppHelperChat && VipChecker.isVip()) {
             RongCloudManager rongCloudManager = RongCloudManager.getInstance();
             String str = chatActivity.targetId;
             long j2 = chatActivity.lastSentTime;

@@ -1,8 +1,6 @@
 package contract2;
 
-import app.feature.shop.presenter.RollMachinePresenter$1;
-import app.feature.shop.presenter.RollMachinePresenter$3;
-import app.feature.shop.presenter.RollMachinePresenter$5;
+import app.function.network.request.callback.RequestCallback;
 import app.keep.shop.bean.YTRollResultBean;
 import app.keep.userCenter.bean.YTLuckHistoryInfoBean;
 import app.keep.lantaren.bean.resp.YTUserLuckTimesInfoBean;
@@ -18,11 +16,11 @@ public interface RollContract {
      * implementation can only report back to that presenter.
      */
     interface Model {
-        void requestHistory(int index, RollMachinePresenter$3 callback);
+        void getLuckyHistory2(int index, RequestCallback callback);
 
-        void requestFreeNum(int index, RollMachinePresenter$5 callback);
+        void forwardRollRecords(int index, RequestCallback callback);
 
-        void requestRoll(int index, int count, RollMachinePresenter$1 callback);
+        void rollMachine2(int index, int count, RequestCallback callback);
     }
 
     interface RollView extends Viewable {

@@ -1,6 +1,6 @@
 package contract2;
 
-import app.feature.shop.presenter.RollPrizePreviewPresenter$1;
+import app.function.network.request.callback.RequestCallback;
 
 import java.util.ArrayList;
 
@@ -18,7 +18,7 @@ public interface RollPrizeContract {
          * The callback is RollPrizePreviewPresenter's inner class, which ties this model to that
          * presenter.
          */
-        void requestRollShopList(int type, RollPrizePreviewPresenter$1 callback);
+        void loadPrizePreview(int type, RequestCallback callback);
 
     }
 

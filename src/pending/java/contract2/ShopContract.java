@@ -35,6 +35,11 @@ public interface ShopContract {
 
         void showGoodsState(int index);
 
+        /**
+         * Changing a goods state failed with this code.
+         */
+        void showGoodsStateError(int code);
+
         void showNobleShopList(int page, List<YTNoblePackageBean> list);
 
         void onNobleShopFailed(int code);

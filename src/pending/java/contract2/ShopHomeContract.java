@@ -1,8 +1,5 @@
 package contract2;
 
-import app.feature.shop.presenter.ShopHomePresenter$1;
-import app.feature.shop.presenter.ShopHomePresenter$2;
-import app.feature.shop.presenter.ShopHomePresenter$4;
 import app.function.network.request.callback.RequestCallback;
 import app.keep.shop.bean.YTShopInfoBean;
 import app.keep.userCenter.bean.YTGoodsNumInfoBean;
@@ -15,17 +12,17 @@ public interface ShopHomeContract {
 
     interface Model {
 
-        void requestShopList(int index, ShopHomePresenter$1 callback);
+        void loadBuyShopList(int index, RequestCallback callback);
 
-        void requestExchange(int index, int num, int resourceType, String token, int count, ShopHomePresenter$4 callback);
+        void giveGoods(int index, int num, int resourceType, String token, int count, RequestCallback callback);
 
         /**
          * Unlike the other requests, this takes a generic RequestCallback, so any caller can
          * receive the goods counts.
          */
-        void requestGoodsNum(int index, int num, int resourceType, RequestCallback<List<YTGoodsNumInfoBean>> callback);
+        void getGoodsNumInfo(int index, int num, int resourceType, RequestCallback<List<YTGoodsNumInfoBean>> callback);
 
-        void requestBuyList(int index, ShopHomePresenter$2 callback);
+        void loadGoodsByType(int index, RequestCallback callback);
     }
 
     interface ShopHomeView extends Viewable {

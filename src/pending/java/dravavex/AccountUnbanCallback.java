@@ -5,27 +5,22 @@ import app.keep.chat.bean.YTCurrentRoomInfo;
 
 import org.libpag.PAGFile;
 
-import kotlin.Unit;
-import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
 
-import kotlinx.coroutines.AbstractCoroutine;
-import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.LazyStandaloneCoroutine;
-import kotlinx.coroutines.StandaloneCoroutine;
+import kotlinx.coroutines.GlobalScope;
 
 import apputils.Logger;
 import apputils.PagLoadedBlock;
-import contexts.DispatcherHolder;
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 import app.event.Listener;
 import app.common.holder.ApiException;
-import pag.PagTarget;
 import app.room.api.RoomManageContract;
 import contract.PrivateChatContract;
 import android.view.View;
@@ -45,13 +40,13 @@ public final class AccountUnbanCallback implements Listener, WeakViewList.ViewCa
 
     @Override
     public void onLoad(PAGFile pAGFile) {
-        PagTarget pagTarget = (PagTarget) this.captured;
+        Function1 pagTarget = (Function1) this.captured;
         // A failed load delivers null. Nothing is launched then.
         if (pAGFile == null) {
             return;
         }
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-        CoroutineContext context = DispatcherHolder.dispatcher;
+        CoroutineContext context = Dispatchers.getMain();
         CoroutineStart start = null;
         PagLoadedBlock block = new PagLoadedBlock(pagTarget, pAGFile, null);
         EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
@@ -64,23 +59,9 @@ public final class AccountUnbanCallback implements Listener, WeakViewList.ViewCa
         if ((2 & 2) != 0) {
             start = CoroutineStart.DEFAULT;
         }
-        // Merges the given context into an empty one, copying any copyable elements.
-        CoroutineContext coroutineContext = CoroutineContextKt.foldCopies(emptyContext, context, true);
-        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-        // Adds the Default dispatcher only when the merged context has no interceptor of its own.
-        if (coroutineContext != dispatcher
-                && coroutineContext.get(ContinuationInterceptor.Key) == null) {
-            coroutineContext = coroutineContext.plus(dispatcher);
-        }
         start.getClass();
-        AbstractCoroutine<Unit> coroutine;
-        if (start == CoroutineStart.LAZY) {
-            coroutine = new LazyStandaloneCoroutine(coroutineContext, block);
-        } else {
-            coroutine = new StandaloneCoroutine(coroutineContext, true);
-        }
         // With DEFAULT, the block is scheduled right away on the chosen context.
-        coroutine.start(start, coroutine, block);
+        BuildersKt.launch(GlobalScope.INSTANCE, context, start, block);
     }
 
     @Override
@@ -100,7 +81,7 @@ public final class AccountUnbanCallback implements Listener, WeakViewList.ViewCa
         switch (this.kind) {
             case 1: {
                 ApiException apiException = (ApiException) this.captured;
-                ((RoomManageContract.View) viewable).roomBanFailed(apiException.code);
+                ((RoomManageContract.View2) viewable).roomBanFailed(apiException.code);
                 return;
             }
             default: {

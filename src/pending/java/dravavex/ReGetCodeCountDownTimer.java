@@ -20,7 +20,7 @@ public final class ReGetCodeCountDownTimer extends CountDownTimer {
     public final void onFinish() {
         LoginBindPhoneCodeFragment f = this.fragment;
         // Clearing codeSent and re-enabling the label lets the user request another code.
-        f.codeSent = false;
+        f.isCodeSended = false;
         ((FragmentValidateCodeYtBinding) f.binding).tvReGetCode.setEnabled(true);
         ((FragmentValidateCodeYtBinding) f.binding).tvReGetCode.setText(R.string.text_re_get_code_yt);
     }

@@ -4,39 +4,39 @@ import app.feature.db.table.GoodsTable;
 import app.keep.login.bean.YTUserInfo;
 
 /**
- * Every field except level is fixed at construction; level stays null until it is assigned.
+ * A gift send that went through: who sent which goods to whom, how many, and the combo it belongs
+ * to. Every field except answer is fixed at construction; answer stays null until it is assigned.
  */
 public final class RoomStateSnapshot {
-    public String level;
+    public String answer;
     public final YTUserInfo userInfo;
     public final YTUserInfo[] users;
-    public final GoodsTable title;
+    public final GoodsTable goodsTable;
     public final int limit;
-    public final int enabled;
-    public final int page;
-    public final int position;
-    public final long role;
-    public final int items;
-    public final boolean extras;
+    public final boolean enabled;
+    public final int level;
     public final int total;
-    public final int isBooting;
-
+    public final long timestamp;
+    public final int page;
+    public final int retries;
+    public final int offset;
+    public final int comboTimes;
     /**
-     * The arguments are not in field order: position, items, total and role come before isBooting,
-     * enabled, extras, limit and page.
+     * The arguments are not in field order: total, page, offset, timestamp and comboTimes come
+     * before limit, enabled, retries and level.
      */
-    public RoomStateSnapshot(YTUserInfo userInfo, YTUserInfo[] users, GoodsTable title, int position, int items, int total, long role, int isBooting, int enabled, boolean extras, int limit, int page) {
+    public RoomStateSnapshot(YTUserInfo userInfo, YTUserInfo[] users, GoodsTable goodsTable, int total, int page, int offset, long timestamp, int comboTimes, int limit, boolean enabled, int retries, int level) {
         this.userInfo = userInfo;
         this.users = users;
-        this.title = title;
-        this.position = position;
-        this.items = items;
-        this.role = role;
-        this.isBooting = isBooting;
+        this.goodsTable = goodsTable;
         this.total = total;
-        this.enabled = enabled;
-        this.extras = extras;
-        this.limit = limit;
         this.page = page;
+        this.offset = offset;
+        this.timestamp = timestamp;
+        this.comboTimes = comboTimes;
+        this.limit = limit;
+        this.enabled = enabled;
+        this.retries = retries;
+        this.level = level;
     }
 }

@@ -317,6 +317,14 @@ public final class RankPagerAdapter implements ViewBinding, AudioRoomManager2.Pl
         return player != null && player.playing;
     }
 
+    /**
+     * Idle means no song is loaded in the player, so there is nothing paused to resume.
+     */
+    public final boolean isPlayerIdle() {
+        RoomMediaPlayer player = this.mediaPlayer;
+        return player == null || !player.prepared;
+    }
+
     public final void unmuteMic(int targetUserId, boolean isSelf) {
         Logger.log(4, TAG, "开麦：isSelf-" + isSelf + "::userId:" + targetUserId);
 

@@ -19,7 +19,7 @@ public final class MessageContract implements AppAnimView.AnimFinishCallback {
     public final void onFinish() {
         GiftShowState state = giftShowView.giftState;
         if (state != null) {
-            state.middleIdle = true;
+            state.active = true;
         }
         giftShowView.playMiddleNext();
     }

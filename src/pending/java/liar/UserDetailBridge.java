@@ -11,7 +11,7 @@ import app.friend.callback.FriendHandleContract;
 import app.dialog.LoadingDialog2;
 import gift.GiftItem;
 import app.common.holder.ApiException;
-import mvp.ViewActions;
+import app.base.contract.WeakViewList;
 import app.base.contract.Viewable;
 import app.game.liar.PlayerHeadHolder;
 
@@ -19,7 +19,7 @@ import app.game.liar.PlayerHeadHolder;
  * One adapter for three callbacks. Each callback casts target to a different type, so target must
  * match the callback it is used with, or a ClassCastException follows.
  */
-public final class UserDetailBridge implements GiftItem.GiftItemCallback, ViewActions.ViewCallback, BanDialogHelper.ResultCallback {
+public final class UserDetailBridge implements GiftItem.GiftItemCallback, WeakViewList.ViewCallback, BanDialogHelper.ResultCallback {
     public final Object target;
 
     public UserDetailBridge(Object obj) {

@@ -10,7 +10,7 @@ import app.common.kotlin.KotlinUnit;
 import app.dialog.ListDialog;
 import app.format3.TextFormatter;
 import kotlin.jvm.functions.Function1;
-import log.AppLog;
+import app.feature.utils2.AppLog;
 import DataInfoChecker.ParamChecks;
 
 import com.dalrelin.yutang.R;

@@ -7,6 +7,9 @@ import app.keep.bussinessModel.bean.YTExBean;
 import com.dalrelin.yutang.R;
 
 import app.dialog.ListDialog;
+import app.feature.friend.listener.AddFriendListener;
+import app.feature.friend.listener.DeleteFriendListener;
+import app.yt.databinding.ActivityExListYtBinding;
 import menu.ExListMenu;
 import app.feature.utils2.RoomNavigator;
 
@@ -33,11 +36,11 @@ public final class ExListItemClick implements ListDialog.OnItemSelectListener {
         // user card; any other id does nothing.
         if (dialogItem.itemId == 111L) {
             ExListMenu menu = new ExListMenu(activity);
-            menu.listener = new ExMenuListener(this);
-            menu.initView(activity.binding.recyclerView);
+            menu.listener = new AddFriendListener(this);
+            menu.initView(((ActivityExListYtBinding) activity.binding).recyclerView);
         } else if (dialogItem.itemId == 222L) {
             AppChannelUtils.showConfirmDialog(activity, activity.getString(R.string.text_ex_del_confirm_yt),
-                    activity.getString(R.string.text_ex_del_confirm_btn_yt), new ConfirmCallback(this));
+                    activity.getString(R.string.text_ex_del_confirm_btn_yt), new DeleteFriendListener(this));
         } else if (dialogItem.itemId == 999L) {
             RoomNavigator.openUserCard(activity, bean.getUserInfo().getUserId(), 13);
         }

@@ -1,11 +1,11 @@
 package model;
 
-import app.feature.userCenter.presenter.RecentlyBrowsePresenter$1;
-import contract.RecentlyBrowseContract;
+import app.function.network.request.callback.RequestCallback;
+import app.usercenter.callback.RecentlyBrowseContract;
 
 public final class ActionRouter implements RecentlyBrowseContract.Callback2 {
     @Override
-    public void loadRecentlyBrowse(RecentlyBrowsePresenter$1 callback) {
+    public void loadRecentlyBrowse(RequestCallback callback) {
         // History comes from the "voice_view_history" key, and no user or paging arguments are
         // sent.
         String recentlyBrowseUrl = app.net.host.NavigationHelper.resolveNavUrl("voice_view_history");

@@ -1,22 +1,22 @@
 package model;
 
-import app.feature.userCenter.presenter.BlackRemovePresenter$1;
-import contract.BlackContract;
+import app.function.network.request.callback.RequestCallback;
+import app.usercenter.callback.BlackRemoveContract;
 import app.net.host.NavigationHelper;
 import app.net.host.RetrofitManager;
 import app.network.mvvm.RequestExecutor;
 
 import java.util.List;
 
-public final class BlackSubscriber implements BlackContract.Callback {
+public final class BlackSubscriber implements BlackRemoveContract.Model {
 
     @Override
-    public final void loadBlackList(List<String> list, BlackRemovePresenter$1 blackRemovePresenter$1) {
+    public final void loadBlackList(List<String> list, RequestCallback callback) {
         String realMethodUrl = NavigationHelper.resolveNavUrl("user_black_subs");
         StringBuilder sb = new StringBuilder();
         for (String str : list) {
             sb.append(str + ",");
         }
-        RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().subToBlack(realMethodUrl, sb.toString()), blackRemovePresenter$1);
+        RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().subToBlack(realMethodUrl, sb.toString()), callback);
     }
 }

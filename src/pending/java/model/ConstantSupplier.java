@@ -26,9 +26,9 @@ public final class ConstantSupplier implements ContractListContract.ContractCall
 
     @Override
     public void loadContractList(RequestCallback callback) {
-        // Unlike the other calls, list loading goes through remote.DeviceInfo instead of a
+        // Unlike the other calls, list loading goes through UserApi instead of a
         // resolved URL.
-        remote.DeviceInfo.loadContractList(callback);
+        app.api.user.UserApi.getContractWaitProcessList(callback);
     }
 
     @Override

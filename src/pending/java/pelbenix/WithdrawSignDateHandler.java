@@ -10,19 +10,19 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import contract.NewShopSendContract;
 import datepicker.DatePickerListener;
-import itemlist.ItemListView.ItemHolder;
-import itemview.ItemView;
-import itemview.ItemViewBinder.ViewCallback;
-import refresh.Refreshable;
-import refresh.RefreshHost;
 
 /**
  * One handler for three callbacks. The target's type must match the method used:
  * WithdrawSignActivity for dates, List for binding, PelbeNixActivity for refresh. Otherwise
  * the cast throws.
  */
-public final class WithdrawSignDateHandler implements DatePickerListener, ViewCallback, Refreshable {
+public final class WithdrawSignDateHandler implements DatePickerListener, WeakViewList.ViewCallback, OnRefreshListener {
 
     public final Object target;
 
@@ -61,12 +61,12 @@ public final class WithdrawSignDateHandler implements DatePickerListener, ViewCa
     }
 
     @Override
-    public void bindItem(ItemView view) {
-        ((ItemHolder) view).setList((List) target);
+    public void accept(Viewable view) {
+        ((NewShopSendContract.ItemHolder) view).onGoodsSendResult((List) target);
     }
 
     @Override
-    public void onRefresh(RefreshHost refreshHost) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         ((PelbeNixActivity) target).loadPelbeNix();
     }
 }

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation
  * one tick of the war-order online timer.
  */
 class PollingLoop(
-    private val action: Invokable,
+    private val action: Invokable<*>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
 

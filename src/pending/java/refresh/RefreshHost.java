@@ -3,6 +3,7 @@ package refresh;
 import android.view.ViewGroup;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import androidx.annotation.NonNull;
 
@@ -11,7 +12,7 @@ import androidx.annotation.NonNull;
  */
 public interface RefreshHost {
    @NonNull
-   refreshconstant.ViewBindings getState();
+   RefreshState getState();
 
    @NonNull
    ViewGroup getLayout();

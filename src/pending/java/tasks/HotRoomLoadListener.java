@@ -2,12 +2,12 @@ package tasks;
 
 import app.feature.main.view.RoomListView;
 
-import refresh.RefreshHost;
-import app.refresh.listener.HotRoomRefreshCallback;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 import androidx.annotation.NonNull;
 
-public final class HotRoomLoadListener implements HotRoomRefreshCallback {
+public final class HotRoomLoadListener implements OnLoadMoreListener {
     public final RoomListView roomListView;
 
     public HotRoomLoadListener(RoomListView roomListView) {
@@ -15,7 +15,7 @@ public final class HotRoomLoadListener implements HotRoomRefreshCallback {
     }
 
     @Override
-    public final void onRefreshHotRooms(@NonNull RefreshHost refreshHost) {
+    public final void onLoadMore(@NonNull RefreshLayout refreshHost) {
         // The page and filter values are read from the view at callback time, so the request uses
         // whatever state is current then.
         this.roomListView.presenter.getHotRoom(

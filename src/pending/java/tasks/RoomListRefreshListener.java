@@ -2,12 +2,12 @@ package tasks;
 
 import app.feature.main.view.RoomListView;
 
-import refresh.RefreshHost;
-import app.refresh.listener.DatePickerListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import androidx.annotation.NonNull;
 
-public final class RoomListRefreshListener implements DatePickerListener {
+public final class RoomListRefreshListener implements OnRefreshListener {
     public final RoomListView roomListView;
 
     public RoomListRefreshListener(RoomListView roomListView) {
@@ -18,7 +18,7 @@ public final class RoomListRefreshListener implements DatePickerListener {
      * A refresh reloads the whole room list; the host argument is not used.
      */
     @Override
-    public final void onRefresh(@NonNull RefreshHost refreshHost) {
+    public final void onRefresh(@NonNull RefreshLayout refreshHost) {
         this.roomListView.loadData();
     }
 }

@@ -2,8 +2,6 @@ package thememodel;
 
 import android.util.ArrayMap;
 
-import app.feature.theme.presenter.PackageMallPresenter$1;
-import app.feature.theme.presenter.PackageMallPresenter$2;
 import app.function.network.request.callback.RequestCallback;
 
 import androidx.annotation.NonNull;
@@ -23,12 +21,12 @@ import androidx.annotation.Keep;
 @Keep
 public final class PackageMallPresenterImpl implements PackageMallContract.Model {
     @Override // themecontract.PackageMallContract.Model
-    public final void usePackage(int packageId, @NonNull PackageMallPresenter$1 callback) {
+    public final void usePackage(int packageId, @NonNull RequestCallback callback) {
         ShopApi.exchangeGoods(packageId, 1, 0, (RequestCallback) callback);
     }
 
     @Override // themecontract.PackageMallContract.Model
-    public final void loadPackageMall(@NonNull PackageMallPresenter$2 callback) {
+    public final void loadPackageMall(@NonNull RequestCallback callback) {
         ArrayMap<String, Object> map = RequestParams.params;
         TallaFenManager.send(new PackageMallListRequest(), new PackageMallListCallback(callback));
     }

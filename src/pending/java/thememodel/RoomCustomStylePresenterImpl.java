@@ -1,7 +1,7 @@
 package thememodel;
 
-import app.feature.theme.presenter.RoomCustomStylePresenter$1;
-import app.feature.theme.presenter.RoomCustomStylePresenter$2;
+import app.function.network.request.callback.RequestCallback;
+
 import app.keep.theme.bean.YTRoomCustomStyleBean;
 
 import androidx.annotation.NonNull;
@@ -18,12 +18,12 @@ import androidx.annotation.Keep;
 @Keep
 public final class RoomCustomStylePresenterImpl implements RoomCustomStyleContract.Model {
     @Override // themecontract.RoomCustomStyleContract.Model
-    public final void useRoomCustomStyle(@NonNull YTRoomCustomStyleBean bean, @NonNull RoomCustomStylePresenter$1 callback) {
+    public final void useRoomCustomStyle(@NonNull YTRoomCustomStyleBean bean, @NonNull RequestCallback callback) {
         RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().applyRoomCustomStyle(NavigationHelper.resolveNavUrl("use_room_style_custom_package"), bean), callback);
     }
 
     @Override // themecontract.RoomCustomStyleContract.Model
-    public final void loadRoomCustomStyle(int id, @NonNull RoomCustomStylePresenter$2 callback) {
+    public final void loadRoomCustomStyle(int id, @NonNull RequestCallback callback) {
         RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().getRoomCustomStyle(NavigationHelper.resolveNavUrl("room_style_custom_package"), id), callback);
     }
 }

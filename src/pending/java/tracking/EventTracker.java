@@ -11,6 +11,8 @@ import app.vip.json.JsonConvertible;
  */
 public final class EventTracker {
     public static final EventTracker INSTANCE = new EventTracker();
+    /** The reporter that one-tap login events go to. */
+    public static EventReporter reporter = EventReporter.instance;
 
     private EventTracker() {
     }

@@ -24,7 +24,7 @@ import app.image2.GifTarget;
 import app.image2.ImageLoader2;
 import options.ImageSizeSpec;
 import app.future.RequestOptions;
-import app.image2.RequestBuilder;
+import com.bumptech.glide.RequestBuilder;
 import request.RequestManager;
 import target.ManagerTarget;
 import transitions.Transitions;

@@ -3,7 +3,7 @@ package valsavex;
 import app.net.host.NavigationHelper;
 import app.net.host.RetrofitManager;
 import app.feature.db.table.GlobalTable;
-import app.feature.main.presenter.HotRoomPresenter$1;
+import app.function.network.request.callback.RequestCallback;
 import app.feature.task.AppHolder;
 import app.network.mvvm.RequestExecutor;
 import app.calc.api.RoomHost;
@@ -34,7 +34,7 @@ public final class LantaRenPolicy implements RoomHost {
 
    @Override
    public void applyRoomSettings(int roomType, boolean isRefresh, String cursor,
-                                  int pageSize, int pageIndex, HotRoomPresenter$1 callback) {
+                                  int pageSize, int pageIndex, RequestCallback callback) {
       // pageSize and pageIndex are not sent. The admin request carries a fixed 30 and the cursor,
       // so paging advances by cursor alone. UserBanValsaVex and PatrolValsaVex send the same
       // request.

@@ -2,7 +2,7 @@ package valsavex;
 
 import app.net.host.NavigationHelper;
 import app.net.host.RetrofitManager;
-import app.feature.main.presenter.HotRoomPresenter$1;
+import app.function.network.request.callback.RequestCallback;
 import app.network.mvvm.RequestExecutor;
 import app.calc.api.RoomHost;
 
@@ -20,7 +20,7 @@ public final class MicLinkValsaVex implements RoomHost {
 
    @Override
    public void applyRoomSettings(int roomType, boolean isRefresh, String cursor,
-                                  int pageSize, int pageIndex, HotRoomPresenter$1 callback) {
+                                  int pageSize, int pageIndex, RequestCallback callback) {
       // Unlike the admin policies, this uses the "microphone_link_recommend" entry and getHotRoom.
       // That call forwards both pageSize and pageIndex as given, so paging follows the caller.
       String url = NavigationHelper.resolveNavUrl("microphone_link_recommend");

@@ -3,7 +3,7 @@ package valsavex;
 import app.net.host.NavigationHelper;
 import app.net.host.RetrofitManager;
 import app.feature.db.table.GlobalTable;
-import app.feature.main.presenter.HotRoomPresenter$1;
+import app.function.network.request.callback.RequestCallback;
 import app.feature.task.AppHolder;
 import app.network.mvvm.RequestExecutor;
 import app.calc.api.RoomHost;
@@ -38,7 +38,7 @@ public final class UserBanValsaVex implements RoomHost {
 
    @Override
    public void applyRoomSettings(int roomType, boolean isRefresh, String cursor,
-                                  int pageSize, int pageIndex, HotRoomPresenter$1 callback) {
+                                  int pageSize, int pageIndex, RequestCallback callback) {
       String url = NavigationHelper.resolveNavUrl("voice_recommend_admin");
       // Sends a fixed page size of 30 and the cursor; pageSize and pageIndex from the caller are
       // not used.

@@ -17,15 +17,15 @@ import app.usercenter.callback.MyFollowContract;
 
 import app.vip.contract.MembershipContract;
 
-import refresh.RefreshHost;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import refresh.DatePickerListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * target is a RecentlyBrowseActivity when used as a refresh listener and an ApiException when used
  * as a view callback; using it the other way fails on the cast.
  */
-public final class Label implements WeakViewList.ViewCallback, DatePickerListener {
+public final class Label implements WeakViewList.ViewCallback, OnRefreshListener {
     public final Object target;
 
     public Label(Object obj) {
@@ -33,7 +33,7 @@ public final class Label implements WeakViewList.ViewCallback, DatePickerListene
     }
 
     @Override
-    public void refresh(final RefreshHost refreshHost) {
+    public void onRefresh(final RefreshLayout refreshHost) {
         RecentlyBrowseActivity activity = (RecentlyBrowseActivity) this.target;
         int i = RecentlyBrowseActivity.ZERO;
         // Page type 2 lists follows: both presenters are rebuilt on every refresh, the list

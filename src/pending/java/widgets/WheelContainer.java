@@ -2,7 +2,9 @@ package widgets;
 
 import android.content.Context;
 
-public final class WheelContainer extends ConfigBase.BaseTallaFenView {
+import app.core.BaseTallaFenView;
+
+public final class WheelContainer extends BaseTallaFenView {
   /**
    * Only a Context constructor exists; all behaviour comes from the base view.
    */

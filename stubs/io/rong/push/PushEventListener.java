@@ -8,6 +8,7 @@ import io.rong.push.notification.PushNotificationMessage;
 import io.rong.push.pushconfig.PushConfig;
 
 import java.util.List;
+import java.util.Map;
 
 public interface PushEventListener {
     boolean onNotificationMessageClicked(Context context, PushType type, PushNotificationMessage message);
@@ -34,5 +35,16 @@ public interface PushEventListener {
 
     default void onTokenReportResult(PushType reportType, int code, PushType tokenType, String token) {
         onTokenReportResult(reportType, code, tokenType, token, null);
+    }
+
+    /** Told of a report result that carries the message id and extras; returns nothing to the SDK. */
+    default void onTokenReportResult(PushType reportType, int code, PushType tokenType, String token,
+                                     String messageId, Map extras) {
+        onTokenReportResult(reportType, code, tokenType, token, messageId);
+    }
+
+    /** Told before a notification is shown; true means the listener shows it itself. */
+    default boolean preNotificationMessageArrived(Context context, PushType type, PushNotificationMessage message) {
+        return false;
     }
 }

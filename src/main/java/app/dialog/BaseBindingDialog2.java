@@ -2,12 +2,23 @@ package app.dialog;
 
 import android.content.Context;
 
+import androidx.activity.OnBackPressedDispatcher;
 import androidx.viewbinding.ViewBinding;
 
 /**
  * 显示前调用 initBinding，不设置监听
  */
 public abstract class BaseBindingDialog2<T extends ViewBinding> extends BaseBindingDialog<T> {
+    /**
+     * Back presses go through here; with no enabled callback the dialog handles them as usual.
+     */
+    public final OnBackPressedDispatcher backPressedDispatcher = new OnBackPressedDispatcher(new Runnable() {
+        @Override
+        public void run() {
+            BaseBindingDialog2.super.onBackPressed();
+        }
+    });
+
     public BaseBindingDialog2(Context context) {
         super(context);
     }
@@ -26,6 +37,11 @@ public abstract class BaseBindingDialog2<T extends ViewBinding> extends BaseBind
     }
 
     public abstract void initBinding();
+
+    @Override
+    public void onBackPressed() {
+        backPressedDispatcher.onBackPressed();
+    }
 
     /**
      * Empty on purpose, so this base class registers no listeners.

@@ -59,5 +59,10 @@ public final class Interpolator2 implements HTPCallback {
         return interpolate(fromDegrees, toDegrees, duration);
     }
 
-
+    /**
+     * The builder's text with the value and the closing character appended.
+     */
+    public static String concat(StringBuilder builder, String value, char end) {
+        return builder.append(value).append(end).toString();
+    }
 }

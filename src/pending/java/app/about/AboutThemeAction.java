@@ -24,7 +24,6 @@ public final class AboutThemeAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        int i = AboutAppActivity.defaultCode;
         // The holder carries a Boolean and is cleared to false before the screen is left.
         ValueHolder agreementText = activity.getViewModel().agreementText;
         ((MutableValueHolder) agreementText).setValue(Boolean.FALSE);

@@ -22,7 +22,6 @@ public final class AccountInfoAction implements Function0 {
    */
   @Override
   public final Object invoke() {
-    int i = SettingActivity.statusCode;
     SettingActivity activity = this.activity;
     activity.setLoading(true);
     UserCardContract.SettingContract.SettingApi p =

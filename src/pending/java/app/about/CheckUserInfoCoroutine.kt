@@ -3,7 +3,7 @@ package app.about
 import app.feature.userCenter.activity.RealNameAuthActivity
 import utils.ImageLoader3
 import app.feature.utils2.Logger
-import app.net.host.NavigationHelper
+import app.net.host.ImageUrlHelper
 import app.realname.coroutine.PackageConfigLoader
 import app.userinfo.UserInfoPackageConfig
 import app.yt.databinding.ActivityRealNameAuthYtBinding
@@ -14,12 +14,10 @@ import kotlinx.coroutines.flow.flowOn
 
 suspend fun RealNameAuthActivity.checkUserInfoPackage() {
     if (viewModel != null) {
-        flow<Result<UserInfoPackageConfig>> {
-            // The load runs on IO because of flowOn, while collect runs in the caller's context. A
-            // load exception becomes a failure result. Exceptions thrown inside collect are not
-            // caught here.
-            emit(Result.success(PackageConfigLoader.load()))
-        }.catch { e ->
+        // The load runs on IO because of flowOn, while collect runs in the caller's context. A
+        // load exception becomes a failure result. Exceptions thrown inside collect are not
+        // caught here.
+        flow<Result<UserInfoPackageConfig?>>(PackageConfigLoader()).catch { e ->
             // Errors are passed downstream as a failed result
             emit(Result.failure(e))
         }.flowOn(Dispatchers.IO)
@@ -30,7 +28,7 @@ suspend fun RealNameAuthActivity.checkUserInfoPackage() {
                         val imageView = (binding as ActivityRealNameAuthYtBinding?)?.ivBindGift
                         ImageLoader3.loadImageOrDefault(
                             imageView,
-                            NavigationHelper.buildImageUrl(0, pkg.name),
+                            ImageUrlHelper.buildImageUrl(0, pkg.giftIcon),
                         )
                     }
                 }

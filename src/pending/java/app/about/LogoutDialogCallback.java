@@ -21,7 +21,6 @@ public final class LogoutDialogCallback implements Function0 {
 
     @Override
     public final Object invoke() {
-        int stableValue = SettingActivity.stable;
         CommonConfirmDialog dialog = new CommonConfirmDialog(this.activity, R.style.Dialog);
         dialog.showCancel = true;
         dialog.setMessageRes(AppChannelUtils.getStringRes(R.string.logout_confirm_yt));

@@ -18,7 +18,6 @@ public final class RechargeOrderPresenterFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        int i = RechargeOrderListActivity.defaultState;
         return new RechargeOrderPresenter(this.activity);
     }
 }

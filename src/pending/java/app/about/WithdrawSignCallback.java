@@ -31,7 +31,6 @@ public final class WithdrawSignCallback implements ListDialog.OnItemSelectListen
             return;
         }
         if (j == 2) {
-            int i = WithdrawSignActivity.NO_SELECTION;
             withdrawSignActivity.openRenew();
         }
     }

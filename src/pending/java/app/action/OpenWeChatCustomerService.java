@@ -13,7 +13,6 @@ import app.wechat.WeChatApiHolder;
 public final class OpenWeChatCustomerService implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     @Override
     public final kotlin.Unit invoke() {
-        int initialIndex = YoungEditActivity.defaultFlag;
         // 获取当前 Activity
         android.app.Activity activity = ActivityLifecycleTracker.InstanceHolder.INSTANCE.getCurrentActivity();
         // With no current activity, nothing is opened.

@@ -39,7 +39,6 @@ public final class ResultHandler implements kotlin.jvm.functions.Function1<Objec
             case 0: {
                 YoungCloseActivity activity = (YoungCloseActivity) receiver;
                 YTBaseBean bean = (YTBaseBean) o;
-                int initialCode = YoungCloseActivity.initialCode;
                 // The loading dialog is dismissed on both paths. On success the mode is switched
                 // off before the activity finishes.
                 if (bean.requestSuccess()) {

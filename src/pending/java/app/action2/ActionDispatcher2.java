@@ -20,7 +20,7 @@ public final class ActionDispatcher2 implements WeakViewList.ViewCallback {
     public final void accept(Viewable viewable) {
         switch (kind) {
             case 0: {
-                ((UserCancelContract.UserCancelView) viewable).onCancel();
+                ((UserCancelContract.UserCancelView) viewable).startCountDown();
                 break;
             }
             default: {

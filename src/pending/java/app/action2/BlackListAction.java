@@ -4,7 +4,7 @@ import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 import logincontract.LoginContract;
 import app.moment.callback.DeleteContract;
-import app.usercenter.callback.BlackListPresenterHost;
+import app.usercenter.callback.BlackListContract;
 
 /**
  * kind pairs payload and view types: 0 is a black-list bean, 1 is a LoginPresenter, and any other
@@ -25,8 +25,8 @@ public final class BlackListAction implements WeakViewList.ViewCallback {
             case 0: {
                 app.keep.userCenter.bean.YTBlackListBean list =
                         (app.keep.userCenter.bean.YTBlackListBean) payload;
-                ((BlackListPresenterHost.BlackListView) view)
-                        .showBlackList(list);
+                ((BlackListContract.BlackListView) view)
+                        .onBlackListLoaded(list);
                 break;
             }
             case 1: {

@@ -25,7 +25,6 @@ public final class CancelAccountAction implements WeakViewList.ViewCallback, Vie
     @Override // app.base.action.ViewAction
     public void onActivityReady(RefreshHost refreshhost) {
         DorveMexSettingActivity dorveMexSettingActivity = (DorveMexSettingActivity) this.target;
-        int i = DorveMexSettingActivity.defaultMode;
         // The page number is stored before the launch, so the coroutine, which receives the
         // activity, already has it.
         dorveMexSettingActivity.pageNumber = dorveMexSettingActivity.getAdapter().getCurrentPage();
@@ -36,6 +35,6 @@ public final class CancelAccountAction implements WeakViewList.ViewCallback, Vie
     @Override // app.base.contract.WeakViewList.ViewCallback
     public void accept(Viewable value) {
         YTCancelAccountCdBean bean = (YTCancelAccountCdBean) this.target;
-        ((CancelAccountContract.CancelAccountView) value).onCancelCdLoaded(bean);
+        ((CancelAccountContract.CancelAccountView) value).onCancelAccountCdSuccess(bean);
     }
 }

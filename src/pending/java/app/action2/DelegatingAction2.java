@@ -3,7 +3,7 @@ package app.action2;
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 import app.common.holder.ApiException;
-import app.usercenter.callback.ResultContract;
+import app.usercenter.callback.AbstractTouch;
 
 public final class DelegatingAction2 implements WeakViewList.ViewCallback {
     public final ApiException delegate;
@@ -13,10 +13,10 @@ public final class DelegatingAction2 implements WeakViewList.ViewCallback {
     }
 
     /**
-     * Delivers only the exception's code to the result view, and delegate must be non-null.
+     * Delivers only the exception's code to the praise view, and delegate must be non-null.
      */
     @Override // app.base.contract.WeakViewList.ViewCallback
     public final void accept(Viewable view) {
-        ((ResultContract.ResultView) view).onResult(this.delegate.code);
+        ((AbstractTouch.PraiseOps) view).onPraiseFailed(this.delegate.code);
     }
 }

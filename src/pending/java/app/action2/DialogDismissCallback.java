@@ -3,7 +3,7 @@ package app.action2;
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 import app.common.holder.ApiException;
-import app.usercenter.callback.GiftBiographyView;
+import app.usercenter.callback.GiftBiographyContract.GiftBiographyView;
 
 /**
  * 动态回调：礼物留言 View 的 `setGiftState` 接口
@@ -21,6 +21,6 @@ public final class DialogDismissCallback implements WeakViewList.ViewCallback {
         GiftBiographyView giftView = (GiftBiographyView) viewable;
         // Only the numeric code is forwarded, not the exception itself.
         int act = binding.code;
-        giftView.setGiftState(act);
+        giftView.showError(act);
     }
 }

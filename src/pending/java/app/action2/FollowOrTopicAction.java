@@ -26,7 +26,7 @@ public final class FollowOrTopicAction implements WeakViewList.ViewCallback {
     public final void accept(Viewable viewable) {
         switch (bindingField) {
             case 0:
-                ((MyFollowContract.View) viewable).showFollows((YTMyFollowRespBean) source);
+                ((MyFollowContract.MyFollowView) viewable).followRoomSuccess((YTMyFollowRespBean) source);
                 return;
             // Any value other than 0 lands here, so source must then be a YTUserInfo or the cast
             // throws.

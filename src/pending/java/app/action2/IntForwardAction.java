@@ -2,7 +2,7 @@ package app.action2;
 
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
-import app.usercenter.callback.UserCardContract;
+import app.usercenter.callback.PicListMoveContract;
 
 public final class IntForwardAction implements WeakViewList.ViewCallback {
     /**
@@ -17,7 +17,7 @@ public final class IntForwardAction implements WeakViewList.ViewCallback {
     @Override
     public final void accept(Viewable view) {
         int value = this.value;
-        UserCardContract.Callback.View v = (UserCardContract.Callback.View) view;
-        v.setValue(value);
+        PicListMoveContract.View v = (PicListMoveContract.View) view;
+        v.onDeletePic(value);
     }
 }

@@ -1,12 +1,12 @@
 package app.action2;
 
-import callback.ItemListCallback;
+import app.usercenter.callback.RecentlyBrowseContract;
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 import java.util.List;
 
 /**
- * Forwards items unchanged to showItems. Any view other than ItemListCallback.View fails the cast.
+ * Forwards items unchanged to loadSuccess. Any view other than RecentlyBrowseContract.View fails the cast.
  */
 public final class ItemListAction implements WeakViewList.ViewCallback {
     public final List items;
@@ -17,7 +17,7 @@ public final class ItemListAction implements WeakViewList.ViewCallback {
 
     @Override
     public final void accept(Viewable viewable) {
-        ((ItemListCallback.View) viewable)
-            .showItems(items);
+        ((RecentlyBrowseContract.View) viewable)
+            .loadSuccess(items);
     }
 }

@@ -3,7 +3,7 @@ package app.action2;
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 import app.common.holder.ApiException;
-import app.room.api.RoomLoading;
+import app.room.api.BaseView;
 import app.usercenter.callback.FriendPhotoPosterContract;
 
 import java.util.List;
@@ -31,9 +31,9 @@ public final class ListOrCallAction implements WeakViewList.ViewCallback {
                 // The payload is still cast even though its code is not passed on, so a
                 // non-ApiException payload throws here.
                 ApiException apiException = (ApiException) this.payload;
-                RoomLoading.View loadingView = (RoomLoading.View) view;
+                BaseView.ChatActionHost loadingView = (BaseView.ChatActionHost) view;
                 int code = apiException.code;
-                loadingView.hideLoading();
+                loadingView.onLoadFailed();
                 break;
         }
     }

@@ -2,14 +2,14 @@ package app.action2;
 
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
-import app.usercenter.callback.UserCardContract;
+import app.usercenter.callback.RecentlyBrowseContract;
 
 /**
- * Signals loadFailed to each view; arg must be a LoadFailedContract view.
+ * Signals loadFailed to each view; arg must be a RecentlyBrowseContract view.
  */
 public final class LoadFailedCallback implements WeakViewList.ViewCallback {
     @Override
     public final void accept(Viewable arg) {
-        ((UserCardContract.LoadFailedContract.View) arg).loadFailed();
+        ((RecentlyBrowseContract.View) arg).loadFailed();
     }
 }

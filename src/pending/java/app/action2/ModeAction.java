@@ -20,7 +20,7 @@ public final class ModeAction implements WeakViewList.ViewCallback {
         switch (kind) {
             case 0:
                 ((UserCancelContract.UserCancelView) viewable)
-                    .cancelUser();
+                    .showCancelSuccessDialog();
                 break;
             case 1:
                 ((ContractAcceptContract.ContractAcceptView) viewable)

@@ -30,7 +30,7 @@ public final class PackageListAction implements WeakViewList.ViewCallback, MySho
         switch (type) {
             case 0:
                 List packages = (List) target;
-                ((BalanceExchangeContract.BalanceExchangeView) viewable).setPackages(packages);
+                ((BalanceExchangeContract.BalanceExchangeView) viewable).showExchangeSuccess(packages);
                 return;
             default:
                 // Here the view is cast to a FriendController and handed, with the record, to

@@ -3,7 +3,7 @@ package app.action2;
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 import app.keep.bussinessModel.api.bean.YTPageBean;
-import app.usercenter.callback.PageContract;
+import app.usercenter.callback.PraiseListContract;
 
 public final class PageAction implements WeakViewList.ViewCallback {
 
@@ -14,11 +14,11 @@ public final class PageAction implements WeakViewList.ViewCallback {
     }
 
     /**
-     * Passes the stored page bean unchanged. The view must implement PageContract.PageView.
+     * Passes the stored page bean unchanged. The view must implement PraiseListContract.View.
      */
     @Override // app.base.contract.WeakViewList.ViewCallback
     public final void accept(Viewable view) {
         YTPageBean yTPageBean = this.page;
-        ((PageContract.PageView) view).showPage(yTPageBean);
+        ((PraiseListContract.View) view).showPraiseList(yTPageBean);
     }
 }

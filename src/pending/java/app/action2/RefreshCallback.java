@@ -12,6 +12,6 @@ public final class RefreshCallback implements WeakViewList.ViewCallback {
     @Override
     public final void accept(Viewable viewable) {
         ((GiftBiographyContract.GiftBiographyView) viewable)
-                .refresh();
+                .playFadeOut();
     }
 }

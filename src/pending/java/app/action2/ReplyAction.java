@@ -3,7 +3,7 @@ package app.action2;
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 import app.common.holder.ApiException;
-import app.usercenter.callback.UserCardContract;
+import app.usercenter.callback.PicListMoveContract;
 
 public final class ReplyAction implements WeakViewList.ViewCallback {
   public final ApiException host;
@@ -16,9 +16,9 @@ public final class ReplyAction implements WeakViewList.ViewCallback {
   }
 
   @Override public final void accept(Viewable view) {
-    UserCardContract.Callback.View v = (UserCardContract.Callback.View)view;
+    PicListMoveContract.View v = (PicListMoveContract.View)view;
     ApiException host = this.host;
-    // The code and dataInfo go to showReply together, read at dispatch time.
-    v.showReply(host.code, host.dataInfo);
+    // The code and dataInfo go to onRequestError together, read at dispatch time.
+    v.onRequestError(host.code, host.dataInfo);
   }
 }

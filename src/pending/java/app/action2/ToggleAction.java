@@ -3,7 +3,7 @@ package app.action2;
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 import app.moment.callback.PostSendContract;
-import app.usercenter.callback.UserCardContract;
+import app.usercenter.callback.ClearCacheContract;
 
 /**
  * Mode 0 clears the cache on a ClearCacheView. Every other mode sends a post on a PostSendView.
@@ -18,7 +18,7 @@ public final class ToggleAction
         // The view type must match the mode, or the cast throws.
         switch (this.mode) {
             case 0:
-                ((UserCardContract.ClearCacheContract.ClearCacheView) viewable).clearCache();
+                ((ClearCacheContract.ClearCacheView) viewable).onClearCacheSuccess();
                 return;
             default:
                 ((PostSendContract.PostSendView) viewable).send();

@@ -31,7 +31,7 @@ public final class UserAuthAction implements WeakViewList.ViewCallback {
     public final void accept(Viewable viewable) {
         switch (this.type) {
             case 0:
-                ((UserCancelContract.UserCancelView) viewable).userCancelFailed(((ApiException) this.user).code);
+                ((UserCancelContract.UserCancelView) viewable).onVerifyError(((ApiException) this.user).code);
                 return;
             case 1:
                 ((ContractAcceptContract.ContractAcceptView) viewable).rejectContractFailed(((ApiException) this.user).code);

@@ -6,7 +6,7 @@ import app.common.holder.ApiException;
 import app.keep.login.bean.YTUser;
 import app.keep.login.view.UserLoginContract;
 import app.room.api.MicsSliceContract;
-import app.usercenter.callback.UserCardContract;
+import app.usercenter.callback.CancelAccountContract;
 
 import java.io.Serializable;
 
@@ -25,7 +25,7 @@ public final class UserResultAction
         switch (this.mode) {
             case 0:
                 ApiException apiException = (ApiException) this.payload;
-                ((UserCardContract.UserResultContract.View) viewable).onResultCode(apiException.code);
+                ((CancelAccountContract.CancelAccountView) viewable).onCancelAccountError(apiException.code);
                 return;
             // A null payload passes through here as a null user. Modes 0 and others throw
             // NullPointerException instead.

@@ -22,9 +22,9 @@ public final class VisitorAction implements WeakViewList.ViewCallback, picker.Da
         // branches expect target to be an ApiException.
         switch (position) {
             case 0: {
-                UserCardContract.UserCancelContract.UserCancelView v = (UserCardContract.UserCancelContract.UserCancelView) view;
+                app.usercenter.callback.UserCancelContract.UserCancelView v = (app.usercenter.callback.UserCancelContract.UserCancelView) view;
                 ApiException apiException = (ApiException) target;
-                v.showCode(apiException.code);
+                v.onGetCodeError(apiException.code);
                 return;
             }
             default: {

@@ -14,11 +14,11 @@ public final class ApplyFriendAction implements WeakViewList.ViewCallback {
     }
 
     /**
-     * The view must implement DelFriendContract.View and binding must be non-null. The code goes
-     * to showDelFriendProgress.
+     * The view must implement DelFriendContract.View2 and binding must be non-null. The code goes
+     * to showRequestError.
      */
     @Override // app.base.contract.WeakViewList.ViewCallback
     public final void accept(Viewable viewable) {
-        ((DelFriendContract.View) viewable).showDelFriendProgress(this.binding.code);
+        ((DelFriendContract.View2) viewable).showRequestError(this.binding.code);
     }
 }

@@ -19,6 +19,6 @@ public final class IntAction implements WeakViewList.ViewCallback {
     @Override
     public final void accept(Viewable view) {
         int i = this.actionType;
-        ((DelFriendContract.View) view).showDelFriendError(i);
+        ((DelFriendContract.View2) view).dealDelFriend(i);
     }
 }

@@ -19,6 +19,6 @@ public final class SelectFriendAction implements WeakViewList.ViewCallback {
      */
     @Override // app.base.contract.WeakViewList.ViewCallback
     public final void accept(Viewable viewable) {
-        ((DepthApplyContract.View) viewable).showDepthApplyError(this.binding.code);
+        ((DepthApplyContract.View2) viewable).showDepthApplyError(this.binding.code);
     }
 }

@@ -13,7 +13,7 @@ import okhttp3.MediaType;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-import collections.ListHelper;
+import kotlin.collections.CollectionsKt;
 
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
@@ -26,13 +26,12 @@ import androidx.annotation.Keep;
 import DataInfoChecker.ParamChecks;
 import DataInfoChecker.AbstractDelayer;
 
-import FileUtils.StringSplitter;
-import FileUtils.IntParser;
+import text.StringSplitter;
+import kotlin.text.StringsKt;
 
 import app.lantaren.callback.UserManager;
 
 import app.feature.dialog.UpgradeDialog;
-import androidx.viewbinding.ViewBinding;
 
 @Keep
 public final class ApiResponseInterceptor implements Interceptor {
@@ -55,12 +54,12 @@ public final class ApiResponseInterceptor implements Interceptor {
                 MediaType type = body.contentType();
                 if (type != null) {
                     String mediaType = type.toString();
-                    if (mediaType != null && StringSplitter.containsIgnoreCase(mediaType, "json", true)) {
+                    if (mediaType != null && StringSplitter.contains(mediaType, "json", true)) {
                         AbstractDelayer<Integer> codeHolder = new AbstractDelayer<Integer>();
                         String responseCode = response.headers().get("response_code");
                         // Only 2xx responses whose content type contains "json" (any case) are
                         // inspected. All others pass through untouched.
-                        codeHolder.value = responseCode != null ? IntParser.parseInteger(responseCode) : null;
+                        codeHolder.value = responseCode != null ? StringsKt.toIntOrNull(responseCode) : null;
                         if (codeHolder.value == null) {
                             String body2;
                             try {
@@ -104,7 +103,7 @@ public final class ApiResponseInterceptor implements Interceptor {
                                     if (start < i) {
                                         String numStr = body2.substring(start, i);
                                         ParamChecks.checkNotNullExpressionValue(numStr, "substring(...)");
-                                        Integer parsed = IntParser.parseInteger(numStr);
+                                        Integer parsed = StringsKt.toIntOrNull(numStr);
                                         if (parsed != null) obj = parsed;
                                     }
                                 }
@@ -115,7 +114,7 @@ public final class ApiResponseInterceptor implements Interceptor {
                         }
 
                         // 命中这些返回码时读取完整响应体
-                        List<Integer> errorCodes = ListHelper.asList(new Integer[]{600, 602, 603, 601, 10026, 40032, -1});
+                        List<Integer> errorCodes = CollectionsKt.listOf(new Integer[]{600, 602, 603, 601, 10026, 40032, -1});
                         AbstractDelayer<String> bodyHolder = new AbstractDelayer<String>();
                         // Only these codes cause the whole body to be copied into memory. If the
                         // read fails, bodyHolder stays null.
@@ -128,7 +127,7 @@ public final class ApiResponseInterceptor implements Interceptor {
                         }
                         // Posted for every inspected response, including code 0. The body is null
                         // unless the code is listed.
-                        handler.post(new ViewBinding(codeHolder, this, bodyHolder));
+                        handler.post(new ResponseHandler(codeHolder, this, bodyHolder));
                     }
                 }
             }
@@ -148,8 +147,6 @@ public final class ApiResponseInterceptor implements Interceptor {
         if (ActivityLifecycleTracker.InstanceHolder.INSTANCE.getCurrentActivity() instanceof SplashActivity) {
             return;
         }
-        // 读取结果未使用，仅访问 BanActivity 的静态字段
-        int ignored = BanActivity.flags;
         BanActivity.BanLauncher.startWithReason(message != null ? message : "");
     }
 

@@ -26,7 +26,7 @@ import java.util.concurrent.TimeUnit;
 import app.feature.utils2.JsonUtils;
 import app.feature.utils2.DateTimeUtils;
 
-import app.feature.check.Parameter;
+import DataInfoChecker.AbstractDelayer;
 
 import app.event.VerifyConfig;
 import app.extensions.ContextUtils;
@@ -36,15 +36,15 @@ import app.lantaren.callback.UserManager;
 import app.feature.utils.AppChannelUtils;
 
 /**
- * Acts on one API status code: message.binding holds the code and payload.binding the raw JSON
+ * Acts on one API status code: message.value holds the code and payload.value the raw JSON
  * body. Codes not listed below do nothing.
  */
 public final class ResponseHandler implements Runnable {
-    public final Parameter<?> message;
+    public final AbstractDelayer<?> message;
     public final ApiResponseInterceptor dialogHolder;
-    public final Parameter<?> payload;
+    public final AbstractDelayer<?> payload;
 
-    public ResponseHandler(Parameter<?> message, ApiResponseInterceptor dialogHolder, Parameter<?> payload) {
+    public ResponseHandler(AbstractDelayer<?> message, ApiResponseInterceptor dialogHolder, AbstractDelayer<?> payload) {
         this.message = message;
         this.dialogHolder = dialogHolder;
         this.payload = payload;
@@ -52,12 +52,12 @@ public final class ResponseHandler implements Runnable {
 
     @Override
     public final void run() {
-        // message.binding must be a Number, or the cast throws. Arrow cases never fall through, so
+        // message.value must be a Number, or the cast throws. Arrow cases never fall through, so
         // each code runs only its own branch.
-        switch (((Number) message.binding).intValue()) {
+        switch (((Number) message.value).intValue()) {
             case -1 -> {
                 // 服务维护弹窗处理
-                final YTBaseBean baseModel = ApiResponseInterceptor.parseBean((String) payload.binding);
+                final YTBaseBean baseModel = ApiResponseInterceptor.parseBean((String) payload.value);
                 if (baseModel == null) {
                     return;
                 }
@@ -76,7 +76,7 @@ public final class ResponseHandler implements Runnable {
             }
             case 600 -> {
                 // app升级弹窗处理
-                YTBaseBean model = ApiResponseInterceptor.parseBean((String) payload.binding);
+                YTBaseBean model = ApiResponseInterceptor.parseBean((String) payload.value);
                 if (model == null) {
                     return;
                 }
@@ -103,7 +103,7 @@ public final class ResponseHandler implements Runnable {
             }
             case 601, 602, 10026, 603 -> {
                 // 封禁窗弹窗处理
-                final String hp3 = (String) payload.binding;
+                final String hp3 = (String) payload.value;
                 YTBaseBean baseBean = null;
                 // Parse failures are only logged and leave baseBean null, so a bad or empty body
                 // does nothing.
@@ -154,7 +154,7 @@ public final class ResponseHandler implements Runnable {
             }
             case 40032 -> {
                 // 房间被禁处理
-                String hp2 = (String) payload.binding;
+                String hp2 = (String) payload.value;
                 // The room is left before the body is parsed, so even an unparseable 40032
                 // response ends the room session.
                 if (AudioRoomManager.getInstance().isInRoom()) {

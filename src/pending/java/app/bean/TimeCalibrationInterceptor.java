@@ -53,12 +53,12 @@ public final class TimeCalibrationInterceptor implements Interceptor {
         synchronized (timeManager) {
             if (milliseconds != 0) {
                 // 可以进行校准
-                TimeManager.state = 2;
-                TimeManager.remoteMillis = milliseconds;
+                TimeManager.timeType = 2;
+                TimeManager.localBaseMillis = milliseconds;
                 // The server time is paired with elapsedRealtime, so later time is derived from
                 // elapsed time and is unaffected by device clock changes.
-                TimeManager.remoteTimeElapse = SystemClock.elapsedRealtime();
-                InsetsBucket06.logLong("TimeManager", "calibrationTime remoteMilliseconds:" + milliseconds + "\tmRemoteTimeElapse:" + TimeManager.remoteTimeElapse);
+                TimeManager.remoteBaseElapsed = SystemClock.elapsedRealtime();
+                InsetsBucket06.logLong("TimeManager", "calibrationTime remoteMilliseconds:" + milliseconds + "\tmRemoteTimeElapse:" + TimeManager.remoteBaseElapsed);
             }
         }
         maxDelayNanos = delayNanos;

@@ -2,7 +2,8 @@ package app.cache3;
 
 import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
-import app.feature.friend.presenter.FriendNumPresenter$1;
+import app.function.network.request.callback.RequestCallback;
+import app.keep.friend.bean.YTFriendNumBean;
 import app.friend.callback.FriendNumCallbacks;
 import app.network.mvvm.RequestExecutor;
 import app.net.host.NavigationHelper;
@@ -17,7 +18,7 @@ public final class FriendNumImpl implements FriendNumCallbacks.PresenterCallback
      *
      */
     @Override
-    public final void onPresenterResult(@NonNull final FriendNumPresenter$1 presenterCallback) {
+    public final void onPresenterResult(@NonNull final RequestCallback<YTFriendNumBean> presenterCallback) {
         // Takes no request arguments. The endpoint comes only from the friend_num key, and the
         // response goes to the presenter callback unchanged.
         String apiUrl = NavigationHelper.resolveNavUrl("friend_num");

@@ -1,8 +1,6 @@
 package app.contract;
 
 import app.base.contract.Viewable;
-import app.feature.common.presenter.StaticResourcePresenter$1;
-import app.feature.common.presenter.StaticResourcePresenter$2;
 import app.function.network.request.callback.RequestCallback;
 import app.keep.common.bean.YTStaticResourceBean;
 
@@ -16,12 +14,12 @@ public interface StaticResourceContract {
     /** 根据 key 读取或保存静态资源。 */
     interface Presenter {
 
-        void loadResource(String key, StaticResourcePresenter$1 resourceCallback);
+        void loadResource(String key, RequestCallback resourceCallback);
 
         /**
          * Batch form of loadResource; the key list is a raw List here.
          */
-        void loadResources(List dimKeys, StaticResourcePresenter$2 resourcesCallback);
+        void loadResources(List dimKeys, RequestCallback resourcesCallback);
 
         /**
          * The result of saving one resource is reported to requestCallback as a Boolean.

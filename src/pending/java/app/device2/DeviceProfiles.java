@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.calc.api.Channel;
 import app.calc.api.ChannelTabSource;
-import app.calc.api.ValsaVex;
+import app.calc.api.RoomHost;
 
 import app.channel.config.BaiduChannel;
 import app.channel.config.DefaultChannel;
@@ -34,7 +34,7 @@ public final class DeviceProfiles {
 
   public ChannelTabSource cachedProfile;
   public Channel roomProfile;
-  public ValsaVex viewPagerWrapper;
+  public RoomHost viewPagerWrapper;
 
   /**
    * Caches the first profile built, so later channel name changes are ignored. Empty or unmatched
@@ -88,7 +88,7 @@ public final class DeviceProfiles {
     if (audioRoomManager.isSelfHost()) {
       roomProfile = new HostChannel();
     } else {
-      if (RoomAdminManager.populateFirst().agreementText()) {
+      if (RoomAdminManager.getInstance().isSelfAdmin()) {
         roomProfile = new AdminChannel();
       } else {
         roomProfile = new AudienceChannel();
@@ -99,7 +99,7 @@ public final class DeviceProfiles {
   /**
    * Built on first use and then reused.
    */
-  public ValsaVex getViewPagerWrapper() {
+  public RoomHost getViewPagerWrapper() {
     if (viewPagerWrapper == null) viewPagerWrapper = new MicLinkValsaVex();
     return viewPagerWrapper;
   }

@@ -31,6 +31,10 @@ public final class DesignCommonDialog extends CommonDialog {
 
     public int countdown;
     public int textRes;
+    /**
+     * Label the confirm button shows once the countdown ends; 0 leaves the layout's text.
+     */
+    public int confirmTextRes;
 
     /**
      * Confirm stays disabled for 30 seconds, then reads the delete label.
@@ -129,7 +133,6 @@ public final class DesignCommonDialog extends CommonDialog {
     /**
      * Inflates the same layout as inflateBinding.
      */
-    @Override
     public final DialogDesignCommonYtBinding inflateBinding2(LayoutInflater layoutInflater, ViewGroup parent) {
         return DialogDesignCommonYtBinding.inflate(layoutInflater, parent, false);
     }

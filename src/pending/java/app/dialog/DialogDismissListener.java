@@ -1,14 +1,15 @@
 package app.dialog;
 
+import android.app.Dialog;
 import android.view.View;
 
 /**
  * Click listener that only dismisses the given dialog. It keeps a strong reference to that dialog.
  */
 public final class DialogDismissListener implements View.OnClickListener {
-    public final DismissibleDialog dialog;
+    public final Dialog dialog;
 
-    public DialogDismissListener(DismissibleDialog dialog) {
+    public DialogDismissListener(Dialog dialog) {
         this.dialog = dialog;
     }
 

@@ -14,7 +14,6 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import app.feature.userCenter.activity.UserDetailActivity$3;
 import app.feature.utils.AppChannelUtils;
 import app.feature.utils2.Logger;
 
@@ -23,28 +22,29 @@ import com.dalrelin.yutang.R;
 import java.util.ArrayList;
 
 /**
- * Dialog whose container slides in on show and slides back out by slideDistance before the window
+ * Dialog whose llContainer slides in on show and slides back out by topSpace before the window
  * actually closes.
  */
 public final class SlideListDialog extends Dialog {
-    public LinearLayout container;
-    public UserDetailActivity$3 detailListener;
+    public LinearLayout llContainer;
+    public Dismissable itemListener;
     public boolean isDismissing;
-    public View anchorView;
+    public View viewCancelTop;
     public ArrayList items;
-    public ListView listView;
-    public int slideDistance;
-    public TextView titleView;
+    public ListView lvContent;
+    public int topSpace;
+    public TextView tvCancel;
 
     // Marker interface; declares no members.
     public interface Dismissable {
+        void item(ListItem info);
     }
 
     /**
      * Immutable row data. Every shown constructor sets enabled to true.
      */
     public static final class ListItem {
-        public final long delayMs;
+        public final long tag;
         public final boolean enabled;
         public final int iconRes;
         public final String text;
@@ -53,8 +53,8 @@ public final class SlideListDialog extends Dialog {
         /**
          * Row with icon 0, so getView hides the icon view.
          */
-        public ListItem(String text, long delayMs) {
-            this(0, R.color.c_242323, delayMs, text);
+        public ListItem(String text, long tag) {
+            this(0, R.color.c_242323, tag, text);
         }
 
         public ListItem(String text) {
@@ -65,16 +65,16 @@ public final class SlideListDialog extends Dialog {
          * The colorRes argument goes through AppChannelUtils.getColorRes once, at construction.
          * The result is stored as textColor.
          */
-        public ListItem(int iconRes, int colorRes, long delayMs, String text) {
+        public ListItem(int iconRes, int colorRes, long tag, String text) {
             this.text = text;
-            this.delayMs = delayMs;
+            this.tag = tag;
             this.iconRes = iconRes;
             this.enabled = true;
             this.textColor = AppChannelUtils.getColorRes(colorRes);
         }
     }
 
-    public final class ListAdapter2 extends BaseAdapter {
+    public final class ItemAdapter extends BaseAdapter {
         @Override // android.widget.Adapter
         public final int getCount() {
             SlideListDialog slideListDialog = SlideListDialog.this;
@@ -147,10 +147,10 @@ public final class SlideListDialog extends Dialog {
             return;
         }
         isDismissing = true;
-        // Absolute pixel offsets. Y moves from 0 to slideDistance while X stays at 1.
-        TranslateAnimation slideOut = new TranslateAnimation(1.0f, 1.0f, 0.0f, (float) this.slideDistance);
+        // Absolute pixel offsets. Y moves from 0 to topSpace while X stays at 1.
+        TranslateAnimation slideOut = new TranslateAnimation(1.0f, 1.0f, 0.0f, (float) this.topSpace);
         slideOut.setDuration(300L);
-        // Holds the container at its end position until onAnimationEnd closes the window, so it
+        // Holds the llContainer at its end position until onAnimationEnd closes the window, so it
         // doesn't snap back for a frame.
         slideOut.setFillAfter(true);
         slideOut.setInterpolator(new AccelerateDecelerateInterpolator());
@@ -166,7 +166,7 @@ public final class SlideListDialog extends Dialog {
             public final void onAnimationRepeat(Animation p1) {
             }
         });
-        container.startAnimation(slideOut);
+        llContainer.startAnimation(slideOut);
     }
 
     @Override // android.app.Dialog
@@ -175,10 +175,10 @@ public final class SlideListDialog extends Dialog {
             // super.show() must run first. It throws BadTokenException when the owning Activity's
             // window is gone, and then no slide-in starts.
             super.show();
-            TranslateAnimation slideIn = new TranslateAnimation(1.0f, 1.0f, (float) this.slideDistance, 0.0f);
+            TranslateAnimation slideIn = new TranslateAnimation(1.0f, 1.0f, (float) this.topSpace, 0.0f);
             slideIn.setDuration(300L);
             slideIn.setInterpolator(new AccelerateDecelerateInterpolator());
-            container.startAnimation(slideIn);
+            llContainer.startAnimation(slideIn);
         } catch (WindowManager.BadTokenException e) {
             Logger.error("创建弹窗失败，Activity已销毁");
         }

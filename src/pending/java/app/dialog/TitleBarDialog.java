@@ -10,7 +10,6 @@ import app.yt.databinding.DialogTitleBarYtBinding;
 
 import com.dalrelin.yutang.R;
 
-import u8d62u5b34u7fb8u7fb8u7fb8.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2;
 
 /**
  * This dialog never dismisses itself. onClick only forwards to titleBarListener, so closing it is
@@ -21,7 +20,7 @@ public class TitleBarDialog extends BaseBindingDialog implements View.OnClickLis
     public TitleBarListener titleBarListener;
 
     @Override
-    public final u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2 inflateBinding(LayoutInflater inflater, ViewGroup parent) {
+    public final DialogTitleBarYtBinding inflateBinding(LayoutInflater inflater, ViewGroup parent) {
         return DialogTitleBarYtBinding.inflate(inflater, parent, false);
     }
 

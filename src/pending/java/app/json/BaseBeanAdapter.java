@@ -9,8 +9,8 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.Collection;
 
-import jsoncore.ImageLoader2;
-import jsoncore.Keep;
+import com.google.gson.JsonElement;
+import com.google.gson.TypeAdapterFactory;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
@@ -18,7 +18,7 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 public final class BaseBeanAdapter<T> extends TypeAdapter {
-	public static final Keep FACTORY = new Keep() {
+	public static final TypeAdapterFactory FACTORY = new TypeAdapterFactory() {
 		@Override
 		@SuppressWarnings("unchecked")
 		public final <R> TypeAdapter<R> create(final Gson gson, final TypeToken<R> token) {
@@ -60,11 +60,11 @@ public final class BaseBeanAdapter<T> extends TypeAdapter {
 	public static void writeFallback(final JsonWriter out, final Object value) throws IOException {
 		// Any value that is not null, a Number, Boolean or String is written as its String.valueOf
 		// text, so it reads back as a string.
-		if (value == null) out.writeNull();
-		else if (value instanceof Number) out.writeNumber((Number) value);
-		else if (value instanceof Boolean) out.writeBoolean((Boolean) value);
-		else if (value instanceof String) out.writeString((String) value);
-		else out.writeString(String.valueOf(value)); // 允许写入任意类型，转为字符串
+		if (value == null) out.nullValue();
+		else if (value instanceof Number) out.value((Number) value);
+		else if (value instanceof Boolean) out.value((Boolean) value);
+		else if (value instanceof String) out.value((String) value);
+		else out.value(String.valueOf(value)); // 允许写入任意类型，转为字符串
 	}
 
 	@Override
@@ -115,10 +115,10 @@ public final class BaseBeanAdapter<T> extends TypeAdapter {
 					if (token == JsonToken.NULL) {
 						in.nextNull();
 						value.dataInfo = null;
-					} else if (rawType == Object.class || ImageLoader2.class.isAssignableFrom(rawType)) {
+					} else if (rawType == Object.class || JsonElement.class.isAssignableFrom(rawType)) {
 						value.dataInfo = this.delegate.read(in);
 					} else if (token != JsonToken.BOOLEAN && token != JsonToken.NUMBER && token != JsonToken.STRING
-							|| (rawType == Object.class || ImageLoader2.class.isAssignableFrom(rawType)
+							|| (rawType == Object.class || JsonElement.class.isAssignableFrom(rawType)
 									|| rawType == String.class || rawType == Boolean.class
 									|| rawType == boolean.class
 									|| Number.class.isAssignableFrom(rawType) || rawType.isPrimitive()
@@ -164,18 +164,18 @@ public final class BaseBeanAdapter<T> extends TypeAdapter {
 	public final void write(final JsonWriter out, final Object o) throws IOException {
 		final YTBaseBean value = (YTBaseBean) o;
 		if (value == null) {
-			out.writeNull();
+			out.nullValue();
 
 			return;
 		}
 
 		out.beginObject();
-		out.name("code").writeLong(value.code);
-		out.name("timestamp").writeLong(value.timestamp);
+		out.name("code").value(value.code);
+		out.name("timestamp").value(value.timestamp);
 
-		if (value.failedMessage != null) out.name("failedMessage").writeString(value.failedMessage);
-		if (value.tip != null) out.name("tip").writeString(value.tip);
-		if (value.blackId != null) out.name("blackId").writeString(value.blackId);
+		if (value.failedMessage != null) out.name("failedMessage").value(value.failedMessage);
+		if (value.tip != null) out.name("tip").value(value.tip);
+		if (value.blackId != null) out.name("blackId").value(value.blackId);
 
 		// dataInfo is always written, as JSON null when absent. Null text fields above are left
 		// out entirely.
@@ -185,7 +185,7 @@ public final class BaseBeanAdapter<T> extends TypeAdapter {
 			// The delegate is used only when dataInfo fits rawType. Otherwise the value goes
 			// through writeFallback.
 			if (this.rawType == Object.class
-					|| ImageLoader2.class.isAssignableFrom(this.rawType)
+					|| JsonElement.class.isAssignableFrom(this.rawType)
 					|| (null != value.dataInfo
 					? this.rawType.isInstance(value.dataInfo)
 					: true)) {
@@ -195,7 +195,7 @@ public final class BaseBeanAdapter<T> extends TypeAdapter {
 					writeFallback(out, value.dataInfo);
 				}
 			} else {writeFallback(out, value.dataInfo);}
-		} else {out.writeNull();}
+		} else {out.nullValue();}
 
 		out.endObject();
 	}

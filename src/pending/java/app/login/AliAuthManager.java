@@ -74,6 +74,8 @@ public final class AliAuthManager {
     public boolean isDestroying = false;
     public boolean needRecover = false;
     public int sessionId = 0;
+    /** The page the one-tap login was opened from, sent along with its events. */
+    public String sourceTag;
 
     public static void configPrivacyAlert(AuthUIConfig.Builder builder) {
         // Alignment 17 is Gravity.CENTER, used for both the alert and its content.
@@ -291,5 +293,15 @@ public final class AliAuthManager {
         // Teardown is treated as finished 2000 ms later; until then isDestroying stays true and
         // recoverLogin only sets needRecover.
         mainHandler22.sendMessageDelayed(obj3, 2000);
+    }
+
+    /**
+     * Reports what the user did on the one-tap page, tagged with the page it was opened from.
+     */
+    public final void reportEvent(String tag, String action) {
+        EventReporter eventReporter = EventTracker.reporter;
+        if (eventReporter != null) {
+            eventReporter.addEvent(new EventPayload(action, true, tag, null, null, 28));
+        }
     }
 }

@@ -4,7 +4,7 @@ import android.view.animation.RotateAnimation;
 
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
-import app.room.api.RoomBlackListPresenter;
+import app.room.api.BlackListInRoomContract;
 
 import com.netease.htprotect.callback.HTPCallback;
 
@@ -30,6 +30,6 @@ public final class Label implements HTPCallback, WeakViewList.ViewCallback {
      */
     @Override
     public void accept(Viewable viewable) {
-        ((RoomBlackListPresenter.BlackListView) viewable).hideLoading();
+        ((BlackListInRoomContract.BlackListView) viewable).hideLoading();
     }
 }

@@ -38,7 +38,7 @@ public final class LoginPageDelegate extends AbstractPnsViewDelegate {
             @Override
             public final void onClick(View view) {
                 AliAuthManager authController = LoginPageDelegate.this.authController;
-                LoginCallback callback = authController.callback;
+                LoginCallback callback = authController.loginCallback;
                 if (callback != null) {
                     // Result code 999 goes to the callback only when one is set. The event is
                     // reported even without a callback.

@@ -11,8 +11,6 @@ import app.coroutine.NonNull2;
 import app.coroutine.block.RequestBlock;
 import app.coroutine.scheduling.BaseDispatcher;
 import app.coroutine.scheduling.IoDispatcher;
-import app.feature.common.presenter.StaticResourcePresenter$1;
-import app.feature.common.presenter.StaticResourcePresenter$2;
 import app.feature.db.table.FriendPhotoBgTable;
 import app.function.network.request.callback.RequestCallback;
 import app.keep.common.bean.YTStaticResourceBean;
@@ -33,7 +31,7 @@ import kotlinx.coroutines.u8d0fu7fb8u7fb8u5b34u7fb8_2;
 public final class RankPagerAdapter implements StaticResourceContract.Presenter{
 
     @Override
-    public final void loadResource(String type, StaticResourcePresenter$1 callback) {
+    public final void loadResource(String type, RequestCallback callback) {
         // Pairs the type with its last stored version, for example ?gift=12 for type gift at
         // version 12.
         String str = StringJoin.of("?", type, "=",
@@ -44,7 +42,7 @@ public final class RankPagerAdapter implements StaticResourceContract.Presenter{
     }
 
     @Override
-    public final void loadResources(List types, StaticResourcePresenter$2 callback) {
+    public final void loadResources(List types, RequestCallback callback) {
         String str = AppStrings.getUrl("resource");
         // A null or empty list is reported as error -9 and sends no request. This also guarantees
         // the trailing '&' trimmed below exists.

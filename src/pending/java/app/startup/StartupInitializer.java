@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import IndexHelper.EventLogger;
 
-import LabelFactory.TextFormatter;
+import app.format3.TextFormatter;
 
 import RoomView.BaseRoomStyleView;
 

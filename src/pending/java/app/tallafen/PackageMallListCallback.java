@@ -1,6 +1,5 @@
 package app.tallafen;
 
-import app.feature.theme.presenter.PackageMallPresenter$2;
 import app.function.network.request.callback.RequestCallback;
 
 import java.util.List;
@@ -12,9 +11,9 @@ import app.common.holder.ApiException;
  * unchanged.
  */
 public final class PackageMallListCallback extends RequestCallback {
-    public final PackageMallPresenter$2 mallCallback;
+    public final RequestCallback mallCallback;
 
-    public PackageMallListCallback(PackageMallPresenter$2 packageMallCallback) {
+    public PackageMallListCallback(RequestCallback packageMallCallback) {
         this.mallCallback = packageMallCallback;
     }
 

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import app.common.holder.ApiException;
 import app.feature.common.views.OvalImageView;
-import app.feature.theme.presenter.PelbeNixPresenter$3;
 import app.feature.utils.AppChannelUtils;
 import app.function.network.request.callback.RequestCallback;
 import app.keep.login.bean.YTUser;
@@ -45,7 +44,7 @@ public final class RoomRankCallback extends RequestCallback {
 
     /**
      * The mode decides how target is cast in both callbacks, so mode 0 needs a
-     * PelbeNixPresenter$3 and any other mode needs a RoomRankHolder, or the cast throws
+     * RequestCallback and any other mode needs a RoomRankHolder, or the cast throws
      * ClassCastException.
      */
     public RoomRankCallback(int i, Object obj) {
@@ -59,7 +58,7 @@ public final class RoomRankCallback extends RequestCallback {
         // touched, and the list and self row keep whatever they showed before.
         switch (this.mode) {
             case 0:
-                PelbeNixPresenter$3 presenterCallback = (PelbeNixPresenter$3) this.target;
+                RequestCallback presenterCallback = (RequestCallback) this.target;
                 presenterCallback.onError(exception);
                 return;
             default:
@@ -78,7 +77,7 @@ public final class RoomRankCallback extends RequestCallback {
             case 0:
                 List list = (List) result;
                 ParamChecks.checkParam(list, "t");
-                PelbeNixPresenter$3 presenterCallback = (PelbeNixPresenter$3) callbackTarget;
+                RequestCallback presenterCallback = (RequestCallback) callbackTarget;
                 presenterCallback.onSuccess(list);
                 return;
             default:

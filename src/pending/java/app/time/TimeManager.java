@@ -4,7 +4,7 @@ import android.os.SystemClock;
 
 import androidx.annotation.NonNull;
 
-import app.feature.utils2.InsetsBucket06;
+import app.feature.utils2.Logger;
 
 import androidx.annotation.Keep;
 
@@ -34,7 +34,7 @@ public final class TimeManager {
         if (mMilliseconds == 0L) {
             timeType = LOCAL_TIME;
             localBaseMillis = System.currentTimeMillis();
-            InsetsBucket06.logLong("TimeManager", "getLocalTime localMilliseconds:" + localBaseMillis);
+            Logger.info("TimeManager", "getLocalTime localMilliseconds:" + localBaseMillis);
             ensureMilliseconds = localBaseMillis;
             remoteBaseElapsed = 0L;
         } else {
@@ -45,7 +45,7 @@ public final class TimeManager {
             ensureMilliseconds = mMilliseconds;
         }
         // Any timeType other than 1 is logged as REMOTE_TIME.
-        InsetsBucket06.logLong("TimeManager", "mTimeType:" +
+        Logger.info("TimeManager", "mTimeType:" +
                 (timeType == LOCAL_TIME ? "LOCAL_TIME" : "REMOTE_TIME") +
                 "\tensureMilliseconds:" +
                 ensureMilliseconds

@@ -42,7 +42,6 @@ public final class ConfessionBannerCallback implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         PAGFile pagFile = (PAGFile) obj;
-        int i = ConfessionNotifyView.DEFAULT_MODE;
         ConfessionNotifyView confessionNotifyView = this.view;
         SystemGlobalNotificationMessage systemGlobalNotificationMessage = this.message;
         // Without a goods entry for the gift, nothing is shown and the animation never plays.

@@ -1,14 +1,10 @@
 package garrino.callback
 
-import app.feature.garriNo.presenter.BaseInfoCallback
-import app.feature.garriNo.presenter.LevelRewardCallback
-import app.feature.garriNo.presenter.RewardAllCallback
-import app.feature.garriNo.presenter.UserBaseInfoCallback
-import app.feature.garriNo.presenter.UserLevelStateCallback
 import app.keep.garriNo.bean.YTUserLevelRewardStateBean
 import app.keep.garriNo.bean.YTUserGarriNoBaseBean
 import app.keep.garriNo.bean.YTGarriNoBaseBean
 import app.base.contract.Viewable
+import app.function.network.request.callback.RequestCallback
 
 interface GarriNoHomeApi {
 
@@ -16,22 +12,22 @@ interface GarriNoHomeApi {
         /**
          * Both the list and its elements may be null; views must tolerate either.
          */
-        fun onRewardList(list: List<Any?>?)
-        fun onRewardLevel(currentLevel: Int)
-        fun onRewardLevelDone(currentLevel: Int)
-        fun onGarriNoBase(bean: YTGarriNoBaseBean)
+        /**
+         * The rewards a claim brought; null or empty when nothing was claimed.
+         */
+        fun onRewardAllSuccess(list: List<YTUserLevelRewardStateBean>?)
+        fun onRewardFailed(code: Int)
+        fun onGarriNoBase(info: YTGarriNoBaseBean)
+        fun onGarriNoBaseFailed(code: Int)
 
         /**
          * bean is nullable, so views must handle a category with no user data.
          */
-        fun onUserGarriNoBase(childCate: String, bean: YTUserGarriNoBaseBean?)
+        fun onUserGarriNoBase(garriNoId: String, info: YTUserGarriNoBaseBean?)
+        fun onUserGarriNoBaseFailed(code: Int)
 
-        fun onUserLevelRewardState(states: List<YTUserLevelRewardStateBean>)
-        /**
-         * Success and failure are reported per level, so a view can update one row.
-         */
-        fun onLevelRewardClaimed(level: Int)
-        fun onLevelRewardFailed(level: Int)
+        fun onUserLevelRewardState(list: List<YTUserLevelRewardStateBean>)
+        fun onUserLevelRewardStateFailed(code: Int)
     }
 
     interface GarriNoHomePresenter2 {
@@ -45,16 +41,16 @@ interface GarriNoHomeApi {
     }
 
     interface HomeListener {
-        fun onUserBaseInfo(childCate: String, requests: UserBaseInfoCallback)
+        fun onUserBaseInfo(childCate: String, requests: RequestCallback<*>)
         /**
-         * Keyed by topTabType, unlike the other listener calls, which take childCate.
+         * Claims every reward of the battle childCate.
          */
-        fun onBaseInfo(topTabType: String, requests: BaseInfoCallback)
-        fun onUserLevelState(childCate: String, requests: UserLevelStateCallback)
-        fun onLevelReward(childCate: String, preLevel: Int, requests: LevelRewardCallback)
+        fun onRewardAll(childCate: String, requests: RequestCallback<*>)
+        fun onUserLevelState(childCate: String, requests: RequestCallback<*>)
+        fun onLevelReward(childCate: String, preLevel: Int, requests: RequestCallback<*>)
         /**
-         * Takes no childCate, although getRewardAll on the presenter does.
+         * The running battle; it takes no childCate.
          */
-        fun onRewardAll(requests: RewardAllCallback)
+        fun onBaseInfo(requests: RequestCallback<*>)
     }
 }

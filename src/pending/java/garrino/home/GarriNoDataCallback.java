@@ -25,7 +25,7 @@ import app.feature.task.GarriNoLevelRewardTask;
 
 import app.dialog.LoadingDialog2;
 
-import scheduler.TaskScheduler;
+import app.network.mvvm.RequestExecutor;
 
 /**
  * One callback serves two requests, chosen by type. Type 0 expects a GarriNoResourceTable result
@@ -65,7 +65,7 @@ public final class GarriNoDataCallback extends RequestCallback {
                 Logger.log(4, "_WAR_ORDER_", "开始从db中读取等级奖励");
                 // Level rewards are read only after the resource table is stored on the activity.
                 GarriNoHomeCallback callback = new GarriNoHomeCallback(activity);
-                TaskScheduler.execute(new GarriNoLevelRewardTask(), callback);
+                RequestExecutor.execute(new GarriNoLevelRewardTask(), callback);
                 break;
             default:
                 YTFriendTitleInfoBean apiResult = (YTFriendTitleInfoBean) t;
@@ -92,7 +92,7 @@ public final class GarriNoDataCallback extends RequestCallback {
                         userTitleTable.setTitle(s);
                         BaseTask uploadTask = new BaseTask(userTitleTable);
                         TitleTaskCallback taskCacheItem = new TitleTaskCallback(userTitleTable);
-                        TaskScheduler.schedule(TaskScheduler.getInstance(), uploadTask, taskCacheItem, null);
+                        RequestExecutor.execute(uploadTask, taskCacheItem);
 
                         // Each new row is kept in tempTitles so the next update can delete it.
                         tempTitles.add(userTitleTable);

@@ -1,13 +1,10 @@
 package garrino.model;
 
 import app.network.mvvm.RequestExecutor;
-import app.feature.garriNo.presenter.GarriNoHomePresenter$1;
-import app.feature.garriNo.presenter.GarriNoHomePresenter$2;
-import app.feature.garriNo.presenter.GarriNoHomePresenter$3;
-import app.feature.garriNo.presenter.GarriNoHomePresenter$4;
-import app.feature.garriNo.presenter.GarriNoHomePresenter$5;
 
 import retrofit2.Call;
+
+import app.function.network.request.callback.RequestCallback;
 
 import androidx.annotation.NonNull;
 
@@ -32,7 +29,7 @@ public final class GarriNoHomeAction implements GarriNoHomeApi.HomeListener {
      * a reward request.
      */
     @Override
-    public final void onRewardAll(@NonNull GarriNoHomePresenter$4 callback) {
+    public final void onBaseInfo(@NonNull RequestCallback callback) {
         String url = NavigationHelper.resolveNavUrl("battle_info");
         Call call = RetrofitManager.getInstance().getRequestService().getGarriNoBaseInfo(url);
         ParamChecks.checkNotNullExpressionValue(call, "getGarriNoBaseInfo(...)");
@@ -43,7 +40,7 @@ public final class GarriNoHomeAction implements GarriNoHomeApi.HomeListener {
      * Resolves "receive_battle_reward_all" and issues getRewardAll for the given battle id.
      */
     @Override
-    public final void onBaseInfo(@NonNull String battleId, @NonNull GarriNoHomePresenter$1 callback) {
+    public final void onRewardAll(@NonNull String battleId, @NonNull RequestCallback callback) {
         // battleId is checked before the URL is resolved, so the check always runs ahead of
         // building the request.
         ParamChecks.checkNotNullParameter(battleId, "battleId");
@@ -54,7 +51,7 @@ public final class GarriNoHomeAction implements GarriNoHomeApi.HomeListener {
     }
 
     @Override
-    public final void onUserLevelState(@NonNull String battleId, @NonNull GarriNoHomePresenter$5 callback) {
+    public final void onUserLevelState(@NonNull String battleId, @NonNull RequestCallback callback) {
         ParamChecks.checkNotNullParameter(battleId, "battleId");
         String url = NavigationHelper.resolveNavUrl("user_battle_level_reward");
         Call call = RetrofitManager.getInstance().getRequestService().getUserLevelRewardStateInfo(url, battleId);
@@ -63,7 +60,7 @@ public final class GarriNoHomeAction implements GarriNoHomeApi.HomeListener {
     }
 
     @Override
-    public final void onUserBaseInfo(@NonNull String battleId, @NonNull GarriNoHomePresenter$3 callback) {
+    public final void onUserBaseInfo(@NonNull String battleId, @NonNull RequestCallback callback) {
         ParamChecks.checkNotNullParameter(battleId, "battleId");
         String url = NavigationHelper.resolveNavUrl("user_battle_info");
         Call call = RetrofitManager.getInstance().getRequestService().getUserGarriNoBaseInfo(url, battleId);
@@ -72,7 +69,7 @@ public final class GarriNoHomeAction implements GarriNoHomeApi.HomeListener {
     }
 
     @Override
-    public final void onLevelReward(@NonNull String battleId, int level, @NonNull GarriNoHomePresenter$2 callback) {
+    public final void onLevelReward(@NonNull String battleId, int level, @NonNull RequestCallback callback) {
         ParamChecks.checkNotNullParameter(battleId, "battleId");
         String url = NavigationHelper.resolveNavUrl("receive_battle_reward");
         // level is passed to getRewardByLevel unchanged; nothing here checks its range.

@@ -14,12 +14,20 @@ public final class AppLog {
         Logger.log(priority, tag, message);
     }
 
+    public static void log(int priority, Object message) {
+        Logger.log(priority, Logger.DEFAULT_TAG, message);
+    }
+
     public static void debug(String tag, Object message) {
         Logger.log(Log.DEBUG, tag, message);
     }
 
     public static void e(String tag, Object message) {
         Logger.log(Log.ERROR, tag, message);
+    }
+
+    public static void logWarn(String tag, Object message) {
+        Logger.log(Log.WARN, tag, message);
     }
 
     public static void logWarning(Object message) {

@@ -52,6 +52,19 @@ public final class Logger {
         log(Log.ERROR, DEFAULT_TAG, message);
     }
 
+    public static void error(String tag, Object message) {
+        log(Log.ERROR, tag, message);
+    }
+
+    /** Error entry followed by the throwable's stack trace. */
+    public static void error(String tag, Object message, Throwable throwable) {
+        log(Log.ERROR, tag, message + "\n" + Log.getStackTraceString(throwable));
+    }
+
+    public static void debug(String tag, Object message) {
+        log(Log.DEBUG, tag, message);
+    }
+
     public static void logError(String tag, Object message) {
         log(Log.ERROR, tag, message);
     }

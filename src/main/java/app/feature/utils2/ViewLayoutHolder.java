@@ -19,4 +19,9 @@ public final class ViewLayoutHolder {
      * 关联的视图
      */
     public View view;
+    /** Set until the first layout has recorded the content height. */
+    public boolean isFirst = true;
+    public int contentHeight;
+    public int statusBarHeight;
+    public int usableHeightPrevious;
 }

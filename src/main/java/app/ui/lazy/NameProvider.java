@@ -6,5 +6,5 @@ public interface NameProvider {
   /**
    * LazyInit keeps the single implementation loaded by NameProviderLoader.
    */
-  String getName(Context context);
+  String getOaid(Context context);
 }

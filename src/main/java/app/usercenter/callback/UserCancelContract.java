@@ -8,10 +8,10 @@ public interface UserCancelContract {
      * View（P层 → V层）→ 账号注销 UI
      */
     public interface UserCancelView extends Viewable {
-        void showCountdown(int countdown);
-        void showVerifyResult(int success);
-        void showCancelSuccess();
-        void showCancelFailed();
+        void startCountDown();
+        void onGetCodeError(int code);
+        void showCancelSuccessDialog();
+        void onVerifyError(int code);
     }
 
     public interface UserCancelApi {

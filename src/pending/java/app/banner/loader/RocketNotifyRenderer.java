@@ -88,7 +88,7 @@ public final class RocketNotifyRenderer implements NotifyRenderer {
             // Both background views get their visibility set in every branch, because a bound view
             // can still carry the previous item's state.
             svgaBg.setVisibility(View.GONE);
-            svgaBg.setAutoPlay(false);
+            svgaBg.setAttachedAnimation(false);
             ivBg.setVisibility(View.VISIBLE);
             // Levels 1 to 3 use static images, and level 3 reuses the level 2 images with a longer
             // list. Any other level, including 0 or negative, falls to the animated background
@@ -121,7 +121,7 @@ public final class RocketNotifyRenderer implements NotifyRenderer {
                 default:
                     svgaBg.setVisibility(View.VISIBLE);
                     ivBg.setVisibility(View.GONE);
-                    SvgaLoader.loadFile(svgaBg, "svga/notify/bg_global_notify_rocket_3.svga", true);
+                    SvgaLoader.loadAsset(svgaBg, "svga/notify/bg_global_notify_rocket_3.svga", true);
 
                     viewHeightDp = 260;
                     ivUserList.setImageResource(R.mipmap.bg_global_notify_rocket_user_list_3_yt);
@@ -226,7 +226,7 @@ public final class RocketNotifyRenderer implements NotifyRenderer {
             if (rocketCarryUserList != null && !rocketCarryUserList.isEmpty()) {
                 items.addAll(rocketCarryUserList);
             }
-            rocketUserAdapter.notifyDataChanged();
+            rocketUserAdapter.notifyDataSetChanged();
         }
 
         // The live entry appears only for a positive room id.
@@ -240,7 +240,7 @@ public final class RocketNotifyRenderer implements NotifyRenderer {
     }
 
     /**
-     * items is filled by the renderer's bind before each notifyDataChanged call.
+     * items is filled by the renderer's bind before each notifyDataSetChanged call.
      */
     public static final class RocketUserAdapter extends RecyclerView.Adapter {
         public final ArrayList<YTRocketUserList> items = new ArrayList<>();
@@ -252,7 +252,7 @@ public final class RocketNotifyRenderer implements NotifyRenderer {
 
         @NonNull
         @Override
-        public final RecyclerView.ViewHolder createItemHolder(int viewType, @NonNull ViewGroup parent) {
+        public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             Context context = parent.getContext();
             LayoutInflater inflater = LayoutInflater.from(context);
             View view = inflater.inflate(R.layout.item_global_notify_rocket_user_yt, parent, false);
@@ -260,8 +260,8 @@ public final class RocketNotifyRenderer implements NotifyRenderer {
         }
 
         @Override
-        public final void bindItem(@NonNull RecyclerView.ViewHolder holder, int position) {
-            // This cast holds because createItemHolder only creates UserViewHolder.
+        public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+            // This cast holds because onCreateViewHolder only creates UserViewHolder.
             UserViewHolder viewHolder = (UserViewHolder) holder;
             
             OvalImageView photoView = viewHolder.avatarView;

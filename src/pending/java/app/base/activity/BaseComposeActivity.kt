@@ -2,7 +2,7 @@ package app.base.activity
 
 import app.feature.utils2.Logger
 import app.feature.utils2.ScreenUtil
-import AppLog.StatusBarUtil
+import app.feature.utils2.StatusBarUtil
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -11,17 +11,13 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner
 import app.application.App
-import app.collect.ClickBinder
-import app.device2.DeviceProfiles
+import config.AppConfig
 import app.feature.userCenter.activity.SettingActivity
-import app.layout7.LayoutParamsHolder
-import app.lifecycle.LifecycleOwnerHelper
-import app.lifecycle.ViewModelStoreOwnerHelper
-import app.savedstate.Label
 import app.util.log.TimeFormatter
 import com.ss.android.melrevan.base.u8d0fu7fb8u7fb8u5b34u7fb8_2
 import com.tencent.mmkv.MMKV
@@ -43,8 +39,8 @@ abstract class BaseComposeActivity : AppCompatActivity() {
      */
     lateinit var router: ActivityRouter
 
-    @ClickBinder
-    abstract fun Content(changed: Int, composer: Composer?)
+    @Composable
+    abstract fun Content()
 
     /**
      * 初始化内容。
@@ -96,7 +92,7 @@ abstract class BaseComposeActivity : AppCompatActivity() {
         }
 
         // 不满足条件时禁止截屏。
-        if (!DeviceProfiles.getViewPagerWrapper().getActivityHelper()) {
+        if (!AppConfig.INSTANCE.settings.isScreenshotAllowed) {
             // FLAG_SECURE blocks screenshots and screen recording of this window.
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
@@ -126,11 +122,11 @@ abstract class BaseComposeActivity : AppCompatActivity() {
         typedArray.recycle()
 
         // 生成内容，并设置为页面的根布局。
-        val content: @Composable () -> Unit = { Content(1, currentComposer) }
+        val content: @Composable () -> Unit = { Content() }
         // An existing ComposeView under the content root only gets its content replaced; tree
         // owners are attached only when a new view is created.
         val existingComposeView =
-            window.decorView.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as? ComposeView
+            window.decorView.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0) as? ComposeView
         if (existingComposeView != null) {
             existingComposeView.setParentCompositionContext(null)
             existingComposeView.setContent(content)
@@ -140,16 +136,16 @@ abstract class BaseComposeActivity : AppCompatActivity() {
             composeView.setContent(content)
             val decorView = window.decorView
             // Owners already present on the decor view are kept, not overwritten.
-            if (LifecycleOwnerHelper.get(decorView) == null) {
-                LifecycleOwnerHelper.set(decorView, this)
+            if (ViewTreeLifecycleOwner.get(decorView) == null) {
+                ViewTreeLifecycleOwner.set(decorView, this)
             }
-            if (ViewModelStoreOwnerHelper.get(decorView) == null) {
-                ViewModelStoreOwnerHelper.set(decorView, this)
+            if (ViewTreeViewModelStoreOwner.get(decorView) == null) {
+                ViewTreeViewModelStoreOwner.set(decorView, this)
             }
-            if (Label.get(decorView) == null) {
-                Label.set(decorView, this)
+            if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
+                ViewTreeSavedStateRegistryOwner.set(decorView, this)
             }
-            setContentView(composeView, LayoutParamsHolder.DEFAULT_LAYOUT_PARAMS)
+            setContentView(composeView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT))
         }
         onInitContent(savedInstanceState)
         Logger.log("YTBaseComposeActivity", TimeFormatter.format(System.currentTimeMillis(), "onCreate end:"))

@@ -1,16 +1,16 @@
 package app.cache.clear;
 
-import app.feature.userCenter.presenter.BlackListPresenter$1;
-import app.usercenter.callback.BlackListPresenterHost;
-import user.BlackListRequest;
+import app.api.user.UserApi;
+import app.function.network.request.callback.RequestCallback;
+import app.usercenter.callback.BlackListContract;
 
-public final class BlackListApi implements BlackListPresenterHost.BlackListCallback {
+public final class BlackListApi implements BlackListContract.BlackListCallback {
 
     /**
-     * Delegates straight to BlackListRequest; no URL is resolved in this class.
+     * Delegates straight to UserApi.getBlackList; no URL is resolved in this class.
      */
     @Override
-    public final void requestBlackList(int pageNum, int pageSize, BlackListPresenter$1 callback) {
-        BlackListRequest.requestBlackList(pageNum, pageSize, callback);
+    public final void requestBlackList(int pageNum, int pageSize, RequestCallback callback) {
+        UserApi.getBlackList(pageNum, pageSize, callback);
     }
 }

@@ -1,9 +1,9 @@
 package app.cache.clear;
 
-import app.feature.userCenter.presenter.CancelAccountPresenter$1;
+import app.function.network.request.callback.RequestCallback;
 import app.net.host.NavigationHelper;
 import app.net.host.RetrofitManager;
-import contract.CancelAccountContract;
+import app.usercenter.callback.CancelAccountContract;
 import app.network.mvvm.RequestExecutor;
 
 public final class CancelAccountApi implements CancelAccountContract.CancelAccountCallback {
@@ -12,7 +12,7 @@ public final class CancelAccountApi implements CancelAccountContract.CancelAccou
      * Takes no parameters besides the callback, which receives the response for the resolved URL.
      */
     @Override
-    public final void requestCancelCdTime(CancelAccountPresenter$1 callback) {
+    public final void requestCancelCdTime(RequestCallback callback) {
         String url = NavigationHelper.resolveNavUrl("second_cancel_cd_time");
         RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().isCancelAccount(url), callback);
     }

@@ -2,9 +2,14 @@ package app.cache.clear
 
 import android.os.Looper
 import app.application.App
+import app.function.network.request.callback.RequestCallback
 import com.bumptech.glide.Glide
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import app.feature.utils2.ImageLoader2
 
 /**
@@ -38,5 +43,20 @@ public suspend fun clearCacheSuspend() {
         }
         count++
         delay(500)
+    }
+}
+
+/**
+ * Clears the caches on the IO dispatcher, then tells the listener on the scope's own dispatcher:
+ * onSuccess with no data, or onError with what was thrown.
+ */
+fun launchClearCache(scope: CoroutineScope, listener: RequestCallback<Any?>) {
+    scope.launch {
+        try {
+            withContext(Dispatchers.IO) { clearCacheSuspend() }
+            listener.onSuccess(null)
+        } catch (e: Exception) {
+            listener.onError(e)
+        }
     }
 }

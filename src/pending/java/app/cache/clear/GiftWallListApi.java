@@ -5,13 +5,12 @@ import android.util.SparseArray;
 import app.feature.db.NewDbManager;
 import app.feature.db.table.GiftBiographyTable;
 import app.feature.db.table.GiftWallTable;
-import app.feature.userCenter.presenter.GiftWallPresenter$1;
 import app.function.network.request.callback.RequestCallback;
 import app.keep.userCenter.bean.YTGiftWallBean;
 import app.keep.userCenter.bean.YTGiftWallInfo;
 import app.net.host.NavigationHelper;
 import app.net.host.RetrofitManager;
-import contract.GiftWallContract;
+import app.usercenter.callback.GiftWallContract;
 import functions.ResultProvider;
 import app.feature.cache.GiftWallUtil;
 import allanor.AllaNorManager;
@@ -26,7 +25,7 @@ public final class GiftWallListApi
         implements GiftWallContract.GiftWallCallback {
 
     @Override
-    public final void requestGiftWall(GiftWallPresenter$1 callback) {
+    public final void requestGiftWall(RequestCallback callback) {
         String url = NavigationHelper.resolveNavUrl("goods_revenue_goods");
         RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().loadGiftWall(url), callback);
     }

@@ -1,6 +1,6 @@
 package app.cache.clear;
 
-import app.feature.userCenter.presenter.SettingPresenter$1;
+import app.function.network.request.callback.RequestCallback;
 import app.net.host.NavigationHelper;
 import app.net.host.RetrofitManager;
 import app.usercenter.callback.SettingContract;
@@ -14,7 +14,7 @@ public final class SelfAccountListApi
      * callback.
      */
     @Override
-    public final void requestSelfAccountList(SettingPresenter$1 callback) {
+    public final void requestSelfAccountList(RequestCallback callback) {
         String url = NavigationHelper.resolveNavUrl("user_self_list");
         RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().getSelfAccountList(url), callback);
     }

@@ -1,6 +1,6 @@
 package app.calc.api;
 
-import app.feature.main.presenter.HotRoomPresenter$1;
+import app.function.network.request.callback.RequestCallback;
 
 /**
  * Room state read through boolean queries, plus host and tag name arrays.
@@ -24,7 +24,7 @@ public interface RoomHost {
     boolean isBlocked();
     boolean isWatched();
     boolean isFollowing();
-    boolean isSaved();
+    boolean isRoomSaved();
     boolean isPinned();
     boolean isReportable();
     boolean isOwnerOnline();
@@ -33,11 +33,11 @@ public interface RoomHost {
     boolean isPromoted();
     boolean isSearchable();
     boolean isAnnounced();
-    boolean isEmpty();
-    boolean isArchived();
-    boolean isReady();
-    boolean isOpen();
-    boolean isLocked();
+    boolean isRoomEmpty();
+    boolean isRoomArchived();
+    boolean isRoomReady();
+    boolean isRoomOpen();
+    boolean isRoomLocked();
     String[] getHostNames();
     String[] getTagNames();
     boolean supportResetRoomName();
@@ -50,5 +50,5 @@ public interface RoomHost {
                            String keywordJson,
                            int wheatCount,
                            int businessOverlapTime,
-                           HotRoomPresenter$1 hotRoomRefresh);
+                           RequestCallback hotRoomRefresh);
 }

@@ -19,6 +19,6 @@ implements WeakViewList.ViewCallback {
 
     @Override
     public final void accept(Viewable viewable) {
-        ((MicManagerContract.ChatHolder)viewable).showError(this.binding.code);
+        ((MicManagerContract.ChatHolder)viewable).onMicUserError(this.binding.code);
     }
 }

@@ -8,7 +8,7 @@ import androidx.core.view.WindowInsetsCompat;
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 import app.keep.lantaren.bean.resp.YTSuperUserInfoRespBean;
-import app.room.api.SuperUserContract;
+import app.room.api.BaseView;
 
 import com.alipay.sdk.app.H5PayActivity;
 
@@ -44,6 +44,6 @@ public final class InsetsSuperUserListener implements WeakViewList.ViewCallback,
      */
     @Override
     public void accept(Viewable view) {
-        ((SuperUserContract.View) view).showSuperUsers(((List<YTSuperUserInfoRespBean>) target).get(0));
+        ((BaseView.ChatActionHost) view).onSearchUserFound(((List<YTSuperUserInfoRespBean>) target).get(0));
     }
 }

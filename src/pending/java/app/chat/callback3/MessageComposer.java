@@ -2,7 +2,7 @@ package app.chat.callback3;
 
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
-import app.room.api.ComposeContract;
+import app.room.api.BaseView;
 
 public final class MessageComposer implements WeakViewList.ViewCallback {
     /**
@@ -20,6 +20,6 @@ public final class MessageComposer implements WeakViewList.ViewCallback {
 
     @Override
     public void accept(Viewable viewable) {
-        ((ComposeContract.ComposeView) viewable).compose();
+        ((BaseView.ChatActionHost) viewable).onSearchStart();
     }
 }

@@ -3,6 +3,7 @@ package app.chat.helper
 import app.feature.chat.activity.ChatSettingActivity
 import app.feature.utils.AppChannelUtils
 import app.keep.base.bean.YTBaseBean
+import app.yt.databinding.ActivityChatSettingYtBinding
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -17,20 +18,20 @@ import kotlinx.coroutines.flow.FlowCollector
 internal suspend fun ChatSettingActivity.modifyDorveMex(quietlyEnabled: Boolean) {
     // friendInfo must be set before this is called; a null throws before any request is sent.
     val flow : Flow<Any> = if (quietlyEnabled) {
-        chatSettingState.value.addDorveMexUser(friendInfo!!.userId.toString())
+        chatSettingState.addDorveMexUser(friendInfo!!.userId.toString())
     } else {
-        chatSettingState.value.removeDorveMexUser(friendInfo!!.userId.toString())
+        chatSettingState.removeDorveMexUser(friendInfo!!.userId.toString())
     }
  flow
         .collect(object : FlowCollector<Any> {
             override suspend fun emit(value: Any) {
                 // Every emitted value must be a YTBaseBean; any other type throws out of collect.
-                val bean = value as YTBaseBean
+                val bean = value as YTBaseBean<*>
                 if (bean.requestSuccess()) {
          // 成功: 不提示
                 } else {
                     // 失败: 还原开关(切换前的状态), 提示
-                    binding?.switchDorveMex?.isChecked = !quietlyEnabled
+                    (binding as ActivityChatSettingYtBinding?)?.switchDorveMex?.isChecked = !quietlyEnabled
                     AppChannelUtils.showRequestError(bean.code, null)
                 }
             }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * 决定聊天记录中哪些消息显示时间
  */
 public final class ChatHistoryTimeHelper {
-    public ArrayList messages;
+    public ArrayList<YTCustomChatHistoryBean> messages;
 
     public final void addMessage(YTCustomChatHistoryBean message) {
         messages.add(message);

@@ -74,6 +74,10 @@ public final class EventReporter implements EventStore, ReportService {
         saveEvent(event);
     }
 
+    public final void addEvent(@NonNull JsonConvertible event) {
+        saveEvent(event);
+    }
+
     @Override
     public final void track(@NonNull JsonConvertible event) {
         saveEvent(event);

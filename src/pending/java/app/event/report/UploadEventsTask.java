@@ -11,7 +11,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import retrofit2.Call;
 
 import DataInfoChecker.FileMetadata;
-import FileUtils.StringSplitter;
+import kotlin.text.StringsKt;
 import app.net.host.NavigationHelper;
 import app.net.host.RetrofitManager;
 
@@ -59,7 +59,7 @@ public final class UploadEventsTask extends ExceptionHandlingTask {
                 if (!jsonList.isEmpty()) {
                     // Removes the comma added after the last item, so rows {a} and {b} give
                     // [{a},{b}]. If every row was blank, the body stays "".
-                    buffer.deleteCharAt(StringSplitter.lastIndex(buffer));
+                    buffer.deleteCharAt(StringsKt.getLastIndex(buffer));
                     buffer.append("]");
                 }
                 String body = buffer.toString();

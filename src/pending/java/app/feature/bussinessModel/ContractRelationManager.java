@@ -9,7 +9,7 @@ import app.keep.bussinessModel.api.bean.YTUserContractInfoBean;
 import app.keep.login.bean.YTUserInfo;
 import app.keep.userCenter.bean.resp.YTContractWaitProcessBean;
 
-import callbacks.ContractListCallback;
+import cache.SelfContractCallback;
 import app.common.holder.ApiException;
 import app.network.mvvm.RequestExecutor;
 import app.net.host.NavigationHelper;
@@ -51,12 +51,12 @@ public class ContractRelationManager {
     public final void loadContracts(String reason) {
         if("init".equals(reason)){
             int userId = UserManager.instance.getSelfUser().userId;
-            ContractListCallback callback = new ContractListCallback(this,true);
+            SelfContractCallback callback = new SelfContractCallback(this,true);
             String url = NavigationHelper.resolveNavUrl("user_relation_contract");
             RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().getContractRelationList(url, userId), callback);
         }else {
             int userId = UserManager.instance.getSelfUser().userId;
-            ContractListCallback callback = new ContractListCallback(this,false);
+            SelfContractCallback callback = new SelfContractCallback(this,false);
             String url = NavigationHelper.resolveNavUrl("user_relation_contract");
             RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().getContractRelationList(url, userId), callback);
         }

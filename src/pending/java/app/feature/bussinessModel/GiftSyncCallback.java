@@ -27,12 +27,12 @@ public final class GiftSyncCallback extends RequestCallback {
 
     @Override
     public final void onSuccess(Object o) {
-        TimingGiftManager.TimingGiftState state = manager.state;
+        TimingGiftManager.TimingState state = manager.state;
         // 领取成功，处理礼物数量同步
-        if (state.firstRule != null) {
+        if (state.binding != null) {
             // The whole pending count goes to the first rule's goodsId, whichever rule earned it.
-            int awardGoodsNum = state.getAvailableNum();
-            int goodsId = state.firstRule.getGoodsId();
+            int awardGoodsNum = state.populateFirst();
+            int goodsId = state.binding.getGoodsId();
 
             List<YTGoodsNumInfoBean> goods = new ArrayList<>();
             YTGoodsNumInfoBean item = new YTGoodsNumInfoBean();
@@ -118,13 +118,13 @@ public final class GiftSyncCallback extends RequestCallback {
 
         // This is zeroed even when firstRule or the goods entry is missing, so an unmatched claim
         // is dropped.
-        state.userTimeData.availableNum = 0;
+        state.populateAll.availableNum = 0;
 
         // 通知状态变化
         try {
             // Any Throwable from the listener is swallowed so that timing still resumes below.
             if (manager.listener != null && manager.listener.get() != null) {
-                manager.listener.get().onStateChanged(state);
+                manager.listener.get().initView(state);
             }
         } catch (Throwable ignored) {}
 

@@ -109,7 +109,7 @@ public class RoomMusicManager {
         public final void playCurrent() {
             if (songs != null && currentIndex >= 0 && currentIndex < songs.size()) {
                 musicSource = 2;
-                AudioRoomManager.getInstance().micController.playMusic(songs.get(currentIndex).getPath());
+                AudioRoomManager.getInstance().micController.playUrl(songs.get(currentIndex).getPath());
                 // The first tick fires a second later. By then playState has been set to
                 // PLAYSTATE_PLAYING below, so the chain continues.
                 handler.postDelayed(progressTicker, 1000);
@@ -171,8 +171,8 @@ public class RoomMusicManager {
             // active. The server and local stop below runs in both cases.
             if (playing) {
                 playing = false;
-                if (AudioRoomManager.getInstance().micController.isMusicPlaying()) {
-                    AudioRoomManager.getInstance().micController.stopMusic();
+                if (AudioRoomManager.getInstance().micController.isPlaying()) {
+                    AudioRoomManager.getInstance().micController.stopPlayback();
                     handler.removeCallbacks(progressTicker);
                 }
                 currentIndex = -1;
@@ -290,7 +290,7 @@ public class RoomMusicManager {
         // means unset.
         currentSong = null;
         musicSource = 0;
-        AudioRoomManager.getInstance().micController.stopMusic(); // 确保彻底停止
+        AudioRoomManager.getInstance().micController.stopPlayback(); // 确保彻底停止
         EventBus.getDefault().post(new MusicStateEvent(musicSource));
     }
 

@@ -7,7 +7,7 @@ import app.analytics2.EventPayload;
 import app.net.host.RetrofitManager;
 import api.UrlProvider;
 import app.feature.lantaren.manager.AudioRoomManager;
-import app.feature.lantaren.manager.AudioRoomManager$3;
+
 import app.feature.lantaren.manager.MicErrorReportCallback;
 import app.function.network.request.callback.RequestCallback;
 import app.keep.bussinessModel.api.bean.YTKeepAliveRespBean;
@@ -90,7 +90,7 @@ public final class SignalingChannel$1 extends MainHandler2 {
                 // pendingRoomId counts consecutive keep-alive failures while on the mic, so any
                 // success starts the count over.
                 signalingChannel2.pendingRoomId = 0;
-                AudioRoomManager$3 audioRoomManager$3 = signalingChannel2.roomManagerCallback;
+                SignalingChannel.SignalingListener audioRoomManager$3 = signalingChannel2.callback;
                 if (audioRoomManager$3 != null) {
                     AudioRoomManager audioRoomManager = audioRoomManager$3.roomManager;
                     // This runs on every successful response, even one that later turns out to be
@@ -108,7 +108,7 @@ public final class SignalingChannel$1 extends MainHandler2 {
                 if (resp == null || resp.getMicrophones() == null) {
                     return;
                 }
-                AudioRoomManager$3 roomCallback = signalingChannel2.roomManagerCallback;
+                SignalingChannel.SignalingListener roomCallback = signalingChannel2.callback;
                 if (roomCallback != null) {
                     AudioRoomManager audioRoomManager = roomCallback.roomManager;
                     if (audioRoomManager.isInRoom()) {
@@ -193,7 +193,7 @@ public final class SignalingChannel$1 extends MainHandler2 {
                     dataInfo.toString();
                 }
                 char[] cArr = Logger.chars;
-                AudioRoomManager$3 audioRoomManager$3 = signalingChannel2.roomManagerCallback;
+                SignalingChannel.SignalingListener audioRoomManager$3 = signalingChannel2.callback;
                 if (audioRoomManager$3 == null) {
                     return;
                 }
@@ -218,7 +218,7 @@ public final class SignalingChannel$1 extends MainHandler2 {
                     RongIMClient.getInstance().quitChatRoom(chatRoomId, quitCallback);
                     // Message 2 removes the tick that was already queued, which ends the loop.
                     signalingChannel2.handler.sendEmptyMessage(2);
-                    signalingChannel2.roomManagerCallback.onSignalingEvent(3);
+                    signalingChannel2.callback.onSignalingEvent(3);
                     return;
                 }
                 // The failure count is cleared here, and the loop keeps running.
@@ -233,7 +233,7 @@ public final class SignalingChannel$1 extends MainHandler2 {
                     if (signalingChannel2.currentMicIndex != 0 && ++signalingChannel2.pendingRoomId >= 3) {
                         signalingChannel2.pendingRoomId = 0;
                         signalingChannel2.requestMicDown();
-                        signalingChannel2.roomManagerCallback.onSignalingEvent(4);
+                        signalingChannel2.callback.onSignalingEvent(4);
                     }
                 }
             }

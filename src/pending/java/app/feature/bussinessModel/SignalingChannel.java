@@ -54,16 +54,15 @@ import utils.Logger;
 
 import app.net.host.RetrofitManager;
 import app.net.host.NavigationHelper;
-import appcontext.AppContext;
-import applog.AppLog;
-import eventlog.EventLogger;
+import holder.ReporterHolder;
+import app.event.report.EventReporter;
 import app.network.mvvm.RequestExecutor;
 import gameevent.GameClearEvent;
 import app.common.holder.ApiException;
 import app.lantaren.host.RoomHostManager;
 import event.RoomMarker;
 import roomevent.MicRefreshEvent;
-import roomlog.RoomLogger;
+import app.feature.session.RoomSessionHolder;
 import app.chat.callback2.RongCloudManager;
 import app.analytics2.EventPayload;
 import config.RoomTypeConfig;
@@ -102,7 +101,7 @@ public class SignalingChannel {
         // A join by anyone other than the current user is reported as a seat being vacated, with
         // type 0. The seat id is whatever findMicIdOfUser returns for the id in userInfo.
         if (callback != null && uuMsg.userId != UserManager.instance.getSelfUser().userId) {
-            RoomLogger.getInstance();
+            RoomSessionHolder.getInstance();
             char[] chars = Logger.CHARS;
             callback.onMicUserLeft(AudioRoomManager.getInstance().findMicIdOfUser(uuMsg.userInfo.getUserId()), 0);
         }
@@ -121,14 +120,14 @@ public class SignalingChannel {
         RequestCallback<Object> requestCallback = new RequestCallback<Object>() {
             @Override
             public void onError(ApiException throwable) {
-                RoomLogger.getInstance();
+                RoomSessionHolder.getInstance();
                 char[] chars = Logger.CHARS;
             }
 
             @Override
             public void onSuccess(Object data) {
                 Logger.i("SignalingChannel", "leaveRoom");
-                RoomLogger.getInstance();
+                RoomSessionHolder.getInstance();
             }
         };
         String url = NavigationHelper.resolveNavUrl("voice_out");
@@ -179,9 +178,9 @@ public class SignalingChannel {
             String roomText = roomId + "#" + roomType;
             EventPayload event = new EventPayload("进房数据异常",
                     false, fromText, roomText, null, 16);
-            EventLogger logger = AppLog.logger;
+            EventReporter logger = ReporterHolder.reporter;
             if (logger != null) {
-                logger.log(event);
+                logger.report(event);
             }
             wrapper.onError(new ApiException(-9, "房间ID异常"));
             return;
@@ -208,9 +207,9 @@ public class SignalingChannel {
         }
         EventPayload event = new EventPayload("下麦请求",
                 false, reasonText, null, roomText, 10);
-        EventLogger logger = AppLog.logger;
+        EventReporter logger = ReporterHolder.reporter;
         if (logger != null) {
-            logger.log(event);
+            logger.report(event);
         }
         int id = roomId;
         int type = roomType;
@@ -233,11 +232,11 @@ public class SignalingChannel {
                 }
                 EventPayload event = new EventPayload("下麦结果",
                         false, reasonText, code, roomText, 2);
-                EventLogger logger = AppLog.logger;
+                EventReporter logger = ReporterHolder.reporter;
                 if (logger != null) {
-                    logger.log(event);
+                    logger.report(event);
                 }
-                RoomLogger.getInstance();
+                RoomSessionHolder.getInstance();
                 char[] chars = Logger.CHARS;
             }
 
@@ -254,11 +253,11 @@ public class SignalingChannel {
                 }
                 EventPayload event = new EventPayload("下麦结果",
                         false, reasonText, "0", roomText, 2);
-                EventLogger logger = AppLog.logger;
+                EventReporter logger = ReporterHolder.reporter;
                 if (logger != null) {
-                    logger.log(event);
+                    logger.report(event);
                 }
-                RoomLogger.getInstance();
+                RoomSessionHolder.getInstance();
                 char[] chars = Logger.CHARS;
             }
         };
@@ -273,7 +272,7 @@ public class SignalingChannel {
         if (callback == null)
             return;
 
-        RoomLogger.getInstance();
+        RoomSessionHolder.getInstance();
         char[] chars = Logger.CHARS;
         // A user-out message is forwarded as onMicKicked for that user id.
         callback.onMicKicked(uuMsg.userId);
@@ -299,11 +298,11 @@ public class SignalingChannel {
             AudioRoomManager manager = AudioRoomManager.getInstance();
             YTMicInfo info = manager.getMicInfo(micId);
             if (info != null) {
-                if (micId == manager.currentMicId) {
-                    if (manager.micOpen) {
-                        manager.audioEngine.openMic(info.getMicUserId(), true);
+                if (micId == manager.currentMicIndex) {
+                    if (!manager.micLocked) {
+                        manager.micController.unmuteMic(info.getMicUserId(), true);
                     } else {
-                        manager.audioEngine.closeMic(info.getMicUserId(), false);
+                        manager.micController.muteMic(info.getMicUserId(), false);
                     }
                 }
                 info.setMicState(2);
@@ -316,21 +315,21 @@ public class SignalingChannel {
             AudioRoomManager manager = AudioRoomManager.getInstance();
             YTMicInfo info = manager.getMicInfo(micId);
             if (info != null) {
-                if (micId == manager.currentMicId) {
+                if (micId == manager.currentMicIndex) {
                     SignalingConfig.MicDownReason micLock = SignalingConfig.MicDownReason.MIC_LOCK;
-                    String roomKey = manager.getRoomKey();
+                    String roomKey = manager.buildMicStateKey();
                     // The MIC_LOCK reason is stored before downMic() so that later reads of
                     // SignalingConfig.micDownReason, such as those in requestMicDown, see it.
                     SignalingConfig.micDownReason = micLock;
                     EventPayload event = new EventPayload("下麦触发",
                             false, "麦位上锁", "", roomKey, 2);
-                    EventLogger logger = AppLog.logger;
+                    EventReporter logger = ReporterHolder.reporter;
                     if (logger != null) {
-                        logger.log(event);
+                        logger.report(event);
                     }
                     manager.downMic();
                 } else {
-                    manager.clearMicUser(micId);
+                    manager.clearMicInfo(micId);
                 }
                 info.setMicState(1);
                 manager.notifyMicChanged(info, 2, 0);
@@ -357,31 +356,31 @@ public class SignalingChannel {
         if (uuMsg.operateType == 3) {
             if (uuMsg.userId != UserManager.instance.getSelfUser().userId) {
                 if (uuMsg.toUserId != UserManager.instance.getSelfUser().userId) {
-                    RoomLogger.getInstance();
+                    RoomSessionHolder.getInstance();
                     AudioRoomManager.getInstance().findMicIdOfUser(uuMsg.toUserId);
                     char[] chars = Logger.CHARS;
                     callback.onMicUserLeft(AudioRoomManager.getInstance().findMicIdOfUser(uuMsg.toUserId), 0);
                 } else if (uuMsg.displayStatus != 2) {
-                    RoomLogger.getInstance();
+                    RoomSessionHolder.getInstance();
                     char[] chars = Logger.CHARS;
                     AudioRoomManager manager = AudioRoomManager.getInstance();
                     if (AudioRoomManager.getInstance().isOnMicSeat()) {
                         SignalingConfig.MicDownReason kick = SignalingConfig.MicDownReason.KICK;
-                        String roomKey = manager.getRoomKey();
+                        String roomKey = manager.buildMicStateKey();
                         // The KICK reason is stored before downMic(), as for a locked seat.
                         // Listeners hear onKickedOffMic only after downMic() has run.
                         SignalingConfig.micDownReason = kick;
                         EventPayload event = new EventPayload("下麦触发",
                                 false, "被踢下麦", "", roomKey, 2);
-                        EventLogger logger = AppLog.logger;
+                        EventReporter logger = ReporterHolder.reporter;
                         if (logger != null) {
-                            logger.log(event);
+                            logger.report(event);
                         }
                         manager.downMic();
                         ArrayList<AudioRoomManager.RoomStateListener> listeners = manager.listeners;
                         int size = listeners.size();
                         for (int i = 0; i < size; i++) {
-                            listeners.get(i).onKickedOffMic();
+                            listeners.get(i).onMicListUpdated();
                         }
                     }
                 }
@@ -389,11 +388,11 @@ public class SignalingChannel {
         } else if (uuMsg.operateType == 1) {
             if (uuMsg.userId != UserManager.instance.getSelfUser().userId) {
                 if (uuMsg.toUserId != UserManager.instance.getSelfUser().userId) {
-                    RoomLogger.getInstance();
+                    RoomSessionHolder.getInstance();
                     char[] chars = Logger.CHARS;
                     callback.onMicKicked(uuMsg.toUserId);
                 } else {
-                    RoomLogger.getInstance();
+                    RoomSessionHolder.getInstance();
                     char[] chars = Logger.CHARS;
                     long time = uuMsg.time;
                     AudioRoomManager manager = AudioRoomManager.getInstance();
@@ -406,7 +405,7 @@ public class SignalingChannel {
                         ArrayList<AudioRoomManager.RoomStateListener> listeners = manager.listeners;
                         int size = listeners.size();
                         for (int i = 0; i < size; i++) {
-                            listeners.get(i).onCloseSpeak(time);
+                            listeners.get(i).onTimerTick(time);
                         }
                     }
                 }
@@ -462,7 +461,7 @@ public class SignalingChannel {
                 } catch (NumberFormatException e) {
                     lock = 0;
                 }
-                if (AppContext.instance.getRoomSession().isHostFuncBanned() && lock == 1) {
+                if (AudioRoomManager.getInstance().isHostFuncBanned() && lock == 1) {
                     Toaster.show(R.string.text_room_lock_yt);
                     manager.resetRoomState(true);
                     AudioRoomManager.notifyAllReset(manager);
@@ -587,7 +586,7 @@ public class SignalingChannel {
                     RoomMarker.changed = true;
                     // RoomMarker records that the type changed and which mic seat the user held at
                     // that moment.
-                    RoomMarker.micIndex = manager.currentMicId;
+                    RoomMarker.micIndex = manager.currentMicIndex;
                     manager.roomInfo.setRoomType(type);
                     rType = type;
                 }
@@ -683,7 +682,7 @@ public class SignalingChannel {
                     ArrayList<AudioRoomManager.RoomStateListener> listeners = manager.listeners;
                     int size = listeners.size();
                     for (int i = 0; i < size; i++) {
-                        listeners.get(i).onMicProfitChanged(changedMicId);
+                        listeners.get(i).onMicRemoved(changedMicId);
                     }
                 }
             }
@@ -703,7 +702,7 @@ public class SignalingChannel {
                         ArrayList<AudioRoomManager.RoomStateListener> listeners = manager.listeners;
                         int size = listeners.size();
                         for (int i = 0; i < size; i++) {
-                            listeners.get(i).onMicProfitChanged(micId);
+                            listeners.get(i).onMicRemoved(micId);
                         }
                     }
                 }
@@ -717,7 +716,7 @@ public class SignalingChannel {
 
         if (callback == null)
             return;
-        RoomLogger.getInstance();
+        RoomSessionHolder.getInstance();
         List<YTRoomInfo.RoomMicrophoneInfoBean> mics = nameMsg.micPorNS;
         StringBuffer logText = new StringBuffer("房间麦位信息变动(roomId:");
         logText.append(nameMsg.roomId);
@@ -754,7 +753,7 @@ public class SignalingChannel {
             }
             EventBus bus = EventBus.getDefault();
             MicList micListEvent = new MicList();
-            micListEvent.infoList = changedMics;
+            micListEvent.mics = changedMics;
             bus.post(micListEvent);
         }
     }
@@ -769,7 +768,7 @@ public class SignalingChannel {
             // recorded here.
             if (currentMicIndex == uuMsg.index)
                 currentMicIndex = 0;
-            RoomLogger.getInstance();
+            RoomSessionHolder.getInstance();
             char[] chars = Logger.CHARS;
             callback.onMicUserLeft(uuMsg.index, uuMsg.type);
         } else if (uuMsg.state == 1
@@ -777,7 +776,7 @@ public class SignalingChannel {
             // This is state 1 for another user. State 1 aimed at the current user is handled
             // nowhere in this method.
             YTUserInfo userInfo = uuMsg.userInfo;
-            RoomLogger.getInstance();
+            RoomSessionHolder.getInstance();
             userInfo.getUserId();
             char[] chars = Logger.CHARS;
             callback.onUserOnMic(uuMsg.index, uuMsg.giftNum, userInfo);
@@ -793,7 +792,7 @@ public class SignalingChannel {
                     AudioRoomManager.onMicTaken(manager, index);
             } else if (uuMsg.userId != UserManager.instance.getSelfUser().userId) {
                 YTUserInfo userInfo = uuMsg.userInfo;
-                RoomLogger.getInstance();
+                RoomSessionHolder.getInstance();
                 userInfo.getUserId();
                 char[] chars = Logger.CHARS;
                 callback.onUserOnMic(uuMsg.index, uuMsg.giftNum, userInfo);
@@ -810,7 +809,7 @@ public class SignalingChannel {
             return;
         }
         manager.loadMicList(manager.currentRoomId, new LoadingStateCallback());
-        RoomLogger.getInstance();
+        RoomSessionHolder.getInstance();
         manager.getRoomType();
         char[] chars = Logger.CHARS;
     }
@@ -828,5 +827,8 @@ public class SignalingChannel {
         void onMicStateChanged(int micId, int state);
 
         void onUserOnMic(int micId, int giftNum, YTUserInfo userInfo);
+
+        /** Room-level signals: 3 room reset, 4 and 6 keep-alive failures, 7 weak network. */
+        void onSignalingEvent(int type);
     }
 }

@@ -18,13 +18,13 @@ public final class TimingGiftConfigCallback extends RequestCallback {
     public final void onSuccess(Object o) {
         List list = (List) o;
         Logger.log(4, "UserManger_","请求计时礼物配置成功");
-        TimingGiftManager.TimingGiftState state = manager.state;
+        TimingGiftManager.TimingState state = manager.state;
         // 把配置串成链表，记录第一个任务
-        state.firstRule = null;
+        state.binding = null;
         YTTimeConfigInfoBean prev = null;
         for (YTTimeConfigInfoBean info  : (List<YTTimeConfigInfoBean>) list) {
-            if (state.firstRule == null) {
-                state.firstRule = info;
+            if (state.binding == null) {
+                state.binding = info;
             } else {
                 // prev is never null here, because the pass that sets firstRule also sets prev.
                 prev.next = info;

@@ -12,9 +12,9 @@ import java.util.List;
  */
 public final class TimingGiftConfigLoadCallback extends RequestCallback {
     public final TimingGiftManager manager;
-    public final Runnable nextTask;
+    public final TimingGiftManager.FetchTask nextTask;
 
-    public TimingGiftConfigLoadCallback(TimingGiftManager manager, Runnable nextTask) {
+    public TimingGiftConfigLoadCallback(TimingGiftManager manager, TimingGiftManager.FetchTask nextTask) {
         this.manager = manager;
         this.nextTask = nextTask;
     }
@@ -23,13 +23,13 @@ public final class TimingGiftConfigLoadCallback extends RequestCallback {
     public final void onSuccess(Object o) {
         List data = (List) o;
         // 把配置串成链表，记录第一个任务
-        TimingGiftManager.TimingGiftState state = manager.state;
+        TimingGiftManager.TimingState state = manager.state;
         // This is reset first so that an empty list leaves no head from an earlier load.
-        state.firstRule = null;
+        state.binding = null;
         YTTimeConfigInfoBean prev = null;
         for (final YTTimeConfigInfoBean info  : (List<YTTimeConfigInfoBean>) data) {
-            if (state.firstRule == null) {
-                state.firstRule = info;
+            if (state.binding == null) {
+                state.binding = info;
             } else {
                 prev.next = info;
             }
@@ -37,13 +37,13 @@ public final class TimingGiftConfigLoadCallback extends RequestCallback {
             prev = info;
         }
         // 还没有用户计时数据时先去获取
-        if (state.userTimeData == null) {
+        if (state.populateAll == null) {
             // This returns without running nextTask. GiftRefreshCallback is handed this callback
             // instead.
             LantaRenApi.getUserTimeInfo(new GiftRefreshCallback(this));
             return;
         }
-        nextTask.run();
+        nextTask.populateFirst();
     }
 
     /**

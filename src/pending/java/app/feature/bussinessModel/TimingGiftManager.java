@@ -84,6 +84,9 @@ public class TimingGiftManager {
         //是否跨天了
         public boolean populateFirst = false;
 
+        /** True while a finished rule is being reported; timing resumes only after it. */
+        public boolean requesting = false;
+
         /**
          * Returns 0 until user data arrives. Callers treat 3 as the signal to stop timing.
          */

@@ -21,13 +21,13 @@ public final class TimingGiftNextTaskCallback extends RequestCallback {
 
     @Override
     public final void onSuccess(Object o) {
-        TimingGiftManager.TimingGiftState state = manager.state;
+        TimingGiftManager.TimingState state = manager.state;
 
         // 重置请求标记
         state.requesting = false;
 
         // 可领取数量加1
-        state.userTimeData.availableNum += 1;
+        state.populateAll.availableNum += 1;
         // Listeners see the raised count while currentRuleNo still names the finished rule.
         manager.notifyStateChanged();
 
@@ -35,31 +35,31 @@ public final class TimingGiftNextTaskCallback extends RequestCallback {
         YTTimeConfigInfoBean afterCurrent = ruleConfig.next;
         // An empty currentRuleNo marks that the last rule in the chain is done.
         if (afterCurrent != null) {
-            state.userTimeData.currentRuleNo = afterCurrent.getRuleNo();
+            state.populateAll.currentRuleNo = afterCurrent.getRuleNo();
         } else {
             // 没有下一个任务了
-            state.userTimeData.currentRuleNo = "";
+            state.populateAll.currentRuleNo = "";
         }
 
         // 跨天时重新获取计时数据
-        if (state.crossDay) {
+        if (state.populateFirst) {
             Logger.log(3, "TimingGiftManager", "跨天关闭任务重新进房");
             // The flag is cleared before refetching so that the next success does not refetch
             // again. The return also skips resumeTiming.
-            state.crossDay = false;
+            state.populateFirst = false;
             manager.fetchTimeData();
             return;
         }
 
         // 启动下一个任务
         TimingGiftManager.resumeTiming(manager);
-        Logger.log(3, "TimingGiftManager", "开始调用下一个任务:" + state.userTimeData.currentRuleNo);
+        Logger.log(3, "TimingGiftManager", "开始调用下一个任务:" + state.populateAll.currentRuleNo);
     }
 
     @Override
     public final void onError(ApiException e) {
         // 重置请求标记并重新获取计时数据
-        TimingGiftManager.TimingGiftState state = manager.state;
+        TimingGiftManager.TimingState state = manager.state;
         // The flag is cleared so that GiftSyncCallback is not kept from resuming timing.
         state.requesting = false;
         manager.fetchTimeData();

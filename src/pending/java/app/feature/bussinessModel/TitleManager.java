@@ -7,9 +7,9 @@ import app.feature.db.NewDbManager;
 import app.feature.db.table.UserTitleTable;
 import app.feature.utils.AppChannelUtils;
 
-import cache.Animatable2;
+import cache.TitleTaskCallback;
 import cache.BaseTask;
-import extensions.TaskScheduler;
+import app.network.mvvm.RequestExecutor;
 import app.keep.model.Anchor;
 import app.keep.model.Tagged;
 import app.lantaren.callback.UserManager;
@@ -61,7 +61,7 @@ public class TitleManager {
         UserTitleTable table = new UserTitleTable();
         table.setUserId(userId);
         table.setTitle(title);
-        TaskScheduler.initView(TaskScheduler.populateFirst(), new BaseTask(table), new Animatable2(table), null);
+        RequestExecutor.execute(new BaseTask(table), new TitleTaskCallback(table));
 
         //再展示
         list.add(0, table);

@@ -9,9 +9,9 @@ import app.keep.lantaren.bean.YTUserTimeDataInfoBean;
  */
 public final class UserTimeDataCallback extends RequestCallback {
     public final TimingGiftManager manager;
-    public final Runnable nextTask;
+    public final TimingGiftManager.FetchTask nextTask;
 
-    public UserTimeDataCallback(TimingGiftManager manager, Runnable nextTask) {
+    public UserTimeDataCallback(TimingGiftManager manager, TimingGiftManager.FetchTask nextTask) {
         this.manager = manager;
         this.nextTask = nextTask;
     }
@@ -23,10 +23,10 @@ public final class UserTimeDataCallback extends RequestCallback {
     @Override
     public final void onSuccess(Object o) {
         YTUserTimeDataInfoBean data = (YTUserTimeDataInfoBean) o;
-        manager.state.updateUserTimeData(data);
+        manager.state.initView(data);
 
         manager.notifyStateChanged();
-        nextTask.run();
+        nextTask.populateFirst();
     }
 
     /**

@@ -17,24 +17,24 @@ import java.util.List;
  */
 public final class AbstractRatio extends RequestCallback<List<GoodsTable>> {
     public final SparseArray goodsMap;
-    public final GraffitiGiftManager$1 loadCallback;
+    public final GraffitiGiftManager manager;
 
-    public AbstractRatio(GraffitiGiftManager$1 loadCallback, SparseArray map) {
+    public AbstractRatio(GraffitiGiftManager manager, SparseArray map) {
         super();
-        this.loadCallback = loadCallback;
+        this.manager = manager;
         this.goodsMap = map;
     }
 
     @Override
     public void onError(ApiException e) {
         // isInited is cleared on both outcomes, so loading can run again after any reply.
-        this.loadCallback.outer.isInited = false;
+        this.manager.initialized = false;
         Logger.log(4, "GoodsManager_", "GraffitiGiftManager-DB读取成功-批量查询失败,code:" + e.code);
     }
 
     @Override
     public void onSuccess(List<GoodsTable> result) {
-        this.loadCallback.outer.isInited = false;
+        this.manager.initialized = false;
         if (result == null || result.isEmpty()) {
             Logger.log(4, "GoodsManager_", "GraffitiGiftManager-DB读取成功-goodsInfo为空");
             return;
@@ -45,7 +45,7 @@ public final class AbstractRatio extends RequestCallback<List<GoodsTable>> {
                 GiftTable.GiftItemData data = (GiftTable.GiftItemData) this.goodsMap.get(table.goodsId);
 
                 YTGiftInfo info = GraffitiGiftManager.createGiftInfo(table, data.goodsSendId, data.consumeGoodsNum, data.labelId);
-                this.loadCallback.outer.redGoodsList.add(info);
+                this.manager.redGoodsList.add(info);
             }
         }
     }

@@ -19,7 +19,7 @@ import app.feature.task.GiftPanelTask;
 
 import java.util.ArrayList;
 import java.util.List;
-import app.feature.main.view.EmojiHolder;
+import androidx.annotation.Nullable;
 
 public final class GraffitiGiftManager {
 
@@ -27,7 +27,7 @@ public final class GraffitiGiftManager {
     public boolean initialized;
     public ArrayList redGoodsList;
 
-    @DbQuery.Nullable
+    @Nullable
     public static YTGiftInfo createGiftInfo(
             GoodsTable goodsInfoBean,
             int num,
@@ -38,7 +38,7 @@ public final class GraffitiGiftManager {
         return createGiftInfoFull(goodsInfoBean, num, goodsPrice, labelId, 0, 0, 0, 0);
     }
 
-    @DbQuery.Nullable
+    @Nullable
     public static YTGiftInfo createGiftInfoFull(
             GoodsTable goodsInfoBean,
             int num,
@@ -70,12 +70,12 @@ public final class GraffitiGiftManager {
         giftInfo.setVipLevel(vipGoodsLevel);
         // Creates the holder with an empty list on first use, so the loop below runs zero times
         // and no luck type is set.
-        if (EmojiHolder.instance == null) {
-            EmojiHolder newHolder = new EmojiHolder();
+        if (GraffitiGiftManager.instance == null) {
+            GraffitiGiftManager newHolder = new GraffitiGiftManager();
             newHolder.redGoodsList = new ArrayList<>();
-            EmojiHolder.instance = newHolder;
+            GraffitiGiftManager.instance = newHolder;
         }
-        EmojiHolder holder = EmojiHolder.instance;
+        GraffitiGiftManager holder = GraffitiGiftManager.instance;
         int goodsId = goodsInfoBean.goodsId;
         ArrayList redGoods = holder.redGoodsList;
         int size = redGoods.size();
@@ -180,8 +180,8 @@ public final class GraffitiGiftManager {
                             }
                         }
 
-                        GoodsQueryCallback queryCallback = new GoodsQueryCallback(
-                                this,
+                        AbstractRatio queryCallback = new AbstractRatio(
+                                GraffitiGiftManager.this,
                                 giftConfigDatum
                         );
                         // The batch query runs even when every item was filtered out and goodsIds

@@ -20,7 +20,7 @@ import app.dialog.BaseBindingDialog;
 import app.dialog.CommonConfirmDialog;
 import ui.ClickUtils;
 import app.feature.utils2.DownloadUtil;
-import util.FileUtils;
+import app.feature.utils2.MediaSaver;
 import app.feature.utils2.PreferenceStore;
 import app.feature.utils2.Logger;
 import app.feature.utils2.StoragePaths;
@@ -52,11 +52,11 @@ public final class UpgradeDialog extends BaseBindingDialog implements View.OnCli
                     public void onConfirm(CommonConfirmDialog confirmDialog) {
                         // 取消当前下载任务并删除已下载的文件
                         DownloadUtil downloadUtil = DownloadUtil.getInstance();
-                        DownloadTask task = downloadUtil.downloadTask;
+                        DownloadTask task = downloadUtil.currentTask;
                         if (task != null) {
                             task.cancel();
-                            if (downloadUtil.downloadTask.getFile() != null) {
-                                FileUtils.delete(downloadUtil.downloadTask.getFile());
+                            if (downloadUtil.currentTask.getFile() != null) {
+                                MediaSaver.deleteRecursive(downloadUtil.currentTask.getFile());
                             }
                         }
                         confirmDialog.dismiss();
@@ -86,11 +86,11 @@ public final class UpgradeDialog extends BaseBindingDialog implements View.OnCli
             DownloadUtil downloadUtil = DownloadUtil.getInstance();
             String apkDir;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                apkDir = StoragePaths.getScopedDir("apk");
+                apkDir = StoragePaths.getStorageDir("apk");
             } else {
-                apkDir = StoragePaths.getLegacyDir("apk");
+                apkDir = StoragePaths.getExternalDir("apk");
             }
-            StoragePaths.createDirs(apkDir);
+            StoragePaths.ensureDir(apkDir);
             downloadUtil.download(tableData.appUrl, apkDir, new DownloadListener1() {
                 @Override
                 public void taskStart(@NonNull DownloadTask task, @NonNull Listener1Assist.Listener1Model model) {

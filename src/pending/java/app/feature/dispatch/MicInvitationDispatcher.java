@@ -27,7 +27,7 @@ public final class MicInvitationDispatcher implements WeakViewList.ViewCallback 
             case 0: ((ImageLoader2) view).onLoadError(((ApiException) target).code); break;
             // Delegates to the presenter's static helper and passes the view in as the invitation
             // receiver.
-            default: RoomUserManagerPresenter.notifyMicInvitation((RCMicInvitationMessage) target, (RoomApi.InvitationView) view); break;
+            default: RoomUserManagerPresenter.forwardInvited((RCMicInvitationMessage) target, (RoomApi.InvitationView) view); break;
         }
     }
 }

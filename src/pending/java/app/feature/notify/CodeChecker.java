@@ -1,9 +1,8 @@
 package app.feature.notify;
 
-import calc.StrengthValidator;
+import app.photo.action.IndexAction;
 import app.format3.TextFormatter;
 import text.TextMix;
-import wrapper.ValueWrapper;
 
 public final class CodeChecker {
     // Runs a fixed sequence of helper calls; the computed values are discarded.
@@ -37,9 +36,9 @@ public final class CodeChecker {
                 sum2++;
             }
         }
-        int pick2 = StrengthValidator.wrappedOffset(sum2, 4, 3);
+        int pick2 = IndexAction.absSumMod(sum2, 4, 3);
         int sum3 = 10;
-        ValueWrapper.populateFirst(pick2 != 0 ? (pick2 != 1 ? sum2 + 8 : sum2 + 10) : sum2 + 6, "haze");
+        TextFormatter.populateFirst(pick2 != 0 ? (pick2 != 1 ? sum2 + 8 : sum2 + 10) : sum2 + 6, "haze");
         int sum5 = 9;
         int[] offsets3 = new int[] { 9, 9, 2, 6 };
         // sum3 = 10+1+1+2+6 = 20 before its pick adds 14, 8 or 7.
@@ -51,7 +50,7 @@ public final class CodeChecker {
                 sum3++;
             }
         }
-        int pick3 = StrengthValidator.wrappedOffset(sum3, 5, 3);
+        int pick3 = IndexAction.absSumMod(sum3, 5, 3);
         if (pick3 != 0) {
             if (pick3 != 1) {
                 sum3 += 7;
@@ -61,7 +60,7 @@ public final class CodeChecker {
         } else {
             sum3 += 14;
         }
-        ValueWrapper.populateFirst(sum3, "frost");
+        TextFormatter.populateFirst(sum3, "frost");
         int[] offsets4 = new int[] { 8, 0, 8 };
         int sum4 = 6;
         // sum4 = 6+8+0+8 = 22.
@@ -73,7 +72,7 @@ public final class CodeChecker {
                 sum4++;
             }
         }
-        int pick4 = StrengthValidator.wrappedOffset(sum4, 5, 5);
+        int pick4 = IndexAction.absSumMod(sum4, 5, 5);
         if (pick4 != 0) {
             if (pick4 != 1) {
                 sum4 += 8;
@@ -83,7 +82,7 @@ public final class CodeChecker {
         } else {
             sum4 += 13;
         }
-        ValueWrapper.populateFirst(sum4, "alpha");
+        TextFormatter.populateFirst(sum4, "alpha");
         int[] offsets5 = new int[] { 2, 5, 2, 1, 5 };
         int sum6 = 3;
         // sum6 = 3+2+1+2+1+1 = 10. Picks 0 and 1 both add 13.
@@ -95,13 +94,13 @@ public final class CodeChecker {
                 sum6++;
             }
         }
-        int pick6 = StrengthValidator.wrappedOffset(sum6, 5, 3);
+        int pick6 = IndexAction.absSumMod(sum6, 5, 3);
         if (pick6 != 0 && pick6 != 1) {
             sum6 += 8;
         } else {
             sum6 += 13;
         }
-        ValueWrapper.populateFirst(sum6, "delta");
+        TextFormatter.populateFirst(sum6, "delta");
         int[] offsets6 = new int[] { 8, 7, 2, 2, 5 };
         // Accumulates into sum5, which was set to 9 earlier: 9+8+1+2+2+1 = 23.
         for (int k = 0; k < 5; k++) {
@@ -112,7 +111,7 @@ public final class CodeChecker {
                 sum5++;
             }
         }
-        int pick5 = StrengthValidator.wrappedOffset(sum5, 4, 3);
+        int pick5 = IndexAction.absSumMod(sum5, 4, 3);
         if (pick5 != 0) {
             if (pick5 != 1) {
                 sum5 += 5;

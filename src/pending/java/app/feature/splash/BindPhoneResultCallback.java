@@ -1,18 +1,16 @@
 package app.feature.splash;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
+import app.base.contract.Viewable;
+import app.base.contract.WeakViewList;
 import app.common.holder.ApiException;
 
 import app.feature.login.activity.LoginBindPhoneActivity;
 import app.feature.young.activity.YoungOpenActivity;
 
-import callbacks.ResultCallback;
-
 import com.dpizarro.uipicker.library.picker.PickerUI;
-
-import dialog.BaseDialog;
-import dialog.DialogHelper;
 
 import widget.ConfirmDialog;
 
@@ -20,9 +18,9 @@ import widget.ConfirmDialog;
  * One class serves three callbacks. Which type binding must have depends on the callback used, and
  * a mismatch fails at the cast.
  */
-public final class BindPhoneResultCallback implements ResultCallback,
+public final class BindPhoneResultCallback implements ActivityResultCallback<ActivityResult>,
         PickerUI.OnValueSelectedListener,
-        DialogHelper.OnClickListener{
+        WeakViewList.ViewCallback {
 
     public final Object binding;
 
@@ -32,21 +30,21 @@ public final class BindPhoneResultCallback implements ResultCallback,
     }
 
     @Override
-    public void onResult(Object p0) {
+    public void onActivityResult(ActivityResult p0) {
         LoginBindPhoneActivity activity = (LoginBindPhoneActivity) binding;
         ActivityResult result = (ActivityResult) p0;
 
             int i = LoginBindPhoneActivity.defaultFlag;
             // Only RESULT_OK (-1) is passed back before finishing. A null or cancelled result
             // leaves this screen open.
-            if (result != null && result.resultCode == -1) {
+            if (result != null && result.getResultCode() == -1) {
                 activity.setResult(-1);
                 activity.finish();
             }
     }
 
     @Override
-    public void onClick(BaseDialog dialog) {
+    public void accept(Viewable dialog) {
         ApiException exception = (ApiException) binding;
 
         ConfirmDialog.Callback confirmCallback = (ConfirmDialog.Callback) dialog;

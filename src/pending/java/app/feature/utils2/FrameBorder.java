@@ -23,7 +23,7 @@ public final class FrameBorder implements ViewTreeObserver.OnGlobalLayoutListene
             viewLayoutHolder.contentHeight = view.getHeight();
             viewLayoutHolder.isFirst = false;
         }
-        FrameLayout.LayoutParams params = viewLayoutHolder.frameLayoutParams;
+        FrameLayout.LayoutParams params = viewLayoutHolder.layoutParams;
         viewLayoutHolder.statusBarHeight = StatusBarUtils.getStatusBarHeight();
         Rect rect = new Rect();
         view.getWindowVisibleDisplayFrame(rect);

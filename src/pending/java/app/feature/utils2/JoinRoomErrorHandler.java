@@ -12,22 +12,20 @@ import app.net.host.NavigationHelper;
 import app.dialog.CommonAlertDialog;
 import app.dialog.LoadingDialog2;
 import app.device2.DeviceProfiles;
-import app.event.report.ReporterHolder;
+import holder.ReporterHolder;
 import app.feature.utils.AppChannelUtils;
 import app.feature.lantaren.activity.RoomActivity;
 import app.feature.lantaren.manager.AudioRoomManager;
 import app.feature.lantaren.rocket.RocketController;
 import app.keep.lantaren.bean.YTRoomInfo;
 import app.lifecycle2.ActivityLifecycleTracker;
-import app.tallafen.TallaFenCallback;
+import app.tallafen.TallaFenInfoCallback;
 import app.tallafen.TallaFenManager;
-import app.tallafen.TallaFenRepository;
 import app.lantaren.dialog.LockRoomDialog;
 import app.lantaren.host.HostRoomCache;
 import app.lantaren.host.YesterdayRankCallback;
 import app.yt.databinding.DialogLockRoomYtBinding;
 
-import callback.ConfirmCallback;
 
 import com.dalrelin.yutang.R;
 import com.hjq.toast.Toaster;
@@ -42,16 +40,14 @@ import io.rong.imlib.RongIMClient;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import keys.CacheKeys;
 
-import net.RequestHelper;
+import app.network.mvvm.RequestExecutor;
 
 import org.greenrobot.eventbus.EventBus;
 
 import app.event.report.EventReporter;
 
 import app.analytics2.EventPayload;
-import event.GameHideEvent;
 
 /**
  * Reports room-join failures to the user by error type and code, and performs the navigation and
@@ -88,9 +84,6 @@ public final class JoinRoomErrorHandler implements AudioRoomManager.RoomObserver
             // error.
             LoadingDialog2.getInstance(context).dismiss();
             Context context2 = context;
-            // This callback has no overrides; it is only handed to the password dialog's listener.
-            ConfirmCallback callback = new ConfirmCallback() {
-            };
             if (type == 1) {
                 switch (code) {
                     case -200:
@@ -121,7 +114,7 @@ public final class JoinRoomErrorHandler implements AudioRoomManager.RoomObserver
                                     case 40031:
                                         // Without an invite, a password error is reported as the
                                         // invite being no longer valid.
-                                        if (!DeviceProfiles.INSTANCE.getDeviceProfile().isInvited()) {
+                                        if (!DeviceProfiles.INSTANCE.getDeviceProfile().isReady()) {
                                             Toaster.show(R.string.invite_already_out_yt);
                                             return;
                                         }
@@ -133,7 +126,7 @@ public final class JoinRoomErrorHandler implements AudioRoomManager.RoomObserver
                                         // 0 only the toast is shown.
                                         if (retryTimes > 0) {
                                             LockRoomDialog dialog = new LockRoomDialog(context2, R.style.Dialog);
-                                            dialog.onLockRoomListener = new GameHideEvent(callback);
+                                            dialog.listener = new ShowTipCallback(context2, this);
                                             ((DialogLockRoomYtBinding) dialog.binding).tvConfirm.setText(R.string.text_confirm_yt);
                                             dialog.show();
                                             return;
@@ -261,7 +254,7 @@ public final class JoinRoomErrorHandler implements AudioRoomManager.RoomObserver
         LruCache<String, String> cache = RoomEnterCache.cache;
         int i = roomId;
         // The cache is an LruCache, so an evicted room counts as a first visit again.
-        String key = CacheKeys.of(i, "");
+        String key = i + "";
         LruCache<String, String> cache1 = RoomEnterCache.cache;
         // Only the first visit to a room posts the event
         if (TextUtils.isEmpty(cache1.get(key))) {
@@ -275,14 +268,14 @@ public final class JoinRoomErrorHandler implements AudioRoomManager.RoomObserver
         }
         // Style state is reset before the style request, so the callback fills an empty list for
         // this room.
-        TallaFenRepository.styleCount = 0;
-        TallaFenRepository.styleIndex = 0;
-        TallaFenRepository.styleTime = 0L;
-        TallaFenRepository.styleName = "";
-        TallaFenRepository.styles.clear();
-        TallaFenCallback styleCallback = new TallaFenCallback();
+        TallaFenManager.stylePackageId = 0;
+        TallaFenManager.stylePackageType = 0;
+        TallaFenManager.roomBackgroundUpdateTime = 0L;
+        TallaFenManager.roomBackgroundUrl = "";
+        TallaFenManager.styleAttrMap.clear();
+        TallaFenInfoCallback styleCallback = new TallaFenInfoCallback();
         String stylePath = NavigationHelper.resolveNavUrl("user_rooms_style");
-        RequestHelper.request(RetrofitManager.getInstance().getRequestService().tallaFen(stylePath, i), styleCallback);
+        RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().tallaFen(stylePath, i), styleCallback);
         RocketController.onEnterRoom(i, info.getRoomType());
         if (AudioRoomManager.getInstance().isInRoom()) {
             // A refresh is only needed while already in an audio room.
@@ -302,6 +295,6 @@ public final class JoinRoomErrorHandler implements AudioRoomManager.RoomObserver
         String rankPath = NavigationHelper.resolveNavUrl("voice_yesterday_consume_rank");
         // Sent after the cache check, so the callback fills the list for the current room and
         // type.
-        RequestHelper.request(RetrofitManager.getInstance().getRequestService().getYesterdayRankingList(rankPath, i, type), rankCallback);
+        RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().getYesterdayRankingList(rankPath, i, type), rankCallback);
     }
 }

@@ -11,7 +11,6 @@ import android.os.Environment;
 import android.provider.MediaStore;
 
 import app.application.App;
-import app.common.text.ScaleCalc;
 import app.feature.utils.AppChannelUtils;
 import friend.marker.MarkerRecorder;
 
@@ -235,7 +234,7 @@ public final class MediaSaver {
     }
 
     /**
-     * Writes a PNG into the Pictures storage dir, named by ScaleCalc.buildFileName. Returns null
+     * Writes a PNG into the Pictures storage dir, named fileName plus ".png". Returns null
      * on any exception. The quality value 50 has no effect on PNG output.
      */
     public static File saveBitmapToPictures(Bitmap bitmap, String fileName) {
@@ -245,7 +244,7 @@ public final class MediaSaver {
         if (!dir.exists()) {
             dir.mkdir();
         }
-        String wrapName = ScaleCalc.buildFileName(fileName, ".png");
+        String wrapName = fileName + ".png";
         File file = new File(dir, wrapName);
         // Marks the file for deletion when the VM exits normally.
         file.deleteOnExit();

@@ -88,7 +88,7 @@ public final class PagLoader {
      * Nothing is caught here, so exceptions reach the caller, unlike loadAssetAsync.
      */
     public static void loadFileAsync(String filePath, PAGImageView imageView) {
-        PagFileLoadCallback imageLoader = new PagFileLoadCallback(imageView);
+        PagPlayCallback imageLoader = new PagPlayCallback(imageView);
         imageView.setPathAsync(filePath, new AsyncPathCallback(2, imageLoader));
     }
 

@@ -6,10 +6,11 @@ import android.text.TextUtils;
 import java.util.Hashtable;
 
 import androidx.annotation.Nullable;
-import app.core.base.AppException;
-import qrcode.QrEncodeHints;
-import qrcommon.QrMatrix;
-import qrwriter.QrEncoder;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 /**
  * 二维码工具类。
@@ -101,19 +102,19 @@ public final class QrCodeGenerator {
             return null;
         }
         try {
-            Hashtable<QrEncodeHints, String> hints = new Hashtable<>();
+            Hashtable<EncodeHintType, String> hints = new Hashtable<>();
             if (!TextUtils.isEmpty(charset)) {
-                hints.put(QrEncodeHints.CHARACTER_SET, charset);
+                hints.put(EncodeHintType.CHARACTER_SET, charset);
             }
             if (!TextUtils.isEmpty(errorCorrection)) {
-                hints.put(QrEncodeHints.ERROR_CORRECTION, errorCorrection);
+                hints.put(EncodeHintType.ERROR_CORRECTION, errorCorrection);
             }
             if (!TextUtils.isEmpty(margin)) {
-                hints.put(QrEncodeHints.MARGIN, margin);
+                hints.put(EncodeHintType.MARGIN, margin);
             }
-            // Only AppException is caught below; any other exception thrown by the encoder reaches
+            // Only WriterException is caught below; any other exception thrown by the encoder reaches
             // the caller.
-            QrMatrix matrix = QrEncoder.encode(content, width, height, hints);
+            BitMatrix matrix = new QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, width, height, hints);
             // Pixels are stored row by row. With width 200, the pixel at (3, 2) is at index 2 *
             // 200 + 3 = 403.
             int[] pixels = new int[width * height];
@@ -132,7 +133,7 @@ public final class QrCodeGenerator {
             // The stride equals width because each row in pixels is exactly width entries long.
             bitmap.setPixels(pixels, 0, width, 0, 0, width, height);
             return bitmap;
-        } catch (AppException e) {
+        } catch (WriterException e) {
             e.printStackTrace();
             return null;
         }

@@ -11,8 +11,8 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.annotation.ColorValue;
-import app.annotation.NonNullParam;
+import androidx.annotation.ColorInt;
+import androidx.annotation.NonNull;
 import app.lifecycle2.ActivityLifecycleTracker;
 import app.ui.base.YTBaseActivity;
 
@@ -53,7 +53,7 @@ public final class StatusBarUtil {
      * with the same flag do not stack. Example: a 100px margin with a 72px bar becomes 172, then
      * 100 again.
      */
-    public static void setStatusBarPadding(@NonNullParam Window window, boolean isAddStatusBar) {
+    public static void setStatusBarPadding(@NonNull Window window, boolean isAddStatusBar) {
         if (isAddStatusBar) {
             // 非全屏
             window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -110,7 +110,7 @@ public final class StatusBarUtil {
     }
 
     @SuppressWarnings("all")
-    public static void setStatusBarColor(@NonNullParam YTBaseActivity activity, @ColorValue int color) {
+    public static void setStatusBarColor(@NonNull YTBaseActivity activity, @ColorInt int color) {
 
         // Set the alpha view to invisible
         View statusBarAlphaView = ((ViewGroup) activity.getWindow().getDecorView())
@@ -153,7 +153,7 @@ public final class StatusBarUtil {
      * The light flag gives dark status-bar icons, and clearing it restores light icons. Other
      * visibility flags are kept. Only the light case adds DRAWS_SYSTEM_BAR_BACKGROUNDS.
      */
-    public static void setLightStatusBar(@NonNullParam AppCompatActivity activity, boolean isLightColor) {
+    public static void setLightStatusBar(@NonNull AppCompatActivity activity, boolean isLightColor) {
         Window window = activity.getWindow();
         View decorView = window.getDecorView();
         if (decorView != null) {
@@ -173,7 +173,7 @@ public final class StatusBarUtil {
      * hides TAG_COLOR.
      */
     @SuppressWarnings("all")
-    public static void setTransparentStatusBar(@NonNullParam AppCompatActivity activity) {
+    public static void setTransparentStatusBar(@NonNull AppCompatActivity activity) {
 
         // Set the invisible color view
         View statusBarView = ((ViewGroup) activity.getWindow().getDecorView())

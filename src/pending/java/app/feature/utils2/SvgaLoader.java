@@ -12,12 +12,12 @@ import app.keep.gift.bean.YTContractInfo;
 
 import com.opensource.svgaplayer.SVGAImageView;
 
-import config.ConfigCache;
-import config.ConfigNav;
+import app.net.host.ImageUrlHelper;
+import app.net.host.NavigationHelper;
 
-import svga.CacheStore;
-import svga.DynamicEntity;
-import svga.VideoDrawable;
+import com.opensource.svgaplayer.SVGACache;
+import com.opensource.svgaplayer.SVGADrawable;
+import com.opensource.svgaplayer.SVGADynamicEntity;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -55,7 +55,7 @@ public final class SvgaLoader
             parser.嬴嬴赢赢赢贏赢贏赢 = context.getApplicationContext();
             // The cache store is initialized with the context assigned just above, so this line
             // must stay after that assignment.
-            CacheStore.init(parser.嬴嬴赢赢赢贏赢贏赢);
+            SVGACache.init(parser.嬴嬴赢赢赢贏赢贏赢);
         }
         return parser;
     }
@@ -82,7 +82,7 @@ public final class SvgaLoader
             public void onComplete(@NonNull com.opensource.svgaplayer.SVGAVideoEntity videoItem)
             {
                 Logger.log(4, TAG, "Asset_SVGA_SUCCESS");
-                VideoDrawable drawable = new VideoDrawable(videoItem, new DynamicEntity());
+                SVGADrawable drawable = new SVGADrawable(videoItem, new SVGADynamicEntity());
                 svgaView.setImageDrawable(drawable);
                 // Loops are set only when repeat is false. With repeat true, the view keeps
                 // whatever loop setting it already had.
@@ -141,7 +141,7 @@ public final class SvgaLoader
                         public void onComplete(@NonNull com.opensource.svgaplayer.SVGAVideoEntity videoItem)
                         {
                             Logger.log(4, TAG, "File_SVGA_SUCCESS , " + key);
-                            VideoDrawable drawable = new VideoDrawable(videoItem, new DynamicEntity());
+                            SVGADrawable drawable = new SVGADrawable(videoItem, new SVGADynamicEntity());
                             svgaView.setImageDrawable(drawable);
                             svgaView.羸赢赢嬴羸赢赢羸();
                         }
@@ -204,7 +204,7 @@ public final class SvgaLoader
                         public void onComplete(@NonNull com.opensource.svgaplayer.SVGAVideoEntity videoItem)
                         {
                             Logger.log(4, TAG, "HTTP_SVGA_SUCCESS");
-                            VideoDrawable drawable = new VideoDrawable(videoItem, new DynamicEntity());
+                            SVGADrawable drawable = new SVGADrawable(videoItem, new SVGADynamicEntity());
                             svgaView.setImageDrawable(drawable);
                             svgaView.羸赢赢嬴羸赢赢羸();
                         }
@@ -274,7 +274,7 @@ public final class SvgaLoader
                             public void onComplete(@NonNull com.opensource.svgaplayer.SVGAVideoEntity videoItem)
                             {
                                 Logger.log(4, TAG, "GoodAnim_SVGA_SUCCESS");
-                                VideoDrawable drawable = new VideoDrawable(videoItem, new DynamicEntity());
+                                SVGADrawable drawable = new SVGADrawable(videoItem, new SVGADynamicEntity());
                                 svgaView.setImageDrawable(drawable);
                                 svgaView.羸赢赢嬴羸赢赢羸();
                             }
@@ -285,8 +285,8 @@ public final class SvgaLoader
                                 // If the local file fails to parse, the animation is loaded from
                                 // the network URL built from the goods animation path.
                                 String anim = goodsData.getGoodsAnimation();
-                                ConcurrentHashMap map = ConfigCache.entries;
-                                loadUrl(svgaView, ConfigNav.buildImageUrl(0, anim));
+                                ConcurrentHashMap map = NavigationHelper.navMap;
+                                loadUrl(svgaView, ImageUrlHelper.buildImageUrl(0, anim));
                             }
                         },
                         true,
@@ -300,8 +300,8 @@ public final class SvgaLoader
                 Logger.log(4, TAG, "GoodAnim_本地File未查询到");
                 e.printStackTrace();
                 String anim = goodsData.getGoodsAnimation();
-                ConcurrentHashMap map = ConfigCache.entries;
-                String path = ConfigNav.buildImageUrl(0, anim);
+                ConcurrentHashMap map = NavigationHelper.navMap;
+                String path = ImageUrlHelper.buildImageUrl(0, anim);
                 // The download into the goods directory is only started here, so a later call can
                 // find the file locally.
                 AppHolder.INSTANCE.startDownload(path, StoragePaths.getGoodsDir(), "");
@@ -318,8 +318,8 @@ public final class SvgaLoader
         {
             Logger.log(4, TAG, "GoodAnim_本地File不存在");
             String originPath = goodsData.getGoodsAnimation();
-            ConcurrentHashMap map = ConfigCache.entries;
-            String path = ConfigNav.buildImageUrl(0, originPath);
+            ConcurrentHashMap map = NavigationHelper.navMap;
+            String path = ImageUrlHelper.buildImageUrl(0, originPath);
             // The download is started for a later call, the same as when opening the local file
             // throws.
             AppHolder.INSTANCE.startDownload(path, StoragePaths.getGoodsDir(), "");

@@ -7,7 +7,7 @@ import android.view.VelocityTracker;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.feature.log.Logger;
+import app.feature.utils2.Logger;
 import app.feature.push.banner.view.ChatTipView;
 
 /**

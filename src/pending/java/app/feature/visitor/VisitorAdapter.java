@@ -457,7 +457,7 @@ public final class VisitorAdapter extends RecyclerView.Adapter<RecyclerView.View
                                 item.getColorfulNameId();
                                 String resPath = ImageUrlHelper.buildImageUrl(0, goodsInfo.goodsResourceWap);
                                 DownloadCallback downloadCallback = new DownloadCallback();
-                                DownloadUtil.getInstance().download(resPath, new DownloadListener(resPath, downloadCallback));
+                                DownloadUtil.getInstance().downloadToGoodsDir(resPath, new DownloadListener(resPath, downloadCallback));
 
                                 ((ItemVisitorInfoYtBinding) this.binding).pagViewName.setVisibility(View.GONE);
                                 ((ItemVisitorInfoYtBinding) this.binding).colorNameView.setVisibility(View.GONE);
@@ -501,7 +501,7 @@ public final class VisitorAdapter extends RecyclerView.Adapter<RecyclerView.View
                                 item.getColorfulNameId();
                                 String resPath = ImageUrlHelper.buildImageUrl(0, goodsInfo.goodsResourceAnimation);
                                 DownloadCallback downloadCallback = new DownloadCallback();
-                                DownloadUtil.getInstance().download(resPath, new DownloadListener(resPath, downloadCallback));
+                                DownloadUtil.getInstance().downloadToGoodsDir(resPath, new DownloadListener(resPath, downloadCallback));
 
                                 binding = (ItemVisitorInfoYtBinding) this.binding;
                                 if (binding != null) {

@@ -14,8 +14,8 @@ public interface DelFriendContract {
     }
 
     interface View2 extends Viewable {
-        void showDelFriendProgress(int current);
-        void showDelFriendError(int code);
+        void showRequestError(int code);
+        void dealDelFriend(int userId);
     }
 
     interface Presenter {

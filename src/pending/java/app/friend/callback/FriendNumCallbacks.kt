@@ -1,6 +1,6 @@
 package app.friend.callback
 
-import app.feature.friend.presenter.`FriendNumPresenter$1`
+import app.function.network.request.callback.RequestCallback
 import app.keep.friend.bean.YTFriendNumBean
 import app.base.contract.Viewable
 
@@ -17,6 +17,6 @@ interface FriendNumCallbacks {
     }
 
     interface PresenterCallback {
-        fun onPresenterResult(result: `FriendNumPresenter$1`)
+        fun onPresenterResult(result: RequestCallback<YTFriendNumBean>)
     }
 }

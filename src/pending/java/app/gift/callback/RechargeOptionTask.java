@@ -34,12 +34,12 @@ public final class RechargeOptionTask implements WeakViewList.ViewCallback, Chil
     }
 
     @Override
-    public void run() {
+    public void onConfirm() {
         RechargePriceHolder h = (RechargePriceHolder) holder;
         RechargeOptionTable t = (RechargeOptionTable) table;
         // The listener may be unset, and then the bound option is dropped silently.
-        if (h.refreshGoodsList != null) {
-            h.refreshGoodsList.onOptionBound(t);
+        if (h.callback != null) {
+            h.callback.onPriceClick(t);
         }
     }
 

@@ -3,7 +3,6 @@ package app.gift.download;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ProvidedValue;
 import kotlin.Unit;
-import ui.ClickBinder;
 
 /**
  * The payload type must match the opcode: 0 expects a ClickBinder, any other opcode a
@@ -23,7 +22,7 @@ public final class DeferredAction
             return (ProvidedValue)deferredPayload;
 
         case 0:
-            ((ClickBinder)deferredPayload).invoke();
+            ((Function0) deferredPayload).invoke();
             break;
         }
         return Unit.INSTANCE;

@@ -25,22 +25,22 @@ public final class GiftDownloadListener extends DownloadListener2
     @Override
     public final void taskEnd(DownloadTask task, EndCause cause, Exception exception)
     {
-        DataInfoChecker.ParamChecks.checkNotNullParam(task, "task");
-        DataInfoChecker.ParamChecks.checkNotNullParam(cause, "cause");
+        DataInfoChecker.ParamChecks.checkNotNullParameter(task, "task");
+        DataInfoChecker.ParamChecks.checkNotNullParameter(cause, "cause");
         // Only a completed download is unzipped. Any other end cause, including errors, is dropped
         // here, so this listener never shows the message for it.
         if(cause == EndCause.COMPLETED)
         {
             File file = task.getFile();
             GiftResourceCallback callback = new GiftResourceCallback(showState, message, task);
-            DownloadUtil.unzip(file, fileName, callback);
+            DownloadUtil.unzipFile(file, fileName, callback);
         }
     }
 
     @Override
     public final void taskStart(DownloadTask task)
     {
-        DataInfoChecker.ParamChecks.checkNotNullParam(task, "task");
+        DataInfoChecker.ParamChecks.checkNotNullParameter(task, "task");
     }
 
     public final String fileName;

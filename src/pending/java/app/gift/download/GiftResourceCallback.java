@@ -19,7 +19,7 @@ public final class GiftResourceCallback
 {
 
     @Override
-    public final void onUnzipFailed(String s)
+    public final void onError(String s)
     {
         Logger.log(4, "GifShowView__", ConcatAction.concat("\u8d44\u6e90\u89e3\u538b\u5931\u8d25\uff1a", s));
         File file = task.getFile();
@@ -31,17 +31,17 @@ public final class GiftResourceCallback
         // The view is nullable; without one, the message is dropped.
         if(view == null)
             return;
-        view.showMessage(message);
+        view.onHighGiftDownloaded(message);
     }
 
     @Override
-    public final void onUnzipSuccess(File file)
+    public final void onSuccess(File file)
     {
         Logger.log(4, "GifShowView__", ConcatAction.concat("\u8d44\u6e90\u89e3\u538b\u6210\u529f\uff1a", file != null ? file.getAbsolutePath() : null));
         GiftShowView view = showState.giftView;
         if(view == null)
             return;
-        view.showMessage(message);
+        view.onHighGiftDownloaded(message);
     }
 
     public final GiftMessage message;

@@ -33,9 +33,9 @@ public final class GiftShowState
     @NonNull
     public static GiftMessage createMessage(@NonNull YTUserInfo sender, @NonNull YTUserInfo receiver, @NonNull GoodsTable gift, int amount, long value, int combo)
     {
-        DataInfoChecker.ParamChecks.checkNotNullParam(sender, "sender");
-        DataInfoChecker.ParamChecks.checkNotNullParam(receiver, "receiver");
-        DataInfoChecker.ParamChecks.checkNotNullParam(gift, "gift");
+        DataInfoChecker.ParamChecks.checkNotNullParameter(sender, "sender");
+        DataInfoChecker.ParamChecks.checkNotNullParameter(receiver, "receiver");
+        DataInfoChecker.ParamChecks.checkNotNullParameter(gift, "gift");
         GiftMessage giftMessage = new GiftMessage();
         giftMessage.gift = gift;
         giftMessage.receiver = receiver;

@@ -24,6 +24,6 @@ public final class ContractDescShower implements Runnable {
         // 0 is View.VISIBLE. The view is made visible before the animation starts so the animation
         // can be seen.
         binding.rlContractDesc.setVisibility(0);
-        giftShowView.binding.rlContractDesc.startAnimation(giftShowView.contractAnim);
+        giftShowView.binding.rlContractDesc.startAnimation(giftShowView.contractIn);
     }
 }

@@ -16,8 +16,8 @@ public final class EmojiRainFinishListener implements EmojiRainLayout.FinishCall
     @Override
     public final void onFinish() {
         GiftShowView giftShowView = this.giftShowView;
-        // The flag is set before populateAll() so that call sees the finished state.
-        giftShowView.emojiFinished = true;
-        giftShowView.populateAll();
+        // The flag is set before drainRain() so that call sees the finished state.
+        giftShowView.rainReady = true;
+        giftShowView.drainRain();
     }
 }

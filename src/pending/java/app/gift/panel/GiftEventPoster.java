@@ -3,7 +3,7 @@ package app.gift.panel;
 import org.greenrobot.eventbus.EventBus;
 
 import app.gift.download.GiftMessage;
-import message.Measurable;
+import event.AnswerBookEvent;
 
 /**
  * Posts a Measurable event built from the message's fields.
@@ -18,6 +18,6 @@ public final class GiftEventPoster implements Runnable {
     @Override
     public final void run() {
         // The fields are read when run() executes, not when this object is created.
-        EventBus.getDefault().post(new Measurable(this.owner.sender, this.owner.receiver, this.owner.gift, this.owner.amount, this.owner.text));
+        EventBus.getDefault().post(new AnswerBookEvent(this.owner.sender, this.owner.receiver, this.owner.gift, this.owner.amount, this.owner.text));
     }
 }

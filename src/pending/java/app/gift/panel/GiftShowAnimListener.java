@@ -27,10 +27,10 @@ public final class GiftShowAnimListener implements AppAnimView.AnimFinishCallbac
             giftShowView.pendingGoods = null;
         }
         // Flags the show state as pending, if there is one, before logging.
-        GiftShowState giftShowState = giftShowView.state;
+        GiftShowState giftShowState = giftShowView.giftState;
         if (giftShowState != null) {
             giftShowState.pending = true;
         }
-        giftShowView.logState("onFinish");
+        giftShowView.playHighAnim("onFinish");
     }
 }

@@ -1,7 +1,8 @@
 package app.lantaren.adapter;
 
+import app.function.network.request.callback.RequestCallback;
+
 import app.api.user.LantaRenApi;
-import app.feature.lantaren.presenter.UpdateRoomAttrPresenter$1;
 import app.keep.login.bean.YTUserInfo;
 import app.room.api.RoomAttrContract;
 
@@ -11,7 +12,7 @@ public final class AbstractNamer implements RoomAttrContract.RoomAttrModel {
 
     @Override
     public final void updateRoomAttrRequest(final String roomId, final JSONObject attrJson,
-                                            UpdateRoomAttrPresenter$1 cb) {
+                                            RequestCallback cb) {
         // Pure delegation: attrJson is passed unchanged, together with the YTUserInfo from
         // buildSelf().
         LantaRenApi.updateRoomInfo(roomId, YTUserInfo.buildSelf(), attrJson, cb);

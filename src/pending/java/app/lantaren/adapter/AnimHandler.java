@@ -1,19 +1,18 @@
 package app.lantaren.adapter;
 
 import app.api.user.LantaRenApi;
-import app.feature.lantaren.presenter.SuperRoomBlackListPresenter$3;
 import app.function.network.request.callback.RequestCallback;
 import app.keep.bussinessModel.api.bean.YTPageBean;
 import app.keep.login.bean.YTUserInfo;
 import app.keep.lantaren.bean.resp.YTSuperUserInfoRespBean;
-import app.room.api.SuperRoomBlackListContract;
+import app.room.api.BaseView;
 
 import app.net.host.NavigationHelper;
 import app.net.host.RetrofitManager;
 import app.network.mvvm.RequestExecutor;
 
 public final class AnimHandler
-        implements SuperRoomBlackListContract.SuperRoomBlackListModel {
+        implements BaseView.ViewBinding {
 
     /**
      * page, pageSize and type are forwarded unchanged; no range or paging check is made here.
@@ -37,7 +36,7 @@ public final class AnimHandler
     @Override
     public final void removeSuperKick(final int mic,
                                       final String roomId, final String platform,
-                                      SuperRoomBlackListPresenter$3 cb) {
+                                      RequestCallback cb) {
         // The kick removal always sends the YTUserInfo from buildSelf(), serialised to JSON, along
         // with mic and platform.
         YTUserInfo self = YTUserInfo.buildSelf();

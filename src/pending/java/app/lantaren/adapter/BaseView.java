@@ -1,7 +1,7 @@
 package app.lantaren.adapter;
 
-import app.feature.lantaren.presenter.UserCardPresenter$1;
-import app.feature.lantaren.presenter.UserCardPresenter$2;
+import app.function.network.request.callback.RequestCallback;
+
 import app.room.api.UserCardContract;
 
 import app.net.host.NavigationHelper;
@@ -16,7 +16,7 @@ public final class BaseView implements UserCardContract.UserCardModel {
             final int roomId,
             final int userId,
             final int targetId,
-            UserCardPresenter$1 cb) {
+            RequestCallback cb) {
         // The resolved URL is a format template. Its placeholders are filled in this order: room,
         // user, then target id, each passed through formatLevel with an empty second argument.
         // Reordering the arguments changes the request.
@@ -30,7 +30,7 @@ public final class BaseView implements UserCardContract.UserCardModel {
     }
 
     @Override
-    public final void userWarningRequest(final int warningId, UserCardPresenter$2 cb) {
+    public final void userWarningRequest(final int warningId, RequestCallback cb) {
         String url = NavigationHelper.resolveNavUrl("revoke_warning_user");
         RequestExecutor.execute(RetrofitManager.getInstance().getRequestService()
                 .userWarning(url, warningId), cb);

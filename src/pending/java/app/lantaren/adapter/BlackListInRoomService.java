@@ -1,6 +1,5 @@
 package app.lantaren.adapter;
 
-import app.feature.lantaren.presenter.BlackListInRoomPresenter$3;
 import app.function.network.request.callback.RequestCallback;
 import app.keep.bussinessModel.api.bean.YTPageBean;
 import app.keep.login.bean.YTUserInfo;
@@ -27,7 +26,7 @@ public final class BlackListInRoomService implements BlackListInRoomContract.Bla
     }
 
     @Override
-    public final void removeBlackUserCallback(int roomId, String targetUserId, String reason, BlackListInRoomPresenter$3 callback) {
+    public final void removeBlackUserCallback(int roomId, String targetUserId, String reason, RequestCallback callback) {
         // The current user is sent as JSON, next to the target's id, as the one doing the removal.
         YTUserInfo operator = YTUserInfo.buildSelf();
         RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().removeKick(

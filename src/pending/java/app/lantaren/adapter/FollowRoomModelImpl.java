@@ -1,8 +1,7 @@
 package app.lantaren.adapter;
 
+import app.function.network.request.callback.RequestCallback;
 import app.api.user.LantaRenApi;
-import app.feature.lantaren.presenter.FollowRoomPresenter$1;
-import app.feature.lantaren.presenter.FollowRoomPresenter$2;
 import app.keep.login.bean.YTUserInfo;
 import app.room.api.FollowRoomContract;
 
@@ -22,22 +21,22 @@ public final class FollowRoomModelImpl implements FollowRoomContract.FollowRoomM
      */
     @Override
     public final void unFollowRoomRequest(final int ownerId, final int roomId,
-                                          FollowRoomPresenter$2 cb) {
+                                          RequestCallback cb) {
         // A fresh YTUserInfo is built on every call and sent as JSON through userToJson.
         YTUserInfo user = YTUserInfo.buildSelf();
 
         String url = NavigationHelper.resolveNavUrl("voice_unfollow");
         RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().cancelFollowRoom(url,
-                ownerId, roomId, LantaRenApi.userToJson(user)), cb);
+                ownerId, roomId, LantaRenApi.userToJsonString(user)), cb);
     }
 
     @Override
     public final void followRoomRequest(final int ownerId, final int roomId,
-                                        FollowRoomPresenter$1 cb) {
+                                        RequestCallback cb) {
         YTUserInfo user = YTUserInfo.buildSelf();
 
         String url = NavigationHelper.resolveNavUrl("voice_follow");
         RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().followRoom(url,
-                ownerId, roomId, LantaRenApi.userToJson(user)), cb);
+                ownerId, roomId, LantaRenApi.userToJsonString(user)), cb);
     }
 }

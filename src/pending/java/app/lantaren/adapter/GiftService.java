@@ -3,8 +3,6 @@ package app.lantaren.adapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.feature.lantaren.presenter.ClickStarGiftPresenter$1;
-import app.feature.lantaren.presenter.ClickStarGiftPresenter$5;
 import app.function.network.request.callback.RequestCallback;
 import app.keep.login.bean.YTUserInfo;
 import app.keep.userCenter.bean.YTGoodsNumInfoBean;
@@ -60,7 +58,7 @@ public final class GiftService implements GiftContracts.StarGiftCallback {
     public final void confirmStarGift(@NonNull YTUserInfo receiveUserInfo,
                                       @NonNull String packageGoodsIds,
                                       @NonNull String panelSendIds,
-                                      @NonNull ClickStarGiftPresenter$5 callback) {
+                                      @NonNull RequestCallback callback) {
         String url = NavigationHelper.resolveNavUrl("batch_goods_send");
         // The user list always holds two entries: the current user first, the receiver second.
         RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().batchSendGift(
@@ -68,12 +66,12 @@ public final class GiftService implements GiftContracts.StarGiftCallback {
                 receiveUserInfo.getUserId(),
                 packageGoodsIds,
                 panelSendIds,
-                ListUtil.of(new YTUserInfo[]{YTUserInfo.buildSelf(), receiveUserInfo})
+                ListUtil.toJsonArray(new YTUserInfo[]{YTUserInfo.buildSelf(), receiveUserInfo})
         ), callback);
     }
 
     @Override
-    public final void showStarGiftList(@NonNull List dataList, @NonNull ClickStarGiftPresenter$1 callback) {
+    public final void showStarGiftList(@NonNull List dataList, @NonNull RequestCallback callback) {
         String url = NavigationHelper.resolveNavUrl("goods_buy_batch");
         // The list goes out as one JSON body in UTF-8 text, not as form fields.
         RequestBody jsonBody = RequestBody.create(

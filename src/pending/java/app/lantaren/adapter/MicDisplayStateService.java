@@ -1,7 +1,8 @@
 package app.lantaren.adapter;
 
+import app.function.network.request.callback.RequestCallback;
+
 import app.feature.lantaren.manager.AudioRoomManager;
-import app.feature.lantaren.presenter.RoomMicsSlicePresenter$1;
 import app.room.api.MicsSliceContract;
 
 import app.net.host.NavigationHelper;
@@ -18,7 +19,7 @@ public final class MicDisplayStateService implements MicsSliceContract.MicsSlice
     }
 
     @Override
-    public final void updateMicRequest(int giftType,String sender,RoomMicsSlicePresenter$1 listener){
+    public final void updateMicRequest(int giftType,String sender,RequestCallback listener){
 
         String url = NavigationHelper.resolveNavUrl("voice_microphone_display_status");
         // The trailing argument is always an empty string, as in the room ban requests.

@@ -1,11 +1,7 @@
 package app.lantaren.adapter;
 
-import app.feature.lantaren.presenter.MicManagerPresenter$1;
-import app.feature.lantaren.presenter.MicManagerPresenter$2;
-import app.feature.lantaren.presenter.MicManagerPresenter$3;
-import app.feature.lantaren.presenter.MicManagerPresenter$5;
-import app.feature.lantaren.presenter.MicManagerPresenter$6;
-import app.feature.lantaren.presenter.MicManagerPresenter$8;
+import app.function.network.request.callback.RequestCallback;
+
 import app.room.api.MicManagerContract;
 import app.net.host.NavigationHelper;
 import app.net.host.RetrofitManager;
@@ -20,7 +16,7 @@ public final class MicManagerService implements MicManagerContract.MicManagerCal
     public final void lockMic2(int roomId,
                                int userId,
                                int micIndex,
-                               MicManagerPresenter$8 callback) {
+                               RequestCallback callback) {
         String url = NavigationHelper.resolveNavUrl("voice_microphone_lock");
         RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().lockMic(url, roomId, userId, micIndex, ""), callback);
     }
@@ -29,7 +25,7 @@ public final class MicManagerService implements MicManagerContract.MicManagerCal
     public final void unlockMic2(int roomId,
                                  int userId,
                                  int micIndex,
-                                 MicManagerPresenter$5 callback) {
+                                 RequestCallback callback) {
         String url = NavigationHelper.resolveNavUrl("voice_microphone_unlock");
         RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().unlockMic(url, roomId, userId, micIndex, ""), callback);
     }
@@ -38,7 +34,7 @@ public final class MicManagerService implements MicManagerContract.MicManagerCal
     public final void muteMic2(int roomId,
                                int userId,
                                int micIndex,
-                               MicManagerPresenter$1 callback) {
+                               RequestCallback callback) {
         String url = NavigationHelper.resolveNavUrl("voice_microphone_voice_ban");
         RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().muteMic(url, roomId, userId, micIndex, ""), callback);
     }
@@ -48,7 +44,7 @@ public final class MicManagerService implements MicManagerContract.MicManagerCal
                                          int userId,
                                          int micIndex,
                                          long time,
-                                         MicManagerPresenter$3 callback) {
+                                         RequestCallback callback) {
         String url = NavigationHelper.resolveNavUrl("voice_microphone_time_start");
         // time is forwarded unchanged with no range check, so zero or negative values reach the
         // request as is.
@@ -60,7 +56,7 @@ public final class MicManagerService implements MicManagerContract.MicManagerCal
                                        int userId,
                                        int micIndex,
                                        boolean isOpen,
-                                       MicManagerPresenter$6 callback) {
+                                       RequestCallback callback) {
         // isOpen chooses between two separate keys and request methods; there is no single call
         // taking the flag.
         if (isOpen) {
@@ -76,7 +72,7 @@ public final class MicManagerService implements MicManagerContract.MicManagerCal
     public final void resumeMutedMic2(int roomId,
                                       int userId,
                                       int micIndex,
-                                      MicManagerPresenter$2 callback) {
+                                      RequestCallback callback) {
         // Counterpart of muteMic2: same arguments, with the unban key.
         String url = NavigationHelper.resolveNavUrl("voice_microphone_voice_unban");
         RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().resumeMutedMic(url, roomId, userId, micIndex, ""), callback);

@@ -1,9 +1,10 @@
 package app.lantaren.adapter;
 
+import app.function.network.request.callback.RequestCallback;
+
 import app.api.user.LantaRenApi;
+import app.common.holder.ApiException;
 import app.feature.lantaren.manager.RoomUserManager;
-import app.feature.lantaren.presenter.MessagePresenter$1;
-import app.feature.lantaren.presenter.MessagePresenter$2;
 import app.keep.login.bean.YTUserInfo;
 import app.keep.request.body.YTUploadBody;
 import app.keep.lantaren.bean.YTRoomContractInfo;
@@ -19,13 +20,13 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import app.network.mvvm.RequestExecutor;
 import retrofit2.Call;
-import android.net.connectivity.org.chromium.base.Callback;
+import upload.UploadCallback;
 
-public final class RoomMessageSender implements MessageUploadCallback.Callback {
+public final class RoomMessageSender implements MessageUploadCallback.ViewBinding {
 
     @Override
-    public final void sendRoomMessage(int roomId, int giftType, String userId, String messageContent
-            , String messageExtern, MessagePresenter$1 listener) {
+    public final void sendTextMessage(int roomId, int giftType, String userId, String messageContent
+            , String messageExtern, RequestCallback listener) {
         // The 1 and 0 are fixed for every text message; roomId and giftType pass through
         // unchanged.
         LantaRenApi.sendVoiceMessage(roomId,giftType, 1
@@ -34,8 +35,8 @@ public final class RoomMessageSender implements MessageUploadCallback.Callback {
     }
 
     @Override
-    public final void uploadPicMessage(int roomId, int giftType, YTUserInfo userInfo, File picture
-            , MessagePresenter$2 listener) {
+    public final void sendPicMessage(int roomId, int giftType, YTUserInfo userInfo, File picture
+            , UploadCallback listener) {
 
         YTRoomContractInfo contractInfo = RoomUserManager.getInstance().getBestContract(userInfo.getUserId());
         String url = NavigationHelper.resolveNavUrl("voice_message");
@@ -61,6 +62,17 @@ public final class RoomMessageSender implements MessageUploadCallback.Callback {
         Call newCall = RetrofitManager.getInstance().getRequestService()
                 .sendRoomPicMessage(url, multipartBody);
 
-        RequestExecutor.execute(newCall,listener);
+        // The upload callback also hears the call's answer.
+        RequestExecutor.execute(newCall, new RequestCallback<Object>() {
+            @Override
+            public void onSuccess(Object data) {
+                listener.onSuccess(data);
+            }
+
+            @Override
+            public void onError(ApiException e) {
+                listener.onError(e);
+            }
+        });
     }
 }

@@ -1,6 +1,7 @@
 package app.lantaren.adapter;
 
-import app.feature.lantaren.presenter.RoomSkyLuckListPresenter$1;
+import app.function.network.request.callback.RequestCallback;
+
 import app.room.api.RoomSkyLuckContract;
 
 import app.net.host.NavigationHelper;
@@ -10,7 +11,7 @@ import retrofit2.Call;
 
 public final class SkyLuckListLoader implements RoomSkyLuckContract.RoomSkyLuckModel {
     @Override
-    public final void getListRequest(String sender, RoomSkyLuckListPresenter$1 listener) {
+    public final void getListRequest(String sender, RequestCallback listener) {
         String url = NavigationHelper.resolveNavUrl("red_user_list");
         Call newCall = RetrofitManager.getInstance()
                 .getRequestService().roomSkyLuckList(url, sender);

@@ -1,5 +1,7 @@
 package app.lantaren.adapter;
 
+import app.function.network.request.callback.RequestCallback;
+
 import app.lantaren.callback.UserManager;
 import app.feature.bussinessModel.MusicPlayCallback;
 import app.feature.bussinessModel.RemoveSongCallback;
@@ -9,8 +11,6 @@ import app.feature.db.table.SongTable;
 import app.feature.event.MusicStatusEvent;
 import app.feature.utils2.AppLog;
 import app.feature.lantaren.manager.AudioRoomManager;
-import app.feature.lantaren.presenter.MusicPlayerPresenter$1;
-import app.feature.lantaren.presenter.MusicPlayerPresenter$2;
 import app.room.api.SongPlayerContract;
 import app.lantaren.media.RoomMediaPlayer;
 import garteto.RankPagerAdapter;
@@ -91,7 +91,7 @@ public final class SongPlayerModelImpl implements SongPlayerContract.SongPlayerM
     }
 
     @Override
-    public void setPlayListener(MusicPlayerPresenter$1 listener) {
+    public void setPlayListener(RequestCallback listener) {
         RoomMusicManager manager = RoomMusicManager.getInstance();
         int userId = UserManager.instance.getSelfUser().userId;
         MusicPlayCallback callback = new MusicPlayCallback(manager, listener);
@@ -109,7 +109,7 @@ public final class SongPlayerModelImpl implements SongPlayerContract.SongPlayerM
         ArrayList playOrder = state.order;
         RoomMusicManager manager = RoomMusicManager.getInstance();
         // Does nothing on an empty list, or when player type 1002 is already marked playing.
-        if ((manager.playerType != 1002 || !state.playing)
+        if ((manager.playState != 1002 || !state.playing)
                 && state.songs.size() != 0) {
             // -1 means no order position is chosen yet, so playback starts at the first order
             // entry.
@@ -118,12 +118,12 @@ public final class SongPlayerModelImpl implements SongPlayerContract.SongPlayerM
             }
             state.playing = true;
             if (!AudioRoomManager.getInstance().micController.isPlayerIdle()
-                    && manager.playerType == 1002) {
+                    && manager.playState == 1002) {
                 // A nonzero playStatus with a busy 1002 player resumes the loaded song; status 2
                 // is posted, and pause sets 1.
-                if (manager.playStatus != 0) {
+                if (manager.musicSource != 0) {
                     // resume the paused song instead of restarting it
-                    manager.playStatus = 2;
+                    manager.musicSource = 2;
                     RoomMediaPlayer holder = AudioRoomManager.getInstance().micController.mediaPlayer;
                     if (holder != null) {
                         // The player is resumed only if the holder isn't already playing; the
@@ -136,8 +136,8 @@ public final class SongPlayerModelImpl implements SongPlayerContract.SongPlayerM
                     // Restarts the one-second progress updates that pause removed.
                     manager.handler.postDelayed(manager.progressTicker, 1000L);
                     EventBus bus = EventBus.getDefault();
-                    int status = manager.playStatus;
-                    manager.playerType = 1002;
+                    int status = manager.musicSource;
+                    manager.playState = 1002;
                     bus.post(new MusicStatusEvent(status));
                     return;
                 }
@@ -176,8 +176,8 @@ public final class SongPlayerModelImpl implements SongPlayerContract.SongPlayerM
             }
             manager.handler.removeCallbacks(manager.progressTicker);
             state.playing = false;
-            manager.playStatus = 1;
-            EventBus.getDefault().post(new MusicStatusEvent(manager.playStatus));
+            manager.musicSource = 1;
+            EventBus.getDefault().post(new MusicStatusEvent(manager.musicSource));
         }
     }
 
@@ -288,7 +288,7 @@ public final class SongPlayerModelImpl implements SongPlayerContract.SongPlayerM
     }
 
     @Override
-    public void playSongWithListener(SongTable songTable, MusicPlayerPresenter$2 callback) {
+    public void playSongWithListener(SongTable songTable, RequestCallback callback) {
         RoomMusicManager manager = RoomMusicManager.getInstance();
         RemoveSongCallback removeCallback = new RemoveSongCallback(manager, songTable, callback);
         // Deletes the song's row, then runs the removal callback's success path at once with the

@@ -12,7 +12,6 @@ import app.feature.db.table.ActionEnterTable;
 import app.feature.db.table.RechargeOptionTable;
 import app.feature.userCenter.presenter.PaymentPresenter;
 import app.feature.utils.AppStrings;
-import app.feature.lantaren.slice.RoomBgSlice$1$1;
 import app.keep.main.bean.YTFirstRechargeStateBeanRecord;
 import app.yt.databinding.DialogFirstRechargeYtBinding;
 
@@ -39,13 +38,13 @@ import org.greenrobot.eventbus.EventBus;
  * 首充弹窗
  */
 public final class FirstRechargeDialog extends BaseBindingDialog2 implements View.OnClickListener, GiftBagPayer.ViewCallback {
-    public RoomBgSlice$1$1 roomUserManagerPresenter;
+    public FirstRechargeContract callback;
     public PaymentPresenter friendApplyPresenter;
     /**
-     * Set by show() to the record key picked from micManagerPresenter.
+     * Set by show() to the record key picked from url.
      */
     public String userCardPresenter;
-    public String micManagerPresenter;
+    public String url;
 
     public FirstRechargeDialog(Context context) {
         super(context);
@@ -81,9 +80,9 @@ public final class FirstRechargeDialog extends BaseBindingDialog2 implements Vie
             return;
         }
 
-        // The event is posted only when roomUserManagerPresenter is set; the dialog closes either
+        // The event is posted only when callback is set; the dialog closes either
         // way.
-        if (this.roomUserManagerPresenter != null) {
+        if (this.callback != null) {
             // 关闭时携带描述图截图和点击位置发送事件
             View ivDescPic = ((DialogFirstRechargeYtBinding) this.binding).ivDescPic;
             // The drawing cache has to be enabled and built before getDrawingCache returns the
@@ -116,8 +115,8 @@ public final class FirstRechargeDialog extends BaseBindingDialog2 implements Vie
             return;
         } else {
             int rechargeLevel = 0;
-            if (!TextUtils.isEmpty(this.micManagerPresenter)) {
-                String levelText = this.micManagerPresenter.replace("recharge://", "");
+            if (!TextUtils.isEmpty(this.url)) {
+                String levelText = this.url.replace("recharge://", "");
                 if (levelText != null) {
                     try {
                         rechargeLevel = Integer.parseInt(levelText);
@@ -210,5 +209,5 @@ public final class FirstRechargeDialog extends BaseBindingDialog2 implements Vie
         }
     }
 
-    public interface Listener {}
+    public interface FirstRechargeContract {}
 }

@@ -22,7 +22,8 @@ import app.feature.task.RechargeConfigTask;
 import app.feature.userCenter.presenter.PaymentPresenter;
 import app.feature.utils.AppChannelUtils;
 import app.function.network.request.callback.RequestCallback;
-import app.extensions.TaskExecutor;
+import app.network.mvvm.RequestExecutor;
+import app.common.holder.ApiException;
 import app.lifecycle2.ActivityLifecycleTracker;
 import app.usercenter.callback.PaymentContract;
 import app.usercenter.callback.UserCardContract;
@@ -34,7 +35,6 @@ import com.hjq.toast.Toaster;
 import org.greenrobot.eventbus.EventBus;
 
 import event.UserInfoHolder;
-import app.lantaren.error.RequestError;
 
 /**
  * 房间内充值弹窗
@@ -119,12 +119,12 @@ public final class RechargeDialog extends BaseBindingDialog2 implements View.OnC
 
         binding.tvDouyinLimit.setText(String.format(AppChannelUtils.getStringRes(R.string.one_pay_limit_s_yt), com.ss.android.melrevan.base.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴嬴赢赢赢贏赢贏赢(douyinLimit, 0)));
 
-        dialogListener = new RoomPayDialogListener();
+        cancelListener = new RoomPayDialogListener();
 
         // A failed request is ignored, so the tag views keep their layout state.
-        TaskExecutor.startExecute(new RechargeConfigTask(), new RequestCallback() {
+        RequestExecutor.execute(new RechargeConfigTask(), new RequestCallback() {
             @Override
-            public void onError(RequestError error) {
+            public void onError(ApiException error) {
             }
 
             @Override
@@ -134,9 +134,9 @@ public final class RechargeDialog extends BaseBindingDialog2 implements View.OnC
                 // A missing config leaves all three tags untouched.
                 if (table == null) return;
 
-                bindTag(RechargeDialog.this, ((DialogRoomPayYtBinding) viewBinding).tvAlipayTag, table.alipayTags);
-                bindTag(RechargeDialog.this, ((DialogRoomPayYtBinding) viewBinding).tvWeChatTag, table.weixinTags);
-                bindTag(RechargeDialog.this, ((DialogRoomPayYtBinding) viewBinding).tvDouyinTag, table.douyinTags);
+                bindTag(RechargeDialog.this, ((DialogRoomPayYtBinding) RechargeDialog.this.binding).tvAlipayTag, table.alipayTags == null || table.alipayTags.isEmpty() ? null : table.alipayTags.get(0));
+                bindTag(RechargeDialog.this, ((DialogRoomPayYtBinding) RechargeDialog.this.binding).tvWeChatTag, table.weixinTags == null || table.weixinTags.isEmpty() ? null : table.weixinTags.get(0));
+                bindTag(RechargeDialog.this, ((DialogRoomPayYtBinding) RechargeDialog.this.binding).tvDouyinTag, table.douyinTags == null || table.douyinTags.isEmpty() ? null : table.douyinTags.get(0));
             }
         });
 

@@ -1,13 +1,13 @@
 package app.lantaren.host;
 
-import app.task3.ContextOwner;
-import app.common.datainfo.DataInfoChecker;
+import kotlinx.coroutines.CoroutineScope;
+import DataInfoChecker.ParamChecks;
 import kotlin.jvm.functions.Function2;
-import app.common.intrinsics.CoroutineIntrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import app.common.kotlin.ResultKt;
 import app.common.kotlin.Unit;
-import app.common.lambda.DebugMetadata;
-import app.common.lambda.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import app.keep.base.bean.YTBaseBean;
 import app.keep.lantaren.bean.YTRoomHost;
@@ -19,7 +19,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
-import updates.AnimationHolder;
+import event.AnnotatedMarkerB;
 
 /**
  * The body never suspends, so one invokeSuspend call runs it to completion.
@@ -40,7 +40,7 @@ public final class HostListFetchContinuation extends SuspendLambda implements Fu
     public final Object invoke(Object obj, Object obj1)
     {
         // Each invoke copies this lambda onto the new continuation and runs it at once.
-        return ((HostListFetchContinuation) create((ContextOwner) obj, (Continuation) obj1)).invokeSuspend(
+        return ((HostListFetchContinuation) create((CoroutineScope) obj, (Continuation) obj1)).invokeSuspend(
                 Unit.visible);
     }
 
@@ -53,7 +53,7 @@ public final class HostListFetchContinuation extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object obj)
     {
-        Object coroutine_suspended = CoroutineIntrinsics.COROUTINE_SUSPENDED;
+        Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.activity(obj);
         // A null dataInfo only logs the failure. The event below is still posted, so listeners
         // hear about both outcomes.
@@ -61,10 +61,10 @@ public final class HostListFetchContinuation extends SuspendLambda implements Fu
         {
             Logger.log(4, "RoomHostManager_", LabelFactory.populate(mYTBaseBean.dataInfo.size(),
                     "请求主持列表成功，size="));
-            ArrayList<YTRoomHost> hosts = RoomHostStore.hosts;
+            ArrayList<YTRoomHost> hosts = RoomHostManager.hostList;
             List<YTRoomHost> dataInfo = mYTBaseBean.dataInfo;
             // The list passes through populateAll before it is stored.
-            DataInfoChecker.populateAll(dataInfo);
+            ParamChecks.populateAll(dataInfo);
             // Hosts are appended and existing entries stay. For example, 3 stored plus 5 fetched
             // leaves 8.
             hosts.addAll(dataInfo);
@@ -73,7 +73,7 @@ public final class HostListFetchContinuation extends SuspendLambda implements Fu
         {
             Logger.log(4, "RoomHostManager_", "请求主持列表失败：dataInfo = null");
         }
-        EventBus.getDefault().post(new AnimationHolder());
+        EventBus.getDefault().post(new AnnotatedMarkerB());
         return Unit.visible;
     }
 

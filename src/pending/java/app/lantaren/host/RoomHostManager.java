@@ -4,15 +4,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.Keep;
 import app.application.App;
-import app.coroutines.core.CoroutineScopes;
-import app.coroutines.core.DispatcherProvider;
 import app.dialog.CommonAlertDialog;
 import app.feature.utils.AppChannelUtils;
 import logging.Logger;
 import app.feature.lantaren.manager.AudioRoomManager;
 import app.base.activity.SliceActivity;
-import app.dispatch.IoDispatcher;
-import app.dispatch.TaskDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import support.AppScopes;
+import tasks.TaskLauncher;
 import app.keep.bussinessModel.api.bean.YTCacheUserSimpleInfo;
 import app.keep.login.bean.YTUserInfo;
 import app.keep.lantaren.bean.YTMicInfo;
@@ -89,10 +89,10 @@ public final class RoomHostManager {
             return;
         }
 
-        TaskDispatcher dispatcher = DispatcherProvider.DEFAULT;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // The fetch runs asynchronously on the IO dispatcher, so hostList is still empty when this
         // method returns.
-        CoroutineScopes.launchFetch(App.instance.scopeHolder.appScope, IoDispatcher.INSTANCE, null,
+        TaskLauncher.launch(AppScopes.getDispatcher(), Dispatchers.getIO(), null,
                 new FetchHostListCoroutine(null,
                         roomInfo), 2);
     }

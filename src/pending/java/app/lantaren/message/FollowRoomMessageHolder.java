@@ -18,7 +18,7 @@ import app.ui.anim2.ViewExtensionsKt;
 import app.feature.lantaren.presenter.FollowRoomPresenter;
 
 public final class FollowRoomMessageHolder extends FollowRoomViewHolder {
-    public FollowRoomMessageHolder(ViewGroup parent, FollowRoomContract.FollowRoomPresenter roomFollower) {
+    public FollowRoomMessageHolder(ViewGroup parent, FollowRoomContract.FollowRoomPresenter2 roomFollower) {
         super(parent, roomFollower);
     }
 
@@ -45,7 +45,7 @@ public final class FollowRoomMessageHolder extends FollowRoomViewHolder {
                 // With no room info, or a room already followed, the tap does nothing, not even a
                 // toast.
                 if (roomInfo != null && !roomInfo.isFollow()) {
-                    final FollowRoomContract.FollowRoomPresenter presenter = roomFollower;
+                    final FollowRoomContract.FollowRoomPresenter2 presenter = roomFollower;
                     if(presenter != null) presenter.followRoom(roomInfo.getRoomId(), roomInfo.getRoomType());
                     final boolean flag = true;
                     // The message is marked followed at once, without waiting for the presenter. A

@@ -31,7 +31,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 
-import parser.Nullable2;
+import com.google.gson.JsonSyntaxException;
 import request.AbstractLabel;
 
 /**
@@ -121,7 +121,7 @@ public final class LevelGradeCache {
         // requirement.
         if (requiredVipLevel > 0) {
             UserManager userManager = UserManager.instance;
-            int vipLevel = StringUtils.getLevel(6, userManager.getUserLevels());
+            int vipLevel = ConfigLookup.getLevel(6, userManager.getUserLevels());
             if (!userManager.getSelfUser().vipState || vipLevel < requiredVipLevel) {
                 return false;
             }
@@ -130,7 +130,7 @@ public final class LevelGradeCache {
     }
 
     public static boolean hasMinimumLevel(int requiredLevel) {
-        return StringUtils.max(3, UserManager.instance.getUserLevels()) >= requiredLevel;
+        return ConfigLookup.getLevel(3, UserManager.instance.getUserLevels()) >= requiredLevel;
     }
 
     public final YTGiftRankInfo getGiftRankInfo(int level) {
@@ -270,7 +270,7 @@ public final class LevelGradeCache {
                                 // dir name / permission.txt.
                                 File file = new File(StoragePaths.getLevelDir(), joinPath);
                                 // str stays null if the file is missing or reading fails. That
-                                // null is still handed to fromJson, and any Nullable2 thrown is
+                                // null is still handed to fromJson, and any JsonSyntaxException thrown is
                                 // swallowed, which leaves the privilege fields unset.
                                 String str = null;
                                 if (file.exists()) {
@@ -296,7 +296,7 @@ public final class LevelGradeCache {
                                         vipInfo.customerService = (Double) hashMap.get("customerService");
                                         vipInfo.yearGiftPackage = (Double) hashMap.get("yearGiftPackage");
                                     }
-                                } catch (Nullable2 unused2) {
+                                } catch (JsonSyntaxException unused2) {
                                 }
                             }
                             vipMap.put(Integer.valueOf(levelContentBean3.level), vipInfo);

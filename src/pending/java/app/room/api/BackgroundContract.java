@@ -1,10 +1,9 @@
 package app.room.api;
 
+import app.function.network.request.callback.RequestCallback;
+
 import app.base.contract.Viewable;
 import app.feature.db.table.BackgroundTable;
-import app.feature.lantaren.presenter.RoomBgPresenter$1;
-import app.feature.lantaren.presenter.RoomBgPresenter$2;
-import app.feature.lantaren.presenter.RoomBgPresenter$3;
 
 import java.io.File;
 
@@ -43,14 +42,14 @@ public interface BackgroundContract {
         /**
          * Each request takes its own presenter callback class: $1 select, $2 custom, $3 style.
          */
-        void selectBgRequest(int app_id, String key, int id, RoomBgPresenter$1 requestCallback);
+        void selectBgRequest(int app_id, String key, int id, RequestCallback requestCallback);
 
-        void customRoomBgRequest(File file, RoomBgPresenter$2 requestCallback);
+        void customRoomBgRequest(File file, RequestCallback requestCallback);
 
         /**
          * Takes no room id, though the presenter's applyTallaFenBg receives one.
          */
-        void applyTallaFenBgRequest(String bg_key, RoomBgPresenter$3 requestCallback);
+        void applyTallaFenBgRequest(String bg_key, RequestCallback requestCallback);
 
     }
 }

@@ -1,7 +1,6 @@
 package app.room.api;
 
 import app.base.contract.Viewable;
-import app.feature.lantaren.presenter.SuperRoomBlackListPresenter$3;
 import app.function.network.request.callback.RequestCallback;
 import app.keep.bussinessModel.api.bean.YTPageBean;
 import app.keep.lantaren.bean.resp.YTSuperUserInfoRespBean;
@@ -9,12 +8,12 @@ import app.keep.lantaren.bean.resp.YTSuperUserInfoRespBean;
 public interface BaseView {
     interface ViewBinding {
         /**
-         * The view-side call has no requestCode or callback, so the implementation supplies them
-         * when it forwards to the model.
+         * Only uid goes into the URL template; roomId and the paging values are request
+         * arguments.
          */
-        void loadBlackList(int roomId, String nextPage, int limit, int taskTime, int requestCode, RequestCallback<YTPageBean<YTSuperUserInfoRespBean>> callback);
+        void loadSuperBlackList(int uid, String roomId, int page, int pageSize, int type, RequestCallback<YTPageBean<YTSuperUserInfoRespBean>> callback);
 
-        void removeBlackList(int roomid, String userId, String fireBrushCrashPromptJson, SuperRoomBlackListPresenter$3 callback);
+        void removeSuperKick(int mic, String roomId, String platform, RequestCallback callback);
     }
 
     interface ViewBindings {
@@ -28,21 +27,21 @@ public interface BaseView {
         void searchBlackUser(int roomId, String useId, int roomManagerUserID);
     }
 
-    interface View extends Viewable {
-
-        void loadBlackListFailed();
-
-        void removeBlackListFailed();
-
-        void searchBlackUserFailed();
-
-        void searchBlackUserSuccess(YTSuperUserInfoRespBean resp);
-
-        void removeBlackListSuccess();
+    interface ChatActionHost extends Viewable {
 
         /**
          * Results arrive as a YTPageBean page rather than a plain list.
          */
-        void loadBlackListSuccess(YTPageBean<YTSuperUserInfoRespBean> data);
+        void onPageLoaded(YTPageBean<YTSuperUserInfoRespBean> response);
+
+        void onLoadFailed();
+
+        void showEmptyPlaceholder();
+
+        void onSearchUserFound(YTSuperUserInfoRespBean bean);
+
+        void onSearchStart();
+
+        void onRemoveSuccess();
     }
 }

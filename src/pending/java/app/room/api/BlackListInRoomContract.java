@@ -1,7 +1,6 @@
 package app.room.api;
 
 import app.base.contract.Viewable;
-import app.feature.lantaren.presenter.BlackListInRoomPresenter$3;
 import app.function.network.request.callback.RequestCallback;
 import app.keep.bussinessModel.api.bean.YTPageBean;
 import app.keep.lantaren.bean.resp.YTUserInfoRespBean;
@@ -14,7 +13,7 @@ public interface BlackListInRoomContract {
          * The callback is typed to one presenter class, so only that presenter's callback can be
          * passed.
          */
-        void removeBlackUserCallback(int app_id, String user_token, String ids, BlackListInRoomPresenter$3 blackListBiddingCallback);
+        void removeBlackUserCallback(int app_id, String user_token, String ids, RequestCallback blackListBiddingCallback);
     }
 
     interface BlackListPresenter2 {

@@ -1,9 +1,8 @@
 package app.room.api;
 
+import app.function.network.request.callback.RequestCallback;
+
 import app.base.contract.Viewable;
-import app.feature.lantaren.presenter.InviteFriendsPresenter$1;
-import app.feature.lantaren.presenter.InviteFriendsPresenter$2;
-import app.feature.lantaren.presenter.InviteFriendsPresenter$3;
 
 /**
  * 邀请好友
@@ -14,9 +13,9 @@ public interface ClickBinder {
      * invite kind cannot be passed to another.
      */
     interface ViewBinding {
-        void inviteRandomFriends(int roomid, String users, InviteFriendsPresenter$2 callback);
-        void inviteFriends(int roomid, String users, String roomPwd, InviteFriendsPresenter$1 callback);
-        void checkInviteFriendVisibe(int friendRessCount, String users, InviteFriendsPresenter$3 callback);
+        void inviteRandomFriends(int roomid, String users, RequestCallback callback);
+        void inviteFriends(int roomid, String users, String roomPwd, RequestCallback callback);
+        void checkInviteFriendVisibe(int friendRessCount, String users, RequestCallback callback);
     }
 
     interface ViewBindings {

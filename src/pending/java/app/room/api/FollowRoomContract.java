@@ -1,8 +1,7 @@
 package app.room.api;
 
+import app.function.network.request.callback.RequestCallback;
 import app.base.contract.Viewable;
-import app.feature.lantaren.presenter.FollowRoomPresenter$1;
-import app.feature.lantaren.presenter.FollowRoomPresenter$2;
 import app.keep.login.bean.YTUserInfo;
 
 public interface FollowRoomContract {
@@ -18,9 +17,9 @@ public interface FollowRoomContract {
         /**
          * Follow and unfollow each need their own presenter callback class.
          */
-        void followRoomRequest(int userId, int roomId, FollowRoomPresenter$1 requestCallback);
+        void followRoomRequest(int userId, int roomId, RequestCallback requestCallback);
 
-        void unFollowRoomRequest(int userId, int roomId, FollowRoomPresenter$2 requestCallback);
+        void unFollowRoomRequest(int userId, int roomId, RequestCallback requestCallback);
 
     }
 

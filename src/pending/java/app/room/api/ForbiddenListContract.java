@@ -1,8 +1,6 @@
 package app.room.api;
 
 import app.base.contract.Viewable;
-import app.feature.lantaren.presenter.ForbiddenListInRoomPresenter$2;
-import app.feature.lantaren.presenter.ForbiddenListInRoomPresenter$4;
 import app.function.network.request.callback.RequestCallback;
 import app.keep.bussinessModel.api.bean.YTPageBean;
 import app.keep.lantaren.bean.resp.YTUserInfoRespBean;
@@ -50,8 +48,8 @@ public interface ForbiddenListContract {
          */
         void loadForbiddenPageRequest(int type, int roomId,  int page,int mode, int size, RequestCallback<YTPageBean<YTUserInfoRespBean>> requestCallback);
 
-        void removeForbiddenRequest(int roomId, int type, String userIds, ForbiddenListInRoomPresenter$2 biddingCallback);
+        void removeForbiddenRequest(int roomId, int type, String userIds, RequestCallback biddingCallback);
 
-        void addForbiddenRequest(int room_id, int type, int ban_user_id, long time, String explain, ForbiddenListInRoomPresenter$4 requestCallback);
+        void addForbiddenRequest(int room_id, int type, int ban_user_id, long time, String explain, RequestCallback requestCallback);
     }
 }

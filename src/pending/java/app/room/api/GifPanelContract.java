@@ -1,8 +1,7 @@
 package app.room.api;
 
+import app.function.network.request.callback.RequestCallback;
 import app.base.contract.Viewable;
-import app.feature.lantaren.presenter.GifPanelPresenter$1;
-import app.feature.lantaren.presenter.GifPanelPresenter$2;
 import app.keep.login.bean.YTUserInfo;
 import app.keep.lantaren.bean.YTEmojInfo;
 
@@ -11,13 +10,13 @@ import java.util.Map;
 
 public interface GifPanelContract {
     interface ViewBinding {
-        void loadEmojList(GifPanelPresenter$1 callback);
+        void loadEmojList(RequestCallback callback);
 
         /**
          * Besides the room and emotion ids, sending needs the sender's YTUserInfo and a mic index;
-         * the result comes back through GifPanelPresenter$2.
+         * the result comes back through RequestCallback.
          */
-        void sendEmoj(int roomid, int micNstitutionIdx, int emotionId, YTUserInfo ytUserInfo, String mData, int szieNum, GifPanelPresenter$2 callback);
+        void sendEmoj(int roomid, int micNstitutionIdx, int emotionId, YTUserInfo ytUserInfo, String mData, int szieNum, RequestCallback callback);
     }
 
     interface ViewBindings {

@@ -3,8 +3,6 @@ package app.room.api
 import app.base.contract.Viewable
 import android.util.SparseArray
 import app.feature.db.table.GoodsTable
-import app.feature.lantaren.presenter.`ClickStarGiftPresenter$1`
-import app.feature.lantaren.presenter.`ClickStarGiftPresenter$5`
 import app.function.network.request.callback.RequestCallback
 import app.keep.bussinessModel.api.bean.YTBuyGoodsBatchBean
 import app.keep.gift.bean.YTBaseGiftPanelBean
@@ -108,9 +106,9 @@ interface GiftContracts {
          * The callback type is a specific ClickStarGiftPresenter class, so only instances of it
          * can be passed.
          */
-        fun showStarGiftList(data : List<YTGiftWallInfo?>, callback: `ClickStarGiftPresenter$1`)
+        fun showStarGiftList(data : List<YTGiftWallInfo?>, callback: RequestCallback<*>)
 
-        fun confirmStarGift(starInfo: YTUserInfo, accid: String, star: String, callback:`ClickStarGiftPresenter$5`)
+        fun confirmStarGift(starInfo: YTUserInfo, accid: String, star: String, callback: RequestCallback<*>)
 
         /**
          * callback may be null, and its result type allows a null YTGoodsNumInfoBean.

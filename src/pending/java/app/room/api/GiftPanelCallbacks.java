@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public interface GiftPanelCallbacks {
-    interface ViewBinding {
+    interface RoomUserSource {
         /**
          * The model side returns a raw ArrayList, while the view side gives a typed
          * List<YTUserInfo>.
@@ -15,11 +15,11 @@ public interface GiftPanelCallbacks {
         ArrayList getRoomUsers();
     }
 
-    interface ViewBindings {
+    interface Presenter {
         List<YTUserInfo> getRoomUsers();
     }
 
-    interface View extends Viewable {
+    interface RoomUserView extends Viewable {
         void userJoinRoom(YTUserInfo next);
 
         void userLeaveRoom(int uid);

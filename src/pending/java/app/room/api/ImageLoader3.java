@@ -1,7 +1,8 @@
 package app.room.api;
 
+import app.function.network.request.callback.RequestCallback;
+
 import app.base.contract.Viewable;
-import app.feature.lantaren.presenter.RoomComboPresenter$1;
 import app.keep.login.bean.YTUserInfo;
 
 public interface ImageLoader3 {
@@ -10,7 +11,7 @@ public interface ImageLoader3 {
          * Every combo value is passed on each call, but the view-side startCombo takes no
          * arguments, so the implementation must collect them itself.
          */
-        void startCombo(int sendMessageTimestamp, int sendFlag, int emotId, int sendFrame, int charitableActivityId, int currentClickUserID, YTUserInfo climbAddCallback, YTUserInfo[] checkReviewedCallback, long uploadFileCompletedCallback, int finalInviteCount, int batchInviteCallback, RoomComboPresenter$1 emojCallback);
+        void startCombo(int sendMessageTimestamp, int sendFlag, int emotId, int sendFrame, int charitableActivityId, int currentClickUserID, YTUserInfo climbAddCallback, YTUserInfo[] checkReviewedCallback, long uploadFileCompletedCallback, int finalInviteCount, int batchInviteCallback, RequestCallback emojCallback);
     }
 
     interface ViewBindings {

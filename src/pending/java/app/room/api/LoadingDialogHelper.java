@@ -1,14 +1,11 @@
 package app.room.api;
 
+import app.function.network.request.callback.RequestCallback;
+
 import app.base.contract.Viewable;
 import android.content.Context;
 
 import app.feature.db.table.SongTable;
-import app.feature.lantaren.presenter.MusicPresenter$1;
-import app.feature.lantaren.presenter.MusicPresenter$2;
-import app.feature.lantaren.presenter.MusicPresenter$3;
-import app.feature.lantaren.presenter.MusicPresenter$4;
-import app.feature.lantaren.presenter.MusicPresenter$5;
 
 import java.util.List;
 
@@ -19,15 +16,15 @@ public interface LoadingDialogHelper {    interface ViewBinding {
     /**
      * Only loading local music needs a Context.
      */
-    void loadLocalMusic(Context mContext, MusicPresenter$4 callback);
+    void loadLocalMusic(Context mContext, RequestCallback callback);
 
-    void loadPlayList(MusicPresenter$1 callback);
+    void loadPlayList(RequestCallback callback);
 
-    void addToPlayList(SongTable mSongTable, MusicPresenter$2 callback);
+    void addToPlayList(SongTable mSongTable, RequestCallback callback);
 
-    void removeFromPlayList(SongTable mSongTable, MusicPresenter$3 callback);
+    void removeFromPlayList(SongTable mSongTable, RequestCallback callback);
 
-    void addListToPlayList(List localLoadSongList, MusicPresenter$5 callback);
+    void addListToPlayList(List localLoadSongList, RequestCallback callback);
 }
 
     interface ViewBindings {

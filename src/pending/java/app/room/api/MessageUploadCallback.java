@@ -1,23 +1,25 @@
 package app.room.api;
 
+import app.function.network.request.callback.RequestCallback;
+
 import app.base.contract.Viewable;
-import app.feature.lantaren.presenter.MessagePresenter$1;
-import app.feature.lantaren.presenter.MessagePresenter$2;
 import app.keep.login.bean.YTUserInfo;
 import app.keep.lantaren.bean.YTAtUser;
 
 import java.io.File;
+
+import upload.UploadCallback;
 import java.util.List;
 
 public interface MessageUploadCallback {
     interface ViewBinding {
-        void sendTextMessage(int roomId, int type, String data, String msg, String hideDialogHelper, MessagePresenter$1 callback);
+        void sendTextMessage(int roomId, int type, String data, String msg, String hideDialogHelper, RequestCallback callback);
 
         /**
          * Text and picture sends take separate MessagePresenter callbacks; the picture send also
          * needs the sender's YTUserInfo.
          */
-        void sendPicMessage(int roomId, int type, YTUserInfo ytUserInfo, File file, MessagePresenter$2 callback);
+        void sendPicMessage(int roomId, int type, YTUserInfo ytUserInfo, File file, UploadCallback callback);
     }
 
     interface ViewBindings {

@@ -1,10 +1,11 @@
 package app.room.api;
 
+import app.function.network.request.callback.RequestCallback;
+
 import app.base.contract.Viewable;
 import android.util.SparseArray;
 
 import app.feature.db.table.GoodsTable;
-import app.feature.lantaren.presenter.RoomMicsSlicePresenter$1;
 import app.keep.lantaren.bean.YTMicInfo;
 
 public interface MicsSliceContract {
@@ -24,7 +25,7 @@ public interface MicsSliceContract {
          * The new state is sent as a string, and the view's success callback also receives a
          * string.
          */
-        void updateMicRequest(int app_id, String state, RoomMicsSlicePresenter$1 requestCallback);
+        void updateMicRequest(int app_id, String state, RequestCallback requestCallback);
     }
 
     interface MicsSliceView extends Viewable {

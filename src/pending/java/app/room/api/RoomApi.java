@@ -1,34 +1,30 @@
 package app.room.api;
 
+import app.function.network.request.callback.RequestCallback;
+
 import app.base.contract.Viewable;
-import app.feature.lantaren.presenter.RoomUserManagerPresenter$1;
-import app.feature.lantaren.presenter.RoomUserManagerPresenter$2;
-import app.feature.lantaren.presenter.RoomUserManagerPresenter$3;
-import app.feature.lantaren.presenter.RoomUserManagerPresenter$4;
-import app.feature.lantaren.presenter.RoomUserManagerPresenter$5;
-import app.feature.lantaren.presenter.RoomUserManagerPresenter$6;
 import app.keep.login.bean.YTUserInfo;
 
 public interface RoomApi {
     interface ViewBinding {
-        void inviteMicUser(int itemBean, int roomId, YTUserInfo mYTUserInfo, int type, RoomUserManagerPresenter$1 callback);
-
-        void kickMicUser(int roomId, int micPosition, YTUserInfo ytUserInfo, RoomUserManagerPresenter$2 callback);
+        void getUserCard(int userId, RequestCallback callback);
 
         /**
-         * kickRoomUser and superKickRoomUser share a signature but take separate callback classes.
+         * kickFromRoom (by device) and kickFromVoice share a signature and differ only in the
+         * navigation key they resolve.
          */
-        void kickRoomUser(int roomId, int duration, YTUserInfo ytUserInfo, long kickUserId, RoomUserManagerPresenter$4 callback);
+        void kickFromRoom(int roomId, int userId, YTUserInfo seatUser, long expireSecond, RequestCallback callback);
+
+        void kickFromVoice(int roomId, int userId, YTUserInfo seatUser, long expireSecond, RequestCallback callback);
+
+        void inviteToMic(int roomId, int userId, YTUserInfo seatUser, int isLocale, RequestCallback callback);
+
+        void kickFromMic(int roomId, int userId, YTUserInfo seatUser, RequestCallback callback);
 
         /**
-         * getUserCardInfo and refuseInvitation take no YTUserInfo; the other calls carry the
-         * target user object.
+         * Takes no YTUserInfo; the current user is sent.
          */
-        void getUserCardInfo(int userId, RoomUserManagerPresenter$3 callback);
-
-        void refuseInvitation(int roomId, int userId, RoomUserManagerPresenter$5 callback);
-
-        void superKickRoomUser(int roomId, int kickTime, YTUserInfo ytUserInfo, long kickUserId, RoomUserManagerPresenter$6 callback);
+        void refuseMicInvite(int roomId, int seatId, RequestCallback callback);
     }
 
     interface ViewBindings {

@@ -1,7 +1,8 @@
 package app.room.api;
 
+import app.function.network.request.callback.RequestCallback;
+
 import app.base.contract.Viewable;
-import app.feature.lantaren.presenter.UpdateRoomAttrPresenter$1;
 
 import org.json.JSONObject;
 
@@ -21,6 +22,6 @@ public interface RoomAttrContract {
 
 
     interface RoomAttrModel {
-        void updateRoomAttrRequest(String room, JSONObject value, UpdateRoomAttrPresenter$1 requestCallback);
+        void updateRoomAttrRequest(String room, JSONObject value, RequestCallback requestCallback);
     }
 }

@@ -1,7 +1,8 @@
 package app.room.api
 
+import app.function.network.request.callback.RequestCallback
+
 import app.base.contract.Viewable
-import app.feature.lantaren.presenter.`RoomFuncMenuPresenter$1`
 import app.keep.garriNo.bean.YTGarriNoBaseBean
 
 interface RoomFuncMenuContracts {
@@ -21,6 +22,6 @@ interface RoomFuncMenuContracts {
 
     interface RoomFuncMenuCallback {
 
-        fun onFuncMenuAction(callback: `RoomFuncMenuPresenter$1`)
+        fun onFuncMenuAction(callback: RequestCallback<*>)
     }
 }

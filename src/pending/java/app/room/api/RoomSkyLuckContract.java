@@ -1,7 +1,8 @@
 package app.room.api;
 
+import app.function.network.request.callback.RequestCallback;
+
 import app.base.contract.Viewable;
-import app.feature.lantaren.presenter.RoomSkyLuckListPresenter$1;
 import app.keep.lantaren.bean.resp.YTRoomSkyLuckBean;
 
 import java.util.List;
@@ -21,6 +22,6 @@ public interface RoomSkyLuckContract {
     }
 
     interface RoomSkyLuckModel {
-        void getListRequest(String roomKey,RoomSkyLuckListPresenter$1 loadCallback);
+        void getListRequest(String roomKey,RequestCallback loadCallback);
     }
 }

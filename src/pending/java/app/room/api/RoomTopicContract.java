@@ -1,8 +1,6 @@
 package app.room.api;
 
 import app.base.contract.Viewable;
-import app.feature.lantaren.presenter.TopicPresenter$2;
-import app.feature.lantaren.presenter.TopicPresenter$5;
 import app.function.network.request.callback.RequestCallback;
 import app.keep.login.bean.YTUserInfo;
 import app.keep.lantaren.bean.resp.YTRoomSelectTopicBean;
@@ -46,13 +44,13 @@ public interface RoomTopicContract {
          * Apply and next take fixed presenter callback classes, while list and close accept any
          * RequestCallback.
          */
-        void applyTopicRequest(int roomId, int topicId, TopicPresenter$2 applyTopicCallback);
+        void applyTopicRequest(int roomId, int topicId, RequestCallback applyTopicCallback);
 
         /**
          * Unlike the other requests, takes no room or user ids, only isNext.
          */
         void closeTopicRequest(boolean isNext, RequestCallback requestCallback);
 
-        void nextTopicRequest(int appid, int userId, int roomId, TopicPresenter$5 loadTopicCallback);
+        void nextTopicRequest(int appid, int userId, int roomId, RequestCallback loadTopicCallback);
     }
 }

@@ -1,7 +1,8 @@
 package app.room.api
 
+import app.function.network.request.callback.RequestCallback
+
 import app.base.contract.Viewable
-import app.feature.lantaren.presenter.`SkyThanksPresenter$1`
 import app.keep.lantaren.bean.YTSkyThanksBean
 
 interface SkyThanksContracts {
@@ -20,8 +21,8 @@ interface SkyThanksContracts {
     interface SkyThanksCallback {
 
         /**
-         * thanks may be null while roomId must not; callback must be a SkyThanksPresenter$1.
+         * thanks may be null while roomId must not; callback must be a RequestCallback.
          */
-        fun sendSkyThanks(roomId: String,thanks:YTSkyThanksBean?, callback: `SkyThanksPresenter$1`)
+        fun sendSkyThanks(roomId: String,thanks:YTSkyThanksBean?, callback: RequestCallback<*>)
     }
 }

@@ -1,9 +1,9 @@
 package app.room.api;
 
+import app.function.network.request.callback.RequestCallback;
+
 import app.base.contract.Viewable;
 import app.feature.db.table.SongTable;
-import app.feature.lantaren.presenter.MusicPlayerPresenter$1;
-import app.feature.lantaren.presenter.MusicPlayerPresenter$2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,9 +59,9 @@ public interface SongPlayerContract {
         /**
          * The listener is typed to one presenter class, so only that presenter can register.
          */
-        void setPlayListener(MusicPlayerPresenter$1 mListener);
+        void setPlayListener(RequestCallback mListener);
 
-        void playSongWithListener(SongTable song, MusicPlayerPresenter$2 songPlayListener);
+        void playSongWithListener(SongTable song, RequestCallback songPlayListener);
 
         long getDuration();
 

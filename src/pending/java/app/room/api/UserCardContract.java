@@ -1,8 +1,8 @@
 package app.room.api;
 
+import app.function.network.request.callback.RequestCallback;
+
 import app.base.contract.Viewable;
-import app.feature.lantaren.presenter.UserCardPresenter$1;
-import app.feature.lantaren.presenter.UserCardPresenter$2;
 
 public interface UserCardContract {
     interface UserCardPresenter2 {
@@ -15,9 +15,9 @@ public interface UserCardContract {
         /**
          * Needs appId and type beyond the presenter's room id; the implementer supplies them.
          */
-        void loadUserInfoRequest(int appId, int room_id, int type, UserCardPresenter$1 requestCallback);
+        void loadUserInfoRequest(int appId, int room_id, int type, RequestCallback requestCallback);
 
-        void userWarningRequest(int room_id, UserCardPresenter$2 requestCallback);
+        void userWarningRequest(int room_id, RequestCallback requestCallback);
     }
 
 

@@ -2,8 +2,8 @@ package app.service.provider;
 
 import app.feature.game.request.GameService;
 
-import lazyinit.ImageLoader3;
-import lazyinit.AbstractTouch;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 import androidx.annotation.NonNull;
 
@@ -13,12 +13,12 @@ import androidx.annotation.Keep;
 public final class GameServiceHolder {
 
     @NonNull
-    public static final AbstractTouch gameServiceLazy = ImageLoader3.loading(new GameServiceFactory());
+    public static final Lazy gameServiceLazy = LazyKt.lazy(new GameServiceFactory());
 
     public static GameService getGameService() {
         Object value = gameServiceLazy.getValue();
         // The value is checked before the cast; the label names the getValue call it came from.
-        DataInfoChecker.ParamChecks.checkNotNullValue(value, "getValue(...)");
+        DataInfoChecker.ParamChecks.checkNotNullExpressionValue(value, "getValue(...)");
         return (GameService) value;
     }
 }

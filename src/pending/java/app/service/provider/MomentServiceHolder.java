@@ -1,7 +1,7 @@
 package app.service.provider;
 
-import lazyinit.ImageLoader3;
-import lazyinit.AbstractTouch;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 import androidx.annotation.NonNull;
 
@@ -14,5 +14,5 @@ public final class MomentServiceHolder {
      * Unlike RoomServiceHolder, no typed getter exists, so momentServiceLazy is read directly.
      */
     @NonNull
-    public static final AbstractTouch momentServiceLazy = ImageLoader3.loading(new MomentServiceFactory());
+    public static final Lazy momentServiceLazy = LazyKt.lazy(new MomentServiceFactory());
 }

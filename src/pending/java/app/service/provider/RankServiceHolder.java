@@ -2,8 +2,8 @@ package app.service.provider;
 
 import app.function.network.mvvm.service.RankRequestService;
 
-import lazyinit.ImageLoader3;
-import lazyinit.AbstractTouch;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 import androidx.annotation.NonNull;
 
@@ -13,7 +13,7 @@ import androidx.annotation.Keep;
 public final class RankServiceHolder {
 
     @NonNull
-    public static final AbstractTouch rankServiceLazy = ImageLoader3.loading(new RankServiceFactory());
+    public static final Lazy rankServiceLazy = LazyKt.lazy(new RankServiceFactory());
 
     public static RankRequestService getRankService() {
         // Cast without a null check, so a null value reaches the caller as null.

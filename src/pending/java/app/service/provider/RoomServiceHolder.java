@@ -2,8 +2,8 @@ package app.service.provider;
 
 import app.function.network.mvvm.service.RoomRequestService;
 
-import lazyinit.ImageLoader3;
-import lazyinit.AbstractTouch;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 import androidx.annotation.NonNull;
 
@@ -13,12 +13,12 @@ import androidx.annotation.Keep;
 public final class RoomServiceHolder {
 
     @NonNull
-    public static final AbstractTouch roomServiceLazy = ImageLoader3.loading(new RoomServiceFactory());
+    public static final Lazy roomServiceLazy = LazyKt.lazy(new RoomServiceFactory());
 
     public static RoomRequestService getRoomService() {
         Object value = roomServiceLazy.getValue();
         // Checked before the cast, as in GameServiceHolder; the label names the getValue call.
-        DataInfoChecker.ParamChecks.checkNotNullValue(value, "getValue(...)");
+        DataInfoChecker.ParamChecks.checkNotNullExpressionValue(value, "getValue(...)");
         return (RoomRequestService) value;
     }
 }

@@ -2,23 +2,23 @@ package app.shop.bridge;
 
 import app.api.user.LantaRenApi;
 import contract2.RollContract;
-import app.feature.shop.presenter.RollMachinePresenter;
+import app.function.network.request.callback.RequestCallback;
 import app.net.host.NavigationHelper;
 import app.net.host.RetrofitManager;
 import app.network.mvvm.RequestExecutor;
 
-public final class RollMachineBridge implements RollContract.RollCallback {
+public final class RollMachineBridge implements RollContract.Model {
 
     /**
      * Unlike the other methods here, this goes through LantaRenApi instead of a resolved route.
      */
     @Override
-    public final void onRollResult(int type, RollMachinePresenter.LuckCall callback) {
+    public final void forwardRollRecords(int type, RequestCallback callback) {
         LantaRenApi.getLuckTimes(type, callback);
     }
 
     @Override
-    public final void onHistoryLoaded(int type, RollMachinePresenter.LuckyHistory callback) {
+    public final void getLuckyHistory2(int type, RequestCallback callback) {
         String action = NavigationHelper.resolveNavUrl("luck_history");
         RequestExecutor.execute(
                 RetrofitManager.getInstance().getRequestService().getLuckyHistory(action, type), callback);
@@ -28,7 +28,7 @@ public final class RollMachineBridge implements RollContract.RollCallback {
      * hasDraw is sent to the "luck_balance_draw" request as given, without any check here.
      */
     @Override
-    public final void onRollStateChanged(int type, int hasDraw, RollMachinePresenter.RollAction callback) {
+    public final void rollMachine2(int type, int hasDraw, RequestCallback callback) {
         String action = NavigationHelper.resolveNavUrl("luck_balance_draw");
         RequestExecutor.execute(
                 RetrofitManager.getInstance().getRequestService().rollMachine(action, type, hasDraw), callback);

@@ -1,8 +1,5 @@
 package app.shop.bridge;
 
-import app.feature.shop.presenter.ShopHomePresenter$1;
-import app.feature.shop.presenter.ShopHomePresenter$2;
-import app.feature.shop.presenter.ShopHomePresenter$4;
 import app.function.network.request.callback.RequestCallback;
 import app.keep.userCenter.bean.YTGoodsNumInfoBean;
 
@@ -19,15 +16,15 @@ import app.api.user.ShopApi;
  * the request and the presenter callback go to RequestExecutor.
  */
 public final class ShopHomeGoodsImpl
-implements ShopHomeContract.ShopHomeCallback {
+implements ShopHomeContract.Model {
     @Override
-    public final void onBuyResult(int type, ShopHomePresenter$2 callback) {
+    public final void loadGoodsByType(int type, RequestCallback callback) {
         String url = NavigationHelper.resolveNavUrl("goods_shop_by_type");
         RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().getGoodsShopByType(url, type), callback);
     }
 
     @Override
-    public final void onExchangeResult(int goodsId, int amount, int targetId, String note, int vipLevel, ShopHomePresenter$4 callback) {
+    public final void giveGoods(int goodsId, int amount, int targetId, String note, int vipLevel, RequestCallback callback) {
         // VIP users go through a separate give endpoint
         String url = NavigationHelper.resolveNavUrl(vipLevel > 0 ? "vip_goods_give" : "goods_give");
         // Only the URL key depends on vipLevel: any positive level picks the vip key, zero or
@@ -36,13 +33,13 @@ implements ShopHomeContract.ShopHomeCallback {
     }
 
     @Override
-    public final void onShopListLoaded(int page, ShopHomePresenter$1 callback) {
+    public final void loadBuyShopList(int page, RequestCallback callback) {
         String url = NavigationHelper.resolveNavUrl("goods_shop");
         RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().getBuyShopList(url, page), callback);
     }
 
     @Override
-    public final void requestGoodsNum(int typeId, int page, int pageSize, RequestCallback<List<YTGoodsNumInfoBean>> requestCallback) {
+    public final void getGoodsNumInfo(int typeId, int page, int pageSize, RequestCallback<List<YTGoodsNumInfoBean>> requestCallback) {
         // This one goes through ShopApi instead of a resolved URL, so no key is looked up here.
         ShopApi.exchangeGoods(typeId, page, pageSize, requestCallback);
     }

@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
-import callback.LuckRoomExchangeCallback;
+import callbacks2.LuckRoomHolder;
 import dialog.BaseDialog;
 import app.dialog.LoadingDialog2;
 import app.gift.resource.GiftResources;
@@ -57,7 +57,7 @@ public final class LuckRoomExchangeDialog2 extends BaseDialog
     public GoodsAdapter adapter;
     public List<GoodsPackContent> packContents;
 
-    public LuckRoomExchangeCallback listener;
+    public LuckRoomHolder listener;
 
     public LuckRoomExchangeDialog2(Context context, int themeResId) {
         super(context, themeResId);

@@ -7,7 +7,7 @@ import app.feature.moment.activity.MomentDetailActivity;
 import app.feature.lantaren.presenter.RoomUserPresenter;
 import app.keep.moment.bean.YTMomentLikeBean;
 
-import contract.RoomUserContract;
+import app.room.api.GiftPanelCallbacks;
 import listener.OnItemClickListener;
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
@@ -39,6 +39,6 @@ public final class MomentDetailClickHandler implements
 
   @Override
   public void accept(Viewable paramT) {
-    RoomUserPresenter.initView((RoomUserPresenter) target, (RoomUserContract.RoomUserView) paramT);
+    RoomUserPresenter.dispatchRefreshRoomUsers((RoomUserPresenter) target, (GiftPanelCallbacks.RoomUserView) paramT);
   }
 }

@@ -42,6 +42,6 @@ public final class MomentDetailCommentClickListener
 
     @Override
     public void accept(Viewable view) {
-        RoomUserPresenter.attach(((Delay) activity), ((GiftPanelCallbacks.UserEventCallback) view));
+        RoomUserPresenter.dispatchUserLeaveRoom(((Delay) activity), ((GiftPanelCallbacks.RoomUserView) view));
     }
 }

@@ -24,10 +24,10 @@ public final class MomentListCallback
     @Override
     public void accept(Viewable view) {
         ApiException error = (ApiException) target;
-        BaseView.ViewListener stateView = (BaseView.ViewListener) view;
+        BaseView.ChatActionHost stateView = (BaseView.ChatActionHost) view;
         int code = error.code;
-        // Every error, whatever its code, triggers the same refresh of the state view.
-        stateView.refresh();
+        // Every error, whatever its code, triggers the same placeholder refresh of the view.
+        stateView.showEmptyPlaceholder();
     }
 
     @Override

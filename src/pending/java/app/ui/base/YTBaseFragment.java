@@ -56,6 +56,12 @@ public abstract class YTBaseFragment<T extends ViewBinding> extends Fragment {
     public void onPostCreate() {
     }
 
+    /**
+     * Loads the page's data again; pages that show server data override it.
+     */
+    public void refresh() {
+    }
+
     @Override
     public void onDestroy() {
         if (activityHelper != null) {

@@ -49,7 +49,6 @@ public final class YoungAgeEditDialog extends BaseBindingDialog implements View.
     }
 
     private void onPositiveClick() {
-        final boolean youngModeEnabled = YoungModeManager.enableYoungAge;
         // The age is stored before the dialog closes.
         YoungModeManager.setAge(selectedAge);
         dismiss();

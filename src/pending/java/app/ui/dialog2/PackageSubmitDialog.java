@@ -64,7 +64,7 @@ public final class PackageSubmitDialog extends BaseBindingDialog2 implements Vie
     public final void initBinding() {
         YTTallaFenStoreUiListItem bean=item;
         YTCommonStorePrice ytCommonStorePrice = bean.getCurrentStorePice();
-        final DialogPackageSubmitYtBinding binding = (isSelf == null) ? null : (DialogPackageSubmitYtBinding) isSelf;
+        final DialogPackageSubmitYtBinding binding = (this.binding == null) ? null : (DialogPackageSubmitYtBinding) this.binding;
         if (binding != null) {
             ViewExtensionsKt.setThrottledClickListener(binding.tvCancel, this, 1000L);
             ViewExtensionsKt.setThrottledClickListener(binding.tvOk, this, 1000L);
@@ -88,7 +88,7 @@ public final class PackageSubmitDialog extends BaseBindingDialog2 implements Vie
 
     @Override
     public final void setupListeners() {
-        DialogPackageSubmitYtBinding binding = (isSelf == null) ? null : (DialogPackageSubmitYtBinding) isSelf;
+        DialogPackageSubmitYtBinding binding = (this.binding == null) ? null : (DialogPackageSubmitYtBinding) this.binding;
         if (binding != null) {
             ViewExtensionsKt.setThrottledClickListener(binding.tvCancel, this, 1000L);
             ViewExtensionsKt.setThrottledClickListener(binding.tvOk, this, 1000L);

@@ -27,7 +27,6 @@ public final class LoadingDialogHelper implements RMSwitch.OnCheckedChangeListen
                 return;
             default:
                 NotifySettingActivity notifySettingActivity = (NotifySettingActivity) viewable;
-                int companion = NotifySettingActivity.Companion;
                 // Unlike variant 0, which goes through applyCheck, this path saves the state under
                 // "104" directly.
                 notifySettingActivity.saveSetting("104", z);

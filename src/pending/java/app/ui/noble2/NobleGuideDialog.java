@@ -21,7 +21,7 @@ import app.ui.anim2.ViewExtensionsKt;
 import app.feature.utils2.PreferenceStore;
 import kotlin.jvm.internal.Intrinsics;
 
-import Keep2.KeepMarker;
+import app.keep.annotation.KeepMarker;
 
 @KeepMarker
 public final class NobleGuideDialog extends BaseBindingDialog implements View.OnClickListener {

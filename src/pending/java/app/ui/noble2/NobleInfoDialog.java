@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import app.feature.utils2.ScreenUtil;
 import kotlin.jvm.internal.Intrinsics;
 
-import Keep2.KeepMarker;
+import app.keep.annotation.KeepMarker;
 
 import app.ui.noble.NobleLevelAdapter;
 import app.ui.noble.adapter.NoblePageAdapter;

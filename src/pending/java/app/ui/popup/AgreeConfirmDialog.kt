@@ -46,10 +46,13 @@ class AgreeConfirmDialog(
         agreeBinding?.tvAgreement?.text = spannable
 
         /* 关闭 */
-        agreeBinding?.ivClose?.setClickAction(CloseClickAction(this))
+        agreeBinding?.ivClose?.setClickAction { listener?.onClose() }
 
         /* 确认协议 */
-        agreeBinding?.tvAffirm?.setClickAction(ClickDismissAction(0, this))
+        agreeBinding?.tvAffirm?.setClickAction {
+            dismiss()
+            listener?.onConfirm()
+        }
     }
 
     interface AgreeConfirmListener {

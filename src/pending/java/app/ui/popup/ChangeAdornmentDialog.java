@@ -62,7 +62,7 @@ public final class ChangeAdornmentDialog extends BaseBindingDialog implements Vi
         ViewExtensionsKt.setThrottledClickListener(binding.ivHelp, this, 1000L);
         ViewExtensionsKt.setThrottledClickListener(binding.ivClose, this, 1000L);
 
-        List<YTChangeAdornmentBean> list = new ArrayList<>();
+        ArrayList<YTChangeAdornmentBean> list = new ArrayList<>();
 
 
         // Four entries, 0 to 3. Each row shows the same self-user data whatever its item holds.
@@ -78,10 +78,10 @@ public final class ChangeAdornmentDialog extends BaseBindingDialog implements Vi
             // set is replaced.
             if (list.isEmpty()) {
                 adapter.items = null;
-                adapter.notifyRangeChanged(0, adapter.getDataCount());
+                adapter.notifyItemRangeChanged(0, adapter.getItemCount());
             } else {
                 adapter.items = list;
-                adapter.notifyDataChanged();
+                adapter.notifyDataSetChanged();
             }
         }
 

@@ -1,16 +1,16 @@
 package app.ui.popup;
 
 import android.view.View;
-import com.ss.android.melrevan.views.ConfirmDialog;
+import android.app.Dialog;
 
 /**
  * Dismisses the given dialog on any click.
  */
 public final class DismissClickListener implements View.OnClickListener {
-    public final ConfirmDialog dialog;
+    public final Dialog dialog;
 
-    public DismissClickListener(ConfirmDialog confirmDialog) {
-        this.dialog = confirmDialog;
+    public DismissClickListener(Dialog dialog) {
+        this.dialog = dialog;
     }
 
     @Override

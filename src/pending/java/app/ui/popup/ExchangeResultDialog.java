@@ -9,7 +9,7 @@ import android.view.animation.AnimationUtils;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.action2.ExchangeDialogListener;
+import app.action2.ViewSwitchAction;
 import app.ui.anim2.ViewExtensionsKt;
 import app.dialog.BaseBindingDialog;
 import app.feature.userCenter.activity.ExchangeGoldActivity;
@@ -23,17 +23,22 @@ import com.dalrelin.yutang.R;
  * exchange screen.
  */
 public final class ExchangeResultDialog extends BaseBindingDialog implements View.OnClickListener {
-    public ExchangeDialogListener listener;
+    public ExchangeResultCallback listener;
+
+    /**
+     * Set on the dialog by the exchange screen; the dialog closes that screen when it goes away.
+     */
+    public interface ExchangeResultCallback {
+    }
 
     @Override // app.dialog.BaseBindingDialog
     public final void dismiss() {
         // super.dismiss runs first. Then the listener's target must be an ExchangeGoldActivity,
         // which is finished. This applies to every dismiss path, not only the cancel button.
         super.dismiss();
-        ExchangeDialogListener exchangeDialogListener = this.listener;
+        ExchangeResultCallback exchangeDialogListener = this.listener;
         if (exchangeDialogListener != null) {
-            YTBaseActivity activity = (ExchangeGoldActivity) exchangeDialogListener.target;
-            int i = ExchangeGoldActivity.CLASS_INIT;
+            YTBaseActivity activity = (ExchangeGoldActivity) ((ViewSwitchAction) exchangeDialogListener).payload;
             activity.finish();
         }
     }
@@ -67,9 +72,6 @@ public final class ExchangeResultDialog extends BaseBindingDialog implements Vie
     @Override // app.dialog.BaseBindingDialog
     public final ViewBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         return DialogExchangeResultYtBinding.inflate(layoutInflater, viewGroup, false);
-    }
-
-    public interface ExchangeResultCallback {
     }
 
     public ExchangeResultDialog(Context context, int i) {

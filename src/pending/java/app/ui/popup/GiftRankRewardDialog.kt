@@ -11,14 +11,13 @@ import androidx.viewbinding.ViewBinding
 import app.dialog.BaseBindingDialog
 import app.dialog.LoadingDialog2
 import app.feature.cache.DataRefresher
-import app.feature.text.TextFormatter
 import app.feature.userCenter.presenter.GiftRankRewardPresenter
 import app.feature.utils.AppChannelUtils
 import app.gift.callback.GiftNotifyTask
 import app.keep.userCenter.bean.YTLevelRewardInfo
-import app.level.grade.Config
-import app.log.AppLog
-import app.net.host.AppStrings
+import app.level.grade.LevelGradeCache
+import utils.ImageLoader3
+import app.net.host.ImageUrlHelper
 import app.recharge.ui.UserGiftRankHolder
 import app.usercenter.callback.GiftRankRewardContract
 import app.yt.databinding.DialogGiftRankRewardYtBinding
@@ -34,7 +33,7 @@ import evsalia.PagerViewHolder
 class GiftRankRewardDialog(
     context: Context,
     themeResId: Int
-) : BaseBindingDialog<ViewBinding>(context, themeResId), GiftRankRewardContract.ViewCallback {
+) : BaseBindingDialog<ViewBinding>(context, themeResId), GiftRankRewardContract.Measurable {
 
     var rewardRequest: GiftNotifyTask? = null
     lateinit var presenter: GiftRankRewardPresenter
@@ -66,7 +65,7 @@ class GiftRankRewardDialog(
         // unless the task's inner object is a UserGiftRankHolder.
         val request = rewardRequest
         if (request != null) {
-            (request.inner as UserGiftRankHolder).refreshReward()
+            (request.inner as UserGiftRankHolder).updateRewardRedPoint()
         }
     }
 
@@ -136,7 +135,7 @@ class GiftRankRewardDialog(
             val goodsAdapter = GoodsAdapter(rewards)
             inner.recyclerView.adapter = goodsAdapter
             val firstReward = rewards[0]
-            val levelInfo = Config.LevelGradeCache.getLevelInfo(firstReward.level)
+            val levelInfo = LevelGradeCache.instance.getGiftRankInfo(firstReward.level)
             inner.tvLevelName.text = levelInfo.levelName
             AppChannelUtils.applyVerticalGradient(
                 inner.tvLevelName,
@@ -189,7 +188,7 @@ class GiftRankRewardDialog(
 
         fun bindGoods(data: YTLevelRewardInfo) {
             val inner = binding as ItemGiftRankRewardGoodsYtBinding
-            when (data.goodsNoticeType) {
+            when (data.goodsNoticeType.toInt()) {
                 0 -> inner.ivGoodsBorder.setBackgroundResource(R.mipmap.bg_gift_rank_border_default_yt)
                 1 -> inner.ivGoodsBorder.setBackgroundResource(R.mipmap.bg_gift_rank_border_notify_yt)
                 // Notice types 2 and 3 share the high border; unknown types fall back to the
@@ -200,8 +199,8 @@ class GiftRankRewardDialog(
             inner.tvGoodsName.text = data.goodsName
             val quantityText = AppChannelUtils.getStringRes(R.string.x_d_yt)
             // Formats the quantity text and sets it on the view
-            TextFormatter.formatInto(arrayOf<Any?>(data.goodsNum), 1, quantityText, inner.tvGoodsNum)
-            AppLog.loadImage(inner.ivGoodsIcon, AppStrings.getImageUrl(200, data.goodsIcon))
+            inner.tvGoodsNum.text = String.format(quantityText, data.goodsNum)
+            ImageLoader3.loadImageOrDefault(inner.ivGoodsIcon, ImageUrlHelper.buildImageUrl(200, data.goodsIcon))
         }
     }
 

@@ -8,10 +8,10 @@ import app.common.kotlin.KotlinUnit;
 import app.keep.friend.bean.resp.YTFriendInfoBean;
 
 public final class GiftSendAction implements Function1 {
-    public final FrameWidget owner;
+    public final SelectFriendDialog owner;
     public final YTFriendInfoBean friendInfo;
 
-    public GiftSendAction(FrameWidget owner, YTFriendInfoBean friendInfo) {
+    public GiftSendAction(SelectFriendDialog owner, YTFriendInfoBean friendInfo) {
         this.owner = owner;
         this.friendInfo = friendInfo;
     }
@@ -19,9 +19,9 @@ public final class GiftSendAction implements Function1 {
     @Override
     public Object invoke(Object view) {
         ParamChecks.checkNotNull((View) view, "it");
-        FrameWidget c = GiftSendAction.this.owner;
+        SelectFriendDialog c = GiftSendAction.this.owner;
         // Passes the chosen friend on before dismissing the popup.
-        c.binding.onFriendSelected(friendInfo);
+        c.getListener().onFriendSelected(friendInfo);
         c.dismiss();
         // Returns the Unit value that the Function1 contract expects.
         return KotlinUnit.populateFirst;

@@ -29,7 +29,7 @@ import app.ui.anim2.setThrottledClickListener
  * 选择好友弹窗
  */
 class SelectFriendDialog(
-    activity: YTBaseActivity,
+    activity: YTBaseActivity<*>,
     val listener: OnFriendSelectedListener
 ) : Dialog(activity, R.style.RoomLuckDialog), View.OnClickListener {
 
@@ -160,11 +160,11 @@ class SelectFriendDialog(
             )
             
             // 设置用户昵称（优先显示备注，否则显示昵称）
-            binding.idTvName.text = AppChannelUtils.highlightPattern(
+            binding.idTvName.setText(AppChannelUtils.highlightPattern(
                 AppChannelUtils.getColorRes(R.color.c_bt_main_color),
                 if(TextUtils.isEmpty(friend!!.remarks)) friend!!.user.nickName else friend!!.remarks,
                 searchKeyword?:""
-            )
+            ))
             
             // 设置用户ID
             binding.tvUserid.text = AppChannelUtils.highlightPattern(

@@ -73,14 +73,14 @@ public final class UserCardDialog extends Dialog implements View.OnClickListener
     }
 
     @Override
-    public void onUserDetailLoaded(YTUserDetailBean bean) {
+    public void showUserDetail(YTUserDetailBean bean) {
         binding.userCardView.setData(YTUserInfo.buildUserDetail(bean));
     }
 
     @Override
     public void setUserInfo(YTUserInfo bean) {
         // Shows the passed user right away, then asks for the full detail, which
-        // onUserDetailLoaded draws over it. userPresenter must already be assigned.
+        // showUserDetail draws over it. userPresenter must already be assigned.
         userPresenter.getUserCardInfo(String.valueOf(bean.getUserId()));
         binding.userCardView.setData(bean);
     }
@@ -91,82 +91,82 @@ public final class UserCardDialog extends Dialog implements View.OnClickListener
     }
 
     @Override
-    public void onLoadStart() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void onLoadFinish() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void onRefresh() {
+    public void showGiftWall() {
 
     }
 
     @Override
-    public void onPageChanged(int page) {
+    public void showContractPit(int page) {
 
     }
 
     @Override
-    public void onCountChanged(int cnt) {
+    public void showUserLevel(int cnt) {
 
     }
 
     @Override
-    public void onGoodsLoaded(GoodsTable info, int statusTip, YTGoodsNumInfoBean clickFill) {
+    public void showGoods(GoodsTable info, int statusTip, YTGoodsNumInfoBean clickFill) {
 
     }
 
     @Override
-    public void onItemsLoaded(List<YTUserDetailItem> contractInfos) {
+    public void showDetailItems(List<YTUserDetailItem> contractInfos) {
 
     }
 
     @Override
-    public void onEmpty() {
+    public void showEmptyState() {
 
     }
 
     @Override
-    public void onContractsLoaded(List<YTUserDetailContractBean> contractCount) {
+    public void showContractList(List<YTUserDetailContractBean> contractCount) {
 
     }
 
     @Override
-    public void onGiftLoaded(YTBaseGiftPanelBean gift, int count, YTGoodsNumInfoBean goodsInfo, int price) {
+    public void showGiftPanel(YTBaseGiftPanelBean gift, int count, YTGoodsNumInfoBean goodsInfo, int price) {
 
     }
 
     @Override
-    public void onTotalLoaded(int total) {
+    public void showFollowCount(int total) {
 
     }
 
     @Override
-    public void onContractLoaded(YTUserDetailContractBean bean) {
+    public void showContract(YTUserDetailContractBean bean) {
 
     }
 
     @Override
-    public void onCreditScoreLoaded(YTCreditScoreBean bean) {
+    public void showCreditScore(YTCreditScoreBean bean) {
 
     }
 
     @Override
-    public void onSubmitted() {
+    public void showCallSuccess() {
 
     }
 
     @Override
-    public void onStatusChanged(int type) {
+    public void showFollowState(int type) {
 
     }
 
     @Override
-    public void onProgress(int browseFragment1, int browseFragment) {
+    public void showResult(int browseFragment1, int browseFragment) {
 
     }
 

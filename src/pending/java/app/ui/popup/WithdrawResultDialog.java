@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
-import app.feature.userCenter.activity.WithdrawActivity$3;
 import app.feature.utils.AppChannelUtils;
 import app.yt.databinding.DialogWithdrawResultYtBinding;
 
@@ -21,12 +20,19 @@ import app.dialog.BaseBindingDialog;
 import app.ui.anim2.ViewExtensionsKt;
 
 /**
- * Dialog shown after a withdrawal that slides in and out at the bottom. When activity is set,
+ * Dialog shown after a withdrawal that slides in and out at the bottom. When a callback is set,
  * closing it also finishes that screen.
  */
 public final class WithdrawResultDialog extends BaseBindingDialog implements View.OnClickListener {
 
-    public WithdrawActivity$3 activity;
+    public WithdrawResultCallback withdrawResultCallback;
+
+    /**
+     * Told when the dialog has gone away, so the withdraw screen can close behind it.
+     */
+    public interface WithdrawResultCallback {
+        void onDismissed();
+    }
 
     public WithdrawResultDialog(Context context, int theme) {
         super(context, theme);
@@ -54,10 +60,9 @@ public final class WithdrawResultDialog extends BaseBindingDialog implements Vie
         // Every dismissal, including the cancel button, closes the dialog first. It then finishes
         // the activity only if a callback was set.
         super.dismiss();
-        WithdrawActivity$3 result = activity;
+        WithdrawResultCallback result = withdrawResultCallback;
         if (result != null) {
-            // this$0 is the enclosing activity of the anonymous callback
-            result.this$0.finish();
+            result.onDismissed();
         }
     }
 

@@ -22,7 +22,7 @@ class CountdownCircleView @JvmOverloads constructor(
     private val strokeWidth = 10f
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
     private val arcRect = RectF()
-    private var progress = 100f
+    var progress = 100f
     private val maxProgress = 100f
     private var animator: ValueAnimator? = null
 

@@ -23,11 +23,11 @@ import org.json.JSONException
 
 import app.extensions.viewScope
 
-import ClickUtils.GradientTextStyle
+import app.ui.anim2.GradientTextStyle
 
 import kotlinx.coroutines.launch
 
-import router.DeepLinkRouter
+import app.feature.utils2.RoomNavigator
 
 class UserDescView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : AppCompatTextView(context, attrs, defStyleAttr) {
     private var segments: List<DescSegment>? = null
@@ -219,7 +219,7 @@ class UserDescView @JvmOverloads constructor(context: Context, attrs: AttributeS
                     try {
                         // Errors from opening the profile are swallowed, so a failed tap does
                         // nothing.
-                        DeepLinkRouter.openUserProfile(context, segment.userId, 16)
+                        RoomNavigator.openUserProfile(context, segment.userId, 16)
                     } catch (_: Exception) {
                     }
                 }

@@ -1,7 +1,7 @@
 package app.usercenter.callback;
 
 import app.base.contract.Viewable;
-import app.feature.userCenter.presenter.UserClickPraisePresenter$1;
+import app.function.network.request.callback.RequestCallback;
 
 /**
  * Groups three praise contracts: a view extending Viewable, a result callback with an
@@ -9,20 +9,20 @@ import app.feature.userCenter.presenter.UserClickPraisePresenter$1;
  */
 public interface AbstractTouch {
 
-    interface Measurable extends Viewable {
-        void onPraise();
+    interface PraiseOps extends Viewable {
+        void onPraiseSuccess();
 
-        void onPraiseChanged(int state);
+        void onPraiseFailed(int code);
     }
 
-    interface BalanceExchangeContract {
+    interface PraiseLoadListener {
 
-        void onPraiseResult(int errorCode,
-                            UserClickPraisePresenter$1 result);
+        void praiseUser(int userId,
+                        RequestCallback result);
 
     }
 
-    interface BanContract {
+    interface PraiseAction {
 
         void clickPraise(int type);
 

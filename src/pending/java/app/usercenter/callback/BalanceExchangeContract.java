@@ -1,7 +1,7 @@
 package app.usercenter.callback;
 
 import app.base.contract.Viewable;
-import app.feature.userCenter.presenter.BalanceExchangePresenter$1;
+import app.function.network.request.callback.RequestCallback;
 import app.keep.userCenter.bean.YTGoodsNumInfoBean;
 
 import java.util.List;
@@ -9,8 +9,8 @@ import java.util.List;
 public interface BalanceExchangeContract {
 
     public interface BalanceExchangeView extends Viewable {
-        void showGoods(List<YTGoodsNumInfoBean> goods);
-        void showExchangeResult(int ret);
+        void showExchangeSuccess(List<YTGoodsNumInfoBean> goods);
+        void onExchangeFailed(int ret);
     }
 
     /**
@@ -22,8 +22,8 @@ public interface BalanceExchangeContract {
     /* ========== Callback ========== */
     public interface BalanceExchangeCallback {
         /**
-         * id and num are ints; the result arrives through BalanceExchangePresenter$1.
+         * id and num are ints; the result arrives through the listener.
          */
-        void onExchange(int id, int num, BalanceExchangePresenter$1 listener);
+        void exchangeBalance(int id, int num, RequestCallback listener);
     }
 }

@@ -1,24 +1,24 @@
 package app.usercenter.callback;
 
 import app.base.contract.Viewable;
-import app.feature.userCenter.presenter.BlackListPresenter$1;
+import app.function.network.request.callback.RequestCallback;
 import app.keep.userCenter.bean.YTBlackListBean;
 
 /**
  * Blacklist paging contract. Emptiness has its own View callback instead of an empty bean.
  */
 public interface BlackListContract {
-    interface View extends Viewable{
-        void showBlackList(YTBlackListBean bean);
-        void showBlackListEmpty();
+    interface BlackListView extends Viewable{
+        void onBlackListLoaded(YTBlackListBean bean);
+        void onNetworkError();
     }
     interface Presenter{
         void getBlackList(int page,int limit);
     }
-    interface Model{
+    interface BlackListCallback{
         /**
          * The page and limit parameters are in the same order as in Presenter.getBlackList.
          */
-        void request(int page,int limit,BlackListPresenter$1 callback);
+        void requestBlackList(int page,int limit,RequestCallback callback);
     }
 }

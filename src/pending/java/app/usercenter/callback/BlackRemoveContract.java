@@ -1,7 +1,7 @@
 package app.usercenter.callback;
 
 import app.base.contract.Viewable;
-import app.feature.userCenter.presenter.BlackRemovePresenter$1;
+import app.function.network.request.callback.RequestCallback;
 
 import java.util.List;
 
@@ -10,9 +10,9 @@ public interface BlackRemoveContract {
         /**
          * Ids are strings, and the removed ids are handed back on success.
          */
-        void showSubBlackDone(List<String> ids);
+        void onRemoveSuccess(List<String> ids);
 
-        void showSubBlackFailed(int statusCode);
+        void onRemoveError(int statusCode);
     }
 
     interface Presenter{
@@ -23,6 +23,6 @@ public interface BlackRemoveContract {
         /**
          * ids is a raw List.
          */
-        void request(List ids, BlackRemovePresenter$1 callback);
+        void loadBlackList(List<String> ids, RequestCallback callback);
     }
 }

@@ -1,27 +1,23 @@
 package app.usercenter.callback;
 
 import app.base.contract.Viewable;
-import app.feature.userCenter.presenter.CancelAccountPresenter$1;
+import app.function.network.request.callback.RequestCallback;
 import app.keep.userCenter.bean.YTCancelAccountCdBean;
 
 /**
  * Cancel-account screen contract. Failures reach the View only as an int status code.
  */
 public interface CancelAccountContract {
-    interface View extends Viewable {
-        void showCancelCd(YTCancelAccountCdBean data);
-        void showCancelCdFailed(int statusCode);
+    interface CancelAccountView extends Viewable {
+        void onCancelAccountCdSuccess(YTCancelAccountCdBean data);
+        void onCancelAccountError(int statusCode);
     }
 
-    interface Presenter{
+    interface Api{
         void getCancelAccountCd();
     }
 
-    interface Model{
-        /**
-         * The callback is typed to CancelAccountPresenter$1, so only that exact class can be
-         * passed.
-         */
-        void request(CancelAccountPresenter$1 callback);
+    interface CancelAccountCallback{
+        void requestCancelCdTime(RequestCallback callback);
     }
 }

@@ -1,22 +1,22 @@
 package app.usercenter.callback;
 
 import app.base.contract.Viewable;
-import app.feature.userCenter.presenter.GiftBiographyPresenter$1;
+import app.function.network.request.callback.RequestCallback;
 
 public interface GiftBiographyContract {
-    interface View extends Viewable {
-        void showUnlockDone();
-        void showUnlockFailed(int statusCode);
+    interface GiftBiographyView extends Viewable {
+        void playFadeOut();
+        void showError(int statusCode);
     }
 
     interface Presenter{
         void unLockGiftBiography(int giftId,int markId,int seriesId);
     }
 
-    interface Model{
+    interface GiftBiographyCallback{
         /**
          * The ids keep the same order as unLockGiftBiography: giftId, markId, seriesId.
          */
-        void request(int giftId,int markId,int seriesId, GiftBiographyPresenter$1 callback);
+        void unlock(int giftId,int markId,int seriesId, RequestCallback callback);
     }
 }

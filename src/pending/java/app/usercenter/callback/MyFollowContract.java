@@ -30,7 +30,7 @@ public interface MyFollowContract {
     }
 
     public interface MyFollowView extends Viewable {
-        void showFollowList(YTMyFollowRespBean respBean);
+        void followRoomSuccess(YTMyFollowRespBean respBean);
         void loadFailed();
     }
 }

@@ -1,29 +1,26 @@
 package app.usercenter.callback;
 
 import app.base.contract.Viewable;
-import app.feature.userCenter.presenter.PicListMovePresenter$1;
-import app.feature.userCenter.presenter.PicListMovePresenter$2;
+import app.function.network.request.callback.RequestCallback;
 
 public interface PicListMoveContract {
     interface View extends Viewable{
-        void showMoveDone();
-        void showMoveFailed(int statusCode);
+        void onDeletePic(int picId);
         /**
-         * The result is untyped and is paired with the deleted picId.
+         * The data is untyped and comes with the error code.
          */
-        void showDelResult(int picId,Object result);
-        void showDelFailed(int statusCode);
+        void onRequestError(int statusCode, Object data);
     }
 
     interface Presenter{
         void delPic(int picId);
     }
 
-    interface Model{
+    interface PicListMoveCallback{
         /**
          * No Presenter method in this contract maps to this move request.
          */
-        void request(int id,int type, PicListMovePresenter$2 callback);
-        void requestDel(int picId,PicListMovePresenter$1 callback);
+        void movePic(int id,int type, RequestCallback callback);
+        void deletePic(int picId,RequestCallback callback);
     }
 }

@@ -1,7 +1,7 @@
 package app.usercenter.callback;
 
 import app.base.contract.Viewable;
-import app.feature.userCenter.presenter.PraiseListPresenter$1;
+import app.function.network.request.callback.RequestCallback;
 import app.keep.bussinessModel.api.bean.YTPageBean;
 import app.keep.userCenter.bean.resp.YTUserPraiseListBean;
 
@@ -11,17 +11,17 @@ public interface PraiseListContract {
          * Results arrive wrapped in YTPageBean.
          */
         void showPraiseList(YTPageBean<YTUserPraiseListBean> data);
-        void showPraiseListFailed(int statusCode);
+        void showLoadError(int statusCode);
     }
 
     interface Presenter{
         void getUserPraiseList(int userId,int page,int itemPerPage);
     }
 
-    interface Model{
+    interface Callback{
         /**
          * Paging is by page number plus itemPerPage.
          */
-        void request(int userId,int page,int itemPerPage,PraiseListPresenter$1 callback);
+        void userPraiseList(int userId,int page,int itemPerPage,RequestCallback callback);
     }
 }

@@ -1,7 +1,7 @@
 package app.usercenter.callback;
 
 import app.base.contract.Viewable;
-import app.feature.userCenter.presenter.RecentlyBrowsePresenter$1;
+import app.function.network.request.callback.RequestCallback;
 import app.keep.userCenter.bean.resp.YTMyFollowRespBean;
 
 import java.util.List;
@@ -11,7 +11,7 @@ public interface RecentlyBrowseContract {
      * Items are RoomShowInfoBean entries nested in YTMyFollowRespBean.
      */
     interface View extends Viewable {
-        void showBrowseList(List<YTMyFollowRespBean.RoomShowInfoBean> list);
+        void loadSuccess(List<YTMyFollowRespBean.RoomShowInfoBean> list);
         /**
          * Failure carries no status code.
          */
@@ -22,7 +22,7 @@ public interface RecentlyBrowseContract {
         void loadBrowseList();
     }
 
-    interface Model{
-        void request(RecentlyBrowsePresenter$1 callback);
+    interface Callback2{
+        void loadRecentlyBrowse(RequestCallback callback);
     }
 }

@@ -1,7 +1,7 @@
 package app.usercenter.callback;
 
 import app.base.contract.Viewable;
-import app.feature.userCenter.presenter.SettingPresenter$1;
+import app.function.network.request.callback.RequestCallback;
 import app.keep.login.bean.YTUser;
 
 import java.util.List;
@@ -12,8 +12,8 @@ public interface SettingContract {
      * View（P层 → V层）→ Setting 页面 UI
      */
     public interface SettingView extends Viewable {
-        void showAccounts(List<YTUser> accountList);
-        void showAccountState(int currentState);
+        void onAccountListLoaded(List<YTUser> accountList);
+        void onErrorCode(int errorCode);
     }
 
     public interface SettingApi {
@@ -27,7 +27,7 @@ public interface SettingContract {
         /**
          * The listener is the only argument, so it alone carries the result back.
          */
-        void onResult(SettingPresenter$1 listener);
+        void requestSelfAccountList(RequestCallback listener);
     }
 
 

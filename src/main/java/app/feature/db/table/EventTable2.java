@@ -17,6 +17,13 @@ public class EventTable2 {
     public String jsonStr;
     public int state;
 
+    public EventTable2() {
+    }
+
+    public EventTable2(@Nullable String jsonStr) {
+        this.jsonStr = jsonStr;
+    }
+
     public long get_id() {
         return _id;
     }

@@ -27,7 +27,7 @@ public final class AgreeFriendClickListener implements View.OnClickListener {
         }
         LoadingDialog2.getInstance(owner.getActivity()).show();
         // Friend state 4 stops here with a toast and sends no request.
-        owner.getActivity().friendPresenter.agreeDepthFriend(owner.getActivity().targetId);
+        owner.getActivity().depthPresenter.agreeDepthFriend(owner.getActivity().targetId);
         // Set after agreeDepthFriend returns, so code running inside that call still sees the
         // previous pendingMessage.
         owner.getActivity().pendingMessage = message;

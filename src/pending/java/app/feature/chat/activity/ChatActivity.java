@@ -254,7 +254,7 @@ public class ChatActivity extends YTBaseActivity implements
     app.friend.callback.DepthHandleContract.View2, contract.PrivateChatContract.View, indexer.OnIndexChangeListener, UCropEntity.ResultCallback, contract.UserInfoContract.Visitor {
     public static final int handlerWhat = 0;
     public String targetId;
-    public AbstractLabel chatAdapter;
+    public ChatAdapter chatAdapter;
     public ChatAdapter chatListAdapter;
     public SendChatMessagePresenter presenter2;
     public List<FriendIceTable> friendIceList;
@@ -396,7 +396,7 @@ public class ChatActivity extends YTBaseActivity implements
             // being closed.
             if (data == null) {
                 messageList.messages.clear();
-                chatAdapter.refreshData();
+                chatAdapter.notifyDataSetChanged();
                 return;
             }
 
@@ -405,7 +405,7 @@ public class ChatActivity extends YTBaseActivity implements
                 finish();
             else {
                 messageList.messages.clear();
-                chatAdapter.refreshData();
+                chatAdapter.notifyDataSetChanged();
             }
         }
     }
@@ -703,8 +703,8 @@ public class ChatActivity extends YTBaseActivity implements
 
             // Each message is inserted at index 0, so the list ends up in the reverse of the order
             // given.
-            messageList.dataList.add(0, message);
-            messageList.onItemsInserted(0, 1, true);
+            messageList.messages.add(0, message);
+            messageList.updateShowTime(0, 1, true);
         }
         chatAdapter.notifyItemRangeInserted(0, messages.size());
         // Only the first batch scrolls to the bottom and loads the conversation. Clearing the flag
@@ -817,7 +817,7 @@ public class ChatActivity extends YTBaseActivity implements
                     ImManager.setMessageReceivedStatus2(
                             pendingMessage.rongCloudMessageId, status, null);
                     pendingMessage.receiveState = status.getFlag();
-                    int position = messageList.dataList.indexOf(pendingMessage);
+                    int position = messageList.messages.indexOf(pendingMessage);
                     if (position >= 0)
                         chatAdapter.notifyItemChanged(position);
                 }
@@ -1639,7 +1639,7 @@ public class ChatActivity extends YTBaseActivity implements
         RongCloudManager.getInstance()
                 .insertOutgoingMessageNow(targetId, Message.SentStatus.SENT, historyBean.toSystemMessage(), null);
         messageList.addMessage(historyBean);
-        chatAdapter.notifyItemAdded(chatAdapter.getItemCount() - 1);
+        chatAdapter.notifyItemInserted(chatAdapter.getItemCount() - 1);
         if (binding != null) {
             ((ActivityPrivateChatYtBinding) binding).recyclerView.scrollToPosition(chatAdapter.getItemCount() - 1);
         }
@@ -2445,7 +2445,7 @@ public class ChatActivity extends YTBaseActivity implements
     /**
      * 对方消息
      */
-    public final class OtherMessageHolder extends PagerViewHolder {
+    public final class OtherMessageHolder extends PagerViewHolder<Object, ItemChatOtherMessageYtBinding> {
         public OtherMessageHolder(ItemChatOtherMessageYtBinding binding) {
             super(binding);
             // The time text uses the theme colour at alpha 50. Color.parseColor throws on a string
@@ -2864,7 +2864,7 @@ public class ChatActivity extends YTBaseActivity implements
     /**
      * Binds one outgoing message row.
      */
-    public final class SelfMessageHolder extends PagerViewHolder<ItemChatSelfMessageYtBinding> {
+    public final class SelfMessageHolder extends PagerViewHolder<Object, ItemChatSelfMessageYtBinding> {
         public SelfMessageHolder(ItemChatSelfMessageYtBinding viewBinding) {
             super(viewBinding);
             // Time and read-state text use the theme colour at alpha 50. Color.parseColor throws
@@ -3214,7 +3214,7 @@ public class ChatActivity extends YTBaseActivity implements
      * visibility of each sub-view it does not use, or content from the previous type stays on
      * screen.
      */
-    public final class SystemNotifyViewHolder extends PagerViewHolder<ItemChatSystemNotifyYtBinding> {
+    public final class SystemNotifyViewHolder extends PagerViewHolder<Object, ItemChatSystemNotifyYtBinding> {
         public SystemNotifyViewHolder(ItemChatSystemNotifyYtBinding binding) {
             super(binding);
             // The colour is set once per holder, not per bind, so the time label and the notify

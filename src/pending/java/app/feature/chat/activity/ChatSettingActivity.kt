@@ -18,6 +18,17 @@ import app.feature.friend.activity.GrantTitleActivity
 import app.feature.friend.presenter.DelFriendPresenter
 import app.feature.friend.presenter.DepthFriendApplyPresenter
 import app.feature.userCenter.activity.ReportActivity
+import app.feature.utils.AppChannelUtils
+import app.feature.utils2.RoomNoticeHelper
+import app.chat.helper.modifyDorveMex
+import app.dialog.CommonConfirmDialog
+import app.dialog.ListDialog
+import app.dialog.TitleBarDialog2
+import app.feature.userCenter.view.swtich.RMSwitch
+import app.chat.callback2.RongCloudManager
+import app.feature.cache.IdWhitelist
+import app.feature.utils2.DateTimeUtils
+import callback.ResultCallback
 import app.feature.userCenter.activity.UserDetailActivity
 import app.feature.userCenter.presenter.BlackAddPresenter
 import app.feature.utils.AppUtils
@@ -29,25 +40,15 @@ import app.keep.userCenter.bean.YTUserDetailBean
 import app.ui.base.YTBaseActivity
 import app.yt.databinding.ActivityChatSettingYtBinding
 import app.usercenter.callback.Measurable.LoginPresenterView
-import blacklist.BlackListManager
-import callback.IMResultCallback
-import chatcontract.ChatSettingContract
-import chatcontract.UserInfoContract
+import contract.FriendContract
+import contract.UserInfoContract
 import chatsetting.ChatSettingViewModel
 import app.ui.anim2.ViewExtensionsKt
-import dialog.CommonDialog
 import app.dialog.LoadingDialog2
-import dialog.MessageDialog
-import dialog.TipDialog
 import event.DelFriendEvent
 import app.friend.callback.DelFriendContract
 import app.friend.callback.DepthApplyContract
-import im.IMManager
-import im.IMResultCallbackAdapter
 import micup.MicUpSettingDialog
-import route.PageRoute
-import util.TimeUtils
-import util.UserUtils
 
 import com.dalrelin.yutang.R
 import com.hjq.toast.Toaster
@@ -67,11 +68,10 @@ import org.greenrobot.eventbus.EventBus
  * title, blacklist, report, history and friend actions, with most actions hidden for the "-8"
  * system account.
  */
-@PageRoute
 class ChatSettingActivity : YTBaseActivity<ViewBinding>(),
-    ChatSettingContract.View,
-    DelFriendContract.View,
-    DepthApplyContract.View,
+    FriendContract.View,
+    DelFriendContract.View2,
+    DepthApplyContract.View2,
     LoginPresenterView,
     UserInfoContract.View, View.OnClickListener {
 
@@ -126,7 +126,7 @@ class ChatSettingActivity : YTBaseActivity<ViewBinding>(),
      * Receives the profile requested from initData when the friend was not cached. A null result
      * closes the screen.
      */
-    override fun dealIds(userDetailBean: YTUserDetailBean?) {
+    override fun showUserDetail(userDetailBean: YTUserDetailBean?) {
         LoadingDialog2.getInstance(this).dismiss()
         if (userDetailBean == null) {
             Toaster.show(R.string.data_error_yt)
@@ -190,7 +190,7 @@ class ChatSettingActivity : YTBaseActivity<ViewBinding>(),
      * A missing bundle or an empty DATA_USER_ID closes the screen before any view is set up.
      */
     override fun initData(savedInstanceState: Bundle?) {
-        val bundle = router.data()
+        val bundle = router.getRouteData()
         if (bundle == null) {
             Toaster.show(AppUtils.getStringRes(R.string.data_error_yt))
             finish()
@@ -214,8 +214,8 @@ class ChatSettingActivity : YTBaseActivity<ViewBinding>(),
             return
         }
         setupContent()
-        IMManager.getInstance()
-        val conversationCallback = object : IMResultCallback<Conversation> {
+        RongCloudManager.getInstance()
+        val conversationCallback = object : RongIMClient.ResultCallback<Conversation>() {
             override fun onSuccess(conversation: Conversation?) {
                 if (conversation != null) {
                     (binding as ActivityChatSettingYtBinding).switchTop.setChecked(conversation.isTop)
@@ -223,25 +223,29 @@ class ChatSettingActivity : YTBaseActivity<ViewBinding>(),
             }
 
             // On failure, switchTop keeps its default state.
-            override fun onFailed(errorCode: RongIMClient.ErrorCode?) {
+            override fun onError(errorCode: RongIMClient.ErrorCode?) {
             }
         }
         RongIMClient.getInstance().getConversation(
             Conversation.ConversationType.PRIVATE,
             userId,
-            IMResultCallbackAdapter(conversationCallback)
+            conversationCallback
         )
-        (binding as ActivityChatSettingYtBinding).switchTop.setOnSwitchListener { isChecked ->
-            RongIMClient.getInstance().setConversationToTop(
-                Conversation.ConversationType.PRIVATE,
-                friendInfo!!.userId.toString(),
-                isChecked,
-                null
-            )
-        }
-        (binding as ActivityChatSettingYtBinding).switchDorveMex.setOnSwitchListener { isChecked ->
-            friendSettingPresenter?.setDorveMex(friendInfo!!.userId, isChecked)
-        }
+        (binding as ActivityChatSettingYtBinding).switchTop.setOnCheckedChangeListener(object : RMSwitch.OnCheckedChangeListener {
+            override fun onSwitchChanged(switchView: RMSwitch, isChecked: Boolean) {
+                RongIMClient.getInstance().setConversationToTop(
+                    Conversation.ConversationType.PRIVATE,
+                    friendInfo!!.userId.toString(),
+                    isChecked,
+                    null
+                )
+            }
+        })
+        (binding as ActivityChatSettingYtBinding).switchDorveMex.setOnCheckedChangeListener(object : RMSwitch.OnCheckedChangeListener {
+            override fun onSwitchChanged(switchView: RMSwitch, isChecked: Boolean) {
+                lifecycleScope.launch { modifyDorveMex(isChecked) }
+            }
+        })
     }
 
     fun setupContent() {
@@ -300,7 +304,7 @@ class ChatSettingActivity : YTBaseActivity<ViewBinding>(),
             (binding as ActivityChatSettingYtBinding).tvName.setVipLevel(userInfo.vipType, userInfo.isVipState, userInfo.vipLevel)
             (binding as ActivityChatSettingYtBinding).ivSex.setSex(userInfo.sex)
             (binding as ActivityChatSettingYtBinding).ivPic.setPicAndDynamicHeadgear(userInfo.headPic,userInfo.userState,userInfo.headgearId,userInfo.sex,
-                UserUtils.isNewUserTag(userInfo.isNewUser, userInfo.isNewUserHasRecharge))
+                RoomNoticeHelper.getRoleLevel(userInfo.isNewUser, userInfo.isNewUserHasRecharge))
 
             (binding as ActivityChatSettingYtBinding).tvUserInfoExtra.setUserInfoExtra(userInfo)
             (binding as ActivityChatSettingYtBinding).tvId.text =
@@ -364,11 +368,11 @@ class ChatSettingActivity : YTBaseActivity<ViewBinding>(),
                     this,
                     getString(R.string.add_black_confirm_yt),
                     getString(R.string.text_confirm_yt),
-                    object : CommonDialog.OnConfirmListener {
-                        override fun onConfirm(builder: CommonDialog.Builder) {
+                    object : ListDialog.OnItemSelectListener {
+                        override fun onItemSelected(item: ListDialog.DialogItem) {
                             // This check runs before the loading dialog, so no request is sent for
                             // a user who is already blocked.
-                            if (BlackListManager.isInBlackList(friendInfo!!.userId)) {
+                            if (IdWhitelist.instance.containsId(friendInfo!!.userId)) {
                                 Toaster.show(R.string.already_in_black_list_yt)
                                 return
                             }
@@ -383,22 +387,27 @@ class ChatSettingActivity : YTBaseActivity<ViewBinding>(),
                 // Super users get their own dialog and clear through cleanHistoryMessages with a 0
                 // time and the flag set. Everyone else goes through deleteMessages. Both pass a
                 // null callback, so the result is never reported.
-                if (UserManager.isSuperUser()) {
-                    val deleteDialog = TipDialog(
+                if (AppChannelUtils.isSuperUser()) {
+                    val deleteDialog = TitleBarDialog2(
                         this,
                         R.string.del_conversation_yt,
                         R.string.vip_delete_conversation_desc_yt,
                         R.string.think_again_yt,
                         R.string.delete_confirm_yt
                     )
-                    deleteDialog.confirmListener = {
-                        RongIMClient.getInstance().cleanHistoryMessages(
-                            Conversation.ConversationType.PRIVATE,
-                            userName,
-                            0,
-                            true,
-                            null
-                        )
+                    deleteDialog.callback = object : TitleBarDialog2.TitleBarCallback {
+                        override fun onCancel() {
+                        }
+
+                        override fun onConfirm() {
+                            RongIMClient.getInstance().cleanHistoryMessages(
+                                Conversation.ConversationType.PRIVATE,
+                                userName,
+                                0,
+                                true,
+                                null
+                            )
+                        }
                     }
                     deleteDialog.show()
                 } else {
@@ -406,7 +415,7 @@ class ChatSettingActivity : YTBaseActivity<ViewBinding>(),
                         this,
                         getString(R.string.clear_message_history_confirm_yt),
                         getString(R.string.text_confirm_yt),
-                        CommonDialog.OnConfirmListener {
+                        ListDialog.OnItemSelectListener {
                             RongIMClient.getInstance().deleteMessages(
                                 Conversation.ConversationType.PRIVATE,
                                 userName,
@@ -418,14 +427,14 @@ class ChatSettingActivity : YTBaseActivity<ViewBinding>(),
 
             R.id.tv_delete_friend -> {
                 // The confirmation text embeds the friendship creation time, formatted by
-                // TimeUtils.
-                val title: String = java.lang.String.format(getString(R.string.delete_friend_confirm_yt), TimeUtils.formatDate(friendInfo!!.getCreateTime()))
+                // DateTimeUtils.
+                val title: String = java.lang.String.format(getString(R.string.delete_friend_confirm_yt), DateTimeUtils.formatDate(friendInfo!!.getCreateTime()))
                 AppUtils.showConfirmDialog(
                     this,
                     title,
                     getString(R.string.text_confirm_yt),
-                    object : CommonDialog.OnConfirmListener {
-                        override fun onConfirm(builder: CommonDialog.Builder) {
+                    object : ListDialog.OnItemSelectListener {
+                        override fun onItemSelected(item: ListDialog.DialogItem) {
                             LoadingDialog2.getInstance(this@ChatSettingActivity).show()
                             delFriendPresenter!!.delFriend(friendInfo!!.userId, "")
                         }
@@ -433,8 +442,8 @@ class ChatSettingActivity : YTBaseActivity<ViewBinding>(),
             }
 
             R.id.tv_relieve_depth_friend -> {
-                val signInDialog = MessageDialog(this, R.style.Dialog)
-                signInDialog.isCancelable = true
+                val signInDialog = CommonConfirmDialog(this, R.style.Dialog)
+                signInDialog.setCancelable(true)
                 signInDialog.setCancelText("再想想")
                 signInDialog.setMessage(
                     java.lang.String.format(
@@ -442,9 +451,9 @@ class ChatSettingActivity : YTBaseActivity<ViewBinding>(),
                         friendInfo!!.getUser().nickName
                     )
                 )
-                signInDialog.confirmListener = {
+                signInDialog.confirmListener = CommonConfirmDialog.OnConfirmListener {
                     LoadingDialog2.getInstance(this).show()
-                    friendSettingPresenter!!.separateDepthApply(friendInfo!!.userId.toString())
+                    depthFriendApplyPresenter!!.separateApply(friendInfo!!.userId.toString())
                 }
                 signInDialog.show()
             }
@@ -499,16 +508,16 @@ class ChatSettingActivity : YTBaseActivity<ViewBinding>(),
         (binding as ActivityChatSettingYtBinding).tvRemark.text = remark
     }
 
-    override fun dealDepthApplySuccess() {
+    override fun showDepthApplyDone() {
         LoadingDialog2.getInstance(this).dismiss()
         val chatHistoryBean = YTCustomChatHistoryBean.createSelfInviteDepthFriend()
         val message: BaseChatMessage = chatHistoryBean.toChatMessage()
-        val imManager = IMManager.getInstance()
+        val imManager = RongCloudManager.getInstance()
         val userId = friendInfo!!.userId.toString()
         val status = Message.SentStatus.SENT
         // The invite is inserted locally as an already-sent outgoing message. Listeners hear about
         // it through EventBus only after the insert succeeds. A failure is silent.
-        imManager.insertOutgoingMessage(userId, status, message, object : IMResultCallback<Message> {
+        imManager.insertOutgoingMessage(userId, status, message, object : ResultCallback<Message> {
             override fun onSuccess(sentMessage: Message?) {
                 EventBus.getDefault().post(chatHistoryBean)
             }
@@ -527,25 +536,25 @@ class ChatSettingActivity : YTBaseActivity<ViewBinding>(),
      * Errors routed here close the screen. The other error callbacks only show the message and
      * keep it open.
      */
-    override fun onError(code: Int) {
+    override fun showError(code: Int) {
         LoadingDialog2.getInstance(this).dismiss()
-        AppUtils.handleErrorCode(code, null)
+        AppChannelUtils.showRequestError(code, null)
         finish()
     }
 
-    override fun showFriendActionError(code: Int) {
+    override fun showSeparateApplyError(code: Int) {
         LoadingDialog2.getInstance(this).dismiss()
         // 30013 gets the friend-limit toast. Every other code goes to the generic handler.
         if (code == 30013) {
             Toaster.show(R.string.friend_max_desc_yt)
             return
         }
-        AppUtils.handleErrorCode(code, null)
+        AppChannelUtils.showRequestError(code, null)
     }
 
     override fun showRequestError(code: Int) {
         LoadingDialog2.getInstance(this).dismiss()
-        AppUtils.handleErrorCode(code, null)
+        AppChannelUtils.showRequestError(code, null)
     }
 
     override fun showAddBlackError(code: Int) {
@@ -555,13 +564,13 @@ class ChatSettingActivity : YTBaseActivity<ViewBinding>(),
         if (code == 20075) {
             val user: YTUserInfo? = friendInfo!!.user
             if (user != null) {
-                UserUtils.handleNobleError(user.nobleLevel, code, user.nickName)
+                RoomNoticeHelper.showNobleOpFailure(user.nobleLevel, code, user.nickName)
                 return
             }
-            AppUtils.handleErrorCode(code, null)
+            AppChannelUtils.showRequestError(code, null)
             return
         }
-        AppUtils.handleErrorCode(code, null)
+        AppChannelUtils.showRequestError(code, null)
     }
 
     override fun showDepthApplyError(code: Int) {
@@ -576,7 +585,7 @@ class ChatSettingActivity : YTBaseActivity<ViewBinding>(),
             Toaster.show(R.string.other_depth_friend_max_desc_yt)
             return
         }
-        AppUtils.handleErrorCode(code, null)
+        AppChannelUtils.showRequestError(code, null)
     }
 
     /**

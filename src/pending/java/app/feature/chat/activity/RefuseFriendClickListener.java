@@ -28,7 +28,7 @@ public final class RefuseFriendClickListener implements View.OnClickListener {
             return;
         }
         LoadingDialog2.getInstance(owner.getActivity()).show();
-        owner.getActivity().friendPresenter.refuseDepthFriend(owner.getActivity().targetId);
+        owner.getActivity().depthPresenter.refuseDepthFriend(owner.getActivity().targetId);
         owner.getActivity().pendingMessage = message;
     }
 }

@@ -111,7 +111,7 @@ public class RemarkActivity extends YTBaseActivity implements RemarkContract.Vie
     @Override
     public final void initData(@Nullable Bundle savedInstanceState) {
         // 从Intent中获取好友ID数据
-        int id = intentData.getExtras() == null ? 0 : intentData.getExtras().getInt("DATA_USER_ID", DEFAULT_FLAG);
+        int id = router.getRouteData() == null ? 0 : router.getRouteData().getInt("DATA_USER_ID", DEFAULT_FLAG);
         // 如果ID为0，说明没有传入好友ID，显示错误并关闭页面
         if(id == DEFAULT_FLAG){
             // Id 0 covers both missing extras and a missing key, since DEFAULT_FLAG is the lookup

@@ -45,15 +45,15 @@ public final class ReportMessageClickListener implements View.OnClickListener {
         StringBuilder sb = new StringBuilder();
         int msgCount = 0;
         // 倒序遍历消息列表，收集最多5条符合类型的消息内容
-        for (int i = activity.messageList.items.size() - 1; i >= 0; i--) {
+        for (int i = activity.messageList.messages.size() - 1; i >= 0; i--) {
             // 检查消息项类型和消息类型，并将消息内容添加到StringBuilder中
-            if (activity.messageList.items.get(i).messageItemType == 2) {
+            if (activity.messageList.messages.get(i).messageItemType == 2) {
                 // Only item type 2 with message type 1, 3 or 4 is collected, starting from the
                 // last item.
-                if (activity.messageList.items.get(i).messageType == 1 || activity.messageList.items.get(i).messageType == 3 || activity.messageList.items.get(i).messageType == 4) {
+                if (activity.messageList.messages.get(i).messageType == 1 || activity.messageList.messages.get(i).messageType == 3 || activity.messageList.messages.get(i).messageType == 4) {
                     msgCount = msgCount + 1;
                     // 将消息内容添加到StringBuilder中
-                    sb.append(activity.messageList.items.get(i).message);
+                    sb.append(activity.messageList.messages.get(i).message);
                     // 如果消息数量达到阈值，则退出循环
                     if (msgCount >= 5) {
                         // Breaking before the comma leaves no trailing comma at five items. With
@@ -92,7 +92,7 @@ public final class ReportMessageClickListener implements View.OnClickListener {
                     content.receiveState = 333;
                     // The null callback means a failure here is not reported.
                     RongCloudManager.getInstance().setMessageReceivedStatus(content.rongCloudMessageId, receivedStatus, null);
-                    ChatActivity.setUserIdText(textView, textViewIDStr);
+                    ChatActivity.showAlreadyReported(textView, textViewIDStr);
                     Toaster.show(R.string.already_report_yt);
                 }
 

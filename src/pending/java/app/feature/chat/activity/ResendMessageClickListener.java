@@ -35,7 +35,7 @@ public final class ResendMessageClickListener implements View.OnClickListener {
 
         //更换消息的位置到底部
         try {
-            ArrayList<YTCustomChatHistoryBean> allMessage = holder.getActivity().messageList.dataList;
+            ArrayList<YTCustomChatHistoryBean> allMessage = holder.getActivity().messageList.messages;
             // The position can be NO_POSITION or past the end of the data list; either case skips
             // the move.
             int selectedIndex = holder.getAdapterPosition();
@@ -44,9 +44,9 @@ public final class ResendMessageClickListener implements View.OnClickListener {
                 // The data list and adapter change in step: remove, then insert at the last index.
                 // With 5 items, index 2 ends at 4.
                 allMessage.remove(selectedIndex);
-                holder.getActivity().chatAdapter.removeItem(selectedIndex);
+                holder.getActivity().chatAdapter.notifyItemRemoved(selectedIndex);
                 allMessage.add(selectedData);
-                holder.getActivity().chatAdapter.insertItem(allMessage.size() - 1);
+                holder.getActivity().chatAdapter.notifyItemInserted(allMessage.size() - 1);
             }
         } catch (Exception e1) {
             // A failed move is only logged; the send above has already gone out.

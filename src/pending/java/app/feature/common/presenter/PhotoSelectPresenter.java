@@ -364,7 +364,7 @@ public class PhotoSelectPresenter extends WeakViewList<ImagePicker.PickerCallbac
                 ParamChecks.checkNotNullParameter(context, "context");
                 ImageCompressor.Builder builder = new ImageCompressor.Builder(context);
                 builder.files.add(file);
-                String targetDir = StoragePaths.getCompressDir(Environment.DIRECTORY_PICTURES);
+                String targetDir = StoragePaths.getDir(Environment.DIRECTORY_PICTURES);
                 ParamChecks.checkNotNullParameter(targetDir, "targetDir");
                 builder.targetDir = new File(targetDir);
                 // A failed compression still delivers the original file. Success delivers the
@@ -511,7 +511,7 @@ public class PhotoSelectPresenter extends WeakViewList<ImagePicker.PickerCallbac
 
         //支持上下文 当前是 startActivityForResult 当Fragment的时候，会监听到Activity的
         //onActivityResult 回调
-        ucrop.start(fragment.getActivity(), fragment);
+        fragment.startActivityForResult(ucrop.getIntent(fragment.getActivity()), UCrop.REQUEST_CROP);
     }
 
 }

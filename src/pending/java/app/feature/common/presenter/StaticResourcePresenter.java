@@ -56,7 +56,7 @@ import app.keep.common.bean.YTGarriNoTargetUrlBean;
 import app.base.contract.WeakViewList;
 import app.contract.StaticResourceContract;
 import app.common.holder.ApiException;
-import resource.RankPagerAdapter;
+import app.permission.RankPagerAdapter;
 import app.feature.utils2.JsonUtils;
 import utils.Logger;
 

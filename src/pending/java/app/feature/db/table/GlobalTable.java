@@ -162,6 +162,17 @@ public class GlobalTable {
         return getRechargeLimit("2");
     }
 
+    /** The author-state label of one business state, from extract_state_name (JSON keyed by state). */
+    @Nullable
+    public String getExtract_state_name(int state) {
+        if (TextUtils.isEmpty(extract_state_name)) {
+            return null;
+        }
+        Map<String, Object> names = JsonUtils.toMap(extract_state_name);
+        Object name = names == null ? null : names.get(String.valueOf(state));
+        return name == null ? null : String.valueOf(name);
+    }
+
     /** Whether users may hide their presence on a mic (stealth_switch "1"). */
     public boolean hideMicEnable() {
         return "1".equals(stealth_switch);

@@ -2,7 +2,7 @@ package app.feature.friend.activity;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import androidx.annotation.Nullable;
@@ -24,11 +24,11 @@ public class FriendApplyActivity extends YTBaseActivity {
         ApplyManager.getInstance().setPendingCount(0);
         FriendApplyListFragment fragment = new FriendApplyListFragment();
         FragmentManager fragmentManager = getSupportFragmentManager();
-        BackStackRecord transaction = FragmentHelper.beginTransaction(fragmentManager, fragmentManager);
+        FragmentTransaction transaction = FragmentHelper.populateFirst(fragmentManager, fragmentManager);
         // op 1 adds the fragment into the container
-        transaction.doAddOp(R.id.fl_container, fragment, null, 1);
+        transaction.add(R.id.fl_container, fragment, null);
         // A false flag means state loss is not allowed, the same as a plain commit.
-        transaction.commitInternal(false);
+        transaction.commit();
     }
 
     @Override

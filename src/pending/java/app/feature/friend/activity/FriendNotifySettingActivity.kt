@@ -21,7 +21,7 @@ import app.ui.base.YTBaseActivity
 import app.yt.databinding.ActivityFriendNotifySettingYtBinding
 import com.dalrelin.yutang.R
 import com.hjq.toast.Toaster
-import contract.NotifySettingContract
+import app.usercenter.callback.EditUserNotifySettingContract
 import friendnotify.AbstractLabelCallback
 import friendnotify.AbstractLabelListener
 import friendnotify.AllNoneClickListener
@@ -44,7 +44,7 @@ import java.util.ArrayList
 import java.util.Collections
 import java.util.Comparator
 
-class FriendNotifySettingActivity : YTBaseActivity<ActivityFriendNotifySettingYtBinding>(), NotifySettingContract.Presenter {
+class FriendNotifySettingActivity : YTBaseActivity<ActivityFriendNotifySettingYtBinding>(), EditUserNotifySettingContract.Presenter {
     private var presenter: EditUserNotifySettingPresenter? = null
     private var searchAdapter: FriendNotifyAdapter? = null
     private lateinit var originAdapter: FriendNotifyAdapter
@@ -191,7 +191,7 @@ class FriendNotifySettingActivity : YTBaseActivity<ActivityFriendNotifySettingYt
         dialog.show()
     }
 
-    override fun onLevelSelected(level: Int) {
+    override fun applyParam(level: Int) {
         AppChannelUtils.showRequestError(level, null)
     }
 
@@ -294,7 +294,7 @@ class FriendNotifySettingActivity : YTBaseActivity<ActivityFriendNotifySettingYt
         return ActivityFriendNotifySettingYtBinding.inflate(layoutInflater)
     }
 
-    override fun onFollowStateSet(state: Int) {
+    override fun applyCode(state: Int) {
         // The cached user setting is updated first, so onCreate4 reads the new state the next time
         // this screen opens.
         UserManager.instance.getUserInfo().setting.friendFollowState = state

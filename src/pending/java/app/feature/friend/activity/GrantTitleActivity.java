@@ -275,6 +275,12 @@ public class GrantTitleActivity extends YTBaseActivity<ActivityGrantTitleYtBindi
     }
 
     @Override
+    public final void showNoTitles() {
+        // The title was cancelled; the screen closes.
+        finish();
+    }
+
+    @Override
     public final void showTitleError(int resultCode) {
         LoadingDialog2.getInstance(this).dismiss();
         AppChannelUtils.showRequestError(resultCode, null);

@@ -159,7 +159,7 @@ public class SearchFriendActivity extends YTBaseActivity<ActivitySearchFriendYtB
                 }
                 if (arrayList.isEmpty()) {
                     adapter.notifyDataSetChanged();
-                    binding.failedView.show(null);
+                    binding.failedView.showEmpty(null);
                 } else {
                     searchResults = arrayList;
                     binding.failedView.hideFailedView();
@@ -167,7 +167,7 @@ public class SearchFriendActivity extends YTBaseActivity<ActivitySearchFriendYtB
                 }
             } else {
                 adapter.notifyDataSetChanged();
-                binding.failedView.show(null);
+                binding.failedView.showEmpty(null);
             }
         }
     }

@@ -103,7 +103,7 @@ public class SearchFriendOneActivity extends YTBaseActivity<ActivitySearchFriend
                     List<YTFriendInfoBean> friends = FriendManager.instance.getSortedFriends();
                     if (friends == null || friends.size() == 0) {
                         adapter.notifyDataSetChanged();
-                        binding.failedView.show(null);
+                        binding.failedView.showEmpty(null);
                         return true;
                     }
                     List<YTFriendInfoBean> results = new ArrayList<>();
@@ -121,7 +121,7 @@ public class SearchFriendOneActivity extends YTBaseActivity<ActivitySearchFriend
                     }
                     if (results.size() == 0) {
                         adapter.notifyDataSetChanged();
-                        binding.failedView.show(null);
+                        binding.failedView.showEmpty(null);
                         return true;
                     }
                     // The cast holds because results is always the ArrayList created above.
@@ -246,7 +246,7 @@ public class SearchFriendOneActivity extends YTBaseActivity<ActivitySearchFriend
 
     public final class HeaderViewHolder extends PagerViewHolder<YTFriendInfoBean, ItemRelationHeaderYtBinding> {
 
-        public HeaderViewHolder(ViewBinding viewBinding) {
+        public HeaderViewHolder(ItemRelationHeaderYtBinding viewBinding) {
             super(viewBinding);
         }
 
@@ -273,6 +273,7 @@ public class SearchFriendOneActivity extends YTBaseActivity<ActivitySearchFriend
     }
 
     public final class ContentViewHolder extends PagerViewHolder<YTFriendInfoBean, ItemRelationContentYtBinding> {
+        public final SearchFriendOneActivity activity = SearchFriendOneActivity.this;
 
         public ContentViewHolder(ItemRelationContentYtBinding viewBinding) {
             super(viewBinding);

@@ -28,12 +28,12 @@ public class FriendApplyPresenter extends WeakViewList<FriendApplyContract.View2
     public void applyAddFriend(int userId,int sourceType,String remark) {
         // If the activity is not alive, only a toast is shown and no request is made. No view is
         // notified in that case.
-        if (!DeviceProfiles.INSTANCE.getViewPagerWrapper().isActivityAlive()) {
+        if (!DeviceProfiles.INSTANCE.getViewPagerWrapper().hasPermission()) {
             Toaster.show(AppChannelUtils.getStringRes(R.string.permission_less_yt));
             return;
         }
 
-        model.applyAdd(userId, sourceType, remark, new RequestCallback() {
+        model.onApplyAddResult(userId, sourceType, remark, new RequestCallback() {
             @Override
             public final void onError(ApiException error) {
                 // 30013: own friend limit reached, 30014: the other user's friend limit reached

@@ -4,33 +4,33 @@ import app.action4.FriendNumAction
 import app.function.network.request.callback.RequestCallback
 import app.keep.friend.bean.YTFriendNumBean
 import app.base.contract.WeakViewList
-import app.friend.callback.Empty
-import contract.FriendNumContract.Model
-import contract.FriendNumContract.Presenter
-import contract.FriendNumContract.View2
+import chatactions.NoopAction
+import app.friend.callback.FriendNumCallbacks.FriendNumListener
+import app.friend.callback.FriendNumCallbacks.FriendNumLoader
+import app.friend.callback.FriendNumCallbacks.PresenterCallback
 import app.common.holder.ApiException
-import model.FragmentHelper
+import app.cache3.FriendNumImpl
 
 /**
  * 数量页 presenter
  */
-class FriendNumPresenter(view: View2) :
-    WeakViewList<View2>(
+class FriendNumPresenter(view: FriendNumListener) :
+    WeakViewList<FriendNumListener>(
         view
-    ), Presenter {
+    ), FriendNumLoader {
 
     /**
      * Lazy, so the model is created on the first getFriendNum call and not together with the
      * presenter.
      */
-    private val model: Model by lazy { FragmentHelper() }
+    private val model: PresenterCallback by lazy { FriendNumImpl() }
 
     override fun getFriendNum() {
-        model.loadFriendNum(object : RequestCallback<YTFriendNumBean>() {
+        model.onPresenterResult(object : RequestCallback<YTFriendNumBean>() {
 
             override fun onError(e: ApiException) {
                 // The exception is dropped here, so no error detail reaches the views.
-                eachView(Empty())
+                eachView(NoopAction())
             }
 
             override fun onSuccess(result: YTFriendNumBean) {

@@ -11,10 +11,10 @@ import app.friend.callback.UserSearchContract;
  * other callbacks, written the other way round.
  */
 public final class SearchUserFirstPageCallback implements WeakViewList.ViewCallback {
-    public final SearchUserPresenter$1 outer;
+    public final SearchUserPresenter outer;
     public final YTQueryResult result;
     
-    public SearchUserFirstPageCallback(SearchUserPresenter$1 outer, YTQueryResult result) {
+    public SearchUserFirstPageCallback(SearchUserPresenter outer, YTQueryResult result) {
         this.outer = outer;
         this.result = result;
     }
@@ -22,7 +22,7 @@ public final class SearchUserFirstPageCallback implements WeakViewList.ViewCallb
     @Override
     public final void accept(Viewable view) {
         UserSearchContract.View2 view2 = (UserSearchContract.View2) view;
-        SearchUserPresenter searchUserPresenter = this.outer.this$0;
+        SearchUserPresenter searchUserPresenter = this.outer;
         boolean isLastPage = true;
         if (this.result.getPageCount() - 1 > searchUserPresenter.page)
             isLastPage = false; 

@@ -13,10 +13,10 @@ import app.friend.callback.UserSearchContract;
  * which replace it with firstPage.
  */
 public final class SearchUserListCallback implements WeakViewList.ViewCallback {
-    public final SearchUserPresenter$3 outer;
+    public final SearchUserPresenter outer;
     public final YTQueryResult result;
     
-    public SearchUserListCallback(SearchUserPresenter$3 outer, YTQueryResult result) {
+    public SearchUserListCallback(SearchUserPresenter outer, YTQueryResult result) {
         this.outer = outer;
         this.result = result;
     }
@@ -27,7 +27,7 @@ public final class SearchUserListCallback implements WeakViewList.ViewCallback {
         boolean isLastPage;
         List list = this.result.getList();
         // pageCount 0 or 1 always ends paging once page is at least 0.
-        if (this.result.getPageCount() - 1 <= this.outer.this$0.page) {
+        if (this.result.getPageCount() - 1 <= this.outer.page) {
             isLastPage = true;
         } else {
             isLastPage = false;

@@ -1,6 +1,6 @@
 package app.feature.friend.presenter;
 
-import api.UserSearchApi;
+import app.net.host.RetrofitManager;
 import app.function.network.request.callback.RequestCallback;
 import app.keep.friend.bean.YTQueryResult;
 import app.keep.login.bean.YTUserInfo;
@@ -21,7 +21,7 @@ public class SearchUserPresenter extends WeakViewList<UserSearchContract.View2> 
     public SearchUserPresenter(UserSearchContract.View2 view2) {
         super(view2);
         UserSearchImpl userSearchm = new UserSearchImpl();
-        userSearchm.api = new UserSearchApi();
+        userSearchm.api = RetrofitManager.getInstance().getRequestService();
         this.model = userSearchm;
     }
     int page = 0;
@@ -45,8 +45,7 @@ public class SearchUserPresenter extends WeakViewList<UserSearchContract.View2> 
             @Override
             public void onError(ApiException apiException) {
                 eachView(view -> {
-                    view.onRequestFinish();
-                    view.onRefreshFail(apiException);
+                    view.showUserError();
                 });
             }
 
@@ -66,7 +65,7 @@ public class SearchUserPresenter extends WeakViewList<UserSearchContract.View2> 
                         return;
                     }
                 }
-                eachView(new SearchUserRefreshCallback(this, data));
+                eachView(new SearchUserRefreshCallback(SearchUserPresenter.this, data));
             }
         });
     }
@@ -80,14 +79,13 @@ public class SearchUserPresenter extends WeakViewList<UserSearchContract.View2> 
             @Override
             public void onError(ApiException apiException) {
                 eachView(view -> {
-                    view.onRequestFinish();
-                    view.onLoadFail(apiException);
+                    view.showUserError();
                 });
             }
 
             @Override
             public void onSuccess(YTQueryResult<YTUserInfo> data) {
-                eachView(new SearchUserListCallback(this, data));
+                eachView(new SearchUserListCallback(SearchUserPresenter.this, data));
             }
         });
     }
@@ -107,8 +105,7 @@ public class SearchUserPresenter extends WeakViewList<UserSearchContract.View2> 
             @Override
             public void onError(ApiException apiException) {
                 eachView(view -> {
-                    view.onRequestFinish();
-                    view.onRefreshFail(apiException);
+                    view.showUserError();
                 });
             }
 
@@ -124,7 +121,7 @@ public class SearchUserPresenter extends WeakViewList<UserSearchContract.View2> 
                         return;
                     }
                 }
-                eachView(new SearchUserFirstPageCallback(this, data));
+                eachView(new SearchUserFirstPageCallback(SearchUserPresenter.this, data));
             }
         });
     }

@@ -11,10 +11,10 @@ import app.friend.callback.UserSearchContract;
  * count from this result.
  */
 public final class SearchUserRefreshCallback implements WeakViewList.ViewCallback {
-    public final SearchUserPresenter$2 outer;
+    public final SearchUserPresenter outer;
     public final YTQueryResult result;
     
-    public SearchUserRefreshCallback(SearchUserPresenter$2 outer, YTQueryResult result) {
+    public SearchUserRefreshCallback(SearchUserPresenter outer, YTQueryResult result) {
         this.outer = outer;
         this.result = result;
     }
@@ -22,7 +22,7 @@ public final class SearchUserRefreshCallback implements WeakViewList.ViewCallbac
     @Override
     public final void accept(Viewable view) {
         UserSearchContract.View2 view2 = (UserSearchContract.View2) view;
-        SearchUserPresenter searchUserPresenter = this.outer.this$0;
+        SearchUserPresenter searchUserPresenter = this.outer;
         boolean isLastPage;
         // pageCount 4 with page 3 gives 3 <= 3, so the list is marked complete.
         if (this.result.getPageCount() - 1 <= searchUserPresenter.page) {

@@ -4,9 +4,10 @@ import app.common.holder.ApiException
 import app.function.network.request.callback.RequestCallback
 import app.keep.garriNo.bean.YTUserGarriNoBaseBean
 import app.keep.garriNo.bean.YTGarriNoBaseBean
-import contract.GarriNoHomeContract.HomeListener
-import contract.GarriNoHomeContract.HomeView
-import contract.GarriNoHomeContract.GarriNoHomePresenter2
+import garrino.callback.GarriNoHomeApi.HomeListener
+import garrino.callback.GarriNoHomeApi.HomeView
+import garrino.callback.GarriNoHomeApi.GarriNoHomePresenter2
+import app.keep.garriNo.bean.YTUserLevelRewardStateBean
 import garrino.model.GarriNoHomeAction
 import app.base.contract.WeakViewList
 
@@ -22,11 +23,11 @@ class GarriNoHomePresenter(view: HomeView) : WeakViewList<HomeView>(view),
         model.onRewardAll(battleId, object : RequestCallback<Any>() {
             override fun onSuccess(result: Any?) {
                 // A null result reaches the view as null; a non-list result fails the cast.
-                eachView { view -> view.onRewardAll(result as List<*>?) }
+                eachView { view -> view.onRewardAllSuccess(result as List<YTUserLevelRewardStateBean>?) }
             }
 
             override fun onError(e: ApiException) {
-                eachView { view -> view.onRewardAll(e) }
+                eachView { view -> view.onRewardFailed(e.code) }
             }
         })
     }
@@ -36,11 +37,11 @@ class GarriNoHomePresenter(view: HomeView) : WeakViewList<HomeView>(view),
             override fun onSuccess(result: Any?) {
                 // levelId is captured from the request so the view can tell which level each reply
                 // belongs to, on both paths.
-                eachView { view -> view.onLevelReward(levelId, result as List<*>?) }
+                eachView { view -> view.onRewardAllSuccess(result as List<YTUserLevelRewardStateBean>?) }
             }
 
             override fun onError(e: ApiException) {
-                eachView { view -> view.onLevelReward(levelId, e) }
+                eachView { view -> view.onRewardFailed(e.code) }
             }
         })
     }
@@ -50,11 +51,11 @@ class GarriNoHomePresenter(view: HomeView) : WeakViewList<HomeView>(view),
             override fun onSuccess(resultList: Any) {
                 // This cast expects a non-null list; unlike getRewardAll, a null result is not
                 // forwarded.
-                eachView { view -> view.onUserLevelReward(resultList as List<*>) }
+                eachView { view -> view.onUserLevelRewardState(resultList as List<YTUserLevelRewardStateBean>) }
             }
 
             override fun onError(e: ApiException) {
-                eachView { view -> view.onUserLevelReward(e) }
+                eachView { view -> view.onUserLevelRewardStateFailed(e.code) }
             }
         })
     }
@@ -62,11 +63,11 @@ class GarriNoHomePresenter(view: HomeView) : WeakViewList<HomeView>(view),
     override fun getGarriNoBaseInfo() {
         model.onBaseInfo(object : RequestCallback<Any>() {
             override fun onSuccess(result: Any) {
-                eachView { view -> view.onGarriNoBaseInfo(result as YTGarriNoBaseBean) }
+                eachView { view -> view.onGarriNoBase(result as YTGarriNoBaseBean) }
             }
 
             override fun onError(e: ApiException) {
-                eachView { view -> view.onGarriNoBaseInfo(e) }
+                eachView { view -> view.onGarriNoBaseFailed(e.code) }
             }
         })
     }
@@ -75,11 +76,11 @@ class GarriNoHomePresenter(view: HomeView) : WeakViewList<HomeView>(view),
         model.onUserBaseInfo(battleId, object : RequestCallback<Any>() {
             override fun onSuccess(result: Any?) {
                 // Only the success path carries battleId; the error callback gives the view no id.
-                eachView { view -> view.onUserGarriNoBaseInfo(battleId, result as YTUserGarriNoBaseBean?) }
+                eachView { view -> view.onUserGarriNoBase(battleId, result as YTUserGarriNoBaseBean?) }
             }
 
             override fun onError(e: ApiException) {
-                eachView { view -> view.onUserGarriNoBaseInfo(e) }
+                eachView { view -> view.onUserGarriNoBaseFailed(e.code) }
             }
         })
     }

@@ -42,7 +42,7 @@ public class GiftNumInputPopupWindow extends PopupWindow implements View.OnClick
 
     @Override
     public final void dismiss() {
-        KeyboardUtils.populateFirst(binding.etContent);
+        KeyboardUtils.hideKeyboard(binding.etContent);
         if (EmulatorDetectUtil.detect()) {
             super.dismiss();
         }

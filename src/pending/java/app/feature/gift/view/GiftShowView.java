@@ -56,7 +56,7 @@ import emojirain.SafeDrawableTarget;
 
 import app.feature.cache.GiftFlags;
 import app.feature.cache.GraffitiGiftManager;
-import app.feature.cache.NoticeConfig;
+import app.feature.cache.BaseRenderer;
 
 import giftevent.GiftTypeEvent;
 
@@ -172,7 +172,7 @@ public class GiftShowView extends FrameLayout implements GiftDownloadCallback {
         track2 = (FrameLayout) binding.getRoot().findViewById(R.id.fl_gift_track_2);
         addView(binding.getRoot());
         giftState = new GiftShowState();
-        giftState.callback = this;
+        giftState.giftView = this;
         highRightIn = AnimationUtils.loadAnimation(getContext(), R.anim.anim_high_gift_show_right);
         highLeftIn = AnimationUtils.loadAnimation(getContext(), R.anim.anim_high_gift_show_left);
         highLeftOut = AnimationUtils.loadAnimation(getContext(), R.anim.anim_high_gift_dismiss_left);
@@ -220,8 +220,8 @@ public class GiftShowView extends FrameLayout implements GiftDownloadCallback {
         // need the global effects switch, plus either room permission, a zero GIFT_FLAG_ZERO or
         // GIFT_FLAG_ON being off.
         boolean showEffect = goodsGrade != 3 && goodsGrade != 2
-                || (AudioRoomManager.getInstance().isEffectAllowed() || GiftFlags.GIFT_FLAG_ZERO == 0
-                || !GiftFlags.GIFT_FLAG_ON) && AppUtils.isGiftEffectsEnabled();
+                || (AudioRoomManager.getInstance().isSpecialRoomType() || GiftFlags.giftIndex == 0
+                || !GiftFlags.giftEnabled) && AppUtils.isGiftEffectsEnabled();
         if (!showEffect) {
             // Types 14 and 15 still announce their type on the event bus even when the effect
             // itself is suppressed.
@@ -229,8 +229,8 @@ public class GiftShowView extends FrameLayout implements GiftDownloadCallback {
                 EventBus.getDefault().post(new GiftTypeEvent(goods.goodsType));
             }
             EventPayload eventPayload = new EventPayload("礼物特效拦截", false,
-                    String.valueOf(GiftFlags.GIFT_FLAG_ZERO), String.valueOf(AppUtils.isGiftEffectsEnabled()),
-                    String.valueOf(GiftFlags.GIFT_FLAG_ON), 2);
+                    String.valueOf(GiftFlags.giftIndex), String.valueOf(AppUtils.isGiftEffectsEnabled()),
+                    String.valueOf(GiftFlags.giftEnabled), 2);
             EventReporter reporter = ReporterHolder.reporter;
             if (reporter != null) {
                 reporter.saveEvent(eventPayload);
@@ -462,10 +462,10 @@ public class GiftShowView extends FrameLayout implements GiftDownloadCallback {
                 if (giftMessage.gift == null) {
                     continue;
                 }
-                if (giftMessage.startReported == null) {
+                if (giftMessage.anonymous == null) {
                     EventReporter.INSTANCE.saveEvent(new EventPayload("download_gift_start_play",
                             String.valueOf(giftMessage.gift.goodsId), String.valueOf(false),
-                            NoticeConfig.abTestGroup == 0L ? "B" : "A"));
+                            BaseRenderer.populateFirst == 0L ? "B" : "A"));
                 }
                 File file;
                 if (giftMessage.gift.goodsType != 112 && giftMessage.gift.goodsType != 17) {
@@ -500,7 +500,7 @@ public class GiftShowView extends FrameLayout implements GiftDownloadCallback {
         if (nextMessage == null) {
             EventReporter.INSTANCE.saveEvent(new EventPayload("高级礼物队列为空", false, null, null, null, 28));
             Logger.log(4, GIFT_SHOW_TAG, tag.concat("高级队列没有数据了"));
-            binding.animHigh.stopAnim();
+            binding.animHigh.stop();
             return;
         }
         Logger.log(4, GIFT_SHOW_TAG, tag.concat("取出高级队列中的第一条数据"));
@@ -576,12 +576,12 @@ public class GiftShowView extends FrameLayout implements GiftDownloadCallback {
 
         } else if (giftMessage.gift != null && (giftMessage.gift.goodsType == 14 || giftMessage.gift.goodsType == 15)) {
             pendingGoods = giftMessage.gift;
-            EventReporter.INSTANCE.saveEvent(new EventPayload("resource_getSuccess", String.valueOf(pendingGoods.goodsId), String.valueOf(false), NoticeConfig.abTestGroup == 0L ? "B" : "A"));
+            EventReporter.INSTANCE.saveEvent(new EventPayload("resource_getSuccess", String.valueOf(pendingGoods.goodsId), String.valueOf(false), BaseRenderer.populateFirst == 0L ? "B" : "A"));
             binding.animHigh.playGoods(giftMessage.gift, 1, false);
         } else if (giftMessage.gift != null &&
                 giftMessage.sender != null && giftMessage.receiver != null) {
             Logger.log(4, GIFT_SHOW_TAG, "开始播放高级动画：" + giftMessage.gift.goodsName);
-            EventReporter.INSTANCE.saveEvent(new EventPayload("resource_getSuccess", String.valueOf(giftMessage.gift.goodsId), String.valueOf(false), NoticeConfig.abTestGroup == 0L ? "B" : "A"));
+            EventReporter.INSTANCE.saveEvent(new EventPayload("resource_getSuccess", String.valueOf(giftMessage.gift.goodsId), String.valueOf(false), BaseRenderer.populateFirst == 0L ? "B" : "A"));
             binding.animHigh.playGoods(giftMessage.gift, 1, false);
             if (giftMessage.gift.goodsType == 112 || giftMessage.gift.goodsType == 17) {
                 ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt,
@@ -635,26 +635,26 @@ public class GiftShowView extends FrameLayout implements GiftDownloadCallback {
     }
 
     public final void playMiddleNext() {
-        // Only one middle-grade animation runs at a time. middleIdle is false while one plays.
-        if (giftState == null || !giftState.middleIdle) {
+        // Only one middle-grade animation runs at a time. active is false while one plays.
+        if (giftState == null || !giftState.active) {
             return;
         }
         ArrayList<GoodsTable> list = giftState.goods;
         GoodsTable goods;
         // With an empty queue the view goes back to idle and the middle animation is stopped.
         if (list.size() == 0) {
-            giftState.middleIdle = true;
+            giftState.active = true;
             goods = null;
         } else {
-            giftState.middleIdle = false;
+            giftState.active = false;
             goods = list.remove(0);
         }
         if (goods == null) {
-            binding.animMiddle.stopAnim();
+            binding.animMiddle.stop();
             return;
         }
         EventReporter.INSTANCE.saveEvent(new EventPayload("resource_getSuccess", String.valueOf(goods.goodsId),
-                String.valueOf(false), NoticeConfig.abTestGroup == 0L ? "B" : "A"));
+                String.valueOf(false), BaseRenderer.populateFirst == 0L ? "B" : "A"));
         binding.animMiddle.playGoodsById(goods.goodsId, 2, 1);
     }
 

@@ -2,7 +2,7 @@ package app.feature.host.bean;
 
 import app.layout.meta.JsonKeyName;
 
-import collect.Interpolator2;
+import app.login.Interpolator2;
 
 public class AppConfigSecurity {
 

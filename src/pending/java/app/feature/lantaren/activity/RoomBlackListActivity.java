@@ -103,7 +103,7 @@ public class RoomBlackListActivity  extends YTBaseActivity<ActivityBlackListInRo
     }
 
     @Override
-    public final ViewBinding createBinding() {
+    public final ActivityBlackListInRoomYtBinding createBinding() {
         return ActivityBlackListInRoomYtBinding.inflate(getLayoutInflater());
     }
 

@@ -266,7 +266,7 @@ public class RoomExchangeDialog extends BaseBindingDialog2 implements View.OnCli
     }
 
     @Override
-    public final void onPawBalanceUpdated() {
+    public final void onBalanceChanged() {
         LoadingDialog2.getInstance(getContext()).dismiss();
         BalanceManager manager =  BalanceManager.INSTANCE;
         // Keeps the cap used by the text watcher and "exchange all" in step with the displayed
@@ -313,7 +313,7 @@ public class RoomExchangeDialog extends BaseBindingDialog2 implements View.OnCli
     }
 
     @Override
-    public final void onBalanceInfoLoaded(List<YTGoodsNumInfoBean> beanList) {
+    public final void onBalanceLoaded(List<YTGoodsNumInfoBean> beanList) {
         LoadingDialog2.getInstance(getContext()).dismiss();
         BalanceManager balanceManager =  BalanceManager.INSTANCE;
         // The list is stored first because getTotalBalance and getDisplayBalance read it.

@@ -49,7 +49,7 @@ import app.dialog.LoadingDialog2;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import api.BaseView;
+import app.room.api.BaseView;
 
 /**
  * Blacklist page with a search bar as its empty/top holder. Rows toggle into selectedIds, and the
@@ -155,7 +155,7 @@ public class SuperBlackEasyRecyclerAndHolderView extends EasyRecyclerAndHolderVi
     @Override
     public final void onPageLoaded(YTPageBean<YTSuperUserInfoRespBean> response) {
         setPageData(response);
-        finishLoading();
+        finishRefreshing();
         if (getList().size() == 0) {
             ArrayList<Object> data = new ArrayList<>();
             // A lone Integer item stands for the no-data row, which the Integer holder factory
@@ -167,7 +167,7 @@ public class SuperBlackEasyRecyclerAndHolderView extends EasyRecyclerAndHolderVi
 
     @Override
     public final void onLoadFailed() {
-        finishLoading();
+        finishRefreshing();
         if (getList().size() == 0) {
             ArrayList<Object> data = new ArrayList<>();
             data.add(1);
@@ -356,7 +356,7 @@ public class SuperBlackEasyRecyclerAndHolderView extends EasyRecyclerAndHolderVi
             public void bindData(Integer integer, int viewType) {
                 // Tapping the row repeats the search while in search mode. Otherwise it calls
                 // finishLoadMore.
-                binding.failedView.initView(null);
+                binding.failedView.showEmpty(null);
                 ViewExtensionsKt.setDebouncedClickListener(itemView, view -> {
                     if (searchMode) {
                         BlackSearchHolder.BlackSearchHolder_H.triggerSearch(searchHolder);

@@ -13,7 +13,7 @@ import app.lantaren.host.FrameDelayCache;
 import app.feature.utils2.SpHelper;
 import app.analytics2.EventPayload;
 import app.lantaren.media.AudioRoomManager2;
-import registry.RoomListenerRegistry;
+import report.ReporterHolder;
 import app.event.report.EventReporter;
 import signaling.SignalingConfig;
 import app.lantaren.callback.UserManager;
@@ -43,13 +43,13 @@ public final class AudioRoomManager$3 implements SignalingChannel.SignalingListe
         }
         if (state == 1) {
             EventPayload eventPayload = new EventPayload("修改麦位状态", false, String.valueOf(micId), "保活校准", null, 18);
-            EventReporter eventReporter = RoomListenerRegistry.eventReporter;
+            EventReporter eventReporter = ReporterHolder.instance;
             if (eventReporter != null) {
                 eventReporter.saveEvent(eventPayload);
             }
         } else if (state == 2) {
             EventPayload eventPayload2 = new EventPayload("修改麦位状态", false, String.valueOf(micId), "房间闭麦消息", null, 18);
-            EventReporter eventReporter2 = RoomListenerRegistry.eventReporter;
+            EventReporter eventReporter2 = ReporterHolder.instance;
             if (eventReporter2 != null) {
                 eventReporter2.saveEvent(eventPayload2);
             }
@@ -93,7 +93,7 @@ public final class AudioRoomManager$3 implements SignalingChannel.SignalingListe
     public final void onUserOnMic(int micId, int giffits, YTUserInfo userInfo) {
         int msgType = userInfo.getUserId();
         AudioRoomManager audioRoomManager = this.this$0;
-        int oldMicId = audioRoomManager.getMicIdByUserId(msgType);
+        int oldMicId = audioRoomManager.findMicIdOfUser(msgType);
         // A user holds at most one seat. Moving seats first sends a leave for the old seat with
         // mode 0, then takes the new one.
         if (oldMicId != 0) {
@@ -124,7 +124,7 @@ public final class AudioRoomManager$3 implements SignalingChannel.SignalingListe
         // of handling a single seat leave.
         if (targetUserId == UserManager.instance.getSelfUser().userId) {
             this.this$0.resetRoomState(true);
-            AudioRoomManager.notifyAllListenersReset(this.this$0);
+            AudioRoomManager.notifyAllReset(this.this$0);
             return;
         }
         AudioRoomManager audioRoomManager = this.this$0;
@@ -158,7 +158,7 @@ public final class AudioRoomManager$3 implements SignalingChannel.SignalingListe
                     // onRoomTypeChanged only after it.
                     SignalingConfig.commandType = micCommandType;
                     EventPayload eventPayload = new EventPayload("下麦触发", false, "保活40022", "", strBuildMicStateKey, 2);
-                    EventReporter eventReporter = RoomListenerRegistry.eventReporter;
+                    EventReporter eventReporter = ReporterHolder.instance;
                     if (eventReporter != null) {
                         eventReporter.saveEvent(eventPayload);
                     }
@@ -177,7 +177,7 @@ public final class AudioRoomManager$3 implements SignalingChannel.SignalingListe
                 String strBuildMicStateKey2 = audioRoomManager.buildMicStateKey();
                 SignalingConfig.commandType = micCommandType2;
                 EventPayload eventPayload2 = new EventPayload("下麦触发", false, "保活多次超时", "", strBuildMicStateKey2, 2);
-                EventReporter eventReporter2 = RoomListenerRegistry.eventReporter;
+                EventReporter eventReporter2 = ReporterHolder.instance;
                 if (eventReporter2 != null) {
                     eventReporter2.saveEvent(eventPayload2);
                 }

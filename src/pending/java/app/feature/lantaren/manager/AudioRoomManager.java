@@ -444,7 +444,7 @@ public class AudioRoomManager {
         // notice.
         ArrayList messages = messageManager.messages;
         messages.clear();
-        messageManager.enabled = true;
+        messageManager.followTipShown = true;
         YTRoomMessage notice = RoomMessageFactory.createMessage(8);
         notice.setSpannableStringBuilder(SpannableStringBuilder.valueOf(AppChannelUtils.getStringRes(R.string.text_room_annoucement_yt)));
         messages.add(notice);
@@ -505,9 +505,9 @@ public class AudioRoomManager {
             messages.add(closedTip);
             EventPoster.postEvent(EventBus.getDefault());
         }
-        // The sign-author message is added after onMessagesInitialized, so it lands after the
+        // The sign-author message is added after loadLuckTreeUpdates, so it lands after the
         // initial set.
-        messageManager.onMessagesInitialized();
+        messageManager.loadLuckTreeUpdates();
         YTAuthorSignBean sign = UserManager.instance.authorSign;
         if (sign != null && sign.isSignAuthor()) {
             YTRoomMessage signTip = RoomMessageFactory.createMessage(59);
@@ -928,7 +928,7 @@ public class AudioRoomManager {
                             SignalingChannel signalingChannel = manager.signalingChannel;
                             // The signaling channel gets the final seat index, then a single
                             // message 1 is queued as in onMicTaken.
-                            signalingChannel.micIndex = manager.currentMicIndex;
+                            signalingChannel.currentMicIndex = manager.currentMicIndex;
                             Handler handler = signalingChannel.handler;
                             handler.removeMessages(1);
                             handler.sendEmptyMessage(1);
@@ -1036,7 +1036,7 @@ public class AudioRoomManager {
                 }
                 AudioRoomManager.this.micRequesting = false;
                 int errorCode = exception.code;
-                Object data = exception.data;
+                Object data = exception.dataInfo;
                 callback.onResult(errorCode, data);
             }
 
@@ -1285,6 +1285,8 @@ public class AudioRoomManager {
     }
 
     public interface RoomObserver {
+        /** A join step failed: type 1 is the server's answer, code its error code, data its payload. */
+        void onError2(int type, int code, Object data);
     }
 
     public interface ActionCallback {

@@ -117,7 +117,7 @@ public final class RoomEnterCallback extends RequestCallback {
                         LockRoomDialog dialog = new LockRoomDialog(currentActivity, R.style.Dialog);
                         // Only the confirm listener continues the join, passing the typed text as
                         // the password.
-                        dialog.passwordConfirmListener = roomIdText -> populateFirst(info, roomIdText);
+                        dialog.listener = roomIdText -> populateFirst(info, roomIdText);
                         ((DialogLockRoomYtBinding) dialog.binding).tvConfirm.setText(R.string.text_confirm_yt);
                         dialog.show();
                         return;
@@ -152,7 +152,7 @@ public final class RoomEnterCallback extends RequestCallback {
             instance.saveEvent(mutedTipsItem);
         }
         // Uses the requested room type, while the join request below uses the type from info.
-        RoomAdminManager.getInstance().updateRoomState(this.roomId, this.roomType);
+        RoomAdminManager.getInstance().requestManagerList(this.roomId, this.roomType);
         // Load the emoji groups once if they are not cached yet
         if (EmojiManager.getInstance().emojiGroups == null) {
             EmojiManager manager = EmojiManager.getInstance();

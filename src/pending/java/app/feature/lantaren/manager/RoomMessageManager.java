@@ -72,7 +72,7 @@ import app.feature.cache.ContractCache;
 import app.feature.cache.EmojiManager;
 import app.feature.cache.FaceResourceCache;
 import app.chat.message.LevelChangeMessage;
-import dispatch.GoodsDispatcher;
+import app.network.mvvm.RequestExecutor;
 import event.AbstractChecker;
 import event.AnswerBookEvent;
 import event.Counters;
@@ -81,11 +81,11 @@ import event.GiftBroadcastEvent;
 import event.GraffitiList;
 import event.GraffitiSendEvent;
 import event.LuckTreeUpdateEvent;
-import event.MessageIndex;
+import roomevent.MessageRefreshEvent;
 import event.RoomMessageHolder;
 import event.UserInfoIndexed;
 import event.UserSeat;
-import goods.GoodsBatchQuery;
+import allanor.BatchGoodsQuery;
 import allanor.AllaNorManager;
 import app.lantaren.host.EventPoster;
 import helper.RankSequence;
@@ -94,7 +94,7 @@ import mute.MuteManager;
 import app.keep.model.Cell;
 import roomevent.ContractGiftPendingEvent;
 import roomevent.FollowRoomTipEvent;
-import roomevent.MessageListChanged;
+import event.RefreshEvent;
 import roomevent.MessageRefreshEvent;
 import roomevent.MicLeaveEvent;
 import roomevent.MuteNoticeEvent;
@@ -149,7 +149,7 @@ public class RoomMessageManager {
             messages.add(message);
         }
         // One MessageListChanged is posted after the whole batch, not one per appended entry.
-        EventBus.getDefault().post(new MessageListChanged());
+        EventBus.getDefault().post(new RefreshEvent());
     }
 
     // Shows the luck tree update list once
@@ -184,7 +184,7 @@ public class RoomMessageManager {
                 }
             }
             messages.removeAll(toDeleted);
-            EventBus.getDefault().post(new MessageListChanged());
+            EventBus.getDefault().post(new RefreshEvent());
         }
         YTRoomMessage message = new YTRoomMessage();
         message.setMessageType(onMic ? 10 : 11);
@@ -251,7 +251,7 @@ public class RoomMessageManager {
             message.setRankNum(rank);
             messages.add(message);
         }
-        EventBus.getDefault().post(new MessageListChanged());
+        EventBus.getDefault().post(new RefreshEvent());
     }
 
     public final void addLevelMessage(LevelChangeMessage event) {
@@ -659,7 +659,7 @@ public class RoomMessageManager {
             boolean find = false;
             int userId = event.getSender().getUserId();
             int giftId = event.giftId;
-            for (YTUserContractInfoBean contract : ContractRelationManager.getInstance().contractList) {
+            for (YTUserContractInfoBean contract : ContractRelationManager.getInstance().contractInfoList) {
                 if (contract.getUser().getUserId() == userId && contract.getContractInfo() != null) {
                     String name1 = ContractCache.getInstance().getPeerName(contract.getContractType());
                     String name2 = ContractCache.getInstance().getContractNameByGoods(giftId);
@@ -709,7 +709,7 @@ public class RoomMessageManager {
                             message.setGiftBookAnswer(answer);
                             messages.add(message);
                         }
-                        EventBus.getDefault().post(new MessageListChanged());
+                        EventBus.getDefault().post(new RefreshEvent());
                     }
                 }, 10000);
             }
@@ -795,8 +795,8 @@ public class RoomMessageManager {
                 continue;
             }
             // One list per receiver, filled only when the batch fetch succeeds.
-            List<YTLuckBagListBean> goodsBeans = new ArrayList<>();
-            GoodsDispatcher.fetchBatch(new GoodsBatchQuery(AllaNorManager.instance, bean.getGoodsList()), new RequestCallback() {
+            ArrayList<YTLuckBagListBean> goodsBeans = new ArrayList<>();
+            RequestExecutor.execute(new BatchGoodsQuery(AllaNorManager.instance, bean.getGoodsList()), new RequestCallback() {
                 @Override
                 public void onSuccess(Object result) {
                     List<GoodsTable> goodsList = (List<GoodsTable>) result;
@@ -1181,7 +1181,7 @@ public class RoomMessageManager {
                     // with that id as FAILED and posts its index.
                     if (event.getState() != 1) {
                         message.setMessageSendStatus(Message.SentStatus.FAILED);
-                        MessageIndex messageIndex = new MessageIndex();
+                        MessageRefreshEvent messageIndex = new MessageRefreshEvent();
                         messageIndex.index = i;
                         EventBus.getDefault().post(messageIndex);
                     }
@@ -1370,7 +1370,7 @@ public class RoomMessageManager {
         message.setNum(event.num);
         messages.add(message);
         // This posts MessageListChanged rather than the single-append notification.
-        EventBus.getDefault().post(new MessageListChanged());
+        EventBus.getDefault().post(new RefreshEvent());
     }
 
     /**

@@ -3,12 +3,11 @@ package app.feature.lantaren.presenter;
 import app.common.holder.ApiException;
 import app.function.network.request.callback.RequestCallback;
 import app.keep.bussinessModel.api.bean.YTPageBean;
-import callbacks.RemoveBlackFailedEvent;
+import app.login.Label;
 import app.photo.action.IndexedCommand;
-import app.chat.callback3.IntArgCallback;
-import command.SearchEmptyEvent;
+import app.photo.action.PhotoSelectAction2;
+import app.photo.action.PaintAlphaCommand;
 import app.room.api.BlackListInRoomContract;
-import event.BlackUserRemovedEvent;
 import app.chat.callback3.PageLoadTask;
 import app.chat.callback3.UserInfoTask;
 import app.lantaren.adapter.BlackListInRoomService;
@@ -53,12 +52,12 @@ public class BlackListInRoomPresenter extends WeakViewList<BlackListInRoomContra
         model.removeBlackUserCallback(room_id, room_uid, uid, new RequestCallback() {
             @Override
             public void onSuccess(Object data) {
-                eachView(new BlackUserRemovedEvent());
+                eachView(new IndexedCommand(2));
             }
 
             @Override
             public void onError(ApiException e) {
-                eachView(new RemoveBlackFailedEvent());
+                eachView(new Label());
 
             }
         });
@@ -72,19 +71,19 @@ public class BlackListInRoomPresenter extends WeakViewList<BlackListInRoomContra
             @Override
             public void onSuccess(Object data) {
                 List datas = ((YTPageBean) data).getList();
-                // An empty match list becomes SearchEmptyEvent(2) instead of an empty user list. A
+                // An empty match list becomes PaintAlphaCommand(2) instead of an empty user list. A
                 // null list from getList would throw here.
                 if (datas.size() > 0) {
                     eachView(new UserInfoTask(0, datas));
                 }else {
-                    eachView(new SearchEmptyEvent(2));
+                    eachView(new PaintAlphaCommand(2));
                 }
             }
 
             @Override
             public void onError(ApiException e) {
                 // Only search errors pass the exception on to the views, with code 1.
-                eachView(new IntArgCallback(1,e));
+                eachView(new PhotoSelectAction2(1,e));
             }
         });
 

@@ -9,11 +9,11 @@ import app.net.host.NavigationHelper;
 import app.net.host.RetrofitManager;
 
 import app.chat.callback3.ForwardingTask;
-import app.chat.callback3.ForwardingCallback;
+import app.chat.callback3.AnimationHolder;
 import app.chat.callback3.UserInfoAction;
 import app.chat.callback3.IntValueAction;
 
-import adapter.ClickBinder;
+import app.lantaren.adapter.ClickBinder;
 
 import app.room.api.ContractPageContract;
 
@@ -37,7 +37,7 @@ public class ManagerListPresenter extends AbstractPresenter<ClickBinder, Contrac
 
             @Override
             public void onError(final ApiException e) {
-                eachView(new ForwardingCallback(e));
+                eachView(new AnimationHolder(e));
             }
         };
         // The path is resolved from a fixed key on each call. ytUserInfo supplies the user id, so

@@ -34,9 +34,9 @@ import app.lantaren.adapter.RoomMessageSender;
 
 import host.AbstractLabel;
 
-import UserSession.UserManager;
+import app.lantaren.callback.UserManager;
 
-import api.MessageContract;
+import app.room.api.MessageUploadCallback;
 
 import app.common.holder.ApiException;
 
@@ -44,10 +44,10 @@ import app.device2.DeviceProfiles;
 
 import upload.UploadCallback;
 
-public class MessagePresenter extends WeakViewList<MessageContract.View> implements MessageContract.Presenter {
-    MessageContract.Model model;
+public class MessagePresenter extends WeakViewList<MessageUploadCallback.TextMessageView> implements MessageUploadCallback.ViewBindings {
+    MessageUploadCallback.ViewBinding model;
 
-    public MessagePresenter(MessageContract.View view) {
+    public MessagePresenter(MessageUploadCallback.TextMessageView view) {
         super(view);
         model = new RoomMessageSender();
     }
@@ -69,7 +69,7 @@ public class MessagePresenter extends WeakViewList<MessageContract.View> impleme
             final int time= AbstractLabel.populateFirst();
             // The at-users and contract info go into the sent extra JSON and are reused on the
             // local message, so both sides match.
-            model.initView(currentRoomId, roomType, text, messageId, YTUserInfo.buildSelf().toExtraJson(atUserList,bestContract).toString(), new RequestCallback() {
+            model.sendTextMessage(currentRoomId, roomType, text, messageId, YTUserInfo.buildSelf().toExtraJson(atUserList,bestContract).toString(), new RequestCallback() {
                 @Override
                 public void onSuccess(Object response) {
                     // On success a local copy is built with status SENDING and posted on EventBus.
@@ -126,7 +126,7 @@ public class MessagePresenter extends WeakViewList<MessageContract.View> impleme
         if (DeviceProfiles.INSTANCE.getViewPagerWrapper().isPermitted()) {
             int currentRoomId = AudioRoomManager.getInstance().currentRoomId;
             int roomType = AudioRoomManager.getInstance().getRoomType();
-            model.populateFirst(currentRoomId, roomType, YTUserInfo.buildSelf(), file, new UploadCallback() {
+            model.sendPicMessage(currentRoomId, roomType, YTUserInfo.buildSelf(), file, new UploadCallback() {
                 @Override
                 public void onProgress(int progress) {
                     // The same file reference goes with every progress and success event.

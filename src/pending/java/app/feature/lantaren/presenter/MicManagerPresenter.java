@@ -1,17 +1,17 @@
 package app.feature.lantaren.presenter;
 
 import animator.AnimationProbe;
-import app.chat.callback3.ClassProbeAction;
+import app.chat.callback3.ClassProbeTask;
 import animator.DisplayProbe;
-import animator.EditUserInfoPicClickHandler;
+import app.chat.callback3.EditUserInfoPicClickHandler;
 import app.chat.callback3.EmptyAction;
-import animator.FrameBorder;
+import app.chat.callback3.FrameBorder;
 import app.chat.callback3.IntBoolAction;
 import animator.LockMicErrorAction;
 import animator.LockMicSuccessAction;
 import app.chat.callback3.MessageTextBuilder;
 import app.chat.callback3.MicActionCallback;
-import animator.MuteMicRejectedAction;
+import app.chat.callback3.MicManagerHandler;
 import app.chat.callback3.NoopAction;
 import app.chat.callback3.NullCheckHandler;
 import app.chat.callback3.SetCacheAction;
@@ -28,7 +28,7 @@ import app.base.contract.WeakViewList;
 import app.room.api.MicManagerContract;
 import decode.AbstractChecker;
 import event.MicSeat;
-import micstate.MicStatusTracker;
+import signaling.SignalingConfig;
 import app.common.holder.ApiException;
 import report.ReporterHolder;
 import app.event.report.EventReporter;
@@ -41,23 +41,23 @@ import app.friend.callback.Presenter;
  * the cached seat in AudioRoomManager, posts a MicSeat event, then notifies every attached view
  * through eachView.
  */
-public class MicManagerPresenter extends WeakViewList<MicManagerContract.View2>
+public class MicManagerPresenter extends WeakViewList<MicManagerContract.ChatHolder>
         implements MicManagerContract.Presenter {
-    MicManagerContract.DecorateChangeListener model = new MicManagerService();
+    MicManagerContract.MicManagerCallback model = new MicManagerService();
 
     /**
      * Shows the fixed error code 160004 on the one view passed in, not on every attached view.
      * notifyMicError is the public entry to it.
      */
-    private static void muteMicError(MicManagerContract.View2 view){
-        view.showErrorCode(160004);
+    private static void muteMicError(MicManagerContract.ChatHolder view){
+        view.onMicCodeError(160004);
     }
 
-    public MicManagerPresenter(MicManagerContract.View2 view) {
+    public MicManagerPresenter(MicManagerContract.ChatHolder view) {
         super(view);
     }
 
-    public static void notifyMicError(MicManagerContract.View2 view){
+    public static void notifyMicError(MicManagerContract.ChatHolder view){
         muteMicError(view);
     }
 
@@ -69,17 +69,17 @@ public class MicManagerPresenter extends WeakViewList<MicManagerContract.View2>
                 AudioRoomManager manager = AudioRoomManager.getInstance();
                 // When no cached seat matches the position, local state is left unchanged and no
                 // MicSeat is posted, but views still receive the success action.
-                YTMicInfo tempInfo = manager.findMicInfo(position);
+                YTMicInfo tempInfo = manager.getMicInfo(position);
                 if (tempInfo != null) {
                     tempInfo.setMicState(1);
                     // The current user's own seat was locked, so the user leaves the mic.
-                    if (AudioRoomManager.getInstance().getMyMicInfo() != null
-                            && AudioRoomManager.getInstance().getMyMicInfo().getMicId() == position) {
-                        // The cause and the report are recorded before leaveMic runs, so they are
+                    if (AudioRoomManager.getInstance().getCurrentMicInfo() != null
+                            && AudioRoomManager.getInstance().getCurrentMicInfo().getMicId() == position) {
+                        // The cause and the report are recorded before downMic runs, so they are
                         // already in place when the user leaves the seat.
-                        MicStatusTracker.Cause cause = MicStatusTracker.Cause.MIC_LOCK;
-                        String roomId = AudioRoomManager.getInstance().getCurrentRoomId();
-                        MicStatusTracker.lastCause = cause;
+                        SignalingConfig.MicDownReason cause = SignalingConfig.MicDownReason.MIC_LOCK;
+                        String roomId = AudioRoomManager.getInstance().buildMicStateKey();
+                        SignalingConfig.micDownReason = cause;
                         EventPayload env = new EventPayload("下麦触发", false,
                                 "麦位上锁", "", roomId, 2);
                         EventReporter reporter = ReporterHolder.reporter;
@@ -88,9 +88,9 @@ public class MicManagerPresenter extends WeakViewList<MicManagerContract.View2>
                         if (reporter != null) {
                             reporter.report(env);
                         }
-                        AudioRoomManager.getInstance().leaveMic();
+                        AudioRoomManager.getInstance().downMic();
                     }
-                    // Posted for any locked seat, after leaveMic when the seat is the user's own.
+                    // Posted for any locked seat, after downMic when the seat is the user's own.
                     EventBus.getDefault().post(new MicSeat(tempInfo, 2));
                 }
                 eachView(new LockMicSuccessAction());
@@ -136,7 +136,7 @@ public class MicManagerPresenter extends WeakViewList<MicManagerContract.View2>
             if (reporter != null) {
                 reporter.report(env);
             }
-            eachView(new MuteMicRejectedAction());
+            eachView(new MicManagerHandler());
             return;
         }
 
@@ -248,7 +248,7 @@ public class MicManagerPresenter extends WeakViewList<MicManagerContract.View2>
                     tempInfo.setProfits(0);
                     EventBus.getDefault().post(new MicSeat(tempInfo, 2));
                 }
-                eachView(new ClassProbeAction());
+                eachView(new ClassProbeTask());
             }
 
             @Override

@@ -32,7 +32,7 @@ import app.chat.callback3.RoomComboAction2;
 
 import app.lantaren.adapter.RoomComboSender;
 
-import api.ImageLoader3;
+import app.room.api.ImageLoader3;
 
 import app.base.contract.WeakViewList;
 
@@ -44,7 +44,7 @@ import app.common.holder.ApiException;
  * Keeps the details of the last combo gift send, taken from a RoomStateSnapshot, so startCombo can
  * send the same gift again to the same receivers.
  */
-public class RoomComboPresenter extends WeakViewList<ImageLoader3.View2> implements ImageLoader3.Presenter {
+public class RoomComboPresenter extends WeakViewList<ImageLoader3.View> implements ImageLoader3.ViewBindings {
     private long comboId;
     private int allMic;
     private int giftNum;
@@ -55,7 +55,7 @@ public class RoomComboPresenter extends WeakViewList<ImageLoader3.View2> impleme
     private boolean isCast;
     private int vipLevel;/*VIP等级*/
     private int goodsSendType;
-    ImageLoader3.Model model = new RoomComboSender();
+    ImageLoader3.ViewBinding model = new RoomComboSender();
 
     public RoomComboPresenter() {
         u8d0fu7fb8u7fb8u5b34u7fb8_2.嬴嬴赢赢赢贏赢贏赢(this);
@@ -99,7 +99,7 @@ public class RoomComboPresenter extends WeakViewList<ImageLoader3.View2> impleme
         if (sendType == 2 && this.isCast) {
             sendType = 1;
         }
-        model.sendCombo(AudioRoomManager.getInstance().currentRoomId,
+        model.startCombo(AudioRoomManager.getInstance().currentRoomId,
                 AudioRoomManager.getInstance().getRoomType(), this.goodsSendId,
                 this.giftNum, sendType, this.notice, YTUserInfo.buildSelf(),
                 this.receivers,

@@ -18,8 +18,8 @@ import org.greenrobot.eventbus.EventBus;
 import android.credentials.selection.Entry;
 import app.friend.callback.Presenter;
 
-public class RoomSettingsPresenter extends WeakViewList<Logger.PayCallback> implements Logger.Presenter {
-    Logger.Entry model = new BooleanSettingRequest();
+public class RoomSettingsPresenter extends WeakViewList<Logger.View> implements Logger.ViewBindings {
+    Logger.ViewBinding model = new BooleanSettingRequest();
     int roomId = AudioRoomManager.getInstance().currentRoomId;
 
     public RoomSettingsPresenter() {
@@ -41,7 +41,7 @@ public class RoomSettingsPresenter extends WeakViewList<Logger.PayCallback> impl
         AudioRoomManager.getInstance().getRoomType();
         // Passing true requests the closed state. The cached flag changes only after the server
         // accepts it, so a failed request leaves it as it was.
-        model.updateBooleanSetting(true, new RequestCallback() {
+        model.setMessageStatus(true, new RequestCallback() {
             @Override
             public final void onSuccess(Object t) {
                 // The event and the views are notified even when no room info is cached.
@@ -65,7 +65,7 @@ public class RoomSettingsPresenter extends WeakViewList<Logger.PayCallback> impl
         int currentRoomId = AudioRoomManager.getInstance().currentRoomId;
         AudioRoomManager.getInstance().getRoomType();
         // Passing false requests the open state.
-        model.updateBooleanSetting(false, new RequestCallback() {
+        model.setMessageStatus(false, new RequestCallback() {
             @Override
             public final void onSuccess(Object t) {
                 // Unlike closing, the event and the views are notified only when room info is

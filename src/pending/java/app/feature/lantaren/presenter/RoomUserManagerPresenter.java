@@ -17,14 +17,12 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import rank.RankPagerAdapter;
 
-import action.AbstractFilter;
-import action.BaseMetrics;
-import action.KickRoomErrorCallback;
+import app.action2.RoomUserInviteCallback;
+import app.action2.MicCallback;
 import app.action2.RoomKickTask;
 
-import dispatch.EntityInsertionAdapter;
+import app.feature.dispatch.MicInvitationDispatcher;
 import app.feature.dispatch.MicUserCallback;
 
 import event.MicSeat;
@@ -33,17 +31,17 @@ import event.UserHolder;
 import app.feature.session.RoomSessionHolder;
 
 import app.room.listener.RoomKickHandler;
-import callback.ComposeHost;
-import callback.InviteMicSuccessCallback;
+import app.chat.callback3.KickMicCallback;
+import app.chat.callback3.InviteMicSuccessCallback;
 import app.chat.callback3.RefuseInviteHandler;
 import app.chat.callback3.RefuseInvitationSuccessCallback;
 
-import roommodel.Logger;
+import adapter.Logger;
 
 import app.room.api.RoomApi;
 
 import app.solrodex.settings.ErrorLogCallback;
-import superkick.SuperKickCallback;
+import rank.RankPagerAdapter;
 import app.lantaren.callback.UserManager;
 import app.friend.callback.Presenter;
 import com.bumptech.glide.load.model.Model;
@@ -53,9 +51,9 @@ import com.bumptech.glide.load.model.Model;
  * the kick calls update the local seat state before they notify the views.
  */
 public class RoomUserManagerPresenter extends WeakViewList<RoomApi.InvitationView>
-        implements RoomApi.Presenter {
+        implements RoomApi.ViewBindings {
 
-    RoomApi.Model model;
+    RoomApi.ViewBinding model;
 
     public RoomUserManagerPresenter() {
         model = new Logger();
@@ -99,7 +97,7 @@ public class RoomUserManagerPresenter extends WeakViewList<RoomApi.InvitationVie
 
     @Override
     public void kickMicUser(int roomId, int micId, YTUserInfo userInfo) {
-        model.kickMic(roomId, micId, userInfo, new RequestCallback() {
+        model.kickFromMic(roomId, micId, userInfo, new RequestCallback() {
             @Override
             public void onSuccess(Object data) {
                 RoomSessionHolder.getInstance();
@@ -119,7 +117,7 @@ public class RoomUserManagerPresenter extends WeakViewList<RoomApi.InvitationVie
                     EventBus.getDefault().post(new MicSeat(micInfo, 1));
                 }
 
-                eachView(new ComposeHost());
+                eachView(new KickMicCallback());
             }
 
             @Override
@@ -135,7 +133,7 @@ public class RoomUserManagerPresenter extends WeakViewList<RoomApi.InvitationVie
 
     @Override
     public void kickRoomUser(int roomId, int kickTime, YTUserInfo userInfo, long bitCacheSize) {
-        model.kickRoom(roomId, kickTime, userInfo, bitCacheSize, new RequestCallback() {
+        model.kickFromVoice(roomId, kickTime, userInfo, bitCacheSize, new RequestCallback() {
             @Override
             public void onSuccess(Object data) {
                 RoomSessionHolder.getInstance();
@@ -163,7 +161,7 @@ public class RoomUserManagerPresenter extends WeakViewList<RoomApi.InvitationVie
                 userInfo.getUserId();
                 int code = apiException.code;
                 char[] chars = utils.Logger.CHARS;
-                eachView(new KickRoomErrorCallback(1, apiException));
+                eachView(new RoomKickTask(apiException, 1));
             }
         });
     }
@@ -172,7 +170,7 @@ public class RoomUserManagerPresenter extends WeakViewList<RoomApi.InvitationVie
     public void refuseInvitation() {
         // Room id and room type are read from AudioRoomManager when the call is made, not passed
         // in by the caller.
-        model.refuseInvite(AudioRoomManager.getInstance().currentRoomId, AudioRoomManager.getInstance().getRoomType(), new RequestCallback() {
+        model.refuseMicInvite(AudioRoomManager.getInstance().currentRoomId, AudioRoomManager.getInstance().getRoomType(), new RequestCallback() {
             @Override
             public void onSuccess(Object data) {
                 eachView(new RefuseInvitationSuccessCallback());
@@ -187,7 +185,7 @@ public class RoomUserManagerPresenter extends WeakViewList<RoomApi.InvitationVie
 
     @Override
     public void inviteMicUser(int roomId, int micId, YTUserInfo userInfo, int roomType) {
-        model.inviteMic(roomId, micId, userInfo, roomType, new RequestCallback() {
+        model.inviteToMic(roomId, micId, userInfo, roomType, new RequestCallback() {
             @Override
             public void onSuccess(Object data) {
                 eachView(new InviteMicSuccessCallback());
@@ -195,14 +193,14 @@ public class RoomUserManagerPresenter extends WeakViewList<RoomApi.InvitationVie
 
             @Override
             public void onError(ApiException apiException) {
-                eachView(new BaseMetrics(apiException, 2));
+                eachView(new MicCallback(apiException, 2));
             }
         });
     }
 
     @Override
     public void getUserCardInfo(int userId) {
-        model.fetchUserCard(userId, new RequestCallback() {
+        model.getUserCard(userId, new RequestCallback() {
             @Override
             public void onSuccess(Object data) {
                 // The data is cast straight to YTUserDetailBean. Any other type throws
@@ -221,7 +219,7 @@ public class RoomUserManagerPresenter extends WeakViewList<RoomApi.InvitationVie
 
     @Override
     public void superKickRoomUser(int roomId, int roomType, YTUserInfo userInfo, long slot) {
-        model.superKickRoom(roomId, roomType, userInfo, slot, new RequestCallback<Object>() {
+        model.kickFromRoom(roomId, roomType, userInfo, slot, new RequestCallback<Object>() {
             @Override
             public void onSuccess(Object data) {
                 RoomSessionHolder.getInstance();
@@ -236,7 +234,7 @@ public class RoomUserManagerPresenter extends WeakViewList<RoomApi.InvitationVie
                 }
                 // As with the room kick, the removed user is posted after the seat event.
                 EventBus.getDefault().post(new UserHolder(userInfo));
-                eachView(new SuperKickCallback());
+                eachView(new RoomKickHandler());
             }
 
             @Override
@@ -258,7 +256,7 @@ public class RoomUserManagerPresenter extends WeakViewList<RoomApi.InvitationVie
         // Invitations addressed to other users are dropped. Only the one for the current user
         // reaches the views.
         if (couldnotfinishthislong.userInfo.getUserId() == UserManager.instance.getSelfUser().userId) {
-            eachView(new EntityInsertionAdapter(1,couldnotfinishthislong));
+            eachView(new MicInvitationDispatcher(1,couldnotfinishthislong));
         }
     }
 
@@ -269,7 +267,7 @@ public class RoomUserManagerPresenter extends WeakViewList<RoomApi.InvitationVie
     public void onEvent(RCMicInvitationRefuseMessage couldnotfinishthislong) {
         // Refusals are shown only when this client is the room host.
         if (AudioRoomManager.getInstance().isSelfHost()) {
-            eachView(new AbstractFilter(1,couldnotfinishthislong));
+            eachView(new RoomUserInviteCallback(1,couldnotfinishthislong));
         }
     }
 

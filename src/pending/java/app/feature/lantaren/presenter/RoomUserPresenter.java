@@ -10,15 +10,15 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.solrodex.settings.MomentDetailClickHandler;
-import app.solrodex.settings.UserLeaveRoomCallback;
+import app.solrodex.settings.MomentDetailCommentClickListener;
 
 import app.keep.model.Ribbon;
 import app.keep.model.Delay;
 import app.keep.model.ProfileHolder;
 
-import app.lantaren.adapter.AbstractDelayer;
+import app.lantaren.adapter.RoomUserProvider;
 
-import app.room.api.AnimHandler;
+import app.room.api.GiftPanelCallbacks;
 
 import app.base.contract.WeakViewList;
 
@@ -26,12 +26,12 @@ import app.base.contract.WeakViewList;
  * Views are held through WeakViewList, and each event is passed on to every registered view
  * through eachView.
  */
-public class RoomUserPresenter extends WeakViewList<AnimHandler.RoomUserView> implements AnimHandler.Presenter {
+public class RoomUserPresenter extends WeakViewList<GiftPanelCallbacks.RoomUserView> implements GiftPanelCallbacks.Presenter {
 
-    AnimHandler.Model model;
+    GiftPanelCallbacks.RoomUserSource model;
 
     public RoomUserPresenter() {
-        this.model=new AbstractDelayer();
+        this.model=new RoomUserProvider();
         // Registers this presenter for the @Subscribe handlers below
         u8d0fu7fb8u7fb8u5b34u7fb8_2.嬴嬴赢赢赢贏赢贏赢(this);
     }
@@ -47,7 +47,7 @@ public class RoomUserPresenter extends WeakViewList<AnimHandler.RoomUserView> im
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(Delay event) {
-        eachView(new UserLeaveRoomCallback(event));
+        eachView(new MomentDetailCommentClickListener(event));
     }
 
 
@@ -59,24 +59,24 @@ public class RoomUserPresenter extends WeakViewList<AnimHandler.RoomUserView> im
         eachView(new MomentDetailClickHandler(this));
     }
 
-    private static void userLeaveRoomOn(Delay event, AnimHandler.RoomUserView  view) {
-        view.userLeaveRoom(event.user);
+    private static void userLeaveRoomOn(Delay event, GiftPanelCallbacks.RoomUserView  view) {
+        view.userLeaveRoom(event.millis);
     }
 
     /**
      * The list is read from the model once per view, so each view gets the model's list as it is
      * at that moment.
      */
-    private void refreshRoomUsersOn( AnimHandler.RoomUserView  view) {
+    private void refreshRoomUsersOn( GiftPanelCallbacks.RoomUserView  view) {
         view.refreshRoomUsers(getRoomUsers());
     }
 
     // Entry points for the view callbacks created in onEvent
-    public static void dispatchRefreshRoomUsers(RoomUserPresenter presenter, AnimHandler.RoomUserView view) {
+    public static void dispatchRefreshRoomUsers(RoomUserPresenter presenter, GiftPanelCallbacks.RoomUserView view) {
         presenter.refreshRoomUsersOn(view);
     }
 
-    public static void dispatchUserLeaveRoom(Delay event, AnimHandler.RoomUserView view) {
+    public static void dispatchUserLeaveRoom(Delay event, GiftPanelCallbacks.RoomUserView view) {
         userLeaveRoomOn(event, view);
     }
 

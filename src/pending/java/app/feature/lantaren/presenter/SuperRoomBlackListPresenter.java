@@ -14,7 +14,7 @@ import app.chat.callback3.InsetsSuperUserListener;
 import app.chat.callback3.MessageComposer;
 import AnimatorHost.ChildTriggerAction;
 
-import app.lantaren.adapter.BlackListModel;
+import app.lantaren.adapter.AnimHandler;
 
 import app.room.api.BaseView;
 
@@ -24,20 +24,20 @@ import app.base.contract.WeakViewList;
 import app.friend.callback.Presenter;
 import com.bumptech.glide.load.model.Model;
 
-public class SuperRoomBlackListPresenter extends WeakViewList<BaseView.ChatActionHost> implements BaseView.Presenter{
+public class SuperRoomBlackListPresenter extends WeakViewList<BaseView.ChatActionHost> implements BaseView.ViewBindings{
 
-    private BaseView.Model model;
+    private BaseView.ViewBinding model;
 
     public SuperRoomBlackListPresenter(BaseView.ChatActionHost view){
         super(view);
-        model = new BlackListModel();
+        model = new AnimHandler();
     }
 
     @Override
     public void loadBlackList(int page, String searchId, int type, int typ) {
         // This call passes 0 third and type, typ last, while searchBlackUser passes type third and
         // 0, 10 last, so the argument positions differ between the two queries.
-        model.queryBlackList(page, searchId, 0, type, typ, new RequestCallback() {
+        model.loadSuperBlackList(page, searchId, 0, type, typ, new RequestCallback() {
             @Override
             public void onError(final ApiException apiException) {
                  // Errors and successes are sent to views as actions tagged 1 and 2.
@@ -56,7 +56,7 @@ public class SuperRoomBlackListPresenter extends WeakViewList<BaseView.ChatActio
 
     @Override
     public void removeBlackList(int page, String searchId, final String whiteIds) {
-        model.removeBlackUser(page, searchId, whiteIds, new RequestCallback<Object>() {
+        model.removeSuperKick(page, searchId, whiteIds, new RequestCallback<Object>() {
             @Override
             public void onError(final ApiException apiException) {
                 eachView(new MomentListCallback(apiException));
@@ -75,7 +75,7 @@ public class SuperRoomBlackListPresenter extends WeakViewList<BaseView.ChatActio
 
     @Override
     public void searchBlackUser(int page, String searchId, int type) {
-        model.queryBlackList(page, searchId, type,  0, 10, new RequestCallback() {
+        model.loadSuperBlackList(page, searchId, type,  0, 10, new RequestCallback() {
 
             @Override
             public void onError(final ApiException apiException) {

@@ -28,7 +28,7 @@ import event.RoomHolder;
 
 import app.feature.session.RoomSessionHolder;
 
-import UserSession.UserManager;
+import app.lantaren.callback.UserManager;
 
 import app.lantaren.adapter.AbstractNamer;
 

@@ -29,7 +29,7 @@ import app.chat.callback3.UserCardAction;
 
 import app.lantaren.adapter.BaseView;
 
-import UserSession.UserManager;
+import app.lantaren.callback.UserManager;
 
 import app.room.api.UserCardContract;
 

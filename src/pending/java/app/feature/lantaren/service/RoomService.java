@@ -41,6 +41,8 @@ public class RoomService extends LifecycleService {
     public final LocalBinder binder = new LocalBinder();
     public static final int REQUEST_CODE;
     public PowerManager.WakeLock wakeLock;
+    /** 1 while a RoomService instance is alive, else 0. */
+    public static int status;
 
     static {
         REQUEST_CODE = 0;
@@ -62,6 +64,7 @@ public class RoomService extends LifecycleService {
     public final void onCreate() {
         Logger.log(4, "RoomService_", "onCreate");
         super.onCreate();
+        status = 1;
         // A stop broadcast ends the service through stopSelf. onDestroy then releases the wake
         // lock and drops the notification.
         ServiceBus.INSTANCE.with("ACTION_STOP_SERVICE").register(this, new ReceiverCallback<Object>() {
@@ -76,6 +79,7 @@ public class RoomService extends LifecycleService {
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        status = 0;
         // Passing true removes the room notification along with the foreground state.
         stopForeground(true);
         try {

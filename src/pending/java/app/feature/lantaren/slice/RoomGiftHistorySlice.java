@@ -111,10 +111,10 @@ public class RoomGiftHistorySlice extends BaseSlice<RoomActivity, SliceGiftHisto
         // The dialog is built once and refreshed on later clicks.
         if (dialog == null) {
             GiftHistoryDialog historyDialog = new GiftHistoryDialog(getActivity());
-            historyDialog.showType = 1;
+            historyDialog.userCardPresenter = 1;
             dialog = historyDialog;
         } else {
-            dialog.refresh();
+            dialog.refreshGiftList();
         }
         dialog.show();
     }

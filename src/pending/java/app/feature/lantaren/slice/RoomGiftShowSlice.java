@@ -221,16 +221,16 @@ public class RoomGiftShowSlice extends BaseSlice<RoomActivity, SliceRoomGiftShow
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(RoomStateSnapshot data) {
         YTShowBatchGiftParam params = new YTShowBatchGiftParam(
-                data.sender,
-                data.receivers,
-                data.goods,
-                data.comboId > 0 ? data.giftNum * data.comboTimes : data.giftNum,
-                data.comboId,
-                data.index == 1
+                data.userInfo,
+                data.users,
+                data.goodsTable,
+                data.timestamp > 0 ? data.total * data.comboTimes : data.total,
+                data.timestamp,
+                data.retries == 1
         );
         // The gift answer is not a constructor argument, so it is set before the param is handed
         // to the view.
-        params.setGiftAnswer(data.giftAnswer);
+        params.setGiftAnswer(data.answer);
         binding.gifShowView.showGifts(params);
     }
 

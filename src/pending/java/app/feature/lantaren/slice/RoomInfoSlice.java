@@ -69,9 +69,9 @@ import app.net.host.NavigationHelper;
 import allanor.AllaNorManager;
 import app.friend.callback.Presenter;
 
-public class RoomInfoSlice extends BaseSlice<RoomActivity, SliceRoomInfoYtBinding> implements View.OnClickListener, RankingListContract.View, FollowRoomContract.View, RoomBanContract.View {
+public class RoomInfoSlice extends BaseSlice<RoomActivity, SliceRoomInfoYtBinding> implements View.OnClickListener, RankingListContract.View, FollowRoomContract.FollowRoomView, RoomBanContract.View {
 
-    private FollowRoomContract.Presenter followRoomPresenter;
+    private FollowRoomContract.FollowRoomPresenter2 followRoomPresenter;
     private RankingListContract.Presenter rankingListPresenter;
     private RoomBanContract.Presenter roomBanPresenter;
     /**
@@ -212,7 +212,7 @@ public class RoomInfoSlice extends BaseSlice<RoomActivity, SliceRoomInfoYtBindin
         ViewExtensionsKt.setDebouncedClickListener(binding.clMore, this);
         ViewExtensionsKt.setDebouncedClickListener(binding.idTvFollow, this);
         ViewExtensionsKt.setDebouncedClickListener(binding.idFlRank, this);
-        followRoomPresenter = (FollowRoomContract.Presenter) getActivity().getOrCreateView(FollowRoomPresenter.class, this);
+        followRoomPresenter = (FollowRoomContract.FollowRoomPresenter2) getActivity().getOrCreateView(FollowRoomPresenter.class, this);
         refreshView(true);
         // roomBanPresenter exists only in this branch, and the warning click listener is attached
         // only here. The tv_rule_warning click path relies on both.

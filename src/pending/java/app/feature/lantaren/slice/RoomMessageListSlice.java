@@ -105,7 +105,7 @@ import android.renderscript.Type;
  */
 public class RoomMessageListSlice extends BaseSlice<RoomActivity, SliceRoomMessageListYtBinding>
      implements RoomSettingsContract.IView, RoomUserManagerContract.IView,
-      FollowRoomContract.IView, RoomMessageListContract.IView, View.OnClickListener {
+      FollowRoomContract.FollowRoomView, RoomMessageListContract.IView, View.OnClickListener {
 
     /**
      * 30 * 1000 = 30000 ms, the countdown before the back-to-last-room panel slides out again.
@@ -114,7 +114,7 @@ public class RoomMessageListSlice extends BaseSlice<RoomActivity, SliceRoomMessa
     private List<YTRoomMessage> messages;
     private RoomSettingsContract.IPresenter roomSettingPresenter;
     private RoomUserManagerContract.IPresenter roomUserManagePresenter;
-    private FollowRoomContract.IPresenter followRoomPresenter;
+    private FollowRoomContract.FollowRoomPresenter2 followRoomPresenter;
     private MessageAdapter adapter;
     private ContractPopupWindow contractPopupWindow;
     private RoomMessageListContract.IPresenter presenter;
@@ -178,7 +178,7 @@ public class RoomMessageListSlice extends BaseSlice<RoomActivity, SliceRoomMessa
         // therefore be assigned before the RecyclerView lays out its first items.
         roomSettingPresenter = (RoomSettingsContract.IPresenter) getActivity().getOrCreateView(RoomSettingsPresenter.class, this);
         roomUserManagePresenter = (RoomUserManagerContract.IPresenter) getActivity().getOrCreateView(RoomUserManagerPresenter.class, this);
-        followRoomPresenter = (FollowRoomContract.IPresenter) getActivity().getOrCreateView(FollowRoomPresenter.class, this);
+        followRoomPresenter = (FollowRoomContract.FollowRoomPresenter2) getActivity().getOrCreateView(FollowRoomPresenter.class, this);
         // Opens at the newest message. With an empty list this passes -1, which the layout manager
         // treats as no position.
         binding.recyclerViewMessage.scrollToPosition(adapter.getItemCount() - 1);

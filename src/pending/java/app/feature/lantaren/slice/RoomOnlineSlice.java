@@ -35,7 +35,7 @@ import app.base.activity.BaseSlice;
 
 import app.ui.anim2.ViewExtensionsKt;
 
-import contract.RoomUserContract;
+import app.room.api.GiftPanelCallbacks;
 
 import event.MicSeat;
 
@@ -59,10 +59,10 @@ import app.lantaren.callback.UserManager;
 /**
  * 房间在线人数槽点
  */
-public class RoomOnlineSlice extends BaseSlice<RoomActivity, SliceRoomOnlineYtBinding> implements RoomUserContract.RoomUserView, View.OnClickListener, ConstantSupplier.DecorateChangeListener {
+public class RoomOnlineSlice extends BaseSlice<RoomActivity, SliceRoomOnlineYtBinding> implements GiftPanelCallbacks.RoomUserView, View.OnClickListener, ConstantSupplier.DecorateChangeListener {
 
     UserListAdapter adapter;
-    RoomUserContract.Presenter presenter;
+    GiftPanelCallbacks.Presenter presenter;
     private List<YTUserInfo> offMicUserList = new ArrayList<>();
     boolean hostIsOnline = false;
 
@@ -94,7 +94,7 @@ public class RoomOnlineSlice extends BaseSlice<RoomActivity, SliceRoomOnlineYtBi
         binding.recyclerView.setItemAnimator(null);
         // The presenter and adapter must exist before refreshRoomUsers, since refreshView reads
         // the presenter's users and notifies the adapter.
-        presenter = (RoomUserContract.Presenter) ((App) getActivity().getApplication()).getOrCreateView(RoomUserPresenter.class, this);
+        presenter = (GiftPanelCallbacks.Presenter) ((App) getActivity().getApplication()).getOrCreateView(RoomUserPresenter.class, this);
 
         ViewExtensionsKt.setDebouncedClickListener(binding.sliceRoomOnline, this);
         ViewExtensionsKt.setDebouncedClickListener(binding.llOnlineContainer, this);

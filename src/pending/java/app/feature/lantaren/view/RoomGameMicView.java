@@ -87,13 +87,12 @@ public class RoomGameMicView extends FrameLayout {
         micUpAnim = contentLayout.findViewById(R.id.view_mic_up_anim);
         // When the mic-up animation ends, the interactive gift SVGA's callback is told it
         // finished, whether or not that SVGA was playing. Nothing happens when no callback is set.
-        micUpAnim.setAnimPlayListener(new AnimPlayListener() {
-            @Override
+        micUpAnim.setAnimPlayListener(new AppAnimView.AnimFinishCallback() {
             public void onStart() {
             }
 
             @Override
-            public void onEnd() {
+            public void onFinish() {
                 if (interactiveGiftSvga != null && interactiveGiftSvga.getCallback() != null) {
                     interactiveGiftSvga.getCallback().onFinished();
                 }

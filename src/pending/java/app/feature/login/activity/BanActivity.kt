@@ -26,6 +26,7 @@ class BanActivity : YTBaseActivity<ViewBinding>() {
     }
 
     object BanLauncher {
+        @JvmStatic
         fun startWithReason(reason: String) {
             // Started from the application context rather than an Activity, so
             // FLAG_ACTIVITY_NEW_TASK is required. CLEAR_TOP removes any activities above an
@@ -38,6 +39,7 @@ class BanActivity : YTBaseActivity<ViewBinding>() {
             })
         }
 
+        @JvmStatic
         fun startWithBan(
             reason: String, banTime: Long, expireTime: Long, blackId: String
         ) {

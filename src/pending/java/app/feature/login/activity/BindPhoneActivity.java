@@ -38,7 +38,7 @@ import contract.VerifyCodeContract;
 import app.dialog.LoadingDialog2;
 import event.PhoneBindEvent;
 import app.text.ScaleCalc;
-import util.ActionRouter;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -108,7 +108,7 @@ public class BindPhoneActivity extends YTBaseActivity implements BindPhoneContra
 
     @Override
     public final void initData(@Nullable Bundle savedInstanceState) {
-        setResult(false);
+        setResult(0);
         bindPresenter = new BindPhonePresenter(this);
         verifyPresenter = new VerifyCodePresenter(this);
 
@@ -129,7 +129,7 @@ public class BindPhoneActivity extends YTBaseActivity implements BindPhoneContra
         inputFragment.callback = this;
         inputFragment.bindMode = bindMode;
         codeFragment = new BindPhoneCodeFragment();
-        codeFragment.callback = this;
+        codeFragment.hostActivity = this;
         codeFragment.isLoginMode = false;
         // The adapter and its two pages are built only once, in the order index 0 = input and
         // index 1 = code.
@@ -185,18 +185,17 @@ public class BindPhoneActivity extends YTBaseActivity implements BindPhoneContra
         return false;
     }
 
-    @Override
     public final void onReset() {
 
     }
 
     @Override
-    public final void onProgress(int percent) {
+    public final void onCountdownTick(int percent) {
 
     }
 
     @Override
-    public final void sendVerifyCode(String countryCode, String phone) {
+    public final void requestCode(String countryCode, String phone) {
         requestVerifyCode(countryCode, phone);
     }
 
@@ -307,7 +306,7 @@ public class BindPhoneActivity extends YTBaseActivity implements BindPhoneContra
         ((FragmentValidateCodeYtBinding) codeFragment.binding).tvReGetCode.setEnabled(true);
     }
 
-    public final class BindPagerAdapter extends ActionRouter {
+    public final class BindPagerAdapter extends FragmentPagerAdapter {
         public ArrayList<Fragment> fragments;
 
         public BindPagerAdapter(FragmentManager supportFragmentManager) {

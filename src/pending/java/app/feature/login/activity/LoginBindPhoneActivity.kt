@@ -44,7 +44,7 @@ import app.login.LoginPageDelegate
 import app.feature.format.ScaleCalc
 import contract.LoginBindPhoneContract
 import dravavex.ReGetCodeCountDownTimer
-import app.ui.adapter.BasePagerAdapter
+import androidx.fragment.app.FragmentPagerAdapter
 import app.lantaren.callback.UserManager
 
 /**
@@ -326,7 +326,7 @@ class LoginBindPhoneActivity : YTBaseActivity<ViewBinding>(), LoginBindPhoneCode
     }
 
     inner class LoginPagerAdapter:
-        BasePagerAdapter(supportFragmentManager) {
+        FragmentPagerAdapter(supportFragmentManager) {
 
         /**
          * The order matters: index 1 must stay the code fragment, because onPageSelected and

@@ -48,7 +48,7 @@ import dialog.SwipeVerifyDialog;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import loader.Loader;
+import app.network.mvvm.RequestExecutor;
 
 import app.net.host.NavigationHelper;
 
@@ -136,7 +136,7 @@ public class LoginPhoneFragment extends YTBaseFragment<FragmentPhoneLoginPhoneYt
         binding.tvGetCode.setEnabled(false);
         // Cleared before loading so that running initView again does not duplicate prefixes.
         phonePrefixes.clear();
-        Loader.load(new VirtualNumSegmentTask(), new RequestCallback<List<String>>() {
+        RequestExecutor.execute(new VirtualNumSegmentTask(), new RequestCallback<List<String>>() {
             @Override
             public void onSuccess(List<String> response) {
                 if (response != null) {
@@ -312,11 +312,11 @@ public class LoginPhoneFragment extends YTBaseFragment<FragmentPhoneLoginPhoneYt
         // keeps no span objects after the fragment is destroyed.
         if (binding != null) {
             LoginAgreeView agreeView = binding.viewLoginAgree;
-            SpannableStringBuilder builder = agreeView.agreementBuilder;
+            SpannableStringBuilder builder = agreeView.agreementText;
             if (builder != null) {
                 builder.clearSpans();
-                agreeView.agreementBuilder.clear();
-                agreeView.agreementBuilder = null;
+                agreeView.agreementText.clear();
+                agreeView.agreementText = null;
             }
             ViewLoginAgreeYtBinding agreeBinding = agreeView.binding;
             if (agreeBinding != null) {

@@ -664,7 +664,6 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
         setMeIconSize(32);
     }
 
-    @Override
     public final void onRefreshComponents() {
         homeDataModel.componentLoader.load(this, new ComponentLoadCallback(this));
     }

@@ -42,11 +42,11 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import app.feature.utils2.AppLog;
 import app.feature.utils2.BackPressKt;
-import common.ContentLayoutAdjuster;
-import common.ContentLayoutListener;
-import common.DeviceUtils;
+import app.feature.utils2.FrameBorder;
+import app.feature.utils2.ViewLayoutHolder;
+import app.feature.utils2.SignerCore;
 import app.feature.utils2.JsonUtils;
-import common.Navigator;
+import app.feature.utils2.RoomNavigator;
 import app.feature.utils2.NetworkType;
 import app.feature.utils2.ScreenUtil;
 
@@ -67,13 +67,13 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
 
-import levels.Config;
+import app.level.grade.ConfigLookup;
 
 import app.lifecycle2.ActivityLifecycleTracker;
 
 import loader.Label;
 
-import login.DbQuery;
+import app.lantaren.callback.UserManager;
 
 import app.net.host.NavigationHelper;
 
@@ -86,7 +86,7 @@ import payment.PaymentContract;
 
 import refresh.RefreshPackageEvent;
 
-import scheme.UrlActionCallback;
+import app.notify2.FriendView;
 
 import app.login.QqAuthHelper;
 
@@ -114,7 +114,6 @@ public class WebViewActivity extends YTBaseActivity implements PaymentContract.P
 
     public Label pageLoader;
 
-    @Override
     public final void onRechargeOptionSelected(Context context, RechargeOptionTable option, int position, int status) {
 
     }
@@ -129,25 +128,25 @@ public class WebViewActivity extends YTBaseActivity implements PaymentContract.P
             }
         }
 
-        int level = Config.getLevel(1, DbQuery.instance.getUserLevels());
+        int level = ConfigLookup.getLevel(1, UserManager.instance.getUserLevels());
         if (!TextUtils.isEmpty(url) && url.contains(AppChannelUtils.getStringRes(R.string.url_private_agree_yt))) {
             return "_at=7";
         } else {
-            String user_id = YTUserInfo.buildSelf().getUserId();
+            String user_id = String.valueOf(YTUserInfo.buildSelf().getUserId());
             String parameters = new StringBuilder("user_id=").append(user_id)
                     .append("&_t=200")
                     .append("&_v=52580")
                     .append("&_app=3")
                     .append("&_s_v=").append(Build.VERSION.RELEASE)
-                    .append("&_s_n=").append(DeviceUtils.getModel())
+                    .append("&_s_n=").append(SignerCore.getSystemName())
                     .append("&_net=").append(NetworkType.instance.name())
                     .append("&_c=").append(AppChannelUtils.getChannel())
                     .append("&_at=7")
                     .append("&new=").append(2)
                     .append("&_time=").append(System.currentTimeMillis())
                     .append("&_d=").append(DeviceInfo.instance.getFallbackOaid())
-                    .append("&_token=").append(DbQuery.instance.getToken())
-                    .append("&_e=").append(DeviceUtils.getVersion())
+                    .append("&_token=").append(UserManager.instance.getToken())
+                    .append("&_e=").append(SignerCore.getEncoded())
                     .append("&wealth=").append(level)
                     .append(query)
                     .toString();
@@ -180,24 +179,24 @@ public class WebViewActivity extends YTBaseActivity implements PaymentContract.P
             finish();
             return;
         }
-        if (AppChannelUtils.isSuperUser() && DbQuery.instance.isUserLoggedIn()) {
+        if (AppChannelUtils.isSuperUser() && UserManager.instance.isLoggedIn()) {
             paymentPresenter = new PaymentPresenter(this, this, false);
         }
         if (getIntent().getBooleanExtra("DATA_IS_SCREEN", false)) {
             ((ActivityWebviewYtBinding) binding).toolbar.setVisibility(View.GONE);
-            setStatusBarHeight(105);
+            applyStatusBarStyle(105);
             ((ActivityWebviewYtBinding) binding).rootView.setFitsSystemWindows(false);
             // 全屏时监听内容区布局变化
-            ContentLayoutAdjuster adjuster = new ContentLayoutAdjuster();
+            ViewLayoutHolder adjuster = new ViewLayoutHolder();
             int identifier = getResources().getIdentifier("status_bar_height", "dimen", "android");
             adjuster.statusBarHeight = getResources().getDimensionPixelSize(identifier);
             View childAt = ((FrameLayout) findViewById(android.R.id.content)).getChildAt(0);
-            adjuster.contentView = childAt;
-            childAt.getViewTreeObserver().addOnGlobalLayoutListener(new ContentLayoutListener(adjuster));
+            adjuster.view = childAt;
+            childAt.getViewTreeObserver().addOnGlobalLayoutListener(new FrameBorder(adjuster));
             adjuster.layoutParams = (FrameLayout.LayoutParams) childAt.getLayoutParams();
         } else {
             ((ActivityWebviewYtBinding) binding).toolbar.setVisibility(View.VISIBLE);
-            setStatusBarHeight(108);
+            applyStatusBarStyle(108);
             ((ActivityWebviewYtBinding) binding).rootView.setFitsSystemWindows(true);
             ((ActivityWebviewYtBinding) binding).toolbar.setLeftMenu("关闭", new
                     View.OnClickListener() {
@@ -269,7 +268,7 @@ public class WebViewActivity extends YTBaseActivity implements PaymentContract.P
         HashMap<String, String> params = new HashMap<>();
         HttpUrl httpUrl = HttpUrl.parse(url);
         if (httpUrl == null) {
-            ((ActivityWebviewYtBinding) binding).toolbar.viewBinding.toolBarMenu.setVisibility(View.GONE);
+            ((ActivityWebviewYtBinding) binding).toolbar.binding.toolBarMenu.setVisibility(View.GONE);
             return;
         }
         Set<String> queryParameterNames = httpUrl.queryParameterNames();
@@ -287,7 +286,7 @@ public class WebViewActivity extends YTBaseActivity implements PaymentContract.P
             roomWebViewLayoutParams.addRule(RelativeLayout.ALIGN_TOP, ((ActivityWebviewYtBinding) binding).toolbar.getId());
             ((ActivityWebviewYtBinding) binding).viewTopStatusBar.setVisibility(View.VISIBLE);
             ((ActivityWebviewYtBinding) binding).rootView.setFitsSystemWindows(false);
-            setStatusBarHeight(105);
+            applyStatusBarStyle(105);
             // 计算当前透明度
             float alpha = scrollY / scrollThreshold;
             ((ActivityWebviewYtBinding) binding).viewTopStatusBar.setAlpha(alpha);
@@ -299,7 +298,7 @@ public class WebViewActivity extends YTBaseActivity implements PaymentContract.P
         }
         String menuTitle = params.get("mc");
         if (TextUtils.isEmpty(menuTitle)) {
-            ((ActivityWebviewYtBinding) binding).toolbar.viewBinding.toolBarMenu.setVisibility(View.GONE);
+            ((ActivityWebviewYtBinding) binding).toolbar.binding.toolBarMenu.setVisibility(View.GONE);
             return;
         }
         String mp = params.get("mp");
@@ -312,7 +311,7 @@ public class WebViewActivity extends YTBaseActivity implements PaymentContract.P
                         if (!WeChatManager.instance.getApi().isWXAppInstalled()) {
                             //如果没安装微信，使用默认方式打开
                             String q = NavigationHelper.resolveNavUrl("feedback");
-                            Navigator.openUrl(activity, q);
+                            RoomNavigator.openUrl(activity, q);
                         } else {
                             IWXAPI api = WXAPIFactory.createWXAPI(activity, AppChannelUtils.getStringRes(R.string.WX_APP_ID));
                             //检查微信版本是否支持客服会话
@@ -326,12 +325,12 @@ public class WebViewActivity extends YTBaseActivity implements PaymentContract.P
                             } else {
                                 //不支持，使用默认方式打开
                                 String q = NavigationHelper.resolveNavUrl("feedback");
-                                Navigator.openUrl(activity, q);
+                                RoomNavigator.openUrl(activity, q);
                             }
                         }
                     }
                 } else {
-                    Navigator.openUrl(WebViewActivity.this, NavigationHelper.resolveNavUrl(mp));
+                    RoomNavigator.openUrl(WebViewActivity.this, NavigationHelper.resolveNavUrl(mp));
                 }
             }
         });
@@ -362,7 +361,7 @@ public class WebViewActivity extends YTBaseActivity implements PaymentContract.P
     @Override
     public final void onDestroy() {
         if (binding != null) ((ActivityWebviewYtBinding) binding).webView.destroy();
-        if (AppChannelUtils.isSuperUser() && DbQuery.instance.isUserLoggedIn()) {
+        if (AppChannelUtils.isSuperUser() && UserManager.instance.isLoggedIn()) {
             WeChatManager.instance.reset();
             QqAuthHelper.getInstance().pendingAction = 0;
             if (paymentPresenter != null) paymentPresenter.onDestroy();
@@ -416,7 +415,7 @@ public class WebViewActivity extends YTBaseActivity implements PaymentContract.P
     }
 
     @Override
-    public final void hideLoading() {
+    public final void onPayDismissed() {
         LoadingDialog2.getInstance(this).dismiss();
     }
 
@@ -486,10 +485,10 @@ public class WebViewActivity extends YTBaseActivity implements PaymentContract.P
                 view.loadUrl(url, extraHeaders);
                 return true;
             }
-            if (!AppChannelUtils.showRequestFailure(WebViewActivity.this, url, new UrlActionCallback() {
+            if (!AppChannelUtils.handleChilliUrl(WebViewActivity.this, url, new FriendView() {
                 @Override
                 public void showGroups(Map groups) {
-                    buyParams = JsonUtils.fromJson(groups.get("params"));
+                    buyParams = JsonUtils.toJsonSafe(groups.get("params"));
                     AppLog.debug("WebViewActivity_", buyParams);
                     YTWebBuyBean bean = (YTWebBuyBean) JsonUtils.fromJsonType(buyParams, YTWebBuyBean.class);
                     AppLog.debug("WebViewActivity_", bean);
@@ -498,15 +497,15 @@ public class WebViewActivity extends YTBaseActivity implements PaymentContract.P
                     String rn = bean.getRecharge_no();
 
 
-                    List<ListDialog.Item> list = new ArrayList<>();
-                    list.add(new ListDialog.Item(2L, AppChannelUtils.getStringRes(R.string.alipay_pay_yt), true));
-                    list.add(new ListDialog.Item(1L, AppChannelUtils.getStringRes(R.string.text_wechat_pay_yt), true));
+                    ArrayList<ListDialog.DialogItem> list = new ArrayList<>();
+                    list.add(new ListDialog.DialogItem(2L, AppChannelUtils.getStringRes(R.string.alipay_pay_yt), true));
+                    list.add(new ListDialog.DialogItem(1L, AppChannelUtils.getStringRes(R.string.text_wechat_pay_yt), true));
                     new ListDialog(WebViewActivity.this, AppChannelUtils.getStringRes(R.string.cancel_yt), list, new PayOptionListener(WebViewActivity.this, pak_id, ms, rn)).show();
                 }
 
                 @Override
                 public void refreshList() {
-                    ((ActivityWebviewYtBinding) binding).toolbar.setRightMenu("跳转", new View2(this));
+                    ((ActivityWebviewYtBinding) binding).toolbar.setRightMenu("跳转", new View2(WebViewActivity.this));
                 }
 
                 @Override

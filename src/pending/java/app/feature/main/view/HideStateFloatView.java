@@ -52,7 +52,7 @@ import app.lantaren.callback.UserManager;
 
 import event.ClickBinder;
 
-import UserCardContract.SettingUpdateContract;
+import app.usercenter.callback.UserCardContract.SettingUpdateContract;
 import androidx.viewbinding.ViewBindings;
 
 public class HideStateFloatView extends FrameLayout implements SettingUpdateContract.SettingUpdateApi {

@@ -44,7 +44,7 @@ class MomentSettingHomeActivity : BaseComposeActivity() {
     }
 
     @Composable
-    override fun onUiContent() {
+    override fun Content() {
         // 加载状态处理 (Loading)
         LaunchedEffect(settingViewModel.isOnMic.value) {
             // Re-runs whenever isOnMic changes: true shows the shared loading dialog and false

@@ -1,6 +1,6 @@
 package app.feature.search.presenter;
 
-import actions.DataSwitchBinder;
+import app.action2.DataSwitchBinder;
 import actions.ExchangeDialogListener;
 import app.action2.ListCallback;
 import actions.RoomListDispatcher;

@@ -8,7 +8,7 @@ import app.common.holder.ApiException;
 import app.function.network.request.callback.RequestCallback;
 import app.keep.shop.bean.YTPrizeInfoBean;
 import app.shop.bridge.RollPrizePreviewBridge;
-import contract.RollPrizePreviewContract;
+import contract2.RollPrizeContract;
 import app.feature.utils2.JsonUtils;
 import app.base.contract.WeakViewList;
 import prizepreview.NoDataAction;
@@ -18,12 +18,12 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class RollPrizePreviewPresenter extends WeakViewList<RollPrizePreviewContract.ForbiddenListView>
-        implements RollPrizePreviewContract.Presenter {
+public class RollPrizePreviewPresenter extends WeakViewList<RollPrizeContract.PrizeView>
+        implements RollPrizeContract.Presenter {
 
-    private RollPrizePreviewContract.Model model = new RollPrizePreviewBridge();
+    private RollPrizeContract.Model model = new RollPrizePreviewBridge();
 
-    public RollPrizePreviewPresenter(RollPrizePreviewContract.ForbiddenListView mView) {
+    public RollPrizePreviewPresenter(RollPrizeContract.PrizeView mView) {
         super(mView);
     }
 

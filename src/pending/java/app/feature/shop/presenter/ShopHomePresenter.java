@@ -36,12 +36,12 @@ import givegoods.GiveGoodsErrorAction;
 import givegoods.GiveGoodsSuccessAction;
 import app.annotations2.Mode;
 
-public class ShopHomePresenter extends WeakViewList<ShopHomeContract.ShopHomeView> implements ShopHomeContract.GifPanelPresenterContract {
+public class ShopHomePresenter extends WeakViewList<ShopHomeContract.ShopHomeView> implements ShopHomeContract.Presenter {
     /**
      * Each presenter builds its own model. Every request goes through it, and each result is sent
      * to every attached view via eachView.
      */
-    private ShopHomeContract.Mode model = new ShopHomeGoodsImpl();
+    private ShopHomeContract.Model model = new ShopHomeGoodsImpl();
 
     public ShopHomePresenter(ShopHomeContract.ShopHomeView shopHomeView) {
         super(shopHomeView);

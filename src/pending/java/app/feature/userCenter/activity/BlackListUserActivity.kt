@@ -16,11 +16,11 @@ import blacklist.BlackListScreen
 import app.about.BlackListUiState
 import com.dalrelin.yutang.R
 import com.hjq.toast.Toaster
-import app.usercenter.callback.BlackListPresenterHost
-import contract.Presenter
+import app.usercenter.callback.BlackListContract
+import app.usercenter.callback.BlackRemoveContract
 import app.dialog.LoadingDialog2
 class BlackListUserActivity : BaseComposeActivity(),
-    Presenter.Callback, BlackListPresenterHost.Callback {
+    BlackRemoveContract.View, BlackListContract.BlackListView {
 
     private lateinit var listPresenter: BlackListPresenter
     private lateinit var removePresenter: BlackRemovePresenter
@@ -42,7 +42,7 @@ class BlackListUserActivity : BaseComposeActivity(),
     }
 
     @Composable
-    override fun RenderContent() {
+    override fun Content() {
         BlackListScreen(
             BlackListUiState(
                 blackItems.toList(),

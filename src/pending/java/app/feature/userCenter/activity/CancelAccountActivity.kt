@@ -9,7 +9,7 @@ import app.keep.userCenter.bean.YTCancelAccountCdBean
 import app.ui.base.YTBaseActivity
 import app.yt.databinding.ActivityCancelAccountYtBinding
 import app.yt.databinding.DialogCommonAlertYtBinding
-import callback.CardCallbacks
+import app.usercenter.callback.CancelAccountContract
 import app.ui.anim2.setThrottledClickListener
 import com.dalrelin.yutang.R
 import app.dialog.CommonAlertDialog
@@ -22,7 +22,7 @@ import app.feature.utils2.DateTimeUtils
  * cooldown decides whether the code step can open.
  */
 @Keep
-class CancelAccountActivity: YTBaseActivity<ViewBinding>(), View.OnClickListener, CardCallbacks.ViewCallback {
+class CancelAccountActivity: YTBaseActivity<ViewBinding>(), View.OnClickListener, CancelAccountContract.CancelAccountView {
     lateinit var presenter: CancelAccountPresenter
     override fun onClick(v: View?) {
         when(v?.id){

@@ -32,7 +32,7 @@ import app.yt.databinding.ItemAddPhotoYtBinding
 import app.yt.databinding.ItemPhotoListYtBinding
 import com.dalrelin.yutang.R
 import com.hjq.toast.Toaster
-import contract.AbstractDelayer
+import app.usercenter.callback.PicListMoveContract
 import app.usercenter.callback.UploadPicContract
 import contract.EditUserInfoContract
 import app.dialog.CommonConfirmDialog
@@ -81,7 +81,7 @@ import java.util.Locale
 class EditUserInfoActivity : YTBaseActivity<ActivityEditUserInfoYtBinding>(), View.OnClickListener,
     EditUserInfoContract.View,
     UploadPicContract.UploadPicView,
-    AbstractDelayer.View2,
+    PicListMoveContract.View,
     UCropEntity.ResultCallback {
     lateinit var presenter: EditUserInfoPresenter
     lateinit var picMovePresenter: PicListMovePresenter

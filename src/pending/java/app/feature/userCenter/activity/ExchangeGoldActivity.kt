@@ -239,7 +239,7 @@ class ExchangeGoldActivity : YTBaseActivity<ActivityExchangeGoldYtBinding>(),Vie
         binding.tvDiamondNum.text = BalanceManager.getDisplayBalance()
     }
 
-    override fun onExchangeError(errno: Int) {
+    override fun onExchangeFailed(errno: Int) {
         LoadingDialog2.getInstance(this).dismiss()
         // This error gets its own toast and skips the generic request-error handling.
         if(errno==60003){//余额不足

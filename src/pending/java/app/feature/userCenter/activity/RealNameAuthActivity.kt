@@ -8,7 +8,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
-import app.about.CheckUserInfoCoroutine
+import app.about.checkUserInfoPackage
 import com.hjq.toast.Toaster
 import kotlinx.coroutines.launch
 import androidx.annotation.Keep
@@ -75,7 +75,7 @@ class RealNameAuthActivity : app.ui.base.YTBaseActivity<app.yt.databinding.Activ
             })
         }
 
-        lifecycleScope.launch(block = CheckUserInfoCoroutine(this, null))
+        lifecycleScope.launch { checkUserInfoPackage() }
         app.feature.utils2.EditUserInfoPicClickHandler.attach(this, this) // 软键盘监听
     }
 

@@ -24,7 +24,7 @@ import com.yanzhenjie.recyclerview.SwipeMenuCreator
 import com.yanzhenjie.recyclerview.SwipeMenuItem
 import app.dialog.LoadingDialog2
 import event.AnimationCalculator
-import follow.AnimHandler
+import app.usercenter.callback.RecentlyBrowseContract
 import app.usercenter.callback.MyFollowContract
 import app.net.host.ImageUrlHelper
 import utils.ImageLoader3
@@ -39,11 +39,11 @@ import evsalia.PagerViewHolder
  */
 @u5b34u8d0fu8d62u8d0fu8d62u5b34_2
 class RecentlyBrowseActivity : YTBaseActivity<ActivityRecentlyBrowseYtBinding>(), MyFollowContract.MyFollowView,
-    FollowRoomContract.FollowRoomView, AnimHandler.RoomUserView {
+    FollowRoomContract.FollowRoomView, RecentlyBrowseContract.View {
 
     private var roomList: List<YTMyFollowRespBean.RoomShowInfoBean>? = null
     private lateinit var adapter: RoomListAdapter
-    private lateinit var myFollowPresenter: MyFollowListPresenter
+    lateinit var myFollowPresenter: MyFollowListPresenter
     //滑动删除最近浏览菜单
     private val swipeMenuCreator = SwipeMenuCreator { _, swipeRightMenu, _ ->
         val width: Int = resources.getDimensionPixelSize(R.dimen.dp_90)
@@ -58,8 +58,9 @@ class RecentlyBrowseActivity : YTBaseActivity<ActivityRecentlyBrowseYtBinding>()
     }
     //点击的位置
     private var clickedPosition: Int = 0
-    private lateinit var followRoomPresenter: FollowRoomPresenter
-    private var pageType: Int = 1
+    lateinit var followRoomPresenter: FollowRoomPresenter
+    @JvmField
+    var pageType: Int = 1
 
     override fun initData(savedInstanceState: Bundle?) {
         //列表

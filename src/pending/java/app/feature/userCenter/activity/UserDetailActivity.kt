@@ -526,12 +526,20 @@ class UserDetailActivity :
         ProfileRoomContext.viewerId = null
     }
 
-    override fun onGiftWallLoaded(dataList: SparseArray<ArrayList<YTGiftWallInfo>>, starGiftNum: Int, receiveGiftTotalNum: Int) {
-        mergeBean.giftWallMap = dataList
+    override fun onArrayItemChanged(dataList: SparseArray<*>, starGiftNum: Int, receiveGiftTotalNum: Int) {
+        @Suppress("UNCHECKED_CAST")
+        mergeBean.giftWallMap = dataList as SparseArray<ArrayList<YTGiftWallInfo>>
         mergeBean.starGiftNum = starGiftNum
         mergeBean.receiveGiftTotalNum = receiveGiftTotalNum
         // All three gift-wall fields are stored before merging, so the merge sees a complete
         // snapshot.
+        userDetailPresenter?.mergeListData(mergeBean)
+    }
+
+    /**
+     * The gift wall came back empty: the list is merged with what is already loaded.
+     */
+    override fun reloadImage() {
         userDetailPresenter?.mergeListData(mergeBean)
     }
 

@@ -13,7 +13,7 @@ import app.feature.utils2.RoomNoticeHelper
 import app.keep.bussinessModel.api.bean.YTPageBean
 import app.keep.userCenter.bean.resp.YTUserPraiseListBean
 import app.ui.base.YTBaseActivity
-import callback.PreferenceStore
+import app.usercenter.callback.PraiseListContract
 import app.yt.databinding.ActivityGetPraiseListYtBinding
 import app.yt.databinding.ItemUserPraiseContentYtBinding
 import com.dalrelin.yutang.R
@@ -24,7 +24,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout
 
 @Keep
 class UserPraiseListActivity : YTBaseActivity<ActivityGetPraiseListYtBinding>(),
-    PreferenceStore.PraiseView {
+    PraiseListContract.View {
 
     /**
      * Set in initViews. Earlier calls are skipped through the safe call.

@@ -353,6 +353,10 @@ public class WithdrawActivity extends YTBaseActivity implements View.OnClickList
             StatusBarUtil.fixStatusBar(dialog.getWindow());
         }
         dialog.withdrawResultCallback = new WithdrawResultDialog.WithdrawResultCallback() {
+            @Override
+            public void onDismissed() {
+                finish();
+            }
         };
         // The amount shown is the value of withdrawNum at the moment success is reported.
         int amount = withdrawNum;

@@ -54,7 +54,7 @@ import androidx.annotation.Nullable;
 import callback.BlankCallback;
 import charm.CharmGrade;
 import app.ui.anim2.ViewExtensionsKt;
-import contract.PraiseContract;
+import app.usercenter.callback.AbstractTouch;
 import coroutine.CoroutineLauncher;
 import app.event.report.EventReporter;
 import allanor.AllaNorManager;
@@ -96,7 +96,7 @@ import app.keep.callbacks.HolderCallback;
  * 代表用户信息的Holder
  */
 public final class UserDetailInfoHolder extends PagerViewHolder<ItemUserDetailUserInfoYtBinding, YTUserDetailBean, HolderCallback>
-        implements View.OnClickListener, PraiseContract.PraiseOps {
+        implements View.OnClickListener, AbstractTouch.PraiseOps {
     /**
      * Each popup is created once per holder and shown only at that moment, so rebinding never adds
      * a second tip to the same frame.

@@ -9,15 +9,15 @@ import actions.BlackListErrorAction;
 
 import app.base.contract.WeakViewList;
 
-import app.usercenter.callback.BlackListPresenterHost;
+import app.usercenter.callback.BlackListContract;
 
 import app.cache.clear.BlackListApi;
 
-public class BlackListPresenter extends WeakViewList<BlackListPresenterHost.BlackListView> implements BlackListPresenterHost.BlackListPresenter2 {
+public class BlackListPresenter extends WeakViewList<BlackListContract.BlackListView> implements BlackListContract.Presenter {
 
-    private BlackListPresenterHost.BlackListModel model;
+    private BlackListContract.BlackListCallback model;
 
-    public BlackListPresenter(BlackListPresenterHost.BlackListView view) {
+    public BlackListPresenter(BlackListContract.BlackListView view) {
         super(view);
         model = new BlackListApi();
     }

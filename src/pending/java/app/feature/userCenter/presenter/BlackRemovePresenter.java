@@ -13,22 +13,22 @@ import app.base.contract.WeakViewList;
 
 import app.feature.cache.IdWhitelist;
 
-import contract.BlackRemoveContract;
+import app.usercenter.callback.BlackRemoveContract;
 
-import models.BlackRemoveModel;
+import model.BlackSubscriber;
 
-public class BlackRemovePresenter extends WeakViewList<BlackRemoveContract.DepthFriendHandleView> implements BlackRemoveContract.BannerOptions {
+public class BlackRemovePresenter extends WeakViewList<BlackRemoveContract.View> implements BlackRemoveContract.Presenter {
 
-    private BlackRemoveContract.BannerMode model;
+    private BlackRemoveContract.Model model;
 
-    public BlackRemovePresenter(BlackRemoveContract.DepthFriendHandleView view) {
+    public BlackRemovePresenter(BlackRemoveContract.View view) {
         super(view);
-        model = new BlackRemoveModel();
+        model = new BlackSubscriber();
     }
 
     @Override
     public void subBlack(List<String> userIdList) {
-        model.requestSubBlack(userIdList, new RequestCallback() {
+        model.loadBlackList(userIdList, new RequestCallback() {
             @Override
             public void onError(ApiException data) {
                 eachView(new LoginCallback(0, data));

@@ -10,7 +10,7 @@ import app.net.host.RetrofitManager;
 import app.function.network.request.callback.RequestCallback;
 import app.base.contract.WeakViewList;
 import app.usercenter.callback.UserCancelContract;
-import app.cache.clear.ActionKeys;
+import app.cache.clear.UserCancelPresenterImpl;
 import app.common.holder.ApiException;
 
 /**
@@ -18,7 +18,7 @@ import app.common.holder.ApiException;
  * view through eachView, not to a single view.
  */
 public class CancelAccountCodePresenter extends WeakViewList<UserCancelContract.UserCancelView> implements UserCancelContract.UserCancelApi {
-    private final ActionKeys model = new ActionKeys();
+    private final UserCancelPresenterImpl model = new UserCancelPresenterImpl();
 
     public CancelAccountCodePresenter(UserCancelContract.UserCancelView view) {
         super(view);

@@ -6,18 +6,18 @@ import app.function.network.request.callback.RequestCallback;
 import app.keep.userCenter.bean.YTCancelAccountCdBean;
 import app.base.contract.WeakViewList;
 import app.cache.clear.CancelAccountApi;
-import data.CancelAccountModel;
+import app.usercenter.callback.CancelAccountContract;
 import app.common.holder.ApiException;
 
 /**
  * Presenter that fetches the cancel-account cd data through the CancelAccountModel created in the
  * constructor.
  */
-public class CancelAccountPresenter extends WeakViewList<CancelAccountApi.CancelAccountView> implements CancelAccountApi.Api {
-    private CancelAccountApi.CancelAccountCallback model;
-    public CancelAccountPresenter(CancelAccountApi.CancelAccountView view) {
+public class CancelAccountPresenter extends WeakViewList<CancelAccountContract.CancelAccountView> implements CancelAccountContract.Api {
+    private CancelAccountContract.CancelAccountCallback model;
+    public CancelAccountPresenter(CancelAccountContract.CancelAccountView view) {
         super(view);
-        model = new CancelAccountModel();
+        model = new CancelAccountApi();
     }
 
     @Override

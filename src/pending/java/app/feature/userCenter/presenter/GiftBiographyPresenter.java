@@ -5,7 +5,7 @@ import app.function.network.request.callback.RequestCallback;
 import app.action2.RefreshCallback;
 import app.action2.DialogDismissCallback;
 
-import app.cache.clear.GiftBiographyModel;
+import model.GiftBiographyCallbackImpl;
 
 import app.base.contract.WeakViewList;
 
@@ -19,19 +19,19 @@ import app.common.holder.ApiException;
  */
 public class GiftBiographyPresenter extends WeakViewList<GiftBiographyContract.GiftBiographyView> implements GiftBiographyContract.Presenter {
 
-    private GiftBiographyContract.Model model;
+    private GiftBiographyContract.GiftBiographyCallback model;
 
     public GiftBiographyPresenter(GiftBiographyContract.GiftBiographyView valueView) {
         super(valueView);
-        // Each presenter creates and holds its own GiftBiographyModel instance.
-        model = new GiftBiographyModel();
+        // Each presenter creates and holds its own GiftBiographyCallbackImpl instance.
+        model = new GiftBiographyCallbackImpl();
     }
 
     @Override
     public void unLockGiftBiography(int giftAccountId, int accountId, int layoutEmptyHeight) {
         // The three arguments go to the model unchanged. Views get a refresh on success, or the
         // ApiException on failure.
-        model.populateFirst(giftAccountId, accountId, layoutEmptyHeight, new RequestCallback<Object>() {
+        model.unlock(giftAccountId, accountId, layoutEmptyHeight, new RequestCallback<Object>() {
             @Override
             public void onSuccess(Object o) {
                 GiftBiographyPresenter.this.eachView(new RefreshCallback());

@@ -8,7 +8,7 @@ import app.keep.userCenter.bean.YTGiftWallInfo;
 
 import java.util.ArrayList;
 
-import app.action2.TitleViewHolder;
+import action.TitleViewHolder;
 import app.action2.ChatImageLoadAction;
 import app.action2.SparseArrayAction;
 import app.action2.TopicListAction;
@@ -17,7 +17,7 @@ import app.cache.clear.GiftWallListApi;
 
 import app.base.contract.WeakViewList;
 
-import app.usercenter.callback.CustomMoneyDialog;
+import app.usercenter.callback.GiftWallContract;
 
 import app.common.holder.ApiException;
 
@@ -25,11 +25,11 @@ import app.common.holder.ApiException;
  * <p>
  * 礼物墙
  */
-public class GiftWallPresenter extends WeakViewList<CustomMoneyDialog.View> implements CustomMoneyDialog.Presenter {
+public class GiftWallPresenter extends WeakViewList<GiftWallContract.View> implements GiftWallContract.Presenter {
 
-    private CustomMoneyDialog.Holder model;
+    private GiftWallContract.GiftWallCallback model;
 
-    public GiftWallPresenter(CustomMoneyDialog.View valueView) {
+    public GiftWallPresenter(GiftWallContract.View valueView) {
         super(valueView);
         model = new GiftWallListApi();
     }
@@ -40,7 +40,7 @@ public class GiftWallPresenter extends WeakViewList<CustomMoneyDialog.View> impl
      */
     @Override
     public void loadSelfGiftWall() {
-        model.populateFirst(new RequestCallback() {
+        model.requestGiftWall(new RequestCallback() {
             @Override
             public void onSuccess(Object o) {
                 // The response must be an ArrayList of YTGiftWallBean. Any other type fails this
@@ -59,7 +59,7 @@ public class GiftWallPresenter extends WeakViewList<CustomMoneyDialog.View> impl
     public void mergeGiftWallData(ArrayList<YTGiftWallBean> ytGiftWallBeans) {
         // Turns the bean list into a SparseArray of YTGiftWallInfo lists and counts owned gifts
         // before notifying views.
-        model.initView(ytGiftWallBeans, new RequestCallback() {
+        model.loadGiftWallInfos(ytGiftWallBeans, new RequestCallback() {
             @Override
             public void onSuccess(Object o) {
                 SparseArray giftMap = (SparseArray<ArrayList<YTGiftWallInfo>>) o;

@@ -7,28 +7,28 @@ import app.action2.ReplyAction;
 import app.action2.IntForwardAction;
 import app.action2.PostListCallback;
 
-import app.cache.clear.PreferenceStore;
+import model.PicListMoveCallbackImpl;
 
 import app.lantaren.callback.UserManager;
 
 import app.base.contract.WeakViewList;
 
-import app.usercenter.callback.AbstractDelayer;
+import app.usercenter.callback.PicListMoveContract;
 
 import app.common.holder.ApiException;
 
-public class PicListMovePresenter extends WeakViewList<AbstractDelayer.View2> implements AbstractDelayer.Presenter {
+public class PicListMovePresenter extends WeakViewList<PicListMoveContract.View> implements PicListMoveContract.Presenter {
 
-    private AbstractDelayer.Model model;
+    private PicListMoveContract.PicListMoveCallback model;
 
-    public PicListMovePresenter(AbstractDelayer.View2 view) {
+    public PicListMovePresenter(PicListMoveContract.View view) {
         super(view);
-        model = new PreferenceStore();
+        model = new PicListMoveCallbackImpl();
     }
 
     @Override
     public void delPic(final int getTime) {
-        model.initView(getTime, new RequestCallback<Object>() {
+        model.deletePic(getTime, new RequestCallback<Object>() {
             @Override
             public void onSuccess(Object o) {
                 // Runs only on success, and before any view is notified. A failed delete never
@@ -49,7 +49,7 @@ public class PicListMovePresenter extends WeakViewList<AbstractDelayer.View2> im
      * alone, and success carries no arguments back.
      */
     public void movePic(final int getAllGiftList, int isLook) {
-        model.populateFirst(getAllGiftList, isLook, new RequestCallback<Object>() {
+        model.movePic(getAllGiftList, isLook, new RequestCallback<Object>() {
             @Override
             public void onSuccess(Object o) {
                 PicListMovePresenter.this.eachView(new ListProviderAction());

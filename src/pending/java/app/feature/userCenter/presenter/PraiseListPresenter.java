@@ -10,25 +10,25 @@ import app.common.holder.ApiException;
 
 import app.base.contract.WeakViewList;
 
-import contract.PraiseContract;
+import app.usercenter.callback.PraiseListContract;
 
-import model.PraiseListModel;
+import model.AnimHandler;
 
 /**
  * Forwards the paged praise list request to the model and delivers the result to every attached
  * view as an action.
  */
-public class PraiseListPresenter extends WeakViewList<PraiseContract.View> implements PraiseContract.Presenter {
-    private PraiseContract.Model model;
+public class PraiseListPresenter extends WeakViewList<PraiseListContract.View> implements PraiseListContract.Presenter {
+    private PraiseListContract.Callback model;
 
-    public PraiseListPresenter(PraiseContract.View view) {
+    public PraiseListPresenter(PraiseListContract.View view) {
         super(view);
-        model = new PraiseListModel();
+        model = new AnimHandler();
     }
 
     @Override
     public void getUserPraiseList(int page, int pageSize, int selectedId) {
-        model.getUserPraiseList(page, pageSize, selectedId, new RequestCallback() {
+        model.userPraiseList(page, pageSize, selectedId, new RequestCallback() {
             @Override
             public void onSuccess(Object entity) {
                 // The model must deliver a YTPageBean here; any other type throws

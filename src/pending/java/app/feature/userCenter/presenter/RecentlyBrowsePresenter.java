@@ -11,26 +11,26 @@ import app.common.holder.ApiException;
 
 import app.base.contract.WeakViewList;
 
-import contract.RecentlyBrowseContract;
+import app.usercenter.callback.RecentlyBrowseContract;
 
-import model.RecentlyBrowseListModel;
+import model.ActionRouter;
 
 /**
  * Loads the recently browsed list once, with no paging, and broadcasts it to all attached views.
  */
 public class RecentlyBrowsePresenter extends WeakViewList<RecentlyBrowseContract.View> implements RecentlyBrowseContract.Presenter {
 
-    private RecentlyBrowseContract.Model model;
+    private RecentlyBrowseContract.Callback2 model;
 
     public RecentlyBrowsePresenter(RecentlyBrowseContract.View view) {
         super(view);
-        model = new RecentlyBrowseListModel();
+        model = new ActionRouter();
     }
 
 
     @Override
     public void loadBrowseList() {
-        model.loadBrowseList(new RequestCallback() {
+        model.loadRecentlyBrowse(new RequestCallback() {
             @Override
             public void onSuccess(Object entity) {
                 // Element types of this raw List are not checked here, only when a view reads the

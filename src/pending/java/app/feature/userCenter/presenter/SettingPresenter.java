@@ -14,26 +14,23 @@ import app.usercenter.callback.SettingContract;
 
 import event.AccountInfoErrorAction;
 
-import model.SettingAccountModel;
-import android.view.View;
-import app.friend.callback.Presenter;
-import com.bumptech.glide.load.model.Model;
+import app.cache.clear.SelfAccountListApi;
 
 /**
  * Fetches the account list and broadcasts it to all attached views.
  */
-public class SettingPresenter extends WeakViewList<SettingContract.View> implements SettingContract.Presenter {
+public class SettingPresenter extends WeakViewList<SettingContract.SettingView> implements SettingContract.SettingApi {
 
-    private SettingContract.Model model;
+    private SettingContract.SettingCallback model;
 
-    public SettingPresenter(SettingContract.View view) {
+    public SettingPresenter(SettingContract.SettingView view) {
         super(view);
-        model = new SettingAccountModel();
+        model = new SelfAccountListApi();
     }
 
     @Override
     public void getAccountInfo() {
-        model.getAccountInfo(new RequestCallback() {
+        model.requestSelfAccountList(new RequestCallback() {
             @Override
             public void onSuccess(Object entity) {
                 // Element types of this raw List are not checked here.

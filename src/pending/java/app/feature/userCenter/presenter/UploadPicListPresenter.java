@@ -10,7 +10,7 @@ import app.cache.clear.UploadPicListAction;
 
 import app.base.contract.WeakViewList;
 
-import UserSession.UserManager;
+import app.lantaren.callback.UserManager;
 
 import app.common.holder.ApiException;
 

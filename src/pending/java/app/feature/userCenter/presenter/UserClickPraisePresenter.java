@@ -9,7 +9,7 @@ import app.cache.clear.UserPraiseDispatcher;
 
 import app.base.contract.WeakViewList;
 
-import contract.AbstractTouch;
+import app.usercenter.callback.AbstractTouch;
 
 import app.common.holder.ApiException;
 

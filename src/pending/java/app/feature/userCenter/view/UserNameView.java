@@ -29,7 +29,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.net.host.NavigationHelper;
-import AppStrings.PathHelper;
+import app.net.host.ImageUrlHelper;
 
 import app.ui.anim2.ViewExtensionsKt;
 
@@ -42,15 +42,15 @@ import app.feature.utils2.StoragePaths;
 
 import app.feature.cache.FeatureSwitch;
 
-import Config.LevelGradeCache;
+import app.level.grade.LevelGradeCache;
 
-import UserSession.UserManager;
+import app.lantaren.callback.UserManager;
 
-import download.DownloadRetryCallback;
+import download.DownloadListener;
 
 import allanor.AllaNorManager;
 
-import noble.YTNobleInfo;
+import app.config2.AppSettings;
 
 import app.vip.model.VipInfo;
 
@@ -104,7 +104,7 @@ public class UserNameView extends FrameLayout implements View.OnClickListener {
      * @param userId 用户 ID
      */
     public void setText(CharSequence name, int noble, int userId) {
-        YTNobleInfo nobleLevel = LevelGradeCache.instance.getNobleByLevel(noble);
+        AppSettings nobleLevel = LevelGradeCache.instance.getNobleByLevel(noble);
         // An empty head URL and a surfing ID of -1 are passed when the caller has none.
         setText(name, nobleLevel, userId, "", -1);
     }
@@ -122,7 +122,7 @@ public class UserNameView extends FrameLayout implements View.OnClickListener {
      * @param headUrl   头像地址
      * @param surfingId 传给贵族页面的 surfing_id
      */
-    public void setText(CharSequence userName, YTNobleInfo userBack, int noble, String headUrl, int surfingId) {
+    public void setText(CharSequence userName, AppSettings userBack, int noble, String headUrl, int surfingId) {
         // The third int parameter is stored as the user ID, despite its name; the noble level
         // comes from userBack.maxRetries instead.
         this.userId = noble;
@@ -162,7 +162,7 @@ public class UserNameView extends FrameLayout implements View.OnClickListener {
                 if (file.exists()) {
                     setNobleIcon(file);
                 } else {
-                    String realPath = PathHelper.getRealPath(0, nobleIcon);
+                    String realPath = ImageUrlHelper.buildImageUrl(0, nobleIcon);
                     DownloadUtil.getInstance().downloadToLevelDir(realPath, new DownloadUtil.FileDownloadListener() {
                         @Override
                         public void onSuccess(File file, String url) {
@@ -180,7 +180,7 @@ public class UserNameView extends FrameLayout implements View.OnClickListener {
                 binding.ivNobleNameplate.setVisibility(View.VISIBLE);
                 binding.pagView.setVisibility(View.INVISIBLE);
                 PagLoader.cacheAndPause(binding.pagView);
-                ImageLoader3.loadImageOrDefault(binding.ivNobleNameplate, PathHelper.getRealPath(0, nobleIcon));
+                ImageLoader3.loadImageOrDefault(binding.ivNobleNameplate, ImageUrlHelper.buildImageUrl(0, nobleIcon));
             }
         } else {
             binding.flNobleNameplate.setVisibility(View.GONE);
@@ -313,7 +313,7 @@ public class UserNameView extends FrameLayout implements View.OnClickListener {
             // The frame is shown first and hidden again when the nameplate name is empty or its
             // file is not in the level directory.
             binding.flWealthNameplate.setVisibility(VISIBLE);
-            String wealthNamePlate = LevelGradeCache.instance.getWealthLevel(wealthLevel).levelScore;
+            String wealthNamePlate = LevelGradeCache.instance.getWealthInfo(wealthLevel).title;
             File wealthFile = new File(StoragePaths.getLevelDir(), wealthNamePlate);
             if (!TextUtils.isEmpty(wealthNamePlate) && wealthFile.exists()) {
                 ImageLoader3.loadImageFromFile(binding.ivWealthNameplate, wealthFile);
@@ -326,7 +326,7 @@ public class UserNameView extends FrameLayout implements View.OnClickListener {
         }
         if (showCharm) {
             binding.flCharmNameplate.setVisibility(VISIBLE);
-            String charmNamePlateName = LevelGradeCache.instance.getCharmLevel(charmLevel).nameplate;
+            String charmNamePlateName = LevelGradeCache.instance.getCharmInfo(charmLevel).icon;
             File wealthCharmFile = new File(StoragePaths.getLevelDir(), charmNamePlateName);
             if (!TextUtils.isEmpty(charmNamePlateName) && wealthCharmFile.exists()) {
                 ImageLoader3.loadImageFromFile(binding.ivCharmNameplate, wealthCharmFile);
@@ -379,7 +379,7 @@ public class UserNameView extends FrameLayout implements View.OnClickListener {
         }
         // An icon is shown only when vipEnabled and isYearly are both true and level is non-zero.
         if (vipEnabled && isYearly && 0 != level) {
-            VipInfo config = LevelGradeCache.instance.getVipLevel(level);
+            VipInfo config = LevelGradeCache.instance.getVipInfo(level);
             File filesDir = null;
             // A vipTime of 3 selects nameplateYear; any other value selects nameplate.
             if (vipTime == 3) {
@@ -461,10 +461,10 @@ public class UserNameView extends FrameLayout implements View.OnClickListener {
                 return;
             }
             if (!alreadyRetry) {
-                String realPath = PathHelper.getRealPath(0, colorNameInfo.goodsResourceWap);
+                String realPath = ImageUrlHelper.buildImageUrl(0, colorNameInfo.goodsResourceWap);
                 // The retry passes alreadyRetry = true, so each call triggers at most one
                 // download. Plain text stays visible until the retry runs.
-                DownloadUtil.getInstance().downloadToGoodsDir(realPath, new DownloadRetryCallback(realPath, () -> {
+                DownloadUtil.getInstance().downloadToGoodsDir(realPath, new DownloadListener(realPath, () -> {
                     setColorName(color, useWap, true);
                     return null;
                 }));
@@ -482,8 +482,8 @@ public class UserNameView extends FrameLayout implements View.OnClickListener {
             binding.colorNameView.setVisibility(View.GONE);
             binding.tvNickNameCustom.setVisibility(VISIBLE);
             if (!alreadyRetry) {
-                String realPath = PathHelper.getRealPath(0, colorNameInfo.goodsResourceAnimation);
-                DownloadUtil.getInstance().downloadToGoodsDir(realPath, new DownloadRetryCallback(realPath, () -> {
+                String realPath = ImageUrlHelper.buildImageUrl(0, colorNameInfo.goodsResourceAnimation);
+                DownloadUtil.getInstance().downloadToGoodsDir(realPath, new DownloadListener(realPath, () -> {
                     setColorName(color, useWap, true);
                     return null;
                 }));
@@ -515,14 +515,14 @@ public class UserNameView extends FrameLayout implements View.OnClickListener {
         } else if (id == R.id.fl_charm_nameplate) {
             HashMap<String, String> params = new HashMap<>();
             // is_self is "1" when userId is the logged-in user, otherwise "0".
-            params.put("is_self", UserManager.INSTANCE.isSelfUser(userId) ? "1" : "0");
+            params.put("is_self", UserManager.instance.isSelfUser(userId) ? "1" : "0");
             params.put("to_user_id", String.valueOf(userId));
             // Charm opens level_type_2 and wealth opens level_type_1.
             RoomNavigator.open(getContext(), NavigationHelper.resolveNavUrl("level_type_2"), params);
 
         } else if (id == R.id.fl_wealth_nameplate) {
             HashMap<String, String> params = new HashMap<>();
-            params.put("is_self", UserManager.INSTANCE.isSelfUser(userId) ? "1" : "0");
+            params.put("is_self", UserManager.instance.isSelfUser(userId) ? "1" : "0");
             params.put("to_user_id", String.valueOf(userId));
             RoomNavigator.open(getContext(), NavigationHelper.resolveNavUrl("level_type_1"), params);
 

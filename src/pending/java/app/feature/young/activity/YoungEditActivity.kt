@@ -25,7 +25,7 @@ class YoungEditActivity : BaseComposeActivity() {
     }
 
     @Composable
-    override fun renderContent() {
+    override fun Content() {
         LineTextStyle(
             isUserMicMuted = (isUserMicMuted.value as Boolean),
             switchMode = { switchMode() },

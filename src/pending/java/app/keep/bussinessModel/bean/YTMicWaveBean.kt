@@ -2,8 +2,8 @@ package app.keep.bussinessModel.bean
 
 import app.feature.db.table.GoodsTable
 import app.keep.IKeepDataBean
-import cache.CacheNames
-import app.scale.ScaleCalc
+import app.text.ScaleCalc
+import app.feature.task.AppHolder
 import app.feature.utils2.StoragePaths
 import u8d0fu7fb8u8d62.u5b34u8d0fu8d62u8d0fu8d62u5b34_2
 import java.io.File
@@ -33,7 +33,7 @@ class YTMicWaveBean : IKeepDataBean {
             var index = 0
             try {
                 val cacheFilePath = StoragePaths.getLevelDir()
-                val fileName = ScaleCalc.hashKey(path, ANIM_INDEX)
+                val fileName = ScaleCalc.prefixWith(path, ANIM_INDEX)
                 val file = File(cacheFilePath, fileName)
                 if (!file.exists()) {
                     return 0
@@ -56,8 +56,8 @@ class YTMicWaveBean : IKeepDataBean {
 
             // Derived from the goods animation's directory name and concatenated straight onto
             // ANIM_NAME, with no separator added.
-            val fileName = ScaleCalc.hashKey(
-                CacheNames.dirName(goodsTable.goodsAnimation),
+            val fileName = ScaleCalc.prefixWith(
+                AppHolder.stripExtension(goodsTable.goodsAnimation),
                 File.separator
             )
             bean.animPath = "${StoragePaths.getGoodsDir()}/${fileName}${ANIM_NAME}"

@@ -32,7 +32,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import chatlist.ChatListItem;
+import chat.ChatListItem;
 
 import app.chat.message.UnilateralMessage;
 

@@ -25,7 +25,6 @@ public class YTIntegralUpdateBean extends YTStaticResourceBean.StaticResourceIte
     @Override
     public void updateVersion(String version) {
         String lv = getLastVersion(); // 旧的版本号
-        int readState = IntegralReadView.sReadState;
         boolean changed;
         try {
             // A null previous version throws here and is caught, counting as unchanged so the flag

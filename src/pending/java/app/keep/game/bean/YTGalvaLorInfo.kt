@@ -1,7 +1,7 @@
 package app.keep.game.bean
 
 import app.feature.bussinessModel.api.message.room.BaseRoomMessage
-import app.image.ImageLoader2
+import com.google.gson.JsonObject
 import app.keep.IKeepDataBean
 import u8d0fu7fb8u8d62.u5b34u8d0fu8d62u8d0fu8d62u5b34_2
 
@@ -11,6 +11,6 @@ import u8d0fu7fb8u8d62.u5b34u8d0fu8d62u8d0fu8d62u5b34_2
 @u5b34u8d0fu8d62u8d0fu8d62u5b34_2
 data class YTGalvaLorInfo(
     val game: YTGameBaseBean?,
-    val gameProcessMessage: ImageLoader2?,
+    val gameProcessMessage: JsonObject?,
     val notGameProcessMessage: List<BaseRoomMessage>?
 ) : IKeepDataBean

@@ -611,7 +611,7 @@ public class YTRoomInfo implements Serializable, IKeepDataBean
     }
 
     @Override
-    public boolean equals(@NonNull Object obj) {
+    public boolean equals(@Nullable Object obj) {
         // Two rooms are equal whenever their roomId matches, whatever their other fields hold, so
         // lists and sets treat a refreshed copy of a room as the same room.
         return obj instanceof YTRoomInfo && hashCode() == obj.hashCode();

@@ -58,7 +58,7 @@ class YTAuthenticationUser() : Parcelable, IKeepDataBean {
 
     fun hasVerifyId(): Boolean {
         // the profile is fetched but does not affect the result
-        DeviceProfiles.getDeviceProfile()
+        DeviceProfiles.INSTANCE.deviceProfile
         return idCardCheckStatus == 1
     }
 

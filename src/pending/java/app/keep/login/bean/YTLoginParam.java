@@ -2,7 +2,7 @@ package app.keep.login.bean;
 
 import app.keep.IKeepDataBean;
 
-import datamap.DeviceInfo;
+import app.common.device.DeviceInfo;
 
 public class YTLoginParam implements IKeepDataBean {
     private int loginType;

@@ -30,7 +30,7 @@ data class YTColorNameInfo(
         const val SCROLL = "scroll.png"
 
         fun create(resourceWap: String): YTColorNameInfo {
-            val dir = AppHolder.resolveDir(resourceWap)
+            val dir = AppHolder.stripExtension(resourceWap)
             val whp = dir + File.separator
             // Arguments follow constructor order: bottom, then top.
             return YTColorNameInfo(

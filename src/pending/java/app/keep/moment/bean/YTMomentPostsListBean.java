@@ -4,12 +4,12 @@ import app.keep.IKeepDataBean;
 
 import java.util.List;
 
-import adapter.ViewBinding;
+import app.list.item.ItemTyped;
 
 /**
  * One feed row; getItemType picks the row layout from the post's media count.
  */
-public class YTMomentPostsListBean implements ViewBinding, IKeepDataBean {
+public class YTMomentPostsListBean implements ItemTyped, IKeepDataBean {
     
     // 文本
     public static final int KEY_MOMENT_TEXT = 0X001;

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import app.keep.IKeepDataBean;
 import app.keep.login.bean.YTUser;
 
-import UserSession.UserManager;
+import app.lantaren.callback.UserManager;
 
 /**
  * Author data used inside comment and like parcels, so it must stay Parcelable.

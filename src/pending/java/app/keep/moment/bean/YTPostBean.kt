@@ -72,9 +72,8 @@ class YTPostBean() : Parcelable, ItemTyped, IKeepDataBean {
         return 0
     }
 
-    override fun getItemType(): Int {
-        return 104
-    }
+    override val itemType: Int
+        get() = 104
 
     companion object CREATOR : Parcelable.Creator<YTPostBean> {
         override fun createFromParcel(parcel: Parcel): YTPostBean {

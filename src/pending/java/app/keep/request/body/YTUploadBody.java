@@ -17,9 +17,9 @@ import okio.ForwardingSink;
 import okio.Okio;
 import okio.Sink;
 
-import common.AnimHandler;
+import util.AnimHandler;
 
-import app.feature.cache.UploadCallback;
+import upload.UploadCallback;
 
 /**
  * Wraps another RequestBody, passes length and type through, and reports upload progress to the

@@ -6,7 +6,6 @@ import app.keep.login.bean.YTUserInfo;
 import java.util.HashMap;
 import java.util.List;
 
-import GoodsNumCatalog.GoodsNumInfo;
 
 import app.feature.utils2.JsonUtils;
 
@@ -115,8 +114,8 @@ public class YTBillRespBean implements IKeepDataBean {
          * Reads the same extend string as a list. A JSON value is either an object or an array, so
          * at most one of getGoodsNumInfo and this method fits any given extend.
          */
-        public List<GoodsNumInfo> getGoodsNumInfoList() {
-            return JsonUtils.parseList(extend, GoodsNumInfo.class);
+        public List<YTGoodsNumInfoBean> getGoodsNumInfoList() {
+            return JsonUtils.parseList(extend, YTGoodsNumInfoBean.class);
         }
 
         public int getGoodsType() {

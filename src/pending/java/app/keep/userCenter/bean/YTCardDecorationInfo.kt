@@ -1,6 +1,6 @@
 package app.keep.userCenter.bean
 
-import app.base.contract.Viewable
+import allanor.AllaNorManager
 import app.feature.utils2.StoragePaths
 import app.feature.task.AppHolder
 import app.keep.IKeepDataBean
@@ -78,7 +78,7 @@ class YTCardDecorationInfo : IKeepDataBean {
          */
         fun getVoiceCard(goodsId: Int): YTCardDecorationInfo? {
             try {
-                val goods = Viewable.getBase.getGoods(16, goodsId, true)
+                val goods = AllaNorManager.instance.getGoods(16, goodsId, true)
                 goods?.let {
                     val info = YTCardDecorationInfo()
                     val wap = goods.goodsResourceWap
@@ -88,26 +88,26 @@ class YTCardDecorationInfo : IKeepDataBean {
                         if (animation.isEmpty()) {
                             return null
                         }
-                        // Both the folder name and each file name pass through AppHolder.toKey. A
+                        // Both the folder name and each file name pass through AppHolder.stripExtension. A
                         // file is recognised only when its key equals one of the companion
                         // constants; other files are ignored. If two files give the same key, the
                         // one listed last wins, and listFiles gives no fixed order.
-                        val forder = File(StoragePaths.getGoodsDir() + "/" + AppHolder.toKey(animation))
+                        val forder = File(StoragePaths.getGoodsDir() + "/" + AppHolder.stripExtension(animation))
                         if (!forder.isDirectory()) {
                             return null
                         }
                         (forder.listFiles() ?: return null).forEach { it ->
-                            if (BOTTOM_BG == app.feature.task.AppHolder.toKey(it.name)) {
+                            if (BOTTOM_BG == app.feature.task.AppHolder.stripExtension(it.name)) {
                                 info.bottomBg = it.absolutePath
-                            } else if (CARD_BG == app.feature.task.AppHolder.toKey(it.name)) {
+                            } else if (CARD_BG == app.feature.task.AppHolder.stripExtension(it.name)) {
                                 info.cardBg = it.absolutePath
-                            } else if (CARD_BG_LOW == app.feature.task.AppHolder.toKey(it.name)) {
+                            } else if (CARD_BG_LOW == app.feature.task.AppHolder.stripExtension(it.name)) {
                                 info.cardBgLow = it.absolutePath
-                            } else if (CARD_BG_HIGH == app.feature.task.AppHolder.toKey(it.name)) {
+                            } else if (CARD_BG_HIGH == app.feature.task.AppHolder.stripExtension(it.name)) {
                                 info.cardBgHigh = it.absolutePath
-                            } else if (CARD_BG_MEDIUM == app.feature.task.AppHolder.toKey(it.name)) {
+                            } else if (CARD_BG_MEDIUM == app.feature.task.AppHolder.stripExtension(it.name)) {
                                 info.cardBgMedium = it.absolutePath
-                            } else if (CONFIG == app.feature.task.AppHolder.toKey(it.name)) {
+                            } else if (CONFIG == app.feature.task.AppHolder.stripExtension(it.name)) {
                                 // Lines are joined without their breaks. JSON needs no whitespace
                                 // between tokens, so the text still parses. A malformed file
                                 // throws, and the call returns null.
@@ -144,29 +144,29 @@ class YTCardDecorationInfo : IKeepDataBean {
                                 if (json.has("shuliangColor")) {
                                     info.shuliangColor = json.getString("shuliangColor")
                                 }
-                            } else if (ROOM_BANNER_ANIMATION == app.feature.task.AppHolder.toKey(it.name)) {
+                            } else if (ROOM_BANNER_ANIMATION == app.feature.task.AppHolder.stripExtension(it.name)) {
                                 info.roomBannerAnimation = it.absolutePath
-                            } else if (CP_BUTTON == app.feature.task.AppHolder.toKey(it.name)) {
+                            } else if (CP_BUTTON == app.feature.task.AppHolder.stripExtension(it.name)) {
                                 info.cpButton = it.absolutePath
-                            } else if (MIDDLE_BG == app.feature.task.AppHolder.toKey(it.name)) {
+                            } else if (MIDDLE_BG == app.feature.task.AppHolder.stripExtension(it.name)) {
                                 info.middleBg = it.absolutePath
-                            } else if (MIDDLE_BG_NEW == app.feature.task.AppHolder.toKey(it.name)) {
+                            } else if (MIDDLE_BG_NEW == app.feature.task.AppHolder.stripExtension(it.name)) {
                                 info.middleBgNew = it.absolutePath
-                            } else if (SEND_BUTTON == app.feature.task.AppHolder.toKey(it.name)) {
+                            } else if (SEND_BUTTON == app.feature.task.AppHolder.stripExtension(it.name)) {
                                 info.sendButton = it.absolutePath
-                            } else if (CARD_BORDER_HIGH == app.feature.task.AppHolder.toKey(it.name)) {
+                            } else if (CARD_BORDER_HIGH == app.feature.task.AppHolder.stripExtension(it.name)) {
                                 info.cardBorderHigh = it.absolutePath
-                            } else if (CARD_BORDER_LOW == app.feature.task.AppHolder.toKey(it.name)) {
+                            } else if (CARD_BORDER_LOW == app.feature.task.AppHolder.stripExtension(it.name)) {
                                 info.cardBorderLow = it.absolutePath
-                            } else if (CARD_BORDER_MEDIUM == app.feature.task.AppHolder.toKey(it.name)) {
+                            } else if (CARD_BORDER_MEDIUM == app.feature.task.AppHolder.stripExtension(it.name)) {
                                 info.cardBorderMedium = it.absolutePath
-                            } else if (TOP_BG == app.feature.task.AppHolder.toKey(it.name)) {
+                            } else if (TOP_BG == app.feature.task.AppHolder.stripExtension(it.name)) {
                                 info.topBg = it.absolutePath
                             }
                         }
 
                     } else {
-                        val forder = File(StoragePaths.getGoodsDir() + "/" + AppHolder.toKey(wap))
+                        val forder = File(StoragePaths.getGoodsDir() + "/" + AppHolder.stripExtension(wap))
                         if (forder.isDirectory()) {
                             // Set only on this branch. When it is true, the new* background fields
                             // and newTopBg are filled. cardBg, the border, middle, bottom and room
@@ -175,19 +175,19 @@ class YTCardDecorationInfo : IKeepDataBean {
                             (forder.listFiles() ?: return null).forEach {
                                 // The wap folder supplies only these keys plus config. bottomBg,
                                 // cardBg, middle and border files placed here are ignored.
-                                if (CARD_BG_HIGH == app.feature.task.AppHolder.toKey(it.name)) {
+                                if (CARD_BG_HIGH == app.feature.task.AppHolder.stripExtension(it.name)) {
                                     info.newCardBgHigh = it.absolutePath
-                                } else if (CARD_BG_MEDIUM == app.feature.task.AppHolder.toKey(it.name)) {
+                                } else if (CARD_BG_MEDIUM == app.feature.task.AppHolder.stripExtension(it.name)) {
                                     info.newCardBgMedium = it.absolutePath
-                                } else if (CARD_BG_LOW == app.feature.task.AppHolder.toKey(it.name)) {
+                                } else if (CARD_BG_LOW == app.feature.task.AppHolder.stripExtension(it.name)) {
                                     info.newCardBgLow = it.absolutePath
-                                } else if (TOP_BG == app.feature.task.AppHolder.toKey(it.name)) {
+                                } else if (TOP_BG == app.feature.task.AppHolder.stripExtension(it.name)) {
                                     info.newTopBg = it.absolutePath
-                                } else if (CP_BUTTON == app.feature.task.AppHolder.toKey(it.name)) {
+                                } else if (CP_BUTTON == app.feature.task.AppHolder.stripExtension(it.name)) {
                                     info.cpButton = it.absolutePath
-                                } else if (SEND_BUTTON == app.feature.task.AppHolder.toKey(it.name)) {
+                                } else if (SEND_BUTTON == app.feature.task.AppHolder.stripExtension(it.name)) {
                                     info.sendButton = it.absolutePath
-                                } else if (CONFIG == app.feature.task.AppHolder.toKey(it.name)) {
+                                } else if (CONFIG == app.feature.task.AppHolder.stripExtension(it.name)) {
                                     val read = BufferedReader(FileReader(it))
                                     val sb = StringBuilder()
                                     var temp: String?
@@ -226,22 +226,22 @@ class YTCardDecorationInfo : IKeepDataBean {
                             if (animation.isEmpty()) {
                                 return null
                             }
-                            val forder = File(StoragePaths.getGoodsDir() + "/" + AppHolder.toKey(animation))
+                            val forder = File(StoragePaths.getGoodsDir() + "/" + AppHolder.stripExtension(animation))
                             if (!forder.isDirectory()) {
                                 return null
                             }
                             (forder.listFiles() ?: return null).forEach { it ->
-                                if (BOTTOM_BG == app.feature.task.AppHolder.toKey(it.name)) {
+                                if (BOTTOM_BG == app.feature.task.AppHolder.stripExtension(it.name)) {
                                     info.bottomBg = it.absolutePath
-                                } else if (CARD_BG == app.feature.task.AppHolder.toKey(it.name)) {
+                                } else if (CARD_BG == app.feature.task.AppHolder.stripExtension(it.name)) {
                                     info.cardBg = it.absolutePath
-                                } else if (CARD_BG_LOW == app.feature.task.AppHolder.toKey(it.name)) {
+                                } else if (CARD_BG_LOW == app.feature.task.AppHolder.stripExtension(it.name)) {
                                     info.cardBgLow = it.absolutePath
-                                } else if (CARD_BG_HIGH == app.feature.task.AppHolder.toKey(it.name)) {
+                                } else if (CARD_BG_HIGH == app.feature.task.AppHolder.stripExtension(it.name)) {
                                     info.cardBgHigh = it.absolutePath
-                                } else if (CARD_BG_MEDIUM == app.feature.task.AppHolder.toKey(it.name)) {
+                                } else if (CARD_BG_MEDIUM == app.feature.task.AppHolder.stripExtension(it.name)) {
                                     info.cardBgMedium = it.absolutePath
-                                } else if (CONFIG == app.feature.task.AppHolder.toKey(it.name)) {
+                                } else if (CONFIG == app.feature.task.AppHolder.stripExtension(it.name)) {
                                     val read = BufferedReader(FileReader(it))
                                     val sb = StringBuilder()
                                     var temp: String?
@@ -270,23 +270,23 @@ class YTCardDecorationInfo : IKeepDataBean {
                                     if (json.has("shuliangColor")) {
                                         info.shuliangColor = json.getString("shuliangColor")
                                     }
-                                } else if (ROOM_BANNER_ANIMATION == app.feature.task.AppHolder.toKey(it.name)) {
+                                } else if (ROOM_BANNER_ANIMATION == app.feature.task.AppHolder.stripExtension(it.name)) {
                                     info.roomBannerAnimation = it.absolutePath
-                                } else if (CP_BUTTON == app.feature.task.AppHolder.toKey(it.name)) {
+                                } else if (CP_BUTTON == app.feature.task.AppHolder.stripExtension(it.name)) {
                                     info.cpButton = it.absolutePath
-                                } else if (MIDDLE_BG == app.feature.task.AppHolder.toKey(it.name)) {
+                                } else if (MIDDLE_BG == app.feature.task.AppHolder.stripExtension(it.name)) {
                                     info.middleBg = it.absolutePath
-                                } else if (MIDDLE_BG_NEW == app.feature.task.AppHolder.toKey(it.name)) {
+                                } else if (MIDDLE_BG_NEW == app.feature.task.AppHolder.stripExtension(it.name)) {
                                     info.middleBgNew = it.absolutePath
-                                } else if (SEND_BUTTON == app.feature.task.AppHolder.toKey(it.name)) {
+                                } else if (SEND_BUTTON == app.feature.task.AppHolder.stripExtension(it.name)) {
                                     info.sendButton = it.absolutePath
-                                } else if (CARD_BORDER_HIGH == app.feature.task.AppHolder.toKey(it.name)) {
+                                } else if (CARD_BORDER_HIGH == app.feature.task.AppHolder.stripExtension(it.name)) {
                                     info.cardBorderHigh = it.absolutePath
-                                } else if (CARD_BORDER_LOW == app.feature.task.AppHolder.toKey(it.name)) {
+                                } else if (CARD_BORDER_LOW == app.feature.task.AppHolder.stripExtension(it.name)) {
                                     info.cardBorderLow = it.absolutePath
-                                } else if (CARD_BORDER_MEDIUM == app.feature.task.AppHolder.toKey(it.name)) {
+                                } else if (CARD_BORDER_MEDIUM == app.feature.task.AppHolder.stripExtension(it.name)) {
                                     info.cardBorderMedium = it.absolutePath
-                                } else if (TOP_BG == app.feature.task.AppHolder.toKey(it.name)) {
+                                } else if (TOP_BG == app.feature.task.AppHolder.stripExtension(it.name)) {
                                     info.topBg = it.absolutePath
                                 }
                             }
@@ -303,7 +303,7 @@ class YTCardDecorationInfo : IKeepDataBean {
         }
 
         /**
-         * Each value must equal AppHolder.toKey of the stored file name. Changing one stops that
+         * Each value must equal AppHolder.stripExtension of the stored file name. Changing one stops that
          * file from being picked up.
          */
         private val CARD_BORDER_HIGH = "cardBorderHigh"

@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.device2.DeviceProfiles;
 
-import UserSession.UserManager;
+import app.lantaren.callback.UserManager;
 
 /**
  * 用户详情数据里的用户信息bean
@@ -136,7 +136,7 @@ public class YTUserDetailBean implements YTUserDetailItem, IKeepDataBean {
 
         // userSim.getSetting() must return non-null here.
         detailBean.onlineHidden = userSim.getSetting().onlineHidden;
-        UserManager userModel = UserManager.INSTANCE;
+        UserManager userModel = UserManager.instance;
         YTRoomInfo userRoom = userModel.roomInfo;
         // With no room in UserManager, showInUser keeps its default of true and userRoomInfo stays
         // null.

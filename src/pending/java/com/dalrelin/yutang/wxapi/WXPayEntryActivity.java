@@ -49,12 +49,12 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
                 // A null transaction is posted as an empty string, so subscribers never receive
                 // null.
                 if(transaction != null){
-                    event.transaction = transaction;
+                    event.title = transaction;
                 }
                 else {
-                    event.transaction = "";
+                    event.title = "";
                 }
-                event.status = status;
+                event.initView = status;
                 EventBus.getDefault().post(event);
                 break;
             case BaseResp.ErrCode.ERR_USER_CANCEL:
@@ -62,12 +62,12 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
                 String transaction1 = resp.transaction;//得到参数
                 AboutScreenKt event1 = new AboutScreenKt();
                 if(transaction1 != null){
-                    event1.transaction = transaction1;
+                    event1.title = transaction1;
                 }
                 else {
-                    event1.transaction = "";
+                    event1.title = "";
                 }
-                event1.status = status;
+                event1.initView = status;
                 EventBus.getDefault().post(event1);
                 break;
             default:
@@ -75,12 +75,12 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
                 String transaction2 = resp.transaction;//得到参数
                 AboutScreenKt event2 = new AboutScreenKt();
                 if(transaction2 != null){
-                    event2.transaction = transaction2;
+                    event2.title = transaction2;
                 }
                 else {
-                    event2.transaction = "";
+                    event2.title = "";
                 }
-                event2.status = status;
+                event2.initView = status;
                 EventBus.getDefault().post(event2);
                 break;
         }

@@ -21,8 +21,8 @@ import kotlinx.coroutines.CoroutineContextKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.LazyStandaloneCoroutine;
-import kotlinx.coroutines.StandaloneCoroutine;
+import coroutines.LazyStandaloneCoroutine;
+import coroutines.StandaloneCoroutine;
 import message.BaseMessage;
 import utils.Logger;
 import util.PagLoadTask;
@@ -100,7 +100,7 @@ public class SuperSuperGlobalNotifyView extends BaseTopBannerView implements Ban
         // load the pag file in a global coroutine on the IO dispatcher
         CoroutineContext launchContext = Dispatchers.getIO();
         CoroutineStart start = CoroutineStart.DEFAULT;
-        CoroutineContext newContext = CoroutineContextKt.foldCopies(EmptyCoroutineContext.INSTANCE, launchContext, true);
+        CoroutineContext newContext = EmptyCoroutineContext.INSTANCE.plus(launchContext);
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Dispatchers.IO already carries an interceptor, so Default is added only when a context
         // has none.

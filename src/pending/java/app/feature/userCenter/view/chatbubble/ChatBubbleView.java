@@ -72,7 +72,7 @@ import callback.OneArgCallback;
 
 import validation.UrlValidator;
 
-import download.DownloadCallback;
+import download.DownloadListener;
 
 /**
  * Chat message text view that can draw a downloaded nine-patch bubble, a text color read from a
@@ -283,7 +283,7 @@ public class ChatBubbleView extends FrameLayout {
                                 ConcurrentHashMap map = NavigationHelper.navMap;
                                 String url = ImageUrlHelper.buildImageUrl(0, animation);
                                 UrlValidator.validate(url);
-                                DownloadUtil.getInstance().download(url, new DownloadCallback(url, listener));
+                                DownloadUtil.getInstance().downloadToGoodsDir(url, new DownloadListener(url, listener));
                             }
                         }
                         // Runs even when the background was just queued for download. A missing or

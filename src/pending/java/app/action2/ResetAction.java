@@ -2,14 +2,14 @@ package app.action2;
 
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
-import usercard.ResetContract;
+import app.usercenter.callback.AbstractTouch;
 
 /**
- * Stateless; the view must implement ResetView or the cast throws.
+ * Stateless; the view must implement PraiseOps or the cast throws.
  */
 public final class ResetAction implements WeakViewList.ViewCallback {
     @Override
     public final void accept(Viewable viewable) {
-        ((ResetContract.ResetView) viewable).reset();
+        ((AbstractTouch.PraiseOps) viewable).onPraiseSuccess();
     }
 }

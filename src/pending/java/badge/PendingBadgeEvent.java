@@ -1,0 +1,7 @@
+package badge;
+
+/**
+ * Posted when friend applies wait for the user's answer, so the badge shows.
+ */
+public final class PendingBadgeEvent {
+}

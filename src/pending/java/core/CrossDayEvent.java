@@ -1,0 +1,7 @@
+package core;
+
+/**
+ * Posted on the event bus when the day changes.
+ */
+public final class CrossDayEvent {
+}

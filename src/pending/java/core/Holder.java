@@ -1,0 +1,8 @@
+package core;
+
+/**
+ * Holds one value.
+ */
+public final class Holder {
+    public Object value;
+}

@@ -1,0 +1,7 @@
+package touch;
+
+/**
+ * A statistics report to send.
+ */
+public final class ReportRequest {
+}

@@ -1,0 +1,14 @@
+package widget;
+
+/**
+ * The panel a failed request closes.
+ */
+public final class AuthPanel {
+
+    private AuthPanel() {
+    }
+
+    public interface DismissCallback {
+        void onDismiss();
+    }
+}
