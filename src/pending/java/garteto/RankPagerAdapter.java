@@ -23,6 +23,7 @@ import app.brirotia.BriroTiaStore;
 import app.ui.secure.KeyTable;
 import app.lantaren.media.AudioRoomManager2;
 import app.lantaren.media.RoomLoginCallback;
+import app.zego.strategy.ZegoRoomStrategy;
 import app.lantaren.media.RoomMediaPlayer;
 
 import com.zego.zegoaudioroom.ZegoAudioRoom;
@@ -436,7 +437,7 @@ public final class RankPagerAdapter implements ViewBinding, AudioRoomManager2.Pl
         System.currentTimeMillis();
 
         AudioRoomManager2 manager = this.audioManager;
-        ViewBindings context = new ViewBindings(this, roomId, enableMicOpt, handler);
+        ZegoRoomStrategy context = new ZegoRoomStrategy(this, roomId, enableMicOpt, handler);
 
         // The room id is stored in retryCount and its decimal text is what login receives, e.g.
         // 1234 becomes "1234".

@@ -1,6 +1,6 @@
 package model;
 
-import app.feature.userCenter.presenter.UpdateAutoDecomposePresenter$1;
+import app.function.network.request.callback.RequestCallback;
 import androidx.annotation.NonNull;
 import app.usercenter.callback.AutoDecomposeContract;
 import meta.ModelMarker;
@@ -9,7 +9,7 @@ import meta.ModelMarker;
 public final class AnimationTextHelper implements AutoDecomposeContract.Callback2{
 
     @Override
-    public void loadAutoDecompose(int uid, @NonNull UpdateAutoDecomposePresenter$1 callback) {
+    public void loadAutoDecompose(int uid, @NonNull RequestCallback callback) {
        params.DeviceInfo deviceInfo  = new params.DeviceInfo();
        // The uid goes in under key "248", and the params are then sent in their string form.
        deviceInfo.put("248",uid);

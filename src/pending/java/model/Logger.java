@@ -1,7 +1,6 @@
 package model;
 
-import app.feature.userCenter.presenter.MyWalletPresenter$1;
-import app.feature.userCenter.presenter.MyWalletPresenter$2;
+import app.function.network.request.callback.RequestCallback;
 import androidx.annotation.NonNull;
 import app.usercenter.callback.MyWalletContract;
 import meta.ModelMarker;
@@ -14,7 +13,7 @@ public final class Logger implements MyWalletContract.Callback2{
      * @param callback 回调
      */
     @Override
-    public void loadBanState(@NonNull MyWalletPresenter$2 callback) {
+    public void loadBanState(@NonNull RequestCallback callback) {
         // The code sends "reload_user_goods_info" through refreshBalance, always with the fixed
         // argument 100.
         String balanceUrl = app.net.host.NavigationHelper.resolveNavUrl("reload_user_goods_info");
@@ -27,7 +26,7 @@ public final class Logger implements MyWalletContract.Callback2{
      * @param callback 回调
      */
     @Override
-    public void loadGold(@NonNull MyWalletPresenter$1 callback) {
+    public void loadGold(@NonNull RequestCallback callback) {
         String banStateUrl = app.net.host.NavigationHelper.resolveNavUrl("user_single_ban_info");
         // The code fetches the single ban state from "user_single_ban_info", always passing 6.
         app.network.mvvm.RequestExecutor.execute(app.net.host.RetrofitManager.getInstance().getRequestService().getSingleBanState(banStateUrl,6),callback);

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import app.network.mvvm.RequestExecutor;
 
 @Keep
-public final class UserGiftRankCallbackImpl implements UserGiftRankContract.UserGiftRankCallback {
+public final class UserGiftRankCallbackImpl implements UserGiftRankContract.Callback2 {
     @Override
     public void loadUserGiftRank(int uid, @NonNull UserGiftRankPresenter.LoadLevelInfoCallback loadLevelInfoCallback) {
         // The URL is looked up under "user_goods_level_info" on every call. The uid is sent as

@@ -4,6 +4,7 @@ import app.feature.theme.room.PelbeNixActivity;
 import app.feature.userCenter.activity.WithdrawSignActivity;
 import app.feature.utils.AppChannelUtils;
 
+import app.yt.databinding.ActivityWithdrawSignYtBinding;
 import com.dalrelin.yutang.R;
 
 import java.util.Calendar;
@@ -41,23 +42,23 @@ public final class WithdrawSignDateHandler implements DatePickerListener, WeakVi
         int year = instance.get(1);
         int month = 1 + instance.get(2);
         int day = instance.get(5);
-        switch (populateFirst.selectedViewId) {
+        switch (populateFirst.pendingViewId) {
             case R.id.tv_card_end_time:
-                populateFirst.binding.tvCardEndTime.setTextColor(AppChannelUtils.getColorRes(R.color.c_ffffff));
+                ((ActivityWithdrawSignYtBinding) populateFirst.binding).tvCardEndTime.setTextColor(AppChannelUtils.getColorRes(R.color.c_ffffff));
                 // No zero padding: month 3, day 5 end in "-3-5".
-                string = populateFirst.cardEndTime = "" + year + "-" + month + "-" + day;
-                populateFirst.binding.tvCardEndTime.setText(string);
+                string = populateFirst.endTime = "" + year + "-" + month + "-" + day;
+                ((ActivityWithdrawSignYtBinding) populateFirst.binding).tvCardEndTime.setText(string);
                 break;
             case R.id.tv_card_start_time:
-                populateFirst.binding.tvCardStartTime.setTextColor(AppChannelUtils.getColorRes(R.color.c_ffffff));
-                string = populateFirst.cardStartTime = "" + year + "-" + month + "-" + day;
-                populateFirst.binding.tvCardStartTime.setText(string);
+                ((ActivityWithdrawSignYtBinding) populateFirst.binding).tvCardStartTime.setTextColor(AppChannelUtils.getColorRes(R.color.c_ffffff));
+                string = populateFirst.startTime = "" + year + "-" + month + "-" + day;
+                ((ActivityWithdrawSignYtBinding) populateFirst.binding).tvCardStartTime.setText(string);
                 break;
             default:
                 break;
         }
         // Runs even when the selected view is neither time field.
-        populateFirst.onCardTimeSelected();
+        populateFirst.updateSubmitState();
     }
 
     @Override

@@ -40,8 +40,8 @@ public final class AccountBindCallback implements WeakViewList.ViewCallback,
     @Override
     public void accept(Viewable viewable) {
         YTStarRankDetailBean it = (YTStarRankDetailBean) this.target;
-        StarRankDetailContract.StarRankDetailView view
-                = (StarRankDetailContract.StarRankDetailView) viewable;
+        StarRankDetailContract.Measurable view
+                = (StarRankDetailContract.Measurable) viewable;
 
         DataInfoChecker.ParamChecks.checkNotNull(view, "view");
         view.onStarRankDetailLoaded(it);

@@ -34,7 +34,7 @@ public final class DataSwitchBinder implements WeakViewList.ViewCallback {
                 // Both casts run before the view call, so a mismatch throws without touching the
                 // view.
                 YTUserGiftRankBean yTUserGiftRankBean = (YTUserGiftRankBean) this.agreementText;
-                UserGiftRankContract.UserGiftRankView typedView = (UserGiftRankContract.UserGiftRankView) baseView;
+                UserGiftRankContract.Measurable typedView = (UserGiftRankContract.Measurable) baseView;
                 ParamChecks.checkNotNull(typedView, "view");
                 typedView.onUserGiftRankLoaded(yTUserGiftRankBean);
                 return;

@@ -3,7 +3,7 @@ package app.action2;
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 import app.common.holder.ApiException;
-import app.usercenter.callback.UserCardContract;
+import app.usercenter.callback.WithDrawContract;
 
 public final class FieldForwardAction implements WeakViewList.ViewCallback {
     public final ApiException host;
@@ -14,9 +14,9 @@ public final class FieldForwardAction implements WeakViewList.ViewCallback {
 
     @Override
     public final void accept(Viewable view) {
-        UserCardContract.FieldCallback.View v = (UserCardContract.FieldCallback.View) view;
+        WithDrawContract.WithdrawView v = (WithDrawContract.WithdrawView) view;
         // Only the code reaches the view; a null host throws NullPointerException here, not in the
         // constructor.
-        v.handleCode(host.code);
+        v.postWithdrawFailure(host.code);
     }
 }

@@ -15,7 +15,7 @@ public final class GoodsNumAction implements WeakViewList.ViewCallback {
 
     @Override
     public final void accept(Viewable viewable) {
-        MyWalletContract.View view = (MyWalletContract.View) viewable;
+        MyWalletContract.Measurable view = (MyWalletContract.Measurable) viewable;
         ParamChecks.checkView(view, "view");
         // Only the goods count reaches the view. goodsNumInfo must be non-null, or this throws
         // NullPointerException.

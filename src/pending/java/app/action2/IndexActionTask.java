@@ -2,7 +2,7 @@ package app.action2;
 
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
-import usercenter.IndexCallback.View;
+import app.usercenter.callback.WithDrawContract;
 
 /**
  * Passes the stored index unchanged to every index view.
@@ -16,6 +16,6 @@ public final class IndexActionTask implements WeakViewList.ViewCallback {
 
     @Override
     public final void accept(Viewable viewable) {
-        ((View)viewable).onIndexSelected(binding);
+        ((WithDrawContract.WithdrawView) viewable).onRequestFailed(binding);
     }
 }

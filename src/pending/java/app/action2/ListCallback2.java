@@ -2,7 +2,7 @@ package app.action2;
 
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
-import app.usercenter.callback.ListContract;
+import app.usercenter.callback.WithDrawContract;
 
 import java.util.List;
 
@@ -20,6 +20,6 @@ public final class ListCallback2 implements WeakViewList.ViewCallback {
     @Override
     public final void accept(Viewable viewable) {
         List list = items;
-        ((ListContract.ListView) viewable).showList(list);
+        ((WithDrawContract.WithdrawView) viewable).showWithdrawList(list);
     }
 }

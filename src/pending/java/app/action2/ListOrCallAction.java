@@ -24,7 +24,7 @@ public final class ListOrCallAction implements WeakViewList.ViewCallback {
         switch (this.kind) {
             case 0:
                 List list = (List) this.payload;
-                FriendPhotoPosterContract.FriendPhotoPosterView view2 = (FriendPhotoPosterContract.FriendPhotoPosterView) view;
+                FriendPhotoPosterContract.Measurable view2 = (FriendPhotoPosterContract.Measurable) view;
                 view2.onPhotoSharesLoaded(list);
                 break;
             default:

@@ -4,7 +4,7 @@ import checks.ParamChecks;
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 import app.common.holder.ApiException;
-import app.room.api.MessageCloseContract;
+import app.room.api.Logger;
 import app.usercenter.callback.ChildAgreeContract;
 
 public final class MessageCloseFailedHandler implements WeakViewList.ViewCallback {
@@ -26,7 +26,7 @@ public final class MessageCloseFailedHandler implements WeakViewList.ViewCallbac
                 ParamChecks.checkParam(childAgreeView, "view");
                 return;
             default:
-                MessageCloseContract.View view = (MessageCloseContract.View) viewable;
+                Logger.PayCallback view = (Logger.PayCallback) viewable;
                 view.closeMessageFailed();
                 return;
         }

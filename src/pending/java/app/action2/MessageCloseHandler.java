@@ -3,7 +3,7 @@ package app.action2;
 import checks.ParamChecks;
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
-import app.room.api.MessageCloseContract;
+import app.room.api.Logger;
 import app.usercenter.callback.ChildAgreeContract;
 
 public final class MessageCloseHandler implements WeakViewList.ViewCallback {
@@ -23,7 +23,7 @@ public final class MessageCloseHandler implements WeakViewList.ViewCallback {
                 ParamChecks.checkParam(childAgreeView, "view");
                 return;
             default:
-                MessageCloseContract.View view = (MessageCloseContract.View) viewable;
+                Logger.PayCallback view = (Logger.PayCallback) viewable;
                 view.closeMessageSuccess();
                 return;
         }

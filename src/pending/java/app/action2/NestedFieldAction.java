@@ -1,7 +1,7 @@
 package app.action2;
 
 import app.common.holder.ApiException;
-import contract.ErrorCodeContract;
+import app.usercenter.callback.WithDrawContract;
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 
@@ -18,6 +18,6 @@ public final class NestedFieldAction implements WeakViewList.ViewCallback {
 
     @Override
     public final void accept(Viewable viewable) {
-        ((ErrorCodeContract.View) viewable).showErrorCode(this.source.code);
+        ((WithDrawContract.WithdrawView) viewable).postWithdrawFailure(this.source.code);
     }
 }

@@ -54,7 +54,7 @@ public final class PhotoScaleCallback implements WeakViewList.ViewCallback, Disp
     public void accept(Viewable view)
     {
         List list = (List) target;
-        RechargeOrderContract.RechargeOrderView orderView = (RechargeOrderContract.RechargeOrderView) view;
+        RechargeOrderContract.Measurable orderView = (RechargeOrderContract.Measurable) view;
         ParamChecks.requireNonNull(orderView, "view");
         orderView.onRechargeOrdersLoaded(list);
     }

@@ -5,7 +5,7 @@ import app.feature.lantaren.slice.RoomMessageListSlice;
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 import app.dialog.CommonConfirmDialog;
-import usercenter.UserListContract;
+import app.usercenter.callback.WithDrawContract;
 
 import java.util.List;
 
@@ -29,8 +29,8 @@ public final class RoomMessageAction
         List data = (List) target;
 
         /* 2. 调用 View 提供的方法，把数据交给 UI 层 */
-        ((UserListContract.ItemsView) view)
-                .showItems(data);
+        ((WithDrawContract.WithdrawView) view)
+                .onWithdrawSuccess(data);
     }
 
     @Override

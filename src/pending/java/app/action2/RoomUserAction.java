@@ -32,7 +32,7 @@ public final class RoomUserAction implements WeakViewList.ViewCallback, DatePick
         {
             case 0:
                 ApiException error = (ApiException) target;
-                MyWalletContract.MyWalletView walletView = (MyWalletContract.MyWalletView) view;
+                MyWalletContract.Measurable walletView = (MyWalletContract.Measurable) view;
                 ParamChecks.requireNonNull(walletView, "view");
                 walletView.onGoldChanged(error.code);
                 break;

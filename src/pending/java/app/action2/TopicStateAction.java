@@ -26,8 +26,8 @@ public final class TopicStateAction implements WeakViewList.ViewCallback {
             case 0: {
                 ApiException exception =
                         (ApiException) payload;
-                MyWalletContract.WalletView typedView =
-                        (MyWalletContract.WalletView) view;
+                MyWalletContract.Measurable typedView =
+                        (MyWalletContract.Measurable) view;
                 // Casting null succeeds in Java, so a null view is caught only here, before
                 // errorCode is read.
                 ParamChecks.requireNonNull(typedView, "view");

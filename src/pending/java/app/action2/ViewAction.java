@@ -8,7 +8,7 @@ import app.base.contract.WeakViewList;
 public final class ViewAction implements WeakViewList.ViewCallback {
     @Override
     public final void accept(Viewable viewable) {
-        // The cast to FriendPhotoPosterContract.View happens before the check runs.
-        ParamChecks.checkView((FriendPhotoPosterContract.View) viewable, "view");
+        // The cast to FriendPhotoPosterContract.Measurable happens before the check runs.
+        ParamChecks.checkView((FriendPhotoPosterContract.Measurable) viewable, "view");
     }
 }

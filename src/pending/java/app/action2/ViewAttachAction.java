@@ -18,7 +18,7 @@ public final class ViewAttachAction implements WeakViewList.ViewCallback {
      */
     @Override // app.base.contract.WeakViewList.ViewCallback
     public final void accept(Viewable view) {
-        AutoDecomposeContract.AutoDecomposeView view2 = (AutoDecomposeContract.AutoDecomposeView) view;
+        AutoDecomposeContract.Measurable view2 = (AutoDecomposeContract.Measurable) view;
         view2.onAutoDecomposeUpdated(this.delegate.code);
     }
 }

@@ -28,7 +28,7 @@ public final class ViewClickCallback implements WeakViewList.ViewCallback {
     public final void accept(Viewable viewable) {
         switch (this.type) {
             case 0:
-                FriendPhotoPosterContract.FriendPhotoPosterView view = (FriendPhotoPosterContract.FriendPhotoPosterView) viewable;
+                FriendPhotoPosterContract.Measurable view = (FriendPhotoPosterContract.Measurable) viewable;
                 DataInfoChecker.ParamChecks.checkNotNull(view, "view");
 
                 view.onPosterCount(this.target.code);

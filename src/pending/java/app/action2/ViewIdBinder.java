@@ -18,7 +18,7 @@ public final class ViewIdBinder implements WeakViewList.ViewCallback {
 
     @Override
     public final void accept(Viewable view) {
-        AutoDecomposeContract.AutoDecomposeView typedView = (AutoDecomposeContract.AutoDecomposeView) view;
+        AutoDecomposeContract.Measurable typedView = (AutoDecomposeContract.Measurable) view;
         ParamChecks.checkNotNull(typedView, "view");
         typedView.onAutoDecomposeSaved(binding);
     }

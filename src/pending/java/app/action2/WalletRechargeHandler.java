@@ -8,7 +8,7 @@ import app.feature.db.table.RechargeOptionTable;
 import app.feature.userCenter.activity.MyWalletActivity;
 import app.feature.utils2.DataInfoChecker;
 import app.recharge.ui.RechargePriceHolder;
-import app.usercenter.callback.GiftCodeView;
+import app.usercenter.callback.WithDrawContract;
 import app.usercenter.callback.PaymentCallback;
 
 /**
@@ -32,9 +32,9 @@ public final class WalletRechargeHandler
     @Override
     public void accept(Viewable viewable) {
         ApiException exc = (ApiException) binding;
-        GiftCodeView view = (GiftCodeView) viewable;
+        WithDrawContract.WithdrawView view = (WithDrawContract.WithdrawView) viewable;
         int act = exc.code;
-        view.showGiftCode(act);
+        view.onWithdrawFailed(act);
     }
 
     @Override

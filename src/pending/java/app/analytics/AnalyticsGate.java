@@ -34,11 +34,11 @@ public final class AnalyticsGate {
     public static void runWhenReady(Function0 function0) {
         synchronized (AnalyticsGate.lock) {
             if (AnalyticsGate.initialized) {
-                Logger.populateFirst("KS_LOG", "KS_LOG \u5df2\u521d\u59cb\u5316 \u2192 \u76f4\u63a5\u6267\u884c");
+                Logger.info("KS_LOG", "KS_LOG \u5df2\u521d\u59cb\u5316 \u2192 \u76f4\u63a5\u6267\u884c");
                 function0.invoke();
                 KotlinUnit kotlinUnIT = KotlinUnit.visible;
             } else {
-                Logger.populateFirst("KS_LOG", "KS_LOG \u672a\u521d\u59cb\u5316 \u2192 \u52a0\u5165\u7f13\u5b58");
+                Logger.info("KS_LOG", "KS_LOG \u672a\u521d\u59cb\u5316 \u2192 \u52a0\u5165\u7f13\u5b58");
                 AnalyticsGate.pendingActions.add(function0);
             }
         }

@@ -3,13 +3,13 @@ package app.analytics;
 import com.tencent.mmkv.MMKV;
 
 import androidx.annotation.Keep;
-import app.annotation.nullness.NeverNull;
+import androidx.annotation.NonNull;
 import app.common.kotlin.Lazies;
 import app.common.kotlin.LazyValue;
 
 @Keep
 public final class KvStore {
-    @NeverNull
+    @NonNull
     public static final LazyValue kvStore = Lazies.lazy(new MonitorStoreFactory());
 
     /**

@@ -23,7 +23,7 @@ public final class DepthFriendHandleImpl implements DepthHandleContract.Callback
     }
 
     @Override
-    public final void refuseApply(String userId, final RequestCallback presenterCallback) {
+    public final void onRefuseDepthResult(String userId, final RequestCallback presenterCallback) {
         String apiUrl2 = NavigationHelper.resolveNavUrl("friend_like_refuse");
         RequestExecutor.execute(RetrofitManager.getInstance().getRequestService()
                 .agreeApplyFriend(apiUrl2, userId, LantaRenApi.userToJsonString(YTUserInfo.buildSelf())),

@@ -41,7 +41,7 @@ public final class Label implements ExListContract.Callback2 {
         ExManager exManager = ExManager.getInstance();
         // The cached list is emptied before the refetch, so it stays empty until the response
         // arrives or if the request fails.
-        exManager.exList.clear();
+        exManager.exBeans.clear();
         FriendListCallback listCallback = new FriendListCallback(exManager, callback);
         String s = NavigationHelper.resolveNavUrl("friend_sub_list");
         // Always requests from offset 0, so this reloads the whole list rather than the next page.

@@ -12,13 +12,13 @@ import app.ui.base.YTBaseActivity;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import ClickLogFormat.Measurable;
+import androidx.activity.result.ActivityResultLauncher;
 
 import DataInfoChecker.ParamChecks;
 
 import androidx.annotation.Keep;
 
-import contract.StartActivityContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * Holds context, listener and launcher; the no-arg constructor leaves all three null, so
@@ -31,7 +31,7 @@ public final class VerifyLauncher2 {
     @Nullable
     public Listener listener;
     @Nullable
-    public Measurable<Intent> launcher;
+    public ActivityResultLauncher<Intent> launcher;
     public int pendingType;
 
     public final void handleResult(ActivityResult result) {
@@ -65,7 +65,7 @@ public final class VerifyLauncher2 {
             intent.putExtra("requestCode", requestCode);
             intent.putExtra("authentication_user", authenticationUser);
             intent.putExtra("from_type", fromType);
-            Measurable<Intent> measurable = this.launcher;
+            ActivityResultLauncher<Intent> measurable = this.launcher;
             if (measurable != null) {
                 measurable.launch(intent);
             }
@@ -77,7 +77,7 @@ public final class VerifyLauncher2 {
         this.listener = listener;
         // AndroidX requires registerForActivityResult before the activity is started, so build
         // this object early.
-        this.launcher = activity.registerForActivityResult(new StartActivityContract(), new ListResultForwarder(this));
+        this.launcher = activity.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ListResultForwarder(this));
     }
 
     public VerifyLauncher2() {}

@@ -62,7 +62,7 @@ public final class PostCommentAddEvent {
     public final int hashCode() {
         // Folds in postId, then text, then commentBean; keep this in step with equals when fields
         // change.
-        int result = HashUtilsKt.addHash(postId.hashCode() * 31, 31, text);
+        int result = HashUtilsKt.combineHash(postId.hashCode() * 31, 31, text);
         return commentBean.hashCode() + result;
     }
 

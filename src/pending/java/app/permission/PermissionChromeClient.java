@@ -7,10 +7,10 @@ import androidx.annotation.Nullable;
 
 import app.feature.utils2.MainHandler;
 
-import app.feature.utils2.DataInfoChecker.ParamChecks;
+import DataInfoChecker.ParamChecks;
 import DataInfoChecker.FileMetadata;
 
-import app.feature.utils2.Keep2.Keep;
+import androidx.annotation.Keep;
 
 @Keep
 @FileMetadata

@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.View
 import android.widget.PopupWindow
 import app.feature.db.NewDbManager
-import app.feature.moment.activity.PostMessageActivityCallback
+import app.feature.moment.activity.PostMessageCallback
 import app.feature.utils.AppChannelUtils
 import app.yt.databinding.PopupMessageDelYtBinding
 import com.dalrelin.yutang.R
@@ -15,7 +15,7 @@ class MessageDelPopup(context: Context) : PopupWindow(context), View.OnClickList
     var position = 0
     var binding: PopupMessageDelYtBinding? = null
     lateinit var view: View
-    var activityCallback: PostMessageActivityCallback? = null
+    var activityCallback: PostMessageCallback? = null
     interface Callback2
     override fun dismiss() {
         super.dismiss()
@@ -27,7 +27,7 @@ class MessageDelPopup(context: Context) : PopupWindow(context), View.OnClickList
             // Drop the message from the cache, then delete it from the database
             activityCallback?.let {
                 // Cache removal runs before the database delete.
-                with(it.messageRepository.cache){removeMessage(it.messageTable);NewDbManager.dbForever.postMessage().delete(it.messageTable)}
+                with(it.activity.messageAdapter){remove(it.table);NewDbManager.getDbForever().postMessage().delete(it.table)}
             }
             // Dismisses even when no activityCallback is set, leaving data untouched.
             dismiss()

@@ -1,7 +1,7 @@
 package app.sequence;
 
 import app.text.Joiner;
-import app.branch.BranchSelector;
+import app.photo.action.IndexAction;
 import app.branch.TagBuilder;
 import app.trace.Tracer;
 
@@ -39,7 +39,7 @@ public final class ModeRunner {
         }
         // The tally here is 12 + 6 + 6 + 1 + 2 + 2 = 29. Branch 0 adds 12, branch 1 adds 11 and
         // any other value adds 5.
-        int branch1 = BranchSelector.select(t1, 4, 5);
+        int branch1 = IndexAction.absSumMod(t1, 4, 5);
         if (branch1 != 0) {
             if (branch1 != 1) {
                 t1 += 5;
@@ -65,7 +65,7 @@ public final class ModeRunner {
                 t2++;
             }
         }
-        int branch2 = BranchSelector.select(t2, 4, 5);
+        int branch2 = IndexAction.absSumMod(t2, 4, 5);
         // t2 is 10 + 1 + 2 + 8 = 21, so the mixer gets 30 on branch 0, 33 on branch 1 and 28
         // otherwise.
         String text = Joiner.join(branch2 != 0
@@ -84,7 +84,7 @@ public final class ModeRunner {
             }
         }
         // t3 is 21 plus five odd entries, so 26 before the branch.
-        int branch3 = BranchSelector.select(t3, 4, 4);
+        int branch3 = IndexAction.absSumMod(t3, 4, 4);
         if (branch3 != 0) {
             if (branch3 != 1) {
                 t3 += 7;
@@ -105,7 +105,7 @@ public final class ModeRunner {
                 t5++;
             }
         }
-        int branch5 = BranchSelector.select(t5, 4, 4);
+        int branch5 = IndexAction.absSumMod(t5, 4, 4);
         // t5 is 30. Only branch 1 records 38, while 0 and every other value record 37.
         Tracer.record(branch5 != 0 && branch5 == 1 ? t5 + 8 : t5 + 7, "haze");
 
@@ -121,7 +121,7 @@ public final class ModeRunner {
                 t4++;
             }
         }
-        int branch4 = BranchSelector.select(t4, 4, 4);
+        int branch4 = IndexAction.absSumMod(t4, 4, 4);
         // t4 is 10 + 1 + 1 + 4 = 16. Branches other than 0 and 1 record 24, and the rest record
         // 21.
         Tracer.record(branch4 != 0 && branch4 != 1 ? t4 + 8 : t4 + 5, "beta");
@@ -142,7 +142,7 @@ public final class ModeRunner {
                 t1++;
             }
         }
-        int branch1 = BranchSelector.select(t1, 5, 5);
+        int branch1 = IndexAction.absSumMod(t1, 5, 5);
         // t1 is 18 here. Branches 0 and 1 both add 13, so the mixer gets 31, and any other branch
         // gives 26.
         if (branch1 != 0 && branch1 != 1) {
@@ -191,7 +191,7 @@ public final class ModeRunner {
                 t4++;
             }
         }
-        int branch4 = BranchSelector.select(t4, 4, 5);
+        int branch4 = IndexAction.absSumMod(t4, 4, 5);
         // t4 is 15, so branch 0 records 26, branch 1 records 22 and others record 20.
         Tracer.record(branch4 != 0
                 ? branch4 != 1 ? t4 + 5 : t4 + 7 : t4 + 11, "echo");
@@ -209,7 +209,7 @@ public final class ModeRunner {
                 t5++;
             }
         }
-        int branch5 = BranchSelector.select(t5, 5, 5);
+        int branch5 = IndexAction.absSumMod(t5, 5, 5);
         // t5 is 17, so branch 0 records 28, branch 1 records 24 and others record 23.
         Tracer.record(branch5 != 0
                 ? branch5 != 1 ? t5 + 6 : t5 + 7 : t5 + 11, "alpha");

@@ -1,6 +1,6 @@
 package app.sequence;
 
-import app.branch.BranchSelector;
+import app.photo.action.IndexAction;
 import app.trace.Tracer;
 
 public final class SequenceAlpha {
@@ -71,7 +71,7 @@ public final class SequenceAlpha {
                 t6++;
             }
         }
-        int branch = BranchSelector.select(t6, 5, 3);
+        int branch = IndexAction.absSumMod(t6, 5, 3);
         // t6 is 38. Only branch 1 records 44, while branch 0 and any other value record 46.
         Tracer.record(branch != 0 && branch == 1 ? t6 + 6
                 : t6 + 8, "alpha");

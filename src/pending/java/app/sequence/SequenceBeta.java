@@ -1,6 +1,6 @@
 package app.sequence;
 
-import app.branch.BranchSelector;
+import app.photo.action.IndexAction;
 import app.trace.Tracer;
 
 public final class SequenceBeta {
@@ -21,7 +21,7 @@ public final class SequenceBeta {
                 }
             }
             // t1 is 16. Any nonzero branch adds 9 for 25, and only branch 0 adds 10 for 26.
-            if (BranchSelector.select(t1, 5, 3) != 0) {
+            if (IndexAction.absSumMod(t1, 5, 3) != 0) {
                 t1 += 9;
             } else {
                 t1 += 10;
@@ -52,7 +52,7 @@ public final class SequenceBeta {
                 }
             }
             // t3 is 38, so branch 0 gives 52, branch 1 gives 48 and others give 45.
-            int branch3 = BranchSelector.select(t3, 5, 4);
+            int branch3 = IndexAction.absSumMod(t3, 5, 4);
             if (branch3 != 0) {
                 if (branch3 != 1) {
                     t3 += 7;
@@ -74,7 +74,7 @@ public final class SequenceBeta {
                 }
             }
             // t4 is 27, so branch 0 gives 36, branch 1 gives 40 and others give 32.
-            int branch4 = BranchSelector.select(t4, 4, 4);
+            int branch4 = IndexAction.absSumMod(t4, 4, 4);
             if (branch4 != 0) {
                 if (branch4 != 1) {
                     t4 += 5;
@@ -95,7 +95,7 @@ public final class SequenceBeta {
                     t5++;
                 }
             }
-            int branch5 = BranchSelector.select(t5, 5, 5);
+            int branch5 = IndexAction.absSumMod(t5, 5, 5);
             // t8 starts at 12 here but is tallied only later, from ids8.
             int t8 = 12;
             // t5 is 31, so branch 0 records 43, branch 1 records 38 and others record 40.
@@ -112,7 +112,7 @@ public final class SequenceBeta {
                 }
             }
             // t6 is 21, so branch 0 gives 33, branch 1 gives 32 and others give 27.
-            int branch6 = BranchSelector.select(t6, 4, 4);
+            int branch6 = IndexAction.absSumMod(t6, 4, 4);
             if (branch6 != 0) {
                 if (branch6 != 1) {
                     t6 += 6;
@@ -133,7 +133,7 @@ public final class SequenceBeta {
                     t7++;
                 }
             }
-            int branch7 = BranchSelector.select(t7, 4, 4);
+            int branch7 = IndexAction.absSumMod(t7, 4, 4);
             // t7 is 21, so branch 0 records 29, branch 1 records 33 and others record 27.
             Tracer.record(branch7 != 0
                     ? branch7 != 1 ? t7 + 6 : t7 + 12 : t7 + 8, "iris");
@@ -146,7 +146,7 @@ public final class SequenceBeta {
                     t8++;
                 }
             }
-            int branch8 = BranchSelector.select(t8, 5, 4);
+            int branch8 = IndexAction.absSumMod(t8, 5, 4);
             // t8 is 12 + 6 + 0 + 2 = 20. Branches 0 and 1 record 29, and others record 27.
             Tracer.record(branch8 != 0 && branch8 != 1 ? t8 + 7
                     : t8 + 9, "frost");
@@ -164,7 +164,7 @@ public final class SequenceBeta {
                 }
             }
             // factor reaches 18. Only branch 1 adds 11 for 29, and everything else adds 9 for 27.
-            int branch10 = BranchSelector.select(factor, 5, 4);
+            int branch10 = IndexAction.absSumMod(factor, 5, 4);
             if (branch10 != 0 && branch10 == 1) {
                 factor += 11;
             } else {

@@ -1,6 +1,7 @@
 package garrino.callback
 
-import app.feature.garriNo.presenter.BuyLevelCallback
+import app.function.network.request.callback.RequestCallback
+
 import app.base.contract.Viewable
 
 interface BuyLevelApi {
@@ -21,6 +22,6 @@ interface BuyLevelApi {
         /**
          * The result goes back through the passed BuyLevelCallback rather than a return value.
          */
-        fun onBuyLevel(childCate: String, preLevel: Int, requests: BuyLevelCallback)
+        fun onBuyLevel(childCate: String, preLevel: Int, requests: RequestCallback<*>)
     }
 }

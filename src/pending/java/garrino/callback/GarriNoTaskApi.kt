@@ -1,6 +1,7 @@
 package garrino.callback
 
-import app.feature.garriNo.presenter.TaskCallback
+import app.function.network.request.callback.RequestCallback
+
 import app.keep.garriNo.bean.YTGarriNoTaskBean
 import app.base.contract.Viewable
 
@@ -19,6 +20,6 @@ interface GarriNoTaskApi {
         /**
          * The outcome is delivered through the TaskCallback, not returned to the caller.
          */
-        fun onTask(childCate: String, requests: TaskCallback)
+        fun onTask(childCate: String, requests: RequestCallback<*>)
     }
 }

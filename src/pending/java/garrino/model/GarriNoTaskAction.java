@@ -1,6 +1,6 @@
 package garrino.model;
 
-import app.feature.garriNo.presenter.GarriNoTaskPresenter$1;
+import app.function.network.request.callback.RequestCallback;
 
 import retrofit2.Call;
 
@@ -15,7 +15,7 @@ import androidx.annotation.Keep;
 
 import garrino.callback.GarriNoTaskApi;
 
-import app.network.mvvm.NetworkClient;
+import app.network.mvvm.RequestExecutor;
 
 /**
  * Fetches one battle's task list through the "user_battle_task_list" route. The result reaches the
@@ -24,11 +24,11 @@ import app.network.mvvm.NetworkClient;
 @Keep
 public final class GarriNoTaskAction implements GarriNoTaskApi.TaskListener {
     @Override
-    public final void onTask(@NonNull String battleId, @NonNull GarriNoTaskPresenter$1 callback) {
+    public final void onTask(@NonNull String battleId, @NonNull RequestCallback callback) {
         ParamChecks.checkNotNullParameter(battleId, "battleId");
         String url = NavigationHelper.resolveNavUrl("user_battle_task_list");
         Call call = RetrofitManager.getInstance().getRequestService().battleTaskList(url, battleId);
         ParamChecks.checkNotNullExpressionValue(call, "battleTaskList(...)");
-        NetworkClient.execute(call, callback);
+        RequestExecutor.execute(call, callback);
     }
 }

@@ -30,7 +30,7 @@ public class WeakViewList<T extends Viewable> {
         viewList.add(new WeakReference<>(viewable));
     }
 
-    public void eachView(ViewCallback<T> callback) {
+    public void eachView(ViewCallback<? super T> callback) {
         // Exceptions thrown by the callback are ignored.
         for (WeakReference<T> w : viewList) {
             // Cleared references are skipped but stay in the list until removeView runs.

@@ -67,6 +67,8 @@ public final class LayoutIds {
 
     public static final int yt_gift_b = R.layout.yt_gift_b;
 
+    public static final int yt_lantaren_a = R.layout.yt_lantaren_a;
+
     public static final int yt_lantaren_b = R.layout.yt_lantaren_b;
 
     public static final int yt_level_a = R.layout.yt_level_a;

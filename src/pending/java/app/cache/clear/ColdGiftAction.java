@@ -1,6 +1,6 @@
 package app.cache.clear;
 
-import app.feature.userCenter.presenter.ColdGiftPresenter$1;
+import app.function.network.request.callback.RequestCallback;
 import androidx.annotation.NonNull;
 import app.network.mvvm.RequestExecutor;
 import app.usercenter.callback.ColdGiftContract;
@@ -11,7 +11,7 @@ import app.net.host.RetrofitManager;
 @Keep
 public final class ColdGiftAction implements ColdGiftContract.ViewCallback {
     @Override
-    public final void loadColdGift(@NonNull ColdGiftPresenter$1 callback) {
+    public final void loadColdGift(@NonNull RequestCallback callback) {
         String url = NavigationHelper.resolveNavUrl("rank_recommend_goods_list");
         RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().getColdGift(url), callback);
     }

@@ -1,7 +1,7 @@
 package app.cache.clear;
 
+import app.function.network.request.callback.RequestCallback;
 import androidx.annotation.NonNull;
-import app.feature.userCenter.presenter.GiftRankRewardPresenter$1;
 import app.net.host.NavigationHelper;
 import app.net.host.RetrofitManager;
 import app.usercenter.callback.GiftRankRewardContract;
@@ -10,10 +10,10 @@ import app.network.mvvm.RequestExecutor;
 
 @KeepClass
 public final class GiftRankRewardApi
-        implements GiftRankRewardContract.GiftRankRewardCallback {
+        implements GiftRankRewardContract.Callback2 {
 
     @Override
-    public final void loadGiftRankReward(int type, @NonNull GiftRankRewardPresenter$1 callback) {
+    public final void loadGiftRankReward(int type, @NonNull RequestCallback callback) {
         // The third request argument is always 7; only type comes from the caller. The URL is
         // resolved from its nav key.
         String url = NavigationHelper.resolveNavUrl("user_level_reward_receive");

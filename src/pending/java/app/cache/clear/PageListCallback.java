@@ -1,14 +1,13 @@
 package app.cache.clear;
 
-import app.feature.userCenter.presenter.WithDrawPresenter$5;
 import app.function.network.request.callback.RequestCallback;
 import app.keep.bussinessModel.api.bean.YTPageBean;
 import app.common.holder.ApiException;
 
 public final class PageListCallback extends RequestCallback {
-    public final WithDrawPresenter$5 withDrawCallback;
+    public final RequestCallback withDrawCallback;
 
-    public PageListCallback(WithDrawPresenter$5 withDrawCallback) {
+    public PageListCallback(RequestCallback withDrawCallback) {
         this.withDrawCallback = withDrawCallback;
     }
 

@@ -1,7 +1,7 @@
 package app.cache.clear;
 
+import app.function.network.request.callback.RequestCallback;
 import androidx.annotation.NonNull;
-import app.feature.userCenter.presenter.StarRankDetailPresenter$1;
 import app.net.host.NavigationHelper;
 import app.net.host.RetrofitManager;
 import app.usercenter.callback.StarRankDetailContract;
@@ -10,14 +10,14 @@ import app.network.mvvm.RequestExecutor;
 
 @KeepClass
 public final class StarRankDetailApi
-        implements StarRankDetailContract.StarRankDetailCallback {
+        implements StarRankDetailContract.Callback2 {
 
     /**
      * Forwards type unchanged with the URL resolved from the nav key; the executor delivers
      * results and errors to the presenter callback.
      */
     @Override
-    public final void loadStarRankDetail(int type, @NonNull StarRankDetailPresenter$1 callback) {
+    public final void loadStarRankDetail(int type, @NonNull RequestCallback callback) {
         String url = NavigationHelper.resolveNavUrl("rank_goods_star_list");
         RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().getStarRankDetail(url, type), callback);
     }

@@ -1,11 +1,7 @@
 package app.cache.clear;
 
-import app.feature.userCenter.presenter.WithDrawPresenter$1;
-import app.feature.userCenter.presenter.WithDrawPresenter$2;
-import app.feature.userCenter.presenter.WithDrawPresenter$3;
-import app.feature.userCenter.presenter.WithDrawPresenter$4;
-import app.feature.userCenter.presenter.WithDrawPresenter$5;
-import contract.WithDrawContract;
+import app.function.network.request.callback.RequestCallback;
+import app.usercenter.callback.WithDrawContract;
 import app.network.mvvm.RequestExecutor;
 import app.net.host.NavigationHelper;
 import app.net.host.RetrofitManager;
@@ -17,30 +13,30 @@ import app.net.host.RetrofitManager;
 public final class WithDrawPresenterImpl implements WithDrawContract.WithDrawCallback {
 
     @Override
-    public void verifyWithdrawSign(String data, final WithDrawPresenter$1 inf) {
+    public void verifyWithdrawSign(String data, final RequestCallback inf) {
         RequestExecutor.execute(
                 RetrofitManager.getInstance().getRequestService().withdrawVerify(
                         NavigationHelper.resolveNavUrl("validate_sign_info"),data), inf);
     }
 
     @Override
-    public void loadWithdrawSignList(final WithDrawPresenter$4 inf) {
+    public void loadWithdrawSignList(final RequestCallback inf) {
         RequestExecutor.execute(
                 RetrofitManager.getInstance().getRequestService().getWithdrawSignList(
                         NavigationHelper.resolveNavUrl("recharge_list_user_sign")), inf);
     }
 
     @Override
-    public void loadWithdrawList(int page, final WithDrawPresenter$5 inf) {
+    public void loadWithdrawList(int page, final RequestCallback inf) {
         // the presenter's callback is wrapped before the request is sent
-        WithdrawListCallback listCallback = new WithdrawListCallback(inf);
+        PageListCallback listCallback = new PageListCallback(inf);
         // Only page changes between requests. The two trailing arguments are always 0 and 500.
         RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().getWithdrawList(
                 NavigationHelper.resolveNavUrl("recharge_list_extract_info"),page,0,500), listCallback);
     }
 
     @Override
-    public void submitWithdraw(String psw, int diamondCount, int redPacketId, String count, int extractType, final WithDrawPresenter$2 inf) {
+    public void submitWithdraw(String psw, int diamondCount, int redPacketId, String count, int extractType, final RequestCallback inf) {
         // The service takes its arguments in a different order from this method: diamondCount, a
         // fixed "2", psw, redPacketId, count, extractType.
         RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().withDraw(
@@ -49,7 +45,7 @@ public final class WithDrawPresenterImpl implements WithDrawContract.WithDrawCal
     }
 
     @Override
-    public void callbackWithdraw2(String id, final WithDrawPresenter$3 inf) {
+    public void callbackWithdraw2(String id, final RequestCallback inf) {
         // The id is sent as given and is not checked here.
         RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().callbackWithdraw(
                 NavigationHelper.resolveNavUrl("recharge_revoke_extract"),id), inf);

@@ -2,7 +2,7 @@ package app.chat.callback3;
 
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
-import app.room.api.BanInfoContract;
+import app.room.api.UserCardContract;
 
 /**
  * Holds no state and passes no error detail to the view.
@@ -10,6 +10,6 @@ import app.room.api.BanInfoContract;
 public final class BanInfoFailedCallback implements WeakViewList.ViewCallback {
    @Override
    public final void accept(Viewable view) {
-      ((BanInfoContract.BanInfoView)view).loadBanInfoFailed();
+      ((UserCardContract.UserCardView2)view).loadBanInfoFailed();
    }
 }

@@ -2,7 +2,7 @@ package app.chat.callback3;
 
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
-import app.room.api.MessageActionContract;
+import app.room.api.MicManagerContract;
 
 import animation2.Segment;
 
@@ -20,6 +20,6 @@ public final class MessageTextBuilder implements WeakViewList.ViewCallback {
     */
    @Override
    public void accept(Viewable view) {
-      ((MessageActionContract.MessageActionView)view).trigger();
+      ((MicManagerContract.ChatHolder)view).onUnlockMicFailed();
    }
 }

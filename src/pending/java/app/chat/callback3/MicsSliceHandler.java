@@ -5,7 +5,7 @@ import app.base.contract.WeakViewList;
 import app.feature.lantaren.presenter.RoomMicsSlicePresenter;
 import app.moment.callback.TagContract;
 import app.room.api.MicsSliceContract;
-import event.RoomStateSnapshot;
+import event.MicGiftEvent;
 
 /**
  * 视图回调：state 由所用构造方法决定，0 为麦位切片更新，1 为标签文字
@@ -19,7 +19,7 @@ public final class MicsSliceHandler implements WeakViewList.ViewCallback {
     public final int slot;
     public final Object extra;
 
-    public MicsSliceHandler(int slotIndex, RoomStateSnapshot snapshot) {
+    public MicsSliceHandler(int slotIndex, MicGiftEvent snapshot) {
         this.state = 0;
         this.slot = slotIndex;
         this.extra = snapshot;
@@ -36,7 +36,7 @@ public final class MicsSliceHandler implements WeakViewList.ViewCallback {
                 return;
             }
             case 0: { // 更新麦位切片
-                RoomStateSnapshot snapshot = (RoomStateSnapshot) this.extra;
+                MicGiftEvent snapshot = (MicGiftEvent) this.extra;
                 MicsSliceContract.MicsSliceView sliceView = (MicsSliceContract.MicsSliceView) v;
                 // The presenter applies the snapshot to this slot's view.
                 RoomMicsSlicePresenter.updateSlice(this.slot, snapshot, sliceView);

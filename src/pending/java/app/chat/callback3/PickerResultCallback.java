@@ -6,23 +6,24 @@ import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 import app.feature.utils.UCropEntity;
 import app.feature.lantaren.presenter.MusicPlayerPresenter;
-import app.naming.AbstractNamer;
+import androidx.annotation.NonNull;
+import androidx.fragment.app.FragmentResultListener;
 import app.room.api.SongPlayerContract;
-import app.util.DataInfoChecker;
 
 import java.io.File;
 
 /**
  * Target is a crop result callback for onPickerResult and a music player presenter for accept.
  */
-public final class PickerResultCallback implements AbstractNamer, WeakViewList.ViewCallback {
+public final class PickerResultCallback implements FragmentResultListener, WeakViewList.ViewCallback {
 	public final Object target;
 
 	public PickerResultCallback(Object target) {
 		this.target = target;
 	}
 
-	public void onPickerResult(Bundle bundle) {
+	@Override
+	public void onFragmentResult(@NonNull String requestKey, @NonNull Bundle bundle) {
 		UCropEntity.ResultCallback callback = (UCropEntity.ResultCallback) this.target;
 		DataInfoChecker.ParamChecks.checkNotNull(bundle, "result");
 		boolean success = bundle.getBoolean("key_picker_success");

@@ -29,7 +29,7 @@ public final class RoomBanCallback implements WeakViewList.ViewCallback {
     public final void accept(Viewable view) {
         switch (mode) {
             case 0:
-                ((RoomManageContract.View) view).roomBanFailed(target.code);
+                ((RoomManageContract.View2) view).roomBanFailed(target.code);
                 break;
             default:
                 ((RoomBanContract.View) view).onBanned(target.code);

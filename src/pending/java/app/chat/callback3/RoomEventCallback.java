@@ -42,7 +42,7 @@ public final class RoomEventCallback implements WeakViewList.ViewCallback {
 				List list = (List) this.payload;
 
 				DailySignView.Ui ui = (DailySignView.Ui) viewable;
-				ui.setSignList(list);
+				ui.showRepairGoods(list);
 			}
 		}
 	}

@@ -48,6 +48,6 @@ public final class UserBanInfoHandler implements WeakViewList.ViewCallback, Room
         // Room id and type are read from the AudioRoomManager singleton when the user is selected.
         activity.roomUserManagerPresenter.inviteMicUser(AudioRoomManager.getInstance().currentRoomId,
                 AudioRoomManager.getInstance().getRoomType(), userInfo, activity.micId); // 发起邀请上麦请求
-        activity.inviteMicAdapter.notifyDataChanged(); // 刷新列表
+        activity.inviteMicAdapter.notifyDataSetChanged(); // 刷新列表
     }
 }

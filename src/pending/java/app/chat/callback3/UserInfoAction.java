@@ -3,7 +3,7 @@ package app.chat.callback3;
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 import app.common.holder.ApiException;
-import app.error.api.ErrorContract;
+import userinfo.UserInfoContract;
 import app.keep.login.bean.YTUserInfo;
 import app.room.api.ContractPageContract;
 
@@ -27,7 +27,7 @@ public final class UserInfoAction implements WeakViewList.ViewCallback {
                 return;
             default:
                 ApiException exception = (ApiException) payload;
-                ((ErrorContract.ErrorView) viewable).showError(exception.code);
+                ((UserInfoContract.UserInfoView) viewable).showError(exception.code);
                 return;
         }
     }

@@ -10,7 +10,7 @@ import io.rong.imlib.model.RemoteHistoryMsgOption;
 
 import java.util.List;
 
-import app.friend.photo.NumberMath.MotionUtilsKt;
+import app.friend.photo.MotionUtilsKt;
 
 import app.chat.callback2.RongCloudManager;
 

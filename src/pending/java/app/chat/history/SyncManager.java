@@ -71,7 +71,7 @@ public final class SyncManager implements SyncListener {
                 // Loaders stay in tasks; they are flagged cancelled, stripped of queued handler
                 // work, and lose their listener.
                 for (ChatHistoryLoader loader : map.values()) {
-                    loader.cancel = true;
+                    loader.isLoading = true;
                     loader.handler.removeCallbacksAndMessages(null);
                     loader.listener = null;
                 }

@@ -3,18 +3,20 @@ package app.chat.view;
 import app.feature.db.NewDbManager;
 import app.keep.friend.bean.resp.YTFriendInfoBean;
 
-import app.common.kotlin.KotlinUnit;
-
-import app.common.kotlin.ResultKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.task3.ContextOwner;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function2;
 
-@coroutinesupport.SupportSQLiteQuery(c = "app.feature.chat.helper.FirstMeetHelper$mergeFirstMeetToFriend$1", f = "FirstMeetHelper.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class MergeFirstMeetToFriend extends coroutinesupport.Key implements Function2 {
+@DebugMetadata(c = "app.feature.chat.helper.FirstMeetHelper$mergeFirstMeetToFriend$1", f = "FirstMeetHelper.kt", l = {}, m = "invokeSuspend", v = 2)
+public final class MergeFirstMeetToFriend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final YTFriendInfoBean binding;
 
     public MergeFirstMeetToFriend(final YTFriendInfoBean bean, final Continuation<? super MergeFirstMeetToFriend> continuation) {
@@ -24,25 +26,25 @@ public final class MergeFirstMeetToFriend extends coroutinesupport.Key implement
     }
 
     @Override
-    public final Continuation<app.common.kotlin.KotlinUnit> create(final Object o, final Continuation<?> continuation) {
+    public final Continuation<Unit> create(final Object o, final Continuation<?> continuation) {
         // Each run gets a fresh instance that carries the same bean, so per-run state is not
         // shared.
-        return (Continuation<app.common.kotlin.KotlinUnit>)(Continuation)new MergeFirstMeetToFriend(this.binding, (Continuation)continuation);
+        return (Continuation<Unit>)(Continuation)new MergeFirstMeetToFriend(this.binding, (Continuation)continuation);
     }
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((MergeFirstMeetToFriend)(Object)this.create((ContextOwner)o, (Continuation)o2)).invokeSuspend(app.common.kotlin.KotlinUnit.visible);
+        return ((MergeFirstMeetToFriend)(Object)this.create((CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        intrinsics.CoroutineIntrinsics coroutine_SUSPENDED = intrinsics.CoroutineIntrinsics.COROUTINE_SUSPENDED;
-        ResultKt.activity(o);
+        CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(o);
         // There is no suspension point, so this database lookup runs on whichever thread resumes
         // the coroutine. It stores the first-meet record for the pair of the current user and this
         // bean's user on the bean itself.
         this.binding.setFirstMeetInfo(NewDbManager.INSTANCE.getDb().firstMeetTag().queryByUserId(app.lantaren.callback.UserManager.instance.getSelfUser().userId, this.binding.getUserId()));
-        return app.common.kotlin.KotlinUnit.visible;
+        return Unit.INSTANCE;
     }
 }

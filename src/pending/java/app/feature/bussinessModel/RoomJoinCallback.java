@@ -6,7 +6,7 @@ import app.analytics2.EventPayload;
 import app.common.holder.ApiException;
 import app.feature.lantaren.manager.AudioRoomManager;
 import app.feature.lantaren.manager.RoomEnterCallback;
-import app.feature.lantaren.manager.RoomEnterCallback$1;
+import listener.RoomEnterListener;
 import app.function.network.request.callback.RequestCallback;
 import app.keep.bussinessModel.api.bean.YTJoinVoiceBean;
 import app.keep.lantaren.bean.YTRoomInfo;
@@ -30,11 +30,11 @@ import app.handler.ResultCallback;
 public final class RoomJoinCallback extends RequestCallback<Object> {
     public final SignalingChannel channel;
     public final int roomId;
-    public final RoomEnterCallback$1 listener;
+    public final RoomEnterListener listener;
 
     public RoomJoinCallback(SignalingChannel channel,
                             int roomId,
-                            RoomEnterCallback$1 listener) {
+                            RoomEnterListener listener) {
         this.channel = channel;
         this.roomId = roomId;
         this.listener = listener;
@@ -128,7 +128,7 @@ public final class RoomJoinCallback extends RequestCallback<Object> {
                 }
                 // Stage 2 marks a chat room failure, as opposed to stage 1 for a server request
                 // failure.
-                listener.populateFirst(new ApiException(
+                listener.onResult(new ApiException(
                         errorCode.getValue(), errorCode.getMessage()), 2);
             }
         };
@@ -154,6 +154,6 @@ public final class RoomJoinCallback extends RequestCallback<Object> {
         RongCloudManager.getInstance();
         // The quit result is ignored because a null callback is passed.
         RongIMClient.getInstance().quitChatRoom(roomId + "", null);
-        listener.populateFirst(e, 1);
+        listener.onResult(e, 1);
     }
 }

@@ -146,7 +146,7 @@ public final class SignalingChannel$1 extends MainHandler2 {
                             CopyOnWriteArrayList copyOnWriteArrayList = audioRoomManager2.micInfoList;
                             // The callback gets a copy of the current seat list, taken before the
                             // reload changes it.
-                            audioRoomManager.loadMicList(audioRoomManager.currentRoomId, new MicErrorReportCallback(roomCallback, new ArrayList(copyOnWriteArrayList)));
+                            audioRoomManager.loadMicList(audioRoomManager.currentRoomId, new MicErrorReportCallback(audioRoomManager, new ArrayList(copyOnWriteArrayList)));
                         }
                         YTMicInfo currentMicInfo = audioRoomManager.getCurrentMicInfo();
                         // Mic state is compared only when the user holds a seat and the server

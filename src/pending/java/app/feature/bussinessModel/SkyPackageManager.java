@@ -101,7 +101,7 @@ public class SkyPackageManager {
         // Notify listeners of the new entry
         EventBus bus = EventBus.getDefault();
         RedListHolder holder = new RedListHolder();
-        holder.item = itemData;
+        holder.slice = itemData;
         // Posted after addEntry, so listeners already find the item at index 0 of entries.
         bus.post(holder);
 

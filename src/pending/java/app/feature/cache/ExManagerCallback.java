@@ -20,7 +20,7 @@ public final class ExManagerCallback extends RequestCallback {
     public final void onSuccess(Object data) {
         // Cleared before forwarding, so the callback already sees the emptied state. The error
         // path clears nothing.
-        manager.populateFirst.clear();
+        manager.exBeans.clear();
         this.callback.onSuccess(data);
     }
 

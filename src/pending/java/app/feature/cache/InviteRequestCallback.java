@@ -22,7 +22,7 @@ public final class InviteRequestCallback extends RequestCallback {
 
     @Override
     public final void onSuccess(Object response) {
-        this.manager.updateItem(this.index);
+        this.manager.removeBeanByUserId(this.index);
         this.listener.onSuccess(response);
     }
 

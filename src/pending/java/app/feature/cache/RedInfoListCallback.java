@@ -41,7 +41,7 @@ public final class RedInfoListCallback extends RequestCallback {
         }
         EventBus bus = EventBus.getDefault();
         RedListHolder holder = new RedListHolder();
-        holder.payload = null;
+        holder.slice = null;
         // The event is posted with a null payload, even when the list was empty.
         bus.post(holder);
     }

@@ -1,6 +1,8 @@
 package app.feature.dialog;
 
 import android.content.Context;
+
+import app.ui.base.YTBaseActivity;
 import android.os.CountDownTimer;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +12,6 @@ import androidx.core.content.ContextCompat;
 import androidx.viewbinding.ViewBinding;
 
 import app.dialog.BaseBindingDialog2;
-import app.feature.userCenter.activity.AccountSafeActivity$1;
 import app.feature.userCenter.activity.VerifyOldPhoneActivity;
 import app.yt.databinding.DialogChangePhoneTipYtBinding;
 
@@ -24,10 +25,11 @@ import app.feature.utils2.SpanTextBuilder;
  */
 public final class ChangePhoneTipDialog extends BaseBindingDialog2 implements View.OnClickListener {
 
-    public AccountSafeActivity$1 listener;
+    public Callback2 callback2;
     public CountDownTimer countDownTimer;
 
-    public interface Callback2 {
+    /** Set by the screen that wants the change to go on once the user confirms. */
+    public static class Callback2 {
     }
 
     public ChangePhoneTipDialog(Context context, int themeResId) {
@@ -100,7 +102,7 @@ public final class ChangePhoneTipDialog extends BaseBindingDialog2 implements Vi
 
     @Override
     public void onClick(View v) {
-        AccountSafeActivity$1 listener = this.listener;
+        Callback2 listener = this.callback2;
         int id = v.getId();
         // Cancel only closes the dialog, which also stops the countdown.
         if (id == R.id.btn_cancel) {
@@ -112,7 +114,7 @@ public final class ChangePhoneTipDialog extends BaseBindingDialog2 implements Vi
             // been set.
             dismiss();
             if (listener != null) {
-                listener.this$0.router.startForResult(55123, VerifyOldPhoneActivity.class);
+                ((YTBaseActivity) getContext()).router.startForResult(55123, VerifyOldPhoneActivity.class);
             }
         }
     }

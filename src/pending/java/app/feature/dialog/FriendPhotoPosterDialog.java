@@ -53,7 +53,7 @@ import org.greenrobot.eventbus.EventBus;
  * Poster dialog for a friend photo. Each share button uploads the photo first, then shares the
  * rendered poster to the chosen platform in showUploadResult.
  */
-public final class FriendPhotoPosterDialog extends BaseBindingDialog implements View.OnClickListener, ReportUploadPicContract.View, FriendPhotoPosterContract.ViewCallback {
+public final class FriendPhotoPosterDialog extends BaseBindingDialog implements View.OnClickListener, ReportUploadPicContract.View, FriendPhotoPosterContract.Measurable {
 
     @Nullable
     public File posterFile;

@@ -5,7 +5,7 @@ import app.base.contract.WeakViewList;
 import app.common.holder.ApiException;
 import u8d62u8d0fu7fb8u8d0f.LoginContract;
 import app.moment.callback.DeleteRequestContract;
-import app.room.api.ActionRouter;
+import app.room.api.RoomApi;
 
 public final class MicUserCallback
 implements WeakViewList.ViewCallback {
@@ -30,7 +30,7 @@ implements WeakViewList.ViewCallback {
          ((LoginContract.View)view).showMicError(this.exception.code);
          break;
       case 1:
-         ((ActionRouter.View2)view).kickMicUserFailed(this.exception.code);
+         ((RoomApi.InvitationView)view).kickMicUserFailed(this.exception.code);
          break;
       default:
          ((DeleteRequestContract.DeleteRequestView)view).showDeleteError(this.exception.code);

@@ -1,6 +1,6 @@
 package app.feature.lantaren;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 
 import app.feature.chat.ChatListItem;
@@ -39,7 +39,7 @@ public class ActCameraYT extends BaseActivity {
     }
 
     @Override
-    public final void setupItems() {
+    public final void initViews() {
         // The shared empty collections are immutable; anything that later adds to them throws
         // UnsupportedOperationException.
         items.add(new LantaRenItem(
@@ -56,7 +56,7 @@ public class ActCameraYT extends BaseActivity {
     }
 
     @Override
-    public final void setupFragments() {
+    public final void releaseResources() {
         new StringBuilder("omega").append(3).length();
         new StringBuilder("beta").append(6).length();
         items.add(new VipItem(
@@ -66,7 +66,7 @@ public class ActCameraYT extends BaseActivity {
                 Collections.EMPTY_LIST,
                 new VipItem.InspectionPresenterContract()));
         // All missing fragments go into this one transaction, committed once at the end.
-        BackStackRecord transaction = new BackStackRecord(getSupportFragmentManager());
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         boolean changed = false;
 
         // Looking up the tag first keeps a fragment the manager already holds, such as one
@@ -74,27 +74,27 @@ public class ActCameraYT extends BaseActivity {
         Fragment search = getSupportFragmentManager().findFragmentByTag("app.feature.search.YTSearchB");
         if(search==null){
             // The tag must stay identical to the lookup string above, or duplicates are added.
-            transaction.doAddOp(ViewIds.ytFragmentContainer, new YTSearchB(), "app.feature.search.YTSearchB", 1);
+            transaction.add(ViewIds.ytFragmentContainer, new YTSearchB(), "app.feature.search.YTSearchB");
             changed = true;
         }
         Fragment young = getSupportFragmentManager().findFragmentByTag("app.feature.young.YTYoungA");
         if(young==null){
-            transaction.doAddOp(ViewIds.ytFragmentContainer, new YTYoungA(), "app.feature.young.YTYoungA", 1);
+            transaction.add(ViewIds.ytFragmentContainer, new YTYoungA(), "app.feature.young.YTYoungA");
             changed = true;
         }
         Fragment shop = getSupportFragmentManager().findFragmentByTag("app.feature.shop.YTShopB");
         if(shop==null){
-            transaction.doAddOp(ViewIds.ytFragmentContainer, new YTShopB(), "app.feature.shop.YTShopB", 1);
+            transaction.add(ViewIds.ytFragmentContainer, new YTShopB(), "app.feature.shop.YTShopB");
             changed = true;
         }
         // Nothing is committed when all three fragments already exist.
         if(changed){
-            transaction.commitInternal(false);
+            transaction.commit();
         }
     }
 
     @Override
-    public final void addNobleItem() {
+    public final void clearState() {
         items.add(new NobleItem(
                 Collections.EMPTY_LIST,
                 NobleItem.ViewBinding.ALPHA,
@@ -106,7 +106,7 @@ public class ActCameraYT extends BaseActivity {
     }
 
     @Override
-    public final void addMomentItem() {
+    public final void refreshData() {
         items.add(new MomentItem(
                 Collections.EMPTY_MAP,
                 Collections.EMPTY_LIST,

@@ -1,7 +1,7 @@
 package app.feature.lantaren;
 
-import actions.ActionHolder;
-import androidx.fragment.app.BackStackRecord;
+import app.anim.view.ActionHolder;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.feature.chat.ChatPanel;
 import app.feature.friend.FriendFilter;
@@ -18,7 +18,7 @@ import app.feature.vip.VipPanel;
 import app.feature.garriNo.GarriNoPage;
 import app.feature.web.WebPage;
 import app.core.BaseActivity;
-import config.PickerConfig;
+import picker.PickerConfig;
 import app.format3.TextFormatter;
 import app.photo.action.IndexAction;
 import app.photo.action.ListHashCommand;
@@ -31,7 +31,7 @@ import items.ThemeItem;
 import app.perf.ErrorCodes;
 import app.resources.ids.LayoutIds;
 import app.resources.ids.ViewIds;
-import tallafen.AnimationBase;
+import app.metrics.AnimationBase;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -54,7 +54,7 @@ public class ActMedalYT extends BaseActivity {
     }
 
     @Override
-    public final void buildFirstPage() {
+    public final void initViews() {
         this.binding.add(new FriendFilter(Collections.<String>emptyList(), FriendFilter.Mode.ALPHA, new FriendFilter.Builder()));
         this.binding.add(new ThemePanel(Collections.<String>emptyList(), ThemePanel.Mode.ALPHA, Collections.<String, Integer>emptyMap(), Collections.<String>emptyList(), new ThemePanel.Builder()));
         for (int i : new int[]{5, 0}) {
@@ -122,26 +122,26 @@ public class ActMedalYT extends BaseActivity {
     }
 
     @Override
-    public final void buildSecondPage() {
+    public final void releaseResources() {
         this.binding.add(new UserCenterPanel(new UserCenterPanel.Builder(), UserCenterPanel.Mode.ALPHA, Collections.<String>emptyList(), Collections.<String>emptyList()));
         this.binding.add(new GamePanel(Collections.<String>emptyList(), Collections.<String>emptyList(), new GamePanel.Builder(), Collections.<String, Integer>emptyMap(), GamePanel.Mode.ALPHA));
         this.binding.add(new ShopPanel(new ShopPanel.Builder(), Collections.<String>emptyList(), ShopPanel.Mode.ALPHA));
         this.binding.add(new FriendGridPanel(Collections.<String, Integer>emptyMap(), Collections.<String>emptyList(), Collections.<String>emptyList(), Collections.<String>emptyList(), FriendGridPanel.Mode.ALPHA, new FriendGridPanel.Builder()));
         this.binding.add(new ThemeItem());
-        BackStackRecord txHelper = new BackStackRecord(getSupportFragmentManager());
+        FragmentTransaction txHelper = getSupportFragmentManager().beginTransaction();
         // Checking the tag first keeps a second YTMomentA from being added when the fragment
         // manager already holds one under this tag.
         if (getSupportFragmentManager().findFragmentByTag("app.feature.moment.YTMomentA") == null) {
             // opcode 1 adds the fragment to the container
-            txHelper.doAddOp(ViewIds.ytFragmentContainer, new YTMomentA(), "app.feature.moment.YTMomentA", 1);
+            txHelper.add(ViewIds.ytFragmentContainer, new YTMomentA(), "app.feature.moment.YTMomentA");
             // Passing false means the commit does not allow state loss, so it must run before the
             // activity's state is saved.
-            txHelper.commitInternal(false);
+            txHelper.commit();
         }
     }
 
     @Override
-    public final void buildThirdPage() {
+    public final void clearState() {
         this.binding.add(new WebPage(new WebPage.Builder(), WebPage.Mode.ALPHA, Collections.<String, Integer>emptyMap(), Collections.<String>emptyList(), Collections.<String>emptyList()));
         this.binding.add(new AnimationBase());
         ErrorCodes errorCodes = new ErrorCodes();
@@ -214,7 +214,7 @@ public class ActMedalYT extends BaseActivity {
     }
 
     @Override
-    public final void buildFourthPage() {
+    public final void refreshData() {
         this.binding.add(new UserCenterSection(UserCenterSection.Mode.ALPHA, Collections.<String>emptyList(), new UserCenterSection.Options()));
         this.binding.add(new ChatPanel(Collections.<String>emptyList(), new ChatPanel.Builder(), Collections.<String>emptyList(), Collections.<String, Integer>emptyMap(), ChatPanel.Mode.ALPHA));
         this.binding.add(new VipPanel(VipPanel.Mode.ALPHA, new VipPanel.Builder(), Collections.<String>emptyList()));

@@ -1,5 +1,7 @@
 package app.feature.lantaren;
 
+import app.resources.ids.LayoutIds;
+import u8d62u7fb8u7fb8u8d0fu7fb8.Banner2;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,7 +42,7 @@ public class YTLantarenA extends BaseExpendFragment {
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle bundle) {
         // Passing false lets the framework attach the returned view to the container itself; true
         // would attach it here as well, and adding it a second time fails.
-        return  inflater.inflate(Res.LayoutIds.yt_lantaren_a, container, false);
+        return  inflater.inflate(LayoutIds.yt_lantaren_a, container, false);
     }
 
     /*onViewCreated*/
@@ -231,7 +233,7 @@ public class YTLantarenA extends BaseExpendFragment {
                 new AbstractTimer.Defaults()));
         // requireContext throws if the fragment has no context. By this point in onStop the
         // fragment is still attached, so a context is available.
-        items.add(new Banners.Banner2(requireContext()));
+        items.add(new Banner2(requireContext()));
 
         // Walks the list; each step's next index comes from ListCursor.advance.
         for (int i = 0; i < items.size(); i = IndexHelper.ListCursor.advance(i, i, 1, items)) {}

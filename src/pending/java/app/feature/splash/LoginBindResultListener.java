@@ -31,7 +31,7 @@ final public class LoginBindResultListener implements Listener {
                YTUser user = manager.getSelfUser();
                manager.setToken(manager.getToken());
             manager.onLoginSuccess(user);
-            this.activity.launcher.startActivity(HomeActivity.class);
+            this.activity.router.start(HomeActivity.class);
             this.activity.finish();
          } else {
             Toaster.delayedShow(R.string.login_failed_reason_bind_phone_yt, 200L);

@@ -10,9 +10,9 @@ import java.util.List;
 
 public final class GiftPanelTask implements Function0 {
 
-    public final StaticResourceManager merger;
+    public final AppHolder merger;
 
-    public GiftPanelTask(StaticResourceManager manager) {
+    public GiftPanelTask(AppHolder manager) {
         this.merger = manager;
     }
 
@@ -30,7 +30,7 @@ public final class GiftPanelTask implements Function0 {
         List<GiftSectionTable> queryAll = newDbManager.getDb().giftSection().queryAll();
         // Sections are merged only when at least one exists.
         if (queryAll != null && !queryAll.isEmpty()) {
-            this.merger.merge(arrayList, queryAll);
+            this.merger.mergeGiftSections(arrayList, queryAll);
         }
         return arrayList;
     }

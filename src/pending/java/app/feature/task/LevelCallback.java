@@ -11,9 +11,9 @@ import java.util.List;
  */
 public final class LevelCallback extends RequestCallback {
 
-    public final StaticResourceManager merger;
+    public final AppHolder merger;
 
-    public LevelCallback(StaticResourceManager manager) {
+    public LevelCallback(AppHolder manager) {
         super();
         this.merger = manager;
     }
@@ -30,21 +30,21 @@ public final class LevelCallback extends RequestCallback {
         LevelTable levelTable = (LevelTable) obj;
         if (levelTable != null) {
             List<LevelTable.LevelContentBean> list = levelTable.wealthList;
-            StaticResourceManager manager = this.merger;
+            AppHolder manager = this.merger;
             // Lists are applied in the order wealth, charm, vip, and each one is skipped when null
             // or empty.
             if (list != null && !list.isEmpty()) {
-                StaticResourceManager.applyLevels(manager, levelTable.wealthList);
+                AppHolder.downloadLevelResources(manager, levelTable.wealthList);
             }
             List<LevelTable.LevelContentBean> list2 = levelTable.charmList;
             if (list2 != null && !list2.isEmpty()) {
-                StaticResourceManager.applyLevels(manager, levelTable.charmList);
+                AppHolder.downloadLevelResources(manager, levelTable.charmList);
             }
             List<LevelTable.LevelContentBean> list3 = levelTable.vipLevelList;
             if (list3 == null || list3.isEmpty()) {
                 return;
             }
-            StaticResourceManager.applyLevels(manager, levelTable.vipLevelList);
+            AppHolder.downloadLevelResources(manager, levelTable.vipLevelList);
         }
     }
 }

@@ -24,7 +24,7 @@ public final class FrameBorder implements ViewTreeObserver.OnGlobalLayoutListene
             viewLayoutHolder.isFirst = false;
         }
         FrameLayout.LayoutParams params = viewLayoutHolder.layoutParams;
-        viewLayoutHolder.statusBarHeight = StatusBarUtils.getStatusBarHeight();
+        viewLayoutHolder.statusBarHeight = StatusBarUtil.getStatusBarHeight();
         Rect rect = new Rect();
         view.getWindowVisibleDisplayFrame(rect);
         int usableHeightNow = rect.bottom - rect.top;

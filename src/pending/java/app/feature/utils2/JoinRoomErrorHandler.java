@@ -276,7 +276,7 @@ public final class JoinRoomErrorHandler implements AudioRoomManager.RoomObserver
         TallaFenInfoCallback styleCallback = new TallaFenInfoCallback();
         String stylePath = NavigationHelper.resolveNavUrl("user_rooms_style");
         RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().tallaFen(stylePath, i), styleCallback);
-        RocketController.onEnterRoom(i, info.getRoomType());
+        RocketController.enterRoom(i, info.getRoomType());
         if (AudioRoomManager.getInstance().isInRoom()) {
             // A refresh is only needed while already in an audio room.
             TallaFenManager.INSTANCE.fetchUserEquity(null);

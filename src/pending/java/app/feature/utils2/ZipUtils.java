@@ -2,7 +2,6 @@ package app.feature.utils2;
 
 import android.os.Build;
 
-import app.format2.ZipFileOpener;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -32,7 +31,7 @@ public final class ZipUtils {
             // From API 24 the archive is opened with GBK as the entry-name charset, so names
             // written in that encoding decode correctly; older versions use ZipFile's default.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                zipFile = ZipFileOpener.open(zipFileString, Charset.forName("gbk"));
+                zipFile = new ZipFile(zipFileString, Charset.forName("gbk"));
             } else {
                 zipFile = new ZipFile(zipFileString);
             }

@@ -14,7 +14,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import checks.ParamChecks;
-import dialogs.BaseDialog;
+import app.dialog.BaseBindingDialog2;
 import kotlin.jvm.functions.Function1;
 import app.feature.utils2.MmkvStoreKt;
 
@@ -59,7 +59,7 @@ public final class FriendPhotoBgClickListener implements Function1 {
             ParamChecks.checkNotNull(savedMap);
             // The whole map is saved under this key after each new entry.
             MmkvStoreKt.putMap("KEY_FRIEND_PHOTO_POINT_CLICK_TWO", savedMap);
-            FriendPhotoTwoFragment.checkPointClick(fragment);
+            fragment.checkPointClick();
         }
         
         // The dialog is built once and reused; its listener is set only at creation.
@@ -77,7 +77,7 @@ public final class FriendPhotoBgClickListener implements Function1 {
         ParamChecks.checkNotNull(selectDialog);
         // The table is rebound on every tap so the reused dialog shows this item.
         selectDialog.bindTable(table);
-        BaseDialog baseDialog = fragment.loadingDialog;
+        BaseBindingDialog2 baseDialog = fragment.loadingDialog;
         ParamChecks.checkNotNull(baseDialog);
         baseDialog.show();
         return KotlinUnit.INSTANCE;

@@ -27,8 +27,8 @@ import app.common.kotlin.ResultKt;
 
 import app.feature.utils.AppChannelUtils;
 
-import app.feature.utils2.DebugMetadata;
-import app.feature.utils2.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
@@ -49,8 +49,8 @@ import kotlinx.coroutines.CoroutineContextKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import coroutines.LazyStandaloneCoroutine;
-import coroutines.StandaloneCoroutine;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.GlobalScope;
 
 import kotlin.jvm.functions.Function2;
 
@@ -79,37 +79,9 @@ public final class GarriNoTaskAdapter extends RecyclerView.Adapter<RecyclerView.
 
     public GarriNoTaskAdapter() {
         // Loads all war order targets from the database in the background.
-        DefaultScheduler defaultDispatcher = Dispatchers.getDefault();
-        // Since 2 & 1 is 0, this context is never replaced by the empty one, so the IO scheduler
-        // stays as the requested context.
-        CoroutineContext context = DefaultIoScheduler.INSTANCE;
-        CoroutineStart start = null;
+        // Runs in the global scope on the IO dispatcher.
         AnonymousClass1 block = new AnonymousClass1(null);
-        EmptyCoroutineContext scopeContext = EmptyCoroutineContext.INSTANCE;
-        // Constant bit test: false, so the branch below never runs.
-        if ((2 & 1) != 0) {
-            context = scopeContext;
-        }
-        // Constant bit test: true, so start is always DEFAULT.
-        if ((2 & 2) != 0) {
-            start = CoroutineStart.DEFAULT;
-        }
-        CoroutineContext newContext = CoroutineContextKt.foldCopies(scopeContext, context, true);
-        DefaultScheduler dispatcher = Dispatchers.getDefault();
-        // If the merged context has no interceptor of its own, the Default dispatcher is added so
-        // the block never runs without one.
-        if (newContext != dispatcher
-                && newContext.get(ContinuationInterceptor.Key) == null) {
-            newContext = newContext.plus(dispatcher);
-        }
-        AbstractCoroutine<KotlinUnit> coroutine;
-        // start is DEFAULT here, so the eager StandaloneCoroutine branch is the one taken.
-        if (start == CoroutineStart.LAZY) {
-            coroutine = new LazyStandaloneCoroutine(newContext, block);
-        } else {
-            coroutine = new StandaloneCoroutine(newContext, true);
-        }
-        coroutine.start(start, coroutine, block);
+        BuildersKt.launch(GlobalScope.INSTANCE, DefaultIoScheduler.INSTANCE, CoroutineStart.DEFAULT, block);
     }
 
     @Nullable
@@ -167,7 +139,7 @@ public final class GarriNoTaskAdapter extends RecyclerView.Adapter<RecyclerView.
 
     @Override
     @NonNull
-    public final RecyclerView.ViewHolder onCreateViewHolder(int viewType, @NonNull ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
         // Every type other than 0 gets an info holder.
         if (viewType == 0) {
@@ -232,7 +204,6 @@ public final class GarriNoTaskAdapter extends RecyclerView.Adapter<RecyclerView.
                 ((ItemGarriNoTaskInfoYtBinding) this.binding).tvSubmit.setVisibility(View.GONE);
                 ((ItemGarriNoTaskInfoYtBinding) this.binding).ivSubmit.setVisibility(View.VISIBLE);
             }
-            ((ItemGarriNoTaskInfoYtBinding) this.binding).tvContent.post(new LogoutRoutine(this, GarriNoTaskAdapter.this));
             // The click action captures this bean, so a recycled holder gets a new listener on
             // every bind.
             ViewExtensionsKt.setClickAction(((ItemGarriNoTaskInfoYtBinding) this.binding).ivSubmit, new TaskClickListener(bean, GarriNoTaskAdapter.this));
@@ -243,8 +214,8 @@ public final class GarriNoTaskAdapter extends RecyclerView.Adapter<RecyclerView.
     public AnonymousClass1(Continuation<? super AnonymousClass1> completion) { super(2, (Continuation) completion); }
     
         @Override
-    public final Continuation<KotlinUnit> create(Object obj, Continuation<?> completion) {
-      return (Continuation<KotlinUnit>) (Continuation) new AnonymousClass1((Continuation) completion);
+    public final Continuation create(Object obj, Continuation completion) {
+      return new AnonymousClass1((Continuation) completion);
     }
 
     @Override

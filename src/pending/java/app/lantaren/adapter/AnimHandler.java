@@ -44,7 +44,7 @@ public final class AnimHandler
         String url = NavigationHelper.resolveNavUrl("voice_unkick_device");
         RequestExecutor.execute(RetrofitManager.getInstance().getRequestService()
                 .removeSuperKick(url, mic, roomId, platform,
-                                 LantaRenApi.userToJson(self)
+                                 LantaRenApi.userToJsonString(self)
                 ), cb);
     }
 }

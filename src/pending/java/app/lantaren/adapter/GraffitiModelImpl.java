@@ -5,7 +5,7 @@ import app.function.network.request.callback.RequestCallback;
 import app.keep.login.bean.YTUserInfo;
 import app.net.host.NavigationHelper;
 import app.net.host.RetrofitManager;
-import app.network.mvvm.NetworkClient;
+import app.network.mvvm.RequestExecutor;
 import app.room.api.GraffitiContract;
 
 /**
@@ -36,8 +36,8 @@ public final class GraffitiModelImpl implements GraffitiContract.GraffitiModel {
         // substring(0, -1) and throws.
         String ids = userIds.toString().substring(0, userIds.length() - 1);
 
-        NetworkClient.execute(RetrofitManager.getInstance().getRequestService()
+        RequestExecutor.execute(RetrofitManager.getInstance().getRequestService()
                 .sendGraffitiGift(url, giftTypeIndex, graffitiId,
-                ids, roomId, sendUserId, graffitiName, ListUtil.toList(allUsers)), callback);
+                ids, roomId, sendUserId, graffitiName, ListUtil.toJsonArray(allUsers)), callback);
     }
 }

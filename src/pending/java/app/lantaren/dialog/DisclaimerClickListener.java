@@ -2,8 +2,8 @@ package app.lantaren.dialog;
 
 import android.view.View;
 
-import app.config.UrlConfig;
-import app.feature.utils2.WebPageLauncher;
+import app.feature.utils2.RoomNavigator;
+import app.net.host.NavigationHelper;
 import app.feature.lantaren.dialog.RoomRechargeDialog;
 
 /**
@@ -18,6 +18,6 @@ public final class DisclaimerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        WebPageLauncher.open(this.dialog.getContext(), UrlConfig.get("disclaimer_recharge"));
+        RoomNavigator.open(this.dialog.getContext(), NavigationHelper.resolveNavUrl("disclaimer_recharge"));
     }
 }

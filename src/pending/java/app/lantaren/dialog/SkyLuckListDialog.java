@@ -17,7 +17,7 @@ import app.room.api.RoomSkyLuckContract;
 import app.yt.databinding.DialogRoomSkyLuckListYtBinding;
 import app.yt.databinding.ItemSkyLuckListYtBinding;
 import utils.ImageLoader3;
-import appstrings.ImageUrlCache;
+import app.net.host.NavigationHelper;
 import app.net.host.ImageUrlHelper;
 import evsalia.PagerViewHolder;
 import app.ui.anim2.ViewExtensionsKt;
@@ -47,6 +47,14 @@ public final class SkyLuckListDialog
     public final void setupListeners() {
         // Close taps are routed to this dialog's onClick, with repeated taps debounced.
         ViewExtensionsKt.setDebouncedClickListener(((DialogRoomSkyLuckListYtBinding) binding).ivClose, this);
+    }
+
+    /**
+     * The close button is the only view routed here.
+     */
+    @Override
+    public final void onClick(View view) {
+        dismiss();
     }
 
     @Override
@@ -107,7 +115,7 @@ public final class SkyLuckListDialog
             // during binding.
             YTRoomSkyLuckBean bean = (YTRoomSkyLuckBean) item;
 
-            ConcurrentHashMap map = ImageUrlCache.cache;
+            ConcurrentHashMap map = NavigationHelper.navMap;
             ImageLoader3.loadImageWithPlaceholderId(
                     R.mipmap.ic_pic_default_oval_yt,
                     ((ItemSkyLuckListYtBinding) binding).ivUserPic,

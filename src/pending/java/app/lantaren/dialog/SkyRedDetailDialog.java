@@ -90,9 +90,8 @@ public final class SkyRedDetailDialog extends BaseBindingDialog<DialogRoomSkyDet
             case R.id.iv_update_thanks:
                 SkyThanksInputDialog inputDialog = new SkyThanksInputDialog(getContext());
                 inputDialog.setRedInfo(item.info);
-                // PagLoadMarker receives this dialog, so edits made in the input dialog come back
-                // to it.
-                inputDialog.contentUpdateListener = new PagLoadMarker(this);
+                // The input dialog keeps this dialog, so edits made there come back to it.
+                inputDialog.setThanksPresenterRef(new ThanksTargetRef(this));
                 inputDialog.show();
                 return;
             case R.id.tv_see_other_luck:
@@ -102,13 +101,13 @@ public final class SkyRedDetailDialog extends BaseBindingDialog<DialogRoomSkyDet
                 // and 150). Every other level uses the plain string with 20.
                 int i = item.level;
                 if (i == 3) {
-                    DialogRoomSkyLuckListYtBinding dialogRoomSkyLuckListYtBinding = skyLuckListDialog.binding;
+                    DialogRoomSkyLuckListYtBinding dialogRoomSkyLuckListYtBinding = (DialogRoomSkyLuckListYtBinding) skyLuckListDialog.binding;
                     dialogRoomSkyLuckListYtBinding.tvContentNotify.setText(String.format(AppChannelUtils.getStringRes(R.string.room_high_luck_list_desc_yt), Integer.valueOf(85)));
                 } else if (i == 2) {
-                    DialogRoomSkyLuckListYtBinding dialogRoomSkyLuckListYtBinding2 = skyLuckListDialog.binding;
+                    DialogRoomSkyLuckListYtBinding dialogRoomSkyLuckListYtBinding2 = (DialogRoomSkyLuckListYtBinding) skyLuckListDialog.binding;
                     dialogRoomSkyLuckListYtBinding2.tvContentNotify.setText(String.format(AppChannelUtils.getStringRes(R.string.room_high_luck_list_desc_yt), 150));
                 } else {
-                    DialogRoomSkyLuckListYtBinding dialogRoomSkyLuckListYtBinding3 = skyLuckListDialog.binding;
+                    DialogRoomSkyLuckListYtBinding dialogRoomSkyLuckListYtBinding3 = (DialogRoomSkyLuckListYtBinding) skyLuckListDialog.binding;
                     dialogRoomSkyLuckListYtBinding3.tvContentNotify.setText(String.format(AppChannelUtils.getStringRes(R.string.room_luck_list_desc_yt), 20));
                 }
                 skyLuckListDialog.show();

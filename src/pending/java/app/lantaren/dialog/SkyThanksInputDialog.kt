@@ -144,8 +144,8 @@ class SkyThanksInputDialog(
         val ref = thanksPresenterRef
         if (ref != null) {
             val target = ref.target
-            target.thanksBean = thanksContent
-            val redItem = target.redItem
+            target.thanks = thanksContent
+            val redItem = target.redPacketSlice
             if (redItem != null) {
                 redItem.info.thanksBean = thanksContent
             }

@@ -25,6 +25,6 @@ public final class BgPermissionRequester implements ListDialog.OnItemSelectListe
         }
         // The callback keeps this requester so it can reach the activity and its background state.
         builder.build()
-                .request(new BgSaveCallback(this));
+                .startPicker(new BgSaveCallback(this));
     }
 }

@@ -1,7 +1,7 @@
 package app.lantaren.host2;
 
 import app.feature.utils.UCropEntity;
-import app.feature.utils2.CropLauncher;
+import utils.LoadingDialogHelperKt;
 import app.feature.lantaren.activity.RoomBgPreviewActivity;
 
 import com.dalrelin.yutang.R;
@@ -22,7 +22,7 @@ public final class BgSaveCallback extends UCropEntity.CallbackAdapter {
             Toaster.show(R.string.sd_save_is_not_supported_dynamic_bg_yt);
         } else {
             // Static backgrounds hand the room background icon to the crop launcher.
-            CropLauncher.populateFirst(activity, activity.roomBgIcon);
+            LoadingDialogHelperKt.downloadToGallery(activity, activity.roomBgIcon);
         }
     }
 

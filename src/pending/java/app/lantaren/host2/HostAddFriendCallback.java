@@ -16,11 +16,22 @@ import java.util.ArrayList;
 
 import app.common.kotlin.u5b34u8d62u8d0fu8d62u8d0fu8d0f_2;
 
-public final class HostAddFriendCallback implements u8d0fu8d62u7fb8u7fb8.u5b34u8d62u5b34_2 {
+import androidx.lifecycle.Observer;
+import kotlin.jvm.functions.Function1;
+
+public final class HostAddFriendCallback implements Function1<Object, Object>, Observer<Object> {
     public final HostAddFriendSelectActivity hostActivity;
 
     public HostAddFriendCallback(HostAddFriendSelectActivity hostActivity) {
         this.hostActivity = hostActivity;
+    }
+
+    /**
+     * The activity observes the add-host answer with this callback.
+     */
+    @Override
+    public final void onChanged(Object response) {
+        invoke(response);
     }
 
     @Override

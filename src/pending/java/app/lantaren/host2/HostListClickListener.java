@@ -6,8 +6,7 @@ import app.feature.lantaren.activity.HostListActivity;
 import app.feature.lantaren.manager.AudioRoomManager;
 import app.keep.lantaren.bean.YTRoomHost;
 
-import async.CoroutineLauncher;
-import async.DispatcherHolder;
+import tasks.TaskLauncher;
 
 import app.lantaren.hostlist.HostListViewModel;
 import app.lantaren.hostlist.UpdateHostListCoroutine;
@@ -15,7 +14,8 @@ import app.lantaren.hostlist.UpdateHostListCoroutine;
 import java.util.ArrayList;
 
 import kotlinx.coroutines.scheduling.DefaultIoScheduler;
-import scheduling.SchedulerHandle;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -39,8 +39,8 @@ public final class HostListClickListener implements View.OnClickListener {
         ArrayList<YTRoomHost> hostList = hostActivity.hostList;
         // Reload the hosts inside the view model's scope
         CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
-        SchedulerHandle scheduler = DispatcherHolder.shared;
-        CoroutineLauncher.startJob(scope, DefaultIoScheduler.INSTANCE, null,
+        CoroutineDispatcher scheduler = Dispatchers.getDefault();
+        TaskLauncher.launch(scope, DefaultIoScheduler.INSTANCE, null,
                 new UpdateHostListCoroutine(hostList, roomId, roomType, viewModel, null), 2);
     }
 }

@@ -18,6 +18,6 @@ public final class RoomBgVideoPreparedListener implements MediaPlayer.OnPrepared
      */
     @Override
     public final void onPrepared(MediaPlayer mediaPlayer) {
-        ((ActivityRoomBgPreviewYtBinding) this.activity.binding).videoView.binding.start();
+        ((ActivityRoomBgPreviewYtBinding) this.activity.binding).videoView.start();
     }
 }

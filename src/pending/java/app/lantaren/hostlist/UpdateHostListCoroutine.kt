@@ -8,7 +8,22 @@ import app.service.provider.RoomServiceHolder
 import app.api.user.LantaRenApi
 import app.feature.utils2.JsonUtils
 import app.net.host.NavigationHelper
-class UpdateHostListCoroutine(private val mData: List<YTRoomHost>, private val roomId: Int, private val hostType: Int, private val resultLiveData: HostListViewModel) {
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+class UpdateHostListCoroutine(
+    private val mData: List<YTRoomHost>,
+    private val roomId: Int,
+    private val hostType: Int,
+    private val resultLiveData: HostListViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+
+    private val body: suspend CoroutineScope.() -> Unit = { invokeSuspend() }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        (body as Function2<CoroutineScope, Continuation<Unit>, Any?>).invoke(scope, continuation)
+
 
     suspend fun invokeSuspend() {
         // Only hosts whose state changed are sent. Removal is checked first, so a removed host
@@ -16,7 +31,7 @@ class UpdateHostListCoroutine(private val mData: List<YTRoomHost>, private val r
         val updateList = mData.mapNotNull { host ->
             when {
                 // removed hosts are sent with a percent of -1
-                host.isRemoved() -> YTHostUpdateInfo(host.userId, -1)
+                host.isRemoved -> YTHostUpdateInfo(host.userId, -1)
                 host.ratio != host.initialPercent ->
                     YTHostUpdateInfo(host.userId, host.ratio)
 
@@ -24,9 +39,9 @@ class UpdateHostListCoroutine(private val mData: List<YTRoomHost>, private val r
             }
         }
         val updateHostList = JsonUtils.toJson(updateList)
-        val userInfo = LantaRenApi.getExternString(YTUserInfo.buildSelf())
+        val userInfo = LantaRenApi.userToJsonString(YTUserInfo.buildSelf())
         val url = NavigationHelper.resolveNavUrl("voice_commission_update")
-        val service = RoomServiceHolder.roomService
+        val service = RoomServiceHolder.getRoomService()
         val response = service.voiceCommissionUpdate(
             url,
             roomId,
@@ -36,7 +51,7 @@ class UpdateHostListCoroutine(private val mData: List<YTRoomHost>, private val r
         ).await()
         // The raw response code is forwarded whatever its value, and the request is made even when
         // no host changed.
-        resultLiveData.channel.send(response.code)
+        resultLiveData.result.postValue(response.code)
     }
 
 }

@@ -7,7 +7,7 @@ import com.zego.zegoliveroom.entity.ZegoPlayStreamQuality;
 import java.util.ArrayList;
 
 import app.analytics2.EventPayload;
-import config.PushEventHubProvider;
+import app.config.ApplyListenerRegistry;
 import app.event.report.EventReporter;
 
 public final class AudioRoomManager2$PlayerDelegate implements ZegoAudioLivePlayerDelegate {
@@ -72,7 +72,7 @@ public final class AudioRoomManager2$PlayerDelegate implements ZegoAudioLivePlay
                 String streamIdApi = streamInfo.getStreamId();
                 String errStr = String.valueOf(errorCode);
                 EventPayload payload = new EventPayload("zego" + "拉流失败", errStr, streamIdApi, null);
-                EventReporter eventReporter = PushEventHubProvider.eventReporter;
+                EventReporter eventReporter = ApplyListenerRegistry.reporter;
                 if (eventReporter != null) {
                     eventReporter.saveEvent(payload);
                 }

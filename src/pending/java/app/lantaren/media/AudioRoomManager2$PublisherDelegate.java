@@ -24,7 +24,7 @@ public final class AudioRoomManager2$PublisherDelegate implements ZegoAudioLiveP
             AudioRoomManager2 audioRoomManager = this.manager;
             audioRoomManager.publishing = false;
             if (audioRoomManager.callback != null) {
-                audioRoomManager.callback.onStateChanged(errorCode);
+                audioRoomManager.callback.onPublishError(errorCode);
             }
         }
     }

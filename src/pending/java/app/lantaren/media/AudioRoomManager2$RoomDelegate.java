@@ -55,7 +55,7 @@ public final class AudioRoomManager2$RoomDelegate implements ZegoAudioRoomDelega
                                 AudioRoomManager2$RoomDelegate.this.manager.loginRetryEnabled = false;
                                 AudioRoomManager2$RoomDelegate.this.manager.publishing = false;
                                 if (AudioRoomManager2$RoomDelegate.this.manager.callback != null) {
-                                    AudioRoomManager2$RoomDelegate.this.manager.callback.onStateChanged(1);
+                                    AudioRoomManager2$RoomDelegate.this.manager.callback.onPublishError(1);
                                 }
                             }
                         }
@@ -146,7 +146,7 @@ public final class AudioRoomManager2$RoomDelegate implements ZegoAudioRoomDelega
         // Token expiry is logged and forwarded only when a state callback is set.
         if (this.manager.callback != null) {
             Logger.log(4, "ZegoSdkStrategy_", "Token\u5373\u5c06\u8fc7\u671f\uff1aroomId:" + roomId + "::\u5269\u4f59\u65f6\u95f4\uff1a" + remainingTime);
-            this.manager.callback.onTokenExpiring();
+            this.manager.callback.refreshToken();
         }
     }
 

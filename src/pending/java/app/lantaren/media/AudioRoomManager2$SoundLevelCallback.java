@@ -24,7 +24,7 @@ public final class AudioRoomManager2$SoundLevelCallback implements IZegoSoundLev
             if (sourceGuid.length > 1) {
                 // A sound level above 3.0 is passed as true. The callback is not null-checked
                 // here.
-                this.manager.callback.isUserMicMuted(sourceGuid[1], info.soundLevel > 3.0f);
+                this.manager.callback.notifyUserMicChange(sourceGuid[1], info.soundLevel > 3.0f);
             }
         }
     }
@@ -41,7 +41,7 @@ public final class AudioRoomManager2$SoundLevelCallback implements IZegoSoundLev
                     // The second part of the stream id is looked up in playingUsers; ids with a
                     // non-empty entry there get no report.
                     if (TextUtils.isEmpty((CharSequence) playMap.get(streamId))) {
-                        this.manager.callback.isUserMicMuted(sourceGuid[1], soundLevelInfo.soundLevel > 3.0f);
+                        this.manager.callback.notifyUserMicChange(sourceGuid[1], soundLevelInfo.soundLevel > 3.0f);
                     }
                 }
             }

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import com.zego.zegoavkit2.IZegoMediaPlayerWithIndexCallback;
 import com.zego.zegoavkit2.ZegoMediaPlayer;
 
-import app.zego.strategy.RankPagerAdapter;
+import garteto.RankPagerAdapter;
 
 /**
  * Mirrors player events into the shared RoomMediaPlayer flags; callbacks with empty bodies are

@@ -6,15 +6,15 @@ import com.zego.zegoaudioroom.ZegoLoginAudioRoomCallback;
 
 import org.greenrobot.eventbus.EventBus;
 
-import app.analytics.EventAgent;
+import app.config.ApplyListenerRegistry;
 import app.keep.model.RoomState;
 import app.zego.strategy.ZegoRoomStrategy;
 
 import app.feature.utils2.JoinRoomErrorHandler;
 import app.feature.utils2.Logger;
 
-import ReporterHolder.EventReporter;
-import app.analytics2.AnalyticsEvent;
+import app.event.report.EventReporter;
+import app.analytics2.EventPayload;
 
 public final class RoomLoginCallback implements ZegoLoginAudioRoomCallback {
 
@@ -34,30 +34,30 @@ public final class RoomLoginCallback implements ZegoLoginAudioRoomCallback {
       // Only success sets this; a failure leaves it unchanged here.
       this.initView.loginRetryEnabled = true;
       Logger.log(4, "ZegoSdkStrategy_", "\u8fde\u63a5Zego\u623f\u95f4\u6210\u529f");
-      AnalyticsEvent.EventPayload enterEvent =
-          new AnalyticsEvent.EventPayload("zego\u8fdb\u623f", "0", null, null);
-      EventReporter reporter = EventAgent.reporter;
+      EventPayload enterEvent =
+          new EventPayload("zego\u8fdb\u623f", "0", null, null);
+      EventReporter reporter = ApplyListenerRegistry.reporter;
       // Events are dropped, not queued, while no reporter is set.
       if (reporter != null) {
         reporter.saveEvent(enterEvent);
       }
-      AnalyticsEvent.EventPayload joinEvent =
-          new AnalyticsEvent.EventPayload(
-              "\u52a0\u5165zego\u8fdb\u623f", false, String.valueOf(0), String.valueOf(strategy.retryCount), null, 16);
-      EventReporter joinReporter = EventAgent.reporter;
+      EventPayload joinEvent =
+          new EventPayload(
+              "\u52a0\u5165zego\u8fdb\u623f", false, String.valueOf(0), String.valueOf(strategy.errorCode), null, 16);
+      EventReporter joinReporter = ApplyListenerRegistry.reporter;
       if (joinReporter != null) {
         joinReporter.saveEvent(joinEvent);
       }
       EventBus bus = EventBus.getDefault();
       // Room info, listener and retry flag are read now, so the posted state reflects the strategy
       // at completion time.
-      YTRoomInfo info = strategy.binding.populateFirst;
+      YTRoomInfo info = strategy.callbackHost.roomInfo;
       boolean shouldRetry = strategy.shouldRetry;
       JoinRoomErrorHandler listener = strategy.listener;
       RoomState state = new RoomState();
-      state.roomInfo = info;
-      state.listener = listener;
-      state.shouldRetry = shouldRetry;
+      state.room = info;
+      state.detail = listener;
+      state.open = shouldRetry;
       bus.post(state);
     } else {
       strategy.onLoginRoomFailed(i);

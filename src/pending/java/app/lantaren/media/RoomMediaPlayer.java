@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import com.zego.zegoavkit2.ZegoMediaPlayer;
 
-import app.zego.strategy.RankPagerAdapter;
+import garteto.RankPagerAdapter;
 
 /**
  * State shared with OnSuccessCallback, which updates prepared and playing from player events.

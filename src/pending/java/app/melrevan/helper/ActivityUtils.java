@@ -17,7 +17,7 @@ import com.ss.android.melrevan.utils.DeferredInvokerA;
 import com.ss.android.melrevan.utils.DeferredInvokerB;
 import com.ss.android.melrevan.utils.DeviceUtils;
 import com.ss.android.melrevan.utils.StatusHolder;
-import com.ss.android.melrevan.webview.ResultCallback;
+import com.ss.android.melrevan.webview.JsCallback;
 
 import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Field;
@@ -267,7 +267,7 @@ public final class ActivityUtils {
     }
 
     // Mask bits: 4 drops the data, 1 selects the success message, 2 selects status 1 instead of 2.
-    public static void notifyWithDefaults(ResultCallback resultCallback, JSONObject jsonObject, int mask) {
+    public static void notifyWithDefaults(JsCallback resultCallback, JSONObject jsonObject, int mask) {
         // Example: mask 3 keeps the data and sends "success" with status 1; mask 4 sends null,
         // "dou yin not installed", status 2.
         if ((mask & 4) != 0) {
@@ -277,7 +277,7 @@ public final class ActivityUtils {
         if ((mask & 2) == 0) {
             statusOne = false;
         }
-        resultCallback.onResult(jsonObject, (mask & 1) != 0 ? "success" : "dou yin not installed", statusOne ? 1 : 2);
+        resultCallback.initView(jsonObject, (mask & 1) != 0 ? "success" : "dou yin not installed", statusOne ? 1 : 2);
     }
 
     /**

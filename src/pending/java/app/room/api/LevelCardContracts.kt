@@ -1,7 +1,8 @@
 package app.room.api
 
+import app.function.network.request.callback.RequestCallback
+
 import app.base.contract.Viewable
-import app.feature.lantaren.presenter.`LevelCardUsePresenter$1`
 
 interface LevelCardContracts {
 
@@ -31,7 +32,7 @@ interface LevelCardContracts {
             type: Int,
             acid:Int,
             modelType:Int,
-            callback: `LevelCardUsePresenter$1`,
+            callback: RequestCallback<*>,
         )
     }
 }

@@ -11,7 +11,7 @@ public interface Logger {
         void setMessageStatus(boolean failBack, RequestCallback callback);
     }
 
-    interface ViewBindings {
+    interface Presenter {
         void openMessage();
 
         void closeMessage();
@@ -19,7 +19,7 @@ public interface Logger {
         boolean messageIsClose();
     }
 
-    interface View extends Viewable {
+    interface PayCallback extends Viewable {
         void openMessageSuccess();
 
         void openMessageFailed();

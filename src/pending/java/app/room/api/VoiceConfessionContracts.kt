@@ -1,9 +1,9 @@
 package app.room.api
 
+import app.function.network.request.callback.RequestCallback
+
 import app.base.contract.ViewTag
 import app.base.contract.Viewable
-import app.feature.lantaren.presenter.`VoiceConfessionGiftSendPresenter$1`
-import app.feature.lantaren.presenter.`VoiceConfessionGiftSendPresenter$2`
 import app.keep.gift.bean.YTBaseGiftPanelBean
 import app.keep.login.bean.YTUserInfo
 
@@ -29,14 +29,14 @@ interface VoiceConfessionContracts {
     interface VoiceConfessionCallback : ViewTag {
 
         fun confirmConfessionGift(starInfo: YTUserInfo, type: Int,text:String,
-                                  callback: `VoiceConfessionGiftSendPresenter$1`
+                                  callback: RequestCallback<*>
         )
 
         /**
          * Takes VoiceConfessionGiftSendPresenter$2, a different type from the confirm step's
          * callback, so the two cannot be swapped.
          */
-        fun sendConfessionGift(type: Int, targetId: Int, starInfo: YTUserInfo,purchasableCount: Int, text: String, callback: `VoiceConfessionGiftSendPresenter$2`
+        fun sendConfessionGift(type: Int, targetId: Int, starInfo: YTUserInfo,purchasableCount: Int, text: String, callback: RequestCallback<*>
         )
     }
 }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
-import message.MessageContract;
+import app.room.api.Logger;
 
 public final class NoticeActionHandler implements WeakViewList.ViewCallback {
 
@@ -22,6 +22,6 @@ public final class NoticeActionHandler implements WeakViewList.ViewCallback {
      */
     @Override // app.base.contract.WeakViewList.ViewCallback
     public void accept(Viewable viewable) {
-        ((MessageContract.MessageView) viewable).openMessageSuccess();
+        ((Logger.PayCallback) viewable).openMessageSuccess();
     }
 }

@@ -25,13 +25,13 @@ import androidx.annotation.Keep
 import evsalia.PagerViewHolder
 
 @Keep
-class AutoDecomposeDialog(activity: RollMachineActivity) : BaseBindingDialog<ViewBinding>(activity, R.style.Dialog), View.OnClickListener, AutoDecomposeContract.Callback {
+class AutoDecomposeDialog(activity: RollMachineActivity) : BaseBindingDialog<ViewBinding>(activity, R.style.Dialog), View.OnClickListener, AutoDecomposeContract.Callback2 {
 
     private var activityRef: ActivityHolder<RollMachineActivity>? = null
     private var selectedGrade: Int = 0
     private lateinit var adapter: OptionAdapter
 
-    private val presenter: AutoDecomposeContract.Presenter by lazy {
+    private val presenter: AutoDecomposeContract.ViewBindings by lazy {
         UpdateAutoDecomposePresenter(this)
     }
 

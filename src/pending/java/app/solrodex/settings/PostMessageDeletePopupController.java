@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import app.feature.db.table.PostMessageTable;
 import app.feature.moment.activity.PostMessageActivity;
-import app.feature.moment.activity.PostMessageActivity$1;
+import app.feature.moment.activity.PostMessageCallback;
 import app.feature.utils.AppChannelUtils;
 import app.yt.databinding.PopupMessageDelYtBinding;
 
@@ -76,8 +76,8 @@ public final class PostMessageDeletePopupController implements OnMoreClickListen
                 ViewExtensionsKt.setThrottledClickListener(tvDelete, popup, 1000L);
             }
         }
-        popup.activityCallback = new PostMessageActivity$1(activity, bean);
-        popup.backgroundView = view;
+        popup.activityCallback = new PostMessageCallback(activity, bean);
+        popup.view = view;
         // The item is highlighted while the popup is open, and backgroundView keeps a reference to
         // it.
         view.setBackgroundColor(AppChannelUtils.getColorRes(R.color.c_1affffff));

@@ -204,7 +204,7 @@ public abstract class YTBaseActivity<T extends ViewBinding> extends AppCompatAct
         // If binding creation fails, the activity finishes right away. Returning here means no
         // back handler, room listener or keyboard listener is ever registered.
         try {
-            binding = createBinding();
+            binding = (T) createBinding();
             setContentView(binding.getRoot());
         } catch (Exception e) {
             Toaster.show(R.string.text_error_common_tip_yt);
@@ -582,7 +582,7 @@ public abstract class YTBaseActivity<T extends ViewBinding> extends AppCompatAct
     // region 抽象方法
     public abstract void initData(@Nullable Bundle savedInstanceState);
 
-    public abstract T createBinding();
+    public abstract ViewBinding createBinding();
     // endregion
 
 

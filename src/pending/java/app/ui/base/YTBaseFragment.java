@@ -34,7 +34,7 @@ public abstract class YTBaseFragment<T extends ViewBinding> extends Fragment {
         // binding is kept for the fragment's lifetime, so a later onCreateView returns the same
         // root view.
         if (binding == null) {
-            binding = createBinding(inflater, container);
+            binding = (T) createBinding(inflater, container);
         }
         // 复用已创建的视图时先从原父布局中移除
         if (binding.getRoot().getParent() != null) {
@@ -87,5 +87,5 @@ public abstract class YTBaseFragment<T extends ViewBinding> extends Fragment {
     /**
      * This is called only while binding is null, so normally once per fragment instance.
      */
-    public abstract T createBinding(LayoutInflater inflater, ViewGroup container);
+    public abstract ViewBinding createBinding(LayoutInflater inflater, ViewGroup container);
 }

@@ -61,7 +61,7 @@ import org.greenrobot.eventbus.EventBus;
 
 @Keep
 public final class GiftRankShareDialog extends BaseBindingDialog
-        implements View.OnClickListener, UserGiftRankContract.View, CardContract.CardView {
+        implements View.OnClickListener, UserGiftRankContract.Measurable, CardContract.CardView {
     public ReportUploadPicPresenter uploadPresenter;
     public UserGiftRankPresenter rankPresenter;
 

@@ -24,7 +24,7 @@ public final class RewardLevelClickListener implements View.OnClickListener {
         GiftRankRewardDialog dialog = this.dialog;
         LoadingDialog2.getInstance(dialog.getContext()).show();
 
-        GiftRankRewardContract.Presenter presenter = dialog.presenter;
+        GiftRankRewardContract.ViewBindings presenter = dialog.presenter;
         presenter.getGiftRankReward(rewardInfo.getLevel());
     }
 }

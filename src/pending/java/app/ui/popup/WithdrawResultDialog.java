@@ -84,6 +84,4 @@ public final class WithdrawResultDialog extends BaseBindingDialog implements Vie
         }
     }
 
-    public interface WithdrawResultCallback {
-    }
 }

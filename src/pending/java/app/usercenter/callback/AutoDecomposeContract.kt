@@ -1,7 +1,7 @@
 package app.usercenter.callback
 
 import app.base.contract.Viewable
-import app.feature.userCenter.presenter.`UpdateAutoDecomposePresenter$1`
+import app.function.network.request.callback.RequestCallback
 
 /**
  * 名称： 自动分解模块契约域接口定义
@@ -43,6 +43,6 @@ interface AutoDecomposeContract {
      * The listener type is fixed to its presenter class.
      */
     interface Callback2 {
-        fun loadAutoDecompose(value: Int, callback: `UpdateAutoDecomposePresenter$1`)
+        fun loadAutoDecompose(value: Int, callback: RequestCallback<*>)
     }
 }

@@ -1,7 +1,7 @@
 package app.usercenter.callback
 
 import app.base.contract.Viewable
-import app.feature.userCenter.presenter.`ChildAgreePresenter$1`
+import app.function.network.request.callback.RequestCallback
 
 /**
  * 名称： 青少年协议接口定义
@@ -21,6 +21,6 @@ interface ChildAgreeContract {
     interface Measurable : Viewable
 
     interface Callback2 {
-        fun loadChildAgree(callback: `ChildAgreePresenter$1`)
+        fun loadChildAgree(callback: RequestCallback<*>)
     }
 }

@@ -1,7 +1,7 @@
 package app.usercenter.callback
 
 import app.base.contract.Viewable
-import app.feature.userCenter.presenter.`ColdGiftPresenter$1`
+import app.function.network.request.callback.RequestCallback
 import app.keep.userCenter.bean.YTColdGiftBean
 
 /**
@@ -31,6 +31,6 @@ interface ColdGiftContract {
 
     interface Callback2 {
 
-        fun loadColdGift(callback: `ColdGiftPresenter$1`)
+        fun loadColdGift(callback: RequestCallback<*>)
     }
 }

@@ -1,8 +1,7 @@
 package app.usercenter.callback
 
 import app.base.contract.Viewable
-import app.feature.userCenter.presenter.`FriendPhotoPosterPresenter$1`
-import app.feature.userCenter.presenter.`FriendPhotoPosterPresenter$2`
+import app.function.network.request.callback.RequestCallback
 import app.keep.main.bean.YTFriendPhotoShareBean
 
 /**
@@ -30,9 +29,9 @@ interface FriendPhotoPosterContract {
      */
     interface Callback2 {
 
-        fun loadPosterPhotos(freq_num: Int, callback: `FriendPhotoPosterPresenter$1`)
+        fun loadPosterPhotos(freq_num: Int, callback: RequestCallback<*>)
 
-        fun loadPosterInfo(callback: `FriendPhotoPosterPresenter$2`)
+        fun loadPosterInfo(callback: RequestCallback<*>)
 
     }
 }

@@ -1,7 +1,7 @@
 package app.usercenter.callback
 
 import app.base.contract.Viewable
-import app.feature.userCenter.presenter.`GiftRankRewardPresenter$1`
+import app.function.network.request.callback.RequestCallback
 
 /**
  * 名称： 周榜奖励契约接口定义
@@ -44,6 +44,6 @@ interface GiftRankRewardContract {
      */
     interface Callback2 {
 
-        fun loadGiftRankReward(week_start_time: Int, callback: `GiftRankRewardPresenter$1`)
+        fun loadGiftRankReward(week_start_time: Int, callback: RequestCallback<*>)
     }
 }

@@ -1,7 +1,7 @@
 package app.usercenter.callback
 
 import app.base.contract.Viewable
-import app.feature.userCenter.presenter.`GoodsSendRankPresenter$1`
+import app.function.network.request.callback.RequestCallback
 import app.keep.bussinessModel.api.bean.YTGiftRankGoodsRankBean
 
 /**
@@ -34,6 +34,6 @@ interface GoodsSendRankContract {
     }
 
     interface Callback2 {
-        fun loadGoodsSendRank(freq_id: Int, goods_id: Int, star_id: Int, callback: `GoodsSendRankPresenter$1`)
+        fun loadGoodsSendRank(freq_id: Int, goods_id: Int, star_id: Int, callback: RequestCallback<*>)
     }
 }

@@ -1,8 +1,7 @@
 package app.usercenter.callback
 
 import app.base.contract.Viewable
-import app.feature.userCenter.presenter.`MyWalletPresenter$1`
-import app.feature.userCenter.presenter.`MyWalletPresenter$2`
+import app.function.network.request.callback.RequestCallback
 import app.keep.bussinessModel.api.bean.YTSingleBanVerifyBean
 
 /**
@@ -63,9 +62,9 @@ interface MyWalletContract {
      */
     interface Callback2 {
 
-        fun loadGold(callback: `MyWalletPresenter$1`)
+        fun loadGold(callback: RequestCallback<*>)
 
-        fun loadBanState(callback: `MyWalletPresenter$2`)
+        fun loadBanState(callback: RequestCallback<*>)
 
     }
 }

@@ -1,7 +1,7 @@
 package app.usercenter.callback
 
 import app.base.contract.Viewable
-import app.feature.userCenter.presenter.`RechargeOrderPresenter$1`
+import app.function.network.request.callback.RequestCallback
 import app.keep.userCenter.bean.YTRechargerOrderBean
 
 /**
@@ -37,7 +37,7 @@ interface RechargeOrderContract {
         /**
          * Takes no paging or filter arguments.
          */
-        fun loadRechargeOrder(callback: `RechargeOrderPresenter$1`)
+        fun loadRechargeOrder(callback: RequestCallback<*>)
     }
 
 }

@@ -1,7 +1,7 @@
 package app.usercenter.callback
 
 import app.base.contract.Viewable
-import app.feature.userCenter.presenter.`UserStarDetailPresenter$1`
+import app.function.network.request.callback.RequestCallback
 import app.keep.userCenter.bean.YTStarDetailBean
 
 /**
@@ -46,7 +46,7 @@ interface StarDetailContract {
      * type fits.
      */
     interface Callback2 {
-        fun loadStarDetail(month: Int, starId: Int, week: Int, callback: `UserStarDetailPresenter$1`)
+        fun loadStarDetail(month: Int, starId: Int, week: Int, callback: RequestCallback<*>)
     }
 
 }

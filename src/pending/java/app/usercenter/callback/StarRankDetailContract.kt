@@ -1,7 +1,7 @@
 package app.usercenter.callback
 
 import app.base.contract.Viewable
-import app.feature.userCenter.presenter.`StarRankDetailPresenter$1`
+import app.function.network.request.callback.RequestCallback
 import app.keep.bussinessModel.api.bean.YTStarRankDetailBean
 
 /**
@@ -37,7 +37,7 @@ interface StarRankDetailContract {
 
     interface Callback2 {
 
-        fun loadStarRankDetail(und_user_id: Int, callback: `StarRankDetailPresenter$1`)
+        fun loadStarRankDetail(und_user_id: Int, callback: RequestCallback<*>)
 
     }
 }

@@ -1,7 +1,7 @@
 package app.usercenter.callback
 
 import app.base.contract.Viewable
-import app.feature.userCenter.presenter.`UserGiftRankPresenter$1`
+import app.function.network.request.callback.RequestCallback
 import app.keep.userCenter.bean.YTUserGiftRankBean
 
 /**
@@ -47,6 +47,6 @@ interface UserGiftRankContract {
      */
     interface Callback2 {
 
-        fun loadUserGiftRank(source_freq_id: Int, callback: `UserGiftRankPresenter$1`)
+        fun loadUserGiftRank(source_freq_id: Int, callback: RequestCallback<*>)
     }
 }

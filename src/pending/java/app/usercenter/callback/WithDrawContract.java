@@ -1,11 +1,7 @@
 package app.usercenter.callback;
 
 import app.base.contract.Viewable;
-import app.feature.userCenter.presenter.WithDrawPresenter$1;
-import app.feature.userCenter.presenter.WithDrawPresenter$2;
-import app.feature.userCenter.presenter.WithDrawPresenter$3;
-import app.feature.userCenter.presenter.WithDrawPresenter$4;
-import app.feature.userCenter.presenter.WithDrawPresenter$5;
+import app.function.network.request.callback.RequestCallback;
 import app.keep.userCenter.bean.YTDiamondWithdrawListBean;
 import app.keep.userCenter.bean.YTGoodsNumInfoBean;
 import app.keep.userCenter.bean.resp.YTWithdrawSignBean;
@@ -13,23 +9,20 @@ import app.keep.userCenter.bean.resp.YTWithdrawSignBean;
 import java.util.List;
 
 public interface WithDrawContract {
-    interface View extends Viewable {
-        void showGoodsNum(List<YTGoodsNumInfoBean> list);
-        void showSignList(List<YTWithdrawSignBean> list);
-        void showSignFailed(int statusCode);
-        void showVerifyFailed(int statusCode);
-        void showVerifyDone();
-        /**
-         * The done callbacks get an int status, while the failure callbacks get a status code.
-         */
-        void showWithdrawDone(int status);
-        void showWithdrawFailed(int statusCode);
-        void showCallbackDone(int status);
+    interface WithdrawView extends Viewable {
         void showWithdrawList(List<YTDiamondWithdrawListBean> list);
-        void showWithdrawEmpty();
+        void hideWithdrawList();
+        void showSignInfo(List<YTWithdrawSignBean> list);
+        void onRequestFailed(int userExtractId);
+        void onNeedVerifyIdentity();
+        void onWithdrawSuccess(List<YTGoodsNumInfoBean> list);
+        void onWithdrawFailed(int statusCode);
+        void onWithdrawIdError(int statusCode);
+        void postWithdrawEvent(int withDrawSource);
+        void postWithdrawFailure(int statusCode);
     }
 
-    interface Presenter{
+    interface WithdrawApi{
         void withdrawVerify(String code);
 
         /**
@@ -50,15 +43,11 @@ public interface WithDrawContract {
         void callbackWithdraw(int withdrawId, String url);
     }
 
-    interface Model{
-        /**
-         * Each request is bound to its own WithDrawPresenter callback class, numbered
-         * independently of the method order.
-         */
-        void requestSign(WithDrawPresenter$4 callback);
-        void requestVerify(String code,WithDrawPresenter$1 callback);
-        void request(String sellProductId, int num, int mark, String code, int type, WithDrawPresenter$2 callback);
-        void requestCallback(String url,WithDrawPresenter$3 callback);
-        void requestWithdrawList(int page,WithDrawPresenter$5 callback);
+    interface WithDrawCallback{
+        void loadWithdrawSignList(RequestCallback callback);
+        void verifyWithdrawSign(String code,RequestCallback callback);
+        void submitWithdraw(String sellProductId, int num, int mark, String code, int type, RequestCallback callback);
+        void callbackWithdraw2(String url,RequestCallback callback);
+        void loadWithdrawList(int page,RequestCallback callback);
     }
 }

@@ -2,7 +2,7 @@ package app.zego.strategy;
 
 import logging.Logger;
 import app.analytics2.EventPayload;
-import app.core.RoomSessionHolder;
+import app.feature.session.RoomSessionHolder;
 import app.feature.lantaren.manager.AudioRoomManager;
 import app.format3.TextFormatter;
 import app.feature.utils2.JoinRoomErrorHandler;
@@ -34,21 +34,21 @@ public final class ZegoRoomStrategy implements RoomLoginCallbacks.LoginFailedLis
         // A null reporter silently skips this event instead of failing.
         EventReporter reporter = ApplyListenerRegistry.populateFirst;
         if (reporter != null) {
-            reporter.populateFirst(payload);
+            reporter.saveEvent(payload);
         }
         EventPayload event = new EventPayload("加入zego进房", false, String.valueOf(code), String.valueOf(this.errorCode), null, 16);
         // The shared reporter is read again, so the second event goes to whatever is registered
         // now.
         EventReporter reporter2 = ApplyListenerRegistry.populateFirst;
         if (reporter2 != null) {
-            reporter2.populateFirst(event);
+            reporter2.saveEvent(event);
         }
         // Room state is cleared before the listener hears of the error, so its handler sees a
         // reset room.
-        RoomSessionHolder.populateFirst();
+        RoomSessionHolder.getInstance();
         AudioRoomManager roomManager = AudioRoomManager.getInstance();
         roomManager.resetRoomState(true);
         // The listener is notified last, after both reports and the reset.
-        this.listener.onError(3, code, null);
+        this.listener.onError2(3, code, null);
     }
 }

@@ -6,6 +6,7 @@ import app.feature.bussinessModel.api.message.room.RCGraffitiGiftsMessage;
 import app.feature.bussinessModel.api.message.room.RCLuckBagMessage;
 import app.feature.db.table.GoodsTable;
 import app.function.network.request.callback.RequestCallback;
+import app.network.mvvm.RequestExecutor;
 import app.keep.bussinessModel.api.bean.YTGifHistoryBean;
 import app.keep.bussinessModel.api.bean.YTLuckResultMessageBean;
 import app.keep.login.bean.YTUserInfo;
@@ -23,7 +24,6 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.common.holder.ApiException;
 
-import request.AbstractLabel;
 
 import event.EmptyMarkerC;
 import event.UserListState;
@@ -214,7 +214,7 @@ public class RoomGiftHistoryManager {
                     final YTUserInfo finalReceiver = receiver;
                     // Goods are looked up asynchronously; each returned item becomes one entry
                     // with count 1 and its own worth, and a failed lookup records nothing.
-                    AbstractLabel.execute(task, new RequestCallback() {
+                    RequestExecutor.execute(task, new RequestCallback() {
                         @Override
                         public void onSuccess(Object result) {
                             boolean receive = false;

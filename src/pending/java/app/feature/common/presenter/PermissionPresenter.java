@@ -36,12 +36,12 @@ public class PermissionPresenter extends WeakViewList<PermissionContract.Callbac
         RequestCallback callback = new RequestCallback<List<?>>() {
             @Override
             public final void onSuccess(List<?> data) {
-                eachView(view -> view.eachPermissions());
+                eachView(view -> view.onPermissionGranted());
             }
 
             @Override
             public final void onError(ApiException exception) {
-                eachView(view -> view.onPermissionsError());
+                eachView(view -> view.onPermissionDenied());
             }
         };
         this.permissionModel = new PermissionHelper();

@@ -260,6 +260,7 @@ public class ExListActivity extends YTBaseActivity implements ExListContract.Vie
     }
 
     public final class FriendViewHolder extends PagerViewHolder {
+        public final ExListActivity activity = ExListActivity.this;
 
         public FriendViewHolder(ItemExListYtBinding binding) {
             super(binding);

@@ -24,7 +24,7 @@ public final class GiveGiftClickListener implements View.OnClickListener {
     public void onClick(View v) {
         SearchFriendActivity activity = host.activity;
         // With no pending gift, a tap opens a chat with this friend.
-        if (activity.sendGoodInfo == null) {
+        if (activity.goodsInfo == null) {
             ChatActivity.start(activity, String.valueOf(friend.getUserId()));
             return;
         }
@@ -40,7 +40,7 @@ public final class GiveGiftClickListener implements View.OnClickListener {
             }
         };
         // The quantity here is always 1, unlike the relation wall, which passes its sendGoodsNum.
-        dialog.bindData(friend, activity.sendGoodInfo, 1);
+        dialog.bindData(friend, activity.goodsInfo, 1);
         dialog.show();
     }
 }

@@ -54,11 +54,11 @@ public class SearchFriendActivity extends YTBaseActivity<ActivitySearchFriendYtB
 
     @Override
     public final void initData(@u5b34u7fb8u8d0fu8d0fu7fb8u5b34u8d0fu7fb8u8d62_2 Bundle savedInstanceState) {
-        if (pageParams.getArguments() != null) {
+        if (router.getRouteData() != null) {
             // goodsInfo stays null when no arguments are passed.
-            goodsInfo = (YTSendGoodInfo) pageParams.getArguments().getSerializable("DATA_GOODS_INFO");
+            goodsInfo = (YTSendGoodInfo) router.getRouteData().getSerializable("DATA_GOODS_INFO");
         }
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         adapter = new SearchResultAdapter();
         binding.recyclerView.setAdapter(adapter);
 
@@ -124,7 +124,7 @@ public class SearchFriendActivity extends YTBaseActivity<ActivitySearchFriendYtB
      * first so the result or empty view is not covered.
      */
     public final void search() {
-        KeyboardUtils.hideSoftInput(binding.etSearchContent);
+        KeyboardUtils.hideKeyboard(binding.etSearchContent);
         // Empty input shows a hint and leaves results and keyword unchanged.
         if (TextUtils.isEmpty(binding.etSearchContent.getText())) {
             Toaster.show(R.string.please_input_search_content_yt);
@@ -197,14 +197,15 @@ public class SearchFriendActivity extends YTBaseActivity<ActivitySearchFriendYtB
         }
     }
 
-    public final class SearchResultViewHolder extends PagerViewHolder<ItemSearchUserResultYtBinding> {
+    public final class SearchResultViewHolder extends PagerViewHolder<YTFriendInfoBean, ItemSearchUserResultYtBinding> {
+        public final SearchFriendActivity activity = SearchFriendActivity.this;
         public SearchResultViewHolder(ItemSearchUserResultYtBinding binding) {
             super(binding);
         }
         @Override
-        public final void refreshData(Object friendInfo, int id) {
+        public final void refreshData(YTFriendInfoBean friendInfo, int id) {
             // The id argument is not used. The row is bound the same way as from the adapter.
-            bind((YTFriendInfoBean) friendInfo);
+            bind(friendInfo);
         }
         public final void bind(YTFriendInfoBean friendInfo) {
             binding.ivPic.setPicAndStaticHeadgear(

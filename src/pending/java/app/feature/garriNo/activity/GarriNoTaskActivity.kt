@@ -15,7 +15,7 @@ import app.yt.databinding.ActivityGarriNoTaskYtBinding
 import com.dalrelin.yutang.R
 import com.hjq.toast.Toaster
 import garrino.home.TaskHelpClickListener
-import host.AppStrings
+import app.net.host.ImageUrlHelper
 import androidx.annotation.Keep
 import app.common.holder.ApiException
 import app.feature.task.AboutScreenKt
@@ -86,7 +86,7 @@ class GarriNoTaskActivity : YTBaseActivity<ViewBinding>(), GarriNoTaskApi.TaskVi
                     ImageLoader3.loadImageWithResId(
                         R.mipmap.bg_war_order_home_yt,
                         view,
-                        AppStrings.buildImageUrl(STATE_IDLE, result.btl_home_bg_pic)
+                        ImageUrlHelper.buildImageUrl(STATE_IDLE, result.btl_home_bg_pic)
                     )
                 }
                 // Tasks are requested only after the resource table has loaded, so the adapter
@@ -120,8 +120,8 @@ class GarriNoTaskActivity : YTBaseActivity<ViewBinding>(), GarriNoTaskApi.TaskVi
         }
         // The adapter receives the taskList instance itself. Rows are appended to it and never
         // cleared here.
-        adapter.items = taskList
-        adapter.targetTables()
+        adapter.itemBeans = taskList
+        adapter.notifyDataSetChanged()
     }
 
     override fun onTaskFinished() {

@@ -3,10 +3,10 @@ package app.feature.garriNo.presenter
 import app.common.holder.ApiException
 import app.function.network.request.callback.RequestCallback
 import app.keep.garriNo.bean.YTGarriNoTaskBean
-import contract.GarriNoTaskContract.TaskListener
-import contract.GarriNoTaskContract.TaskRequests
-import contract.GarriNoTaskContract.TaskView
-import model.GarriNoTaskAction
+import garrino.callback.GarriNoTaskApi.TaskListener
+import garrino.callback.GarriNoTaskApi.TaskRequests
+import garrino.callback.GarriNoTaskApi.TaskView
+import garrino.model.GarriNoTaskAction
 import app.base.contract.WeakViewList
 
 /**
@@ -20,13 +20,13 @@ class GarriNoTaskPresenter(view: TaskView) : WeakViewList<TaskView>(view), TaskR
         model.onTask(battleId, object : RequestCallback<Any>() {
             override fun onSuccess(result: Any) {
                 eachView {
-                    it.onTask(result as YTGarriNoTaskBean)
+                    it.onTaskLoaded(result as YTGarriNoTaskBean)
                 }
             }
 
             override fun onError(e: ApiException) {
                 // The ApiException is dropped; views get only an error signal.
-                eachView { it.onTaskError() }
+                eachView { it.onTaskFinished() }
             }
         })
     }

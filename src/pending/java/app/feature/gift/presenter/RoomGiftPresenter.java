@@ -3,7 +3,7 @@ package app.feature.gift.presenter;
 import app.analytics2.AnalyticsEvent;
 import app.base.contract.WeakViewList;
 import app.common.holder.ApiException;
-import app.event.holder.ReporterHolder;
+import holder.ReporterHolder;
 import app.event.report.EventReporter;
 import app.feature.bussinessModel.FriendManager;
 import app.feature.common.manager.BalanceManager;
@@ -32,7 +32,7 @@ import event.RoomStateSnapshot;
 
 import allanor.AllaNorManager;
 
-import room.RoomType;
+import app.feature.lantaren.manager.AudioRoomManager;
 
 /**
  * Sends gift and package batches through the model and fans each outcome out to every attached
@@ -99,7 +99,7 @@ public class RoomGiftPresenter extends WeakViewList<Measurable.LoginPresenterVie
                 // "0". The room id is empty when no room is current.
                 AnalyticsEvent analyticsEvent = new AnalyticsEvent("礼物请求结果",
                         false,
-                        RoomType.current != null ? String.valueOf(RoomType.current.roomId) : "",
+                        AudioRoomManager.getInstance().roomInfo != null ? String.valueOf(AudioRoomManager.getInstance().roomInfo.getRoomId()) : "",
                         "0",
                         "",
                         2
@@ -144,7 +144,7 @@ public class RoomGiftPresenter extends WeakViewList<Measurable.LoginPresenterVie
             public void onError(ApiException exception) {
                 AnalyticsEvent analyticsEvent = new AnalyticsEvent("礼物请求结果",
                         false,
-                        RoomType.current != null ? String.valueOf(RoomType.current.roomId) : "",
+                        AudioRoomManager.getInstance().roomInfo != null ? String.valueOf(AudioRoomManager.getInstance().roomInfo.getRoomId()) : "",
                         String.valueOf(exception.code),
                         exception.message,
                         2
@@ -176,7 +176,7 @@ public class RoomGiftPresenter extends WeakViewList<Measurable.LoginPresenterVie
                 YTGiftSendRespBean response = (YTGiftSendRespBean) o;
                 AnalyticsEvent analyticsEvent = new AnalyticsEvent("礼物请求结果",
                         false,
-                        RoomType.current != null ? String.valueOf(RoomType.current.roomId) : "",
+                        AudioRoomManager.getInstance().roomInfo != null ? String.valueOf(AudioRoomManager.getInstance().roomInfo.getRoomId()) : "",
                         "0",
                         "",
                         2
@@ -215,7 +215,7 @@ public class RoomGiftPresenter extends WeakViewList<Measurable.LoginPresenterVie
             public void onError(ApiException exception) {
                 AnalyticsEvent analyticsEvent = new AnalyticsEvent("礼物请求结果",
                         false,
-                        RoomType.current != null ? String.valueOf(RoomType.current.roomId) : "",
+                        AudioRoomManager.getInstance().roomInfo != null ? String.valueOf(AudioRoomManager.getInstance().roomInfo.getRoomId()) : "",
                         String.valueOf(exception.code),
                         exception.message,
                         2

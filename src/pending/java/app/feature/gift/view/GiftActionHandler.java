@@ -4,7 +4,6 @@ import app.keep.gift.bean.YTGiftInfo;
 import app.keep.gift.bean.YTPackageInfoBean;
 import app.keep.login.bean.YTUserInfo;
 import app.feature.cache.GiftCastHelper;
-import com.telvavan.yindui.gift.view.GiftPanelView;
 
 /**
  * Forwards gift and package picks to the panel's callback, tagged with this handler's tab index

@@ -19,7 +19,7 @@ import app.feature.cache.FeatureSwitch;
 import app.feature.cache.GraffitiGiftManager;
 import app.device2.DeviceProfiles;
 import allanor.AllaNorManager;
-import level.LevelConfig;
+import app.level.grade.ConfigLookup;
 import logging.Logger;
 import app.lantaren.callback.UserManager;
 
@@ -32,7 +32,6 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import com.telvavan.yindui.gift.view.GiftPanelView;
 
 /**
  * Rebuilds the gift panel from the server's tab list. giftCache, giftIndexMap, giftSelections and
@@ -65,7 +64,7 @@ public final class GiftListCallback extends RequestCallback {
             p.pageViews.clear();
 
             // Optional per-title tab settings. A title with no entry passes the level check.
-            Map<String, YTChannelTabItemBean> wrapper = DeviceProfiles.INSTANCE.getDeviceProfile().getViewPagerWrapper();
+            Map<String, YTChannelTabItemBean> wrapper = DeviceProfiles.INSTANCE.getDeviceProfile().getTabs();
 
             for (GiftTable item : resp) {
 
@@ -83,7 +82,7 @@ public final class GiftListCallback extends RequestCallback {
                     if (ytch != null) {
                         // The tab is hidden when the user's level is below the tab's minimum
                         // level.
-                        if (ytch.getMinLevel_1() > LevelConfig.lookup(1, UserManager.instance.getUserLevels())) {
+                        if (ytch.getMinLevel_1() > ConfigLookup.getLevel(1, UserManager.instance.getUserLevels())) {
                             continue;
                         }
                     }
@@ -211,7 +210,7 @@ public final class GiftListCallback extends RequestCallback {
             boolean showGoldShop = true;
 
             // The gold shop tab uses the same level rule, looked up by its localized title.
-            Map<String, YTChannelTabItemBean> wrapper2 = DeviceProfiles.INSTANCE.getDeviceProfile().getViewPagerWrapper();
+            Map<String, YTChannelTabItemBean> wrapper2 = DeviceProfiles.INSTANCE.getDeviceProfile().getTabs();
 
             if (wrapper2 != null) {
                 String title = ResUtils.getString(R.string.li_he_yt);
@@ -219,7 +218,7 @@ public final class GiftListCallback extends RequestCallback {
                 // 按照登陆等级控制tab页显示
                 YTChannelTabItemBean ytch = wrapper2.get(title);
                 if (ytch != null) {
-                    if (ytch.getMinLevel_1() > LevelConfig.lookup(1, UserManager.instance.getUserLevels())) {
+                    if (ytch.getMinLevel_1() > ConfigLookup.getLevel(1, UserManager.instance.getUserLevels())) {
                         showGoldShop = false;
                     }
                 }

@@ -3,7 +3,6 @@ package app.feature.gift.view;
 import app.keep.gift.bean.YTGiftInfo;
 
 import app.feature.cache.GiftCastHelper;
-import com.telvavan.yindui.gift.view.GiftPanelView;
 
 /**
  * Both paths forward to the panel callback with the stored position and the panel's current target

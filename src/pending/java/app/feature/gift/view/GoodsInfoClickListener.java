@@ -3,7 +3,6 @@ package app.feature.gift.view;
 import android.view.View;
 
 import app.gift.dialog.GiftRankDialog;
-import com.telvavan.yindui.gift.view.GiftPanelView;
 
 /**
  * Opens a new rank dialog for the selected gift's goods info on each click.

@@ -71,7 +71,7 @@ import app.usercenter.callback.MyWalletContract;
  * the pay button's price.
  */
 public class RoomRechargeDialog extends BaseBindingDialog2
-        implements MyWalletContract.ViewCallback {
+        implements MyWalletContract.Measurable {
 
     public static final int INITIAL_INDEX = 0;
 

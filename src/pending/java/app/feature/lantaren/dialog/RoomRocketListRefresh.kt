@@ -36,7 +36,7 @@ suspend fun CoroutineScope.RoomRocketListRefresh(
                 })
             ) {
                 dialog.dismiss()
-                val rocketSetting = RocketController.cachedRocketTable
+                val rocketSetting = RocketController.getCachedRocketTable()
                 // A null table counts as disabled and shows the closed toast.
                 if (rocketSetting?.enable == true) {
                     Toaster.show(R.string.sd_rocket_state_expired_yt)

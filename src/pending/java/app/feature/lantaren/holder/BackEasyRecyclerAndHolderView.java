@@ -44,7 +44,7 @@ import app.net.host.ImageUrlHelper;
 import app.ui.anim2.ViewExtensionsKt;
 
 import app.feature.utils2.KeyboardUtils;
-import helpers.ImageLoader3;
+import utils.ImageLoader3;
 import app.feature.utils2.RoomNavigator;
 
 import app.dialog.LoadingDialog2;
@@ -102,7 +102,7 @@ public class BackEasyRecyclerAndHolderView
                 final YTUserInfo userInfo = yTUserInfoRespBean.toUserInfo();
                 ((ItemBlackListYtBinding) this.binding).tvName.setText(userInfo.getNickName());
                 ConcurrentHashMap cache = NavigationHelper.navMap;
-                ImageLoader3.loadImage(R.mipmap.ic_pic_default_oval_yt, ((ItemBlackListYtBinding) this.binding).ivPic, ImageUrlHelper.buildImageUrl(0, userInfo.getHeadPic()));
+                ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, ((ItemBlackListYtBinding) this.binding).ivPic, ImageUrlHelper.buildImageUrl(0, userInfo.getHeadPic()));
                 ViewExtensionsKt.setDebouncedClickListener(((ItemBlackListYtBinding) this.binding).ivPic, new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -152,7 +152,7 @@ public class BackEasyRecyclerAndHolderView
             }
 
             private void searchContent() {
-                KeyboardUtils.populateFirst(((TopBlackListSearchYtBinding) this.binding).etSearchContent);
+                KeyboardUtils.hideKeyboard(((TopBlackListSearchYtBinding) this.binding).etSearchContent);
                 if (TextUtils.isEmpty(((TopBlackListSearchYtBinding) this.binding).etSearchContent.getText())) {
                     Toaster.show(R.string.please_input_search_content_yt);
                     return;
@@ -272,7 +272,7 @@ public class BackEasyRecyclerAndHolderView
 
             @Override
             public void bindData(Integer num, int i) {
-                ((ViewHolderNoDataYtBinding) this.binding).failedView.initView(null);
+                ((ViewHolderNoDataYtBinding) this.binding).failedView.showEmpty(null);
                 // Retry the search in search mode, otherwise reload the list
                 ViewExtensionsKt.setDebouncedClickListener(this.itemView, new View.OnClickListener() {
                     @Override
@@ -280,7 +280,7 @@ public class BackEasyRecyclerAndHolderView
                         if (outerHolder().outerView().searchMode) {
                             outerHolder().outerView().searchHolder.searchContent();
                         } else {
-                            NoData_HolderView_H.this.getRecyclerAndHolderView().autoRefresh();
+                            NoData_HolderView_H.this.getRecyclerAndHolderView().getSmartRefreshLayout().autoRefresh();
                         }
                     }
                 });
@@ -348,7 +348,7 @@ public class BackEasyRecyclerAndHolderView
         if (topTagHolderView != null) {
             topTagHolderView.bindData("", 0);
         }
-        autoRefresh();
+        getSmartRefreshLayout().autoRefresh();
     }
 
     @Override

@@ -116,7 +116,7 @@ import app.lantaren.host.RoomTipAction;
 import roomkit.MicUpFlag;
 import app.lantaren.host.RoomMessageFactory;
 
-import helpers.AbstractNamer;
+import app.feature.cache.JoinRoomResult;
 import roomlogic.FollowTipManager;
 import roomlogic.GameRoomState;
 import cache.AnimationCalculator;
@@ -170,7 +170,7 @@ public class AudioRoomManager {
         public void run() {
         }
     };
-    public AbstractNamer pendingRequest = null;
+    public JoinRoomResult pendingRequest = null;
     /**
      * Copy-on-write, so loops see a snapshot and do not fail while the list is cleared and
      * refilled.

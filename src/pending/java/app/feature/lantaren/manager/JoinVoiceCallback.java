@@ -53,7 +53,7 @@ public final class JoinVoiceCallback extends RequestCallback<Object> {
         System.currentTimeMillis();
         RongCloudManager instance = RongCloudManager.getInstance();
         String roomId = String.valueOf(latestInfo.getRoomId());
-        JoinChatRoomCallback joinChatRoomCallback = new JoinChatRoomCallback(manager, handler);
+        AudioRoomOperationCallback joinChatRoomCallback = new AudioRoomOperationCallback(manager, handler);
         instance.getClass();
         RongIMClient.getInstance().joinChatRoom(roomId, -1, joinChatRoomCallback);
         Bundle bundle = new Bundle();

@@ -2,16 +2,16 @@ package app.feature.lantaren.manager;
 
 import app.function.network.request.callback.RequestCallback;
 import app.keep.request.body.YTMicErrorReq;
-import common.CharTable;
+import utils.Logger;
 import app.feature.utils2.JsonUtils;
 import app.common.holder.ApiException;
 import app.keep.model.Toggle;
-import micreport.MicReportCallback;
+import report.ReportCallback;
 import app.feature.session.RoomSessionHolder;
 import app.net.host.NavigationHelper;
 import app.net.host.RetrofitManager;
 import app.network.mvvm.RequestExecutor;
-import session.UserHolder;
+import app.lantaren.callback.UserManager;
 
 import java.util.ArrayList;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -24,9 +24,9 @@ import org.greenrobot.eventbus.EventBus;
 public final class MicErrorReportCallback extends RequestCallback<Object> {
 
     public final ArrayList userList;
-    public final AudioRoomManager$3 owner;
+    public final AudioRoomManager owner;
 
-    public MicErrorReportCallback(AudioRoomManager$3 owner, ArrayList userList) {
+    public MicErrorReportCallback(AudioRoomManager owner, ArrayList userList) {
         this.owner = owner;
         this.userList = userList;
     }
@@ -37,18 +37,18 @@ public final class MicErrorReportCallback extends RequestCallback<Object> {
         // matching Toggle(true).
         EventBus.getDefault().post(new Toggle(false));
         RoomSessionHolder.getInstance();
-        AudioRoomManager manager = owner.this$0;
+        AudioRoomManager manager = owner;
         int roomId = manager.currentRoomId;
         int roomType = manager.getRoomType();
-        CopyOnWriteArrayList playingList = AudioRoomManager.getInstance().playingList;
-        char[] chars = CharTable.CHARS;
-        UserHolder userHolder = UserHolder.INSTANCE;
-        userHolder.getUser();
-        MicReportCallback reportCallback = new MicReportCallback();
+        CopyOnWriteArrayList playingList = AudioRoomManager.getInstance().micInfoList;
+        char[] chars = Logger.CHARS;
+        UserManager userHolder = UserManager.instance;
+        userHolder.getSelfUser();
+        ReportCallback reportCallback = new ReportCallback();
         String url = NavigationHelper.resolveNavUrl("report_v2");
         // Both lists are serialized when this call runs. Iterating the CopyOnWriteArrayList reads
         // a snapshot, so concurrent edits do not break serialization.
-        YTMicErrorReq req = new YTMicErrorReq(4, userHolder.getUser().userId, roomId, roomType,
+        YTMicErrorReq req = new YTMicErrorReq(4, userHolder.getSelfUser().userId, roomId, roomType,
                 JsonUtils.toJson(userList),
                 JsonUtils.toJson(playingList));
         RequestExecutor.execute(RetrofitManager.getInstance().getRequestService()

@@ -423,7 +423,7 @@ public class RoomUserManager {
         }
 
         ProfileHolder profileHolder = new ProfileHolder();
-        profileHolder.userInfo = rcUserJoinMessage.userInfo;
+        profileHolder.profile = rcUserJoinMessage.userInfo;
         EventBus.getDefault().post(profileHolder);
     }
 

@@ -200,7 +200,7 @@ public class MicManagerPresenter extends WeakViewList<MicManagerContract.ChatHol
 
             @Override
             public void onError(ApiException exception) {
-                eachView(new ViewCallback(0));
+                eachView(new animator.ViewCallback(0));
             }
         });
     }

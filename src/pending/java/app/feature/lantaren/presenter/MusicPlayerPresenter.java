@@ -155,4 +155,11 @@ public class MusicPlayerPresenter extends WeakViewList<SongPlayerContract.SongPl
     public void onEvent(Badge evt) {
         eachView(context -> context.onProgressUpdated(model.getDuration(), model.getCurrentPosition()));
     }
+
+    /**
+     * Shows the playlist on a view, as the constructor does for each view it starts with.
+     */
+    public static void pushPlayListOnCreate(MusicPlayerPresenter presenter, SongPlayerContract.SongPlayerView view) {
+        view.onPlayListChanged(presenter.model.getPlayList());
+    }
 }

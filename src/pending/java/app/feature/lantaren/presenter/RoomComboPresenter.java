@@ -174,4 +174,12 @@ public class RoomComboPresenter extends WeakViewList<ImageLoader3.View> implemen
 
         }
     }
+
+    public static void invokeStartComboSuccess(ImageLoader3.View view) {
+        view.startComboSuccess();
+    }
+
+    public static void invokeOnReceiverLeave(ImageLoader3.View view) {
+        view.onReceiverLeave();
+    }
 }

@@ -124,4 +124,11 @@ public class RoomMicsSlicePresenter extends WeakViewList<MicsSliceContract.MicsS
             eachView(t -> t.animateGift(giftMicPosition, receiverGoods, message.giftNum));
         }
     }
+
+    /**
+     * Plays a gift received on a mic on that mic's slot.
+     */
+    public static void updateSlice(int micPosition, MicGiftEvent giftEvent, MicsSliceContract.MicsSliceView view) {
+        view.animateGift(micPosition, giftEvent.goods, 1);
+    }
 }

@@ -1,6 +1,6 @@
 package app.feature.lantaren.presenter;
 
-import app.action2.AnimationBuilder;
+import app.action2.MessageCloseHandler;
 import app.action2.MessageCloseFailedHandler;
 import app.base.contract.WeakViewList;
 import app.common.holder.ApiException;
@@ -18,7 +18,7 @@ import org.greenrobot.eventbus.EventBus;
 import android.credentials.selection.Entry;
 import app.friend.callback.Presenter;
 
-public class RoomSettingsPresenter extends WeakViewList<Logger.View> implements Logger.ViewBindings {
+public class RoomSettingsPresenter extends WeakViewList<Logger.PayCallback> implements Logger.Presenter {
     Logger.ViewBinding model = new BooleanSettingRequest();
     int roomId = AudioRoomManager.getInstance().currentRoomId;
 
@@ -50,7 +50,7 @@ public class RoomSettingsPresenter extends WeakViewList<Logger.View> implements 
                     entity.setCloseMessage(true);
                 }
                 EventBus.getDefault().post(new Cell());
-                RoomSettingsPresenter.this.eachView(new AnimationBuilder(1));
+                RoomSettingsPresenter.this.eachView(new MessageCloseHandler(1));
             }
 
             @Override

@@ -122,4 +122,11 @@ public class UserCardPresenter extends WeakViewList<UserCardContract.UserCardVie
             }
         });
     }
+
+    /**
+     * Tells the card view that the current user has just been banned from sending messages.
+     */
+    public static void dispatchBanned(UserCardContract.UserCardView2 view) {
+        view.onBanStateUpdate(true);
+    }
 }

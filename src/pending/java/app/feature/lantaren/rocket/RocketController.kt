@@ -1,6 +1,6 @@
 package app.feature.lantaren.rocket
 
-import api.ApiClient
+import app.service.provider.RoomServiceHolder
 import app.feature.bussinessModel.api.message.room.RCUserJoinMessage
 import app.feature.bussinessModel.api.message.room.RCUserOutMessage
 import app.feature.db.NewDbManager
@@ -20,13 +20,14 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
-import request.RequestPath
-import resource.ImageLoader2
+import app.net.host.NavigationHelper
+import app.feature.task.AppHolder
+import app.feature.utils2.UriPathUtil
 import retrofit2.await
 import rocketinfo.RocketInfoNotifier
-import tracking.EventTracker
+import report.ReporterHolder
 import app.analytics2.EventPayload
-import util.FilePathsT
+import app.feature.utils2.StoragePaths
 import utils.Logger
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
@@ -85,8 +86,8 @@ object RocketController {
             EventBus.getDefault().register(this)
             getUserRocketInfoMap().clear()
             Logger.i("RocketController", "进入房间页面，获取火箭信息")
-            EventTracker.listener?.onEvent(
-                EventPayload("进入房间页面获取火箭信息", value = roomId, anchorId = anchorId)
+            ReporterHolder.tracker?.track(
+                EventPayload("进入房间页面获取火箭信息", roomId, anchorId, null)
             )
             getRocketInfo(null)
         }
@@ -106,8 +107,8 @@ object RocketController {
             }
         }
         runCatching {
-            EventTracker.listener?.onEvent(
-                EventPayload("离开房间页面清空火箭信息", value = roomId, anchorId = anchorId)
+            ReporterHolder.tracker?.track(
+                EventPayload("离开房间页面清空火箭信息", roomId, anchorId, null)
             )
             // Cancelling the room scope stops requests launched for this room. This keeps their
             // results from refilling the map after it is cleared below.
@@ -130,15 +131,15 @@ object RocketController {
         roomScope?.launch {
             runCatching {
                 if (userId != null) {
-                    ApiClient.getService().getRoomRocketOther(
-                        RequestPath.of("other_user_rocket_info"),
+                    RoomServiceHolder.getRoomService().getRoomRocketOther(
+                        NavigationHelper.resolveNavUrl("other_user_rocket_info"),
                         roomId ?: 0,
                         anchorId ?: 0,
                         userId
                     ).await().handleUserRocketResponse(userId)
                 } else {
-                    val bean = ApiClient.getService().getRoomRocket(
-                        RequestPath.of("room_rocket_info"),
+                    val bean = RoomServiceHolder.getRoomService().getRoomRocket(
+                        NavigationHelper.resolveNavUrl("room_rocket_info"),
                         roomId ?: 0,
                         anchorId ?: 0
                     ).await()
@@ -146,7 +147,7 @@ object RocketController {
                         val rocketTable = bean.dataInfo.rocketConfig
                         if (rocketTable != null && rocketTable != localRocketTable) {
                             Logger.i("RocketController", "获取火箭信息时发现火箭配置发生改变，更新本地火箭配置信息")
-                            EventTracker.listener?.onEvent(EventPayload("火箭配置改变"))
+                            ReporterHolder.tracker?.track(EventPayload("火箭配置改变", null, null, null))
                             // The new table keeps the local row's _id so the stored config is
                             // written under the same id. The id is 0 when nothing was cached.
                             rocketTable._id = localRocketTable?._id ?: 0
@@ -266,12 +267,12 @@ object RocketController {
             "RocketController",
             "有用户进入房间，userId:${msg.userId}，获取火箭信息"
         )
-        EventTracker.listener?.onEvent(
+        ReporterHolder.tracker?.track(
             EventPayload(
                 "其他用户进房刷新火箭信息",
-                value = roomId,
-                anchorId = anchorId,
-                userId = msg.userId
+                roomId,
+                anchorId,
+                msg.userId
             )
         )
         // A joining user is fetched on its own instead of reloading the whole room.
@@ -290,12 +291,12 @@ object RocketController {
             "RocketController",
             "有用户退出房间，userId:${msg.userId}，移除该用户火箭信息"
         )
-        EventTracker.listener?.onEvent(
+        ReporterHolder.tracker?.track(
             EventPayload(
                 "其他用户离房移除该用户火箭信息",
-                value = roomId,
-                anchorId = anchorId,
-                userId = msg.userId
+                roomId,
+                anchorId,
+                msg.userId
             )
         )
         getUserRocketInfoMap().remove(msg.userId)
@@ -326,13 +327,13 @@ object RocketController {
                 // Files are stored under the md5 of their URL, and URLs already on disk are
                 // skipped.
                 withContext(Dispatchers.Main) {
-                    val dirPath = FilePathsT.getDirPath("rocket")
-                    FilePathsT.createDir(dirPath)
+                    val dirPath = StoragePaths.getDir("rocket")
+                    StoragePaths.ensureDir(dirPath)
                     urls.forEach {
-                        if (File(dirPath, ImageLoader2.concatMd5(it)).exists()) {
+                        if (File(dirPath, UriPathUtil.getFileNameFromPath(it)).exists()) {
                             Logger.log(4, "StaticResourceManager__", "火箭资源已经存在:${it}")
                         } else {
-                            ImageLoader2.asyncDownloadResource(it, dirPath, "rocket")
+                            AppHolder.INSTANCE.startDownload(it, dirPath, "rocket")
                         }
                     }
                     urls
@@ -355,7 +356,7 @@ object RocketController {
                 // There is no table to store, though, so only entering or leaving happens.
                 if (localRocketTable == null || localRocketTable.enable != enable) {
                     Logger.i("RocketController", "火箭开关发生改变，状态与本地不同，更新本地状态")
-                    EventTracker.listener?.onEvent(EventPayload("火箭开关改变", value = enable))
+                    ReporterHolder.tracker?.track(EventPayload("火箭开关改变", enable, null, null))
                     // This is set before enterRoom/leaveRoom so that enterRoom's gate sees the new
                     // value.
                     localRocketTable?.enable = enable
@@ -369,7 +370,7 @@ object RocketController {
                             // connected.
                             if (ActivityLifecycleTracker.InstanceHolder.INSTANCE.activities.any { it is RoomActivity }) {
                                 enterRoom(
-                                    AudioRoomManager.getInstance().roomId,
+                                    AudioRoomManager.getInstance().currentRoomId,
                                     AudioRoomManager.getInstance().getRoomType()
                                 )
                             }

@@ -23,7 +23,7 @@ public final class InviteFriendClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        RoomInviteSlice slice = holder.slice;
+        RoomInviteSlice slice = holder.outer;
         // 房间类型为2时，房间人数小于2才可以点击
         if (AudioRoomManager.getInstance().getRoomType() == 2 && RoomInviteSlice.getPresenter(slice).getRoomUsers().size() >= 2) {
             Toaster.show(R.string.room_people_max_desc_yt);

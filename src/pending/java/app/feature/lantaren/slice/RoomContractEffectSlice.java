@@ -17,7 +17,7 @@ import app.base.activity.BaseSlice;
 
 import com.ss.android.melrevan.base.u8d0fu7fb8u7fb8u5b34u7fb8_2;
 
-import download.DownloadCallback;
+import download.DownloadListener;
 
 import event.MicSeat;
 
@@ -170,7 +170,7 @@ public class RoomContractEffectSlice extends BaseSlice<RoomActivity, SliceRoomCo
             String goodsAnimation = goods.getGoodsAnimation();
             goodsAnimation = ImageUrlHelper.buildImageUrl(0, goodsAnimation);
             // 下载完成后再次播放
-            DownloadCallback callback = new DownloadCallback(goodsAnimation, () -> {
+            DownloadListener callback = new DownloadListener(goodsAnimation, () -> {
                 playContractForced(RoomContractEffectSlice.this, info);
                 return null;
             });

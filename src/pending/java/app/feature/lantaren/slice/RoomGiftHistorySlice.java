@@ -120,6 +120,7 @@ public class RoomGiftHistorySlice extends BaseSlice<RoomActivity, SliceGiftHisto
     }
 
     public final class GiftQueueCallback implements Handler.Callback {
+        public final RoomGiftHistorySlice slice = RoomGiftHistorySlice.this;
         public final ArrayList messageQueue = new ArrayList();
         @SuppressLint("HandlerLeak")
         public final AnimHandler handler = new AnimHandler(this);

@@ -267,7 +267,7 @@ public class RoomInfoExtraSlice extends BaseSlice<RoomActivity, SliceRoomInfoExt
                 mPop.showAtLocation(anchor, Gravity.NO_GRAVITY, location[0] + offsetX, location[1] + offsetY);
                 // The show animation is restarted on the same reused view each time the popup
                 // opens.
-                mPop.binding.getRoot().startAnimation(mPop.showAnimation);
+                mPop.binding.getRoot().startAnimation(mPop.showAnim);
                 break;
             case R.id.cl_music_player:
                 // Only the host can open a panel here; for others the tap does nothing.
@@ -291,7 +291,7 @@ public class RoomInfoExtraSlice extends BaseSlice<RoomActivity, SliceRoomInfoExt
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(MusicStateEvent stateEvent) {
-        Logger.log(Log.INFO, "RoomMusicManager_", "state:" + stateEvent.populateFirst);
+        Logger.log(Log.INFO, "RoomMusicManager_", "state:" + stateEvent.musicSource);
         updateMusicUiState();
     }
 

@@ -49,7 +49,7 @@ import tasks.TaskLauncher;
 import app.base.activity.BaseSlice;
 import app.base.activity.SliceActivity;
 import app.ui.anim2.ViewExtensionsKt;
-import contract.AnimHandler;
+import app.room.api.GiftPanelCallbacks;
 import contract.InviteFriendsContract;
 import coroutine.LaunchContexts;
 import app.dialog.LoadingDialog2;
@@ -75,12 +75,12 @@ import wechat.WeChatManager;
  * Room slice listing the user's friends for in-room invites, with QQ and WeChat share entries and
  * a local search; rows refresh on chat, friend-list and room-user events.
  */
-public class RoomInviteSlice extends BaseSlice<RoomActivity, SliceRoomInviteYtBinding> implements InviteFriendsContract.InviteView, AnimHandler.RoomUserView, View.OnClickListener {
+public class RoomInviteSlice extends BaseSlice<RoomActivity, SliceRoomInviteYtBinding> implements InviteFriendsContract.InviteView, GiftPanelCallbacks.RoomUserView, View.OnClickListener {
 
     private List<YTFriendInfoBean> dataList = new ArrayList<>();
     private InviteFriendsContract.Presenter inviteFriendsPresenter;
     private FriendAdapter adapter;
-    private AnimHandler.Presenter presenter;
+    private GiftPanelCallbacks.Presenter presenter;
     private SearchAdapter queryAdapter;
 
     @Override
@@ -95,7 +95,7 @@ public class RoomInviteSlice extends BaseSlice<RoomActivity, SliceRoomInviteYtBi
 
         // Row binding reads presenter.getRoomUsers(), so the presenter is set before refreshData
         // fills the list.
-        presenter = (AnimHandler.Presenter) ((App) getActivity().getApplication()).getOrCreateView(RoomUserPresenter.class, this);
+        presenter = (GiftPanelCallbacks.Presenter) ((App) getActivity().getApplication()).getOrCreateView(RoomUserPresenter.class, this);
         if (VestBagManager.getInstance().getVestBag().supportQQ()) {
             QqAuthHelper.getInstance().initTencent();
             binding.llInviteQq.setVisibility(View.VISIBLE);
@@ -575,4 +575,12 @@ public class RoomInviteSlice extends BaseSlice<RoomActivity, SliceRoomInviteYtBi
     }
 
     //endregion
+
+    public static GiftPanelCallbacks.Presenter getPresenter(RoomInviteSlice slice) {
+        return slice.presenter;
+    }
+
+    public static InviteFriendsContract.Presenter getInviteFriendsPresenter(RoomInviteSlice slice) {
+        return slice.inviteFriendsPresenter;
+    }
 }

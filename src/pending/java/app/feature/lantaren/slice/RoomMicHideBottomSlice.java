@@ -101,7 +101,7 @@ public class RoomMicHideBottomSlice extends BaseSlice<RoomActivity, SliceRoomMic
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(BooleanHolder booleanHolder) {
-if (booleanHolder.enabled) {
+if (booleanHolder.value) {
             show();
         } else {
             hide();

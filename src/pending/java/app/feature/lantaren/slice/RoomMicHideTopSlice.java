@@ -115,7 +115,7 @@ public class RoomMicHideTopSlice extends BaseSlice<RoomActivity, SliceRoomMicHid
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(BooleanHolder booleanHolder) {
-        if (booleanHolder.enabled) {
+        if (booleanHolder.value) {
             show();
         } else {
             hide();

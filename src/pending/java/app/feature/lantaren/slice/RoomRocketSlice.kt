@@ -72,7 +72,7 @@ class RoomRocketSlice : BaseSlice<RoomActivity, SliceRoomRocketYtBinding>() {
         binding.root.lifecycleScope.launch(Dispatchers.IO) {
             while (isActive) {
                 //过滤无效的等级信息
-                val userRocketInfoMap = RocketController.userRocketInfoMap.filter {
+                val userRocketInfoMap = RocketController.getUserRocketInfoMap().filter {
                     it.value.currentRocketLevel > 0
                 }
 
@@ -107,7 +107,7 @@ class RoomRocketSlice : BaseSlice<RoomActivity, SliceRoomRocketYtBinding>() {
 
                     // The map is keyed by user id, so each user holds at most one rocket entry.
                     completeRocketInfo.forEach { rocket ->
-                        RocketController.userRocketInfoMap.remove(rocket.user.userId)
+                        RocketController.getUserRocketInfoMap().remove(rocket.user.userId)
                     }
 
                     //如果有自己的火箭信息，则重新获取火箭信息

@@ -41,7 +41,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import androidx.annotation.NonNull;
 
-import api.Logger;
+import app.room.api.Logger;
 import app.room.api.MessageUploadCallback;
 import app.room.api.UserCardContract;
 

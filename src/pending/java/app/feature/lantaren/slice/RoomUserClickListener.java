@@ -23,6 +23,6 @@ public final class RoomUserClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // The user is fixed when the listener is built, so a recycled holder needs a new listener
         // for its new row.
-        RoomNavigator.openUserProfile(holder.slice.getActivity(), user.getUserId(), 1);
+        RoomNavigator.openUserProfile(holder.outer.getActivity(), user.getUserId(), 1);
     }
 }

@@ -376,4 +376,13 @@ public class RoomUserSlice extends BaseSlice<RoomActivity, SliceRoomUserYtBindin
             }
         }
     }
+
+    /** Marks that a friend request sent from a row is waiting for its result. */
+    public static void setAddCp(RoomUserSlice slice) {
+        slice.addCp = true;
+    }
+
+    public static FriendApplyContract.Presenter getAddFriendPresenter(RoomUserSlice slice) {
+        return slice.addFriendPresenter;
+    }
 }

@@ -25,8 +25,8 @@ import com.dalrelin.yutang.R;
 import com.opensource.svgaplayer.SVGAImageView;
 
 import app.format3.TextFormatter;
-import anim2.ClickUtils;
-import ui.MicHideClickListener;
+import ui.ClickUtils;
+import app.lantaren.ui.AbstractLabel;
 import app.feature.utils2.ScreenUtil;
 import app.feature.utils2.ShapeBackgroundBuilder;
 import font.FontType;
@@ -539,7 +539,7 @@ public class RoomMicView extends ConstraintLayout {
                 int type = AudioRoomManager.getInstance().getRoomType();
                 if (type == 5
                         || type == 9)
-                    ClickUtils.setOnClickListener(micHideContainer, new MicHideClickListener(this));
+                    ClickUtils.setOnClick(micHideContainer, new AbstractLabel(this));
             }
 
             micHideContainer.setVisibility(VISIBLE);

@@ -21,7 +21,7 @@ public final class TopicListCallback extends RequestCallback {
         // A non-List result throws ClassCastException.
         List data = (List) result;
         panel.topics = data;
-        panel.tabNavigator.refresh();
+        panel.typeAdapter.notifyDataSetChanged();
 
         // A fresh adapter makes the pager rebuild its pages from the new topics. An error leaves
         // the old list.

@@ -16,6 +16,6 @@ public final class UserCardFirstClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // No null check, so roomCardCallback must be set before any click.
-        userCardView.roomCardCallback.onFirstClick();    // 第一个按钮
+        userCardView.roomCardCallback.onMicCleared();    // 第一个按钮
     }
 }

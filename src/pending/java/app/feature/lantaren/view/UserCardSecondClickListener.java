@@ -13,6 +13,6 @@ public final class UserCardSecondClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // No null check, so roomCardCallback must be set before any click.
-        userCardView.roomCardCallback.onSecondClick();    // 第二个按钮
+        userCardView.roomCardCallback.onPushMicDown();    // 第二个按钮
     }
 }

@@ -35,14 +35,14 @@ import app.keep.userCenter.bean.YTCardDecorationInfo;
 import app.yt.databinding.ViewUserCardYtBinding;
 import binding.BindingView;
 import app.lantaren.host.FrameDelayCache;
-import card.ChatClickListener;
-import card.SoundSeekListener;
-import card.VoiceCardAction;
+import app.lantaren.ui.Intrinsics;
+import app.lantaren.ui.FragmentHelper;
+import app.lantaren.ui.ClickBinder;
 import app.device2.DeviceProfiles;
-import dialog.BaseRenderer;
+import micup.MicUpSettingDialog;
 import app.lantaren.dialog.ClickStarPanelDialog;
 import app.gift.download.DeferredAction;
-import download.DownloadListener2;
+import download.DownloadListener;
 import garteto.RankPagerAdapter;
 import event.EmptyMarkerM;
 import event.UserInfoField;
@@ -162,7 +162,7 @@ public class UserCardView extends FrameLayout implements View.OnClickListener, B
             // returns null, the CP view and bell stay hidden and the query runs again on the next
             // setData.
             if (GiftTagHelper.globalTable == null) {
-                GiftTagHelper.globalTable = AppHolder.dbQuery.queryGlobalTable();
+                GiftTagHelper.globalTable = AppHolder.INSTANCE.getGlobalTable();
             }
             GlobalTable globalTable = GiftTagHelper.globalTable;
             boolean b = globalTable == null ? false : globalTable.hideMicEnable();
@@ -299,16 +299,16 @@ public class UserCardView extends FrameLayout implements View.OnClickListener, B
             wealthTip.setTextAndMeasure(R.string.text_wealth_tip_yt);
             Animation wealthEnter = AnimationUtils.loadAnimation(getContext(), R.anim.anim_activity_bottom_open_enter);
             Animation wealthExit = AnimationUtils.loadAnimation(getContext(), R.anim.anim_activity_bottom_close_exit);
-            wealthTip.enterAnimation = wealthEnter;
-            wealthTip.exitAnimation = wealthExit;
+            wealthTip.showAnim = wealthEnter;
+            wealthTip.hideAnim = wealthExit;
             charmTip = new TextPopup(getContext());
             charmTip.setTextAndMeasure(R.string.text_charm_tip_yt);
             Animation charmEnter = AnimationUtils.loadAnimation(getContext(), R.anim.anim_activity_bottom_open_enter);
             Animation charmExit = AnimationUtils.loadAnimation(getContext(), R.anim.anim_activity_bottom_close_exit);
-            charmTip.enterAnimation = charmEnter;
-            charmTip.exitAnimation = charmExit;
+            charmTip.showAnim = charmEnter;
+            charmTip.hideAnim = charmExit;
 
-            binding.sbEditSound.setOnSeekBarChangeListener(new SoundSeekListener(this));
+            binding.sbEditSound.setOnSeekBarChangeListener(new FragmentHelper(this));
         }
     }
 
@@ -335,12 +335,12 @@ public class UserCardView extends FrameLayout implements View.OnClickListener, B
                 break;
             }
             case R.id.fl_charm: {
-                charmTip.showAt(binding.flCharm, 0, -charmTip.popupWidth - ScreenUtil.dpToPx(5.0F));
+                charmTip.show(binding.flCharm, 0, -charmTip.cachedHeight - ScreenUtil.dpToPx(5.0F));
                 closeCard();
                 break;
             }
             case R.id.fl_wealth: {
-                wealthTip.showAt(binding.flWealth, -binding.flWealth.getWidth(), -wealthTip.popupWidth - ScreenUtil.dpToPx(5.0F));
+                wealthTip.show(binding.flWealth, -binding.flWealth.getWidth(), -wealthTip.cachedHeight - ScreenUtil.dpToPx(5.0F));
                 closeCard();
                 break;
             }
@@ -409,7 +409,7 @@ public class UserCardView extends FrameLayout implements View.OnClickListener, B
             }
             case R.id.iv_bell: {
                 if (friendInfo != null) {
-                    new BaseRenderer(getContext(), friendInfo).show();
+                    new MicUpSettingDialog(getContext(), friendInfo).show();
                 }
                 break;
             }
@@ -703,7 +703,7 @@ public class UserCardView extends FrameLayout implements View.OnClickListener, B
                     binding.tvFriendState.setTextColor(AppChannelUtils.getColorRes(R.color.c_ffffff));
                     binding.tvFriendState.setText(R.string.chat_yt);
                     binding.tvFriendState.setEnabled(true);
-                    ViewExtensionsKt.setDebouncedClickListener(binding.tvFriendState, new ChatClickListener(this));
+                    ViewExtensionsKt.setDebouncedClickListener(binding.tvFriendState, new Intrinsics(this));
                     break;
                 }
             }
@@ -788,10 +788,10 @@ public class UserCardView extends FrameLayout implements View.OnClickListener, B
         binding.flManager.setPadding(0, 0, 0, 0);
         if (voiceCard == null) {
             // If the card id is not in the decoration cache, its goods resource is downloaded with
-            // a VoiceCardAction for this view and id. This is skipped for id -1, when b is true,
+            // a ClickBinder for this view and id. This is skipped for id -1, when b is true,
             // or when the goods entry is unknown. Until then the default style is shown.
             if (voiceCardId != -1 && !b) {
-                VoiceCardAction voiceCardAction = new VoiceCardAction(this, voiceCardId);
+                ClickBinder voiceCardAction = new ClickBinder(this, voiceCardId);
                 GoodsTable goods = AllaNorManager.instance.getGoods(16, voiceCardId, true);
                 if (goods != null) {
 
@@ -802,7 +802,7 @@ public class UserCardView extends FrameLayout implements View.OnClickListener, B
 
                     DeferredAction deferredAction = new DeferredAction(0, voiceCardAction);
 
-                    DownloadUtil.getInstance().downloadToGoodsDir(resolvedUrl, new DownloadListener2(resolvedUrl, deferredAction));
+                    DownloadUtil.getInstance().downloadToGoodsDir(resolvedUrl, new DownloadListener(resolvedUrl, deferredAction));
                 }
             }
             // lastCardId is reset so that a later call with a cached card reloads the backgrounds
@@ -864,7 +864,7 @@ public class UserCardView extends FrameLayout implements View.OnClickListener, B
         controlBar.bottomLeftRadius = 16.0F;
         controlBar.bottomRightRadius = 16.0F;
         controlBar.setSolidColor(voiceCard.getBottomNavBgColor());
-        binding.ivManagerBg.setImageDrawable(controlBar.build());
+        binding.ivManagerBg.setImageDrawable(controlBar.buildAndApply());
         // An alpha of 0 or below is treated as fully opaque, while 0.6 gives a bar at 60% opacity.
         binding.ivManagerBg.setAlpha(voiceCard.getBottomNavBgTrans() > 0.0F ? voiceCard.getBottomNavBgTrans() : 1.0F);
         // Everything above runs on every call, but the PAG backgrounds below are loaded only when
@@ -1034,7 +1034,7 @@ public class UserCardView extends FrameLayout implements View.OnClickListener, B
         controlBar.bottomLeftRadius = 16.0F;
         controlBar.bottomRightRadius = 16.0F;
         controlBar.setSolidColor("#1aFFFFFF");
-        binding.ivManagerBg.setImageDrawable(controlBar.build());
+        binding.ivManagerBg.setImageDrawable(controlBar.buildAndApply());
     }
 
     /**

@@ -31,7 +31,7 @@ public class WeekStartReadView extends BaseReadView {
 
     private static String getKEY() {
         long currentTimeMillis = System.currentTimeMillis();
-        int[] table = DateTimeUtils.TABLE;
+        int[] table = DateTimeUtils.CONSTELLATION_CUTOFF_DAYS;
         // The key includes today's date, so each day starts with a fresh flag that defaults to
         // true.
         return WeekStartReadView.class.getName() + DateTimeUtils.formatWithFormatter(currentTimeMillis, new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()));

@@ -8,7 +8,6 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputConnectionWrapper;
 
-import input.Measurable;
 
 /**
  * 解决EditText，ScrollView嵌套时滑动冲突的问题。需求是：
@@ -47,7 +46,7 @@ public class EditTextWithScrollView extends androidx.appcompat.widget.AppCompatE
          * Wraps the framework connection so that committed text and deletes pass through
          * commitListener first. false means the target cannot be replaced later with setTarget.
          */
-        public ScrollInputConnection(Measurable target) {
+        public ScrollInputConnection(InputConnection target) {
             super(target, false);
         }
 
@@ -140,7 +139,7 @@ public class EditTextWithScrollView extends androidx.appcompat.widget.AppCompatE
     @Override
     public InputConnection onCreateInputConnection(EditorInfo outAttrs) {
         InputConnection connection = super.onCreateInputConnection(outAttrs);
-        return new ScrollInputConnection((Measurable) connection);
+        return new ScrollInputConnection(connection);
     }
 
     @Override

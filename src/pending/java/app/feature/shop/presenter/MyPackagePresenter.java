@@ -43,10 +43,10 @@ import app.base.contract.WeakViewList;
  * Each request result reaches every attached view through eachView, wrapped in an action object
  * whose type tells the view which call finished.
  */
-public class MyPackagePresenter extends WeakViewList<ShopContract.ShopView> implements ShopContract.Presenter {
+public class MyPackagePresenter extends WeakViewList<ShopContract.PackageView> implements ShopContract.Presenter {
     private final ShopModel model = new ShopModel();
 
-    public MyPackagePresenter(ShopContract.ShopView view) {
+    public MyPackagePresenter(ShopContract.PackageView view) {
         super(view);
     }
 

@@ -34,7 +34,7 @@ import app.ui.base.YTBaseActivity
 import app.ui.widgets.BaseToolBar
 import app.yt.databinding.ActivityMyWalletYtBinding
 import app.yt.databinding.ItemChiliRechargePriceYtBinding
-import bill.BillMenuListener
+import listener.MenuClickListener
 import click.GiftPayerRegistry
 
 import com.dalrelin.yutang.R
@@ -82,7 +82,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 @Description
 class MyWalletActivity : YTBaseActivity<ActivityMyWalletYtBinding>(),  View.OnClickListener, PaymentContract.PayCallback,
-    CurrentBalanceContract.CurrentBalanceView, MyWalletContract.MyWalletView {
+    CurrentBalanceContract.CurrentBalanceView, MyWalletContract.Measurable {
 
     var payType = 0
     var agreeChecked = false
@@ -119,7 +119,7 @@ class MyWalletActivity : YTBaseActivity<ActivityMyWalletYtBinding>(),  View.OnCl
         toolBar.hideBottomLine()
         toolBar.setRightMenu2(
             getString(R.string.text_bill_yt),
-            BillMenuListener(2, this)
+            MenuClickListener(this, 2)
         )
     }
 

@@ -35,7 +35,7 @@ import com.ss.android.melrevan.base.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d6
 import evsalia.PagerViewHolder
 
 @Keep
-class RechargeOrderListActivity:YTBaseActivity<ViewBinding>(), GiftBagPayer.PayCallback, RechargeOrderContract.ViewCallback {
+class RechargeOrderListActivity:YTBaseActivity<ViewBinding>(), GiftBagPayer.PayCallback, RechargeOrderContract.Measurable {
     val presenter: PaymentPresenter by lazy(PaymentPresenterFactory(this))
     private val rechargeOrderPresenter by lazy(RechargeOrderPresenterFactory(this))
     override fun onPayFinished(

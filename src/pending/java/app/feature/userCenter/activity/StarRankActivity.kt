@@ -28,7 +28,7 @@ import evsalia.PagerViewHolder
 import app.lantaren.callback.UserManager
 import viewclick.setClick
 
-class StarRankActivity : YTBaseActivity<ActivityStarRankYtBinding>(), StarRankDetailContract.ViewCallback {
+class StarRankActivity : YTBaseActivity<ActivityStarRankYtBinding>(), StarRankDetailContract.Measurable {
 
     companion object {
         private const val defaultRank = 0

@@ -264,7 +264,7 @@ class UserDetailActivity :
     YTBaseActivity<ActivityUserDetailYtBinding>(),
     UserDetailContract.UserDetailView,
     BanContract.BanView,
-    UserGiftRankContract.ViewCallback,
+    UserGiftRankContract.Measurable,
     View.OnClickListener,
     FriendApplyContract.View,
     SelfInfoContract.View,
@@ -633,7 +633,7 @@ class UserDetailActivity :
             userLevelPresenter?.getSelfLevel()
             selfInfoPresenter?.getSelfInfo()
 
-            if (FeatureSwitch.isVisitorFuncEnabled) {
+            if (FeatureSwitch.enabled) {
                 utils.Logger.log(
                     4,
                     "VisitorEntranceMgr_",

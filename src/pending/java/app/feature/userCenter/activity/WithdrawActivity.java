@@ -44,6 +44,7 @@ import androidx.annotation.Nullable;
 import app.ui.anim2.ViewExtensionsKt;
 
 import app.usercenter.callback.CurrentBalanceContract;
+import app.usercenter.callback.WithDrawContract;
 import contract.NonNull2;
 
 import app.dialog.LoadingDialog2;
@@ -64,7 +65,7 @@ import app.feature.utils2.StatusBarUtil;
 
 import androidx.viewbinding.ViewBinding;
 
-public class WithdrawActivity extends YTBaseActivity implements View.OnClickListener, CurrentBalanceContract.CurrentBalanceView, NonNull2.WithdrawView {
+public class WithdrawActivity extends YTBaseActivity implements View.OnClickListener, CurrentBalanceContract.CurrentBalanceView, WithDrawContract.WithdrawView {
 
     @Override
     public final boolean shouldApplyStatusBar() {
@@ -90,7 +91,7 @@ public class WithdrawActivity extends YTBaseActivity implements View.OnClickList
 
         withdrawPresenter = new WithDrawPresenter(this);
         balancePresenter = new CurrentBalanceInfoPresenter(this);
-        GlobalTable globalTable = AppHolder.tableCache.getGlobalTable();
+        GlobalTable globalTable = AppHolder.INSTANCE.getGlobalTable();
         // Without a global table or a conversion proportion, the field defaults (rate 0.05,
         // minimum 50) stay in effect.
         if (globalTable != null && !TextUtils.isEmpty(globalTable.conversion_proportion)) {
@@ -260,7 +261,7 @@ public class WithdrawActivity extends YTBaseActivity implements View.OnClickList
         // withdrawList must be followed by a notify call.
         withdrawList = beans;
         ((ActivityWithdrawYtBinding) binding).llWithdrawListContainer.setVisibility(View.VISIBLE);
-        ((ActivityWithdrawYtBinding) binding).recyclerViewWithdrawList.setLayoutManager(new LinearLayoutManager());
+        ((ActivityWithdrawYtBinding) binding).recyclerViewWithdrawList.setLayoutManager(new LinearLayoutManager(this));
         listAdapter = new WithdrawListAdapter();
         ((ActivityWithdrawYtBinding) binding).recyclerViewWithdrawList.setAdapter(listAdapter);
     }
@@ -368,7 +369,7 @@ public class WithdrawActivity extends YTBaseActivity implements View.OnClickList
         resultBinding.tvWithdrawNum.setText("￥" + amount);
         resultBinding.tvBalanceNum.setText(String.valueOf(balance));
         resultBinding.tvAlipayNum.setText(account);
-        resultBinding.tvTransactionTime.setText(DateTimeUtils.formatTime(currentTimeMillis, DateTimeUtils.getDefaultPattern()));
+        resultBinding.tvTransactionTime.setText(DateTimeUtils.formatTime(currentTimeMillis, DateTimeUtils.getDateTimeSecondsFormat()));
 
         dialog.show();
     }

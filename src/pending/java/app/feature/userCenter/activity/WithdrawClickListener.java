@@ -30,12 +30,12 @@ public final class WithdrawClickListener implements View.OnClickListener {
         confirmDialog.setMessage(AppChannelUtils.getStringRes(R.string.withdraw_diamond_confirm_yt));
         confirmDialog.confirmListener = new CommonConfirmDialog.OnConfirmListener() {
             @Override
-            public void onCancelClicked( CommonConfirmDialog confirmDialog) {
+            public void onConfirm( CommonConfirmDialog confirmDialog) {
                 WithdrawActivity.WithdrawBillViewHolder holder = WithdrawClickListener.this.parentHolder;
                 // The loading dialog is shown before the request, and nothing in this listener
                 // dismisses it.
                 LoadingDialog2.getInstance(holder.outer).show();
-                holder.outer.signBean.callbackWithdraw(WithdrawClickListener.this.bean.userExtractId,
+                holder.outer.withdrawPresenter.callbackWithdraw(WithdrawClickListener.this.bean.userExtractId,
                         WithdrawClickListener.this.bean.extractNo);
             }
         };

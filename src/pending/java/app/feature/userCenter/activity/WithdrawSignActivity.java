@@ -53,7 +53,6 @@ import app.net.host.NavigationHelper;
 
 import app.ui.anim2.ViewExtensionsKt;
 
-import app.image.compress2.PickerLauncherKt;
 
 import pickerbuilder.DatePickerBuilder;
 import pickerconfig.PickerConfig;
@@ -119,7 +118,7 @@ public class WithdrawSignActivity extends YTBaseActivity implements View.OnClick
 
         // The text watchers are already attached, so each setText below runs updateSubmitState.
         // The button state then matches the prefilled or cleared fields.
-        Bundle extras = getIntent().getArgs();
+        Bundle extras = getIntent().getExtras();
         if (extras != null) {
             YTWithdrawSignBean data = (YTWithdrawSignBean) extras.getSerializable("INTENT_DATA");
             if (data != null) {
@@ -189,7 +188,7 @@ public class WithdrawSignActivity extends YTBaseActivity implements View.OnClick
      */
     public final void loadAgreement()
     {
-        String html = AppHolder.INSTANCE.getAppConfig().withdraw_html;
+        String html = AppHolder.INSTANCE.getGlobalTable().withdraw_html;
         if (TextUtils.isEmpty(html)) {
             String gateWayKey = AppChannelUtils.getStringRes(R.string.key_withdraw_agree_yt);
 
@@ -295,12 +294,12 @@ public class WithdrawSignActivity extends YTBaseActivity implements View.OnClick
                 break;
             case R.id.iv_identity_positive:
             case R.id.iv_identity_national:
-                UCropEntity.Options cropOptions = UCropEntity.Options.from(this);
-                cropOptions.enableCrop = true;
+                UCropEntity.UCropBuilder cropOptions = UCropEntity.UCropBuilder.create(this);
+                cropOptions.needCrop = true;
                 // A 160:100 crop gives a 1.6:1 frame for the ID card photos.
-                cropOptions.aspectRatioX = 160;
-                cropOptions.aspectRatioY = 100;
-                PickerLauncherKt.launchPicker(this, cropOptions, new UCropEntity.ResultCallback() {
+                cropOptions.scaleX = 160;
+                cropOptions.scaleY = 100;
+                cropOptions.build().startPicker(new UCropEntity.ResultCallback() {
 
                     @Override
                     public void onSuccess(File file) {

@@ -12,11 +12,11 @@ import app.function.network.request.callback.RequestCallback
 import app.usercenter.callback.FriendPhotoPosterContract
 
 @Keep
-class FriendPhotoPosterPresenter(view: FriendPhotoPosterContract.View2) :
-    WeakViewList<FriendPhotoPosterContract.View2>(view),
-    FriendPhotoPosterContract.Presenter {
+class FriendPhotoPosterPresenter(view: FriendPhotoPosterContract.Measurable) :
+    WeakViewList<FriendPhotoPosterContract.Measurable>(view),
+    FriendPhotoPosterContract.ViewBindings {
 
-    private val model: FriendPhotoPosterContract.Model = FriendPhotoPosterModel()
+    private val model: FriendPhotoPosterContract.Callback2 = FriendPhotoPosterModel()
 
     /**
      * Although it is named addShareNum, it sends where through loadPosterPhotos. Views get only a

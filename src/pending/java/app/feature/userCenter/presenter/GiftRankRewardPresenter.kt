@@ -10,10 +10,10 @@ import androidx.annotation.Keep
 import app.common.holder.ApiException
 
 @Keep
-class GiftRankRewardPresenter(view: GiftRankRewardContract.View2) :
-    WeakViewList<GiftRankRewardContract.View2>(view), GiftRankRewardContract.Presenter {
+class GiftRankRewardPresenter(view: GiftRankRewardContract.Measurable) :
+    WeakViewList<GiftRankRewardContract.Measurable>(view), GiftRankRewardContract.ViewBindings {
 
-    private val model: GiftRankRewardContract.Model = GiftRankRewardApi()
+    private val model: GiftRankRewardContract.Callback2 = GiftRankRewardApi()
 
     override fun getGiftRankReward(id: Int) {
         model.loadGiftRankReward(id, object : RequestCallback<Any?>() {

@@ -12,9 +12,9 @@ import app.common.holder.ApiException
 
 @Keep
 class GoodsSendRankPresenter(view: GoodsSendRankContract.GiftRankView) :
-    WeakViewList<GoodsSendRankContract.GiftRankView>(view), GoodsSendRankContract.Presenter {
+    WeakViewList<GoodsSendRankContract.GiftRankView>(view), GoodsSendRankContract.ViewBindings {
 
-    private val model: GoodsSendRankContract.Model =
+    private val model: GoodsSendRankContract.Callback2 =
         GoodsSendRankApi()
 
     fun getGoodsSendRank(goodsId: Int, goodsType: Int, length: Int) {

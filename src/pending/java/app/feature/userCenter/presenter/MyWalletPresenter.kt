@@ -14,10 +14,10 @@ import androidx.annotation.Keep
 import app.common.holder.ApiException
 
 @Keep
-class MyWalletPresenter(view: MyWalletContract.View2) :
-    WeakViewList<MyWalletContract.View2>(view), MyWalletContract.Presenter {
+class MyWalletPresenter(view: MyWalletContract.Measurable) :
+    WeakViewList<MyWalletContract.Measurable>(view), MyWalletContract.ViewBindings {
 
-    private val model: MyWalletContract.Model = Logger()
+    private val model: MyWalletContract.Callback2 = Logger()
 
 
     override fun getBanState() {

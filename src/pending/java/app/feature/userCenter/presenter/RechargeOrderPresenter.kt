@@ -10,10 +10,10 @@ import androidx.annotation.Keep
 import app.common.holder.ApiException
 
 @Keep
-class RechargeOrderPresenter(view: RechargeOrderContract.View2) :
-    WeakViewList<RechargeOrderContract.View2>(view), RechargeOrderContract.Presenter {
+class RechargeOrderPresenter(view: RechargeOrderContract.Measurable) :
+    WeakViewList<RechargeOrderContract.Measurable>(view), RechargeOrderContract.ViewBindings {
 
-    private val model: RechargeOrderContract.Model =
+    private val model: RechargeOrderContract.Callback2 =
         AbstractNamer()
 
 

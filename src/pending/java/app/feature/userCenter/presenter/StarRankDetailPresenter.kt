@@ -9,10 +9,10 @@ import app.common.holder.ApiException
 import app.cache.clear.StarRankDetailApi
 
 @Keep
-class StarRankDetailPresenter(view: StarRankDetailContract.View) :
-    WeakViewList<StarRankDetailContract.View>(view), StarRankDetailContract.Presenter {
+class StarRankDetailPresenter(view: StarRankDetailContract.Measurable) :
+    WeakViewList<StarRankDetailContract.Measurable>(view), StarRankDetailContract.ViewBindings {
 
-    private val model: StarRankDetailContract.Model = StarRankDetailApi()
+    private val model: StarRankDetailContract.Callback2 = StarRankDetailApi()
 
     /**
      * Each call starts a separate request, and nothing here cancels earlier ones, so overlapping

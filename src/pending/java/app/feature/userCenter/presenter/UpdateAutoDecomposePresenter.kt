@@ -8,9 +8,9 @@ import app.common.holder.ApiException
 import repository.AnimationTextHelper
 
 @Keep
-class UpdateAutoDecomposePresenter(view: AutoDecomposeContract.View) :
-    WeakViewList<AutoDecomposeContract.View>(view), AutoDecomposeContract.Presenter {
-    private val model: AutoDecomposeContract.Model = AnimationTextHelper()
+class UpdateAutoDecomposePresenter(view: AutoDecomposeContract.Measurable) :
+    WeakViewList<AutoDecomposeContract.Measurable>(view), AutoDecomposeContract.ViewBindings {
+    private val model: AutoDecomposeContract.Callback2 = AnimationTextHelper()
     override fun updateAutoDecomposeConfig(config: Int) {
         model.loadAutoDecompose(config, object : RequestCallback<Any>() {
             override fun onError(e: ApiException) {

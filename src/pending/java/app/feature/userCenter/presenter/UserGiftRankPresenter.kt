@@ -9,9 +9,9 @@ import app.common.holder.ApiException
 import repository.RoomEffectContract
 
 @Keep
-class UserGiftRankPresenter(view: UserGiftRankContract.View2) :
-    WeakViewList<UserGiftRankContract.View2>(view), UserGiftRankContract.Presenter {
-    private val model: UserGiftRankContract.Model = RoomEffectContract()
+class UserGiftRankPresenter(view: UserGiftRankContract.Measurable) :
+    WeakViewList<UserGiftRankContract.Measurable>(view), UserGiftRankContract.ViewBindings {
+    private val model: UserGiftRankContract.Callback2 = RoomEffectContract()
     /**
      * userId goes to the model unchanged, with no range check here, so a bad id shows up only
      * through giftRankInfoError if the request fails.

@@ -8,9 +8,9 @@ import app.common.holder.ApiException
 import repository.NonNull2
 
 @Keep
-class UserStarDetailPresenter(view: StarDetailContract.View) :
-    WeakViewList<StarDetailContract.View>(view), StarDetailContract.Presenter {
-    private val model: StarDetailContract.Model = NonNull2()
+class UserStarDetailPresenter(view: StarDetailContract.ListCallback) :
+    WeakViewList<StarDetailContract.ListCallback>(view), StarDetailContract.View2 {
+    private val model: StarDetailContract.Callback2 = NonNull2()
     /**
      * index and length pass to the model unchecked.
      */

@@ -10,17 +10,16 @@ import app.action2.IndexActionTask;
 import action.WalletCallback;
 import action.ListErrorAction;
 import app.action2.NestedFieldAction;
-import action.WalletRechargeHandler;
+import app.action2.WalletRechargeHandler;
 import app.action2.ListCallback2;
 import app.action2.FieldForwardAction;
 import app.action2.RoomMessageAction;
-import app.action2.MomentListAction;
 
 import app.cache.clear.WithDrawPresenterImpl;
 
 import app.base.contract.WeakViewList;
 
-import contract.WithdrawContract;
+import app.usercenter.callback.WithDrawContract;
 
 import app.common.holder.ApiException;
 
@@ -28,10 +27,10 @@ import app.common.holder.ApiException;
  * Each method forwards its arguments to one model call and maps success and error to their own
  * view actions.
  */
-public class WithDrawPresenter extends WeakViewList<WithdrawContract.WithdrawView> implements WithdrawContract.WithdrawApi {
-    private WithdrawContract.WithdrawModel model = new WithDrawPresenterImpl();
+public class WithDrawPresenter extends WeakViewList<WithDrawContract.WithdrawView> implements WithDrawContract.WithdrawApi {
+    private WithDrawContract.WithDrawCallback model = new WithDrawPresenterImpl();
 
-    public WithDrawPresenter(WithdrawContract.WithdrawView iView) {
+    public WithDrawPresenter(WithDrawContract.WithdrawView iView) {
         super(iView);
     }
 
@@ -57,7 +56,7 @@ public class WithDrawPresenter extends WeakViewList<WithdrawContract.WithdrawVie
         model.loadWithdrawSignList(new RequestCallback() {
             @Override
             public void onSuccess(Object value) {
-                eachView(new MomentListAction((List) value));
+                eachView(view -> view.showSignInfo((List) value));
             }
 
             @Override

@@ -13,9 +13,9 @@ import org.libpag.PAGImageView;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
-import app.common.log.AppLog.PagLoader;
-import app.common.log.AppLog.PagLoadListener;
-import app.common.log.AppLog.PagTextUpdater;
+import app.feature.utils2.PagLoader;
+import app.feature.utils2.PagLoadListener;
+import app.feature.utils2.PagTextUpdater;
 
 import DataInfoChecker.ParamChecks;
 

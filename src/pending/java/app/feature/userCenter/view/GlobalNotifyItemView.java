@@ -45,6 +45,7 @@ import app.room.style.MultiActionClickListener;
 import app.room.style.ReceiverClickListener;
 
 import app.net.host.NavigationHelper;
+import app.feature.lantaren.manager.AudioRoomManager;
 
 
 /**
@@ -281,7 +282,7 @@ public class GlobalNotifyItemView extends FrameLayout {
                     if (!TextUtils.isEmpty(bean.getGlobalNoticeMessage())) {
                         // The delete button only appears while the current user is on mic. The
                         // confession text shows whether or not the user is on mic.
-                        if (NavigationHelper.Companion.getInstance().isOnMic()) {
+                        if (AudioRoomManager.getInstance().isOnMicSeat()) {
 //                删除按钮显示
                             binding.tvDelConfessionText.setVisibility(VISIBLE);
                             ViewExtensionsKt.setDebouncedClickListener(binding.tvDelConfessionText, new NoticeDeleteClickListener(this, bean));

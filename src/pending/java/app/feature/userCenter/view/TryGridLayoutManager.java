@@ -8,8 +8,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public class TryGridLayoutManager extends GridLayoutManager {
 
+    /**
+     * GridLayoutManager does not read its context, so this constructor passes none.
+     */
     public TryGridLayoutManager(int spanCount) {
-        super(spanCount);
+        super(null, spanCount);
     }
 
     public TryGridLayoutManager(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {

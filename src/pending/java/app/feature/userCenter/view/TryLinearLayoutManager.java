@@ -8,11 +8,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public class TryLinearLayoutManager extends LinearLayoutManager {
 
+    /**
+     * LinearLayoutManager does not read its context, so these constructors pass none.
+     */
     public TryLinearLayoutManager() {
+        super(null);
     }
 
     public TryLinearLayoutManager(int orientation, boolean reverseLayout) {
-        super(orientation, reverseLayout);
+        super(null, orientation, reverseLayout);
+    }
+
+    public TryLinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
+        super(context, orientation, reverseLayout);
     }
 
     public TryLinearLayoutManager(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {

@@ -33,7 +33,7 @@ import allanor.AllaNorManager;
 
 import app.config2.AppSettings;
 
-import registry.AppSettingsRegistry;
+import app.level.grade.LevelGradeCache;
 
 import kotlin.jvm.functions.Function0;
 
@@ -92,7 +92,7 @@ public class UserNamePureView extends FrameLayout {
         }
 
         // Height is textSize × 1.25, truncated, e.g. 40 px text gives a 50 px view.
-        binding.pagViewName.hide();
+        binding.pagViewName.release();
         //设置昵称颜色
         binding.tvNickNameCustom.setTextColor(defaultColor);
         //设置昵称文字大小
@@ -103,7 +103,7 @@ public class UserNamePureView extends FrameLayout {
         if (useColorName) {
             binding.colorNameView.setNameTextSize(textSize, defaultColor);
         } else {
-            binding.pagViewName.hide();
+            binding.pagViewName.release();
             binding.colorNameView.setVisibility(GONE);
             binding.tvNickNameCustom.setVisibility(VISIBLE);
         }
@@ -126,13 +126,13 @@ public class UserNamePureView extends FrameLayout {
      */
     public void setColorName(int colorNameResId, boolean canUseColorHex, boolean callbackCalled) {
         if (!useColorName) {
-            binding.pagViewName.hide();
+            binding.pagViewName.release();
             binding.colorNameView.setVisibility(GONE);
             binding.tvNickNameCustom.setVisibility(VISIBLE);
             return;
         }
         if (colorNameResId == 0) {
-            binding.pagViewName.hide();
+            binding.pagViewName.release();
             binding.colorNameView.setVisibility(GONE);
             binding.tvNickNameCustom.setVisibility(VISIBLE);
             return;
@@ -140,7 +140,7 @@ public class UserNamePureView extends FrameLayout {
         GoodsTable allaNor = AllaNorManager.instance.getGoods(25, colorNameResId, true);
         // With no cached goods entry the name stays plain, and nothing is downloaded.
         if (allaNor == null) {
-            binding.pagViewName.hide();
+            binding.pagViewName.release();
             binding.colorNameView.setVisibility(GONE);
             binding.tvNickNameCustom.setVisibility(VISIBLE);
             return;
@@ -154,7 +154,7 @@ public class UserNamePureView extends FrameLayout {
             // this.
             boolean success = binding.colorNameView.applyColorName(ytColorNameInfo, binding.tvNickNameCustom.getText().toString());
             if (success) {
-                binding.pagViewName.hide();
+                binding.pagViewName.release();
                 binding.colorNameView.setVisibility(VISIBLE);
                 binding.tvNickNameCustom.setVisibility(GONE);
             } else {
@@ -172,7 +172,7 @@ public class UserNamePureView extends FrameLayout {
                     DownloadUtil.getInstance().downloadToGoodsDir(realHeadPath,
                             new DownloadListener(realHeadPath, callback));
                 }
-                binding.pagViewName.hide();
+                binding.pagViewName.release();
                 binding.colorNameView.setVisibility(GONE);
                 binding.tvNickNameCustom.setVisibility(VISIBLE);
             }
@@ -185,7 +185,7 @@ public class UserNamePureView extends FrameLayout {
                 binding.pagViewName.setVisibility(VISIBLE);
                 binding.pagViewName.setDataStr(file.getPath(), binding.tvNickNameCustom.getText().toString(), textSize);
             } else {
-                binding.pagViewName.hide();
+                binding.pagViewName.release();
                 binding.colorNameView.setVisibility(GONE);
                 binding.tvNickNameCustom.setVisibility(VISIBLE);
                 if (!callbackCalled) {
@@ -211,7 +211,7 @@ public class UserNamePureView extends FrameLayout {
      */
     public void setText(CharSequence text) {
         colorHex = null;
-        binding.pagViewName.hide();
+        binding.pagViewName.release();
         binding.colorNameView.setVisibility(GONE);
         binding.tvNickNameCustom.setVisibility(VISIBLE);
         binding.tvNickNameCustom.setText(text);
@@ -286,10 +286,10 @@ public class UserNamePureView extends FrameLayout {
 
     public void setText(CharSequence text, int sex, int grade) {
         // Settings are looked up by sex, and grade is passed on as nameColorId.
-        setText(text, AppSettingsRegistry.INSTANCE.get(sex), grade, "", -1);
+        setText(text, LevelGradeCache.instance.getNobleByLevel(sex), grade, "", -1);
     }
 
     public void setText(CharSequence text, int sex, int grade, String subTitle, int countryId) {
-        setText(text, AppSettingsRegistry.INSTANCE.get(sex), grade, subTitle, countryId);
+        setText(text, LevelGradeCache.instance.getNobleByLevel(sex), grade, subTitle, countryId);
     }
 }

@@ -89,7 +89,7 @@ public class UserNameView extends FrameLayout implements View.OnClickListener {
         binding.flWealthNameplate.setVisibility(FrameLayout.GONE);
         binding.flCharmNameplate.setVisibility(FrameLayout.GONE);
         binding.flNobleNameplate.setVisibility(FrameLayout.GONE);
-        binding.pagViewName.reset();
+        binding.pagViewName.release();
         binding.colorNameView.setVisibility(View.GONE);
         binding.tvNickNameCustom.setVisibility(View.VISIBLE);
         binding.tvNickNameCustom.setText(userName);
@@ -225,7 +225,7 @@ public class UserNameView extends FrameLayout implements View.OnClickListener {
 
 
         //默认：无颜色、无pag、无等级
-        binding.pagViewName.reset();
+        binding.pagViewName.release();
         binding.tvNickNameCustom.setTextColor(defaultColor);
         binding.tvNickNameCustom.setTextSize(TypedValue.COMPLEX_UNIT_PX, nameTextSize);
         // The line height is 1.25 times the text size, so 24 px text gives a 30 px TextView.
@@ -233,7 +233,7 @@ public class UserNameView extends FrameLayout implements View.OnClickListener {
         if (colorNameEnabled) {
             binding.colorNameView.setNameTextSize(nameTextSize, defaultColor);
         } else {
-            binding.pagViewName.reset();
+            binding.pagViewName.release();
             binding.colorNameView.setVisibility(GONE);
             binding.tvNickNameCustom.setVisibility(VISIBLE);
         }
@@ -373,7 +373,7 @@ public class UserNameView extends FrameLayout implements View.OnClickListener {
 
 
         // The global switch wins over vipEnabled and every argument.
-        if (!FeatureSwitch.vipFuncEnabled) {
+        if (!FeatureSwitch.enabled) {
             binding.ivVipIcon.setVisibility(GONE);
             return;
         }
@@ -429,21 +429,21 @@ public class UserNameView extends FrameLayout implements View.OnClickListener {
         // Each early return puts the view back into plain-text mode: the PAG name is reset, the
         // color view is hidden and the TextView is shown.
         if (!colorNameEnabled) {
-            binding.pagViewName.reset();
+            binding.pagViewName.release();
             binding.colorNameView.setVisibility(View.GONE);
             binding.tvNickNameCustom.setVisibility(VISIBLE);
             return;
         }
         // A color of 0 means the user has no color name.
         if (0 == color) { //外部说 没颜色
-            binding.pagViewName.reset();
+            binding.pagViewName.release();
             binding.colorNameView.setVisibility(View.GONE);
             binding.tvNickNameCustom.setVisibility(VISIBLE);
             return;
         }
         GoodsTable colorNameInfo = AllaNorManager.instance.getGoods(25, color, true);
         if (null == colorNameInfo) {
-            binding.pagViewName.reset();
+            binding.pagViewName.release();
             binding.colorNameView.setVisibility(View.GONE);
             binding.tvNickNameCustom.setVisibility(VISIBLE);
             return;
@@ -455,7 +455,7 @@ public class UserNameView extends FrameLayout implements View.OnClickListener {
             //尝试进行 新样式的展示
             boolean support = binding.colorNameView.applyColorName(info, binding.tvNickNameCustom.getText().toString());
             if (support) {
-                binding.pagViewName.reset();
+                binding.pagViewName.release();
                 binding.colorNameView.setVisibility(View.VISIBLE);
                 binding.tvNickNameCustom.setVisibility(View.GONE);
                 return;
@@ -469,7 +469,7 @@ public class UserNameView extends FrameLayout implements View.OnClickListener {
                     return null;
                 }));
             }
-            binding.pagViewName.reset();
+            binding.pagViewName.release();
             binding.colorNameView.setVisibility(View.GONE);
             binding.tvNickNameCustom.setVisibility(VISIBLE);
             return;
@@ -478,7 +478,7 @@ public class UserNameView extends FrameLayout implements View.OnClickListener {
         //不使用web样式或没有web源时，展示动画资源
         File colorNameFile = new File(StoragePaths.getGoodsDir() + "/" + UriPathUtil.getFileNameFromPath(colorNameInfo.goodsResourceAnimation));
         if (!colorNameFile.exists()) {
-            binding.pagViewName.reset();
+            binding.pagViewName.release();
             binding.colorNameView.setVisibility(View.GONE);
             binding.tvNickNameCustom.setVisibility(VISIBLE);
             if (!alreadyRetry) {

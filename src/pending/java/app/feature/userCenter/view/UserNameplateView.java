@@ -32,7 +32,6 @@ import app.level.grade.LevelGradeCache;
 import app.net.host.ImageUrlHelper;
 import app.net.host.NavigationHelper;
 import app.ui.anim2.ViewExtensionsKt;
-import app.ui.styleable.StyleableIds;
 import app.vip.model.VipInfo;
 
 import app.feature.utils2.DownloadUtil;
@@ -42,7 +41,7 @@ import app.feature.utils2.RoomNavigator;
 import app.feature.utils2.StoragePaths;
 import app.feature.utils2.UriPathUtil;
 
-import UserSession.UserManager;
+import app.lantaren.callback.UserManager;
 
 public class UserNameplateView extends LinearLayout implements View.OnClickListener {
 
@@ -187,7 +186,7 @@ public class UserNameplateView extends LinearLayout implements View.OnClickListe
     public void setWealthAndCharm(int wealthExp, int charmExp) {
         if (isOnMic) {
             this.activity.flWealthNameplate.setVisibility(VISIBLE);
-            String badge = LevelGradeCache.instance.getWealthInfo(wealthExp).fileName;
+            String badge = LevelGradeCache.instance.getWealthInfo(wealthExp).title;
             File file = new File(StoragePaths.getLevelDir(), badge);
             if (!TextUtils.isEmpty(badge) && file.exists()) {
                 ImageLoader3.loadImageFromFile(this.activity.ivWealthNameplate, file);
@@ -237,8 +236,8 @@ public class UserNameplateView extends LinearLayout implements View.OnClickListe
         // Without attributes, every flag keeps its Java default of false. This hides the noble
         // plate even though its attribute defaults to true.
         if (attributeSet != null) {
-            TypedArray ta = context.obtainStyledAttributes(attributeSet, StyleableIds.UserNameplateView);
-            // These indexes must match the attribute order in StyleableIds.UserNameplateView.
+            TypedArray ta = context.obtainStyledAttributes(attributeSet, R.styleable.UserNameplateView);
+            // These indexes must match the attribute order in R.styleable.UserNameplateView.
             // Index 1 is the noble flag, 0 charm, 3 wealth, 2 vip, 4 clickable, 5 size.
             this.binding = ta.getBoolean(1, true);
             this.agreementText = ta.getBoolean(0, false);
@@ -309,13 +308,13 @@ public class UserNameplateView extends LinearLayout implements View.OnClickListe
             RoomNavigator.openActivity(this.getContext(), NobleActivity.class, bundle);
         } else if (visibility == R.id.fl_charm_nameplate) { // 魅力铭牌
             HashMap<String, String> params = new HashMap<String, String>();
-            boolean isSelf = UserManager.INSTANCE.isSelfUser(this.roomUserManagerPresenter);
+            boolean isSelf = UserManager.instance.isSelfUser(this.roomUserManagerPresenter);
             params.put("is_self", isSelf ? "1" : selfFlag);
             params.put("to_user_id", String.valueOf(this.roomUserManagerPresenter));
             RoomNavigator.openUrlWithParams(this.getContext(), NavigationHelper.resolveNavUrl("level_type_2"), params);
         } else if (visibility == R.id.fl_wealth_nameplate) { // 财富铭牌
             HashMap<String, String> params = new HashMap<String, String>();
-            boolean isSelf = UserManager.INSTANCE.isSelfUser(this.roomUserManagerPresenter);
+            boolean isSelf = UserManager.instance.isSelfUser(this.roomUserManagerPresenter);
             params.put("is_self", isSelf ? "1" : selfFlag);
             params.put("to_user_id", String.valueOf(this.roomUserManagerPresenter));
             RoomNavigator.openUrlWithParams(this.getContext(), NavigationHelper.resolveNavUrl("level_type_1"), params);

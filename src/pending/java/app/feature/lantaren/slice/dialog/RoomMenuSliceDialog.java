@@ -44,7 +44,7 @@ import app.dialog.LoadingDialog2;
 
 import app.room.api.FollowRoomContract;
 import app.room.api.RoomManageContract;
-import api.Logger;
+import app.room.api.Logger;
 
 import evsalia.PagerViewHolder;
 

@@ -17,6 +17,6 @@ public final class SongSkipClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The song is fixed when the listener is built. It is not read from the holder at click
         // time.
-        this.holder.dialog.presenter.skip(this.song);
+        this.holder.outer.presenter.skip(this.song);
     }
 }

@@ -215,6 +215,7 @@ public class GraffitiPanelView extends FrameLayout implements View.OnClickListen
      * count and selection background.
      */
     public final class GiftViewHolder extends PagerViewHolder {
+        public final GraffitiPanelView outerPanel = GraffitiPanelView.this;
 
         public GiftViewHolder(ItemGraffitiPanelDataYtBinding binding) {
             super(binding);

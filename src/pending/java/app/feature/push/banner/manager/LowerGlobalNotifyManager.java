@@ -23,7 +23,7 @@ import app.feature.lantaren.activity.RoomActivity;
 
 import banner.BannerMessage;
 import app.feature.utils2.MainHandler2;
-import data.ConstantSupplier;
+import event.RedPointEvent;
 import app.level.grade.LevelGradeCache;
 import app.lifecycle2.ActivityLifecycleTracker;
 import app.lantaren.callback.UserManager;
@@ -95,7 +95,7 @@ public class LowerGlobalNotifyManager implements LifecycleObserver {
             boolean isRoomActivity = ActivityLifecycleTracker.InstanceHolder.INSTANCE.getCurrentActivity() instanceof RoomActivity;
             if (!isRoomActivity) {
                 if (VestBagManager.getInstance().getVestBag().isShowNotifyRedPoint())
-                    EventBus.getDefault().post(new ConstantSupplier(true));
+                    EventBus.getDefault().post(new RedPointEvent(true));
                 showBanner(message);
             }
         }

@@ -9,6 +9,8 @@ import app.feature.utils.ResUtils;
 
 import com.dalrelin.yutang.R;
 
+import fadetext.State;
+
 /**
  * 生平故事动画
  */
@@ -27,13 +29,13 @@ public final class BiographyAnimStarter implements Runnable{
         //生平：由animBiographyView来执行
         FadeTextView animator = itemView.binding.animBiographyView;
         final String content = GiftBiographyItemView.biographyTextOf(itemView);
-        FadeTextAnimations.TextFader fader = animator.fader;
-        fader.textView.setText(content);
+        State fader = animator.state;
+        fader.view.setText(content);
         //记录上一段文字，再换成新文字
-        fader.oldText = fader.currentText;
-        fader.currentText = content;
+        fader.content = fader.sourceText;
+        fader.sourceText = content;
         fader.prepareText();
-        fader.textPaint.setShadowLayer(15.0F, 5.0F, 5.0F, ResUtils.getColor(R.color.c_bt_main_color));
+        fader.paint.setShadowLayer(15.0F, 5.0F, 5.0F, ResUtils.getColor(R.color.c_bt_main_color));
         fader.resetAnimation();
         ValueAnimator valueAnimator = ValueAnimator.ofFloat(0.0F, 1.0F).setDuration(fader.duration);
         valueAnimator.setInterpolator(new LinearInterpolator());

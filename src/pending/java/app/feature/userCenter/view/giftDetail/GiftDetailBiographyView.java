@@ -123,11 +123,11 @@ public class GiftDetailBiographyView extends FrameLayout {
         // correctly.
         viewStart.removeAllViews();
         // stars below the lock level use the lit image, the rest the dim one
-        for (int i = 0; i < viewStart.starCount; i++) {
-            if (i < viewStart.lockLevel) {
-                viewStart.addView(viewStart.createStarView(i, viewStart.litStar));
+        for (int i = 0; i < viewStart.filledCount; i++) {
+            if (i < viewStart.totalCount) {
+                viewStart.addView(viewStart.createStarView(i, viewStart.fullDrawable));
             } else {
-                viewStart.addView(viewStart.createStarView(i, viewStart.dimStar));
+                viewStart.addView(viewStart.createStarView(i, viewStart.emptyDrawable));
             }
         }
     }

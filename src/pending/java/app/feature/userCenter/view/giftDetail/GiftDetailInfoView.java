@@ -253,7 +253,6 @@ public class GiftDetailInfoView extends FrameLayout implements GoodsSendRankCont
 
 
         @Nullable
-        @Nullable
         @Override
         public final CharSequence getPageTitle(int position) {
             if (rankOnly) {

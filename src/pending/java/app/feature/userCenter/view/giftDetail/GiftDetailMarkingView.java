@@ -152,9 +152,9 @@ public class GiftDetailMarkingView extends FrameLayout implements GiftMarkingApi
         AppChannelUtils.showRequestError(showType, null);
     }
 
-    public class BaseUserHolder extends PagerViewHolder<YTUserInfo, ItemGiftMarkingUserYtBinding> {
+    public abstract class BaseUserHolder extends PagerViewHolder<YTUserInfo, ItemGiftMarkingUserYtBinding> {
 
-        public BaseUserHolder(ViewBinding viewBinding) {
+        public BaseUserHolder(ItemGiftMarkingUserYtBinding viewBinding) {
             super(viewBinding);
         }
 
@@ -179,7 +179,7 @@ public class GiftDetailMarkingView extends FrameLayout implements GiftMarkingApi
                 binding.tvSecondTitle.setVisibility(View.INVISIBLE);
             } else {
                 binding.tvSecondTitle.setVisibility(View.VISIBLE);
-                binding.tvSecondTitle.setText("时间：" + DateTimeUtils.formatWithGivenFormatter(giftInfo.createTime, DateTimeUtils.createDateTimeFormat()));
+                binding.tvSecondTitle.setText("时间：" + DateTimeUtils.formatWithFormatter(giftInfo.createTime, DateTimeUtils.getDateTimeFormat()));
             }
             if (isSelf) {
                 ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, binding.ivPic, ImageUrlHelper.buildImageUrl(200, userInfo.getHeadPic()));
@@ -272,7 +272,7 @@ public class GiftDetailMarkingView extends FrameLayout implements GiftMarkingApi
 
         @NonNull
         @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(int viewType, @NonNull ViewGroup parent) {
+        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             switch (viewType) {
                 case 11:
                     return new FirstSendHolder(ItemGiftMarkingUserYtBinding.inflate(

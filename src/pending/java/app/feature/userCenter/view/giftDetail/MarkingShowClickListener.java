@@ -22,7 +22,7 @@ public final class MarkingShowClickListener implements View.OnClickListener {
         YTGiftWallInfo giftInfo = owner.outer.giftInfo;
         Context context = owner.outer.getContext();
         LoadingDialog2.getInstance(context).show();
-        String goodsId = giftInfo.goodsId;
+        int goodsId = giftInfo.goodsId;
         int goodsType = giftInfo.goodsType;
         owner.outer.presenter.updateShowState(goodsId,goodsType,1,1);
     }

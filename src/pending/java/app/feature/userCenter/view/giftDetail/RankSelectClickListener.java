@@ -17,13 +17,13 @@ public final class RankSelectClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         GiftDetailRankView outer = rankHolder.outer;
-        if(outer.selectedItem==null||rankItem.titleId!=outer.selectedItem.titleId){
+        if(outer.roomUserManagerPresenter==null||rankItem.initView!=outer.roomUserManagerPresenter.initView){
             //能改变引用，才刷新adapter
-            outer.selectedItem = rankItem;
-            outer.adapter.refresh();
-            GiftDetailRankView.OnContractTitleSelectListener selectListener = outer.selectListener;
+            outer.roomUserManagerPresenter = rankItem;
+            outer.isOnMic.notifyDataSetChanged();
+            GiftDetailRankView.OnContractTitleSelectListener selectListener = outer.micManagerPresenter;
             if(selectListener!=null){
-                selectListener.onTitleSelected(rankItem.titleId);
+                selectListener.populateFirst(rankItem.initView);
             }
         }
     }
