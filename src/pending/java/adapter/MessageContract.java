@@ -13,7 +13,7 @@ import app.feature.db.NewDbManager;
 import app.feature.db.table.SongTable;
 import app.function.network.request.callback.RequestCallback;
 import app.feature.cache.SongInsertTask;
-import contract.MusicContract;
+import app.room.api.LoadingDialogHelper;
 import logging.LogHelper;
 import app.lantaren.callback.UserManager;
 import tasks.TaskRunner;
@@ -25,7 +25,7 @@ import java.util.List;
  * Songs are stored in the local database and scanned from device media. The callbacks here run on
  * the calling thread, except for insertSongs.
  */
-public final class MessageContract implements MusicContract.SongOperations {
+public final class MessageContract implements LoadingDialogHelper.Model {
     public MessageContract() {
     }
 

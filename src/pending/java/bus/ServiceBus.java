@@ -4,7 +4,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import java.util.HashMap;
@@ -41,11 +42,13 @@ public final class ServiceBus {
         /** The callback stays registered until the owner is destroyed. */
         public void register(LifecycleOwner owner, final ReceiverCallback callback) {
             callbacks.add(callback);
-            owner.getLifecycle().addObserver(new DefaultLifecycleObserver() {
+            owner.getLifecycle().addObserver(new LifecycleEventObserver() {
                 @Override
-                public void onDestroy(@NonNull LifecycleOwner source) {
-                    callbacks.remove(callback);
-                    source.getLifecycle().removeObserver(this);
+                public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
+                    if (event == Lifecycle.Event.ON_DESTROY) {
+                        callbacks.remove(callback);
+                        source.getLifecycle().removeObserver(this);
+                    }
                 }
             });
         }

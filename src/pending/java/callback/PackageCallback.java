@@ -13,9 +13,8 @@ import app.yt.databinding.ActivityMyPackageYtBinding;
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 
-import pages.RankingCallbacks;
 
-import signin.SignContract;
+import contract3.DailySignView;
 
 import util.ViewableConsumer;
 
@@ -59,12 +58,12 @@ public final class PackageCallback
         switch (this.type) {
             case 1: {
                 YTRankingInfoBean bean = (YTRankingInfoBean) this.agreementText;
-                ((RankingCallbacks.RankingView) ui).loadSuccess(bean);
+                ((app.room.api.NonNull.View) ui).loadSuccess(bean);
                 return;
             }
             default: {
                 List list = (List) this.agreementText;
-                ((SignContract.SignView) ui).showSignList(list, false);
+                ((DailySignView.Ui) ui).showRepairGoodsList(list, false);
                 return;
             }
         }

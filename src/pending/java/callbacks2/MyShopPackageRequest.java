@@ -2,13 +2,13 @@ package callbacks2;
 
 import app.feature.shop.activity.MyShopPackageActivity;
 import app.keep.gift.bean.YTPackageInfoBean;
-import usercard.UserCenterCallback;
+import app.shop.decompose.DecomposeHeadDialog;
 
 /**
  * Keeps the activity and the package bean together for a UserCenterCallback.Callback; both are
  * fixed at construction.
  */
-public final class MyShopPackageRequest implements UserCenterCallback.Callback {
+public final class MyShopPackageRequest implements DecomposeHeadDialog.DecomposeHeadContract {
     public final MyShopPackageActivity activity;
     public final YTPackageInfoBean bean;
 

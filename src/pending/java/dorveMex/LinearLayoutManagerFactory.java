@@ -10,6 +10,6 @@ public final class LinearLayoutManagerFactory
     @Override
     public final Object invoke() {
         // Orientation 1 is vertical, and false keeps items in non-reversed order.
-        return new LinearLayoutManager(1, false);
+        return new LinearLayoutManager(null, 1, false);
     }
 }

@@ -34,14 +34,17 @@ public final class GameEventRouter {
     }
 
     public static void dispatchPlayerIn(ViewBinding listener, ISudFSMStateHandle handler, String userId, SudMGPMGState.MGCommonPlayerIn model) {
+        listener.mgDecorator.getSudFSMMGCache().onPlayerIn(userId, model.isIn);
         answerSuccess(handler);
     }
 
     public static void dispatchPlayerPlaying(ViewBinding listener, ISudFSMStateHandle handler, String userId, SudMGPMGState.MGCommonPlayerPlaying model) {
+        listener.mgDecorator.getSudFSMMGCache().onPlayerPlaying(userId, model.isPlaying);
         answerSuccess(handler);
     }
 
     public static void dispatchPlayerReady(ViewBinding listener, ISudFSMStateHandle handler, String userId, SudMGPMGState.MGCommonPlayerReady model) {
+        listener.mgDecorator.getSudFSMMGCache().onPlayerReady(userId, model.isReady);
         answerSuccess(handler);
     }
 

@@ -403,6 +403,14 @@ public final class RankPagerAdapter implements ViewBinding, AudioRoomManager2.Pl
         }
     }
 
+    /**
+     * The player ended or failed: the local playlist goes on with its next song.
+     */
+    @Override
+    public final void onPlayEnd() {
+        RoomMusicManager.getInstance().playlistState.playNext();
+    }
+
     public final void syncMusicPlayback() {
         RoomMusicManager.MusicQueue queue = RoomMusicManager.getInstance().playlistState;
         if (queue == null) return;

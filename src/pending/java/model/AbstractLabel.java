@@ -1,6 +1,6 @@
 package model;
 
-import app.feature.moment.presenter.PostListPresenter$1;
+import app.function.network.request.callback.RequestCallback;
 
 import androidx.annotation.NonNull;
 
@@ -45,7 +45,7 @@ import java.util.concurrent.LinkedBlockingDeque;
 @Keep
 public final class AbstractLabel implements PostListContract.PostListCallback {
     @Override
-    public final void fetchPostList(int pageId, int pageSize, @NonNull PostListPresenter$1 callback) {
+    public final void fetchPostList(int pageId, int pageSize, @NonNull RequestCallback<?> callback) {
         // The host is looked up on every call.
         String baseKey = NavigationHelper.resolveNavUrl("user_posts_stream_host");
         Call call = RetrofitManager.getInstance().getRequestService().getPostList(baseKey, pageId, pageSize);

@@ -16,7 +16,7 @@ public final class AbstractNamer implements RechargeOrderContract.Callback2 {
      * to the presenter callback.
      */
     @Override
-    public final void loadRechargeOrder(@NonNull RechargeOrderPresenter$1 callback) {
+    public final void loadRechargeOrder(@NonNull RequestCallback callback) {
         String realMethodUrl = NavigationHelper.resolveNavUrl("list_user_order");
         RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().getRechargeOrderList(realMethodUrl), callback);
     }

@@ -10,9 +10,9 @@ public final class AnimationTextHelper implements AutoDecomposeContract.Callback
 
     @Override
     public void loadAutoDecompose(int uid, @NonNull RequestCallback callback) {
-       params.DeviceInfo deviceInfo  = new params.DeviceInfo();
+       app.common.device.DeviceInfo deviceInfo  = new app.common.device.DeviceInfo();
        // The uid goes in under key "248", and the params are then sent in their string form.
        deviceInfo.put("248",uid);
-       remote.DeviceInfo.updateAutoDecompose(deviceInfo.toString(),callback);
+       app.api.user.UserApi.updateUserInfo(deviceInfo.toString(),callback);
     }
 }

@@ -1,7 +1,7 @@
 package model;
 
 import androidx.annotation.Keep;
-import app.feature.userCenter.presenter.ChildAgreePresenter;
+import app.function.network.request.callback.RequestCallback;
 import app.usercenter.callback.ChildAgreeContract;
 import app.net.host.NavigationHelper;
 import app.net.host.RetrofitManager;
@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 import app.network.mvvm.RequestExecutor;
 
 @Keep
-public final class ChildAgreeCallbackImpl implements ChildAgreeContract.ChildAgreeCallback {
+public final class ChildAgreeCallbackImpl implements ChildAgreeContract.Callback2 {
     @Override
-    public void loadChildAgree(@NonNull ChildAgreePresenter.ChildAgereeCallback callback) {
+    public void loadChildAgree(@NonNull RequestCallback callback) {
         // The "user_operated_log" URL is looked up on every call and sent through the generic
         // commonPostRequest with no other arguments.
         String url = NavigationHelper.resolveNavUrl("user_operated_log");

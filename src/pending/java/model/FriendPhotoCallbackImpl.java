@@ -1,9 +1,10 @@
 package model;
 
 import androidx.annotation.Keep;
-import app.feature.userCenter.presenter.FriendPhotoPresenter;
+import app.function.network.request.callback.RequestCallback;
+import upload.UploadCallback;
 import app.keep.request.body.YTUploadBody;
-import contract.FriendPhotoContract;
+import app.usercenter.callback.FriendPhotoContract;
 import app.common.holder.ApiException;
 import app.net.host.NavigationHelper;
 import app.net.host.RetrofitManager;
@@ -22,7 +23,7 @@ public final class FriendPhotoCallbackImpl implements FriendPhotoContract.Friend
 
 
     @Override
-    public void uploadPic(int uid, @NonNull File file, @NonNull FriendPhotoPresenter.UPFileCallBack callBack) {
+    public void uploadPic(int uid, @NonNull File file, @NonNull UploadCallback callBack) {
         // A missing or zero-length file never reaches the network. The callback gets onError with
         // ApiException code -9 instead.
         if (file.exists() && file.length() > 0) {
@@ -47,7 +48,7 @@ public final class FriendPhotoCallbackImpl implements FriendPhotoContract.Friend
     }
 
     @Override
-    public void loadLastPic(@NonNull FriendPhotoPresenter.LoadLastPhotoCallback callback) {
+    public void loadLastPic(@NonNull RequestCallback callback) {
         final String url = NavigationHelper.resolveNavUrl("get_user_share_background_pic");
         RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().getFriendPhotoLastPic(url), callback);
     }

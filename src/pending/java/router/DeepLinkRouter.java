@@ -26,7 +26,6 @@ import app.feature.lantaren.activity.RoomActivity;
 import app.feature.lantaren.dialog.WeekStartDialog;
 import app.feature.lantaren.manager.AudioRoomManager;
 import app.feature.lantaren.manager.RoomEnterCallback;
-import app.feature.lantaren.manager.RoomFirstEnterCallback;
 import app.feature.lantaren.rocket.RocketController;
 import app.keep.login.bean.YTUserInfo;
 
@@ -61,8 +60,10 @@ import roomstate.RoomSwitchState;
 import config.RoomTypeConfig;
 
 import app.lantaren.callback.UserManager;
-import app.about.BaseMetrics;
+import app.feature.utils2.BaseMetrics;
 import app.feature.lantaren.manager.JoinRoomCallback;
+import app.feature.utils2.JoinRoomErrorHandler;
+import app.feature.utils2.PreferenceStore;
 
 public final class DeepLinkRouter {
 
@@ -86,7 +87,7 @@ public final class DeepLinkRouter {
                 // Ask before entering a room again within 10 minutes of the last visit
                 if ((System.currentTimeMillis() - PreferenceStore.getLong(str4)) / 60000 < 10) {
                     CommonConfirmDialog commonConfirmDialog = new CommonConfirmDialog(context, 0, 0);
-                    commonConfirmDialog.auto = true;
+                    commonConfirmDialog.autoDismiss = true;
                     commonConfirmDialog.setMessage("您已进入过此房间，是否再次进入");
                     commonConfirmDialog.setConfirmText(AppChannelUtils.getStringRes(R.string.text_confirm_yt));
                     commonConfirmDialog.setCancelText(AppChannelUtils.getStringRes(R.string.cancel_yt));
@@ -115,19 +116,19 @@ public final class DeepLinkRouter {
                     eventReporter.saveEvent(eventPayload);
                 }
                 AudioRoomManager instance = AudioRoomManager.getInstance();
-                JoinRoomCallback callback = new JoinRoomCallback(z, context, i, i2, str2);
+                JoinRoomErrorHandler callback = new JoinRoomErrorHandler(z, context, i, i2, str2);
                 RoomAudioState.initialized = false;
-                instance.gameAudioEnabled = PreferenceStore.getBoolean("ROOM_GAME_AUDIO", true);
-                instance.gameBgmEnabled = PreferenceStore.getBoolean("ROOM_GAME_BGM", true);
+                instance.listenOnlyMode = PreferenceStore.getBoolean("ROOM_GAME_AUDIO", true);
+                instance.autoRequest = PreferenceStore.getBoolean("ROOM_GAME_BGM", true);
                 com.ss.android.melrevan.base.u8d0fu7fb8u7fb8u5b34u7fb8_2.嬴嬴赢赢赢贏赢贏赢(instance);
                 long currentTimeMillis = System.currentTimeMillis();
                 // Reject join requests repeated within one second
-                if (currentTimeMillis - instance.lastJoinTime < 1000L) {
-                    callback.onResult(1, -200, null);
+                if (currentTimeMillis - instance.lastActionTime < 1000L) {
+                    callback.onError2(1, -200, null);
                     return;
                 }
-                instance.lastJoinTime = currentTimeMillis;
-                if (instance.signalingReady) {
+                instance.lastActionTime = currentTimeMillis;
+                if (instance.joinUseV1) {
                     instance.joining = true;
                     instance.roomJoined = false;
                     switch (i2) {
@@ -143,14 +144,14 @@ public final class DeepLinkRouter {
                             SignalingChannel channel = instance.signalingChannel;
                             if (channel == null) {
                                 (instance.signalingChannel = new SignalingChannel()).callback = instance.signalingListener;
-                                callback.onResult(1, -101, null);
+                                callback.onError2(1, -101, null);
                                 return;
                             }
-                            channel.joinRoom(i, i2, new RoomEnterCallback(instance, callback, str, i, i2, str2, jSONObject));
+                            channel.fetchRoomInfo(i, i2, new RoomEnterCallback(instance, callback, str, i, i2, str2, jSONObject));
                             return;
                         }
                         default:
-                            callback.onResult(1, -100, null);
+                            callback.onError2(1, -100, null);
                             return;
                     }
                 }
@@ -169,11 +170,11 @@ public final class DeepLinkRouter {
                         if (instance.signalingChannel == null) {
                             (instance.signalingChannel = new SignalingChannel()).callback = instance.signalingListener;
                         }
-                        instance.signalingChannel.joinRoom(i, i2, new RoomFirstEnterCallback(instance, callback, str, str2, jSONObject));
+                        instance.signalingChannel.fetchRoomInfo(i, i2, new JoinRoomCallback(instance, callback, str, str2, jSONObject));
                         return;
                     }
                     default:
-                        callback.onResult(1, -102, null);
+                        callback.onError2(1, -102, null);
                         return;
                 }
             }
@@ -229,8 +230,8 @@ public final class DeepLinkRouter {
                 } else if ("1".equals(queryParameter)) {
                     // "ishalf=1" shows the page in a WeekStartDialog instead of the web activity
                     WeekStartDialog weekStartDialog = new WeekStartDialog(context);
-                    weekStartDialog.url = str;
-                    weekStartDialog.canClose = false;
+                    weekStartDialog.pageUrl = str;
+                    weekStartDialog.toolbarVisible = false;
                     weekStartDialog.show();
                 } else {
                     openWebPageSimple(context, str);

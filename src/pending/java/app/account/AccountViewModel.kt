@@ -6,16 +6,16 @@ import app.keep.login.bean.YTAccountLimitBean
 import app.keep.login.bean.YTUser
 import app.keep.userCenter.bean.YTAccountConfigBean
 import androidx.lifecycle.MutableLiveData
-import app.lifecycle.AnimationBuilder
+import base.BaseViewModel
 import app.account.KeyValuePair
-import app.common.sort.ListSorter
+import java.util.Collections
 import app.net.host.NavigationHelper
 import app.net.host.RetrofitManager
 import app.common.holder.ApiException
 import app.network.mvvm.RequestExecutor
 
 @Keep
-class AccountViewModel : AnimationBuilder() {
+class AccountViewModel : BaseViewModel() {
     val accountConfigs = MutableLiveData<KeyValuePair<Int, List<YTAccountConfigBean?>?>?>()
     val errorCodeLive = MutableLiveData<Int?>()
 
@@ -36,7 +36,7 @@ class AccountViewModel : AnimationBuilder() {
                 // Null or single-item lists skip sorting and are published as received.
                 if (null != result && result.size > 1) {
                     // Sorts the list in place before it is published
-                    ListSorter.sort<YTUser>(result, AbstractLabel())
+                    Collections.sort(result as MutableList<YTUser>, UserBalanceComparator<YTUser>())
                 }
                 // Set after sorting, so observers never see the unsorted order.
                 userList.setValue(result)

@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 
 import app.feature.userCenter.AddAccountActivity;
 
-import parser.IntParser;
+import kotlin.text.StringsKt;
 
 public final class AmountInputWatcher implements TextWatcher {
     public final AddAccountActivity activity;
@@ -32,7 +32,7 @@ public final class AmountInputWatcher implements TextWatcher {
             return;
         }
         // Text that does not parse leaves the count unchanged.
-        Integer parseOrNull = IntParser.parseOrNull(text);
+        Integer parseOrNull = StringsKt.toIntOrNull(text);
         if (parseOrNull != null) {
             int intValue = parseOrNull.intValue();
             // The count is kept within 1..999999. Out-of-range values go through setAccountCount

@@ -41,7 +41,7 @@ public final class BlackListAction implements WeakViewList.ViewCallback {
             default: {
                 // The String cast accepts null, so a null message reaches showError unchanged.
                 String message = (String) payload;
-                ((DeleteContract.DeleteView) view).showError(message);
+                ((DeleteContract.DeleteView) view).onDeletePostSuccess(message);
                 break;
             }
         }

@@ -31,7 +31,7 @@ public final class CommentCallback implements WeakViewList.ViewCallback {
             }
             default: {
                 YTMomentCommentBean comment = (YTMomentCommentBean) payload;
-                ((CommentContract.CommentView) viewable).showComment(comment);
+                ((CommentContract.CommentView) viewable).onCommentSuccess(comment);
                 break;
             }
         }

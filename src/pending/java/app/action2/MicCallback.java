@@ -41,7 +41,7 @@ public final class MicCallback implements WeakViewList.ViewCallback {
                 break;
             }
             default: {
-                ((PostUpdateContract.UpdateView) viewable).onUpdateError(source.code);
+                ((PostUpdateContract.UpdateView) viewable).onRequestError(source.code);
                 break;
             }
         }

@@ -37,7 +37,7 @@ public final class UserAuthAction implements WeakViewList.ViewCallback {
                 ((ContractAcceptContract.ContractAcceptView) viewable).rejectContractFailed(((ApiException) this.user).code);
                 return;
             case 2:
-                ((TagContract.TagView) viewable).onTagFailed(((ApiException) this.user).code);
+                ((TagContract.TagView) viewable).onTagError(((ApiException) this.user).code);
                 return;
             // Any type other than 0, 1 or 2 ends up here. The int constructor with such a value
             // therefore fails this cast.

@@ -4,7 +4,7 @@ import app.function.network.request.callback.RequestCallback;
 import app.friend.callback.UserSearchContract;
 import app.keep.friend.bean.YTQueryResult;
 import app.keep.login.bean.YTUserInfo;
-import app.net.host.RequestService;
+import app.feature.bussinessModel.api.request.RequestService;
 import app.network.mvvm.RequestExecutor;
 import app.net.host.NavigationHelper;
 import app.net.host.RetrofitManager;

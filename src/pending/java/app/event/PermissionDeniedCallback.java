@@ -14,7 +14,7 @@ import com.hjq.toast.Toaster;
 
 import java.util.HashMap;
 
-import launcher.AuthVerifyLauncher;
+import app.feature.webview.WebViewLauncher;
 
 public final class PermissionDeniedCallback extends UCropEntity.CallbackAdapter {
     public final AppVerifyActivity activity;
@@ -32,8 +32,8 @@ public final class PermissionDeniedCallback extends UCropEntity.CallbackAdapter 
     @Override
     public final void onDismiss() {
         AppVerifyActivity appVerifyActivity = this.activity;
-        AuthVerifyLauncher verifyLauncher = appVerifyActivity.verifyLauncher;
-        // Without an AuthVerifyLauncher the web verification cannot start, so a data-error toast
+        WebViewLauncher verifyLauncher = appVerifyActivity.verifyLauncher;
+        // Without a WebViewLauncher the web verification cannot start, so a data-error toast
         // is shown and the activity closes.
         if (verifyLauncher == null) {
             Toaster.show(AppChannelUtils.getStringRes(R.string.data_error_yt));
@@ -46,7 +46,7 @@ public final class PermissionDeniedCallback extends UCropEntity.CallbackAdapter 
 
             Intent i = new Intent(verifyLauncher.activity, AuthenticationWebViewActivity.class);
             i.putExtra("DATA_PARAMS", params);
-            ActivityResultLauncher<Intent> launcher = verifyLauncher.launcher;
+            ActivityResultLauncher<Intent> launcher = verifyLauncher.resultLauncher;
             // With a null launcher nothing is launched and the activity stays open.
             if (launcher != null) {
                 launcher.launch(i);

@@ -7,10 +7,10 @@ import app.feature.permission.verify.AppVerifyActivity;
 /**
  * invoke always yields Boolean.TRUE.
  */
-public final class TrueSupplier implements Function0 {
+public final class TrueSupplier implements Function0<Boolean> {
     @Override
-    public final Object invoke() {
-        AppVerifyActivity.Launcher launcherInstance = AppVerifyActivity.launcherInstance;
+    public final Boolean invoke() {
+        AppVerifyActivity.Launcher launcherInstance = AppVerifyActivity.Launcher;
         return Boolean.TRUE;
     }
 }

@@ -22,7 +22,7 @@ import app.feature.utils2.Logger;
  * Handles the real-name verification result. Every path either finishes the activity or hands
  * control back to it.
  */
-public final class VerifyResultHandler implements ActivityResultCallback {
+public final class VerifyResultHandler implements ActivityResultCallback<ActivityResult> {
     public final AppVerifyActivity activity;
     public final YTAuthenticationUser user;
 
@@ -32,15 +32,14 @@ public final class VerifyResultHandler implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object o) {
-        ActivityResult it = (ActivityResult) o;
-        AppVerifyActivity.Launcher launcherInstance = AppVerifyActivity.launcherInstance;
+    public final void onActivityResult(ActivityResult it) {
+        AppVerifyActivity.Launcher launcherInstance = AppVerifyActivity.Launcher;
 
         AppVerifyActivity appVerifyActivity = this.activity;
         // -1 is Activity.RESULT_OK. Any other code, including RESULT_CANCELED from pressing back,
         // counts as failure.
         if (it.getResultCode() == -1) {
-            appVerifyActivity.realNameVerified = true;
+            appVerifyActivity.hasResult = true;
             String str2 = appVerifyActivity.fromType;
             Logger.log(4, "AppVerifyActivity_", "实名完成 fromType" + str2 + " whiteList:" + this.user.isWhiteList());
             String fromType = appVerifyActivity.fromType;
@@ -50,15 +49,15 @@ public final class VerifyResultHandler implements ActivityResultCallback {
                 appVerifyActivity.finish();
             } else {
                 boolean isEmpty = TextUtils.isEmpty(fromType);
-                List<VerifyConfigTable> list;
+                List<? extends VerifyConfigTable> list;
                 VerifyConfigTable verifyConfigTable = null;
-                // Looks up a config only when ClickBinder.tag is non-empty or ClickBinder.limit is
+                // Looks up a config only when VerifyConfig.verifyConfigs is non-empty or VerifyConfig.enabled is
                 // set. Otherwise, or when no sceneKey matches, populateFirst receives null.
-                if (!isEmpty && ((list = ClickBinder.tag) != null && list.size() != 0 || ClickBinder.limit)) {
-                    List<VerifyConfigTable> list2 = ClickBinder.tag;
+                if (!isEmpty && ((list = VerifyConfig.verifyConfigs) != null && list.size() != 0 || VerifyConfig.enabled)) {
+                    List<? extends VerifyConfigTable> list2 = VerifyConfig.verifyConfigs;
                     Object obj;
                     if (list2 != null) {
-                        Iterator<VerifyConfigTable> iterator = list2.iterator();
+                        Iterator<? extends VerifyConfigTable> iterator = list2.iterator();
                         // The first match wins. Later rows with the same sceneKey are ignored.
                         do {
                             if (iterator.hasNext()) {

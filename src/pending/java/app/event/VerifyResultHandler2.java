@@ -7,7 +7,7 @@ import app.notify2.NotifyMarker;
 import app.feature.utils2.MmkvStoreKt;
 import app.feature.utils2.Logger;
 
-import UserSession.UserManager;
+import app.lantaren.callback.UserManager;
 
 public final class VerifyResultHandler2 implements NotifyMarker {
     public final AppVerifyActivity activity;
@@ -19,9 +19,9 @@ public final class VerifyResultHandler2 implements NotifyMarker {
     public final void onVerifyFinished(boolean passed) {
         AppVerifyActivity appVerifyActivity = this.activity;
         if (passed) {
-            appVerifyActivity.verified = true;
+            appVerifyActivity.hasResult = true;
         }
-        Logger.info(4, "AppVerifyActivity_", "人脸识别通过 , " + passed);
+        Logger.log(4, "AppVerifyActivity_", "人脸识别通过 , " + passed);
         // A failed check with into_type 4 returns early: no logout, and the activity stays open.
         if (appVerifyActivity.getIntent().getIntExtra("into_type", 0) == 4 && !passed) {
             return;
@@ -36,8 +36,8 @@ public final class VerifyResultHandler2 implements NotifyMarker {
             return;
         }
         // Logout only if the activity has not already handled it; finish happens either way.
-        if (!appVerifyActivity.logoutHandled) {
-            UserManager.instance.logout2(true);
+        if (!appVerifyActivity.isCancel) {
+            UserManager.instance.logout(true);
         }
         appVerifyActivity.finish();
     }

@@ -114,7 +114,7 @@ public final class ImageLoader2 {
      * field set to 1.
      */
     public interface RequestHandle {
-        void start(u8d62u5b34u8d0fu7fb8u7fb8u5b34u8d62.u8d62u8d0fu8d62_2 resource);
+        void start(com.bumptech.glide.load.resource.gif.GifDrawable resource);
 
         void cancel();
     }

@@ -29,7 +29,7 @@ public final class RoomLevelAnimEndListener implements Animation.AnimationListen
         // the reset runs.
         view.agreementText.flRoomLevelChangeAnim.setVisibility(View.INVISIBLE);
         view.isOnMic = false;
-        view.resetRoomLevelAnim();
+        view.processQueue();
     }
 
     @Override

@@ -18,4 +18,21 @@ public interface Channel {
     /** Whether the user's room role lets them take a mic seat. */
     boolean canTakeMic();
 
+    /** The room settings screen: whether the role may open and change each setting. */
+    boolean isRoomInfoAvailable();
+
+    boolean isRoomTypeEnabled();
+
+    boolean isEditTextEnabled();
+
+    boolean isRoomLockEnabled();
+
+    boolean isSaveRoomBgEnabled();
+
+    boolean isShowDetailEnabled();
+
+    boolean isReverberationEnabled();
+
+    boolean isChangeVoiceEnabled();
+
 }

@@ -28,6 +28,16 @@ public final class AppResources {
         public static final int yt_photos_b = R.layout.yt_photos_b;
 
         public static final int yt_web_b = R.layout.yt_web_b;
+
+        public static final int yt_game_b = R.layout.yt_game_b;
+
+        public static final int yt_war_order_a = R.layout.yt_war_order_a;
+
+        public static final int yt_war_order_b = R.layout.yt_war_order_b;
+
+        public static final int yt_theme_a = R.layout.yt_theme_a;
+
+        public static final int act_voice_yt = R.layout.act_voice_yt;
     }
 
     public static final class Layouts {

@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import app.feature.userCenter.view.swtich.RMSwitch;
 import com.dalrelin.yutang.R;
 
 public final class LayoutFloatHideStateYtBinding implements ViewBinding {
@@ -43,19 +42,19 @@ public final class LayoutFloatHideStateYtBinding implements ViewBinding {
   public final ImageView ivLogo;
 
   @NonNull
-  public final RMSwitch switchDorveMex;
+  public final ImageView switchDorveMex;
 
   @NonNull
-  public final RMSwitch switchHidden;
+  public final ImageView switchHidden;
 
   @NonNull
-  public final RMSwitch switchMic;
+  public final ImageView switchMic;
 
   @NonNull
-  public final RMSwitch switchNoCpFind;
+  public final ImageView switchNoCpFind;
 
   @NonNull
-  public final RMSwitch switchTrack;
+  public final ImageView switchTrack;
 
   @NonNull
   public final TextView tvDorveMexDesc;
@@ -106,9 +105,9 @@ public final class LayoutFloatHideStateYtBinding implements ViewBinding {
       @NonNull ConstraintLayout clDorveMex, @NonNull ConstraintLayout clDorveMexSetting,
       @NonNull FrameLayout clHideMic, @NonNull TextView dorveMexSettingDesc,
       @NonNull View dorveMexSettingLine, @NonNull TextView dorveMexSettingTitle,
-      @NonNull ImageView ivBg, @NonNull ImageView ivLogo, @NonNull RMSwitch switchDorveMex,
-      @NonNull RMSwitch switchHidden, @NonNull RMSwitch switchMic, @NonNull RMSwitch switchNoCpFind,
-      @NonNull RMSwitch switchTrack, @NonNull TextView tvDorveMexDesc,
+      @NonNull ImageView ivBg, @NonNull ImageView ivLogo, @NonNull ImageView switchDorveMex,
+      @NonNull ImageView switchHidden, @NonNull ImageView switchMic, @NonNull ImageView switchNoCpFind,
+      @NonNull ImageView switchTrack, @NonNull TextView tvDorveMexDesc,
       @NonNull TextView tvDorveMexTitle, @NonNull TextView tvHideMicDesc,
       @NonNull TextView tvHideMicTitle, @NonNull TextView tvNoCpFindDesc,
       @NonNull TextView tvNoCpFindTitle, @NonNull TextView tvOnlineDesc,
@@ -221,31 +220,31 @@ public final class LayoutFloatHideStateYtBinding implements ViewBinding {
       }
 
       id = R.id.switchDorveMex;
-      RMSwitch switchDorveMex = ViewBindings.findChildViewById(rootView, id);
+      ImageView switchDorveMex = ViewBindings.findChildViewById(rootView, id);
       if (switchDorveMex == null) {
         break missingId;
       }
 
       id = R.id.switch_hidden;
-      RMSwitch switchHidden = ViewBindings.findChildViewById(rootView, id);
+      ImageView switchHidden = ViewBindings.findChildViewById(rootView, id);
       if (switchHidden == null) {
         break missingId;
       }
 
       id = R.id.switch_mic;
-      RMSwitch switchMic = ViewBindings.findChildViewById(rootView, id);
+      ImageView switchMic = ViewBindings.findChildViewById(rootView, id);
       if (switchMic == null) {
         break missingId;
       }
 
       id = R.id.switch_no_cp_find;
-      RMSwitch switchNoCpFind = ViewBindings.findChildViewById(rootView, id);
+      ImageView switchNoCpFind = ViewBindings.findChildViewById(rootView, id);
       if (switchNoCpFind == null) {
         break missingId;
       }
 
       id = R.id.switch_track;
-      RMSwitch switchTrack = ViewBindings.findChildViewById(rootView, id);
+      ImageView switchTrack = ViewBindings.findChildViewById(rootView, id);
       if (switchTrack == null) {
         break missingId;
       }

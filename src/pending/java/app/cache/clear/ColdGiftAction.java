@@ -9,7 +9,7 @@ import app.net.host.NavigationHelper;
 import app.net.host.RetrofitManager;
 
 @Keep
-public final class ColdGiftAction implements ColdGiftContract.ViewCallback {
+public final class ColdGiftAction implements ColdGiftContract.Callback2 {
     @Override
     public final void loadColdGift(@NonNull RequestCallback callback) {
         String url = NavigationHelper.resolveNavUrl("rank_recommend_goods_list");

@@ -6,9 +6,9 @@ import app.keep.common.bean.YTChannelTabItemBean;
 
 import java.util.Map;
 
-import Config.ConfigLookup;
+import app.level.grade.ConfigLookup;
 import keep.KeepClass;
-import UserSession.UserManager;
+import app.lantaren.callback.UserManager;
 import androidx.annotation.Nullable;
 import app.calc.api.ChannelTabSource;
 import app.feature.task.AppHolder;
@@ -37,7 +37,7 @@ public final class MeizuChannelTabs implements ChannelTabSource {
             YTChannelTabItemBean roomPasswordEnableNew = meizu.getRoom_password_enable_new();
             if (roomPasswordEnableNew != null) {
                 // Compares the user's level against the configured minimum level
-                return ConfigLookup.resolveInt(1, UserManager.instance.getUserLevels()) >= roomPasswordEnableNew.getMinLevel_1();
+                return ConfigLookup.getLevel(1, UserManager.instance.getUserLevels()) >= roomPasswordEnableNew.getMinLevel_1();
             }
             return true;
         }

@@ -32,7 +32,7 @@ public final class MicsSliceHandler implements WeakViewList.ViewCallback {
             default: { // 显示标签文字
                 String userName = (String) this.extra;
                 int slotIndex = this.slot;
-                ((TagContract.TagView) v).showTagText(slotIndex, userName);
+                ((TagContract.TagView) v).onTagResult(slotIndex, userName);
                 return;
             }
             case 0: { // 更新麦位切片

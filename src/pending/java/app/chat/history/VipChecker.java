@@ -2,7 +2,7 @@ package app.chat.history;
 
 import app.feature.db.table.GlobalTable;
 
-import app.feature.task.TableStore;
+import app.feature.task.AppHolder;
 import app.lantaren.callback.UserManager;
 
 public final class VipChecker {
@@ -11,7 +11,7 @@ public final class VipChecker {
      * Returns the user's VIP state, or false when the remote config switch is missing or off.
      */
     public static boolean isVip() {
-        GlobalTable global = TableStore.holder.getTable();
+        GlobalTable global = AppHolder.INSTANCE.getGlobalTable();
         if (global == null || !global.rongConfigRemote()) {
             return false;
         }

@@ -2,11 +2,9 @@ package app.compress.internal
 
 import android.content.Context
 import android.net.Uri
-import app.image.BitmapDecoder
-import app.compress.decode.DefaultBitmapDecoder
-import app.compress.encode.BitmapEncoder
-import app.compress.resize.BitmapResizer
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.File
 
@@ -16,10 +14,6 @@ import java.io.File
  * 이미지 압축 로직을 담당하는 실행기입니다.
  */
 class ImageCompressor {
-
-    private val decoder: BitmapDecoder = DefaultBitmapDecoder()
-    private val resizer = BitmapResizer()
-    private val encoder = BitmapEncoder()
 
     /**
      * 파일 압축
@@ -55,6 +49,34 @@ class ImageCompressor {
         val outputFile = createOutputFile(destinationDir, uri)
         withContext(Dispatchers.IO) {
             outputFile
+        }
+    }
+
+    /**
+     * Compresses [files] into [targetDir] in the background; each result reaches [listener] on the
+     * main thread, in the order of the files.
+     */
+    class Builder(val context: Context) {
+        @JvmField
+        val files: MutableList<File> = ArrayList()
+
+        /** The app's cache folder when none is set. */
+        @JvmField
+        var targetDir: File? = null
+
+        @JvmField
+        var listener: CompressCallback? = null
+
+        fun launch() {
+            val destination = targetDir ?: context.cacheDir
+            val toCompress = ArrayList(files)
+            MainScope().launch {
+                for (file in toCompress) {
+                    ImageCompressor.compressFile(file, destination)
+                        .onSuccess { listener?.onSuccess(it) }
+                        .onFailure { listener?.onError() }
+                }
+            }
         }
     }
 

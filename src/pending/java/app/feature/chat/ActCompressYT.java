@@ -46,7 +46,7 @@ public class ActCompressYT extends BaseActivity {
     }
 
     @Override
-    public final void setupFragments() {
+    public final void clearState() {
         HashMap<String, Integer> values = new HashMap<>();
         // value is 0 whenever the helper reports false, so the branch below runs only when "k"
         // reads back as 0x11.
@@ -71,7 +71,7 @@ public class ActCompressYT extends BaseActivity {
     }
 
     @Override
-    public final void setupFeatures() {
+    public final void initViews() {
         HashMap<String, Integer> values = new HashMap<>();
         // Same pattern with 0x12. The map is local to this method, separate from the ones in
         // setupFragments.
@@ -110,7 +110,7 @@ public class ActCompressYT extends BaseActivity {
     }
 
     @Override
-    public final void setupFeatureItems() {
+    public final void refreshData() {
         items.add(new WebPanel(Collections.emptyList(), new WebPanel.Options(), Collections.emptyList(), WebPanel.Mode.ALPHA));
         items.add(new PushInfo(Collections.emptyList(), PushInfo.Mode.ALPHA, new PushInfo.Options()));
         items.add(new ShopItem2(ShopItem2.Mode.ALPHA, Collections.emptyList(), new ShopItem2.Options()));
@@ -120,7 +120,7 @@ public class ActCompressYT extends BaseActivity {
     }
 
     @Override
-    public final void setupExtraItems() {
+    public final void releaseResources() {
         items.add(new UserCenterItem2(UserCenterItem2.Mode.ALPHA, new UserCenterItem2.Options(), Collections.emptyList()));
         items.add(new NobleBadge(Collections.emptyList(), NobleBadge.Mode.ALPHA, new NobleBadge.Options()));
         items.add(new PushItem(Collections.emptyMap(), Collections.emptyList(), Collections.emptyList(), Collections.emptyList(), PushItem.Mode.ALPHA, new PushItem.Options2()));

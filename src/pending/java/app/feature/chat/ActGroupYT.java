@@ -1,6 +1,6 @@
 package app.feature.chat;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 
 import app.feature.friend.FriendFilter;
@@ -63,7 +63,7 @@ public class ActGroupYT extends BaseActivity {
     }
 
     @Override
-    public final void initFirstItems() {
+    public final void clearState() {
         // One immutable empty list is passed into several constructor slots at once. Any
         // constructor that tries to add to it throws UnsupportedOperationException. The same
         // applies to the empty map m0.
@@ -160,7 +160,7 @@ public class ActGroupYT extends BaseActivity {
     }
 
     @Override
-    public final void showFragments() {
+    public final void initViews() {
         // Items are appended before the fragment transaction is built, so they are present even
         // when no fragment needs adding.
         List<Object> a1 = Collections.emptyList();
@@ -250,7 +250,7 @@ public class ActGroupYT extends BaseActivity {
         items.add(cs2);
         // One transaction collects the adds for all three fragments, so they attach together in a
         // single commit.
-        BackStackRecord fth = new BackStackRecord(getSupportFragmentManager());
+        FragmentTransaction fth = getSupportFragmentManager().beginTransaction();
         String m1Tag = "app.feature.moment.YTMomentB";
         String m2Tag = "app.feature.garriNo.YTGarriNoA";
         String m3Tag = "app.feature.web.YTWebB";
@@ -264,19 +264,19 @@ public class ActGroupYT extends BaseActivity {
             // All three fragments share ytFragmentContainer and are added in the order written
             // here. Each tag is the fully qualified name of its fragment class, so the tag must
             // change if the class is moved or renamed.
-            fth.doAddOp(ViewIds.ytFragmentContainer, b, m1Tag, 1);
+            fth.add(ViewIds.ytFragmentContainer, b, m1Tag);
             need = true;
         }
         Fragment f2 = getSupportFragmentManager().findFragmentByTag(m2Tag);
         if (f2 == null) {
             YTGarriNoA a = new YTGarriNoA();
-            fth.doAddOp(ViewIds.ytFragmentContainer, a, m2Tag, 1);
+            fth.add(ViewIds.ytFragmentContainer, a, m2Tag);
             need = true;
         }
         Fragment f3 = getSupportFragmentManager().findFragmentByTag(m3Tag);
         if (f3 == null) {
             YTWebB b = new YTWebB();
-            fth.doAddOp(ViewIds.ytFragmentContainer, b, m3Tag, 1);
+            fth.add(ViewIds.ytFragmentContainer, b, m3Tag);
             need = true;
         }
         // When all three were restored, nothing was added to the transaction, so no commit is
@@ -284,12 +284,12 @@ public class ActGroupYT extends BaseActivity {
         if (need) {
             // commitInternal(false) does not allow state loss, so this must run before the
             // activity saves its state, or the commit throws.
-            fth.commitInternal(false);
+            fth.commit();
         }
     }
 
     @Override
-    public final void initExtraItems() {
+    public final void refreshData() {
         // Appends after whatever earlier init calls left in items. A second VipInfo instance joins
         // the one from initFirstItems.
         List<Object> a2 = Collections.emptyList();
@@ -323,7 +323,7 @@ public class ActGroupYT extends BaseActivity {
     }
 
     @Override
-    public final void initSecondItems() {
+    public final void releaseResources() {
         // The log call runs before any item is added in this method.
         EventLogger.log(12, "gamma");
         List<Object> a3 = Collections.emptyList();

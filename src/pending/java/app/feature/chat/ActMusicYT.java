@@ -46,7 +46,7 @@ public class ActMusicYT extends BaseActivity {
     }
 
     @Override
-    public final void initItems() {
+    public final void clearState() {
         items.add(new SearchPage(Collections.<Object>emptyList(), new SearchPage.Listener(), Collections.<Object>emptyList(), SearchPage.Style.ALPHA, Collections.<String, Object>emptyMap()));
         items.add(new MomentList(MomentList.Style.ALPHA, Collections.<Object>emptyList(), Collections.<Object>emptyList(), Collections.<String, Object>emptyMap(), new MomentList.Listener()));
         items.add(new LoginItem2(Collections.<Object>emptyList(), LoginItem2.Style.ALPHA, Collections.<String, Object>emptyMap(), new LoginItem2.Listener()));
@@ -66,7 +66,7 @@ public class ActMusicYT extends BaseActivity {
 
 
     @Override
-    public final void showMomentFragment() {
+    public final void initViews() {
 
         // These two items are appended on every call, even when the fragment already exists, so
         // repeated calls grow the list.
@@ -95,7 +95,7 @@ public class ActMusicYT extends BaseActivity {
     }
 
     @Override
-    public final void buildChatItems() {
+    public final void refreshData() {
         items.add(new ChatListItem(ChatListItem.Style.ALPHA, Collections.<Object>emptyList(), new ChatListItem.Listener()));
         items.add(new PushInfo(Collections.<Object>emptyList(), PushInfo.Style.ALPHA, new PushInfo.Listener()));
         items.add(new UserCenterListItem(UserCenterListItem.Style.ALPHA, new UserCenterListItem.Listener(), Collections.<Object>emptyList(), Collections.<Object>emptyList(), Collections.<Object>emptyList()));
@@ -199,7 +199,7 @@ public class ActMusicYT extends BaseActivity {
     }
 
     @Override
-    public final void buildGarriNoItems() {
+    public final void releaseResources() {
         items.add(new GarriNoPage(GarriNoPage.Style.ALPHA, Collections.<Object>emptyList(), new GarriNoPage.Listener(), Collections.<Object>emptyList()));
     }
 

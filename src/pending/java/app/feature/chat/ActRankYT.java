@@ -1,6 +1,6 @@
 package app.feature.chat;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import app.feature.friend.FriendSummary;
@@ -52,7 +52,7 @@ public class ActRankYT extends BaseActivity {
 
     @Override public final int getLayoutId() { return LayoutIds.act_rank_yt; }
 
-    @Override public final void setupRankItems() {
+    @Override public final void clearState() {
         // The EMPTY_MAP and EMPTY_LIST constants are shared immutable instances, so any item that
         // tries to add to them gets an UnsupportedOperationException.
         rankItems.add(new VipInfo(Collections.EMPTY_MAP, VipInfo.Mode.ALPHA, Collections.EMPTY_LIST, Collections.EMPTY_LIST, new VipInfo.Listener()));
@@ -74,7 +74,7 @@ public class ActRankYT extends BaseActivity {
      * fragment manager restores fragments itself, so the tag check keeps a second copy from
      * stacking up.
      */
-    @Override public final void setupYoungFragment() {
+    @Override public final void initViews() {
         rankItems.add(new GarriNoList(Collections.EMPTY_LIST, GarriNoList.Mode.ALPHA, Collections.EMPTY_LIST, new GarriNoList.Helper()));
         rankItems.add(new ThemeItem(Collections.EMPTY_LIST, ThemeItem.Mode.ALPHA, Collections.EMPTY_MAP, new ThemeItem.Helper(), Collections.EMPTY_LIST));
         rankItems.add(new ChatListItem(ChatListItem.Mode.ALPHA, Collections.EMPTY_LIST, new ChatListItem.Helper()));
@@ -83,17 +83,17 @@ public class ActRankYT extends BaseActivity {
         int[] indices = {0, 6, 9};
         for (int index : indices) { }
         FragmentManager fragmentManager = getSupportFragmentManager();
-        BackStackRecord transaction = FragmentHelper.beginTransaction(fragmentManager, fragmentManager);
+        FragmentTransaction transaction = FragmentHelper.populateFirst(fragmentManager, fragmentManager);
         // Adds the fragment only once, keyed by its tag.
         if (getSupportFragmentManager().findFragmentByTag("app.feature.young.YTYoungB") == null) {
-            transaction.doAddOp(ViewIds.ytFragmentContainer, new YTYoungB(), "app.feature.young.YTYoungB", 1);
+            transaction.add(ViewIds.ytFragmentContainer, new YTYoungB(), "app.feature.young.YTYoungB");
             // Same as commit(): state loss is not allowed, so this throws IllegalStateException if
             // the activity has already saved its state.
-            transaction.commitInternal(false);
+            transaction.commit();
         }
     }
 
-    @Override public final void initTagItems() {
+    @Override public final void refreshData() {
         rankItems.add(new YoungModePage(Collections.EMPTY_MAP, YoungModePage.Mode.ALPHA, Collections.EMPTY_LIST, Collections.EMPTY_LIST, new YoungModePage.Helper(), Collections.EMPTY_LIST));
         rankItems.add(new GarriNoInfo(Collections.EMPTY_LIST, new GarriNoInfo.Listener(), GarriNoInfo.Mode.ALPHA, Collections.EMPTY_LIST));
         rankItems.add(new LoginItem(Collections.EMPTY_LIST, Collections.EMPTY_LIST, LoginItem.Mode.ALPHA, new LoginItem.Helper(), Collections.EMPTY_MAP));
@@ -112,7 +112,7 @@ public class ActRankYT extends BaseActivity {
     /**
      * Appends six items to the shared list; it does not read or clear what earlier calls added.
      */
-    @Override public final void initFriendItems() {
+    @Override public final void releaseResources() {
         rankItems.add(new PhotoListItem(Collections.EMPTY_MAP, PhotoListItem.Mode.ALPHA, Collections.EMPTY_LIST, new PhotoListItem.Helper(), Collections.EMPTY_LIST, Collections.EMPTY_LIST));
         rankItems.add(new SortedItemList(Collections.EMPTY_LIST, SortedItemList.Mode.ALPHA, new SortedItemList.Builder(), Collections.EMPTY_LIST));
         rankItems.add(new VipItem2(Collections.EMPTY_LIST, new VipItem2.Helper(), Collections.EMPTY_LIST, VipItem2.Mode.ALPHA, Collections.EMPTY_LIST));

@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 import com.dalrelin.yutang.ui.base.BaseExpendFragment;
 
 import app.account2.EntityInsertionAdapter;
-import app.feature.chat.DbQuery.Nullable;
-import app.feature.chat.DbQuery.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import app.resources.ids.AppResources;
 
 import java.util.ArrayList;

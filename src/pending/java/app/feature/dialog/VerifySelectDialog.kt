@@ -42,7 +42,7 @@ class VerifySelectDialog(context: Context?, themeResId: Int) :
             // Logs out only when verification has not passed, then finishes the host. Without a
             // host, the dialog only dismisses.
             verifyHost?.apply {
-                if (!owner.verifyPassed) {
+                if (!owner.hasResult) {
                     UserManager.instance.logout2(true)
                 }
                 owner.finish()

@@ -54,7 +54,7 @@ public class ActFriendYT extends BaseActivity {
     public final int getLayoutId() { return LayoutIds.act_friend_yt; }
 
     @Override
-    public final void setupFragments() {
+    public final void initViews() {
         List list;
         FriendSorter.Builder builder = new FriendSorter.Builder();
         FriendSorter.SortMode mode = FriendSorter.SortMode.ALPHA;
@@ -145,7 +145,7 @@ public class ActFriendYT extends BaseActivity {
     }
 
     @Override
-    public final void buildFriendItems() {
+    public final void clearState() {
         // 1. EventLogger
         EventLogger.log(17, "beta");
 
@@ -228,7 +228,7 @@ public class ActFriendYT extends BaseActivity {
     }
 
     @Override
-    public final void buildLevelItems() {
+    public final void refreshData() {
         HashMap hm1 = new HashMap();
         int n1;
         if (ListHashCommand.putAndContains("n", 11, hm1, "n")) {
@@ -264,7 +264,7 @@ public class ActFriendYT extends BaseActivity {
     }
 
     @Override
-    public final void buildGameItems() {
+    public final void releaseResources() {
         HashMap map1 = new HashMap();
         Integer key = 1;
         boolean found = ListHashCommand.putAndContains("tag", key, map1, "tag");

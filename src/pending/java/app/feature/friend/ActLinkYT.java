@@ -42,7 +42,7 @@ public class ActLinkYT extends BaseActivity {
     public final ArrayList<Object> binding = new ArrayList<>();
 
     @Override
-    public final void initItems() {
+    public final void clearState() {
         EventLogger.log(5, "delta");
 
         // Collections.emptyList() and emptyMap() return immutable shared instances. Any attempt by
@@ -83,7 +83,7 @@ public class ActLinkYT extends BaseActivity {
     }
 
     @Override
-    public final void initFragments() {
+    public final void initViews() {
         LoginSection longitude1 = new LoginSection(
                 Collections.emptyList(),
                 LoginSection.Mode.ALPHA,
@@ -132,7 +132,7 @@ public class ActLinkYT extends BaseActivity {
     }
 
     @Override
-    public final void initMoreItems() {
+    public final void refreshData() {
         int[] values = new int[]{5, 7, 4};
         for (int value : values) {
         }
@@ -169,7 +169,7 @@ public class ActLinkYT extends BaseActivity {
     }
 
     @Override
-    public final void initLastItems() {
+    public final void releaseResources() {
         EventLogger.log(16, "delta");
 
         WebSection webSection = new WebSection(

@@ -1,6 +1,6 @@
 package app.feature.friend;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -53,7 +53,7 @@ public class ActTopicYT extends BaseActivity {
     }
 
     @Override
-    public final void setupPages() {
+    public final void clearState() {
         // These are the shared immutable empty collections, used here in several argument slots.
         // Any attempt to add to them throws UnsupportedOperationException.
         List tagList = Collections.EMPTY_LIST;
@@ -118,7 +118,7 @@ public class ActTopicYT extends BaseActivity {
     }
 
     @Override
-    public final void setupFragments() {
+    public final void initViews() {
         WebPanel webPanel = new WebPanel(
                 Collections.EMPTY_LIST,
                 new WebPanel.Options(),
@@ -156,7 +156,7 @@ public class ActTopicYT extends BaseActivity {
         );
         pageList.add(youngSection);
         FragmentManager fm = getSupportFragmentManager();
-        BackStackRecord transaction = new BackStackRecord(fm);
+        FragmentTransaction transaction = fm.beginTransaction();
         // Set whenever an add is queued, so the transaction is committed only if it holds at least
         // one operation.
         boolean dirty = false;
@@ -168,34 +168,30 @@ public class ActTopicYT extends BaseActivity {
         Fragment fragment = getSupportFragmentManager().findFragmentByTag(tag);
         if (fragment == null) {
             // Both fragments go into the same container, in the order they are queued here.
-            transaction.doAddOp(
+            transaction.add(
                     ViewIds.ytFragmentContainer,
                     new YTWebB(),
-                    tag,
-                    1
-            );
+                    tag);
             dirty = true;
         }
         tag = "app.feature.push.YTPushB";
         fragment = getSupportFragmentManager().findFragmentByTag(tag);
         if (fragment == null) {
-            transaction.doAddOp(
+            transaction.add(
                     ViewIds.ytFragmentContainer,
                     new YTPushB(),
-                    tag,
-                    1
-            );
+                    tag);
             dirty = true;
         }
         if (dirty) {
             // Passing false means state loss is not allowed, so committing after the activity's
             // state has been saved fails instead of being dropped silently.
-            transaction.commitInternal(false);
+            transaction.commit();
         }
     }
 
     @Override
-    public final void setupTabs() {
+    public final void refreshData() {
         ChatItem chatItem = new ChatItem(
                 ChatItem.Mode.ALPHA,
                 new ChatItem.Options(),
@@ -229,7 +225,7 @@ public class ActTopicYT extends BaseActivity {
     }
 
     @Override
-    public final void setupMoments() {
+    public final void releaseResources() {
         int[] arr = new int[]{5, 0, 8};
         // The bound 3 matches the array's length here too.
         for (int i = 0; i < 3; i++) {

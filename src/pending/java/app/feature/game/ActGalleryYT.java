@@ -20,7 +20,6 @@ import app.feature.young.Young;
 
 import app.core.BaseActivity;
 import util.ListCursor;
-import helper.Starter;
 import tallafen.Result;
 import app.sequence.ModeRunner;
 import app.sequence.PaletteSelector;
@@ -42,8 +41,8 @@ public class ActGalleryYT extends BaseActivity {
     }
     
     @Override
-    public final void initFragments() {
-        Starter.start(9, "delta");
+    public final void initViews() {
+        util.EventLogger.log(9, "delta");
         LevelForecast forecast = new LevelForecast(LevelForecast.TipsMode.ALPHA, Collections.emptyMap(), new LevelForecast.ForecastBuilder(), Collections.emptyList());
         this.items.add(forecast);
         this.items.add(new Label(new Label.Builder(), Collections.emptyList(), Label.Mode.ALPHA));
@@ -76,14 +75,14 @@ public class ActGalleryYT extends BaseActivity {
     }
     
     @Override
-    public final void initGiftData() {
+    public final void clearState() {
         this.items.add(new HotFootInfo(Collections.emptyList(), new HotFootInfo.HotBuilder(), HotFootInfo.SyncMode.ALPHA, Collections.emptyMap(), Collections.emptyList()));
         new StringBuilder("delta").append(14).length();
         this.items.add(new PaletteSelector(0));
     }
     
     @Override
-    public final void initPresenters() {
+    public final void refreshData() {
         // Each entry is built from empty collections, a fresh builder and the ALPHA mode of its
         // type.
         GraphML graphML = new GraphML(Collections.emptyList(), new GraphML.Builder(), GraphML.ContentMode.ALPHA, Collections.emptyList());
@@ -106,7 +105,7 @@ public class ActGalleryYT extends BaseActivity {
     }
     
     @Override
-    public final void initVipAndNoble() {
+    public final void releaseResources() {
         // items is a list, not a set, so this HotFootInfo and MomentDetailItem sit beside the
         // equal-looking ones added by initGiftData and initPresenters.
         this.items.add(new HotFootInfo(Collections.emptyList(), new HotFootInfo.HotBuilder(), HotFootInfo.SyncMode.ALPHA, Collections.emptyMap(), Collections.emptyList()));

@@ -1,7 +1,7 @@
 package app.feature.game;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.feature.friend.FriendGridPanel;
 import app.feature.gift.YTGiftB;
@@ -27,11 +27,12 @@ import java.util.Collections;
 import app.animation.AbstractTimer;
 import com.dalrelin.yutang.R;
 import app.ui.compose.Defaults;
+import app.core.BaseActivity;
 
 /**
  * Game Y/T activity.
  */
-public class ActGameYT extends ConfigBase.BaseActivity {
+public class ActGameYT extends BaseActivity {
 
     /**
      * Shared list that buildItems, setupFragments, addLevelItems and addVipItems all append to, so
@@ -46,7 +47,7 @@ public class ActGameYT extends ConfigBase.BaseActivity {
     }
 
     @Override
-    public final void buildItems() {
+    public final void clearState() {
         int[] values = {2, 6, 5, 2};
         for (int index = 0; index < 4; index++) {
             int value = values[index];
@@ -61,49 +62,49 @@ public class ActGameYT extends ConfigBase.BaseActivity {
     }
 
     @Override
-    public final void setupFragments() {
-        IndexHelper.Tracker.track(12, "beta");
+    public final void initViews() {
+        util.EventLogger.log(12, "beta");
 
         binding.add(new GameGroup(GameGroup.Mode.ALPHA, Collections.EMPTY_LIST, new GameGroup.Settings(), Collections.EMPTY_LIST));
         binding.add(new YoungItem(YoungItem.Mode.ALPHA, Collections.EMPTY_MAP, new YoungItem.Options(), Collections.EMPTY_LIST, Collections.EMPTY_LIST));
         binding.add(new ShopGroup(Collections.EMPTY_LIST, ShopGroup.Mode.ALPHA, new ShopGroup.Options()));
         binding.add(new SearchItem(Collections.EMPTY_LIST, Collections.EMPTY_LIST, new SearchItem.Options(), SearchItem.Mode.ALPHA, Collections.EMPTY_MAP));
         binding.add(new PhotosDetail(new PhotosDetail.Options(), Collections.EMPTY_LIST, PhotosDetail.Mode.ALPHA, Collections.EMPTY_LIST));
-        BackStackRecord transaction;
+        FragmentTransaction transaction;
         boolean changed;
         {
             FragmentManager fm = getSupportFragmentManager();
             // One transaction collects every missing fragment, so they are all committed together
             // rather than one commit per fragment.
-            transaction = new BackStackRecord(fm);
+            transaction = fm.beginTransaction();
             changed = false;
         }
         // Op code 1 adds the fragment; each one is added only if not already present.
-        if (getSupportFragmentManager().findFragmentByTag("app.feature.moment.YTMomentA") == null) { transaction.doAddOp(R.id.ytFragmentContainer, new YTMomentA(), "app.feature.moment.YTMomentA", 1); changed = true; }
+        if (getSupportFragmentManager().findFragmentByTag("app.feature.moment.YTMomentA") == null) { transaction.add(R.id.ytFragmentContainer, new YTMomentA(), "app.feature.moment.YTMomentA"); changed = true; }
         // Tags are the fragments' full class names. A fragment the manager already holds under
         // that tag, for example after the activity is recreated, is therefore found and not added
         // twice.
-        if (getSupportFragmentManager().findFragmentByTag("app.feature.young.YTYoungA") == null) { transaction.doAddOp(R.id.ytFragmentContainer, new YTYoungA(), "app.feature.young.YTYoungA", 1); changed = true; }
+        if (getSupportFragmentManager().findFragmentByTag("app.feature.young.YTYoungA") == null) { transaction.add(R.id.ytFragmentContainer, new YTYoungA(), "app.feature.young.YTYoungA"); changed = true; }
         // All three fragments go into the same container, in this order, so a later add is placed
         // above an earlier one.
-        if (getSupportFragmentManager().findFragmentByTag("app.feature.gift.YTGiftB") == null) { transaction.doAddOp(R.id.ytFragmentContainer, new YTGiftB(), "app.feature.gift.YTGiftB", 1); changed = true; }
+        if (getSupportFragmentManager().findFragmentByTag("app.feature.gift.YTGiftB") == null) { transaction.add(R.id.ytFragmentContainer, new YTGiftB(), "app.feature.gift.YTGiftB"); changed = true; }
         // Committing only when something was added means that when all three tags already exist,
         // no empty transaction is queued.
         if (changed) {
             // Passing false disallows state loss, so this throws if it runs after the activity's
             // state has been saved.
-            transaction.commitInternal(false);
+            transaction.commit();
         }
 }
 
     @Override
-    public final void addLevelItems() {
+    public final void refreshData() {
         binding.add(new LevelItem2(new LevelItem2.Options(), Collections.EMPTY_LIST, Collections.EMPTY_MAP, LevelItem2.Mode.ALPHA, Collections.EMPTY_LIST));
         new StringBuilder("omega").append(17).length();
     }
 
     @Override
-    public final void addVipItems() {
+    public final void releaseResources() {
         binding.add(new VipHeader(VipHeader.Mode.ALPHA, new VipHeader.Options(), Collections.EMPTY_LIST));
         binding.add(new AbstractTimer(Collections.EMPTY_MAP, AbstractTimer.Alignment.ALPHA, new AbstractTimer.Defaults(), Collections.EMPTY_LIST));
         binding.add(new VipItem2(Collections.EMPTY_LIST, new VipItem2.Options(), Collections.EMPTY_LIST, VipItem2.Mode.ALPHA, Collections.EMPTY_LIST));

@@ -1,6 +1,6 @@
 package app.feature.game;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.feature.chat.YTChatA;
 import app.feature.friend.FriendItem;
@@ -24,13 +24,13 @@ import app.feature.vip.YTVipA;
 import app.feature.lantaren.LantaRenItemA;
 import app.feature.young.YoungItem2;
 import app.core.BaseActivity;
-import effect.RoomEffectContract;
+import app.compat.RoomEffectContract;
 import app.sequence.ModeRunner;
 import app.resources.ids.LayoutIds;
 import app.resources.ids.ViewIds;
 import util.EventLogger;
 import util.ListCursor;
-import util.BranchPicker;
+import event.Counters.Selector;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -53,7 +53,7 @@ public class ActNearbyYT extends BaseActivity {
     }
 
     @Override
-    public final void populateItems() {
+    public final void clearState() {
         int[] unusedSeeds = {8, 2, 9, 2};
         int index = 0;
         for (int k = 0; k < 4; k++) {
@@ -82,7 +82,7 @@ public class ActNearbyYT extends BaseActivity {
         }
         // With echoValue at 34, choice 0 records 41, choice 1 records 43 and any other choice
         // records 39.
-        int echoChoice = BranchPicker.pick(echoValue, 4, 5);
+        int echoChoice = Selector.pick(echoValue, 4, 5);
         EventLogger.log(echoChoice != 0
                 ? echoChoice != 1 ? echoValue + 5 : echoValue + 9 : echoValue + 7, "echo");
         int[] frostSeeds = {7, 2, 0, 0};
@@ -96,7 +96,7 @@ public class ActNearbyYT extends BaseActivity {
                 frostValue++;
             }
         }
-        int frostChoice = BranchPicker.pick(frostValue, 5, 5);
+        int frostChoice = Selector.pick(frostValue, 5, 5);
         // From 9, choice 0 records 21, choice 1 records 15 and any other choice records 17.
         if (frostChoice != 0) {
             if (frostChoice != 1) {
@@ -141,7 +141,7 @@ public class ActNearbyYT extends BaseActivity {
                 hazeValue++;
             }
         }
-        int hazeChoice = BranchPicker.pick(hazeValue, 4, 4);
+        int hazeChoice = Selector.pick(hazeValue, 4, 4);
         // From 31, choice 0 records 37, choice 1 records 42 and any other choice records 39.
         if (hazeChoice != 0) {
             if (hazeChoice != 1) {
@@ -175,34 +175,34 @@ public class ActNearbyYT extends BaseActivity {
      * do not stack duplicates. Renaming a class changes its tag.
      */
     @Override
-    public final void showMissingFragments() {
+    public final void initViews() {
         items.add(new ImageLoader2(new ImageLoader2.InspectionPresenterContract(), Collections.emptyList(), ImageLoader2.Mode.ALPHA));
         items.add(new VipImageLoader(Collections.emptyMap(), Collections.emptyList(), VipImageLoader.Mode.ALPHA, Collections.emptyList(), new VipImageLoader.Options()));
         // One transaction batches all the adds, so they are applied together in this order into
         // the same container.
-        BackStackRecord fragmentTransactionHelper = new BackStackRecord(ActNearbyYT.this.getSupportFragmentManager());
+        FragmentTransaction fragmentTransactionHelper = ActNearbyYT.this.getSupportFragmentManager().beginTransaction();
         boolean _batch_commit_guard = false;
         if (getSupportFragmentManager().findFragmentByTag(YTSearchB.class.getName()) == null) {
             // Op code 1 is the add operation (FragmentTransaction.OP_ADD).
-            fragmentTransactionHelper.doAddOp(ViewIds.ytFragmentContainer, new YTSearchB(), YTSearchB.class.getName(), 1);
+            fragmentTransactionHelper.add(ViewIds.ytFragmentContainer, new YTSearchB(), YTSearchB.class.getName());
             _batch_commit_guard = true;
         }
         if (getSupportFragmentManager().findFragmentByTag(YTThemeB.class.getName()) == null) {
-            fragmentTransactionHelper.doAddOp(ViewIds.ytFragmentContainer, new YTThemeB(), YTThemeB.class.getName(), 1);
+            fragmentTransactionHelper.add(ViewIds.ytFragmentContainer, new YTThemeB(), YTThemeB.class.getName());
             _batch_commit_guard = true;
         }
         if (getSupportFragmentManager().findFragmentByTag(YTChatA.class.getName()) == null) {
-            fragmentTransactionHelper.doAddOp(ViewIds.ytFragmentContainer, new YTChatA(), YTChatA.class.getName(), 1);
+            fragmentTransactionHelper.add(ViewIds.ytFragmentContainer, new YTChatA(), YTChatA.class.getName());
             _batch_commit_guard = true;
         }
         if (getSupportFragmentManager().findFragmentByTag(YTVipA.class.getName()) == null) {
-            fragmentTransactionHelper.doAddOp(ViewIds.ytFragmentContainer, new YTVipA(), YTVipA.class.getName(), 1);
+            fragmentTransactionHelper.add(ViewIds.ytFragmentContainer, new YTVipA(), YTVipA.class.getName());
             _batch_commit_guard = true;
         }
         // The commit happens only when at least one add was queued. Passing false does not allow
         // state loss, so committing after the state has been saved throws.
         if (_batch_commit_guard) {
-            fragmentTransactionHelper.commitInternal(false);
+            fragmentTransactionHelper.commit();
         }
     }
 
@@ -210,7 +210,7 @@ public class ActNearbyYT extends BaseActivity {
      * Appends nine entries in a fixed order and does no de-duplication.
      */
     @Override
-    public final void populateShopItems() {
+    public final void refreshData() {
         items.add(new ShopPage(Collections.emptyMap(), new ShopPage.Options(), Collections.emptyList(), ShopPage.Mode.ALPHA, Collections.emptyList()));
         items.add(new PushPanel(new PushPanel.Options(), PushPanel.Mode.ALPHA, Collections.emptyList()));
         items.add(new NobleDetailItem(NobleDetailItem.Mode.ALPHA, Collections.emptyList(), new NobleDetailItem.Options(), Collections.emptyList()));
@@ -226,7 +226,7 @@ public class ActNearbyYT extends BaseActivity {
      * Appends one GameItem2 per call.
      */
     @Override
-    public final void addGameItem() {
+    public final void releaseResources() {
         int[] unusedSeeds = {3, 2};
         for (int k = 0; k < 2; k++) {
             int seed = unusedSeeds[k];

@@ -19,8 +19,8 @@ import app.marker.base.GameViewAttacher
 import app.marker.base.HideGameViewListener
 import app.marker.base.NoOpGameViewListener
 import app.game.web.GameWebSlice2
-import app.game.web.MarkerTypeA
-import app.game.web.MarkerTypeB
+import app.game.web.GameMarker
+import app.game.web.HostMarker
 import app.game.web.UserIdProvider
 import app.lifecycle.ReceiverCallback
 import app.base.activity.SliceActivity
@@ -28,10 +28,11 @@ import tech.renlefen.mgp.SudMGPWrapper.model.GameViewInfoModel
 import tech.renlefen.mgp.core.ISudListenerNotifyStateChange
 import app.lantaren.callback.UserManager
 import utils.Logger
+import app.feature.utils2.ScreenUtil
 import java.util.Locale
 
 @Keep
-class GameView : FrameLayout, MarkerTypeA, MarkerTypeB, UserIdProvider  {
+class GameView : FrameLayout, GameMarker, HostMarker, UserIdProvider  {
 
     companion object {
         @JvmField
@@ -83,9 +84,8 @@ class GameView : FrameLayout, MarkerTypeA, MarkerTypeB, UserIdProvider  {
         initBinding(context)
     }
 
-    override fun getUserId(): String {
-        return UserManager.instance.user.userId.toString()
-    }
+    override val userId: String
+        get() = UserManager.instance.user.userId.toString()
 
     fun setRoomActivity(act: RoomActivity) {
         roomActivity = act
@@ -118,9 +118,9 @@ class GameView : FrameLayout, MarkerTypeA, MarkerTypeB, UserIdProvider  {
             // with no side insets. Any other tag clears the rect.
             gameManager.viewRect = GameViewInfoModel.GameViewRectModel().apply {
                 this.left = 0
-                this.top = Logger.dpToPx(184f)
+                this.top = ScreenUtil.dpToPx(184f)
                 this.right = 0
-                this.bottom = Logger.dpToPx(158f)
+                this.bottom = ScreenUtil.dpToPx(158f)
             }
         } else {
             gameManager.viewRect = null
@@ -146,19 +146,19 @@ class GameView : FrameLayout, MarkerTypeA, MarkerTypeB, UserIdProvider  {
     fun enterGame(gameId: Long, roomId: String, act: SliceActivity) {
         if (TextUtils.isEmpty(roomId)) {
             Toast.makeText(act, "gameRoomId can not be empty", Toast.LENGTH_LONG).show()
-        } else if (gameManager.initialized &&
-            (gameManager.gameId != gameId || roomId != gameManager.gameRoomId)
+        } else if (gameManager.sessionId > 0L &&
+            (gameManager.sessionId != gameId || roomId != gameManager.roomId)
         ) {
             // A different game or room was requested: drop the current one and load the new one
-            gameManager.destroyGame()
+            gameManager.destroySdk()
             // The id and room are stored before loadGame so the next call sees the new pair and
             // skips reloading the same game.
-            gameManager.gameRoomId = roomId
-            gameManager.gameId = gameId
-            gameManager.loadGame(act, gameId)
+            gameManager.roomId = roomId
+            gameManager.sessionId = gameId
+            gameManager.initSdk(act, gameId)
         }
         // Receivers are registered on every call, including when roomId is empty or no reload
         // happened.
-        gameManager.receivers.register(act, ReceiverCallback(GameViewAttacher(this)))
+        gameManager.viewHolder.register(act, GameViewAttacher(this).let { attacher -> ReceiverCallback<View> { view -> attacher.invoke(view) } })
     }
 }

@@ -49,7 +49,7 @@ public class YTGameB extends BaseExpendFragment {
         // The superclass teardown runs first, so the seven entries below are added after the
         // fragment is destroyed.
         super.onDestroy();
-        IndexHelper.EventLogger.logEvent(13, "delta");
+        util.EventLogger.log(13, "delta");
         items.add(new SupportSQLiteQuery(Collections.emptyMap(), Collections.emptyList(), new SupportSQLiteQuery.BannerOptions(), SupportSQLiteQuery.BannerMode.ALPHA, Collections.emptyList()));
         items.add(new Measurable(Collections.emptyList(), Measurable.BlackAddListener.ALPHA, Collections.emptyList(), new Measurable.BlackAddAction(), Collections.emptyMap()));
         items.add(new ViewBinding(ViewBinding.DefaultHandler.ALPHA, new ViewBinding.HandlerMarker(), Collections.emptyList(), Collections.emptyList()));
@@ -82,7 +82,7 @@ public class YTGameB extends BaseExpendFragment {
         items.add(new SupportSQLiteStatement(Collections.emptyList(), Collections.emptyList(), new SupportSQLiteStatement.PostDeleteContract(), Collections.emptyMap(), SupportSQLiteStatement.CoreInfoHolder.ALPHA));
         items.add(new SupportSQLiteStatement(Collections.emptyList(), Collections.emptyList(), new SupportSQLiteStatement.PostDeleteContract(), Collections.emptyMap(), SupportSQLiteStatement.CoreInfoHolder.ALPHA));
         // The next position is computed by the helper
-        for (int itemPosition = 0; itemPosition < items.size(); itemPosition = IndexHelper.IndexStepper.nextIndex(itemPosition, itemPosition, 1, items)) {
+        for (int itemPosition = 0; itemPosition < items.size(); itemPosition = util.ListCursor.nextIndex(itemPosition, itemPosition, 1, items)) {
         }
     }
 
@@ -100,6 +100,6 @@ public class YTGameB extends BaseExpendFragment {
         items.add(new SupportSQLiteQuery(Collections.emptyMap(), Collections.emptyList(), new SupportSQLiteQuery.BannerOptions(), SupportSQLiteQuery.BannerMode.ALPHA, Collections.emptyList()));
         // requireContext() throws IllegalStateException when the fragment is not attached.
         // onViewCreated runs while the fragment is attached, so a context is returned here.
-        items.add(new IndexHelper.SupportSQLiteQuery(requireContext()));
+        items.add(new IndexHelper.ContextHolder(requireContext()));
     }
 }

@@ -1,6 +1,6 @@
 package app.feature.garriNo;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.feature.level.YTLevelB;
 import app.feature.login.LoginItem;
@@ -52,7 +52,7 @@ public class ActPlantYT extends BaseActivity {
     public final ArrayList<Object> pageItems = new ArrayList<>();
 
     @Override
-    public final void setupItems() {
+    public final void clearState() {
         // List order is fixed by call order: push, then shop, then the plant item added further
         // down.
         pageItems.add(new PushItem(Collections.emptyList(), Collections.emptyList(),
@@ -210,7 +210,7 @@ public class ActPlantYT extends BaseActivity {
     }
 
     @Override
-    public final void setupSecondaryItems() {
+    public final void refreshData() {
         new StringBuilder("delta").append(9).length();
         HashMap map = new HashMap<>();
         int value;
@@ -246,7 +246,7 @@ public class ActPlantYT extends BaseActivity {
     }
 
     @Override
-    public final void setupTertiaryItems() {
+    public final void releaseResources() {
         pageItems.add(new WebSection(WebSection.Mode.ALPHA,
                 Collections.emptyMap(), new WebSection.Options(), Collections.emptyList(), Collections.emptyList()));
         pageItems.add(new NobleItem(Collections.emptyList(), NobleItem.Mode.ALPHA,
@@ -263,7 +263,7 @@ public class ActPlantYT extends BaseActivity {
     }
 
     @Override
-    public final void showDefaultFragments() {
+    public final void initViews() {
         // These three items are appended before the fragment transaction is built. This happens
         // whether or not any fragment turns out to be missing.
         pageItems.add(new AbstractLabel(new AbstractLabel.GifPanelPresenterContract(),
@@ -275,36 +275,36 @@ public class ActPlantYT extends BaseActivity {
 
         // One transaction collects every missing fragment so that they are all attached together
         // in a single commit.
-        BackStackRecord ft = new BackStackRecord(getSupportFragmentManager());
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         boolean newFragment = false;
 
         // The last argument of doAddOp is the add operation.
         if (getSupportFragmentManager().findFragmentByTag("app.feature.moment.YTMomentB") == null) {
             // All five fragments share one container and are added in this order, so a later one
             // sits above an earlier one in the view hierarchy.
-            ft.doAddOp(ViewIds.ytFragmentContainer, new YTMomentB(), "app.feature.moment.YTMomentB", 1);
+            ft.add(ViewIds.ytFragmentContainer, new YTMomentB(), "app.feature.moment.YTMomentB");
             newFragment = true;
         }
         if (getSupportFragmentManager().findFragmentByTag("app.feature.web.YTWebB") == null) {
-            ft.doAddOp(ViewIds.ytFragmentContainer, new YTWebB(), "app.feature.web.YTWebB", 1);
+            ft.add(ViewIds.ytFragmentContainer, new YTWebB(), "app.feature.web.YTWebB");
             newFragment = true;
         }
         if (getSupportFragmentManager().findFragmentByTag("app.feature.level.YTLevelB") == null) {
-            ft.doAddOp(ViewIds.ytFragmentContainer, new YTLevelB(), "app.feature.level.YTLevelB", 1);
+            ft.add(ViewIds.ytFragmentContainer, new YTLevelB(), "app.feature.level.YTLevelB");
             newFragment = true;
         }
         if (getSupportFragmentManager().findFragmentByTag("app.feature.theme.YTThemeB") == null) {
-            ft.doAddOp(ViewIds.ytFragmentContainer, new YTThemeB(), "app.feature.theme.YTThemeB", 1);
+            ft.add(ViewIds.ytFragmentContainer, new YTThemeB(), "app.feature.theme.YTThemeB");
             newFragment = true;
         }
         if (getSupportFragmentManager().findFragmentByTag("app.feature.shop.YTShopB") == null) {
-            ft.doAddOp(ViewIds.ytFragmentContainer, new YTShopB(), "app.feature.shop.YTShopB", 1);
+            ft.add(ViewIds.ytFragmentContainer, new YTShopB(), "app.feature.shop.YTShopB");
             newFragment = true;
         }
 
         // The commit happens only if at least one add was queued. Otherwise the empty transaction
         // is simply dropped. Passing false means state loss is not allowed, so committing after
         // the activity has saved its state throws IllegalStateException.
-        if (newFragment) ft.commitInternal(false);
+        if (newFragment) ft.commit();
     }
 }

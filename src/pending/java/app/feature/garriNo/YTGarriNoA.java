@@ -13,11 +13,11 @@ import java.util.Collections;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
-import tallafen.AccountListFilter;
 import app.animation.AbstractTimer;
 import app.feature.moment.Label;
 import app.ui.core.Config;
-import app.effects.AnimationHelpers;
+import app.format3.TextFormatter;
+import event.Counters;
 import app.format3.LabelFactory;
 import app.resources.ids.AppResources;
 import app.ui.compose.Defaults;
@@ -94,7 +94,7 @@ public class YTGarriNoA extends BaseExpendFragment {
         // requireContext() throws IllegalStateException when the fragment is not attached. It is
         // called after super.onDestroy(), which comes before onDetach in the fragment lifecycle,
         // so the context is still present here.
-        Object omega3 = new AccountListFilter(requireContext());
+        Object omega3 = new IndexHelper.ContextHolder(requireContext());
         int omega4_a = 3;
         int omega4_b = 3;
         int omega4_c = 3;
@@ -175,7 +175,7 @@ public class YTGarriNoA extends BaseExpendFragment {
         }
         // omega7_r enters the switch as 20 (14, +4 for the even 4, +1 for each odd 7), and the
         // case then adds 7, 13 or 6.
-        switch (AnimationHelpers.IndexAction.wrappedOffset(omega7_r, 4, 4)) {
+        switch (Counters.Selector.pick(omega7_r, 4, 4)) {
             case 0:
                 omega7_r += 7;
                 break;
@@ -186,7 +186,7 @@ public class YTGarriNoA extends BaseExpendFragment {
                 omega7_r += 6;
                 break;
         }
-        String omega8 = LabelFactory.TextFormatter.format(AnimationHelpers.PhotoSelectAction.appendedLength(omega7_r, omega7_r, "echo"), "haze");
+        String omega8 = LabelFactory.TextFormatter.format(TextFormatter.appendedLength(omega7_r, omega7_r, "echo"), "haze");
         // The length check comes first so substring(0, 7) cannot go past the end; the result is at
         // most 7 characters.
         omega8 = omega8.length() > 7 ? omega8.substring(0, 7) : omega8;
@@ -266,7 +266,7 @@ public class YTGarriNoA extends BaseExpendFragment {
         items.add(new PostDeleteItem(Collections.emptyMap(), Collections.emptyList(), new PostDeleteItem.PostDeleteContract(), PostDeleteItem.CoreInfoHolder.ALPHA));
         items.add(new GarriNoListItem(Collections.emptyList(), GarriNoListItem.Mode.ALPHA, Collections.emptyList(), Collections.emptyList(), new GarriNoListItem.Options()));
         // The fragment is always attached during onResume, so requireContext() cannot throw here.
-        items.add(new Config.ContextEntry(requireContext()));
+        items.add(new IndexHelper.ContextHolder(requireContext()));
     }
 
     @Override

@@ -24,6 +24,7 @@ import app.feature.moment.Label;
 import app.feature.moment.Measurable;
 import app.cache.clear.BlackAddAction;
 import app.resources.ids.AppResources;
+import event.Counters;
 import app.ui.compose.Defaults;
 import app.feature.moment.RankPagerAdapter;
 
@@ -61,13 +62,13 @@ public class YTGarriNoB extends BaseExpendFragment {
         HashMap hashMap = new HashMap();
         // Stays 0 when the lookup returns false, which also skips the write below.
         int intValue = 0;
-        if (MapHelper.Lookup.putAndContains("id", 2, hashMap, "id")) {
+        if (Counters.Seed.tryFill("id", 2, hashMap, "id")) {
             // The unboxing throws NullPointerException if "id" maps to null, and
             // ClassCastException if it maps to anything other than an Integer.
             intValue = ((Integer) hashMap.get("id")).intValue();
         }
         if (intValue == 2) {
-            MapHelper.Writer.write(intValue, 14, hashMap, "id");
+            Counters.Update.apply(intValue, 14, hashMap, "id");
         }
         List list = Collections.EMPTY_LIST;
         Map map = Collections.EMPTY_MAP;

@@ -1,6 +1,6 @@
 package app.feature.gift;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import app.feature.chat.ChatItem;
@@ -25,7 +25,7 @@ import app.core.BaseActivity;
 import app.photo.action.ListHashCommand;
 import app.photo.action.MapPutCommand;
 import util.ListCursor;
-import fragments.FragmentHelper;
+import util.FragmentHelper;
 import app.account2.SequenceProbe;
 import app.resources.ids.LayoutIds;
 import app.resources.ids.ViewIds;
@@ -54,7 +54,7 @@ public class ActGiftYT extends BaseActivity {
     }
 
     @Override
-    public final void buildPrimaryModules() {
+    public final void clearState() {
         items.add(
             new ImageLoader2(
                 Collections.emptyMap(),
@@ -103,7 +103,7 @@ public class ActGiftYT extends BaseActivity {
     }
 
     @Override
-    public final void showGarriNoFragment() {
+    public final void initViews() {
         items.add(
             new NobleGroup(
                 new NobleGroup.Options(),
@@ -156,19 +156,19 @@ public class ActGiftYT extends BaseActivity {
         }
 
         FragmentManager fm = getSupportFragmentManager();
-        BackStackRecord ft = FragmentHelper.activity(fm, fm);
+        FragmentTransaction ft = FragmentHelper.populateFirst(fm, fm);
         // The tag lookup stops a second YTGarriNoA from being added when one is already
         // registered, as on a repeated call; the lookup and the add must use the same tag string.
         if (getSupportFragmentManager().findFragmentByTag("app.feature.garriNo.YTGarriNoA") == null) {
-            ft.doAddOp(ViewIds.ytFragmentContainer, new YTGarriNoA(), "app.feature.garriNo.YTGarriNoA", 1);
+            ft.add(ViewIds.ytFragmentContainer, new YTGarriNoA(), "app.feature.garriNo.YTGarriNoA");
             // Passing false refuses state loss, as commit() does, so this throws if the activity
             // state has already been saved.
-            ft.commitInternal(false);
+            ft.commit();
         }
     }
 
     @Override
-    public final void buildSecondaryModules() {
+    public final void refreshData() {
         items.add(
             new VipInfo(
                 Collections.emptyMap(),
@@ -242,7 +242,7 @@ public class ActGiftYT extends BaseActivity {
     }
 
     @Override
-    public final void buildPhotoModules() {
+    public final void releaseResources() {
         items.add(
             new PhotosInfo(
                 Collections.emptyList(),

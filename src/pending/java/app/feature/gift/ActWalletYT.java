@@ -1,6 +1,6 @@
 package app.feature.gift;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -39,7 +39,7 @@ public class ActWalletYT extends BaseActivity {
     }
 
     @Override
-    public final void populateItems() {
+    public final void clearState() {
         NobleItemHolder.Listener listener = new NobleItemHolder.Listener();
         NobleItemHolder nobleItemHolder = new NobleItemHolder(NobleItemHolder.Mode.ALPHA, Collections.EMPTY_LIST, Collections.EMPTY_MAP, Collections.EMPTY_LIST, listener);
 
@@ -53,7 +53,7 @@ public class ActWalletYT extends BaseActivity {
     }
 
     @Override
-    public final void showFragments() {
+    public final void initViews() {
         PhotoItemHolder.Listener listener = new PhotoItemHolder.Listener();
         PhotoItemHolder item = new PhotoItemHolder(listener, Collections.EMPTY_LIST, PhotoItemHolder.Mode.ALPHA);
         items.add(item);
@@ -62,7 +62,7 @@ public class ActWalletYT extends BaseActivity {
         int length = new StringBuilder("gamma").append(infoWidth).length();
 
         FragmentManager fragmentManager = getSupportFragmentManager();
-        BackStackRecord tx = new BackStackRecord(fragmentManager);
+        FragmentTransaction tx = fragmentManager.beginTransaction();
         // Set when at least one add is queued, so that an empty transaction is never committed.
         boolean isTag = false;
 
@@ -74,7 +74,7 @@ public class ActWalletYT extends BaseActivity {
             YTUserCenterB fragment_YTUserCenterB = new YTUserCenterB();
             // 1 is the fragment add opcode. All five fragments share one container, so the last
             // one added is drawn on top.
-            tx.doAddOp(ViewIds.ytFragmentContainer, fragment_YTUserCenterB, tagYTUserCenterB, 1);
+            tx.add(ViewIds.ytFragmentContainer, fragment_YTUserCenterB, tagYTUserCenterB);
             isTag = true;
         }
 
@@ -83,7 +83,7 @@ public class ActWalletYT extends BaseActivity {
         if (isTag2 == null) {
 
             YTShopB fragment_TBShop = new YTShopB();
-            tx.doAddOp(ViewIds.ytFragmentContainer, fragment_TBShop, tagTBShop, 1);
+            tx.add(ViewIds.ytFragmentContainer, fragment_TBShop, tagTBShop);
             isTag = true;
         }
 
@@ -91,7 +91,7 @@ public class ActWalletYT extends BaseActivity {
         Fragment isTag3 = this.getSupportFragmentManager().findFragmentByTag(tagYTMomentB);
         if (isTag3 == null) {
             YTMomentB fragment_YTMomentB = new YTMomentB();
-            tx.doAddOp(ViewIds.ytFragmentContainer, fragment_YTMomentB, tagYTMomentB, 1);
+            tx.add(ViewIds.ytFragmentContainer, fragment_YTMomentB, tagYTMomentB);
             isTag = true;
         }
 
@@ -99,7 +99,7 @@ public class ActWalletYT extends BaseActivity {
         Fragment isTag4 = getSupportFragmentManager().findFragmentByTag(tagYTLantarenA);
         if (isTag4 == null) {
             YTLantarenA fragment_YTLantarenA = new YTLantarenA();
-            tx.doAddOp(ViewIds.ytFragmentContainer, fragment_YTLantarenA, tagYTLantarenA, 1);
+            tx.add(ViewIds.ytFragmentContainer, fragment_YTLantarenA, tagYTLantarenA);
             isTag = true;
         }
 
@@ -107,19 +107,19 @@ public class ActWalletYT extends BaseActivity {
         Fragment isTag5 = this.getSupportFragmentManager().findFragmentByTag(tagYTLoginA);
         if (isTag5 == null) {
             YTLoginA fragment_YTLoginA = new YTLoginA();
-            tx.doAddOp(ViewIds.ytFragmentContainer, fragment_YTLoginA, tagYTLoginA, 1);
+            tx.add(ViewIds.ytFragmentContainer, fragment_YTLoginA, tagYTLoginA);
             isTag = true;
         }
 
         // Passing false disallows state loss, so this commit throws if the activity's state has
         // already been saved.
         if (isTag) {
-            tx.commitInternal(false);
+            tx.commit();
         }
     }
 
     @Override
-    public final void addVipItem() {
+    public final void refreshData() {
         app.feature.vip.VipItem.Listener listener_express = new app.feature.vip.VipItem.Listener();
         app.feature.vip.VipItem vipItem_express = new app.feature.vip.VipItem(app.feature.vip.VipItem.Mode.ALPHA, listener_express, Collections.EMPTY_LIST);
 
@@ -132,7 +132,7 @@ public class ActWalletYT extends BaseActivity {
     }
 
     @Override
-    public final void addPushItems() {
+    public final void releaseResources() {
         app.feature.push.PushItem.Listener listenerChild = new app.feature.push.PushItem.Listener();
         app.feature.push.PushItem childItem = new app.feature.push.PushItem(listenerChild, app.feature.push.PushItem.Mode.ALPHA, Collections.EMPTY_LIST);
         ArrayList<Object> list = items;

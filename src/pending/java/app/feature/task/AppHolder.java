@@ -66,7 +66,7 @@ import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
 import org.greenrobot.eventbus.EventBus;
-import app.room.api.LoadingDialogHelper;
+import task.LoadingDialogHelper;
 
 /**
  * Process-wide singleton. It listens to okdownload task events and to static-resource presenter

@@ -3,13 +3,12 @@ package app.feature.task;
 import com.liulishuo.okdownload.DownloadTask;
 
 import kotlin.jvm.functions.Function1;
-import com.android.service.ims.TaskManager;
 
 public final class DownloadCallback implements Function1 {
-    public final TaskManager manager;
+    public final AppHolder manager;
     public final DownloadTask task;
 
-    public DownloadCallback(TaskManager taskManager, DownloadTask downloadTask) {
+    public DownloadCallback(AppHolder taskManager, DownloadTask downloadTask) {
         this.manager = taskManager;
         this.task = downloadTask;
     }
@@ -22,13 +21,13 @@ public final class DownloadCallback implements Function1 {
 
         DownloadTask task = this.task;
 
-        TaskManager manager = this.manager;
+        AppHolder manager = this.manager;
 
         // On success the task leaves the manager's list. Otherwise it is passed back through add.
         if (success) {
-            manager.tasks.remove(task);
+            manager.pendingTasks.remove(task);
         } else {
-            manager.add(task);
+            manager.scheduleTask(task);
         }
 
         return null;

@@ -9,20 +9,18 @@ import app.feature.lantaren.LantaRenPanel;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import check.MapGuard;
-import check.MapUpdater;
-import check.Mixer;
-import check.Selector;
-import common.IndexHelper;
+import app.core.BaseActivity;
 import common.Label;
 import common.Timer;
-import common.Tracker;
+import event.Counters;
+import util.EventLogger;
+import util.ListCursor;
 import entry.EntryItem;
 import extra.ExtraItem;
 import app.format3.TextFormatter;
 import panel.PanelItem;
-import app.account2.SequenceProbe2;
-import tallafen.AnimationBase;
+import app.account2.SequenceProbe;
+import app.tallafen.AnimationBase;
 import com.dalrelin.yutang.R;
 
 /**
@@ -30,7 +28,7 @@ import com.dalrelin.yutang.R;
  * theme fragment. Nothing here clears the list, so every call appends to what earlier calls left.
  */
 public class ActThemeYT
-    extends ConfigBase.BaseActivity {
+    extends BaseActivity {
 
     /**
      * Insertion order is the order the methods below add to it. Any caller may change it, because
@@ -40,11 +38,11 @@ public class ActThemeYT
 
     /**
      * Appends GameItem2, ShopItem2, LantaRenPanel, VipItem2, Label, EntryItem and SequenceProbe2,
-     * in that order. The walk at the end stops only once IndexHelper.next returns an index at or
+     * in that order. The walk at the end stops only once ListCursor.next returns an index at or
      * past items.size().
      */
     @Override
-    public final void initFirstItems() {
+    public final void clearState() {
         Object item = new
                 app.feature.game.GameItem2(
                 java.util.Collections.emptyMap(),
@@ -82,12 +80,12 @@ public class ActThemeYT
                 java.util.Collections.emptyList());
         items.add(item);
 
-        // The map is local, so whatever MapGuard.store and MapUpdater.update put in it is dropped
+        // The map is local, so whatever Counters.Seed.tryFill and Counters.Update.apply put in it is dropped
         // when the method returns. If the stored value under "k" is not an Integer, the cast
         // throws ClassCastException.
         HashMap flags = new HashMap<>();
         int flag;
-        if (MapGuard.store("k", 13, flags, "k")) {
+        if (Counters.Seed.tryFill("k", 13, flags, "k")) {
             flag = (Integer) flags.get("k");
         } else {
             flag = 0;
@@ -95,7 +93,7 @@ public class ActThemeYT
         // The update runs only when the stored value reads back as 13. A false return from store
         // gives 0 and skips it.
         if (flag == 13) {
-            MapUpdater.update(flag, 10, flags, "k");
+            Counters.Update.apply(flag, 10, flags, "k");
         }
 
         items.add(new Label());
@@ -118,7 +116,7 @@ public class ActThemeYT
         }
         // With firstSum at 20, choice 0 formats 26, choice 1 formats 28 and any other choice
         // formats 27.
-        int firstChoice = Selector.select(firstSum, 4, 3);
+        int firstChoice = Counters.Selector.pick(firstSum, 4, 3);
         String text = TextFormatter.format(firstChoice
                 != 0 ? firstChoice != 1 ? firstSum + 7 : firstSum + 8 : firstSum + 6, "iris");
         if (text.length() > 4) {
@@ -150,8 +148,8 @@ public class ActThemeYT
                 fourthSum++;
             }
         }
-        int fourthChoice = Selector.select(fourthSum, 5, 5);
-        Tracker.record(fourthChoice != 0 && fourthChoice != 1 ? fourthSum + 7
+        int fourthChoice = Counters.Selector.pick(fourthSum, 5, 5);
+        EventLogger.log(fourthChoice != 0 && fourthChoice != 1 ? fourthSum + 7
                 : fourthSum + 8, "gamma");
         // 14 +6 +1 +4 +1 gives 26. Choice 0 gives 35, choice 1 gives 32 and any other choice gives
         // 34.
@@ -165,7 +163,7 @@ public class ActThemeYT
                 fifthSum++;
             }
         }
-        int fifthChoice = Selector.select(fifthSum, 5, 5);
+        int fifthChoice = Counters.Selector.pick(fifthSum, 5, 5);
         int fifthValue;
         if (fifthChoice != 0) {
             if (fifthChoice != 1) {
@@ -176,7 +174,7 @@ public class ActThemeYT
         } else {
             fifthValue = fifthSum + 9;
         }
-        if (Mixer.mix(fifthValue, fifthValue, "frost") > 0) {}
+        if (TextFormatter.appendedLength(fifthValue, fifthValue, "frost") > 0) {}
         int[] sixthSteps = {8, 3, 3};
         for (int k = 0; k < 3; k++) {
             int step = sixthSteps[k];
@@ -192,7 +190,7 @@ public class ActThemeYT
                 seventhSum++;
             }
         }
-        Tracker.record(seventhSum + 5, "delta");
+        EventLogger.log(seventhSum + 5, "delta");
         int[] eighthSteps = {3, 8, 9};
         int eighthSum = 12;
         for (int k = 0; k < 3; k++) {
@@ -215,16 +213,16 @@ public class ActThemeYT
                 ninthSum++;
             }
         }
-        int ninthValue = Selector.select(ninthSum,
+        int ninthValue = Counters.Selector.pick(ninthSum,
                 4, 4) != 0 ? ninthSum + 7 : ninthSum + 6;
         new StringBuilder("iris").append(ninthValue).length();
 
         // EntryItem must go in before SequenceProbe2 to keep that order in the list.
         items.add(item);
-        items.add(new SequenceProbe2());
+        items.add(new SequenceProbe());
 
         // The helper computes the next index to visit.
-        for (int i = 0; i < items.size(); i = IndexHelper.next(i,
+        for (int i = 0; i < items.size(); i = ListCursor.next(i,
                 i, 1, items)) {}
     }
 
@@ -238,7 +236,7 @@ public class ActThemeYT
      * tag is already attached.
      */
     @Override
-    public final void showThemeFragment() {
+    public final void initViews() {
         Object item = new app.feature.chat.ChatItem(
             app.feature.chat.ChatItem.Mode.ALPHA,
             new app.feature.chat.ChatItem.Options(),
@@ -262,7 +260,7 @@ public class ActThemeYT
                 firstSum++;
             }
         }
-        int firstChoice = Selector.select(firstSum,
+        int firstChoice = Counters.Selector.pick(firstSum,
                 4, 4);
         if (firstChoice != 0) {
             if (firstChoice != 1) {
@@ -288,7 +286,7 @@ public class ActThemeYT
                 secondSum++;
             }
         }
-        int secondChoice = Selector.select(secondSum,
+        int secondChoice = Counters.Selector.pick(secondSum,
                 4, 4);
         if (secondChoice != 0) {
             if (secondChoice != 1) {
@@ -299,7 +297,7 @@ public class ActThemeYT
         } else {
             secondSum += 8;
         }
-        Tracker.record(secondSum, "haze");
+        EventLogger.log(secondSum, "haze");
         // 21 +1 +0 +1 gives 23. The mix input is 36 for choice 0, 35 for choice 1 and 31
         // otherwise.
         int[] thirdSteps = {5, 0, 5};
@@ -312,7 +310,7 @@ public class ActThemeYT
                 thirdSum++;
             }
         }
-        int thirdChoice = Selector.select(thirdSum,
+        int thirdChoice = Counters.Selector.pick(thirdSum,
                 5, 4);
         if (thirdChoice != 0) {
             if (thirdChoice != 1) {
@@ -323,7 +321,7 @@ public class ActThemeYT
         } else {
             thirdSum += 13;
         }
-        String mixedText = TextFormatter.format(Mixer.mix(thirdSum,
+        String mixedText = TextFormatter.format(TextFormatter.appendedLength(thirdSum,
                 thirdSum, "alpha"), "haze");
         if (mixedText.length() > 6) {
             mixedText.substring(0, 6);
@@ -339,7 +337,7 @@ public class ActThemeYT
                 fourthSum++;
             }
         }
-        Tracker.record(fourthSum + 4, "haze");
+        EventLogger.log(fourthSum + 4, "haze");
         // 22 +4 +2 +1 +2 gives 31. "gamma" records 43 for choice 0, 42 for choice 1 and 40
         // otherwise.
         int[] fifthSteps = {4, 2, 7, 2};
@@ -352,7 +350,7 @@ public class ActThemeYT
                 fifthSum++;
             }
         }
-        int fifthChoice = Selector.select(fifthSum,
+        int fifthChoice = Counters.Selector.pick(fifthSum,
                 5, 4);
         if (fifthChoice != 0) {
             if (fifthChoice != 1) {
@@ -363,7 +361,7 @@ public class ActThemeYT
         } else {
             fifthSum += 12;
         }
-        Tracker.record(fifthSum, "gamma");
+        EventLogger.log(fifthSum, "gamma");
         int[] sixthSteps = {1, 8, 8};
         int sixthSum = 15;
         for (int k = 0; k < 3; k++) {
@@ -401,10 +399,10 @@ public class ActThemeYT
      * ExtraItem, in that order.
      */
     @Override
-    public final void initSecondItems() {
+    public final void refreshData() {
         HashMap flags = new HashMap<>();
         int flag;
-        if (MapGuard.store("k", 2, flags, "k")) {
+        if (Counters.Seed.tryFill("k", 2, flags, "k")) {
             flag = (Integer) flags.get("k");
         } else {
             flag = 0;
@@ -412,7 +410,7 @@ public class ActThemeYT
         // This runs only when the stored value reads back as 2. The local map is dropped
         // afterwards.
         if (flag == 2) {
-            MapUpdater.update(flag, 19, flags, "k");
+            Counters.Update.apply(flag, 19, flags, "k");
         }
 
         Object item = new
@@ -479,7 +477,7 @@ public class ActThemeYT
      * Appends ten social entries and then a Timer, in a fixed order.
      */
     @Override
-    public final void initSocialItems() {
+    public final void releaseResources() {
 
         Object item = new
                 app.feature.chat.ChatListItem(

@@ -1,6 +1,6 @@
 package app.feature.theme;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -41,12 +41,17 @@ import java.util.Collections;
 import java.util.HashMap;
 import app.theme.preset.ThemeGammaPreset;
 import app.resources.ids.AppResources;
+import app.core.BaseActivity;
+import app.photo.action.ListHashCommand;
+import app.photo.action.MapPutCommand;
+import util.EventLogger;
+import util.ListCursor;
 
 /**
  * This activity fills one shared items list from several init hooks and attaches YTGarriNoB and
  * YTGiftA to ytFragmentContainer by class-name tag.
  */
-public class ActVoiceYT extends ConfigBase.BaseActivity {
+public class ActVoiceYT extends BaseActivity {
     /**
      * Shared by every init hook. Nothing here clears it, so each hook appends after whatever
      * earlier hooks added, and running a hook twice adds its items again.
@@ -59,7 +64,7 @@ public class ActVoiceYT extends ConfigBase.BaseActivity {
     }
 
     @Override
-    public final void initItems() {
+    public final void clearState() {
         YoungListItem yIY = new YoungListItem(new YoungListItem.Builder(), YoungListItem.Mode.ALPHA, Collections.emptyList());
         this.items.add(yIY);
         MomentPage m = new MomentPage(Collections.emptyList(), new MomentPage.Builder(), Collections.emptyMap(), MomentPage.Mode.ALPHA, Collections.emptyList());
@@ -79,12 +84,12 @@ public class ActVoiceYT extends ConfigBase.BaseActivity {
         YoungInfo yI = new YoungInfo(Collections.emptyList(), Collections.emptyList(), new YoungInfo.Builder(), YoungInfo.Mode.ALPHA);
         this.items.add(yI);
         final HashMap<String, Integer> map = new HashMap<>();
-        if(MapCommands.ListHashCommand.putAndContains("tag", 11, map, "tag")) {
+        if(ListHashCommand.putAndContains("tag", 11, map, "tag")) {
             // Unboxing into int would throw NullPointerException if "tag" had no value. This
             // relies on the contains check above.
             final int num = map.get("tag");
             if(num == 11) {
-                MapCommands.MapPutCommand.putSum(num, 18, map, "tag");
+                MapPutCommand.putSum(num, 18, map, "tag");
             }
         }
         // Walks the item list; the cursor decides the next index.
@@ -92,12 +97,12 @@ public class ActVoiceYT extends ConfigBase.BaseActivity {
         // The loop stops only once the cursor returns an index at or past items.size(); a cursor
         // that hands back i unchanged keeps it spinning.
         while(i < this.items.size()) {
-            i = IndexHelper.ListCursor.next(i, i, 1, this.items);
+            i = ListCursor.next(i, i, 1, this.items);
         }
     }
 
     @Override
-    public final void initFragments() {
+    public final void initViews() {
         int[] slots = {0, 2};
         for(int i = 0; i < 2; i++) {
             int slot = slots[i];
@@ -119,7 +124,7 @@ public class ActVoiceYT extends ConfigBase.BaseActivity {
         // All adds share one transaction, so either both missing fragments reach
         // ytFragmentContainer together or, with nothing missing, no transaction is committed.
         FragmentManager s = getSupportFragmentManager();
-        BackStackRecord f = new BackStackRecord(s);
+        FragmentTransaction f = s.beginTransaction();
         // Add each fragment only when it is not attached yet, then commit once.
         boolean havingChange = false;
         // The tag lookup keeps a recreated activity from adding a second copy of a fragment that
@@ -127,24 +132,24 @@ public class ActVoiceYT extends ConfigBase.BaseActivity {
         // passed to doAddOp below.
         Fragment fragment = this.getSupportFragmentManager().findFragmentByTag("app.feature.garriNo.YTGarriNoB");
         if(fragment == null) {
-            f.doAddOp(AppResources.ViewIds.ytFragmentContainer, new YTGarriNoB(), "app.feature.garriNo.YTGarriNoB", 1);
+            f.add(AppResources.ViewIds.ytFragmentContainer, new YTGarriNoB(), "app.feature.garriNo.YTGarriNoB");
             havingChange = true;
         }
         Fragment fragment2 = this.getSupportFragmentManager().findFragmentByTag("app.feature.gift.YTGiftA");
         if(fragment2 == null) {
-            f.doAddOp(AppResources.ViewIds.ytFragmentContainer, new YTGiftA(), "app.feature.gift.YTGiftA", 1);
+            f.add(AppResources.ViewIds.ytFragmentContainer, new YTGiftA(), "app.feature.gift.YTGiftA");
             havingChange = true;
         }
         // Committing only when something was added avoids sending an empty transaction.
         if(havingChange) {
             // Passing false matches a plain commit(): state loss is not allowed, so running this
             // after the activity has saved its state throws IllegalStateException.
-            f.commitInternal(false);
+            f.commit();
         }
     }
 
     @Override
-    public final void loadPhotoItems() {
+    public final void refreshData() {
         Label l = new Label(Collections.emptyList(), Label.ItemKind.ALPHA, Collections.emptyMap(), new Label.CommentOptions());
         this.items.add(l);
         GarriNoItem wIH = new GarriNoItem(new GarriNoItem.Builder(), GarriNoItem.Mode.ALPHA, Collections.emptyList());
@@ -164,8 +169,8 @@ public class ActVoiceYT extends ConfigBase.BaseActivity {
     }
 
     @Override
-    public final void loadLoginItems() {
-        IndexHelper.Marker.mark(13, "delta");
+    public final void releaseResources() {
+        EventLogger.log(13, "delta");
         LevelInfo yI = new LevelInfo(Collections.emptyList(), Collections.emptyList(), LevelInfo.Mode.ALPHA, new LevelInfo.Builder());
         this.items.add(yI);
         LoginItem yI2 = new LoginItem(LoginItem.Mode.ALPHA, Collections.emptyList(), new LoginItem.Builder());

@@ -16,9 +16,8 @@ import app.codes.CodeMixer;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
-import message.MessageContract;
-
-import label.Label;
+import app.format3.TextFormatter;
+import event.Counters;
 import app.feature.moment.SupportSQLiteQuery;
 import app.feature.moment.SupportSQLiteStatement;
 import app.feature.moment.ViewBinding;
@@ -59,7 +58,7 @@ public class YTThemeA extends BaseExpendFragment {
         // requireContext() throws IllegalStateException when the fragment has no host. onDestroy
         // still runs while it is attached, so the call succeeds here. The contract is built early
         // but appended last, after every other onDestroy entry.
-        MessageContract messageContract = new MessageContract(requireContext());
+        IndexHelper.ContextHolder messageContract = new IndexHelper.ContextHolder(requireContext());
         int irisSeed = 3;
         // In each seed loop, an even step adds its own value and an odd step adds just 1. Here 3
         // becomes 3, 5, 6, 6, 7, so irisSeed is 7 before the bucket offset.
@@ -67,7 +66,7 @@ public class YTThemeA extends BaseExpendFragment {
             int[] steps = {0, 2, 3, 0, 7};
             irisSeed = steps[k] % 2 == 0 ? irisSeed + steps[k] : irisSeed + 1;
         }
-        int irisBucket = util.BranchPicker.pick(irisSeed, 4, 4);
+        int irisBucket = Counters.Selector.pick(irisSeed, 4, 4);
         if (irisBucket == 0) {
             irisSeed += 10;
         } else if (irisBucket == 1) {
@@ -75,7 +74,7 @@ public class YTThemeA extends BaseExpendFragment {
         } else {
             irisSeed += 7;
         }
-        String tagA = Label.tag(CodeMixer.mix(irisSeed, irisSeed, "haze"), "iris");
+        String tagA = TextFormatter.format(CodeMixer.mix(irisSeed, irisSeed, "haze"), "iris");
 
         if (tagA.length() > 5) {
             tagA.substring(0, 5);
@@ -96,7 +95,7 @@ public class YTThemeA extends BaseExpendFragment {
             int[] steps = {4, 5, 8};
             frostSeed = steps[k] % 2 == 0 ? frostSeed + steps[k] : frostSeed + 1;
         }
-        int frostBucket = util.BranchPicker.pick(frostSeed, 5, 3);
+        int frostBucket = Counters.Selector.pick(frostSeed, 5, 3);
         if (frostBucket == 0) {
             frostSeed += 12;
         } else if (frostBucket == 1) {
@@ -125,7 +124,7 @@ public class YTThemeA extends BaseExpendFragment {
             int[] steps = {0, 5, 4, 7};
             alphaSeed = steps[k] % 2 == 0 ? alphaSeed + steps[k] : alphaSeed + 1;
         }
-        int alphaBucket = util.BranchPicker.pick(alphaSeed, 5, 5);
+        int alphaBucket = Counters.Selector.pick(alphaSeed, 5, 5);
         if (alphaBucket == 0) {
             alphaSeed += 11;
         } else if (alphaBucket == 1) {
@@ -141,7 +140,7 @@ public class YTThemeA extends BaseExpendFragment {
             int[] steps = {1, 0, 0, 0, 5};
             hazeSeed = steps[k] % 2 == 0 ? hazeSeed + steps[k] : hazeSeed + 1;
         }
-        int hazeBucket = util.BranchPicker.pick(hazeSeed, 4, 4);
+        int hazeBucket = Counters.Selector.pick(hazeSeed, 4, 4);
         if (hazeBucket == 0) {
             hazeSeed += 9;
         } else if (hazeBucket == 1) {
@@ -157,7 +156,7 @@ public class YTThemeA extends BaseExpendFragment {
             int[] steps = {1, 1, 1, 7};
             gammaSeed = steps[k] % 2 == 0 ? gammaSeed + steps[k] : gammaSeed + 1;
         }
-        int gammaBucket = util.BranchPicker.pick(gammaSeed, 5, 5);
+        int gammaBucket = Counters.Selector.pick(gammaSeed, 5, 5);
         if (gammaBucket == 0) {
             gammaSeed += 14;
         } else if (gammaBucket == 1) {
@@ -179,7 +178,7 @@ public class YTThemeA extends BaseExpendFragment {
         this.mItems.add(new RankPagerAdapter(Collections.EMPTY_LIST, RankPagerAdapter.DepthFriendModel.ALPHA, Collections.EMPTY_MAP, new RankPagerAdapter.DepthFriendApplyContract(), Collections.EMPTY_LIST));
         HashMap hashMap = new HashMap();
         int value;
-        if (util.MapSeeder.seed("n", 12, hashMap, "n")) {
+        if (counters.MapSeeder.seed("n", 12, hashMap, "n")) {
             // This read-back relies on seed having stored an Integer under "n". It runs only when
             // seed reports true; otherwise value stays 0 and no update follows.
             value = (Integer) hashMap.get("n");
@@ -187,7 +186,7 @@ public class YTThemeA extends BaseExpendFragment {
             value = 0;
         }
         if (value == 12) {
-            util.MapUpdater.add(value, 7, hashMap, "n");
+            counters.MapUpdater.update(value, 7, hashMap, "n");
         }
     }
     @Override
@@ -201,7 +200,7 @@ public class YTThemeA extends BaseExpendFragment {
         }
         this.mItems.add(new SupportSQLiteStatement(Collections.EMPTY_LIST, SupportSQLiteStatement.CoreInfoHolder.ALPHA, Collections.EMPTY_MAP, Collections.EMPTY_LIST, new SupportSQLiteStatement.PostDeleteContract()));
         // The helper decides how far the index moves on each step.
-        for (; index < this.mItems.size(); index = IndexHelper.IndexStep.next(index, index, 1, this.mItems)) {
+        for (; index < this.mItems.size(); index = util.ListCursor.next(index, index, 1, this.mItems)) {
         }
     }
     @Override

@@ -11,11 +11,10 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 
-import counters.CounterSeeder;
-import counters.CounterUpdater;
+import counters.MapSeeder;
+import counters.MapUpdater;
 import app.resources.ids.LayoutIds;
 import util.ListCursor;
-import views.ViewBox;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 import app.feature.moment.ViewBinding;
@@ -44,7 +43,7 @@ public class YTThemeB extends BaseExpendFragment {
         String result = "alpha";
         int magicNumber = 8;
         result += magicNumber;
-        items.add(new ViewBox(requireContext()));
+        items.add(new IndexHelper.ContextHolder(requireContext()));
     }
 
     @Override
@@ -71,13 +70,13 @@ public class YTThemeB extends BaseExpendFragment {
         int magicNumber30 = 0;
         // When seed returns true, an Integer must be stored under key30, because the cast unboxes
         // and throws on null.
-        if (CounterSeeder.seed(key30, 14, magicMap30, key30)) {
+        if (MapSeeder.seed(key30, 14, magicMap30, key30)) {
             magicNumber30 = (Integer) magicMap30.get(key30);
         }
         // The update runs only if 14 was read back. A false seed leaves 0, so the update is
         // skipped.
         if (magicNumber30 == 14) {
-            CounterUpdater.update(magicNumber30, 5, magicMap30, key30);
+            MapUpdater.update(magicNumber30, 5, magicMap30, key30);
         }
         items.add(new ViewBinding(Collections.emptyList(), Collections.emptyMap(),
                 ViewBinding.DefaultHandler.ALPHA, Collections.emptyList(),

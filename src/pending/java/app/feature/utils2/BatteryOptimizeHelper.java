@@ -15,7 +15,7 @@ import okhttp3.Callback;
 /**
  * 电池优化引导
  */
-public final class BatteryOptimizeHelper implements TitleBarDialog.Callback {
+public final class BatteryOptimizeHelper implements TitleBarDialog.TitleBarListener {
     public final TitleBarDialog dialog;
     public final Activity activity;
 

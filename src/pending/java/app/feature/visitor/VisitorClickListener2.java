@@ -19,7 +19,7 @@ public final class VisitorClickListener2 implements View.OnClickListener {
         // Only users without VIP state reach the adapter callback, with 3 as the first argument;
         // for VIP users the click does nothing.
         if (!UserManager.instance.getSelfUser().vipState) {
-            this.host.$onItemClick.invoke(3, this.visitorBean);
+            this.host.onItemClick.invoke(3, this.visitorBean);
         }
     }
 }

@@ -7,7 +7,7 @@ import gameevent.MGCacheReadyEvent;
 import app.feature.event.MGPlayingEvent;
 import app.feature.game.GameView;
 import app.feature.utils2.Logger;
-import app.game.router.GameEventRouter;
+import events.GameEventRouter;
 import app.lifecycle.Channel;
 
 import java.math.BigInteger;
@@ -21,20 +21,20 @@ import tech.renlefen.mgp.SudMGPWrapper.model.GameViewInfoModel;
 import tech.renlefen.mgp.SudMGPWrapper.state.SudMGPMGState;
 import tech.renlefen.mgp.core.ISudFSMStateHandle;
 
-public final class GameWebSlice2 extends BaseSudGameListener implements BaseSudGameListener.InitCallback {
+public final class GameWebSlice2 extends ViewBinding implements ViewBinding.InitCallback {
 
     public final GameView logView;
     public final boolean debugEnabled;
-    public final String userId;
+    public final String appId;
 
     public final GameView gameView;
 
     public final GameView activity;
 
-    public InitCallback listener;
+    public InitCallback loginCallback;
     public final String language = "zh-CN";
 
-    public final String roomId2;
+    public final String appKey;
 
     public final Channel<View> viewHolder = new Channel<View>();
     public GameViewInfoModel.GameViewRectModel viewRect;
@@ -43,14 +43,14 @@ public final class GameWebSlice2 extends BaseSudGameListener implements BaseSudG
                          GameView activity,
                          GameView logView,
                          boolean debugEnabled,
-                         String userId,
-                         String roomId2) {
+                         String appId,
+                         String appKey) {
         this.gameView = gameView;
         this.activity = activity;
         this.logView = logView;
         this.debugEnabled = debugEnabled;
-        this.userId = userId;
-        this.roomId2 = roomId2;
+        this.appId = appId;
+        this.appKey = appKey;
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class GameWebSlice2 extends BaseSudGameListener implements BaseSudG
             Logger.log(4, "GameWebSlice_", "onGameDestroyed");
             // The reset happens only when logView is set; it lets a later playing report count as
             // a start.
-            GiftFlags.playState = 0 ;
+            GiftFlags.giftIndex = 0 ;
         }
     }
 
@@ -95,15 +95,15 @@ public final class GameWebSlice2 extends BaseSudGameListener implements BaseSudG
             if (mgCommonPlayerPlaying.isPlaying) {
                 // Only a change from 0 to 1 marks a start; further playing reports while already
                 // at 1 leave pendingStart and started untouched.
-                if (GiftFlags.playState == 0 ) {
-                    GiftFlags.pendingStart = true;
-                    GiftFlags.started = true;
+                if (GiftFlags.giftIndex == 0 ) {
+                    GiftFlags.giftHidden = true;
+                    GiftFlags.giftEnabled = true;
                 }
-                GiftFlags.playState = 1 ;
+                GiftFlags.giftIndex = 1 ;
             } else {
                 // Any non-playing report returns to 0, so the next playing report counts as a new
                 // start.
-                GiftFlags.playState = 0 ;
+                GiftFlags.giftIndex = 0 ;
             }
 
             // Posted for both playing and stopped reports, carrying the flag and the current
@@ -124,7 +124,7 @@ public final class GameWebSlice2 extends BaseSudGameListener implements BaseSudG
                     , "onPlayerMGCommonPlayerReady:");
 
             // Ready resets the state, so the following playing report is treated as a fresh start.
-            GiftFlags.playState = 0 ;
+            GiftFlags.giftIndex = 0 ;
             MGCacheReadyEvent event = new MGCacheReadyEvent(
                     this.activity.gameManager.mgDecorator.getSudFSMMGCache()
             );
@@ -135,21 +135,21 @@ public final class GameWebSlice2 extends BaseSudGameListener implements BaseSudG
     @Override
     public final void onSuccess(String code) {
         // With no listener attached, the result is dropped.
-        if (this.listener != null) {
-            this.listener.onSuccess(code);
+        if (this.loginCallback != null) {
+            this.loginCallback.onSuccess(code);
         }
     }
 
     @Override
     public final void onRetry() {
-        if (this.listener != null) {
-            this.listener.onRetry();
+        if (this.loginCallback != null) {
+            this.loginCallback.onRetry();
         }
     }
 
     // Without a game view, falls back to 8 hex chars of the MD5 of a random UUID.
     @Override
-    public final String getUserId() {
+    public final String refreshToken() {
         if (this.gameView != null) {
             return this.gameView.getUserId();
         } else {

@@ -6,11 +6,11 @@ import android.view.ViewTreeObserver;
 import tech.renlefen.mgp.core.ISudFSMStateHandle;
 
 public final class GlobalLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener{
-    public final BaseSudGameListener loader;
+    public final ViewBinding loader;
     public final View view;
     public final ISudFSMStateHandle stateHandle;
 
-    public GlobalLayoutListener(BaseSudGameListener loader, View view, ISudFSMStateHandle stateHandle) {
+    public GlobalLayoutListener(ViewBinding loader, View view, ISudFSMStateHandle stateHandle) {
         this.loader = loader;
         this.stateHandle = stateHandle;
         this.view = view;

@@ -13,7 +13,7 @@ import tech.renlefen.mgp.core.SudMGP;
 
 public final class InitSdkListener implements ISudListenerInitSDK {
 
-    public final BaseSudGameListener adapter;
+    public final ViewBinding adapter;
     public final Activity activity;
     public final String gameCode;
     public final long gameId;
@@ -24,7 +24,7 @@ public final class InitSdkListener implements ISudListenerInitSDK {
      * @param gameCode the game code passed to the loader
      * @param gameId   the id to use
      */
-    public InitSdkListener(BaseSudGameListener adapter, Activity activity, String gameCode, long gameId) {
+    public InitSdkListener(ViewBinding adapter, Activity activity, String gameCode, long gameId) {
         this.adapter = adapter;
         this.activity = activity;
         this.gameCode = gameCode;
@@ -34,7 +34,7 @@ public final class InitSdkListener implements ISudListenerInitSDK {
     @Override
     public void onFailure(int code, String msg) {
         // The toast appears only in debug, but a retry is always scheduled.
-        if (((SudGameListener) adapter).debugEnabled) {
+        if (((GameWebSlice2) adapter).debugEnabled) {
             Toast.makeText(activity, "initSDK onFailure:" + msg + "(" + code + ")", Toast.LENGTH_LONG).show();
         }
             adapter.scheduleInitRetry(activity, gameId);
@@ -43,7 +43,7 @@ public final class InitSdkListener implements ISudListenerInitSDK {
     @Override
     public void onSuccess() {
         String localGameCode = gameCode;
-        BaseSudGameListener localAdapter = adapter;
+        ViewBinding localAdapter = adapter;
         SudFSMMGDecorator mgDecorator = localAdapter.mgDecorator;
         SudFSTAPPDecorator appDecorator = localAdapter.appDecorator;
         Activity activity = this.activity;
@@ -64,7 +64,7 @@ public final class InitSdkListener implements ISudListenerInitSDK {
             pm.roomId   = adapter.roomId;
             pm.code     = localGameCode;
             pm.mgId     = localGameId;
-            pm.language = ((SudGameListener) adapter).language;
+            pm.language = ((GameWebSlice2) adapter).language;
 
             p = SudMGP.loadMG(pm, mgDecorator);
         } catch (Exception e) {
@@ -83,7 +83,7 @@ public final class InitSdkListener implements ISudListenerInitSDK {
             appDecorator.notifyAPPCommonGameSoundVolume(30);
             // The game view is kept on the adapter as rootView and attached to the holder.
             View gameView = adapter.rootView = p.getGameView();
-            ((SudGameListener) adapter).viewHolder.attachView(gameView);
+            ((GameWebSlice2) adapter).viewHolder.attachView(gameView);
 
         }
     }

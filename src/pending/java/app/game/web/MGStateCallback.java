@@ -5,14 +5,14 @@ import tech.renlefen.mgp.SudMGPWrapper.state.MGStateResponse;
 import tech.renlefen.mgp.SudMGPWrapper.utils.SudJsonUtils;
 import tech.renlefen.mgp.core.ISudFSMStateHandle;
 
-public final class MGStateCallback implements BaseSudGameListener.InitCallback {
+public final class MGStateCallback implements ViewBinding.InitCallback {
 
-    public final BaseSudGameListener owner;
+    public final ViewBinding owner;
     public final SudFSTAPPDecorator decorator;
     public final ISudFSMStateHandle handle;
 
     public MGStateCallback(
-            BaseSudGameListener owner,
+            ViewBinding owner,
             SudFSTAPPDecorator decorator,
             ISudFSMStateHandle handle
     ) {

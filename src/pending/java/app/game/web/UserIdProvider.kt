@@ -1,12 +1,12 @@
 package app.game.web
 
-import app.annotations.NonNullReturn
+import androidx.annotation.NonNull
 
 interface UserIdProvider {
 
     /**
      * Annotation is applied to the generated getter, not the property.
      */
-    @get:NonNullReturn
+    @get:NonNull
     val userId: String
 }

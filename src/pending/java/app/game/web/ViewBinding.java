@@ -26,9 +26,9 @@ import app.marker.base.GameViewRequestCallback;
 
 import events.GameEventRouter;
 
-import network.ApiPaths;
+import app.net.host.NavigationHelper;
 
-import request.RequestHelper;
+import app.network.mvvm.RequestExecutor;
 
 // Game SDK calls back on a random worker thread; UI mutations must hop to main.
 public abstract class ViewBinding implements SudFSMMGListener {
@@ -71,16 +71,16 @@ public abstract class ViewBinding implements SudFSMMGListener {
         refreshToken();
         // Every subclass must also be a GameViewBinding. Otherwise this cast throws before any
         // code is requested, and the same holds in initSdk, replyGameViewInfo and destroySdk.
-        GameViewBinding binding = (GameViewBinding) this;
+        GameWebSlice2 binding = (GameWebSlice2) this;
         // This replaces whatever loginCallback was set, including one still waiting from initSdk.
         // It is assigned before the request is enqueued, so the reply cannot arrive ahead of it.
-        binding.loginCallback = new ExpireCodeCallback(this, appDecorator, handler);
+        binding.loginCallback = new MGStateCallback(this, appDecorator, handler);
         GameView view = binding.gameView;
         // With no gameView, no request is sent and this handler is never answered.
         if (view != null) {
-            String path = ApiPaths.path("sud_login");
+            String path = NavigationHelper.resolveNavUrl("sud_login");
             Call call = RetrofitManager.getInstance().getRequestService().gameCode(path);
-            RequestHelper.enqueue(call, new GameViewRequestCallback(view));
+            RequestExecutor.execute(call, new GameViewRequestCallback(view));
         }
     }
 
@@ -362,7 +362,7 @@ public abstract class ViewBinding implements SudFSMMGListener {
             return;
         }
         // Not measured yet: answer once the layout pass has run.
-        root.getViewTreeObserver().addOnGlobalLayoutListener(new GameViewLayoutListener(this, root, handler));
+        root.getViewTreeObserver().addOnGlobalLayoutListener(new GlobalLayoutListener(this, root, handler));
     }
     @Override
     public final void onPlayerMGCommonGameCountdownTime(ISudFSMStateHandle handler, String userId, SudMGPMGState.MGCommonGameCountdownTime state) {
@@ -436,7 +436,7 @@ public abstract class ViewBinding implements SudFSMMGListener {
 
         // The return value is ignored here; only the call is needed before a new login request.
         refreshToken();
-        GameViewBinding binding = (GameViewBinding) this;
+        GameWebSlice2 binding = (GameWebSlice2) this;
         // The callback captures activity and this call's sessionId, so a later result is compared
         // against the session that started it.
         binding.loginCallback = new InitCallback() {
@@ -458,7 +458,7 @@ public abstract class ViewBinding implements SudFSMMGListener {
                         initModel.context = activity;
                         initModel.appId = appId;
                         initModel.appKey = appKey;
-                        initModel.isTestEnv = binding.testEnv;
+                        initModel.isTestEnv = binding.debugEnabled;
                         // The token and sessionId are passed on, so the rest of the init sequence
                         // stays tied to the session that requested it.
                         SudMGP.initSDK(initModel, new InitSdkListener(ViewBinding.this, activity, token, sessionId));
@@ -477,9 +477,9 @@ public abstract class ViewBinding implements SudFSMMGListener {
         // for this attempt.
         GameView view = binding.gameView;
         if (view != null) {
-            String path = ApiPaths.path("sud_login");
+            String path = NavigationHelper.resolveNavUrl("sud_login");
             Call call = RetrofitManager.getInstance().getRequestService().gameCode(path);
-            RequestHelper.enqueue(call, new GameViewRequestCallback(view));
+            RequestExecutor.execute(call, new GameViewRequestCallback(view));
         }
     }
 
@@ -501,7 +501,7 @@ public abstract class ViewBinding implements SudFSMMGListener {
         GameViewInfoModel.GameViewSizeModel viewSize = model.view_size;
         viewSize.width = width;
         viewSize.height = height;
-        GameViewInfoModel.GameViewRectModel viewRect = ((GameViewBinding) this).viewRect;
+        GameViewInfoModel.GameViewRectModel viewRect = ((GameWebSlice2) this).viewRect;
         // Without a viewRect, view_game_rect keeps the model's own default.
         if (viewRect != null) {
             model.view_game_rect = viewRect;
@@ -520,6 +520,6 @@ public abstract class ViewBinding implements SudFSMMGListener {
         // comparison. It also turns a second destroySdk call into a no-op through the guard above.
         sessionId = 0L;
         rootView = null;
-        ((GameViewBinding) this).gameController.setListener(null);
+        ((GameWebSlice2) this).viewHolder.setListener(null);
     }
 }

@@ -210,7 +210,7 @@ public final class GarriNoTaskAdapter extends RecyclerView.Adapter<RecyclerView.
         }
     }
   @DebugMetadata(c = "app.feature.garriNo.adapter.GarriNoTaskAdapter$1", f = "GarriNoTaskAdapter.kt", l = {}, m = "invokeSuspend", v = 2)
-  final class AnonymousClass1 extends SuspendLambda implements Function2 {
+  final class AnonymousClass1 extends SuspendLambda implements Function2<Object, Object, Object> {
     public AnonymousClass1(Continuation<? super AnonymousClass1> completion) { super(2, (Continuation) completion); }
     
         @Override

@@ -17,7 +17,7 @@ public final class GiftListCallback extends RequestCallback
     @Override
     public final void onError(ApiException e)
     {
-        DataInfoChecker.ParamChecks.checkNotNullParam(e, "e");
+        DataInfoChecker.ParamChecks.checkNotNullParameter(e, "e");
     }
 
     @Override

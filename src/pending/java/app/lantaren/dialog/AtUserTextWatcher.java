@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import app.keep.lantaren.bean.YTAtUser;
 import app.yt.databinding.DialogSkyThanksInputYtBinding;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.feature.utils2.Logger;
 import strings.StringConcat;
 
@@ -77,7 +77,7 @@ public final class AtUserTextWatcher implements TextWatcher {
             }
         }
         Logger.log(4, str, StringConcat.concat(atUserInRange.size(), "delete atUser:"));
-        skyThanksInputDialog.atUsers.removeAll((Collection) CollectionUtils.toSet(atUserInRange));
+        skyThanksInputDialog.atUsers.removeAll((Collection) CollectionsKt.toSet(atUserInRange));
         Logger.log(4, str, StringConcat.concat(skyThanksInputDialog.atUsers.size(), "update atUser:"));
         // Shift the mentions that follow the edited range
         Iterator<YTAtUser> it2 = skyThanksInputDialog.atUsers.iterator();

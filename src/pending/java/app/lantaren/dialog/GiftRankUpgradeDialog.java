@@ -14,7 +14,7 @@ import app.keep.YTGiftRankInfo;
 import app.level.grade.ConfigLookup;
 import app.level.grade.LevelGradeCache;
 import app.signature.stub.ShowListAction;
-import app.ui.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.yt.databinding.DialogGiftRankUpgradeYtBinding;
 
 import org.greenrobot.eventbus.EventBus;
@@ -43,7 +43,7 @@ public final class GiftRankUpgradeDialog extends BaseBindingDialog {
         // once, still posting ShowListAction.
         super.show();
         int rankId = ConfigLookup.findIndex(7, UserManager.instance.getUserLevels());
-        YTGiftRankInfo info = LevelGradeCache.registry.getRankInfo(rankId);
+        YTGiftRankInfo info = LevelGradeCache.instance.getGiftRankInfo(rankId);
         // Nothing to show without a level icon
         if (TextUtils.isEmpty(info.giftLevelIcon)) {
             dismiss();

@@ -41,7 +41,6 @@ import allanor.AllaNorManager;
 import utils.ImageLoader3;
 import app.feature.utils2.RoomNoticeHelper;
 import androidx.viewbinding.ViewBinding;
-import app.cache4.AnimatedValueHolder;
 
 /**
  * 语音房  @ 房间用户名称
@@ -54,7 +53,7 @@ public final class RoomUserAtSelectDialog extends BaseBindingDialog2 {
     public ArrayList userList;
     public boolean ownerInList;
     public UserAtAdapter adapter;
-    public AnimatedValueHolder callbackHolder;
+    public AtUserSelectListener selectInfoListener;
 
     @Override
     public final Animation createEnterAnimation() {
@@ -221,9 +220,8 @@ public final class RoomUserAtSelectDialog extends BaseBindingDialog2 {
                 ViewExtensionsKt.setDebouncedClickListener(binding.tvSelect, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (callbackHolder != null) {
-                            // Assumes the holder's dialog is a SkyThanksInputDialog.
-                            SkyThanksInputDialog dialog = (SkyThanksInputDialog) callbackHolder.dialog;
+                        if (selectInfoListener != null) {
+                            SkyThanksInputDialog dialog = selectInfoListener.dialog;
                             dialog.addAtUser(user);
                         }
                         dismiss();

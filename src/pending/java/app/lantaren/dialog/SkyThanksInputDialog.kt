@@ -30,6 +30,7 @@ class SkyThanksInputDialog(
     @JvmField
     var redInfo: YTRedInfoBean? = null
 
+    @JvmField
     var presenter: SkyThanksPresenter? = null
     @JvmField
     val logTag = "SkyThanksInputDialog_"
@@ -50,7 +51,7 @@ class SkyThanksInputDialog(
     override fun setupListeners() {
         presenter = SkyThanksPresenter(this)
         binding.ivConfirm.setClickAction(
-            PostSendDeleteAreaListener(this))
+            SkyThanksSendListener(this))
         binding.etContent.setSelectionMoveCallback(
             SelectionTextListener(this))
         binding.etContent.addTextChangedListener(AtUserTextWatcher(this))
@@ -62,7 +63,7 @@ class SkyThanksInputDialog(
             return
         }
         val atName = "@" + info.nickName + " "
-        val oldLen = if (binding.etContent.text == null) 0 else binding.etContent.text.length
+        val oldLen = binding.etContent.text?.length ?: 0
         // The whole mention is rejected, not cut short, if it would pass 50 characters; 46
         // existing plus "@Amy " (5) gives 51, which is refused.
         if (atName.length + oldLen > maxLength) {

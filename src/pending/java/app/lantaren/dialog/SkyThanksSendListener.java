@@ -9,11 +9,12 @@ import app.feature.lantaren.presenter.SkyThanksPresenter;
 import app.keep.lantaren.bean.YTRedInfoBean;
 import app.keep.lantaren.bean.YTSkyThanksBean;
 import app.yt.databinding.DialogSkyThanksInputYtBinding;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Sends the text typed in the dialog as the thanks content for the dialog's red packet.
  */
-public final class SkyThanksSendListener implements Action1 {
+public final class SkyThanksSendListener implements Action1, Function1<Object, Object> {
     public final SkyThanksInputDialog dialog;
 
     public SkyThanksSendListener(SkyThanksInputDialog skyThanksInputDialog) {
@@ -29,7 +30,7 @@ public final class SkyThanksSendListener implements Action1 {
         String str = strValueOf == null ? "" : strValueOf;
         YTSkyThanksBean yTSkyThanksBean = null;
         if (str.length() > 0) {
-            yTSkyThanksBean = new YTSkyThanksBean(str, skyThanksInputDialog.sendMode);
+            yTSkyThanksBean = new YTSkyThanksBean(str, skyThanksInputDialog.atUsers);
         }
         LoadingDialog2.getInstance(skyThanksInputDialog.getContext()).show();
         SkyThanksPresenter skyThanksPresenter = skyThanksInputDialog.presenter;

@@ -25,7 +25,7 @@ import event.AnnotatedMarkerB;
  * The body never suspends, so one invokeSuspend call runs it to completion.
  */
 @DebugMetadata(c = "app.feature.lantaren.manager.RoomHostManager$fetchHostList$1$1", f = "RoomHostManager.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class HostListFetchContinuation extends SuspendLambda implements Function2
+public final class HostListFetchContinuation extends SuspendLambda implements Function2<Object, Object, Object>
 {
 
     public final YTBaseBean<List<YTRoomHost>> mYTBaseBean;

@@ -5,7 +5,6 @@ import android.graphics.Bitmap;
 import com.zego.zegoavkit2.IZegoMediaPlayerWithIndexCallback;
 import com.zego.zegoavkit2.ZegoMediaPlayer;
 
-import garteto.RankPagerAdapter;
 
 /**
  * Mirrors player events into the shared RoomMediaPlayer flags; callbacks with empty bodies are
@@ -49,9 +48,9 @@ public final class OnSuccessCallback implements IZegoMediaPlayerWithIndexCallbac
   public final void onPlayEnd(int i) {
     this.roomMediaPlayer.prepared = false;
     this.roomMediaPlayer.playing = false;
-    RankPagerAdapter mediaStateListener = this.roomMediaPlayer.listener;
+    RoomMediaPlayer.MediaStateListener mediaStateListener = this.roomMediaPlayer.listener;
     if (mediaStateListener != null) {
-      mediaStateListener.isSelf();
+      mediaStateListener.onPlayEnd();
     }
   }
 
@@ -82,9 +81,9 @@ public final class OnSuccessCallback implements IZegoMediaPlayerWithIndexCallbac
   public final void onPlayError(int i, int i2) {
     this.roomMediaPlayer.prepared = false;
     this.roomMediaPlayer.playing = false;
-    RankPagerAdapter mediaStateListener = this.roomMediaPlayer.listener;
+    RoomMediaPlayer.MediaStateListener mediaStateListener = this.roomMediaPlayer.listener;
     if (mediaStateListener != null) {
-      mediaStateListener.isSelf();
+      mediaStateListener.onPlayEnd();
     }
   }
 

@@ -13,7 +13,7 @@ public final class RoomMediaPlayer {
 
   public ZegoMediaPlayer player;
   public int retries;
-  public RankPagerAdapter listener;
+  public MediaStateListener listener;
   public String sourceUrl;
   public OnSuccessCallback mediaCallback;
   public boolean playing;
@@ -25,5 +25,6 @@ public final class RoomMediaPlayer {
   public UploadCallback delayedPlayTask;
 
   public interface MediaStateListener {
+    void onPlayEnd();
   }
 }

@@ -18,7 +18,7 @@ public final class GameViewRequestCallback extends RequestCallback {
 
     @Override
     public final void onError(ApiException error) {
-        this.gameView.gameManager.getWebView();
+        this.gameView.gameManager.onRetry();
     }
 
     @Override

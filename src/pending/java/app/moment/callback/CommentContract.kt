@@ -11,15 +11,18 @@ interface CommentContract {
 	/** 评论视图回调。 */
 	interface CommentView: Viewable {
 		/** 展示评论加载错误。 */
-		fun onCommentError(code: Int)
+		fun onCommentFailed(code: Int)
 		/** 展示评论内容。 */
-		fun showComment(comment: YTMomentCommentBean)
+		fun onCommentSuccess(comment: YTMomentCommentBean)
 	}
 
 	/** 评论 Stub。 */
 	interface CommentStub {}
 
 	/** 评论 Marker。 */
-	interface CommentMarker {}
+	interface CommentMarker {
+		/** 发送评论。 */
+		fun setComment(postId: String, toUserId: Int, contentText: String, postUserId: Int, pushUserIds: List<Int>)
+	}
 
 }

@@ -1,7 +1,7 @@
 package app.moment.callback
 
 import app.base.contract.Viewable
-import app.feature.moment.presenter.PostDeletePresenter1
+import app.function.network.request.callback.RequestCallback
 
 /**
  * 删除能力接口定义。
@@ -11,18 +11,21 @@ interface DeleteContract {
 	/** 删除回调。 */
 	interface DeleteCallback {
 		/** 删除动态。 */
-		fun deletePost(postId: String, callback: PostDeletePresenter1)
+		fun delete(postId: String, callback: RequestCallback<Any?>)
 	}
 
 	/** 删除视图回调。 */
 	interface DeleteView: Viewable {
 		/** 展示删除成功结果。 */
-		fun onDeleteSuccess(postId: String)
+		fun onDeletePostSuccess(postId: String)
 		/** 展示删除错误。 */
-		fun onDeleteError(code: Int)
+		fun onDeleteFailed(code: Int)
 	}
 
 	/** 删除 Stub。 */
-	interface DeleteStub {}
+	interface DeleteStub {
+		/** 删除动态。 */
+		fun deletePost(postId: String)
+	}
 
 }

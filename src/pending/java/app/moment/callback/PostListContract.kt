@@ -1,7 +1,7 @@
 package app.moment.callback
 
 import app.base.contract.Viewable
-import app.feature.moment.presenter.PostListPresenter1
+import app.function.network.request.callback.RequestCallback
 import app.keep.moment.bean.YTPostUserBean
 import app.list.item.ItemTyped
 
@@ -13,7 +13,7 @@ interface PostListContract {
 	/** 列表回调。 */
 	interface PostListCallback {
 		/** 获取动态列表数据。 */
-		fun loadPosts(page: Int, size: Int, callback: PostListPresenter1)
+		fun fetchPostList(pageId: Int, pageSize: Int, callback: RequestCallback<*>)
 	}
 
 	/** 列表视图回调。 */

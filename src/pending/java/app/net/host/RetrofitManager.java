@@ -45,7 +45,8 @@ public final class RetrofitManager
     try
     {
       // Retrofit requires the base URL to end in "/". Service methods given full URLs ignore it.
-      this.retrofit = new Retrofit.Builder().client(OkHttpClientFactory.createClientBuilder().build()).addConverterFactory(GsonConverterFactory.create(JsonUtils.gson)).baseUrl("http://service.example/").build();
+      // The property "app.server.url" (set by the back-end stand-in, stubs/backend) replaces it.
+      this.retrofit = new Retrofit.Builder().client(OkHttpClientFactory.createClientBuilder().build()).addConverterFactory(GsonConverterFactory.create(JsonUtils.gson)).baseUrl(System.getProperty("app.server.url", "http://service.example/")).build();
     }
     catch (Exception e) {}
   }

@@ -247,7 +247,7 @@ public final class UserGiftRankHolder
 
         @NonNull
         @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(int viewType, @NonNull ViewGroup parent) {
+        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             // 101 is the no-data view type; any other type builds a goods row.
             if (viewType == 101) {
                 PagerViewHolder vh = new NoDataHolder(ItemGiftRankNoDataYtBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));

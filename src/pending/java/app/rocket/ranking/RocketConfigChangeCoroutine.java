@@ -9,22 +9,22 @@ import app.event.report.EventReporter;
 import app.feature.db.NewDbManager;
 import app.feature.lantaren.rocket.RocketController;
 
-import coroutine.CoroutineDebugInfo;
-import coroutine.Key;
-
-import coroutinestate.CoroutineState;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import AppLog.InsetsBucket06;
 
-import app.task3.ContextOwner;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 
 /** Coroutine body that reloads the rocket config from the database after it changes. */
-@CoroutineDebugInfo(c = "app.feature.lantaren.rocket.RocketController$onRocketConfigChange$1", f = "RocketController.kt", l = {}, m = "invokeSuspend", v = 2)
+@DebugMetadata(c = "app.feature.lantaren.rocket.RocketController$onRocketConfigChange$1", f = "RocketController.kt", l = {}, m = "invokeSuspend", v = 2)
 public final class RocketConfigChangeCoroutine
-    extends Key
-    implements LoadingDialogHelper {
+    extends SuspendLambda
+    implements LoadingDialogHelper, Function2<Object, Object, Object> {
 
     public RocketConfigChangeCoroutine(int arity, Continuation continuation) {
         super(arity, continuation);
@@ -37,20 +37,20 @@ public final class RocketConfigChangeCoroutine
         // value, so no state carries over between calls.
         return
             ((RocketConfigChangeCoroutine) (Object) create(
-                (ContextOwner) receiver,
+                (CoroutineScope) receiver,
                 (Continuation<?>) completion))
                 .invokeSuspend(KotlinUnit.visible);
     }
 
     @Override
-    public final Continuation<KotlinUnit> create(
+    public final Continuation create(
             Object obj, Continuation<?> continuation) {
-        return (Continuation<KotlinUnit>) (Continuation) new RocketConfigChangeCoroutine(2, continuation);
+        return new RocketConfigChangeCoroutine(2, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.activity(obj);
         InsetsBucket06.logLong(
             "RocketController",

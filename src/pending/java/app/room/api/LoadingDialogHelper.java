@@ -12,22 +12,22 @@ import java.util.List;
 /**
  * Each model call takes its own MusicPresenter callback; the batch add takes a raw List.
  */
-public interface LoadingDialogHelper {    interface ViewBinding {
+public interface LoadingDialogHelper {    interface Model {
     /**
      * Only loading local music needs a Context.
      */
-    void loadLocalMusic(Context mContext, RequestCallback callback);
+    void loadLocalSongs(Context mContext, RequestCallback callback);
 
-    void loadPlayList(RequestCallback callback);
+    void loadPlaylist(RequestCallback callback);
 
-    void addToPlayList(SongTable mSongTable, RequestCallback callback);
+    void addSong(SongTable mSongTable, RequestCallback callback);
 
-    void removeFromPlayList(SongTable mSongTable, RequestCallback callback);
+    void deleteSong(SongTable mSongTable, RequestCallback callback);
 
-    void addListToPlayList(List localLoadSongList, RequestCallback callback);
+    void insertSongs(List localLoadSongList, RequestCallback callback);
 }
 
-    interface ViewBindings {
+    interface Presenter {
         void loadLocalMusic(Context mContext);
 
         void loadPlayList();
@@ -43,7 +43,7 @@ public interface LoadingDialogHelper {    interface ViewBinding {
      * removeFromPlayList and addToPlayList declare no failure callback; on success they hand back
      * the affected SongTable.
      */
-    interface View extends Viewable {
+    interface View2 extends Viewable {
         void loadLocalMusicSuccess(List<SongTable> data);
 
         void loadLocalMusicFailed();

@@ -3,9 +3,9 @@ package app.theme.preset;
 import app.photo.action.PhotoSelectAction;
 import app.photo.action.IndexAction;
 
-import LabelFactory.TextFormatter;
+import app.format3.TextFormatter;
 
-import tagging.ValueTagger;
+import util.EventLogger;
 
 /**
  * The constructor keeps no state; values are computed locally and some are passed to helper calls.
@@ -60,7 +60,7 @@ public final class ThemeGammaPreset {
             case 1: x3Total += 5; break;
             default: x3Total += 8; break;
         }
-        ValueTagger.tag(x3Total, "beta");
+        EventLogger.log(x3Total, "beta");
 
         // 12 + 1 + 6 + 1 = 20.
         int[] bold3Bans = {1, 6, 1};
@@ -90,7 +90,10 @@ public final class ThemeGammaPreset {
             case 1: basic3Total += 9; break;
             default: basic3Total += 6; break;
         }
-        ValueTagger.tag(basic3Total, "alpha");
+        EventLogger.log(basic3Total, "alpha");
+    }
+
+    public static final class Builder {
     }
 
 }

@@ -7,9 +7,9 @@ import app.photo.action.IndexAction;
 
 import androidx.annotation.NonNull;
 
-import LabelFactory.TextFormatter;
+import app.format3.TextFormatter;
 
-import tagging.ValueTagger;
+import util.EventLogger;
 
 import app.core.BaseTallaFenView;
 
@@ -61,7 +61,7 @@ public final class ThemeIrisPreset extends BaseTallaFenView {
             case 1: mnrTotal += 7; break;
             default: mnrTotal += 9; break;
         }
-        ValueTagger.tag(mnrTotal, "frost");
+        EventLogger.log(mnrTotal, "frost");
 
         // 0 is even and adds nothing: 14 + 1 + 0 + 1 = 16.
         int[] canonVals = {1, 0, 7};
@@ -75,7 +75,7 @@ public final class ThemeIrisPreset extends BaseTallaFenView {
             case 1: canonTotal += 7; break;
             default: canonTotal += 8; break;
         }
-        ValueTagger.tag(canonTotal, "beta");
+        EventLogger.log(canonTotal, "beta");
 
         // 15 + 8 + 4 + 1 + 0 = 28, tagged as 32.
         int[] sonyVals = {8, 4, 9, 0};
@@ -83,7 +83,7 @@ public final class ThemeIrisPreset extends BaseTallaFenView {
         for (int sv : sonyVals) {
             sonyTotal += (sv % 2 == 0) ? sv : 1;
         }
-        ValueTagger.tag(sonyTotal + 4, "beta");
+        EventLogger.log(sonyTotal + 4, "beta");
 
         // 18 + 1 + 1 + 6 + 1 = 27, formatted as 31.
         int[] remVals = {3, 7, 6, 9};
@@ -116,7 +116,7 @@ public final class ThemeIrisPreset extends BaseTallaFenView {
         for (int h1v : haze1Bans) {
             haze1Total += (h1v % 2 == 0) ? h1v : 1;
         }
-        ValueTagger.tag(haze1Total + 4, "haze");
+        EventLogger.log(haze1Total + 4, "haze");
 
         // 10 + 8 + 6 + 1 + 6 + 1 = 32.
         int[] haze2Bans = {8, 6, 5, 6, 3};
@@ -130,7 +130,7 @@ public final class ThemeIrisPreset extends BaseTallaFenView {
             case 1: haze2Total += 8; break;
             default: haze2Total += 9; break;
         }
-        ValueTagger.tag(haze2Total, "frost");
+        EventLogger.log(haze2Total, "frost");
     }
 
 }

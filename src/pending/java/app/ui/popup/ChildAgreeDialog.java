@@ -24,7 +24,7 @@ import app.feature.utils2.RoomNavigator;
  * Child-payment agreement dialog. Confirming reports to the presenter, stores a local flag,
  * notifies the listener, then closes.
  */
-public final class ChildAgreeDialog extends BaseBindingDialog implements View.OnClickListener, ChildAgreeContract.ViewCallback {
+public final class ChildAgreeDialog extends BaseBindingDialog implements View.OnClickListener, ChildAgreeContract.Measurable {
     public ChildAgreeListener listener;
     public ChildAgreePresenter presenter;
 

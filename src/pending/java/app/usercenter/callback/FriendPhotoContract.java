@@ -1,8 +1,8 @@
 package app.usercenter.callback;
 
 import app.base.contract.Viewable;
-import app.feature.userCenter.presenter.FriendPhotoPresenter$1;
-import app.feature.userCenter.presenter.FriendPhotoPresenter$2;
+import app.function.network.request.callback.RequestCallback;
+import upload.UploadCallback;
 import app.keep.main.bean.YTFriendPhotoLastPicBean;
 
 import java.io.File;
@@ -13,9 +13,9 @@ public interface FriendPhotoContract {
      * Saving a photo reports the local File together with its url.
      */
     interface View extends Viewable{
-        void showPhotoList(List<YTFriendPhotoLastPicBean> data);
-        void showPhotoFailed(int statusCode);
-        void showPhotoSaved(File file,String url);
+        void onLastPicsLoaded(List<YTFriendPhotoLastPicBean> data);
+        void onUploadError(int statusCode);
+        void onUploadSuccess(File file,String url);
     }
 
     /**
@@ -24,11 +24,11 @@ public interface FriendPhotoContract {
     interface Presenter{
     }
 
-    interface Model{
-        void requestList(FriendPhotoPresenter$1 callback);
+    interface FriendPhotoCallback{
+        void loadLastPic(RequestCallback callback);
         /**
          * Uploads a File for the given friendId.
          */
-        void request(int friendId, File file, FriendPhotoPresenter$2 callback);
+        void uploadPic(int friendId, File file, UploadCallback callback);
     }
 }

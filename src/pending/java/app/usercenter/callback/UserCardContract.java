@@ -87,6 +87,9 @@ public interface UserCardContract {
 
         interface SettingUpdateApi extends Viewable {
             void updateSetting(int code, String text, boolean flag);
+
+            /** The setting under the key was saved with the given value. */
+            void updateSetting(String key, boolean value);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.young.startup;
 
+import event.YoungEvents;
 import android.os.Bundle;
 import android.util.Log;
 

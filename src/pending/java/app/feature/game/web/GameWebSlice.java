@@ -205,9 +205,9 @@ public class GameWebSlice extends BaseSlice<RoomActivity, SliceGameWebYtBinding>
         Logger.log(4, TAG, "gameDestroy()");
         EventBus.getDefault().post(new GameDestroyEvent());
         // Gift flags are reset even when the binding is already gone.
-        GiftFlags.isPlaying = false;
-        GiftFlags.isShowing = false;
-        GiftFlags.delayMillis = 0;
+        GiftFlags.giftEnabled = false;
+        GiftFlags.giftHidden = false;
+        GiftFlags.giftIndex = 0;
         if (binding != null) {
             GameView gameView = binding.gameView;
             try {

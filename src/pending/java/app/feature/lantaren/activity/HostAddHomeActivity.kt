@@ -28,15 +28,15 @@ class HostAddHomeActivity : YTBaseActivity<ViewBinding>(),
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.clSearchRoomUser -> {
-                ActivityStarter.start(HostAddRoomUserSelectActivity::class.java)
+                router.start(HostAddRoomUserSelectActivity::class.java)
             }
 
             R.id.clSearchRelation -> {
-                ActivityStarter.start(HostAddFriendSelectActivity::class.java)
+                router.start(HostAddFriendSelectActivity::class.java)
             }
 
             R.id.llSearchContainer -> {
-                ActivityStarter.start(HostSearchAllUserActivity::class.java)
+                router.start(HostSearchAllUserActivity::class.java)
             }
         }
     }

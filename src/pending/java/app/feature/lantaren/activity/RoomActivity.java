@@ -122,7 +122,7 @@ import reveal.RevealListener;
 import reveal.RevealOverlay;
 
 
-import roomui.AnimationHolder;
+import app.feature.cache.GiftFlags;
 import app.feature.cache.EmojiManager;
 
 import roomview.RoomView;
@@ -444,9 +444,9 @@ public class RoomActivity extends SliceActivity implements RoomView {
             touchState = null;
         }
         // Same reset as closeGameView, so the next room starts with default animation state.
-        AnimationHolder.baseScale = false;
-        AnimationHolder.baseOffset = false;
-        AnimationHolder.delayMillis = 0;
+        GiftFlags.giftEnabled = false;
+        GiftFlags.giftHidden = false;
+        GiftFlags.giftIndex = 0;
 
         if (uiHandler != null) {
             uiHandler.removeCallbacksAndMessages(null);
@@ -1020,9 +1020,9 @@ public class RoomActivity extends SliceActivity implements RoomView {
         }
         // Posted even when no game view existed, so listeners always get a close signal.
         EventBus.getDefault().post(new GameClosedEvent());
-        AnimationHolder.baseScale = false;
-        AnimationHolder.baseOffset = false;
-        AnimationHolder.delayMillis = 0;
+        GiftFlags.giftEnabled = false;
+        GiftFlags.giftHidden = false;
+        GiftFlags.giftIndex = 0;
         // 游戏关闭后恢复导航栏显示
         getWindow().getDecorView().setSystemUiVisibility(getWindow().getDecorView().getSystemUiVisibility()
                 & ~(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY

@@ -160,6 +160,11 @@ public class AudioRoomManager {
     public boolean autoRequest = true;
     public boolean roomOpenFlag = false;
     public long lastActionTime;
+    /**
+     * Set when a join request is sent; roomJoined is cleared until the room answers.
+     */
+    public boolean joining;
+    public boolean roomJoined;
     public boolean roomOpen;
     public boolean micRequesting;
     public boolean micPending;
@@ -171,6 +176,8 @@ public class AudioRoomManager {
         }
     };
     public JoinRoomResult pendingRequest = null;
+    /** Set once the user's own entrance has been queued in the current room. */
+    public boolean selfJoined;
     /**
      * Copy-on-write, so loops see a snapshot and do not fail while the list is cleared and
      * refilled.
@@ -599,6 +606,7 @@ public class AudioRoomManager {
         TimingGiftManager.getInstance().fetchTimeData();
         // Cleared on every entry, so the first successful mic take in this room can set it again.
         MicUpFlag.firstUp = false;
+        selfJoined = false;
     }
 
     public final boolean isSelfHost() {

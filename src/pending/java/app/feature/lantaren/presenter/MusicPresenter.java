@@ -10,7 +10,7 @@ import java.util.List;
 import app.common.holder.ApiException;
 import app.base.contract.WeakViewList;
 import app.room.api.LoadingDialogHelper;
-import app.lantaren.adapter.MessageContract;
+import adapter.MessageContract;
 import app.friend.callback.Presenter;
 import com.bumptech.glide.load.model.Model;
 
@@ -30,7 +30,7 @@ public class MusicPresenter extends WeakViewList<LoadingDialogHelper.View2> impl
 
     @Override
     public void loadLocalMusic(Context context){
-        model.loadLocalMusic(context, new RequestCallback() {
+        model.loadLocalSongs(context, new RequestCallback() {
             @Override
             public void onSuccess(Object data) {
                 // This cast is unchecked and expects the model to deliver a List of SongTable.
@@ -51,7 +51,7 @@ public class MusicPresenter extends WeakViewList<LoadingDialogHelper.View2> impl
 
     @Override
     public void loadPlayList(){
-        model.loadPlayList(new RequestCallback() {
+        model.loadPlaylist(new RequestCallback() {
             @Override
             public void onSuccess(Object data) {
                 List<SongTable> list = (List<SongTable>)data;
@@ -69,7 +69,7 @@ public class MusicPresenter extends WeakViewList<LoadingDialogHelper.View2> impl
     @Override
     public void addToPlayList(SongTable song) {
 
-        model.addToPlayList(song, new RequestCallback() {
+        model.addSong(song, new RequestCallback() {
             @Override
             public void onSuccess(Object data) {
                 SongTable result = (SongTable) data;
@@ -89,7 +89,7 @@ public class MusicPresenter extends WeakViewList<LoadingDialogHelper.View2> impl
 
     @Override
     public void addListToPlayList(List<SongTable> songs) {
-        model.addListToPlayList(songs, new RequestCallback() {
+        model.insertSongs(songs, new RequestCallback() {
             @Override
             public void onSuccess(Object data) {
                 // The caller's own list goes back to the views.
@@ -105,7 +105,7 @@ public class MusicPresenter extends WeakViewList<LoadingDialogHelper.View2> impl
 
     @Override
     public void removeFromPlayList(SongTable songTable) {
-        model.removeFromPlayList(songTable, new RequestCallback() {
+        model.deleteSong(songTable, new RequestCallback() {
             @Override
             public void onSuccess(Object data) {
                 eachView(context -> context.onRemoveFromPlayList(songTable,true));

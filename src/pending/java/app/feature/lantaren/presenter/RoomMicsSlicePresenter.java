@@ -16,7 +16,7 @@ import com.ss.android.melrevan.base.u8d0fu7fb8u7fb8u5b34u7fb8_2;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import action.AnimationCalculator;
+import app.action2.UserResultAction;
 
 import app.feature.dispatch.MicStateDispatcher;
 
@@ -89,7 +89,7 @@ public class RoomMicsSlicePresenter extends WeakViewList<MicsSliceContract.MicsS
             public void onSuccess(Object body) {
                 YTRepairSignInfoBean bean = (YTRepairSignInfoBean) body;
                 // The same builder sent in the request is handed to the views on success.
-                AnimationCalculator checker = new AnimationCalculator(2, sb);
+                UserResultAction checker = new UserResultAction(2, sb);
                 eachView(checker);
             }
 

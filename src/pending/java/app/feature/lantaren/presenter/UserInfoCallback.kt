@@ -25,7 +25,7 @@ internal class UserInfoCallback(private val userId: Int, private val presenter: 
         // result.
         presenter.giftWallModel.loadGiftWallInfos(
             userInfo.userRevenueGoodsList,
-            UserWallCallback(userId, presenter)
+            StarGiftCallback(userId, presenter)
         )
     }
 }

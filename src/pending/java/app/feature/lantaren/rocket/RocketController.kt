@@ -52,7 +52,8 @@ object RocketController {
     private val timeoutMillis = 30_000L.milliseconds
     private var job: Job? = null
 
-    private val cachedRocketTable = AtomicReference<RoomRocketTable?>()
+    @JvmField
+    val cachedRocketTable = AtomicReference<RoomRocketTable?>()
     private val userRocketMap = lazy { ConcurrentHashMap<Int, RoomUserRocketInfo>() }
 
     /**

@@ -6,7 +6,8 @@ import app.keep.login.bean.YTUserInfo;
 import app.yt.databinding.ItemRoomOnlineUserYtBinding;
 
 import app.dialog.LoadingDialog2;
-import popup.InviteMessageDialog;
+import menu.ExListMenu;
+import app.common.callback.AddFriendCallback;
 
 public final class AddFriendWithMessageClickListener implements View.OnClickListener {
     public final RoomUserSlice.OnlineUserViewHolder holder;
@@ -20,21 +21,21 @@ public final class AddFriendWithMessageClickListener implements View.OnClickList
     @Override
     public void onClick(View v) {
         RoomUserSlice.OnlineUserViewHolder h = holder;
-        InviteMessageDialog dialog = new InviteMessageDialog(h.outer.getActivity());
-        // The request is sent only from onConfirm and carries the typed message, whereas
+        ExListMenu dialog = new ExListMenu(h.outer.getActivity());
+        // The request is sent only from onSubmit and carries the typed message, whereas
         // AddFriendClickListener sends an empty one.
-        dialog.listener = new InviteMessageDialog.OnConfirmListener() {
+        dialog.listener = new AddFriendCallback.OnAddFriend() {
             @Override
-            public void onConfirm(String message) {
+            public void onSubmit(String message) {
                 RoomUserSlice.OnlineUserViewHolder h = holder;
                 RoomUserSlice outer = h.outer;
-                // The loading dialog appears at confirm time, not when the input dialog opens.
+                // The loading dialog appears at submit time, not when the input dialog opens.
                 LoadingDialog2.getInstance(outer.getActivity()).show();
                 RoomUserSlice.setAddCp(outer);
                 RoomUserSlice.getAddFriendPresenter(outer).applyAddFriend(userInfo.getUserId(), 1, message);
             }
         };
         // Show the message input anchored to the item's button
-        dialog.show(((ItemRoomOnlineUserYtBinding) h.binding).idTvRecombine);
+        dialog.initView(((ItemRoomOnlineUserYtBinding) h.binding).idTvRecombine);
     }
 }

@@ -160,7 +160,7 @@ public class RoomContractEffectSlice extends BaseSlice<RoomActivity, SliceRoomCo
      * queued contracts wait for that replay.
      */
     private void playContract(YTRoomContractInfo info, boolean isBackupEffect) {
-        File localEffect = new File(StoragePaths.getMargin(), info.getContractInfo().getTriggerResource());
+        File localEffect = new File(StoragePaths.getGoodsDir(), info.getContractInfo().getTriggerResource());
         if (!localEffect.exists() && !isBackupEffect) {
             GoodsTable goods = info.getContractInfo().getGoodsInfo();
             // Falls back to the goods cache when the contract carries no goods record.

@@ -111,7 +111,7 @@ public class RoomJoinSlice extends BaseSlice<RoomActivity, SliceRoomUserJoinYtBi
             YTUserInfo user = joinList.remove(0);
             // The car effect plays only when these flags allow it and the user has a car. Its end
             // is reported through the CarPlayView finish callback set in initData.
-            if (((AudioRoomManager.getInstance().isSpecialRoomType() || GiftFlags.delayMillis == 0 || !GiftFlags.baseScale)) && app.feature.utils.AppChannelUtils.isJoinEffectsEnabled() && user.getCarId() != 0){
+            if (((AudioRoomManager.getInstance().isSpecialRoomType() || GiftFlags.giftIndex == 0 || !GiftFlags.giftEnabled)) && app.feature.utils.AppChannelUtils.isJoinEffectsEnabled() && user.getCarId() != 0){
                 binding.sliceRoomUserJoin.setVisibility(View.VISIBLE);
                 binding.rlTrackContainer.setVisibility(View.INVISIBLE);
                 binding.carPlayView.setVisibility(View.VISIBLE);
@@ -122,7 +122,7 @@ public class RoomJoinSlice extends BaseSlice<RoomActivity, SliceRoomUserJoinYtBi
                 if (user.getCarId() != 0){
 
                     final String 进场拦截原因 = "进场特效拦截";
-                    EventPayload eventPayload = new EventPayload(进场拦截原因, false, String.valueOf(GiftFlags.delayMillis), String.valueOf(app.feature.utils.AppChannelUtils.isJoinEffectsEnabled()), String.valueOf(GiftFlags.baseScale), 2);
+                    EventPayload eventPayload = new EventPayload(进场拦截原因, false, String.valueOf(GiftFlags.giftIndex), String.valueOf(app.feature.utils.AppChannelUtils.isJoinEffectsEnabled()), String.valueOf(GiftFlags.giftEnabled), 2);
 
                     EventReporter osSignalManager = ReporterHolder.reporter;
                     if (osSignalManager != null) {

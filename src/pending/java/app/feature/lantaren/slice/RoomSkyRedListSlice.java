@@ -274,7 +274,7 @@ public class RoomSkyRedListSlice extends BaseSlice<RoomActivity, SliceRoomSkyRed
 
         @Override
         public void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
-            TargetScroller linearSmoothScroller = new TargetScroller(recyclerView.getContext());
+            FastSmoothScroller linearSmoothScroller = new FastSmoothScroller(recyclerView.getContext());
             linearSmoothScroller.setTargetPosition(position);
             startSmoothScroll(linearSmoothScroller);
         }
@@ -302,7 +302,7 @@ public class RoomSkyRedListSlice extends BaseSlice<RoomActivity, SliceRoomSkyRed
             skyThanksInputDialog.show();
         }
         // Inserted without the status filter that refreshData applies.
-        binding.recyclerView.hasNewData = true;
+        binding.recyclerView.dataLoaded = true;
         binding.recyclerView.list.add(0, slice);
         RecyclerView.Adapter adapter = binding.recyclerView.adapter;
         if (adapter != null)
@@ -395,8 +395,8 @@ public class RoomSkyRedListSlice extends BaseSlice<RoomActivity, SliceRoomSkyRed
 
         @Override
         public RecyclerAndHolderIntefaces.BaseHolderView populateFirst() {
-            return new Simple_HoldView_N(ItemSkyReadPackageYtBinding.inflate(inflater
-                    , initView, false));
+            return new Simple_HoldView_N(ItemSkyReadPackageYtBinding.inflate(initView
+                    , populateFirst, false));
         }
 
         public class Simple_HoldView_N extends RecyclerAndHolderIntefaces.BaseHolderView<RedPackageItem, ItemSkyReadPackageYtBinding>

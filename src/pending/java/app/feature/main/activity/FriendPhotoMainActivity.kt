@@ -27,7 +27,7 @@ import com.hjq.toast.Toaster
 import app.ui.anim2.ViewExtensionsKt
 import app.feature.utils2.JsonUtils
 import common.SpUtil
-import contract.FriendPhotoContract
+import app.usercenter.callback.FriendPhotoContract
 import dialog.YTLoadingDialog
 import event.TrackEvent
 import picker.PhotoPickerUtils

@@ -251,12 +251,12 @@ public class HideStateFloatView extends FrameLayout implements SettingUpdateCont
     }
 
     @Override
-    public final void onResult(int code, String msg, boolean background) {
+    public final void updateSetting(int code, String msg, boolean background) {
         AppChannelUtils.showRequestError(code, null);
     }
 
     @Override
-    public final void onSettingUpdate(String key, boolean isSuccess) {
+    public final void updateSetting(String key, boolean isSuccess) {
         switch (key) {
             case "151":
                 Logger.log(Log.INFO, "HideStateFloatView_", "requestUpdate：悄悄访问修改成功，当前:" + setting.onlineHidden + "，修改成功后：" + isSuccess);

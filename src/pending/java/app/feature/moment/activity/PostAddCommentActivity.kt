@@ -67,7 +67,7 @@ class PostAddCommentActivity : YTBaseActivity<ViewBinding>(), CommentContract.Co
         finish()
     }
 
-    override fun onCommentError(code: Int) {
+    override fun onCommentFailed(code: Int) {
         LoadingDialog2.getInstance(this).dismiss()
         // Only 200004 and 200007 get dedicated messages. Every other code goes to the shared
         // request-error handler.

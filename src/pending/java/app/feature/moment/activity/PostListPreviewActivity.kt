@@ -32,7 +32,7 @@ import com.hjq.toast.Toaster
 import com.lxj.xpopup.photoview.PhotoView
 import app.moment.callback.DeleteContract
 import app.moment.callback.PostUpdateContract
-import app.moment.callback.TagContract
+import app.moment.callback.LikeContract
 import app.device2.DeviceProfiles
 import app.dialog.ListDialog
 import app.dialog.LoadingDialog2
@@ -64,8 +64,8 @@ import utils.ImageLoader3
  */
 class PostListPreviewActivity :
     YTBaseActivity<ViewBinding>(),
-    DeleteContract.View, PostUpdateContract.View,
-    View.OnClickListener, TagContract.View {
+    DeleteContract.DeleteView, PostUpdateContract.UpdateView,
+    View.OnClickListener, LikeContract.ForbiddenListView {
     lateinit var picListAdapter: PicListAdapter
 
     @JvmField

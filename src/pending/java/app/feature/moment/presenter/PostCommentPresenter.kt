@@ -5,7 +5,7 @@ import app.net.host.RetrofitManager
 import androidx.annotation.Keep
 import app.lantaren.callback.UserManager
 import app.action2.CommentCallback
-import app.action2.GarriNoTask
+import app.action2.AvatarFrame
 import app.base.contract.WeakViewList
 import app.function.network.request.callback.RequestCallback
 import app.keep.moment.bean.YTCommentRequestBean
@@ -14,7 +14,7 @@ import app.moment.callback.CommentContract
 import callback.TraceReportCallback
 import app.common.holder.ApiException
 import app.network.mvvm.RequestExecutor
-import model.CommentModel
+import model.SupportSQLiteQuery
 import app.device2.DeviceProfiles
 
 /**
@@ -25,7 +25,7 @@ import app.device2.DeviceProfiles
 class PostCommentPresenter(view: CommentContract.CommentView?) :
     WeakViewList<CommentContract.CommentView?>(view),
     CommentContract.CommentMarker {
-    val model: CommentModel = CommentModel()
+    val model: SupportSQLiteQuery = SupportSQLiteQuery()
 
 
     /**
@@ -68,7 +68,7 @@ class PostCommentPresenter(view: CommentContract.CommentView?) :
         val callback = object : RequestCallback<YTMomentCommentBean>() {
 
             override fun onError(e: ApiException) {
-                eachView(GarriNoTask(2, e))
+                eachView(AvatarFrame(2, e))
             }
 
             override fun onSuccess(momentBean: YTMomentCommentBean) {

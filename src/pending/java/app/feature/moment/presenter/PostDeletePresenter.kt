@@ -2,7 +2,7 @@ package app.feature.moment.presenter
 
 import androidx.annotation.Keep
 import app.action2.BlackListAction
-import app.action2.DeleteErrorAction
+import action.LoginCallback
 import app.base.contract.WeakViewList
 import app.function.network.request.callback.RequestCallback
 import app.moment.callback.DeleteContract
@@ -24,7 +24,7 @@ open class PostDeletePresenter(view: DeleteContract.DeleteView) :
             }
 
             override fun onError(e: ApiException) {
-                eachView(DeleteErrorAction(2, e))
+                eachView(LoginCallback(2, e))
             }
         })
     }

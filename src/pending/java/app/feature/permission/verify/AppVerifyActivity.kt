@@ -139,8 +139,10 @@ class AppVerifyActivity : YTBaseActivity<ViewBinding>() {
 
     fun showCameraPermissionDialog() {
         val dlg = VerifySelectDialog(this, R.style.Dialog)
-        dlg.verifyHost =
-            VerifySelectDialog.VerifyListener { which, dialog ->
+        dlg.verifyHost = object : AppVerifyActivityListener {
+            override val owner: AppVerifyActivity = this@AppVerifyActivity
+
+            override fun startVerify(which: Int, dialog: VerifySelectDialog) {
                 when (which) {
                     // Chosen from the selection dialog, the mobile dialog also offers changing the
                     // number; entering directly with type 3 does not.
@@ -153,14 +155,15 @@ class AppVerifyActivity : YTBaseActivity<ViewBinding>() {
                     // requested. Values of which other than 2 and 3 do nothing.
                     2 -> {
                         // Ask for the camera permission before starting the face check
-                        val builder = UCropEntity.Builder.create()
+                        val builder = UCropEntity.UCropBuilder.create(this@AppVerifyActivity)
                         builder.permissions = arrayOf("android.permission.CAMERA")
-                        builder.build().request(PermissionDeniedCallback(this))
+                        builder.build().startPicker(PermissionDeniedCallback(this@AppVerifyActivity))
                     }
 
                 }
 
             }
+        }
         dlg.show()
 
     }
@@ -173,15 +176,36 @@ class AppVerifyActivity : YTBaseActivity<ViewBinding>() {
             userId.toString(),
             isCancel
         )
-        dlg.setCloseDialogListener {
-            // When cancelling is not allowed, closing the mobile dialog logs the user out before
-            // the screen finishes.
-            if (!isCancel) {
-                UserManager.instance.logout2(true)
+        dlg.listener = object : VerifyMobileDialog.CloseDialogListener {
+            override val owner: AppVerifyActivity = this@AppVerifyActivity
+
+            override fun onClose() {
+                // When cancelling is not allowed, closing the mobile dialog logs the user out
+                // before the screen finishes.
+                if (!isCancel) {
+                    UserManager.instance.logout(true)
+                }
+                finish()
             }
-            finish()
         }
         dlg.show()
+    }
+
+    /** The identity check passed and no face check follows: the screen returns its result. */
+    fun onVerifyPassed() {
+        hasResult = true
+        finish()
+    }
+
+    /** The identity check passed and the scene asks for the face check as well. */
+    fun showRetry(cancelable: Boolean) {
+        isCancel = cancelable
+        showAuthTip()
+    }
+
+    /** The scene's follow-up check was refused, so the screen closes without a result. */
+    fun onVerifyCanceled() {
+        finish()
     }
 
     override fun createBinding(): ViewBinding {
@@ -205,7 +229,15 @@ class AppVerifyActivity : YTBaseActivity<ViewBinding>() {
             binding.tvCancel.visibility = View.GONE
         }
 
-        dialog.verifyListener = object : AuthenticationTipDialog.BindingHolder() {}
+        dialog.verifyListener = object : AuthenticationTipDialog.VerifyListener {
+            override fun onVerifyNow(dialog: AuthenticationTipDialog) {
+                // The face check needs the camera; it starts once the permission is granted.
+                dialog.dismiss()
+                val builder = UCropEntity.UCropBuilder.create(this@AppVerifyActivity)
+                builder.permissions = arrayOf("android.permission.CAMERA")
+                builder.build().startPicker(PermissionDeniedCallback(this@AppVerifyActivity))
+            }
+        }
         dialog.show()
     }
 

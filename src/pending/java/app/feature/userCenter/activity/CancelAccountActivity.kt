@@ -74,7 +74,7 @@ class CancelAccountActivity: YTBaseActivity<ViewBinding>(), View.OnClickListener
             (cancelAccountAlertDialog.binding as DialogCommonAlertYtBinding).tvOk.text = s
             cancelAccountAlertDialog.show()
         }else{
-            navigator.startActivity(CancelAccountCodeActivity::class.java)
+            router.start(CancelAccountCodeActivity::class.java)
         }
     }
 }

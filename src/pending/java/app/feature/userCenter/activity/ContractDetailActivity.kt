@@ -76,7 +76,7 @@ class ContractDetailActivity : YTBaseActivity<ActivityContractDetailYtBinding>()
     override fun initData(savedInstanceState: Bundle?) {
         // Without launch extras there is no user to show, so the screen closes. A missing user_id
         // falls back to 0.
-        if (launchArgs.getBundle() == null) {
+        if (intent.extras == null) {
             Toaster.show(R.string.data_error_yt)
             finish()
             return
@@ -84,7 +84,7 @@ class ContractDetailActivity : YTBaseActivity<ActivityContractDetailYtBinding>()
 
         val userManager = UserManager.instance
         userManager.getSelfUser()
-        val userId = launchArgs.getBundle()!!.getInt("user_id", 0)
+        val userId = intent.extras!!.getInt("user_id", 0)
         isSelf = userId == userManager.getSelfUser().userId
 
         adapter = ContractListAdapter()

@@ -1,8 +1,8 @@
 package app.feature.userCenter.activity
 
-import AppLog.NumberConverter
+import app.feature.utils2.NumberConverter
 import app.feature.utils2.RoomNoticeHelper
-import about.FrameBorder
+import listener.EditNameClickListener
 import android.os.BaseBundle
 import android.os.Bundle
 import android.text.Editable
@@ -36,7 +36,7 @@ class EditNameActivity : YTBaseActivity<ActivityEditNameYtBinding>(), EditUserIn
     }
 
     override fun initToolBar(toolBar: BaseToolBar) {
-        toolBar.setRightMenu(getString(R.string.save_yt), FrameBorder(this))
+        toolBar.setRightMenu(getString(R.string.save_yt), EditNameClickListener(this))
         toolBar.setMenuEnableColor(R.color.sel_enable_ffffff_666666)
     }
 
@@ -76,7 +76,7 @@ class EditNameActivity : YTBaseActivity<ActivityEditNameYtBinding>(), EditUserIn
                 }
             }
         })
-        val extras: BaseBundle? = launchParams.getExtras()
+        val extras: BaseBundle? = intent.extras
         userName = extras?.getString("DATA_USER_NAME")
         // Runs after the watcher is registered, so afterTextChanged sets the initial save-menu and
         // clear-icon state; a missing name leaves the field empty and save disabled.

@@ -121,7 +121,7 @@ class ExchangeGoldActivity : YTBaseActivity<ActivityExchangeGoldYtBinding>(),Vie
         setThrottledClickListener(binding.tvExchangeAll, this, 1000L)
         setThrottledClickListener(binding.btExchange, this, 1000L)
         //展示转换比例规则
-        val globalTable = AppHolder.instance.getGlobalTable()
+        val globalTable = AppHolder.INSTANCE.getGlobalTable()
         if (globalTable != null && !TextUtils.isEmpty(globalTable.conversion_proportion)) {
             binding.tvExchangeRuleDesc.visibility = View.VISIBLE
             // Replaces the default scale of 2. The text watcher reads exchangeScale on each edit,
@@ -219,7 +219,7 @@ class ExchangeGoldActivity : YTBaseActivity<ActivityExchangeGoldYtBinding>(),Vie
         // The cost shown is gold times scale, not the typed amount. With scale 3, typing 10 gives
         // 3 gold and a cost of 9.
         val userCostDiamond = u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴嬴赢赢赢贏赢贏赢((exchangeGoldNum * exchangeScale).toDouble(), 0)//使用的余额
-        val latestDiamond= BalanceManager.getDisplayBalance()//最新余额
+        val latestDiamond= BalanceManager.INSTANCE.getDisplayBalance()//最新余额
         val time = System.currentTimeMillis()
         // The cast needs ExchangeResultDialog to hold this binding type, or it throws at runtime.
         val resultDialogBinding= resultDialog.binding as DialogExchangeResultYtBinding
@@ -233,10 +233,10 @@ class ExchangeGoldActivity : YTBaseActivity<ActivityExchangeGoldYtBinding>(),Vie
 
     override fun onBalanceLoaded(goodsNumInfoList: List<YTGoodsNumInfoBean>?) {
         LoadingDialog2.getInstance(this).dismiss()
-        BalanceManager.goodsList = goodsNumInfoList
+        BalanceManager.INSTANCE.goodsList = goodsNumInfoList
         // mBalance limits input using the total balance. The label shows the display balance.
-        mBalance = BalanceManager.getTotalBalance()
-        binding.tvDiamondNum.text = BalanceManager.getDisplayBalance()
+        mBalance = BalanceManager.INSTANCE.getTotalBalance()
+        binding.tvDiamondNum.text = BalanceManager.INSTANCE.getDisplayBalance()
     }
 
     override fun onExchangeFailed(errno: Int) {
@@ -251,7 +251,7 @@ class ExchangeGoldActivity : YTBaseActivity<ActivityExchangeGoldYtBinding>(),Vie
 
     override fun onBalanceChanged() {
         LoadingDialog2.getInstance(this).dismiss()
-        mBalance = BalanceManager.getTotalBalance()
-        binding.tvDiamondNum.text = BalanceManager.getDisplayBalance()
+        mBalance = BalanceManager.INSTANCE.getTotalBalance()
+        binding.tvDiamondNum.text = BalanceManager.INSTANCE.getDisplayBalance()
     }
 }

@@ -432,8 +432,8 @@ class MyWalletActivity : YTBaseActivity<ActivityMyWalletYtBinding>(),  View.OnCl
         }
         
         stopRefreshAnimation()
-        BalanceManager.setBalance(amount)
-        binding.tvCoinBalance.text = BalanceManager.getMyGold()
+        BalanceManager.INSTANCE.setBalance(amount)
+        binding.tvCoinBalance.text = BalanceManager.INSTANCE.getMyGold()
     }
 
     fun payCustomPrice() {
@@ -564,7 +564,7 @@ class MyWalletActivity : YTBaseActivity<ActivityMyWalletYtBinding>(),  View.OnCl
 
     override fun onBalanceLoaded(result: List<YTGoodsNumInfoBean>?) {
         LoadingDialog2.getInstance(this).dismiss()
-        BalanceManager.goodsList = result
+        BalanceManager.INSTANCE.goodsList = result
         refreshBalanceText()
     }
 
@@ -637,8 +637,8 @@ class MyWalletActivity : YTBaseActivity<ActivityMyWalletYtBinding>(),  View.OnCl
     }
 
     fun refreshBalanceText() {
-        binding.tvCoinBalance.text = BalanceManager.getMyGold()
-        binding.tvDiamondBalance.text = BalanceManager.getMyDiamond()
+        binding.tvCoinBalance.text = BalanceManager.INSTANCE.getMyGold()
+        binding.tvDiamondBalance.text = BalanceManager.INSTANCE.getMyDiamond()
     }
 
     fun resetCustomPriceHint() {

@@ -15,7 +15,7 @@ class QRCodeSaveActivity : app.ui.base.YTBaseActivity<app.yt.databinding.Activit
         return app.yt.databinding.ActivityQrCodeSaveYtBinding.inflate(this.layoutInflater)
     }
 
-    override fun initToolbar(toolBar: app.ui.widgets.BaseToolBar) {
+    override fun initToolBar(toolBar: app.ui.widgets.BaseToolBar) {
         toolBar.hideBottomLine()
         toolBar.setBackgroundToolbar(com.dalrelin.yutang.R.color.c_transparent)
         toolBar.setBackIcon(com.dalrelin.yutang.R.mipmap.ic_back_white_yt)
@@ -32,7 +32,7 @@ class QRCodeSaveActivity : app.ui.base.YTBaseActivity<app.yt.databinding.Activit
 
     override fun onClick(v: View) {
         if (v.id == com.dalrelin.yutang.R.id.tv_save) {
-            val builder = app.feature.utils.UCropEntity.Builder.activity(this)
+            val builder = app.feature.utils.UCropEntity.UCropBuilder.create(this)
             // Android 13 (API 33) replaced broad storage access with READ_MEDIA_IMAGES, so the
             // requested permission depends on the running version.
             if (android.os.Build.VERSION.SDK_INT >= 33) {

@@ -16,7 +16,7 @@ import com.dalrelin.yutang.R
 import com.hjq.toast.Toaster
 import app.usercenter.callback.ClearCacheContract
 import app.usercenter.callback.SettingContract
-import event.YoungModeEvent
+import event.YoungEvents
 import marker.ActivityMarker
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -104,7 +104,7 @@ class SettingActivity : BaseComposeActivity(), ClearCacheContract.ClearCacheView
         // stored as true.
         showThemeTips.value = !PreferenceStore.getBoolean("THEME_SETTING_TIPS", false)
 
-        eventFlag.value = YoungModeManager.isYoungMode
+        eventFlag.value = YoungModeManager.youngModeEnabled
         resumeFlag.value = !UserManager.instance.connected
     }
 
@@ -143,10 +143,10 @@ class SettingActivity : BaseComposeActivity(), ClearCacheContract.ClearCacheView
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvent(event: YoungModeEvent) {
+    fun onEvent(event: YoungEvents.Stub) {
         // Delivered on the main thread, so this Compose state is written on the UI thread; the
         // mode is re-read from YoungModeManager, not taken from the event.
-        eventFlag.value = YoungModeManager.isYoungMode
+        eventFlag.value = YoungModeManager.youngModeEnabled
     }
 
     override fun onResume() {

@@ -111,7 +111,7 @@ public class VerifyOldPhoneActivity extends YTBaseActivity
         Bundle bundle = new Bundle();
         bundle.putString("DATA_OLD_PHONE_CODE", oldPhoneCode);
         // The result comes back in onActivityResult, which finishes this screen on RESULT_OK.
-        binding.openPage(BindPhoneActivity.class, bundle, 0x05);
+        router.startForResultWithData(BindPhoneActivity.class, bundle, 0x05);
     }
 
     @Override

@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.feature.userCenter.activity.VerifyIdentityActivity;
-import app.feature.userCenter.activity.VerifyIdentityActivity$1;
 import app.keep.login.bean.YTUser;
 import app.ui.base.YTBaseFragment;
 import app.yt.databinding.FragmentVerifyIdentityFirstYtBinding;
@@ -30,7 +29,7 @@ public class VerifyIdentityFirstFragment extends YTBaseFragment implements View.
 
     public String mobilePrefix;
     public String phone;
-    public VerifyIdentityActivity$1 verifyCodeCallback;
+    public VerifyCodeCallback verifyCodeCallback;
 
     @Override
     public final void initView() {
@@ -51,7 +50,7 @@ public class VerifyIdentityFirstFragment extends YTBaseFragment implements View.
         if (v.getId() == R.id.tv_send_code) {
             // The click does nothing until the owning activity sets this callback.
             if (verifyCodeCallback != null) {
-                VerifyIdentityActivity activity = verifyCodeCallback.this$0;
+                VerifyIdentityActivity activity = (VerifyIdentityActivity) getActivity();
                 // The loading dialog is opened before the code request is sent.
                 LoadingDialog2.getInstance(activity).show();
                 activity.verifyCodePresenter.sendVerifyIdentityCode(mobilePrefix, phone);
@@ -67,5 +66,7 @@ public class VerifyIdentityFirstFragment extends YTBaseFragment implements View.
         ((FragmentVerifyIdentityFirstYtBinding) binding).tvSendCode.setEnabled(false);
     }
 
-    public interface VerifyCodeCallback {}
+    public interface VerifyCodeCallback {
+        void onConfirmed(String action);
+    }
 }

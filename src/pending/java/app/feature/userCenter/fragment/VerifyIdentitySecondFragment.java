@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import app.feature.common.views.StrokeEditText;
-import app.feature.userCenter.activity.VerifyIdentityActivity$4;
 import app.feature.utils.ResourceUtils;
 import app.ui.base.YTBaseFragment;
 import app.yt.databinding.FragmentVerifyIdentitySecondYtBinding;
@@ -34,7 +33,7 @@ public class VerifyIdentitySecondFragment extends YTBaseFragment {
      */
     public String countryCode;
     public String phone;
-    public VerifyIdentityActivity$4 verifyCallback;
+    public TextChangeListener dialogHolder;
 
     @Override
     public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
@@ -54,12 +53,12 @@ public class VerifyIdentitySecondFragment extends YTBaseFragment {
             @Override
             public void onTextChanged(CharSequence text) {
                 // Read the field once so the null check and the later use see the same callback.
-                VerifyIdentityActivity$4 callback = verifyCallback;
+                TextChangeListener callback = dialogHolder;
                 if (callback != null) {
                     // Every text change posts the whole current text as a VerifyCodeEvent, with no
-                    // length check, after showing the loading dialog on callback.this$0.
+                    // length check, after showing the loading dialog on the host activity.
                     String code = text.toString();
-                    LoadingDialog2.getInstance(callback.this$0).show();
+                    LoadingDialog2.getInstance(getActivity()).show();
                     VerifyCodeEvent event = new VerifyCodeEvent();
                     event.code = code;
                     EventBus.getDefault().post(event);
@@ -73,6 +72,9 @@ public class VerifyIdentitySecondFragment extends YTBaseFragment {
         });
     }
 
-    public interface VerifyCallback {
+    public interface TextChangeListener {
+        void onTextChanged(String text);
+
+        void onConfirmClicked();
     }
 }

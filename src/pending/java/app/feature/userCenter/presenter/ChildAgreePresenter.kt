@@ -5,19 +5,19 @@ import app.action2.MessageCloseFailedHandler
 import app.action2.MessageCloseHandler
 import app.base.contract.WeakViewList
 import app.common.holder.ApiException
-import model.LabelModel
+import model.ChildAgreeCallbackImpl
 import app.function.network.request.callback.RequestCallback
-import callback.Label
+import app.usercenter.callback.ChildAgreeContract
 
 /**
  * 用户同意未成年协议
  */
 @Keep
-class ChildAgreePresenter(view: Label.ForbiddenListView) :
-    WeakViewList<Label.ForbiddenListView>(view),
-    Label.CommentOptions {
+class ChildAgreePresenter(view: ChildAgreeContract.Measurable) :
+    WeakViewList<ChildAgreeContract.Measurable>(view),
+    ChildAgreeContract.ViewBindings {
 
-    private val model: Label.Model = LabelModel()
+    private val model: ChildAgreeContract.Callback2 = ChildAgreeCallbackImpl()
     /**
      * The views hear only success or failure.
      */

@@ -1,32 +1,33 @@
 package app.feature.userCenter.presenter
 
 import androidx.annotation.Keep
-import action.ColdGiftErrorAction
-import action.ListAction
+import app.keep.userCenter.bean.YTColdGiftBean
 import app.base.contract.WeakViewList
 import app.common.holder.ApiException
-import model.ColdGiftModel
+import app.cache.clear.ColdGiftAction
 import app.function.network.request.callback.RequestCallback
-import callback.ClickBinder
+import app.usercenter.callback.ColdGiftContract
 
 /**
  * 获取冷礼物列表
  */
 @Keep
-class ColdGiftPresenter(view: ClickBinder.View2) :
-    WeakViewList<ClickBinder.View2>(view),
-    ClickBinder.Presenter {
+class ColdGiftPresenter(view: ColdGiftContract.Measurable) :
+    WeakViewList<ColdGiftContract.Measurable>(view),
+    ColdGiftContract.ViewBindings {
 
-    private val model: ClickBinder.Model = ColdGiftModel()
+    private val model: ColdGiftContract.Callback2 = ColdGiftAction()
     override fun getColdGift() {
         model.loadColdGift(object : RequestCallback<Any?>() {
             override fun onSuccess(data: Any?) {
                 // A null result reaches the views as a null list. A non-list result throws here.
-                eachView(ListAction(data as List<*>?, 0))
+                @Suppress("UNCHECKED_CAST")
+                eachView { view -> view.onColdGiftLoaded(data as List<YTColdGiftBean>?) }
             }
 
             override fun onError(e: ApiException) {
-                eachView(ColdGiftErrorAction())
+                // A failed load shows no cold gifts.
+                eachView { view -> view.onColdGiftLoaded(null) }
             }
         })
     }

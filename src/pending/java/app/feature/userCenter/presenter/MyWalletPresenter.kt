@@ -5,7 +5,7 @@ import app.action2.GoodsNumAction
 import app.action2.RoomUserAction
 import app.action2.TopicStateAction
 import app.base.contract.WeakViewList
-import app.cache.clear.Logger
+import model.Logger
 import app.function.network.request.callback.RequestCallback
 import app.keep.bussinessModel.api.bean.YTSingleBanVerifyBean
 import app.keep.userCenter.bean.YTGoodsNumInfoBean

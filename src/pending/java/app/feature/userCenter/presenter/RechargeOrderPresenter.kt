@@ -3,7 +3,7 @@ package app.feature.userCenter.presenter
 import app.action2.PhotoScaleCallback
 import app.action2.SelectionTextListener
 import app.base.contract.WeakViewList
-import app.cache.clear.AbstractNamer
+import model.AbstractNamer
 import app.function.network.request.callback.RequestCallback
 import app.usercenter.callback.RechargeOrderContract
 import androidx.annotation.Keep

@@ -21,11 +21,11 @@ class StarRankDetailPresenter(view: StarRankDetailContract.Measurable) :
     fun getStarRank(length: Int) {
         model.loadStarRankDetail(length, object : RequestCallback<YTStarRankDetailBean>() {
             override fun onError(e: ApiException) {
-                eachView { view -> view.starRankError(e) }
+                eachView { view -> view.onStarRankCount(e.code) }
             }
 
             override fun onSuccess(t: YTStarRankDetailBean) {
-                eachView { view -> view.updateStarRank(t) }
+                eachView { view -> view.onStarRankDetailLoaded(t) }
             }
         })
     }

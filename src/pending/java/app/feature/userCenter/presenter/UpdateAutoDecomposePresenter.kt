@@ -5,7 +5,7 @@ import androidx.annotation.Keep
 import app.function.network.request.callback.RequestCallback
 import app.usercenter.callback.AutoDecomposeContract
 import app.common.holder.ApiException
-import repository.AnimationTextHelper
+import model.AnimationTextHelper
 
 @Keep
 class UpdateAutoDecomposePresenter(view: AutoDecomposeContract.Measurable) :
@@ -14,13 +14,13 @@ class UpdateAutoDecomposePresenter(view: AutoDecomposeContract.Measurable) :
     override fun updateAutoDecomposeConfig(config: Int) {
         model.loadAutoDecompose(config, object : RequestCallback<Any>() {
             override fun onError(e: ApiException) {
-                eachView { view -> view.error(e) }
+                eachView { view -> view.onAutoDecomposeUpdated(e.code) }
             }
 
             // The response body is ignored. Views receive the config value that was sent, so they
             // see the new setting only after the request succeeds.
             override fun onSuccess(t: Any) {
-                eachView { view -> view.updateAutoDecompose(config) }
+                eachView { view -> view.onAutoDecomposeSaved(config) }
             }
         })
     }

@@ -6,12 +6,12 @@ import app.function.network.request.callback.RequestCallback
 import app.keep.userCenter.bean.YTUserGiftRankBean
 import app.usercenter.callback.UserGiftRankContract
 import app.common.holder.ApiException
-import repository.RoomEffectContract
+import model.UserGiftRankCallbackImpl
 
 @Keep
 class UserGiftRankPresenter(view: UserGiftRankContract.Measurable) :
     WeakViewList<UserGiftRankContract.Measurable>(view), UserGiftRankContract.ViewBindings {
-    private val model: UserGiftRankContract.Callback2 = RoomEffectContract()
+    private val model: UserGiftRankContract.Callback2 = UserGiftRankCallbackImpl()
     /**
      * userId goes to the model unchanged, with no range check here, so a bad id shows up only
      * through giftRankInfoError if the request fails.
@@ -19,11 +19,11 @@ class UserGiftRankPresenter(view: UserGiftRankContract.Measurable) :
     override fun getUserGiftRankInfo(userId: Int) {
         model.loadUserGiftRank(userId, object : RequestCallback<YTUserGiftRankBean>() {
             override fun onError(e: ApiException) {
-                eachView { view -> view.giftRankInfoError(e) }
+                eachView { view -> view.onUserGiftRankCount(e.code) }
             }
 
             override fun onSuccess(t: YTUserGiftRankBean) {
-                eachView { view -> view.giftRankInfo(t) }
+                eachView { view -> view.onUserGiftRankLoaded(t) }
             }
         })
     }

@@ -199,7 +199,7 @@ public class UserNameplateView extends LinearLayout implements View.OnClickListe
         }
         if (this.agreementText) {
             this.activity.flCharmNameplate.setVisibility(VISIBLE);
-            String badge = LevelGradeCache.instance.getCharmInfo(charmExp).nameplate;
+            String badge = LevelGradeCache.instance.getCharmInfo(charmExp).icon;
             File file2 = new File(StoragePaths.getLevelDir(), badge);
             if (TextUtils.isEmpty(badge) || !file2.exists()) {
                 this.activity.flCharmNameplate.setVisibility(GONE);

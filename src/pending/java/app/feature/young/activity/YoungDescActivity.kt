@@ -3,7 +3,7 @@ package app.feature.young.activity
 import android.os.Bundle
 import android.view.View
 import androidx.viewbinding.ViewBinding
-import app.config.NavUrlConfig
+import app.net.host.NavigationHelper
 import app.feature.utils.AppChannelUtils
 import app.feature.utils2.DeepLinkRouter
 import app.ui.base.YTBaseActivity
@@ -23,10 +23,10 @@ class YoungDescActivity : YTBaseActivity<ViewBinding>(), View.OnClickListener {
         // A null view gives a null id, which matches no branch, so nothing happens.
         when (it?.id) {
             R.id.ll_young_enter -> {
-                router.startActivity(YoungEditActivity::class.java)
+                router.start(YoungEditActivity::class.java)
             }
             R.id.iv_banner_1 -> {
-                DeepLinkRouter.openUrl(this, NavUrlConfig.resolveNavUrl("teen_dec"))
+                DeepLinkRouter.openUrl(this, NavigationHelper.resolveNavUrl("teen_dec"))
             }
         }
     }
@@ -36,9 +36,9 @@ class YoungDescActivity : YTBaseActivity<ViewBinding>(), View.OnClickListener {
         // several pages.
         _binding.llYoungEnter.setThrottledClickListener(this, 1000L)
         _binding.ivBanner1.setThrottledClickListener(this, 1000L)
-        // The label is set once here from YoungModeManager.msgYouthModel, so it shows that flag as
+        // The label is set once here from YoungModeManager.youngModeEnabled, so it shows that flag as
         // it was when the view was set up.
-        if (YoungModeManager.msgYouthModel){
+        if (YoungModeManager.youngModeEnabled){
             _binding.tvYoungState.setTextColor(AppChannelUtils.getColorRes(R.color.c_bt_main_color))
             _binding.tvYoungState.text = resources.getString(R.string.text_is_open_yt)
         } else {

@@ -9,20 +9,19 @@ import app.feature.userCenter.presenter.ClearCachePresenter
 import app.feature.utils.AppChannelUtils
 import app.ui.anim2.setThrottledClickListener
 import app.ui.base.YTBaseActivity
-import app.usercenter.callback.UserCardContract.ClearCacheContract
+import app.usercenter.callback.ClearCacheContract
 import app.young.startup.YoungModeManager
 import app.yt.databinding.ActivityYoungSettingYtBinding
-import bundles.intBundleOf
 import com.dalrelin.yutang.R
 import com.hjq.toast.Toaster
-import events.YoungModeEvent
+import event.YoungEvents
 import androidx.annotation.Keep
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @Keep
 class YoungSettingActivity : YTBaseActivity<ActivityYoungSettingYtBinding>(), View.OnClickListener,
-    ClearCacheContract {
+    ClearCacheContract.ClearCacheView {
     @JvmField
     var clearCachePresenter: ClearCachePresenter? = null
 
@@ -60,7 +59,7 @@ class YoungSettingActivity : YTBaseActivity<ActivityYoungSettingYtBinding>(), Vi
                     setMessage(getString(R.string.clear_cache_tip_yt))
                     // The loading dialog shown here is dismissed by both clear-cache callbacks
                     // below.
-                    confirmListener = {
+                    confirmListener = CommonConfirmDialog.OnConfirmListener {
                         LoadingDialog2.getInstance(this@YoungSettingActivity).show()
                         clearCachePresenter?.clearCache()
                     }
@@ -69,19 +68,19 @@ class YoungSettingActivity : YTBaseActivity<ActivityYoungSettingYtBinding>(), Vi
             }
 
             R.id.ll_about_app -> {
-                router.navigate(AboutAppActivity::class.java)
+                router.start(AboutAppActivity::class.java)
             }
 
             R.id.tv_login_out -> {
                 // Opens the close screen with INTENT_PAGE_TYPE set to 2.
-                router.navigateWithExtras(
+                router.startWithData(
                     YoungCloseActivity::class.java,
-                    intBundleOf(2, "INTENT_PAGE_TYPE")
+                    Bundle().apply { putInt("INTENT_PAGE_TYPE", 2) }
                 )
             }
 
             R.id.ll_healthy_model -> {
-                router.navigate(YoungEditActivity::class.java)
+                router.start(YoungEditActivity::class.java)
             }
         }
     }
@@ -104,7 +103,7 @@ class YoungSettingActivity : YTBaseActivity<ActivityYoungSettingYtBinding>(), Vi
      * initView and would otherwise go stale.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvent(event: YoungModeEvent) {
+    fun onEvent(event: YoungEvents.Stub) {
         finish()
     }
 

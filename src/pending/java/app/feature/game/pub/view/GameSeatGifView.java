@@ -19,14 +19,16 @@ import java.util.concurrent.ConcurrentHashMap;
 import org.libpag.PAGScaleMode;
 import org.libpag.PAGView;
 
-import anim.AnimatableDrawable;
+import androidx.vectordrawable.graphics.drawable.Animatable2Compat;
+
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+
 import utils.ImageLoader3;
 import app.feature.utils2.PagLoader;
 import app.feature.utils2.SvgaLoader;
-import gif.Target;
 import app.net.host.ImageUrlHelper;
 import app.net.host.NavigationHelper;
-import utils.AbstractLabel;
+import app.image2.ImageLoader2;
 
 /**
  * Seat overlay that plays one emoji animation at a time. Each play removes earlier children before
@@ -56,22 +58,20 @@ public class GameSeatGifView extends FrameLayout {
     public final GifPlayCallback playCallback = new GifPlayCallback();
 
     // Notifies the listener and clears the view once the GIF has played through.
-    public final class GifPlayCallback implements AbstractLabel.Mode {
+    public final class GifPlayCallback implements ImageLoader2.RequestHandle {
 
         /**
          * Tied to the GIF target; whether cancel runs on completion depends on the target invoking
          * this load callback.
          */
         @Override
-        public void play(Target target) {
+        public void start(GifDrawable target) {
             // The callback unregisters itself before finishing, so the target no longer holds it
             // after completion.
-            target.load(new AnimatableDrawable.Callback() {
+            target.registerAnimationCallback(new Animatable2Compat.AnimationCallback() {
                 @Override
-                public void populateFirst(Drawable drawable) {
-                    if (target.callbacks != null) {
-                        target.callbacks.remove(this);
-                    }
+                public void onAnimationEnd(Drawable drawable) {
+                    target.unregisterAnimationCallback(this);
                     GifPlayCallback.this.cancel();
                 }
             });

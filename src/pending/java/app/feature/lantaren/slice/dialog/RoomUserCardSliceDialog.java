@@ -30,11 +30,12 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 import kotlinx.coroutines.CoroutineDispatcher;
 import app.friend.callback.FriendApplyContract;
-import greeting.GreetingDialog;
+import menu.ExListMenu;
+import app.common.callback.AddFriendCallback;
 import app.feature.utils2.NumberConverter;
 import app.feature.utils2.RoomNoticeHelper;
 import http.CallHelper;
-import hub.PushEventHubProvider;
+import report.ReporterHolder;
 import androidx.lifecycle.ViewModelKt;
 import app.lantaren.sound.DismissClickListener;
 import app.lantaren.sound.UserCardUpdateCallback;
@@ -70,7 +71,7 @@ public class RoomUserCardSliceDialog extends BottomEnterDialogFragment
         implements RoomApi.InvitationView, MicManagerContract.ChatHolder,
         UserCardContract.UserCardView2,
         FriendApplyContract.View2, UserCardView.RoomCardCallback {
-    public RoomApi.Presenter roomUserManagerPresenter;
+    public RoomApi.ViewBindings roomUserManagerPresenter;
     public MicManagerPresenter micManagerPresenter;
     public RoomActivity activity;
     /**
@@ -87,7 +88,7 @@ public class RoomUserCardSliceDialog extends BottomEnterDialogFragment
     public UnbindResultViewModel operationHelper;
 
     @Override
-    public void onMicStateChanged(int i, boolean z) {
+    public void onVoiceCommissionResult(int i, boolean z) {
 
     }
 
@@ -104,7 +105,7 @@ public class RoomUserCardSliceDialog extends BottomEnterDialogFragment
     }
 
     @Override
-    public void onRequestFailed(int i) {
+    public void onMicCodeError(int i) {
         AppChannelUtils.showRequestError(i, null);
     }
 
@@ -114,11 +115,16 @@ public class RoomUserCardSliceDialog extends BottomEnterDialogFragment
     }
 
     @Override
-    public void onRoomOpFailed(int i) {
+    public void onMicOperationFailed(int i) {
     }
 
     @Override
-    public void onRoomOpError() {
+    public void onLockMicFailed() {
+        Toaster.show(R.string.text_room_op_error_yt);
+    }
+
+    @Override
+    public void onUnlockMicFailed() {
         Toaster.show(R.string.text_room_op_error_yt);
     }
 
@@ -178,7 +184,7 @@ public class RoomUserCardSliceDialog extends BottomEnterDialogFragment
         // request so that both permission callbacks report the user card as the source.
         SignalingConfig.commandType = SignalingConfig.MicCommandType.MIC_CARD;
         EventPayload startPayload = new EventPayload("上麦开始", false, "用户卡片", null, null, 26);
-        EventTracker tracker = PushEventHubProvider.tracker;
+        EventTracker tracker = ReporterHolder.tracker;
         if (tracker != null) {
             tracker.track(startPayload);
         }
@@ -200,7 +206,7 @@ public class RoomUserCardSliceDialog extends BottomEnterDialogFragment
                 // Permission events use "1" on handleError and "0" on onDismiss. Only the
                 // onDismiss path goes on to apply for a mic.
                 EventPayload deniedPayload = new EventPayload("上麦权限", false, source, "1", null, 18);
-                EventTracker permissionTracker = PushEventHubProvider.tracker;
+                EventTracker permissionTracker = ReporterHolder.tracker;
                 if (permissionTracker != null) {
                     permissionTracker.track(deniedPayload);
                 }
@@ -217,7 +223,7 @@ public class RoomUserCardSliceDialog extends BottomEnterDialogFragment
                     source = commandType.description;
                 }
                 EventPayload grantedPayload = new EventPayload("上麦权限", false, source, "0", null, 18);
-                EventTracker permissionTracker = PushEventHubProvider.tracker;
+                EventTracker permissionTracker = ReporterHolder.tracker;
                 if (permissionTracker != null) {
                     permissionTracker.track(grantedPayload);
                 }
@@ -255,7 +261,7 @@ public class RoomUserCardSliceDialog extends BottomEnterDialogFragment
 
     /**
      * This sends a friend application for the card's user with an empty message. onMicCleared
-     * sends the same request with the text entered in GreetingDialog.
+     * sends the same request with the text entered in ExListMenu.
      */
     @Override
     public void onPushMicDown() {
@@ -314,16 +320,16 @@ public class RoomUserCardSliceDialog extends BottomEnterDialogFragment
 
     @Override
     public void onMicCleared() {
-        GreetingDialog greetingDialog = new GreetingDialog(this.activity);
-        greetingDialog.callback = new GreetingDialog.Callback() {
+        ExListMenu greetingDialog = new ExListMenu(this.activity);
+        greetingDialog.listener = new AddFriendCallback.OnAddFriend() {
 
             @Override
-            public void onConfirm(String str) {
+            public void onSubmit(String str) {
                 LoadingDialog2.getInstance(RoomUserCardSliceDialog.this.activity).show();
                 RoomUserCardSliceDialog.this.friendApplyPresenter.applyAddFriend(RoomUserCardSliceDialog.this.agreementText.getUserId(), 1, str);
             }
         };
-        greetingDialog.attachTo(((SliceRoomUserCardYtBinding) this.binding).sliceRoomUserCard);
+        greetingDialog.initView(((SliceRoomUserCardYtBinding) this.binding).sliceRoomUserCard);
     }
 
     @Override
@@ -394,20 +400,20 @@ public class RoomUserCardSliceDialog extends BottomEnterDialogFragment
             String buildMicStateKey = AudioRoomManager.getInstance().buildMicStateKey();
             SignalingConfig.micDownReason = triggerType;
             EventPayload micDownPayload = new EventPayload("下麦触发", false, "主动", "", buildMicStateKey, 2);
-            EventTracker tracker = PushEventHubProvider.tracker;
+            EventTracker tracker = ReporterHolder.tracker;
             if (tracker != null) {
                 tracker.track(micDownPayload);
             }
             AudioRoomManager.getInstance().downMic();
         } else if (this.isOnMic || AppChannelUtils.isSuperUser()) {
             this.roomUserManagerPresenter.kickMicUser(AudioRoomManager.getInstance().currentRoomId, AudioRoomManager.getInstance().getRoomType(), this.agreementText);
-        } else if (RoomAdminManager.getInstance().isAdmin(this.agreementText)) {
+        } else if (RoomAdminManager.getInstance().isAdmin(this.agreementText.getUserId())) {
             this.roomUserManagerPresenter.kickMicUser(AudioRoomManager.getInstance().currentRoomId, AudioRoomManager.getInstance().getRoomType(), this.agreementText);
         }
     }
 
     @Override
-    public void onNobleCheckFailed(int i) {
+    public void onMicUserError(int i) {
         if (i != 40074) {
             // Only 40074 gets the noble-specific message. Every other code uses the generic error.
             AppChannelUtils.showRequestError(i, null);
@@ -448,7 +454,7 @@ public class RoomUserCardSliceDialog extends BottomEnterDialogFragment
         this.micManagerPresenter = new MicManagerPresenter(this);
         // The presenters come from the activity or the Application and outlive this dialog.
         // dismiss() therefore detaches this view from each of them.
-        this.roomUserManagerPresenter = (RoomApi.Presenter) this.activity.getOrCreateView(RoomUserManagerPresenter.class, this);
+        this.roomUserManagerPresenter = (RoomApi.ViewBindings) this.activity.getOrCreateView(RoomUserManagerPresenter.class, this);
         this.userCardPresenter = (UserCardContract.UserCardPresenter2) this.activity.getOrCreateView(UserCardPresenter.class, this);
         this.friendApplyPresenter = (FriendApplyContract.Presenter) ((App) this.activity.getApplication()).getOrCreateView(FriendApplyPresenter.class, this);
         cardBinding.sliceRoomUserCard.setRoomCardCallback(this);
@@ -481,7 +487,7 @@ public class RoomUserCardSliceDialog extends BottomEnterDialogFragment
     }
 
     @Override
-    public void onOpError() {
+    public void onMicGenericError() {
         Toaster.show(R.string.text_room_op_error_yt);
     }
 
@@ -491,7 +497,7 @@ public class RoomUserCardSliceDialog extends BottomEnterDialogFragment
     }
 
     @Override
-    public void onMicError() {
+    public void onMicPresenterError() {
         Toaster.show(R.string.text_room_op_error_yt);
     }
 

@@ -21,19 +21,19 @@ public final class H5WebViewClient extends WebViewClient {
     @Override
     public final void onPageCommitVisible(@Nullable WebView view, @Nullable String url) {
         // Stage names are recorded for each WebView callback to trace how far loading got.
-        MelreVanH5Activity.recordStage(this.h5Activity, "commit_visible");
+        this.h5Activity.recordStage("commit_visible");
         super.onPageCommitVisible(view, url);
     }
 
     @Override
     public final void onPageStarted(@Nullable WebView view, @Nullable String url, @Nullable Bitmap favicon) {
-        MelreVanH5Activity.recordStage(this.h5Activity, "page_started");
+        this.h5Activity.recordStage("page_started");
         super.onPageStarted(view, url, favicon);
     }
 
     @Override
     public final void onPageFinished(@Nullable WebView view, @Nullable String url) {
-        MelreVanH5Activity.recordStage(this.h5Activity, "page_finished");
+        this.h5Activity.recordStage("page_finished");
         super.onPageFinished(view, url);
         DyJsWebView webView = this.h5Activity.webView;
         // Hide the loading indicator once the page is nearly loaded
@@ -51,7 +51,7 @@ public final class H5WebViewClient extends WebViewClient {
         // Report the load-finished event only once
         if (!this.h5Activity.pendingClose) {
             this.h5Activity.pendingClose = true;
-            MelreVanH5Activity.trackEvent(this.h5Activity, "load_finished", "webview_page_load_finished", 4);
+            this.h5Activity.trackEvent("load_finished", "webview_page_load_finished");
         }
 
     }
@@ -81,7 +81,7 @@ public final class H5WebViewClient extends WebViewClient {
     @Nullable
     public final WebResourceResponse shouldInterceptRequest(@Nullable WebView view, @Nullable WebResourceRequest request) {
         // Called for every resource, often off the main thread.
-        MelreVanH5Activity.recordStage(this.h5Activity, "intercept_request");
+        this.h5Activity.recordStage("intercept_request");
         return super.shouldInterceptRequest(view, request);
     }
 
@@ -89,7 +89,7 @@ public final class H5WebViewClient extends WebViewClient {
     @Nullable
     public final WebResourceResponse shouldInterceptRequest(@Nullable WebView view, @Nullable String url) {
         // String-URL overload for older WebView versions. It records the same stage.
-        MelreVanH5Activity.recordStage(this.h5Activity, "intercept_request");
+        this.h5Activity.recordStage("intercept_request");
         return super.shouldInterceptRequest(view, url);
     }
 

@@ -23,7 +23,7 @@ import com.ss.android.melrevan.webview.JsBridge
 import app.melrevan.helper.ActivityUtils
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicBoolean
-import monitor.EventReporter
+import logging.Reporter as EventReporter
 import org.json.JSONException
 import org.json.JSONObject
 import strings.StringConcat
@@ -31,20 +31,25 @@ import app.util.log.TimeFormatter
 
 class MelreVanH5Activity : BaseStackActivity(), ContainerCallback {
     var backView: View? = null
+    @JvmField
     var loadingAnimator: ObjectAnimator? = null
     var disableAnimation: String = "0"
     var failReason: String? = null
     var jsBackEnabled: Boolean = false
     var loadingIconView: View? = null
+    @JvmField
     var loadingView: View? = null
     var monitorReason: String? = null
+    @JvmField
     var pageReady: Boolean = false
+    @JvmField
     var pendingClose: Boolean = false
     var retainShown: Boolean = false
     var scene: String? = null
     var startTime: Long = 0L
     var titleBarView: View? = null
     var transStatusBar: Boolean = false
+    @JvmField
     var webView: DyJsWebView? = null
 
     val stageTimes = ConcurrentHashMap<String, Long>()
@@ -147,9 +152,9 @@ class MelreVanH5Activity : BaseStackActivity(), ContainerCallback {
             val safeUrl = finalUrl
             if (safeUrl.isNotEmpty()) {
                 if (container.headerParams != null) {
-                    container.innerWebView.loadUrl(safeUrl, container.headerParams!!)
+                    container.webView.loadUrl(safeUrl, container.headerParams!!)
                 } else {
-                    container.innerWebView.loadUrl(safeUrl)
+                    container.webView.loadUrl(safeUrl)
                 }
             }
         }
@@ -158,8 +163,7 @@ class MelreVanH5Activity : BaseStackActivity(), ContainerCallback {
         loadingAnimator?.start()
     }
 
-    override val layoutId: Int
-        get() = R.layout.melrevan_activity_h5_layout
+    override fun getLayoutId(): Int = R.layout.melrevan_activity_h5_layout
 
     override fun setupStatusBar() {
         super.setupStatusBar()
@@ -193,7 +197,7 @@ class MelreVanH5Activity : BaseStackActivity(), ContainerCallback {
         }
 
         webView?.let { container ->
-            container.innerWebView.addJavascriptInterface(JsBridge(this, this), "MelreVanJsBridge")
+            container.webView.addJavascriptInterface(JsBridge(this, this), "MelreVanJsBridge")
         }
 
         webView?.setWebViewClient(H5WebViewClient(this))
@@ -233,7 +237,7 @@ class MelreVanH5Activity : BaseStackActivity(), ContainerCallback {
         jsBackEnabled = isFullscreen
     }
 
-    override fun showTitleBar(show: Boolean) {
+    override fun onLoading(show: Boolean) {
         runOnUiThread(object : Runnable {
             override fun run() {
                 val activity = this@MelreVanH5Activity
@@ -274,12 +278,12 @@ class MelreVanH5Activity : BaseStackActivity(), ContainerCallback {
                 return
             }
         }
-        if (webView?.innerWebView?.canGoBack() == true) {
-            webView?.innerWebView?.goBack()
+        if (webView?.webView?.canGoBack() == true) {
+            webView?.webView?.goBack()
             return
         }
         if (!pageReady && !retainShown) {
-            ConfirmDialog(this, RetainDialogListener(this)).show()
+            ConfirmDialog(this, H5ActivityHolder(this)).show()
             trackEvent("retain_show")
             retainShown = true
             return
@@ -392,7 +396,7 @@ class MelreVanH5Activity : BaseStackActivity(), ContainerCallback {
                     // suppress
                 }
             }
-            EventReporter.send(PayContext.appContext, "out_wallet_cashier_rd_client_perf_stage", obj)
+            EventReporter.send(PayContext.instance, "out_wallet_cashier_rd_client_perf_stage", obj)
         }
 
         trackEvent("load_finished", "h5_load_finished")
@@ -403,7 +407,7 @@ class MelreVanH5Activity : BaseStackActivity(), ContainerCallback {
         loadingView?.visibility = View.GONE
         loadingAnimator?.cancel()
 
-        val safeWebView = webView?.innerWebView
+        val safeWebView = webView?.webView
         if (safeWebView != null) {
             val parent = safeWebView.parent
             if (parent != null) {
@@ -419,12 +423,12 @@ class MelreVanH5Activity : BaseStackActivity(), ContainerCallback {
 
     override fun onPause() {
         super.onPause()
-        webView?.innerWebView?.onPause()
+        webView?.webView?.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        webView?.innerWebView?.onResume()
+        webView?.webView?.onResume()
     }
 
     companion object {

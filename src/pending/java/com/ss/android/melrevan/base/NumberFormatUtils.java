@@ -4,7 +4,7 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.Locale;
 
-import collect.MessageFormatter;
+import text.MessageFormatter;
 
 public final class NumberFormatUtils {
 
@@ -16,7 +16,7 @@ public final class NumberFormatUtils {
           if (decimalPlaces < 0 || decimalPlaces > 63) {
                decimalPlaces = 2;
           }
-          format = MessageFormatter.concat(decimalPlaces, "%.", "f");
+          format = MessageFormatter.format(decimalPlaces, "%.", "f");
           String formatted = String.format(Locale.ENGLISH, format, d); // Using English locale to ensure '.' as decimal point
           String fractionalPart = "";
           // 46 is the char code of '.'. Without a point, the whole string is treated as the
@@ -58,7 +58,7 @@ public final class NumberFormatUtils {
           if (decimalPlaces < 0 || decimalPlaces > 63) {
                decimalPlaces = 2;
           }
-          pattern = MessageFormatter.concat(decimalPlaces, "%.", "f");
+          pattern = MessageFormatter.format(decimalPlaces, "%.", "f");
           return String.format(Locale.ENGLISH, pattern, d);
      }
 

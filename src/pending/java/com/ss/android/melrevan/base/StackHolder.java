@@ -1,13 +1,13 @@
 package com.ss.android.melrevan.base;
 
-import lazy.LazyFactory;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class StackHolder {
 
      /**
       * A lazy value whose producer, UploadCallback.INSTANCE, supplies an empty Stack.
       */
-     public static final LazyValue stackPool = LazyFactory.create(UploadCallback.INSTANCE);
+     public static final Lazy stackPool = LazyKt.lazy(UploadCallback.INSTANCE);
 
 }

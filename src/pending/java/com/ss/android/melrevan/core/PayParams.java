@@ -5,13 +5,13 @@ import android.app.Activity;
 import java.util.Map;
 import java.util.Set;
 
-import collections.AvatarFrame;
+import kotlin.collections.SetsKt;
 
 import androidx.annotation.Nullable;
 
 public final class PayParams {
 
-    public static final Set<String> payParamKeys = AvatarFrame.combine(new String[]{"appid", "partnerid", "prepayid",
+    public static final Set<String> payParamKeys = SetsKt.setOf(new String[]{"appid", "partnerid", "prepayid",
             "package", "pre_entrustweb_id", "payscore_apply_token", "evoke_url"});
 
     /**

@@ -5,7 +5,7 @@ import android.app.Activity;
 import java.util.Map;
 import java.util.Set;
 
-import collections.AvatarFrame;
+import kotlin.collections.SetsKt;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -29,5 +29,5 @@ public final class PayRequest {
     public final Activity activity;
     public final Map<String, String> params;
     public final com.ss.android.melrevan.bean.PayParams payInfo;
-    public static final Set<String> payParamsExcludedKeys = AvatarFrame.combine(new String[]{"noncestr", "sign", "epccdata"});
+    public static final Set<String> payParamsExcludedKeys = SetsKt.setOf(new String[]{"noncestr", "sign", "epccdata"});
 }

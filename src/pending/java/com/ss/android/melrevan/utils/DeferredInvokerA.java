@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Lambda;
  * Unit.
  */
 public final class DeferredInvokerA extends Lambda implements Function0 {
-    public final InfoCollector.Callback2 delegate;
+    public final IntentFactory.Callback2 delegate;
 
-    public DeferredInvokerA(InfoCollector.Callback2 callback) {
+    public DeferredInvokerA(IntentFactory.Callback2 callback) {
         super(0);
         this.delegate = callback;
     }

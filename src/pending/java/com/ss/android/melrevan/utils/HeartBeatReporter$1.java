@@ -3,12 +3,12 @@ package com.ss.android.melrevan.utils;
 import android.os.Bundle;
 
 import kotlin.jvm.functions.Function1;
-import jvminternal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Gives "key=value" for a bundle key. A missing or null value is printed as "null".
  */
-public final class HeartBeatReporter$1 extends LambdaBase implements Function1 {
+public final class HeartBeatReporter$1 extends Lambda implements Function1 {
     public final Bundle bundle;
 
     @Override

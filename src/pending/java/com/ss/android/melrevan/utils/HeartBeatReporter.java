@@ -10,8 +10,8 @@ import org.json.JSONObject;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import com.ss.android.melrevan.base.PayContext;
-import app.event.report.EventReporter;
-import textutil.CollectionJoiner;
+import kotlin.collections.CollectionsKt;
+import logging.Reporter;
 
 /**
  * Sends "out_wallet_cashier_rd_heart_beat" events. outLinkNode holds the last cashier callback
@@ -79,7 +79,7 @@ public final class HeartBeatReporter {
             jSONObject.put("beat_status", num != null ? 1 : 0);
         } catch (Exception unused6) {
         }
-        EventReporter.report(PayContext.instance, "out_wallet_cashier_rd_heart_beat", jSONObject);
+        Reporter.report(PayContext.instance, "out_wallet_cashier_rd_heart_beat", jSONObject);
     }
 
     /**
@@ -95,7 +95,7 @@ public final class HeartBeatReporter {
             Set<String> keySet = bundle.keySet();
             // Each key is rendered as key=value by HeartBeatReporter$1 and joined with "_". Keys a
             // and b with values 1 and x give "a=1_b=x".
-            str = CollectionJoiner.join(keySet, "_", null, null, new HeartBeatReporter$1(bundle), 30);
+            str = CollectionsKt.joinToString(keySet, "_", "", "", -1, "...", new HeartBeatReporter$1(bundle));
             if (str == null) {
                 str = "";
             }
@@ -114,7 +114,7 @@ public final class HeartBeatReporter {
                 jSONObject.put("code", Integer.valueOf(i));
             } catch (Exception unused) {
             }
-            EventReporter.reportPageEvent("middle_page",
+            Reporter.reportPageEvent("middle_page",
                     "dy_start_success_callback", str, jSONObject, null, 48);
         }
         // Flag 2 drops the count, so this beat always goes out with beat_status 0 and the joined
@@ -193,7 +193,7 @@ public final class HeartBeatReporter {
                 } catch (Exception unused5) {
                 }
             }
-            EventReporter.report(PayContext.instance, "out_wallet_cashier_rd_heart_beat",
+            Reporter.report(PayContext.instance, "out_wallet_cashier_rd_heart_beat",
                     jSONObject);
         }
     }

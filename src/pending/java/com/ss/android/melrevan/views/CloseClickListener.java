@@ -11,10 +11,10 @@ public final class CloseClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       ConfirmDialog confirmDialog = this.dialog;
       MelreVanH5Activity activity = (MelreVanH5Activity)confirmDialog.host.target;
-      int state = MelreVanH5Activity.defaultState;
+      int state = MelreVanH5Activity.defaultFlag;
       // Finishes the host activity first, then logs the close event and dismisses the dialog.
       activity.finish();
-      MelreVanH5Activity.trackEvent(activity, "close", null, 6);
+      activity.trackEvent("close", "");
       confirmDialog.dismiss();
    }
 

@@ -12,7 +12,7 @@ public final class RetainConfirmClickListener implements View.OnClickListener {
       ConfirmDialog confirmDialog = this.dialog;
       // Logs the confirm click before dismissing. The host's target must be a MelreVanH5Activity, or
       // this cast throws.
-      MelreVanH5Activity.trackEvent((MelreVanH5Activity)confirmDialog.host.target, "retain_click", "confirm", 4);
+      ((MelreVanH5Activity)confirmDialog.host.target).trackEvent("retain_click", "confirm");
       confirmDialog.dismiss();
    }
 

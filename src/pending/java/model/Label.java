@@ -1,0 +1,7 @@
+package model;
+
+/**
+ * Model of the like requests; the like presenter sends them itself.
+ */
+public final class Label {
+}

@@ -1,0 +1,850 @@
+// Stand-in for the app server's voice-room calls: the room lists, search, follows and history; creating,
+// editing, entering and leaving a room; mic seats (take, leave, lock, mute, invite, kick, countdown,
+// custom name and picture); room messages; gifts sent in rooms and in chats (paid from coins or from the
+// package, credited to the receivers); admins and hosts, kicks and message bans; the background, music,
+// invitations, the media token, and the rooms' consumption ranks.
+package backend;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import backend.Backend.Fail;
+import backend.Backend.Req;
+import backend.Store.Room;
+import backend.Store.Seat;
+import backend.Store.User;
+
+import static backend.Backend.DENIED;
+import static backend.Backend.MISSING;
+import static backend.Backend.PARAM;
+import static backend.Backend.m;
+import static backend.Backend.page;
+import static backend.Backend.pageBean;
+import static backend.Backend.route;
+
+final class RoomApi {
+    static final int ROOM_FULL = 40006, KICKED = 40010, WRONG_PASSWORD = 40031, PASSWORD_LOCKED = 40084,
+            ROOM_RUNNING = 40082, SEAT_TAKEN = 40011, SEAT_LOCKED = 40012, NOT_IN_ROOM = 40013, MESSAGE_CLOSED = 40094,
+            MUTED = 40095, MAX_ONLINE = 500, MAX_ADMINS = 10;
+    private static final Map<String, Integer> combos = new HashMap<>();
+
+    private RoomApi() {
+    }
+
+    static void register() {
+        // lists
+        route("microphone_link_recommend", r -> list(r, rooms(r.s("tag_id"), r.i("sex"), r.i("type")), r.i("index", 1), 20));
+        route("voice_recommend_admin", r -> list(r, rooms(r.s("tag_id"), 0, 0), r.i("index", 1), r.i("length", 20)));
+        route("voice_search", r -> {
+            String content = r.need("content");
+            List<Room> found = new ArrayList<>();
+            for (Room room : rooms(r.s("tags"), 0, 0)) {
+                User owner = Store.user(room.userId);
+                if (room.roomName.contains(content) || String.valueOf(room.roomId).equals(content)
+                        || String.valueOf(owner.surfing).equals(content) || owner.nickName.contains(content)) {
+                    found.add(room);
+                }
+            }
+            return list(r, found, r.i("index", 1), r.i("length", 20));
+        });
+        route("voice_search_recommend", r -> {
+            List<Object> list = new ArrayList<>();
+            for (Room room : page(rooms("", 0, 0), 1, 6)) {
+                list.add(item(room, r.me));
+            }
+            return list;
+        });
+        route("voice_search_host", r -> {
+            List<String> words = new ArrayList<>();
+            for (Room room : page(rooms("", 0, 0), 1, 6)) {
+                if (!room.roomName.isEmpty()) {
+                    words.add(room.roomName);
+                }
+            }
+            return words;
+        });
+        route("voice_welcome", r -> {
+            List<Room> hot = rooms("", 0, 0);
+            return hot.isEmpty() ? 0 : hot.get(0).roomId;
+        });
+        route("voice_follow", r -> {
+            Room room = Store.room(r.id("room_id"));
+            r.me.followRooms.add(room.roomId);
+            room.followers.add(r.me.userId);
+            return null;
+        });
+        route("voice_unfollow", r -> {
+            Room room = Store.room(r.id("room_id"));
+            r.me.followRooms.remove(room.roomId);
+            room.followers.remove(r.me.userId);
+            return null;
+        });
+        route("voice_follow_list", r -> {
+            List<Object> list = new ArrayList<>();
+            for (int id : r.me.followRooms) {
+                Room room = Store.rooms.get(id);
+                if (room != null) {
+                    list.add(show(room, r.me));
+                }
+            }
+            return m("time", System.currentTimeMillis(), "follow", list);
+        });
+        route("voice_view_history", r -> {
+            List<Object> list = new ArrayList<>();
+            for (int i = r.me.viewedRooms.size() - 1; i >= 0; i--) {
+                Room room = Store.rooms.get(r.me.viewedRooms.get(i));
+                if (room != null) {
+                    list.add(show(room, r.me));
+                }
+            }
+            return list;
+        });
+
+        // a room's life
+        route("voice_add", RoomApi::create);
+        route("voice_self_room", r -> {
+            Room room = Store.roomOf(r.me.userId);
+            return room == null ? null : info(room, r.me);
+        });
+        route("voice_info", 1, r -> info(Store.room(r.arg(0)), r.me));
+        route("voice_admin_update", r -> {
+            Room room = managed(r);
+            if (!r.s("room_attr").isEmpty()) {
+                roomAttrs(room, r.jsonField("room_attr"));
+            }
+            if (!r.s("tags").isEmpty()) {
+                room.tags = r.s("tags");
+            }
+            return info(room, r.me);
+        });
+        route("voice_join", RoomApi::join);
+        route("voice_out", r -> {
+            Room room = Store.room(r.id("room_id"));
+            leave(room, r.me.userId);
+            return null;
+        });
+        route("refresh_organ_token", r -> {
+            Room room = inRoom(r);
+            return "zego-" + room.roomId + "-" + r.me.userId + "-" + System.currentTimeMillis();
+        });
+        route("voice_user", 3, r -> {
+            Room room = Store.room(r.arg(0));
+            int target = r.path.size() > 2 && r.arg(2) > 0 ? r.arg(2) : r.arg(1);
+            return member(room, Store.user(target));
+        });
+        route("voice_user_list", 1, r -> {
+            Room room = Store.room(r.arg(0));
+            List<Object> list = new ArrayList<>();
+            for (int id : room.online) {
+                list.add(member(room, Store.user(id)));
+            }
+            return m("list", page(list, r.i("index", 1), r.i("length", 50)));
+        });
+        route("voice_user_group", r -> {
+            Room room = Store.room(r.id("room_id"));
+            List<Object> seated = new ArrayList<>(), managers = new ArrayList<>(), others = new ArrayList<>();
+            for (int id : room.online) {
+                Seat seat = room.seatOf(id);
+                Map<String, Object> u = m("userId", id, "user", Store.user(Store.user(id)), "microphoneIndex", seat == null ? -1 : seat.index);
+                (seat != null ? seated : room.manages(id) ? managers : others).add(u);
+            }
+            return List.of(m("groupName", "麦上", "list", seated, "num", seated.size()),
+                    m("groupName", "管理", "list", managers, "num", managers.size()),
+                    m("groupName", "在线", "list", others, "num", others.size()));
+        });
+
+        // mic seats
+        route("voice_microphone_list", 1, r -> seats(Store.room(r.arg(0))));
+        route("voice_microphone_up_with_gift", r -> {
+            Room room = inRoom(r);
+            Seat seat = room.seat(r.i("microphone_index"));
+            if (seat.userId == r.me.userId) {
+                return null;
+            }
+            if (seat.userId != 0) {
+                throw new Fail(SEAT_TAKEN, "麦位已有人");
+            }
+            boolean manager = room.manages(r.me.userId);
+            if (seat.state == 1 && !manager || seat.index == 0 && !manager) {
+                throw new Fail(SEAT_LOCKED, "该麦位不可上麦");
+            }
+            Seat old = room.seatOf(r.me.userId);
+            if (old != null) {
+                old.userId = 0;
+            }
+            seat.userId = r.me.userId;
+            seat.joinTime = System.currentTimeMillis();
+            room.invites.remove(r.me.userId);
+            ShopApi.progress(r.me, 2, 1);
+            return null;
+        });
+        route("voice_microphone_down", r -> {
+            Room room = Store.room(r.id("room_id"));
+            Seat seat = room.seatOf(r.me.userId);
+            if (seat == null) {
+                throw new Fail(NOT_IN_ROOM, "不在麦上");
+            }
+            seat.userId = 0;
+            return null;
+        });
+        route("voice_microphone_lock", r -> seatState(r, 1));
+        route("voice_microphone_unlock", r -> seatState(r, 2));
+        route("voice_microphone_voice_ban", r -> seatState(r, 3));
+        route("voice_microphone_voice_unban", r -> seatState(r, 2));
+        route("voice_microphone_invite", r -> {
+            Room room = managed(r);
+            User u = Store.user(r.id("user_id"));
+            if (!room.online.contains(u.userId)) {
+                throw new Fail(NOT_IN_ROOM, "对方不在房间");
+            }
+            room.seat(r.i("microphone_index"));
+            room.invites.put(u.userId, r.i("microphone_index"));
+            return null;
+        });
+        route("voice_microphone_invite_refuse", r -> {
+            Room room = Store.room(r.id("room_id"));
+            if (room.invites.remove(r.me.userId) == null) {
+                throw new Fail(MISSING, "邀请已失效");
+            }
+            return null;
+        });
+        route("voice_microphone_kick", r -> {
+            Room room = managed(r);
+            Seat seat = room.seatOf(r.id("user_id"));
+            if (seat == null) {
+                throw new Fail(NOT_IN_ROOM, "对方不在麦上");
+            }
+            seat.userId = 0;
+            return null;
+        });
+        route("voice_microphone_time_start", r -> {
+            Room room = managed(r);
+            room.seat(r.i("microphone_index")).countDownEnd = System.currentTimeMillis() + r.l("time") * 1000;
+            return null;
+        });
+        route("voice_microphone_clean_gift", r -> {
+            Room room = managed(r);
+            Seat seat = room.seat(r.i("microphone_index"));
+            seat.gift = 0;
+            seat.fire = 0;
+            return null;
+        });
+        route("voice_microphone_clean_fire", r -> {
+            Room room = managed(r);
+            room.seat(r.i("microphone_index")).fire = 0;
+            return null;
+        });
+        route("voice_microphone_commission_open", r -> {
+            managed(r).seat(r.i("microphone_index")).commission = 1;
+            return null;
+        });
+        route("voice_microphone_commission_close", r -> {
+            managed(r).seat(r.i("microphone_index")).commission = 0;
+            return null;
+        });
+        route("voice_microphone_name", r -> {
+            Room room = managed(r);
+            String name = r.s("microphone_name").trim();
+            if (name.length() > 10) {
+                throw new Fail(40055, "自定义名称不可用");
+            }
+            room.seat(r.i("microphone_index")).name = name;
+            return null;
+        });
+        route("voice_microphone_pic", r -> {
+            Room room = managed(r);
+            room.seat(r.i("microphone_index")).pic = AccountApi.upload(r, "microphone_pic");
+            return null;
+        });
+
+        // messages and gifts
+        route("voice_message", RoomApi::message);
+        route("vip_voice_message", r -> {
+            vip(r.me);
+            return message(r);
+        });
+        route("voice_gift", r -> gift(r, false));
+        route("vip_voice_gift", r -> {
+            vip(r.me);
+            return gift(r, false);
+        });
+        route("voice_gifts", r -> gift(r, true));
+        route("vip_voice_gifts", r -> {
+            vip(r.me);
+            return gift(r, true);
+        });
+
+        // admins, hosts, kicks, bans
+        route("voice_admin_add", r -> {
+            Room room = owned(r);
+            User u = Store.user(r.id("user_id"));
+            if (room.admins.size() >= MAX_ADMINS) {
+                throw new Fail(40015, "管理员已达上限");
+            }
+            room.admins.add(u.userId);
+            return admins(room);
+        });
+        route("voice_admin_sub", r -> {
+            Room room = owned(r);
+            if (!room.admins.remove(r.id("user_id"))) {
+                throw new Fail(MISSING, "对方不是管理员");
+            }
+            return null;
+        });
+        route("voice_user_admin_list", 1, r -> admins(Store.room(r.arg(0))));
+        route("voice_commission_add", r -> {
+            Room room = owned(r);
+            User u = Store.user(r.id("user_id"));
+            room.hosts.add(u.userId);
+            return Store.user(u);
+        });
+        route("voice_commission_list", r -> {
+            Room room = Store.room(r.id("room_id"));
+            List<Object> list = new ArrayList<>();
+            for (int id : room.hosts) {
+                list.add(m("userId", id, "ratio", 100, "user", Store.user(Store.user(id)), "state", 1));
+            }
+            return list;
+        });
+        route("voice_kick", r -> {
+            Room room = managed(r);
+            User u = Store.user(r.id("user_id"));
+            if (u.userId == room.userId || room.admins.contains(u.userId) && r.me.userId != room.userId) {
+                throw new Fail(DENIED, "无权操作");
+            }
+            long time = r.l("time");
+            room.kicked.put(u.userId, time <= 0 ? Long.MAX_VALUE : System.currentTimeMillis() + time);
+            leave(room, u.userId);
+            return null;
+        });
+        route("voice_unkick", r -> {
+            Room room = managed(r);
+            for (int id : r.ids("user_ids")) {
+                room.kicked.remove(id);
+            }
+            return null;
+        });
+        route("voice_user_black_list2", 1, r -> banned(Store.room(r.arg(0)), Store.room(r.arg(0)).kicked, r));
+        route("voice_message_ban", r -> {
+            Room room = managed(r);
+            User u = Store.user(r.id("user_id"));
+            long time = r.l("time");
+            room.muted.put(u.userId, time <= 0 ? Long.MAX_VALUE : System.currentTimeMillis() + time);
+            return null;
+        });
+        route("voice_message_unban", r -> {
+            Room room = managed(r);
+            for (int id : r.ids("user_ids")) {
+                room.muted.remove(id);
+            }
+            return null;
+        });
+        route("voice_user_ban_list", 1, r -> banned(Store.room(r.arg(0)), Store.room(r.arg(0)).muted, r));
+
+        // background, music, invitations
+        route("voice_update_background", r -> {
+            Room room = Store.roomWith(r.me.userId);
+            if (room == null || !room.manages(r.me.userId)) {
+                throw new Fail(DENIED, "无权操作");
+            }
+            room.roomBackground = AccountApi.upload(r, "room_pic");
+            return room.roomBackground;
+        });
+        route("voice_background_choice", r -> {
+            Room room = Store.rooms.get(r.i("room_id"));
+            if (room == null) {
+                room = Store.roomWith(r.me.userId);
+            }
+            if (room == null || !room.manages(r.me.userId)) {
+                throw new Fail(DENIED, "无权操作");
+            }
+            room.roomBackground = r.s("room_back_id");
+            return null;
+        });
+        route("voice_music", r -> {
+            Room room = inRoom(r);
+            if (room.seatOf(r.me.userId) == null && !room.manages(r.me.userId)) {
+                throw new Fail(DENIED, "上麦后才能播放音乐");
+            }
+            room.musicId = r.id("music_id");
+            return null;
+        });
+        route("voice_music_stop", r -> {
+            inRoom(r).musicId = 0;
+            return null;
+        });
+        route("voice_invitation", r -> {
+            Room room = inRoom(r);
+            List<Integer> ids = r.ids("user_ids");
+            if (ids.isEmpty()) {
+                throw new Fail(PARAM, "请选择好友");
+            }
+            for (int id : ids) {
+                invite(room, r.me, Store.user(id));
+            }
+            return null;
+        });
+        route("voice_random_invitation", r -> {
+            Room room = inRoom(r);
+            List<User> friends = invitable(room, r.me);
+            if (friends.isEmpty()) {
+                throw new Fail(MISSING, "没有可邀请的好友");
+            }
+            invite(room, r.me, friends.get((int) (Math.random() * friends.size())));
+            return null;
+        });
+        route("voice_random_button", r -> invitable(Store.room(r.id("room_id")), r.me).isEmpty() ? 0 : 1);
+        route("voice_share", r -> {
+            Store.room(r.id("room_id"));
+            ShopApi.progress(r.me, 3, 1);
+            return null;
+        });
+
+        // ranks
+        route("voice_consume_rank_info", r -> {
+            Room room = Store.room(r.id("room_id"));
+            rollDay(room);
+            List<Map<String, Object>> list = ranks(r.i("rank_type") == 1 ? room.consume : room.consumeTotal);
+            Map<String, Object> self = m("rankNum", 0, "rankVal", 0, "user", Store.user(r.me));
+            for (Map<String, Object> item : list) {
+                if (((Map<?, ?>) item.get("user")).get("userId").equals(r.me.userId)) {
+                    self = item;
+                }
+            }
+            return m("selfRank", self.get("rankNum"), "selfUserRankInfoBean", self, "userRankInfoBeanList", list);
+        });
+        route("voice_yesterday_consume_rank", r -> {
+            Room room = Store.room(r.id("room_id"));
+            rollDay(room);
+            return ranks(room.consumeYesterday);
+        });
+    }
+
+    // ---- rooms ----
+
+    static List<Room> rooms(String tag, int sex, int type) {
+        List<Room> list = new ArrayList<>();
+        for (Room room : Store.rooms.values()) {
+            if (!tag.isEmpty() && !"0".equals(tag) && !("," + room.tags + ",").contains("," + tag + ",")) {
+                continue;
+            }
+            if (sex > 0 && Store.user(room.userId).sex != sex || type > 0 && room.roomType != type) {
+                continue;
+            }
+            list.add(room);
+        }
+        list.sort(Comparator.comparingInt((Room room) -> room.online.size()).thenComparingInt(room -> room.hot).reversed());
+        return list;
+    }
+
+    static Object list(Req r, List<Room> rooms, int index, int length) {
+        List<Object> items = new ArrayList<>();
+        for (Room room : rooms) {
+            items.add(item(room, r.me));
+        }
+        Map<String, Object> page = pageBean(items, index, length);
+        page.remove("length");
+        return page;
+    }
+
+    /** A room as the lists show it (YTRoomListRespBean.AudioRoomInfo). */
+    static Map<String, Object> item(Room room, User viewer) {
+        User owner = Store.user(room.userId);
+        Seat host = room.seats[0];
+        return m("roomId", room.roomId, "userId", room.userId, "doorId", 0, "roomName", room.roomName, "roomPic", room.roomPic,
+                "onlineNum", room.online.size(), "roomType", room.roomType, "passwordState", room.password.isEmpty() ? 0 : 1,
+                "currentUser", Store.user(host.userId != 0 ? Store.user(host.userId) : owner), "online", !room.online.isEmpty(),
+                "follow", viewer.followRooms.contains(room.roomId), "red", false, "tagIds", tagIds(room),
+                "roomCurrentState", room.online.isEmpty() ? 0 : 1, "sex", owner.sex);
+    }
+
+    /** A room as the follow list and history show it (YTMyFollowRespBean.RoomShowInfoBean). */
+    static Map<String, Object> show(Room room, User viewer) {
+        Map<String, Object> map = item(room, viewer);
+        map.put("currentUserId", room.seats[0].userId);
+        map.put("roomSort", 0);
+        return map;
+    }
+
+    /** A room as the room screen reads it (YTRoomInfo). */
+    static Map<String, Object> info(Room room, User viewer) {
+        User owner = Store.user(room.userId);
+        Long muted = room.muted.get(viewer.userId);
+        Map<String, Object> map = m("roomId", room.roomId, "doorId", 0, "roomType", room.roomType, "microphoneType", 1,
+                "microphoneNum", room.seats.length, "userId", owner.userId, "surfing", owner.surfing, "currentSurfing", owner.surfing,
+                "currentUserId", room.seats[0].userId, "nickName", owner.nickName, "headPic", owner.headPic, "sex", owner.sex,
+                "roomName", room.roomName, "roomDesc", room.roomDesc, "roomPlayDesc", room.roomPlayDesc, "roomPic", room.roomPic,
+                "roomBackground", room.roomBackground, "onlineNum", room.online.size(), "passwordState", room.password.isEmpty() ? 0 : 1,
+                "roomFollowNum", room.followers.size(), "follow", viewer.followRooms.contains(room.roomId), "hot", room.hot,
+                "gameId", room.gameId, "applyTags", room.tags, "tagIds", tagIds(room), "maxAdminNum", MAX_ADMINS,
+                "adminCount", room.admins.size(), "closeMessage", room.closeMessage, "online", !room.online.isEmpty(),
+                "messageBanTime", muted == null ? 0 : muted, "talkId", room.talkId, "musicExtern", room.musicId == 0 ? "" : String.valueOf(room.musicId),
+                "showInUser", true, "showFire", true, "showGift", true, "voiceLuckDrawSwitch", 1,
+                "roomVoiceChangeStatus", "1".equals(room.attrs.get("109")) ? 1 : 2, "roomReverberationStatus", "1".equals(room.attrs.get("108")) ? 1 : 2);
+        if (room.seats[0].userId != 0) {
+            map.put("currentUser", Store.user(Store.user(room.seats[0].userId)));
+        }
+        if (room.manages(viewer.userId)) {
+            map.put("roomPassword", room.password);
+        }
+        return map;
+    }
+
+    static List<Integer> tagIds(Room room) {
+        List<Integer> ids = new ArrayList<>();
+        for (String t : room.tags.split(",")) {
+            if (t.trim().matches("\\d+")) {
+                ids.add(Integer.parseInt(t.trim()));
+            }
+        }
+        return ids;
+    }
+
+    /** room_attr keys: 1 name, 2 room type, 54 password, 55 notice, 113 background; the others are kept as sent. */
+    static void roomAttrs(Room room, JsonObject attrs) {
+        for (Map.Entry<String, JsonElement> e : attrs.entrySet()) {
+            String v = e.getValue().isJsonNull() ? "" : e.getValue().getAsString();
+            switch (e.getKey()) {
+                case "1":
+                    if (v.trim().isEmpty() || v.length() > 20) {
+                        throw new Fail(PARAM, "房间名称长度不正确");
+                    }
+                    room.roomName = v.trim();
+                    break;
+                case "2":
+                    int type = Integer.parseInt(v);
+                    Store.micCount(type);
+                    if (Store.micCount(type) != room.seats.length) {
+                        for (Seat s : room.seats) {
+                            if (s.userId != 0 && s.userId != room.userId) {
+                                throw new Fail(ROOM_RUNNING, "麦上有人，不能切换房间类型");
+                            }
+                        }
+                    }
+                    room.roomType = type;
+                    break;
+                case "54":
+                    if (!v.isEmpty() && !v.matches("\\d{4}")) {
+                        throw new Fail(PARAM, "请输入4位数字密码");
+                    }
+                    room.password = v;
+                    room.passwordTries.clear();
+                    break;
+                case "55":
+                    room.roomDesc = v;
+                    break;
+                case "113":
+                    room.roomBackground = v;
+                    break;
+                default:
+                    room.attrs.put(e.getKey(), v);
+            }
+        }
+    }
+
+    static Object create(Req r) {
+        JsonObject attrs = r.jsonField("room_attr");
+        Room room = Store.roomOf(r.me.userId);
+        if (room == null) {
+            int type = attrs.has("2") ? Integer.parseInt(attrs.get("2").getAsString()) : 1;
+            room = new Room(Store.next(), r.me.userId, type, Store.micCount(type));
+            room.roomName = r.me.nickName + "的房间";
+            roomAttrs(room, attrs);
+            Store.rooms.put(room.roomId, room);
+        } else {
+            roomAttrs(room, attrs);
+        }
+        if (!r.s("tags").isEmpty()) {
+            room.tags = r.s("tags");
+        }
+        return info(room, r.me);
+    }
+
+    static Object join(Req r) {
+        Room room = Store.room(r.id("room_id"));
+        int me = r.me.userId;
+        Long until = room.kicked.get(me);
+        if (until != null) {
+            if (until > System.currentTimeMillis()) {
+                throw new Fail(KICKED, "你已被踢出该房间", until == Long.MAX_VALUE ? 2e9 : (double) (until - System.currentTimeMillis()));
+            }
+            room.kicked.remove(me);
+        }
+        if (!room.password.isEmpty() && !room.manages(me) && !room.online.contains(me) && !room.invites.containsKey(me)) {
+            int tries = room.passwordTries.getOrDefault(me, 0);
+            if (tries >= 5) {
+                throw new Fail(PASSWORD_LOCKED, "密码错误次数过多", 600.0);
+            }
+            if (!room.password.equals(r.s("password"))) {
+                room.passwordTries.put(me, tries + 1);
+                throw new Fail(WRONG_PASSWORD, "房间密码错误", (double) (4 - tries));
+            }
+            room.passwordTries.remove(me);
+        }
+        if (!room.online.contains(me) && room.online.size() >= MAX_ONLINE) {
+            throw new Fail(ROOM_FULL, "房间已满");
+        }
+        Room other = Store.roomWith(me);
+        if (other != null && other != room) {
+            leave(other, me);
+        }
+        room.online.add(me);
+        r.me.viewedRooms.remove((Integer) room.roomId);
+        r.me.viewedRooms.add(room.roomId);
+        if (r.me.viewedRooms.size() > 50) {
+            r.me.viewedRooms.remove(0);
+        }
+        if (me == room.userId && room.seats[0].userId == 0) {
+            room.seats[0].userId = me;
+            room.seats[0].joinTime = System.currentTimeMillis();
+        }
+        ShopApi.progress(r.me, 1, 1);
+        return null;
+    }
+
+    static void leave(Room room, int userId) {
+        room.online.remove(userId);
+        room.invites.remove(userId);
+        Seat seat = room.seatOf(userId);
+        if (seat != null) {
+            seat.userId = 0;
+        }
+    }
+
+    static Room inRoom(Req r) {
+        Room room = Store.room(r.id("room_id"));
+        if (!room.online.contains(r.me.userId)) {
+            throw new Fail(NOT_IN_ROOM, "你不在该房间");
+        }
+        return room;
+    }
+
+    static Room managed(Req r) {
+        Room room = Store.room(r.id("room_id"));
+        if (!room.manages(r.me.userId)) {
+            throw new Fail(DENIED, "无权操作");
+        }
+        return room;
+    }
+
+    static Room owned(Req r) {
+        Room room = Store.room(r.id("room_id"));
+        if (room.userId != r.me.userId) {
+            throw new Fail(DENIED, "只有房主可以操作");
+        }
+        return room;
+    }
+
+    static Object seatState(Req r, int state) {
+        Room room = managed(r);
+        Seat seat = room.seat(r.i("microphone_index"));
+        seat.state = state;
+        if (state == 1) {
+            seat.userId = 0;
+        }
+        return null;
+    }
+
+    static List<Object> seats(Room room) {
+        List<Object> list = new ArrayList<>();
+        for (Seat s : room.seats) {
+            Map<String, Object> seat = m("userId", s.userId, "microphoneIndex", s.index, "microphoneState", s.state,
+                    "joinTime", s.joinTime, "displayStatus", s.display, "commissionState", s.commission, "fireNum", s.fire,
+                    "giftNum", s.gift, "microphoneName", s.name, "microphonePic", s.pic,
+                    "countDownTime", Math.max(0, s.countDownEnd - System.currentTimeMillis()));
+            if (s.userId != 0) {
+                seat.put("user", Store.user(Store.user(s.userId)));
+            }
+            list.add(seat);
+        }
+        return list;
+    }
+
+    /** A room member (YTUserInfoRespBean). */
+    static Map<String, Object> member(Room room, User u) {
+        Seat seat = room.seatOf(u.userId);
+        Long muted = room.muted.get(u.userId);
+        Map<String, Object> user = Store.user(u);
+        user.put("supperAdmin", false);
+        return m("userId", u.userId, "microphoneIndex", seat == null ? -1 : seat.index, "user", user,
+                "messageBanTime", muted == null ? 0 : muted, "roomAdmin", room.admins.contains(u.userId), "roomOwner", room.userId == u.userId);
+    }
+
+    static List<Object> admins(Room room) {
+        List<Object> list = new ArrayList<>();
+        for (int id : room.admins) {
+            list.add(member(room, Store.user(id)));
+        }
+        return list;
+    }
+
+    static Object banned(Room room, Map<Integer, Long> until, Req r) {
+        List<Object> list = new ArrayList<>();
+        long now = System.currentTimeMillis();
+        until.values().removeIf(t -> t <= now);
+        for (Map.Entry<Integer, Long> e : until.entrySet()) {
+            User u = Store.user(e.getKey());
+            int surfing = r.i("surfing");
+            if (surfing > 0 && u.surfing != surfing) {
+                continue;
+            }
+            Map<String, Object> item = member(room, u);
+            item.put("messageBanTime", e.getValue());
+            list.add(item);
+        }
+        return pageBean(list, r.i("index", 1), r.i("length", 20));
+    }
+
+    static Object message(Req r) {
+        Room room = inRoom(r);
+        Long muted = room.muted.get(r.me.userId);
+        if (muted != null && muted > System.currentTimeMillis()) {
+            throw new Fail(MUTED, "你已被禁言", (double) (muted - System.currentTimeMillis()));
+        }
+        if (room.closeMessage && !room.manages(r.me.userId)) {
+            throw new Fail(MESSAGE_CLOSED, "房间已关闭公屏", 0.0);
+        }
+        String content = r.s("content");
+        if (content.isEmpty() && r.files.isEmpty()) {
+            throw new Fail(PARAM, "消息内容为空");
+        }
+        String id = r.s("message_id").isEmpty() ? String.valueOf(Store.next()) : r.s("message_id");
+        if (!r.files.isEmpty()) {
+            content = AccountApi.upload(r, r.files.keySet().iterator().next());
+        }
+        room.messages.add(m("messageId", id, "userId", r.me.userId, "messageType", r.i("message_type"), "content", content,
+                "messageExtern", r.s("message_extern"), "time", System.currentTimeMillis()));
+        if (room.messages.size() > 200) {
+            room.messages.remove(0);
+        }
+        ShopApi.progress(r.me, 4, 1);
+        return id;
+    }
+
+    static void vip(User u) {
+        if (!u.vip()) {
+            throw new Fail(DENIED, "开通会员后可用");
+        }
+    }
+
+    /** Gives a gift in a room to one or several members; goods_send_type 1 pays coins, 2 and 10021 take it from the package. */
+    static Object gift(Req r, boolean batch) {
+        Room room = inRoom(r);
+        List<User> to = new ArrayList<>();
+        for (int id : batch ? r.ids("user_ids") : List.of(r.id("user_id"))) {
+            User u = Store.user(id);
+            if (!room.online.contains(u.userId)) {
+                throw new Fail(NOT_IN_ROOM, "对方不在房间");
+            }
+            to.add(u);
+        }
+        Map<String, Object> result = give(r.me, to, r.id("gift_id"), r.i("gift_num", 1), r.i("goods_send_type", 1), r.l("send_times_id"));
+        int worth = (Integer) result.remove("worth");
+        rollDay(room);
+        room.consume.merge(r.me.userId, worth, Integer::sum);
+        room.consumeTotal.merge(r.me.userId, worth, Integer::sum);
+        room.hot += worth;
+        for (User u : to) {
+            Seat seat = room.seatOf(u.userId);
+            if (seat != null) {
+                seat.gift += worth / to.size();
+                seat.fire += worth / to.size();
+            }
+        }
+        return result;
+    }
+
+    static Map<String, Object> give(User from, List<User> to, int giftId, int num, int sendType, long comboId) {
+        Store.Goods g = Store.goods(giftId);
+        if (g.goodsType != Store.GIFT) {
+            throw new Fail(PARAM, "不是礼物");
+        }
+        if (num <= 0 || to.isEmpty()) {
+            throw new Fail(PARAM, "礼物数量错误");
+        }
+        for (User u : to) {
+            if (u == from) {
+                throw new Fail(PARAM, "不能给自己送礼物");
+            }
+            if (u.black.contains(from.userId)) {
+                throw new Fail(20020, "对方已将你拉黑");
+            }
+        }
+        int each = g.worth * num;
+        int total = each * to.size();
+        Store.Item left;
+        if (sendType == 1) {
+            left = from.add(Store.COIN, 0, -total);
+        } else {
+            left = from.add(Store.GIFT, giftId, -num * to.size());
+        }
+        for (User u : to) {
+            u.add(Store.DIAMOND, 0, each / 2);
+            u.bills.merge("revenue", each, (a, b) -> (Integer) a + (Integer) b);
+            Store.Friend f = u.friends.get(from.userId);
+            if (f != null && Store.areFriends(u, from.userId)) {
+                f.integral += each;
+                Store.friend(from, u.userId).integral += each;
+            }
+            from.bills.merge("with:" + u.userId, each, (a, b) -> (Integer) a + (Integer) b);
+            u.bills.merge("from:" + from.userId, each, (a, b) -> (Integer) a + (Integer) b);
+            ShopApi.notice(from, u, g, num);
+        }
+        from.bills.merge("cost", total, (a, b) -> (Integer) a + (Integer) b);
+        from.nobleScore += total;
+        ShopApi.progress(from, 5, total);
+        String key = from.userId + ":" + comboId;
+        int times = comboId == 0 ? 1 : combos.merge(key, 1, Integer::sum);
+        return m("goodsNumInfo", m("goodsId", sendType == 1 ? 0 : giftId, "goodsType", left.goodsType, "goodsNum", left.num),
+                "sendTimes", times, "sendTimesId", comboId, "worth", total);
+    }
+
+    static List<User> invitable(Room room, User me) {
+        List<User> list = new ArrayList<>();
+        for (Store.Friend f : me.friends.values()) {
+            if (Store.areFriends(me, f.userId) && !room.online.contains(f.userId)) {
+                list.add(Store.user(f.userId));
+            }
+        }
+        return list;
+    }
+
+    static void invite(Room room, User from, User to) {
+        if (to.black.contains(from.userId)) {
+            throw new Fail(20020, "对方已将你拉黑");
+        }
+        room.invites.put(to.userId, -1);
+        Store.chats.add(m("from", from.userId, "to", to.userId, "messageType", "room_invite", "message", String.valueOf(room.roomId),
+                "time", System.currentTimeMillis()));
+    }
+
+    static List<Map<String, Object>> ranks(Map<Integer, Integer> scores) {
+        List<Map.Entry<Integer, Integer>> entries = new ArrayList<>(scores.entrySet());
+        entries.sort(Map.Entry.<Integer, Integer>comparingByValue().reversed());
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map.Entry<Integer, Integer> e : entries) {
+            list.add(m("rankNum", list.size() + 1, "rankVal", e.getValue(), "user", Store.user(Store.user(e.getKey()))));
+        }
+        return list;
+    }
+
+    /** Day ranks start afresh each day; the day before stays as yesterday's. */
+    static void rollDay(Room room) {
+        String today = java.time.LocalDate.now().toString();
+        if (!today.equals(room.consumeDay)) {
+            room.consumeYesterday.clear();
+            if (java.time.LocalDate.now().minusDays(1).toString().equals(room.consumeDay)) {
+                room.consumeYesterday.putAll(room.consume);
+            }
+            room.consume.clear();
+            room.consumeDay = today;
+        }
+    }
+}

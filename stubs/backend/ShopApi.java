@@ -1,0 +1,923 @@
+// Stand-in for the app server's wallet and goods calls: balances (coins 100, diamonds 101, stones 106),
+// recharge orders (no payment provider answers here, so every order stays unpaid), diamond exchange and
+// withdrawals with signed accounts, bills; the shops (goods shop, refreshing shop with collection),
+// buying and giving, the package (wearing, decomposing), the lucky room's boxes, the roll machine; room
+// themes; daily sign-in; the timed and garden tasks with their levels and rewards; global gift notices;
+// and the static resources ("resource") that carry the catalogue to the app.
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+
+import backend.Backend.Fail;
+import backend.Backend.Req;
+import backend.Store.Goods;
+import backend.Store.Item;
+import backend.Store.User;
+
+import static backend.Backend.DENIED;
+import static backend.Backend.MISSING;
+import static backend.Backend.PARAM;
+import static backend.Backend.m;
+import static backend.Backend.route;
+import static backend.Store.COIN;
+import static backend.Store.DIAMOND;
+import static backend.Store.GIFT;
+
+final class ShopApi {
+    static final int STONE = 106, ROLL_PRICE = 20, REFRESH_PRICE = 10, FREE_REFRESHES = 3, SIGN_COINS = 10, BATTLE_LEVEL = 100,
+            BATTLE_MAX = 30, BATTLE_LEVEL_PRICE = 100, NOTICE_WORTH = 520, MIN_WITHDRAW = 100;
+    static final String BATTLE = "garden-1";
+    private static final Random random = new Random();
+
+    /** Shop rows: goodsShopId, goodsId, shop type (1 goods shop, 2 VIP shop), price in coins, days the goods last. */
+    static final int[][] shop = {{1, 101, 1, 300, 7}, {2, 102, 1, 1200, 30}, {3, 201, 1, 600, 7}, {4, 301, 1, 200, 7},
+            {5, 401, 1, 1500, 7}, {6, 501, 2, 800, 30}, {7, 1, 1, 1, 0}, {8, 2, 1, 10, 0}, {9, 601, 1, 100, 0}};
+
+    /** Garden tasks: taskId, cycle (1 day, 2 week, 3 season), kind counted by progress(), goal, garden value given. */
+    static final Object[][] tasks = {{"d_join", 1, 1, 1, 20, "进入语音房"}, {"d_mic", 1, 2, 1, 20, "上麦一次"}, {"d_msg", 1, 4, 5, 20, "公屏发言5次"},
+            {"d_chat", 1, 7, 3, 20, "私聊3次"}, {"w_share", 2, 3, 3, 60, "分享房间3次"}, {"w_post", 2, 6, 2, 60, "发布动态2条"},
+            {"s_gift", 3, 5, 5200, 300, "送出5200金币礼物"}};
+
+    /** Timed rewards: ruleNo, seconds online, goodsId given. */
+    static final Object[][] timeRules = {{"t1", 300, 1}, {"t2", 900, 2}, {"t3", 1800, 3}};
+
+    private ShopApi() {
+    }
+
+    static void register() {
+        // wallet
+        route("goods_balance", r -> Store.balances(r.me));
+        route("reload_user_goods_info", r -> Store.balance(r.me, r.i("goods_type", COIN)));
+        route("recharge_order_create_v2", ShopApi::createOrder);
+        route("recharge_finish", r -> AccountApi.finish(r.me, r.need("order_no")));
+        route("list_user_order", r -> {
+            List<Object> list = new ArrayList<>();
+            for (Store.Order o : Store.orders.values()) {
+                if (o.userId == r.me.userId && "recharge".equals(o.kind)) {
+                    list.add(0, m("orderNo", o.orderNo, "rechargeNo", o.productId, "balance", o.balance, "currentPrice", o.price,
+                            "createTime", o.createTime, "orderState", o.state, "dataState", 1, "platformType", o.payMethod, "userId", o.userId));
+                }
+            }
+            return list;
+        });
+        route("goods_balance_conversion", r -> {
+            int amount = r.id("balance");
+            r.me.add(DIAMOND, 0, -amount);
+            r.me.add(COIN, 0, amount);
+            return Store.balances(r.me);
+        });
+        route("recharge_sms", r -> AccountApi.sendCode(AccountApi.ownPhone(r.me), "withdraw"));
+        route("recharge_user_sign", r -> {
+            String account = r.need("account");
+            r.need("name");
+            r.need("id_number");
+            r.me.signAccounts.removeIf(a -> account.equals(a.get("accountId")));
+            r.me.signAccounts.add(m("type", r.s("sign_type"), "account", account, "bindMobile", r.s("phone"), "accountType", r.need("account_type"),
+                    "name", r.s("name"), "idNumber", r.s("id_number"), "bankNo", "", "accountId", account, "expiryStart", r.s("expiry_start"),
+                    "expiryEnd", r.s("expiry_end"), "infoPageUrl", r.s("info_page"), "emblemPageUrl", r.s("emblem_page"), "state", 1));
+            return null;
+        });
+        route("recharge_list_user_sign", r -> r.me.signAccounts);
+        route("validate_sign_info", r -> signAccount(r.me, r.need("account_id")));
+        route("goods_change_cash", r -> {
+            int amount = r.id("balance");
+            if (amount < MIN_WITHDRAW) {
+                throw new Fail(PARAM, "提现金额不能低于" + MIN_WITHDRAW);
+            }
+            Map<String, Object> account = signAccount(r.me, r.need("account_id"));
+            AccountApi.checkCode(AccountApi.ownPhone(r.me), r.need("sms_code"));
+            int type = r.i("goods_type", DIAMOND);
+            r.me.add(type, 0, -amount);
+            Store.withdraws.add(new Store.Withdraw(r.me.userId, amount, type, String.valueOf(account.get("accountType")), r.s("account_id")));
+            return Store.balances(r.me);
+        });
+        route("recharge_list_extract_info", r -> {
+            List<Object> list = new ArrayList<>();
+            String state = r.s("extract_state");
+            for (int i = Store.withdraws.size() - 1; i >= 0; i--) {
+                Store.Withdraw w = Store.withdraws.get(i);
+                if (w.userId == r.me.userId && (state.isEmpty() || "0".equals(state) || state.equals(w.state))) {
+                    list.add(m("createTime", w.createTime, "money", w.money, "extractGoodsType", String.valueOf(w.goodsType), "extractNo", w.extractNo,
+                            "extractState", w.state, "accountType", w.accountType, "foreignKey", w.accountId, "foreignType", w.accountType,
+                            "userExtractId", i + 1));
+                }
+            }
+            return Backend.pageBean(list, r.i("index", 1), r.i("length", 20));
+        });
+        route("recharge_revoke_extract", r -> {
+            for (Store.Withdraw w : Store.withdraws) {
+                if (w.extractNo.equals(r.need("extract_no")) && w.userId == r.me.userId) {
+                    if (!"1".equals(w.state)) {
+                        throw new Fail(PARAM, "该提现已处理");
+                    }
+                    w.state = "3";
+                    r.me.add(w.goodsType, 0, w.money);
+                    return null;
+                }
+            }
+            throw new Fail(MISSING, "提现记录不存在");
+        });
+        route("user_relation_worth", r -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (User u : Store.users.values()) {
+                int cost = (Integer) r.me.bills.getOrDefault("with:" + u.userId, 0);
+                int revenue = (Integer) r.me.bills.getOrDefault("from:" + u.userId, 0);
+                if (cost + revenue > 0) {
+                    list.add(m("userId", r.me.userId, "toUser", Store.user(u), "costWorth", cost, "revenueWorth", revenue,
+                            "createTime", u.createTime, "updateTime", System.currentTimeMillis()));
+                }
+            }
+            String key = r.i("sort_type") == 2 ? "revenueWorth" : "costWorth";
+            list.sort((a, b) -> (Integer) b.get(key) - (Integer) a.get(key));
+            Map<String, Object> page = Backend.pageBean(list, r.i("index", 1), r.i("length", 20));
+            page.put("ext", null);
+            return page;
+        });
+
+        // shops
+        route("goods_shop", r -> {
+            int type = r.i("goods_type");
+            List<Object> list = new ArrayList<>();
+            for (int[] row : shop) {
+                if (row[2] == 1 && (type == 0 || Store.goods(row[1]).goodsType == type)) {
+                    list.add(shopItem(row, 0));
+                }
+            }
+            return m(String.valueOf(type), list);
+        });
+        route("goods_shop_by_type", r -> {
+            List<Object> list = new ArrayList<>();
+            for (int[] row : shop) {
+                if (row[2] == r.i("shop_type", 1)) {
+                    list.add(shopItem(row, 0));
+                }
+            }
+            return list;
+        });
+        route("goods_exchange", r -> exchange(r, false));
+        route("vip_goods_exchange", r -> exchange(r, true));
+        route("goods_shop_exchange", r -> exchange(r, false));
+        route("goods_buy", r -> {
+            if (!r.s("goods_shop_id").isEmpty()) {
+                return exchange(r, false);
+            }
+            Goods g = Store.goods(r.id("goods_send_id"));
+            int num = r.id("goods_num");
+            r.me.add(COIN, 0, -g.worth * num);
+            Item item = r.me.add(g.goodsType, g.goodsId, num);
+            return m("goodsId", g.goodsId, "goodsType", g.goodsType, "goodsNum", item.num);
+        });
+        route("goods_give", r -> give(r, false));
+        route("vip_goods_give", r -> give(r, true));
+        route("goods_shop_user_info", r -> newShop(r.me, false));
+        route("goods_shop_refresh", r -> newShop(r.me, true));
+        route("goods_shop_collect", r -> {
+            int id = r.id("goods_shop_id");
+            shopRow(id);
+            if (r.me.shopCollect.size() >= 3) {
+                throw new Fail(PARAM, "收藏位已满");
+            }
+            r.me.shopCollect.add(id);
+            return null;
+        });
+        route("goods_shop_collect_remove", r -> {
+            if (!r.me.shopCollect.remove(r.id("goods_shop_id"))) {
+                throw new Fail(MISSING, "未收藏该商品");
+            }
+            return null;
+        });
+        route("goods_shop_user_collect_info", r -> {
+            List<Object> list = new ArrayList<>();
+            List<Integer> ids = new ArrayList<>(r.me.shopCollect);
+            for (int pos = 1; pos <= 3; pos++) {
+                Integer id = pos <= ids.size() ? ids.get(pos - 1) : null;
+                list.add(m("collectPositionId", pos, "collectPositionState", 1, "collectPositionDesc", "收藏位" + pos,
+                        "achievementKey", "", "achievementValue", 0, "currentAchievementValue", 0, "achievementShowType", 0,
+                        "refreshShopGoodsInfoBean", id == null ? null : shopItem(shopRow(id), id)));
+            }
+            return list;
+        });
+
+        // package
+        route("user_goods_package", r -> packages(r.me, null));
+        route("goods_types", r -> packages(r.me, r.s("goods_types")));
+        route("goods_state", r -> {
+            Item item = owned(r.me, r.id("user_goods_id"));
+            int state = r.i("goods_state");
+            if (state == 1) {
+                for (Item other : r.me.goods.values()) {
+                    if (other.goodsType == item.goodsType) {
+                        other.state = 0;
+                    }
+                }
+            }
+            item.state = state == 1 ? 1 : 0;
+            return null;
+        });
+        route("goods_decompose", ShopApi::decompose);
+        route("goods_decomposes", ShopApi::decompose);
+        route("get_goods_pack", r -> pack(Store.goods(r.id("goodsId"))));
+        route("get_box_gift", r -> pack(Store.goods(r.id("goodsId"))));
+        route("open_goods_pack_v2", r -> {
+            JsonObject o = r.json();
+            Goods box = Store.goods(o.get("goodsPackId").getAsInt());
+            r.me.add(box.goodsType, box.goodsId, -1);
+            List<Object> got = new ArrayList<>();
+            if (o.has("goodsPackContentIds") && o.get("goodsPackContentIds").isJsonArray()) {
+                JsonArray ids = o.getAsJsonArray("goodsPackContentIds");
+                if (ids.size() == 0 || ids.size() > 2) {
+                    throw new Fail(PARAM, "请选择1到2件物品");
+                }
+                for (JsonElement e : ids) {
+                    Goods g = Store.goods(Integer.parseInt(e.getAsString()));
+                    Item item = r.me.add(g.goodsType, g.goodsId, 1);
+                    got.add(m("goodsId", g.goodsId, "goodsType", g.goodsType, "goodsNum", item.num));
+                }
+            }
+            return m("goodsPackInfo", pack(box), "goodsNumInfoBeans", got);
+        });
+        route("luck_treasure_box", r -> {
+            Goods box = Store.goods(r.id("goodsId"));
+            int n = Math.max(1, r.i("goodsNum", 1));
+            r.me.add(box.goodsType, box.goodsId, -n);
+            return draw(r.me, n, 0, "box");
+        });
+
+        // roll machine
+        route("luck_balance_goods", r -> m(String.valueOf(r.i("goods_type")), prizes()));
+        route("luck_balance_draw", r -> {
+            int times = r.i("times", 1);
+            if (times != 1 && times != 10 && times != 100) {
+                throw new Fail(PARAM, "抽奖次数错误");
+            }
+            r.me.add(COIN, 0, -ROLL_PRICE * times);
+            return draw(r.me, times, ROLL_PRICE * times, "roll");
+        });
+        route("luck_times", r -> {
+            int times = Integer.parseInt(r.me.attrs.getOrDefault("luckTimes", "0"));
+            List<Object> steps = new ArrayList<>();
+            for (int step : new int[]{10, 50, 100}) {
+                steps.add(m("goodsId", 601, "goodsType", 10, "goodsNum", step / 10, "luckTimes", step, "rewardIntegral", step, "discount", ""));
+            }
+            return m("luckTimes", times, "luckTimesInfoBeans", steps);
+        });
+        route("luck_history", r -> {
+            List<Object> list = new ArrayList<>();
+            for (int i = Store.luckHistory.size() - 1; i >= 0 && list.size() < 50; i--) {
+                Map<String, Object> h = Store.luckHistory.get(i);
+                list.add(m("user", Store.self(Store.user((Integer) h.get("userId"))), "name", h.get("name"), "num", h.get("num")));
+            }
+            return list;
+        });
+
+        // themes
+        route("user_rooms_style", r -> style(Store.room(r.id("roomId"))));
+        route("use_room_style_package", r -> {
+            Store.Room room = Store.roomOf(r.me.userId);
+            if (room == null) {
+                throw new Fail(MISSING, "你还没有房间");
+            }
+            int id = r.i("tallaFenPackageId");
+            if (id != 0) {
+                Goods g = Store.goods(id);
+                if (r.me.count(g.goodsType, g.goodsId) <= 0) {
+                    throw new Fail(60004, "未拥有该装扮");
+                }
+            }
+            r.me.roomStyle = id;
+            return style(room);
+        });
+        route("room_style_custom_package", r -> {
+            Store.Room room = Store.room(r.id("roomId"));
+            return m("tallaFenCustomPackageId", Store.user(room.userId).roomStyle, "tallaFenCustomPackageAttrInfoList", new ArrayList<>());
+        });
+
+        // daily sign-in
+        route("getDailySignList", r -> signList(r.me));
+        route("doDailySign", r -> sign(r.me, LocalDate.now(), false));
+        route("doDailyExtra", r -> {
+            RoomApi.vip(r.me);
+            return sign(r.me, LocalDate.now(), true);
+        });
+        route("reDoDailySign", r -> {
+            LocalDate day = weekStart().plusDays(Math.max(0, r.i("days") - 1));
+            if (!day.isBefore(LocalDate.now())) {
+                throw new Fail(PARAM, "只能补签今天之前的日子");
+            }
+            r.me.add(COIN, 0, -SIGN_COINS * 2);
+            List<Object> got = sign(r.me, day, false);
+            return m("balance", Store.balances(r.me), "signGoods", got);
+        });
+        route("doCumulSign", r -> {
+            int days = r.id("days");
+            if (signedThisWeek(r.me) < days) {
+                throw new Fail(PARAM, "签到天数不足");
+            }
+            String key = "box:" + weekStart() + ":" + days;
+            if (!r.me.claimed.add(key)) {
+                throw new Fail(PARAM, "奖励已领取");
+            }
+            Item item = r.me.add(COIN, 0, SIGN_COINS * days);
+            return List.of(m("goodsName", "金币", "goodsPic", "", "goodsType", COIN, "userGoodsNum", item.num, "userGoodsExpire", 0));
+        });
+
+        // timed tasks
+        route("task_time_config", r -> {
+            List<Object> list = new ArrayList<>();
+            for (int i = 0; i < timeRules.length; i++) {
+                list.add(m("ruleNo", timeRules[i][0], "time", ((Integer) timeRules[i][1]) * 1000L, "goodsId", timeRules[i][2], "sort", i + 1,
+                        "type", 1, "createTime", 0));
+            }
+            return list;
+        });
+        route("task_user_init", r -> {
+            timeState(r.me);
+            return null;
+        });
+        route("task_user_time_info", r -> {
+            timeState(r.me);
+            return m("userId", r.me.userId, "currentRuleNo", r.me.timeRule, "startTime", r.me.timeStart, "createTime", r.me.timeStart,
+                    "maxTaskNum", timeRules.length, "availableNum", r.me.timeAvailable, "currentTaskState", r.me.timeRule.isEmpty() ? 2 : 1,
+                    "updateTime", System.currentTimeMillis());
+        });
+        route("task_update_user_time", r -> {
+            timeState(r.me);
+            Object[] rule = rule(r.me.timeRule);
+            if (rule == null || !rule[0].equals(r.s("ruleNo"))) {
+                throw new Fail(PARAM, "任务不存在");
+            }
+            long left = r.me.timeStart + (Integer) rule[1] * 1000L - System.currentTimeMillis();
+            if (left <= 0) {
+                r.me.timeAvailable++;
+                int next = index(r.me.timeRule) + 1;
+                r.me.timeRule = next < timeRules.length ? (String) timeRules[next][0] : "";
+                r.me.timeStart = System.currentTimeMillis();
+            }
+            return Math.max(0, left);
+        });
+        route("task_receive_time_reward", r -> {
+            timeState(r.me);
+            if (r.me.timeAvailable <= 0) {
+                throw new Fail(PARAM, "没有可领取的奖励");
+            }
+            Goods g = Store.goods((Integer) timeRules[r.me.timeClaimed][2]);
+            r.me.add(g.goodsType, g.goodsId, 1);
+            r.me.timeClaimed++;
+            r.me.timeAvailable--;
+            return null;
+        });
+        route("task_red_dot_tips", r -> {
+            Map<String, Object> tips = new LinkedHashMap<>();
+            tips.put("dailySign", r.me.signs.containsKey(LocalDate.now().toString()) ? 0 : 1);
+            tips.put("timeReward", r.me.timeAvailable);
+            return tips;
+        });
+
+        // garden
+        route("battle_info", r -> {
+            long start = LocalDate.now().withDayOfMonth(1).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+            long end = LocalDate.now().withDayOfMonth(1).plusMonths(1).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+            return m("id", BATTLE, "name", "花园季", "startTimeMs", start, "endTimeMs", end, "maxLevel", BATTLE_MAX, "levelValue", BATTLE_LEVEL,
+                    "levelWorth", BATTLE_LEVEL_PRICE, "goodsPackageId", 0, "goodsPackageUrl", "", "levelGoodsId", "");
+        });
+        route("user_battle_info", r -> {
+            battle(r);
+            return m("id", BATTLE + ":" + r.me.userId, "battleId", BATTLE, "userId", r.me.userId, "userLevel", battleLevel(r.me),
+                    "userValue", r.me.battleValue, "battleType", r.me.battleAdvanced ? 2 : 1);
+        });
+        route("user_battle_task_list", r -> {
+            battle(r);
+            List<Object> day = new ArrayList<>(), week = new ArrayList<>(), season = new ArrayList<>();
+            for (Object[] t : tasks) {
+                int done = r.me.taskProgress.getOrDefault(taskKey(t), 0);
+                Map<String, Object> item = m("taskId", t[0], "title", t[5], "taskDesc", done + "/" + t[3], "taskCycle", t[1],
+                        "rewardNum", t[4], "state", done >= (Integer) t[3] ? 3 : 1, "taskDetailIds", "");
+                ((Integer) t[1] == 1 ? day : (Integer) t[1] == 2 ? week : season).add(item);
+            }
+            return m("dayTasks", day, "weekTasks", week, "battleTasks", season);
+        });
+        route("user_battle_level_reward", r -> {
+            battle(r);
+            List<Object> list = new ArrayList<>();
+            for (int level = 1; level <= BATTLE_MAX; level++) {
+                list.add(m("battleId", BATTLE, "level", level, "rewardsReceiveState", r.me.claimed.contains("battle:" + level) ? 1 : 0,
+                        "advanceRewardsReceiveState", r.me.claimed.contains("battle+:" + level) ? 1 : 0));
+            }
+            return list;
+        });
+        route("receive_battle_reward", r -> {
+            battle(r);
+            int level = r.id("level");
+            if (level > battleLevel(r.me)) {
+                throw new Fail(PARAM, "等级不足");
+            }
+            List<Object> got = battleRewards(r.me, level);
+            if (got.isEmpty()) {
+                throw new Fail(PARAM, "奖励已领取");
+            }
+            return got;
+        });
+        route("receive_battle_reward_all", r -> {
+            battle(r);
+            List<Object> got = new ArrayList<>();
+            for (int level = 1; level <= battleLevel(r.me); level++) {
+                got.addAll(battleRewards(r.me, level));
+            }
+            if (got.isEmpty()) {
+                throw new Fail(PARAM, "没有可领取的奖励");
+            }
+            return got;
+        });
+        route("purchase_battle_level", r -> {
+            battle(r);
+            int levels = r.id("levelToPurchase");
+            if (battleLevel(r.me) + levels > BATTLE_MAX) {
+                throw new Fail(PARAM, "超过最高等级");
+            }
+            r.me.add(COIN, 0, -BATTLE_LEVEL_PRICE * levels);
+            r.me.battleValue += BATTLE_LEVEL * levels;
+            return null;
+        });
+        route("use_battle_goods", r -> {
+            Item item = owned(r.me, r.id("userGoodsId"));
+            int n = Math.max(1, r.i("goodsNum", 1));
+            r.me.add(item.goodsType, item.goodsId, -n);
+            r.me.battleValue += BATTLE_LEVEL * n;
+            return m("decomposed", 0, "userGoodsId", item.userGoodsId, "userGoodsNum", item.num, "userGoodsState", item.state,
+                    "userGoodsExpire", 0, "userGoodsExpireTime", item.expire, "userId", r.me.userId,
+                    "goodsInfoBean", m("goodsId", item.goodsId, "goodsType", item.goodsType));
+        });
+
+        // static resources
+        Backend.open("resource", ShopApi::resources);
+    }
+
+    // ---- wallet ----
+
+    static Object createOrder(Req r) {
+        int payMethod = r.i("pay_method");
+        Object[] pkg = null;
+        if (!r.s("recharge_no").isEmpty()) {
+            for (Object[] p : Store.recharges) {
+                if (p[0].equals(r.s("recharge_no"))) {
+                    pkg = p;
+                }
+            }
+            if (pkg == null) {
+                throw new Fail(MISSING, "充值档位不存在");
+            }
+        } else {
+            int yuan = r.i("money");
+            if (yuan <= 0 || yuan > 50000) {
+                throw new Fail(60032, "金额不正确");
+            }
+            pkg = new Object[]{"custom", yuan * 100, yuan * 10, 0};
+        }
+        Store.Order o = new Store.Order(r.me.userId, "recharge", (String) pkg[0], (Integer) pkg[1], (Integer) pkg[2] + (Integer) pkg[3], payMethod);
+        Store.orders.put(o.orderNo, o);
+        String time = String.valueOf(o.createTime / 1000);
+        return m("balance", String.valueOf(o.balance), "currentPrice", String.valueOf(o.price), "out_trade_no", o.orderNo, "paySdk", payMethod,
+                "appid", "", "app_id", "", "noncestr", o.orderNo, "partnerid", "", "prepayid", "", "prepay_id", "", "sign", "", "body",
+                o.balance + "金币", "payNowParam", "", "timestamp", time);
+    }
+
+    static Map<String, Object> signAccount(User u, String accountId) {
+        for (Map<String, Object> a : u.signAccounts) {
+            if (accountId.equals(a.get("accountId"))) {
+                return a;
+            }
+        }
+        throw new Fail(60039, "提现账户未签约");
+    }
+
+    // ---- shops and package ----
+
+    static int[] shopRow(int goodsShopId) {
+        for (int[] row : shop) {
+            if (row[0] == goodsShopId) {
+                return row;
+            }
+        }
+        throw new Fail(MISSING, "商品不存在");
+    }
+
+    static Map<String, Object> shopItem(int[] row, int recordId) {
+        Goods g = Store.goods(row[1]);
+        return m("goodsShopId", row[0], "goodsId", g.goodsId, "goodsType", g.goodsType, "goodsName", g.name, "goodsPic", g.icon(),
+                "goodsGrade", g.grade, "goodsWorth", g.worth, "consumeGoodsType", COIN, "consumeGoodsId", 0, "consumeGoodsNum", row[3],
+                "discountPrice", row[3], "discountRate", 100, "goodsExpireTime", row[4] * 86_400_000L, "vipLevel", row[2] == 2 ? 1 : 0,
+                "goodsUpState", 1, "sortNum", row[0], "refreshShopRecordId", recordId, "goodsLimitNum", 0, "goodsConsumedNum", 0);
+    }
+
+    static Item buy(User payer, User owner, int[] row, int num) {
+        if (num <= 0) {
+            throw new Fail(PARAM, "数量错误");
+        }
+        payer.add(COIN, 0, -row[3] * num);
+        Goods g = Store.goods(row[1]);
+        Item item = owner.add(g.goodsType, g.goodsId, g.goodsType == GIFT || row[4] == 0 ? num : 1);
+        if (row[4] > 0) {
+            item.expire = Math.max(item.expire, System.currentTimeMillis()) + row[4] * 86_400_000L * num;
+        }
+        return item;
+    }
+
+    static Object exchange(Req r, boolean vip) {
+        int[] row = shopRow(r.id("goods_shop_id"));
+        if (row[2] == 2 || vip) {
+            RoomApi.vip(r.me);
+        }
+        buy(r.me, r.me, row, r.i("goods_exchange_num", 1));
+        return Store.balances(r.me);
+    }
+
+    static Object give(Req r, boolean vip) {
+        int[] row = shopRow(r.id("goods_shop_id"));
+        if (row[2] == 2 || vip) {
+            RoomApi.vip(r.me);
+        }
+        User to = Store.user(r.id("goods_receive_user_id"));
+        if (to == r.me) {
+            throw new Fail(PARAM, "不能赠送给自己");
+        }
+        if (to.black.contains(r.me.userId)) {
+            throw new Fail(SocialApi.BLACKED, "对方已将你拉黑");
+        }
+        buy(r.me, to, row, r.i("goods_exchange_num", 1));
+        return Store.balances(r.me);
+    }
+
+    /** The refreshing shop: four picks a user sees until a refresh (three free a day, then paid). */
+    static Object newShop(User u, boolean refresh) {
+        String today = LocalDate.now().toString();
+        if (!today.equals(u.attrs.get("shopDay"))) {
+            u.attrs.put("shopDay", today);
+            u.attrs.put("shopFree", String.valueOf(FREE_REFRESHES));
+            u.attrs.remove("shopPicks");
+        }
+        int free = Integer.parseInt(u.attrs.get("shopFree"));
+        if (refresh) {
+            if (free > 0) {
+                free--;
+                u.attrs.put("shopFree", String.valueOf(free));
+            } else {
+                u.add(COIN, 0, -REFRESH_PRICE);
+            }
+            u.attrs.remove("shopPicks");
+        }
+        if (!u.attrs.containsKey("shopPicks")) {
+            List<Integer> ids = new ArrayList<>();
+            for (int[] row : shop) {
+                if (row[2] == 1) {
+                    ids.add(row[0]);
+                }
+            }
+            Collections.shuffle(ids, random);
+            List<String> picks = new ArrayList<>();
+            for (int id : ids.subList(0, Math.min(4, ids.size()))) {
+                picks.add(String.valueOf(id));
+            }
+            u.attrs.put("shopPicks", String.join(",", picks));
+            u.attrs.put("shopRecord", String.valueOf(Store.next()));
+        }
+        List<Object> goods = new ArrayList<>();
+        for (String id : u.attrs.get("shopPicks").split(",")) {
+            goods.add(shopItem(shopRow(Integer.parseInt(id)), Integer.parseInt(u.attrs.get("shopRecord"))));
+        }
+        long midnight = LocalDate.now().plusDays(1).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        return m("freeRefreshNum", free, "globalRefreshTime", midnight, "refreshShopGoodsInfoBeans", goods,
+                "refreshShopConfigInfo", m("freeRefreshCount", FREE_REFRESHES, "refreshConsumeGoodsType", COIN, "refreshConsumeGoodsNum", REFRESH_PRICE));
+    }
+
+    static Object packages(User u, String types) {
+        Map<String, List<Object>> map = new LinkedHashMap<>();
+        List<String> wanted = types == null || types.isEmpty() ? null : List.of(types.split(","));
+        for (Item item : u.goods.values()) {
+            if (item.goodsType == COIN || item.goodsType == DIAMOND || item.goodsType == STONE || item.num <= 0) {
+                continue;
+            }
+            if (item.expire > 0 && item.expire < System.currentTimeMillis()) {
+                continue;
+            }
+            String type = String.valueOf(item.goodsType);
+            if (wanted == null || wanted.contains(type)) {
+                map.computeIfAbsent(type, k -> new ArrayList<>()).add(Store.packageItem(item));
+            }
+        }
+        return map;
+    }
+
+    static Item owned(User u, int userGoodsId) {
+        for (Item item : u.goods.values()) {
+            if (item.userGoodsId == userGoodsId && item.num > 0) {
+                return item;
+            }
+        }
+        throw new Fail(MISSING, "物品不存在");
+    }
+
+    static Object decompose(Req r) {
+        List<Integer> ids = r.s("user_goods_ids").isEmpty() ? List.of(r.id("user_goods_id")) : r.ids("user_goods_ids");
+        for (int id : ids) {
+            Item item = owned(r.me, id);
+            Goods g = Store.goods(item.goodsId);
+            if (g.goodsType == GIFT) {
+                throw new Fail(PARAM, "礼物不能分解");
+            }
+            int n = r.s("goods_exchange_num").isEmpty() ? item.num : Math.min(item.num, r.id("goods_exchange_num"));
+            r.me.add(item.goodsType, item.goodsId, -n);
+            r.me.add(STONE, 0, g.worth / 10 * n);
+        }
+        List<Map<String, Object>> list = Store.balances(r.me);
+        list.add(Store.balance(r.me, STONE));
+        return list;
+    }
+
+    /** A box's contents: the gifts one may pick from it. */
+    static Map<String, Object> pack(Goods box) {
+        if (box.goodsType != 10) {
+            throw new Fail(PARAM, "不是礼盒");
+        }
+        List<Object> content = new ArrayList<>();
+        for (Goods g : Store.catalogue.values()) {
+            if (g.goodsType == GIFT && g.worth <= box.worth) {
+                content.add(m("goodsPackContentId", g.goodsId, "goodsId", g.goodsId, "goodsType", g.goodsType, "name", g.name,
+                        "goodsName", g.name, "goodsWorth", g.worth, "pic", g.icon(), "num", 1, "goodsExpireTime", 0, "whereabouts", 1));
+            }
+        }
+        return m("goodsPackId", box.goodsId, "goodsId", box.goodsId, "goodsType", box.goodsType, "maxNum", 2, "chooseNum", 2,
+                "goodsPackContentList", content);
+    }
+
+    static List<Object> prizes() {
+        List<Object> list = new ArrayList<>();
+        for (Goods g : Store.catalogue.values()) {
+            if (g.goodsType == GIFT) {
+                list.add(m("goodsId", g.goodsId, "goodsType", g.goodsType, "goodsName", g.name, "goodsPic", g.icon(), "goodsWorth", g.worth,
+                        "goodsGrade", g.grade));
+            }
+        }
+        return list;
+    }
+
+    /** Draws gifts, the cheaper the likelier, into the package. */
+    static Object draw(User u, int times, int cost, String kind) {
+        List<Goods> pool = new ArrayList<>();
+        double total = 0;
+        for (Goods g : Store.catalogue.values()) {
+            if (g.goodsType == GIFT) {
+                pool.add(g);
+                total += 1.0 / g.worth;
+            }
+        }
+        Map<Integer, Integer> won = new LinkedHashMap<>();
+        for (int i = 0; i < times; i++) {
+            double x = random.nextDouble() * total;
+            for (Goods g : pool) {
+                x -= 1.0 / g.worth;
+                if (x <= 0) {
+                    won.merge(g.goodsId, 1, Integer::sum);
+                    break;
+                }
+            }
+        }
+        List<Object> luck = new ArrayList<>();
+        List<Object> counts = new ArrayList<>();
+        for (Map.Entry<Integer, Integer> e : won.entrySet()) {
+            Goods g = Store.goods(e.getKey());
+            Item item = u.add(g.goodsType, g.goodsId, e.getValue());
+            luck.add(m("goodsId", g.goodsId, "goodsType", g.goodsType, "name", g.name, "pic", g.icon(), "num", e.getValue(),
+                    "goodsWorth", g.worth, "goodsGrade", g.grade, "createTime", System.currentTimeMillis(), "goodsExpireTime", 0, "whereabouts", 1));
+            counts.add(m("goodsId", g.goodsId, "goodsType", g.goodsType, "goodsNum", item.num));
+            if (g.worth >= NOTICE_WORTH) {
+                Store.luckHistory.add(m("userId", u.userId, "name", g.name, "num", e.getValue(), "kind", kind));
+            }
+        }
+        int luckTimes = Integer.parseInt(u.attrs.getOrDefault("luckTimes", "0")) + times;
+        u.attrs.put("luckTimes", String.valueOf(luckTimes));
+        counts.add(Store.balance(u, COIN));
+        return m("luckList", luck, "goodsNumInfoBeanList", counts, "extraNumInfoBeanList", new ArrayList<>(), "luckTimes", luckTimes,
+                "extraConsumeGoodsNum", cost, "showConsumeDetail", 0);
+    }
+
+    static Object style(Store.Room room) {
+        int id = Store.user(room.userId).roomStyle;
+        return m("roomId", room.roomId, "tallaFenPackageId", id, "tallaFenPackageType", id == 0 ? 0 : 1,
+                "tallaFenAttrInfoBeanList", new ArrayList<>(), "tallaFenPackageIdBackground",
+                m("tallaFenPackageIdBackground", id, "resourceUrl", room.roomBackground, "updateTime", System.currentTimeMillis()));
+    }
+
+    // ---- sign-in ----
+
+    static LocalDate weekStart() {
+        return LocalDate.now().with(DayOfWeek.MONDAY);
+    }
+
+    static int signedThisWeek(User u) {
+        int n = 0;
+        for (int d = 0; d < 7; d++) {
+            if (u.signs.containsKey(weekStart().plusDays(d).toString())) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    static List<Object> sign(User u, LocalDate day, boolean extra) {
+        String key = (extra ? "extra:" : "") + day;
+        if (u.signs.containsKey(key)) {
+            throw new Fail(PARAM, "今天已签到");
+        }
+        u.signs.put(key, System.currentTimeMillis());
+        Item item = u.add(COIN, 0, SIGN_COINS);
+        return List.of(m("goodsName", "金币", "goodsPic", "", "goodsType", COIN, "userGoodsNum", item.num, "userGoodsExpire", 0));
+    }
+
+    static Object signList(User u) {
+        List<Object> days = new ArrayList<>(), extra = new ArrayList<>(), boxes = new ArrayList<>();
+        for (int d = 0; d < 7; d++) {
+            LocalDate day = weekStart().plusDays(d);
+            Map<String, Object> item = m("dsId", d + 1, "goldCoin", SIGN_COINS, "extraGoldCoin", SIGN_COINS, "goodsId", 0, "goodsType", COIN,
+                    "goodsName", "金币", "goodsIoc", "", "goodsCount", SIGN_COINS, "goodsDays", 0, "goodsExpirationTime", 0,
+                    "checkHighlight", day.equals(LocalDate.now()) ? 1 : 0, "isSign", u.signs.containsKey(day.toString()) ? 1 : 0);
+            days.add(item);
+            Map<String, Object> x = new LinkedHashMap<>(item);
+            x.put("isSign", u.signs.containsKey("extra:" + day) ? 1 : 0);
+            extra.add(x);
+        }
+        for (int need : new int[]{3, 5, 7}) {
+            boxes.add(m("signDays", need, "treasureBoxStatus", u.claimed.contains("box:" + weekStart() + ":" + need) ? 2
+                    : signedThisWeek(u) >= need ? 1 : 0, "goods", List.of(m("goodsName", "金币", "goodsPic", "", "goodsType", COIN,
+                    "userGoodsNum", SIGN_COINS * need, "userGoodsExpire", 0))));
+        }
+        return m("sign", days, "extra", extra, "box", boxes, "signTotal", signedThisWeek(u));
+    }
+
+    // ---- tasks and the garden ----
+
+    static Object[] rule(String ruleNo) {
+        for (Object[] rule : timeRules) {
+            if (rule[0].equals(ruleNo)) {
+                return rule;
+            }
+        }
+        return null;
+    }
+
+    static int index(String ruleNo) {
+        for (int i = 0; i < timeRules.length; i++) {
+            if (timeRules[i][0].equals(ruleNo)) {
+                return i;
+            }
+        }
+        return timeRules.length;
+    }
+
+    /** Each day the timed rewards start over from the first rule. */
+    static void timeState(User u) {
+        String today = LocalDate.now().toString();
+        if (!today.equals(u.attrs.get("timeDay"))) {
+            u.attrs.put("timeDay", today);
+            u.timeRule = (String) timeRules[0][0];
+            u.timeStart = System.currentTimeMillis();
+            u.timeAvailable = 0;
+            u.timeClaimed = 0;
+        }
+    }
+
+    static String taskKey(Object[] t) {
+        int cycle = (Integer) t[1];
+        String period = cycle == 1 ? LocalDate.now().toString() : cycle == 2 ? weekStart().toString() : BATTLE;
+        return t[0] + "@" + period;
+    }
+
+    /** Counts what a user did toward the garden tasks; a task reached gives its garden value once. */
+    static void progress(User u, int kind, int amount) {
+        for (Object[] t : tasks) {
+            if ((Integer) t[2] != kind) {
+                continue;
+            }
+            String key = taskKey(t);
+            int before = u.taskProgress.getOrDefault(key, 0);
+            int after = before + amount;
+            u.taskProgress.put(key, after);
+            if (before < (Integer) t[3] && after >= (Integer) t[3]) {
+                u.battleValue += (Integer) t[4];
+            }
+        }
+    }
+
+    static void battle(Req r) {
+        String id = r.s("battleId");
+        if (!id.isEmpty() && !BATTLE.equals(id)) {
+            throw new Fail(MISSING, "活动不存在");
+        }
+    }
+
+    static int battleLevel(User u) {
+        return Math.min(BATTLE_MAX, u.battleValue / BATTLE_LEVEL);
+    }
+
+    static List<Object> battleRewards(User u, int level) {
+        List<Object> got = new ArrayList<>();
+        Goods g = Store.goods(level % 5 == 0 ? 3 : 1);
+        if (u.claimed.add("battle:" + level)) {
+            got.add(reward(u, g, level, 1));
+        }
+        if (u.battleAdvanced && u.claimed.add("battle+:" + level)) {
+            got.add(reward(u, g, level, 2));
+        }
+        return got;
+    }
+
+    static Map<String, Object> reward(User u, Goods g, int level, int battleType) {
+        u.add(g.goodsType, g.goodsId, level % 5 == 0 ? 1 : 2);
+        return m("goodsId", g.goodsId, "goodsType", g.goodsType, "goodsNum", level % 5 == 0 ? 1 : 2, "goodsState", 1, "goodsWorth", g.worth,
+                "goodsIoc", g.icon(), "goodsDesc", "", "goodsName", g.name, "goodsResource", "", "createTime", System.currentTimeMillis(),
+                "goodsExpire", 0, "battleType", battleType);
+    }
+
+    // ---- notices ----
+
+    /** A gift worth at least NOTICE_WORTH is announced to everyone ("global_notice", command 30002). */
+    static void notice(User from, User to, Goods g, int num) {
+        if (g.worth * num < NOTICE_WORTH) {
+            return;
+        }
+        Store.Room room = Store.roomWith(from.userId);
+        Store.notices.add(m("uuid", String.valueOf(Store.next()), "commandId", 30002, "createTime", System.currentTimeMillis(),
+                "goodsId", g.goodsId, "goodsType", g.goodsType, "goodsName", g.name, "goodsPic", g.icon(), "goodsNum", num, "num", num,
+                "goodsWorth", g.worth, "globalSendType", 1, "noticeType", 1, "roomId", room == null ? 0 : room.roomId,
+                "globalNoticeMessage", from.nickName + " 送给 " + to.nickName + " " + g.name + "x" + num,
+                "user", Store.user(from), "toUser", Store.user(to)));
+    }
+
+    // ---- static resources ----
+
+    static final String VERSION = "1";
+
+    /** The catalogue the app stores locally: each asked-for type whose stored version differs. */
+    static Object resources(Req r) {
+        Map<String, Object> out = new LinkedHashMap<>();
+        for (String type : r.p.keySet()) {
+            if (type.startsWith("_") || VERSION.equals(r.s(type))) {
+                continue;
+            }
+            Object data = resource(type);
+            if (data != null) {
+                out.put(type, m("version", VERSION, "data", data));
+            }
+        }
+        return out;
+    }
+
+    static Object resource(String type) {
+        List<Object> list = new ArrayList<>();
+        switch (type) {
+            case "goods":
+                for (Goods g : Store.catalogue.values()) {
+                    list.add(m("goodsId", g.goodsId, "goodsType", g.goodsType, "goodsName", g.name, "goodsIoc", g.icon(), "goodsWorth", g.worth,
+                            "goodsGrade", g.grade, "goodsState", 1, "goodsShowSort", g.goodsId, "goodsCurrentType", COIN, "goodsDesc", g.name));
+                }
+                return list;
+            case "gift":
+                List<Object> gifts = new ArrayList<>();
+                for (Goods g : Store.catalogue.values()) {
+                    if (g.goodsType == GIFT) {
+                        gifts.add(m("goodsId", g.goodsId, "goodsType", GIFT, "goodsSendId", g.goodsId, "consumeGoodsNum", g.worth,
+                                "sortNum", g.goodsId, "vipLevel", 0, "labelId", ""));
+                    }
+                }
+                list.add(m("goodsSendTypeId", 1, "goodsSendTypeName", "礼物", "goodsSendTypeIoc", "", "sortNum", 1, "goodsSendShowScene", "1,2",
+                        "goods", gifts));
+                return list;
+            case "recharge_android":
+                int index = 0;
+                for (Object[] p : Store.recharges) {
+                    list.add(m("id", p[0], "rechargeType", 1, "state", 1, "index", ++index, "balance", p[2], "rewardBalance", p[3],
+                            "balanceType", COIN, "currentPrice", p[1], "originalPrice", p[1], "platformType", "1,2", "showState", 1));
+                }
+                return list;
+            case "voice_type_v3_section":
+                for (int[] t : Store.roomTypes) {
+                    list.add(m("id", t[0], "index", t[0], "roomType", t[0], "name", "房间" + t[0], "roomTypeGroupId", 1,
+                            "roomTypeGroupName", "语音房", "roomTypeGroupTabName", "语音房", "roomTypeSection", 1, "tagInfoBeans", new ArrayList<>()));
+                }
+                return list;
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,684 @@
+// Stand-in for the app server's social calls: friends (applications, agreeing, close friends, parting,
+// remarks, titles, follow and online state), the friends' rooms, chat messages and chat gifts (kept on
+// the server; they reach no other device), the conversation list, global gift notices and station
+// letters, and moments (feed, a user's page, detail, publishing with media, likes, comments, deleting).
+package backend;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import backend.Backend.Fail;
+import backend.Backend.Req;
+import backend.Store.Apply;
+import backend.Store.Friend;
+import backend.Store.Post;
+import backend.Store.User;
+
+import static backend.Backend.MISSING;
+import static backend.Backend.PARAM;
+import static backend.Backend.m;
+import static backend.Backend.route;
+
+final class SocialApi {
+    static final int ALREADY_APPLIED = 30005, ALREADY_FRIENDS = 30014, APPLY_EXPIRED = 30004, BLACKED = 20020,
+            FRIEND_LIMIT = 30013, CLOSE_LIMIT = 30021, MAX_FRIENDS = 500, MAX_CLOSE = 5, FEED_PAGE = 20;
+    static final List<String> titles = List.of("挚友", "知己", "闺蜜", "兄弟", "搭档", "守护");
+
+    private SocialApi() {
+    }
+
+    static void register() {
+        // applications
+        route("friend_apply_v2", r -> apply(r.me, Store.user(r.id("user_id")), r.i("apply_type"), r.s("message"), false));
+        route("friend_agree_v2", r -> agree(r.me, Store.user(r.id("user_id")), false, true));
+        route("friend_like_apply", r -> apply(r.me, Store.user(r.id("user_id")), 0, "", true));
+        route("friend_like_agree", r -> agree(r.me, Store.user(r.id("user_id")), true, true));
+        route("friend_like_refuse", r -> agree(r.me, Store.user(r.id("user_id")), true, false));
+        route("friend_apply_list_v2", r -> {
+            int lastId = r.i("last_id");
+            int size = r.i("page_size", 20);
+            List<Object> list = new ArrayList<>();
+            boolean more = false;
+            for (int i = Store.applies.size() - 1; i >= 0; i--) {
+                Apply a = Store.applies.get(i);
+                boolean in = a.to == r.me.userId && !a.toCleared, out = a.from == r.me.userId && !a.fromCleared;
+                if (!in && !out || lastId > 0 && a.id >= lastId) {
+                    continue;
+                }
+                if (list.size() == size) {
+                    more = true;
+                    break;
+                }
+                if (in) {
+                    a.read = true;
+                }
+                list.add(applyItem(r.me, a, in));
+            }
+            int last = list.isEmpty() ? 0 : (Integer) ((Map<?, ?>) list.get(list.size() - 1)).get("applyId");
+            return m("friendList", list, "time", System.currentTimeMillis(), "hasMore", more,
+                    "snapshotId", r.s("snapshot_id").isEmpty() ? String.valueOf(System.currentTimeMillis()) : r.s("snapshot_id"), "lastId", last);
+        });
+        route("friend_apply_to_list_v2", r -> {
+            List<Object> list = new ArrayList<>();
+            for (Apply a : Store.applies) {
+                if (a.from == r.me.userId && !a.fromCleared) {
+                    User u = Store.user(a.to);
+                    list.add(m("userId", u.userId, "user", Store.user(u), "applyType", a.type, "direction", 2, "createTime", a.time,
+                            "applyMessage", a.message, "displayState", display(a, false), "friendState", Store.state(r.me, u.userId), "followState", 1));
+                }
+            }
+            return m("friendList", list, "time", System.currentTimeMillis());
+        });
+        route("friend_apply_clean_v2", r -> {
+            int other = r.id("user_id");
+            boolean received = !"2".equals(r.s("direction"));
+            for (Apply a : Store.applies) {
+                if (received && a.to == r.me.userId && a.from == other) {
+                    a.toCleared = true;
+                } else if (!received && a.from == r.me.userId && a.to == other) {
+                    a.fromCleared = true;
+                }
+            }
+            return null;
+        });
+        route("friend_apply_clean_all_v2", r -> {
+            for (Apply a : Store.applies) {
+                if (a.to == r.me.userId) {
+                    a.toCleared = true;
+                }
+                if (a.from == r.me.userId) {
+                    a.fromCleared = true;
+                }
+            }
+            return null;
+        });
+        route("friend_apply_unread_num_v2", r -> m("num", pending(r.me, true)));
+        route("friend_apply_num", r -> m("applyNum", pending(r.me, false), "totalNum", pending(r.me, false) + friends(r.me, 2, 4).size()));
+
+        // friends
+        route("friend_list_v2", r -> m("time", System.currentTimeMillis(), "friendList", friendItems(r.me, friends(r.me, 2, 4))));
+        route("friend_sub_list", r -> {
+            List<Object> list = new ArrayList<>();
+            for (Friend f : friends(r.me, 5, 5)) {
+                User u = Store.user(f.userId);
+                list.add(m("userId", u.userId, "user", Store.user(u), "friendState", 5, "friendTitle", f.title, "toFriendTitle",
+                        u.friends.containsKey(r.me.userId) ? u.friends.get(r.me.userId).title : "", "friendIntegral", f.integral, "remarks", f.remarks,
+                        "deleteUserId", f.deleter, "friendTime", f.friendTime, "createTime", f.createTime));
+            }
+            return m("friendList", list, "time", System.currentTimeMillis());
+        });
+        route("friend_sub", r -> {
+            part(r.me, Store.user(r.id("user_id")));
+            return null;
+        });
+        route("friend_subs", r -> {
+            for (int id : r.ids("user_ids")) {
+                part(r.me, Store.user(id));
+            }
+            return null;
+        });
+        route("friend_delete_clean", r -> {
+            Friend f = r.me.friends.get(r.id("user_id"));
+            if (f == null || f.state != 5) {
+                throw new Fail(MISSING, "记录不存在");
+            }
+            r.me.friends.remove(f.userId);
+            return null;
+        });
+        route("friend_delete_clean_all", r -> {
+            r.me.friends.values().removeIf(f -> f.state == 5);
+            return null;
+        });
+        route("friend_num", r -> m("applyNum", pending(r.me, false), "deleteNum", friends(r.me, 5, 5).size(),
+                "friendDeleteNum", friends(r.me, 5, 5).size(), "likeMaxNum", MAX_CLOSE, "likeNum", friends(r.me, 4, 4).size(),
+                "num", friends(r.me, 2, 4).size()));
+        route("friend_remarks", r -> {
+            friendOf(r.me, r.id("user_id")).remarks = r.s("remarks").trim();
+            return null;
+        });
+        route("friend_titles", r -> m("titles", titles, "version", 1));
+        route("friend_title", r -> {
+            String title = r.need("title");
+            Friend f = friendOf(r.me, r.id("user_id"));
+            f.title = title;
+            r.me.claimed.add("title:" + f.userId + ":" + title);
+            return null;
+        });
+        route("verify_friend_title_history", r -> r.me.claimed.contains("title:" + r.id("user_id") + ":" + r.need("title")));
+        route("friend_follow_status_update", r -> {
+            for (int id : r.ids("user_ids")) {
+                friendOf(r.me, id).followState = r.i("follow_state");
+            }
+            return null;
+        });
+        route("friend_call_back", r -> {
+            friendOf(r.me, r.id("user_id"));
+            return null;
+        });
+        route("friend_integral_state", r -> {
+            friendOf(r.me, r.id("user_id"));
+            return null;
+        });
+        route("friend_active_time", r -> {
+            Map<String, Long> times = new LinkedHashMap<>();
+            for (Friend f : friends(r.me, 2, 4)) {
+                times.put(String.valueOf(f.userId), Store.user(f.userId).lastActiveTime);
+            }
+            return m("time", System.currentTimeMillis(), "userTime", times);
+        });
+        route("friend_room_first", r -> {
+            List<String> heads = new ArrayList<>();
+            for (Friend f : inRooms(r.me)) {
+                heads.add(Store.user(f.userId).headPic);
+            }
+            return m("num", heads.size(), "headPicList", heads.size() > 3 ? heads.subList(0, 3) : heads);
+        });
+        route("friend_room_list", r -> friendItems(r.me, inRooms(r.me)));
+
+        // chat
+        route("user_message", r -> chat(r, false));
+        route("vip_user_message", r -> {
+            RoomApi.vip(r.me);
+            return chat(r, true);
+        });
+        route("user_rollback_message", r -> {
+            String id = r.need("message_id");
+            for (Map<String, Object> msg : Store.chats) {
+                if (id.equals(msg.get("messageId")) && msg.get("from").equals(r.me.userId)) {
+                    if (System.currentTimeMillis() - (Long) msg.get("time") > 2 * 60_000L) {
+                        throw new Fail(PARAM, "超过2分钟的消息不能撤回");
+                    }
+                    msg.put("recalled", true);
+                    return null;
+                }
+            }
+            throw new Fail(MISSING, "消息不存在");
+        });
+        route("user_gift", r -> chatGift(r));
+        route("vip_user_gift", r -> {
+            RoomApi.vip(r.me);
+            return chatGift(r);
+        });
+        route("user_list", r -> r.me.attrs.getOrDefault("conversations", ""));
+        route("user_list_update", r -> {
+            r.me.attrs.put("conversations", r.s("user_ids"));
+            return null;
+        });
+
+        // notices
+        route("global_notice", r -> {
+            long after = r.l("query_milli_seconds");
+            int limit = r.i("limit", 10);
+            List<Object> list = new ArrayList<>();
+            for (Map<String, Object> n : Store.notices) {
+                if ((Long) n.get("createTime") > after && list.size() < limit) {
+                    Map<String, Object> item = new LinkedHashMap<>(n);
+                    item.put("createTime", String.valueOf(n.get("createTime")));
+                    item.put("user", Backend.gson.toJson(n.get("user")));
+                    item.put("toUser", Backend.gson.toJson(n.get("toUser")));
+                    list.add(item);
+                }
+            }
+            return list;
+        });
+        route("user_global_notice", r -> {
+            List<Object> list = new ArrayList<>();
+            for (int i = Store.notices.size() - 1; i >= 0 && list.size() < 50; i--) {
+                list.add(Store.notices.get(i));
+            }
+            return list;
+        });
+        route("goods_wall", r -> {
+            List<Object> list = new ArrayList<>();
+            for (int i = Store.notices.size() - 1; i >= 0; i--) {
+                Map<String, Object> n = new LinkedHashMap<>(Store.notices.get(i));
+                n.put("id", n.get("uuid"));
+                list.add(n);
+            }
+            return Backend.pageBean(list, r.i("index", 1), r.i("length", 20));
+        });
+        route("list_message", r -> {
+            long version = r.l("version");
+            List<Object> list = new ArrayList<>();
+            long newest = version;
+            for (Map<String, Object> msg : Store.chats) {
+                if ("letter".equals(msg.get("messageType")) && msg.get("to").equals(r.me.userId) && (Long) msg.get("time") > version) {
+                    list.add(m("messageId", msg.get("messageId"), "messageReceiver", String.valueOf(r.me.userId), "title", msg.get("title"),
+                            "messageContents", msg.get("message"), "messageType", 1, "sendTime", msg.get("time"), "createTime", msg.get("time"), "isRead", 0));
+                    newest = Math.max(newest, (Long) msg.get("time"));
+                }
+            }
+            return m("version", newest, "data", list);
+        });
+
+        // moments
+        route("user_posts_stream", r -> {
+            long before = r.l("time");
+            List<Object> list = new ArrayList<>();
+            for (int i = Store.posts.size() - 1; i >= 0 && list.size() < FEED_PAGE; i--) {
+                Post p = Store.posts.get(i);
+                if ((before <= 0 || p.createTime < before) && visible(r.me, p, true)) {
+                    list.add(postItem(p));
+                }
+            }
+            Post top = null;
+            for (Post p : Store.posts) {
+                if (visible(r.me, p, true) && (top == null || p.likes.size() > top.likes.size())) {
+                    top = p;
+                }
+            }
+            return m("posts", list, "topPost", top == null ? null : m("postId", top.postId, "user", Store.momentUser(Store.user(top.userId)),
+                    "contentText", top.contentText, "contentMedias", top.medias, "createTime", top.createTime));
+        });
+        route("user_posts_stream_host", r -> {
+            User u = Store.user(r.id("userId"));
+            List<Post> own = new ArrayList<>(), hidden = new ArrayList<>();
+            for (int i = Store.posts.size() - 1; i >= 0; i--) {
+                Post p = Store.posts.get(i);
+                if (p.userId == u.userId) {
+                    if (visible(r.me, p, false)) {
+                        own.add(p);
+                    } else if (u == r.me) {
+                        hidden.add(p);
+                    }
+                }
+            }
+            int page = Math.max(1, r.i("pageNum", 1));
+            List<Object> pub = new ArrayList<>(), priv = new ArrayList<>();
+            for (Post p : Backend.page(own, page, FEED_PAGE)) {
+                pub.add(hostItem(p));
+            }
+            for (Post p : page == 1 ? hidden : new ArrayList<Post>()) {
+                priv.add(hostItem(p));
+            }
+            Post top = own.isEmpty() ? null : own.get(0);
+            return m("publicPosts", pub, "privatePosts", priv, "user", Store.momentUser(u), "configs", AccountApi.configs(u),
+                    "topPost", top == null || top.medias.isEmpty() ? null : m("contentMedias", top.medias, "postId", Long.parseLong(top.postId)));
+        });
+        route("user_post_detail", r -> {
+            Post p = post(r.need("postId"));
+            if (!visible(r.me, p, false)) {
+                throw new Fail(200007, "无权查看该动态");
+            }
+            return postItem(p);
+        });
+        route("upload_post_media", r -> AccountApi.upload(r, "media_file"));
+        route("publish_post", r -> {
+            JsonObject o = r.json();
+            Post p = new Post(r.me.userId);
+            p.contentText = text(o, "contentText");
+            if (o.has("contentMedias") && o.get("contentMedias").isJsonArray()) {
+                for (JsonElement e : o.getAsJsonArray("contentMedias")) {
+                    p.medias.add(e.getAsString());
+                }
+            }
+            if (p.contentText.trim().isEmpty() && p.medias.isEmpty()) {
+                throw new Fail(PARAM, "动态内容为空");
+            }
+            p.type = o.has("type") ? o.get("type").getAsInt() : 0;
+            p.mediaType = o.has("mediaType") ? o.get("mediaType").getAsInt() : 0;
+            p.limit = o.has("limit") ? o.get("limit").getAsInt() : 0;
+            p.userIdInRange = text(o, "userIdInRange");
+            if (o.has("mentionList") && o.get("mentionList").isJsonArray()) {
+                for (JsonElement e : o.getAsJsonArray("mentionList")) {
+                    p.mentions.add(Backend.gson.fromJson(e, Map.class));
+                }
+            }
+            Store.posts.add(p);
+            ShopApi.progress(r.me, 6, 1);
+            return null;
+        });
+        route("like", r -> {
+            JsonObject o = r.json();
+            Post p = post(text(o, "postId"));
+            if (!visible(r.me, p, false)) {
+                throw new Fail(200007, "无权查看该动态");
+            }
+            if (o.has("state") && o.get("state").getAsInt() == 0) {
+                p.likes.remove(r.me.userId);
+            } else {
+                p.likes.put(r.me.userId, System.currentTimeMillis());
+            }
+            return null;
+        });
+        route("publish_comment", r -> {
+            JsonObject o = r.json();
+            Post p = post(text(o, "postId"));
+            if (!visible(r.me, p, false)) {
+                throw new Fail(200007, "无权查看该动态");
+            }
+            String text = text(o, "contentText").trim();
+            if (text.isEmpty()) {
+                throw new Fail(PARAM, "评论内容为空");
+            }
+            int to = o.has("toUserId") ? o.get("toUserId").getAsInt() : 0;
+            if (to > 0) {
+                Store.user(to);
+            }
+            Store.Comment c = new Store.Comment(r.me.userId, to, text);
+            p.comments.add(c);
+            return comment(c);
+        });
+        route("delete_comment", r -> {
+            JsonObject o = r.json();
+            Post p = post(text(o, "postId"));
+            String id = text(o, "commentId");
+            for (Store.Comment c : p.comments) {
+                if (c.commentId.equals(id)) {
+                    if (c.userId != r.me.userId && p.userId != r.me.userId) {
+                        throw new Fail(Backend.DENIED, "无权删除");
+                    }
+                    p.comments.remove(c);
+                    return null;
+                }
+            }
+            throw new Fail(MISSING, "评论不存在");
+        });
+        route("post_entrance", r -> lastPics(Store.user(r.id("userId")), 4));
+        route("user_single_ban_info", r -> m("expireTime", 0));
+    }
+
+    // ---- friends ----
+
+    static Object apply(User me, User to, int type, String message, boolean close) {
+        if (to == me) {
+            throw new Fail(PARAM, "不能添加自己");
+        }
+        if (to.black.contains(me.userId)) {
+            throw new Fail(BLACKED, "对方已将你拉黑");
+        }
+        int state = Store.state(me, to.userId);
+        if (close) {
+            if (state < 2 || state > 3) {
+                throw new Fail(state == 4 ? ALREADY_FRIENDS : PARAM, state == 4 ? "你们已是挚友" : "成为好友后才能申请挚友");
+            }
+            if (friends(me, 4, 4).size() >= MAX_CLOSE) {
+                throw new Fail(CLOSE_LIMIT, "挚友数量已达上限");
+            }
+        } else {
+            if (state >= 2 && state <= 4) {
+                throw new Fail(ALREADY_FRIENDS, "你们已是好友");
+            }
+            if (friends(me, 2, 4).size() >= MAX_FRIENDS) {
+                throw new Fail(FRIEND_LIMIT, "好友数量已达上限");
+            }
+        }
+        for (Apply a : Store.applies) {
+            if (a.state == 0 && a.from == me.userId && a.to == to.userId && (a.type < 0) == close) {
+                throw new Fail(ALREADY_APPLIED, "已发送过申请");
+            }
+        }
+        Apply back = null;
+        for (Apply a : Store.applies) {
+            if (a.state == 0 && a.from == to.userId && a.to == me.userId && (a.type < 0) == close) {
+                back = a;
+            }
+        }
+        if (back != null) {
+            // each asked the other: that is an agreement
+            return agree(me, to, close, true);
+        }
+        Store.applies.add(new Apply(me.userId, to.userId, close ? -1 : type, message));
+        if (!close) {
+            Store.friend(me, to.userId).state = 1;
+        }
+        return null;
+    }
+
+    static Object agree(User me, User from, boolean close, boolean yes) {
+        Apply apply = null;
+        for (Apply a : Store.applies) {
+            if (a.state == 0 && a.from == from.userId && a.to == me.userId && (a.type < 0) == close) {
+                apply = a;
+            }
+        }
+        if (apply == null) {
+            throw new Fail(APPLY_EXPIRED, "申请已失效");
+        }
+        apply.state = yes ? 1 : 2;
+        if (!yes) {
+            return null;
+        }
+        if (!close && friends(me, 2, 4).size() >= MAX_FRIENDS) {
+            throw new Fail(FRIEND_LIMIT, "好友数量已达上限");
+        }
+        long now = System.currentTimeMillis();
+        for (Friend f : new Friend[]{Store.friend(me, from.userId), Store.friend(from, me.userId)}) {
+            f.state = close ? 4 : 2;
+            if (f.friendTime == 0 || !close) {
+                f.friendTime = now;
+            }
+        }
+        return null;
+    }
+
+    static void part(User me, User other) {
+        if (!Store.areFriends(me, other.userId)) {
+            throw new Fail(MISSING, "你们不是好友");
+        }
+        for (Friend f : new Friend[]{Store.friend(me, other.userId), Store.friend(other, me.userId)}) {
+            f.state = 5;
+            f.deleter = me.userId;
+        }
+    }
+
+    static Friend friendOf(User me, int other) {
+        Store.user(other);
+        if (!Store.areFriends(me, other)) {
+            throw new Fail(MISSING, "你们不是好友");
+        }
+        return me.friends.get(other);
+    }
+
+    static List<Friend> friends(User u, int from, int to) {
+        List<Friend> list = new ArrayList<>();
+        for (Friend f : u.friends.values()) {
+            if (f.state >= from && f.state <= to) {
+                list.add(f);
+            }
+        }
+        return list;
+    }
+
+    static List<Friend> inRooms(User u) {
+        List<Friend> list = new ArrayList<>();
+        for (Friend f : friends(u, 2, 4)) {
+            if (Store.roomWith(f.userId) != null) {
+                list.add(f);
+            }
+        }
+        return list;
+    }
+
+    static int pending(User u, boolean unreadOnly) {
+        int n = 0;
+        for (Apply a : Store.applies) {
+            if (a.to == u.userId && a.state == 0 && !a.toCleared && (!unreadOnly || !a.read)) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    /** 1 can be accepted, 2 waits for the other, 3 added, 4 parted. */
+    static int display(Apply a, boolean received) {
+        if (a.state == 1) {
+            return Store.state(Store.user(a.from), a.to) == 5 ? 4 : 3;
+        }
+        return a.state == 0 ? received ? 1 : 2 : 3;
+    }
+
+    static Map<String, Object> applyItem(User me, Apply a, boolean received) {
+        User u = Store.user(received ? a.from : a.to);
+        Map<String, Object> item = friendItem(me, u, me.friends.get(u.userId));
+        item.put("applyId", a.id);
+        item.put("applyMessage", a.message);
+        item.put("applyType", a.type);
+        item.put("direction", received ? 1 : 2);
+        item.put("displayState", display(a, received));
+        item.put("createTime", a.time);
+        return item;
+    }
+
+    static List<Object> friendItems(User me, List<Friend> friends) {
+        List<Object> list = new ArrayList<>();
+        for (Friend f : friends) {
+            list.add(friendItem(me, Store.user(f.userId), f));
+        }
+        return list;
+    }
+
+    /** A friend as the lists show it (YTFriendInfoBean), with the room the friend is in. */
+    static Map<String, Object> friendItem(User me, User u, Friend f) {
+        Store.Room in = Store.roomWith(u.userId);
+        Map<String, Object> user = Store.user(u);
+        Friend back = u.friends.get(me.userId);
+        Map<String, Object> item = m("userId", u.userId, "user", user, "friendState", f == null ? 0 : f.state,
+                "createTime", f == null ? 0 : f.createTime, "friendTime", f == null ? 0 : f.friendTime,
+                "friendIntegral", f == null ? 0 : f.integral, "remarks", f == null ? "" : f.remarks,
+                "friendTitle", f == null ? "" : f.title, "toFriendTitle", back == null ? "" : back.title,
+                "online", user.get("online"), "userOnline", user.get("online"), "colorfulNameId", user.get("colorfulNameId"),
+                "topState", f == null ? 0 : f.topState, "followState", f == null ? 1 : f.followState,
+                "roomId", in == null ? 0 : in.roomId, "roomType", in == null ? 0 : in.roomType,
+                "roomName", in == null ? "" : in.roomName, "roomPic", in == null ? "" : in.roomPic,
+                "onlineNum", in == null ? 0 : in.online.size(), "passwordState", in == null || in.password.isEmpty() ? 0 : 1,
+                "upMicro", in != null && in.seatOf(u.userId) != null, "master", in != null && in.userId == u.userId);
+        return item;
+    }
+
+    // ---- chat ----
+
+    static Object chat(Req r, boolean vip) {
+        User to = Store.user(r.id("user_id"));
+        if (to == r.me) {
+            throw new Fail(PARAM, "不能给自己发消息");
+        }
+        if (to.black.contains(r.me.userId)) {
+            throw new Fail(BLACKED, "对方已将你拉黑");
+        }
+        String message = r.s("message");
+        if (!r.files.isEmpty()) {
+            message = AccountApi.upload(r, "message_file");
+        }
+        if (message.isEmpty()) {
+            throw new Fail(PARAM, "消息内容为空");
+        }
+        Store.chats.add(m("messageId", r.s("message_id"), "from", r.me.userId, "to", to.userId, "messageType", r.s("message_type"),
+                "message", message, "messageExtern", r.s("message_extern"), "vip", vip, "time", System.currentTimeMillis()));
+        for (User u : new User[]{r.me, to}) {
+            String other = String.valueOf(u == r.me ? to.userId : r.me.userId);
+            List<String> ids = new ArrayList<>(List.of(u.attrs.getOrDefault("conversations", "").split(",")));
+            ids.removeIf(id -> id.isEmpty() || id.equals(other));
+            ids.add(0, other);
+            u.attrs.put("conversations", String.join(",", ids));
+        }
+        ShopApi.progress(r.me, 7, 1);
+        return null;
+    }
+
+    static Object chatGift(Req r) {
+        User to = Store.user(r.id("user_id"));
+        Map<String, Object> result = RoomApi.give(r.me, List.of(to), r.id("gift_id"), r.i("gift_num", 1), r.i("goods_send_type", 1), 0);
+        Store.chats.add(m("messageId", String.valueOf(Store.next()), "from", r.me.userId, "to", to.userId, "messageType", "gift",
+                "message", String.valueOf(r.i("gift_id")), "messageExtern", r.s("message_extern"), "time", System.currentTimeMillis()));
+        return result.get("goodsNumInfo");
+    }
+
+    // ---- moments ----
+
+    static String text(JsonObject o, String k) {
+        return o.has(k) && !o.get(k).isJsonNull() ? o.get(k).getAsString() : "";
+    }
+
+    static Post post(String id) {
+        for (Post p : Store.posts) {
+            if (p.postId.equals(id)) {
+                return p;
+            }
+        }
+        throw new Fail(MISSING, "动态不存在");
+    }
+
+    /**
+     * Who sees a post: its owner; others unless it is private (limit 2), friends-only (limit 1) and they
+     * aren't friends, or a range of ids leaves them out; in the feed also not when the viewer hid the
+     * owner's moments (setting 5) or the owner hid them from the viewer (setting 4).
+     */
+    static boolean visible(User viewer, Post p, boolean feed) {
+        if (p.userId == viewer.userId) {
+            return true;
+        }
+        User owner = Store.user(p.userId);
+        if (p.limit == 2 || p.limit == 1 && !Store.areFriends(owner, viewer.userId) || owner.black.contains(viewer.userId)) {
+            return false;
+        }
+        if (!p.userIdInRange.isEmpty() && !("," + p.userIdInRange + ",").contains("," + viewer.userId + ",")) {
+            return false;
+        }
+        String id = String.valueOf(owner.userId);
+        if (("," + owner.configs.getOrDefault(4, "") + ",").contains("," + viewer.userId + ",")) {
+            return false;
+        }
+        return !feed || !("," + viewer.configs.getOrDefault(5, "") + ",").contains("," + id + ",");
+    }
+
+    static Map<String, Object> comment(Store.Comment c) {
+        return m("commentId", c.commentId, "createTime", c.createTime, "commentText", c.text, "state", 1,
+                "user", Store.momentUser(Store.user(c.userId)), "toUser", c.toUserId > 0 ? Store.momentUser(Store.user(c.toUserId)) : null);
+    }
+
+    static List<Object> likes(Post p) {
+        List<Object> list = new ArrayList<>();
+        for (Map.Entry<Integer, Long> e : p.likes.entrySet()) {
+            list.add(m("likeId", e.getKey(), "createTime", e.getValue(), "user", Store.momentUser(Store.user(e.getKey()))));
+        }
+        return list;
+    }
+
+    static List<Object> comments(Post p) {
+        List<Object> list = new ArrayList<>();
+        for (Store.Comment c : p.comments) {
+            list.add(comment(c));
+        }
+        return list;
+    }
+
+    /** A post with its likes and comments (YTMomentPostsListBean, YTMomentPostDetailBean). */
+    static Map<String, Object> postItem(Post p) {
+        return m("post", m("postId", p.postId, "user", Store.momentUser(Store.user(p.userId)), "type", p.type, "contentText", p.contentText,
+                "contentMedias", p.medias, "createTime", p.createTime, "limit", p.limit, "postState", p.postState,
+                "mentionList", p.mentions, "userIdInRange", p.userIdInRange), "likes", likes(p), "comments", comments(p));
+    }
+
+    /** A post on its owner's page (YTPostBean), dated for the page's day headings. */
+    static Map<String, Object> hostItem(Post p) {
+        LocalDate day = LocalDate.ofInstant(java.time.Instant.ofEpochMilli(p.createTime), ZoneId.systemDefault());
+        return m("comments", comments(p), "likes", likes(p), "commentsCount", p.comments.size(),
+                "post", m("contentMedias", p.medias, "contentText", p.contentText, "mentionList", p.mentions, "createTime", p.createTime,
+                        "postId", p.postId, "type", p.type, "limit", p.limit, "year", day.getYear(), "month", day.getMonthValue(),
+                        "day", day.getDayOfMonth(), "isShowDate", 1, "isShowYear", day.getYear() == LocalDate.now().getYear() ? 0 : 1,
+                        "postState", p.postState));
+    }
+
+    static List<String> lastPics(User u, int max) {
+        List<String> pics = new ArrayList<>();
+        for (int i = Store.posts.size() - 1; i >= 0 && pics.size() < max; i--) {
+            Post p = Store.posts.get(i);
+            if (p.userId == u.userId && p.limit == 0) {
+                for (String media : p.medias) {
+                    if (pics.size() < max) {
+                        pics.add(media);
+                    }
+                }
+            }
+        }
+        return pics;
+    }
+}

@@ -1,0 +1,603 @@
+// Stand-in for the app server's database: users, sessions and sent codes, rooms and mic seats, room and
+// chat messages, friend relations and applications, moments, goods (balances and packages), orders and
+// withdrawals, visits, sign-ins, tasks and the garden, all in memory, so what one call writes the next
+// one reads. Also the server's catalogue (gifts, goods, shop, recharge packages, VIP products, room types,
+// tasks, garden levels) that its answers and the "resource" call hand out. Guarded by Store.class.
+package backend;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+
+import static backend.Backend.m;
+
+final class Store {
+    static final int COIN = 100, DIAMOND = 101, GIFT = 2;
+
+    static final Map<Integer, User> users = new LinkedHashMap<>();
+    static final Map<String, Integer> sessions = new HashMap<>();
+    static final Map<String, Code> codes = new HashMap<>();
+    static final Map<Integer, Room> rooms = new LinkedHashMap<>();
+    static final Map<String, byte[]> files = new HashMap<>();
+    static final List<Apply> applies = new ArrayList<>();
+    static final List<Post> posts = new ArrayList<>();
+    static final List<Visit> visits = new ArrayList<>();
+    static final Map<String, Order> orders = new LinkedHashMap<>();
+    static final List<Withdraw> withdraws = new ArrayList<>();
+    static final List<Map<String, Object>> notices = new ArrayList<>();
+    static final List<Map<String, Object>> chats = new ArrayList<>();
+    static final List<Map<String, Object>> luckHistory = new ArrayList<>();
+    static int seq = 1000;
+
+    private Store() {
+    }
+
+    static int next() {
+        return ++seq;
+    }
+
+    static final class Code {
+        final String code;
+        final long time;
+        final String purpose;
+
+        Code(String code, String purpose) {
+            this.code = code;
+            this.purpose = purpose;
+            this.time = System.currentTimeMillis();
+        }
+    }
+
+    static final class User {
+        final int userId;
+        final int surfing;
+        final long createTime = System.currentTimeMillis();
+        String mobile = "";
+        int loginId;
+        int registerType;
+        String nickName = "";
+        int sex;
+        long birthday;
+        String headPic = "";
+        String city = "";
+        String userDesc = "";
+        String userDesc2 = "";
+        String background = "";
+        String joinTips = "";
+        boolean registered;
+        boolean skipInit;
+        boolean onlineHidden;
+        long lastActiveTime = System.currentTimeMillis();
+        long vipExpireTime;
+        int vipType;
+        int clickNum;
+        int nobleScore;
+        int invitedBy;
+        String youngPassword;
+        boolean cancelApplied;
+        final Map<String, String> attrs = new LinkedHashMap<>();
+        final Map<String, Boolean> setting = new LinkedHashMap<>();
+        final Map<Integer, String> configs = new LinkedHashMap<>();
+        final List<String> pics = new ArrayList<>();
+        final Map<Integer, Item> goods = new LinkedHashMap<>();
+        final Set<Integer> black = new LinkedHashSet<>();
+        final Map<Integer, Friend> friends = new LinkedHashMap<>();
+        final Set<Integer> praisedBy = new LinkedHashSet<>();
+        final Set<Integer> followRooms = new LinkedHashSet<>();
+        final List<Integer> viewedRooms = new ArrayList<>();
+        final Map<String, Long> signs = new LinkedHashMap<>();
+        final Map<String, Object> bills = new LinkedHashMap<>();
+        final List<Map<String, Object>> signAccounts = new ArrayList<>();
+        final Set<Integer> shopCollect = new LinkedHashSet<>();
+        final Map<String, Integer> taskProgress = new HashMap<>();
+        final Set<String> claimed = new LinkedHashSet<>();
+        int roomStyle;
+        int battleValue;
+        boolean battleAdvanced;
+        String timeRule = "";
+        long timeStart;
+        int timeAvailable;
+        int timeClaimed;
+
+        User(int userId) {
+            this.userId = userId;
+            this.surfing = 100000 + userId;
+            for (String k : new String[]{"onMicroPush", "pushAddFriend", "pushFollow", "pushFriendMessage", "visitorPush",
+                    "promptSoundSwitch", "pushDetailSwitch", "pushSystem", "relation", "track"}) {
+                setting.put(k, true);
+            }
+        }
+
+        boolean vip() {
+            return vipExpireTime > System.currentTimeMillis();
+        }
+
+        int count(int type, int id) {
+            Item item = goods.get(key(type, id));
+            return item == null ? 0 : item.num;
+        }
+
+        /** Adds (or with a negative n takes) goods; taking more than there is gets the shortage error. */
+        Item add(int type, int id, int n) {
+            Item item = goods.computeIfAbsent(key(type, id), k -> new Item(type, id));
+            if (item.num + n < 0) {
+                throw new Backend.Fail(type == COIN ? 60003 : 60004, type == COIN ? "余额不足" : "物品数量不足");
+            }
+            item.num += n;
+            return item;
+        }
+
+        static int key(int type, int id) {
+            return type == COIN || type == DIAMOND ? type << 20 : (type << 20) + id;
+        }
+    }
+
+    static final class Item {
+        final int userGoodsId = next();
+        final int goodsType;
+        final int goodsId;
+        int num;
+        int state;
+        long expire;
+
+        Item(int goodsType, int goodsId) {
+            this.goodsType = goodsType;
+            this.goodsId = goodsId;
+        }
+    }
+
+    /** One user's side of a relation with another: 1 applied, 2..4 friends (4 close), 5 parted. */
+    static final class Friend {
+        final int userId;
+        int state;
+        String remarks = "";
+        String title = "";
+        int integral;
+        int followState = 1;
+        int topState;
+        int deleter;
+        long createTime = System.currentTimeMillis();
+        long friendTime;
+
+        Friend(int userId) {
+            this.userId = userId;
+        }
+    }
+
+    static final class Apply {
+        final int id = next();
+        final int from;
+        final int to;
+        final int type;
+        final String message;
+        final long time = System.currentTimeMillis();
+        int state;
+        boolean read;
+        boolean fromCleared;
+        boolean toCleared;
+
+        Apply(int from, int to, int type, String message) {
+            this.from = from;
+            this.to = to;
+            this.type = type;
+            this.message = message;
+        }
+    }
+
+    static final class Room {
+        final int roomId;
+        final int userId;
+        int roomType;
+        String roomName = "";
+        String roomDesc = "";
+        String roomPlayDesc = "";
+        String roomPic = "";
+        String roomBackground = "";
+        String password = "";
+        String tags = "";
+        boolean closeMessage;
+        int musicId;
+        String gameId = "";
+        int talkId;
+        int hot;
+        final long createTime = System.currentTimeMillis();
+        final Map<String, String> attrs = new LinkedHashMap<>();
+        final Set<Integer> online = new LinkedHashSet<>();
+        final Set<Integer> admins = new LinkedHashSet<>();
+        final Set<Integer> hosts = new LinkedHashSet<>();
+        final Set<Integer> followers = new LinkedHashSet<>();
+        final Map<Integer, Long> kicked = new LinkedHashMap<>();
+        final Map<Integer, Long> muted = new LinkedHashMap<>();
+        final Map<Integer, Integer> invites = new HashMap<>();
+        final Map<Integer, Integer> consume = new LinkedHashMap<>();
+        final Map<Integer, Integer> consumeYesterday = new LinkedHashMap<>();
+        final Map<Integer, Integer> consumeTotal = new LinkedHashMap<>();
+        String consumeDay = "";
+        final Map<Integer, Integer> passwordTries = new HashMap<>();
+        final List<Map<String, Object>> messages = new ArrayList<>();
+        final Seat[] seats;
+
+        Room(int roomId, int userId, int roomType, int micCount) {
+            this.roomId = roomId;
+            this.userId = userId;
+            this.roomType = roomType;
+            seats = new Seat[micCount];
+            for (int i = 0; i < micCount; i++) {
+                seats[i] = new Seat(i);
+            }
+            seats[0].commission = 1;
+        }
+
+        Seat seatOf(int uid) {
+            for (Seat s : seats) {
+                if (s.userId == uid) {
+                    return s;
+                }
+            }
+            return null;
+        }
+
+        Seat seat(int index) {
+            if (index < 0 || index >= seats.length) {
+                throw new Backend.Fail(Backend.PARAM, "麦位不存在");
+            }
+            return seats[index];
+        }
+
+        boolean manages(int uid) {
+            return uid == userId || admins.contains(uid) || hosts.contains(uid);
+        }
+    }
+
+    /** A mic seat: state 1 locked, 2 open, 3 muted. */
+    static final class Seat {
+        final int index;
+        int userId;
+        int state = 2;
+        long joinTime;
+        int display = 1;
+        int commission;
+        int fire;
+        int gift;
+        long countDownEnd;
+        String name = "";
+        String pic = "";
+
+        Seat(int index) {
+            this.index = index;
+        }
+    }
+
+    static final class Post {
+        final String postId = String.valueOf(System.currentTimeMillis() * 10 + (next() % 10));
+        final int userId;
+        final long createTime = System.currentTimeMillis();
+        int type;
+        int mediaType;
+        String contentText = "";
+        final List<String> medias = new ArrayList<>();
+        int limit;
+        String userIdInRange = "";
+        int postState = 1;
+        final List<Object> mentions = new ArrayList<>();
+        final Map<Integer, Long> likes = new LinkedHashMap<>();
+        final List<Comment> comments = new ArrayList<>();
+
+        Post(int userId) {
+            this.userId = userId;
+        }
+    }
+
+    static final class Comment {
+        final String commentId = String.valueOf(next());
+        final int userId;
+        final int toUserId;
+        final String text;
+        final long createTime = System.currentTimeMillis();
+
+        Comment(int userId, int toUserId, String text) {
+            this.userId = userId;
+            this.toUserId = toUserId;
+            this.text = text;
+        }
+    }
+
+    static final class Visit {
+        final int visitor;
+        final int target;
+        final int type;
+        final boolean hidden;
+        final long time = System.currentTimeMillis();
+
+        Visit(int visitor, int target, int type, boolean hidden) {
+            this.visitor = visitor;
+            this.target = target;
+            this.type = type;
+            this.hidden = hidden;
+        }
+    }
+
+    /** A recharge or VIP order: state 0 waits for payment, and no payment ever reaches this server. */
+    static final class Order {
+        final String orderNo = "YT" + System.currentTimeMillis() + next();
+        final int userId;
+        final String kind;
+        final String productId;
+        final int price;
+        final int balance;
+        final int payMethod;
+        final long createTime = System.currentTimeMillis();
+        int state;
+
+        Order(int userId, String kind, String productId, int price, int balance, int payMethod) {
+            this.userId = userId;
+            this.kind = kind;
+            this.productId = productId;
+            this.price = price;
+            this.balance = balance;
+            this.payMethod = payMethod;
+        }
+    }
+
+    static final class Withdraw {
+        final String extractNo = "EX" + System.currentTimeMillis() + next();
+        final int userId;
+        final int money;
+        final int goodsType;
+        final String accountType;
+        final String accountId;
+        final long createTime = System.currentTimeMillis();
+        String state = "1";
+
+        Withdraw(int userId, int money, int goodsType, String accountType, String accountId) {
+            this.userId = userId;
+            this.money = money;
+            this.goodsType = goodsType;
+            this.accountType = accountType;
+            this.accountId = accountId;
+        }
+    }
+
+    // ---- catalogue ----
+
+    /** A goods row of the catalogue: goodsType 2 gifts, 3 head frames, 4 room doors, 6 chat bubbles, 12 cars, 25 coloured names. */
+    static final class Goods {
+        final int goodsId;
+        final int goodsType;
+        final String name;
+        final int worth;
+        final int grade;
+
+        Goods(int goodsId, int goodsType, String name, int worth, int grade) {
+            this.goodsId = goodsId;
+            this.goodsType = goodsType;
+            this.name = name;
+            this.worth = worth;
+            this.grade = grade;
+        }
+
+        String icon() {
+            return "/goods/" + goodsId + ".png";
+        }
+    }
+
+    static final Map<Integer, Goods> catalogue = new LinkedHashMap<>();
+
+    static {
+        Object[][] rows = {
+                {1, GIFT, "玫瑰", 1, 1}, {2, GIFT, "爱心", 10, 1}, {3, GIFT, "么么哒", 52, 2}, {4, GIFT, "跑车", 520, 3},
+                {5, GIFT, "城堡", 1314, 4}, {6, GIFT, "火箭", 5200, 5},
+                {101, 3, "星光头框", 300, 2}, {102, 3, "王冠头框", 1200, 3}, {201, 4, "花环进场", 600, 2},
+                {301, 6, "云朵气泡", 200, 1}, {401, 12, "飞驰座驾", 1500, 3}, {501, 25, "彩虹昵称", 800, 2},
+                {601, 10, "幸运礼盒", 100, 2}};
+        for (Object[] r : rows) {
+            Goods g = new Goods((Integer) r[0], (Integer) r[1], (String) r[2], (Integer) r[3], (Integer) r[4]);
+            catalogue.put(g.goodsId, g);
+        }
+    }
+
+    static Goods goods(int goodsId) {
+        Goods g = catalogue.get(goodsId);
+        if (g == null) {
+            throw new Backend.Fail(Backend.MISSING, "物品不存在");
+        }
+        return g;
+    }
+
+    /** Room types that can be created: type → mic seats. */
+    static final int[][] roomTypes = {{1, 9}, {2, 9}, {3, 5}, {9, 9}, {10, 9}};
+
+    static int micCount(int roomType) {
+        for (int[] t : roomTypes) {
+            if (t[0] == roomType) {
+                return t[1];
+            }
+        }
+        throw new Backend.Fail(Backend.PARAM, "房间类型不存在");
+    }
+
+    /** Recharge packages: id, price in fen, coins, bonus coins. */
+    static final Object[][] recharges = {{"r6", 600, 60, 0}, {"r30", 3000, 300, 10}, {"r98", 9800, 980, 50}, {"r298", 29800, 2980, 200}};
+
+    /** VIP products: id, name, price in yuan, days. */
+    static final Object[][] products = {{"vip_month", "月度会员", 30f, 30}, {"vip_season", "季度会员", 78f, 90}, {"vip_year", "年度会员", 268f, 365}};
+
+    // ---- sessions and lookups ----
+
+    static User session(String token) {
+        Integer id = token == null || token.isEmpty() ? null : sessions.get(token);
+        return id == null ? null : users.get(id);
+    }
+
+    static String newSession(User u) {
+        String token = UUID.randomUUID().toString().replace("-", "");
+        sessions.put(token, u.userId);
+        return token;
+    }
+
+    static User user(int userId) {
+        User u = users.get(userId);
+        if (u == null) {
+            throw new Backend.Fail(Backend.MISSING, "用户不存在");
+        }
+        return u;
+    }
+
+    static User newUser(String mobile) {
+        User u = new User(next());
+        u.mobile = mobile;
+        u.loginId = u.userId;
+        u.registerType = 7;
+        users.put(u.userId, u);
+        return u;
+    }
+
+    static List<User> accountsOf(String mobile) {
+        List<User> list = new ArrayList<>();
+        for (User u : users.values()) {
+            if (!mobile.isEmpty() && mobile.equals(u.mobile) && !u.cancelApplied) {
+                list.add(u);
+            }
+        }
+        return list;
+    }
+
+    static Room room(int roomId) {
+        Room r = rooms.get(roomId);
+        if (r == null) {
+            throw new Backend.Fail(Backend.MISSING, "房间不存在");
+        }
+        return r;
+    }
+
+    static Room roomOf(int userId) {
+        for (Room r : rooms.values()) {
+            if (r.userId == userId) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    static Room roomWith(int userId) {
+        for (Room r : rooms.values()) {
+            if (r.online.contains(userId)) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    static Friend friend(User u, int other) {
+        return u.friends.computeIfAbsent(other, Friend::new);
+    }
+
+    static int state(User u, int other) {
+        Friend f = u.friends.get(other);
+        return f == null ? 0 : f.state;
+    }
+
+    static boolean areFriends(User a, int b) {
+        int s = state(a, b);
+        return s >= 2 && s <= 4;
+    }
+
+    // ---- the shapes the app parses ----
+
+    static List<Map<String, Object>> levels(User u) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        int wealth = (Integer) u.bills.getOrDefault("cost", 0);
+        int charm = (Integer) u.bills.getOrDefault("revenue", 0);
+        list.add(m("userId", u.userId, "levelType", 1, "level", level(wealth), "levelScore", wealth));
+        list.add(m("userId", u.userId, "levelType", 2, "level", level(charm), "levelScore", charm));
+        return list;
+    }
+
+    static int level(int score) {
+        int level = 0;
+        for (int need = 100; score >= need && level < 50; need *= 2) {
+            level++;
+        }
+        return level;
+    }
+
+    /** The fields that every user bean of the app (YTUserInfo, YTCacheUserSimpleInfo, YTUserSimpleInfoBean...) reads. */
+    static Map<String, Object> user(User u) {
+        boolean online = !u.onlineHidden && System.currentTimeMillis() - u.lastActiveTime < 5 * 60_000L;
+        Room in = roomWith(u.userId);
+        Item head = worn(u, 3), car = worn(u, 12), bubble = worn(u, 6), color = worn(u, 25);
+        return m("userId", u.userId, "surfing", u.surfing, "nickName", u.nickName, "sex", u.sex, "headPic", u.headPic,
+                "birthday", u.birthday, "city", u.city, "userDesc", u.userDesc, "userDesc2", u.userDesc2, "intro", u.userDesc2,
+                "userType", 1, "userState", u.cancelApplied ? 3 : 1, "online", online, "onlineHidden", u.onlineHidden,
+                "lastActiveTime", u.lastActiveTime, "createTime", u.createTime, "vipState", u.vip(), "vipType", u.vip() ? u.vipType : 0,
+                "newUser", !u.registered, "newUserHasRecharge", false, "levelList", levels(u), "inRoom", in != null,
+                "headgearId", head == null ? 0 : head.goodsId, "carId", car == null ? 0 : car.goodsId,
+                "chatBubbleId", bubble == null ? 0 : bubble.goodsId, "colorfulNameId", color == null ? 0 : color.goodsId,
+                "background", u.background, "clickNum", u.praisedBy.size(), "creditLevel", 1, "currentIntoVoiceTips", u.joinTips);
+    }
+
+    /** The signed-in user's own YTUser, with what only its owner sees. */
+    static Map<String, Object> self(User u) {
+        Map<String, Object> map = user(u);
+        map.put("mobile", u.mobile);
+        map.put("mobilePrefix", "+86");
+        map.put("loginId", u.loginId);
+        map.put("registerType", u.registerType);
+        map.put("vipExpireTime", u.vipExpireTime);
+        map.put("balanceNum", u.count(COIN, 0));
+        map.put("invitationState", u.invitedBy > 0 ? 1 : 0);
+        map.put("userBanTime", 0);
+        Map<String, Object> setting = new LinkedHashMap<>(u.setting);
+        setting.put("initSex", u.registered);
+        setting.put("skipSexInit", u.skipInit);
+        setting.put("nickNameState", u.registered ? 1 : 2);
+        setting.put("onlineHidden", u.onlineHidden);
+        map.put("setting", setting);
+        List<Map<String, Object>> pics = new ArrayList<>();
+        for (int i = 0; i < u.pics.size(); i++) {
+            pics.add(m("index", i + 2, "verifyState", 1, "picUrl", u.pics.get(i), "userId", u.userId));
+        }
+        map.put("picList", pics);
+        return map;
+    }
+
+    static Item worn(User u, int type) {
+        for (Item item : u.goods.values()) {
+            if (item.goodsType == type && item.state == 1 && item.num > 0) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    static Map<String, Object> momentUser(User u) {
+        return m("userId", u.userId, "nickName", u.nickName, "headPath", u.headPic, "userDesc", u.userDesc2,
+                "colorfulNameId", 0, "sex", u.sex);
+    }
+
+    static Map<String, Object> balance(User u, int type) {
+        return m("goodsId", 0, "goodsType", type, "goodsNum", u.count(type, 0));
+    }
+
+    static List<Map<String, Object>> balances(User u) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        list.add(balance(u, COIN));
+        list.add(balance(u, DIAMOND));
+        return list;
+    }
+
+    /** A package entry (YTPackageInfoBean) of one owned item. */
+    static Map<String, Object> packageItem(Item item) {
+        Goods g = catalogue.get(item.goodsId);
+        return m("userGoodsId", item.userGoodsId, "goodsId", item.goodsId, "goodsType", item.goodsType, "goodsNum", item.num,
+                "goodsState", item.state, "goodsName", g == null ? "" : g.name, "goodsIoc", g == null ? "" : g.icon(),
+                "goodsWorth", g == null ? 0 : g.worth, "goodsGrade", g == null ? 0 : g.grade, "goodsExpireTime", item.expire,
+                "expireTime", item.expire, "decomposed", g != null && g.goodsType != GIFT ? 1 : 0,
+                "decomposeStoneNum", g == null ? 0 : g.worth / 10);
+    }
+}
