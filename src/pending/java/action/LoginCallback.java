@@ -1,14 +1,13 @@
 package action;
 
 import app.common.holder.ApiException;
-import app.feature.login.presenter.LoginPresenter;
 import app.keep.login.bean.YTUser;
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 import app.moment.callback.DeleteContract;
-import login.Measurable;
 import app.room.api.GraffitiContract;
-import app.usercenter.callback.BlackListPresenterHost;
+import app.usercenter.callback.BlackRemoveContract;
+import contract.LoginContract;
 
 import java.io.Serializable;
 
@@ -33,9 +32,7 @@ public final class LoginCallback implements WeakViewList.ViewCallback {
     switch (type) {
       case 0:
         ApiException blackListError = (ApiException)agreementText;
-        BlackListPresenterHost.Measurable measurable = (BlackListPresenterHost.Measurable)view;
-        int code = blackListError.code;
-        measurable.loadBlackList();
+        ((BlackRemoveContract.View)view).onRemoveError(blackListError.code);
         return;
       case 1:
         ApiException exception = (ApiException)agreementText;
@@ -48,8 +45,8 @@ public final class LoginCallback implements WeakViewList.ViewCallback {
       default:
         // Any type above 2 falls here and reads the value as a user.
         YTUser user = (YTUser)agreementText;
-        // LoginPresenter delivers the loaded user to the login view.
-        LoginPresenter.notifyUserLoaded(user, (Measurable.LoginPresenterView)view);
+        // The loaded user goes to the login view.
+        ((LoginContract.View)view).onLoginSuccess(user);
     }
   }
 }

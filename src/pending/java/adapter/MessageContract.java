@@ -14,9 +14,9 @@ import app.feature.db.table.SongTable;
 import app.function.network.request.callback.RequestCallback;
 import app.feature.cache.SongInsertTask;
 import app.room.api.LoadingDialogHelper;
-import logging.LogHelper;
+import app.logging.LogUtil;
 import app.lantaren.callback.UserManager;
-import tasks.TaskRunner;
+import app.task.core.TaskExecutor;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -88,7 +88,7 @@ public final class MessageContract implements LoadingDialogHelper.Model {
                     } catch (IllegalStateException e) {
                         // A row that throws IllegalStateException is logged and skipped, and the
                         // scan goes on with the next row.
-                        LogHelper.log("\u89e3\u6790\u97f3\u4e50\u6587\u4ef6\u5d29\u6e83");
+                        LogUtil.log("\u89e3\u6790\u97f3\u4e50\u6587\u4ef6\u5d29\u6e83");
                     }
                 }
             }
@@ -107,7 +107,7 @@ public final class MessageContract implements LoadingDialogHelper.Model {
 
     @Override
     public final void loadPlaylist(RequestCallback callback) {
-        callback.onSuccess(RoomMusicManager.getInstance().musicState.playlist);
+        callback.onSuccess(RoomMusicManager.getInstance().playlistState.songs);
     }
 
     @Override
@@ -115,8 +115,8 @@ public final class MessageContract implements LoadingDialogHelper.Model {
         RoomMusicManager manager = RoomMusicManager.getInstance();
         int userId = UserManager.instance.getSelfUser().userId;
         SongListCallback listCallback = new SongListCallback(manager, songs, callback);
-        // The insert runs through TaskRunner with the user id read at call time. listCallback
+        // The insert runs through TaskExecutor with the user id read at call time. listCallback
         // receives the outcome.
-        TaskRunner.run(new SongInsertTask(songs, userId), listCallback);
+        TaskExecutor.execute(new SongInsertTask(songs, userId), listCallback);
     }
 }

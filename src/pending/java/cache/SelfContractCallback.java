@@ -46,7 +46,7 @@ public final class SelfContractCallback extends RequestCallback<List<YTUserContr
         contractRelationManager = this.contractRelationManager;
         // The raw response is stored on the manager passed in, even when the current user is not
         // in the room cache.
-        contractRelationManager.waitProcessList = repository;
+        contractRelationManager.contractInfoList = repository;
         // The current user must be in the room user list; otherwise nothing is copied and no event
         // is posted.
         YTUserInfo findUser = RoomUserManager.getInstance().findUser(UserManager.instance.getSelfUser().userId);

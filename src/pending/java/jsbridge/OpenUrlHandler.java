@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.util.Log;
 
 import com.ss.android.melrevan.utils.u8d62u8d62u7fb8u8d0fu7fb8_2;
-import com.ss.android.melrevan.webview.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2$1;
+import com.ss.android.melrevan.webview.JsCallback;
 import com.ss.android.melrevan.webview.u5b34u8d0fu7fb8_2;
 
 import org.json.JSONObject;
@@ -18,7 +18,7 @@ import app.melrevan.helper.ActivityUtils;
 import text.AppHolder;
 
 public final class OpenUrlHandler extends  u5b34u8d0fu7fb8_2{
-    public static  void openUrl(Activity activity, String url, u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2$1 callback) {
+    public static  void openUrl(Activity activity, String url, JsCallback callback) {
         try {
             Intent intent = new Intent();
             intent.setData(Uri.parse(url));
@@ -34,7 +34,7 @@ public final class OpenUrlHandler extends  u5b34u8d0fu7fb8_2{
     }
     @Override
     public final void 嬴嬴赢赢赢贏赢贏赢( final @u7fb8u8d62u5b34_2 Activity activity, @u8d0fu5b34u5b34u7fb8u8d62_2 JSONObject params, @u8d0fu5b34u5b34u7fb8u8d62_2
-                            u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2$1 callback) {
+                            JsCallback callback) {
 
         if (activity == null) {
             callback.嬴嬴赢赢赢贏赢贏赢("context is null");

@@ -1,9 +1,6 @@
 package model;
 
-import app.feature.userCenter.presenter.PaymentPresenter$2;
-import app.feature.userCenter.presenter.PaymentPresenter$3;
-import app.feature.userCenter.presenter.PaymentPresenter$4;
-import app.feature.userCenter.presenter.PaymentPresenter$7;
+import app.function.network.request.callback.RequestCallback;
 import app.usercenter.callback.GiftBagPayer;
 
 /**
@@ -12,7 +9,7 @@ import app.usercenter.callback.GiftBagPayer;
  */
 public final class AbstractDelayer implements GiftBagPayer.Callback2 {
     @Override
-    public void payByOrder(int payType, String productId, String couponId, PaymentPresenter$4 callback) {
+    public void payByOrder(int payType, String productId, String couponId, RequestCallback<?> callback) {
         String payUrl = app.net.host.NavigationHelper.resolveNavUrl("recharge_order_create_v2");
         // The coupon id goes before the product id here, the reverse of this method's parameter
         // order.
@@ -20,20 +17,20 @@ public final class AbstractDelayer implements GiftBagPayer.Callback2 {
     }
 
     @Override
-    public void finishRecharge(String orderId, PaymentPresenter$3 callback) {
+    public void finishRecharge(String orderId, RequestCallback<?> callback) {
         String paymentUrl = app.net.host.NavigationHelper.resolveNavUrl("recharge_finish");
         app.network.mvvm.RequestExecutor.execute(app.net.host.RetrofitManager.getInstance().getRequestService().rechargeFinish(paymentUrl, orderId), callback);
     }
 
     @Override
-    public void createOrder(int payStyle, String productUrl, PaymentPresenter$2 callback) {
+    public void createOrder(int payStyle, String productUrl, RequestCallback<?> callback) {
         String payUrl = app.net.host.NavigationHelper.resolveNavUrl("recharge_order_create_v2");
         // Unlike payByOrder, this always sends an empty coupon id.
         app.network.mvvm.RequestExecutor.execute(app.net.host.RetrofitManager.getInstance().getRequestService().createOrder(payUrl, payStyle, 1, "", productUrl), callback);
     }
 
     @Override
-    public void createCustomOrder(int priceBtc, int payStyle, PaymentPresenter$7 callback) {
+    public void createCustomOrder(int priceBtc, int payStyle, RequestCallback<?> callback) {
         String payUrl = app.net.host.NavigationHelper.resolveNavUrl("recharge_order_create_v2");
         // Unlike createOrder, this passes priceBtc first and payStyle last, around the fixed 1.
         app.network.mvvm.RequestExecutor.execute(app.net.host.RetrofitManager.getInstance().getRequestService().createCustomOrder(payUrl, priceBtc, 1, payStyle), callback);

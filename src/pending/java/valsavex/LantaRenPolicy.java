@@ -33,8 +33,8 @@ public final class LantaRenPolicy implements RoomHost {
    @Override public String[] getHostNames() { return new String[]{String.valueOf(86400000)}; }
 
    @Override
-   public void applyRoomSettings(int roomType, boolean isRefresh, String cursor,
-                                  int pageSize, int pageIndex, RequestCallback callback) {
+   public void fetchHotRooms(int roomType, boolean isRefresh, String cursor,
+                             int pageSize, int pageIndex, RequestCallback callback) {
       // pageSize and pageIndex are not sent. The admin request carries a fixed 30 and the cursor,
       // so paging advances by cursor alone. UserBanValsaVex and PatrolValsaVex send the same
       // request.

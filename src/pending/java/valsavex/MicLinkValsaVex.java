@@ -7,7 +7,7 @@ import app.network.mvvm.RequestExecutor;
 import app.calc.api.RoomHost;
 
 /**
- * Every answer here is a constant, so the policy holds no state. Only applyRoomSettings reaches
+ * Every answer here is a constant, so the policy holds no state. Only fetchHotRooms reaches
  * outside the class.
  */
 public final class MicLinkValsaVex implements RoomHost {
@@ -19,8 +19,8 @@ public final class MicLinkValsaVex implements RoomHost {
    @Override public boolean isChatMuted() { return true; }
 
    @Override
-   public void applyRoomSettings(int roomType, boolean isRefresh, String cursor,
-                                  int pageSize, int pageIndex, RequestCallback callback) {
+   public void fetchHotRooms(int roomType, boolean isRefresh, String cursor,
+                             int pageSize, int pageIndex, RequestCallback callback) {
       // Unlike the admin policies, this uses the "microphone_link_recommend" entry and getHotRoom.
       // That call forwards both pageSize and pageIndex as given, so paging follows the caller.
       String url = NavigationHelper.resolveNavUrl("microphone_link_recommend");

@@ -37,8 +37,8 @@ public final class PatrolValsaVex implements RoomHost {
    @Override public String[] getHostNames() { return new String[]{String.valueOf(86400000)}; }
 
    @Override
-   public void applyRoomSettings(int roomType, boolean isRefresh, String cursor,
-                                  int pageSize, int pageIndex, RequestCallback callback) {
+   public void fetchHotRooms(int roomType, boolean isRefresh, String cursor,
+                             int pageSize, int pageIndex, RequestCallback callback) {
       String url = NavigationHelper.resolveNavUrl("voice_recommend_admin");
       // Sends a fixed 30 and the cursor to the shared "voice_recommend_admin" entry. pageSize and
       // pageIndex are dropped, so paging depends on the cursor alone.

@@ -37,8 +37,8 @@ public final class UserBanValsaVex implements RoomHost {
    }
 
    @Override
-   public void applyRoomSettings(int roomType, boolean isRefresh, String cursor,
-                                  int pageSize, int pageIndex, RequestCallback callback) {
+   public void fetchHotRooms(int roomType, boolean isRefresh, String cursor,
+                             int pageSize, int pageIndex, RequestCallback callback) {
       String url = NavigationHelper.resolveNavUrl("voice_recommend_admin");
       // Sends a fixed page size of 30 and the cursor; pageSize and pageIndex from the caller are
       // not used.

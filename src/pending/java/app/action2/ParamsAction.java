@@ -3,7 +3,7 @@ package app.action2;
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 import app.common.holder.ApiException;
-import app.usercenter.callback.UserCardContract;
+import app.usercenter.callback.SettingUpdateContract;
 
 public final class ParamsAction
         implements WeakViewList.ViewCallback {
@@ -18,7 +18,7 @@ public final class ParamsAction
      */
     @Override
     public final void accept(Viewable viewable) {
-        ((UserCardContract.SettingUpdateContract.SettingUpdateApi) viewable).updateSetting(this.target.code, this.text, this.flag);
+        ((SettingUpdateContract.SettingUpdateApi) viewable).saveSettingForUser(this.target.code, this.text, this.flag);
     }
 
     public ParamsAction(String str, boolean z, ApiException apiException) {

@@ -20,6 +20,6 @@ public final class TextFlagAction implements WeakViewList.ViewCallback {
     @Override // app.base.contract.WeakViewList.ViewCallback
     public final void accept(Viewable view) {
         boolean z = this.enabled;
-        ((SettingUpdateContract.SettingUpdateApi) view).updateSetting(this.text, z);
+        ((SettingUpdateContract.SettingUpdateApi) view).saveSetting(this.text, z);
     }
 }

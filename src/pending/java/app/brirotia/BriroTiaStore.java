@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 
 import app.feature.utils2.JsonUtils;
 
-import lazyinit.LazyValue;
-import lazyinit.LazyValues;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import markers.Retained;
 
@@ -20,13 +20,13 @@ import app.lantaren.host2.HostTabProvider;
 @Retained
 public final class BriroTiaStore {
     @NonNull
-    public static final LazyValue prefsLazy = LazyValues.create(new CacheProvider(0));
+    public static final Lazy prefsLazy = LazyKt.lazy(new CacheProvider(0));
     @NonNull
-    public static final LazyValue hostTabLazy = LazyValues.create(new HostTabProvider(1));
+    public static final Lazy hostTabLazy = LazyKt.lazy(new HostTabProvider(1));
     @NonNull
-    public static final LazyValue appKeyLazy = LazyValues.create(new ConstantStringProvider());
+    public static final Lazy appKeyLazy = LazyKt.lazy(new ConstantStringProvider());
     @NonNull
-    public static final LazyValue testFlagLazy = LazyValues.create(new FalseProvider());
+    public static final Lazy testFlagLazy = LazyKt.lazy(new FalseProvider());
 
     @Nullable
     public static BriroTiaBean currentBean;

@@ -15,7 +15,7 @@ public final class ProdEnvClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Builds the fixed production environment with zegoTestEnv off and hands it to the dialog.
         BriroTiaBean prodBean = new BriroTiaBean(
-                EnvType.PROD,
+                EnvType.ONLINE,
                 "http://uri-api.prod.example/?app=sample",
                 "YOUR_RONGCLOUD_PROD_APP_KEY",
                 false

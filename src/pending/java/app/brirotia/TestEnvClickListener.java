@@ -16,7 +16,7 @@ public final class TestEnvClickListener implements View.OnClickListener {
         // Test environment with zegoTestEnv set to true. Its host is a fixed IP address and port,
         // not a named host.
         BriroTiaBean testBean = new BriroTiaBean(
-                EnvType.TEST,
+                EnvType.OUTER,
                 "http://203.0.113.10:30002/app/uri/?app=sample",
                 "YOUR_RONGCLOUD_TEST_APP_KEY",
                 true);

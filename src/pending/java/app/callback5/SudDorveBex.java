@@ -115,7 +115,7 @@ public final class SudDorveBex {
       }
 
       // Without a Unity player the reply is lost, since the ctxId is already removed.
-      if (UnityPlayerManager.isUserMicMuted.unityPlayer != null) {
+      if (UnityPlayerManager.isUserMicMuted.binding != null) {
         LogUtils.file("SudUnityPlayerMgr", "unitySendMessage data:" + data);
         UnityPlayer.UnitySendMessage("SudMGSDK", "OnGameCustomCommandCallback", data);
       }

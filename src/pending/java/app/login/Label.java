@@ -21,8 +21,7 @@ public final class Label implements HTPCallback, WeakViewList.ViewCallback {
 
     @Override
     public void onReceive(int code, String message) {
-        // only touches the manager's state; the value is not used
-        int state = DeviceTokenManager.state;
+        // The init result is not used.
     }
 
     /**

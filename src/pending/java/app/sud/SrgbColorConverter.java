@@ -2,15 +2,13 @@ package app.sud;
 
 import app.room.api.FollowRoomContract;
 
-import app.math.Transformer;
-
-import app.view.BaseView;
+import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 
 /**
  * 将线性值转换为 sRGB 编码值；视图回调中通知取消关注成功。
  */
-public final class SrgbColorConverter implements Transformer, WeakViewList.ViewCallback {
+public final class SrgbColorConverter implements WeakViewList.ViewCallback {
     /**
      * Appends the simple name of c, then returns the builder's full text.
      */
@@ -20,7 +18,6 @@ public final class SrgbColorConverter implements Transformer, WeakViewList.ViewC
     }
 
     // sRGB 伽马编码，保留输入的符号
-    @Override
     public double linearToSrgb(double value) {
         double magnitude = Math.abs(value);
         double divisor;
@@ -37,7 +34,7 @@ public final class SrgbColorConverter implements Transformer, WeakViewList.ViewC
     }
 
     @Override
-    public void accept(BaseView t) {
+    public void accept(Viewable t) {
         ((FollowRoomContract.FollowRoomView) t).unFollowSuccess();
     }
 }

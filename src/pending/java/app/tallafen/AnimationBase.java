@@ -1,7 +1,7 @@
 package app.tallafen;
 
-import app.logging.EventLogger;
-import app.util.Numbers;
+import event.Counters;
+import util.EventLogger;
 
 public final class AnimationBase {
    // Derives a few fixed values from constant tables and reports them through EventLogger.
@@ -21,7 +21,7 @@ public final class AnimationBase {
          }
       }
 
-      int frostBucket = Numbers.bucket(frostSum, 5, 3);
+      int frostBucket = Counters.Selector.pick(frostSum, 5, 3);
       // Bucket 1 logs the sum plus 9, and any other bucket logs the sum plus 6.
       EventLogger.log(frostBucket != 0 && frostBucket == 1 ? frostSum + 9 : frostSum + 6, "frost");
       int[] skippedValues = new int[]{9, 9, 1};
@@ -43,7 +43,7 @@ public final class AnimationBase {
          }
       }
 
-      int betaBucket = Numbers.bucket(betaSum, 4, 4);
+      int betaBucket = Counters.Selector.pick(betaSum, 4, 4);
       EventLogger.log(betaBucket != 0
             ? betaBucket != 1 ? betaSum + 5 : betaSum + 6 : betaSum + 9, "beta");
       int[] gammaValues = new int[]{6, 7, 8, 4, 6};
@@ -59,7 +59,7 @@ public final class AnimationBase {
          }
       }
 
-      int gammaBucket = Numbers.bucket(gammaSum, 5, 3);
+      int gammaBucket = Counters.Selector.pick(gammaSum, 5, 3);
       // This is the start value for the secondAlphaValues loop further down.
       int secondAlphaSum = 13;
       EventLogger.log(gammaBucket != 0
@@ -83,7 +83,7 @@ public final class AnimationBase {
          }
       }
 
-      int alphaBucket = Numbers.bucket(alphaSum, 5, 5);
+      int alphaBucket = Counters.Selector.pick(alphaSum, 5, 5);
       EventLogger.log(alphaBucket != 0
             ? alphaBucket != 1 ? alphaSum + 7 : alphaSum + 8 : alphaSum + 14, "alpha");
       int[] checkValues = new int[]{9, 5, 8, 1};
@@ -125,7 +125,7 @@ public final class AnimationBase {
       }
 
       // 4 + 6 + 0 + 0 = 10. Bucket 0 adds 8, bucket 1 adds 12, and others add 5.
-      int irisBucket = Numbers.bucket(irisSum, 4, 5);
+      int irisBucket = Counters.Selector.pick(irisSum, 4, 5);
       if (irisBucket != 0) {
          if (irisBucket != 1) {
             irisSum += 5;

@@ -94,8 +94,8 @@ public final class ThemeStatusCallback extends RequestCallback {
                 Logger.log(4, "UserManger_", "刷新白名单状态成功");
                 boolean booleanValue = whitelisted;
                 // WhitelistChangedEvent is posted only when the stored flag actually flips.
-                if (FeatureSwitch.whitelistEnabled != booleanValue) {
-                    FeatureSwitch.whitelistEnabled = booleanValue;
+                if (FeatureSwitch.enabled != booleanValue) {
+                    FeatureSwitch.enabled = booleanValue;
                     EventBus.getDefault().post(new WhitelistChangedEvent(booleanValue));
                 }
                 return;

@@ -8,7 +8,7 @@ import android.view.ViewTreeObserver;
 
 import app.lifecycle.Measurable;
 import app.sud.SrgbColorConverter;
-import app.text.StringHelper;
+import util.StringHelper;
 import app.unity.bridge.UnityPlayerView;
 
 import com.unity3d.player.IUnityPlayerLifecycleEvents;
@@ -22,7 +22,7 @@ import tech.renlefen.mgp.logger.SudLogger;
 public final class UnityPlayerManager implements IUnityPlayerLifecycleEvents, ViewTreeObserver.OnWindowFocusChangeListener, Measurable.Flag {
 
     /** 日志 TAG 前缀（含 SDK 标识）。 */
-    public static final String TAG = SrgbColorConverter.appendSimpleName(UnityPlayerManager.class, StringHelper.withPrefix("SudMGP "));
+    public static final String TAG = SrgbColorConverter.appendSimpleName(UnityPlayerManager.class, StringHelper.newBuilder("SudMGP "));
     public UnityPlayerView binding = null;
     public Context  agreementText = null;
     public ViewBindings isOnMic;
@@ -123,6 +123,14 @@ public final class UnityPlayerManager implements IUnityPlayerLifecycleEvents, Vi
     }
 
     public interface Flag {
+    }
+
+    /**
+     * The player view now belongs to this manager, which passes the view's window focus changes on
+     * to it.
+     */
+    public final void onUnityPlayerAttached() {
+        this.binding.getViewTreeObserver().addOnWindowFocusChangeListener(this);
     }
 
     /**

@@ -4,7 +4,7 @@ import android.os.Message;
 
 import androidx.annotation.NonNull;
 
-import app.feature.utils2.AnimHandler;
+import util.AnimHandler;
 
 public final class DismissHandler extends AnimHandler {
     private final GiftRankPopup popup;

@@ -88,7 +88,7 @@ public final class GiftRankPopup extends PopupWindow implements View.OnClickList
                     GiftPanelView.updateSendGiftPic((GiftPanelView) panelHost.payload, users, goodsTable);
                 }
                 if (anchorHolder != null) {
-                    GiftRankPopup popup = ProviderHolder.giftRankPopup;
+                    GiftRankPopup popup = ProviderHolder.provider;
                     if (popup != null) {
                         View anchor = anchorHolder.view;
                         int[] location = new int[2];

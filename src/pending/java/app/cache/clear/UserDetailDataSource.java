@@ -1,13 +1,6 @@
 package app.cache.clear;
 
 import app.feature.bussinessModel.ContractRelationManager;
-import app.feature.userCenter.presenter.UserDetailPresenter$11;
-import app.feature.userCenter.presenter.UserDetailPresenter$12;
-import app.feature.userCenter.presenter.UserDetailPresenter$3;
-import app.feature.userCenter.presenter.UserDetailPresenter$4;
-import app.feature.userCenter.presenter.UserDetailPresenter$6;
-import app.feature.userCenter.presenter.UserDetailPresenter$7;
-import app.feature.userCenter.presenter.UserDetailPresenter$8;
 import app.function.network.request.callback.RequestCallback;
 import app.keep.userCenter.bean.YTGiftWallInfo;
 import app.keep.userCenter.bean.YTGoodsNumInfoBean;
@@ -16,7 +9,9 @@ import app.keep.userCenter.bean.YTUserDetailContractBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.api.user.UserCardFetcher;
+import app.keep.userCenter.bean.YTCreditScoreBean;
+import app.keep.userCenter.bean.YTUserDetailBean;
+import app.keep.userCenter.bean.resp.YTContractPitBean;
 import app.net.host.NavigationHelper;
 import app.net.host.RetrofitManager;
 import app.network.mvvm.RequestExecutor;
@@ -87,7 +82,7 @@ public final class UserDetailDataSource implements UserDetailContract.UserDetail
     }
 
     @Override
-    public final void unlockContractPosition(int id, int position, UserDetailPresenter$8 listener) {
+    public final void unlockContractPosition(int id, int position, RequestCallback<Object> listener) {
         String resolveNavUrl = NavigationHelper.resolveNavUrl("user_relation_unlock_position");
         RequestExecutor.execute(
                 RetrofitManager.getInstance()
@@ -97,7 +92,7 @@ public final class UserDetailDataSource implements UserDetailContract.UserDetail
     }
 
     @Override
-    public final void loadContractPositions(String userId, UserDetailPresenter$6 listener) {
+    public final void loadContractPositions(String userId, RequestCallback<List<YTContractPitBean>> listener) {
         String resolveNavUrl = NavigationHelper.resolveNavUrl("user_relation_contract_position");
         RequestExecutor.execute(
                 RetrofitManager.getInstance()
@@ -107,7 +102,7 @@ public final class UserDetailDataSource implements UserDetailContract.UserDetail
     }
 
     @Override
-    public final void queryCreditScore2(int userId, UserDetailPresenter$12 listener) {
+    public final void queryCreditScore2(int userId, RequestCallback<YTCreditScoreBean> listener) {
         String resolveNavUrl = NavigationHelper.resolveNavUrl("user_credit_score");
         RequestExecutor.execute(
                 RetrofitManager.getInstance()
@@ -117,17 +112,17 @@ public final class UserDetailDataSource implements UserDetailContract.UserDetail
     }
 
     @Override
-    public final void queryContractRelation(YTUserDetailContractBean data, UserDetailPresenter$4 listener) {
+    public final void queryContractRelation(YTUserDetailContractBean data, RequestCallback<Object> listener) {
         ContractRelationManager manager = ContractRelationManager.getInstance();
         // getClass() throws NullPointerException here if waitProcessList() returned null, before
         // any request.
         manager.getClass();
         // data, contractData and getUser() must all be non-null or this throws.
-        manager.loadContractRelation(data.contractData.getUser().getUserId(), listener);
+        manager.removeContract(data.contractData.getUser().getUserId(), listener);
     }
 
     @Override
-    public final void loadUserDetail(String userId, UserDetailPresenter$11 listener) {
+    public final void loadUserDetail(String userId, RequestCallback<YTUserDetailBean> listener) {
         String resolveNavUrl = NavigationHelper.resolveNavUrl("cache_user_card");
         // userId is substituted by String.format into the resolved pattern, so the request takes
         // only the finished URL.
@@ -140,8 +135,14 @@ public final class UserDetailDataSource implements UserDetailContract.UserDetail
     }
 
     @Override
-    public final void fetchUserCard(String tuid, UserDetailPresenter$7 listener) {
-        UserCardFetcher.fetch(tuid, listener);
+    public final void fetchUserCard(String tuid, RequestCallback<YTUserDetailBean> listener) {
+        // Same request as the room user card: the cached card URL with the user id filled in.
+        String formatted = String.format(NavigationHelper.resolveNavUrl("cache_user_card"), tuid);
+        RequestExecutor.execute(
+                RetrofitManager.getInstance()
+                        .getRequestService()
+                        .getUserDetail(formatted),
+                listener);
     }
 
     @Override
@@ -157,7 +158,7 @@ public final class UserDetailDataSource implements UserDetailContract.UserDetail
     }
 
     @Override
-    public final void callFriend2(int requestType, int userId, UserDetailPresenter$3 listener) {
+    public final void callFriend2(int requestType, int userId, RequestCallback<Object> listener) {
         String resolveNavUrl = NavigationHelper.resolveNavUrl("friend_call_back");
         RequestExecutor.execute(
                 RetrofitManager.getInstance()

@@ -42,13 +42,12 @@ public interface RoomHost {
     String[] getTagNames();
     boolean supportResetRoomName();
     /**
-     * Takes all six settings in one call, so a caller changing one value must still supply the
-     * others.
+     * Loads one page of the hot-room list for this role; the answer goes to callback.
      */
-    void applyRoomSettings(int flags,
-                           boolean enableOfficialAutoClose,
-                           String keywordJson,
-                           int wheatCount,
-                           int businessOverlapTime,
-                           RequestCallback hotRoomRefresh);
+    void fetchHotRooms(int roomType,
+                       boolean isRefresh,
+                       String cursor,
+                       int pageSize,
+                       int pageIndex,
+                       RequestCallback callback);
 }

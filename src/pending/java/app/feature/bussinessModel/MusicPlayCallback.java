@@ -20,7 +20,7 @@ public final class MusicPlayCallback extends RequestCallback {
      */
     @Override
     public final void onSuccess(Object data) {
-        manager.playlistState.refreshPlaylist();
+        RoomMusicManager.notifyPlaylistChanged(manager);
     }
 
     @Override

@@ -31,16 +31,16 @@ public final class RemoveSongCallback extends RequestCallback {
 
     @Override
     public final void onSuccess(Object o) {
-        RoomMusicManager.MusicQueue queue = manager.playlistState;
+        RoomMusicManager.PlaylistState queue = manager.playlistState;
         if (queue != null) {
-            ArrayList<Integer> indices = queue.orderIndices;
-            ArrayList<?> items = queue.populateFirst;
+            ArrayList<Integer> indices = queue.order;
+            ArrayList<?> items = queue.songs;
             int index = items.indexOf(song);
             // Removing the only song resets the whole queue instead of shifting indices.
             if (index >= 0 && items.size() == 1) {
-                queue.initView();
+                queue.setPlaylist(new ArrayList<>());
             } else {
-                queue.populateFirst.remove(song);
+                queue.songs.remove(song);
                 // The song's place in the play order is taken before the order list changes,
                 // because the cursor step below needs it.
                 int position = indices.indexOf(index);
@@ -57,19 +57,19 @@ public final class RemoveSongCallback extends RequestCallback {
                 // The cursor steps back when an entry at or before it was removed, and wraps to
                 // the end. For example, cursor 0 with position 0 and two entries left gives cursor
                 // 1.
-                if (position <= queue.cursor) {
-                    queue.cursor -= 1;
+                if (position <= queue.orderIndex) {
+                    queue.orderIndex -= 1;
 
-                    if (queue.cursor < 0) {
-                        queue.cursor = indices.size() - 1;
+                    if (queue.orderIndex < 0) {
+                        queue.orderIndex = indices.size() - 1;
                     }
                 }
 
                 // Removing the song being played moves on to the next one, and stops mic
                 // publishing first only if no guests are seated.
                 if (queue.currentIndex == index) {
-                    if (AudioRoomManager.getInstance().binding.isGuestSeatsEmpty()) {
-                        AudioRoomManager.getInstance().binding.stopMicPublish();
+                    if (AudioRoomManager.getInstance().isGuestSeatsEmpty()) {
+                        AudioRoomManager.getInstance().micController.stopPublishing();
                     }
 
                     queue.playNext();
@@ -79,7 +79,7 @@ public final class RemoveSongCallback extends RequestCallback {
                     }
                 }
 
-                RoomMusicManager.postStateChange(queue.this$0);
+                RoomMusicManager.notifyPlaylistChanged(manager);
             }
         }
 

@@ -19,12 +19,12 @@ import roomevents.RoomLeaveEvent;
 import roomevents.SelfJoinRoomSuccessEvent;
 
 import app.feature.utils2.MainHandler2;
-import contract.InviteFriendsContract;
+import app.room.api.ClickBinder;
 
 /**
  * Tracks the room invite button state and broadcasts every change as a RoomInviteStateEvent.
  */
-public class RoomInviteFriendsManager implements InviteFriendsContract.InviteCallback {
+public class RoomInviteFriendsManager implements ClickBinder.View {
     public static RoomInviteFriendsManager instance;
 
     public static RoomInviteFriendsManager getInstance() {

@@ -18,13 +18,13 @@ public final class RoomMusicListCallback extends RequestCallback {
     public void onError(ApiException e) {
         // An error still fills the playlist, with an empty list, so the playlist state is
         // populated either way.
-        RoomMusicManager.PlaylistState.poputlateFirst(manager.playlistState, new ArrayList<>());
+        manager.playlistState.setPlaylist(new ArrayList<>());
     }
 
     @Override
     public void onSuccess(Object response) {
         // The response must be a List; any other type throws ClassCastException.
         List songList = (List) response;
-        RoomMusicManager.PlaylistState.poputlateFirst(manager.playlistState, songList);
+        manager.playlistState.setPlaylist(songList);
     }
 }

@@ -2,7 +2,6 @@ package app.feature.bussinessModel;
 
 import app.common.holder.ApiException;
 import app.feature.db.table.SongTable;
-import app.feature.lantaren.presenter.MusicPresenter$2;
 import app.function.network.request.callback.RequestCallback;
 
 import java.util.ArrayList;
@@ -12,9 +11,9 @@ public final class SongAddCallback extends RequestCallback {
 
     public final RoomMusicManager musicManager;
     public final SongTable songTable;
-    public final MusicPresenter$2 presenter;
+    public final RequestCallback presenter;
 
-    public SongAddCallback(RoomMusicManager musicManager, SongTable songTable, MusicPresenter$2 presenter) {
+    public SongAddCallback(RoomMusicManager musicManager, SongTable songTable, RequestCallback presenter) {
         this.musicManager = musicManager;
         this.songTable = songTable;
         this.presenter = presenter;
@@ -51,7 +50,7 @@ public final class SongAddCallback extends RequestCallback {
             playOrder.add(Integer.valueOf(songs.size() - 1));
         }
 
-        RoomMusicManager.postStateChange(musicManager);
+        RoomMusicManager.notifyPlaylistChanged(musicManager);
         presenter.onSuccess(savedSong);
     }
 }

@@ -54,7 +54,7 @@ public final class SongListCallback extends RequestCallback {
             }
         }
 
-        RoomMusicManager.postStateChange(state.owner);
+        RoomMusicManager.notifyPlaylistChanged(musicManager);
         // The listener hears of success only after the state change is posted.
         listener.onSuccess(data);
     }

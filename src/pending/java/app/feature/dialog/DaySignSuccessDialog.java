@@ -13,7 +13,7 @@ import app.yt.databinding.DialogDaySignSuccessYtBinding;
 
 import com.dalrelin.yutang.R;
 
-import u8d62u5b34u7fb8u7fb8u7fb8.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Shown after a successful daily sign-in. The confirm button is the only way to close it from
@@ -25,7 +25,7 @@ public final class DaySignSuccessDialog extends BaseBindingDialog2 implements Vi
     }
 
     @Override // app.dialog.BaseBindingDialog2
-    public final u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2 inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final ViewBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         return DialogDaySignSuccessYtBinding.inflate(layoutInflater, viewGroup, false);
     }
 
@@ -54,7 +54,7 @@ public final class DaySignSuccessDialog extends BaseBindingDialog2 implements Vi
     }
 
     public final void setTitleText(String title) {
-        u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2 viewBinding = this.binding;
+        ViewBinding viewBinding = this.binding;
         ((DialogDaySignSuccessYtBinding) viewBinding).tvTitle.setText(title);
         // The gradient is applied after the text is set and runs between two fixed colour
         // resources.

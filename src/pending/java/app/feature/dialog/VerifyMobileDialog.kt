@@ -8,7 +8,7 @@ import android.view.WindowManager
 
 import app.ui.anim2.setThrottledClickListener
 import app.dialog.BaseBindingDialog
-import app.dialog.showSafely
+import app.dialog.LoadingDialog2.showSafely
 import app.feature.permission.verify.AppVerifyActivity
 import androidx.annotation.Keep
 import app.network.mvvm.RequestExecutor
@@ -40,7 +40,7 @@ class VerifyMobileDialog(
     override fun inflateBinding(
         inflater: LayoutInflater,
         viewGroup: ViewGroup
-    ): u8d62u5b34u7fb8u7fb8u7fb8.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2 {
+    ): ViewBinding {
         return DialogVerifyMobileYtBinding.inflate(inflater, viewGroup, false)
     }
 

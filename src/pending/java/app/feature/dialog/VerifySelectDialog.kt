@@ -11,7 +11,7 @@ import app.ui.anim2.setThrottledClickListener
 import com.dalrelin.yutang.R
 import app.lantaren.callback.UserManager
 
-class VerifySelectDialog(context: Context?, themeResId: Int) :
+class VerifySelectDialog(context: Context, themeResId: Int) :
     BaseBindingDialog<DialogVerifySelectYtBinding>(context, themeResId),
     View.OnClickListener {
 
@@ -43,7 +43,7 @@ class VerifySelectDialog(context: Context?, themeResId: Int) :
             // host, the dialog only dismisses.
             verifyHost?.apply {
                 if (!owner.hasResult) {
-                    UserManager.instance.logout2(true)
+                    UserManager.instance.logout(true)
                 }
                 owner.finish()
             }

@@ -25,14 +25,6 @@ public class FriendSorter {
         maps.add(map0);
     }
 
-    public FriendSorter(List<?> list0, List<?> list1, Builder builder, SortMode sortMode, Map<?, ?> map0) {
-        lists.add(list0);
-        lists.add(list1);
-        this.builder = builder;
-        this.sortMode = sortMode;
-        maps.add(map0);
-    }
-
     public FriendSorter(List<?> list0, List<?> list1, BuilderV41 builderV41, SortMode sortMode, Map<?, ?> map0) {
         lists.add(list0);
         lists.add(list1);

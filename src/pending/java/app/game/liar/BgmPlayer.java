@@ -22,7 +22,7 @@ public final class BgmPlayer {
             // create returns null on failure, so each setup step below checks for null.
             player = MediaPlayer.create(App.instance, R.raw.yt_liar_game_bgm);
             // Logs whether creation failed.
-            ClickBinder.log("LiarBgm --- > ", "media == " + (player == null), "LiarLog");
+            GameTimerLog.log("LiarBgm --- > ", "media == " + (player == null), "LiarLog");
             if (player != null) {
                 player.setVolume(0.5f, 0.5f);
             }

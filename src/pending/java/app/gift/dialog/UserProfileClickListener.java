@@ -2,6 +2,8 @@ package app.gift.dialog;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.keep.bussinessModel.api.bean.YTCacheUserBaseInfo;
 
 import router.DeepLinkRouter;
@@ -11,10 +13,10 @@ import router.DeepLinkRouter;
  * storing one.
  */
 public final class UserProfileClickListener implements View.OnClickListener {
-    public final UserListAdapter.Alignment holder;
+    public final RecyclerView.ViewHolder holder;
     public final YTCacheUserBaseInfo userInfo;
 
-    public UserProfileClickListener(UserListAdapter.Alignment holder, YTCacheUserBaseInfo userInfo) {
+    public UserProfileClickListener(RecyclerView.ViewHolder holder, YTCacheUserBaseInfo userInfo) {
         this.holder = holder;
         this.userInfo = userInfo;
     }

@@ -8,7 +8,7 @@ import gift.rank.GiftRankPopup;
  * Wraps a single view as the popup context for GiftRankPopup.
  */
 public final class ViewHolder
-    implements GiftRankPopup.PopupContext
+    implements GiftRankPopup.Listener
 {
 
     public final View view;

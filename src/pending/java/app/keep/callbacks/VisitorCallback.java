@@ -34,7 +34,7 @@ public final class VisitorCallback implements WeakViewList.ViewCallback {
                 return;
             default:
                 YTVisitorDataBean yTVisitorDataBean = (YTVisitorDataBean) obj;
-                VisitorContract.VisitorListView visitorListView = (VisitorContract.VisitorListView) viewable;
+                VisitorContract.VisitorView visitorListView = (VisitorContract.VisitorView) viewable;
                 // A null data bean throws here; the list is passed on as returned.
                 List<YTVisitorBean> list = yTVisitorDataBean.getList();
                 yTVisitorDataBean.getTotal();

@@ -5,9 +5,8 @@ import app.common.kotlin.KotlinUnit;
 import app.lantaren.host.RoomHostManager;
 import app.dialog.LoadingDialog2;
 import app.feature.moment.activity.MomentSettingHomeActivity;
-import app.feature.moment.presenter.MomentSettingLiveData;
 import app.feature.moment.viewmodel.BenefitWallDao;
-import app.feature.moment.viewmodel.MomentSettingViewModel;
+import GarroTec.MomentSettingPresenter2;
 import app.feature.utils.AppChannelUtils;
 import app.feature.lantaren.activity.HostSearchAllUserActivity;
 import app.keep.base.bean.YTBaseBean;
@@ -44,10 +43,9 @@ public final class AbstractDelayer implements Function1 {
                 // NullPointerException.
                 Boolean checked = (Boolean) obj;
                 boolean value = checked;
-                int i2 = MomentSettingHomeActivity.INITIAL_INDEX;
-                MomentSettingViewModel viewModel = homeActivity.getSettingViewModel();
-                ((MomentSettingLiveData) viewModel.populateAll).setValue(checked);
-                viewModel.updateFlag(2, value, new BenefitWallDao(viewModel, value));
+                MomentSettingPresenter2 viewModel = homeActivity.getSettingViewModel();
+                viewModel.getPopulateAll().setValue(checked);
+                viewModel.updateRemoteSwitch(2, value, new BenefitWallDao(viewModel, value));
                 return KotlinUnit.INSTANCE;
             }
             case 2: {

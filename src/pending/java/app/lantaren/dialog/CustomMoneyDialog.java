@@ -11,7 +11,7 @@ import android.view.animation.AnimationUtils;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import app.annotation.NotNullParam;
+import androidx.annotation.NonNull;
 import app.dialog.BaseBindingDialog2;
 import app.ui.anim2.ViewExtensionsKt;
 import app.feature.base.recyclerView.inteface.RecyclerAndHolderIntefaces;
@@ -21,6 +21,7 @@ import app.feature.task.AppHolder;
 import app.feature.utils.AppChannelUtils;
 import app.feature.utils2.BackPressKt;
 import app.feature.utils2.DensityUtils;
+import app.feature.utils2.ScreenUtil;
 import app.feature.utils2.MmkvStoreKt;
 import app.feature.utils2.ShapeBackgroundBuilder;
 import app.lifecycle2.ActivityLifecycleTracker;
@@ -53,6 +54,11 @@ public final class CustomMoneyDialog extends BaseBindingDialog2<DialogCustomMone
      */
     public int rechargeLimit = 0;
     public final List<RechargeOptionTable> rechargeOptions;
+    /**
+     * Amount last typed, set by CustomMoneyWatcher on every edit.
+     */
+    public int amount;
+    public JsonUtils jsonUtils;
 
     /**
      * Appends with no length or value check. Only the keypad click handler guards against a
@@ -77,10 +83,10 @@ public final class CustomMoneyDialog extends BaseBindingDialog2<DialogCustomMone
     @Override
     public void initBinding() {
         clearInput();
-        ((DialogCustomMoneyYtBinding) this.binding).eysNumberInputFixed.setHolderFactory(new RecyclerAndHolderIntefaces.DefaultHolderFactory() {
+        ((DialogCustomMoneyYtBinding) this.binding).eysNumberInputFixed.setupViews(new RecyclerAndHolderIntefaces.DefaultHolderFactory() {
             @Override
             public RecyclerAndHolderIntefaces.BaseHolderView createHolder(ViewGroup viewGroup) {
-                return new KeyHolder(viewGroup).build();
+                return new KeyHolder(viewGroup).initView();
             }
         });
         ((DialogCustomMoneyYtBinding) this.binding).eysNumberInputFixed.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
@@ -91,10 +97,10 @@ public final class CustomMoneyDialog extends BaseBindingDialog2<DialogCustomMone
             }
         });
         ((DialogCustomMoneyYtBinding) this.binding).eysNumberInputFixed.setNewData(Arrays.asList(this.keypadKeys));
-        ((DialogCustomMoneyYtBinding) this.binding).eysFixedSelePrice.setHolderFactory(new RecyclerAndHolderIntefaces.DefaultHolderFactory() {
+        ((DialogCustomMoneyYtBinding) this.binding).eysFixedSelePrice.setupViews(new RecyclerAndHolderIntefaces.DefaultHolderFactory() {
             @Override
             public RecyclerAndHolderIntefaces.BaseHolderView createHolder(ViewGroup viewGroup) {
-                return new KeyHolder(viewGroup).build();
+                return new KeyHolder(viewGroup).initView();
             }
         });
         ((DialogCustomMoneyYtBinding) this.binding).eysFixedSelePrice.setNewData(Arrays.asList(this.presetAmounts));
@@ -160,7 +166,7 @@ public final class CustomMoneyDialog extends BaseBindingDialog2<DialogCustomMone
     @Override
     public void setupListeners() {
         this.jsonUtils = new JsonUtils();
-        ((DialogCustomMoneyYtBinding) this.binding).tvPrice.addTextChangedListener(new TextWatcherImpl(this));
+        ((DialogCustomMoneyYtBinding) this.binding).tvPrice.addTextChangedListener(new CustomMoneyWatcher(this));
         GlobalTable table = AppHolder.INSTANCE.getGlobalTable();
         if (table != null) {
             // Keeps the larger of the Alipay and WeChat limits and never lowers a value already
@@ -221,7 +227,7 @@ public final class CustomMoneyDialog extends BaseBindingDialog2<DialogCustomMone
             ViewGroup.MarginLayoutParams layoutParams2 = (GridLayoutManager.LayoutParams) itemKeysoftInputPriceYtBinding.getRoot().getLayoutParams();
             itemKeysoftInputPriceYtBinding.tvContent.setHeight(DensityUtils.dpToPx(56.0f));
             layoutParams2.setMargins(4, 0, DensityUtils.dpToPx(4.0f), DensityUtils.dpToPx(6.0f));
-            itemKeysoftInputPriceYtBinding.tvContent.setTextSize(DensityUtils.spToPx(6.0f));
+            itemKeysoftInputPriceYtBinding.tvContent.setTextSize(ScreenUtil.spToPx(6.0f));
             itemKeysoftInputPriceYtBinding.tvContent.setTypeface(Typeface.DEFAULT_BOLD);
             layoutParams2.height = DensityUtils.dpToPx(56.0f);
             itemKeysoftInputPriceYtBinding.tvContent.setLayoutParams(layoutParams2);
@@ -249,7 +255,7 @@ public final class CustomMoneyDialog extends BaseBindingDialog2<DialogCustomMone
         }
     }
 
-    public CustomMoneyDialog(@NotNullParam Activity activity, List<RechargeOptionTable> list) {
+    public CustomMoneyDialog(@NonNull Activity activity, List<RechargeOptionTable> list) {
         super(activity, R.style.RoomLuckDialog);
         this.rechargeOptions = list;
     }

@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 
 import app.feature.db.table.RechargeOptionTable;
 import app.feature.utils.AppChannelUtils;
-import app.ui.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.yt.databinding.DialogCustomMoneyYtBinding;
 
 import com.dalrelin.yutang.R;
@@ -30,7 +30,7 @@ public final class CustomMoneyWatcher implements TextWatcher {
         int i = dialog.maxAmount;
         ViewBinding binding = dialog.binding;
         if (editable == null || TextUtils.isEmpty(editable.toString())) {
-            dialog.resetPrice();
+            dialog.clearInput();
             return;
         }
         try {
@@ -59,7 +59,7 @@ public final class CustomMoneyWatcher implements TextWatcher {
                     int amount = dialog.amount * 10;
                     String text = amount + AppChannelUtils.getStringRes(R.string.coin_yt) + "+" + amount + AppChannelUtils.getStringRes(R.string.wealth_num_yt);
                     int amount2 = dialog.amount * 10;
-                    final List<RechargeOptionTable> tables = dialog.optionList;
+                    final List<RechargeOptionTable> tables = dialog.rechargeOptions;
                     int myAmount = 0;
                     if (tables != null) {
                         try {
@@ -87,11 +87,11 @@ public final class CustomMoneyWatcher implements TextWatcher {
                     ((DialogCustomMoneyYtBinding) binding).tvRecharge.setEnabled(true);
                     return;
                 }
-                dialog.resetPrice();
+                dialog.clearInput();
             }
         } catch (Exception e) {
             // Any other failure resets the price display.
-            dialog.resetPrice();
+            dialog.clearInput();
         }
     }
 

@@ -191,7 +191,7 @@ public final class FirstRechargeDialog extends BaseBindingDialog2 implements Vie
     }
 
     @Override
-    public final void dismissLoading() {
+    public final void onPayDismissed() {
         // Hides the shared loading dialog and closes this one as well.
         LoadingDialog2.getInstance(this.getContext()).dismiss();
         this.dismiss();

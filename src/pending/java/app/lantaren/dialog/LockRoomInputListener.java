@@ -19,7 +19,7 @@ public final class LockRoomInputListener implements StrokeEditText.OnInputListen
         DialogLockRoomYtBinding vb = (DialogLockRoomYtBinding) dialogHolder.binding;
         vb.tvConfirm.setEnabled(true);
         // Refocuses the input and shows the keyboard again after every change.
-        KeyboardUtils.focusAndShowKeyboard(vb.etInputContent);
+        KeyboardUtils.showKeyboard(vb.etInputContent);
     }
 
     @Override

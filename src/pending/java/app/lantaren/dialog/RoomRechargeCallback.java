@@ -44,13 +44,13 @@ public final class RoomRechargeCallback implements AgreeConfirmDialog.AgreeConfi
 
         // Confirming counts as ticking the agreement, so the flag and the checkbox change
         // together.
-        binding.ivSelectState.setSelected(dialog.agreeChecked = true);
+        binding.ivSelectState.setSelected(dialog.protocolAgreed = true);
 
         // Pay type 1 is a custom amount. With no current activity, no custom dialog opens, but the
         // recharge dialog still closes.
         if (payType == 1) {
             // 自定义充值
-            List<RechargeOptionTable> optionList = dialog.optionList;
+            List<RechargeOptionTable> optionList = dialog.rechargeOptions;
             Activity activity = ActivityLifecycleTracker.InstanceHolder.INSTANCE.getCurrentActivity();
             if (activity != null) {
                 new CustomMoneyDialog(activity, optionList).show();

@@ -29,7 +29,7 @@ public final class UserCardUpdateCallback implements ReceiverCallback {
         LoadingDialog2.getInstance(dialog.activity).dismiss();
         if (result.requestSuccess()) {
             Toaster.show(R.string.text_modify_success_yt);
-            ((SliceRoomUserCardYtBinding) dialog.binding).sliceRoomUserCard.refresh();
+            ((SliceRoomUserCardYtBinding) dialog.binding).sliceRoomUserCard.updateAuthorState();
         } else {
             // Only the error code is passed; the message argument is null.
             AppChannelUtils.showRequestError(result.code, null);

@@ -30,19 +30,19 @@ public final class FragmentHelper implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public final void onStopTrackingTouch(SeekBar seekBar) {
-        LruCache<Integer, Integer> cache = FrameDelayCache.volumeCache;
+        LruCache<Integer, Integer> cache = FrameDelayCache.levelCache;
         int userId = this.populateFirst.userInfo.getUserId();
         int progress = seekBar.getProgress();
         AppLog.log(4, "RoomUserSoundManager_",
                 "\u66f4\u65b0\u7528\u6237\u97f3\u91cf,uid:" + userId + ",newSound:" + progress);
-        // volumeCache is an LruCache, so entries for older users can be evicted.
-        FrameDelayCache.volumeCache.put(userId, progress);
+        // levelCache is an LruCache, so entries for older users can be evicted.
+        FrameDelayCache.levelCache.put(userId, progress);
         // A volume of zero marks the user as muted
         if (progress == 0) {
-            FrameDelayCache.mutedUsers.put(userId, Boolean.TRUE);
+            FrameDelayCache.disabledCache.put(userId, Boolean.TRUE);
             return;
         }
         // Any nonzero volume clears the mute flag; removing an absent user changes nothing.
-        FrameDelayCache.mutedUsers.remove(userId);
+        FrameDelayCache.disabledCache.remove(userId);
     }
 }

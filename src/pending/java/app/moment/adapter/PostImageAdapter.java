@@ -22,7 +22,7 @@ import androidx.annotation.Keep;
 
 import evsalia.PagerViewHolder;
 
-import u8d62u5b34u7fb8u7fb8u7fb8.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Adapter for a post's images; each item is one image URL loaded into a ShapeImageView.
@@ -71,7 +71,7 @@ public final class PostImageAdapter extends RecyclerView.Adapter {
 
     public final class ImageViewHolder extends PagerViewHolder {
 
-        public ImageViewHolder(u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2 binding) {
+        public ImageViewHolder(ViewBinding binding) {
             super(binding);
         }
 

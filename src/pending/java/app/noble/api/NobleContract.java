@@ -1,7 +1,6 @@
 package app.noble.api;
 
-import app.feature.noble.presenter.NoblePresenter$1;
-import app.feature.noble.presenter.NoblePresenter$2;
+import app.function.network.request.callback.RequestCallback;
 import app.keep.noble.bean.YTUserNobleHistory;
 import app.keep.noble.bean.YTUserNobleInfo;
 import app.base.contract.Viewable;
@@ -36,9 +35,9 @@ public interface NobleContract {
      * Each callback receives a code together with a presenter listener object.
      */
     interface NobleCallback {
-        void onInfoLoaded(int code, NoblePresenter$2 listener);
+        void onInfoLoaded(int code, RequestCallback listener);
 
-        void onHistoryLoaded(int code, NoblePresenter$1 listener);
+        void onHistoryLoaded(int code, RequestCallback listener);
     }
 
 }

@@ -1,7 +1,6 @@
 package app.noble.request;
 
-import app.feature.noble.presenter.NoblePresenter$1;
-import app.feature.noble.presenter.NoblePresenter$2;
+import app.function.network.request.callback.RequestCallback;
 
 import app.network.mvvm.RequestExecutor;
 
@@ -12,20 +11,20 @@ import app.net.host.RetrofitManager;
 
 import app.noble.api.NobleContract.NobleCallback;
 
-import Keep2.KeepClass;
+import keep.KeepClass;
 
 @KeepClass
 public final class NobleRequester implements NobleCallback {
 
     @Override
-    public final void onInfoLoaded(int nobleId, @Nullable NoblePresenter$2 callback) {
+    public final void onInfoLoaded(int nobleId, @Nullable RequestCallback callback) {
         // Resolves the "user_nobility_history" URL and sends nobleId; callback is marked nullable.
         String url = NavigationHelper.resolveNavUrl("user_nobility_history");
         RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().nobilityHistory(url, nobleId), callback);
     }
 
     @Override
-    public final void onHistoryLoaded(int amount, @Nullable NoblePresenter$1 callback) {
+    public final void onHistoryLoaded(int amount, @Nullable RequestCallback callback) {
         // Resolves the "user_nobility_info" URL and sends amount; callback is marked nullable.
         String url = NavigationHelper.resolveNavUrl("user_nobility_info");
         RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().nobleInfo(url, amount), callback);

@@ -14,6 +14,13 @@ import router.DeepLinkRouter;
  * payload are cast.
  */
 public final class MultiActionClickListener implements View.OnClickListener {
+    /**
+     * Row of the style store whose start column is marked selected when clicked.
+     */
+    public interface SelectionHolder {
+        void applySelection(boolean isStartSelected);
+    }
+
     public final int actionType;
     public final Object owner;
     public final Object payload;
@@ -33,22 +40,21 @@ public final class MultiActionClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 YTTallaFenStoreUiListItem yTTallaFenStoreUiListItem = (YTTallaFenStoreUiListItem) data;
-                RankPagerAdapter.DepthFriendApplyContract depthFriendApplyContract = (RankPagerAdapter.DepthFriendApplyContract) target;
+                SelectionHolder depthFriendApplyContract = (SelectionHolder) target;
                 // Only the payload is null-checked; the owner is still cast and called when the
                 // item is null.
                 if (yTTallaFenStoreUiListItem != null) {
                     yTTallaFenStoreUiListItem.setSelectStart(true);
                 }
-                depthFriendApplyContract.isUserOnMic(true);
+                depthFriendApplyContract.applySelection(true);
                 return;
             default:
                 GlobalNotifyItemView globalNotifyItemView = (GlobalNotifyItemView) data;
                 YTGlobalNotifyBean yTGlobalNotifyBean = (YTGlobalNotifyBean) target;
-                int onMic = GlobalNotifyItemView.isOnMic;
                 // Only a positive room id opens the room and sends the tracking event with its
                 // fixed label; zero or negative ids make the click do nothing.
                 if (yTGlobalNotifyBean.getRoomId() > 0) {
-                    DeepLinkRouter.joinRoom(globalNotifyItemView.agreementText.rlHighContainer.getContext(), yTGlobalNotifyBean.getRoomId(), 0);
+                    DeepLinkRouter.joinRoom(globalNotifyItemView.binding.rlHighContainer.getContext(), yTGlobalNotifyBean.getRoomId(), 0);
                     RankRoomTracker.sendRankEvent("全服公告列表", yTGlobalNotifyBean.getRoomId(), null, null);
                     return;
                 }

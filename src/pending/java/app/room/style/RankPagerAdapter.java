@@ -170,7 +170,8 @@ public final class RankPagerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      * controls.
      */
     @FileMetadata
-    public final class ContentViewHolder extends PagerViewHolder<YTTallaFenStoreUiListItem, ItemPackageMallContentYtBinding> {
+    public final class ContentViewHolder extends PagerViewHolder<YTTallaFenStoreUiListItem, ItemPackageMallContentYtBinding>
+            implements MultiActionClickListener.SelectionHolder {
         public ContentViewHolder(@NonNull ItemPackageMallContentYtBinding binding) {
             super(binding);
         }

@@ -29,7 +29,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import org.greenrobot.eventbus.EventBus;
 
 import app.feature.utils.AppChannelUtils;
-import app.net.host.HostCache;
+import app.net.host.NavigationHelper;
 import app.net.host.ImageUrlHelper;
 import contract2.ShopHomeContract;
 import contract.NewShopSendContract;
@@ -126,7 +126,7 @@ public final class SendGoodDialog extends BaseBindingDialog implements ShopHomeC
         viewBinding.tvGoodTitle.setText(good.getSendGoodsName());
 
         // 读取静态字段，确保 HostCache 已初始化
-        ConcurrentHashMap cache = HostCache.cache;
+        ConcurrentHashMap cache = NavigationHelper.navMap;
         ImageLoader3.loadImageOrDefault(viewBinding.ivGoodPic, ImageUrlHelper.buildImageUrl(200, good.getSendGoodsPic()));
 
         ImageLoader3.loadImageOrDefault(viewBinding.ivReceiverPic, ImageUrlHelper.buildImageUrl(200, friend.getUser().getHeadPic()));

@@ -2,7 +2,6 @@ package app.theme.support;
 
 import android.app.Activity;
 
-import app.feature.userCenter.presenter.PaymentPresenter$5;
 
 import com.ss.android.melrevan.api.IMelreVanResultCallback;
 
@@ -11,9 +10,9 @@ import java.util.Map;
 
 public final class PaymentResultCallback implements IMelreVanResultCallback {
     public final Activity activity;
-    public final PaymentPresenter$5 presenter;
+    public final PaymentResults.ResultHandler presenter;
 
-    public PaymentResultCallback(Activity activity, PaymentPresenter$5 presenter) {
+    public PaymentResultCallback(Activity activity, PaymentResults.ResultHandler presenter) {
         this.activity = activity;
         this.presenter = presenter;
     }

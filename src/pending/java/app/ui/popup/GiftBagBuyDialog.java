@@ -18,7 +18,7 @@ import app.feature.utils.AppChannelUtils;
 import app.lifecycle2.ActivityLifecycleTracker;
 import app.log.EmptyHandler;
 import app.log.ImageLoader2;
-import app.ui.anim2.ClickUtils;
+import app.common.utils.ClickUtils;
 import app.usercenter.callback.GiftBagPayer;
 import app.yt.databinding.DialogCallGiftBagBuyYtBinding;
 
@@ -141,7 +141,7 @@ public final class GiftBagBuyDialog extends BaseBindingDialog2<DialogCallGiftBag
     }
 
     @Override
-    public void onOptionsLoaded(Context context, RechargeOptionTable rechargeOptionTable, int i, int i1) {
+    public void onRechargeOption(Context context, RechargeOptionTable rechargeOptionTable, int i, int i1) {
 
     }
 

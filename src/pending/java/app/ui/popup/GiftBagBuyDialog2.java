@@ -104,7 +104,7 @@ public final class GiftBagBuyDialog2 extends BaseBindingDialog2 implements View.
     }
 
     @Override
-    public final void onPayTypeSelected(int checkout, boolean isSelect) {
+    public final void onPayResult(int checkout, boolean isSelect) {
         // Only a selected pay type triggers the request-error handling.
         if (isSelect) {
             AppChannelUtils.showRequestError(checkout, null);
@@ -112,7 +112,7 @@ public final class GiftBagBuyDialog2 extends BaseBindingDialog2 implements View.
     }
 
     @Override
-    public final void onRechargeOptionShow(Context context, RechargeOptionTable rechargeOptionTable, int i, int i1) {
+    public final void onRechargeOption(Context context, RechargeOptionTable rechargeOptionTable, int i, int i1) {
         // 空实现
     }
 

@@ -2,12 +2,9 @@ package app.usercenter.callback;
 
 import app.base.contract.Viewable;
 import android.content.Context;
+import app.function.network.request.callback.RequestCallback;
 
 import app.feature.db.table.RechargeOptionTable;
-import app.feature.userCenter.presenter.PaymentPresenter$2;
-import app.feature.userCenter.presenter.PaymentPresenter$3;
-import app.feature.userCenter.presenter.PaymentPresenter$4;
-import app.feature.userCenter.presenter.PaymentPresenter$7;
 
 public interface PaymentContract {
 
@@ -42,18 +39,18 @@ public interface PaymentContract {
     }
 
     interface Model{
-        void request (int channelId, String packageId, String goodsId, PaymentPresenter$4 requestCallback);
+        void request (int channelId, String packageId, String goodsId, RequestCallback<?> requestCallback);
 
         /**
          * The payment payload is passed as a JSON string.
          */
-        void requestPay(int channelId, String json, PaymentPresenter$2 requestCallback);
+        void requestPay(int channelId, String json, RequestCallback<?> requestCallback);
 
         /**
          * Looks up the result of a trade by tradeId and payType.
          */
-        void requestPayResult(int tradeId,int payType, PaymentPresenter$7 requestCallback);
+        void requestPayResult(int tradeId,int payType, RequestCallback<?> requestCallback);
 
-        void requestGiftBag(String requestTag, PaymentPresenter$3 requestCallback);
+        void requestGiftBag(String requestTag, RequestCallback<?> requestCallback);
     }
 }

@@ -2,13 +2,6 @@ package app.usercenter.callback;
 
 import app.base.contract.Viewable;
 import app.feature.db.table.GoodsTable;
-import app.feature.userCenter.presenter.UserDetailPresenter$11;
-import app.feature.userCenter.presenter.UserDetailPresenter$12;
-import app.feature.userCenter.presenter.UserDetailPresenter$3;
-import app.feature.userCenter.presenter.UserDetailPresenter$4;
-import app.feature.userCenter.presenter.UserDetailPresenter$6;
-import app.feature.userCenter.presenter.UserDetailPresenter$7;
-import app.feature.userCenter.presenter.UserDetailPresenter$8;
 import app.function.network.request.callback.RequestCallback;
 import app.keep.bussinessModel.api.bean.YTUserContractInfoBean;
 import app.keep.gift.bean.YTBaseGiftPanelBean;
@@ -20,6 +13,7 @@ import app.keep.userCenter.bean.YTUserDetailBean;
 import app.keep.userCenter.bean.YTUserDetailContractBean;
 import app.keep.userCenter.bean.YTUserDetailItem;
 import app.keep.userCenter.bean.YTUserDetailMergeBean;
+import app.keep.userCenter.bean.resp.YTContractPitBean;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,6 +47,57 @@ public interface UserDetailContract {
         void showLoading();
         void hideLoading();
         void showResult(int code, int count);
+
+        /*
+         * The presenter reports through the methods below. The full profile screen
+         * (UserDetailActivity) implements them; the small user card (UserCardDialog) only shows
+         * the card, so they do nothing by default.
+         */
+
+        /** The full profile detail arrived (getUserInfo). */
+        default void onUserDetailLoaded(YTUserDetailBean data) {}
+
+        /** The merged list of profile rows is built (mergeListData). */
+        default void onDetailListLoaded(List<YTUserDetailItem> dataList) {}
+
+        /** The contract pits, matched with contract friends, are ready (getContractPitList). */
+        default void onContractPitListLoaded(List<YTUserDetailContractBean> dataList) {}
+
+        /** Merging failed or had nothing to merge; stop the refresh and the loading dialog. */
+        default void onRefreshFinished() {}
+
+        /** A contract pit was unlocked; reload the profile. */
+        default void onRefreshComplete() {}
+
+        /** No contract pits came back, or loading them failed: rebuild the list as it is. */
+        default void refreshMergeList() {}
+
+        /** A panel gift was sent. */
+        default void onSendGiftSuccess(YTBaseGiftPanelBean gift, int giftNum, YTGoodsNumInfoBean data, int position) {}
+
+        /** A package (backpack) gift was sent; goods is the cached item of the returned type and id. */
+        default void onSendGift(GoodsTable bean, int goodsCount, YTGoodsNumInfoBean goodsNum) {}
+
+        /** Sending failed; state is 1 for a panel gift and 2 for a package gift. */
+        default void onPackageResult(int code, int state) {}
+
+        /** The contract relation was removed. */
+        default void showContractInfo(YTUserDetailContractBean contractInfoBean) {}
+
+        /** The friend was called. */
+        default void playCallUserAnimation() {}
+
+        /** The credit score could not be loaded. */
+        default void hideCreditScore() {}
+
+        /** The user card request failed. */
+        default void onErrorCode(int code) {}
+
+        /** The profile detail request failed. */
+        default void onLoadError(int errorCode) {}
+
+        /** An action on the page (remove contract, call friend, unlock pit) failed. */
+        default void onActionError(int errorCode) {}
     }
 
     public interface UserDetailApi {
@@ -86,26 +131,19 @@ public interface UserDetailContract {
      * Callback
      */
     public interface UserDetailCallback {
-        /**
-         * Each callback names its own UserDetailPresenter$N listener type, so listeners cannot be
-         * swapped between methods.
-         */
-        void onMergeData(int userId, int roomId, UserDetailPresenter$8 listener);
-        void onCallFriend(int userId, int roomId, UserDetailPresenter$3 listener);
-        void onUserInfo(String userId, UserDetailPresenter$6 listener);
-        void onCardInfo(String userId, UserDetailPresenter$11 listener);
-        void onContractPit(int userId, UserDetailPresenter$12 listener);
-        /**
-         * The only callback here that takes the generic RequestCallback, typed to
-         * YTGoodsNumInfoBean, rather than a presenter listener.
-         */
-        void onGoodsNum(String uid, int contractId, int goodsId, int roomId, int resNo, int effectTag, String tabTitle, RequestCallback<YTGoodsNumInfoBean> callback);
+        void unlockContractPosition(int id, int position, RequestCallback<Object> listener);
+        void loadContractPositions(String userId, RequestCallback<List<YTContractPitBean>> listener);
+        void queryCreditScore2(int userId, RequestCallback<YTCreditScoreBean> listener);
+        /** Removes the contract with the bean's contract friend. */
+        void queryContractRelation(YTUserDetailContractBean data, RequestCallback<Object> listener);
+        void loadUserDetail(String userId, RequestCallback<YTUserDetailBean> listener);
+        void fetchUserCard(String tuid, RequestCallback<YTUserDetailBean> listener);
+        void sendGift2(String code, int giftId, int num, int receiverId, int giftPackageType, int packageId, String message, RequestCallback<YTGoodsNumInfoBean> callback);
+        void callFriend2(int requestType, int userId, RequestCallback<Object> listener);
         /**
          * Returns ArrayList, not List, so implementations must build that concrete type.
          */
         ArrayList<YTGiftWallInfo> filterGiftWall(List<YTGiftWallInfo> giftWallList, int userId);
-        void onContractList(YTUserDetailContractBean userDetailBean, UserDetailPresenter$4 listener);
-        void onCreditScore(String userId, UserDetailPresenter$7 listener);
     }
 
 }

@@ -1,10 +1,7 @@
 package app.vip.contract;
 
 import app.base.contract.Viewable;
-import app.feature.vip.presenter.MembershipPresenter$2;
-import app.feature.vip.presenter.MembershipPresenter$3;
-import app.feature.vip.presenter.MembershipPresenter$5;
-import app.feature.vip.presenter.MembershipPresenter$8;
+import app.function.network.request.callback.RequestCallback;
 import app.keep.vip.bean.YTMembershipBean;
 import app.keep.vip.bean.YTVipUserBean;
 
@@ -37,10 +34,10 @@ public interface MembershipContract {
          * Callbacks take presenter-specific types, so implementations depend on that presenter
          * package.
          */
-        void onProductLoaded(MembershipPresenter$8 runnable);
-        void onSubscribeResult(String orderId, boolean success, String detail, int code, int payType, MembershipPresenter$5 runnable);
-        void onMembershipList(String type, MembershipPresenter$2 runnable);
-        void onOrderResult(String orderId, String detail, MembershipPresenter$3 runnable);
+        void onProductLoaded(RequestCallback runnable);
+        void onSubscribeResult(String orderId, boolean success, String detail, int code, int payType, RequestCallback runnable);
+        void onMembershipList(String type, RequestCallback runnable);
+        void onOrderResult(String orderId, String detail, RequestCallback runnable);
     }
 
     /**

@@ -1,8 +1,7 @@
 package app.vip.contract;
 
 import app.base.contract.Viewable;
-import app.feature.vip.presenter.VisitorPresenter$1;
-import app.feature.vip.presenter.VisitorPresenter$2;
+import app.function.network.request.callback.RequestCallback;
 import app.keep.vip.bean.YTVisitorTotalBean;
 
 import java.util.List;
@@ -30,11 +29,11 @@ public interface VisitorContract {
      * 访客统计Callback接口
      */
     interface VisitorCallback {
-        void onTotalLoaded(VisitorPresenter$2 runnable);
+        void onTotalLoaded(RequestCallback runnable);
         /**
          * The four counts are positional; caller and implementer must use the same order.
          */
-        void onVisitorsLoaded(int count1, int count2, int count3, int count4, VisitorPresenter$1 runnable);
+        void onVisitorsLoaded(int count1, int count2, int count3, int count4, RequestCallback runnable);
     }
 
     /**

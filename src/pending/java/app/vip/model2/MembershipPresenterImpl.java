@@ -1,9 +1,6 @@
 package app.vip.model2;
 
-import app.feature.vip.presenter.MembershipListCallback;
-import app.feature.vip.presenter.OrderResultCallback;
-import app.feature.vip.presenter.ProductListCallback;
-import app.feature.vip.presenter.SubscribeResultCallback;
+import app.function.network.request.callback.RequestCallback;
 
 import app.net.host.NavigationHelper;
 import app.net.host.RetrofitManager;
@@ -16,7 +13,7 @@ import app.vip.contract.MembershipContract;
 public final class MembershipPresenterImpl implements MembershipContract.MembershipCallback {
 
     @Override
-    public void onOrderResult(String hasPremission, String isBuyVip, final OrderResultCallback callback) {
+    public void onOrderResult(String hasPremission, String isBuyVip, final RequestCallback callback) {
         // Every request looks up its URL by key on each call instead of keeping it in a field.
         String url = NavigationHelper.resolveNavUrl("product_order_finish");
         // Both flags are passed to the request as strings, unchanged.
@@ -24,13 +21,13 @@ public final class MembershipPresenterImpl implements MembershipContract.Members
     }
 
     @Override
-    public void onMembershipList(String name, final MembershipListCallback callback) {
+    public void onMembershipList(String name, final RequestCallback callback) {
         String url = NavigationHelper.resolveNavUrl("product_list");
         RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().productList(url, name), callback);
     }
 
     @Override
-    public void onSubscribeResult(String productId, boolean isAgreement, String providerId, int goodsCount, int productType, final SubscribeResultCallback callback) {
+    public void onSubscribeResult(String productId, boolean isAgreement, String providerId, int goodsCount, int productType, final RequestCallback callback) {
         // The agreement request sends only productId. providerId, goodsCount and productType are
         // used only when creating an order.
         if (isAgreement) {
@@ -44,7 +41,7 @@ public final class MembershipPresenterImpl implements MembershipContract.Members
     }
 
     @Override
-    public void onProductLoaded(final ProductListCallback callback) {
+    public void onProductLoaded(final RequestCallback callback) {
         // Despite the method name, this loads the vip_subscribes list through vipUserList.
         String url = NavigationHelper.resolveNavUrl("vip_subscribes");
         RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().vipUserList(url), callback);

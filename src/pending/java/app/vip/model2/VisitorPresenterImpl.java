@@ -1,7 +1,6 @@
 package app.vip.model2;
 
-import app.feature.vip.presenter.VisitorListCallback;
-import app.feature.vip.presenter.VisitorTotalCallback;
+import app.function.network.request.callback.RequestCallback;
 
 import app.net.host.NavigationHelper;
 import app.net.host.RetrofitManager;
@@ -17,7 +16,7 @@ public final class VisitorPresenterImpl implements VisitorContract.VisitorCallba
      * visitType only matters at position 0. userId and pageNum go with every request.
      */
     @Override
-    public void onVisitorsLoaded(int visitType, int position, int userId, int pageNum, final VisitorListCallback callback) {
+    public void onVisitorsLoaded(int visitType, int position, int userId, int pageNum, final RequestCallback callback) {
         String url;
         // position picks the endpoint. Any value outside 0 to 4 falls back to list_visitor.
         switch (position) {
@@ -47,7 +46,7 @@ public final class VisitorPresenterImpl implements VisitorContract.VisitorCallba
     }
 
     @Override
-    public void onTotalLoaded(final VisitorTotalCallback callback) {
+    public void onTotalLoaded(final RequestCallback callback) {
         String url = NavigationHelper.resolveNavUrl("list_user_visited_num");
         RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().getVisitorTotal(url), callback);
     }

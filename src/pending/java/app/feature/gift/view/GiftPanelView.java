@@ -141,7 +141,6 @@ public class GiftPanelView extends FrameLayout implements View.OnClickListener {
 
         binding.tabTitle.addOnTabSelectedListener(tabSelectedListener);
         binding.tvSend.setOnClickListener(this);
-        binding.flGiftBanner.setOnClickListener(this);
         binding.tvGiftNum.setText(String.valueOf(giftNum));
         // A tap outside the panel closes it.
         setOnClickListener(this);
@@ -233,7 +232,6 @@ public class GiftPanelView extends FrameLayout implements View.OnClickListener {
         }
         page.recyclerViewItem.setLayoutManager(new GridLayoutManager(getContext(), 4));
         page.recyclerViewItem.setAdapter(adapter);
-        page.recyclerViewItem.addOnScrollListener(new GiftPanelView$1());
         page.tvNoData.setVisibility(adapter.gifts.isEmpty() ? View.VISIBLE : View.GONE);
         itemAdapters.put(code, adapter);
         pageViews.add(page.getRoot());
@@ -406,11 +404,6 @@ public class GiftPanelView extends FrameLayout implements View.OnClickListener {
             hide();
         } else if (v == binding.tvSend) {
             sendSelectedGift();
-        } else if (v == binding.flGiftBanner) {
-            SelectedGift selected = giftSelections.get(currentCode);
-            if (selected != null) {
-                new GoodsInfoClickListener(selected).onClick(v);
-            }
         }
     }
 

@@ -74,7 +74,7 @@ import BeldeVan.BalanceChangeEvent;
 
 import app.notify2.FriendView;
 
-public class WeekStartDialog extends BaseBindingDialog2 implements PaymentContract.PayCallback {
+public class WeekStartDialog extends BaseBindingDialog2 implements app.usercenter.callback.GiftBagPayer.ViewCallback {
 
     public String callbackData;
 
@@ -209,7 +209,7 @@ public class WeekStartDialog extends BaseBindingDialog2 implements PaymentContra
     }
 
     @Override
-    public void onOptionSelected(Context context, RechargeOptionTable option, int index, int type) {
+    public void onRechargeOption(Context context, RechargeOptionTable option, int index, int type) {
 
     }
 

@@ -7,7 +7,7 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import app.application.App
-import app.feature.utils.DeviceBarStartedFragment
+import app.feature.utils.AppChannelUtils
 import app.ui.base.YTBaseActivity
 import app.yt.databinding.ActivityBanYtBinding
 import com.dalrelin.yutang.R
@@ -81,7 +81,7 @@ class BanActivity : YTBaseActivity<ViewBinding>() {
                 val reason = intent.getStringExtra(EXTRA_REASON)
                 // A missing or empty reason shows the permanent-ban text instead of a blank alert.
                 tvAlertText.text = if (reason.isNullOrEmpty()) {
-                    DeviceBarStartedFragment.getStringRes(R.string.device_ban_forever_yt)
+                    AppChannelUtils.getStringRes(R.string.device_ban_forever_yt)
                 } else reason
                 tvOk.setOnClickListener {
                     finish()
@@ -97,24 +97,24 @@ class BanActivity : YTBaseActivity<ViewBinding>() {
                 val blackId = intent.getStringExtra(EXTRA_BLACK_ID) ?: ""
                 val expireTimeLine =
                     String.format(
-                        DeviceBarStartedFragment.getStringRes(R.string.tip_user_ban_expire_time_yt),
+                        AppChannelUtils.getStringRes(R.string.tip_user_ban_expire_time_yt),
                         DateTimeUtils.formatDateTimeDefault(expireTime),
                     )
                 val reasonLine =
                     String.format(
-                        DeviceBarStartedFragment.getStringRes(R.string.tip_user_ban_reason_yt),
+                        AppChannelUtils.getStringRes(R.string.tip_user_ban_reason_yt),
                         reason,
                     )
                 // Stays empty when there is no ID, so no blank line gets appended after the
                 // reason.
                 val idLine =
                     if (blackId.isNotEmpty()) String.format(
-                        DeviceBarStartedFragment.getStringRes(R.string.tip_user_ban_id_yt),
+                        AppChannelUtils.getStringRes(R.string.tip_user_ban_id_yt),
                         blackId,
                     ) else ""
                 if (banTime > 0L) {
                     textLine1.text = String.format(
-                        DeviceBarStartedFragment.getStringRes(R.string.tip_user_ban_time_yt),
+                        AppChannelUtils.getStringRes(R.string.tip_user_ban_time_yt),
                         DateTimeUtils.formatDateTimeDefault(banTime),
                     )
                     textLine2.visibility = View.VISIBLE

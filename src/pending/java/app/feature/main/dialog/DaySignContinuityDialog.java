@@ -48,7 +48,7 @@ public final class DaySignContinuityDialog extends BaseBindingDialog2 implements
     public final void initBinding() {
         // The click is debounced so a quick double tap on confirm does not send the claim twice.
         ViewExtensionsKt.setDebouncedClickListener(((DialogDaySignContinuityYtBinding) binding).tvConfirm, this);
-        ((DialogDaySignContinuityYtBinding) binding).easyRecyclerView.setHolderFactory(new RecyclerAndHolderIntefaces.DefaultHolderFactory() {
+        ((DialogDaySignContinuityYtBinding) binding).easyRecyclerView.setupViews(new RecyclerAndHolderIntefaces.DefaultHolderFactory() {
             @Override
             public final RecyclerAndHolderIntefaces.BaseHolderView createHolder(ViewGroup viewType) {
                 return new DaySignContinuityDialog.Simple_HolderView(viewType).populateFirst();
@@ -134,6 +134,6 @@ public final class DaySignContinuityDialog extends BaseBindingDialog2 implements
         }
     }
 
-    public interface ConfirmCallback {
+    public interface OnConfirmListener {
     }
 }

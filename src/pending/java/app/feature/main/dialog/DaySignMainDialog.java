@@ -37,9 +37,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import org.greenrobot.eventbus.EventBus;
 
-import request.AbstractLabel;
+import app.network.mvvm.RequestExecutor;
 
-import collect.CollectHelper;
 
 import app.net.host.ImageUrlHelper;
 
@@ -135,8 +134,11 @@ public final class DaySignMainDialog extends BaseBindingDialog2 implements View.
                 e.printStackTrace();
             }
         });
-        mainBinding.easyRecyclerView.setupViews(mParent -> {
-            return new Simple_HolderView(mParent).populateFirst();
+        mainBinding.easyRecyclerView.setupViews(new RecyclerAndHolderIntefaces.DefaultHolderFactory() {
+            @Override
+            public RecyclerAndHolderIntefaces.BaseHolderView createHolder(ViewGroup mParent) {
+                return new Simple_HolderView(mParent).populateFirst();
+            }
         });
         mainBinding.easyRecyclerView.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
@@ -152,7 +154,7 @@ public final class DaySignMainDialog extends BaseBindingDialog2 implements View.
         // The decoration is given a negative spacing in pixels, converted from -18 dp.
         easyRecyclerView.recyclerView.addItemDecoration(new GridSpacingDecoration(ScreenUtil.dpToPx(-18f)));
         // The banner query starts together with the list load. Its callback is handed this dialog.
-        AbstractLabel.execute(new SignBannerQuery(), new DaySignCallback(this));
+        RequestExecutor.execute(new SignBannerQuery(), new DaySignCallback(this));
     }
 
     /**
@@ -204,7 +206,7 @@ public final class DaySignMainDialog extends BaseBindingDialog2 implements View.
                         case 0:
                             continuityBinding.tvConfirm.setVisibility(View.VISIBLE);
                             continuityBinding.tvPreviewDesc.setVisibility(View.GONE);
-                            continuityDialog.confirmListener = new CumulativeConfirmListener(this, piece);
+                            continuityDialog.dialogListener = new CumulativeConfirmListener(this, piece);
                             break;
                         case 1:
                             continuityBinding.tvConfirm.setVisibility(View.GONE);
@@ -233,13 +235,13 @@ public final class DaySignMainDialog extends BaseBindingDialog2 implements View.
     }
 
     @Override
-    public void onDailySignListLoaded(YTDailySignInfoBean signInfoBean) {
+    public void showDailySignInfo(YTDailySignInfoBean signInfoBean) {
         LoadingDialog2.dismissSafely(getContext());
         DialogDaySignMainYtBinding mainBinding = (DialogDaySignMainYtBinding) binding;
         FailedView failedView = mainBinding.failedView;
         // A successful load hides both failure icons of the failed view.
-        failedView.viewBinding.ivEmptyIcon.setVisibility(View.GONE);
-        failedView.viewBinding.ivNoNetIcon.setVisibility(View.GONE);
+        failedView.binding.ivEmptyIcon.setVisibility(View.GONE);
+        failedView.binding.ivNoNetIcon.setVisibility(View.GONE);
         mainBinding.easyRecyclerView.setNewData(signInfoBean.getSignAndExtra());
         this.signInfo = signInfoBean;
         // The progress scan below stops at the first threshold greater than the total, so it
@@ -368,8 +370,7 @@ public final class DaySignMainDialog extends BaseBindingDialog2 implements View.
     }
 
     @Override
-    public void onClaimSuccess() {
-        int readState = DailySignatureReadView.readState;
+    public void showSignSuccess() {
         // Posts an event so listeners of DailySignatureReadView can update after a sign.
         EventBus.getDefault().post(new DailySignatureReadView.Holder());
         Toaster.show("领取成功");
@@ -379,13 +380,12 @@ public final class DaySignMainDialog extends BaseBindingDialog2 implements View.
     }
 
     @Override
-    public void onRegainSignSuccess(List<YTRepairSignInfoBean.SignGoodsInfoBean> signGoods) {
-        showSignSuccessDialog(signGoods, true);
+    public void showRepairGoods(List<YTRepairSignInfoBean.SignGoodsInfoBean> signGoods) {
+        showRepairGoodsList(signGoods, true);
     }
 
     @Override
-    public void onRepairSuccess(YTRepairSignInfoBean bean) {
-        int readState = DailySignatureReadView.readState;
+    public void showRepairInfo(YTRepairSignInfoBean bean) {
         EventBus.getDefault().post(new DailySignatureReadView.Holder());
         RoomNoticeHelper.updateGoodsNums(bean.getBalance());
         // Only the first reward is shown, so the response must carry at least one entry or this
@@ -395,9 +395,8 @@ public final class DaySignMainDialog extends BaseBindingDialog2 implements View.
         DaySignSuccessDialog successDialog=new DaySignSuccessDialog(getContext());
         DialogDaySignSuccessYtBinding successBinding = (DialogDaySignSuccessYtBinding) successDialog.binding;
         successBinding.tvGoodsName.setText(goodsInfo.getGoodsName());
-        ConcurrentHashMap urlCache = ImageUrlHelper.urlCache;
         ImageLoader3.loadImageOrDefault(successBinding.ivGoodsPic,ImageUrlHelper.buildImageUrl(0, goodsInfo.getGoodsPic()));
-        successDialog.setGradientTitle("补签成功，恭喜获得");
+        successDialog.setTitleText("补签成功，恭喜获得");
         //累计签到天数
         int signTotal=signInfo.getSignTotal()+1;
         // Days left to the next milestone of 3, 5 or 7. A total of 1 leaves 2, and totals of 2, 4
@@ -448,24 +447,24 @@ public final class DaySignMainDialog extends BaseBindingDialog2 implements View.
     }
 
     @Override
-    public void onSignRetryFailed() {
+    // onRepairListEmpty, showLoading and hideLoading are the request-failure callbacks of
+    // doCumulSign, doDailySign and doDailyExtra; all three reload the list.
+    public void onRepairListEmpty() {
         loadDailySignList();
         LoadingDialog2.dismissSafely(getContext());
     }
 
     @Override
-    public void showSignSuccessDialog(List<YTRepairSignInfoBean.SignGoodsInfoBean> signGoods, boolean regainSign) {
+    public void showRepairGoodsList(List<YTRepairSignInfoBean.SignGoodsInfoBean> signGoods, boolean regainSign) {
         // Only the first reward is shown, so signGoods must hold at least one entry.
         YTRepairSignInfoBean.SignGoodsInfoBean goodsInfo = signGoods.get(0);
-        int readState = DailySignatureReadView.readState;
         EventBus.getDefault().post(new DailySignatureReadView.Holder());
         loadDailySignList();
         DaySignSuccessDialog successDialog=new DaySignSuccessDialog(getContext());
         DialogDaySignSuccessYtBinding successBinding = (DialogDaySignSuccessYtBinding) successDialog.binding;
         successBinding.tvGoodsName.setText(goodsInfo.getGoodsName());
-        ConcurrentHashMap urlCache = ImageUrlHelper.urlCache;
         ImageLoader3.loadImageOrDefault(successBinding.ivGoodsPic,ImageUrlHelper.buildImageUrl(0, goodsInfo.getGoodsPic()));
-        successDialog.setGradientTitle(AppChannelUtils.getStringRes(R.string.day_sign_success_yt));
+        successDialog.setTitleText(AppChannelUtils.getStringRes(R.string.day_sign_success_yt));
         //累计签到天数
         if (regainSign){
             successDialog.getSignNotifyContentView().setVisibility(View.GONE);
@@ -527,13 +526,14 @@ public final class DaySignMainDialog extends BaseBindingDialog2 implements View.
 
 
     @Override
-    public void onRepairFailed() {
+    public void showLoading() {
         loadDailySignList();
         LoadingDialog2.dismissSafely(getContext());
     }
 
     @Override
-    public void onRequestError(int code) {
+    // Receives the error code of a failed reDoDailySign request (Ui names this updateSignCount).
+    public void updateSignCount(int code) {
         loadDailySignList();
         LoadingDialog2.dismissSafely(getContext());
         switch (code) {
@@ -546,7 +546,7 @@ public final class DaySignMainDialog extends BaseBindingDialog2 implements View.
     }
 
     @Override
-    public void onDataError() {
+    public void hideLoading() {
         loadDailySignList();
         LoadingDialog2.dismissSafely(getContext());
     }
@@ -579,8 +579,7 @@ public final class DaySignMainDialog extends BaseBindingDialog2 implements View.
 
             @Override
             public void bindData(final YTDailySignInfoBean.DailySignAndUserInfoBean item, final int position) {
-                ConcurrentHashMap urlCache = ImageUrlHelper.urlCache;
-                ImageLoader3.loadImageOrDefault(binding.ivGoodsPic,ImageUrlHelper.buildImageUrl(200, item.getGoodsIoc()));
+                        ImageLoader3.loadImageOrDefault(binding.ivGoodsPic,ImageUrlHelper.buildImageUrl(200, item.getGoodsIoc()));
                 // Holders are recycled, so the extra row is reset here and each branch below sets
                 // every view it touches.
                 binding.llExtra.setVisibility(View.GONE);
@@ -723,9 +722,9 @@ public final class DaySignMainDialog extends BaseBindingDialog2 implements View.
                             DaySignContinuityDialog2 dialog2 = new DaySignContinuityDialog2(getBaseActivity());
                             dialog2.setTitle(String.format(AppChannelUtils.getStringRes(R.string.extra_got_dialog_title_yt),extraGoldCoin));
                             String freeCoins = BalanceManager.INSTANCE.getDisplayCoins();
-                            String subTitle = CollectHelper.join(freeCoins, "当前", "金币");
+                            String subTitle = "当前" + freeCoins + "金币";
                             ((DialogDaySignCompletionYtBinding) dialog2.binding).tvSubTitle.setText(subTitle);//当前金币xxx
-                            dialog2.confirmListener = new DoDailyExtraListener(this,extraGoldCoin,item);
+                            dialog2.confirmListener = new DoDailyExtraListener(Simple_HolderView_H.this,extraGoldCoin,item);
                             dialog2.show();
                         }else{
                              // Status 0 sends a sign request for this day and shows loading. 1
@@ -742,8 +741,8 @@ public final class DaySignMainDialog extends BaseBindingDialog2 implements View.
                                         DaySignContinuityDialog2 dialog2 = new DaySignContinuityDialog2(getBaseActivity());
                                         dialog2.setTitle("确定消耗" + item.getGoldCoin() + "金币进行补签吗？");
                                         String consumeFreeCoins = BalanceManager.INSTANCE.getDisplayCoins();
-                                        ((DialogDaySignCompletionYtBinding) dialog2.binding).tvSubTitle.setText(CollectHelper.join(consumeFreeCoins, "当前", "金币"));
-                                        dialog2.confirmListener = new ReDoDailySignListener(this, item);
+                                        ((DialogDaySignCompletionYtBinding) dialog2.binding).tvSubTitle.setText("当前" + consumeFreeCoins + "金币");
+                                        dialog2.confirmListener = new ReDoDailySignListener(Simple_HolderView_H.this, item);
                                         dialog2.show();
                                         break;
                                 }

@@ -20,7 +20,7 @@ public final class DoDailyExtraListener implements DaySignContinuityDialog2.OnCo
 
     @Override
     public void onConfirm() {
-        DaySignMainDialog.Simple_HolderView hv = holder.getHolderView();
+        DaySignMainDialog.Simple_HolderView hv = holder.outerHolder();
         int currentBalance = BalanceManager.INSTANCE.getTotalCoins();
         // Checks against the goldCost passed in, not a value from the bean. A balance equal to the
         // cost is enough. If it is short, only the notice is shown.

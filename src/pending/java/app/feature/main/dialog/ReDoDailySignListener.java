@@ -17,7 +17,7 @@ public final class ReDoDailySignListener implements DaySignContinuityDialog2.OnC
 
     @Override
     public void onConfirm() {
-        DaySignMainDialog.Simple_HolderView hv = holder.getHolderView();
+        DaySignMainDialog.Simple_HolderView hv = holder.outerHolder();
         int currentBalance = BalanceManager.INSTANCE.getTotalCoins();
         // The cost comes from the bean's gold coin value. A balance equal to the cost passes. If
         // the balance is short, the notice is shown and no request is sent.

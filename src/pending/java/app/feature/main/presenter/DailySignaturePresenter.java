@@ -9,9 +9,7 @@ import com.hjq.toast.Toaster;
 
 import java.util.List;
 
-import app.action2.ViewActionTask;
 
-import animation.AnimationBase;
 
 import app.common.holder.ApiException;
 
@@ -19,19 +17,11 @@ import app.base.contract.WeakViewList;
 
 import contract3.DailySignView;
 
-import listener.PostSendDeleteAreaListener;
 
 import impl.EmptyCallSignPresenter;
 
 
-import app.signature.action.SignatureAction1;
-import app.signature.action.SignatureAction2;
-import app.signature.action.SignatureAction3;
-import app.signature.action.SignatureAction4;
-import app.signature.action.SignatureFailureAction;
 
-import ui.ClickBinder;
-import ui.Nullable2;
 
 import app.net.host.NavigationHelper;
 import app.net.host.RetrofitManager;
@@ -88,15 +78,14 @@ public class DailySignaturePresenter extends WeakViewList<DailySignView.Ui> impl
             @Override
             public void onSuccess(Object result) {
                 List list = (List) result;
-                ViewActionTask action = new ViewActionTask(2, list);
-                eachView(action);
+                // The claimed list itself is not shown; the view reloads on success.
+                eachView(view -> view.showSignSuccess());
             }
 
             @Override
             public void onError(ApiException e) {
-                // Inside the anonymous class, this is the request callback, not the presenter.
-                SignatureAction2 action = new SignatureAction2(this, e);
-                eachView(action);
+                                eachView(view -> view.onRepairListEmpty());
+                error(e.code);
             }
         };
         // The key is built from the request name, so each endpoint call gets its own key.
@@ -113,14 +102,13 @@ public class DailySignaturePresenter extends WeakViewList<DailySignView.Ui> impl
             @Override
             public void onSuccess(Object result) {
                 List list = (List) result;
-                PostSendDeleteAreaListener listener = new PostSendDeleteAreaListener(2, list);
-                eachView(listener);
+                eachView(view -> view.showRepairGoods(list));
             }
 
             @Override
             public void onError(ApiException e) {
-                SignatureAction4 action = new SignatureAction4(this, e);
-                eachView(action);
+                eachView(view -> view.hideLoading());
+                error(e.code);
             }
         };
         String key = NavigationHelper.resolveNavUrl("doDailyExtra");
@@ -132,14 +120,13 @@ public class DailySignaturePresenter extends WeakViewList<DailySignView.Ui> impl
             @Override
             public void onSuccess(Object result) {
                 List list = (List) result;
-                ClickBinder binder = new ClickBinder(3, list);
-                eachView(binder);
+                eachView(view -> view.showRepairGoodsList(list, false));
             }
 
             @Override
             public void onError(ApiException e) {
-                SignatureAction1 action = new SignatureAction1(this, e);
-                eachView(action);
+                eachView(view -> view.showLoading());
+                error(e.code);
             }
         };
         String key = NavigationHelper.resolveNavUrl("doDailySign");
@@ -154,14 +141,13 @@ public class DailySignaturePresenter extends WeakViewList<DailySignView.Ui> impl
             @Override
             public void onSuccess(Object result) {
                 YTDailySignInfoBean bean = (YTDailySignInfoBean) result;
-                AnimationBase animation = new AnimationBase(2, bean);
-                eachView(animation);
+                eachView(view -> view.showDailySignInfo(bean));
             }
 
             @Override
             public void onError(ApiException e) {
-                SignatureFailureAction failure = new SignatureFailureAction(this, e);
-                eachView(failure);
+                eachView(view -> view.getDailySignListFailed());
+                error(e.code);
             }
         };
         String key = NavigationHelper.resolveNavUrl("getDailySignList");
@@ -176,14 +162,13 @@ public class DailySignaturePresenter extends WeakViewList<DailySignView.Ui> impl
             @Override
             public void onSuccess(Object result) {
                 YTRepairSignInfoBean bean = (YTRepairSignInfoBean) result;
-                Nullable2 action = new Nullable2(bean);
-                eachView(action);
+                eachView(view -> view.showRepairInfo(bean));
             }
 
             @Override
             public void onError(ApiException e) {
-                SignatureAction3 action = new SignatureAction3(this, e);
-                eachView(action);
+                eachView(view -> view.updateSignCount(e.code));
+                error(e.code);
             }
         };
         String key = NavigationHelper.resolveNavUrl("reDoDailySign");

@@ -23,7 +23,6 @@ import com.dalrelin.yutang.R;
 
 import org.greenrobot.eventbus.EventBus;
 
-import UserDetailViewHolderFactory.ThemeHolder;
 
 import tasks.TrackToggleClickListener;
 import tasks.MicroPushToggleListener;
@@ -52,8 +51,8 @@ import app.lantaren.callback.UserManager;
 
 import event.ClickBinder;
 
-import app.usercenter.callback.UserCardContract.SettingUpdateContract;
-import androidx.viewbinding.ViewBindings;
+import app.usercenter.callback.SettingUpdateContract;
+import tasks.AccessHiddenToggleListener;
 
 public class HideStateFloatView extends FrameLayout implements SettingUpdateContract.SettingUpdateApi {
     public LayoutFloatHideStateYtBinding binding;
@@ -86,7 +85,6 @@ public class HideStateFloatView extends FrameLayout implements SettingUpdateCont
     public Object switchOffIcon;
 
     public final void initState() {
-        ThemeHolder themeHolder = ThemeManager.holder;
         // 设置隐身图标
         ThemeManager.setImageFromTheme("ct_state_invisible_ic_big", binding.ivLogo);
         // 设置背景图
@@ -183,7 +181,7 @@ public class HideStateFloatView extends FrameLayout implements SettingUpdateCont
         } else {
             ImageLoader3.loadImageOrDefault(binding.switchDorveMex, switchOffIcon);
         }
-        ViewExtensionsKt.setDebouncedClickListener(binding.switchDorveMex, new ViewBindings(this));
+        ViewExtensionsKt.setDebouncedClickListener(binding.switchDorveMex, new AccessHiddenToggleListener(this));
         ViewExtensionsKt.setDebouncedClickListener(binding.clDorveMexSetting, new DorveMexClickListener());
         updateDorveMexVisibility();
         refreshSwitchBackgrounds();
@@ -192,7 +190,7 @@ public class HideStateFloatView extends FrameLayout implements SettingUpdateCont
     public static final int UNSET_VALUE = 0;
 
     public final void updateDorveMexVisibility() {
-        if (FeatureSwitch.showEntry) {
+        if (FeatureSwitch.enabled) {
             binding.viewStateDorveMex.setVisibility(View.VISIBLE);
             binding.clDorveMex.setVisibility(View.VISIBLE);
         } else {
@@ -251,12 +249,12 @@ public class HideStateFloatView extends FrameLayout implements SettingUpdateCont
     }
 
     @Override
-    public final void updateSetting(int code, String msg, boolean background) {
+    public final void saveSettingForUser(int code, String msg, boolean background) {
         AppChannelUtils.showRequestError(code, null);
     }
 
     @Override
-    public final void updateSetting(String key, boolean isSuccess) {
+    public final void saveSetting(String key, boolean isSuccess) {
         switch (key) {
             case "151":
                 Logger.log(Log.INFO, "HideStateFloatView_", "requestUpdate：悄悄访问修改成功，当前:" + setting.onlineHidden + "，修改成功后：" + isSuccess);

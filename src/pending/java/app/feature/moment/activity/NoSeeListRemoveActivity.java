@@ -54,7 +54,7 @@ public class NoSeeListRemoveActivity extends YTBaseActivity
 
 
     @Override
-    public final u8d62u5b34u7fb8u7fb8u7fb8.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2 createBinding() {
+    public final androidx.viewbinding.ViewBinding createBinding() {
         return ActivityNoSeeListAddYtBinding.inflate(getLayoutInflater());
     }
 

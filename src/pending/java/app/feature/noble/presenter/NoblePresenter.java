@@ -5,7 +5,7 @@ import app.chat.callback3.NobleInfoCallback;
 import app.chat.callback3.RoomMemberTask;
 import app.chat.callback3.TaggedPageAction;
 import app.base.contract.WeakViewList;
-import common.ApiResponse;
+import app.common.holder.ApiException;
 import app.function.network.request.callback.RequestCallback;
 import app.keep.noble.bean.YTUserNobleInfo;
 import app.noble.api.NobleContract;
@@ -18,7 +18,7 @@ import app.friend.callback.Presenter;
  * Each result is sent to the views held by the WeakViewList through eachView; the constructor's
  * view goes to the superclass.
  */
-public class NoblePresenter extends WeakViewList<NobleContract.NobleView> implements NobleContract.Presenter {
+public class NoblePresenter extends WeakViewList<NobleContract.NobleView> implements NobleContract.NobleRequester {
 
     /**
      * Each presenter builds its own NobleRequester. The field is package-visible, so code in the
@@ -36,7 +36,7 @@ public class NoblePresenter extends WeakViewList<NobleContract.NobleView> implem
     public void getNobleHistory(int uid) {
         model.onInfoLoaded(uid, new RequestCallback() {
             @Override
-            public final void onError(ApiResponse error) {
+            public final void onError(ApiException error) {
                 TaggedPageAction action = new TaggedPageAction(error, 1);
                 NoblePresenter.this.eachView(action);
             }
@@ -56,7 +56,7 @@ public class NoblePresenter extends WeakViewList<NobleContract.NobleView> implem
     public void getNobleInfo(int uid) {
         model.onHistoryLoaded(uid, new RequestCallback() {
             @Override
-            public final void onError(ApiResponse error) {
+            public final void onError(ApiException error) {
                 RoomMemberTask action = new RoomMemberTask(1, error);
                 NoblePresenter.this.eachView(action);
             }

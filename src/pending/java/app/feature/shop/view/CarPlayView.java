@@ -19,14 +19,11 @@ import org.libpag.PAGView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.ui.compose.CarPlayTask;
 
 import app.feature.utils2.DownloadUtil;
-import app.feature.utils2.PagLoadListener;
 import app.feature.utils2.StoragePaths;
 import app.feature.utils2.UriPathUtil;
 
-import callbacks.CarPlayBranch;
 
 import allanor.AllaNorManager;
 
@@ -106,7 +103,7 @@ public class CarPlayView extends FrameLayout {
         }
 
         LevelGradeCache levelCache = LevelGradeCache.instance;
-        String noble_first = levelCache.getNobleByLevel(userInfo.getNobleLevel()).name;
+        String noble_first = levelCache.getNobleByLevel(userInfo.getNobleLevel()).textSetting1;
         // An empty noble name falls back to "平民" so the text layer is never blank.
         if (TextUtils.isEmpty(noble_first)) {
             noble_first = "平民";
@@ -139,7 +136,7 @@ public class CarPlayView extends FrameLayout {
         // Level 0 is raised to 1 only for the icon lookup. The text layer already holds the raw
         // value, so charm level 0 shows "0" with the level-1 icon.
         charmLevel = charmLevel == 0 ? 1 : charmLevel;
-        String charmStr = levelCache.getCharmInfo(charmLevel).charmIcon;
+        String charmStr = levelCache.getCharmInfo(charmLevel).icon;
         File charmFile = new File(StoragePaths.getLevelDir(), charmStr);
         // The icon is replaced only when its name is non-empty and the file is on disk. Otherwise
         // the template's own image stays.
@@ -147,7 +144,7 @@ public class CarPlayView extends FrameLayout {
             pagFile.replaceImage(0, PAGImage.FromBitmap(BitmapFactory.decodeFile(charmFile.getPath())));
         }
         walthLevel = walthLevel == 0 ? 1 : walthLevel;
-        String wealthStr = levelCache.getWealthInfo(walthLevel).wealthIcon;
+        String wealthStr = levelCache.getWealthInfo(walthLevel).title;
         File wealthFile = new File(StoragePaths.getLevelDir(), wealthStr);
 
         if (!TextUtils.isEmpty(wealthStr) && wealthFile.exists()) {
@@ -173,12 +170,17 @@ public class CarPlayView extends FrameLayout {
             // without downloading.
             File file = new File(StoragePaths.getGoodsDir() + "/" + UriPathUtil.getFileNameFromPath(goodsTable.getGoodsAnimation()));
             if (file.exists()) {
-                PAGFile.LoadAsync(file.getAbsolutePath(), new PagLoadListener(new CarPlayTask(1, this, userInfo)));
+                // A null file plays nothing; a loaded one is bound and played on the view's thread.
+                PAGFile.LoadAsync(file.getAbsolutePath(), pagFile -> {
+                    if (pagFile != null) post(() -> showEnterAnimation(pagFile, userInfo));
+                });
             } else {
                 DownloadUtil.getInstance().downloadToGoodsDir(goodsTable.getGoodsAnimation(), new DownloadUtil.FileDownloadListener() {
                     @Override
                     public void onSuccess(File file, String url) {
-                        PAGFile.LoadAsync(file.getAbsolutePath(), new PagLoadListener(new CarPlayBranch(this, userInfo)));
+                        PAGFile.LoadAsync(file.getAbsolutePath(), pagFile -> {
+                            if (pagFile != null) post(() -> showEnterAnimation(pagFile, userInfo));
+                        });
                     }
 
                     @Override

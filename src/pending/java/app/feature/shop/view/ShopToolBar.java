@@ -32,11 +32,11 @@ import binding.BindingView;
 
 import app.dialog.ListDialog;
 
-import callbacks.DialogDismissCallback;
+import app.feature.shop.activity.RollMachineActivity;
 
 import app.ui.anim2.ViewExtensionsKt;
 
-import model.AutoregisterModel;
+import app.feature.cache.DataRefresher;
 
 public class ShopToolBar extends FrameLayout implements View.OnClickListener, BindingView<ShopToolbarYtBinding> {
 
@@ -112,7 +112,7 @@ public class ShopToolBar extends FrameLayout implements View.OnClickListener, Bi
      */
     public final void refreshRollNum() {
         if (binding == null) return;
-        YTUserLuckTimesInfoBean luckTimesInfo = AutoregisterModel.getInstance().luckTimesInfo;
+        YTUserLuckTimesInfoBean luckTimesInfo = DataRefresher.getInstance().luckTimesInfo;
         if (luckTimesInfo == null) {
             // Missing luck info is replaced by a fresh bean, so the label shows that bean's
             // default count instead of failing.
@@ -126,7 +126,7 @@ public class ShopToolBar extends FrameLayout implements View.OnClickListener, Bi
      */
     public final void refreshFragmentNum() {
         if (binding == null) return;
-        binding.tvMyFragmentNum.setText(com.ss.android.melrevan.base.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴嬴赢赢赢贏赢贏赢(BalanceManager.INSTANCE.binding(), 0));
+        binding.tvMyFragmentNum.setText(com.ss.android.melrevan.base.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴嬴赢赢赢贏赢贏赢(BalanceManager.INSTANCE.getGoodsCount106(), 0));
     }
 
     /**
@@ -176,7 +176,7 @@ public class ShopToolBar extends FrameLayout implements View.OnClickListener, Bi
                 fragmentList.add(new ListDialog.DialogItem(1L, AppChannelUtils.getStringRes(R.string.package_decompose_yt), true));
                 fragmentList.add(new ListDialog.DialogItem(2L, AppChannelUtils.getStringRes(R.string.go_roll_machine_yt), true));
 
-                ListDialog listDialog = new ListDialog(activity, AppChannelUtils.getStringRes(R.string.cancel_yt), fragmentList, new DialogDismissCallback(this));
+                ListDialog listDialog = new ListDialog(activity, AppChannelUtils.getStringRes(R.string.cancel_yt), fragmentList, new FragmentMenuListener(this));
                 listDialog.addHeader("装扮碎片，可以通过分解装扮获取");
                 listDialog.show();
                 break;
@@ -192,6 +192,28 @@ public class ShopToolBar extends FrameLayout implements View.OnClickListener, Bi
                 break;
             default:
                 break;
+        }
+    }
+
+    /**
+     * Item 1 opens the package page, where goods are decomposed; item 2 opens the roll machine.
+     */
+    public static final class FragmentMenuListener implements ListDialog.OnItemSelectListener {
+        public final ShopToolBar toolBar;
+
+        public FragmentMenuListener(ShopToolBar toolBar) {
+            this.toolBar = toolBar;
+        }
+
+        @Override
+        public void onItemSelected(ListDialog.DialogItem item) {
+            if (item.itemId == 1L) {
+                if (toolBar.activity != null) {
+                    toolBar.activity.router.start(MyShopPackageActivity.class);
+                }
+            } else if (item.itemId == 2L) {
+                RollMachineActivity.launch(toolBar.getContext());
+            }
         }
     }
 }

@@ -5,17 +5,17 @@ import app.dialog.CommonConfirmDialog;
 import app.dialog.LoadingDialog2;
 
 public final class CancelAccountCancelListener implements CommonConfirmDialog.OnCancelListener {
-    public final CancelAccountCodeActivity.CountdownNotice activity;
+    public final CancelAccountCodeActivity.CancelSuccessDialog activity;
 
-    public CancelAccountCancelListener( final CancelAccountCodeActivity.CountdownNotice activity) {
+    public CancelAccountCancelListener( final CancelAccountCodeActivity.CancelSuccessDialog activity) {
         this.activity = activity;
     }
 
     @Override
-    public void onCancelConfirmed( CommonConfirmDialog confirmDialog) {
+    public void onCancel( CommonConfirmDialog confirmDialog) {
         // The countdown stops before the dialog closes, so no later tick or finish updates the
         // notice.
-        this.activity.countDownTimer.cancel();
-        LoadingDialog2.instance.dismissSafely(true);
+        this.activity.progressAnimator.cancel();
+        LoadingDialog2.dismissSafely(this.activity.getContext());
     }
 }

@@ -108,9 +108,9 @@ class CancelAccountCodeActivity: YTBaseActivity<ViewBinding>(), View.OnClickList
         curStyle.setStroke(1f, R.color.c_ffffff)
         // Order matters: the normal drawable is built with the white stroke. The stroke then turns
         // transparent before the selected drawable is built. Both keep the 12 radius.
-        curStyle.updateNormalDrawable()
+        curStyle.buildNormal()
         curStyle.strokeColor = curStyle.resources.getColor(com.dalrelin.yutang.R.color.c_transparent)
-        curStyle.updateSelectedDrawable()
+        curStyle.buildSelected()
         curStyle.applyStateBackground((binding as ActivityCancelAccountCodeYtBinding).tvReGetCode)
         (binding as ActivityCancelAccountCodeYtBinding).tvReGetCode.setThrottledClickListener(this, 1000L)
         (binding as ActivityCancelAccountCodeYtBinding).tvCancelAccount.setThrottledClickListener(this, 1000L)
@@ -156,7 +156,7 @@ class CancelAccountCodeActivity: YTBaseActivity<ViewBinding>(), View.OnClickList
             10022, 20025 -> Toaster.show(getString(R.string.text_input_code_err_yt))
             20045 ->{
                 Toaster.show(AppChannelUtils.getStringRes(R.string.user_already_cancel_account_yt))
-                UserManager.instance.logout2(isCanceled = true)
+                UserManager.instance.logout(true)
             }
             else ->{
                 AppChannelUtils.showRequestError(code, null)
@@ -168,10 +168,10 @@ class CancelAccountCodeActivity: YTBaseActivity<ViewBinding>(), View.OnClickList
      * progress animator starts once it is visible.
      */
     class CancelSuccessDialog(activity: CancelAccountCodeActivity): CommonConfirmDialog(activity, R.style.Dialog) {
-        val progressAnimator: ProgressAnimator
+        val progressAnimator: CodeCountDownTimer
         init {
             autoDismiss = true
-            progressAnimator = ProgressAnimator(this)
+            progressAnimator = CodeCountDownTimer(this)
         }
         override fun show() {
             super.show()

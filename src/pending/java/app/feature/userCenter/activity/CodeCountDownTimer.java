@@ -14,9 +14,9 @@ import app.dialog.LoadingDialog2;
  * 倒计时
  */
 public final class CodeCountDownTimer extends CountDownTimer {
-    public final CancelAccountCodeActivity.CountdownNotice callback;
+    public final CancelAccountCodeActivity.CancelSuccessDialog callback;
 
-    public CodeCountDownTimer( final CancelAccountCodeActivity.CountdownNotice activity) {
+    public CodeCountDownTimer( final CancelAccountCodeActivity.CancelSuccessDialog activity) {
         // Runs 10 seconds in all and ticks once per second.
         super(10*1000, 1000);
         this.callback = activity;
@@ -26,8 +26,8 @@ public final class CodeCountDownTimer extends CountDownTimer {
     public void onFinish() {
         // When the countdown ends, the label switches to the plain string without seconds.
         String str = AppChannelUtils.getStringRes(R.string.i_know_yt);
-        this.callback.progressAnimator(str );
-        LoadingDialog2.instance.dismissSafely(true);
+        this.callback.setCancelText(str);
+        LoadingDialog2.dismissSafely(this.callback.getContext());
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class CodeCountDownTimer extends CountDownTimer {
         sb.append(String.format("%1$ss",Arrays.copyOf(args, count)));
         sb.append("）");
         String str = sb.toString();
-        this.callback.progressAnimator(str );
+        this.callback.setCancelText(str);
 
     }
 }

@@ -2,7 +2,6 @@ package app.feature.userCenter.activity;
 
 import app.keep.userCenter.bean.resp.YTContractPitBean;
 
-import app.usercenter.callback.UserDetailContract;
 
 import app.dialog.ListDialog;
 import app.dialog.LoadingDialog2;
@@ -24,12 +23,12 @@ public final class ContractPitUnlockListener implements ListDialog.OnItemSelectL
         // In state 11535 the unlock is sent with 0 as the target. In every other state
         // targetUserId is sent as an int.
         if (this.activity.contractState == 11535) {
-            UserDetailContract.UserDetailPresenter userDetailPresenter = this.activity.blackAddPresenter;
+            UserDetailPresenter userDetailPresenter = this.activity.userDetailPresenter;
             if (userDetailPresenter != null) {
                 userDetailPresenter.unlockContractPit(this.bean.positionId,0);
             }
         } else {
-            UserDetailContract.UserDetailPresenter userDetailPresenter2 = this.activity.blackAddPresenter;
+            UserDetailPresenter userDetailPresenter2 = this.activity.userDetailPresenter;
             if (userDetailPresenter2 != null) {
                 int i2 = this.bean.positionId;
                 String str = this.activity.targetUserId;

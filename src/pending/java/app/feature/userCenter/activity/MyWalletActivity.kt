@@ -35,7 +35,7 @@ import app.ui.widgets.BaseToolBar
 import app.yt.databinding.ActivityMyWalletYtBinding
 import app.yt.databinding.ItemChiliRechargePriceYtBinding
 import listener.MenuClickListener
-import click.GiftPayerRegistry
+import app.ui.anim2.ViewExtensionsKt
 
 import com.dalrelin.yutang.R
 import com.hjq.toast.Toaster
@@ -50,7 +50,7 @@ import app.feature.utils2.SpHelper
 import common.SwitchConfig
 import app.usercenter.callback.CurrentBalanceContract
 import app.usercenter.callback.MyWalletContract
-import contract.PaymentContract
+import app.usercenter.callback.GiftBagPayer
 import app.dialog.CommonConfirmDialog
 import app.dialog.LoadingDialog2
 import app.dialog.TitleBarDialog
@@ -81,7 +81,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @Description
-class MyWalletActivity : YTBaseActivity<ActivityMyWalletYtBinding>(),  View.OnClickListener, PaymentContract.PayCallback,
+class MyWalletActivity : YTBaseActivity<ActivityMyWalletYtBinding>(),  View.OnClickListener, GiftBagPayer.PayCallback,
     CurrentBalanceContract.CurrentBalanceView, MyWalletContract.Measurable {
 
     var payType = 0
@@ -126,24 +126,24 @@ class MyWalletActivity : YTBaseActivity<ActivityMyWalletYtBinding>(),  View.OnCl
     override fun initData(savedInstanceState: Bundle?) {
         updateWithdrawState()
 
-        GiftPayerRegistry.bind(binding.llGoldContainer, this, 1000L)
-        GiftPayerRegistry.bind(binding.tvRefreshGold, this, 1000L)
-        GiftPayerRegistry.bind(binding.clBottom, this, 1000L)
-        GiftPayerRegistry.bind(binding.tvCustomPrice, this, 1000L)
-        GiftPayerRegistry.bind(binding.tvRechargeAgree, this, 1000L)
-        GiftPayerRegistry.bind(binding.llRechargeHelp, this, 1000L)
-        GiftPayerRegistry.bind(binding.ivSelectState, this, 1000L)
-        GiftPayerRegistry.bind(binding.tvRechargeAgreeStart, this, 1000L)
+        ViewExtensionsKt.setThrottledClickListener(binding.llGoldContainer, this, 1000L)
+        ViewExtensionsKt.setThrottledClickListener(binding.tvRefreshGold, this, 1000L)
+        ViewExtensionsKt.setThrottledClickListener(binding.clBottom, this, 1000L)
+        ViewExtensionsKt.setThrottledClickListener(binding.tvCustomPrice, this, 1000L)
+        ViewExtensionsKt.setThrottledClickListener(binding.tvRechargeAgree, this, 1000L)
+        ViewExtensionsKt.setThrottledClickListener(binding.llRechargeHelp, this, 1000L)
+        ViewExtensionsKt.setThrottledClickListener(binding.ivSelectState, this, 1000L)
+        ViewExtensionsKt.setThrottledClickListener(binding.tvRechargeAgreeStart, this, 1000L)
 
         if (VestBagManager.getInstance().vestBag.supportAlipay()) {
             binding.rlAliPay.visibility = View.VISIBLE
-            GiftPayerRegistry.bind(binding.rlAliPay, this, 0L)
+            ViewExtensionsKt.setThrottledClickListener(binding.rlAliPay, this, 0L)
         } else {
             binding.rlAliPay.visibility = View.GONE
         }
         if (VestBagManager.getInstance().vestBag.supportWeChat()) {
             binding.rlWeChat.visibility = View.VISIBLE
-            GiftPayerRegistry.bind(binding.rlWeChat, this, 0L)
+            ViewExtensionsKt.setThrottledClickListener(binding.rlWeChat, this, 0L)
         } else {
             binding.rlWeChat.visibility = View.GONE
         }
@@ -621,17 +621,17 @@ class MyWalletActivity : YTBaseActivity<ActivityMyWalletYtBinding>(),  View.OnCl
 
     }
 
-    override fun onPayError(actionType: Int) {
+    fun onPayError(actionType: Int) {
         LoadingDialog2.getInstance(this).dismiss()
         ResUtils.showRequestError(actionType, null)
     }
 
-    override fun onPayFinished(input: Int, isConcise: Boolean) {
+    override fun onPayResult(input: Int, isConcise: Boolean) {
         if(isConcise) {
             ResUtils.showOrderErrorToast(input)
         }
     }
-    override fun onPayFailedRetry(actionType: Int) {
+    fun onPayFailedRetry(actionType: Int) {
         stopRefreshAnimation()
         ResUtils.showRequestError(actionType, null)
     }
@@ -665,7 +665,7 @@ class MyWalletActivity : YTBaseActivity<ActivityMyWalletYtBinding>(),  View.OnCl
             // it was and only the withdraw label is hidden.
             if (UserManager.instance.isIdCardVerified()) {
                 binding.llDiamondContainer.isEnabled = true
-                GiftPayerRegistry.bind(binding.llDiamondContainer, this, 1000L)
+                ViewExtensionsKt.setThrottledClickListener(binding.llDiamondContainer, this, 1000L)
                 binding.tvWithdrawText.visibility = View.VISIBLE
             } else {
                 binding.tvWithdrawText.visibility = View.INVISIBLE

@@ -19,7 +19,7 @@ import com.dalrelin.yutang.R
 import com.hjq.toast.Toaster
 import com.ss.android.melrevan.base.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2
 import contract.ActionRouter
-import contract.PayCallback
+import app.usercenter.callback.GiftBagPayer
 import app.dialog.LoadingDialog2
 import app.common.holder.ApiException
 import app.about.CopyFaqTextCallback
@@ -33,7 +33,7 @@ import utils.Logger
  * [ActivityRechargeFaqYtBinding]
  * 充值问题
  */
-class RechargeFaqActivity : YTBaseActivity<ActivityRechargeFaqYtBinding>(), View.OnClickListener, PayCallback.View,
+class RechargeFaqActivity : YTBaseActivity<ActivityRechargeFaqYtBinding>(), View.OnClickListener, GiftBagPayer.PayCallback,
     ActionRouter.View2 {
 
     companion object {
@@ -105,7 +105,7 @@ class RechargeFaqActivity : YTBaseActivity<ActivityRechargeFaqYtBinding>(), View
     /**
      * Only failed payments give feedback here. A success shows nothing.
      */
-    override fun onPayFinished(code: Int, failed: Boolean) {
+    override fun onPayResult(code: Int, failed: Boolean) {
         if (failed) {
             AppChannelUtils.showOrderErrorToast(code)
         }

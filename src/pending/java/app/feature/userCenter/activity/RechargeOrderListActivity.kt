@@ -38,7 +38,7 @@ import evsalia.PagerViewHolder
 class RechargeOrderListActivity:YTBaseActivity<ViewBinding>(), GiftBagPayer.PayCallback, RechargeOrderContract.Measurable {
     val presenter: PaymentPresenter by lazy(PaymentPresenterFactory(this))
     private val rechargeOrderPresenter by lazy(RechargeOrderPresenterFactory(this))
-    override fun onPayFinished(
+    override fun onPayResult(
         state: Int,
         dismissLoading: Boolean,
     ) {

@@ -289,7 +289,7 @@ class UserDetailActivity :
     private var headerHeight = 0
     private var banPresenter: BanPresenter? = null
 
-    private var userDetailPresenter: UserDetailPresenter? = null
+    var userDetailPresenter: UserDetailPresenter? = null
     private var loading = false
     private var userLevelPresenter: UserLevelPresenter? = null
 

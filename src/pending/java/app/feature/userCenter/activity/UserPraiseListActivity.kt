@@ -37,7 +37,7 @@ class UserPraiseListActivity : YTBaseActivity<ActivityGetPraiseListYtBinding>(),
 
     override fun initData(savedInstanceState: Bundle?) {
         presenter = PraiseListPresenter(this)
-        binding.recyclerView.setupViews(object :RecyclerAndHolderIntefaces.DefaultHolderFactory{
+        binding.recyclerView.setupViews(object :RecyclerAndHolderIntefaces.DefaultHolderFactory(){
             override fun createHolder(parent: ViewGroup): RecyclerAndHolderIntefaces.BaseHolderView<*,*> {
                 return UserPraiseHolder(parent).populateFirst()
             }
@@ -47,12 +47,12 @@ class UserPraiseListActivity : YTBaseActivity<ActivityGetPraiseListYtBinding>(),
         binding.recyclerView.setOnRefreshListener(object :RecyclerAndHolderIntefaces.ViewListener{
             // Requests the page at the recycler view's current index.
             override fun onViewAttached(ryc: EasyRecyclerAndHolderView,holder: RefreshLayout?) {
-                presenter?.getUserPraiseList(userId = UserManager.instance.selfUser.userId,index = binding.recyclerView.index,pageSize = binding.recyclerView.pageSize)
+                presenter?.getUserPraiseList(UserManager.instance.selfUser.userId, binding.recyclerView.index, binding.recyclerView.pageSize)
             }
 
             // Requests from index 0, restarting at the first page.
             override fun onViewDetached(ryc: EasyRecyclerAndHolderView,holder: RefreshLayout?) {
-                presenter?.getUserPraiseList(userId = UserManager.instance.selfUser.userId,index = 0,pageSize = binding.recyclerView.pageSize)
+                presenter?.getUserPraiseList(UserManager.instance.selfUser.userId, 0, binding.recyclerView.pageSize)
             }
         })
         binding.recyclerView.finishLoadMore()

@@ -27,8 +27,8 @@ public class PraiseListPresenter extends WeakViewList<PraiseListContract.View> i
     }
 
     @Override
-    public void getUserPraiseList(int page, int pageSize, int selectedId) {
-        model.userPraiseList(page, pageSize, selectedId, new RequestCallback() {
+    public void getUserPraiseList(int userId, int index, int pageSize) {
+        model.userPraiseList(userId, index, pageSize, new RequestCallback() {
             @Override
             public void onSuccess(Object entity) {
                 // The model must deliver a YTPageBean here; any other type throws

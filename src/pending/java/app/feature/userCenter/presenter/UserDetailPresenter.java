@@ -30,60 +30,37 @@ import com.dalrelin.yutang.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlinx.coroutines.Job;
 
-import app.feature.splash.BindPhoneResultCallback;
-import app.feature.splash.LoginCallback;
+import android.os.Handler;
+import android.os.Looper;
 
-import action.Nullable2;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
-import app.action2.BirthdayCallback;
-import action2.CallFriendFailed;
-import app.action2.ContractRejectAction;
-import app.action2.CreditScoreAction;
-import app.action2.ForwardAction;
-import app.action2.ForwardingHandler;
-import app.action2.GiftPanelAction;
-import action2.GoodsNumUpdateTask;
-import app.action2.RefreshAction;
-import app.action2.RefreshAction2;
-import action2.RefreshDispatcher;
-import action2.SetLoadingStateTask;
-import app.action2.SimpleActionHandler;
-import app.action2.UserDetailAction;
-import app.action2.UserDetailAction2;
-import app.action2.UserDetailAction3;
-import action2.UserDetailBinder;
-import action2.ViewFlagBinder;
-
-import coroutine.AbstractLabel;
-
+import app.base.contract.WeakViewList;
 import app.cache.clear.UserDetailDataSource;
-
-import functions.BackgroundTask;
-import functions.ResultHandler;
+import app.feature.lantaren.manager.AudioRoomManager;
 
 import app.lantaren.callback.UserManager;
 
 import app.usercenter.callback.UserDetailContract;
 
-import base.ViewBindings;
 
 import app.common.holder.ApiException;
 
-import room.RoomType;
 
 import app.analytics2.EventPayload;
 
 import app.event.report.EventReporter;
 
-import report.ReporterHolder;
+import holder.ReporterHolder;
 
 import app.level.grade.LevelGradeCache;
+import app.keep.YTGiftRankInfo;
 
 import allanor.AllaNorManager;
 
-public class UserDetailPresenter extends ViewBindings<UserDetailContract.UserDetailView> implements UserDetailContract.UserDetailApi {
+public class UserDetailPresenter extends WeakViewList<UserDetailContract.UserDetailView> implements UserDetailContract.UserDetailApi {
 
     /**
      * The filter types are consecutive, 1 to 5, each derived from the one before. Inserting a type
@@ -116,12 +93,12 @@ public class UserDetailPresenter extends ViewBindings<UserDetailContract.UserDet
 
             @Override
             public void onSuccess(YTUserDetailBean result) {
-                UserDetailPresenter.this.eachView(new UserDetailBinder(result));
+                UserDetailPresenter.this.eachView(v -> v.showUserDetail(result));
             }
 
             @Override
             public void onError(ApiException error) {
-                UserDetailPresenter.this.eachView(new ForwardAction(error));
+                UserDetailPresenter.this.eachView(v -> v.onErrorCode(error.code));
             }
         });
     }
@@ -132,12 +109,12 @@ public class UserDetailPresenter extends ViewBindings<UserDetailContract.UserDet
 
             @Override
             public void onSuccess(YTUserDetailBean result) {
-                UserDetailPresenter.this.eachView(new UserDetailAction3(result));
+                UserDetailPresenter.this.eachView(v -> v.onUserDetailLoaded(result));
             }
 
             @Override
             public void onError(ApiException error) {
-                UserDetailPresenter.this.eachView(new ForwardingHandler(error));
+                UserDetailPresenter.this.eachView(v -> v.onLoadError(error.code));
             }
         });
     }
@@ -150,11 +127,8 @@ public class UserDetailPresenter extends ViewBindings<UserDetailContract.UserDet
             @Override
             public void onSuccess(YTGoodsNumInfoBean result) {
                 // The event target is an empty string when no room instance exists.
-                String target = "";
-                RoomType.RoomInfo room = RoomType.instance;
-                if (room != null) {
-                    target = String.valueOf(room.target);
-                }
+                String target = AudioRoomManager.getInstance().roomInfo != null
+                        ? String.valueOf(AudioRoomManager.getInstance().roomInfo.getRoomId()) : "";
 
                 EventReporter reporterV2 = ReporterHolder.reporter;
                 // Success is reported with code "0" and an empty message. If no reporter is set,
@@ -164,16 +138,13 @@ public class UserDetailPresenter extends ViewBindings<UserDetailContract.UserDet
                     reporterV2.saveEvent(mPayloadBuilder);
                 }
 
-                UserDetailPresenter.this.eachView(new GiftPanelAction(giftPanelBean, numValue, result, price));
+                UserDetailPresenter.this.eachView(v -> v.onSendGiftSuccess(giftPanelBean, numValue, result, price));
             }
 
             @Override
             public void onError(ApiException error) {
-                String target = "";
-                RoomType.RoomInfo room = RoomType.instance;
-                if (room != null) {
-                    target = String.valueOf(room.target);
-                }
+                String target = AudioRoomManager.getInstance().roomInfo != null
+                        ? String.valueOf(AudioRoomManager.getInstance().roomInfo.getRoomId()) : "";
                 String code = String.valueOf(error.code);
                 String msg = error.message;
 
@@ -183,7 +154,7 @@ public class UserDetailPresenter extends ViewBindings<UserDetailContract.UserDet
                     reporterV2.saveEvent(mPayloadBuilder);
                 }
 
-                UserDetailPresenter.this.eachView(new SetLoadingStateTask(error));
+                UserDetailPresenter.this.eachView(v -> v.onPackageResult(error.code, 1));
             }
         });
     }
@@ -199,12 +170,12 @@ public class UserDetailPresenter extends ViewBindings<UserDetailContract.UserDet
                 // The cached goods are looked up by the type and id in the response, not by the
                 // package item that was sent.
                 GoodsTable goods = AllaNorManager.instance.getGoods(goodsType, goodsId, true);
-                UserDetailPresenter.this.eachView(new GoodsNumUpdateTask(goods, giftId, result));
+                UserDetailPresenter.this.eachView(v -> v.onSendGift(goods, giftId, result));
             }
 
             @Override
             public void onError(ApiException error) {
-                UserDetailPresenter.this.eachView(new ViewFlagBinder(error));
+                UserDetailPresenter.this.eachView(v -> v.onPackageResult(error.code, 2));
             }
         });
     }
@@ -216,12 +187,12 @@ public class UserDetailPresenter extends ViewBindings<UserDetailContract.UserDet
             public void onSuccess(Object result) {
                 // The view gets the same bean that was passed in, so it can remove that relation
                 // locally.
-                UserDetailPresenter.this.eachView(new UserDetailAction2(bean));
+                UserDetailPresenter.this.eachView(v -> v.showContractInfo(bean));
             }
 
             @Override
             public void onError(ApiException error) {
-                UserDetailPresenter.this.eachView(new BindPhoneResultCallback(error));
+                UserDetailPresenter.this.eachView(v -> v.onActionError(error.code));
             }
         });
     }
@@ -232,12 +203,12 @@ public class UserDetailPresenter extends ViewBindings<UserDetailContract.UserDet
 
             @Override
             public void onSuccess(Object result) {
-                UserDetailPresenter.this.eachView(new RefreshDispatcher());
+                UserDetailPresenter.this.eachView(v -> v.playCallUserAnimation());
             }
 
             @Override
             public void onError(ApiException error) {
-                UserDetailPresenter.this.eachView(new CallFriendFailed(error, targetId));
+                UserDetailPresenter.this.eachView(v -> v.onActionError(error.code));
             }
         });
     }
@@ -256,12 +227,12 @@ public class UserDetailPresenter extends ViewBindings<UserDetailContract.UserDet
 
             @Override
             public void onSuccess(YTCreditScoreBean result) {
-                UserDetailPresenter.this.eachView(new CreditScoreAction(result));
+                UserDetailPresenter.this.eachView(v -> v.showCreditScore(result));
             }
 
             @Override
             public void onError(ApiException error) {
-                UserDetailPresenter.this.eachView(new LoginCallback(error));
+                UserDetailPresenter.this.eachView(v -> v.hideCreditScore());
             }
         });
     }
@@ -271,30 +242,51 @@ public class UserDetailPresenter extends ViewBindings<UserDetailContract.UserDet
         return model.filterGiftWall(result, filterType);
     }
 
-    private Job runningJob;
+    /** Builds the merged list off the main thread. */
+    private static final ExecutorService MERGE_EXECUTOR = Executors.newSingleThreadExecutor();
+
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    /**
+     * Counts mergeListData calls. A build whose number is no longer the latest drops its result,
+     * so a slower, older result cannot reach the view after a newer one.
+     */
+    private int mergeGeneration;
 
     @Override
     public void mergeListData(final YTUserDetailMergeBean binding) {
-        // Without the base user bean no list is built, and the view is told through
-        // UserDetailAction.
+        // Without the base user bean no list is built, and the view is told the refresh is over.
         if (binding == null || binding.getUserDetailBean() == null) {
-            UserDetailPresenter.this.eachView(new UserDetailAction());
+            UserDetailPresenter.this.eachView(v -> v.onRefreshFinished());
             return;
         }
-        // Cancels the previous build so a slower, older result cannot reach the view after a newer
-        // one.
-        if (runningJob != null) {
-            runningJob.cancel(null);
-            runningJob = null;
-        }
-        runningJob = AbstractLabel.launch(AbstractLabel.DEFAULT_SIZE(),
-                new BackgroundTask() {
+        final int generation = ++mergeGeneration;
+        MERGE_EXECUTOR.execute(() -> {
+            List built;
+            try {
+                built = buildMergeList(binding);
+            } catch (RuntimeException e) {
+                mainHandler.post(() -> {
+                    if (generation == mergeGeneration) {
+                        UserDetailPresenter.this.eachView(v -> v.onRefreshFinished());
+                    }
+                });
+                return;
+            }
+            final List result = built;
+            mainHandler.post(() -> {
+                if (generation == mergeGeneration) {
+                    UserDetailPresenter.this.eachView(v -> v.onDetailListLoaded(result));
+                }
+            });
+        });
+    }
 
-                    @Override
-                    public Object invoke() {
-                        // Raw list, because it mixes user, title, no-data, contract, picture, rank
-                        // and gift items. The order items are added in is the order of the screen
-                        // sections.
+    /**
+     * Raw list, because it mixes user, title, no-data, contract, picture, rank and gift items.
+     * The order items are added in is the order of the screen sections.
+     */
+    private List buildMergeList(final YTUserDetailMergeBean binding) {
                         List listArray = new ArrayList<>();
                         // --------------基本信息------------------
                         YTUserDetailBean userDetailBean = binding.getUserDetailBean();
@@ -348,7 +340,7 @@ public class UserDetailPresenter extends ViewBindings<UserDetailContract.UserDet
                             giftRankBean = new YTUserGiftRankBean(0, null, 0, 7, null, null);
                         }
                         int level = giftRankBean.getLevel();
-                        int levelIcon = LevelGradeCache.instance.getGiftRankInfo(level);
+                        YTGiftRankInfo levelIcon = LevelGradeCache.instance.getGiftRankInfo(level);
                         giftRankBean.setLevelResource(levelIcon);
                         listArray.add(giftRankBean);
 
@@ -390,23 +382,6 @@ public class UserDetailPresenter extends ViewBindings<UserDetailContract.UserDet
                         listArray.add(getNoDataItem((short) 1006, ""));
                         listArray.add(getNoDataItem((short) 1006, ""));
                         return listArray;
-                    }
-                },
-                new ResultHandler() {
-                    @Override
-                    public Object invoke(Object result) {
-                        UserDetailPresenter.this.eachView(new BirthdayCallback((List) result));
-                        return null;
-                    }
-                },
-                new ResultHandler() {
-                    @Override
-                    public Object invoke(Object result) {
-                        UserDetailPresenter.this.eachView(new RefreshAction());
-                        return null;
-                    }
-                }
-        );
     }
 
     /**
@@ -461,7 +436,7 @@ public class UserDetailPresenter extends ViewBindings<UserDetailContract.UserDet
         ArrayList<YTUserDetailContractBean> newList = new ArrayList<>();
         // With no friends and exactly one row, the view gets an empty list instead of bare pits.
         if (contractFriendList.size() == 0 && adapterLength == ONE_LINE_CONTRACT_SIZE) {
-            eachView(v -> v.showContracts(newList));
+            eachView(v -> v.onContractPitListLoaded(newList));
             return;
         }
         int index = 0;
@@ -480,7 +455,7 @@ public class UserDetailPresenter extends ViewBindings<UserDetailContract.UserDet
             }
             newList.add(bean1);
         }
-        eachView(v -> v.showContracts(newList));
+        eachView(v -> v.onContractPitListLoaded(newList));
     }
 
     @Override
@@ -490,7 +465,7 @@ public class UserDetailPresenter extends ViewBindings<UserDetailContract.UserDet
             @Override
             public void onSuccess(List<YTContractPitBean> result) {
                 if (result == null || result.size() == 0) {
-                    UserDetailPresenter.this.eachView(new SimpleActionHandler());
+                    UserDetailPresenter.this.eachView(v -> v.refreshMergeList());
                     return;
                 }
                 int size = result.size();
@@ -529,7 +504,7 @@ public class UserDetailPresenter extends ViewBindings<UserDetailContract.UserDet
 
             @Override
             public void onError(ApiException error) {
-                UserDetailPresenter.this.eachView(new Nullable2(error));
+                UserDetailPresenter.this.eachView(v -> v.refreshMergeList());
             }
         });
     }
@@ -540,12 +515,12 @@ public class UserDetailPresenter extends ViewBindings<UserDetailContract.UserDet
 
             @Override
             public void onSuccess(Object result) {
-                UserDetailPresenter.this.eachView(new RefreshAction2());
+                UserDetailPresenter.this.eachView(v -> v.onRefreshComplete());
             }
 
             @Override
             public void onError(ApiException error) {
-                UserDetailPresenter.this.eachView(new ContractRejectAction(error));
+                UserDetailPresenter.this.eachView(v -> v.onActionError(error.code));
             }
         });
     }

@@ -12,7 +12,7 @@ import app.analytics2.EventPayload;
 import checks.ArgumentChecks;
 import logging.Logger;
 import report.ReporterHolder;
-import app.room.model.TallaFenItem;
+import payment.PayResultEvent;
 import app.ui.base.YTBaseActivity;
 import app.yt.databinding.DialogLoadingYtBinding;
 
@@ -33,8 +33,8 @@ public class PayResultActivity extends YTBaseActivity<DialogLoadingYtBinding> {
                 Uri uri = intent.getData();
                 Logger.d("payresult", "购买会员 支付宝订阅支付h5页面 uri:" + uri);
                 if (uri != null) {
-                    TallaFenItem event = new TallaFenItem();
-                    event.msg = uri.getQueryParameter("msg");
+                    PayResultEvent event = new PayResultEvent();
+                    event.status = uri.getQueryParameter("msg");
                     String code = uri.getQueryParameter("code");
                     int codeInt = 0;
                     try {
@@ -44,11 +44,11 @@ public class PayResultActivity extends YTBaseActivity<DialogLoadingYtBinding> {
 
                     }
                     event.code = codeInt;
-                    event.agreementNo = uri.getQueryParameter("external_agreement_no");
+                    event.orderId = uri.getQueryParameter("external_agreement_no");
                     EventBus.getDefault().post(event);
 
                     String status = String.valueOf(event.code);
-                    String agreementNo = event.agreementNo;
+                    String agreementNo = event.orderId;
                     ArgumentChecks.checkArgument(status, "code");
                     ArgumentChecks.checkArgument(agreementNo, "message");
                     ReporterHolder.instance.saveEvent(new EventPayload("会员支付第三方code", String.valueOf(3), status, agreementNo));

@@ -40,8 +40,6 @@ import app.analytics.PayAction;
 import app.common.holder.ApiException;
 import app.feature.utils.AppChannelUtils;
 import app.base.contract.WeakViewList;
-import callback.ResetViewCallback;
-import collect.ResultKt;
 import app.feature.utils2.JsonUtils;
 import utils.Logger;
 import app.feature.utils2.MainHandler2;
@@ -152,7 +150,7 @@ public class MembershipPresenter extends WeakViewList<MembershipContract.Members
                         if (getContext(MembershipPresenter.this) != null) {
                             LoadingDialog2.getInstance(getContext(MembershipPresenter.this)).dismiss();
                         }
-                        eachView(new ResetViewCallback());
+                        eachView(v -> v.showPaySource(-9));
                     }
                     break;
                 default:
@@ -178,7 +176,7 @@ public class MembershipPresenter extends WeakViewList<MembershipContract.Members
         if (context != null) {
             LoadingDialog2.getInstance(context).dismiss();
         }
-        eachView(new ResultKt());
+        eachView(v -> v.showPaySource(-9));
     }
 
     /**
@@ -708,7 +706,7 @@ public class MembershipPresenter extends WeakViewList<MembershipContract.Members
      * dismisses the dialog and notifies views.
      */
     public void refreshSelfLevel() {
-        RequestExecutor.execute(String.valueOf(UserManager.instance.getSelfUser().userId), new RequestCallback() {
+        app.api.user.ImageLoader2.getUserLevel(String.valueOf(UserManager.instance.getSelfUser().userId), new RequestCallback() {
             @Override
             public void onSuccess(Object o) {
                 List levelList = (List) o;

@@ -7,7 +7,7 @@ import app.keep.vip.bean.YTVisitorTotalBean;
 import app.vip.contract.VisitorContract;
 
 import app.keep.callbacks.ListOrIndexAction;
-import actions.VisitorCallback;
+import app.keep.callbacks.VisitorCallback;
 import app.keep.callbacks.VisitorKindAction;
 
 import logging.Logger;
@@ -20,7 +20,7 @@ import app.vip.model2.VisitorPresenterImpl;
 import com.bumptech.glide.load.model.Model;
 
 public class VisitorPresenter extends WeakViewList<VisitorContract.VisitorView> implements VisitorContract.VisitorPresenter2 {
-    private VisitorContract.Model model;
+    private VisitorContract.VisitorCallback model;
     private int length = 30;
 
     public VisitorPresenter(VisitorContract.VisitorView view) {

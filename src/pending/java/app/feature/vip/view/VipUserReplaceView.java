@@ -70,7 +70,7 @@ public class VipUserReplaceView extends FrameLayout implements Animation.Animati
             return;
         }
         // The payload must be a BannerAdapter, otherwise this cast throws ClassCastException.
-        BannerAdapter messageFragment = (BannerAdapter) replaceSource.payload;
+        BannerAdapter messageFragment = (BannerAdapter) replaceSource.bean;
         ArrayList<YTVipUserBean> userList = messageFragment.items;
         // The index must be in range; an empty list throws here, before the modulo below is
         // reached.

@@ -35,7 +35,6 @@ public class YoungUserInfoActivity extends YTBaseActivity {
   @Override
   public final void initData(@Nullable Bundle savedInstanceState) {
     YTUser userInfoBean = UserManager.instance.getSelfUser();
-    ConcurrentHashMap map = OkHttpClientFactory.cache;
     ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, ((ActivityYoungUserInfoYtBinding) binding).ivPic,
         ImageUrlHelper.buildImageUrl(0, userInfoBean.getHeadPic()));
     ((ActivityYoungUserInfoYtBinding) binding).tvNickName.setText(userInfoBean.getNickName());

@@ -70,11 +70,11 @@ public class LowerGlobalNotifyManager implements LifecycleObserver {
         if (!ActivityLifecycleTracker.InstanceHolder.INSTANCE.hasStartedActivity())
             return;
         // Only level type 3 with a message type other than 2, only on HomeActivity, and only when
-        // that noble level has non-empty populateFirst text.
+        // that noble level has a non-empty name.
         if (message.levelType == 3 && message.messageType != 2) {
             Activity current = ActivityLifecycleTracker.InstanceHolder.INSTANCE.getCurrentActivity();
             if (current instanceof HomeActivity) {
-                String text = LevelGradeCache.instance.getNobleByLevel(message.level).populateFirst;
+                String text = LevelGradeCache.instance.getNobleByLevel(message.level).textSetting1;
                 if (!TextUtils.isEmpty(text))
                     showBanner(message);
             }

@@ -35,15 +35,13 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import callback.Measurable;
-import app.feature.utils22.SwipeDismissCallback;
-import callback.PlayNextRunnable;
+import android.view.MotionEvent;
 
 import event.RedPointEvent;
 
 import app.young.startup.YoungModeManager;
 
-import lifecycle.BannerLifecycleObserver;
+import androidx.lifecycle.LifecycleObserver;
 
 import app.lifecycle2.ActivityLifecycleTracker;
 
@@ -59,9 +57,8 @@ import app.feature.utils2.PagLoader;
 
 import app.event.report.EventReporter;
 
-import model.ImageLoader2;
+import banner.BannerMessage;
 
-import guard.ActivityGuard;
 
 import app.pay.stub.PayStub;
 
@@ -75,14 +72,14 @@ import app.level.grade.LevelGradeCache;
 
 import app.lantaren.callback.UserManager;
 
-public class TopBannerManager implements BannerLifecycleObserver {
+public class TopBannerManager implements LifecycleObserver {
 
     private static final String TAG = "TopBannerManager_";
     /**
      * Filled and drained only from main-thread subscribers, which is what keeps this
      * unsynchronized list consistent.
      */
-    public final ArrayList<ImageLoader2> queue = new ArrayList<>();
+    public final ArrayList<BannerMessage> queue = new ArrayList<>();
     public boolean isPlaying;
     /**
      * 超过20s动效,自动切换下条消息
@@ -121,7 +118,7 @@ public class TopBannerManager implements BannerLifecycleObserver {
         enqueue(rocketLaunch.getData());
     }
 
-    public final void enqueue(ImageLoader2 imageLoader2) {
+    public final void enqueue(BannerMessage imageLoader2) {
         Logger.log(android.util.Log.INFO, TAG, "新增一条横幅消息：" + imageLoader2.toString());
         queue.add(imageLoader2);
         // A banner older than 20 s does not block the queue. If it started at t=100000 ms, a
@@ -149,7 +146,7 @@ public class TopBannerManager implements BannerLifecycleObserver {
         isPlaying = true;
 
         // Messages play in arrival order.
-        ImageLoader2 imageLoader2 = queue.remove(0);
+        BannerMessage imageLoader2 = queue.remove(0);
         Logger.log(android.util.Log.INFO, TAG, "开始播放横幅动画：" + imageLoader2.toString());
 
         if (imageLoader2 instanceof SystemLevelMessage || imageLoader2 instanceof ChatLevelMessage) {
@@ -161,7 +158,7 @@ public class TopBannerManager implements BannerLifecycleObserver {
                 return;
             } else if (levelMessageType == 3) {
                 // 获取当前贵族等级的 背景 url
-                String imageRealPath = LevelGradeCache.instance.getNobleByLevel(pushNotification.level).isSelf;
+                String imageRealPath = LevelGradeCache.instance.getNobleByLevel(pushNotification.level).textSetting7;
 
                 // 判断贵族 背景是否存在，
                 File levelBgImgFile = new File(StoragePaths.getLevelDir(), UriPathUtil.getFileNameFromPath(imageRealPath));
@@ -175,7 +172,17 @@ public class TopBannerManager implements BannerLifecycleObserver {
                     // to the download call, and nothing is shown from this branch.
                     ConcurrentHashMap map = NavigationHelper.navMap;
                     String url = ImageUrlHelper.buildImageUrl(0, imageRealPath);
-                    DownloadUtil.getInstance().downloadLevelBg(url, new Measurable(TopBannerManager.this, pushNotification));
+                    DownloadUtil.getInstance().downloadToLevelDir(url, new DownloadUtil.FileDownloadListener() {
+                        @Override
+                        public void onFileReady(File file, String name) {
+                            showLevelView(pushNotification);
+                        }
+
+                        @Override
+                        public void onError(Exception e) {
+                            EventBus.getDefault().post(new PayStub());
+                        }
+                    });
                 }
             }
         } else if (imageLoader2 instanceof SystemGlobalNotificationMessage) {
@@ -185,7 +192,7 @@ public class TopBannerManager implements BannerLifecycleObserver {
             }
 
             SystemGlobalNotificationMessage msg = (SystemGlobalNotificationMessage) imageLoader2;
-            if (YoungModeManager.isYoungModeEnabled){
+            if (YoungModeManager.youngModeEnabled){
                 Logger.log(android.util.Log.INFO, "YoungHomeActivity_", "青少年模式开启,不展示公告");
                 return;
             }
@@ -196,7 +203,8 @@ public class TopBannerManager implements BannerLifecycleObserver {
                 return;
             }
 
-            if (!ActivityGuard.isNotifyAllowed(activity)) {
+            // showBanner needs an AppCompatActivity, as in showLevelView.
+            if (!(activity instanceof AppCompatActivity)) {
                 EventBus.getDefault().post(new PayStub());
                 return;
             }
@@ -328,7 +336,7 @@ public class TopBannerManager implements BannerLifecycleObserver {
         currentView = view;
         windowManager = activity.getWindowManager();
         // Registers this manager with the hosting activity's lifecycle, through
-        // BannerLifecycleObserver.
+        // LifecycleObserver.
         activity.getLifecycle().addObserver(this);
         try {
             // Add the view to the window.
@@ -439,5 +447,56 @@ public class TopBannerManager implements BannerLifecycleObserver {
     public void onEvent(PayStub message) {
         Logger.log(android.util.Log.INFO, TAG, "上个动画已经播放完成，触发下条消息");
         playNext();
+    }
+
+    /**
+     * Runs after the banner's play time: removes the banner and lets the queue move on.
+     */
+    public static final class PlayNextRunnable implements Runnable {
+        public final TopBannerManager manager;
+
+        public PlayNextRunnable(TopBannerManager manager) {
+            this.manager = manager;
+        }
+
+        @Override
+        public void run() {
+            BaseTopBannerView view = manager.currentView;
+            if (view != null) {
+                view.dismiss(false);
+                manager.currentView = null;
+            }
+            manager.windowManager = null;
+            EventBus.getDefault().post(new PayStub());
+        }
+    }
+
+    /**
+     * Lets a rocket banner be swiped away: a vertical drag of more than half its height removes it.
+     * The queue still moves on through PlayNextRunnable. Taps are left to the banner.
+     */
+    public static final class SwipeDismissCallback implements View.OnTouchListener {
+        public final ViewGroup parent;
+        public float downY;
+
+        public SwipeDismissCallback(ViewGroup parent) {
+            this.parent = parent;
+        }
+
+        @Override
+        public boolean onTouch(View v, MotionEvent event) {
+            switch (event.getActionMasked()) {
+                case MotionEvent.ACTION_DOWN:
+                    downY = event.getRawY();
+                    break;
+                case MotionEvent.ACTION_UP:
+                    if (Math.abs(event.getRawY() - downY) > v.getHeight() / 2f && v instanceof BaseTopBannerView) {
+                        ((BaseTopBannerView) v).dismiss(true);
+                        return true;
+                    }
+                    break;
+            }
+            return false;
+        }
     }
 }

@@ -33,24 +33,22 @@ public class ChatTipView extends FrameLayout implements SwipeDismissTouchListene
         addView(binding.getRoot());
         View flContainer = binding.flContainer;
         SwipeDismissTouchListener sd = new SwipeDismissTouchListener();
-        sd.viewWidth = 1;
-        sd.view = flContainer;
-        sd.callback = this;
+        sd.viewHeight = 1;
+        sd.swipeView = flContainer;
+        sd.tipView = this;
         ViewConfiguration configuration = ViewConfiguration.get(flContainer.getContext());
         sd.touchSlop = configuration.getScaledTouchSlop();
         // The fling threshold is 16 times the system minimum, so only fast flings count as a
         // dismiss. A slower drag falls back to the touch-slop and distance rules.
-        sd.minFlingVelocity = configuration.getScaledMinimumFlingVelocity() * 16;
+        sd.minVelocity = configuration.getScaledMinimumFlingVelocity() * 16;
         // Dismiss animation uses the platform short animation duration.
-        sd.animationTime = flContainer.getContext().getResources()
+        sd.animDuration = flContainer.getContext().getResources()
                 .getInteger(android.R.integer.config_shortAnimTime);
         flContainer.setOnTouchListener(sd);
-        ViewExtensionsKt.setOnClick(binding.llCallBack, new TipClickListener(this));
+        ViewExtensionsKt.setDebouncedClickListener(binding.llCallBack, new TipClickListener(this));
     }
 
     public void setPic(String url) {
-        // reading the field makes sure ImageUrlHelper is initialized
-        ConcurrentHashMap map = ImageUrlHelper.cache;
         ImageLoader3.loadImageWithPlaceholderId(
                 R.mipmap.ic_pic_default_oval_yt,
                 binding.ivPic,

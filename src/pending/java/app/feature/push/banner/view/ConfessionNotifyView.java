@@ -11,29 +11,19 @@ import app.yt.databinding.ViewNotifyConfessionYtBinding;
 
 import com.dalrelin.yutang.R;
 
-import kotlin.Unit;
 
-import kotlinx.coroutines.AbstractCoroutine;
 
 import androidx.annotation.NonNull;
 
 import app.feature.utils2.Logger;
-import AppLog.PagLoadBlock;
 
 import checks.ParamChecks;
 
-import coroutines.StandaloneCoroutine;
-import kotlinx.coroutines.CoroutineContextKt;
 import kotlinx.coroutines.Dispatchers;
-import coroutines.LazyStandaloneCoroutine;
-import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineDispatcher;
+import org.libpag.PAGFile;
 
-import kotlin.coroutines.ContinuationInterceptor;
-import kotlin.coroutines.CoroutineContext;
-import app.context.fold.ScopeContext;
 
 import allanor.AllaNorManager;
 
@@ -142,25 +132,15 @@ public class ConfessionNotifyView extends BaseTopBannerView implements SwipeDism
         Context context = getContext();
         ConfessionBannerCallback callback = new ConfessionBannerCallback(this, systemGlobalNotificationMessage);
         ParamChecks.checkParameterNotNull(context, "context");
-        // Launch the PAG loading block as a coroutine, falling back to the default dispatcher
-        CoroutineContext coroutineContext = EmptyCoroutineContext.INSTANCE;
-        CoroutineStart startMode = CoroutineStart.DEFAULT;
-        PagLoadBlock block = new PagLoadBlock(context, str, callback, null);
-        CoroutineContext newContext = CoroutineContextKt.foldCopies(ScopeContext.INSTANCE, coroutineContext, true);
-        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-        // The default dispatcher is added only when the merged context has no interceptor of its
-        // own.
-        if (newContext != defaultDispatcher && newContext.get(ContinuationInterceptor.Key.INSTANCE) == null) {
-            newContext = newContext.plus(defaultDispatcher);
-        }
-        AbstractCoroutine<Unit> coroutine;
-        // startMode is fixed to DEFAULT, so the StandaloneCoroutine branch is the one taken.
-        if (startMode == CoroutineStart.LAZY) {
-            coroutine = new LazyStandaloneCoroutine(newContext, block);
-        } else {
-            coroutine = new StandaloneCoroutine(newContext, true);
-        }
-        coroutine.start(startMode, coroutine, block);
+        final String path = str;
+        // The PAG file is read on the IO dispatcher; the callback fills and plays it on the view's
+        // thread.
+        Dispatchers.getIO().dispatch(EmptyCoroutineContext.INSTANCE, () -> {
+            PAGFile pagFile = PAGFile.Load(context.getAssets(), path);
+            if (pagFile != null) {
+                post(() -> callback.invoke(pagFile));
+            }
+        });
         // This returns true before the PAG file has loaded, because loading continues
         // asynchronously.
         return true;

@@ -32,7 +32,6 @@ import utils.ImageLoader3;
 import app.feature.utils2.Logger;
 import app.feature.utils2.MainHandler;
 import app.feature.utils2.PagLoader;
-import app.feature.utils2.PagPathCallback;
 import app.feature.utils2.ScreenUtil;
 import app.feature.utils2.StoragePaths;
 import app.feature.utils2.UriPathUtil;
@@ -82,7 +81,7 @@ public class LevelUpgradeBannerView extends BaseTopBannerView implements SwipeDi
             case 1:
                 //财富
                 LevelChangeMessage msgWealth = (LevelChangeMessage) msgObj;
-                String fileNameWealth = LevelGradeCache.instance.getWealthInfo(msgWealth.level).fileName;
+                String fileNameWealth = LevelGradeCache.instance.getWealthInfo(msgWealth.level).title;
                 // With no icon file name for the level, the banner is removed at once and reported
                 // as not showable.
                 if (TextUtils.isEmpty(fileNameWealth)) {
@@ -92,7 +91,8 @@ public class LevelUpgradeBannerView extends BaseTopBannerView implements SwipeDi
 
                 PAGView pagWealthBg = binding.pagWealthBg;
                 BannerDispatchFunction onWealthBgLoaded = new BannerDispatchFunction(0, this);
-                pagWealthBg.setPathAsync("assets://pag/bg_wealth_upgrade_banner.pag", new PagPathCallback(0, onWealthBgLoaded));
+                // Playback starts on the view's thread once the file has loaded.
+                pagWealthBg.setPathAsync("assets://pag/bg_wealth_upgrade_banner.pag", pagFile -> pagWealthBg.post(() -> onWealthBgLoaded.invoke(pagFile)));
 
                 SpannableStringBuilder spannableStringBuilderWealth = new SpannableStringBuilder();
                 spannableStringBuilderWealth.append("\u592a\u58d5\u4e86~\u606d\u559c");

@@ -28,7 +28,7 @@ import app.feature.cache.ContractCache;
 import app.feature.utils22.SwipeDismissTouchListener;
 import allanor.AllaNorManager;
 import app.level.grade.LevelGradeCache;
-import loader.ImageLoader2;
+import banner.BannerMessage;
 import strings.StringConcat;
 
 import com.dalrelin.yutang.R;
@@ -104,7 +104,7 @@ public class LowerGlobalNotifyView extends BaseTopBannerView implements SwipeDis
    * cached.
    */
   @Override
-  public final boolean canShow(ImageLoader2 data) {
+  public final boolean canShow(BannerMessage data) {
 
     if (data instanceof SystemGlobalNotificationMessage) {
       SystemGlobalNotificationMessage message = (SystemGlobalNotificationMessage) data;
@@ -149,7 +149,7 @@ public class LowerGlobalNotifyView extends BaseTopBannerView implements SwipeDis
       }
 
       final String desc =
-          LevelGradeCache.instance.getNobleByLevel(systemLevelMessage.level).populateFirst;
+          LevelGradeCache.instance.getNobleByLevel(systemLevelMessage.level).textSetting1;
 
       String levelState = systemLevelMessage.state == 0 ? "成功" : "";
 
@@ -208,9 +208,9 @@ public class LowerGlobalNotifyView extends BaseTopBannerView implements SwipeDis
         // too.
         int firstIndex = masterName.length() + 3;
         int secondIndex = serviceName.length() + firstIndex;
-        int contractIndex = PhotoSelectAction.sumLength(masterName.length() + 3, 3, serviceName);
-        int contractIndexEnd = PhotoSelectAction.sumLength(masterName.length() + 3, 3, serviceName) + contractName.length();
-        int lastIndexEnd = PhotoSelectAction.sumLength(PhotoSelectAction.sumLength(masterName.length() + 3, 3, serviceName), 5, contractName);
+        int contractIndex = PhotoSelectAction.sumWithLength(masterName.length() + 3, 3, serviceName);
+        int contractIndexEnd = PhotoSelectAction.sumWithLength(masterName.length() + 3, 3, serviceName) + contractName.length();
+        int lastIndexEnd = PhotoSelectAction.sumWithLength(PhotoSelectAction.sumWithLength(masterName.length() + 3, 3, serviceName), 5, contractName);
         spannableBuilder.setSpan(
             new ForegroundColorSpan(AppChannelUtils.getColorRes(R.color.c_bt_main_color)),
             0, masterName.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);

@@ -20,7 +20,6 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import androidx.annotation.NonNull;
 
-import gesture.PostDeleteClickListener;
 
 import app.net.host.NavigationHelper;
 import app.net.host.ImageUrlHelper;
@@ -28,7 +27,6 @@ import app.net.host.ImageUrlHelper;
 import app.ui.anim2.ViewExtensionsKt;
 
 import app.feature.utils2.MainHandler;
-import utils2.AnimationBase;
 import app.feature.utils2.PagLoader;
 import utils.ImageLoader3;
 import utils.Logger;
@@ -54,7 +52,8 @@ public class SuperGlobalNotifyView extends BaseTopBannerView implements SwipeDis
         binding = ViewGlobalNotifySuperYtBinding.inflate(LayoutInflater.from(context), this, false);
         addView(binding.getRoot());
         PagLoader.setupRepeat(binding.pagView, 1);
-        binding.pagView.setPathAsync("assets://pag/notify/bg_notice_super.pag", new AnimationBase(0, new PostDeleteClickListener(1,this)));
+        // Plays on the view's thread once the background has loaded.
+        binding.pagView.setPathAsync("assets://pag/notify/bg_notice_super.pag", pagFile -> binding.pagView.post(() -> binding.pagView.play()));
     }
 
     /**

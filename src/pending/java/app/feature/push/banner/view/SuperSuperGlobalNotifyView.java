@@ -9,34 +9,24 @@ import androidx.annotation.NonNull;
 import app.feature.bussinessModel.api.message.system.SystemGlobalNotificationMessage;
 import app.yt.databinding.ViewGlobalNotifySuperSuperYtBinding;
 
-import banner.BannerManager;
-import callback.ShowBannerCallback;
 import allanor.AllaNorManager;
-import kotlin.Unit;
-import kotlin.coroutines.ContinuationInterceptor;
-import kotlin.coroutines.CoroutineContext;
+import app.gesture.wheel.GlobalNotifyShowFunction;
+import banner.BannerMessage;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.AbstractCoroutine;
-import kotlinx.coroutines.CoroutineContextKt;
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import coroutines.LazyStandaloneCoroutine;
-import coroutines.StandaloneCoroutine;
-import message.BaseMessage;
+import org.libpag.PAGFile;
 import utils.Logger;
-import util.PagLoadTask;
 
 /**
  * Full-width top banner for a system global notification; it animates a PAG file that is loaded
  * once the cached goods check passes.
  */
-public class SuperSuperGlobalNotifyView extends BaseTopBannerView implements BannerManager.BannerView {
-    public static final int NONE;
+public class SuperSuperGlobalNotifyView extends BaseTopBannerView {
+    public static final int DEFAULT_FLAGS;
     public final ViewGlobalNotifySuperSuperYtBinding binding;
 
     static {
-        NONE = 0;
+        DEFAULT_FLAGS = 0;
     }
 
     public SuperSuperGlobalNotifyView(@NonNull Context context) {
@@ -86,7 +76,7 @@ public class SuperSuperGlobalNotifyView extends BaseTopBannerView implements Ban
     }
 
     @Override
-    public final boolean canShow(BaseMessage message) {
+    public final boolean canShow(BannerMessage message) {
         // Assumes the banner manager passes only SystemGlobalNotificationMessage; any other type
         // throws ClassCastException.
         SystemGlobalNotificationMessage content = (SystemGlobalNotificationMessage) message;
@@ -94,26 +84,14 @@ public class SuperSuperGlobalNotifyView extends BaseTopBannerView implements Ban
         if (AllaNorManager.instance.getGoods(content.goodsType, content.goodsId, true) == null) return false;
 
         Context context = getContext();
-        ShowBannerCallback listener = new ShowBannerCallback(1, this, content);
-        PagLoadTask block = new PagLoadTask(context, "pag/notify/bg_notice_super_super.pag", listener, null);
-
-        // load the pag file in a global coroutine on the IO dispatcher
-        CoroutineContext launchContext = Dispatchers.getIO();
-        CoroutineStart start = CoroutineStart.DEFAULT;
-        CoroutineContext newContext = EmptyCoroutineContext.INSTANCE.plus(launchContext);
-        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-        // Dispatchers.IO already carries an interceptor, so Default is added only when a context
-        // has none.
-        if (newContext != defaultDispatcher && newContext.get(ContinuationInterceptor.Key) == null) {
-            newContext = newContext.plus(defaultDispatcher);
-        }
-        AbstractCoroutine<Unit> coroutine;
-        if (start == CoroutineStart.LAZY) {
-            coroutine = new LazyStandaloneCoroutine(newContext, block);
-        } else {
-            coroutine = new StandaloneCoroutine(newContext, true);
-        }
-        coroutine.start(start, coroutine, block);
+        GlobalNotifyShowFunction listener = new GlobalNotifyShowFunction(1, this, content);
+        // The PAG file is read on the IO dispatcher; binding and playback run on the view's thread.
+        Dispatchers.getIO().dispatch(EmptyCoroutineContext.INSTANCE, () -> {
+            PAGFile pagFile = PAGFile.Load(context.getAssets(), "pag/notify/bg_notice_super_super.pag");
+            if (pagFile != null) {
+                post(() -> listener.invoke(pagFile));
+            }
+        });
         // True only means loading has started; it does not mean the PAG file loaded.
         return true;
     }

@@ -45,10 +45,9 @@ public class TopRocketView(context: Activity, public val rocketData: SystemRocke
 
     private val giftBg: Bitmap by lazy(RocketBitmapLoader(this))
 
-    public override val playTime: Long
-        get() {
-            return if (rocketData.rocketLevel == 1) 5000L else 6000L
-        }
+    public override fun getPlayTime(): Long {
+        return if (rocketData.rocketLevel == 1) 5000L else 6000L
+    }
 
     private val pagView: PAGView = PAGView(context)
 

@@ -15,7 +15,7 @@ import app.yt.databinding.ViewRocketLevelMarqueeNoticeYtBinding
 import banner.BannerMessage
 import banner.animation.RocketLevelMarqueeTask
 import com.dalrelin.yutang.R
-import host.HostCache
+import app.net.host.NavigationHelper
 import app.net.host.ImageUrlHelper
 import androidx.annotation.Keep
 import utils.ImageLoader3
@@ -27,7 +27,9 @@ class TopRocketViewLevel1(
     ctx: Context,
 ) : BaseTopBannerView(ctx) {
 
-    override var playTime: Long = 6000L // 计划播放时间（毫秒），默认 6 秒
+    private var plannedPlayTime: Long = 6000L // 计划播放时间（毫秒），默认 6 秒
+
+    override fun getPlayTime(): Long = plannedPlayTime
 
     private var animator: ObjectAnimator? = null
 
@@ -90,7 +92,7 @@ class TopRocketViewLevel1(
             AppChannelUtils.getFormattedString(R.string.rocket_carry_text_level1_yt, msg.user?.nickName)
 
         val headPic = msg.user?.headPic
-        val hostMap = HostCache.hostMap
+        val hostMap = NavigationHelper.navMap
         ImageLoader3.loadOvalImage(
             ImageUrlHelper.buildImageUrl(0, headPic),
             binding.imgSender
@@ -152,7 +154,7 @@ class TopRocketViewLevel1(
         // Duration is the time to cross screen width plus text width at 80 dp per second, clamped
         // to 3–20 s. With 80 dp = 240 px, speed is 0.24 px/ms, and 1080 + 600 px gives 1680 / 0.24
         // = 7000 ms. An unknown width keeps 6 s.
-        playTime = if (screenWidth <= 0 || textWidth <= 0) 6000L else {
+        plannedPlayTime = if (screenWidth <= 0 || textWidth <= 0) 6000L else {
             val speed = ScreenUtil.dpToPx(80f) / 1000f // px/ms
             val distance = screenWidth + textWidth
             (distance / speed).toLong().coerceIn(3000L, 20000L)

@@ -17,7 +17,7 @@ import com.ss.android.melrevan.base.DeviceInfo
 import com.ss.android.melrevan.base.PayContext
 import com.ss.android.melrevan.utils.StatusHolder
 import com.ss.android.melrevan.views.ConfirmDialog
-import com.ss.android.melrevan.webview.ContainerCallback
+import com.ss.android.melrevan.webview.u7fb8u5b34u7fb8u7fb8u8d0fu8d0f_2
 import com.ss.android.melrevan.webview.DyJsWebView
 import com.ss.android.melrevan.webview.JsBridge
 import app.melrevan.helper.ActivityUtils
@@ -29,7 +29,7 @@ import org.json.JSONObject
 import strings.StringConcat
 import app.util.log.TimeFormatter
 
-class MelreVanH5Activity : BaseStackActivity(), ContainerCallback {
+class MelreVanH5Activity : BaseStackActivity(), u7fb8u5b34u7fb8u7fb8u8d0fu8d0f_2 {
     var backView: View? = null
     @JvmField
     var loadingAnimator: ObjectAnimator? = null

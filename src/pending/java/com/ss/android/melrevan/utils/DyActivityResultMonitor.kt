@@ -22,7 +22,7 @@ class DyActivityResultMonitor(callback: IntCallback?) : Instrumentation.Activity
     /**
      * Every start-result code goes to the callback; with a null callback the code is dropped.
      */
-    override fun onStartActivityResult(result: Int, bOptions: Bundle?) {
+    override fun onStartActivityResult(result: Int, bOptions: Bundle) {
         this.callback?.accept(result)
     }
 

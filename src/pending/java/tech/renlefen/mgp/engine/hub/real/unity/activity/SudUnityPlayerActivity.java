@@ -36,7 +36,7 @@ public class SudUnityPlayerActivity extends Activity {
 
     public static final String LIBRARY_PATH = "SudUnityPlayer-LIBRARYPATH";
     public static UnityPlayerView _unityPlayer;
-    public static UnityPlayerManager.DepthFriendModel onUnityViewCreatedListener;
+    public static UnityPlayerManager.Flag onUnityViewCreatedListener;
 
     /**
      * Does nothing when no listener is waiting. The intent is expected to carry the library
@@ -104,21 +104,21 @@ public class SudUnityPlayerActivity extends Activity {
         }
         // The listener must be a LaunchHolder, or this cast throws ClassCastException.
         LaunchHolder holder = (LaunchHolder) onUnityViewCreatedListener;
-        Context context = holder.context;
-        UnityPlayerManager manager = holder.manager;
+        Context context = holder.populateFirst;
+        UnityPlayerManager manager = holder.populateAll;
         SudLogger.d(UnityPlayerManager.TAG, "onUnityViewCreated:" + unityPlayerView);
         LogUtils.file("SudUnityPlayerMgr", "onUnityViewCreated:" + unityPlayerView);
         // The manager is bound to the caller's application context rather than this activity
         // before the view is passed on.
-        manager.activity = null;
-        manager.appContext = context.getApplicationContext();
-        manager.unityPlayerView = unityPlayerView;
+        manager.isOnMic = null;
+        manager.agreementText = context.getApplicationContext();
+        manager.binding = unityPlayerView;
         unityPlayerView.setContextByReflect(context);
         // Detach the player from this activity so it can outlive it
-        ReflectUtils.setField(UnityPlayer.class, manager.unityPlayerView, "mActivity", null);
+        ReflectUtils.setField(UnityPlayer.class, manager.binding, "mActivity", null);
         UnityPlayer.currentActivity = null;
         manager.onUnityPlayerAttached();
-        holder.callback.onUnityViewCreated(manager.unityPlayerView);
+        holder.initView.onUnityViewCreated(manager.binding);
         // Cleared after the callback, so each listener gets the view at most once.
         onUnityViewCreatedListener = null;
         // The activity is hidden but not finished.
