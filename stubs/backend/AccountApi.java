@@ -94,8 +94,11 @@ final class AccountApi {
         route("report_room_user_microphone_online", r -> null);
         route("user_operated_log", r -> null);
         route("report_v2", r -> null);
-        route("submit_device_token", r -> {
-            r.me.attrs.put("deviceToken", r.s("deviceToken"));
+        open("submit_device_token", r -> {
+            User me = Store.session(r.token);
+            if (me != null) {
+                me.attrs.put("deviceToken", r.s("deviceToken"));
+            }
             return "";
         });
         route("user_chat_token", r -> String.valueOf(r.me.userId));
@@ -354,7 +357,8 @@ final class AccountApi {
             return list;
         });
         route("user_equity", r -> m("vipType", r.me.vip() ? r.me.vipType : 0, "level", r.me.vip() ? 1 : 0,
-                "vipExpireTime", r.me.vipExpireTime, "vipState", r.me.vip(), "roomHotLockStatus", false,
+                "vipExpireTime", r.me.vipExpireTime, "vipState", r.me.vip(),
+                "roomHotLockStatus", Store.roomOf(r.me.userId) != null && Store.roomOf(r.me.userId).attrs.containsKey("hotUnlocked"),
                 "hot", Store.roomOf(r.me.userId) == null ? 0 : Store.roomOf(r.me.userId).hot));
         route("user_nobility_info", r -> {
             User u = Store.user(r.id("user_id"));
@@ -465,10 +469,26 @@ final class AccountApi {
 
     // ---- users ----
 
-    /** user_attr keys: 1 nickname, 2 sex, 3 head picture, 4 birthday, 101 city, 224 room entry text, 249 signature. */
+    /** user_attr keys of the switches in YTUser.setting. */
+    static final Map<String, String> SETTINGS = Map.ofEntries(Map.entry("104", "userFirstJoinTips"), Map.entry("150", "disturb"),
+            Map.entry("151", "onlineHidden"), Map.entry("152", "track"), Map.entry("153", "cpDisturb"), Map.entry("157", "onMicroPush"),
+            Map.entry("158", "pushDetailSwitch"), Map.entry("200", "pushAddFriend"), Map.entry("201", "pushFriendMessage"),
+            Map.entry("202", "pushSystem"), Map.entry("203", "pushFollow"), Map.entry("240", "customizationSwitch"),
+            Map.entry("241", "promptSoundSwitch"), Map.entry("245", "friendAutoAgreeState"), Map.entry("254", "accessHiddenSwitch"),
+            Map.entry("262", "visitorPush"));
+
+    /** user_attr keys: 1 nickname, 2 sex, 3 head picture, 4 birthday, 101 city, 224 room entry text, 249 signature, SETTINGS. */
     static void applyAttrs(User u, JsonObject attrs) {
         for (Map.Entry<String, JsonElement> e : attrs.entrySet()) {
             String v = e.getValue().isJsonNull() ? "" : e.getValue().getAsString();
+            if (SETTINGS.containsKey(e.getKey())) {
+                boolean on = "true".equalsIgnoreCase(v) || "1".equals(v);
+                u.setting.put(SETTINGS.get(e.getKey()), on);
+                if ("151".equals(e.getKey())) {
+                    u.onlineHidden = on;
+                }
+                continue;
+            }
             switch (e.getKey()) {
                 case "1":
                     if (v.trim().isEmpty() || v.length() > 20) {

@@ -94,6 +94,11 @@ public final class Backend {
         return base;
     }
 
+    /** Runs the server on its own until the process is ended: java -cp ... backend.Backend */
+    public static void main(String[] args) {
+        System.out.println(start());
+    }
+
     public static synchronized void stop() {
         if (server != null) {
             server.stop(0);
@@ -140,10 +145,6 @@ public final class Backend {
         }
         navs.put("image_url", base + "image");
         return navs;
-    }
-
-    static String imageUrl(String path) {
-        return path == null || path.isEmpty() || path.startsWith("http") ? path : base + "image" + path;
     }
 
     private static void handle(HttpExchange ex) throws IOException {
@@ -267,7 +268,11 @@ public final class Backend {
                 } else {
                     String text = new String(raw, StandardCharsets.UTF_8).trim();
                     if (text.startsWith("{") || text.startsWith("[")) {
-                        body = JsonParser.parseString(text);
+                        try {
+                            body = JsonParser.parseString(text);
+                        } catch (com.google.gson.JsonParseException e) {
+                            body = null;
+                        }
                     } else {
                         form(text);
                     }

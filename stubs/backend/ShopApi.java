@@ -37,13 +37,13 @@ import static backend.Store.GIFT;
 
 final class ShopApi {
     static final int STONE = 106, ROLL_PRICE = 20, REFRESH_PRICE = 10, FREE_REFRESHES = 3, SIGN_COINS = 10, BATTLE_LEVEL = 100,
-            BATTLE_MAX = 30, BATTLE_LEVEL_PRICE = 100, NOTICE_WORTH = 520, MIN_WITHDRAW = 100;
+            BATTLE_MAX = 30, BATTLE_LEVEL_PRICE = 100, NOTICE_WORTH = 520, MIN_WITHDRAW = 100, HOT_UNLOCK_PRICE = 1000;
     static final String BATTLE = "garden-1";
     private static final Random random = new Random();
 
     /** Shop rows: goodsShopId, goodsId, shop type (1 goods shop, 2 VIP shop), price in coins, days the goods last. */
     static final int[][] shop = {{1, 101, 1, 300, 7}, {2, 102, 1, 1200, 30}, {3, 201, 1, 600, 7}, {4, 301, 1, 200, 7},
-            {5, 401, 1, 1500, 7}, {6, 501, 2, 800, 30}, {7, 1, 1, 1, 0}, {8, 2, 1, 10, 0}, {9, 601, 1, 100, 0}};
+            {5, 401, 1, 1500, 7}, {6, 501, 2, 800, 30}, {7, 1, 1, 1, 0}, {8, 2, 1, 10, 0}, {9, 601, 1, 100, 0}, {10, 701, 1, 2000, 30}};
 
     /** Garden tasks: taskId, cycle (1 day, 2 week, 3 season), kind counted by progress(), goal, garden value given. */
     static final Object[][] tasks = {{"d_join", 1, 1, 1, 20, "进入语音房"}, {"d_mic", 1, 2, 1, 20, "上麦一次"}, {"d_msg", 1, 4, 5, 20, "公屏发言5次"},
@@ -298,6 +298,23 @@ final class ShopApi {
             }
             r.me.roomStyle = id;
             return style(room);
+        });
+        route("room_equity_purchase_level_info", r -> {
+            Store.Room room = Store.roomOf(r.me.userId);
+            return m("roomId", room == null ? 0 : room.roomId, "consumeGoodsType", COIN, "consumeGoodsNum", HOT_UNLOCK_PRICE, "equityType", 1,
+                    "purchaseMaxLevel", 1, "returnGoodsType", COIN, "returnGoodsNum", 0);
+        });
+        route("room_equity_purchase_level", r -> {
+            Store.Room room = Store.roomOf(r.me.userId);
+            if (room == null) {
+                throw new Fail(MISSING, "你还没有房间");
+            }
+            if (room.attrs.containsKey("hotUnlocked")) {
+                throw new Fail(PARAM, "已解锁");
+            }
+            r.me.add(COIN, 0, -HOT_UNLOCK_PRICE);
+            room.attrs.put("hotUnlocked", "true");
+            return new ArrayList<>();
         });
         route("room_style_custom_package", r -> {
             Store.Room room = Store.room(r.id("roomId"));

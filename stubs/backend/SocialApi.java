@@ -49,7 +49,7 @@ final class SocialApi {
             for (int i = Store.applies.size() - 1; i >= 0; i--) {
                 Apply a = Store.applies.get(i);
                 boolean in = a.to == r.me.userId && !a.toCleared, out = a.from == r.me.userId && !a.fromCleared;
-                if (!in && !out || lastId > 0 && a.id >= lastId) {
+                if (!in && !out || a.type < 0 || lastId > 0 && a.id >= lastId) {
                     continue;
                 }
                 if (list.size() == size) {
@@ -68,7 +68,7 @@ final class SocialApi {
         route("friend_apply_to_list_v2", r -> {
             List<Object> list = new ArrayList<>();
             for (Apply a : Store.applies) {
-                if (a.from == r.me.userId && !a.fromCleared) {
+                if (a.from == r.me.userId && !a.fromCleared && a.type >= 0) {
                     User u = Store.user(a.to);
                     list.add(m("userId", u.userId, "user", Store.user(u), "applyType", a.type, "direction", 2, "createTime", a.time,
                             "applyMessage", a.message, "displayState", display(a, false), "friendState", Store.state(r.me, u.userId), "followState", 1));
@@ -282,12 +282,8 @@ final class SocialApi {
             List<Post> own = new ArrayList<>(), hidden = new ArrayList<>();
             for (int i = Store.posts.size() - 1; i >= 0; i--) {
                 Post p = Store.posts.get(i);
-                if (p.userId == u.userId) {
-                    if (visible(r.me, p, false)) {
-                        own.add(p);
-                    } else if (u == r.me) {
-                        hidden.add(p);
-                    }
+                if (p.userId == u.userId && visible(r.me, p, false)) {
+                    (u == r.me && p.limit == 2 ? hidden : own).add(p);
                 }
             }
             int page = Math.max(1, r.i("pageNum", 1));
@@ -295,7 +291,7 @@ final class SocialApi {
             for (Post p : Backend.page(own, page, FEED_PAGE)) {
                 pub.add(hostItem(p));
             }
-            for (Post p : page == 1 ? hidden : new ArrayList<Post>()) {
+            for (Post p : Backend.page(hidden, page, FEED_PAGE)) {
                 priv.add(hostItem(p));
             }
             Post top = own.isEmpty() ? null : own.get(0);
@@ -421,11 +417,14 @@ final class SocialApi {
                 back = a;
             }
         }
-        if (back != null) {
-            // each asked the other: that is an agreement
-            return agree(me, to, close, true);
-        }
         Store.applies.add(new Apply(me.userId, to.userId, close ? -1 : type, message));
+        if (back != null || close && Boolean.TRUE.equals(to.setting.get("friendAutoAgreeState"))) {
+            // each asked the other, or the other agrees to close friends at once: that is an agreement
+            if (back != null) {
+                back.state = 1;
+            }
+            return agree(to, me, close, true);
+        }
         if (!close) {
             Store.friend(me, to.userId).state = 1;
         }
@@ -500,7 +499,7 @@ final class SocialApi {
     static int pending(User u, boolean unreadOnly) {
         int n = 0;
         for (Apply a : Store.applies) {
-            if (a.to == u.userId && a.state == 0 && !a.toCleared && (!unreadOnly || !a.read)) {
+            if (a.to == u.userId && a.state == 0 && !a.toCleared && a.type >= 0 && (!unreadOnly || !a.read)) {
                 n++;
             }
         }

@@ -22,9 +22,19 @@ import app.net.host.RetrofitManager;
 import app.brirotia.BriroTiaStore;
 import app.ui.secure.KeyTable;
 import app.lantaren.media.AudioRoomManager2;
+import app.lantaren.media.AudioRoomManager2$AudioDeviceDelegate;
+import app.lantaren.media.AudioRoomManager2$AvEngineDelegate;
+import app.lantaren.media.AudioRoomManager2$LiveEventDelegate;
+import app.lantaren.media.AudioRoomManager2$PlayerDelegate;
+import app.lantaren.media.AudioRoomManager2$PublisherDelegate;
+import app.lantaren.media.AudioRoomManager2$RecordDelegate;
+import app.lantaren.media.AudioRoomManager2$RoomDelegate;
+import app.lantaren.media.AudioRoomManager2$SoundLevelCallback;
 import app.lantaren.media.RoomLoginCallback;
 import app.zego.strategy.ZegoRoomStrategy;
 import app.lantaren.media.RoomMediaPlayer;
+import app.lantaren.media.OnSuccessCallback;
+import app.lantaren.media.UploadCallback;
 
 import com.zego.zegoaudioroom.ZegoAudioRoom;
 import com.zego.zegoavkit2.ZegoMediaPlayer;
@@ -45,18 +55,19 @@ import app.feature.utils2.JoinRoomErrorHandler;
 import app.feature.utils2.Logger;
 import app.feature.utils2.MainHandler;
 
-import UserSession.UserManager;
+import app.lantaren.callback.UserManager;
 
-import report.ReportSession;
+import app.feature.session.RoomSessionHolder;
 
 import signaling.SignalingConfig;
 
-import urlcheck.PathBuilder;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
-import callback.Measurable;
+import app.config.ApplyListenerRegistry;
+import app.feature.utils2.DownloadUtil;
+import app.network.mvvm.RequestExecutor;
 
-public final class RankPagerAdapter implements ViewBinding, AudioRoomManager2.PlaybackHook,
+import java.io.File;
+
+public final class RankPagerAdapter implements AudioRoomManager2.PlaybackHook,
         RoomMediaPlayer.MediaStateListener {
 
     public final YTRoomInfo roomInfo;
@@ -75,7 +86,7 @@ public final class RankPagerAdapter implements ViewBinding, AudioRoomManager2.Pl
     public static void checkSelfMicState() {
         AudioRoomManager instance = AudioRoomManager.getInstance();
         if (instance.isOnMicSeat()) {
-            int micIdx = instance.findMicIdOfUser(UserSession.UserManager.instance.getSelfUser().userId);
+            int micIdx = instance.findMicIdOfUser(UserManager.instance.getSelfUser().userId);
             YTMicInfo micInfo = instance.getMicInfo(micIdx);
             if (micInfo != null && micInfo.getMicState() == 3) {
                 AudioRoomManager instance2 = AudioRoomManager.getInstance();
@@ -97,14 +108,14 @@ public final class RankPagerAdapter implements ViewBinding, AudioRoomManager2.Pl
         // 封装埋点数据并上报
         EventPayload errorEvent = new EventPayload("zego推流失败", strCode, null, null);
         // This first event goes out for every error code, before the branch.
-        EventReporter reporter = PushEventHubProvider.ApplyListenerRegistry.instance;
+        EventReporter reporter = ApplyListenerRegistry.instance;
         if (reporter != null) {
             // 立即发送第一份埋点
-            reporter.dispatch(errorEvent);
+            reporter.saveEvent(errorEvent);
         }
         // Code 1 tears the whole engine down and resets listeners; any other code only takes the
         // user off the mic and hands the code to listeners as the room type.
-        ReportSession.getInstance();
+        RoomSessionHolder.getInstance();
 
         // 错误码不为 1 时下麦并通知监听者，否则释放全部资源
         if (errorCode != 1) {
@@ -113,14 +124,14 @@ public final class RankPagerAdapter implements ViewBinding, AudioRoomManager2.Pl
 
             String payloadStr = AudioRoomManager.getInstance().buildMicStateKey();
             // The command type is set before downMic runs.
-            SignalingConfig.currentCommand = cmdType;
+            SignalingConfig.commandType = cmdType;
 
             EventPayload uiEvent = new EventPayload("下麦触发", false, "Zego异常", currentRoomType, payloadStr, 2);
 
             // 发送第二份埋点
-            EventReporter reportHub = PushEventHubProvider.ApplyListenerRegistry.instance;
+            EventReporter reportHub = ApplyListenerRegistry.instance;
             if (reportHub != null) {
-                reportHub.dispatch(uiEvent);
+                reportHub.saveEvent(uiEvent);
             }
 
             AudioRoomManager instance = AudioRoomManager.getInstance();
@@ -187,13 +198,13 @@ public final class RankPagerAdapter implements ViewBinding, AudioRoomManager2.Pl
                 Logger.log(4, "ZegoSdkStrategy_", log.toString());
                 // Every failure except 40070 posts another task on the main handler after 5 s.
                 if (errCode != 40070) {
-                    MainHandler.mainInstance.postDelayed(new Measurable(this), 5000L);
+                    MainHandler.mainInstance.postDelayed(RankPagerAdapter.this::refreshToken, 5000L);
                 }
             }
         };
 
         String url = NavigationHelper.resolveNavUrl("refresh_organ_token");
-        NetworkClient.RequestExecutor.execute(
+        RequestExecutor.execute(
                 RetrofitManager.getInstance().getRequestService().refreshRoomToken(url, currentRoomId, roomType),
                 listener);
     }
@@ -377,7 +388,8 @@ public final class RankPagerAdapter implements ViewBinding, AudioRoomManager2.Pl
         player.player.stop();
 
         player.sourceUrl = url;
-        boolean validUrl = url != null && PathBuilder.isValidUrl(url);
+        // A local song path counts as valid when the file is there.
+        boolean validUrl = url != null && (DownloadUtil.isHttpUrl(url) || new File(url).exists());
 
         if (validUrl) {
             // A valid url starts only if the player is not yet prepared; anything else goes to
@@ -412,18 +424,19 @@ public final class RankPagerAdapter implements ViewBinding, AudioRoomManager2.Pl
     }
 
     public final void syncMusicPlayback() {
-        RoomMusicManager.MusicQueue queue = RoomMusicManager.getInstance().playlistState;
+        RoomMusicManager musicManager = RoomMusicManager.getInstance();
+        RoomMusicManager.PlaylistState queue = musicManager.playlistState;
         if (queue == null) return;
-        int currentState = queue.outer.playState;
+        int currentState = musicManager.playState;
 
-        // State 1002 starts playback when the queue state is 2 and otherwise resumes the queue;
-        // 1001 always starts; other states do nothing.
+        // State 1002 starts playback when the music source is 2 (playing) and otherwise plays the
+        // queue's current song; 1001 always starts; other states do nothing.
         if (currentState == 1002) {
-            if (queue.state == 2) {
+            if (musicManager.musicSource == 2) {
                 RankPagerAdapter listener = AudioRoomManager.getInstance().micController;
                 listener.startPlayback();
             } else {
-                queue.resume();
+                queue.playCurrent();
             }
         } else if (currentState == 1001) {
             RankPagerAdapter listener = AudioRoomManager.getInstance().micController;
@@ -467,7 +480,7 @@ public final class RankPagerAdapter implements ViewBinding, AudioRoomManager2.Pl
 
         // A false return reports failure at once with -1 through the same context.
         if (!loginResult) {
-            context.onFailed(-1);
+            context.onLoginRoomFailed(-1);
         }
     }
 
@@ -505,7 +518,7 @@ public final class RankPagerAdapter implements ViewBinding, AudioRoomManager2.Pl
         // 1. 初始化音频核心管理器
         Logger.log(4, TAG, "初始化Zego SDK");
         String engineVersion = ZegoAudioRoom.version();
-        Logger.logVersion(TAG, engineVersion);
+        Logger.log(4, TAG, engineVersion);
 
         AudioRoomManager2 manager = new AudioRoomManager2();
         manager.userStreams = new HashMap<>();
@@ -513,14 +526,14 @@ public final class RankPagerAdapter implements ViewBinding, AudioRoomManager2.Pl
         manager.retryTasks = new ArrayList<>();
 
         // 配置回调桥接器
-        manager.avEngineDelegate = new AudioRoomManager2.AvEngineCallback();
-        manager.deviceCallback = new AudioRoomManager2.DeviceEventCallback();
-        manager.recordCallback = new AudioRoomManager2.RecordCallback();
-        manager.eventCallback = new AudioRoomManager2.LiveEventCallback();
-        manager.playerCallback = new AudioRoomManager2.PlayerCallback(manager);
-        manager.publisherCallback = new AudioRoomManager2.PublisherCallback(manager);
-        manager.roomCallback = new AudioRoomManager2.RoomCallback(manager);
-        manager.soundLevelCallback = new AudioRoomManager2.SoundLevelCallback(manager);
+        manager.avEngineDelegate = new AudioRoomManager2$AvEngineDelegate();
+        manager.deviceCallback = new AudioRoomManager2$AudioDeviceDelegate();
+        manager.recordCallback = new AudioRoomManager2$RecordDelegate();
+        manager.eventCallback = new AudioRoomManager2$LiveEventDelegate();
+        manager.playerCallback = new AudioRoomManager2$PlayerDelegate(manager);
+        manager.publisherCallback = new AudioRoomManager2$PublisherDelegate(manager);
+        manager.roomCallback = new AudioRoomManager2$RoomDelegate(manager);
+        manager.soundLevelCallback = new AudioRoomManager2$SoundLevelCallback(manager);
 
         this.audioManager = manager;
 
@@ -528,7 +541,7 @@ public final class RankPagerAdapter implements ViewBinding, AudioRoomManager2.Pl
         UserManager instance = UserManager.instance;
         instance.getSelfUser();
 
-        boolean useTestEnv = (Boolean) BriroTiaStore.testEnv.getValue();
+        boolean useTestEnv = (Boolean) BriroTiaStore.testFlagLazy.getValue();
 
         Context context = App.appContext;
         // copyOf always yields 32 bytes, truncating a longer table or zero-padding a shorter one.
@@ -585,9 +598,9 @@ public final class RankPagerAdapter implements ViewBinding, AudioRoomManager2.Pl
         RoomMediaPlayer player = new RoomMediaPlayer();
         player.handler = new Handler(Looper.getMainLooper());
         player.retries = 50;
-        player.delayedPlayTask = new RoomMediaPlayer.DelayedPlayTask(player);
+        player.delayedPlayTask = new UploadCallback(player);
 
-        RoomMediaPlayer.PlayerEventCallback mediaCallback = new RoomMediaPlayer.PlayerEventCallback(player);
+        OnSuccessCallback mediaCallback = new OnSuccessCallback(player);
         player.mediaCallback = mediaCallback;
         player.listener = this;
 

@@ -19,7 +19,7 @@ import tech.renlefen.mgp.logger.SudLogger;
 
 import util.StringHelper;
 
-import ReflectionHelper.ReflectUtils;
+import reflect.ReflectUtils;
 
 // 仅在调用forceDestroy之后才允许kill
 public class SudUnityPlayer extends UnityPlayer {
@@ -97,29 +97,29 @@ public class SudUnityPlayer extends UnityPlayer {
 
         // Each inner object is null-checked and skipped when absent, so this can run before those
         // objects exist.
-        Object hfpStatus = ReflectUtils.populateFirst(UnityPlayer.class, "m_HFPStatus", this);
+        Object hfpStatus = ReflectUtils.getField(UnityPlayer.class, "m_HFPStatus", this);
         if (hfpStatus != null) {
             ReflectUtils.setField(HFPStatus.class, hfpStatus, "a", serviceContext);
         }
-        Object camera2Wrapper = ReflectUtils.populateFirst(UnityPlayer.class, "m_Camera2Wrapper", this);
+        Object camera2Wrapper = ReflectUtils.getField(UnityPlayer.class, "m_Camera2Wrapper", this);
         if (camera2Wrapper != null) {
             ReflectUtils.setField(Camera2Wrapper.class, camera2Wrapper, "a", serviceContext);
         }
-        Object glView = ReflectUtils.populateFirst(UnityPlayer.class, "mGlView", this);
+        Object glView = ReflectUtils.getField(UnityPlayer.class, "mGlView", this);
         if (glView != null) {
             ReflectUtils.setField(View.class, glView, "mContext", serviceContext);
         }
-        Object audioVolumeHandler = ReflectUtils.populateFirst(UnityPlayer.class, "m_AudioVolumeHandler", this);
+        Object audioVolumeHandler = ReflectUtils.getField(UnityPlayer.class, "m_AudioVolumeHandler", this);
         if (audioVolumeHandler != null) {
             // The context sits one level deeper here, in the object held by AudioVolumeHandler's
             // field "a".
-            Object o = ReflectUtils.populateFirst(AudioVolumeHandler.class, "a", audioVolumeHandler);
+            Object o = ReflectUtils.getField(AudioVolumeHandler.class, "a", audioVolumeHandler);
             if (o != null) {
                 // The field is looked up on the runtime class of that object.
                 ReflectUtils.setField(o.getClass(), o, "a", serviceContext);
             }
         }
-        Object orientationLock = ReflectUtils.populateFirst(UnityPlayer.class, "m_OrientationLockListener", this);
+        Object orientationLock = ReflectUtils.getField(UnityPlayer.class, "m_OrientationLockListener", this);
         if (orientationLock != null) {
             ReflectUtils.setField(OrientationLockListener.class, orientationLock, "b", serviceContext);
         }
@@ -133,7 +133,7 @@ public class SudUnityPlayer extends UnityPlayer {
         // the new Activity.
         ReflectUtils.setField(UnityPlayer.class, this, "mActivity", activity);
 
-        Object o = ReflectUtils.populateFirst(UnityPlayer.class, "m_PersistentUnitySurface", this);
+        Object o = ReflectUtils.getField(UnityPlayer.class, "m_PersistentUnitySurface", this);
         if (o != null) {
             // Looked up on the runtime class, because the declared type of the surface object is
             // not used.

@@ -66,6 +66,11 @@ public class UnityPlayer extends FrameLayout {
         super.onConfigurationChanged(newConfig);
     }
 
+    /** Shuts the player down; the engine then asks to be killed. */
+    public void destroy() {
+        kill();
+    }
+
     public void kill() {
         if (lifecycleEvents != null) {
             lifecycleEvents.onUnityPlayerQuitted();

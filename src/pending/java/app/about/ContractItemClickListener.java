@@ -27,7 +27,7 @@ public final class ContractItemClickListener implements View.OnClickListener {
         DesignCommonDialog confirmDialog = DesignCommonDialog.createDeleteDialog(act);
         // The task carries the bean, holder and position so the confirmed action can act on this
         // row.
-        confirmDialog.onConfirmListener = new UserContractLoadTask(act, bean, owner, position);
+        confirmDialog.listener = new UserContractLoadTask(act, bean, owner, position);
         confirmDialog.show();
     }
 }

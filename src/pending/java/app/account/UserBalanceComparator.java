@@ -4,13 +4,10 @@ import app.keep.login.bean.YTUser;
 
 import java.util.Comparator;
 
-import app.util.FileMetadata;
-import app.util.compare.CompareUtils;
 
 /**
  * Orders users by balance, highest first; a missing user counts as 0.
  */
-@FileMetadata
 public final class UserBalanceComparator<T> implements Comparator {
     /**
      * Passes the right balance first to reverse the natural order, so balances 9 and 5 sort as 9,
@@ -21,7 +18,7 @@ public final class UserBalanceComparator<T> implements Comparator {
         YTUser right = (YTUser) o1;
         Integer rightValue = (right != null) ? right.getBalanceNum() : 0;
         YTUser left = (YTUser) o;
-        return CompareUtils.compareValues(rightValue,
-                (left != null) ? left.getBalanceNum() : 0);
+        Integer leftValue = (left != null) ? left.getBalanceNum() : 0;
+        return rightValue.compareTo(leftValue);
     }
 }

@@ -19,11 +19,11 @@ import app.level.grade.ConfigLookup;
 import app.net.host.ImageUrlHelper;
 import app.net.host.NavigationHelper;
 import utils.ImageLoader3;
-import listutil.FirstItemPicker;
-import ranking.RankClickAction;
-import ranking.RoomRankAdapter;
+import kotlin.collections.CollectionsKt;
+import app.room.ranking.Label;
+import app.room.ranking.RoomRankListAdapter;
 import app.room.ranking.RoomRankHolder;
-import ranking.UserClickAction;
+import app.room.ranking.UserFunction;
 import app.lantaren.callback.UserManager;
 import app.ui.anim2.ViewExtensionsKt;
 
@@ -101,10 +101,10 @@ public final class RoomRankCallback extends RequestCallback {
                     viewBinder.clEmpty.setVisibility(8);
                     viewBinder.refresh.setVisibility(0);
                     viewBinder.flSelfRankData.setVisibility(0);
-                    RoomRankAdapter rankAdapter = holder.adapter;
+                    RoomRankListAdapter rankAdapter = holder.adapter;
                     // The adapter's own list is cleared and refilled in place rather than
                     // replaced, then redrawn all at once.
-                    ArrayList<YTRankingListRespBean> items = rankAdapter.dataList;
+                    ArrayList<YTRankingListRespBean> items = rankAdapter.items;
                     items.clear();
                     items.addAll((Collection) userRankInfoBeanList);
                     rankAdapter.notifyDataSetChanged();
@@ -133,7 +133,7 @@ public final class RoomRankCallback extends RequestCallback {
                     String headPic = user.getHeadPic();
                     ConcurrentHashMap map = NavigationHelper.navMap;
                     ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, ivAvatar, ImageUrlHelper.buildImageUrl(200, headPic));
-                    ViewExtensionsKt.setClickAction(viewBinder.selfRankData.ivAvatar, new UserClickAction(user));
+                    ViewExtensionsKt.setClickAction(viewBinder.selfRankData.ivAvatar, new UserFunction(user));
                     // Here the name and level data come from the signed-in user and UserManager's
                     // levels, not from a rank entry.
                     viewBinder.selfRankData.tvUserName.setText(user.getNickName(), ConfigLookup.populateFirst(3, userManager.getUserLevels()), user.userId, user.getHeadPic(), user.surfing);
@@ -152,14 +152,14 @@ public final class RoomRankCallback extends RequestCallback {
                     TextView tvRankGapValue = viewBinder.selfRankData.tvRankGapValue;
                     String gapText;
                     // With fewer than 100 entries the gap is fixed at 1. Otherwise it is the
-                    // rankVal picked by FirstItemPicker.first plus 1, the same formula as the
+                    // rankVal picked by CollectionsKt.first plus 1, the same formula as the
                     // ranked case with an own value of 0; a picked rankVal of 5000 gives "5001".
                     if (bean.getUserRankInfoBeanList().size() < 100) {
                         gapText = "1";
                     } else {
                         List<YTRankingListRespBean> rankList = bean.getUserRankInfoBeanList();
                         ParamChecks.checkNotNullExpressionValue(rankList, "getUserRankInfoBeanList(...)");
-                        gapText = String.valueOf(FirstItemPicker.first(rankList).getRankVal() + 1);
+                        gapText = String.valueOf(CollectionsKt.first(rankList).getRankVal() + 1);
                     }
                     tvRankGapValue.setText(gapText);
                 } else {
@@ -236,7 +236,7 @@ public final class RoomRankCallback extends RequestCallback {
                         TextView textView = viewBinder.selfRankData.tvRankGapValue;
                         List<YTRankingListRespBean> rankList = bean.getUserRankInfoBeanList();
                         ParamChecks.checkNotNullExpressionValue(rankList, "getUserRankInfoBeanList(...)");
-                        int rankVal = FirstItemPicker.first(rankList).getRankVal();
+                        int rankVal = CollectionsKt.first(rankList).getRankVal();
                         // The gap is the picked entry's rankVal minus the user's own rankVal plus
                         // 1. For example, 5000 and 4200 give 801.
                         textView.setText(String.valueOf(rankVal - selfUserRankInfoBean.getRankVal() + 1));
@@ -247,7 +247,7 @@ public final class RoomRankCallback extends RequestCallback {
                     ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, ivAvatar, ImageUrlHelper.buildImageUrl(200, headPic));
                     // Tapping the avatar passes the rank entry itself here, while the unranked
                     // branch passes the signed-in YTUser.
-                    ViewExtensionsKt.setClickAction(viewBinder.selfRankData.ivAvatar, new RankClickAction(selfUserRankInfoBean));
+                    ViewExtensionsKt.setClickAction(viewBinder.selfRankData.ivAvatar, new Label(selfUserRankInfoBean));
                     viewBinder.selfRankData.tvUserName.setText(selfUserRankInfoBean.getUser().getNickName(), selfUserRankInfoBean.getUser().getNobleLevel(), selfUserRankInfoBean.getUser().getUserId(), selfUserRankInfoBean.getUser().getHeadPic(), selfUserRankInfoBean.getUser().getSurfing());
                     viewBinder.selfRankData.tvUserName.setWealthAndCharm(selfUserRankInfoBean.getUser().getWealthLevel(), selfUserRankInfoBean.getUser().getCharmLevel());
                     viewBinder.selfRankData.tvUserName.setColorName(selfUserRankInfoBean.getUser().getColorfulNameId());

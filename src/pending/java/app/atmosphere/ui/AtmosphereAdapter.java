@@ -45,7 +45,7 @@ public final class AtmosphereAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(int viewType, @NonNull ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         return new AtmosphereItemViewHolder(ItemRoomAtmosphereYtBinding.inflate(layoutInflater, parent, false));
     }
@@ -72,7 +72,7 @@ public final class AtmosphereAdapter extends RecyclerView.Adapter<RecyclerView.V
     public void updateSelection(MusicItem itemModel, int newSelectedPosition, int status) {
 
 
-        itemModel.populateAll = status;
+        itemModel.status = status;
         notifyItemChanged(newSelectedPosition);
     }
 

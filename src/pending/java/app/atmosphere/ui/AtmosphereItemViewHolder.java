@@ -29,10 +29,10 @@ public final class AtmosphereItemViewHolder extends PagerViewHolder {
         // throws ClassCastException here.
         ItemRoomAtmosphereYtBinding binding = (ItemRoomAtmosphereYtBinding) this.binding;
         //基础UI
-        binding.tvTitle.setText(musicItem.populateFirst);
-        binding.ivIcon.setImageResource(musicItem.initView);
+        binding.tvTitle.setText(musicItem.name);
+        binding.ivIcon.setImageResource(musicItem.iconRes);
         //下载状态变化
-        switch (musicItem.populateAll){
+        switch (musicItem.status){
             case 0:
                 binding.ivMusicState.setVisibility(View.VISIBLE);
                 binding.ivMusicState.setImageResource(R.mipmap.ic_atmosphere_download_yt);

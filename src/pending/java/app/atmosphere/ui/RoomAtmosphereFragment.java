@@ -11,6 +11,7 @@ import app.yt.databinding.SliceRoomAtmosphereYtBinding;
 import com.mobile.auth.gatewayauth.utils.ReflectionUtils;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 import app.lantaren.sound.BaseBindingDialog;
 
@@ -23,12 +24,12 @@ public final class RoomAtmosphereFragment extends BaseBindingDialog {
     }
 
     @Override
-    public final u8d62u5b34u7fb8u7fb8u7fb8.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2 createBinding() {
+    public final ViewBinding createBinding() {
         return SliceRoomAtmosphereYtBinding.inflate(getLayoutInflater());
     }
 
     @Override
-    public final void bindView(@NonNull u8d62u5b34u7fb8u7fb8u7fb8.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2 vbCommon) {
+    public final void bindView(@NonNull ViewBinding vbCommon) {
         // Cast the generic binding to our specific type
         SliceRoomAtmosphereYtBinding viewBinding = (SliceRoomAtmosphereYtBinding) vbCommon;
 

@@ -11,7 +11,7 @@ public final class VolumeSeekBarListener implements SeekBar.OnSeekBarChangeListe
     @Override
     public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
         // The fromUser flag is ignored, so progress set from code also changes the volume.
-        owner.volumeController.setVolume(i);
+        owner.presenter.setVolume(i);
     }
 
     @Override

@@ -7,7 +7,7 @@ import app.function.network.request.callback.RequestCallback;
 import app.yt.databinding.DialogDaySignMainYtBinding;
 
 import java.util.List;
-import app.room.api.ClickBinder;
+
 
 /**
  * Fills the day-sign dialog's banner from the request result. Errors and empty results both hide
@@ -39,8 +39,8 @@ public final class DaySignCallback extends RequestCallback {
             binding.bannerSign.setImageLoader(new BannerImageLoader());
             binding.bannerSign.setIndicatorGravity(6);
             binding.bannerSign.start();
-            // The click binder gets this callback and the same list that was shown.
-            binding.bannerSign.setOnBannerListener(new ClickBinder(this, banners));
+            // The click listener gets this callback and the same list that was shown.
+            binding.bannerSign.setOnBannerListener(new BannerClickListener(this, banners));
         } else {
             signDialog.setBannerVisible(signDialog, false);
         }

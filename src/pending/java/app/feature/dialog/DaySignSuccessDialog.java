@@ -58,7 +58,7 @@ public final class DaySignSuccessDialog extends BaseBindingDialog2 implements Vi
         ((DialogDaySignSuccessYtBinding) viewBinding).tvTitle.setText(title);
         // The gradient is applied after the text is set and runs between two fixed colour
         // resources.
-        AppChannelUtils.setTextGradient(((DialogDaySignSuccessYtBinding) viewBinding).tvTitle,
+        AppChannelUtils.applyHorizontalGradient(((DialogDaySignSuccessYtBinding) viewBinding).tvTitle,
                 new int[]{AppChannelUtils.getColorRes(R.color.c_fffb98), AppChannelUtils.getColorRes(R.color.c_ffbcb2)});
     }
 }

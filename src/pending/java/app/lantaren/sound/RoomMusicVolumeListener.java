@@ -15,7 +15,7 @@ public final class RoomMusicVolumeListener implements SeekBar.OnSeekBarChangeLis
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Volume follows the bar's progress on every change, whether the user dragged it or code
         // set it.
-        this.dialog.musicPlayer.setVolume(seekBar.getProgress());
+        this.dialog.presenter.setVolume(seekBar.getProgress());
     }
 
     /**

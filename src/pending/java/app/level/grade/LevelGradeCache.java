@@ -32,7 +32,7 @@ import java.util.List;
 import java.util.Locale;
 
 import com.google.gson.JsonSyntaxException;
-import request.AbstractLabel;
+import app.network.mvvm.RequestExecutor;
 
 /**
  * Process-wide cache of level display data (wealth, charm, VIP, gift rank and noble), keyed by
@@ -322,7 +322,7 @@ public final class LevelGradeCache {
         };
         // The level and noble requests are sent separately, each with its own callback. Either one
         // can succeed without the other.
-        AbstractLabel.execute(new LoadingDialogHelper(), levelListener);
+        RequestExecutor.execute(new LoadingDialogHelper(), levelListener);
         RequestCallback nobleListener = new RequestCallback() {
             @Override
             public final void onSuccess(Object res) {
@@ -421,6 +421,6 @@ public final class LevelGradeCache {
             public final void onError(ApiException apiException) {
             }
         };
-        AbstractLabel.execute(new LevelNobleQuery(), nobleListener);
+        RequestExecutor.execute(new LevelNobleQuery(), nobleListener);
     }
 }

@@ -4,7 +4,7 @@ import app.feature.lantaren.rocket.RoomUserRocketInfo;
 
 import java.util.Comparator;
 
-import comparison.ValueComparisons;
+import kotlin.comparisons.ComparisonsKt;
 
 import DataInfoChecker.FileMetadata;
 
@@ -31,7 +31,7 @@ public final class RocketDeadlineComparator<T>
                 delegate.compare(a, b);
 
         if (result != 0) return result;
-        return ValueComparisons.compareValues(
+        return ComparisonsKt.compareValues(
                 ((RoomUserRocketInfo)a).getLaunchDeadlineTime(),
                 ((RoomUserRocketInfo)b).getLaunchDeadlineTime());
     }

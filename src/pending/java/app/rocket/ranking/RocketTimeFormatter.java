@@ -17,7 +17,7 @@ public final class RocketTimeFormatter {
     public static final String formatCountdown(long timestamp) {
         TimeManager timeManager = TimeManager.INSTANCE;
         // 与当前时间相差的秒数
-        long nextInMillis = timestamp - TimeManager.currentTimeMillis();
+        long nextInMillis = timestamp - TimeManager.getTime();
         // abs makes past and future timestamps format alike; e.g. 90,500 ms away gives 90 s, shown
         // as 01:30.
         long seconds = Math.abs(nextInMillis) / 1000;

@@ -2,6 +2,8 @@ package app.room.api;
 
 import java.util.List;
 
+import u8d62u7fb8u7fb8u8d0fu7fb8.MusicItem;
+
 public interface SoundEffectContract {
 
     interface SoundEffectModel {
@@ -9,7 +11,7 @@ public interface SoundEffectContract {
         /**
          * Returns the items directly, with no callback, unlike the request-based models.
          */
-        List<MusicData.MusicItem> createData();
+        List<MusicItem> createData();
 
         void play(String url, String group, int type);
 

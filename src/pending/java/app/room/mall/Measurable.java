@@ -5,7 +5,7 @@ import app.dialog.LoadingDialog2;
 import app.analytics2.AnalyticsEvent;
 import app.common.kotlin.KotlinUnit;
 import app.feature.theme.mall.PackageMallActivity;
-import app.theme.contract.ViewBinding;
+import app.feature.theme.presenter.PackageMallPresenter;
 
 import DataInfoChecker.ParamChecks;
 
@@ -27,13 +27,13 @@ public final class Measurable implements Function2 {
         int intValue = (Integer) idArg;
         String expireTime = (String) expireArg;
         // static read that keeps PackageMallActivity initialized
-        int i = PackageMallActivity.classInitTrigger;
+        int i = PackageMallActivity.INITIAL_COUNT;
         ParamChecks.checkNotNullParameter(expireTime, "expireTime");
         PackageMallActivity activity = this.binding;
         // The loading dialog shows first. If the presenter is null, no purchase is requested, yet
         // the event below is still reported.
         LoadingDialog2.show(activity);
-        ViewBinding.Presenter presenter = activity.presenter;
+        PackageMallPresenter presenter = activity.getPresenter();
         if (presenter != null) {
             presenter.buyTallaFenStore(intValue);
         }

@@ -33,7 +33,7 @@ public final class StyleBuyWallHandler implements Function1 {
     public final Object invoke(Object p) {
         YTTallaFenStoreUiListItem item = (YTTallaFenStoreUiListItem) p;
         // static read that keeps PackageMallActivity initialized
-        int i = PackageMallActivity.classInitTrigger;
+        int i = PackageMallActivity.INITIAL_COUNT;
         ParamChecks.checkNotNullParameter(item, "it");
         YTShopInfoBean bean = item.toShopInfoBean();
         BalanceManager manager = BalanceManager.INSTANCE;

@@ -27,7 +27,7 @@ public final class StylePurchaseHandler implements Function1 {
     public final Object invoke(Object p) {
         YTTallaFenStoreUiListItem item = (YTTallaFenStoreUiListItem) p;
         // static read that keeps PackageMallActivity initialized
-        int i = PackageMallActivity.classInitTrigger;
+        int i = PackageMallActivity.INITIAL_COUNT;
         ParamChecks.checkNotNullParameter(item, "it");
         YTCommonStorePrice currentStorePice = item.getCurrentStorePice();
         // Without a current price the event is skipped, but the dialog still opens.

@@ -2,6 +2,8 @@ package app.room.ranking;
 
 import android.view.View;
 
+import kotlin.jvm.functions.Function1;
+
 import app.feature.utils2.RoomNavigator;
 import app.keep.lantaren.bean.resp.YTRankingListRespBean;
 
@@ -11,7 +13,7 @@ import app.common.kotlin.u5b34u8d62u8d0fu8d62u8d0fu8d0f_2;
  * Same profile opening as UserFunction, but the user comes from a ranking bean through getUser(),
  * which must not be null.
  */
-public final class Label implements u8d0fu8d62u7fb8u7fb8.u5b34u8d62u5b34_2 {
+public final class Label implements Function1<Object, Object> {
     public Label(YTRankingListRespBean bean) {
         super();
         this.bean = bean;

@@ -5,14 +5,14 @@ import app.feature.lantaren.manager.AudioRoomManager;
 import app.net.host.NavigationHelper;
 import app.net.host.RetrofitManager;
 import app.network.mvvm.RequestExecutor;
-import picker.DatePickerListener;
-import refresh.RefreshHost;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import app.tallafen.RoomRankCallback;
 
 /**
  * 刷新时重新请求排行榜
  */
-public final class RankRefreshListener implements DatePickerListener {
+public final class RankRefreshListener implements OnRefreshListener {
     /**
      * Supplies the refresh view and the current rank mode that is sent with each request.
      */
@@ -27,8 +27,8 @@ public final class RankRefreshListener implements DatePickerListener {
      * holder's mode, and hands the result to a RoomRankCallback built with 1.
      */
     @Override
-    public final void onDatePicked(RefreshHost refreshHost) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         this.holder.binding.refresh.refreshDrawableState();
-        RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().getRankingList(NavigationHelper.resolveNavUrl("voice_consume_rank_info"), AudioRoomManager.getInstance().currentRoomId, String.valueOf(AudioRoomManager.getInstance().getRoomType()), this.holder.mode), new RoomRankCallback(1, this.holder));
+        RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().getRankingList(NavigationHelper.resolveNavUrl("voice_consume_rank_info"), AudioRoomManager.getInstance().currentRoomId, String.valueOf(AudioRoomManager.getInstance().getRoomType()), this.holder.type), new RoomRankCallback(1, this.holder));
     }
 }

@@ -45,14 +45,14 @@ public final class RoomRankHolder {
 
         // Both listeners keep a reference to this holder, so they can reach its binding later.
         this.binding.imgHelp.setOnClickListener(new AbstractLabel(this));
-        this.binding.refresh.refreshListener = new RankListRefresher(this);
+        this.binding.refresh.setOnRefreshListener(new RankRefreshListener(this));
         RecyclerView listView = this.binding.listView;
         Context context = this.binding.getRoot().getContext();
         listView.setLayoutManager(new LinearLayoutManager(context));
         this.binding.listView.setAdapter(this.adapter);
         ItemPagerRoomRankYtBinding pagerBinding = this.binding;
         pagerBinding.tvSendGift.setOnClickListener(new SendGiftClickListener());
-        this.binding.refresh.init();
-        this.binding.refresh.setRefreshing(false);
+        this.binding.refresh.autoRefresh();
+        this.binding.refresh.setEnableLoadMore(false);
     }
 }

@@ -2,6 +2,8 @@ package app.room.ranking;
 
 import android.view.View;
 
+import kotlin.jvm.functions.Function1;
+
 import app.feature.utils2.RoomNavigator;
 import app.keep.login.bean.YTUser;
 
@@ -11,7 +13,7 @@ import app.common.kotlin.u5b34u8d62u8d0fu8d62u8d0fu8d0f_2;
  * Callback that takes the clicked View and opens the profile for the user's userId field. The view
  * must not be null.
  */
-public final class UserFunction implements u8d0fu8d62u7fb8u7fb8.u5b34u8d62u5b34_2 {
+public final class UserFunction implements Function1<Object, Object> {
     public UserFunction(YTUser user) {
         super();
         this.user = user;

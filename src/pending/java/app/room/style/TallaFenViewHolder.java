@@ -16,7 +16,7 @@ import app.yt.databinding.ItemPelbeNixGroupItemYtBinding;
 
 import com.dalrelin.yutang.R;
 
-import tallafen.TallaFenClickListener;
+import pelbenix.DimensionCallback;
 import evsalia.PagerViewHolder;
 
 /**
@@ -24,7 +24,7 @@ import evsalia.PagerViewHolder;
  * click action.
  */
 public final class TallaFenViewHolder extends PagerViewHolder<YTTallaFenStoreUiListItem, ItemPelbeNixGroupItemYtBinding> {
-    public TallaFenClickListener listener;
+    public DimensionCallback listener;
     public int position;
 
     @Override
@@ -43,7 +43,7 @@ public final class TallaFenViewHolder extends PagerViewHolder<YTTallaFenStoreUiL
         } else if (item.isCustom()) {
             ((ItemPelbeNixGroupItemYtBinding) this.binding).imgIcon.setImageResource(R.mipmap.bg_room_style_custum_yt);
         } else {
-            utils.ImageLoader3.loadImageOrDefault(((ItemPelbeNixGroupItemYtBinding) this.binding).imgIcon, app.tallafen.ThemeManager.buildImageUrl(0, item.getStyleSmallIcon()));
+            utils.ImageLoader3.loadImageOrDefault(((ItemPelbeNixGroupItemYtBinding) this.binding).imgIcon, app.net.host.ImageUrlHelper.buildImageUrl(0, item.getStyleSmallIcon()));
         }
         if (item.isHot()) {
             ((ItemPelbeNixGroupItemYtBinding) this.binding).icRightTop.setVisibility(0);
@@ -52,11 +52,11 @@ public final class TallaFenViewHolder extends PagerViewHolder<YTTallaFenStoreUiL
             // instead of the max-level text.
             if (equity == null ? false : equity.isRoomHotLockStatus()) {
                 string = AppChannelUtils.getStringRes(R.string.max_level_yt);
-                AbstractLabel.setTextColor(App.appContext, R.color.c_743012, ((ItemPelbeNixGroupItemYtBinding) this.binding).icRightTop);
+                NoticeActionHandler.applyTextColor(App.appContext, R.color.c_743012, ((ItemPelbeNixGroupItemYtBinding) this.binding).icRightTop);
                 ((ItemPelbeNixGroupItemYtBinding) this.binding).icRightTop.setBackgroundResource(R.drawable.bg_room_decorate_tag_right_max_grape);
             } else {
                 string = String.format(AppChannelUtils.getStringRes(R.string.level_d_yt), Integer.valueOf(TallaFenManager.getUserLevel()));
-                AbstractLabel.setTextColor(App.appContext, R.color.c_ffffff, ((ItemPelbeNixGroupItemYtBinding) this.binding).icRightTop);
+                NoticeActionHandler.applyTextColor(App.appContext, R.color.c_ffffff, ((ItemPelbeNixGroupItemYtBinding) this.binding).icRightTop);
                 ((ItemPelbeNixGroupItemYtBinding) this.binding).icRightTop.setBackgroundResource(R.drawable.bg_room_decorate_tag_right_grape);
             }
             ((ItemPelbeNixGroupItemYtBinding) this.binding).icRightTop.setText(string);
@@ -126,7 +126,7 @@ public final class TallaFenViewHolder extends PagerViewHolder<YTTallaFenStoreUiL
         });
     }
 
-    public TallaFenViewHolder(u8d62u5b34u7fb8u7fb8u7fb8.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2 binding) {
+    public TallaFenViewHolder(ItemPelbeNixGroupItemYtBinding binding) {
         super(binding);
     }
 }

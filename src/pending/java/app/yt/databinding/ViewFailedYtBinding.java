@@ -25,6 +25,9 @@ public final class ViewFailedYtBinding implements ViewBinding {
   public final ImageView ivEmptyIcon;
 
   @NonNull
+  public final ImageView ivNoNetIcon;
+
+  @NonNull
   public final RelativeLayout rlEmpty;
 
   @NonNull
@@ -40,12 +43,13 @@ public final class ViewFailedYtBinding implements ViewBinding {
   public final TextView tvNoNetDesc;
 
   private ViewFailedYtBinding(@NonNull ConstraintLayout rootView, @NonNull FailedView failedView,
-      @NonNull ImageView ivEmptyIcon, @NonNull RelativeLayout rlEmpty,
+      @NonNull ImageView ivEmptyIcon, @NonNull ImageView ivNoNetIcon, @NonNull RelativeLayout rlEmpty,
       @NonNull RelativeLayout rlNoNet, @NonNull TextView tvEmptyClick,
       @NonNull TextView tvEmptyDesc, @NonNull TextView tvNoNetDesc) {
     this.rootView = rootView;
     this.failedView = failedView;
     this.ivEmptyIcon = ivEmptyIcon;
+    this.ivNoNetIcon = ivNoNetIcon;
     this.rlEmpty = rlEmpty;
     this.rlNoNet = rlNoNet;
     this.tvEmptyClick = tvEmptyClick;
@@ -90,6 +94,12 @@ public final class ViewFailedYtBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.iv_no_net_icon;
+      ImageView ivNoNetIcon = ViewBindings.findChildViewById(rootView, id);
+      if (ivNoNetIcon == null) {
+        break missingId;
+      }
+
       id = R.id.rl_empty;
       RelativeLayout rlEmpty = ViewBindings.findChildViewById(rootView, id);
       if (rlEmpty == null) {
@@ -120,7 +130,7 @@ public final class ViewFailedYtBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewFailedYtBinding((ConstraintLayout) rootView, failedView, ivEmptyIcon, rlEmpty,
+      return new ViewFailedYtBinding((ConstraintLayout) rootView, failedView, ivEmptyIcon, ivNoNetIcon, rlEmpty,
           rlNoNet, tvEmptyClick, tvEmptyDesc, tvNoNetDesc);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -72,7 +72,7 @@ public class SelfLevelAnimManager {
             }else if (message.state == 2){
                 Activity topActivity = ActivityLifecycleTracker.InstanceHolder.INSTANCE.getCurrentActivity();
                 if (topActivity != null && !(topActivity instanceof SplashActivity)) {
-                    String populateFirst = LevelGradeCache.instance.getNobleByLevel(message.level).populateFirst;
+                    String populateFirst = LevelGradeCache.instance.getNobleByLevel(message.level).textSetting1;
                     if (!TextUtils.isEmpty(populateFirst)){
                         new RankPagerAdapter(topActivity).showRewards(populateFirst, message.userLevelRewardInfoList);
                     }
@@ -136,7 +136,7 @@ public class SelfLevelAnimManager {
         animView.levelMessage = message;
         switch (message.levelType) {
             case 1: {
-                String initView = LevelGradeCache.instance.getWealthInfo(message.level).initView;
+                String initView = LevelGradeCache.instance.getWealthInfo(message.level).label;
                 if (TextUtils.isEmpty(initView)) {
                     // With no resource, the view is removed and ShowListAction is posted so the
                     // next queued message still runs.
@@ -163,7 +163,7 @@ public class SelfLevelAnimManager {
                 break;
             }
             case 2: {
-                String populateAll = LevelGradeCache.instance.getCharmInfo(message.level).populateAll;
+                String populateAll = LevelGradeCache.instance.getCharmInfo(message.level).background;
                 if (TextUtils.isEmpty(populateAll)) {
                     animView.removeSelf();
                     EventBus.getDefault().post(new ShowListAction());

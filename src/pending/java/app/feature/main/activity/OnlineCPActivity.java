@@ -55,7 +55,6 @@ import app.feature.utils2.ScreenUtil;
 import utils.ImageLoader3;
 import util.NewUserTagHelper;
 import app.feature.utils2.PagLoader;
-import util.RoomEntryUtils;
 import app.feature.utils2.RoomNavigator;
 
 public class OnlineCPActivity extends YTBaseActivity implements OnlineCpView.Ui {
@@ -72,37 +71,37 @@ public class OnlineCPActivity extends YTBaseActivity implements OnlineCpView.Ui 
         ((ActivityOnlineCpYtBinding) binding).recyclerView.addConvertViewHolder(new HolderFactory<String>(){
             @Override
             public BaseHolderView createHolder(int viewType, ViewGroup parent) {
-                return new HeadCpHolder(parent).build();
+                return new HeadCpHolder(parent).initView();
             }
         });
         ((ActivityOnlineCpYtBinding) binding).recyclerView.addConvertViewHolder(new HolderFactory<Boolean>(){
             @Override
             public BaseHolderView createHolder(int viewType, ViewGroup parent) {
-                return new NoDataHolder(parent).build();
+                return new NoDataHolder(parent).initView();
             }
         });
         ((ActivityOnlineCpYtBinding) binding).recyclerView.addConvertViewHolder(new HolderFactory<Integer>(){
             @Override
             public BaseHolderView createHolder(int viewType, ViewGroup parent) {
-                return new TitleHolder(parent).build();
+                return new TitleHolder(parent).initView();
             }
         });
         ((ActivityOnlineCpYtBinding) binding).recyclerView.setupViews(new DefaultHolderFactory() {
             @Override
             public BaseHolderView createDefaultHolder(ViewGroup parent) {
-                return new RoomTitleHolder(parent).build();
+                return new RoomTitleHolder(parent).initView();
             }
 
             @Override
-            public BaseHolderView onCreateViewHolder(ViewGroup parent) {
-                return new FriendHolder(parent).build();
+            public BaseHolderView createHolder(ViewGroup parent) {
+                return new FriendHolder(parent).initView();
             }
 
             @Override
             public long getItemId(int position) {
                 // Boolean rows share one id, and every other row, friends and titles included,
                 // shares another. Ids are therefore not unique per row.
-                Object object = adapter.getItem(position);
+                Object object = recyclerAndHolderView.getItem(position);
                 if (object instanceof Boolean) {
                     return Boolean.class.hashCode();
                 }
@@ -206,8 +205,8 @@ public class OnlineCPActivity extends YTBaseActivity implements OnlineCpView.Ui 
             populateFirst.failedView.setVisibility(View.VISIBLE);
             populateFirst.recyclerView.setupViews(new DefaultHolderFactory() {
                 @Override
-                public BaseHolderView onCreateViewHolder(ViewGroup parent) {
-                    return new RoomHolder(parent).build();
+                public BaseHolderView createHolder(ViewGroup parent) {
+                    return new RoomHolder(parent).initView();
                 }
             });
         }
@@ -274,11 +273,11 @@ public class OnlineCPActivity extends YTBaseActivity implements OnlineCpView.Ui 
             binding.tvRoomName.setText(roomInfo.getRoomName());
             ConcurrentHashMap map = NavigationHelper.navMap;
             ImageLoader3.loadImageOrDefault(binding.ivRoomIcon, ImageUrlHelper.buildImageUrl(0, roomInfo.getRoomPic()));
-            ViewExtensionsKt.setDebouncedClickListener(holderView.itemView, view -> {
+            ViewExtensionsKt.setDebouncedClickListener(initView.getItemView(), view -> {
                 // A room id of 0 makes the tap do nothing.
                 if(roomInfo.getRoomId() == 0) return;
                 YTUserInfo userInfo = YTUserInfo.buildSelf();
-                RoomNavigator.openRoom(holderView.getBaseActivity(), roomInfo.getRoomId(), roomInfo.getRoomType(), 3, userInfo.getNickName());
+                RoomNavigator.openRoom(initView.getBaseActivity(), roomInfo.getRoomId(), roomInfo.getRoomType(), 3, userInfo.getNickName());
                 RankRoomTracker.sendRankEvent("CP列表关注", roomInfo.getRoomId(), null, null);
             });
         }
@@ -293,13 +292,12 @@ public class OnlineCPActivity extends YTBaseActivity implements OnlineCpView.Ui 
         public void populateFirst(ItemOnliceCpYtBinding binding, YTFriendInfoBean friend, int holderPosition) {
             // friend.getUser() must not be null, because it is read for most fields of the row.
             binding.itemAvatarIv.setPicAndStaticHeadgear(friend.getUser().getHeadPic(),friend.getUser().getUserState(), friend.getUser().getHeadgearId(), NewUserTagHelper.buildNewUserTag(friend.getUser().isNewUser(), friend.getUser().isNewUserHasRecharge()));
-            ViewExtensionsKt.setDebouncedClickListener(binding.itemAvatarIv, v -> RoomNavigator.openUserProfile(holderView.getBaseActivity(), friend.getUserId()));
+            ViewExtensionsKt.setDebouncedClickListener(binding.itemAvatarIv, v -> RoomNavigator.openUserProfile(initView.getBaseActivity(), friend.getUserId()));
             // INVISIBLE keeps the badge's space, so names line up whether or not the friend is a
             // master.
             binding.ivMaster.setVisibility(friend.isMaster() ? View.VISIBLE : View.INVISIBLE);
             binding.ivLock.setVisibility(friend.getPasswordState() == 1 ? View.VISIBLE : View.GONE);
             binding.tvUserName.setText(friend.getUser().getNickName());
-            ThemeConfig config = ThemeManager.config;
             //设 置CP值
             ThemeManager.applyTextColorOrDefault("ct_color_msg_item_cp_num", populateFirst.tvCpNum, AppChannelUtils.getColorRes(R.color.c_bt_main_color));
             populateFirst.tvCpNum.setText(com.ss.android.melrevan.base.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴嬴赢赢赢贏赢贏赢(friend.getFriendIntegral().intValue(), 0));
@@ -313,9 +311,10 @@ public class OnlineCPActivity extends YTBaseActivity implements OnlineCpView.Ui 
                 binding.itemNumTv.setText(String.valueOf(friend.getOnlineNum()));
                 // Clears any name click left over from a previous bind.
                 binding.tvUserName.setOnClickListener(null);
-                ViewExtensionsKt.setDebouncedClickListener(holderView.itemView, view -> {
+                ViewExtensionsKt.setDebouncedClickListener(initView.getItemView(), view -> {
+                    // Join type 1: entered by following this friend, whose nickname goes along.
                     String nickName = friend.getUser().getNickName();
-                    RoomNavigator.openRoom(holderView.getBaseActivity(), friend.getRoomId(), friend.getRoomType(), RoomEntryUtils.createRoomEntry(1, friend.getUserId()), nickName);
+                    RoomNavigator.openRoom(initView.getBaseActivity(), friend.getRoomId(), friend.getRoomType(), 1, nickName);
                     RankRoomTracker.sendRankEvent("CP列表麦上", friend.getRoomId(), null, null);
                 });
 
@@ -324,7 +323,7 @@ public class OnlineCPActivity extends YTBaseActivity implements OnlineCpView.Ui 
                 binding.tvRoomName.setText(AppChannelUtils.getStringRes(R.string.text_online_1_yt));
                 populateFirst.llOnlineNum.setVisibility(View.GONE);
                 // Friends without a room open a chat instead of a room.
-                ViewExtensionsKt.setDebouncedClickListener(holderView.itemView, v -> ChatActivity.startChat(holderView.getBaseActivity(), String.valueOf(friend.getUserId())));
+                ViewExtensionsKt.setDebouncedClickListener(initView.getItemView(), v -> ChatActivity.startChat(initView.getBaseActivity(), String.valueOf(friend.getUserId())));
             }
         }
     }
@@ -384,7 +383,7 @@ public class OnlineCPActivity extends YTBaseActivity implements OnlineCpView.Ui 
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ScreenUtil.dpToPx(400.0F)
         );
-            holderView.itemView.setLayoutParams(layoutParams);
+            initView.getItemView().setLayoutParams(layoutParams);
         }
 
         @Override

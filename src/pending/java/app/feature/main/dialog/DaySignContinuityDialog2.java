@@ -25,7 +25,7 @@ public final class DaySignContinuityDialog2 extends BaseBindingDialog<DialogDayS
     }
 
     @Override
-    public ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
+    public DialogDaySignCompletionYtBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
         return DialogDaySignCompletionYtBinding.inflate(inflater, container, false);
     }
 

@@ -1,10 +1,10 @@
 package app.feature.main.presenter;
 
-import action.AbstractNamer;
+import app.action2.MomentListCallback;
 import app.function.network.request.callback.RequestCallback;
 import contract3.RoomMatchView;
 import app.common.holder.ApiException;
-import match.RankPagerAdapter;
+import app.io.Closer;
 import impl.RoomMatchPresenterImpl;
 import app.base.contract.WeakViewList;
 
@@ -23,12 +23,12 @@ public class RoomMatchPresenter extends WeakViewList<RoomMatchView.Ui> implement
         model.matchRoom(cDN, sayhi, new RequestCallback() {
             @Override
             public void onSuccess(Object result) {
-                eachView(new RankPagerAdapter(2));
+                eachView(new Closer(2));
             }
 
             @Override
             public void onError(ApiException exception) {
-                eachView(new AbstractNamer(2, exception));
+                eachView(new MomentListCallback(2, exception));
             }
         });
     }

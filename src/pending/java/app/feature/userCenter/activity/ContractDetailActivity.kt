@@ -341,6 +341,10 @@ class ContractDetailActivity : YTBaseActivity<ActivityContractDetailYtBinding>()
         var relations: List<YTUserContractInfoBean>? = null
         var relationAdapter: RelationAdapter? = null
 
+        /** The screen this holder belongs to (for the Java click listeners). */
+        val activity: ContractDetailActivity
+            get() = this@ContractDetailActivity
+
         var itemTouchHelper: ItemTouchHelper? = null
 
         /**

@@ -1,21 +1,24 @@
 package app.feature.userCenter.activity;
 
+import app.common.holder.ApiException;
+import app.dialog.LoadingDialog2;
 import app.function.network.request.callback.RequestCallback;
+import app.keep.bussinessModel.api.bean.YTUserContractInfoBean;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import dialog.Progress2;
-
-import app.lantaren.error.RequestError;
-
+/**
+ * Result of removing one contract relation from the contract detail list: on success the row at
+ * position is dropped from the holder's relations.
+ */
 public final class ContractRemoveCallback extends RequestCallback<Object> {
 	public final ContractDetailActivity activity;
-	public final ContractDetailActivity.ContractListHolder listHolder;
+	public final ContractDetailActivity.ContractDetailHolder listHolder;
 	public final int position;
 
 	public ContractRemoveCallback(ContractDetailActivity activity,
-			ContractDetailActivity.ContractListHolder holder, int position) {
+			ContractDetailActivity.ContractDetailHolder holder, int position) {
 		super();
 		this.activity = activity;
 		this.listHolder = holder;
@@ -23,34 +26,28 @@ public final class ContractRemoveCallback extends RequestCallback<Object> {
 	}
 
 	@Override
-	public final void onError(RequestError e) {
+	public final void onError(ApiException e) {
 		// On error only the progress is hidden; the contract stays in the list.
-		Progress2.dismissSafely(activity);
+		LoadingDialog2.dismissSafely(activity);
 	}
 
 	@Override
 	public final void onSuccess(Object o) {
-		Progress2.dismissSafely(activity);
-		ContractDetailActivity.ContractListHolder.ContractAdapter adapter = listHolder.adapter;
+		LoadingDialog2.dismissSafely(activity);
+		ContractDetailActivity.ContractDetailHolder.RelationAdapter adapter = listHolder.getRelationAdapter();
 		if (adapter != null) {
-			ContractDetailActivity.ContractListHolder holder = listHolder;
-			List contracts = holder.contracts;
+			List<YTUserContractInfoBean> contracts = listHolder.getRelations();
 			if (contracts != null && !contracts.isEmpty()) {
 				int index = position;
-				if (index >= 0) {
-					List current = holder.contracts;
-					// The position was captured before the request, so an index the list no longer
-					// reaches is ignored.
-					if (index < current.size()) {
-						// Replace the list with a copy that lacks the removed contract
-						ArrayList remaining = new ArrayList(holder.contracts);
-						// The argument is an int, so this drops the element at that position, not
-						// an equal object.
-						remaining.remove(index);
-						// Assigned before notifying the adapter so it sees the shortened list.
-						holder.contracts = remaining;
-						adapter.onItemRemoved(index);
-					}
+				// The position was captured before the request, so an index the list no longer
+				// reaches is ignored.
+				if (index >= 0 && index < contracts.size()) {
+					// Replace the list with a copy that lacks the removed contract, assigned
+					// before notifying the adapter so it sees the shortened list.
+					ArrayList<YTUserContractInfoBean> remaining = new ArrayList<>(contracts);
+					remaining.remove(index);
+					listHolder.setRelations(remaining);
+					adapter.notifyItemRemoved(index);
 				}
 			}
 		}

@@ -5,16 +5,16 @@ import app.keep.bussinessModel.api.bean.YTCacheUserSimpleInfo;
 import app.keep.bussinessModel.api.bean.YTUserContractInfoBean;
 
 import app.dialog.CommonDialog;
-import dialog.Progress2;
+import app.dialog.LoadingDialog2;
 
-public final class UserContractLoadTask implements CommonDialog.OnButtonClickListener {
+public final class UserContractLoadTask implements CommonDialog.ActionListener {
 	public final ContractDetailActivity activity;
 	public final YTUserContractInfoBean contractInfo;
-	public final ContractDetailActivity.ContractListHolder listHolder;
+	public final ContractDetailActivity.ContractDetailHolder listHolder;
 	public final int position;
 
 	public UserContractLoadTask(ContractDetailActivity activity, YTUserContractInfoBean bean,
-			ContractDetailActivity.ContractListHolder holder, int position) {
+			ContractDetailActivity.ContractDetailHolder holder, int position) {
 		this.activity = activity;
 		this.contractInfo = bean;
 		this.listHolder = holder;
@@ -26,11 +26,11 @@ public final class UserContractLoadTask implements CommonDialog.OnButtonClickLis
 		ContractDetailActivity activity = this.activity;
 		// The progress dialog is shown before the request; ContractRemoveCallback dismisses it on
 		// both error and success.
-		Progress2.showSafely(activity);
+		LoadingDialog2.showSafely(activity);
 		ContractRelationManager manager = ContractRelationManager.getInstance();
 		YTCacheUserSimpleInfo user = this.contractInfo.getUser();
 		// A contract with no user still sends a request, with 0 as the user id.
-		manager.removeRelation(user != null ? user.getUserId() : 0,
+		manager.removeContract(user != null ? user.getUserId() : 0,
 				new ContractRemoveCallback(activity, this.listHolder, this.position));
 	}
 

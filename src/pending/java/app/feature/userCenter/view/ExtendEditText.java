@@ -12,8 +12,6 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
-import app.text.emoji.Measurable;
-
 public class ExtendEditText extends AppCompatEditText {
 
     public InputListener inputListener;
@@ -34,9 +32,8 @@ public class ExtendEditText extends AppCompatEditText {
     @Override
     public final InputConnection onCreateInputConnection(EditorInfo outAttrs) {
         InputConnection connection = super.onCreateInputConnection(outAttrs);
-        // Every base connection is wrapped so inputListener sees commits and key events first. The
-        // cast requires the base connection to be a Measurable.
-        return new ExtendInputConnection((Measurable) connection);
+        // Every base connection is wrapped so inputListener sees commits and key events first.
+        return new ExtendInputConnection(connection);
     }
 
     @Override
@@ -54,7 +51,7 @@ public class ExtendEditText extends AppCompatEditText {
      */
     public final class ExtendInputConnection extends InputConnectionWrapper {
 
-        public ExtendInputConnection(Measurable target) {
+        public ExtendInputConnection(InputConnection target) {
             // false keeps the wrapped target fixed for the wrapper's lifetime.
             super(target, false);
         }
