@@ -38,7 +38,7 @@ final class AccountApi {
 
     static void register() {
         open("host_url", r -> m("navs", Backend.navs(), "serviceSubDomainMap", new LinkedHashMap<>()));
-        open("send_mobile_code", r -> sendCode(phone(r.need("mobile")), "login"));
+        open("send_mobile_code", r -> sendCode(phone(r.need("mobile"))));
         open("login_third", AccountApi::login);
         open("country_code", r -> List.of(m("cn", "中国", "en", "China", "code", "+86", "pinYinIndex", "Z")));
         open("validate_emulator", r -> false);
@@ -107,11 +107,11 @@ final class AccountApi {
         route("level_all", r -> Store.levels(Store.user(r.id("user_id"))));
 
         // phone binding
-        route("third_login_bind_mobile_code", r -> sendCode(phone(r.need("mobile")), "bind"));
-        route("user_bind_mobile_code", r -> sendCode(phone(r.need("mobile")), "bind"));
-        route("login_mobile_bind_code", r -> sendCode(phone(r.need("mobile")), "bind"));
-        route("user_cancel_message", r -> sendCode(ownPhone(r.me), "cancel"));
-        route("send_phone_check_code", r -> sendCode(phone(r.need("mobile")), "check"));
+        route("third_login_bind_mobile_code", r -> sendCode(phone(r.need("mobile"))));
+        route("user_bind_mobile_code", r -> sendCode(phone(r.need("mobile"))));
+        route("login_mobile_bind_code", r -> sendCode(phone(r.need("mobile"))));
+        route("user_cancel_message", r -> sendCode(ownPhone(r.me)));
+        route("send_phone_check_code", r -> sendCode(phone(r.need("mobile"))));
         route("third_login_bind_mobile", r -> bind(r.me, phone(r.need("mobile")), r.need("code")));
         route("user_check_old_mobile_code", r -> {
             checkCode(ownPhone(r.me), r.need("code"));
@@ -418,13 +418,13 @@ final class AccountApi {
         return u.mobile;
     }
 
-    static Object sendCode(String mobile, String purpose) {
+    static Object sendCode(String mobile) {
         Store.Code last = Store.codes.get(mobile);
         if (last != null && System.currentTimeMillis() - last.time < 60_000L) {
             throw new Fail(CODE_TOO_SOON, "验证码发送太频繁，请1分钟后再试");
         }
         String code = String.format("%06d", random.nextInt(1_000_000));
-        Store.codes.put(mobile, new Store.Code(code, purpose));
+        Store.codes.put(mobile, new Store.Code(code));
         System.out.println("[backend] SMS to " + mobile + ": " + code);
         return null;
     }

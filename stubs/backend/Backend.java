@@ -183,8 +183,9 @@ public final class Backend {
                     out = answer(api.call(r));
                 } catch (Fail f) {
                     out = answer(f);
-                } catch (NumberFormatException | IllegalStateException | com.google.gson.JsonParseException e) {
-                    out = answer(new Fail(PARAM, "参数错误: " + e.getMessage()));
+                } catch (RuntimeException e) {
+                    // a number that isn't one, a missing or mistyped JSON field
+                    out = answer(new Fail(PARAM, "参数错误: " + e));
                 }
             }
             reply(ex, 200, out, "application/json;charset=utf-8");

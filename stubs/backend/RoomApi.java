@@ -313,17 +313,8 @@ final class RoomApi {
             }
             return list;
         });
-        route("voice_kick", r -> {
-            Room room = managed(r);
-            User u = Store.user(r.id("user_id"));
-            if (u.userId == room.userId || room.admins.contains(u.userId) && r.me.userId != room.userId) {
-                throw new Fail(DENIED, "无权操作");
-            }
-            long time = r.l("time");
-            room.kicked.put(u.userId, time <= 0 ? Long.MAX_VALUE : System.currentTimeMillis() + time);
-            leave(room, u.userId);
-            return null;
-        });
+        route("voice_kick", RoomApi::kick);
+        route("voice_kick_device", RoomApi::kick);
         route("voice_unkick", r -> {
             Room room = managed(r);
             for (int id : r.ids("user_ids")) {
@@ -640,6 +631,19 @@ final class RoomApi {
             throw new Fail(DENIED, "只有房主可以操作");
         }
         return room;
+    }
+
+    /** Puts a member out of the room for "time" ms (0: for good); the owner can't be, nor an admin but by the owner. */
+    static Object kick(Req r) {
+        Room room = managed(r);
+        User u = Store.user(r.id("user_id"));
+        if (u.userId == room.userId || room.admins.contains(u.userId) && r.me.userId != room.userId) {
+            throw new Fail(DENIED, "无权操作");
+        }
+        long time = r.l("time");
+        room.kicked.put(u.userId, time <= 0 ? Long.MAX_VALUE : System.currentTimeMillis() + time);
+        leave(room, u.userId);
+        return null;
     }
 
     static Object seatState(Req r, int state) {

@@ -78,7 +78,7 @@ final class ShopApi {
             r.me.add(COIN, 0, amount);
             return Store.balances(r.me);
         });
-        route("recharge_sms", r -> AccountApi.sendCode(AccountApi.ownPhone(r.me), "withdraw"));
+        route("recharge_sms", r -> AccountApi.sendCode(AccountApi.ownPhone(r.me)));
         route("recharge_user_sign", r -> {
             String account = r.need("account");
             r.need("name");
@@ -277,7 +277,7 @@ final class ShopApi {
             List<Object> list = new ArrayList<>();
             for (int i = Store.luckHistory.size() - 1; i >= 0 && list.size() < 50; i--) {
                 Map<String, Object> h = Store.luckHistory.get(i);
-                list.add(m("user", Store.self(Store.user((Integer) h.get("userId"))), "name", h.get("name"), "num", h.get("num")));
+                list.add(m("user", Store.user(Store.user((Integer) h.get("userId"))), "name", h.get("name"), "num", h.get("num")));
             }
             return list;
         });

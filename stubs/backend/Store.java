@@ -43,13 +43,10 @@ final class Store {
 
     static final class Code {
         final String code;
-        final long time;
-        final String purpose;
+        final long time = System.currentTimeMillis();
 
-        Code(String code, String purpose) {
+        Code(String code) {
             this.code = code;
-            this.purpose = purpose;
-            this.time = System.currentTimeMillis();
         }
     }
 

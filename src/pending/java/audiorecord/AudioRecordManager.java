@@ -18,9 +18,10 @@ import app.feature.chat.activity.ChatActivity;
 import app.feature.utils.ResUtils;
 import app.keep.chat.bean.YTCustomChatHistoryBean;
 import app.keep.login.bean.YTUserInfo;
+import app.yt.databinding.ActivityPrivateChatYtBinding;
 import app.feature.utils2.MainHandler2;
 import app.chat.view.DismissPopupRunnable;
-import recordui.VoiceRecordHost;
+import app.chat.view.VoiceTouchHelper;
 import app.chat.view.VolumeIconController;
 
 import com.dalrelin.yutang.R;
@@ -29,7 +30,6 @@ import com.hjq.toast.Toaster;
 import io.rong.imlib.model.Message;
 
 import java.io.File;
-import tasks.ActionRunnable;
 
 /**
  * Recording is a state machine driven by integer codes. 1 starts, 2 polls volume, 3 slides up to
@@ -68,7 +68,7 @@ public final class AudioRecordManager implements Handler.Callback {
     /**
      * 语音文件相关
      */
-    public String cacheDir;
+    public String recordDir;
     public Uri outputUri;
     public MediaRecorder recorder;
     /**
@@ -78,17 +78,17 @@ public final class AudioRecordManager implements Handler.Callback {
     /**
      * 音频焦点监听
      */
-    public VoiceTouchHelper focusListener;
+    public AudioManager.OnAudioFocusChangeListener focusListener;
     public MainHandler2 handler = new MainHandler2(this);
     /**
      * 控制录音显示的图标等
      */
-    public VolumeIconController popupHolder;
+    public VolumeIconController recordListener;
     public AudioManager audioManager;
     /**
      * 录音时间定义，单位：秒
      */
-    public int maxDuration = 60;
+    public int maxVoiceDuration = 60;
 
     public AudioRecordManager() {
         startState = new RecordStartState();
@@ -123,7 +123,7 @@ public final class AudioRecordManager implements Handler.Callback {
         audioRecordManager.handler.removeMessages(7);
         audioRecordManager.handler.removeMessages(8);
         audioRecordManager.handler.removeMessages(2);
-        VolumeIconController controller = audioRecordManager.popupHolder;
+        VolumeIconController controller = audioRecordManager.recordListener;
         if (controller != null) {
             PopupWindow window = controller.popupWindow;
             if (window != null) {
@@ -172,12 +172,12 @@ public final class AudioRecordManager implements Handler.Callback {
     }
 
     public static void sendVoiceMessage(AudioRecordManager audioRecordManager) {
-        if (audioRecordManager.popupHolder != null) {
+        if (audioRecordManager.recordListener != null) {
             // The long difference is cast to int before dividing, and integer division truncates.
             // For example, 12345 ms gives 12 s and 999 ms gives 0.
             final int duration = (int) (SystemClock.elapsedRealtime() - audioRecordManager.startTime) / 1000;
 
-            VolumeIconController controller = audioRecordManager.popupHolder;
+            VolumeIconController controller = audioRecordManager.recordListener;
             Uri uri = audioRecordManager.outputUri;
             // A missing or empty path, or a file that was never written, ends here with a toast
             // and nothing is sent.
@@ -191,14 +191,14 @@ public final class AudioRecordManager implements Handler.Callback {
                 return;
             }
             // Without a chat screen nothing is sent, and the file is left in place.
-            ChatActivity chatActivity = controller.host.chatActivity;
+            ChatActivity chatActivity = controller.host.callback;
             if (chatActivity != null) {
                 YTCustomChatHistoryBean bean = YTCustomChatHistoryBean.localChatVoice(voiceFile.getPath(), duration, Message.SentStatus.SENDING);
                 bean.message_extern = LantaRenApi.userToJsonString(YTUserInfo.buildSelf(bean.duration, 0));
-                chatActivity.messageList.add(bean);
+                chatActivity.messageList.addMessage(bean);
                 // The bean was appended last, so the inserted position is itemCount - 1.
                 chatActivity.chatAdapter.notifyItemInserted(chatActivity.chatAdapter.getItemCount() - 1);
-                chatActivity.binding.recyclerView.scrollToPosition(chatActivity.chatAdapter.getItemCount() - 1);
+                ((ActivityPrivateChatYtBinding) chatActivity.binding).recyclerView.scrollToPosition(chatActivity.chatAdapter.getItemCount() - 1);
                 chatActivity.presenter2.sendMessage(chatActivity.targetId, bean, false, 0);
             }
         }
@@ -254,33 +254,33 @@ public final class AudioRecordManager implements Handler.Callback {
         public final void handleState(RecordMessage msg) {
             switch (msg.what) {
                 case 1:
-                    if (popupHolder != null) {
-                        VoiceRecordHost host = popupHolder.host;
+                    if (recordListener != null) {
+                        VoiceTouchHelper host = recordListener.host;
                         View view = View.inflate(host.activity, R.layout.pup_chat_record_state_yt, null);
-                        popupHolder.stateImage = view.findViewById(R.id.iv_record_state_img);
-                        popupHolder.stateText = view.findViewById(R.id.tv_record_state_desc);
-                        popupHolder.remainTimeText = view.findViewById(R.id.tv_record_remain_time);
+                        recordListener.volumeIcon = view.findViewById(R.id.iv_record_state_img);
+                        recordListener.titleView = view.findViewById(R.id.tv_record_state_desc);
+                        recordListener.subtitleView = view.findViewById(R.id.tv_record_remain_time);
                         Activity activity = host.activity;
                         // The popup is only created for a live activity. Later UI updates check
                         // popupWindow before touching the popup views.
                         if (activity != null && !activity.isFinishing()) {
                             // -1 is MATCH_PARENT for both sizes, and 17 is Gravity.CENTER.
-                            popupHolder.popupWindow = new PopupWindow(view, -1, -1);
-                            popupHolder.popupWindow.showAtLocation(host.voiceButton, 17, 0, 0);
-                            popupHolder.popupWindow.setFocusable(true);
-                            popupHolder.popupWindow.setOutsideTouchable(false);
-                            popupHolder.popupWindow.setTouchable(false);
+                            recordListener.popupWindow = new PopupWindow(view, -1, -1);
+                            recordListener.popupWindow.showAtLocation(host.voiceView, 17, 0, 0);
+                            recordListener.popupWindow.setFocusable(true);
+                            recordListener.popupWindow.setOutsideTouchable(false);
+                            recordListener.popupWindow.setTouchable(false);
                         }
                     }
-                    if (popupHolder != null) {
-                        TextView voiceButton = popupHolder.host.voiceButton;
-                        if (popupHolder.popupWindow != null) {
-                            popupHolder.stateImage.setVisibility(View.VISIBLE);
-                            popupHolder.stateImage.setImageResource(R.mipmap.ic_volume_1_yt);
-                            popupHolder.stateText.setVisibility(View.VISIBLE);
-                            popupHolder.stateText.setText("手指上滑，取消发送");
-                            popupHolder.stateText.setBackgroundResource(0);
-                            popupHolder.remainTimeText.setVisibility(View.GONE);
+                    if (recordListener != null) {
+                        TextView voiceButton = recordListener.host.voiceView;
+                        if (recordListener.popupWindow != null) {
+                            recordListener.volumeIcon.setVisibility(View.VISIBLE);
+                            recordListener.volumeIcon.setImageResource(R.mipmap.ic_volume_1_yt);
+                            recordListener.titleView.setVisibility(View.VISIBLE);
+                            recordListener.titleView.setText("手指上滑，取消发送");
+                            recordListener.titleView.setBackgroundResource(0);
+                            recordListener.subtitleView.setVisibility(View.GONE);
                         }
                         voiceButton.setTextColor(ResUtils.getColor(R.color.c_ffffff));
                         voiceButton.setText(ResUtils.getString(R.string.release_over_yt));
@@ -304,10 +304,10 @@ public final class AudioRecordManager implements Handler.Callback {
                         recorder.setOutputFormat(MediaRecorder.OutputFormat.AMR_NB);
                         recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB);
 
-                        // Each start writes a new timestamp-named file in cacheDir and replaces
+                        // Each start writes a new timestamp-named file in recordDir and replaces
                         // outputUri. A previous file is not removed here.
                         outputUri = Uri.fromFile(
-                                new File(cacheDir,
+                                new File(recordDir,
                                         System.currentTimeMillis() + "temp.amr"));
                         recorder.setOutputFile(outputUri.getPath());
                         recorder.prepare();
@@ -316,12 +316,12 @@ public final class AudioRecordManager implements Handler.Callback {
                         android.os.Message timerMsg = android.os.Message.obtain();
                         timerMsg.what = 7;
                         timerMsg.obj = 10;
-                        // Countdown start is scheduled maxDuration - 10 seconds after recording
+                        // Countdown start is scheduled maxVoiceDuration - 10 seconds after recording
                         // begins. With 60, that is 60 * 1000 - 10000 = 50000 ms. Message 7 then
                         // carries 10 and counts down one per second, so the recording ends about
-                        // 60 s after start. A maxDuration of 10 or less gives a delay of zero or
+                        // 60 s after start. A maxVoiceDuration of 10 or less gives a delay of zero or
                         // below, so the countdown starts at once.
-                        handler.sendMessageDelayed(timerMsg, maxDuration * 1000 - 10000);
+                        handler.sendMessageDelayed(timerMsg, maxVoiceDuration * 1000 - 10000);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -361,15 +361,15 @@ public final class AudioRecordManager implements Handler.Callback {
                     break;
 
                 case 3:
-                    if (popupHolder != null) {
-                        TextView voiceButton = popupHolder.host.voiceButton;
-                        if (popupHolder.popupWindow != null) {
-                            popupHolder.remainTimeText.setVisibility(View.GONE);
-                            popupHolder.stateImage.setVisibility(View.VISIBLE);
-                            popupHolder.stateImage.setImageResource(R.mipmap.ic_volume_cancel_yt);
-                            popupHolder.stateText.setVisibility(View.VISIBLE);
-                            popupHolder.stateText.setText("手指松开，取消发送");
-                            popupHolder.stateText.setBackgroundResource(R.drawable.bg_ccf34040_r14);
+                    if (recordListener != null) {
+                        TextView voiceButton = recordListener.host.voiceView;
+                        if (recordListener.popupWindow != null) {
+                            recordListener.subtitleView.setVisibility(View.GONE);
+                            recordListener.volumeIcon.setVisibility(View.VISIBLE);
+                            recordListener.volumeIcon.setImageResource(R.mipmap.ic_volume_cancel_yt);
+                            recordListener.titleView.setVisibility(View.VISIBLE);
+                            recordListener.titleView.setText("手指松开，取消发送");
+                            recordListener.titleView.setBackgroundResource(R.drawable.bg_ccf34040_r14);
                         }
                         voiceButton.setText(ResUtils.getString(R.string.relase_cancel_yt));
                         voiceButton.setTextColor(ResUtils.getColor(R.color.c_text_main_color));
@@ -381,15 +381,15 @@ public final class AudioRecordManager implements Handler.Callback {
                 case 7:
                     // obj must be an Integer holding the seconds left, or the cast throws.
                     int remainTime = (int) msg.obj;
-                    if (popupHolder != null) {
-                        TextView voiceButton = popupHolder.host.voiceButton;
-                        if (popupHolder.popupWindow != null) {
-                            popupHolder.stateImage.setVisibility(View.GONE);
-                            popupHolder.stateText.setVisibility(View.VISIBLE);
-                            popupHolder.stateText.setText("手指上滑，取消发送");
-                            popupHolder.stateText.setBackgroundResource(0);
-                            popupHolder.remainTimeText.setText("" + remainTime);
-                            popupHolder.remainTimeText.setVisibility(View.VISIBLE);
+                    if (recordListener != null) {
+                        TextView voiceButton = recordListener.host.voiceView;
+                        if (recordListener.popupWindow != null) {
+                            recordListener.volumeIcon.setVisibility(View.GONE);
+                            recordListener.titleView.setVisibility(View.VISIBLE);
+                            recordListener.titleView.setText("手指上滑，取消发送");
+                            recordListener.titleView.setBackgroundResource(0);
+                            recordListener.subtitleView.setText("" + remainTime);
+                            recordListener.subtitleView.setVisibility(View.VISIBLE);
                         }
                         voiceButton.setTextColor(ResUtils.getColor(R.color.c_ffffff));
                         voiceButton.setText(ResUtils.getString(R.string.release_over_yt));
@@ -403,7 +403,7 @@ public final class AudioRecordManager implements Handler.Callback {
                         msg2.obj = remainTime - 1;
                         handler.sendMessageDelayed(msg2, 1000);
                     } else {
-                        handler.postDelayed(new ResetRunnable(RecordingState.this), 500L);
+                        handler.postDelayed(new ResetRunnable(AudioRecordManager.this), 500L);
                         // 录音时长到，停止录音
                         currentState = startState;
                     }
@@ -417,16 +417,16 @@ public final class AudioRecordManager implements Handler.Callback {
                     // A recording under 1000 ms since startTime is too short to send.
                     boolean isTooShort = SystemClock.elapsedRealtime() - startTime < 1000L;
                     if (isTooShort && !isTouch) {
-                        if (popupHolder != null && popupHolder.popupWindow != null) {
-                            popupHolder.stateImage.setImageResource(R.mipmap.ic_volume_wraning_yt);
-                            popupHolder.stateText.setText("录音时间太短");
+                        if (recordListener != null && recordListener.popupWindow != null) {
+                            recordListener.volumeIcon.setImageResource(R.mipmap.ic_volume_wraning_yt);
+                            recordListener.titleView.setText("录音时间太短");
                         }
                         // Stopping the poll means updateVolume is not called again while the
                         // short-recording warning is on screen.
                         handler.removeMessages(2);
                     }
                     if (!isTouch && handler != null) {
-                        handler.postDelayed(new TickRunnable(RecordingState.this, isTooShort), 500L);
+                        handler.postDelayed(new TickRunnable(AudioRecordManager.this, isTooShort), 500L);
                         currentState = dismissState;
                         break;
                     }
@@ -445,8 +445,8 @@ public final class AudioRecordManager implements Handler.Callback {
                             // example, 6000 gives 10. It returns 0 on the first call after start.
                             int ratio = recorder.getMaxAmplitude() / 600;
                             int db = ratio;
-                            if (popupHolder != null) {
-                                popupHolder.updateVolume(db);
+                            if (recordListener != null) {
+                                recordListener.setVolumeLevel(db);
                             }
                         }
                     } catch (Exception e) {
@@ -483,15 +483,15 @@ public final class AudioRecordManager implements Handler.Callback {
                     break;
 
                 case 4:
-                    if (popupHolder != null) {
-                        TextView voiceButton = popupHolder.host.voiceButton;
-                        if (popupHolder.popupWindow != null) {
-                            popupHolder.stateImage.setVisibility(View.VISIBLE);
-                            popupHolder.stateImage.setImageResource(R.mipmap.ic_volume_1_yt);
-                            popupHolder.stateText.setVisibility(View.VISIBLE);
-                            popupHolder.stateText.setText("手指上滑，取消发送");
-                            popupHolder.stateText.setBackgroundResource(0);
-                            popupHolder.remainTimeText.setVisibility(View.GONE);
+                    if (recordListener != null) {
+                        TextView voiceButton = recordListener.host.voiceView;
+                        if (recordListener.popupWindow != null) {
+                            recordListener.volumeIcon.setVisibility(View.VISIBLE);
+                            recordListener.volumeIcon.setImageResource(R.mipmap.ic_volume_1_yt);
+                            recordListener.titleView.setVisibility(View.VISIBLE);
+                            recordListener.titleView.setText("手指上滑，取消发送");
+                            recordListener.titleView.setBackgroundResource(0);
+                            recordListener.subtitleView.setVisibility(View.GONE);
                         }
                         voiceButton.setTextColor(ResUtils.getColor(R.color.c_ffffff));
                         voiceButton.setText(ResUtils.getString(R.string.release_over_yt));
@@ -540,15 +540,15 @@ public final class AudioRecordManager implements Handler.Callback {
         public final void handleState(RecordMessage msg) {
             switch (msg.what) {
                 case 3:
-                    if (popupHolder != null) {
-                        TextView voiceButton = popupHolder.host.voiceButton;
-                        if (popupHolder.popupWindow != null) {
-                            popupHolder.remainTimeText.setVisibility(View.GONE);
-                            popupHolder.stateImage.setVisibility(View.VISIBLE);
-                            popupHolder.stateImage.setImageResource(R.mipmap.ic_volume_cancel_yt);
-                            popupHolder.stateText.setVisibility(View.VISIBLE);
-                            popupHolder.stateText.setText("手指松开，取消发送");
-                            popupHolder.stateText.setBackgroundResource(R.drawable.bg_ccf34040_r14);
+                    if (recordListener != null) {
+                        TextView voiceButton = recordListener.host.voiceView;
+                        if (recordListener.popupWindow != null) {
+                            recordListener.subtitleView.setVisibility(View.GONE);
+                            recordListener.volumeIcon.setVisibility(View.VISIBLE);
+                            recordListener.volumeIcon.setImageResource(R.mipmap.ic_volume_cancel_yt);
+                            recordListener.titleView.setVisibility(View.VISIBLE);
+                            recordListener.titleView.setText("手指松开，取消发送");
+                            recordListener.titleView.setBackgroundResource(R.drawable.bg_ccf34040_r14);
                         }
                         voiceButton.setText(ResUtils.getString(R.string.relase_cancel_yt));
                         voiceButton.setTextColor(ResUtils.getColor(R.color.c_text_main_color));
@@ -560,7 +560,7 @@ public final class AudioRecordManager implements Handler.Callback {
                 case 5:
                     // The state resets and timers are cancelled immediately, so no further
                     // countdown tick reaches a state while the runnable waits 500 ms.
-                    handler.postDelayed(new ActionRunnable(0, FinishState.this), 500L);
+                    handler.postDelayed(new ResetRunnable(AudioRecordManager.this), 500L);
                     currentState = startState;
                     startState.cancelTimers();
                     break;
@@ -592,15 +592,15 @@ public final class AudioRecordManager implements Handler.Callback {
                         msgRemain.what = 8;
                         msgRemain.obj = remainTime - 1;
                         handler.sendMessageDelayed(msgRemain, 1000);
-                        if (popupHolder != null) {
-                            TextView voiceButton = popupHolder.host.voiceButton;
-                            if (popupHolder.popupWindow != null) {
-                                popupHolder.stateImage.setVisibility(View.GONE);
-                                popupHolder.stateText.setVisibility(View.VISIBLE);
-                                popupHolder.stateText.setText("手指上滑，取消发送");
-                                popupHolder.stateText.setBackgroundResource(0);
-                                popupHolder.remainTimeText.setText("" + remainTime);
-                                popupHolder.remainTimeText.setVisibility(View.VISIBLE);
+                        if (recordListener != null) {
+                            TextView voiceButton = recordListener.host.voiceView;
+                            if (recordListener.popupWindow != null) {
+                                recordListener.volumeIcon.setVisibility(View.GONE);
+                                recordListener.titleView.setVisibility(View.VISIBLE);
+                                recordListener.titleView.setText("手指上滑，取消发送");
+                                recordListener.titleView.setBackgroundResource(0);
+                                recordListener.subtitleView.setText("" + remainTime);
+                                recordListener.subtitleView.setVisibility(View.VISIBLE);
                             }
                             voiceButton.setTextColor(ResUtils.getColor(R.color.c_ffffff));
                             voiceButton.setText(ResUtils.getString(R.string.release_over_yt));

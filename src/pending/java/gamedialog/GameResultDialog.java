@@ -19,9 +19,9 @@ import java.util.ArrayList;
 import java.util.concurrent.ConcurrentHashMap;
 
 import utils.ImageLoader3;
-import app.feature.systemmessage.CacheHolder;
+import app.net.host.NavigationHelper;
 import app.net.host.ImageUrlHelper;
-import UserSession.UserManager;
+import app.lantaren.callback.UserManager;
 import app.dialog.BaseBindingDialog;
 import evsalia.PagerViewHolder;
 import app.base.activity.SliceActivity;
@@ -81,7 +81,7 @@ public final class GameResultDialog extends BaseBindingDialog<DialogRoomGameResu
     }
 
     public final class ResultViewHolder extends PagerViewHolder<YTUserInfo, ItemRoomGameResultUserYtBinding> {
-        public ResultViewHolder(ViewBinding viewBinding) {
+        public ResultViewHolder(ItemRoomGameResultUserYtBinding viewBinding) {
             super(viewBinding);
         }
 
@@ -123,7 +123,7 @@ public final class GameResultDialog extends BaseBindingDialog<DialogRoomGameResu
             }
             OvalImageView ivUserPic = binding.ivUserPic;
             String headPic = data.getHeadPic();
-            ConcurrentHashMap map = CacheHolder.cache;
+            ConcurrentHashMap map = NavigationHelper.navMap;
             // Loads the head picture through a URL built with size 200.
             ImageLoader3.loadOvalImage(ImageUrlHelper.buildImageUrl(200, headPic), ivUserPic);
             binding.tvUserName.setText(data.getNickName());

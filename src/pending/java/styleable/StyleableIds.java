@@ -13,6 +13,8 @@ public final class StyleableIds {
 
     public static final int[] ExpandableTextView = R.styleable.ExpandableTextView;
 
+    public static final int[] ExpandTextView = R.styleable.ExpandTextView;
+
     private StyleableIds() {
     }
 }

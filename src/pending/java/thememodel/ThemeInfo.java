@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import app.chat.callback3.KickMicCallback;
 
-import text.StringBuilderHelper;
+import strings.StringConcat;
 
 @Keep
 public final class ThemeInfo {
@@ -44,6 +44,6 @@ public final class ThemeInfo {
     @Override
     @NonNull
     public final String toString() {
-        return StringBuilderHelper.appendAndBuild(KickMicCallback.buildLabel(this.themeNameResId, this.themeId, "Theme(themeNameResId=", ", themeId=", ", themeBgResId="), this.themeBgResId, ")");
+        return StringConcat.concat(KickMicCallback.buildLabel(this.themeNameResId, this.themeId, "Theme(themeNameResId=", ", themeId=", ", themeBgResId="), this.themeBgResId, ")");
     }
 }

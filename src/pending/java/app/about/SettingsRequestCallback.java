@@ -6,7 +6,7 @@ import com.hjq.toast.Toaster;
 
 import checks.ParamChecks;
 import app.common.holder.ApiException;
-import app.error.DeviceInfo;
+import app.common.device.DeviceInfo;
 import app.lantaren.callback.UserManager;
 
 /**

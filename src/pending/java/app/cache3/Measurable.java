@@ -2,7 +2,7 @@ package app.cache3;
 
 import app.common.check.ParamChecks;
 import app.common.holder.ApiException;
-import app.common.result.ResultHolder;
+import app.common.kotlin.HandlerEntry;
 import app.feature.utils.AppChannelUtils;
 import app.function.network.request.callback.RequestCallback;
 
@@ -23,8 +23,7 @@ public final class Measurable extends RequestCallback<Object> {
         Integer num;
         // The failure result is posted before any message is shown, so the owner hears about every
         // outcome.
-        ResultHolder resultHolder = new ResultHolder(Boolean.FALSE, this.index);
-        this.adapter.owner.postResult(resultHolder);
+        this.adapter.initView.postValue(new HandlerEntry<>(Boolean.FALSE, this.index));
         // A null exception gives a null code, which takes the generic error path.
         if (apiException != null) {
             num = apiException.code;
@@ -43,7 +42,6 @@ public final class Measurable extends RequestCallback<Object> {
     @Override
     public final void onSuccess(Object obj) {
         // On success, true is posted along with the same index.
-        ResultHolder resultHolder = new ResultHolder(Boolean.TRUE, this.index);
-        this.adapter.owner.postResult(resultHolder);
+        this.adapter.initView.postValue(new HandlerEntry<>(Boolean.TRUE, this.index));
     }
 }

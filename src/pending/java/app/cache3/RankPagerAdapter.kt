@@ -2,7 +2,7 @@ package app.cache3
 
 import DataInfoChecker.FileMetadata
 import androidx.annotation.Keep
-import UserDetailViewHolderFactory.HandlerEntry
+import app.common.kotlin.HandlerEntry
 import androidx.annotation.NonNull
 import androidx.lifecycle.MutableLiveData
 import base.BaseViewModel

@@ -8,9 +8,9 @@ import app.common.kotlin.KotlinUnit;
 
 import DataInfoChecker.ParamChecks;
 
-import callback.Action;
+import kotlin.jvm.functions.Function1;
 
-public final class GarriNoPurchaseClickListener implements Action {
+public final class GarriNoPurchaseClickListener implements Function1<Object, Object> {
     public final GarriNoPurchaseActivity activity;
 
     public GarriNoPurchaseClickListener(GarriNoPurchaseActivity param) {

@@ -17,11 +17,13 @@ import app.dialog.LoadingDialog2;
 import app.feature.cache.DialogQueue;
 import app.feature.common.views.NiceImageView;
 import app.feature.common.views.OvalImageView;
-import app.feature.image.ImageLoader;
+import app.net.host.ImageUrlHelper;
+import utils.ImageLoader3;
 import app.feature.main.presenter.CallSignDataPresenter;
 import app.feature.utils.AppChannelUtils;
 import app.feature.utils2.AppLog;
-import app.util.log.TimeFormatter;
+import app.feature.utils2.DateTimeUtils;
+import app.feature.utils2.DeepLinkRouter;
 import app.keep.main.bean.YTCallSignBean;
 import app.keep.main.bean.YTCallSignItemBean;
 import app.keep.main.bean.YTRepairSignInfoBean;
@@ -41,7 +43,6 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
-import lambdas.DialogClickActions;
 import evsalia.PagerViewHolder;
 
 /**
@@ -77,9 +78,11 @@ public final class CallUserSignDialog extends BaseBindingDialog implements CallS
                 TextView tvBannerLimit = signBinding.tvBannerLimit;
                 tvBannerLimit.setText("\u9650\u8d2d\u6b21\u6570\uff1a" + remaining + "/" + packageBean.getPurchaseLimitNum());
                 NiceImageView ivBannerPic = signBinding.ivBannerPic;
-                ImageLoader.loadWithPlaceholder(ivBannerPic, resourceBean.getEntranceIcon(), 0,
-                        R.mipmap.ic_default_main_yt);
-                ViewExtensionsKt.setDebouncedClickListener(signBinding.clBanner, new DialogClickActions(1, this));
+                ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_default_main_yt, ivBannerPic,
+                        ImageUrlHelper.buildImageUrl(0, resourceBean.getEntranceIcon()));
+                // A tap opens the package's jump url.
+                ViewExtensionsKt.setDebouncedClickListener(signBinding.clBanner,
+                        v -> DeepLinkRouter.open(getContext(), returnResourceBean.getUrl()));
             }
         } else {
             signBinding.clBanner.setVisibility(View.GONE);
@@ -101,9 +104,9 @@ public final class CallUserSignDialog extends BaseBindingDialog implements CallS
             DialogDaySignSuccessYtBinding successBinding = (DialogDaySignSuccessYtBinding) successDialog.binding;
             successBinding.tvGoodsName.setText(goods.getGoodsName());
             ImageView ivGoodsPic = successBinding.ivGoodsPic;
-            ImageLoader.load(goods.getGoodsPic(), ivGoodsPic);
+            ImageLoader3.loadImageOrDefault(ivGoodsPic, ImageUrlHelper.buildImageUrl(0, goods.getGoodsPic()));
             successBinding.tvGoodsCount.setText("x" + goods.getUserGoodsNum());
-            successDialog.getUseView().setVisibility(View.GONE);
+            successDialog.getSignNotifyContentView().setVisibility(View.GONE);
             successBinding.tvGoodsValidityTime.setVisibility(View.GONE);
             successDialog.setTitleText(AppChannelUtils.getStringRes(R.string.day_sign_success_yt));
             // Queued through DialogQueue instead of being shown directly.
@@ -130,11 +133,11 @@ public final class CallUserSignDialog extends BaseBindingDialog implements CallS
         DialogCallUserSignYtBinding signBinding = (DialogCallUserSignYtBinding) binding;
         OvalImageView ivPic = signBinding.ivPic;
         UserManager session = UserManager.instance;
-        ImageLoader.loadWithPlaceholder(ivPic, session.getSelfUser().getHeadPic(), 200,
-                R.mipmap.ic_pic_default_oval_yt);
-        // The grid has 4 columns; CallSignSpanSizeLookup decides how many columns each item takes.
+        ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, ivPic,
+                ImageUrlHelper.buildImageUrl(200, session.getSelfUser().getHeadPic()));
+        // The grid has 4 columns; LastItemSpanSizeLookup decides how many columns each item takes.
         GridLayoutManager manager = new GridLayoutManager(getContext(), 4);
-        manager.setSpanSizeLookup(new CallSignSpanSizeLookup(this));
+        manager.setSpanSizeLookup(new LastItemSpanSizeLookup(this));
         signBinding.recyclerView.setLayoutManager(manager);
         SignAdapter signAdapter = adapter = new SignAdapter();
         signBinding.recyclerView.setAdapter(signAdapter);
@@ -222,7 +225,7 @@ public final class CallUserSignDialog extends BaseBindingDialog implements CallS
         public final void bindData(YTCallSignItemBean data) {
             ItemCallSignYtBinding itemBinding = (ItemCallSignYtBinding) binding;
             ImageView ivGoodsPic = itemBinding.ivGoodsPic;
-            ImageLoader.load(data.getGoodsIoc(), ivGoodsPic);
+            ImageLoader3.loadImageOrDefault(ivGoodsPic, ImageUrlHelper.buildImageUrl(0, data.getGoodsIoc()));
             itemBinding.tvGoodsName.setText(data.getGoodsName());
             TextView tvGoodsCount = itemBinding.tvGoodsCount;
             String countFormat = AppChannelUtils.getStringRes(R.string.x_d_yt);
@@ -235,7 +238,7 @@ public final class CallUserSignDialog extends BaseBindingDialog implements CallS
                 // INVISIBLE rather than GONE keeps the row's space, so items stay aligned.
                 itemBinding.tvGoodsDay.setVisibility(View.INVISIBLE);
             } else {
-                String expiration = TimeFormatter.formatExpirationTime(data.getGoodsExpirationTime());
+                String expiration = DateTimeUtils.formatHoursOrDays(data.getGoodsExpirationTime());
                 itemBinding.tvGoodsDay.setVisibility(View.VISIBLE);
                 itemBinding.tvGoodsDay.setText(expiration);
             }
@@ -288,8 +291,8 @@ public final class CallUserSignDialog extends BaseBindingDialog implements CallS
                 itemBinding.sivAnimation.setVisibility(View.VISIBLE);
                 itemBinding.clContainer.setBackgroundResource(R.drawable.bg_994033da_s_ffec87_r8);
                 itemBinding.clRoot.setEnabled(true);
-                ViewExtensionsKt.setDebouncedClickListener(itemBinding.clRoot,
-                        new SignItemClickListener(CallUserSignDialog.this, data));
+                CallSignClickAction clickAction = new CallSignClickAction(CallUserSignDialog.this, data);
+                ViewExtensionsKt.setDebouncedClickListener(itemBinding.clRoot, clickAction::invoke);
                 return;
             }
             itemBinding.clContainer.setBackgroundResource(R.drawable.bg_994033da_r8);
@@ -326,7 +329,7 @@ public final class CallUserSignDialog extends BaseBindingDialog implements CallS
                 return;
             }
             ((DialogCallUserSignYtBinding) viewBinding).tvTimer
-                    .setText("\u5269\u4f59\u65f6\u95f4\uff1a" + TimeFormatter.formatCountdown(remaining));
+                    .setText("\u5269\u4f59\u65f6\u95f4\uff1a" + DateTimeUtils.formatDurationFull(remaining));
         }
     }
 }

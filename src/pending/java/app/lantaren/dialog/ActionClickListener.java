@@ -1,20 +1,19 @@
 package app.lantaren.dialog;
 
 import android.view.View;
-import app.feature.cache.BaseRenderer;
 
 /**
  * Forwards every click to the target renderer as action code 1.
  */
 public final class ActionClickListener implements View.OnClickListener {
-    public final BaseRenderer target;
+    public final MicNotifyDialog target;
 
-    public ActionClickListener(BaseRenderer baseRenderer) {
+    public ActionClickListener(MicNotifyDialog baseRenderer) {
         this.target = baseRenderer;
     }
 
     @Override
     public final void onClick(View view) {
-        BaseRenderer.performAction(target, 1);
+        MicNotifyDialog.sendNotifyLevel(target, 1);
     }
 }

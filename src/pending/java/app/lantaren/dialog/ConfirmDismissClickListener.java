@@ -1,16 +1,15 @@
 package app.lantaren.dialog;
 
 import android.view.View;
-import app.feature.cache.BaseRenderer;
 
 /**
  * Dismisses the given dialog on any click; the clicked view is not inspected.
  */
 public final class ConfirmDismissClickListener implements View.OnClickListener {
 
-    public final BaseRenderer dialog;
+    public final MicNotifyDialog dialog;
 
-    public ConfirmDismissClickListener(BaseRenderer dialog) {
+    public ConfirmDismissClickListener(MicNotifyDialog dialog) {
         this.dialog = dialog;
     }
 

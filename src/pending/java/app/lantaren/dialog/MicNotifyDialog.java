@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.viewbinding.ViewBinding;
 
 import app.dialog.BaseBindingDialog;
-import app.dialog.LoadingDialog;
+import app.dialog.LoadingDialog2;
 import app.feature.utils.AppChannelUtils;
 import app.keep.friend.bean.resp.YTFriendInfoBean;
 import app.yt.databinding.DialogMicNotifySettingYtBinding;
@@ -51,7 +51,7 @@ public final class MicNotifyDialog extends BaseBindingDialog {
 
         cast.textCancel.setOnClickListener(new ConfirmDismissClickListener(this));
         cast.llNotify.setOnClickListener(new ActionClickListener(this));
-        cast.llSpecial.setOnClickListener(new SpecialClickListener(this));
+        cast.llSpecial.setOnClickListener(new NonNull2(this));
         cast.textNotifyNone.setOnClickListener(new DelegateClickListener(this));
         cast.btnBatch.setOnClickListener(new FriendNotifyClickListener(this));
     }
@@ -97,8 +97,8 @@ public final class MicNotifyDialog extends BaseBindingDialog {
             return;
         }
 
-        LoadingDialog.showSafely(dialog.getContext());
-        FriendNotifyApi.updateNotifyLevel(level, String.valueOf(friend.getUserId()), new NotifyCallback(dialog, level));
+        LoadingDialog2.showSafely(dialog.getContext());
+        FriendNotifyApi.setNotify(level, String.valueOf(friend.getUserId()), new NotifyCallback(dialog, level));
     }
 
     @Override

@@ -1,18 +1,17 @@
 package app.lantaren.dialog;
 
 import android.view.View;
-import app.feature.cache.BaseRenderer;
 
 public final class NonNull2 implements View.OnClickListener {
-    public final BaseRenderer binding;
+    public final MicNotifyDialog binding;
 
-    public NonNull2(BaseRenderer baseRenderer) {
+    public NonNull2(MicNotifyDialog baseRenderer) {
         this.binding = baseRenderer;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // Every click is forwarded to the shared renderer as dispatch code 2.
-        BaseRenderer.dispatch(this.binding, 2);
+        // Every click sends level 2, the special reminder.
+        MicNotifyDialog.sendNotifyLevel(this.binding, 2);
     }
 }

@@ -15,7 +15,6 @@ import app.feature.utils.AppChannelUtils;
 import app.keep.lantaren.bean.YTRoomMessage;
 
 import com.dalrelin.yutang.R;
-import app.feature.utils2.ImageLoader2;
 
 public abstract class BaseMessageHolder extends MessageViewHolder {
     public final TextView messageView;
@@ -31,7 +30,7 @@ public abstract class BaseMessageHolder extends MessageViewHolder {
      * The color span covers only the text just appended. EXCLUSIVE_EXCLUSIVE keeps later appends
      * at either edge from inheriting it. The click span is added only when a listener is given.
      */
-    public static void appendSpan(SpannableStringBuilder builder, String message, int color, ImageLoader2 listener) {
+    public static void appendSpan(SpannableStringBuilder builder, String message, int color, View.OnClickListener listener) {
         final int start = builder.length();
         builder.append(message);
         final int end = builder.length();

@@ -16,12 +16,11 @@ import event.UserInfoWrapper;
 import app.ui.anim2.ViewExtensionsKt;
 import app.feature.utils2.RoomNoticeHelper;
 import app.lantaren.callback.UserManager;
-import event.RoomMessageHolder;
 
 /**
  * Base for message rows that show the sender's avatar and wire its click and long-click.
  */
-public class BaseUserHolder extends RoomMessageHolder {
+public class BaseUserHolder extends MessageViewHolder {
 
     public final UserPicView userPicView;
 

@@ -19,7 +19,7 @@ public final class GiftSendHolder extends BaseMessageHolder {
         super(parent);
         this.mode = mode;
         this.itemView.setBackgroundResource(R.drawable.bg_30f7b500_r4);
-        this.binding.setTextSize(12);
+        this.messageView.setTextSize(12);
     }
 
     @Override

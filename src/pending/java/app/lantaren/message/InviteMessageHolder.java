@@ -20,9 +20,9 @@ public final class InviteMessageHolder extends BaseUserHolder {
 
     public final TextView senderView;
     public final TextView followStateView;
-    public final RoomApi.InviteListener inviteListener;
+    public final RoomApi.ViewBindings inviteListener;
 
-    public InviteMessageHolder(@NonNull ViewGroup parent, @NonNull RoomApi.InviteListener inviteListener) {
+    public InviteMessageHolder(@NonNull ViewGroup parent, @NonNull RoomApi.ViewBindings inviteListener) {
         super(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_room_message_button_yt, parent, false));
         this.inviteListener = inviteListener;
         senderView = itemView.findViewById(R.id.id_tv_sender);

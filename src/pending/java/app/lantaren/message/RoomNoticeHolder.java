@@ -19,7 +19,7 @@ public final class RoomNoticeHolder extends BaseMessageHolder {
     public RoomNoticeHolder(@NonNull final ViewGroup parent) {
         super(parent);
         this.itemView.setBackgroundResource(R.drawable.bg_30f7b500_r4);
-        this.binding.setTextSize(12);
+        this.messageView.setTextSize(12);
     }
 
     @Override

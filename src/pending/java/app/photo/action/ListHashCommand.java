@@ -32,7 +32,7 @@ public final class ListHashCommand implements WeakViewList.ViewCallback {
         // Any nonzero index goes to the shop view.
         switch (index) {
             case 0:
-                ((Contracts.Listener) viewable).refresh();
+                ((Contracts.Listener) viewable).onAction();
                 return;
             default:
                 ((ShopHomeContract.ShopHomeView) viewable)

@@ -47,4 +47,10 @@ public final class DecomposeSuccessDialog extends BaseBindingDialog2 implements 
         // Debounced so that rapid repeated taps on confirm are not all delivered.
         ViewExtensionsKt.setDebouncedClickListener(dialogDecomposeSuccessYtBinding.idTvConfirm, this);
     }
+
+    @Override
+    public final void onClick(View view) {
+        // Confirm is the only view given this listener; it closes the dialog.
+        dismiss();
+    }
 }

@@ -28,7 +28,6 @@ public final class NonNull implements RMSwitch.OnCheckedChangeListener {
 				return;
 			default:
 				NotifySettingActivity notifySettingActivity = (NotifySettingActivity) viewable;
-				int companion = NotifySettingActivity.Companion;
 				// The checked state is saved unchanged under key "262".
 				notifySettingActivity.saveSetting("262", z);
 				return;

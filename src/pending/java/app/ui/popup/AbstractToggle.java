@@ -9,8 +9,8 @@ import app.feature.friend.activity.FriendNotifySettingActivity;
 import app.feature.userCenter.activity.UserDetailActivity;
 import app.keep.userCenter.bean.YTUserDetailBean;
 import app.keep.userCenter.bean.YTUserDetailMergeBean;
-import app.ui.listeners.DatePickerListener;
-import refresh.RefreshHost;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import app.usercenter.callback.BanContract;
 import app.usercenter.callback.StarDetailContract;
 import checks.ParamChecks;
@@ -23,7 +23,7 @@ import java.util.Collections;
  * Mode picks the target type for refresh; onConfirm ignores mode and needs a UserDetailActivity
  * target.
  */
-public final class AbstractToggle implements DatePickerListener, CommonConfirmDialog.OnConfirmListener {
+public final class AbstractToggle implements OnRefreshListener, CommonConfirmDialog.OnConfirmListener {
     // 0: star detail dialog, otherwise the friend notify settings screen
     public final int mode;
     public final Object target;
@@ -60,7 +60,7 @@ public final class AbstractToggle implements DatePickerListener, CommonConfirmDi
     }
 
     @Override
-    public final void refreshVisitorList(RefreshHost host) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         switch (this.mode) {
             case 0:
                 // Target must be an AnimationHolder whose binding is a DialogStarDetailYtBinding.
@@ -80,7 +80,6 @@ public final class AbstractToggle implements DatePickerListener, CommonConfirmDi
             default:
                 // Target must be a FriendNotifySettingActivity.
                 FriendNotifySettingActivity friendNotifySettingActivity = (FriendNotifySettingActivity) this.target;
-                int i = FriendNotifySettingActivity.initialLevel;
                 // Rebuilds the local copy from the shared friend list instead of appending, so
                 // repeated refreshes never duplicate entries.
                 friendNotifySettingActivity.friendList.clear();
@@ -91,7 +90,7 @@ public final class AbstractToggle implements DatePickerListener, CommonConfirmDi
                 RecyclerView.Adapter adapter = friendNotifySettingActivity.originAdapter;
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
-                    ((ActivityFriendNotifySettingYtBinding) friendNotifySettingActivity.mBinding).refreshLayout.setRefreshing(true);
+                    ((ActivityFriendNotifySettingYtBinding) friendNotifySettingActivity.binding).refreshLayout.finishRefresh();
                     friendNotifySettingActivity.refreshEmptyState();
                     return;
                 }

@@ -62,10 +62,8 @@ import android.os.Handler;
 import android.text.TextUtils;
 import app.yt.databinding.ViewCpNumYtBinding;
 import audiorecord.AudioRecordManager;
-import audiorecord.PopupHolder;
 import app.chat.model.NameHolder;
 import app.chat.model.RecallHolder;
-import chatview.VoiceRecordPopup;
 import com.liulishuo.okdownload.DownloadTask;
 import download.DownloadHelper;
 import download.FileHelper;
@@ -139,7 +137,7 @@ import java.io.File;
 import java.util.concurrent.ConcurrentHashMap;
 import cache.CacheConfig;
 import callbacks2.ChatContext;
-import chatinput.VoiceRecordListener;
+import app.chat.view.VolumeIconController;
 import chatinput.VoiceTouchListener;
 import chatstate.ChatStateListener;
 import contract.ChatHistoryContract;
@@ -570,14 +568,8 @@ public class ChatActivity extends YTBaseActivity implements
             ((ActivityPrivateChatYtBinding) activity).giftPanel.release();
         }
         if (chatController != null) {
-            PopupHolder popupHolder = PopupHolder.getInstance();
-            VoiceRecordPopup popup = popupHolder.popup;
-            // The popup is dismissed only when both it and its context are still set; recording is
-            // stopped either way.
-            if (popup != null && popupHolder.context != null) {
-                popup.dismissPopup();
-            }
-            popupHolder.stopRecord();
+            // A recording still running is aborted (code 6), which also closes its popup.
+            AudioRecordManager.getInstance().sendStateMessage(6);
             chatController.listener = null;
             chatController.touchView = null;
             chatController = null;
@@ -606,18 +598,8 @@ public class ChatActivity extends YTBaseActivity implements
         // These managers are singletons that outlive this screen, so their listeners and views are
         // cleared to drop references to it.
         AudioRecordManager recordManager = AudioRecordManager.getInstance();
-        recordManager.currentState = null;
-        AudioRecordManager.stateListener = null;
         recordManager.recordListener = null;
-        recordManager.playListener = null;
-        recordManager.progressListener = null;
-        PopupHolder holder = PopupHolder.getInstance();
-        holder.popup = null;
-        holder.context = null;
-        holder.anchorView = null;
-        holder.recordView = null;
-        holder.micView = null;
-        holder.volumeView = null;
+        recordManager.focusListener = null;
         holder.hintView = null;
         holder.cancelView = null;
         if (handler != null) {
@@ -1254,7 +1236,7 @@ public class ChatActivity extends YTBaseActivity implements
             // 绑定到视图
             if (record != null) {
                 record.setOnTouchListener(new VoiceTouchListener(voiceHelper));
-                AudioRecordManager.getInstance().recordListener = new VoiceRecordListener(voiceHelper);
+                AudioRecordManager.getInstance().recordListener = new VolumeIconController(voiceHelper);
             }
         }
         chatController = voiceHelper;

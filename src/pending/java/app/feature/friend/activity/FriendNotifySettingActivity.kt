@@ -13,7 +13,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import api.FriendApi
+import app.api.user.FriendNotifyApi
 import app.feature.userCenter.presenter.EditUserNotifySettingPresenter
 import app.feature.utils.AppChannelUtils
 import app.keep.friend.bean.resp.YTFriendInfoBean
@@ -22,24 +22,25 @@ import app.yt.databinding.ActivityFriendNotifySettingYtBinding
 import com.dalrelin.yutang.R
 import com.hjq.toast.Toaster
 import app.usercenter.callback.EditUserNotifySettingContract
-import friendnotify.AbstractLabelCallback
-import friendnotify.AbstractLabelListener
-import friendnotify.AllNoneClickListener
-import friendnotify.AllSpecialClickListener
-import friendnotify.BackClickListener
-import friendnotify.ClickBinder
-import friendnotify.CpComparator
-import friendnotify.DefaultComparator
+import app.feature.friend.listener.ClearInputListener
+import app.feature.friend.listener.CreateTimeComparator
+import app.feature.friend.listener.FriendIntegralComparator
+import app.feature.friend.listener.NotifyAllListener
+import app.feature.friend.listener.NotifyLevelApplier
+import app.feature.friend.listener.NotifyOffListener
+import app.feature.friend.listener.SortModeChangeListener
+import app.feature.friend.listener.ToggleSortOnClickListener
 import listener.FriendNotifyBackClick
 import listener.FriendNotifyCheckedListener
-import friendnotify.ImgClearListener
 import listener.ActivityActionClick
-import listeners.RefreshListener
+import app.ui.popup.AbstractToggle
+import app.ui.popup.DialogClickListener
+import app.dialog.TitleBarDialog2
 import app.dialog.LoadingDialog2
 import app.lantaren.callback.UserManager
 import app.feature.utils2.ScreenUtil
-import viewmodel.NotifyLevelCallback
-import app.cache3.PageCache
+import app.cache3.Measurable
+import app.cache3.RankPagerAdapter
 import java.util.ArrayList
 import java.util.Collections
 import java.util.Comparator
@@ -47,21 +48,23 @@ import java.util.Comparator
 class FriendNotifySettingActivity : YTBaseActivity<ActivityFriendNotifySettingYtBinding>(), EditUserNotifySettingContract.Presenter {
     private var presenter: EditUserNotifySettingPresenter? = null
     private var searchAdapter: FriendNotifyAdapter? = null
-    private lateinit var originAdapter: FriendNotifyAdapter
-    private val friendList: ArrayList<YTFriendInfoBean> = ArrayList()
-    private val viewModel by viewModels<PageCache>()
+    lateinit var originAdapter: FriendNotifyAdapter
+    @JvmField
+    val friendList: ArrayList<YTFriendInfoBean> = ArrayList()
+    private val viewModel by viewModels<RankPagerAdapter>()
 
     /**
      * 默认排序规则
      */
-    private val defaultComparator: Comparator<YTFriendInfoBean> = DefaultComparator()
+    @JvmField
+    val defaultComparator: Comparator<YTFriendInfoBean> = CreateTimeComparator()
 
     /**
      * CP排序规则
      */
-    private val cpComparator: Comparator<YTFriendInfoBean> = CpComparator()
+    private val cpComparator: Comparator<YTFriendInfoBean> = FriendIntegralComparator()
 
-    private fun toggleSortMask(isShow: Boolean) {
+    fun toggleSortMask(isShow: Boolean) {
         val visibility = if (isShow) View.VISIBLE else View.GONE
         val anim = if (isShow) {
             AnimationUtils.loadAnimation(this, R.anim.anim_top_to_bottom)
@@ -125,7 +128,7 @@ class FriendNotifySettingActivity : YTBaseActivity<ActivityFriendNotifySettingYt
      * The empty view is shown whenever the current adapter has no rows, whether from search, level
      * filter or no friends. With no adapter set, nothing changes.
      */
-    private fun refreshEmptyState() {
+    fun refreshEmptyState() {
         val adapter = binding.listSearch.adapter
         if (adapter != null) {
             if (adapter.itemCount > 0) {
@@ -133,12 +136,12 @@ class FriendNotifySettingActivity : YTBaseActivity<ActivityFriendNotifySettingYt
                 binding.failedView.hideFailedView()
             } else {
                 binding.refreshLayout.visibility = View.GONE
-                binding.failedView.show(null)
+                binding.failedView.showEmpty(null)
             }
         }
     }
 
-    private fun confirmNotifyAll(level: Int) {
+    fun confirmNotifyAll(level: Int) {
         var text = ""
         when (level) {
             0 -> {
@@ -153,9 +156,9 @@ class FriendNotifySettingActivity : YTBaseActivity<ActivityFriendNotifySettingYt
                 text = getString(R.string.notify_all_special_yt)
             }
         }
-        val dialog = TitleBarDialog(this, R.string.notify_all_setting_title_yt, 0, R.string.cancel_yt, R.string.text_confirm_yt)
+        val dialog = TitleBarDialog2(this, R.string.notify_all_setting_title_yt, 0, R.string.cancel_yt, R.string.text_confirm_yt)
         dialog.setDescription(String.format(getString(R.string.notify_all_setting_content_yt), text))
-        dialog.callback = object : TitleBarDialog.TitleBarCallback() {
+        dialog.callback = object : TitleBarDialog2.TitleBarCallback {
             override fun onConfirm() {
                 val adapter = binding.listSearch.adapter
                 if (adapter != null && adapter is FriendNotifyAdapter) {
@@ -177,8 +180,8 @@ class FriendNotifySettingActivity : YTBaseActivity<ActivityFriendNotifySettingYt
                             builder.deleteCharAt(builder.length - 1)
                         }
                         val userIds = builder.toString()
-                        val callback = NotifyLevelCallback(level, pageCache)
-                        FriendApi.setNotifyLevel(level, userIds, callback)
+                        val callback = Measurable(level, pageCache)
+                        FriendNotifyApi.setNotify(level, userIds, callback)
                     }
                 }
                 // Runs even when no rows were shown, so the stored setting changes in every
@@ -205,11 +208,11 @@ class FriendNotifySettingActivity : YTBaseActivity<ActivityFriendNotifySettingYt
 
     override fun initData(savedInstanceState: Bundle?) {
         presenter = EditUserNotifySettingPresenter(this)
-        binding.imgBack.setOnClickListener(BackClickListener(this))
-        binding.imgFilter.setOnClickListener(FriendNotifyBackClick(this))
-        binding.btnAllSpecial.setOnClickListener(AllSpecialClickListener(this))
-        binding.btnAllNormal.setOnClickListener(ActivityActionClick(1, this))
-        binding.btnAllNone.setOnClickListener(AllNoneClickListener(this))
+        binding.imgBack.setOnClickListener(FriendNotifyBackClick(this))
+        binding.imgFilter.setOnClickListener(ToggleSortOnClickListener(this))
+        binding.btnAllSpecial.setOnClickListener(NotifyAllListener(this))
+        binding.btnAllNormal.setOnClickListener(DialogClickListener(1, this))
+        binding.btnAllNone.setOnClickListener(NotifyOffListener(this))
         binding.input.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -239,21 +242,21 @@ class FriendNotifySettingActivity : YTBaseActivity<ActivityFriendNotifySettingYt
                 return false
             }
         })
-        binding.refreshLayout.setOnRefreshListener(RefreshListener(1, this))
+        binding.refreshLayout.setOnRefreshListener(AbstractToggle(1, this))
         binding.refreshLayout.setEnableLoadMore(false)
         binding.listSearch.layoutManager = LinearLayoutManager(this)
         // originAdapter wraps friendList itself, so reloading that list shows through it without
         // building a new adapter.
         originAdapter = FriendNotifyAdapter(friendList)
         binding.listSearch.adapter = originAdapter
-        binding.clSortMask.setOnClickListener(ClickBinder(this, 0))
+        binding.clSortMask.setOnClickListener(ActivityActionClick(this, 0))
         binding.radioSort.setOnCheckedChangeListener(FriendNotifyCheckedListener(this))
-        binding.radioLevel.setOnCheckedChangeListener(AbstractLabelListener(this))
-        viewModel.buckets.observe(this, AbstractLabelCallback(this))
-        binding.imgClear.setOnClickListener(ImgClearListener(this))
+        binding.radioLevel.setOnCheckedChangeListener(SortModeChangeListener(this))
+        viewModel.initView.observe(this, NotifyLevelApplier(this))
+        binding.imgClear.setOnClickListener(ClearInputListener(this))
         // Adapter, layout manager and listeners are all set before the first refresh is triggered.
         binding.refreshLayout.autoRefresh()
-        val state = UserManager.instance.getUserInfo().setting.friendFollowState
+        val state = UserManager.instance.getSelfUser().setting.friendFollowState
         updateButtonColors(state)
     }
 
@@ -297,7 +300,7 @@ class FriendNotifySettingActivity : YTBaseActivity<ActivityFriendNotifySettingYt
     override fun applyCode(state: Int) {
         // The cached user setting is updated first, so onCreate4 reads the new state the next time
         // this screen opens.
-        UserManager.instance.getUserInfo().setting.friendFollowState = state
+        UserManager.instance.getSelfUser().setting.friendFollowState = state
         Toaster.show(R.string.text_modify_success_yt)
         updateButtonColors(state)
     }

@@ -1,5 +1,6 @@
 package app.feature.friend.listener;
 
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.common.functional.UnaryFunction;
@@ -17,11 +18,19 @@ import java.util.Iterator;
 /**
  * 批量设置好友的消息提醒的结果
  */
-public final class NotifyLevelApplier implements UnaryFunction {
+public final class NotifyLevelApplier implements UnaryFunction, Observer<Object> {
     public final FriendNotifySettingActivity activity;
 
     public NotifyLevelApplier(FriendNotifySettingActivity activity) {
         this.activity = activity;
+    }
+
+    /**
+     * The activity observes the batch result with this callback.
+     */
+    @Override
+    public final void onChanged(Object result) {
+        invoke(result);
     }
 
     /**
@@ -34,8 +43,8 @@ public final class NotifyLevelApplier implements UnaryFunction {
         // The loading dialog is dismissed whatever the outcome, before applyAll is checked.
         LoadingDialog2.dismissSafely(act);
         // The level is copied to every listed friend only when applyAll is true.
-        if (((Boolean)entry.applyAll).booleanValue()) {
-            int level = ((Number)entry.level).intValue();
+        if (((Boolean)entry.first).booleanValue()) {
+            int level = ((Number)entry.second).intValue();
             RecyclerView listSearch = ((ActivityFriendNotifySettingYtBinding) act.binding).listSearch;
             RecyclerView.Adapter adp = listSearch.getAdapter();
             // Nothing is updated if the search list has no adapter or a different adapter type.
@@ -48,7 +57,7 @@ public final class NotifyLevelApplier implements UnaryFunction {
                     bean.setNotifyLevel(level);
                 }
                 // Refreshes once after all beans change, not per item.
-                friendNotifyAdapter.refresh();
+                friendNotifyAdapter.notifyDataSetChanged();
             }
         }
         return KotlinUnit.INSTANCE;

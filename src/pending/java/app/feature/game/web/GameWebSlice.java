@@ -25,13 +25,13 @@ import app.feature.utils2.Logger;
 import androidx.annotation.NonNull;
 
 import app.api.user.LantaRenApi;
-import callback.EndGameCallback;
+import app.marker.base.ClearRoomGameCallback;
 import event.GameDestroyEvent;
 import event.GameHideEvent;
 import event.TaggedEmpty;
 import app.util.log.TimeFormatter;
 import gameevent.EndGameButtonEvent;
-import gameevent.RankPagerAdapter;
+import gameevent.GameClearEvent;
 import gamestate.GameShowEvent;
 import app.feature.cache.GiftFlags;
 import app.base.activity.BaseSlice;
@@ -139,7 +139,7 @@ public class GameWebSlice extends BaseSlice<RoomActivity, SliceGameWebYtBinding>
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(RankPagerAdapter event) {
+    public void onEvent(GameClearEvent event) {
         if (binding != null) {
             Logger.log(4, TAG, "房主结束sud游戏，本地退出sud游戏");
             // No listener is passed, so the outcome of this exit is not acted on.
@@ -194,7 +194,7 @@ public class GameWebSlice extends BaseSlice<RoomActivity, SliceGameWebYtBinding>
             // The end request is sent only while a game is running; otherwise the user gets a
             // toast.
             if (AudioRoomManager.getInstance().isGameRoomActive()) {
-                LantaRenApi.endGame(AudioRoomManager.getInstance().currentRoomId, "", new EndGameCallback());
+                LantaRenApi.updateVoiceGame(AudioRoomManager.getInstance().currentRoomId, "", new ClearRoomGameCallback());
             } else {
                 Toaster.show(ResUtils.getStringRes(R.string.game_no_start_yt));
             }

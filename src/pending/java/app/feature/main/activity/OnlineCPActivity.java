@@ -323,7 +323,7 @@ public class OnlineCPActivity extends YTBaseActivity implements OnlineCpView.Ui 
                 binding.tvRoomName.setText(AppChannelUtils.getStringRes(R.string.text_online_1_yt));
                 populateFirst.llOnlineNum.setVisibility(View.GONE);
                 // Friends without a room open a chat instead of a room.
-                ViewExtensionsKt.setDebouncedClickListener(initView.getItemView(), v -> ChatActivity.startChat(initView.getBaseActivity(), String.valueOf(friend.getUserId())));
+                ViewExtensionsKt.setDebouncedClickListener(initView.getItemView(), v -> ChatActivity.start(initView.getBaseActivity(), String.valueOf(friend.getUserId())));
             }
         }
     }

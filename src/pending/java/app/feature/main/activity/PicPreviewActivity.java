@@ -56,7 +56,7 @@ public class PicPreviewActivity extends YTBaseActivity<ActivityPicPreviewYtBindi
         BigImageView pic = binding.pic;
         ConcurrentHashMap cache = NavigationHelper.navMap;
         // 加载图片到 UI
-        ImageLoader3.loadImage(0, pic, ImageUrlHelper.buildImageUrl(0, filePath));
+        ImageLoader3.loadImage(pic, ImageUrlHelper.buildImageUrl(0, filePath), 0);
 
         ViewExtensionsKt.setDebouncedClickListener(binding.tvSend, this);
     }

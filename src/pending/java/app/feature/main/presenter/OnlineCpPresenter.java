@@ -43,7 +43,8 @@ public class OnlineCpPresenter extends WeakViewList<OnlineCpView.Ui> implements 
                             list.remove(friendInfo);
                         } else if (friendInfo.getRoomId() > 0 && friendInfo.getPasswordState() == 1) {
                             // 无权限查看加密房间时不显示
-                            if (!DeviceProfiles.INSTANCE.getDeviceProfile().canViewLockedRoom()) {
+                            // The profile's isEmpty() is its room_password_enable check.
+                            if (!DeviceProfiles.INSTANCE.getDeviceProfile().isEmpty()) {
                                 list.remove(friendInfo);
                             }
                         }

@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 import app.feature.utils.AppChannelUtils;
 import app.keep.moment.bean.YTMentionAtUserBean;
 
-import attrs.Styleable;
+import styleable.StyleableIds;
 
 import com.dalrelin.yutang.R;
 
@@ -26,7 +26,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import span.MentionUserSpan;
 
 /**
  * 可展开动态显示的TextView
@@ -62,7 +61,7 @@ public class ExpandTextView extends LinearLayout {
     public final void readAttributes(AttributeSet attrs) {
         TypedArray a;
         a = getContext().getTheme().obtainStyledAttributes(attrs,
-                Styleable.ExpandTextView, 0, 0);
+                StyleableIds.ExpandTextView, 0, 0);
 
         try {
             // Index 0 of the styleable array is the collapsed line count, defaulting to 3.
@@ -172,7 +171,7 @@ public class ExpandTextView extends LinearLayout {
             // A trailing space is left out of the clickable span.
             boolean hasTrailingSpace = end > start && Character.isWhitespace(builder.charAt(end - 1));
             int spanEnd = hasTrailingSpace ? end - 1 : end;
-            builder.setSpan(new MentionUserSpan(this, range.mentionUser), start, spanEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            builder.setSpan(new MentionSpan(contentText, range.mentionUser), start, spanEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             // A mention directly followed by text or the end gets a separating space. For example,
             // "@Ann@Bob" becomes "@Ann @Bob" and Bob's range moves from 4–8 to 5–9.
             if (!hasTrailingSpace && (end >= builder.length() || !Character.isWhitespace(builder.charAt(end)))) {

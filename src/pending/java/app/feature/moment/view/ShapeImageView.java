@@ -19,7 +19,6 @@ import androidx.annotation.NonNull;
 
 import com.dalrelin.yutang.R;
 
-import item.AbstractTimer;
 
 import app.math.ScaleUtils;
 
@@ -72,8 +71,6 @@ public class ShapeImageView extends AppCompatImageView {
         roundRadiusBottomLeft = typedArray.getDimension(74, roundRadius);
 
         typedArray.recycle();
-
-        AbstractTimer.LIMIT(getContext(), this, attrs);
 
         // STROKE makes the border calls outline the image instead of covering it.
         borderPaint.setStyle(Paint.Style.STROKE);

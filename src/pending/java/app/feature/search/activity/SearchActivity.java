@@ -18,6 +18,7 @@ import app.feature.base.recyclerView.inteface.RecyclerAndHolderIntefaces;
 import app.feature.db.NewDbManager;
 import app.feature.db.table.SearchHistoryTable;
 import app.feature.main.holder.RoomInfoHolder;
+import app.feature.search.contract.SearchContract;
 import app.feature.search.presenter.SearchPresenter;
 import app.feature.utils.AppChannelUtils;
 import app.keep.main.bean.YTRoomListRespBean;
@@ -54,7 +55,7 @@ import app.feature.utils2.ShapeBackgroundBuilder;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-public class SearchActivity extends YTBaseActivity<ActivitySearchYtBinding> implements View.OnClickListener, Viewable,
+public class SearchActivity extends YTBaseActivity<ActivitySearchYtBinding> implements View.OnClickListener, SearchContract.View,
         EditUserInfoPicClickHandler.KeyboardListener {
     public SearchPresenter presenter;
     public ShapeBackgroundBuilder shapeBuilder;
@@ -193,7 +194,7 @@ public class SearchActivity extends YTBaseActivity<ActivitySearchYtBinding> impl
      * Redraws the room list on the main thread whenever this event is posted.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(CacheHolder.GiftPanelCallback event) {
+    public void onEvent(CacheHolder.Holder event) {
         binding.recyclerViewRoom.notifyDataChanged();
     }
 
@@ -288,7 +289,7 @@ public class SearchActivity extends YTBaseActivity<ActivitySearchYtBinding> impl
 
         // Registers this activity for keyboard events, so onKeyboardHidden closes the suggestion
         // panel that a tap on the box opens.
-        EditUserInfoPicClickHandler.attach(this, this);
+        EditUserInfoPicClickHandler.register(this, this);
         // back press first leaves the result view before closing the page
         BackPressKt.addBackHandler(this, () -> {
             if (binding.flResult.getVisibility() == View.VISIBLE) {
@@ -303,7 +304,7 @@ public class SearchActivity extends YTBaseActivity<ActivitySearchYtBinding> impl
     }
 
     @Override
-    public final void showSearchLabels() {
+    public final void onKeyboardShown() {
         binding.llSearchLables.setVisibility(View.VISIBLE);
     }
 

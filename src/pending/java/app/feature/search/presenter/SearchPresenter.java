@@ -1,21 +1,13 @@
 package app.feature.search.presenter;
 
-import app.action2.DataSwitchBinder;
-import actions.ExchangeDialogListener;
-import app.action2.ListCallback;
-import actions.RoomListDispatcher;
-import actions.WalletCallback;
 import app.function.network.request.callback.RequestCallback;
 import app.keep.main.bean.YTRoomListRespBean;
-import contracts.SearchContract;
+import app.feature.search.contract.SearchContract;
+import app.network.mvvm.RequestExecutor;
 import app.device2.DeviceProfiles;
-import dispatch.RequestDispatcher;
 import app.common.holder.ApiException;
-import app.handler2.ResumeHandler;
-import app.handler2.StopHandler;
 import app.net.host.RetrofitManager;
 import app.net.host.NavigationHelper;
-import models.SearchModel;
 import app.base.contract.WeakViewList;
 
 import java.util.Iterator;
@@ -27,12 +19,8 @@ import java.util.List;
  */
 public class SearchPresenter extends WeakViewList<SearchContract.View> implements SearchContract.Presenter {
 
-
-    private SearchModel model;
-
     public SearchPresenter(SearchContract.View view) {
         super(view);
-        model = new SearchModel();
     }
 
 
@@ -41,16 +29,16 @@ public class SearchPresenter extends WeakViewList<SearchContract.View> implement
         RequestCallback callback = new RequestCallback() {
             @Override
             public void onSuccess(Object data) {
-                eachView(new ListCallback((List) data, 1));
+                eachView(view -> view.showHotLabels((List<String>) data));
             }
 
             @Override
             public void onError(ApiException e) {
-                eachView(new ExchangeDialogListener(1, e));
+                eachView(view -> view.onLabelsEmpty());
             }
         };
         String host = NavigationHelper.resolveNavUrl("voice_search_host");
-        RequestDispatcher.dispatch(RetrofitManager.getInstance().getApiService().recommendLabels(host), callback);
+        RequestExecutor.execute(RetrofitManager.getInstance().getApiService().recommendLabels(host), callback);
     }
 
     @Override
@@ -58,16 +46,16 @@ public class SearchPresenter extends WeakViewList<SearchContract.View> implement
         RequestCallback callback = new RequestCallback() {
             @Override
             public void onSuccess(Object data) {
-                eachView(new WalletCallback(1, (List) data));
+                eachView(view -> view.showHotRooms((List<YTRoomListRespBean.AudioRoomInfo>) data));
             }
 
             @Override
             public void onError(ApiException e) {
-                eachView(new ResumeHandler(e));
+                eachView(view -> view.onHotRoomsEmpty());
             }
         };
         String url = NavigationHelper.resolveNavUrl("voice_search_recommend");
-        RequestDispatcher.dispatch(RetrofitManager.getInstance().getApiService().recommendRoom(url), callback);
+        RequestExecutor.execute(RetrofitManager.getInstance().getApiService().recommendRoom(url), callback);
     }
 
     /**
@@ -86,26 +74,27 @@ public class SearchPresenter extends WeakViewList<SearchContract.View> implement
                     for (Iterator<YTRoomListRespBean.AudioRoomInfo> iterator = data.list.iterator(); iterator.hasNext(); ) {
                         YTRoomListRespBean.AudioRoomInfo room = iterator.next();
                         // Rooms with passwordState 1 are dropped only while the device room
-                        // profile is false. The profile is read again for every room.
-                        if (!DeviceProfiles.INSTANCE.getDeviceProfile().getRoomProfile() && room.passwordState == 1) {
+                        // profile's room_password_enable check (isEmpty) is false. The profile is
+                        // read again for every room.
+                        if (!DeviceProfiles.INSTANCE.getDeviceProfile().isEmpty() && room.passwordState == 1) {
                             iterator.remove();
                         }
                     }
                     // A list that filtering has emptied still takes this path, not the null one.
-                    eachView(new RoomListDispatcher(1, data));
+                    eachView(view -> view.onRoomListLoaded(data));
                 } else {
                     // This branch runs when the response or its list is null, so data itself may
                     // be null here.
-                    eachView(new DataSwitchBinder(data, 1));
+                    eachView(view -> view.onRoomListLoaded(data));
                 }
             }
 
             @Override
             public void onError(ApiException e) {
-                eachView(new StopHandler(e));
+                eachView(view -> view.onHotRoomsEmpty());
             }
         };
         String url = NavigationHelper.resolveNavUrl("voice_search");
-        RequestDispatcher.dispatch(RetrofitManager.getInstance().getApiService().getRoomByType(url, name, "", pageIndex, pageSize), callback);
+        RequestExecutor.execute(RetrofitManager.getInstance().getApiService().getRoomByType(url, name, "", pageIndex, pageSize), callback);
     }
 }

@@ -1,7 +1,5 @@
 package app.feature.shop.presenter;
 
-import app.action4.FriendNumAction;
-import actions.ShareAction;
 import app.common.holder.ApiException;
 import app.feature.utils.AppChannelUtils;
 import app.function.network.request.callback.RequestCallback;
@@ -14,13 +12,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.chat.callback2.RongCloudManager;
 import app.base.contract.WeakViewList;
-import rollmachine.AppSetAction;
 import action.ForwardAction;
 import action.GiftRollAction;
 import action.LuckTimesAction;
-import rollmachine.ResultListAction;
-import action.GiftPanelAction;
-import tasks.TaskRunner;
+import app.task.core.TaskExecutor;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -39,12 +34,12 @@ public class RollMachinePresenter extends WeakViewList<RollContract.RollView> im
         model.getLuckyHistory2(page, new RequestCallback() {
             @Override
             public void onSuccess(Object result) {
-                eachView(new ResultListAction((List) result));
+                eachView(view -> view.showLuckHistory((List) result));
             }
 
             @Override
             public void onError(ApiException apiException) {
-                eachView(new AppSetAction(apiException));
+                eachView(view -> view.showRollFailure(apiException.code));
             }
         });
     }
@@ -64,7 +59,7 @@ public class RollMachinePresenter extends WeakViewList<RollContract.RollView> im
 
             @Override
             public void onError(ApiException apiException) {
-                eachView(new FriendNumAction(1, apiException));
+                eachView(view -> view.showRollFailure(apiException.code));
             }
         });
     }
@@ -81,10 +76,10 @@ public class RollMachinePresenter extends WeakViewList<RollContract.RollView> im
             @Override
             public void onSuccess(Object result) {
                 YTRollResultBean rollResult = (YTRollResultBean) result;
-                eachView(new GiftPanelAction(rollResult));
+                eachView(new GiftRollAction(rollResult));
                 // Views get the raw result first. The follow-up task runs afterwards with no
                 // success or error callback.
-                TaskRunner.execute(TaskRunner.defaultScope(), new RollResultTask(rollResult), null, null);
+                TaskExecutor.run(TaskExecutor.getExecutor(), new RollResultTask(rollResult), null, null);
             }
 
             @Override
@@ -98,7 +93,7 @@ public class RollMachinePresenter extends WeakViewList<RollContract.RollView> im
     private void mergeRollResult(final YTRollResultBean binding) {
         // The list is merged and the tips are sent off the calling thread. The result lands on the
         // binding only in the success callback.
-        TaskRunner.execute(TaskRunner.defaultScope(), new Function0() {
+        TaskExecutor.run(TaskExecutor.getExecutor(), new Function0() {
             @Override
             public Object invoke() {
                 List<YTRollResultBean.LuckListBean> originList = binding.getLuckList();
@@ -156,7 +151,7 @@ public class RollMachinePresenter extends WeakViewList<RollContract.RollView> im
                 // Assumes the task fails only with ApiException; any other throwable fails this
                 // cast.
                 ApiException apiException = (ApiException) error;
-                eachView(new ShareAction(apiException, 1));
+                eachView(view -> view.showRollError(apiException.code));
                 return null;
             }
         });

@@ -36,7 +36,7 @@ class AccountSafeActivity : YTBaseActivity<ViewBinding>(), View.OnClickListener 
      * as the thirdLoginInfo lookups hides that row on refresh.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvent(event: BeldeVan.Nullable2) {
+    fun onEvent(event: BeldeVan.UnbindThirdSuccessEvent) {
         Toaster.show(AppChannelUtils.getStringRes(com.dalrelin.yutang.R.string.text_room_op_success_yt))
         val map = UserManager.instance.selfUser.thirdLoginInfo
         // With no thirdLoginInfo map, nothing is removed and the list is not refreshed here.
@@ -126,7 +126,7 @@ class AccountSafeActivity : YTBaseActivity<ViewBinding>(), View.OnClickListener 
                 if (TextUtils.isEmpty(UserManager.instance.selfUser.mobile)) {
                     // With no phone, the same button starts binding and reports back through
                     // onActivityResult.
-                    JumpUtils.goForResult(REQUEST_CODE_GO_BIND_PHONE, BindPhoneActivity::class.java)
+                    startActivityForResult(Intent(this, BindPhoneActivity::class.java), REQUEST_CODE_GO_BIND_PHONE)
                 } else {
                     val dialog = ChangePhoneTipDialog(
                         this, R.style.Dialog
@@ -144,7 +144,7 @@ class AccountSafeActivity : YTBaseActivity<ViewBinding>(), View.OnClickListener 
                 // Account cancellation needs a bound phone. Otherwise a bind prompt is shown with
                 // its cancel button hidden.
                 if (!TextUtils.isEmpty(selfUser.mobile)) {
-                    JumpUtils.go(CancelAccountActivity::class.java)
+                    startActivity(Intent(this, CancelAccountActivity::class.java))
                 } else {
                     val dialog = TitleBarDialog2(
                         this,
@@ -154,7 +154,7 @@ class AccountSafeActivity : YTBaseActivity<ViewBinding>(), View.OnClickListener 
                         R.string.go_bind_yt
                     )
                     dialog.setDescription(getString(R.string.text_bind_tip_yt))
-                    (dialog.dialogBinding as DialogTitleBarWhiteTitleYtBinding).tvCancel.visibility =
+                    (dialog.binding as DialogTitleBarWhiteTitleYtBinding).tvCancel.visibility =
                         View.GONE
                     dialog.callback = AccountSafeBindPhoneAction(this)
                     dialog.show()
@@ -187,7 +187,7 @@ class AccountSafeActivity : YTBaseActivity<ViewBinding>(), View.OnClickListener 
             }
 
             R.id.clRealNameContainer -> {
-                JumpUtils.go(AccountBindInfoActivity::class.java)
+                startActivity(Intent(this, AccountBindInfoActivity::class.java))
             }
         }
     }

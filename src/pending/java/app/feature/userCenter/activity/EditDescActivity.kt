@@ -16,7 +16,9 @@ import app.dialog.LoadingDialog2
 import app.feature.userCenter.presenter.EditUserInfoPresenter
 import app.feature.userCenter.view.ExtendEditText
 import app.feature.utils.AppChannelUtils
-import app.feature.utils.ScreenUtils
+import app.feature.utils2.KeyboardUtils
+import app.feature.utils2.RoomNoticeHelper
+import org.json.JSONObject
 import app.feature.vestbag.VestBagManager
 import app.keep.friend.bean.resp.YTFriendInfoBean
 import app.keep.login.bean.YTUserInfo
@@ -27,8 +29,6 @@ import app.ui.anim2.setThrottledClickListener
 import com.dalrelin.yutang.R
 import com.hjq.toast.Toaster
 import app.feature.utils2.AppLog
-import common.YTDialogManager
-import common.getLong
 import contract.EditUserInfoContract
 import org.json.JSONArray
 import app.lantaren.callback.UserManager
@@ -38,7 +38,7 @@ import app.lantaren.callback.UserManager
  */
 @Keep
 class EditDescActivity : YTBaseActivity<ViewBinding>(), EditUserInfoContract.View,
-    View.OnClickListener, ExtendEditText.InputListener, SelectFriendDialog.ViewCallback {
+    View.OnClickListener, ExtendEditText.InputListener, SelectFriendDialog.OnFriendSelectedListener {
 
     val TAG = "EditDescActivity_"
     var presenter: EditUserInfoPresenter? = null
@@ -227,13 +227,12 @@ class EditDescActivity : YTBaseActivity<ViewBinding>(), EditUserInfoContract.Vie
             toolbar.setRightMenu(getString(R.string.save_yt)) {
                 // Saving sends the segment list together with the mentioned users, which are
                 // paired by order.
-                presenter?.uploadDescInfo2(contentJsons, mentionedUsers)
+                uploadDesc()
             }
             // The keyboard is opened after a short delay so the view has been laid out and can
             // take focus.
             etDesc.postDelayed({
-                defaultSoftInputState()
-                ScreenUtils.openSoftKeyboard(etDesc)
+                KeyboardUtils.showKeyboard(etDesc)
             }, 200)
         }
     }
@@ -392,7 +391,7 @@ class EditDescActivity : YTBaseActivity<ViewBinding>(), EditUserInfoContract.Vie
     override fun onClick(view: View?) {
         when (view?.id) {
             R.id.tv_at_friend -> {
-                SelectFriendDialog(context = this, viewCallback = this).show()
+                SelectFriendDialog(this, this).show()
             }
         }
     }
@@ -427,7 +426,7 @@ class EditDescActivity : YTBaseActivity<ViewBinding>(), EditUserInfoContract.Vie
 
                 // Typing "@" opens the friend picker. The friend picker adds the mention through
                 // addMentionedUser, which inserts "@nick ".
-                SelectFriendDialog(context = this, viewCallback = this).show()
+                SelectFriendDialog(this, this).show()
                 return false
             } else {
                 val end3 = (binding as ActivityEditDescYtBinding).etDesc.selectionEnd
@@ -509,7 +508,7 @@ class EditDescActivity : YTBaseActivity<ViewBinding>(), EditUserInfoContract.Vie
                             (binding as ActivityEditDescYtBinding).etDesc.setSelection(adjustedStart, adjustedEnd)
                         }
                     } catch (e: Exception) {
-                        AppLog.logE(e)
+                        AppLog.log(6, TAG, e)
                     } finally {
                         ignoreSelectionChange = false // 关闭忽略状态
                     }
@@ -560,13 +559,13 @@ class EditDescActivity : YTBaseActivity<ViewBinding>(), EditUserInfoContract.Vie
             20083 -> {
                 //禁用字段
                 if (rs == null) {
-                    YTDialogManager.showSingleBanDialog(this@EditDescActivity, 3, 0L)
+                    RoomNoticeHelper.showSingleBanDialog(this@EditDescActivity, 3, 0L)
                 } else {
-                    YTDialogManager.showSingleBanDialog(this@EditDescActivity, 3, getLong(rs))
+                    RoomNoticeHelper.showSingleBanDialog(this@EditDescActivity, 3, (rs as? Number)?.toLong() ?: rs.toString().toLongOrNull() ?: 0L)
                 }
             }
 
-            else -> AppChannelUtils.handleRequestError(type, null)
+            else -> AppChannelUtils.showRequestError(type, null)
         }
     }
 
@@ -575,7 +574,11 @@ class EditDescActivity : YTBaseActivity<ViewBinding>(), EditUserInfoContract.Vie
      * afterTextChanged synchronously, and that parse needs the user in the list to split the
      * mention out.
      */
-    override fun addMentionedUser(data: YTFriendInfoBean) {
+    override fun onFriendSelected(friend: YTFriendInfoBean) {
+        addMentionedUser(friend)
+    }
+
+    fun addMentionedUser(data: YTFriendInfoBean) {
         val users = mentionedUsers
         if (users.size >= maxUserCount) {
             Toaster.showShort("@用户数已超出")
@@ -632,4 +635,35 @@ class EditDescActivity : YTBaseActivity<ViewBinding>(), EditUserInfoContract.Vie
 
     }
 
+
+    /**
+     * Saves the description as a JSON array of segments, in order: a text segment is
+     * {"type":1,"tempText":text}, a mention (an empty entry in contentJsons) is
+     * {"type":2,"tempText":nickName,"userId":id}, taking mentionedUsers in the same order.
+     * Nothing is sent when there are no segments.
+     */
+    private fun uploadDesc() {
+        val saveArray = JSONArray()
+        var j = 0
+        for (segment in contentJsons) {
+            if (segment == "") {
+                val user = mentionedUsers.getOrNull(j) ?: continue
+                val item = JSONObject()
+                item.put("type", 2)
+                item.put("tempText", user.nickName)
+                item.put("userId", user.userId)
+                saveArray.put(item)
+                j++
+            } else {
+                val item = JSONObject()
+                item.put("type", 1)
+                item.put("tempText", segment)
+                saveArray.put(item)
+            }
+        }
+        if (saveArray.length() > 0) {
+            LoadingDialog2.getInstance(this).show()
+            presenter?.updateNewDesc(saveArray.toString())
+        }
+    }
 }

@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.lantaren.callback.UserManager
 
-class EditJoinRoomTipActivity : YTBaseActivity<ViewBinding>(), EditUserInfoContract.View, View.OnClickListener {
+class EditJoinRoomTipActivity : YTBaseActivity<ActivityEditJoinRoomTipYtBinding>(), EditUserInfoContract.View, View.OnClickListener {
 
     companion object {
         const val DEFAULT_STATE = 0
@@ -33,7 +33,7 @@ class EditJoinRoomTipActivity : YTBaseActivity<ViewBinding>(), EditUserInfoContr
     override fun onClick(view: View?) {
         when (view?.id) {
             R.id.iv_clear -> {
-                (viewBinding as ActivityEditJoinRoomTipYtBinding).etDesc.setText("")
+                binding.etDesc.setText("")
             }
         }
     }
@@ -48,7 +48,7 @@ class EditJoinRoomTipActivity : YTBaseActivity<ViewBinding>(), EditUserInfoContr
 
     override fun initToolBar(toolBar: BaseToolBar) {
         toolBar.setRightMenu("保存") { submitTips() }
-        toolBar.menuEnableColor = R.color.sel_enable_ffffff_666666
+        toolBar.setMenuEnableColor(R.color.sel_enable_ffffff_666666)
     }
 
     /**
@@ -56,7 +56,7 @@ class EditJoinRoomTipActivity : YTBaseActivity<ViewBinding>(), EditUserInfoContr
      * error.
      */
     fun submitTips() {
-        editPresenter.updateJoinRoomTips((viewBinding as ActivityEditJoinRoomTipYtBinding).etDesc.text.toString())
+        editPresenter.updateJoinRoomTips(binding.etDesc.text.toString())
 
         LoadingDialog2.showSafely(this)
     }
@@ -71,13 +71,13 @@ class EditJoinRoomTipActivity : YTBaseActivity<ViewBinding>(), EditUserInfoContr
 
 
         Toaster.show("个性进房提示已提交审核，审核通过后生效。")
-        val binding = viewBinding as ActivityEditJoinRoomTipYtBinding
+        val binding = this.binding
         val selfUser = UserManager.instance.selfUser
         selfUser.examineState = 1
         selfUser.examineIntoVoiceTips = binding.etDesc.text.toString().trim()
 
         LoadingDialog2.getInstance(this).dismiss()
-        binding.toolbar.menuText = "成功"
+        binding.toolbar.setMenuText("成功")
         refreshViews()
         finish()
 
@@ -91,9 +91,9 @@ class EditJoinRoomTipActivity : YTBaseActivity<ViewBinding>(), EditUserInfoContr
         refreshViews()
         editPresenter = EditUserInfoPresenter(this)
 
-        (viewBinding as ActivityEditJoinRoomTipYtBinding).ivClear.setThrottledClickListener(this, 1000)
+        binding.ivClear.setThrottledClickListener(this, 1000)
 
-        (viewBinding as ActivityEditJoinRoomTipYtBinding).etDesc.addTextChangedListener(object : TextWatcher {
+        binding.etDesc.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -104,17 +104,17 @@ class EditJoinRoomTipActivity : YTBaseActivity<ViewBinding>(), EditUserInfoContr
 
             // Null text only disables save; empty text also hides the clear icon.
             override fun afterTextChanged(s: Editable?) {
-                val binding = viewBinding as ActivityEditJoinRoomTipYtBinding
+                val binding = this@EditJoinRoomTipActivity.binding
                 if (s == null) {
-                    binding.toolbar.menuEnable = false
+                    binding.toolbar.setMenuEnable(false)
                 } else {
 
 
                     if (TextUtils.isEmpty(s.toString())) {
-                        binding.toolbar.menuEnable = false
+                        binding.toolbar.setMenuEnable(false)
                         binding.ivClear.visibility = View.GONE
                     } else {
-                        binding.toolbar.menuEnable = true
+                        binding.toolbar.setMenuEnable(true)
                         binding.ivClear.visibility = View.VISIBLE
                     }
                 }
@@ -122,20 +122,20 @@ class EditJoinRoomTipActivity : YTBaseActivity<ViewBinding>(), EditUserInfoContr
         })
     }
 
-    override fun createBinding(): ViewBinding = ActivityEditJoinRoomTipYtBinding.inflate(layoutInflater)
+    override fun createBinding(): ActivityEditJoinRoomTipYtBinding = ActivityEditJoinRoomTipYtBinding.inflate(layoutInflater)
 
     /**
      * Resets the shared views, then applies examineState: 1 locks editing and shows the submitted
      * text; 2 shows the rejected text, editable; any other value is the normal editable state.
      */
     fun refreshViews() {
-        val binding = viewBinding as ActivityEditJoinRoomTipYtBinding
-        val instance = UserManager
+        val binding = this.binding
+        val instance = UserManager.instance
         val user = instance.selfUser
         binding.tvAuditStatus.visibility = View.VISIBLE
         binding.llCoinNotify.visibility = View.GONE
         binding.tvFree.visibility = View.GONE
-        binding.toolbar.menuText = "保存"
+        binding.toolbar.setMenuText("保存")
         // Prefilled only when non-empty; states 1 and 2 may overwrite it with the submitted text.
         if (!TextUtils.isEmpty(instance.selfUser.currentIntoVoiceTips)) {
             binding.etDesc.setText(instance.selfUser.currentIntoVoiceTips)
@@ -152,7 +152,7 @@ class EditJoinRoomTipActivity : YTBaseActivity<ViewBinding>(), EditUserInfoContr
                 }
                 // Moves the cursor to the end of the restored text.
                 binding.etDesc.setSelection(binding.etDesc.length())
-                binding.toolbar.menuEnable = false
+                binding.toolbar.setMenuEnable(false)
                 binding.ivClear.isEnabled = false
                 binding.etDesc.isEnabled = false
                 binding.ivClear.visibility = View.GONE
@@ -172,7 +172,7 @@ class EditJoinRoomTipActivity : YTBaseActivity<ViewBinding>(), EditUserInfoContr
                 binding.tvAuditStatus.setTextColor( AppChannelUtils.getColorRes(R.color.c_e02020))
                 binding.tvAuditStatus.visibility = View.VISIBLE
                 binding.llCoinNotify.visibility = View.GONE
-                binding.toolbar.menuText = "保存"
+                binding.toolbar.setMenuText("保存")
                 // Disabled after setText, so the watcher's enabling on non-empty text is undone;
                 // save turns on again once the user edits.
                 binding.toolbar.setMenuEnable(false)
@@ -184,10 +184,10 @@ class EditJoinRoomTipActivity : YTBaseActivity<ViewBinding>(), EditUserInfoContr
             else -> {
                 // Set after the setText in refreshViews for the same reason: the watcher would
                 // otherwise leave save enabled.
-                binding.toolbar.menuEnable = false
+                binding.toolbar.setMenuEnable(false)
                 binding.tvAuditStatus.visibility = View.GONE
                 binding.llCoinNotify.visibility = View.VISIBLE
-                binding.toolbar.menuText = "保存"
+                binding.toolbar.setMenuText("保存")
                 binding.etDesc.isEnabled = true
                 binding.ivClear.isEnabled = true
 

@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import androidx.viewbinding.ViewBinding
-import app.about.DialogDismissCallback
 import app.about.NotifyBatteryOptimizeClickListener
 import app.about.NotifySettingSwitchListener
 import app.about.NotifySwitchListener
@@ -16,17 +15,20 @@ import app.feature.userCenter.presenter.EditUserSettingPresenter
 import app.feature.utils.AppChannelUtils
 import app.keep.login.bean.YTUser
 import app.ui.base.YTBaseActivity
-import app.usercenter.callback.UserCardContract.SettingUpdateContract
-import app.lantaren.listener.AddFriendSwitchListener
-import app.lantaren.listener.InviteVisitorSwitchListener
-import app.lantaren.listener.ItemClickListener
+import app.usercenter.callback.SettingUpdateContract
+import app.base.contract.Viewable
+import android.content.Intent
+import android.os.PowerManager
+import app.feature.main.activity.WebViewActivity
+import app.feature.friend.activity.FriendNotifySettingActivity
+import app.lantaren.listener.SwitchListener200
+import app.lantaren.listener.SwitchListener241
+import app.lantaren.listener.SwitchListener158
+import app.ui.listeners.NonNull
 import app.ui.listeners.LoadingDialogHelper
-import app.lantaren.listener.NotifyDetailSwitchListener
-import app.lantaren.listener.VisitorNotifySwitchListener
 import app.lantaren.message.MessageClickListener
 import app.yt.databinding.ActivityNotifySettingYtBinding
 import com.dalrelin.yutang.R
-import globalconfig.GlobalTableLoader
 import java.util.Locale
 import androidx.annotation.Keep
 
@@ -34,7 +36,7 @@ import androidx.annotation.Keep
  类描述：设置通知
  */
 @Keep
-class NotifySettingActivity : YTBaseActivity<ViewBinding>(), SettingUpdateContract {
+class NotifySettingActivity : YTBaseActivity<ActivityNotifySettingYtBinding>(), Viewable {
     /**
      * Both fields are set in initView; reading them earlier throws
      * UninitializedPropertyAccessException.
@@ -47,53 +49,50 @@ class NotifySettingActivity : YTBaseActivity<ViewBinding>(), SettingUpdateContra
         // Checked on every resume because the user can change notification permission in system
         // settings and come back to this screen.
         if (AppChannelUtils.areNotificationsEnabled2(this)) {
-            (bindingX as ActivityNotifySettingYtBinding)?.apply {
+            binding.apply {
                 textSwitchState?.setText(R.string.notify_all_switch_open_yt)
                 allSwitchSubTitle?.visibility = View.GONE
             }
         } else {
-            (bindingX as ActivityNotifySettingYtBinding)?.apply {
+            binding.apply {
                 textSwitchState?.setText(R.string.notify_all_switch_close_yt)
                 allSwitchSubTitle?.visibility = View.VISIBLE
             }
         }
     }
 
-    override fun createBinding(): ViewBinding {
+    override fun createBinding(): ActivityNotifySettingYtBinding {
         return ActivityNotifySettingYtBinding.inflate(layoutInflater)
     }
 
     override fun initData(savedInstanceState: Bundle?) {
         UserManager.instance.selfUser
-        editPresenter = EditUserSettingPresenter(this)
+        editPresenter = EditUserSettingPresenter(settingResults)
         // onSwitchChanged writes into this setting object, so it must be assigned before any
         // switch listener can fire.
         setting = UserManager.instance.selfUser.setting
-        (bindingX as ActivityNotifySettingYtBinding)?.apply {
+        binding.apply {
             // Each switch gets its checked state before its listener is attached, so loading the
             // saved value does not fire the listener or send an update.
             switchFollowRoomFan?.isChecked = setting.pushFollow
-            switchFollowRoomFan?.onCheckedChangeListener = NotifySwitchListener2(this@NotifySettingActivity)
+            switchFollowRoomFan?.setOnCheckedChangeListener(NotifySwitchListener2(this@NotifySettingActivity))
             switchAddFriend?.isChecked = setting.pushAddFriend
-            switchAddFriend?.onCheckedChangeListener = AddFriendSwitchListener(this@NotifySettingActivity, 1)
+            switchAddFriend?.setOnCheckedChangeListener(SwitchListener200(this@NotifySettingActivity, 1))
             switchNotifyDetail?.isChecked = setting.pushDetailSwitch
-            switchNotifyDetail?.onCheckedChangeListener = NotifyDetailSwitchListener(this@NotifySettingActivity, 1)
+            switchNotifyDetail?.setOnCheckedChangeListener(SwitchListener158(this@NotifySettingActivity, 1))
             switchNewMessage?.isChecked = setting.pushFriendMessage
-            switchNewMessage?.onCheckedChangeListener = NotifySwitchListener(this@NotifySettingActivity)
+            switchNewMessage?.setOnCheckedChangeListener(NotifySwitchListener(this@NotifySettingActivity))
             switchApp?.isChecked = setting.pushSystem
-            switchApp?.onCheckedChangeListener = NotifySettingSwitchListener(this@NotifySettingActivity)
+            switchApp?.setOnCheckedChangeListener(NotifySettingSwitchListener(this@NotifySettingActivity))
             switchRoomNewVisitor?.isChecked = setting.userFirstJoinTips
-            switchRoomNewVisitor?.onCheckedChangeListener = LoadingDialogHelper(this@NotifySettingActivity, 1)
+            switchRoomNewVisitor?.setOnCheckedChangeListener(LoadingDialogHelper(this@NotifySettingActivity, 1))
             switchRoomInviteVisitor?.isChecked = setting.promptSoundSwitch
-            switchRoomInviteVisitor?.onCheckedChangeListener = InviteVisitorSwitchListener(this@NotifySettingActivity, 1)
+            switchRoomInviteVisitor?.setOnCheckedChangeListener(SwitchListener241(this@NotifySettingActivity, 1))
             switchVisitorNotify?.isChecked = setting.visitorPush
-            switchVisitorNotify?.onCheckedChangeListener = VisitorNotifySwitchListener(this@NotifySettingActivity, 1)
+            switchVisitorNotify?.setOnCheckedChangeListener(NonNull(this@NotifySettingActivity, 1))
             clNotifySwitch?.setOnClickListener(MessageClickListener(1, this@NotifySettingActivity))
             // Load the global table once if it has not been cached yet
-            if (AppHolder.globalTable == null) {
-                AppHolder.globalTable = GlobalTableLoader.loadGlobalTable()
-            }
-            val globalTable = AppHolder.globalTable
+            val globalTable = AppHolder.INSTANCE.globalTable
             // If the table could not be loaded, or hideMicEnable is false, the panel stays hidden.
             if (globalTable != null && globalTable.hideMicEnable()) {
                 clNotifySetting?.visibility = View.VISIBLE
@@ -101,10 +100,9 @@ class NotifySettingActivity : YTBaseActivity<ViewBinding>(), SettingUpdateContra
                 clNotifySetting?.visibility = View.GONE
             }
             clNotifySetting?.setOnClickListener(
-                ItemClickListener(
-                    1,
-                    this@NotifySettingActivity
-                )
+                {
+                    startActivity(Intent(this@NotifySettingActivity, FriendNotifySettingActivity::class.java))
+                }
             )
             val h5_notify_opreate_guide =
                 app.net.host.NavigationHelper.resolveNavUrl("h5_notify_opreate_guide")
@@ -119,7 +117,7 @@ class NotifySettingActivity : YTBaseActivity<ViewBinding>(), SettingUpdateContra
                 when (Build.BRAND?.lowercase(Locale.getDefault()) ?: "") {
                     "huawei", "xiaomi", "oppo", "vivo", "honor", "redmi" -> {
                         clNotifyGuide?.visibility = View.VISIBLE
-                        clNotifyGuide?.setOnClickListener(DialogDismissCallback(this@NotifySettingActivity))
+                        clNotifyGuide?.setOnClickListener { openBrandGuide(h5_notify_opreate_guide) }
                     }
 
                     else -> {
@@ -131,7 +129,7 @@ class NotifySettingActivity : YTBaseActivity<ViewBinding>(), SettingUpdateContra
             }
             // The battery optimization row and its click handler are added only when the checker
             // reports support.
-            if (AppLog.BatteryChecker.isSupported()) {
+            if (isBatteryOptimizeSupported()) {
                 clBatteryOptimize?.visibility = View.VISIBLE
                 clBatteryOptimize?.setOnClickListener(NotifyBatteryOptimizeClickListener(this@NotifySettingActivity))
             } else {
@@ -144,7 +142,7 @@ class NotifySettingActivity : YTBaseActivity<ViewBinding>(), SettingUpdateContra
      * type is a setting code. Each known code copies isChecked into the matching field of setting;
      * unknown codes are ignored.
      */
-    override fun onSwitchChanged(type: String, isChecked: Boolean) {
+    fun onSwitchChanged(type: String, isChecked: Boolean) {
         when (type) {
             "158" -> {
                 setting.pushDetailSwitch = isChecked
@@ -192,14 +190,50 @@ class NotifySettingActivity : YTBaseActivity<ViewBinding>(), SettingUpdateContra
         editPresenter.updateSetting(key, value)
     }
 
+    /** The switch listeners shared with the room settings call this; same as saveSetting. */
+    fun setSwitchState(key: String, value: Boolean) {
+        saveSetting(key, value)
+    }
+
+    /**
+     * The presenter's view. It is a separate object because the presenter reports a saved value
+     * as saveSetting, the name this screen already uses for sending one. Held in a field, since
+     * the presenter keeps its views weakly.
+     */
+    private val settingResults = object : SettingUpdateContract.SettingUpdateApi {
+        override fun saveSetting(key: String, value: Boolean) {
+            onSwitchChanged(key, value)
+        }
+
+        override fun saveSettingForUser(code: Int, key: String, value: Boolean) {
+            refreshSwitch(code, key, value)
+        }
+    }
+
+    /** Opens the brand's notification guide page, with the brand added to the query. */
+    private fun openBrandGuide(guideUrl: String) {
+        val brand = (Build.BRAND ?: "").lowercase(Locale.getDefault())
+        val url = if (guideUrl.contains("?")) "$guideUrl&brand=$brand" else "$guideUrl?brand=$brand"
+        val intent = Intent(this, WebViewActivity::class.java)
+        intent.putExtra("DATA_URL", url)
+        startActivity(intent)
+    }
+
+    /** The battery row is shown only where the system can be asked to stop optimizing this app. */
+    private fun isBatteryOptimizeSupported(): Boolean {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) return false
+        val power = getSystemService(POWER_SERVICE) as? PowerManager ?: return false
+        return !power.isIgnoringBatteryOptimizations(packageName)
+    }
+
     /**
      * Runs when a settings update fails. After showing the error for code, it flips the matching
      * switch back to the opposite of newValue, so the switch shows the value from before the
      * attempt. The type codes match those in onSwitchChanged.
      */
-    override fun refreshSwitch(code: Int, type: String, newValue: Boolean) {
+    fun refreshSwitch(code: Int, type: String, newValue: Boolean) {
         AppChannelUtils.showRequestError(code, null)
-        (bindingX as ActivityNotifySettingYtBinding)?.apply {
+        binding.apply {
             when (type) {
                 "158" -> {
                     switchNotifyDetail?.isChecked = !newValue

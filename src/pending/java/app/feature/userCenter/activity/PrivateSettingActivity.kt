@@ -2,109 +2,100 @@ package app.feature.userCenter.activity
 
 import android.os.Bundle
 import android.view.View
-import androidx.viewbinding.ViewBinding
-import api.UserApi
+import app.api.user.UserApi
+import app.base.contract.Viewable
+import app.dialog.TitleBarDialog
 import app.feature.userCenter.presenter.EditUserSettingPresenter
+import app.feature.userCenter.view.swtich.RMSwitch
 import app.feature.utils.AppChannelUtils
 import app.keep.login.bean.YTUser
 import app.ui.base.YTBaseActivity
 import app.yt.databinding.ActivityPrivateSettingYtBinding
 import app.feature.task.AppHolder
-import event.CpSettingEvent
-import events.ClickBinder
 import app.feature.cache.FeatureSwitch
-import app.gift.resource.GlobalTableHolder
-import org.greenrobot.eventbus.EventBus
-import privacy.CpAutoAgreeSwitchListener
-import privacy.MicSwitchListener
-import app.about.PrivateSettingSwitchListener
-import app.about.PrivateSettingSwitchListener2
-import app.about.PrivateSwitchListener
-import app.about.PrivateSwitchListener2
-import app.about.PrivateSwitchListener3
 import app.about.SettingsRequestCallback
 import app.analytics2.EventPayload
-import reporter.Reporter
+import app.event.report.EventReporter
+import app.usercenter.callback.SettingUpdateContract
+import com.dalrelin.yutang.R
+import com.hjq.toast.Toaster
+import app.common.device.DeviceInfo
 import holder.ReporterHolder
-import request.RequestParams
 import app.lantaren.callback.UserManager
-import usersetting.EditUserSettingContract
 
 /**
  * 隐私设置页面。
  */
-class PrivateSettingActivity : YTBaseActivity<ViewBinding>(), EditUserSettingContract.IView {
+class PrivateSettingActivity : YTBaseActivity<ActivityPrivateSettingYtBinding>(), Viewable {
     lateinit var setting: YTUser.SettingInfo
     lateinit var editPresenter: EditUserSettingPresenter
     @JvmField
     var settingChanged: Boolean = false
 
-    override fun createBinding(): ViewBinding {
+    override fun createBinding(): ActivityPrivateSettingYtBinding {
         return ActivityPrivateSettingYtBinding.inflate(layoutInflater)
     }
 
     override fun initData(instance: Bundle?) {
         UserManager.instance.getSelfUser()
-        editPresenter = EditUserSettingPresenter(this)
+        editPresenter = EditUserSettingPresenter(settingResults)
         setting = UserManager.instance.getSelfUser().getSetting()
         // 初始化不想被cp干扰开关
-        (binding as ActivityPrivateSettingYtBinding).switchDisturb.setChecked(setting.disturb)
-        (binding as ActivityPrivateSettingYtBinding).switchDisturb.setOnCheckedChangeListener(PrivateSettingSwitchListener(this))
+        binding.switchDisturb.setChecked(setting.disturb)
+        binding.switchDisturb.setOnCheckedChangeListener(switchSaver("150", false))
         // 初始化CP是否自动同意开关
-        (binding as ActivityPrivateSettingYtBinding).switchCpAutoAgree.setChecked(setting.friendAutoAgreeState)
-        (binding as ActivityPrivateSettingYtBinding).switchCpAutoAgree.setOnCheckedChangeListener(
-            CpAutoAgreeSwitchListener(this)
-        )
+        binding.switchCpAutoAgree.setChecked(setting.friendAutoAgreeState)
+        binding.switchCpAutoAgree.setOnCheckedChangeListener(switchSaver("245", false))
         // 初始化隐身上线开关
-        (binding as ActivityPrivateSettingYtBinding).switchHidden.setChecked(setting.onlineHidden)
-        (binding as ActivityPrivateSettingYtBinding).switchHidden.setOnCheckedChangeListener(PrivateSwitchListener3(this))
+        binding.switchHidden.setChecked(setting.onlineHidden)
+        binding.switchHidden.setOnCheckedChangeListener(switchSaver("151", true))
         // 初始化看过我开关
-        (binding as ActivityPrivateSettingYtBinding).switchTrack.setChecked(setting.track)
-        (binding as ActivityPrivateSettingYtBinding).switchTrack.setOnCheckedChangeListener(PrivateSwitchListener2(this))
+        binding.switchTrack.setChecked(setting.track)
+        binding.switchTrack.setOnCheckedChangeListener(switchSaver("152", true))
         // 控制关闭访客的入口展示
         // 初始化关闭访客开关
         if (FeatureSwitch.enabled) {
-            (binding as ActivityPrivateSettingYtBinding).clAccessHidden.setVisibility(View.VISIBLE)
-            (binding as ActivityPrivateSettingYtBinding).switchVisitor.setChecked(setting.accessHiddenSwitch)
-            (binding as ActivityPrivateSettingYtBinding).switchVisitor.setOnCheckedChangeListener(PrivateSettingSwitchListener2(this))
+            binding.clAccessHidden.setVisibility(View.VISIBLE)
+            binding.switchVisitor.setChecked(setting.accessHiddenSwitch)
+            binding.switchVisitor.setOnCheckedChangeListener(object : RMSwitch.OnCheckedChangeListener {
+                override fun onCheckedChanged(switchView: RMSwitch, isChecked: Boolean) {
+                    onVisitorSwitch(isChecked)
+                }
+            })
         } else {
-            (binding as ActivityPrivateSettingYtBinding).clAccessHidden.setVisibility(View.GONE)
+            binding.clAccessHidden.setVisibility(View.GONE)
         }
         // 初始化CP音视频开关
-        (binding as ActivityPrivateSettingYtBinding).switchCallMe.setChecked(setting.cpDisturb)
-        (binding as ActivityPrivateSettingYtBinding).switchCallMe.setOnCheckedChangeListener(PrivateSwitchListener(this))
+        binding.switchCallMe.setChecked(setting.cpDisturb)
+        binding.switchCallMe.setOnCheckedChangeListener(switchSaver("153", false))
         //控制是否展示隐身麦上属性开关
-        if (GlobalTableHolder.globalTable == null) {
-            // The global table is created on first use. If it is still null afterwards, the
-            // hide-mic row stays hidden.
-            GlobalTableHolder.globalTable = AppHolder.database.createGlobalTable()
-        }
-        val globalTable = GlobalTableHolder.globalTable
+        // If the global table cannot be loaded, the hide-mic row stays hidden.
+        val globalTable = AppHolder.INSTANCE.globalTable
         if (globalTable != null && globalTable.hideMicEnable()) {
-            (binding as ActivityPrivateSettingYtBinding).clHideMic.setVisibility(View.VISIBLE)
+            binding.clHideMic.setVisibility(View.VISIBLE)
         } else {
-            (binding as ActivityPrivateSettingYtBinding).clHideMic.setVisibility(View.GONE)
+            binding.clHideMic.setVisibility(View.GONE)
         }
         // 初始化隐身上麦开关
-        (binding as ActivityPrivateSettingYtBinding).switchMic.setChecked(setting.onMicroPush)
-        (binding as ActivityPrivateSettingYtBinding).switchMic.setOnCheckedChangeListener(MicSwitchListener(this))
+        binding.switchMic.setChecked(setting.onMicroPush)
+        binding.switchMic.setOnCheckedChangeListener(switchSaver("157", true))
         // This runs after every switch is loaded, so the auto-agree row matches the stored disturb
         // value when the page opens.
         updateCpAutoAgreeState()
-        (binding as ActivityPrivateSettingYtBinding).imgHide.refresh()
+        binding.imgHide.refreshState()
     }
 
     fun updateCpAutoAgreeState() {
         // While disturb is on, the CP auto-agree row is dimmed to 30% alpha, and neither the row
         // nor its switch accepts input.
         if (setting.disturb) {
-            (binding as ActivityPrivateSettingYtBinding).flCpAutoAgree.setAlpha(0.3f)
-            (binding as ActivityPrivateSettingYtBinding).flCpAutoAgree.setEnabled(false)
-            (binding as ActivityPrivateSettingYtBinding).switchCpAutoAgree.setEnabled(false)
+            binding.flCpAutoAgree.setAlpha(0.3f)
+            binding.flCpAutoAgree.setEnabled(false)
+            binding.switchCpAutoAgree.setEnabled(false)
         } else {
-            (binding as ActivityPrivateSettingYtBinding).flCpAutoAgree.setAlpha(1.0f)
-            (binding as ActivityPrivateSettingYtBinding).flCpAutoAgree.setEnabled(true)
-            (binding as ActivityPrivateSettingYtBinding).switchCpAutoAgree.setEnabled(true)
+            binding.flCpAutoAgree.setAlpha(1.0f)
+            binding.flCpAutoAgree.setEnabled(true)
+            binding.switchCpAutoAgree.setEnabled(true)
         }
     }
 
@@ -112,13 +103,13 @@ class PrivateSettingActivity : YTBaseActivity<ViewBinding>(), EditUserSettingCon
      * The type codes match the switches restored in revertSwitch: 150 disturb, 151 hidden, 152
      * track, 153 call-me, 254 visitor, 245 auto-agree and 157 mic.
      */
-    override fun onSwitchChanged(type: String, state: Boolean) {
+    fun onSwitchChanged(type: String, state: Boolean) {
         when (type) {
             "150" -> {
                 val createTime = UserManager.instance.getSelfUser().createTime
                 val status = if (state) "\u5f00\u542f" else "\u5173\u95ed"
-                val event = CpSettingEvent("\u4e0d\u60f3\u5904CP", false, status, createTime)
-                ReporterHolder.reporter?.submit(event)
+                val event = EventPayload("\u4e0d\u60f3\u5904CP", false, status, createTime, "", 2)
+                ReporterHolder.reporter?.saveEvent(event)
                 if (state) {
                     setting.disturb = true
                 } else {
@@ -168,21 +159,20 @@ class PrivateSettingActivity : YTBaseActivity<ViewBinding>(), EditUserSettingCon
     override fun finish() {
         super.finish()
         if (settingChanged) {
-            val event = EventPayload.create(
+            val event = EventPayload(
                 "2-5-0-1&REPORT_HIDE_STATE",
-                false,
-                "where", "3",
-                "isOpen", UserManager.instance.hasPrivacySettingOn().toString()
+                "where=3",
+                "isOpen=" + UserManager.instance.hasPrivacySettingOn().toString(),
+                null
             )
-            Reporter.report(event)
+            EventReporter.instance.report(event)
         }
     }
 
     fun syncSettings() {
         // These run on every change, before the count check, so subscribers and the hide indicator
         // update even when no request is sent.
-        EventBus.getDefault().post(ClickBinder())
-        (binding as ActivityPrivateSettingYtBinding).imgHide.refresh()
+        binding.imgHide.refreshState()
         // Counts only track, onMicroPush and onlineHidden. cpDisturb and accessHiddenSwitch never
         // affect the sum. Example: track on and the other two off gives 1, so nothing is posted.
         val extraEnabled: Int =
@@ -192,18 +182,18 @@ class PrivateSettingActivity : YTBaseActivity<ViewBinding>(), EditUserSettingCon
         if (extraEnabled == 0) {
             // The payload is sent only when all three counted switches are off. It sets all five
             // codes to "false", including the two that are not counted.
-            val params = RequestParams()
-            val config = RequestParams()
-            config.addParam("151", "false")
-            config.addParam("152", "false")
-            config.addParam("157", "false")
-            config.addParam("153", "false")
-            config.addParam("254", "false")
+            val params = DeviceInfo()
+            val config = DeviceInfo()
+            config.put("151", "false")
+            config.put("152", "false")
+            config.put("157", "false")
+            config.put("153", "false")
+            config.put("254", "false")
             // The config is nested under key "244". The same config object is also given to
             // SettingsRequestCallback.
-            params.putObject("244", config)
+            params.put("244", org.json.JSONObject(config.toString()))
 
-            UserApi.postSettings(params.toString(), SettingsRequestCallback(config))
+            UserApi.updateUserInfo(params.toString(), SettingsRequestCallback(config))
         }
     }
 
@@ -219,18 +209,90 @@ class PrivateSettingActivity : YTBaseActivity<ViewBinding>(), EditUserSettingCon
      * Shows the request error for code, then sets the switch named by type to the opposite of the
      * requested state and refreshes the hide indicator.
      */
-    override fun revertSwitch(code: Int, type: String, state: Boolean) {
+    fun revertSwitch(code: Int, type: String, state: Boolean) {
         AppChannelUtils.showRequestError(code, null)
         when (type) {
-            "150" -> (binding as ActivityPrivateSettingYtBinding).switchDisturb.setChecked(!state)
-            "151" -> (binding as ActivityPrivateSettingYtBinding).switchHidden.setChecked(!state)
-            "152" -> (binding as ActivityPrivateSettingYtBinding).switchTrack.setChecked(!state)
-            "153" -> (binding as ActivityPrivateSettingYtBinding).switchCallMe.setChecked(!state)
-            "254" -> (binding as ActivityPrivateSettingYtBinding).switchVisitor.setChecked(!state)
-            "245" -> (binding as ActivityPrivateSettingYtBinding).switchCpAutoAgree.setChecked(!state)
-            "157" -> (binding as ActivityPrivateSettingYtBinding).switchMic.setChecked(!state)
+            "150" -> binding.switchDisturb.setChecked(!state)
+            "151" -> binding.switchHidden.setChecked(!state)
+            "152" -> binding.switchTrack.setChecked(!state)
+            "153" -> binding.switchCallMe.setChecked(!state)
+            "254" -> binding.switchVisitor.setChecked(!state)
+            "245" -> binding.switchCpAutoAgree.setChecked(!state)
+            "157" -> binding.switchMic.setChecked(!state)
         }
-        (binding as ActivityPrivateSettingYtBinding).imgHide.refresh()
+        binding.imgHide.refreshState()
+    }
+
+    /** Same as saveSetting; the name the switch listeners shared with the setting screens use. */
+    fun updateSetting(type: String, value: Boolean) {
+        saveSetting(type, value)
+    }
+
+    /** Same as saveSetting, for the access-hidden ("254") switch. */
+    fun updatePrivacySetting(type: String, value: Boolean) {
+        saveSetting(type, value)
+    }
+
+    /**
+     * A listener that saves the switch under type; markChanged also marks the hide state as
+     * changed, so finish reports it (the hidden, track and mic switches).
+     */
+    private fun switchSaver(type: String, markChanged: Boolean) = object : RMSwitch.OnCheckedChangeListener {
+        override fun onCheckedChanged(switchView: RMSwitch, isChecked: Boolean) {
+            if (markChanged) {
+                settingChanged = true
+            }
+            saveSetting(type, isChecked)
+        }
+    }
+
+    /**
+     * The access-hidden switch is for members: turning it on shows a notice first and saves on
+     * confirm; turning it off saves at once. For a non-member the switch goes back off and a tip
+     * is shown.
+     */
+    private fun onVisitorSwitch(isChecked: Boolean) {
+        if (!UserManager.instance.selfUser.vipState) {
+            Toaster.show(AppChannelUtils.getStringRes(R.string.access_hide_dialog_tip_yt))
+            binding.switchVisitor.setChecked(false)
+            return
+        }
+        if (!isChecked) {
+            saveSetting("254", false)
+            return
+        }
+        val dialog = TitleBarDialog(this, R.style.Dialog)
+        dialog.setTitleAndDesc(
+            AppChannelUtils.getStringRes(R.string.tip_yt),
+            AppChannelUtils.getStringRes(R.string.access_hide_dialog_tip_yt)
+        )
+        dialog.setConfirmText(AppChannelUtils.getStringRes(R.string.i_know_yt))
+        dialog.hideCancel()
+        dialog.titleBarListener = object : TitleBarDialog.TitleBarListener {
+            override fun onConfirm() {
+                dialog.dismiss()
+                saveSetting("254", true)
+            }
+
+            override fun onCancel() {
+                dialog.dismiss()
+            }
+        }
+        dialog.show()
+    }
+
+    /**
+     * The presenter's view: a saved value comes back as saveSetting, a failed one as
+     * saveSettingForUser. Held in a field, since the presenter keeps its views weakly.
+     */
+    private val settingResults = object : SettingUpdateContract.SettingUpdateApi {
+        override fun saveSetting(key: String, value: Boolean) {
+            onSwitchChanged(key, value)
+        }
+
+        override fun saveSettingForUser(code: Int, key: String, value: Boolean) {
+            revertSwitch(code, key, value)
+        }
     }
 
     companion object {

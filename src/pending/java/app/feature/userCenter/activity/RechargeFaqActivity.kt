@@ -18,14 +18,14 @@ import app.ui.anim2.setThrottledClickListener
 import com.dalrelin.yutang.R
 import com.hjq.toast.Toaster
 import com.ss.android.melrevan.base.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2
-import contract.ActionRouter
+import app.usercenter.callback.RechargeOrderContract
+import android.content.Intent
+import app.feature.db.table.RechargeFaqTable
 import app.usercenter.callback.GiftBagPayer
 import app.dialog.LoadingDialog2
 import app.common.holder.ApiException
 import app.about.CopyFaqTextCallback
-import app.about.RechargeConfirmClickHandler
 import app.feature.task.RechargeFaqTask
-import text.base
 import app.feature.utils2.DateTimeUtils
 import utils.Logger
 
@@ -34,7 +34,7 @@ import utils.Logger
  * 充值问题
  */
 class RechargeFaqActivity : YTBaseActivity<ActivityRechargeFaqYtBinding>(), View.OnClickListener, GiftBagPayer.PayCallback,
-    ActionRouter.View2 {
+    RechargeOrderContract.Measurable {
 
     companion object {
         private const val CODE_NONE = 0
@@ -52,7 +52,7 @@ class RechargeFaqActivity : YTBaseActivity<ActivityRechargeFaqYtBinding>(), View
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.tv_see_order_history -> {
-                ActivityStarter.startActivity(RechargeOrderListActivity::class.java)
+                startActivity(Intent(this, RechargeOrderListActivity::class.java))
             }
 
             R.id.tv_continue_pay -> {
@@ -75,7 +75,8 @@ class RechargeFaqActivity : YTBaseActivity<ActivityRechargeFaqYtBinding>(), View
         // keeps whatever it had.
         RequestExecutor.execute(RechargeFaqTask(), object : RequestCallback<Any>() {
             override fun onSuccess(result: Any?) {
-                val showList = result as List<YTRechargerOrderBean>
+                @Suppress("UNCHECKED_CAST")
+                val showList = result as List<RechargeFaqTable>
                 binding.expandView.setData(showList)
             }
 
@@ -120,8 +121,6 @@ class RechargeFaqActivity : YTBaseActivity<ActivityRechargeFaqYtBinding>(), View
     override fun createBinding(): ActivityRechargeFaqYtBinding =
         ActivityRechargeFaqYtBinding.inflate(layoutInflater)
 
-    override fun onDataSetup() {}
-
     /**
      * The loading dialog shown in setupViews is dismissed here on success and in onRechargeCount
      * on failure, so both result paths must keep their dismiss call.
@@ -141,27 +140,20 @@ class RechargeFaqActivity : YTBaseActivity<ActivityRechargeFaqYtBinding>(), View
             }
             binding.clOrderInfo.visibility = View.VISIBLE
             binding.tvGoldNum.text =
-                u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴嬴赢赢赢贏赢贏赢(rechargeOrder!!.balance, 0)
+                u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴嬴赢赢赢贏赢贏赢(rechargeOrder!!.balance.toDouble(), 0)
             // currentPrice is divided by 100 before it fills the yuan string. The continue-pay
             // label below uses the same division.
-            base(
-                arrayOf<Any?>(
-                    u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴嬴赢赢赢贏赢贏赢(rechargeOrder!!.currentPrice / 100, 0)
-                ),
-                1,
+            binding.tvPriceNum.text = String.format(
                 AppChannelUtils.getStringRes(R.string.yuan_s_yt),
-                binding.tvPriceNum
+                u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴嬴赢赢赢贏赢贏赢((rechargeOrder!!.currentPrice / 100).toDouble(), 0)
             )
 
             val createTime = DateTimeUtils.formatWithFormatter(
                 rechargeOrder!!.createTime,
                 DateTimeUtils.getDateTimeSecondsFormat()
             )
-            base(
-                arrayOf<Any?>(createTime),
-                1,
-                AppChannelUtils.getStringRes(R.string.recharge_time_s_yt),
-                binding.tvRechargeTime
+            binding.tvRechargeTime.text = String.format(
+                AppChannelUtils.getStringRes(R.string.recharge_time_s_yt), createTime
             )
             // State 5 shows "not arrived" with the copy action, 6 shows success with no action,
             // and every other state is shown as failed with continue-pay. Each branch returns from
@@ -192,13 +184,10 @@ class RechargeFaqActivity : YTBaseActivity<ActivityRechargeFaqYtBinding>(), View
                     binding.tvOrderState.text = getString(R.string.recharge_failed_yt)
                     binding.tvOrderState.setTextColor(AppChannelUtils.getColorRes(R.color.c_ff5454))
                     //继续支付
-                    base(
-                        arrayOf<Any?>(rechargeOrder!!.currentPrice / 100),
-                        1,
-                        getString(R.string.continue_pay_num_yt),
-                        binding.tvContinuePay
+                    binding.tvContinuePay.text = String.format(
+                        getString(R.string.continue_pay_num_yt), rechargeOrder!!.currentPrice / 100
                     )
-                    binding.tvContinuePay.setClickAction(RechargeConfirmClickHandler(this))
+                    binding.tvContinuePay.setClickAction { continuePay() }
                     return
                 }
             }
@@ -215,5 +204,21 @@ class RechargeFaqActivity : YTBaseActivity<ActivityRechargeFaqYtBinding>(), View
         binding.tvContinuePay.visibility = View.GONE
         binding.llCopyOrder.visibility = View.GONE
         AppChannelUtils.showRequestError(code, null)
+    }
+
+    /**
+     * Pays the loaded order again at the order's own price and pay type. (The payment answers
+     * unpaid in this build; see PaymentPresenter.)
+     */
+    private fun continuePay() {
+        val order = rechargeOrder
+        if (order == null) {
+            Toaster.show(getString(R.string.recharge_failed_yt))
+            LoadingDialog2.getInstance(this).show()
+            rechargeOrderPresenter.getOrderList()
+            return
+        }
+        Logger.log("PaymentPresenter_", "充值问题-继续支付")
+        paymentPresenter.pay(this, null, order.platformType, order.currentPrice)
     }
 }

@@ -13,9 +13,9 @@ class RelationLoader (  val activity: UserDetailActivity,   val bean: YTUserDeta
      */
     override fun onConfirm(){
         LoadingDialog2.showSafely(activity)
-        ContractRelationManager.instance.deleteContractRelation(
+        ContractRelationManager.getInstance().removeContract(
             bean.contractData.user.userId,
-            requestCallback = RelationRefreshCallback(activity)
+            RelationRefreshCallback(activity)
         )
     }
     override fun onCancel() {}

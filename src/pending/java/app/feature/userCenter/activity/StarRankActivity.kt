@@ -10,14 +10,16 @@ import app.dialog.LoadingDialog2
 import app.feature.userCenter.presenter.StarRankDetailPresenter
 import app.feature.utils.AppChannelUtils
 import app.feature.utils2.DateTimeUtils
-import app.feature.utils2.ImageLoader2
 import app.feature.utils2.PagLoader
 import app.keep.bussinessModel.api.bean.YTStarRankDetailBean
 import app.keep.bussinessModel.api.bean.YTStarRankItem
-import app.level.grade.Config.ConfigLookup
+import app.level.grade.ConfigLookup
 import app.net.host.ImageUrlHelper
 import app.ui.base.YTBaseActivity
-import app.usercenter.callback.UserCardContract.StarRankDetailContract
+import app.usercenter.callback.StarRankDetailContract
+import android.content.Intent
+import utils.ImageLoader3
+import app.ui.anim2.setClickAction
 import app.yt.databinding.ActivityStarRankYtBinding
 import app.yt.databinding.ItemActivityStarRankYtBinding
 import com.dalrelin.yutang.R
@@ -26,7 +28,6 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import evsalia.PagerViewHolder
 import app.lantaren.callback.UserManager
-import viewclick.setClick
 
 class StarRankActivity : YTBaseActivity<ActivityStarRankYtBinding>(), StarRankDetailContract.Measurable {
 
@@ -37,7 +38,7 @@ class StarRankActivity : YTBaseActivity<ActivityStarRankYtBinding>(), StarRankDe
 
     private lateinit var adapter: RankAdapter
 
-    private var rankList: ArrayList<YTStarRankItem>? = null
+    private var rankList: ArrayList<YTStarRankItem?>? = null
     private var firstItem: YTStarRankItem? = null//第一个
     private var secondItem: YTStarRankItem? = null
     private var thirdItem: YTStarRankItem? = null
@@ -58,7 +59,7 @@ class StarRankActivity : YTBaseActivity<ActivityStarRankYtBinding>(), StarRankDe
         binding.pagView.setPathAsync("assets://pag/bg_star_rank_top.pag") {
             binding.pagView.play()
         }
-        binding.ivBack setClick {
+        binding.ivBack.setClickAction {
             finish()
         }
         presenter.getStarRank(100)
@@ -75,7 +76,7 @@ class StarRankActivity : YTBaseActivity<ActivityStarRankYtBinding>(), StarRankDe
         //显示上次刷新时间
         binding.tvTopDesc.visibility = View.VISIBLE
         val preRefreshTime = bean.preRefreshTime
-        val timeStr = DateTimeUtils.formatForStarTime(
+        val timeStr = DateTimeUtils.formatWithFormatter(
             preRefreshTime, SimpleDateFormat("HH:mm", Locale.getDefault())
         )
         binding.tvTopDesc.text =String.format(AppChannelUtils.getStringRes(R.string.star_rank_top_desc_yt), timeStr)
@@ -91,13 +92,14 @@ class StarRankActivity : YTBaseActivity<ActivityStarRankYtBinding>(), StarRankDe
         var rank = 0
         for (item in tmpRankList) {
             rank = rank+ 1
-            item.setRank(rank)
+            if (item == null) continue
+            item.rank = rank
             //如果没找到‘我’，则以本列表中自己的名次为准
             if (selfItem != null && selfItem?.rank == defaultRank) {
                 val selfUid = selfItem?.cacheUserBaseInfo?.userId
                 val itemUid = item.cacheUserBaseInfo?.userId
                 if (selfUid == itemUid) {
-                    selfItem?.setRank(item.rank)
+                    selfItem?.rank = item.rank
                 }
             }
         }
@@ -118,36 +120,36 @@ class StarRankActivity : YTBaseActivity<ActivityStarRankYtBinding>(), StarRankDe
         rankList = tmpRankList//4名以及之后的排行列表
         adapter.notifyDataSetChanged()
 
-        ImageLoader2.loadCircleImage(R.mipmap.ic_pic_default_oval_yt, binding.ivUserPic1,
-            ImageUrlHelper.getSizedUrl(200, firstItem?.cacheUserBaseInfo?.headPic))
+        ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, binding.ivUserPic1,
+            ImageUrlHelper.buildImageUrl(200, firstItem?.cacheUserBaseInfo?.headPic))
         binding.ivPicBorder1.visibility = View.VISIBLE
         binding.tvNickName1.text = firstItem?.cacheUserBaseInfo?.nickName.orEmpty()
         binding.tvStarNum1.text = firstItem?.starNum.toString()
         AppChannelUtils.applyVerticalGradient(binding.tvStarNum1, intArrayOf(AppChannelUtils.getColorRes( R.color.c_ffd75c), AppChannelUtils.getColorRes( R.color.c_fcfbdf)))
 
-        binding.ivUserPic1 setClick {
+        binding.ivUserPic1.setClickAction {
             itemClick(1)
         }
 
-        ImageLoader2.loadCircleImage(R.mipmap.ic_pic_default_oval_yt, binding.ivUserPic2,
-            ImageUrlHelper.getSizedUrl(200, secondItem?.cacheUserBaseInfo?.headPic))
+        ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, binding.ivUserPic2,
+            ImageUrlHelper.buildImageUrl(200, secondItem?.cacheUserBaseInfo?.headPic))
         binding.ivPicBorder2.visibility = View.VISIBLE
         binding.tvNickName2.text = secondItem?.cacheUserBaseInfo?.nickName.orEmpty()
         binding.tvStarNum2.text = secondItem?.starNum.toString()
         AppChannelUtils.applyVerticalGradient(binding.tvStarNum2, intArrayOf(AppChannelUtils.getColorRes( R.color.c_ffd75c), AppChannelUtils.getColorRes( R.color.c_fcfbdf)))
 
-        binding.ivUserPic2 setClick {
+        binding.ivUserPic2.setClickAction {
             itemClick(2)
         }
 
-        ImageLoader2.loadCircleImage(R.mipmap.ic_pic_default_oval_yt, binding.ivUserPic3,
-            ImageUrlHelper.getSizedUrl(200, thirdItem?.cacheUserBaseInfo?.headPic))
+        ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, binding.ivUserPic3,
+            ImageUrlHelper.buildImageUrl(200, thirdItem?.cacheUserBaseInfo?.headPic))
         binding.ivPicBorder3.visibility = View.VISIBLE
         binding.tvNickName3.text = thirdItem?.cacheUserBaseInfo?.nickName.orEmpty()
         binding.tvStarNum3.text = thirdItem?.starNum.toString()
         AppChannelUtils.applyVerticalGradient(binding.tvStarNum3, intArrayOf(AppChannelUtils.getColorRes( R.color.c_ffd75c), AppChannelUtils.getColorRes( R.color.c_fcfbdf)))
 
-        binding.ivUserPic3 setClick {
+        binding.ivUserPic3.setClickAction {
             itemClick(3)
         }
 
@@ -224,7 +226,7 @@ class StarRankActivity : YTBaseActivity<ActivityStarRankYtBinding>(), StarRankDe
                 } else {
                     //距离上一位的星星数距离
                     val upStarItem = rankList?.filter {
-                        it.rank == selfItem!!.rank - 1
+                        it?.rank == selfItem!!.rank - 1
                     }?.get(0)
                     showNextStarDistance(upStarItem)
                     binding.includeSelfInfo.tvRankNum.text = selfItem?.rank.toString()
@@ -236,8 +238,8 @@ class StarRankActivity : YTBaseActivity<ActivityStarRankYtBinding>(), StarRankDe
 
         val self = UserManager.instance.selfUser
         val levelInfos = UserManager.instance.userLevels
-        ImageLoader2.loadCircleImage(R.mipmap.ic_pic_default_oval_yt, binding.includeSelfInfo.ivUserPic,
-            ImageUrlHelper.getSizedUrl(200, self.headPic))
+        ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, binding.includeSelfInfo.ivUserPic,
+            ImageUrlHelper.buildImageUrl(200, self.headPic))
         binding.includeSelfInfo.tvNickName.text = self.nickName
 
         binding. includeSelfInfo.userNameView.setText("", ConfigLookup.getLevelByType(3, levelInfos), self.userId, self.headPic, self.surfing)
@@ -269,7 +271,7 @@ class StarRankActivity : YTBaseActivity<ActivityStarRankYtBinding>(), StarRankDe
     private fun itemClick(item: YTStarRankItem?)  {
         val userBaseBean = item?.cacheUserBaseInfo
         if (userBaseBean != null) {
-            Router.showGiftContributionContainer( this,userBaseBean)
+            openUserDetail(userBaseBean.userId)
         }
 
     }
@@ -302,7 +304,7 @@ class StarRankActivity : YTBaseActivity<ActivityStarRankYtBinding>(), StarRankDe
         binding.includeSelfInfo.tvDistanceDesc.visibility = View.VISIBLE
         // The gap is measured to the last listed entry, plus one. With no selfItem, self counts as
         // 0 stars. For example, a last entry with 50 gives 51.
-        val distance = ((rankList!![rankList!!.size - 1].starNum - (selfItem?.starNum
+        val distance = (((rankList!![rankList!!.size - 1]?.starNum ?: 0) - (selfItem?.starNum
             ?: 0)) + 1)
         binding.includeSelfInfo.tvDistanceDesc.text = String.format(AppChannelUtils.getStringRes(R.string.distance_up_star_yt), distance)
     }
@@ -316,7 +318,7 @@ class StarRankActivity : YTBaseActivity<ActivityStarRankYtBinding>(), StarRankDe
         }
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, i: Int) {
-            (holder as RankViewHolder).bindData(rankList!![i])
+            rankList!![i]?.let { (holder as RankViewHolder).bindData(it) }
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, i: Int): RecyclerView.ViewHolder {
@@ -343,14 +345,14 @@ class StarRankActivity : YTBaseActivity<ActivityStarRankYtBinding>(), StarRankDe
             // holder last had.
             data.cacheUserBaseInfo?.let { userInfo ->
                 val levelInfos = userInfo.levelList
-                ImageLoader2.loadCircleImage(R.mipmap.ic_pic_default_oval_yt, binding.ivUserPic,
-                    ImageUrlHelper.getSizedUrl(200, userInfo.headPic))
+                ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, binding.ivUserPic,
+            ImageUrlHelper.buildImageUrl(200, userInfo.headPic))
                 binding.tvNickName.text = userInfo.nickName
                 binding. userNameView.setText("", ConfigLookup.getLevelByType(3, levelInfos), userInfo.userId, userInfo.headPic, userInfo.surfing)
 
                 binding.userNameView.setWealthAndCharm( ConfigLookup.getLevelByType(1, levelInfos),ConfigLookup.getLevelByType(2, levelInfos))
-                binding.ivUserPic setClick {
-                    Router.showGiftContributionContainer(this@StarRankActivity, userInfo)
+                binding.ivUserPic.setClickAction {
+                    openUserDetail(userInfo.userId)
                 }
             }
 
@@ -361,4 +363,13 @@ class StarRankActivity : YTBaseActivity<ActivityStarRankYtBinding>(), StarRankDe
     }
 
 
+
+    /** Opens the profile of the user with this id (the same route_data bundle the other screens send). */
+    private fun openUserDetail(userId: Int) {
+        val bundle = Bundle()
+        bundle.putString("DATA_USER_ID", userId.toString())
+        val intent = Intent(this, UserDetailActivity::class.java)
+        intent.putExtra("route_data", bundle)
+        startActivity(intent)
+    }
 }

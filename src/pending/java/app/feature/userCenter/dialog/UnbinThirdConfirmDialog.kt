@@ -4,17 +4,14 @@ import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.viewModelScope
-import androidx.viewbinding.ViewBinding
-import app.account.MessageContract
 import app.feature.common.dialog.BaseDialogFragment
 import app.feature.userCenter.activity.UnbindThirdActivity
-import app.image.load
+import app.level.grade.ConfigLookup
+import app.net.host.ImageUrlHelper
+import utils.ImageLoader3
 import app.yt.databinding.DialogUnbindThirdYtBinding
 import com.dalrelin.yutang.R
-import kotlinx.coroutines.launch
 import app.ui.anim2.setThrottledClickListener
-import Config.getBadge
 import androidx.annotation.Keep
 import app.lantaren.callback.UserManager
 
@@ -23,10 +20,7 @@ import app.lantaren.callback.UserManager
  * @Description: 去解绑第三方账号-弹窗
  */
 @Keep
-class UnbinThirdConfirmDialog : BaseDialogFragment(), View.OnClickListener {
-
-    @JvmField
-    val presenter = MessageContract()
+class UnbinThirdConfirmDialog : BaseDialogFragment<DialogUnbindThirdYtBinding>(), View.OnClickListener {
 
     /**
      * Callers set this before showing the dialog. It is forwarded unchanged as the "third_type"
@@ -35,38 +29,31 @@ class UnbinThirdConfirmDialog : BaseDialogFragment(), View.OnClickListener {
     @JvmField
     var thirdType = 0
     override fun initViews() {
-        presenter.lifecycleHolder.observe(this) { }
-        (binding!! as DialogUnbindThirdYtBinding).llRoot.setThrottledClickListener(this, 1000)
-        (binding!! as DialogUnbindThirdYtBinding).tvCancel.setThrottledClickListener(this, 1000)
-        (binding!! as DialogUnbindThirdYtBinding).tvConfirm.setThrottledClickListener(this, 1000)
+        binding!!.llRoot.setThrottledClickListener(this, 1000)
+        binding!!.tvCancel.setThrottledClickListener(this, 1000)
+        binding!!.tvConfirm.setThrottledClickListener(this, 1000)
         val selfUser = UserManager.instance.getSelfUser()
-        (binding!! as DialogUnbindThirdYtBinding).ivPic.load(
-            selfUser.headPic,
-            200,
-            R.mipmap.ic_pic_default_oval_yt
+        ImageLoader3.loadImageWithPlaceholderId(
+            R.mipmap.ic_pic_default_oval_yt,
+            binding!!.ivPic,
+            ImageUrlHelper.buildImageUrl(200, selfUser.headPic)
         )
         val badges = UserManager.instance.getUserLevels()
-        (binding!! as DialogUnbindThirdYtBinding).tvName.setText(
+        binding!!.tvName.setText(
             selfUser.nickName,
-            getBadge(3, badges),
+            ConfigLookup.getLevel(3, badges),
             selfUser.userId,
             selfUser.headPic,
             selfUser.surfing
         )
-        (binding!! as DialogUnbindThirdYtBinding).tvName.setWealthAndCharm(getBadge(1, badges), getBadge(2, badges))
-        (binding!! as DialogUnbindThirdYtBinding).tvName.setVipLevel(selfUser.vipType, selfUser.vipState, getBadge(6, UserManager.instance.getUserLevels()))
-
-        // Runs in the presenter's viewModelScope, so the request is tied to the presenter rather
-        // than to this dialog's view.
-        presenter.viewModelScope.launch {
-            presenter.requestThirdUnbindInfo()
-        }
+        binding!!.tvName.setWealthAndCharm(ConfigLookup.getLevel(1, badges), ConfigLookup.getLevel(2, badges))
+        binding!!.tvName.setVipLevel(selfUser.vipType, selfUser.vipState, ConfigLookup.getLevel(6, UserManager.instance.getUserLevels()))
     }
 
     override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): ViewBinding = DialogUnbindThirdYtBinding.inflate(inflater, container, false)
+    ): DialogUnbindThirdYtBinding = DialogUnbindThirdYtBinding.inflate(inflater, container, false)
 
     override fun onClick(view: View) {
         when (view.id) {

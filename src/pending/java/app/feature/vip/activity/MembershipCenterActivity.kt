@@ -42,19 +42,19 @@ class MembershipCenterActivity : YTBaseActivity<ViewBinding>(), MembershipContra
         ReporterHolder.instance.dispatchEvent(AnalyticsEvent("会员详情页面展示", false))
 
         bannerAdapterHolder = BannerAdapter()
-        (viewBinding as ActivityMembershipCenterYtBinding?)?.bannerView?.adapter = bannerAdapterHolder
+        (binding as ActivityMembershipCenterYtBinding?)?.bannerView?.adapter = bannerAdapterHolder
 
-        (viewBinding as ActivityMembershipCenterYtBinding?)?.toolbar?.setRightMenuIcon(
+        (binding as ActivityMembershipCenterYtBinding?)?.toolbar?.setRightMenuIcon(
             com.dalrelin.yutang.R.mipmap.icon_membership_menu_yt,
             MenuListener(this)
         )
-        (viewBinding as ActivityMembershipCenterYtBinding?)?.toolbar?.setRightMenuIcon2(
+        (binding as ActivityMembershipCenterYtBinding?)?.toolbar?.setRightMenuIcon2(
             com.dalrelin.yutang.R.mipmap.ic_vip_bill_yt,
             BillListener(this)
         )
-        (viewBinding as ActivityMembershipCenterYtBinding?)?.vBottomPanel?.setOnSumbitListener(SubmitListener(this))
-        (viewBinding as ActivityMembershipCenterYtBinding?)?.rvDetail?.layoutManager = GridLayoutManager(this, 5)
-        (viewBinding as ActivityMembershipCenterYtBinding?)?.rvDetail?.adapter = DetailAdapter()
+        (binding as ActivityMembershipCenterYtBinding?)?.vBottomPanel?.setOnSumbitListener(SubmitListener(this))
+        (binding as ActivityMembershipCenterYtBinding?)?.rvDetail?.layoutManager = GridLayoutManager(this, 5)
+        (binding as ActivityMembershipCenterYtBinding?)?.rvDetail?.adapter = DetailAdapter()
 
         presenter = MembershipPresenter(this, this, false)
         presenter?.requestMembershipList("")
@@ -106,11 +106,11 @@ class MembershipCenterActivity : YTBaseActivity<ViewBinding>(), MembershipContra
         }
     }
     override fun showMemberships(list: List<YTMembershipBean>?) {
-        (viewBinding as ActivityMembershipCenterYtBinding?)?.vBottomPanel?.setMembershipList(list)
+        (binding as ActivityMembershipCenterYtBinding?)?.vBottomPanel?.setMembershipList(list)
     }
 
     override fun showPayResult(id: Int, order: String, success: Boolean) {
-        (viewBinding as ActivityMembershipCenterYtBinding?)?.vBottomPanel?.priceAdapter?.let { priceAdapter ->
+        (binding as ActivityMembershipCenterYtBinding?)?.vBottomPanel?.priceAdapter?.let { priceAdapter ->
             priceAdapter.prices.clear()
             priceAdapter.refreshPrices()
         }

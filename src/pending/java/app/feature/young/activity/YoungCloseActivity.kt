@@ -7,6 +7,8 @@ import app.dialog.LoadingDialog2
 import app.feature.common.views.SeparatedEditText
 import app.feature.utils.AppChannelUtils
 import young.YoungCloseViewModel
+import young.requestCloseYoung
+import app.lantaren.callback.UserManager
 import app.ui.base.YTBaseActivity
 import app.yt.databinding.ActivityYoungCloseYtBinding
 import com.dalrelin.yutang.R
@@ -28,25 +30,27 @@ class YoungCloseActivity : YTBaseActivity<ViewBinding>() {
 
     override fun onPreInit() {
         stateHolder.closeResult.observe(this) { result ->
-            result.onResult { data ->
-                LoadingDialog2.getInstance(this).dismiss()
+            LoadingDialog2.getInstance(this).dismiss()
+            if (result.requestSuccess()) {
                 Toaster.show(AppChannelUtils.getStringRes(R.string.close_young_model_success_yt))
                 finish()
-            }.onError { code, error ->
-                LoadingDialog2.getInstance(this).dismiss()
-                handleError(code)
+            } else {
+                handleError(result.code)
             }
         }
-        // 处理校验结果
+        // 处理校验结果: a passed logout check (dataInfo true) logs the user out; a success whose
+        // dataInfo is not true counts as a wrong password (10003).
         stateHolder.verifyResult.observe(this) { result ->
-            result.onResult { data ->
-                LoadingDialog2.getInstance(this).dismiss()
-                // A passed logout check only finishes the page, with no toast, unlike a successful
-                // close.
-                finish()
-            }.onError { code, error ->
-                LoadingDialog2.getInstance(this).dismiss()
-                handleError(code)
+            LoadingDialog2.getInstance(this).dismiss()
+            if (result.requestSuccess()) {
+                if (result.dataInfo == true) {
+                    UserManager.instance.logout(true)
+                    finish()
+                } else {
+                    handleError(10003)
+                }
+            } else {
+                handleError(result.code)
             }
         }
     }
@@ -54,7 +58,7 @@ class YoungCloseActivity : YTBaseActivity<ViewBinding>() {
     override fun initData(savedInstanceState: Bundle?) {
         // A missing extra or missing extras bundle both fall back to 1, so only an explicit 2
         // selects the logout password check; any other value means closing young mode.
-        pageType = router.getExtras()?.getInt("INTENT_PAGE_TYPE", 1) ?: 1
+        pageType = intent.extras?.getInt("INTENT_PAGE_TYPE", 1) ?: 1
         _binding.editText.setTextChangedListener(object : SeparatedEditText.TextChangedListener {
             override fun textChanged() {
                 val text = _binding.editText.text.toString()
@@ -71,7 +75,7 @@ class YoungCloseActivity : YTBaseActivity<ViewBinding>() {
                         // model's scope. The verify request is called directly on the calling
                         // thread.
                         model.viewModelScope.launch(Dispatchers.IO) {
-                            model.requestYoungClose(text)
+                            model.requestCloseYoung(text)
                         }
                     }
                 }
@@ -116,5 +120,8 @@ class YoungCloseActivity : YTBaseActivity<ViewBinding>() {
         }
     }
 
-
+    companion object {
+        /** The page type used when the extra is missing: close young mode. */
+        const val initialCode: Int = 1
+    }
 }

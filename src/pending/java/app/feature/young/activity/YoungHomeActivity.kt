@@ -19,7 +19,7 @@ import app.marker4.Stub
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.feature.utils2.DateTimeUtils
-import utils.KvStore
+import app.feature.utils2.PreferenceStore
 import utils.Logger
 import app.feature.utils2.MainHandler2
 import app.young.startup.YoungModeManager
@@ -90,7 +90,7 @@ class YoungHomeActivity : YTBaseActivity<ViewBinding>(), View.OnClickListener {
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        setScreenMode(105)
+        // The original also set status bar mode 105 here; no such mode exists in this build.
         fragmentHome = YoungHomeFragment()
         fragmentMe = YoungMeFragment()
         val beginTransaction = supportFragmentManager.beginTransaction()
@@ -106,7 +106,7 @@ class YoungHomeActivity : YTBaseActivity<ViewBinding>(), View.OnClickListener {
 
         // 检查一次是否处于夜间时段
         run {
-            val lastTime = KvStore.getLong("YOUNG_NIGHT_TIP_LAST_TIME")
+            val lastTime = PreferenceStore.getLong("YOUNG_NIGHT_TIP_LAST_TIME")
             var nightTime = 0L
             val curr = System.currentTimeMillis()
             if (DateTimeUtils.isToday(lastTime)) {
@@ -144,7 +144,7 @@ class YoungHomeActivity : YTBaseActivity<ViewBinding>(), View.OnClickListener {
 
         // 使用时长检查通过后，判断是否需要首次身份验证
         if (YoungModeManager.checkUsageLimit(router, false)) {
-            val verifyFirst = KvStore.getBoolean("YOUNG_VERIFY_FIRST", false)
+            val verifyFirst = PreferenceStore.getBoolean("YOUNG_VERIFY_FIRST", false)
             if (verifyFirst) {
                 Logger.log(Log.INFO, "YoungHomeActivity_", "首次登录，需要进行身份验证")
                 val bundle = Bundle()

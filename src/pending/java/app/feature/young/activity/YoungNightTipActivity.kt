@@ -13,7 +13,8 @@ import app.lifecycle2.ActivityLifecycleTracker
 import app.net.host.NavigationHelper
 import app.ui.anim2.ViewExtensionsKt
 import app.ui.base.YTBaseActivity
-import app.wechat.WxApiManager
+import wechat.WeChatManager
+import app.feature.utils2.PreferenceStore
 import app.yt.databinding.ActivityYoungNightTipYtBinding
 import com.dalrelin.yutang.R
 import com.hjq.toast.Toaster
@@ -22,24 +23,34 @@ import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
 @Keep
-class YoungNightTipActivity : YTBaseActivity<ViewBinding>(), View.OnClickListener {
+class YoungNightTipActivity : YTBaseActivity<ActivityYoungNightTipYtBinding>(), View.OnClickListener {
     private val viewModel by lazy { YoungCloseViewModel() }
 
     companion object{
         const val DEFAULT_INDEX = 0
     }
     override fun onPreInit() {
-        viewModel.verifyResult.observe(this) {
-            handleVerifyError(it)
+        // A passed check (success with dataInfo true) records today's tip and closes the page; a
+        // success with any other dataInfo counts as a wrong password (10003).
+        viewModel.verifyResult.observe(this) { result ->
+            if (result.requestSuccess() && result.dataInfo == true) {
+                LoadingDialog2.getInstance(this).dismiss()
+                PreferenceStore.putLong(System.currentTimeMillis(), "YOUNG_NIGHT_TIP_LAST_TIME")
+                finish()
+            } else if (result.requestSuccess()) {
+                handleVerifyError(10003)
+            } else {
+                handleVerifyError(result.code)
+            }
         }
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        getBinding<ActivityYoungNightTipYtBinding>().apply {
+        binding.apply {
             editText.setTextChangedListener(object :SeparatedEditText.TextChangedListener{
                 override fun onComplete() {
                     val index = DEFAULT_INDEX
-                    val pwd = getBinding<ActivityYoungNightTipYtBinding>().editText.getText().toString()
+                    val pwd = binding.editText.getText().toString()
                     // Only a four-character entry is sent. Other lengths are ignored and no dialog
                     // is shown.
                     if (pwd.length == 4) {
@@ -68,7 +79,7 @@ class YoungNightTipActivity : YTBaseActivity<ViewBinding>(), View.OnClickListene
         }
     }
 
-    override fun createBinding(): ViewBinding {
+    override fun createBinding(): ActivityYoungNightTipYtBinding {
         return ActivityYoungNightTipYtBinding.inflate(layoutInflater)
     }
 
@@ -83,7 +94,7 @@ class YoungNightTipActivity : YTBaseActivity<ViewBinding>(), View.OnClickListene
             // code goes to the generic error handler and keeps the input.
             10003 -> {
                 Toaster.show(AppChannelUtils.getStringRes(R.string.password_error_yt))
-                getBinding<ActivityYoungNightTipYtBinding>().editText.clearText()
+                binding.editText.clearText()
             }
 
             else -> AppChannelUtils.showRequestError(errorCode, null)
@@ -92,8 +103,8 @@ class YoungNightTipActivity : YTBaseActivity<ViewBinding>(), View.OnClickListene
 
     private fun findPassword() {
         // With no tracked current activity, the tap does nothing.
-        val ctx = ActivityLifecycleTracker.currentActivity ?: return
-        val api = WxApiManager.getApi()
+        val ctx = ActivityLifecycleTracker.InstanceHolder.INSTANCE.currentActivity ?: return
+        val api = WeChatManager.instance.api
         // Without WeChat installed, this goes straight to the feedback page.
         if (!api.isWXAppInstalled) {
             DeepLinkRouter.openUrl(ctx, NavigationHelper.resolveNavUrl("feedback"))

@@ -15,17 +15,18 @@ import app.ui.base.YTBaseFragment
 import app.yt.databinding.FragmentYoungHomeYtBinding
 import com.dalrelin.yutang.R
 import app.ui.dialog.YoungAgeEditDialog
-import helper.DeepLinkRouter
-import helper.JsonUtils
-import helper.Logger
+import router.DeepLinkRouter
+import app.feature.utils2.JsonUtils
+import utils.Logger
+import android.content.Intent
 import app.net.host.NavigationHelper
 import java.net.URLDecoder
 import app.young.startup.YoungModeManager
 
-class YoungHomeFragment : YTBaseFragment() {
+class YoungHomeFragment : YTBaseFragment<FragmentYoungHomeYtBinding>() {
     override fun initView() {
-        (binding as FragmentYoungHomeYtBinding).webView.webViewClient = JsWebViewClient()
-        val settings = (binding as FragmentYoungHomeYtBinding).webView.settings
+        binding.webView.webViewClient = JsWebViewClient()
+        val settings = binding.webView.settings
         settings.javaScriptEnabled = true
         settings.useWideViewPort = true
         settings.loadWithOverviewMode = true
@@ -39,7 +40,7 @@ class YoungHomeFragment : YTBaseFragment() {
         settings.savePassword = false
         settings.allowUniversalAccessFromFileURLs = false
         settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
-        (binding as FragmentYoungHomeYtBinding).webView.setBackgroundColor(resources.getColor(R.color.c_transparent))
+        binding.webView.setBackgroundColor(requireContext().resources.getColor(R.color.c_transparent))
         loadTeenModeUrl()
     }
 
@@ -54,7 +55,7 @@ class YoungHomeFragment : YTBaseFragment() {
         } else {
             navUrl + "?teen_age=" + YoungModeManager.age
         }
-        (binding as FragmentYoungHomeYtBinding).webView.loadUrl(navUrl)
+        binding.webView.loadUrl(navUrl)
     }
 
     inner class JsWebViewClient : WebViewClient() {
@@ -101,7 +102,7 @@ class YoungHomeFragment : YTBaseFragment() {
                             val url = ev!!["url"] as String?
                             val title = ev["title"] as String?
                             if (!TextUtils.isEmpty(url)) {
-                                DeepLinkRouter.openUrl(context,url, title, null, canShare = false)
+                                DeepLinkRouter.openWebPage(context, url, title, null, false)
                                 return true
                             }
                         }
@@ -120,7 +121,7 @@ class YoungHomeFragment : YTBaseFragment() {
 
                         "toCloseTeen" -> {
                             // There is no return here; it reaches the final return true.
-                            activityHelper.openActivity(YoungEditActivity::class.java)
+                            context?.let { it.startActivity(Intent(it, YoungEditActivity::class.java)) }
                         }
                     }
                 } catch (e: Exception) {
@@ -133,8 +134,8 @@ class YoungHomeFragment : YTBaseFragment() {
 
     override fun createBinding(
         inflater: LayoutInflater,
-        viewGroup: ViewGroup
-    ): ViewBinding? {
+        viewGroup: ViewGroup?
+    ): ViewBinding {
         return FragmentYoungHomeYtBinding.inflate(inflater, viewGroup, false)
     }
 }

@@ -30,8 +30,11 @@ public class RMSwitch extends SwitchCompat {
         }
     }
 
-    public interface RMSwitchListener {
-        void onSwitchChanged(RMSwitch switchView, boolean isChecked);
+    /**
+     * The same listener under the name the room and setting screens use; it implements
+     * onSwitchChanged or onCheckedChanged, so it can be passed to setOnCheckedChangeListener.
+     */
+    public interface RMSwitchListener extends OnCheckedChangeListener {
     }
 
     public interface u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2 {

@@ -5,8 +5,6 @@ import android.util.AttributeSet
 import android.util.SparseArray
 import android.widget.ExpandableListView
 import app.feature.db.table.RechargeFaqTable
-import expandlist.ExpandCallback
-import expandlist.ExpandTextAdapter
 
 class QuestionExpandView : ExpandableListView {
 
@@ -33,8 +31,8 @@ class QuestionExpandView : ExpandableListView {
         // Each title gets one child slot holding its desc; 3 rows give 3 groups of one child each.
         val contents = Array(dataList.size) { arrayOf("") }
         dataList.forEachIndexed { index, bean ->
-            titles[index] = bean.title
-            contents[index][DEFAULT_GROUP_INDEX] = bean.desc
+            titles[index] = bean.title ?: ""
+            contents[index][DEFAULT_GROUP_INDEX] = bean.desc ?: ""
         }
         val expand = expandByDefault
         val adapter = ExpandTextAdapter()
