@@ -17,4 +17,8 @@ public final class ListCursor {
     public static int advance(int index, int from, int step, List<?> list) {
         return util.ListCursor.advance(index, from, step, list);
     }
+
+    public static int step(int index, int from, int step, List<?> list) {
+        return util.ListCursor.advance(index, from, step, list);
+    }
 }

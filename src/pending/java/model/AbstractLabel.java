@@ -21,15 +21,15 @@ import android.text.TextUtils;
 import app.application.App;
 import app.keep.userCenter.bean.YTCityItemBean;
 import app.keep.userCenter.bean.YTProvinceItemBean;
-import callback.Producer;
 import app.error.ExceptionWrapper;
 import app.sort.Catalog;
 import pinyin.Data;
 import app.sort.Sorter;
-import plist.PlistDict;
-import plist.PlistParser;
-import plist.PlistRoot;
-import plist.PlistString;
+import com.dd.plist.NSArray;
+import com.dd.plist.NSDictionary;
+import com.dd.plist.NSObject;
+import com.dd.plist.NSString;
+import com.dd.plist.PropertyListParser;
 import app.region.CityRegistry;
 import trie.Trie;
 import trie.TrieNode;
@@ -42,8 +42,10 @@ import java.util.TreeSet;
 import java.util.concurrent.BlockingDeque;
 import java.util.concurrent.LinkedBlockingDeque;
 
+import kotlin.jvm.functions.Function0;
+
 @Keep
-public final class AbstractLabel implements PostListContract.PostListCallback {
+public final class AbstractLabel implements PostListContract.PostListCallback, Function0<Object> {
     @Override
     public final void fetchPostList(int pageId, int pageSize, @NonNull RequestCallback<?> callback) {
         // The host is looked up on every call.
@@ -175,20 +177,19 @@ public final class AbstractLabel implements PostListContract.PostListCallback {
         ArrayList<YTProvinceItemBean> allArea = new ArrayList<>();
         try {
             InputStream open = App.appContext.getAssets().open("city.plist");
-            PlistRoot plistRoot = (PlistRoot) PlistParser.parse(open);
-            for (int i = 0; i < plistRoot.items.length; i++) {
-                PlistDict dict = (PlistDict) plistRoot.items[i];
+            NSObject[] provinces = ((NSArray) PropertyListParser.parse(open)).getArray();
+            for (int i = 0; i < provinces.length; i++) {
+                NSDictionary dict = (NSDictionary) provinces[i];
                 YTProvinceItemBean provinceBean = new YTProvinceItemBean();
-                provinceBean.name = ((PlistString) dict.binding.get("state")).value;
+                provinceBean.name = ((NSString) dict.objectForKey("state")).getContent();
                 // The index is the first letter of the first hyphen-separated part of the pinyin,
                 // upper-cased: for example "abc-def" gives "A". An empty province name would fail
                 // here.
                 provinceBean.index = Data.toIndex(provinceBean.name).split("-")[0].substring(0, 1).toUpperCase();
-                PlistRoot plistRootCity = (PlistRoot) dict.binding.get("cities");
+                NSObject[] cities = ((NSArray) dict.objectForKey("cities")).getArray();
                 provinceBean.cityList = new ArrayList<>();
-                for (int j = 0; j < plistRootCity.items.length; j++) {
-                    PlistString plistString = (PlistString) plistRootCity.items[j];
-                    String cityName = plistString.value;
+                for (int j = 0; j < cities.length; j++) {
+                    String cityName = ((NSString) cities[j]).getContent();
                     // Empty city names are skipped because substring(0, 1) would throw on them.
                     if (!TextUtils.isEmpty(cityName)) {
                         YTCityItemBean cityItemBean = new YTCityItemBean();

@@ -3,8 +3,8 @@ package app.about;
 import app.analytics2.EventPayload;
 import app.feature.theme.ThemeActivity;
 import app.feature.userCenter.activity.AboutAppActivity;
-import collect.MutableValueHolder;
-import collect.ValueHolder;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 import app.common.kotlin.KotlinUnit;
 import app.event.report.EventReporter;
@@ -25,8 +25,8 @@ public final class AboutThemeAction implements Function0 {
     @Override
     public final Object invoke() {
         // The holder carries a Boolean and is cleared to false before the screen is left.
-        ValueHolder agreementText = activity.getViewModel().agreementText;
-        ((MutableValueHolder) agreementText).setValue(Boolean.FALSE);
+        State agreementText = activity.getViewModel().agreementText;
+        ((MutableState) agreementText).setValue(Boolean.FALSE);
         // Stored before the event and the navigation, so the flag is kept even if either of those
         // throws.
         MmkvStoreKt.putBoolean("THEME_SETTING_ABOUT", true);

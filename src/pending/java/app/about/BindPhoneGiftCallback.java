@@ -1,11 +1,11 @@
 package app.about;
 
-import account.AccountManager;
 import kotlin.jvm.functions.Function1;
 import app.common.kotlin.KotlinUnit;
 import app.dialog.LoadingDialog2;
 import app.feature.userCenter.activity.AccountBindInfoActivity;
 import app.feature.utils.AppChannelUtils;
+import app.lantaren.callback.UserManager;
 
 import com.dalrelin.yutang.R;
 import com.hjq.toast.Toaster;
@@ -28,7 +28,7 @@ public final class BindPhoneGiftCallback implements Function1 {
         Integer resultCode = (Integer) obj;
         AccountBindInfoActivity activity = this.activity;
         // Dismissed before the branch so the loading dialog closes on both success and failure.
-        LoadingDialog2.dismissLoading(activity);
+        LoadingDialog2.dismissSafely(activity);
         if (resultCode == null || resultCode.intValue() != 0) {
             Intrinsics.checkNotNull(resultCode);
             AppChannelUtils.showRequestError(resultCode, null);
@@ -37,7 +37,7 @@ public final class BindPhoneGiftCallback implements Function1 {
             // The gift state and the account's received flag are updated only on success, and
             // together.
             activity.updateGiftState(2);
-            AccountManager.INSTANCE.setBindPhoneGiftReceived(true);
+            UserManager.instance.setAudioRoomActive(true);
         }
         return KotlinUnit.INSTANCE;
     }

@@ -22,10 +22,10 @@ public final class LogoutDialogCallback implements Function0 {
     @Override
     public final Object invoke() {
         CommonConfirmDialog dialog = new CommonConfirmDialog(this.activity, R.style.Dialog);
-        dialog.showCancel = true;
-        dialog.setMessageRes(AppChannelUtils.getStringRes(R.string.logout_confirm_yt));
+        dialog.autoDismiss = true;
+        dialog.setMessage(AppChannelUtils.getStringRes(R.string.logout_confirm_yt));
         // The actual logout happens only in this listener, after the user confirms.
-        dialog.confirmListener = new LogoutConfirmListener();
+        dialog.confirmListener = new ConfirmDismissAction();
         dialog.show();
         return KotlinUnit.INSTANCE;
     }

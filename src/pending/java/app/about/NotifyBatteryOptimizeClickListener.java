@@ -6,8 +6,8 @@ import app.feature.userCenter.activity.NotifySettingActivity;
 
 import app.dialog.TitleBarDialog;
 import app.feature.utils2.BatteryOptimizeHelper;
+import app.feature.utils2.Label;
 import app.feature.utils2.MmkvStoreKt;
-import system.RomUtils;
 
 import com.dalrelin.yutang.R;
 
@@ -28,9 +28,9 @@ public final class NotifyBatteryOptimizeClickListener implements View.OnClickLis
         String title = this.activity.getString(R.string.battery_optimize_title_yt);
         String content;
         NotifySettingActivity notifySettingActivity = this.activity;
-        // When RomUtils.populateFirst() returns true, the Xiaomi-specific text is shown. Otherwise
+        // When Label.flag() returns true, the Xiaomi-specific text is shown. Otherwise
         // the default text is shown.
-        boolean isXiaomi = RomUtils.populateFirst();
+        boolean isXiaomi = Label.flag();
         if (isXiaomi) {
             content = notifySettingActivity.getString(R.string.battery_optimize_content_xiaomi_yt);
         } else {
@@ -47,7 +47,7 @@ public final class NotifyBatteryOptimizeClickListener implements View.OnClickLis
         BatteryOptimizeHelper helper = new BatteryOptimizeHelper(dialog, this.activity);
         // The listener is attached before show(), so the confirm and cancel buttons reach the
         // helper from the first display.
-        dialog.listener = helper;
+        dialog.titleBarListener = helper;
         dialog.show();
     }
 }

@@ -17,7 +17,7 @@ public final class NotifySettingSwitchListener implements RMSwitch.RMSwitchListe
     }
 
     @Override
-    public void onCheckStateChanged(RMSwitch rmSwitch, boolean checked) {
+    public void onCheckedChanged(RMSwitch rmSwitch, boolean checked) {
         NotifySettingActivity activity = this.activity;
         int code = NotifySettingActivity.DEFAULT_CODE;
         // Every state change is saved at once under key "202" with the new checked value.

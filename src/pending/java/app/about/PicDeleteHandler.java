@@ -4,7 +4,7 @@ import app.dialog.ListDialog;
 import app.dialog.LoadingDialog2;
 import app.feature.userCenter.activity.EditUserInfoActivity;
 import app.keep.userCenter.bean.YTPicListBean;
-import app.picmove.PicMoveContract;
+import app.feature.userCenter.presenter.PicListMovePresenter;
 
 public final class PicDeleteHandler implements ListDialog.OnItemSelectListener {
    public final EditUserInfoActivity activity;
@@ -20,7 +20,7 @@ public final class PicDeleteHandler implements ListDialog.OnItemSelectListener {
       if ((int)content.itemId == 222) {
          EditUserInfoActivity userInfoActivity = this.activity;
          LoadingDialog2.getInstance(userInfoActivity).show();
-         PicMoveContract.PicMovePresenter presenter = userInfoActivity.picMovePresenter;
+         PicListMovePresenter presenter = userInfoActivity.picMovePresenter;
          // Only the item with id 222 acts; any other selection does nothing. The loading dialog is
          // shown before the delete request is sent for this picture's server index.
          presenter.delPic(this.bean.serverIndex);

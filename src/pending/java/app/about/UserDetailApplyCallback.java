@@ -28,7 +28,7 @@ public final class UserDetailApplyCallback extends RequestCallback {
         ParamChecks.checkParameterNotNull(contractWaitProcessBeans, "contractWaitProcessBeans");
         YTUserDetailMergeBean mergeBean = userDetailActivity.userDetailMergeBean;
         ContractRelationManager.getInstance();
-        ContractRelationManager.loadCount(contractWaitProcessBeans);
+        ContractRelationManager.removeProcessedBeans(contractWaitProcessBeans);
         mergeBean.setApplyList(contractWaitProcessBeans);
     }
 

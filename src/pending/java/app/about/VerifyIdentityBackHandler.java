@@ -3,7 +3,6 @@ package app.about;
 import app.common.functional.NoArgFunction;
 import app.dialog.CommonConfirmDialog;
 import app.feature.userCenter.activity.VerifyIdentityActivity;
-import app.feature.userCenter.activity.VerifyIdentityActivity$2;
 import app.yt.databinding.ActivityVerifyIdentityYtBinding;
 
 /**
@@ -31,7 +30,10 @@ public final class VerifyIdentityBackHandler implements NoArgFunction {
             confirmDialog.setMessage("退出后24小时之内无法再进行提现操作，您确定退出吗？");
             // The confirm action is attached before show, so it is in place when the dialog
             // appears.
-            confirmDialog.confirmListener = new VerifyIdentityActivity$2(activity);
+            confirmDialog.confirmListener = dialog -> {
+                dialog.dismiss();
+                activity.finish();
+            };
             confirmDialog.show();
         } else {
             activity.finish();

@@ -25,13 +25,13 @@ public final class WithdrawSignCallback implements ListDialog.OnItemSelectListen
             ((ActivityWithdrawSignYtBinding) withdrawSignActivity.binding).tvCardEndTime.setText("长期");
             // Long-term is stored as a fixed far-future end date, so later date handling still
             // gets a real value, while the label shows "长期".
-            withdrawSignActivity.endDate = "2099-12-31";
-            // This runs after endDate is set, so it sees the new value.
-            withdrawSignActivity.refreshCardEnd();
+            withdrawSignActivity.endTime = "2099-12-31";
+            // This runs after endTime is set, so it sees the new value.
+            withdrawSignActivity.updateSubmitState();
             return;
         }
         if (j == 2) {
-            withdrawSignActivity.openRenew();
+            withdrawSignActivity.showDatePicker();
         }
     }
 }

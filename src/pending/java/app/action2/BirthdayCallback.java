@@ -4,8 +4,8 @@ import app.feature.userCenter.activity.EditUserInfoActivity;
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 import app.dialog.LoadingDialog2;
-import refresh.Refreshable;
-import usercenter.ProfileCallback.Presenter;
+import app.feature.userCenter.presenter.EditUserInfoPresenter;
+import datepicker.DatePickerListener;
 import app.usercenter.callback.UserDetailContract.UserDetailView;
 
 import java.util.Calendar;
@@ -16,7 +16,7 @@ import java.util.List;
  * binding holds an EditUserInfoActivity when this is used as a date result, and a List when it is
  * used as a view callback.
  */
-public final class BirthdayCallback implements WeakViewList.ViewCallback, Refreshable {
+public final class BirthdayCallback implements WeakViewList.ViewCallback, DatePickerListener {
     public final Object binding;
 
     public BirthdayCallback(Object obj) {
@@ -24,7 +24,7 @@ public final class BirthdayCallback implements WeakViewList.ViewCallback, Refres
     }
 
     @Override
-    public void onDateSet(Date date) {
+    public void onDateChanged(Date date) {
 
         EditUserInfoActivity editUserInfoActivity = (EditUserInfoActivity)binding;
         Calendar calendar = Calendar.getInstance();
@@ -39,7 +39,7 @@ public final class BirthdayCallback implements WeakViewList.ViewCallback, Refres
                 + editUserInfoActivity.birthMonth + "/" + editUserInfoActivity.birthYear;
         // The loading dialog is shown before the birthday update request starts.
         LoadingDialog2.getInstance(editUserInfoActivity).show();
-        Presenter presenter = editUserInfoActivity.editPresenter;
+        EditUserInfoPresenter presenter = editUserInfoActivity.presenter;
         String param = editUserInfoActivity.birthdayText;
         presenter.updateBirthday(param);
     }
@@ -47,6 +47,6 @@ public final class BirthdayCallback implements WeakViewList.ViewCallback, Refres
     @Override
     public void accept(Viewable viewable) {
         List list = (List)binding;
-        ((UserDetailView)viewable).showUserList(list);
+        ((UserDetailView)viewable).showContractList(list);
     }
 }

@@ -24,6 +24,7 @@ public final class LoadingDialog2 extends Dialog {
     public MainHandler2 dismissHandler;
     public static LoadingDialog2 instance = null;
     public long showTimeMillis;
+    public Object state;
 
     public LoadingDialog2(@NonNull Context context) {
         super(context, R.style.Dialog);

@@ -8,7 +8,7 @@ import java.io.InputStreamReader;
 import java.util.HashMap;
 import java.util.Set;
 
-import CityIndex.Catalog;
+import app.sort.Catalog;
 
 /**
  * Built from the asset cncity.txt, read once in the constructor. Maps each line's second field to

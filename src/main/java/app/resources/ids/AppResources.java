@@ -38,6 +38,10 @@ public final class AppResources {
         public static final int yt_theme_a = R.layout.yt_theme_a;
 
         public static final int act_voice_yt = R.layout.act_voice_yt;
+
+        public static final int yt_chat_a = R.layout.yt_chat_a;
+
+        public static final int yt_gift_a = R.layout.yt_gift_a;
     }
 
     public static final class Layouts {

@@ -1,8 +1,9 @@
 package app.cache.clear;
 
-import app.extensions.AbstractLabel;
+import app.task.core.TaskExecutor;
 import app.function.network.request.callback.RequestCallback;
 import app.usercenter.callback.CityListContract;
+import model.AbstractLabel;
 
 import java.util.List;
 
@@ -10,7 +11,8 @@ public final class CityListDispatcher implements CityListContract.Model {
 
     @Override
     public final void loadCityList(RequestCallback<List> listener) {
-        // Each call passes a fresh CityListLoader along with the listener to AbstractLabel.
-        AbstractLabel.abstractLabel(new CityListLoader(), listener);
+        // Each call runs a fresh city-list loader in the background; the listener hears on the main
+        // thread.
+        TaskExecutor.execute(new AbstractLabel(), listener);
     }
 }

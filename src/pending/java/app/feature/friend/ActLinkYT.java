@@ -23,7 +23,7 @@ import app.feature.web.WebSection;
 import app.core.BaseActivity;
 import app.sequence.ModeRunner;
 import com.dalrelin.yutang.R;
-import tallafen.AnimationBase;
+import app.tallafen.AnimationBase;
 import util.ListCursor;
 import util.EventLogger;
 

@@ -9,6 +9,8 @@ import app.feature.moment.viewmodel.BenefitWallDao;
 import GarroTec.MomentSettingPresenter2;
 import app.feature.utils.AppChannelUtils;
 import app.feature.lantaren.activity.HostSearchAllUserActivity;
+import app.feature.garriNo.activity.GarriNoPurchaseActivity;
+import app.feature.userCenter.presenter.PaymentPresenter;
 import app.keep.base.bean.YTBaseBean;
 import app.keep.login.bean.YTUserInfo;
 import app.yt.databinding.ActivityHostSearchAllUserYtBinding;
@@ -17,7 +19,7 @@ import com.hjq.toast.Toaster;
 
 /**
  * Dispatches on type. arg must match it: 0 GiftRankUpgradeDialog, 1 MomentSettingHomeActivity, 2
- * HostSearchAllUserActivity. Otherwise the cast throws
+ * HostSearchAllUserActivity, any other GarriNoPurchaseActivity. Otherwise the cast throws
  * ClassCastException. Always returns KotlinUnit.INSTANCE.
  */
 public final class AbstractDelayer implements Function1 {
@@ -69,10 +71,26 @@ public final class AbstractDelayer implements Function1 {
                 }
                 return KotlinUnit.INSTANCE;
             }
-            default:
-                // Type 3 was the pay click of GarriNoPurchaseActivity, which stays out of the
-                // build (it drives ViewPager2 under hidden names).
+            default: {
+                GarriNoPurchaseActivity purchaseActivity = (GarriNoPurchaseActivity) obj2;
+                String androidParam = purchaseActivity.androidParam;
+                // Only an empty androidParam stops payment. A null one passes. bagId must be
+                // non-empty.
+                if (androidParam == null || androidParam.length() != 0) {
+                    String bagId = purchaseActivity.bagId;
+                    if (bagId != null && bagId.length() != 0) {
+                        LoadingDialog2.showSafely(purchaseActivity);
+                        PaymentPresenter giftBagPayer = purchaseActivity.paymentPresenter;
+                        if (giftBagPayer != null) {
+                            // payGiftBag receives androidParam, bagId and payType as they are at
+                            // the time of the click.
+                            giftBagPayer.payGiftBag(purchaseActivity.androidParam, purchaseActivity.bagId, purchaseActivity.payType);
+                        }
+                        return KotlinUnit.INSTANCE;
+                    }
+                }
                 return KotlinUnit.INSTANCE;
+            }
         }
     }
 }

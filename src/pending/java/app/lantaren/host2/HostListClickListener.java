@@ -30,7 +30,7 @@ public final class HostListClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = HostListActivity.initialRatio;
+        int i = HostListActivity.TYPE_HOST;
         HostListActivity hostActivity = this.hostActivity;
         hostActivity.refreshHostList();
         int roomId = AudioRoomManager.getInstance().currentRoomId;

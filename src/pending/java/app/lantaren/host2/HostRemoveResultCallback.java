@@ -22,7 +22,7 @@ public final class HostRemoveResultCallback implements Function1 {
 
     public final Object invoke(Object obj) {
         Integer num = (Integer) obj;
-        int i = HostListActivity.initialRatio;
+        int i = HostListActivity.TYPE_HOST;
         YTBaseActivity hostListActivity = this.activity;
         // Loading is hidden before the branches, so it closes on every outcome.
         hostListActivity.dismissLoadingDialog();

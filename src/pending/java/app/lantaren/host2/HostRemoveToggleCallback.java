@@ -29,7 +29,7 @@ public final class HostRemoveToggleCallback implements Function1 {
         HostListActivity.HostAdapter.HostViewHolder hostViewHolder = this.callback;
         hostViewHolder.updateRemoveState(isRemoved);
         HostListActivity hostListActivity = this.activity;
-        int i = HostListActivity.initialRatio;
+        int i = HostListActivity.TYPE_HOST;
         hostListActivity.updateEmptyState();
         return Unit.INSTANCE;
     }

@@ -141,6 +141,6 @@ public final class FriendNotifyAdapter extends RecyclerView.Adapter<RecyclerView
         // The id is sent as its decimal string form.
         String userId = String.valueOf(friendInfo.getUserId());
         LoadingDialog2.showSafely(null);
-        FriendNotifyApi.setNotifyLevel(newNotifyLevel, userId, new SetNotifyLevelCallback(friendInfo, newNotifyLevel, this, position));
+        FriendNotifyApi.setNotify(newNotifyLevel, userId, new SetNotifyLevelCallback(friendInfo, newNotifyLevel, this, position));
     }
 }

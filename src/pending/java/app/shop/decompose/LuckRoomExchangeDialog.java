@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 
 import app.dialog.BaseBindingDialog2;
 import app.feature.common.manager.BalanceManager;
-import app.feature.shop.activity.LuckRoomActivity$Simgle_HolderView$1;
 import app.feature.utils.AppChannelUtils;
 import app.keep.shop.bean.YTShopInfoBean;
 import app.yt.databinding.DialogLuckRoomExchangeYtBinding;
@@ -25,10 +24,11 @@ import com.hjq.toast.Toaster;
  */
 public final class LuckRoomExchangeDialog extends BaseBindingDialog2<DialogLuckRoomExchangeYtBinding> implements View.OnClickListener {
     public String previousText;
-    public LuckRoomActivity$Simgle_HolderView$1 holderCallback;
+    public ExchangeHost holderCallback;
     public YTShopInfoBean shopInfo;
 
     public interface ExchangeHost {
+        void onExchange(YTShopInfoBean data, int exchangeNum);
     }
 
     public LuckRoomExchangeDialog(Context context) {

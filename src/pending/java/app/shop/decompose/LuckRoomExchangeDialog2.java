@@ -32,7 +32,7 @@ import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
 import callbacks2.LuckRoomHolder;
-import dialog.BaseDialog;
+import app.dialog.BaseBindingDialog2;
 import app.dialog.LoadingDialog2;
 import app.gift.resource.GiftResources;
 import allanor.AllaNorManager;
@@ -46,7 +46,7 @@ import ui.ClickUtils;
  * set before the view is bound, since initBinding and every price refresh read it without a null
  * check.
  */
-public final class LuckRoomExchangeDialog2 extends BaseDialog
+public final class LuckRoomExchangeDialog2 extends BaseBindingDialog2
         implements View.OnClickListener {
 
     public YTShopInfoBean shopInfo;
@@ -99,7 +99,7 @@ public final class LuckRoomExchangeDialog2 extends BaseDialog
             if (this.listener != null) {
                 final LuckRoomActivity activity = this.listener.activity;
                 LoadingDialog2.showSafely(activity);
-                activity.viewModel.exchangeShop(item, exchangeNum);
+                activity.shopPresenter.exchangeShop(item, exchangeNum);
             }
         }
     }

@@ -20,7 +20,7 @@ public final class ShopSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     @Override
     public final int getSpanSize(int position) {
         // Type 101 spans the full row.
-        int  type = adapter.showErrorCode(position);
+        int  type = adapter.getItemViewType(position);
         // type 101 takes the whole row
         if (type== 101){
             // The span count is read on each call, so it follows changes to the grid's column

@@ -9,10 +9,16 @@ import java.util.HashMap;
 import java.util.Map;
 
 public final class PaymentResultCallback implements IMelreVanResultCallback {
-    public final Activity activity;
-    public final PaymentResults.ResultHandler presenter;
 
-    public PaymentResultCallback(Activity activity, PaymentResults.ResultHandler presenter) {
+    /** Receives the pay SDK's result map on the activity's UI thread. */
+    public interface ResultHandler {
+        void handle(Map<String, String> result);
+    }
+
+    public final Activity activity;
+    public final ResultHandler presenter;
+
+    public PaymentResultCallback(Activity activity, ResultHandler presenter) {
         this.activity = activity;
         this.presenter = presenter;
     }
@@ -22,7 +28,7 @@ public final class PaymentResultCallback implements IMelreVanResultCallback {
         // Copies the result map before the thread hop, so later changes to the caller's map cannot
         // reach the handler.
         HashMap response = new HashMap(map);
-        PaymentResults.ResultHandler handler = this.presenter;
+        ResultHandler handler = this.presenter;
         // The handler always runs on the activity's UI thread, whichever thread delivered the
         // result.
         activity.runOnUiThread(() -> {

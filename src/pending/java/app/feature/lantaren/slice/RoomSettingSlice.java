@@ -302,6 +302,18 @@ public class RoomSettingSlice extends BaseSlice<RoomActivity, SliceRoomSettingYt
         isModifyReverberation = !isModifyReverberation;
     }
 
+    public static void onSwitch158(RoomSettingSlice slice, RMSwitch buttonView, boolean isChecked) {
+        slice.onShowUserDetailSwitched(buttonView, isChecked);
+    }
+
+    public static void onSwitch200(RoomSettingSlice slice, RMSwitch buttonView, boolean isChecked) {
+        slice.onChangeVoiceSwitched(buttonView, isChecked);
+    }
+
+    public static void onSwitch241(RoomSettingSlice slice, RMSwitch buttonView, boolean isChecked) {
+        slice.onReverberationSwitched(buttonView, isChecked);
+    }
+
     @Override
     public void onClick(View v) {
         switch (v.getId()) {

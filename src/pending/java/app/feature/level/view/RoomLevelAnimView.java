@@ -40,7 +40,8 @@ import com.dalrelin.yutang.R;
 import java.io.File;
 import java.util.ArrayList;
 
-import levelinfo.LevelInfo;
+import app.config2.AppSettings;
+import app.level.grade.LevelGradeCache;
 
 import org.libpag.PAGView;
 
@@ -196,10 +197,11 @@ public class RoomLevelAnimView extends FrameLayout {
     }
 
     public final void playUpgradeAnim(LevelChangeMessage message, boolean result) {
-        LevelInfo fetchNobleAnimFile = Config.LevelGradeCache.levelRegistry.getNobleInfo(message.level);
-        String name = fetchNobleAnimFile.name;
+        // The noble level's name (textSetting1) and its upgrade ("升级", upgrade_sj) PAG.
+        AppSettings fetchNobleAnimFile = LevelGradeCache.instance.getNobleByLevel(message.level);
+        String name = fetchNobleAnimFile.textSetting1;
         Logger.log(4, "RoomLevelAnimView_", "RoomLevel-开始动画：贵族-" + name);
-        String animPath = fetchNobleAnimFile.animPath;
+        String animPath = fetchNobleAnimFile.textSetting9;
         // A noble level with no animation path is skipped without any download.
         if (TextUtils.isEmpty(animPath)) {
             Logger.log(4, "RoomLevelAnimView_", StringConcat.concat("RoomLevel-开始动画：贵族-", name, "无动画，直接下一个动画"));
@@ -240,7 +242,7 @@ public class RoomLevelAnimView extends FrameLayout {
         // The first call for a missing file starts a download and returns with isOnMic still set.
         // The success callback re-enters with result true, and a failure skips to the next
         // message.
-        DownloadUtil.getInstance().downloadToCache(ImageUrlHelper.buildImageUrl(0, animPath), new DownloadUtil.FileDownloadListener() {
+        DownloadUtil.getInstance().downloadToLevelDir(ImageUrlHelper.buildImageUrl(0, animPath), new DownloadUtil.FileDownloadListener() {
             @Override
             public void onDownloadSuccess(File path, String url) {
                 Logger.log(4, "RoomLevelAnimView_", "RoomLevel-贵族升级动画不存在，下载成功");
@@ -296,7 +298,7 @@ public class RoomLevelAnimView extends FrameLayout {
                 }
             }
             Logger.log(4, "RoomLevelAnimView_", "开始动画：魅力升级动画");
-            String animPath = Config.LevelGradeCache.levelRegistry.getCharmInfo(event.level).charmAnimName;
+            String animPath = LevelGradeCache.instance.getCharmInfo(event.level).background;
             // A charm level with no animation name is skipped, and the next message is tried.
             if (TextUtils.isEmpty(animPath)) {
                 this.isOnMic = false;
@@ -319,7 +321,7 @@ public class RoomLevelAnimView extends FrameLayout {
             this.initView(R.mipmap.bg_charm_upgrade_yt, event.user, stringBuilder, dir);
         } else {
             Logger.log(4, "RoomLevelAnimView_", "开始动画：财富升级动画");
-            String animPath = Config.LevelGradeCache.levelRegistry.getWealthInfo(event.level).wealthAnimName;
+            String animPath = LevelGradeCache.instance.getWealthInfo(event.level).label;
             if (TextUtils.isEmpty(animPath)) {
                 this.isOnMic = false;
                 this.processQueue();
@@ -342,12 +344,13 @@ public class RoomLevelAnimView extends FrameLayout {
 
     public final void populateAll(LevelChangeMessage message, boolean result) {
         Logger.log(4, "RoomLevelAnimView_", "开始动画：贵族保级动画");
-        LevelInfo levelInfo = Config.LevelGradeCache.levelRegistry.getNobleInfo(message.level);
-        String dumpPair = levelInfo.iconPath;
+        // The noble level's keep-level ("保级", upgrade_bj) PAG.
+        AppSettings levelInfo = LevelGradeCache.instance.getNobleByLevel(message.level);
+        String dumpPair = levelInfo.textSetting10;
         // When iconPath is set, the first call only downloads it and re-enters with result true. A
         // failed download skips the message.
         if (!TextUtils.isEmpty(dumpPair) && !result) {
-            DownloadUtil.getInstance().downloadToCache(ImageUrlHelper.buildImageUrl(0, dumpPair), new DownloadUtil.FileDownloadListener() {
+            DownloadUtil.getInstance().downloadToLevelDir(ImageUrlHelper.buildImageUrl(0, dumpPair), new DownloadUtil.FileDownloadListener() {
                 @Override
                 public void onDownloadSuccess(File path, String url) {
                     populateAll(message, true);
@@ -373,7 +376,7 @@ public class RoomLevelAnimView extends FrameLayout {
             this.agreementText.tvProtectedName.getPaint().setShader(linearGradient);
         }
         this.agreementText.tvProtectedName.setText(nickname);
-        String protectedDescText = strings.StringConcat.concat(levelInfo.name, " 保级成功");
+        String protectedDescText = strings.StringConcat.concat(levelInfo.textSetting1, " 保级成功");
         this.agreementText.tvProtectedDesc.setText(protectedDescText);
         AppChannelUtils.applyHorizontalGradient(this.agreementText.tvProtectedDesc, new int[]{AppChannelUtils.getColorRes(R.color.c_fffb98), AppChannelUtils.getColorRes(R.color.c_ffbcb2)});
         ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, this.agreementText.ivProtectedPic, ImageUrlHelper.buildImageUrl(0, message.user.getHeadPic()));
@@ -397,7 +400,7 @@ public class RoomLevelAnimView extends FrameLayout {
             // skipped without waiting for it.
             if (!downloadedFile.exists()) {
                 Logger.log(4, "RoomLevelAnimView_", "贵族保级动画资源缺失，触发下载，直接下一个动画");
-                DownloadUtil.getInstance().downloadToCache(ImageUrlHelper.buildImageUrl(0, dumpPair), new DownloadUtil.FileDownloadListener() {
+                DownloadUtil.getInstance().downloadToLevelDir(ImageUrlHelper.buildImageUrl(0, dumpPair), new DownloadUtil.FileDownloadListener() {
                     @Override
                     public void onDownloadSuccess(File path, String url) {
 

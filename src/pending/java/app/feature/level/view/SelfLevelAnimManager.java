@@ -24,7 +24,6 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import layout.RankPagerAdapter;
 
 import app.young.startup.YoungModeManager;
 
@@ -74,7 +73,7 @@ public class SelfLevelAnimManager {
                 if (topActivity != null && !(topActivity instanceof SplashActivity)) {
                     String populateFirst = LevelGradeCache.instance.getNobleByLevel(message.level).textSetting1;
                     if (!TextUtils.isEmpty(populateFirst)){
-                        new RankPagerAdapter(topActivity).showRewards(populateFirst, message.userLevelRewardInfoList);
+                        LevelRewardDialog.showRewards(topActivity, populateFirst, message.userLevelRewardInfoList);
                     }
                 }
             }

@@ -27,10 +27,8 @@ import org.greenrobot.eventbus.EventBus;
 
 import androidx.annotation.NonNull;
 
-import layout.LevelRewardDialog;
-import layout.RankPagerAdapter;
 
-import common.ExceptionText;
+import app.chat.message.ExceptionMessageHelper;
 
 import app.net.host.ImageUrlHelper;
 import app.net.host.NavigationHelper;
@@ -143,7 +141,7 @@ public class SelfLevelAnimView extends FrameLayout implements View.OnClickListen
             // Level type 3 passes the raw reward list to RankPagerAdapter and skips the merging
             // below.
             if (levelMessage.levelType == 3) {
-                new RankPagerAdapter(getContext()).showRewards(levelName, levelMessage.userLevelRewardInfoList);
+                LevelRewardDialog.showRewards(getContext(), levelName, levelMessage.userLevelRewardInfoList);
             } else {
                 LevelRewardDialog dialog = new LevelRewardDialog(
                         getContext());
@@ -265,7 +263,7 @@ public class SelfLevelAnimView extends FrameLayout implements View.OnClickListen
             String url = ImageUrlHelper.buildImageUrl(0, levelInfo.textSetting9);
             // On success this method runs again with downloaded set to true, so at most one
             // download happens per message.
-            DownloadUtil.getInstance().download(url, new DownloadUtil.FileDownloadListener() {
+            DownloadUtil.getInstance().downloadToLevelDir(url, new DownloadUtil.FileDownloadListener() {
 
                 @Override
                 public void onSuccess(File file, String filePath) {
@@ -278,7 +276,7 @@ public class SelfLevelAnimView extends FrameLayout implements View.OnClickListen
                 @Override
                 public void onFailure(Exception e) {
                     // Like the other exit paths, this removes the view and posts ShowListAction.
-                    Logger.log(4, "SelfLevelAnimView_", ExceptionText.append(e,
+                    Logger.log(4, "SelfLevelAnimView_", ExceptionMessageHelper.appendExceptionMessage(e,
                             new StringBuilder("selfAnim-贵族升级动画不存在，下载成失败：")));
                     // 移除当前View
                     removeSelf();

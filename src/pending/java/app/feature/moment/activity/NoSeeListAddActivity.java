@@ -195,7 +195,7 @@ public class NoSeeListAddActivity extends YTBaseActivity implements SettingContr
     public final class FriendAdapter extends RecyclerView.Adapter {
         @NonNull
         @Override
-        public final RecyclerView.ViewHolder onCreateViewHolder(int viewType, @NonNull ViewGroup parent) {
+        public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             return new FriendViewHolder(ItemNoSeeListAddYtBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
         }
 

@@ -716,7 +716,7 @@ public class PostSendActivity
         }
 
         @Override
-        public final RecyclerView.ViewHolder onCreateViewHolder(int viewType, ViewGroup parent) {
+        public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             switch (viewType) {
                 case 123:
                     return new PhotoViewHolder(ItemMomentSendPicYtBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));

@@ -425,7 +425,7 @@ public class PostFriendFragment extends YTBaseFragment<FragmentPostFriendYtBindi
 
         @u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2
         @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(int viewType, @u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2 ViewGroup p) {
+        public RecyclerView.ViewHolder onCreateViewHolder(@u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2 ViewGroup p, int viewType) {
             return new FriendViewHolder(ItemPostFriendYtBinding.inflate(LayoutInflater.from(p.getContext()), p, false));
         }
 
@@ -476,7 +476,7 @@ public class PostFriendFragment extends YTBaseFragment<FragmentPostFriendYtBindi
 
         @u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2
         @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(int viewType, @u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2 ViewGroup p) {
+        public RecyclerView.ViewHolder onCreateViewHolder(@u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2 ViewGroup p, int viewType) {
             return new SelectedFriendViewHolder(ItemPostFriendSelectedYtBinding.inflate(LayoutInflater.from(p.getContext()), p, false));
         }
 

@@ -127,12 +127,12 @@ public class LuckRoomActivity extends YTBaseActivity
     }
 
     @Override
-    public final void onGoodsNumLoaded(List<YTGoodsNumInfoBean> list) {
+    public final void showBuyList(List<YTGoodsNumInfoBean> list) {
     }
 
 
     @Override
-    public final void onGoodsNumChanged(int count) {
+    public final void showExchangeSuccess(int count) {
 
     }
 
@@ -142,9 +142,9 @@ public class LuckRoomActivity extends YTBaseActivity
         // the list has never been filled, so a later empty response leaves earlier data on screen.
         if(shopInfoBeans == null || shopInfoBeans.size() == 0){
             EasyRecyclerAndHolderView easyRecyclerView = ((ActivityLuckRoomYtBinding)binding).easyRecyclerView;
-            if (easyRecyclerView.stateView != null && easyRecyclerView.getList().size() == 0) {
-                easyRecyclerView.stateView.showEmpty(null);
-                easyRecyclerView.stateView.setVisibility(View.VISIBLE);
+            if (easyRecyclerView.failedView != null && easyRecyclerView.getList().size() == 0) {
+                easyRecyclerView.failedView.showEmpty(null);
+                easyRecyclerView.failedView.setVisibility(View.VISIBLE);
             }
             return;
         }
@@ -178,7 +178,7 @@ public class LuckRoomActivity extends YTBaseActivity
             }
             Bundle bundle = new Bundle();
             bundle.putSerializable("DATA_GOODS_INFO", goods);
-            LuckRoomActivity.this.activityRouter.startActivity(RelationWallActivity.class, bundle);
+            LuckRoomActivity.this.router.startWithData(RelationWallActivity.class, bundle);
         }
 
         @Override
@@ -198,7 +198,7 @@ public class LuckRoomActivity extends YTBaseActivity
             if(exchangeDialog == null){
                 exchangeDialog = new LuckRoomExchangeDialog(LuckRoomActivity.this);
                 exchangeDialog.setCanceledOnTouchOutside(false);
-                exchangeDialog.exchangeHost = new LuckRoomExchangeDialog.ExchangeHost(){
+                exchangeDialog.holderCallback = new LuckRoomExchangeDialog.ExchangeHost(){
                     @Override
                     public void onExchange(YTShopInfoBean data, int exchangeNum) {
                         LuckRoomActivity.this.onExchange( data, exchangeNum);
@@ -206,14 +206,14 @@ public class LuckRoomActivity extends YTBaseActivity
                 };
             }
             // Each open overwrites the goods and resets the quantity to "1" so the previous item's
-            // count does not carry over. refreshViews runs after these fields are set.
-            exchangeDialog.goodsData = goods;
+            // count does not carry over. updateTotalPrice runs after these fields are set.
+            exchangeDialog.shopInfo = goods;
             DialogLuckRoomExchangeYtBinding dialogBinding = (DialogLuckRoomExchangeYtBinding) exchangeDialog.binding;
             ImageLoader3.loadImageOrDefault(dialogBinding.ivHeadgearIcon, ImageUrlHelper.buildImageUrl(0,goods.getGoodsPic()));
             dialogBinding.tvHeadgearName.setText(goods.getGoodsName());
             dialogBinding.tvFragmentNum.setText("" + goods.getConsumeGoodsNum());
             dialogBinding.tvExchangeNum.setText("1");
-            exchangeDialog.refreshViews();
+            exchangeDialog.updateTotalPrice();
             exchangeDialog.show();
         }
 
@@ -294,7 +294,7 @@ public class LuckRoomActivity extends YTBaseActivity
      * data refresh then runs and a refresh event is posted.
      */
     @Override
-    public final void onExchangeSuccess(YTShopInfoBean goods, int exchangeNum, List<YTGoodsNumInfoBean> goodsNumList) {
+    public final void showBuyResult(YTShopInfoBean goods, int exchangeNum, List<YTGoodsNumInfoBean> goodsNumList) {
         LoadingDialog2.dismissSafely(LuckRoomActivity.this);
         RoomNoticeHelper.updateGoodsNums(goodsNumList);
         // No space is inserted between name and count, e.g. "Rose" with exchangeNum 3 gives
@@ -319,7 +319,7 @@ public class LuckRoomActivity extends YTBaseActivity
 
 
     @Override
-    public final void hideLoading(List<YTGoodsNumInfoBean> list) {
+    public final void showGoodsNum(List<YTGoodsNumInfoBean> list) {
         LoadingDialog2.dismissSafely(LuckRoomActivity.this);
     }
 
@@ -329,13 +329,13 @@ public class LuckRoomActivity extends YTBaseActivity
     }
 
     @Override
-    public final void showEmptyView() {
+    public final void showEmpty() {
         // The error state shows only if no rows are loaded yet. If rows exist, a failed load keeps
         // them.
         EasyRecyclerAndHolderView easyRecyclerView = ((ActivityLuckRoomYtBinding)binding).easyRecyclerView;
-        if (easyRecyclerView.stateView != null && easyRecyclerView.getList().size() == 0) {
-            easyRecyclerView.stateView.showError();
-            easyRecyclerView.stateView.setVisibility(View.VISIBLE);
+        if (easyRecyclerView.failedView != null && easyRecyclerView.getList().size() == 0) {
+            easyRecyclerView.failedView.showNoNet();
+            easyRecyclerView.failedView.setVisibility(View.VISIBLE);
         }
     }
 

@@ -47,7 +47,7 @@ public final class ExchangeClickListener implements View.OnClickListener {
                 // The loading dialog is shown before the request is sent. Nothing in this listener
                 // closes it.
                 LoadingDialog2.getInstance(viewHolder.outer.getContext()).show();
-                ShopHomeContract.Presenter presenter = viewHolder.outer.presenter;
+                ShopHomeContract.Presenter presenter = viewHolder.outer.homePresenter;
                 YTShopInfoBean bean = listener.shopInfo;
                 // The quantity is always 1, so each confirmation exchanges a single item.
                 presenter.exchangeShop(bean.getGoodsShopId(), 1, bean.vipLock());

@@ -243,7 +243,7 @@ public class MyShopPackageFragment extends YTBaseFragment implements View.OnClic
 
         @NonNull
         @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(int viewType, @NonNull ViewGroup parent) {
+        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             PagerViewHolder holder = null;
             switch (viewType) {
                 case 101:
@@ -326,6 +326,7 @@ public class MyShopPackageFragment extends YTBaseFragment implements View.OnClic
     }
 
     public final class DefaultContentHolder extends PagerViewHolder {
+        public final MyShopPackageFragment outer = MyShopPackageFragment.this;
 
         public DefaultContentHolder(ItemPackageDefaultContentYtBinding itemView) {
             super(itemView);
@@ -375,7 +376,7 @@ public class MyShopPackageFragment extends YTBaseFragment implements View.OnClic
             ConcurrentHashMap map = NavigationHelper.navMap;
             ImageLoader3.loadImageOrDefault(((ItemPackageColorNameYtBinding) binding).ivHeadgearIcon, buildImageUrl(200, goods.getGoodsIoc()));
             ((ItemPackageColorNameYtBinding) binding).llContainer.setSelected(selectedPosition == position);
-            ViewExtensionsKt.setDebouncedClickListener(((ItemPackageColorNameYtBinding) binding).llContainer, new ColorNameClickListener(this, position, goods));
+            ViewExtensionsKt.setDebouncedClickListener(((ItemPackageColorNameYtBinding) binding).llContainer, new ColorNameItemClickListener(this, position, goods));
             if (goods.getExpireTime() == 0) {
                 ((ItemPackageColorNameYtBinding) binding).tvGoodDay.setBackgroundResource(R.drawable.bg_shop_day_ffcc45_forever);
                 ((ItemPackageColorNameYtBinding) binding).tvGoodDay.setTextColor(AppChannelUtils.getColorRes(R.color.c_743012));
@@ -419,9 +420,9 @@ public class MyShopPackageFragment extends YTBaseFragment implements View.OnClic
                 // The result is used directly, so getNobleByScore must return an entry for every
                 // score these items carry.
                 AppSettings noble = LevelGradeCache.instance.getNobleByScore(goods.getNobleUseLevelScore());
-                String ableIcon = noble.ableIcon;
-                String lockIcon = noble.lockIcon;
-                if (TextUtils.isEmpty(noble.nobleIcon)) {
+                String ableIcon = noble.textSetting12;
+                String lockIcon = noble.textSetting11;
+                if (TextUtils.isEmpty(noble.textSetting1)) {
                     ((ItemPackageCarYtBinding) binding).ivNobleLock.setVisibility(View.GONE);
                 } else {
                     if (goods.getNobleAbleState() == 1) {
@@ -465,7 +466,7 @@ public class MyShopPackageFragment extends YTBaseFragment implements View.OnClic
                 ((ItemPackageCarYtBinding) binding).tvRemainNum.setText(String.valueOf(goods.getGoodsNum()));
             }
             // Set after both branches so noble and regular items respond to taps the same way.
-            ViewExtensionsKt.setDebouncedClickListener(((ItemPackageCarYtBinding) binding).flContainer, new CarClickListener(this, position, goods));
+            ViewExtensionsKt.setDebouncedClickListener(((ItemPackageCarYtBinding) binding).flContainer, new CarItemClickListener(this, position, goods));
         }
     }
 
@@ -508,7 +509,7 @@ public class MyShopPackageFragment extends YTBaseFragment implements View.OnClic
                 selectedPosition = position;
             }
             ((ItemPackageRoomDoorYtBinding) binding).llContainer.setSelected(selectedPosition == position);
-            ViewExtensionsKt.setDebouncedClickListener(((ItemPackageRoomDoorYtBinding) binding).llContainer, new RoomDoorClickListener(this, position, goods));
+            ViewExtensionsKt.setDebouncedClickListener(((ItemPackageRoomDoorYtBinding) binding).llContainer, new RankPagerAdapter(this, position, goods));
         }
     }
 
@@ -533,9 +534,9 @@ public class MyShopPackageFragment extends YTBaseFragment implements View.OnClic
                 // Same noble badge rules as CarHolder: able icon for able state 1, lock icon
                 // otherwise, hidden when the icon or the noble icon is empty.
                 AppSettings noble = LevelGradeCache.instance.getNobleByScore(goods.getNobleUseLevelScore());
-                String ableIcon = noble.ableIcon;
-                String lockIcon = noble.lockIcon;
-                if (TextUtils.isEmpty(noble.nobleIcon)) {
+                String ableIcon = noble.textSetting12;
+                String lockIcon = noble.textSetting11;
+                if (TextUtils.isEmpty(noble.textSetting1)) {
                     ((ItemPackageCardDecorationYtBinding) binding).ivNobleLock.setVisibility(View.GONE);
                 } else {
                     if (goods.getNobleAbleState() == 1) {
@@ -578,7 +579,7 @@ public class MyShopPackageFragment extends YTBaseFragment implements View.OnClic
                 }
                 ((ItemPackageCardDecorationYtBinding) binding).tvGoodsCount.setText(String.valueOf(goods.getGoodsNum()));
             }
-            ViewExtensionsKt.setDebouncedClickListener(((ItemPackageCardDecorationYtBinding) binding).clContainer, new CardClickListener(this, position, goods));
+            ViewExtensionsKt.setDebouncedClickListener(((ItemPackageCardDecorationYtBinding) binding).clContainer, new CardDecorationItemClickListener(this, position, goods));
         }
     }
 

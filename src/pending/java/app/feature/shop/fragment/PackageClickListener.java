@@ -22,21 +22,21 @@ public final class PackageClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         MyShopPackageFragment.DefaultContentHolder defaultContentHolder = this.holder;
-        int i = defaultContentHolder.fragment.selectedPosition;
+        int i = defaultContentHolder.outer.selectedPosition;
         int i2 = this.position;
         // A negative selectedPosition means nothing was selected. Otherwise the previous position
         // goes to the adapter before the new one.
         if (i >= 0) {
-            defaultContentHolder.fragment.selectedPosition = i2;
-            defaultContentHolder.fragment.adapter.setSelectedPosition(i);
+            defaultContentHolder.outer.selectedPosition = i2;
+            defaultContentHolder.outer.adapter.setSelectedPosition(i);
         } else {
-            defaultContentHolder.fragment.selectedPosition = i2;
+            defaultContentHolder.outer.selectedPosition = i2;
         }
-        defaultContentHolder.fragment.adapter.setSelectedPosition(defaultContentHolder.fragment.selectedPosition);
+        defaultContentHolder.outer.adapter.setSelectedPosition(defaultContentHolder.outer.selectedPosition);
         // selectedGoods is set before the listener runs, so the listener already sees the new
         // selection.
-        defaultContentHolder.fragment.selectedGoods = this.packageInfo;
-        MyShopPackageFragment.GoodsSelectListener goodsSelectListener = defaultContentHolder.fragment.selectListener;
+        defaultContentHolder.outer.selectedGoods = this.packageInfo;
+        MyShopPackageFragment.GoodsSelectListener goodsSelectListener = defaultContentHolder.outer.selectListener;
         // The select listener is optional. When it is null, only the selection state changes.
         if (goodsSelectListener != null) {
             goodsSelectListener.onGoodsSelected(this.packageInfo, true);

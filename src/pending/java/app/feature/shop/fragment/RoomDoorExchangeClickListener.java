@@ -8,6 +8,7 @@ import app.feature.common.manager.BalanceManager;
 import app.feature.utils.AppChannelUtils;
 import app.keep.shop.bean.YTShopInfoBean;
 
+import app.feature.shop.presenter.ShopHomePresenter;
 import contract2.ShopHomeContract;
 import app.dialog.CommonConfirmDialog;
 import app.dialog.LoadingDialog2;
@@ -47,7 +48,7 @@ public final class RoomDoorExchangeClickListener implements View.OnClickListener
                 ShopFragment.RoomDoorViewHolder roomDoorViewHolder = listener.holder;
                 // The loading dialog is shown before the exchange request starts.
                 LoadingDialog2.getInstance(roomDoorViewHolder.outer.getContext()).show();
-                ShopHomeContract.ShopHomeView shopHomeView = roomDoorViewHolder.outer.homePresenter;
+                ShopHomePresenter shopHomeView = roomDoorViewHolder.outer.homePresenter;
                 YTShopInfoBean yTShopInfoBean = listener.bean;
                 shopHomeView.exchangeShop(yTShopInfoBean.getGoodsShopId(), 1, yTShopInfoBean.vipLock());
             }

@@ -162,18 +162,18 @@ public class ShopFragment extends YTBaseFragment  implements ShopHomeContract.Sh
     }
 
     @Override
-    public final void onCountChanged(int count) {
+    public final void showExchangeSuccess(int count) {
     }
 
     @Override
-    public final void showErrorCode(int code) {
+    public final void showExchangeError(int code) {
         LoadingDialog2.getInstance(getContext()).dismiss();
         AppChannelUtils.showRequestError(code, null);
     }
 
 
     @Override
-    public final void onLoadEmpty() {
+    public final void showEmpty() {
         LoadingDialog2.getInstance(getContext()).dismiss();
         // Shows the empty view only when nothing is loaded, so an empty reply from one request
         // does not hide goods from the other.
@@ -183,7 +183,7 @@ public class ShopFragment extends YTBaseFragment  implements ShopHomeContract.Sh
     }
 
     @Override
-    public final void onGoodsListLoaded(ArrayList listBeans) {
+    public final void showPrizePreview(ArrayList listBeans) {
         LoadingDialog2.getInstance(getContext()).dismiss();
         // Unlike onLoadEmpty, an empty list here shows the empty view even if goods were already
         // loaded.
@@ -191,7 +191,7 @@ public class ShopFragment extends YTBaseFragment  implements ShopHomeContract.Sh
             ((FragmentShopYtBinding) binding).failedView.showEmpty(null);
             return;
         }
-        ((FragmentShopYtBinding) binding).failedView.showContent();
+        ((FragmentShopYtBinding) binding).failedView.hideFailedView();
         // Appends rather than replaces; rebuildGoodsWithHeaders then regroups everything loaded so
         // far.
         goodsList.addAll(listBeans);
@@ -199,19 +199,19 @@ public class ShopFragment extends YTBaseFragment  implements ShopHomeContract.Sh
     }
 
     @Override
-    public final void onShopInfoLoaded(List<YTShopInfoBean> shopInfoBeans) {
+    public final void showShopList(List<YTShopInfoBean> shopInfoBeans) {
         LoadingDialog2.getInstance(getContext()).dismiss();
         if (shopInfoBeans == null || shopInfoBeans.size() == 0){
             ((FragmentShopYtBinding) binding).failedView.showEmpty(null);
             return;
         }
-        ((FragmentShopYtBinding) binding).failedView.showContent();
+        ((FragmentShopYtBinding) binding).failedView.hideFailedView();
         goodsList.addAll(shopInfoBeans);
         rebuildGoodsWithHeaders();
     }
 
     @Override
-    public final void onGoodsNumLoaded(List<YTGoodsNumInfoBean> goods) {
+    public final void showGoodsNum(List<YTGoodsNumInfoBean> goods) {
         LoadingDialog2.getInstance(getContext()).dismiss();
         // Success toast first, then the shared goods counts are updated from the server reply.
         Toaster.show(R.string.text_room_op_success_yt);
@@ -219,7 +219,7 @@ public class ShopFragment extends YTBaseFragment  implements ShopHomeContract.Sh
     }
 
     @Override
-    public final void onGoodsEmpty() {
+    public final void showPrizePreviewEmpty() {
         LoadingDialog2.getInstance(getContext()).dismiss();
         if (goodsList == null || goodsList.size() == 0) {
             ((FragmentShopYtBinding) binding).failedView.showEmpty(null);
@@ -227,12 +227,12 @@ public class ShopFragment extends YTBaseFragment  implements ShopHomeContract.Sh
     }
 
     @Override
-    public final void onGoodsNumUpdated(List<YTGoodsNumInfoBean> goods) {
+    public final void showBuyList(List<YTGoodsNumInfoBean> goods) {
 
     }
 
     @Override
-    public final void onItemAction(YTShopInfoBean shopInfoBean, int type, List<YTGoodsNumInfoBean> goodsNum) {
+    public final void showBuyResult(YTShopInfoBean shopInfoBean, int type, List<YTGoodsNumInfoBean> goodsNum) {
 
     }
 
@@ -336,7 +336,7 @@ public class ShopFragment extends YTBaseFragment  implements ShopHomeContract.Sh
                     itemBinding.tvExchange.setVisibility(View.VISIBLE);
                     itemBinding.tvFragmentNum.setText(com.ss.android.melrevan.base.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴嬴赢赢赢贏赢贏赢(shopInfoBean.getConsumeGoodsNum(), 0));
                     itemBinding.tvSendOrGet.setText(AppChannelUtils.getStringRes(R.string.text_message_send_yt));
-                    ViewExtensionsKt.setDebouncedClickListener(itemBinding.tvSendOrGet, new ContentSendClickListener(this, shopInfoBean));
+                    ViewExtensionsKt.setDebouncedClickListener(itemBinding.tvSendOrGet, new AbstractTimer(this, shopInfoBean));
                     ViewExtensionsKt.setDebouncedClickListener(itemBinding.tvExchange, new ExchangeClickListener(this, shopInfoBean));
                 }else {
                     itemBinding.llFragment.setVisibility(View.GONE);
@@ -351,7 +351,7 @@ public class ShopFragment extends YTBaseFragment  implements ShopHomeContract.Sh
                     // selectedPosition is an index into goodsList including header rows; -1 means
                     // nothing is selected.
                     itemBinding.flContainer.setSelected(selectedPosition == position);
-                    ViewExtensionsKt.setDebouncedClickListener(itemBinding.flContainer, new ContentSelectClickListener(this, position, shopInfoBean));
+                    ViewExtensionsKt.setDebouncedClickListener(itemBinding.flContainer, new ImageLoader2(this, position, shopInfoBean));
                 }else {
                     itemBinding.llFragment.setVisibility(View.GONE);
                     itemBinding.tvSendOrGet.setVisibility(View.GONE);

@@ -13,29 +13,16 @@ import java.util.List;
 
 import app.api.user.ShopApi;
 
-import actions.HomeAction;
-import actions.MainView3;
-import actions.CornerAction;
-import app.action4.BeanAction2;
-import actions.MessageListAction;
-import actions.RechargeRecordsBeanAction;
 
 import contract2.ShopContract;
 
 import app.net.host.NavigationHelper;
 import app.net.host.RetrofitManager;
 
-import model.ShopModel;
 
 
 import app.feature.utils2.JsonUtils;
 
-import events.BorderAction;
-import events.Dispatcher;
-import events.HistoryPageAction;
-import events.PublicAction;
-import events.GiftAction;
-import events.ErrorAction;
 import app.base.contract.WeakViewList;
 
 
@@ -44,8 +31,6 @@ import app.base.contract.WeakViewList;
  * whose type tells the view which call finished.
  */
 public class MyPackagePresenter extends WeakViewList<ShopContract.PackageView> implements ShopContract.Presenter {
-    private final ShopModel model = new ShopModel();
-
     public MyPackagePresenter(ShopContract.PackageView view) {
         super(view);
     }
@@ -58,19 +43,19 @@ public class MyPackagePresenter extends WeakViewList<ShopContract.PackageView> i
             public void onSuccess(Object obj) {
                 // Unchecked cast: a non-List result throws ClassCastException inside the callback.
                 List borderBeans = (List) obj;
-                eachView(new BorderAction(page, borderBeans));
+                eachView(view -> view.showNobleShopList(page, borderBeans));
             }
 
             @Override
             public void onError(ApiException exception) {
-                eachView(new BeanAction2(exception, page));
+                eachView(view -> view.onNobleShopFailed(exception.code));
             }
         });
     }
 
     @Override
     public void getPackageList(String type, int state, boolean isLoad) {
-        ShopApi.getPackageList(type, state, isLoad, new RequestCallback() {
+        ShopApi.fetchPackages(type, state, isLoad, new RequestCallback() {
             @Override
             public void onSuccess(Object obj) {
                 HashMap map = (HashMap) obj;
@@ -96,12 +81,12 @@ public class MyPackagePresenter extends WeakViewList<ShopContract.PackageView> i
                         packageInfoBeans.addAll(list);
                     }
                 }
-                eachView(new PublicAction(packageInfoBeans));
+                eachView(view -> view.showGoods(packageInfoBeans));
             }
 
             @Override
             public void onError(ApiException exception) {
-                eachView(new HomeAction(exception, 1));
+                eachView(view -> view.showGoodsStateError(exception.code));
             }
         });
     }
@@ -115,12 +100,13 @@ public class MyPackagePresenter extends WeakViewList<ShopContract.PackageView> i
             public void onSuccess(Object obj) {
                 // The view receives id first and the two positions in reverse order (pos2 before
                 // pos1), unlike the request arguments.
-                eachView(new Dispatcher(id, pos2, pos1));
+                // A regular item: the view matches the answered id against the user goods id.
+                eachView(view -> view.showNobleGoodsState(id, pos2, pos1, false));
             }
 
             @Override
             public void onError(ApiException exception) {
-                eachView(new MainView3(1, exception));
+                eachView(view -> view.showGoodsStateError(exception.code));
             }
         });
     }
@@ -132,12 +118,12 @@ public class MyPackagePresenter extends WeakViewList<ShopContract.PackageView> i
         RequestExecutor.execute(RetrofitManager.getInstance().getApiService().updateNobleShopState(url, pos2, id), new RequestCallback<YTRollResultBean>() {
             @Override
             public void onSuccess(YTRollResultBean resultBean) {
-                eachView(new GiftAction(pos1, id, pos2));
+                eachView(view -> view.showNobleGoodsState(pos1, id, pos2, true));
             }
 
             @Override
             public void onError(ApiException exception) {
-                eachView(new CornerAction(exception, 1));
+                eachView(view -> view.showGoodsStateError(exception.code));
             }
         });
     }
@@ -151,12 +137,12 @@ public class MyPackagePresenter extends WeakViewList<ShopContract.PackageView> i
             public void onSuccess(Object obj) {
                 List resultBean = (List) obj;
                 // Page and count are passed back so the view can update the right entry.
-                eachView(new HistoryPageAction(page, num, resultBean));
+                eachView(view -> view.showPackageList(page, num, resultBean));
             }
 
             @Override
             public void onError(ApiException exception) {
-                eachView(new MessageListAction(1, exception));
+                eachView(view -> view.showDecomposeResult(exception.code));
             }
         });
     }
@@ -169,12 +155,13 @@ public class MyPackagePresenter extends WeakViewList<ShopContract.PackageView> i
             @Override
             public void onSuccess(Object obj) {
                 List resultBean = (List) obj;
-                eachView(new RechargeRecordsBeanAction(1, resultBean));
+                // Type 0 stands for a batch of several types.
+                eachView(view -> view.showPackageList(0, 0, resultBean));
             }
 
             @Override
             public void onError(ApiException exception) {
-                eachView(new ErrorAction(exception));
+                eachView(view -> view.showDecomposeResult(exception.code));
             }
         });
     }

@@ -28,6 +28,9 @@ class YoungNightTipActivity : YTBaseActivity<ActivityYoungNightTipYtBinding>(), 
 
     companion object{
         const val DEFAULT_INDEX = 0
+
+        /** Read (unused) by the result handler in app.action. */
+        const val nightTipCode = 0
     }
     override fun onPreInit() {
         // A passed check (success with dataInfo true) records today's tip and closes the page; a
@@ -38,9 +41,9 @@ class YoungNightTipActivity : YTBaseActivity<ActivityYoungNightTipYtBinding>(), 
                 PreferenceStore.putLong(System.currentTimeMillis(), "YOUNG_NIGHT_TIP_LAST_TIME")
                 finish()
             } else if (result.requestSuccess()) {
-                handleVerifyError(10003)
+                handleError(10003)
             } else {
-                handleVerifyError(result.code)
+                handleError(result.code)
             }
         }
     }
@@ -54,7 +57,7 @@ class YoungNightTipActivity : YTBaseActivity<ActivityYoungNightTipYtBinding>(), 
                     // Only a four-character entry is sent. Other lengths are ignored and no dialog
                     // is shown.
                     if (pwd.length == 4) {
-                        // The dialog is shown before the request, and handleVerifyError dismisses
+                        // The dialog is shown before the request, and handleError dismisses
                         // it on every result, so each verification must post to verifyResult or
                         // the dialog stays up.
                         LoadingDialog2.getInstance(this@YoungNightTipActivity).show()
@@ -87,7 +90,7 @@ class YoungNightTipActivity : YTBaseActivity<ActivityYoungNightTipYtBinding>(), 
         return true
     }
 
-    fun handleVerifyError(errorCode: Int) {
+    fun handleError(errorCode: Int) {
         LoadingDialog2.getInstance(this).dismiss()
         when (errorCode) {
             // On 10003 the input is cleared so all four characters can be typed again. Any other
@@ -103,7 +106,7 @@ class YoungNightTipActivity : YTBaseActivity<ActivityYoungNightTipYtBinding>(), 
 
     private fun findPassword() {
         // With no tracked current activity, the tap does nothing.
-        val ctx = ActivityLifecycleTracker.InstanceHolder.INSTANCE.currentActivity ?: return
+        val ctx = ActivityLifecycleTracker.InstanceHolder.INSTANCE.getCurrentActivity() ?: return
         val api = WeChatManager.instance.api
         // Without WeChat installed, this goes straight to the feedback page.
         if (!api.isWXAppInstalled) {

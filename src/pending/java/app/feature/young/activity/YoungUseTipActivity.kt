@@ -17,8 +17,10 @@ import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import androidx.annotation.Keep
 import app.net.host.NavigationHelper.resolveNavUrl
-import wechat.WxApiHolder
-import youngmode.Result
+import wechat.WeChatManager
+import app.feature.utils2.PreferenceStore
+import app.marker4.Anchor
+import org.greenrobot.eventbus.EventBus
 import young.YoungCloseViewModel
 
 //使用青少年模式
@@ -36,28 +38,31 @@ class YoungUseTipActivity : YTBaseActivity<ActivityYoungUseTipYtBinding>(), View
 
     override fun onPreInit() {
 
-        presenterLazy.value.verifyResult.observe(this@YoungUseTipActivity, fun(it) {
-            when (it) {
-                is Result.Success<*> -> {
-                    // Only page type 1 turns young mode on. Other page types only close the screen
-                    // after a successful verification.
-                    if (pageType == 1) {
-                        YoungModeManager.youngModeEnabled = true
+        // A passed check (success with dataInfo true) resets the used time, clears the
+        // first-verify flag on page type 2, tells the young home page (Anchor) and closes; a
+        // success with any other dataInfo counts as a wrong password (10003).
+        presenterLazy.value.verifyResult.observe(this@YoungUseTipActivity) { result ->
+            if (result.requestSuccess()) {
+                if (result.dataInfo == true) {
+                    LoadingDialog2.getInstance(this).dismiss()
+                    PreferenceStore.putInt(0, "YOUNG_USE_TIME")
+                    if (pageType == 2) {
+                        PreferenceStore.putBoolean("YOUNG_VERIFY_FIRST", false)
                     }
+                    EventBus.getDefault().post(Anchor())
                     finish()
+                } else {
+                    onVerifyFailed(10003)
                 }
-
-                is Result.Failure -> {
-                    onVerifyFailed(it.code)
-                }
+            } else {
+                onVerifyFailed(result.code)
             }
-        })
-
+        }
     }
 
     override fun initData(savedInstanceState: Bundle?) {
         // If the extras or the key are missing, the page type falls back to 1.
-        pageType = router.getExtras()?.getInt("INTENT_PAGE_TYPE", 1)
+        pageType = intent.extras?.getInt("INTENT_PAGE_TYPE", 1)
             ?: 1
         binding.editText.setTextChangedListener(object :
             SeparatedEditText.OnInputCompleteListener {
@@ -104,9 +109,9 @@ class YoungUseTipActivity : YTBaseActivity<ActivityYoungUseTipYtBinding>(), View
         if (view?.id == R.id.tv_find_password) {
             // The tracked current activity is used as context. If there is none, the tap does
             // nothing.
-            ActivityLifecycleTracker.Holder.currentActivity?.let {
+            ActivityLifecycleTracker.InstanceHolder.INSTANCE.getCurrentActivity()?.let {
                 // Without WeChat installed, the user is sent to the in-app feedback page instead.
-                if (!WxApiHolder.getApi().isWXAppInstalled) {
+                if (!WeChatManager.instance.api.isWXAppInstalled) {
                     DeepLinkRouter.openUrl(
                         it, resolveNavUrl("feedback")
                     )
@@ -136,5 +141,8 @@ class YoungUseTipActivity : YTBaseActivity<ActivityYoungUseTipYtBinding>(), View
         }
     }
 
-
+    companion object {
+        /** Read (unused) by actions.YoungUseTipResult. */
+        const val defaultCode: Int = 0
+    }
 }

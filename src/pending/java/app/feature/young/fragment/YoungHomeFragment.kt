@@ -98,7 +98,7 @@ class YoungHomeFragment : YTBaseFragment<FragmentYoungHomeYtBinding>() {
                             // "params" is serialized and parsed again so that it can be read as a
                             // map whatever type the first parse gave it.
                             val item = JsonUtils.toJsonSafe(height["params"])
-                            val ev = JsonUtils.fromJsonType(item, MutableMap::class.java)
+                            val ev = JsonUtils.fromJsonType<MutableMap<*, *>>(item, MutableMap::class.java)
                             val url = ev!!["url"] as String?
                             val title = ev["title"] as String?
                             if (!TextUtils.isEmpty(url)) {

@@ -55,7 +55,7 @@ class YoungMeFragment : YTBaseFragment<FragmentYoungMeYtBinding>(), View.OnClick
             R.id.ll_idea_back -> {
                 // This uses the tracked current activity, not this fragment's host; when it is
                 // null the tap does nothing.
-                val activity = ActivityLifecycleTracker.InstanceHolder.INSTANCE.currentActivity
+                val activity = ActivityLifecycleTracker.InstanceHolder.INSTANCE.getCurrentActivity()
                 activity?.let {
                     // Without WeChat installed, feedback goes to the "feedback" page instead.
                     if (!WeChatManager.instance.api.isWXAppInstalled) {

@@ -1,0 +1,7 @@
+package app.event;
+
+/**
+ * Posted after goods were sent to another user.
+ */
+public final class GoodsSentEvent {
+}

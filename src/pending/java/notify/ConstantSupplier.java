@@ -1,0 +1,8 @@
+package notify;
+
+/**
+ * An entry of a YT screen's item list that carries no data; the screen appends it after the
+ * holders that do.
+ */
+public final class ConstantSupplier {
+}
