@@ -26,7 +26,7 @@ public final class UserDetailApplyCallback extends RequestCallback {
         List contractWaitProcessBeans = (List) result;
         // A null list fails here, before the count is loaded or the merge bean is touched.
         ParamChecks.checkParameterNotNull(contractWaitProcessBeans, "contractWaitProcessBeans");
-        YTUserDetailMergeBean mergeBean = userDetailActivity.userDetailMergeBean;
+        YTUserDetailMergeBean mergeBean = userDetailActivity.getMergeBean();
         ContractRelationManager.getInstance();
         ContractRelationManager.removeProcessedBeans(contractWaitProcessBeans);
         mergeBean.setApplyList(contractWaitProcessBeans);

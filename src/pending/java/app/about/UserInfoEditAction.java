@@ -32,7 +32,7 @@ public final class UserInfoEditAction implements Function1 {
                 ParamChecks.checkNotNullParam((View) obj, "it");
                 // Set before launching so the mode is already in place when the picker result for
                 // request 1001 returns.
-                act.picMode = 2;
+                act.setPicMode(2);
                 PickerLauncherKt.showPickerDialog(act, act, UCropEntity.UCropBuilder.of(act), 1001);
                 return KotlinUnit.INSTANCE;
             }

@@ -1,20 +1,20 @@
 package app.action2;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
-import app.common.log.ClickLogFormat;
 import app.feature.userCenter.activity.AccountBindInfoActivity;
 import app.keep.bussinessModel.api.bean.YTStarRankDetailBean;
 import app.usercenter.callback.StarRankDetailContract;
 
 /**
- * One instance serves either interface. target must be the activity when used for onResult and a
+ * One instance serves either interface. target must be the activity when used for onActivityResult and a
  * YTStarRankDetailBean when used for accept, or the cast throws.
  */
 public final class AccountBindCallback implements WeakViewList.ViewCallback,
-        ClickLogFormat.ViewBinding {
+        ActivityResultCallback<ActivityResult> {
 
     // Captured object: the activity for onResult, the bean for accept
     public final Object target;
@@ -24,9 +24,9 @@ public final class AccountBindCallback implements WeakViewList.ViewCallback,
     }
 
     @Override
-    public void onResult(Object o) {
+    public void onActivityResult(ActivityResult o) {
         AccountBindInfoActivity this$0 = (AccountBindInfoActivity) this.target;
-        ActivityResult it = (ActivityResult) o;
+        ActivityResult it = o;
 
         int i = AccountBindInfoActivity.DEFAULT_STATE;
         DataInfoChecker.ParamChecks.checkNotNull(it, "result");

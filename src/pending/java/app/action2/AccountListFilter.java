@@ -28,7 +28,7 @@ public final class AccountListFilter implements WeakViewList.ViewCallback {
                 ((BanView)viewable).onBanFailed(((ApiException)agreementText).code);
                 return;
             case 1:
-                ((SettingView)viewable).onSettingSaved(((ApiException)agreementText).code);
+                ((SettingView)viewable).onSettingError(((ApiException)agreementText).code);
                 return;
             case 2:
                 ((Ui)viewable).onCountChanged(((ApiException)agreementText).code);

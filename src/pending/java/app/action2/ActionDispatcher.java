@@ -3,8 +3,8 @@ package app.action2;
 import app.common.holder.ApiException;
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
-import roomapi.RoomAttrEvents;
-import app.usercenter.callback.SettingContract;
+import app.room.api.RoomAttrContract;
+import app.moment.callback.SettingContract;
 import app.usercenter.callback.BanContract;
 
 import java.util.List;
@@ -33,11 +33,11 @@ public final class ActionDispatcher implements WeakViewList.ViewCallback
                 ((BanContract.BanView) view).onBanResult(((ApiException) target).code);
                 break;
             case 1:
-                ((RoomAttrEvents.View) view).onRoomAttrChanged(((ApiException) target).code);
+                ((RoomAttrContract.RoomAttrView) view).updateRoomAttrFailed(((ApiException) target).code);
                 break;
             // Any type other than 0 or 1 treats target as a List for the settings view.
             default:
-                ((SettingContract.SettingView) view).onSettingsLoaded((List) target);
+                ((SettingContract.SettingView) view).showSaved((List) target);
                 break;
         }
     }

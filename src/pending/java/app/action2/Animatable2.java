@@ -2,8 +2,7 @@ package app.action2;
 
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
-import app.feature.utils2.DataInfoChecker;
-import app.room.api.RoomContracts;
+import app.room.api.RoomSkyLuckContract;
 import app.usercenter.callback.UserCardContract;
 
 /**
@@ -34,8 +33,8 @@ public final class Animatable2 implements WeakViewList.ViewCallback {
                 break;
 
             default:
-                RoomContracts.RoomSkyLuckContract.RoomSkyLuckView luckView =
-                        (RoomContracts.RoomSkyLuckContract.RoomSkyLuckView) viewable;
+                RoomSkyLuckContract.RoomSkyLuckView luckView =
+                        (RoomSkyLuckContract.RoomSkyLuckView) viewable;
                 // Both branches hand on the same list reference; no copy is made here.
                 java.util.List agreementText = this.agreementText;
                 luckView.showSkyLuckList(agreementText);

@@ -29,18 +29,18 @@ public final class BirthdayCallback implements WeakViewList.ViewCallback, DatePi
         EditUserInfoActivity editUserInfoActivity = (EditUserInfoActivity)binding;
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
-        editUserInfoActivity.birthYear = calendar.get(Calendar.YEAR);
+        editUserInfoActivity.setBirthYear(calendar.get(Calendar.YEAR));
         // Calendar months are zero-based, so January (0) is stored as 1.
-        editUserInfoActivity.birthMonth = calendar.get(Calendar.MONTH) + 1;
-        editUserInfoActivity.birthDay = calendar.get(Calendar.DAY_OF_MONTH);
+        editUserInfoActivity.setBirthMonth(calendar.get(Calendar.MONTH) + 1);
+        editUserInfoActivity.setBirthDay(calendar.get(Calendar.DAY_OF_MONTH));
         // The text is day/month/year without padding: day 5 of month 3 gives "5/3/" followed by
         // the year.
-        editUserInfoActivity.birthdayText = editUserInfoActivity.birthDay + "/"
-                + editUserInfoActivity.birthMonth + "/" + editUserInfoActivity.birthYear;
+        editUserInfoActivity.setBirthdayText(editUserInfoActivity.getBirthDay() + "/"
+                + editUserInfoActivity.getBirthMonth() + "/" + editUserInfoActivity.getBirthYear());
         // The loading dialog is shown before the birthday update request starts.
         LoadingDialog2.getInstance(editUserInfoActivity).show();
         EditUserInfoPresenter presenter = editUserInfoActivity.presenter;
-        String param = editUserInfoActivity.birthdayText;
+        String param = editUserInfoActivity.getBirthdayText();
         presenter.updateBirthday(param);
     }
 

@@ -2,7 +2,7 @@ package app.action2;
 
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
-import logincontract.LoginContract;
+import contract.LoginContract;
 import app.moment.callback.DeleteContract;
 import app.usercenter.callback.BlackListContract;
 
@@ -30,8 +30,8 @@ public final class BlackListAction implements WeakViewList.ViewCallback {
                 break;
             }
             case 1: {
-                LoginContract.LoginView v =
-                        (LoginContract.LoginView) view;
+                LoginContract.View v =
+                        (LoginContract.View) view;
                 // The view is not called directly here. It goes to a static presenter method along
                 // with the payload, which must be the LoginPresenter.
                 app.feature.login.presenter.LoginPresenter.reportErrorMinus12(

@@ -4,7 +4,7 @@ import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 import app.feature.lantaren.presenter.RoomComboPresenter;
 import app.moment.callback.FeedContract;
-import app.room.api.ComboContract;
+import app.room.api.ImageLoader3;
 import app.usercenter.callback.BanContract;
 
 /**
@@ -26,11 +26,11 @@ public final class ComboCallback implements WeakViewList.ViewCallback {
                 break;
             }
             case 1: {
-                RoomComboPresenter.invokeStopCombo((ComboContract.ComboView) viewable);
+                RoomComboPresenter.invokeStopCombo((ImageLoader3.View) viewable);
                 break;
             }
             default: {
-                ((FeedContract.FeedView) viewable).refreshFeed();
+                ((FeedContract.FeedView) viewable).onRefresh();
                 break;
             }
         }

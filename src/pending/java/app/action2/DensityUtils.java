@@ -3,8 +3,8 @@ package app.action2;
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 import app.common.holder.ApiException;
-import app.moment.callback.EntranceView;
-import app.room.api.InvitationView;
+import app.moment.callback.EntranceContract.EntranceView;
+import app.room.api.RoomApi.InvitationView;
 import app.usercenter.callback.CurrentBalanceContract.CurrentBalanceView;
 import java.util.List;
 
@@ -45,7 +45,7 @@ public final class DensityUtils implements WeakViewList.ViewCallback {
             // Every flag other than 0 or 1, including negative values, lands here.
             default:
                 List entranceList = (List) agreementText;
-                ((EntranceView) viewable).showEntrances(entranceList);
+                ((EntranceView) viewable).showEntranceList(entranceList);
                 break;
         }
     }

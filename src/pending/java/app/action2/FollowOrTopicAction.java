@@ -31,7 +31,7 @@ public final class FollowOrTopicAction implements WeakViewList.ViewCallback {
             // Any value other than 0 lands here, so source must then be a YTUserInfo or the cast
             // throws.
             default:
-                ((RoomTopicContract.View) viewable).updateTopicState((YTUserInfo) source);
+                ((RoomTopicContract.RoomTopicView) viewable).updateTopicState((YTUserInfo) source);
                 return;
         }
     }

@@ -34,7 +34,7 @@ public final class FragmentHelper implements WeakViewList.ViewCallback {
                 return;
             }
             default:
-                ((Ui)viewable).showSignDialog();
+                ((Ui)viewable).showSignSuccess();
         }
     }
 }

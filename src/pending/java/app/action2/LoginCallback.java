@@ -3,10 +3,10 @@ package app.action2;
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 import app.common.holder.ApiException;
-import app.feature.login.contract.LoginContract;
+import contract.LoginContract;
 import app.feature.login.presenter.LoginPresenter;
 import app.moment.callback.BridaNo;
-import app.usercenter.callback.AccountLoginContract;
+import app.usercenter.callback.BlackRemoveContract;
 import app.room.api.ContractAcceptContract;
 
 /**
@@ -32,8 +32,8 @@ public final class LoginCallback implements WeakViewList.ViewCallback {
             case 0: {
                 ApiException it = (ApiException) this.target;
 
-                ((AccountLoginContract.AccountLoginView) viewable)
-                        .showLoginError(it.code);
+                ((BlackRemoveContract.View) viewable)
+                        .onRemoveError(it.code);
                 return;
             }
             case 1: {
@@ -55,7 +55,7 @@ public final class LoginCallback implements WeakViewList.ViewCallback {
             default: {
                 LoginPresenter.reportQqLoginError(
                         (LoginPresenter) this.target,
-                        (LoginContract.LoginView) viewable
+                        (LoginContract.View) viewable
                 );
             }
         }

@@ -33,7 +33,7 @@ public final class MicCallback implements WeakViewList.ViewCallback {
                 break;
             }
             case 1: {
-                ((LoginContract.LoginView) viewable).onLoginError(source.code);
+                ((LoginContract.View) viewable).showMicError(source.code);
                 break;
             }
             case 2: {

@@ -3,7 +3,7 @@ package app.action2;
 import app.usercenter.callback.UserCancelContract;
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
-import app.moment.callback.PostDetailCallback;
+import app.moment.callback.BridaNo;
 import app.room.api.ContractAcceptContract;
 
 public final class ModeAction implements WeakViewList.ViewCallback {
@@ -27,7 +27,7 @@ public final class ModeAction implements WeakViewList.ViewCallback {
                     .rejectContractSuccess();
                 break;
             default:
-                ((PostDetailCallback.View) viewable)
+                ((BridaNo.PostDetailCallback) viewable)
                     .onDetailLoaded(null);
                 break;
         }

@@ -2,7 +2,6 @@ package app.action2;
 
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
-import app.common.error.ErrorHandler;
 import app.common.holder.ApiException;
 import contract3.RoomMatchView;
 import app.keep.moment.bean.YTMomentListBean;
@@ -31,7 +30,7 @@ public final class MomentListCallback implements WeakViewList.ViewCallback {
             // Kinds 1 and 2 return instead of break; with nothing after the switch this changes
             // nothing.
             case 1:
-                ((ErrorHandler.Retry.View) arg).onRetry(((ApiException)this.target).code);
+                ((MomentListHolder.MomentListCallback) arg).onListFailed(((ApiException)this.target).code);
                 return;
             case 2: {
                 // The match view takes no action on the error code

@@ -7,7 +7,7 @@ import app.feature.db.table.SongTable;
 import app.feature.shop.activity.MyShopPackageActivity;
 import app.feature.shop.fragment.MyShopPackageFragment;
 import app.keep.gift.bean.YTPackageInfoBean;
-import app.room.api.SongTableContracts;
+import app.room.api.LoadingDialogHelper;
 import app.usercenter.callback.BalanceExchangeContract;
 
 /**
@@ -37,8 +37,8 @@ public final class MyShopPackageCallback implements WeakViewList.ViewCallback,
                 return;
             default:
                 SongTable it1 = (SongTable) this.target;
-                ((SongTableContracts.SongTableView) viewable)
-                        .showSongs(it1);
+                ((LoadingDialogHelper.View2) viewable)
+                        .addToPlayListSuccess(it1);
                 return;
         }
 

@@ -29,7 +29,7 @@ public final class OnlineNumAction
                 return;
             case 1:
                 ApiException apiException2 = (ApiException) this.payload;
-                ((FeedContract.FeedView) viewable).showFeedError(apiException2.code);
+                ((FeedContract.FeedView) viewable).onFeedError(apiException2.code);
                 return;
             default:
                 YTOnlineNumBean yTOnlineNumBean = (YTOnlineNumBean) this.payload;

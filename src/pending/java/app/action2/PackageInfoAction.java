@@ -8,7 +8,7 @@ import app.keep.gift.bean.YTPackageInfoBean;
 import app.keep.userCenter.bean.YTUserDetailBean;
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
-import roomapi.SongContract;
+import app.room.api.LoadingDialogHelper;
 import app.usercenter.callback.BanContract;
 import contract.UserInfoContract;
 
@@ -34,7 +34,7 @@ public final class PackageInfoAction implements WeakViewList.ViewCallback, MySho
                 return;
             case 2:
                 SongTable song = (SongTable) target;
-                ((SongContract.SongView) viewable).showSong(song);
+                ((LoadingDialogHelper.View2) viewable).addToPlayListSuccess(song);
                 return;
             // Type 1 has no case of its own and lands here, as does any unknown type.
             default:

@@ -26,7 +26,7 @@ public final class PaymentPresenterAction implements WeakViewList.ViewCallback {
                 PaymentPresenter.invokeEventCallbackSecond((GiftBagPayer.View) viewable);
                 return;
             default:
-                ((RoomAttrContract.View) viewable).updateRoomAttrSuccess();
+                ((RoomAttrContract.RoomAttrView) viewable).updateRoomAttrSuccess();
                 return;
         }
     }

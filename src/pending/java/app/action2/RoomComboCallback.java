@@ -2,10 +2,10 @@ package app.action2;
 
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
-import app.common.error.ErrorHandler;
+import app.contract.ErrorView;
 import app.common.holder.ApiException;
 import app.feature.lantaren.presenter.RoomComboPresenter;
-import app.room.api.RoomComboContract;
+import app.room.api.ImageLoader3;
 import app.usercenter.callback.UserCardContract;
 
 /**
@@ -28,11 +28,11 @@ public final class RoomComboCallback implements WeakViewList.ViewCallback {
                 ((UserCardContract.BanContract.BanView) arg).showError(((ApiException)this.target).code);
                 break;
             case 1:
-                ((ErrorHandler.Failure.View) arg).showErrorToast(((ApiException)this.target).code);
+                ((ErrorView.View) arg).showError(((ApiException)this.target).code);
                 return;
             default:
                 // Every kind besides 0 and 1 lands here, with target as the presenter.
-                RoomComboPresenter.invokeStartComboFailedRetry((RoomComboPresenter)this.target, (RoomComboContract.Ui)arg);
+                RoomComboPresenter.invokeStartComboFailedRetry((RoomComboPresenter)this.target, (ImageLoader3.View)arg);
                 break;
         }
     }

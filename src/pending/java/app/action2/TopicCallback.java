@@ -2,7 +2,6 @@ package app.action2;
 
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
-import app.feature.lantaren.presenter.TopicPresenter;
 import app.room.api.RoomTopicContract;
 import app.usercenter.callback.GiftMarkingApi;
 
@@ -27,7 +26,7 @@ public final class TopicCallback implements WeakViewList.ViewCallback {
                 break;
             }
             default: {
-                TopicPresenter.notifyApplyTopicFailed(arg, (RoomTopicContract.RoomTopicView) viewable);
+                ((RoomTopicContract.RoomTopicView) viewable).applyTopicFailed(arg);
                 break;
             }
         }

@@ -2,8 +2,7 @@ package app.action2;
 
 import app.common.holder.ApiException;
 import app.feature.lantaren.presenter.TopicPresenter;
-import app.feature.lantaren.presenter.TopicPresenter$2;
-import contract.TopicListContract;
+import app.usercenter.callback.GiftWallContract;
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 import app.room.api.RoomTopicContract;
@@ -29,14 +28,14 @@ public final class TopicListAction implements WeakViewList.ViewCallback {
                 {
                     // The error code is read but the view is not notified.
                     ApiException apiException = (ApiException) this.source;
-                    TopicListContract.View view = (TopicListContract.View) viewable;
+                    GiftWallContract.View view = (GiftWallContract.View) viewable;
                     int code = apiException.code;
                     return;
                 }
             // The selected topic list is read from the enclosing presenter when the callback runs,
             // not when the action is built.
             default:
-                ((RoomTopicContract.View) viewable).loadTopicListSuccess(TopicPresenter.getSelectTopicList(((TopicPresenter$2) this.source).this$0));
+                ((RoomTopicContract.RoomTopicView) viewable).loadTopicListSuccess(TopicPresenter.getSelectTopicList((TopicPresenter) this.source));
                 return;
         }
     }

@@ -4,7 +4,6 @@ import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 import app.common.holder.ApiException;
 import app.feature.bussinessModel.api.message.room.RCTopicSelectMessage;
-import app.feature.lantaren.presenter.TopicPresenter;
 import app.room.api.RoomTopicContract;
 import app.usercenter.callback.GiftMarkingApi;
 
@@ -29,7 +28,7 @@ public final class TopicSelectAction implements WeakViewList.ViewCallback {
       }
       default: {
         RCTopicSelectMessage message = (RCTopicSelectMessage)payload;
-        TopicPresenter.notifyTopicStateUpdated(message, (RoomTopicContract.RoomTopicView)view);
+        ((RoomTopicContract.RoomTopicView) view).updateTopicState(message.userInfo);
       }
     }
   }

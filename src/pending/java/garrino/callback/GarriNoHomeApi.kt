@@ -12,6 +12,17 @@ interface GarriNoHomeApi {
         /**
          * Both the list and its elements may be null; views must tolerate either.
          */
+        @Suppress("UNCHECKED_CAST")
+        fun onRewardList(list: List<Any?>?) = onRewardAllSuccess(list as List<YTUserLevelRewardStateBean>?)
+        fun onRewardLevel(currentLevel: Int) = onRewardFailed(currentLevel)
+        fun onRewardLevelDone(currentLevel: Int) = onUserLevelRewardStateFailed(currentLevel)
+
+        /**
+         * Success and failure are reported per level, so a view can update one row.
+         */
+        fun onLevelRewardClaimed(level: Int) = onGarriNoBaseFailed(level)
+        fun onLevelRewardFailed(level: Int) = onUserGarriNoBaseFailed(level)
+
         /**
          * The rewards a claim brought; null or empty when nothing was claimed.
          */

@@ -3,6 +3,8 @@ package garrino.home;
 import app.feature.bussinessModel.TitleManager;
 import app.feature.db.NewDbManager;
 import app.feature.db.table.UserTitleTable;
+import app.feature.db.table.GarriNoResourceTable;
+import app.feature.garriNo.activity.GarriNoHomeActivity;
 import app.function.network.request.callback.RequestCallback;
 import app.keep.bussinessModel.api.bean.YTFriendTitleInfoBean;
 import app.common.holder.ApiException;
@@ -19,14 +21,15 @@ import app.feature.utils2.MmkvStoreKt;
 import cache.TitleTaskCallback;
 import cache.BaseTask;
 
+import app.feature.task.GarriNoLevelRewardTask;
 
 import app.dialog.LoadingDialog2;
 
 import app.network.mvvm.RequestExecutor;
 
 /**
- * One callback serves two requests, chosen by type. Type 0 served the war-order home screen, which
- * stays out of the build. Any other type expects a YTFriendTitleInfoBean result and a
+ * One callback serves two requests, chosen by type. Type 0 expects a GarriNoResourceTable result
+ * and a GarriNoHomeActivity target. Any other type expects a YTFriendTitleInfoBean result and a
  * TitleManager target.
  */
 public final class GarriNoDataCallback extends RequestCallback {
@@ -47,7 +50,22 @@ public final class GarriNoDataCallback extends RequestCallback {
     public void onSuccess(Object t) {
         switch (type) {
             case 0:
-                // Type 0 filled GarriNoHomeActivity, which stays out of the build.
+                GarriNoResourceTable param= (GarriNoResourceTable) t;
+                GarriNoHomeActivity activity= (GarriNoHomeActivity) target;
+
+                // A null table is accepted and stored as null, so the help dialogs then show empty
+                // text.
+                if (param == null) {
+                    Logger.log(4, "_WAR_ORDER_", "从DB中读取页面UI元素为null，准备使用默认UI");
+                } else {
+                    Logger.log(4, "_WAR_ORDER_", "从DB中读取页面UI元素成功");
+                }
+                activity.resourceTable = param;
+
+                Logger.log(4, "_WAR_ORDER_", "开始从db中读取等级奖励");
+                // Level rewards are read only after the resource table is stored on the activity.
+                GarriNoHomeCallback callback = new GarriNoHomeCallback(activity);
+                RequestExecutor.execute(new GarriNoLevelRewardTask(), callback);
                 break;
             default:
                 YTFriendTitleInfoBean apiResult = (YTFriendTitleInfoBean) t;
@@ -89,7 +107,14 @@ public final class GarriNoDataCallback extends RequestCallback {
         // Only type 0 reacts to errors; other types ignore them.
         switch (type) {
             case 0:
-                // Type 0 served GarriNoHomeActivity, which stays out of the build.
+                GarriNoHomeActivity activity1= (GarriNoHomeActivity) target;
+                ParamChecks.checkNotNullParameter(e, "e");
+                Logger.log(4, "_WAR_ORDER_", "从DB中读取页面UI元素失败，code："+e.code);
+                // A failed resource read dismisses the loading dialog, closes the screen and then
+                // shows a toast.
+                LoadingDialog2.getInstance(activity1).dismiss();
+                activity1.finish();
+                Toaster.show(R.string.data_error_yt);
                 break;
             default:
                 break;

@@ -6,9 +6,7 @@ import android.widget.TextView;
 
 import com.dalrelin.yutang.R;
 
-import binder.ClickBinder;
-
-public final class VolumeIconController implements ClickBinder {
+public final class VolumeIconController {
     public final VoiceTouchHelper host;
     public ImageView volumeIcon;
     public PopupWindow popupWindow;

@@ -29,7 +29,7 @@ public final class LoginDispatcher implements WeakViewList.ViewCallback {
             // Kind 0 hands the presenter, exception and callback view to a static helper instead
             // of calling the view directly.
             case 0: LoginPresenter.forwardUserTokenFailed((LoginPresenter) arg, target, (LoginCallbacks.Callback) view); break;
-            default: ((SettingContract.SettingView) view).updateList(target.code, (List) arg); break;
+            default: ((SettingContract.SettingView) view).onSettingResult(target.code, (List) arg); break;
         }
     }
 }

@@ -153,6 +153,7 @@ public class ActWalletYT extends BaseActivity {
         app.feature.theme.ThemeItem themeItem_ams = new app.feature.theme.ThemeItem(PI, Collections.EMPTY_MAP, app.feature.theme.ThemeItem.Variant.ALPHA, PI, listener_arams, PI);
         list.add(themeItem_ams);
 
+        app.photo.action.IndexAction indexAction_ta = new app.photo.action.IndexAction(0);
         int nobiliary = 0;
         int xx = 4;
 

@@ -130,8 +130,33 @@ public final class GarriNoUseDialog extends TitleBarDialog implements GarriNoHom
     }
 
     @Override
-    public void onGarriNoFailed(int code) {
+    public void onRewardLevelDone(int code) {
 
+    }
+
+    @Override
+    public void onRewardAllSuccess(@Nullable List<YTUserLevelRewardStateBean> list) {
+        onRewardList(list);
+    }
+
+    @Override
+    public void onRewardFailed(int code) {
+        onRewardLevel(code);
+    }
+
+    @Override
+    public void onUserLevelRewardStateFailed(int code) {
+        onRewardLevelDone(code);
+    }
+
+    @Override
+    public void onGarriNoBaseFailed(int code) {
+        onLevelRewardClaimed(code);
+    }
+
+    @Override
+    public void onUserGarriNoBaseFailed(int code) {
+        onLevelRewardFailed(code);
     }
 
     @Override

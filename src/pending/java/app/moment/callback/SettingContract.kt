@@ -1,8 +1,7 @@
 package app.moment.callback
 
 import app.base.contract.Viewable
-import app.feature.moment.presenter.MomentSettingPresenter1
-import app.feature.moment.presenter.MomentSettingPresenter2
+import app.function.network.request.callback.RequestCallback
 import app.keep.moment.bean.YTMomentSettingBean
 
 /**
@@ -13,14 +12,16 @@ interface SettingContract {
 	/** 设置相关回调。 */
 	interface SettingCallback {
 		/** 加载动态设置信息。 */
-		fun loadSetting(callback: MomentSettingPresenter1)
+		fun getMomentSetting(callback: RequestCallback<*>)
 		/** 保存动态设置信息。 */
-		fun saveSetting(settings: List<*>, callback: MomentSettingPresenter2)
+		fun updateMomentSetting(settings: List<YTMomentSettingBean>, callback: RequestCallback<*>)
 	}
 
 	/** 设置相关视图回调。 */
 	interface SettingView: Viewable {
 		/** 展示动态设置列表。 */
+		// showSettings and onSettingError answer getMomentSetting; showSaved and onSettingResult
+		// (the failure code with the list sent) answer updateMomentSetting.
 		fun showSettings(settings: List<YTMomentSettingBean>)
 		/** 展示设置结果。 */
 		fun onSettingResult(code: Int, settings: List<*>)
@@ -31,6 +32,10 @@ interface SettingContract {
 	}
 
 	/** 设置 Stub。 */
-	interface SettingStub {}
+	interface SettingStub {
+		fun getMomentSetting()
+		fun updateMomentSetting(bean: YTMomentSettingBean)
+		fun updateMomentSetting(listBean: List<YTMomentSettingBean>)
+	}
 
 }

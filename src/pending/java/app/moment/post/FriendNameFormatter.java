@@ -12,7 +12,7 @@ import java.util.List;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
-import collections.CollectionChecks;
+import kotlin.collections.CollectionsKt;
 
 import DataInfoChecker.FileMetadata;
 
@@ -36,7 +36,7 @@ public final class FriendNameFormatter {
                 int nextIndex = i + 1;
                 // Only reachable if the int counter overflows.
                 if (i < 0) {
-                    CollectionChecks.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                 }
                 YTFriendInfoBean friend = null;
                 ArrayList<YTFriendInfoBean> allFriends = FriendManager.instance.allFriendList;

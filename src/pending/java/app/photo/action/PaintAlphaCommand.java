@@ -6,12 +6,11 @@ import app.feature.common.presenter.PhotoSelectPresenter;
 
 import app.room.api.BlackListInRoomContract;
 import app.contract.ImagePicker;
-import easing.Alpha;
 import app.friend.callback.UserSearchContract;
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 
-public final class PaintAlphaCommand implements WeakViewList.ViewCallback, Alpha {
+public final class PaintAlphaCommand implements WeakViewList.ViewCallback {
     public final int index;
 
     public PaintAlphaCommand(int i) {
@@ -25,7 +24,6 @@ public final class PaintAlphaCommand implements WeakViewList.ViewCallback, Alpha
         return paint.getAlpha() + offset;
     }
 
-    @Override
     public float apply(float f) {
         // Identity easing: output always equals input.
         return f;

@@ -91,6 +91,34 @@ public interface BanContract {
         default void onResetPicWallSuccess() {
             onBanSuccess(5);
         }
+
+        /**
+         * Results the room and chat presenters send under their own names; a view overrides the
+         * ones it shows, with the error or state code.
+         */
+        default void onBanFailed(int code) {
+        }
+
+        default void onBanResult(int code) {
+        }
+
+        default void showError(int code) {
+        }
+
+        default void roomBanSuccess(int code) {
+        }
+
+        default void setBanState(int state) {
+        }
+
+        default void applyBanState(int state) {
+        }
+
+        default void updateBanStatus(int state) {
+        }
+
+        default void setBanMode(int mode) {
+        }
     }
 
     /**

@@ -182,4 +182,16 @@ public class RoomComboPresenter extends WeakViewList<ImageLoader3.View> implemen
     public static void invokeOnReceiverLeave(ImageLoader3.View view) {
         view.onReceiverLeave();
     }
+
+    public static void invokeStopCombo(ImageLoader3.View view) {
+        view.stopCombo();
+    }
+
+    /**
+     * A combo started before any send snapshot has no combo id; the view is told the start failed,
+     * with no server code (-1) and the current gift count.
+     */
+    public static void invokeStartComboFailedRetry(RoomComboPresenter presenter, ImageLoader3.View view) {
+        view.startComboFailed(-1, presenter.giftNum);
+    }
 }

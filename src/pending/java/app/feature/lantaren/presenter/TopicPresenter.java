@@ -57,6 +57,10 @@ public class TopicPresenter extends WeakViewList<RoomTopicContract.RoomTopicView
     //所有添加进去的话
     private List<YTRoomSelectTopicBean> selectTopicList = new ArrayList<>();
 
+    public static List<YTRoomSelectTopicBean> getSelectTopicList(TopicPresenter presenter) {
+        return presenter.selectTopicList;
+    }
+
     private void clearAll() {
         selectTopicList.clear();
     }

@@ -50,6 +50,20 @@ public class LoginPresenter extends WeakViewList<LoginContract.View> implements 
     // Session of the one-tap login page opened by initLoginLayout
     public int aliSession;
 
+    /**
+     * Tells the view that the login failed with code -12.
+     */
+    public static void reportErrorMinus12(LoginPresenter presenter, LoginContract.View view) {
+        view.onLoginError(new ApiException(-12), null);
+    }
+
+    /**
+     * Tells the view that the QQ login could not start (-9, as qqLogin reports it).
+     */
+    public static void reportQqLoginError(LoginPresenter presenter, LoginContract.View view) {
+        view.onLoginError(new ApiException(-9, "QQ"), null);
+    }
+
     public LoginPresenter(LoginContract.View view) {
         super(view);
         EventBus.getDefault().register(this);

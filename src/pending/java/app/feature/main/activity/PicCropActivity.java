@@ -17,7 +17,7 @@ import app.dialog.LoadingDialog2;
 
 import java.io.File;
 
-import tasks.BackgroundTasks;
+import app.task.core.TaskExecutor;
 
 import utils.ImageLoader3;
 import app.feature.utils2.MediaSaver;
@@ -72,8 +72,8 @@ public class PicCropActivity extends YTBaseActivity<ActivityPicCropYtBinding> im
             // Both callbacks dismiss this dialog, so it must be shown before the task starts.
             LoadingDialog2.getInstance(PicCropActivity.this).show();
 
-            BackgroundTasks.captureAndHandle(
-                    PicCropActivity.this,
+            TaskExecutor.run(
+                    TaskExecutor.getExecutor(),
                     // ▼▼▼ 任务 1 (Task 1) ▼▼▼
                     () -> {
                         // The cache must be enabled before it is built. The captured bitmap holds

@@ -17,7 +17,6 @@ import com.dalrelin.yutang.R;
 import com.hjq.toast.Toaster;
 import app.moment.callback.SettingContract;
 import app.dialog.LoadingDialog2;
-import solrodex.AvatarFrame;
 import app.lantaren.callback.UserManager;
 
 import java.util.List;
@@ -44,7 +43,12 @@ public class MomentSeeRangeSettingActivity extends YTBaseActivity<ActivityMoment
         ViewExtensionsKt.setDebouncedClickListener(binding.llOneMonth,this);
         ViewExtensionsKt.setDebouncedClickListener(binding.llThreeDay,this);
         // Toolbar:
-        binding.toolbar.setRightMenu(AppChannelUtils.getStringRes(R.string.finish_yt), new AvatarFrame(this));
+        binding.toolbar.setRightMenu(AppChannelUtils.getStringRes(R.string.finish_yt), view -> {
+            // Saves the picked row's value under config key 3. The menu is enabled only after a
+            // pick, so selectedView is set here.
+            LoadingDialog2.getInstance(this).show();
+            presenter.updateMomentSetting(new YTMomentSettingBean(3, (String) selectedView.getTag(), 0));
+        });
         binding.toolbar.setMenuToMomentStyle();
         // Kept disabled until setCheck sees a change from the saved value.
         binding.toolbar.setMenuEnable(false);
@@ -121,12 +125,12 @@ public class MomentSeeRangeSettingActivity extends YTBaseActivity<ActivityMoment
     }
 
     @Override
-    public final void onSettingsLoaded(@NonNull List<YTMomentSettingBean> settings) {
+    public final void showSettings(@NonNull List<YTMomentSettingBean> settings) {
 
     }
 
     @Override
-    public final void onSaveSuccess(@NonNull List<YTMomentSettingBean> results) {
+    public final void showSaved(@NonNull List<YTMomentSettingBean> results) {
         LoadingDialog2.getInstance(this).dismiss();
         Toaster.show(AppChannelUtils.getStringRes(R.string.text_room_op_success_yt));
         // Only the cached key-3 entry takes the returned value. Other keys in results are ignored,
@@ -149,14 +153,14 @@ public class MomentSeeRangeSettingActivity extends YTBaseActivity<ActivityMoment
     }
 
     @Override
-    public final void onItemChosen(int code, @NonNull List types) {
+    public final void onSettingResult(int code, @NonNull List types) {
         // The loading dialog is closed before the error for code is shown.
         LoadingDialog2.getInstance(this).dismiss();
         AppChannelUtils.showRequestError(code, null);
     }
 
     @Override
-    public final void onStateChanged(int newState) {
+    public final void onSettingError(int newState) {
 
     }
 }

@@ -47,9 +47,9 @@ public class NoSeeListActivity extends YTBaseActivity<ActivityNoSeeListYtBinding
     public final void initData(@Nullable Bundle savedInstanceState) {
         // DATA_TYPE serves as the config key in fetchNoSeeList and is passed on unchanged to the
         // add and remove screens.
-        this.dataType = activity.getExtras().getInt("DATA_TYPE");
+        this.dataType = router.getRouteData().getInt("DATA_TYPE");
         adapter = new NoSeeAdapter();
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL, false));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         binding.recyclerView.setAdapter(adapter);
         ViewExtensionsKt.setDebouncedClickListener(binding.tvAdd, this);
         ViewExtensionsKt.setDebouncedClickListener(binding.tvRemove, this);
@@ -64,9 +64,9 @@ public class NoSeeListActivity extends YTBaseActivity<ActivityNoSeeListYtBinding
         if (id == R.id.tv_add) {
             // The request codes 0x10A and 0xFF are not compared in onActivityResult; any OK result
             // refreshes the list.
-            activity.startActivityForResult(NoSeeListAddActivity.class, extras, 0x10A);
+            router.startForResultWithData(NoSeeListAddActivity.class, extras, 0x10A);
         } else if (id == R.id.tv_remove) {
-            activity.startActivityForResult(NoSeeListRemoveActivity.class, extras, 0xFF);
+            router.startForResultWithData(NoSeeListRemoveActivity.class, extras, 0xFF);
         }
     }
 

@@ -13,6 +13,7 @@ import app.feature.bussinessModel.FriendManager;
 import app.feature.moment.presenter.MomentSettingPresenter;
 import app.feature.utils.AppChannelUtils;
 import app.keep.friend.bean.resp.YTFriendInfoBean;
+import com.hjq.toast.Toaster;
 import app.keep.moment.bean.YTMomentSettingBean;
 import app.ui.base.YTBaseActivity;
 import app.yt.databinding.ActivityNoSeeListAddYtBinding;
@@ -28,7 +29,6 @@ import java.util.concurrent.ConcurrentHashMap;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
-import app.lantaren.dialog.SwitchClickListener;
 
 import app.solrodex.settings.NoSeeListItemClickListener;
 
@@ -65,14 +65,28 @@ public class NoSeeListAddActivity extends YTBaseActivity implements SettingContr
     public final void initData(@Nullable Bundle savedInstanceState) {
 
         // DATA_TYPE is compared with getConfigKey to choose which setting this screen edits.
-        dataType = launchParams.getBundle().getInt("DATA_TYPE");
+        dataType = router.getRouteData().getInt("DATA_TYPE");
         presenter = new MomentSettingPresenter(this);
         adapter = new FriendAdapter();
 
-        ((ActivityNoSeeListAddYtBinding) binding).recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        ((ActivityNoSeeListAddYtBinding) binding).recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         ((ActivityNoSeeListAddYtBinding) binding).recyclerView.setAdapter(adapter);
         ((ActivityNoSeeListAddYtBinding) binding).toolbar.setTitle(AppChannelUtils.getStringRes(R.string.select_need_add_user_yt));
-        ((ActivityNoSeeListAddYtBinding) binding).toolbar.setRightMenu(AppChannelUtils.getStringRes(R.string.finish_yt), new SwitchClickListener(1, this));
+        ((ActivityNoSeeListAddYtBinding) binding).toolbar.setRightMenu(AppChannelUtils.getStringRes(R.string.finish_yt), view -> {
+            // As on the remove screen: the selected ids are joined with commas and saved for this
+            // data type. An empty selection stops here.
+            if (selectedList.size() == 0) {
+                Toaster.show(AppChannelUtils.getStringRes(R.string.data_error_yt));
+                return;
+            }
+            LoadingDialog2.getInstance(this).show();
+            StringBuilder idsBuilder = new StringBuilder();
+            for (Object friend : selectedList) {
+                idsBuilder.append(((YTFriendInfoBean) friend).getUserId()).append(",");
+            }
+            idsBuilder.delete(idsBuilder.length() - 1, idsBuilder.length());
+            presenter.updateMomentSetting(new YTMomentSettingBean(dataType, idsBuilder.toString(), 0));
+        });
         ((ActivityNoSeeListAddYtBinding) binding).toolbar.setMenuToMomentStyle();
         ((ActivityNoSeeListAddYtBinding) binding).toolbar.setMenuEnable(false);
 
@@ -139,15 +153,15 @@ public class NoSeeListAddActivity extends YTBaseActivity implements SettingContr
     }
 
     @Override
-    public final void onPageChanged(int position) {
+    public final void onSettingError(int position) {
     }
 
     @Override
-    public final void onSettingsLoaded(@NonNull List<YTMomentSettingBean> list) {
+    public final void showSettings(@NonNull List<YTMomentSettingBean> list) {
     }
 
     @Override
-    public final void saveSelectedUsers(@NonNull List<YTMomentSettingBean> list) {
+    public final void showSaved(@NonNull List<YTMomentSettingBean> list) {
         // The loading dialog is closed before the result is handled, on success and on failure.
         LoadingDialog2.getInstance(this).dismiss();
         for (YTMomentSettingBean temp : list) {
@@ -187,7 +201,7 @@ public class NoSeeListAddActivity extends YTBaseActivity implements SettingContr
     }
 
     @Override
-    public final void onOperationFinished(int errorCode, @NonNull List list) {
+    public final void onSettingResult(int errorCode, @NonNull List list) {
         LoadingDialog2.getInstance(this).dismiss();
         AppChannelUtils.showRequestError(errorCode, null);
     }

@@ -25,7 +25,7 @@ public final class NoSeeListCallback extends RequestCallback {
         // On failure the failed view is shown and the list hidden. friends keeps its previous
         // contents.
         NoSeeListActivity activity = this.activity;
-        activity.binding.failedView.initView(null);
+        activity.binding.failedView.showEmpty(null);
         activity.binding.recyclerView.setVisibility(View.GONE);
     }
 
@@ -35,16 +35,16 @@ public final class NoSeeListCallback extends RequestCallback {
         NoSeeListActivity activity = this.activity;
         // friends is replaced before refresh() so the adapter binds the new list.
         activity.friends = result;
-        activity.adapter.refresh();
+        activity.adapter.notifyDataSetChanged();
         // An empty list disables tvRemove, because there is nothing to remove.
         if (activity.friends.size() == 0) {
             activity.binding.tvRemove.setEnabled(false);
-            activity.binding.failedView.initView(null);
+            activity.binding.failedView.showEmpty(null);
             activity.binding.recyclerView.setVisibility(View.GONE);
         } else {
             activity.binding.tvRemove.setEnabled(true);
             activity.binding.recyclerView.setVisibility(View.VISIBLE);
-            activity.binding.failedView.populateFirst();
+            activity.binding.failedView.hideFailedView();
         }
 
         StringBuilder str = new StringBuilder();

@@ -113,12 +113,12 @@ public class NoSeeListRemoveActivity extends YTBaseActivity
     }
 
     @Override
-    public final void onMomentSettingList(@u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2 List<YTMomentSettingBean> list) {
+    public final void showSettings(@u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2 List<YTMomentSettingBean> list) {
 
     }
 
     @Override
-    public final void onSettingSaved(int configKey) {
+    public final void onSettingError(int configKey) {
 
     }
 
@@ -127,7 +127,7 @@ public class NoSeeListRemoveActivity extends YTBaseActivity
      * with RESULT_OK.
      */
     @Override
-    public final void onFriendsRemoved(@u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2 List<YTMomentSettingBean> list) {
+    public final void showSaved(@u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2 List<YTMomentSettingBean> list) {
         List<YTMomentSettingBean> settings = UserManager.instance.momentSettings;
         YTMomentSettingBean settingBean = null;
         if (settings != null) {
@@ -178,7 +178,7 @@ public class NoSeeListRemoveActivity extends YTBaseActivity
      * so finish can be tapped again.
      */
     @Override
-    public final void onSettingError(int errorCode, @u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2 List list) {
+    public final void onSettingResult(int errorCode, @u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2 List list) {
         LoadingDialog2.getInstance(this).dismiss();
         AppChannelUtils.showRequestError(errorCode,null);
     }

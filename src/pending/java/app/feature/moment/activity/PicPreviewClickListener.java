@@ -7,7 +7,7 @@ import app.feature.photos.album.entity.Photo;
 
 import java.util.ArrayList;
 
-import navigation.Router;
+import app.base.activity.ActivityRouter;
 
 /**
  * Opens a preview of all picked photos, starting at the tapped one. The result comes back under
@@ -25,12 +25,12 @@ public final class PicPreviewClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         PostSendActivity activity = this.this$0.outer;
-        Router router = activity.router;
+        ActivityRouter router = activity.router;
         ArrayList<Photo> list = activity.photos;
         Bundle bundle = new Bundle();
         bundle.putParcelableArrayList("DATA_PHOTO_LIST", list);
         // This is the position captured when the listener was created.
         bundle.putInt("DATA_CLICK_POSITION", this.$position);
-        router.startForResult(PostSendPicPreviewActivity.class, bundle, 10002);
+        router.startForResultWithData(PostSendPicPreviewActivity.class, bundle, 10002);
     }
 }

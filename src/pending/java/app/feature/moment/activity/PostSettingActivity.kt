@@ -101,7 +101,7 @@ class PostSettingActivity : YTBaseActivity<ViewBinding>(), SettingContract.Setti
         }
     }
 
-    override fun onSettingsSubmitted(resultList: List<YTMomentSettingBean>) {
+    override fun showSaved(resultList: List<YTMomentSettingBean>) {
         LoadingDialog2.getInstance(this).dismiss()
         resultList.forEach {
             if (it.configKey == 5) {
@@ -186,7 +186,7 @@ class PostSettingActivity : YTBaseActivity<ViewBinding>(), SettingContract.Setti
         }
     }
 
-    override fun onSettingsLoaded(resultList: List<YTMomentSettingBean>) {
+    override fun showSettings(resultList: List<YTMomentSettingBean>) {
         LoadingDialog2.getInstance(this).dismiss()
         mMomentSettings = resultList
         // Storing the list in the session lets the next setupViews skip the request and the
@@ -195,12 +195,12 @@ class PostSettingActivity : YTBaseActivity<ViewBinding>(), SettingContract.Setti
         refreshSwitchStates()
     }
 
-    override fun onSaveFailed(code: Int) {
+    override fun onSettingError(code: Int) {
         LoadingDialog2.getInstance(this).dismiss()
         AppChannelUtils.showRequestError(code, null)
     }
 
-    override fun onLoadFailed(code: Int, allowList: List<YTMomentSettingBean>) {
+    override fun onSettingResult(code: Int, allowList: List<*>) {
         LoadingDialog2.getInstance(this).dismiss()
         // Redraws from whatever the session already holds. With no cached settings, both switches
         // stay unchecked.

@@ -47,7 +47,7 @@ import app.ui.anim2.ViewExtensionsKt;
 
 import friend.FriendChangedEvent;
 
-import helpers.EditUserInfoPicClickHandler;
+import app.feature.utils2.EditUserInfoPicClickHandler;
 import utils.ImageLoader3;
 import app.feature.utils2.RoomNoticeHelper;
 
@@ -112,9 +112,9 @@ public class PostFriendFragment extends YTBaseFragment<FragmentPostFriendYtBindi
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(Record event) {
-        // The event's amount is compared against user ids and its title becomes the remark. Only
+        // The event's time field carries the user id; it is compared against user ids and its title becomes the remark. Only
         // rows in the current, possibly filtered, allFriends are updated.
-        int FriendUserId = event.amount;
+        int FriendUserId = event.time;
         String name = event.title;
         ArrayList allFriendsList = allFriends;
         if (allFriendsList == null || allFriendsList.size() == 0) {
@@ -139,7 +139,12 @@ public class PostFriendFragment extends YTBaseFragment<FragmentPostFriendYtBindi
     }
 
     @Override
-    public final void onInitEmpty() {
+    public final void onKeyboardShown() {
+
+    }
+
+    @Override
+    public final void onKeyboardHidden() {
 
     }
 
@@ -151,8 +156,8 @@ public class PostFriendFragment extends YTBaseFragment<FragmentPostFriendYtBindi
     @Override
     public final void initView() {
         com.ss.android.melrevan.base.u8d0fu7fb8u7fb8u5b34u7fb8_2.嬴嬴赢赢赢贏赢贏赢(this);
-        activityHelper.getPreferences().getInt("TYPE_PERMISSOIN", 1);
-        permissionUids = activityHelper.getPreferences().getString("PERMISSOIN_UIDS", "");
+        activityHelper.getRouteData().getInt("TYPE_PERMISSOIN", 1);
+        permissionUids = activityHelper.getRouteData().getString("PERMISSOIN_UIDS", "");
         // The selected strip scrolls horizontally; the friend wall below is vertical.
         binding.rvSelectFriend.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         selectedFriends = new ArrayList();
@@ -226,7 +231,7 @@ public class PostFriendFragment extends YTBaseFragment<FragmentPostFriendYtBindi
         binding.sideBar.setIndexItems("☆",
                 "A", "B", "C", "D", "E", "F", "G", "H", "I", "J", "K", "L", "M", "N", "O", "P", "Q",
                 "R", "S", "T", "U", "V", "W", "X", "Y", "Z", "#");
-        EditUserInfoPicClickHandler.attach(getActivity(), this);
+        EditUserInfoPicClickHandler.register(getActivity(), this);
         // The list arrives later through onEvent(FriendChangedEvent), which fills allFriends
         // and the preselection.
         FriendManager.INSTANCE.loadFriendList(false);
@@ -244,7 +249,7 @@ public class PostFriendFragment extends YTBaseFragment<FragmentPostFriendYtBindi
         if (allFriends == null || allFriends.size() == 0) {
             binding.failedView.showEmpty(null);
         } else {
-            binding.failedView.hide();
+            binding.failedView.hideFailedView();
         }
 
         // 通知适配器数据变化
@@ -306,7 +311,7 @@ public class PostFriendFragment extends YTBaseFragment<FragmentPostFriendYtBindi
         if (allFriends == null || allFriends.size() == 0) {
             binding.failedView.showEmpty(null);
         } else {
-            binding.failedView.hide();
+            binding.failedView.hideFailedView();
         }
 
         // 通知适配器数据变化
@@ -339,7 +344,7 @@ public class PostFriendFragment extends YTBaseFragment<FragmentPostFriendYtBindi
         if (allFriends == null || allFriends.size() == 0) {
             binding.failedView.showEmpty(null);
         } else {
-            binding.failedView.hide();
+            binding.failedView.hideFailedView();
         }
         // 刷新
         wallAdapter.notifyDataSetChanged();

@@ -1,15 +1,11 @@
 package app.feature.moment.presenter
 
-import app.action2.ActionDispatcher
-import app.action2.RoomResultTask
 import app.function.network.request.callback.RequestCallback
 import app.keep.moment.bean.YTMomentSettingBean
 import app.base.contract.WeakViewList
 import app.moment.callback.SettingContract
-import event.MomentSettingEvent
 import app.common.holder.ApiException
-import models.SettingModel
-import app.cache.text.AbstractTimer
+import app.feature.moment.model.SettingModel
 
 open class MomentSettingPresenter(view: SettingContract.SettingView) : WeakViewList<SettingContract.SettingView>(
     view
@@ -19,13 +15,14 @@ open class MomentSettingPresenter(view: SettingContract.SettingView) : WeakViewL
     override fun getMomentSetting() {
         model.getMomentSetting(object : RequestCallback<Any>() {
             override fun onError(exception: ApiException) {
-                eachView(RoomResultTask(1, exception))
+                eachView { view -> view.onSettingError(exception.code) }
             }
 
             override fun onSuccess(o: Any) {
                 // Only the List type is checked at runtime; a wrong element type fails later,
                 // where an element is read as YTMomentSettingBean.
-                eachView(MomentSettingEvent(0, o as List<YTMomentSettingBean>))
+                val settings = o as List<YTMomentSettingBean>
+                eachView { view -> view.showSettings(settings) }
             }
         })
     }
@@ -43,11 +40,11 @@ open class MomentSettingPresenter(view: SettingContract.SettingView) : WeakViewL
     override fun updateMomentSetting(listBean: List<YTMomentSettingBean>) {
         model.updateMomentSetting(listBean, object : RequestCallback<Any?>() {
             override fun onError(exception: ApiException) {
-                eachView(AbstractTimer(listBean, exception, 1))
+                eachView { view -> view.onSettingResult(exception.code, listBean) }
             }
 
             override fun onSuccess(o: Any?) {
-                eachView(ActionDispatcher(2, listBean))
+                eachView { view -> view.showSaved(listBean) }
             }
         })
     }

@@ -30,12 +30,12 @@ public final class CarItemClickListener implements View.OnClickListener {
             // selectedPosition is updated before either adapter call. A negative old position
             // means nothing was selected, so only the new row is passed on.
             fragment.selectedPosition = newPosition;
-            fragment.adapter.setSelectedPosition(oldPosition);
+            fragment.adapter.notifyItemChanged(oldPosition);
         } else {
             fragment.selectedPosition = newPosition;
         }
         MyShopPackageFragment fragment2 = carHolder.outer;
-        fragment2.adapter.setSelectedPosition(fragment2.selectedPosition);
+        fragment2.adapter.notifyItemChanged(fragment2.selectedPosition);
         MyShopPackageFragment fragment3 = carHolder.outer;
         // selectedGoods is set before the listener fires. With no listener, the choice is only
         // stored.

@@ -31,12 +31,12 @@ public final class CardDecorationItemClickListener implements View.OnClickListen
             // selectedPosition changes before the adapter refreshes anything. A negative old
             // position means no previous selection, so only the new row is refreshed.
             fragment.selectedPosition = newPosition;
-            fragment.adapter.setSelectedPosition(oldPosition);
+            fragment.adapter.notifyItemChanged(oldPosition);
         } else {
             fragment.selectedPosition = newPosition;
         }
         MyShopPackageFragment fragment2 = cardDecorationHolder.outer;
-        fragment2.adapter.setSelectedPosition(fragment2.selectedPosition);
+        fragment2.adapter.notifyItemChanged(fragment2.selectedPosition);
         MyShopPackageFragment fragment3 = cardDecorationHolder.outer;
         // The bean is stored even when no listener is set; the listener always receives true.
         fragment3.selectedGoods = yTPackageInfoBean;

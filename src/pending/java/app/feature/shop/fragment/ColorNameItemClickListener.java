@@ -30,12 +30,12 @@ public final class ColorNameItemClickListener implements View.OnClickListener {
             // The new position is stored before either adapter call. Example: old 3, new 0 calls
             // the adapter with 3, then 0; old -1 calls it with 0 only.
             fragment.selectedPosition = newPosition;
-            fragment.adapter.setSelectedPosition(oldPosition);
+            fragment.adapter.notifyItemChanged(oldPosition);
         } else {
             fragment.selectedPosition = newPosition;
         }
         MyShopPackageFragment fragment2 = colorNameHolder.outer;
-        fragment2.adapter.setSelectedPosition(fragment2.selectedPosition);
+        fragment2.adapter.notifyItemChanged(fragment2.selectedPosition);
         MyShopPackageFragment fragment3 = colorNameHolder.outer;
         // selectedGoods is set first, so the listener sees it. A null listener skips notification.
         fragment3.selectedGoods = yTPackageInfoBean;

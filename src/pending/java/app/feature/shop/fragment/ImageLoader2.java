@@ -28,12 +28,12 @@ public final class ImageLoader2 implements View.OnClickListener {
             // selectedPosition holds the new value before either adapter call. Example: old 2, new
             // 5 calls the adapter with 2, then 5; old -1 calls it with 5 only.
             fragment.selectedPosition = newPosition;
-            fragment.adapter.setSelectedPosition(oldPosition);
+            fragment.adapter.notifyItemChanged(oldPosition);
         } else {
             fragment.selectedPosition = newPosition;
         }
         ShopFragment fragment2 = contentViewHolder.outer;
-        fragment2.adapter.setSelectedPosition(fragment2.selectedPosition);
+        fragment2.adapter.notifyItemChanged(fragment2.selectedPosition);
         contentViewHolder.outer.getClass();
     }
 }

@@ -28,11 +28,11 @@ public final class PackageClickListener implements View.OnClickListener {
         // goes to the adapter before the new one.
         if (i >= 0) {
             defaultContentHolder.outer.selectedPosition = i2;
-            defaultContentHolder.outer.adapter.setSelectedPosition(i);
+            defaultContentHolder.outer.adapter.notifyItemChanged(i);
         } else {
             defaultContentHolder.outer.selectedPosition = i2;
         }
-        defaultContentHolder.outer.adapter.setSelectedPosition(defaultContentHolder.outer.selectedPosition);
+        defaultContentHolder.outer.adapter.notifyItemChanged(defaultContentHolder.outer.selectedPosition);
         // selectedGoods is set before the listener runs, so the listener already sees the new
         // selection.
         defaultContentHolder.outer.selectedGoods = this.packageInfo;

@@ -25,10 +25,10 @@ public final class PositionClickListener implements View.OnClickListener {
         // goes to the adapter before the new one.
         if (i >= 0) {
             viewHolder.outer.selectedPosition = i2;
-            viewHolder.outer.adapter.setSelectedPosition(i);
+            viewHolder.outer.adapter.notifyItemChanged(i);
         } else {
             viewHolder.outer.selectedPosition = i2;
         }
-        viewHolder.outer.adapter.setSelectedPosition(viewHolder.outer.selectedPosition);
+        viewHolder.outer.adapter.notifyItemChanged(viewHolder.outer.selectedPosition);
     }
 }

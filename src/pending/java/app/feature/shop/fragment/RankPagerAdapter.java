@@ -30,12 +30,12 @@ public final class RankPagerAdapter implements View.OnClickListener {
             // selectedPosition already holds the new value before either adapter call. A negative
             // old position means nothing was selected, so only the new row is passed.
             fragment.selectedPosition = newPosition;
-            fragment.adapter.setSelectedPosition(oldPosition);
+            fragment.adapter.notifyItemChanged(oldPosition);
         } else {
             fragment.selectedPosition = newPosition;
         }
         MyShopPackageFragment fragment2 = roomDoorHolder.outer;
-        fragment2.adapter.setSelectedPosition(fragment2.selectedPosition);
+        fragment2.adapter.notifyItemChanged(fragment2.selectedPosition);
         MyShopPackageFragment fragment3 = roomDoorHolder.outer;
         // selectedGoods is set before notifying. Without a listener, the choice is only stored.
         fragment3.selectedGoods = yTPackageInfoBean;

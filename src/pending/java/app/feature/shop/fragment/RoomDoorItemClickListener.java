@@ -27,12 +27,12 @@ public final class RoomDoorItemClickListener implements View.OnClickListener {
             // selectedPosition is updated before the adapter calls. Example: old 1, new 4 calls
             // the adapter with 1, then 4; a negative old position calls it with 4 only.
             fragment.selectedPosition = newPosition;
-            fragment.adapter.setSelectedPosition(oldPosition);
+            fragment.adapter.notifyItemChanged(oldPosition);
         } else {
             fragment.selectedPosition = newPosition;
         }
         ShopFragment fragment2 = roomDoorViewHolder.outer;
-        fragment2.adapter.setSelectedPosition(fragment2.selectedPosition);
+        fragment2.adapter.notifyItemChanged(fragment2.selectedPosition);
         roomDoorViewHolder.outer.getClass();
     }
 }

@@ -31,9 +31,11 @@ class AccountBindInfoActivity : YTBaseActivity<ViewBinding>(), View.OnClickListe
      * Only PRESENTED_STATE enables the gift icon and shows the red dot. DEFAULT and RECEIVED
      * differ only in their label.
      */
-    private val DEFAULT_STATE = 0 //默认状态，不可领取，不显示小红点
-    private val PRESENTED_STATE = 1 //可领取，显示小红点
-    private val RECEIVED_SATE = 2 //已领取，不显示小红点
+    companion object {
+        const val DEFAULT_STATE = 0 //默认状态，不可领取，不显示小红点
+        const val PRESENTED_STATE = 1 //可领取，显示小红点
+        const val RECEIVED_SATE = 2 //已领取，不显示小红点
+    }
 
     val presenter = AccountBindPresenter()
 

@@ -274,7 +274,7 @@ class UserDetailActivity :
     UserLevelContract.View,
     UserPostEntranceContract.View,
     UploadFileContract.View {
-    private val mergeBean = YTUserDetailMergeBean()
+    val mergeBean = YTUserDetailMergeBean()
     private val eventHandler by lazy(UserDetailViewHolderFactory(this))
     private var titleBean: YTUserDetailTitleBean? = null
 

@@ -3,20 +3,20 @@ package app.feature.userCenter.view.chatbubble;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Reads callback.data when invoked, not when built, so the bubble gets whatever data is current
- * then.
+ * Binds the bubble view again with the item it was built for.
  */
 public final class ChatBubbleSetDataAction implements Function0 {
-    public final ChatBubbleViewCallback binding;
+    public final ChatBubbleView chatBubbleView;
+    public final chat.ChatListItem data;
 
-    public ChatBubbleSetDataAction(ChatBubbleViewCallback chatBubbleViewCallback) {
-        this.binding = chatBubbleViewCallback;
+    public ChatBubbleSetDataAction(ChatBubbleView chatBubbleView, chat.ChatListItem data) {
+        this.chatBubbleView = chatBubbleView;
+        this.data = data;
     }
 
     @Override
     public final Object invoke() {
-        ChatBubbleViewCallback callback = this.binding;
-        callback.chatBubbleView.setData(callback.data);
+        chatBubbleView.setData(data);
         return null;
     }
 }

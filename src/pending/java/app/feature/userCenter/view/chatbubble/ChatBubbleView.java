@@ -47,8 +47,6 @@ import chat.ChatListItem;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
-import extensions.FragmentHelper;
-import extensions.AbstractLabel;
 
 import app.net.host.NavigationHelper;
 import app.net.host.ImageUrlHelper;
@@ -67,10 +65,8 @@ import app.feature.task.AppHolder;
 
 import app.feature.cache.BitmapCache;
 
-import callback.NoArgCallback;
-import callback.OneArgCallback;
-
-import validation.UrlValidator;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 import download.DownloadListener;
 
@@ -245,7 +241,11 @@ public class ChatBubbleView extends FrameLayout {
      * Resetting textColor on every bind stops a bubble color set by an earlier item from tinting
      * the at-user spans of this one.
      */
+    /** The item last given to setData; a finished background download rebinds it. */
+    private ChatListItem currentItem;
+
     public void setData(ChatListItem item) {
+        currentItem = item;
         bubbleFlag = item.getBubbleFlag();
         int chatBubbleId = item.getChatBubbleId();
         textColor = AppChannelUtils.getColorRes(R.color.c_room_text);
@@ -266,24 +266,35 @@ public class ChatBubbleView extends FrameLayout {
             binding.animViewRightTop.setVisibility(VISIBLE);
             
             //聊天气泡分了5个文件，这里加载完png，直接设置bk和text颜色，后续动画在判断有无对应的文件来设置。
-            AbstractLabel.runWhenReady(FragmentHelper.activity(this), new NoArgCallback<Object>() {
-                @Override public Object invoke() {
+            runWhenReady(new NoArgCallback<SparseArray<BitmapCache.BitmapEntry>>() {
+                @Override public SparseArray<BitmapCache.BitmapEntry> invoke() {
                     // The cache is keyed by chatBubbleId. An entry without a bitmap is rebuilt
                     // from disk.
-                    BitmapCache.BitmapEntry bitmapEntry = BitmapCache.getInstance().cache.get(chatBubbleId);
+                    BitmapCache.BitmapEntry bitmapEntry = (BitmapCache.BitmapEntry) BitmapCache.getInstance().cache.get(chatBubbleId);
                     if (bitmapEntry == null || bitmapEntry.bitmap == null) {
                         String goodsDir = StoragePaths.getGoodsDir();
                         String bkPath = AppHolder.stripExtension(goods.getGoodsAnimation()) + File.separator + "mes_bg.png";
                         File bkFile = new File(goodsDir, bkPath);
                         if (!bkFile.exists()) {
-                            BubbleBgDownloadListener listener = new BubbleBgDownloadListener(this);
                             GoodsTable bubbleGoods = AllaNorManager.instance.getGoods(6, chatBubbleId, true);
                             if (bubbleGoods != null) {
                                 String animation = bubbleGoods.getGoodsAnimation();
                                 ConcurrentHashMap map = NavigationHelper.navMap;
                                 String url = ImageUrlHelper.buildImageUrl(0, animation);
-                                UrlValidator.validate(url);
-                                DownloadUtil.getInstance().downloadToGoodsDir(url, new DownloadListener(url, listener));
+                                // Once the background is on disk, the cached entry (built from the
+                                // missing file) is dropped and the view is bound again.
+                                DownloadUtil.getInstance().downloadToGoodsDir(url, new DownloadListener(url, () -> {
+                                    BitmapCache.getInstance().cache.remove(chatBubbleId);
+                                    // Rebinds whatever item the view shows then, if it still uses
+                                    // this bubble.
+                                    post(() -> {
+                                        ChatListItem current = currentItem;
+                                        if (current != null && current.getChatBubbleId() == chatBubbleId) {
+                                            setData(current);
+                                        }
+                                    });
+                                    return kotlin.Unit.INSTANCE;
+                                }));
                             }
                         }
                         // Runs even when the background was just queued for download. A missing or
@@ -504,5 +515,37 @@ public class ChatBubbleView extends FrameLayout {
         binding.animViewRightBottom.removeAllViews();
         binding.animViewRightTop.setVisibility(INVISIBLE);
         binding.animViewRightTop.removeAllViews();
+    }
+
+    /** Work that runs off the main thread. */
+    public interface NoArgCallback<R> {
+        R invoke() throws Exception;
+    }
+
+    /** Receives a result (or an error) on the main thread. */
+    public interface OneArgCallback<T, R> {
+        R invoke(T value);
+    }
+
+    /** Builds bubble backgrounds off the main thread, one at a time. */
+    private static final ExecutorService BUBBLE_EXECUTOR = Executors.newSingleThreadExecutor();
+
+    /**
+     * Runs task in the background and hands its result to onResult on this view's thread; a
+     * thrown exception goes to onError as an ApiException (code -1) instead.
+     */
+    private <T> void runWhenReady(NoArgCallback<T> task, OneArgCallback<T, Object> onResult,
+                                  OneArgCallback<ApiException, Object> onError) {
+        BUBBLE_EXECUTOR.execute(() -> {
+            T result;
+            try {
+                result = task.invoke();
+            } catch (Exception e) {
+                post(() -> onError.invoke(new ApiException(-1, String.valueOf(e.getMessage()))));
+                return;
+            }
+            final T value = result;
+            post(() -> onResult.invoke(value));
+        });
     }
 }

@@ -1,0 +1,8 @@
+package factory;
+
+/**
+ * Makes the empty list that a map entry starts with.
+ */
+public interface MapFactory {
+    Object createList();
+}
