@@ -1,6 +1,9 @@
 package app.action2;
 
-import app.feature.lantaren.slice.RoomMessageListSlice;
+import app.analytics2.EventPayload;
+import app.event.report.EventReporter;
+import app.feature.lantaren.presenter.RoomUserManagerPresenter;
+import holder.ReporterHolder;
 
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
@@ -11,7 +14,8 @@ import java.util.List;
 
 /**
  * One instance serves as both view callback and dialog listener, so target's runtime type must
- * match the entry point used: a List or a RoomMessageListSlice.
+ * match the entry point used: a List, or the room's RoomUserManagerPresenter for the mic invitation
+ * dialog.
  */
 public final class RoomMessageAction
         implements WeakViewList.ViewCallback,
@@ -34,9 +38,14 @@ public final class RoomMessageAction
     }
 
     @Override
-    public void applyRoomMessage(CommonConfirmDialog dialog) {
-        // Throws ClassCastException if target is the List meant for dispatch.
-        RoomMessageListSlice.invokeInviteHandler(
-                (RoomMessageListSlice) target, dialog);
+    public void onCancel(CommonConfirmDialog dialog) {
+        // Cancelling the mic invitation refuses it, reported with "1". Throws ClassCastException
+        // if target is the List meant for dispatch.
+        EventPayload refuseEvent = new EventPayload("上麦邀请弹窗", false, "1", null, null, 26);
+        EventReporter refuseReporter = ReporterHolder.reporter;
+        if (refuseReporter != null) {
+            refuseReporter.report(refuseEvent);
+        }
+        ((RoomUserManagerPresenter) target).refuseInvitation();
     }
 }

@@ -1,20 +1,17 @@
 package app.action2;
 
 import app.common.holder.ApiException;
-import app.feature.lantaren.dialog.RoomAllUserDialog;
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 import checker.ParamChecks;
-import picker.DatePickerListener;
-import refresh.RefreshHost;
 import app.room.api.RoomAttrContract;
 import app.usercenter.callback.MyWalletContract;
 
 /**
  * Type 0 sends the target's error code to a wallet view, and every other type sends it to the room
- * attribute view. refresh instead needs target to be a RoomAllUserDialog.
+ * attribute view.
  */
-public final class RoomUserAction implements WeakViewList.ViewCallback, DatePickerListener
+public final class RoomUserAction implements WeakViewList.ViewCallback
 {
     public final int type;
     public final Object target;
@@ -40,7 +37,4 @@ public final class RoomUserAction implements WeakViewList.ViewCallback, DatePick
                 ((RoomAttrContract.RoomAttrView) view).updateRoomAttrFailed(((ApiException) target).code);
         }
     }
-
-    @Override
-    public void refresh(RefreshHost host) { ((RoomAllUserDialog) target).loadUsers(); }
 }

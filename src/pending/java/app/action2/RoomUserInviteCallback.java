@@ -5,7 +5,7 @@ import app.base.contract.WeakViewList;
 import app.feature.bussinessModel.api.message.room.RCMicInvitationRefuseMessage;
 import app.feature.lantaren.presenter.RoomUserManagerPresenter;
 import app.room.api.RoomApi;
-import app.usercenter.callback.UserCardContract;
+import app.usercenter.callback.ContractListContract;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public final class RoomUserInviteCallback implements WeakViewList.ViewCallback {
     public final void accept(Viewable arg) {
         switch (this.kind) {
             case 0:
-                ((UserCardContract.ContractListContract.ContractView) arg).showContracts((List)this.target);
+                ((ContractListContract.ContractView) arg).onRelationsLoaded((List)this.target);
                 break;
             default:
                 // arg must be an invitation view here.

@@ -4,10 +4,10 @@ import androidx.viewbinding.ViewBinding;
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 import app.common.holder.ApiException;
-import app.feature.logs.VolumeLogFormatter;
+import logformat.VolumeLogFormatter;
 import app.feature.utils2.AppLog;
 import app.feature.lantaren.view.SelectionEditText;
-import app.usercenter.callback.ErrorCodeContract;
+import app.usercenter.callback.RechargeOrderContract;
 import app.lantaren.dialog.SkyThanksInputDialog;
 import app.yt.databinding.DialogSkyThanksInputYtBinding;
 
@@ -25,8 +25,8 @@ public final class SelectionTextListener implements WeakViewList.ViewCallback, S
     @Override // app.base.contract.WeakViewList.ViewCallback
     public void accept(Viewable value) {
         ApiException apiException = (ApiException) this.target;
-        ErrorCodeContract.ErrorCodeView view = (ErrorCodeContract.ErrorCodeView) value;
-        view.showErrorCode(apiException.code);
+        RechargeOrderContract.Measurable view = (RechargeOrderContract.Measurable) value;
+        view.onRechargeCount(apiException.code);
     }
 
     @Override // app.feature.lantaren.view.SelectionEditText.SelectionMoveCallback
@@ -34,7 +34,7 @@ public final class SelectionTextListener implements WeakViewList.ViewCallback, S
         SkyThanksInputDialog skyThanksInputDialog = (SkyThanksInputDialog) this.target;
         String str = skyThanksInputDialog.logTag;
         ViewBinding viewBinding = skyThanksInputDialog.binding;
-        String strFormatSelection = VolumeLogFormatter.formatSelection(i, i2, "光标移动，selStart:", ", selEnd:");
+        String strFormatSelection = VolumeLogFormatter.format(i, i2, "光标移动，selStart:", ", selEnd:");
         AppLog.log(4, str, strFormatSelection);
         // A cursor inside an @mention is moved to the end of the text
         if (!skyThanksInputDialog.findAtUsersInRange(i, 0).isEmpty()) {

@@ -1,6 +1,6 @@
 package app.action2;
 
-import contract.GiftRankContract;
+import app.usercenter.callback.GoodsSendRankContract;
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 
@@ -10,6 +10,6 @@ import app.base.contract.WeakViewList;
 public final class ViewDisplayAction implements WeakViewList.ViewCallback {
     @Override
     public final void accept(Viewable viewable) {
-        ((GiftRankContract.View) viewable).onGoodsRankUpdated();
+        ((GoodsSendRankContract.GiftRankView) viewable).onGoodsRankUpdated();
     }
 }

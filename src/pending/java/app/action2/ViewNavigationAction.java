@@ -2,9 +2,8 @@ package app.action2;
 
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
-import app.base.util.DataInfoChecker;
 import app.common.holder.ApiException;
-import app.usercenter.callback.UserCardContract;
+import app.usercenter.callback.GiftRankRewardContract;
 
 public final class ViewNavigationAction
         implements WeakViewList.ViewCallback {
@@ -16,8 +15,8 @@ public final class ViewNavigationAction
      */
     @Override
     public final void accept(Viewable viewable) {
-        UserCardContract.GiftRankRewardContract.View view = (UserCardContract.GiftRankRewardContract.View) viewable;
-        DataInfoChecker.checkNotNull(view, "view");
+        GiftRankRewardContract.Measurable view = (GiftRankRewardContract.Measurable) viewable;
+        DataInfoChecker.ParamChecks.checkNotNull(view, "view");
         // binding must be non-null. Its code is read when this runs, not at construction.
         view.onRewardStatus(this.binding.code);
     }

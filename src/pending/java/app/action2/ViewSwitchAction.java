@@ -5,7 +5,7 @@ import checks.ParamChecks;
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 import app.ui.popup.ExchangeResultDialog;
-import exchangeview.ExchangeResultContract;
+import app.usercenter.callback.BalanceExchangeContract;
 import app.common.holder.ApiException;
 
 public final class ViewSwitchAction
@@ -33,12 +33,12 @@ public final class ViewSwitchAction
                 view.onStarCount(error.code);
                 break;
             }
-            // Any kind other than 0 lands here. showExchangeFailed takes no arguments.
+            // Any kind other than 0 lands here.
             default: {
                 ApiException error = (ApiException) payload;
-                ExchangeResultContract.View view = (ExchangeResultContract.View) viewable;
+                BalanceExchangeContract.BalanceExchangeView view = (BalanceExchangeContract.BalanceExchangeView) viewable;
                 int data = error.code;
-                view.showExchangeFailed();
+                view.onExchangeFailed(data);
                 break;
             }
         }

@@ -3,11 +3,14 @@ package app.action2;
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 import app.common.holder.ApiException;
-import app.feature.vip.fragment.UserVisitorFragmentInfo;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import app.contract.PickerView;
+import app.feature.vip.fragment.UserVisitorFragmentTrack;
 import app.feature.vip.presenter.VisitorPresenter;
 import app.usercenter.callback.UserCardContract;
 
-public final class VisitorAction implements WeakViewList.ViewCallback, picker.DatePickerListener {
+public final class VisitorAction implements WeakViewList.ViewCallback, OnRefreshListener {
     public final int position;
     public final Object target;
 
@@ -28,23 +31,23 @@ public final class VisitorAction implements WeakViewList.ViewCallback, picker.Da
                 return;
             }
             default: {
-                listener.CodeListener.View v = (listener.CodeListener.View) view;
+                PickerView.View v = (PickerView.View) view;
                 ApiException apiException = (ApiException) target;
-                v.onCode(apiException.code);
+                v.onCodeError(apiException.code);
             }
         }
     }
 
     @Override
-    public void refreshVisitors(refresh.RefreshHost refreshHost) {
-        // This path expects target to be UserVisitorFragmentInfo, so an instance built for accept
+    public void onRefresh(RefreshLayout refreshLayout) {
+        // This path expects target to be the visitor fragment, so an instance built for accept
         // fails here with ClassCastException.
-        UserVisitorFragmentInfo fragmentInfo = (UserVisitorFragmentInfo) target;
+        UserVisitorFragmentTrack fragmentInfo = (UserVisitorFragmentTrack) target;
         // page is reset even with no presenter, so it ends at 0 whether or not a request goes out.
-        fragmentInfo.page = 0;
-        VisitorPresenter presenter = fragmentInfo.visitorPresenter;
+        fragmentInfo.setPage(0);
+        VisitorPresenter presenter = fragmentInfo.getPresenter();
         if (presenter != null) {
-            presenter.getVisitorList(fragmentInfo.pageSize, 0, 0);
+            presenter.getVisitorList(fragmentInfo.getType(), 0, 0);
         }
     }
 }

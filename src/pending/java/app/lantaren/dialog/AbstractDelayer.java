@@ -45,6 +45,7 @@ public final class AbstractDelayer implements Function1 {
                 // NullPointerException.
                 Boolean checked = (Boolean) obj;
                 boolean value = checked;
+                int i2 = MomentSettingHomeActivity.INITIAL_INDEX;
                 MomentSettingPresenter2 viewModel = homeActivity.getSettingViewModel();
                 viewModel.getPopulateAll().setValue(checked);
                 viewModel.updateRemoteSwitch(2, value, new BenefitWallDao(viewModel, value));

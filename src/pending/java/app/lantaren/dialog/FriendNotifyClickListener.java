@@ -16,6 +16,7 @@ public final class FriendNotifyClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // This value is read but never passed to the activity.
+        int level = FriendNotifySettingActivity.initialLevel;
         Context context = owner.getContext();
         // Starts the screen from the owner's context, with no extras and no result expected.
         context.startActivity(new Intent(context, FriendNotifySettingActivity.class));

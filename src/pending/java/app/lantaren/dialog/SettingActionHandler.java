@@ -47,6 +47,7 @@ public final class SettingActionHandler implements Function1 {
                 // A null value would throw when unboxed.
                 Boolean bool = (Boolean) obj;
                 boolean booleanValue = bool.booleanValue();
+                int initialIndex = MomentSettingHomeActivity.INITIAL_INDEX;
                 MomentSettingPresenter2 settingPresenter = ((MomentSettingHomeActivity) owner).getSettingViewModel();
                 ((MutableState) settingPresenter.getBinding()).setValue(bool);
                 settingPresenter.updateRemoteSwitch(6, booleanValue, new InvertSetterTask(settingPresenter, booleanValue));

@@ -51,6 +51,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             default:
                 GlobalNotifyItemView globalNotifyItemView = (GlobalNotifyItemView) data;
                 YTGlobalNotifyBean yTGlobalNotifyBean = (YTGlobalNotifyBean) target;
+                int onMic = GlobalNotifyItemView.isOnMic;
                 // Only a positive room id opens the room and sends the tracking event with its
                 // fixed label; zero or negative ids make the click do nothing.
                 if (yTGlobalNotifyBean.getRoomId() > 0) {

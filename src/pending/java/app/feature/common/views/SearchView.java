@@ -59,7 +59,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import roomlist.RoomHolderCreator;
 
-import search.SearchContract;
+import app.feature.search.contract.SearchContract;
 
 import app.lantaren.callback.UserManager;
 import event.Placeholder;
@@ -69,7 +69,7 @@ import model.AbstractLabel;
  * Hosts two search tabs in a ViewPager: index 0 lists rooms, index 1 lists users. Both tabs report
  * refresh and load-more back here, and the results are routed to whichever tab matches.
  */
-public class SearchView extends RelativeLayout implements SearchContract.Viewable, UserSearchContract.View2, RecyclerAndHolderIntefaces.ViewListener {
+public class SearchView extends RelativeLayout implements SearchContract.View, UserSearchContract.View2, RecyclerAndHolderIntefaces.ViewListener {
     public final ViewSearchYtBinding binding;
     public final ArrayList<EasyRecyclerAndHolderView> tabViews;
     public final SearchPresenter searchPresenter = new SearchPresenter(this);
@@ -151,12 +151,12 @@ public class SearchView extends RelativeLayout implements SearchContract.Viewabl
     }
 
     @Override
-    public final void onEmptyResult() {
+    public final void onLabelsEmpty() {
 
     }
 
     @Override
-    public final void showRoomPage(YTRoomListRespBean data) {
+    public final void onRoomListLoaded(YTRoomListRespBean data) {
         // Only the room tab is updated. Because the cap rewrites data.total, this loop must stay
         // limited to a single room tab.
         for (EasyRecyclerAndHolderView easyRecyclerAndHolderView : tabViews) {
@@ -198,12 +198,12 @@ public class SearchView extends RelativeLayout implements SearchContract.Viewabl
     }
 
     @Override
-    public final void appendRoomList(List<YTRoomListRespBean.AudioRoomInfo> list) {
+    public final void showHotRooms(List<YTRoomListRespBean.AudioRoomInfo> list) {
 
     }
 
     @Override
-    public final void onStringList(List<String> list) {
+    public final void showHotLabels(List<String> list) {
 
     }
 
@@ -230,7 +230,7 @@ public class SearchView extends RelativeLayout implements SearchContract.Viewabl
     }
 
     @Override
-    public final void refreshRooms() {
+    public final void onHotRoomsEmpty() {
         // This ends only the room tab's refresh indicator. The user tab is finished from the
         // showUser* callbacks.
         for (EasyRecyclerAndHolderView easyRecyclerAndHolderView : tabViews) {

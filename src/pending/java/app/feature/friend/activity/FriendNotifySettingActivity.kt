@@ -306,6 +306,8 @@ class FriendNotifySettingActivity : YTBaseActivity<ActivityFriendNotifySettingYt
     }
 
     companion object {
+        const val initialLevel = 0
+
         @JvmStatic
         fun filterFriends(activity: FriendNotifySettingActivity, text: String?) {
             // Empty or null text brings back the full, unsorted list.

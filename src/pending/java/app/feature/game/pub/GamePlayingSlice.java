@@ -1006,6 +1006,10 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
         holder.setShowHandCards(true);
     }
 
+    public static void forwardPlayAnimDealOthers6(PlayerHeadHolder holder, int value) {
+        setOthersHandCardsShown(holder, value);
+    }
+
     /**
      * 播放动画：开始 挑战彩带 动画
      */

@@ -18,7 +18,7 @@ import contract3.DailySignView;
 import androidx.annotation.Nullable;
 
 /**
- * Red-dot view for daily sign-in. It only becomes visible when updateRedDot finds something
+ * Red-dot view for daily sign-in. It only becomes visible when showDailySignInfo finds something
  * pending.
  */
 public class DailySignatureReadView extends BaseReadView implements DailySignView.Ui {
@@ -43,23 +43,23 @@ public class DailySignatureReadView extends BaseReadView implements DailySignVie
     }
 
     @Override
-    public final void onSignStateChanged() {
+    public final void showSignSuccess() {
     }
 
     @Override
-    public final void onSignGoodsLoaded(List<YTRepairSignInfoBean.SignGoodsInfoBean> list) {
+    public final void showRepairGoods(List<YTRepairSignInfoBean.SignGoodsInfoBean> list) {
     }
 
     @Override
-    public final void onSignFailed() {
+    public final void showLoading() {
     }
 
     @Override
-    public final void onRepairSignInfoLoaded(YTRepairSignInfoBean bean) {
+    public final void showRepairInfo(YTRepairSignInfoBean bean) {
     }
 
     @Override
-    public final void onSignGoodsListLoaded(List<YTRepairSignInfoBean.SignGoodsInfoBean> list, boolean hasMore) {
+    public final void showRepairGoodsList(List<YTRepairSignInfoBean.SignGoodsInfoBean> list, boolean hasMore) {
     }
 
     @Override
@@ -68,7 +68,7 @@ public class DailySignatureReadView extends BaseReadView implements DailySignVie
 
     // shown only while a day is unsigned or a box is unopened
     @Override
-    public final void updateRedDot(YTDailySignInfoBean it) {
+    public final void showDailySignInfo(YTDailySignInfoBean it) {
         // Counts days with isSign 0 plus boxes with status 0. One unsigned day and two unopened
         // boxes give 3, which makes the dot visible. Null lists from the bean would throw here.
         int state = STATE_NONE;
@@ -88,15 +88,15 @@ public class DailySignatureReadView extends BaseReadView implements DailySignVie
     }
 
     @Override
-    public final void onRewardClaimed(int status) {
+    public final void updateSignCount(int status) {
     }
 
     @Override
-    public final void onRewardFailed() {
+    public final void onRepairListEmpty() {
     }
 
     @Override
-    public final void onRepairSignFailed() {
+    public final void hideLoading() {
     }
 
 

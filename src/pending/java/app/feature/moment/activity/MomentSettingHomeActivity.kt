@@ -80,4 +80,7 @@ class MomentSettingHomeActivity : BaseComposeActivity() {
         )
     }
 
+    companion object {
+        const val INITIAL_INDEX = 0
+    }
 }

@@ -11,8 +11,8 @@ import app.feature.userCenter.presenter.BlackRemovePresenter
 import app.feature.utils.AppChannelUtils
 import app.keep.userCenter.bean.YTBlackListBean
 import app.base.activity.BaseComposeActivity
-import blacklist.AbstractNamer
-import blacklist.BlackListScreen
+import app.feature.userCenter.blacklist.BlackListPageState
+import app.feature.userCenter.blacklist.BlackListScreen
 import app.about.BlackListUiState
 import com.dalrelin.yutang.R
 import com.hjq.toast.Toaster
@@ -33,7 +33,7 @@ class BlackListUserActivity : BaseComposeActivity(),
     private var isLoading by mutableStateOf(false)
     private var isRefreshing by mutableStateOf(false)
     private var noMoreData by mutableStateOf(false)
-    private var pageState by mutableStateOf(AbstractNamer.CONTENT)
+    private var pageState by mutableStateOf(BlackListPageState.CONTENT)
 
     override fun onInitContent(savedInstanceState: Bundle?) {
         listPresenter = BlackListPresenter(this)
@@ -58,9 +58,12 @@ class BlackListUserActivity : BaseComposeActivity(),
             { id: String -> if (!selectedUserIds.remove(id)) selectedUserIds.add(id) },
             { checked: Boolean ->
                 selectedUserIds.clear()
-                if (checked) blackItems.forEach { selectedUserIds.add(it.id.toString()) }
+                if (checked) blackItems.forEach { selectedUserIds.add(it.userId.toString()) }
             },
-            false
+            { ids: List<String> ->
+                LoadingDialog2.getInstance(this).show()
+                removePresenter.subBlack(ids)
+            }
         )
     }
 
@@ -83,7 +86,7 @@ class BlackListUserActivity : BaseComposeActivity(),
         isLoading = false
         isRefreshing = false
         if (result != null && result.total != 0) {
-            pageState = AbstractNamer.CONTENT
+            pageState = BlackListPageState.CONTENT
             if (isFirstPage) {
                 blackItems.clear()
             }
@@ -104,7 +107,7 @@ class BlackListUserActivity : BaseComposeActivity(),
         // unchanged.
         if (isFirstPage) {
             blackItems.clear()
-            pageState = AbstractNamer.EMPTY
+            pageState = BlackListPageState.EMPTY
             noMoreData = true
         }
     }
@@ -115,7 +118,7 @@ class BlackListUserActivity : BaseComposeActivity(),
         // Existing rows stay visible after a failed request; the no-network page appears only when
         // nothing is loaded.
         if (blackItems.isEmpty()) {
-            pageState = AbstractNamer.NO_NET
+            pageState = BlackListPageState.NO_NET
         }
     }
 
@@ -126,11 +129,11 @@ class BlackListUserActivity : BaseComposeActivity(),
             // Item ids are numeric while selection keys are strings, so non-numeric ids are
             // dropped here but still cleared from the selection.
             val removedIds = ids.mapNotNull { str -> str.toIntOrNull() }.toSet()
-            blackItems.removeAll { it.id in removedIds }
+            blackItems.removeAll { it.userId in removedIds }
             selectedUserIds.removeAll(ids.toSet())
         }
         if (blackItems.isEmpty()) {
-            pageState = AbstractNamer.EMPTY
+            pageState = BlackListPageState.EMPTY
         }
     }
 

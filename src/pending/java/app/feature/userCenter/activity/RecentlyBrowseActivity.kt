@@ -17,13 +17,14 @@ import app.ui.widgets.BaseToolBar
 import app.yt.databinding.ActivityRecentlyBrowseYtBinding
 import app.yt.databinding.ItemRecentlyBrowseYtBinding
 import app.feature.cache.RoomTagCache
-import callback.UserCardCallback
+import app.feature.utils2.RoomNavigator
+import app.feature.userCenter.presenter.RecentlyBrowsePresenter
+import app.lantaren.callback.UserManager
 import app.ui.anim2.setClickAction
 import com.dalrelin.yutang.R
 import com.yanzhenjie.recyclerview.SwipeMenuCreator
 import com.yanzhenjie.recyclerview.SwipeMenuItem
 import app.dialog.LoadingDialog2
-import event.AnimationCalculator
 import app.usercenter.callback.RecentlyBrowseContract
 import app.usercenter.callback.MyFollowContract
 import app.net.host.ImageUrlHelper
@@ -81,7 +82,7 @@ class RecentlyBrowseActivity : YTBaseActivity<ActivityRecentlyBrowseYtBinding>()
                             LoadingDialog2.getInstance(this@RecentlyBrowseActivity).show()
                             // clickedPosition was saved when the menu was tapped, so the room
                             // removed is the one swiped, not whatever row is tapped later.
-                            followRoomPresenter.unFollowRoom(roomList!![clickedPosition].roomUid)
+                            followRoomPresenter.unFollowRoom(roomList!![clickedPosition].userId, roomList!![clickedPosition].roomId)
                         })
                     }
                 }
@@ -91,8 +92,8 @@ class RecentlyBrowseActivity : YTBaseActivity<ActivityRecentlyBrowseYtBinding>()
         binding.actRv.adapter = adapter
 
         //获取PageType
-        if (pageParams.bundle != null) {
-            val bundle = pageParams.bundle!!
+        val bundle = intent.getBundleExtra("route_data") ?: intent.extras
+        if (bundle != null) {
             pageType = bundle.getInt("type", 1)
         }
         if (pageType == 2) {
@@ -105,14 +106,14 @@ class RecentlyBrowseActivity : YTBaseActivity<ActivityRecentlyBrowseYtBinding>()
             setOnRefreshListener {
                 // Presenters are rebuilt on every pull-to-refresh. On pageType 2 both load, and
                 // each result replaces roomList.
-                myFollowPresenter = MyFollowListPresenter()
-                myFollowPresenter.attachView(this@RecentlyBrowseActivity)
-                myFollowPresenter.loadData()
-                //如果是我的关注
+                //如果是我的关注: the followed rooms, plus the presenter used to unfollow; otherwise
+                // the browse history.
                 if (pageType == 2) {
-                    followRoomPresenter = FollowRoomPresenter()
-                    followRoomPresenter.attachView(this@RecentlyBrowseActivity)
-                    followRoomPresenter.loadData()
+                    myFollowPresenter = MyFollowListPresenter(this@RecentlyBrowseActivity)
+                    followRoomPresenter = FollowRoomPresenter(this@RecentlyBrowseActivity)
+                    myFollowPresenter.loadFollowList(UserManager.instance.selfUser.userId.toLong())
+                } else {
+                    RecentlyBrowsePresenter(this@RecentlyBrowseActivity).loadBrowseList()
                 }
             }
             // Load-more is off; each request returns the whole list.
@@ -135,8 +136,7 @@ class RecentlyBrowseActivity : YTBaseActivity<ActivityRecentlyBrowseYtBinding>()
             // Only when the removed room is the one AudioRoomManager currently holds is its follow
             // flag cleared and posted on EventBus.
             if (roomList!![clickedPosition].roomId == roomInfo.roomId) {
-                roomInfo.follow = false
-                EventBus.getDefault().post(AnimationCalculator(roomInfo))
+                roomInfo.setFollow(false)
             }
         }
         // roomList is a read-only List, so a mutable copy is made, the row removed, and the copy
@@ -201,7 +201,7 @@ class RecentlyBrowseActivity : YTBaseActivity<ActivityRecentlyBrowseYtBinding>()
         }
 
         fun bindData(bean: YTMyFollowRespBean.RoomShowInfoBean) {
-            ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_default_main_yt, binding.ivRoomPic, ImageUrlHelper.getResizeUrl(200, bean.roomPic))
+            ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_default_main_yt, binding.ivRoomPic, ImageUrlHelper.buildImageUrl(200, bean.roomPic))
             binding.tvOnlineNum.text = bean.onlineNum.toString()
             binding.tvRoomName.text = bean.roomName
             // passwordState 1 shows the lock icon; any other value hides it.
@@ -213,7 +213,7 @@ class RecentlyBrowseActivity : YTBaseActivity<ActivityRecentlyBrowseYtBinding>()
                 binding.itemLabelTv.visibility = View.GONE
             } else {
                 val tagId = bean.tagIds[0].toString()
-                val tagInfo = RoomTagCache.findTagInfo(bean.roomType, tagId)
+                val tagInfo = RoomTagCache.INSTANCE.findTagInfo(bean.roomType, tagId)
                 if (tagInfo == null) {
                     binding.itemLabelTv.visibility = View.GONE
                 } else {
@@ -221,9 +221,9 @@ class RecentlyBrowseActivity : YTBaseActivity<ActivityRecentlyBrowseYtBinding>()
                     binding.itemLabelTv.text = tagInfo.name
                 }
             }
-            itemView.setClickAction(
-                UserCardCallback(this@RecentlyBrowseActivity, bean)
-            )
+            itemView.setClickAction {
+                RoomNavigator.openRoom(this@RecentlyBrowseActivity, bean.roomId, bean.roomType)
+            }
         }
 
     }
@@ -264,9 +264,9 @@ class RecentlyBrowseActivity : YTBaseActivity<ActivityRecentlyBrowseYtBinding>()
         // Called after every load, failure and unfollow, so the empty view always matches
         // roomList.
         if (roomList == null || roomList!!.isEmpty()) {
-            binding.failedView.show(null)
+            binding.failedView.showEmpty(null)
         } else {
-            binding.failedView.hide()
+            binding.failedView.hideFailedView()
         }
     }
 

@@ -111,6 +111,7 @@ public class GlobalNotifyItemView extends FrameLayout {
     // ==================== 渲染器 ====================
     public static final SparseArray<NobleLevelEntry> RENDERERS = new SparseArray<>();
     public static boolean sRegistered = false;//是否注册过
+    public static int isOnMic;
 
     /**
      * The send type is encoded in the thousands and the notice type below that. For example, (5,

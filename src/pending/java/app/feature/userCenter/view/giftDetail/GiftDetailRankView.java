@@ -323,7 +323,7 @@ public class GiftDetailRankView extends FrameLayout {
                 return;
             }
             itemView.setVisibility(View.VISIBLE);
-            ImageLoader3.loadImage(binding.ivPic, ImageUrlHelper.buildImageUrl(200, cacheUserBaseInfo.getHeadPic()));
+            ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, binding.ivPic, ImageUrlHelper.buildImageUrl(200, cacheUserBaseInfo.getHeadPic()));
             binding.tvName.setText(cacheUserBaseInfo.getNickName(), ConfigLookup.populateFirst(3, cacheUserBaseInfo.getLevelList()), cacheUserBaseInfo.getUserId());
             binding.tvGiftNum.setText(String.format(AppChannelUtils.getStringRes(R.string.x_d_yt),item.getSendGoodsNun()));
 

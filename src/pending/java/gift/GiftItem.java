@@ -1,0 +1,8 @@
+package gift;
+
+public final class GiftItem {
+
+    public interface GiftItemCallback {
+        void onPlayAnim(int anim);
+    }
+}
