@@ -66,6 +66,12 @@ public final class AudioRecordManager implements Handler.Callback {
      */
     public RecordStateBase currentState;
     /**
+     * Listeners a screen may leave on the recorder; the chat screen clears them when it closes.
+     */
+    public static Object stateListener;
+    public Object playListener;
+    public Object progressListener;
+    /**
      * 语音文件相关
      */
     public String recordDir;

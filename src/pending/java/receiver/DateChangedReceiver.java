@@ -59,7 +59,7 @@ public final class DateChangedReceiver extends BroadcastReceiver {
                     String resolveNavUrl = NavigationHelper.resolveNavUrl("advert_android");
                     RequestService requestService = RetrofitManager.getInstance().getRequestService();
                     DeviceInfo deviceInfo = DeviceInfo.instance;
-                    RequestExecutor.execute(requestService.uploadAdvertDevice2(resolveNavUrl, 3, deviceInfo.getAndroidId(), deviceInfo.getOaid(), deviceInfo.getImei(), "", AppChannelUtils.getAppId()), new EmptyCallback());
+                    RequestExecutor.execute(requestService.uploadAdvertDevice2(resolveNavUrl, 3, deviceInfo.getAndroidId(), deviceInfo.getOaid(), deviceInfo.getImei(), "", AppChannelUtils.getChannel()), new EmptyCallback());
                 }
             }
         }, 5000L);

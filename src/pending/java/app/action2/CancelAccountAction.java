@@ -1,35 +1,39 @@
 package app.action2;
 
-import app.base.action.ViewAction;
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
-import refresh.RefreshHost;
-import app.feature.userCenter.dorveMex.LoadDataCoroutine;
 import app.feature.userCenter.dorveMex.DorveMexSettingActivity;
+import app.feature.userCenter.dorveMex.LoadDataCoroutineKt;
 import app.keep.userCenter.bean.YTCancelAccountCdBean;
-import app.lifecycle.LifecycleHelper;
-import app.task3.CoroutineLauncher;
 import app.usercenter.callback.CancelAccountContract;
 
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+
+import kotlinx.coroutines.BuildersKt;
+
 /**
- * target must be a DorveMexSettingActivity for onActivityReady and a YTCancelAccountCdBean
+ * target must be a DorveMexSettingActivity for onLoadMore and a YTCancelAccountCdBean
  * for accept. The wrong type fails the cast.
  */
-public final class CancelAccountAction implements WeakViewList.ViewCallback, ViewAction {
+public final class CancelAccountAction implements WeakViewList.ViewCallback, OnLoadMoreListener {
     public final Object target;
 
     public CancelAccountAction(Object obj) {
         this.target = obj;
     }
 
-    @Override // app.base.action.ViewAction
-    public void onActivityReady(RefreshHost refreshhost) {
+    @Override
+    public void onLoadMore(RefreshLayout refreshLayout) {
         DorveMexSettingActivity dorveMexSettingActivity = (DorveMexSettingActivity) this.target;
         // The page number is stored before the launch, so the coroutine, which receives the
-        // activity, already has it.
-        dorveMexSettingActivity.pageNumber = dorveMexSettingActivity.getAdapter().getCurrentPage();
+        // activity, already has it: the next page starts after the rows already shown.
+        dorveMexSettingActivity.setPageNumber(dorveMexSettingActivity.getAdapter().getItemCount());
         // The load runs in the activity's lifecycle scope.
-        CoroutineLauncher.launch(LifecycleHelper.scopeOf(dorveMexSettingActivity), null, null, new LoadDataCoroutine(dorveMexSettingActivity, null), 3);
+        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(dorveMexSettingActivity), null, null,
+                (scope, continuation) -> LoadDataCoroutineKt.LoadDataCoroutine(dorveMexSettingActivity, continuation), 3, null);
     }
 
     @Override // app.base.contract.WeakViewList.ViewCallback

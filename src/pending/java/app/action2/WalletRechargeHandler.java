@@ -6,21 +6,22 @@ import app.common.holder.ApiException;
 import app.feature.utils2.Logger;
 import app.feature.db.table.RechargeOptionTable;
 import app.feature.userCenter.activity.MyWalletActivity;
-import app.feature.utils2.DataInfoChecker;
+import app.feature.userCenter.presenter.PaymentPresenter;
+import app.ui.popup.AgreeConfirmDialog;
+import app.ui.popup.AgreeConfirmListener;
 import app.recharge.ui.RechargePriceHolder;
 import app.usercenter.callback.WithDrawContract;
-import app.usercenter.callback.PaymentCallback;
 
 /**
  * 双能力合一：
  *  1. 动态回调实现 `ViewCallback.accept(View)` ⇒ 调 showGiftCode
- *  2. 充值视图 `RechargeView.showRechargeOption(RechargeOptionTable)` ⇒ 未同意协议时弹确认框，否则触发支付
+ *  2. 充值视图 `RechargePriceHolder.Measurable.onPriceClick(RechargeOptionTable)` ⇒ 未同意协议时弹确认框，否则触发支付
  */
 public final class WalletRechargeHandler
-        implements WeakViewList.ViewCallback, RechargePriceHolder.RechargeView {
+        implements WeakViewList.ViewCallback, RechargePriceHolder.Measurable {
     /**
      * Holds an ApiException when used through accept and a MyWalletActivity when used through
-     * showRechargeOption. Each method casts to its own type, so the wrong pairing throws
+     * onPriceClick. Each method casts to its own type, so the wrong pairing throws
      * ClassCastException.
      */
     public final Object binding;
@@ -38,22 +39,21 @@ public final class WalletRechargeHandler
     }
 
     @Override
-    public void showRechargeOption(final RechargeOptionTable option) {
+    public void onPriceClick(final RechargeOptionTable option) {
         MyWalletActivity wallet = (MyWalletActivity) binding;
         // The dialog listener gets the pay type as read here, while pay() below reads
         // wallet.payType again.
-        int currentPayType = wallet.payType;
+        int currentPayType = wallet.getPayType();
 
-        if (!wallet.agreeChecked) {
-            app.ui.popup.AgreeConfirmDialogs.AgreeConfirmDialog dialog =
-                    new app.ui.popup.AgreeConfirmDialogs.AgreeConfirmDialog(wallet);
-            dialog.onClickListener = new app.about.AgreementListener(dialog, wallet, 2, option, currentPayType);
+        if (!wallet.getAgreeChecked()) {
+            AgreeConfirmDialog dialog = new AgreeConfirmDialog(wallet);
+            dialog.setListener(new AgreeConfirmListener(dialog, wallet, 2, option, currentPayType));
             dialog.show();
         }
 
         // While not agreed, the option and pay type go only to the dialog's listener, and this
         // call returns without paying.
-        if (!wallet.agreeChecked) {
+        if (!wallet.getAgreeChecked()) {
             return;
         }
         // The limit check receives currentPrice / 100; a true result stops before any payment
@@ -64,11 +64,11 @@ public final class WalletRechargeHandler
         Logger.log(4, "PaymentPresenter_", "--------------------------------");
         Logger.log(4, "PaymentPresenter_", "我的钱包-充值");
 
-        PaymentCallback presenter = wallet.paymentPresenter;
+        PaymentPresenter presenter = wallet.paymentPresenter;
         if (presenter == null) {
             DataInfoChecker.ParamChecks.checkNotNull("presenter");
             throw null;
         }
-        presenter.pay(wallet, option, wallet.payType, option.currentPrice);
+        presenter.pay(wallet, option, wallet.getPayType(), option.currentPrice);
     }
 }

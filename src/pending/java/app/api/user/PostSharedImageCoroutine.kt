@@ -6,7 +6,7 @@ import app.network.mvvm.RequestExecutor
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal suspend fun postSharedImage(imagePath: String){
+suspend fun postSharedImage(imagePath: String){
     RequestExecutor.await(LoadingDialogHelper.active.sharedImage(NavigationHelper.resolveNavUrl("activity_share"),imagePath)).run {
         // Follow-up work runs on the IO dispatcher.
         withContext(Dispatchers.IO){

@@ -21,7 +21,7 @@ import garteto.RankPagerAdapter;
 import tracking.EventTracker;
 import utils.Logger;
 import app.feature.utils2.JsonUtils;
-import app.handler.ResultCallback;
+import app.feature.utils2.JoinRoomErrorHandler;
 
 /**
  * 服务端进房请求的回调：成功后加入融云聊天室，融云进房成功再启动音频引擎；
@@ -83,16 +83,16 @@ public final class RoomJoinCallback extends RequestCallback<Object> {
                 LogManager.getInstance();
                 char[] successChars = Logger.CHARS;
 
-                RoomEnterCallback$1 enterListener = listener;
-                RoomEnterCallback enterCallback = enterListener.this$0;
-                AudioRoomManager manager = enterCallback.audioRoomManager;
-                YTRoomInfo roomInfo = enterListener.val$roomInfo;
-                int enterType = enterCallback.enterType;
+                RoomEnterCallback.EnterListener enterListener = (RoomEnterCallback.EnterListener) listener;
+                RoomEnterCallback enterCallback = enterListener.callback;
+                AudioRoomManager manager = enterCallback.manager;
+                YTRoomInfo roomInfo = enterListener.roomInfo;
+                int enterType = enterCallback.roomId;
                 YTJoinVoiceBean bean = joinRoomBean;
                 String zegoToken = bean.getZegoToken();
                 bean.getTime();
                 boolean firstTips = bean.isFirstTips();
-                ResultCallback resultCallback = enterCallback.resultCallback;
+                JoinRoomErrorHandler resultCallback = enterCallback.errorHandler;
                 Bundle bundle = new Bundle();
                 (manager.micController = new RankPagerAdapter(roomInfo)).initSdk();
                 // The server token and the first-tips flag reach the engine only through this

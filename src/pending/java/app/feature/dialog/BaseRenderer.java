@@ -3,26 +3,26 @@ package app.feature.dialog;
 import android.graphics.Bitmap;
 
 import app.image2.ImageLoader2;
-import DbQuery.AnimationCalculator;
+import utils.ImageLoader3;
 
 public final class BaseRenderer implements ImageLoader2.BitmapCallback {
-    public final AnimationCalculator populateFirst;
+    public final WebShareDialog populateFirst;
 
-    public BaseRenderer(AnimationCalculator animationCalculator) {
+    public BaseRenderer(WebShareDialog animationCalculator) {
         this.populateFirst = animationCalculator;
     }
 
     @Override // app.image2.ImageLoader2.BitmapCallback
     public final void onBitmapLoaded(final Bitmap bitmap) {
         // Shrinks the loaded bitmap toward 32768 bytes (32 KiB) before storing it.
-        byte[] compressToSize = AppLog.BitmapCompressUtil.compressToSize(bitmap, 32768L);
-        this.populateFirst.imageBytes = compressToSize;
+        byte[] compressToSize = ImageLoader3.compressToSize(bitmap, 32768L);
+        this.populateFirst.logoBytes = compressToSize;
     }
 
     @Override // app.image2.ImageLoader2.BitmapCallback
     public final void onCancel() {
-        AnimationCalculator animationCalculator = this.populateFirst;
+        WebShareDialog animationCalculator = this.populateFirst;
         // On cancel, falls back to the calculator's own bytes, so imageBytes is still set.
-        animationCalculator.imageBytes = animationCalculator.calculate();
+        animationCalculator.logoBytes = animationCalculator.getLogoBytes();
     }
 }

@@ -12,13 +12,14 @@ import androidx.annotation.Keep
 import androidx.core.graphics.createBitmap
 import app.application.App
 import app.feature.utils.AppChannelUtils
-import app.image.ImageUrlUtils
+import app.net.host.ImageUrlHelper
 import app.keep.main.bean.YTWebShareBean
 import app.login.ShareServiceLocator
 import app.login.QqAuthHelper
 import app.yt.databinding.DialogWebShareYtBinding
 import com.dalrelin.yutang.R
-import app.core.base.EncodeHintType
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.EncodeHintType
 import com.google.zxing.WriterException
 import com.hjq.toast.Toaster
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
@@ -26,9 +27,9 @@ import java.util.Hashtable
 import app.dialog.BaseBindingDialog
 import app.ui.anim2.setThrottledClickListener
 import app.feature.utils2.Logger
-import app.feature.utils2.ImageLoader2
-import app.net.QrCodeUtils
-import app.task3.QrEncoder
+import utils.ImageLoader3
+import app.feature.utils2.QrCodeGenerator
+import com.google.zxing.qrcode.QRCodeWriter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -40,7 +41,8 @@ class WebShareDialog(
 ) : BaseBindingDialog<DialogWebShareYtBinding>(context, themeResId), View.OnClickListener {
     private var shareBean: YTWebShareBean? = null
 
-    private var logoBytes: ByteArray? = null
+    @JvmField
+    var logoBytes: ByteArray? = null
 
     override fun setupListeners() {
         // Each option ignores repeat taps within 1000 ms, so a double tap cannot start two shares
@@ -63,7 +65,7 @@ class WebShareDialog(
         }
         Logger.log(4, "WebShareDialog", "dataInfo: $dataInfo")
         shareBean = dataInfo
-        ImageLoader2.load(binding.ivPoster, ImageUrlUtils.getRealHeadPath(0, dataInfo.imgUrl))
+        ImageLoader3.setImage(binding.ivPoster, ImageUrlHelper.buildImageUrl(0, dataInfo.imgUrl))
 
         binding.tvTitle.text = shareBean!!.imgTitle
         binding.tvCreateTime.text = shareBean!!.imgDesc
@@ -82,7 +84,7 @@ class WebShareDialog(
             var qrCodeBitmap: Bitmap? = null
             if (!TextUtils.isEmpty(shareBean!!.link)) {
                 try {
-                    val version = QrCodeUtils.getQrVersion(shareBean!!.link)
+                    val version = QrCodeGenerator.getQrVersion(shareBean!!.link)
                     // A QR symbol of version v has 17 + 4v modules per side, so version 3 gives 29
                     // × 29. With MARGIN 0, every module maps to exactly one bitmap pixel.
                     val size = (17 + 4 * version)
@@ -94,7 +96,7 @@ class WebShareDialog(
                         hints[EncodeHintType.ERROR_CORRECTION] = "H"
                     }
                     hints[EncodeHintType.MARGIN] = "0"
-                    val matrix = QrEncoder.encode(shareBean!!.link, size, size, hints)
+                    val matrix = QRCodeWriter().encode(shareBean!!.link, BarcodeFormat.QR_CODE, size, size, hints)
                     val qr_codes = IntArray(size * size)
                     for (y in 0 until size) {
                         for (x in 0 until size) {
@@ -116,8 +118,8 @@ class WebShareDialog(
                 binding.ivQr.setImageBitmap(qrCodeBitmap)
             }
         }
-        ImageLoader2.loadBitmap(
-            context, ImageUrlUtils.getRealHeadPath(0, shareBean!!.thumbUrl), BaseRenderer(this)
+        ImageLoader3.loadBitmap(
+            context, ImageUrlHelper.buildImageUrl(0, shareBean!!.thumbUrl), BaseRenderer(this)
         )
     }
 
@@ -127,7 +129,7 @@ class WebShareDialog(
     private fun getThumbUrl(): String {
         return shareBean?.run {
             if (!TextUtils.isEmpty(shareBean?.thumbUrl)) {
-                ImageUrlUtils.getRealHeadPath(0, shareBean!!.thumbUrl)
+                ImageUrlHelper.buildImageUrl(0, shareBean!!.thumbUrl)
             } else {
                 AppChannelUtils.getStringRes(R.string.url_app_logo_yt)
             }
@@ -140,11 +142,11 @@ class WebShareDialog(
      * Uses logoBytes when set; otherwise the launcher icon is decoded and compressed to at most 32
      * * 1024 = 32768 bytes on each call.
      */
-    private fun getLogoBytes(): ByteArray {
+    fun getLogoBytes(): ByteArray {
         if (logoBytes != null) {
             return logoBytes!!
         } else {
-            return ImageLoader2.compressToSize(
+            return ImageLoader3.compressToSize(
                 BitmapFactory.decodeResource(
                     App.appContext.resources, R.mipmap.ic_launcher_yt
                 ), 32 * 1024L /* 32768L bytes = 32 KB */

@@ -1,14 +1,14 @@
 package app.feature.rank;
 
-import app.room.api.RoomEffectContract;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Wraps the target so it can go wherever a Runnable is expected. Each run calls invoke once.
  */
 public final class DeferredInvokeRunnable implements Runnable {
-    public final RoomEffectContract target;
+    public final Function0 target;
 
-    public DeferredInvokeRunnable(RoomEffectContract target) {
+    public DeferredInvokeRunnable(Function0 target) {
         this.target = target;
     }
 

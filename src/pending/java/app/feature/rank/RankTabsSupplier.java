@@ -3,7 +3,7 @@ package app.feature.rank;
 import app.feature.main.activity.rank.RankListActivity;
 import app.feature.main.activity.rank.RankTabFragment;
 import kotlin.jvm.functions.Function0;
-import list.ListHelper;
+import kotlin.collections.CollectionsKt;
 import androidx.viewbinding.ViewBinding;
 
 public final class RankTabsSupplier implements Function0 {
@@ -19,6 +19,6 @@ public final class RankTabsSupplier implements Function0 {
         RankListActivity rankListActivity = this.activity;
         // Tab order is fixed: Contribution first, then Crush. Both tabs get the same lastRankFlag
         // and weekStarVisibleState values, read when this runs.
-        return ListHelper.listOf(new RankTabFragment[]{RankTabFragment.Creator.newInstance(((Boolean) rankListActivity.lastRankFlag.getValue()).booleanValue(), ContractCallback.Contribution, (ViewBinding) rankListActivity.weekStarVisibleState.getValue()), RankTabFragment.Creator.newInstance(((Boolean) rankListActivity.lastRankFlag.getValue()).booleanValue(), ContractCallback.Crush, (ViewBinding) rankListActivity.weekStarVisibleState.getValue())});
+        return CollectionsKt.listOf(new RankTabFragment[]{RankTabFragment.Creator.newInstance(((Boolean) rankListActivity.lastRankFlag.getValue()).booleanValue(), ContractCallback.Contribution, (ViewBinding) rankListActivity.weekStarVisibleState.getValue()), RankTabFragment.Creator.newInstance(((Boolean) rankListActivity.lastRankFlag.getValue()).booleanValue(), ContractCallback.Crush, (ViewBinding) rankListActivity.weekStarVisibleState.getValue())});
     }
 }

@@ -7,7 +7,6 @@ import app.feature.main.activity.rank.RankListActivity;
 import app.yt.databinding.ActivityRankListYtBinding;
 import check.ParamChecks;
 import app.lifecycle.ReceiverCallback;
-import tasks.ActionRunnable;
 
 /**
  * Maps string events to the week-star entry. Unknown events are ignored.
@@ -48,7 +47,7 @@ public final class WeekStarVisibilityHandler implements ReceiverCallback {
                         return;
                     }
                     // Not measured yet: slide once the view has been laid out.
-                    ivWeekStarEnter.post(new ActionRunnable(slideAction));
+                    ivWeekStarEnter.post(new DeferredInvokeRunnable(slideAction));
                 }
             }
         }

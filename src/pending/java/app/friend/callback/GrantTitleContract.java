@@ -28,6 +28,13 @@ public interface GrantTitleContract {
      * showTitleError.
      */
     interface View2 extends Viewable {
+        /**
+         * Called when a request ends, before its result; a view that shows a loading state may
+         * end it here.
+         */
+        default void onRequestFinish() {
+        }
+
         void showUsedTitles(List<String> titles);
         void showRandomTitle();
         void showNoTitles();

@@ -23,6 +23,13 @@ public interface NotifyListContract {
 
     interface View2 extends Viewable {
         /**
+         * Called when a request ends, before its result; a view that shows a loading state may
+         * end it here.
+         */
+        default void onRequestFinish() {
+        }
+
+        /**
          * hasMore tells the view whether another page exists; appendNotifyList carries no such
          * flag.
          */

@@ -27,6 +27,13 @@ public interface UserSearchContract {
     }
 
     interface View2 extends Viewable {
+        /**
+         * Called when a request ends, before its result; a view that shows a loading state may
+         * end it here.
+         */
+        default void onRequestFinish() {
+        }
+
         void showUserList(List<YTUserInfo> list, boolean hasMore);
         void appendUserList(List<YTUserInfo> list, boolean hasMore);
         void showUserEmpty();

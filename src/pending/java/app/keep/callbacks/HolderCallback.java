@@ -3,7 +3,7 @@ package app.keep.callbacks;
 import app.common.holder.ApiException;
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
-import app.theme.contract.AppVisitors;
+import app.vip.contract.VisitorContract;
 
 public final class HolderCallback implements WeakViewList.ViewCallback {
     public final ApiException holder;
@@ -14,9 +14,9 @@ public final class HolderCallback implements WeakViewList.ViewCallback {
 
     @Override
     public final void accept(Viewable viewable) {
-        AppVisitors.AppVisitor appVisitor = (AppVisitors.AppVisitor) viewable;
+        VisitorContract.VisitorView appVisitor = (VisitorContract.VisitorView) viewable;
         ApiException apiException = this.holder;
         // A null exception is reported as code -1, so -1 stands for no exception.
-        appVisitor.setHolderCode(apiException != null ? apiException.code : -1);
+        appVisitor.showVisitorCount(apiException != null ? apiException.code : -1);
     }
 }

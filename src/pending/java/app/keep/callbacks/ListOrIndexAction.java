@@ -3,7 +3,6 @@ package app.keep.callbacks;
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 import app.common.holder.ApiException;
-import app.theme.contract.VisitorList;
 import app.vip.contract.VisitorContract;
 
 import java.util.List;
@@ -20,14 +19,14 @@ public final class ListOrIndexAction implements WeakViewList.ViewCallback {
 
     @Override
     public void accept(Viewable view) {
-        // Kind 0 needs a List value and a VisitorList.Display view. Every other kind needs a
+        // Kind 0 needs a List value and a VisitorContract.VisitorView. Every other kind needs a
         // non-null ApiException and a VisitorContract.VisitorView, because its code is read
         // directly.
         switch (kind) {
             case 0:
                 List list = (List) value;
-                VisitorList.Display applyList = (VisitorList.Display) view;
-                applyList.setList(list);
+                VisitorContract.VisitorView applyList = (VisitorContract.VisitorView) view;
+                applyList.showVisitors(list);
                 return;
             default:
                 ApiException acceptReceived = (ApiException) value;

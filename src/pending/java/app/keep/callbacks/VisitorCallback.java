@@ -8,7 +8,6 @@ import java.util.List;
 import app.common.holder.ApiException;
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
-import app.theme.contract.Visitors;
 
 import app.vip.contract.VisitorContract;
 
@@ -30,7 +29,7 @@ public final class VisitorCallback implements WeakViewList.ViewCallback {
         switch (i) {
             case 0:
                 ApiException apiException = (ApiException) obj;
-                ((Visitors.VisitorView) viewable).setErrorCode(apiException != null ? apiException.code : -1);
+                ((VisitorContract.VisitorView) viewable).showVisitorCount(apiException != null ? apiException.code : -1);
                 return;
             default:
                 YTVisitorDataBean yTVisitorDataBean = (YTVisitorDataBean) obj;

@@ -4,7 +4,6 @@ import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 import app.common.holder.ApiException;
 import app.keep.vip.bean.YTVisitorTotalBean;
-import app.theme.contract.VisitorKinds;
 import app.vip.contract.VisitorContract;
 
 public final class VisitorKindAction implements WeakViewList.ViewCallback {
@@ -19,14 +18,14 @@ public final class VisitorKindAction implements WeakViewList.ViewCallback {
 
     @Override
     public void accept(Viewable view) {
-        // Kind 0 sends an ApiException code, or -1 when null, to a VisitorKinds.Kind view. Any
+        // Kind 0 sends an ApiException code, or -1 when null, to a VisitorContract.VisitorView. Any
         // other kind sends a YTVisitorTotalBean to a VisitorContract.VisitorView. Value and view
         // must match the kind.
         switch (kind) {
             case 0: {
                 ApiException acceptReceived = (ApiException) value;
-                VisitorKinds.Kind mineContent = (VisitorKinds.Kind) view;
-                mineContent.setKind(acceptReceived != null ? acceptReceived.code : -1);
+                VisitorContract.VisitorView mineContent = (VisitorContract.VisitorView) view;
+                mineContent.showVisitorCount(acceptReceived != null ? acceptReceived.code : -1);
                 return;
             }
             default: {

@@ -6,7 +6,6 @@ import app.keep.moment.bean.YTMomentUserBean;
 
 import app.feature.utils2.DeepLinkRouter;
 import app.feature.utils2.Logger;
-import app.usercenter.callback.MessageContract;
 
 /**
  * Opens the profile of the user given at construction, not the row's current data.

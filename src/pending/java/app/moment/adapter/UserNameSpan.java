@@ -11,7 +11,6 @@ import com.dalrelin.yutang.R;
 
 import app.feature.utils2.DeepLinkRouter;
 import app.feature.utils2.Logger;
-import app.usercenter.callback.MessageContract;
 
 /**
  * Clickable user name inside text; a click opens that user's profile page.

@@ -1,5 +1,7 @@
 package app.shop.decompose;
 
+import app.yt.databinding.DialogUserCardPreviewYtBinding;
+
 public final class UserCardPreviewTask implements Runnable {
     public final UserCardPreviewDialog holder;
     public final int index;
@@ -12,6 +14,6 @@ public final class UserCardPreviewTask implements Runnable {
     @Override
     public void run() {
         // Binds viewUserCard to the stored index, with false as the second argument.
-        holder.binding.viewUserCard.bindData(index, false);
+        ((DialogUserCardPreviewYtBinding) holder.binding).viewUserCard.applyVoiceCard(index, false);
     }
 }

@@ -10,15 +10,15 @@ import app.yt.databinding.ActivityHomeYtBinding;
  */
 public final class HideUserCallbackTask implements Runnable {
 
-    public final HomeActivity.CustomCountDownTimer customCountDownTimer;
+    public final HomeActivity homeActivity;
 
-    public HideUserCallbackTask(final HomeActivity.CustomCountDownTimer customCountDownTimer) {
-        this.customCountDownTimer = customCountDownTimer;
+    public HideUserCallbackTask(final HomeActivity homeActivity) {
+        this.homeActivity = homeActivity;
     }
 
     @Override
     public void run() {
 
-        ((ActivityHomeYtBinding) customCountDownTimer.homeActivity.binding).llUserCallback.setVisibility(View.GONE);
+        ((ActivityHomeYtBinding) homeActivity.binding).llUserCallback.setVisibility(View.GONE);
     }
 }

@@ -37,12 +37,12 @@ public final class AbstractToggle implements OnRefreshListener, CommonConfirmDia
     // app.dialog.CommonConfirmDialog.OnConfirmListener
     public final void onConfirm(CommonConfirmDialog commonConfirmDialog) {
         UserDetailActivity userDetailActivity = (UserDetailActivity) this.target;
-        YTUserDetailMergeBean yTUserDetailMergeBean = userDetailActivity.mergeBean;
+        YTUserDetailMergeBean yTUserDetailMergeBean = userDetailActivity.getMergeBean();
         // Does nothing unless user detail data has been loaded.
         if (yTUserDetailMergeBean.getUserDetailBean() != null) {
             // The loading dialog is shown before the nickname reset request is sent.
             LoadingDialog2.getInstance(userDetailActivity).show();
-            BanContract.BanApi banApi = userDetailActivity.banPresenter;
+            BanContract.BanApi banApi = userDetailActivity.getBanPresenter();
             if (banApi != null) {
                 YTUserDetailBean userDetailBean = yTUserDetailMergeBean.getUserDetailBean();
                 // Falls back to userId 0 and an empty nickname when the detail bean is missing.
@@ -68,7 +68,7 @@ public final class AbstractToggle implements OnRefreshListener, CommonConfirmDia
                 ((DialogStarDetailYtBinding) animationHolder.binding).refreshLayout.enableRefresh(true);
                 // Starts again from page 1; the load-more path then increments from here to 2, 3
                 // and so on.
-                animationHolder.pageNum = 1;
+                animationHolder.page = 1;
                 StarDetailContract.View2 view2 = animationHolder.presenter;
                 if (view2 != null) {
                     view2.getStarDetail(animationHolder.userId, 1, 20);

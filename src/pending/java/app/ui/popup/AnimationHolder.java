@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.dialog.BaseBindingDialog;
 import app.feature.userCenter.presenter.UserStarDetailPresenter;
 import app.feature.utils.AppChannelUtils;
-import app.feature.utils2.ImageLoader;
+import utils.ImageLoader3;
 import app.keep.userCenter.bean.YTStarDetailBean;
 import app.net.host.ImageUrlHelper;
 import app.usercenter.callback.StarDetailContract;
@@ -20,7 +20,6 @@ import app.yt.databinding.ItemStarDetailDialogYtBinding;
 import app.ui.anim2.ViewExtensionsKt;
 import ui.AboutScreenKt;
 import evsalia.PagerViewHolder;
-import u8d62u5b34u7fb8u7fb8u7fb8.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2;
 
 import com.dalrelin.yutang.R;
 
@@ -53,6 +52,10 @@ public final class AnimationHolder extends BaseBindingDialog
      * Only page 1 clears items when a result arrives. Any other value appends.
      */
     public int page;
+    /**
+     * The user whose star details are listed.
+     */
+    public int userId;
     public int pageCount;
     /**
      * StarAdapter reads this list directly, so every change must be followed by an adapter notify
@@ -149,7 +152,7 @@ public final class AnimationHolder extends BaseBindingDialog
             }
 
             ConcurrentHashMap map = NavigationHelper.navMap;
-            ImageLoader.loadImageOrDefault(((ItemStarDetailDialogYtBinding) binding).ivGoodsIcon,
+            ImageLoader3.loadImageOrDefault(((ItemStarDetailDialogYtBinding) binding).ivGoodsIcon,
                     ImageUrlHelper.buildImageUrl(imageSize, data.getGoodsIcon()));
             ((ItemStarDetailDialogYtBinding) binding).tvGoodsName.setText(data.getGoodsName());
             AboutScreenKt.base(new Object[]{data.getStarNum()},
@@ -225,8 +228,8 @@ public final class AnimationHolder extends BaseBindingDialog
     }
 
     @Override
-    public u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2 inflateBinding(LayoutInflater inflater,
-                                                                          ViewGroup viewGroup) {
+    public DialogStarDetailYtBinding inflateBinding(LayoutInflater inflater,
+                                                    ViewGroup viewGroup) {
         app.yt.databinding.DialogStarDetailYtBinding binding = app.yt.databinding.DialogStarDetailYtBinding.inflate(inflater, viewGroup, false);
         return binding;
     }

@@ -6,9 +6,9 @@ import app.feature.vip.activity.VisitorDesActivity;
 import app.feature.vip.presenter.VisitorPresenter;
 import app.keep.shop.bean.YTNewShopResultBean;
 import app.shop.contract.NewShopContract;
-import app.ui.listeners.DatePickerListener;
-import app.ui.listeners.OnRefreshListener;
-import refresh.RefreshHost;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import app.usercenter.callback.StarDetailContract;
 import checks.ParamChecks;
 
@@ -16,7 +16,7 @@ import checks.ParamChecks;
  * One renderer shared by several screens: each callback casts binding to the type it expects, so
  * an instance only works for the callbacks that match the object it was built with.
  */
-public final class BaseRenderer implements OnRefreshListener, DatePickerListener, WeakViewList.ViewCallback {
+public final class BaseRenderer implements OnLoadMoreListener, OnRefreshListener, WeakViewList.ViewCallback {
     public final Object binding;
 
     public BaseRenderer(Object obj) {
@@ -24,12 +24,12 @@ public final class BaseRenderer implements OnRefreshListener, DatePickerListener
     }
 
     @Override
-    public final void onRefresh(RefreshHost host) {
+    public final void onLoadMore(RefreshLayout refreshLayout) {
         AnimationHolder animationHolder = (AnimationHolder) this.binding;
-        // Advances to the next page before requesting it, so pageNum always names the page last
+        // Advances to the next page before requesting it, so page always names the page last
         // asked for.
-        int i = animationHolder.pageNum + 1;
-        animationHolder.pageNum = i;
+        int i = animationHolder.page + 1;
+        animationHolder.page = i;
         StarDetailContract.View2 view2 = animationHolder.presenter;
         if (view2 != null) {
             // Page size is fixed at 20 here and in the pull-to-refresh path, which keeps page
@@ -52,15 +52,15 @@ public final class BaseRenderer implements OnRefreshListener, DatePickerListener
     }
 
     @Override
-    public final void refreshVisitorList(RefreshHost host) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         VisitorDesActivity visitorDesActivity = (VisitorDesActivity) this.binding;
         int i = VisitorDesActivity.START_PAGE;
         // A refresh always restarts the visitor list from page index 0.
-        visitorDesActivity.pageIndex = 0;
-        VisitorPresenter visitorPresenter = visitorDesActivity.visitorPresenter;
+        visitorDesActivity.setPageIndex(0);
+        VisitorPresenter visitorPresenter = visitorDesActivity.getVisitorPresenter();
         // With no presenter the index is still reset, but nothing is requested.
         if (visitorPresenter != null) {
-            visitorPresenter.getVisitorList(visitorDesActivity.pageSize, visitorDesActivity.queryType, visitorDesActivity.pageIndex);
+            visitorPresenter.getVisitorList(visitorDesActivity.getPageSize(), visitorDesActivity.getQueryType(), visitorDesActivity.getPageIndex());
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 public final class EmptyClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
-        // Reads AnimationHolder.defaultIndex and changes no view state on click.
-        int index = AnimationHolder.defaultIndex;
+        // Reads AnimationHolder.INITIAL_INDEX and changes no view state on click.
+        int index = AnimationHolder.INITIAL_INDEX;
     }
 }

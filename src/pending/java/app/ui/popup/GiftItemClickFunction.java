@@ -16,11 +16,11 @@ import app.lantaren.callback.UserManager;
  * Click handler for a gift wall item: opens a detail dialog for that item's goods.
  */
 public final class GiftItemClickFunction implements Function1 {
-    public final AnimationHolder.Item holder;
+    public final AnimationHolder.StarItemHolder holder;
     public final YTStarDetailBean bean;
     public final AnimationHolder adapter;
 
-    public GiftItemClickFunction(AnimationHolder.Item holder, YTStarDetailBean bean, AnimationHolder adapter) {
+    public GiftItemClickFunction(AnimationHolder.StarItemHolder holder, YTStarDetailBean bean, AnimationHolder adapter) {
         this.holder = holder;
         this.bean = bean;
         this.adapter = adapter;
@@ -36,7 +36,7 @@ public final class GiftItemClickFunction implements Function1 {
         // The second flag is true only when the wall's owner is the signed-in user; the third is
         // always false here.
         giftDetailDialog.showGiftWall(YTGiftWallInfo.getInfo(AllaNorManager.instance.getGoods(goodsType, goodsId, true)),
-                adapter.ownerUserId == UserManager.instance.getSelfUser().userId, false);
+                adapter.userId == UserManager.instance.getSelfUser().userId, false);
         giftDetailDialog.show();
         // Function1 must return a value, so this returns KotlinUnit.populateFirst and carries no
         // result.

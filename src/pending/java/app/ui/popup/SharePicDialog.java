@@ -6,24 +6,24 @@ import android.os.Environment;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.task3.ContextOwner;
+import app.api.user.PostSharedImageCoroutineKt;
 import app.feature.utils2.DownloadUtil;
 import app.feature.utils2.StoragePaths;
-import app.coroutine.Launcher;
-import app.coroutine.TaskDispatchers;
-import app.coroutine.TaskScope;
-import app.coroutine.scheduling.IoScheduler;
-import app.coroutine.scheduling.TaskScheduler;
 import app.feature.events.ShareDoneEvent;
 import app.feature.utils.UCropEntity;
 import app.login.QqAuthHelper;
 import app.share.WeChatShareHelper;
-import app.share.task.PostSharedImageTask;
 
 import com.dalrelin.yutang.R;
 import com.hjq.toast.Toaster;
 
 import java.io.File;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -126,9 +126,10 @@ public final class SharePicDialog extends ShareSelectDialog {
     public final void notifyShareDone() {
         if (!TextUtils.isEmpty(this.imagePath)) {
             String absolutePath = this.imagePath;
-            TaskScope scope = ContextOwner.getInstance();
-            TaskScheduler scheduler = TaskDispatchers.DEFAULT;
-            Launcher.launch(scope, IoScheduler.INSTANCE, null, new PostSharedImageTask(absolutePath, null), 2);
+            CoroutineScope scope = GlobalScope.INSTANCE;
+            CoroutineDispatcher scheduler = Dispatchers.getDefault();
+            BuildersKt.launch$default(scope, Dispatchers.getIO(), null,
+                    (coroutineScope, continuation) -> PostSharedImageCoroutineKt.postSharedImage(absolutePath, continuation), 2, null);
         }
         EventBus.getDefault().post(new ShareDoneEvent());
     }

@@ -23,7 +23,7 @@ import app.ui.anim2.ViewExtensionsKt;
 import app.login.QqAuthHelper;
 import utils.ImageLoader3;
 import app.feature.utils2.StatusBarUtil;
-import wechat.ShareModel;
+import app.login.ShareServiceLocator;
 
 /**
  * Bottom sheet that shares an invitation through WeChat, QQ, the system chooser, a copied link or
@@ -95,10 +95,10 @@ public class ShareSelectDialog extends BaseBindingDialog implements View.OnClick
         // The launcher icon is decoded and compressed to the 32768 limit again on each tap. The
         // final argument is 0 here and 1 for the circle row.
         if (id == R.id.ll_share_weChat) {
-            ShareModel.INSTANCE.shareImage(str4, str3, str2, ImageLoader3.compressToSize(BitmapFactory.decodeResource(App.appContext.getResources(), R.mipmap.ic_launcher_yt), 32768L), 0);
+            ShareServiceLocator.instance.shareWeChat(str4, str3, str2, ImageLoader3.compressToSize(BitmapFactory.decodeResource(App.appContext.getResources(), R.mipmap.ic_launcher_yt), 32768L), 0);
         } else if (id == R.id.ll_share_weChat_circle) {
             // Same payload as the WeChat row and differs only in the final argument.
-            ShareModel.INSTANCE.shareImage(str4, str3, str2, ImageLoader3.compressToSize(BitmapFactory.decodeResource(App.appContext.getResources(), R.mipmap.ic_launcher_yt), 32768L), 1);
+            ShareServiceLocator.instance.shareWeChat(str4, str3, str2, ImageLoader3.compressToSize(BitmapFactory.decodeResource(App.appContext.getResources(), R.mipmap.ic_launcher_yt), 32768L), 1);
         } else if (id == R.id.ll_share_qq) {
             QqAuthHelper.getInstance().shareWebToQq(str4, str3, str2, AppChannelUtils.getStringRes(R.string.url_app_logo_yt));
         } else if (id == R.id.ll_share_qq_zone) {

@@ -15,7 +15,7 @@ import app.yt.databinding.ViewHideStateYtBinding;
 import app.feature.cache.FeatureSwitch;
 import app.gift.resource.GiftTagHelper;
 import app.lantaren.callback.UserManager;
-import store.GlobalTableStore;
+import app.feature.task.AppHolder;
 import app.tallafen.ThemeManager;
 import utils.ImageLoader3;
 
@@ -140,7 +140,7 @@ public class HideStateView extends FrameLayout {
         if (GiftTagHelper.globalTable == null) {
             // The table is created lazily and cached in a shared holder. If creation returns null,
             // the mic row stays hidden and creation is retried on the next refresh.
-            GiftTagHelper.globalTable = GlobalTableStore.instance.createGlobalTable();
+            GiftTagHelper.globalTable = AppHolder.INSTANCE.getGlobalTable();
         }
         GlobalTable globalTable = GiftTagHelper.globalTable;
         boolean showView = globalTable == null ? false : globalTable.hideMicEnable();

@@ -7,7 +7,7 @@ import app.photo.action.IndexAction;
 
 import androidx.annotation.NonNull;
 
-public final class YoungStartupTask extends ConfigBase.BaseTallaFenView {
+public final class YoungStartupTask extends app.core.BaseTallaFenView {
 
     public YoungStartupTask(@NonNull Context context) {
         super(context);

@@ -62,8 +62,10 @@ import android.os.Handler;
 import android.text.TextUtils;
 import app.yt.databinding.ViewCpNumYtBinding;
 import audiorecord.AudioRecordManager;
+import audiorecord.PopupHolder;
 import app.chat.model.NameHolder;
 import app.chat.model.RecallHolder;
+import chatview.VoiceRecordPopup;
 import com.liulishuo.okdownload.DownloadTask;
 import download.DownloadHelper;
 import download.FileHelper;
@@ -568,8 +570,14 @@ public class ChatActivity extends YTBaseActivity implements
             ((ActivityPrivateChatYtBinding) activity).giftPanel.release();
         }
         if (chatController != null) {
-            // A recording still running is aborted (code 6), which also closes its popup.
-            AudioRecordManager.getInstance().sendStateMessage(6);
+            PopupHolder popupHolder = PopupHolder.getInstance();
+            VoiceRecordPopup popup = popupHolder.popup;
+            // The popup is dismissed only when both it and its context are still set; recording is
+            // stopped either way.
+            if (popup != null && popupHolder.context != null) {
+                popup.dismissPopup();
+            }
+            popupHolder.stopRecord();
             chatController.listener = null;
             chatController.touchView = null;
             chatController = null;
@@ -598,8 +606,18 @@ public class ChatActivity extends YTBaseActivity implements
         // These managers are singletons that outlive this screen, so their listeners and views are
         // cleared to drop references to it.
         AudioRecordManager recordManager = AudioRecordManager.getInstance();
+        recordManager.currentState = null;
+        AudioRecordManager.stateListener = null;
         recordManager.recordListener = null;
-        recordManager.focusListener = null;
+        recordManager.playListener = null;
+        recordManager.progressListener = null;
+        PopupHolder holder = PopupHolder.getInstance();
+        holder.popup = null;
+        holder.context = null;
+        holder.anchorView = null;
+        holder.recordView = null;
+        holder.micView = null;
+        holder.volumeView = null;
         holder.hintView = null;
         holder.cancelView = null;
         if (handler != null) {

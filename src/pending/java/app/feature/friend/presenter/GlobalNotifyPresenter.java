@@ -29,6 +29,7 @@ public class GlobalNotifyPresenter extends WeakViewList<NotifyListContract.View2
             @Override
             public void onError(ApiException apiException) {
                 eachView(view -> {
+                    view.onRequestFinish();
                     view.showNotifyEmpty();
                 });
             }
@@ -58,6 +59,7 @@ public class GlobalNotifyPresenter extends WeakViewList<NotifyListContract.View2
             @Override
             public void onError(ApiException apiException) {
                 eachView(view -> {
+                    view.onRequestFinish();
                     view.showNotifyError();
                 });
             }
@@ -76,12 +78,23 @@ public class GlobalNotifyPresenter extends WeakViewList<NotifyListContract.View2
         model.loadNotifyPage(2, 0, 1, new RequestCallback<YTQueryResult<YTGlobalNotifyBean>>() {
             @Override
             public void onError(ApiException apiException) {
+                eachView(view -> {
+                    view.onRequestFinish();
+                    // A null list hides the pinned notice, on error as when the list came back
+                    // empty.
+                    view.appendNotifyList(null);
+                });
             }
 
             @Override
             public void onSuccess(YTQueryResult<YTGlobalNotifyBean> data) {
                 eachView(view -> {
-                    view.appendNotifyList(data.getList());
+                    view.onRequestFinish();
+                    if (!data.getList().isEmpty()) {
+                        view.appendNotifyList(data.getList());
+                    } else {
+                        view.appendNotifyList(null);
+                    }
                 });
             }
         });

@@ -28,6 +28,7 @@ public class GrantTitlePresenter extends WeakViewList<GrantTitleContract.View2> 
             @Override
             public void onError(ApiException apiException) {
                 eachView(view -> {
+                    view.onRequestFinish();
                     view.showCancelResult(apiException.code);
                 });
             }
@@ -35,6 +36,7 @@ public class GrantTitlePresenter extends WeakViewList<GrantTitleContract.View2> 
             @Override
             public void onSuccess(Object data) {
                 eachView(view -> {
+                    view.onRequestFinish();
                     view.showRandomTitle();
                 });
             }
@@ -49,6 +51,7 @@ public class GrantTitlePresenter extends WeakViewList<GrantTitleContract.View2> 
             @Override
             public void onError(ApiException apiException) {
                 eachView(view -> {
+                    view.onRequestFinish();
                     view.showTitleError(apiException.code);
                 });
             }
@@ -56,6 +59,7 @@ public class GrantTitlePresenter extends WeakViewList<GrantTitleContract.View2> 
             @Override
             public void onSuccess(Object data) {
                 eachView(view -> {
+                    view.onRequestFinish();
                     view.showNoTitles();
                 });
             }
@@ -67,11 +71,16 @@ public class GrantTitlePresenter extends WeakViewList<GrantTitleContract.View2> 
         model.onUsedTitlesLoaded(new RequestCallback<List<String>>() {
             @Override
             public void onError(ApiException apiException) {
+                eachView(view -> {
+                    // On error the views only get onRequestFinish and receive no list.
+                    view.onRequestFinish();
+                });
             }
 
             @Override
             public void onSuccess(List<String> data) {
                 eachView(view -> {
+                    view.onRequestFinish();
                     view.showUsedTitles(data);
                 });
             }
@@ -84,6 +93,7 @@ public class GrantTitlePresenter extends WeakViewList<GrantTitleContract.View2> 
             @Override
             public void onError(ApiException apiException) {
                 eachView(view ->{
+                    view.onRequestFinish();
                     // On error the views get null, the same as an empty result, so they cannot
                     // tell the two apart.
                     view.showGrantedTitle(null);
@@ -98,10 +108,12 @@ public class GrantTitlePresenter extends WeakViewList<GrantTitleContract.View2> 
                     // one random pick shared by all views
                     int index = random.nextInt(data.size());
                     eachView(view -> {
+                        view.onRequestFinish();
                         view.showGrantedTitle(data.get(index));
                     });
                 } else {
                     eachView(view -> {
+                        view.onRequestFinish();
                         view.showGrantedTitle(null);
                     });
                 }

@@ -45,6 +45,7 @@ public class SearchUserPresenter extends WeakViewList<UserSearchContract.View2> 
             @Override
             public void onError(ApiException apiException) {
                 eachView(view -> {
+                    view.onRequestFinish();
                     view.showUserError();
                 });
             }
@@ -79,6 +80,7 @@ public class SearchUserPresenter extends WeakViewList<UserSearchContract.View2> 
             @Override
             public void onError(ApiException apiException) {
                 eachView(view -> {
+                    view.onRequestFinish();
                     view.showUserError();
                 });
             }
@@ -105,6 +107,7 @@ public class SearchUserPresenter extends WeakViewList<UserSearchContract.View2> 
             @Override
             public void onError(ApiException apiException) {
                 eachView(view -> {
+                    view.onRequestFinish();
                     view.showUserError();
                 });
             }

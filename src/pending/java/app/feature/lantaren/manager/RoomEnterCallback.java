@@ -37,7 +37,7 @@ import app.analytics2.EventPayload;
 
 import app.config.ApplyListenerRegistry;
 
-import extensions.AbstractLabel;
+import request.AbstractLabel;
 
 import listener.RoomEnterListener;
 
@@ -159,14 +159,7 @@ public final class RoomEnterCallback extends RequestCallback {
             AbstractLabel.execute(new AbstractChecker(1, manager), EmojiManager.noopCallback);
         }
         SignalingChannel channel = this.manager.signalingChannel;
-        RoomEnterListener listener = new RoomEnterListener() {
-            @Override
-            public void onResult(ApiException error, int type) {
-                // Forwards the failure with the type the listener was given, not the fixed type 1
-                // used elsewhere.
-                errorHandler.onError2(type, error.code, error.dataInfo);
-            }
-        };
+        RoomEnterListener listener = new EnterListener(info);
         // Throws NullPointerException here if the manager has no signaling channel.
         channel.getClass();
         System.currentTimeMillis();
@@ -197,6 +190,26 @@ public final class RoomEnterCallback extends RequestCallback {
         // alone.
         String userJson = jSONObject == null ? LantaRenApi.userToJsonString(user) : LantaRenApi.userToJsonWithExtra(user, jSONObject);
         RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().joinRoom(NavigationHelper.resolveNavUrl("voice_join"), this.roomId, roomType, password, this.message, userJson), joinRoomCallback);
+    }
+
+    /**
+     * Hears how the join ends; the join callback reads the room and this callback from it to start
+     * the audio engine.
+     */
+    public final class EnterListener implements RoomEnterListener {
+        public final RoomEnterCallback callback = RoomEnterCallback.this;
+        public final YTRoomInfo roomInfo;
+
+        public EnterListener(YTRoomInfo roomInfo) {
+            this.roomInfo = roomInfo;
+        }
+
+        @Override
+        public void onResult(ApiException error, int type) {
+            // Forwards the failure with the type the listener was given, not the fixed type 1
+            // used elsewhere.
+            errorHandler.onError2(type, error.code, error.dataInfo);
+        }
     }
 
     @Override

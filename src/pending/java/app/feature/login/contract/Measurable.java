@@ -2,9 +2,7 @@ package app.feature.login.contract;
 
 import app.base.contract.Viewable;
 import app.common.holder.ApiException;
-import app.feature.login.presenter.LoginPresenter$1;
-import app.feature.login.presenter.LoginPresenter$4;
-import app.feature.login.presenter.LoginPresenter$6;
+import app.function.network.request.callback.RequestCallback;
 import app.keep.login.bean.YTAuthenticationUser;
 import app.keep.login.bean.YTLoginParam;
 import app.keep.login.bean.YTTokenBean;
@@ -34,8 +32,8 @@ public interface Measurable{
      * presenter.
      */
     interface Callback{
-        void login(YTLoginParam yTLoginParam, LoginPresenter$1 loginPresenter$1);
-        void loadUser(LoginPresenter$6 loginPresenter$6);
-        void checkToken(YTTokenBean yTTokenBean, LoginPresenter$4 loginPresenter$4);
+        void login(YTLoginParam yTLoginParam, RequestCallback loginPresenter$1);
+        void loadUser(RequestCallback loginPresenter$6);
+        void checkToken(YTTokenBean yTTokenBean, RequestCallback loginPresenter$4);
     }
 }

@@ -709,7 +709,7 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
                             timer.cancel();
                             activity.callbackTimer = null;
                         }
-                        activity.binding.llUserCallback.post(new HideUserCallbackTask(this));
+                        activity.binding.llUserCallback.post(new HideUserCallbackTask(activity));
                         return;
                     }
                     activity.binding.llUserCallback.post(new Runnable() {

@@ -108,6 +108,7 @@ class EditNameActivity : YTBaseActivity<ActivityEditNameYtBinding>(), EditUserIn
     }
 
 
+    @JvmField
     var pendingText: String? = null
 
 

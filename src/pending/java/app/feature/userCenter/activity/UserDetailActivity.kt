@@ -287,7 +287,7 @@ class UserDetailActivity :
     private var moreMenuState = 11535
     private var goodsId = 0
     private var headerHeight = 0
-    private var banPresenter: BanPresenter? = null
+    var banPresenter: BanPresenter? = null
 
     var userDetailPresenter: UserDetailPresenter? = null
     private var loading = false

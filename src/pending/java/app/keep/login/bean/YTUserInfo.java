@@ -17,7 +17,7 @@ import org.json.JSONObject;
 
 import app.level.grade.ConfigLookup;
 import allanor.AllaNorManager;
-import label.AbstractLabel;
+import app.lantaren.host.AbstractLabel;
 import app.lantaren.callback.UserManager;
 import app.feature.utils2.JsonUtils;
 
@@ -847,7 +847,7 @@ public class YTUserInfo implements IKeepDataBean {
                     json.put("c", cJson);
                 }
             }
-            json.put("rLRank", AbstractLabel.getRank());
+            json.put("rLRank", AbstractLabel.currentRank());
             return json;
         } catch (JSONException e) {
             e.printStackTrace();

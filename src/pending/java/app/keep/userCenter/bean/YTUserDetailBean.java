@@ -47,7 +47,7 @@ public class YTUserDetailBean implements YTUserDetailItem, IKeepDataBean {
         if (currentRoomInfo == null) return null;
         // The stored room is hidden when the device room profile is off and the room's
         // passwordState is 1. The field itself still holds it.
-        if (!DeviceProfiles.INSTANCE.getDeviceProfile().getRoomProfile() && currentRoomInfo.getPasswordState() == 1)
+        if (!DeviceProfiles.INSTANCE.getDeviceProfile().isEmpty() && currentRoomInfo.getPasswordState() == 1)
             return null;
         return currentRoomInfo;
     }
@@ -205,7 +205,7 @@ public class YTUserDetailBean implements YTUserDetailItem, IKeepDataBean {
     public YTRoomInfo getUserRoomInfo() {
         if (userRoomInfo == null) return null;
         // This uses the same hiding rule as getCurrentRoomInfo.
-        if (!DeviceProfiles.INSTANCE.getDeviceProfile().getRoomProfile() && userRoomInfo.getPasswordState() == 1)
+        if (!DeviceProfiles.INSTANCE.getDeviceProfile().isEmpty() && userRoomInfo.getPasswordState() == 1)
             return null;
         return userRoomInfo;
     }
