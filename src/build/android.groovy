@@ -60,6 +60,22 @@ def apk = new File(target, 'resources.ap_')
 def manifest = new File(base, 'src/main/AndroidManifest.xml')
 def cmd = ['aapt2', 'link', '--auto-add-overlay', '--no-version-vectors', '--manifest', manifest,
            '-I', project.properties['framework.res'], '--java', gen, '-o', apk]
+// framework-res is API 29's: androidx.core 1.7 and later declare android:lStar (API 31), which a small
+// include adds under its framework id (android.R.attr.lStar).
+def extra = new File(target, 'framework-extra')
+def extraApk = new File(extra, 'framework-extra.apk')
+if (!extraApk.exists()) {
+    new File(extra, 'res/values').mkdirs()
+    new File(extra, 'res/values/attrs.xml').text = '''<resources>
+    <attr name="lStar" format="float"/>
+    <public type="attr" name="lStar" id="0x01010647"/>
+</resources>
+'''
+    new File(extra, 'AndroidManifest.xml').text = '<manifest package="android"/>\n'
+    run(['aapt2', 'compile', '--dir', new File(extra, 'res'), '-o', new File(extra, 'res.zip')])
+    run(['aapt2', 'link', '-x', '--manifest', new File(extra, 'AndroidManifest.xml'), '-o', extraApk, new File(extra, 'res.zip')])
+}
+cmd += ['-I', extraApk]
 resDirs.reverse().each { cmd += ['-R', compiled(it, new File(it.parentFile, 'res.zip'))] }
 def appRes = new File(base, 'src/main/res')
 if (appRes.exists()) cmd += ['-R', compiled(appRes, new File(target, 'res.zip'))]

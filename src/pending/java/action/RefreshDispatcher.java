@@ -10,6 +10,6 @@ import app.usercenter.callback.UserDetailContract;
 public final class RefreshDispatcher implements WeakViewList.ViewCallback {
   @Override
   public final void accept(Viewable view) {
-    ((UserDetailContract.UserDetailView)view).refresh();
+    ((UserDetailContract.UserDetailView)view).playCallUserAnimation();
   }
 }

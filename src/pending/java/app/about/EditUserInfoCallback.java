@@ -10,7 +10,7 @@ import app.feature.utils.AppChannelUtils;
 import app.keep.login.bean.YTUser;
 import app.ui.base.YTBaseActivity;
 import app.lantaren.callback.UserManager;
-import app.usercenter.callback.UserCardContract;
+import contract.EditUserInfoContract;
 import app.yt.databinding.ActivityEditUserInfoYtBinding;
 
 import com.dalrelin.yutang.R;
@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Result of a sex change request. Here position holds the sex value to apply, not a list index.
  */
-public final class EditUserInfoCallback implements UserCardContract.Callback {
+public final class EditUserInfoCallback implements EditUserInfoContract.View {
    public final EditUserInfoActivity activity;
    public final int position;
    public final boolean skipBalanceRefresh;
@@ -65,7 +65,7 @@ public final class EditUserInfoCallback implements UserCardContract.Callback {
    }
 
    @Override
-   public final void onUploadError(int code, Object data) {
+   public final void onRequestError(int code, Object data) {
       final EditUserInfoActivity editActivity = this.activity;
       LoadingDialog2.getInstance(editActivity).dismiss();
       // 60003: not enough balance, offer to recharge

@@ -47,6 +47,6 @@ public final class BirthdayCallback implements WeakViewList.ViewCallback, DatePi
     @Override
     public void accept(Viewable viewable) {
         List list = (List)binding;
-        ((UserDetailView)viewable).showContractList(list);
+        ((UserDetailView)viewable).onDetailListLoaded(list);
     }
 }

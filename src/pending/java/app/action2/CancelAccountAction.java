@@ -12,7 +12,9 @@ import app.usercenter.callback.CancelAccountContract;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * target must be a DorveMexSettingActivity for onLoadMore and a YTCancelAccountCdBean
@@ -32,8 +34,8 @@ public final class CancelAccountAction implements WeakViewList.ViewCallback, OnL
         // activity, already has it: the next page starts after the rows already shown.
         dorveMexSettingActivity.setPageNumber(dorveMexSettingActivity.getAdapter().getItemCount());
         // The load runs in the activity's lifecycle scope.
-        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(dorveMexSettingActivity), null, null,
-                (scope, continuation) -> LoadDataCoroutineKt.LoadDataCoroutine(dorveMexSettingActivity, continuation), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(dorveMexSettingActivity), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, (scope, continuation) -> LoadDataCoroutineKt.LoadDataCoroutine(dorveMexSettingActivity, continuation));
     }
 
     @Override // app.base.contract.WeakViewList.ViewCallback

@@ -17,6 +17,6 @@ public final class ContractRejectAction implements WeakViewList.ViewCallback {
 
     @Override
     public final void accept(Viewable viewable) {
-        ((UserDetailContract.UserDetailView) viewable).onSourceRejected(this.source.code);
+        ((UserDetailContract.UserDetailView) viewable).onActionError(this.source.code);
     }
 }

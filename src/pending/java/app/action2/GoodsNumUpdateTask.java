@@ -28,6 +28,6 @@ public final class GoodsNumUpdateTask implements WeakViewList.ViewCallback {
     @Override
     public final void accept(Viewable viewable) {
         ((UserDetailContract.UserDetailView) viewable)
-                .updateGoodsNum(binding, agreementText, isOnMic);
+                .onSendGift(binding, agreementText, isOnMic);
     }
 }

@@ -10,6 +10,6 @@ import app.usercenter.callback.UserCardContract;
 public final class MicVolumeCallback implements WeakViewList.ViewCallback {
     @Override
     public final void accept(Viewable arg) {
-        ((UserCardContract.GiftBagPayer.View) arg).applyVolume(-10, true);
+        ((app.usercenter.callback.GiftBagPayer.View) arg).onPayResult(-10, true);
     }
 }

@@ -46,6 +46,6 @@ public final class PostListLoadMoreCallback implements WeakViewList.ViewCallback
         ApiException it = (ApiException) this.target;
 
         ((GiftBagPayer.GiftBagView) viewable)
-                .onPayFailed(it.code, true);
+                .onPayResult(it.code, true);
     }
 }

@@ -34,7 +34,7 @@ public final class PostListRefreshCallback implements WeakViewList.ViewCallback,
                 ApiException it = (ApiException) this.target;
 
                 ((GiftBagPayer.GiftBagView) viewable)
-                        .onPayFailed(
+                        .onPayResult(
                                 it.code,
                                 true
                         );

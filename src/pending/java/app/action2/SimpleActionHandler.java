@@ -9,6 +9,6 @@ public final class SimpleActionHandler implements WeakViewList.ViewCallback {
     public final void accept(Viewable viewable) {
         // Only UserDetailView instances are valid; any other view throws ClassCastException.
         UserDetailContract.UserDetailView userDetailView = (UserDetailContract.UserDetailView) viewable;
-        userDetailView.performAction();
+        userDetailView.refreshMergeList();
     }
 }

@@ -18,6 +18,6 @@ public final class UserDetailAction3 implements WeakViewList.ViewCallback {
 
     @Override
     public final void accept(Viewable viewable) {
-        ((UserDetailContract.View) viewable).showUserDetail(this.source);
+        ((UserDetailContract.UserDetailView) viewable).onUserDetailLoaded(this.source);
     }
 }

@@ -6,7 +6,7 @@ import app.common.holder.ApiException;
 import app.usercenter.callback.UserDetailContract;
 
 /**
- * Forwards the exception code to UserDetailView.setStatus, always with 2; a null exception throws
+ * Forwards the exception code to UserDetailView.onPackageResult, always with 2; a null exception throws
  * NullPointerException.
  */
 public final class ViewFlagBinder implements WeakViewList.ViewCallback {
@@ -18,6 +18,6 @@ public final class ViewFlagBinder implements WeakViewList.ViewCallback {
 
     @Override
     public final void accept(Viewable view) {
-        ((UserDetailContract.UserDetailView) view).setStatus(binding.code, 2);
+        ((UserDetailContract.UserDetailView) view).onPackageResult(binding.code, 2);
     }
 }

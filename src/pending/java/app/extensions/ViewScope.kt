@@ -1,7 +1,7 @@
 package app.extensions
 
 import android.view.View
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
@@ -11,4 +11,4 @@ import kotlinx.coroutines.MainScope
  * that screen. A view not yet attached to a screen gets a main-thread scope of its own.
  */
 fun View.viewScope(): CoroutineScope =
-    ViewTreeLifecycleOwner.get(this)?.lifecycleScope ?: MainScope()
+    findViewTreeLifecycleOwner()?.lifecycleScope ?: MainScope()

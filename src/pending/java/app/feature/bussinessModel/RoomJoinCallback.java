@@ -10,11 +10,11 @@ import listener.RoomEnterListener;
 import app.function.network.request.callback.RequestCallback;
 import app.keep.bussinessModel.api.bean.YTJoinVoiceBean;
 import app.keep.lantaren.bean.YTRoomInfo;
-import dialog.CustomMoneyDialog;
+import app.text.Joiner;
 
 import io.rong.imlib.RongIMClient;
 
-import logging.LogManager;
+import app.feature.session.RoomSessionHolder;
 import report.ReporterHolder;
 import app.chat.callback2.RongCloudManager;
 import garteto.RankPagerAdapter;
@@ -58,10 +58,10 @@ public final class RoomJoinCallback extends RequestCallback<Object> {
         YTJoinVoiceBean joinRoomBean = JsonUtils.fromJson(JsonUtils.toJsonSafe(joinRoomResp),
                 YTJoinVoiceBean.class);
 
-        LogManager.getInstance();
+        RoomSessionHolder.getInstance();
         char[] chars = Logger.CHARS;
         RongCloudManager.getInstance();
-        String chatRoomId = CustomMoneyDialog.populateFirst(roomId, "");
+        String chatRoomId = Joiner.populateFirst(roomId, "");
 
         // The audio engine starts only after the RongCloud chat room join succeeds, so a chat room
         // failure never leaves audio running.
@@ -80,7 +80,7 @@ public final class RoomJoinCallback extends RequestCallback<Object> {
                     joinTracker.track(joinEvent);
                 }
 
-                LogManager.getInstance();
+                RoomSessionHolder.getInstance();
                 char[] successChars = Logger.CHARS;
 
                 RoomEnterCallback.EnterListener enterListener = (RoomEnterCallback.EnterListener) listener;
@@ -112,13 +112,13 @@ public final class RoomJoinCallback extends RequestCallback<Object> {
                 }
                 EventPayload joinEvent = new EventPayload("加入融云房间",
                         String.valueOf(errorCode.getValue()), String.valueOf(roomId),
-                        errorCode.msg);
+                        errorCode.getMessage());
                 EventTracker joinTracker = ReporterHolder.tracker;
                 if (joinTracker != null) {
                     joinTracker.track(joinEvent);
                 }
 
-                LogManager.getInstance();
+                RoomSessionHolder.getInstance();
                 errorCode.getValue();
                 char[] errorChars = Logger.CHARS;
                 // A not-connected error starts a reconnect, but this join is not retried and the
@@ -146,7 +146,7 @@ public final class RoomJoinCallback extends RequestCallback<Object> {
             tracker.track(requestEvent);
         }
 
-        LogManager.getInstance();
+        RoomSessionHolder.getInstance();
         char[] chars = Logger.CHARS;
 
         // Resetting to 0 means the channel is no longer bound to a room after a failed join.

@@ -17,7 +17,7 @@ import com.dalrelin.yutang.R
 import app.net.host.ImageUrlHelper
 import evsalia.PagerViewHolder
 import app.feature.utils2.ScreenUtil
-import util.loadImage
+import utils.ImageLoader3
 
 /**
  * Bottom-anchored dialog that lists the backgrounds of one FriendPhotoBgTable in a grid and slides
@@ -143,7 +143,7 @@ class FriendBgSelectDialog(context: Context) :
         }
 
         fun bindItem(position: Int, data: String) {
-            loadImage(0, binding.ivPic, ImageUrlHelper.buildImageUrl(0, data))
+            ImageLoader3.loadImageWithPlaceholderId(0, binding.ivPic, ImageUrlHelper.buildImageUrl(0, data))
             // The click action receives the raw background string, not the URL built for display.
             itemView.setClickAction(FriendPhotoBgAction(this@FriendBgSelectDialog, data))
 

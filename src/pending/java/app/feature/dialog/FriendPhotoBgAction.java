@@ -1,13 +1,13 @@
 package app.feature.dialog;
 
-import app.common.functional.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 import app.common.lang.UnitValue;
 import app.feature.db.table.FriendPhotoBgTable;
 
 /**
  * Reports the picked background and label to the dialog's listener, then closes the dialog.
  */
-public final class FriendPhotoBgAction implements SingleArgFunction {
+public final class FriendPhotoBgAction implements Function1 {
 
     public final FriendBgSelectDialog dialog;
     public final String label;

@@ -122,7 +122,7 @@ class VerifyMobileDialog(
             R.id.tv_cancel -> {
                 // 取消按钮
                 if (showCancelButton) {
-                    listener?.owner?.cancelVerification()
+                    listener?.owner?.onVerifyCanceled()
                 } else {
                     listener?.onClose()
                 }

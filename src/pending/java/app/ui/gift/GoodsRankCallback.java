@@ -23,7 +23,7 @@ public final class GoodsRankCallback implements GiftDetailRankView.OnContractTit
      * Loads the goods send ranking for the given type through the outer view's presenter.
      */
     @Override
-    public void requestGoodsRank(int type) {
+    public void populateFirst(int type) {
         // Here target must be a GiftDetailInfoView.TabPagerAdapter; any other type throws
         // ClassCastException.
         final GiftDetailInfoView.TabPagerAdapter adapter = (GiftDetailInfoView.TabPagerAdapter) target;
@@ -38,6 +38,6 @@ public final class GoodsRankCallback implements GiftDetailRankView.OnContractTit
         // Here target must be an ApiException and activity a GiftBagPayer.PayCallback, or the
         // casts throw.
         final ApiException exc = (ApiException) target;
-        ((GiftBagPayer.PayCallback) activity).onResult(exc.code, true);
+        ((GiftBagPayer.PayCallback) activity).onPayResult(exc.code, true);
     }
 }

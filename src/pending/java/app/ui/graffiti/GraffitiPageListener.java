@@ -5,7 +5,7 @@ import androidx.viewpager.widget.ViewPager;
 import app.feature.lantaren.view.graffiti.GraffitiPanelView;
 
 /**
- * Keeps the page indicator dots in step with the pager, using panelView.spareCount as the index of
+ * Keeps the page indicator dots in step with the pager, using panelView.currentPage as the index of
  * the currently selected dot.
  */
 public final class GraffitiPageListener implements ViewPager.OnPageChangeListener {
@@ -24,9 +24,9 @@ public final class GraffitiPageListener implements ViewPager.OnPageChangeListene
     public void onPageSelected(int position) {
         // Page positions must map one-to-one to the indicator dots, or getChildAt returns null
         // here.
-        panelView.binding.llGraffitiPoint.getChildAt(panelView.spareCount).setSelected(false);
+        panelView.binding.llGraffitiPoint.getChildAt(panelView.currentPage).setSelected(false);
         panelView.binding.llGraffitiPoint.getChildAt(position).setSelected(true);
-        panelView.spareCount = position;
+        panelView.currentPage = position;
     }
 
     @Override

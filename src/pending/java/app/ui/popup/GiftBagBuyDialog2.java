@@ -16,7 +16,7 @@ import app.feature.db.table.RechargeOptionTable;
 import app.feature.userCenter.presenter.PaymentPresenter;
 import app.feature.utils.AppChannelUtils;
 import app.yt.databinding.DialogGiftBagBuyYtBinding;
-import datatable.TableManager;
+import app.feature.utils2.MmkvStoreKt;
 import app.net.host.ImageUrlHelper;
 import app.usercenter.callback.GiftBagPayer;
 import app.ui.anim2.ViewExtensionsKt;
@@ -57,7 +57,7 @@ public final class GiftBagBuyDialog2 extends BaseBindingDialog2 implements View.
 
         // Bag id, platform and picture are set only when the table exists and an entry matches
         // giftBagUrl. Otherwise they stay null and the default image stays.
-        ActionEnterTable iEnterPresenter = TableManager.getUserLevelData();
+        ActionEnterTable iEnterPresenter = MmkvStoreKt.getActionEnterTable();
         if (iEnterPresenter != null) {
             ActionEnterTable.ActivityEnterItem enterItem = iEnterPresenter.findEnterByUrl(this.giftBagUrl);
             if (enterItem != null) {

@@ -8,7 +8,7 @@ import app.yt.databinding.DialogGiftRankShareYtBinding;
 import com.dalrelin.yutang.R;
 import com.hjq.toast.Toaster;
 
-import util.GalleryUtil;
+import app.feature.utils2.MediaSaver;
 
 public final class GiftRankSaveTask extends UCropEntity.CallbackAdapter {
     public final GiftRankShareDialog dialog;
@@ -28,7 +28,7 @@ public final class GiftRankSaveTask extends UCropEntity.CallbackAdapter {
     public final void onDismiss() {
         ConstraintLayout constraintLayout = ((DialogGiftRankShareYtBinding) this.dialog.binding).clContainer;
         // The millisecond timestamp keeps saves made at different times from sharing a file name.
-        if (GalleryUtil.saveFileToGallery(this.dialog.captureViewToFile(constraintLayout, true), "giftRank_" + System.currentTimeMillis())) {
+        if (MediaSaver.saveFileToGallery(this.dialog.captureViewToFile(constraintLayout, true), "giftRank_" + System.currentTimeMillis())) {
             Toaster.show(R.string.text_save_success_yt);
         } else {
             Toaster.show(R.string.text_save_failed_yt);

@@ -26,7 +26,7 @@ import app.keep.login.bean.YTUser;
 import app.keep.userCenter.bean.YTUserGiftRankBean;
 import app.keep.userCenter.bean.YTUserGoodsRankInfoBean;
 import app.yt.databinding.DialogGiftRankShareYtBinding;
-import callback.CardContract;
+import app.usercenter.callback.ReportUploadPicContract;
 import app.usercenter.callback.UserGiftRankContract;
 import checks.ParamChecks;
 import app.ui.anim2.ViewExtensionsKt;
@@ -48,7 +48,7 @@ import app.level.grade.LevelGradeCache;
 import androidx.annotation.Keep;
 import app.login.QqAuthHelper;
 import androidx.viewbinding.ViewBinding;
-import upload.UploadCallback;
+import app.share.WeChatShareHelper;
 import app.lantaren.callback.UserManager;
 
 import com.dalrelin.yutang.R;
@@ -61,7 +61,7 @@ import org.greenrobot.eventbus.EventBus;
 
 @Keep
 public final class GiftRankShareDialog extends BaseBindingDialog
-        implements View.OnClickListener, UserGiftRankContract.Measurable, CardContract.CardView {
+        implements View.OnClickListener, UserGiftRankContract.Measurable, ReportUploadPicContract.View {
     public ReportUploadPicPresenter uploadPresenter;
     public UserGiftRankPresenter rankPresenter;
 
@@ -157,12 +157,12 @@ public final class GiftRankShareDialog extends BaseBindingDialog
 
     /**
      * shareType runs from 1 to 5: QQ, QQ zone, WeChat, WeChat moments, save image. Once an upload
-     * has set shareUrl, later shares skip the capture and upload and go straight to onPicUploaded.
+     * has set shareUrl, later shares skip the capture and upload and go straight to showUploadResult.
      */
     public void shareToPlatform(int shareType) {
         String url = shareUrl;
         if (url != null) {
-            this.onPicUploaded(shareType, null, url);
+            this.showUploadResult(shareType, null, url);
         } else {
             LoadingDialog2.getInstance(getContext())
                     .show();
@@ -170,15 +170,15 @@ public final class GiftRankShareDialog extends BaseBindingDialog
             ConstraintLayout container = ((DialogGiftRankShareYtBinding) binding).clContainerTop;
             ParamChecks.checkValue(container, "clContainerTop");
             // Captures only the top container for upload. The full container with the QR is
-            // captured later in onPicUploaded.
+            // captured later in showUploadResult.
             File imgFile = this.captureViewToFile(container, false);
             if (imgFile != null && imgFile.exists()) {
-                CardContract.Presenter presenter = uploadPresenter;
+                ReportUploadPicContract.Presenter presenter = uploadPresenter;
                 if (presenter == null) {
                     ParamChecks.throwUninitialized("uploadPresenter");
                     throw null;
                 }
-                // The loading shown above stays up until onPicUploaded or onRequestError dismisses
+                // The loading shown above stays up until showUploadResult or showUploadFailed dismisses
                 // it.
                 presenter.uploadPic(shareType, 14, imgFile);
             } else {
@@ -198,7 +198,7 @@ public final class GiftRankShareDialog extends BaseBindingDialog
      * shareUrl is already known.
      */
     @Override
-    public void onPicUploaded(int shareType, @Nullable File file, @Nullable String url) {
+    public void showUploadResult(int shareType, @Nullable File file, @Nullable String url) {
         LoadingDialog2.getInstance(getContext())
                 .dismiss();
 
@@ -234,19 +234,19 @@ public final class GiftRankShareDialog extends BaseBindingDialog
                 break;
             }
             case 3: {
-                UploadCallback callback = UploadCallback.DEFAULT_CALLBACK;
+                WeChatShareHelper callback = WeChatShareHelper.instance;
                 ConstraintLayout container = binding.clContainer;
                 ParamChecks.checkValue(container, "clContainer");
                 // WeChat and moments differ only in the first argument: 0 here, 1 in the next
                 // case.
-                callback.onUploadReady(0, this.captureViewToFile(container, true));
+                callback.shareImage(0, this.captureViewToFile(container, true));
                 break;
             }
             case 4: {
-                UploadCallback callback = UploadCallback.DEFAULT_CALLBACK;
+                WeChatShareHelper callback = WeChatShareHelper.instance;
                 ConstraintLayout container = binding.clContainer;
                 ParamChecks.checkValue(container, "clContainer");
-                callback.onUploadReady(1, this.captureViewToFile(container, true));
+                callback.shareImage(1, this.captureViewToFile(container, true));
                 break;
             }
             case 5: {
@@ -254,7 +254,7 @@ public final class GiftRankShareDialog extends BaseBindingDialog
                 // API 33 and later use READ_MEDIA_IMAGES; older versions ask for
                 // WRITE_EXTERNAL_STORAGE.
                 builder.permissions = Build.VERSION.SDK_INT >= 33 ? new String[]{"android.permission.READ_MEDIA_IMAGES"} : new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"};
-                builder.build().startPicker(new CallbackAdapter(this));
+                builder.build().startPicker(new GiftRankSaveTask(this));
                 break;
             }
         }
@@ -297,13 +297,13 @@ public final class GiftRankShareDialog extends BaseBindingDialog
     }
 
     @Override
-    public void onRequestError(int requestType, int errorCode) {
+    public void showUploadFailed(int requestType, int errorCode) {
         LoadingDialog2.getInstance(getContext()).dismiss();
         AppChannelUtils.showRequestError(errorCode, null);
     }
 
     @Override
-    public void onRequestComplete(int requestType, int code) {
+    public void onUploadProgress(int requestType, int code) {
     }
 
     @Override
@@ -460,7 +460,7 @@ public final class GiftRankShareDialog extends BaseBindingDialog
 
         int qrSize = ScreenUtil.dpToPx(60.0F);
         // shareUrl is normally still null on first load, so this QR is built from a null url.
-        // onPicUploaded rebuilds it once an upload has produced one.
+        // showUploadResult rebuilds it once an upload has produced one.
         Bitmap qrBitmap = QrCodeGenerator.createQrBitmap(qrSize, qrSize, RoomNoticeHelper.buildGiftRankShareUrl(shareUrl));
         binding.ivQr.setImageBitmap(qrBitmap);
     }

@@ -22,6 +22,7 @@ import java.io.File;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 
@@ -128,8 +129,8 @@ public final class SharePicDialog extends ShareSelectDialog {
             String absolutePath = this.imagePath;
             CoroutineScope scope = GlobalScope.INSTANCE;
             CoroutineDispatcher scheduler = Dispatchers.getDefault();
-            BuildersKt.launch$default(scope, Dispatchers.getIO(), null,
-                    (coroutineScope, continuation) -> PostSharedImageCoroutineKt.postSharedImage(absolutePath, continuation), 2, null);
+            BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                    (coroutineScope, continuation) -> PostSharedImageCoroutineKt.postSharedImage(absolutePath, continuation));
         }
         EventBus.getDefault().post(new ShareDoneEvent());
     }

@@ -9,7 +9,7 @@ public final class ShareResultCallback implements CommonConfirmDialog.OnCancelLi
      * Logs out on any result without inspecting the dialog.
      */
     @Override
-    public final void onResult(CommonConfirmDialog commonConfirmDialog) {
+    public final void onCancel(CommonConfirmDialog commonConfirmDialog) {
         UserManager.instance.logout(true);
     }
 }

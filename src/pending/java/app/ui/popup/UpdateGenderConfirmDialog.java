@@ -32,7 +32,7 @@ public final class UpdateGenderConfirmDialog extends BaseBindingDialog<DialogUpd
                 EditUserInfoActivity activity = host.activity;
                 // The position doubles as the sex value, sent as its decimal text, e.g. 1 becomes
                 // "1".
-                int position = host.position;
+                int position = host.index;
 
                 LoadingDialog2.getInstance(activity).show();
 

@@ -38,6 +38,10 @@ public interface GiftBagPayer {
     interface View extends ViewCallback {
     }
 
+    /** Same as ViewCallback; the name the post-list result actions cast to. */
+    interface GiftBagView extends ViewCallback {
+    }
+
     /** The server calls behind a payment; model.AbstractDelayer is the implementation. */
     interface Callback2 {
         /** Creates an order for a gift bag (productId) with an optional coupon. */

@@ -39,7 +39,7 @@ public final class MicsAnimListener implements ShopActionListener {
         Logger.log(4, "RoomMicsSlice___", "麦位" + micId + "的动onFinished，剩余长度：" + info.size());
         // Play the next queued animation for this mic, if any
         if (info.size() >= 1) {
-            SVGAImageView svgaImageView = h.view.svgaView;
+            SVGAImageView svgaImageView = h.view.interactiveGiftSvga;
             GoodsTable goodsTable = info.get(0);
             // Loads the next gift's SVGA into the same view, so playback continues in queue order.
             SvgaLoader.loadGoodsAnim(svgaImageView, AllaNorManager.instance.getGoods(2, goodsTable.getGoodsId(), true));

@@ -1648,6 +1648,10 @@ public class RoomGameMicSlice extends BaseSlice<RoomActivity, SliceRoomGameMicsY
 
     }
 
+    public static SparseArray<List<GoodsTable>> getInteractiveGiftList(RoomGameMicSlice slice) {
+        return slice.interactiveGiftList;
+    }
+
     @Override
     public void animateGift(int micId, GoodsTable giftInfo, int count) {
         Logger.log(4, "RoomMicsSlice", "animate gift:" + giftInfo.getGoodsName());
@@ -1715,7 +1719,7 @@ public class RoomGameMicSlice extends BaseSlice<RoomActivity, SliceRoomGameMicsY
         // queue.
         if (!(view.interactiveGiftSvga.isAnimating())) {
             SvgaLoader.loadGoodsAnim(view.interactiveGiftSvga, giftInfo);
-            view.interactiveGiftSvga.setCallback(new GiftSvgaCallback(holder, micId));
+            view.interactiveGiftSvga.setCallback(new GameMicAnimListener(holder, micId));
         }
     }
 }

@@ -293,7 +293,7 @@ class PostListPreviewActivity :
             authorId == UserManager.instance.getSelfUser().userId
 
         // 上报访问轨迹（查看他人动态时）
-        if (!isOwnPost && authorId != UserManager.instance.getSelfUser().userId && DeviceProfiles.getViewPagerWrapper().isVisitTraceEnabled()) {
+        if (!isOwnPost && authorId != UserManager.instance.getSelfUser().userId && DeviceProfiles.INSTANCE.getViewPagerWrapper().isVisitTraceEnabled()) {
             val navUrl: String = NavigationHelper.resolveNavUrl("user_visit")
             val accessHiddenSwitch: Boolean =
                 UserManager.instance.getSelfUser().setting.accessHiddenSwitch
@@ -438,7 +438,7 @@ class PostListPreviewActivity :
         currentPost = postList?.get(position)
 
         // 既不是自己也不是好友时，只显示文字，隐藏底部操作栏
-        if (!isFriend && !isOwnPost && !DeviceProfiles.getViewPagerWrapper().isViewHidden()) {
+        if (!isFriend && !isOwnPost && !DeviceProfiles.INSTANCE.getViewPagerWrapper().isViewHidden()) {
             // 获取文本内容并显示
             val textContent = currentPost?.postBean?.post?.contentText
             if (textContent != null && textContent.isEmpty()) {

@@ -12,6 +12,7 @@ import app.feature.utils.AppChannelUtils
 import app.ui.base.YTBaseActivity
 import app.yt.databinding.ActivityPostSendPicPreviewYtBinding
 import com.dalrelin.yutang.R
+import com.hjq.toast.Toaster
 import listener.PostDeleteClickListener
 import utils.ImageLoader3
 
@@ -38,13 +39,13 @@ class PostSendPicPreviewActivity : YTBaseActivity<ActivityPostSendPicPreviewYtBi
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        photoList = extrasHolder.getExtras()?.getParcelableArrayList<Photo>("DATA_PHOTO_LIST") as ArrayList<Photo>
-        val pre = extrasHolder.getExtras()?.getInt("DATA_CLICK_POSITION") ?: DEFAULT_POSITION
+        photoList = intent.extras?.getParcelableArrayList<Photo>("DATA_PHOTO_LIST") as ArrayList<Photo>
+        val pre = intent.extras?.getInt("DATA_CLICK_POSITION") ?: DEFAULT_POSITION
         currentPosition = pre
         // An empty list shows a toast and returns before the pager, page listener and delete icon
         // are set up.
         if (photoList != null && photoList!!.isEmpty()) {
-            AppChannelUtils.showToast(R.string.data_error_yt)
+            Toaster.show(R.string.data_error_yt)
             return
         }
         binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
@@ -85,7 +86,7 @@ class PostSendPicPreviewActivity : YTBaseActivity<ActivityPostSendPicPreviewYtBi
             ImageLoader3.loadImageWithResId(
                 com.dalrelin.yutang.R.mipmap.ic_default_main_yt,
                 photoView,
-                photoList?.get(position)?.getDisplayPath()
+                photoList?.get(position)?.getPath()
             )
             container.addView(photoView)
             return photoView

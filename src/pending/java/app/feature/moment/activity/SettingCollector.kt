@@ -12,18 +12,18 @@ class SettingCollector(private val activity: MomentSettingHomeActivity): FlowCol
         when (value) {
 
             // This event and confirming the simulator dialog both end the app.
-            UiEvent.ExitApp -> {
+            UiEvent.ExitApp.INSTANCE -> {
                 AppChannelUtils.exitApp(activity)
             }
             is UiEvent.ErrorToast -> {
                 AppChannelUtils.showRequestError(value.code, null)
             }
-            UiEvent.ShowSimulatorConfirm -> {
+            UiEvent.ShowSimulatorConfirm.INSTANCE -> {
                 val mConfirmDialog = CommonConfirmDialog(activity, R.style.Dialog)
-                mConfirmDialog.setAutoDismiss(true)
+                mConfirmDialog.autoDismiss = true
                 mConfirmDialog.setMessageRes(R.string.setting_simulator_dialog_title_yt)
-                mConfirmDialog.setConfirmListener { AppChannelUtils.exitApp(activity) }
-                mConfirmDialog.setCancelListener2 { }
+                mConfirmDialog.confirmListener = CommonConfirmDialog.OnConfirmListener { AppChannelUtils.exitApp(activity) }
+                mConfirmDialog.cancelListener2 = CommonConfirmDialog.OnCancelListener { }
                 // A touch outside cannot close the dialog, so the user must confirm, which exits
                 // the app, or cancel, which does nothing.
                 mConfirmDialog.setCanceledOnTouchOutside(false)

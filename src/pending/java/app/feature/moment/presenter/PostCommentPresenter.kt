@@ -46,7 +46,7 @@ class PostCommentPresenter(view: CommentContract.CommentView?) :
     ) {
         // The visit trace is sent only when commenting on another user's post and tracing is
         // enabled. Its result never affects the comment request.
-        if (postUserId != UserManager.instance.getSelfUser().userId && DeviceProfiles.getViewPagerWrapper().isTraceEnabled()
+        if (postUserId != UserManager.instance.getSelfUser().userId && DeviceProfiles.INSTANCE.getViewPagerWrapper().isTraceEnabled()
         ) {
             // Comments report visit type 11, while likes in PostLikePresenter report 10. Keep the
             // two distinct.

@@ -38,7 +38,7 @@ class PostLikePresenter(view: LikeContract.ForbiddenListView) :
     ) {
         // The visit trace is sent only when liking another user's post and tracing is enabled. It
         // is independent of the like request.
-        if (postUserId != UserManager.instance.getSelfUser().userId && DeviceProfiles.getViewPagerWrapper().isTraceEnabled()
+        if (postUserId != UserManager.instance.getSelfUser().userId && DeviceProfiles.INSTANCE.getViewPagerWrapper().isTraceEnabled()
         ) {
             // Likes report visit type 10, while comments report 11.
             val baseUrl: String = NavigationHelper.resolveNavUrl("user_visit")

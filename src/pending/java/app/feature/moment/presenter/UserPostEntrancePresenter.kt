@@ -1,6 +1,6 @@
 package app.feature.moment.presenter
 
-import action.UserPostEntranceAction
+import app.action2.DensityUtils
 import app.function.network.request.callback.RequestCallback
 import app.moment.callback.EntranceContract.EntranceListener
 import app.moment.callback.EntranceContract.EntranceView
@@ -23,7 +23,7 @@ class UserPostEntrancePresenter(view: EntranceView?) :
             public override fun onSuccess(value: Any) {
                 // The body is cast to a list without a check, so a non-list reply throws
                 // ClassCastException inside onSuccess.
-                eachView(UserPostEntranceAction(2, value as List<*>))
+                eachView(DensityUtils(2, value as List<*>))
             }
 
             public override fun onError(apiException: ApiException) {
@@ -33,7 +33,7 @@ class UserPostEntrancePresenter(view: EntranceView?) :
         }
         // The endpoint is resolved by key on each call.
         val url = NavigationHelper.resolveNavUrl("post_entrance")
-        val call = RetrofitManager.getInstance().getApiService().userDetailPostEntrance(url, userId)
+        val call = RetrofitManager.getInstance().getRequestService().userDetailPostEntrance(url, userId)
         RequestExecutor.enqueue(call, callback)
     }
 }

@@ -133,6 +133,7 @@ public class GiftDetailDialog extends BaseBindingDialog
     @Override
     public final void show() {
         super.show();
+        app.feature.userCenter.holder.GiftDialogHolder.INSTANCE.dialog = this;
         DialogGiftDetailYtBinding binding = (DialogGiftDetailYtBinding) this.binding;
         // If play() throws, the exception is dropped so the dialog still shows and the 200 ms
         // follow-up still runs.

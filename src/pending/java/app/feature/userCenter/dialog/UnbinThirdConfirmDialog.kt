@@ -4,6 +4,9 @@ import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.viewModelScope
+import app.account.UnbindThirdDialogViewModel
+import app.account.requestThirdUnbindInfo
 import app.feature.common.dialog.BaseDialogFragment
 import app.feature.userCenter.activity.UnbindThirdActivity
 import app.level.grade.ConfigLookup
@@ -11,6 +14,7 @@ import app.net.host.ImageUrlHelper
 import utils.ImageLoader3
 import app.yt.databinding.DialogUnbindThirdYtBinding
 import com.dalrelin.yutang.R
+import kotlinx.coroutines.launch
 import app.ui.anim2.setThrottledClickListener
 import androidx.annotation.Keep
 import app.lantaren.callback.UserManager
@@ -22,6 +26,9 @@ import app.lantaren.callback.UserManager
 @Keep
 class UnbinThirdConfirmDialog : BaseDialogFragment<DialogUnbindThirdYtBinding>(), View.OnClickListener {
 
+    @JvmField
+    val presenter = UnbindThirdDialogViewModel()
+
     /**
      * Callers set this before showing the dialog. It is forwarded unchanged as the "third_type"
      * extra, and stays 0 if never set.
@@ -29,6 +36,7 @@ class UnbinThirdConfirmDialog : BaseDialogFragment<DialogUnbindThirdYtBinding>()
     @JvmField
     var thirdType = 0
     override fun initViews() {
+        presenter.unbindInfo.observe(this) { }
         binding!!.llRoot.setThrottledClickListener(this, 1000)
         binding!!.tvCancel.setThrottledClickListener(this, 1000)
         binding!!.tvConfirm.setThrottledClickListener(this, 1000)
@@ -48,6 +56,12 @@ class UnbinThirdConfirmDialog : BaseDialogFragment<DialogUnbindThirdYtBinding>()
         )
         binding!!.tvName.setWealthAndCharm(ConfigLookup.getLevel(1, badges), ConfigLookup.getLevel(2, badges))
         binding!!.tvName.setVipLevel(selfUser.vipType, selfUser.vipState, ConfigLookup.getLevel(6, UserManager.instance.getUserLevels()))
+
+        // Runs in the presenter's viewModelScope, so the request is tied to the presenter rather
+        // than to this dialog's view.
+        presenter.viewModelScope.launch {
+            presenter.requestThirdUnbindInfo()
+        }
     }
 
     override fun createBinding(

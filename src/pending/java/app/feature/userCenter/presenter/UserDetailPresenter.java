@@ -30,30 +30,43 @@ import com.dalrelin.yutang.R;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlinx.coroutines.Job;
 
-import android.os.Handler;
-import android.os.Looper;
 
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
+import app.action2.BirthdayCallback;
+import app.action2.ContractRejectAction;
+import app.action2.CreditScoreAction;
+import app.action2.GoodsNumUpdateTask;
+import action.RefreshDispatcher;
+import app.action2.SimpleActionHandler;
+import app.action2.UserDetailAction;
+import app.action2.UserDetailAction3;
+import app.action2.UserDetailBinder;
+import app.action2.ViewFlagBinder;
 
-import app.base.contract.WeakViewList;
+import request.AbstractLabel;
+
 import app.cache.clear.UserDetailDataSource;
-import app.feature.lantaren.manager.AudioRoomManager;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.lantaren.callback.UserManager;
 
 import app.usercenter.callback.UserDetailContract;
 
+import app.base.contract.WeakViewList;
 
 import app.common.holder.ApiException;
 
+import app.feature.lantaren.manager.AudioRoomManager;
+import app.keep.lantaren.bean.YTRoomInfo;
 
 import app.analytics2.EventPayload;
 
 import app.event.report.EventReporter;
 
-import holder.ReporterHolder;
+import report.ReporterHolder;
 
 import app.level.grade.LevelGradeCache;
 import app.keep.YTGiftRankInfo;
@@ -93,7 +106,7 @@ public class UserDetailPresenter extends WeakViewList<UserDetailContract.UserDet
 
             @Override
             public void onSuccess(YTUserDetailBean result) {
-                UserDetailPresenter.this.eachView(v -> v.showUserDetail(result));
+                UserDetailPresenter.this.eachView(new UserDetailBinder(result));
             }
 
             @Override
@@ -109,7 +122,7 @@ public class UserDetailPresenter extends WeakViewList<UserDetailContract.UserDet
 
             @Override
             public void onSuccess(YTUserDetailBean result) {
-                UserDetailPresenter.this.eachView(v -> v.onUserDetailLoaded(result));
+                UserDetailPresenter.this.eachView(new UserDetailAction3(result));
             }
 
             @Override
@@ -127,8 +140,11 @@ public class UserDetailPresenter extends WeakViewList<UserDetailContract.UserDet
             @Override
             public void onSuccess(YTGoodsNumInfoBean result) {
                 // The event target is an empty string when no room instance exists.
-                String target = AudioRoomManager.getInstance().roomInfo != null
-                        ? String.valueOf(AudioRoomManager.getInstance().roomInfo.getRoomId()) : "";
+                String target = "";
+                YTRoomInfo room = AudioRoomManager.getInstance().roomInfo;
+                if (room != null) {
+                    target = String.valueOf(room.getRoomId());
+                }
 
                 EventReporter reporterV2 = ReporterHolder.reporter;
                 // Success is reported with code "0" and an empty message. If no reporter is set,
@@ -143,8 +159,11 @@ public class UserDetailPresenter extends WeakViewList<UserDetailContract.UserDet
 
             @Override
             public void onError(ApiException error) {
-                String target = AudioRoomManager.getInstance().roomInfo != null
-                        ? String.valueOf(AudioRoomManager.getInstance().roomInfo.getRoomId()) : "";
+                String target = "";
+                YTRoomInfo room = AudioRoomManager.getInstance().roomInfo;
+                if (room != null) {
+                    target = String.valueOf(room.getRoomId());
+                }
                 String code = String.valueOf(error.code);
                 String msg = error.message;
 
@@ -170,12 +189,12 @@ public class UserDetailPresenter extends WeakViewList<UserDetailContract.UserDet
                 // The cached goods are looked up by the type and id in the response, not by the
                 // package item that was sent.
                 GoodsTable goods = AllaNorManager.instance.getGoods(goodsType, goodsId, true);
-                UserDetailPresenter.this.eachView(v -> v.onSendGift(goods, giftId, result));
+                UserDetailPresenter.this.eachView(new GoodsNumUpdateTask(goods, giftId, result));
             }
 
             @Override
             public void onError(ApiException error) {
-                UserDetailPresenter.this.eachView(v -> v.onPackageResult(error.code, 2));
+                UserDetailPresenter.this.eachView(new ViewFlagBinder(error));
             }
         });
     }
@@ -203,7 +222,7 @@ public class UserDetailPresenter extends WeakViewList<UserDetailContract.UserDet
 
             @Override
             public void onSuccess(Object result) {
-                UserDetailPresenter.this.eachView(v -> v.playCallUserAnimation());
+                UserDetailPresenter.this.eachView(new RefreshDispatcher());
             }
 
             @Override
@@ -227,7 +246,7 @@ public class UserDetailPresenter extends WeakViewList<UserDetailContract.UserDet
 
             @Override
             public void onSuccess(YTCreditScoreBean result) {
-                UserDetailPresenter.this.eachView(v -> v.showCreditScore(result));
+                UserDetailPresenter.this.eachView(new CreditScoreAction(result));
             }
 
             @Override
@@ -242,51 +261,37 @@ public class UserDetailPresenter extends WeakViewList<UserDetailContract.UserDet
         return model.filterGiftWall(result, filterType);
     }
 
-    /** Builds the merged list off the main thread. */
-    private static final ExecutorService MERGE_EXECUTOR = Executors.newSingleThreadExecutor();
-
-    private final Handler mainHandler = new Handler(Looper.getMainLooper());
-
     /**
-     * Counts mergeListData calls. A build whose number is no longer the latest drops its result,
-     * so a slower, older result cannot reach the view after a newer one.
+     * With nothing to merge the view is told the refresh is over (UserDetailAction).
      */
-    private int mergeGeneration;
+    public static void notifyDataLoaded(UserDetailContract.UserDetailView view) {
+        view.onRefreshFinished();
+    }
+
+    private Job runningJob;
 
     @Override
     public void mergeListData(final YTUserDetailMergeBean binding) {
-        // Without the base user bean no list is built, and the view is told the refresh is over.
+        // Without the base user bean no list is built, and the view is told through
+        // UserDetailAction.
         if (binding == null || binding.getUserDetailBean() == null) {
-            UserDetailPresenter.this.eachView(v -> v.onRefreshFinished());
+            UserDetailPresenter.this.eachView(new UserDetailAction());
             return;
         }
-        final int generation = ++mergeGeneration;
-        MERGE_EXECUTOR.execute(() -> {
-            List built;
-            try {
-                built = buildMergeList(binding);
-            } catch (RuntimeException e) {
-                mainHandler.post(() -> {
-                    if (generation == mergeGeneration) {
-                        UserDetailPresenter.this.eachView(v -> v.onRefreshFinished());
-                    }
-                });
-                return;
-            }
-            final List result = built;
-            mainHandler.post(() -> {
-                if (generation == mergeGeneration) {
-                    UserDetailPresenter.this.eachView(v -> v.onDetailListLoaded(result));
-                }
-            });
-        });
-    }
+        // Cancels the previous build so a slower, older result cannot reach the view after a newer
+        // one.
+        if (runningJob != null) {
+            runningJob.cancel(null);
+            runningJob = null;
+        }
+        runningJob = AbstractLabel.launchRequest(AbstractLabel.getPopulateFirst(),
+                new Function0() {
 
-    /**
-     * Raw list, because it mixes user, title, no-data, contract, picture, rank and gift items.
-     * The order items are added in is the order of the screen sections.
-     */
-    private List buildMergeList(final YTUserDetailMergeBean binding) {
+                    @Override
+                    public Object invoke() {
+                        // Raw list, because it mixes user, title, no-data, contract, picture, rank
+                        // and gift items. The order items are added in is the order of the screen
+                        // sections.
                         List listArray = new ArrayList<>();
                         // --------------基本信息------------------
                         YTUserDetailBean userDetailBean = binding.getUserDetailBean();
@@ -382,6 +387,23 @@ public class UserDetailPresenter extends WeakViewList<UserDetailContract.UserDet
                         listArray.add(getNoDataItem((short) 1006, ""));
                         listArray.add(getNoDataItem((short) 1006, ""));
                         return listArray;
+                    }
+                },
+                new Function1() {
+                    @Override
+                    public Object invoke(Object result) {
+                        UserDetailPresenter.this.eachView(new BirthdayCallback((List) result));
+                        return null;
+                    }
+                },
+                new Function1() {
+                    @Override
+                    public Object invoke(Object result) {
+                        UserDetailPresenter.this.eachView(v -> v.onRefreshFinished());
+                        return null;
+                    }
+                }
+        );
     }
 
     /**
@@ -465,7 +487,7 @@ public class UserDetailPresenter extends WeakViewList<UserDetailContract.UserDet
             @Override
             public void onSuccess(List<YTContractPitBean> result) {
                 if (result == null || result.size() == 0) {
-                    UserDetailPresenter.this.eachView(v -> v.refreshMergeList());
+                    UserDetailPresenter.this.eachView(new SimpleActionHandler());
                     return;
                 }
                 int size = result.size();
@@ -520,7 +542,7 @@ public class UserDetailPresenter extends WeakViewList<UserDetailContract.UserDet
 
             @Override
             public void onError(ApiException error) {
-                UserDetailPresenter.this.eachView(v -> v.onActionError(error.code));
+                UserDetailPresenter.this.eachView(new ContractRejectAction(error));
             }
         });
     }

@@ -1,0 +1,7 @@
+package models;
+
+/**
+ * Model of the post-entrance request; the entrance presenter sends it itself.
+ */
+public final class UserPostEntranceModel {
+}
