@@ -9,9 +9,6 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.application.App;
-import app.feature.moment.presenter.PostSendPresenter$1;
-import app.feature.moment.presenter.PostSendPresenter$2;
-import app.feature.moment.presenter.PostSendPresenter$3;
 import app.feature.photos.album.entity.Photo;
 import app.keep.bussinessModel.api.bean.YTPostPublishRequestBean;
 import app.keep.moment.bean.YTMentionAtUserBean;
@@ -25,6 +22,7 @@ import app.compress.internal.ImageCompressor;
 import app.moment.callback.PostSendContract;
 
 import app.common.holder.ApiException;
+import app.function.network.request.callback.RequestCallback;
 
 import app.moment.post.BitmapUtils;
 import image.ViewBinding2;
@@ -54,7 +52,7 @@ public final class ClickBinder implements PostSendContract.PostSendCallback {
      * endpoint with the presenter as callback.
      */
     @Override
-    public final void publish(int i, @Nullable ArrayList<Photo> arrayList, @Nullable String str, @Nullable String str2, @NonNull String str3, @NonNull ArrayList<YTMentionAtUserBean> arrayList2, @NonNull PostSendPresenter$1 presenter) {
+    public final void publish(int i, @Nullable ArrayList<Photo> arrayList, @Nullable String str, @Nullable String str2, @NonNull String str3, @NonNull ArrayList<YTMentionAtUserBean> arrayList2, @NonNull RequestCallback presenter) {
         // A null photo list yields an empty image array instead of failing.
         ArrayList arrayList3 = new ArrayList();
         if (arrayList != null) {
@@ -89,7 +87,7 @@ public final class ClickBinder implements PostSendContract.PostSendCallback {
     }
 
     @Override
-    public final void publishPhotos(@NonNull ArrayList<Photo> arrayList, @NonNull PostSendPresenter$2 presenter) {
+    public final void publishPhotos(@NonNull ArrayList<Photo> arrayList, @NonNull RequestCallback presenter) {
         ArrayList arrayList2 = new ArrayList();
         ArrayList arrayList3 = new ArrayList();
         for (Photo photo : arrayList) {
@@ -107,7 +105,7 @@ public final class ClickBinder implements PostSendContract.PostSendCallback {
     }
 
     @Override
-    public final void uploadPhoto(@NonNull Photo photo, @NonNull PostSendPresenter$3 presenter) {
+    public final void uploadPhoto(@NonNull Photo photo, @NonNull RequestCallback presenter) {
         ParamChecks.checkParameterNotNull(photo, "photo");
         // A non-empty URL means the photo is already uploaded, so it is returned straight away
         // without reading or compressing the file.

@@ -21,7 +21,7 @@ public final class ToggleAction
                 ((ClearCacheContract.ClearCacheView) viewable).onClearCacheSuccess();
                 return;
             default:
-                ((PostSendContract.PostSendView) viewable).send();
+                ((PostSendContract.PostSendView) viewable).onPostSuccess();
                 return;
         }
     }

@@ -23,7 +23,7 @@ public final class ViewStateCallback implements WeakViewList.ViewCallback {
                 ((UserCardContract.ContractListContract.ContractView) viewable).refresh();
                 break;
             default:
-                ((PostSendContract.PostSendView) viewable).reset();
+                ((PostSendContract.PostSendView) viewable).onPostSuccess();
                 break;
         }
     }

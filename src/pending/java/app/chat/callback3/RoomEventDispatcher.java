@@ -35,7 +35,7 @@ public final class RoomEventDispatcher implements WeakViewList.ViewCallback {
          return;
       case 1:
          Serializable sendErrorPayload = this.payload;
-         ((PostSendContract.PostSendView)view).showSendError(((ApiException)sendErrorPayload).code);
+         ((PostSendContract.PostSendView)view).onPublishFailed(((ApiException)sendErrorPayload).code);
          return;
       default:
          Serializable userPayload = this.payload;

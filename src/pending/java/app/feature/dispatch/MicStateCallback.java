@@ -32,7 +32,7 @@ implements WeakViewList.ViewCallback {
          break;
       }
       default:
-         ((PostSendContract.PostSendView)view).onPostSendFailed(this.exception.code);
+         ((PostSendContract.PostSendView)view).onPublishFailed(this.exception.code);
       }
 
    }

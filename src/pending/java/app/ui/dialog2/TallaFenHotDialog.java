@@ -92,7 +92,7 @@ public final class TallaFenHotDialog extends BaseBindingDialog2 implements View.
             String coinText = String.format(getContext().getString(R.string.text_coin_yt), bean.getConsumeGoodsNum() != null ? bean.getConsumeGoodsNum() : "");
             String levelText = String.format(getContext().getString(R.string.text_level_yt), bean.getPurchaseMaxLevel() != null ? String.valueOf(bean.getPurchaseMaxLevel()) : null);
             // The coin and level phrases are coloured c_ffec8a inside the full price sentence.
-            binding.tvPrice.setText(AppChannelUtils.highlightPatterns(
+            binding.tvPrice.setText(AppChannelUtils.buildSpanText(
                     String.format(getContext().getString(R.string.text_unlock_early_for_price_yt), coinText, levelText),
                     getContext().getResources().getColor(R.color.c_ffec8a),
                     new String[]{coinText, levelText}));
@@ -100,7 +100,7 @@ public final class TallaFenHotDialog extends BaseBindingDialog2 implements View.
             // The return tip always names level 1, whatever the bean's purchase level.
             String levelText1 = String.format(getContext().getString(R.string.text_level_yt), "1");
             String coinText1 = String.format(getContext().getString(R.string.text_coin_yt), bean.getReturnGoodsNum() != null ? bean.getReturnGoodsNum() : "");
-            binding.tvTips.setText(AppChannelUtils.highlightPatterns(
+            binding.tvTips.setText(AppChannelUtils.buildSpanText(
                     String.format(getContext().getString(R.string.text_unlock_early_for_back_yt), levelText1, coinText1),
                     getContext().getResources().getColor(R.color.c_ffec8a),
                     new String[]{levelText, coinText}));

@@ -3,10 +3,9 @@ package app.ui.listeners;
 import app.base.contract.Viewable;
 import app.feature.userCenter.activity.NotifySettingActivity;
 import app.feature.userCenter.view.swtich.RMSwitch;
-import app.feature.lantaren.slice.RoomSettingSlice;
 
 public final class LoadingDialogHelper implements RMSwitch.OnCheckedChangeListener {
-    // 0: room setting switch; otherwise: notify setting "104"
+    // The notify setting "104" switch (the room setting slice wires its switches itself)
     public final int variant;
     public final Viewable initView;
 
@@ -19,16 +18,11 @@ public final class LoadingDialogHelper implements RMSwitch.OnCheckedChangeListen
     public final void populateFirst(RMSwitch rMSwitch, boolean z) {
         int i = this.variant;
         Viewable viewable = this.initView;
-        // Variant 0 needs initView to be a RoomSettingSlice and any other value a
-        // NotifySettingActivity; a mismatch throws ClassCastException.
+        // initView must be a NotifySettingActivity, or the cast throws ClassCastException.
         switch (i) {
-            case 0:
-                RoomSettingSlice.applyCheck((RoomSettingSlice) viewable, rMSwitch, z);
-                return;
             default:
                 NotifySettingActivity notifySettingActivity = (NotifySettingActivity) viewable;
-                // Unlike variant 0, which goes through applyCheck, this path saves the state under
-                // "104" directly.
+                // The state is saved under "104" directly.
                 notifySettingActivity.saveSetting("104", z);
                 return;
         }

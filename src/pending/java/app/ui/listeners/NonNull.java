@@ -3,10 +3,9 @@ package app.ui.listeners;
 import app.base.contract.Viewable;
 import app.feature.userCenter.activity.NotifySettingActivity;
 import app.feature.userCenter.view.swtich.RMSwitch;
-import app.feature.lantaren.slice.RoomSettingSlice;
 
 public final class NonNull implements RMSwitch.OnCheckedChangeListener {
-	// 0: room setting switch; otherwise: notify setting "262"
+	// The notify setting "262" switch (the room setting slice wires its switches itself)
 	public final int variant;
 	public final Viewable initView;
 	public NonNull(Viewable viewable,
@@ -20,12 +19,8 @@ public final class NonNull implements RMSwitch.OnCheckedChangeListener {
 			boolean z) {
 		int i = variant;
 		Viewable viewable = initView;
-		// Variant 0 needs initView to be a RoomSettingSlice and any other value a
-		// NotifySettingActivity; a mismatched pair throws ClassCastException.
+		// initView must be a NotifySettingActivity, or the cast throws ClassCastException.
 		switch (i) {
-			case 0:
-				RoomSettingSlice.applySwitch((RoomSettingSlice) viewable, rMSwitch, z);
-				return;
 			default:
 				NotifySettingActivity notifySettingActivity = (NotifySettingActivity) viewable;
 				// The checked state is saved unchanged under key "262".

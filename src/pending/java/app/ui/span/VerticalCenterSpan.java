@@ -5,7 +5,7 @@ import android.graphics.Paint;
 import android.text.TextPaint;
 import android.text.style.ReplacementSpan;
 
-import binding.ViewBindings;
+import keys.KeyFormat;
 
 import format.LogFormatter;
 
@@ -34,10 +34,10 @@ public final class VerticalCenterSpan
     }
     textPaint.setTextSize(this.textSize);
     Paint.FontMetricsInt fontMetrics = textPaint.getFontMetricsInt();
-    StringBuilder builder = LogFormatter.cornerBase(y, "y:", " descent:");
+    StringBuilder builder = LogFormatter.format(y, "y:", " descent:");
     builder.append(fontMetrics.descent);
     builder.append(" ascent:");
-    ViewBindings.populateAll(fontMetrics.ascent, bottom, " bottom:", " top:", builder);
+    KeyFormat.appendKey(fontMetrics.ascent, bottom, " bottom:", " top:", builder);
     Logger.log("VerticalCenterSpan", builder.append(top).toString());
     canvas.drawText(content.toString(), x, y, textPaint);
   }

@@ -3,19 +3,18 @@ package app.feature.moment.presenter
 import android.text.TextUtils
 import app.action2.ToggleAction
 import app.action2.ViewStateCallback
-import app.base.BaseView
-import app.base.binding.ViewBinding
+import DataInfoChecker.BaseView
 import app.base.contract.WeakViewList
-import app.chat.callback3.UserCardCallback
+import app.chat.callback3.RoomEventDispatcher
 import app.common.holder.ApiException
 import app.feature.dispatch.MicStateCallback
-import app.feature.moment.model.ClickBinder
+import model.ClickBinder
 import app.feature.photos.album.entity.Photo
 import app.feature.utils.AppChannelUtils
 import app.function.network.request.callback.RequestCallback
 import app.keep.moment.bean.YTMentionAtUserBean
 import androidx.annotation.Keep
-import app.log.AppLog
+import app.feature.utils2.AppLog
 import app.moment.callback.PostSendContract
 import com.dalrelin.yutang.R
 import com.hjq.toast.Toaster
@@ -37,7 +36,7 @@ open class PostSendPresenter(view: PostSendContract.PostSendView) : WeakViewList
         if (resultCount == count) {
             isUploading = false
             if (failedCode == 0) {
-                eachView{it.onUploadSuccess(photoList)}
+                eachView{it.publishPost(photoList)}
             } else {
                 eachView{it.onUploadFailed(failedCode)}
             }
@@ -45,7 +44,7 @@ open class PostSendPresenter(view: PostSendContract.PostSendView) : WeakViewList
     }
 
     override fun publishDefaultPost(limit: Int, photoList: ArrayList<Photo>?, content: String?, uids: String?, contentTemplate: String, mentionList: ArrayList<YTMentionAtUserBean>) {
-        model.publishDefault(limit, photoList, content, uids, contentTemplate, mentionList, object : RequestCallback<Any>() {
+        model.publish(limit, photoList, content, uids, contentTemplate, mentionList, object : RequestCallback<Any>() {
             override fun onError(err: ApiException) {
                 eachView(MicStateCallback(err, 1))
             }
@@ -57,9 +56,9 @@ open class PostSendPresenter(view: PostSendContract.PostSendView) : WeakViewList
     }
 
     override fun publishTopPost(photoList: ArrayList<Photo>) {
-        model.initView(photoList, object : RequestCallback<Any>() {
+        model.publishPhotos(photoList, object : RequestCallback<Any>() {
             override fun onError(err: ApiException) {
-                eachView(UserCardCallback(1, err))
+                eachView(RoomEventDispatcher(1, err))
             }
 
             override fun onSuccess(data: Any?) {
@@ -89,7 +88,7 @@ open class PostSendPresenter(view: PostSendContract.PostSendView) : WeakViewList
         var flag = 0
 
         for (photo in photoList) {
-            model.populateAll(photo, object : ViewBinding() {
+            model.uploadPhoto(photo, object : RequestCallback<Any>() {
                 override fun onError(err: ApiException) {
                     // Failed and successful answers both count toward target, so one failure never
                     // stalls the batch. With 3 photos and one failing with code 500, the last

@@ -90,7 +90,7 @@ class YoungHomeActivity : YTBaseActivity<ViewBinding>(), View.OnClickListener {
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        // The original also set status bar mode 105 here; no such mode exists in this build.
+        applyStatusBarStyle(105)
         fragmentHome = YoungHomeFragment()
         fragmentMe = YoungMeFragment()
         val beginTransaction = supportFragmentManager.beginTransaction()

@@ -16,13 +16,16 @@ import com.dalrelin.yutang.R;
 import androidx.annotation.NonNull;
 
 import app.feature.utils2.Logger;
+import app.feature.utils2.PagAssetLoader;
 
 import checks.ParamChecks;
 
-import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.coroutines.EmptyCoroutineContext;
-import org.libpag.PAGFile;
+import kotlin.coroutines.CoroutineContext;
 
 
 import allanor.AllaNorManager;
@@ -132,15 +135,12 @@ public class ConfessionNotifyView extends BaseTopBannerView implements SwipeDism
         Context context = getContext();
         ConfessionBannerCallback callback = new ConfessionBannerCallback(this, systemGlobalNotificationMessage);
         ParamChecks.checkParameterNotNull(context, "context");
-        final String path = str;
-        // The PAG file is read on the IO dispatcher; the callback fills and plays it on the view's
-        // thread.
-        Dispatchers.getIO().dispatch(EmptyCoroutineContext.INSTANCE, () -> {
-            PAGFile pagFile = PAGFile.Load(context.getAssets(), path);
-            if (pagFile != null) {
-                post(() -> callback.invoke(pagFile));
-            }
-        });
+        // Launch the PAG loading block as a coroutine, falling back to the default dispatcher
+        CoroutineContext coroutineContext = EmptyCoroutineContext.INSTANCE;
+        CoroutineStart startMode = CoroutineStart.DEFAULT;
+        PagAssetLoader block = new PagAssetLoader(context, str, callback, null);
+        // In the global scope the default dispatcher is added, as the context has no interceptor.
+        BuildersKt.launch(GlobalScope.INSTANCE, coroutineContext, startMode, block);
         // This returns true before the PAG file has loaded, because loading continues
         // asynchronously.
         return true;

@@ -10,18 +10,22 @@ import app.feature.bussinessModel.api.message.system.SystemGlobalNotificationMes
 import app.yt.databinding.ViewGlobalNotifySuperSuperYtBinding;
 
 import allanor.AllaNorManager;
+import app.feature.utils2.PagAssetLoader;
+import app.feature.utils22.SwipeDismissTouchListener;
 import app.gesture.wheel.GlobalNotifyShowFunction;
 import banner.BannerMessage;
-import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import org.libpag.PAGFile;
+import kotlinx.coroutines.GlobalScope;
 import utils.Logger;
 
 /**
  * Full-width top banner for a system global notification; it animates a PAG file that is loaded
  * once the cached goods check passes.
  */
-public class SuperSuperGlobalNotifyView extends BaseTopBannerView {
+public class SuperSuperGlobalNotifyView extends BaseTopBannerView implements SwipeDismissTouchListener.SwipeDismissCallback {
     public static final int DEFAULT_FLAGS;
     public final ViewGlobalNotifySuperSuperYtBinding binding;
 
@@ -85,13 +89,12 @@ public class SuperSuperGlobalNotifyView extends BaseTopBannerView {
 
         Context context = getContext();
         GlobalNotifyShowFunction listener = new GlobalNotifyShowFunction(1, this, content);
-        // The PAG file is read on the IO dispatcher; binding and playback run on the view's thread.
-        Dispatchers.getIO().dispatch(EmptyCoroutineContext.INSTANCE, () -> {
-            PAGFile pagFile = PAGFile.Load(context.getAssets(), "pag/notify/bg_notice_super_super.pag");
-            if (pagFile != null) {
-                post(() -> listener.invoke(pagFile));
-            }
-        });
+        PagAssetLoader block = new PagAssetLoader(context, "pag/notify/bg_notice_super_super.pag", listener, null);
+
+        // load the pag file in a global coroutine on the IO dispatcher
+        CoroutineContext launchContext = Dispatchers.getIO();
+        CoroutineStart start = CoroutineStart.DEFAULT;
+        BuildersKt.launch(GlobalScope.INSTANCE, launchContext, start, block);
         // True only means loading has started; it does not mean the PAG file loaded.
         return true;
     }
