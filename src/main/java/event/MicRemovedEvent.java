@@ -1,7 +1,8 @@
 package event;
 
 /**
- * Posted when a seat is removed.
+ * Posted when a seat's counts change, so the seat is drawn again.
  */
 public final class MicRemovedEvent {
+    public int micId;
 }

@@ -8,7 +8,7 @@ import app.ui.list.RecyclerItemClickListener;
  * 关系墙回调
  * 
  */
-public final class RelationWallCallback implements RecyclerItemClickListener.TouchMarker {
+public final class RelationWallCallback implements RecyclerItemClickListener.Callback {
     
     /**
      * The class declares no methods, so it only carries the activity reference.

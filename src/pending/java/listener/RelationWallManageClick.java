@@ -29,7 +29,7 @@ public final class RelationWallManageClick implements View.OnClickListener {
             activity.editMode = true;
             activity.binding.llManagerNum.setVisibility(View.VISIBLE);
             activity.binding.toolbar.setTitle(AppChannelUtils.getStringRes(R.string.exit_manage_yt));
-            activity.adapter.isSelf();
+            activity.adapter.notifyDataSetChanged();
             activity.updateSelectedCount();
         }
     }

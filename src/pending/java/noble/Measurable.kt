@@ -22,8 +22,8 @@ import app.feature.utils.UCropEntity
 import app.keep.noble.bean.YTUserNobleInfo
 import app.ui.base.YTBaseActivity
 import app.yt.databinding.DialogNobleHomeShareYtBinding
-import cache.CacheHolder
-import callback.BaseView
+import app.feature.task.AppHolder
+import app.usercenter.callback.ReportUploadPicContract
 import app.ui.anim2.ViewExtensionsKt
 import com.dalrelin.yutang.R
 import com.hjq.toast.Toaster
@@ -44,7 +44,7 @@ import app.feature.utils2.RoomNoticeHelper
 import app.feature.utils2.ScreenUtil
 import app.feature.utils2.SpHelper
 import app.feature.utils2.SpanTextBuilder
-import wechat.ShareHandler
+import app.share.WeChatShareHelper
 
 /**
  * This dialog shows a noble share poster. Save and share both render a poster, upload it, and then
@@ -52,7 +52,7 @@ import wechat.ShareHandler
  */
 class Measurable(
     activity: Activity
-) : BaseBindingDialog<ViewBinding>(activity, R.style.ShareDialog), BaseView.ChatActionHost, View.OnClickListener {
+) : BaseBindingDialog<ViewBinding>(activity, R.style.ShareDialog), ReportUploadPicContract.View, View.OnClickListener {
     @JvmField
     val roomUserManagerPresenter: Activity = activity
     @JvmField
@@ -120,7 +120,7 @@ class Measurable(
             )
             // A missing nobleInfo shows level 1, while operationHelper, which is sent with the
             // events, stays 0.
-            val level = LevelGradeCache.getNobleByLevel(nobleInfo?.level ?: 1)
+            val level = LevelGradeCache.instance.getNobleByLevel(nobleInfo?.level ?: 1)
 
             val isMyth = SpHelper.getBoolean("nobility_super_switch", false)
             var content: String? = level.textSetting2
@@ -128,7 +128,7 @@ class Measurable(
             // When the switch is on, the global data replaces the level's settings; if it is null,
             // the image block below is skipped.
             if (isMyth) {
-                val globalTable = CacheHolder.globalTable
+                val globalTable = AppHolder.INSTANCE.getGlobalTable()
                 content = globalTable?.fake_nobility_super_data
             }
 
@@ -202,7 +202,7 @@ class Measurable(
             val indexOfWan = text.indexOf("万")
             // If the formatted text has no 万, tvSupremeRank keeps its previous text.
             if (indexOfWan != -1) {
-                val spannableString = SpanTextBuilder.buildScaledText(text, 0.6f, indexOfWan)
+                val spannableString = SpanTextBuilder.sizeText(text, 0.6f, indexOfWan)
                 binding.tvSupremeRank.text = spannableString
             }
 
@@ -210,7 +210,7 @@ class Measurable(
             val indexOf1 = text1.indexOf("年")
             // If the formatted text has no 年, tvCareer keeps its previous text.
             if (indexOf1 != -1) {
-                val spannableString = SpanTextBuilder.buildScaledText(text1, 0.6f, indexOf1)
+                val spannableString = SpanTextBuilder.sizeText(text1, 0.6f, indexOf1)
                 binding.tvCareer.text = spannableString
             }
 
@@ -232,7 +232,7 @@ class Measurable(
         if (v?.id == R.id.ll_save) {
             val activity = roomUserManagerPresenter
             // If the host is not a YTBaseActivity, tapping save does nothing.
-            if (activity is YTBaseActivity) {
+            if (activity is YTBaseActivity<*>) {
                 val builder = UCropEntity.UCropBuilder.create(activity)
                 // From API 33 the broad storage permission is replaced by per-media ones, so older
                 // releases ask for WRITE_EXTERNAL_STORAGE instead.
@@ -282,7 +282,7 @@ class Measurable(
     }
 
     // type: 0 save locally, 1 QQ, 2 QZone, 3 WeChat, 4 WeChat Moments
-    override fun onUploadSuccess(
+    override fun showUploadResult(
         type: Int,
         file: File?,
         url: String?
@@ -355,7 +355,7 @@ class Measurable(
                         Toaster.show(R.string.text_save_failed_yt)
                     }
                     // The event is reported whether or not the gallery save succeeded.
-                    EventReporter.saveEvent(
+                    EventReporter.instance.saveEvent(
                         EventPayload(
                             "\u70b9\u51fb\u8d35\u65cf\u8be6\u60c5\u5206\u4eab",
                             operationHelper.toString(), "\u4fdd\u5b58\u672c\u5730", null
@@ -365,7 +365,7 @@ class Measurable(
 
                 1 -> {
                     QqAuthHelper.getInstance().shareImageToQq(it.path)
-                    EventReporter.saveEvent(
+                    EventReporter.instance.saveEvent(
                         EventPayload(
                             "\u70b9\u51fb\u8d35\u65cf\u8be6\u60c5\u5206\u4eab",
                             operationHelper.toString(), "QQ", null
@@ -375,7 +375,7 @@ class Measurable(
 
                 2 -> {
                     QqAuthHelper.getInstance().shareImageToQzone(it.path)
-                    EventReporter.saveEvent(
+                    EventReporter.instance.saveEvent(
                         EventPayload(
                             "\u70b9\u51fb\u8d35\u65cf\u8be6\u60c5\u5206\u4eab",
                             operationHelper.toString(), "QQ\u7a7a\u95f4", null
@@ -384,8 +384,8 @@ class Measurable(
                 }
 
                 3 -> {
-                    ShareHandler.share(0, it)
-                    EventReporter.saveEvent(
+                    WeChatShareHelper.instance.shareImage(0, it)
+                    EventReporter.instance.saveEvent(
                         EventPayload(
                             "\u70b9\u51fb\u8d35\u65cf\u8be6\u60c5\u5206\u4eab",
                             operationHelper.toString(), "\u5fae\u4fe1", null
@@ -394,9 +394,9 @@ class Measurable(
                 }
 
                 4 -> {
-                    ShareHandler.share(1, it)
+                    WeChatShareHelper.instance.shareImage(1, it)
 
-                    EventReporter.saveEvent(
+                    EventReporter.instance.saveEvent(
                         EventPayload(
                             "\u70b9\u51fb\u8d35\u65cf\u8be6\u60c5\u5206\u4eab",
                             operationHelper.toString(), "\u670b\u53cb\u5708", null
@@ -457,7 +457,7 @@ class Measurable(
         }
     }
 
-    override fun onUploadFailed(type: Int, code: Int) {
+    override fun showUploadFailed(type: Int, code: Int) {
         LoadingDialog2.getInstance(context).dismiss()
         AppChannelUtils.showRequestError(code, null)
     }

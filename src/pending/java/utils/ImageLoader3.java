@@ -295,6 +295,12 @@ public final class ImageLoader3 {
         ImageLoader2.loadImage(App.appContext, call, url, R.mipmap.ic_default_main_yt);
     }
 
+    public static void loadCircleImage(int placeholderResId, ImageView imageView, String url) {
+        if (imageView == null || !isContextValid(imageView.getContext()))
+            return;
+        com.bumptech.glide.Glide.with(imageView).load(url).placeholder(placeholderResId).circleCrop().into(imageView);
+    }
+
     public static void loadImageWithPlaceholderId(int placeholderResId, ImageView imageView, String url) {
         if (imageView != null && isContextValid(imageView.getContext())) {
             ImageLoader2.loadImage(imageView.getContext(), imageView, url, placeholderResId);

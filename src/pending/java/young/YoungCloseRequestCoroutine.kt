@@ -1,15 +1,16 @@
 package young
 
-import app.function.network.mvvm.awaitResponse
 import app.net.host.NavigationHelper
+import app.function.network.mvvm.service.YoungRequestService
+import app.keep.base.bean.YTBaseBean
+import app.function.network.mvvm.awaitResponse
 import app.service.provider.YoungServiceHolder
 
-/**
- * Sends the close-young-mode request with the young-mode password and posts the answer to
- * closeResult. Throws if the key resolves to no URL.
- */
 internal suspend fun YoungCloseViewModel.requestCloseYoung(openPwd: String) {
-    val url = NavigationHelper.resolveNavUrl("remove_login_teenage_mode")
-    val result = awaitResponse(YoungServiceHolder.youngServiceProvider.value.closeYoung(url!!, openPwd))
-    closeResult.postValue(result)
+    // Throws if the key resolves to null or the awaited result is not a YTBaseBean.
+    NavigationHelper.resolveNavUrl("remove_login_teenage_mode").let { url ->
+        awaitResponse((YoungServiceHolder.youngServiceProvider.value as YoungRequestService).closeYoung(url!!, openPwd))
+    }.let { result ->
+        closeResult.postValue(result as YTBaseBean<Any>)
+    }
 }

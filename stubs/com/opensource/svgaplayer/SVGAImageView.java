@@ -20,6 +20,7 @@ public class SVGAImageView extends ImageView {
     private boolean clearsAfterStop = true;
     private boolean clearsAfterDetached = true;
     private boolean animating;
+    private boolean autoPlay;
     private ShopActionListener callback;
     private final Runnable finishTask = new Runnable() {
         @Override
@@ -92,6 +93,27 @@ public class SVGAImageView extends ImageView {
 
     public void 羸赢赢嬴羸赢赢羸() {
         startAnimation();
+    }
+
+    public void play() {
+        startAnimation();
+    }
+
+    public void setAnimEnabled(boolean enabled) {
+        setAnimating(enabled);
+    }
+
+    /** With autoPlay on, an animation starts as soon as its drawable is set. */
+    public void setAutoPlay(boolean autoPlay) {
+        this.autoPlay = autoPlay;
+    }
+
+    @Override
+    public void setImageDrawable(android.graphics.drawable.Drawable drawable) {
+        super.setImageDrawable(drawable);
+        if (autoPlay && drawable != null) {
+            startAnimation();
+        }
     }
 
     public void setAnimating(boolean animate) {

@@ -5,4 +5,10 @@ package io.rong.rtslog;
 public final class RtsLogUploadManager {
     private RtsLogUploadManager() {
     }
+
+    /**
+     * The upload task the SDK posts for a manager; with no log server there is nothing to send.
+     */
+    public static void 嬴嬴赢赢赢贏赢贏赢(RtsLogUploadManager manager) {
+    }
 }

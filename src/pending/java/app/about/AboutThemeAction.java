@@ -24,6 +24,7 @@ public final class AboutThemeAction implements Function0 {
 
     @Override
     public final Object invoke() {
+        int i = AboutAppActivity.defaultCode;
         // The holder carries a Boolean and is cleared to false before the screen is left.
         State agreementText = activity.getViewModel().agreementText;
         ((MutableState) agreementText).setValue(Boolean.FALSE);

@@ -22,6 +22,7 @@ public final class AccountInfoAction implements Function0 {
    */
   @Override
   public final Object invoke() {
+    int i = SettingActivity.statusCode;
     SettingActivity activity = this.activity;
     activity.setLoading(true);
     UserCardContract.SettingContract.SettingApi p =

@@ -26,6 +26,7 @@ public final class BindPhoneGiftCallback implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Integer resultCode = (Integer) obj;
+        int stableValue = AccountBindInfoActivity.stable;
         AccountBindInfoActivity activity = this.activity;
         // Dismissed before the branch so the loading dialog closes on both success and failure.
         LoadingDialog2.dismissSafely(activity);

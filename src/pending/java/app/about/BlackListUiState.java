@@ -10,7 +10,6 @@ import java.util.List;
 import java.util.Set;
 
 import androidx.annotation.Keep;
-import app.feature.userCenter.blacklist.BlackListPageState;
 
 @Keep
 public final class BlackListUiState {
@@ -19,7 +18,7 @@ public final class BlackListUiState {
   public final boolean loadingMore;
   public final boolean noMoreData;
   @NonNull
-  public final BlackListPageState pageState;
+  public final AbstractNamer pageState;
   public final boolean refreshing;
   @NonNull
   public final Set<String> selectedUserIds;
@@ -30,7 +29,7 @@ public final class BlackListUiState {
    */
   public BlackListUiState(@NonNull List<? extends YTBlackListBean.BlackItemBean> items,
       @NonNull Set<String> selectedUserIds, boolean refreshing, boolean loadingMore,
-      boolean noMoreData, @NonNull BlackListPageState pageState) {
+      boolean noMoreData, @NonNull AbstractNamer pageState) {
     ParamChecks.isOnMic(items, "items");
     ParamChecks.isOnMic(selectedUserIds, "selectedUserIds");
     ParamChecks.isOnMic(pageState,

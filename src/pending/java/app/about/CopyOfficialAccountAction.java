@@ -15,6 +15,7 @@ import com.hjq.toast.Toaster;
 public final class CopyOfficialAccountAction implements Function0 {
     @Override
     public final Object invoke() {
+        int i = AboutAppActivity.defaultCode;
         AppChannelUtils.copyToClipboard(AppChannelUtils.getStringRes(R.string.gongzhonghao_name_yt));
         Toaster.show(AppChannelUtils.getStringRes(R.string.copy_success_yt));
         return KotlinUnit.populateFirst;

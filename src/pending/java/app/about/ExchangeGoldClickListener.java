@@ -19,7 +19,7 @@ public final class ExchangeGoldClickListener implements View.OnClickListener {
     
     @Override
     public final void onClick(View view) {
-        
+        int INITIAL_COUNT = ExchangeGoldActivity.INITIAL_COUNT;
         // The URL is resolved again on every click instead of once when the listener is built.
         String navUrl = NavigationHelper.resolveNavUrl("billH5");
         RoomNavigator.openUrl(activity, navUrl);

@@ -21,6 +21,7 @@ public final class LogoutDialogCallback implements Function0 {
 
     @Override
     public final Object invoke() {
+        int stableValue = SettingActivity.stable;
         CommonConfirmDialog dialog = new CommonConfirmDialog(this.activity, R.style.Dialog);
         dialog.autoDismiss = true;
         dialog.setMessage(AppChannelUtils.getStringRes(R.string.logout_confirm_yt));

@@ -15,6 +15,7 @@ public final class NicknameUpdateCallback implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String nickName = (String) obj;
+        int stableValue = SettingActivity.stable;
         // Null or empty nicknames are skipped, so the state keeps its previous value.
         if (nickName != null && nickName.length() != 0) {
             ((MutableState) this.activity.nickNameState).setValue(nickName);

@@ -22,6 +22,7 @@ public final class PrivacyAgreementAction implements Function0 {
 
     @Override // app.common.functional.Function0
     public final Object invoke() {
+        int flags = AboutAppActivity.DEFAULT_FLAGS;
         DeepLinkRouter.openWebPageSimple(this.aboutActivity, AppChannelUtils.getStringRes(R.string.url_private_agree_yt));
         return KotlinUnit.populateFirst;
     }

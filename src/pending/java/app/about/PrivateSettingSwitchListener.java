@@ -16,21 +16,4 @@ public final class PrivateSettingSwitchListener implements RMSwitch.RMSwitchList
         // argument is ignored.
         this.populateFirst.updateSetting("150", z);
     }
-
-    public final PrivateSettingActivity activity;
-
-    @Override
-    public final void onSwitchChanged(RMSwitch rmSwitch, boolean checked) {
-       int code = PrivateSettingActivity.defaultCode;
-       // Every toggle saves the new checked state at once under key "245". Nothing is batched or
-       // debounced.
-       this.activity.saveSetting("245", checked);
-    }
-
-    @Override
-    public final void onCheckedChanged(RMSwitch rmSwitch, boolean checked) {
-       PrivateSettingActivity settingActivity = this.activity;
-       settingActivity.settingChanged = true;
-       settingActivity.saveSetting("157", checked);
-    }
 }

@@ -3,7 +3,7 @@ package app.about;
 import app.lantaren.callback.UserManager;
 import app.dialog.TitleBarDialog;
 import app.feature.userCenter.activity.PrivateSettingActivity;
-import app.feature.userCenter.activity.PrivateSettingActivity$1;
+import app.feature.userCenter.activity.PrivateSettingConfirmListener;
 import app.feature.userCenter.view.swtich.RMSwitch;
 import app.feature.utils.AppChannelUtils;
 import app.vip.agreement.MembershipDetailDialog;
@@ -32,11 +32,11 @@ public final class PrivateSettingSwitchListener2 implements RMSwitch.OnCheckedCh
             // sent from here.
             if (isChecked) {
                 TitleBarDialog dialog = new TitleBarDialog(activity, R.style.Dialog);
-                dialog.setTitleText(AppChannelUtils.getStringRes(R.string.tip_yt));
-                dialog.setContentText(AppChannelUtils.getStringRes(R.string.access_hide_dialog_tip_yt));
+                dialog.setTitle(AppChannelUtils.getStringRes(R.string.tip_yt));
+                dialog.setDesc(AppChannelUtils.getStringRes(R.string.access_hide_dialog_tip_yt));
                 dialog.setConfirmText(AppChannelUtils.getStringRes(R.string.i_know_yt));
                 dialog.hideCancel();
-                dialog.onConfirmListener = new PrivateSettingActivity$1(dialog, activity);
+                dialog.titleBarListener = new PrivateSettingConfirmListener(dialog, activity);
                 dialog.show();
                 return;
             }

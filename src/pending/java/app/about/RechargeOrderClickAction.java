@@ -26,6 +26,7 @@ public final class RechargeOrderClickAction implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         ParamChecks.checkNotNullParameter((View) obj, "it");
+        int appSource = RechargeOrderListActivity.defaultState;
         RechargeOptionTable rechargeOptionTable = null;
         List rechargeOptions = AppHolder.queryAllRecharges();
         RechargeOrderListActivity rechargeOrderListActivity = this.activity;

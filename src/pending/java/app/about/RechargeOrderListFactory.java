@@ -16,6 +16,7 @@ public final class RechargeOrderListFactory implements Function0 {
     
     @Override
     public final Object invoke() {
+        int defaultState = RechargeOrderListActivity.defaultState;
         return activity.new RechargeOrderAdapter();
     }
 }

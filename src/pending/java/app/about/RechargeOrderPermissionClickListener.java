@@ -14,6 +14,7 @@ public final class RechargeOrderPermissionClickListener implements View.OnClickL
 
     @Override
     public final void onClick(View view) {
+        int i = RechargeOrderListActivity.defaultState;
         RechargeOrderListActivity rechargeOrderListActivity = this.activity;
         // A tap does nothing but run the permission check for this activity, and the clicked view
         // is ignored.

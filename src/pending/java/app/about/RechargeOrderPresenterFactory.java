@@ -18,6 +18,7 @@ public final class RechargeOrderPresenterFactory implements Function0 {
 
     @Override
     public final Object invoke() {
+        int i = RechargeOrderListActivity.defaultState;
         return new RechargeOrderPresenter(this.activity);
     }
 }

@@ -18,6 +18,7 @@ public final class SafeGuideAction implements Function0 {
 
    @Override
    public final Object invoke() {
+      int flags = AboutAppActivity.DEFAULT_FLAGS;
       // The string resource is read through AppChannelUtils, and the result is used as the key
       // that NavigationHelper maps to the URL.
       String url = NavigationHelper.resolveNavUrl(AppChannelUtils.getStringRes(R.string.key_safe_guide_yt));

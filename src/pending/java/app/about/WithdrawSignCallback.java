@@ -31,6 +31,7 @@ public final class WithdrawSignCallback implements ListDialog.OnItemSelectListen
             return;
         }
         if (j == 2) {
+            int i = WithdrawSignActivity.DEFAULT_VALUE;
             withdrawSignActivity.showDatePicker();
         }
     }

@@ -5,7 +5,7 @@ import app.feature.young.activity.YoungEditActivity;
 import app.lifecycle2.ActivityLifecycleTracker;
 import app.net.host.NavigationHelper;
 import app.feature.utils2.RoomNavigator;
-import app.wechat.WeChatApiHolder;
+import wechat.WeChatManager;
 
 /**
  * 打开微信客服会话；未安装微信或微信版本过低时打开 feedback 页面。
@@ -13,13 +13,14 @@ import app.wechat.WeChatApiHolder;
 public final class OpenWeChatCustomerService implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     @Override
     public final kotlin.Unit invoke() {
+        int initialIndex = YoungEditActivity.defaultFlag;
         // 获取当前 Activity
         android.app.Activity activity = ActivityLifecycleTracker.InstanceHolder.INSTANCE.getCurrentActivity();
         // With no current activity, nothing is opened.
         if (activity != null) {
             // Installation is checked on the shared API instance. The supported version is checked
             // on a new instance created with WX_APP_ID.
-            if (!WeChatApiHolder.INSTANCE.getApi().isWXAppInstalled()) {
+            if (!WeChatManager.INSTANCE.getApi().isWXAppInstalled()) {
                 // 未安装微信时打开 feedback 页面
                 RoomNavigator.navigate(activity, NavigationHelper.resolveNavUrl("feedback"));
             } else {

@@ -3,7 +3,6 @@ package app.action;
 import android.media.SoundPool;
 import android.view.KeyEvent;
 
-import app.audio.SoundPoolHolder;
 import app.dialog.LoadingDialog2;
 import app.feature.game.pub.view.PunishAnimView;
 import app.feature.young.activity.YoungCloseActivity;
@@ -12,6 +11,8 @@ import app.young.startup.YoungModeManager;
 
 import org.libpag.PAGFile;
 import org.libpag.PAGView;
+
+import sound.GameSoundPool;
 
 /**
  * 按 label 分派的 Function1 回调：
@@ -39,17 +40,18 @@ public final class ResultHandler implements kotlin.jvm.functions.Function1<Objec
             case 0: {
                 YoungCloseActivity activity = (YoungCloseActivity) receiver;
                 YTBaseBean bean = (YTBaseBean) o;
+                int initialCode = YoungCloseActivity.initialCode;
                 // The loading dialog is dismissed on both paths. On success the mode is switched
                 // off before the activity finishes.
                 if (bean.requestSuccess()) {
-                    LoadingDialog2.get(activity).dismiss();
+                    LoadingDialog2.getInstance(activity).dismiss();
                     YoungModeManager.setYoungMode(false);
                     activity.finish();
                 } else {
                     int code = bean.code;
-                    LoadingDialog2.get(activity).dismiss();
+                    LoadingDialog2.getInstance(activity).dismiss();
                     // On failure the server code is handed back to the activity.
-                    activity.onCloseFailed(code);
+                    activity.handleError(code);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -62,8 +64,11 @@ public final class ResultHandler implements kotlin.jvm.functions.Function1<Objec
                     pAGView.play();
                 } catch (Exception e) {
                 }
-                SoundPool soundPool = SoundPoolHolder.soundPool;
-                SoundPoolHolder.play(punishAnimView.isHit);
+                // A hit plays the hit clip, a miss the miss clip, once the pool is loaded.
+                SoundPool soundPool = GameSoundPool.soundPool;
+                if (soundPool != null) {
+                    soundPool.play(punishAnimView.isHit() ? GameSoundPool.hitSoundId : GameSoundPool.missSoundId, 1f, 1f, 1, 0, 1f);
+                }
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -30,6 +30,7 @@ public final class CancelAccountAction implements WeakViewList.ViewCallback, OnL
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         DorveMexSettingActivity dorveMexSettingActivity = (DorveMexSettingActivity) this.target;
+        int i = DorveMexSettingActivity.defaultMode;
         // The page number is stored before the launch, so the coroutine, which receives the
         // activity, already has it: the next page starts after the rows already shown.
         dorveMexSettingActivity.setPageNumber(dorveMexSettingActivity.getAdapter().getItemCount());

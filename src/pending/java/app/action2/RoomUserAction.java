@@ -1,17 +1,20 @@
 package app.action2;
 
 import app.common.holder.ApiException;
+import app.feature.lantaren.dialog.RoomAllUserDialog;
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 import checker.ParamChecks;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import app.room.api.RoomAttrContract;
 import app.usercenter.callback.MyWalletContract;
 
 /**
  * Type 0 sends the target's error code to a wallet view, and every other type sends it to the room
- * attribute view.
+ * attribute view. onRefresh instead needs target to be a RoomAllUserDialog.
  */
-public final class RoomUserAction implements WeakViewList.ViewCallback
+public final class RoomUserAction implements WeakViewList.ViewCallback, OnRefreshListener
 {
     public final int type;
     public final Object target;
@@ -37,4 +40,7 @@ public final class RoomUserAction implements WeakViewList.ViewCallback
                 ((RoomAttrContract.RoomAttrView) view).updateRoomAttrFailed(((ApiException) target).code);
         }
     }
+
+    @Override
+    public void onRefresh(RefreshLayout host) { ((RoomAllUserDialog) target).loadUsers(); }
 }

@@ -25,7 +25,7 @@ public final class AddFriendFailedAction implements WeakViewList.ViewCallback {
         // decompose result.
         switch (this.actionType) {
             case 0:
-                ((FriendApplyContract.View) view).applyAddFriendFailed(this.source.code, false);
+                ((FriendApplyContract.View2) view).applyAddFriendFailed(this.source.code, false);
                 return;
             default:
                 ((ShopContract.PackageView) view).showDecomposeResult(this.source.code);

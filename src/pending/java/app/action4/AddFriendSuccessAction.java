@@ -11,6 +11,6 @@ public final class AddFriendSuccessAction implements WeakViewList.ViewCallback {
      */
     @Override // app.base.contract.WeakViewList.ViewCallback
     public final void accept(Viewable viewable) {
-        ((FriendApplyContract.View) viewable).applyAddFriendSuccess();
+        ((FriendApplyContract.View2) viewable).applyAddFriendSuccess();
     }
 }

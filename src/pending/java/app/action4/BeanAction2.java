@@ -28,7 +28,7 @@ public final class BeanAction2 implements WeakViewList.ViewCallback {
                 ExListContract.View2 view2 = (ExListContract.View2) obj;
                 YTExBean yTExBean = (YTExBean) this.payload;
 
-                view2.showExBean(yTExBean);
+                view2.showExItem(yTExBean);
                 return;
 
             default:

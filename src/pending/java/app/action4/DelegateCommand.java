@@ -18,6 +18,6 @@ public final class DelegateCommand implements WeakViewList.ViewCallback {
      */
     @Override
     public final void accept(Viewable view) {
-        ((ExListContract.View2) view).showExListError(this.delegate.code);
+        ((ExListContract.View2) view).showExError(this.delegate.code);
     }
 }

@@ -28,11 +28,10 @@ public final class FriendApplyListener implements WeakViewList.ViewCallback, App
     @Override // contract.ApplyContract.Presenter
     public void onFriendApply(final String applyString) {
         UserDetailActivity activity = (UserDetailActivity) this.target;
-        int i = UserDetailActivity.AVATAR_SIZE_DP;
         LoadingDialog2.getInstance(activity).show();
-        FriendApplyPresenter friendApplyPresenter = activity.friendApplyPresenter;
+        FriendApplyPresenter friendApplyPresenter = activity.getFriendApplyPresenter();
         if (friendApplyPresenter != null) {
-            String str = activity.targetUserId;
+            String str = activity.getTargetUserId();
             // A null or non-numeric user id falls back to 0, so "12a" sends 0.
             int userId = 0;
             if (str != null) {
@@ -41,7 +40,7 @@ public final class FriendApplyListener implements WeakViewList.ViewCallback, App
                 } catch (NumberFormatException unused) {
                 }
             }
-            friendApplyPresenter.applyAddFriend(userId, activity.applyType, applyString);
+            friendApplyPresenter.applyAddFriend(userId, activity.getApplyType(), applyString);
         }
     }
 

@@ -25,7 +25,7 @@ public final class ListPositionAction implements WeakViewList.ViewCallback {
         // view that does not match its mode fails the cast.
         switch (this.mode) {
             case 0:
-                ((DepthHandleContract.View) viewable).showDepthHandleProgress(this.agreementText.code);
+                ((DepthHandleContract.View2) viewable).showDepthHandleProgress(this.agreementText.code);
                 return;
             default:
                 ((ShopContract.PackageView) viewable).showGoodsStateError(this.agreementText.code);

@@ -11,6 +11,6 @@ import android.view.View;
 public final class SimpleAction implements WeakViewList.ViewCallback {
     @Override
     public final void accept(Viewable view) {
-        ((DepthApplyContract.View) view).showDepthApplyDone();
+        ((DepthApplyContract.View2) view).showDepthApplyDone();
     }
 }

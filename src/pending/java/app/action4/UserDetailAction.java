@@ -3,7 +3,7 @@ package app.action4;
 import app.feature.userCenter.activity.UserDetailActivity;
 import app.keep.userCenter.bean.YTUserDetailBean;
 import app.usercenter.callback.BanContract;
-import callback.StatusContract;
+import app.friend.callback.FriendHandleContract;
 import checks.ParamChecks;
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
@@ -26,13 +26,13 @@ public final class UserDetailAction implements WeakViewList.ViewCallback, Common
     }
 
     @Override
-    public void showAndReset(CommonConfirmDialog dialog) {
+    public void onConfirm(CommonConfirmDialog dialog) {
         UserDetailActivity activity = (UserDetailActivity) this.payload;
         // Loading is shown even when there is no ban presenter and no reset is sent.
         LoadingDialog2.getInstance(activity).show();
-        BanContract.BanApi banApi = activity.banPresenter;
+        BanContract.BanApi banApi = activity.getBanPresenter();
         if (banApi != null) {
-            YTUserDetailBean detailBean = activity.giftWallPresenter.getUserDetailBean();
+            YTUserDetailBean detailBean = activity.getMergeBean().getUserDetailBean();
             // Without a detail bean, the reset uses user id 0.
             banApi.resetUserAll(detailBean != null ? detailBean.userId : 0, 2);
         }
@@ -44,7 +44,7 @@ public final class UserDetailAction implements WeakViewList.ViewCallback, Common
         switch (this.actionType) {
             case 0:
                 ApiException base = (ApiException) this.payload;
-                ((StatusContract.View) view).showStatus(base.code);
+                ((FriendHandleContract.View2) view).showHandleError(base.code);
                 return;
             default:
                 ApiException base2 = (ApiException) this.payload;

@@ -147,6 +147,8 @@ public final class ApiResponseInterceptor implements Interceptor {
         if (ActivityLifecycleTracker.InstanceHolder.INSTANCE.getCurrentActivity() instanceof SplashActivity) {
             return;
         }
+        // 读取结果未使用，仅访问 BanActivity 的静态字段
+        int ignored = BanActivity.flags;
         BanActivity.BanLauncher.startWithReason(message != null ? message : "");
     }
 

@@ -15,9 +15,9 @@ public final class FriendListCallback extends RequestCallback<List<YTUserInfo>> 
 
     public final YTQueryResult result;
 
-    public final FriendPageCallback owner;
+    public final NonNull owner;
 
-    public FriendListCallback(FriendPageCallback owner, YTQueryResult result) {
+    public FriendListCallback(NonNull owner, YTQueryResult result) {
         this.owner = owner;
         this.result = result;
     }

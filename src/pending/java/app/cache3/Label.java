@@ -5,7 +5,7 @@ import app.feature.bussinessModel.ExManager;
 import app.function.network.request.callback.RequestCallback;
 import app.friend.callback.ExListContract;
 import app.feature.cache.ExManagerCallback;
-import app.friend.request.FriendListCallback;
+import app.feature.cache.FriendListCallback2;
 import app.feature.cache.InviteRequestCallback;
 import app.net.host.NavigationHelper;
 import app.net.host.RetrofitManager;
@@ -42,7 +42,7 @@ public final class Label implements ExListContract.Callback2 {
         // The cached list is emptied before the refetch, so it stays empty until the response
         // arrives or if the request fails.
         exManager.exBeans.clear();
-        FriendListCallback listCallback = new FriendListCallback(exManager, callback);
+        FriendListCallback2 listCallback = new FriendListCallback2(exManager, callback);
         String s = NavigationHelper.resolveNavUrl("friend_sub_list");
         // Always requests from offset 0, so this reloads the whole list rather than the next page.
         RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().getExList(s, 0L), listCallback);

@@ -9,19 +9,18 @@ import app.keep.login.bean.YTUserInfo;
 
 import java.util.ArrayList;
 import java.util.List;
-import androidx.room.EntityInsertionAdapter;
 
 /**
- * Converts a raw page bean into a YTQueryResult and a list of YTUserInfo, then hands both to the
- * binding.
+ * Converts a raw page bean of the user search into a YTQueryResult and a list of YTUserInfo, then
+ * completes the result through FriendListCallback.
  */
 public final class NonNull extends RequestCallback {
-    public final Nullable2 binding;
+    public final UserSearchImpl binding;
     public final RequestCallback callback;
     public final int page;
     public final int pageSize;
 
-    public NonNull(Nullable2 binding, int page, int pageSize, RequestCallback requestCallback) {
+    public NonNull(UserSearchImpl binding, int page, int pageSize, RequestCallback requestCallback) {
         this.binding = binding;
         this.page = page;
         this.pageSize = pageSize;
@@ -46,12 +45,12 @@ public final class NonNull extends RequestCallback {
         // page count is the total divided by the page size, rounded up
         yTQueryResult.setPageCount(yTPageBean.getTotal() % size == 0 ? yTPageBean.getTotal() / size : (yTPageBean.getTotal() / size) + 1);
         ArrayList<YTUserInfo> arrayList = new ArrayList<>();
-        // A null list still delivers an empty list, so the binding is always called on success.
+        // A null list still delivers an empty list, so the callback is always called on success.
         if (yTPageBean.getList() != null) {
             for (YTUserSimpleInfoBean userInfo : (List<YTUserSimpleInfoBean>) yTPageBean.getList()) {
                 arrayList.add(userInfo.toUserInfo());
             }
         }
-        this.binding.populateFirst.populateFirst(arrayList, new EntityInsertionAdapter(this, yTQueryResult));
+        new FriendListCallback(this, yTQueryResult).onSuccess(arrayList);
     }
 }

@@ -21,7 +21,8 @@ public final class Label implements HTPCallback, WeakViewList.ViewCallback {
 
     @Override
     public void onReceive(int code, String message) {
-        // The init result is not used.
+        // only touches the manager's state; the value is not used
+        int state = DeviceHelper.count;
     }
 
     /**

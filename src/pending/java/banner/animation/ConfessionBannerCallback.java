@@ -42,6 +42,7 @@ public final class ConfessionBannerCallback implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         PAGFile pagFile = (PAGFile) obj;
+        int i = ConfessionNotifyView.NOTIFY_TYPE_DEFAULT;
         ConfessionNotifyView confessionNotifyView = this.view;
         SystemGlobalNotificationMessage systemGlobalNotificationMessage = this.message;
         // Without a goods entry for the gift, nothing is shown and the animation never plays.
@@ -64,7 +65,7 @@ public final class ConfessionBannerCallback implements Function1 {
                 pagFile.replaceImage(2, PAGImage.FromBitmap(BitmapFactory.decodeResource(confessionNotifyView.getResources(), R.mipmap.ic_pic_default_oval_yt)));
             } else {
                 ConcurrentHashMap map = NavigationHelper.navMap;
-                ImageLoader3.loadBitmapWithCallback(confessionNotifyView.getContext(), ImageUrlHelper.buildImageUrl(200, systemGlobalNotificationMessage.user.getHeadPic()), new ImageGuardReplacer(confessionNotifyView, pagFile));
+                ImageLoader3.loadBitmapWithCallback(confessionNotifyView.getContext(), ImageUrlHelper.buildImageUrl(200, systemGlobalNotificationMessage.user.getHeadPic()), new GuardedDefaultPagImageSlot2Replacer(confessionNotifyView, pagFile));
             }
             int headgearId = systemGlobalNotificationMessage.user.getHeadgearId();
             // Headgear id 0 means none. Slot 1 is reset with null then, and also when the goods
@@ -85,7 +86,7 @@ public final class ConfessionBannerCallback implements Function1 {
                 pagFile.replaceImage(4, PAGImage.FromBitmap(BitmapFactory.decodeResource(confessionNotifyView.getResources(), R.mipmap.ic_pic_default_oval_yt)));
             } else {
                 ConcurrentHashMap map = NavigationHelper.navMap;
-                ImageLoader3.loadBitmapWithCallback(confessionNotifyView.getContext(), ImageUrlHelper.buildImageUrl(200, systemGlobalNotificationMessage.toUser.getHeadPic()), new ImageGlobalReplacer(confessionNotifyView, pagFile));
+                ImageLoader3.loadBitmapWithCallback(confessionNotifyView.getContext(), ImageUrlHelper.buildImageUrl(200, systemGlobalNotificationMessage.toUser.getHeadPic()), new ConfessionGlobalPagImageReplacer(confessionNotifyView, pagFile));
             }
             int headgearId2 = systemGlobalNotificationMessage.toUser.getHeadgearId();
             // Receiver headgear goes to slot 3, reset with null when absent.
@@ -93,7 +94,7 @@ public final class ConfessionBannerCallback implements Function1 {
                 GoodsTable goods3 = AllaNorManager.instance.getGoods(3, headgearId2, true);
                 if (goods3 != null) {
                     ConcurrentHashMap map = NavigationHelper.navMap;
-                    ImageLoader3.loadBitmap(confessionNotifyView.getContext(), ImageUrlHelper.buildImageUrl(200, goods3.goodsIoc), new HeadgearGuardReplacer(confessionNotifyView, pagFile));
+                    ImageLoader3.loadBitmap(confessionNotifyView.getContext(), ImageUrlHelper.buildImageUrl(200, goods3.goodsIoc), new GuardedPagImageSlot3Replacer(confessionNotifyView, pagFile));
                 } else {
                     pagFile.replaceImage(3, null);
                 }
@@ -101,13 +102,13 @@ public final class ConfessionBannerCallback implements Function1 {
                 pagFile.replaceImage(3, null);
             }
             ConcurrentHashMap map = NavigationHelper.navMap;
-            // The gift icon is requested last; BannerGuardReplacer sets its slot when it arrives.
-            ImageLoader3.loadBitmap(confessionNotifyView.getContext(), ImageUrlHelper.buildImageUrl(200, goods.getGoodsIoc()), new BannerGuardReplacer(confessionNotifyView, pagFile));
+            // The gift icon is requested last; GuardedPagImageSlot5Replacer sets its slot when it arrives.
+            ImageLoader3.loadBitmap(confessionNotifyView.getContext(), ImageUrlHelper.buildImageUrl(200, goods.getGoodsIoc()), new GuardedPagImageSlot5Replacer(confessionNotifyView, pagFile));
             // Only a positive room id gets the go-see image in slot 0 and a click handler that
             // leads to the room.
             if (systemGlobalNotificationMessage.roomId > 0) {
                 pagFile.replaceImage(0, PAGImage.FromBitmap(BitmapFactory.decodeResource(confessionNotifyView.getResources(), R.mipmap.ic_confession_go_see_yt)));
-                confessionNotifyView.binding.clContainer.setOnClickListener(new ConfessionClickWrapper(confessionNotifyView, systemGlobalNotificationMessage));
+                confessionNotifyView.binding.clContainer.setOnClickListener(new ConfessionNotifyClickListener(confessionNotifyView, systemGlobalNotificationMessage));
             }
             // Set after all synchronous replacements; images that load later land while the
             // animation is already playing from progress 0.

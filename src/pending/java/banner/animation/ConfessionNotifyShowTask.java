@@ -16,6 +16,7 @@ public final class ConfessionNotifyShowTask implements Runnable {
     @Override
     public final void run() {
         ConfessionNotifyView confessionNotifyView = this.notifyView;
+        int i = ConfessionNotifyView.NOTIFY_TYPE_DEFAULT;
         confessionNotifyView.getClass();
         // Slides the description 1.5 of its own widths to the left over 500 ms. The interpolator
         // first pulls it back slightly, then overshoots. fillAfter keeps the end position.

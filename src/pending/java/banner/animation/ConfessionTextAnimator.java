@@ -23,6 +23,7 @@ public final class ConfessionTextAnimator implements Runnable {
 
     @Override
     public final void run() {
+        int i = ConfessionNotifyView.NOTIFY_TYPE_DEFAULT;
         ConfessionNotifyView view = this.view;
         // Offsets are relative to the view's own size, so x goes from one full width to 0 and the
         // text slides in from the right.

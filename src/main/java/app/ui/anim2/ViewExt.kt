@@ -18,3 +18,7 @@ fun View?.setDebouncedClickListener(listener: View.OnClickListener) =
     ViewExtensionsKt.setDebouncedClickListener(this, listener)
 
 fun View?.setClickAction(action: (View) -> Any?) = ViewExtensionsKt.setClickAction(this, action)
+
+fun View.applyScaleX(value: Float) = ViewExtensionsKt.applyScaleX(this, value)
+
+fun View.applyScaleY(value: Float) = ViewExtensionsKt.applyScaleY(this, value)

@@ -18,6 +18,7 @@ public final class GlobalNotifyClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
+        int i = GlobalNotifyItemView.isOnMic;
         // Opens the profile of the user attached to the notification; a null getUser() makes the
         // click throw NullPointerException.
         DeepLinkRouter.openProfile(this.itemView.getContext(),

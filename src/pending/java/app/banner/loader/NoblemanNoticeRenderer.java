@@ -25,9 +25,8 @@ import app.feature.utils2.RoomNoticeHelper;
 import app.net.host.NavigationHelper;
 import app.net.host.ImageUrlHelper;
 import listener.Label;
-import app.room.style.TallaFenClickListener;
-import noble.NobleMedalInfo;
-import nobleconfig.NobleLevelConfig;
+import app.config2.AppSettings;
+import app.level.grade.LevelGradeCache;
 import androidx.annotation.Keep;
 import app.ui.anim2.ViewExtensionsKt;
 
@@ -119,16 +118,18 @@ public final class NoblemanNoticeRenderer implements NotifyRenderer {
         if (user != null) {
             userPicView.setPicAndStaticHeadgear(user.getHeadPic(), 0, user.getHeadgearId(), RoomNoticeHelper.getRoleLevel(user.isNewUser(), user.isNewUserHasRecharge()));
             textView.setText(user.getNickName());
-            userPicView.setOnClickListener(new TallaFenClickListener(1, view, user));
+            userPicView.setOnClickListener(new UserAvatarClickListener(view, user));
         } else {
             textView.setText("");
         }
         // The result is dereferenced directly, so the config must return an entry for every level
         // a notice can carry.
-        NobleMedalInfo noblemanMedalInfoWithLevel = NobleLevelConfig.instance.getNobleByLevel(yTGlobalNotifyBean.getNobleLevel());
-        String str = noblemanMedalInfoWithLevel.medalIconUrl;
-        String str2 = noblemanMedalInfoWithLevel.backgroundUrl;
-        String str3 = noblemanMedalInfoWithLevel.levelName;
+        // The noble config keeps the level name in textSetting1, the nameplate medal in
+        // textSetting4 and the upgrade banner background in textSetting7.
+        AppSettings noblemanMedalInfoWithLevel = LevelGradeCache.instance.getNobleByLevel(yTGlobalNotifyBean.getNobleLevel());
+        String str = noblemanMedalInfoWithLevel.textSetting4;
+        String str2 = noblemanMedalInfoWithLevel.textSetting7;
+        String str3 = noblemanMedalInfoWithLevel.textSetting1;
         if (TextUtils.isEmpty(str3)) {
             textView4.setText("");
         } else {

@@ -25,6 +25,7 @@ public final class NoticeDeleteClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
+        int itemFlag = GlobalNotifyItemView.isOnMic;
         TitleBarDialog dialog = new TitleBarDialog(this.itemView.getContext());
         dialog.setTitleAndDesc(AppChannelUtils.getStringRes(R.string.tip_yt),
                 "\u786e\u8ba4\u5220\u9664\u8fd9\u6761\u544a\u767d\u6587\u6848\u5417\uff1f");

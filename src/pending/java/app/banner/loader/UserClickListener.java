@@ -5,14 +5,13 @@ import android.view.View;
 import app.keep.login.bean.YTUserInfo;
 
 import app.feature.utils2.DeepLinkRouter;
-import app.feature.utils2.ImageLoader2;
-import com.ss.android.melrevan.utils.DetectResult;
+import androidx.recyclerview.widget.RecyclerView;
 
 public final class UserClickListener implements View.OnClickListener {
-    public final ImageLoader2.DetectResult.ViewHolder holder;
+    public final RecyclerView.ViewHolder holder;
     public final YTUserInfo userInfo;
 
-    public UserClickListener(ImageLoader2.DetectResult.ViewHolder holder, YTUserInfo userInfo) {
+    public UserClickListener(RecyclerView.ViewHolder holder, YTUserInfo userInfo) {
         this.holder = holder;
         this.userInfo = userInfo;
     }

@@ -49,6 +49,13 @@ public abstract class BaseSlice<A extends SliceActivity, B extends ViewBinding> 
         return root;
     }
 
+    /**
+     * The id of the slice's root view, the one its neighbours are constrained against.
+     */
+    public int getId() {
+        return binding.getRoot().getId();
+    }
+
     public void onViewCreated(View view) {
         initData();
     }

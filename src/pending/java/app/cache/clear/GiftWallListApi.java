@@ -11,11 +11,11 @@ import app.keep.userCenter.bean.YTGiftWallInfo;
 import app.net.host.NavigationHelper;
 import app.net.host.RetrofitManager;
 import app.usercenter.callback.GiftWallContract;
-import functions.ResultProvider;
+import kotlin.jvm.functions.Function0;
 import app.feature.cache.GiftWallUtil;
 import allanor.AllaNorManager;
 import app.network.mvvm.RequestExecutor;
-import task.TaskRunner;
+import app.task.core.TaskExecutor;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -32,9 +32,9 @@ public final class GiftWallListApi
 
     @Override
     public final void loadGiftWallInfos(ArrayList<YTGiftWallBean> gifts, RequestCallback< SparseArray<ArrayList<YTGiftWallInfo>>> callback) {
-        // Database and cache reads run through TaskRunner in the background, and the finished
+        // Database and cache reads run through TaskExecutor in the background, and the finished
         // SparseArray is handed to callback.
-        TaskRunner.runInBackground(new ResultProvider() {
+        TaskExecutor.execute(new Function0<Object>() {
             @Override
             public final Object invoke() {
                 // Categories 0, 1 and 2 are each built against the same list of gift beans.

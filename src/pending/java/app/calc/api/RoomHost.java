@@ -76,6 +76,10 @@ public interface RoomHost {
     default boolean isBanAllowed() { return isRoomSaved(); }
     default boolean isViewHidden() { return isRoomEmpty(); }
     default boolean isJoinEffectsEnabled() { return isTrending(); }
+    default boolean canKickUser() { return isAnnounced(); }
+    default boolean canBanVoice() { return isWatched(); }
+    default boolean canBanUser() { return isPrivate(); }
+    default boolean canBanMic() { return isRoomOpen(); }
     /**
      * Loads one page of the hot-room list for this role; the answer goes to callback.
      */

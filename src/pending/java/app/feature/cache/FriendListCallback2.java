@@ -14,20 +14,30 @@ import app.feature.utils2.Logger;
 import java.util.List;
 
 /**
- * Appends one YTExBean per list entry to exManager.friendList. Existing entries are not cleared,
- * so a repeated success adds the list again.
+ * Appends one YTExBean per list entry to exManager.exBeans. Existing entries are not cleared,
+ * so a repeated success adds the list again. A callback, when given, is told the outcome
+ * afterwards.
  */
 public final class FriendListCallback2 extends RequestCallback {
     public final ExManager exManager;
+    public final RequestCallback callback;
 
     public FriendListCallback2(ExManager exManager) {
+        this(exManager, null);
+    }
+
+    public FriendListCallback2(ExManager exManager, RequestCallback callback) {
         super();
         this.exManager = exManager;
+        this.callback = callback;
     }
 
     @Override
     public void onError(ApiException e) {
         Logger.log(Log.INFO,"UserManger_", "请求前任列表失败:" + e.code);
+        if (callback != null) {
+            callback.onError(e);
+        }
     }
 
     @Override
@@ -36,6 +46,9 @@ public final class FriendListCallback2 extends RequestCallback {
         Logger.log(Log.INFO,"UserManger_", "请求前任列表成功");
         // A null response or null list adds nothing.
         if (filterInfo == null || filterInfo.getFriendList() == null) {
+            if (callback != null) {
+                callback.onSuccess(fl);
+            }
             return;
         }
         for (YTUserFriendInfoBean userFriendInfoBean : (List<YTUserFriendInfoBean>) filterInfo.getFriendList()) {
@@ -53,7 +66,10 @@ public final class FriendListCallback2 extends RequestCallback {
             // Passive when the deleting user is not the self user.
             ytExBean.setPassive(userManager.getSelfUser().userId !=
                     userFriendInfoBean.getDeleteUserId());
-            this.exManager.friendList.add(ytExBean);
+            this.exManager.exBeans.add(ytExBean);
+        }
+        if (callback != null) {
+            callback.onSuccess(fl);
         }
     }
 }

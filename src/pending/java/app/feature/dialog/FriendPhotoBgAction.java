@@ -1,5 +1,6 @@
 package app.feature.dialog;
 
+import app.common.functional.SingleArgFunction;
 import kotlin.jvm.functions.Function1;
 import app.common.lang.UnitValue;
 import app.feature.db.table.FriendPhotoBgTable;
@@ -7,7 +8,7 @@ import app.feature.db.table.FriendPhotoBgTable;
 /**
  * Reports the picked background and label to the dialog's listener, then closes the dialog.
  */
-public final class FriendPhotoBgAction implements Function1 {
+public final class FriendPhotoBgAction implements SingleArgFunction, Function1 {
 
     public final FriendBgSelectDialog dialog;
     public final String label;

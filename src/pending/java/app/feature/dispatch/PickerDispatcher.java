@@ -9,7 +9,7 @@ import app.ui.dialog.YoungAgeEditDialog;
 
 import com.dpizarro.uipicker.library.picker.PickerUI;
 
-public final class PickerDispatcher implements WeakViewList.ViewCallback, PickerUI.u8d62u8d0fu8d62_2 {
+public final class PickerDispatcher implements WeakViewList.ViewCallback, PickerUI.OnValueSelectedListener {
     public final int kind;
     /**
      * An ApiException for accept and a YoungAgeEditDialog for the picker callback. Each path casts
@@ -30,8 +30,8 @@ public final class PickerDispatcher implements WeakViewList.ViewCallback, Picker
                 ApiException exception = (ApiException) target;
                 OnlineNumView.Ui ui = (OnlineNumView.Ui) view;
                 int code = exception.code;
-                // Any kind other than 0 only refreshes the OnlineNumView.Ui.
-                ui.refresh();
+                // Any kind other than 0 only tells the OnlineNumView.Ui that loading failed.
+                ui.showOnlineNumFailed();
             }
         }
     }
@@ -40,7 +40,7 @@ public final class PickerDispatcher implements WeakViewList.ViewCallback, Picker
      * Stores the picked string as the dialog's selectedAge.
      */
     @Override
-    public void 赢贏赢(String str) {
+    public void onValueSelected(String str) {
         ((YoungAgeEditDialog) target).selectedAge = str;
     }
 }

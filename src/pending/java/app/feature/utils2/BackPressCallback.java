@@ -6,7 +6,7 @@ import app.dialog.BaseBindingDialog2;
 import kotlin.jvm.functions.Function0;
 import app.ui.base.YTBaseActivity;
 import backpress.BackCallback;
-import func.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * 返回事件回调类，用于拦截返回键事件并交给宿主处理。
@@ -32,10 +32,21 @@ public final class BackPressCallback extends OnBackPressedCallback {
         super(true);
         this.condition = condition;
         this.host = host;
+        this.onBack = null;
+        this.activity = null;
     }
 
     @Override
     public final void handleOnBackPressed() {
+        // A screen's handler gets the press as a BackCallback; false lets the press through now,
+        // true keeps it until the handler calls proceed().
+        if (onBack != null) {
+            BackCallback back = new BackCallback(this, activity.getOnBackPressedDispatcher());
+            if (!Boolean.TRUE.equals(onBack.invoke(back))) {
+                back.proceed();
+            }
+            return;
+        }
         // If the condition holds, the back press is swallowed with no other action. Otherwise the
         // callback disables itself for good and calls host.isOnMic.populateAll().
         if (!condition.invoke().booleanValue()) {
@@ -47,14 +58,16 @@ public final class BackPressCallback extends OnBackPressedCallback {
 
     public final YTBaseActivity activity;
 
-    public final UnaryFunction<BackCallback, Boolean> onBack;
+    public final Function1<BackCallback, ?> onBack;
 
-    public BackPressCallback(UnaryFunction<BackCallback, Boolean> onBack,
+    public BackPressCallback(Function1<BackCallback, ?> onBack,
                              YTBaseActivity activity)
     {
         // The callback is enabled from construction.
         super(true); // 默认启用
         this.onBack = onBack;
         this.activity = activity;
+        this.condition = null;
+        this.host = null;
     }
 }

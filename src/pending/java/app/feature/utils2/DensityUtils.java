@@ -15,4 +15,8 @@ public final class DensityUtils {
     public static int dp2px(float dp) {
         return ScreenUtil.dpToPx(dp);
     }
+
+    public static int dp2px(int dp) {
+        return ScreenUtil.dpToPx(dp);
+    }
 }

@@ -1,5 +1,6 @@
 package app.feature.utils2;
 
+import callback.ConfirmCallback;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -39,6 +40,8 @@ import io.rong.imlib.RongIMClient;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+
+import keys.CacheKeys;
 
 
 import app.network.mvvm.RequestExecutor;
@@ -84,6 +87,9 @@ public final class JoinRoomErrorHandler implements AudioRoomManager.RoomObserver
             // error.
             LoadingDialog2.getInstance(context).dismiss();
             Context context2 = context;
+            // This callback has no overrides; it is only handed to the password dialog's listener.
+            ConfirmCallback callback = new ConfirmCallback() {
+            };
             if (type == 1) {
                 switch (code) {
                     case -200:
@@ -254,7 +260,7 @@ public final class JoinRoomErrorHandler implements AudioRoomManager.RoomObserver
         LruCache<String, String> cache = RoomEnterCache.cache;
         int i = roomId;
         // The cache is an LruCache, so an evicted room counts as a first visit again.
-        String key = i + "";
+        String key = CacheKeys.of(i, "");
         LruCache<String, String> cache1 = RoomEnterCache.cache;
         // Only the first visit to a room posts the event
         if (TextUtils.isEmpty(cache1.get(key))) {

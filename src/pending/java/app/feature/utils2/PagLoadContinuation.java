@@ -15,7 +15,7 @@ import org.libpag.PAGFile;
  * 协程体：在协程中把已加载的 PAG 文件交给回调。
  */
 @DebugMetadata(c = "app.feature.utils.PagLoadUtils$loadAsync$1$1", f = "PagLoadUtils.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class PagLoadContinuation extends SuspendLambda implements Function2 {
+public final class PagLoadContinuation extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     /**
      * PAG 文件对象
      */
@@ -34,7 +34,7 @@ public final class PagLoadContinuation extends SuspendLambda implements Function
      */
     public PagLoadContinuation(Function1<? super PAGFile, Unit> onLoaded, PAGFile pagFile, Continuation<? super PagLoadContinuation> completion) {
         // Arity 2 matches Function2: a scope plus a continuation.
-        super(2, (Continuation) completion);
+        super(2, (Continuation<Object>) (Continuation) completion);
         this.onLoaded = (Function1<PAGFile, Unit>) onLoaded;
         this.pagFile = pagFile;
     }
@@ -47,9 +47,9 @@ public final class PagLoadContinuation extends SuspendLambda implements Function
     }
 
     @Override
-    public final Object invoke(Object scope, Object continuation) {
+    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
         // scope must be a CoroutineScope. The body runs at once in the caller's frame.
-        return ((PagLoadContinuation) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((PagLoadContinuation) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.gesture.wheel;
 import android.graphics.BitmapFactory;
 import android.text.TextUtils;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.common.kotlin.UserDetailViewHolderFactory;
 import app.feature.bussinessModel.api.message.system.SystemGlobalNotificationMessage;
@@ -31,7 +32,7 @@ import org.libpag.PAGText;
 /**
  * 全局无敌飘屏
  */
-public final class GlobalNotifyShowFunction implements Function2.Function1 {
+public final class GlobalNotifyShowFunction implements Function1 {
     /**
      * caseIndex picks the branch in invoke; 0 expects a FloatHolder receiver and a callback
      * payload, anything else a notify view and a global notification message.

@@ -1,5 +1,6 @@
 package app.lantaren.dialog;
 
+import android.app.Activity;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,16 +10,14 @@ import android.view.animation.Animation;
 import androidx.viewbinding.ViewBinding;
 import app.common.utils.ClickUtils;
 import app.dialog.BaseBindingDialog;
-import app.feature.lantaren.activity.RoomActivity$LongClickHandler$1$1;
-import app.feature.lantaren.activity.RoomActivity$LongClickHandler$1$1_;
 import app.yt.databinding.DialogRoomLongclickYtBinding;
 
 /**
  * Long-press dialog whose background tap is forwarded to clickHandler.
  */
 public final class RoomLongclickDialog extends BaseBindingDialog implements View.OnClickListener {
-    public RoomActivity$LongClickHandler$1$1 clickHandler;
-    public RoomActivity$LongClickHandler$1$1_ confirmCallback;
+    public Listener clickHandler;
+    public Callback confirmCallback;
 
     @Override
     public final Animation createExitAnimation() {
@@ -43,23 +42,34 @@ public final class RoomLongclickDialog extends BaseBindingDialog implements View
         super.dismiss();
         // Without a confirmCallback, dismiss only closes the dialog. The back press is sent after
         // super.dismiss, once the dialog is already gone.
-        RoomActivity$LongClickHandler$1$1_ callback = this.confirmCallback;
+        Callback callback = this.confirmCallback;
         if (callback != null) {
             // dismissing also sends a back press to the outer activity
-            callback.this$2.this$1.this$0.onBackPressed();
+            callback.getActivity().onBackPressed();
         }
     }
 
     @Override
     public final void onClick(View view) {
         // Every tap is forwarded. clickHandler must be set before the dialog is shown.
-        clickHandler.handleClick();
+        clickHandler.onConfirm();
     }
 
     public RoomLongclickDialog(Context context, int themeResId) {
         super(context, themeResId);
     }
 
+    /**
+     * Told of a tap on the dialog.
+     */
     public interface Listener {
+        void onConfirm();
+    }
+
+    /**
+     * The screen that goes back when the dialog closes.
+     */
+    public interface Callback {
+        Activity getActivity();
     }
 }

@@ -31,8 +31,6 @@ interface PostSendContract {
 		fun publishPost(photos: ArrayList<Photo>)
 		/** 展示发布成功。 */
 		fun onPostSuccess()
-		/** 展示提示。 */
-		fun showToast(msg: String)
 	}
 
 	/** 圈子内容发送 Stub。 */

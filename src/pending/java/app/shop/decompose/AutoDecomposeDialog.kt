@@ -25,10 +25,15 @@ import androidx.annotation.Keep
 import evsalia.PagerViewHolder
 
 @Keep
-class AutoDecomposeDialog(activity: RollMachineActivity) : BaseBindingDialog<ViewBinding>(activity, R.style.Dialog), View.OnClickListener, AutoDecomposeContract.Callback2 {
+class AutoDecomposeDialog(activity: RollMachineActivity) : BaseBindingDialog<ViewBinding>(activity, R.style.Dialog), View.OnClickListener, AutoDecomposeContract.Measurable {
 
     private var activityRef: ActivityHolder<RollMachineActivity>? = null
-    private var selectedGrade: Int = 0
+    @JvmField
+    var selectedGrade: Int = 0
+
+    /** Told when a new grade is saved, so the roll machine can redraw its decompose line. */
+    @JvmField
+    var decomposeCallback: AutoDecomposeCallback? = null
     private lateinit var adapter: OptionAdapter
 
     private val presenter: AutoDecomposeContract.ViewBindings by lazy {
@@ -120,8 +125,9 @@ class AutoDecomposeDialog(activity: RollMachineActivity) : BaseBindingDialog<Vie
 
         // 通知Activity刷新
         activityRef?.let {
-            it.activity.refreshDecomposeSetting()
+            it.activity.updateDecomposeView()
         }
+        decomposeCallback?.onGradeSaved(userGoodsDecomposeGrade)
         dismiss()
     }
 
@@ -197,5 +203,6 @@ class AutoDecomposeDialog(activity: RollMachineActivity) : BaseBindingDialog<Vie
     }
 
     interface AutoDecomposeCallback {
+        fun onGradeSaved(grade: Int)
     }
 }

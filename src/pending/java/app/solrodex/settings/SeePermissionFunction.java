@@ -4,9 +4,8 @@ import app.common.checks.ParamChecks;
 import kotlin.jvm.functions.Function1;
 import app.dialog.TitleBarDialog;
 import app.feature.moment.activity.PostSeePermissionActivity;
-import app.feature.moment.activity.PostSeePermissionActivity$1;
 import app.feature.utils.AppChannelUtils;
-import app.permission.PermissionCallback;
+import backpress.BackCallback;
 
 import com.dalrelin.yutang.R;
 
@@ -20,7 +19,7 @@ public final class SeePermissionFunction implements Function1 {
 	@Override
 	public Object invoke(Object obj) {
 		// obj must be a PermissionCallback, or the cast throws ClassCastException.
-		PermissionCallback permissionCallback = (PermissionCallback) obj;
+		BackCallback permissionCallback = (BackCallback) obj;
 		boolean z = false;
 		// Unchanged only when the type equals lastLimit and lastLimitIds match that type's ids:
 		// shieldUids for type 4, partPrivateUids for any other type.
@@ -38,7 +37,7 @@ public final class SeePermissionFunction implements Function1 {
 		readPermission.setTitleAndDesc(AppChannelUtils.getStringRes(R.string.tip_yt), AppChannelUtils.getStringRes(R.string.save_see_limit_desc_yt));
 		readPermission.setConfirmText(AppChannelUtils.getStringRes(R.string.save_yt));
 		readPermission.setCancelText(AppChannelUtils.getStringRes(R.string.cancel_yt));
-		readPermission.titleBarListener = new PostSeePermissionActivity$1(postSeePermissionActivity, readPermission, permissionCallback);
+		readPermission.titleBarListener = new PostSeePermissionActivity.ConfirmListener(postSeePermissionActivity, readPermission, permissionCallback);
 		readPermission.show();
 		return true;
 	}

@@ -49,6 +49,7 @@ public final class YoungAgeEditDialog extends BaseBindingDialog implements View.
     }
 
     private void onPositiveClick() {
+        final boolean youngModeEnabled = YoungModeManager.youngModeEnabled;
         // The age is stored before the dialog closes.
         YoungModeManager.setAge(selectedAge);
         dismiss();
@@ -59,7 +60,7 @@ public final class YoungAgeEditDialog extends BaseBindingDialog implements View.
         // Only the two buttons close the dialog.
         YoungAgeEditDialog.this.setCanceledOnTouchOutside(false);
 
-        DialogYoungAgeEditYtBinding binding = (DialogYoungAgeEditYtBinding) YoungAgeEditDialog.this.viewBinding;
+        DialogYoungAgeEditYtBinding binding = (DialogYoungAgeEditYtBinding) YoungAgeEditDialog.this.binding;
         // Both buttons share this listener, and onClick tells them apart by view id.
         ViewExtensionsKt.setThrottledClickListener(binding.tvCancel, this, 1000);
         ViewExtensionsKt.setThrottledClickListener(binding.tvConfirm, this, 1000);

@@ -36,6 +36,7 @@ public final class AbstractLabel implements View.OnClickListener {
                 return;
             default:
                 NotifySettingActivity context = (NotifySettingActivity) obj;
+                NotifySettingActivity.Companion companion = NotifySettingActivity.Companion;
                 // The activity serves as the Intent's context, so no new-task flag is needed.
                 Intent launchIntent = new Intent(context, FriendNotifySettingActivity.class);
                 context.startActivity(launchIntent);

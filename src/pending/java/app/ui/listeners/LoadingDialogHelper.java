@@ -3,9 +3,10 @@ package app.ui.listeners;
 import app.base.contract.Viewable;
 import app.feature.userCenter.activity.NotifySettingActivity;
 import app.feature.userCenter.view.swtich.RMSwitch;
+import app.feature.lantaren.slice.RoomSettingSlice;
 
 public final class LoadingDialogHelper implements RMSwitch.OnCheckedChangeListener {
-    // The notify setting "104" switch (the room setting slice wires its switches itself)
+    // 0: room setting switch; otherwise: notify setting "104"
     public final int variant;
     public final Viewable initView;
 
@@ -18,11 +19,17 @@ public final class LoadingDialogHelper implements RMSwitch.OnCheckedChangeListen
     public final void populateFirst(RMSwitch rMSwitch, boolean z) {
         int i = this.variant;
         Viewable viewable = this.initView;
-        // initView must be a NotifySettingActivity, or the cast throws ClassCastException.
+        // Variant 0 needs initView to be a RoomSettingSlice and any other value a
+        // NotifySettingActivity; a mismatch throws ClassCastException.
         switch (i) {
+            case 0:
+                RoomSettingSlice.applyCheck((RoomSettingSlice) viewable, rMSwitch, z);
+                return;
             default:
                 NotifySettingActivity notifySettingActivity = (NotifySettingActivity) viewable;
-                // The state is saved under "104" directly.
+                NotifySettingActivity.Companion companion = NotifySettingActivity.Companion;
+                // Unlike variant 0, which goes through applyCheck, this path saves the state under
+                // "104" directly.
                 notifySettingActivity.saveSetting("104", z);
                 return;
         }

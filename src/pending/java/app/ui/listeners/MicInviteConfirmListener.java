@@ -2,9 +2,8 @@ package app.ui.listeners;
 
 import app.analytics2.EventPayload;
 import app.dialog.CommonConfirmDialog;
-import app.event.report.ReporterHolder;
+import report.ReporterHolder;
 import app.feature.lantaren.slice.RoomMicsSlice;
-import app.feature.lantaren.slice.RoomMicsSlice$2;
 import app.keep.lantaren.bean.YTMicInfo;
 
 import app.event.report.EventReporter;
@@ -14,17 +13,17 @@ import app.event.report.EventReporter;
  * micInfo's mic, then closes the dialog.
  */
 public final class MicInviteConfirmListener implements CommonConfirmDialog.OnConfirmListener {
-    public final RoomMicsSlice$2 outer;
+    public final RoomMicsSlice.MicClickListener outer;
     public final YTMicInfo micInfo;
 
-    public MicInviteConfirmListener(RoomMicsSlice$2 outer, YTMicInfo micInfo) {
+    public MicInviteConfirmListener(RoomMicsSlice.MicClickListener outer, YTMicInfo micInfo) {
         this.outer = outer;
         this.micInfo = micInfo;
     }
 
     @Override
     public final void onConfirm(CommonConfirmDialog dialog) {
-        RoomMicsSlice slice = outer.this$0;
+        RoomMicsSlice slice = outer.slice;
         EventPayload event = new EventPayload("上麦跳麦弹窗", false, "0", null, null, 26);
         EventReporter reporter = ReporterHolder.reporter;
         // With no reporter installed the event is dropped and the remaining steps still run.

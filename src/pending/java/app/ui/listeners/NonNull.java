@@ -23,6 +23,7 @@ public final class NonNull implements RMSwitch.OnCheckedChangeListener {
 		switch (i) {
 			default:
 				NotifySettingActivity notifySettingActivity = (NotifySettingActivity) viewable;
+				NotifySettingActivity.Companion companion = NotifySettingActivity.Companion;
 				// The checked state is saved unchanged under key "262".
 				notifySettingActivity.saveSetting("262", z);
 				return;

@@ -80,6 +80,7 @@ public final class AbstractToggle implements OnRefreshListener, CommonConfirmDia
             default:
                 // Target must be a FriendNotifySettingActivity.
                 FriendNotifySettingActivity friendNotifySettingActivity = (FriendNotifySettingActivity) this.target;
+                int i = FriendNotifySettingActivity.initialLevel;
                 // Rebuilds the local copy from the shared friend list instead of appending, so
                 // repeated refreshes never duplicate entries.
                 friendNotifySettingActivity.friendList.clear();

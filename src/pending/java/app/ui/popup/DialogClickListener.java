@@ -28,6 +28,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 return;
             default: {
                 FriendNotifySettingActivity activity = (FriendNotifySettingActivity) obj;
+                int i2 = FriendNotifySettingActivity.CLASS_INIT;
                 activity.confirmNotifyAll(1);
                 return;
             }

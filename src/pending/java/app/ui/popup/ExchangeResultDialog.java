@@ -39,6 +39,7 @@ public final class ExchangeResultDialog extends BaseBindingDialog implements Vie
         ExchangeResultCallback exchangeDialogListener = this.listener;
         if (exchangeDialogListener != null) {
             YTBaseActivity activity = (ExchangeGoldActivity) ((ViewSwitchAction) exchangeDialogListener).payload;
+            int i = ExchangeGoldActivity.CLASS_INIT;
             activity.finish();
         }
     }

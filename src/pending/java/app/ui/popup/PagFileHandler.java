@@ -12,6 +12,7 @@ public final class PagFileHandler implements Function1 {
     @Override // app.common.functional.Function1
     public final Object invoke(Object obj) {
         PAGFile file = (PAGFile) obj;
+        int i = GiftDetailDialog.initialPosition;
         return null;
     }
 }

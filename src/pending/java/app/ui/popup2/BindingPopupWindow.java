@@ -30,7 +30,7 @@ public class BindingPopupWindow<T extends ViewBinding> extends PopupWindow {
         this.contentHeight = root.getMeasuredHeight();
         this.setFocusable(true);
         this.setTouchable(true);
-        this.setTouchInterceptor(new TouchInterceptor());
+        this.setTouchInterceptor(new NoOpTouchListener());
         this.setBackgroundDrawable(new android.graphics.drawable.BitmapDrawable());
         this.showAnim = new android.view.animation.AlphaAnimation(0.0f, 1.0f);
         this.showAnim.setDuration(200L);

@@ -24,7 +24,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
 import androidx.viewbinding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of the activity_my_package_yt layout. Instances come only
@@ -186,139 +186,139 @@ public final class ActivityMyPackageYtBinding implements ViewBinding {
             id = R.id.carPlayView;
             // Each result is cast to the field's type before the null check. A view with this ID
             // but another type throws ClassCastException instead of breaking out.
-            CarPlayView carPlayView = (CarPlayView) ViewFinder.findChildView(id, rootView);
+            CarPlayView carPlayView = (CarPlayView) ViewBindings.findChildViewById(rootView, id);
             if (carPlayView == null) {
                 break missingId;
             }
 
             id = R.id.iv_goods_icon;
-            ImageView ivGoodsIcon = (ImageView) ViewFinder.findChildView(id, rootView);
+            ImageView ivGoodsIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivGoodsIcon == null) {
                 break missingId;
             }
 
             id = R.id.iv_mic_wave_bottom;
-            ImageView ivMicWaveBottom = (ImageView) ViewFinder.findChildView(id, rootView);
+            ImageView ivMicWaveBottom = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivMicWaveBottom == null) {
                 break missingId;
             }
 
             id = R.id.iv_mic_wave_top;
-            ImageView ivMicWaveTop = (ImageView) ViewFinder.findChildView(id, rootView);
+            ImageView ivMicWaveTop = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivMicWaveTop == null) {
                 break missingId;
             }
 
             id = R.id.iv_name_garnish;
-            AppAnimView ivNameGarnish = (AppAnimView) ViewFinder.findChildView(id, rootView);
+            AppAnimView ivNameGarnish = (AppAnimView) ViewBindings.findChildViewById(rootView, id);
             if (ivNameGarnish == null) {
                 break missingId;
             }
 
             id = R.id.ivUserPic;
-            UserPicView ivUserPic = (UserPicView) ViewFinder.findChildView(id, rootView);
+            UserPicView ivUserPic = (UserPicView) ViewBindings.findChildViewById(rootView, id);
             if (ivUserPic == null) {
                 break missingId;
             }
 
             id = R.id.ll_goods_num;
-            LinearLayout llGoodsNum = (LinearLayout) ViewFinder.findChildView(id, rootView);
+            LinearLayout llGoodsNum = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llGoodsNum == null) {
                 break missingId;
             }
 
             id = R.id.ll_user_name;
-            LinearLayout llUserName = (LinearLayout) ViewFinder.findChildView(id, rootView);
+            LinearLayout llUserName = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llUserName == null) {
                 break missingId;
             }
 
             id = R.id.preAnimView;
-            AppAnimView preAnimView = (AppAnimView) ViewFinder.findChildView(id, rootView);
+            AppAnimView preAnimView = (AppAnimView) ViewBindings.findChildViewById(rootView, id);
             if (preAnimView == null) {
                 break missingId;
             }
 
             id = R.id.shop_toolbar;
-            ShopToolBar shopToolbar = (ShopToolBar) ViewFinder.findChildView(id, rootView);
+            ShopToolBar shopToolbar = (ShopToolBar) ViewBindings.findChildViewById(rootView, id);
             if (shopToolbar == null) {
                 break missingId;
             }
 
             id = R.id.tabLayout;
-            WrapTabLayout tabLayout = (WrapTabLayout) ViewFinder.findChildView(id, rootView);
+            WrapTabLayout tabLayout = (WrapTabLayout) ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null) {
                 break missingId;
             }
 
             id = R.id.tv_decompose;
-            TextView tvDecompose = (TextView) ViewFinder.findChildView(id, rootView);
+            TextView tvDecompose = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDecompose == null) {
                 break missingId;
             }
 
             id = R.id.tv_goods_desc;
-            TextView tvGoodsDesc = (TextView) ViewFinder.findChildView(id, rootView);
+            TextView tvGoodsDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvGoodsDesc == null) {
                 break missingId;
             }
 
             id = R.id.tv_goods_name;
-            TextView tvGoodsName = (TextView) ViewFinder.findChildView(id, rootView);
+            TextView tvGoodsName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvGoodsName == null) {
                 break missingId;
             }
 
             id = R.id.tv_goods_num;
-            TextView tvGoodsNum = (TextView) ViewFinder.findChildView(id, rootView);
+            TextView tvGoodsNum = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvGoodsNum == null) {
                 break missingId;
             }
 
             id = R.id.tv_remove;
-            TextView tvRemove = (TextView) ViewFinder.findChildView(id, rootView);
+            TextView tvRemove = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvRemove == null) {
                 break missingId;
             }
 
             id = R.id.tv_time;
-            TextView tvTime = (TextView) ViewFinder.findChildView(id, rootView);
+            TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTime == null) {
                 break missingId;
             }
 
             id = R.id.tv_user_name;
-            UserNameView tvUserName = (UserNameView) ViewFinder.findChildView(id, rootView);
+            UserNameView tvUserName = (UserNameView) ViewBindings.findChildViewById(rootView, id);
             if (tvUserName == null) {
                 break missingId;
             }
 
             id = R.id.tv_wear;
-            TextView tvWear = (TextView) ViewFinder.findChildView(id, rootView);
+            TextView tvWear = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvWear == null) {
                 break missingId;
             }
 
             id = R.id.view_color_name;
-            UserNameView viewColorName = (UserNameView) ViewFinder.findChildView(id, rootView);
+            UserNameView viewColorName = (UserNameView) ViewBindings.findChildViewById(rootView, id);
             if (viewColorName == null) {
                 break missingId;
             }
 
             id = R.id.view_goods_star;
-            StarsLevelView viewGoodsStar = (StarsLevelView) ViewFinder.findChildView(id, rootView);
+            StarsLevelView viewGoodsStar = (StarsLevelView) ViewBindings.findChildViewById(rootView, id);
             if (viewGoodsStar == null) {
                 break missingId;
             }
 
             id = R.id.viewMicUpAnim;
-            AppAnimView viewMicUpAnim = (AppAnimView) ViewFinder.findChildView(id, rootView);
+            AppAnimView viewMicUpAnim = (AppAnimView) ViewBindings.findChildViewById(rootView, id);
             if (viewMicUpAnim == null) {
                 break missingId;
             }
 
             id = R.id.view_pager;
-            ViewPager viewPager = (ViewPager) ViewFinder.findChildView(id, rootView);
+            ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
             }

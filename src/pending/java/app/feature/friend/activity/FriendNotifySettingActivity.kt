@@ -306,6 +306,7 @@ class FriendNotifySettingActivity : YTBaseActivity<ActivityFriendNotifySettingYt
     }
 
     companion object {
+        const val CLASS_INIT = 0
         const val initialLevel = 0
 
         @JvmStatic

@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.keep.friend.bean.resp.YTFriendInfoBean;
-import com.telvavia.shengdui.friend.activity.RelationWallActivity;
 import app.lantaren.message.ContentViewHolder;
 
 /**
@@ -25,6 +24,6 @@ public final class GrantTitleClickListener implements View.OnClickListener {
         Bundle bundle = new Bundle();
         // GrantTitleActivity receives this friend's id under "DATA_USER_ID".
         bundle.putInt("DATA_USER_ID", friend.getUserId());
-        host.activity.router.start(GrantTitleActivity.class, bundle);
+        host.activity.router.startWithData(GrantTitleActivity.class, bundle);
     }
 }

@@ -10,7 +10,6 @@ import com.dalrelin.yutang.R;
 import com.hjq.toast.Toaster;
 
 import app.shop.decompose.SendGoodDialog;
-import com.telvavia.shengdui.friend.activity.RelationWallActivity;
 import app.lantaren.message.ContentViewHolder;
 
 public final class RelationItemClickListener implements View.OnClickListener {

@@ -69,18 +69,18 @@ import androidx.annotation.NonNull;
 
 import cache.RoomCacheHolder;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import config.RoomTypeConfig;
 
-import confirm.ExitConfirmDialog;
+import app.lantaren.dialog.RoomLongclickDialog;
 
 import event.GameClosedEvent;
 import event.LeaveMicEvent;
 import event.LongPressCancelEvent;
-import event.MicInfoChangedEvent;
+import event.OnMicInfoChangedEvent;
 import event.MicRemovedEvent;
-import event.MicStateChangedEvent;
+import event.MicSpeakingEvent;
 import event.RefreshScrollEvent;
 import event.ReplaceRoomEvent;
 import event.RoomInfoUpdatedEvent;
@@ -96,21 +96,20 @@ import funcmenu.RoomFuncMenuView;
 
 import kotlin.jvm.functions.Function0;
 
-import loading.DialogCallbacks;
 import app.dialog.LoadingDialog2;
 
 import message.MessageListCallback;
 import message.MessageListRequest;
 import message.MessageRepository;
 
-import micmenu.MicMenuDialog;
-import micmenu.RoomActionDialog;
+import app.lantaren.sound.RoomMicMenuDialog;
+import app.feature.lantaren.slice.funcmenu.RoomFuncMenuDialog;
 
 import gameevent.PlayingEvent;
 
 import app.network.mvvm.RequestExecutor;
 
-import permission.PermissionManager;
+import app.device2.DeviceProfiles;
 
 import app.analytics2.EventPayload;
 
@@ -165,7 +164,7 @@ public class RoomActivity extends SliceActivity implements RoomView {
     public static YTUserInfo getUserInfo(int userId) {
         // Seat occupants win over the room user list, so the copy on a mic seat is what callers
         // get when both exist.
-        CopyOnWriteArrayList<YTMicInfo> seatList = AudioRoomManager.getInstance().seatList;
+        CopyOnWriteArrayList<YTMicInfo> seatList = AudioRoomManager.getInstance().micInfoList;
         YTUserInfo micUser = null;
         if (seatList != null && !seatList.isEmpty()) {
             for (YTMicInfo micInfo : seatList) {
@@ -261,9 +260,9 @@ public class RoomActivity extends SliceActivity implements RoomView {
                 if (PreferenceStore.getBoolean(key)) {
                     activity.onBackPressed();
                 } else {
-                    ExitConfirmDialog dialog = new ExitConfirmDialog(activity,
+                    RoomLongclickDialog dialog = new RoomLongclickDialog(activity,
                             com.dalrelin.yutang.R.style.Dialog);
-                    dialog.clickHandler = new DialogCallbacks.OnConfirmListener() {
+                    dialog.clickHandler = new RoomLongclickDialog.Listener() {
                         @Override
                         public final void onConfirm() {
                             boolean[] flag = {true};
@@ -274,7 +273,11 @@ public class RoomActivity extends SliceActivity implements RoomView {
                             dialog.dismiss();
                         }
                     };
-                    dialog.confirmCallback = new ExitConfirmDialog.Callback() {
+                    dialog.confirmCallback = new RoomLongclickDialog.Callback() {
+                        @Override
+                        public final android.app.Activity getActivity() {
+                            return RoomActivity.this;
+                        }
                     };
                     dialog.show();
 
@@ -519,11 +522,11 @@ public class RoomActivity extends SliceActivity implements RoomView {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ShowRoomActionEvent event) {
-        new RoomActionDialog(this).show();
+        new RoomFuncMenuDialog(this).show();
     }
 
     @Override
-    public final void onRoomForbidden() {
+    public final void initView() {
         // Without mic info the room cannot be shown: the user gets a generic error and the room
         // state is reset.
         if (AudioRoomManager.getInstance().micInfoList == null) {
@@ -531,7 +534,7 @@ public class RoomActivity extends SliceActivity implements RoomView {
             AudioRoomManager.getInstance().resetRoomState(true);
             return;
         }
-        applyWindowMode(105);
+        applyStatusBarStyle(105);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         // Registered here and removed in onDestroy.
         AudioRoomManager.getInstance().listeners.add(roomListener);
@@ -565,31 +568,31 @@ public class RoomActivity extends SliceActivity implements RoomView {
                 // Each key maps to a pair of sound ids, an "a" and a "b" clip, loaded in that
                 // order.
                 ArrayMap map = GameSoundPool.soundMap;
-                map.put("1-12", ListUtils.listOf(new Integer[]{load, load1}));
+                map.put("1-12", CollectionsKt.listOf(new Integer[]{load, load1}));
                 int load2 = soundPool.load(App.appContext, com.dalrelin.yutang.R.raw.yt_o_a_13, 1);
                 int load3 = soundPool.load(App.appContext, com.dalrelin.yutang.R.raw.yt_o_b_13, 1);
-                map.put("1-13", ListUtils.listOf(new Integer[]{load2, load3}));
+                map.put("1-13", CollectionsKt.listOf(new Integer[]{load2, load3}));
                 int load4 = soundPool.load(App.appContext, com.dalrelin.yutang.R.raw.yt_o_a_14, 1);
                 int load5 = soundPool.load(App.appContext, com.dalrelin.yutang.R.raw.yt_o_b_14, 1);
-                map.put("1-14", ListUtils.listOf(new Integer[]{load4, load5}));
+                map.put("1-14", CollectionsKt.listOf(new Integer[]{load4, load5}));
                 int load6 = soundPool.load(App.appContext, com.dalrelin.yutang.R.raw.yt_t_a_12, 1);
                 int load7 = soundPool.load(App.appContext, com.dalrelin.yutang.R.raw.yt_t_b_12, 1);
-                map.put("2-12", ListUtils.listOf(new Integer[]{load6, load7}));
+                map.put("2-12", CollectionsKt.listOf(new Integer[]{load6, load7}));
                 int load8 = soundPool.load(App.appContext, com.dalrelin.yutang.R.raw.yt_t_a_13, 1);
                 int load9 = soundPool.load(App.appContext, com.dalrelin.yutang.R.raw.yt_t_b_13, 1);
-                map.put("2-13", ListUtils.listOf(new Integer[]{load8, load9}));
+                map.put("2-13", CollectionsKt.listOf(new Integer[]{load8, load9}));
                 int load10 = soundPool.load(App.appContext, com.dalrelin.yutang.R.raw.yt_t_a_14, 1);
                 int load11 = soundPool.load(App.appContext, com.dalrelin.yutang.R.raw.yt_t_b_14, 1);
-                map.put("2-14", ListUtils.listOf(new Integer[]{load10, load11}));
+                map.put("2-14", CollectionsKt.listOf(new Integer[]{load10, load11}));
                 int load12 = soundPool.load(App.appContext, com.dalrelin.yutang.R.raw.yt_s_a_12, 1);
                 int load13 = soundPool.load(App.appContext, com.dalrelin.yutang.R.raw.yt_s_b_12, 1);
-                map.put("3-12", ListUtils.listOf(new Integer[]{load12, load13}));
+                map.put("3-12", CollectionsKt.listOf(new Integer[]{load12, load13}));
                 int load14 = soundPool.load(App.appContext, com.dalrelin.yutang.R.raw.yt_s_a_13, 1);
                 int load15 = soundPool.load(App.appContext, com.dalrelin.yutang.R.raw.yt_s_b_13, 1);
-                map.put("3-13", ListUtils.listOf(new Integer[]{load14, load15}));
+                map.put("3-13", CollectionsKt.listOf(new Integer[]{load14, load15}));
                 int load16 = soundPool.load(App.appContext, com.dalrelin.yutang.R.raw.yt_s_a_14, 1);
                 int load17 = soundPool.load(App.appContext, com.dalrelin.yutang.R.raw.yt_s_b_14, 1);
-                map.put("3-14", ListUtils.listOf(new Integer[]{load16, load17}));
+                map.put("3-14", CollectionsKt.listOf(new Integer[]{load16, load17}));
                 GameSoundPool.hitSoundId = soundPool.load(App.appContext, com.dalrelin.yutang.R.raw.yt_game_hit, 1);
                 GameSoundPool.missSoundId = soundPool.load(App.appContext, com.dalrelin.yutang.R.raw.yt_game_miss, 1);
                 ArrayList<Integer> liarSoundIds = GameSoundPool.liarSoundIds;
@@ -715,9 +718,7 @@ public class RoomActivity extends SliceActivity implements RoomView {
 
         @Override
         public final void onMicStateChanged(int micId, boolean isMute) {
-            MicStateChangedEvent event = new MicStateChangedEvent();
-            event.micId = micId;
-            event.muted = isMute;
+            MicSpeakingEvent event = new MicSpeakingEvent(micId, isMute);
             EventBus.getDefault().post(event);
         }
 
@@ -729,7 +730,7 @@ public class RoomActivity extends SliceActivity implements RoomView {
         }
 
         @Override
-        public final void onRoomStateChanged(YTRoomInfo room) {
+        public final void onRoomUpdated(YTRoomInfo room) {
 
         }
 
@@ -740,10 +741,7 @@ public class RoomActivity extends SliceActivity implements RoomView {
 
         @Override
         public final void onMicInfoChanged(YTMicInfo micInfo, int seatIndex, int slot) {
-            MicInfoChangedEvent event = new MicInfoChangedEvent();
-            event.micInfo = micInfo;
-            event.seatIndex = seatIndex;
-            event.slot = slot;
+            OnMicInfoChangedEvent event = new OnMicInfoChangedEvent(micInfo, seatIndex);
             EventBus.getDefault().post(event);
         }
 
@@ -844,32 +842,32 @@ public class RoomActivity extends SliceActivity implements RoomView {
     public void onEvent(ShowUserMoreMenuEvent event) {
         RoomUserMoreMenuSliceDialog dialog = new RoomUserMoreMenuSliceDialog(RoomActivity.this);
         dialog.userInfo = event.userInfo;
-        PermissionManager permissionManager = PermissionManager.INSTANCE;
+        DeviceProfiles permissionManager = DeviceProfiles.INSTANCE;
         SliceRoomUserMoreMenuYtBinding binding = (SliceRoomUserMoreMenuYtBinding) dialog.binding;
 
         // Kick is shown to the host, to an admin who can manage this target, or to anyone with the
         // kick permission.
         if (AudioRoomManager.getInstance().isSelfHost() ||
                 (RoomAdminManager.getInstance().isSelfAdmin() && RoomAdminManager.getInstance().isManageable(dialog.userInfo)) ||
-                permissionManager.getPermissions().canKickUser()
+                permissionManager.getViewPagerWrapper().canKickUser()
         ) {
             binding.rlKickRoom.setVisibility(View.VISIBLE);
         } else {
             binding.rlKickRoom.setVisibility(View.GONE);
         }
-        if (permissionManager.getPermissions().canBanVoice()) {
+        if (permissionManager.getViewPagerWrapper().canBanVoice()) {
             binding.rlBanUserVoice.setVisibility(View.VISIBLE);
             binding.rlOpenUserVoice.setVisibility(View.VISIBLE);
         } else {
             binding.rlBanUserVoice.setVisibility(View.GONE);
             binding.rlOpenUserVoice.setVisibility(View.GONE);
         }
-        if (permissionManager.getPermissions().canBanUser()) {
+        if (permissionManager.getViewPagerWrapper().canBanUser()) {
             binding.rlUserMenuBan.setVisibility(View.VISIBLE);
         } else {
             binding.rlUserMenuBan.setVisibility(View.GONE);
         }
-        if (permissionManager.getPermissions().canBanMic()) {
+        if (permissionManager.getViewPagerWrapper().canBanMic()) {
             // A positive mic-ban time means the target is already banned, so only the allow option
             // is offered, and vice versa.
             if (dialog.userInfo.getBanMicroPhoneTime() > 0L) {
@@ -922,12 +920,12 @@ public class RoomActivity extends SliceActivity implements RoomView {
         YTUserInfo userInfo = getInfo.userInfo;
         RoomUserCardSliceDialog dialog = new RoomUserCardSliceDialog();
         dialog.activity = this;
-        dialog.info = userInfo;
+        dialog.agreementText = userInfo;
         dialog.show(getSupportFragmentManager(), "RoomUserCardSliceDialog");
     }
 
     public final void showMicMenu(YTMicInfo micInfo) {
-        MicMenuDialog micMenuSliceDialog = new MicMenuDialog(this);
+        RoomMicMenuDialog micMenuSliceDialog = new RoomMicMenuDialog(this);
 
         micMenuSliceDialog.micInfo = micInfo;
 
@@ -1032,7 +1030,7 @@ public class RoomActivity extends SliceActivity implements RoomView {
 
     @NonNull
     @Override
-    public final java.util.ArrayList getFragmentList() {
+    public final java.util.ArrayList createSlices() {
         // Returns a new empty list on every call.
         return new java.util.ArrayList();
     }

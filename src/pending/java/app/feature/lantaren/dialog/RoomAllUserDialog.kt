@@ -43,7 +43,7 @@ class RoomAllUserDialog : BottomEnterDialogFragment(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        populateAll()
+        loadUsers()
     }
 
     override fun initView() {
@@ -51,7 +51,7 @@ class RoomAllUserDialog : BottomEnterDialogFragment(),
         viewModel.userListHolder.observe(this, Observer(AnimationHolder(this)))
     }
 
-    private fun populateAll() {
+    fun loadUsers() {
         // Copies the manager's users so later changes there do not alter this list, and the title
         // count matches the users shown.
         userList = ArrayList(RoomUserManager.getInstance().users)

@@ -964,6 +964,13 @@ public class AudioRoomManager {
         }
     }
 
+    /**
+     * Free-mic rooms (microphone type 1) let anyone take a seat without asking the host.
+     */
+    public final boolean isFreeMicMode() {
+        return roomInfo != null && roomInfo.getMicrophoneType() == 1;
+    }
+
     public final boolean isNineMicRoom() {
         if (roomInfo == null) return false;
         return roomInfo.getRoomType() == 9;

@@ -80,7 +80,7 @@ import host.HostFlags;
 import app.lantaren.host.RoomHostManager;
 import app.image2.ImageLoader2;
 import app.net.host.ImageUrlHelper;
-import permission.PermissionManager;
+import app.device2.DeviceProfiles;
 import galvalor.GalvaLorManager;
 import tracking.TrackerHolder;
 import roomevent.AudioRoomReloadEvent;
@@ -383,7 +383,7 @@ public class RoomGameMicSlice extends BaseSlice<RoomActivity, SliceRoomGameMicsY
         NavigationHelper.setDebouncedClickListener(mic.micStateView, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!PermissionManager.instance.getMicPermission().isGranted()) {
+                if (!DeviceProfiles.INSTANCE.getRoomProfile().canTakeMic()) {
                     Toaster.show(AppChannelUtils.getStringRes(R.string.permission_less_yt));
                     return;
                 }

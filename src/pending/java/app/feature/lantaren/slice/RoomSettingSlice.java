@@ -109,7 +109,7 @@ public class RoomSettingSlice extends BaseSlice<RoomActivity, SliceRoomSettingYt
 
         updateRoomPresenter = new UpdateRoomAttrPresenter(this);
 
-        supportPassword = DeviceProfiles.INSTANCE.getDeviceProfile().isPasswordSupported();
+        supportPassword = DeviceProfiles.INSTANCE.getDeviceProfile().isEmpty();
 
         ViewExtensionsKt.setDebouncedClickListener(binding.ivClose, this);
         ViewExtensionsKt.setDebouncedClickListener(binding.sliceRoomSetting, this);
@@ -300,6 +300,10 @@ public class RoomSettingSlice extends BaseSlice<RoomActivity, SliceRoomSettingYt
 
     private void onReverberationSwitched(RMSwitch buttonView, boolean isChecked) {
         isModifyReverberation = !isModifyReverberation;
+    }
+
+    public static void applyCheck(RoomSettingSlice slice, RMSwitch buttonView, boolean isChecked) {
+        slice.onRoomLockSwitched(buttonView, isChecked);
     }
 
     public static void onSwitch158(RoomSettingSlice slice, RMSwitch buttonView, boolean isChecked) {

@@ -105,6 +105,7 @@ public class GifPanelView extends FrameLayout implements GifPanelContract.Measur
     }
 
     public final class EmojViewHolder extends PagerViewHolder {
+        public final GifPanelView outerPanel = GifPanelView.this;
 
         public EmojViewHolder(ItemEmojListYtBinding binding) {
             super(binding);

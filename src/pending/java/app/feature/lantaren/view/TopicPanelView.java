@@ -284,6 +284,7 @@ public class TopicPanelView extends FrameLayout implements View.OnClickListener 
     }
 
     public final class TopicViewHolder extends PagerViewHolder {
+        public final TopicPanelView outer = TopicPanelView.this;
         public TopicViewHolder(ItemTopicYtBinding matchingTopicDataBinding) {
             super(matchingTopicDataBinding);
         }

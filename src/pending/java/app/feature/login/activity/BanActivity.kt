@@ -142,6 +142,7 @@ class BanActivity : YTBaseActivity<ViewBinding>() {
     override fun createBinding() = ActivityBanYtBinding.inflate(layoutInflater)
 
     companion object {
+        const val flags = 0
         // The extra keys are private, so these screens are launched only through BanLauncher.
         private const val EXTRA_STYLE = "extra_style"
         private const val EXTRA_REASON = "extra_reason"

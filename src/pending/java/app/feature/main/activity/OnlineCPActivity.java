@@ -50,6 +50,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import app.network.mvvm.RequestExecutor;
 import app.tallafen.ThemeManager;
 import app.layout2.ThemeConfig;
+import kotlin.Lazy;
 import tracking.RankRoomTracker;
 import app.feature.utils2.ScreenUtil;
 import utils.ImageLoader3;
@@ -298,6 +299,7 @@ public class OnlineCPActivity extends YTBaseActivity implements OnlineCpView.Ui 
             binding.ivMaster.setVisibility(friend.isMaster() ? View.VISIBLE : View.INVISIBLE);
             binding.ivLock.setVisibility(friend.getPasswordState() == 1 ? View.VISIBLE : View.GONE);
             binding.tvUserName.setText(friend.getUser().getNickName());
+            Lazy config = ThemeManager.themeConfigLazy;
             //设 置CP值
             ThemeManager.applyTextColorOrDefault("ct_color_msg_item_cp_num", populateFirst.tvCpNum, AppChannelUtils.getColorRes(R.color.c_bt_main_color));
             populateFirst.tvCpNum.setText(com.ss.android.melrevan.base.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴嬴赢赢赢贏赢贏赢(friend.getFriendIntegral().intValue(), 0));

@@ -37,10 +37,13 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import org.greenrobot.eventbus.EventBus;
 
-import app.network.mvvm.RequestExecutor;
+import request.AbstractLabel;
+
+import text.MessageFormatter;
 
 
 import app.net.host.ImageUrlHelper;
+import app.net.host.NavigationHelper;
 
 import app.feature.utils2.ShapeBackgroundBuilder;
 import app.feature.utils2.SpanTextBuilder;
@@ -154,7 +157,7 @@ public final class DaySignMainDialog extends BaseBindingDialog2 implements View.
         // The decoration is given a negative spacing in pixels, converted from -18 dp.
         easyRecyclerView.recyclerView.addItemDecoration(new GridSpacingDecoration(ScreenUtil.dpToPx(-18f)));
         // The banner query starts together with the list load. Its callback is handed this dialog.
-        RequestExecutor.execute(new SignBannerQuery(), new DaySignCallback(this));
+        AbstractLabel.execute(new SignBannerQuery(), new DaySignCallback(this));
     }
 
     /**
@@ -371,6 +374,7 @@ public final class DaySignMainDialog extends BaseBindingDialog2 implements View.
 
     @Override
     public void showSignSuccess() {
+        int readState = DailySignatureReadView.STATE_NONE;
         // Posts an event so listeners of DailySignatureReadView can update after a sign.
         EventBus.getDefault().post(new DailySignatureReadView.Holder());
         Toaster.show("领取成功");
@@ -386,6 +390,7 @@ public final class DaySignMainDialog extends BaseBindingDialog2 implements View.
 
     @Override
     public void showRepairInfo(YTRepairSignInfoBean bean) {
+        int readState = DailySignatureReadView.STATE_NONE;
         EventBus.getDefault().post(new DailySignatureReadView.Holder());
         RoomNoticeHelper.updateGoodsNums(bean.getBalance());
         // Only the first reward is shown, so the response must carry at least one entry or this
@@ -395,6 +400,7 @@ public final class DaySignMainDialog extends BaseBindingDialog2 implements View.
         DaySignSuccessDialog successDialog=new DaySignSuccessDialog(getContext());
         DialogDaySignSuccessYtBinding successBinding = (DialogDaySignSuccessYtBinding) successDialog.binding;
         successBinding.tvGoodsName.setText(goodsInfo.getGoodsName());
+        ConcurrentHashMap urlCache = NavigationHelper.navMap;
         ImageLoader3.loadImageOrDefault(successBinding.ivGoodsPic,ImageUrlHelper.buildImageUrl(0, goodsInfo.getGoodsPic()));
         successDialog.setTitleText("补签成功，恭喜获得");
         //累计签到天数
@@ -458,11 +464,13 @@ public final class DaySignMainDialog extends BaseBindingDialog2 implements View.
     public void showRepairGoodsList(List<YTRepairSignInfoBean.SignGoodsInfoBean> signGoods, boolean regainSign) {
         // Only the first reward is shown, so signGoods must hold at least one entry.
         YTRepairSignInfoBean.SignGoodsInfoBean goodsInfo = signGoods.get(0);
+        int readState = DailySignatureReadView.STATE_NONE;
         EventBus.getDefault().post(new DailySignatureReadView.Holder());
         loadDailySignList();
         DaySignSuccessDialog successDialog=new DaySignSuccessDialog(getContext());
         DialogDaySignSuccessYtBinding successBinding = (DialogDaySignSuccessYtBinding) successDialog.binding;
         successBinding.tvGoodsName.setText(goodsInfo.getGoodsName());
+        ConcurrentHashMap urlCache = NavigationHelper.navMap;
         ImageLoader3.loadImageOrDefault(successBinding.ivGoodsPic,ImageUrlHelper.buildImageUrl(0, goodsInfo.getGoodsPic()));
         successDialog.setTitleText(AppChannelUtils.getStringRes(R.string.day_sign_success_yt));
         //累计签到天数
@@ -579,7 +587,8 @@ public final class DaySignMainDialog extends BaseBindingDialog2 implements View.
 
             @Override
             public void bindData(final YTDailySignInfoBean.DailySignAndUserInfoBean item, final int position) {
-                        ImageLoader3.loadImageOrDefault(binding.ivGoodsPic,ImageUrlHelper.buildImageUrl(200, item.getGoodsIoc()));
+                ConcurrentHashMap urlCache = NavigationHelper.navMap;
+                ImageLoader3.loadImageOrDefault(binding.ivGoodsPic,ImageUrlHelper.buildImageUrl(200, item.getGoodsIoc()));
                 // Holders are recycled, so the extra row is reset here and each branch below sets
                 // every view it touches.
                 binding.llExtra.setVisibility(View.GONE);
@@ -722,7 +731,7 @@ public final class DaySignMainDialog extends BaseBindingDialog2 implements View.
                             DaySignContinuityDialog2 dialog2 = new DaySignContinuityDialog2(getBaseActivity());
                             dialog2.setTitle(String.format(AppChannelUtils.getStringRes(R.string.extra_got_dialog_title_yt),extraGoldCoin));
                             String freeCoins = BalanceManager.INSTANCE.getDisplayCoins();
-                            String subTitle = "当前" + freeCoins + "金币";
+                            String subTitle = MessageFormatter.format(freeCoins, "当前", "金币");
                             ((DialogDaySignCompletionYtBinding) dialog2.binding).tvSubTitle.setText(subTitle);//当前金币xxx
                             dialog2.confirmListener = new DoDailyExtraListener(Simple_HolderView_H.this,extraGoldCoin,item);
                             dialog2.show();
@@ -741,7 +750,7 @@ public final class DaySignMainDialog extends BaseBindingDialog2 implements View.
                                         DaySignContinuityDialog2 dialog2 = new DaySignContinuityDialog2(getBaseActivity());
                                         dialog2.setTitle("确定消耗" + item.getGoldCoin() + "金币进行补签吗？");
                                         String consumeFreeCoins = BalanceManager.INSTANCE.getDisplayCoins();
-                                        ((DialogDaySignCompletionYtBinding) dialog2.binding).tvSubTitle.setText("当前" + consumeFreeCoins + "金币");
+                                        ((DialogDaySignCompletionYtBinding) dialog2.binding).tvSubTitle.setText(MessageFormatter.format(consumeFreeCoins, "当前", "金币"));
                                         dialog2.confirmListener = new ReDoDailySignListener(Simple_HolderView_H.this, item);
                                         dialog2.show();
                                         break;

@@ -11,7 +11,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import app.feature.common.views.OvalImageView
 import app.yt.databinding.ViewFriendPhotoPositionItemYtBinding
-import density.DensityUtils
+import app.feature.utils2.DensityUtils
 import keep.KeepClass
 import tasks.FriendPhotoClickListener
 

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout
 import androidx.core.util.forEach
 import androidx.core.util.valueIterator
 import androidx.core.view.isVisible
-import imageloader.ImageLoader2
+import utils.ImageLoader3
 import app.feature.common.views.NiceImageView
 import app.feature.utils.AppChannelUtils
 import app.feature.utils2.ScreenUtil
@@ -17,8 +17,8 @@ import app.keep.friend.bean.resp.YTFriendInfoBean
 import app.keep.login.bean.YTUser
 import app.keep.main.bean.YTFriendPhotoPositionBean
 import app.keep.main.bean.YTFriendPhotoPositionItem
-import anim.applyScaleX
-import anim.applyScaleY
+import app.ui.anim2.applyScaleX
+import app.ui.anim2.applyScaleY
 import com.dalrelin.yutang.R
 
 /**
@@ -129,7 +129,7 @@ class FriendPhotoPositionView : RelativeLayout {
             // Key -1 holds the self slot and is never given a friend. Slots marked selected keep
             // their user, and only the other slots are filled, in key order.
             itemViews.forEach { viewIndex, view ->
-                if (viewIndex != -1 && view.isItemSelected.not()) {
+                if (viewIndex != -1 && view.selected.not()) {
                     if (index >= allFriendList.size) {
                         // forEach is inline, so this returns from the whole method. Once friends
                         // run out, the remaining slots keep their current content.
@@ -142,7 +142,7 @@ class FriendPhotoPositionView : RelativeLayout {
                         // The index advances before the duplicate check, so each friend in the
                         // list is used at most once across slots.
                         index ++
-                        while (itemViews.valueIterator().asSequence().any { it.isItemSelected && it.showUserId == friendInfo.userId }) {
+                        while (itemViews.valueIterator().asSequence().any { it.selected && it.showUserId == friendInfo.userId }) {
                             friendInfo = allFriendList[index]
                             index ++
                         }
@@ -159,7 +159,7 @@ class FriendPhotoPositionView : RelativeLayout {
                         }
 
                         view.nameView.text = friendInfo.user?.nickName
-                        ImageLoader2.load(
+                        ImageLoader3.loadImageWithPlaceholderId(
                             R.mipmap.ic_pic_default_oval_yt,
                             view.picView,
                             friendInfo.user?.headPic,
@@ -200,7 +200,7 @@ class FriendPhotoPositionView : RelativeLayout {
             }
 
             itemView.nameView.text = friendInfo.user?.nickName
-            ImageLoader2.load(
+            ImageLoader3.loadImageWithPlaceholderId(
                 R.mipmap.ic_pic_default_oval_yt,
                 itemView.picView,
                 friendInfo.user?.headPic,
@@ -261,7 +261,7 @@ class FriendPhotoPositionView : RelativeLayout {
         selfItemView.nameView.text = user?.nickName
         selfItemView.idView.text = AppChannelUtils.getStringRes(R.string.id_d_yt).format(user?.surfing)
 
-        ImageLoader2.load(
+        ImageLoader3.loadImageWithPlaceholderId(
             R.mipmap.ic_pic_default_oval_yt,
             selfItemView.picView,
             user?.headPic,
@@ -291,7 +291,7 @@ class FriendPhotoPositionView : RelativeLayout {
 
             // 自己显示ID，好友设置点击监听
             if (isSelf) {
-                binding.tvId.isVisible = true
+                idView.isVisible = true
                 setIdMarginTop(item.distance1)
             } else {
                 // 设置点击监听
@@ -303,7 +303,7 @@ class FriendPhotoPositionView : RelativeLayout {
                     }
                 })
 
-                binding.tvId.isVisible = false
+                idView.isVisible = false
             }
 
             // 根据展开状态显示或隐藏名字

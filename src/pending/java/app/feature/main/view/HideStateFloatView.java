@@ -34,6 +34,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.tallafen.ThemeManager;
+import kotlin.Lazy;
 
 import app.ui.anim2.ViewExtensionsKt;
 
@@ -85,6 +86,7 @@ public class HideStateFloatView extends FrameLayout implements SettingUpdateCont
     public Object switchOffIcon;
 
     public final void initState() {
+        Lazy themeHolder = ThemeManager.themeConfigLazy;
         // 设置隐身图标
         ThemeManager.setImageFromTheme("ct_state_invisible_ic_big", binding.ivLogo);
         // 设置背景图

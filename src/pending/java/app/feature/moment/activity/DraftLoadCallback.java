@@ -34,7 +34,7 @@ public final class DraftLoadCallback implements Function1 {
         // Dismissed first so the loading dialog closes on both the null and the restore path.
         LoadingDialog2.getInstance(activity).dismiss();
         if (bean == null) {
-            activity.refreshSendState();
+            activity.updateMenuState();
             return null;
         }
         if (!TextUtils.isEmpty(bean.content)) {
@@ -69,7 +69,7 @@ public final class DraftLoadCallback implements Function1 {
                     length = content.length();
                 }
                 // The cursor goes to the end of the restored text.
-                activity.setContentSelection(length, length);
+                activity.setSelectionSafely(length, length);
             }
         }
         ArrayList<Photo> photos = bean.photos;
@@ -77,17 +77,17 @@ public final class DraftLoadCallback implements Function1 {
             // Adds to any photos already in the list rather than replacing them.
             activity.photos.addAll(bean.photos);
         }
-        activity.limitState = bean.limitState;
-        activity.limitUserIds = bean.limitUserIds;
-        activity.updateLimitView();
-        RecyclerView.Adapter adapter = activity.picAdapter;
+        activity.seePermissionType = bean.limitState;
+        activity.seePermissionIds = bean.limitUserIds;
+        activity.updatePermissionViews();
+        RecyclerView.Adapter adapter = activity.photoAdapter;
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
         // Refreshed after content, photos and limits are restored, so the send state reflects the
         // draft.
-        activity.refreshSendState();
-        activity.onDraftRestored();
+        activity.updateMenuState();
+        activity.updateSettingContainerMargin();
         return null;
     }
 }

@@ -24,16 +24,16 @@ public final class DraftSaveTask implements Function0 {
         YTPostSendDraftBean bean = new YTPostSendDraftBean();
         bean.content = this.content;
         PostSendActivity activity = this.activity;
-        bean.limitState = activity.limitState;
-        bean.limitUserIds = activity.limitUserIds;
+        bean.limitState = activity.seePermissionType;
+        bean.limitUserIds = activity.seePermissionIds;
         bean.photos = activity.photos;
-        bean.mentionList = activity.getMentionHelper().mentionList;
+        bean.mentionList = activity.buildPostContent().mentions;
         // Serializing here fixes the draft content; later edits to photos or mentions do not
         // change it.
         String json = JsonUtils.toJson(bean);
         // The draft key is specific to the post type and the current user
         MmkvStoreKt.putString("POST_SEND_DRAFT"
-                + (int) activity.postType
+                + (int) activity.pageType
                 + UserManager.instance.getSelfUser().userId,
                 json);
         // Key example: postType 2 and userId 15 give "POST_SEND_DRAFT215".

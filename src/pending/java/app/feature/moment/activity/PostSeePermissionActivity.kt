@@ -1,21 +1,21 @@
 package app.feature.moment.activity
 
-import AppLog.BackPressCallback
-import AppLog.dispatchBack
+import app.feature.utils2.BackPressCallback
+import helpers.DraftActionRunner
 import androidx.annotation.Keep
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.viewbinding.ViewBinding
-import anim.AbstractScaler
-import app.feature.utils.string
+import backpress.BackCallback
+import app.feature.utils.AppChannelUtils
 import app.ui.base.YTBaseActivity
 import app.yt.databinding.ActivityPostSeePermissionYtBinding
 import com.dalrelin.yutang.R
 import com.hjq.toast.Toaster
 import app.dialog.TitleBarDialog
-import extras.createBundle
+import app.chat.callback3.RoomBanSuccessHandler.createBundle
 import app.moment.post.FriendNameFormatter
 import app.solrodex.settings.SeePermissionFunction
 import app.ui.anim2.setThrottledClickListener
@@ -72,7 +72,7 @@ class PostSeePermissionActivity : YTBaseActivity<ActivityPostSeePermissionYtBind
             }
         }
         binding.toolbar.setMenuToMomentStyle()
-        binding.toolbar.setRightMenu(string(R.string.finish_yt)) {
+        binding.toolbar.setRightMenu(AppChannelUtils.getStringRes(R.string.finish_yt)) {
             if (isInputInvalid()) {
                 return@setRightMenu
             }
@@ -154,7 +154,7 @@ class PostSeePermissionActivity : YTBaseActivity<ActivityPostSeePermissionYtBind
                     // current ids are passed so the picker can show them preselected.
                     val bundle = createBundle(1, "TYPE_PERMISSOIN")
                     bundle.putString("PERMISSOIN_UIDS", partPrivateUids)
-                    router.startForResult(PostFriendActivity::class.java, bundle, 1)
+                    router.startForResultWithData(PostFriendActivity::class.java, bundle, 1)
                 }
 
             }
@@ -166,7 +166,7 @@ class PostSeePermissionActivity : YTBaseActivity<ActivityPostSeePermissionYtBind
                 if (binding.tvShieldNames.text.isEmpty() || isRepeat) {
                     val bundle = createBundle(2, "TYPE_PERMISSOIN")
                     bundle.putString("PERMISSOIN_UIDS", shieldUids)
-                    router.startForResult(PostFriendActivity::class.java, bundle, 1)
+                    router.startForResultWithData(PostFriendActivity::class.java, bundle, 1)
                 }
             }
         }
@@ -179,14 +179,14 @@ class PostSeePermissionActivity : YTBaseActivity<ActivityPostSeePermissionYtBind
     class ConfirmListener(
         private val activity: PostSeePermissionActivity,
         private val dialog: TitleBarDialog,
-        private val scaler: AbstractScaler?
+        private val scaler: BackCallback?
     ) : TitleBarDialog.TitleBarListener {
         /**
          * Leaves without calling setResult, so the caller gets no edit result.
          */
         override fun onCancel() {
             dialog.dismiss()
-            activity.dispatchBack(scaler)
+            DraftActionRunner.run(activity, scaler)
         }
 
         /**
@@ -214,7 +214,7 @@ class PostSeePermissionActivity : YTBaseActivity<ActivityPostSeePermissionYtBind
             intent.putExtra("DATA_EDIT_RESULT_IDS", uids)
             activity.setResult(Activity.RESULT_OK, intent)
             dialog.dismiss()
-            activity.dispatchBack(scaler)
+            DraftActionRunner.run(activity, scaler)
         }
     }
 

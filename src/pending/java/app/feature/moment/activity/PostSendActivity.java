@@ -36,7 +36,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import backpress.BackPressInfo;
+import backpress.BackCallback;
 
 import app.ui.anim2.ViewExtensionsKt;
 
@@ -45,7 +45,7 @@ import app.moment.callback.PostSendContract;
 import app.dialog.LoadingDialog2;
 import app.dialog.TitleBarDialog;
 
-import draft.DraftSetup;
+import app.task.core.TaskExecutor;
 
 import app.ui.popup.SelectFriendDialog;
 
@@ -70,7 +70,7 @@ import app.lantaren.callback.UserManager;
 
 import utils.ImageLoader3;
 import app.feature.utils2.MmkvStoreKt;
-import util.ResultKt;
+import app.feature.utils2.BackPressCallback;
 import app.feature.utils2.ScreenUtil;
 
 public class PostSendActivity
@@ -79,6 +79,9 @@ public class PostSendActivity
         View.OnClickListener,
         PostSendContract.PostSendView,
         EditTextWithScrollView.CommitListener {
+
+    public static final int DEFAULT_INDEX = 0;
+    public static final int CLASS_INIT = 0;
 
     // 101: 纯文字动态, 102: 带图片动态
     public byte pageType;
@@ -240,25 +243,25 @@ public class PostSendActivity
             dragSortCallback.scrollView = binding.scrollView;
             // The callback gets the same list object as photos, so drag reorders change photos
             // directly.
-            dragSortCallback.dataList = photos;
+            dragSortCallback.items = photos;
             itemTouchHelper = new ItemTouchHelper(dragSortCallback);
 
             itemTouchHelper.attachToRecyclerView(binding.recyclerViewPic);
-            dragSortCallback.onDragListener = new PostSendDeleteAreaListener(this);
+            dragSortCallback.callback = new PostSendDeleteAreaListener(this);
         } else {
             binding.recyclerViewPic.setVisibility(View.GONE);
         }
 
         updatePermissionViews();
 
-        DraftSetup.setup(this, new PostSendDraftLoader(this), new DraftLoadCallback(this), new PostSendDismissAction(this));
+        TaskExecutor.run(TaskExecutor.getExecutor(), new PostSendDraftLoader(this), new DraftLoadCallback(this), new PostSendDismissAction(this));
         binding.etContent.requestFocus();
 
         // 返回时有输入内容则弹窗询问是否保留
         Function1 backPressHandler = new Function1() {
             @Override
             public final Object invoke(Object o) {
-                BackPressInfo backPressInfo = (BackPressInfo) o;
+                BackCallback backPressInfo = (BackCallback) o;
                 Editable editable = binding.etContent.getText();
                 String content;
                 if (editable == null) {
@@ -278,12 +281,12 @@ public class PostSendActivity
                         AppChannelUtils.getStringRes(R.string.save_now_input_content_yt));
                 dialog.setConfirmText(AppChannelUtils.getStringRes(R.string.save_liu_yt));
                 dialog.setCancelText(AppChannelUtils.getStringRes(R.string.not_save_liu_yt));
-                dialog.onButtonClickListener = new DraftSaveDialogListener(this, dialog, content, backPressInfo);
+                dialog.titleBarListener = new SendDraftConfirmListener(PostSendActivity.this, dialog, content, backPressInfo);
                 dialog.show();
                 return Boolean.TRUE;
             }
         };
-        getOnBackPressedDispatcher().addCallback(this, new ResultKt(backPressHandler, this));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(backPressHandler, this));
     }
 
     /*
@@ -313,7 +316,7 @@ public class PostSendActivity
         setSelectionSafely(position, position);
 
         new SelectFriendDialog(this,
-                new SelectFriendDialog.FriendSelectListener() {
+                new SelectFriendDialog.OnFriendSelectedListener() {
                     @Override
                     public final void onFriendSelected(YTFriendInfoBean friendInfo) {
                         Editable editable = binding.etContent.getText();
@@ -368,7 +371,7 @@ public class PostSendActivity
      光标或选区落在@好友内时，移到其边界或扩展到整个@好友
      */
     @Override
-    public final void onSelectionChanged(int selStart, int selEnd) {
+    public final void onSelectionUpdated(int selStart, int selEnd) {
         // Set while setSelectionSafely runs, so the selection this method itself applies does not
         // re-enter it.
         if (ignoreSelectionChange) {
@@ -882,7 +885,7 @@ public class PostSendActivity
     }
 
     @Override
-    public final void showToast(String msg) {
+    public final void pickFromUrl(String msg) {
         Toaster.show(msg);
     }
 

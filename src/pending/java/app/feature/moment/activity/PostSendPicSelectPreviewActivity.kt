@@ -11,7 +11,7 @@ import android.view.View
 import androidx.core.content.FileProvider
 import androidx.viewbinding.ViewBinding
 import app.feature.photos.album.entity.Photo
-import app.feature.photos.crop.CropImageActivity
+import com.soundcloud.android.crop.CropImageActivity
 import app.ui.base.YTBaseActivity
 import app.ui.widgets.BaseToolBar
 import app.yt.databinding.ActivityPostSendPicSelectYtBinding
@@ -39,9 +39,9 @@ class PostSendPicSelectPreviewActivity : YTBaseActivity<ActivityPostSendPicSelec
     override fun hasCustomBackPress() = false
 
     override fun initData(savedInstanceState: Bundle?) {
-        photo = extrasHolder.getExtras()?.getParcelable("DATA_PHOTO")
+        photo = intent.extras?.getParcelable("DATA_PHOTO")
         // A missing flag defaults to showing the bottom bar.
-        val isShowBottom = extrasHolder.getExtras()?.getBoolean("DATA_IS_SHOE_BOTTOM") ?: true
+        val isShowBottom = intent.extras?.getBoolean("DATA_IS_SHOE_BOTTOM") ?: true
         if (photo == null) {
             Toaster.show(R.string.data_error_yt)
             finish()
@@ -55,13 +55,13 @@ class PostSendPicSelectPreviewActivity : YTBaseActivity<ActivityPostSendPicSelec
                 flBottom.visibility = View.GONE
             }
             cbSelect.isChecked = photo != null && photo!!.isSelected
-            ImageLoader3.loadImageWithResId(0, binding!!.pic, photo?.getDisplayPath())
+            ImageLoader3.loadImageWithResId(0, binding!!.pic, photo?.getPath())
             // Taps closer than 1000 ms apart are ignored, so a double tap starts only one crop.
             tvCrop.setThrottledClickListener(this@PostSendPicSelectPreviewActivity, 1000L)
         }
         addBackHandler(
-            owner = this,
-            callback = BackPressCallback(this, 1)
+            this,
+            BackPressCallback(this, 1)
         )
     }
 

@@ -1,5 +1,6 @@
 package app.feature.search.presenter;
 
+import models.SearchModel;
 import app.function.network.request.callback.RequestCallback;
 import app.keep.main.bean.YTRoomListRespBean;
 import app.feature.search.contract.SearchContract;
@@ -19,8 +20,12 @@ import java.util.List;
  */
 public class SearchPresenter extends WeakViewList<SearchContract.View> implements SearchContract.Presenter {
 
+
+    private SearchModel model;
+
     public SearchPresenter(SearchContract.View view) {
         super(view);
+        model = new SearchModel();
     }
 
 

@@ -37,7 +37,7 @@ import app.shop.decompose.AutoDecomposeCallback;
 import rollcallback.RollActionListener;
 import rollcallback.AbstractScaler;
 
-import config.ConfigManager;
+import app.task.core.TaskExecutor;
 
 import app.ui.anim2.ViewExtensionsKt;
 
@@ -52,7 +52,8 @@ import app.feature.utils2.MmkvStoreKt;
 import app.feature.utils2.RoomNoticeHelper;
 import app.feature.utils2.RoomNavigator;
 
-import cache.BaseView;
+import app.feature.cache.DataRefresher;
+import app.lantaren.callback.UserManager;
 
 import contract2.RollContract;
 
@@ -108,10 +109,10 @@ public class RollMachineActivity extends YTBaseActivity<ActivityRollMachineYtBin
             binding.ivMusicState.setImageResource(R.mipmap.ic_roll_music_close_yt);
         }
 
-        ConfigManager.init(ConfigManager.getDefault(), new AbstractScaler(RollMachineActivity.this), new RollActionListener(RollMachineActivity.this),null);
+        TaskExecutor.run(TaskExecutor.getExecutor(), new AbstractScaler(RollMachineActivity.this), new RollActionListener(RollMachineActivity.this),null);
         presenter = new RollMachinePresenter(this);
-        binding.shopToolbar.load();
-        binding.shopToolbar.refresh();
+        binding.shopToolbar.refreshFragmentNum();
+        binding.shopToolbar.refreshGoldNum();
         ViewExtensionsKt.setDebouncedClickListener(binding.llPrizePreview, this);
         ViewExtensionsKt.setDebouncedClickListener(binding.llRollHelp, this);
         ViewExtensionsKt.setDebouncedClickListener(binding.ivRollOne, this);
@@ -172,7 +173,7 @@ public class RollMachineActivity extends YTBaseActivity<ActivityRollMachineYtBin
     }
 
     public final void updateDecomposeView() {
-        int grade = UserSession.UserManager.instance.getSelfUser().userGoodsDecomposeGrade;
+        int grade = UserManager.instance.getSelfUser().userGoodsDecomposeGrade;
         // Grade 0 means auto-decompose is off. Other grades show grade + 1 stars and index
         // GRADE_NAMES directly, so the grade must be a valid index there.
         if (grade == 0) {
@@ -180,7 +181,7 @@ public class RollMachineActivity extends YTBaseActivity<ActivityRollMachineYtBin
         } else {
             binding.llAutoDecompose.setVisibility(View.VISIBLE);
             binding.viewAutoDecomposeStar.setStartCount(grade + 1);
-            binding.tvAutoDecomposeDesc.setText(AutoDecomposeDialog.GRADE_NAMES[grade]+"装扮");
+            binding.tvAutoDecomposeDesc.setText(AutoDecomposeDialog.decomposeOptions[grade]+"装扮");
         }
     }
 
@@ -375,24 +376,24 @@ public class RollMachineActivity extends YTBaseActivity<ActivityRollMachineYtBin
     // ==================== RollView 接口实现 ====================
 
     @Override
-    public final void onLuckTimesLoaded(YTUserLuckTimesInfoBean info) {
+    public final void showFreeNum(YTUserLuckTimesInfoBean info) {
         // 成功:更新抽奖次数
         LoadingDialog2.getInstance(this).dismiss();
         // The info is also kept in BaseView, where showResult updates its count after each draw.
-        BaseView.get().luckTimesInfo = info;
+        DataRefresher.getInstance().luckTimesInfo = info;
         luckTimes = info.getLuckTimes();
-        binding.shopToolbar.refreshCoins();
+        binding.shopToolbar.refreshRollNum();
     }
 
     @Override
-    public final void onLuckTimesError(int code) {
+    public final void showRollFailure(int code) {
         // 失败
         LoadingDialog2.getInstance(this).dismiss();
         AppChannelUtils.showRequestError(code, null);
     }
 
     @Override
-    public final void onRollResult(YTRollResultBean result) {
+    public final void showRollResult(YTRollResultBean result) {
         // 保存结果，等待动画结束触发 showResult()
         rollResult = result;
         RoomNoticeHelper.updateGoodsNums(result.getGoodsNumInfoBeanList());
@@ -400,7 +401,7 @@ public class RollMachineActivity extends YTBaseActivity<ActivityRollMachineYtBin
     }
 
     @Override
-    public final void onRollError(int code) {
+    public final void showRollError(int code) {
         // The ready state is restored first, so buttons are usable again whatever the error.
         resetRoll();
         if (code == 120003) {
@@ -416,7 +417,7 @@ public class RollMachineActivity extends YTBaseActivity<ActivityRollMachineYtBin
     }
 
     @Override
-    public final void showHistoryMarquee(List<YTLuckHistoryInfoBean> historyList) {
+    public final void showLuckHistory(List<YTLuckHistoryInfoBean> historyList) {
         // 将中奖历史转换成滚动文案并驱动跑马灯
         List<String> marqueeText = new ArrayList<>();
         for (YTLuckHistoryInfoBean item : historyList) {
@@ -445,13 +446,13 @@ public class RollMachineActivity extends YTBaseActivity<ActivityRollMachineYtBin
             resetRoll();
             return;
         }
-        YTUserLuckTimesInfoBean luckTimesInfo = BaseView.get().luckTimesInfo;
+        YTUserLuckTimesInfoBean luckTimesInfo = DataRefresher.getInstance().luckTimesInfo;
         if (luckTimesInfo == null) luckTimesInfo = new YTUserLuckTimesInfoBean();
         // The count comes from the server result, not from subtracting the draw size locally.
         luckTimes = rollResult.getLuckTimes();
         luckTimesInfo.setLuckTimes(luckTimes);
         EventBus.getDefault().post(new RollDataChangedEvent());
-        binding.shopToolbar.refreshCoins();
+        binding.shopToolbar.refreshRollNum();
 
         // 完整结果弹窗（包含抽奖结果 + 自动分解结果）
         if (resultDialog == null) {
@@ -522,12 +523,12 @@ public class RollMachineActivity extends YTBaseActivity<ActivityRollMachineYtBin
             BalanceManager manager = BalanceManager.INSTANCE;
             // The fragment balance (type 106) is raised locally by the decomposed amount, without
             // a new request.
-            manager.updateBalance(106, 0, manager.getGoodsCount106() + fragmentNum);
+            manager.setGoodsNum(106, 0, manager.getGoodsCount106() + fragmentNum);
         } else {
             dialogBinding.clAutoDecomposeResult.setVisibility(View.GONE);
         }
         resultDialog.show();
-        binding.shopToolbar.setBadge(true);
+        binding.shopToolbar.setMyPackageRedPointVisible(true);
         // The badge flag is only set here and in the push handler. onResume reads it back.
         MmkvStoreKt.putBoolean("new_packagegood",true);
         // 弹窗已接管结果展示，重置按钮状态
@@ -540,19 +541,19 @@ public class RollMachineActivity extends YTBaseActivity<ActivityRollMachineYtBin
     public final void onResume() {
         super.onResume();
         //有新的道具来了
-        binding.shopToolbar.setBadge(MmkvStoreKt.getBoolean("new_packagegood"));
+        binding.shopToolbar.setMyPackageRedPointVisible(MmkvStoreKt.getBoolean("new_packagegood"));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(BalanceChangeEvent event) {
-        binding.shopToolbar.load();
-        binding.shopToolbar.refresh();
+        binding.shopToolbar.refreshFragmentNum();
+        binding.shopToolbar.refreshGoldNum();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ChatPackageGoodsMessage msg) {
         // 收到背包商品推送，点亮 Toolbar 徽章
-        binding.shopToolbar.setBadge(true);
+        binding.shopToolbar.setMyPackageRedPointVisible(true);
         MmkvStoreKt.putBoolean("new_packagegood",true);
     }
 

@@ -79,4 +79,9 @@ class AboutAppActivity : HomePageActivity() {
         }
     }
 
+
+    companion object {
+        const val defaultCode = 0
+        const val DEFAULT_FLAGS = 0
+    }
 }

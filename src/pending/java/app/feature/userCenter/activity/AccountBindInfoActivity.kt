@@ -32,6 +32,8 @@ class AccountBindInfoActivity : YTBaseActivity<ViewBinding>(), View.OnClickListe
      * differ only in their label.
      */
     companion object {
+        const val stable = 0
+        const val DEFAULT_FLAGS = 0
         const val DEFAULT_STATE = 0 //默认状态，不可领取，不显示小红点
         const val PRESENTED_STATE = 1 //可领取，显示小红点
         const val RECEIVED_SATE = 2 //已领取，不显示小红点

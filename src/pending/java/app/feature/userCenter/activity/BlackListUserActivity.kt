@@ -11,8 +11,8 @@ import app.feature.userCenter.presenter.BlackRemovePresenter
 import app.feature.utils.AppChannelUtils
 import app.keep.userCenter.bean.YTBlackListBean
 import app.base.activity.BaseComposeActivity
-import app.feature.userCenter.blacklist.BlackListPageState
-import app.feature.userCenter.blacklist.BlackListScreen
+import app.about.AbstractNamer
+import app.about.BlackListScreen
 import app.about.BlackListUiState
 import com.dalrelin.yutang.R
 import com.hjq.toast.Toaster
@@ -33,7 +33,7 @@ class BlackListUserActivity : BaseComposeActivity(),
     private var isLoading by mutableStateOf(false)
     private var isRefreshing by mutableStateOf(false)
     private var noMoreData by mutableStateOf(false)
-    private var pageState by mutableStateOf(BlackListPageState.CONTENT)
+    private var pageState by mutableStateOf(AbstractNamer.CONTENT)
 
     override fun onInitContent(savedInstanceState: Bundle?) {
         listPresenter = BlackListPresenter(this)
@@ -60,10 +60,7 @@ class BlackListUserActivity : BaseComposeActivity(),
                 selectedUserIds.clear()
                 if (checked) blackItems.forEach { selectedUserIds.add(it.userId.toString()) }
             },
-            { ids: List<String> ->
-                LoadingDialog2.getInstance(this).show()
-                removePresenter.subBlack(ids)
-            }
+            false
         )
     }
 
@@ -86,7 +83,7 @@ class BlackListUserActivity : BaseComposeActivity(),
         isLoading = false
         isRefreshing = false
         if (result != null && result.total != 0) {
-            pageState = BlackListPageState.CONTENT
+            pageState = AbstractNamer.CONTENT
             if (isFirstPage) {
                 blackItems.clear()
             }
@@ -107,7 +104,7 @@ class BlackListUserActivity : BaseComposeActivity(),
         // unchanged.
         if (isFirstPage) {
             blackItems.clear()
-            pageState = BlackListPageState.EMPTY
+            pageState = AbstractNamer.EMPTY
             noMoreData = true
         }
     }
@@ -118,7 +115,7 @@ class BlackListUserActivity : BaseComposeActivity(),
         // Existing rows stay visible after a failed request; the no-network page appears only when
         // nothing is loaded.
         if (blackItems.isEmpty()) {
-            pageState = BlackListPageState.NO_NET
+            pageState = AbstractNamer.NO_NET
         }
     }
 
@@ -133,7 +130,7 @@ class BlackListUserActivity : BaseComposeActivity(),
             selectedUserIds.removeAll(ids.toSet())
         }
         if (blackItems.isEmpty()) {
-            pageState = BlackListPageState.EMPTY
+            pageState = AbstractNamer.EMPTY
         }
     }
 

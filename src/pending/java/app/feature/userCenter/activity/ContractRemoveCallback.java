@@ -3,15 +3,10 @@ package app.feature.userCenter.activity;
 import app.common.holder.ApiException;
 import app.dialog.LoadingDialog2;
 import app.function.network.request.callback.RequestCallback;
-import app.keep.bussinessModel.api.bean.YTUserContractInfoBean;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Result of removing one contract relation from the contract detail list: on success the row at
- * position is dropped from the holder's relations.
- */
 public final class ContractRemoveCallback extends RequestCallback<Object> {
 	public final ContractDetailActivity activity;
 	public final ContractDetailActivity.ContractDetailHolder listHolder;
@@ -36,18 +31,24 @@ public final class ContractRemoveCallback extends RequestCallback<Object> {
 		LoadingDialog2.dismissSafely(activity);
 		ContractDetailActivity.ContractDetailHolder.RelationAdapter adapter = listHolder.getRelationAdapter();
 		if (adapter != null) {
-			List<YTUserContractInfoBean> contracts = listHolder.getRelations();
+			ContractDetailActivity.ContractDetailHolder holder = listHolder;
+			List contracts = holder.getRelations();
 			if (contracts != null && !contracts.isEmpty()) {
 				int index = position;
-				// The position was captured before the request, so an index the list no longer
-				// reaches is ignored.
-				if (index >= 0 && index < contracts.size()) {
-					// Replace the list with a copy that lacks the removed contract, assigned
-					// before notifying the adapter so it sees the shortened list.
-					ArrayList<YTUserContractInfoBean> remaining = new ArrayList<>(contracts);
-					remaining.remove(index);
-					listHolder.setRelations(remaining);
-					adapter.notifyItemRemoved(index);
+				if (index >= 0) {
+					List current = holder.getRelations();
+					// The position was captured before the request, so an index the list no longer
+					// reaches is ignored.
+					if (index < current.size()) {
+						// Replace the list with a copy that lacks the removed contract
+						ArrayList remaining = new ArrayList(holder.getRelations());
+						// The argument is an int, so this drops the element at that position, not
+						// an equal object.
+						remaining.remove(index);
+						// Assigned before notifying the adapter so it sees the shortened list.
+						holder.setRelations(remaining);
+						adapter.notifyItemRemoved(index);
+					}
 				}
 			}
 		}

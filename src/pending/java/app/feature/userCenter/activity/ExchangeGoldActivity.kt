@@ -254,4 +254,9 @@ class ExchangeGoldActivity : YTBaseActivity<ActivityExchangeGoldYtBinding>(),Vie
         mBalance = BalanceManager.INSTANCE.getTotalBalance()
         binding.tvDiamondNum.text = BalanceManager.INSTANCE.getDisplayBalance()
     }
+
+    companion object {
+        const val INITIAL_COUNT = 0
+        const val CLASS_INIT = 0
+    }
 }

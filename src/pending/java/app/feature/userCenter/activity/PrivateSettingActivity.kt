@@ -4,21 +4,26 @@ import android.os.Bundle
 import android.view.View
 import app.api.user.UserApi
 import app.base.contract.Viewable
-import app.dialog.TitleBarDialog
 import app.feature.userCenter.presenter.EditUserSettingPresenter
-import app.feature.userCenter.view.swtich.RMSwitch
 import app.feature.utils.AppChannelUtils
 import app.keep.login.bean.YTUser
 import app.ui.base.YTBaseActivity
 import app.yt.databinding.ActivityPrivateSettingYtBinding
 import app.feature.task.AppHolder
+import event.ClickBinder
 import app.feature.cache.FeatureSwitch
+import org.greenrobot.eventbus.EventBus
+import privacy.CpAutoAgreeSwitchListener
+import privacy.MicSwitchListener
+import app.about.PrivateSettingSwitchListener
+import app.about.PrivateSettingSwitchListener2
+import app.about.PrivateSwitchListener
+import app.about.PrivateSwitchListener2
+import app.about.PrivateSwitchListener3
 import app.about.SettingsRequestCallback
 import app.analytics2.EventPayload
 import app.event.report.EventReporter
 import app.usercenter.callback.SettingUpdateContract
-import com.dalrelin.yutang.R
-import com.hjq.toast.Toaster
 import app.common.device.DeviceInfo
 import holder.ReporterHolder
 import app.lantaren.callback.UserManager
@@ -42,32 +47,30 @@ class PrivateSettingActivity : YTBaseActivity<ActivityPrivateSettingYtBinding>()
         setting = UserManager.instance.getSelfUser().getSetting()
         // 初始化不想被cp干扰开关
         binding.switchDisturb.setChecked(setting.disturb)
-        binding.switchDisturb.setOnCheckedChangeListener(switchSaver("150", false))
+        binding.switchDisturb.setOnCheckedChangeListener(PrivateSettingSwitchListener(this))
         // 初始化CP是否自动同意开关
         binding.switchCpAutoAgree.setChecked(setting.friendAutoAgreeState)
-        binding.switchCpAutoAgree.setOnCheckedChangeListener(switchSaver("245", false))
+        binding.switchCpAutoAgree.setOnCheckedChangeListener(
+            CpAutoAgreeSwitchListener(this)
+        )
         // 初始化隐身上线开关
         binding.switchHidden.setChecked(setting.onlineHidden)
-        binding.switchHidden.setOnCheckedChangeListener(switchSaver("151", true))
+        binding.switchHidden.setOnCheckedChangeListener(PrivateSwitchListener3(this))
         // 初始化看过我开关
         binding.switchTrack.setChecked(setting.track)
-        binding.switchTrack.setOnCheckedChangeListener(switchSaver("152", true))
+        binding.switchTrack.setOnCheckedChangeListener(PrivateSwitchListener2(this))
         // 控制关闭访客的入口展示
         // 初始化关闭访客开关
         if (FeatureSwitch.enabled) {
             binding.clAccessHidden.setVisibility(View.VISIBLE)
             binding.switchVisitor.setChecked(setting.accessHiddenSwitch)
-            binding.switchVisitor.setOnCheckedChangeListener(object : RMSwitch.OnCheckedChangeListener {
-                override fun onCheckedChanged(switchView: RMSwitch, isChecked: Boolean) {
-                    onVisitorSwitch(isChecked)
-                }
-            })
+            binding.switchVisitor.setOnCheckedChangeListener(PrivateSettingSwitchListener2(this))
         } else {
             binding.clAccessHidden.setVisibility(View.GONE)
         }
         // 初始化CP音视频开关
         binding.switchCallMe.setChecked(setting.cpDisturb)
-        binding.switchCallMe.setOnCheckedChangeListener(switchSaver("153", false))
+        binding.switchCallMe.setOnCheckedChangeListener(PrivateSwitchListener(this))
         //控制是否展示隐身麦上属性开关
         // If the global table cannot be loaded, the hide-mic row stays hidden.
         val globalTable = AppHolder.INSTANCE.globalTable
@@ -78,7 +81,7 @@ class PrivateSettingActivity : YTBaseActivity<ActivityPrivateSettingYtBinding>()
         }
         // 初始化隐身上麦开关
         binding.switchMic.setChecked(setting.onMicroPush)
-        binding.switchMic.setOnCheckedChangeListener(switchSaver("157", true))
+        binding.switchMic.setOnCheckedChangeListener(MicSwitchListener(this))
         // This runs after every switch is loaded, so the auto-agree row matches the stored disturb
         // value when the page opens.
         updateCpAutoAgreeState()
@@ -172,6 +175,7 @@ class PrivateSettingActivity : YTBaseActivity<ActivityPrivateSettingYtBinding>()
     fun syncSettings() {
         // These run on every change, before the count check, so subscribers and the hide indicator
         // update even when no request is sent.
+        EventBus.getDefault().post(ClickBinder())
         binding.imgHide.refreshState()
         // Counts only track, onMicroPush and onlineHidden. cpDisturb and accessHiddenSwitch never
         // affect the sum. Example: track on and the other two off gives 1, so nothing is posted.
@@ -231,54 +235,6 @@ class PrivateSettingActivity : YTBaseActivity<ActivityPrivateSettingYtBinding>()
     /** Same as saveSetting, for the access-hidden ("254") switch. */
     fun updatePrivacySetting(type: String, value: Boolean) {
         saveSetting(type, value)
-    }
-
-    /**
-     * A listener that saves the switch under type; markChanged also marks the hide state as
-     * changed, so finish reports it (the hidden, track and mic switches).
-     */
-    private fun switchSaver(type: String, markChanged: Boolean) = object : RMSwitch.OnCheckedChangeListener {
-        override fun onCheckedChanged(switchView: RMSwitch, isChecked: Boolean) {
-            if (markChanged) {
-                settingChanged = true
-            }
-            saveSetting(type, isChecked)
-        }
-    }
-
-    /**
-     * The access-hidden switch is for members: turning it on shows a notice first and saves on
-     * confirm; turning it off saves at once. For a non-member the switch goes back off and a tip
-     * is shown.
-     */
-    private fun onVisitorSwitch(isChecked: Boolean) {
-        if (!UserManager.instance.selfUser.vipState) {
-            Toaster.show(AppChannelUtils.getStringRes(R.string.access_hide_dialog_tip_yt))
-            binding.switchVisitor.setChecked(false)
-            return
-        }
-        if (!isChecked) {
-            saveSetting("254", false)
-            return
-        }
-        val dialog = TitleBarDialog(this, R.style.Dialog)
-        dialog.setTitleAndDesc(
-            AppChannelUtils.getStringRes(R.string.tip_yt),
-            AppChannelUtils.getStringRes(R.string.access_hide_dialog_tip_yt)
-        )
-        dialog.setConfirmText(AppChannelUtils.getStringRes(R.string.i_know_yt))
-        dialog.hideCancel()
-        dialog.titleBarListener = object : TitleBarDialog.TitleBarListener {
-            override fun onConfirm() {
-                dialog.dismiss()
-                saveSetting("254", true)
-            }
-
-            override fun onCancel() {
-                dialog.dismiss()
-            }
-        }
-        dialog.show()
     }
 
     /**

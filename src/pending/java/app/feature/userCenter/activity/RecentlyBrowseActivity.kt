@@ -17,7 +17,8 @@ import app.ui.widgets.BaseToolBar
 import app.yt.databinding.ActivityRecentlyBrowseYtBinding
 import app.yt.databinding.ItemRecentlyBrowseYtBinding
 import app.feature.cache.RoomTagCache
-import app.feature.utils2.RoomNavigator
+import callback.UserCardCallback
+import event.RoomHolder
 import app.feature.userCenter.presenter.RecentlyBrowsePresenter
 import app.lantaren.callback.UserManager
 import app.ui.anim2.setClickAction
@@ -137,6 +138,7 @@ class RecentlyBrowseActivity : YTBaseActivity<ActivityRecentlyBrowseYtBinding>()
             // flag cleared and posted on EventBus.
             if (roomList!![clickedPosition].roomId == roomInfo.roomId) {
                 roomInfo.setFollow(false)
+                EventBus.getDefault().post(RoomHolder(roomInfo))
             }
         }
         // roomList is a read-only List, so a mutable copy is made, the row removed, and the copy
@@ -221,9 +223,9 @@ class RecentlyBrowseActivity : YTBaseActivity<ActivityRecentlyBrowseYtBinding>()
                     binding.itemLabelTv.text = tagInfo.name
                 }
             }
-            itemView.setClickAction {
-                RoomNavigator.openRoom(this@RecentlyBrowseActivity, bean.roomId, bean.roomType)
-            }
+            itemView.setClickAction(
+                UserCardCallback(this@RecentlyBrowseActivity, bean)
+            )
         }
 
     }

@@ -37,6 +37,7 @@ class RechargeFaqActivity : YTBaseActivity<ActivityRechargeFaqYtBinding>(), View
     RechargeOrderContract.Measurable {
 
     companion object {
+        const val stable = 0
         private const val CODE_NONE = 0
     }
 

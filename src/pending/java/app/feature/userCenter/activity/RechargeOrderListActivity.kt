@@ -213,4 +213,8 @@ class RechargeOrderListActivity:YTBaseActivity<ViewBinding>(), GiftBagPayer.PayC
     }
 
 
+
+    companion object {
+        const val defaultState = 0
+    }
 }

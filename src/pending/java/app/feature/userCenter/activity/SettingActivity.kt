@@ -155,4 +155,9 @@ class SettingActivity : BaseComposeActivity(), ClearCacheContract.ClearCacheView
         // screen was on top; onInitContent only sets the first value.
         resumeFlag.value = !UserManager.instance.connected
     }
+
+    companion object {
+        const val statusCode = 0
+        const val stable = 0
+    }
 }

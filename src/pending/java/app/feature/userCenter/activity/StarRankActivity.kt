@@ -17,7 +17,6 @@ import app.level.grade.ConfigLookup
 import app.net.host.ImageUrlHelper
 import app.ui.base.YTBaseActivity
 import app.usercenter.callback.StarRankDetailContract
-import android.content.Intent
 import utils.ImageLoader3
 import app.ui.anim2.setClickAction
 import app.yt.databinding.ActivityStarRankYtBinding
@@ -92,8 +91,7 @@ class StarRankActivity : YTBaseActivity<ActivityStarRankYtBinding>(), StarRankDe
         var rank = 0
         for (item in tmpRankList) {
             rank = rank+ 1
-            if (item == null) continue
-            item.rank = rank
+            item!!.rank = rank
             //如果没找到‘我’，则以本列表中自己的名次为准
             if (selfItem != null && selfItem?.rank == defaultRank) {
                 val selfUid = selfItem?.cacheUserBaseInfo?.userId
@@ -120,7 +118,7 @@ class StarRankActivity : YTBaseActivity<ActivityStarRankYtBinding>(), StarRankDe
         rankList = tmpRankList//4名以及之后的排行列表
         adapter.notifyDataSetChanged()
 
-        ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, binding.ivUserPic1,
+        ImageLoader3.loadCircleImage(R.mipmap.ic_pic_default_oval_yt, binding.ivUserPic1,
             ImageUrlHelper.buildImageUrl(200, firstItem?.cacheUserBaseInfo?.headPic))
         binding.ivPicBorder1.visibility = View.VISIBLE
         binding.tvNickName1.text = firstItem?.cacheUserBaseInfo?.nickName.orEmpty()
@@ -131,7 +129,7 @@ class StarRankActivity : YTBaseActivity<ActivityStarRankYtBinding>(), StarRankDe
             itemClick(1)
         }
 
-        ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, binding.ivUserPic2,
+        ImageLoader3.loadCircleImage(R.mipmap.ic_pic_default_oval_yt, binding.ivUserPic2,
             ImageUrlHelper.buildImageUrl(200, secondItem?.cacheUserBaseInfo?.headPic))
         binding.ivPicBorder2.visibility = View.VISIBLE
         binding.tvNickName2.text = secondItem?.cacheUserBaseInfo?.nickName.orEmpty()
@@ -142,7 +140,7 @@ class StarRankActivity : YTBaseActivity<ActivityStarRankYtBinding>(), StarRankDe
             itemClick(2)
         }
 
-        ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, binding.ivUserPic3,
+        ImageLoader3.loadCircleImage(R.mipmap.ic_pic_default_oval_yt, binding.ivUserPic3,
             ImageUrlHelper.buildImageUrl(200, thirdItem?.cacheUserBaseInfo?.headPic))
         binding.ivPicBorder3.visibility = View.VISIBLE
         binding.tvNickName3.text = thirdItem?.cacheUserBaseInfo?.nickName.orEmpty()
@@ -226,7 +224,7 @@ class StarRankActivity : YTBaseActivity<ActivityStarRankYtBinding>(), StarRankDe
                 } else {
                     //距离上一位的星星数距离
                     val upStarItem = rankList?.filter {
-                        it?.rank == selfItem!!.rank - 1
+                        it!!.rank == selfItem!!.rank - 1
                     }?.get(0)
                     showNextStarDistance(upStarItem)
                     binding.includeSelfInfo.tvRankNum.text = selfItem?.rank.toString()
@@ -238,7 +236,7 @@ class StarRankActivity : YTBaseActivity<ActivityStarRankYtBinding>(), StarRankDe
 
         val self = UserManager.instance.selfUser
         val levelInfos = UserManager.instance.userLevels
-        ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, binding.includeSelfInfo.ivUserPic,
+        ImageLoader3.loadCircleImage(R.mipmap.ic_pic_default_oval_yt, binding.includeSelfInfo.ivUserPic,
             ImageUrlHelper.buildImageUrl(200, self.headPic))
         binding.includeSelfInfo.tvNickName.text = self.nickName
 
@@ -271,7 +269,7 @@ class StarRankActivity : YTBaseActivity<ActivityStarRankYtBinding>(), StarRankDe
     private fun itemClick(item: YTStarRankItem?)  {
         val userBaseBean = item?.cacheUserBaseInfo
         if (userBaseBean != null) {
-            openUserDetail(userBaseBean.userId)
+            Router.showGiftContributionContainer( this,userBaseBean)
         }
 
     }
@@ -304,7 +302,7 @@ class StarRankActivity : YTBaseActivity<ActivityStarRankYtBinding>(), StarRankDe
         binding.includeSelfInfo.tvDistanceDesc.visibility = View.VISIBLE
         // The gap is measured to the last listed entry, plus one. With no selfItem, self counts as
         // 0 stars. For example, a last entry with 50 gives 51.
-        val distance = (((rankList!![rankList!!.size - 1]?.starNum ?: 0) - (selfItem?.starNum
+        val distance = ((rankList!![rankList!!.size - 1]!!.starNum - (selfItem?.starNum
             ?: 0)) + 1)
         binding.includeSelfInfo.tvDistanceDesc.text = String.format(AppChannelUtils.getStringRes(R.string.distance_up_star_yt), distance)
     }
@@ -318,7 +316,7 @@ class StarRankActivity : YTBaseActivity<ActivityStarRankYtBinding>(), StarRankDe
         }
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, i: Int) {
-            rankList!![i]?.let { (holder as RankViewHolder).bindData(it) }
+            (holder as RankViewHolder).bindData(rankList!![i]!!)
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, i: Int): RecyclerView.ViewHolder {
@@ -345,14 +343,14 @@ class StarRankActivity : YTBaseActivity<ActivityStarRankYtBinding>(), StarRankDe
             // holder last had.
             data.cacheUserBaseInfo?.let { userInfo ->
                 val levelInfos = userInfo.levelList
-                ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, binding.ivUserPic,
+                ImageLoader3.loadCircleImage(R.mipmap.ic_pic_default_oval_yt, binding.ivUserPic,
             ImageUrlHelper.buildImageUrl(200, userInfo.headPic))
                 binding.tvNickName.text = userInfo.nickName
                 binding. userNameView.setText("", ConfigLookup.getLevelByType(3, levelInfos), userInfo.userId, userInfo.headPic, userInfo.surfing)
 
                 binding.userNameView.setWealthAndCharm( ConfigLookup.getLevelByType(1, levelInfos),ConfigLookup.getLevelByType(2, levelInfos))
                 binding.ivUserPic.setClickAction {
-                    openUserDetail(userInfo.userId)
+                    Router.showGiftContributionContainer(this@StarRankActivity, userInfo)
                 }
             }
 
@@ -363,13 +361,4 @@ class StarRankActivity : YTBaseActivity<ActivityStarRankYtBinding>(), StarRankDe
     }
 
 
-
-    /** Opens the profile of the user with this id (the same route_data bundle the other screens send). */
-    private fun openUserDetail(userId: Int) {
-        val bundle = Bundle()
-        bundle.putString("DATA_USER_ID", userId.toString())
-        val intent = Intent(this, UserDetailActivity::class.java)
-        intent.putExtra("route_data", bundle)
-        startActivity(intent)
-    }
 }

@@ -280,8 +280,8 @@ class UserDetailActivity :
 
     private var alphaValue = 0f
     private var pendingIndex = 0
-    private var targetUserId: String? = null
-    private var friendApplyPresenter: FriendApplyPresenter? = null
+    var targetUserId: String? = null
+    var friendApplyPresenter: FriendApplyPresenter? = null
     private var selfInfoPresenter: SelfInfoPresenter? = null
 
     private var moreMenuState = 11535

@@ -138,4 +138,8 @@ class DorveMexSettingActivity : YTBaseActivity<ViewBinding>() {
             }
         }
     }
+
+    companion object {
+        const val defaultMode = 0
+    }
 }

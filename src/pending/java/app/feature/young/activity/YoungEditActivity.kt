@@ -42,4 +42,8 @@ class YoungEditActivity : BaseComposeActivity() {
     }
 
     override fun isSettingPage(): Boolean = true
+
+    companion object {
+        const val defaultFlag = 0
+    }
 }

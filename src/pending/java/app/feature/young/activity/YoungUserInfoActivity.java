@@ -16,6 +16,7 @@ import com.dalrelin.yutang.R;
 import java.util.concurrent.ConcurrentHashMap;
 
 import app.net.host.ImageUrlHelper;
+import app.net.host.NavigationHelper;
 import app.net.host.OkHttpClientFactory;
 
 import androidx.annotation.Nullable;
@@ -35,6 +36,7 @@ public class YoungUserInfoActivity extends YTBaseActivity {
   @Override
   public final void initData(@Nullable Bundle savedInstanceState) {
     YTUser userInfoBean = UserManager.instance.getSelfUser();
+    ConcurrentHashMap map = NavigationHelper.navMap;
     ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, ((ActivityYoungUserInfoYtBinding) binding).ivPic,
         ImageUrlHelper.buildImageUrl(0, userInfoBean.getHeadPic()));
     ((ActivityYoungUserInfoYtBinding) binding).tvNickName.setText(userInfoBean.getNickName());

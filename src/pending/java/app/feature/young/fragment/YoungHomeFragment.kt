@@ -18,7 +18,6 @@ import app.ui.dialog.YoungAgeEditDialog
 import router.DeepLinkRouter
 import app.feature.utils2.JsonUtils
 import utils.Logger
-import android.content.Intent
 import app.net.host.NavigationHelper
 import java.net.URLDecoder
 import app.young.startup.YoungModeManager
@@ -121,7 +120,7 @@ class YoungHomeFragment : YTBaseFragment<FragmentYoungHomeYtBinding>() {
 
                         "toCloseTeen" -> {
                             // There is no return here; it reaches the final return true.
-                            context?.let { it.startActivity(Intent(it, YoungEditActivity::class.java)) }
+                            activityHelper.start(YoungEditActivity::class.java)
                         }
                     }
                 } catch (e: Exception) {

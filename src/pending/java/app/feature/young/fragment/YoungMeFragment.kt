@@ -14,7 +14,6 @@ import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import app.ui.anim2.setThrottledClickListener
 import router.DeepLinkRouter
-import android.content.Intent
 import utils.ImageLoader3
 import app.net.host.ImageUrlHelper
 import app.net.host.NavigationHelper
@@ -30,6 +29,7 @@ class YoungMeFragment : YTBaseFragment<FragmentYoungMeYtBinding>(), View.OnClick
             baseUserInfo.nickName,
             0, baseUserInfo.userId, baseUserInfo.headPic, baseUserInfo.surfing
         )
+        val map = NavigationHelper.navMap
         ImageLoader3.loadImageWithPlaceholderId(
             R.mipmap.ic_pic_default_oval_yt, binding.ivPic, ImageUrlHelper.buildImageUrl(
                 200,baseUserInfo.getHeadPic())
@@ -51,7 +51,7 @@ class YoungMeFragment : YTBaseFragment<FragmentYoungMeYtBinding>(), View.OnClick
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.ll_setting -> startActivity(Intent(requireContext(), YoungSettingActivity::class.java))
+            R.id.ll_setting -> activityHelper.start(YoungSettingActivity::class.java)
             R.id.ll_idea_back -> {
                 // This uses the tracked current activity, not this fragment's host; when it is
                 // null the tap does nothing.
@@ -80,7 +80,7 @@ class YoungMeFragment : YTBaseFragment<FragmentYoungMeYtBinding>(), View.OnClick
                     }
                 }
             }
-            R.id.cl_user_info -> startActivity(Intent(requireContext(), YoungUserInfoActivity::class.java))
+            R.id.cl_user_info -> activityHelper.start(YoungUserInfoActivity::class.java)
         }
     }
 

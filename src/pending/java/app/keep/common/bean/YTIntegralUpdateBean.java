@@ -25,6 +25,7 @@ public class YTIntegralUpdateBean extends YTStaticResourceBean.StaticResourceIte
     @Override
     public void updateVersion(String version) {
         String lv = getLastVersion(); // 旧的版本号
+        int readState = IntegralReadView.INITIAL_FLAG;
         boolean changed;
         try {
             // A null previous version throws here and is caught, counting as unchanged so the flag

@@ -43,12 +43,16 @@ public class RMSwitch extends SwitchCompat {
 
     private OnCheckedChangeListener checkedChangeListener;
 
+    /** Whether the switch is on; kept in step with every change. */
+    public boolean on;
+
     public RMSwitch(@NonNull Context context) {
         this(context, null);
     }
 
     public RMSwitch(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
+        on = isChecked();
         super.setOnCheckedChangeListener((button, isChecked) -> notifyChanged(isChecked));
     }
 
@@ -57,6 +61,7 @@ public class RMSwitch extends SwitchCompat {
     }
 
     private void notifyChanged(boolean isChecked) {
+        on = isChecked;
         if (checkedChangeListener != null) {
             checkedChangeListener.onCheckedChanged(this, isChecked);
         }

@@ -26,12 +26,12 @@ import com.hjq.toast.Toaster;
 import java.util.ArrayList;
 import java.util.concurrent.ConcurrentHashMap;
 
-import app.engine.transition.ImageTarget;
+import com.bumptech.glide.request.target.SimpleTarget;
 
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
-import transition.ImageTransition;
+import com.bumptech.glide.request.transition.Transition;
 
 import app.net.host.NavigationHelper;
 import app.net.host.ImageUrlHelper;
@@ -42,10 +42,9 @@ import app.format3.ListUtils;
 
 import app.dialog.LoadingDialog2;
 
-import request.ImageRequestManager;
-import request.ImageRequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.RequestBuilder;
 
-import executor.CallbackExecutors;
 import app.feature.task.AppHolder;
 
 /**
@@ -266,17 +265,17 @@ public class GraffitiDrawView extends View {
         }
 
         LoadingDialog2.getInstance(getContext()).show();
-        ImageRequestManager requestManager = Glide.with(getContext());
+        RequestManager requestManager = Glide.with(getContext());
         String goodsIcon = item.getGoodsIcon();
         ConcurrentHashMap hostCache = NavigationHelper.navMap;
-        ImageRequestBuilder<Drawable> requestBuilder = (ImageRequestBuilder) requestManager
+        RequestBuilder<Drawable> requestBuilder = (RequestBuilder) requestManager
                 .load(ImageUrlHelper.buildImageUrl(0, goodsIcon))
                 .override(GraffitiDimens.ITEM_SIZE);
         // The load is asynchronous. Until it completes, bean.bitmap is null and ACTION_DOWN
         // refuses to draw.
-        requestBuilder.into(new ImageTarget() {
+        requestBuilder.into(new SimpleTarget() {
                     @Override
-                    public final void onResourceReady(@NonNull Object resource, @Nullable ImageTransition transition) {
+                    public final void onResourceReady(@NonNull Object resource, @Nullable Transition transition) {
                         Drawable drawable = (Drawable) resource;
                         LoadingDialog2.getInstance(GraffitiDrawView.this.getContext()).dismiss();
 
@@ -287,7 +286,7 @@ public class GraffitiDrawView extends View {
                         Bitmap destBitmap = temp.copy(temp.getConfig(), true);
                         bean.bitmap = destBitmap;
                     }
-                }, null, requestBuilder, CallbackExecutors.MAIN_THREAD);
+                });
     }
 
     //清空画布

@@ -41,7 +41,7 @@ public final class GraffitiPanelCallback implements GraffitiDrawView.GraffitiCha
                     // YTPackageInfoBean.
                     giftBean.setGraffitiUseNum(((YTPackageInfoBean) giftBean).getGraffitiUseNum()
                             - graffitiBean.giftNum * panelView.giftMultiple);
-                    panelView.pagerAdapter.notifyGiftChanged(graffitiBean.goodsId);
+                    panelView.pagerAdapter.refreshGoodsItem(graffitiBean.goodsId);
                     break;
                 }
             }
@@ -87,7 +87,7 @@ public final class GraffitiPanelCallback implements GraffitiDrawView.GraffitiCha
                 if (giftBean.getGoodsId() == goodsId) {
                     giftBean.setGraffitiUseNum(((YTPackageInfoBean) giftBean).getGraffitiUseNum()
                             + panelView.giftMultiple);
-                    panelView.pagerAdapter.notifyGiftChanged(goodsId);
+                    panelView.pagerAdapter.refreshGoodsItem(goodsId);
                     break;
                 }
             }

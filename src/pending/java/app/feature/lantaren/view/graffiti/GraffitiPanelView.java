@@ -84,6 +84,10 @@ public class GraffitiPanelView extends FrameLayout implements View.OnClickListen
     public int currentPage;
     public int selectedPosition;
     public int minDrawCount = 10;
+    /**
+     * Gifts each drawn point stands for.
+     */
+    public int giftMultiple = 1;
     public TextPopup noticePopup;
 
     public interface GraffitiPanelCallback{
@@ -124,7 +128,7 @@ public class GraffitiPanelView extends FrameLayout implements View.OnClickListen
 
         binding.viewPagerGraffiti.addOnPageChangeListener(new GraffitiPageListener(this));
 
-        binding.graffitiDrawView.setOnGraffitiChangedListener(new GraffitiChangedHandler(this));
+        binding.graffitiDrawView.setOnGraffitiChangedListener(new app.feature.lantaren.view.graffiti.GraffitiPanelCallback(this));
 
         pagerAdapter = new GiftPagerAdapter();
         binding.viewPagerGraffiti.setAdapter(pagerAdapter);
@@ -465,23 +469,23 @@ public class GraffitiPanelView extends FrameLayout implements View.OnClickListen
 
         } else if (id == R.id.iv_graffiti_revoke) {
             GraffitiDrawView graffitiDrawView = binding.graffitiDrawView;
-            ArrayList<YTGraffitiBean> graffitiList = graffitiDrawView.graffitiList;
+            ArrayList<YTGraffitiBean> graffitiList = graffitiDrawView.graffitiBeans;
             if (graffitiList != null && graffitiList.size() != 0) {
                 // 撤销最后一笔，并把它占用的礼物数量退回
                 YTGraffitiBean lastGraffiti = graffitiList.remove(graffitiList.size() - 1);
-                graffitiDrawView.giftCount -= lastGraffiti.xyArr.size();
-                Logger.log(4, "GraffitiView_", "撤销之后剩余的礼物数量:" + graffitiDrawView.giftCount);
-                GraffitiDrawView.GraffitiChangedListener changedListener = graffitiDrawView.graffitiChangedListener;
+                graffitiDrawView.drawnCount -= lastGraffiti.xyArr.size();
+                Logger.log(4, "GraffitiView_", "撤销之后剩余的礼物数量:" + graffitiDrawView.drawnCount);
+                GraffitiDrawView.GraffitiChangedListener changedListener = graffitiDrawView.changedListener;
                 if (changedListener != null) {
                     changedListener.onGraffitiBeanChanged(lastGraffiti);
                 }
                 // Stock goes back only when the current gift is a package gift and has the same
                 // goods id as the undone stroke. Each point returns giftNumPerPoint items; for
                 // example, 4 points at 2 per point add 8 to packageRemainNum.
-                if (graffitiDrawView.currentGift.isPackage()) {
-                    YTGraffitiBean currentGift = graffitiDrawView.currentGift;
+                if (graffitiDrawView.currentBean.isPackage()) {
+                    YTGraffitiBean currentGift = graffitiDrawView.currentBean;
                     if (currentGift.goodsId == lastGraffiti.goodsId) {
-                        currentGift.packageRemainNum = lastGraffiti.xyArr.size() * graffitiDrawView.giftNumPerPoint
+                        currentGift.packageRemainNum = lastGraffiti.xyArr.size() * graffitiDrawView.giftUnitCount
                                 + currentGift.packageRemainNum;
                     }
                 }

@@ -49,6 +49,8 @@ public class ChatTipView extends FrameLayout implements SwipeDismissTouchListene
     }
 
     public void setPic(String url) {
+        // reading the field makes sure ImageUrlHelper is initialized
+        ConcurrentHashMap map = NavigationHelper.navMap;
         ImageLoader3.loadImageWithPlaceholderId(
                 R.mipmap.ic_pic_default_oval_yt,
                 binding.ivPic,

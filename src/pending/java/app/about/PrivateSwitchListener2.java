@@ -1,0 +1,22 @@
+package app.about;
+
+import app.feature.userCenter.activity.PrivateSettingActivity;
+import app.feature.userCenter.view.swtich.RMSwitch;
+
+public final class PrivateSwitchListener2 implements RMSwitch.RMSwitchListener {
+  public final PrivateSettingActivity activity;
+
+  public PrivateSwitchListener2(PrivateSettingActivity activity) {
+    this.activity = activity;
+  }
+
+  /**
+   * Sets settingChanged first, then saves the new switch state under key "152".
+   */
+  @Override
+  public final void populateFirst(RMSwitch rs, boolean enabled) {
+    PrivateSettingActivity activity = this.activity;
+    activity.settingChanged = true;
+    activity.saveSetting("152", enabled);
+  }
+}

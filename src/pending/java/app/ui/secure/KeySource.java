@@ -1,0 +1,7 @@
+package app.ui.secure;
+
+/**
+ * A holder of fixed key bytes.
+ */
+public interface KeySource {
+}
